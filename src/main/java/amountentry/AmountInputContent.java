@@ -59,6 +59,7 @@ import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import compose.ComposeCalls;
 
 /**
  * Root content of the amount screen: a column containing a row of two equal-width button columns,
@@ -179,7 +180,7 @@ public final class AmountInputContent extends Lambda implements Function2 {
             float terms = 8;
 
             Modifier width = ComposableHelpers.background(
-                    androidx.activity.s_2.P(weighted, buttonText, 0.0F, terms, 0.0F, 10),
+                    ComposeCalls.padding(weighted, buttonText, 0.0F, terms, 0.0F, 10),
                     ActivityHelper.colors(composer).background
             );
 
@@ -223,7 +224,7 @@ public final class AmountInputContent extends Lambda implements Function2 {
             boolean payLaterEnabled = !isLoading;
             Modifier fullWidth = SizeModifiers.fillMaxWidth(modifier, 1.0F);
             float verticalPadding = 12;
-            Modifier padded = androidx.activity.s_2.N(fullWidth, 0.0F, verticalPadding, 1);
+            Modifier padded = ComposeCalls.padding(fullWidth, 0.0F, verticalPadding, 1);
             IntrinsicSize minSize = IntrinsicSize.Min;
             // Minimum intrinsic height sizes the button to its content plus the 12 vertical
             // padding.
@@ -262,7 +263,7 @@ public final class AmountInputContent extends Lambda implements Function2 {
             composer.endReplaceableGroup();
 
             Modifier width2 = ComposableHelpers.background(
-                    androidx.activity.s_2.P(rowScope.weight(modifier, 1.0F, true), terms, 0.0F, buttonText, 0.0F, 10),
+                    ComposeCalls.padding(rowScope.weight(modifier, 1.0F, true), terms, 0.0F, buttonText, 0.0F, 10),
                     ActivityHelper.colors(composer).background
             );
 
@@ -305,7 +306,7 @@ public final class AmountInputContent extends Lambda implements Function2 {
             Pair userrActivity = ResultUtils.rememberPayNowInteraction(null, composer, 1);
             boolean trackPage = !ssologinFetchPopUp;
             Modifier requestAccountLocks = IntrinsicKt.height(
-                    androidx.activity.s_2.N(SizeModifiers.fillMaxWidth(modifier, 1.0F), 0.0F, verticalPadding, 1),
+                    ComposeCalls.padding(SizeModifiers.fillMaxWidth(modifier, 1.0F), 0.0F, verticalPadding, 1),
                     minSize
             );
             RoundedCornerShape app_contend = RoundedCornerShapeKt.RoundedCornerShape(50);

@@ -20,6 +20,7 @@ import androidx.compose.foundation.ImageKt;
 import androidx.compose.foundation.lazy.LazyDslKt;
 import androidx.constraintlayout.compose.ConstrainedLayoutReference;
 import androidx.constraintlayout.compose.ConstraintLayoutScope;
+import compose.ComposeCalls;
 
 /**
  * Screen body inside a constraint layout: close button, optional back button, the title list, and
@@ -75,7 +76,7 @@ public final class ProfileContentLambda extends Lambda implements Function2 {
             Painter closePainter = PainterResources_androidKt.painterResource(co.draveza.consumer.R.drawable.ic_close, composer, 0);
             Modifier.Companion companion = Modifier.Companion;
             float iconPadding = 20;
-            Modifier closeModifier = androidx.activity.s_2.L(companion, iconPadding);
+            Modifier closeModifier = ComposeCalls.padding(companion, iconPadding);
             composer.startReplaceableGroup(-492369756);
             Object closeRemembered = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
@@ -89,7 +90,7 @@ public final class ProfileContentLambda extends Lambda implements Function2 {
             // keeps the slot table aligned whether or not it is emitted.
             if (this.hasBackButton || this.hasSearchButton || this.hasMenuButton) {
                 Painter backPainter = PainterResources_androidKt.painterResource(co.draveza.consumer.R.drawable.ic_back, composer, 0);
-                Modifier backModifier = androidx.activity.s_2.L(companion, iconPadding);
+                Modifier backModifier = ComposeCalls.padding(companion, iconPadding);
                 composer.startReplaceableGroup(-492369756);
                 Object backRemembered = composer.rememberedValue();
                 Object backInteractionSource = backRemembered == empty ? StringFormatUtils.createRememberedValue(composer) : backRemembered;
@@ -100,7 +101,7 @@ public final class ProfileContentLambda extends Lambda implements Function2 {
             LazyDslKt.LazyColumn(x2.p_2.b(companion, component3, FullConstraints.INSTANCE), null, null, false, null, null, null, false, new ProfileLazyColumnContent(this.viewModel, this.textColor, this.changedFlags), composer, 0, 254);
             long j = AppTheme.colors(composer).primary;
             IntrinsicSize min = IntrinsicSize.Min;
-            Modifier paddingSymmetric = androidx.activity.s_2.M(f0.b0_2.a(companion, min), 24, 16);
+            Modifier paddingSymmetric = ComposeCalls.padding(f0.b0_2.a(companion, min), 24, 16);
             composer.startReplaceableGroup(511388516);
             // Constraints are rebuilt only when either anchor ref changes, so identical refs reuse
             // the cached lambda.
@@ -116,7 +117,7 @@ public final class ProfileContentLambda extends Lambda implements Function2 {
             Modifier intrinsicWidth = f0.b0_2.a(companion, min);
             // The 10 is a bottom padding shared by the amount and button surfaces.
             float f = 10;
-            Modifier padding = androidx.activity.s_2.P(intrinsicWidth, 0.0f, 5, 0.0f, f, 5);
+            Modifier padding = ComposeCalls.padding(intrinsicWidth, 0.0f, 5, 0.0f, f, 5);
             composer.startReplaceableGroup(1157296644);
             boolean changed2 = composer.changed(createRef);
             Object rememberedValue2 = composer.rememberedValue();
@@ -127,7 +128,7 @@ public final class ProfileContentLambda extends Lambda implements Function2 {
             composer.endReplaceableGroup();
             k5_2.a(x2.p_2.b(padding, component4, (Function1) rememberedValue2), null, j2, 0L, null, 0.0f, ComposableLambdaKt.composableLambda(composer, -2144008982, true, new AmountInputContent(this.viewModel, this.title, this.subtitle, this.textColor)), composer, 1572864, 58);
             long j3 = AppTheme.colors(composer).primary;
-            Modifier padding2 = androidx.activity.s_2.P(f0.b0_2.a(companion, min), 0.0f, 14, 0.0f, f, 5);
+            Modifier padding2 = ComposeCalls.padding(f0.b0_2.a(companion, min), 0.0f, 14, 0.0f, f, 5);
             composer.startReplaceableGroup(1157296644);
             boolean changed3 = composer.changed(createRef2);
             Object rememberedValue3 = composer.rememberedValue();

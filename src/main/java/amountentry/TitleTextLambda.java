@@ -10,6 +10,7 @@ import n0.v6_2;
 import app.ui.typography.AppColors;
 import app.ui.typography.AppThemeLocals;
 import app.ui.typography.TypographyStyles;
+import compose.ComposeCalls;
 
 /**
  * Stateless title row that shows the current warning text in the theme's primary text color.
@@ -28,7 +29,7 @@ public final class TitleTextLambda extends Lambda implements Function2 {
         if ((((Number) obj2).intValue() & 11) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            Modifier modifier = f0.b0_2.b(androidx.activity.s_2.P(Modifier.Companion, 0.0f, 16, 0.0f, 0.0f, 13), IntrinsicSize.Max);
+            Modifier modifier = f0.b0_2.b(ComposeCalls.padding(Modifier.Companion, 0.0f, 16, 0.0f, 0.0f, 13), IntrinsicSize.Max);
             String warning = (String) AmountInputKt.warningText.getValue();
             // Copies labelSmall, changing only the text alignment argument; every other field
             // keeps its base value.

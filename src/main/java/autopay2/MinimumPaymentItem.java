@@ -8,6 +8,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.foundation.layout.SpacerKt;
+import compose.ComposeCalls;
 
 /**
  * Lazy-list item that adds vertical spacing of 24 to the minimum-payment list.
@@ -32,7 +33,7 @@ public final class MinimumPaymentItem extends Lambda implements Function3 {
         } else {
             int modifierMarker = Modifier.b0_3;
             // The constant 6 is passed as the changed flags for the spacer call.
-            SpacerKt.Spacer(f0.q1_2.i(Modifier.Companion, 24), composer, 6);
+            SpacerKt.Spacer(ComposeCalls.height(Modifier.Companion, 24), composer, 6);
         }
         return Unit.INSTANCE;
     }

@@ -60,6 +60,7 @@ import androidx.compose.runtime.SnapshotStateKt;
 import kotlin.collections.ArraysKt;
 import kotlin.collections.CollectionsKt;
 import androidx.compose.foundation.layout.SpacerKt;
+import compose.ComposeCalls;
 
 public final class PaymentConsentScreenKt {
 
@@ -298,7 +299,7 @@ public final class PaymentConsentScreenKt {
             builder.e();
             AnnotatedString text = builder.j();
             $composer.endReplaceableGroup();
-            Modifier modifier = androidx.activity.s_2.N(SizeKt.g(Modifier.Companion, 1.0F), 0.0F, 16, 1);
+            Modifier modifier = ComposeCalls.padding(SizeKt.g(Modifier.Companion, 1.0F), 0.0F, 16, 1);
             TextStyle baseStyle = TypographyStyles.labelSmall;
             $composer.startReplaceableGroup(2073834885);
             AppColors var21 = (AppColors) $composer.consume(localColors);
@@ -386,7 +387,7 @@ public final class PaymentConsentScreenKt {
             if (($default & 8) != 0) secondaryCta = null;
 
             Modifier.Companion modifierCompanion = Modifier.Companion;
-            Modifier modifier = androidx.activity.s_2.N(modifierCompanion, 24, 0.0F, 2);
+            Modifier modifier = ComposeCalls.padding(modifierCompanion, 24, 0.0F, 2);
             BiasAlignment.Horizontal alignment = Alignment.Companion.getCenterHorizontally();
             $composer.startReplaceableGroup(-483455358);
             MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), alignment, $composer, 0);
@@ -419,14 +420,14 @@ public final class PaymentConsentScreenKt {
             AutoPayConsentText(onConsentLinkClicked, $composer, $dirty & 14);
             $composer.startReplaceableGroup(-398504508);
             if (primaryCta != null) {
-                Modifier buttonModifier = androidx.activity.s_2.P(modifierCompanion, 0.0F, 0.0F, 0.0F, 14, 7);
+                Modifier buttonModifier = ComposeCalls.padding(modifierCompanion, 0.0F, 0.0F, 0.0F, 14, 7);
                 Function0<Unit> onClick = primaryCta.onClick;
                 CtaButtonKt.CtaButton(buttonModifier, buttonState, null, null, 0L, primaryCta.text, null, null, 0L,
                         false, false, onClick, $composer, $dirty & 112 | 6, 0, 2012);
             }
             $composer.endReplaceableGroup();
             if (secondaryCta != null) {
-                MenuItemButton.render(androidx.activity.s_2.P(modifierCompanion, 0.0F, 0.0F, 0.0F, 14, 7), null, null,
+                MenuItemButton.render(ComposeCalls.padding(modifierCompanion, 0.0F, 0.0F, 0.0F, 14, 7), null, null,
                         secondaryCta.text, null, secondaryCta.onClick, $composer, 6, 22);
             }
             a0.f_2.e($composer, false, false, true, false);
@@ -500,7 +501,7 @@ public final class PaymentConsentScreenKt {
             $composer.endReplaceableGroup();
             Modifier modifier = c0.s_2.d(modifierCompanion, false, (Function0) it, 7);
             float verticalPadding = FIELD_VERTICAL_PADING;
-            modifier = SizeKt.h(androidx.activity.s_2.P(modifier, 24, verticalPadding, 0.0F, verticalPadding, 4));
+            modifier = SizeKt.h(ComposeCalls.padding(modifier, 24, verticalPadding, 0.0F, verticalPadding, 4));
             $composer.startReplaceableGroup(693286680);
             MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getTop(), $composer, 0);
             $composer.startReplaceableGroup(-1323940314);
@@ -574,7 +575,7 @@ public final class PaymentConsentScreenKt {
             // The 6-unit top spacer is added only together with a subtitle, so a title-only row
             // has no extra gap.
             if (subtitle != null) {
-                SpacerKt.Spacer(androidx.activity.s_2.P(modifierCompanion, 0.0F, 6, 0.0F, 0.0F, 13), $composer, 6);
+                SpacerKt.Spacer(ComposeCalls.padding(modifierCompanion, 0.0F, 6, 0.0F, 0.0F, 13), $composer, 6);
                 TextStyle subtitleStyle = typography.j;
                 $composer.startReplaceableGroup(2073834885);
                 AppColors subtitleColors = (AppColors) $composer.consume(localColors);
@@ -630,7 +631,7 @@ public final class PaymentConsentScreenKt {
             $composer.skipToGroupEnd();
         } else {
             Modifier.Companion modifierCompanion = Modifier.Companion;
-            Modifier modifier = androidx.activity.s_2.P(modifierCompanion, TITLE_PADDING, TITLE_PADDING, TITLE_PADDING,
+            Modifier modifier = ComposeCalls.padding(modifierCompanion, TITLE_PADDING, TITLE_PADDING, TITLE_PADDING,
                     0.0F, 8);
             modifier = SizeKt.h(modifier);
             $composer.startReplaceableGroup(2073834885);

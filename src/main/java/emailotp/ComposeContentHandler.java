@@ -1,6 +1,6 @@
 package emailotp;
 
-import androidx.activity.s_2;
+import compose.ComposeCalls;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
@@ -34,7 +34,7 @@ public final class ComposeContentHandler extends Lambda implements Function2 {
             providersKey = ComposeProvidersHolder.KEY;
             // Renders the logo from the URL the view model currently holds, with fixed padding and
             // size.
-            ErrorText.content(48, 0, composer, ModifierSizes.sized(s_2.P(Modifier.Companion, 0f, 0f, 0f, 24, 7), 0f, 30, 1), fr.getOtpEntryViewModel().merchantLogoUrl.getValue());
+            ErrorText.content(48, 0, composer, ModifierSizes.sized(ComposeCalls.padding(Modifier.Companion, 0f, 0f, 0f, 24, 7), 0f, 30, 1), fr.getOtpEntryViewModel().merchantLogoUrl.getValue());
         }
         else
             composer.skipToGroupEnd();

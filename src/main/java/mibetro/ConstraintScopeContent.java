@@ -36,6 +36,7 @@ import androidx.compose.foundation.ImageKt;
 import androidx.compose.foundation.lazy.LazyDslKt;
 import androidx.constraintlayout.compose.ConstrainedLayoutReference;
 import androidx.constraintlayout.compose.ConstraintLayoutScope;
+import compose.ComposeCalls;
 
 /**
  * Constraint-layout body: an optional close icon, the scrolling content anchored to the header
@@ -101,7 +102,7 @@ public final class ConstraintScopeContent extends Lambda implements Function2 {
                 }
                 composer.endReplaceableGroup();
                 ImageKt.Image(closeIcon, "Close",
-                        androidx.activity.s_2.P(x2.p_2.b(c0.s_2.c(closeModifier, interactionSource, null, false, null, (Function0) onCloseClick, 28),
+                        ComposeCalls.padding(x2.p_2.b(c0.s_2.c(closeModifier, interactionSource, null, false, null, (Function0) onCloseClick, 28),
                                 articleAnchor, CenteredConstraintBlock.instance), 0.0F, 0.0F, 0.0F, 24, 7),
                         null, null, 0.0F, null, composer, 56, 120);
             }

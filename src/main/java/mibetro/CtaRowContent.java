@@ -59,6 +59,7 @@ import androidx.compose.foundation.shape.RoundedCornerShape;
 import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 import androidx.compose.foundation.interaction.MutableInteractionSource;
 import androidx.compose.foundation.interaction.PressInteractionKt;
+import compose.ComposeCalls;
 
 
 
@@ -171,7 +172,7 @@ public final class CtaRowContent extends Lambda implements Function2 {
                 }
             }
             RoundedCornerShape shape = RoundedCornerShapeKt.RoundedCornerShape(50);
-            Modifier buttonModifier = b0_2.a(androidx.activity.s_2.P(SizeKt.g(modifier, 1.0F), 0.0F, 13, 0.0F, 0.0F, 13), t0_2.Min);
+            Modifier buttonModifier = b0_2.a(ComposeCalls.padding(SizeKt.g(modifier, 1.0F), 0.0F, 13, 0.0F, 0.0F, 13), t0_2.Min);
             f1_2 contentPadding = n0.i_2.a;
             n0.u_2 buttonColors = n0.i_2.a(j3, ActivityHelper.themeColors(composer).surface, ActivityHelper.themeColors(composer).background,
                     ActivityHelper.themeColors(composer).indicator, composer, 32768, 0);
@@ -203,7 +204,7 @@ public final class CtaRowContent extends Lambda implements Function2 {
                 composer.updateRememberedValue(onClick);
             }
             composer.endReplaceableGroup();
-            Modifier fillMaxWidth = androidx.activity.s_2.P(
+            Modifier fillMaxWidth = ComposeCalls.padding(
                     SizeKt.h(c0.s_2.c(modifier, expandState, null, false, null, (Function0) onClick, 28)), 0.0F, 22, 0.0F, 33, 5);
             composer.startReplaceableGroup(733328855);
             MeasurePolicy boxMeasurePolicy = BoxKt.rememberBoxMeasurePolicy(Alignment.Companion.getTopStart(), false, composer, 0);

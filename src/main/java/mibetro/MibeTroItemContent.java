@@ -38,6 +38,7 @@ import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.lazy.LazyItemScope;
 import kotlin.text.StringsKt;
+import compose.ComposeCalls;
 
 /**
  * Composable body for the single lazy-list item: a title, then one annotated text block built from
@@ -145,7 +146,7 @@ public final class MibeTroItemContent extends Lambda implements Function3 {
             // character offset line up with what is drawn.
             b_2 builtSpannedString = builder.j();
             composer4.endReplaceableGroup();
-            Modifier hVar = androidx.activity.s_2.P(SizeKt.g(Modifier.Companion, 1.0F), 0.0F, 10, 0.0F, 159, 5);
+            Modifier hVar = ComposeCalls.padding(SizeKt.g(Modifier.Companion, 1.0F), 0.0F, 10, 0.0F, 159, 5);
             long contentPadding = b7.n_2.B(24);
             l0.i_2.a(builtSpannedString, hVar,
                     x.a(subBodyStyle, ActivityHelper.themeColors(composer4).secondaryText, 0L, null, null, 0L, null, contentPadding, 196606),

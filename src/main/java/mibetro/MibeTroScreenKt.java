@@ -35,6 +35,7 @@ import app.ui.extension.ActivityHelper;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.semantics.SemanticsModifierKt;
+import compose.ComposeCalls;
 
 /**
  * Composables for the credit-frozen screen.
@@ -155,7 +156,7 @@ public final class MibeTroScreenKt {
                 } else {
                     Modifier.Companion companion = Modifier.Companion;
                     // 24 start, 30 top, 24 end; mask 8 leaves bottom padding at its default.
-                    Modifier paddedModifier = f0.q1_2.f(androidx.activity.s_2.P(companion, 24, 30, 24, 0.0F, 8));
+                    Modifier paddedModifier = f0.q1_2.f(ComposeCalls.padding(companion, 24, 30, 24, 0.0F, 8));
                     // Constraint layout: scope, measurer and remeasure flag are remembered across compositions
                     Object scopeValue = androidx.activity.r_2.a(composer2, -270267587, -3687241);
                     Object empty = Composer.Companion.getEmpty();

@@ -43,6 +43,7 @@ import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.RowKt;
+import compose.ComposeCalls;
 
 
 
@@ -199,7 +200,7 @@ public final class OfferCard {
         // The same 16 serves as both the outer padding and the gap between the icon and the
         // details.
         float spacing = 16;
-        Modifier paddedModifier = androidx.activity.s_2.L(clickableModifier, spacing);
+        Modifier paddedModifier = ComposeCalls.padding(clickableModifier, spacing);
         Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
         Arrangement.HorizontalOrVertical rowArrangement = f0.d_2.g(spacing);
         composerImpl.startReplaceableGroup(693286680);

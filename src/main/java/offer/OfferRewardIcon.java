@@ -5,7 +5,7 @@ import android.graphics.PorterDuff;
 import android.graphics.PorterDuffColorFilter;
 import android.os.Build;
 
-import androidx.activity.s_2;
+import compose.ComposeCalls;
 import androidx.compose.ui.platform.o2_2;
 
 
@@ -196,7 +196,7 @@ public final class OfferRewardIcon {
             AppColors appColors = (AppColors) composerImpl.consume(localAppColors);
             composerImpl.endReplaceableGroup();
             // Bordered, rounded 80x80 icon box
-            Modifier iconBoxModifier = q1_2.k(b1.b_2.d(modifier, s_2.e(1, appColors.borderWidget), g_2.b(5)), 80);
+            Modifier iconBoxModifier = ComposeCalls.size(b1.b_2.d(modifier, ComposeCalls.BorderStroke(1, appColors.borderWidget), g_2.b(5)), 80);
             MeasurePolicy innerBoxPolicy = q_2.f(composerImpl, 733328855, topStart, false, composerImpl, -1323940314);
             Density innerDensity = (Density) composerImpl.consume(localDensity);
             LayoutDirection innerLayoutDirection = (LayoutDirection) composerImpl.consume(localLayoutDirection);
@@ -279,7 +279,7 @@ public final class OfferRewardIcon {
             // dirty >> 9 & 14 moves the rewardText slot (bits 10-12) into the text's first
             // parameter slot, so an unchanged reward text lets the text composable skip. The text
             // sits at the bottom centre with 8 horizontal and 4 vertical padding.
-            TypographyStyles.TitleText(1, 2, dirty >> 9 & 14 | 3456, 32, primaryText, composerImpl, s_2.M(modifier.then(new f0.h_2(bottomCenter, false)), 8, 4), null, rewardText);
+            TypographyStyles.TitleText(1, 2, dirty >> 9 & 14 | 3456, 32, primaryText, composerImpl, ComposeCalls.padding(modifier.then(new f0.h_2(bottomCenter, false)), 8, 4), null, rewardText);
             a0.f_2.e(composerImpl, false, false, true, false);
             composerImpl.endReplaceableGroup();
             // Uses an equality check, so a null isNew behaves like FALSE and shows no label.

@@ -1,6 +1,6 @@
 package offer;
 
-import androidx.activity.s_2;
+import compose.ComposeCalls;
 
 import api.response.Goal;
 import api.response.OneTimeOffer;
@@ -80,7 +80,7 @@ public final class OfferScreen {
         float cornerRadius = 12;
         // Background and clip use the same shape, top corners rounded by 12 and bottom square,
         // then 24 horizontal padding.
-        Modifier paddedModifier = s_2.N(ClipKt.clip(a7.d_2.j(resolvedModifier, backgroundColor, g_2.d(cornerRadius, cornerRadius, 0.0f, 0.0f, 12)), g_2.d(cornerRadius, cornerRadius, 0.0f, 0.0f, 12)), 24, 0.0f, 2);
+        Modifier paddedModifier = ComposeCalls.padding(ClipKt.clip(a7.d_2.j(resolvedModifier, backgroundColor, g_2.d(cornerRadius, cornerRadius, 0.0f, 0.0f, 12)), g_2.d(cornerRadius, cornerRadius, 0.0f, 0.0f, 12)), 24, 0.0f, 2);
         Arrangement.Horizontal verticalArrangement = Arrangement.INSTANCE.getStart();
         // Children are stacked with 8 spacing between them.
         Arrangement.HorizontalOrVertical rows = Arrangement.Horizontal(8, Alignment.Companion.getCenterVertically());
@@ -112,7 +112,7 @@ public final class OfferScreen {
         if (startedComposer.getInserting() || !Intrinsics.areEqual(startedComposer.rememberedValue(), layoutDirection)) { startedComposer.updateRememberedValue(layoutDirection); startedComposer.apply(layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection()); }
         a0.e_2.f(0, materializer, a0.d_2.d(startedComposer, viewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration(), startedComposer), startedComposer, 2058660585, -1163856341);
         Modifier.Companion modifierCompanion = Modifier.Companion;
-        ModalHideButtonHost.showHideButton(hideModal, s_2.P(modifierCompanion, 0.0f, 28, 4, 0.0f, 9), null, startedComposer, ((changed >> 6) & 14) | 48, 4);
+        ModalHideButtonHost.showHideButton(hideModal, ComposeCalls.padding(modifierCompanion, 0.0f, 28, 4, 0.0f, 9), null, startedComposer, ((changed >> 6) & 14) | 48, 4);
         Goal goal = offer.getGoal();
         Goal.IconType iconType = goal != null ? goal.getIconType() : null;
         String rewardText = offer.getReward().getLabel();
@@ -154,7 +154,7 @@ public final class OfferScreen {
             startedComposer.endReplaceableGroup();
             long primary = merchantColors.primary;
             String ctaText = StringResources_androidKt.stringResource(cta.ctaResId, startedComposer, 0);
-            Modifier ctaModifier = s_2.P(modifierCompanion, 0.0f, 25, 0.0f, 0.0f, 13);
+            Modifier ctaModifier = ComposeCalls.padding(modifierCompanion, 0.0f, 25, 0.0f, 0.0f, 13);
             Color ctaColor = new Color(primary);
             startedComposer.startReplaceableGroup(511388516);
             boolean inputsChanged = startedComposer.changed(cta) | startedComposer.changed(hideModal);

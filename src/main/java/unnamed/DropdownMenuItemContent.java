@@ -34,6 +34,7 @@ import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.Arrangement;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.foundation.layout.SpacerKt;
+import compose.ComposeCalls;
 
 public final class DropdownMenuItemContent extends Lambda implements Function3 {
     public final ExposedDropDownMenuItem item;
@@ -145,7 +146,7 @@ public final class DropdownMenuItemContent extends Lambda implements Function3 {
 
                 TypographyStyles.LabelText(dropdownItem.title, null, 0, 0, 0L, 0, composer, 0, 0x3E);
                 // Vertical gap of 2 between title and subtitle.
-                SpacerKt.Spacer(q1_2.i(modifierCompanion, 2), composer, 6);
+                SpacerKt.Spacer(ComposeCalls.height(modifierCompanion, 2), composer, 6);
 
                 String subtitle = dropdownItem.subtitle;
                 composer.startReplaceableGroup(2073834885);

@@ -1,6 +1,6 @@
 package app.alronex;
 
-import androidx.activity.s_2;
+import compose.ComposeCalls;
 
 import co.draveza.consumer.R;
 
@@ -62,7 +62,7 @@ public final class AlroNexContent extends Lambda implements Function3 {
             Modifier.Companion companion = Modifier.Companion;
             float f = 4;
             // Sets a top padding of 4 and a bottom padding of 8 around the top description.
-            Modifier topModifier = s_2.P(companion, 0.0f, f, 0.0f, 8, 5);
+            Modifier topModifier = ComposeCalls.padding(companion, 0.0f, f, 0.0f, 8, 5);
             long topColor = ColorResources_androidKt.colorResource(R.color.onSurfaceVariant, composer, 0);
             AppText.paragraph(topDescription, topModifier, 0, 0, topColor, 0, composer, 48, 44);
             // The bullet's third-parameter flags (bits 896) pass through unchanged, and the color
@@ -77,11 +77,11 @@ public final class AlroNexContent extends Lambda implements Function3 {
             float f1 = 24;
             // Puts a one-unit divider with 24 above and 24 below between the income and housing
             // sections.
-            DividerKt.divider(s_2.P(companion, 0.0f, f1, 0.0f, f1, 5), borderColor, 1, 0.0f, composer, 390, 8);
+            DividerKt.divider(ComposeCalls.padding(companion, 0.0f, f1, 0.0f, f1, 5), borderColor, 1, 0.0f, composer, 390, 8);
             CreditModalComponents.c(0, composer, StringResources_androidKt.stringResource(R.string.credit_creditIncomeAndHousing_housingCost, composer, 0));
             String bottomDescription = StringResources_androidKt.stringResource(R.string.credit_creditIncomeAndHousingModal_bottomDescription, composer, 0);
             // Gives 4 above the bottom description and 24 below to close the list.
-            Modifier bottomModifier = s_2.P(companion, 0.0f, f, 0.0f, f1, 5);
+            Modifier bottomModifier = ComposeCalls.padding(companion, 0.0f, f, 0.0f, f1, 5);
             long bottomColor = ColorResources_androidKt.colorResource(R.color.onSurfaceVariant, composer, 0);
             AppText.paragraph(bottomDescription, bottomModifier, 0, 0, bottomColor, 0, composer, 0, 44);
         }

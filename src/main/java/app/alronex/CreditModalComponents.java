@@ -1,6 +1,6 @@
 package app.alronex;
 
-import androidx.activity.s_2;
+import compose.ComposeCalls;
 
 import co.draveza.consumer.R;
 
@@ -94,7 +94,7 @@ public final class CreditModalComponents {
             // is filled, with 24 padding on every side.
             Modifier m1 = SizeKt.heightIn(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), Float.NaN, 400);
             Intrinsics.checkNotNullParameter(m1, "<this>");
-            Modifier m2 = s_2.L(m1.then(new FillModifier(Direction.Vertical, 0.9f, new FillInspector(0.9f))), 24);
+            Modifier m2 = ComposeCalls.padding(m1.then(new FillModifier(Direction.Vertical, 0.9f, new FillInspector(0.9f))), 24);
             Integer boxedIndex = index;
             composer2.startReplaceableGroup(1618982084);
             boolean changedArgs = composer2.changed(hideModal) | composer2.changed(color);
@@ -177,7 +177,7 @@ public final class CreditModalComponents {
         if ((i3 & 731) == 146 && composer2.getSkipping()) {
             composer2.skipToGroupEnd();
         } else {
-            Modifier modifier = s_2.P(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), 0.0f, 8, 0.0f, 0.0f, 13);
+            Modifier modifier = ComposeCalls.padding(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), 0.0f, 8, 0.0f, 0.0f, 13);
             composer2.startReplaceableGroup(-270267587);
             composer2.startReplaceableGroup(-3687241);
             // The measurer, the layout scope and the "needs remeasure" state are each created once

@@ -2,7 +2,7 @@ package app.alronex;
 
 import android.graphics.Color;
 
-import androidx.activity.s_2;
+import compose.ComposeCalls;
 
 import co.draveza.consumer.R;
 
@@ -84,7 +84,7 @@ public final class MerchantColorBullet extends Lambda implements Function2 {
             AppColors colors = (AppColors) composer.consume(ThemeLocals.colors);
             composer.endReplaceableGroup();
             long j = colors.primary;
-            Modifier modifier = ConstraintLayoutScope.constrainAs(SizeKt.wrapContentSize(s_2.P(Modifier.Companion, 0.0f, 0.0f, 12, 0.0f, 11), null, 3), colorRef, TopBottomConstraints.instance);
+            Modifier modifier = ConstraintLayoutScope.constrainAs(SizeKt.wrapContentSize(ComposeCalls.padding(Modifier.Companion, 0.0f, 0.0f, 12, 0.0f, 11), null, 3), colorRef, TopBottomConstraints.instance);
             IconKt.icon(bulletIcon, "Merchant-primary color bullet circle", modifier, j, composer, 56, 0);
             composer.endReplaceableGroup();
         } else {
@@ -92,13 +92,13 @@ public final class MerchantColorBullet extends Lambda implements Function2 {
             Painter bulletIcon2 = PainterResources_androidKt.painterResource(R.drawable.ic_bullet, composer, 0);
             // Color.parseColor throws IllegalArgumentException for a malformed colorHex string.
             long hexColor = ColorKt.Color(Color.parseColor(colorHex));
-            Modifier b2 = ConstraintLayoutScope.constrainAs(SizeKt.wrapContentSize(s_2.P(Modifier.Companion, 0.0f, 0.0f, 12, 0.0f, 11), null, 3), colorRef, BottomConstraints.instance);
+            Modifier b2 = ConstraintLayoutScope.constrainAs(SizeKt.wrapContentSize(ComposeCalls.padding(Modifier.Companion, 0.0f, 0.0f, 12, 0.0f, 11), null, 3), colorRef, BottomConstraints.instance);
             IconKt.icon(bulletIcon2, "Merchant-primary color bullet circle", b2, hexColor, composer, 56, 0);
             composer.endReplaceableGroup();
         }
         TextStyle labelStyle = TextStyle.copy(AppText.typography.body, ColorResources_androidKt.colorResource(R.color.onSurfaceVariant, composer, 0), 0L, null, null, 0L, new TextAlign(5), 0L, 245758);
         // Sets an end padding of 24 so the text clears the icon column.
-        Modifier textModifier = s_2.P(Modifier.Companion, 0.0f, 0.0f, 24, 0.0f, 11);
+        Modifier textModifier = ComposeCalls.padding(Modifier.Companion, 0.0f, 0.0f, 24, 0.0f, 11);
         composer.startReplaceableGroup(1157296644);
         boolean changed = composer.changed(colorRef);
         Object value = composer.rememberedValue();

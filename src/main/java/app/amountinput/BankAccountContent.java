@@ -44,6 +44,7 @@ import androidx.compose.foundation.lazy.LazyDslKt;
 import androidx.compose.ui.text.style.TextAlign;
 import androidx.constraintlayout.compose.ConstrainedLayoutReference;
 import androidx.constraintlayout.compose.ConstraintLayoutScope;
+import compose.ComposeCalls;
 
 
 /**
@@ -140,7 +141,7 @@ public final class BankAccountContent extends Lambda implements Function2 {
             j1.t_2 backTint = new j1.t_2(colorFilter);
             Modifier.Companion modifier = Modifier.Companion;
             float iconPadding = 20;
-            Modifier backPadding = androidx.activity.s_2.L(modifier, iconPadding);
+            Modifier backPadding = ComposeCalls.padding(modifier, iconPadding);
             composer.startReplaceableGroup(-492369756);
             Object cachedBackSource = composer.rememberedValue();
             Object backSource = cachedBackSource == empty ? a0.f_2.b(composer) : cachedBackSource;
@@ -173,7 +174,7 @@ public final class BankAccountContent extends Lambda implements Function2 {
                 colorFilter1 = new PorterDuffColorFilter(argb, mode);
             }
             j1.t_2 closeTint = new j1.t_2(colorFilter1);
-            Modifier closePadding = androidx.activity.s_2.L(modifier, iconPadding);
+            Modifier closePadding = ComposeCalls.padding(modifier, iconPadding);
             composer.startReplaceableGroup(-492369756);
             Object cachedCloseSource = composer.rememberedValue();
             Object closeSource = cachedCloseSource == empty ? a0.f_2.b(composer) : cachedCloseSource;
@@ -238,7 +239,7 @@ public final class BankAccountContent extends Lambda implements Function2 {
                     2058660585, -1163856341);
             f2.x titleStyle = (f2.x) state.getValue();
             float sidePadding = 24;
-            Modifier titlePadding = androidx.activity.s_2.P(modifier, sidePadding, 0.0F, sidePadding, 0.0F, 10);
+            Modifier titlePadding = ComposeCalls.padding(modifier, sidePadding, 0.0F, sidePadding, 0.0F, 10);
             Intrinsics.checkNotNullParameter(titlePadding, "<this>");
             Function1 inspectableMarker = InspectableValueKt.getNoInspectorInfo();
             Modifier titleAligned = titlePadding.then(new f0.x(centerAlignment));
@@ -279,13 +280,13 @@ public final class BankAccountContent extends Lambda implements Function2 {
                 app.ui.typography.AppColors messageColors = (app.ui.typography.AppColors) composer.consume(colorsLocal);
                 composer.endReplaceableGroup();
                 long j3 = messageColors.textSecondary;
-                Modifier messagePadding = androidx.activity.s_2.P(modifier, sidePadding, 16, sidePadding, 0.0F, 8);
+                Modifier messagePadding = ComposeCalls.padding(modifier, sidePadding, 16, sidePadding, 0.0F, 8);
                 Intrinsics.checkNotNullParameter(messagePadding, "<this>");
                 v6_2.c(message, messagePadding.then(new f0.x(centerAlignment)), j3, 0L, null, null, null, 0L, null, null,
                         0L, 0, false, 0, null, messageStyle, composer, 0, 0, 32760);
             }
             composer.endReplaceableGroup();
-            Modifier bankPadding = androidx.activity.s_2.L(modifier, 16);
+            Modifier bankPadding = ComposeCalls.padding(modifier, 16);
             composer.startReplaceableGroup(-2094148695);
             // When the bank name fails the check, a placeholder string takes its place.
             String bankTitle = ah.f_2.V(this.$bankAccount.bankName) ? this.$bankAccount.bankName
@@ -309,7 +310,7 @@ public final class BankAccountContent extends Lambda implements Function2 {
                 composer.updateRememberedValue(summaryConstraint);
             }
             composer.endReplaceableGroup();
-            Modifier summaryModifier = androidx.activity.s_2.P(x2.p_2.b(modifier, layoutRef, (Function1) summaryConstraint),
+            Modifier summaryModifier = ComposeCalls.padding(x2.p_2.b(modifier, layoutRef, (Function1) summaryConstraint),
                     sidePadding, 0.0F, sidePadding, 0.0F, 10);
             long j4 = this.$color;
             credit.BankAccountViewModel summaryAccount = this.$bankAccount;
@@ -323,7 +324,7 @@ public final class BankAccountContent extends Lambda implements Function2 {
                     R.string.payments_oneTimePayment_schedule_payment_buttonTitle, composer)
                     : a5.n_2.e(composer, 1402289509, R.string.payments_oneTimePayment_submit_buttonTitle,
                     composer);
-            Modifier buttonModifier = x2.p_2.b(androidx.activity.s_2.P(f0.q1_2.g(modifier, 1.0F), sidePadding, 0.0F,
+            Modifier buttonModifier = x2.p_2.b(ComposeCalls.padding(f0.q1_2.g(modifier, 1.0F), sidePadding, 0.0F,
                     sidePadding, sidePadding, 2), backRef, SubmitButtonConstraint.INSTANCE);
             credit.BankAccountViewModel buttonAccount = this.$bankAccount;
             String buttonLabel = this.$buttonLabel;

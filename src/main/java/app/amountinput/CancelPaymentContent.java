@@ -23,6 +23,7 @@ import androidx.compose.foundation.interaction.MutableInteractionSource;
 import androidx.compose.foundation.ImageKt;
 import androidx.constraintlayout.compose.ConstrainedLayoutReference;
 import androidx.constraintlayout.compose.ConstraintLayoutScope;
+import compose.ComposeCalls;
 
 /**
  * Payment cancel screen
@@ -88,7 +89,7 @@ public final class CancelPaymentContent extends Lambda implements Function2 {
             j1.t_2 backTint = new j1.t_2(filter);
             Modifier.Companion modifier = Modifier.Companion;
             float smallPadding = 20;
-            Modifier backPadding = androidx.activity.s_2.L(modifier, smallPadding);
+            Modifier backPadding = ComposeCalls.padding(modifier, smallPadding);
             // Remembered group: the interaction source is created only on the first composition
             // and reused afterwards, so press state survives recomposition.
             composer.startReplaceableGroup(-492369756);
@@ -130,7 +131,7 @@ public final class CancelPaymentContent extends Lambda implements Function2 {
             float sidePadding = startPadding = 24;
             // Top padding of 48 separates the heading from the back icon; the start edge uses the
             // shared 24 side padding.
-            Modifier titlePadding = androidx.activity.s_2.P(titleWidth, startPadding, 48, 0.0F, 0.0F, 12);
+            Modifier titlePadding = ComposeCalls.padding(titleWidth, startPadding, 48, 0.0F, 0.0F, 12);
             composer.startReplaceableGroup(1157296644);
             boolean titleConstraintChanged = composer.changed(backRef);
             Object titleConstraint = composer.rememberedValue();
@@ -148,7 +149,7 @@ public final class CancelPaymentContent extends Lambda implements Function2 {
             long subtitleColor = r6.p_2.i(composer).textSecondary;
             // Same 24 side padding as the heading, with 8 above so the subtitle sits close under
             // it.
-            Modifier subtitlePadding = androidx.activity.s_2.P(f0.q1_2.o(modifier, null, 3), sidePadding, 8, sidePadding,
+            Modifier subtitlePadding = ComposeCalls.padding(f0.q1_2.o(modifier, null, 3), sidePadding, 8, sidePadding,
                     0.0F, 8);
             composer.startReplaceableGroup(1157296644);
             boolean subtitleConstraintChanged = composer.changed(subtitleRef);
@@ -162,7 +163,7 @@ public final class CancelPaymentContent extends Lambda implements Function2 {
                     null, null, null, 0L, null, new q2.h_2(5), 0L, 0, false, 0, null, subtitleStyle, composer, 0,
                     196608, 32248);
             String primaryTitle = StringResources_androidKt.stringResource(R.string.credit_payment_cancel_primaryButton_title, composer, 0);
-            Modifier primaryPadding = androidx.activity.s_2.P(f0.q1_2.g(modifier, 1.0F), sidePadding, 0.0F, sidePadding,
+            Modifier primaryPadding = ComposeCalls.padding(f0.q1_2.g(modifier, 1.0F), sidePadding, 0.0F, sidePadding,
                     0.0F, 10);
             composer.startReplaceableGroup(1157296644);
             boolean primaryConstraintChanged = composer.changed(buttonRef);
@@ -198,7 +199,7 @@ public final class CancelPaymentContent extends Lambda implements Function2 {
             }
             composer.endReplaceableGroup();
             v6_2.c(secondaryTitle,
-                    x2.p_2.b(androidx.activity.s_2.P(f0.q1_2.h(c0.s_2.c(modifier, secondaryInteractionSource, null, false,
+                    x2.p_2.b(ComposeCalls.padding(f0.q1_2.h(c0.s_2.c(modifier, secondaryInteractionSource, null, false,
                     null, (Function0) secondaryAction, 28)), 0.0F, smallPadding, 0.0F, sidePadding, 5), buttonRef,
                     ConstraintBlock5.INSTANCE), secondaryColor, 0L, null, null, null, 0L, null, new q2.h_2(3), 0L, 0,
                     false, 0, null, secondaryStyle, composer, 0, 196608, 32248);

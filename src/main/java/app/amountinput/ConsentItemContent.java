@@ -27,6 +27,7 @@ import app.ui.typography.TypographyStyles;
 import credit.PaymentActionViewModel;
 import androidx.compose.ui.res.StringResources_androidKt;
 import kotlin.collections.ArraysKt;
+import compose.ComposeCalls;
 
 /**
  * Content of the single consent list item. It builds the annotated consent sentence and renders it
@@ -87,7 +88,7 @@ public final class ConsentItemContent extends Lambda implements Function3 {
             builder.pop();
             AnnotatedString annotatedString = builder.toAnnotatedString();
             composer.endReplaceableGroup();
-            Modifier modifier = androidx.activity.s_2.P(f0.q1_2.g(Modifier.Companion, 1.0f), 0.0f, 6, 0.0f, 30, 5);
+            Modifier modifier = ComposeCalls.padding(f0.q1_2.g(Modifier.Companion, 1.0f), 0.0f, 6, 0.0f, 30, 5);
             TextStyle textStyle = TypographyStyles.labelSmall;
             composer.startReplaceableGroup(2073834885);
             AppColors appColors = (AppColors) composer.consume(AppThemeLocals.localColors);

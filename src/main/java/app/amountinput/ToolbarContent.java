@@ -33,6 +33,7 @@ import androidx.compose.ui.graphics.painter.Painter;
 import kotlin.text.StringsKt;
 import androidx.compose.foundation.interaction.MutableInteractionSource;
 import androidx.compose.foundation.ImageKt;
+import compose.ComposeCalls;
 
 /**
  * Lays out the date picker sheet: back and close icons, title, calendar, note, scheduled-payment
@@ -90,7 +91,7 @@ public final class ToolbarContent extends Lambda implements Function2 {
             j1.t_2 backColorFilter = new j1.t_2(backFilter);
             Modifier.Companion companion = Modifier.Companion;
             float iconSize = 20;
-            Modifier backSized = androidx.activity.s_2.L(companion, iconSize);
+            Modifier backSized = ComposeCalls.padding(companion, iconSize);
             composer.startReplaceableGroup(-492369756);
             Object rememberedBackSource = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
@@ -120,7 +121,7 @@ public final class ToolbarContent extends Lambda implements Function2 {
                 closeFilter = new PorterDuffColorFilter(o2_2.N0(closeTint), j1.a_2.b(5));
             }
             j1.t_2 closeColorFilter = new j1.t_2(closeFilter);
-            Modifier closeSized = androidx.activity.s_2.L(companion, iconSize);
+            Modifier closeSized = ComposeCalls.padding(companion, iconSize);
             composer.startReplaceableGroup(-492369756);
             Object rememberedCloseSource = composer.rememberedValue();
             Object closeSource = rememberedCloseSource == empty ? a0.f_2.b(composer) : rememberedCloseSource;
@@ -152,7 +153,7 @@ public final class ToolbarContent extends Lambda implements Function2 {
 
             Modifier wrapped = f0.q1_2.o(companion, null, 3);
             float horizontalPadding = 24;
-            Modifier pickerPadded = androidx.activity.s_2.P(wrapped, horizontalPadding, 0.0f, horizontalPadding, 10, 2);
+            Modifier pickerPadded = ComposeCalls.padding(wrapped, horizontalPadding, 0.0f, horizontalPadding, 10, 2);
             composer.startReplaceableGroup(511388516);
             boolean pickerRefsChanged = composer.changed(buttonRef) | composer.changed(titleRef);
             Object pickerConstraints = composer.rememberedValue();
@@ -191,7 +192,7 @@ public final class ToolbarContent extends Lambda implements Function2 {
             List spans = androidx.compose.ui.platform.y_2.V(new f2.b_2.b_3<>(highlightStart, length, highlightStyle));
             f2.b_2 annotatedText = new f2.b_2(scheduledText, spans, 4);
             long scheduledColor = ActivityHelper.colors(composer).textSecondary;
-            Modifier scheduledPadded = androidx.activity.s_2.P(companion, horizontalPadding, 0.0f, 0.0f, 16, 6);
+            Modifier scheduledPadded = ComposeCalls.padding(companion, horizontalPadding, 0.0f, 0.0f, 16, 6);
             composer.startReplaceableGroup(1157296644);
             boolean buttonChanged = composer.changed(buttonRef);
             Object scheduledConstraints = composer.rememberedValue();
@@ -203,7 +204,7 @@ public final class ToolbarContent extends Lambda implements Function2 {
             v6_2.b(annotatedText, ConstraintLayoutScope.constrainAs(scheduledPadded, scheduledRef, (Function1) scheduledConstraints), scheduledColor, 0L, null, null, null, 0L, null, new q2.h_2(3), 0L, 0, false, 0, null, null, textStyle2, composer, 0, 1572864, 65016);
 
             String buttonTitle = ResultUtils.stringResource(co.draveza.consumer.R.string.payments_oneTimePayment_confirm_buttonTitle, composer);
-            Modifier buttonModifier = ConstraintLayoutScope.constrainAs(androidx.activity.s_2.P(f0.q1_2.g(companion, 1.0f), horizontalPadding, 0.0f, horizontalPadding, horizontalPadding, 2), buttonRef, SpacedConstraints.INSTANCE);
+            Modifier buttonModifier = ConstraintLayoutScope.constrainAs(ComposeCalls.padding(f0.q1_2.g(companion, 1.0f), horizontalPadding, 0.0f, horizontalPadding, horizontalPadding, 2), buttonRef, SpacedConstraints.INSTANCE);
             u2.d_2.a(new ProgressButtonFactory(buttonTitle, this.title, this.viewModel, this.selectedDate), buttonModifier, null, composer, 0, 4);
             // A changed hash means constraints changed during composition, so the caller is told
             // to remeasure.

@@ -2,7 +2,7 @@ package app.applicationreview;
 
 
 
-import ui.layout.box.q1_2;
+import compose.ComposeCalls;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -72,7 +72,7 @@ public final class ApplicationReviewHeader extends Lambda implements Function2 {
             Modifier.Companion modifier = Modifier.Companion;
             Modifier modifierB = x2.p_2.b(modifier, listRef, ConstrainToParentContent.instance);
             float f = 24;
-            Modifier modifierN = androidx.activity.s_2.N(modifierB, f, 0.0f, 2);
+            Modifier modifierN = ComposeCalls.padding(modifierB, f, 0.0f, 2);
             composer.startReplaceableGroup(511388516);
             // The list builder depends on both the model and the close action, so a change to
             // either rebuilds it.
@@ -88,11 +88,11 @@ public final class ApplicationReviewHeader extends Lambda implements Function2 {
             LazyDslKt.LazyColumn(modifierN, null, null, false, null, null, null, false, (Function1) remembered, composer, 0, 254);
             // The bar colour comes from a resource, not from the model.
             long surfaceColor = ColorResources_androidKt.colorResource(co.draveza.consumer.R.color.surfaceLow, composer, 0);
-            k5_2.a(androidx.activity.s_2.N(x2.p_2.b(q1_2.i(modifier, 74), buttonRef, ConstrainCenteredContent.instance), f, 0.0f, 2), null, surfaceColor, 0L, null, 0.0f,
+            k5_2.a(ComposeCalls.padding(x2.p_2.b(ComposeCalls.height(modifier, 74), buttonRef, ConstrainCenteredContent.instance), f, 0.0f, 2), null, surfaceColor, 0L, null, 0.0f,
                     ComposableLambdaKt.composableLambda(composer, -1046353969, true, new ApplicationReviewActionButton(this.$uiModel, this.$onContentClick, this.$$changed)), composer, 1572864, 58);
             if (this.$showClose) {
                 Painter painterResource = PainterResources_androidKt.painterResource(co.draveza.consumer.R.drawable.ic_close, composer, 0);
-                Modifier modifierL = androidx.activity.s_2.L(modifier, 20);
+                Modifier modifierL = ComposeCalls.padding(modifier, 20);
                 composer.startReplaceableGroup(-492369756);
                 Object rememberedSource = composer.rememberedValue();
                 Object empty = Composer.Companion.getEmpty();

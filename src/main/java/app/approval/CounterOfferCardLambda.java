@@ -24,6 +24,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.ColorKt;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.compose.foundation.lazy.LazyItemScope;
+import compose.ComposeCalls;
 
 /**
  * Lazy-list item that renders the counter offer as an ArticleCard, with themed colour and image.
@@ -54,7 +55,7 @@ public final class CounterOfferCardLambda extends Lambda implements Function3 {
             float bottomPadding = 20;
             // Adds 30 of top and 20 of bottom padding; the mask 5 keeps start and end at their
             // defaults.
-            Modifier modifier = q1_2.n(q1_2.f(androidx.activity.s_2.P(Modifier.Companion, 0.0F, 30, 0.0F, bottomPadding, 5)));
+            Modifier modifier = q1_2.n(q1_2.f(ComposeCalls.padding(Modifier.Companion, 0.0F, 30, 0.0F, bottomPadding, 5)));
             ApplicationNotApprovedViewModel applicationNotApprovedViewModel = this.viewModel;
             boolean isDarkMode = androidx.activity.q_2.r0(composer);
             CounterOffer counterOffer = this.counterOffer;

@@ -64,6 +64,7 @@ import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.foundation.interaction.InteractionSourceKt;
 import androidx.compose.foundation.lazy.LazyDslKt;
 import androidx.compose.foundation.lazy.LazyListScope;
+import compose.ComposeCalls;
 
 
 
@@ -208,7 +209,7 @@ public final class CreditNotApprovedKt {
             if (buttonStateDefault != 0) {
                 state = ButtonState.Enabled;
             }
-            CtaButtonKt.CtaButton(androidx.activity.s_2.N(q1_2.g(Modifier.Companion, 1.0F), 0.0F, 12, 1), state,
+            CtaButtonKt.CtaButton(ComposeCalls.padding(q1_2.g(Modifier.Companion, 1.0F), 0.0F, 12, 1), state,
                     new androidx.compose.ui.graphics.Color(color), null, 0L,
                     StringResources_androidKt.stringResource(co.draveza.consumer.R.string.credit_appNotApproved_buttonTitle, composer, 0), null, null,
                     0L, false, false, onClick, composer, dirty & 0x70 | 6 | dirty & 0x380, dirty << 3 & 0x70, 2008);
@@ -321,11 +322,11 @@ public final class CreditNotApprovedKt {
             composer.endReplaceableGroup();
         } else {
             composer.startReplaceableGroup(-910448461);
-            SpacerKt.Spacer(q1_2.i(modifierCompanion, 48), composer, 6);
+            SpacerKt.Spacer(ComposeCalls.height(modifierCompanion, 48), composer, 6);
             composer.endReplaceableGroup();
         }
         float horizontalPadding = 24;
-        Modifier listModifier = androidx.activity.s_2.N(modifierCompanion, horizontalPadding, 0.0F, 2);
+        Modifier listModifier = ComposeCalls.padding(modifierCompanion, horizontalPadding, 0.0F, 2);
         // This weight guard never fires, because the weight is the constant 1.0. It keeps the
         // requirement that a weight must be greater than zero.
         if ((1.0F > 0.0 ? 1 : 0) == 0) {
@@ -367,7 +368,7 @@ public final class CreditNotApprovedKt {
                 new ListContent(), composer, 0, 254);
         // Min intrinsic height sizes the button column to its content instead of filling the
         // screen.
-        Modifier buttonsModifier = b0_2.a(androidx.activity.s_2.N(modifierCompanion, horizontalPadding, 0.0F, 2),
+        Modifier buttonsModifier = b0_2.a(ComposeCalls.padding(modifierCompanion, horizontalPadding, 0.0F, 2),
                 t0_2.Min);
         composer.startReplaceableGroup(-483455358);
         MeasurePolicy buttonsPolicy = ColumnKt.columnMeasurePolicy(verticalTop, horizontalStart, composer, 0);
@@ -450,7 +451,7 @@ public final class CreditNotApprovedKt {
                 composer.updateRememberedValue(logoutAction);
             }
             composer.endReplaceableGroup();
-            Modifier logoutModifier = androidx.activity.s_2.L(q1_2.h(c0.s_2.c(modifierCompanion,
+            Modifier logoutModifier = ComposeCalls.padding(q1_2.h(c0.s_2.c(modifierCompanion,
                     logoutInteractionSource, null, false, null, (Function0) logoutAction, 28)), 12);
             MeasurePolicy logoutPolicy = unnamed.q_2.f(composer, 733328855, topStart, false, composer, -1323940314);
             Density logoutDensity = (Density) composer.consume(localDensity);
@@ -569,7 +570,7 @@ public final class CreditNotApprovedKt {
         if (uiModel.counterOffer != null) {
             Modifier.Companion modifierCompanion = Modifier.Companion;
             // Full width with 32dp top padding; the box content is centred.
-            Modifier rowModifier = androidx.activity.s_2.P(q1_2.g(modifierCompanion, 1.0F), 0.0F, 32, 0.0F, 0.0F, 13);
+            Modifier rowModifier = ComposeCalls.padding(q1_2.g(modifierCompanion, 1.0F), 0.0F, 32, 0.0F, 0.0F, 13);
             MeasurePolicy boxPolicy = unnamed.q_2.f(composer, 733328855, Alignment.Companion.getCenter(), false, composer, -1323940314);
             Density density = (Density) composer.consume(CompositionLocalsKt.getLocalDensity());
             LayoutDirection layoutDirection = (LayoutDirection) composer.consume(CompositionLocalsKt.getLocalLayoutDirection());
@@ -734,7 +735,7 @@ public final class CreditNotApprovedKt {
             String title = StringResources_androidKt.stringResource(isAuthUser ? co.draveza.consumer.R.string.auth_user_credit_appNotApproved_title
                     : co.draveza.consumer.R.string.credit_appNotApproved_title_v2, composer, 0);
             AppTextKt.TitleText(0, 0, 48, 56, 0L, composer,
-                    androidx.activity.s_2.P(Modifier.Companion, 0.0F, 0.0F, 0.0F, 8, 7), new q2.h_2(3), title);
+                    ComposeCalls.padding(Modifier.Companion, 0.0F, 0.0F, 0.0F, 8, 7), new q2.h_2(3), title);
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {

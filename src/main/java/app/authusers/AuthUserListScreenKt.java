@@ -66,6 +66,7 @@ import kotlin.NoWhenBranchMatchedException;
 import kotlinx.coroutines.BuildersKt;
 import androidx.compose.foundation.lazy.LazyDslKt;
 import androidx.compose.foundation.layout.ColumnScope;
+import compose.ComposeCalls;
 
 /**
  * Composable entry points for the authorized-user list: the screen binds view-model state, the
@@ -469,7 +470,7 @@ public final class AuthUserListScreenKt {
         if ((defaults & 1) != 0) {
             modifier = Modifier.Companion;
         }
-        LazyDslKt.LazyColumn(androidx.activity.s_2.P(modifier, 0.0f, 20, 0.0f, 0.0f, 13), null, null, false, null, null, null, false, new AuthUserLazyColumnBuilder(authUsers, onAuthUserClick, onPendingApplicationClick, onIncompleteApplicationClick, limitOfAuthorizedUsers, onAddAuthUserClick), restartComposer, 0, 254);
+        LazyDslKt.LazyColumn(ComposeCalls.padding(modifier, 0.0f, 20, 0.0f, 0.0f, 13), null, null, false, null, null, null, false, new AuthUserLazyColumnBuilder(authUsers, onAuthUserClick, onPendingApplicationClick, onIncompleteApplicationClick, limitOfAuthorizedUsers, onAddAuthUserClick), restartComposer, 0, 254);
         ScopeUpdateScope recomposeScope = restartComposer.endRestartGroup();
         if (recomposeScope != null) {
             recomposeScope.updateScope(new AuthUserListContentWrapper(modifier, authUsers, limitOfAuthorizedUsers, onAuthUserClick, onAddAuthUserClick, onPendingApplicationClick, onIncompleteApplicationClick, changed, defaults));

@@ -36,6 +36,7 @@ import androidx.compose.ui.text.style.TextAlign;
 import androidx.constraintlayout.compose.ConstraintLayoutScope;
 import androidx.compose.ui.layout.LayoutKt;
 import androidx.compose.ui.res.StringResources_androidKt;
+import compose.ComposeCalls;
 
 
 /**
@@ -85,7 +86,7 @@ public final class AutoPayAmountContent extends Lambda implements Function2 {
             graphics.TintFilter tint = new graphics.TintFilter(color);
             Modifier.Companion modifier = Modifier.Companion;
             float padding = 20;
-            Modifier backModifier = androidx.activity.s_2.L(modifier, padding);
+            Modifier backModifier = ComposeCalls.padding(modifier, padding);
             composer.startReplaceableGroup(-492369756);
             // The interaction source is remembered so press state survives recomposition. It is
             // created only when the slot is still EMPTY.
@@ -117,7 +118,7 @@ public final class AutoPayAmountContent extends Lambda implements Function2 {
             }
             composer.endReplaceableGroup();
             Images.image(backIcon, "Back", ConstraintLayoutScope.constrainAs(clickableModifier, backRef, (Function1) backConstraints), null, null, 0.0f, tint, composer, 56, 56);
-            Modifier titleModifier = ConstraintLayoutScope.constrainAs(androidx.activity.s_2.L(Sizes.wrapContentSize(modifier, null, 3), padding), titleRef, AmountTitleConstraints.INSTANCE);
+            Modifier titleModifier = ConstraintLayoutScope.constrainAs(ComposeCalls.padding(Sizes.wrapContentSize(modifier, null, 3), padding), titleRef, AmountTitleConstraints.INSTANCE);
             composer.startReplaceableGroup(733328855);
             MeasurePolicy boxPolicy = layout.Boxes.rememberMeasurePolicy(Alignment.Companion.DEFAULT, false, composer);
             composer.startReplaceableGroup(-1323940314);
@@ -167,7 +168,7 @@ public final class AutoPayAmountContent extends Lambda implements Function2 {
             composer.endReplaceableGroup();
             float thickness = 1;
             // This adds bottom-only padding of 20 below the divider.
-            Modifier dividerPadding = androidx.activity.s_2.P(modifier, 0.0f, 0.0f, 0.0f, padding, 7);
+            Modifier dividerPadding = ComposeCalls.padding(modifier, 0.0f, 0.0f, 0.0f, padding, 7);
             composer.startReplaceableGroup(1157296644);
             boolean dividerChanged = composer.changed(titleRef);
             Object dividerConstraints = composer.rememberedValue();

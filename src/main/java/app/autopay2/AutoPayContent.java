@@ -45,6 +45,7 @@ import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.ImageKt;
 import androidx.constraintlayout.compose.ConstrainedLayoutReference;
 import androidx.constraintlayout.compose.ConstraintLayoutScope;
+import compose.ComposeCalls;
 
 /**
  * Content of the constraint layout on the auto-pay screen: an optional tick icon, a title column,
@@ -93,13 +94,13 @@ public final class AutoPayContent extends Lambda implements Function2 {
             // The tick icon is composed only while the custom option is selected. The group around
             // it keeps the slot table aligned either way.
             if ((Boolean) AutoPayScreenKt.isCustomSelected.getValue()) {
-                ImageKt.Image(PainterResources_androidKt.painterResource(co.draveza.consumer.R.drawable.ic_tick, composer, 0), "Next", x2.p_2.b(androidx.activity.s_2.P(Modifier.Companion, 0.0f, 0.0f, 24, 0.0f, 11), component3, ConstrainButtonsLambda.INSTANCE), null, null, 0.0f, null, composer, 56, 120);
+                ImageKt.Image(PainterResources_androidKt.painterResource(co.draveza.consumer.R.drawable.ic_tick, composer, 0), "Next", x2.p_2.b(ComposeCalls.padding(Modifier.Companion, 0.0f, 0.0f, 24, 0.0f, 11), component3, ConstrainButtonsLambda.INSTANCE), null, null, 0.0f, null, composer, 56, 120);
             }
             composer.endReplaceableGroup();
 
             Modifier.Companion companion = Modifier.Companion;
 
-            Modifier paddedModifier = androidx.activity.s_2.P(q1_2.o(companion, null, 3), 24, 20, 0.0f, 0.0f, 12);
+            Modifier paddedModifier = ComposeCalls.padding(q1_2.o(companion, null, 3), 24, 20, 0.0f, 0.0f, 12);
 
             // Remember pattern: a new constraint lambda is stored only when its reference changed
             // or nothing is cached yet. Otherwise the cached instance is reused.
@@ -165,7 +166,7 @@ public final class AutoPayContent extends Lambda implements Function2 {
                 String valueText = FormatHelper.format(new Object[]{AutoPayScreenKt.amountText.getValue()}, 1, valueFormat, "format(format, *args)");
                 f2.x valueStyle = TypographyStyles.labelLarge;
                 long valueColor = ActivityHelper.colors(composer).valueTextColor;
-                Modifier valueModifier = androidx.activity.s_2.P(q1_2.o(companion, null, 3), 24, 5, 0.0f, 0.0f, 12);
+                Modifier valueModifier = ComposeCalls.padding(q1_2.o(companion, null, 3), 24, 5, 0.0f, 0.0f, 12);
                 composer.startReplaceableGroup(1157296644);
                 boolean valueChanged = composer.changed(component4);
                 Object valueConstraints = composer.rememberedValue();
@@ -179,7 +180,7 @@ public final class AutoPayContent extends Lambda implements Function2 {
                 String dotText = ResultUtils.getString(co.draveza.consumer.R.string.schedule_str_custom_valuedot, composer);
                 f2.x dotStyle = TypographyStyles.captionStyle;
                 long dotColor = ActivityHelper.colors(composer).valueTextColor;
-                Modifier dotModifier = androidx.activity.s_2.P(q1_2.o(companion, null, 3), 2, 5, 0.0f, 0.0f, 12);
+                Modifier dotModifier = ComposeCalls.padding(q1_2.o(companion, null, 3), 2, 5, 0.0f, 0.0f, 12);
                 composer.startReplaceableGroup(1157296644);
                 boolean dotChanged = composer.changed(component5);
                 Object dotConstraints = composer.rememberedValue();
@@ -194,7 +195,7 @@ public final class AutoPayContent extends Lambda implements Function2 {
                 f2.x highlightStyle = TypographyStyles.buttonStyle;
                 long highlightColor = ActivityHelper.colors(composer).highlightTextColor;
                 // Only the highlight text is clickable. Clicks go to HighlightClickAction.
-                Modifier highlightModifier = c0.s_2.d(androidx.activity.s_2.P(q1_2.o(companion, null, 3), 2, 5, 0.0f, 0.0f, 12), false, HighlightClickAction.INSTANCE, 7);
+                Modifier highlightModifier = c0.s_2.d(ComposeCalls.padding(q1_2.o(companion, null, 3), 2, 5, 0.0f, 0.0f, 12), false, HighlightClickAction.INSTANCE, 7);
                 composer.startReplaceableGroup(1157296644);
                 boolean highlightChanged = composer.changed(component7);
                 Object highlightConstraints = composer.rememberedValue();
@@ -207,7 +208,7 @@ public final class AutoPayContent extends Lambda implements Function2 {
             }
             composer.endReplaceableGroup();
             long dividerColor = ActivityHelper.colors(composer).dividerColor;
-            Modifier dividerModifier = androidx.activity.s_2.P(companion, 24, 20, 0.0f, 0.0f, 12);
+            Modifier dividerModifier = ComposeCalls.padding(companion, 24, 20, 0.0f, 0.0f, 12);
             composer.startReplaceableGroup(511388516);
             // Both references are checked, so a change in either one rebuilds the divider's
             // constraints.

@@ -36,6 +36,7 @@ import androidx.compose.ui.text.style.TextAlign;
 import androidx.constraintlayout.compose.ConstraintLayoutScope;
 import androidx.compose.ui.layout.LayoutKt;
 import androidx.compose.ui.res.StringResources_androidKt;
+import compose.ComposeCalls;
 
 
 /**
@@ -80,7 +81,7 @@ public final class AutoPayDateContent extends Lambda implements Function2 {
             graphics.TintFilter tint = new graphics.TintFilter(color);
             Modifier.Companion modifier = Modifier.Companion;
             float padding = 20;
-            Modifier backModifier = androidx.activity.s_2.L(modifier, padding);
+            Modifier backModifier = ComposeCalls.padding(modifier, padding);
             composer.startReplaceableGroup(-492369756);
             Object interactionSource = composer.rememberedValue();
             // The interaction source is remembered once, so pressed state persists across
@@ -110,7 +111,7 @@ public final class AutoPayDateContent extends Lambda implements Function2 {
             }
             composer.endReplaceableGroup();
             Images.image(backIcon, "Back", ConstraintLayoutScope.constrainAs(clickableModifier, backRef, (Function1) backConstraints), null, null, 0.0f, tint, composer, 56, 56);
-            Modifier titleModifier = ConstraintLayoutScope.constrainAs(androidx.activity.s_2.L(Sizes.wrapContentSize(modifier, null, 3), padding), titleRef, TitleConstraints.INSTANCE);
+            Modifier titleModifier = ConstraintLayoutScope.constrainAs(ComposeCalls.padding(Sizes.wrapContentSize(modifier, null, 3), padding), titleRef, TitleConstraints.INSTANCE);
             composer.startReplaceableGroup(733328855);
             MeasurePolicy boxPolicy = layout.Boxes.rememberMeasurePolicy(Alignment.Companion.DEFAULT, false, composer);
             composer.startReplaceableGroup(-1323940314);
@@ -159,7 +160,7 @@ public final class AutoPayDateContent extends Lambda implements Function2 {
             float thickness = 1;
             // This padding is built with different arguments from the amount screen's divider, so
             // the two screens do not share identical divider spacing.
-            Modifier dividerPadding = androidx.activity.s_2.P(modifier, 0, 0.0f, 0.0f, padding, 6);
+            Modifier dividerPadding = ComposeCalls.padding(modifier, 0, 0.0f, 0.0f, padding, 6);
             composer.startReplaceableGroup(1157296644);
             boolean dividerChanged = composer.changed(titleRef);
             Object dividerConstraints = composer.rememberedValue();

@@ -49,6 +49,7 @@ import androidx.constraintlayout.compose.ConstraintLayoutScope;
 import androidx.constraintlayout.compose.Measurer;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.ComposablesKt;
+import compose.ComposeCalls;
 
 /**
  * Screen composables for choosing an auto-pay option. Selection lives in static snapshot state
@@ -311,7 +312,7 @@ public final class AutoPayScreenKt {
                             float endPadding = topPadding = 20;
                             // Mask 9 leaves start and bottom at their defaults, so only top and
                             // end take the 20 padding.
-                            Modifier tickPadding = androidx.activity.s_2.P(modifierCompanion, 0.0F, topPadding, endPadding, 0.0F, 9);
+                            Modifier tickPadding = ComposeCalls.padding(modifierCompanion, 0.0F, topPadding, endPadding, 0.0F, 9);
                             content.startReplaceableGroup(1157296644);
                             boolean anchorChanged = content.changed(anchorRef);
                             Object tickConstraints = content.rememberedValue();
@@ -332,7 +333,7 @@ public final class AutoPayScreenKt {
                         float dividerStartPadding = startPadding = 24;
                         // Mask 12 leaves end and bottom at their defaults, giving 24 start and 20
                         // top.
-                        Modifier labelPadding = androidx.activity.s_2.P(wrapContent, startPadding, topPadding, 0.0F, 0.0F, 12);
+                        Modifier labelPadding = ComposeCalls.padding(wrapContent, startPadding, topPadding, 0.0F, 0.0F, 12);
                         content.startReplaceableGroup(1157296644);
                         boolean anchorChanged = content.changed(anchorRef);
                         Object labelConstraints = content.rememberedValue();
@@ -389,7 +390,7 @@ public final class AutoPayScreenKt {
                         content.endReplaceableGroup();
                         long dividerColor = dividerColors.s;
                         float thickness = 1;
-                        Modifier dividerPadding = androidx.activity.s_2.P(modifierCompanion, dividerStartPadding, topPadding, 0.0F, 0.0F, 12);
+                        Modifier dividerPadding = ComposeCalls.padding(modifierCompanion, dividerStartPadding, topPadding, 0.0F, 0.0F, 12);
                         content.startReplaceableGroup(1157296644);
                         boolean labelChanged = content.changed(labelRef);
                         Object dividerConstraints = content.rememberedValue();

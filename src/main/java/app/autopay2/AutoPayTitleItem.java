@@ -9,6 +9,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.ui.text.TextStyle;
+import compose.ComposeCalls;
 
 
 /**
@@ -31,7 +32,7 @@ public final class AutoPayTitleItem extends Lambda implements Function3 {
         // This uses mask 81 against 16, because three parameters are tracked here instead of two.
         if ((changedFlags & 81) != 16 || !composer.getSkipping()) {
             // The 112 top padding pushes the amount text well below the top of the item.
-            Modifier topPadding = androidx.activity.s_2.P(Modifier.Companion, 0.0f, 112, 0.0f, 0.0f, 13);
+            Modifier topPadding = ComposeCalls.padding(Modifier.Companion, 0.0f, 112, 0.0f, 0.0f, 13);
 
 
             // The text is read from HousingTypeSelection.amount, so this item recomposes whenever

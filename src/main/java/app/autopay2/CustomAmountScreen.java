@@ -40,6 +40,7 @@ import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.runtime.MutableState;
+import compose.ComposeCalls;
 
 /**
  * Holds the shared text state for the custom amount flow. Both fields start as empty strings,
@@ -263,7 +264,7 @@ public final class CustomAmountScreen {
         if ((dirty & 11) == 2 && composerCurrent.getSkipping()) {
             composerCurrent.skipToGroupEnd();
         } else {
-            modifierPadding = androidx.activity.s_2.M(Modifier.Companion, 24, 16);
+            modifierPadding = ComposeCalls.padding(Modifier.Companion, 24, 16);
             composerCurrent.startReplaceableGroup(2073834885);
             AppColors colors = (AppColors) composerCurrent.consume(AppThemeLocals.LocalColors);
             composerCurrent.endReplaceableGroup();

@@ -24,6 +24,7 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.foundation.interaction.MutableInteractionSource;
+import compose.ComposeCalls;
 
 /**
  * Composable body of an option card: a clickable rounded card and an indicator surface placed
@@ -67,7 +68,7 @@ public final class OptionListContent extends Lambda implements Function2 {
                 composer.updateRememberedValue(cardConstraints);
             }
             composer.endReplaceableGroup();
-            Modifier cardModifier = SizeKt.i(androidx.activity.s_2.P(ConstraintLayoutScope.b(wrappedModifier, cardRef, (Function1) cardConstraints), 24, 13, 24, 0.0f, 8), 44);
+            Modifier cardModifier = SizeKt.i(ComposeCalls.padding(ConstraintLayoutScope.b(wrappedModifier, cardRef, (Function1) cardConstraints), 24, 13, 24, 0.0f, 8), 44);
             composer.startReplaceableGroup(-492369756);
             Object interactionSource = composer.rememberedValue();
             // The interaction source is created once and reused across recompositions, keeping

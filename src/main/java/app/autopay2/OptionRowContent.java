@@ -40,6 +40,7 @@ import androidx.compose.ui.res.PainterResources_androidKt;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.MutableState;
+import compose.ComposeCalls;
 
 /**
  * Composable body of the minimum-option row: an optional tick, a label column and a divider, each
@@ -78,7 +79,7 @@ public final class OptionRowContent extends Lambda implements Function2 {
             // here makes this row recompose when it flips.
             if (((Boolean) mutableState.getValue()).booleanValue()) {
                 Painter painter = PainterResources_androidKt.painterResource(co.draveza.consumer.R.drawable.ic_tick, composer, 0);
-                Modifier tickModifier = androidx.activity.s_2.P(Modifier.Companion, 0.0f, 20, 24, 0.0f, 9);
+                Modifier tickModifier = ComposeCalls.padding(Modifier.Companion, 0.0f, 20, 24, 0.0f, 9);
                 composer.startReplaceableGroup(1157296644);
                 // The constraint lambda is remembered and rebuilt only when the anchor reference
                 // changes, so layout is not reset on every recomposition.
@@ -96,7 +97,7 @@ public final class OptionRowContent extends Lambda implements Function2 {
             // The same start padding is shared by the label column and the divider so that their
             // left edges line up.
             int startPadding = 24;
-            Modifier columnModifier = androidx.activity.s_2.P(SizeKt.o(modifierCompanion, null, 3), (float) startPadding, 20, 0.0f, 0.0f, 12);
+            Modifier columnModifier = ComposeCalls.padding(SizeKt.o(modifierCompanion, null, 3), (float) startPadding, 20, 0.0f, 0.0f, 12);
             composer.startReplaceableGroup(1157296644);
             boolean anchorChangedForLabel = composer.changed(anchorRef);
             Object labelConstraints = composer.rememberedValue();
@@ -159,7 +160,7 @@ public final class OptionRowContent extends Lambda implements Function2 {
             composer.endReplaceableGroup();
             long dividerColor = dividerColors.divider;
             float thickness = 1;
-            Modifier dividerModifier = androidx.activity.s_2.P(modifierCompanion, (float) startPadding, 20, 0.0f, 0.0f, 12);
+            Modifier dividerModifier = ComposeCalls.padding(modifierCompanion, (float) startPadding, 20, 0.0f, 0.0f, 12);
             composer.startReplaceableGroup(1157296644);
             // Divider constraints depend on the label reference, so they are rebuilt when that
             // reference changes.

@@ -51,6 +51,7 @@ import androidx.constraintlayout.compose.ConstrainedLayoutReference;
 import androidx.constraintlayout.compose.ConstraintLayoutScope;
 import androidx.constraintlayout.compose.Measurer;
 import androidx.constraintlayout.compose.ToolingUtilsKt;
+import compose.ComposeCalls;
 
 /**
  * Holds screen state in static fields, so only one options screen can be shown at a time; a second
@@ -305,7 +306,7 @@ public final class RowsScreenKt {
                         Painter tick = PainterResources_androidKt.painterResource(co.draveza.consumer.R.drawable.ic_tick, rowComposer, 0);
                         Modifier.Companion tickBase = Modifier.Companion;
                         float tickPadding = 20;
-                        Modifier tickPadded = androidx.activity.s_2.P(tickBase, 0.0F, tickPadding, tickPadding, 0.0F, 9);
+                        Modifier tickPadded = ComposeCalls.padding(tickBase, 0.0F, tickPadding, tickPadding, 0.0F, 9);
                         rowComposer.startReplaceableGroup(1157296644);
                         boolean anchorChanged = rowComposer.changed(anchorRef);
                         Object iconConstraints = rowComposer.rememberedValue();
@@ -324,7 +325,7 @@ public final class RowsScreenKt {
                     Modifier wrapped = q1_2.o(base, null, 3);
                     float top = 20;
                     float start = 24;
-                    Modifier labelPadded = androidx.activity.s_2.P(wrapped, start, top, 0.0F, 0.0F, 12);
+                    Modifier labelPadded = ComposeCalls.padding(wrapped, start, top, 0.0F, 0.0F, 12);
                     rowComposer.startReplaceableGroup(1157296644);
                     boolean anchorChanged = rowComposer.changed(anchorRef);
                     Object textConstraints = rowComposer.rememberedValue();
@@ -386,7 +387,7 @@ public final class RowsScreenKt {
                     float thickness = 1;
                     // The divider uses the same 24 start and 20 top padding as the label, so it
                     // lines up under the text.
-                    Modifier dividerPadded = androidx.activity.s_2.P(base, start, top, 0.0F, 0.0F, 12);
+                    Modifier dividerPadded = ComposeCalls.padding(base, start, top, 0.0F, 0.0F, 12);
                     rowComposer.startReplaceableGroup(1157296644);
                     boolean labelChanged = rowComposer.changed(labelRef);
                     Object dividerConstraints = rowComposer.rememberedValue();

@@ -2,7 +2,7 @@ package app.balance;
 
 import analytics.AnalyticsTracker;
 
-import androidx.activity.s_2;
+import compose.ComposeCalls;
 
 import app.cardbalance.CardBalanceViewModel;
 
@@ -223,7 +223,7 @@ public final class PaymentScreensKt {
             float f = 16;
             // 16 of padding at start, top and end with none at the bottom; the 8 is a default mask
             // so the bottom value is not used.
-            Modifier paddedModifier = s_2.P(fillMaxWidth, f, f, f, 0.0f, 8);
+            Modifier paddedModifier = ComposeCalls.padding(fillMaxWidth, f, f, f, 0.0f, 8);
             Arrangement.HorizontalOrVertical spacedBy = f0.d_2.g(8);
             Alignment.Horizontal start = Alignment.Companion.getCenterHorizontally();
             startRestartGroup.startReplaceableGroup(-483455358);
@@ -423,7 +423,7 @@ public final class PaymentScreensKt {
                     Modifier.Companion companion = Modifier.Companion;
                     // Horizontal padding 32 and vertical padding 48 around the column, centered
                     // within the box.
-                    Modifier columnModifier = s_2.M(q1_2.f(boxScope.a(companion, Alignment.Companion.getCenter())), 32, 48);
+                    Modifier columnModifier = ComposeCalls.padding(q1_2.f(boxScope.a(companion, Alignment.Companion.getCenter())), 32, 48);
                     startRestartGroup.startReplaceableGroup(-483455358);
                     MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), startRestartGroup, 0);
                     startRestartGroup.startReplaceableGroup(-1323940314);
@@ -446,7 +446,7 @@ public final class PaymentScreensKt {
                     a0.e_2.f(0, columnMaterializer,
                             com.google.android.libraries.places.api.model.a_2.f(startRestartGroup, columnMeasurePolicy, setMeasurePolicy, startRestartGroup, columnDensity, setDensity, composer2, columnLayoutDirection,
                             setLayoutDirection, startRestartGroup, columnViewConfiguration, setViewConfiguration, startRestartGroup), startRestartGroup, 2058660585, -1163856341);
-                    Modifier titleModifier = s_2.P(q1_2.g(companion, 1.0f), 0.0f, 0.0f, 0.0f, 4, 7);
+                    Modifier titleModifier = ComposeCalls.padding(q1_2.g(companion, 1.0f), 0.0f, 0.0f, 0.0f, 4, 7);
                     String title = StringResources_androidKt.stringResource(co.draveza.consumer.R.string.common_areYouSure, startRestartGroup, 0);
                     // The 48 and 56 shown here are passed to the headline style along with the
                     // title modifier and the text; q2.h_2(3) is likewise a fixed argument.
@@ -523,7 +523,7 @@ public final class PaymentScreensKt {
         Modifier.Companion companion = Modifier.Companion;
         float f = 16;
         // Padding of 16 at start and end and 8 on top, with no bottom padding.
-        Modifier cardModifier = s_2.P(companion, f, 8, f, 0.0f, 8);
+        Modifier cardModifier = ComposeCalls.padding(companion, f, 8, f, 0.0f, 8);
         startRestartGroup.startReplaceableGroup(1157296644);
         boolean clickChanged = startRestartGroup.changed(onItemClick);
         Object rememberedValue = startRestartGroup.rememberedValue();

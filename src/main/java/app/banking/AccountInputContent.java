@@ -48,6 +48,7 @@ import androidx.compose.ui.graphics.painter.Painter;
 import androidx.compose.foundation.interaction.MutableInteractionSource;
 import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.foundation.layout.RowScopeInstance;
+import compose.ComposeCalls;
 
 /**
  * Decorates a bank account text field: a coloured rounded box, either a lone label or a small
@@ -146,7 +147,7 @@ public final class AccountInputContent extends Lambda implements Function3 {
                 borderColor = colors.border;
                 composer.endReplaceableGroup();
             }
-            Modifier modifierD = b1.b_2.d(backgroundModifier, androidx.activity.s_2.e(borderWidth, borderColor), k0.g_2.b(cornerRadius));
+            Modifier modifierD = b1.b_2.d(backgroundModifier, ComposeCalls.BorderStroke(borderWidth, borderColor), k0.g_2.b(cornerRadius));
             boolean isReadOnly = this.$isReadOnly;
             BankAccountManualViewModel bankAccountManualViewModel = this.$viewModel;
             BankAccountManualUiState.TextFieldType textFieldType = this.$inputType;
@@ -213,13 +214,13 @@ public final class AccountInputContent extends Lambda implements Function3 {
                     labelColor = colors.textError;
                 }
                 composer.endReplaceableGroup();
-                v6_2.c(label, androidx.activity.s_2.P(rowScope.b(modifier), 12, 0.0f, 0.0f, 0.0f, 14), labelColor, 0L, null, null, null, 0L, null, new q2.h_2(labelRes), 0L, 0, false, 0, null, labelStyle, composer, textColorRes & 0xe | dirty & 0x70000000, 196608, 32248);
+                v6_2.c(label, ComposeCalls.padding(rowScope.b(modifier), 12, 0.0f, 0.0f, 0.0f, 14), labelColor, 0L, null, null, null, 0L, null, new q2.h_2(labelRes), 0L, 0, false, 0, null, labelStyle, composer, textColorRes & 0xe | dirty & 0x70000000, 196608, 32248);
                 composer.endReplaceableGroup();
             } else {
                 // filled field: small label above the inner text field
                 composer.startReplaceableGroup(806348875);
                 float startPadding = 12;
-                Modifier columnModifier = androidx.activity.s_2.P(modifier, startPadding, 0.0f, 0.0f, 0.0f, 14);
+                Modifier columnModifier = ComposeCalls.padding(modifier, startPadding, 0.0f, 0.0f, 0.0f, 14);
                 composer.startReplaceableGroup(-483455358);
                 MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
                 composer.startReplaceableGroup(-1323940314);
@@ -253,7 +254,7 @@ public final class AccountInputContent extends Lambda implements Function3 {
                     labelColor = colors.textError;
                 }
                 composer.endReplaceableGroup();
-                v6_2.c(label, androidx.activity.s_2.P(a7.d_2.j(modifier, j1.s_2.g, j1.e0_2.a), 0.0f, 4, 0.0f, startPadding, 5), labelColor, 0L, null, null, null, 0L, null, new q2.h_2(labelRes), 0L, 0, false, 0, null, labelStyle, composer, textColorRes & 0xe | dirty & 0x70000000, 196608, 32248);
+                v6_2.c(label, ComposeCalls.padding(a7.d_2.j(modifier, j1.s_2.g, j1.e0_2.a), 0.0f, 4, 0.0f, startPadding, 5), labelColor, 0L, null, null, null, 0L, null, new q2.h_2(labelRes), 0L, 0, false, 0, null, labelStyle, composer, textColorRes & 0xe | dirty & 0x70000000, 196608, 32248);
                 // The inner text field is drawn under the small label. Only its own changed bits,
                 // masked with 14, are passed on.
                 function2.invoke(composer, flags & 14);
@@ -268,7 +269,7 @@ public final class AccountInputContent extends Lambda implements Function3 {
             }
             // The weighted spacer pushes the icon to the trailing edge.
             SpacerKt.Spacer(rowScope.weight(modifier, 1.0f, true), composer, 0);
-            Modifier iconModifier = androidx.activity.s_2.P(rowScope.b(modifier), 0.0f, 0.0f, 16, 0.0f, 11);
+            Modifier iconModifier = ComposeCalls.padding(rowScope.b(modifier), 0.0f, 0.0f, 16, 0.0f, 11);
             composer.startReplaceableGroup(-492369756);
             Object remembered = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();

@@ -1,6 +1,6 @@
 package app.card;
 
-import androidx.activity.s_2;
+import compose.ComposeCalls;
 
 import app.rewards.ResultUtils;
 import app.ui.typography.AppColors;
@@ -41,7 +41,7 @@ public final class CardMailedDescriptionItem extends Lambda implements Function3
             composer.skipToGroupEnd();
         } else {
             // Full-width text with 4 of top padding; mask 13 keeps start, end and bottom at zero.
-            Modifier modifier = s_2.P(q1_2.g(Modifier.Companion, 1.0F), 0.0F, 4, 0.0F, 0.0F, 13);
+            Modifier modifier = ComposeCalls.padding(q1_2.g(Modifier.Companion, 1.0F), 0.0F, 4, 0.0F, 0.0F, 13);
             // The name is the format argument, so an empty or blank name still produces the text
             // without it.
             String text = ResultUtils.formattedStringResource(R.string.auth_user_card_mailed_description, new Object[]{this.$cardHolderName}, composer);

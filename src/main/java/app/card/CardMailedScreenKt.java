@@ -1,6 +1,6 @@
 package app.card;
 
-import androidx.activity.s_2;
+import compose.ComposeCalls;
 
 import app.rewards.ResultUtils;
 import app.ui.ActionItem;
@@ -409,7 +409,7 @@ public final class CardMailedScreenKt {
             f0.w0_2 weight = new f0.w0_2(1.0F, true);
             modifierCompanion.then(weight);
             // The list takes all height left over by the button, with 16 of horizontal padding.
-            Modifier listModifier = s_2.N(weight, 16, 0.0F, 2);
+            Modifier listModifier = ComposeCalls.padding(weight, 16, 0.0F, 2);
             Boolean loadingKey = showLoading;
             // Remember the list content until one of its inputs changes
             composerImpl.startReplaceableGroup(1618982084);
@@ -426,7 +426,7 @@ public final class CardMailedScreenKt {
             LazyDslKt.LazyColumn(listModifier, null, null, false, null, null, null, false, (Function1) listContent, composerImpl, 0, 254);
             // flags >> 3 & 0x380 moves the merchant color from 0x1C00 to the third field, and
             // flags >> 12 & 0x70 moves the callback into the second mask.
-            CtaButtonKt.CtaButton(s_2.L(modifierCompanion, 24), null, merchantColor, null, 0L, ResultUtils.stringResource(R.string.cta_done, composerImpl), null, null,
+            CtaButtonKt.CtaButton(ComposeCalls.padding(modifierCompanion, 24), null, merchantColor, null, 0L, ResultUtils.stringResource(R.string.cta_done, composerImpl), null, null,
                     0L, false, false, clearAndShowHomeScreen, composerImpl, flags >> 3 & 0x380 | 6, flags >> 12 & 0x70, 2010);
             ContentEnd.end(composerImpl, false, false, true, false);
             composerImpl.endReplaceableGroup();

@@ -1,6 +1,6 @@
 package app.card;
 
-import androidx.activity.s_2;
+import compose.ComposeCalls;
 
 import app.rewards.ResultUtils;
 import app.ui.typography.AppColors;
@@ -101,7 +101,7 @@ public final class PreviewScreens {
             } else {
                 // Fills the width at fraction 1.0 and adds 16 of top padding; the trailing 13
                 // marks which padding arguments fall back to their defaults.
-                Modifier modifier = s_2.P(SizeKt.g(Modifier.Companion, 1.0F), 0.0F, 16, 0.0F, 0.0F, 13);
+                Modifier modifier = ComposeCalls.padding(SizeKt.g(Modifier.Companion, 1.0F), 0.0F, 16, 0.0F, 0.0F, 13);
                 String title = ResultUtils.stringResource(co.draveza.consumer.R.string.auth_user_card_mailed_title, composer);
                 TypographyStyles.OverlineText(0, 0, 48, 56, 0L, composer, modifier, new TextStyleHolder(3), title);
             }

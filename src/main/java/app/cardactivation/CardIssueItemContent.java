@@ -21,6 +21,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.Modifier;
 import androidx.compose.foundation.lazy.LazyItemScope;
+import compose.ComposeCalls;
 
 /**
  * Renders one issue row as a checkmark option, with the selection state held in the shared mutable
@@ -107,7 +108,7 @@ public final class CardIssueItemContent extends Lambda implements Function4 {
                     }
                     composer.endReplaceableGroup();
                     CheckmarkOptionsKt.CheckmarkOptionItem(checkmarkOptionContent, z, accent, (Function0) onClick, composer, 0, 0);
-                    PaddedSurfaceKt.PaddedSurface(androidx.activity.s_2.P(Modifier.Companion, 24, 0.0f, 0.0f, 0.0f, 14), 0L, 0.0f, 0.0f, composer, 6, 14);
+                    PaddedSurfaceKt.PaddedSurface(ComposeCalls.padding(Modifier.Companion, 24, 0.0f, 0.0f, 0.0f, 14), 0L, 0.0f, 0.0f, composer, 6, 14);
                 }
             }
         } else {

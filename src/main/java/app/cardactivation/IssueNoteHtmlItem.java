@@ -24,6 +24,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.ColorKt;
 import androidx.compose.foundation.lazy.LazyItemScope;
+import compose.ComposeCalls;
 
 /**
  * Lazy-list item that renders the report-issue note, with wording that depends on whether the user
@@ -95,7 +96,7 @@ public final class IssueNoteHtmlItem extends Lambda implements Function3 {
             // theme and not the HTML.
             long j = ((AppColors) composer.consume(AppThemeLocals.LocalAppColors)).textColor;
             composer.endReplaceableGroup();
-            TypographyStyles.AnnotatedBodyText(annotatedString, androidx.activity.s_2.L(Modifier.Companion, 24), 0, 0, j, new q2.h_2(1), composer, 48, 12);
+            TypographyStyles.AnnotatedBodyText(annotatedString, ComposeCalls.padding(Modifier.Companion, 24), 0, 0, j, new q2.h_2(1), composer, 48, 12);
         } else {
             composer.skipToGroupEnd();
         }

@@ -6,7 +6,7 @@ import androidx.compose.ui.Modifier;
 
 import app.rewards.ResultUtils;
 
-import ui.layout.box.q1_2;
+import compose.ComposeCalls;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
@@ -40,7 +40,7 @@ public final class SpacerItemHolder {
             // skipping is allowed.
             if ((intValue & 81) != 16 || !composer.getSkipping()) {
                 int modifierConstant = Modifier.b0_3;
-                ResultUtils.spacer(q1_2.i(Modifier.Companion, 24), composer, 6);
+                ResultUtils.spacer(ComposeCalls.height(Modifier.Companion, 24), composer, 6);
             } else {
                 composer.skipToGroupEnd();
             }

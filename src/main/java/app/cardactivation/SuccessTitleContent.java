@@ -30,6 +30,7 @@ import androidx.compose.ui.graphics.ColorKt;
 import androidx.compose.ui.res.PainterResources_androidKt;
 import androidx.constraintlayout.compose.ConstrainedLayoutReference;
 import androidx.constraintlayout.compose.ConstraintLayoutScope;
+import compose.ComposeCalls;
 
 /**
  * Composable body of the constraint layout holding the success tick icon and the confirmed-address
@@ -74,7 +75,7 @@ public final class SuccessTitleContent extends Lambda implements Function2 {
                 AppColors colors = (AppColors) composer.consume(AppThemeHolder.localColors);
                 composer.endReplaceableGroup();
                 long tint = colors.tickColor;
-                Modifier padding = androidx.activity.s_2.P(Modifier.Companion, 0.0f, 0.0f, 0.0f, 20, 7);
+                Modifier padding = ComposeCalls.padding(Modifier.Companion, 0.0f, 0.0f, 0.0f, 20, 7);
                 composer.startReplaceableGroup(1157296644);
                 // The constraint lambda is rebuilt only when titleRef changes. Otherwise the
                 // remembered one is reused across recompositions.
@@ -91,7 +92,7 @@ public final class SuccessTitleContent extends Lambda implements Function2 {
                 composer.startReplaceableGroup(124286254);
                 long tint = ColorKt.Color(Color.parseColor(this.color));
                 Painter painterResource = PainterResources_androidKt.painterResource(R.drawable.ic_green_tick, composer, 0);
-                Modifier padding = androidx.activity.s_2.P(Modifier.Companion, 0.0f, 0.0f, 0.0f, 20, 7);
+                Modifier padding = ComposeCalls.padding(Modifier.Companion, 0.0f, 0.0f, 0.0f, 20, 7);
                 composer.startReplaceableGroup(1157296644);
                 boolean changed = composer.changed(titleRef);
                 Object rememberedValue = composer.rememberedValue();

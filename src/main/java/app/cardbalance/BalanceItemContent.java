@@ -17,6 +17,7 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import androidx.compose.foundation.lazy.LazyItemScope;
+import compose.ComposeCalls;
 
 /**
  * List item that draws the balance gauge, then a padded divider below it. The gauge angles come
@@ -57,7 +58,7 @@ public final class BalanceItemContent extends Lambda implements Function3 {
             float start;
             float end = start = 16;
             // The divider has 16 dp on the left and right and 24 dp of top padding.
-            PaddedSurfaceKt.paddedSurface(androidx.activity.s_2.P(modifierCompanion, start, 0.0F, end, 24, 2), 0L,
+            PaddedSurfaceKt.paddedSurface(ComposeCalls.padding(modifierCompanion, start, 0.0F, end, 24, 2), 0L,
                     0.0F, 0.0F, composer, 0, 14);
         }
         return Unit.INSTANCE;

@@ -15,6 +15,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.foundation.shape.RoundedCornerShape;
 import androidx.compose.foundation.lazy.LazyItemScope;
+import compose.ComposeCalls;
 
 /**
  * Renders one statement row, rounding the bottom corners of the final row.
@@ -35,7 +36,7 @@ public final class CardBalanceItemLambda extends Lambda implements Function5 {
       Composer composer = (Composer) composerArg;
       ((Number) changedArg).intValue();
       Intrinsics.checkNotNullParameter(itemScope, "$this$itemsIndexed");
-      Modifier paddingModifier = androidx.activity.s_2.N(Modifier.Companion, 16, 0.0F, 2);
+      Modifier paddingModifier = ComposeCalls.padding(Modifier.Companion, 16, 0.0F, 2);
       Modifier backgroundModifier;
       // the last item gets rounded bottom corners
       if (index == ((w4.b0_2) this.$pagingItems.b.getValue()).b() - 1 && !Intrinsics.areEqual(((w4.l_2) this.$pagingItems.d.getValue()).c, w4.d0_2.b_2.b)) {

@@ -37,6 +37,7 @@ import androidx.compose.ui.platform.CompositionLocalsKt;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.runtime.ComposablesKt;
+import compose.ComposeCalls;
 
 /**
  * Composable column holding the card balance row, a divider surface and the payment row on a
@@ -110,7 +111,7 @@ public final class CardBalanceWidget {
             // slot; the constant 8 marks cardBalanceV2 as unstable.
             CardBalanceRowKt.CardBalanceRow(cardBalanceV2, isEnabled, (Function0) value, composer2, (changed >> 12 & 112) | 8);
 
-            PaddedSurfaceKt.PaddedSurface(androidx.activity.s_2.N(Modifier.Companion, 16, 0.0f, 2), 0L, 0.0f, 0.0f, composer2, 6, 14);
+            PaddedSurfaceKt.PaddedSurface(ComposeCalls.padding(Modifier.Companion, 16, 0.0f, 2), 0L, 0.0f, 0.0f, composer2, 6, 14);
 
             // Each shift realigns one parameter's two-bit changed flags from this function's
             // layout to PaymentDataRow's.

@@ -8,6 +8,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.foundation.lazy.LazyItemScope;
+import compose.ComposeCalls;
 
 /**
  * Spacer item between list sections.
@@ -31,7 +32,7 @@ public final class DividerItemLambda extends Lambda implements Function3 {
         } else {
             // Read but not used.
             int modifierFlags = Modifier.b0_3;
-            SpacerKt.Spacer(androidx.activity.s_2.L(Modifier.Companion, 12), composer, 6);
+            SpacerKt.Spacer(ComposeCalls.padding(Modifier.Companion, 12), composer, 6);
         }
         return Unit.INSTANCE;
     }

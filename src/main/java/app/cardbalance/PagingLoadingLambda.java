@@ -8,6 +8,7 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import androidx.compose.foundation.lazy.LazyItemScope;
+import compose.ComposeCalls;
 
 /**
  * Placeholder shown while the statement list is loading: one StatementBox with padding.
@@ -29,7 +30,7 @@ public final class PagingLoadingLambda extends Lambda implements Function3 {
         if ((intValue & 81) == 16 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            StatementBoxKt.StatementBox(null, f0.q1_2.h(androidx.activity.s_2.M(Modifier.Companion, 48, 68)), 0L, composer, 0, 5);
+            StatementBoxKt.StatementBox(null, f0.q1_2.h(ComposeCalls.padding(Modifier.Companion, 48, 68)), 0L, composer, 0, 5);
         }
         return Unit.INSTANCE;
     }

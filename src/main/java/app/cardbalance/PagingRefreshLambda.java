@@ -8,6 +8,7 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import androidx.compose.foundation.lazy.LazyItemScope;
+import compose.ComposeCalls;
 
 /**
  * Placeholder shown during a paging refresh: a StatementBox with vertical padding.
@@ -29,7 +30,7 @@ public final class PagingRefreshLambda extends Lambda implements Function3 {
         if ((intValue & 81) == 16 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            StatementBoxKt.StatementBox(null, f0.q1_2.h(androidx.activity.s_2.N(Modifier.Companion, 0.0f, 24, 1)), 0L, composer, 48, 5);
+            StatementBoxKt.StatementBox(null, f0.q1_2.h(ComposeCalls.padding(Modifier.Companion, 0.0f, 24, 1)), 0L, composer, 48, 5);
         }
         return Unit.INSTANCE;
     }

@@ -12,6 +12,7 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import androidx.compose.foundation.lazy.LazyItemScope;
+import compose.ComposeCalls;
 
 /**
  * List item that shows payments with 16 dp side padding and 8 dp top padding, passing each tap to
@@ -42,7 +43,7 @@ public final class PaymentItemContent extends Lambda implements Function3 {
             Modifier.Companion modifierCompanion = Modifier.Companion;
             float horizontalPadding = 16;
             PaymentListKt.paymentList(
-                    androidx.activity.s_2.P(modifierCompanion, horizontalPadding, 8, horizontalPadding, 0.0F, 8),
+                    ComposeCalls.padding(modifierCompanion, horizontalPadding, 8, horizontalPadding, 0.0F, 8),
                     this.$payments, null, this.$onPaymentClick, composer, this.$$changed >> 9 & 0x1c00 | 0x40, 4);
         }
         return Unit.INSTANCE;

@@ -59,6 +59,7 @@ import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.ui.graphics.Color;
 import androidx.compose.foundation.lazy.LazyDslKt;
+import compose.ComposeCalls;
 
 public final class StatementsScreenKt {
     /**
@@ -415,7 +416,7 @@ public final class StatementsScreenKt {
             Modifier fullWidth = q1_2.g(modifierCompanion, 1.0F);
             // 24.5 dp on each side, 13 dp above and 34 dp below the button.
             float horizontalPadding = (float) 24.5;
-            Modifier buttonModifier = androidx.activity.s_2.O(fullWidth, horizontalPadding, 13, horizontalPadding, 34);
+            Modifier buttonModifier = ComposeCalls.padding(fullWidth, horizontalPadding, 13, horizontalPadding, 34);
             String payText = StringResources_androidKt.stringResource(co.draveza.consumer.R.string.cta_pay, composerImpl, 0);
             Color color = new Color(buttonColor);
             composerImpl.startReplaceableGroup(1157296644);
@@ -482,7 +483,7 @@ public final class StatementsScreenKt {
             Modifier.Companion modifierCompanion = Modifier.Companion;
             Modifier fullWidth = q1_2.g(modifierCompanion, 1.0F);
             float horizontalPadding = 16;
-            Modifier paddedModifier = androidx.activity.s_2.N(fullWidth, horizontalPadding, 0.0F, 2);
+            Modifier paddedModifier = ComposeCalls.padding(fullWidth, horizontalPadding, 0.0F, 2);
             composerImpl.startReplaceableGroup(2073834885);
             AppColors colors = (AppColors) composerImpl.consume(ThemeKt.LocalColors);
             composerImpl.endReplaceableGroup();
@@ -522,7 +523,7 @@ public final class StatementsScreenKt {
             Function2 setViewConfiguration = ComposeUiNode.Companion.getSetViewConfiguration();
             a0.e_2.f(0, boxContent, a0.d_2.d(composerImpl, viewConfiguration, setViewConfiguration, composerImpl),
                     composerImpl, 2058660585, -2137368960);
-            Modifier columnModifier = androidx.activity.s_2.N(modifierCompanion, horizontalPadding, 0.0F, 2);
+            Modifier columnModifier = ComposeCalls.padding(modifierCompanion, horizontalPadding, 0.0F, 2);
             composerImpl.startReplaceableGroup(-483455358);
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composerImpl, 0);
             composerImpl.startReplaceableGroup(-1323940314);
@@ -549,7 +550,7 @@ public final class StatementsScreenKt {
                     composerImpl, 2058660585, -1163856341);
             String title = StringResources_androidKt.stringResource(co.draveza.consumer.R.string.documents_statements_title, composerImpl, 0);
             TextKt.titleText(0, 0, 48, 60, 0L, columnComposer,
-                    androidx.activity.s_2.N(modifierCompanion, 0.0F, horizontalPadding, 1), null, title);
+                    ComposeCalls.padding(modifierCompanion, 0.0F, horizontalPadding, 1), null, title);
             PaddedSurfaceKt.paddedSurface(null, 0L, 0.0F, 0.0F, composerImpl, 0, 15);
             a0.f_2.e(composerImpl, false, false, true, false);
             a0.f_2.e(composerImpl, false, false, false, true);

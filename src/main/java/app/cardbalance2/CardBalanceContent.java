@@ -1,6 +1,6 @@
 package app.cardbalance2;
 
-import androidx.activity.s_2;
+import compose.ComposeCalls;
 
 import common.Formatters;
 
@@ -96,7 +96,7 @@ public final class CardBalanceContent {
             }
             PaymentDetails details = detailsDefault != 0 ? null : paymentDetails;
             Modifier.Companion companionModifier = Modifier.Companion;
-            Modifier columnModifier = q1_2.h(b0_2.a(s_2.N(companionModifier, 16, 0.0F, 2), t0_2.Min));
+            Modifier columnModifier = q1_2.h(b0_2.a(ComposeCalls.padding(companionModifier, 16, 0.0F, 2), t0_2.Min));
             float spacing = 8;
             Arrangement.HorizontalOrVertical columnArrangement = f0.d_2.g(spacing);
             composer.startReplaceableGroup(-483455358);

@@ -1,6 +1,6 @@
 package app.cardbalance2;
 
-import androidx.activity.s_2;
+import compose.ComposeCalls;
 import androidx.compose.ui.platform.y_2;
 
 import app.cardbalance.CardTermsUiDataModel;
@@ -269,7 +269,7 @@ public final class TermsKt {
             Modifier fillWidth = q1_2.g(modifierCompanion, 1.0F);
             float padding = 16;
             // The whole row has 16 units of padding on every side.
-            Modifier layoutScopeInstance = s_2.L(fillWidth, padding);
+            Modifier layoutScopeInstance = ComposeCalls.padding(fillWidth, padding);
             Arrangement.HorizontalOrVertical arrangement = Arrangement.INSTANCE.getSpaceBetween();
             Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
             composerImpl.startReplaceableGroup(693286680);
@@ -302,7 +302,7 @@ public final class TermsKt {
             composerImpl.endReplaceableGroup();
             long titleColor = appColors.titleColor;
             // The title gets 16 units of end padding so it does not run into the value.
-            TypographyStyles.LabelText(title, s_2.P(modifierCompanion, 0.0F, 0.0F, padding, 0.0F, 11), 0, 0, titleColor, 0, composerImpl, dirty & 14 | 48, 44);
+            TypographyStyles.LabelText(title, ComposeCalls.padding(modifierCompanion, 0.0F, 0.0F, padding, 0.0F, 11), 0, 0, titleColor, 0, composerImpl, dirty & 14 | 48, 44);
             composerImpl.startReplaceableGroup(-1452727428);
             // A null value is shown as the localized "none" fees string instead of being left
             // empty.
@@ -316,7 +316,7 @@ public final class TermsKt {
             composerImpl.endReplaceableGroup();
             if (showDivider) {
                 // The divider is inset 16 units horizontally to line up with the row content.
-                Modifier fillMaxWid = s_2.N(modifierCompanion, padding, 0.0F, 2);
+                Modifier fillMaxWid = ComposeCalls.padding(modifierCompanion, padding, 0.0F, 2);
                 a1_2.a(fillMaxWid, 0L, 0.0F, 0.0F, composerImpl, 6, 14);
             }
         }
@@ -339,14 +339,14 @@ public final class TermsKt {
         if (changed != 0 || !composerImpl.getSkipping()) {
             Modifier.Companion snapshotModifier = Modifier.Companion;
             float padding = 16;
-            Modifier fillMaxWid = s_2.M(snapshotModifier, padding, padding);
+            Modifier fillMaxWid = ComposeCalls.padding(snapshotModifier, padding, padding);
             String title = StringResources_androidKt.stringResource(co.draveza.consumer.R.string.cardBalance_terms_title, composerImpl, 0);
             composerImpl.startReplaceableGroup(2073834885);
             AppColors appColors = (AppColors) composerImpl.consume(AppThemeLocals.LocalAppColors);
             composerImpl.endReplaceableGroup();
             long color = appColors.textColor;
             TypographyStyles.ButtonText(0, 0, 48, 28, color, composerImpl, fillMaxWid, null, title);
-            Modifier modifier = s_2.N(snapshotModifier, padding, 0.0F, 2);
+            Modifier modifier = ComposeCalls.padding(snapshotModifier, padding, 0.0F, 2);
             a1_2.a(modifier, 0L, 0.0F, 0.0F, composerImpl, 6, 14);
         } else {
             composerImpl.skipToGroupEnd();

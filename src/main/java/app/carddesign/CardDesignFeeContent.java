@@ -20,6 +20,7 @@ import util.Extensions;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.res.StringResources_androidKt;
+import compose.ComposeCalls;
 
 /**
  * Item content lambda that shows the selected option's fee, or a "free" label when there is no
@@ -44,7 +45,7 @@ public final class CardDesignFeeContent extends Lambda implements Function3 {
 		} else {
 			Modifier.Companion companion = Modifier.Companion;
 			String formattedFee = null;
-			Modifier P = androidx.activity.s_2.P(q1_2.g(companion, 1.0F), CardDesignDimens.cardSpacing, 4, CardDesignDimens.cardSpacing, 0.0F, 8);
+			Modifier P = ComposeCalls.padding(q1_2.g(companion, 1.0F), CardDesignDimens.cardSpacing, 4, CardDesignDimens.cardSpacing, 0.0F, 8);
 			AmountModel fee = uiModel.selectedOption.fee;
 			// The conditional string lookup sits in its own group so the group structure stays
 			// stable whichever branch runs.

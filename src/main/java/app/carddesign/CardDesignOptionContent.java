@@ -30,6 +30,7 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.compose.ui.platform.CompositionLocalsKt;
 import androidx.compose.foundation.layout.BoxKt;
 import kotlin.jvm.functions.Function0;
+import compose.ComposeCalls;
 
 /**
  * Draws one design option: its card image in a box, with the reason text under it when the option
@@ -51,7 +52,7 @@ public final class CardDesignOptionContent extends Lambda implements Function3 {
         // Starts true and is cleared below unless the status is NOT_SELECTABLE, so it ends up true
         // only for that status.
         boolean notSelectable = true;
-        Modifier boxModifier = androidx.activity.s_2.N(q1_2.n(q1_2.g(Modifier.Companion, 1.0f)), CardDesignDimens.cardSpacing, 0.0f, 2);
+        Modifier boxModifier = ComposeCalls.padding(q1_2.n(q1_2.g(Modifier.Companion, 1.0f)), CardDesignDimens.cardSpacing, 0.0f, 2);
         // Box layout: measure policy, layout node creation and node setup
         composer.startReplaceableGroup(733328855);
         MeasurePolicy measurePolicy = BoxKt.rememberBoxMeasurePolicy(Alignment.Companion.getTopStart(), false, composer, 0);
@@ -95,7 +96,7 @@ public final class CardDesignOptionContent extends Lambda implements Function3 {
         // blank reason shows nothing.
         if (designOption.status == notSelectableStatus && StringUtils2.isNotBlank(designOption.reason)) {
             Function1 inspectorInfo = InspectableValueKt.getNoInspectorInfo();
-            CardSelectionScreen.renderHeaderText(0, 0, composer, androidx.activity.s_2.L(q1_2.n(q1_2.g(Modifier.Companion, 1.0f)), 8).J0(new f0.h_2(Alignment.Companion.getBottomCenter(), false)), designOption.reason);
+            CardSelectionScreen.renderHeaderText(0, 0, composer, ComposeCalls.padding(q1_2.n(q1_2.g(Modifier.Companion, 1.0f)), 8).J0(new f0.h_2(Alignment.Companion.getBottomCenter(), false)), designOption.reason);
         }
         // Closes the groups opened above; it must stay matched with them or group nesting breaks.
         j.a_2.b(composer);

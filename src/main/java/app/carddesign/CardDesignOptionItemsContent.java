@@ -4,7 +4,7 @@ import android.content.Context;
 import android.content.res.Configuration;
 
 
-import ui.layout.box.q1_2;
+import compose.ComposeCalls;
 
 import java.util.List;
 
@@ -56,7 +56,7 @@ public final class CardDesignOptionItemsContent extends Lambda implements Functi
 				// row.
 				float itemWidth = (screenWidth - spacing * gapCount - CardDesignDimens.cardSpacing * gapCount) / 3 - (float) 0.5;
 				$composer.endReplaceableGroup();
-				Modifier itemModifier = q1_2.m(companion, itemWidth);
+				Modifier itemModifier = ComposeCalls.width(companion, itemWidth);
 				me.h_2.a_2 builder = new me.h_2.a_2((Context) $composer.consume(AndroidCompositionLocals_androidKt.getLocalContext()));
 				builder.c = designOption.imageUrl;
 				me.h_2 request = builder.a();

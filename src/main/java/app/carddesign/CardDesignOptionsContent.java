@@ -16,6 +16,7 @@ import util.Extensions;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.ColorKt;
+import compose.ComposeCalls;
 
 /**
  * Item content lambda that renders the selectable design cards with the optional background
@@ -40,7 +41,7 @@ public final class CardDesignOptionsContent extends Lambda implements Function3 
 		if (($changed & 0x51) == 16 && $composer.getSkipping()) {
 			$composer.skipToGroupEnd();
 		} else {
-			Modifier modifier = androidx.activity.s_2.N(Modifier.Companion, CardDesignDimens.cardSpacing, 0.0F, 2);
+			Modifier modifier = ComposeCalls.padding(Modifier.Companion, CardDesignDimens.cardSpacing, 0.0F, 2);
 			CardDesignSelectionLoadedUiModel uiModel = this.uiModel;
 			List<DesignOption> designOptions = uiModel.designOptions;
 			DesignOption selectedOption = uiModel.selectedOption;

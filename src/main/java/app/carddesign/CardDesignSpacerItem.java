@@ -7,6 +7,7 @@ import kotlin.jvm.internal.Lambda;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.foundation.lazy.LazyItemScope;
+import compose.ComposeCalls;
 
 public final class CardDesignSpacerItem extends Lambda implements Function3 {
     public static final CardDesignSpacerItem instance = new CardDesignSpacerItem();
@@ -26,7 +27,7 @@ public final class CardDesignSpacerItem extends Lambda implements Function3 {
         if ((flags & 81) != 16 || !composer.getSkipping()) {
             int modifierMarker = Modifier.b0_3;
             // Draws the divider between option rows with the given padding.
-            p8.a1_2.a(androidx.activity.s_2.M(Modifier.Companion, 9, 16), 0L, 0.0f, 0.0f, composer, 0, 14);
+            p8.a1_2.a(ComposeCalls.padding(Modifier.Companion, 9, 16), 0L, 0.0f, 0.0f, composer, 0, 14);
         } else {
             composer.skipToGroupEnd();
         }

@@ -12,6 +12,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import compose.ComposeCalls;
 
 
 /**
@@ -36,7 +37,7 @@ public final class CardDesignTitleContent extends Lambda implements Function3 {
 		} else {
 			// Horizontal padding is cardSpacing (16) on both sides with a top padding of 16; the
 			// final argument marks which padding values fall back to defaults.
-			Modifier P = androidx.activity.s_2.P(q1_2.g(Modifier.Companion, 1.0F), CardDesignDimens.cardSpacing, 16, CardDesignDimens.cardSpacing, 0.0F, 8);
+			Modifier P = ComposeCalls.padding(q1_2.g(Modifier.Companion, 1.0F), CardDesignDimens.cardSpacing, 16, CardDesignDimens.cardSpacing, 0.0F, 8);
 			String title = uiModel.selectedOption.title;
 			AppText.Title(2, 2, 3456, 16, 0L, $composer, P, new q2.h_2(3), title);
 		}

@@ -62,6 +62,7 @@ import androidx.compose.foundation.interaction.MutableInteractionSource;
 import androidx.compose.foundation.ImageKt;
 import androidx.compose.foundation.lazy.LazyDslKt;
 import androidx.compose.foundation.lazy.LazyListScope;
+import compose.ComposeCalls;
 
 /**
  * Compose UI for the card design selection screen. Each composable takes a composer and a
@@ -553,7 +554,7 @@ public final class CardSelectionScreen {
                 // 24 units of horizontal padding and 16 above, matching the horizontal inset of
                 // the CTA below.
                 float end = start = 24;
-                Modifier captionModifier = androidx.activity.s_2.P(modifierCompanion, start, 16, end, 0.0F, 8);
+                Modifier captionModifier = ComposeCalls.padding(modifierCompanion, start, 16, end, 0.0F, 8);
                 String captionText = StringResources_androidKt.stringResource(co.draveza.consumer.R.string.card_design_selection_caption,
                         composerImpl, 0);
                 composerImpl.startReplaceableGroup(2073834885);
@@ -563,7 +564,7 @@ public final class CardSelectionScreen {
                         captionText);
             }
             composerImpl.endReplaceableGroup();
-            Modifier ctaModifier = androidx.activity.s_2.M(Modifier.Companion, 24, 16);
+            Modifier ctaModifier = ComposeCalls.padding(Modifier.Companion, 24, 16);
             String ctaText = StringResources_androidKt.stringResource(co.draveza.consumer.R.string.card_design_selection_cta_copy, composerImpl, 0);
             // Moves the `ctaState`, `buttonColor` and `onClick` bits into the parameter positions
             // `CtaButton` expects.
@@ -698,7 +699,7 @@ public final class CardSelectionScreen {
         if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), layoutDirection)) { composerImpl.updateRememberedValue(layoutDirection); composerImpl.apply(layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection()); }
         a0.e_2.f(0, materializer, a0.d_2.d(composerImpl, viewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration(), composerImpl),
                 composerImpl, 2058660585, -2137368960);
-        CardImage(androidx.activity.s_2.L(q1_2.g(Modifier.Companion, 1.0F), 4), image, description,
+        CardImage(ComposeCalls.padding(q1_2.g(Modifier.Companion, 1.0F), 4), image, description,
                 option.status == OfferVisibility.NOT_SELECTABLE, composerImpl, changed & 0x380 | 0x46, 0);
         a0.f_2.e(composerImpl, false, false, true, false);
         composerImpl.endReplaceableGroup();
@@ -772,7 +773,7 @@ public final class CardSelectionScreen {
             if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), layoutDirection)) { composerImpl.updateRememberedValue(layoutDirection); composerImpl.apply(layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection()); }
             a0.e_2.f(0, materializer, a0.d_2.d(composerImpl, viewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration(), composerImpl),
                     composerImpl, 2058660585, -2137368960);
-            Modifier textModifier = androidx.activity.s_2.M(Modifier.Companion, 24, 13);
+            Modifier textModifier = ComposeCalls.padding(Modifier.Companion, 24, 13);
             composerImpl.startReplaceableGroup(2073834885);
             AppColors textColors = (AppColors) composerImpl.consume(localColors);
             composerImpl.endReplaceableGroup();

@@ -8,7 +8,7 @@ import calmenex.api.ComposeHelpers;
 
 import app.rewards.ResultUtils;
 
-import androidx.activity.s_2;
+import compose.ComposeCalls;
 
 import app.ui.typography.AppColors;
 import app.ui.typography.AppThemeLocals;
@@ -114,7 +114,7 @@ public final class CardMenuComposables {
         // The section, including its title, is skipped entirely when the list is empty.
         if (!virtualCardActions.isEmpty()) {
             String strZ = ResultUtils.stringResource(co.draveza.consumer.R.string.virutal_card_title, composerImplR);
-            TypographyStyles.MonoText(0, 0, 48, 60, 0L, composerImplR, s_2.M(Modifier.Companion, 16, 8), null, strZ);
+            TypographyStyles.MonoText(0, 0, 48, 60, 0L, composerImplR, ComposeCalls.padding(Modifier.Companion, 16, 8), null, strZ);
             for (CardAction cardAction : virtualCardActions) {
                 // Keying the movable group by label lets rows keep their state when the list is
                 // reordered; two actions with the same text share a key.
@@ -148,9 +148,9 @@ public final class CardMenuComposables {
         if (!physicalCardActions.isEmpty()) {
             Modifier.Companion companion3 = Modifier.Companion;
             float horizontalPadding = 16;
-            PaddedSurfaceKt.PaddedSurface(s_2.M(companion3, horizontalPadding, 12), 0L, 0.0F, 0.0F, composerImplR, 6, 14);
+            PaddedSurfaceKt.PaddedSurface(ComposeCalls.padding(companion3, horizontalPadding, 12), 0L, 0.0F, 0.0F, composerImplR, 6, 14);
             String strZ2 = ResultUtils.stringResource(co.draveza.consumer.R.string.physical_card_title, composerImplR);
-            Modifier modifierM2 = s_2.M(companion3, horizontalPadding, 8);
+            Modifier modifierM2 = ComposeCalls.padding(companion3, horizontalPadding, 8);
             TypographyStyles.MonoText(0, 0, 48, 60, 0L, composerImplR, modifierM2, null, strZ2);
             for (CardAction cardAction2 : physicalCardActions) {
                 composerImplR.startMovableGroup(-658611625, cardAction2.getText());

@@ -6,7 +6,7 @@ import app.rewards.viewmodel.ProductDetailsViewModel;
 
 import components.ErrorText;
 
-import ui.layout.box.q1_2;
+import compose.ComposeCalls;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -40,7 +40,7 @@ public final class ErrorMessageContent extends Lambda implements Function2 {
             // The value is read once instead of observed, so it reflects titleLiveData as it is
             // when this composes.
             String value = productDetailsViewModel.titleLiveData.getValue();
-            ErrorText.display(48, 0, composer2, q1_2.j(Modifier.Companion, 0.0f, 30, 1), value);
+            ErrorText.display(48, 0, composer2, ComposeCalls.heightIn(Modifier.Companion, 0.0f, 30, 1), value);
         }
         return Unit.INSTANCE;
     }

@@ -1,6 +1,6 @@
 package app.details;
 
-import androidx.activity.s_2;
+import compose.ComposeCalls;
 
 
 import ui.layout.box.q1_2;
@@ -118,7 +118,7 @@ public final class ProductDetailContent {
             // fills the padded area as well.
             Modifier cardBackground = a7.d_2.j(fillWidth, colors.cardBackground, cardShape);
             float largePadding = 16;
-            Modifier paddedCard = s_2.L(cardBackground, largePadding);
+            Modifier paddedCard = ComposeCalls.padding(cardBackground, largePadding);
             composerImpl.startReplaceableGroup(-483455358);
             Arrangement.Vertical topArrangement = Arrangement.INSTANCE.getTop();
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(topArrangement, Alignment.Companion.getStart(), composerImpl, 0);
@@ -214,13 +214,13 @@ public final class ProductDetailContent {
                     com.google.android.libraries.places.api.model.a_2.f(composerImpl, boxPolicy, setMeasurePolicy, composerImpl, boxDensity, setDensity, composerImpl, boxLayoutDirection, setLayoutDirection, composerImpl,
                     boxViewConfiguration, setViewConfiguration, composerImpl), composerImpl, 2058660585, -2137368960);
             Painter iconPainter = PainterResources_androidKt.painterResource(uiState.iconRes, composerImpl, 0);
-            Modifier iconSize = q1_2.k(companion, 80);
+            Modifier iconSize = ComposeCalls.size(companion, 80);
             composerImpl.startReplaceableGroup(2073834885);
             AppColors iconColors = (AppColors) composerImpl.consume(colorsLocal);
             composerImpl.endReplaceableGroup();
             // The 80-unit icon gets a tinted background with 8-unit rounding and 8-unit inner
             // padding, so the drawn painter is 64 units across (80 - 2 * 8).
-            Modifier iconModifier = s_2.L(a7.d_2.j(iconSize, iconColors.secondaryBackground, k0.g_2.b(smallPadding)), smallPadding);
+            Modifier iconModifier = ComposeCalls.padding(a7.d_2.j(iconSize, iconColors.secondaryBackground, k0.g_2.b(smallPadding)), smallPadding);
             Number iconColorRes = uiState.iconColorRes;
             // When iconColorRes is null there is no tint, and the color constant j1.s_2.h is
             // passed instead.
@@ -264,9 +264,9 @@ public final class ProductDetailContent {
                     textViewConfiguration, setViewConfiguration, composerImpl), composerImpl, 2058660585, -1163856341);
             String title = uiState.title;
             // The title is offset 16 units from the start and 8 units from the top.
-            TypographyStyles.EmphasisText(0, 0, 0, 56, 0L, composerImpl, s_2.P(companion, largePadding, smallPadding, 0.0F, 0.0F, 12), new q2.h_2(6), title);
+            TypographyStyles.EmphasisText(0, 0, 0, 56, 0L, composerImpl, ComposeCalls.padding(companion, largePadding, smallPadding, 0.0F, 0.0F, 12), new q2.h_2(6), title);
             // The body sits 4 units below the title and shares the same 16-unit start inset.
-            TypographyStyles.BodyText(uiState.body, s_2.P(companion, largePadding, 4, 0.0F, 0.0F, 12), 0, 0, 0L, 6, composerImpl, 0, 28);
+            TypographyStyles.BodyText(uiState.body, ComposeCalls.padding(companion, largePadding, 4, 0.0F, 0.0F, 12), 0, 0, 0L, 6, composerImpl, 0, 28);
             // This closes the text column and then the row. The two calls end with different flags
             // because they close different group kinds.
             a0.f_2.e(composerImpl, false, false, true, false);
@@ -279,7 +279,7 @@ public final class ProductDetailContent {
             if (highlight != null) {
                 // The 24-unit top padding separates the highlight row from the row above it inside
                 // the card's column.
-                ReviewRow(s_2.P(companion, 0.0F, 24, 0.0F, 0.0F, 13), highlight, composerImpl, 6, 0);
+                ReviewRow(ComposeCalls.padding(companion, 0.0F, 24, 0.0F, 0.0F, 13), highlight, composerImpl, 6, 0);
                 Unit result = Unit.INSTANCE;
             }
             a0.f_2.e(composerImpl, false, false, true, false);
@@ -365,7 +365,7 @@ public final class ProductDetailContent {
                 composerImpl.endReplaceableGroup();
             }
             // The row is padded 12 units horizontally and 8 units vertically around the content.
-            Modifier rowModifier = s_2.M(a7.d_2.j(fillWidth, background, rowShape), 12, smallPadding);
+            Modifier rowModifier = ComposeCalls.padding(a7.d_2.j(fillWidth, background, rowShape), 12, smallPadding);
             composerImpl.startReplaceableGroup(-270267587);
             composerImpl.startReplaceableGroup(-3687241);
             // Three objects are remembered once per call site: the measurer, the layout scope and
@@ -501,9 +501,9 @@ public final class ProductDetailContent {
                         if (content.getInserting() || !Intrinsics.areEqual(content.rememberedValue(), layoutDirection)) { content.updateRememberedValue(layoutDirection); content.apply(layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection()); }
                         unnamed.l_2.f(0, rowContent, unnamed.k_2.b(content, viewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration(), content), content, 2058660585, -678309503);
                         // The star is 24 units and uses the same tint as the label and value.
-                        b2_2.a(PainterResources_androidKt.painterResource(co.draveza.consumer.R.drawable.ic_star, content, 0), "", q1_2.k(companion, 24), tint, content, 440, 0);
+                        b2_2.a(PainterResources_androidKt.painterResource(co.draveza.consumer.R.drawable.ic_star, content, 0), "", ComposeCalls.size(companion, 24), tint, content, 440, 0);
                         // The label has a 12-unit start gap after the star.
-                        TypographyStyles.LabelText(highlight.label, s_2.P(companion, 12, 0.0F, 0.0F, 0.0F, 14), 0, 0, tint, 0, content, 48, 44);
+                        TypographyStyles.LabelText(highlight.label, ComposeCalls.padding(companion, 12, 0.0F, 0.0F, 0.0F, 14), 0, 0, tint, 0, content, 48, 44);
                         ((Arrangement.Vertical.a_2) null).b(content);
                         String value = highlight.value;
                         content.startReplaceableGroup(1157296644);

@@ -3,7 +3,7 @@ package app.ixrenor;
 import android.content.res.Configuration;
 import android.graphics.Typeface;
 
-import androidx.activity.s_2;
+import compose.ComposeCalls;
 
 import app.lottie.LottieAnimationKt;
 import app.telrania.BottomBarData;
@@ -149,7 +149,7 @@ public final class RoundupScreens {
         startedComposer.endReplaceableGroup();
         EffectsKt.LaunchedEffect(lottieContentData, (Function2) cachedEffect, startedComposer, 0);
         RoundedCornerShape shape = k0.g_2.b(25);
-        c0.p_2 border = s_2.e(1, borderColor);
+        c0.p_2 border = ComposeCalls.BorderStroke(1, borderColor);
         final class CardContent extends Lambda implements Function3 {
             public CardContent() {
                 super(3);
@@ -223,7 +223,7 @@ public final class RoundupScreens {
                         int isShortScreen = Float.compare(configuration.screenHeightDp, 740) < 0 ? 1 : 0;
                         cardComposer.endReplaceableGroup();
                         float horizontalPadding = isShortScreen != 0 ? 40 : 0;
-                        LottieAnimationKt.LottieAnimation(s_2.N(q1_2.f(companion), horizontalPadding, 0.0F, 2), data.animation, data.minProgress, data.maxProgress,
+                        LottieAnimationKt.LottieAnimation(ComposeCalls.padding(q1_2.f(companion), horizontalPadding, 0.0F, 2), data.animation, data.minProgress, data.maxProgress,
                                 ((Number) progressState.getValue()).floatValue(), data.alignment, cardComposer, 4608, 0);
                         Unit unit = Unit.INSTANCE;
                     }
@@ -232,7 +232,7 @@ public final class RoundupScreens {
                     float padding = 24;
                     // Top-category items use 24 dp of horizontal padding and all other items use
                     // 32 dp. Vertical padding is 24 dp in both cases.
-                    Modifier paddedColumn = s_2.M(fillWidth, item instanceof TelraNiaItem.TopCategory ? padding : 32, padding);
+                    Modifier paddedColumn = ComposeCalls.padding(fillWidth, item instanceof TelraNiaItem.TopCategory ? padding : 32, padding);
                     Arrangement.HorizontalOrVertical top = Arrangement.INSTANCE.getCenter();
                     Alignment.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
                     cardComposer.startReplaceableGroup(-483455358);
@@ -440,7 +440,7 @@ public final class RoundupScreens {
         float edgePadding = 16;
         // Horizontal edge padding is 16 dp and the bottom inset is 34 dp, so the bottom bar clears
         // the system area.
-        Modifier columnModifier = s_2.P(s_2.N(backgroundModifier, edgePadding, 0.0F, 2), 0.0F, 0.0F, 0.0F, 34, 7);
+        Modifier columnModifier = ComposeCalls.padding(ComposeCalls.padding(backgroundModifier, edgePadding, 0.0F, 2), 0.0F, 0.0F, 0.0F, 34, 7);
         Arrangement.HorizontalOrVertical top = Arrangement.INSTANCE.getCenter();
         Alignment.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
         startedComposer.startReplaceableGroup(-483455358);
@@ -469,7 +469,7 @@ public final class RoundupScreens {
         a0.e_2.f(0, columnContent, a0.d_2.d(startedComposer, viewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration(), startedComposer), startedComposer, 2058660585, -1163856341);
         Modifier companion = Modifier.Companion;
         // Top padding is 14 dp and bottom padding is 16 dp.
-        Modifier topBarModifier = s_2.P(companion, 0.0F, 14, 0.0F, edgePadding, 5);
+        Modifier topBarModifier = ComposeCalls.padding(companion, 0.0F, 14, 0.0F, edgePadding, 5);
         final class BackClick extends Lambda implements Function0 {
             public BackClick() {
                 super(0);
@@ -652,7 +652,7 @@ public final class RoundupScreens {
             buttonColor = containerColor;
             containerColor = contentColor;
         }
-        Modifier bottomBarModifier = s_2.P(companion, 0.0F, edgePadding, 0.0F, 0.0F, 13);
+        Modifier bottomBarModifier = ComposeCalls.padding(companion, 0.0F, edgePadding, 0.0F, 0.0F, 13);
         BottomBarButton primaryButton = bottomBar.primaryButton;
         BottomBarButton secondaryButton = bottomBar.secondaryButton;
         BottomBarButton shareButton;

@@ -1,6 +1,6 @@
 package app.ixrenor;
 
-import androidx.activity.s_2;
+import compose.ComposeCalls;
 
 import analytics.AnalyticsTracker;
 
@@ -109,8 +109,8 @@ public final class TelraNiaButtonsKt {
             String ctaCopy = StringResources_androidKt.stringResource(secondaryButtonData.text, restartComposer, 0);
             // Weight 1 with fill makes both buttons share the row width equally, and each is 48
             // tall.
-            Modifier secondaryModifier = q1_2.i(rowScope.weight(Modifier.Companion, 1.0F, true), 48);
-            c0.p_2 secondaryBorder = s_2.e(1, accentColor);
+            Modifier secondaryModifier = ComposeCalls.height(rowScope.weight(Modifier.Companion, 1.0F, true), 48);
+            c0.p_2 secondaryBorder = ComposeCalls.BorderStroke(1, accentColor);
             String secondaryLabel = StringResources_androidKt.stringResource(secondaryButtonData.text, restartComposer, 0);
             final class SecondaryButtonClick extends Lambda implements Function0 {
                 public SecondaryButtonClick() {
@@ -189,10 +189,10 @@ public final class TelraNiaButtonsKt {
         // Closes the group opened for the optional secondary button, whether or not the button was
         // emitted.
         restartComposer.endReplaceableGroup();
-        Modifier primaryModifier = q1_2.i(rowScope.weight(Modifier.Companion, 1.0F, true), 48);
+        Modifier primaryModifier = ComposeCalls.height(rowScope.weight(Modifier.Companion, 1.0F, true), 48);
         // The primary button fills with the accent colour and uses the on-accent colour for its
         // content and border, the reverse of the secondary button.
-        c0.p_2 primaryBorder = s_2.e(1, onAccentColor);
+        c0.p_2 primaryBorder = ComposeCalls.BorderStroke(1, onAccentColor);
         String primaryLabel = StringResources_androidKt.stringResource(primaryButtonData.text, restartComposer, 0);
         Function0<Unit> primaryClick = primaryButtonData.onClick;
         Color primaryBackground = new Color(accentColor);

@@ -43,6 +43,7 @@ import androidx.compose.ui.graphics.Color;
 import j1.s_2;
 import androidx.compose.ui.draw.AlphaKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import compose.ComposeCalls;
 
 
 
@@ -120,7 +121,7 @@ public final class TelraNiaComposables {
                         Alignment center = Alignment.Companion.getCenter();
                         Modifier.Companion baseModifier = Modifier.Companion;
                         float buttonSize = 48;
-                        Modifier size = q1_2.k(baseModifier, buttonSize);
+                        Modifier size = ComposeCalls.size(baseModifier, buttonSize);
                         composer2.startReplaceableGroup(733328855);
                         MeasurePolicy measurePolicy = BoxKt.rememberBoxMeasurePolicy(center, false, composer2, 0);
                         composer2.startReplaceableGroup(-1323940314);
@@ -164,7 +165,7 @@ public final class TelraNiaComposables {
                         }
                         composer2.endReplaceableGroup();
                         c0.q_2.a(matchParentSize, (Function1) strokeDraw, composer2, 0);
-                        Modifier fillSize = q1_2.k(baseModifier, buttonSize);
+                        Modifier fillSize = ComposeCalls.size(baseModifier, buttonSize);
                         Color fillKey = new Color(backgroundColor);
                         composer2.startReplaceableGroup(1157296644);
                         boolean fillChanged = composer2.changed(fillKey);
@@ -175,7 +176,7 @@ public final class TelraNiaComposables {
                         }
                         composer2.endReplaceableGroup();
                         c0.q_2.a(fillSize, (Function1) fillDraw, composer2, 6);
-                        Modifier iconSize = q1_2.k(baseModifier, 24);
+                        Modifier iconSize = ComposeCalls.size(baseModifier, 24);
                         // 392 marks the painter and size as static; the description and tint
                         // change bits are copied from this call's mask.
                         b0_2.a(PainterResources_androidKt.painterResource(iconRes, composer2, 0), contentDescription2, iconSize, contentColor, composer2, shiftedFlags & 112 | 392 | dirtyFlags & 7168, 0);
@@ -263,7 +264,7 @@ public final class TelraNiaComposables {
                 visible = true;
             }
             // Row: back button, optional middle content, close button; hidden via alpha when not visible
-            Modifier rowModifier = AlphaKt.alpha(q1_2.h(androidx.activity.s_2.N(a7.d_2.k(ModifierExtensionKt.disableSplitMotionEvents(actualModifier), s_2.g), 0.0F, 4, 1)), visible ? 1.0F : 0.0F);
+            Modifier rowModifier = AlphaKt.alpha(q1_2.h(ComposeCalls.padding(a7.d_2.k(ModifierExtensionKt.disableSplitMotionEvents(actualModifier), s_2.g), 0.0F, 4, 1)), visible ? 1.0F : 0.0F);
             Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
             Arrangement.HorizontalOrVertical arrangement = Arrangement.INSTANCE.getSpaceBetween();
             composerImpl.startReplaceableGroup(693286680);
@@ -298,7 +299,7 @@ public final class TelraNiaComposables {
             a0.e_2.f(0, rowContent, a0.d_2.d(composerImpl, viewConfiguration, setViewConfiguration, composerImpl), composerImpl, 2058660585, -678309503);
             Modifier.Companion baseModifier = Modifier.Companion;
             float buttonSize = 48;
-            Modifier backSlot = q1_2.k(baseModifier, buttonSize);
+            Modifier backSlot = ComposeCalls.size(baseModifier, buttonSize);
             composerImpl.startReplaceableGroup(733328855);
             MeasurePolicy boxMeasurePolicy = BoxKt.rememberBoxMeasurePolicy(Alignment.Companion.getTopStart(), false, composerImpl, 0);
             composerImpl.startReplaceableGroup(-1323940314);
@@ -356,7 +357,7 @@ public final class TelraNiaComposables {
                 Unit unit2 = Unit.INSTANCE;
             }
             composerImpl.endReplaceableGroup();
-            Modifier closeSlot = q1_2.k(baseModifier, buttonSize);
+            Modifier closeSlot = ComposeCalls.size(baseModifier, buttonSize);
             composerImpl.startReplaceableGroup(1157296644);
             boolean closeChanged = composerImpl.changed(onPressClose);
             Object closeClick = composerImpl.rememberedValue();

@@ -48,6 +48,7 @@ import androidx.compose.foundation.ImageKt;
 import androidx.compose.foundation.lazy.LazyDslKt;
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.runtime.EffectsKt;
+import compose.ComposeCalls;
 
 public final class TelraNiaComposablesKt {
 
@@ -185,7 +186,7 @@ public final class TelraNiaComposablesKt {
             AppColors colors = (AppColors) restartComposer.consume(AppThemeLocals.localColors);
             restartComposer.endReplaceableGroup();
             final long color = colors.contentPrimary;
-            c0.p_2 border = androidx.activity.s_2.e(1, color);
+            c0.p_2 border = ComposeCalls.BorderStroke(1, color);
             q0.j_2 cardColors = ah.f_2.r(j1.s_2.g, 0L, 0L, restartComposer, 32774, 14);
             final class BannerContent extends Lambda implements Function3 {
                 public BannerContent() {
@@ -203,7 +204,7 @@ public final class TelraNiaComposablesKt {
                     if ((cardChanged & 81) == 16 && cardComposer.getSkipping()) {
                         cardComposer.skipToGroupEnd();
                     } else {
-                        Modifier rowModifier = androidx.activity.s_2.M(Modifier.Companion, 40, 4);
+                        Modifier rowModifier = ComposeCalls.padding(Modifier.Companion, 40, 4);
                         Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
                         Arrangement.HorizontalOrVertical arrangement = Arrangement.INSTANCE.getCenter();
                         long textColor = color;
@@ -268,7 +269,7 @@ public final class TelraNiaComposablesKt {
     public static final void BannerBackground(Composer composer, int changed) {
         Composer restartComposer = composer.startRestartGroup(248737937);
         if (changed != 0 || !restartComposer.getSkipping()) {
-            ImageKt.Image(PainterResources_androidKt.painterResource(R.drawable.bg_rectangle, restartComposer, 0), null, q1_2.k(androidx.activity.s_2.N(Modifier.Companion, 0.0f, 8, 1), 16), null, null, 0.0f, null, restartComposer, 440, 120);
+            ImageKt.Image(PainterResources_androidKt.painterResource(R.drawable.bg_rectangle, restartComposer, 0), null, ComposeCalls.size(ComposeCalls.padding(Modifier.Companion, 0.0f, 8, 1), 16), null, null, 0.0f, null, restartComposer, 440, 120);
         } else {
             restartComposer.skipToGroupEnd();
         }

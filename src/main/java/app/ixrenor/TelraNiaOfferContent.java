@@ -1,6 +1,6 @@
 package app.ixrenor;
 
-import androidx.activity.s_2;
+import compose.ComposeCalls;
 
 import co.draveza.consumer.R;
 
@@ -83,7 +83,7 @@ public final class TelraNiaOfferContent extends Lambda implements Function3 {
         v6_2.c(header, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, headerStyle, composer, 0, 0, 32766);
         Modifier.Companion modifier = Modifier.Companion;
         float smallSpacing = 8;
-        SpacerKt.Spacer(q1_2.i(modifier, smallSpacing), composer, 6);
+        SpacerKt.Spacer(ComposeCalls.height(modifier, smallSpacing), composer, 6);
         String amount = StringResources_androidKt.stringResource(R.string.spend_review_offer_header_amount, composer, 0);
         long amountSize = b7.n_2.B(80);
         long amountLineHeight = b7.n_2.B(80);
@@ -91,12 +91,12 @@ public final class TelraNiaOfferContent extends Lambda implements Function3 {
         k2.p_2 amountFamily = new k2.p_2(ArraysKt.asList(amountFonts));
         k2.x amountWeight = new k2.x(500);
         v6_2.c(amount, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, x.a(baseStyle, 0L, amountSize, amountWeight, amountFamily, 0L, null, amountLineHeight, 196569), composer, 0, 0, 32766);
-        SpacerKt.Spacer(q1_2.i(modifier, 12), composer, 6);
+        SpacerKt.Spacer(ComposeCalls.height(modifier, 12), composer, 6);
         TelraNiaComposablesKt.PlainText(0, composer, StringResources_androidKt.stringResource(R.string.spend_review_offer_sub_header, composer, 0));
         float largeSpacing = 24;
-        SpacerKt.Spacer(q1_2.i(modifier, largeSpacing), composer, 6);
+        SpacerKt.Spacer(ComposeCalls.height(modifier, largeSpacing), composer, 6);
         // Column holding the offer tiers
-        Modifier listModifier = s_2.N(modifier, smallSpacing, 0.0F, 2);
+        Modifier listModifier = ComposeCalls.padding(modifier, smallSpacing, 0.0F, 2);
         Alignment.Horizontal horizontalAlignment = Alignment.Companion.getCenterHorizontally();
         composer.startReplaceableGroup(-483455358);
         MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), horizontalAlignment, composer, 0);
@@ -142,7 +142,7 @@ public final class TelraNiaOfferContent extends Lambda implements Function3 {
         composer.endReplaceableGroup();
         long dividerColor = colors.subtle;
         // Vertical padding of 24 around the divider, with no horizontal padding.
-        a1_2.a(s_2.N(modifier, 0.0F, largeSpacing, 1), dividerColor, 0.0F, 0.0F, composer, 6, 12);
+        a1_2.a(ComposeCalls.padding(modifier, 0.0F, largeSpacing, 1), dividerColor, 0.0F, 0.0F, composer, 6, 12);
         String disclosure = StringResources_androidKt.stringResource(R.string.spend_review_offer_disclosure, composer, 0);
         x disclosureStyle = AppTypography.footnote;
         composer.startReplaceableGroup(2073834885);

@@ -3,7 +3,7 @@ package app.languagemenu;
 import android.app.Activity;
 import android.content.res.Configuration;
 
-import androidx.activity.s_2;
+import compose.ComposeCalls;
 import androidx.fragment.app.FragmentManager;
 
 import analytics.AnalyticsTracker;
@@ -414,7 +414,7 @@ public final class LanguageMenu {
 
         // The menu is 48 dp narrower than the screen, clipped to an 8 dp rounded shape. The same
         // radius is used for the border below so the two outlines match.
-        Modifier widthModifier = q1_2.m(Modifier.Companion, screenWidthDp - 48);
+        Modifier widthModifier = ComposeCalls.width(Modifier.Companion, screenWidthDp - 48);
         long backgroundColor = ColorResources_androidKt.colorResource(R.color.surfaceMid, composerImpl, 0);
         float radius = 8;
         Modifier backgroundModifier = a7.d_2.j(widthModifier, backgroundColor, k0.g_2.b(radius));
@@ -452,7 +452,7 @@ public final class LanguageMenu {
         ComposableLambda dropdownContentLambda = ComposableLambdaKt.composableLambda(composerImpl, 160203778, true, dropdownContent);
         AppColors color = appColors;
 
-        CustomDropdownMenuKt.CustomDropdownMenu(expanded, scrollState, toggleAction, b1.b_2.d(backgroundModifier, s_2.e(1, color.outline), k0.g_2.b(radius)), ah.f_2.e(24, radius), null, dropdownContentLambda, composerImpl, (changed & 14) | 1597440, 32);
+        CustomDropdownMenuKt.CustomDropdownMenu(expanded, scrollState, toggleAction, b1.b_2.d(backgroundModifier, ComposeCalls.BorderStroke(1, color.outline), k0.g_2.b(radius)), ah.f_2.e(24, radius), null, dropdownContentLambda, composerImpl, (changed & 14) | 1597440, 32);
         ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate != null) {
             final class LanguageRecompose extends Lambda implements Function2 {
@@ -511,8 +511,8 @@ public final class LanguageMenu {
         // The bar gets 24 dp horizontal padding, fills the width and is 44 dp tall, with an 8 dp
         // rounded 1 dp outline. Padding is applied before the click modifier, so taps in the
         // padding do not toggle the menu.
-        Modifier clickableModifier = c0.s_2.d(s_2.P(Modifier.Companion, 24, 0.0f, 24, 0.0f, 10), false, onClickAction, 7);
-        Modifier sizedModifier = q1_2.i(q1_2.h(clickableModifier), 44);
+        Modifier clickableModifier = c0.s_2.d(ComposeCalls.padding(Modifier.Companion, 24, 0.0f, 24, 0.0f, 10), false, onClickAction, 7);
+        Modifier sizedModifier = ComposeCalls.height(q1_2.h(clickableModifier), 44);
         composerImpl.startReplaceableGroup(2073834885);
         AppColors appColors = (AppColors) composerImpl.consume(AppThemeLocals.LocalAppColors);
         composerImpl.endReplaceableGroup();
@@ -520,7 +520,7 @@ public final class LanguageMenu {
         composerImpl.startReplaceableGroup(2073834885);
         AppColors appColors2 = (AppColors) composerImpl.consume(AppThemeLocals.LocalAppColors);
         composerImpl.endReplaceableGroup();
-        Modifier borderModifier = b1.b_2.d(backgroundModifier, s_2.e(1, appColors2.outline), k0.g_2.b(8));
+        Modifier borderModifier = b1.b_2.d(backgroundModifier, ComposeCalls.BorderStroke(1, appColors2.outline), k0.g_2.b(8));
 
         Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
         Arrangement.HorizontalOrVertical horizontal = Arrangement.INSTANCE.getCenter();
@@ -557,7 +557,7 @@ public final class LanguageMenu {
         // The icon gets an empty content description, so accessibility services skip it; the code
         // text beside it carries the meaning.
         b2_2.a(languageIcon, "", null, textColor, composerImpl, ((changed << 6) & 7168) | 56, 4);
-        TypographyStyles.CodeText(1, 0, ((changed >> 6) & 14) | 432 | ((changed << 9) & 57344), 40, textColor, composerImpl, s_2.P(Modifier.Companion, (float) 10.5, 0.0f, 0.0f, 0.0f, 14), null, text);
+        TypographyStyles.CodeText(1, 0, ((changed >> 6) & 14) | 432 | ((changed << 9) & 57344), 40, textColor, composerImpl, ComposeCalls.padding(Modifier.Companion, (float) 10.5, 0.0f, 0.0f, 0.0f, 14), null, text);
 
         a0.f_2.e(composerImpl, false, false, true, false);
         composerImpl.endReplaceableGroup();
@@ -592,8 +592,8 @@ public final class LanguageMenu {
 
         // The button has 16 dp right padding, fills the width, is 44 dp tall and uses the primary
         // color as its background.
-        Modifier filledModifier = q1_2.h(s_2.P(Modifier.Companion, 0.0f, 0.0f, 16, 0.0f, 11));
-        Modifier buttonModifier = q1_2.i(filledModifier, 44);
+        Modifier filledModifier = q1_2.h(ComposeCalls.padding(Modifier.Companion, 0.0f, 0.0f, 16, 0.0f, 11));
+        Modifier buttonModifier = ComposeCalls.height(filledModifier, 44);
 
         composerImpl.startReplaceableGroup(2073834885);
         AppColors appColors = (AppColors) composerImpl.consume(AppThemeLocals.LocalAppColors);
@@ -676,7 +676,7 @@ public final class LanguageMenu {
         a0.e_2.f(0, materializer2, com.google.android.libraries.places.api.model.a_2.f(composerImpl, measurePolicy2, ComposeUiNode.Companion.getSetMeasurePolicy(), composerImpl, density2, ComposeUiNode.Companion.getSetDensity(), composerImpl, layoutDirection2, ComposeUiNode.Companion.getSetLayoutDirection(), composerImpl, viewConfiguration2, ComposeUiNode.Companion.getSetViewConfiguration(), composerImpl), composerImpl, 2058660585, -678309503);
         Painter languageIcon = PainterResources_androidKt.painterResource(R.drawable.ic_language, composerImpl, 0);
         b2_2.a(languageIcon, "", null, textColor, composerImpl, ((changed << 6) & 7168) | 56, 4);
-        TypographyStyles.CodeText(1, 0, ((changed >> 6) & 14) | 432 | ((changed << 9) & 57344), 40, textColor, composerImpl, s_2.P(Modifier.Companion, (float) 10.5, 0.0f, 0.0f, 0.0f, 14), null, text);
+        TypographyStyles.CodeText(1, 0, ((changed >> 6) & 14) | 432 | ((changed << 9) & 57344), 40, textColor, composerImpl, ComposeCalls.padding(Modifier.Companion, (float) 10.5, 0.0f, 0.0f, 0.0f, 14), null, text);
 
         // The closing calls end the inner row first and then the outer one, mirroring the nested
         // starts above. Changing the order would unbalance the groups.
@@ -841,7 +841,7 @@ public final class LanguageMenu {
                             innerComposer.endReplaceableGroup();
                         }
 
-                        TypographyStyles.CodeText(1, 0, 0x1b0, 40, contentColor, innerComposer, s_2.P(companion, 12, 14, 0.0f, 14, 4), null, languageNameStr);
+                        TypographyStyles.CodeText(1, 0, 0x1b0, 40, contentColor, innerComposer, ComposeCalls.padding(companion, 12, 14, 0.0f, 14, 4), null, languageNameStr);
 
                         if (isSelected) {
                             // This weighted spacer (weight 1, fill true) pushes the check icon to
@@ -852,7 +852,7 @@ public final class LanguageMenu {
                             MerchantColors merchantColors3 = (MerchantColors) innerComposer.consume(AppThemeLocals.LocalMerchantColors);
                             innerComposer.endReplaceableGroup();
                             long iconColor = merchantColors3.primary;
-                            Modifier iconModifier = rowScope.b(s_2.P(companion, 0.0f, 0.0f, 14, 0.0f, 11));
+                            Modifier iconModifier = rowScope.b(ComposeCalls.padding(companion, 0.0f, 0.0f, 14, 0.0f, 11));
                             b2_2.a(checkIcon, "", iconModifier, iconColor, innerComposer, 56, 0);
                         }
                         j.a_2.b(innerComposer);

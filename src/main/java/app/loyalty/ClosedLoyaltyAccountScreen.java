@@ -20,6 +20,7 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.ui.graphics.Color;
+import compose.ComposeCalls;
 
 public final class ClosedLoyaltyAccountScreen {
     /**
@@ -86,7 +87,7 @@ public final class ClosedLoyaltyAccountScreen {
                 // The default for the colour argument is null, meaning no merchant tint.
                 color2 = null;
             }
-            Modifier modifier = androidx.activity.s_2.N(f0.q1_2.f(Modifier.Companion), 0.0f, 0.0f, 3);
+            Modifier modifier = ComposeCalls.padding(f0.q1_2.f(Modifier.Companion), 0.0f, 0.0f, 3);
             String supportButtonText = StringResources_androidKt.stringResource(R.string.loyalty_account_linking_contact_support_button_text, r, 0);
             // Shifting moves this function's per-argument flags into the slots TopBarScaffold uses
             // for the same values.

@@ -1,6 +1,6 @@
 package app.order;
 
-import androidx.activity.s_2;
+import compose.ComposeCalls;
 
 
 import button.ButtonState;
@@ -121,7 +121,7 @@ public final class ShippingWidget {
 			AppColors appColors = (AppColors) composerImpl.consume(AppThemeLocals.LocalColors);
 			composerImpl.endReplaceableGroup();
 			Modifier background = a7.d_2.j(fill, appColors.surface, g_2.b(12));
-			Modifier paddingTopBottom = s_2.N(background, 0.0f, 16, 1);
+			Modifier paddingTopBottom = ComposeCalls.padding(background, 0.0f, 16, 1);
 			composerImpl.startReplaceableGroup(-483455358);
 			MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composerImpl, 0);
 			composerImpl.startReplaceableGroup(-1323940314);
@@ -155,7 +155,7 @@ public final class ShippingWidget {
 			int uiStateChanged = dirty >> 3 & 14;
 			renderStatus(uiState, composerImpl, uiStateChanged);
 			Modifier.Companion modifierCompanion = Modifier.Companion;
-			Modifier padding11 = s_2.M(modifierCompanion, 16, 5);
+			Modifier padding11 = ComposeCalls.padding(modifierCompanion, 16, 5);
 			// `progress` drives both the bar and the step labels, so the two always agree about
 			// how far the order has gone.
 			float progress = uiState.getProgress();
@@ -165,7 +165,7 @@ public final class ShippingWidget {
 			MerchantColors merchantColors = (MerchantColors) composerImpl.consume(merchantColorsLocal);
 			composerImpl.endReplaceableGroup();
 			ShippingProgressBarKt.shippingProgressBar(padding11, progress, merchantColors.primary, isLoading, 0, composerImpl, 6, 16);
-			renderProgress(s_2.N(modifierCompanion, 16, 0.0f, 2), uiState.getProgress(), composerImpl, 6, 0);
+			renderProgress(ComposeCalls.padding(modifierCompanion, 16, 0.0f, 2), uiState.getProgress(), composerImpl, 6, 0);
 			composerImpl.startReplaceableGroup(-392604028);
 			MerchantColors merchantColors2 = (MerchantColors) composerImpl.consume(merchantColorsLocal);
 			composerImpl.endReplaceableGroup();
@@ -219,7 +219,7 @@ public final class ShippingWidget {
 			composerImpl.skipToGroupEnd();
 		} else {
 			Modifier.Companion modifierCompanion = Modifier.Companion;
-			Modifier modifier2 = s_2.N(q1_2.g(modifierCompanion, 1.0f), 16, 0.0f, 2);
+			Modifier modifier2 = ComposeCalls.padding(q1_2.g(modifierCompanion, 1.0f), 16, 0.0f, 2);
 			Arrangement.HorizontalOrVertical arrangement = Arrangement.INSTANCE.getSpaceBetween();
 			Alignment.Vertical verticalAlignment = Alignment.Companion.getTop();
 			composerImpl.startReplaceableGroup(693286680);
@@ -254,7 +254,7 @@ public final class ShippingWidget {
 				showHeader = true;
 			}
 			if (showHeader || ah.f_2.V(uiState.getDate())) {
-				Modifier headerModifier = s_2.P(modifierCompanion, 0.0f, 0.0f, 0.0f, 4, 7);
+				Modifier headerModifier = ComposeCalls.padding(modifierCompanion, 0.0f, 0.0f, 0.0f, 4, 7);
 				// Any state other than init or ordered, including not-received, falls through to
 				// the "shipped" header text.
 				int stringResId = uiState instanceof OrderStatus.InitStatus ? R.string.shipping_widget_header_not_ordered : uiState instanceof OrderStatus.OrderedStatus ? R.string.shipping_widget_header_ordered : R.string.shipping_widget_header_shipped;
@@ -483,7 +483,7 @@ public final class ShippingWidget {
 				return;
 			}
 			Modifier.Companion modifierCompanion = Modifier.Companion;
-			Modifier modifier = s_2.P(modifierCompanion, 16, 16, 16, 0.0f, 8);
+			Modifier modifier = ComposeCalls.padding(modifierCompanion, 16, 16, 16, 0.0f, 8);
 			composerImpl.startReplaceableGroup(733328855);
 			MeasurePolicy boxMeasurePolicy = BoxKt.rememberBoxMeasurePolicy(Alignment.Companion.getTopStart(), false, composerImpl, 0);
 			composerImpl.startReplaceableGroup(-1323940314);

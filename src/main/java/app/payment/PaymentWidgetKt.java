@@ -1,6 +1,6 @@
 package app.payment;
 
-import androidx.activity.s_2;
+import compose.ComposeCalls;
 import androidx.compose.ui.platform.y_2;
 
 import app.input.InputValidators;
@@ -122,7 +122,7 @@ public final class PaymentWidgetKt {
             float outerPadding = 6;
             // Padding is applied before the clip, so the 12-unit rounded corners and the ripple
             // sit 6 units inside the outer bounds.
-            Modifier clippedModifier = ClipKt.clip(s_2.O(currentModifier, outerPadding, outerPadding, outerPadding, outerPadding), RoundedCornerShapeKt.RoundedCornerShape(12));
+            Modifier clippedModifier = ClipKt.clip(ComposeCalls.padding(currentModifier, outerPadding, outerPadding, outerPadding, outerPadding), RoundedCornerShapeKt.RoundedCornerShape(12));
             composerImpl.startReplaceableGroup(-1464073480);
             composerImpl.startReplaceableGroup(-492369756);
             Object rememberedSource = composerImpl.rememberedValue();
@@ -207,7 +207,7 @@ public final class PaymentWidgetKt {
             float spacing = 10;
             // Min intrinsic height lets the fillMaxHeight icon box further down match the tallest
             // text column rather than growing without bound.
-            Modifier modifierIntrinsicSize = IntrinsicSizeKt.height(s_2.L(fullWidthModifier, spacing), IntrinsicSize.Min);
+            Modifier modifierIntrinsicSize = IntrinsicSizeKt.height(ComposeCalls.padding(fullWidthModifier, spacing), IntrinsicSize.Min);
             BiasAlignment.Vertical vertical = Alignment.Companion.Top;
             Arrangement.Horizontal horizontal = Arrangement.Start;
             composerImpl.startReplaceableGroup(693286680);
@@ -234,7 +234,7 @@ public final class PaymentWidgetKt {
             float horizontalInset = 16;
             // Padding goes only on the end side (mask 11 leaves just the third argument), giving
             // 16 units between the title column and the trailing column.
-            Modifier modifierP = s_2.P(companion, 0.0f, 0.0f, horizontalInset, 0.0f, 11);
+            Modifier modifierP = ComposeCalls.padding(companion, 0.0f, 0.0f, horizontalInset, 0.0f, 11);
             Intrinsics.checkNotNullParameter(modifierP, "<this>");
             // The weight is the constant 1.0, so this check never throws; it is kept here because
             // of how the weight modifier is built inline.
@@ -341,7 +341,7 @@ public final class PaymentWidgetKt {
                     iconViewConfiguration, setViewConfiguration, composerImpl), composerImpl, 2058660585, -2137368960);
             // The icon is 24 units tall with an 8-unit start gap, and its width is set to spacing
             // (10); it is centered in the full-height box.
-            Modifier modifierP2 = SizeKt.width(s_2.P(SizeKt.size(companion, 24), 8, 0.0f, 0.0f, 0.0f, 14), spacing);
+            Modifier modifierP2 = SizeKt.width(ComposeCalls.padding(SizeKt.size(companion, 24), 8, 0.0f, 0.0f, 0.0f, 14), spacing);
             BiasAlignment center = Alignment.Companion.Center;
             Intrinsics.checkNotNullParameter(modifierP2, "<this>");
             Function1 inspectorInfo3 = InspectableValueKt.getNoInspectorInfo();
@@ -354,7 +354,7 @@ public final class PaymentWidgetKt {
             ComposerGroups.endGroups(composerImpl, true, false, false);
             // The divider is drawn under the row with a 16-unit horizontal inset.
             if (showDivider) {
-                PaddedSurfaceKt.PaddedSurface(s_2.N(companion, horizontalInset, 0.0f, 2), 0L, 0.0f, 0.0f, composerImpl, 6, 14);
+                PaddedSurfaceKt.PaddedSurface(ComposeCalls.padding(companion, horizontalInset, 0.0f, 2), 0L, 0.0f, 0.0f, composerImpl, 6, 14);
             }
         } else {
             composerImpl.skipToGroupEnd();
@@ -400,7 +400,7 @@ public final class PaymentWidgetKt {
         if ((dirty & 11) == 2 && composerImpl.getSkipping()) {
             composerImpl.skipToGroupEnd();
         } else {
-            Modifier labelModifier = SizeKt.fillMaxSize(s_2.M(Modifier.Companion, 16, 68));
+            Modifier labelModifier = SizeKt.fillMaxSize(ComposeCalls.padding(Modifier.Companion, 16, 68));
             composerImpl.startReplaceableGroup(2073834885);
             AppColors appColors = (AppColors) composerImpl.consume(AppThemeLocals.LocalColors);
             composerImpl.endReplaceableGroup();
@@ -565,7 +565,7 @@ public final class PaymentWidgetKt {
         if (changed != 0 || !composerImpl.getSkipping()) {
             Modifier.Companion companion = Modifier.Companion;
             float padding = 16;
-            Modifier modifierN = s_2.N(companion, padding, 0.0f, 2);
+            Modifier modifierN = ComposeCalls.padding(companion, padding, 0.0f, 2);
             composerImpl.startReplaceableGroup(-483455358);
             MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.Top, Alignment.Companion.Start, composerImpl);
             composerImpl.startReplaceableGroup(-1323940314);
@@ -590,7 +590,7 @@ public final class PaymentWidgetKt {
             if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), density)) { composerImpl.updateRememberedValue(density); composerImpl.apply(density, ComposeUiNode.Companion.SetDensity); }
             if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), layoutDirection)) { composerImpl.updateRememberedValue(layoutDirection); composerImpl.apply(layoutDirection, ComposeUiNode.Companion.SetLayoutDirection); }
             BuilderUtils.materialize(0, measuredNode, ToStringHelper.setViewConfiguration(composerImpl, viewConfiguration, ComposeUiNode.Companion.SetViewConfiguration, composerImpl), composerImpl, 2058660585, -1163856341);
-            Modifier modifierN2 = s_2.N(companion, 0.0f, padding, 1);
+            Modifier modifierN2 = ComposeCalls.padding(companion, 0.0f, padding, 1);
             String Z = ResultUtils.stringResource(R.string.paymentWidget_header, composerImpl);
             composerImpl.startReplaceableGroup(2073834885);
             AppColors appColors = (AppColors) composerImpl.consume(AppThemeLocals.LocalColors);
@@ -620,7 +620,7 @@ public final class PaymentWidgetKt {
             composerImpl.startReplaceableGroup(-930560560);
             Modifier.Companion companion = Modifier.Companion;
             float padding = 16;
-            Modifier modifierP = s_2.P(companion, padding, padding, padding, 0.0f, 8);
+            Modifier modifierP = ComposeCalls.padding(companion, padding, padding, padding, 0.0f, 8);
             String Z = ResultUtils.stringResource(R.string.paymentWidget_subtitle, composerImpl);
             composerImpl.startReplaceableGroup(2073834885);
             AppColors appColors = (AppColors) composerImpl.consume(AppThemeLocals.LocalColors);

@@ -1,6 +1,6 @@
 package app.pinauth;
 
-import androidx.activity.s_2;
+import compose.ComposeCalls;
 import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.runtime.Applier;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -91,7 +91,7 @@ public final class AuthUserEduTitleContent extends Lambda implements Function3 {
 			long textColor = colors.textSecondary;
 			// The description uses the theme's secondary text colour and a top padding of 8 to
 			// separate it from the heading.
-			AppText.Body(description, s_2.P(Modifier.Companion, 0.0F, 8, 0.0F, 0.0F, 13), 0, 0, textColor, 0, $composer, 48, 44);
+			AppText.Body(description, ComposeCalls.padding(Modifier.Companion, 0.0F, 8, 0.0F, 0.0F, 13), 0, 0, textColor, 0, $composer, 48, 44);
 			j.a_2.b($composer);
 		}
 		return Unit.INSTANCE;

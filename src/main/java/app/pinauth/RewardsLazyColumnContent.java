@@ -1,6 +1,6 @@
 package app.pinauth;
 
-import androidx.activity.s_2;
+import compose.ComposeCalls;
 
 
 import kotlin.Unit;
@@ -28,9 +28,9 @@ public final class RewardsLazyColumnContent extends Lambda implements Function1 
         Modifier.Companion companion = Modifier.Companion;
         // Both items share the same horizontal inset of 24.
         float horizontalPadding = 24;
-        Modifier headerModifier = s_2.N(companion, horizontalPadding, 0.0f, 2);
+        Modifier headerModifier = ComposeCalls.padding(companion, horizontalPadding, 0.0f, 2);
         lazyListScope.item(null, null, ComposableLambdaKt.composableLambdaInstance(-1947602651, true, new ContactSupportFragment(headerModifier)));
-        Modifier bodyModifier = s_2.M(companion, horizontalPadding, 16);
+        Modifier bodyModifier = ComposeCalls.padding(companion, horizontalPadding, 16);
         lazyListScope.item(null, null, ComposableLambdaKt.composableLambdaInstance(-533620416, true, new CheckStatusViewModel(bodyModifier)));
         return Unit.INSTANCE;
     }

@@ -2,7 +2,7 @@ package app.pinauth;
 
 import app.util.n_2;
 
-import androidx.activity.s_2;
+import compose.ComposeCalls;
 import androidx.compose.ui.platform.y_2;
 
 import co.draveza.consumer.R;
@@ -323,7 +323,7 @@ public final class RewardsTermsScreen {
             if (defaults2 != 0) {
                 modifier2 = Modifier.Companion;
             }
-            Modifier columnModifier = s_2.N(q1_2.h(q1_2.n(modifier2)), 24, 0.0f, 2);
+            Modifier columnModifier = ComposeCalls.padding(q1_2.h(q1_2.n(modifier2)), 24, 0.0f, 2);
             composerImpl.startReplaceableGroup(-483455358);
             MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composerImpl, 0);
             composerImpl.startReplaceableGroup(-1323940314);
@@ -382,7 +382,7 @@ public final class RewardsTermsScreen {
             // The buttonColor slot 112 shifted left by 3 becomes 896, CtaButton's third-parameter
             // slot. onClick's slot 896 shifted right by 3 becomes 112, the second slot of the
             // second flags int, which covers parameters 11 to 20, and onClick is parameter 12.
-            CtaButtonKt.CtaButton(s_2.N(Modifier.Companion, 0.0f, 16, 1), null, buttonColor, null, 0L,
+            CtaButtonKt.CtaButton(ComposeCalls.padding(Modifier.Companion, 0.0f, 16, 1), null, buttonColor, null, 0L,
                     StringResources_androidKt.stringResource(R.string.add_auth_user_button_title, composerImpl, 0), null, null, 0L, false, false,
                     onClick, composerImpl, ((dirty << 3) & 896) | 6, (dirty >> 3) & 112, 2010);
             a0.f_2.e(composerImpl, false, false, true, false);
@@ -436,7 +436,7 @@ public final class RewardsTermsScreen {
             if (defaults2 != 0) {
                 modifier2 = Modifier.Companion;
             }
-            Modifier rowModifier = s_2.N(modifier2, 0.0f, 10, 1);
+            Modifier rowModifier = ComposeCalls.padding(modifier2, 0.0f, 10, 1);
             Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
             composerImpl.startReplaceableGroup(693286680);
             MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), verticalAlignment, composerImpl, 0);
@@ -462,7 +462,7 @@ public final class RewardsTermsScreen {
             if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), density)) { composerImpl.updateRememberedValue(density); composerImpl.apply(density, ComposeUiNode.Companion.getSetDensity()); }
             if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), layoutDirection)) { composerImpl.updateRememberedValue(layoutDirection); composerImpl.apply(layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection()); }
             a0.e_2.f(0, materializer, a0.d_2.d(composerImpl, viewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration(), composerImpl), composerImpl, 2058660585, -678309503);
-            Modifier iconModifier = s_2.P(Modifier.Companion, 0.0f, 0.0f, 12, 0.0f, 11);
+            Modifier iconModifier = ComposeCalls.padding(Modifier.Companion, 0.0f, 0.0f, 12, 0.0f, 11);
             Painter bulletPainter = PainterResources_androidKt.painterResource(R.drawable.ic_bullet, composerImpl, 0);
             composerImpl.startReplaceableGroup(2073834885);
             ProvidableCompositionLocal localColors = AppThemeLocals.localColors;
@@ -526,7 +526,7 @@ public final class RewardsTermsScreen {
                 modifier2 = Modifier.Companion;
             }
             Modifier.Companion companion = Modifier.Companion;
-            Modifier columnModifier = s_2.P(q1_2.f(companion), 0.0f, 30, 0.0f, 0.0f, 13);
+            Modifier columnModifier = ComposeCalls.padding(q1_2.f(companion), 0.0f, 30, 0.0f, 0.0f, 13);
             composerImpl.startReplaceableGroup(-483455358);
             MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composerImpl, 0);
             composerImpl.startReplaceableGroup(-1323940314);
@@ -563,7 +563,7 @@ public final class RewardsTermsScreen {
             RewardsTermsList(modifier2.then(new f0.w0_2(1.0f, true)), composerImpl, 0, 0);
             // The modifier slot is marked 6 and merchantColor's slot is left 0 for the callee to
             // evaluate. The callback and authUserInfo slots carry over unchanged.
-            AuthUserForm(s_2.P(companion, 0.0f, 8, 0.0f, 0.0f, 13), authUserEduUiState.merchantColor, moveToAuthUserEnterInformation, authUserInfo, composerImpl, (dirty & 896) | 6 | (dirty & 7168), 0);
+            AuthUserForm(ComposeCalls.padding(companion, 0.0f, 8, 0.0f, 0.0f, 13), authUserEduUiState.merchantColor, moveToAuthUserEnterInformation, authUserInfo, composerImpl, (dirty & 896) | 6 | (dirty & 7168), 0);
             a0.f_2.e(composerImpl, false, false, true, false);
             composerImpl.endReplaceableGroup();
         }

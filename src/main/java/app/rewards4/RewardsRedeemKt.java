@@ -158,6 +158,7 @@ import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.ui.semantics.SemanticsModifierKt;
+import compose.ComposeCalls;
 
 /**
  * Holds the sheet and view model that rewardsRedeemScreen last created or received; the other
@@ -340,7 +341,7 @@ public final class RewardsRedeemKt {
         Modifier fillWidth = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
         float horizontal;
         float end = horizontal = 24;
-        Modifier sliderModifier = androidx.activity.s_2.P(fillWidth, horizontal, 50, end, 0.0F, 8);
+        Modifier sliderModifier = ComposeCalls.padding(fillWidth, horizontal, 50, end, 0.0F, 8);
         long thumbColor = ComposeCompat.colors(composerImpl).primary;
         long activeTrackColor = ComposeCompat.colors(composerImpl).primary;
         long disabledColor = ComposeCompat.colors(composerImpl).disabled;
@@ -767,7 +768,7 @@ public final class RewardsRedeemKt {
             Unit unit = Unit.INSTANCE;
         }
         Modifier.Companion companion = Modifier.Companion;
-        Modifier columnModifier = SizeKt.height(androidx.activity.s_2.N(companion, 24, 0.0F, 2), 178);
+        Modifier columnModifier = SizeKt.height(ComposeCalls.padding(companion, 24, 0.0F, 2), 178);
         Alignment.Horizontal centerHorizontally = Alignments.Defaults.centerHorizontally;
         Arrangement.SpacedAligned spacing = Arrangement.spacedBy(16);
         composerImpl.startReplaceableGroup(-483455358);
@@ -1221,7 +1222,7 @@ public final class RewardsRedeemKt {
         Modifier.Companion companion = Modifier.Companion;
         float snackbarPadding = 8;
         SnackbarHostKt.snackbarHost(snackbarHostState,
-                androidx.activity.s_2.P(companion, snackbarPadding, 0.0F, snackbarPadding, snackbarPadding, 2),
+                ComposeCalls.padding(companion, snackbarPadding, 0.0F, snackbarPadding, snackbarPadding, 2),
                 RedeemSingletons.snackbar, composerImpl, 438, 0);
         // The effect is keyed on the remembered host state, so it does not restart when the
         // message changes.
@@ -1345,7 +1346,7 @@ public final class RewardsRedeemKt {
             }
             composerImpl.endReplaceableGroup();
             float captionPadding = 24;
-            Modifier captionModifier = androidx.activity.s_2.P(companion, captionPadding, 0.0F, captionPadding, 16, 2);
+            Modifier captionModifier = ComposeCalls.padding(companion, captionPadding, 0.0F, captionPadding, 16, 2);
             composerImpl.startReplaceableGroup(2073834885);
             AppColors colors = (AppColors) composerImpl.consume(AppThemeLocals.localColors);
             composerImpl.endReplaceableGroup();
@@ -1355,7 +1356,7 @@ public final class RewardsRedeemKt {
         }
         float buttonPadding = 24;
         Modifier buttonModifier = SizeKt.height(
-                androidx.activity.s_2.P(companion, buttonPadding, 0.0F, buttonPadding, buttonPadding, 2), 44);
+                ComposeCalls.padding(companion, buttonPadding, 0.0F, buttonPadding, buttonPadding, 2), 44);
         ComposeColor buttonColor;
         // The accent color is passed to Color.parseColor, which throws on a string it cannot
         // parse. A blank color leaves the button on its default color.
@@ -1712,7 +1713,7 @@ public final class RewardsRedeemKt {
                     String subtitle = StringResources_androidKt.stringResource(
                             co.draveza.consumer.R.string.sliderRewardsRedemption_amountInput_subtitle, composerImpl, 0);
                     TypographyStyles.headline(0, 0, 48, 56, 0L, composerImpl,
-                            androidx.activity.s_2.N(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), 24, 0.0F, 2),
+                            ComposeCalls.padding(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), 24, 0.0F, 2),
                             new TextAlign(3), subtitle);
                     composerImpl.endReplaceableGroup();
                     break;

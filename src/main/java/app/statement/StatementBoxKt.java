@@ -1,6 +1,6 @@
 package app.statement;
 
-import androidx.activity.s_2;
+import compose.ComposeCalls;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.platform.ViewConfiguration;
 
@@ -113,7 +113,7 @@ public final class StatementBoxKt {
             float horizontalPadding = (float) 16;
             // Only the left, right and bottom padding are set. The top is 0 and the trailing 2
             // tells the padding helper to keep its own default for the one argument left out.
-            Modifier paddedModifier = s_2.P(outerModifier, horizontalPadding, 0.0f, horizontalPadding, 24, 2);
+            Modifier paddedModifier = ComposeCalls.padding(outerModifier, horizontalPadding, 0.0f, horizontalPadding, 24, 2);
             float corner = 12;
             // These final copies are captured by the content lambda, because the outer locals are
             // reassigned above and cannot be captured directly.

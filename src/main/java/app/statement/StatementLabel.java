@@ -1,6 +1,6 @@
 package app.statement;
 
-import androidx.activity.s_2;
+import compose.ComposeCalls;
 import app.ui.typography.AppColors;
 import app.ui.typography.AppThemeLocals;
 import app.ui.typography.TypographyStyles;
@@ -40,7 +40,7 @@ public final class StatementLabel extends Lambda implements Function2 {
             $composer.endReplaceableGroup();
 
             long textColor = colors.textColor;
-            Modifier modifier = q1_2.h(s_2.M(Modifier.Companion, 16, 68));
+            Modifier modifier = q1_2.h(ComposeCalls.padding(Modifier.Companion, 16, 68));
             String text = this.label;
             TextAlign textAlign = new q2.h_2(3);
             // The shift moves this lambda's label flag bits into the callee's parameter slot. For

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import analytics.AnalyticsTracker;
 
-import androidx.activity.s_2;
+import compose.ComposeCalls;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.platform.ViewConfiguration;
 import androidx.compose.ui.platform.o2_2;
@@ -243,7 +243,7 @@ public final class StatementsKt {
                     }
                 });
                 restartComposer.endReplaceableGroup();
-                Modifier rowModifier = s_2.N(q1_2.h(clickableModifier), 10, 0.0F, 2);
+                Modifier rowModifier = ComposeCalls.padding(q1_2.h(clickableModifier), 10, 0.0F, 2);
                 final boolean dividerVisible = showDivider;
                 final ComposableLambda rowContent = ComposableLambdaKt.composableLambda(restartComposer, -695106285, true, new Function2() {
                     @Override

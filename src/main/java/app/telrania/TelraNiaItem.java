@@ -70,6 +70,7 @@ import androidx.compose.foundation.layout.Arrangement;
 import kotlin.collections.ArraysKt;
 import kotlin.text.StringsKt;
 import kotlin.collections.MapsKt;
+import compose.ComposeCalls;
 
 /**
  * One screen of the spend review flow. Each subclass supplies its bottom bar buttons, whether the
@@ -163,7 +164,7 @@ public abstract class TelraNiaItem {
             long j = appColors3.reviewTextDefault;
             // The header gets bottom padding of 40 here, so the animated count sits below it with
             // a fixed gap.
-            f2_2.b(str4, androidx.activity.s_2.P(modifier, 0.0f, 0.0f, 0.0f, 40, 7), j, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, AppTypography.reviewText, composer, 48, 196608, 32760);
+            f2_2.b(str4, ComposeCalls.padding(modifier, 0.0f, 0.0f, 0.0f, 40, 7), j, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, AppTypography.reviewText, composer, 48, 196608, 32760);
 
             // Draws the food count in large 80-size medium-weight text inside the
             // AnimatedVisibility block. It reads foodMetric from the enclosing item, so it is only
@@ -237,7 +238,7 @@ public abstract class TelraNiaItem {
             if (this instanceof Offer) {
                 composer.startReplaceableGroup(-1481961120);
                 Modifier.Companion offerModifier = Modifier.Companion;
-                TelraNiaComposablesKt.OfferHeader(androidx.activity.s_2.P(offerModifier, 0.0f, 0.0f, 0.0f, 24, 7), composer, 6, 0);
+                TelraNiaComposablesKt.OfferHeader(ComposeCalls.padding(offerModifier, 0.0f, 0.0f, 0.0f, 24, 7), composer, 6, 0);
                 composer.endReplaceableGroup();
             } else {
                 composer.startReplaceableGroup(-1481961033);

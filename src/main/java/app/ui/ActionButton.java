@@ -42,6 +42,7 @@ import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.text.style.TextAlign;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.interaction.PressInteractionKt;
+import compose.ComposeCalls;
 
 public final class ActionButton {
 
@@ -238,7 +239,7 @@ public final class ActionButton {
                     : backgroundColor;
             // Fills the width at a fixed height of 44, with a 1-unit border and a corner radius of
             // 24 shared by the border and the button shape.
-            Modifier sizedModifier = f0.q1_2.i(f0.q1_2.h(currentModifier), 44);
+            Modifier sizedModifier = ComposeCalls.height(f0.q1_2.h(currentModifier), 44);
             float cornerRadius = 24;
             Modifier borderedModifier = b1.b_2.e(sizedModifier, 1, borderColor, RoundedCornerShapeKt.RoundedCornerShape(cornerRadius));
             RoundedCornerShape shape = RoundedCornerShapeKt.RoundedCornerShape(cornerRadius);

@@ -29,6 +29,7 @@ import androidx.compose.ui.graphics.Color;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.lazy.LazyDslKt;
 import androidx.compose.foundation.lazy.LazyListScope;
+import compose.ComposeCalls;
 
 public final class ActionButtonKt {
     public static final void ActionButton(String primaryText, Function0<Unit> onPrimaryClick, ButtonState buttonState,
@@ -119,7 +120,7 @@ public final class ActionButtonKt {
             currentContentColor = contentColorDefault != 0 ? null : contentColor;
             currentContainerColor = containerColorDefault != 0 ? null : containerColor;
             Modifier.Companion modifierCompanion = Modifier.Companion;
-            Modifier columnModifier = androidx.activity.s_2.N(modifierCompanion, 24, 0.0F, 2);
+            Modifier columnModifier = ComposeCalls.padding(modifierCompanion, 24, 0.0F, 2);
             // Column holding the primary button and the secondary text button.
             composerImpl.startReplaceableGroup(-483455358);
             MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composerImpl, 0);
@@ -156,7 +157,7 @@ public final class ActionButtonKt {
             if (currentPrimaryText == null) {
                 currentOnPrimaryClick = primaryClick;
             } else {
-                Modifier primaryModifier = androidx.activity.s_2.P(modifierCompanion, 0.0F, 0.0F, 0.0F, 14, 7);
+                Modifier primaryModifier = ComposeCalls.padding(modifierCompanion, 0.0F, 0.0F, 0.0F, 14, 7);
                 int stateBits = dirty >> 3;
                 composerImpl.startReplaceableGroup(1157296644);
                 boolean clickChanged = composerImpl.changed(primaryClick);
@@ -196,7 +197,7 @@ public final class ActionButtonKt {
             if (currentSecondaryText != null) {
                 Alignment.Horizontal endAlignment = Alignment.Companion.getCenterHorizontally();
                 Function1 inspectorInfo = InspectableValueKt.getNoInspectorInfo();
-                Modifier secondaryModifier = androidx.activity.s_2.P(new f0.x(endAlignment), 0.0F, 0.0F, 0.0F, 14, 7);
+                Modifier secondaryModifier = ComposeCalls.padding(new f0.x(endAlignment), 0.0F, 0.0F, 0.0F, 14, 7);
                 composerImpl.startReplaceableGroup(352075764);
                 long textColor;
                 // With no contentColor given, the secondary text uses the theme's actionText

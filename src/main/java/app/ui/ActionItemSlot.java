@@ -9,6 +9,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.foundation.layout.SpacerKt;
+import compose.ComposeCalls;
 
 /**
  * Lazy-list item lambda that renders one ActionItem, or a 48-unit spacer when it has nothing to
@@ -50,7 +51,7 @@ public final class ActionItemSlot extends Lambda implements Function3 {
             if (this.$label == null && this.$leading == null && this.$modifier == null) {
                 composer.startReplaceableGroup(285937996);
                 int modifierFlag = Modifier.b0_3;
-                SpacerKt.Spacer(f0.q1_2.i(Modifier.Companion, 48), composer, 6);
+                SpacerKt.Spacer(ComposeCalls.height(Modifier.Companion, 48), composer, 6);
                 composer.endReplaceableGroup();
             } else {
                 composer.startReplaceableGroup(285938065);

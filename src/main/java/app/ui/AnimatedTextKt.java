@@ -39,6 +39,7 @@ import androidx.compose.ui.text.TextStyle;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import compose.ComposeCalls;
 
 /**
  * Text composables where each character animates on its own.
@@ -303,7 +304,7 @@ public final class AnimatedTextKt {
             // The animated copy reads the style after the layout callback may have shrunk it.
             TextStyle style = (TextStyle) mutableState.getValue();
             long onSurface = ColorResources_androidKt.colorResource(co.draveza.consumer.R.color.onSurface, startRestartGroup, 0);
-            AnimatedText(androidx.activity.s_2.P(Modifier.Companion, 0.0F, 4, 0.0F, 0.0F, 13), text, style,
+            AnimatedText(ComposeCalls.padding(Modifier.Companion, 0.0F, 4, 0.0F, 0.0F, 13), text, style,
                     onSurface, startRestartGroup, dirty << 3 & 0x70 | 6, 0);
         }
         ScopeUpdateScope scopeUpdateScope = startRestartGroup.endRestartGroup();

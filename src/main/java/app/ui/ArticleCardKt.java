@@ -44,6 +44,7 @@ import androidx.compose.foundation.layout.Arrangement;
 import kotlin.text.StringsKt;
 import androidx.compose.foundation.interaction.MutableInteractionSource;
 import androidx.compose.runtime.ComposablesKt;
+import compose.ComposeCalls;
 
 public final class ArticleCardKt {
 
@@ -261,7 +262,7 @@ public final class ArticleCardKt {
             // The footer is emitted only when the text has content, so an empty or null footer
             // adds no spacing either.
             if (StringUtils2.hasText(footerValue)) {
-                ArticleFooter(androidx.activity.s_2.P(companion, 0.0F, 20, 0.0F, 0.0F, 13), footerValue, footerColor,
+                ArticleFooter(ComposeCalls.padding(companion, 0.0F, 20, 0.0F, 0.0F, 13), footerValue, footerColor,
                         composerImpl, dirty >> 24 & 0x70 | 6 | dirty & 0x380);
             }
             StringFormatUtils.endGroups(composerImpl, false, false, true, false);
@@ -471,7 +472,7 @@ public final class ArticleCardKt {
             // 24 serves as the box padding on three sides, with 30 at the bottom. The same value
             // is reused as the top gap above the action label.
             float padding = 24;
-            Modifier boxModifier = f0.q1_2.n(f0.q1_2.h(androidx.activity.s_2.O(clickableModifier, padding, padding,
+            Modifier boxModifier = f0.q1_2.n(f0.q1_2.h(ComposeCalls.padding(clickableModifier, padding, padding,
                     padding, 30)));
             MeasurePolicy boxMeasurePolicy = BoxLayouts.boxMeasurePolicy(composerImpl, 733328855, Alignment.Companion.getCenter(), false,
                     composerImpl, -1323940314);
@@ -543,7 +544,7 @@ public final class ArticleCardKt {
             composerImpl.endReplaceableGroup();
             composerImpl.startReplaceableGroup(975017703);
             if (StringUtils2.hasText(descriptionValue)) {
-                ArticleDescription(androidx.activity.s_2.N(Modifier.Companion, 0.0F, 4, 1), descriptionValue,
+                ArticleDescription(ComposeCalls.padding(Modifier.Companion, 0.0F, 4, 1), descriptionValue,
                         descriptionColor, composerImpl, dirty >> 6 & 0x70 | 6 | dirty >> 15 & 0x380);
             }
             composerImpl.endReplaceableGroup();
@@ -553,12 +554,12 @@ public final class ArticleCardKt {
                 float horizontalPadding = 48;
                 // The image is inset 48 units on each side and fixed at 180 units high, with 13
                 // units above it.
-                ArticleImage(f0.q1_2.m(androidx.activity.s_2.P(companion, horizontalPadding, 13, horizontalPadding,
+                ArticleImage(ComposeCalls.width(ComposeCalls.padding(companion, horizontalPadding, 13, horizontalPadding,
                         0.0F, 8), 180), imageUrlValue, composerImpl, dirty >> 9 & 0x70);
             }
             composerImpl.endReplaceableGroup();
             if (StringUtils2.hasText(actionLabelValue)) {
-                ArticleActionLabel(androidx.activity.s_2.P(Modifier.Companion, 0.0F, padding, 0.0F, 0.0F, 13),
+                ArticleActionLabel(ComposeCalls.padding(Modifier.Companion, 0.0F, padding, 0.0F, 0.0F, 13),
                         actionLabelValue, actionLabelColor, composerImpl, dirty >> 12 & 0x70 | 6 | dirty >> 18 & 0x380);
             }
             // The group ends close, in reverse order, the inner column, the box and the outer

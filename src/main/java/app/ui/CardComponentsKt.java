@@ -21,6 +21,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import androidx.compose.ui.res.ColorResources_androidKt;
 import androidx.compose.foundation.shape.RoundedCornerShape;
+import compose.ComposeCalls;
 
 /**
  * Card composables with an optional icon, an optional accent colour and an optional click action.
@@ -315,7 +316,7 @@ public final class CardComponentsKt {
             CardColors defaultCardColors = ah.f_2.r(
                     0L, 0L, j1.s_2.g, c, 0x8180, 11);
 
-            BorderStroke border = androidx.activity.s_2.e(1, color);
+            BorderStroke border = ComposeCalls.BorderStroke(1, color);
 
             // 0x3c8 marks style, shape, icon, accent and onClick as omitted, so this card is never
             // clickable.

@@ -34,6 +34,7 @@ import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.foundation.layout.RowScopeInstance;
+import compose.ComposeCalls;
 
 public final class CheckmarkOptionsKt {
     /**
@@ -108,7 +109,7 @@ public final class CheckmarkOptionsKt {
             Modifier clickableModifier = c0.s_2.d(modifierCompanion, false, (Function0) cachedClick, 7);
             float padding = 16;
             // 24 start, 16 top and 16 bottom padding. Mask 4 keeps end at its default.
-            Modifier rowModifier = f0.q1_2.h(androidx.activity.s_2.P(clickableModifier, 24, padding, 0.0F, padding, 4));
+            Modifier rowModifier = f0.q1_2.h(ComposeCalls.padding(clickableModifier, 24, padding, 0.0F, padding, 4));
             composer.startReplaceableGroup(693286680);
             MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getTop(), composer, 0);
             composer.startReplaceableGroup(-1323940314);
@@ -181,7 +182,7 @@ public final class CheckmarkOptionsKt {
             // The spacer and description are emitted only when a description exists, and are
             // grouped so that a presence change replaces the group.
             if (description != null) {
-                SpacerKt.Spacer(androidx.activity.s_2.P(modifierCompanion, 0.0F, 6, 0.0F, 0.0F, 13), composer, 6);
+                SpacerKt.Spacer(ComposeCalls.padding(modifierCompanion, 0.0F, 6, 0.0F, 0.0F, 13), composer, 6);
                 f2.x descriptionStyle = typography.j;
                 composer.startReplaceableGroup(2073834885);
                 AppColors descriptionColors = (AppColors) composer.consume(localColors);

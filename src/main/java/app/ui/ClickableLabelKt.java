@@ -31,6 +31,7 @@ import androidx.compose.foundation.interaction.MutableInteractionSource;
 import androidx.compose.ui.draw.ClipKt;
 import androidx.constraintlayout.compose.Measurer;
 import androidx.compose.foundation.layout.BoxScopeInstance;
+import compose.ComposeCalls;
 
 /**
  * Composable label box; its size, border and background are fixed here and its inner layout is
@@ -150,7 +151,7 @@ public final class ClickableLabelKt {
 
             // The click modifier is applied first, so the whole 56-high, full-width box, border
             // included, is the touch target.
-            Modifier modifierG = f0.q1_2.i(f0.q1_2.h(clickModifier), 56);
+            Modifier modifierG = ComposeCalls.height(f0.q1_2.h(clickModifier), 56);
             float cornerSize = 4;
             // Clipping and border use the same 4 corner shape, so the border follows the clipped
             // edge.
@@ -158,7 +159,7 @@ public final class ClickableLabelKt {
             composerR.startReplaceableGroup(2073834885);
             AppColors colors = (AppColors) composerR.consume(AppThemeLocals.LocalAppColors);
             composerR.endReplaceableGroup();
-            Modifier modifierD = b1.b_2.d(modifierF, androidx.activity.s_2.e(1, colors.border), k0.g_2.b(cornerSize));
+            Modifier modifierD = b1.b_2.d(modifierF, ComposeCalls.BorderStroke(1, colors.border), k0.g_2.b(cornerSize));
             composerR.startReplaceableGroup(2073834885);
             AppColors colors2 = (AppColors) composerR.consume(AppThemeLocals.LocalAppColors);
             composerR.endReplaceableGroup();

@@ -34,6 +34,7 @@ import androidx.compose.foundation.shape.RoundedCornerShape;
 import androidx.compose.ui.graphics.Color;
 import androidx.compose.foundation.interaction.MutableInteractionSource;
 import androidx.compose.foundation.interaction.PressInteractionKt;
+import compose.ComposeCalls;
 
 /**
  * Full-width call-to-action button with enabled, disabled and loading states.
@@ -263,7 +264,7 @@ public final class CtaButtonKt {
                     ? ColorKt.Color(s3.e_2.b(0.25F, androidx.compose.ui.platform.o2_2.N0(resolvedBackground), -1))
                     : resolvedBackground;
             // Fills the width with a fixed height of 44 and uses a shape with radius 24.
-            Modifier buttonModifier = f0.q1_2.i(f0.q1_2.h(currentModifier), 44);
+            Modifier buttonModifier = ComposeCalls.height(f0.q1_2.h(currentModifier), 44);
             RoundedCornerShape shape = k0.g_2.b(24);
             // All three elevations are zero, so the button draws flat.
             float zeroElevation = 0;

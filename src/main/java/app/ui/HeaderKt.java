@@ -37,6 +37,7 @@ import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.foundation.lazy.LazyDslKt;
+import compose.ComposeCalls;
 
 public final class HeaderKt {
     /**
@@ -293,7 +294,7 @@ public final class HeaderKt {
                         // jump up to the top.
                         if (onNavigationClick2 == null && onActionClick2 == null && title2 == null) {
                             innerComposer.startReplaceableGroup(-876600002);
-                            SpacerKt.Spacer(f0.q1_2.i(Modifier.Companion, 48), innerComposer, 6);
+                            SpacerKt.Spacer(ComposeCalls.height(Modifier.Companion, 48), innerComposer, 6);
                             innerComposer.endReplaceableGroup();
                         } else {
                             innerComposer.startReplaceableGroup(-876599933);
@@ -327,7 +328,7 @@ public final class HeaderKt {
                     if ((((Number) o2).intValue() & 0xb) == 2 && innerComposer.getSkipping()) {
                         innerComposer.skipToGroupEnd();
                     } else {
-                        Modifier rowModifier = androidx.activity.s_2.N(Modifier.Companion, 24, 0.0F, 2);
+                        Modifier rowModifier = ComposeCalls.padding(Modifier.Companion, 24, 0.0F, 2);
                         // Shifting right by 18 moves primaryButtonText, onPrimaryButtonClick and
                         // primaryButtonState from slots 7 to 9 into HeaderActionRow slots 1 to 3.
                         // Shifting dirty1 left by 12 moves secondaryButtonText through
@@ -376,7 +377,7 @@ public final class HeaderKt {
                         innerComposer.startReplaceableGroup(2073834885);
                         AppColors innerColors = (AppColors) innerComposer.consume(AppThemeLocals.LocalAppColors);
                         innerComposer.endReplaceableGroup();
-                        Modifier listModifier = androidx.activity.s_2.N(
+                        Modifier listModifier = ComposeCalls.padding(
                                 PaddingKt.padding(a7.d_2.k(fillModifier, innerColors.background), paddingValues),
                                 24, 0.0F, 2);
                         // Keys that decide whether the list content is rebuilt
@@ -583,7 +584,7 @@ public final class HeaderKt {
             }
             // Only the modifier from the caller is padded here. Each button builds its own
             // modifier from scratch.
-            Modifier columnModifier = androidx.activity.s_2.N(modifier2, 0.0F, 14, 1);
+            Modifier columnModifier = ComposeCalls.padding(modifier2, 0.0F, 14, 1);
             // Inlined Column layout
             composerImpl.startReplaceableGroup(-483455358);
             MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composerImpl, 0);
@@ -640,7 +641,7 @@ public final class HeaderKt {
             if (secondaryButtonText2 != null) {
                 Alignment.Horizontal horizontalAlignment = Alignment.Companion.getCenterHorizontally();
                 Function1 inspectorInfo = InspectableValueKt.getNoInspectorInfo();
-                Modifier buttonModifier = androidx.activity.s_2.P(new f0.x(horizontalAlignment), 0.0F, 8, 0.0F, 0.0F,
+                Modifier buttonModifier = ComposeCalls.padding(new f0.x(horizontalAlignment), 0.0F, 8, 0.0F, 0.0F,
                         13);
                 composerImpl.startReplaceableGroup(352077813);
                 long contentColor;
@@ -691,7 +692,7 @@ public final class HeaderKt {
                 // so adding one changes the slot layout.
                 Alignment.Horizontal horizontalAlignment = Alignment.Companion.getCenterHorizontally();
                 Function1 inspectorInfo = InspectableValueKt.getNoInspectorInfo();
-                Modifier buttonModifier = androidx.activity.s_2.P(new f0.x(horizontalAlignment), 0.0F, 8, 0.0F, 0.0F,
+                Modifier buttonModifier = ComposeCalls.padding(new f0.x(horizontalAlignment), 0.0F, 8, 0.0F, 0.0F,
                         13);
                 composerImpl.startReplaceableGroup(1157296644);
                 boolean clickChanged = composerImpl.changed(onTertiaryButtonClick2);
@@ -766,7 +767,7 @@ public final class HeaderKt {
                 modifier2 = Modifier.Companion;
             }
             if (StringExtKt.isNotNullOrBlank(title) || StringExtKt.isNotNullOrBlank(subtitle)) {
-                Modifier columnModifier = androidx.activity.s_2.N(f0.q1_2.n(f0.q1_2.h(modifier2)), 0.0F, 24, 1);
+                Modifier columnModifier = ComposeCalls.padding(f0.q1_2.n(f0.q1_2.h(modifier2)), 0.0F, 24, 1);
                 // Inlined Column layout
                 composerImpl.startReplaceableGroup(-483455358);
                 MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composerImpl, 0);
@@ -806,7 +807,7 @@ public final class HeaderKt {
                 }
                 composerImpl.endReplaceableGroup();
                 if (StringExtKt.isNotNullOrBlank(subtitle)) {
-                    Modifier subtitleModifier = androidx.activity.s_2.P(Modifier.Companion, 0.0F, 8, 0.0F, 0.0F, 13);
+                    Modifier subtitleModifier = ComposeCalls.padding(Modifier.Companion, 0.0F, 8, 0.0F, 0.0F, 13);
                     f2.x subtitleStyle = TypographyStyles.bodyStyle;
                     composerImpl.startReplaceableGroup(2073834885);
                     ProvidableCompositionLocal colorsLocal = AppThemeLocals.LocalAppColors;

@@ -39,6 +39,7 @@ import androidx.compose.ui.graphics.painter.Painter;
 import androidx.compose.foundation.interaction.MutableInteractionSource;
 import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.foundation.ImageKt;
+import compose.ComposeCalls;
 
 public final class HeaderKt2 {
     public static final void Header(Modifier modifier, String titleText, String subtitleText,
@@ -168,9 +169,9 @@ public final class HeaderKt2 {
                     restartComposer, 2058660585, -678309503);
             Modifier.Companion base = Modifier.Companion;
             float spacing = 16;
-            SpacerKt.Spacer(f0.q1_2.m(base, spacing), restartComposer, 6);
+            SpacerKt.Spacer(ComposeCalls.width(base, spacing), restartComposer, 6);
             // The icon sits in a 40dp box with corners rounded to 8, filled with a theme color.
-            Modifier iconBoxModifier = a7.d_2.j(f0.q1_2.k(base, 40), r6.p_2.i(restartComposer).c, k0.g_2.b(8));
+            Modifier iconBoxModifier = a7.d_2.j(ComposeCalls.size(base, 40), r6.p_2.i(restartComposer).c, k0.g_2.b(8));
             Arrangement.HorizontalOrVertical iconArrangement = f0.d_2.h(10, Alignment.Companion.getCenterHorizontally());
             restartComposer.startReplaceableGroup(693286680);
             MeasurePolicy iconRowPolicy = RowKt.rowMeasurePolicy(iconArrangement, verticalAlignment, restartComposer, 0);
@@ -204,12 +205,12 @@ public final class HeaderKt2 {
                     : new PorterDuffColorFilter(androidx.compose.ui.platform.o2_2.N0(iconTint), j1.a_2.b(5));
             j1.t_2 tintFilter = new j1.t_2(filter);
             float iconSize = 24;
-            ImageKt.Image(bankingIcon, null, f0.q1_2.m(f0.q1_2.i(base, iconSize), iconSize), null, null, 0.0F,
+            ImageKt.Image(bankingIcon, null, ComposeCalls.width(ComposeCalls.height(base, iconSize), iconSize), null, null, 0.0F,
                     tintFilter, restartComposer, 440, 56);
             // This closes the icon row that was opened above, before the text column starts.
             a0.f_2.e(restartComposer, false, false, true, false);
             restartComposer.endReplaceableGroup();
-            Modifier textColumnModifier = androidx.activity.s_2.L(base, spacing);
+            Modifier textColumnModifier = ComposeCalls.padding(base, spacing);
             Arrangement.HorizontalOrVertical textArrangement = Arrangement.Horizontal(4, verticalAlignment);
             restartComposer.startReplaceableGroup(-483455358);
             MeasurePolicy textColumnPolicy = ColumnKt.columnMeasurePolicy(textArrangement, Alignment.Companion.getStart(), restartComposer, 0);
@@ -236,9 +237,9 @@ public final class HeaderKt2 {
                             setViewConfiguration, restartComposer),
                     restartComposer, 2058660585, -1163856341);
             float textPadding = 5;
-            TypographyStyles.LabelText(titleText, androidx.activity.s_2.P(base, 0.0F, textPadding, 0.0F, 0.0F, 13),
+            TypographyStyles.LabelText(titleText, ComposeCalls.padding(base, 0.0F, textPadding, 0.0F, 0.0F, 13),
                     2, 2, r6.p_2.i(restartComposer).y, 0, restartComposer, dirty >> 3 & 0xe | 0xdb0, 32);
-            Modifier subtitleModifier = androidx.activity.s_2.P(base, 0.0F, 0.0F, 0.0F, textPadding, 7);
+            Modifier subtitleModifier = ComposeCalls.padding(base, 0.0F, 0.0F, 0.0F, textPadding, 7);
             TypographyStyles.TitleText(0, 0, subtitleDirty & 0xe | 0x30, 44, r6.p_2.i(restartComposer).z,
                     restartComposer, subtitleModifier, null, subtitleText);
             // The two end calls close the text column and then the outer row, innermost first.

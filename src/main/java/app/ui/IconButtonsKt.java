@@ -17,6 +17,7 @@ import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.ui.graphics.painter.Painter;
 import kotlin.NoWhenBranchMatchedException;
 import androidx.compose.foundation.interaction.MutableInteractionSource;
+import compose.ComposeCalls;
 
 public final class IconButtonsKt {
     /**
@@ -131,7 +132,7 @@ public final class IconButtonsKt {
         composer.endReplaceableGroup();
         // Both the clickable area and the icon are sized by the two padding values, which act as
         // width and height.
-        Modifier sizedModifier = f0.q1_2.m(f0.q1_2.i(clickableModifier, paddingHorizontal), paddingVertical);
+        Modifier sizedModifier = ComposeCalls.width(ComposeCalls.height(clickableModifier, paddingHorizontal), paddingVertical);
         EnabledState enabledState3 = enabledState2;
 
         // Shifting by 15 moves the description's slot (bits 19-21) down into the second argument's

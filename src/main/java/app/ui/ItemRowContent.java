@@ -33,6 +33,7 @@ import androidx.compose.material.IconButtonKt;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import compose.ComposeCalls;
 
 /**
  * Header row with a label and a question-mark button that toggles expansion. When expanded, the
@@ -59,7 +60,7 @@ public final class ItemRowContent extends Lambda implements Function2 {
         if ((((Number) p2).intValue() & 11) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            Modifier modifierN = androidx.activity.s_2.N(SizeKt.g(Modifier.Companion, 1.0f), 0.0f, 12, 1);
+            Modifier modifierN = ComposeCalls.padding(SizeKt.g(Modifier.Companion, 1.0f), 0.0f, 12, 1);
             boolean z2 = this.$expanded;
             String str = this.$label;
             int iI = this.$textStyleFlags;
@@ -99,7 +100,7 @@ public final class ItemRowContent extends Lambda implements Function2 {
             long l = ColorResources_androidKt.colorResource(R.color.onSurface, composer, 0);
             BiasAlignment centerStart = Alignment.Companion.getCenter();
             kotlin.jvm.functions.Function1 inspectorMarker = InspectableValueKt.getNoInspectorInfo();
-            StyledText.drawStyledText(androidx.activity.s_2.N(new BoxChildData(centerStart, false), startPadding, 0.0f, 2), str, l, 0, textStyle, 0L, 0, composer,
+            StyledText.drawStyledText(ComposeCalls.padding(new BoxChildData(centerStart, false), startPadding, 0.0f, 2), str, l, 0, textStyle, 0L, 0, composer,
                     (iI << 3) & 112, 104);
             Boolean bValueOf = Boolean.valueOf(z2);
             composer.startReplaceableGroup(511388516);
@@ -118,7 +119,7 @@ public final class ItemRowContent extends Lambda implements Function2 {
             Function0 onClick = (Function0) objG;
             BiasAlignment centerEnd = Alignment.Companion.getCenterEnd();
             // The button is 20 by 20 and placed at the centre-end with a 16 horizontal inset.
-            Modifier modifierM = SizeKt.m(SizeKt.i(androidx.activity.s_2.N(new BoxChildData(centerEnd, z), f3, 0.0f, 2), f1), f1);
+            Modifier modifierM = SizeKt.m(SizeKt.i(ComposeCalls.padding(new BoxChildData(centerEnd, z), f3, 0.0f, 2), f1), f1);
             Boolean bValueOf2 = Boolean.valueOf(z2);
             composer.startReplaceableGroup(1157296644);
             boolean zI2 = composer.changed(bValueOf2);

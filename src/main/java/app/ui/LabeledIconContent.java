@@ -24,6 +24,7 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.RowKt;
+import compose.ComposeCalls;
 
 /**
  * Row containing a tinted icon followed by a label in the theme's label style.
@@ -87,7 +88,7 @@ public final class LabeledIconContent extends Lambda implements Function2 {
         // The icon has a null content description and 8 units of end padding. The tint change bits
         // are moved from the outer changed value into the position the icon call expects.
         q0.b0_2.a(PainterResources_androidKt.painterResource(iconResId, composer, 0), null,
-                androidx.activity.s_2.P(modifier, 0.0f, 0.0f, 8, 0.0f, 11), tint, composer,
+                ComposeCalls.padding(modifier, 0.0f, 0.0f, 8, 0.0f, 11), tint, composer,
                 outerChanged << 6 & 7168 | 440, 0);
         composer.startReplaceableGroup(2073834885);
         AppColors appColors = (AppColors) composer.consume(AppThemeLocals.LocalAppColors);

@@ -10,6 +10,7 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import androidx.compose.foundation.lazy.LazyItemScope;
+import compose.ComposeCalls;
 
 /**
  * Lazy-list item body that shows an optional overline title; the receiver, composer and change
@@ -36,7 +37,7 @@ public final class MenuHeaderItem extends Lambda implements Function3 {
             final String str = this.title;
             // A null title emits nothing, so the item takes no space.
             if (str != null) {
-                Modifier modifier = androidx.activity.s_2.N(Modifier.Companion, 24, 0.0f, 2);
+                Modifier modifier = ComposeCalls.padding(Modifier.Companion, 24, 0.0f, 2);
                 composer.startReplaceableGroup(2073834885);
                 final long color = ((AppColors) composer.consume(AppThemeLocals.LocalAppColors)).primaryContent;
                 composer.endReplaceableGroup();

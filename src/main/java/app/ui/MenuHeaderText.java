@@ -12,6 +12,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import androidx.compose.ui.graphics.Color;
 import androidx.compose.foundation.lazy.LazyItemScope;
+import compose.ComposeCalls;
 
 /**
  * Lazy-list item showing optional header text, padded 24 at the start and end and 8 at the top.
@@ -41,7 +42,7 @@ public final class MenuHeaderText extends Lambda implements Function3 {
                 Modifier.Companion companion = Modifier.Companion;
                 float start;
                 float end = start = 24;
-                Modifier modifier = androidx.activity.s_2.P(companion, start, 8, end, 0.0f, 8);
+                Modifier modifier = ComposeCalls.padding(companion, start, 8, end, 0.0f, 8);
                 f2.x textStyle = TypographyStyles.headerStyle;
                 composer.startReplaceableGroup(2073834885);
                 ProvidableCompositionLocal localColors = AppThemeLocals.LocalAppColors;

@@ -32,6 +32,7 @@ import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.ui.graphics.Color;
 import androidx.compose.ui.graphics.painter.Painter;
 import androidx.compose.foundation.interaction.MutableInteractionSource;
+import compose.ComposeCalls;
 
 /**
  * Clickable row holding an optional icon and a label; it follows the compose calling convention of
@@ -163,7 +164,7 @@ public final class MenuItemButton {
             }
             restartComposer.endReplaceableGroup();
             // The full-width clickable area gets 10 of vertical padding.
-            Modifier rowModifier = androidx.activity.s_2.N(c0.s_2.c(fillModifier, interactionSource, null, false, null, (Function0) cachedClick, 28), 0.0F, 10, 1);
+            Modifier rowModifier = ComposeCalls.padding(c0.s_2.c(fillModifier, interactionSource, null, false, null, (Function0) cachedClick, 28), 0.0F, 10, 1);
             Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
             // Shifts the content-text change bits down to the first parameter slot for the text
             // call.
@@ -205,7 +206,7 @@ public final class MenuItemButton {
                 if (currentIcon != null) {
                     Modifier.Companion companion = Modifier.Companion;
                     float iconSize = 20;
-                    n0.b2_2.a(currentIcon, null, f0.q1_2.i(f0.q1_2.m(companion, iconSize), iconSize), contentColor, restartComposer, 440, 0);
+                    n0.b2_2.a(currentIcon, null, ComposeCalls.height(ComposeCalls.width(companion, iconSize), iconSize), contentColor, restartComposer, 440, 0);
                 }
                 restartComposer.endReplaceableGroup();
                 v6_2.c(contentText, null, contentColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, TypographyStyles.textStyles.itemLabel, restartComposer,

@@ -41,6 +41,7 @@ import androidx.compose.foundation.interaction.MutableInteractionSource;
 import androidx.compose.foundation.ImageKt;
 import androidx.constraintlayout.compose.ConstrainedLayoutReference;
 import androidx.constraintlayout.compose.ConstraintLayoutScope;
+import compose.ComposeCalls;
 
 /**
  * Content of a constraint-layout menu header: optional back button, optional title, a close icon
@@ -89,7 +90,7 @@ public final class MenuItemContent extends Lambda implements Function2 {
             // whether or not the block is present.
             composer.startReplaceableGroup(-1579328933);
             if (this.onActionClick != null) {
-                Modifier backModifier = androidx.activity.s_2.L(Modifier.Companion, 20);
+                Modifier backModifier = ComposeCalls.padding(Modifier.Companion, 20);
                 composer.startReplaceableGroup(1157296644);
                 // The constraint lambda is rebuilt only when titleRef changes; otherwise the
                 // remembered one is reused.
@@ -118,7 +119,7 @@ public final class MenuItemContent extends Lambda implements Function2 {
             composer.startReplaceableGroup(-1579328554);
             String title = this.title;
             if (title != null) {
-                Modifier modifier = x2.p_2.b(androidx.activity.s_2.L(f0.q1_2.o(Modifier.Companion, null, 3), 20), titleRef, ConstraintLambda.INSTANCE);
+                Modifier modifier = x2.p_2.b(ComposeCalls.padding(f0.q1_2.o(Modifier.Companion, null, 3), 20), titleRef, ConstraintLambda.INSTANCE);
                 composer.startReplaceableGroup(733328855);
                 MeasurePolicy measurePolicy = BoxKt.rememberBoxMeasurePolicy(Alignment.Companion.getTopStart(), false, composer, 0);
                 composer.startReplaceableGroup(-1323940314);
@@ -204,7 +205,7 @@ public final class MenuItemContent extends Lambda implements Function2 {
                 }
                 j1.t_2 colorFilter = new j1.t_2(filter);
                 composer.startReplaceableGroup(-1579327505);
-                Modifier closeModifier = androidx.activity.s_2.L(Modifier.Companion, 20);
+                Modifier closeModifier = ComposeCalls.padding(Modifier.Companion, 20);
                 // Only a non-disabled close icon reacts to clicks
                 if (this.variant != EnabledState.DISABLED) {
                     composer.startReplaceableGroup(-492369756);
@@ -243,7 +244,7 @@ public final class MenuItemContent extends Lambda implements Function2 {
                 long dividerColor = colors.divider;
                 // A 1-thick divider with 20 of bottom padding, tied to the title reference.
                 float thickness = 1;
-                Modifier dividerModifier = androidx.activity.s_2.P(Modifier.Companion, 0.0f, 0.0f, 0.0f, 20, 7);
+                Modifier dividerModifier = ComposeCalls.padding(Modifier.Companion, 0.0f, 0.0f, 0.0f, 20, 7);
                 composer.startReplaceableGroup(1157296644);
                 boolean changed = composer.changed(titleRef);
                 Object cached = composer.rememberedValue();

@@ -46,6 +46,7 @@ import androidx.compose.foundation.ScrollKt;
 import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.ui.res.StringResources_androidKt;
+import compose.ComposeCalls;
 
 public final class ModalComposablesKt {
     public static final void bodyText(int flags, Composer composer, String copy) {
@@ -67,7 +68,7 @@ public final class ModalComposablesKt {
             restartComposer.endReplaceableGroup();
             // The copy's slot is passed through and 48 marks the modifier argument as static so
             // the text composable need not compare it.
-            TypographyStyles.BodyText(copy, androidx.activity.s_2.P(Modifier.Companion, 0.0f, 4, 0.0f, 0.0f, 13), 0, 0, textColor, 0, restartComposer, (dirty & 14) | 48, 44);
+            TypographyStyles.BodyText(copy, ComposeCalls.padding(Modifier.Companion, 0.0f, 4, 0.0f, 0.0f, 13), 0, 0, textColor, 0, restartComposer, (dirty & 14) | 48, 44);
         } else {
             restartComposer.skipToGroupEnd();
         }
@@ -222,7 +223,7 @@ public final class ModalComposablesKt {
             Modifier clippedModifier = ClipKt.clip(ComposeSupport.background(modifier, backgroundColor, RoundedCornerShapes.roundedCornerShape(cornerRadius, cornerRadius, 0.0f, 0.0f, 12)),
                     RoundedCornerShapes.roundedCornerShape(cornerRadius, cornerRadius, 0.0f, 0.0f, 12));
             float spacing = 24;
-            Modifier columnModifier = ScrollKt.verticalScroll(androidx.activity.s_2.N(clippedModifier, spacing, 0.0f, 2), ScrollKt.rememberScrollState(0, restartComposer, 0, 1), true, null, false);
+            Modifier columnModifier = ScrollKt.verticalScroll(ComposeCalls.padding(clippedModifier, spacing, 0.0f, 2), ScrollKt.rememberScrollState(0, restartComposer, 0, 1), true, null, false);
             restartComposer.startReplaceableGroup(-483455358);
             MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.Top, Alignment.Companion.Start, restartComposer);
             restartComposer.startReplaceableGroup(-1323940314);
@@ -275,7 +276,7 @@ public final class ModalComposablesKt {
             }
             restartComposer.endReplaceableGroup();
             // The hide button always receives the computed enabled state, not the caller's.
-            ModalHideButtonHost.showHideButton((Function0) hideAction, androidx.activity.s_2.P(modifier, 0.0f, 28, 4, 0.0f, 9), hideButtonState, restartComposer, 48, 0);
+            ModalHideButtonHost.showHideButton((Function0) hideAction, ComposeCalls.padding(modifier, 0.0f, 28, 4, 0.0f, 9), hideButtonState, restartComposer, 48, 0);
             // The title's dirty slot is passed straight through; body's slot is shifted down by 3
             // into the callee's first slot.
             headlineText(dirty & 14, restartComposer, titleText);
@@ -289,7 +290,7 @@ public final class ModalComposablesKt {
             restartComposer.startReplaceableGroup(1433685813);
             if (primary != null) {
                 String label = StringResources_androidKt.stringResource(primary.labelRes, restartComposer, 0);
-                Modifier buttonModifier = androidx.activity.s_2.P(modifier, 0.0f, 25, 0.0f, 0.0f, 13);
+                Modifier buttonModifier = ComposeCalls.padding(modifier, 0.0f, 25, 0.0f, 0.0f, 13);
                 ComposeColor buttonColorValue = new ComposeColor(accentColor);
                 restartComposer.startReplaceableGroup(511388516);
                 // The click lambda captures both the CTA and hideModal, so it is rebuilt when
@@ -330,7 +331,7 @@ public final class ModalComposablesKt {
                 BiasAlignment.Horizontal centered = Alignment.Companion.CenterHorizontally;
                 Function1 inspectorInfo = InspectableValueKt.getNoInspectorInfo();
                 // The secondary button is centred horizontally with 8 of vertical padding.
-                Modifier buttonModifier = androidx.activity.s_2.N(new HorizontalAlignModifier(centered), 0.0f, 8, 1);
+                Modifier buttonModifier = ComposeCalls.padding(new HorizontalAlignModifier(centered), 0.0f, 8, 1);
                 ComposeColor buttonColorValue = new ComposeColor(accentColor);
                 restartComposer.startReplaceableGroup(511388516);
                 boolean actionChanged = restartComposer.changed(secondary) | restartComposer.changed(hideModal);
@@ -448,7 +449,7 @@ public final class ModalComposablesKt {
             restartComposer.endReplaceableGroup();
             // Caption text uses the theme's caption colour with 4 of top padding, the same spacing
             // as body text.
-            TypographyStyles.TitleText(0, 0, (dirty & 14) | 48, 44, textColor, restartComposer, androidx.activity.s_2.P(Modifier.Companion, 0.0f, 4, 0.0f, 0.0f, 13), null, copy);
+            TypographyStyles.TitleText(0, 0, (dirty & 14) | 48, 44, textColor, restartComposer, ComposeCalls.padding(Modifier.Companion, 0.0f, 4, 0.0f, 0.0f, 13), null, copy);
         } else {
             restartComposer.skipToGroupEnd();
         }
@@ -522,7 +523,7 @@ public final class ModalComposablesKt {
             restartComposer.endReplaceableGroup();
             long backgroundColor = colors.backgroundColor;
             float cornerRadius = 12;
-            Modifier columnModifier = ScrollKt.verticalScroll(androidx.activity.s_2.N(ClipKt.clip(ComposeSupport.background(modifier, backgroundColor,
+            Modifier columnModifier = ScrollKt.verticalScroll(ComposeCalls.padding(ClipKt.clip(ComposeSupport.background(modifier, backgroundColor,
                     RoundedCornerShapes.roundedCornerShape(cornerRadius, cornerRadius, 0.0f, 0.0f, 12)), RoundedCornerShapes.roundedCornerShape(cornerRadius, cornerRadius, 0.0f, 0.0f, 12)), 24, 0.0f, 2), ScrollKt.rememberScrollState(0, restartComposer, 0, 1), true, null, false);
             restartComposer.startReplaceableGroup(-483455358);
             MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.Top, Alignment.Companion.Start, restartComposer);
@@ -550,7 +551,7 @@ public final class ModalComposablesKt {
             ContentMaterializer.materialize(0, content, ViewConfigurationUpdater.update(restartComposer, viewConfiguration, ComposeUiNode.Companion.SetViewConfiguration, restartComposer), restartComposer, 2058660585, -1163856341);
             // hideModal's slot sits at bits 7 to 9, so it is shifted down by 6 into the callee's
             // first slot; the hide button gets a null state and thus its own default.
-            ModalHideButtonHost.showHideButton(hideModal, androidx.activity.s_2.P(modifier, 0.0f, 28, 4, 0.0f, 9), null, restartComposer, ((dirty >> 6) & 14) | 48, 4);
+            ModalHideButtonHost.showHideButton(hideModal, ComposeCalls.padding(modifier, 0.0f, 28, 4, 0.0f, 9), null, restartComposer, ((dirty >> 6) & 14) | 48, 4);
             headlineText(dirty & 14, restartComposer, titleText);
             bodyText((dirty >> 3) & 14, restartComposer, bodyText);
             restartComposer.startReplaceableGroup(1386860035);
@@ -562,7 +563,7 @@ public final class ModalComposablesKt {
                 restartComposer.endReplaceableGroup();
                 long accentColor = merchantColors.accentColor;
                 String label = primary.label;
-                Modifier buttonModifier = androidx.activity.s_2.P(modifier, 0.0f, 25, 0.0f, 0.0f, 13);
+                Modifier buttonModifier = ComposeCalls.padding(modifier, 0.0f, 25, 0.0f, 0.0f, 13);
                 ComposeColor buttonColor = new ComposeColor(accentColor);
                 restartComposer.startReplaceableGroup(511388516);
                 boolean actionChanged = restartComposer.changed(primary) | restartComposer.changed(hideModal);
@@ -598,7 +599,7 @@ public final class ModalComposablesKt {
                 String label = secondary.label;
                 BiasAlignment.Horizontal centered = Alignment.Companion.CenterHorizontally;
                 Function1 inspectorInfo = InspectableValueKt.getNoInspectorInfo();
-                Modifier buttonModifier = androidx.activity.s_2.N(new HorizontalAlignModifier(centered), 0.0f, 8, 1);
+                Modifier buttonModifier = ComposeCalls.padding(new HorizontalAlignModifier(centered), 0.0f, 8, 1);
                 restartComposer.startReplaceableGroup(-392604028);
                 MerchantColors merchantColors = (MerchantColors) restartComposer.consume(AppThemeLocals.LocalMerchantColors);
                 restartComposer.endReplaceableGroup();
@@ -725,7 +726,7 @@ public final class ModalComposablesKt {
             restartComposer.endReplaceableGroup();
             long backgroundColor = colors.backgroundColor;
             float cornerRadius = 12;
-            Modifier columnModifier = ScrollKt.verticalScroll(androidx.activity.s_2.N(ClipKt.clip(ComposeSupport.background(modifier, backgroundColor,
+            Modifier columnModifier = ScrollKt.verticalScroll(ComposeCalls.padding(ClipKt.clip(ComposeSupport.background(modifier, backgroundColor,
                     RoundedCornerShapes.roundedCornerShape(cornerRadius, cornerRadius, 0.0f, 0.0f, 12)), RoundedCornerShapes.roundedCornerShape(cornerRadius, cornerRadius, 0.0f, 0.0f, 12)), 24, 0.0f, 2), ScrollKt.rememberScrollState(0, restartComposer, 0, 1), true, null, false);
             restartComposer.startReplaceableGroup(-483455358);
             MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.Top, Alignment.Companion.Start, restartComposer);
@@ -752,7 +753,7 @@ public final class ModalComposablesKt {
             if (restartComposer.getInserting() || !Intrinsics.areEqual(restartComposer.rememberedValue(), layoutDirection)) { restartComposer.updateRememberedValue(layoutDirection); restartComposer.apply(layoutDirection, ComposeUiNode.Companion.SetLayoutDirection); }
             ContentMaterializer.materialize(0, content, ViewConfigurationUpdater.update(restartComposer, viewConfiguration, ComposeUiNode.Companion.SetViewConfiguration, restartComposer), restartComposer, 2058660585, -1163856341);
             // hideModal is the fourth parameter, bits 10 to 12, so its slot is shifted down by 9.
-            ModalHideButtonHost.showHideButton(hideModal, androidx.activity.s_2.P(modifier, 0.0f, 28, 4, 0.0f, 9), null, restartComposer, ((dirty >> 9) & 14) | 48, 4);
+            ModalHideButtonHost.showHideButton(hideModal, ComposeCalls.padding(modifier, 0.0f, 28, 4, 0.0f, 9), null, restartComposer, ((dirty >> 9) & 14) | 48, 4);
             headlineText(dirty & 14, restartComposer, titleText);
             bodyText((dirty >> 3) & 14, restartComposer, bodyText);
             restartComposer.startReplaceableGroup(272813308);
@@ -771,7 +772,7 @@ public final class ModalComposablesKt {
                 restartComposer.endReplaceableGroup();
                 long accentColor = merchantColors.accentColor;
                 String label = primary.label;
-                Modifier buttonModifier = androidx.activity.s_2.P(modifier, 0.0f, 25, 0.0f, 0.0f, 13);
+                Modifier buttonModifier = ComposeCalls.padding(modifier, 0.0f, 25, 0.0f, 0.0f, 13);
                 ComposeColor buttonColor = new ComposeColor(accentColor);
                 restartComposer.startReplaceableGroup(511388516);
                 boolean actionChanged = restartComposer.changed(primary) | restartComposer.changed(hideModal);
@@ -803,7 +804,7 @@ public final class ModalComposablesKt {
                 String label = secondary.label;
                 BiasAlignment.Horizontal centered = Alignment.Companion.CenterHorizontally;
                 Function1 inspectorInfo = InspectableValueKt.getNoInspectorInfo();
-                Modifier buttonModifier = androidx.activity.s_2.N(new HorizontalAlignModifier(centered), 0.0f, 8, 1);
+                Modifier buttonModifier = ComposeCalls.padding(new HorizontalAlignModifier(centered), 0.0f, 8, 1);
                 restartComposer.startReplaceableGroup(-392604028);
                 MerchantColors merchantColors = (MerchantColors) restartComposer.consume(AppThemeLocals.LocalMerchantColors);
                 restartComposer.endReplaceableGroup();
@@ -876,7 +877,7 @@ public final class ModalComposablesKt {
         if ((dirty & 11) != 2 || !restartComposer.getSkipping()) {
             // The headline gets 16 of top padding; 0L lets the text style pick its own colour,
             // unlike body and caption which pass a theme colour.
-            TypographyStyles.ButtonText(0, 0, (dirty & 14) | 48, 56, 0L, restartComposer, androidx.activity.s_2.P(Modifier.Companion, 0.0f, 16, 0.0f, 0.0f, 13), new TextStyleHolder(5), copy);
+            TypographyStyles.ButtonText(0, 0, (dirty & 14) | 48, 56, 0L, restartComposer, ComposeCalls.padding(Modifier.Companion, 0.0f, 16, 0.0f, 0.0f, 13), new TextStyleHolder(5), copy);
         } else {
             restartComposer.skipToGroupEnd();
         }

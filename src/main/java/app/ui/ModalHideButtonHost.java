@@ -21,6 +21,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.RowKt;
+import compose.ComposeCalls;
 
 public final class ModalHideButtonHost {
     /**
@@ -66,7 +67,7 @@ public final class ModalHideButtonHost {
         } else {
             if (modifierDefault != 0) {
                 // The default modifier applies padding of 18 around the button.
-                modifier2 = androidx.activity.s_2.L(Modifier.Companion, 18);
+                modifier2 = ComposeCalls.padding(Modifier.Companion, 18);
             }
             if (enabledDefault != 0) {
                 isEnabled2 = EnabledState.ENABLED;

@@ -69,6 +69,7 @@ import kotlin.text.StringsKt;
 import androidx.compose.foundation.interaction.MutableInteractionSource;
 import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.ui.text.style.TextAlign;
+import compose.ComposeCalls;
 
 public final class OfferComponents {
     /**
@@ -94,7 +95,7 @@ public final class OfferComponents {
             // A fixed 56dp square with 8dp rounded corners, filled with the amount background
             // color.
             float size = 56;
-            Modifier boxModifier = f0.q1_2.i(f0.q1_2.m(companion, size), size);
+            Modifier boxModifier = ComposeCalls.height(ComposeCalls.width(companion, size), size);
             RoundedCornerShape shape = k0.g_2.b(8);
             composer.startReplaceableGroup(2073834885);
             AppColors colors = (AppColors) composer.consume(AppThemeLocals.LocalAppColors);
@@ -295,7 +296,7 @@ public final class OfferComponents {
         if ((((changed & 0xe) == 0 ? (composer.changed(expanded) ? 4 : 2) | changed : changed) & 0xb) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            Modifier arrowModifier = f0.q1_2.m(androidx.activity.s_2.P(Modifier.Companion, 0.0F, 0.0F, 16, 0.0F, 11), 17);
+            Modifier arrowModifier = ComposeCalls.width(ComposeCalls.padding(Modifier.Companion, 0.0F, 0.0F, 16, 0.0F, 11), 17);
             composer.startReplaceableGroup(733328855);
             MeasurePolicy measurePolicy = BoxKt.rememberBoxMeasurePolicy(Alignment.Companion.getTopStart(), false, composer, 0);
             composer.startReplaceableGroup(-1323940314);
@@ -441,7 +442,7 @@ public final class OfferComponents {
                 Function1 inspectorInfo = InspectableValueKt.getNoInspectorInfo();
                 Modifier descriptionModifier = f0.q1_2.g(new f0.x(start), 1.0F);
                 float horizontalPadding = 16;
-                TypographyStyles.LabelText(description, androidx.activity.s_2.P(descriptionModifier, horizontalPadding, 20, horizontalPadding, 0.0F, 8), 0, 0, textColor, 0, composer, 0, 44);
+                TypographyStyles.LabelText(description, ComposeCalls.padding(descriptionModifier, horizontalPadding, 20, horizontalPadding, 0.0F, 8), 0, 0, textColor, 0, composer, 0, 44);
             }
             composer.endReplaceableGroup();
             int shiftedBy6 = changed >> 6;
@@ -520,7 +521,7 @@ public final class OfferComponents {
             long textColor = colors.textPrimary;
             Alignment.Horizontal start = Alignment.Companion.getCenterHorizontally();
             Function1 inspectorInfo = InspectableValueKt.getNoInspectorInfo();
-            v6_2.c(title, androidx.activity.s_2.N(new f0.x(start), 0.0F, 16, 1), textColor, 0L, null, null, null, 0L, null, null, 0L,
+            v6_2.c(title, ComposeCalls.padding(new f0.x(start), 0.0F, 16, 1), textColor, 0L, null, null, null, 0L, null, null, 0L,
                     0, false, 0, null, titleStyle, composer, 0, 0, 32760);
             Unit unit = Unit.INSTANCE;
         }
@@ -548,14 +549,14 @@ public final class OfferComponents {
                         int size = gridItems.getItems().size();
                         for (int index = 0; index < size; index++) {
                             int modifierMarker = Modifier.b0_3;
-                            Modifier itemModifier = f0.q1_2.m(Modifier.Companion, itemWidth);
+                            Modifier itemModifier = ComposeCalls.width(Modifier.Companion, itemWidth);
                             u2.d_2.a(GridItemViewFactory.INSTANCE, itemModifier, new GridItemViewUpdate(gridItems, index), innerComposer, 6, 0);
                         }
                     }
                     return Unit.INSTANCE;
                 }
             }
-            sk.b_2.b(androidx.activity.s_2.N(companion, 28, 0.0F, 2), sizeMode, alignment, 0.0F, null, 0.0F, null,
+            sk.b_2.b(ComposeCalls.padding(companion, 28, 0.0F, 2), sizeMode, alignment, 0.0F, null, 0.0F, null,
                     ComposableLambdaKt.composableLambda(composer, 1569267562, true, new GridContent()), composer, 12583350, 120);
             Unit unit = Unit.INSTANCE;
         }
@@ -567,7 +568,7 @@ public final class OfferComponents {
             f2.b_2.a_2 builder = new f2.b_2.a_2();
             builder.d(Html.fromHtml(text, 0).toString());
             f2.b_2 annotated = builder.j();
-            Modifier textModifier = androidx.activity.s_2.M(companion, 16, 24);
+            Modifier textModifier = ComposeCalls.padding(companion, 16, 24);
             composer.startReplaceableGroup(2073834885);
             ProvidableCompositionLocal localColors = AppThemeLocals.LocalAppColors;
             AppColors colors = (AppColors) composer.consume(localColors);
@@ -651,7 +652,7 @@ public final class OfferComponents {
             Modifier companion = Modifier.Companion;
             Modifier fillModifier = f0.q1_2.g(companion, 1.0F);
             float padding = 8;
-            Modifier paddedModifier = androidx.activity.s_2.P(fillModifier, padding, padding, 0.0F, padding, 4);
+            Modifier paddedModifier = ComposeCalls.padding(fillModifier, padding, padding, 0.0F, padding, 4);
             composer.startReplaceableGroup(-492369756);
             Object cached = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
@@ -708,7 +709,7 @@ public final class OfferComponents {
             // in AmountWithLabel.
             AmountWithLabel(amount, label, composer, dirty & 0xe | dirty & 0x70);
             float spacerWidth = 4;
-            SpacerKt.Spacer(f0.q1_2.m(companion, spacerWidth), composer, 6);
+            SpacerKt.Spacer(ComposeCalls.width(companion, spacerWidth), composer, 6);
             // The weight is the constant 1.0, so this check always passes.
             if ((1.0F > 0.0 ? 1 : 0) == 0) {
                 String message = a5.n_2.d("invalid weight ", 1.0F, "; must be greater than zero").toString();
@@ -727,7 +728,7 @@ public final class OfferComponents {
             // The title is limited to 2 lines by the default. The count suffix is passed as the
             // end string, so it survives truncation.
             EllipsizedText(weightModifier, titleStyle, title, 0, countSuffix, 3, "...", colors.textPrimary, composer, dirty & 0x380 | 0x180000, 8);
-            SpacerKt.Spacer(f0.q1_2.m(companion, spacerWidth), composer, 6);
+            SpacerKt.Spacer(ComposeCalls.width(companion, spacerWidth), composer, 6);
             // Shifts the expanded flag group down into ExpandArrow's first parameter slot.
             ExpandArrow(expanded, composer, dirty >> 9 & 0xe);
             composer.endReplaceableGroup();
@@ -1019,7 +1020,7 @@ public final class OfferComponents {
         sortedByCategory.putAll(byCategory);
         float spacing = 16;
         Arrangement.HorizontalOrVertical arrangement = f0.d_2.g(spacing);
-        Modifier paddedModifier = androidx.activity.s_2.M(Modifier.Companion, PartnerTheme.mediumSpacing, spacing);
+        Modifier paddedModifier = ComposeCalls.padding(Modifier.Companion, PartnerTheme.mediumSpacing, spacing);
         composer.startReplaceableGroup(-483455358);
         MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(arrangement, Alignment.Companion.getStart(), composer, 0);
         composer.startReplaceableGroup(-1323940314);
@@ -1128,7 +1129,7 @@ public final class OfferComponents {
                     float itemHeight = itemWidth * 0.88F;
                     innerComposer.endReplaceableGroup();
                     for (MerchantPartner partner : partners) {
-                        Modifier sizeModifier = f0.q1_2.i(f0.q1_2.m(Modifier.Companion, itemWidth), itemHeight);
+                        Modifier sizeModifier = ComposeCalls.height(ComposeCalls.width(Modifier.Companion, itemWidth), itemHeight);
                         innerComposer.startReplaceableGroup(-492369756);
                         Object interactionSource = innerComposer.rememberedValue();
                         if (interactionSource == Composer.Companion.getEmpty()) {
@@ -1342,7 +1343,7 @@ public final class OfferComponents {
             }
         }
         // The card has a 12dp top inset and 12dp rounded corners.
-        a7.d_2.b(androidx.activity.s_2.P(Modifier.Companion, 0.0F, cornerRadius, 0.0F, 0.0F, 13), shape, cardColor, 0L, null, 0,
+        a7.d_2.b(ComposeCalls.padding(Modifier.Companion, 0.0F, cornerRadius, 0.0F, 0.0F, 13), shape, cardColor, 0L, null, 0,
                 ComposableLambdaKt.composableLambda(composer, -677708959, true, new DetailContent()), composer, 1769478, 24);
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {

@@ -47,6 +47,7 @@ import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.text.style.TextAlign;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.ComposablesKt;
+import compose.ComposeCalls;
 
 /**
  * One option row: title, optional subtitle and description on the left, and an arrow or a spacer
@@ -167,7 +168,7 @@ public final class OptionRow {
             float horizontalPadding = 16;
             // Fills the width, with 24 of top padding and 16 on each side. The bottom is left at
             // its default (mask 4).
-            Modifier modifierI = SizeKt.h(androidx.activity.s_2.P(clickModifier, 24, horizontalPadding, 0.0f, horizontalPadding, 4));
+            Modifier modifierI = SizeKt.h(ComposeCalls.padding(clickModifier, 24, horizontalPadding, 0.0f, horizontalPadding, 4));
             composerImpl.startReplaceableGroup(693286680);
             MeasurePolicy measurePolicyA = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getTop(), composerImpl, 0);
             composerImpl.startReplaceableGroup(-1323940314);
@@ -268,14 +269,14 @@ public final class OptionRow {
                     subtitleColor = c_4.secondaryTextColor;
                     composerImpl.endReplaceableGroup();
                 }
-                TypographyStyles.bodyText(str2, androidx.activity.s_2.P(companion, 0.0f, 6, 0.0f, 0.0f, 13), 0, 0, subtitleColor, 0, composerImpl, 48, 44);
+                TypographyStyles.bodyText(str2, ComposeCalls.padding(companion, 0.0f, 6, 0.0f, 0.0f, 13), 0, 0, subtitleColor, 0, composerImpl, 48, 44);
                 Unit subtitleResult = Unit.INSTANCE;
             }
             composerImpl.endReplaceableGroup();
             String str3 = optionContent.description;
             composerImpl.startReplaceableGroup(363260710);
             if (str3 != null) {
-                Modifier modifierP = androidx.activity.s_2.P(companion, 0.0f, 8, 0.0f, 0.0f, 13);
+                Modifier modifierP = ComposeCalls.padding(companion, 0.0f, 8, 0.0f, 0.0f, 13);
                 TextStyle textStyle = TypographyStyles.labelLarge;
                 composerImpl.startReplaceableGroup(2073834885);
                 ProvidableCompositionLocal localColors = AppThemeLocals.colors;

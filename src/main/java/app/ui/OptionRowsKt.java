@@ -30,6 +30,7 @@ import kotlin.jvm.internal.Lambda;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.Arrangement;
+import compose.ComposeCalls;
 
 public final class OptionRowsKt {
 
@@ -125,7 +126,7 @@ public final class OptionRowsKt {
             float padding = 16;
             // The row has 24 start padding and 16 top padding. The mask 12 leaves end and bottom
             // at their defaults.
-            Modifier rowModifier = androidx.activity.s_2.P(fullWidthModifier, 24, padding, 0.0F, 0.0F, 12);
+            Modifier rowModifier = ComposeCalls.padding(fullWidthModifier, 24, padding, 0.0F, 0.0F, 12);
             composer.startReplaceableGroup(693286680);
             MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getTop(), composer, 0);
             composer.startReplaceableGroup(-1323940314);
@@ -152,7 +153,7 @@ public final class OptionRowsKt {
             n0.d0_2 radioColors = a2.c_2.j(r6.p_2.i(composer).i, r6.p_2.i(composer).B, r6.p_2.i(composer).B, rowComposer, 0);
             // Mask 11 keeps only the third argument, so the radio gets 16 end padding to separate
             // it from the label.
-            Modifier radioModifier = androidx.activity.s_2.P(modifierCompanion, 0.0F, 0.0F, padding, 0.0F, 11);
+            Modifier radioModifier = ComposeCalls.padding(modifierCompanion, 0.0F, 0.0F, padding, 0.0F, 11);
             Intrinsics.checkNotNullParameter(radioModifier, "<this>");
             // selectedBits passes selected's change flag through. 0x30 marks the null onClick slot
             // as static, so the radio does not handle taps itself and the row owns the click.
@@ -205,7 +206,7 @@ public final class OptionRowsKt {
             AppColors colors = (AppColors) composer.consume(AppThemeLocals.LocalAppColors);
             composer.endReplaceableGroup();
             long dividerColor = colors.divider;
-            n0.h0_2.a(androidx.activity.s_2.P(Modifier.Companion, 64, 20, 0.0F, 0.0F, 12), dividerColor, 1, 0.0F, composer, 390, 8);
+            n0.h0_2.a(ComposeCalls.padding(Modifier.Companion, 64, 20, 0.0F, 0.0F, 12), dividerColor, 1, 0.0F, composer, 390, 8);
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {

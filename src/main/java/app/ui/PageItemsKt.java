@@ -36,6 +36,7 @@ import kotlin.collections.CollectionsKt;
 import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.foundation.interaction.MutableInteractionSource;
 import androidx.compose.foundation.interaction.InteractionSourceKt;
+import compose.ComposeCalls;
 
 /**
  * Day cells and the month grid built from them, written against the Compose runtime calling
@@ -179,7 +180,7 @@ public final class PageItemsKt {
             startRestartGroup.endDefaults();
             // The cell has a fixed size of 44, the same as the blank spacer PageGrid uses for a 0
             // cell, so the columns stay aligned.
-            Modifier sized = f0.q1_2.k(Modifier.Companion, 44);
+            Modifier sized = ComposeCalls.size(Modifier.Companion, 44);
             MutableInteractionSource interactionSource = InteractionSourceKt.MutableInteractionSource();
             Boolean disabledKey = disabled;
             Integer dayKey = day;
@@ -508,7 +509,7 @@ public final class PageItemsKt {
                     int dayNumber = number.intValue();
                     if (dayNumber == 0) {
                         startRestartGroup.startReplaceableGroup(-1995780125);
-                        SpacerKt.Spacer(f0.q1_2.m(Modifier.Companion, 44), startRestartGroup, 6);
+                        SpacerKt.Spacer(ComposeCalls.width(Modifier.Companion, 44), startRestartGroup, 6);
                         startRestartGroup.endReplaceableGroup();
                         continue;
                     }

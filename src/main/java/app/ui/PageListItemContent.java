@@ -9,6 +9,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.foundation.lazy.LazyItemScope;
+import compose.ComposeCalls;
 
 /**
  * Item lambda for a lazy list: it renders $items[index] as an optional headline, an optional body
@@ -51,7 +52,7 @@ public final class PageListItemContent extends Lambda implements Function4 {
             }
             composer.endReplaceableGroup();
             int modifierMarker = Modifier.b0_3;
-            SpacerKt.Spacer(f0.q1_2.i(Modifier.Companion, 20), composer, 6);
+            SpacerKt.Spacer(ComposeCalls.height(Modifier.Companion, 20), composer, 6);
         }
         return Unit.INSTANCE;
     }

@@ -39,6 +39,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.draw.ClipKt;
 import androidx.compose.foundation.ImageKt;
+import compose.ComposeCalls;
 
 /**
  * Composable progress widgets. Each method follows the Compose calling convention: a restart
@@ -131,7 +132,7 @@ public final class ProgressViews {
             // The bar is only drawn while progress does not exceed the total
             if (ratio <= 1.0F) {
                 // Vertical padding of 4 around the row, which spaces the bar and label 8 apart.
-                Modifier modifier4 = androidx.activity.s_2.N(modifier2, 0.0F, 4, 1);
+                Modifier modifier4 = ComposeCalls.padding(modifier2, 0.0F, 4, 1);
                 float spacing = 8;
                 Arrangement.HorizontalOrVertical horizontalArrangement = f0.d_2.g(spacing);
                 Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
@@ -181,7 +182,7 @@ public final class ProgressViews {
                 // remaining width at a height of 8, and the shifted $dirty bits pass barColor's
                 // change state to the indicator.
                 n0.y3_2.b(ratio,
-                        ClipKt.clip(androidx.activity.q_2.u0(f0.q1_2.i(weight, spacing), 0.0F, 1, 1),
+                        ClipKt.clip(androidx.activity.q_2.u0(ComposeCalls.height(weight, spacing), 0.0F, 1, 1),
                         RoundedCornerShapeKt.RoundedCornerShape(100)), barColor, trackColor, $composer, $dirty >> 3 & 0x380, 0);
                 // The label is only drawn when the predicate accepts labelText2. A null default,
                 // used when the label is omitted, is passed to it.
@@ -291,7 +292,7 @@ public final class ProgressViews {
                 }
             }
             $composer.endDefaults();
-            Modifier modifier4 = androidx.activity.s_2.N(modifier2, 0.0F, 4, 1);
+            Modifier modifier4 = ComposeCalls.padding(modifier2, 0.0F, 4, 1);
             Arrangement.HorizontalOrVertical horizontalArrangement = f0.d_2.g(8);
             Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
             $composer.startReplaceableGroup(693286680);
@@ -437,7 +438,7 @@ public final class ProgressViews {
             }
             $composer.endDefaults();
             float size = 24;
-            n0.y3_2.a(2, $dirty & 0x70 | 0x180, 0, color, $composer, f0.q1_2.m(f0.q1_2.i(modifier2, size), size));
+            n0.y3_2.a(2, $dirty & 0x70 | 0x180, 0, color, $composer, ComposeCalls.width(ComposeCalls.height(modifier2, size), size));
         }
         ScopeUpdateScope it = $composer.endRestartGroup();
         if (it != null) {

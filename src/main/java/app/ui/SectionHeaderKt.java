@@ -36,6 +36,7 @@ import androidx.compose.foundation.layout.Arrangement;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.foundation.layout.BoxScope;
 import androidx.compose.foundation.layout.BoxScopeInstance;
+import compose.ComposeCalls;
 
 public final class SectionHeaderKt {
 
@@ -109,7 +110,7 @@ public final class SectionHeaderKt {
                         Modifier.Companion emptyModifier = Modifier.Companion;
                         Modifier fullWidthModifier = f0.q1_2.f(emptyModifier);
                         float padding = 16;
-                        Modifier columnModifier = androidx.activity.s_2.L(fullWidthModifier, padding);
+                        Modifier columnModifier = ComposeCalls.padding(fullWidthModifier, padding);
                         bodyComposer.startReplaceableGroup(-483455358);
                         MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), bodyComposer, 0);
                         bodyComposer.startReplaceableGroup(-1323940314);
@@ -145,7 +146,7 @@ public final class SectionHeaderKt {
                         // letter like i does not turn into a locale-specific capital.
                         String upperHeader = headerText.toUpperCase(Locale.ROOT);
                         Intrinsics.checkNotNullExpressionValue(upperHeader, "this as java.lang.String).toUpperCase(Locale.ROOT)");
-                        Modifier headerModifier = androidx.activity.s_2.P(emptyModifier, 0.0F, 0.0F, 0.0F, 4, 7);
+                        Modifier headerModifier = ComposeCalls.padding(emptyModifier, 0.0F, 0.0F, 0.0F, 4, 7);
                         bodyComposer.startReplaceableGroup(2073834885);
                         AppTheme headerTheme = (AppTheme) bodyComposer.consume(ThemeLocals.LocalAppTheme);
                         bodyComposer.endReplaceableGroup();
@@ -156,7 +157,7 @@ public final class SectionHeaderKt {
                         // The box and its groups are opened only when content exists; every start
                         // inside must be matched by the ends that follow, in the same branch.
                         if (bodyContent != null) {
-                            Modifier boxModifier = androidx.activity.s_2.P(f0.q1_2.f(emptyModifier), 0.0F, padding, 0.0F, 0.0F, 13);
+                            Modifier boxModifier = ComposeCalls.padding(f0.q1_2.f(emptyModifier), 0.0F, padding, 0.0F, 0.0F, 13);
                             Alignment boxAlignment = Alignment.Companion.getBottomStart();
                             bodyComposer.startReplaceableGroup(733328855);
                             MeasurePolicy boxPolicy = BoxKt.rememberBoxMeasurePolicy(boxAlignment, false, bodyComposer, 0);

@@ -26,6 +26,7 @@ import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.ui.graphics.Color;
 import androidx.compose.foundation.interaction.MutableInteractionSource;
+import compose.ComposeCalls;
 
 /**
  * Composable text button whose look and click handling depend on ActionState.
@@ -94,7 +95,7 @@ public final class StateButtonKt {
             impl2.endReplaceableGroup();
 
             // The button is 44 high with horizontal padding of 8 around its content.
-            Modifier modifierI = f0.q1_2.i(androidx.activity.s_2.N(modifier, 8, 0.0f, 2), 44);
+            Modifier modifierI = ComposeCalls.height(ComposeCalls.padding(modifier, 8, 0.0f, 2), 44);
             MeasurePolicy measurePolicy = unnamed.q_2.f(impl2, 733328855, Alignment.Companion.getCenter(), false, impl2, -1323940314);
             Density density = (Density) impl2.consume(CompositionLocalsKt.getLocalDensity());
             LayoutDirection layoutDirection = (LayoutDirection) impl2.consume(CompositionLocalsKt.getLocalLayoutDirection());

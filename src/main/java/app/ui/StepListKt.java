@@ -35,6 +35,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.NoWhenBranchMatchedException;
 import androidx.constraintlayout.compose.Measurer;
 import androidx.compose.foundation.layout.BoxScopeInstance;
+import compose.ComposeCalls;
 
 public final class StepListKt {
     public static final void StepList(Modifier modifier, List<TimelineItem> steps, long successColor, long failureColor,
@@ -194,7 +195,7 @@ public final class StepListKt {
             if (modifierDefault != 0) {
                 resolvedModifier = Modifier.Companion;
             }
-            f0.n_2.a(f0.q1_2.n(f0.q1_2.h(androidx.activity.s_2.N(resolvedModifier, 0.0F, 8, 1))), null, false,
+            f0.n_2.a(f0.q1_2.n(f0.q1_2.h(ComposeCalls.padding(resolvedModifier, 0.0F, 8, 1))), null, false,
                     ComposableLambdaKt.composableLambda(restartComposer, -1899749187, true, new ConstrainedContent(leftLabel, dirty, rightLabel)),
                     restartComposer, 3072, 6);
         }
@@ -448,7 +449,7 @@ public final class StepListKt {
             // Draws a 1dp line. The color bits are shifted by 3 into the callee's second slot, and
             // 0x180 marks the constant thickness as static.
             float thickness = 1;
-            n0.h0_2.a(f0.q1_2.m(modifier, thickness), color, thickness, 0.0F, restartComposer,
+            n0.h0_2.a(ComposeCalls.width(modifier, thickness), color, thickness, 0.0F, restartComposer,
                     dirty << 3 & 0x70 | 0x180, 8);
         }
         ScopeUpdateScope scope = restartComposer.endRestartGroup();

@@ -9,6 +9,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.res.ColorResources_androidKt;
 import androidx.compose.material.TextKt;
 import androidx.compose.ui.text.TextStyle;
+import compose.ComposeCalls;
 
 /**
  * Shows a label in the label style and onSurface color with 16 units of vertical padding.
@@ -33,7 +34,7 @@ public final class TextLabel extends Lambda implements Function2 {
         } else {
             TextStyle style = TypographyStyles.typography.label;
             long color = ColorResources_androidKt.colorResource(co.draveza.consumer.R.color.onSurface, composer, 0);
-            Modifier modifier = androidx.activity.s_2.N(Modifier.Companion, 0.0F, 16, 1);
+            Modifier modifier = ComposeCalls.padding(Modifier.Companion, 0.0F, 16, 1);
             TextKt.Text(text, modifier, color, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, style,
                     composer, changed & 0xe | 0x30, 0, 32760);
         }

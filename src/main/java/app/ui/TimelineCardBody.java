@@ -24,6 +24,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import compose.ComposeCalls;
 
 /**
  * Content lambda for the card body: an optional tinted icon followed by a single line of text,
@@ -63,7 +64,7 @@ public final class TimelineCardBody extends Lambda implements Function3 {
         if ((changed & 0x51) == 16 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            Modifier padded = androidx.activity.s_2.M(Modifier.Companion, 12, 4);
+            Modifier padded = ComposeCalls.padding(Modifier.Companion, 12, 4);
 
             Alignment.Vertical centerVertically = Alignment.Companion.CenterVertically;
             composer.startReplaceableGroup(693286680);
@@ -111,7 +112,7 @@ public final class TimelineCardBody extends Lambda implements Function3 {
                 // The icon tint is the accent colour when one is given, otherwise the label
                 // colour.
                 q0.b0_2.a(painter, null,
-                        androidx.activity.s_2.P(Modifier.Companion, 0.0F, 0.0F, 4, 0.0F, 11),
+                        ComposeCalls.padding(Modifier.Companion, 0.0F, 0.0F, 4, 0.0F, 11),
                         accent != null ? accent.a : color,
                         composer, 440, 0);
             }

@@ -38,6 +38,7 @@ import androidx.compose.ui.draw.ClipKt;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.ui.layout.LayoutKt;
+import compose.ComposeCalls;
 
 /**
  * Lays out an optional title above caller content inside a box clipped to the shape and filled
@@ -183,7 +184,7 @@ public final class TitledContainerKt {
                 impl.endGroup(false);
                 // Shifting by 3 moves the title's change bits into the first parameter slot
                 // expected by the text call.
-                TypographyStyles.CodeText(0, 0, ((changed2 >> 3) & 14) | 48, 44, colors2.titleText, impl, androidx.activity.s_2.M(empty, 16, 12), null, title);
+                TypographyStyles.CodeText(0, 0, ((changed2 >> 3) & 14) | 48, 44, colors2.titleText, impl, ComposeCalls.padding(empty, 16, 12), null, title);
                 PaddedSurfaceKt.PaddedSurface(null, 0L, 0.0f, 0.0f, impl, 0, 15);
             }
             impl.endGroup(false);

@@ -39,6 +39,7 @@ import androidx.compose.material.IconButtonKt;
 import androidx.compose.material.IconKt;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import compose.ComposeCalls;
 
 /**
  * Top app bar with optional back button, optional title and optional close button, laid out in one
@@ -192,7 +193,7 @@ public final class TopAppBarContent {
             }
             long tint = contentColor;
             // The background is drawn after the insets are applied, then the row fills the width.
-            Modifier rowModifier = SizeKt.fillMaxWidth(androidx.activity.s_2.L(
+            Modifier rowModifier = SizeKt.fillMaxWidth(ComposeCalls.padding(
                     ComposeHelpers.background(ModifierExtensionKt.withInsets(currentModifier), backgroundColor), 4));
             BiasAlignment.Vertical centerVertically = Alignment.Companion.CenterVertically;
             Arrangement.SpaceBetweenImpl spaceBetween = Arrangement.SpaceBetween;

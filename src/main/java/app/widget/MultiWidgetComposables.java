@@ -21,6 +21,7 @@ import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.foundation.ImageKt;
 import androidx.compose.foundation.layout.BoxScope;
+import compose.ComposeCalls;
 
 /**
  * Static composable slots built once at class load; only three are stored, the rest are previews.
@@ -39,7 +40,7 @@ public final class MultiWidgetComposables {
                 // Bits of 11 equal to 2 means inputs unchanged; then skipping is allowed if the
                 // composer is skipping.
                 if ((((Number) obj2).intValue() & 11) != 2 || !composer.getSkipping()) {
-                    Modifier iconModifier = f0.q1_2.k(Modifier.Companion, 42);
+                    Modifier iconModifier = ComposeCalls.size(Modifier.Companion, 42);
                     // Empty content description marks the 42-size icon as decorative.
                     ImageKt.Image(PainterResources_androidKt.painterResource(R.drawable.ic_widget_spend_review, composer, 0), "", iconModifier, null, null, 0.0F, null, composer, 440, 120);
                 } else {

@@ -56,6 +56,7 @@ import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 import androidx.compose.material.BadgeKt;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import compose.ComposeCalls;
 
 /**
  * Composables for a collapsible card with an icon badge, optional title and body text, plus
@@ -272,7 +273,7 @@ public final class ToggleCardKt {
                     } else {
                         Modifier.Companion companion = Modifier.Companion;
                         float padding = 16;
-                        Modifier columnModifier = androidx.activity.s_2.L(companion, padding);
+                        Modifier columnModifier = ComposeCalls.padding(companion, padding);
                         contentComposer.startReplaceableGroup(-483455358);
                         MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.Top,
                                 Alignment.Companion.Start, contentComposer);
@@ -314,7 +315,7 @@ public final class ToggleCardKt {
                         long borderColor = j1.s_2.b(colors.borderColor, 0.0F);
                         RoundedCornerShape circle = RoundedCornerShapeKt.CircleShape;
                         BadgeKt.BadgedBox(badge,
-                                androidx.activity.s_2.L(b1.b_2.e(ComposeHelpers.background(companion, iconColor, circle), 1,
+                                ComposeCalls.padding(b1.b_2.e(ComposeHelpers.background(companion, iconColor, circle), 1,
                                         borderColor, circle), 8),
                                 ComposableLambdaKt.composableLambda(contentComposer, 1947825883, true,
                                         new BadgedBoxContent(finalDirty, icon)),
@@ -532,7 +533,7 @@ public final class ToggleCardKt {
                     } else {
                         Modifier.Companion companion = Modifier.Companion;
                         float padding = 16;
-                        Modifier columnModifier = androidx.activity.s_2.L(companion, padding);
+                        Modifier columnModifier = ComposeCalls.padding(companion, padding);
                         contentComposer.startReplaceableGroup(-483455358);
                         MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.Top,
                                 Alignment.Companion.Start, contentComposer);

@@ -1,7 +1,7 @@
 package app.widget;
 
 import co.draveza.consumer.R;
-import ui.layout.box.q1_2;
+import compose.ComposeCalls;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.Composer;
@@ -21,7 +21,7 @@ public final class WidgetComposables {
         if ((changed & 11) == 2 && composer.u()) {
             composer.z();
         } else {
-            ImageKt.Image(PainterResources_androidKt.painterResource(R.drawable.ic_widget_spend_review, composer, 0), "", q1_2.k(Modifier.Companion, 42), null, null, 0.0f, null, composer, 440, 120);
+            ImageKt.Image(PainterResources_androidKt.painterResource(R.drawable.ic_widget_spend_review, composer, 0), "", ComposeCalls.size(Modifier.Companion, 42), null, null, 0.0f, null, composer, 440, 120);
         }
         return Unit.INSTANCE;
     });

@@ -4,7 +4,7 @@ import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.Composer;
 
 import calmenex.api.ComposeHelpers;
-import ui.layout.box.q1_2;
+import compose.ComposeCalls;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
@@ -65,7 +65,7 @@ public final class WidgetSpacerContent extends Lambda implements Function3 {
             float f = 3;
             // Padding of 3 is applied on the start and bottom edges before the background, and a
             // further 3.25 is applied inside it.
-            Modifier boxModifier = androidx.activity.s_2.L(ComposeHelpers.background(androidx.activity.s_2.P(modifierCompanion, f, 0.0f, 0.0f, f, 6), this.color, RoundedCornerShapeKt.getCircleShape()), (float) 3.25d);
+            Modifier boxModifier = ComposeCalls.padding(ComposeHelpers.background(ComposeCalls.padding(modifierCompanion, f, 0.0f, 0.0f, f, 6), this.color, RoundedCornerShapeKt.getCircleShape()), (float) 3.25d);
             int height = this.heightDp;
             int padding = this.paddingDp;
             long tint = this.textColor;
@@ -101,7 +101,7 @@ public final class WidgetSpacerContent extends Lambda implements Function3 {
             InputValidators.setNodeValue(composer, density, ComposeUiNode.Companion.getSetDensity());
             InputValidators.setNodeValue(composer, layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
             MiscComposeHelpers.invokeWithGroup(0, materializer, ComposeSlotHelper.createLayoutNode(composer, viewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration(), composer), composer, 2058660585, -2137368960);
-            b2_2.a(PainterResources_androidKt.painterResource(height, composer, 0), "", q1_2.k(modifierCompanion, 12), tint, composer, (padding << 3) & 7168 | 440, 0);
+            b2_2.a(PainterResources_androidKt.painterResource(height, composer, 0), "", ComposeCalls.size(modifierCompanion, 12), tint, composer, (padding << 3) & 7168 | 440, 0);
             BoxGroups.endBox(composer);
         }
         return Unit.INSTANCE;

@@ -51,6 +51,7 @@ import androidx.compose.ui.res.PainterResources_androidKt;
 import androidx.compose.ui.res.StringResources_androidKt;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.foundation.ImageKt;
+import compose.ComposeCalls;
 
 /**
  * Composable body of the Auto-Pay row, laid out in the ConstraintLayout scope it was given. It
@@ -132,7 +133,7 @@ public final class AutoPayRowContent extends Lambda implements Function2 {
             float topPadding = 20;
             // 12 is the default mask for the last two padding arguments, so only start and top
             // apply: start 20, top 20.
-            Modifier autoPayIconModifier = c0.s_2.d(androidx.activity.s_2.P(modifierCompanion, topPadding, topPadding, 0.0F, 0.0F, 12), false, NoOpAction.instance, 7);
+            Modifier autoPayIconModifier = c0.s_2.d(ComposeCalls.padding(modifierCompanion, topPadding, topPadding, 0.0F, 0.0F, 12), false, NoOpAction.instance, 7);
             // Remember the constraint lambda keyed on component1. It is rebuilt only when that
             // reference changes or the slot is still empty.
             composer.startReplaceableGroup(1157296644);
@@ -172,7 +173,7 @@ public final class AutoPayRowContent extends Lambda implements Function2 {
             }
             androidx.compose.ui.graphics.ColorFilter nextColorFilter = new androidx.compose.ui.graphics.ColorFilter(blendModeColorFilter3);
             // Mask 9 marks start and bottom as defaulted, so this pads top 20 and end 16 only.
-            Modifier nextIconModifier = androidx.activity.s_2.P(modifierCompanion, 0.0F, topPadding, 16, 0.0F, 9);
+            Modifier nextIconModifier = ComposeCalls.padding(modifierCompanion, 0.0F, topPadding, 16, 0.0F, 9);
             composer.startReplaceableGroup(1157296644);
             boolean changed2 = composer.changed(component4);
             Object rememberedValue2 = composer.rememberedValue();
@@ -190,7 +191,7 @@ public final class AutoPayRowContent extends Lambda implements Function2 {
             Modifier wrapContentModifier = q1_2.o(modifierCompanion, null, 3);
             float startPadding = 18;
             // Same 12 mask: start 18, top 20.
-            Modifier padding = androidx.activity.s_2.P(wrapContentModifier, startPadding, topPadding, 0.0F, 0.0F, 12);
+            Modifier padding = ComposeCalls.padding(wrapContentModifier, startPadding, topPadding, 0.0F, 0.0F, 12);
             composer.startReplaceableGroup(1157296644);
             boolean changed3 = composer.changed(component4);
             Object rememberedValue3 = composer.rememberedValue();
@@ -291,7 +292,7 @@ public final class AutoPayRowContent extends Lambda implements Function2 {
             // Divider is 1 dp thick, pinned to component5's top with its start at component5's
             // end.
             float dividerThickness = 1;
-            Modifier dividerModifier = androidx.activity.s_2.P(modifierCompanion, startPadding, topPadding, 0.0F, 0.0F, 12);
+            Modifier dividerModifier = ComposeCalls.padding(modifierCompanion, startPadding, topPadding, 0.0F, 0.0F, 12);
             composer.startReplaceableGroup(1157296644);
             boolean changed4 = composer.changed(component5);
             Object rememberedValue4 = composer.rememberedValue();

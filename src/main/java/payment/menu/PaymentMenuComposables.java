@@ -92,6 +92,7 @@ import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.layout.LayoutKt;
+import compose.ComposeCalls;
 
 public final class PaymentMenuComposables {
     /**
@@ -237,7 +238,7 @@ public final class PaymentMenuComposables {
                     if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), layoutDirection)) { composer2.updateRememberedValue(layoutDirection); composer2.apply(layoutDirection, UiNode.Constructors.setLayoutDirection); }
                     MiscComposeHelpers.startContent(0, materializer, ComposeSlotHelper.skippableUpdater(composer2, viewConfiguration, UiNode.Constructors.setViewConfiguration, composer2), composer2, 2058660585, -1163856341);
                     float f2 = 16;
-                    Modifier paddedModifier = androidx.activity.s_2.N(modifierCompanion2, f2, 0.0f, 2);
+                    Modifier paddedModifier = ComposeCalls.padding(modifierCompanion2, f2, 0.0f, 2);
                     int shiftedChanged = changed << 3;
                     // Remaps onAutoPayClick and onSchedulePayClick change bits into PaymentMenu's
                     // parameter slots, and 70 marks the modifier and view model as stable.
@@ -245,7 +246,7 @@ public final class PaymentMenuComposables {
                     // Payment methods are shown only for credit card accounts.
                     if (paymentMenuViewModel.getAccountType() == CardType.CREDIT_CARD) {
                         String subtitle = StringUtils2.upcomingPaymentsText(cardBalanceViewModel.upcomingPayments, cardBalanceViewModel.paymentsSubtitle, composer2);
-                        PaymentWidgetKt.PaymentMethodsCard(androidx.activity.s_2.P(modifierCompanion2, f2, 8, f2, 0.0f, 8), subtitle, isAccountApproved, new CardBalanceEventLambda(cardBalanceViewModel), composer2, ((changed >> 6) & 896) | 64, 0);
+                        PaymentWidgetKt.PaymentMethodsCard(ComposeCalls.padding(modifierCompanion2, f2, 8, f2, 0.0f, 8), subtitle, isAccountApproved, new CardBalanceEventLambda(cardBalanceViewModel), composer2, ((changed >> 6) & 896) | 64, 0);
                     }
                     ((ScopeCloser) null).close(composer2);
                 }

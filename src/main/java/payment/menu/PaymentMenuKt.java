@@ -78,6 +78,7 @@ import androidx.constraintlayout.compose.ConstrainedLayoutReference;
 import androidx.constraintlayout.compose.ConstraintLayoutScope;
 import androidx.constraintlayout.compose.Measurer;
 import androidx.constraintlayout.compose.ToolingUtilsKt;
+import compose.ComposeCalls;
 
 /**
  * Composables for the payments menu card: a make-payment header, then either the AutoPay and
@@ -401,7 +402,7 @@ public final class PaymentMenuKt {
                         // The 56 flags mark the painter and description arguments as static, and
                         // the trailing 56 is the defaults mask for the other arguments.
                         ImageKt.Image(painterSchedulePay, "Schedule Pay",
-                                x2.p_2.b(androidx.activity.s_2.P(companion, edgePadding, edgePadding, 0.0F, 0.0F, 12), iconReference, ParentStartConstraint.Instance), null, null,
+                                x2.p_2.b(ComposeCalls.padding(companion, edgePadding, edgePadding, 0.0F, 0.0F, 12), iconReference, ParentStartConstraint.Instance), null, null,
                                 0.0F, iconTint, composer3, 56, 56);
                         Painter painterNext = PainterResources_androidKt.painterResource(R.drawable.ic_vector, composer3, 0);
                         long nextColor;
@@ -429,7 +430,7 @@ public final class PaymentMenuKt {
                             nextFilter = new PorterDuffColorFilter(argb, mode);
                         }
                         j1.t_2 nextTint = new j1.t_2(nextFilter);
-                        Modifier nextModifier = androidx.activity.s_2.P(companion, 0.0F, edgePadding, 16, 0.0F, 9);
+                        Modifier nextModifier = ComposeCalls.padding(companion, 0.0F, edgePadding, 16, 0.0F, 9);
                         composer3.startReplaceableGroup(1157296644);
                         boolean iconChanged = composer3.changed(iconReference);
                         Object nextConstraints = composer3.rememberedValue();
@@ -444,7 +445,7 @@ public final class PaymentMenuKt {
                         ImageKt.Image(painterNext, "Next", x2.p_2.b(nextModifier, nextReference, (Function1) nextConstraints), null, null, 0.0F, nextTint, composer3, 56, 56);
                         Modifier wrappedModifier = f0.q1_2.o(companion, null, 3);
                         float textPadding = 18;
-                        Modifier paddedTextModifier = androidx.activity.s_2.P(wrappedModifier, textPadding, edgePadding, 0.0F, 0.0F, 12);
+                        Modifier paddedTextModifier = ComposeCalls.padding(wrappedModifier, textPadding, edgePadding, 0.0F, 0.0F, 12);
                         composer3.startReplaceableGroup(1157296644);
                         boolean iconChangedForText = composer3.changed(iconReference);
                         Object textConstraints = composer3.rememberedValue();
@@ -533,7 +534,7 @@ public final class PaymentMenuKt {
                         long dividerColor = dividerColors.background;
                         // A thickness of 0 is passed as a literal value, not a computed one.
                         float dividerThickness = 0;
-                        Modifier dividerModifier = androidx.activity.s_2.P(companion, textPadding, edgePadding, 0.0F, 0.0F, 12);
+                        Modifier dividerModifier = ComposeCalls.padding(companion, textPadding, edgePadding, 0.0F, 0.0F, 12);
                         composer3.startReplaceableGroup(1157296644);
                         boolean textChanged = composer3.changed(textReference);
                         Object dividerConstraints = composer3.rememberedValue();
@@ -583,7 +584,7 @@ public final class PaymentMenuKt {
         } else {
             Modifier.Companion companion = Modifier.Companion;
             float horizontalPadding = 16;
-            Modifier modifierPaddingSymmetric = androidx.activity.s_2.N(companion, horizontalPadding, 0.0F, 2);
+            Modifier modifierPaddingSymmetric = ComposeCalls.padding(companion, horizontalPadding, 0.0F, 2);
             composerImplStartRestartGroup.startReplaceableGroup(-483455358);
             MeasurePolicy measurePolicyColumnMeasurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composerImplStartRestartGroup, 0);
             composerImplStartRestartGroup.startReplaceableGroup(-1323940314);
@@ -607,7 +608,7 @@ public final class PaymentMenuKt {
             if (composerImplStartRestartGroup.getInserting() || !Intrinsics.areEqual(composerImplStartRestartGroup.rememberedValue(), density)) { composerImplStartRestartGroup.updateRememberedValue(density); composerImplStartRestartGroup.apply(density, ComposeUiNode.Companion.getSetDensity()); }
             if (composerImplStartRestartGroup.getInserting() || !Intrinsics.areEqual(composerImplStartRestartGroup.rememberedValue(), layoutDirection)) { composerImplStartRestartGroup.updateRememberedValue(layoutDirection); composerImplStartRestartGroup.apply(layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection()); }
             ContentStarter.materializeAndStart(0, function3MaterializerOf, LayoutNodeSetup.setViewConfiguration(composerImplStartRestartGroup, viewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration(), composerImplStartRestartGroup), composerImplStartRestartGroup, 2058660585, -1163856341);
-            Modifier modifierPaddingSymmetric2 = androidx.activity.s_2.N(companion, 0.0F, horizontalPadding, 1);
+            Modifier modifierPaddingSymmetric2 = ComposeCalls.padding(companion, 0.0F, horizontalPadding, 1);
             String strZ = StringResources_androidKt.stringResource(R.string.cta_makeAPayment, composerImplStartRestartGroup, 0);
             composerImplStartRestartGroup.startReplaceableGroup(2073834885);
             AppColors appColors = (AppColors) composerImplStartRestartGroup.consume(AppThemeLocals.LocalAppColors);

@@ -9,6 +9,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 import androidx.compose.ui.draw.ClipKt;
+import compose.ComposeCalls;
 
 /**
  * Draws one pager dot; the selected index gets the selected color and all others the unselected
@@ -41,7 +42,7 @@ public final class RewardsCarouselItem extends Lambda implements Function4 {
             // color.
             long color = intValue == this.$selectedIndex ? this.$selectedColor : this.$unselectedColor;
             // An 8-unit dot, clipped to a shape and filled with the chosen color.
-            f0.i_2.a(a7.d_2.k(ClipKt.clip(f0.q1_2.k(Modifier.Companion, 8), RoundedCornerShapeKt.getCircleShape()), color), composer, 0);
+            f0.i_2.a(a7.d_2.k(ClipKt.clip(ComposeCalls.size(Modifier.Companion, 8), RoundedCornerShapeKt.getCircleShape()), color), composer, 0);
         }
         return Unit.INSTANCE;
     }

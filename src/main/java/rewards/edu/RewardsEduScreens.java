@@ -2,7 +2,7 @@ package rewards.edu;
 
 import android.content.Context;
 
-import androidx.activity.s_2;
+import compose.ComposeCalls;
 import androidx.compose.ui.platform.o2_2;
 
 import animation.AnimationSpecs;
@@ -199,7 +199,7 @@ public final class RewardsEduScreens {
       componentsBuilder.decoderFactories.add(decoderFactory);
       imageLoader.components = componentsBuilder.build();
       ImageLoaderInstance imageLoader1 = imageLoader.build();
-      Modifier percentSized = s_2.P(TestTags.testTag(Modifier.Companion, "eduImage"), 0.0F, 0.0F, 0.0F, 40, 7);
+      Modifier percentSized = ComposeCalls.padding(TestTags.testTag(Modifier.Companion, "eduImage"), 0.0F, 0.0F, 0.0F, 40, 7);
       float size = 102;
       Modifier sized = Sizing.size(percentSized, size, size);
       ContentScaling imagePainter = ContentScaling.Defaults.imageScale;

@@ -1,6 +1,6 @@
 package ui.components;
 
-import androidx.activity.s_2;
+import compose.ComposeCalls;
 
 import app.ui.typography.TypographyStyles;
 
@@ -121,7 +121,7 @@ public final class CardImageScreen {
             // Display card image
             ImageComposables.fileImage(new File(str), "", null, null, null, null, null, 0.0f, null, 0, composerImpl, 56, 1020);
 
-            Modifier textModifier = SizeKt.wrapContentHeight(SizeKt.fillMaxWidth(s_2.N(Modifier.Companion, 0.0f, 40, 1)));
+            Modifier textModifier = SizeKt.wrapContentHeight(SizeKt.fillMaxWidth(ComposeCalls.padding(Modifier.Companion, 0.0f, 40, 1)));
             // Bits 6 to 8 of dirty, which hold the str2 change state, are forwarded so the text
             // can skip when str2 is unchanged.
             TypographyStyles.ButtonText(0, 0, dirty >> 6 & 14 | 48, 24,

@@ -2,7 +2,7 @@ package app.activity.detail;
 
 import co.draveza.consumer.R;
 
-import ui.layout.box.q1_2;
+import compose.ComposeCalls;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -34,16 +34,16 @@ public final class DetailsContentComposable extends Lambda implements Function2 
         } else {
             Modifier.Companion modifier = Modifier.Companion;
             // 15 is the spacer height before the divider.
-            SpacerKt.Spacer(q1_2.i(modifier, 15), composer, 6);
+            SpacerKt.Spacer(ComposeCalls.height(modifier, 15), composer, 6);
             // Divider of thickness 1 in the secondary colour.
             n0.h0_2.a(null, TransactionDetailsKt.secondaryColor(composer), 1, 0.0f, composer, 384, 9);
             // Location and category rows use padding of 16 horizontal and 8 vertical.
-            TransactionDetailsKt.TitledRow(StringResources_androidKt.stringResource(R.string.transactionDetails_other_subtitle_location, composer, 0), this.model.getLocation(), androidx.activity.s_2.M(modifier, 16, 8), 0L, composer, 0, 8);
-            TransactionDetailsKt.TitledRow(StringResources_androidKt.stringResource(R.string.transactionDetails_other_subtitle_category, composer, 0), this.model.getCategory(), androidx.activity.s_2.M(modifier, 16, 8), 0L, composer, 0, 8);
+            TransactionDetailsKt.TitledRow(StringResources_androidKt.stringResource(R.string.transactionDetails_other_subtitle_location, composer, 0), this.model.getLocation(), ComposeCalls.padding(modifier, 16, 8), 0L, composer, 0, 8);
+            TransactionDetailsKt.TitledRow(StringResources_androidKt.stringResource(R.string.transactionDetails_other_subtitle_category, composer, 0), this.model.getCategory(), ComposeCalls.padding(modifier, 16, 8), 0L, composer, 0, 8);
             // The last two rows use padding 16 start, 8 top, 16 end and 12 bottom; the user row's
             // label reuses the auth card user string.
-            TransactionDetailsKt.TitledRow(StringResources_androidKt.stringResource(R.string.auth_user_card_user, composer, 0), this.model.getCustomerName(), androidx.activity.s_2.O(modifier, 16, 8, 16, 12), 0L, composer, 0, 8);
-            TransactionDetailsKt.TitledRow(StringResources_androidKt.stringResource(R.string.transactionDetails_other_subtitle_type, composer, 0), this.model.getSpendType(), androidx.activity.s_2.O(modifier, 16, 8, 16, 12), 0L, composer, 0, 8);
+            TransactionDetailsKt.TitledRow(StringResources_androidKt.stringResource(R.string.auth_user_card_user, composer, 0), this.model.getCustomerName(), ComposeCalls.padding(modifier, 16, 8, 16, 12), 0L, composer, 0, 8);
+            TransactionDetailsKt.TitledRow(StringResources_androidKt.stringResource(R.string.transactionDetails_other_subtitle_type, composer, 0), this.model.getSpendType(), ComposeCalls.padding(modifier, 16, 8, 16, 12), 0L, composer, 0, 8);
         }
         return Unit.INSTANCE;
     }

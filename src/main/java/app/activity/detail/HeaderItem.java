@@ -9,6 +9,7 @@ import kotlin.jvm.internal.Lambda;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.foundation.lazy.LazyItemScope;
+import compose.ComposeCalls;
 
 /**
  * List item that draws the product header from uiState.header with 16 of horizontal padding.
@@ -32,7 +33,7 @@ public final class HeaderItem extends Lambda implements Function3 {
         if (($changed1 & 81) == 16 && $composer.getSkipping()) {
             $composer.skipToGroupEnd();
         } else {
-            Modifier modifier = androidx.activity.s_2.N(Modifier.Companion, 16, 0.0F, 2);
+            Modifier modifier = ComposeCalls.padding(Modifier.Companion, 16, 0.0F, 2);
             ProductDetailContent.ProductDetail(modifier, this.$uiState.header, $composer, 6, 0);
         }
         return Unit.INSTANCE;

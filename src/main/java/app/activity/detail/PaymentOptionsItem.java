@@ -12,6 +12,7 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.foundation.interaction.MutableInteractionSource;
 import androidx.compose.foundation.interaction.InteractionSourceKt;
+import compose.ComposeCalls;
 
 /**
  * Animated option row that invokes onAction when tapped. The optionStatus argument is not stored.
@@ -56,7 +57,7 @@ public final class PaymentOptionsItem extends Lambda implements Function3 {
             Modifier modifier2 = f0.q1_2.h(modifier);
             float padding = 16;
             // Padding of 16 is applied on all four sides after the row has been made full-width.
-            Modifier modifierO = androidx.activity.s_2.O(modifier2, padding, padding, padding, padding);
+            Modifier modifierO = ComposeCalls.padding(modifier2, padding, padding, padding, padding);
             TransactionDetailsKt.OptionRow(optionTitle, optionSubtitle, modifierO, null, $composer, 54, 8);
         }
         return Unit.INSTANCE;

@@ -11,6 +11,7 @@ import kotlin.jvm.internal.Lambda;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.foundation.lazy.LazyItemScope;
+import compose.ComposeCalls;
 
 /**
  * List item for the receipt and other info. It draws nothing when no rows are produced.
@@ -36,7 +37,7 @@ public final class ReceiptItem extends Lambda implements Function3 {
             // The section, with its padding, is skipped entirely when the rows are empty, so no
             // empty block is shown.
             if (!arrayListC.isEmpty()) {
-                Modifier modifier = androidx.activity.s_2.N(Modifier.Companion, 16, 0.0F, 2);
+                Modifier modifier = ComposeCalls.padding(Modifier.Companion, 16, 0.0F, 2);
                 OtherInfo.OtherInfoSection(modifier, arrayListC, $composer, 70, 0);
             }
         }

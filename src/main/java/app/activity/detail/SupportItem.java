@@ -9,6 +9,7 @@ import kotlin.jvm.internal.Lambda;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.foundation.lazy.LazyItemScope;
+import compose.ComposeCalls;
 
 /**
  * List item that draws the payment status block with 16 of horizontal padding.
@@ -31,7 +32,7 @@ public final class SupportItem extends Lambda implements Function3 {
         if (($changed1 & 81) == 16 && $composer.getSkipping()) {
             $composer.skipToGroupEnd();
         } else {
-            Modifier modifier = androidx.activity.s_2.N(Modifier.Companion, 16, 0.0F, 2);
+            Modifier modifier = ComposeCalls.padding(Modifier.Companion, 16, 0.0F, 2);
             PaymentStatusScreen.PaymentStatus(this.$support, modifier, $composer, 48, 0);
         }
         return Unit.INSTANCE;

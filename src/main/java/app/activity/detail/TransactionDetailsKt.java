@@ -84,6 +84,7 @@ import androidx.constraintlayout.compose.ConstraintLayoutScope;
 import androidx.constraintlayout.compose.Measurer;
 import androidx.compose.foundation.layout.RowScopeInstance;
 import androidx.constraintlayout.compose.ToolingUtilsKt;
+import compose.ComposeCalls;
 
 /**
  * Composable helpers for the transaction details screen. Each function records a restart lambda at
@@ -123,7 +124,7 @@ public final class TransactionDetailsKt {
             Modifier fullWidth = q1_2.g(Modifier.Companion, 1.0F);
             float horizontalPadding = 16;
             // The row is padded 16 at start and end, 27 on top and 35 on the bottom.
-            Modifier rowModifier = androidx.activity.s_2.O(fullWidth, horizontalPadding, 27, horizontalPadding, 35);
+            Modifier rowModifier = ComposeCalls.padding(fullWidth, horizontalPadding, 27, horizontalPadding, 35);
             composer.startReplaceableGroup(693286680);
             MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(arrangement, Alignment.Companion.getTop(), composer, 0);
             composer.startReplaceableGroup(-1323940314);
@@ -225,7 +226,7 @@ public final class TransactionDetailsKt {
         Composer composer = parentComposer.startRestartGroup(1923477861);
         Modifier.Companion modifierCompanion = Modifier.Companion;
         float padding = 16;
-        Modifier paddedModifier = q1_2.h(androidx.activity.s_2.P(modifierCompanion, padding, padding, padding, 0.0F, 8));
+        Modifier paddedModifier = q1_2.h(ComposeCalls.padding(modifierCompanion, padding, padding, padding, 0.0F, 8));
         RoundedCornerShape shape = k0.g_2.b(12);
         composer.startReplaceableGroup(2073834885);
         AppColors colors = (AppColors) composer.consume(ColorsKt.LocalColors);
@@ -311,7 +312,7 @@ public final class TransactionDetailsKt {
             Modifier.Companion modifierCompanion = Modifier.Companion;
             float startPadding;
             float bottomPadding = startPadding = 16;
-            Modifier summaryModifier = androidx.activity.s_2.P(modifierCompanion, startPadding, 0.0F, 0.0F, bottomPadding, 6);
+            Modifier summaryModifier = ComposeCalls.padding(modifierCompanion, startPadding, 0.0F, 0.0F, bottomPadding, 6);
             composer.startReplaceableGroup(2073834885);
             AppColors colors = (AppColors) composer.consume(ColorsKt.LocalColors);
             composer.endReplaceableGroup();
@@ -415,19 +416,19 @@ public final class TransactionDetailsKt {
         }
         float topPadding = 8;
         float startPadding = 16;
-        Modifier amountModifier = androidx.activity.s_2.P(modifierCompanion, startPadding, topPadding, 0.0F, 0.0F, 12);
+        Modifier amountModifier = ComposeCalls.padding(modifierCompanion, startPadding, topPadding, 0.0F, 0.0F, 12);
         composer.startReplaceableGroup(2073834885);
         ProvidableCompositionLocal localColors = ColorsKt.LocalColors;
         AppColors amountColors = (AppColors) composer.consume(localColors);
         composer.endReplaceableGroup();
         AppText.AmountText(0, 0, 0, 12, amountColors.textPrimary, composer, amountModifier, new q2.h_2(5), amountText);
         String title = heading.getTitle();
-        Modifier titleModifier = androidx.activity.s_2.P(modifierCompanion, startPadding, 4, 0.0F, 0.0F, 12);
+        Modifier titleModifier = ComposeCalls.padding(modifierCompanion, startPadding, 4, 0.0F, 0.0F, 12);
         composer.startReplaceableGroup(2073834885);
         AppColors titleColors = (AppColors) composer.consume(localColors);
         composer.endReplaceableGroup();
         AppText.HeadlineText(0, 0, 0, 24, titleColors.textPrimary, composer, titleModifier, new q2.h_2(5), title);
-        SpacerKt.Spacer(q1_2.i(modifierCompanion, topPadding), composer, 6);
+        SpacerKt.Spacer(ComposeCalls.height(modifierCompanion, topPadding), composer, 6);
         DetailSummaryLine(heading, composer, 8);
         // These calls close the groups opened for the column layout. Their count and order must
         // match the opening calls above.
@@ -570,7 +571,7 @@ public final class TransactionDetailsKt {
                     String title = highlight.getTitle();
                     Modifier.Companion modifierCompanion = Modifier.Companion;
                     float verticalPadding = 10;
-                    Modifier titlePadding = androidx.activity.s_2.N(modifierCompanion, 0.0F, verticalPadding, 1);
+                    Modifier titlePadding = ComposeCalls.padding(modifierCompanion, 0.0F, verticalPadding, 1);
                     contentComposer.startReplaceableGroup(1157296644);
                     boolean valueRefChanged = contentComposer.changed(valueRef);
                     Object titleConstraints = contentComposer.rememberedValue();
@@ -581,7 +582,7 @@ public final class TransactionDetailsKt {
                         contentComposer.updateRememberedValue(titleConstraints);
                     }
                     contentComposer.endReplaceableGroup();
-                    Modifier titleModifier = androidx.activity.s_2.N(x2.p_2.b(titlePadding, titleRef, (Function1) titleConstraints), 16, 0.0F, 2);
+                    Modifier titleModifier = ComposeCalls.padding(x2.p_2.b(titlePadding, titleRef, (Function1) titleConstraints), 16, 0.0F, 2);
                     contentComposer.startReplaceableGroup(2073834885);
                     ProvidableCompositionLocal localColors = ColorsKt.LocalColors;
                     AppColors titleColors = (AppColors) contentComposer.consume(localColors);
@@ -594,7 +595,7 @@ public final class TransactionDetailsKt {
                         value = null;
                     }
                     String valueText = value == null ? ah.f_2.J(highlight.getAmount(), false, false, false, 7) : value;
-                    Modifier valueModifier = x2.p_2.b(androidx.activity.s_2.N(modifierCompanion, 0.0F, verticalPadding, 1), valueRef, EndAlignConstraints.INSTANCE);
+                    Modifier valueModifier = x2.p_2.b(ComposeCalls.padding(modifierCompanion, 0.0F, verticalPadding, 1), valueRef, EndAlignConstraints.INSTANCE);
                     contentComposer.startReplaceableGroup(2073834885);
                     AppColors valueColors = (AppColors) contentComposer.consume(localColors);
                     contentComposer.endReplaceableGroup();
@@ -758,7 +759,7 @@ public final class TransactionDetailsKt {
                     h2_2.b(dirty & 0xe, leadingContent, composer, false, false, true);
                     composer.endReplaceableGroup();
                     composer.endReplaceableGroup();
-                    SpacerKt.Spacer(q1_2.m(modifierCompanion, 8), composer, 6);
+                    SpacerKt.Spacer(ComposeCalls.width(modifierCompanion, 8), composer, 6);
                     trailingContent.invoke(composer, shiftedDirty & 0xe);
                 }
             }
@@ -964,7 +965,7 @@ public final class TransactionDetailsKt {
                     composer.skipToGroupEnd();
                 } else {
                     Modifier.Companion modifierCompanion = Modifier.Companion;
-                    Modifier leadingBoxModifier = q1_2.p(androidx.activity.s_2.P(modifierCompanion, 0.0F, 0.0F, 16, 0.0F, 11));
+                    Modifier leadingBoxModifier = q1_2.p(ComposeCalls.padding(modifierCompanion, 0.0F, 0.0F, 16, 0.0F, 11));
                     composer.startReplaceableGroup(733328855);
                     Alignment topStart = Alignment.Companion.getTopStart();
                     MeasurePolicy leadingMeasurePolicy = BoxKt.rememberBoxMeasurePolicy(topStart, false, composer, 0);
@@ -1120,7 +1121,7 @@ public final class TransactionDetailsKt {
         }
         Modifier.Companion modifierCompanion = Modifier.Companion;
         float padding = 16;
-        Modifier listModifier = androidx.activity.s_2.O(modifierCompanion, 21, padding, padding, padding);
+        Modifier listModifier = ComposeCalls.padding(modifierCompanion, 21, padding, padding, padding);
         long lineColor;
         // Without statusColor, the line uses the theme primary color.
         if (statusColor == null) {
@@ -1254,7 +1255,7 @@ public final class TransactionDetailsKt {
         Modifier.Companion modifierCompanion = Modifier.Companion;
         Modifier fullWidth = q1_2.g(modifierCompanion, 1.0F);
         float padding = 16;
-        Modifier paddedModifier = androidx.activity.s_2.P(fullWidth, padding, padding, padding, 0.0F, 8);
+        Modifier paddedModifier = ComposeCalls.padding(fullWidth, padding, padding, padding, 0.0F, 8);
         RoundedCornerShape shape = k0.g_2.b(12);
         composer.startReplaceableGroup(2073834885);
         ProvidableCompositionLocal localColors = ColorsKt.LocalColors;
@@ -1286,7 +1287,7 @@ public final class TransactionDetailsKt {
         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), layoutDirection)) { composer.updateRememberedValue(layoutDirection); composer.apply(layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection()); }
         a0.e_2.f(0, materializer, a0.d_2.d(composer, viewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration(), composer), composer, 2058660585, -1163856341);
         String titleText = StringResources_androidKt.stringResource(co.draveza.consumer.R.string.transactionDetails_rewardsRedemption_title, composer, 0);
-        Modifier titleModifier = androidx.activity.s_2.L(modifierCompanion, padding);
+        Modifier titleModifier = ComposeCalls.padding(modifierCompanion, padding);
         composer.startReplaceableGroup(2073834885);
         AppColors titleColors = (AppColors) composer.consume(localColors);
         composer.endReplaceableGroup();
@@ -1298,7 +1299,7 @@ public final class TransactionDetailsKt {
         composer.startReplaceableGroup(1912000925);
         for (TransactionDetail.Summary summary : redemption.getSummaries()) {
             Modifier rowCompanion = Modifier.Companion;
-            Modifier rowModifier = androidx.activity.s_2.L(rowCompanion, padding);
+            Modifier rowModifier = ComposeCalls.padding(rowCompanion, padding);
             composer.startReplaceableGroup(693286680);
             MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getTop(), composer, 0);
             composer.startReplaceableGroup(-1323940314);
@@ -1347,7 +1348,7 @@ public final class TransactionDetailsKt {
             a0.f_2.e(composer, false, false, true, false);
             composer.endReplaceableGroup();
             long rowDividerColor = dividerColor(composer);
-            n0.h0_2.a(androidx.activity.s_2.N(rowCompanion, padding, 0.0F, 2), rowDividerColor, thickness, 0.0F, composer, 390, 8);
+            n0.h0_2.a(ComposeCalls.padding(rowCompanion, padding, 0.0F, 2), rowDividerColor, thickness, 0.0F, composer, 390, 8);
         }
         composer.endReplaceableGroup();
         ButtonState buttonState = ButtonState.Enabled;
@@ -1360,7 +1361,7 @@ public final class TransactionDetailsKt {
         } else {
             String rateText = StringResources_androidKt.stringResource(co.draveza.consumer.R.string.transactionDetails_rewardsRedemption_rate,
                     new Object[]{ah.f_2.J(rate.getFromAmount(), false, true, false, 5), ah.f_2.J(rate.getToAmount(), false, true, true, 1)}, composer, 0);
-            Modifier rateModifier = androidx.activity.s_2.M(Modifier.Companion, padding, 8);
+            Modifier rateModifier = ComposeCalls.padding(Modifier.Companion, padding, 8);
             composer.startReplaceableGroup(2073834885);
             AppColors rateColors = (AppColors) composer.consume(ColorsKt.LocalColors);
             composer.endReplaceableGroup();
@@ -1434,7 +1435,7 @@ public final class TransactionDetailsKt {
         composer.endReplaceableGroup();
         String buttonTitle = StringResources_androidKt.stringResource(co.draveza.consumer.R.string.transactionDetails_rewardsRedemption_buttonTitle, composer, 0);
         Modifier.Companion buttonCompanion = Modifier.Companion;
-        CtaButtonKt.CtaButton(androidx.activity.s_2.L(buttonCompanion, padding), buttonState, new androidx.compose.ui.graphics.Color(color), null, 0L, buttonTitle, null, null, 0L, false, false,
+        CtaButtonKt.CtaButton(ComposeCalls.padding(buttonCompanion, padding), buttonState, new androidx.compose.ui.graphics.Color(color), null, 0L, buttonTitle, null, null, 0L, false, false,
                 new RewardsRedemptionClick(viewModel), composer, 6, 0, 2008);
         a0.f_2.e(composer, false, false, true, false);
         composer.endReplaceableGroup();
@@ -1484,7 +1485,7 @@ public final class TransactionDetailsKt {
                 composer.endReplaceableGroup();
             }
             float sidePadding = 32;
-            Modifier eligibleModifier = androidx.activity.s_2.P(buttonCompanion, sidePadding, padding, sidePadding, 0.0F, 8);
+            Modifier eligibleModifier = ComposeCalls.padding(buttonCompanion, sidePadding, padding, sidePadding, 0.0F, 8);
             composer.startReplaceableGroup(2073834885);
             AppColors eligibleColors = (AppColors) composer.consume(ColorsKt.LocalColors);
             composer.endReplaceableGroup();
@@ -1545,11 +1546,11 @@ public final class TransactionDetailsKt {
         }
         Modifier fullWidth = q1_2.g(Modifier.Companion, 1.0F);
         float padding = 16;
-        Modifier paddedModifier = androidx.activity.s_2.P(fullWidth, padding, padding, padding, 0.0F, 8);
+        Modifier paddedModifier = ComposeCalls.padding(fullWidth, padding, padding, padding, 0.0F, 8);
         composer.startReplaceableGroup(2073834885);
         AppColors colors = (AppColors) composer.consume(ColorsKt.LocalColors);
         composer.endReplaceableGroup();
-        AccordionKt.Accordion(expanded, androidx.activity.s_2.N(a7.d_2.j(paddedModifier, colors.surface, k0.g_2.b(12)), 0.0F, padding, 1),
+        AccordionKt.Accordion(expanded, ComposeCalls.padding(a7.d_2.j(paddedModifier, colors.surface, k0.g_2.b(12)), 0.0F, padding, 1),
                 ComposableLambdaKt.composableLambda(composer, -1682046918, true, new ExpandableCardHeader(changed, onToggle, expanded)), ComposableLambdaKt.composableLambda(composer, -1154298579, true, new ExpandableCardBody(other)), composer, 3456,
                 0);
         ScopeUpdateScope recomposeScope = composer.endRestartGroup();

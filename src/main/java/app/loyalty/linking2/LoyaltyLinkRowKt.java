@@ -63,6 +63,7 @@ import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.foundation.interaction.MutableInteractionSource;
 import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.ui.draw.ClipKt;
+import compose.ComposeCalls;
 
 /**
  * Composable card: a spacer, then a clickable rounded row with an icon, a title and body text
@@ -150,7 +151,7 @@ public final class LoyaltyLinkRowKt {
             a0.e_2.f(0, cardContent, a0.d_2.d(impl, cardViewConfiguration, setViewConfiguration, impl), impl, 2058660585, -1163856341);
             Modifier companion = Modifier.Companion;
             float spacing = 16;
-            a1_2.a(androidx.activity.s_2.P(companion, 0.0F, 0.0F, 0.0F, spacing, 7), 0L, 0.0F, 0.0F, impl, 6, 14);
+            a1_2.a(ComposeCalls.padding(companion, 0.0F, 0.0F, 0.0F, spacing, 7), 0L, 0.0F, 0.0F, impl, 6, 14);
             Modifier clippedModifier = ClipKt.clip(rowModifier, g_2.b(cornerRadius));
             impl.startReplaceableGroup(-1464073480);
             impl.startReplaceableGroup(-492369756);
@@ -249,7 +250,7 @@ public final class LoyaltyLinkRowKt {
             f0.w0_2 weight = new f0.w0_2(1.0F, true);
             companion.then(weight);
             // Text column fills the remaining row width and is padded by 16 dp on both sides.
-            Modifier textModifier = androidx.activity.s_2.N(weight, spacing, 0.0F, 2);
+            Modifier textModifier = ComposeCalls.padding(weight, spacing, 0.0F, 2);
             impl.startReplaceableGroup(-483455358);
             MeasurePolicy textPolicy = ColumnKt.columnMeasurePolicy(columnArrangement, columnAlignment, impl, 0);
             impl.startReplaceableGroup(-1323940314);
@@ -273,7 +274,7 @@ public final class LoyaltyLinkRowKt {
                     textViewConfiguration, setViewConfiguration, impl), impl, 2058660585, -1163856341);
             String title = StringResources_androidKt.stringResource(co.draveza.consumer.R.string.loyalty_account_linking_row_title, impl, 0);
             TypographyStyles.Title(0, 0, 0, 30, 0L, impl, null, new q2.h_2(5), title);
-            SpacerKt.Spacer(q1_2.i(companion, 4), impl, 6);
+            SpacerKt.Spacer(ComposeCalls.height(companion, 4), impl, 6);
             String content = StringResources_androidKt.stringResource(co.draveza.consumer.R.string.loyalty_account_linking_row_content, impl, 0);
             impl.startReplaceableGroup(2073834885);
             AppColors textColors = (AppColors) impl.consume(localColors);
@@ -283,7 +284,7 @@ public final class LoyaltyLinkRowKt {
             // must match each f(...) and node start.
             a0.f_2.e(impl, false, false, true, false);
             impl.endReplaceableGroup();
-            StringUtils2.TrailingIcon(0.0F, 390, 2, 0L, impl, q1_2.m(companion, 10));
+            StringUtils2.TrailingIcon(0.0F, 390, 2, 0L, impl, ComposeCalls.width(companion, 10));
             a0.f_2.e(impl, false, false, true, false);
             a0.f_2.e(impl, false, false, false, true);
             a0.f_2.e(impl, false, false, false, false);

@@ -60,6 +60,7 @@ import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.draw.ClipKt;
+import compose.ComposeCalls;
 
 
 
@@ -144,7 +145,7 @@ public final class OneTimeOfferSectionKt {
         long titleColor = titleColors.textPrimary;
         Modifier.Companion modifierCompanion = Modifier.Companion;
         float innerSpacing = 16;
-        TypographyStyles.text(0, 0, 48, 44, titleColor, restartComposer, androidx.activity.s_2.M(modifierCompanion, innerSpacing, outerSpacing), null, title);
+        TypographyStyles.text(0, 0, 48, 44, titleColor, restartComposer, ComposeCalls.padding(modifierCompanion, innerSpacing, outerSpacing), null, title);
         restartComposer.startReplaceableGroup(2073834885);
         AppColors dividerColors = (AppColors) restartComposer.consume(appColorsLocal);
         restartComposer.endReplaceableGroup();
@@ -211,7 +212,7 @@ public final class OneTimeOfferSectionKt {
                 OfferCardKt.OfferCard(itemModifier, offer, false, new OfferClickHandler(), restartComposer, 64, 4);
                 // Dividers go only between cards, so 3 offers produce 2 dividers.
                 if (index != offers.size() - 1) {
-                    Modifier dividerModifier = androidx.activity.s_2.P(Modifier.Companion, innerSpacing, 0.0F, 0.0F, 0.0F, 14);
+                    Modifier dividerModifier = ComposeCalls.padding(Modifier.Companion, innerSpacing, 0.0F, 0.0F, 0.0F, 14);
                     restartComposer.startReplaceableGroup(2073834885);
                     AppColors itemDividerColors = (AppColors) restartComposer.consume(AppThemeLocals.LocalAppColors);
                     restartComposer.endReplaceableGroup();

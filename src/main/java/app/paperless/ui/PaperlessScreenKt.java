@@ -1,6 +1,6 @@
 package app.paperless.ui;
 
-import androidx.activity.s_2;
+import compose.ComposeCalls;
 
 import api.response.StatementDelivery;
 import app.ui.components.ButtonState;
@@ -196,7 +196,7 @@ public final class PaperlessScreenKt {
                         // 24 dp horizontal padding for the bottom column. Vertical padding is left
                         // at 0.
                         float horizontalPadding = 24;
-                        Modifier columnModifier = s_2.P(companion, horizontalPadding, 0.0F, horizontalPadding, 0.0F, 10);
+                        Modifier columnModifier = ComposeCalls.padding(companion, horizontalPadding, 0.0F, horizontalPadding, 0.0F, 10);
                         PaperlessSetting initialSetting = paperlessSetting;
                         MutableState<ButtonState> saveState = buttonState;
                         Function1<? super StatementDelivery, Unit> onSave = callback1;
@@ -245,7 +245,7 @@ public final class PaperlessScreenKt {
                         String saveText = StringResources_androidKt.stringResource(co.draveza.consumer.R.string.cta_save, composer2, 0);
                         ButtonState value = saveState.getValue();
                         // 16 dp above and 34 dp below the Save button.
-                        Modifier buttonModifier = s_2.P(companion, 0.0F, 16, 0.0F, 34, 5);
+                        Modifier buttonModifier = ComposeCalls.padding(companion, 0.0F, 16, 0.0F, 34, 5);
                         composer2.startReplaceableGroup(1618982084);
                         // The save action is rebuilt when the state, the callback or the selection
                         // holder changes.
@@ -374,7 +374,7 @@ public final class PaperlessScreenKt {
             compOpR.endReplaceableGroup();
             long j = appColors.headingText;
             // 24 dp start padding and 8 dp bottom padding under the heading.
-            Modifier modifierP = s_2.P(companion2, 24, 0.0F, 0.0F, 8, 6);
+            Modifier modifierP = ComposeCalls.padding(companion2, 24, 0.0F, 0.0F, 8, 6);
             int changedFlags = i3;
             v6_2.c(strZ, modifierP, j, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, typographyStyles, compOpR, 48, 196608, 32760);
             compOpR.startReplaceableGroup(511388516);

@@ -1,6 +1,6 @@
 package app.paperless.ui;
 
-import androidx.activity.s_2;
+import compose.ComposeCalls;
 
 import app.ui.CheckmarkOptionContent;
 import app.ui.CheckmarkOptionsKt;
@@ -86,7 +86,7 @@ public final class SettingItemContent extends Lambda implements Function4 {
                 }
                 composer.endReplaceableGroup();
                 CheckmarkOptionsKt.CheckmarkOptionItem(checkmarkOptionContent, z, 0L, (Function0) remembered, composer, 0, 4);
-                PaddedSurfaceKt.PaddedSurface(s_2.P(Modifier.Companion, 24, 0.0f, 0.0f, 0.0f, 14), 0L, 0.0f, 0.0f, composer, 6, 14);
+                PaddedSurfaceKt.PaddedSurface(ComposeCalls.padding(Modifier.Companion, 24, 0.0f, 0.0f, 0.0f, 14), 0L, 0.0f, 0.0f, composer, 6, 14);
             }
         }
         return Unit.INSTANCE;

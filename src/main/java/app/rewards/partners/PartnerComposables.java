@@ -5,7 +5,7 @@ import app.rewards.ResultUtils;
 import calmenex.api.ComposableLambdas;
 
 
-import ui.layout.box.q1_2;
+import compose.ComposeCalls;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
@@ -55,7 +55,7 @@ public final class PartnerComposables {
             // composition is skipped; otherwise the indicator is drawn with 8 as padding.
             if ((i & 81) != 16 || !composer.getSkipping()) {
                 // The 6 is the changed-flags mask handed on to LoadingIndicator.
-                ResultUtils.LoadingIndicator(q1_2.m(Modifier.Companion, 8), composer, 6);
+                ResultUtils.LoadingIndicator(ComposeCalls.width(Modifier.Companion, 8), composer, 6);
                 return;
             }
             composer.skipToGroupEnd();
@@ -82,7 +82,7 @@ public final class PartnerComposables {
         public final void invoke(LazyItemScope itemScope, Composer composer, int i) {
             Intrinsics.checkNotNullParameter(itemScope, "$this$item");
             if ((i & 81) != 16 || !composer.getSkipping()) {
-                ResultUtils.LoadingIndicator(q1_2.m(Modifier.Companion, 8), composer, 6);
+                ResultUtils.LoadingIndicator(ComposeCalls.width(Modifier.Companion, 8), composer, 6);
                 return;
             }
             composer.skipToGroupEnd();

@@ -94,6 +94,7 @@ import androidx.compose.ui.graphics.painter.Painter;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import compose.ComposeCalls;
 
 public final class PartnerComposables2 {
     /**
@@ -352,7 +353,7 @@ public final class PartnerComposables2 {
                     contentComposer.skipToGroupEnd();
                 } else {
                     ComposerKt.CompositionLocalMap contentLocalMap = ComposerKt.compositionLocalMap;
-                    Modifier imageModifier = SizeKt.fillMaxWidth(androidx.activity.s_2.L(Modifier.Companion, 12));
+                    Modifier imageModifier = SizeKt.fillMaxWidth(ComposeCalls.padding(Modifier.Companion, 12));
                     ImageLoadRequest.Builder requestBuilder = new ImageLoadRequest.Builder((Context) contentComposer.consume(AndroidCompositionLocals_androidKt.getLocalContext()));
                     // The image is loaded from iconUrl with a fade transition, and the title is
                     // used as its content description.
@@ -389,7 +390,7 @@ public final class PartnerComposables2 {
             boxModifier.then(childData);
             // The chip is inset from the top and end edges by the same 4 used as the card's corner
             // radius.
-            Modifier paddedModifier = androidx.activity.s_2.P(childData, 0.0F, inset, inset, 0.0F, 9);
+            Modifier paddedModifier = ComposeCalls.padding(childData, 0.0F, inset, inset, 0.0F, 9);
             Intrinsics.checkNotNullParameter(paddedModifier, "$this$widthIn");
             Function1 widthInspectorInfo = InspectableValueKt.getNoInspectorInfo();
             Modifier chipModifier = SizeKt.height(paddedModifier.then(new SizeModifier(0, 0.0F, 82, 0.0F, 10)), 20);
@@ -408,7 +409,7 @@ public final class PartnerComposables2 {
             Function1 inspectorInfo = InspectableValueKt.getNoInspectorInfo();
             BoxChildData childData = new BoxChildData(bottomEnd, false);
             boxModifier.then(childData);
-            Modifier asteriskModifier = androidx.activity.s_2.P(childData, 0.0F, 0.0F, 3, inset, 3);
+            Modifier asteriskModifier = ComposeCalls.padding(childData, 0.0F, 0.0F, 3, inset, 3);
             Painter asterisk = PainterResources_androidKt.painterResource(co.draveza.consumer.R.drawable.ic_asterisk, restartComposer, 0);
             restartComposer.startReplaceableGroup(2073834885);
             AppColors colors = (AppColors) restartComposer.consume(ColorLocals.localColors);

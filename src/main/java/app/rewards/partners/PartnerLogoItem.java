@@ -15,6 +15,7 @@ import kotlin.jvm.internal.Lambda;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.foundation.lazy.LazyItemScope;
+import compose.ComposeCalls;
 
 /**
  * Lazy list item showing the partner's callouts. Nothing is emitted when the callouts have no
@@ -46,7 +47,7 @@ public final class PartnerLogoItem extends Lambda<Unit> implements Function3<Laz
                 // The same 24 is used for start and end padding so the callouts sit centered
                 // horizontally.
                 float endPadding = startPadding = 24;
-                v6_2.c(callouts, androidx.activity.s_2.P(modifierCompanion, startPadding, 0.0f, endPadding, 28, 2), textColor, 0L, null, null, null, 0L, null, null, 0L,
+                v6_2.c(callouts, ComposeCalls.padding(modifierCompanion, startPadding, 0.0f, endPadding, 28, 2), textColor, 0L, null, null, null, 0L, null, null, 0L,
                         2, false, 2, null, textStyle, composer, 0, 199728, 22520);
             }
         }

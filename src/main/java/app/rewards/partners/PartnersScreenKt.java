@@ -53,6 +53,7 @@ import androidx.compose.ui.graphics.Color;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.lazy.LazyDslKt;
 import androidx.compose.foundation.lazy.LazyListScope;
+import compose.ComposeCalls;
 
 /**
  * Compose UI for the rewards partners screen. Each composable takes a composer plus a "changed"
@@ -210,7 +211,7 @@ public final class PartnersScreenKt {
         // The body is skipped only when the callback is known unchanged and the composer allows
         // skipping.
         if ((dirty & 11) != 2 || !composerImpl.getSkipping()) {
-            Modifier modifier = androidx.activity.s_2.N(q1_2.g(Modifier.Companion, 1.0f), 0.0f, 12, 1);
+            Modifier modifier = ComposeCalls.padding(q1_2.g(Modifier.Companion, 1.0f), 0.0f, 12, 1);
             composerImpl.startReplaceableGroup(733328855);
             MeasurePolicy boxPolicy = BoxKt.rememberBoxMeasurePolicy(Alignment.Companion.getTopStart(), false, composerImpl, 0);
             composerImpl.startReplaceableGroup(-1323940314);
@@ -368,7 +369,7 @@ public final class PartnersScreenKt {
         composerImpl.startReplaceableGroup(2073834885);
         AppColors colors = (AppColors) composerImpl.consume(AppThemeLocals.LocalColors);
         composerImpl.endReplaceableGroup();
-        Modifier modifier = androidx.activity.s_2.N(a7.d_2.j(modifierCompanion, colors.background, j1.e0_2.a), PartnerTheme.largeSpacing, 0.0f, 2);
+        Modifier modifier = ComposeCalls.padding(a7.d_2.j(modifierCompanion, colors.background, j1.e0_2.a), PartnerTheme.largeSpacing, 0.0f, 2);
         composerImpl.startReplaceableGroup(-483455358);
         MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composerImpl, 0);
         composerImpl.startReplaceableGroup(-1323940314);

@@ -12,6 +12,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import n0.v6_2;
+import compose.ComposeCalls;
 
 /**
  * Shows a partner location's address, then a fixed 8-unit gap.
@@ -39,7 +40,7 @@ public final class ProductDescription extends Lambda implements Function2 {
             long textColor = appColors.bodyTextColor;
             v6_2.c(string, null, textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, style, composer, 0, 196608, 32762);
             // Spacer of height 8 that keeps the following content apart from the address.
-            ResultUtils.spacer(f0.q1_2.i(Modifier.Companion, 8), composer, 6);
+            ResultUtils.spacer(ComposeCalls.height(Modifier.Companion, 8), composer, 6);
         } else {
             composer.skipToGroupEnd();
         }

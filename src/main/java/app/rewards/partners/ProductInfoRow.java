@@ -26,6 +26,7 @@ import kotlin.jvm.functions.Function3;
 import androidx.compose.ui.platform.CompositionLocalsKt;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.runtime.ComposablesKt;
+import compose.ComposeCalls;
 
 /**
  * Draws the title inside a box layout node centred in its parent.
@@ -78,7 +79,7 @@ public final class ProductInfoRow extends Lambda implements Function2 {
             InputValidators.setNodeValue(composer, layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
             MiscComposeHelpers.startContent(0, content, ComposeSlotHelper.updateViewConfiguration(composer, viewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration(), composer), composer, 2058660585, -2137368960);
             // Four units of horizontal padding only; the vertical value is left at its default.
-            Modifier paddedModifier = androidx.activity.s_2.N(companion, 4, 0.0f, 2);
+            Modifier paddedModifier = ComposeCalls.padding(companion, 4, 0.0f, 2);
             f2.x style = TypographyStyles.headlineMedium;
             composer.startReplaceableGroup(2073834885);
             AppColors appColors = (AppColors) composer.consume(AppThemeLocals.LocalAppColors);

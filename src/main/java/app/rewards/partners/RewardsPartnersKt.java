@@ -59,6 +59,7 @@ import kotlin.collections.CollectionsKt;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.layout.LayoutKt;
+import compose.ComposeCalls;
 
 /**
  * UI components for displaying partner item list
@@ -207,7 +208,7 @@ public final class RewardsPartnersKt {
                     innerComposer.skipToGroupEnd();
                 } else {
                     Modifier.Companion modifierCompanion = Modifier.Companion;
-                    Modifier paddedModifier = androidx.activity.s_2.P(modifierCompanion, 0.0f, 18, 0.0f, 16, 5);
+                    Modifier paddedModifier = ComposeCalls.padding(modifierCompanion, 0.0f, 18, 0.0f, 16, 5);
                     Arrangement.SpacedAligned spacing = Arrangement.spacedBy(26);
                     Function1<? super String, Unit> viewAllCallback = onViewAllClicked;
                     String str = productUuid;
@@ -346,7 +347,7 @@ public final class RewardsPartnersKt {
             composerImpl.skipToGroupEnd();
         } else {
             Modifier.Companion modifierCompanion = Modifier.Companion;
-            Modifier modifier = androidx.activity.s_2.N(SizeKt.fillMaxWidth(modifierCompanion, 1.0f), 16, 0.0f, 2);
+            Modifier modifier = ComposeCalls.padding(SizeKt.fillMaxWidth(modifierCompanion, 1.0f), 16, 0.0f, 2);
             // spaceBetween puts the title at the start of the row and the view-all text at the
             // end.
             Arrangement.HorizontalOrVertical arrangement = Arrangement.spaceBetween;

@@ -1,6 +1,6 @@
 package app.support.screen;
 
-import androidx.activity.s_2;
+import compose.ComposeCalls;
 
 
 import co.draveza.consumer.R;
@@ -43,7 +43,7 @@ public final class GeneralSupportItem extends Lambda implements Function3 {
         } else {
             // Padding of 8 at the start and 16 at the bottom separates the heading from the rows
             // below.
-            Modifier modifier = s_2.P(Modifier.Companion, 8, 0, 0.0f, 16, 4);
+            Modifier modifier = ComposeCalls.padding(Modifier.Companion, 8, 0, 0.0f, 16, 4);
             String string = this.$fragment.getString(R.string.general_support);
             Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.general_support)");
             TypographyStyles.OverlineText(0, 0, 48, 60, 0L, (Composer) composerArg, modifier, null, string);

@@ -2,7 +2,7 @@ package app.support.screen;
 
 import ah.f_2;
 
-import androidx.activity.s_2;
+import compose.ComposeCalls;
 import androidx.compose.ui.platform.y_2;
 
 import app.support.model.SupportTitle;
@@ -62,7 +62,7 @@ public final class SupportTitlesItem extends Lambda implements Function3 {
         if ((intValue & 81) == 16 && ((Composer) composerArg).u()) {
             ((Composer) composerArg).z();
         } else {
-            TypographyStyles.OverlineText(0, 0, 0, 60, 0L, (Composer) composerArg, s_2.O(Modifier.Companion, 8, 0, 8, 16), null, this.$heading);
+            TypographyStyles.OverlineText(0, 0, 0, 60, 0L, (Composer) composerArg, ComposeCalls.padding(Modifier.Companion, 8, 0, 8, 16), null, this.$heading);
             ((Composer) composerArg).f(1879739766);
             Iterator<SupportTitle> it = this.$items.iterator();
             int index = 0;
@@ -108,7 +108,7 @@ public final class SupportTitlesItem extends Lambda implements Function3 {
                 index = nextIndex;
             }
             ((Composer) composerArg).G();
-            i_2.a(s_2.P(Modifier.Companion, 0.0f, 0.0f, 0.0f, 48, 7), (Composer) composerArg, 6);
+            i_2.a(ComposeCalls.padding(Modifier.Companion, 0.0f, 0.0f, 0.0f, 48, 7), (Composer) composerArg, 6);
         }
         return Unit.INSTANCE;
     }

@@ -1,6 +1,6 @@
 package app.ui.components;
 
-import androidx.activity.s_2;
+import compose.ComposeCalls;
 
 import app.ui.extension.ModifierExtensionKt;
 import app.ui.typography.TypographyStyles;
@@ -185,7 +185,7 @@ public final class ImageCardButtonKt {
         float padding = 16;
         // Shifting left by 3 and masking 0x1c00 moves the tint's changed bits into the slot the
         // icon call expects for its tint argument.
-        AnalyticsData.icon(painter, null, s_2.N(modifier3, padding, 0.0F, 2), tint, composerImpl, changed2 << 3 & 0x1c00 | 0x1b8, 0);
+        AnalyticsData.icon(painter, null, ComposeCalls.padding(modifier3, padding, 0.0F, 2), tint, composerImpl, changed2 << 3 & 0x1c00 | 0x1b8, 0);
         // The weight must be greater than zero. The constant 1.0 always passes, so this check
         // never throws here.
         if ((1.0F > 0.0 ? 1 : 0) == 0) {
@@ -195,7 +195,7 @@ public final class ImageCardButtonKt {
         Function1 inspectorInfo = InspectableValueKt.getNoInspectorInfo();
         WeightModifier weightModifier = new WeightModifier(1.0F, true);
         modifier3.then(weightModifier);
-        Modifier columnModifier = s_2.N(weightModifier, 0.0F, padding, 1);
+        Modifier columnModifier = ComposeCalls.padding(weightModifier, 0.0F, padding, 1);
         composerImpl.startReplaceableGroup(-483455358);
         MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composerImpl, 0);
         composerImpl.startReplaceableGroup(-1323940314);
@@ -232,7 +232,7 @@ public final class ImageCardButtonKt {
         StringFormatUtils.endGroups(composerImpl, false, false, false, true);
         composerImpl.endReplaceableGroup();
         composerImpl.endReplaceableGroup();
-        ImageKt.a(PainterResources_androidKt.painterResource(co.draveza.consumer.R.drawable.ic_vector, composerImpl, 0), null, s_2.P(modifier3, 0.0F, 0.0F, padding, 0.0F, 11), null, null, 0.0F, null, composerImpl, 440, 120);
+        ImageKt.a(PainterResources_androidKt.painterResource(co.draveza.consumer.R.drawable.ic_vector, composerImpl, 0), null, ComposeCalls.padding(modifier3, 0.0F, 0.0F, padding, 0.0F, 11), null, null, 0.0F, null, composerImpl, 440, 120);
         StringFormatUtils.endGroups(composerImpl, false, false, true, false);
         composerImpl.endReplaceableGroup();
         ScopeUpdateScope scopeUpdateScope = composerImpl.endRestartGroup();

@@ -3,7 +3,7 @@ package app.ui.components;
 import android.media.SoundPool;
 import android.view.View;
 
-import androidx.activity.s_2;
+import compose.ComposeCalls;
 import androidx.compose.ui.platform.o2_2;
 
 import app.ui.ProgressViews;
@@ -138,7 +138,7 @@ public final class ToggleRowKt {
         BuilderUtils.invokeContent(0, rowContent, ToStringHelper.viewConfigurationUpdater(composerImpl, viewConfiguration, setViewConfiguration, composerImpl), composerImpl, 2058660585, -678309503);
         Modifier modifier3 = Modifier.Companion;
         float padding = 16;
-        AnalyticsData.icon(painter, null, s_2.N(modifier3, padding, 0.0F, 2), tint, composerImpl, changed2 << 3 & 0x1c00 | 0x1b8, 0);
+        AnalyticsData.icon(painter, null, ComposeCalls.padding(modifier3, padding, 0.0F, 2), tint, composerImpl, changed2 << 3 & 0x1c00 | 0x1b8, 0);
         if ((1.0F > 0.0 ? 1 : 0) == 0) {
             String message = CommonHelpers.concat("invalid weight ", 1.0F, "; must be greater than zero").toString();
             throw new IllegalArgumentException(message);
@@ -148,8 +148,8 @@ public final class ToggleRowKt {
         modifier3.then(weightModifier);
         // The text's changed bits are taken with a right shift of 9 and a 0xe mask. The label gets
         // weight 1.0 so the switch keeps its own size at the end.
-        TypographyStyles.BodyText(text, s_2.N(weightModifier, 0.0F, padding, 1), 2, 0, 0L, 0, composerImpl, changed2 >> 9 & 0xe | 0x180, 56);
-        Modifier boxModifier = s_2.P(modifier3, 0.0F, 0.0F, padding, 0.0F, 11);
+        TypographyStyles.BodyText(text, ComposeCalls.padding(weightModifier, 0.0F, padding, 1), 2, 0, 0L, 0, composerImpl, changed2 >> 9 & 0xe | 0x180, 56);
+        Modifier boxModifier = ComposeCalls.padding(modifier3, 0.0F, 0.0F, padding, 0.0F, 11);
         composerImpl.startReplaceableGroup(733328855);
         MeasurePolicy boxPolicy = BoxKt.rememberBoxMeasurePolicy(Alignment.Companion.getTopStart(), false, composerImpl, 0);
         composerImpl.startReplaceableGroup(-1323940314);

@@ -1,6 +1,6 @@
 package app.wallet.card;
 
-import ui.layout.box.q1_2;
+import compose.ComposeCalls;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
@@ -30,7 +30,7 @@ public final class SpacerItem extends Lambda implements Function3 {
         } else {
             int modifierFlag = Modifier.b0_3;
             // A 24-unit spacer; the 6 marks its modifier argument as static.
-            SpacerKt.Spacer(q1_2.i(Modifier.Companion, 24), composer, 6);
+            SpacerKt.Spacer(ComposeCalls.height(Modifier.Companion, 24), composer, 6);
         }
 
         return Unit.INSTANCE;

@@ -70,6 +70,7 @@ import kotlin.collections.CollectionsKt;
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import compose.ComposeCalls;
 
 /**
  * Composables for one wallet card. Each function takes a modifier, its own arguments, the
@@ -193,7 +194,7 @@ public final class WalletCardComposablesKt {
                         composerImpl.startReplaceableGroup(2073834885);
                         AppColors colors = (AppColors) composerImpl.consume(AppThemeLocals.colors);
                         composerImpl.endReplaceableGroup();
-                        border = androidx.activity.s_2.e(1, colors.accentSoft);
+                        border = ComposeCalls.BorderStroke(1, colors.accentSoft);
                         composerImpl.endReplaceableGroup();
                         break;
                     }
@@ -205,7 +206,7 @@ public final class WalletCardComposablesKt {
                         composerImpl.startReplaceableGroup(2073834885);
                         AppColors colors = (AppColors) composerImpl.consume(AppThemeLocals.colors);
                         composerImpl.endReplaceableGroup();
-                        border = androidx.activity.s_2.e(1, colors.secondarySoft);
+                        border = ComposeCalls.BorderStroke(1, colors.secondarySoft);
                         composerImpl.endReplaceableGroup();
                         break;
                     }
@@ -217,7 +218,7 @@ public final class WalletCardComposablesKt {
                         composerImpl.startReplaceableGroup(2073834885);
                         AppColors colors = (AppColors) composerImpl.consume(AppThemeLocals.colors);
                         composerImpl.endReplaceableGroup();
-                        border = androidx.activity.s_2.e(1, colors.tertiarySoft);
+                        border = ComposeCalls.BorderStroke(1, colors.tertiarySoft);
                         composerImpl.endReplaceableGroup();
                         break;
                     }
@@ -246,7 +247,7 @@ public final class WalletCardComposablesKt {
                         contentComposer.skipToGroupEnd();
                     } else {
                         Modifier.Companion companion = Modifier.Companion;
-                        Modifier rowModifier = androidx.activity.s_2.N(companion, 6, 0.0F, 2);
+                        Modifier rowModifier = ComposeCalls.padding(companion, 6, 0.0F, 2);
                         Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
                         Arrangement.HorizontalOrVertical horizontalArrangement = Arrangement.INSTANCE.getCenter();
                         ProductAccountStatus rowStatus = status;
@@ -285,11 +286,11 @@ public final class WalletCardComposablesKt {
                         float padding = 4;
                         // End padding of 4 separates the icon from the label. The label uses the
                         // same value as vertical padding.
-                        Modifier iconModifier = androidx.activity.s_2.P(companion, 0.0F, 0.0F, padding, 0.0F, 11);
+                        Modifier iconModifier = ComposeCalls.padding(companion, 0.0F, 0.0F, padding, 0.0F, 11);
                         b0_2.a(PainterResources_androidKt.painterResource(co.draveza.consumer.R.drawable.bg_wallet_indicator, contentComposer, 0), null,
                                 iconModifier, 0L, contentComposer, 440, 8);
                         TypographyStyles.LabelText(0, 0, 48, 60, 0L, contentComposer,
-                                androidx.activity.s_2.N(companion, 0.0F, padding, 1), null,
+                                ComposeCalls.padding(companion, 0.0F, padding, 1), null,
                                 ResultUtils.toDisplayText(rowStatus.getStatusName(), contentComposer));
                         GroupEnder.endLayout(contentComposer);
                     }
@@ -408,7 +409,7 @@ public final class WalletCardComposablesKt {
             }
             String text = label == null ? "" : label;
             x textStyle = TypographyStyles.buttonTextStyle;
-            c0.p_2 border = androidx.activity.s_2.e(1, color);
+            c0.p_2 border = ComposeCalls.BorderStroke(1, color);
             // The click wrapper is remembered and rebuilt only when onClick changes. That keeps
             // the same lambda instance across recompositions.
             composerImpl.startReplaceableGroup(1157296644);
@@ -854,7 +855,7 @@ public final class WalletCardComposablesKt {
             } else if (((columnChanged >> 6 & 0x70 | 6) & 0x51) != 16 || !composerImpl.getSkipping()) {
                 Modifier.Companion companion = Modifier.Companion;
                 // The image takes the full width and a height of 216.
-                Modifier imageModifier = q1_2.j(q1_2.g(companion, 1.0F), 216, 0.0F, 2);
+                Modifier imageModifier = ComposeCalls.heightIn(q1_2.g(companion, 1.0F), 216, 0.0F, 2);
                 int imageChanged = dirty >> 12;
                 composerImpl.startReplaceableGroup(1618982084);
                 // The click router is rebuilt when the status, the status action or onClick
@@ -890,7 +891,7 @@ public final class WalletCardComposablesKt {
                 // moved into the second slot of ProductImage.
                 ProductImage(imageModifier, imageURL, null, (Function0) remembered, composerImpl,
                         imageChanged & 0x70 | 6, 4);
-                Modifier infoModifier = androidx.activity.s_2.N(q1_2.g(companion, 1.0F), 6, 0.0F, 2);
+                Modifier infoModifier = ComposeCalls.padding(q1_2.g(companion, 1.0F), 6, 0.0F, 2);
                 int infoChanged = dirty >> 3;
                 currentStatusClick = statusClick;
                 // The product type and status slots are shifted down by one position to match

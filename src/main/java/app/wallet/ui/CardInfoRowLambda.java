@@ -9,6 +9,7 @@ import merchantcard.MerchantCardViewModel;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import compose.ComposeCalls;
 
 /**
  * Composable row that shows the top sheet's title and message with the current merchant and app
@@ -33,7 +34,7 @@ public final class CardInfoRowLambda extends Lambda implements Function2 {
             // Reading the state here subscribes this composable, so changes to the top sheet
             // trigger recomposition.
             TopSheetUiState topSheetUiState = (TopSheetUiState) this.$viewModel.accountFlowAlias.getValue();
-            Modifier modifier = androidx.activity.s_2.N(Modifier.Companion, 16, 0.0f, 2);
+            Modifier modifier = ComposeCalls.padding(Modifier.Companion, 16, 0.0f, 2);
             String title = topSheetUiState.title;
             String message = topSheetUiState.message;
             // Each composition-local read is wrapped in its own replaceable group. The group keys

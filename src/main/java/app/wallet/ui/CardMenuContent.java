@@ -7,6 +7,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
+import compose.ComposeCalls;
 
 /**
  * Composable content that reads the current TopBarUiState and draws CardMenu with an 8-unit padded
@@ -37,7 +38,7 @@ public final class CardMenuContent extends Lambda implements Function2 {
         if ((intValue & 11) != 2 || !it.getSkipping()) {
             // changed = 6 marks the modifier slot as settled, since a new padded modifier is built
             // on every pass.
-            CardMenuKt.CardMenu(androidx.activity.s_2.N(Modifier.Companion, 8, 0.0F, 2), uiState.getValue(), onClickSetting, onClickMerchantDetails, onClickWallet, onClickClose, it, 6, 0);
+            CardMenuKt.CardMenu(ComposeCalls.padding(Modifier.Companion, 8, 0.0F, 2), uiState.getValue(), onClickSetting, onClickMerchantDetails, onClickWallet, onClickClose, it, 6, 0);
         } else {
             it.skipToGroupEnd();
         }

@@ -36,6 +36,7 @@ import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.shape.RoundedCornerShape;
 import androidx.compose.foundation.interaction.MutableInteractionSource;
+import compose.ComposeCalls;
 
 public final class CopyCardKt {
     /**
@@ -218,7 +219,7 @@ public final class CopyCardKt {
             Arrangement.HorizontalOrVertical arrangement = Arrangement.INSTANCE.getSpaceBetween();
             Alignment.Vertical bVar = Alignment.Companion.getCenterVertically();
             Modifier modifier = Modifier.Companion;
-            Modifier modifiersFillMaxWidth$default = androidx.activity.s_2.L(f0.q1_2.g(modifier, 1.0f), 16);
+            Modifier modifiersFillMaxWidth$default = ComposeCalls.padding(f0.q1_2.g(modifier, 1.0f), 16);
             $composer.startReplaceableGroup(-492369756);
             // The interaction source is remembered so pressed and ripple state survive
             // recomposition. A fresh source is created only on the first pass, when the slot is
@@ -262,7 +263,7 @@ public final class CopyCardKt {
             // Shifts expanded and color from the header's slots into the text style's slots and
             // adds constant bits for its fixed arguments. Title is capped at two lines, and 20 of
             // end padding leaves room for the chevron.
-            TypographyStyles.titleText(2, 2, 0xe000 & i << 6 | (i & 0xe | 0xd80), 0, color, $composer, androidx.activity.s_2.P(modifier3, 0.0f, 0.0f, 20, 0.0f, 11), new q2.h_2(5), title);
+            TypographyStyles.titleText(2, 2, 0xe000 & i << 6 | (i & 0xe | 0xd80), 0, color, $composer, ComposeCalls.padding(modifier3, 0.0f, 0.0f, 20, 0.0f, 11), new q2.h_2(5), title);
             // The angle is animated, so toggling spins the chevron rather than snapping it.
             ChevronIcon.chevron(((Number) b0.e_2.b(expanded ? 270.0F : 90.0F, null, 0.0F, null, $composer, 0, 30).getValue()).floatValue(), (i >> 3) & 112, 1, color, $composer, null);
             a0.f_2.e($composer, false, false, true, false);
@@ -308,7 +309,7 @@ public final class CopyCardKt {
         // bit.
         if ((i2 & 91) != 18 || !$composer.getSkipping()) {
             Modifier modifier = f0.q1_2.h(f0.q1_2.n(Modifier.Companion));
-            Modifier padding = androidx.activity.s_2.O(modifier, 16, 8, 16, 16);
+            Modifier padding = ComposeCalls.padding(modifier, 16, 8, 16, 16);
             $composer.startReplaceableGroup(-483455358);
             MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), $composer, 0);
             $composer.startReplaceableGroup(-1323940314);

@@ -11,6 +11,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.ColorKt;
 import androidx.compose.ui.res.PainterResources_androidKt;
 import androidx.compose.ui.graphics.painter.Painter;
+import compose.ComposeCalls;
 
 /**
  * Trailing content for a field that draws a 16-size copy icon tinted with colorHex when
@@ -36,7 +37,7 @@ public final class CopyIconContent extends Lambda<Unit> implements Function4<a0.
             Painter painter = PainterResources_androidKt.painterResource(R.drawable.ic_card_copy, composer, 0);
             // parseColor throws IllegalArgumentException if colorHex is not a valid color string.
             long tint = ColorKt.Color(Color.parseColor(this.colorHex));
-            n0.b2_2.a(painter, "copy", f0.q1_2.k(androidx.activity.s_2.P(Modifier.Companion, 10, 0.0F, 0.0F, 0.0F, 14), 16), tint, composer, 440, 0);
+            n0.b2_2.a(painter, "copy", ComposeCalls.size(ComposeCalls.padding(Modifier.Companion, 10, 0.0F, 0.0F, 0.0F, 14), 16), tint, composer, 440, 0);
         }
         return Unit.INSTANCE;
     }

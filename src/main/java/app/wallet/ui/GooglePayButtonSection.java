@@ -20,6 +20,7 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.foundation.shape.RoundedCornerShape;
+import compose.ComposeCalls;
 
 public final class GooglePayButtonSection {
 
@@ -74,7 +75,7 @@ public final class GooglePayButtonSection {
                     if ((((Number) obj2).intValue() & 11) == 2 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
-                        Modifier paddedModifier = androidx.activity.s_2.L(Modifier.Companion, 16);
+                        Modifier paddedModifier = ComposeCalls.padding(Modifier.Companion, 16);
                         composer.startReplaceableGroup(1157296644);
                         Function0<Unit> clickHandler = onClick;
                         boolean handlerChanged = composer.changed(clickHandler);
