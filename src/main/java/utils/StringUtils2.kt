@@ -6,5 +6,8 @@ object StringUtils2 {
     fun isNotEmpty(value: CharSequence?): Boolean = !value.isNullOrEmpty()
 
     @JvmStatic
+    fun isEmptyText(value: CharSequence?): Boolean = value.isNullOrEmpty()
+
+    @JvmStatic
     fun isNotBlank(value: CharSequence?): Boolean = !value.isNullOrBlank()
 }

@@ -40,7 +40,7 @@ import app.config.FeatureConfig
 import json.JsonSerializer
 import app.navigation.bridge.AppConfig
 import app.navigation.bridge.ConsumerCache
-import app.prefs.PreferenceStore
+import storage.PreferenceStore
 import app.tasks.TaggedRunnable
 import app.ui.extension.setSelectHandleColor
 import ui.input.InputStateListener
@@ -49,7 +49,7 @@ import app.ui.resources.ResourceHelper
 import app.ui.tasks.DelayedPopupTask
 import app.ui.views.setAdapterFromList
 import app.ui.views.textOf
-import app.util.StringUtils2
+import utils.StringUtils2
 import app.view.base.BaseFragment
 import address.validation.AddressEventTracker
 import address.validation.AddressFieldType

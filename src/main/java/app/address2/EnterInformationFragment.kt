@@ -37,7 +37,7 @@ import com.google.android.libraries.places.api.model.a_2
 import extensions.isValidString
 import filters.ErrorText
 import json.JsonSerializer
-import progress.ProgressBinding
+import common.ProgressBinding
 import storage.PreferenceStore
 import ui.input.InputStateListener
 import ui.input.InputValidationWatcher

@@ -41,12 +41,12 @@ import api.response.ApplicationStatus2
 import api.response.AuthApplicationResponse
 import api.response.InitApplicationResponse
 import app.events.OnRetryListener
-import security.PasswordTransformation
+import app.keypad.PasswordTransformation
 import session.SessionStore
 import state.AppState
 import storage.PreferenceStore
 import ui.ErrorText
-import util.StringUtils2
+import utils.StringUtils2
 import app.application.AsyncApplicationViewModel
 import app.application.FullSsnViewModel
 import java.util.regex.Pattern

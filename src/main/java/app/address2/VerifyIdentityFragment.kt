@@ -38,8 +38,8 @@ import di.appComponent
 import extensions.getScreenWidth
 import extensions.getViewDimension
 import extensions.hideSoftKeyboard
-import extensions.setSelectHandleColor
-import extensions.setTextColorHex
+import app.ui.extension.setSelectHandleColor
+import app.ui.extension.setTextColorHex
 import extensions.showInfoActivity
 import extensions.toDP
 import app.ui.HyperLinkTextData
@@ -52,7 +52,7 @@ import logging.Logger
 import app.navdata.FrozenScreenNavData
 import ui.nav.OfferNavData
 import popup.InfoPopup
-import preferences.PreferenceStore
+import storage.PreferenceStore
 import app.deeplink.BranchReferralData
 import api.request.AuthUserConsumer
 import api.request.ConsumerRequest

@@ -20,7 +20,7 @@ import json.JsonSerializer
 import kotlin.jvm.internal.FunctionAdapter
 import app.nav.ApplicationNotApprovedNavData
 import ui.nav.OfferNavData
-import preferences.PreferenceStore
+import storage.PreferenceStore
 import api.response.ApplicationState
 import api.response.ApplicationStatus
 import api.response.InitApplicationResponse

@@ -8,13 +8,13 @@ import androidx.lifecycle.MutableLiveData
 import app.flow.NavigationCoordinator
 import app.navdata.FrozenScreenNavData
 import app.alronex.IncomeAndHousingUiState.ShowForm
-import app.model.ConsumerFactors
+import api.response.ConsumerFactors
 import app.navigation.bridge.AppConfig
 import ui.nav.OfferNavData
 import app.network.api.ContentService
 import api.request.ConsumerRequest
 import app.review.ApplicationNavData
-import app.storage.PreferenceStore
+import storage.PreferenceStore
 import app.ui.base.BaseViewModel
 import com.google.gson.Gson
 import kotlinx.coroutines.CoroutineDispatcher

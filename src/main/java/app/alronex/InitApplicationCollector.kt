@@ -3,8 +3,8 @@ package app.alronex
 import androidx.lifecycle.LiveDataScope
 import app.network.ApiClient
 import api.request.InitSCApplicationRequest
-import app.resource.Resource
-import app.resource.Status2
+import app.core.result.Resource
+import app.core.result.Status2
 import retrofit2.HttpException
 
 class InitApplicationCollector (

@@ -6,11 +6,11 @@ import androidx.lifecycle.MutableLiveData
 import api.response.ApplicationDisplayState
 import api.response.ApplicationState
 import app.api.ApiClient2
-import app.application.state.ApplicationLoadResult
+import app.evaluation.ApplicationLoadResult
 import app.event.Event
 import logging.Logger
 import app.network.api.RewardsService
-import app.storage.PreferenceStore
+import storage.PreferenceStore
 import app.ui.base.BaseViewModel
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope

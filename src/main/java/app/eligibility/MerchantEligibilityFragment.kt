@@ -24,7 +24,7 @@ import app.binding.ScreenContentBinding
 import app.browser.BrowserLauncher
 import app.di.appComponent
 import app.events.ErrorDialogListener
-import app.prefs.PreferenceStore
+import storage.PreferenceStore
 import app.ui.extension.hideKeyboard
 import app.view.base.BaseFragment
 

@@ -22,10 +22,10 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
 import logging.Logger
-import prefs.PreferenceStore
+import storage.PreferenceStore
 import resource.ResourceCompat
-import resource.ResourceCompat.ResourceFactory
-import resource.Status2
+import app.core.result.Resource.ResourceFactory
+import app.core.result.Status2
 import java.net.SocketTimeoutException
 import java.util.Locale
 

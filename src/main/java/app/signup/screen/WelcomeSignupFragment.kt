@@ -18,7 +18,7 @@ import app.events.OnRetryListener
 import logging.Logger
 import app.navigation.bridge.AppConfig
 import app.navigation.bridge.ConstraintLinks
-import app.preferences.PreferenceStore
+import storage.PreferenceStore
 import app.rewards5.ProgramDetailsAdapter
 import app.ui.extension.ActivityHelper
 import app.view.base.BaseFragment
