@@ -42,7 +42,7 @@ import api.response.AuthApplicationResponse
 import api.response.InitApplicationResponse
 import app.events.OnRetryListener
 import app.keypad.PasswordTransformation
-import session.SessionStore
+import app.helpers.SessionStore
 import state.AppState
 import storage.PreferenceStore
 import ui.ErrorText

@@ -18,7 +18,7 @@ import android.widget.TextView
 import androidx.compose.ui.platform.ComposeView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.lifecycle.ViewModelProvider
-import auth.SessionStore
+import app.helpers.SessionStore
 import app.base.BaseActivity
 import app.view.base.BaseFragment
 import app.card.CardMailedNavData

@@ -57,7 +57,7 @@ public final class VerifyIdentityViewModel extends BaseViewModel {
     public CoroutineDispatcher dispatcher;
     public MutableState mutableState;
     public final MutableState stateHolder;
-    public String productUuid;
+    public String applicationUuid;
 
     public VerifyIdentityViewModel(ContentService contentService, AnalyticsManager analyticsManager, NavigationBridge.MoveToFullSsnScreenRef moveToFullSsnScreenRef, NavigationBridge.BackToPreviousScreenRefFour backToPreviousScreenRefFour, NavigationBridge.MoveToFrozenScreenRef moveToFrozenScreenRef, NavigationBridge.MoveToApplicationReviewAdapter moveToApplicationReviewAdapter, NavigationBridge.MoveToOfferWithApplicationAdapter moveToOfferWithApplicationAdapter, NavigationBridge.ApplicationNotFoundRef applicationNotFoundRef, NavigationBridge.AuthUserCardMailedScreenRef authUserCardMailedScreenRef, NavigationBridge.BackToHomeScreenRef23 backToHomeScreenRef23) {
         super(null);
@@ -77,11 +77,11 @@ public final class VerifyIdentityViewModel extends BaseViewModel {
         MutableState initialState = SnapshotStateKt.mutableStateOf("", SnapshotStateKt.structuralEqualityPolicy());
         this.mutableState = initialState;
         this.stateHolder = initialState;
-        this.productUuid = "";
+        this.applicationUuid = "";
     }
 
     /**
-     * A null bundle or a missing "VerifyIdentityNavData" entry leaves productUuid at "" and
+     * A null bundle or a missing "VerifyIdentityNavData" entry leaves applicationUuid at "" and
      * isVerified false.
      */
     public final void restoreNavData(Bundle bundle) {
@@ -93,7 +93,7 @@ public final class VerifyIdentityViewModel extends BaseViewModel {
             verifyIdentityFragmentNavData = bundle != null ? bundle.getParcelable("VerifyIdentityNavData", VerifyIdentityFragmentNavData.class) : null;
         }
         if (verifyIdentityFragmentNavData != null) {
-            this.productUuid = verifyIdentityFragmentNavData.getProductUUID();
+            this.applicationUuid = verifyIdentityFragmentNavData.getProductUUID();
             this.isVerified = verifyIdentityFragmentNavData.isAuthUserFlow();
         }
     }

@@ -9,7 +9,7 @@ import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.platform.LocalContext
 import androidx.lifecycle.ViewModelProvider
 import analytics.AnalyticsTracker
-import app.config.SessionStore
+import app.helpers.SessionStore
 import app.image.svgImageLoader
 import logging.Logger
 import app.navigation.bridge.AppConfig

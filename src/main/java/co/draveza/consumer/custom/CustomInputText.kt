@@ -15,7 +15,7 @@ class CustomInputText(context: Context, attrs: AttributeSet?) :
     private val inputErrorState = intArrayOf(R.attr.is_input_error)
     private val inputWarningState = intArrayOf(R.attr.is_input_warning)
 
-    @set:JvmName("setIsTextEmpty")
+    @set:JvmName("updateIsTextEmpty")
     var isTextEmpty: Boolean = false
         set(value) {
             if (field != value) {
@@ -24,6 +24,7 @@ class CustomInputText(context: Context, attrs: AttributeSet?) :
             }
         }
 
+    @set:JvmName("updateInputError")
     var inputError: Boolean = false
         set(value) {
             if (field != value) {
@@ -32,6 +33,7 @@ class CustomInputText(context: Context, attrs: AttributeSet?) :
             }
         }
 
+    @set:JvmName("updateInputWarning")
     var inputWarning: Boolean = false
         set(value) {
             if (field != value) {
@@ -39,6 +41,13 @@ class CustomInputText(context: Context, attrs: AttributeSet?) :
                 refreshDrawableState()
             }
         }
+
+    // The screens call the setters as functions.
+    fun setIsTextEmpty(value: Boolean) { isTextEmpty = value }
+
+    fun setInputError(value: Boolean) { inputError = value }
+
+    fun setInputWarning(value: Boolean) { inputWarning = value }
 
     override fun onCreateDrawableState(extraSpace: Int): IntArray {
         // Only one custom state is ever applied, in priority order: error, then empty, then
