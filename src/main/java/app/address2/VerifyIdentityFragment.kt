@@ -67,7 +67,7 @@ import api.response.ApplicationStatus2
 import api.response.AuthApplicationResponse
 import api.response.InitApplicationResponse
 import api.response.UserDetailsResponse
-import calmenex.api.SessionIdStore
+import calmenex.api.DalratixManager.SessionIdStore
 import textutils.localizeKey
 import textutils.unformattedText
 import tracking.AnalyticsLogger

@@ -57,6 +57,16 @@ public final class FlowCoordinators {
         ft.commit();
     }
 
+    /** Opens the account set-up flow at its first screen, the personal information form. */
+    public final void openAccountSetup(String productUUID, boolean disableBackNavigation) {
+        AuthFlowCoordinator track = this.createAccountFlow;
+        if (track == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("createAccountFlowCoordinator");
+            throw null;
+        }
+        track.navigator.openEnterInformation(productUUID, disableBackNavigation);
+    }
+
     public AuthFlowCoordinator createAccountFlow;
     public NavigationCoordinator mainFlow;
     public MerchantFlowCoordinator merchantFlow;

@@ -8,7 +8,7 @@ import app.base.BaseActivity2
 import app.navigation.bridge.AppConfig
 import co.draveza.consumer.R
 import co.draveza.consumer.app.ImprintApp
-import cr.c_2
+import io.branch.referral.Branch
 import storage.PreferenceStore
 
 class AccountSetupActivity : BaseActivity2() {
@@ -71,11 +71,8 @@ class AccountSetupActivity : BaseActivity2() {
                 intent.putExtra("branch_force_new_session", true)
                 if ((application as ImprintApp).branchUri != Uri.EMPTY)
                     intent.data = (application as ImprintApp).branchUri
-                val sessionBuilder = c_2.f_2(this)
-                sessionBuilder.a = createSessionCallback()
-                sessionBuilder.c = intent?.data
-                sessionBuilder.d = true
-                sessionBuilder.a()
+                Branch.sessionBuilder(this).withCallback(branchReferralInitListener)
+                    .withData(intent?.data).reInit()
             }
 
 
