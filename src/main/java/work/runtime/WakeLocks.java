@@ -6,7 +6,7 @@ import android.os.PowerManager.WakeLock;
 
 import java.util.WeakHashMap;
 
-import work.Logger;
+import androidx.work.Logger;
 
 /**
  * A class that has static methods to add wake locks that are also tracked in the state.
@@ -14,7 +14,7 @@ import work.Logger;
  */
 public final class WakeLocks {
 
-    public static final String TAG = Logger.tagFor("WakeLocks");
+    public static final String TAG = Logger.tagWithPrefix("WakeLocks");
     /**
      * Weak keys let an unreferenced wake lock drop out of the map on its own. WeakHashMap is not
      * thread-safe, so every access must hold its monitor.
