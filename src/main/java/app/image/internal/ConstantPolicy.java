@@ -1,12 +1,13 @@
 package app.image.internal;
 
-import androidx.compose.ui.geometry.Size;
+import coil.size.Size;
+import coil.util.HardwareBitmapService;
 
 
 /**
  * F and G both return the value fixed at construction, whatever size is passed.
  */
-public final class ConstantPolicy extends android.support.v4.media.a_2 {
+public final class ConstantPolicy implements HardwareBitmapService {
     public final boolean value;
 
     public ConstantPolicy(boolean z) {
@@ -14,12 +15,12 @@ public final class ConstantPolicy extends android.support.v4.media.a_2 {
     }
 
     @Override
-    public boolean F(Size size) {
+    public boolean allowHardwareMainThread(Size size) {
         return this.value;
     }
 
     @Override
-    public boolean G() {
+    public boolean allowHardwareWorkerThread() {
         return this.value;
     }
 }

@@ -2,8 +2,8 @@ package app.image.internal;
 
 import kotlin.NoWhenBranchMatchedException;
 
-import size.Scale;
-import androidx.constraintlayout.compose.Dimension;
+import coil.size.Scale;
+import coil.size.Dimension;
 
 public final class SizeUtils {
     /**

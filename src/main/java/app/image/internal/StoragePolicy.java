@@ -1,16 +1,17 @@
 package app.image.internal;
 
 import android.os.SystemClock;
-import androidx.compose.ui.geometry.Size;
-import androidx.constraintlayout.compose.Dimension;
+import coil.size.Size;
+import coil.util.HardwareBitmapService;
+import coil.size.Dimension;
 
 
-public final class StoragePolicy extends android.support.v4.media.a_2 {
+public final class StoragePolicy implements HardwareBitmapService {
     @Override
-    public boolean F(Size size) {
+    public boolean allowHardwareMainThread(Size size) {
         int i;
         int i2;
-        Dimension width = size.width;
+        Dimension width = size.getWidth();
         if (width instanceof Dimension.Pixels) {
             i = ((Dimension.Pixels) width).px;
         } else {
@@ -19,7 +20,7 @@ public final class StoragePolicy extends android.support.v4.media.a_2 {
         if (i <= 100) {
             return false;
         }
-        Dimension height = size.height;
+        Dimension height = size.getHeight();
         if (height instanceof Dimension.Pixels) {
             i2 = ((Dimension.Pixels) height).px;
         } else {
@@ -32,7 +33,7 @@ public final class StoragePolicy extends android.support.v4.media.a_2 {
     }
 
     @Override
-    public boolean G() {
+    public boolean allowHardwareWorkerThread() {
         boolean hasCapacity;
         synchronized (FileDescriptorCounter.LOCK) {
             // The post-increment reads the count before bumping it. Between rechecks, the cached
