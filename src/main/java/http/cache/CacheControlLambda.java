@@ -15,6 +15,6 @@ public final class CacheControlLambda extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        return CacheControl.Companion.a(entry.responseHeaders);
+        return CacheControl.parse(entry.responseHeaders);
     }
 }

@@ -16,15 +16,15 @@ public final class ContentTypeLambda extends Lambda implements Function0 {
     @Override
     public final Object invoke() {
         MediaType mediaType;
-        String parsedMediaType = this.entry.responseHeaders.b("Content-Type");
+        String parsedMediaType = this.entry.responseHeaders.get("Content-Type");
         // A missing Content-Type header gives a null media type. A present value is parsed by
         // MediaType.Companion.b.
         if (parsedMediaType == null) {
             mediaType = null;
         } else {
-            MediaType.Companion companion = MediaType.f;
+            MediaType.Companion companion = MediaType.Companion;
             companion.getClass();
-            mediaType = MediaType.Companion.b(parsedMediaType);
+            mediaType = MediaType.parse(parsedMediaType);
         }
         return mediaType;
     }

@@ -9,12 +9,11 @@ import kotlin.jvm.internal.Intrinsics;
 import okhttp3.Headers;
 import okhttp3.Response;
 
-import text.o_2;
 
 import kotlin.LazyKt;
 
-import tt.d0_2;
-import tt.e0_2;
+import okio.BufferedSink;
+import okio.BufferedSource;
 
 /**
  * Cached response metadata: send and receive times, TLS flag and headers. It is written and read
@@ -34,35 +33,35 @@ public final class Entry {
         LazyThreadSafetyMode lazyThreadSafetyMode = LazyThreadSafetyMode.NONE;
         this.cacheControl = LazyKt.lazy(lazyThreadSafetyMode, new CacheControlLambda(this));
         this.contentType = LazyKt.lazy(lazyThreadSafetyMode, new ContentTypeLambda(this));
-        this.sentAtMillis = response.m;
-        this.receivedAtMillis = response.n;
+        this.sentAtMillis = response.sentRequestAtMillis();
+        this.receivedAtMillis = response.receivedResponseAtMillis();
         boolean tlsHandshakeComplete = true;
-        if (response.g == null) {
+        if (response.handshake() == null) {
             tlsHandshakeComplete = false;
         }
         this.isTls = tlsHandshakeComplete;
-        this.responseHeaders = response.h;
+        this.responseHeaders = response.headers();
     }
 
     /**
      * Line order must match writeTo: sent time, received time, TLS flag, header count, then that
      * many header lines. A non-numeric line throws NumberFormatException.
      */
-    public Entry(e0_2 source) {
+    public Entry(BufferedSource source) throws java.io.IOException {
         LazyThreadSafetyMode lazyThreadSafetyMode = LazyThreadSafetyMode.NONE;
         this.cacheControl = LazyKt.lazy(lazyThreadSafetyMode, new CacheControlLambda(this));
         this.contentType = LazyKt.lazy(lazyThreadSafetyMode, new ContentTypeLambda(this));
-        this.sentAtMillis = Long.parseLong(source.s0());
-        this.receivedAtMillis = Long.parseLong(source.s0());
+        this.sentAtMillis = Long.parseLong(source.readUtf8LineStrict());
+        this.receivedAtMillis = Long.parseLong(source.readUtf8LineStrict());
         // Any count above zero reads as TLS; writeTo only writes 1 or 0.
-        this.isTls = Integer.parseInt(source.s0()) > 0;
-        int responseHeadersLineCount = Integer.parseInt(source.s0());
+        this.isTls = Integer.parseInt(source.readUtf8LineStrict()) > 0;
+        int responseHeadersLineCount = Integer.parseInt(source.readUtf8LineStrict());
         Headers.Builder builder = new Headers.Builder();
         int lineIndex = 0;
         while (lineIndex < responseHeadersLineCount) {
             ++lineIndex;
-            String headerLine = source.s0();
-            int colonIndex = o_2.i1(headerLine, ':', 0, false, 6);
+            String headerLine = source.readUtf8LineStrict();
+            int colonIndex = headerLine.indexOf(':');
             boolean containsColon = colonIndex != -1;
             // A header line without a colon aborts the whole read.
             if (!containsColon) {
@@ -72,31 +71,31 @@ public final class Entry {
             Intrinsics.checkNotNullExpressionValue(headerKey, "(this as java.lang.Strin\u2026ing(startIndex, endIndex)");
             // The name is trimmed; the value keeps everything after the first colon, including the
             // space writeTo adds.
-            String headerName = o_2.G1(headerKey).toString();
+            String headerName = headerKey.trim();
             String headerValueStr = headerLine.substring(colonIndex + 1);
             Intrinsics.checkNotNullExpressionValue(headerValueStr, "(this as java.lang.String).substring(startIndex)");
-            builder.a(headerName, headerValueStr);
+            builder.addUnsafeNonAscii(headerName, headerValueStr);
         }
-        this.responseHeaders = builder.c();
+        this.responseHeaders = builder.build();
     }
 
-    public final void writeTo(d0_2 sink) {
-        sink.M0(this.sentAtMillis);
+    public final void writeTo(BufferedSink sink) throws java.io.IOException {
+        sink.writeDecimalLong(this.sentAtMillis);
         sink.writeByte(10);
-        sink.M0(this.receivedAtMillis);
+        sink.writeDecimalLong(this.receivedAtMillis);
         sink.writeByte(10);
-        sink.M0(this.isTls ? 1L : 0L);
+        sink.writeDecimalLong(this.isTls ? 1L : 0L);
         sink.writeByte(10);
         // This count must equal the number of header lines written below, or reading back gets out
         // of step.
-        sink.M0(this.responseHeaders.b.length / 2);
+        sink.writeDecimalLong(this.responseHeaders.size());
         sink.writeByte(10);
-        int headerCount = this.responseHeaders.b.length / 2;
+        int headerCount = this.responseHeaders.size();
         for (int i = 0; i < headerCount; ++i) {
             Headers headers = this.responseHeaders;
-            sink.W(headers.d(i));
-            sink.W(": ");
-            sink.W(headers.i(i));
+            sink.writeUtf8(headers.name(i));
+            sink.writeUtf8(": ");
+            sink.writeUtf8(headers.value(i));
             sink.writeByte(10);
         }
     }
