@@ -8,11 +8,12 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.foundation.layout.SpacerKt;
+import compose.ComposeCalls;
 
 /**
  * Lazy-list item that adds vertical spacing of 24 to the minimum-payment list.
  */
-public final class MinimumPaymentItem extends Lambda implements Function3<LazyItemScope, Composer, Integer, Unit> {
+public final class MinimumPaymentItem extends Lambda implements Function3 {
     public static final MinimumPaymentItem INSTANCE = new MinimumPaymentItem();
 
     public MinimumPaymentItem() {
@@ -32,7 +33,7 @@ public final class MinimumPaymentItem extends Lambda implements Function3<LazyIt
         } else {
             int modifierMarker = Modifier.b0_3;
             // The constant 6 is passed as the changed flags for the spacer call.
-            SpacerKt.Spacer(f0.q1_2.i(Modifier.Companion, 24), composer, 6);
+            SpacerKt.Spacer(ComposeCalls.height(Modifier.Companion, 24), composer, 6);
         }
         return Unit.INSTANCE;
     }
