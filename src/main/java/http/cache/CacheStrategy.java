@@ -19,8 +19,7 @@ import okhttp3.HttpUrl;
 import okhttp3.Request;
 import okhttp3.RequestBody;
 
-import text.j_2;
-import text.k_2;
+import kotlin.text.StringsKt;
 
 import kotlin.collections.MapsKt;
 
@@ -64,23 +63,23 @@ public final class CacheStrategy {
                 this.sentRequestAtMillis = cacheResponse.sentAtMillis;
                 this.receivedResponseAtMillis = cacheResponse.receivedAtMillis;
                 Headers headers = cacheResponse.responseHeaders;
-                int size = headers.b.length / 2;
+                int size = headers.size();
                 for (int i = 0; i < size; ++i) {
-                    String fieldName = headers.d(i);
-                    String value = headers.i(i);
-                    if (k_2.S0(fieldName, "Date", true)) {
-                        this.servedDate = headers.c("Date");
+                    String fieldName = headers.name(i);
+                    String value = headers.value(i);
+                    if (StringsKt.equals(fieldName, "Date", true)) {
+                        this.servedDate = headers.getDate("Date");
                         this.servedDateString = value;
-                    } else if (k_2.S0(fieldName, "Expires", true)) {
-                        this.expiresDate = headers.c("Expires");
-                    } else if (k_2.S0(fieldName, "Last-Modified", true)) {
-                        this.lastModified = headers.c("Last-Modified");
+                    } else if (StringsKt.equals(fieldName, "Expires", true)) {
+                        this.expiresDate = headers.getDate("Expires");
+                    } else if (StringsKt.equals(fieldName, "Last-Modified", true)) {
+                        this.lastModified = headers.getDate("Last-Modified");
                         this.lastModifiedString = value;
-                    } else if (k_2.S0(fieldName, "ETag", true)) {
+                    } else if (StringsKt.equals(fieldName, "ETag", true)) {
                         this.etag = value;
-                    } else if (k_2.S0(fieldName, "Age", true)) {
+                    } else if (StringsKt.equals(fieldName, "Age", true)) {
                         Bitmap.Config[] configArr = MiscUtils.SCALE_CONFIGS;
-                        Long it = j_2.Q0(value);
+                        Long it = StringsKt.toLongOrNull(value);
                         // Age is clamped: "5000000000" becomes Integer.MAX_VALUE, a negative value
                         // becomes 0, and a value that yields no number leaves -1.
                         int ageSeconds = -1;
@@ -106,23 +105,23 @@ public final class CacheStrategy {
             if (entry == null) {
                 return new CacheStrategy(this.request, null);
             }
-            if (this.request.b.a && !entry.isTls) {
+            if (this.request.url().isHttps() && !entry.isTls) {
                 return new CacheStrategy(this.request, null);
             }
             CacheControl responseCaching = (CacheControl) entry.cacheControl.getValue();
             // the cached entry is only usable if neither side forbids storing it
-            boolean cacheable = !this.request.a().b && !responseCaching.b
-                    && !Intrinsics.areEqual(entry.responseHeaders.b("Vary"), "*");
+            boolean cacheable = !this.request.cacheControl().noStore() && !responseCaching.noStore()
+                    && !Intrinsics.areEqual(entry.responseHeaders.get("Vary"), "*");
             if (!cacheable) {
                 return new CacheStrategy(this.request, null);
             }
-            CacheControl requestCaching = this.request.a();
-            if (requestCaching.a) {
+            CacheControl requestCaching = this.request.cacheControl();
+            if (requestCaching.noCache()) {
                 return new CacheStrategy(this.request, null);
             }
             // The request already carries its own validators, so it is sent as is and the cached
             // entry is dropped.
-            if (this.request.d.b("If-Modified-Since") != null || this.request.d.b("If-None-Match") != null) {
+            if (this.request.headers().get("If-Modified-Since") != null || this.request.headers().get("If-None-Match") != null) {
                 return new CacheStrategy(this.request, null);
             }
             Date it = this.servedDate;
@@ -150,7 +149,7 @@ public final class CacheStrategy {
             long resolvedReceivedAge = correctedReceivedAge + roundTripDuration + stableCurrentAge;
             Entry cacheResponse = this.cacheResponse;
             Intrinsics.checkNotNull(cacheResponse);
-            int maxAgeSeconds = ((CacheControl)cacheResponse.cacheControl.getValue()).c;
+            int maxAgeSeconds = ((CacheControl)cacheResponse.cacheControl.getValue()).maxAgeSeconds();
             long freshnessLifetime;
             // Freshness comes first from the response max-age, then Expires minus the served time
             // (or the receive time), then the Last-Modified heuristic, and otherwise 0.
@@ -170,11 +169,11 @@ public final class CacheStrategy {
                         freshnessLifetime = 0;
                     }
                 } else if (this.lastModified != null) {
-                    HttpUrl url = this.request.b;
+                    HttpUrl url = this.request.url();
                     String query = null;
-                    if (url.h != null) {
+                    if (url.query() != null) {
                         StringBuilder sb = new StringBuilder();
-                        HttpUrl.Companion.g(url.h, sb);
+                        sb.append(url.query());
                         query = sb.toString();
                     }
                     // Any query string disables the Last-Modified heuristic, so such URLs get no
@@ -201,7 +200,7 @@ public final class CacheStrategy {
                     freshnessLifetime = 0;
                 }
             }
-            int maxAgeSeconds2 = requestCaching.c;
+            int maxAgeSeconds2 = requestCaching.maxAgeSeconds();
             long freshnessLifetime2;
             if (maxAgeSeconds2 != -1) {
                 // A request max-age can only shorten the response's freshness, never extend it.
@@ -209,18 +208,18 @@ public final class CacheStrategy {
             } else {
                 freshnessLifetime2 = freshnessLifetime;
             }
-            int minFreshSeconds = requestCaching.i;
+            int minFreshSeconds = requestCaching.minFreshSeconds();
             long minFreshMillis = minFreshSeconds != -1 ? TimeUnit.SECONDS.toMillis(minFreshSeconds) : 0;
             long maxStaleMillis;
-            // Request max-stale is ignored when responseCaching.g is set.
-            if (!responseCaching.g && requestCaching.h != -1) {
-                maxStaleMillis = TimeUnit.SECONDS.toMillis(requestCaching.h);
+            // Request max-stale is ignored when the response must revalidate.
+            if (!responseCaching.mustRevalidate() && requestCaching.maxStaleSeconds() != -1) {
+                maxStaleMillis = TimeUnit.SECONDS.toMillis(requestCaching.maxStaleSeconds());
             } else {
                 maxStaleMillis = 0;
             }
             // Strict comparison: an age exactly at the limit is stale. Example: 16000 + 0 < 60000
             // + 0 serves from cache.
-            if (!responseCaching.a && resolvedReceivedAge + minFreshMillis < freshnessLifetime2 + maxStaleMillis) {
+            if (!responseCaching.noCache() && resolvedReceivedAge + minFreshMillis < freshnessLifetime2 + maxStaleMillis) {
                 return new CacheStrategy(null, this.cacheResponse);
             }
             // the cached entry is stale: revalidate it with a conditional request
@@ -240,27 +239,27 @@ public final class CacheStrategy {
             }
             // The conditional request copies url, method, body and tags from the original and adds
             // one validator header.
-            Headers.Builder builder = this.request.d.f();
+            Headers.Builder builder = this.request.headers().newBuilder();
             Intrinsics.checkNotNull(conditionValue);
-            builder.a(conditionName, conditionValue);
+            builder.addUnsafeNonAscii(conditionName, conditionValue);
             Request request2 = this.request;
             request2.getClass();
             new LinkedHashMap<>();
-            HttpUrl url2 = request2.b;
-            String method = request2.c;
-            RequestBody requestBody2 = request2.e;
+            HttpUrl url2 = request2.url();
+            String method = request2.method();
+            RequestBody requestBody2 = request2.body();
             Map tags;
-            if (request2.f.isEmpty()) {
+            if (request2.getTags$okhttp().isEmpty()) {
                 tags = new LinkedHashMap<>();
             } else {
-                tags = MapsKt.toMutableMap(request2.f);
+                tags = MapsKt.toMutableMap(request2.getTags$okhttp());
             }
-            request2.d.f();
-            Headers.Builder builder2 = builder.c().f();
+            request2.headers().newBuilder();
+            Headers.Builder builder2 = builder.build().newBuilder();
             if (url2 == null) {
                 throw new IllegalStateException("url == null".toString());
             }
-            Headers headers = builder2.c();
+            Headers headers = builder2.build();
             Map immutableTags;
             // Tags are copied into an unmodifiable map, so later edits to the original map do not
             // affect the new request.
@@ -282,34 +281,34 @@ public final class CacheStrategy {
          */
         public static Headers combineHeaders(Headers cachedHeaders, Headers networkHeaders) {
             Headers.Builder builder = new Headers.Builder();
-            int size = cachedHeaders.b.length / 2;
+            int size = cachedHeaders.size();
             for (int i = 0; i < size; ++i) {
-                String field = cachedHeaders.d(i);
-                String value = cachedHeaders.i(i);
+                String field = cachedHeaders.name(i);
+                String value = cachedHeaders.value(i);
                 // Cached Warning headers that pass the check against "1" are dropped, and all
                 // other cached headers continue to the keep test.
-                if (!k_2.S0("Warning", field, true) || !k_2.a1(value, "1", false)) {
-                    boolean isContentSpecificHeader = k_2.S0("Content-Length", field, true)
-                            || k_2.S0("Content-Encoding", field, true)
-                            || k_2.S0("Content-Type", field, true);
-                    if (isContentSpecificHeader || !isEndToEndHeader(field) || networkHeaders.b(field) == null) {
-                        builder.a(field, value);
+                if (!StringsKt.equals("Warning", field, true) || !StringsKt.startsWith(value, "1", false)) {
+                    boolean isContentSpecificHeader = StringsKt.equals("Content-Length", field, true)
+                            || StringsKt.equals("Content-Encoding", field, true)
+                            || StringsKt.equals("Content-Type", field, true);
+                    if (isContentSpecificHeader || !isEndToEndHeader(field) || networkHeaders.get(field) == null) {
+                        builder.addUnsafeNonAscii(field, value);
                     }
                 }
             }
-            int size2 = networkHeaders.b.length / 2;
+            int size2 = networkHeaders.size();
             for (int i3 = 0; i3 < size2; ++i3) {
-                String name = networkHeaders.d(i3);
-                boolean isContentSpecificHeader = k_2.S0("Content-Length", name, true)
-                        || k_2.S0("Content-Encoding", name, true)
-                        || k_2.S0("Content-Type", name, true);
+                String name = networkHeaders.name(i3);
+                boolean isContentSpecificHeader = StringsKt.equals("Content-Length", name, true)
+                        || StringsKt.equals("Content-Encoding", name, true)
+                        || StringsKt.equals("Content-Type", name, true);
                 // Network headers add only end-to-end, non-content ones, so connection-level
                 // fields from the reply are never merged.
                 if (!isContentSpecificHeader && isEndToEndHeader(name)) {
-                    builder.a(name, networkHeaders.i(i3));
+                    builder.addUnsafeNonAscii(name, networkHeaders.value(i3));
                 }
             }
-            return builder.c();
+            return builder.build();
         }
 
         /**
@@ -317,14 +316,14 @@ public final class CacheStrategy {
          * true for every other name.
          */
         public static boolean isEndToEndHeader(String str) {
-            boolean z = k_2.S0("Connection", str, true)
-                    || k_2.S0("Keep-Alive", str, true)
-                    || k_2.S0("Proxy-Authenticate", str, true)
-                    || k_2.S0("Proxy-Authorization", str, true)
-                    || k_2.S0("TE", str, true)
-                    || k_2.S0("Trailers", str, true)
-                    || k_2.S0("Transfer-Encoding", str, true)
-                    || k_2.S0("Upgrade", str, true);
+            boolean z = StringsKt.equals("Connection", str, true)
+                    || StringsKt.equals("Keep-Alive", str, true)
+                    || StringsKt.equals("Proxy-Authenticate", str, true)
+                    || StringsKt.equals("Proxy-Authorization", str, true)
+                    || StringsKt.equals("TE", str, true)
+                    || StringsKt.equals("Trailers", str, true)
+                    || StringsKt.equals("Transfer-Encoding", str, true)
+                    || StringsKt.equals("Upgrade", str, true);
             return !z;
         }
     }

@@ -10,15 +10,15 @@ import kotlin.NoWhenBranchMatchedException;
 
 import java.io.Closeable;
 
-import okhttp.OkHttpClient;
+import okhttp3.OkHttpClient;
 
-import request.ViewTargetRequestManager;
+import coil.request.ViewTargetRequestManager;
 
-import size.Scale;
+import coil.size.Scale;
 
 import kotlin.text.StringsKt;
 
-import androidx.constraintlayout.compose.Dimension;
+import coil.size.Dimension;
 
 public final class MiscUtils {
     /**
