@@ -96,7 +96,7 @@ public final class PaymentConsentScreenKt {
         $composer.startReplaceableGroup(2073834885);
         AppColors colors = (AppColors) $composer.consume(AppThemeLocals.LocalAppColors);
         $composer.endReplaceableGroup();
-        Modifier backgroundModifier = a7.d_2.k(fillModifier, colors.background);
+        Modifier backgroundModifier = ComposeCalls.background(fillModifier, colors.background);
         $composer.startReplaceableGroup(-483455358);
         MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), $composer, 0);
         $composer.startReplaceableGroup(-1323940314);

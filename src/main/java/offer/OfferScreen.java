@@ -80,7 +80,7 @@ public final class OfferScreen {
         float cornerRadius = 12;
         // Background and clip use the same shape, top corners rounded by 12 and bottom square,
         // then 24 horizontal padding.
-        Modifier paddedModifier = ComposeCalls.padding(ClipKt.clip(a7.d_2.j(resolvedModifier, backgroundColor, g_2.d(cornerRadius, cornerRadius, 0.0f, 0.0f, 12)), g_2.d(cornerRadius, cornerRadius, 0.0f, 0.0f, 12)), 24, 0.0f, 2);
+        Modifier paddedModifier = ComposeCalls.padding(ClipKt.clip(ComposeCalls.background(resolvedModifier, backgroundColor, ComposeCalls.RoundedCornerShape(cornerRadius, cornerRadius, 0.0f, 0.0f, 12)), ComposeCalls.RoundedCornerShape(cornerRadius, cornerRadius, 0.0f, 0.0f, 12)), 24, 0.0f, 2);
         Arrangement.Horizontal verticalArrangement = Arrangement.INSTANCE.getStart();
         // Children are stacked with 8 spacing between them.
         Arrangement.HorizontalOrVertical rows = Arrangement.Horizontal(8, Alignment.Companion.getCenterVertically());

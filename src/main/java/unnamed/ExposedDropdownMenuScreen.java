@@ -121,8 +121,8 @@ public final class ExposedDropdownMenuScreen {
         float cornerRadius = 4;
         // Clips and fills with the same 4 corner radius used for the 1-wide border, so the fill
         // does not bleed past the rounded border.
-        Modifier boxModifier = b1.b_2.d(a7.d_2.k(ClipKt.clip(boxSize, k0.g_2.b(cornerRadius)), backgroundColor),
-                ComposeCalls.BorderStroke(1, borderColor), k0.g_2.b(cornerRadius));
+        Modifier boxModifier = b1.b_2.d(ComposeCalls.background(ClipKt.clip(boxSize, ComposeCalls.RoundedCornerShape(cornerRadius)), backgroundColor),
+                ComposeCalls.BorderStroke(1, borderColor), ComposeCalls.RoundedCornerShape(cornerRadius));
         // Kept for the restart callback so a recomposition reuses the caller's color, not the
         // resolved default.
         Color restartContainerColor = actualContainerColor;
@@ -254,14 +254,14 @@ public final class ExposedDropdownMenuScreen {
                 Function0 onDismissRequest = (Function0) rememberedDismiss;
                 long menuBackground = r6.p_2.i(menuComposer).c;
                 float menuCorner = 4;
-                Modifier menuSize = ComposeCalls.width(a7.d_2.j(modifierCompanion, menuBackground, k0.g_2.b(menuCorner)),
+                Modifier menuSize = ComposeCalls.width(ComposeCalls.background(modifierCompanion, menuBackground, ComposeCalls.RoundedCornerShape(menuCorner)),
                         ((Density) menuComposer.consume(CompositionLocalsKt.getLocalDensity())).Z(((Number) widthState.getValue()).intValue()));
                 float minHeight = 0;
                 Intrinsics.checkNotNullParameter(menuSize, "$this$heightIn");
                 MutableState$a inspectorInfo = InspectableValueKt.getNoInspectorInfo();
                 // Caps menu height at 170; taller lists scroll and show the vertical scrollbar.
                 Modifier menuModifier = b1.b_2.d(menuSize.then(new s1_2(0.0F, minHeight, 0.0F, 170, 5)),
-                        ComposeCalls.BorderStroke(1, borderColor), k0.g_2.b(menuCorner));
+                        ComposeCalls.BorderStroke(1, borderColor), ComposeCalls.RoundedCornerShape(menuCorner));
                 long scrollbarColor = r6.p_2.i(menuComposer).A;
                 float scrollbarThickness = ScrollbarDefaults.thickness;
                 Intrinsics.checkNotNullParameter(menuModifier, "$this$drawVerticalScrollbar");

@@ -248,7 +248,7 @@ public final class CreditNotApprovedKt {
         ProvidableCompositionLocal localColors = AppColorsKt.LocalAppColors;
         AppColors colors = (AppColors) composer.consume(localColors);
         composer.endReplaceableGroup();
-        Modifier backgroundModifier = a7.d_2.k(fillMaxSize, colors.background);
+        Modifier backgroundModifier = ComposeCalls.background(fillMaxSize, colors.background);
         composer.startReplaceableGroup(733328855);
         Alignment topStart = Alignment.Companion.getTopStart();
         // Each layout node below follows the same order. Resolve the measure policy, read density,
@@ -539,7 +539,7 @@ public final class CreditNotApprovedKt {
             composer.skipToGroupEnd();
         } else {
             // Dimmed full-screen box that swallows clicks while loading.
-            f0.i_2.a(c0.s_2.c(a7.d_2.k(o2_2.Q0(q1_2.f(Modifier.Companion), 0.1F), j1.s_2.g), InteractionSourceKt.MutableInteractionSource(), null, false,
+            f0.i_2.a(c0.s_2.c(ComposeCalls.background(o2_2.Q0(q1_2.f(Modifier.Companion), 0.1F), j1.s_2.g), InteractionSourceKt.MutableInteractionSource(), null, false,
                     null, EmptyAction.INSTANCE, 28), composer, 0);
         }
         ScopeUpdateScope scope = composer.endRestartGroup();

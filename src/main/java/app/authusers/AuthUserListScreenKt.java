@@ -249,7 +249,7 @@ public final class AuthUserListScreenKt {
         // anchored to the screen edge.
         float topCorner = 12;
         float bottomCorner = 0;
-        RoundedCornerShape sheetShape = k0.g_2.c(topCorner, topCorner, bottomCorner, bottomCorner);
+        RoundedCornerShape sheetShape = ComposeCalls.RoundedCornerShape(topCorner, topCorner, bottomCorner, bottomCorner);
         final class BodyContent extends Lambda implements Function2 {
             public BodyContent() {
                 super(2);

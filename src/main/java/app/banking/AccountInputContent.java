@@ -129,7 +129,7 @@ public final class AccountInputContent extends Lambda implements Function3 {
             // The 8 corner radius is shared by the background and the border, so the two shapes
             // line up.
             float cornerRadius = 8;
-            Modifier backgroundModifier = a7.d_2.j(modifier, backgroundColor, k0.g_2.b(cornerRadius));
+            Modifier backgroundModifier = ComposeCalls.background(modifier, backgroundColor, ComposeCalls.RoundedCornerShape(cornerRadius));
             float borderWidth = 1;
             long borderColor;
             if (!this.$viewModel.isFieldValid(this.$inputType) && !this.$isReadOnly || !this.$viewModel.hasNoError()) {
@@ -147,7 +147,7 @@ public final class AccountInputContent extends Lambda implements Function3 {
                 borderColor = colors.border;
                 composer.endReplaceableGroup();
             }
-            Modifier modifierD = b1.b_2.d(backgroundModifier, ComposeCalls.BorderStroke(borderWidth, borderColor), k0.g_2.b(cornerRadius));
+            Modifier modifierD = b1.b_2.d(backgroundModifier, ComposeCalls.BorderStroke(borderWidth, borderColor), ComposeCalls.RoundedCornerShape(cornerRadius));
             boolean isReadOnly = this.$isReadOnly;
             BankAccountManualViewModel bankAccountManualViewModel = this.$viewModel;
             BankAccountManualUiState.TextFieldType textFieldType = this.$inputType;
@@ -254,7 +254,7 @@ public final class AccountInputContent extends Lambda implements Function3 {
                     labelColor = colors.textError;
                 }
                 composer.endReplaceableGroup();
-                v6_2.c(label, ComposeCalls.padding(a7.d_2.j(modifier, j1.s_2.g, j1.e0_2.a), 0.0f, 4, 0.0f, startPadding, 5), labelColor, 0L, null, null, null, 0L, null, new q2.h_2(labelRes), 0L, 0, false, 0, null, labelStyle, composer, textColorRes & 0xe | dirty & 0x70000000, 196608, 32248);
+                v6_2.c(label, ComposeCalls.padding(ComposeCalls.background(modifier, j1.s_2.g, j1.e0_2.a), 0.0f, 4, 0.0f, startPadding, 5), labelColor, 0L, null, null, null, 0L, null, new q2.h_2(labelRes), 0L, 0, false, 0, null, labelStyle, composer, textColorRes & 0xe | dirty & 0x70000000, 196608, 32248);
                 // The inner text field is drawn under the small label. Only its own changed bits,
                 // masked with 14, are passed on.
                 function2.invoke(composer, flags & 14);

@@ -43,7 +43,7 @@ public final class CardBalanceItemLambda extends Lambda implements Function5 {
          composer.startReplaceableGroup(-1096974449);
          float cornerRadius = 12;
          // Only the two bottom corners get the 12dp radius; the top stays square.
-         RoundedCornerShape shape = k0.g_2.d(0.0F, 0.0F, cornerRadius, cornerRadius, 3);
+         RoundedCornerShape shape = ComposeCalls.RoundedCornerShape(0.0F, 0.0F, cornerRadius, cornerRadius, 3);
          composer.startReplaceableGroup(2073834885);
          AppColors colors = (AppColors) composer.consume(AppThemeLocals.colors);
          composer.endReplaceableGroup();

@@ -60,7 +60,7 @@ public final class CardBalanceWidget {
         composer2.startReplaceableGroup(2073834885);
         AppColors colors = (AppColors) composer2.consume(AppThemeLocals.colors);
         composer2.endReplaceableGroup();
-        Modifier backgroundWithShape = ComposeHelpers.backgroundWithShape(splitModifier, colors.spacing, k0.g_2.b(12));
+        Modifier backgroundWithShape = ComposeHelpers.backgroundWithShape(splitModifier, colors.spacing, ComposeCalls.RoundedCornerShape(12));
         composer2.startReplaceableGroup(-483455358);
         MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer2, 0);
         composer2.startReplaceableGroup(-1323940314);

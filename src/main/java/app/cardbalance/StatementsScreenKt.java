@@ -387,7 +387,7 @@ public final class StatementsScreenKt {
             AppColors colors = (AppColors) composerImpl.consume(ThemeKt.LocalColors);
             composerImpl.endReplaceableGroup();
             PaddedSurfaceKt.paddedSurface(null, colors.divider, 0.0F, 0.0F, composerImpl, 0, 13);
-            Modifier rowModifier = a7.d_2.k(q1_2.g(modifierCompanion, 1.0F), backgroundColor);
+            Modifier rowModifier = ComposeCalls.background(q1_2.g(modifierCompanion, 1.0F), backgroundColor);
             Arrangement.HorizontalOrVertical rowArrangement = Arrangement.INSTANCE.getCenter();
             Alignment.Vertical rowAlignment = Alignment.Companion.getCenterVertically();
             composerImpl.startReplaceableGroup(693286680);
@@ -489,8 +489,8 @@ public final class StatementsScreenKt {
             composerImpl.endReplaceableGroup();
             long surfaceColor = colors.surface;
             float cornerRadius = 12;
-            Modifier boxModifier = a7.d_2.j(paddedModifier, surfaceColor,
-                    k0.g_2.d(cornerRadius, cornerRadius, 0.0F, 0.0F, 12));
+            Modifier boxModifier = ComposeCalls.background(paddedModifier, surfaceColor,
+                    ComposeCalls.RoundedCornerShape(cornerRadius, cornerRadius, 0.0F, 0.0F, 12));
             composerImpl.startReplaceableGroup(733328855);
             MeasurePolicy boxPolicy = BoxKt.rememberBoxMeasurePolicy(Alignment.Companion.getTopStart(), false, composerImpl, 0);
             composerImpl.startReplaceableGroup(-1323940314);

@@ -121,7 +121,7 @@ public final class TermsKt {
                 return;
             }
             // The surface uses 12-unit rounded corners.
-            RoundedCornerShape shape = k0.g_2.b(12);
+            RoundedCornerShape shape = ComposeCalls.RoundedCornerShape(12);
             composerImpl.startReplaceableGroup(2073834885);
             AppColors appColors = (AppColors) composerImpl.consume(AppThemeLocals.LocalAppColors);
             composerImpl.endReplaceableGroup();

@@ -132,7 +132,7 @@ public final class CardSelectionScreen {
         composerImpl.endReplaceableGroup();
         // The column fills the available size and paints the theme background colour behind the
         // whole screen.
-        Modifier columnModifier = q1_2.f(a7.d_2.j(modifier, colors.background, j1.e0_2.a));
+        Modifier columnModifier = q1_2.f(ComposeCalls.background(modifier, colors.background, j1.e0_2.a));
         composerImpl.startReplaceableGroup(-483455358);
         MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composerImpl, 0);
         composerImpl.startReplaceableGroup(-1323940314);
@@ -657,7 +657,7 @@ public final class CardSelectionScreen {
             borderColor = selectedColor.a;
         }
         composerImpl.endReplaceableGroup();
-        RoundedCornerShape shape = k0.g_2.b(10);
+        RoundedCornerShape shape = ComposeCalls.RoundedCornerShape(10);
         // A selected tile gets a 1-unit border. An unselected tile gets zero width and a
         // transparent colour, so the tile size stays the same across selection changes.
         Modifier borderedModifier = b1.b_2.e(q1_2.n(q1_2.p(resolvedModifier)), selected ? (float) 1 : 0,
@@ -673,7 +673,7 @@ public final class CardSelectionScreen {
         composerImpl.startReplaceableGroup(2073834885);
         AppColors colors = (AppColors) composerImpl.consume(AppThemeLocals.LocalAppColors);
         composerImpl.endReplaceableGroup();
-        Modifier boxModifier = a7.d_2.j(clickableModifier, colors.cardBackground, shape);
+        Modifier boxModifier = ComposeCalls.background(clickableModifier, colors.cardBackground, shape);
         composerImpl.startReplaceableGroup(733328855);
         MeasurePolicy measurePolicy = BoxKt.rememberBoxMeasurePolicy(Alignment.Companion.getTopStart(), false, composerImpl, 0);
         composerImpl.startReplaceableGroup(-1323940314);
@@ -748,7 +748,7 @@ public final class CardSelectionScreen {
             ProvidableCompositionLocal localColors = AppThemeLocals.LocalAppColors;
             AppColors colors = (AppColors) composerImpl.consume(localColors);
             composerImpl.endReplaceableGroup();
-            Modifier boxModifier = a7.d_2.j(sizedModifier, colors.bannerBackground, k0.g_2.b(8));
+            Modifier boxModifier = ComposeCalls.background(sizedModifier, colors.bannerBackground, ComposeCalls.RoundedCornerShape(8));
             MeasurePolicy measurePolicy = unnamed.q_2.f(composerImpl, 733328855, Alignment.Companion.getCenter(), false, composerImpl,
                     -1323940314);
             Density density = (Density) composerImpl.consume(CompositionLocalsKt.getLocalDensity());

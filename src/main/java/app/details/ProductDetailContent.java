@@ -107,7 +107,7 @@ public final class ProductDetailContent {
                 currentModifier = Modifier.Companion;
             }
             Modifier fillWidth = q1_2.h(currentModifier);
-            RoundedCornerShape cardShape = k0.g_2.b(12);
+            RoundedCornerShape cardShape = ComposeCalls.RoundedCornerShape(12);
             // Each theme read is bracketed by a group start here and the matching S(false) below.
             // These pairs must stay balanced or the slot table gets out of step.
             composerImpl.startReplaceableGroup(2073834885);
@@ -116,7 +116,7 @@ public final class ProductDetailContent {
             composerImpl.endReplaceableGroup();
             // The background is applied before the padding, so the 12-unit rounded card color
             // fills the padded area as well.
-            Modifier cardBackground = a7.d_2.j(fillWidth, colors.cardBackground, cardShape);
+            Modifier cardBackground = ComposeCalls.background(fillWidth, colors.cardBackground, cardShape);
             float largePadding = 16;
             Modifier paddedCard = ComposeCalls.padding(cardBackground, largePadding);
             composerImpl.startReplaceableGroup(-483455358);
@@ -191,7 +191,7 @@ public final class ProductDetailContent {
             float smallPadding = 8;
             // The icon frame is a 1-unit border in borderColor with 8-unit rounded corners around
             // the icon box.
-            Modifier iconFrame = b1.b_2.e(companion, 1, borderColor, k0.g_2.b(smallPadding));
+            Modifier iconFrame = b1.b_2.e(companion, 1, borderColor, ComposeCalls.RoundedCornerShape(smallPadding));
             composerImpl.startReplaceableGroup(733328855);
             MeasurePolicy boxPolicy = BoxKt.rememberBoxMeasurePolicy(Alignment.Companion.getTopStart(), false, composerImpl, 0);
             composerImpl.startReplaceableGroup(-1323940314);
@@ -220,7 +220,7 @@ public final class ProductDetailContent {
             composerImpl.endReplaceableGroup();
             // The 80-unit icon gets a tinted background with 8-unit rounding and 8-unit inner
             // padding, so the drawn painter is 64 units across (80 - 2 * 8).
-            Modifier iconModifier = ComposeCalls.padding(a7.d_2.j(iconSize, iconColors.secondaryBackground, k0.g_2.b(smallPadding)), smallPadding);
+            Modifier iconModifier = ComposeCalls.padding(ComposeCalls.background(iconSize, iconColors.secondaryBackground, ComposeCalls.RoundedCornerShape(smallPadding)), smallPadding);
             Number iconColorRes = uiState.iconColorRes;
             // When iconColorRes is null there is no tint, and the color constant j1.s_2.h is
             // passed instead.
@@ -338,7 +338,7 @@ public final class ProductDetailContent {
             TransactionDetail.Highlight.ContentColor contentColor = highlight.contentColor;
             Modifier fillWidth = q1_2.h(modifier);
             float smallPadding = 8;
-            RoundedCornerShape rowShape = k0.g_2.b(smallPadding);
+            RoundedCornerShape rowShape = ComposeCalls.RoundedCornerShape(smallPadding);
             long background;
             if (contentColor == TransactionDetail.Highlight.ContentColor.CONTENT_POSITIVE) {
                 // Each branch opens its own group key, so switching color between passes replaces
@@ -365,7 +365,7 @@ public final class ProductDetailContent {
                 composerImpl.endReplaceableGroup();
             }
             // The row is padded 12 units horizontally and 8 units vertically around the content.
-            Modifier rowModifier = ComposeCalls.padding(a7.d_2.j(fillWidth, background, rowShape), 12, smallPadding);
+            Modifier rowModifier = ComposeCalls.padding(ComposeCalls.background(fillWidth, background, rowShape), 12, smallPadding);
             composerImpl.startReplaceableGroup(-270267587);
             composerImpl.startReplaceableGroup(-3687241);
             // Three objects are remembered once per call site: the measurer, the layout scope and

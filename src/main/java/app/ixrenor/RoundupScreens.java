@@ -148,7 +148,7 @@ public final class RoundupScreens {
         }
         startedComposer.endReplaceableGroup();
         EffectsKt.LaunchedEffect(lottieContentData, (Function2) cachedEffect, startedComposer, 0);
-        RoundedCornerShape shape = k0.g_2.b(25);
+        RoundedCornerShape shape = ComposeCalls.RoundedCornerShape(25);
         c0.p_2 border = ComposeCalls.BorderStroke(1, borderColor);
         final class CardContent extends Lambda implements Function3 {
             public CardContent() {

@@ -240,7 +240,7 @@ public final class TelraNiaComposablesKt {
                     return Unit.INSTANCE;
                 }
             }
-            q0.n_2.a(bannerModifier, k0.g_2.b(16), cardColors, null, border, ComposableLambdaKt.composableLambda(restartComposer, -991058817, true, new BannerContent()), restartComposer, (dirty & 14) | 196608, 8);
+            q0.n_2.a(bannerModifier, ComposeCalls.RoundedCornerShape(16), cardColors, null, border, ComposableLambdaKt.composableLambda(restartComposer, -991058817, true, new BannerContent()), restartComposer, (dirty & 14) | 196608, 8);
         }
         ScopeUpdateScope scope = restartComposer.endRestartGroup();
         if (scope != null) {

@@ -417,7 +417,7 @@ public final class LanguageMenu {
         Modifier widthModifier = ComposeCalls.width(Modifier.Companion, screenWidthDp - 48);
         long backgroundColor = ColorResources_androidKt.colorResource(R.color.surfaceMid, composerImpl, 0);
         float radius = 8;
-        Modifier backgroundModifier = a7.d_2.j(widthModifier, backgroundColor, k0.g_2.b(radius));
+        Modifier backgroundModifier = ComposeCalls.background(widthModifier, backgroundColor, ComposeCalls.RoundedCornerShape(radius));
         composerImpl.startReplaceableGroup(2073834885);
         AppColors appColors = (AppColors) composerImpl.consume(AppThemeLocals.LocalAppColors);
         composerImpl.endReplaceableGroup();
@@ -452,7 +452,7 @@ public final class LanguageMenu {
         ComposableLambda dropdownContentLambda = ComposableLambdaKt.composableLambda(composerImpl, 160203778, true, dropdownContent);
         AppColors color = appColors;
 
-        CustomDropdownMenuKt.CustomDropdownMenu(expanded, scrollState, toggleAction, b1.b_2.d(backgroundModifier, ComposeCalls.BorderStroke(1, color.outline), k0.g_2.b(radius)), ah.f_2.e(24, radius), null, dropdownContentLambda, composerImpl, (changed & 14) | 1597440, 32);
+        CustomDropdownMenuKt.CustomDropdownMenu(expanded, scrollState, toggleAction, b1.b_2.d(backgroundModifier, ComposeCalls.BorderStroke(1, color.outline), ComposeCalls.RoundedCornerShape(radius)), ah.f_2.e(24, radius), null, dropdownContentLambda, composerImpl, (changed & 14) | 1597440, 32);
         ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate != null) {
             final class LanguageRecompose extends Lambda implements Function2 {
@@ -516,11 +516,11 @@ public final class LanguageMenu {
         composerImpl.startReplaceableGroup(2073834885);
         AppColors appColors = (AppColors) composerImpl.consume(AppThemeLocals.LocalAppColors);
         composerImpl.endReplaceableGroup();
-        Modifier backgroundModifier = a7.d_2.k(sizedModifier, appColors.background);
+        Modifier backgroundModifier = ComposeCalls.background(sizedModifier, appColors.background);
         composerImpl.startReplaceableGroup(2073834885);
         AppColors appColors2 = (AppColors) composerImpl.consume(AppThemeLocals.LocalAppColors);
         composerImpl.endReplaceableGroup();
-        Modifier borderModifier = b1.b_2.d(backgroundModifier, ComposeCalls.BorderStroke(1, appColors2.outline), k0.g_2.b(8));
+        Modifier borderModifier = b1.b_2.d(backgroundModifier, ComposeCalls.BorderStroke(1, appColors2.outline), ComposeCalls.RoundedCornerShape(8));
 
         Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
         Arrangement.HorizontalOrVertical horizontal = Arrangement.INSTANCE.getCenter();
@@ -598,7 +598,7 @@ public final class LanguageMenu {
         composerImpl.startReplaceableGroup(2073834885);
         AppColors appColors = (AppColors) composerImpl.consume(AppThemeLocals.LocalAppColors);
         composerImpl.endReplaceableGroup();
-        buttonModifier = a7.d_2.k(buttonModifier, appColors.primary);
+        buttonModifier = ComposeCalls.background(buttonModifier, appColors.primary);
         Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
         Arrangement.Horizontal vertical = Arrangement.HorizontalOrVertical;
 
@@ -774,7 +774,7 @@ public final class LanguageMenu {
             composerImpl.endReplaceableGroup();
             long color = appColors.background;
 
-            Modifier shapedModifier = q1_2.o(a7.d_2.j(baseModifier, color, j1.e0_2.a), null, 3);
+            Modifier shapedModifier = q1_2.o(ComposeCalls.background(baseModifier, color, j1.e0_2.a), null, 3);
 
             Function0<Unit> toggle = clickAction;
 

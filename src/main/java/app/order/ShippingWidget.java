@@ -120,7 +120,7 @@ public final class ShippingWidget {
 			composerImpl.startReplaceableGroup(2073834885);
 			AppColors appColors = (AppColors) composerImpl.consume(AppThemeLocals.LocalColors);
 			composerImpl.endReplaceableGroup();
-			Modifier background = a7.d_2.j(fill, appColors.surface, g_2.b(12));
+			Modifier background = ComposeCalls.background(fill, appColors.surface, ComposeCalls.RoundedCornerShape(12));
 			Modifier paddingTopBottom = ComposeCalls.padding(background, 0.0f, 16, 1);
 			composerImpl.startReplaceableGroup(-483455358);
 			MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composerImpl, 0);

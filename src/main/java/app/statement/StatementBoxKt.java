@@ -120,7 +120,7 @@ public final class StatementBoxKt {
             final int contentDirty = dirty;
             final long indicatorColor = color;
             final Modifier boxModifier = innerModifier;
-            t4_2.a(paddedModifier, null, k0.g_2.d(0.0f, 0.0f, corner, corner, 3), ComposableLambdaKt.composableLambda(restartComposer, -1313089546, true, new Function2() {
+            t4_2.a(paddedModifier, null, ComposeCalls.RoundedCornerShape(0.0f, 0.0f, corner, corner, 3), ComposableLambdaKt.composableLambda(restartComposer, -1313089546, true, new Function2() {
                 @Override
                 public Object invoke(Object obj, Object obj2) {
                     Composer innerComposer = (Composer) obj;

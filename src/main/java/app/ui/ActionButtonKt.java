@@ -450,7 +450,7 @@ public final class ActionButtonKt {
             int finalDirty1 = dirty1;
             // The column fills the available space and paints the theme background behind both the
             // list and the buttons.
-            Modifier columnModifier = a7.d_2.k(fillModifier, colors.background);
+            Modifier columnModifier = ComposeCalls.background(fillModifier, colors.background);
             // Column holding the scrollable list and the action buttons below it.
             composerImpl.startReplaceableGroup(-483455358);
             MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composerImpl, 0);

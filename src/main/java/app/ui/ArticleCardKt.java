@@ -416,7 +416,7 @@ public final class ArticleCardKt {
             }
             // The same 12-unit rounded shape is used for both the border and the background, so
             // the fill does not spill past the border corners.
-            RoundedCornerShape shape = k0.g_2.b(12);
+            RoundedCornerShape shape = ComposeCalls.RoundedCornerShape(12);
             Modifier borderedModifier = b1.b_2.e(modifier, 1, borderColor, shape);
             composerImpl.startReplaceableGroup(2073834885);
             AppColors colors = (AppColors) composerImpl.consume(AppThemeLocals.LocalAppColors);
@@ -698,7 +698,7 @@ public final class ArticleCardKt {
                 && composerImpl.getSkipping()) {
             composerImpl.skipToGroupEnd();
         } else {
-            Modifier imageModifier = ComposeHelpers.shadow(modifier, 10, k0.g_2.b(2), false, 28);
+            Modifier imageModifier = ComposeHelpers.shadow(modifier, 10, ComposeCalls.RoundedCornerShape(2), false, 28);
             me.h_2.a_2 request = new me.h_2.a_2(
                     (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext()));
             request.c = url;

@@ -168,7 +168,7 @@ public final class CardComponentsKt {
 
                 if ((defaultFlags & 0x40) != 0) {
                     // The default shape uses a corner value of 12.
-                    resolvedShape = k0.g_2.b(12);
+                    resolvedShape = ComposeCalls.RoundedCornerShape(12);
                     flags &= ~0x380000;
                 }
 

@@ -155,15 +155,15 @@ public final class ClickableLabelKt {
             float cornerSize = 4;
             // Clipping and border use the same 4 corner shape, so the border follows the clipped
             // edge.
-            Modifier modifierF = ClipKt.clip(modifierG, k0.g_2.b(cornerSize));
+            Modifier modifierF = ClipKt.clip(modifierG, ComposeCalls.RoundedCornerShape(cornerSize));
             composerR.startReplaceableGroup(2073834885);
             AppColors colors = (AppColors) composerR.consume(AppThemeLocals.LocalAppColors);
             composerR.endReplaceableGroup();
-            Modifier modifierD = b1.b_2.d(modifierF, ComposeCalls.BorderStroke(1, colors.border), k0.g_2.b(cornerSize));
+            Modifier modifierD = b1.b_2.d(modifierF, ComposeCalls.BorderStroke(1, colors.border), ComposeCalls.RoundedCornerShape(cornerSize));
             composerR.startReplaceableGroup(2073834885);
             AppColors colors2 = (AppColors) composerR.consume(AppThemeLocals.LocalAppColors);
             composerR.endReplaceableGroup();
-            f0.n_2.a(a7.d_2.k(modifierD, colors2.labelBackground), null, false,
+            f0.n_2.a(ComposeCalls.background(modifierD, colors2.labelBackground), null, false,
                     ComposableLambdaKt.composableLambda(composerR, -2125419237, true, new BoxContent(text, dirty, level, actionIcon)), composerR, 3072, 6);
         }
 

@@ -265,7 +265,7 @@ public final class CtaButtonKt {
                     : resolvedBackground;
             // Fills the width with a fixed height of 44 and uses a shape with radius 24.
             Modifier buttonModifier = ComposeCalls.height(f0.q1_2.h(currentModifier), 44);
-            RoundedCornerShape shape = k0.g_2.b(24);
+            RoundedCornerShape shape = ComposeCalls.RoundedCornerShape(24);
             // All three elevations are zero, so the button draws flat.
             float zeroElevation = 0;
             n0.y_2 elevation = n0.i_2.b(zeroElevation, zeroElevation, zeroElevation, restartComposer, 24);

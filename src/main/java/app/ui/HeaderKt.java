@@ -378,7 +378,7 @@ public final class HeaderKt {
                         AppColors innerColors = (AppColors) innerComposer.consume(AppThemeLocals.LocalAppColors);
                         innerComposer.endReplaceableGroup();
                         Modifier listModifier = ComposeCalls.padding(
-                                PaddingKt.padding(a7.d_2.k(fillModifier, innerColors.background), paddingValues),
+                                PaddingKt.padding(ComposeCalls.background(fillModifier, innerColors.background), paddingValues),
                                 24, 0.0F, 2);
                         // Keys that decide whether the list content is rebuilt
                         Object[] keys = new Object[4];

@@ -101,7 +101,7 @@ public final class HeaderKt2 {
             restartComposer.startReplaceableGroup(2073834885);
             AppColors colors = (AppColors) restartComposer.consume(AppThemeLocals.localColors);
             restartComposer.endReplaceableGroup();
-            Modifier cardModifier = b1.b_2.e(fillWidth, 1, colors.border, k0.g_2.b(12));
+            Modifier cardModifier = b1.b_2.e(fillWidth, 1, colors.border, ComposeCalls.RoundedCornerShape(12));
             // The card only reacts to clicks when a handler is given.
             if (resolvedOnClick != null) {
                 restartComposer.startReplaceableGroup(-1464073480);
@@ -171,7 +171,7 @@ public final class HeaderKt2 {
             float spacing = 16;
             SpacerKt.Spacer(ComposeCalls.width(base, spacing), restartComposer, 6);
             // The icon sits in a 40dp box with corners rounded to 8, filled with a theme color.
-            Modifier iconBoxModifier = a7.d_2.j(ComposeCalls.size(base, 40), r6.p_2.i(restartComposer).c, k0.g_2.b(8));
+            Modifier iconBoxModifier = ComposeCalls.background(ComposeCalls.size(base, 40), r6.p_2.i(restartComposer).c, ComposeCalls.RoundedCornerShape(8));
             Arrangement.HorizontalOrVertical iconArrangement = f0.d_2.h(10, Alignment.Companion.getCenterHorizontally());
             restartComposer.startReplaceableGroup(693286680);
             MeasurePolicy iconRowPolicy = RowKt.rowMeasurePolicy(iconArrangement, verticalAlignment, restartComposer, 0);

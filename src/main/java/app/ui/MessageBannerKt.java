@@ -6,7 +6,7 @@ import app.ui.typography.AppThemeLocals;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import k0.g_2;
+import compose.ComposeCalls;
 import q0.t_2;
 import q0.u1_2;
 import kotlin.Unit;
@@ -116,7 +116,7 @@ public final class MessageBannerKt {
             }
             // The shifted mask moves the backgroundColor slot (bits 13–15) into the position the
             // callee expects. 463 flags the parameters that were left at their defaults.
-            u1_2.a(null, null, null, false, g_2.b(8), backgroundColor, 0L, 0L, 0L, d_2.p(c, -555667694, new SnackbarContent()), c,
+            u1_2.a(null, null, null, false, ComposeCalls.RoundedCornerShape(8), backgroundColor, 0L, 0L, 0L, d_2.p(c, -555667694, new SnackbarContent()), c,
                     0x70000 & finalDirty << 3 | 0x30000000, 463);
             contentColor = finalContentColor;
             isRtl = finalRtl;

@@ -96,7 +96,7 @@ public final class OfferComponents {
             // color.
             float size = 56;
             Modifier boxModifier = ComposeCalls.height(ComposeCalls.width(companion, size), size);
-            RoundedCornerShape shape = k0.g_2.b(8);
+            RoundedCornerShape shape = ComposeCalls.RoundedCornerShape(8);
             composer.startReplaceableGroup(2073834885);
             AppColors colors = (AppColors) composer.consume(AppThemeLocals.LocalAppColors);
             composer.endReplaceableGroup();
@@ -1262,7 +1262,7 @@ public final class OfferComponents {
         composer.endReplaceableGroup();
         long cardColor = colors.cardBackground;
         float cornerRadius = 12;
-        RoundedCornerShape shape = k0.g_2.b(cornerRadius);
+        RoundedCornerShape shape = ComposeCalls.RoundedCornerShape(cornerRadius);
         boolean capturedShowPartners = partnersShownValue;
         List capturedPartners = partnerList;
         Function1 capturedClick = partnerClick;

@@ -449,7 +449,7 @@ public final class PageItemsKt {
             AppColors colors = (AppColors) startRestartGroup.consume(AppThemeLocals.localColors);
             startRestartGroup.endReplaceableGroup();
             // The theme background sits behind the whole column, on top of the caller's modifier.
-            Modifier background = a7.d_2.k(rootModifier, colors.background);
+            Modifier background = ComposeCalls.background(rootModifier, colors.background);
             startRestartGroup.startReplaceableGroup(-483455358);
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), startRestartGroup, 0);
             startRestartGroup.startReplaceableGroup(-1323940314);

@@ -50,7 +50,7 @@ public final class PolicyCardsKt {
         if ((flags & 11) == 2 && startRestartGroup.getSkipping()) {
             startRestartGroup.skipToGroupEnd();
         } else {
-            a7.d_2.b(f0.q1_2.g(Modifier.Companion, 1.0F), k0.g_2.d(0.0f, 0.0f, 12.0f, 12.0f, 3), ColorResources_androidKt.colorResource(co.draveza.consumer.R.color.surfaceMid, startRestartGroup, 0), 0L, ComposeCalls.BorderStroke((float) 0.5, ColorResources_androidKt.colorResource(co.draveza.consumer.R.color.borderVariant, startRestartGroup, 0)), 0.0f, ComposableLambdaKt.composableLambda(startRestartGroup, -757859507, true, new ContentCardBody(content, flags)), startRestartGroup, 1572870, 40);
+            a7.d_2.b(f0.q1_2.g(Modifier.Companion, 1.0F), ComposeCalls.RoundedCornerShape(0.0f, 0.0f, 12.0f, 12.0f, 3), ColorResources_androidKt.colorResource(co.draveza.consumer.R.color.surfaceMid, startRestartGroup, 0), 0L, ComposeCalls.BorderStroke((float) 0.5, ColorResources_androidKt.colorResource(co.draveza.consumer.R.color.borderVariant, startRestartGroup, 0)), 0.0f, ComposableLambdaKt.composableLambda(startRestartGroup, -757859507, true, new ContentCardBody(content, flags)), startRestartGroup, 1572870, 40);
         }
         ScopeUpdateScope endRestartGroup = startRestartGroup.endRestartGroup();
         if (endRestartGroup != null) {
@@ -87,7 +87,7 @@ public final class PolicyCardsKt {
         }
         // 146 means all three parameters are unchanged; any other combination recomposes the body.
         if ((flags & 731) != 146 || !startRestartGroup.getSkipping()) {
-            a7.d_2.b(a7.d_2.k(f0.q1_2.g(Modifier.Companion, 1.0F), ColorResources_androidKt.colorResource(co.draveza.consumer.R.color.surfaceMid, startRestartGroup, 0)), k0.g_2.d(12.0f, 12.0f, 0.0f, 0.0f, 12), ColorResources_androidKt.colorResource(co.draveza.consumer.R.color.surfaceMid, startRestartGroup, 0), 0L, ComposeCalls.BorderStroke((float) 0.5, ColorResources_androidKt.colorResource(co.draveza.consumer.R.color.borderVariant, startRestartGroup, 0)), 0.0f, ComposableLambdaKt.composableLambda(startRestartGroup, 756704509, true, new TitledCardBody(flags, title, onTitleClick, expanded)), startRestartGroup, 1572864, 40);
+            a7.d_2.b(ComposeCalls.background(f0.q1_2.g(Modifier.Companion, 1.0F), ColorResources_androidKt.colorResource(co.draveza.consumer.R.color.surfaceMid, startRestartGroup, 0)), ComposeCalls.RoundedCornerShape(12.0f, 12.0f, 0.0f, 0.0f, 12), ColorResources_androidKt.colorResource(co.draveza.consumer.R.color.surfaceMid, startRestartGroup, 0), 0L, ComposeCalls.BorderStroke((float) 0.5, ColorResources_androidKt.colorResource(co.draveza.consumer.R.color.borderVariant, startRestartGroup, 0)), 0.0f, ComposableLambdaKt.composableLambda(startRestartGroup, 756704509, true, new TitledCardBody(flags, title, onTitleClick, expanded)), startRestartGroup, 1572864, 40);
         } else {
             startRestartGroup.skipToGroupEnd();
         }
@@ -148,7 +148,7 @@ public final class PolicyCardsKt {
                 clickHandler = null;
             }
             Alignment.Horizontal horizontalAlignment = Alignment.Companion.getCenterHorizontally();
-            Modifier clippedModifier = ClipKt.clip(modifier, k0.g_2.b(12));
+            Modifier clippedModifier = ClipKt.clip(modifier, ComposeCalls.RoundedCornerShape(12));
             startRestartGroup.startReplaceableGroup(-483455358);
             MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), horizontalAlignment, startRestartGroup, 0);
             startRestartGroup.startReplaceableGroup(-1323940314);

@@ -95,7 +95,7 @@ public final class SectionHeaderKt {
             if (defaultContent != 0) {
                 content = null;
             }
-            RoundedCornerShape shape = k0.g_2.b(12);
+            RoundedCornerShape shape = ComposeCalls.RoundedCornerShape(12);
             startRestartGroup.startReplaceableGroup(2073834885);
             AppTheme theme = (AppTheme) startRestartGroup.consume(ThemeLocals.LocalAppTheme);
             startRestartGroup.endReplaceableGroup();

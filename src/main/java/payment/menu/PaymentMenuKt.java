@@ -99,7 +99,7 @@ public final class PaymentMenuKt {
             Composer composer,
             final int changed) {
         Composer composerImplStartRestartGroup = composer.startRestartGroup(-1834945260);
-        RoundedCornerShape shape = k0.g_2.b(12);
+        RoundedCornerShape shape = ComposeCalls.RoundedCornerShape(12);
         composerImplStartRestartGroup.startReplaceableGroup(2073834885);
         AppColors appColors = (AppColors) composerImplStartRestartGroup.consume(AppThemeLocals.LocalAppColors);
         composerImplStartRestartGroup.endReplaceableGroup();

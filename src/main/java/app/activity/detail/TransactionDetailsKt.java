@@ -227,11 +227,11 @@ public final class TransactionDetailsKt {
         Modifier.Companion modifierCompanion = Modifier.Companion;
         float padding = 16;
         Modifier paddedModifier = q1_2.h(ComposeCalls.padding(modifierCompanion, padding, padding, padding, 0.0F, 8));
-        RoundedCornerShape shape = k0.g_2.b(12);
+        RoundedCornerShape shape = ComposeCalls.RoundedCornerShape(12);
         composer.startReplaceableGroup(2073834885);
         AppColors colors = (AppColors) composer.consume(ColorsKt.LocalColors);
         composer.endReplaceableGroup();
-        Modifier cardModifier = a7.d_2.j(paddedModifier, colors.surface, shape);
+        Modifier cardModifier = ComposeCalls.background(paddedModifier, colors.surface, shape);
         composer.startReplaceableGroup(-483455358);
         MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
         composer.startReplaceableGroup(-1323940314);
@@ -464,7 +464,7 @@ public final class TransactionDetailsKt {
         Composer composer = parentComposer.startRestartGroup(-1552772386);
         Modifier fullWidth = q1_2.g(Modifier.Companion, 1.0F);
         float cornerRadius = 12;
-        RoundedCornerShape shape = k0.g_2.d(0.0F, 0.0F, cornerRadius, cornerRadius, 3);
+        RoundedCornerShape shape = ComposeCalls.RoundedCornerShape(0.0F, 0.0F, cornerRadius, cornerRadius, 3);
         TransactionDetail.Highlight.ContentColor contentColor = highlight.getContentColor();
         int colorIndex;
         // A null content color maps to -1 and uses textPrimary as the background. POSITIVE maps to
@@ -504,7 +504,7 @@ public final class TransactionDetailsKt {
             background = colors.textPrimary;
             composer.endReplaceableGroup();
         }
-        Modifier boxModifier = a7.d_2.j(fullWidth, background, shape);
+        Modifier boxModifier = ComposeCalls.background(fullWidth, background, shape);
         // The measurer, the constraint scope and the remeasure flag are each remembered once per
         // composition, so constraint state persists across recompositions.
         composer.startReplaceableGroup(-270267587);
@@ -1073,7 +1073,7 @@ public final class TransactionDetailsKt {
         composer.startReplaceableGroup(2073834885);
         AppColors colors = (AppColors) composer.consume(ColorsKt.LocalColors);
         composer.endReplaceableGroup();
-        AccordionKt.Accordion(expanded, a7.d_2.j(fullWidth, colors.surface, k0.g_2.b(12)),
+        AccordionKt.Accordion(expanded, ComposeCalls.background(fullWidth, colors.surface, ComposeCalls.RoundedCornerShape(12)),
                 ComposableLambdaKt.composableLambda(composer, 2009473858, true, new ExpandableSectionHeader(onToggle, changed, status, expanded)),
                 ComposableLambdaKt.composableLambda(composer, 772667573, true, new ExpandableSectionBody(status, statusColor, changed)), composer, 3456, 0);
         ScopeUpdateScope recomposeScope = composer.endRestartGroup();
@@ -1256,12 +1256,12 @@ public final class TransactionDetailsKt {
         Modifier fullWidth = q1_2.g(modifierCompanion, 1.0F);
         float padding = 16;
         Modifier paddedModifier = ComposeCalls.padding(fullWidth, padding, padding, padding, 0.0F, 8);
-        RoundedCornerShape shape = k0.g_2.b(12);
+        RoundedCornerShape shape = ComposeCalls.RoundedCornerShape(12);
         composer.startReplaceableGroup(2073834885);
         ProvidableCompositionLocal localColors = ColorsKt.LocalColors;
         AppColors cardColors = (AppColors) composer.consume(localColors);
         composer.endReplaceableGroup();
-        Modifier cardModifier = a7.d_2.j(paddedModifier, cardColors.surface, shape);
+        Modifier cardModifier = ComposeCalls.background(paddedModifier, cardColors.surface, shape);
         composer.startReplaceableGroup(-483455358);
         MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
         composer.startReplaceableGroup(-1323940314);
@@ -1550,7 +1550,7 @@ public final class TransactionDetailsKt {
         composer.startReplaceableGroup(2073834885);
         AppColors colors = (AppColors) composer.consume(ColorsKt.LocalColors);
         composer.endReplaceableGroup();
-        AccordionKt.Accordion(expanded, ComposeCalls.padding(a7.d_2.j(paddedModifier, colors.surface, k0.g_2.b(12)), 0.0F, padding, 1),
+        AccordionKt.Accordion(expanded, ComposeCalls.padding(ComposeCalls.background(paddedModifier, colors.surface, ComposeCalls.RoundedCornerShape(12)), 0.0F, padding, 1),
                 ComposableLambdaKt.composableLambda(composer, -1682046918, true, new ExpandableCardHeader(changed, onToggle, expanded)), ComposableLambdaKt.composableLambda(composer, -1154298579, true, new ExpandableCardBody(other)), composer, 3456,
                 0);
         ScopeUpdateScope recomposeScope = composer.endRestartGroup();

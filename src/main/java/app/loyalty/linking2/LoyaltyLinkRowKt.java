@@ -111,7 +111,7 @@ public final class LoyaltyLinkRowKt {
             long background = colors.background;
             float cornerRadius = 12;
             // Card background uses the theme background colour with a 12 dp rounded shape.
-            Modifier cardModifier = Arrangement.Vertical(splitModifier, background, g_2.b(cornerRadius));
+            Modifier cardModifier = Arrangement.Vertical(splitModifier, background, ComposeCalls.RoundedCornerShape(cornerRadius));
             impl.startReplaceableGroup(-483455358);
             Arrangement.Vertical columnArrangement = Arrangement.INSTANCE.getTop();
             Alignment.Horizontal columnAlignment = Alignment.Companion.getStart();
@@ -152,7 +152,7 @@ public final class LoyaltyLinkRowKt {
             Modifier companion = Modifier.Companion;
             float spacing = 16;
             a1_2.a(ComposeCalls.padding(companion, 0.0F, 0.0F, 0.0F, spacing, 7), 0L, 0.0F, 0.0F, impl, 6, 14);
-            Modifier clippedModifier = ClipKt.clip(rowModifier, g_2.b(cornerRadius));
+            Modifier clippedModifier = ClipKt.clip(rowModifier, ComposeCalls.RoundedCornerShape(cornerRadius));
             impl.startReplaceableGroup(-1464073480);
             impl.startReplaceableGroup(-492369756);
             Object cachedInteraction = impl.rememberedValue();

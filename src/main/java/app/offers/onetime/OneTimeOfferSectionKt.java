@@ -111,7 +111,7 @@ public final class OneTimeOfferSectionKt {
         restartComposer.endReplaceableGroup();
         long surfaceColor = colors.surface;
         float outerSpacing = 12;
-        Modifier backgroundModifier = a7.d_2.j(splitSafeModifier, surfaceColor, g_2.b(outerSpacing));
+        Modifier backgroundModifier = ComposeCalls.background(splitSafeModifier, surfaceColor, ComposeCalls.RoundedCornerShape(outerSpacing));
         restartComposer.startReplaceableGroup(-483455358);
         MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), restartComposer, 0);
         restartComposer.startReplaceableGroup(-1323940314);
@@ -164,7 +164,7 @@ public final class OneTimeOfferSectionKt {
                 OneTimeOffer offer = (OneTimeOffer) next;
                 // Only the last card gets bottom padding equal to outerSpacing (12), which keeps
                 // the bottom edge inside the rounded background.
-                Modifier itemModifier = index == offers.size() - 1 ? ClipKt.clip(Modifier.Companion, g_2.d(0.0F, 0.0F, outerSpacing, outerSpacing, 3)) : Modifier.Companion;
+                Modifier itemModifier = index == offers.size() - 1 ? ClipKt.clip(Modifier.Companion, ComposeCalls.RoundedCornerShape(0.0F, 0.0F, outerSpacing, outerSpacing, 3)) : Modifier.Companion;
                 boolean clickEnabled = isEnabled;
                 Function1 clickCallback = resolvedOnOfferClicked;
                 FragmentManager clickManager = resolvedManager;

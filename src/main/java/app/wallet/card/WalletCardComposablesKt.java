@@ -637,7 +637,7 @@ public final class WalletCardComposablesKt {
             }
             loader.a(prefetchRequest);
             // Corner radius 12. The container takes the theme surface colour.
-            RoundedCornerShape shape = k0.g_2.b(12);
+            RoundedCornerShape shape = ComposeCalls.RoundedCornerShape(12);
             composerImpl.startReplaceableGroup(2073834885);
             AppColors colors = (AppColors) composerImpl.consume(AppThemeLocals.colors);
             composerImpl.endReplaceableGroup();

@@ -77,7 +77,7 @@ public final class CopyCardKt {
         }
         // Skip when no argument changed and the composer allows skipping
         if (($dirty & 2995931) != 599186 || !$composer.getSkipping()) {
-            RoundedCornerShape it = k0.g_2.b(12);
+            RoundedCornerShape it = ComposeCalls.RoundedCornerShape(12);
             // A 300 ms size animation is attached to the surface so the card height eases between
             // the collapsed and expanded states instead of jumping.
             b0.n1_2 sizeAnimation = aa.a_2.g0(300, 0, b0.x.b, 2);

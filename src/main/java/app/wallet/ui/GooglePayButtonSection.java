@@ -59,7 +59,7 @@ public final class GooglePayButtonSection {
                 // keeps the incoming value.
                 resolvedModifier = Modifier.Companion;
             }
-            RoundedCornerShape shape = k0.g_2.b(12);
+            RoundedCornerShape shape = ComposeCalls.RoundedCornerShape(12);
             restartComposer.startReplaceableGroup(2073834885);
             long background = ((AppColors) restartComposer.consume(AppColorsKt.LocalAppColors)).background;
             restartComposer.endReplaceableGroup();
