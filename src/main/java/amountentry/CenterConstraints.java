@@ -6,6 +6,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import androidx.constraintlayout.compose.ConstrainScope;
 import androidx.constraintlayout.compose.ConstrainedLayoutReference;
+import compose.ComposeCalls;
 
 /**
  * Places an element centered horizontally in its parent, with a vertical span from the bottom of
@@ -30,10 +31,10 @@ public final class CenterConstraints extends Lambda implements Function1 {
         // Used as a margin argument, 0.5 dp, on both horizontal sides, so centering stays
         // symmetric.
         float margin = (float) 0.5;
-        b7.a_2.A(start, parentStart, margin, 4);
-        b7.a_2.A(constrainScope.f, constrainScope.c.d, margin, 4);
-        b1.b_2.D(constrainScope.e, this.startRef.e, 0.0f, 6);
-        b1.b_2.D(constrainScope.g, this.endRef.c, 0.0f, 6);
+        ComposeCalls.linkTo(start, parentStart, margin, 4);
+        ComposeCalls.linkTo(constrainScope.f, constrainScope.c.d, margin, 4);
+        ComposeCalls.linkTo(constrainScope.e, this.startRef.e, 0.0f, 6);
+        ComposeCalls.linkTo(constrainScope.g, this.endRef.c, 0.0f, 6);
         return Unit.INSTANCE;
     }
 }

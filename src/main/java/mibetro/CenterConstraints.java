@@ -8,6 +8,7 @@ import kotlin.jvm.internal.Lambda;
 
 import kotlin.Unit;
 import androidx.constraintlayout.compose.ConstrainScope;
+import compose.ComposeCalls;
 
 /**
  * Stateless constraint block shared as a singleton; it centers the element horizontally with bias
@@ -25,9 +26,9 @@ public final class CenterConstraints extends Lambda implements Function1 {
         ConstrainScope $receiver = (ConstrainScope) obj;
         Intrinsics.checkNotNullParameter($receiver, "$this$constrainAs");
         float bias = (float) 0.5;
-        b7.a_2.A($receiver.d, $receiver.c.b, bias, 4);
-        b7.a_2.A($receiver.f, $receiver.c.d, bias, 4);
-        b1.b_2.D($receiver.g, $receiver.c.e, 0.0F, 6);
+        ComposeCalls.linkTo($receiver.d, $receiver.c.b, bias, 4);
+        ComposeCalls.linkTo($receiver.f, $receiver.c.d, bias, 4);
+        ComposeCalls.linkTo($receiver.g, $receiver.c.e, 0.0F, 6);
         return Unit.INSTANCE;
     }
 }

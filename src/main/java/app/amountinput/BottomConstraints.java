@@ -7,6 +7,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import compose.ComposeCalls;
 
 /**
  * Constraint block: the top is placed at the related reference's bottom and the start at the
@@ -24,8 +25,8 @@ public final class BottomConstraints extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         ConstrainScope constrainScope = (ConstrainScope) obj;
         Intrinsics.checkNotNullParameter(constrainScope, "$this$constrainAs");
-        b1.b_2.D(constrainScope.top, this.$related.bottom, 0.0f, 6);
-        b7.a_2.A(constrainScope.start, constrainScope.parent.start, 0.0f, 6);
+        ComposeCalls.linkTo(constrainScope.top, this.$related.bottom, 0.0f, 6);
+        ComposeCalls.linkTo(constrainScope.start, constrainScope.parent.start, 0.0f, 6);
         return Unit.INSTANCE;
     }
 }

@@ -6,6 +6,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import compose.ComposeCalls;
 
 /**
  * Constraint block: the element is pinned to the parent's top-start corner with no margins. It is
@@ -22,8 +23,8 @@ public final class BottomSpacedConstraints extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         ConstrainScope constrainScope = (ConstrainScope) obj;
         Intrinsics.checkNotNullParameter(constrainScope, "$this$constrainAs");
-        b7.a_2.A(constrainScope.start, constrainScope.parent.start, 0.0f, 6);
-        b1.b_2.D(constrainScope.top, constrainScope.parent.top, 0.0f, 6);
+        ComposeCalls.linkTo(constrainScope.start, constrainScope.parent.start, 0.0f, 6);
+        ComposeCalls.linkTo(constrainScope.top, constrainScope.parent.top, 0.0f, 6);
         return Unit.INSTANCE;
     }
 }

@@ -8,6 +8,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import compose.ComposeCalls;
 
 /**
  * Constraint block: start and end are both linked to the parent, with 0.5 passed as the third
@@ -28,9 +29,9 @@ public final class CenteredConstraints extends Lambda implements Function1 {
         ConstraintLayoutBaseScope.VerticalAnchor verticalAnchor = constrainScope.parent.start;
         // The third argument passed to both horizontal links below, with mask 4.
         float f = (float) 0.5d;
-        b7.a_2.A(verticalAnchorable, verticalAnchor, f, 4);
-        b7.a_2.A(constrainScope.end, constrainScope.parent.end, f, 4);
-        b1.b_2.D(constrainScope.bottom, constrainScope.parent.bottom, 0.0f, 6);
+        ComposeCalls.linkTo(verticalAnchorable, verticalAnchor, f, 4);
+        ComposeCalls.linkTo(constrainScope.end, constrainScope.parent.end, f, 4);
+        ComposeCalls.linkTo(constrainScope.bottom, constrainScope.parent.bottom, 0.0f, 6);
         return Unit.INSTANCE;
     }
 }

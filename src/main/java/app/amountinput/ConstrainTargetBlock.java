@@ -6,6 +6,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import androidx.constraintlayout.compose.ConstrainScope;
 import androidx.constraintlayout.compose.ConstrainedLayoutReference;
+import compose.ComposeCalls;
 
 /**
  * Constraint block that pins its element to both sides of the parent and to the given reference.
@@ -24,10 +25,10 @@ public final class ConstrainTargetBlock extends Lambda implements Function1 {
         Intrinsics.checkNotNullParameter($receiver, "$this$constrainAs");
         // Both horizontal anchors are tied to the parent, so the element is centred across its
         // width.
-        b7.a_2.A($receiver.d, $receiver.c.b, 0.0F, 6);
-        b7.a_2.A($receiver.f, $receiver.c.d, 0.0F, 6);
+        ComposeCalls.linkTo($receiver.d, $receiver.c.b, 0.0F, 6);
+        ComposeCalls.linkTo($receiver.f, $receiver.c.d, 0.0F, 6);
         // The vertical anchor links to the given reference instead of the parent.
-        b1.b_2.D($receiver.g, this.$closeRef.c, 0.0F, 6);
+        ComposeCalls.linkTo($receiver.g, this.$closeRef.c, 0.0F, 6);
         return Unit.INSTANCE;
     }
 }

@@ -7,6 +7,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import compose.ComposeCalls;
 
 /**
  * Constraint block: start is anchored to the parent. Top and bottom are pinned to the related
@@ -24,9 +25,9 @@ public final class ContentConstraints extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         ConstrainScope constrainScope = (ConstrainScope) obj;
         Intrinsics.checkNotNullParameter(constrainScope, "$this$constrainAs");
-        b7.a_2.A(constrainScope.start, constrainScope.parent.start, 0.0f, 6);
-        b1.b_2.D(constrainScope.top, this.$related.top, 0.0f, 6);
-        b1.b_2.D(constrainScope.bottom, this.$related.bottom, 0.0f, 6);
+        ComposeCalls.linkTo(constrainScope.start, constrainScope.parent.start, 0.0f, 6);
+        ComposeCalls.linkTo(constrainScope.top, this.$related.top, 0.0f, 6);
+        ComposeCalls.linkTo(constrainScope.bottom, this.$related.bottom, 0.0f, 6);
         return Unit.INSTANCE;
     }
 }

@@ -6,6 +6,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import compose.ComposeCalls;
 
 /**
  * Constraint block: the element spans the parent from start to end and rests on the parent bottom.
@@ -22,9 +23,9 @@ public final class FillWidthConstraints extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         ConstrainScope constrainScope = (ConstrainScope) obj;
         Intrinsics.checkNotNullParameter(constrainScope, "$this$constrainAs");
-        b7.a_2.A(constrainScope.start, constrainScope.parent.start, 0.0f, 6);
-        b7.a_2.A(constrainScope.end, constrainScope.parent.end, 0.0f, 6);
-        b1.b_2.D(constrainScope.bottom, constrainScope.parent.bottom, 0.0f, 6);
+        ComposeCalls.linkTo(constrainScope.start, constrainScope.parent.start, 0.0f, 6);
+        ComposeCalls.linkTo(constrainScope.end, constrainScope.parent.end, 0.0f, 6);
+        ComposeCalls.linkTo(constrainScope.bottom, constrainScope.parent.bottom, 0.0f, 6);
         return Unit.INSTANCE;
     }
 }

@@ -7,6 +7,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import compose.ComposeCalls;
 
 /**
  * Constraint block: the element spans the parent width and is stacked vertically, ending above the
@@ -27,10 +28,10 @@ public final class PairConstraints extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         ConstrainScope constrainScope = (ConstrainScope) obj;
         Intrinsics.checkNotNullParameter(constrainScope, "$this$constrainAs");
-        b7.a_2.A(constrainScope.start, constrainScope.parent.start, 0.0f, 6);
-        b7.a_2.A(constrainScope.end, constrainScope.parent.end, 0.0f, 6);
-        b1.b_2.D(constrainScope.bottom, this.$anchor.top, 0.0f, 6);
-        b1.b_2.D(constrainScope.top, this.$subject.bottom, 0.0f, 6);
+        ComposeCalls.linkTo(constrainScope.start, constrainScope.parent.start, 0.0f, 6);
+        ComposeCalls.linkTo(constrainScope.end, constrainScope.parent.end, 0.0f, 6);
+        ComposeCalls.linkTo(constrainScope.bottom, this.$anchor.top, 0.0f, 6);
+        ComposeCalls.linkTo(constrainScope.top, this.$subject.bottom, 0.0f, 6);
         return Unit.INSTANCE;
     }
 }

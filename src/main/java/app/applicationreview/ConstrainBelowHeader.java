@@ -5,6 +5,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import androidx.constraintlayout.compose.ConstrainScope;
+import compose.ComposeCalls;
 
 
 /**
@@ -21,8 +22,8 @@ public final class ConstrainBelowHeader extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         ConstrainScope constrainScope = (ConstrainScope) obj;
         Intrinsics.checkNotNullParameter(constrainScope, "$this$constrainAs");
-        b7.a_2.A(constrainScope.f, constrainScope.c.d, 0.0f, 6);
-        b1.b_2.D(constrainScope.e, constrainScope.c.c, 0.0f, 6);
+        ComposeCalls.linkTo(constrainScope.f, constrainScope.c.d, 0.0f, 6);
+        ComposeCalls.linkTo(constrainScope.e, constrainScope.c.c, 0.0f, 6);
         return Unit.INSTANCE;
     }
 }

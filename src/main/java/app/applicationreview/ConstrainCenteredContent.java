@@ -5,6 +5,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import androidx.constraintlayout.compose.ConstrainScope;
+import compose.ComposeCalls;
 
 
 /**
@@ -21,9 +22,9 @@ public final class ConstrainCenteredContent extends Lambda implements Function1 
     public final Object invoke(Object obj) {
         ConstrainScope constrainScope = (ConstrainScope) obj;
         Intrinsics.checkNotNullParameter(constrainScope, "$this$constrainAs");
-        b7.a_2.A(constrainScope.d, constrainScope.c.b, 0.5f, 4);
-        b7.a_2.A(constrainScope.f, constrainScope.c.d, 0.5f, 4);
-        b1.b_2.D(constrainScope.g, constrainScope.c.e, 0.0f, 6);
+        ComposeCalls.linkTo(constrainScope.d, constrainScope.c.b, 0.5f, 4);
+        ComposeCalls.linkTo(constrainScope.f, constrainScope.c.d, 0.5f, 4);
+        ComposeCalls.linkTo(constrainScope.g, constrainScope.c.e, 0.0f, 6);
         return Unit.INSTANCE;
     }
 }

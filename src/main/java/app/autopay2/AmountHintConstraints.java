@@ -6,6 +6,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import androidx.constraintlayout.compose.ConstrainScope;
 import androidx.constraintlayout.compose.ConstrainedLayoutReference;
+import compose.ComposeCalls;
 
 /**
  * Starts the hint at the start anchor. Its vertical anchor then depends on whether any amount text
@@ -25,12 +26,12 @@ public final class AmountHintConstraints extends Lambda implements Function1 {
     public final Object invoke(Object $this$constrainAs) {
         ConstrainScope scope = (ConstrainScope) $this$constrainAs;
         Intrinsics.checkNotNullParameter(scope, "$this$constrainAs");
-        b7.a_2.A(scope.d, this.$startAnchor.b, 0.0f, 6);
+        ComposeCalls.linkTo(scope.d, this.$startAnchor.b, 0.0f, 6);
         // Text that is not empty moves the hint onto the end anchor.
         if (((CharSequence) AutoPayScreenKt.amountText.getValue()).length() > 0) {
-            b1.b_2.D(scope.e, this.$endAnchor.e, 0.0f, 6);
+            ComposeCalls.linkTo(scope.e, this.$endAnchor.e, 0.0f, 6);
         } else {
-            b1.b_2.D(scope.e, this.$startAnchor.e, 0.0f, 6);
+            ComposeCalls.linkTo(scope.e, this.$startAnchor.e, 0.0f, 6);
         }
         return Unit.INSTANCE;
     }

@@ -6,6 +6,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import androidx.constraintlayout.compose.ConstrainScope;
 import androidx.constraintlayout.compose.ConstrainedLayoutReference;
+import compose.ComposeCalls;
 
 /**
  * Aligns the input's top edges with the anchor's top and places its start at the anchor's end.
@@ -22,8 +23,8 @@ public final class AmountInputConstraints extends Lambda implements Function1 {
     public final Object invoke(Object $this$constrainAs) {
         ConstrainScope scope = (ConstrainScope) $this$constrainAs;
         Intrinsics.checkNotNullParameter(scope, "$this$constrainAs");
-        b1.b_2.D(scope.e, this.$anchor.c, 0.0f, 6);
-        b7.a_2.A(scope.d, this.$anchor.d, 0.0f, 6);
+        ComposeCalls.linkTo(scope.e, this.$anchor.c, 0.0f, 6);
+        ComposeCalls.linkTo(scope.d, this.$anchor.d, 0.0f, 6);
         return Unit.INSTANCE;
     }
 }

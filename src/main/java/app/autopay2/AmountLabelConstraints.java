@@ -6,6 +6,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import androidx.constraintlayout.compose.ConstrainScope;
 import androidx.constraintlayout.compose.ConstrainedLayoutReference;
+import compose.ComposeCalls;
 
 /**
  * Places the label across the parent's start and end and puts its top 12 below the anchor's
@@ -23,9 +24,9 @@ public final class AmountLabelConstraints extends Lambda implements Function1 {
     public final Object invoke(Object $this$constrainAs) {
         ConstrainScope scope = (ConstrainScope) $this$constrainAs;
         Intrinsics.checkNotNullParameter(scope, "$this$constrainAs");
-        b7.a_2.A(scope.d, scope.c.b, 0.0f, 6);
-        b7.a_2.A(scope.f, scope.c.d, 0.0f, 6);
-        b1.b_2.D(scope.g, this.$anchor.c, 12, 4);
+        ComposeCalls.linkTo(scope.d, scope.c.b, 0.0f, 6);
+        ComposeCalls.linkTo(scope.f, scope.c.d, 0.0f, 6);
+        ComposeCalls.linkTo(scope.g, this.$anchor.c, 12, 4);
         return Unit.INSTANCE;
     }
 }

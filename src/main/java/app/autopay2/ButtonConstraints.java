@@ -5,6 +5,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import androidx.constraintlayout.compose.ConstrainScope;
+import compose.ComposeCalls;
 
 /**
  * Has no reference fields, so one shared instance is enough. Pins top, start and end to the
@@ -21,9 +22,9 @@ public final class ButtonConstraints extends Lambda implements Function1 {
     public final Object invoke(Object o) {
         ConstrainScope constrainAs = (ConstrainScope) o;
         Intrinsics.checkNotNullParameter(constrainAs, "$this$constrainAs");
-        b1.b_2.D(constrainAs.e, constrainAs.c.c, 0.0F, 6);
-        b7.a_2.A(constrainAs.d, constrainAs.c.b, 0.0F, 6);
-        b7.a_2.A(constrainAs.f, constrainAs.c.d, 0.0F, 6);
+        ComposeCalls.linkTo(constrainAs.e, constrainAs.c.c, 0.0F, 6);
+        ComposeCalls.linkTo(constrainAs.d, constrainAs.c.b, 0.0F, 6);
+        ComposeCalls.linkTo(constrainAs.f, constrainAs.c.d, 0.0F, 6);
         return Unit.INSTANCE;
     }
 }

@@ -6,6 +6,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import androidx.constraintlayout.compose.ConstrainScope;
 import androidx.constraintlayout.compose.ConstrainedLayoutReference;
+import compose.ComposeCalls;
 
 /**
  * Constraint block that aligns the element's e, d and g anchors with the matching anchors of ref.
@@ -22,9 +23,9 @@ public final class ConstrainBottomLambda extends Lambda implements Function1 {
     public final Object invoke(Object arg) {
         ConstrainScope constrainScope = (ConstrainScope) arg;
         Intrinsics.checkNotNullParameter(constrainScope, "$this$constrainAs");
-        b1.b_2.D(constrainScope.e, this.$ref.c, 0.0f, 6);
-        b7.a_2.A(constrainScope.d, this.$ref.d, 0.0f, 6);
-        b1.b_2.D(constrainScope.g, this.$ref.e, 0.0f, 6);
+        ComposeCalls.linkTo(constrainScope.e, this.$ref.c, 0.0f, 6);
+        ComposeCalls.linkTo(constrainScope.d, this.$ref.d, 0.0f, 6);
+        ComposeCalls.linkTo(constrainScope.g, this.$ref.e, 0.0f, 6);
         return Unit.INSTANCE;
     }
 }

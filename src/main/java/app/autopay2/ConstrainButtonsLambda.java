@@ -5,6 +5,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import androidx.constraintlayout.compose.ConstrainScope;
+import compose.ComposeCalls;
 
 /**
  * Constraint block that ties the element's f, e and g anchors to the parent's d, c and e anchors.
@@ -20,9 +21,9 @@ public final class ConstrainButtonsLambda extends Lambda implements Function1 {
     public final Object invoke(Object arg) {
         ConstrainScope constrainScope = (ConstrainScope) arg;
         Intrinsics.checkNotNullParameter(constrainScope, "$this$constrainAs");
-        b7.a_2.A(constrainScope.f, constrainScope.c.d, 0.0f, 6);
-        b1.b_2.D(constrainScope.e, constrainScope.c.c, 0.0f, 6);
-        b1.b_2.D(constrainScope.g, constrainScope.c.e, 0.0f, 6);
+        ComposeCalls.linkTo(constrainScope.f, constrainScope.c.d, 0.0f, 6);
+        ComposeCalls.linkTo(constrainScope.e, constrainScope.c.c, 0.0f, 6);
+        ComposeCalls.linkTo(constrainScope.g, constrainScope.c.e, 0.0f, 6);
         return Unit.INSTANCE;
     }
 }

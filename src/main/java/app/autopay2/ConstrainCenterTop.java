@@ -5,6 +5,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import androidx.constraintlayout.compose.ConstrainScope;
+import compose.ComposeCalls;
 
 /**
  * Centres the element horizontally in the parent with no margin and lines up its top with the
@@ -21,9 +22,9 @@ public final class ConstrainCenterTop extends Lambda implements Function1 {
     public final Object invoke(Object $this$constrainAs) {
         ConstrainScope scope = (ConstrainScope) $this$constrainAs;
         Intrinsics.checkNotNullParameter(scope, "$this$constrainAs");
-        b7.a_2.A(scope.d, scope.c.b, 0.0f, 4);
-        b7.a_2.A(scope.f, scope.c.d, 0.0f, 4);
-        b1.b_2.D(scope.g, scope.c.e, 0.0f, 6);
+        ComposeCalls.linkTo(scope.d, scope.c.b, 0.0f, 4);
+        ComposeCalls.linkTo(scope.f, scope.c.d, 0.0f, 4);
+        ComposeCalls.linkTo(scope.g, scope.c.e, 0.0f, 6);
         return Unit.INSTANCE;
     }
 }

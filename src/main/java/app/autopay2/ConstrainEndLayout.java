@@ -7,6 +7,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import compose.ComposeCalls;
 
 /**
  * Constrains the label column against the anchor's edges on three sides.
@@ -24,9 +25,9 @@ public final class ConstrainEndLayout extends Lambda implements Function1 {
         ConstrainScope constrainScope = (ConstrainScope) obj;
         // Fails on a null scope before any constraint is set.
         Intrinsics.checkNotNullParameter(constrainScope, "$this$constrainAs");
-        b1.b_2.D(constrainScope.e, refs.c, 0.0f, 6);
-        b7.a_2.A(constrainScope.d, refs.d, 0.0f, 6);
-        b1.b_2.D(constrainScope.g, refs.e, 0.0f, 6);
+        ComposeCalls.linkTo(constrainScope.e, refs.c, 0.0f, 6);
+        ComposeCalls.linkTo(constrainScope.d, refs.d, 0.0f, 6);
+        ComposeCalls.linkTo(constrainScope.g, refs.e, 0.0f, 6);
         return Unit.INSTANCE;
     }
 }

@@ -7,6 +7,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import compose.ComposeCalls;
 
 /**
  * Constrains the tick to the anchor: the target's top to the parent and both sides to the anchor's
@@ -25,9 +26,9 @@ public final class ConstrainStartLayout extends Lambda implements Function1 {
         ConstrainScope constrainScope = (ConstrainScope) obj;
         // Fails on a null scope before any anchor is linked.
         Intrinsics.checkNotNullParameter(constrainScope, "$this$constrainAs");
-        b7.a_2.A(constrainScope.f, constrainScope.c.d, 0.0f, 6);
-        b1.b_2.D(constrainScope.e, refs.c, 0.0f, 6);
-        b1.b_2.D(constrainScope.g, refs.e, 0.0f, 6);
+        ComposeCalls.linkTo(constrainScope.f, constrainScope.c.d, 0.0f, 6);
+        ComposeCalls.linkTo(constrainScope.e, refs.c, 0.0f, 6);
+        ComposeCalls.linkTo(constrainScope.g, refs.e, 0.0f, 6);
         return Unit.INSTANCE;
     }
 }

@@ -6,6 +6,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import androidx.constraintlayout.compose.ConstrainScope;
 import androidx.constraintlayout.compose.ConstrainedLayoutReference;
+import compose.ComposeCalls;
 
 /**
  * Constraint block that links the element's e and d anchors to the c and d anchors of the given
@@ -23,8 +24,8 @@ public final class ConstrainTextLambda extends Lambda implements Function1 {
     public final Object invoke(Object arg) {
         ConstrainScope constrainScope = (ConstrainScope) arg;
         Intrinsics.checkNotNullParameter(constrainScope, "$this$constrainAs");
-        b1.b_2.D(constrainScope.e, this.$refs.c, 0.0f, 6);
-        b7.a_2.A(constrainScope.d, this.$refs.d, 0.0f, 6);
+        ComposeCalls.linkTo(constrainScope.e, this.$refs.c, 0.0f, 6);
+        ComposeCalls.linkTo(constrainScope.d, this.$refs.d, 0.0f, 6);
         return Unit.INSTANCE;
     }
 }

@@ -6,6 +6,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import androidx.constraintlayout.compose.ConstrainScope;
 import androidx.constraintlayout.compose.ConstrainedLayoutReference;
+import compose.ComposeCalls;
 
 /**
  * Constraint block for one layout reference, pinned horizontally between startRef and endRef and
@@ -27,10 +28,10 @@ public final class ConstrainToRefsLambda extends Lambda implements Function1 {
         Intrinsics.checkNotNullParameter(constrainScope, "$this$constrainAs");
         // Start links to startRef's e anchor and end links to endRef's c anchor, so the item spans
         // the gap between the two.
-        b1.b_2.D(constrainScope.e, this.$startRef.e, 0.0f, 6);
-        b7.a_2.A(constrainScope.d, constrainScope.c.b, 0.0f, 6);
-        b7.a_2.A(constrainScope.f, constrainScope.c.d, 0.0f, 6);
-        b1.b_2.D(constrainScope.g, this.$endRef.c, 0.0f, 6);
+        ComposeCalls.linkTo(constrainScope.e, this.$startRef.e, 0.0f, 6);
+        ComposeCalls.linkTo(constrainScope.d, constrainScope.c.b, 0.0f, 6);
+        ComposeCalls.linkTo(constrainScope.f, constrainScope.c.d, 0.0f, 6);
+        ComposeCalls.linkTo(constrainScope.g, this.$endRef.c, 0.0f, 6);
         return Unit.INSTANCE;
     }
 }

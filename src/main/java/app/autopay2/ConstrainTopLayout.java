@@ -7,6 +7,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import compose.ComposeCalls;
 
 /**
  * Places the divider below the label and ties its other side to the label's edge.
@@ -24,8 +25,8 @@ public final class ConstrainTopLayout extends Lambda implements Function1 {
         ConstrainScope constrainScope = (ConstrainScope) obj;
         // Fails on a null scope before the divider is linked to the label.
         Intrinsics.checkNotNullParameter(constrainScope, "$this$constrainAs");
-        b7.a_2.A(constrainScope.d, refs.b, 0.0f, 6);
-        b1.b_2.D(constrainScope.e, refs.e, 0.0f, 6);
+        ComposeCalls.linkTo(constrainScope.d, refs.b, 0.0f, 6);
+        ComposeCalls.linkTo(constrainScope.e, refs.e, 0.0f, 6);
         return Unit.INSTANCE;
     }
 }

@@ -6,6 +6,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import androidx.constraintlayout.compose.ConstrainScope;
 import androidx.constraintlayout.compose.ConstrainedLayoutReference;
+import compose.ComposeCalls;
 
 /**
  * Places the divider below the given label reference, with its top tied to that reference.
@@ -22,8 +23,8 @@ public final class DividerConstraints extends Lambda implements Function1 {
     public final Object invoke(Object o) {
         ConstrainScope constrainAs = (ConstrainScope) o;
         Intrinsics.checkNotNullParameter(constrainAs, "$this$constrainAs");
-        b7.a_2.A(constrainAs.d, ref.b, 0.0F, 6);
-        b1.b_2.D(constrainAs.e, ref.e, 0.0F, 6);
+        ComposeCalls.linkTo(constrainAs.d, ref.b, 0.0F, 6);
+        ComposeCalls.linkTo(constrainAs.e, ref.e, 0.0F, 6);
         return Unit.INSTANCE;
     }
 }

@@ -6,6 +6,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import androidx.constraintlayout.compose.ConstrainScope;
 import androidx.constraintlayout.compose.ConstrainedLayoutReference;
+import compose.ComposeCalls;
 
 /**
  * Places the tick at the parent end, with top and bottom matched to the anchor reference.
@@ -22,9 +23,9 @@ public final class IconConstraints extends Lambda implements Function1 {
     public final Object invoke(Object o) {
         ConstrainScope constrainAs = (ConstrainScope) o;
         Intrinsics.checkNotNullParameter(constrainAs, "$this$constrainAs");
-        b7.a_2.A(constrainAs.f, constrainAs.c.d, 0.0F, 6);
-        b1.b_2.D(constrainAs.e, ref.c, 0.0F, 6);
-        b1.b_2.D(constrainAs.g, ref.e, 0.0F, 6);
+        ComposeCalls.linkTo(constrainAs.f, constrainAs.c.d, 0.0F, 6);
+        ComposeCalls.linkTo(constrainAs.e, ref.c, 0.0F, 6);
+        ComposeCalls.linkTo(constrainAs.g, ref.e, 0.0F, 6);
         return Unit.INSTANCE;
     }
 }

@@ -6,6 +6,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import androidx.constraintlayout.compose.ConstrainScope;
 import androidx.constraintlayout.compose.ConstrainedLayoutReference;
+import compose.ComposeCalls;
 
 /**
  * Ties the start to the parent start and the top to the given reference.
@@ -22,8 +23,8 @@ public final class TextAnchorConstraints extends Lambda implements Function1 {
     public final Object invoke(Object o) {
         ConstrainScope constrainAs = (ConstrainScope) o;
         Intrinsics.checkNotNullParameter(constrainAs, "$this$constrainAs");
-        b7.a_2.A(constrainAs.d, constrainAs.c.b, 0.0F, 6);
-        b1.b_2.D(constrainAs.e, refs.e, 0.0F, 6);
+        ComposeCalls.linkTo(constrainAs.d, constrainAs.c.b, 0.0F, 6);
+        ComposeCalls.linkTo(constrainAs.e, refs.e, 0.0F, 6);
         return Unit.INSTANCE;
     }
 }

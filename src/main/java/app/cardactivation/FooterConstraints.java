@@ -6,6 +6,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import androidx.constraintlayout.compose.ConstrainScope;
 import androidx.constraintlayout.compose.ConstrainedLayoutReference;
+import compose.ComposeCalls;
 
 /**
  * Anchors the element between the parent's start and end, linked to the footer reference.
@@ -23,9 +24,9 @@ public final class FooterConstraints extends Lambda implements Function1 {
         ConstrainScope constrainScope = (ConstrainScope) obj;
         Intrinsics.checkNotNullParameter(constrainScope, "$this$constrainAs");
         // Both horizontal links use zero margin, so the element spans the parent horizontally.
-        b7.a_2.A(constrainScope.d, constrainScope.c.b, 0.0f, 6);
-        b7.a_2.A(constrainScope.f, constrainScope.c.d, 0.0f, 6);
-        b1.b_2.D(constrainScope.g, this.$footer.c, 0.0f, 6);
+        ComposeCalls.linkTo(constrainScope.d, constrainScope.c.b, 0.0f, 6);
+        ComposeCalls.linkTo(constrainScope.f, constrainScope.c.d, 0.0f, 6);
+        ComposeCalls.linkTo(constrainScope.g, this.$footer.c, 0.0f, 6);
         return Unit.INSTANCE;
     }
 }

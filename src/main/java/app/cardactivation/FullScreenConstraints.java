@@ -5,6 +5,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import androidx.constraintlayout.compose.ConstrainScope;
+import compose.ComposeCalls;
 
 /**
  * Shared stateless instance that pins all four sides to the parent with zero margins.
@@ -21,10 +22,10 @@ public final class FullScreenConstraints extends Lambda implements Function1 {
         ConstrainScope constrainScope = (ConstrainScope) obj;
         Intrinsics.checkNotNullParameter(constrainScope, "$this$constrainAs");
         // Top and bottom links use the parent's c and e anchors, and start and end use b and d.
-        b1.b_2.D(constrainScope.e, constrainScope.c.c, 0.0f, 6);
-        b7.a_2.A(constrainScope.d, constrainScope.c.b, 0.0f, 6);
-        b7.a_2.A(constrainScope.f, constrainScope.c.d, 0.0f, 6);
-        b1.b_2.D(constrainScope.g, constrainScope.c.e, 0.0f, 6);
+        ComposeCalls.linkTo(constrainScope.e, constrainScope.c.c, 0.0f, 6);
+        ComposeCalls.linkTo(constrainScope.d, constrainScope.c.b, 0.0f, 6);
+        ComposeCalls.linkTo(constrainScope.f, constrainScope.c.d, 0.0f, 6);
+        ComposeCalls.linkTo(constrainScope.g, constrainScope.c.e, 0.0f, 6);
         return Unit.INSTANCE;
     }
 }

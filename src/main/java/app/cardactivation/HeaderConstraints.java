@@ -6,6 +6,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import androidx.constraintlayout.compose.ConstrainScope;
 import androidx.constraintlayout.compose.ConstrainedLayoutReference;
+import compose.ComposeCalls;
 
 /**
  * Places the element between the parent's start and end and links it below or after the header
@@ -24,9 +25,9 @@ public final class HeaderConstraints extends Lambda implements Function1 {
         ConstrainScope constrainScope = (ConstrainScope) obj;
         Intrinsics.checkNotNullParameter(constrainScope, "$this$constrainAs");
         // Both horizontal anchors use zero margin, which centers the element across the parent.
-        b7.a_2.A(constrainScope.d, constrainScope.c.b, 0.0f, 6);
-        b7.a_2.A(constrainScope.f, constrainScope.c.d, 0.0f, 6);
-        b1.b_2.D(constrainScope.g, this.$header.c, 0.0f, 6);
+        ComposeCalls.linkTo(constrainScope.d, constrainScope.c.b, 0.0f, 6);
+        ComposeCalls.linkTo(constrainScope.f, constrainScope.c.d, 0.0f, 6);
+        ComposeCalls.linkTo(constrainScope.g, this.$header.c, 0.0f, 6);
         return Unit.INSTANCE;
     }
 }

@@ -9,6 +9,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import androidx.constraintlayout.compose.ConstrainScope;
 import androidx.constraintlayout.compose.ConstrainedLayoutReference;
+import compose.ComposeCalls;
 
 /**
  * Constrains the label row against the parent and ends it at the value text.
@@ -33,10 +34,10 @@ public final class RatingConstraints extends Lambda implements Function1 {
         // below.
         scope.a(new c0_2(y_2.h));
         // The row is anchored to the parent's start, top and bottom, which centres it vertically.
-        b7.a_2.A(scope.d, scope.c.b, 0.0F, 6);
-        b1.b_2.D(scope.e, scope.c.c, 0.0F, 6);
-        b1.b_2.D(scope.g, scope.c.e, 0.0F, 6);
-        b7.a_2.A(scope.f, valueRef.b, 0.0F, 6);
+        ComposeCalls.linkTo(scope.d, scope.c.b, 0.0F, 6);
+        ComposeCalls.linkTo(scope.e, scope.c.c, 0.0F, 6);
+        ComposeCalls.linkTo(scope.g, scope.c.e, 0.0F, 6);
+        ComposeCalls.linkTo(scope.f, valueRef.b, 0.0F, 6);
         return Unit.INSTANCE;
     }
 }

@@ -8,6 +8,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import androidx.constraintlayout.compose.ConstrainScope;
+import compose.ComposeCalls;
 
 /**
  * Places the value text between the guideline and the parent's end.
@@ -37,8 +38,8 @@ public final class SubtitleConstraints extends Lambda implements Function1 {
         // narrower than the space.
         scope.b.add(new x2.e_2(0.5F, scope));
         // The top and bottom are tied to the parent, which centres the value vertically.
-        b1.b_2.D(scope.e, scope.c.c, 0.0F, 6);
-        b1.b_2.D(scope.g, scope.c.e, 0.0F, 6);
+        ComposeCalls.linkTo(scope.e, scope.c.c, 0.0F, 6);
+        ComposeCalls.linkTo(scope.g, scope.c.e, 0.0F, 6);
         scope.a(new c0_2(y_2.h));
         return Unit.INSTANCE;
     }

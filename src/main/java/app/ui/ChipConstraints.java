@@ -5,6 +5,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import androidx.constraintlayout.compose.ConstrainScope;
+import compose.ComposeCalls;
 
 /**
  * Constraint block for a chip. It pins its edges to the parent, adds a 12-unit margin on one side,
@@ -22,10 +23,10 @@ public final class ChipConstraints extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         ConstrainScope constrainScope = (ConstrainScope) obj;
         Intrinsics.checkNotNullParameter(constrainScope, "$this$constrain");
-        b1.b_2.D(constrainScope.e, constrainScope.c.c, 0.0F, 6);
-        b1.b_2.D(constrainScope.g, constrainScope.c.e, 0.0F, 6);
-        b7.a_2.A(constrainScope.d, constrainScope.c.b, 12, 4);
-        b7.a_2.A(constrainScope.f, this.$value, 0.0F, 6);
+        ComposeCalls.linkTo(constrainScope.e, constrainScope.c.c, 0.0F, 6);
+        ComposeCalls.linkTo(constrainScope.g, constrainScope.c.e, 0.0F, 6);
+        ComposeCalls.linkTo(constrainScope.d, constrainScope.c.b, 12, 4);
+        ComposeCalls.linkTo(constrainScope.f, this.$value, 0.0F, 6);
         // A width rule is applied after the anchors.
         constrainScope.a(new x2.c0_2(x2.y_2.h));
         return Unit.INSTANCE;

@@ -6,6 +6,7 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import androidx.constraintlayout.compose.ConstrainScope;
 import androidx.constraintlayout.compose.ConstrainedLayoutReference;
+import compose.ComposeCalls;
 
 /**
  * Constrains an item to the parent's start and to the captured reference's vertical span, then
@@ -24,10 +25,10 @@ public final class ConstrainToReference extends Lambda implements Function1 {
         ConstrainScope constrainScope = (ConstrainScope) obj;
         Intrinsics.checkNotNullParameter(constrainScope, "$this$constrain");
         // The start is tied to the parent; the end, top and bottom are tied to the reference.
-        b1.b_2.D(constrainScope.e, constrainScope.c.c, 0.0f, 6);
-        b1.b_2.D(constrainScope.g, this.$reference.c, 0.0f, 6);
-        b7.a_2.A(constrainScope.d, this.$reference.b, 0.0f, 6);
-        b7.a_2.A(constrainScope.f, this.$reference.d, 0.0f, 6);
+        ComposeCalls.linkTo(constrainScope.e, constrainScope.c.c, 0.0f, 6);
+        ComposeCalls.linkTo(constrainScope.g, this.$reference.c, 0.0f, 6);
+        ComposeCalls.linkTo(constrainScope.d, this.$reference.b, 0.0f, 6);
+        ComposeCalls.linkTo(constrainScope.f, this.$reference.d, 0.0f, 6);
         x2.c0_2 dimension = new x2.c0_2(x2.y_2.h);
         constrainScope.getClass();
         // The dimension rule is added to the same list that collects this scope's constraints.

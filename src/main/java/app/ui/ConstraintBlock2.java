@@ -8,6 +8,7 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import androidx.constraintlayout.compose.ConstrainScope;
 import androidx.constraintlayout.compose.ConstrainedLayoutReference;
+import compose.ComposeCalls;
 
 /**
  * Constraint block for `constrainAs` that positions this element relative to the captured title
@@ -31,7 +32,7 @@ public final class ConstraintBlock2 extends Lambda implements Function1 {
         a_2.A(constrainScope.d, constrainScope.c.b, 0.0f, 6);
         // Links this element's anchor to the title's anchor, again relying on the default margin
         // mask of 6.
-        b_2.D(constrainScope.e, this.$title.e, 0.0f, 6);
+        ComposeCalls.linkTo(constrainScope.e, this.$title.e, 0.0f, 6);
         return Unit.INSTANCE;
     }
 }

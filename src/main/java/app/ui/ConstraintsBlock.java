@@ -6,6 +6,7 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import androidx.constraintlayout.compose.ConstrainScope;
 import androidx.constraintlayout.compose.ConstrainedLayoutReference;
+import compose.ComposeCalls;
 
 /**
  * Constrains the element against the parent and two sibling anchors from refs, with zero margins.
@@ -22,9 +23,9 @@ public final class ConstraintsBlock extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         ConstrainScope constrainAs = (ConstrainScope) obj;
         Intrinsics.checkNotNullParameter(constrainAs, "$this$constrainAs");
-        b7.a_2.A(constrainAs.f, constrainAs.c.d, 0.0f, 6);
-        b1.b_2.D(constrainAs.e, this.$refs.c, 0.0f, 6);
-        b1.b_2.D(constrainAs.g, this.$refs.e, 0.0f, 6);
+        ComposeCalls.linkTo(constrainAs.f, constrainAs.c.d, 0.0f, 6);
+        ComposeCalls.linkTo(constrainAs.e, this.$refs.c, 0.0f, 6);
+        ComposeCalls.linkTo(constrainAs.g, this.$refs.e, 0.0f, 6);
         return Unit.INSTANCE;
     }
 }

@@ -5,6 +5,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import androidx.constraintlayout.compose.ConstrainScope;
+import compose.ComposeCalls;
 
 /**
  * Shared, stateless block that ties an item's start, end and top to the parent.
@@ -20,10 +21,10 @@ public final class DividerConstraintsBuilder extends Lambda implements Function1
     public final Object invoke(Object obj) {
         ConstrainScope constrainScope = (ConstrainScope) obj;
         Intrinsics.checkNotNullParameter(constrainScope, "$this$constrain");
-        b1.b_2.D(constrainScope.e, constrainScope.c.c, 0.0f, 6);
-        b1.b_2.D(constrainScope.g, constrainScope.c.e, 0.0f, 6);
+        ComposeCalls.linkTo(constrainScope.e, constrainScope.c.c, 0.0f, 6);
+        ComposeCalls.linkTo(constrainScope.g, constrainScope.c.e, 0.0f, 6);
         // No bottom constraint is set, so the item's height is not tied to the parent.
-        b7.a_2.A(constrainScope.d, constrainScope.c.b, 0.0f, 6);
+        ComposeCalls.linkTo(constrainScope.d, constrainScope.c.b, 0.0f, 6);
         return Unit.INSTANCE;
     }
 }

@@ -6,6 +6,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import androidx.constraintlayout.compose.ConstrainScope;
 import androidx.constraintlayout.compose.ConstrainedLayoutReference;
+import compose.ComposeCalls;
 
 /**
  * Pins the text to the parent's top and bottom, its start to the parent start and its end to the
@@ -23,10 +24,10 @@ public final class MenuBoxTextConstraints extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         ConstrainScope constrainAs = (ConstrainScope) obj;
         Intrinsics.checkNotNullParameter(constrainAs, "$this$constrain");
-        b1.b_2.D(constrainAs.e, constrainAs.c.c, 0.0f, 6);
-        b1.b_2.D(constrainAs.g, constrainAs.c.e, 0.0f, 6);
-        b7.a_2.A(constrainAs.d, constrainAs.c.b, 0.0f, 6);
-        b7.a_2.A(constrainAs.f, this.barrier.b, 0.0f, 6);
+        ComposeCalls.linkTo(constrainAs.e, constrainAs.c.c, 0.0f, 6);
+        ComposeCalls.linkTo(constrainAs.g, constrainAs.c.e, 0.0f, 6);
+        ComposeCalls.linkTo(constrainAs.d, constrainAs.c.b, 0.0f, 6);
+        ComposeCalls.linkTo(constrainAs.f, this.barrier.b, 0.0f, 6);
         // The text width is set by the constraint rule given here rather than by its content.
         constrainAs.a(new x2.c0_2(x2.z_2.h));
         return Unit.INSTANCE;

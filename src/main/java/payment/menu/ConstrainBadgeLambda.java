@@ -7,6 +7,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import compose.ComposeCalls;
 
 /**
  * Constrains the row's leading icon: top to the parent top, start to the anchor's start. Margins
@@ -25,8 +26,8 @@ public final class ConstrainBadgeLambda extends Lambda implements Function1 {
         ConstrainScope constrainScope = (ConstrainScope) scope;
         Intrinsics.checkNotNullParameter(constrainScope, "$this$constrainAs");
         // Mask 6 defaults the gone-margin arguments, leaving a zero margin.
-        b7.a_2.A(constrainScope.getTop(), constrainScope.getParent().getTop(), 0.0F, 6);
-        b1.b_2.D(constrainScope.getStart(), this.anchor.getStart(), 0.0F, 6);
+        ComposeCalls.linkTo(constrainScope.getTop(), constrainScope.getParent().getTop(), 0.0F, 6);
+        ComposeCalls.linkTo(constrainScope.getStart(), this.anchor.getStart(), 0.0F, 6);
         return Unit.INSTANCE;
     }
 }

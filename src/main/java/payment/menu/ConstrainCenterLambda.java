@@ -7,6 +7,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import compose.ComposeCalls;
 
 /**
  * Places a child directly below the anchor, with its start and end matched to the anchor's start
@@ -24,11 +25,11 @@ public final class ConstrainCenterLambda extends Lambda implements Function1 {
     public final Object invoke(Object scope) {
         ConstrainScope constrainScope = (ConstrainScope) scope;
         Intrinsics.checkNotNullParameter(constrainScope, "$this$constrainAs");
-        b1.b_2.D(constrainScope.getStart(), this.anchor.getStart(), 0.0F, 6);
+        ComposeCalls.linkTo(constrainScope.getStart(), this.anchor.getStart(), 0.0F, 6);
         // Top to the anchor's bottom stacks the text under the icon with no gap beyond the child's
         // own padding.
-        b7.a_2.A(constrainScope.getTop(), this.anchor.getBottom(), 0.0F, 6);
-        b1.b_2.D(constrainScope.getEnd(), this.anchor.getEnd(), 0.0F, 6);
+        ComposeCalls.linkTo(constrainScope.getTop(), this.anchor.getBottom(), 0.0F, 6);
+        ComposeCalls.linkTo(constrainScope.getEnd(), this.anchor.getEnd(), 0.0F, 6);
         return Unit.INSTANCE;
     }
 }

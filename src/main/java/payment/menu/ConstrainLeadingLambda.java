@@ -7,6 +7,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import compose.ComposeCalls;
 
 /**
  * Places a child beside the anchor. Their tops are aligned, and the child's start meets the
@@ -24,8 +25,8 @@ public final class ConstrainLeadingLambda extends Lambda implements Function1 {
     public final Object invoke(Object scope) {
         ConstrainScope constrainScope = (ConstrainScope) scope;
         Intrinsics.checkNotNullParameter(constrainScope, "$this$constrainAs");
-        b7.a_2.A(constrainScope.getTop(), this.anchor.getTop(), 0.0F, 6);
-        b1.b_2.D(constrainScope.getStart(), this.anchor.getEnd(), 0.0F, 6);
+        ComposeCalls.linkTo(constrainScope.getTop(), this.anchor.getTop(), 0.0F, 6);
+        ComposeCalls.linkTo(constrainScope.getStart(), this.anchor.getEnd(), 0.0F, 6);
         return Unit.INSTANCE;
     }
 }

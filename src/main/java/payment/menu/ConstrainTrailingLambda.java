@@ -7,6 +7,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import compose.ComposeCalls;
 
 /**
  * Constrains the trailing "Next" icon. Its bottom goes to the parent bottom, and its horizontal
@@ -25,9 +26,9 @@ public final class ConstrainTrailingLambda extends Lambda implements Function1 {
         ConstrainScope constrainScope = (ConstrainScope) scope;
         Intrinsics.checkNotNullParameter(constrainScope, "$this$constrainAs");
         // Start and end are both tied to the anchor, so the icon centres horizontally over it.
-        b7.a_2.A(constrainScope.getBottom(), constrainScope.getParent().getBottom(), 0.0F, 6);
-        b1.b_2.D(constrainScope.getStart(), this.anchor.getStart(), 0.0F, 6);
-        b1.b_2.D(constrainScope.getEnd(), this.anchor.getEnd(), 0.0F, 6);
+        ComposeCalls.linkTo(constrainScope.getBottom(), constrainScope.getParent().getBottom(), 0.0F, 6);
+        ComposeCalls.linkTo(constrainScope.getStart(), this.anchor.getStart(), 0.0F, 6);
+        ComposeCalls.linkTo(constrainScope.getEnd(), this.anchor.getEnd(), 0.0F, 6);
         return Unit.INSTANCE;
     }
 }

@@ -4,6 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import androidx.constraintlayout.compose.ConstrainScope;
 import androidx.constraintlayout.compose.ConstrainedLayoutReference;
+import compose.ComposeCalls;
 
 // Links the end anchor to the parent's end and centers vertically on the given reference.
 public final class NextButtonConstraints implements Function1<ConstrainScope, Unit> {
@@ -20,9 +21,9 @@ public final class NextButtonConstraints implements Function1<ConstrainScope, Un
     public final Unit invoke(ConstrainScope constrainScope) {
         // Anchors the end to the parent's end with zero margin; together with both vertical links,
         // the arrow is centred on the reference's height.
-        b7.a_2.A(constrainScope.f, constrainScope.c.d, 0.0F, 6);
-        b1.b_2.D(constrainScope.e, this.reference.c, 0.0F, 6);
-        b1.b_2.D(constrainScope.g, this.reference.e, 0.0F, 6);
+        ComposeCalls.linkTo(constrainScope.f, constrainScope.c.d, 0.0F, 6);
+        ComposeCalls.linkTo(constrainScope.e, this.reference.c, 0.0F, 6);
+        ComposeCalls.linkTo(constrainScope.g, this.reference.e, 0.0F, 6);
         return Unit.INSTANCE;
     }
 }

@@ -3,6 +3,7 @@ package payment.menu;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import androidx.constraintlayout.compose.ConstrainScope;
+import compose.ComposeCalls;
 
 // Links the start and top anchors to the parent's start and top.
 public final class ParentStartConstraint implements Function1<ConstrainScope, Unit> {
@@ -15,8 +16,8 @@ public final class ParentStartConstraint implements Function1<ConstrainScope, Un
     public final Unit invoke(ConstrainScope constrainScope) {
         // Fixes the element at the parent's start and top with zero margin, which places the icon
         // in the top-left corner.
-        b7.a_2.A(constrainScope.d, constrainScope.c.b, 0.0F, 6);
-        b1.b_2.D(constrainScope.e, constrainScope.c.c, 0.0F, 6);
+        ComposeCalls.linkTo(constrainScope.d, constrainScope.c.b, 0.0F, 6);
+        ComposeCalls.linkTo(constrainScope.e, constrainScope.c.c, 0.0F, 6);
         return Unit.INSTANCE;
     }
 }

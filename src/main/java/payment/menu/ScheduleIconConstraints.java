@@ -4,6 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import androidx.constraintlayout.compose.ConstrainScope;
 import androidx.constraintlayout.compose.ConstrainedLayoutReference;
+import compose.ComposeCalls;
 
 // Places the element after the given reference, sharing its top and bottom.
 public final class ScheduleIconConstraints implements Function1<ConstrainScope, Unit> {
@@ -20,9 +21,9 @@ public final class ScheduleIconConstraints implements Function1<ConstrainScope, 
     public final Unit invoke(ConstrainScope constrainScope) {
         // Top and bottom both link to the reference, so the element is centred vertically on it,
         // and its start follows the reference's end.
-        b1.b_2.D(constrainScope.e, this.reference.c, 0.0F, 6);
-        b7.a_2.A(constrainScope.d, this.reference.d, 0.0F, 6);
-        b1.b_2.D(constrainScope.g, this.reference.e, 0.0F, 6);
+        ComposeCalls.linkTo(constrainScope.e, this.reference.c, 0.0F, 6);
+        ComposeCalls.linkTo(constrainScope.d, this.reference.d, 0.0F, 6);
+        ComposeCalls.linkTo(constrainScope.g, this.reference.e, 0.0F, 6);
         return Unit.INSTANCE;
     }
 }

@@ -4,6 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import androidx.constraintlayout.compose.ConstrainScope;
 import androidx.constraintlayout.compose.ConstrainedLayoutReference;
+import compose.ComposeCalls;
 
 // Places the element below the given reference, aligned to its start.
 public final class SubtitleConstraints implements Function1<ConstrainScope, Unit> {
@@ -20,8 +21,8 @@ public final class SubtitleConstraints implements Function1<ConstrainScope, Unit
     public final Unit invoke(ConstrainScope constrainScope) {
         // Start aligns to the reference's start and top to its bottom, so the divider lines up
         // under the text.
-        b7.a_2.A(constrainScope.d, this.reference.b, 0.0F, 6);
-        b1.b_2.D(constrainScope.e, this.reference.e, 0.0F, 6);
+        ComposeCalls.linkTo(constrainScope.d, this.reference.b, 0.0F, 6);
+        ComposeCalls.linkTo(constrainScope.e, this.reference.e, 0.0F, 6);
         return Unit.INSTANCE;
     }
 }

@@ -5,6 +5,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import androidx.constraintlayout.compose.ConstrainScope;
+import compose.ComposeCalls;
 
 /**
  * Pins the action bar to the parent top and to both sides, with zero margin.
@@ -20,9 +21,9 @@ public final class BodyCenterConstraints extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         ConstrainScope constrain = (ConstrainScope) obj;
         Intrinsics.checkNotNullParameter(constrain, "$this$constrain");
-        b1.b_2.D(constrain.e, constrain.c.c, 0.0f, 6);
-        b7.a_2.A(constrain.d, constrain.c.b, 0.0f, 6);
-        b7.a_2.A(constrain.f, constrain.c.d, 0.0f, 6);
+        ComposeCalls.linkTo(constrain.e, constrain.c.c, 0.0f, 6);
+        ComposeCalls.linkTo(constrain.d, constrain.c.b, 0.0f, 6);
+        ComposeCalls.linkTo(constrain.f, constrain.c.d, 0.0f, 6);
         return Unit.INSTANCE;
     }
 }

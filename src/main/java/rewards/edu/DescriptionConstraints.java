@@ -6,6 +6,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import androidx.constraintlayout.compose.ConstrainScope;
 import androidx.constraintlayout.compose.ConstrainedLayoutReference;
+import compose.ComposeCalls;
 
 /**
  * Places the pager dots offset above the anchor's top and centres them horizontally with zero
@@ -25,9 +26,9 @@ public final class DescriptionConstraints extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         ConstrainScope constrain = (ConstrainScope) obj;
         Intrinsics.checkNotNullParameter(constrain, "$this$constrain");
-        b1.b_2.D(constrain.g, this.anchor.c, this.offset, 4);
-        b7.a_2.A(constrain.d, constrain.c.b, 0.0f, 6);
-        b7.a_2.A(constrain.f, constrain.c.d, 0.0f, 6);
+        ComposeCalls.linkTo(constrain.g, this.anchor.c, this.offset, 4);
+        ComposeCalls.linkTo(constrain.d, constrain.c.b, 0.0f, 6);
+        ComposeCalls.linkTo(constrain.f, constrain.c.d, 0.0f, 6);
         return Unit.INSTANCE;
     }
 }

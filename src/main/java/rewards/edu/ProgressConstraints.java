@@ -5,6 +5,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import androidx.constraintlayout.compose.ConstrainScope;
+import compose.ComposeCalls;
 
 /**
  * Pins the CTA button to the parent bottom and to both sides, each with margin.
@@ -21,9 +22,9 @@ public final class ProgressConstraints extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         ConstrainScope constrain = (ConstrainScope) obj;
         Intrinsics.checkNotNullParameter(constrain, "$this$constrain");
-        b1.b_2.D(constrain.g, constrain.c.e, this.margin, 4);
-        b7.a_2.A(constrain.d, constrain.c.b, this.margin, 4);
-        b7.a_2.A(constrain.f, constrain.c.d, this.margin, 4);
+        ComposeCalls.linkTo(constrain.g, constrain.c.e, this.margin, 4);
+        ComposeCalls.linkTo(constrain.d, constrain.c.b, this.margin, 4);
+        ComposeCalls.linkTo(constrain.f, constrain.c.d, this.margin, 4);
         constrain.a(new x2.c0_2(x2.y_2.h));
         return Unit.INSTANCE;
     }

@@ -5,6 +5,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import androidx.constraintlayout.compose.ConstrainScope;
+import compose.ComposeCalls;
 
 /**
  * Pins the progress indicator to all four parent edges with zero margin, so it covers the whole
@@ -21,10 +22,10 @@ public final class ProgressIndicatorConstraints extends Lambda implements Functi
     public final Object invoke(Object obj) {
         ConstrainScope constrain = (ConstrainScope) obj;
         Intrinsics.checkNotNullParameter(constrain, "$this$constrain");
-        b1.b_2.D(constrain.e, constrain.c.c, 0.0f, 6);
-        b1.b_2.D(constrain.g, constrain.c.e, 0.0f, 6);
-        b7.a_2.A(constrain.d, constrain.c.b, 0.0f, 6);
-        b7.a_2.A(constrain.f, constrain.c.d, 0.0f, 6);
+        ComposeCalls.linkTo(constrain.e, constrain.c.c, 0.0f, 6);
+        ComposeCalls.linkTo(constrain.g, constrain.c.e, 0.0f, 6);
+        ComposeCalls.linkTo(constrain.d, constrain.c.b, 0.0f, 6);
+        ComposeCalls.linkTo(constrain.f, constrain.c.d, 0.0f, 6);
         return Unit.INSTANCE;
     }
 }

@@ -6,6 +6,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import androidx.constraintlayout.compose.ConstrainScope;
 import androidx.constraintlayout.compose.ConstrainedLayoutReference;
+import compose.ComposeCalls;
 
 /**
  * Places the body between the action bar bottom and the pager dots top, inset by margin on both
@@ -27,10 +28,10 @@ public final class TitleConstraints extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         ConstrainScope constrain = (ConstrainScope) obj;
         Intrinsics.checkNotNullParameter(constrain, "$this$constrain");
-        b1.b_2.D(constrain.e, this.anchor.e, 0.0f, 6);
-        b1.b_2.D(constrain.g, this.otherAnchor.c, 0.0f, 6);
-        b7.a_2.A(constrain.d, constrain.c.b, this.margin, 4);
-        b7.a_2.A(constrain.f, constrain.c.d, this.margin, 4);
+        ComposeCalls.linkTo(constrain.e, this.anchor.e, 0.0f, 6);
+        ComposeCalls.linkTo(constrain.g, this.otherAnchor.c, 0.0f, 6);
+        ComposeCalls.linkTo(constrain.d, constrain.c.b, this.margin, 4);
+        ComposeCalls.linkTo(constrain.f, constrain.c.d, this.margin, 4);
         // The same x2.y_2.h wrapper is applied in ProgressConstraints.
         constrain.a(new x2.c0_2(x2.y_2.h));
         return Unit.INSTANCE;

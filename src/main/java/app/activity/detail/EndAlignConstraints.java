@@ -5,6 +5,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import androidx.constraintlayout.compose.ConstrainScope;
+import compose.ComposeCalls;
 
 /**
  * Anchors a view's end to the parent's end with a 16-unit margin. It is shared as one instance
@@ -21,7 +22,7 @@ public final class EndAlignConstraints extends Lambda implements Function1 {
     public final Object invoke(Object receiver) {
         ConstrainScope scope = (ConstrainScope) receiver;
         Intrinsics.checkNotNullParameter(scope, "$this$constrainAs");
-        b7.a_2.A(scope.f, scope.c.d, 16, 4);
+        ComposeCalls.linkTo(scope.f, scope.c.d, 16, 4);
         return Unit.INSTANCE;
     }
 }

@@ -6,6 +6,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import androidx.constraintlayout.compose.ConstrainScope;
 import androidx.constraintlayout.compose.ConstrainedLayoutReference;
+import compose.ComposeCalls;
 
 /**
  * Constrains a text to the start of its parent, centered vertically, ending at the reference's
@@ -24,10 +25,10 @@ public final class TextRowConstraints extends Lambda implements Function1 {
         ConstrainScope scope = (ConstrainScope) receiver;
         Intrinsics.checkNotNullParameter(scope, "$this$constrainAs");
         scope.a(new x2.c0_2(x2.y_2.h));
-        b7.a_2.A(scope.d, scope.c.b, 0.0F, 6);
-        b1.b_2.D(scope.e, scope.c.c, 0.0F, 6);
-        b1.b_2.D(scope.g, scope.c.e, 0.0F, 6);
-        b7.a_2.A(scope.f, reference.b, 0.0F, 6);
+        ComposeCalls.linkTo(scope.d, scope.c.b, 0.0F, 6);
+        ComposeCalls.linkTo(scope.e, scope.c.c, 0.0F, 6);
+        ComposeCalls.linkTo(scope.g, scope.c.e, 0.0F, 6);
+        ComposeCalls.linkTo(scope.f, reference.b, 0.0F, 6);
         return Unit.INSTANCE;
     }
 }
