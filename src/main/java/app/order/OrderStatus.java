@@ -1,7 +1,7 @@
 package app.order;
 
-import util.BuilderUtils;
-import util.StringFormatUtils;
+import helpers.BuilderUtils;
+import a0.StringFormatUtils;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -208,7 +208,7 @@ public abstract class OrderStatus {
             // The hash runs date first, then progress, then the flag, the same order as the fields
             // in equals.
             int dateHash = date.hashCode() * 31;
-            int progressHash = BuilderUtils.combineHash(progress, dateHash, 31);
+            int progressHash = BuilderUtils.mixFloat(progress, dateHash, 31);
             int loadingHash = loading ? 1 : 0;
             return progressHash + loadingHash;
         }
@@ -220,7 +220,7 @@ public abstract class OrderStatus {
             boolean isLoading = loading;
             // The loading flag and the closing parenthesis are appended by the helper, giving
             // "Shipped(date=..., progress=..., loading=...)".
-            return StringFormatUtils.appendFlagAndClose(
+            return StringFormatUtils.appendBoolean(
                     new StringBuilder()
                             .append("Shipped(date=")
                             .append(statusDate)
@@ -285,7 +285,7 @@ public abstract class OrderStatus {
         @Override
         public final int hashCode() {
             int dateHash = date.hashCode() * 31;
-            int progressHash = BuilderUtils.combineHash(progress, dateHash, 31);
+            int progressHash = BuilderUtils.mixFloat(progress, dateHash, 31);
             int loadingHash = loading ? 1 : 0;
             return progressHash + loadingHash;
         }
@@ -295,7 +295,7 @@ public abstract class OrderStatus {
             String statusDate = date;
             float statusProgress = progress;
             boolean isLoading = loading;
-            return StringFormatUtils.appendFlagAndClose(
+            return StringFormatUtils.appendBoolean(
                     new StringBuilder()
                             .append("NotReceived(date=")
                             .append(statusDate)

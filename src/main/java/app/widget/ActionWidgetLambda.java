@@ -17,13 +17,13 @@ import java.util.Map;
  * itemName.
  */
 public final class ActionWidgetLambda extends Lambda implements Function0 {
-    public final AnalyticsData analyticsData;
+    public final WidgetAnalyticsPageData analyticsData;
     public final String widgetName;
     public final OfferNavListener actionHandler;
     public final String itemId;
     public final String itemName;
 
-    public ActionWidgetLambda(AnalyticsData analyticsData, String str, OfferNavListener offerNavListener, String str2, String str3) {
+    public ActionWidgetLambda(WidgetAnalyticsPageData analyticsData, String str, OfferNavListener offerNavListener, String str2, String str3) {
         super(0);
         this.analyticsData = analyticsData;
         this.widgetName = str;
@@ -34,7 +34,7 @@ public final class ActionWidgetLambda extends Lambda implements Function0 {
 
     @Override // Function0
     public final Object invoke() {
-        AnalyticsData analyticsData = this.analyticsData;
+        WidgetAnalyticsPageData analyticsData = this.analyticsData;
         String str = this.widgetName;
         Intrinsics.checkNotNullParameter(analyticsData, "analyticsData");
         Intrinsics.checkNotNullParameter(str, "widgetName");
@@ -44,7 +44,7 @@ public final class ActionWidgetLambda extends Lambda implements Function0 {
         if (str2 != null) {
             mapOf.put("merchant_id", str2);
         }
-        AnalyticsTracker.Companion.plus("continue_clicked", mapOf);
+        AnalyticsTracker.Companion.trackEvent("continue_clicked", mapOf);
         // The false, null and false arguments and the trailing 28 are passed to OfferNavData as
         // given.
         this.actionHandler.onOfferNav(new OfferNavData(this.itemId, this.itemName, false, null, false, 28));

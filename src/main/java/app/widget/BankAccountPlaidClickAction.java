@@ -16,11 +16,11 @@ import kotlin.collections.MapsKt;
  */
 public final class BankAccountPlaidClickAction extends Lambda implements Function0 {
     public final boolean isConsumerTracked;
-    public final AnalyticsData analyticsData;
+    public final WidgetAnalyticsPageData analyticsData;
     public final String widgetName;
     public final Function2<String, String, Unit> onApply;
 
-    public BankAccountPlaidClickAction(boolean isConsumerTracked, AnalyticsData analyticsData, String widgetName, Function2<? super String, ? super String, Unit> onApply) {
+    public BankAccountPlaidClickAction(boolean isConsumerTracked, WidgetAnalyticsPageData analyticsData, String widgetName, Function2<? super String, ? super String, Unit> onApply) {
         super(0);
         this.isConsumerTracked = isConsumerTracked;
         this.analyticsData = analyticsData;

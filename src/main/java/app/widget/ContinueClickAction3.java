@@ -25,14 +25,14 @@ import kotlin.collections.CollectionsKt;
  * URL either in-app or to the system URI handler.
  */
 public final class ContinueClickAction3 extends Lambda implements Function0 {
-    public final AnalyticsData analyticsData;
+    public final WidgetAnalyticsPageData analyticsData;
     public final String consumerUuid;
     public final PrileLinDataModel widgetType;
     public final PrileLinCta linkUri;
     public final Function0<Unit> onOpenLink;
     public final g2_2 uriLauncher;
 
-    public ContinueClickAction3(AnalyticsData analyticsData, String consumerUuid, PrileLinDataModel widgetType, PrileLinCta linkUri, Function0<Unit> onOpenLink, g2_2 uriLauncher) {
+    public ContinueClickAction3(WidgetAnalyticsPageData analyticsData, String consumerUuid, PrileLinDataModel widgetType, PrileLinCta linkUri, Function0<Unit> onOpenLink, g2_2 uriLauncher) {
         super(0);
         this.analyticsData = analyticsData;
         this.consumerUuid = consumerUuid;

@@ -18,7 +18,7 @@ public final class DialogWidgetLambda extends Lambda implements Function2 {
     public final Function0<Unit> onClick;
     public final boolean enabled;
     public final long seed;
-    public final AnalyticsData analyticsData;
+    public final WidgetAnalyticsPageData analyticsData;
     public final float minWidth;
     public final FragmentManager fragmentManager;
     public final ComposeBottomSheet dialog;
@@ -32,7 +32,7 @@ public final class DialogWidgetLambda extends Lambda implements Function2 {
     public final int changedFlags;
     public final int defaultFlags;
 
-    public DialogWidgetLambda(float f, float f2, int i, int i2, long j, MutableState state, Modifier modifier, FragmentManager fragmentManager, ComposeBottomSheet composeBottomSheet, AnalyticsData analyticsData, String str, String str2, String str3, Function0 function0, Function0 function02, boolean z) {
+    public DialogWidgetLambda(float f, float f2, int i, int i2, long j, MutableState state, Modifier modifier, FragmentManager fragmentManager, ComposeBottomSheet composeBottomSheet, WidgetAnalyticsPageData analyticsData, String str, String str2, String str3, Function0 function0, Function0 function02, boolean z) {
         super(2);
         this.onClick = function0;
         this.enabled = z;
@@ -60,7 +60,7 @@ public final class DialogWidgetLambda extends Lambda implements Function2 {
         Function0<Unit> function0 = this.onClick;
         boolean z = this.enabled;
         long j = this.seed;
-        AnalyticsData analyticsData = this.analyticsData;
+        WidgetAnalyticsPageData analyticsData = this.analyticsData;
         float f = this.minWidth;
         FragmentManager fragmentManager = this.fragmentManager;
         ComposeBottomSheet composeBottomSheet = this.dialog;

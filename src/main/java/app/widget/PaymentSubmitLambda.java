@@ -25,7 +25,7 @@ import java.util.Map;
  * JSON, then hands navigation data to onResult.
  */
 public final class PaymentSubmitLambda extends Lambda implements Function0 {
-    public final AnalyticsData analyticsData;
+    public final WidgetAnalyticsPageData analyticsData;
     public final String widgetName;
     public final int amount;
     public final AmountModel account;
@@ -35,7 +35,7 @@ public final class PaymentSubmitLambda extends Lambda implements Function0 {
     public final String reference;
     public final CardDetailsResponse details;
 
-    public PaymentSubmitLambda(AnalyticsData analyticsData, String str, int i, AmountModel amountModel, String str2, String str3, Function1<? super ActivityDetailsNavData, Unit> callback1, String str4, CardDetailsResponse cardDetailsResponse) {
+    public PaymentSubmitLambda(WidgetAnalyticsPageData analyticsData, String str, int i, AmountModel amountModel, String str2, String str3, Function1<? super ActivityDetailsNavData, Unit> callback1, String str4, CardDetailsResponse cardDetailsResponse) {
         super(0);
         this.analyticsData = analyticsData;
         this.widgetName = str;
@@ -50,7 +50,7 @@ public final class PaymentSubmitLambda extends Lambda implements Function0 {
 
     @Override // Function0
     public final Object invoke() {
-        AnalyticsData analyticsData = this.analyticsData;
+        WidgetAnalyticsPageData analyticsData = this.analyticsData;
         String str = this.widgetName;
         Intrinsics.checkNotNullParameter(analyticsData, "analyticsData");
         Intrinsics.checkNotNullParameter(str, "widgetName");
@@ -60,7 +60,7 @@ public final class PaymentSubmitLambda extends Lambda implements Function0 {
         if (str2 != null) {
             mapOf.put("merchant_id", str2);
         }
-        AnalyticsTracker.Companion.plus("continue_clicked", mapOf);
+        AnalyticsTracker.Companion.trackEvent("continue_clicked", mapOf);
         // The record is built with status "REJECTED"; the trailing 134 and 32 are passed as given
         // to the constructors.
         PaymentDetails paymentDetails = new PaymentDetails(DateAndBiometricUtil.getFullDateTime(this.amount, null, 6), null, null, this.account, "REJECTED", "", new PrimaryPaymentAccount("", this.lastName, this.phone, 32), 134);

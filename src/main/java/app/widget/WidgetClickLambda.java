@@ -17,13 +17,13 @@ import java.util.Map;
  * bottom sheet tagged with the widget name.
  */
 public final class WidgetClickLambda extends Lambda implements Function0 {
-    public final AnalyticsData analyticsData;
+    public final WidgetAnalyticsPageData analyticsData;
     public final String widgetName;
     public final Function0<Unit> onClick;
     public final ComposeBottomSheet dialog;
     public final FragmentManager fragmentManager;
 
-    public WidgetClickLambda(AnalyticsData analyticsData, String str, Function0<Unit> function0, ComposeBottomSheet composeBottomSheet, FragmentManager fragmentManager) {
+    public WidgetClickLambda(WidgetAnalyticsPageData analyticsData, String str, Function0<Unit> function0, ComposeBottomSheet composeBottomSheet, FragmentManager fragmentManager) {
         super(0);
         this.analyticsData = analyticsData;
         this.widgetName = str;
@@ -34,7 +34,7 @@ public final class WidgetClickLambda extends Lambda implements Function0 {
 
     @Override // Function0
     public final Object invoke() {
-        AnalyticsData analyticsData = this.analyticsData;
+        WidgetAnalyticsPageData analyticsData = this.analyticsData;
         String str = this.widgetName;
         // Both values come from fields; a null here throws before anything is logged or shown.
         Intrinsics.checkNotNullParameter(analyticsData, "analyticsData");
@@ -45,7 +45,7 @@ public final class WidgetClickLambda extends Lambda implements Function0 {
         if (str2 != null) {
             mapOf.put("merchant_id", str2);
         }
-        AnalyticsTracker.Companion.plus("widget_clicked", mapOf);
+        AnalyticsTracker.Companion.trackEvent("widget_clicked", mapOf);
         // The click action runs before the sheet is shown; any exception it throws stops the sheet
         // from appearing.
         this.onClick.invoke();

@@ -2,7 +2,7 @@ package ui.nav;
 
 import api.response.Application2;
 
-import helpers.StringFormatUtils;
+import helpers.BuilderUtils;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -80,7 +80,7 @@ public final class OfferNavData {
         boolean multiMerchant = this.isMultiMerchantFlow;
         Application2 data = this.applicationData;
         boolean fromWallet = this.isFromWalletScreen;
-        return StringFormatUtils.appendAndClose(BalanceStringBuilder.builderOf("OfferNavData(applicationUUID=", uuid, ", productUUID=", product, ", isMultiMerchantFlow=").append(multiMerchant)
+        return BuilderUtils.appendAndClose(BalanceStringBuilder.builderOf("OfferNavData(applicationUUID=", uuid, ", productUUID=", product, ", isMultiMerchantFlow=").append(multiMerchant)
                 .append(", applicationData=").append(data).append(", isFromWalletScreen="), fromWallet, ")");
     }
 }
