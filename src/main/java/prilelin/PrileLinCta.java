@@ -1,18 +1,20 @@
 package prilelin;
 
+import com.google.gson.annotations.SerializedName;
+
 import kotlin.jvm.internal.Intrinsics;
 
-import unnamed.TextBuilders;
+import unnamed.BalanceStringBuilder;
 
 /**
  * Call-to-action link read from the widget JSON under the keys "text" and "url".
  */
 public final class PrileLinCta {
 
-    @kp.c_2("text")
+    @SerializedName("text")
     private String text;
 
-    @kp.c_2("url")
+    @SerializedName("url")
     private String url;
 
     public final String getText() {
@@ -41,6 +43,6 @@ public final class PrileLinCta {
     }
 
     public final String toString() {
-        return TextBuilders.concat("PrileLinCTA(text=", this.text, ", url=", this.url, ")");
+        return BalanceStringBuilder.concatFiveStrings("PrileLinCTA(text=", this.text, ", url=", this.url, ")");
     }
 }

@@ -2,6 +2,8 @@ package prilelin;
 
 import api.response.AccountStatus;
 
+import com.google.gson.annotations.SerializedName;
+
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
@@ -15,35 +17,35 @@ import app.util.FragmentTransactions;
  */
 public final class PrileLinDataModel {
 
-    @kp.c_2("analytic_key")
+    @SerializedName("analytic_key")
     private final String analyticKey;
 
-    @kp.c_2("description")
+    @SerializedName("description")
     private final String description;
 
-    @kp.c_2("end_date")
+    @SerializedName("end_date")
     private final Integer endDate;
 
-    @kp.c_2("header")
+    @SerializedName("header")
     private final String header;
 
     /**
      * Lists account states for which the widget should be hidden. It may be null, and null counts
      * as 0 in the hash.
      */
-    @kp.c_2("hide_for_states")
-    private final List<AccountStatus.State> hideForStates;
+    @SerializedName("hide_for_states")
+    private final List<AccountStatus.Status> hideForStates;
 
-    @kp.c_2("icon")
+    @SerializedName("icon")
     private final String icon;
 
-    @kp.c_2("primary_cta")
+    @SerializedName("primary_cta")
     private final PrileLinCta primaryCta;
 
-    @kp.c_2("secondary_cta")
+    @SerializedName("secondary_cta")
     private final PrileLinCta secondaryCta;
 
-    @kp.c_2("start_date")
+    @SerializedName("start_date")
     private final Integer startDate;
 
     /**
@@ -103,21 +105,21 @@ public final class PrileLinDataModel {
         // Uses the standard 31-multiplier fold over the fields in declaration order, with null
         // fields hashing to 0. A missing analyticKey throws here.
         int analyticKeyHash = this.analyticKey.hashCode() * 31;
-        List<AccountStatus.State> hideForStates = this.hideForStates;
+        List<AccountStatus.Status> hideForStates = this.hideForStates;
         int withHideForStates = (analyticKeyHash + (hideForStates == null ? 0 : hideForStates.hashCode())) * 31;
         Integer startDate = this.startDate;
         int withStartDate = (withHideForStates + (startDate == null ? 0 : startDate.hashCode())) * 31;
         Integer endDate = this.endDate;
         // Folds icon, header and description through hashAppend in that order, then adds
         // primaryCta, so the order must stay in step with equals.
-        int withPrimaryCta = ((this.primaryCta == null ? 0 : this.primaryCta.hashCode()) + MiscComposeHelpers.hashAppend(this.description, MiscComposeHelpers.hashAppend(this.header, MiscComposeHelpers.hashAppend(this.icon, (withStartDate + (endDate == null ? 0 : endDate.hashCode())) * 31, 31), 31), 31)) * 31;
+        int withPrimaryCta = ((this.primaryCta == null ? 0 : this.primaryCta.hashCode()) + MiscComposeHelpers.hashMix(this.description, MiscComposeHelpers.hashMix(this.header, MiscComposeHelpers.hashMix(this.icon, (withStartDate + (endDate == null ? 0 : endDate.hashCode())) * 31, 31), 31), 31)) * 31;
         PrileLinCta secondaryCta = this.secondaryCta;
         return withPrimaryCta + (secondaryCta != null ? secondaryCta.hashCode() : 0);
     }
 
     public final String toString() {
         String analyticKey = this.analyticKey;
-        List<AccountStatus.State> hideForStates = this.hideForStates;
+        List<AccountStatus.Status> hideForStates = this.hideForStates;
         Integer startDate = this.startDate;
         Integer endDate = this.endDate;
         String icon = this.icon;
@@ -135,7 +137,7 @@ public final class PrileLinDataModel {
         builder.append(endDate);
         builder.append(", icon=");
         // Appends icon, the header label, header and the description label in one call.
-        FragmentTransactions.appendParts(builder, icon, ", header=", header, ", description=");
+        FragmentTransactions.appendAll(builder, icon, ", header=", header, ", description=");
         builder.append(description);
         builder.append(", primaryCTA=");
         builder.append(primaryCta);
