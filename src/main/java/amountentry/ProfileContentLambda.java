@@ -84,7 +84,7 @@ public final class ProfileContentLambda extends Lambda implements Function2 {
             // keeps its state across frames.
             Object closeInteractionSource = closeRemembered == empty ? StringFormatUtils.createRememberedValue(composer) : closeRemembered;
             composer.endReplaceableGroup();
-            ImageKt.Image(closePainter, "Close", x2.p_2.b(c0.s_2.c(closeModifier, (MutableInteractionSource) closeInteractionSource, null, false, null, new StartCallbackInvoker(this.viewModel), 28), component2, BottomStartConstraints.INSTANCE), null, null, 0.0f, null, composer, 56, 120);
+            ImageKt.Image(closePainter, "Close", x2.p_2.b(ComposeCalls.clickable(closeModifier, (MutableInteractionSource) closeInteractionSource, null, false, null, new StartCallbackInvoker(this.viewModel), 28), component2, BottomStartConstraints.INSTANCE), null, null, 0.0f, null, composer, 56, 120);
             composer.startReplaceableGroup(-916103832);
             // The back icon is shown when any of the three flags is set; the surrounding group
             // keeps the slot table aligned whether or not it is emitted.
@@ -95,7 +95,7 @@ public final class ProfileContentLambda extends Lambda implements Function2 {
                 Object backRemembered = composer.rememberedValue();
                 Object backInteractionSource = backRemembered == empty ? StringFormatUtils.createRememberedValue(composer) : backRemembered;
                 composer.endReplaceableGroup();
-                ImageKt.Image(backPainter, "Back", x2.p_2.b(c0.s_2.c(backModifier, (MutableInteractionSource) backInteractionSource, null, false, null, new EndCallbackInvoker(this.viewModel), 28), component1, StartEndConstraints.INSTANCE), null, null, 0.0f, null, composer, 56, 120);
+                ImageKt.Image(backPainter, "Back", x2.p_2.b(ComposeCalls.clickable(backModifier, (MutableInteractionSource) backInteractionSource, null, false, null, new EndCallbackInvoker(this.viewModel), 28), component1, StartEndConstraints.INSTANCE), null, null, 0.0f, null, composer, 56, 120);
             }
             composer.endReplaceableGroup();
             LazyDslKt.LazyColumn(x2.p_2.b(companion, component3, FullConstraints.INSTANCE), null, null, false, null, null, null, false, new ProfileLazyColumnContent(this.viewModel, this.textColor, this.changedFlags), composer, 0, 254);

@@ -499,7 +499,7 @@ public final class PaymentConsentScreenKt {
             }
 
             $composer.endReplaceableGroup();
-            Modifier modifier = c0.s_2.d(modifierCompanion, false, (Function0) it, 7);
+            Modifier modifier = ComposeCalls.clickable(modifierCompanion, false, (Function0) it, 7);
             float verticalPadding = FIELD_VERTICAL_PADING;
             modifier = SizeKt.h(ComposeCalls.padding(modifier, 24, verticalPadding, 0.0F, verticalPadding, 4));
             $composer.startReplaceableGroup(693286680);

@@ -205,7 +205,7 @@ public final class CtaRowContent extends Lambda implements Function2 {
             }
             composer.endReplaceableGroup();
             Modifier fillMaxWidth = ComposeCalls.padding(
-                    SizeKt.h(c0.s_2.c(modifier, expandState, null, false, null, (Function0) onClick, 28)), 0.0F, 22, 0.0F, 33, 5);
+                    SizeKt.h(ComposeCalls.clickable(modifier, expandState, null, false, null, (Function0) onClick, 28)), 0.0F, 22, 0.0F, 33, 5);
             composer.startReplaceableGroup(733328855);
             MeasurePolicy boxMeasurePolicy = BoxKt.rememberBoxMeasurePolicy(Alignment.Companion.getTopStart(), false, composer, 0);
             composer.startReplaceableGroup(-1323940314);

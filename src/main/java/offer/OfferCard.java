@@ -196,13 +196,13 @@ public final class OfferCard {
             composerImpl.updateRememberedValue(clickHandler);
         }
         composerImpl.endReplaceableGroup();
-        Modifier clickableModifier = c0.s_2.d(fillModifier, false, (Function0) clickHandler, 7);
+        Modifier clickableModifier = ComposeCalls.clickable(fillModifier, false, (Function0) clickHandler, 7);
         // The same 16 serves as both the outer padding and the gap between the icon and the
         // details.
         float spacing = 16;
         Modifier paddedModifier = ComposeCalls.padding(clickableModifier, spacing);
         Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
-        Arrangement.HorizontalOrVertical rowArrangement = f0.d_2.g(spacing);
+        Arrangement.HorizontalOrVertical rowArrangement = ComposeCalls.spacedBy(spacing);
         composerImpl.startReplaceableGroup(693286680);
         MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(rowArrangement, verticalAlignment, composerImpl, 0);
         composerImpl.startReplaceableGroup(-1323940314);

@@ -157,7 +157,7 @@ public final class BankAccountContent extends Lambda implements Function2 {
             }
             composer.endReplaceableGroup();
             // The back icon is attached to the second reference using a fixed constraint block.
-            ImageKt.Image(backPainter, "Back", x2.p_2.b(c0.s_2.c(backPadding, backInteractionSource, null, false, null,
+            ImageKt.Image(backPainter, "Back", x2.p_2.b(ComposeCalls.clickable(backPadding, backInteractionSource, null, false, null,
                     (Function0) backAction, 28), closeRef, BackIconConstraint.INSTANCE), null, null, 0.0F, backTint,
                     composer, 56, 56);
             Painter closePainter = PainterResources_androidKt.painterResource(R.drawable.ic_close, composer, 0);
@@ -183,7 +183,7 @@ public final class BankAccountContent extends Lambda implements Function2 {
             credit.BankAccountViewModel bankAccount = this.$bankAccount;
             // Closing goes straight to the view model instead of through a callback, so this
             // action is never re-keyed.
-            Modifier closeClickable = c0.s_2.c(closePadding, closeInteractionSource, null, false, null,
+            Modifier closeClickable = ComposeCalls.clickable(closePadding, closeInteractionSource, null, false, null,
                     new CloseAction(bankAccount), 28);
             composer.startReplaceableGroup(1157296644);
             boolean closeConstraintChanged = composer.changed(closeRef);

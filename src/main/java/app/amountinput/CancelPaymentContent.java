@@ -108,7 +108,7 @@ public final class CancelPaymentContent extends Lambda implements Function2 {
                 composer.updateRememberedValue(backAction);
             }
             composer.endReplaceableGroup();
-            Modifier backClickable = c0.s_2.c(backPadding, backInteractionSource, null, false, null, (Function0) backAction, 28);
+            Modifier backClickable = ComposeCalls.clickable(backPadding, backInteractionSource, null, false, null, (Function0) backAction, 28);
             // The constraint block is cached per title reference; if the reference changes, the
             // block is rebuilt so it never points at a stale reference.
             composer.startReplaceableGroup(1157296644);
@@ -199,7 +199,7 @@ public final class CancelPaymentContent extends Lambda implements Function2 {
             }
             composer.endReplaceableGroup();
             v6_2.c(secondaryTitle,
-                    x2.p_2.b(ComposeCalls.padding(f0.q1_2.h(c0.s_2.c(modifier, secondaryInteractionSource, null, false,
+                    x2.p_2.b(ComposeCalls.padding(f0.q1_2.h(ComposeCalls.clickable(modifier, secondaryInteractionSource, null, false,
                     null, (Function0) secondaryAction, 28)), 0.0F, smallPadding, 0.0F, sidePadding, 5), buttonRef,
                     ConstraintBlock5.INSTANCE), secondaryColor, 0L, null, null, null, 0L, null, new q2.h_2(3), 0L, 0,
                     false, 0, null, secondaryStyle, composer, 0, 196608, 32248);

@@ -99,7 +99,7 @@ public final class ToolbarContent extends Lambda implements Function2 {
             Object backSource = rememberedBackSource == empty ? a0.f_2.b(composer) : rememberedBackSource;
             composer.endReplaceableGroup();
             MutableInteractionSource backInteraction = (MutableInteractionSource) backSource;
-            Modifier backClickable = c0.s_2.c(backSized, backInteraction, null, false, null, new BackClickAction(this.viewModel), 28);
+            Modifier backClickable = ComposeCalls.clickable(backSized, backInteraction, null, false, null, new BackClickAction(this.viewModel), 28);
             composer.startReplaceableGroup(1157296644);
             // The constraint lambda is rebuilt only when the title reference changes or nothing
             // has been remembered yet.
@@ -127,7 +127,7 @@ public final class ToolbarContent extends Lambda implements Function2 {
             Object closeSource = rememberedCloseSource == empty ? a0.f_2.b(composer) : rememberedCloseSource;
             composer.endReplaceableGroup();
             MutableInteractionSource closeInteraction = (MutableInteractionSource) closeSource;
-            Modifier closeClickable = c0.s_2.c(closeSized, closeInteraction, null, false, null, new CloseClickAction(this.viewModel), 28);
+            Modifier closeClickable = ComposeCalls.clickable(closeSized, closeInteraction, null, false, null, new CloseClickAction(this.viewModel), 28);
             composer.startReplaceableGroup(1157296644);
             boolean closeTitleChanged = composer.changed(titleRef);
             Object closeConstraints = composer.rememberedValue();

@@ -109,7 +109,7 @@ public final class ApplicationReviewHeader extends Lambda implements Function2 {
                 }
                 composer.endReplaceableGroup();
                 // "Close" is the content description read by accessibility services.
-                ImageKt.Image(painterResource, "Close", x2.p_2.b(c0.s_2.c(modifierL, interactionSource, null, false, null, (Function0) rememberedClose, 28), closeRef, ConstrainBelowHeader.instance), null,
+                ImageKt.Image(painterResource, "Close", x2.p_2.b(ComposeCalls.clickable(modifierL, interactionSource, null, false, null, (Function0) rememberedClose, 28), closeRef, ConstrainBelowHeader.instance), null,
                         null, 0.0f, null, composer, 56, 120);
             }
             // Notify when the layout's constraint state changed during this composition.

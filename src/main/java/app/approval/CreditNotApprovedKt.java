@@ -451,7 +451,7 @@ public final class CreditNotApprovedKt {
                 composer.updateRememberedValue(logoutAction);
             }
             composer.endReplaceableGroup();
-            Modifier logoutModifier = ComposeCalls.padding(q1_2.h(c0.s_2.c(modifierCompanion,
+            Modifier logoutModifier = ComposeCalls.padding(q1_2.h(ComposeCalls.clickable(modifierCompanion,
                     logoutInteractionSource, null, false, null, (Function0) logoutAction, 28)), 12);
             MeasurePolicy logoutPolicy = unnamed.q_2.f(composer, 733328855, topStart, false, composer, -1323940314);
             Density logoutDensity = (Density) composer.consume(localDensity);
@@ -539,7 +539,7 @@ public final class CreditNotApprovedKt {
             composer.skipToGroupEnd();
         } else {
             // Dimmed full-screen box that swallows clicks while loading.
-            f0.i_2.a(c0.s_2.c(ComposeCalls.background(o2_2.Q0(q1_2.f(Modifier.Companion), 0.1F), j1.s_2.g), InteractionSourceKt.MutableInteractionSource(), null, false,
+            f0.i_2.a(ComposeCalls.clickable(ComposeCalls.background(o2_2.Q0(q1_2.f(Modifier.Companion), 0.1F), j1.s_2.g), InteractionSourceKt.MutableInteractionSource(), null, false,
                     null, EmptyAction.INSTANCE, 28), composer, 0);
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
@@ -602,7 +602,7 @@ public final class CreditNotApprovedKt {
                 composer.updateRememberedValue(clickAction);
             }
             composer.endReplaceableGroup();
-            Modifier clickableModifier = c0.s_2.d(wrapModifier, false, (Function0) clickAction, 7);
+            Modifier clickableModifier = ComposeCalls.clickable(wrapModifier, false, (Function0) clickAction, 7);
             String buttonTitle = StringResources_androidKt.stringResource(co.draveza.consumer.R.string.credit_appNotApproved_buttonTitle, composer, 0);
             composer.startReplaceableGroup(-819366839);
             long textColor;

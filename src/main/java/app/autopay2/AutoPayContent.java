@@ -195,7 +195,7 @@ public final class AutoPayContent extends Lambda implements Function2 {
                 f2.x highlightStyle = TypographyStyles.buttonStyle;
                 long highlightColor = ActivityHelper.colors(composer).highlightTextColor;
                 // Only the highlight text is clickable. Clicks go to HighlightClickAction.
-                Modifier highlightModifier = c0.s_2.d(ComposeCalls.padding(q1_2.o(companion, null, 3), 2, 5, 0.0f, 0.0f, 12), false, HighlightClickAction.INSTANCE, 7);
+                Modifier highlightModifier = ComposeCalls.clickable(ComposeCalls.padding(q1_2.o(companion, null, 3), 2, 5, 0.0f, 0.0f, 12), false, HighlightClickAction.INSTANCE, 7);
                 composer.startReplaceableGroup(1157296644);
                 boolean highlightChanged = composer.changed(component7);
                 Object highlightConstraints = composer.rememberedValue();

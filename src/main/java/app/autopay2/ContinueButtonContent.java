@@ -38,6 +38,7 @@ import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.ui.graphics.Color;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.foundation.interaction.MutableInteractionSource;
+import compose.ComposeCalls;
 
 /**
  * Draws a centred, clickable Continue label whose colour reflects whether the current amount is
@@ -77,7 +78,7 @@ public final class ContinueButtonContent extends Lambda implements Function2 {
 
 
             // Uses the interaction source from the pair. The second pair element is not read here.
-            Modifier clickableModifier = c0.s_2.c(modifierFillMaxWidth, interactionSource, null, false, null, (Function0) rememberedValue, 28);
+            Modifier clickableModifier = ComposeCalls.clickable(modifierFillMaxWidth, interactionSource, null, false, null, (Function0) rememberedValue, 28);
 
             Alignment alignmentCenter = Alignment.Companion.getCenter();
             composer.startReplaceableGroup(733328855);

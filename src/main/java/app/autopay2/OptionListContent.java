@@ -77,7 +77,7 @@ public final class OptionListContent extends Lambda implements Function2 {
                 interactionSource = a0.f_2.b(composer);
             }
             composer.endReplaceableGroup();
-            Modifier clickableModifier = c0.s_2.c(cardModifier, (MutableInteractionSource) interactionSource, null, false, null, EmptyAction.INSTANCE, 28);
+            Modifier clickableModifier = ComposeCalls.clickable(cardModifier, (MutableInteractionSource) interactionSource, null, false, null, EmptyAction.INSTANCE, 28);
             composer.startReplaceableGroup(1343621299);
             MutableState amountState = CustomAmountScreen.customAmount;
             // A non-empty, non-zero custom amount takes the highlighted background.

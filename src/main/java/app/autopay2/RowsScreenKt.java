@@ -230,7 +230,7 @@ public final class RowsScreenKt {
         restartComposer.endReplaceableGroup();
         // The trailing 28 is a default-argument mask, leaving the omitted parameters at their
         // defaults.
-        Modifier clickable = c0.s_2.c(fillWidth, interactionSource, null, false, null, (Function0) clickAction, 28);
+        Modifier clickable = ComposeCalls.clickable(fillWidth, interactionSource, null, false, null, (Function0) clickAction, 28);
         restartComposer.startReplaceableGroup(-270267587);
         restartComposer.startReplaceableGroup(-3687241);
         Object scopeValue = restartComposer.rememberedValue();

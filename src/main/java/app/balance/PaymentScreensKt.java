@@ -224,7 +224,7 @@ public final class PaymentScreensKt {
             // 16 of padding at start, top and end with none at the bottom; the 8 is a default mask
             // so the bottom value is not used.
             Modifier paddedModifier = ComposeCalls.padding(fillMaxWidth, f, f, f, 0.0f, 8);
-            Arrangement.HorizontalOrVertical spacedBy = f0.d_2.g(8);
+            Arrangement.HorizontalOrVertical spacedBy = ComposeCalls.spacedBy(8);
             Alignment.Horizontal start = Alignment.Companion.getCenterHorizontally();
             startRestartGroup.startReplaceableGroup(-483455358);
             MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(spacedBy, start, startRestartGroup, 0);

@@ -286,7 +286,7 @@ public final class AccountInputContent extends Lambda implements Function3 {
                 composer.updateRememberedValue(clickCallback);
             }
             composer.endReplaceableGroup();
-            Modifier clickableModifier = c0.s_2.c(iconModifier, interactionSource, null, false, null, (Function0) clickCallback, 28);
+            Modifier clickableModifier = ComposeCalls.clickable(iconModifier, interactionSource, null, false, null, (Function0) clickCallback, 28);
             // showClear picks which drawable is used. The tint is chosen separately.
             Painter painter = PainterResources_androidKt.painterResource(showClear ? tintColorRes : tintInactive, composer, 0);
             long iconTint;

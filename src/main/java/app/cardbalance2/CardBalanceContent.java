@@ -98,7 +98,7 @@ public final class CardBalanceContent {
             Modifier.Companion companionModifier = Modifier.Companion;
             Modifier columnModifier = q1_2.h(b0_2.a(ComposeCalls.padding(companionModifier, 16, 0.0F, 2), t0_2.Min));
             float spacing = 8;
-            Arrangement.HorizontalOrVertical columnArrangement = f0.d_2.g(spacing);
+            Arrangement.HorizontalOrVertical columnArrangement = ComposeCalls.spacedBy(spacing);
             composer.startReplaceableGroup(-483455358);
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(columnArrangement, Alignment.Companion.getStart(), composer, 0);
             composer.startReplaceableGroup(-1323940314);
@@ -133,7 +133,7 @@ public final class CardBalanceContent {
             f0.t_2 columnScope = f0.t_2.a;
 
             // First row: statement balance and new spend.
-            Arrangement.HorizontalOrVertical firstRowArrangement = f0.d_2.g(spacing);
+            Arrangement.HorizontalOrVertical firstRowArrangement = ComposeCalls.spacedBy(spacing);
             Modifier firstRowModifier = columnScope.a(companionModifier, 1.0F, true);
             composer.startReplaceableGroup(693286680);
             Alignment.Vertical rowAlignment = Alignment.Companion.getTop();
@@ -247,7 +247,7 @@ public final class CardBalanceContent {
             composer.endReplaceableGroup();
 
             // Second row: minimum due and due date.
-            Arrangement.HorizontalOrVertical secondRowArrangement = f0.d_2.g(spacing);
+            Arrangement.HorizontalOrVertical secondRowArrangement = ComposeCalls.spacedBy(spacing);
             Modifier secondRowModifier = columnScope.a(companionModifier, 1.0F, true);
             composer.startReplaceableGroup(693286680);
             MeasurePolicy secondRowPolicy = RowKt.rowMeasurePolicy(secondRowArrangement, rowAlignment, composer, 0);
@@ -344,7 +344,7 @@ public final class CardBalanceContent {
             if (dueDetails == null) {
                 detailsValue = dueDetails;
             } else {
-                Arrangement.HorizontalOrVertical thirdRowArrangement = f0.d_2.g(spacing);
+                Arrangement.HorizontalOrVertical thirdRowArrangement = ComposeCalls.spacedBy(spacing);
                 Modifier thirdRowModifier = columnScope.a(companionModifier, 1.0F, true);
                 composer.startReplaceableGroup(693286680);
                 MeasurePolicy thirdRowPolicy = RowKt.rowMeasurePolicy(thirdRowArrangement, rowAlignment, composer, 0);

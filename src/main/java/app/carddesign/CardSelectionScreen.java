@@ -668,7 +668,7 @@ public final class CardSelectionScreen {
         // new value, so each pass without a stored value creates a fresh one.
         Object interactionSource = remembered == Composer.Companion.getEmpty() ? a5.n_2.b(composerImpl) : remembered;
         composerImpl.endReplaceableGroup();
-        Modifier clickableModifier = c0.s_2.c(borderedModifier, (MutableInteractionSource) interactionSource, null, false, null,
+        Modifier clickableModifier = ComposeCalls.clickable(borderedModifier, (MutableInteractionSource) interactionSource, null, false, null,
                 new DesignOptionClick(onSelect, option), 28);
         composerImpl.startReplaceableGroup(2073834885);
         AppColors colors = (AppColors) composerImpl.consume(AppThemeLocals.LocalAppColors);

@@ -70,7 +70,7 @@ public final class TelraNiaButtonsKt {
         Modifier alphaModifier = AlphaKt.alpha(q1_2.h(rowModifier), visible ? 1.0F : 0.0F);
         Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
         // The buttons are spaced 16 apart horizontally and centered vertically.
-        Arrangement.HorizontalOrVertical arrangement = f0.d_2.g(16);
+        Arrangement.HorizontalOrVertical arrangement = ComposeCalls.spacedBy(16);
         restartComposer.startReplaceableGroup(693286680);
         MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(arrangement, verticalAlignment, restartComposer, 0);
         restartComposer.startReplaceableGroup(-1323940314);

@@ -511,7 +511,7 @@ public final class LanguageMenu {
         // The bar gets 24 dp horizontal padding, fills the width and is 44 dp tall, with an 8 dp
         // rounded 1 dp outline. Padding is applied before the click modifier, so taps in the
         // padding do not toggle the menu.
-        Modifier clickableModifier = c0.s_2.d(ComposeCalls.padding(Modifier.Companion, 24, 0.0f, 24, 0.0f, 10), false, onClickAction, 7);
+        Modifier clickableModifier = ComposeCalls.clickable(ComposeCalls.padding(Modifier.Companion, 24, 0.0f, 24, 0.0f, 10), false, onClickAction, 7);
         Modifier sizedModifier = ComposeCalls.height(q1_2.h(clickableModifier), 44);
         composerImpl.startReplaceableGroup(2073834885);
         AppColors appColors = (AppColors) composerImpl.consume(AppThemeLocals.LocalAppColors);
@@ -653,7 +653,7 @@ public final class LanguageMenu {
 
         // Only the inner wrapped row is clickable. The outer background area around it does not
         // open the menu.
-        Modifier clickableModifier = q1_2.o(c0.s_2.d(Modifier.Companion, false, clickAction, 7), null, 3);
+        Modifier clickableModifier = q1_2.o(ComposeCalls.clickable(Modifier.Companion, false, clickAction, 7), null, 3);
 
         composerImpl.startReplaceableGroup(693286680);
         MeasurePolicy measurePolicy2 = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), verticalAlignment, composerImpl, 0);

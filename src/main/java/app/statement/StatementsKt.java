@@ -221,7 +221,7 @@ public final class StatementsKt {
                 final MutableState lastClickTime = (MutableState) lastClickValue;
                 final Context clickContext = resolvedContext;
                 final String clickTitle = fileTitle;
-                Modifier clickableModifier = c0.s_2.b(modifierCompanion, interactionSource, indication, true, null, null, new Function0() {
+                Modifier clickableModifier = ComposeCalls.clickable(modifierCompanion, interactionSource, indication, true, null, null, new Function0() {
                     @Override
                     public Object invoke() {
                         long currentTimeMillis = System.currentTimeMillis();
@@ -445,7 +445,7 @@ public final class StatementsKt {
             if (modifierDefault != 0) {
                 resolvedModifier = Modifier.Companion;
             }
-            Arrangement.HorizontalOrVertical spacing = f0.d_2.g(8);
+            Arrangement.HorizontalOrVertical spacing = ComposeCalls.spacedBy(8);
             int columnDirty = dirty & 14 | 48;
             restartComposer.startReplaceableGroup(-483455358);
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(spacing, Alignment.Companion.getStart(), restartComposer, 0);

@@ -466,7 +466,7 @@ public final class ArticleCardKt {
                     return Unit.INSTANCE;
                 }
             }
-            Modifier clickableModifier = c0.s_2.b(backgroundModifier, interactionSource, indication, true, null, null,
+            Modifier clickableModifier = ComposeCalls.clickable(backgroundModifier, interactionSource, indication, true, null, null,
                     new DebouncedClick());
             composerImpl.endReplaceableGroup();
             // 24 serves as the box padding on three sides, with 30 at the bottom. The same value

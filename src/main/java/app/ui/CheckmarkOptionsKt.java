@@ -106,7 +106,7 @@ public final class CheckmarkOptionsKt {
             }
             composer.endReplaceableGroup();
 
-            Modifier clickableModifier = c0.s_2.d(modifierCompanion, false, (Function0) cachedClick, 7);
+            Modifier clickableModifier = ComposeCalls.clickable(modifierCompanion, false, (Function0) cachedClick, 7);
             float padding = 16;
             // 24 start, 16 top and 16 bottom padding. Mask 4 keeps end at its default.
             Modifier rowModifier = f0.q1_2.h(ComposeCalls.padding(clickableModifier, 24, padding, 0.0F, padding, 4));

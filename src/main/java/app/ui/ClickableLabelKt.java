@@ -131,7 +131,7 @@ public final class ClickableLabelKt {
                 composerR.endReplaceableGroup();
                 final MutableState lastClickTime = (MutableState) cachedTime;
                 final Function0<Unit> function0 = onClick;
-                clickModifier = c0.s_2.b(modifier, interactionSource, indication, true, null, null, new Function0() {
+                clickModifier = ComposeCalls.clickable(modifier, interactionSource, indication, true, null, null, new Function0() {
                     @Override
                     public final Object invoke() {
                         // ignores clicks within 300 ms of the previous accepted one

@@ -126,7 +126,7 @@ public final class HeaderKt2 {
                 MutableState lastClickTime = (MutableState) rememberedClickTime;
                 // The clickable is applied after the border, so the click and indication cover the
                 // bordered card area.
-                cardModifier = c0.s_2.b(cardModifier, interactionSource, indication, true, null, null,
+                cardModifier = ComposeCalls.clickable(cardModifier, interactionSource, indication, true, null, null,
                         new ThrottledClick(lastClickTime, resolvedOnClick));
                 restartComposer.endReplaceableGroup();
             }

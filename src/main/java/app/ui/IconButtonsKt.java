@@ -126,7 +126,7 @@ public final class IconButtonsKt {
                     return Unit.INSTANCE;
                 }
             }
-            clickableModifier = c0.s_2.b(modifier2, interactionSource, indication, true, null, null, new DebouncedClick());
+            clickableModifier = ComposeCalls.clickable(modifier2, interactionSource, indication, true, null, null, new DebouncedClick());
             composer.endReplaceableGroup();
         }
         composer.endReplaceableGroup();

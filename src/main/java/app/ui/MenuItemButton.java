@@ -164,7 +164,7 @@ public final class MenuItemButton {
             }
             restartComposer.endReplaceableGroup();
             // The full-width clickable area gets 10 of vertical padding.
-            Modifier rowModifier = ComposeCalls.padding(c0.s_2.c(fillModifier, interactionSource, null, false, null, (Function0) cachedClick, 28), 0.0F, 10, 1);
+            Modifier rowModifier = ComposeCalls.padding(ComposeCalls.clickable(fillModifier, interactionSource, null, false, null, (Function0) cachedClick, 28), 0.0F, 10, 1);
             Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
             // Shifts the content-text change bits down to the first parameter slot for the text
             // call.

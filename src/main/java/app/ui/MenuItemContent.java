@@ -223,7 +223,7 @@ public final class MenuItemContent extends Lambda implements Function2 {
                         composer.updateRememberedValue(cachedClick);
                     }
                     composer.endReplaceableGroup();
-                    closeModifier = c0.s_2.c(closeModifier, interactionSource, null, false, null, (Function0) cachedClick, 28);
+                    closeModifier = ComposeCalls.clickable(closeModifier, interactionSource, null, false, null, (Function0) cachedClick, 28);
                 }
                 composer.endReplaceableGroup();
                 composer.startReplaceableGroup(1157296644);

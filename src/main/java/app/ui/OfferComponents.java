@@ -680,7 +680,7 @@ public final class OfferComponents {
                 composer.updateRememberedValue(clickCallback);
             }
             composer.endReplaceableGroup();
-            Modifier clickableModifier = c0.s_2.c(paddedModifier, interactionSource, null, false, null, (Function0) clickCallback, 28);
+            Modifier clickableModifier = ComposeCalls.clickable(paddedModifier, interactionSource, null, false, null, (Function0) clickCallback, 28);
             composer.startReplaceableGroup(693286680);
             MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(arrangement, verticalAlignment, composer, 0);
             composer.startReplaceableGroup(-1323940314);
@@ -1019,7 +1019,7 @@ public final class OfferComponents {
         TreeMap sortedByCategory = new TreeMap<>(categoryOrder);
         sortedByCategory.putAll(byCategory);
         float spacing = 16;
-        Arrangement.HorizontalOrVertical arrangement = f0.d_2.g(spacing);
+        Arrangement.HorizontalOrVertical arrangement = ComposeCalls.spacedBy(spacing);
         Modifier paddedModifier = ComposeCalls.padding(Modifier.Companion, PartnerTheme.mediumSpacing, spacing);
         composer.startReplaceableGroup(-483455358);
         MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(arrangement, Alignment.Companion.getStart(), composer, 0);
@@ -1138,7 +1138,7 @@ public final class OfferComponents {
                         innerComposer.endReplaceableGroup();
                         // Each card gets its own click handler bound to its partner, so a tap
                         // reports the partner that was tapped.
-                        Modifier clickableModifier = c0.s_2.c(sizeModifier, (MutableInteractionSource) interactionSource, null, false, null, new PartnerClickHandler(onPartnerClick, partner), 28);
+                        Modifier clickableModifier = ComposeCalls.clickable(sizeModifier, (MutableInteractionSource) interactionSource, null, false, null, new PartnerClickHandler(onPartnerClick, partner), 28);
                         Color partnerBackground = cardBackground;
                         Color partnerForeground = cardForeground;
                         int shifted = changed << 3;
@@ -1184,7 +1184,7 @@ public final class OfferComponents {
             background = backgroundColor;
         }
         Color foreground = (defaults & 0x10) != 0 ? null : contentColor;
-        Arrangement.HorizontalOrVertical arrangement = f0.d_2.g(8);
+        Arrangement.HorizontalOrVertical arrangement = ComposeCalls.spacedBy(8);
         composer.startReplaceableGroup(-483455358);
         Modifier.Companion companion = Modifier.Companion;
         MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(arrangement, Alignment.Companion.getStart(), composer, 0);

@@ -216,7 +216,7 @@ public final class PageItemsKt {
                 startRestartGroup.updateRememberedValue(onClick);
             }
             startRestartGroup.endReplaceableGroup();
-            Modifier clickable = c0.s_2.c(sized, interactionSource, null, false, null, (Function0) onClick, 28);
+            Modifier clickable = ComposeCalls.clickable(sized, interactionSource, null, false, null, (Function0) onClick, 28);
             // Only a selected cell gets the k0.g_2.a shape, and its background uses
             // selectedBackgroundColor instead of backgroundColor.
             j1.j0_2 shape = selected ? RoundedCornerShapeKt.getCircleShape() : j1.e0_2.a;

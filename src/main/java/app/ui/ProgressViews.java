@@ -134,7 +134,7 @@ public final class ProgressViews {
                 // Vertical padding of 4 around the row, which spaces the bar and label 8 apart.
                 Modifier modifier4 = ComposeCalls.padding(modifier2, 0.0F, 4, 1);
                 float spacing = 8;
-                Arrangement.HorizontalOrVertical horizontalArrangement = f0.d_2.g(spacing);
+                Arrangement.HorizontalOrVertical horizontalArrangement = ComposeCalls.spacedBy(spacing);
                 Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
                 $composer.startReplaceableGroup(693286680);
                 MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(horizontalArrangement, verticalAlignment, $composer, 0);
@@ -293,7 +293,7 @@ public final class ProgressViews {
             }
             $composer.endDefaults();
             Modifier modifier4 = ComposeCalls.padding(modifier2, 0.0F, 4, 1);
-            Arrangement.HorizontalOrVertical horizontalArrangement = f0.d_2.g(8);
+            Arrangement.HorizontalOrVertical horizontalArrangement = ComposeCalls.spacedBy(8);
             Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
             $composer.startReplaceableGroup(693286680);
             MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(horizontalArrangement, verticalAlignment, $composer, 0);

@@ -140,7 +140,7 @@ public final class StateButtonKt {
                     }
                     impl2.endReplaceableGroup();
                     final MutableState lastClickTime = (MutableState) cachedTime;
-                    Modifier modifierClickable = c0.s_2.b(modifier, interactionSource, indication, true, null, null, new Function0() {
+                    Modifier modifierClickable = ComposeCalls.clickable(modifier, interactionSource, indication, true, null, null, new Function0() {
                         @Override
                         public final Object invoke() {
                             // ignores clicks within 300 ms of the previous accepted one

@@ -26,6 +26,7 @@ import androidx.compose.ui.platform.CompositionLocalsKt;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.RowKt;
+import compose.ComposeCalls;
 
 /**
  * Composable top app bar whose slots are built from the title and the two optional icon actions.
@@ -187,7 +188,7 @@ public final class TopAppBarKt {
             int intValue = ((Number) p3).intValue();
             // For the three-argument slot the unchanged pattern is 16 under mask 81.
             if ((intValue & 81) != 16 || !composer.getSkipping()) {
-                Arrangement.HorizontalOrVertical arrangement = f0.d_2.g(16);
+                Arrangement.HorizontalOrVertical arrangement = ComposeCalls.spacedBy(16);
                 IconAction iconAction = this.iconAction;
                 composer.startReplaceableGroup(693286680);
                 Modifier.Companion modifier = Modifier.Companion;

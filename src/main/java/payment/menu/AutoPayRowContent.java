@@ -133,7 +133,7 @@ public final class AutoPayRowContent extends Lambda implements Function2 {
             float topPadding = 20;
             // 12 is the default mask for the last two padding arguments, so only start and top
             // apply: start 20, top 20.
-            Modifier autoPayIconModifier = c0.s_2.d(ComposeCalls.padding(modifierCompanion, topPadding, topPadding, 0.0F, 0.0F, 12), false, NoOpAction.instance, 7);
+            Modifier autoPayIconModifier = ComposeCalls.clickable(ComposeCalls.padding(modifierCompanion, topPadding, topPadding, 0.0F, 0.0F, 12), false, NoOpAction.instance, 7);
             // Remember the constraint lambda keyed on component1. It is rebuilt only when that
             // reference changes or the slot is still empty.
             composer.startReplaceableGroup(1157296644);

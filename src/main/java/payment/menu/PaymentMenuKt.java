@@ -298,7 +298,7 @@ public final class PaymentMenuKt {
             final MutableState<Long> mutableLongState = (MutableState<Long>) objRememberedValue2;
             // When enabled is false the click never reaches the handler, so a disabled row ignores
             // taps entirely.
-            Modifier modifierClickable = c0.s_2.b(modifierFillMaxWidth, interactionSource, indication, enabled, null, null, new Function0<Unit>() {
+            Modifier modifierClickable = ComposeCalls.clickable(modifierFillMaxWidth, interactionSource, indication, enabled, null, null, new Function0<Unit>() {
                 @Override
                 public final Unit invoke() {
                     // Ignores clicks that arrive within 300 ms of the previous accepted one.
@@ -677,7 +677,7 @@ public final class PaymentMenuKt {
         }
         composerImplStartRestartGroup.endReplaceableGroup();
         MutableState<Long> mutableLongState = (MutableState<Long>) objRememberedValue2;
-        Modifier modifierClickable = c0.s_2.b(modifierFillMaxWidth, interactionSource, indication, enabled, null, null, new AutoPayClickHandler(mutableLongState, onClick));
+        Modifier modifierClickable = ComposeCalls.clickable(modifierFillMaxWidth, interactionSource, indication, enabled, null, null, new AutoPayClickHandler(mutableLongState, onClick));
         composerImplStartRestartGroup.endReplaceableGroup();
         composerImplStartRestartGroup.startReplaceableGroup(-270267587);
         composerImplStartRestartGroup.startReplaceableGroup(-3687241);

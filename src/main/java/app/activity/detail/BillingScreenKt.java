@@ -40,6 +40,7 @@ import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.foundation.lazy.LazyDslKt;
+import compose.ComposeCalls;
 
 /**
  * Composable entry that lays out a scaffold with a top bar, an optional bottom action bar and a
@@ -185,7 +186,7 @@ public final class BillingScreenKt {
                         composerV.skipToGroupEnd();
                     } else {
                         Modifier modifier = f0.q1_2.f(PaddingKt.padding(Modifier.Companion, paddingValues));
-                        Arrangement.HorizontalOrVertical arrangement = f0.d_2.g(8);
+                        Arrangement.HorizontalOrVertical arrangement = ComposeCalls.spacedBy(8);
                         ActivityDetailsUIState state = uiState;
                         composerV.startReplaceableGroup(1157296644);
                         // The list builder is kept until uiState changes, so the lazy column's

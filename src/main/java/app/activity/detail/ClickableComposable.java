@@ -57,7 +57,7 @@ public final class ClickableComposable extends Lambda implements Function3 {
             composer.endReplaceableGroup();
             // 16 is the horizontal padding for the header row; 54 and 8 are Compose masks.
             TransactionDetailsKt.AccordionHeader(headerContent, arrowContent,
-                    ComposeCalls.padding(q1_2.h(c0.s_2.c(modifier, interactionSource, null, false, null, (Function0) remembered, 28)), 16, 0.0F, 2),
+                    ComposeCalls.padding(q1_2.h(ComposeCalls.clickable(modifier, interactionSource, null, false, null, (Function0) remembered, 28)), 16, 0.0F, 2),
                     null, composer, 54, 8);
         }
         return Unit.INSTANCE;

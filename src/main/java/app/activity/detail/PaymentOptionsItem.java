@@ -53,7 +53,7 @@ public final class PaymentOptionsItem extends Lambda implements Function3 {
             $composer.endReplaceableGroup();
             // A fresh interaction source is created on each composition, so press state does not
             // persist across recompositions.
-            Modifier modifier = c0.s_2.c(Modifier.Companion, interactionSource, null, false, null, (Function0) objG, 28);
+            Modifier modifier = ComposeCalls.clickable(Modifier.Companion, interactionSource, null, false, null, (Function0) objG, 28);
             Modifier modifier2 = f0.q1_2.h(modifier);
             float padding = 16;
             // Padding of 16 is applied on all four sides after the row has been made full-width.

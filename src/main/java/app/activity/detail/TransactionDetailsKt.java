@@ -919,7 +919,7 @@ public final class TransactionDetailsKt {
             if (alignmentDefault != 0) {
                 resolvedAlignment = Alignment.Companion.getCenterVertically();
             }
-            Arrangement.HorizontalOrVertical spacing = f0.d_2.g(8);
+            Arrangement.HorizontalOrVertical spacing = ComposeCalls.spacedBy(8);
             int shiftedDirty = dirty >> 3;
             int rowChanged = dirty >> 6 & 0xe | 0x30 | shiftedDirty & 0x380;
             composer.startReplaceableGroup(693286680);

@@ -190,7 +190,7 @@ public final class LoyaltyLinkRowKt {
                     return Unit.INSTANCE;
                 }
             }
-            Modifier clickableModifier = c0.s_2.b(clippedModifier, interactionSource, indication, true, null, null, new DebouncedClick());
+            Modifier clickableModifier = ComposeCalls.clickable(clippedModifier, interactionSource, indication, true, null, null, new DebouncedClick());
             impl.endReplaceableGroup();
             impl.startReplaceableGroup(733328855);
             MeasurePolicy boxPolicy = BoxKt.rememberBoxMeasurePolicy(Alignment.Companion.getTopStart(), false, impl, 0);

@@ -10,6 +10,7 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Lambda;
 import util.StringFormatUtils;
 import androidx.compose.foundation.interaction.MutableInteractionSource;
+import compose.ComposeCalls;
 
 /**
  * Composed modifier that makes the receiver clickable and runs the given action on click.
@@ -50,7 +51,7 @@ public final class ComposedActionModifier extends Lambda implements Function3 {
             composer.updateRememberedValue(rememberedAction);
         }
         composer.endReplaceableGroup();
-        Modifier clickableModifier = c0.s_2.c(modifier, interactionSource, null, false, null, (Function0) rememberedAction, 28);
+        Modifier clickableModifier = ComposeCalls.clickable(modifier, interactionSource, null, false, null, (Function0) rememberedAction, 28);
         // Closes the group opened in beginComposed; removing it unbalances the composer's groups.
         composer.endReplaceableGroup();
         return clickableModifier;

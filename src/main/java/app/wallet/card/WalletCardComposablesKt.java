@@ -818,7 +818,7 @@ public final class WalletCardComposablesKt {
             Function0 statusClick = currentStatusClick;
             composerImpl.endDefaults();
             // The column spaces its children 8 apart.
-            Arrangement.HorizontalOrVertical arrangement = f0.d_2.g(8);
+            Arrangement.HorizontalOrVertical arrangement = ComposeCalls.spacedBy(8);
             int columnChanged = dirty & 0xe | 0x30;
             composerImpl.startReplaceableGroup(-483455358);
             MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(arrangement, Alignment.Companion.getStart(), composerImpl, 0);

@@ -140,7 +140,7 @@ public final class WalletScreenKt {
         if ((defaults & 1) != 0) {
             modifier = Modifier.Companion;
         }
-        LazyDslKt.LazyColumn(ComposeCalls.padding(modifier, 16, 0.0f, 2), null, null, false, f0.d_2.g(24), Alignment.Companion.getCenterHorizontally(), null, false, new ProductStatusMapLambda(productAccounts, merchantColors, moveToFrozenScreen, moveToOfferScreen, moveToMerchantScreen), group, 221184, 206);
+        LazyDslKt.LazyColumn(ComposeCalls.padding(modifier, 16, 0.0f, 2), null, null, false, ComposeCalls.spacedBy(24), Alignment.Companion.getCenterHorizontally(), null, false, new ProductStatusMapLambda(productAccounts, merchantColors, moveToFrozenScreen, moveToOfferScreen, moveToMerchantScreen), group, 221184, 206);
         RecomposeScopeImpl scope = group.endRestartGroup();
         if (scope != null) {
             // The restart lambda keeps the resolved modifier with the other arguments.

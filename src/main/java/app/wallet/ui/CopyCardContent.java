@@ -36,6 +36,7 @@ import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.foundation.interaction.MutableInteractionSource;
 import androidx.compose.foundation.layout.RowScopeInstance;
+import compose.ComposeCalls;
 
 /**
  * Content of the card-details surface. The top area is a clickable header. Below it, the PAN takes
@@ -95,7 +96,7 @@ public final class CopyCardContent extends Lambda implements Function2 {
             // Remembered state handed to the header click action
             MutableState lastTime = (MutableState) objG1;
             // Passing true enables the click. The shared interaction source drives the indication.
-            Modifier modifier$default = c0.s_2.b(modifierFillMaxWidth$default, it, indication, true, null, null, new HeaderClickAction(lastTime, function0));
+            Modifier modifier$default = ComposeCalls.clickable(modifierFillMaxWidth$default, it, indication, true, null, null, new HeaderClickAction(lastTime, function0));
             ((Composer) obj).G();
             Arrangement.HorizontalOrVertical arrangement = Arrangement.INSTANCE.getSpaceBetween();
             Ref.ObjectRef<String> fullTitle_delegate = this.$fullTitle$delegate;

@@ -227,7 +227,7 @@ public final class CopyCardKt {
             Object objG = $composer.rememberedValue();
             Object sourceValue = objG == Composer.Companion.getEmpty() ? a5.n_2.b($composer) : objG;
             $composer.endReplaceableGroup();
-            Modifier modifierC = c0.s_2.c(modifiersFillMaxWidth$default, (MutableInteractionSource) sourceValue, null, false, null, onClick, 28);
+            Modifier modifierC = ComposeCalls.clickable(modifiersFillMaxWidth$default, (MutableInteractionSource) sourceValue, null, false, null, onClick, 28);
             $composer.startReplaceableGroup(693286680);
             MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(arrangement, bVar, $composer, 0);
             $composer.startReplaceableGroup(-1323940314);
