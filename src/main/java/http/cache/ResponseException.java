@@ -7,6 +7,6 @@ import unnamed.MiscComposeHelpers;
 public final class ResponseException extends RuntimeException {
     public ResponseException(Response response) {
         // The message joins the response fields as "HTTP <f>: <e>".
-        super(MiscComposeHelpers.d("HTTP ").append(response.f).append(": ").append(response.e).toString());
+        super(MiscComposeHelpers.newBuilderWith("HTTP ").append(response.code()).append(": ").append(response.message()).toString());
     }
 }
