@@ -115,7 +115,7 @@ class WelcomeSignupFragment : BaseFragment(), View.OnClickListener, OnRetryListe
         }
         try {
             AppConfig.from(this).deepLinkUri =Uri.EMPTY
-            binding.continueButton.setOnClickListener(this)
+            binding.continueBtn.setOnClickListener(this)
         } catch (e: Exception) {
             Logger.error("WelcomeSignupScreen", e.message ?: "", exception = e)
         }
@@ -136,10 +136,10 @@ class WelcomeSignupFragment : BaseFragment(), View.OnClickListener, OnRetryListe
 
     override fun onClick(view: View) {
         when (view) {
-            binding.continueButton -> {
+            binding.continueBtn -> {
                 // Disabling the button briefly keeps a double tap from starting account setup
                 // twice.
-                disableViewTemporarily(binding.continueButton)
+                disableViewTemporarily(binding.continueBtn)
                 AnalyticsTracker.trackEvent(
                     requireContext(),
                     "continue_clicked",
