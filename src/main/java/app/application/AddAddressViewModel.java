@@ -23,18 +23,18 @@ public final class AddAddressViewModel extends BaseViewModel {
     public Function2<? super String, ? super Boolean, Unit> onSubmitResult;
     public final Function0<Unit> onSkip;
     public boolean isSecondary;
-    public String productUuid;
+    public String addressUuid;
 
     public AddAddressViewModel(NavigationBridge.BackToPreviousScreenFromMerchantRef backToPreviousScreenFromMerchantRef, NavigationBridge.MoveToThirdScreenRef moveToThirdScreenRef, NavigationBridge.BackToHomeScreenRef backToHomeScreenRef) {
         super(null);
         this.onContinue = backToPreviousScreenFromMerchantRef;
         this.onSubmitResult = moveToThirdScreenRef;
         this.onSkip = backToHomeScreenRef;
-        this.productUuid = "";
+        this.addressUuid = "";
     }
 
     /**
-     * A null bundle or a missing "AddAddressNavData" entry leaves productUuid at "" and
+     * A null bundle or a missing "AddAddressNavData" entry leaves addressUuid at "" and
      * isSecondary false.
      */
     public final void restoreNavData(Bundle bundle) {
@@ -47,7 +47,7 @@ public final class AddAddressViewModel extends BaseViewModel {
         }
         // Both fields are overwritten together, so they always come from the same nav data object.
         if (addAddressFragmentNavData != null) {
-            this.productUuid = addAddressFragmentNavData.getProductUUID();
+            this.addressUuid = addAddressFragmentNavData.getProductUUID();
             this.isSecondary = addAddressFragmentNavData.isAuthUserFlow();
         }
     }

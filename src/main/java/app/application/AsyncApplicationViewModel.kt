@@ -143,7 +143,7 @@ class AsyncApplicationViewModel(
           // later change in the store is not seen.
           if (applicationUuid.isEmpty()) {
             val id = PreferenceStore.get(
-              defaultValue = "",
+              default = "",
               key = "applicationUUID"
             )
             if (id.isEmpty())
@@ -183,7 +183,7 @@ class AsyncApplicationViewModel(
           // The stored value must parse as a Long or toLong throws inside the catch block, which
           // ends the job; with the default "0" the retry runs with no pause.
           val delay = PreferenceStore.get(
-            defaultValue = "0",
+            default = "0",
             key = "x-imprint-delay-in-ms"
           ).toLong()
           delay(delay)
