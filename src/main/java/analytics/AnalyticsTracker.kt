@@ -43,6 +43,50 @@ class AnalyticsTracker {
         @JvmStatic
         fun track(eventName: String, params: Map<String, Any?>?) = record(eventName, params, "")
 
+
+        // The same events, under the other names that callers use.
+        @JvmStatic fun logContextEvent(context: Context?, eventName: String, key: String, value: String, description: String) =
+            logEvent(context, eventName, key, value, description)
+        @JvmStatic fun logEventWithParam(context: Context?, eventName: String, key: String, value: String, description: String) =
+            logEvent(context, eventName, key, value, description)
+        @JvmStatic fun logEventWithProperty(context: Context?, eventName: String, key: String, value: String, description: String) =
+            logEvent(context, eventName, key, value, description)
+        @JvmStatic fun logPageView(context: Context?, eventName: String, key: String, value: String, description: String) =
+            logEvent(context, eventName, key, value, description)
+        @JvmStatic fun logScreen(context: Context?, eventName: String, key: String, value: String, description: String) =
+            logEvent(context, eventName, key, value, description)
+        @JvmStatic fun trackEventWithProperty(context: Context?, eventName: String, key: String, value: String, description: String) =
+            logEvent(context, eventName, key, value, description)
+        @JvmStatic fun trackPageView(context: Context?, eventName: String, key: String, value: String, description: String) =
+            logEvent(context, eventName, key, value, description)
+        @JvmStatic fun trackScreen(context: Context?, eventName: String, key: String, value: String, description: String) =
+            logEvent(context, eventName, key, value, description)
+        @JvmStatic fun track(context: Context?, eventName: String, key: String, value: String, description: String) =
+            logEvent(context, eventName, key, value, description)
+        @JvmStatic fun logEventWithParams(context: Context?, event: String, properties: Map<String, Any?>?, description: String) =
+            record(event, properties, description)
+        @JvmStatic fun logEventWithProperties(context: Context?, event: String, properties: Map<String, Any?>?, description: String) =
+            record(event, properties, description)
+        @JvmStatic fun logScreenEvent(context: Context?, event: String, properties: Map<String, Any?>?, description: String) =
+            record(event, properties, description)
+        @JvmStatic fun sendAnalyticsEvent(context: Context?, event: String, properties: Map<String, Any?>?, description: String) =
+            record(event, properties, description)
+        @JvmStatic fun trackEventWithParams(context: Context?, event: String, properties: Map<String, Any?>?, description: String) =
+            record(event, properties, description)
+        @JvmStatic fun trackWithContext(context: Context?, event: String, properties: Map<String, Any?>?, description: String) =
+            record(event, properties, description)
+        @JvmStatic fun trackWithProperties(context: Context?, event: String, properties: Map<String, Any?>?, description: String) =
+            record(event, properties, description)
+        @JvmStatic fun track(context: Context?, event: String, properties: Map<String, Any?>?, description: String) =
+            record(event, properties, description)
+        @JvmStatic fun log(eventName: String, params: Map<String, Any?>?) = record(eventName, params, "")
+        @JvmStatic fun logEventNoContext(eventName: String, params: Map<String, Any?>?) = record(eventName, params, "")
+        @JvmStatic fun logEventWithParams(eventName: String, params: Map<String, Any?>?) = record(eventName, params, "")
+        @JvmStatic fun logUserEvent(eventName: String, params: Map<String, Any?>?) = record(eventName, params, "")
+        @JvmStatic fun trackAction(eventName: String, params: Map<String, Any?>?) = record(eventName, params, "")
+        @JvmStatic fun trackFB(eventName: String, params: Map<String, Any?>?) = record(eventName, params, "")
+        @JvmStatic fun trackScreen(eventName: String, params: Map<String, Any?>?) = record(eventName, params, "")
+
         @Synchronized
         private fun record(eventName: String, params: Map<String, Any?>?, description: String) {
             if (!analyticsEnabled) return

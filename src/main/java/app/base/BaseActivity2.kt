@@ -677,12 +677,12 @@ open class BaseActivity2 : BaseActivity(), OnCompleteListener2 {
                 )
 
                 Handler(Looper.getMainLooper()).post {
-                    val task = AppTaskRunnable()
+                    val task = AppTaskRunnable(0)
                     task.run()
                 }
 
                 // Run the cleanup on a background thread and wait for it to finish
-                val deletePreferencesThread = Thread(AppCleanupRunnable())
+                val deletePreferencesThread = Thread(AppCleanupRunnable(0))
                 deletePreferencesThread.start()
                 // join blocks the calling thread until the cleanup finishes, so the activity stack
                 // is cleared and the new screen started only after the cleanup has run.

@@ -1,6 +1,7 @@
 package app.navigation.bridge
 
 import android.app.Activity
+import android.view.View
 import androidx.appcompat.app.AlertDialog
 import androidx.fragment.app.Fragment
 import api.response.ForceUpdateModel
@@ -8,6 +9,7 @@ import app.card.navigation.FragmentNavigator
 import app.flow.FlowCoordinators
 import co.draveza.consumer.R
 import co.draveza.consumer.app.ImprintApp
+import com.google.android.material.snackbar.Snackbar
 
 /**
  * Reaches the app's shared parts from a screen: the application, its view-model factory and the
@@ -39,4 +41,14 @@ object AppConfig {
         dialog.setOnShowListener(ForceUpdateShowListener(dialog, activity, model))
         dialog.show()
     }
+
+    /** Shows [message] briefly at the bottom of [activity], above [anchor] when one is given. */
+    @JvmStatic
+    fun showToast(activity: Activity, message: String, anchor: View?) {
+        Snackbar.make(activity.findViewById<View>(android.R.id.content), message, Snackbar.LENGTH_SHORT)
+            .setAnchorView(anchor)
+            .show()
+    }
 }
+
+fun showToast(activity: Activity, message: String, anchor: View?) = AppConfig.showToast(activity, message, anchor)

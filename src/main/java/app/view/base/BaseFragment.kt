@@ -247,7 +247,16 @@ open class BaseFragment : Fragment() {
         }
     }
 
+    /** Logs out and opens the Enter Phone screen; [isConsumerLogout] skips the server call. */
+    fun launchLogoutFlow(isConsumerLogout: Boolean = false, withAuth: Boolean = false) =
+        doLogout(isConsumerLogout, withAuth)
+
     companion object {
         const val INITIAL_VALUE: Int = 0
+
+        @JvmStatic
+        @JvmOverloads
+        fun launchLogoutFlow(fragment: BaseFragment, isConsumerLogout: Boolean = false, withAuth: Boolean = false) =
+            fragment.launchLogoutFlow(isConsumerLogout, withAuth)
     }
 }

@@ -19,6 +19,8 @@ import co.draveza.consumer.view.home.activity.HomeActivity
 import co.draveza.networkkit.web.AnalyticsWorker
 import app.helpers.SessionStore
 import com.braze.Braze
+import com.braze.events.BrazePushEvent
+import com.braze.events.IEventSubscriber
 import com.braze.configuration.BrazeConfig
 import com.braze.ui.inappmessage.BrazeInAppMessageManager
 import com.google.firebase.analytics.FirebaseAnalytics
@@ -419,7 +421,8 @@ class ImprintApp : Application(), LifecycleObserver, LifecycleEventObserver, Ana
         Branch.getAutoInstance(context)
 
         // Branch's init results (deep link or referral params) reach the app through this handler.
-        BranchCallbackHandler.onEnterWithParamsV2 = BranchParamsHandler(this)
+        @Suppress("UNCHECKED_CAST")
+        BranchCallbackHandler.onEnterWithParamsV2 = BranchParamsHandler(this) as (JSONObject) -> Unit
 
         // Registering here makes onStateChanged receive process-wide events, not events for a
         // single activity.
@@ -439,7 +442,8 @@ class ImprintApp : Application(), LifecycleObserver, LifecycleEventObserver, Ana
         Braze.configure(this, brazeConfig)
         val instance2 = Braze.getInstance(baseContext)
         instance2.changeUser(consumerUuid)
-        instance2.subscribeToPushNotificationEvents(BrazePushSubscriber(this))
+        @Suppress("UNCHECKED_CAST")
+        instance2.subscribeToPushNotificationEvents(BrazePushSubscriber(this) as IEventSubscriber<BrazePushEvent>)
 
         // The previous default handler is captured before it is replaced and is passed to the
         // filter.

@@ -130,7 +130,7 @@ class SplashActivity : BaseActivity2(), AuthCallback, LifecycleListener, ErrorSc
 
         var deviceId = PreferenceStore.get("", "device_id") as String
         val pInfo: PackageInfo = packageManager.getPackageInfo(packageName, 0)
-        val version: String = pInfo.versionName
+        val version: String = pInfo.versionName ?: ""
         val manufacturer: String = Build.MANUFACTURER
         val osType = getString(R.string.os_type)
         val release: String = Build.VERSION.RELEASE
