@@ -7,4 +7,9 @@ object StringUtils2 {
 
     @JvmStatic
     fun isNotBlank(value: CharSequence?): Boolean = !value.isNullOrBlank()
+
+    /** True for a UUID in its canonical 8-4-4-4-12 hexadecimal form. */
+    @JvmStatic
+    fun isValidUuid(value: String?): Boolean =
+        value != null && Regex("[0-9a-fA-F]{8}(-[0-9a-fA-F]{4}){3}-[0-9a-fA-F]{12}").matches(value)
 }

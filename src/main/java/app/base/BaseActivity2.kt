@@ -45,7 +45,7 @@ import app.navigation.bridge.AppConfig
 import app.navigation.bridge.ProductImageCache
 import app.navigation.bridge.VersionUtils
 import storage.PreferenceStore
-import app.resource.Status
+import app.core.result.Status2
 import app.rewards2.MerchantRewardsFragment
 import app.security.SecuritySettings
 import app.ui.base.BaseViewModel
@@ -77,7 +77,7 @@ open class BaseActivity2 : BaseActivity(), OnCompleteListener2 {
         AppInjector
     }
 
-    private val viewModel: SecurityViewModel by lazy { SecurityViewModel(0) }
+    private val viewModel: SecurityViewModel by lazy { SecurityViewModel() }
 
     // Branch reports each session's link or referral params to this listener.
     val branchReferralInitListener: Branch.BranchReferralInitListener = BranchCallbackHandler.INSTANCE
@@ -466,7 +466,7 @@ open class BaseActivity2 : BaseActivity(), OnCompleteListener2 {
         try {
 
             result =
-                supportFragmentManager.getBackStackEntryAt(numberOfEntries - count).name
+                supportFragmentManager.getBackStackEntryAt(numberOfEntries - count).name ?: ""
 
         } catch (e: Exception) {
         }
@@ -579,7 +579,7 @@ open class BaseActivity2 : BaseActivity(), OnCompleteListener2 {
                 try {
                     languageViewModel.updateLanguageApi(y_2.O())
                         .observe(this, { resource ->
-                            if (resource.status == Status.ERROR) {
+                            if (resource.status == Status2.ERROR) {
                                 // Only a 401 error leads to showError. Other error codes are
                                 // ignored here.
                                 if ((resource.data as Response<*>).code().toString() == "401") {

@@ -45,7 +45,7 @@ object AppConfig {
     /** Shows [message] briefly at the bottom of [activity], above [anchor] when one is given. */
     @JvmStatic
     fun showToast(activity: Activity, message: String, anchor: View?) {
-        Snackbar.make(activity.findViewById<View>(android.R.id.content), message, Snackbar.LENGTH_SHORT)
+        Snackbar.make(activity.window.decorView, message, Snackbar.LENGTH_SHORT)
             .setAnchorView(anchor)
             .show()
     }

@@ -2,8 +2,8 @@ package app.navigation.bridge
 
 import app.api.ApiClient
 import logging.Logger
-import network.Resource
-import network.Status
+import app.core.result.Resource
+import app.core.result.Status2
 import retrofit2.HttpException
 
 /**
@@ -26,15 +26,15 @@ class GetImagesCoroutine(private val query: String) {
                     val httpClient = ApiClient.httpClient
                     val errorResponse = ApiClient.fromHttpException(e)
                     val errorMessage = e.message ?: "Error Occurred!"
-                    returnObject = Resource(Status.ERROR, errorResponse, errorMessage)
+                    returnObject = Resource(Status2.ERROR, errorResponse, errorMessage)
                 } else {
                     val errorMessage = e.message ?: "Error Occurred!"
-                    returnObject = Resource(Status.ERROR, null, errorMessage)
+                    returnObject = Resource(Status2.ERROR, null, errorMessage)
                 }
                 returnObject
             } catch (e: Exception) {
                 val errorMessage = e.message ?: "Error Occurred!"
-                Resource(Status.ERROR, null, errorMessage)
+                Resource(Status2.ERROR, null, errorMessage)
             }
         }
     }

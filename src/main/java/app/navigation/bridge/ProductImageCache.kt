@@ -13,12 +13,12 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import logging.Logger
 import okhttp3.ResponseBody
-import preferences.PreferenceStore
-import resource.Resource
-import resource.Status
+import storage.PreferenceStore
+import app.core.result.Resource
+import app.core.result.Status2
 import retrofit2.Response
-import session.SessionStore
-import utils.StringUtils
+import app.helpers.SessionStore
+import utils.StringUtils2
 import java.io.File
 
 object ProductImageCache {
@@ -56,9 +56,9 @@ object ProductImageCache {
             if ((image.cache ?: 0L) < System.currentTimeMillis()) {
                     try {
                         image.url?.let {
-                            val result = runBlocking(block = GetImagesCoroutine(it)) as Resource<*>
+                            val result = runBlocking { GetImagesCoroutine(it)() } as Resource<*>
                             when (result.status) {
-                                Status.SUCCESS -> {
+                                Status2.SUCCESS -> {
 
                                     result.data?.let {resource ->
                                         if(resource is Response<*>){
@@ -95,7 +95,7 @@ object ProductImageCache {
                                         }
                                     } ?: run {applyCacheFallback(file, image) }
                                 }
-                                Status.ERROR -> {
+                                Status2.ERROR -> {
                                     applyCacheFallback(file, image)
                                 }
                                 else -> {}
@@ -149,7 +149,7 @@ object ProductImageCache {
             // virtual design images.
             if(virtualCardDesignIds == null || virtualCardDesignIds.size == products.size) {
                 val dsgnId = virtualCardDesignIds?.get(index)
-                if(StringUtils.isNotNullOrEmpty(dsgnId))
+                if(StringUtils2.isNotEmpty(dsgnId))
                     types.addAll(arrayListOf("virtual_card_design"))
             }
             if (isHeaderRequired) types.addAll(arrayListOf("header_images"))
@@ -204,10 +204,10 @@ object ProductImageCache {
         }
     }
 
-    private fun readStoredImages(): Images? {
+    fun readStoredImages(): Images? {
         // An empty stored string means nothing has been saved yet, and the method returns null.
         val storedImagesJson = PreferenceStore.get("", "product_images") as String
-        return if (storedImagesJson.isNotEmpty()) com.google.android.libraries.places.api.model.a_2.b(Images::class.java, storedImagesJson) else null
+        return if (storedImagesJson.isNotEmpty()) JsonSerializer().fromJson(Images::class.java, storedImagesJson) else null
     }
 
     private fun addImageEntry(
@@ -312,7 +312,7 @@ object ProductImageCache {
     fun getImageType(cardDesignID: String?): String {
         // A non-empty design ID always selects the virtual design type; otherwise the card front
         // type is used.
-        return if (StringUtils.isNotNullOrEmpty(cardDesignID)) "virtual_card_design" else "card_front_images"
+        return if (StringUtils2.isNotEmpty(cardDesignID)) "virtual_card_design" else "card_front_images"
     }
 
     private fun applyCacheFallback(file: File, image: ImageDetails) {

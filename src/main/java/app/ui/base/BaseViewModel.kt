@@ -8,18 +8,18 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.liveData
 import androidx.lifecycle.map
 import androidx.lifecycle.viewModelScope
-import text.isValidUuid
+import utils.StringUtils2
 import app.input.OneShot
 import app.navigation.bridge.ProductImageCache
 import api.response.PaymentStatResponse
 import api.response.UserDetailsResponse
 import co.draveza.consumer.app.ImprintApp
 import co.draveza.storagekit.database.AppDatabase
-import com.google.android.libraries.places.api.model.JsonUtils
-import logging.logException
+import json.JsonSerializer
+import logging.Logger
 import merchant.colors.ColorRepository
+import merchant.colors.MerchantColor
 import merchant.colors.MerchantColorMapper
-import colors.refreshColorsFromRepository
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -33,7 +33,7 @@ import java.io.File
 import kotlin.coroutines.AbstractCoroutineContextElement
 import kotlin.coroutines.CoroutineContext
 import app.service.StatementApi
-import preferences.PreferenceStore
+import storage.PreferenceStore
 
 open class BaseViewModel(
     val apiClient: StatementApi? = null
@@ -54,12 +54,12 @@ open class BaseViewModel(
             // Returns the first stored image matching product, type, mode and selection; a null
             // store or list gives no match.
             val imageByMode = ProductImageCache.readStoredImages()?.images?.firstOrNull { image ->
-                image.productUuid == productUUID && image.type == type && image.mode == uiMode &&
+                image.mProductUUID == productUUID && image.type == type && image.mode == uiMode &&
                         image.selection == (if (selected) "selected" else "unselected")
             }
             // With no match this emits an empty path and expiry 0L, which observers see instead of
             // null.
-            emit((imageByMode?.canonicalPath ?: "") to (imageByMode?.expiry ?: 0L))
+            emit((imageByMode?.canonicalPath ?: "") to (imageByMode?.cache ?: 0L))
         }
 
         @Suppress("MemberVisibilityCanBePrivate")
@@ -72,12 +72,12 @@ open class BaseViewModel(
         ): LiveData<Pair<String, Long>> = liveData(Dispatchers.IO) {
             val uiMode = if (context.resources.configuration.uiMode and Configuration.UI_MODE_NIGHT_MASK == Configuration.UI_MODE_NIGHT_YES) "dark" else "light"
             val imageByMode = ProductImageCache.readStoredImages()?.images?.firstOrNull { image ->
-                image.productUuid == productUUID && image.type == type && image.mode == uiMode &&
+                image.mProductUUID == productUUID && image.type == type && image.mode == uiMode &&
                         image.selection == (if (selected) "selected" else "unselected") &&
                         if (type == "virtual_card_design") {
                             // For virtual card designs a selected image must also match
                             // cardDesignId; an unselected one matches any design.
-                            if (selected) cardDesignId == image.cardDesignId else true
+                            if (selected) cardDesignId == image.cardDesignID else true
                         } else
                             true
             }
@@ -90,7 +90,7 @@ open class BaseViewModel(
                         File(imageByMode?.canonicalPath!!).exists()
                     }
                 } ?: ""
-            emit(filePath to (imageByMode?.expiry ?: 0L))
+            emit(filePath to (imageByMode?.cache ?: 0L))
         }
 
         fun observeImage(
@@ -128,14 +128,15 @@ open class BaseViewModel(
     val merchantColorsLiveData: MutableLiveData<OneShot<List<MerchantColor>>> =
         MutableLiveData()
 
-    fun observeProduct(productUuid: String?): LiveData<ColorAndThemePair> =
+    /** The product's merchant colour for the current theme. */
+    fun observeProduct(productUuid: String?): LiveData<String> =
         repository.database.sessionDao().observeByProduct(productUuid ?: "")
-            .map(MerchantColorMapper)
-            .map(ThemeAwareTextMapper(this))
+            .map(MerchantColorMapper.INSTANCE)
+            .map { ThemeAwareTextMapper(this).invoke(it) as String }
 
     fun insertProductUuid(productUUID: String) {
         // Strings that are not valid UUIDs are ignored and never reach the database.
-        if (!productUUID.isValidUuid()) return
+        if (!StringUtils2.isValidUuid(productUUID)) return
         viewModelScope.launch(Dispatchers.IO) {
             try {
                 val uuidList = repository.database.sessionDao().allProductUuids
@@ -148,14 +149,14 @@ open class BaseViewModel(
                         try {
                             repository.refreshColorsFromRepository(productUUID)
                         } catch (e: Exception) {
-                            logException(BaseViewModel::class.java.simpleName,
-                                "refreshColorListFromRepository", exception = e)
+                            Logger.logError(BaseViewModel::class.java.simpleName,
+                                "refreshColorListFromRepository", throwable = e)
                         }
 
                     }
                 }
             } catch (e: Exception) {
-                logException(BaseViewModel::class.java.simpleName, "insertProductUUID", exception = e)
+                Logger.logError(BaseViewModel::class.java.simpleName, "insertProductUUID", throwable = e)
             }
         }
     }
@@ -165,7 +166,7 @@ open class BaseViewModel(
                 val dao = repository.database.sessionDao()
                 dao.deleteAll()
             } catch (e: Exception) {
-                logException(BaseViewModel::class.java.simpleName, "removeMerchantColors", exception = e)
+                Logger.logError(BaseViewModel::class.java.simpleName, "removeMerchantColors", throwable = e)
             }
         }
     }
@@ -207,13 +208,13 @@ open class BaseViewModel(
             if (response!!.resp!!.paymentAccount!!.status == "reviewing_auto") {
                 // Still "reviewing_auto": wait the stored "max_limit" in milliseconds (10 * 1000L,
                 // i.e. 10 s, when unset), then consult the cached user details.
-                val maxLimitMillis: Long = PreferenceStore.getValue(10 * 1000L, "max_limit")
+                val maxLimitMillis: Long = PreferenceStore.get(10 * 1000L, "max_limit")
                 delay(maxLimitMillis)
 
                 // Check user details as backup
-                val userDetailsPref: String = PreferenceStore.getValue("", "USER_DETAILS")
+                val userDetailsPref: String = PreferenceStore.get("", "USER_DETAILS")
                 val userInfo = if (userDetailsPref.isNotEmpty()) {
-                    JsonUtils.fromJson(UserDetailsResponse::class.java, userDetailsPref)
+                    JsonSerializer().fromJson(UserDetailsResponse::class.java, userDetailsPref)
                 } else {
                     null
                 }
