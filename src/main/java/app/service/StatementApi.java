@@ -19,4 +19,8 @@ public class StatementApi {
         public final ApiService service() {
             return getInstance();
         }
+
+        public final ApiService api() {
+            return getInstance();
+        }
     }

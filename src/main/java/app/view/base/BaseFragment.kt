@@ -13,7 +13,7 @@ import app.base.AppTaskRunnable
 import app.base.BaseActivity
 import app.events.LifecycleListener
 import app.haptics.HapticFeedback
-import app.navigation.bridge.ActivityUtils
+import app.navigation.bridge.ProductImageCache
 import app.navigation.bridge.AppConfig
 import app.navigation.bridge.ConstraintLinks
 import app.ui.base.BaseViewModel
@@ -26,7 +26,7 @@ import calmenex.api.CalmeNex
 import logging.Logger
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withTimeout
-import qd.StatementApi
+import app.service.StatementApi
 import storage.PreferenceStore
 
 /**
@@ -156,7 +156,7 @@ open class BaseFragment : Fragment() {
         // Runs first because it only needs the view model, not stored data.
         apiLazy.value.removeMerchantColors()
 
-        ActivityUtils.clearAppData(ImprintApp.instance)
+        ProductImageCache.clearCacheDirectories(ImprintApp.instance)
         CalmeNex.reset()
         HapticFeedback.soundPool?.release()
         HapticFeedback.soundPool = null
@@ -168,10 +168,10 @@ open class BaseFragment : Fragment() {
         if (!withAuth) { ConstraintLinks.reset() }
         // Puts the PIN attempt count back to 0 right after the clear, so the next sign-in starts
         // from zero.
-        PreferenceStore.putInt(0, "pin_attempts")
+        PreferenceStore.put(0, "pin_attempts")
         // Only queued on the main looper; the worker thread below is joined, blocking the caller
         // until its task completes.
-        Handler(Looper.getMainLooper()).post(BaseTaskRunnable(0))
+        Handler(Looper.getMainLooper()).post(AppTaskRunnable(0))
         val thread = Thread(AppTaskRunnable(2))
         thread.start()
         thread.join()
@@ -234,7 +234,7 @@ open class BaseFragment : Fragment() {
                     // When detached, nothing runs here and no logout happens.
                     if (isAdded && activity != null) {
                         if (!skipLogout) {
-                            apiLazy.value.repository?.api()?.refresh()
+                            apiLazy.value.apiClient?.api()?.logout()
                         }
                         finishLogout(withAuth)
                     }
