@@ -122,6 +122,10 @@ interface ApiService {
     @POST("/v1/consumer/logout")
     suspend fun logout(): Response<Void>
 
+    /** Downloads one product image; the response keeps its cache-control header. */
+    @GET
+    suspend fun getImages(@Url url: String): Response<ResponseBody>
+
     @POST
     suspend fun verifyLoginPhoneOtp(
         @Url url: String,

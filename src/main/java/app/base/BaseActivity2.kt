@@ -25,7 +25,7 @@ import androidx.core.view.WindowInsetsControllerCompat
 import androidx.fragment.app.FragmentManager
 
 import analytics.AnalyticsTracker
-import app.api.ApiClient
+import app.api.ApiClient2
 import app.blocking.BlockingFragment
 import app.deeplink.BranchCallbackHandler
 import app.deeplink2.DeepLinkFailureReporter
@@ -583,7 +583,7 @@ open class BaseActivity2 : BaseActivity(), OnCompleteListener2 {
                                 // Only a 401 error leads to showError. Other error codes are
                                 // ignored here.
                                 if ((resource.data as Response<*>).code().toString() == "401") {
-                                    val errorResponse = ApiClient.httpClient.fromResponseBody(
+                                    val errorResponse = ApiClient2.fromResponseBody(
                                         (resource.data as Response<*>).errorBody()
                                     )
                                     val code = errorResponse.code ?: ""

@@ -1,6 +1,6 @@
 package app.navigation.bridge
 
-import app.api.ApiClient
+import app.api.ApiClient2
 import logging.Logger
 import app.core.result.Resource
 import app.core.result.Status2
@@ -23,8 +23,8 @@ class GetImagesCoroutine(private val query: String) {
             try {
                 // HTTP errors carry a parsed error body. Other errors carry null.
                 if (e is HttpException) {
-                    val httpClient = ApiClient.httpClient
-                    val errorResponse = ApiClient.fromHttpException(e)
+                    val httpClient = ApiClient2.httpClient
+                    val errorResponse = ApiClient2.fromHttpException(e)
                     val errorMessage = e.message ?: "Error Occurred!"
                     returnObject = Resource(Status2.ERROR, errorResponse, errorMessage)
                 } else {

@@ -22,7 +22,7 @@ import utils.StringUtils2
 import java.io.File
 
 object ProductImageCache {
-    private val lock = StatementApi()
+    val lock = StatementApi()
 
      /**
       * These flags are public and mutable with no synchronisation. They are changed from the
@@ -248,16 +248,16 @@ object ProductImageCache {
         when (type) {
             "card_back_images" -> baseUrl =
                 if (selection == "selected") {
-                    if (mode == "dark") SessionStore.cardBackSelectedUrl(productId, true)
-                    else SessionStore.cardBackSelectedUrl(productId)
+                    if (mode == "dark") SessionStore.getVirtualCardBackUrl(productId, true)
+                    else SessionStore.getVirtualCardBackUrl(productId, false)
                 } else {
-                    if (mode == "dark") SessionStore.cardUrl(productId, true)
-                    else SessionStore.cardUrl(productId)
+                    if (mode == "dark") SessionStore.getVirtualCardDisabledUrl(productId, true)
+                    else SessionStore.getVirtualCardDisabledUrl(productId, false)
                 }
 
             "shop_merchant_images" -> baseUrl =
-                if (mode == "dark") SessionStore.shopMerchantUrl(productId, true)
-                else SessionStore.shopMerchantUrl(productId)
+                if (mode == "dark") SessionStore.getShopMerchantUrl(productId, true)
+                else SessionStore.getShopMerchantUrl(productId, false)
 
             "virtual_card_design" -> baseUrl =
                 if (selection == "selected") {
@@ -269,27 +269,27 @@ object ProductImageCache {
                     else
                         String.format("${SessionStore.baseUrl}/content/%s/mobile-assets/card-designs/virtual/light/%s.png", productId, dsgnId)
                 } else {
-                    if (mode == "dark") SessionStore.cardUrl(productId, true)
-                    else SessionStore.cardUrl(productId)
+                    if (mode == "dark") SessionStore.getVirtualCardDisabledUrl(productId, true)
+                    else SessionStore.getVirtualCardDisabledUrl(productId, false)
                 }
 
 
             "card_front_images" -> baseUrl =
                 if (selection == "selected") {
-                    if (mode == "dark") SessionStore.cardFrontSelectedUrl(productId, true)
-                    else SessionStore.cardFrontSelectedUrl(productId)
+                    if (mode == "dark") SessionStore.getVirtualCardUrl(productId, true)
+                    else SessionStore.getVirtualCardUrl(productId, false)
                 } else {
-                    if (mode == "dark") SessionStore.cardUrl(productId, true)
-                    else SessionStore.cardUrl(productId)
+                    if (mode == "dark") SessionStore.getVirtualCardDisabledUrl(productId, true)
+                    else SessionStore.getVirtualCardDisabledUrl(productId, false)
                 }
 
             "header_images" -> baseUrl =
-                if (mode == "dark") SessionStore.headerUrl(productId, true)
-                else SessionStore.headerUrl(productId)
+                if (mode == "dark") SessionStore.getLogoIconUrl(productId, true)
+                else SessionStore.getLogoIconUrl(productId, false)
 
             "signup_cardworks_images" -> baseUrl =
-                if (mode == "dark") SessionStore.signupCardworksUrl(productId, true)
-                else SessionStore.signupCardworksUrl(productId)
+                if (mode == "dark") SessionStore.getSignupHowCardWorksUrl(productId, true)
+                else SessionStore.getSignupHowCardWorksUrl(productId, false)
 
             "signup_logo_images" -> baseUrl =
                 if (mode == "dark") String.format("${SessionStore.baseUrl}/content/%s/mobile-assets/dark/loginLogo.svg", productId)
@@ -297,11 +297,11 @@ object ProductImageCache {
 
             "tab_images" -> baseUrl =
                 if (selection == "selected") {
-                    if (mode == "dark") SessionStore.tabUrl(productId, true, true)
-                    else SessionStore.tabUrl(productId, true)
+                    if (mode == "dark") SessionStore.getTabBarIconUrl(productId, true, true)
+                    else SessionStore.getTabBarIconUrl(productId, true, false)
                 } else {
-                    if (mode == "dark") SessionStore.tabUrl(productId, false, true)
-                    else SessionStore.tabUrl(productId, false)
+                    if (mode == "dark") SessionStore.getTabBarIconUrl(productId, false, true)
+                    else SessionStore.getTabBarIconUrl(productId, false, false)
                 }
 
         }
