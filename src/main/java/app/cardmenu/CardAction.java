@@ -1,8 +1,6 @@
 package app.cardmenu;
 
-import a0.BuilderUtils;
-
-import androidx.fragment.app.m_2;
+import helpers.BuilderUtils;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -105,7 +103,7 @@ public abstract class CardAction {
         public final int hashCode() {
             // Same 31-multiplier fold as equals, in field order; secondaryText is the only
             // nullable field and hashes to 0 when null.
-            int iHashCode = (((m_2.a(this.icon, this.text.hashCode() * 31, 31) + (this.isVisible ? 1 : 0)) * 31) + this.onClick.hashCode()) * 31;
+            int iHashCode = (((BuilderUtils.mixInt(this.icon, this.text.hashCode() * 31, 31) + (this.isVisible ? 1 : 0)) * 31) + this.onClick.hashCode()) * 31;
             String str = this.secondaryText;
             return iHashCode + (str == null ? 0 : str.hashCode());
         }
@@ -193,7 +191,7 @@ public abstract class CardAction {
 
         @Override
         public final int hashCode() {
-            return ((((m_2.a(this.icon, this.text.hashCode() * 31, 31) + (this.isVisible ? 1 : 0)) * 31) + (this.toggleState ? 1 : 0)) * 31) + this.onToggleChange.hashCode();
+            return ((((BuilderUtils.mixInt(this.icon, this.text.hashCode() * 31, 31) + (this.isVisible ? 1 : 0)) * 31) + (this.toggleState ? 1 : 0)) * 31) + this.onToggleChange.hashCode();
         }
 
         @Override

@@ -1,8 +1,8 @@
 package app.wallet.ui;
 
 import kotlin.jvm.internal.Intrinsics;
-import strings.StringUtils2;
-import unnamed.MiscComposeHelpers;
+import kotlin.text.StringsKt;
+import unnamed.HashCodes;
 
 /**
  * Immutable display state for the card sheet. All four strings are non-null, and the default is
@@ -62,7 +62,7 @@ public final class CardInfoUiState {
      * Masking in the composable depends on this length rule.
      */
     public final boolean isValid() {
-        return StringUtils2.hasText(this.pan) && this.pan.length() > 4 && StringUtils2.hasText(this.date) && StringUtils2.hasText(this.cvv);
+        return !StringsKt.isBlank(this.pan) && this.pan.length() > 4 && !StringsKt.isBlank(this.date) && !StringsKt.isBlank(this.cvv);
     }
 
     @Override
@@ -80,7 +80,7 @@ public final class CardInfoUiState {
     @Override
     public final int hashCode() {
         // The hash covers the same five fields as equals, keeping the two consistent.
-        return colorScheme.hashCode() + ((MiscComposeHelpers.combineHash(this.cvv, MiscComposeHelpers.combineHash(this.date, this.pan.hashCode() * 31, 31), 31) + (this.showFullInfo ? 1 : 0)) * 31);
+        return colorScheme.hashCode() + ((HashCodes.combine(this.cvv, HashCodes.combine(this.date, this.pan.hashCode() * 31, 31), 31) + (this.showFullInfo ? 1 : 0)) * 31);
     }
 
     @Override

@@ -4,7 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import kotlin.jvm.internal.Intrinsics;
-import textutil.BuilderUtils;
+import helpers.BuilderUtils;
 
 /**
  * Navigation argument carried through a Parcel; the write order in writeToParcel must match the

@@ -4,7 +4,6 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import kotlin.jvm.internal.Intrinsics;
-import textutil.FragmentManagerProvider;
 
 /**
  * Single-field navigation argument; the product UUID may be null and is written and read as one
@@ -66,7 +65,7 @@ public final class MerchantProductUUIDNavData implements Parcelable {
     }
 
     public final String toString() {
-        return FragmentManagerProvider.format("MerchantProductUUIDNavData(productUUID=", this.productUUID, ")");
+        return "MerchantProductUUIDNavData(productUUID=" + this.productUUID + ")";
     }
 
     @Override // android.os.Parcelable

@@ -108,6 +108,6 @@ public final class TopBarUiState {
         sb.append(", showWalletDot=");
         sb.append(this.showWalletDot);
         sb.append(", isCardMenuVisible=");
-        return a0.f_2.c(sb, this.isCardMenuVisible, ")");
+        return a0.StringFormatUtils.appendBoolean(sb, this.isCardMenuVisible, ")");
     }
 }

@@ -1,9 +1,9 @@
 package app.wallet.ui;
 
-import builders.BooleanAppender;
-import format.StringFormatUtils;
+import a0.StringFormatUtils;
 import kotlin.jvm.internal.Intrinsics;
-import unnamed.MiscComposeHelpers;
+import strings.StringBuilderAppender;
+import unnamed.HashCodes;
 
 /**
  * Top sheet display state. type, title and message are non-null, the three colours may be null,
@@ -91,7 +91,7 @@ public final class TopSheetUiState {
     public final int hashCode() {
         // Null colours contribute 0 to the hash. This keeps hashCode consistent with equals, which
         // also compares nullable fields.
-        int b = MiscComposeHelpers.combineHash(this.message, MiscComposeHelpers.combineHash(this.title, this.type.hashCode() * 31, 31), 31);
+        int b = HashCodes.combine(this.message, HashCodes.combine(this.title, this.type.hashCode() * 31, 31), 31);
         String str = this.backgroundColor;
         int i = 0;
         int hashCode = (b + (str == null ? 0 : str.hashCode())) * 31;
@@ -119,9 +119,9 @@ public final class TopSheetUiState {
         sb.append(", title=");
         sb.append(str);
         sb.append(", message=");
-        StringFormatUtils.appendAll(sb, str2, ", backgroundColor=", str3, ", buttonColor=");
-        StringFormatUtils.appendAll(sb, str4, ", textColor=", str5, ", expandState=");
-        return BooleanAppender.appendAndFinish(sb, z, ")");
+        StringBuilderAppender.appendAll(sb, str2, ", backgroundColor=", str3, ", buttonColor=");
+        StringBuilderAppender.appendAll(sb, str4, ", textColor=", str5, ", expandState=");
+        return StringFormatUtils.appendBoolean(sb, z, ")");
     }
 
     public TopSheetUiState() {
