@@ -2,7 +2,7 @@ package app.wallet;
 
 import androidx.lifecycle.MutableLiveData;
 
-import app.config.RemoteConfigs;
+import config.RemoteConfig;
 import app.navigation.bridge.BackToHomeScreenFunction4;
 import app.navigation.bridge.ClearAndShowHomeScreenFunction;
 
@@ -30,7 +30,7 @@ public final class AddToWalletViewModel extends BaseViewModel {
         this.walletEnabled = new MutableLiveData<>(Boolean.FALSE);
         // Posted asynchronously, so observers briefly see the FALSE default first; any config
         // string other than "true" (ignoring case) parses to false.
-        this.walletEnabled.postValue(Boolean.parseBoolean(RemoteConfigs.config.getString("add_to_mobile_wallet_enabled")));
+        this.walletEnabled.postValue(Boolean.parseBoolean(RemoteConfig.getString("add_to_mobile_wallet_enabled")));
         CoroutineDispatcher dispatcher = Dispatchers.getDefault();
     }
 }

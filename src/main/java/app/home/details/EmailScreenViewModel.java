@@ -4,19 +4,19 @@ import android.os.Bundle;
 
 import androidx.lifecycle.MutableLiveData;
 
-import app.navigation.bridge.AuthUserConverters.ShowReApplyScreenAfterLoginRef;
-import app.navigation.bridge.AuthUserConverters.ShowBankAccountManualRef;
-import app.navigation.bridge.AuthUserConverters.ShowHomeScreenRef;
-import app.navigation.bridge.AuthUserConverters.ShowHomeMenuScreenRef;
-import app.navigation.bridge.AuthUserConverters.ShowEnterPinOnAppRef;
-import app.navigation.bridge.AuthUserConverters.ShowReApplyScreenRef2;
-import app.navigation.bridge.AuthUserConverters.MoveToHappyPathTermsAction;
-import app.navigation.bridge.AuthUserConverters.MoveToHappyPathErrorAction;
-import app.navigation.bridge.AuthUserConverters.MoveToApplicationReviewScreenAction;
-import app.navigation.bridge.AuthUserConverters.MoveToOfferScreenFunction;
-import app.navigation.bridge.AuthUserConverters.ShowAutoPayScreenFunction2;
-import app.navigation.bridge.AuthUserConverters.NavShowPaymentMenuScreen;
-import app.navigation.bridge.AuthUserConverters.NavMoveToApplicationNotFound;
+import app.navigation.bridge.ShowReApplyScreenAfterLoginRef;
+import app.navigation.bridge.ShowBankAccountManualRef;
+import app.navigation.bridge.ShowHomeScreenRef;
+import app.navigation.bridge.ShowHomeMenuScreenRef;
+import app.navigation.bridge.ShowEnterPinOnAppRef;
+import app.navigation.bridge.ShowReApplyScreenRef2;
+import app.navigation.bridge.MoveToHappyPathTermsAction;
+import app.navigation.bridge.MoveToHappyPathErrorAction;
+import app.navigation.bridge.MoveToApplicationReviewScreenAction;
+import app.navigation.bridge.MoveToOfferScreenFunction;
+import app.navigation.bridge.ShowAutoPayScreenFunction2;
+import app.navigation.bridge.NavShowPaymentMenuScreen;
+import app.navigation.bridge.NavMoveToApplicationNotFound;
 
 import app.nav.ApplicationNotApprovedNavData;
 import api.response.CardDetailsResponse;
@@ -25,12 +25,11 @@ import app.network.api.DefaultService;
 import app.ui.base.BaseViewModel;
 import app.input.OneShot;
 
-import dispatchers.DispatcherProvider;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.Dispatchers;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-
-import scheduler.TaskDispatcher;
 
 import ui.nav.OfferNavData;
 import ui.nav.OfferNavListener;
@@ -63,7 +62,7 @@ public final class EmailScreenViewModel extends BaseViewModel implements OfferNa
      * The only hook fixed at construction, so it cannot be swapped for another later.
      */
     public final Function1<MerchantProductUUIDNavData, Unit> onState;
-    public TaskDispatcher dispatcher;
+    public CoroutineDispatcher dispatcher;
 
     public EmailScreenViewModel(DefaultService repository, ShowHomeMenuScreenRef showHomeMenuScreen, ShowEnterPinOnAppRef showEnterPinOnApp, ShowReApplyScreenRef2 showReApplyScreen, MoveToHappyPathTermsAction moveToHappyPathTerms, MoveToHappyPathErrorAction moveToHappyPathError, MoveToApplicationReviewScreenAction moveToApplicationReviewScreen, MoveToOfferScreenFunction moveToOfferScreen, ShowAutoPayScreenFunction2 showAutoPayScreen, NavShowPaymentMenuScreen navShowPaymentMenuScreen, NavMoveToApplicationNotFound navMoveToApplicationNotFound, ShowReApplyScreenAfterLoginRef showReApplyScreenAfterLogin, ShowBankAccountManualRef showBankAccountManual, ShowHomeScreenRef showHomeScreenRef) {
         super(repository);
@@ -90,7 +89,7 @@ public final class EmailScreenViewModel extends BaseViewModel implements OfferNa
         MutableLiveData shouldShowDocVerification = new MutableLiveData(new OneShot(8));
         // The default dispatcher is set here, but the field is public and may be replaced before
         // any task runs.
-        this.dispatcher = DispatcherProvider.Default;
+        this.dispatcher = Dispatchers.getDefault();
         allowConsent.setValue(Boolean.TRUE);
         updateCardReplaceableState.setValue(new OneShot(0));
         additionalDetails.setValue(new OneShot(0));
