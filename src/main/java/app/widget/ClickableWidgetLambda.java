@@ -46,7 +46,7 @@ public final class ClickableWidgetLambda extends Lambda implements Function2 {
         int i = this.changedFlags;
         // Changed flags have bit 0 forced on; defaultFlags and the other fields pass through as
         // captured.
-        StatusWidgetsKt.bankConnectionIssueWidget(i | 1, this.defaultFlags, j, composer, this.visible, modifier, function0, function02, z);
+        AccountWidgetsKt.bankConnectionIssueWidget(i | 1, this.defaultFlags, j, composer, this.visible, modifier, function0, function02, z);
         return Unit.INSTANCE;
     }
 }

@@ -46,7 +46,7 @@ public final class ComposeWidgetLambda extends Lambda implements Function2 {
         Function0<Unit> function02 = this.onCancel;
         int i = this.changedFlags;
         // Bit 0 of the changed flags is forced on; the remaining values are forwarded as captured.
-        StatusWidgetsKt.paymentFailedWidget(i | 1, this.defaultFlags, j, composer, this.visible, modifier, function0, function02, z);
+        AccountWidgetsKt.paymentFailedWidget(i | 1, this.defaultFlags, j, composer, this.visible, modifier, function0, function02, z);
         return Unit.INSTANCE;
     }
 }

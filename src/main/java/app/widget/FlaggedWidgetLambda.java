@@ -46,7 +46,7 @@ public final class FlaggedWidgetLambda extends Lambda implements Function2 {
         int i = this.changedFlags;
         // Field order differs from call order; keep onClick before onCancel to match the callee.
         // Changed flags get bit 0 set.
-        StatusWidgetsKt.physicalCardActivationWidget(i | 1, this.defaultFlags, j, composer, this.visible, modifier, function0, function02, z);
+        AccountWidgetsKt.physicalCardActivationWidget(i | 1, this.defaultFlags, j, composer, this.visible, modifier, function0, function02, z);
         return Unit.INSTANCE;
     }
 }

@@ -51,7 +51,7 @@ public final class LabelledWidgetLambda extends Lambda implements Function2 {
         Function0<Unit> function02 = this.onCancel;
         int i = this.changedFlags;
         // title and subtitle stay in this order in the call; the changed flags have bit 0 set.
-        StatusWidgetsKt.bankWidget(i | 1, this.defaultFlags, j, composer, this.visible, modifier, str, str2, function0, function02, z);
+        AccountWidgetsKt.bankWidget(i | 1, this.defaultFlags, j, composer, this.visible, modifier, str, str2, function0, function02, z);
         return Unit.INSTANCE;
     }
 }

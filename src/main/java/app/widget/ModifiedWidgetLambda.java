@@ -49,7 +49,7 @@ public final class ModifiedWidgetLambda extends Lambda implements Function2 {
         int i = this.changedFlags;
         // OR-ing 1 into the changed flags sets the lowest bit of the stored mask on every re-run;
         // defaultFlags are passed through unchanged.
-        StatusWidgetsKt.accountSuspendedWidget(i | 1, this.defaultFlags, j, composer, this.visible, modifier, function0, function02, z);
+        AccountWidgetsKt.accountSuspendedWidget(i | 1, this.defaultFlags, j, composer, this.visible, modifier, function0, function02, z);
         return Unit.INSTANCE;
     }
 }

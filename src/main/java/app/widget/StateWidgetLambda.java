@@ -46,7 +46,7 @@ public final class StateWidgetLambda extends Lambda implements Function2 {
         int i = this.changedFlags;
         int i2 = this.defaultFlags;
         // The lowest bit of the changed flags is forced on; defaultFlags pass through unchanged.
-        StatusWidgetsKt.physicalCardWidget(i | 1, i2, j, composer, this.visible, modifier, function0, function02, z);
+        AccountWidgetsKt.physicalCardWidget(i | 1, i2, j, composer, this.visible, modifier, function0, function02, z);
         return Unit.INSTANCE;
     }
 }

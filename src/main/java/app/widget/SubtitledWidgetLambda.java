@@ -51,7 +51,7 @@ public final class SubtitledWidgetLambda extends Lambda implements Function2 {
         String str2 = this.subtitle;
         int i = this.changedFlags;
         // The lowest bit of the changed flags is always set on re-run.
-        StatusWidgetsKt.warningWidget(i | 1, this.defaultFlags, j, composer, this.visible, modifier, str, str2, function0, function02, z);
+        AccountWidgetsKt.warningWidget(i | 1, this.defaultFlags, j, composer, this.visible, modifier, str, str2, function0, function02, z);
         return Unit.INSTANCE;
     }
 }

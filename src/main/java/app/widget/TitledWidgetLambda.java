@@ -53,7 +53,7 @@ public final class TitledWidgetLambda extends Lambda implements Function2 {
         int i = this.changedFlags;
         // The lowest bit is forced on in the changed flags; argument order differs from field
         // order, so match the callee's parameter list when editing.
-        StatusWidgetsKt.walletWidget(i | 1, this.defaultFlags, j, composer, this.visible, modifier, str, str2, function0, function02, z);
+        AccountWidgetsKt.walletWidget(i | 1, this.defaultFlags, j, composer, this.visible, modifier, str, str2, function0, function02, z);
         return Unit.INSTANCE;
     }
 }

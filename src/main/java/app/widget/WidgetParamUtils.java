@@ -36,12 +36,12 @@ public final class WidgetParamUtils {
      * Parses a JSON array of account states. A null or empty input, or invalid JSON, returns null
      * rather than an empty list, and parse failures are logged.
      */
-    public static final List<AccountStatus.Status2> parseHideForStates(String json) {
+    public static final List<AccountStatus.Status> parseHideForStates(String json) {
         if (json == null || json.length() == 0) {
             return null;
         }
         try {
-            Object parsed = new Gson().b(AccountStatus.Status2[].class, json);
+            Object parsed = new Gson().b(AccountStatus.Status[].class, json);
             Intrinsics.checkNotNullExpressionValue(parsed, "gson.fromJson(jsonString…atus.Status>::class.java)");
             return ArraysKt.toList((Object[]) parsed);
         } catch (Exception e) {
