@@ -637,7 +637,7 @@ public final class WalletCardComposablesKt {
             }
             loader.a(prefetchRequest);
             // Corner radius 12. The container takes the theme surface colour.
-            RoundedCornerShape shape = k0.g_2.b(12);
+            RoundedCornerShape shape = ComposeCalls.RoundedCornerShape(12);
             composerImpl.startReplaceableGroup(2073834885);
             AppColors colors = (AppColors) composerImpl.consume(AppThemeLocals.colors);
             composerImpl.endReplaceableGroup();
@@ -818,7 +818,7 @@ public final class WalletCardComposablesKt {
             Function0 statusClick = currentStatusClick;
             composerImpl.endDefaults();
             // The column spaces its children 8 apart.
-            Arrangement.HorizontalOrVertical arrangement = f0.d_2.g(8);
+            Arrangement.HorizontalOrVertical arrangement = ComposeCalls.spacedBy(8);
             int columnChanged = dirty & 0xe | 0x30;
             composerImpl.startReplaceableGroup(-483455358);
             MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(arrangement, Alignment.Companion.getStart(), composerImpl, 0);
