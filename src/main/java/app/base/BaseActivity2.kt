@@ -25,7 +25,7 @@ import androidx.core.view.WindowInsetsControllerCompat
 import androidx.fragment.app.FragmentManager
 
 import analytics.AnalyticsTracker
-import app.api.ApiClient
+import app.api.ApiClient2
 import app.blocking.BlockingFragment
 import app.deeplink.BranchCallbackHandler
 import app.deeplink2.DeepLinkFailureReporter
@@ -45,7 +45,7 @@ import app.navigation.bridge.AppConfig
 import app.navigation.bridge.ProductImageCache
 import app.navigation.bridge.VersionUtils
 import storage.PreferenceStore
-import app.resource.Status
+import app.core.result.Status2
 import app.rewards2.MerchantRewardsFragment
 import app.security.SecuritySettings
 import app.ui.base.BaseViewModel
@@ -77,7 +77,7 @@ open class BaseActivity2 : BaseActivity(), OnCompleteListener2 {
         AppInjector
     }
 
-    private val viewModel: SecurityViewModel by lazy { SecurityViewModel(0) }
+    private val viewModel: SecurityViewModel by lazy { SecurityViewModel() }
 
     // Branch reports each session's link or referral params to this listener.
     val branchReferralInitListener: Branch.BranchReferralInitListener = BranchCallbackHandler.INSTANCE
@@ -466,7 +466,7 @@ open class BaseActivity2 : BaseActivity(), OnCompleteListener2 {
         try {
 
             result =
-                supportFragmentManager.getBackStackEntryAt(numberOfEntries - count).name
+                supportFragmentManager.getBackStackEntryAt(numberOfEntries - count).name ?: ""
 
         } catch (e: Exception) {
         }
@@ -579,11 +579,11 @@ open class BaseActivity2 : BaseActivity(), OnCompleteListener2 {
                 try {
                     languageViewModel.updateLanguageApi(y_2.O())
                         .observe(this, { resource ->
-                            if (resource.status == Status.ERROR) {
+                            if (resource.status == Status2.ERROR) {
                                 // Only a 401 error leads to showError. Other error codes are
                                 // ignored here.
                                 if ((resource.data as Response<*>).code().toString() == "401") {
-                                    val errorResponse = ApiClient.httpClient.fromResponseBody(
+                                    val errorResponse = ApiClient2.fromResponseBody(
                                         (resource.data as Response<*>).errorBody()
                                     )
                                     val code = errorResponse.code ?: ""
@@ -677,12 +677,12 @@ open class BaseActivity2 : BaseActivity(), OnCompleteListener2 {
                 )
 
                 Handler(Looper.getMainLooper()).post {
-                    val task = AppTaskRunnable()
+                    val task = AppTaskRunnable(0)
                     task.run()
                 }
 
                 // Run the cleanup on a background thread and wait for it to finish
-                val deletePreferencesThread = Thread(AppCleanupRunnable())
+                val deletePreferencesThread = Thread(AppCleanupRunnable(0))
                 deletePreferencesThread.start()
                 // join blocks the calling thread until the cleanup finishes, so the activity stack
                 // is cleared and the new screen started only after the cleanup has run.

@@ -13,16 +13,16 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import logging.Logger
 import okhttp3.ResponseBody
-import preferences.PreferenceStore
-import resource.Resource
-import resource.Status
+import storage.PreferenceStore
+import app.core.result.Resource
+import app.core.result.Status2
 import retrofit2.Response
-import session.SessionStore
-import utils.StringUtils
+import app.helpers.SessionStore
+import utils.StringUtils2
 import java.io.File
 
 object ProductImageCache {
-    private val lock = StatementApi()
+    val lock = StatementApi()
 
      /**
       * These flags are public and mutable with no synchronisation. They are changed from the
@@ -56,9 +56,9 @@ object ProductImageCache {
             if ((image.cache ?: 0L) < System.currentTimeMillis()) {
                     try {
                         image.url?.let {
-                            val result = runBlocking(block = GetImagesCoroutine(it)) as Resource<*>
+                            val result = runBlocking { GetImagesCoroutine(it)() } as Resource<*>
                             when (result.status) {
-                                Status.SUCCESS -> {
+                                Status2.SUCCESS -> {
 
                                     result.data?.let {resource ->
                                         if(resource is Response<*>){
@@ -95,7 +95,7 @@ object ProductImageCache {
                                         }
                                     } ?: run {applyCacheFallback(file, image) }
                                 }
-                                Status.ERROR -> {
+                                Status2.ERROR -> {
                                     applyCacheFallback(file, image)
                                 }
                                 else -> {}
@@ -149,7 +149,7 @@ object ProductImageCache {
             // virtual design images.
             if(virtualCardDesignIds == null || virtualCardDesignIds.size == products.size) {
                 val dsgnId = virtualCardDesignIds?.get(index)
-                if(StringUtils.isNotNullOrEmpty(dsgnId))
+                if(StringUtils2.isNotEmpty(dsgnId))
                     types.addAll(arrayListOf("virtual_card_design"))
             }
             if (isHeaderRequired) types.addAll(arrayListOf("header_images"))
@@ -204,10 +204,10 @@ object ProductImageCache {
         }
     }
 
-    private fun readStoredImages(): Images? {
+    fun readStoredImages(): Images? {
         // An empty stored string means nothing has been saved yet, and the method returns null.
         val storedImagesJson = PreferenceStore.get("", "product_images") as String
-        return if (storedImagesJson.isNotEmpty()) com.google.android.libraries.places.api.model.a_2.b(Images::class.java, storedImagesJson) else null
+        return if (storedImagesJson.isNotEmpty()) JsonSerializer().fromJson(Images::class.java, storedImagesJson) else null
     }
 
     private fun addImageEntry(
@@ -248,16 +248,16 @@ object ProductImageCache {
         when (type) {
             "card_back_images" -> baseUrl =
                 if (selection == "selected") {
-                    if (mode == "dark") SessionStore.cardBackSelectedUrl(productId, true)
-                    else SessionStore.cardBackSelectedUrl(productId)
+                    if (mode == "dark") SessionStore.getVirtualCardBackUrl(productId, true)
+                    else SessionStore.getVirtualCardBackUrl(productId, false)
                 } else {
-                    if (mode == "dark") SessionStore.cardUrl(productId, true)
-                    else SessionStore.cardUrl(productId)
+                    if (mode == "dark") SessionStore.getVirtualCardDisabledUrl(productId, true)
+                    else SessionStore.getVirtualCardDisabledUrl(productId, false)
                 }
 
             "shop_merchant_images" -> baseUrl =
-                if (mode == "dark") SessionStore.shopMerchantUrl(productId, true)
-                else SessionStore.shopMerchantUrl(productId)
+                if (mode == "dark") SessionStore.getShopMerchantUrl(productId, true)
+                else SessionStore.getShopMerchantUrl(productId, false)
 
             "virtual_card_design" -> baseUrl =
                 if (selection == "selected") {
@@ -269,27 +269,27 @@ object ProductImageCache {
                     else
                         String.format("${SessionStore.baseUrl}/content/%s/mobile-assets/card-designs/virtual/light/%s.png", productId, dsgnId)
                 } else {
-                    if (mode == "dark") SessionStore.cardUrl(productId, true)
-                    else SessionStore.cardUrl(productId)
+                    if (mode == "dark") SessionStore.getVirtualCardDisabledUrl(productId, true)
+                    else SessionStore.getVirtualCardDisabledUrl(productId, false)
                 }
 
 
             "card_front_images" -> baseUrl =
                 if (selection == "selected") {
-                    if (mode == "dark") SessionStore.cardFrontSelectedUrl(productId, true)
-                    else SessionStore.cardFrontSelectedUrl(productId)
+                    if (mode == "dark") SessionStore.getVirtualCardUrl(productId, true)
+                    else SessionStore.getVirtualCardUrl(productId, false)
                 } else {
-                    if (mode == "dark") SessionStore.cardUrl(productId, true)
-                    else SessionStore.cardUrl(productId)
+                    if (mode == "dark") SessionStore.getVirtualCardDisabledUrl(productId, true)
+                    else SessionStore.getVirtualCardDisabledUrl(productId, false)
                 }
 
             "header_images" -> baseUrl =
-                if (mode == "dark") SessionStore.headerUrl(productId, true)
-                else SessionStore.headerUrl(productId)
+                if (mode == "dark") SessionStore.getLogoIconUrl(productId, true)
+                else SessionStore.getLogoIconUrl(productId, false)
 
             "signup_cardworks_images" -> baseUrl =
-                if (mode == "dark") SessionStore.signupCardworksUrl(productId, true)
-                else SessionStore.signupCardworksUrl(productId)
+                if (mode == "dark") SessionStore.getSignupHowCardWorksUrl(productId, true)
+                else SessionStore.getSignupHowCardWorksUrl(productId, false)
 
             "signup_logo_images" -> baseUrl =
                 if (mode == "dark") String.format("${SessionStore.baseUrl}/content/%s/mobile-assets/dark/loginLogo.svg", productId)
@@ -297,11 +297,11 @@ object ProductImageCache {
 
             "tab_images" -> baseUrl =
                 if (selection == "selected") {
-                    if (mode == "dark") SessionStore.tabUrl(productId, true, true)
-                    else SessionStore.tabUrl(productId, true)
+                    if (mode == "dark") SessionStore.getTabBarIconUrl(productId, true, true)
+                    else SessionStore.getTabBarIconUrl(productId, true, false)
                 } else {
-                    if (mode == "dark") SessionStore.tabUrl(productId, false, true)
-                    else SessionStore.tabUrl(productId, false)
+                    if (mode == "dark") SessionStore.getTabBarIconUrl(productId, false, true)
+                    else SessionStore.getTabBarIconUrl(productId, false, false)
                 }
 
         }
@@ -312,7 +312,7 @@ object ProductImageCache {
     fun getImageType(cardDesignID: String?): String {
         // A non-empty design ID always selects the virtual design type; otherwise the card front
         // type is used.
-        return if (StringUtils.isNotNullOrEmpty(cardDesignID)) "virtual_card_design" else "card_front_images"
+        return if (StringUtils2.isNotEmpty(cardDesignID)) "virtual_card_design" else "card_front_images"
     }
 
     private fun applyCacheFallback(file: File, image: ImageDetails) {
