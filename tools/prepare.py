@@ -164,8 +164,6 @@ def resources(aars):
         cmd += ['-R', z]
     if os.path.exists(app):
         cmd += ['-R', app]
-    if os.path.exists('src/main/res/values/public.xml'):
-        cmd += ['--stable-ids', f'{a}/stable-ids.txt'] if os.path.exists(f'{a}/stable-ids.txt') else []
     if run(cmd).returncode:
         sys.exit('prepare: aapt2 could not link the resources')
     props = 'target/test-config'
