@@ -85,7 +85,6 @@ def libraries():
             best[(g, a)] = v
     chosen = {}
     for (g, a), v in best.items():
-        packaging = 'jar'
         p = pom_path(g, a, v)
         if not os.path.exists(p):
             print('prepare: not served, left out:', f'{g}:{a}:{v}')
@@ -118,10 +117,9 @@ def libraries():
         d = f'{T}/aar/{g}.{a}'
         with zipfile.ZipFile(f) as z:
             z.extractall(d)
-        jars = [('classes.jar', f'{g}.{a}')] + [(j, f'{g}.{a}.{os.path.basename(j)[:-4]}') for j in
-                                                 sorted(glob.glob1(f'{d}/libs', '*.jar'))]
+        jars = [(f'{d}/classes.jar', f'{g}.{a}')] + [(f'{d}/libs/{j}', f'{g}.{a}.{j[:-4]}') for j in
+                                                       sorted(glob.glob1(f'{d}/libs', '*.jar'))]
         for src, la in jars:
-            src = f'{d}/{src}' if src == 'classes.jar' else f'{d}/libs/{src}'
             if not os.path.exists(src):
                 continue
             dd = f'{M2}/local/aar/{la}/{v}'
