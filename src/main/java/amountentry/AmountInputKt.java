@@ -24,7 +24,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import money.AmountInput;
 import api.response.AmountModel;
-import response.PaymentDetails;
+import api.response.PaymentDetails;
 import api.response.PaymentRequirements;
 import app.rewards.ResultUtils;
 import runtime.ParcelableState;

@@ -11,7 +11,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.painter.Painter;
 import app.schedule.edit.AutoPayDetailViewModel;
-import app.util.StringFormatUtils;
+import a0.StringFormatUtils;
 import n0.k5_2;
 import theme.AppTheme;
 import androidx.compose.runtime.internal.ComposableLambdaKt;

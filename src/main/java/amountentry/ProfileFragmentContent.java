@@ -11,7 +11,7 @@ import androidx.fragment.app.FragmentActivity;
 import api.response.CreditBalances;
 import api.response.PaymentRequirements;
 import api.response.UserDetailsResponse;
-import app.preferences.PreferenceStore;
+import storage.PreferenceStore;
 import app.schedule.edit.AutoPayDetailViewModel;
 
 /**

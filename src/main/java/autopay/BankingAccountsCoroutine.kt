@@ -4,7 +4,7 @@ import androidx.lifecycle.liveData
 import api.response.ErrorResponse
 import app.api.ApiClient
 import app.network.ApiException
-import app.resource.Resource
+import app.core.result.Resource
 import app.resource.Status
 
 fun EditAutoPayMethodViewModel.getBankingAccountsList() = liveData {

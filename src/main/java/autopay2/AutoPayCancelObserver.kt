@@ -3,7 +3,7 @@ package autopay2
 import android.os.Bundle
 import androidx.compose.ui.platform.o2_2
 import app.api.ApiClient2
-import resource.Resource
+import app.core.result.Resource
 import resource.Status2
 import retrofit2.Response
 import ui.ButtonState

@@ -7,7 +7,7 @@ import app.haptics.HapticFeedback
 import api.response.ErrorResponse
 import api.response.ScheduledPaymentPlanResponse
 import app.api.ApiClient2
-import resource.Resource
+import app.core.result.Resource
 import resource.Status2
 import retrofit2.Response
 import ui.ButtonState

@@ -10,7 +10,7 @@ import app.ui.base.BaseViewModel
 import kotlin.math.pow
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
-import preferences.PreferenceStore
+import storage.PreferenceStore
 
 class AutoPaySetupViewModel(
     private val apiProvider: RewardsService,

@@ -3,7 +3,7 @@ package autopay2
 import androidx.lifecycle.LiveDataScope
 import app.api.ApiClient
 import app.api.ApiException
-import app.resource.Resource
+import app.core.result.Resource
 
 /**
  * Runs one cancel call for a single plan and reports each stage to the caller's LiveData as a

@@ -3,7 +3,7 @@ package autopay2
 import androidx.lifecycle.LiveDataScope
 import app.api.ApiClient
 import app.api.ApiException
-import app.resource.Resource
+import app.core.result.Resource
 import api.request.CreateScheduledAutoPaymentRequest
 
 /**

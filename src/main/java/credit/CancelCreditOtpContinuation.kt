@@ -2,7 +2,7 @@ package credit
 
 import androidx.lifecycle.LiveDataScope
 import api.ApiClient
-import resource.Resource
+import app.core.result.Resource
 import resource.Status
 import network.ApiException
 

@@ -1,10 +1,10 @@
 package credit
 
-import config.SessionStore
+import app.helpers.SessionStore
 import androidx.lifecycle.LiveDataScope
 import api.request.CreditOtpRequest
 import api.ApiClient
-import resource.Resource
+import app.core.result.Resource
 import resource.Status
 import network.ApiException
 

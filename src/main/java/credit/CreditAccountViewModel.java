@@ -24,7 +24,7 @@ import api.response.UserDetailsResponse;
 
 import t8.CreditOtpNavData;
 
-import prefs.PreferenceStore;
+import storage.PreferenceStore;
 
 public final class CreditAccountViewModel extends BaseViewModel {
     public CardDetailsResponse account;

@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import strings.StringAppends;
 
-import text.BuilderUtils;
+import helpers.BuilderUtils;
 
 public final class CreditOtpDateViewModel extends BaseViewModel {
 

@@ -6,7 +6,7 @@ import api.request.AddressObj
 import api.request.AddressRequest
 import api.request.UpdateAuthUserAddressRequest
 import app.api.ApiClient2
-import rd.Resource
+import app.core.result.Resource
 import retrofit2.HttpException
 import retrofit2.Response
 

@@ -9,10 +9,10 @@ import app.api.fromHttpException
 import api.response.DynamicRewardsProgramDetails
 import api.response.RewardType
 import api.response.getRewardsOffers
-import rd.Resource
+import app.core.result.Resource
 import rd.Status2
 import retrofit2.HttpException
-import vd.PreferenceStore
+import storage.PreferenceStore
 
 data class RewardProgramDetailsFetch(
     private val viewModel: MerchantRewardDetailsViewModel,

@@ -3,7 +3,7 @@ package gc
 import android.view.View
 import logging.Logger
 import api.response.RewardsResponse
-import rd.Resource
+import app.core.result.Resource
 import rd.Status2
 import app.input.OneShot
 

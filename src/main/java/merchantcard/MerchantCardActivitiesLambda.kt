@@ -4,7 +4,7 @@ import androidx.lifecycle.LiveDataScope
 import errors.fromHttpException
 import http.ApiException2
 import api.request.FilteredPageRequest
-import resource.Resource
+import app.core.result.Resource
 
 /**
  * Body of the liveData block that loads the merchant card activities.

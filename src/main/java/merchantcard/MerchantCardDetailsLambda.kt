@@ -3,7 +3,7 @@ package merchantcard
 import androidx.lifecycle.LiveDataScope
 import errors.fromHttpException
 import http.ApiException2
-import resource.Resource
+import app.core.result.Resource
 
 /**
  * Body of the liveData block that loads the merchant card details.

@@ -5,7 +5,7 @@ import androidx.lifecycle.liveData
 import app.api.ApiClient2
 import app.network.api.ContentService
 import api.response.ErrorResponse
-import resource.Resource
+import app.core.result.Resource
 import resource.Status2
 import network.ApiException2
 

@@ -19,7 +19,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import rewards.edu.RewardsEDUNavData;
 
-import strings.FragmentManagerProvider;
+import support.FragmentManagerProvider;
 
 public final class TransactionDetailViewModel extends BaseViewModel {
     public MutableLiveData<String> amountText;

@@ -5,7 +5,7 @@ import api.request.VirtualCardNoRequest
 import api.response.ErrorResponse
 import app.api.ApiClient2
 import app.network.api.ContentService
-import resource.Resource
+import app.core.result.Resource
 import resource.Status2
 import network.ApiException2
 

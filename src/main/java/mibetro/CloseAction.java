@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;
 
-import preferences.PreferenceStore;
+import storage.PreferenceStore;
 
 /**
  * Bound reference to the fragment's close handler; the target depends on the hosting activity and

@@ -28,7 +28,7 @@ import app.ui.typography.ProvideAppTheme
 import co.draveza.consumer.view.home.fragment.saveActionShownAtHome
 import com.google.android.libraries.places.api.model.a_2
 import json.JsonSerializer
-import status.ApplicationStatusLoader
+import app.evaluation.ApplicationStatusLoader
 import storage.PreferenceStore
 import ui.nav.OfferNavData
 import ui.window.WindowHelper

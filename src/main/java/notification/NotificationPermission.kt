@@ -11,7 +11,7 @@ import androidx.activity.result.contract.ActivityResultContracts
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.Fragment
 import permission.PermissionStatus
-import preferences.PreferenceStore
+import storage.PreferenceStore
 
 interface NotificationPermission {
 

@@ -41,7 +41,7 @@ import common.authenticateFragment
 import common.getStoredUserDetails
 import layouts.AccountNotSetupBinding
 import pin.PinMode
-import prefs.PreferenceStore
+import storage.PreferenceStore
 import settings.PersonalInfoViewModel
 import viewutil.ViewLookup
 import logging.Logger

@@ -32,7 +32,7 @@ import kotlinx.coroutines.launch
 
 import app.security.SecuritySettings
 import pin.PinMode
-import ui.applySwitchColors
+import app.ui.extension.applySwitchColors
 import util.AuthenticationHelper
 import util.getApp
 

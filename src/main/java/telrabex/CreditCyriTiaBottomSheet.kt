@@ -26,7 +26,7 @@ import api.request.SubscribeDetails
 import api.request.SubscribeRequest
 import resource.Status
 import retrofit2.Response
-import session.SessionStore
+import app.helpers.SessionStore
 import cyritia.viewmodel.DialogViewModel
 
 /**

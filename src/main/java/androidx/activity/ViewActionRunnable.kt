@@ -43,7 +43,7 @@ import pin.PinDialog
 import pin.PinWatcher
 import pinmode.PinState
 import plaiddata.PlaidRepository
-import plaidlink.LinkTokenObserver
+import plaid.linktoken.LinkTokenObserver
 import products.ProductUuidClickListener
 import register.LoginDlgFRegister
 import review.ConfirmDialog

@@ -90,7 +90,7 @@ import security.SecurityFragment;
 
 import app.ui.extension.ViewStylesKt;
 
-import widgets.KeypadListener;
+import app.keypad.KeypadListener;
 
 import java.io.Closeable;
 import java.util.Arrays;

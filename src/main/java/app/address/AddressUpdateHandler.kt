@@ -7,7 +7,7 @@ import api.response.ErrorResponse
 import app.api.ApiClient2
 import co.draveza.consumer.R
 import kotlin.jvm.internal.Lambda
-import network.Resource
+import app.core.result.Resource
 import network.Status2
 import retrofit2.Response
 

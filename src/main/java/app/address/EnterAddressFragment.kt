@@ -40,7 +40,7 @@ import ui.input.InputValidationWatcher
 import ui.input.InputStateListener
 import address.validation.AddressFieldType
 import address.validation.AddressEventTracker
-import resource.Resource
+import app.core.result.Resource
 import retrofit2.Response
 
 class EnterAddressFragment :

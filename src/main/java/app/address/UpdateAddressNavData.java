@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import text.StringFormatUtils;
+import a0.StringFormatUtils;
 
 import unnamed.MiscComposeHelpers;
 

@@ -4,7 +4,7 @@ import api.response.AuthApplicationResponse;
 import api.response.ErrorResponse;
 import app.view.base.BaseFragment;
 import app.ui.extension.ActivityHelper;
-import app.resource.Resource;
+import app.core.result.Resource;
 import app.resource.Status;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;

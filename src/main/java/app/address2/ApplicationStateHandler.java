@@ -3,7 +3,7 @@ package app.address2;
 import app.view.base.BaseFragment;
 import api.response.AuthApplicationResponse;
 import api.response.ErrorResponse;
-import rd.Resource;
+import app.core.result.Resource;
 import rd.Status2;
 import app.ui.extension.ActivityHelper;
 import kotlin.Unit;

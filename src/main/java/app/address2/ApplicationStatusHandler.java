@@ -4,7 +4,7 @@ import app.binding.ApplicationFragmentBinding;
 import app.ui.extension.ActivityHelper;
 import api.response.ErrorResponse;
 import api.response.InitApplicationResponse;
-import rd.Resource;
+import app.core.result.Resource;
 import rd.Status2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;

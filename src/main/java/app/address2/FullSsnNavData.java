@@ -3,7 +3,7 @@ package app.address2;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import a0.ParamChecks;
+import util.ParamChecks;
 import a0.StringFormatUtils;
 import unnamed.BalanceStringBuilder;
 import unnamed.MiscComposeHelpers;

@@ -4,7 +4,7 @@ import android.telephony.PhoneNumberFormattingTextWatcher;
 import android.text.Editable;
 
 import app.binding.ApplicationFragmentBinding;
-import a0.FragmentManagerProvider;
+import support.FragmentManagerProvider;
 import co.draveza.consumer.custom.CustomEditTextForKeyListener;
 
 import java.util.regex.Pattern;

@@ -29,7 +29,7 @@ import co.draveza.consumer.custom.CustomInputText
 import co.draveza.consumer.view.home.activity.HomeActivity
 import co.draveza.consumer.view.home.fragment.isMultiApplicationReviewShown
 import co.draveza.consumer.view.login.information.ApplicationResponse
-import co.draveza.consumer.view.login.information.ApplicationStatusLoader
+import app.evaluation.ApplicationStatusLoader
 import config.RemoteConfig
 import app.binding.ApplicationFragmentBinding
 import app.binding.BottomSheetHeaderBinding

@@ -3,7 +3,7 @@ package app.address2;
 import api.response.ErrorResponse;
 import api.response.InitApplicationResponse;
 import app.ui.extension.ActivityHelper;
-import app.resource.Resource;
+import app.core.result.Resource;
 import app.resource.Status;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;

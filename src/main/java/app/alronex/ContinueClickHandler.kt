@@ -9,7 +9,7 @@ import app.navigation.bridge.ConstraintLinks
 import app.deeplink.BranchReferralData
 import app.address2.VerifyIdentityFragmentNavData
 import json.JsonSerializer
-import preferences.PreferenceStore
+import storage.PreferenceStore
 import api.request.InitSCApplicationRequest
 import api.request.RewardsInfo
 import session.OnboardingSession

@@ -26,7 +26,7 @@ import api.response.ApplicationStatus
 import api.response.InitApplicationResponse
 import api.response.LoginPhoneOtpResponse
 import api.response.UserDetailsResponse
-import status.ApplicationStatusLoader
+import app.evaluation.ApplicationStatusLoader
 import theme.AppTheme
 import app.ui.typography.FullMerchantColors
 import app.ui.typography.MerchantPalettes

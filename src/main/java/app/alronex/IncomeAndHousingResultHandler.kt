@@ -4,7 +4,7 @@ import app.R
 import logging.Logger
 import app.navigation.bridge.showToast
 import app.network.ApiClient
-import app.resource.Resource
+import app.core.result.Resource
 import app.resource.Status2
 import retrofit2.Response
 

@@ -7,7 +7,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import resource.Resource;
+import app.core.result.Resource;
 import resource.Status2;
 
 public final class LoadStateHandler extends Lambda<Unit> implements Function1<Resource<? extends Object>, Unit> {

@@ -1,6 +1,6 @@
 package app.alronex;
 
-import common.StringFormatUtils;
+import a0.StringFormatUtils;
 
 import kotlin.jvm.internal.Intrinsics;
 

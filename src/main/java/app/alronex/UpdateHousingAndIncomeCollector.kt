@@ -3,12 +3,12 @@ package app.alronex
 import androidx.lifecycle.LiveDataScope
 import app.config.ApiConfig
 import logging.Logger
-import app.model.ConsumerFactors
+import api.response.ConsumerFactors
 import app.network.ApiClient
 import api.request.ConsumerFactorsRequest
-import app.resource.Resource
+import app.core.result.Resource
 import app.resource.Status2
-import app.storage.PreferenceStore
+import storage.PreferenceStore
 import retrofit2.HttpException
 import retrofit2.Response
 

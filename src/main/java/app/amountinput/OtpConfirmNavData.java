@@ -1,6 +1,6 @@
 package app.amountinput;
 
-import builders.BuilderUtils;
+import helpers.BuilderUtils;
 import kotlin.jvm.internal.Intrinsics;
 import strings.StringAppends;
 

@@ -20,7 +20,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import money.input.AmountInput;
-import resource.Resource;
+import app.core.result.Resource;
 import resource.ResourceStatus;
 import kotlin.Unit;
 

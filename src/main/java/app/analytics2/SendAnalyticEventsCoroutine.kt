@@ -5,7 +5,7 @@ import app.json.AnalyticsEvent
 import json.JsonSerializer
 import logging.Logger
 import app.network.ApiException2
-import app.resource.Resource
+import app.core.result.Resource
 import app.resource.Status2
 import co.draveza.networkkit.web.AnalyticsWorker
 

@@ -4,7 +4,7 @@ import androidx.lifecycle.LiveDataScope
 import api.request.InitSCApplicationRequest
 import app.api.ApiClient2
 import app.network.ApiException2
-import resource.Resource
+import app.core.result.Resource
 import resource.Status
 
 class InitApplicationScCoroutine(

@@ -3,7 +3,7 @@ package app.application
 import androidx.lifecycle.LiveDataScope
 import api.request.SubmitAuthApplicationRequest
 import app.api.ApiClient2
-import app.data.Resource
+import app.core.result.Resource
 import app.data.Status
 import retrofit2.HttpException
 

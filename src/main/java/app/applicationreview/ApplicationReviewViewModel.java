@@ -1,8 +1,8 @@
 package app.applicationreview;
 
-import app.navigation.bridge.NavigationRefs.BackToHomeScreenRef7;
-import app.navigation.bridge.NavigationRefs.BackToPreviousScreenRef32;
-import app.navigation.bridge.NavigationRefs.ClearAndShowHomeScreenRef3;
+import app.navigation.bridge.BackToHomeScreenRef7;
+import app.navigation.bridge.BackToPreviousScreenRef32;
+import app.navigation.bridge.ClearAndShowHomeScreenRef3;
 
 import app.ui.base.BaseViewModel;
 

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.graphics.Color;
 
 
-import a1.SessionStore;
+import app.helpers.SessionStore;
 import ah.StringUtils2;
 import api.response.CounterOffer;
 import app.ui.ArticleCardKt;

@@ -23,7 +23,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.coroutines.Dispatchers;
 
-import repository.AuthUserRepository;
+import app.authuser2.AuthUserRepository;
 
 import kotlinx.coroutines.CoroutineDispatcher;
 import androidx.compose.runtime.SnapshotStateKt;

@@ -7,7 +7,7 @@ import api.response.ErrorResponse
 import api.response.VirtualCardNoResponse
 import app.cardactivation.ConfirmAddressState
 import logging.Logger
-import app.resource.Resource
+import app.core.result.Resource
 import app.resource.Status
 import kotlinx.coroutines.launch
 

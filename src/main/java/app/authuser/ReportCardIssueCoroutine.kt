@@ -4,7 +4,7 @@ import androidx.lifecycle.LiveDataScope
 import app.api.ApiClient
 import app.api.ApiException
 import api.request.ReportIssueRequest
-import app.resource.Resource
+import app.core.result.Resource
 import app.resource.Status
 
 /**

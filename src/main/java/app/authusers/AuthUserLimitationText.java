@@ -12,11 +12,11 @@ import kotlin.jvm.functions.Function3;
 
 import kotlin.Unit;
 
-import plurals.SessionStore;
+import app.helpers.SessionStore;
 
 import app.rewards.ResultUtils;
 
-import text.ParamChecks;
+import util.ParamChecks;
 
 
 import app.ui.typography.AppColors;

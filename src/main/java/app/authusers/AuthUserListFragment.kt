@@ -12,7 +12,7 @@ import androidx.lifecycle.ViewModelProvider
 import app.base.BaseActivity
 import app.navigation.bridge.AppConfig
 import app.navigation.bridge.DateAndBiometricUtil
-import app.prefs.PreferenceStore
+import storage.PreferenceStore
 import app.ui.ActionState
 import app.ui.typography.AppThemeLocals
 import app.ui.typography.FullMerchantColors

@@ -34,7 +34,7 @@ import kotlinx.coroutines.flow.Flow;
 
 import kotlin.collections.EmptyList;
 
-import repository.AuthUserRepository;
+import app.authuser2.AuthUserRepository;
 import repository.AuthUsersMapper;
 import repository.PendingApplicationsMapper;
 

@@ -3,7 +3,7 @@ package app.authusers
 import androidx.lifecycle.LiveDataScope
 import app.ui.ActionState
 import app.api.ApiClient2
-import app.ui.Resource
+import app.core.result.Resource
 import retrofit2.HttpException
 
 class ExpireAuthApplicationAction2(private val viewModel: AuthUserListViewModel,

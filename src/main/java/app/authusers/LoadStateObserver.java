@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import resource.Resource;
+import app.core.result.Resource;
 
 import kotlin.Unit;
 

@@ -14,7 +14,7 @@ import app.ui.typography.FullMerchantColors
 import app.ui.typography.MerchantPalettes
 import analytics.AnalyticsTracker
 import api.response.UserInfo
-import app.storage.PreferenceStore
+import storage.PreferenceStore
 
 class AutoPayAmountFragment : BaseFragment() {
     lateinit var viewModel: ScheduleAutoPayViewModel

@@ -17,7 +17,7 @@ import api.response.UserDetailsResponse;
 
 import t8.CreditOtpNavData;
 
-import prefs.PreferenceStore;
+import storage.PreferenceStore;
 
 /**
  * On continue, builds the OTP navigation data for the current card's credit line and passes it to

@@ -3,7 +3,7 @@ package app.bankaccount
 import androidx.lifecycle.LiveDataScope
 import api.request.CreatePaymentAccountRequest
 import app.api.ApiClient
-import model.Resource
+import app.core.result.Resource
 import network.ApiException
 
 /**

@@ -19,7 +19,7 @@ import analytics.AnalyticsTracker
 import app.events.OnRetryListener
 import kotlin.jvm.internal.FunctionAdapter
 import app.bankaccount.BankAccountManualViewModel
-import vd.PreferenceStore
+import storage.PreferenceStore
 import app.view.base.BaseFragment
 
 /**

@@ -2,7 +2,7 @@ package app.banking
 
 import androidx.lifecycle.LiveDataScope
 import app.api.ApiClient2
-import app.base.Resource
+import app.core.result.Resource
 import app.base.Status2
 import retrofit2.HttpException
 

@@ -1,7 +1,7 @@
 package app.banking
 
 import api.response.ErrorResponse
-import app.base.Resource
+import app.core.result.Resource
 import app.base.Status2
 import co.draveza.consumer.plaid.activity.PlaidActivity
 

@@ -14,11 +14,11 @@ import api.request.VerificationStatusRequest
 import api.response.UserDetailsResponse
 import app.bankaccount.BankAccountViewModel
 import app.banking.databinding.FragmentVerifyPlaidBinding
-import app.banking.databinding.ProgressBinding
+import common.ProgressBinding
 import app.di.from
 import app.events.OnRetryListener
 import json.JsonSerializer
-import app.storage.PreferenceStore
+import storage.PreferenceStore
 import app.view.base.BaseFragment
 import co.draveza.consumer.R
 import co.draveza.consumer.plaid.activity.PlaidActivity

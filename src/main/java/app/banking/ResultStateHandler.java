@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Lambda;
 
 import api.response.ErrorResponse;
 
-import rd.Resource;
+import app.core.result.Resource;
 import rd.Status2;
 
 import kotlin.Unit;

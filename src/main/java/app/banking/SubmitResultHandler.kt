@@ -8,7 +8,7 @@ import app.api.ErrorParser
 import api.response.ErrorResponse
 import api.response.PaymentAccountResponse
 import app.ui.ButtonState
-import rd.Resource
+import app.core.result.Resource
 import rd.Status2
 import retrofit2.Response
 import kotlinx.coroutines.Dispatchers

@@ -4,7 +4,7 @@ import android.view.View
 import androidx.lifecycle.Observer
 import androidx.constraintlayout.widget.ConstraintLayout
 import app.api.ApiClient2
-import app.base.Resource
+import app.core.result.Resource
 import app.base.Status2
 import co.draveza.consumer.plaid.activity.PlaidActivity
 import retrofit2.Response

@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.airbnb.lottie.LottieAnimationView;
 
 import co.draveza.consumer.R;
-import layouts.ProgressBinding;
+import common.ProgressBinding;
 import viewmodel.welcomesignup.WelcomeSignupViewModel;
 
 /**

@@ -17,7 +17,7 @@ import com.airbnb.lottie.LottieAnimationView;
 
 import co.draveza.consumer.R;
 import happypath.viewmodel.HappyPathTermsAndConditionsViewModel;
-import progress.ProgressBinding;
+import common.ProgressBinding;
 import util.StringUtils2;
 
 /**

@@ -21,7 +21,7 @@ import co.draveza.consumer.R;
 import com.airbnb.lottie.LottieAnimationView;
 
 import androidx.databinding.adapters.TextViewBindingAdapter;
-import layouts.ProgressBinding;
+import common.ProgressBinding;
 import util.StringUtils2;
 import viewmodel.welcomesignup.WelcomeSignupViewModel;
 

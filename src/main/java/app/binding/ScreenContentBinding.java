@@ -9,7 +9,7 @@ import androidx.core.widget.NestedScrollView;
 import androidx.databinding.ViewDataBinding;
 
 import app.eligibility.ProductViewModel;
-import app.widget.ProgressBinding;
+import common.ProgressBinding;
 import co.draveza.consumer.custom.ButtonWithProgressbar;
 import co.draveza.consumer.custom.CustomEditTextForKeyListener;
 import co.draveza.consumer.custom.CustomInputText;

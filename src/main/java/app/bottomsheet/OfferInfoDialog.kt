@@ -9,7 +9,7 @@ import android.view.View
 import android.view.ViewGroup
 import app.binding.ContentBinding
 import app.navigation.bridge.AppConfig
-import extensions.setClickableSpans
+import app.ui.extension.setClickableSpans
 import offer.OfferState
 import co.draveza.consumer.R
 import com.google.android.material.bottomsheet.BottomSheetDialog

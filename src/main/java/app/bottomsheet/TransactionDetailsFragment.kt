@@ -11,7 +11,7 @@ import api.response.EventType
 import api.response.OfferStatus
 import api.response.PaymentDetails
 import api.response.RequestStatus
-import api.response.TransactionDetail
+import response.TransactionDetail
 import app.activity.detail.TransactionModalViewModel
 import app.cardbalance.CardBalanceViewModel
 import app.navigation.bridge.AppConfig
@@ -25,7 +25,7 @@ import co.draveza.consumer.R
 import credit.DialogCallbacksViewModel
 import json.JsonSerializer
 import logging.Logger
-import preferences.PreferenceStore
+import storage.PreferenceStore
 
 class TransactionDetailsFragment : BaseFragment() {
 

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import analytics.AnalyticsTracker;
 
-import api.response.TransactionDetail;
+import response.TransactionDetail;
 
 import browser.BrowserLauncher;
 

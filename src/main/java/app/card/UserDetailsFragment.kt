@@ -11,7 +11,7 @@ import api.response.UserDetailsResponse
 import app.events.OnRetryListener
 import app.navigation.bridge.AppConfig
 import app.navigation.bridge.ProductImageCache
-import app.prefs.PreferenceStore
+import storage.PreferenceStore
 import app.ui.typography.AppThemeLocals
 import app.ui.typography.FullMerchantColors
 import app.ui.typography.MerchantPalettes

@@ -15,7 +15,7 @@ import app.binding.CalendarStyle
 import app.card.viewmodel.CardActivationHandler
 import app.di.component
 import app.keypad.KeypadController
-import app.progress.ProgressBinding
+import common.ProgressBinding
 import app.signup2.CardHolderType
 import app.ui.extension.hideKeyboard
 import app.util.StringUtils2

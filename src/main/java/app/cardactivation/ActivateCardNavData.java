@@ -3,7 +3,7 @@ package app.cardactivation;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import helpers.ParamChecks;
+import util.ParamChecks;
 import kotlin.jvm.internal.Intrinsics;
 
 /**

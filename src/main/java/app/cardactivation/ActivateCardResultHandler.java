@@ -31,7 +31,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import resource.Resource;
+import app.core.result.Resource;
 
 /**
  * Observer for the activation request result; it drives progress, error handling and the delayed

@@ -22,7 +22,7 @@ import kotlin.jvm.internal.Lambda;
 
 import config.RemoteConfig;
 
-import resource.Resource;
+import app.core.result.Resource;
 import resource.Status;
 
 import runnables.SwitchRunnable;

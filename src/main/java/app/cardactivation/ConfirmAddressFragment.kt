@@ -32,7 +32,7 @@ import app.view.base.BaseFragment
 import co.draveza.consumer.R
 import data.DatabaseProvider
 import merchant.colors.MerchantColorMapper
-import progress.ProgressBinding
+import common.ProgressBinding
 import storage.PreferenceStore
 import util.StringUtils2
 

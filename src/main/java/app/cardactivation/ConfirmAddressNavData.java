@@ -4,7 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import helpers.BuilderUtils;
-import helpers.ParamChecks;
+import util.ParamChecks;
 import kotlin.jvm.internal.Intrinsics;
 
 /**

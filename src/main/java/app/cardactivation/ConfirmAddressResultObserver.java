@@ -17,7 +17,7 @@ import kotlin.jvm.internal.Lambda;
 
 import logging.Logger;
 
-import resource.Resource;
+import app.core.result.Resource;
 import resource.Status;
 
 /**

@@ -13,7 +13,7 @@ import androidx.lifecycle.ViewModelProvider
 import analytics.AnalyticsTracker
 import app.binding.ButtonBindingHolder
 import app.binding.BottomSheetHeaderBinding
-import app.binding.ProgressBinding
+import common.ProgressBinding
 import app.card.viewmodel.NavigationHandlers
 import app.events.OnRetryListener
 import app.navigation.bridge.AppConfig

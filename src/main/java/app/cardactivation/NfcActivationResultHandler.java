@@ -21,7 +21,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import resource.Resource;
+import app.core.result.Resource;
 import resource.Status2;
 import kotlin.collections.MapsKt;
 

@@ -24,7 +24,7 @@ import config.RemoteConfigManager
 import java.lang.reflect.Type
 import kotlin.jvm.internal.FunctionAdapter
 import logging.Logger
-import views.ProgressBinding
+import common.ProgressBinding
 
 class ReportIssueFragment : BaseFragment(), View.OnClickListener, OnRetryListener {
 

@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import strings.StringFormatUtils;
+import a0.StringFormatUtils;
 import unnamed.BalanceStringBuilder;
 import unnamed.MiscComposeHelpers;
 

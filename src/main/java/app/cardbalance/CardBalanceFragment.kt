@@ -24,7 +24,7 @@ import json.JsonSerializer
 import app.navigation.bridge.AppConfig
 import app.navigation.bridge.DateAndBiometricUtil
 import app.schedule.autopay.ScheduleAutoPayViewModel
-import app.storage.PreferenceStore
+import storage.PreferenceStore
 import app.ui.extension.BankAccountSheetContent
 import app.ui.extension.RepairSheetContent
 import app.ui.extension.StatusSheetContent

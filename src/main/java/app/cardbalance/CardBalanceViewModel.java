@@ -21,7 +21,7 @@ import response.ActivityStatus;
 import api.response.AmountModel;
 import api.response.AutoPayOptions;
 import api.response.CardDetailsResponse;
-import response.PaymentDetails;
+import api.response.PaymentDetails;
 import api.response.PrimaryPaymentAccount;
 import response.StatementHolder;
 import api.response.Widget;

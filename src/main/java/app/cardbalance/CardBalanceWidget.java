@@ -6,7 +6,7 @@ import api.response.CardBalance;
 import app.payment.widget.PaymentWidgetKt;
 import app.payment.widget.PaymentWidgetRowDataModel;
 import app.ui.PaddedSurfaceKt;
-import app.ui.builder.BuilderUtils;
+import helpers.BuilderUtils;
 import app.ui.builder.CompositionLocalUpdater;
 import app.ui.builder.GroupEnder;
 import app.ui.compose.ComposeHelpers;

@@ -25,7 +25,7 @@ import logging.Logger;
 import model.Amount;
 import model.BalancePeriod;
 import model.CalendarDate;
-import model.PaymentDetails;
+import api.response.PaymentDetails;
 
 
 

@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
 import model.CalendarDate;
-import model.PaymentDetails;
+import api.response.PaymentDetails;
 import androidx.compose.runtime.Composer;
 
 /**

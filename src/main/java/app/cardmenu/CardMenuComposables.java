@@ -1,6 +1,6 @@
 package app.cardmenu;
 
-import a0.BuilderUtils;
+import helpers.BuilderUtils;
 import a0.StringFormatUtils;
 import a0.ToStringHelper;
 

@@ -12,7 +12,7 @@ import app.ui.EnabledState
 import kotlinx.coroutines.flow.update
 import network.ApiException2
 import kotlinx.coroutines.Dispatchers
-import resource.Resource
+import app.core.result.Resource
 import resource.Status2
 
 /**

@@ -4,7 +4,7 @@ import co.draveza.consumer.R
 import co.draveza.consumer.custom.ButtonWithProgressbar
 import app.api.ApiClient
 import app.ui.extension.ActivityHelper
-import rd.Resource
+import app.core.result.Resource
 import rd.Status
 import retrofit2.Response
 

@@ -8,7 +8,7 @@ import dialog.callback.DialogCallbacks;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import preferences.PreferenceStore;
+import storage.PreferenceStore;
 
 /**
  * Dialog callbacks for the debug menu: confirming closes the screen, the other path saves the

@@ -12,8 +12,8 @@ import co.draveza.consumer.R
 import databinding.DebugMenuBinding
 import app.binding.BottomSheetHeaderBinding
 import app.ui.extension.ActivityHelper
-import preferences.PreferenceStore
-import session.SessionStore
+import storage.PreferenceStore
+import app.helpers.SessionStore
 import app.util.AppUtils
 import views.ViewLookup
 

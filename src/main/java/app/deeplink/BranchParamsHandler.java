@@ -22,7 +22,7 @@ import kotlin.Unit;
 
 import kotlin.collections.MapsKt;
 
-import vd.PreferenceStore;
+import storage.PreferenceStore;
 
 /**
  * Callback for raw Branch params that either opens an explicit destination or stores the referral

@@ -26,7 +26,7 @@ import unnamed.BalanceStringBuilder;
 
 import kotlin.collections.CollectionsKt;
 
-import vd.PreferenceStore;
+import storage.PreferenceStore;
 
 /**
  * Referral fields read from a Branch payload or a link URI; any field may be null.

@@ -20,7 +20,7 @@ import kotlin.Unit;
 
 import kotlin.collections.MapsKt;
 
-import vd.PreferenceStore;
+import storage.PreferenceStore;
 
 /**
  * Callback that stores an already parsed referral in preferences, notifies the listener and logs

@@ -7,7 +7,7 @@ import ui.layout.box.q1_2;
 
 import kotlin.jvm.functions.Function2;
 
-import model.TransactionDetail;
+import response.TransactionDetail;
 
 import n0.b2_2;
 

@@ -30,10 +30,10 @@ import kotlin.Unit;
 
 import kotlin.collections.CollectionsKt;
 
-import resource.Resource;
+import app.core.result.Resource;
 import resource.Status;
 
-import prefs.PreferenceStore;
+import storage.PreferenceStore;
 
 /**
  * Handles the createProductAccount result for the eligibility screen: on success it clears local

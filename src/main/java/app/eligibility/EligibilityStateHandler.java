@@ -18,7 +18,7 @@ import kotlin.jvm.functions.Function1;
 
 import kotlin.Unit;
 
-import resource.Resource;
+import app.core.result.Resource;
 import resource.Status;
 
 /**

@@ -6,7 +6,7 @@ import java.util.Arrays;
 import java.util.Map;
 
 import util.ParamChecks;
-import config.SessionStore;
+import app.helpers.SessionStore;
 import kotlin.collections.MapsKt;
 import api.request.CreateProductAccountRequest;
 import api.response.CreateProductAccountResponse;

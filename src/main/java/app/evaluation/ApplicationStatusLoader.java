@@ -2,7 +2,7 @@ package app.evaluation;
 
 import app.application.AsyncApplicationViewModel;
 import app.config.RemoteConfigStore;
-import app.preferences.PreferenceStore;
+import storage.PreferenceStore;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;

@@ -99,7 +99,7 @@ import paymentmenu.PaymentMenuFragment;
 
 import app.pinauth.PinAuthFragment;
 
-import preferences.PreferenceStore;
+import storage.PreferenceStore;
 
 import product.ProductFlags;
 

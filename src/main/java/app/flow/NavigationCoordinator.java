@@ -13,7 +13,7 @@ import app.address2.AddAddressFragmentNavData;
 import app.address2.FullSsnFragment;
 import app.address2.FullSsnNavData;
 import app.eligibility.MerchantEligibilityFragment;
-import app.navigation.bridge.ResultCallback;
+import app.callback.ResultCallback;
 import app.util.FragmentTransactions;
 
 import co.draveza.consumer.R;

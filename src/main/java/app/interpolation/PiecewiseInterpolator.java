@@ -2,7 +2,7 @@ package app.interpolation;
 
 import android.view.animation.Interpolator;
 
-import animation.ParamChecks;
+import util.ParamChecks;
 
 public abstract class PiecewiseInterpolator implements Interpolator {
     public final float[] samples;

@@ -2,7 +2,7 @@ package app.language
 
 import androidx.lifecycle.LiveDataScope
 import api.request.UpdateLanguageRequest
-import app.data.Resource
+import app.core.result.Resource
 import app.data.Status
 import retrofit2.Response
 import java.util.Locale

@@ -13,7 +13,7 @@ import app.controller.BottomSheetControllerKt;
 import app.controller.BottomSheetControllerState;
 import language.LanguageOption;
 import app.localization.LocalizationAnalyticsPageData;
-import app.preferences.PreferenceStore;
+import storage.PreferenceStore;
 import app.rewards.ResultUtils;
 import app.ui.typography.AppColors;
 import app.ui.typography.AppThemeLocals;

@@ -4,7 +4,7 @@ import androidx.lifecycle.liveData
 import api.ApiException
 import api.request.LinkMembershipRequest
 import app.api.ApiClient
-import app.resource.Resource
+import app.core.result.Resource
 import app.resource.Status
 
 /**

@@ -5,7 +5,7 @@ import androidx.compose.ui.platform.o2_2
 import analytics.AnalyticsTracker
 import app.loyalty.ClosedLoyaltyAccountNavData
 import app.loyalty.linking.ActiveLoyaltyAccountNavData
-import app.resource.Resource
+import app.core.result.Resource
 import app.resource.Status
 import app.ui.error.showErrorAndNavigate
 import app.ui.extension.ActivityHelper

@@ -4,7 +4,7 @@ import co.draveza.consumer.R;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import text.BuilderUtils;
+import helpers.BuilderUtils;
 
 import app.ui.UiText;
 

@@ -3,10 +3,10 @@ package app.mibetro
 import androidx.lifecycle.LiveDataScope
 import api.request.InitSCApplicationRequest
 import app.api.ApiClient2
-import app.data.Resource
+import app.core.result.Resource
 import app.data.Status2
 import app.network.ApiException2
-import app.session.SessionStore
+import app.helpers.SessionStore
 
 suspend fun LiveDataScope<Resource<Any?>>.initApplicationSc(viewModel: MibeTroViewModel, request: InitSCApplicationRequest) {
     // Loading is emitted first so observers can show progress before the network call.

@@ -2,7 +2,7 @@ package app.mibetro;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import support.StringFormatUtils;
+import a0.StringFormatUtils;
 
 import unnamed.BalanceStringBuilder;
 

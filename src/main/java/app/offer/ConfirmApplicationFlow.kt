@@ -3,7 +3,7 @@ package app.offer
 import androidx.lifecycle.LiveDataScope
 import api.request.ConfirmApplicationRequest
 import app.api.ApiClient
-import model.Resource
+import app.core.result.Resource
 import network.ApiException
 
 /**

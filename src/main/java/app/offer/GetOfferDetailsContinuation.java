@@ -1,6 +1,6 @@
 package app.offer;
 
-import app.data.Resource;
+import app.core.result.Resource;
 
 import kotlin.coroutines.Continuation;
 

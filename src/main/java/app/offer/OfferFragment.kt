@@ -30,10 +30,10 @@ import calmenex.api.CalmeNexConfig
 import dialog.callback.DialogCallbacks
 import analytics.AnalyticsTracker
 import util.hasText
-import preferences.PreferenceStore
+import storage.PreferenceStore
 import logging.Logger
 import json.JsonSerializer
-import session.SessionStore
+import app.helpers.SessionStore
 import notification.NotificationPermission
 import notification.NotificationViewModel
 import org.json.JSONObject

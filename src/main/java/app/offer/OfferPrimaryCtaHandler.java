@@ -13,7 +13,7 @@ import api.response.Offer;
 import analytics.AnalyticsTracker;
 import app.carddesign.CardDesignSelectionNavData;
 import logging.Logger;
-import app.storage.PreferenceStore;
+import storage.PreferenceStore;
 import app.view.base.BaseFragment;
 
 import kotlin.jvm.functions.Function1;

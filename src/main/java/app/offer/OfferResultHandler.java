@@ -40,7 +40,7 @@ import logging.Logger;
 
 import prefs.Preferences;
 
-import resource.Resource;
+import app.core.result.Resource;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;

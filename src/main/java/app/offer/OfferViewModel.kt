@@ -28,8 +28,8 @@ import kotlinx.coroutines.withContext
 import logging.Logger
 import network.NetworkException
 import org.json.JSONObject
-import preferences.PreferenceStore
-import resource.Resource
+import storage.PreferenceStore
+import app.core.result.Resource
 import util.StringUtils2
 
 class OfferViewModel(

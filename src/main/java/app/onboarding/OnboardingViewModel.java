@@ -1,6 +1,6 @@
 package app.onboarding;
 
-import app.navigation.bridge.NavigationRefs.BackToPreviousScreenRefFive;
+import app.navigation.bridge.BackToPreviousScreenRefFive;
 
 import app.ui.base.BaseViewModel;
 

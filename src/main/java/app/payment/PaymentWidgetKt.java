@@ -18,8 +18,8 @@ import co.draveza.consumer.R;
 import compose.NodeMaterializer;
 import compose.NodeUpdater;
 import compose.groups.ComposerGroups;
-import compose.helpers.BuilderUtils;
-import compose.helpers.StringFormatUtils;
+import helpers.BuilderUtils;
+import a0.StringFormatUtils;
 import compose.helpers.ToStringHelper;
 
 import calmenex.api.ComposableFunctions;

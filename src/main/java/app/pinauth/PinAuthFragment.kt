@@ -13,7 +13,7 @@ import app.base.BaseActivity
 import app.navigation.bridge.AppConfig
 import app.navigation.bridge.DateAndBiometricUtil
 import app.session.AnalyticsLogger
-import app.storage.PreferenceStore
+import storage.PreferenceStore
 import app.ui.typography.AppThemeLocals
 import app.ui.typography.FullMerchantColors
 import app.ui.typography.MerchantPalettes

@@ -42,7 +42,7 @@ import api.response.StatementList
 import api.response.StatementModel
 import api.response.UserDetailsResponse
 import motion.TransitionLayout
-import network.Resource
+import app.core.result.Resource
 import network.Status
 import app.paperless.ui.PaperlessSetting
 import app.paperless.ui.SettingsViewModel

@@ -6,7 +6,7 @@ import api.response.CardDetailRewards.RedemptionType
 import api.response.ErrorResponse
 import api.response.RedeemRewardsResponse
 import analytics.AnalyticsTracker
-import app.data.Resource
+import app.core.result.Resource
 import app.data.Status
 import app.haptics.FeedbackType2
 import app.haptics.HapticFeedback

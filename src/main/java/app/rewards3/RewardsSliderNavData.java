@@ -6,7 +6,7 @@ import java.util.List;
 
 import api.response.AmountModel;
 import api.response.CardDetailRewards;
-import api.response.TransactionDetail;
+import response.TransactionDetail;
 
 import unnamed.MiscComposeHelpers;
 

@@ -9,7 +9,7 @@ import androidx.compose.ui.platform.PainterResources;
 import androidx.compose.ui.platform.ViewConfiguration;
 import androidx.fragment.app.FragmentActivity;
 
-import a0.BuilderUtils;
+import helpers.BuilderUtils;
 import a0.NodeSetters;
 import a0.StringFormatUtils;
 
@@ -67,7 +67,7 @@ import ui.offer.OfferViewModel;
 
 import unnamed.BalanceStringBuilder;
 
-import vd.PreferenceStore;
+import storage.PreferenceStore;
 
 import x1.ImageDefaults;
 

@@ -28,10 +28,10 @@ import api.response.ErrorResponse;
 import api.response.UserDetailsResponse;
 import api.response.UserInformation;
 
-import rd.Resource;
+import app.core.result.Resource;
 import rd.Status2;
 
-import vd.PreferenceStore;
+import storage.PreferenceStore;
 import kotlin.jvm.functions.Function6;
 import kotlin.collections.MapsKt;
 import kotlin.text.StringsKt;

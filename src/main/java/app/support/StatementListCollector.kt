@@ -3,7 +3,7 @@ package app.support
 import androidx.lifecycle.LiveDataScope
 import errors.ErrorParser
 import network.HttpResponseException
-import resource.Resource
+import app.core.result.Resource
 import resource.Status
 
 /**

@@ -3,7 +3,7 @@ package app.support2
 import androidx.lifecycle.LiveDataScope
 import app.api.ApiClient2
 import app.api.ApiException2
-import app.data.Resource
+import app.core.result.Resource
 import app.data.Status2
 
 /**

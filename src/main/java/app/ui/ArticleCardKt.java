@@ -3,8 +3,8 @@ package app.ui;
 import android.content.Context;
 import android.text.Html;
 
-import app.compose.BuilderUtils;
-import app.compose.StringFormatUtils;
+import helpers.BuilderUtils;
+import a0.StringFormatUtils;
 import app.compose.ToStringHelper;
 import app.helpers.ComposeHelpers;
 import app.state.LongStates;

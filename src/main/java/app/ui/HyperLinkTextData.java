@@ -1,7 +1,7 @@
 package app.ui;
 
 import kotlin.jvm.internal.Intrinsics;
-import outline.BuilderUtils;
+import helpers.BuilderUtils;
 
 /**
  * Link shown as text. Equality and hashing use url, type and title.

@@ -3,7 +3,7 @@ package app.ui;
 import app.widget.WidgetType;
 import kotlin.Unit;
 import co.draveza.consumer.R;
-import composehelpers.ParamChecks;
+import util.ParamChecks;
 import composition.ComposerApi;
 import composition.ComposerEngine;
 import composition.CompositionTrace;

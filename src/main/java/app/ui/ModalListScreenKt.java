@@ -37,7 +37,7 @@ import kotlin.jvm.internal.Lambda;
 
 
 
-import nodes.BuilderUtils;
+import helpers.BuilderUtils;
 
 import nodes.UpdaterHelpers;
 

@@ -7,7 +7,7 @@ import kotlin.Unit;
 import composable.ComposableBlock;
 import composehelpers.ContentStarter;
 import composehelpers.NodeUpdates;
-import composehelpers.StringFormatUtils;
+import a0.StringFormatUtils;
 import composition.ComposerApi;
 import composition.ComposerEngine;
 import composition.CompositionTrace;

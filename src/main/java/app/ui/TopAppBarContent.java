@@ -1,6 +1,6 @@
 package app.ui;
 
-import animation.BuilderUtils;
+import helpers.BuilderUtils;
 import animation.GroupEnds;
 import animation.NodeUpdater;
 import kotlin.Unit;

@@ -15,7 +15,7 @@ import androidx.compose.ui.platform.ComposeHelpers;
 import androidx.compose.ui.platform.ComposeUtils;
 import androidx.recyclerview.widget.RecyclerView;
 
-import fragments.FragmentManagerProvider;
+import support.FragmentManagerProvider;
 import kotlinx.coroutines.BuildersKt;
 import app.binding.ButtonRowHolder;
 import app.rewards.ResultUtils;
@@ -38,7 +38,7 @@ import kotlin.jvm.internal.Intrinsics;
 import views.ViewCallbacks;
 import graphics.ComposeColor;
 import fonts.AddressFormBinding;
-import fonts.ConsumerFactors;
+import api.response.ConsumerFactors;
 import fonts.FontVariationSettings;
 import fonts.MapUtils;
 import logging.Logger;

@@ -35,7 +35,7 @@ import api.response.WidgetType
 import app.activity.detail.ActivityDetailsNavData
 import app.banklink.BankLinkFlow
 import app.bottomsheet.ComposeBottomSheet
-import app.preferences.PreferenceStore
+import storage.PreferenceStore
 import app.rewards.AnalyticsTracker
 import app.ui.modal.InfoModalContent
 import app.ui.modal.ModalButton

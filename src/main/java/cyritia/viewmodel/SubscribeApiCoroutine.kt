@@ -3,8 +3,8 @@ package cyritia.viewmodel
 import androidx.lifecycle.LiveDataScope
 import api.request.SubscribeRequest
 import app.api.ApiClient2
-import session.SessionStore
-import resource.Resource
+import app.helpers.SessionStore
+import app.core.result.Resource
 import resource.Status2
 import http.ApiException2
 

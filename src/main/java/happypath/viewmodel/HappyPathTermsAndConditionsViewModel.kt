@@ -23,13 +23,13 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 import utils.ViewUtils
 import network.ApiException2
-import resource.Resource
+import app.core.result.Resource
 import resource.Status2
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.Dispatchers
 import jp.i_2
 import logging.Logger
-import prefs.PreferenceStore
+import storage.PreferenceStore
 
 class HappyPathTermsAndConditionsViewModel(
     private val repository: RewardsService,

@@ -10,13 +10,13 @@ import java.util.Locale;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import math.ConsumerFactors;
+import api.response.ConsumerFactors;
 
 import kotlin.text.StringsKt;
 
 import unnamed.BalanceStringBuilder;
 
-import util.FragmentManagerProvider;
+import support.FragmentManagerProvider;
 
 /**
  * Shared mutable flag read by appendDigit and set to true by shiftDecimal; it is static, so every

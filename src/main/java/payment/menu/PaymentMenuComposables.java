@@ -38,7 +38,7 @@ import app.ui.extension.ModifierExtensionKt;
 import node.NodeFactory;
 import node.UiNode;
 
-import outline.BuilderUtils;
+import helpers.BuilderUtils;
 import outline.ContentHelpers;
 import outline.UpdaterHelpers;
 
@@ -49,7 +49,7 @@ import app.rewards.ResultUtils;
 
 import scope.ScopeCloser;
 
-import state.SessionStore;
+import app.helpers.SessionStore;
 
 import strings.StringUtils2;
 

@@ -33,7 +33,7 @@ import com.google.android.libraries.places.api.model.a_2
 import credit.CreditAccountViewModel
 import dialog.callback.DialogCallbacks
 import t8.CreditOtpNavData
-import preferences.PreferenceStore
+import storage.PreferenceStore
 
 class PaymentsFragment : BaseFragment(), DialogCallbacks {
     /**

@@ -6,7 +6,7 @@ import app.network.api.RewardsService
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 import network.ApiException
-import resource.Resource
+import app.core.result.Resource
 import resource.Status
 
 class PlaidLinkTokenFlow(

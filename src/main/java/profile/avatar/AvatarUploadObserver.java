@@ -13,7 +13,7 @@ import avatar.AvatarPickerViewModel;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
-import preferences.PreferenceStore;
+import storage.PreferenceStore;
 
 /**
  * On a saved upload, stores the URI as the profile picture, logs a success event and navigates

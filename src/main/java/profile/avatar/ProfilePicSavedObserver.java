@@ -5,7 +5,7 @@ import android.util.Log;
 
 import androidx.lifecycle.Observer;
 
-import preferences.PreferenceStore;
+import storage.PreferenceStore;
 
 /**
  * Stores the saved image URI as the profile picture and then closes the hosting activity.

@@ -1,6 +1,6 @@
 package rewards.edu;
 
-import preferences.PreferenceStore;
+import storage.PreferenceStore;
 
 public final class ConsumerIdentity {
   /**

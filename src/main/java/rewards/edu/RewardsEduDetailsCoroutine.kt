@@ -3,7 +3,7 @@ package rewards.edu
 import androidx.lifecycle.LiveDataScope
 import androidx.lifecycle.liveData
 import app.api.ApiClient
-import app.buffer.Resource
+import app.core.result.Resource
 import app.buffer.Status
 import app.rewards.ApiException
 

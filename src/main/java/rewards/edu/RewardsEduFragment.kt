@@ -11,7 +11,7 @@ import androidx.lifecycle.Observer
 import androidx.lifecycle.Transformations
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.liveData
-import app.buffer.Resource
+import app.core.result.Resource
 import app.data.getRepository
 import app.di.appComponent
 import app.view.base.BaseFragment

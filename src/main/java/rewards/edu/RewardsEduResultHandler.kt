@@ -1,7 +1,7 @@
 package rewards.edu
 
 import api.response.RewardsEduResponse
-import app.buffer.Resource
+import app.core.result.Resource
 import app.buffer.Status
 import rewards.edu.RewardsEDUEvent
 

@@ -10,7 +10,7 @@ import kotlin.Unit;
 
 import kotlin.jvm.functions.Function2;
 
-import helpers.StringFormatUtils;
+import a0.StringFormatUtils;
 import helpers.ToStringHelper;
 
 import images.ImageComposables;

@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
-import model.TransactionDetail;
+import response.TransactionDetail;
 
 /**
  * Recomposition entry for RewardsRedemptionSection. It replays the captured item, view model and

@@ -25,7 +25,7 @@ import logging.Logger;
 
 import api.response.AmountModel;
 import api.response.OfferStatus;
-import model.TransactionDetail;
+import response.TransactionDetail;
 
 import n0.b2_2;
 import n0.c4_2;

@@ -26,7 +26,7 @@ import app.input.DobField
 import json.JsonSerializer
 import app.signup2.AuthUserSignupEntity
 import app.signup2.RelationshipList
-import app.storage.PreferenceStore
+import storage.PreferenceStore
 import app.ui.extension.dismissKeyboard
 import app.ui.extension.showKeyboard
 import app.util.AgeValidator

@@ -22,7 +22,7 @@ import app.view.base.BaseFragment
 import biometric.auth.AuthCallback
 import kotlinx.coroutines.flow.update
 import pin.PinMode
-import vd.PreferenceStore
+import storage.PreferenceStore
 
 /**
  * Runs a PIN or biometric check before address editing, then emits navigation through the view

@@ -3,7 +3,7 @@ package app.authuser.info
 import androidx.lifecycle.LiveDataScope
 import api.request.DeactivateAuthUserRequest
 import app.api.ApiClient
-import rd.Resource
+import app.core.result.Resource
 import retrofit2.HttpException
 
 internal suspend fun LiveDataScope<Resource<*>>.deactivateUser(viewModel: AuthUserInfoViewModel) {

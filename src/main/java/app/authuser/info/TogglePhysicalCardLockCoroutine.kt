@@ -4,7 +4,7 @@ import androidx.lifecycle.LiveDataScope
 import api.request.VirtualCardNoRequest
 import api.response.CardStatus
 import app.api.ApiClient
-import rd.Resource
+import app.core.result.Resource
 import retrofit2.HttpException
 
 internal suspend fun LiveDataScope<Resource<*>>.togglePhysicalCardLock(viewModel: AuthUserInfoViewModel) {

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlinx.coroutines.Dispatchers;
-import resource.Resource;
+import app.core.result.Resource;
 import resource.Status2;
 import kotlinx.coroutines.BuildersKt;
 

@@ -21,7 +21,7 @@ import api.response.UserDetailsResponse
 import app.binding.BottomSheetHeaderBinding
 import app.binding.FragmentCardApprovedBinding
 import app.ui.extension.setHtmlWithSuperscripts
-import vd.PreferenceStore
+import storage.PreferenceStore
 import app.view.base.BaseFragment
 
 class CardApprovedFragment : BaseFragment(), View.OnClickListener, OnRetryListener {

@@ -3,7 +3,7 @@ package app.card.navigation;
 import androidx.fragment.app.FragmentTransaction;
 
 import support.FragmentManagerProvider;
-import animation.ParamChecks;
+import util.ParamChecks;
 
 import app.address.EnterAddressFragment;
 import app.address.UpdateAddressNavData;
@@ -20,7 +20,7 @@ import logging.Logger;
 import app.navigation.bridge.ConstraintLinks;
 import app.pin.CreatePinFragment;
 import app.pin.EnterPinFragment;
-import app.preferences.PreferenceStore;
+import storage.PreferenceStore;
 import app.reapply.ReapplyFragment;
 import app.util.FragmentTransactions;
 import app.wallet.ui.CardDetailsFragment;

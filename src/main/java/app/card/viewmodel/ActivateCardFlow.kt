@@ -5,7 +5,7 @@ import androidx.lifecycle.liveData
 import api.request.ActivatePhysicalCardRequest
 import app.api.ApiClient2
 import app.api.ApiException2
-import app.api.Resource
+import app.core.result.Resource
 import app.api.Status2
 
 fun ActivateCardViewModel.activateCard(cardId: String, request: ActivatePhysicalCardRequest): LiveData<Resource<Any?>> = liveData {

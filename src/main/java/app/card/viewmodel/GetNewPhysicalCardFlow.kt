@@ -5,8 +5,8 @@ import androidx.lifecycle.liveData
 import api.request.PhysicalCardRequest
 import app.api.ApiClient2
 import app.api.ApiException2
-import app.api.Resource
-import app.api.SessionStore
+import app.core.result.Resource
+import app.helpers.SessionStore
 import app.api.Status2
 
 fun ConfirmAddressViewModel.getNewPhysicalCard(request: PhysicalCardRequest?): LiveData<Resource<Any?>> = liveData {

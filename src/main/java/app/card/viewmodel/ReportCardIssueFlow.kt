@@ -5,7 +5,7 @@ import androidx.lifecycle.liveData
 import api.request.ReportIssueRequest
 import app.api.ApiClient2
 import app.api.ApiException2
-import app.api.Resource
+import app.core.result.Resource
 import app.api.Status2
 
 fun ConfirmAddressViewModel.reportCardIssue(issueDescription: String, request: ReportIssueRequest): LiveData<Resource<Any?>> = liveData {

@@ -5,7 +5,7 @@ import android.content.Context
 import androidx.lifecycle.LiveDataScope
 import http.ApiException
 import network.ApiClient
-import resource.Resource
+import app.core.result.Resource
 import resource.Status
 import java.text.ParseException
 

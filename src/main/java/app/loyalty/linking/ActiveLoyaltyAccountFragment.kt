@@ -21,7 +21,7 @@ import kotlinx.coroutines.Dispatchers
 import network.ApiException
 import remote.ApiClient
 import api.request.LinkMembershipRequest
-import resource.Resource
+import app.core.result.Resource
 import resource.Status
 import app.ui.ActionState
 import ui.ButtonState

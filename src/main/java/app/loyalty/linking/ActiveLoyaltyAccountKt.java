@@ -34,8 +34,8 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import outline.BuilderUtils;
-import outline.StringFormatUtils;
+import helpers.BuilderUtils;
+import a0.StringFormatUtils;
 import outline.UpdaterUtils;
 
 

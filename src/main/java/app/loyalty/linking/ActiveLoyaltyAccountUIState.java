@@ -4,7 +4,7 @@ import androidx.compose.ui.graphics.Color;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import outline.StringFormatUtils;
+import a0.StringFormatUtils;
 
 import app.ui.ActionState;
 import ui.ButtonState;

@@ -6,7 +6,7 @@ import androidx.compose.ui.platform.o2_2;
 
 import api.response.ErrorResponse;
 
-import data.Resource;
+import app.core.result.Resource;
 import data.Status;
 
 import dialog.DialogUtils;

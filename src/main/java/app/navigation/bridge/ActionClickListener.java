@@ -30,7 +30,7 @@ import api.response.OfferStatus;
 import api.response.PaymentDetails;
 import api.response.PrimaryPaymentAccount;
 import api.response.RequestStatus;
-import api.response.TransactionDetail;
+import response.TransactionDetail;
 import api.response.EventType;
 
 import co.draveza.consumer.R;

@@ -8,7 +8,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Lambda;
-import util.StringFormatUtils;
+import a0.StringFormatUtils;
 import androidx.compose.foundation.interaction.MutableInteractionSource;
 import compose.ComposeCalls;
 

@@ -33,7 +33,7 @@ import biometric.auth.AuthResultCallback;
 import language.LanguageOption;
 import logging.Logger;
 import api.response.CommonDate;
-import preferences.PreferenceStore;
+import storage.PreferenceStore;
 import kotlin.text.StringsKt;
 
 /**

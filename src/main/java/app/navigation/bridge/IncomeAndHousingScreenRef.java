@@ -1,7 +1,7 @@
 package app.navigation.bridge;
 
 import app.flow.NavigationCoordinator;
-import app.validation.ParamChecks;
+import util.ParamChecks;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.FunctionReferenceImpl;

@@ -1,6 +1,6 @@
 package app.navigation.bridge;
 
-import common.ParamChecks;
+import util.ParamChecks;
 import app.flow.AppNavigator;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function4;

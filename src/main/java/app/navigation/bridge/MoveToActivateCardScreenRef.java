@@ -4,7 +4,7 @@ import app.flow.AppNavigator;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.FunctionReferenceImpl;
-import support.ParamChecks;
+import util.ParamChecks;
 
 /**
  * Four-argument reference; the Boolean arrives in third position but is passed last to

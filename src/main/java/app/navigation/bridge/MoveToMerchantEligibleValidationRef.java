@@ -1,6 +1,6 @@
 package app.navigation.bridge;
 
-import app.common.ParamChecks;
+import util.ParamChecks;
 import app.flow.NavigationCoordinator;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;

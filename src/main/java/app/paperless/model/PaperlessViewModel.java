@@ -2,11 +2,11 @@ package app.paperless.model;
 
 import androidx.lifecycle.m0_2;
 
-import app.navigation.bridge.NavigationRefs.MoveToEmailOtpScreenRef;
-import app.navigation.bridge.NavigationRefs.IncomeAndHousingScreenRef;
-import app.navigation.bridge.NavigationRefs.ShowPinEntryScreenRef;
-import app.navigation.bridge.NavigationRefs.MoveToMerchantEligibleValidationScreenAction;
-import app.navigation.bridge.NavigationRefs.ShowDobScreenFunction;
+import app.navigation.bridge.MoveToEmailOtpScreenRef;
+import app.navigation.bridge.IncomeAndHousingScreenRef;
+import app.navigation.bridge.ShowPinEntryScreenRef;
+import app.navigation.bridge.MoveToMerchantEligibleValidationScreenAction;
+import app.navigation.bridge.ShowDobScreenFunction;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -19,7 +19,7 @@ import kotlinx.coroutines.Dispatchers;
 
 import app.ui.base.BaseViewModel;
 import app.network.api.RewardsService;
-import app.view.base.Resource;
+import app.core.result.Resource;
 
 import kotlinx.coroutines.CoroutineDispatcher;
 

@@ -4,7 +4,7 @@ import androidx.lifecycle.LiveDataScope
 import api.request.EmailVerificationRequest
 import api.response.ErrorResponse
 import app.api.ApiClient
-import app.rewards.Resource
+import app.core.result.Resource
 import app.rewards.Status2
 import retrofit2.HttpException
 

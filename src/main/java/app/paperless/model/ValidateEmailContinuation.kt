@@ -2,7 +2,7 @@ package app.paperless.model
 
 import api.request.EmailVerificationRequest
 import app.api.ApiClient
-import app.rewards.Resource
+import app.core.result.Resource
 import app.rewards.Status2
 import kotlinx.coroutines.CoroutineScope
 import retrofit2.HttpException

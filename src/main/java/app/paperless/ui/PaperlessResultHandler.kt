@@ -1,7 +1,7 @@
 package app.paperless.ui
 
 import app.api.ApiClient
-import app.rewards.Resource
+import app.core.result.Resource
 import app.rewards.Status2
 import retrofit2.Response
 

@@ -4,8 +4,8 @@ import androidx.lifecycle.LiveDataScope
 import api.request.ConsumerFactorsRequest
 import api.request.StatementPreferences
 import api.response.PaperlessSettingType
-import app.rewards.Resource
-import app.rewards.SessionStore
+import app.core.result.Resource
+import app.helpers.SessionStore
 import app.rewards.Status2
 
 internal class UpdatePaperlessSettingContinuation(

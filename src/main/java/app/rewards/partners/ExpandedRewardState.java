@@ -1,6 +1,6 @@
 package app.rewards.partners;
 
-import animation.BuilderUtils;
+import helpers.BuilderUtils;
 
 /**
  * Equality and hash use only expandedItemIndex, so two states with the same index compare equal.

@@ -12,7 +12,7 @@ import composables.ComposableLambdas;
 
 import composeglue.Materializer;
 import composeglue.NodeUpdaters;
-import composeglue.StringFormatUtils;
+import a0.StringFormatUtils;
 
 
 import foundationlayout.BoxChildData;

@@ -25,7 +25,7 @@ import logging.Logger;
 
 import merchantcard.MerchantCardViewModel;
 
-import rd.Resource;
+import app.core.result.Resource;
 import rd.ResourceStatus;
 
 import kotlin.Pair;

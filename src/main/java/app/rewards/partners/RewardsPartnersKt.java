@@ -15,9 +15,9 @@ import api.response.RewardsAmount;
 import node.UiNode;
 
 import app.rewards.ResultUtils;
-import animation.BuilderUtils;
+import helpers.BuilderUtils;
 import animation.LayoutUpdaters;
-import animation.StringFormatUtils;
+import a0.StringFormatUtils;
 import app.ui.typography.AppColors;
 import app.ui.typography.AppThemeLocals;
 import app.ui.typography.TypographyStyles;

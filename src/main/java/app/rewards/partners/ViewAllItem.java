@@ -2,7 +2,7 @@ package app.rewards.partners;
 
 
 
-import animation.StringFormatUtils;
+import a0.StringFormatUtils;
 import app.ui.typography.AppColors;
 import app.ui.typography.AppThemeLocals;
 import kotlin.jvm.internal.Intrinsics;

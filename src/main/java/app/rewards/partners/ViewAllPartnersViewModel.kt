@@ -4,7 +4,7 @@ import androidx.lifecycle.viewModelScope
 import api.response.DynamicRewardsProgramDetails
 import api.response.getRewardsOffers
 import app.api.ApiClient
-import app.data.Resource
+import app.core.result.Resource
 import app.network.ApiException
 import app.network.api.PaymentService
 import app.ui.base.BaseViewModel

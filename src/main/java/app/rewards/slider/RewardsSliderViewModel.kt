@@ -6,8 +6,8 @@ import api.response.AmountModel
 import api.response.CardDetailRewards.RedemptionType
 import api.response.CardDetailRewards.RewardsRedemptionType
 import api.response.PrimaryPaymentAccount
-import api.response.TransactionDetail
-import api.response.TransactionDetail.RewardsRedemption.RedemptionRate
+import response.TransactionDetail
+import response.TransactionDetail.RewardsRedemption.RedemptionRate
 import api.response.UserDetailsResponse
 import app.network.api.PaymentService
 import app.rewards3.RedemptionOption
@@ -22,7 +22,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import logging.Logger
-import prefs.PreferenceStore
+import storage.PreferenceStore
 import util.StringUtils
 import java.math.BigDecimal
 import java.math.RoundingMode

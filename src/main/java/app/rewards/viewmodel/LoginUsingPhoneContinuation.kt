@@ -3,7 +3,7 @@ package app.rewards.viewmodel
 import api.request.PhoneVerificationRequest
 import app.input.OneShot
 import app.api.ApiClient2
-import resource.Resource
+import app.core.result.Resource
 import resource.Status2
 import network.ApiException2
 

@@ -24,7 +24,7 @@ import org.json.JSONArray;
 
 import kotlinx.coroutines.Dispatchers;
 
-import resource.Resource;
+import app.core.result.Resource;
 
 import kotlinx.coroutines.CoroutineDispatcher;
 

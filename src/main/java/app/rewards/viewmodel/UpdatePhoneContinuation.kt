@@ -3,7 +3,7 @@ package app.rewards.viewmodel
 import androidx.lifecycle.LiveDataScope
 import api.request.PhoneVerificationRequest
 import app.api.ApiClient2
-import resource.Resource
+import app.core.result.Resource
 import resource.Status2
 import network.ApiException2
 

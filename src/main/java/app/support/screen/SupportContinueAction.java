@@ -22,7 +22,7 @@ import java.util.Locale;
 
 import language.LanguageOption;
 
-import preferences.PreferenceStore;
+import storage.PreferenceStore;
 
 import kotlin.Pair;
 import kotlin.Unit;

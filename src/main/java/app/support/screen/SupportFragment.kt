@@ -34,7 +34,7 @@ import api.response.CardDetailsResponse
 import analytics.AnalyticsTracker
 import app.binding.BottomSheetHeaderBinding
 import app.binding.PdfViewBinding
-import app.binding.ProgressBinding
+import common.ProgressBinding
 import app.browser.BrowserLauncher
 import app.config.MyConfig
 import config.RemoteConfig

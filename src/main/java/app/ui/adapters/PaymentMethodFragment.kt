@@ -30,7 +30,7 @@ import api.response.PaymentAccountResponse
 import api.response.UserDetailsResponse
 import network.Status
 import storage.PreferenceStore
-import views.ProgressBinding
+import common.ProgressBinding
 
 /**
  * Bottom sheet listing linked bank accounts for autopay, with an entry point to link another

@@ -29,8 +29,8 @@ import kotlin.jvm.internal.Lambda;
 
 
 
-import support.BuilderUtils;
-import support.StringFormatUtils;
+import helpers.BuilderUtils;
+import a0.StringFormatUtils;
 import support.ToStringHelper;
 
 import ui.layout.box.WeightModifier;

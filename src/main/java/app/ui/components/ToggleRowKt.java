@@ -34,8 +34,8 @@ import kotlin.jvm.internal.Lambda;
 
 import sound.ToggleSounds;
 
-import support.BuilderUtils;
-import support.StringFormatUtils;
+import helpers.BuilderUtils;
+import a0.StringFormatUtils;
 import support.ToStringHelper;
 
 import ui.layout.box.WeightModifier;

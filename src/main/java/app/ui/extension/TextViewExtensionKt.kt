@@ -20,7 +20,7 @@ import app.amounts.TrademarkSymbols
 import browser.BrowserLauncher
 import co.draveza.consumer.R
 import logging.Logger
-import session.SessionStore
+import app.helpers.SessionStore
 
 fun TextView.setUrlClickListener(callback: ((String) -> Unit)?) {
     val text = SpannableStringBuilder.valueOf(this.text)

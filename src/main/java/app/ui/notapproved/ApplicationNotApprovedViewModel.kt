@@ -5,7 +5,7 @@ import androidx.lifecycle.liveData
 import androidx.lifecycle.viewModelScope
 import api.response.CounterOffer
 import app.api.ApiClient2
-import app.data.Resource
+import app.core.result.Resource
 import app.data.Status2
 import app.flow.CardStateFlow
 import logging.Logger

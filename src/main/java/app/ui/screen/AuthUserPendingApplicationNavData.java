@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import strings.FragmentManagerProvider;
+import support.FragmentManagerProvider;
 
 /**
  * Navigation payload for the pending-application screen, carried in a bundle as a parcelable.

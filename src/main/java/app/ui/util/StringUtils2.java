@@ -39,10 +39,10 @@ import androidx.lifecycle.e1_2;
 
 import analytics.AnalyticsTracker;
 
-import animation.BuilderUtils;
+import helpers.BuilderUtils;
 import animation.LayoutEnds;
 import animation.StringFormatHelpers;
-import animation.StringFormatUtils;
+import a0.StringFormatUtils;
 import animation.ToStringHelper;
 
 import api.request.Dob;
@@ -139,7 +139,7 @@ import material.tokens.Theme;
 import permissions.AppOpsHelper;
 import permissions.PermissionOps;
 
-import prefs.PreferenceStore;
+import storage.PreferenceStore;
 
 
 import kotlin.text.StringsKt;

@@ -13,7 +13,7 @@ import co.draveza.consumer.app.ImprintApp
 import co.draveza.consumer.view.error.activity.GenericErrorActivity
 import co.draveza.consumer.view.login.enterphone.activity.EnterPhoneActivity
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
-import vd.PreferenceStore
+import storage.PreferenceStore
 
 open class BaseBottomSheet : BottomSheetDialogFragment() {
 

@@ -13,7 +13,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 
-import model.ConsumerFactors;
+import api.response.ConsumerFactors;
 import api.response.ProductAccount;
 
 import storage.PreferenceStore;

@@ -24,7 +24,7 @@ import api.response.UserDetailsResponse;
 import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.collections.MapsKt;
-import vd.PreferenceStore;
+import storage.PreferenceStore;
 import app.view.base.BaseFragment;
 
 import java.util.Map;

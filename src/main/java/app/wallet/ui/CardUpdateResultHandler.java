@@ -19,7 +19,7 @@ import java.util.HashMap;
 
 import merchantcard.MerchantCardViewModel;
 
-import resource.Resource;
+import app.core.result.Resource;
 import resource.Status2;
 
 import api.response.ErrorResponse;

@@ -17,7 +17,7 @@ import app.nav.ApplicationNotApprovedNavData
 import app.inappmessage.InAppMessageHandler
 import actions.ActionShownDetails
 import actions.ActionShown
-import app.ui.components.PreferenceStore
+import storage.PreferenceStore
 import api.response.CardDetailsResponse
 import api.response.CardType
 import api.response.PrimaryAction

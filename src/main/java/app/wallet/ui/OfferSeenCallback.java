@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import merchantcard.MerchantCardViewModel;
-import preferences.PreferenceStore;
+import storage.PreferenceStore;
 
 /**
  * Called when a one-time offer has been seen. It flips the product flag and adds the offer's

@@ -10,7 +10,7 @@ import api.response.UserDetailsResponse
 import app.deeplink2.DeepLinkBuilder
 import app.input.OneShot
 import logging.Logger
-import app.preferences.PreferenceStore
+import storage.PreferenceStore
 import app.ui.util.StringUtils2
 import co.draveza.consumer.app.ImprintApp
 import com.google.android.libraries.places.api.model.a_2

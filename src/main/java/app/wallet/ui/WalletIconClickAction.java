@@ -16,7 +16,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import preferences.PreferenceStore;
+import storage.PreferenceStore;
 
 /**
  * Logs the wallet icon click, then rebuilds the wallet card list from the cached user details.

@@ -30,7 +30,7 @@ import app.binding.RewardsBinding;
 import app.binding.RewardsDetailBinding;
 import app.binding.RewardsProgramBinding;
 import app.binding.TextLabelBinding;
-import util.FragmentManagerProvider;
+import support.FragmentManagerProvider;
 
 /**
  * Resolves a layout id and the tag on its root view to the matching binding class for this module.

@@ -3,7 +3,7 @@ package co.draveza.consumer.mobileWallet
 import ah.StringUtils2
 import com.google.gson.reflect.TypeToken
 import json.JsonSerializer
-import vd.PreferenceStore
+import storage.PreferenceStore
 
 /**
  * Remembers, in a preference store, which cards have already been logged as added to a wallet,

@@ -23,7 +23,7 @@ import java.util.LinkedHashSet
 import m3.PdfViewBinding
 import api.response.UserDetailsResponse
 import app.banking.VerifyPlaidFragment
-import vd.PreferenceStore
+import storage.PreferenceStore
 import plaid.linktoken.PlaidLinkListener
 import app.base.BaseActivity2
 
