@@ -25,7 +25,7 @@ public final class DocumentsClick extends FunctionReferenceImpl implements Funct
 
     public final Object invoke(){
         AccountSettingsFragment receiver = (AccountSettingsFragment) this.receiver;
-        String userDetailsJson = (String) PreferenceStore.Companion.getValue("", "USER_DETAILS");
+        String userDetailsJson = (String) PreferenceStore.Companion.get("", "USER_DETAILS");
         UserDetailsResponse userDetails;
         // An empty stored USER_DETAILS string means no parsed details, so the URL stays null.
         if (userDetailsJson.length() > 0) {

@@ -24,7 +24,7 @@ public final class SecurityClick extends FunctionReferenceImpl implements Functi
         AccountSettingsFragment receiver = (AccountSettingsFragment) this.receiver;
         // An empty stored PIN opens the PIN flow in SECURITY mode. Otherwise it only runs
         // onCancel.
-        if (((CharSequence) PreferenceStore.Companion.getValue("", "pin_value")).length() == 0) {
+        if (((CharSequence) PreferenceStore.Companion.get("", "pin_value")).length() == 0) {
             Bundle onOpenBundle = new Bundle();
             onOpenBundle.putParcelable("CONST_VAL_PIN_MODE_ARG", PinMode.SECURITY);
             OfferViewModel homeMenuVM = receiver.homeMenuVM;

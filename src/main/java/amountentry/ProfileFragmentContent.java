@@ -47,7 +47,7 @@ public final class ProfileFragmentContent extends Lambda implements Function2 {
             String str2 = amountInputFragment.creditLineUuid;
             // An empty string means no details are stored, so parsing is skipped and the
             // requirements stay null.
-            String str3 = (String) PreferenceStore.INSTANCE.getString("", "USER_DETAILS");
+            String str3 = (String) PreferenceStore.Companion.get("", "USER_DETAILS");
             UserDetailsResponse userDetailsResponse = str3.length() > 0 ? (UserDetailsResponse) com.google.android.libraries.places.api.model.a_2.b(UserDetailsResponse.class, str3) : null;
             if (userDetailsResponse != null) {
                 CreditBalances creditBalances = userDetailsResponse.getCreditBalances();

@@ -140,7 +140,7 @@ class AutoPaySetupViewModel(
         )
         val statementDueDay = cardDetails?.autoPayOptions?.statementDueDay ?: 0
         val userDetailsJsonString: String =
-            PreferenceStore.getString("", PreferenceKeys.USER_DETAILS.name)
+            PreferenceStore.get("", PreferenceKeys.USER_DETAILS.name)
         // An empty stored string means no saved user details, so payment method stays null instead
         // of parsing empty JSON.
         val userDetails: UserDetailsResponse? = if (userDetailsJsonString.isNotEmpty())

@@ -82,7 +82,7 @@ class EmailOtpResultObserver2(
                                 // The back stack is unwound under the "EnterEmailFragment" tag
                                 // before the confirmation message is shown.
                                 fragment.activity?.supportFragmentManager?.S("EnterEmailFragment")
-                                AppConfig.showMessage(
+                                AppConfig.showToast(
                                     fragment.requireActivity(),
                                     fragment.getString(R.string.email_updated_text),
                                     null

@@ -74,7 +74,7 @@ class PhoneUpdateResultObserver(
                                     // The back stack is unwound under the "EnterPhoneFragment" tag
                                     // before the confirmation message is shown.
                                     fragment.activity?.supportFragmentManager?.S("EnterPhoneFragment")
-                                    AppConfig.showMessage(
+                                    AppConfig.showToast(
                                         fragment.requireActivity(),
                                         fragment.getString(R.string.phone_updated_text),
                                         null

@@ -214,7 +214,7 @@ class MibeTroFragment : BaseFragment(), OnRetryListener {
         // Records this product as newly accepted only when the screen was opened from the merchant
         // screen.
         if (fromMerchantScreen) {
-            PreferenceStore.set(
+            PreferenceStore.put(
                 productUuid,
                 "newly_accepted_card_product_uuid"
             )
@@ -237,12 +237,12 @@ class MibeTroFragment : BaseFragment(), OnRetryListener {
         // A null or empty status is stored as an empty string so an earlier value is never left
         // behind.
         if (!status.getSignUpStatus().isNullOrEmpty()) {
-            PreferenceStore.set(
+            PreferenceStore.put(
                 status.getSignUpStatus(),
                 "signUpStatus"
             )
         } else {
-            PreferenceStore.set(
+            PreferenceStore.put(
                 "",
                 "signUpStatus"
             )

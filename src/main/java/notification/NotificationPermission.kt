@@ -33,7 +33,7 @@ interface NotificationPermission {
                 requestPermissionLauncher.launch(Manifest.permission.POST_NOTIFICATIONS)
                 // The flag is set as soon as the prompt launches, before any answer, so a
                 // dismissed dialog still counts as shown.
-                PreferenceStore.set(true, "have_shown_notification_prompt")
+                PreferenceStore.put(true, "have_shown_notification_prompt")
             }
         }
         callback.invoke(getNotificationPermissionStatus())

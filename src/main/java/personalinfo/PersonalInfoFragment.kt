@@ -70,7 +70,7 @@ class PersonalInfoFragment : BaseFragment(), View.OnClickListener, AuthCallback 
         // lockout retry; it is overwritten by every new request.
         pendingScreenType = type
         // Check if a PIN has been set
-        val pinValue = PreferenceStore.getString("", "pin_value")
+        val pinValue = PreferenceStore.get("", "pin_value")
         // An empty stored PIN means no lock is set, so the edit flow opens without any
         // authentication.
         if (pinValue.isNotEmpty()) {
@@ -151,7 +151,7 @@ class PersonalInfoFragment : BaseFragment(), View.OnClickListener, AuthCallback 
             description = "view personal info page"
         )
 
-        val productDetailsJson = PreferenceStore.getString("", "ProductDetails")
+        val productDetailsJson = PreferenceStore.get("", "ProductDetails")
         val productDetails: LoginPhoneOtpResponse? =
             if (productDetailsJson.isNotEmpty()) {
                 a_2.b(
@@ -316,7 +316,7 @@ class PersonalInfoFragment : BaseFragment(), View.OnClickListener, AuthCallback 
 
         // User details are read from preferences and parsed again several times below; each copy
         // is null when nothing is stored, which hides the related sections or leaves fields blank.
-        val userDetailsJson = PreferenceStore.getString("", "USER_DETAILS")
+        val userDetailsJson = PreferenceStore.get("", "USER_DETAILS")
         val userDetailsResponse: UserDetailsResponse? = if (userDetailsJson.isNotEmpty()) {
             a_2.b(
                 UserDetailsResponse::class.java,
@@ -326,7 +326,7 @@ class PersonalInfoFragment : BaseFragment(), View.OnClickListener, AuthCallback 
 
         val userInformation: UserInformation? = userDetailsResponse?.userInformation
 
-        val userDetailsJson3 = PreferenceStore.getString("", "USER_DETAILS")
+        val userDetailsJson3 = PreferenceStore.get("", "USER_DETAILS")
         val userDetailsResponse3: UserDetailsResponse? = if (userDetailsJson3.isNotEmpty()) {
             a_2.b(
                 UserDetailsResponse::class.java,
@@ -430,7 +430,7 @@ class PersonalInfoFragment : BaseFragment(), View.OnClickListener, AuthCallback 
             binding.lytAddress.isEnabled = false
         }
 
-        val merchantAccountJson = PreferenceStore.getString("", "USER_DETAILS")
+        val merchantAccountJson = PreferenceStore.get("", "USER_DETAILS")
         val userDetailsHasAMerchantAccount: UserDetailsResponse? = if (merchantAccountJson.isNotEmpty()) {
             a_2.b(
                 UserDetailsResponse::class.java,
@@ -457,7 +457,7 @@ class PersonalInfoFragment : BaseFragment(), View.OnClickListener, AuthCallback 
                 navigateAfterAuth("authForEditAddress")
             })), null)
 
-        val pendingOfferJson = PreferenceStore.getString("", "USER_DETAILS")
+        val pendingOfferJson = PreferenceStore.get("", "USER_DETAILS")
         val userDetailsForPendingOffer: UserDetailsResponse? = if (pendingOfferJson.isNotEmpty()) {
             a_2.b(
                 UserDetailsResponse::class.java,

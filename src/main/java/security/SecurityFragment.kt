@@ -21,7 +21,7 @@ import app.binding.BottomSheetHeaderBinding
 import binding.FragmentSecurityBinding
 
 import co.draveza.consumer.R
-import co.draveza.consumer.view.base.activity.BaseActivity
+import app.base.BaseActivity2
 import co.draveza.consumer.view.home.activity.HomeActivity
 
 import app.events.OnRetryListener
@@ -125,7 +125,7 @@ class SecurityFragment : BaseFragment(), View.OnClickListener, AuthCallback,
             )
         } else {
             // Other flows: first check if biometrics are available
-            if ((activity as BaseActivity).isBiometricAvailable()) {
+            if ((activity as BaseActivity2).isBiometricAvailable()) {
                 AuthenticationHelper.authenticateFragment(
                     fragment = this,
                     authCallback = this,

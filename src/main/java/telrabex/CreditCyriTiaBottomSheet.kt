@@ -79,7 +79,7 @@ class CreditCyriTiaBottomSheet : BaseBottomSheet(),
         dialog?.let {
             it.setCanceledOnTouchOutside(false)
             AppConfig.configureDialog(it)
-            AppConfig.decorateDialog(it)
+            AppConfig.prepareDialog(it)
         }
 
         viewModel = ViewModelProvider(
@@ -175,7 +175,7 @@ class CreditCyriTiaBottomSheet : BaseBottomSheet(),
                             "merchant_id" to AppConfig.merchantId
                         )
                     )
-                    val consumer = ConstraintLinks.currentConsumer()
+                    val consumer = ConstraintLinks.getConsumerRequest()
                     val subscribeDetails = SubscribeDetails(
                         stateName,
                         newEmail, accountId,

@@ -267,7 +267,7 @@ public final class SaveAddressTask implements Runnable {
                     FragmentActivity requireActivity =
                         fragment.requireActivity();
                     String str = fragment.addressUpdatedMessage;
-                    AppConfig.showSnackbar(requireActivity, str, null);
+                    AppConfig.showToast(requireActivity, str, null);
                 } else {
                     FragmentActivity activity =
                         fragment.getActivity();

@@ -39,7 +39,7 @@ import telrabex.CreditCyriTiaBottomSheet
 import app.config.FeatureConfig
 import json.JsonSerializer
 import app.navigation.bridge.AppConfig
-import app.navigation.bridge.ConsumerCache
+import app.navigation.bridge.ConstraintLinks
 import storage.PreferenceStore
 import app.tasks.TaggedRunnable
 import app.ui.extension.setSelectHandleColor
@@ -359,7 +359,7 @@ class AddAddressFragment : BaseFragment(), View.OnClickListener, InputStateListe
             this@AddAddressFragment.headerBinding.title.text = getString(R.string.signup_step2_title)
         }
 
-        savedAddress = ConsumerCache.getConsumerRequest()
+        savedAddress = ConstraintLinks.getConsumerRequest()
         // A secondary user's address comes from that user's pending sign-up entity first. It falls
         // back to the cached consumer request.
         val address = if (viewModel.isSecondary) {
@@ -476,7 +476,7 @@ class AddAddressFragment : BaseFragment(), View.OnClickListener, InputStateListe
                         AppConfig.state = binding.statesAutoCompleteTextView.text.toString()
                         val screenName = viewModel.addressUuid
                         val stateName = binding.statesAutoCompleteTextView.text.toString()
-                        val newEmail = ConsumerCache.getConsumerRequest()?.email ?: ""
+                        val newEmail = ConstraintLinks.getConsumerRequest()?.email ?: ""
                         CreditCyriTiaBottomSheet().apply {
                             CreditCyriTiaBottomSheet.screenState = "imprint.card_notavailable_state"
                             CreditCyriTiaBottomSheet.newEmail = newEmail

@@ -24,9 +24,9 @@ import app.binding.BottomSheetHeaderBinding
 import app.binding.EnterInformationBinding2
 import app.events.OnRetryListener
 import app.input.DobField
-import app.navigation.bridge.AppProvider
+import app.navigation.bridge.AppConfig
 import app.navigation.bridge.EmailValidator
-import app.navigation.bridge.PersistProductInfo
+import app.navigation.bridge.ConstraintLinks
 import app.ui.extension.ActivityHelper
 import app.view.base.BaseFragment
 import co.draveza.consumer.R
@@ -63,7 +63,7 @@ class EnterInformationFragment : BaseFragment(), View.OnClickListener, InputStat
             disableBackNavigation = it.getBoolean("DisableBackNavigation")
             productUUID = it.getString("ProductUUID")?: ""
         }
-        viewModel = ViewModelProvider(this, AppProvider.appConfig(this).viewModelFactory()).get(FullSsnViewModel::class.java)
+        viewModel = ViewModelProvider(this, AppConfig.from(this).viewModelFactory()).get(FullSsnViewModel::class.java)
     }
 
     override fun onCreateView(
@@ -123,7 +123,7 @@ class EnterInformationFragment : BaseFragment(), View.OnClickListener, InputStat
         super.onResume();
         // Details are reloaded on every resume and the email is restored from them, replacing
         // whatever was typed before the screen was paused.
-        viewModel.currentStep = PersistProductInfo.loadConsumerDetails();
+        viewModel.currentStep = ConstraintLinks.getConsumerRequest();
         binding.edfieldEmail.setText(viewModel.currentStep?.email);
     }
 
@@ -163,7 +163,7 @@ class EnterInformationFragment : BaseFragment(), View.OnClickListener, InputStat
         }
         // Stored details are loaded before the fields are filled, since the fields below are
         // populated from currentStep.
-        viewModel.currentStep = PersistProductInfo.loadConsumerDetails()
+        viewModel.currentStep = ConstraintLinks.getConsumerRequest()
         headerBinding.imgClose.visibility = View.INVISIBLE
         headerBinding.bottomLine.visibility = View.GONE
         headerBinding.title.visibility = View.VISIBLE
@@ -173,7 +173,7 @@ class EnterInformationFragment : BaseFragment(), View.OnClickListener, InputStat
             headerBinding.imgBack.visibility = View.GONE
         }
 
-        lastSavedName = AppProvider.appConfig(this).branchData?.productUuid ?: lastSavedName
+        lastSavedName = AppConfig.from(this).branchReferralData?.productUuid ?: lastSavedName
         // With no stored details an empty request is created so the later name, date and email
         // assignments have an object to write into.
         if (viewModel.currentStep == null) {
@@ -232,8 +232,8 @@ class EnterInformationFragment : BaseFragment(), View.OnClickListener, InputStat
 
                 // Stored branch data and the saved product UUID are cleared before leaving this
                 // step.
-                PreferenceStore.write("", "branch_io_productUUID")
-                PersistProductInfo.clearBranchData()
+                PreferenceStore.put("", "branch_io_productUUID")
+                ConstraintLinks.reset()
 
                 viewModel.currentStep?.also {
                     it.name = Name(
@@ -366,7 +366,7 @@ class EnterInformationFragment : BaseFragment(), View.OnClickListener, InputStat
                 binding.edfield2.getText().length <= 26 &&
                 binding.edfield1.text.toString().trim().length >=2 &&
                 binding.edfield2.text.toString().trim().length >= 2 &&
-                PersistProductInfo.isDate(18, binding.edfield3.text.toString()) &&
+                ConstraintLinks.isAgeValid(18, binding.edfield3.text.toString()) &&
                 EmailValidator.isEmailValid(binding.edfieldEmail.text.toString())
     }
 

@@ -19,7 +19,7 @@ import androidx.compose.ui.platform.ComposeView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.lifecycle.ViewModelProvider
 import app.helpers.SessionStore
-import app.base.BaseActivity
+import app.base.BaseActivity2
 import app.view.base.BaseFragment
 import app.card.CardMailedNavData
 import co.draveza.consumer.R
@@ -240,7 +240,7 @@ class VerifyIdentityFragment : BaseFragment(), View.OnClickListener,
                     val userData = androidx.compose.ui.platform.o2_2.Q()
                     val address = userData?.address
                     val userDetails: UserDetailsResponse? =
-                        (PreferenceStore.load("", "USER_DETAILS") as String)
+                        (PreferenceStore.get("", "USER_DETAILS") as String)
                             .takeIf { it.isNotEmpty() }
                             ?.let {
                                 com.google.android.libraries.places.api.model.a_2.b(
@@ -309,7 +309,7 @@ class VerifyIdentityFragment : BaseFragment(), View.OnClickListener,
                         // Fall back to the stored user details when the signup phone is blank
                         if (personalDetails?.phone?.isEmpty() == true) {
                             val userDetails: UserDetailsResponse? =
-                                (PreferenceStore.load("", "USER_DETAILS") as String)
+                                (PreferenceStore.get("", "USER_DETAILS") as String)
                                     .takeIf { it.isNotEmpty() }
                                     ?.let {
                                         com.google.android.libraries.places.api.model.a_2.b(
@@ -417,11 +417,11 @@ class VerifyIdentityFragment : BaseFragment(), View.OnClickListener,
         if (!authResponse.signUpStatus.isNullOrEmpty()) {
             // signUpStatus is always overwritten, with empty when it is absent, so a value from an
             // earlier application never carries over.
-            PreferenceStore.write(authResponse.signUpStatus, "signUpStatus")
+            PreferenceStore.put(authResponse.signUpStatus, "signUpStatus")
         } else {
-            PreferenceStore.write("", "signUpStatus")
+            PreferenceStore.put("", "signUpStatus")
         }
-        PreferenceStore.write("", "${viewModel.applicationUuid}-REWARDS_EMAIL")
+        PreferenceStore.put("", "${viewModel.applicationUuid}-REWARDS_EMAIL")
         when (authResponse.displayState) {
             ApplicationState.NEWAPPLICATIONWITHFULLSSN.state -> {
                 val ssn: String = binding.editSSN.unformattedText()
@@ -575,7 +575,7 @@ class VerifyIdentityFragment : BaseFragment(), View.OnClickListener,
     }
 
     private fun showNoNetworkDialog() {
-        (activity as BaseActivity).showErrorDialog(
+        (activity as BaseActivity2).showErrorDialog(
             title = getString(R.string.networkPopup_title),
             errorText = ErrorText(getString(R.string.networkPopup_subtitle)),
             this
@@ -624,9 +624,9 @@ class VerifyIdentityFragment : BaseFragment(), View.OnClickListener,
         }
         binding.editSSN.setOnEditTextImeBackListener(this)
         binding.editSSN.addTextChangedListener(InputValidationWatcher(binding.editSSN, this, true))
-        // personalDetails shares the object held by ConstraintLinks.signupInfo, so the SSN4 and
-        // phone edits at submit also change it.
-        personalDetails = ConstraintLinks.signupInfo
+        // personalDetails is read from the saved consumer details; the SSN4 and
+        // phone edits at submit change this copy.
+        personalDetails = ConstraintLinks.getConsumerRequest()
 
         headerBinding.imgClose.visibility = if (viewModel.isVerified) View.VISIBLE else View.INVISIBLE
         headerBinding.apply {
@@ -638,7 +638,7 @@ class VerifyIdentityFragment : BaseFragment(), View.OnClickListener,
                     R.string.signup_step4_title
                 )
         }
-        binding.editSSN.setText(ConstraintLinks.signupInfo?.ssn4)
+        binding.editSSN.setText(ConstraintLinks.getConsumerRequest()?.ssn4)
         binding.editSSN.configureInput(requireContext())
 
         if (getView() != null) {

@@ -85,7 +85,7 @@ class ContinueClickHandler(
         }
 
         val viewModel = fragment.viewModel
-        val consumerRequest = ConstraintLinks.consumerRequest()
+        val consumerRequest = ConstraintLinks.getConsumerRequest()
         val request = if (consumerRequest != null) {
             IncomeAndHousingViewModel.withDetails(viewModel.uiState.value, consumerRequest)
         } else {

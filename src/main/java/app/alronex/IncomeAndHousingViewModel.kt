@@ -10,6 +10,7 @@ import app.navdata.FrozenScreenNavData
 import app.alronex.IncomeAndHousingUiState.ShowForm
 import api.response.ConsumerFactors
 import app.navigation.bridge.AppConfig
+import app.navigation.bridge.ConstraintLinks
 import ui.nav.OfferNavData
 import app.network.api.ContentService
 import api.request.ConsumerRequest
@@ -70,7 +71,7 @@ class IncomeAndHousingViewModel (
      * factors in them, all four selections stay null.
      */
     init {
-        val consumerDetails = AppConfig.getConsumerFactors()
+        val consumerDetails = ConstraintLinks.getConsumerRequest()
         consumerDetails?.let {
             it.consumerFactors?.let { consumerFactors ->
                 val currentState = uiState.value as ShowForm
@@ -130,14 +131,14 @@ class IncomeAndHousingViewModel (
     fun submitDetails(){
 
 
-        val request = AppConfig.getConsumerFactors()
+        val request = ConstraintLinks.getConsumerRequest()
         request?.let {
             val consumerRequestWithDetails =  withDetails(uiState.value, it)
 
             val serializedRequest = Gson().toJson(consumerRequestWithDetails)
 
             // Overwrites the stored consumer details with the merged request serialised as JSON.
-            PreferenceStore.set(serializedRequest ,"CONSUMER_DETAILS")
+            PreferenceStore.put(serializedRequest ,"CONSUMER_DETAILS")
         }
     }
 

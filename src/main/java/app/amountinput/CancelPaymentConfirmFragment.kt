@@ -29,7 +29,7 @@ class CancelPaymentConfirmFragment : BaseFragment(), OnRetryListener {
          * the caller refresh either way.
          */
         fun onPaymentFailed(fragment: CancelPaymentConfirmFragment) {
-            AppConfig.showErrorToast(
+            AppConfig.showIconSnackbar(
                 fragment.requireActivity(),
                 fragment.getString(R.string.payments_oneTimePayment_confirm_toast_failure),
                 R.drawable.ic_error_circle
@@ -46,7 +46,7 @@ class CancelPaymentConfirmFragment : BaseFragment(), OnRetryListener {
         }
 
         fun onCancelSucceeded(fragment: CancelPaymentConfirmFragment) {
-            AppConfig.showSuccessToast(
+            AppConfig.showToast(
                 fragment.requireActivity(),
                 fragment.getString(R.string.credit_payment_confirm_cancel_toast_successful),
                 null

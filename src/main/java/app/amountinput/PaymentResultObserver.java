@@ -63,7 +63,7 @@ public final class PaymentResultObserver extends Lambda implements Function1 {
                             }
                             // A null scheduledDate means an immediate payment and shows the
                             // submitted message; otherwise the scheduled message is shown.
-                            Snackbar createSnackbar = paymentConfirmationFragment.scheduledDate == null ? AppConfig.createSnackbar(paymentConfirmationFragment.requireActivity(), paymentConfirmationFragment.getString(R.string.payments_oneTimePayment_confirm_toast_success_submitted), null) : AppConfig.createSnackbar(paymentConfirmationFragment.requireActivity(), paymentConfirmationFragment.getString(R.string.payments_oneTimePayment_confirm_toast_success_scheduled), null);
+                            Snackbar createSnackbar = paymentConfirmationFragment.scheduledDate == null ? AppConfig.showToast(paymentConfirmationFragment.requireActivity(), paymentConfirmationFragment.getString(R.string.payments_oneTimePayment_confirm_toast_success_submitted), null) : AppConfig.showToast(paymentConfirmationFragment.requireActivity(), paymentConfirmationFragment.getString(R.string.payments_oneTimePayment_confirm_toast_success_scheduled), null);
                             // Hero feedback needs both an exact current-amount match and an
                             // immediate payment; a scheduled payment of the same amount still gets
                             // SUCCESS.
@@ -103,7 +103,7 @@ public final class PaymentResultObserver extends Lambda implements Function1 {
                         // 400 and 409 show the failure snackbar, post the same done result as
                         // success and continue the flow, instead of leaving the screen.
                         if (Intrinsics.areEqual(valueOf, "400") || Intrinsics.areEqual(valueOf, "409")) {
-                            Snackbar errorSnackbar = AppConfig.createErrorSnackbar(paymentConfirmationFragment.requireActivity(), paymentConfirmationFragment.getString(R.string.payments_oneTimePayment_confirm_toast_failure), R.drawable.ic_error_circle, 24);
+                            Snackbar errorSnackbar = AppConfig.showIconSnackbar(paymentConfirmationFragment.requireActivity(), paymentConfirmationFragment.getString(R.string.payments_oneTimePayment_confirm_toast_failure), R.drawable.ic_error_circle, 24);
                             SoundPool soundPool = HapticFeedback.soundPool;
                             HapticFeedback.showFeedback(FeedbackType2.FAILURE, errorSnackbar);
                             Bundle bundle2 = new Bundle();

@@ -9,7 +9,7 @@ import androidx.biometric.BiometricPrompt
 import androidx.compose.ui.platform.ComposeView
 import androidx.fragment.app.setFragmentResultListener
 import androidx.lifecycle.ViewModelProvider
-import app.base.BaseActivity
+import app.base.BaseActivity2
 import app.navigation.bridge.AppConfig
 import app.navigation.bridge.DateAndBiometricUtil
 import storage.PreferenceStore
@@ -107,9 +107,9 @@ class AuthUserListFragment : BaseFragment(), AuthCallback {
      * preferred and PIN comparison is the fallback.
      */
     private fun checkPinAndProceed() {
-        val pinValue = PreferenceStore.getString("", "pin_value")
+        val pinValue = PreferenceStore.get("", "pin_value")
         if (pinValue.isNotEmpty()) {
-            if ((activity as BaseActivity).isBiometricAvailable()) {
+            if ((activity as BaseActivity2).isBiometricAvailable()) {
                 DateAndBiometricUtil.authenticateFragment(biometricCallBack = this,
                     fragment = this)
             } else {

@@ -37,7 +37,7 @@ public final class UserPaymentConfigAction extends Lambda implements Function0 {
         receiver.getClass();
         // User details come from a stored JSON string; when nothing is stored the empty string is
         // returned and no parse is tried.
-        String userDetailsJson = (String) PreferenceStore.Companion.getString("", "USER_DETAILS");
+        String userDetailsJson = (String) PreferenceStore.Companion.get("", "USER_DETAILS");
         boolean hasUserDetails = userDetailsJson.length() > 0;
         Object matchingAccount = null;
         UserDetailsResponse userDetailsResponse;

@@ -45,7 +45,7 @@ public final class ResultStateHandler extends Lambda implements Function1 {
                         int initTrigger = BankAccountFragment.initTrigger;
                         bankAccountFragment.getClass();
                         // Navigation state is reset before Home is launched.
-                        ConstraintLinks.resetNavigation();
+                        ConstraintLinks.reset();
                         boolean pinResetShown = HomeActivity.pinResetShown;
                         FragmentActivity requireActivity = bankAccountFragment.requireActivity();
                         Intrinsics.checkNotNullExpressionValue(requireActivity, "requireActivity()");

@@ -18,6 +18,7 @@ import android.view.WindowManager
 import android.widget.EditText
 
 import androidx.annotation.RequiresApi
+import androidx.appcompat.app.AlertDialog
 import androidx.biometric.BiometricManager
 import androidx.compose.ui.platform.y_2
 import androidx.core.content.ContextCompat
@@ -38,7 +39,12 @@ import app.events.OnRetryListener
 import app.haptics.FeedbackType2
 import app.haptics.HapticFeedback
 import app.image.ImageLoaders
+import coil.ComponentRegistry
+import coil.ImageLoader
+import coil.decode.SvgDecoder
 import app.language.LanguageViewModel
+import app.language.updateLanguageApi
+import input.ErrorText
 import language.LanguageOption
 import logging.Logger
 import app.navigation.bridge.AppConfig
@@ -500,13 +506,13 @@ open class BaseActivity2 : BaseActivity(), OnCompleteListener2 {
 
         }.launchIn(CoroutineScope(Dispatchers.Default))
 
-        val decoderFactory = de.p_2.a_2(0)
-        val imageLoaderBuilder = be.f_2.a_2(this)
-        val componentsBuilder = be.a_2.a_3()
-        componentsBuilder.e.add(decoderFactory)
-        imageLoaderBuilder.c = componentsBuilder.c()
-        ImageLoaders.custom = imageLoaderBuilder.a()
-        ImageLoaders.standard = be.f_2.a_2(this).a()
+        val decoderFactory = SvgDecoder.Factory()
+        val imageLoaderBuilder = ImageLoader.Builder(this)
+        val componentsBuilder = ComponentRegistry.Builder()
+        componentsBuilder.add(decoderFactory)
+        imageLoaderBuilder.components(componentsBuilder.build())
+        ImageLoaders.custom = imageLoaderBuilder.build()
+        ImageLoaders.standard = ImageLoader.Builder(this).build()
 
         // The sound pool is stored on HapticFeedback and built only once. Later activities reuse
         // the same pool and sound ids.
@@ -611,6 +617,16 @@ open class BaseActivity2 : BaseActivity(), OnCompleteListener2 {
         // and the setting must pass.
         val isBiometricSettingOn = sessionConfig?.isBiometricOn == true
         return biometricManager && isBiometricSettingOn
+    }
+
+    /** Tells of an error in a dialog whose one button asks [listener] to try again. */
+    fun showErrorDialog(title: String, errorText: ErrorText, listener: OnRetryListener?) {
+        AlertDialog.Builder(this)
+            .setTitle(title)
+            .setMessage(errorText.text)
+            .setCancelable(false)
+            .setPositiveButton(R.string.cta_tryAgain) { _, _ -> listener?.onRetry() }
+            .show()
     }
 
     @RequiresApi(34)

@@ -10,7 +10,7 @@ import android.view.ViewGroup
 import android.view.WindowManager
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.platform.ComposeView
-import androidx.compose.ui.platform.l2_2
+import androidx.compose.ui.platform.ViewCompositionStrategy
 import androidx.fragment.app.FragmentManager
 import co.draveza.consumer.R
 import com.google.android.material.bottomsheet.BottomSheetBehavior
@@ -19,7 +19,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import app.navigation.bridge.AppConfig
 import app.ui.typography.FullMerchantColors
 import app.ui.typography.MerchantPalettes
-import theme.MerchantTheme
+import app.ui.theme.AppTheme
 
 /**
  * A [BottomSheetDialogFragment] that can host a Compose view hierarchy.
@@ -69,7 +69,7 @@ class ComposeBottomSheet : BottomSheetDialogFragment() {
      */
     fun setContent(merchantColors: FullMerchantColors, content: @Composable () -> Unit) {
         this.content = {
-            MerchantTheme(merchantColors) {
+            AppTheme(fullMerchantColors = merchantColors) {
                 content()
             }
         }
@@ -89,7 +89,7 @@ class ComposeBottomSheet : BottomSheetDialogFragment() {
         if (!::content.isInitialized) {
             dismiss()
         } else {
-            val composition = l2_2.a_2.a
+            val composition = ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed
             composeView.setViewCompositionStrategy(
                 composition
             )
@@ -136,8 +136,8 @@ class ComposeBottomSheet : BottomSheetDialogFragment() {
                 bottomSheetDialog.findViewById<View>(R.id.design_bottom_sheet)?.let { sheet ->
 
                     BottomSheetBehavior.from(sheet).apply {
-                        B(height)
-                        C(3)
+                        peekHeight = height
+                        state = BottomSheetBehavior.STATE_EXPANDED
                     }
 
                     // Asks the sheet's container to lay out again so the new behaviour settings

@@ -11,7 +11,6 @@ import app.binding.CreditCardBottomSheetBinding
 import app.navigation.bridge.AppConfig
 import extensions.setButtonColors
 import app.view.base.BaseBottomSheet
-import offer.OfferState
 import dialog.callback.DialogCallbacks
 import co.draveza.consumer.R
 import analytics.AnalyticsTracker
@@ -28,7 +27,7 @@ class OfferActionDialog : BaseBottomSheet(), View.OnClickListener {
     /**
      * The view model is created lazily and is never read in this class.
      */
-    private val resetPinViewModel: MerchantCardViewModel by viewModels { AppConfig.dependencies(this).viewModelFactory() }
+    private val resetPinViewModel: MerchantCardViewModel by viewModels { AppConfig.from(this).viewModelFactory() }
 
     private fun renderViews() {
         binding.txtTitle.text = title
@@ -119,7 +118,7 @@ class OfferActionDialog : BaseBottomSheet(), View.OnClickListener {
                         mapOf(
                             "page" to "Offer_page_edu_modal",
                             "cta_copy" to "Return to offer",
-                        "merchant_id" to OfferState.merchantId
+                        "merchant_id" to AppConfig.merchantId
                         )
                     )
 
@@ -154,7 +153,7 @@ class OfferActionDialog : BaseBottomSheet(), View.OnClickListener {
         isCancelable = false
         val dialog = dialog
         dialog?.setCanceledOnTouchOutside(false)
-        dialog?.let { AppConfig.styleDialog(it) }
+        dialog?.let { AppConfig.prepareDialog(it) }
         dialog?.let { AppConfig.configureDialog(it) }
         renderViews()
         // A view event is logged only for this source, tagged with type "skipOffer".
@@ -162,7 +161,7 @@ class OfferActionDialog : BaseBottomSheet(), View.OnClickListener {
             AnalyticsTracker.logEvent(
                 "offer_edu_modal_viewed",
                 mapOf(
-                    "merchant_id" to OfferState.merchantId,
+                    "merchant_id" to AppConfig.merchantId,
                     "type" to "skipOffer"
                 )
             )

@@ -8,9 +8,9 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import app.binding.ContentBinding
+import app.dialogs.BottomSheetShowListener
 import app.navigation.bridge.AppConfig
 import app.ui.extension.setClickableSpans
-import offer.OfferState
 import co.draveza.consumer.R
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
@@ -52,7 +52,7 @@ class OfferInfoDialog : BottomSheetDialogFragment(), View.OnClickListener {
                 // Only the "APR" and "credit_limit" types log a close event. Any other type,
                 // including null, just dismisses.
                 if ((dialogType == "APR") || (dialogType == "credit_limit")) {
-                    val name = OfferState.merchantId
+                    val name = AppConfig.merchantId
                     val map = mapOf(
                         "page" to "Offer_page_edu_modal",
                         "merchant_id" to name,
@@ -67,7 +67,7 @@ class OfferInfoDialog : BottomSheetDialogFragment(), View.OnClickListener {
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         val dialog = super.onCreateDialog(savedInstanceState) as BottomSheetDialog
-        dialog.setOnShowListener(BottomSheetShowListener(this))
+        dialog.setOnShowListener(BottomSheetShowListener())
         // The cast throws if the stored value is missing or is not a String.
         val userJwtTokens = PreferenceStore.read("", "jwt_token") as String
         // Which view event is logged depends on dialogType. Any other value logs nothing.
@@ -77,7 +77,7 @@ class OfferInfoDialog : BottomSheetDialogFragment(), View.OnClickListener {
             AnalyticsTracker.logEvent(
                 "offer_edu_modal_viewed",
                 mapOf(
-                    "merchant_id" to OfferState.merchantId,
+                    "merchant_id" to AppConfig.merchantId,
                     "type" to dialogType!!
                 )
             )
@@ -95,7 +95,7 @@ class OfferInfoDialog : BottomSheetDialogFragment(), View.OnClickListener {
         isCancelable = true
         val dialog = dialog
         dialog?.setCanceledOnTouchOutside(true)
-        dialog?.let { AppConfig.styleDialog(it) }
+        dialog?.let { AppConfig.prepareDialog(it) }
         dialog?.let { AppConfig.configureDialog(it) }
 
         binding.tvTitle.text = title

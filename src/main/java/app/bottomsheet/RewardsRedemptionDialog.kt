@@ -111,8 +111,8 @@ class RewardsRedemptionDialog : BottomSheetDialogFragment(), View.OnClickListene
         isCancelable = true
         dialog?.let {
             it.setCanceledOnTouchOutside(true)
-            AppConfig.applyDialogWindow(it)
-            AppConfig.applyDialogTheme(it)
+            AppConfig.prepareDialog(it)
+            AppConfig.configureDialog(it)
         }
 
         // A null or text-free message falls back to the default shop-now string.

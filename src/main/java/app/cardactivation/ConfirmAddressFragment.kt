@@ -221,7 +221,7 @@ class ConfirmAddressFragment : BaseFragment(), View.OnClickListener, OnRetryList
                         )
                     )
                 } else if (screenMode == 2) {
-                    val firstName = ConstraintLinks.getCurrentUser()?.name?.firstName ?: ""
+                    val firstName = ConstraintLinks.getConsumerRequest()?.name?.firstName ?: ""
                     confirmAddressViewModel.submitCard(
                         mProductUUID,
                         cardUUID,

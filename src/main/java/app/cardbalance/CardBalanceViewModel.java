@@ -183,7 +183,7 @@ public final class CardBalanceViewModel extends BaseViewModel {
                             String json = new jp.i_2().g(paymentDetails);
                             // The serialized details are saved before navigation, so the details
                             // screen can read them from preferences.
-                            PreferenceStore.Companion.putString(json, "PAYMENT_DETAILS");
+                            PreferenceStore.Companion.put(json, "PAYMENT_DETAILS");
                             Intrinsics.checkNotNullParameter(json.toString(), "message");
                             ActivityDetailsNavData.PaymentDetailsEvent paymentDetailsEvent = new ActivityDetailsNavData.PaymentDetailsEvent(paymentWidgetNetworkModel.paymentAmount, "Payment", DateAndBiometricUtil.formatDate(paymentWidgetNetworkModel.scheduleDate, "M/d", 2), paymentWidgetNetworkModel.institutionName, paymentWidgetNetworkModel.mask, ActivityStatus.SCHEDULED, paymentWidgetNetworkModel.lastDateToModify, paymentWidgetNetworkModel.scheduleDate, transactionId, this.cardResponse);
                             Function1<? super ActivityDetailsNavData, Unit> detailsCallback = this.onPaymentDetailsClick;

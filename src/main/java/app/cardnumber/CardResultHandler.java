@@ -40,7 +40,7 @@ public final class CardResultHandler extends Lambda implements Function1 {
                 Intrinsics.checkNotNullExpressionValue(activity, "requireActivity()");
                 String getString = this.fragment.getString(R.string.card_newVirtualCard_successMessage_V2);
                 Intrinsics.checkNotNullExpressionValue(getString, "getString(R.string.card_…alCard_successMessage_V2)");
-                AppConfig.showMessage(activity, getString, null);
+                AppConfig.showToast(activity, getString, null);
                 break;
             }
             case ERROR: {

@@ -351,7 +351,7 @@ class GenericErrorFragment : BaseFragment(), View.OnClickListener {
                             }else if(statusCode == "201"){
                                 // A null or empty token means there is no session left to return
                                 // to.
-                                val jwtToken = PreferenceStore.getString("","jwt_token")
+                                val jwtToken = PreferenceStore.get("","jwt_token")
                                 if(jwtToken.isNullOrEmpty()) {
                                     launchLogoutFlow(this)
                                 }else{

@@ -107,7 +107,7 @@ class CyriTiaFragment : BaseFragment(), View.OnClickListener, InputStateListener
         }
 
         if (cardState == "imprint.card_notavailable_state") {
-            val userDetailsJson = PreferenceStore.getString("", "USER_DETAILS")
+            val userDetailsJson = PreferenceStore.get("", "USER_DETAILS")
             // No saved details leaves the email field empty, and Continue then starts disabled
             // because the empty text fails validation.
             val userDetails = if (userDetailsJson.isNotEmpty()) {
@@ -230,7 +230,7 @@ class CyriTiaFragment : BaseFragment(), View.OnClickListener, InputStateListener
             }
 
             if (cardState == "imprint.card_notavailable_state") {
-                val userDetailsJson = PreferenceStore.getString("", "USER_DETAILS")
+                val userDetailsJson = PreferenceStore.get("", "USER_DETAILS")
                 // An empty stored string gives a null address, so state is sent as null.
                 val userDetails = (if (userDetailsJson.isNotEmpty()) {
                     a_2.b(UserDetailsResponse::class.java, userDetailsJson) as UserDetailsResponse
@@ -243,7 +243,7 @@ class CyriTiaFragment : BaseFragment(), View.OnClickListener, InputStateListener
                         productUuid = productUuid,
                         emailAddress = binding.edfieldEmail.text.toString(),
                         state = userDetails?.state,
-                        consumerUuid = PreferenceStore.getString("", "consumerUUID")
+                        consumerUuid = PreferenceStore.get("", "consumerUUID")
                     )
                 )
                 // Online means a cellular, Wi-Fi or VPN transport is active
@@ -348,7 +348,7 @@ class CyriTiaFragment : BaseFragment(), View.OnClickListener, InputStateListener
             // The list is stored comma-joined, but joinToString() writes ", " between items, so
             // entries can carry a leading space. That is why matching trims each entry. Example:
             // "a, b, c" minus "b" is saved as "a, c".
-            PreferenceStore.readString("", "localProductUuids")
+            PreferenceStore.get("", "localProductUuids")
                 .takeIf { str -> str.isNotEmpty() }
                 ?.split(',')
                 ?.toMutableList()
@@ -358,7 +358,7 @@ class CyriTiaFragment : BaseFragment(), View.OnClickListener, InputStateListener
                     // absent or the stored string is empty.
                     if (index != -1) {
                         list.removeAt(index)
-                        PreferenceStore.setString(list.joinToString(), "localProductUuids")
+                        PreferenceStore.put(list.joinToString(), "localProductUuids")
                     }
                 }
         }

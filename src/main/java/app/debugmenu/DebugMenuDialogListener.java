@@ -33,7 +33,7 @@ public final class DebugMenuDialogListener implements DialogCallbacks {
         DebugMenuFragment fragment = this.fragment;
         // The selection is stored before leaving so it survives the restart or logout that
         // follows.
-        PreferenceStore.Companion.set(fragment.selectedPosition, "selectedDebugMenuValue");
+        PreferenceStore.Companion.put(fragment.selectedPosition, "selectedDebugMenuValue");
         // Without a stored token there is no session to end, so just close the screen
         if (((CharSequence) PreferenceStore.Companion.get("", "jwt_token")).length() == 0) {
             Intrinsics.checkNotNullExpressionValue(fragment.requireContext(), "requireContext()");

@@ -61,9 +61,9 @@ public final class BranchParamsHandler extends Lambda implements Function1 {
       imprintApp.handleDeepLink(DeepLinkBuilder.findDestination(destination, productUuid)
                                   .toUri(source != null ? source : "branch",
                                          "imprint_branch"));
-      PreferenceStore.Companion.putBoolean(Boolean.TRUE, "is_branch_data_fetched_once");
+      PreferenceStore.Companion.put(Boolean.TRUE, "is_branch_data_fetched_once");
       // onLoginRequired fires only when a non-empty jwt_token is stored.
-      if (((CharSequence) PreferenceStore.Companion.getValue("", "jwt_token")).length() != 0) {
+      if (((CharSequence) PreferenceStore.Companion.get("", "jwt_token")).length() != 0) {
         ReferralListener referralListener = imprintApp.referralListener;
         if (referralListener != null) {
           referralListener.onLoginRequired();
@@ -78,8 +78,8 @@ public final class BranchParamsHandler extends Lambda implements Function1 {
       // Without a product_uuid the params are dropped and nothing is stored or notified.
       if (productUuid != null && productUuid.length() != 0) {
         // The raw JSON is kept so all fields, including ones not modeled, can be read again later.
-        PreferenceStore.Companion.putString(params.toString(), "BRANCH_REFERRAL_DATA");
-        PreferenceStore.Companion.putBoolean(Boolean.TRUE, "is_branch_data_fetched_once");
+        PreferenceStore.Companion.put(params.toString(), "BRANCH_REFERRAL_DATA");
+        PreferenceStore.Companion.put(Boolean.TRUE, "is_branch_data_fetched_once");
         // Assigned before the listener runs so the listener sees the new referral.
         imprintApp.branchReferralData = fromJson;
         ReferralListener referralListener = imprintApp.referralListener;

@@ -205,7 +205,7 @@ public final class BranchReferralData {
      */
     public static final void applyTo(InitSCApplicationRequest initSCApplicationRequest) {
       // A stored constant_offer_config_uuid takes priority over the one in the current referral.
-      String storedOfferConfigUuids = (String) PreferenceStore.Companion.getString(
+      String storedOfferConfigUuids = (String) PreferenceStore.Companion.get(
           "", "constant_offer_config_uuid");
       if (!StringUtils2.isNotEmpty(storedOfferConfigUuids)) {
         ImprintApp imprintApp = ImprintApp.instance;

@@ -47,28 +47,28 @@ public final class ReferralDataHandler extends Lambda implements Function1 {
       ImprintApp imprintApp = this.app;
       // Null UTM and prm values are stored as empty strings, so each later read gets a non-null
       // string and empty values are left out of the event.
-      PreferenceStore.Companion.putBoolean(Boolean.TRUE, "is_branch_data_fetched_once");
-      PreferenceStore.Companion.putString(productUuid, "branch_io_productUUID");
-      PreferenceStore.Companion.putString(productUuid, "last_fetched_branch_io_productUUID");
+      PreferenceStore.Companion.put(Boolean.TRUE, "is_branch_data_fetched_once");
+      PreferenceStore.Companion.put(productUuid, "branch_io_productUUID");
+      PreferenceStore.Companion.put(productUuid, "last_fetched_branch_io_productUUID");
       String utmSource = branchReferralData.utmSource;
-      PreferenceStore.Companion.putString(utmSource != null ? utmSource : "", "branch_utm_source");
+      PreferenceStore.Companion.put(utmSource != null ? utmSource : "", "branch_utm_source");
       String utmMedium = branchReferralData.utmMedium;
-      PreferenceStore.Companion.putString(utmMedium != null ? utmMedium : "", "branch_utm_medium");
+      PreferenceStore.Companion.put(utmMedium != null ? utmMedium : "", "branch_utm_medium");
       String utmCampaign = branchReferralData.utmCampaign;
-      PreferenceStore.Companion.putString(utmCampaign != null ? utmCampaign : "", "branch_utm_campaign");
+      PreferenceStore.Companion.put(utmCampaign != null ? utmCampaign : "", "branch_utm_campaign");
       String utmContent = branchReferralData.utmContent;
-      PreferenceStore.Companion.putString(utmContent != null ? utmContent : "", "branch_utm_content");
+      PreferenceStore.Companion.put(utmContent != null ? utmContent : "", "branch_utm_content");
       String utmTerm = branchReferralData.utmTerm;
-      PreferenceStore.Companion.putString(utmTerm != null ? utmTerm : "", "branch_utm_term");
+      PreferenceStore.Companion.put(utmTerm != null ? utmTerm : "", "branch_utm_term");
       String prm = branchReferralData.prm;
-      PreferenceStore.Companion.putString(prm != null ? prm : "", "branch_prm");
+      PreferenceStore.Companion.put(prm != null ? prm : "", "branch_prm");
       // A missing sessionId keeps any session_id stored before, unlike the other fields, which are
       // overwritten.
       if (branchReferralData.sessionId != null) {
-        PreferenceStore.Companion.putString(branchReferralData.sessionId, "session_id");
+        PreferenceStore.Companion.put(branchReferralData.sessionId, "session_id");
       }
       String offerConfigUuid = branchReferralData.offerConfigUuid;
-      PreferenceStore.Companion.putString(offerConfigUuid != null ? offerConfigUuid : "", "branch_offer_config_uuid");
+      PreferenceStore.Companion.put(offerConfigUuid != null ? offerConfigUuid : "", "branch_offer_config_uuid");
       // The listener runs only after all preferences are written, so it can read the new values.
       ReferralListener referralListener = imprintApp.referralListener;
       if (referralListener != null) {
@@ -76,19 +76,19 @@ public final class ReferralDataHandler extends Lambda implements Function1 {
       }
       // The event is built from the values read back from preferences rather than from the object.
       String savedOfferConfigUuid =
-          (String) PreferenceStore.Companion.getString("", "branch_offer_config_uuid");
+          (String) PreferenceStore.Companion.get("", "branch_offer_config_uuid");
       HashMap hashMap = new HashMap();
       String savedUtmSource =
-          (String) PreferenceStore.Companion.getString("", "branch_utm_source");
+          (String) PreferenceStore.Companion.get("", "branch_utm_source");
       String savedUtmMedium =
-          (String) PreferenceStore.Companion.getString("", "branch_utm_medium");
+          (String) PreferenceStore.Companion.get("", "branch_utm_medium");
       String savedUtmCampaign =
-          (String) PreferenceStore.Companion.getString("", "branch_utm_campaign");
+          (String) PreferenceStore.Companion.get("", "branch_utm_campaign");
       String savedUtmContent =
-          (String) PreferenceStore.Companion.getString("", "branch_utm_content");
+          (String) PreferenceStore.Companion.get("", "branch_utm_content");
       String savedUtmTerm =
-          (String) PreferenceStore.Companion.getString("", "branch_utm_term");
-      String savedPrm = (String) PreferenceStore.Companion.getString("", "branch_prm");
+          (String) PreferenceStore.Companion.get("", "branch_utm_term");
+      String savedPrm = (String) PreferenceStore.Companion.get("", "branch_prm");
       if (StringUtils2.isNotEmpty(savedUtmSource)) {
         hashMap.put("utm_source", savedUtmSource);
       }

@@ -10,15 +10,15 @@ class BottomSheetShowListener : DialogInterface.OnShowListener {
     override fun onShow(di: DialogInterface?) {
         // Throws ClassCastException if attached to anything other than a BottomSheetDialog.
         val bottomSheetDialogFragment = di as BottomSheetDialog
-        AppConfig.styleDialog(bottomSheetDialogFragment)
+        AppConfig.prepareDialog(bottomSheetDialogFragment)
         AppConfig.configureDialog(bottomSheetDialogFragment)
 
         val bottomSheet = bottomSheetDialogFragment.findViewById<View>(R.id.design_bottom_sheet)
         // Zero height means the sheet has not been laid out yet, so there is nothing to size
         // against.
         if (bottomSheet != null && bottomSheet.height != 0) {
-            val behavior = bottomSheetDialogFragment.f()
-            behavior.B(bottomSheet.height)
+            val behavior = bottomSheetDialogFragment.behavior
+            behavior.peekHeight = bottomSheet.height
             (bottomSheet.parent.parent).requestLayout()
         }
     }

@@ -61,7 +61,7 @@ public final class CardResultHandler extends Lambda implements Function1 {
                     if (createProductAccountResponse != null) {
                         MerchantEligibilityFragment merchantEligibilityFragment = this.this$0;
                         String str = merchantEligibilityFragment.productUuid;
-                        String str2 = (String) PreferenceStore.INSTANCE.get("", "localProductUuids");
+                        String str2 = (String) PreferenceStore.Companion.get("", "localProductUuids");
                         // Each stored entry is passed through G1 and compared with the accepted
                         // UUID; matches are left out, and the rest are written back under
                         // "localProductUuids".
@@ -78,11 +78,11 @@ public final class CardResultHandler extends Lambda implements Function1 {
                                 // One Unit is added per entry, whether or not the entry was kept.
                                 destination$iv$iv.add(Unit.INSTANCE);
                             }
-                            PreferenceStore.INSTANCE.put(CollectionsKt.joinToString(strings$iv$iv, ", ", "", "", -1, "...", null), "localProductUuids");
+                            PreferenceStore.Companion.put(CollectionsKt.joinToString(strings$iv$iv, ", ", "", "", -1, "...", null), "localProductUuids");
                         }
                         // The accepted UUID is stored before the callbacks run, so the next screen
                         // can read it.
-                        PreferenceStore.INSTANCE.put(str, "newly_accepted_card_product_uuid");
+                        PreferenceStore.Companion.put(str, "newly_accepted_card_product_uuid");
                         ProductViewModel productViewModel = merchantEligibilityFragment.viewModel;
                         if (productViewModel != null) {
                             // onLoaded runs before onSubmit, ending the loading state first.
@@ -97,7 +97,7 @@ public final class CardResultHandler extends Lambda implements Function1 {
                             ProductViewModel productViewModel2 = merchantEligibilityFragment.viewModel;
                             if (productViewModel2 != null) {
                                 String str3 = createProductAccountResponse.getIssuerCardId();
-                                String str4 = (String) PreferenceStore.INSTANCE.read("", "USER_DETAILS");
+                                String str4 = (String) PreferenceStore.Companion.read("", "USER_DETAILS");
                                 UserDetailsResponse userDetailsResponse = null;
                                 // With no stored user details, isEmpty becomes false and parsing
                                 // is skipped, despite the name.
@@ -155,7 +155,7 @@ public final class CardResultHandler extends Lambda implements Function1 {
                             }
                             // Clearing the stored UUID and calling ConstraintLinks.reset() after a
                             // failure lets the same link be handled again.
-                            PreferenceStore.INSTANCE.put("", "last_fetched_branch_io_productUUID");
+                            PreferenceStore.Companion.put("", "last_fetched_branch_io_productUUID");
                             ConstraintLinks.reset();
                         } else {
                             Intrinsics.throwUninitializedPropertyAccessException("viewModel");

@@ -13,7 +13,7 @@ import android.view.ViewGroup
 import android.widget.EditText
 import androidx.activity.f_2
 import androidx.lifecycle.ViewModelProvider
-import app.base.BaseActivity
+import app.base.BaseActivity2
 import co.draveza.consumer.R
 import co.draveza.consumer.custom.CustomEditTextForKeyListener
 import co.draveza.consumer.databinding.FragmentEnterEmailBinding
@@ -61,7 +61,7 @@ class EmailEntryFragment : BaseFragment(), View.OnClickListener,
                 ActivityHelper.hideKeyboard(requireActivity())
                 activity?.supportFragmentManager?.R()
             } else
-                (requireActivity() as BaseActivity).handleBackNavigation()
+                (requireActivity() as BaseActivity2).handleBackNavigation()
         }
     }
 

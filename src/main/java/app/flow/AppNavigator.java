@@ -745,7 +745,7 @@ public final class AppNavigator {
         Intrinsics.checkNotNullParameter(productUUID, "productUUID");
         // Resets the stored auth-user value to an empty string before the entry form opens, so the
         // form does not start from earlier input.
-        PreferenceStore.INSTANCE.putString("", "AUTH_USER_SHARE_PREF_KEY");
+        PreferenceStore.Companion.put("", "AUTH_USER_SHARE_PREF_KEY");
         Bundle bundle = new Bundle();
         bundle.putString("ProductUUID", productUUID);
         Fragment fragment = new AuthUserEnterInformationFragment();

@@ -95,7 +95,7 @@ public final class InAppMessageHandler implements IInAppMessageManagerListener {
     }
 
     public static void syncBrazeUser(ImprintApp imprintApp) {
-        String consumerUuid = (String) PreferenceStore.Companion.getString("", "consumerUUID");
+        String consumerUuid = (String) PreferenceStore.Companion.get("", "consumerUUID");
         if (Braze.Companion.getInstance(imprintApp).getCurrentUser() != null) {
             BrazeUser currentUser = Braze.Companion.getInstance(imprintApp).getCurrentUser();
             String userId = null;

@@ -324,7 +324,7 @@ public final class LanguageMenuKt {
                     // The stored "current_language" value must be an enum constant name, or
                     // valueOf throws IllegalArgumentException.
                     LanguageMenuKt.LanguageBottomSheet(fragmentManager2,
-                            LanguageOption.valueOf((String) PreferenceStore.instance.get((deviceLanguage == null ? LanguageOption.ENGLISH : deviceLanguage).name(),
+                            LanguageOption.valueOf((String) PreferenceStore.Companion.get((deviceLanguage == null ? LanguageOption.ENGLISH : deviceLanguage).name(),
                             "current_language")), activity2, localizationAnalyticsPageData2, composer3, 4616);
                     // These end calls close the groups opened above in reverse order; their count
                     // must match.

@@ -187,7 +187,7 @@ class OfferFragment : BaseFragment(), DialogCallbacks,
         if (SessionStore.jwtToken.isNullOrEmpty().not()) {
             // Moves the in-memory token into preferences and clears the memory copy, so the move
             // happens at most once.
-            PreferenceStore.putString(SessionStore.jwtToken, "jwt_token")
+            PreferenceStore.put(SessionStore.jwtToken, "jwt_token")
             SessionStore.jwtToken = null
 
         }

@@ -42,7 +42,7 @@ public final class OfferPrimaryCtaHandler extends FunctionReferenceImpl implemen
         OfferFragment offerFragment = (OfferFragment) this.receiver;
         // The product UUID is saved before any branch runs, so it is stored even when navigation
         // later fails or the offer is still loading.
-        PreferenceStore.INSTANCE.save(offerFragment.productUUID, "newly_accepted_card_product_uuid");
+        PreferenceStore.Companion.save(offerFragment.productUUID, "newly_accepted_card_product_uuid");
         String merchantId = offerFragment.productUUID;
         String context = offerFragment.analyticContext;
         Intrinsics.checkNotNullParameter(merchantId, "productUUID");

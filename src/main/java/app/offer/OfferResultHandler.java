@@ -237,7 +237,7 @@ public final class OfferResultHandler extends Lambda implements Function1 {
                                                 }
                                                 // Empty stored JSON means no user details, so the
                                                 // first name falls back to an empty string.
-                                                String userDetailsJson = (String) Preferences.PreferenceStore.load("", "USER_DETAILS");
+                                                String userDetailsJson = (String) Preferences.PreferenceStore.get("", "USER_DETAILS");
                                                 UserDetailsResponse details = null;
                                                 if (userDetailsJson.length() <= 0) {
                                                     z = false;

@@ -72,12 +72,12 @@ class OfferViewModel(
 
     init {
         // Clear the stored Branch attribution values.
-        PreferenceStore.putString("", "branch_utm_source")
-        PreferenceStore.putString("", "branch_utm_medium")
-        PreferenceStore.putString("", "branch_utm_campaign")
-        PreferenceStore.putString("", "branch_utm_content")
-        PreferenceStore.putString("", "branch_utm_term")
-        PreferenceStore.putString("", "branch_prm")
+        PreferenceStore.put("", "branch_utm_source")
+        PreferenceStore.put("", "branch_utm_medium")
+        PreferenceStore.put("", "branch_utm_campaign")
+        PreferenceStore.put("", "branch_utm_content")
+        PreferenceStore.put("", "branch_utm_term")
+        PreferenceStore.put("", "branch_prm")
 
         val app = ImprintApp.instance
         val branchReferralData = app.branchReferralData
@@ -90,7 +90,7 @@ class OfferViewModel(
 
         // An empty stored string counts as absent, so JSONObject is never built from an empty
         // value.
-        val node = PreferenceStore.getString("", "BRANCH_REFERRAL_DATA").let {
+        val node = PreferenceStore.get("", "BRANCH_REFERRAL_DATA").let {
             if (StringUtils2.isNotEmpty(it)) {
                 it
             } else null
@@ -114,7 +114,7 @@ class OfferViewModel(
         val refData = BranchReferralData.toJson(branchReferralDataNode)
 
         // When nothing was stored, toJson receives null and its result is still written back.
-        PreferenceStore.putString(refData.toString(), "BRANCH_REFERRAL_DATA")
+        PreferenceStore.put(refData.toString(), "BRANCH_REFERRAL_DATA")
     }
 
     private fun handleError(e: Exception) {

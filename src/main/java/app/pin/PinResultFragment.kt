@@ -19,7 +19,7 @@ import app.navigation.bridge.ConstraintLinks
 import app.view.base.BaseFragment
 import co.draveza.consumer.R
 import biometric.auth.BooleanCallback
-import co.draveza.consumer.view.base.activity.BaseActivity
+import app.base.BaseActivity2
 import co.draveza.consumer.view.home.activity.HomeActivity
 import analytics.AnalyticsTracker
 import org.json.JSONObject
@@ -38,7 +38,7 @@ class PinResultFragment : BaseFragment(), OnRetryListener {
 
     override fun onRetry() {
         if (!pinViewModel.isLoading){
-            (requireActivity() as BaseActivity).handleBackNavigation()
+            (requireActivity() as BaseActivity2).handleBackNavigation()
         }
     }
 
@@ -125,7 +125,7 @@ class PinResultFragment : BaseFragment(), OnRetryListener {
                                                                     }
                                                                 }else if (pinType == PinMode.FORGOT_PIN && PreferenceStore.get("", "nextScreenAfterForgetPin").isEmpty() )
                                                                 {
-                                                                    val consumerRequest = ConstraintLinks.consumerRequest()
+                                                                    val consumerRequest = ConstraintLinks.getConsumerRequest()
                                                                     PreferenceStore.put(consumerRequest?.phone, "PHONE_NUM_TO_PREFILL")
                                                                     launchLogoutFlow(isConsumerLogout = true)
                                                                 }

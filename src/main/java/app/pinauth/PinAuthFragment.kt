@@ -9,7 +9,7 @@ import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.platform.o2_2
 import androidx.lifecycle.ViewModelProvider
 import analytics.AnalyticsTracker
-import app.base.BaseActivity
+import app.base.BaseActivity2
 import app.navigation.bridge.AppConfig
 import app.navigation.bridge.DateAndBiometricUtil
 import app.session.AnalyticsLogger
@@ -108,10 +108,10 @@ class PinAuthFragment : BaseFragment(), AuthCallback {
         )
         // With no stored PIN there is nothing to verify, so the flow goes straight on to the next
         // step.
-        val savedPin = PreferenceStore.getString("", "pin_value")
+        val savedPin = PreferenceStore.get("", "pin_value")
         if (!savedPin.isNullOrEmpty()) {
             // check if biometric enabled
-            if ((activity as BaseActivity).isBiometricAvailable()) {
+            if ((activity as BaseActivity2).isBiometricAvailable()) {
                 // A PIN is stored and biometrics are available. The result comes back through
                 // onSuccess/onError, and both lead on or fall back to PIN.
                 DateAndBiometricUtil.authenticateFragment(this, this, null, 135)

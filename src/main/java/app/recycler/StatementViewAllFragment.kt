@@ -513,7 +513,7 @@ class StatementViewAllFragment : BaseFragment(), View.OnClickListener,
                     null
                 )
             } else {
-                AppConfig.showErrorToast(
+                AppConfig.showIconSnackbar(
                     requireActivity(),
                     getString(R.string.physical_statements_toast_error),
                     R.drawable.ic_card_error

@@ -18,7 +18,7 @@ import app.ui.typography.AppThemeLocals
 import app.ui.typography.FullMerchantColors
 import app.ui.typography.MerchantPalettes
 import app.view.base.BaseFragment
-import co.draveza.consumer.view.base.activity.BaseActivity
+import app.base.BaseActivity2
 import co.draveza.consumer.view.home.activity.HomeActivity
 import util.StringUtils2
 
@@ -51,7 +51,7 @@ class RedeemRewardsFragment : BaseFragment(), OnRetryListener {
     override fun onRetry() {
         // Back navigation is blocked while a load is in progress, so retrying has no effect then.
         if (!viewModel.uiState.value.isLoading) {
-            (requireActivity() as BaseActivity).navigateBack()
+            (requireActivity() as BaseActivity2).handleBackNavigation()
         }
     }
 

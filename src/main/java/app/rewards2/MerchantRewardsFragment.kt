@@ -27,7 +27,7 @@ class MerchantRewardsFragment : BaseFragment(),
     private var rewards: CardDetailRewards? = null
     private var merchantName: String? = null
     private var binding: RecyclerListBinding? = null
-    private lateinit var viewModel: MerchantRewardsViewModel
+    lateinit var viewModel: MerchantRewardsViewModel
     private var sourceType: Int? = -1
 
     override fun onClick(view: View) {

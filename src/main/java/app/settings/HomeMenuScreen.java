@@ -198,8 +198,8 @@ public final class HomeMenuScreen {
         String subtitle = homeMenuVM.headerSubtitle;
         // Both preferences are read on every composition, so changes saved elsewhere show up the
         // next time this header recomposes.
-        String profilePicPath = (String) PreferenceStore.Companion.getPreference("", "userProfilePic");
-        String userDetailsJson = (String) PreferenceStore.Companion.getPreferenceValue("", "USER_DETAILS");
+        String profilePicPath = (String) PreferenceStore.Companion.get("", "userProfilePic");
+        String userDetailsJson = (String) PreferenceStore.Companion.get("", "USER_DETAILS");
         // An empty USER_DETAILS string yields null userDetails, and a null userDetails hides the
         // camera badge below; parse failures are not caught here.
         int length = userDetailsJson.length();

@@ -1068,7 +1068,7 @@ object PaymentWidgets {
                     }
                 )
                 toggleClickable()
-                PreferenceStore.saveString(offerConfigUuids ?: "", "constant_offer_config_uuid")
+                PreferenceStore.put(offerConfigUuids ?: "", "constant_offer_config_uuid")
                 bottomSheet.show(childFragmentManager, tag)
             },
             isStacked = isStacked,

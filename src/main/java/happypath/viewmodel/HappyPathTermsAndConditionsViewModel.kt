@@ -231,7 +231,7 @@ class HappyPathTermsAndConditionsViewModel(
                     rewardProgram = rewardsResponse
                     // Persists the rewards response as serialized text under
                     // "program_details_rewards" for later reads.
-                    PreferenceStore.set(i_2().g(rewardsResponse), "program_details_rewards")
+                    PreferenceStore.put(i_2().g(rewardsResponse), "program_details_rewards")
                     // Offers are appended, not replaced, so each successful rewards load adds to
                     // the items already held in digitalItems.
                     digitalItems.addAll(filterOffersByTypes(rewardsResponse))

@@ -23,7 +23,7 @@ public final class AutoPayEnabledCheck extends Lambda implements Function0 {
     public final Object invoke() {
         UserDetailsResponse userDetailsResponse;
         PaymentsFragment paymentsFragment = this.fragment;
-        String str = (String) PreferenceStore.Companion.getString("", "USER_DETAILS");
+        String str = (String) PreferenceStore.Companion.get("", "USER_DETAILS");
         boolean canProceed = false;
         // Empty stored details become null, so the decision comes down to what handleAccountStatus
         // does with null.

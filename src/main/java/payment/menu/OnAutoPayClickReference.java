@@ -33,7 +33,7 @@ public final class OnAutoPayClickReference extends FunctionReferenceImpl impleme
         AnalyticsTracker.Companion.logEvent("continue_clicked", MapsKt.mapOf(new Pair<>("page", "Payments"), new Pair<>("cta_copy", "Auto-pay")));
         // An empty stored string means no cached user details. handleAccountStatus then receives
         // null and decides the outcome for that case itself.
-        String str = (String) PreferenceStore.Companion.getString("", "USER_DETAILS");
+        String str = (String) PreferenceStore.Companion.get("", "USER_DETAILS");
         if (!(str.length() > 0)) {
             userDetailsResponse = null;
         } else {

@@ -36,7 +36,7 @@ public final class OnSchedulePayClickReference extends FunctionReferenceImpl imp
         // fails.
         paymentsFragment.currentFlow = "SchedulePayment";
         AnalyticsTracker.Companion.logEvent("continue_clicked", MapsKt.mapOf(new Pair<>("page", "Payments"), new Pair<>("cta_copy", "Schedule a payment")));
-        String str = (String) PreferenceStore.Companion.getString("", "USER_DETAILS");
+        String str = (String) PreferenceStore.Companion.get("", "USER_DETAILS");
         if (!(str.length() > 0)) {
             userDetailsResponse = null;
         } else {

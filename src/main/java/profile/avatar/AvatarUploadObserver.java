@@ -32,7 +32,7 @@ public final class AvatarUploadObserver implements Observer {
       Log.w("IMAGE_SAVED", imageUri.toString());
       // Saving happens before analytics and navigation, so a later failure still leaves the
       // picture stored.
-      PreferenceStore.Companion.saveString(imageUri.toString(), "userProfilePic");
+      PreferenceStore.Companion.put(imageUri.toString(), "userProfilePic");
       Context cntx = this.fragment.requireContext();
       Intrinsics.checkNotNullExpressionValue(cntx, "requireContext()");
       AnalyticsTracker.Companion.logEvent(cntx, "upload_avatar_sucess_done", "", "", "");

@@ -21,7 +21,7 @@ public final class ProfilePicSavedObserver implements Observer {
    public final void onChanged(Object object) {
       Uri imageUri = (Uri)object;
       Log.w("IMAGE_SAVED", imageUri.toString());
-      PreferenceStore.Companion.saveString(imageUri.toString(), "userProfilePic");
+      PreferenceStore.Companion.put(imageUri.toString(), "userProfilePic");
       // Finishing comes after the save, so the preference is written before the screen goes away.
       this.fragment.requireActivity().finish();
    }

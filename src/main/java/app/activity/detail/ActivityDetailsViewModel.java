@@ -75,7 +75,7 @@ public final class ActivityDetailsViewModel extends BaseViewModel {
    */
   public static boolean isApprovedWithBalance(int amount) {
     UserInfo userInfo;
-    String string = (String) PreferenceStore.INSTANCE.get("", "USER_DETAILS");
+    String string = (String) PreferenceStore.Companion.get("", "USER_DETAILS");
     if(string.length() > 0) {
       userInfo = (UserInfo) com.google.android.libraries.places.api.model.a_2.b(UserInfo.class, string);
     } else {

@@ -31,7 +31,7 @@ public final class BirthdayFieldListener implements DobCallbacks {
         String text = String.valueOf(binding.birthdayInput.getText());
         // The age rule is delegated to ConstraintLinks using the host's lengthLimit, and the same
         // number is shown in the error message.
-        boolean isValid = ConstraintLinks.isValid(host.lengthLimit, text);
+        boolean isValid = ConstraintLinks.isAgeValid(host.lengthLimit, text);
         
         binding = host.binding;
         if (binding == null) {

@@ -310,7 +310,7 @@ class EnterInformationFragment : BaseFragment(), View.OnClickListener, InputStat
                 )
                 // The profile is stored as JSON under this key. The address is carried over from
                 // the previous data when present, and is null otherwise.
-                PreferenceStore.saveString(
+                PreferenceStore.put(
                     JsonSerializer().toJson(profile),
                     "AUTH_USER_SHARE_PREF_KEY"
                 )

@@ -12,7 +12,7 @@ import androidx.compose.ui.platform.o2_2
 import androidx.lifecycle.ViewModelProvider
 import api.response.CardStatus
 import app.address.UpdateAddressNavData
-import app.base.BaseActivity
+import app.base.BaseActivity2
 import app.navigation.bridge.AppConfig
 import app.navigation.bridge.DateAndBiometricUtil
 import app.ui.typography.AppThemeLocals
@@ -74,7 +74,7 @@ class AuthUserInfoFragment : BaseFragment(), AuthCallback {
         // With no stored PIN there is nothing to verify, so the user goes straight to address
         // editing.
         if (PreferenceStore.get("", "pin_value").isNotEmpty()) {
-            if ((activity as BaseActivity).isBiometricAvailable()) {
+            if ((activity as BaseActivity2).isBiometricAvailable()) {
                 DateAndBiometricUtil.authenticateFragment(
                     this,
                     this,

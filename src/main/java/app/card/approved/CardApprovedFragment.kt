@@ -8,6 +8,7 @@ import android.view.ViewGroup
 import androidx.compose.ui.platform.y_2
 import androidx.lifecycle.ViewModelProvider
 import app.navigation.bridge.AppConfig
+import app.navigation.bridge.ConstraintLinks
 import app.navigation.bridge.ComponentProvider
 import app.navigation.bridge.ProductImageCache
 import app.ui.base.BaseViewModel
@@ -74,7 +75,7 @@ class CardApprovedFragment : BaseFragment(), View.OnClickListener, OnRetryListen
                         ""
                     )
                 }
-                BaseViewModel.isLocalDebugEnabled = true
+                BaseViewModel.debugEnabled = true
                 // Card details must have been passed in the arguments
                 merchantName
                 issuerCardId
@@ -102,7 +103,7 @@ class CardApprovedFragment : BaseFragment(), View.OnClickListener, OnRetryListen
                         // deep-link product UUID and the AppConfig constraints before navigating,
                         // so that state does not carry into the next screen.
                         PreferenceStore.put("", "last_fetched_branch_io_productUUID")
-                        AppConfig.clearConstraints()
+                        ConstraintLinks.reset()
                         if (requireActivity() is HomeActivity) {
                             viewModel.onAddClick?.invoke()
                         } else {
@@ -143,7 +144,7 @@ class CardApprovedFragment : BaseFragment(), View.OnClickListener, OnRetryListen
                 if (isFromMerchant) {
                     // In the not-now path only the merchant branch sets this flag, which differs
                     // from the flag set in the add path.
-                    BaseViewModel.isLocalTestModeEnabled = true
+                    BaseViewModel.testMode = true
                     viewModel.onDismissClick?.invoke()
                 } else {
                     if (isFromOfferScreen) {
@@ -158,7 +159,7 @@ class CardApprovedFragment : BaseFragment(), View.OnClickListener, OnRetryListen
                         PreferenceStore.put(true, "user_interacted_with_add_to_wallet_modal")
                     } else {
                         PreferenceStore.put("", "last_fetched_branch_io_productUUID")
-                        AppConfig.clearConstraints()
+                        ConstraintLinks.reset()
                         if (requireActivity() is HomeActivity) {
                             viewModel.onAddClick?.invoke()
                         } else {

@@ -76,18 +76,18 @@ public final class FragmentNavigator {
         } else if (newlyAccepted) {
             // Written before HomeActivity is launched. The interaction flag below is written only
             // after the launch call.
-            PreferenceStore.Editor.put(productUUID, "newly_accepted_card_product_uuid");
+            PreferenceStore.Companion.put(productUUID, "newly_accepted_card_product_uuid");
             FragmentActivity currentActivity = fragmentNavigator.activity;
             if (currentActivity != null) {
                 boolean launchFlag = HomeActivity.isRunning;
                 HomeActivity.HomeLauncher.launchWithToast(currentActivity, false);
             }
-            PreferenceStore.Editor.put(Boolean.TRUE, "user_interacted_with_add_to_wallet_modal");
+            PreferenceStore.Companion.put(Boolean.TRUE, "user_interacted_with_add_to_wallet_modal");
         } else {
-            // Overwrites the stored productUUID with an empty string and clears ConstraintLinks
+            // Overwrites the stored productUUID with an empty string and resets ConstraintLinks
             // before going home. This runs even when no activity is held.
-            PreferenceStore.Editor.put("", "last_fetched_branch_io_productUUID");
-            ConstraintLinks.clear();
+            PreferenceStore.Companion.put("", "last_fetched_branch_io_productUUID");
+            ConstraintLinks.reset();
             FragmentActivity currentActivity = fragmentNavigator.activity;
             if (currentActivity != null) {
                 boolean launchFlag = HomeActivity.isRunning;

@@ -1,7 +1,12 @@
 package app.navigation.bridge
 
 import android.app.Activity
+import android.app.Dialog
+import android.graphics.Color
 import android.view.View
+import android.widget.TextView
+import androidx.annotation.DrawableRes
+import androidx.core.content.ContextCompat
 import androidx.appcompat.app.AlertDialog
 import androidx.fragment.app.Fragment
 import api.response.ForceUpdateModel
@@ -9,6 +14,8 @@ import app.card.navigation.FragmentNavigator
 import app.flow.FlowCoordinators
 import co.draveza.consumer.R
 import co.draveza.consumer.app.ImprintApp
+import com.google.android.material.bottomsheet.BottomSheetBehavior
+import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.android.material.snackbar.Snackbar
 
 /**
@@ -42,12 +49,58 @@ object AppConfig {
         dialog.show()
     }
 
+    /** The state that the applicant picked on the address step, for the analytics that follow it. */
+    @JvmField
+    var state: String = ""
+
+    /** The merchant whose sign-up is under way, for analytics. */
+    @JvmField
+    var merchantId: String = ""
+
+    /** The address step's screen id, kept with [state]. */
+    @JvmField
+    var addressUuid: String = ""
+
+    /** Opens a bottom sheet fully expanded; dragging it down dismisses it rather than half-hiding it. */
+    @JvmStatic
+    fun prepareDialog(dialog: Dialog) {
+        (dialog as? BottomSheetDialog)?.behavior?.apply {
+            skipCollapsed = true
+            state = BottomSheetBehavior.STATE_EXPANDED
+        }
+    }
+
+    /** Lets the sheet's own rounded background show: the container behind it is left transparent. */
+    @JvmStatic
+    fun configureDialog(dialog: Dialog) {
+        dialog.findViewById<View>(com.google.android.material.R.id.design_bottom_sheet)
+            ?.setBackgroundColor(Color.TRANSPARENT)
+    }
+
     /** Shows [message] briefly at the bottom of [activity], above [anchor] when one is given. */
     @JvmStatic
-    fun showToast(activity: Activity, message: String, anchor: View?) {
-        Snackbar.make(activity.window.decorView, message, Snackbar.LENGTH_SHORT)
+    fun showToast(activity: Activity, message: String, anchor: View?): Snackbar {
+        val snackbar = Snackbar.make(activity.window.decorView, message, Snackbar.LENGTH_SHORT)
             .setAnchorView(anchor)
-            .show()
+        snackbar.show()
+        return snackbar
+    }
+
+    /** Shows [message] with the [icon] drawn [sizeDp] wide before it. */
+    @JvmStatic
+    @JvmOverloads
+    fun showIconSnackbar(activity: Activity, message: String, @DrawableRes icon: Int, sizeDp: Int = 24): Snackbar {
+        val snackbar = Snackbar.make(activity.window.decorView, message, Snackbar.LENGTH_SHORT)
+        val px = (sizeDp * activity.resources.displayMetrics.density).toInt()
+        ContextCompat.getDrawable(activity, icon)?.let { drawable ->
+            drawable.setBounds(0, 0, px, px)
+            snackbar.view.findViewById<TextView>(com.google.android.material.R.id.snackbar_text)?.apply {
+                setCompoundDrawablesRelative(drawable, null, null, null)
+                compoundDrawablePadding = px / 2
+            }
+        }
+        snackbar.show()
+        return snackbar
     }
 }
 

@@ -35,19 +35,21 @@ import logging.Logger;
 import api.response.CommonDate;
 import storage.PreferenceStore;
 import kotlin.text.StringsKt;
+import com.google.gson.internal.ObjectConstructor;
+import kotlinx.coroutines.internal.Symbol;
 
 /**
  * Static date-formatting and biometric-prompt helpers. Every date helper that takes epoch seconds
  * reads them in the America/New_York zone, whatever the device zone is.
  */
-public final class DateAndBiometricUtil implements lp.l_2 {
+public final class DateAndBiometricUtil implements ObjectConstructor<Object> {
    public static boolean enabled;
    public static String label = "";
    public static int count;
    public static int pendingCount;
    public static volatile AuthCallback authCallback;
    public static volatile AuthStateListener authStateListener;
-   public static final us.u_2 CONDITION_FALSE = new us.u_2("CONDITION_FALSE");
+   public static final Symbol CONDITION_FALSE = new Symbol("CONDITION_FALSE");
 
    /**
     * Never takes pendingCount below zero. The read and the write are separate steps, so concurrent
@@ -450,7 +452,7 @@ public final class DateAndBiometricUtil implements lp.l_2 {
    }
 
    @Override
-   public Object l() {
+   public Object construct() {
       // Each call returns a new, empty map; none is shared between callers.
       return new ConcurrentHashMap<>();
    }

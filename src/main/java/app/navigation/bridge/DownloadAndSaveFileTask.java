@@ -1,6 +1,9 @@
 package app.navigation.bridge;
 
-import app.common.StringUtils;
+import kotlin.ResultKt;
+import kotlin.io.ByteStreamsKt;
+import kotlin.io.CloseableKt;
+import okhttp3.ResponseBody;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -17,9 +20,9 @@ import kotlinx.coroutines.CoroutineScope;
 @DebugMetadata(c = "co.draveza.consumer.util.DownloadMultipleImageUtils$downloadAndSaveFile$1", f = "DownloadMultipleImageUtils.kt", l = {}, m = "invokeSuspend")
 public final class DownloadAndSaveFileTask extends SuspendLambda implements Function2 {
     public final File file;
-    public final et.d0_2 body;
+    public final ResponseBody body;
 
-    public DownloadAndSaveFileTask(File file, et.d0_2 body, Continuation<? super DownloadAndSaveFileTask> continuation) {
+    public DownloadAndSaveFileTask(File file, ResponseBody body, Continuation<? super DownloadAndSaveFileTask> continuation) {
         super(2, (Continuation) continuation);
         this.file = file;
         this.body = body;
@@ -39,28 +42,28 @@ public final class DownloadAndSaveFileTask extends SuspendLambda implements Func
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // Rethrows any failure passed in on resume before work starts.
-        StringUtils.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         try {
             FileOutputStream fileOutputStream = new FileOutputStream(this.file);
             try {
                 // A null body leaves an empty file, which is still reported as success.
-                InputStream inputStream = this.body != null ? this.body.d().S0() : null;
+                InputStream inputStream = this.body != null ? this.body.source().inputStream() : null;
                 try {
                     if (inputStream != null) {
-                        androidx.lifecycle.q_2.K(inputStream, fileOutputStream);
+                        ByteStreamsKt.copyTo(inputStream, fileOutputStream, 8192);
                     }
                 } catch (Throwable copyError) {
                     // Each stream is closed with the pending error attached, so a close failure
                     // does not hide the copy failure.
-                    StringUtils.closeFinally(inputStream, copyError);
+                    CloseableKt.closeFinally(inputStream, copyError);
                     throw copyError;
                 }
-                StringUtils.closeFinally(inputStream, null);
+                CloseableKt.closeFinally(inputStream, null);
             } catch (Throwable writeError) {
-                StringUtils.closeFinally(fileOutputStream, writeError);
+                CloseableKt.closeFinally(fileOutputStream, writeError);
                 throw writeError;
             }
-            StringUtils.closeFinally(fileOutputStream, null);
+            CloseableKt.closeFinally(fileOutputStream, null);
             return Boolean.TRUE;
         } catch (Exception e) {
             // Any I/O failure, including failing to open the file, becomes FALSE instead of

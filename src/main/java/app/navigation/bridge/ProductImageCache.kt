@@ -112,7 +112,7 @@ object ProductImageCache {
         // runBlocking blocks the calling thread until the file has been written. The image fields
         // change only when the write reports success, so a failed write leaves the old cache and
         // path in place.
-        val result = runBlocking(block = DownloadAndSaveFileTask(file, body)) as Boolean
+        val result = runBlocking { DownloadAndSaveFileTask(file, body, null).invokeSuspend(Unit) } as Boolean
         if (result) {
             image.cache = expiry
             // Stored as a file URI built from the absolute path. canonicalPath keeps the resolved
@@ -182,7 +182,15 @@ object ProductImageCache {
         if (isNetworkAvailable) {
             try {
                 lateinit var job: Job
-                job = CoroutineScope(Dispatchers.IO).launch(block = OfferViewModel(imageArray = imageDetailsList, forceFetch = forceFetch, context = context, callback = callback, products = products, virtualCardDesignIds = virtualCardDesignIds, isHeaderRequired = isHeaderRequired))
+                job = CoroutineScope(Dispatchers.IO).launch {
+                    // Each image is fetched in turn; the refreshed entries are stored together and
+                    // the caller is told once all of them are done.
+                    imageDetailsList.forEach { refreshCachedImage(context, it) }
+                    storeImages(Images(imageDetailsList))
+                    isLoading = false
+                    isLoadingSecondary = false
+                    callback(true)
+                }
 
                 // The flags are reset here only when the job ends with an exception. After a
                 // normal finish, resetting them is left to the launched block.

@@ -121,7 +121,7 @@ public final class SupportContinueAction extends Lambda implements Function0 {
             // The stored current_language preference, defaulting to the locale-derived option's
             // name, decides the reported language; valueOf throws if the stored value is not an
             // enum constant name.
-            String languageName = LanguageOption.valueOf((String) PreferenceStore.PreferenceStore.get(name, "current_language")).getLanguageName();
+            String languageName = LanguageOption.valueOf((String) PreferenceStore.Companion.get(name, "current_language")).getLanguageName();
             Intrinsics.checkNotNullParameter(languageName, "language");
             AnalyticsTracker.Companion.track(trackingEvent, MapsKt.mapOf(new Pair("merchant_id", merchantId), new Pair("merchant_name", merchantNameValue), new Pair("language", languageName)));
             unit = Unit.INSTANCE;

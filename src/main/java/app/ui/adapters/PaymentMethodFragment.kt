@@ -61,7 +61,7 @@ class PaymentMethodFragment : BaseFragment(), View.OnClickListener, OnRetryListe
             // The parsed response is not kept, so only the refetch below brings the new account
             // into the list.
             a_2.b(PaymentAccountResponse::class.java, response)
-            val userJson = PreferenceStore.getValue("", "USER_DETAILS")
+            val userJson = PreferenceStore.get("", "USER_DETAILS")
             var userDetails : UserDetailsResponse? = null
             // An empty stored string means no user details are saved, so parsing is skipped.
             if (userJson.isNotEmpty()) {
@@ -70,7 +70,7 @@ class PaymentMethodFragment : BaseFragment(), View.OnClickListener, OnRetryListe
             if (userDetails != null) {
                 // The user details are read back and written again unchanged, using the same key.
                 val data = i_2().g(userDetails)
-                PreferenceStore.putValue(data, "USER_DETAILS")
+                PreferenceStore.put(data, "USER_DETAILS")
             }
             val params = HashMap<String, String>().apply {
                 put("context", "autopay")

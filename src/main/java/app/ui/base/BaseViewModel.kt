@@ -11,7 +11,7 @@ import androidx.lifecycle.viewModelScope
 import utils.StringUtils2
 import app.input.OneShot
 import app.navigation.bridge.ProductImageCache
-import api.response.PaymentStatResponse
+import api.response.PaymentAccountStatusResponse
 import api.response.UserDetailsResponse
 import co.draveza.consumer.app.ImprintApp
 import co.draveza.storagekit.database.AppDatabase
@@ -182,13 +182,13 @@ open class BaseViewModel(
             if (!isActive)
                 return@launch
 
-            var response: PaymentStatResponse? = null
+            var response: PaymentAccountStatusResponse? = null
             // Perform the API call
             val deferred = async {
                 // With no apiClient the deferred yields null, which the status check then treats
                 // as done.
                 val ss = apiClient ?: return@async null
-                ss.apiService().fetchUrlPage(
+                ss.api().getPaymentAccountStatus(
                     String.format("/v1/payment/accounts/%s", mPaymentAccountUUID))
             }
 

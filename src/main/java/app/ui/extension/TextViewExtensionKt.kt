@@ -20,7 +20,7 @@ import app.amounts.TrademarkSymbols
 import browser.BrowserLauncher
 import co.draveza.consumer.R
 import logging.Logger
-import app.helpers.SessionStore
+import storage.PreferenceStore
 
 fun TextView.setUrlClickListener(callback: ((String) -> Unit)?) {
     val text = SpannableStringBuilder.valueOf(this.text)
@@ -70,7 +70,7 @@ fun applyLinkStyle(context: Context, color: String?, textPaint: TextPaint) {
 fun TextView.setClickableSpans(
     context: Context,
     links: Array<Pair<String, View.OnClickListener>>,
-    color: String,
+    color: String?,
 ) {
     val spannableStringText = SpannableString(this.text)
     // Declared outside the loop, so if indexOf throws the previous link's position is reused for
@@ -127,7 +127,7 @@ fun TextView.setHtmlWithLinks(html: String, color: String?, productUuid: String)
             override fun onClick(view: View) {
                 // A missing consumer id is sent as an empty string so the analytics map never
                 // holds null.
-                val consumerUUID = if (SessionStore.consumerUuid.isNullOrEmpty()) "" else SessionStore.consumerUuid!!
+                val consumerUUID: String = PreferenceStore.get("", "consumerUUID")
                 val params = mapOf(
                     "merchant_id" to productUuid,
                     "consumer_uuid" to consumerUUID,
@@ -136,7 +136,7 @@ fun TextView.setHtmlWithLinks(html: String, color: String?, productUuid: String)
                     "page" to "card_sign_up_information_page_viewed",
                 )
                 AnalyticsTracker.trackEvent(context, "embedded_link_clicked", params, "")
-                BrowserLauncher.openUrl(context, urlSpan.url.removeSurrounding("\""), this@setHtmlWithLinks.text.toString().substring(start, end))
+                BrowserLauncher.open(context, urlSpan.url.removeSurrounding("\""), this@setHtmlWithLinks.text.toString().substring(start, end))
             }
 
             override fun updateDrawState(ds: TextPaint) {

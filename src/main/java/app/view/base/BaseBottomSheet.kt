@@ -5,7 +5,7 @@ import android.os.Handler
 import android.os.Looper
 import app.base.AppCleanupRunnable
 import app.base.AppTaskRunnable
-import app.navigation.bridge.ActivityUtils
+import app.navigation.bridge.ProductImageCache
 import app.navigation.bridge.AppConfig
 import app.ui.base.BaseViewModel
 import co.draveza.consumer.R
@@ -23,7 +23,7 @@ open class BaseBottomSheet : BottomSheetDialogFragment() {
      */
     fun logoutAndOpenEnterPhone() {
         // Clear app data, merchant colors and stored preferences
-        ActivityUtils.clearAppData(ImprintApp.instance)
+        ProductImageCache.clearCacheDirectories(ImprintApp.instance)
         BaseViewModel(null).removeMerchantColors()
         PreferenceStore.clear()
 

@@ -46,10 +46,10 @@ internal class CardDetailsRunnable(
             2 -> {
                 if (fragment.cardResponse.code == "200") {
                     fragment.setRewardsTab(0)
-                    val hasSpendAccount = ConstraintLinks.userDetails()
+                    val hasSpendAccount = ConstraintLinks.getUserDetails()
                         ?.hasSpendAccount() ?: false
                     val hasCreditAccount =
-                        ConstraintLinks.userDetails()?.hasCreditAccount() ?: false
+                        ConstraintLinks.getUserDetails()?.hasCreditAccount() ?: false
 
                     fragment.loadDynamicWidgets(
                         hasSpendAccount = hasSpendAccount,

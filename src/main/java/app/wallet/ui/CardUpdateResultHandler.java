@@ -74,13 +74,13 @@ public final class CardUpdateResultHandler extends Lambda implements Function1 {
                         Intrinsics.checkNotNullExpressionValue(lockedMessage, "getString(R.string.card_…_success_toast_locked_v2)");
                         // Each success branch stores its snackbar in the fragment's snackbar
                         // field.
-                        cardFragment.snackbar = AppConfig.showSnackbar(lockedActivity, lockedMessage, null);
+                        cardFragment.snackbar = AppConfig.showToast(lockedActivity, lockedMessage, null);
                     } else {
                         FragmentActivity unlockedActivity = cardFragment.requireActivity();
                         Intrinsics.checkNotNullExpressionValue(unlockedActivity, "requireActivity()");
                         String unlockedMessage = cardFragment.getString(R.string.card_physicalCard_success_toast_unlocked_v2);
                         Intrinsics.checkNotNullExpressionValue(unlockedMessage, "getString(R.string.card_…uccess_toast_unlocked_v2)");
-                        cardFragment.snackbar = AppConfig.showSnackbar(unlockedActivity, unlockedMessage, null);
+                        cardFragment.snackbar = AppConfig.showToast(unlockedActivity, unlockedMessage, null);
                     }
                     // A null cardId throws here, after the snackbar has already been shown.
                     Intrinsics.checkNotNull(cardFragment.cardId);

@@ -74,7 +74,7 @@ class FetchUserAndCardDetails(
         }
         val cardList = userDetailsLocal?.productAccounts
 
-        val uuidPref = PreferenceStore.load(
+        val uuidPref = PreferenceStore.get(
             "",
             "newly_accepted_card_product_uuid"
         ) as String?

@@ -11,6 +11,7 @@ import android.view.View
 import android.widget.TextView
 import androidx.lifecycle.Observer
 import app.navigation.bridge.AppConfig
+import app.ui.base.BaseViewModel
 import app.navigation.bridge.ProductImageCache
 import app.navdata.FrozenScreenNavData
 import app.nav.ApplicationNotApprovedNavData
@@ -481,14 +482,14 @@ class MerchantCardDetailsCoroutine(
 
                             // Each of these one-shot flags is cleared as it is consumed, so the
                             // refresh or reset runs once per time the flag is set.
-                            if (Config.debugEnabled) {
-                                Config.debugEnabled = false
+                            if (BaseViewModel.debugEnabled) {
+                                BaseViewModel.debugEnabled = false
                                 fragment.refreshWalletState()
                             }
 
-                            if (Config.testMode) {
+                            if (BaseViewModel.testMode) {
                                 fragment.viewModel.isRefreshing = false
-                                Config.testMode = false
+                                BaseViewModel.testMode = false
                                 fragment.resetRewardsState()
                             }
 

@@ -25,7 +25,7 @@ public final class ShowSnackFunction extends FunctionReferenceImpl implements Fu
         // is attached.
         FragmentActivity requireActivity = cardDetailsFragment.requireActivity();
         Intrinsics.checkNotNullExpressionValue(requireActivity, "requireActivity()");
-        AppConfig.showSnackbar(requireActivity, message, null);
+        AppConfig.showToast(requireActivity, message, null);
         return Unit.INSTANCE;
     }
 }

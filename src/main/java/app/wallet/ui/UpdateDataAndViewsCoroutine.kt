@@ -136,7 +136,7 @@ suspend fun updateDataAndViews(fragment : NewMerchantCardFragment) {
     // set (true when unset). Present user details must have productAccounts.
     val shouldShowWalletIcon = arrayOf(ProductAccountStatus.INACTIVE, ProductAccountStatus.OFFER_PENDING, ProductAccountStatus.FROZEN, ProductAccountStatus.PENDING)
             .let { list -> userDetails != null && userDetails.productAccounts!!.any { list.contains(it.productAccountStatus) } }
-            || PreferenceStore.getBoolean(true, "is_seen_wallet_icon")
+            || PreferenceStore.get(true, "is_seen_wallet_icon")
 
     // copy keeps the other details fields and replaces only showWalletDot.
     viewModel.detailsFlow.value =

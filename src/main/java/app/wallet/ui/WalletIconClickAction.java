@@ -43,7 +43,7 @@ public final class WalletIconClickAction extends Lambda implements Function0 {
       AnalyticsTracker.Companion.trackEvent("wallet_icon_clicked", MapsKt.mapOf(pairs));
       // The user details are read as cached JSON. An empty string means nothing is cached, so the
       // cards are not reloaded.
-      String userDetailsJson = (String)PreferenceStore.Companion.getString("", "USER_DETAILS");
+      String userDetailsJson = (String)PreferenceStore.Companion.get("", "USER_DETAILS");
       UserDetailsResponse userDetailsResponse = userDetailsJson.length() > 0 ? ((UserDetailsResponse)JsonParsing.fromJson(UserDetailsResponse.class, userDetailsJson)) : null;
       if(userDetailsResponse != null) {
          ArrayList<ProductAccount> productAccounts = userDetailsResponse.getProductAccounts();

@@ -18,7 +18,7 @@ object MobileWallet {
          * An invalid UUID reports true, so callers treat it as already logged and skip logging it.
          */
         if (!StringUtils2.isValid(productUUID)) return true
-        val loggedCardsJson = PreferenceStore.readValue("", "has_logged_card_in_wallet") as String
+        val loggedCardsJson = PreferenceStore.get("", "has_logged_card_in_wallet") as String
         /**
          * An empty stored value means no card has been logged yet.
          */
@@ -39,12 +39,12 @@ object MobileWallet {
         // Entries are appended without checking for duplicates, so callers should check
         // isCardInWalletLogged first.
         if (!StringUtils2.isValid(productUUID)) return
-        val loggedCardsJson = PreferenceStore.readValue("", "has_logged_card_in_wallet") as String
+        val loggedCardsJson = PreferenceStore.get("", "has_logged_card_in_wallet") as String
         val type = object : TypeToken<List<CardInWalletLogged>>() {}.type
         // Falls back to an empty list when the stored JSON yields null.
         val loggedCards: MutableList<CardInWalletLogged> =
             JsonSerializer().fromJson<MutableList<CardInWalletLogged>>(loggedCardsJson, type) ?: mutableListOf()
         loggedCards.add(CardInWalletLogged(productUUID, isPhysicalCard))
-        PreferenceStore.writeValue(JsonSerializer().toJson(loggedCards), "has_logged_card_in_wallet")
+        PreferenceStore.put(JsonSerializer().toJson(loggedCards), "has_logged_card_in_wallet")
     }
 }

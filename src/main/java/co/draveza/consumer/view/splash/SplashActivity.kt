@@ -33,7 +33,7 @@ import co.draveza.consumer.view.home.activity.HomeActivity
 import co.draveza.consumer.view.login.enterphone.activity.EnterPhoneActivity
 import com.bumptech.glide.Glide
 import com.dalratix.idplus.calmenex.androidsdk.sensors.CalmeNexManager
-import calmenex.api.HousingCost
+import app.image.ImageLoaders
 import calmenex.api.DalratixManager
 import io.branch.referral.Branch
 import java.util.UUID
@@ -460,7 +460,7 @@ class SplashActivity : BaseActivity2(), AuthCallback, LifecycleListener, ErrorSc
 
             PreferenceStore.save("", "product_images") // Product Images
             PreferenceStore.save("", "common_images") // Common Images
-            HousingCost.clear()
+            ImageLoaders.clear()
             // Release SoundPool before clearing cache
             HapticFeedback.soundPool?.release()
             HapticFeedback.soundPool = null

@@ -3,7 +3,9 @@ package co.draveza.consumer.view.home.activity
 import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
+import android.view.View
 import app.base.BaseActivity2
+import app.navigation.bridge.AppConfig
 import co.draveza.consumer.R
 import io.branch.referral.Branch
 
@@ -35,6 +37,18 @@ class HomeActivity : BaseActivity2() {
             activity.startActivity(intent)
             activity.overridePendingTransition(R.anim.slide_in_right, R.anim.slide_out_left)
             activity.finish()
+        }
+    }
+
+    /** Set by a screen that has just reset the PIN; the next home screen confirms it once. */
+    @JvmField
+    var showToast: Boolean = false
+
+    /** Confirms a PIN reset once, above [anchor] when one is given, if a screen asked for it. */
+    fun showPinResetToastIfNeeded(anchor: View?) {
+        if (showToast) {
+            showToast = false
+            AppConfig.showToast(this, getString(R.string.pin_reset_toast), anchor)
         }
     }
 

@@ -1,0 +1,57 @@
+package app.navigation.bridge
+
+import api.request.ConsumerRequest
+import api.response.UserDetailsResponse
+import co.draveza.consumer.app.ImprintApp
+import json.JsonSerializer
+import java.time.DateTimeException
+import java.time.LocalDate
+import java.time.Period
+import storage.PreferenceStore
+
+/**
+ * What the screens share about the signed-in consumer and the sign-up under way: the applicant's
+ * details as the sign-up steps saved them ("CONSUMER_DETAILS"), the account details that the server
+ * last sent ("USER_DETAILS") and the referral that opened the app.
+ */
+object ConstraintLinks {
+
+    /** The applicant's details saved by the sign-up steps, or null before the first step saves them. */
+    @JvmStatic
+    fun getConsumerRequest(): ConsumerRequest? = parse(ConsumerRequest::class.java, "CONSUMER_DETAILS")
+
+    /** The account details that the server last sent, or null when none are stored. */
+    @JvmStatic
+    fun getUserDetails(): UserDetailsResponse? = parse(UserDetailsResponse::class.java, "USER_DETAILS")
+
+    /** Forgets the referral that opened the app, so that a later link is handled afresh. */
+    @JvmStatic
+    fun reset() {
+        ImprintApp.instance.branchReferralData = null
+        PreferenceStore.put("", "BRANCH_REFERRAL_DATA")
+    }
+
+    /**
+     * True when [text] ("MM / DD / YYYY") is a real date at least [minAge] years before today.
+     */
+    @JvmStatic
+    fun isAgeValid(minAge: Int, text: String): Boolean {
+        val parts = text.split("/").map { it.trim() }
+        if (parts.size != 3 || parts[2].length != 4) return false
+        val month = parts[0].toIntOrNull() ?: return false
+        val day = parts[1].toIntOrNull() ?: return false
+        val year = parts[2].toIntOrNull() ?: return false
+        val dob = try {
+            LocalDate.of(year, month, day)
+        } catch (e: DateTimeException) {
+            return false
+        }
+        val today = LocalDate.now()
+        return !dob.isAfter(today) && Period.between(dob, today).years >= minAge
+    }
+
+    private fun <T> parse(type: Class<T>, key: String): T? {
+        val json: String = PreferenceStore.get("", key)
+        return if (json.isEmpty()) null else JsonSerializer().fromJson(type, json)
+    }
+}

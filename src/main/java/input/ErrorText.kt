@@ -1,0 +1,4 @@
+package input
+
+/** The message of an error dialog. */
+class ErrorText(val text: CharSequence)
