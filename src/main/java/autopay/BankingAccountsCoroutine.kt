@@ -2,10 +2,10 @@ package autopay
 
 import androidx.lifecycle.liveData
 import api.response.ErrorResponse
-import app.api.ApiClient
-import app.network.ApiException
+import app.api.ApiClient2 as ApiClient
+import retrofit2.HttpException as ApiException
 import app.core.result.Resource
-import app.resource.Status
+import app.core.result.Status2 as Status
 
 fun EditAutoPayMethodViewModel.getBankingAccountsList() = liveData {
     // Observers get a loading state before the request starts.

@@ -4,7 +4,7 @@ import android.os.Bundle
 import androidx.compose.ui.platform.o2_2
 import app.api.ApiClient2
 import app.core.result.Resource
-import resource.Status2
+import app.core.result.Status2
 import retrofit2.Response
 import ui.ButtonState
 

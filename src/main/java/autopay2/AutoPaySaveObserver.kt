@@ -8,7 +8,7 @@ import api.response.ErrorResponse
 import api.response.ScheduledPaymentPlanResponse
 import app.api.ApiClient2
 import app.core.result.Resource
-import resource.Status2
+import app.core.result.Status2
 import retrofit2.Response
 import ui.ButtonState
 

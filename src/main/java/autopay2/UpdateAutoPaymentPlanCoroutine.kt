@@ -1,8 +1,8 @@
 package autopay2
 
 import androidx.lifecycle.LiveDataScope
-import app.api.ApiClient
-import app.api.ApiException
+import app.api.ApiClient2 as ApiClient
+import retrofit2.HttpException as ApiException
 import app.core.result.Resource
 import api.request.CreateScheduledAutoPaymentRequest
 

@@ -1,10 +1,10 @@
 package credit
 
 import androidx.lifecycle.LiveDataScope
-import api.ApiClient
+import app.api.ApiClient2 as ApiClient
 import app.core.result.Resource
-import resource.Status
-import network.ApiException
+import app.core.result.Status2 as Status
+import retrofit2.HttpException as ApiException
 
 /**
  * Runs one payment lookup and reports it to the collector as a loading, success or error sequence

@@ -3,10 +3,10 @@ package credit
 import app.helpers.SessionStore
 import androidx.lifecycle.LiveDataScope
 import api.request.UpdateCreditOTPRequest
-import api.ApiClient
+import app.api.ApiClient2 as ApiClient
 import app.core.result.Resource
-import resource.Status
-import network.ApiException
+import app.core.result.Status2 as Status
+import retrofit2.HttpException as ApiException
 
 /**
  * Sends an update for an existing credit OTP payment, emitting loading and then one result, like

@@ -38,7 +38,7 @@ import config.RemoteConfig
 import com.google.gson.Gson
 import logging.Logger
 import app.core.result.Resource
-import resource.Status
+import app.core.result.Status2 as Status
 import common.ProgressBinding
 import app.input.OneShot
 import ui.otp.OtpInputController

@@ -10,7 +10,7 @@ import api.response.DynamicRewardsProgramDetails
 import api.response.RewardType
 import api.response.getRewardsOffers
 import app.core.result.Resource
-import rd.Status2
+import app.core.result.Status2
 import retrofit2.HttpException
 import storage.PreferenceStore
 

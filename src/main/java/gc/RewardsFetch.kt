@@ -4,7 +4,7 @@ import android.view.View
 import logging.Logger
 import api.response.RewardsResponse
 import app.core.result.Resource
-import rd.Status2
+import app.core.result.Status2
 import app.input.OneShot
 
 data class RewardsFetch(

@@ -2,7 +2,7 @@ package merchantcard
 
 import androidx.lifecycle.LiveDataScope
 import errors.fromHttpException
-import http.ApiException2
+import retrofit2.HttpException as ApiException2
 import app.core.result.Resource
 
 /**

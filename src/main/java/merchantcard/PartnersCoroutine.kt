@@ -6,8 +6,8 @@ import app.api.ApiClient2
 import app.network.api.ContentService
 import api.response.ErrorResponse
 import app.core.result.Resource
-import resource.Status2
-import network.ApiException2
+import app.core.result.Status2
+import retrofit2.HttpException as ApiException2
 
 /**
  * Loads the partners screen for one product and language into a LiveData scope, emitting loading

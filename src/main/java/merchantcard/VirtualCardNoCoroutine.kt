@@ -6,8 +6,8 @@ import api.response.ErrorResponse
 import app.api.ApiClient2
 import app.network.api.ContentService
 import app.core.result.Resource
-import resource.Status2
-import network.ApiException2
+import app.core.result.Status2
+import retrofit2.HttpException as ApiException2
 
 /**
  * Fetches the virtual card number for one product and emits loading, then success or an error

@@ -2,7 +2,7 @@ package mobilewallet
 
 import api.request.ProvisionAndroidPayWalletRequest
 import app.api.ApiClient2
-import app.api.ApiException2
+import retrofit2.HttpException as ApiException2
 import app.core.result.Resource
 
 /*

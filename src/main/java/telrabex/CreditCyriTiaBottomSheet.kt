@@ -13,7 +13,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
-import api.ApiClient
+import app.api.ApiClient2 as ApiClient
 import app.view.base.BaseBottomSheet
 import app.navigation.bridge.AppConfig
 import app.navigation.bridge.ConstraintLinks
@@ -24,7 +24,7 @@ import co.draveza.consumer.view.login.enterphone.activity.EnterPhoneActivity
 import app.binding.CreditCardBottomSheetBinding
 import api.request.SubscribeDetails
 import api.request.SubscribeRequest
-import resource.Status
+import app.core.result.Status2 as Status
 import retrofit2.Response
 import app.helpers.SessionStore
 import cyritia.viewmodel.DialogViewModel

@@ -8,7 +8,7 @@ import app.api.ApiClient2
 import co.draveza.consumer.R
 import kotlin.jvm.internal.Lambda
 import app.core.result.Resource
-import network.Status2
+import app.core.result.Status2
 import retrofit2.Response
 
 /**

@@ -3,9 +3,9 @@ package app.alronex
 import app.R
 import logging.Logger
 import app.navigation.bridge.showToast
-import app.network.ApiClient
+import app.api.ApiClient2 as ApiClient
 import app.core.result.Resource
-import app.resource.Status2
+import app.core.result.Status2
 import retrofit2.Response
 
 /**

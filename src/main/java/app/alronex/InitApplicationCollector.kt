@@ -1,7 +1,7 @@
 package app.alronex
 
 import androidx.lifecycle.LiveDataScope
-import app.network.ApiClient
+import app.api.ApiClient2 as ApiClient
 import api.request.InitSCApplicationRequest
 import app.core.result.Resource
 import app.core.result.Status2

@@ -4,10 +4,10 @@ import androidx.lifecycle.LiveDataScope
 import app.config.ApiConfig
 import logging.Logger
 import api.response.ConsumerFactors
-import app.network.ApiClient
+import app.api.ApiClient2 as ApiClient
 import api.request.ConsumerFactorsRequest
 import app.core.result.Resource
-import app.resource.Status2
+import app.core.result.Status2
 import storage.PreferenceStore
 import retrofit2.HttpException
 import retrofit2.Response

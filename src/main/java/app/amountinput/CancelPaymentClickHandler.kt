@@ -2,7 +2,7 @@ package app.amountinput
 
 import analytics.AnalyticsTracker
 import app.api.ApiClient2
-import app.resource.Status2
+import app.core.result.Status2
 import app.view.base.BaseFragment
 import retrofit2.Response
 

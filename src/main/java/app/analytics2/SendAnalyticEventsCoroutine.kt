@@ -4,9 +4,9 @@ import app.api.ApiClient2
 import app.json.AnalyticsEvent
 import json.JsonSerializer
 import logging.Logger
-import app.network.ApiException2
+import retrofit2.HttpException as ApiException2
 import app.core.result.Resource
-import app.resource.Status2
+import app.core.result.Status2
 import co.draveza.networkkit.web.AnalyticsWorker
 
 suspend fun Any.sendAnalyticEvents(

@@ -2,7 +2,7 @@ package app.analytics2
 
 import logging.Logger
 import app.network.ApiResponse
-import app.resource.Status2
+import app.core.result.Status2
 import co.draveza.networkkit.web.AnalyticsWorker
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.async

@@ -3,9 +3,9 @@ package app.application
 import androidx.lifecycle.LiveDataScope
 import api.request.InitSCApplicationRequest
 import app.api.ApiClient2
-import app.network.ApiException2
+import retrofit2.HttpException as ApiException2
 import app.core.result.Resource
-import resource.Status
+import app.core.result.Status2 as Status
 
 class InitApplicationScCoroutine(
     private val viewModel: VerifyIdentityViewModel,

@@ -4,7 +4,7 @@ import androidx.lifecycle.LiveDataScope
 import api.request.SubmitAuthApplicationRequest
 import app.api.ApiClient2
 import app.core.result.Resource
-import app.data.Status
+import app.core.result.Status2 as Status
 import retrofit2.HttpException
 
 class SubmitAuthApplicationJob(

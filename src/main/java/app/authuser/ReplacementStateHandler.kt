@@ -8,7 +8,7 @@ import api.response.VirtualCardNoResponse
 import app.cardactivation.ConfirmAddressState
 import logging.Logger
 import app.core.result.Resource
-import app.resource.Status
+import app.core.result.Status2 as Status
 import kotlinx.coroutines.launch
 
 /**

@@ -1,11 +1,11 @@
 package app.authuser
 
 import androidx.lifecycle.LiveDataScope
-import app.api.ApiClient
-import app.api.ApiException
+import app.api.ApiClient2 as ApiClient
+import retrofit2.HttpException as ApiException
 import api.request.ReportIssueRequest
 import app.core.result.Resource
-import app.resource.Status
+import app.core.result.Status2 as Status
 
 /**
  * Emits loading, then exactly one success or error Resource for the reissue request of the current

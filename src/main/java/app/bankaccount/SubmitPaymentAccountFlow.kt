@@ -2,9 +2,9 @@ package app.bankaccount
 
 import androidx.lifecycle.LiveDataScope
 import api.request.CreatePaymentAccountRequest
-import app.api.ApiClient
+import app.api.ApiClient2 as ApiClient
 import app.core.result.Resource
-import network.ApiException
+import retrofit2.HttpException as ApiException
 
 /**
  * Submits a payment account and reports the outcome as a Resource.

@@ -3,7 +3,7 @@ package app.banking
 import androidx.lifecycle.LiveDataScope
 import app.api.ApiClient2
 import app.core.result.Resource
-import app.base.Status2
+import app.core.result.Status2
 import retrofit2.HttpException
 
 /**

@@ -2,7 +2,7 @@ package app.banking
 
 import api.response.ErrorResponse
 import app.core.result.Resource
-import app.base.Status2
+import app.core.result.Status2
 import co.draveza.consumer.plaid.activity.PlaidActivity
 
 class PlaidResultHandler(private val checkStatusFragment: CheckStatusFragment) : Function1<Resource<*>?, Unit> {

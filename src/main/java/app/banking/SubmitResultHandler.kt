@@ -9,7 +9,7 @@ import api.response.ErrorResponse
 import api.response.PaymentAccountResponse
 import app.ui.ButtonState
 import app.core.result.Resource
-import rd.Status2
+import app.core.result.Status2
 import retrofit2.Response
 import kotlinx.coroutines.Dispatchers
 

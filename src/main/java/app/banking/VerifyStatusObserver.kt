@@ -5,7 +5,7 @@ import androidx.lifecycle.Observer
 import androidx.constraintlayout.widget.ConstraintLayout
 import app.api.ApiClient2
 import app.core.result.Resource
-import app.base.Status2
+import app.core.result.Status2
 import co.draveza.consumer.plaid.activity.PlaidActivity
 import retrofit2.Response
 

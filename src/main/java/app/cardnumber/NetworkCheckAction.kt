@@ -10,10 +10,10 @@ import app.ui.ActionState
 import app.ui.ButtonState
 import app.ui.EnabledState
 import kotlinx.coroutines.flow.update
-import network.ApiException2
+import retrofit2.HttpException as ApiException2
 import kotlinx.coroutines.Dispatchers
 import app.core.result.Resource
-import resource.Status2
+import app.core.result.Status2
 
 /**
  * Requests a reissued virtual card number, but only when a usable network is present.

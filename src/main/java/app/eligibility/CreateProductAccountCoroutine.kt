@@ -1,9 +1,9 @@
 package app.eligibility
 
 import androidx.lifecycle.LiveDataScope
-import app.api.AppApiClient
-import rd.AsyncTaskStatus
-import rd.Status
+import app.api.ApiClient2 as AppApiClient
+import app.core.result.Resource as AsyncTaskStatus
+import app.core.result.Status2 as Status
 import retrofit2.HttpException
 
 /**

@@ -2,10 +2,10 @@ package app.eligibility
 
 import androidx.lifecycle.LiveDataScope
 import androidx.lifecycle.liveData
-import app.api.AppApiClient
+import app.api.ApiClient2 as AppApiClient
 import api.response.EligibilityDetails
-import rd.AsyncTaskStatus
-import rd.Status
+import app.core.result.Resource as AsyncTaskStatus
+import app.core.result.Status2 as Status
 import retrofit2.HttpException
 
 /**

@@ -28,7 +28,7 @@ import storage.PreferenceStore
 import app.ui.extension.hideKeyboard
 import app.view.base.BaseFragment
 
-import api.resource.Status
+import app.core.result.Status2 as Status
 import api.response.CheckMerchantEligibilityResponse
 import api.response.ErrorResponse
 

@@ -3,7 +3,7 @@ package app.language
 import androidx.lifecycle.LiveDataScope
 import api.request.UpdateLanguageRequest
 import app.core.result.Resource
-import app.data.Status
+import app.core.result.Status2 as Status
 import retrofit2.Response
 import java.util.Locale
 

@@ -4,8 +4,8 @@ import androidx.lifecycle.LiveDataScope
 import api.request.InitSCApplicationRequest
 import app.api.ApiClient2
 import app.core.result.Resource
-import app.data.Status2
-import app.network.ApiException2
+import app.core.result.Status2
+import retrofit2.HttpException as ApiException2
 import app.helpers.SessionStore
 
 suspend fun LiveDataScope<Resource<Any?>>.initApplicationSc(viewModel: MibeTroViewModel, request: InitSCApplicationRequest) {

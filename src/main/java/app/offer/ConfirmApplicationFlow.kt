@@ -2,9 +2,9 @@ package app.offer
 
 import androidx.lifecycle.LiveDataScope
 import api.request.ConfirmApplicationRequest
-import app.api.ApiClient
+import app.api.ApiClient2 as ApiClient
 import app.core.result.Resource
-import network.ApiException
+import retrofit2.HttpException as ApiException
 
 /**
  * Runs one confirm call, emitting loading first and then exactly one success or error to the

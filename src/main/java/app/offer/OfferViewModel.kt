@@ -17,7 +17,7 @@ import app.navigation.bridge.MoveToMultiMerchantHappyPathRef
 import app.network.api.RewardsService
 import app.ui.base.BaseViewModel
 import co.draveza.consumer.app.ImprintApp
-import http.ApiException2
+import retrofit2.HttpException as ApiException2
 import java.util.Locale
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.Dispatchers

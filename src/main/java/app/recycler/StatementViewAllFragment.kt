@@ -43,7 +43,7 @@ import api.response.StatementModel
 import api.response.UserDetailsResponse
 import motion.TransitionLayout
 import app.core.result.Resource
-import network.Status
+import app.core.result.Status2 as Status
 import app.paperless.ui.PaperlessSetting
 import app.paperless.ui.SettingsViewModel
 import remoteconfig.RemoteStrings

@@ -7,7 +7,7 @@ import api.response.ErrorResponse
 import api.response.RedeemRewardsResponse
 import analytics.AnalyticsTracker
 import app.core.result.Resource
-import app.data.Status
+import app.core.result.Status2 as Status
 import app.haptics.FeedbackType2
 import app.haptics.HapticFeedback
 import app.rewards3.RedemptionOption

@@ -4,7 +4,7 @@ import androidx.lifecycle.LiveDataScope
 import errors.ErrorParser
 import network.HttpResponseException
 import app.core.result.Resource
-import resource.Status
+import app.core.result.Status2 as Status
 
 /**
  * Loads the statement list for [StatementViewModel]: emits a loading state,

@@ -2,9 +2,9 @@ package app.support2
 
 import androidx.lifecycle.LiveDataScope
 import app.api.ApiClient2
-import app.api.ApiException2
+import retrofit2.HttpException as ApiException2
 import app.core.result.Resource
-import app.data.Status2
+import app.core.result.Status2
 
 /**
  * Used as the block of a liveData builder: emits loading first, then exactly one success or error

@@ -5,8 +5,8 @@ import api.request.SubscribeRequest
 import app.api.ApiClient2
 import app.helpers.SessionStore
 import app.core.result.Resource
-import resource.Status2
-import http.ApiException2
+import app.core.result.Status2
+import retrofit2.HttpException as ApiException2
 
 class SubscribeApiCoroutine(private val viewModel: CyriTiaViewModel, private val request: SubscribeRequest) {
     suspend fun invoke(collector: LiveDataScope<Resource<Any>>) {

@@ -22,9 +22,9 @@ import java.util.Locale
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 import utils.ViewUtils
-import network.ApiException2
+import retrofit2.HttpException as ApiException2
 import app.core.result.Resource
-import resource.Status2
+import app.core.result.Status2
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.Dispatchers
 import jp.i_2

@@ -1,13 +1,13 @@
 package plaid.linktoken
 
 import api.request.LinkRequest
-import app.api.ApiClient
+import app.api.ApiClient2 as ApiClient
 import app.network.api.RewardsService
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
-import network.ApiException
+import retrofit2.HttpException as ApiException
 import app.core.result.Resource
-import resource.Status
+import app.core.result.Status2 as Status
 
 class PlaidLinkTokenFlow(
     private val apiProvider: RewardsService,

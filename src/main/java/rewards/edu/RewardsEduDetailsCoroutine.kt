@@ -2,10 +2,10 @@ package rewards.edu
 
 import androidx.lifecycle.LiveDataScope
 import androidx.lifecycle.liveData
-import app.api.ApiClient
+import app.api.ApiClient2 as ApiClient
 import app.core.result.Resource
-import app.buffer.Status
-import app.rewards.ApiException
+import app.core.result.Status2 as Status
+import retrofit2.HttpException as ApiException
 
 internal suspend fun LiveDataScope<Resource<out Any>>.RewardsEduDetailsCoroutine(viewModel: RewardsEDUViewModel, language: String): Unit {
     // Loading is emitted first so observers see it before any result.

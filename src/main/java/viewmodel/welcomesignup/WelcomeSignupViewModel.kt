@@ -16,7 +16,7 @@ import api.response.ErrorResponse
 import api.response.ProgramDetails
 import api.response.ProgramsUtils
 import errors.ViewUtils
-import http.ApiException2
+import retrofit2.HttpException as ApiException2
 import json.JsonSerializer
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow

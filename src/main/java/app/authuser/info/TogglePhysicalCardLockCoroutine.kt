@@ -3,7 +3,7 @@ package app.authuser.info
 import androidx.lifecycle.LiveDataScope
 import api.request.VirtualCardNoRequest
 import api.response.CardStatus
-import app.api.ApiClient
+import app.api.ApiClient2 as ApiClient
 import app.core.result.Resource
 import retrofit2.HttpException
 

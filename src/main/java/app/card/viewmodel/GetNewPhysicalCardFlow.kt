@@ -4,10 +4,10 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.liveData
 import api.request.PhysicalCardRequest
 import app.api.ApiClient2
-import app.api.ApiException2
+import retrofit2.HttpException as ApiException2
 import app.core.result.Resource
 import app.helpers.SessionStore
-import app.api.Status2
+import app.core.result.Status2
 
 fun ConfirmAddressViewModel.getNewPhysicalCard(request: PhysicalCardRequest?): LiveData<Resource<Any?>> = liveData {
     emit(Resource.loading())

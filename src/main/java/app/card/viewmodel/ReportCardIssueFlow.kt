@@ -4,9 +4,9 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.liveData
 import api.request.ReportIssueRequest
 import app.api.ApiClient2
-import app.api.ApiException2
+import retrofit2.HttpException as ApiException2
 import app.core.result.Resource
-import app.api.Status2
+import app.core.result.Status2
 
 fun ConfirmAddressViewModel.reportCardIssue(issueDescription: String, request: ReportIssueRequest): LiveData<Resource<Any?>> = liveData {
     emit(Resource.loading())

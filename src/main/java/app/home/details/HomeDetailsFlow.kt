@@ -3,10 +3,10 @@ package app.home.details
 import analytics.AnalyticsTracker
 import android.content.Context
 import androidx.lifecycle.LiveDataScope
-import http.ApiException
-import network.ApiClient
+import retrofit2.HttpException as ApiException
+import app.api.ApiClient2 as ApiClient
 import app.core.result.Resource
-import resource.Status
+import app.core.result.Status2 as Status
 import java.text.ParseException
 
 /**

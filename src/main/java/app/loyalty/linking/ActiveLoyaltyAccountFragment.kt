@@ -18,11 +18,11 @@ import app.navigation.bridge.AppConfig
 import app.events.OnRetryListener
 import app.ui.extension.ActivityHelper
 import kotlinx.coroutines.Dispatchers
-import network.ApiException
-import remote.ApiClient
+import retrofit2.HttpException as ApiException
+import app.api.ApiClient2 as ApiClient
 import api.request.LinkMembershipRequest
 import app.core.result.Resource
-import resource.Status
+import app.core.result.Status2 as Status
 import app.ui.ActionState
 import ui.ButtonState
 import app.ui.EnabledState

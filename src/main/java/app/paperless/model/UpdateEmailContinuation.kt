@@ -3,9 +3,9 @@ package app.paperless.model
 import androidx.lifecycle.LiveDataScope
 import api.request.EmailVerificationRequest
 import api.response.ErrorResponse
-import app.api.ApiClient
+import app.api.ApiClient2 as ApiClient
 import app.core.result.Resource
-import app.rewards.Status2
+import app.core.result.Status2
 import retrofit2.HttpException
 
 /**

@@ -1,9 +1,9 @@
 package app.paperless.model
 
 import api.request.EmailVerificationRequest
-import app.api.ApiClient
+import app.api.ApiClient2 as ApiClient
 import app.core.result.Resource
-import app.rewards.Status2
+import app.core.result.Status2
 import kotlinx.coroutines.CoroutineScope
 import retrofit2.HttpException
 

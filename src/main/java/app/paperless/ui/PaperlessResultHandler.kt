@@ -1,8 +1,8 @@
 package app.paperless.ui
 
-import app.api.ApiClient
+import app.api.ApiClient2 as ApiClient
 import app.core.result.Resource
-import app.rewards.Status2
+import app.core.result.Status2
 import retrofit2.Response
 
 internal class PaperlessResultHandler(

@@ -6,7 +6,7 @@ import api.request.StatementPreferences
 import api.response.PaperlessSettingType
 import app.core.result.Resource
 import app.helpers.SessionStore
-import app.rewards.Status2
+import app.core.result.Status2
 
 internal class UpdatePaperlessSettingContinuation(
     private val viewModel: PaperlessViewModel,

@@ -3,9 +3,9 @@ package app.rewards.partners
 import androidx.lifecycle.viewModelScope
 import api.response.DynamicRewardsProgramDetails
 import api.response.getRewardsOffers
-import app.api.ApiClient
+import app.api.ApiClient2 as ApiClient
 import app.core.result.Resource
-import app.network.ApiException
+import retrofit2.HttpException as ApiException
 import app.network.api.PaymentService
 import app.ui.base.BaseViewModel
 import kotlinx.coroutines.flow.MutableStateFlow

@@ -4,8 +4,8 @@ import api.request.PhoneVerificationRequest
 import app.input.OneShot
 import app.api.ApiClient2
 import app.core.result.Resource
-import resource.Status2
-import network.ApiException2
+import app.core.result.Status2
+import retrofit2.HttpException as ApiException2
 
 class LoginUsingPhoneContinuation(private val viewModel: ProductDetailsViewModel, private val phone: String, private val password: String) {
 

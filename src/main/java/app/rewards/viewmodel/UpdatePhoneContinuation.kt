@@ -4,8 +4,8 @@ import androidx.lifecycle.LiveDataScope
 import api.request.PhoneVerificationRequest
 import app.api.ApiClient2
 import app.core.result.Resource
-import resource.Status2
-import network.ApiException2
+import app.core.result.Status2
+import retrofit2.HttpException as ApiException2
 
 class UpdatePhoneContinuation(private val viewModel: ProductDetailsViewModel, private val phone: String) {
 

@@ -28,7 +28,7 @@ import jp.i_2
 import api.response.LinkedBankAccountsResponse
 import api.response.PaymentAccountResponse
 import api.response.UserDetailsResponse
-import network.Status
+import app.core.result.Status2 as Status
 import storage.PreferenceStore
 import common.ProgressBinding
 

@@ -6,10 +6,10 @@ import androidx.lifecycle.viewModelScope
 import api.response.CounterOffer
 import app.api.ApiClient2
 import app.core.result.Resource
-import app.data.Status2
+import app.core.result.Status2
 import app.flow.CardStateFlow
 import logging.Logger
-import app.network.ApiException2
+import retrofit2.HttpException as ApiException2
 import app.network.api.RewardsService
 import app.ui.ButtonState
 import app.ui.base.BaseViewModel
