@@ -5,7 +5,7 @@ import androidx.lifecycle.LiveDataScope
 import androidx.lifecycle.liveData
 import api.request.UpdateLanguageRequest
 import app.core.result.Resource
-import app.core.result.Status2
+import app.core.result.Status2 as Status
 import retrofit2.Response
 import java.util.Locale
 
@@ -32,9 +32,9 @@ suspend fun LiveDataScope<Resource<Any>>.updateLanguageApi(viewModel: LanguageVi
    try {
       // Only a 401 answer emits an error; any other code emits nothing after loading.
       if (response.code().toString() == "401") {
-         emit(Resource<Any>(Status2.ERROR, response, response.message()))
+         emit(Resource<Any>(Status.ERROR, response, response.message()))
       }
    } catch (e: Exception) {
-      emit(Resource<Any>(Status2.ERROR, null, e.message ?: "Error Occurred!"))
+      emit(Resource<Any>(Status.ERROR, null, e.message ?: "Error Occurred!"))
    }
 }
