@@ -19,7 +19,7 @@ import co.draveza.consumer.R
 import com.google.android.libraries.places.api.model.a_2
 import app.ui.ActionItem
 import core.BiometricHelper
-import core.appComponent
+import app.navigation.bridge.AppConfig
 import e1.h_2
 import g0.e_2
 import api.response.CardDetailsResponse
@@ -136,7 +136,7 @@ class AccountSettingsFragment : BaseFragment(), AuthCallback {
         // lateinit.
         homeMenuVM = ViewModelProvider(
             this,
-            appComponent(this).viewModelFactory()
+            AppConfig.from(this).viewModelFactory()
         )[OfferViewModel::class.java]
         // The typed getParcelable overload exists only from API 33, so older versions use the
         // deprecated untyped call.

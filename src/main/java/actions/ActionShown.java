@@ -50,6 +50,6 @@ public final class ActionShown {
     public final java.lang.String toString() {
         // The label reads ActionsShown, not the class name, so log searches must use that
         // spelling.
-        return TextBuilders.concat("ActionsShown(actionType=", actionType, ", productUUID=", productUUID, ")");
+        return TextBuilders.concatFiveStrings("ActionsShown(actionType=", actionType, ", productUUID=", productUUID, ")");
     }
 }

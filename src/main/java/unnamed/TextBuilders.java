@@ -4,11 +4,12 @@ import androidx.recyclerview.widget.RecyclerView;
 
 public final class TextBuilders {
     /**
-     * Appends the view's D() value to the builder, then returns the whole builder contents, not
-     * just the appended part.
+     * Appends the view's description (itself, its adapter, layout manager and context) to the
+     * builder, then returns the whole builder contents, not just the appended part.
      */
     public static String appendViewText(RecyclerView recyclerView, StringBuilder sb) {
-        sb.append(recyclerView.D());
+        sb.append(" " + recyclerView + ", adapter:" + recyclerView.getAdapter() + ", layout:"
+                + recyclerView.getLayoutManager() + ", context:" + recyclerView.getContext());
         return sb.toString();
     }
 

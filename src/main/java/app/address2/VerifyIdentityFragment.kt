@@ -34,7 +34,7 @@ import config.RemoteConfig
 import app.binding.ApplicationFragmentBinding
 import app.binding.BottomSheetHeaderBinding
 import app.navigation.bridge.ConstraintLinks
-import di.appComponent
+import app.navigation.bridge.AppConfig
 import extensions.getScreenWidth
 import extensions.getViewDimension
 import extensions.hideSoftKeyboard
@@ -605,11 +605,11 @@ class VerifyIdentityFragment : BaseFragment(), View.OnClickListener,
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         viewModel =
-            ViewModelProvider(this, appComponent().viewModelFactory())[VerifyIdentityViewModel::class.java]
+            ViewModelProvider(this, AppConfig.from(this).viewModelFactory())[VerifyIdentityViewModel::class.java]
         // Nav data is restored before anything below reads applicationUuid or isVerified.
         viewModel.restoreNavData(arguments)
         asyncApplicationViewModel =
-            ViewModelProvider(requireActivity(), appComponent().viewModelFactory())[AsyncApplicationViewModel::class.java]
+            ViewModelProvider(requireActivity(), AppConfig.from(this).viewModelFactory())[AsyncApplicationViewModel::class.java]
         populateFields()
         headerBinding.imgBack.setOnClickListener(this)
         binding.imgLockView.setOnClickListener(this)

@@ -4,8 +4,8 @@ import androidx.appcompat.widget.AppCompatEditText;
 
 import co.draveza.consumer.app.ImprintApp;
 
-import com.braze.ui.inappmessage.DefaultInAppMessageViewWrapper;
-import com.bumptech.glide.c_2;
+import com.braze.ui.inappmessage.BrazeInAppMessageManager;
+import com.bumptech.glide.Glide;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -26,10 +26,10 @@ public final class AppCleanupRunnable implements Runnable {
     public final void run() {
         switch(this.taskId) {
             case 0:
-                c_2.d(ImprintApp.Companion.getInstance()).b();
+                Glide.get(ImprintApp.Companion.getInstance()).clearDiskCache();
                 return;
             case 1:
-                c_2.d(ImprintApp.Companion.getInstance()).b();
+                Glide.get(ImprintApp.Companion.getInstance()).clearDiskCache();
                 return;
             case 2:
                 // Any exception while reaching the first OTP box is dropped, so a controller
@@ -46,7 +46,7 @@ public final class AppCleanupRunnable implements Runnable {
                     return;
                 }
             default:
-                DefaultInAppMessageViewWrapper.b();
+                BrazeInAppMessageManager.getInstance().hideCurrentlyDisplayingInAppMessage(true);
                 return;
         }
     }

@@ -6,7 +6,7 @@ import app.inappmessage.InAppMessageHandler;
 
 import co.draveza.consumer.app.ImprintApp;
 
-import com.bumptech.glide.c_2;
+import com.bumptech.glide.Glide;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -29,13 +29,13 @@ public final class AppTaskRunnable implements Runnable {
         // activity.
         switch(this.taskId) {
             case 0:
-                c_2.d(ImprintApp.Companion.getInstance()).c();
+                Glide.get(ImprintApp.Companion.getInstance()).clearMemory();
                 return;
             case 1:
-                c_2.d(ImprintApp.Companion.getInstance()).c();
+                Glide.get(ImprintApp.Companion.getInstance()).clearMemory();
                 return;
             case 2:
-                c_2.d(ImprintApp.Companion.getInstance()).b();
+                Glide.get(ImprintApp.Companion.getInstance()).clearDiskCache();
                 return;
             case 3:
                 // The controller is read from a static field and may be null when no OTP screen is

@@ -106,7 +106,7 @@ class OfferInfoDialog : BottomSheetDialogFragment(), View.OnClickListener {
         // Makes the link key inside the body text clickable
         linkKey?.let {
             binding.tvBody.setClickableSpans(
-                requireContext(), arrayOf(it to {})
+                requireContext(), arrayOf(it to View.OnClickListener {})
                 , linkColor
             )
         }

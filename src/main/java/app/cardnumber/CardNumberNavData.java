@@ -36,7 +36,7 @@ public final class CardNumberNavData implements Parcelable {
 
     @Override
     public final String toString() {
-        return TextBuilders.concat("CardNumberNavData(productUUID=", this.productUUID, ", cardUUID=",
+        return TextBuilders.concatFiveStrings("CardNumberNavData(productUUID=", this.productUUID, ", cardUUID=",
                 this.cardUUID, ")");
     }
 

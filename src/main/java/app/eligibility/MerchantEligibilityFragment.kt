@@ -22,7 +22,7 @@ import androidx.lifecycle.ViewModelProvider
 import app.address2.AddAddressFragmentNavData
 import app.binding.ScreenContentBinding
 import app.browser.BrowserLauncher
-import app.di.appComponent
+import app.navigation.bridge.AppConfig
 import app.events.ErrorDialogListener
 import storage.PreferenceStore
 import app.ui.extension.hideKeyboard
@@ -58,7 +58,7 @@ class MerchantEligibilityFragment : BaseFragment(), CustomEditTextForKeyListener
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        viewModel = ViewModelProvider(this, appComponent().viewModelFactory()).get(ProductViewModel::class.java)
+        viewModel = ViewModelProvider(this, AppConfig.from(this).viewModelFactory()).get(ProductViewModel::class.java)
         // Kept on the view model because the "EnterInformationFragment" result reads
         // lastProductUuid instead of this field.
         viewModel.lastProductUuid = productUuid

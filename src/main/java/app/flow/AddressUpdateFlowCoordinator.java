@@ -38,6 +38,6 @@ public final class AddressUpdateFlowCoordinator {
         Intrinsics.checkNotNullParameter(productUUID, "productUUID");
 
         UpdateAddressNavData updateAddressNavData = new UpdateAddressNavData(flow, productUUID, authorizedUserUUID, showBackButton, showCloseButton);
-        step.navigate(updateAddressNavData);
+        step.openEnterAddress(updateAddressNavData);
     }
 }

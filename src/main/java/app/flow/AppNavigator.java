@@ -34,7 +34,6 @@ import profile.avatar.AvatarPickerFragment;
 import app.banking.BankAccountFragment;
 import app.banking.BankAccountManualFragment;
 
-import bridge.ConstraintLayoutStates;
 import app.navigation.bridge.ConstraintLinks;
 
 import app.cardbalance.CardBalanceFragment;
@@ -140,10 +139,9 @@ public final class AppNavigator {
     public final Function0<Unit> provider;
 
     /**
-     * The second argument is stored as the provider; it must be usable as a Function0<Unit> for
-     * that assignment to compile.
+     * The second argument is stored as the provider.
      */
-    public AppNavigator(FragmentNavigator navigator, ConstraintLayoutStates provider) {
+    public AppNavigator(FragmentNavigator navigator, Function0<Unit> provider) {
         this.navigator = navigator;
         this.provider = provider;
     }

@@ -64,7 +64,7 @@ public final class FlowCoordinators {
             Intrinsics.throwUninitializedPropertyAccessException("createAccountFlowCoordinator");
             throw null;
         }
-        track.navigator.openEnterInformation(productUUID, disableBackNavigation);
+        track.host.openEnterInformation(productUUID, disableBackNavigation);
     }
 
     public AuthFlowCoordinator createAccountFlow;

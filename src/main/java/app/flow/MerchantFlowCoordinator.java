@@ -1,6 +1,5 @@
 package app.flow;
 
-import app.navigation.bridge.DoneCallback;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -14,7 +13,7 @@ public final class MerchantFlowCoordinator {
     public final FragmentNavigator host;
     public final Function0<Unit> onDone;
 
-    public MerchantFlowCoordinator(FragmentNavigator host, DoneCallback onDone) {
+    public MerchantFlowCoordinator(FragmentNavigator host, Function0<Unit> onDone) {
         this.host = host;
         this.onDone = onDone;
     }

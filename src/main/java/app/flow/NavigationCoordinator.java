@@ -13,7 +13,6 @@ import app.address2.AddAddressFragmentNavData;
 import app.address2.FullSsnFragment;
 import app.address2.FullSsnNavData;
 import app.eligibility.MerchantEligibilityFragment;
-import app.callback.ResultCallback;
 import app.util.FragmentTransactions;
 
 import co.draveza.consumer.R;
@@ -37,7 +36,7 @@ public final class NavigationCoordinator {
     public final FragmentNavigator host;
     public final Function1<String, Unit> onResult;
 
-    public NavigationCoordinator(FragmentNavigator host, ResultCallback onResult) {
+    public NavigationCoordinator(FragmentNavigator host, Function1<String, Unit> onResult) {
         this.host = host;
         this.onResult = onResult;
     }

@@ -80,7 +80,7 @@ public abstract class UiText {
 
         @Override
         public final String toString() {
-            return a0.b_2.c("DynamicString(value=", this.value, ")");
+            return "DynamicString(value=" + this.value + ")";
         }
     }
 

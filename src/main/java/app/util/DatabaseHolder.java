@@ -1,10 +1,10 @@
 package app.util;
 
-import sqlite.DatabaseHandle;
+import androidx.sqlite.db.SupportSQLiteDatabase;
 
 /**
  * Anything that can supply its database handle on request.
  */
 public interface DatabaseHolder {
-    DatabaseHandle getDatabase();
+    SupportSQLiteDatabase getDatabase();
 }

@@ -42,6 +42,6 @@ public final class WidgetContent {
 
     @Override
     public final String toString() {
-        return TextBuilders.concat("WidgetContent(title=", this.title, ", description=", this.description, ")");
+        return TextBuilders.concatFiveStrings("WidgetContent(title=", this.title, ", description=", this.description, ")");
     }
 }

@@ -81,7 +81,7 @@ public final class WidgetParamUtils {
                     }
                     String required = CollectionsKt.joinToString(requiredKeys, ", ", "", "", -1, "...", null);
                     Map<String, String> params2 = widget.getParams();
-                    Logger.logError("WidgetHandler", TextBuilders.concat(typeName, " widget requires (all) parameters: ", required, ". Params present are: ", params2 != null ? CollectionsKt.joinToString(params2.entrySet(), ", ", "", "", -1, "...", null) : "completely absent"), null, null, null, 28);
+                    Logger.logError("WidgetHandler", TextBuilders.concatFiveStrings(typeName, " widget requires (all) parameters: ", required, ". Params present are: ", params2 != null ? CollectionsKt.joinToString(params2.entrySet(), ", ", "", "", -1, "...", null) : "completely absent"), null, null, null, 28);
                     return false;
                 }
             }
@@ -115,7 +115,7 @@ public final class WidgetParamUtils {
                 if (typeName != null) {
                     String required = CollectionsKt.joinToString(list, ", ", "", "", -1, "...", null);
                     Map<String, String> params2 = widget.getParams();
-                    Logger.logError("multi_widget", TextBuilders.concat(typeName, " widget requires (all) parameters: ", required, ". Params present are: ", params2 != null ? CollectionsKt.joinToString(params2.entrySet(), ", ", "", "", -1, "...", null) : "completely absent"), null, null, null, 28);
+                    Logger.logError("multi_widget", TextBuilders.concatFiveStrings(typeName, " widget requires (all) parameters: ", required, ". Params present are: ", params2 != null ? CollectionsKt.joinToString(params2.entrySet(), ", ", "", "", -1, "...", null) : "completely absent"), null, null, null, 28);
                 }
                 if (!optionalParamKeys.contains(paramKey)) {
                     composer.endReplaceableGroup();

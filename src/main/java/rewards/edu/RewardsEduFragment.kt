@@ -13,7 +13,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.liveData
 import app.core.result.Resource
 import app.data.getRepository
-import app.di.appComponent
+import app.navigation.bridge.AppConfig
 import app.view.base.BaseFragment
 import app.ui.typography.AppThemeLocals
 import app.ui.typography.FullMerchantColors
@@ -37,7 +37,7 @@ class RewardsEduFragment : BaseFragment() {
 
     override fun onCreate(bundle: Bundle?) {
         super.onCreate(bundle)
-        rewardsEDUViewModel = ViewModelProvider(this, appComponent(this).viewModelFactory())
+        rewardsEDUViewModel = ViewModelProvider(this, AppConfig.from(this).viewModelFactory())
             .get(RewardsEDUViewModel::class.java)
 
         // Without arguments both UUIDs keep whatever values the view model already holds.

@@ -15,9 +15,9 @@ public final class ClearAndShowHomeScreenRef2 extends AdaptedFunctionReference i
 
     @Override // Function0
     public final Object invoke() {
-        // Clearing goes through the static clearStack, which takes the stored navigator; no
+        // Clearing goes through the static openHomeDefault, which takes the stored navigator; no
         // argument is passed on.
-        AppNavigator.clearStack((AppNavigator) this.receiver);
+        AppNavigator.openHomeDefault((AppNavigator) this.receiver);
         return Unit.INSTANCE;
     }
 }

@@ -17,7 +17,7 @@ public final class ClearAndShowHomeScreenRef22 extends AdaptedFunctionReference 
     @Override
     public final Object invoke() {
         // Called without nav data, so the target's default argument applies.
-        AppNavigator.clearStack((AppNavigator) this.receiver);
+        AppNavigator.openHomeDefault((AppNavigator) this.receiver);
         return Unit.INSTANCE;
     }
 }

@@ -16,7 +16,7 @@ public final class ClearAndShowHomeScreenRef4 extends AdaptedFunctionReference i
     @Override // Function0
     public final Object invoke() {
         // Invoked without the nav data parameter of the referenced function.
-        AppNavigator.clearStack((AppNavigator) this.receiver);
+        AppNavigator.openHomeDefault((AppNavigator) this.receiver);
         return Unit.INSTANCE;
     }
 }

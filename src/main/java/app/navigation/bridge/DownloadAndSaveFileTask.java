@@ -18,7 +18,7 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 @DebugMetadata(c = "co.draveza.consumer.util.DownloadMultipleImageUtils$downloadAndSaveFile$1", f = "DownloadMultipleImageUtils.kt", l = {}, m = "invokeSuspend")
-public final class DownloadAndSaveFileTask extends SuspendLambda implements Function2 {
+public final class DownloadAndSaveFileTask extends SuspendLambda implements Function2<Object, Object, Object> {
     public final File file;
     public final ResponseBody body;
 

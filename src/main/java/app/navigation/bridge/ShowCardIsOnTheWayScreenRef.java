@@ -27,7 +27,7 @@ public final class ShowCardIsOnTheWayScreenRef extends FunctionReferenceImpl imp
     }
 
     @Override // Function9
-    public final Object x0(Object obj, Object obj2, Object obj3, Object obj4, Object obj5, Object obj6, Object obj7, Object obj8, Object obj9) {
+    public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4, Object obj5, Object obj6, Object obj7, Object obj8, Object obj9) {
         String productUuid = (String) obj;
         String issuerCardId = (String) obj2;
         String cardName = (String) obj3;
@@ -44,7 +44,7 @@ public final class ShowCardIsOnTheWayScreenRef extends FunctionReferenceImpl imp
         Intrinsics.checkNotNullParameter(cardName, "p2");
         Intrinsics.checkNotNullParameter(userName, "p3");
         Intrinsics.checkNotNullParameter(merchantName, "p4");
-        FragmentNavigator fragmentNavigator = ((AddressUpdateFlowCoordinator) this.receiver).navigator;
+        FragmentNavigator fragmentNavigator = ((AddressUpdateFlowCoordinator) this.receiver).host;
         // Each value goes under its own key; renaming a key here requires the same change where
         // the fragment reads it.
         Bundle bundle = new Bundle();

@@ -41,6 +41,6 @@ public final class ScheduleAutoPayUiModel {
 
     @Override
     public final String toString() {
-        return TextBuilders.concat("ScheduleAutoPayUiModel(cardBackgroundColor=", cardBackgroundColor, ", textColor=", textColor, ")");
+        return TextBuilders.concatFiveStrings("ScheduleAutoPayUiModel(cardBackgroundColor=", cardBackgroundColor, ", textColor=", textColor, ")");
     }
 }

@@ -2,11 +2,9 @@ package app.ui.typography;
 
 import android.graphics.Color;
 
-import androidx.compose.ui.platform.FragmentResults;
+import androidx.compose.ui.graphics.ColorKt;
 
-import common.StringUtils2;
-
-import graphics.ComposeColor;
+import utils.StringUtils2;
 
 import unnamed.TextBuilders;
 
@@ -31,12 +29,12 @@ public final class MerchantColors {
         ) {
             // Blank or null codes fall back to the given default. A non-blank malformed code makes
             // Color.parseColor throw IllegalArgumentException.
-            long primary = StringUtils2.hasText(primaryColorCode)
-                ? FragmentResults.Color(Color.parseColor(primaryColorCode))
+            long primary = StringUtils2.isNotBlank(primaryColorCode)
+                ? ColorKt.Color(Color.parseColor(primaryColorCode))
                 : defaultPrimaryColor;
 
-            long secondary = StringUtils2.hasText(secondaryColorCode)
-                ? FragmentResults.Color(Color.parseColor(secondaryColorCode))
+            long secondary = StringUtils2.isNotBlank(secondaryColorCode)
+                ? ColorKt.Color(Color.parseColor(secondaryColorCode))
                 : defaultSecondaryColor;
 
             return new MerchantColors(primary, secondary);
@@ -48,24 +46,20 @@ public final class MerchantColors {
         if (this == other) return true;
         if (!(other instanceof MerchantColors)) return false;
         MerchantColors that = (MerchantColors) other;
-        // Equality uses ComposeColor.isEqual on both longs; hashCode hashes the raw longs, so the
-        // two agree only if equal colours share the same long.
-        return ComposeColor.isEqual(this.primary, that.primary) &&
-                ComposeColor.isEqual(this.secondary, that.secondary);
+        // Two packed colours are equal when their longs are, as Compose's Color compares them.
+        return this.primary == that.primary && this.secondary == that.secondary;
     }
 
     @Override
     public final int hashCode() {
-        // static read on the color class; the value is unused
-        int stability = ComposeColor.stability;
         int result = Long.hashCode(this.primary);
         return result * 31 + Long.hashCode(this.secondary);
     }
 
     @Override
     public final String toString() {
-        String primaryStr = ComposeColor.toStringValue(this.primary);
-        String secondaryStr = ComposeColor.toStringValue(this.secondary);
+        String primaryStr = "Color(0x" + Long.toHexString(this.primary) + ")";
+        String secondaryStr = "Color(0x" + Long.toHexString(this.secondary) + ")";
         return TextBuilders.concatFiveStrings("MerchantColors(primary=", primaryStr, ", secondary=", secondaryStr, ")");
     }
 }

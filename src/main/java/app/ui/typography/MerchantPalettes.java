@@ -2,7 +2,7 @@ package app.ui.typography;
 
 import android.graphics.Color;
 
-import androidx.compose.ui.platform.FragmentResults;
+import androidx.compose.ui.graphics.ColorKt;
 
 /**
  * Fixed merchant colour pairs; each takes a background first and a foreground second, built once
@@ -19,23 +19,23 @@ public final class MerchantPalettes {
 
     static {
         orangeColors = new MerchantColors(
-                FragmentResults.Color(Color.parseColor("#FF643C")),
-                FragmentResults.Color(Color.parseColor("#FFFFFF"))
+                ColorKt.Color(Color.parseColor("#FF643C")),
+                ColorKt.Color(Color.parseColor("#FFFFFF"))
         );
 
         pinkColors = new MerchantColors(
-                FragmentResults.Color(Color.parseColor("#FFE1E6")),
-                FragmentResults.Color(Color.parseColor("#232323"))
+                ColorKt.Color(Color.parseColor("#FFE1E6")),
+                ColorKt.Color(Color.parseColor("#232323"))
         );
 
         darkColors = new MerchantColors(
-                FragmentResults.Color(Color.parseColor("#232323")),
-                FragmentResults.Color(Color.parseColor("#FFFFFF"))
+                ColorKt.Color(Color.parseColor("#232323")),
+                ColorKt.Color(Color.parseColor("#FFFFFF"))
         );
 
         sandColors = new MerchantColors(
-                FragmentResults.Color(Color.parseColor("#F0EEEC")),
-                FragmentResults.Color(Color.parseColor("#232323"))
+                ColorKt.Color(Color.parseColor("#F0EEEC")),
+                ColorKt.Color(Color.parseColor("#232323"))
         );
     }
 }
