@@ -22,6 +22,10 @@ public class a_2 {
         Log.e(logger.tag, message, throwable);
     }
 
+    public static void e(a_2 logger, int priority, String message, Throwable throwable, Map<String, ?> attributes) {
+        Log.println(priority, logger.tag, throwable == null ? message : message + "\n" + Log.getStackTraceString(throwable));
+    }
+
     public static class a_3 {
         public boolean b;
         public boolean c;

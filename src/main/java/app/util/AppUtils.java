@@ -1,70 +1,24 @@
 package app.util;
 
-import android.content.Context;
-import android.database.Cursor;
 import android.graphics.Color;
-import android.graphics.Paint;
-import android.graphics.Typeface;
-import android.os.CancellationSignal;
 import android.util.Log;
 import android.view.View;
 
-import androidx.activity.ActivityStrings;
-import androidx.appcompat.widget.AppCompatFormatter;
-import androidx.compose.ui.platform.ComposeHelpers;
-import androidx.compose.ui.platform.ComposeUtils;
 import androidx.recyclerview.widget.RecyclerView;
 
 import support.FragmentManagerProvider;
-import kotlinx.coroutines.BuildersKt;
-import app.binding.ButtonRowHolder;
-import app.rewards.ResultUtils;
 import text.StringUtils2;
 import api.response.Address;
-import api.response.CardProduct;
 import api.response.ProductAccount;
 import api.response.ProductAccountStatus;
 import api.response.UserDetailsResponse;
-import bindings.BindingAdapters;
-import autopay.AutoPaySetupData;
 import com.braze.R;
 import kotlin.collections.CollectionsKt;
-import bytes.ByteString;
-import payments.PaymentSources;
-import sqlite.SupportSQLiteDatabase;
-import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
-import views.ViewCallbacks;
-import graphics.ComposeColor;
-import fonts.AddressFormBinding;
-import api.response.ConsumerFactors;
-import fonts.FontVariationSettings;
-import fonts.MapUtils;
 import logging.Logger;
 import merchant.colors.MerchantColor;
-import kotlin.text.StringsKt;
-import kotlinx.coroutines.CancellableContinuationImpl;
-import kotlinx.coroutines.CoroutineDispatcher;
-import kotlinx.coroutines.GlobalScope;
-import kotlinx.coroutines.Job;
 import recycler.adapter.FunctionalRecyclerAdapter;
-import metrics.Dimensions;
-import kotlin.Unit;
-import kotlin.collections.ArraysKt;
-import java.util.ArrayList;
-import reporting.ErrorReporter;
-import callbacks.LifecycleCallbacks;
-import header.BoxHeader;
-import kotlin.coroutines.Continuation;
-import reader.BoxReader;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import parser.BoxParser;
-import descriptors.ClassSerialDescriptorBuilder;
-import descriptors.KSerializer;
-import descriptors.SerialDescriptorImpl;
-import descriptors.SerialKind;
-import descriptors.SerialKinds;
 
 import java.io.ByteArrayOutputStream;
 import java.io.FileInputStream;
@@ -83,15 +37,17 @@ import java.util.zip.DeflaterOutputStream;
 import java.util.zip.Inflater;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
-import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.layout.LayoutIdKt;
+import androidx.compose.ui.platform.y_2;
+import androidx.compose.ui.res.StringResources_androidKt;
+import api.response.ButtonState;
 import kotlin.collections.SetsKt;
-import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 /**
  * Static helpers in one class, reached through INSTANCE or statically; the interface callbacks
  * below do nothing.
  */
-public class AppUtils implements AutoPaySetupData, ViewCallbacks.Listener, LifecycleCallbacks {
+public class AppUtils {
     /**
      * The eight ASCII bytes "bplist00"; compare them byte for byte, since the array is mutable and
      * shared.
@@ -137,10 +93,7 @@ public class AppUtils implements AutoPaySetupData, ViewCallbacks.Listener, Lifec
             co.draveza.consumer.R.attr.cropperLabelText, co.draveza.consumer.R.attr.cropperLabelTextColor,
             co.draveza.consumer.R.attr.cropperLabelTextSize};
 
-    @Override
     public void cancel(){}
-
-
 
     /**
      * Loops because InputStream.read may return fewer bytes than asked. End of stream throws
@@ -154,7 +107,7 @@ public class AppUtils implements AutoPaySetupData, ViewCallbacks.Listener, Lifec
             if (read >= 0) {
                 i += read;
             } else {
-                throw new IllegalStateException(AppCompatFormatter.format("Not enough bytes to read: ", size));
+                throw new IllegalStateException("Not enough bytes to read: " + size);
             }
         }
         return bytes;
@@ -205,53 +158,6 @@ public class AppUtils implements AutoPaySetupData, ViewCallbacks.Listener, Lifec
             inflater.end();
         }
     }
-    /**
-     * Walks a tree of size-prefixed boxes. Container boxes recurse, parsable boxes are read whole,
-     * and the rest are skipped. An IOException is passed to the parser's reporter instead of being
-     * thrown.
-     */
-    public static void parseBoxes(BoxReader boxReader, long endPosition, BoxParser boxParser, ButtonRowHolder holder) {
-        try {
-            // An end position of -1 means the boxes run to the end of the stream
-            while (endPosition == -1L || boxReader.position < endPosition) {
-                BoxHeader header = new BoxHeader(boxReader);
-
-                if (boxParser.isContainer(header)) {
-                    // The header has already been consumed, and size includes its 8 bytes. A box
-                    // starting at 0 with size 100 leaves the reader at 8, so the child end is 100
-                    // + 8 - 8 = 100.
-                    long childEndPosition = header.size + boxReader.position - 8L;
-                    BoxParser childParser = boxParser.createChildParser(header, null, holder);
-                    parseBoxes(boxReader, childEndPosition, childParser, holder);
-                } else if (boxParser.isParsable(header)) {
-                    // The body is the size minus the 8-byte header, cast to int. The parser
-                    // returned here replaces the current one for the following sibling boxes.
-                    byte[] boxData = boxReader.readBytes((int) header.size - 8);
-                    boxParser = boxParser.createChildParser(header, boxData, holder);
-                } else {
-                    // Skip the box body past its header (8 bytes, 16 with a 64-bit size, 24 with a uuid)
-                    if (header.uuid != null) {
-                        boxReader.skip(header.size - 24L);
-                    } else {
-                        long size = header.size;
-                        // Sizes of 0 and 1 skip nothing here, so the loop goes straight to the
-                        // next header.
-                        if (size > 1L && header.largeSize) {
-                            boxReader.skip(size - 16L);
-                        } else if (size > 1L) {
-                            boxReader.skip(size - 8L);
-                        } else if (size == -1L) {
-                            // A size of -1 has no length to skip, so parsing of this level stops.
-                            return;
-                        }
-                    }
-                }
-            }
-        } catch (IOException e) {
-            String message = e.getMessage();
-            ((ErrorReporter) boxParser.reporter).report(message);
-        }
-    }
 
     /**
      * Little-endian unsigned read of size bytes (up to 8). Bytes 0x34, 0x12 give 0x1234; with 8
@@ -265,33 +171,6 @@ public class AppUtils implements AutoPaySetupData, ViewCallbacks.Listener, Lifec
         }
         return value;
     }
-
-
-
-    /**
-     * Returns null for a null typeface and the same typeface when there are no axes. Otherwise the
-     * variation settings go through a Paint reused per thread, so the call allocates once per
-     * thread.
-     */
-    public static final Typeface applyFontVariations(Typeface typeface, FontVariationSettings settings, Context context) {
-        Intrinsics.checkNotNullParameter(settings, "variationSettings");
-        ThreadLocal<Paint> tl = AddressFormBinding.paints;
-        if (typeface == null) {
-            return null;
-        }
-        if (settings.axes.isEmpty()) {
-            return typeface;
-        }
-        Paint it = tl.get();
-        if (it == null) {
-            it = new Paint();
-            tl.set(it);
-        }
-        it.setTypeface(typeface);
-        it.setFontVariationSettings(CollectionsKt.joinToString(settings.axes, ", ", "", "", -1, "...", new ConsumerFactors(StringUtils2.getFontLoader(context))));
-        return it.getTypeface();
-    }
-
 
     /**
      * Two little-endian bytes, giving 0 to 65535.
@@ -314,12 +193,12 @@ public class AppUtils implements AutoPaySetupData, ViewCallbacks.Listener, Lifec
      * Accepts anything Color.parseColor accepts, such as "#RRGGBB". On failure it logs and returns
      * null instead of throwing.
      */
-    public static final ComposeColor parseColorOrNull(String str) {
+    public static final androidx.compose.ui.graphics.Color parseColorOrNull(String str) {
         Intrinsics.checkNotNullParameter(str, "<this>");
         try {
-            return new ComposeColor(ComposeHelpers.colorFromInt(Color.parseColor(str)));
+            return ComposeColors.boxedColor(Color.parseColor(str));
         } catch (Exception e) {
-            Logger.log(MerchantColor.class.getSimpleName(), ActivityStrings.concat("Failed to parse color: ", str), Logger.LogCategory.PARSE, null, e, 8);
+            Logger.log(MerchantColor.class.getSimpleName(), ("Failed to parse color: " + str), Logger.LogCategory.PARSE, null, e, 8);
             return null;
         }
     }
@@ -331,8 +210,6 @@ public class AppUtils implements AutoPaySetupData, ViewCallbacks.Listener, Lifec
         Intrinsics.checkNotNullParameter(dataList, "dataList");
         recyclerView.setAdapter(new FunctionalRecyclerAdapter(dataList, itemViewId, bindItem));
     }
-
-
 
     /**
      * Writes the lowest size bytes of value, least significant first, and drops higher bytes.
@@ -346,7 +223,6 @@ public class AppUtils implements AutoPaySetupData, ViewCallbacks.Listener, Lifec
         byteArrayOutputStream.write(bytes);
     }
 
-
     /**
      * Only the low 16 bits of value are written.
      */
@@ -355,37 +231,11 @@ public class AppUtils implements AutoPaySetupData, ViewCallbacks.Listener, Lifec
     }
 
     /**
-     * Bits of i3 select defaults: 2 forces FontWeight.NORMAL and 4 forces 0 for i2. Other bits are
-     * ignored.
-     */
-    public static MapUtils newNodeWithDefaults(int i, FontWeight fontWeight, int i2, int i3) {
-        FontWeight weight = (i3 & 2) != 0 ? FontWeight.NORMAL : fontWeight;
-        int i4 = (i3 & 4) != 0 ? 0 : i2;
-        Intrinsics.checkNotNullParameter(weight, "weight");
-        return new MapUtils(i, weight, i4, new FontVariationSettings(), 0);
-    }
-
-    /**
      * start goes in the high 32 bits and end in the low 32 bits. end is masked so a negative value
      * does not sign-extend over start: (1, -1) gives 0x00000001FFFFFFFF.
      */
     public static final long packLongPair(int start, int end) {
-        int unspecified = Dimensions.UNSPECIFIED;
         return (end & 0xffffffffL) | (((long) start) << 32);
-    }
-
-
-    /**
-     * Builds a CLASS-kind descriptor. The builder action runs before construction, so the element
-     * count reflects what it added; a blank name throws IllegalArgumentException.
-     */
-    public static final SerialDescriptorImpl buildSerialDescriptor(String serialName, KSerializer[] typeParameters, Function1 builderAction) {
-        if (!(!StringsKt.isBlank(serialName))) {
-            throw new IllegalArgumentException("Blank serial names are prohibited".toString());
-        }
-        ClassSerialDescriptorBuilder classSerialDescriptorBuilder = new ClassSerialDescriptorBuilder(serialName);
-        builderAction.invoke(classSerialDescriptorBuilder);
-        return new SerialDescriptorImpl(serialName, SerialKinds.StructureKind.CLASS, classSerialDescriptorBuilder.elements.size(), ArraysKt.toList(typeParameters), classSerialDescriptorBuilder);
     }
 
     /**
@@ -407,162 +257,6 @@ public class AppUtils implements AutoPaySetupData, ViewCallbacks.Listener, Lifec
         }
     }
 
-
-
-    /**
-     * Same as above for any kind except CLASS, which is rejected and must use the class builder.
-     */
-    public static final SerialDescriptorImpl buildSerialDescriptorOfKind(String serialName, SerialKind kind, KSerializer[] typeParameters, Function1 builderAction) {
-        Intrinsics.checkNotNullParameter(serialName, "serialName");
-        Intrinsics.checkNotNullParameter(kind, "kind");
-        Intrinsics.checkNotNullParameter(builderAction, "builder");
-        if (!(!StringsKt.isBlank(serialName))) {
-            throw new IllegalArgumentException("Blank serial names are prohibited".toString());
-        } else if (!(!Intrinsics.areEqual(kind, SerialKinds.StructureKind.CLASS))) {
-            throw new IllegalArgumentException("For StructureKind.CLASS please use 'buildClassSerialDescriptor' instead".toString());
-        } else {
-            ClassSerialDescriptorBuilder builder = new ClassSerialDescriptorBuilder(serialName);
-            builderAction.invoke(builder);
-            return new SerialDescriptorImpl(serialName, kind, builder.elements.size(), ArraysKt.toList(typeParameters), builder);
-        }
-    }
-
-
-    /**
-     * Drops every trigger whose name starts with room_fts_content_sync_. All names are read and
-     * the cursor closed before any DROP runs, so the query result is not changed while it is
-     * iterated.
-     */
-    public static final void dropFtsTriggers(final SupportSQLiteDatabase db) {
-        Intrinsics.checkNotNullParameter(db, "db");
-        ArrayList<String> triggerNames = new ArrayList<>();
-        Cursor cursor = db.rawQuery("SELECT name FROM sqlite_master WHERE type = 'trigger'");
-        try {
-            while (cursor.moveToNext()) {
-                triggerNames.add(cursor.getString(0));
-            }
-            Unit unit = Unit.INSTANCE;
-        } catch (Throwable e) {
-            try {
-                throw e;
-            } finally {
-                ResultUtils.closeFinally(cursor, e);
-            }
-        }
-        // Normal-path close; the catch above closes with the thrown error attached.
-        ResultUtils.closeFinally(cursor, null);
-        // Sorted so triggers are dropped in a repeatable order.
-        CollectionsKt.sort(triggerNames);
-        for (String triggerName : triggerNames) {
-            Intrinsics.checkNotNullExpressionValue(triggerName, "triggerName");
-            if (StringsKt.startsWith(triggerName, "room_fts_content_sync_", false)) {
-                db.execSQL("DROP TRIGGER IF EXISTS " + triggerName);
-            }
-        }
-    }
-
-    /**
-     * C-style escaping: quotes, backslash and the named control characters get their escapes,
-     * other printable ASCII is kept, and everything else becomes a backslash and three octal
-     * digits.
-     */
-    public static String escapeBytesAsString(ByteString byteString) {
-        StringBuilder sb = new StringBuilder(byteString.size());
-        for (int i = 0; i < byteString.size(); i++) {
-            byte b = byteString.byteAt(i);
-            if (b == 34) {
-                sb.append("\\\"");
-            } else if (b != 39) {
-                if (b != 92) {
-                    switch (b) {
-                        case 7:
-                            sb.append("\\a");
-                            break;
-                        case 8:
-                            sb.append("\\b");
-                            break;
-                        case 9:
-                            sb.append("\\t");
-                            break;
-                        case 10:
-                            sb.append("\\n");
-                            break;
-                        case 11:
-                            sb.append("\\v");
-                            break;
-                        case 12:
-                            sb.append("\\f");
-                            break;
-                        case 13:
-                            sb.append("\\r");
-                            break;
-                        default:
-                            // Non-printable bytes become three-digit octal escapes
-                            if (b < 32 || b > 126) {
-                                sb.append('\\');
-                                // The octal digits come from the low 8 bits, so byte -128 (0x80)
-                                // becomes \200.
-                                sb.append((char) (((b >>> 6) & 3) + 48));
-                                sb.append((char) (((b >>> 3) & 7) + 48));
-                                sb.append((char) ((b & 7) + 48));
-                                break;
-                            } else {
-                                sb.append((char) b);
-                                break;
-                            }
-                    }
-                } else {
-                    sb.append("\\\\");
-                }
-            } else {
-                sb.append("\\'");
-            }
-        }
-        return sb.toString();
-    }
-
-    /**
-     * Inside an open transaction the callable runs inline on the caller's thread. Otherwise it
-     * runs on the database's query dispatcher, and cancelling the continuation triggers the
-     * cancellation signal and the launched job.
-     */
-    public static final Object executeWithSignal(OfferViewModel db, CancellationSignal cancellationSignal, Callable callable, Continuation frame) {
-        try {
-            if (db.isOpenInternal() && db.inTransaction()) {
-                return callable.call();
-            }
-            HttpResponse httpResponse = frame.getContext().get(HttpResponse.KEY);
-            CoroutineDispatcher coroutineDispatcher = BindingAdapters.queryDispatcher(db);
-            CancellableContinuationImpl<Object> cancellableContinuationImpl = new CancellableContinuationImpl<>(1, IntrinsicsKt.intercepted(frame));
-            cancellableContinuationImpl.initCancellability();
-            Job job = BuildersKt.launch(GlobalScope.INSTANCE, coroutineDispatcher, kotlinx.coroutines.CoroutineStart.DEFAULT, new AuthUserConverters(callable, cancellableContinuationImpl, null));
-            cancellableContinuationImpl.invokeOnCancellation(new ConfirmPinFragment(cancellationSignal, job));
-            // Either the value, if the job already completed, or the suspension marker the caller
-            // must return.
-            Object result = cancellableContinuationImpl.getResult();
-            CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-            return result;
-        } catch (Throwable thrown) {
-            throw sneakyThrow(thrown);
-        }
-    }
-
-    /**
-     * Reuses an active transaction by calling inline. Otherwise it switches to the database's
-     * transaction context, so nested calls do not start a second transaction.
-     */
-    public static final Object runInTransaction(OfferViewModel db, Callable callable, Continuation frame) {
-        try {
-            if (db.isOpenInternal() && db.inTransaction()) {
-                return callable.call();
-            }
-            HttpResponse httpResponse = frame.getContext().get(HttpResponse.KEY);
-            return BuildersKt.withContext(BindingAdapters.transactionContext(db), new BankAccountManualViewModel(callable, null), frame);
-        } catch (Throwable thrown) {
-            throw sneakyThrow(thrown);
-        }
-    }
-
     /**
      * Returns the value's toString only if it is non-blank. A null map, missing key or blank value
      * all log "no <key>" under tag and return null.
@@ -574,7 +268,7 @@ public class AppUtils implements AutoPaySetupData, ViewCallbacks.Listener, Lifec
             it = null;
         }
         if (it == null) {
-            Logger.log(tag, ActivityStrings.concat("no ", key), Logger.LogCategory.SERVER, null, null, 24);
+            Logger.log(tag, ("no " + key), Logger.LogCategory.SERVER, null, null, 24);
             return null;
         }
         return it;
@@ -589,9 +283,9 @@ public class AppUtils implements AutoPaySetupData, ViewCallbacks.Listener, Lifec
         Intrinsics.checkNotNullParameter(address, "<this>");
         String streetLine1 = address.getStreetLine1();
         String street = address.getStreetLine2().length() > 0 ? FragmentManagerProvider.concat(streetLine1, ", ", address.getStreetLine2()) : streetLine1;
-        String result = ActivityStrings.concat(street, isMultiline ? "\n" : ", ");
+        String result = street + (isMultiline ? "\n" : ", ");
         if (address.getCity().length() > 0) {
-            result = ActivityStrings.concat(result, address.getCity());
+            result = result + address.getCity();
         }
         if (address.getState().length() > 0) {
             result = FragmentManagerProvider.concat(result, ", ", address.getState());
@@ -602,22 +296,18 @@ public class AppUtils implements AutoPaySetupData, ViewCallbacks.Listener, Lifec
         return result;
     }
 
-    @Override
     public void onViewAttached(View view) {
 
     }
 
-    @Override
     public void onStart() {
 
     }
 
-    @Override
     public void onStop() {
 
     }
 
-    @Override
     public void onFinish() {
 
     }
@@ -628,7 +318,7 @@ public class AppUtils implements AutoPaySetupData, ViewCallbacks.Listener, Lifec
      * null institution becomes "".
      */
     public static final String formatBankName(String accountName, String institutionName, Composer composer) {
-        composer.startGroup(-1533435575);
+        composer.startReplaceableGroup(-1533435575);
         String name = accountName;
         String displayName;
         Object[] formatArgs = new Object[2];
@@ -638,15 +328,14 @@ public class AppUtils implements AutoPaySetupData, ViewCallbacks.Listener, Lifec
         if (name != null) {
             displayName = name;
         } else {
-            displayName = ResultUtils.stringResource(co.draveza.consumer.R.string.bankingHome_bankAccount_name_placeholder, composer);
+            displayName = StringResources_androidKt.stringResource(co.draveza.consumer.R.string.bankingHome_bankAccount_name_placeholder, composer, 0);
         }
         formatArgs[0] = displayName;
         formatArgs[1] = institutionName != null ? institutionName : "";
-        String value = ResultUtils.stringResourceWithArgs(co.draveza.consumer.R.string.bank_name_standardized, formatArgs, composer);
-        composer.endGroup();
+        String value = StringResources_androidKt.stringResource(co.draveza.consumer.R.string.bank_name_standardized, formatArgs, composer, 0);
+        composer.endReplaceableGroup();
         return value;
     }
-
 
     /**
      * Priority is set by the fixed status list, not by account order. An account in MANUAL_REVIEW
@@ -688,24 +377,13 @@ public class AppUtils implements AutoPaySetupData, ViewCallbacks.Listener, Lifec
             Iterator<ProductAccount> it = list.iterator();
             int matches = 0;
             while (it.hasNext()) {
-                if ((it.next().getProductType() == CardProduct.CREDIT) && (matches = matches + 1) < 0) {
+                if ((it.next().getProductType() == ButtonState.CREDIT) && (matches = matches + 1) < 0) {
                     throw new ArithmeticException("Count overflow has happened.");
                 }
             }
             count = matches;
         }
         if (count >= 1) {
-            return true;
-        }
-        return false;
-    }
-
-    /**
-     * True when any one of the three sources is present.
-     */
-    public static final boolean hasAnyPaymentSource(PaymentSources paymentSources) {
-        Intrinsics.checkNotNullParameter(paymentSources, "<this>");
-        if (paymentSources.bankAccount != null || paymentSources.debitCard != null || paymentSources.creditCard != null) {
             return true;
         }
         return false;
@@ -720,7 +398,7 @@ public class AppUtils implements AutoPaySetupData, ViewCallbacks.Listener, Lifec
         if (!(list instanceof Collection) || !list.isEmpty()) {
             Iterator<ProductAccount> it = list.iterator();
             while (it.hasNext()) {
-                if ((it.next().getProductType() == CardProduct.SPEND) && (count = count + 1) < 0) {
+                if ((it.next().getProductType() == ButtonState.SPEND) && (count = count + 1) < 0) {
                     throw new ArithmeticException("Count overflow has happened.");
                 }
             }
@@ -734,9 +412,8 @@ public class AppUtils implements AutoPaySetupData, ViewCallbacks.Listener, Lifec
     public static Modifier withLayoutId(Modifier modifier, String layoutId) {
         Intrinsics.checkNotNullParameter(modifier, "<this>");
         Intrinsics.checkNotNullParameter(layoutId, "layoutId");
-        return ComposeHelpers.layoutId(modifier, layoutId);
+        return LayoutIdKt.layoutId(modifier, layoutId);
     }
-
 
     /**
      * English locales always use the plain key. Other languages get "_<language>" appended only
@@ -744,15 +421,14 @@ public class AppUtils implements AutoPaySetupData, ViewCallbacks.Listener, Lifec
      */
     public static String localizeKey(String remoteConfigKey) {
         Intrinsics.checkNotNullParameter(remoteConfigKey, "key");
-        if (Intrinsics.areEqual(ComposeUtils.currentLocale().getLanguage(), Locale.ENGLISH.getLanguage())) {
+        if (Intrinsics.areEqual(y_2.O().getLanguage(), Locale.ENGLISH.getLanguage())) {
             return remoteConfigKey;
         }
         if (!SetsKt.setOf(new String[]{"dynamic_widget_list", "application_review_info", "credit_program_info_term", "credit_cardholder_agreement", "rewards_terms_and_conditions", "card_issue_reasons", "force_update", "top_faq_items", "merchant_faq_urls", "merchant_faq_urls_v2", "new_splash_text", "billing_and_payments_faq"}).contains(remoteConfigKey)) {
             return remoteConfigKey;
         }
-        return FragmentManagerProvider.concat(remoteConfigKey, "_", ComposeUtils.currentLocale().getLanguage());
+        return FragmentManagerProvider.concat(remoteConfigKey, "_", y_2.O().getLanguage());
     }
-
 
     /**
      * Takes this instance's lock and returns without changing anything.
@@ -764,17 +440,6 @@ public class AppUtils implements AutoPaySetupData, ViewCallbacks.Listener, Lifec
             return;
         }
     }
-
-
-    /**
-     * Passes no cancellation signal, so the query cannot be cancelled through this call.
-     */
-    public static final Cursor queryCursor(OfferViewModel db, ButtonState sqLiteQuery) {
-        Intrinsics.checkNotNullParameter(db, "db");
-        Intrinsics.checkNotNullParameter(sqLiteQuery, "sqLiteQuery");
-        return db.query(sqLiteQuery, null);
-    }
-
 
     /**
      * Writes i into View's private mViewFlags by reflection. If the field is missing or access

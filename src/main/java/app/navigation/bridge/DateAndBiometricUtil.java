@@ -7,6 +7,7 @@ import android.text.TextUtils;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.biometric.BiometricPrompt;
+import androidx.core.content.ContextCompat;
 import androidx.fragment.app.Fragment;
 
 import co.draveza.consumer.R;
@@ -27,7 +28,6 @@ import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.Executor;
 
 import biometric.auth.AuthCallback;
-import auth.AuthStateListener;
 import biometric.auth.AuthErrorCallback;
 import biometric.auth.AuthResultCallback;
 import language.LanguageOption;
@@ -48,7 +48,6 @@ public final class DateAndBiometricUtil implements ObjectConstructor<Object> {
    public static int count;
    public static int pendingCount;
    public static volatile AuthCallback authCallback;
-   public static volatile AuthStateListener authStateListener;
    public static final Symbol CONDITION_FALSE = new Symbol("CONDITION_FALSE");
 
    /**
@@ -87,7 +86,7 @@ public final class DateAndBiometricUtil implements ObjectConstructor<Object> {
          // The empty check keeps charAt(0) from throwing; only the first character goes through
          // the helper, and the rest is kept as is.
          if (formatted.length() > 0) {
-            String first = String.valueOf(aa.a_2.d0(formatted.charAt(0)));
+            String first = String.valueOf(Character.toTitleCase(formatted.charAt(0)));
             String rest = formatted.substring(1);
             formatted = first + rest;
          }
@@ -130,7 +129,7 @@ public final class DateAndBiometricUtil implements ObjectConstructor<Object> {
          formatted = "";
       }
       if (formatted.length() > 0) {
-         String first = String.valueOf(aa.a_2.d0(formatted.charAt(0)));
+         String first = String.valueOf(Character.toTitleCase(formatted.charAt(0)));
          String rest = formatted.substring(1);
          formatted = first + rest;
       }
@@ -174,7 +173,7 @@ public final class DateAndBiometricUtil implements ObjectConstructor<Object> {
          }
          formatted = time.format(DateTimeFormatter.ofPattern("MMMM dd"));
          if (formatted.length() > 0) {
-            String first = String.valueOf(aa.a_2.d0(formatted.charAt(0)));
+            String first = String.valueOf(Character.toTitleCase(formatted.charAt(0)));
             String rest = formatted.substring(1);
             formatted = first + rest;
          }
@@ -199,7 +198,7 @@ public final class DateAndBiometricUtil implements ObjectConstructor<Object> {
          }
          formatted = time.format(DateTimeFormatter.ofPattern("MMMM d", androidx.compose.ui.platform.y_2.O()));
          if (formatted.length() > 0) {
-            String first = String.valueOf(aa.a_2.d0(formatted.charAt(0)));
+            String first = String.valueOf(Character.toTitleCase(formatted.charAt(0)));
             String rest = formatted.substring(1);
             formatted = first + rest;
          }
@@ -270,7 +269,7 @@ public final class DateAndBiometricUtil implements ObjectConstructor<Object> {
          String startMonth = StringsKt.take(startMonthName, 3);
          // The empty check keeps charAt(0) from throwing when the shortened month name is empty.
          if (startMonth.length() > 0) {
-            String first = String.valueOf(aa.a_2.d0(startMonth.charAt(0)));
+            String first = String.valueOf(Character.toTitleCase(startMonth.charAt(0)));
             String rest = startMonth.substring(1);
             startMonth = first + rest;
          }
@@ -278,11 +277,11 @@ public final class DateAndBiometricUtil implements ObjectConstructor<Object> {
          String endMonthName = symbols.getMonths()[endCalendar.get(2)];
          String endMonth = StringsKt.take(endMonthName, 3);
          if (endMonth.length() > 0) {
-            String first = String.valueOf(aa.a_2.d0(endMonth.charAt(0)));
+            String first = String.valueOf(Character.toTitleCase(endMonth.charAt(0)));
             String rest = endMonth.substring(1);
             endMonth = first + rest;
          }
-         range = a0.b_2.c(startText, " - ", endMonth + " " + endCalendar.get(5));
+         range = startText + " - " + endMonth + " " + endCalendar.get(5);
       } else {
          range = "";
       }
@@ -310,7 +309,7 @@ public final class DateAndBiometricUtil implements ObjectConstructor<Object> {
     * allowed. When credentials are not allowed, "Cancel" is always the negative text, so the two
     * negative-text checks cannot fail when called from here.
     */
-   public static BiometricPrompt.d_2 buildPromptInfo(String title, String subtitle, String description, boolean deviceCredentialAllowed) {
+   public static BiometricPrompt.PromptInfo buildPromptInfo(String title, String subtitle, String description, boolean deviceCredentialAllowed) {
       boolean credentialAllowed;
       String negativeText;
       if (deviceCredentialAllowed) {
@@ -324,17 +323,21 @@ public final class DateAndBiometricUtil implements ObjectConstructor<Object> {
       if (TextUtils.isEmpty(title)) {
          throw new IllegalArgumentException("Title must be set and non-empty.");
       }
-      if (!androidx.biometric.d_2.c(0)) {
-         throw new IllegalArgumentException(new StringBuilder("Authenticator combination is unsupported on API ")
-               .append(Build.VERSION.SDK_INT).append(": ").append(String.valueOf(0)).toString());
-      }
       if (TextUtils.isEmpty(negativeText) && !credentialAllowed) {
          throw new IllegalArgumentException("Negative text must be set and non-empty.");
       }
       if (!TextUtils.isEmpty(negativeText) && credentialAllowed) {
          throw new IllegalArgumentException("Negative text must not be set if device credential authentication is allowed.");
       }
-      return new BiometricPrompt.d_2(title, subtitle, description, negativeText, credentialAllowed);
+      BiometricPrompt.PromptInfo.Builder builder = new BiometricPrompt.PromptInfo.Builder()
+            .setTitle(title)
+            .setSubtitle(subtitle)
+            .setDescription(description)
+            .setDeviceCredentialAllowed(credentialAllowed);
+      if (negativeText != null) {
+         builder.setNegativeButtonText(negativeText);
+      }
+      return builder.build();
    }
 
    /**
@@ -345,20 +348,13 @@ public final class DateAndBiometricUtil implements ObjectConstructor<Object> {
       ImprintApp app = ImprintApp.instance;
       String title = ImprintApp.Companion.getInstance().getString(R.string.biometric_title);
       String subtitle = ImprintApp.Companion.getInstance().getString(R.string.biometric_sub_title);
-      BiometricPrompt.d_2 promptInfo = buildPromptInfo(title, subtitle, "", false);
-      Object lock = p3.a_2.a;
+      BiometricPrompt.PromptInfo promptInfo = buildPromptInfo(title, subtitle, "", false);
       // Main-thread executor: the platform one on API 28+, a handler-backed one below.
-      Executor executor;
-      if (Build.VERSION.SDK_INT >= 28) {
-         executor = p3.a_2.g_2.a(activity);
-      } else {
-         Handler handler = new Handler(activity.getMainLooper());
-         executor = new x3.f_2(handler);
-      }
+      Executor executor = ContextCompat.getMainExecutor(activity);
       AuthErrorCallback callback = new AuthErrorCallback(listener, "authForAppOpen");
       // The executor runs callbacks on the activity's main looper, so the listener is called on
       // the UI thread.
-      new BiometricPrompt(activity, executor, callback).a(promptInfo, null);
+      new BiometricPrompt(activity, executor, callback).authenticate(promptInfo);
    }
 
    /**
@@ -390,21 +386,14 @@ public final class DateAndBiometricUtil implements ObjectConstructor<Object> {
       if ((defaults & 0x80) != 0) {
          screenType = "";
       }
-      BiometricPrompt.d_2 promptInfo = buildPromptInfo(title, subtitle, description, false);
+      BiometricPrompt.PromptInfo promptInfo = buildPromptInfo(title, subtitle, description, false);
       // requireContext throws if the fragment is not attached, so call this only while the
       // fragment is attached.
       Context context = fragment.requireContext();
-      Object lock = p3.a_2.a;
       // Main-thread executor: the platform one on API 28+, a handler-backed one below.
-      Executor executor;
-      if (Build.VERSION.SDK_INT >= 28) {
-         executor = p3.a_2.g_2.a(context);
-      } else {
-         Handler handler = new Handler(context.getMainLooper());
-         executor = new x3.f_2(handler);
-      }
+      Executor executor = ContextCompat.getMainExecutor(context);
       AuthResultCallback callback = new AuthResultCallback(listener, screenType);
-      new BiometricPrompt(fragment, executor, callback).a(promptInfo, null);
+      new BiometricPrompt(fragment, executor, callback).authenticate(promptInfo);
    }
 
    /**

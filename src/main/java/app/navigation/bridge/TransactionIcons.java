@@ -7,7 +7,7 @@ import co.draveza.consumer.R;
 import api.response.EventType;
 import api.response.RequestStatus;
 
-import config.AppEnvironment;
+import logging.Logger;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.MapsKt;
@@ -238,7 +238,7 @@ public final class TransactionIcons {
         String message = "Missing icon for transaction type " + transactionType + " and status " + transactionStatus + ".";
         Intrinsics.checkNotNullParameter(message, "message");
         // Outside production the gap is reported through Log.wtf; in production it goes to the logger at priority 7
-        if (!Intrinsics.areEqual(AppEnvironment.name, "prod")) {
+        if (!Intrinsics.areEqual(Logger.environment, "prod")) {
             Log.wtf("IconUtil", message);
             return;
         }
