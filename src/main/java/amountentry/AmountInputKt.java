@@ -22,7 +22,7 @@ import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import money.AmountInput;
+import money.input.AmountInput;
 import api.response.AmountModel;
 import api.response.PaymentDetails;
 import api.response.PaymentRequirements;

@@ -1,6 +1,6 @@
 package converter;
 
-import identity.VerifyIdentityViewModel;
+import app.application.VerifyIdentityViewModel;
 
 /**
  * Converts a value of type T to R, given the identity view model as context.

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.content.res.Resources;
 import android.net.Uri;
 
-import identity.VerifyIdentityViewModel;
+import app.application.VerifyIdentityViewModel;
 
 import unnamed.MiscComposeHelpers;
 

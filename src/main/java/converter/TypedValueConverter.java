@@ -2,7 +2,7 @@ package converter;
 
 import android.net.Uri;
 
-import identity.VerifyIdentityViewModel;
+import app.application.VerifyIdentityViewModel;
 
 /**
  * Kind 0 reads field j from the data; any other kind parses the data as a URI string.

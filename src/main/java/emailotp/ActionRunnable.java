@@ -20,7 +20,7 @@ import kotlin.jvm.functions.Function2;
 import logging.Logger;
 
 import api.response.LoginPhoneOtpResponse;
-import rewards.PromptRewards;
+import api.response.PromptRewards;
 import api.response.RewardInfoResponse;
 
 import java.util.ArrayList;

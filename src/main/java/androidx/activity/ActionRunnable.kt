@@ -1,6 +1,6 @@
 package androidx.activity
 
-import accounts.AccountType
+import api.request.AccountType
 import android.app.Activity
 import android.content.ComponentName
 import android.content.Context

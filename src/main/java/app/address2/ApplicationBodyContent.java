@@ -13,7 +13,7 @@ import app.ui.typography.MerchantColors;
 import app.ui.typography.TypographyStyles;
 import app.ui.HyperLinkTextData;
 import app.ui.PolicyLinksKt;
-import app.viewmodel.VerifyIdentityViewModel;
+import app.application.VerifyIdentityViewModel;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;

@@ -1,6 +1,6 @@
 package app.address2;
 
-import qa.ApplicationLoadResult;
+import app.evaluation.ApplicationLoadResult;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;

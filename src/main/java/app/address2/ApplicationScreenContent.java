@@ -8,7 +8,7 @@ import androidx.compose.runtime.Composer;
 import app.ui.typography.AppThemeLocals;
 import app.ui.typography.FullMerchantColors;
 import app.ui.HyperLinkTextData;
-import app.viewmodel.VerifyIdentityViewModel;
+import app.application.VerifyIdentityViewModel;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;

@@ -6,10 +6,10 @@ import kotlin.jvm.internal.Intrinsics;
 
 
 import api.response.AmountRange;
-import model.HousingType;
-import model.IncomeType;
+import api.response.HousingType;
+import api.response.IncomeType;
 
-import shared.HashCodes;
+import unnamed.HashCodes;
 import androidx.compose.material.ModalBottomSheetState;
 
 /**

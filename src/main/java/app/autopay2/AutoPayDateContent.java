@@ -6,7 +6,7 @@ import android.os.Build;
 
 import androidx.compose.ui.platform.o2_2;
 
-import foundation.Images;
+import app.navigation.bridge.Images;
 
 import layout.Sizes;
 

@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import app.banking.BankAccountViewModel.BankAccountUiState.SelectedAction;
+import app.banking.SelectedAction;
 
 import kotlin.Unit;
 

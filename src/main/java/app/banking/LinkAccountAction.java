@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 import app.banking.BankAccountViewModel.BankAccountUiState;
-import app.banking.BankAccountViewModel.BankAccountUiState.SelectedAction;
+import app.banking.SelectedAction;
 
 import kotlin.Unit;
 import kotlinx.coroutines.BuildersKt;

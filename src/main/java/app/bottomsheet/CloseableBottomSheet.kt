@@ -15,7 +15,7 @@ import dialog.callback.DialogCallbacks
 import co.draveza.consumer.R
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import app.navigation.bridge.AppConfig
-import extension.applyButtonColors
+import app.ui.extension.applyButtonColors
 import views.ViewLookup
 
 /**

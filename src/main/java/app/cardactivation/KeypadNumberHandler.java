@@ -4,7 +4,7 @@ import app.binding.CalendarStyle;
 
 import co.draveza.consumer.custom.ButtonWithProgressbar;
 
-import keypad.KeypadController;
+import app.keypad.KeypadController;
 
 import kotlin.Unit;
 

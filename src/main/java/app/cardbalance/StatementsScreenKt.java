@@ -9,7 +9,7 @@ import model.AccountDetails;
 import model.CardBalanceDetails;
 import model.CardBalanceV2;
 import model.PaymentInfo;
-import model.Statement;
+import api.response.Statement;
 
 import n0.c4_2;
 import n0.l4_2;

@@ -25,7 +25,7 @@ import co.draveza.consumer.R;
 import compose.ComposeUtils;
 
 
-import helpers.LayoutContent;
+import mibetro.LayoutContent;
 import helpers.LayoutGroups;
 import helpers.ToStringHelper;
 

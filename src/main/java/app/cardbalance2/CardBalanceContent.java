@@ -22,7 +22,7 @@ import kotlin.jvm.internal.Lambda;
 
 import logging.Logger;
 
-import model.Amount;
+import api.response.Amount;
 import model.BalancePeriod;
 import model.CalendarDate;
 import api.response.PaymentDetails;

@@ -11,7 +11,7 @@ import app.ui.typography.AppColors;
 import app.ui.typography.AppThemeLocals;
 
 import a0.ComposeGroups;
-import a0.LayoutContent;
+import mibetro.LayoutContent;
 import a0.LayoutUpdaters;
 
 

@@ -20,7 +20,7 @@ import app.ui.extension.ActivityHelper
 import app.ui.popup.InfoPopup
 import app.util.BrowserLauncher
 import app.util.EditTextUtils
-import app.util.Logger
+import logging.Logger
 import app.view.base.BaseFragment
 import co.draveza.consumer.R
 import co.draveza.consumer.custom.CustomEditTextForKeyListener

@@ -57,7 +57,7 @@ import api.response.Fees
 import api.response.Offer
 import api.response.ProgramDetails
 import model.getRewardsOffers
-import offer.OfferViewModel.OfferScreenUiState
+import app.offer.OfferScreenUiState
 import text.highlightedText
 import theme.AppTheme
 import theme.AppTypography

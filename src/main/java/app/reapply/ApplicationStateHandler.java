@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda;
 import app.core.result.Resource;
 import resource.Status;
 
-import response.ApplicationState;
+import api.response.ApplicationState;
 import api.response.InitApplicationResponse;
 
 /**

@@ -1,6 +1,6 @@
 package app.reapply;
 
-import application.ApplicationLoadResult;
+import app.evaluation.ApplicationLoadResult;
 
 import kotlin.jvm.internal.FunctionReferenceImpl;
 

@@ -11,7 +11,7 @@ import android.widget.PopupWindow;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.v0_2;
 
-import app.util.ApplicationReviewViewModel;
+import app.applicationreview.ApplicationReviewViewModel;
 import app.util.PhoneAvailabilityObserver;
 import app.reapply.ApplicationStateHandler;
 import app.reapply.ReapplyFragment;

@@ -60,7 +60,7 @@ import layoutext.LayoutExtensions;
 
 
 import api.response.Address;
-import model.Amount;
+import api.response.Amount;
 import api.response.PrimaryPaymentAccount;
 import model.RewardsConfig;
 import model.Transaction;

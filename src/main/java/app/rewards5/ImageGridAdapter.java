@@ -12,9 +12,9 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import co.draveza.consumer.R;
 
-import gridbinding.LoginBinding;
+import co.draveza.consumer.databinding.LoginBinding;
 
-import imagebinding.AuthenticationActivityBinding;
+import co.draveza.consumer.databinding.AuthenticationActivityBinding;
 
 import java.util.ArrayList;
 

@@ -1,7 +1,7 @@
 package app.signup;
 
 import app.binding.DetailBindingBase;
-import app.navigation.bridge.ProgressCallback;
+import app.signup.screen.ProgressCallback;
 
 import kotlin.jvm.internal.Intrinsics;
 

@@ -52,7 +52,7 @@ import app.binding.EnterPinBinding;
 import app.card.viewmodel.CardFormViewModel;
 
 import app.mibetro.MibeTroViewModel;
-import app.mibetro.InitApplicationScCoroutine;
+import app.application.InitApplicationScCoroutine;
 
 import app.pin.ConfirmPinFragment;
 import app.pin.EnterPinFragment;

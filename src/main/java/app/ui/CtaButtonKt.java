@@ -1,7 +1,7 @@
 package app.ui;
 
 import androidx.compose.ui.Modifier;
-import click.ClickDispatcher;
+import app.pin.ClickDispatcher;
 import co.draveza.consumer.R;
 import interaction.NoInteractionSource;
 import kotlin.Unit;

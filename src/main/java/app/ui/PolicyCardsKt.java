@@ -1,6 +1,6 @@
 package app.ui;
 
-import a0.LayoutContent;
+import mibetro.LayoutContent;
 import a0.LayoutUpdater;
 import bh.InputValidators;
 import kotlin.jvm.functions.Function0;

@@ -36,7 +36,7 @@ import app.activity.detail.ActivityDetailsNavData
 import app.banklink.BankLinkFlow
 import app.bottomsheet.ComposeBottomSheet
 import storage.PreferenceStore
-import app.rewards.AnalyticsTracker
+import analytics.AnalyticsTracker
 import app.ui.modal.InfoModalContent
 import app.ui.modal.ModalButton
 import app.ui.modifier.noRippleClickable

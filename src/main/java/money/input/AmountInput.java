@@ -1,6 +1,6 @@
 package money.input;
 
-import androidx.activity.StringConcat;
+import strings.StringConcat;
 
 import api.response.AmountModel;
 

@@ -33,7 +33,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
 
-import image.Images;
+import app.navigation.bridge.Images;
 
 import imagecompose.ImagePainters;
 

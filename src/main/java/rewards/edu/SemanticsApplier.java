@@ -1,6 +1,6 @@
 package rewards.edu;
 
-import constraintlayout.DesignInfoSemantics;
+import app.rewards4.DesignInfoSemantics;
 
 import kotlin.jvm.functions.Function1;
 

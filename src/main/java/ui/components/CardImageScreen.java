@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function2;
 import a0.StringFormatUtils;
 import helpers.ToStringHelper;
 
-import images.ImageComposables;
+import app.ui.ImageComposables;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;

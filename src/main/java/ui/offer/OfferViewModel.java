@@ -4,17 +4,17 @@ import android.os.Bundle;
 
 import androidx.lifecycle.MutableLiveData;
 
-import app.navigation.bridge.NavBridge.BackToPreviousScreenRefTwo;
-import app.navigation.bridge.NavBridge.ShowPersonalInfoAdapter;
-import app.navigation.bridge.NavBridge.ShowSecurityScreenRef;
-import app.navigation.bridge.NavBridge.StatementViewAllRef;
-import app.navigation.bridge.NavBridge.ShowSupportScreenRef;
-import app.navigation.bridge.NavBridge.EnterPinRef;
-import app.navigation.bridge.NavBridge.ShowBankAccountStatusScreenRef;
-import app.navigation.bridge.NavBridge.ShowCreatePinScreenRef2;
-import app.navigation.bridge.NavBridge.ShowSelectAvatarRef2;
-import app.navigation.bridge.NavBridge.ShowPaymentMenuFromDetailsRef;
-import app.navigation.bridge.NavBridge.ShowLanguageMenuScreenRef;
+import app.navigation.bridge.BackToPreviousScreenRefTwo;
+import app.navigation.bridge.ShowPersonalInfoAdapter;
+import app.navigation.bridge.ShowSecurityScreenRef;
+import app.navigation.bridge.StatementViewAllRef;
+import app.navigation.bridge.ShowSupportScreenRef;
+import app.navigation.bridge.EnterPinRef;
+import app.navigation.bridge.ShowBankAccountStatusScreenRef;
+import app.navigation.bridge.ShowCreatePinScreenRef2;
+import app.navigation.bridge.ShowSelectAvatarRef2;
+import app.navigation.bridge.ShowPaymentMenuFromDetailsRef;
+import app.navigation.bridge.ShowLanguageMenuScreenRef;
 
 import app.network.api.DefaultService;
 

@@ -2,7 +2,7 @@ package work.runtime;
 
 import androidx.work.impl.WorkDatabase;
 
-import work.Logger;
+import logging.Logger;
 import work.WorkInfoState;
 import workimpl.Processor;
 import workimpl.WorkManagerHandle;

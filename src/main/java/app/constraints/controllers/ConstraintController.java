@@ -10,7 +10,7 @@ import java.util.ArrayList;
 import java.util.Collection;
 
 import trackers.ConstraintTracker;
-import workcore.Logger;
+import logging.Logger;
 
 /**
  * Manages a set of work spec ids (that is, which are associated with a class instance of

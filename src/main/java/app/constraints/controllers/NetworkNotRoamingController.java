@@ -7,7 +7,7 @@ import android.content.Context;
 import app.threading.Dispatcher;
 import app.work.NetworkState;
 
-import workcore.Logger;
+import logging.Logger;
 import workcore.NetworkType;
 import trackers.NetworkStateTracker;
 import trackers.Trackers;

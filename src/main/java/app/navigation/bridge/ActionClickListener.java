@@ -16,7 +16,7 @@ import app.analytics.AnalyticsLogger;
 import app.browser.BrowserLauncher;
 import ui.callbacks.VoidCallback;
 import app.common.StringUtils;
-import app.logger.Logger;
+import logging.Logger;
 import app.logging.JsonLogger;
 import app.mapping.StatusSwitchMap;
 import app.ui.extension.ActivityHelper;

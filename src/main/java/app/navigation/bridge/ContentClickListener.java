@@ -22,7 +22,7 @@ import api.response.AccountStatus;
 import api.response.ForceUpdateModel;
 import api.response.StatusInfoParams;
 import app.debugmenu.DebugMenuFragment;
-import app.tracking.AnalyticsTracker;
+import analytics.AnalyticsTracker;
 import app.ui.extension.ActivityHelper;
 import app.wallet.ui.CardDetailsFragment;
 import app.ui.adapters.PaymentMethodFragment;

@@ -24,7 +24,7 @@ import kotlin.Unit;
 
 
 import foundation.Clickables;
-import foundation.Images;
+import app.navigation.bridge.Images;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;

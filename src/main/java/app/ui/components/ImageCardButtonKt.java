@@ -18,7 +18,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 
-import icons.AnalyticsData;
+import analytics.AnalyticsData;
 
 
 import kotlin.jvm.internal.Intrinsics;

@@ -111,7 +111,7 @@ import kotlin.NoWhenBranchMatchedException;
 
 import kotlin.jvm.functions.Function1;
 
-import image.compose.ImageComposables;
+import app.ui.ImageComposables;
 import image.loader.SvgLoader;
 import image.request.ImageRequest;
 

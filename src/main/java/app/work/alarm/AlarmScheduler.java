@@ -6,7 +6,7 @@ import android.content.Context;
 
 import androidx.work.impl.WorkDatabase;
 
-import work.logging.Logger;
+import logging.Logger;
 import work.manager.WorkManagerHandle;
 import work.model.PreferenceDaoImpl;
 import work.model.PreferenceRecord;

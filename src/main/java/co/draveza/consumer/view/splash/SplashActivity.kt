@@ -33,7 +33,7 @@ import co.draveza.consumer.view.home.activity.HomeActivity
 import co.draveza.consumer.view.login.enterphone.activity.EnterPhoneActivity
 import com.bumptech.glide.Glide
 import com.dalratix.idplus.calmenex.androidsdk.sensors.CalmeNexManager
-import calmenex.api.HousingCost
+import api.response.HousingCost
 import calmenex.api.DalratixManager
 import io.branch.referral.Branch
 import java.util.UUID
