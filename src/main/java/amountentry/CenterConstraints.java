@@ -26,15 +26,15 @@ public final class CenterConstraints extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         ConstrainScope constrainScope = (ConstrainScope) obj;
         Intrinsics.checkNotNullParameter(constrainScope, "$this$constrainAs");
-        x2.u_2 start = constrainScope.d;
-        x2.j_2.b_2 parentStart = constrainScope.c.b;
+        x2.u_2 start = constrainScope.getStart();
+        x2.j_2.b_2 parentStart = constrainScope.getParent().getStart();
         // Used as a margin argument, 0.5 dp, on both horizontal sides, so centering stays
         // symmetric.
         float margin = (float) 0.5;
         ComposeCalls.linkTo(start, parentStart, margin, 4);
-        ComposeCalls.linkTo(constrainScope.f, constrainScope.c.d, margin, 4);
-        ComposeCalls.linkTo(constrainScope.e, this.startRef.e, 0.0f, 6);
-        ComposeCalls.linkTo(constrainScope.g, this.endRef.c, 0.0f, 6);
+        ComposeCalls.linkTo(constrainScope.getEnd(), constrainScope.getParent().getEnd(), margin, 4);
+        ComposeCalls.linkTo(constrainScope.getTop(), this.startRef.getBottom(), 0.0f, 6);
+        ComposeCalls.linkTo(constrainScope.getBottom(), this.endRef.getTop(), 0.0f, 6);
         return Unit.INSTANCE;
     }
 }

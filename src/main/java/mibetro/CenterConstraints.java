@@ -26,9 +26,9 @@ public final class CenterConstraints extends Lambda implements Function1 {
         ConstrainScope $receiver = (ConstrainScope) obj;
         Intrinsics.checkNotNullParameter($receiver, "$this$constrainAs");
         float bias = (float) 0.5;
-        ComposeCalls.linkTo($receiver.d, $receiver.c.b, bias, 4);
-        ComposeCalls.linkTo($receiver.f, $receiver.c.d, bias, 4);
-        ComposeCalls.linkTo($receiver.g, $receiver.c.e, 0.0F, 6);
+        ComposeCalls.linkTo($receiver.getStart(), $receiver.getParent().getStart(), bias, 4);
+        ComposeCalls.linkTo($receiver.getEnd(), $receiver.getParent().getEnd(), bias, 4);
+        ComposeCalls.linkTo($receiver.getBottom(), $receiver.getParent().getBottom(), 0.0F, 6);
         return Unit.INSTANCE;
     }
 }

@@ -25,8 +25,8 @@ public final class ConstrainBelowTitle extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         ConstrainScope constrainAs = (ConstrainScope) obj;
         Intrinsics.checkNotNullParameter(constrainAs, "$this$constrainAs");
-        ConstraintLinks.linkTo(constrainAs.d, constrainAs.c.b, 0, 6);
-        BindingAdapters.linkTo(constrainAs.g, this.$layoutRefs.c, 0, 6);
+        ConstraintLinks.linkTo(constrainAs.getStart(), constrainAs.getParent().getStart(), 0, 6);
+        BindingAdapters.linkTo(constrainAs.getBottom(), this.$layoutRefs.getTop(), 0, 6);
         return Unit.INSTANCE;
     }
 }

@@ -28,9 +28,9 @@ public final class ConstrainLayoutRefs extends Lambda implements Function1 {
         Intrinsics.checkNotNullParameter(constrainAs, "$this$constrainAs");
         // The trailing 0, 6 pair is passed to every link in these blocks and is left unchanged
         // across all of them.
-        ConstraintLinks.linkTo(constrainAs.d, constrainAs.c.b, 0, 6);
-        BindingAdapters.linkTo(constrainAs.e, this.$layoutRefs.e, 0, 6);
-        ConstraintLinks.linkTo(constrainAs.f, constrainAs.c.d, 0, 6);
+        ConstraintLinks.linkTo(constrainAs.getStart(), constrainAs.getParent().getStart(), 0, 6);
+        BindingAdapters.linkTo(constrainAs.getTop(), this.$layoutRefs.getBottom(), 0, 6);
+        ConstraintLinks.linkTo(constrainAs.getEnd(), constrainAs.getParent().getEnd(), 0, 6);
         return Unit.INSTANCE;
     }
 }

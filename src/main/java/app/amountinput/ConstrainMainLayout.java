@@ -27,9 +27,9 @@ public final class ConstrainMainLayout extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         ConstrainScope constrainAs = (ConstrainScope) obj;
         Intrinsics.checkNotNullParameter(constrainAs, "$this$constrainAs");
-        ConstraintLinks.linkTo(constrainAs.d, constrainAs.c.b, 0, 6);
-        ConstraintLinks.linkTo(constrainAs.f, constrainAs.c.d, 0, 6);
-        BindingAdapters.linkTo(constrainAs.g, constrainAs.c.e, 0, 6);
+        ConstraintLinks.linkTo(constrainAs.getStart(), constrainAs.getParent().getStart(), 0, 6);
+        ConstraintLinks.linkTo(constrainAs.getEnd(), constrainAs.getParent().getEnd(), 0, 6);
+        BindingAdapters.linkTo(constrainAs.getBottom(), constrainAs.getParent().getBottom(), 0, 6);
         return Unit.INSTANCE;
     }
 }

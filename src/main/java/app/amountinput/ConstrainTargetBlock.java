@@ -25,10 +25,10 @@ public final class ConstrainTargetBlock extends Lambda implements Function1 {
         Intrinsics.checkNotNullParameter($receiver, "$this$constrainAs");
         // Both horizontal anchors are tied to the parent, so the element is centred across its
         // width.
-        ComposeCalls.linkTo($receiver.d, $receiver.c.b, 0.0F, 6);
-        ComposeCalls.linkTo($receiver.f, $receiver.c.d, 0.0F, 6);
+        ComposeCalls.linkTo($receiver.getStart(), $receiver.getParent().getStart(), 0.0F, 6);
+        ComposeCalls.linkTo($receiver.getEnd(), $receiver.getParent().getEnd(), 0.0F, 6);
         // The vertical anchor links to the given reference instead of the parent.
-        ComposeCalls.linkTo($receiver.g, this.$closeRef.c, 0.0F, 6);
+        ComposeCalls.linkTo($receiver.getBottom(), this.$closeRef.getTop(), 0.0F, 6);
         return Unit.INSTANCE;
     }
 }

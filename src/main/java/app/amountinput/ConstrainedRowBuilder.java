@@ -27,10 +27,10 @@ public final class ConstrainedRowBuilder extends Lambda implements Function1 {
         ConstrainScope constrainScope = (ConstrainScope) obj;
         Intrinsics.checkNotNullParameter(constrainScope, "$this$constrainAs");
         // Top and bottom are linked to the parent, which centres the element vertically.
-        ConstraintLinks.linkTo(constrainScope.d, constrainScope.c.b, 0.0f, 6);
-        ConstraintLinks.linkTo(constrainScope.f, constrainScope.c.d, 0.0f, 6);
-        BindingAdapters.linkTo(constrainScope.e, this.startRef.c, 0.0f, 6);
-        BindingAdapters.linkTo(constrainScope.g, this.endRef.e, 0.0f, 6);
+        ConstraintLinks.linkTo(constrainScope.getStart(), constrainScope.getParent().getStart(), 0.0f, 6);
+        ConstraintLinks.linkTo(constrainScope.getEnd(), constrainScope.getParent().getEnd(), 0.0f, 6);
+        BindingAdapters.linkTo(constrainScope.getTop(), this.startRef.getTop(), 0.0f, 6);
+        BindingAdapters.linkTo(constrainScope.getBottom(), this.endRef.getBottom(), 0.0f, 6);
         return Unit.INSTANCE;
     }
 }

@@ -25,9 +25,9 @@ public final class ConstraintsBuilder extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         ConstrainScope constrainScope = (ConstrainScope) obj;
         Intrinsics.checkNotNullParameter(constrainScope, "$this$constrainAs");
-        ConstraintLinks.linkTo(constrainScope.f, constrainScope.c.d, 0.0f, 6);
-        BindingAdapters.linkTo(constrainScope.e, this.refs.c, 0.0f, 6);
-        BindingAdapters.linkTo(constrainScope.g, this.refs.e, 0.0f, 6);
+        ConstraintLinks.linkTo(constrainScope.getEnd(), constrainScope.getParent().getEnd(), 0.0f, 6);
+        BindingAdapters.linkTo(constrainScope.getTop(), this.refs.getTop(), 0.0f, 6);
+        BindingAdapters.linkTo(constrainScope.getBottom(), this.refs.getBottom(), 0.0f, 6);
         return Unit.INSTANCE;
     }
 }

@@ -22,9 +22,9 @@ public final class ConstrainCenteredContent extends Lambda implements Function1 
     public final Object invoke(Object obj) {
         ConstrainScope constrainScope = (ConstrainScope) obj;
         Intrinsics.checkNotNullParameter(constrainScope, "$this$constrainAs");
-        ComposeCalls.linkTo(constrainScope.d, constrainScope.c.b, 0.5f, 4);
-        ComposeCalls.linkTo(constrainScope.f, constrainScope.c.d, 0.5f, 4);
-        ComposeCalls.linkTo(constrainScope.g, constrainScope.c.e, 0.0f, 6);
+        ComposeCalls.linkTo(constrainScope.getStart(), constrainScope.getParent().getStart(), 0.5f, 4);
+        ComposeCalls.linkTo(constrainScope.getEnd(), constrainScope.getParent().getEnd(), 0.5f, 4);
+        ComposeCalls.linkTo(constrainScope.getBottom(), constrainScope.getParent().getBottom(), 0.0f, 6);
         return Unit.INSTANCE;
     }
 }

@@ -26,12 +26,12 @@ public final class AmountHintConstraints extends Lambda implements Function1 {
     public final Object invoke(Object $this$constrainAs) {
         ConstrainScope scope = (ConstrainScope) $this$constrainAs;
         Intrinsics.checkNotNullParameter(scope, "$this$constrainAs");
-        ComposeCalls.linkTo(scope.d, this.$startAnchor.b, 0.0f, 6);
+        ComposeCalls.linkTo(scope.getStart(), this.$startAnchor.getStart(), 0.0f, 6);
         // Text that is not empty moves the hint onto the end anchor.
         if (((CharSequence) AutoPayScreenKt.amountText.getValue()).length() > 0) {
-            ComposeCalls.linkTo(scope.e, this.$endAnchor.e, 0.0f, 6);
+            ComposeCalls.linkTo(scope.getTop(), this.$endAnchor.getBottom(), 0.0f, 6);
         } else {
-            ComposeCalls.linkTo(scope.e, this.$startAnchor.e, 0.0f, 6);
+            ComposeCalls.linkTo(scope.getTop(), this.$startAnchor.getBottom(), 0.0f, 6);
         }
         return Unit.INSTANCE;
     }

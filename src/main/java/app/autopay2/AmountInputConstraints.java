@@ -23,8 +23,8 @@ public final class AmountInputConstraints extends Lambda implements Function1 {
     public final Object invoke(Object $this$constrainAs) {
         ConstrainScope scope = (ConstrainScope) $this$constrainAs;
         Intrinsics.checkNotNullParameter(scope, "$this$constrainAs");
-        ComposeCalls.linkTo(scope.e, this.$anchor.c, 0.0f, 6);
-        ComposeCalls.linkTo(scope.d, this.$anchor.d, 0.0f, 6);
+        ComposeCalls.linkTo(scope.getTop(), this.$anchor.getTop(), 0.0f, 6);
+        ComposeCalls.linkTo(scope.getStart(), this.$anchor.getEnd(), 0.0f, 6);
         return Unit.INSTANCE;
     }
 }

@@ -22,9 +22,9 @@ public final class ButtonConstraints extends Lambda implements Function1 {
     public final Object invoke(Object o) {
         ConstrainScope constrainAs = (ConstrainScope) o;
         Intrinsics.checkNotNullParameter(constrainAs, "$this$constrainAs");
-        ComposeCalls.linkTo(constrainAs.e, constrainAs.c.c, 0.0F, 6);
-        ComposeCalls.linkTo(constrainAs.d, constrainAs.c.b, 0.0F, 6);
-        ComposeCalls.linkTo(constrainAs.f, constrainAs.c.d, 0.0F, 6);
+        ComposeCalls.linkTo(constrainAs.getTop(), constrainAs.getParent().getTop(), 0.0F, 6);
+        ComposeCalls.linkTo(constrainAs.getStart(), constrainAs.getParent().getStart(), 0.0F, 6);
+        ComposeCalls.linkTo(constrainAs.getEnd(), constrainAs.getParent().getEnd(), 0.0F, 6);
         return Unit.INSTANCE;
     }
 }

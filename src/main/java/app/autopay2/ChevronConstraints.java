@@ -22,8 +22,8 @@ public final class ChevronConstraints extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         ConstrainScope constrainAs = (ConstrainScope) obj;
         Intrinsics.checkNotNullParameter(constrainAs, "$this$constrainAs");
-        app.navigation.bridge.ConstraintLinks.A(constrainAs.d, this.$this_createRefs.b, 0.0F, 6);
-        b1.AnchorLinks.D(constrainAs.e, this.$this_createRefs.e, 0.0F, 6);
+        app.navigation.bridge.ConstraintLinks.A(constrainAs.getStart(), this.$this_createRefs.getStart(), 0.0F, 6);
+        b1.AnchorLinks.D(constrainAs.getTop(), this.$this_createRefs.getBottom(), 0.0F, 6);
         return Unit.INSTANCE;
     }
 }

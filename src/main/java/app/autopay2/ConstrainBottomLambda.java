@@ -23,9 +23,9 @@ public final class ConstrainBottomLambda extends Lambda implements Function1 {
     public final Object invoke(Object arg) {
         ConstrainScope constrainScope = (ConstrainScope) arg;
         Intrinsics.checkNotNullParameter(constrainScope, "$this$constrainAs");
-        ComposeCalls.linkTo(constrainScope.e, this.$ref.c, 0.0f, 6);
-        ComposeCalls.linkTo(constrainScope.d, this.$ref.d, 0.0f, 6);
-        ComposeCalls.linkTo(constrainScope.g, this.$ref.e, 0.0f, 6);
+        ComposeCalls.linkTo(constrainScope.getTop(), this.$ref.getTop(), 0.0f, 6);
+        ComposeCalls.linkTo(constrainScope.getStart(), this.$ref.getEnd(), 0.0f, 6);
+        ComposeCalls.linkTo(constrainScope.getBottom(), this.$ref.getBottom(), 0.0f, 6);
         return Unit.INSTANCE;
     }
 }

@@ -21,9 +21,9 @@ public final class ConstrainButtonsLambda extends Lambda implements Function1 {
     public final Object invoke(Object arg) {
         ConstrainScope constrainScope = (ConstrainScope) arg;
         Intrinsics.checkNotNullParameter(constrainScope, "$this$constrainAs");
-        ComposeCalls.linkTo(constrainScope.f, constrainScope.c.d, 0.0f, 6);
-        ComposeCalls.linkTo(constrainScope.e, constrainScope.c.c, 0.0f, 6);
-        ComposeCalls.linkTo(constrainScope.g, constrainScope.c.e, 0.0f, 6);
+        ComposeCalls.linkTo(constrainScope.getEnd(), constrainScope.getParent().getEnd(), 0.0f, 6);
+        ComposeCalls.linkTo(constrainScope.getTop(), constrainScope.getParent().getTop(), 0.0f, 6);
+        ComposeCalls.linkTo(constrainScope.getBottom(), constrainScope.getParent().getBottom(), 0.0f, 6);
         return Unit.INSTANCE;
     }
 }

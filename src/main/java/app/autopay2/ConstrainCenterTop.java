@@ -22,9 +22,9 @@ public final class ConstrainCenterTop extends Lambda implements Function1 {
     public final Object invoke(Object $this$constrainAs) {
         ConstrainScope scope = (ConstrainScope) $this$constrainAs;
         Intrinsics.checkNotNullParameter(scope, "$this$constrainAs");
-        ComposeCalls.linkTo(scope.d, scope.c.b, 0.0f, 4);
-        ComposeCalls.linkTo(scope.f, scope.c.d, 0.0f, 4);
-        ComposeCalls.linkTo(scope.g, scope.c.e, 0.0f, 6);
+        ComposeCalls.linkTo(scope.getStart(), scope.getParent().getStart(), 0.0f, 4);
+        ComposeCalls.linkTo(scope.getEnd(), scope.getParent().getEnd(), 0.0f, 4);
+        ComposeCalls.linkTo(scope.getBottom(), scope.getParent().getBottom(), 0.0f, 6);
         return Unit.INSTANCE;
     }
 }

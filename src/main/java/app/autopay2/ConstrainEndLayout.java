@@ -25,9 +25,9 @@ public final class ConstrainEndLayout extends Lambda implements Function1 {
         ConstrainScope constrainScope = (ConstrainScope) obj;
         // Fails on a null scope before any constraint is set.
         Intrinsics.checkNotNullParameter(constrainScope, "$this$constrainAs");
-        ComposeCalls.linkTo(constrainScope.e, refs.c, 0.0f, 6);
-        ComposeCalls.linkTo(constrainScope.d, refs.d, 0.0f, 6);
-        ComposeCalls.linkTo(constrainScope.g, refs.e, 0.0f, 6);
+        ComposeCalls.linkTo(constrainScope.getTop(), refs.getTop(), 0.0f, 6);
+        ComposeCalls.linkTo(constrainScope.getStart(), refs.getEnd(), 0.0f, 6);
+        ComposeCalls.linkTo(constrainScope.getBottom(), refs.getBottom(), 0.0f, 6);
         return Unit.INSTANCE;
     }
 }

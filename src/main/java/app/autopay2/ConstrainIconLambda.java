@@ -24,8 +24,8 @@ public final class ConstrainIconLambda extends Lambda implements Function1 {
     public final Object invoke(Object arg) {
         ConstrainScope constrainScope = (ConstrainScope) arg;
         Intrinsics.checkNotNullParameter(constrainScope, "$this$constrainAs");
-        ComposeCalls.linkTo(constrainScope.e, this.$refs.e, 0.0f, 6);
-        ComposeCalls.linkTo(constrainScope.d, this.$refs.b, 0.0f, 6);
+        ComposeCalls.linkTo(constrainScope.getTop(), this.$refs.getBottom(), 0.0f, 6);
+        ComposeCalls.linkTo(constrainScope.getStart(), this.$refs.getStart(), 0.0f, 6);
         return Unit.INSTANCE;
     }
 }

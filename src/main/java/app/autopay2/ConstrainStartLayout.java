@@ -26,9 +26,9 @@ public final class ConstrainStartLayout extends Lambda implements Function1 {
         ConstrainScope constrainScope = (ConstrainScope) obj;
         // Fails on a null scope before any anchor is linked.
         Intrinsics.checkNotNullParameter(constrainScope, "$this$constrainAs");
-        ComposeCalls.linkTo(constrainScope.f, constrainScope.c.d, 0.0f, 6);
-        ComposeCalls.linkTo(constrainScope.e, refs.c, 0.0f, 6);
-        ComposeCalls.linkTo(constrainScope.g, refs.e, 0.0f, 6);
+        ComposeCalls.linkTo(constrainScope.getEnd(), constrainScope.getParent().getEnd(), 0.0f, 6);
+        ComposeCalls.linkTo(constrainScope.getTop(), refs.getTop(), 0.0f, 6);
+        ComposeCalls.linkTo(constrainScope.getBottom(), refs.getBottom(), 0.0f, 6);
         return Unit.INSTANCE;
     }
 }

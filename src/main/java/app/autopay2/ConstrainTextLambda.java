@@ -24,8 +24,8 @@ public final class ConstrainTextLambda extends Lambda implements Function1 {
     public final Object invoke(Object arg) {
         ConstrainScope constrainScope = (ConstrainScope) arg;
         Intrinsics.checkNotNullParameter(constrainScope, "$this$constrainAs");
-        ComposeCalls.linkTo(constrainScope.e, this.$refs.c, 0.0f, 6);
-        ComposeCalls.linkTo(constrainScope.d, this.$refs.d, 0.0f, 6);
+        ComposeCalls.linkTo(constrainScope.getTop(), this.$refs.getTop(), 0.0f, 6);
+        ComposeCalls.linkTo(constrainScope.getStart(), this.$refs.getEnd(), 0.0f, 6);
         return Unit.INSTANCE;
     }
 }

@@ -28,10 +28,10 @@ public final class ConstrainToRefsLambda extends Lambda implements Function1 {
         Intrinsics.checkNotNullParameter(constrainScope, "$this$constrainAs");
         // Start links to startRef's e anchor and end links to endRef's c anchor, so the item spans
         // the gap between the two.
-        ComposeCalls.linkTo(constrainScope.e, this.$startRef.e, 0.0f, 6);
-        ComposeCalls.linkTo(constrainScope.d, constrainScope.c.b, 0.0f, 6);
-        ComposeCalls.linkTo(constrainScope.f, constrainScope.c.d, 0.0f, 6);
-        ComposeCalls.linkTo(constrainScope.g, this.$endRef.c, 0.0f, 6);
+        ComposeCalls.linkTo(constrainScope.getTop(), this.$startRef.getBottom(), 0.0f, 6);
+        ComposeCalls.linkTo(constrainScope.getStart(), constrainScope.getParent().getStart(), 0.0f, 6);
+        ComposeCalls.linkTo(constrainScope.getEnd(), constrainScope.getParent().getEnd(), 0.0f, 6);
+        ComposeCalls.linkTo(constrainScope.getBottom(), this.$endRef.getTop(), 0.0f, 6);
         return Unit.INSTANCE;
     }
 }

@@ -25,8 +25,8 @@ public final class ConstrainTopLayout extends Lambda implements Function1 {
         ConstrainScope constrainScope = (ConstrainScope) obj;
         // Fails on a null scope before the divider is linked to the label.
         Intrinsics.checkNotNullParameter(constrainScope, "$this$constrainAs");
-        ComposeCalls.linkTo(constrainScope.d, refs.b, 0.0f, 6);
-        ComposeCalls.linkTo(constrainScope.e, refs.e, 0.0f, 6);
+        ComposeCalls.linkTo(constrainScope.getStart(), refs.getStart(), 0.0f, 6);
+        ComposeCalls.linkTo(constrainScope.getTop(), refs.getBottom(), 0.0f, 6);
         return Unit.INSTANCE;
     }
 }

@@ -23,8 +23,8 @@ public final class DividerConstraints extends Lambda implements Function1 {
     public final Object invoke(Object o) {
         ConstrainScope constrainAs = (ConstrainScope) o;
         Intrinsics.checkNotNullParameter(constrainAs, "$this$constrainAs");
-        ComposeCalls.linkTo(constrainAs.d, ref.b, 0.0F, 6);
-        ComposeCalls.linkTo(constrainAs.e, ref.e, 0.0F, 6);
+        ComposeCalls.linkTo(constrainAs.getStart(), ref.getStart(), 0.0F, 6);
+        ComposeCalls.linkTo(constrainAs.getTop(), ref.getBottom(), 0.0F, 6);
         return Unit.INSTANCE;
     }
 }

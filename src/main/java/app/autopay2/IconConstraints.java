@@ -23,9 +23,9 @@ public final class IconConstraints extends Lambda implements Function1 {
     public final Object invoke(Object o) {
         ConstrainScope constrainAs = (ConstrainScope) o;
         Intrinsics.checkNotNullParameter(constrainAs, "$this$constrainAs");
-        ComposeCalls.linkTo(constrainAs.f, constrainAs.c.d, 0.0F, 6);
-        ComposeCalls.linkTo(constrainAs.e, ref.c, 0.0F, 6);
-        ComposeCalls.linkTo(constrainAs.g, ref.e, 0.0F, 6);
+        ComposeCalls.linkTo(constrainAs.getEnd(), constrainAs.getParent().getEnd(), 0.0F, 6);
+        ComposeCalls.linkTo(constrainAs.getTop(), ref.getTop(), 0.0F, 6);
+        ComposeCalls.linkTo(constrainAs.getBottom(), ref.getBottom(), 0.0F, 6);
         return Unit.INSTANCE;
     }
 }

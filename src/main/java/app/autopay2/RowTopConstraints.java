@@ -23,9 +23,9 @@ public final class RowTopConstraints extends Lambda implements Function1 {
     public final Object invoke(Object o) {
         ConstrainScope constrainAs = (ConstrainScope) o;
         Intrinsics.checkNotNullParameter(constrainAs, "$this$constrainAs");
-        ComposeCalls.linkTo(constrainAs.d, constrainAs.c.b, 0.0F, 6);
-        ComposeCalls.linkTo(constrainAs.e, refs.c, 0.0F, 6);
-        ComposeCalls.linkTo(constrainAs.g, refs.e, 0.0F, 6);
+        ComposeCalls.linkTo(constrainAs.getStart(), constrainAs.getParent().getStart(), 0.0F, 6);
+        ComposeCalls.linkTo(constrainAs.getTop(), refs.getTop(), 0.0F, 6);
+        ComposeCalls.linkTo(constrainAs.getBottom(), refs.getBottom(), 0.0F, 6);
         return Unit.INSTANCE;
     }
 }

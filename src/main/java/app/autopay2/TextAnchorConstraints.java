@@ -23,8 +23,8 @@ public final class TextAnchorConstraints extends Lambda implements Function1 {
     public final Object invoke(Object o) {
         ConstrainScope constrainAs = (ConstrainScope) o;
         Intrinsics.checkNotNullParameter(constrainAs, "$this$constrainAs");
-        ComposeCalls.linkTo(constrainAs.d, constrainAs.c.b, 0.0F, 6);
-        ComposeCalls.linkTo(constrainAs.e, refs.e, 0.0F, 6);
+        ComposeCalls.linkTo(constrainAs.getStart(), constrainAs.getParent().getStart(), 0.0F, 6);
+        ComposeCalls.linkTo(constrainAs.getTop(), refs.getBottom(), 0.0F, 6);
         return Unit.INSTANCE;
     }
 }

@@ -22,9 +22,9 @@ public final class TickIconConstraints extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         ConstrainScope constrainAs = (ConstrainScope) obj;
         Intrinsics.checkNotNullParameter(constrainAs, "$this$constrainAs");
-        app.navigation.bridge.ConstraintLinks.A(constrainAs.f, constrainAs.c.d, 0.0F, 6);
-        b1.AnchorLinks.D(constrainAs.e, this.$this_createRefs.c, 0.0F, 6);
-        b1.AnchorLinks.D(constrainAs.g, this.$this_createRefs.e, 0.0F, 6);
+        app.navigation.bridge.ConstraintLinks.A(constrainAs.getEnd(), constrainAs.getParent().getEnd(), 0.0F, 6);
+        b1.AnchorLinks.D(constrainAs.getTop(), this.$this_createRefs.getTop(), 0.0F, 6);
+        b1.AnchorLinks.D(constrainAs.getBottom(), this.$this_createRefs.getBottom(), 0.0F, 6);
         return Unit.INSTANCE;
     }
 }

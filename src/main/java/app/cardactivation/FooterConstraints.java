@@ -24,9 +24,9 @@ public final class FooterConstraints extends Lambda implements Function1 {
         ConstrainScope constrainScope = (ConstrainScope) obj;
         Intrinsics.checkNotNullParameter(constrainScope, "$this$constrainAs");
         // Both horizontal links use zero margin, so the element spans the parent horizontally.
-        ComposeCalls.linkTo(constrainScope.d, constrainScope.c.b, 0.0f, 6);
-        ComposeCalls.linkTo(constrainScope.f, constrainScope.c.d, 0.0f, 6);
-        ComposeCalls.linkTo(constrainScope.g, this.$footer.c, 0.0f, 6);
+        ComposeCalls.linkTo(constrainScope.getStart(), constrainScope.getParent().getStart(), 0.0f, 6);
+        ComposeCalls.linkTo(constrainScope.getEnd(), constrainScope.getParent().getEnd(), 0.0f, 6);
+        ComposeCalls.linkTo(constrainScope.getBottom(), this.$footer.getTop(), 0.0f, 6);
         return Unit.INSTANCE;
     }
 }

@@ -22,10 +22,10 @@ public final class FullScreenConstraints extends Lambda implements Function1 {
         ConstrainScope constrainScope = (ConstrainScope) obj;
         Intrinsics.checkNotNullParameter(constrainScope, "$this$constrainAs");
         // Top and bottom links use the parent's c and e anchors, and start and end use b and d.
-        ComposeCalls.linkTo(constrainScope.e, constrainScope.c.c, 0.0f, 6);
-        ComposeCalls.linkTo(constrainScope.d, constrainScope.c.b, 0.0f, 6);
-        ComposeCalls.linkTo(constrainScope.f, constrainScope.c.d, 0.0f, 6);
-        ComposeCalls.linkTo(constrainScope.g, constrainScope.c.e, 0.0f, 6);
+        ComposeCalls.linkTo(constrainScope.getTop(), constrainScope.getParent().getTop(), 0.0f, 6);
+        ComposeCalls.linkTo(constrainScope.getStart(), constrainScope.getParent().getStart(), 0.0f, 6);
+        ComposeCalls.linkTo(constrainScope.getEnd(), constrainScope.getParent().getEnd(), 0.0f, 6);
+        ComposeCalls.linkTo(constrainScope.getBottom(), constrainScope.getParent().getBottom(), 0.0f, 6);
         return Unit.INSTANCE;
     }
 }

@@ -25,9 +25,9 @@ public final class HeaderConstraints extends Lambda implements Function1 {
         ConstrainScope constrainScope = (ConstrainScope) obj;
         Intrinsics.checkNotNullParameter(constrainScope, "$this$constrainAs");
         // Both horizontal anchors use zero margin, which centers the element across the parent.
-        ComposeCalls.linkTo(constrainScope.d, constrainScope.c.b, 0.0f, 6);
-        ComposeCalls.linkTo(constrainScope.f, constrainScope.c.d, 0.0f, 6);
-        ComposeCalls.linkTo(constrainScope.g, this.$header.c, 0.0f, 6);
+        ComposeCalls.linkTo(constrainScope.getStart(), constrainScope.getParent().getStart(), 0.0f, 6);
+        ComposeCalls.linkTo(constrainScope.getEnd(), constrainScope.getParent().getEnd(), 0.0f, 6);
+        ComposeCalls.linkTo(constrainScope.getBottom(), this.$header.getTop(), 0.0f, 6);
         return Unit.INSTANCE;
     }
 }

@@ -34,10 +34,10 @@ public final class RatingConstraints extends Lambda implements Function1 {
         // below.
         scope.a(new c0_2(y_2.h));
         // The row is anchored to the parent's start, top and bottom, which centres it vertically.
-        ComposeCalls.linkTo(scope.d, scope.c.b, 0.0F, 6);
-        ComposeCalls.linkTo(scope.e, scope.c.c, 0.0F, 6);
-        ComposeCalls.linkTo(scope.g, scope.c.e, 0.0F, 6);
-        ComposeCalls.linkTo(scope.f, valueRef.b, 0.0F, 6);
+        ComposeCalls.linkTo(scope.getStart(), scope.getParent().getStart(), 0.0F, 6);
+        ComposeCalls.linkTo(scope.getTop(), scope.getParent().getTop(), 0.0F, 6);
+        ComposeCalls.linkTo(scope.getBottom(), scope.getParent().getBottom(), 0.0F, 6);
+        ComposeCalls.linkTo(scope.getEnd(), valueRef.getStart(), 0.0F, 6);
         return Unit.INSTANCE;
     }
 }

@@ -26,20 +26,20 @@ public final class SubtitleConstraints extends Lambda implements Function1 {
         ConstrainScope scope = (ConstrainScope) receiver;
         Intrinsics.checkNotNullParameter(scope, "$this$constrainAs");
         x2.j_2.b_2 start = guideline;
-        x2.j_2.b_2 end = scope.c.d;
+        x2.j_2.b_2 end = scope.getParent().getEnd();
         float noMargin = 0;
         Intrinsics.checkNotNullParameter(start, "start");
         Intrinsics.checkNotNullParameter(end, "end");
         // The value starts 12 units after the middle guideline and ends at the parent's end with
         // no margin.
-        scope.d.a(start, 12, noMargin);
-        scope.f.a(end, noMargin, noMargin);
+        scope.getStart().a(start, 12, noMargin);
+        scope.getEnd().a(end, noMargin, noMargin);
         // A 0.5 bias centres the value horizontally between its two anchors when the content is
         // narrower than the space.
         scope.b.add(new x2.e_2(0.5F, scope));
         // The top and bottom are tied to the parent, which centres the value vertically.
-        ComposeCalls.linkTo(scope.e, scope.c.c, 0.0F, 6);
-        ComposeCalls.linkTo(scope.g, scope.c.e, 0.0F, 6);
+        ComposeCalls.linkTo(scope.getTop(), scope.getParent().getTop(), 0.0F, 6);
+        ComposeCalls.linkTo(scope.getBottom(), scope.getParent().getBottom(), 0.0F, 6);
         scope.a(new c0_2(y_2.h));
         return Unit.INSTANCE;
     }

@@ -28,7 +28,7 @@ public final class StatementDescriptionConstraints extends Lambda implements Fun
         BindingAdapters.linkHorizontally($this$constrain.g, $this$constrain.c.e, 0.0F, 6);
         // The 16 margin is explicit here, and flag 4 marks only the margin as supplied. That
         // leaves a gap of 16 below the image.
-        ConstraintLinks.linkVertically($this$constrain.d, this.imageRef.d, 16, 4);
+        ConstraintLinks.linkVertically($this$constrain.d, this.imageRef.getEnd(), 16, 4);
     }
 
     public final Object invoke(Object p1) {

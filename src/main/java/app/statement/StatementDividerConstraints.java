@@ -26,11 +26,11 @@ public final class StatementDividerConstraints extends Lambda implements Functio
 
     public final void invoke(@NotNull ConstrainScope $this$constrain) {
         Intrinsics.checkNotNullParameter($this$constrain, "$this$constrain");
-        ConstraintLinks.linkVertically($this$constrain.d, this.descriptionRef.b, 0.0F, 6);
+        ConstraintLinks.linkVertically($this$constrain.d, this.descriptionRef.getStart(), 0.0F, 6);
         ConstraintLinks.linkVertically($this$constrain.f, $this$constrain.c.d, 0.0F, 6);
         // This start link depends on descriptionRef. Building this block before the description is
         // constrained would anchor the divider to an unplaced reference.
-        BindingAdapters.linkHorizontally($this$constrain.e, this.descriptionRef.e, 16, 4);
+        BindingAdapters.linkHorizontally($this$constrain.e, this.descriptionRef.getBottom(), 16, 4);
         BindingAdapters.linkHorizontally($this$constrain.g, $this$constrain.c.e, 0.0F, 6);
         // This sets the width or height dimension rule through the y_2.h constant.
         $this$constrain.a(new c0_2(y_2.h));

@@ -23,10 +23,10 @@ public final class ChipConstraints extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         ConstrainScope constrainScope = (ConstrainScope) obj;
         Intrinsics.checkNotNullParameter(constrainScope, "$this$constrain");
-        ComposeCalls.linkTo(constrainScope.e, constrainScope.c.c, 0.0F, 6);
-        ComposeCalls.linkTo(constrainScope.g, constrainScope.c.e, 0.0F, 6);
-        ComposeCalls.linkTo(constrainScope.d, constrainScope.c.b, 12, 4);
-        ComposeCalls.linkTo(constrainScope.f, this.$value, 0.0F, 6);
+        ComposeCalls.linkTo(constrainScope.getTop(), constrainScope.getParent().getTop(), 0.0F, 6);
+        ComposeCalls.linkTo(constrainScope.getBottom(), constrainScope.getParent().getBottom(), 0.0F, 6);
+        ComposeCalls.linkTo(constrainScope.getStart(), constrainScope.getParent().getStart(), 12, 4);
+        ComposeCalls.linkTo(constrainScope.getEnd(), this.$value, 0.0F, 6);
         // A width rule is applied after the anchors.
         constrainScope.a(new x2.c0_2(x2.y_2.h));
         return Unit.INSTANCE;

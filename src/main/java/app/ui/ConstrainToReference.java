@@ -25,10 +25,10 @@ public final class ConstrainToReference extends Lambda implements Function1 {
         ConstrainScope constrainScope = (ConstrainScope) obj;
         Intrinsics.checkNotNullParameter(constrainScope, "$this$constrain");
         // The start is tied to the parent; the end, top and bottom are tied to the reference.
-        ComposeCalls.linkTo(constrainScope.e, constrainScope.c.c, 0.0f, 6);
-        ComposeCalls.linkTo(constrainScope.g, this.$reference.c, 0.0f, 6);
-        ComposeCalls.linkTo(constrainScope.d, this.$reference.b, 0.0f, 6);
-        ComposeCalls.linkTo(constrainScope.f, this.$reference.d, 0.0f, 6);
+        ComposeCalls.linkTo(constrainScope.getTop(), constrainScope.getParent().getTop(), 0.0f, 6);
+        ComposeCalls.linkTo(constrainScope.getBottom(), this.$reference.getTop(), 0.0f, 6);
+        ComposeCalls.linkTo(constrainScope.getStart(), this.$reference.getStart(), 0.0f, 6);
+        ComposeCalls.linkTo(constrainScope.getEnd(), this.$reference.getEnd(), 0.0f, 6);
         x2.c0_2 dimension = new x2.c0_2(x2.y_2.h);
         constrainScope.getClass();
         // The dimension rule is added to the same list that collects this scope's constraints.

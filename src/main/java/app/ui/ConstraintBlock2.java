@@ -29,10 +29,10 @@ public final class ConstraintBlock2 extends Lambda implements Function1 {
         Intrinsics.checkNotNullParameter(constrainScope, "$this$constrainAs");
         // 6 is a default mask, so the margin arguments fall back to their default values and the
         // 0.0f shown here is not used as given.
-        a_2.A(constrainScope.d, constrainScope.c.b, 0.0f, 6);
+        a_2.A(constrainScope.getStart(), constrainScope.getParent().getStart(), 0.0f, 6);
         // Links this element's anchor to the title's anchor, again relying on the default margin
         // mask of 6.
-        ComposeCalls.linkTo(constrainScope.e, this.$title.e, 0.0f, 6);
+        ComposeCalls.linkTo(constrainScope.getTop(), this.$title.getBottom(), 0.0f, 6);
         return Unit.INSTANCE;
     }
 }

@@ -22,9 +22,9 @@ public final class ConstraintLambda extends Lambda implements Function1 {
     public final Object invoke(Object scopeObject) {
         ConstrainScope scope = (ConstrainScope) scopeObject;
         Intrinsics.checkNotNullParameter(scope, "$this$constrainAs");
-        ComposeCalls.linkTo(scope.e, scope.c.c, 0.0F, 6);
-        ComposeCalls.linkTo(scope.d, scope.c.b, 0.0F, 6);
-        ComposeCalls.linkTo(scope.f, scope.c.d, 0.0F, 6);
+        ComposeCalls.linkTo(scope.getTop(), scope.getParent().getTop(), 0.0F, 6);
+        ComposeCalls.linkTo(scope.getStart(), scope.getParent().getStart(), 0.0F, 6);
+        ComposeCalls.linkTo(scope.getEnd(), scope.getParent().getEnd(), 0.0F, 6);
         return Unit.INSTANCE;
     }
 }

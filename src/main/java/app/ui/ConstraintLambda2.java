@@ -27,10 +27,10 @@ public final class ConstraintLambda2 extends Lambda implements Function1 {
         Intrinsics.checkNotNullParameter(scope, "$this$constrain");
         // Each link passes margin 0 and flag 6, which leaves the last two optional arguments at
         // their defaults.
-        BindingAdapters.linkTo(scope.e, this.$reference.e, 0.0f, 6);
-        BindingAdapters.linkTo(scope.g, scope.c.e, 0.0f, 6);
-        ConstraintLinks.linkTo(scope.d, this.$reference.b, 0.0f, 6);
-        ConstraintLinks.linkTo(scope.f, this.$reference.d, 0.0f, 6);
+        BindingAdapters.linkTo(scope.getTop(), this.$reference.getBottom(), 0.0f, 6);
+        BindingAdapters.linkTo(scope.getBottom(), scope.getParent().getBottom(), 0.0f, 6);
+        ConstraintLinks.linkTo(scope.getStart(), this.$reference.getStart(), 0.0f, 6);
+        ConstraintLinks.linkTo(scope.getEnd(), this.$reference.getEnd(), 0.0f, 6);
         // The width rule is queued onto the scope's task list and is applied when the constraints
         // are resolved, not right away.
         x2.c0_2 dimension = new x2.c0_2(x2.y_2.h);

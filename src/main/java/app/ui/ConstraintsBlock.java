@@ -23,9 +23,9 @@ public final class ConstraintsBlock extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         ConstrainScope constrainAs = (ConstrainScope) obj;
         Intrinsics.checkNotNullParameter(constrainAs, "$this$constrainAs");
-        ComposeCalls.linkTo(constrainAs.f, constrainAs.c.d, 0.0f, 6);
-        ComposeCalls.linkTo(constrainAs.e, this.$refs.c, 0.0f, 6);
-        ComposeCalls.linkTo(constrainAs.g, this.$refs.e, 0.0f, 6);
+        ComposeCalls.linkTo(constrainAs.getEnd(), constrainAs.getParent().getEnd(), 0.0f, 6);
+        ComposeCalls.linkTo(constrainAs.getTop(), this.$refs.getTop(), 0.0f, 6);
+        ComposeCalls.linkTo(constrainAs.getBottom(), this.$refs.getBottom(), 0.0f, 6);
         return Unit.INSTANCE;
     }
 }

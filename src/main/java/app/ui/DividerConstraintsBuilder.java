@@ -21,10 +21,10 @@ public final class DividerConstraintsBuilder extends Lambda implements Function1
     public final Object invoke(Object obj) {
         ConstrainScope constrainScope = (ConstrainScope) obj;
         Intrinsics.checkNotNullParameter(constrainScope, "$this$constrain");
-        ComposeCalls.linkTo(constrainScope.e, constrainScope.c.c, 0.0f, 6);
-        ComposeCalls.linkTo(constrainScope.g, constrainScope.c.e, 0.0f, 6);
+        ComposeCalls.linkTo(constrainScope.getTop(), constrainScope.getParent().getTop(), 0.0f, 6);
+        ComposeCalls.linkTo(constrainScope.getBottom(), constrainScope.getParent().getBottom(), 0.0f, 6);
         // No bottom constraint is set, so the item's height is not tied to the parent.
-        ComposeCalls.linkTo(constrainScope.d, constrainScope.c.b, 0.0f, 6);
+        ComposeCalls.linkTo(constrainScope.getStart(), constrainScope.getParent().getStart(), 0.0f, 6);
         return Unit.INSTANCE;
     }
 }

@@ -21,9 +21,9 @@ public final class MenuBoxIconConstraints extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         ConstrainScope constrainAs = (ConstrainScope) obj;
         Intrinsics.checkNotNullParameter(constrainAs, "$this$constrain");
-        ComposeCalls.linkTo(constrainAs.e, constrainAs.c.c, 0.0f, 6);
-        ComposeCalls.linkTo(constrainAs.g, constrainAs.c.e, 0.0f, 6);
-        ComposeCalls.linkTo(constrainAs.f, constrainAs.c.d, 16, 4);
+        ComposeCalls.linkTo(constrainAs.getTop(), constrainAs.getParent().getTop(), 0.0f, 6);
+        ComposeCalls.linkTo(constrainAs.getBottom(), constrainAs.getParent().getBottom(), 0.0f, 6);
+        ComposeCalls.linkTo(constrainAs.getEnd(), constrainAs.getParent().getEnd(), 16, 4);
         return Unit.INSTANCE;
     }
 }

@@ -24,10 +24,10 @@ public final class MenuBoxTextConstraints extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         ConstrainScope constrainAs = (ConstrainScope) obj;
         Intrinsics.checkNotNullParameter(constrainAs, "$this$constrain");
-        ComposeCalls.linkTo(constrainAs.e, constrainAs.c.c, 0.0f, 6);
-        ComposeCalls.linkTo(constrainAs.g, constrainAs.c.e, 0.0f, 6);
-        ComposeCalls.linkTo(constrainAs.d, constrainAs.c.b, 0.0f, 6);
-        ComposeCalls.linkTo(constrainAs.f, this.barrier.b, 0.0f, 6);
+        ComposeCalls.linkTo(constrainAs.getTop(), constrainAs.getParent().getTop(), 0.0f, 6);
+        ComposeCalls.linkTo(constrainAs.getBottom(), constrainAs.getParent().getBottom(), 0.0f, 6);
+        ComposeCalls.linkTo(constrainAs.getStart(), constrainAs.getParent().getStart(), 0.0f, 6);
+        ComposeCalls.linkTo(constrainAs.getEnd(), this.barrier.getStart(), 0.0f, 6);
         // The text width is set by the constraint rule given here rather than by its content.
         constrainAs.a(new x2.c0_2(x2.z_2.h));
         return Unit.INSTANCE;

@@ -25,12 +25,12 @@ public final class TimelineContentConstraints extends Lambda implements Function
         ConstrainScope scope = (ConstrainScope) changed;
         Intrinsics.checkNotNullParameter(scope, "$this$constrain");
 
-        BindingAdapters.linkAnchor(scope.e, scope.c.c, 0.0F, 6);
-        BindingAdapters.linkAnchor(scope.g, scope.c.e, 0.0F, 6);
+        BindingAdapters.linkAnchor(scope.getTop(), scope.getParent().getTop(), 0.0F, 6);
+        BindingAdapters.linkAnchor(scope.getBottom(), scope.getParent().getBottom(), 0.0F, 6);
         // Links the content to the dot reference with a margin of 21, where the other links use a
         // margin of 0.
-        ConstraintLinks.linkTo(scope.d, dot.d, 21, 4);
-        ConstraintLinks.linkTo(scope.f, scope.c.d, 0.0F, 6);
+        ConstraintLinks.linkTo(scope.getStart(), dot.getEnd(), 21, 4);
+        ConstraintLinks.linkTo(scope.getEnd(), scope.getParent().getEnd(), 0.0F, 6);
         scope.a(new x2.c0_2(x2.z_2.h));
 
         return Unit.INSTANCE;

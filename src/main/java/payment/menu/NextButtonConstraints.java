@@ -21,9 +21,9 @@ public final class NextButtonConstraints implements Function1<ConstrainScope, Un
     public final Unit invoke(ConstrainScope constrainScope) {
         // Anchors the end to the parent's end with zero margin; together with both vertical links,
         // the arrow is centred on the reference's height.
-        ComposeCalls.linkTo(constrainScope.f, constrainScope.c.d, 0.0F, 6);
-        ComposeCalls.linkTo(constrainScope.e, this.reference.c, 0.0F, 6);
-        ComposeCalls.linkTo(constrainScope.g, this.reference.e, 0.0F, 6);
+        ComposeCalls.linkTo(constrainScope.getEnd(), constrainScope.getParent().getEnd(), 0.0F, 6);
+        ComposeCalls.linkTo(constrainScope.getTop(), this.reference.getTop(), 0.0F, 6);
+        ComposeCalls.linkTo(constrainScope.getBottom(), this.reference.getBottom(), 0.0F, 6);
         return Unit.INSTANCE;
     }
 }

@@ -16,8 +16,8 @@ public final class ParentStartConstraint implements Function1<ConstrainScope, Un
     public final Unit invoke(ConstrainScope constrainScope) {
         // Fixes the element at the parent's start and top with zero margin, which places the icon
         // in the top-left corner.
-        ComposeCalls.linkTo(constrainScope.d, constrainScope.c.b, 0.0F, 6);
-        ComposeCalls.linkTo(constrainScope.e, constrainScope.c.c, 0.0F, 6);
+        ComposeCalls.linkTo(constrainScope.getStart(), constrainScope.getParent().getStart(), 0.0F, 6);
+        ComposeCalls.linkTo(constrainScope.getTop(), constrainScope.getParent().getTop(), 0.0F, 6);
         return Unit.INSTANCE;
     }
 }

@@ -21,9 +21,9 @@ public final class ScheduleIconConstraints implements Function1<ConstrainScope, 
     public final Unit invoke(ConstrainScope constrainScope) {
         // Top and bottom both link to the reference, so the element is centred vertically on it,
         // and its start follows the reference's end.
-        ComposeCalls.linkTo(constrainScope.e, this.reference.c, 0.0F, 6);
-        ComposeCalls.linkTo(constrainScope.d, this.reference.d, 0.0F, 6);
-        ComposeCalls.linkTo(constrainScope.g, this.reference.e, 0.0F, 6);
+        ComposeCalls.linkTo(constrainScope.getTop(), this.reference.getTop(), 0.0F, 6);
+        ComposeCalls.linkTo(constrainScope.getStart(), this.reference.getEnd(), 0.0F, 6);
+        ComposeCalls.linkTo(constrainScope.getBottom(), this.reference.getBottom(), 0.0F, 6);
         return Unit.INSTANCE;
     }
 }

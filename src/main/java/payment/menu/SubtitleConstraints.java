@@ -21,8 +21,8 @@ public final class SubtitleConstraints implements Function1<ConstrainScope, Unit
     public final Unit invoke(ConstrainScope constrainScope) {
         // Start aligns to the reference's start and top to its bottom, so the divider lines up
         // under the text.
-        ComposeCalls.linkTo(constrainScope.d, this.reference.b, 0.0F, 6);
-        ComposeCalls.linkTo(constrainScope.e, this.reference.e, 0.0F, 6);
+        ComposeCalls.linkTo(constrainScope.getStart(), this.reference.getStart(), 0.0F, 6);
+        ComposeCalls.linkTo(constrainScope.getTop(), this.reference.getBottom(), 0.0F, 6);
         return Unit.INSTANCE;
     }
 }

@@ -26,9 +26,9 @@ public final class DescriptionConstraints extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         ConstrainScope constrain = (ConstrainScope) obj;
         Intrinsics.checkNotNullParameter(constrain, "$this$constrain");
-        ComposeCalls.linkTo(constrain.g, this.anchor.c, this.offset, 4);
-        ComposeCalls.linkTo(constrain.d, constrain.c.b, 0.0f, 6);
-        ComposeCalls.linkTo(constrain.f, constrain.c.d, 0.0f, 6);
+        ComposeCalls.linkTo(constrain.getBottom(), this.anchor.getTop(), this.offset, 4);
+        ComposeCalls.linkTo(constrain.getStart(), constrain.getParent().getStart(), 0.0f, 6);
+        ComposeCalls.linkTo(constrain.getEnd(), constrain.getParent().getEnd(), 0.0f, 6);
         return Unit.INSTANCE;
     }
 }

@@ -22,9 +22,9 @@ public final class ProgressConstraints extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         ConstrainScope constrain = (ConstrainScope) obj;
         Intrinsics.checkNotNullParameter(constrain, "$this$constrain");
-        ComposeCalls.linkTo(constrain.g, constrain.c.e, this.margin, 4);
-        ComposeCalls.linkTo(constrain.d, constrain.c.b, this.margin, 4);
-        ComposeCalls.linkTo(constrain.f, constrain.c.d, this.margin, 4);
+        ComposeCalls.linkTo(constrain.getBottom(), constrain.getParent().getBottom(), this.margin, 4);
+        ComposeCalls.linkTo(constrain.getStart(), constrain.getParent().getStart(), this.margin, 4);
+        ComposeCalls.linkTo(constrain.getEnd(), constrain.getParent().getEnd(), this.margin, 4);
         constrain.a(new x2.c0_2(x2.y_2.h));
         return Unit.INSTANCE;
     }

@@ -22,10 +22,10 @@ public final class ProgressIndicatorConstraints extends Lambda implements Functi
     public final Object invoke(Object obj) {
         ConstrainScope constrain = (ConstrainScope) obj;
         Intrinsics.checkNotNullParameter(constrain, "$this$constrain");
-        ComposeCalls.linkTo(constrain.e, constrain.c.c, 0.0f, 6);
-        ComposeCalls.linkTo(constrain.g, constrain.c.e, 0.0f, 6);
-        ComposeCalls.linkTo(constrain.d, constrain.c.b, 0.0f, 6);
-        ComposeCalls.linkTo(constrain.f, constrain.c.d, 0.0f, 6);
+        ComposeCalls.linkTo(constrain.getTop(), constrain.getParent().getTop(), 0.0f, 6);
+        ComposeCalls.linkTo(constrain.getBottom(), constrain.getParent().getBottom(), 0.0f, 6);
+        ComposeCalls.linkTo(constrain.getStart(), constrain.getParent().getStart(), 0.0f, 6);
+        ComposeCalls.linkTo(constrain.getEnd(), constrain.getParent().getEnd(), 0.0f, 6);
         return Unit.INSTANCE;
     }
 }

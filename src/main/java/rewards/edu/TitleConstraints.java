@@ -28,10 +28,10 @@ public final class TitleConstraints extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         ConstrainScope constrain = (ConstrainScope) obj;
         Intrinsics.checkNotNullParameter(constrain, "$this$constrain");
-        ComposeCalls.linkTo(constrain.e, this.anchor.e, 0.0f, 6);
-        ComposeCalls.linkTo(constrain.g, this.otherAnchor.c, 0.0f, 6);
-        ComposeCalls.linkTo(constrain.d, constrain.c.b, this.margin, 4);
-        ComposeCalls.linkTo(constrain.f, constrain.c.d, this.margin, 4);
+        ComposeCalls.linkTo(constrain.getTop(), this.anchor.getBottom(), 0.0f, 6);
+        ComposeCalls.linkTo(constrain.getBottom(), this.otherAnchor.getTop(), 0.0f, 6);
+        ComposeCalls.linkTo(constrain.getStart(), constrain.getParent().getStart(), this.margin, 4);
+        ComposeCalls.linkTo(constrain.getEnd(), constrain.getParent().getEnd(), this.margin, 4);
         // The same x2.y_2.h wrapper is applied in ProgressConstraints.
         constrain.a(new x2.c0_2(x2.y_2.h));
         return Unit.INSTANCE;

@@ -22,7 +22,7 @@ public final class EndAlignConstraints extends Lambda implements Function1 {
     public final Object invoke(Object receiver) {
         ConstrainScope scope = (ConstrainScope) receiver;
         Intrinsics.checkNotNullParameter(scope, "$this$constrainAs");
-        ComposeCalls.linkTo(scope.f, scope.c.d, 16, 4);
+        ComposeCalls.linkTo(scope.getEnd(), scope.getParent().getEnd(), 16, 4);
         return Unit.INSTANCE;
     }
 }

@@ -25,10 +25,10 @@ public final class TextRowConstraints extends Lambda implements Function1 {
         ConstrainScope scope = (ConstrainScope) receiver;
         Intrinsics.checkNotNullParameter(scope, "$this$constrainAs");
         scope.a(new x2.c0_2(x2.y_2.h));
-        ComposeCalls.linkTo(scope.d, scope.c.b, 0.0F, 6);
-        ComposeCalls.linkTo(scope.e, scope.c.c, 0.0F, 6);
-        ComposeCalls.linkTo(scope.g, scope.c.e, 0.0F, 6);
-        ComposeCalls.linkTo(scope.f, reference.b, 0.0F, 6);
+        ComposeCalls.linkTo(scope.getStart(), scope.getParent().getStart(), 0.0F, 6);
+        ComposeCalls.linkTo(scope.getTop(), scope.getParent().getTop(), 0.0F, 6);
+        ComposeCalls.linkTo(scope.getBottom(), scope.getParent().getBottom(), 0.0F, 6);
+        ComposeCalls.linkTo(scope.getEnd(), reference.getStart(), 0.0F, 6);
         return Unit.INSTANCE;
     }
 }
