@@ -1,6 +1,5 @@
 package app.deeplink;
 
-import app.util.ProductDataObserver;
 
 import utils.StringUtils2;
 
@@ -9,7 +8,6 @@ import android.net.Uri;
 import co.draveza.consumer.app.ImprintApp;
 
 import com.braze.support.JsonUtils;
-import com.google.android.libraries.places.api.model.StringBuilderUtils;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -22,7 +20,6 @@ import org.json.JSONObject;
 
 import kotlin.text.StringsKt;
 
-import unnamed.BalanceStringBuilder;
 
 import kotlin.collections.CollectionsKt;
 
@@ -132,11 +129,10 @@ public final class BranchReferralData {
 
   @Override
   public final String toString() {
-    StringBuilder builder = BalanceStringBuilder.build("BranchReferralData(productUuid=", this.productUuid, ", utmSource=", this.utmSource, ", utmMedium=");
-    ProductDataObserver.appendFields(builder, this.utmMedium, ", utmCampaign=", this.utmCampaign, ", utmContent=");
-    ProductDataObserver.appendFields(builder, this.utmContent, ", utmTerm=", this.utmTerm, ", offerConfigUUID=");
-    ProductDataObserver.appendFields(builder, this.offerConfigUuid, ", referrerCode=", this.referrerCode, ", prm=");
-    return StringBuilderUtils.appendAndBuild(builder, this.prm, ", sessionId=", this.sessionId, ")");
+    return "BranchReferralData(productUuid=" + this.productUuid + ", utmSource=" + this.utmSource
+        + ", utmMedium=" + this.utmMedium + ", utmCampaign=" + this.utmCampaign + ", utmContent="
+        + this.utmContent + ", utmTerm=" + this.utmTerm + ", offerConfigUUID=" + this.offerConfigUuid
+        + ", referrerCode=" + this.referrerCode + ", prm=" + this.prm + ", sessionId=" + this.sessionId + ")";
   }
 
   public static final class Factory {

@@ -1,6 +1,5 @@
 package app.ui;
 
-import n0.v6_2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -11,7 +10,8 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import androidx.compose.runtime.SnapshotStateKt;
-import androidx.compose.ui.text.style.TextAlign;
+import androidx.compose.ui.text.TextLayoutResult;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * Text composables that shrink themselves to fit: each time the last laid-out line is ellipsized,
@@ -20,7 +20,7 @@ import androidx.compose.ui.text.style.TextAlign;
 public final class StyledText {
 
     // Single-line text that shrinks its font size by 10% each time the last line gets ellipsized.
-    public static final void drawStyledText(Modifier modifier, String text, long color, int textAlign, f2.x style, long fontSize, int maxLines, Composer composer, int changed, int defaultFlags) {
+    public static final void drawStyledText(Modifier modifier, String text, long color, int textAlign, TextStyle style, long fontSize, int maxLines, Composer composer, int changed, int defaultFlags) {
         // Bit layout of dirty: three bits per parameter after bit 0, so modifier is 0xe, text
         // 0x70, color 0x380, textAlign 0x1c00, style 0xe000, fontSize 0x70000, maxLines 0x380000.
         int dirty = changed;
@@ -95,12 +95,12 @@ public final class StyledText {
                 }
                 if ((defaultFlags & 8) != 0) {
                     dirty &= ~0x1c00;
-                    // Default alignment value 3 is passed into q2.h_2 as it stands.
+                    // Default alignment value 3 (TextAlign.Center) is passed on as it stands.
                     textAlign = 3;
                 }
                 if ((defaultFlags & 0x20) != 0) {
                     // Default font size is taken from the style's span style.
-                    fontSize = style.a.b;
+                    fontSize = StyledTextCalls.fontSizeOf(style);
                     dirty = ~0x70000 & dirty;
                 }
                 if (maxLinesDefault != 0) {
@@ -114,18 +114,13 @@ public final class StyledText {
             Object fontSizeSlot = composerImpl.rememberedValue();
             Object emptyValue = Composer.Companion.getEmpty();
             if (fontSizeSlot == emptyValue) {
-                fontSizeSlot = SnapshotStateKt.mutableStateOf(new t2.k_2(fontSize), SnapshotStateKt.structuralEqualityPolicy());
+                fontSizeSlot = StyledTextCalls.textUnitState(fontSize);
                 composerImpl.updateRememberedValue(fontSizeSlot);
             }
             composerImpl.endReplaceableGroup();
             MutableState fontSizeState = (MutableState) fontSizeSlot;
-            long fontSize3 = ((t2.k_2) fontSizeState.getValue()).a;
-            f2.r_2 spanStyle = style.a;
-            k2.k_2 fontFamily = spanStyle.f;
-            k2.t_2 fontStyle = spanStyle.d;
-            k2.x fontWeight = spanStyle.c;
-            long lineHeight = style.b.c;
-            TextAlign textAlignValue = new q2.h_2(textAlign);
+            long fontSize3 = StyledTextCalls.packed(fontSizeState);
+            long lineHeight = StyledTextCalls.lineHeightOf(style);
             composerImpl.startReplaceableGroup(1157296644);
             // The callback is rebuilt only when the state object changes, which keeps the same
             // lambda instance between recompositions.
@@ -136,10 +131,7 @@ public final class StyledText {
                 composerImpl.updateRememberedValue(callbackSlot);
             }
             composerImpl.endReplaceableGroup();
-            // The trailing masks move this function's dirty bits into the slots the callee
-            // expects.
-            v6_2.c(text, modifier2, color, fontSize3, fontStyle, fontWeight, fontFamily, 0L, null, textAlignValue, lineHeight, 2, false, maxLines, (Function1) callbackSlot, null, composerImpl,
-                    dirty >> 3 & 0xe | dirty << 3 & 0x70 | dirty & 0x380 | 0x70000000 & dirty << 18, dirty >> 9 & 0x1c00 | 0x30, 37248);
+            StyledTextCalls.StyledTextLine(text, modifier2, color, fontSize3, style, textAlign, lineHeight, maxLines, (Function1) callbackSlot, composerImpl, 0);
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
@@ -172,37 +164,30 @@ public final class StyledText {
      * size.
      */
     public static final class TextLayoutCallback extends Lambda implements Function1 {
-        final MutableState<t2.k_2> fontSizeState;
+        final MutableState fontSizeState;
 
-        public TextLayoutCallback(MutableState<t2.k_2> fontSizeState) {
+        public TextLayoutCallback(MutableState fontSizeState) {
             super(1);
             this.fontSizeState = fontSizeState;
         }
 
         @Override
         public final Object invoke(Object obj) {
-            f2.v_2 layoutResult = (f2.v_2) obj;
+            TextLayoutResult layoutResult = (TextLayoutResult) obj;
             Intrinsics.checkNotNullParameter(layoutResult, "textLayoutResult");
-            f2.e_2 multiParagraph = layoutResult.b;
             // A layout with zero lines gives lastLine -1.
-            int lastLine = multiParagraph.f - 1;
-            multiParagraph.e(lastLine);
-            int paragraphIndex = androidx.activity.q_2.g0(lastLine, multiParagraph.h);
-            if (((f2.h_2) multiParagraph.h.get(paragraphIndex)).a.o(lastLine)) {
-                long current = this.fontSizeState.getValue().a;
-                b7.n_2.j(current);
-                long unitType = t2.k_2.b(current);
+            int lastLine = layoutResult.getLineCount() - 1;
+            if (layoutResult.isLineEllipsized(lastLine)) {
                 // Example: 20 units becomes 18, then 16.2, keeping the original unit type; each
                 // shrink triggers a new layout, so this repeats until the text fits.
-                long shrunk = b7.n_2.J(t2.k_2.d(current) * 0.9F, unitType);
-                this.fontSizeState.setValue(new t2.k_2(shrunk));
+                StyledTextCalls.scale(this.fontSizeState, 0.9F);
             }
             return Unit.INSTANCE;
         }
     }
 
     // Like drawStyledText, but shrinks the line height together with the font size.
-    public static final void drawAnimatedText(Modifier modifier, String text, long color, int textAlign, f2.x style, long fontSize, long lineHeight, int maxLines, Composer composer, int changed, int defaultFlags) {
+    public static final void drawAnimatedText(Modifier modifier, String text, long color, int textAlign, TextStyle style, long fontSize, long lineHeight, int maxLines, Composer composer, int changed, int defaultFlags) {
         // Same bit layout as drawStyledText, except that lineHeight takes 0x380000 and maxLines
         // 0x1c00000.
         int dirty = changed;
@@ -278,11 +263,11 @@ public final class StyledText {
                     textAlign = 3;
                 }
                 if ((defaultFlags & 0x20) != 0) {
-                    fontSize = style.a.b;
+                    fontSize = StyledTextCalls.fontSizeOf(style);
                     dirty &= ~0x70000;
                 }
                 if ((defaultFlags & 0x40) != 0) {
-                    lineHeight = style.b.c;
+                    lineHeight = StyledTextCalls.lineHeightOf(style);
                     dirty &= ~0x380000;
                 }
                 maxLines = maxLinesDefault != 0 ? 1 : maxLines;
@@ -292,7 +277,7 @@ public final class StyledText {
             Object fontSizeSlot = composerImpl.rememberedValue();
             Object emptyValue = Composer.Companion.getEmpty();
             if (fontSizeSlot == emptyValue) {
-                fontSizeSlot = SnapshotStateKt.mutableStateOf(new t2.k_2(fontSize), SnapshotStateKt.structuralEqualityPolicy());
+                fontSizeSlot = StyledTextCalls.textUnitState(fontSize);
                 composerImpl.updateRememberedValue(fontSizeSlot);
             }
             composerImpl.endReplaceableGroup();
@@ -301,18 +286,13 @@ public final class StyledText {
             // Line height is kept in its own remembered slot, so the two values shrink in step.
             Object lineHeightSlot = composerImpl.rememberedValue();
             if (lineHeightSlot == emptyValue) {
-                lineHeightSlot = SnapshotStateKt.mutableStateOf(new t2.k_2(lineHeight), SnapshotStateKt.structuralEqualityPolicy());
+                lineHeightSlot = StyledTextCalls.textUnitState(lineHeight);
                 composerImpl.updateRememberedValue(lineHeightSlot);
             }
             composerImpl.endReplaceableGroup();
             MutableState lineHeightState = (MutableState) lineHeightSlot;
-            long fontSize3 = ((t2.k_2) fontSizeState.getValue()).a;
-            f2.r_2 spanStyle = style.a;
-            k2.k_2 fontFamily = spanStyle.f;
-            k2.t_2 fontStyle = spanStyle.d;
-            k2.x fontWeight = spanStyle.c;
-            long lineHeight3 = ((t2.k_2) lineHeightState.getValue()).a;
-            TextAlign textAlignValue = new q2.h_2(textAlign);
+            long fontSize3 = StyledTextCalls.packed(fontSizeState);
+            long lineHeight3 = StyledTextCalls.packed(lineHeightState);
             composerImpl.startReplaceableGroup(511388516);
             // Both states are checked, so replacing either one rebuilds the callback.
             boolean stateChanged = composerImpl.changed(fontSizeState) | composerImpl.changed(lineHeightState);
@@ -322,8 +302,7 @@ public final class StyledText {
                 composerImpl.updateRememberedValue(callbackSlot);
             }
             composerImpl.endReplaceableGroup();
-            v6_2.c(text, modifier2, color, fontSize3, fontStyle, fontWeight, fontFamily, 0L, null, textAlignValue, lineHeight3, 2, false, maxLines, (Function1) callbackSlot, null, composerImpl,
-                    dirty >> 3 & 0xe | dirty << 3 & 0x70 | dirty & 0x380 | 0x70000000 & dirty << 18, dirty >> 12 & 0x1c00 | 0x30, 37248);
+            StyledTextCalls.StyledTextLine(text, modifier2, color, fontSize3, style, textAlign, lineHeight3, maxLines, (Function1) callbackSlot, composerImpl, 0);
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
@@ -355,10 +334,10 @@ public final class StyledText {
      * example 20/24 becomes 18/21.6.
      */
     public static final class FontAndLineHeightCallback extends Lambda implements Function1 {
-        final MutableState<t2.k_2> fontSizeState;
-        final MutableState<t2.k_2> lineHeightState;
+        final MutableState fontSizeState;
+        final MutableState lineHeightState;
 
-        public FontAndLineHeightCallback(MutableState<t2.k_2> fontSizeState, MutableState<t2.k_2> lineHeightState) {
+        public FontAndLineHeightCallback(MutableState fontSizeState, MutableState lineHeightState) {
             super(1);
             this.fontSizeState = fontSizeState;
             this.lineHeightState = lineHeightState;
@@ -366,23 +345,12 @@ public final class StyledText {
 
         @Override
         public final Object invoke(Object obj) {
-            f2.v_2 layoutResult = (f2.v_2) obj;
+            TextLayoutResult layoutResult = (TextLayoutResult) obj;
             Intrinsics.checkNotNullParameter(layoutResult, "textLayoutResult");
-            f2.e_2 multiParagraph = layoutResult.b;
-            int lastLine = multiParagraph.f - 1;
-            multiParagraph.e(lastLine);
-            int paragraphIndex = androidx.activity.q_2.g0(lastLine, multiParagraph.h);
-            if (((f2.h_2) multiParagraph.h.get(paragraphIndex)).a.o(lastLine)) {
-                long current = this.fontSizeState.getValue().a;
-                b7.n_2.j(current);
-                long unitType = t2.k_2.b(current);
-                long shrunk = b7.n_2.J(t2.k_2.d(current) * 0.9F, unitType);
-                this.fontSizeState.setValue(new t2.k_2(shrunk));
-                long current2 = this.lineHeightState.getValue().a;
-                b7.n_2.j(current2);
-                long unitType2 = t2.k_2.b(current2);
-                long shrunk2 = b7.n_2.J(t2.k_2.d(current2) * 0.9F, unitType2);
-                this.lineHeightState.setValue(new t2.k_2(shrunk2));
+            int lastLine = layoutResult.getLineCount() - 1;
+            if (layoutResult.isLineEllipsized(lastLine)) {
+                StyledTextCalls.scale(this.fontSizeState, 0.9F);
+                StyledTextCalls.scale(this.lineHeightState, 0.9F);
             }
             return Unit.INSTANCE;
         }

@@ -13,7 +13,7 @@ import app.address2.StateSetter;
 import app.address2.StreetSetter;
 import app.address2.ZipCodeSetter;
 import analytics.AnalyticsTracker;
-import app.browser.BrowserLauncher;
+import browser.BrowserLauncher;
 import merchantcard.MerchantCardViewModel;
 import app.places.PlacesHelper;
 import app.recycler.StatementViewAllFragment;
@@ -119,7 +119,7 @@ public final class ClickListener implements View.OnClickListener {
                 Context requireContext3 = statementViewAllFragment.requireContext();
                 Intrinsics.checkNotNullExpressionValue(requireContext3, "requireContext()");
                 // Opens the statement file URL with the button text as the page title.
-                BrowserLauncher.launch(requireContext3, statementModel.getFileURL(), str);
+                BrowserLauncher.open(requireContext3, statementModel.getFileURL(), str);
                 return;
         }
     }

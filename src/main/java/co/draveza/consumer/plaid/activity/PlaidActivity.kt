@@ -83,7 +83,7 @@ class PlaidActivity : BaseActivity2() {
           progressBinding.visibility = View.GONE
           // 103 is returned when there is no usable network
           finishWithResult(103)
-          showErrorDefaultTag("", "")
+          showError("", "")
         }
         return
       }
