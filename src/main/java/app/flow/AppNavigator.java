@@ -68,8 +68,8 @@ import com.google.gson.Gson;
 
 import loyalty.LoyaltyAccountErrorFragment;
 
-import model.ActionType;
-import model.ApplicationData;
+import api.response.ApplicationScreen;
+import api.response.Application2;
 import api.response.AuthUserDetails;
 import api.response.AuthorizedUser;
 import api.response.AutoPayDetails;
@@ -77,12 +77,13 @@ import api.response.AutoPayOptions;
 import api.response.CardBalance;
 import api.response.CardDetailsResponse;
 import api.response.CardTerms;
-import model.MerchantRewards;
+import api.response.CardDetailRewards;
 import api.response.PaymentDetail;
 import api.response.PaymentPlan;
 import api.response.PendingAuthorizedUser;
 
 import app.card.navigation.FragmentNavigator;
+import app.wallet.ui.MerchantProductUUIDNavData;
 
 import ui.nav.OfferNavData;
 
@@ -237,8 +238,8 @@ public final class AppNavigator {
      */
     public final void showCardBalance(CardBalanceNavData cardBalanceNavData) {
         Intrinsics.checkNotNullParameter(cardBalanceNavData, "cardBalanceNavData");
-        CardDetailsResponse cardDetails = cardBalanceNavData.cardDetails;
-        CardBalance cardBalance = cardBalanceNavData.cardBalance;
+        CardDetailsResponse cardDetails = cardBalanceNavData.cardResponse;
+        CardBalance cardBalance = cardBalanceNavData.cardBalanceV2;
         PaymentDetail paymentDetail = cardBalanceNavData.paymentDetail;
         AutoPayDetails autoPayDetails = cardBalanceNavData.autoPayDetails;
         CardTerms cardTerms = cardBalanceNavData.cardTerms;
@@ -276,7 +277,7 @@ public final class AppNavigator {
      */
     public final void showOfferFragment(OfferNavData offerNavData) {
         Intrinsics.checkNotNullParameter(offerNavData, "offerNavData");
-        ApplicationData applicationData = offerNavData.applicationData;
+        Application2 applicationData = offerNavData.applicationData;
         if (applicationData != null) {
             String productUUID = offerNavData.productUUID;
             boolean isMultiMerchantFlow = offerNavData.isMultiMerchantFlow;
@@ -333,7 +334,7 @@ public final class AppNavigator {
 
     public final void openFromBundle(Bundle bundle) {
         Intrinsics.checkNotNullParameter(bundle, "bundle");
-        this.navigator.openBundle(bundle);
+        this.navigator.openEnterPin(bundle);
     }
 
     /**
@@ -347,9 +348,9 @@ public final class AppNavigator {
         String email = consumerRequest != null ? consumerRequest.getEmail() : null;
         boolean emailMissing = email == null || email.length() == 0;
         if (emailMissing == true) {
-            this.navigator.openProductFlow(productUUID, false);
+            this.navigator.openEnterInformation(productUUID, false);
         } else if (emailMissing == false) {
-            this.navigator.openProductScreen(productUUID);
+            this.navigator.showMerchantCard(new MerchantProductUUIDNavData(productUUID));
         }
     }
 
@@ -378,7 +379,7 @@ public final class AppNavigator {
     public final void showOtpConfirm(OtpConfirmNavData navData) {
         Intrinsics.checkNotNullParameter(navData, "navData");
         String amount = navData.amount;
-        Number scheduledDate = navData.scheduledDate;
+        Number scheduledDate = navData.scheduleDate;
         String transactionUUID = navData.transactionUUID;
         String creditLineUUID = navData.creditLineUUID;
         String primaryMerchantColor = navData.primaryMerchantColor;
@@ -489,12 +490,12 @@ public final class AppNavigator {
     public final void showApplicationNotApproved(ApplicationNotApprovedNavData navData) {
         Intrinsics.checkNotNullParameter(navData, "navData");
         Bundle bundle = new Bundle();
-        bundle.putString("application_uuid", navData.applicationUUID);
+        bundle.putString("application_uuid", navData.mostRecentApplicationUUID);
         bundle.putString("productUUID", navData.productUUID);
         bundle.putBoolean("application_status", navData.applicationStatus);
         bundle.putBoolean("fromIncomeScreen", navData.fromIncomeScreen);
-        bundle.putBoolean("IS_FROM_HOME_SCREEN", navData.isFromHomeScreen);
-        bundle.putBoolean("IS_FROM_MERCHANT_SCREEN", navData.isFromMerchantScreen);
+        bundle.putBoolean("IS_FROM_HOME_SCREEN", navData.fromHomeScreen);
+        bundle.putBoolean("IS_FROM_MERCHANT_SCREEN", navData.fromMerchantScreen);
         Boolean showCounterOffer = navData.showCounterOffer;
         bundle.putBoolean("SHOW_COUNTER_OFFER", showCounterOffer != null ? showCounterOffer.booleanValue() : false);
         bundle.putBoolean("IS_AUTH_USER_FLOW", navData.isAuthUserFlow);
@@ -517,7 +518,7 @@ public final class AppNavigator {
         Intrinsics.checkNotNullParameter(userName, "userName");
         Intrinsics.checkNotNullParameter(merchantName, "merchantName");
         if (ProductFlags.Companion.isEnabled(productUUID)) {
-            FragmentNavigator.openCardScreenDefault(this.navigator, productUUID, false, isFromOfferScreen, 2);
+            FragmentNavigator.navigateAfterAcceptance$default(this.navigator, productUUID, false, isFromOfferScreen, 2);
         } else {
             Bundle bundle = new Bundle();
             bundle.putString("PRODUCT_UUID", productUUID);
@@ -543,7 +544,7 @@ public final class AppNavigator {
     public final void showApplicationReview(String productUUID, boolean isFromMultiCard, boolean isFromMerchantScreen) {
         Intrinsics.checkNotNullParameter(productUUID, "productUUID");
         if (!isFromMerchantScreen) {
-            ActionsHandlerKt.handleAction(ActionType.SHOW_APPLICATION_IN_REVIEW_SCREEN.toString(), productUUID);
+            ActionsHandlerKt.saveActionShownAtHome(ApplicationScreen.SHOW_APPLICATION_IN_REVIEW_SCREEN.toString(), productUUID);
         }
         Bundle bundle = new Bundle();
         bundle.putBoolean("isFromMultiCard", isFromMultiCard);
@@ -571,7 +572,7 @@ public final class AppNavigator {
      * arguments, fields are not restored when the system recreates the fragment. This is the only
      * method that uses d with an extra argument of 1 and its own tag.
      */
-    public final void showMerchantRewards(String productUUID, MerchantRewards rewards, String merchantName) {
+    public final void showMerchantRewards(String productUUID, CardDetailRewards rewards, String merchantName) {
         Intrinsics.checkNotNullParameter(productUUID, "productUUID");
         Integer screenMode = 7;
         MerchantRewardsFragment fragment = new MerchantRewardsFragment();
@@ -596,7 +597,7 @@ public final class AppNavigator {
         Intrinsics.checkNotNullParameter(mProductUUID, "mProductUUID");
         Intrinsics.checkNotNullParameter(productAccountUUID, "productAccountUUID");
         Intrinsics.checkNotNullParameter(cardName, "cardName");
-        this.navigator.showCardCancelled(reason, reasonCode, cardUUID, mProductUUID, statusCode, productAccountUUID, cardName, additionalProperties, isUserInitiated);
+        this.navigator.openConfirmAddress(reason, reasonCode, cardUUID, mProductUUID, statusCode, productAccountUUID, cardName, additionalProperties, isUserInitiated);
     }
 
     public final void showLoyaltyAccountError() {
@@ -708,9 +709,9 @@ public final class AppNavigator {
     public final void showMibeTro(FrozenScreenNavData frozenScreenNavData) {
         Intrinsics.checkNotNullParameter(frozenScreenNavData, "frozenScreenNavData");
         Bundle bundle = new Bundle();
-        bundle.putString("expires_at", frozenScreenNavData.expiresAt);
+        bundle.putString("expires_at", frozenScreenNavData.frozenExpiresAt);
         bundle.putInt("MODE", frozenScreenNavData.mode);
-        bundle.putString("application_uuid", frozenScreenNavData.applicationUUID);
+        bundle.putString("application_uuid", frozenScreenNavData.mostRecentApplicationUUID);
         bundle.putString("productUUID", frozenScreenNavData.productUUID);
         bundle.putBoolean("isFromMerchantScreen", frozenScreenNavData.isFromMerchantScreen);
         Fragment fragment = new MibeTroFragment();
@@ -736,7 +737,7 @@ public final class AppNavigator {
      */
     public final void openCardActivation(String cardUUID, String productUUID, String activationType, boolean isFromOnboarding) {
         ParamChecks.checkParams(cardUUID, "cardUUID", productUUID, "productUUID", activationType, "activationType");
-        this.navigator.activateCard(cardUUID, productUUID, activationType, isFromOnboarding);
+        this.navigator.openActivateCard(cardUUID, productUUID, activationType, isFromOnboarding);
     }
 
     public final void showAuthUserEnterInformation(String productUUID) {

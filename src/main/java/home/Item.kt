@@ -1,0 +1,4 @@
+package home
+
+/** An entry of the home screen, named by its id; handled entries drop out of HomeActivity's list. */
+class Item(@JvmField val id: String)
