@@ -88,9 +88,9 @@ public final class StyledText {
                 }
                 if ((defaultFlags & 4) != 0) {
                     composerImpl.startReplaceableGroup(2073834885);
-                    app.ui.typography.AppColors appColors = (app.ui.typography.AppColors) composerImpl.consume(app.ui.typography.AppThemeLocals.LocalAppColors);
+                    app.ui.typography.AppColors appColors = (app.ui.typography.AppColors) composerImpl.consume(app.ui.typography.AppThemeLocals.localColors);
                     composerImpl.endReplaceableGroup();
-                    color = appColors.textColor;
+                    color = appColors.getTextValue();
                     dirty &= ~0x380;
                 }
                 if ((defaultFlags & 8) != 0) {
@@ -253,9 +253,9 @@ public final class StyledText {
                 modifier2 = modifierDefault != 0 ? Modifier.Companion : modifier;
                 if ((defaultFlags & 4) != 0) {
                     composerImpl.startReplaceableGroup(2073834885);
-                    app.ui.typography.AppColors appColors = (app.ui.typography.AppColors) composerImpl.consume(app.ui.typography.AppThemeLocals.LocalAppColors);
+                    app.ui.typography.AppColors appColors = (app.ui.typography.AppColors) composerImpl.consume(app.ui.typography.AppThemeLocals.localColors);
                     composerImpl.endReplaceableGroup();
-                    color = appColors.textColor;
+                    color = appColors.getTextValue();
                     dirty &= ~0x380;
                 }
                 if ((defaultFlags & 8) != 0) {

@@ -20,4 +20,13 @@ class AppColors(vararg colors: Long) {
     val disabled: Color get() = at(12)
     val border: Color get() = at(13)
     val primary: Color get() = at(16)
+
+    /** The background (slot 0) as a packed value, for Java callers, which can't read a Color. */
+    val backgroundValue: Long get() = values[0]
+
+    /** The text colour (slot 8) as a packed value, for Java callers. */
+    val textValue: Long get() = values[8]
+
+    /** The surface of raised cards (slot 2) as a packed value, for Java callers. */
+    val surfaceValue: Long get() = values[2]
 }

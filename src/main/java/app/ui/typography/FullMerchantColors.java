@@ -70,10 +70,10 @@ public final class FullMerchantColors {
                 // code is parsed.
                 backgroundColorCode = null;
             }
-            long lightCardColor = (flags & 4) != 0 ? ColorPalettes.lightPalette.background : 0L;
-            long textColor = (flags & 8) != 0 ? ColorPalettes.darkPalette.background : 0L;
-            long lightColors = (flags & 16) != 0 ? ColorPalettes.lightPalette.surface : 0L;
-            long darkColors = (flags & 32) != 0 ? ColorPalettes.darkPalette.surface : 0L;
+            long lightCardColor = (flags & 4) != 0 ? ColorPalettes.lightPalette.getBackgroundValue() : 0L;
+            long textColor = (flags & 8) != 0 ? ColorPalettes.darkPalette.getBackgroundValue() : 0L;
+            long lightColors = (flags & 16) != 0 ? ColorPalettes.lightPalette.getSurfaceValue() : 0L;
+            long darkColors = (flags & 32) != 0 ? ColorPalettes.darkPalette.getSurfaceValue() : 0L;
             String currentBackgroundColorCode = backgroundColorCode;
 
             // The same colour code is used as primary for both themes; only the fallbacks differ
