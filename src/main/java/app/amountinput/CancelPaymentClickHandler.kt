@@ -2,8 +2,11 @@ package app.amountinput
 
 import analytics.AnalyticsTracker
 import app.api.ApiClient2
-import app.resource.Status2
-import app.view.base.BaseFragment
+import android.content.Context
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
+import app.core.result.Status2
+import credit.cancelCreditPayment
 import retrofit2.Response
 
 /**
@@ -19,7 +22,7 @@ class CancelPaymentClickHandler(
         // is sent and no request is made.
         if (!isConnected(fragment.requireContext())) {
             fragment.viewModel.setLoading(false)
-            BaseFragment.showErrorAndNavigate(fragment, "", "", false)
+            fragment.showErrorAndNavigate("", "", false)
             return
         }
 
@@ -39,7 +42,7 @@ class CancelPaymentClickHandler(
         // still sent.
         fragment.transactionUUID?.let { transactionUUID ->
             val viewModel = fragment.viewModel
-            val coroutineScope = viewModel.uiScope
+            val coroutineScope = viewModel.scope
             val liveData = viewModel.cancelCreditPayment(
                 coroutineScope,
                 transactionUUID
@@ -56,7 +59,7 @@ class CancelPaymentClickHandler(
 
                         Status2.ERROR -> {
                             fragment.viewModel.setLoading(false)
-                            BaseFragment.showErrorAndNavigate(fragment, "", "", false)
+                            fragment.showErrorAndNavigate("", "", false)
                         }
 
                         Status2.SUCCESS -> {
@@ -81,7 +84,7 @@ class CancelPaymentClickHandler(
                                             // The 401 body is parsed for a server error code.
                                             // Codes other than 101, 201 and 301 fall through with
                                             // no message shown.
-                                            val errorResponse = ApiClient2.httpClient.fromResponseBody(apiResponse.errorBody())
+                                            val errorResponse = ApiClient2.fromResponseBody(apiResponse.errorBody())
                                             when {
                                                 errorResponse.code == "101" -> {
                                                     fragment.showGenericError(
@@ -127,4 +130,13 @@ class CancelPaymentClickHandler(
             }
         }
     }
+}
+
+// True when a cellular, Wi-Fi or VPN network is active.
+private fun isConnected(context: Context): Boolean {
+    val connectivityManager = context.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
+    val capabilities = connectivityManager.getNetworkCapabilities(connectivityManager.activeNetwork ?: return false) ?: return false
+    return capabilities.hasTransport(NetworkCapabilities.TRANSPORT_CELLULAR) ||
+        capabilities.hasTransport(NetworkCapabilities.TRANSPORT_WIFI) ||
+        capabilities.hasTransport(NetworkCapabilities.TRANSPORT_VPN)
 }

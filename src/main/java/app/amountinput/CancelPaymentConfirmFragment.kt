@@ -4,13 +4,14 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.platform.ComposeView
 import androidx.fragment.app.setFragmentResult
 import androidx.lifecycle.ViewModelProvider
 import analytics.AnalyticsTracker
 import app.events.OnRetryListener
 import app.navigation.bridge.AppConfig
-import app.ui.typography.AppThemeLocals
+import app.ui.theme.AppTheme
 import app.ui.typography.FullMerchantColors
 import app.ui.typography.MerchantPalettes
 import app.view.base.BaseFragment
@@ -46,7 +47,7 @@ class CancelPaymentConfirmFragment : BaseFragment(), OnRetryListener {
         }
 
         fun onCancelSucceeded(fragment: CancelPaymentConfirmFragment) {
-            AppConfig.showSuccessToast(
+            AppConfig.showToast(
                 fragment.requireActivity(),
                 fragment.getString(R.string.credit_payment_confirm_cancel_toast_successful),
                 null
@@ -96,13 +97,10 @@ class CancelPaymentConfirmFragment : BaseFragment(), OnRetryListener {
             viewModel = ViewModelProvider(this@CancelPaymentConfirmFragment, AppConfig.from(this@CancelPaymentConfirmFragment).viewModelFactory()).get(CancelPaymentViewModel::class.java)
 
             setContent {
-                AppThemeLocals(
-                    fullMerchantColors = FullMerchantColors(
-                        lightColors = MerchantPalettes.sandColors,
-                        darkColors = MerchantPalettes.darkColors
-                    )
+                AppTheme(
+                    fullMerchantColors = FullMerchantColors(MerchantPalettes.darkColors, MerchantPalettes.sandColors)
                 ) {
-                    ScreenContent(this@CancelPaymentConfirmFragment)
+                    ScreenContent(this@CancelPaymentConfirmFragment).invoke(currentComposer, 0)
                 }
             }
         }

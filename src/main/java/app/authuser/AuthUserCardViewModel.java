@@ -38,8 +38,8 @@ public final class AuthUserCardViewModel extends BaseViewModel {
     public String cardReplacementRef;
     public String cardAddress;
     public ConfirmAddressState.Loaded previousState;
-    public final MutableState uiState;
-    public final MutableState lastAction;
+    public final MutableState<ConfirmAddressState> uiState;
+    public final MutableState<String> lastAction;
     public final Function1<UpdateAddressNavData, Unit> onConfirm;
     public final CoroutineDispatcher dispatcher;
 
@@ -53,7 +53,7 @@ public final class AuthUserCardViewModel extends BaseViewModel {
         // This starts empty and stays so until nav data with a product UUID loads.
         this.cardUUID = "";
         this.lastAction = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
-        this.uiState = SnapshotStateKt.mutableStateOf(ConfirmAddressState.Empty.instance, SnapshotStateKt.structuralEqualityPolicy());
+        this.uiState = SnapshotStateKt.mutableStateOf(ConfirmAddressState.Empty.INSTANCE, SnapshotStateKt.structuralEqualityPolicy());
         this.dispatcher = Dispatchers.getIO();
     }
 

@@ -9,8 +9,10 @@ import androidx.lifecycle.ViewModelProvider
 import app.cardactivation.ConfirmAddressState
 import app.cardactivation.ConfirmAddressUiModel
 import app.navigation.bridge.AppConfig
-import app.ui.typography.AppThemeLocals
-import app.ui.typography.FullMerchantColorsFactory
+import app.ui.theme.AppTheme
+import app.ui.typography.FullMerchantColors
+import androidx.compose.runtime.currentComposer
+import api.response.AuthorizedUser
 import app.view.base.BaseFragment
 
 /**
@@ -29,8 +31,8 @@ class CardReplacementFragment : BaseFragment() {
             setContent {
                 // This lambda first runs after onViewCreated has assigned viewModel; reading it
                 // any earlier throws for an uninitialized lateinit property.
-                AppThemeLocals.provide(isDarkBackground = false, FullMerchantColorsFactory.create(viewModel.lastAction.value)) {
-                    CardReplacementContent(fragment = this@CardReplacementFragment)
+                AppTheme(false, FullMerchantColors.FullMerchantColorsFactory.create(viewModel.lastAction.value, 62)) {
+                    CardReplacementContent(this@CardReplacementFragment).invoke(currentComposer, 0)
                 }
             }
         }
@@ -45,9 +47,10 @@ class CardReplacementFragment : BaseFragment() {
         viewModel.observeProduct(viewModel.cardUUID).observe(viewLifecycleOwner){requestData->viewModel.lastAction.value=requestData}
         // Null when there is no cardReplacementRef; in that case no card is observed and the UI
         // state is left as it is.
-        val hasReplacement = viewModel.cardReplacementRef?.let { ref -> viewModel.repository.observeCard(ref) }
-        hasReplacement?.observe(viewLifecycleOwner) { card->
-            viewModel.setUiState(ConfirmAddressState.Loaded(ConfirmAddressUiModel(card.name, card.address)))
+        val hasReplacement = viewModel.cardReplacementRef?.let { ref -> viewModel.repository.observeAuthUsers(ref) }
+        hasReplacement?.observe(viewLifecycleOwner) { row ->
+            val card = row as AuthorizedUser
+            viewModel.setUiState(ConfirmAddressState.Loaded(ConfirmAddressUiModel(card.address, card.addressDaysUntilEditable)))
             // Kept so the reissue request can read the card's cardUuid; until it is set, the
             // request sends an empty string.
             viewModel.cardState = card

@@ -5,6 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.activity.OnBackPressedCallback
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.platform.ComposeView
 import androidx.lifecycle.ViewModelProvider
 import app.navigation.bridge.AppConfig
@@ -31,7 +32,7 @@ class ProductFragment : BaseFragment() {
             // Created here, not in onViewCreated, because setContent below and the observer in
             // onViewCreated both need viewModel to exist.
             viewModel = ViewModelProvider(this, AppConfig.from(this).viewModelFactory())[CardSelectionViewModel::class.java]
-            it.setContent { CardScreenContent(it, fragment = this@ProductFragment) }
+            it.setContent { CardScreenContent(it, this@ProductFragment).invoke(currentComposer, 0) }
         }
     }
 

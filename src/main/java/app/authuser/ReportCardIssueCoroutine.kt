@@ -1,11 +1,12 @@
 package app.authuser
 
 import androidx.lifecycle.LiveDataScope
-import app.api.ApiClient
-import app.api.ApiException
+import app.api.ApiClient2
+import retrofit2.HttpException as ApiException
 import api.request.ReportIssueRequest
+import api.response.AuthorizedUser
 import app.core.result.Resource
-import app.resource.Status
+import app.core.result.Status2
 
 /**
  * Emits loading, then exactly one success or error Resource for the reissue request of the current
@@ -14,7 +15,7 @@ import app.resource.Status
 suspend fun LiveDataScope<Resource<Any>>.reportCardIssue(viewModel: AuthUserCardViewModel) {
     emit(Resource.loading())
     try {
-        val response = viewModel.apiProvider.api().reportCardIssue(
+        val response = viewModel.repository.getInstance().reportCardIssue(
             viewModel.cardState?.cardUuid.orEmpty(),
             ReportIssueRequest("REISSUE", viewModel.cardAddress)
         )
@@ -24,12 +25,19 @@ suspend fun LiveDataScope<Resource<Any>>.reportCardIssue(viewModel: AuthUserCard
         // observers never stay on loading.
         try {
             if (e is ApiException) {
-                emit(Resource(Status.ERROR, data = ApiClient.parseError(e), message = e.message ?: "Error Occurred!"))
+                emit(Resource(Status2.ERROR, ApiClient2.fromHttpException(e), e.message ?: "Error Occurred!"))
             } else{
-                emit(Resource(Status.ERROR, data = null, message = e.message ?: "Error Occurred!"))
+                emit(Resource(Status2.ERROR, null, e.message ?: "Error Occurred!"))
             }
         } catch (exception: Exception) {
-            emit(Resource(Status.ERROR, data = null, message = exception.message ?: "Error Occurred!"))
+            emit(Resource(Status2.ERROR, null, exception.message ?: "Error Occurred!"))
         }
     }
+}
+
+/** Stores the replacement card cardUUID on the authorized user whose card was reissued. */
+fun AuthUserCardViewModel.updateCardUuid(cardUUID: String) {
+    val user = cardState ?: return
+    // Mask 0x1DF keeps every field of the stored user but the card uuid.
+    repository.saveAuthUser(this.cardUUID, AuthorizedUser.copyWithCard(user, cardUUID, null, 0x1DF))
 }

@@ -5,7 +5,7 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-import app.ui.ActionState;
+import app.ui.ButtonState;
 
 
 import kotlin.Unit;
@@ -21,17 +21,17 @@ public final class AuthUserButtonsWrapper extends Lambda implements Function2 {
 
     public final Function0<Unit> onAddClick;
 
-    public final ActionState secondaryButtonState;
+    public final ButtonState secondaryButtonState;
 
     public final int flags;
 
     public AuthUserButtonsWrapper(Function0<Unit> function0, Function0<Unit> function02, Function0<Unit> function03,
-                                  ActionState ActionState, int i) {
+                                  ButtonState ButtonState, int i) {
         super(2);
         this.onPrimaryClick = function0;
         this.onSecondaryClick = function02;
         this.onAddClick = function03;
-        this.secondaryButtonState = ActionState;
+        this.secondaryButtonState = ButtonState;
         this.flags = i;
     }
 

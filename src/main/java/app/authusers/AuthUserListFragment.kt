@@ -9,12 +9,13 @@ import androidx.biometric.BiometricPrompt
 import androidx.compose.ui.platform.ComposeView
 import androidx.fragment.app.setFragmentResultListener
 import androidx.lifecycle.ViewModelProvider
-import app.base.BaseActivity
+import androidx.compose.runtime.currentComposer
+import app.base.BaseActivity2
 import app.navigation.bridge.AppConfig
 import app.navigation.bridge.DateAndBiometricUtil
 import storage.PreferenceStore
-import app.ui.ActionState
-import app.ui.typography.AppThemeLocals
+import app.ui.ButtonState
+import app.ui.theme.AppTheme
 import app.ui.typography.FullMerchantColors
 import app.view.base.BaseFragment
 import biometric.auth.AuthCallback
@@ -22,13 +23,13 @@ import pin.PinMode
 
 class AuthUserListFragment : BaseFragment(), AuthCallback {
 
-    private lateinit var viewModel: AuthUserListViewModel
+    lateinit var viewModel: AuthUserListViewModel
 
     private val backPressCallback = object : OnBackPressedCallback(true) {
         override fun handleOnBackPressed() {
             // Back press is ignored while the secondary button shows Loading; otherwise it behaves
             // like the add-more action.
-            if (!(viewModel.readOnlyUiState.value.secondaryButtonState == ActionState.Loading)) {
+            if (!(viewModel.readOnlyUiState.value.secondaryButtonState == ButtonState.Loading)) {
                 viewModel.onAddMoreClick?.invoke()
             }
         }
@@ -40,7 +41,7 @@ class AuthUserListFragment : BaseFragment(), AuthCallback {
             this,
             AppConfig.from(this).viewModelFactory()
         )[AuthUserListViewModel::class.java]
-        viewModel.handleArguments(arguments)
+        viewModel.loadFromNavArgs(arguments)
         requireActivity().onBackPressedDispatcher.addCallback(this, backPressCallback)
     }
 
@@ -51,10 +52,10 @@ class AuthUserListFragment : BaseFragment(), AuthCallback {
     ): View {
         val composeView = ComposeView(inflater.context)
         composeView.setContent {
-            AppThemeLocals.ProvideFullMerchantColors(
-                fullMerchantColors = FullMerchantColors.create(viewModel.errorState.value)
+            AppTheme(
+                fullMerchantColors = FullMerchantColors.FullMerchantColorsFactory.create(viewModel.errorState.value, 62)
             ) {
-                ConfirmPinFragment(this)
+                AuthUserListContent(this@AuthUserListFragment).invoke(currentComposer, 0)
             }
         }
         return composeView
@@ -73,7 +74,7 @@ class AuthUserListFragment : BaseFragment(), AuthCallback {
     override fun onCancel2() {
         if (authPending) {
             authPending = false
-            checkPinAndProceed()
+            checkForAuthenticationEnabled()
         }
     }
 
@@ -83,7 +84,7 @@ class AuthUserListFragment : BaseFragment(), AuthCallback {
         // fragment returns from PIN comparison.
         setFragmentResultListener(
             "ARG_COMPARE_PIN",
-            ProductUuidCallback(this)
+            ProductUuidCallback(this)::invoke
         )
     }
 
@@ -106,12 +107,11 @@ class AuthUserListFragment : BaseFragment(), AuthCallback {
      * With no stored PIN the product is accepted without any check; with a PIN, biometrics are
      * preferred and PIN comparison is the fallback.
      */
-    private fun checkPinAndProceed() {
-        val pinValue = PreferenceStore.getString("", "pin_value")
+    fun checkForAuthenticationEnabled() {
+        val pinValue = PreferenceStore.get("", "pin_value")
         if (pinValue.isNotEmpty()) {
-            if ((activity as BaseActivity).isBiometricAvailable()) {
-                DateAndBiometricUtil.authenticateFragment(biometricCallBack = this,
-                    fragment = this)
+            if ((activity as BaseActivity2).isBiometricAvailable()) {
+                DateAndBiometricUtil.authenticateFragment(this, this, null, 135)
             } else {
                 navigateToComparePin()
             }
@@ -125,7 +125,7 @@ class AuthUserListFragment : BaseFragment(), AuthCallback {
         // if onStart has not run since.
         setFragmentResultListener(
             "ARG_COMPARE_PIN",
-            ProductUuidCallback(this)
+            ProductUuidCallback(this)::invoke
         )
 
         val bundle = Bundle().apply {

@@ -8,8 +8,9 @@ import app.authuser.info.AuthUserInfoNavData;
 import app.config.AppConfig;
 import app.pendingapplication.PendingApplicationNavData;
 import app.ui.typography.AppColors;
-import app.theme.AppThemeKt;
-import app.ui.ActionState;
+import app.ui.theme.AppThemeKt;
+import app.ui.typography.AppThemeLocals;
+import app.ui.ButtonState;
 import app.ui.ArrowOptionContent;
 import app.ui.ModalComposablesKt;
 import app.ui.ModalCta;
@@ -200,7 +201,7 @@ public final class AuthUserListScreenKt {
      * Lays out a modal bottom sheet, used to resume or discard an incomplete application, over a
      * scaffold with the user list.
      */
-    public static final void AuthUserListContent(List<AuthUserState> authUsers, int limitOfAuthorizedUsers, Function0<Unit> backToPreviousScreen, Function1<? super String, Unit> moveToAuthUserInfoScreen, Function0<Unit> moveToAddingAuthUserFlow, Function0<Unit> moveToPendingApplication, Function1<? super String, Unit> moveToFullSSN, j3_2 bottomSheetState, ActionState secondaryButtonState, Function1<? super String, Unit> expireAuthApplication, Composer composer, int changed) {
+    public static final void AuthUserListContent(List<AuthUserState> authUsers, int limitOfAuthorizedUsers, Function0<Unit> backToPreviousScreen, Function1<? super String, Unit> moveToAuthUserInfoScreen, Function0<Unit> moveToAddingAuthUserFlow, Function0<Unit> moveToPendingApplication, Function1<? super String, Unit> moveToFullSSN, j3_2 bottomSheetState, ButtonState secondaryButtonState, Function1<? super String, Unit> expireAuthApplication, Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(authUsers, "authUsers");
         Intrinsics.checkNotNullParameter(backToPreviousScreen, "backToPreviousScreen");
         Intrinsics.checkNotNullParameter(moveToAuthUserInfoScreen, "moveToAuthUserInfoScreen");
@@ -237,12 +238,12 @@ public final class AuthUserListScreenKt {
         restartComposer.endReplaceableGroup();
         MutableState selectedAuthUserId = (MutableState) c02;
         // Close the sheet once the secondary action is no longer loading
-        if (secondaryButtonState != ActionState.Loading) {
+        if (secondaryButtonState != ButtonState.Loading) {
             BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new HideBottomSheetAction2(bottomSheetState, null));
         }
         Modifier modifier = q1_2.n(Modifier.Companion);
         restartComposer.startReplaceableGroup(2073834885);
-        AppColors colors = (AppColors) restartComposer.consume(AppThemeKt.LocalAppColors);
+        AppColors colors = (AppColors) restartComposer.consume(AppThemeLocals.localColors);
         restartComposer.endReplaceableGroup();
         long scrimColor = colors.scrim;
         // Only the top corners are rounded (12 each), the bottom corners stay square for a sheet
@@ -265,7 +266,7 @@ public final class AuthUserListScreenKt {
                     Modifier fillModifier = q1_2.f(Modifier.Companion);
                     l4_2 scaffoldState = c4_2.c(bodyComposer);
                     bodyComposer.startReplaceableGroup(2073834885);
-                    AppColors bodyColors = (AppColors) bodyComposer.consume(AppThemeKt.LocalAppColors);
+                    AppColors bodyColors = (AppColors) bodyComposer.consume(AppThemeLocals.localColors);
                     bodyComposer.endReplaceableGroup();
                     long backgroundColor = bodyColors.background;
                     ComposableLambda topBar = ComposableLambdaKt.composableLambda(bodyComposer, -911877791, true, new AuthUsersTopBar(changed, backToPreviousScreen));
@@ -481,7 +482,7 @@ public final class AuthUserListScreenKt {
      * Sheet asking whether to continue or discard an incomplete application; actionState drives
      * the secondary button's loading state.
      */
-    public static final void IncompleteApplicationSheet(Function0 onDismiss, Function0 onPrimaryClick, Function0 onSecondaryClick, ActionState actionState, Composer composer, int changed) {
+    public static final void IncompleteApplicationSheet(Function0 onDismiss, Function0 onPrimaryClick, Function0 onSecondaryClick, ButtonState actionState, Composer composer, int changed) {
         int dirty;
         Composer restartComposer = composer.startRestartGroup(2020745819);
         if ((changed & 14) == 0) {

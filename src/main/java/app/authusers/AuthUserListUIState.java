@@ -3,7 +3,7 @@ package app.authusers;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.ui.ActionState;
+import app.ui.ButtonState;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -16,14 +16,14 @@ public final class AuthUserListUIState {
 
     public final int limitOfAuthorizedUser;
 
-    public final ActionState secondaryButtonState;
+    public final ButtonState secondaryButtonState;
 
-    public AuthUserListUIState(List<AuthUserState> list, int i, ActionState ActionState) {
+    public AuthUserListUIState(List<AuthUserState> list, int i, ButtonState ButtonState) {
         // Only the button state is checked for null; the list is stored as given.
-        Intrinsics.checkNotNullParameter(ActionState, "secondaryButtonState");
+        Intrinsics.checkNotNullParameter(ButtonState, "secondaryButtonState");
         this.authUserList = list;
         this.limitOfAuthorizedUser = i;
-        this.secondaryButtonState = ActionState;
+        this.secondaryButtonState = ButtonState;
     }
 
     /**
@@ -31,7 +31,7 @@ public final class AuthUserListUIState {
      * the button state.
      */
     public static AuthUserListUIState copy(AuthUserListUIState authUserListUIState, ArrayList arrayList, int i,
-                                           ActionState ActionState, int i2) {
+                                           ButtonState ButtonState, int i2) {
         List list = arrayList;
         if ((i2 & 1) != 0) {
             list = authUserListUIState.authUserList;
@@ -40,12 +40,12 @@ public final class AuthUserListUIState {
             i = authUserListUIState.limitOfAuthorizedUser;
         }
         if ((i2 & 4) != 0) {
-            ActionState = authUserListUIState.secondaryButtonState;
+            ButtonState = authUserListUIState.secondaryButtonState;
         }
         authUserListUIState.getClass();
         Intrinsics.checkNotNullParameter(list, "authUserList");
-        Intrinsics.checkNotNullParameter(ActionState, "secondaryButtonState");
-        return new AuthUserListUIState(list, i, ActionState);
+        Intrinsics.checkNotNullParameter(ButtonState, "secondaryButtonState");
+        return new AuthUserListUIState(list, i, ButtonState);
     }
 
     @Override
@@ -77,13 +77,13 @@ public final class AuthUserListUIState {
     public String toString() {
         List<AuthUserState> list = this.authUserList;
         int i = this.limitOfAuthorizedUser;
-        ActionState ActionState = this.secondaryButtonState;
+        ButtonState ButtonState = this.secondaryButtonState;
         StringBuilder sb = new StringBuilder("AuthUserListUIState(authUserList=");
         sb.append(list);
         sb.append(", limitOfAuthorizedUser=");
         sb.append(i);
         sb.append(", secondaryButtonState=");
-        sb.append(ActionState);
+        sb.append(ButtonState);
         sb.append(")");
         return sb.toString();
     }

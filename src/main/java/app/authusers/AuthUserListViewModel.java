@@ -5,7 +5,7 @@ import android.os.Bundle;
 
 import app.navigation.bridge.NavigationBridge;
 
-import app.ui.ActionState;
+import app.ui.ButtonState;
 import app.ui.base.BaseViewModel;
 
 import app.authuser.info.AuthUserInfoNavData;
@@ -22,13 +22,13 @@ import api.response.PendingAuthorizedUser;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
 
-import material.ModalSheetState;
+import androidx.compose.material.ModalBottomSheetState;
 
 import dispatchers.CoroutineDispatchers;
 
-import runtime.ObservableState;
+import androidx.compose.runtime.MutableState;
 
-import flow.CardStateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import flow.CombinedFlow;
 import kotlinx.coroutines.flow.Flow;
 
@@ -59,9 +59,9 @@ public final class AuthUserListViewModel extends BaseViewModel {
     public final Function1<AuthUserPendingApplicationNavData, Unit> onNavigate;
     public final Function1<FullSsnNavData, Unit> onResultAction;
 
-    public final CardStateFlow uiState;
-    public final CardStateFlow readOnlyUiState;
-    public final ObservableState errorState;
+    public final MutableStateFlow<AuthUserListUIState> uiState;
+    public final MutableStateFlow<AuthUserListUIState> readOnlyUiState;
+    public final MutableState<String> errorState;
 
     /**
      * Stays empty until nav args supply a product, and the fetch then runs with the empty value.
@@ -70,7 +70,7 @@ public final class AuthUserListViewModel extends BaseViewModel {
     public List<AuthorizedUser> completedApplications;
     public List<PendingAuthorizedUser> pendingApplications;
     public boolean fetchInProgress;
-    public final CardStateFlow bottomSheetState;
+    public final MutableStateFlow<ModalBottomSheetState> bottomSheetState;
 
     public AuthUserListViewModel(AuthUserRepository authUserRepository, NavigationBridge.NavBackToPreviousScreenA navBackToPreviousScreen,
                                  NavigationBridge.NavMoveToAuthUserInfo navMoveToAuthUserInfo, NavigationBridge.MoveToAuthUserEnterInformationRef moveToAuthUserEnterInformation,
@@ -86,7 +86,7 @@ public final class AuthUserListViewModel extends BaseViewModel {
         onResultAction = moveToFullSsnRef;
         // Starts with no users, index 0 and actions enabled, so the screen renders before any
         // fetch returns.
-        uiState = StateFlowKt.MutableStateFlow(new AuthUserListUIState(EmptyList.INSTANCE, 0, ActionState.Enabled));
+        uiState = StateFlowKt.MutableStateFlow(new AuthUserListUIState(EmptyList.INSTANCE, 0, ButtonState.Enabled));
         readOnlyUiState = uiState;
         errorState = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
 
@@ -96,8 +96,8 @@ public final class AuthUserListViewModel extends BaseViewModel {
     /**
      * Mask 3 keeps the user list and index and replaces only the action state.
      */
-    public static final void updateStatus(AuthUserListViewModel viewModel, ActionState actionState) {
-        CardStateFlow cardStateFlow = viewModel.uiState;
+    public static final void updateStatus(AuthUserListViewModel viewModel, ButtonState actionState) {
+        MutableStateFlow<AuthUserListUIState> cardStateFlow = viewModel.uiState;
         AuthUserListUIState uiState2 = (AuthUserListUIState) cardStateFlow.getValue();
         AuthUserListUIState $this$update$iv = uiState2;
         AuthUserListUIState it = $this$update$iv;
@@ -116,7 +116,7 @@ public final class AuthUserListViewModel extends BaseViewModel {
         AuthUserFlowNavData productUuid2 = productUuid;
         if (productUuid2 != null) {
             this.productUuid = productUuid2.getProductUUID();
-            CardStateFlow cardStateFlow = uiState;
+            MutableStateFlow<AuthUserListUIState> cardStateFlow = uiState;
             AuthUserListUIState uiState2 = (AuthUserListUIState) cardStateFlow.getValue();
             AuthUserListUIState $this$update$iv = uiState2;
             AuthUserListUIState it = $this$update$iv;

@@ -1,7 +1,7 @@
 package app.authusers
 
 import androidx.lifecycle.LiveDataScope
-import app.ui.ActionState
+import app.ui.ButtonState
 import app.api.ApiClient2
 import app.core.result.Resource
 import retrofit2.HttpException
@@ -14,7 +14,7 @@ class ExpireAuthApplicationAction2(private val viewModel: AuthUserListViewModel,
         val excMsg = "Error Occurred!"
         flowCollector.emit(Resource.loading())
         viewModel.fetchInProgress = true
-        viewModel.updateStatus(ActionState.Loading)
+        viewModel.updateStatus(ButtonState.Loading)
         try {
             // empty request body
             val requestBody = Any()
@@ -25,7 +25,7 @@ class ExpireAuthApplicationAction2(private val viewModel: AuthUserListViewModel,
             // reported through the catch block.
             if (response.raw().code.toString() == "200" || response.raw().code.toString() == "204") {
                 flowCollector.emit(Resource.success(response))
-                viewModel.updateStatus(ActionState.Enabled)
+                viewModel.updateStatus(ButtonState.Enabled)
                 viewModel.fetchInProgress = false
                 // When the list holds one entry it is the one being expired, so the add-more
                 // action runs because the list will be empty.
@@ -43,7 +43,7 @@ class ExpireAuthApplicationAction2(private val viewModel: AuthUserListViewModel,
         } catch (e: Exception) {
             // Loading state and fetchInProgress are reset on every failure path before the error
             // is emitted.
-            viewModel.updateStatus(ActionState.Enabled)
+            viewModel.updateStatus(ButtonState.Enabled)
             viewModel.fetchInProgress = false
             // If building the detailed error fails, a plain error with the exception message is
             // emitted instead.

@@ -9,6 +9,8 @@ import android.widget.TextView;
 import androidx.compose.ui.platform.ComposeView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
+import co.draveza.consumer.R;
+
 import common.ProgressBinding;
 
 /**
@@ -53,6 +55,16 @@ public final class ViewGroupHolder {
       this.secondaryView = secondaryView;
       this.secondExtra = secondExtra;
       this.firstExtra = firstExtra;
+   }
+
+   /** Binds the PIN result screen (layout pin_result_fragment) in the form of the third constructor. */
+   public static ViewGroupHolder bindToSpecificFragment(View view) {
+      TextView header = view.findViewById(R.id.txtHeader);
+      ConstraintLayout content = view.findViewById(R.id.pinResultContent);
+      ProgressBar progress = view.findViewById(R.id.pinResultProgress);
+      TextView message = view.findViewById(R.id.txtPinResultMessage);
+      TextView error = view.findViewById(R.id.txtPinResultError);
+      return new ViewGroupHolder((ConstraintLayout) view, header, content, progress, message, error);
    }
 
    public final ConstraintLayout getRoot() {

@@ -23,6 +23,8 @@ import app.input.DobField
 import app.keypad.KeypadController
 import app.keypad.KeypadController.KeypadListener
 import app.navigation.bridge.AppConfig
+import app.ui.extension.ActivityHelper
+import androidx.activity.ViewActionRunnable
 import pin.PinMode
 import storage.PreferenceStore
 import app.ui.sheet.BottomSheetViewModel
@@ -89,7 +91,7 @@ class DateOfBirthFragment : BaseFragment(), View.OnClickListener, KeypadListener
         // The field takes focus, but the system keyboard is hidden after 500 ms so that digits
         // come only from the on-screen keypad.
         Handler(Looper.getMainLooper()).postDelayed({
-            LayoutUtil.hideSoftKeyboard(requireContext(), binding.edDob)
+            ActivityHelper.hideKeyboard(requireActivity())
         }, 500)
         showError(false)
         KeypadController(requireContext(), binding.layoutNumKeypad, this)
@@ -193,7 +195,7 @@ class DateOfBirthFragment : BaseFragment(), View.OnClickListener, KeypadListener
                 if (isConnected) {
                     // The continue action runs after a 100 ms delay on the main thread.
                     Handler(Looper.getMainLooper()).postDelayed(
-                        androidx.activity.b_2(this, 17),
+                        ViewActionRunnable(this, 17),
                         100
                     )
                 } else {

@@ -13,7 +13,7 @@ import android.view.ViewGroup
 import android.widget.EditText
 import androidx.activity.f_2
 import androidx.lifecycle.ViewModelProvider
-import app.base.BaseActivity
+import app.base.BaseActivity2
 import co.draveza.consumer.R
 import co.draveza.consumer.custom.CustomEditTextForKeyListener
 import co.draveza.consumer.databinding.FragmentEnterEmailBinding
@@ -26,10 +26,11 @@ import app.events.OnRetryListener
 import api.response.UserDetailsResponse
 import app.paperless.model.PaperlessViewModel
 import storage.PreferenceStore
-import tasks.ShowKeyboardTask
+import app.resources.DispatchRunnable as ShowKeyboardTask
 import app.view.base.BaseFragment
-import watcher.InputTextWatcher
-import watcher.TypoWatcher
+import app.email2.EmailTextWatcher as InputTextWatcher
+import app.email2.EmailValidationWatcher as TypoWatcher
+import com.google.gson.Gson
 
 /**
  * Email entry screen used in three flows read from arguments: 1 by default, 2 with a close button
@@ -59,9 +60,9 @@ class EmailEntryFragment : BaseFragment(), View.OnClickListener,
         if(!viewModel.paperlessSaved) {
             if (emailFlow == 3) {
                 ActivityHelper.hideKeyboard(requireActivity())
-                activity?.supportFragmentManager?.R()
+                activity?.supportFragmentManager?.popBackStack()
             } else
-                (requireActivity() as BaseActivity).handleBackNavigation()
+                (requireActivity() as BaseActivity2).handleBackNavigation()
         }
     }
 
@@ -92,7 +93,7 @@ class EmailEntryFragment : BaseFragment(), View.OnClickListener,
         // cleared to block double submits until the network check decides.
         if (v == binding.btnCustom) {
             if (binding.btnCustom.isViewEnabled) {
-                if (EmailValidator.isValidEmail(binding.editTextEmailAddress.getText().toString())) {
+                if (EmailValidator.isValid(binding.editTextEmailAddress.getText().toString())) {
                     binding.btnCustom.isEnabled = false
 
                     // Connected means an active network with a cellular, Wi-Fi or VPN transport
@@ -150,7 +151,7 @@ class EmailEntryFragment : BaseFragment(), View.OnClickListener,
             }
             disableViewTemporarily(binding.imgClose)
             ActivityHelper.hideKeyboard(requireActivity())
-            activity?.supportFragmentManager?.R()
+            activity?.supportFragmentManager?.popBackStack()
         }
     }
 
@@ -241,10 +242,7 @@ class EmailEntryFragment : BaseFragment(), View.OnClickListener,
             // user details, so the header falls back to the login title.
             val userDetailsString = PreferenceStore.get("", "USER_DETAILS") as String
             val userInfoObject = if (userDetailsString.isNotEmpty()) {
-                com.google.android.libraries.places.api.model.a_2.b(
-                    UserDetailsResponse::class.java,
-                    userDetailsString
-                ) as UserDetailsResponse?
+                Gson().fromJson(userDetailsString, UserDetailsResponse::class.java)
             } else {
                 null
             }
@@ -273,7 +271,7 @@ class EmailEntryFragment : BaseFragment(), View.OnClickListener,
         if (emailFlow == 3 && this.view != null) {
 
             viewModel.observeProduct(productUuid)
-                .observe(viewLifecycleOwner, SetButtonTextLambda(this))
+                .observe(viewLifecycleOwner, SetButtonTextLambda(this)::invoke)
         }
 
         val activity = activity as? HomeActivity
@@ -289,9 +287,9 @@ class EmailEntryFragment : BaseFragment(), View.OnClickListener,
         context?.let { ctx ->
             binding.editTextEmailAddress.addTextChangedListener(TypoWatcher(
                 ctx,
-                { enabled -> binding.btnCustom.setViewEnabled(enabled) },
-                { active -> binding.textInputLayoutEmail.setInputError(active) },
-                { message -> binding.tvError.text = message },
+                { text, _ -> binding.btnCustom.setViewEnabled(EmailValidator.isValid(text)) },
+                { binding.textInputLayoutEmail.setInputError(false) },
+                { message, _ -> binding.tvError.text = message },
                 productUuid
             ))
         }
@@ -308,9 +306,9 @@ class EmailEntryFragment : BaseFragment(), View.OnClickListener,
             val email = fragment.binding.editTextEmailAddress.text.toString()
             val flow = fragment.emailFlow
             val purpose = ""
-            // Throws if onEmailSubmitted has not been set on the view model when the delayed
+            // Throws if onTrackEvent has not been set on the view model when the delayed
             // submit runs.
-            viewModel.onEmailSubmitted!!.invoke(email, purpose, flow)
+            viewModel.onTrackEvent!!.invoke(email, purpose, flow)
         }
     }
 }

@@ -4,7 +4,7 @@ import android.text.Editable;
 import android.text.TextWatcher;
 import android.widget.EditText;
 
-import app.binding.FragmentCyriTiaBinding;
+import co.draveza.consumer.databinding.FragmentEnterEmailBinding;
 import app.navigation.bridge.ConstraintLinks;
 import app.navigation.bridge.EmailValidator;
 
@@ -27,9 +27,9 @@ import text.o_2;
  */
 public final class EmailTextWatcher implements TextWatcher {
     public final EditText editText;
-    public final FragmentCyriTiaBinding binding;
+    public final FragmentEnterEmailBinding binding;
 
-    public EmailTextWatcher(CustomEditTextForKeyListener editText, FragmentCyriTiaBinding binding) {
+    public EmailTextWatcher(CustomEditTextForKeyListener editText, FragmentEnterEmailBinding binding) {
         this.editText = editText;
         this.binding = binding;
     }
@@ -53,9 +53,9 @@ public final class EmailTextWatcher implements TextWatcher {
         // finds nothing to strip, so it stops there. The cursor is moved to the end of the new
         // text.
         if (!source.toString().equals(replace)) {
-            FragmentCyriTiaBinding fragmentCyriTiaBinding = binding;
-            ((CustomEditTextForKeyListener) fragmentCyriTiaBinding.emailEditText).setText(replace);
-            ((CustomEditTextForKeyListener) fragmentCyriTiaBinding.emailEditText).setSelection(replace.length());
+            FragmentEnterEmailBinding fragmentCyriTiaBinding = binding;
+            ((CustomEditTextForKeyListener) fragmentCyriTiaBinding.editTextEmailAddress).setText(replace);
+            ((CustomEditTextForKeyListener) fragmentCyriTiaBinding.editTextEmailAddress).setSelection(replace.length());
         }
         UserInformation userInformation;
         UserDetailsResponse userDetails = ConstraintLinks.getUserDetails();
@@ -72,15 +72,15 @@ public final class EmailTextWatcher implements TextWatcher {
         // decides whether submit is enabled.
         boolean emailMissing = email2 == null || email2.length() == 0;
         if (emailMissing) {
-            binding.errorText.setVisibility(8);
+            binding.tvError.setVisibility(8);
             // A failure in setInputError is swallowed so the submit button state is still updated
             // below.
             try {
-                ((CustomInputText)binding.inputText).setInputError(false);
+                ((CustomInputText)binding.textInputLayoutEmail).setInputError(false);
             } catch (Exception ex) {}
-            ((ButtonWithProgressbar)binding.submitButton).setViewEnabled(EmailValidator.isValid(editText.getText().toString()));
+            ((ButtonWithProgressbar)binding.btnCustom).setViewEnabled(EmailValidator.isValid(editText.getText().toString()));
         } else {
-            Editable editableText = ((CustomEditTextForKeyListener)binding.emailEditText).getText();
+            Editable editableText = ((CustomEditTextForKeyListener)binding.editTextEmailAddress).getText();
             String string = null;
             CharSequence trimmed = null;
             if (editableText != null) {
@@ -98,22 +98,22 @@ public final class EmailTextWatcher implements TextWatcher {
             // The trimmed input equals the address on file: show the "used same" error and disable
             // submit.
             if (Intrinsics.areEqual(value, string)) {
-                FragmentCyriTiaBinding fragmentCyriTiaBinding2 = binding;
-                fragmentCyriTiaBinding2.errorText.setText(R.string.email_edit_usedSame);
-                fragmentCyriTiaBinding2.errorText.setVisibility(0);
-                ((ButtonWithProgressbar)binding.submitButton).setViewEnabled(false);
-                ((ButtonWithProgressbar)binding.submitButton).setEnabled(true);
+                FragmentEnterEmailBinding fragmentCyriTiaBinding2 = binding;
+                fragmentCyriTiaBinding2.tvError.setText(R.string.email_edit_usedSame);
+                fragmentCyriTiaBinding2.tvError.setVisibility(0);
+                ((ButtonWithProgressbar)binding.btnCustom).setViewEnabled(false);
+                ((ButtonWithProgressbar)binding.btnCustom).setEnabled(true);
                 try {
-                    ((CustomInputText)binding.inputText).setInputError(true);
+                    ((CustomInputText)binding.textInputLayoutEmail).setInputError(true);
                 } catch (java.lang.Exception ex2) {}
             } else {
                 // A different address clears the error, and format validity alone drives the
                 // button.
-                binding.errorText.setVisibility(8);
+                binding.tvError.setVisibility(8);
                 try {
-                    ((CustomInputText)binding.inputText).setInputError(false);
+                    ((CustomInputText)binding.textInputLayoutEmail).setInputError(false);
                 } catch (java.lang.Exception ex3) {}
-                ((ButtonWithProgressbar)binding.submitButton).setViewEnabled(EmailValidator.isValid(editText.getText().toString()));
+                ((ButtonWithProgressbar)binding.btnCustom).setViewEnabled(EmailValidator.isValid(editText.getText().toString()));
             }
         }
     }

@@ -29,7 +29,7 @@ import app.keypad.KeypadController
 import app.navigation.bridge.AppConfig
 import app.navigation.bridge.DateAndBiometricUtil
 import storage.PreferenceStore
-import app.tracking.logEvent
+import androidx.compose.runtime.currentComposer
 import app.ui.extension.createShakeAnimation
 import app.view.base.BaseFragment
 import common.ProgressBinding
@@ -55,7 +55,7 @@ class EnterPinFragment : BaseFragment(), KeypadController.KeypadListener, OnRetr
             fragment.arguments = args
             fragment.pinMode = PinMode.Companion.fromBundle(fragment.arguments) ?: PinMode.ENTER_PIN
             DateAndBiometricUtil.pendingCount = args?.getInt("VAL_REMAINING_ATTEMPTS_ARG") ?: 0
-            DateAndBiometricUtil.lastDate = ""
+            DateAndBiometricUtil.label = ""
             return fragment
         }
     }
@@ -194,14 +194,7 @@ class EnterPinFragment : BaseFragment(), KeypadController.KeypadListener, OnRetr
         val screenTitle: String? = arguments?.getString("ARG_NEXT_SCREEN")
 
         binding.btnReset.setContent {
-            LockoutCountdownPinContent(onTimerFinish = {
-                shakeAndRefresh()
-            }, onStart = {
-                if ((screenTitle != "edit_phone" && screenTitle != "edit_email" && screenTitle != "edit_address")) {
-                    binding.btnForgot.visibility = View.GONE
-                    binding.btnReset.visibility = View.VISIBLE
-                }
-            }, ::submitPin)
+            LockoutScreenContent(this@EnterPinFragment, screenTitle).invoke(currentComposer, 0)
         }
 
         //Header
@@ -237,7 +230,7 @@ class EnterPinFragment : BaseFragment(), KeypadController.KeypadListener, OnRetr
     }
 
     fun updateAttemptsMessage() {
-        val lastDate = DateAndBiometricUtil.lastDate
+        val lastDate = DateAndBiometricUtil.label
         val pendingCount = DateAndBiometricUtil.pendingCount
 
         var dynamicMessage = if (utils.StringUtils2.isNotEmpty(lastDate)) {
@@ -319,7 +312,7 @@ class EnterPinFragment : BaseFragment(), KeypadController.KeypadListener, OnRetr
             updateAttemptsMessage()
         }
         val onMaxAttempts = {
-            logEvent("reason", "failed_pin", "force_log_out_occurred")
+            AnalyticsTracker.logEvent("force_log_out_occurred", mapOf("reason" to "failed_pin"))
             launchLogoutFlow()
         }
 
@@ -336,7 +329,7 @@ class EnterPinFragment : BaseFragment(), KeypadController.KeypadListener, OnRetr
             // Third wrong entry resets the counter and forces a logout
             if ((PreferenceStore.get(zeroValue, "pin_attempts") as Number).toInt() == 3) {
                 PreferenceStore.put(zeroValue, "pin_attempts")
-                DateAndBiometricUtil.biometricShown = true
+                DateAndBiometricUtil.enabled = true
                 onMaxAttempts()
             } else {
                 onFailed()

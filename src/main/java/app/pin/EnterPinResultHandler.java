@@ -31,7 +31,7 @@ public final class EnterPinResultHandler extends Lambda<Unit> implements Functio
             EnterPinFragment enterPinFragment = this.fragment;
             enterPinFragment.updatePinIndicators(4);
             Intrinsics.checkNotNullExpressionValue(errorMessage, "message");
-            DateAndBiometricUtil.lastDate = errorMessage;
+            DateAndBiometricUtil.label = errorMessage;
             this.fragment.showPinErrorMessage();
             EnterPinFragment.shakeAndRefresh(this.fragment);
         }

@@ -75,7 +75,7 @@ public final class EnterPinResultHandler2 extends Lambda implements Function1 {
                         if (z11) {
                             Bundle arguments = pinResultFragment.getArguments();
                             PreferenceStore.Companion.put(arguments != null ? arguments.getString("VAL_PIN_ARG", "") : null, "pin_value");
-                            DateAndBiometricUtil.counter = 0;
+                            DateAndBiometricUtil.count = 0;
                             DateAndBiometricUtil.cachedValue = "";
                         }
                         PreferenceStore.Companion.put(enterPinResponse.getToken(), "jwt_token");

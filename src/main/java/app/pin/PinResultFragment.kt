@@ -19,13 +19,14 @@ import app.navigation.bridge.ConstraintLinks
 import app.view.base.BaseFragment
 import co.draveza.consumer.R
 import biometric.auth.BooleanCallback
-import co.draveza.consumer.view.base.activity.BaseActivity
+import app.base.BaseActivity2
 import co.draveza.consumer.view.home.activity.HomeActivity
 import analytics.AnalyticsTracker
 import org.json.JSONObject
 import pin.PinMode
 import app.core.result.Status2
-import network.ApiResponse
+import api.response.ErrorResponse
+import retrofit2.Response as ApiResponse
 import storage.PreferenceStore
 
 class PinResultFragment : BaseFragment(), OnRetryListener {
@@ -38,7 +39,7 @@ class PinResultFragment : BaseFragment(), OnRetryListener {
 
     override fun onRetry() {
         if (!pinViewModel.isLoading){
-            (requireActivity() as BaseActivity).handleBackNavigation()
+            (requireActivity() as BaseActivity2).handleBackNavigation()
         }
     }
 
@@ -79,7 +80,7 @@ class PinResultFragment : BaseFragment(), OnRetryListener {
                                 when (result.status) {
                                     Status2.SUCCESS -> {
                                         pinViewModel.isLoading = false
-                                        binding.progressBar.visibility = View.GONE
+                                        binding.secondaryView.visibility = View.GONE
                                         var data = result
                                         data.data?.let { response ->
                                             val pinResponse = response as CreatePinResponse
@@ -149,22 +150,22 @@ class PinResultFragment : BaseFragment(), OnRetryListener {
 
                                     Status2.ERROR -> {
                                         pinViewModel.isLoading = false
-                                        binding.progressBar.visibility = View.GONE
+                                        binding.secondaryView.visibility = View.GONE
                                         var data = result
-                                        data.data?.let { response ->
+                                        (data.data as? ErrorResponse)?.let { response ->
                                             when (pinType) {
                                                 PinMode.CREATE_PIN,PinMode.FORGOT_PIN -> {
-                                                    binding.progressBar.visibility = View.GONE
+                                                    binding.secondaryView.visibility = View.GONE
                                                     when (response.httpCode) {
                                                         "401" -> {
                                                             when (response.code) {
                                                                 "101" -> {
-                                                                    binding.progressBar.visibility = View.GONE
+                                                                    binding.secondaryView.visibility = View.GONE
                                                                     clearPinInputs()
                                                                 }
 
                                                                 "201" -> {
-                                                                    binding.progressBar.visibility = View.GONE
+                                                                    binding.secondaryView.visibility = View.GONE
                                                                     clearPinInputs()
                                                                     showErrorAndNavigate(
                                                                         response.code.toString(),
@@ -173,7 +174,7 @@ class PinResultFragment : BaseFragment(), OnRetryListener {
                                                                 }
 
                                                                 "301" -> {
-                                                                    binding.progressBar.visibility = View.GONE
+                                                                    binding.secondaryView.visibility = View.GONE
                                                                     showErrorAndNavigate(
                                                                         response.code.toString(),
                                                                         response.message.toString()
@@ -183,7 +184,7 @@ class PinResultFragment : BaseFragment(), OnRetryListener {
                                                         }
 
                                                         "403", "500" -> {
-                                                            binding.progressBar.visibility = View.GONE
+                                                            binding.secondaryView.visibility = View.GONE
                                                             clearPinInputs()
                                                             showErrorAndNavigate(
                                                                 response.httpCode.toString(),
@@ -200,7 +201,7 @@ class PinResultFragment : BaseFragment(), OnRetryListener {
                                                                 }
 
                                                                 else -> {
-                                                                    binding.progressBar.visibility = View.GONE
+                                                                    binding.secondaryView.visibility = View.GONE
                                                                     // ANALYTICS: PIN mismatch error
                                                                     AnalyticsTracker.trackEvent(
                                                                         requireContext(),
@@ -244,7 +245,7 @@ class PinResultFragment : BaseFragment(), OnRetryListener {
                         val pin = "${arguments?.get("VAL_PIN_ARG")}"
                         arguments?.getString("VAL_REQUEST_CODE_ARG").let { reqCode ->
                             pinViewModel.verifyPin(pin, reqCode!!)
-                        }.observe(viewLifecycleOwner, EnterPinResultHandler2(this))
+                        }.observe(viewLifecycleOwner, EnterPinResultHandler2(this)::invoke)
 
                     }
 
@@ -252,8 +253,9 @@ class PinResultFragment : BaseFragment(), OnRetryListener {
                        var token= PreferenceStore.get("","pin_value")
                         val pin = getArguments()?.getString("VAL_PIN_ARG")!!;
                         pinViewModel.changePin(token, pin)
-                            .observe(viewLifecycleOwner, CreatePinStateHandler(this))
+                            .observe(viewLifecycleOwner, CreatePinStateHandler(this)::invoke)
                     }
+                    else -> {}
                 }
 
             }else{ // launch error screen with some condition
@@ -272,7 +274,7 @@ class PinResultFragment : BaseFragment(), OnRetryListener {
             }
 
         }
-        binding.thirdView.setText(getString(R.string.error_someThingWrong_header))
+        binding.labelText.setText(getString(R.string.error_someThingWrong_header))
         super.onViewCreated(view, savedInstanceState)
     }
     fun clearPinInputs() {
@@ -284,10 +286,10 @@ class PinResultFragment : BaseFragment(), OnRetryListener {
         pinViewModel.retryPinReset()
     }
 
-    fun handleApiResponse(response: ApiResponse) {
+    fun handleApiResponse(response: ApiResponse<*>) {
         when (pinType) {
             PinMode.RESET_PIN -> {
-                val responseCode = response.response.statusCode
+                val responseCode = response.code()
                 if (responseCode == Integer.parseInt("204")) {
                     PreferenceStore.put(
                         arguments?.getString("VAL_PIN_ARG",""),
@@ -300,7 +302,7 @@ class PinResultFragment : BaseFragment(), OnRetryListener {
                     retryPinResetOnce()
                 }
                 else if (responseCode == Integer.parseInt("401")){
-                    val jsonObj = JSONObject(response.body?.string()!!)
+                    val jsonObj = JSONObject(response.errorBody()?.string()!!)
                     val code = jsonObj.get("code")
                     val msg = jsonObj.get("message")
                     when(code){
@@ -320,7 +322,7 @@ class PinResultFragment : BaseFragment(), OnRetryListener {
                         "500"
                     )
                 ){
-                    binding.progressBar.visibility = View.GONE
+                    binding.secondaryView.visibility = View.GONE
                  clearPinInputs()
                     showErrorAndNavigate(responseCode.toString(),"")
                 }
@@ -332,7 +334,7 @@ class PinResultFragment : BaseFragment(), OnRetryListener {
             }
 
             PinMode.SECURITY -> {
-                val responseCode = response.response.statusCode
+                val responseCode = response.code()
                 if (responseCode == Integer.parseInt("204")) {
                     PreferenceStore.put(
                         arguments?.getString("VAL_PIN_ARG",""),
@@ -357,7 +359,7 @@ class PinResultFragment : BaseFragment(), OnRetryListener {
 
                 }
                 else if (responseCode == Integer.parseInt("401")){
-                    val jsonObj = JSONObject(response.body?.string()!!)
+                    val jsonObj = JSONObject(response.errorBody()?.string()!!)
                     val code = jsonObj.get("code")
                     val msg = jsonObj.get("message")
                     when(code){
@@ -378,7 +380,7 @@ class PinResultFragment : BaseFragment(), OnRetryListener {
                     )
                 ){
 
-                    binding.progressBar.visibility = View.GONE
+                    binding.secondaryView.visibility = View.GONE
                    clearPinInputs()
                     showErrorAndNavigate(responseCode.toString(),"")
                 }
@@ -388,6 +390,7 @@ class PinResultFragment : BaseFragment(), OnRetryListener {
                    clearPinInputs()
                 }
             }
+            else -> {}
         }
     }
 

@@ -24,8 +24,8 @@ public final class AuthUserFlowViewModel extends BaseViewModel {
 	public final Function1<String, Unit> onNavigate;
 	public Function1<? super Bundle, Unit> onResult;
 	public String flowId;
-	public final MutableStateFlow stateFlow;
-	public final MutableStateFlow state;
+	public final MutableStateFlow<AuthUserEduUiState> stateFlow;
+	public final MutableStateFlow<AuthUserEduUiState> state;
 
 	public AuthUserFlowViewModel(
 		AppComponent.AuthUserBackCallback onBack,

@@ -6,15 +6,17 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.biometric.BiometricPrompt
 import androidx.compose.ui.platform.ComposeView
-import androidx.compose.ui.platform.o2_2
+import androidx.compose.ui.graphics.Color
+import androidx.compose.runtime.currentComposer
+import androidx.fragment.app.setFragmentResultListener
 import androidx.lifecycle.ViewModelProvider
 import analytics.AnalyticsTracker
-import app.base.BaseActivity
+import app.base.BaseActivity2
 import app.navigation.bridge.AppConfig
 import app.navigation.bridge.DateAndBiometricUtil
-import app.session.AnalyticsLogger
+import analytics.AnalyticsLogger
 import storage.PreferenceStore
-import app.ui.typography.AppThemeLocals
+import app.ui.theme.AppTheme
 import app.ui.typography.FullMerchantColors
 import app.ui.typography.MerchantPalettes
 import app.view.base.BaseFragment
@@ -41,7 +43,7 @@ class PinAuthFragment : BaseFragment(), AuthCallback {
     private fun navigateToComparePin() {
         // The compare-result listener is registered before navigation, so the result of the PIN
         // screen reaches this fragment. onStart registers it again after recreation.
-        o2_2.J0(this, "ARG_COMPARE_PIN", CompareResultListener(this))
+        setFragmentResultListener("ARG_COMPARE_PIN") { _, _ -> viewModel.onNavigate?.invoke(viewModel.flowId) }
         val bundle = Bundle().apply {
             putParcelable("CONST_VAL_PIN_MODE_ARG", PinMode.COMPARE_PIN)
             putString("ARG_NEXT_SCREEN", "authForAddingAuthUser")
@@ -84,14 +86,14 @@ class PinAuthFragment : BaseFragment(), AuthCallback {
     ): View {
         return ComposeView(inflater.context).apply {
             setContent {
-                AppThemeLocals(
-                    fullCustomColors = FullMerchantColors(
+                AppTheme(
+                    fullMerchantColors = FullMerchantColors(
                         MerchantPalettes.sandColors,
                         MerchantPalettes.darkColors
                     )
 
                 ) {
-                    ConfirmPinFragment(this@PinAuthFragment)
+                    RewardsTermsScreen.RewardsTermsRoute(viewModel, { checkPinAndProceed() }, currentComposer, 8)
                 }
             }
         }
@@ -104,14 +106,14 @@ class PinAuthFragment : BaseFragment(), AuthCallback {
     fun checkPinAndProceed() {
         AnalyticsTracker.logEvent(
             "auth_user_application_started",
-            mapOf("merchant_id" to AnalyticsLogger.merchantId)
+            mapOf("merchant_id" to AnalyticsLogger.productUuid)
         )
         // With no stored PIN there is nothing to verify, so the flow goes straight on to the next
         // step.
-        val savedPin = PreferenceStore.getString("", "pin_value")
+        val savedPin = PreferenceStore.get("", "pin_value")
         if (!savedPin.isNullOrEmpty()) {
             // check if biometric enabled
-            if ((activity as BaseActivity).isBiometricAvailable()) {
+            if ((activity as BaseActivity2).isBiometricAvailable()) {
                 // A PIN is stored and biometrics are available. The result comes back through
                 // onSuccess/onError, and both lead on or fall back to PIN.
                 DateAndBiometricUtil.authenticateFragment(this, this, null, 135)
@@ -126,19 +128,16 @@ class PinAuthFragment : BaseFragment(), AuthCallback {
     override fun onStart() {
         super.onStart()
         // to set the fragment result listener
-        o2_2.J0(this, "ARG_COMPARE_PIN", CompareResultListener(this))
+        setFragmentResultListener("ARG_COMPARE_PIN") { _, _ -> viewModel.onNavigate?.invoke(viewModel.flowId) }
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         if (this.view != null) {
 
-            viewModel.observeState(viewModel.flowId).observe(
-                viewLifecycleOwner,
-                LoyaltyAccountLinkingFragment(
-                    this
-                )
-            )
+            viewModel.observeProduct(viewModel.flowId).observe(viewLifecycleOwner) { color ->
+                viewModel.stateFlow.value = AuthUserEduUiState(color?.takeIf { it.isNotEmpty() }?.let { Color(android.graphics.Color.parseColor(it)) })
+            }
         }
     }
 

@@ -11,11 +11,11 @@ import app.core.result.Status2
  * Emits through the given LiveDataScope rather than posting, so it must be called from inside that
  * liveData builder's block.
  */
-internal suspend fun OtpEntryViewModel.updatePhoneUsingOtpCoroutine(
-    request: UpdateOtpVerificationRequest, emitter: LiveDataScope<Resource<GenericResponse>>
+suspend fun OtpEntryViewModel.updatePhoneUsingOtpCoroutine(
+    request: UpdateOtpVerificationRequest, emitter: LiveDataScope<Resource<Any>>
 ) {
     // Loading is emitted first; emit suspends, so states reach observers in order.
-    emitter.emit(Resource.loading<GenericResponse>())
+    emitter.emit(Resource.loading<Any>())
     try {
         val api = statementApi.getInstance()
         val response = api.verifyPhoneOtp(request)
@@ -28,7 +28,7 @@ internal suspend fun OtpEntryViewModel.updatePhoneUsingOtpCoroutine(
                 val errorCategory = ApiClient2.httpClient
                 val error = ApiClient2.fromHttpException(e)
                 emitter.emit(
-                    Resource<GenericResponse>(
+                    Resource<Any>(
                         Status2.ERROR,
                         error,
                         e.message ?: "Error Occurred!"
@@ -37,7 +37,7 @@ internal suspend fun OtpEntryViewModel.updatePhoneUsingOtpCoroutine(
             } else {
                 // Explicit type arguments are needed because a null error gives no type to infer.
                 emitter.emit(
-                    Resource<GenericResponse>(
+                    Resource<Any>(
                         Status2.ERROR,
                         null,
                         e.message ?: "Error Occurred!"
@@ -46,7 +46,7 @@ internal suspend fun OtpEntryViewModel.updatePhoneUsingOtpCoroutine(
             }
         } catch (e: Exception) {
             emitter.emit(
-                Resource<GenericResponse>(
+                Resource<Any>(
                     Status2.ERROR,
                     null,
                     e.message ?: "Error Occurred!"

@@ -11,11 +11,11 @@ import app.core.result.Status2
  * Sends a phone verification request with only the phone set; the second field is always null
  * here.
  */
-internal suspend fun OtpEntryViewModel.updateResendPhoneCoroutine(
-    phone: String, emitter: LiveDataScope<Resource<GenericResponse>>
+suspend fun OtpEntryViewModel.updateResendPhoneCoroutine(
+    phone: String, emitter: LiveDataScope<Resource<Any>>
 ) {
     // Observers see loading before the request starts, since emit suspends until delivered.
-    emitter.emit(Resource.loading<GenericResponse>())
+    emitter.emit(Resource.loading<Any>())
     try {
         val api = statementApi.getInstance()
         val response = api.updatePhone(
@@ -32,7 +32,7 @@ internal suspend fun OtpEntryViewModel.updateResendPhoneCoroutine(
                 val errorCategory = ApiClient2.httpClient
                 val error = ApiClient2.fromHttpException(e)
                 emitter.emit(
-                    Resource<GenericResponse>(
+                    Resource<Any>(
                         Status2.ERROR,
                         error,
                         e.message ?: "Error Occurred!"
@@ -42,7 +42,7 @@ internal suspend fun OtpEntryViewModel.updateResendPhoneCoroutine(
                 // Errors without an API body still emit, with the message or the "Error Occurred!"
                 // fallback.
                 emitter.emit(
-                    Resource<GenericResponse>(
+                    Resource<Any>(
                         Status2.ERROR,
                         null,
                         e.message ?: "Error Occurred!"
@@ -51,7 +51,7 @@ internal suspend fun OtpEntryViewModel.updateResendPhoneCoroutine(
             }
         } catch (e: Exception) {
             emitter.emit(
-                Resource<GenericResponse>(
+                Resource<Any>(
                     Status2.ERROR,
                     null,
                     e.message ?: "Error Occurred!"

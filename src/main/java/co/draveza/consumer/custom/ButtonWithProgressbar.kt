@@ -26,6 +26,10 @@ class ButtonWithProgressbar : ConstraintLayout, View.OnClickListener {
      */
     private var enabled = false
 
+    /** Whether the button takes touches, as last set by setViewEnabled. */
+    val isViewEnabled: Boolean
+        get() = enabled
+
     constructor(context: Context) : super(context) {
         inflateLayout(context)
     }

@@ -72,7 +72,7 @@ class AuthenticationActivity : BaseActivity2(), View.OnClickListener, BooleanCal
         // Started only on a fresh creation; after recreation the restored fragments carry on the
         // flow instead of a second start.
         if (savedInstanceState == null) {
-          AppConfig.coordinators(this).authFlowCoordinator.host.start(pinBundle)
+          AppConfig.flowCoordinators(this).createAccountFlow.host.openEnterPin(pinBundle)
         }
         return
       }

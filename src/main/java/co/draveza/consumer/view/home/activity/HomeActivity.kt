@@ -3,6 +3,8 @@ package co.draveza.consumer.view.home.activity
 import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
+import android.view.View
+import app.navigation.bridge.AppConfig
 import app.base.BaseActivity2
 import co.draveza.consumer.R
 import io.branch.referral.Branch
@@ -16,6 +18,10 @@ class HomeActivity : BaseActivity2() {
     /** Ids of the home items that are still to be shown; an item is dropped once it is handled. */
     @JvmField
     var itemIds: LinkedHashSet<String>? = LinkedHashSet()
+
+    /** Set by a PIN screen before it returns here, so that the change it made is confirmed. */
+    @JvmField
+    var showToast: Boolean = false
 
     companion object HomeLauncher {
         /** Set once a PIN reset has been shown, so it is offered only once. */
@@ -46,6 +52,14 @@ class HomeActivity : BaseActivity2() {
     override fun onDestroy() {
         isRunning = false
         super.onDestroy()
+    }
+
+    /** Confirms a PIN change once, above [anchor], when a PIN screen asked for it through [showToast]. */
+    fun showPinResetToastIfNeeded(anchor: View?) {
+        if (showToast) {
+            showToast = false
+            AppConfig.showToast(this, getString(R.string.pin_reset_toast), anchor)
+        }
     }
 
     fun createBranchListener(): Branch.BranchReferralInitListener = branchReferralInitListener

@@ -12,7 +12,7 @@ import app.base.BaseActivity2
 import app.navigation.bridge.AppConfig
 import callback.ActivityLifeCycleCallback
 import co.draveza.consumer.app.ImprintApp
-import cr.c_2
+import io.branch.referral.Branch
 import co.draveza.consumer.databinding.LoginBinding
 import storage.PreferenceStore
 import utils.StringUtils2
@@ -66,11 +66,7 @@ class EnterPhoneActivity : BaseActivity2(), View.OnClickListener {
             intent.putExtra("branch_force_new_session", true)
             if ((application as ImprintApp).branchUri != Uri.EMPTY)
                 intent.data = (application as ImprintApp).branchUri
-            val sessionBuilder = c_2.f_2(this)
-            sessionBuilder.a = createSessionCallback()
-            sessionBuilder.c = intent?.data
-            sessionBuilder.d = true
-            sessionBuilder.a()
+            Branch.sessionBuilder(this).withCallback(branchReferralInitListener).withData(intent?.data).reInit()
         }
 
         // Until the deep link data has been fetched once, a new session is forced on every resume,
@@ -79,11 +75,7 @@ class EnterPhoneActivity : BaseActivity2(), View.OnClickListener {
             intent.putExtra("branch_force_new_session", true)
             if ((application as ImprintApp).branchUri != Uri.EMPTY)
                 intent.data = (application as ImprintApp).branchUri
-            val sessionBuilder = c_2.f_2(this)
-            sessionBuilder.a = createSessionCallback()
-            sessionBuilder.c = intent?.data
-            sessionBuilder.d = true
-            sessionBuilder.a()
+            Branch.sessionBuilder(this).withCallback(branchReferralInitListener).withData(intent?.data).reInit()
         }
     }
 
