@@ -6,7 +6,7 @@ import android.os.Looper;
 
 import androidx.fragment.app.Fragment;
 
-import common.FragmentRunnable;
+import app.resources.DispatchRunnable;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -31,7 +31,7 @@ public final class DownloadCompleteHandler extends FunctionReferenceImpl impleme
         if (enterPhoneFragment.getView() != null) {
             Context context = enterPhoneFragment.getContext();
             if (context != null) {
-                new Handler(Looper.getMainLooper()).post(new FragmentRunnable(6, enterPhoneFragment, context));
+                new Handler(Looper.getMainLooper()).post(new DispatchRunnable(6, enterPhoneFragment, context));
             }
         }
         return Unit.INSTANCE;

@@ -18,19 +18,19 @@ class EnterPhoneResultHandler(val fragment: EnterPhoneFragment) :
                 // SUCCESS and ERROR both return the button to its idle, enabled state before the
                 // result is handled.
                 fragment.viewModel.improvementEnabled = false
-                fragment.binding.continueButton.showIdle(
+                fragment.binding.btnCustom.showIdle(
                     fragment.getString(R.string.cta_continue)
                 )
-                fragment.binding.continueButton.isEnabled = true
+                fragment.binding.btnCustom.isEnabled = true
                 try {
                     // Data of any other type ends handling quietly.
                     val response = resource.data as? Response<*> ?: return
                     // The HTTP status is compared as a string, so each branch matches its exact
                     // code text.
                     when {
-                        response.a.f.toString() == "204" -> {
+                        response.code().toString() == "204" -> {
                             val inputMobileNumber: String =
-                                fragment.binding.phoneInput.text.toString()
+                                fragment.binding.editPhone.text.toString()
                             // A 204 moves the flow on with the typed number and an empty third
                             // argument.
                             fragment.viewModel.dispatchEvent(
@@ -40,28 +40,28 @@ class EnterPhoneResultHandler(val fragment: EnterPhoneFragment) :
                             )
                         }
 
-                        response.a.f.toString() == "400" -> {
+                        response.code().toString() == "400" -> {
                             fragment.setPhoneErrorVisible(true)
-                            fragment.binding.continueButton.setViewEnabled(false)
+                            fragment.binding.btnCustom.setViewEnabled(false)
                             // The template turns a null message into "null", so both "null" and
                             // empty leave the error text as it was.
-                            if ("${ApiClient2.fromResponseBody(response.c).message}" != "null" &&
-                                "${ApiClient2.fromResponseBody(response.c).message}".isNotEmpty()
+                            if ("${ApiClient2.fromResponseBody(response.errorBody()).message}" != "null" &&
+                                "${ApiClient2.fromResponseBody(response.errorBody()).message}".isNotEmpty()
                             ) {
-                                fragment.binding.errorText.text =
-                                    "${ApiClient2.fromResponseBody(response.c).message}"
-                                fragment.binding.errorText.visibility = View.VISIBLE
+                                fragment.binding.tvPhoneError.text =
+                                    "${ApiClient2.fromResponseBody(response.errorBody()).message}"
+                                fragment.binding.tvPhoneError.visibility = View.VISIBLE
                                 fragment.toggleUnregisteredMessage(true)
                             }
                         }
 
-                        response.a.f.toString() == "401" -> {
+                        response.code().toString() == "401" -> {
                             // If the body has no code, !! throws and the catch below swallows it,
                             // so no error is shown.
                             val error: String =
-                                ApiClient2.fromResponseBody(response.c).code!!
+                                ApiClient2.fromResponseBody(response.errorBody()).code!!
                             val message: String =
-                                response.a.e
+                                response.message()
                             fragment.showGenericError(
                                 error,
                                 message,
@@ -69,12 +69,12 @@ class EnterPhoneResultHandler(val fragment: EnterPhoneFragment) :
                             )
                         }
 
-                        response.a.f.toString() == "429" -> {
-                            val error: String = response.a.f.toString()
+                        response.code().toString() == "429" -> {
+                            val error: String = response.code().toString()
                             // For 429 the message comes from the response body, not from
-                            // response.a.e.
+                            // response.message().
                             val message: String =
-                                "${ApiClient2.fromResponseBody(response.c).message}"
+                                "${ApiClient2.fromResponseBody(response.errorBody()).message}"
                             fragment.showGenericError(
                                 error,
                                 message,
@@ -83,9 +83,9 @@ class EnterPhoneResultHandler(val fragment: EnterPhoneFragment) :
                         }
 
                         else -> {
-                            val error: String = response.a.f.toString()
+                            val error: String = response.code().toString()
                             val message: String =
-                                response.a.e
+                                response.message()
                             fragment.showGenericError(
                                 error,
                                 message,
@@ -99,17 +99,17 @@ class EnterPhoneResultHandler(val fragment: EnterPhoneFragment) :
 
             Status2.ERROR -> {
                 fragment.viewModel.improvementEnabled = false
-                fragment.binding.continueButton.showIdle(
+                fragment.binding.btnCustom.showIdle(
                     fragment.getString(R.string.cta_continue)
                 )
-                fragment.binding.continueButton.isEnabled = true
+                fragment.binding.btnCustom.isEnabled = true
                 // The ERROR status is handled with empty strings for both values.
                 fragment.showErrorAndNavigate("", "")
             }
 
             Status2.LOADING -> {
                 // LOADING only swaps in the progress state and leaves the enabled flag untouched.
-                fragment.binding.continueButton.showProgress()
+                fragment.binding.btnCustom.showProgress()
             }
 
             else -> {

@@ -13,13 +13,17 @@ import analytics.AnalyticsTracker;
 import api.response.UserDetailsResponse;
 import api.response.UserInformation;
 import app.binding.FragmentEnterPhoneBinding;
+import app.core.result.Resource;
 import app.rewards.viewmodel.CreateAccountContinuation;
 import app.rewards.viewmodel.ProductDetailsViewModel;
 import app.rewards.viewmodel.UpdatePhoneContinuation;
 import kotlinx.coroutines.BuildersKt;
 import kotlin.jvm.internal.Intrinsics;
 import logging.Logger;
-import scopes.ViewModelScopes;
+import androidx.lifecycle.CoroutineLiveDataKt;
+import androidx.lifecycle.ViewModelKt;
+import com.google.gson.Gson;
+import kotlin.jvm.functions.Function1;
 import storage.PreferenceStore;
 
 /**
@@ -86,10 +90,10 @@ public final class PhoneEntryRunnable implements Runnable {
                                 // taps neither add observers nor launch another request.
                                 if (!productDetailsViewModel.improvementEnabled) {
                                     productDetailsViewModel.improvementEnabled = true;
-                                    LiveData data = productDetailsViewModel.createAccountResult;
+                                    LiveData data = productDetailsViewModel.pendingLiveData;
                                     // The observer is attached before the launch so it is in place
                                     // when createAccountResult changes.
-                                    CreateAccountObserver createAccountObserver = new CreateAccountObserver(this$0, merchantId);
+                                    CheckoutResultHandler createAccountObserver = new CheckoutResultHandler(this$0, merchantId);
                                     data.observe(this$0, new EnterPhoneFragment.FunctionObserver(createAccountObserver));
                                     ProductDetailsViewModel productDetailsViewModel2 = this$0.viewModel;
                                     if (productDetailsViewModel2 == null) {
@@ -99,7 +103,9 @@ public final class PhoneEntryRunnable implements Runnable {
                                     Intrinsics.checkNotNullParameter(merchantId, "productUuid");
                                     // The empty string is passed as the fourth argument; the final
                                     // 3 is the launcher's flags argument.
-                                    BuildersKt.launch(ViewModelScopes.scopeOf(productDetailsViewModel2), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new CreateAccountContinuation(productDetailsViewModel2, merchantId, strFilterDigits, "", null));
+                                    final ProductDetailsViewModel checkoutViewModel = productDetailsViewModel2;
+                                    BuildersKt.launch(ViewModelKt.getViewModelScope(checkoutViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT,
+                                            (scope, continuation) -> new CreateAccountContinuation(checkoutViewModel, merchantId, strFilterDigits, "").invoke(continuation));
                                 }
                             } else {
                                 this$0.continueSignup();
@@ -126,7 +132,7 @@ public final class PhoneEntryRunnable implements Runnable {
                             String str = (String) PreferenceStore.Companion.get("", "USER_DETAILS");
                             UserDetailsResponse userDetailsResponse;
                             if ((str.length() > 0 ? 1 : 0) != 0) {
-                                userDetailsResponse = (UserDetailsResponse) com.google.android.libraries.places.api.model.a_2.b(UserDetailsResponse.class, str);
+                                userDetailsResponse = new Gson().fromJson(str, UserDetailsResponse.class);
                             } else {
                                 userDetailsResponse = null;
                             }
@@ -193,8 +199,9 @@ public final class PhoneEntryRunnable implements Runnable {
                                     Intrinsics.checkNotNullExpressionValue(strFilterDigits2, "filterTo(StringBuilder(), predicate).toString()");
                                     // The update's result is exposed as LiveData built from
                                     // stateFlow and observed by PhoneAvailabilityObserver.
-                                    LiveData data = androidx.lifecycle.i_2.a(productDetailsViewModel.stateFlow, new UpdatePhoneContinuation(productDetailsViewModel, strFilterDigits2, null));
-                                    PhoneAvailabilityObserver phoneAvailabilityObserver = new PhoneAvailabilityObserver(this$0);
+                                    final ProductDetailsViewModel phoneViewModel = productDetailsViewModel;
+                                    LiveData data = CoroutineLiveDataKt.<Resource<Object>>liveData(phoneViewModel.stateFlow, (emitter, continuation) -> new UpdatePhoneContinuation(phoneViewModel, strFilterDigits2).invoke(emitter, continuation));
+                                    Function1 phoneAvailabilityObserver = new EnterPhoneResultHandler(this$0);
                                     data.observe(this$0, new EnterPhoneFragment.FunctionObserver(phoneAvailabilityObserver));
                                 }
                             }
@@ -273,12 +280,12 @@ public final class PhoneEntryRunnable implements Runnable {
                                 if (this$0.isAdded() && this$0.getActivity() != null) {
                                     Context context = this$0.requireContext();
                                     Intrinsics.checkNotNullExpressionValue(context, "requireContext()");
-                                    AnalyticsTracker.Companion.track(context, "phone_entry_viewed", "merchant_id", this$0.merchantId, "");
+                                    AnalyticsTracker.Companion.logEvent(context, "phone_entry_viewed", "merchant_id", this$0.merchantId, "");
                                 }
                             } catch (Exception e) {
                                 String message = e.getMessage();
                                 // A null exception message is logged as an empty string.
-                                Logger.log$default("EnterPhoneFragment", message == null ? "" : message, null, null, e, 12);
+                                Logger.log("EnterPhoneFragment", message == null ? "" : message, null, null, e);
                             }
                         }
                         return;

@@ -57,7 +57,7 @@ public final class ProductUrlHandler extends Lambda implements Function1 {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            fragmentEnterPhoneBinding2.composeCard.setContent(ComposableLambdaKt.composableLambdaInstance(-1758178089, true, new CardImageContent(enterPhoneFragment2, pair)));
+            fragmentEnterPhoneBinding2.composeCard.setContent(ComposableLambdaKt.composableLambdaInstance(-1758178089, true, new SplashTextRenderer(enterPhoneFragment2, pair)));
         }
         return Unit.INSTANCE;
     }

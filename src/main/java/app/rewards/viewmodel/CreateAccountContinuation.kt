@@ -3,8 +3,8 @@ package app.rewards.viewmodel
 import app.input.OneShot
 import app.api.ApiClient2
 import app.core.result.Resource
-import resource.Status2
-import network.ApiException2
+import app.core.result.Status2
+import retrofit2.HttpException as ApiException2
 
 class CreateAccountContinuation(private val viewModel: ProductDetailsViewModel, private val phone: String, private val countryCode: String, private val password: String) {
 
@@ -23,11 +23,11 @@ class CreateAccountContinuation(private val viewModel: ProductDetailsViewModel, 
                 if (ex is ApiException2) {
                     // An ApiException2 carries an HTTP error body, so it is parsed into data;
                     // other failures post null data with the exception message.
-                    pendingLiveData.postValue(OneShot(Resource(Status2.ERROR, data = ApiClient2.fromHttpException(ex), message = ex.message ?: "Error Occurred!")))
-                } else pendingLiveData.postValue(OneShot(Resource(Status2.ERROR, data = null, message = ex.message ?: "Error Occurred!")))
+                    pendingLiveData.postValue(OneShot(Resource(Status2.ERROR, ApiClient2.fromHttpException(ex), ex.message ?: "Error Occurred!")))
+                } else pendingLiveData.postValue(OneShot(Resource(Status2.ERROR, null, ex.message ?: "Error Occurred!")))
             } catch (handlerEx: Exception) {
                 // Building the error result failed itself; report that failure instead
-                pendingLiveData.postValue(OneShot(Resource(Status2.ERROR, data = null, message = handlerEx.message ?: "Error Occurred!")))
+                pendingLiveData.postValue(OneShot(Resource(Status2.ERROR, null, handlerEx.message ?: "Error Occurred!")))
             }
         }
     }

@@ -4,8 +4,8 @@ import api.request.PhoneVerificationRequest
 import app.input.OneShot
 import app.api.ApiClient2
 import app.core.result.Resource
-import resource.Status2
-import network.ApiException2
+import app.core.result.Status2
+import retrofit2.HttpException as ApiException2
 
 class LoginUsingPhoneContinuation(private val viewModel: ProductDetailsViewModel, private val phone: String, private val password: String) {
 
@@ -15,7 +15,7 @@ class LoginUsingPhoneContinuation(private val viewModel: ProductDetailsViewModel
         // resubscribing.
         resultsLiveData.postValue(OneShot(Resource.loading()))
         try {
-            val response = viewModel.repository.service().loginUsingPhone(PhoneVerificationRequest(phone, password))
+            val response = viewModel.repository.getInstance().sendPhoneOtp(PhoneVerificationRequest(phone, password))
             resultsLiveData.postValue(OneShot(Resource.success(response)))
         } catch (ex: Exception) {
             // Building the error result can throw too; this fallback still posts an ERROR so the
@@ -24,11 +24,11 @@ class LoginUsingPhoneContinuation(private val viewModel: ProductDetailsViewModel
                 if (ex is ApiException2) {
                     // For ApiException2 the parsed server error goes in data so the screen can
                     // show the server's reason.
-                    resultsLiveData.postValue(OneShot(Resource(Status2.ERROR, data = ApiClient2.fromHttpException(ex), message = ex.message ?: "Error Occurred!")))
-                } else resultsLiveData.postValue(OneShot(Resource(Status2.ERROR, data = null, message = ex.message ?: "Error Occurred!")))
+                    resultsLiveData.postValue(OneShot(Resource(Status2.ERROR, ApiClient2.fromHttpException(ex), ex.message ?: "Error Occurred!")))
+                } else resultsLiveData.postValue(OneShot(Resource(Status2.ERROR, null, ex.message ?: "Error Occurred!")))
             } catch (handlerEx: Exception) {
                 // Building the error result failed itself; report that failure instead
-                resultsLiveData.postValue(OneShot(Resource(Status2.ERROR, data = null, message = handlerEx.message ?: "Error Occurred!")))
+                resultsLiveData.postValue(OneShot(Resource(Status2.ERROR, null, handlerEx.message ?: "Error Occurred!")))
             }
         }
     }

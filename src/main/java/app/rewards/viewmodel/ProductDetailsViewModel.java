@@ -1,12 +1,14 @@
 package app.rewards.viewmodel;
 
-import androidx.lifecycle.m0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import api.response.ErrorResponse;
 
 import app.input.OneShot;
 import app.navigation.bridge.ConstraintLinks;
-import app.navigation.bridge.Navigator;
+import app.navigation.bridge.MoveToPhoneOtpAdapter;
+import app.navigation.bridge.ShowDobScreenRef3;
+import app.navigation.bridge.ShowPinEntryScreenFunction;
 import app.network.api.RewardsService;
 import app.ui.base.BaseViewModel;
 
@@ -35,11 +37,11 @@ import kotlinx.coroutines.CoroutineDispatcher;
 public final class ProductDetailsViewModel extends BaseViewModel {
     public final RewardsService repository;
 
-    public final m0_2<OneShot<Resource<ErrorResponse>>> resultLiveData;
-    public final m0_2<OneShot<Resource<ErrorResponse>>> pendingLiveData;
+    public final MutableLiveData<OneShot<Resource<Object>>> resultLiveData;
+    public final MutableLiveData<OneShot<Resource<Object>>> pendingLiveData;
 
-    public final m0_2<String> titleLiveData;
-    public m0_2<String> subtitleLiveData;
+    public final MutableLiveData<String> titleLiveData;
+    public MutableLiveData<String> subtitleLiveData;
 
     public Function3<? super String, ? super String, ? super Integer, Unit> resultCallback;
     public Function2<? super String, ? super Integer, Unit> eventCallback;
@@ -48,12 +50,14 @@ public final class ProductDetailsViewModel extends BaseViewModel {
     public String productUUID;
     public String productName;
     public boolean improvementEnabled;
+    /** Key of the product's text in the localized new_splash_text config; empty shows no text. */
+    public String splashTextKey = "";
 
     public ProductDetailsViewModel(
             RewardsService repository,
-            Navigator.MoveToPhoneOtpAdapter resultCallback,
-            Navigator.ShowDobScreenRef3 errorCallback,
-            Navigator.ShowPinEntryScreenFunction eventCallback
+            MoveToPhoneOtpAdapter resultCallback,
+            ShowDobScreenRef3 errorCallback,
+            ShowPinEntryScreenFunction eventCallback
     ) {
         super(null);
         this.repository = repository;
@@ -62,12 +66,12 @@ public final class ProductDetailsViewModel extends BaseViewModel {
         this.errorCallback = errorCallback;
         this.eventCallback = eventCallback;
 
-        resultLiveData = new m0_2<>();
-        pendingLiveData = new m0_2<>();
+        resultLiveData = new MutableLiveData<>();
+        pendingLiveData = new MutableLiveData<>();
         // Builds a holder that nothing keeps, so it has no effect beyond the allocation.
-        new m0_2<>(0);
-        titleLiveData = new m0_2<>(null);
-        subtitleLiveData = new m0_2<>(null);
+        new MutableLiveData<>(0);
+        titleLiveData = new MutableLiveData<>(null);
+        subtitleLiveData = new MutableLiveData<>(null);
 
         stateFlow = Dispatchers.getIO();
         // Starts empty rather than null, so isImprovementProduct can always read it; it matches no

@@ -4,8 +4,8 @@ import androidx.lifecycle.LiveDataScope
 import api.request.PhoneVerificationRequest
 import app.api.ApiClient2
 import app.core.result.Resource
-import resource.Status2
-import network.ApiException2
+import app.core.result.Status2
+import retrofit2.HttpException as ApiException2
 
 class UpdatePhoneContinuation(private val viewModel: ProductDetailsViewModel, private val phone: String) {
 
@@ -13,18 +13,18 @@ class UpdatePhoneContinuation(private val viewModel: ProductDetailsViewModel, pr
         // Loading is emitted first so collectors always see it before success or error.
         flowCollector.emit(Resource.loading())
         try {
-            val response = viewModel.repository.service().updatePhone(PhoneVerificationRequest(phone, null))
+            val response = viewModel.repository.getInstance().updatePhone(PhoneVerificationRequest(phone, null))
             flowCollector.emit(Resource.success(response))
         } catch (ex: Exception) {
             try {
                 // If emitting or parsing the error throws, the outer catch emits a plain ERROR
                 // with that exception's message.
                 if (ex is ApiException2) {
-                    flowCollector.emit(Resource(Status2.ERROR, data = ApiClient2.fromHttpException(ex), message = ex.message ?: "Error Occurred!"))
-                } else flowCollector.emit(Resource(Status2.ERROR, data = null, message = ex.message ?: "Error Occurred!"))
+                    flowCollector.emit(Resource(Status2.ERROR, ApiClient2.fromHttpException(ex), ex.message ?: "Error Occurred!"))
+                } else flowCollector.emit(Resource(Status2.ERROR, null, ex.message ?: "Error Occurred!"))
             } catch (handlerEx: Exception) {
                 // Building or emitting the error result failed itself; report that failure instead
-                flowCollector.emit(Resource(Status2.ERROR, data = null, message = handlerEx.message ?: "Error Occurred!"))
+                flowCollector.emit(Resource(Status2.ERROR, null, handlerEx.message ?: "Error Occurred!"))
             }
         }
     }
