@@ -2,15 +2,11 @@ package app.amountinput
 
 import analytics.AnalyticsTracker
 import app.api.ApiClient2
-<<<<<<< HEAD
 import android.content.Context
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import app.core.result.Status2
 import credit.cancelCreditPayment
-=======
-import app.view.base.BaseFragment
->>>>>>> main
 import retrofit2.Response
 
 /**

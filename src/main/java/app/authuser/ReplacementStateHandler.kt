@@ -8,10 +8,7 @@ import api.response.VirtualCardNoResponse
 import app.cardactivation.ConfirmAddressState
 import logging.Logger
 import app.core.result.Resource
-<<<<<<< HEAD
 import app.core.result.Status2
-=======
->>>>>>> main
 import kotlinx.coroutines.launch
 
 /**
