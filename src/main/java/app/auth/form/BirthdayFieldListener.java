@@ -6,7 +6,7 @@ import app.input.DobCallbacks;
 
 import co.draveza.consumer.R;
 
-import app.navigation.bridge.ConstraintLinks;
+import app.util.AgeValidator;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -28,27 +28,27 @@ public final class BirthdayFieldListener implements DobCallbacks {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        String text = String.valueOf(binding.birthdayInput.getText());
+        String text = String.valueOf(binding.edfieldBirthday.getText());
         // The age rule is delegated to ConstraintLinks using the host's lengthLimit, and the same
         // number is shown in the error message.
-        boolean isValid = ConstraintLinks.isValid(host.lengthLimit, text);
+        boolean isValid = AgeValidator.isValidAge(host.getMinimumAge(), text);
         
         binding = host.binding;
         if (binding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        binding.birthdayLayout.setInputError(!isValid);
+        binding.tvfieldBirthday.setInputError(!isValid);
         // 8 and 0 are View.GONE and View.VISIBLE, so the error text takes no space while the date
         // is valid.
-        binding.errorText.setVisibility(isValid ? 8 : 0);
+        binding.tvBirthdayError.setVisibility(isValid ? 8 : 0);
         
         // A valid birthday alone never enables continue; the rest of the form must also pass
         // isFormValid.
-        host.binding.continueButton.setViewEnabled(isValid ? host.isFormValid() : false);
+        host.binding.btnContinuePB.setViewEnabled(isValid ? host.isFormValid() : false);
         
         if (!isValid) {
-            host.binding.errorText.setText(host.getString(R.string.auth_user_inputValidation_error_birthdayTooYoung, Integer.valueOf(host.lengthLimit)));
+            host.binding.tvBirthdayError.setText(host.getString(R.string.auth_user_inputValidation_error_birthdayTooYoung, Integer.valueOf(host.getMinimumAge())));
         }
     }
 
@@ -57,9 +57,9 @@ public final class BirthdayFieldListener implements DobCallbacks {
      */
     @Override
     public void onDateIncomplete() {
-        host.binding.birthdayLayout.setInputError(false);
-        host.binding.errorText.setVisibility(8);
-        host.binding.continueButton.setViewEnabled(false);
+        host.binding.tvfieldBirthday.setInputError(false);
+        host.binding.tvBirthdayError.setVisibility(8);
+        host.binding.btnContinuePB.setViewEnabled(false);
     }
 
     @Override

@@ -22,7 +22,7 @@ public final class EditorDoneListener implements TextView.OnEditorActionListener
         if (i == 5) {
             // The keyboard is hidden before the click so the next step does not open behind it.
             fragment.hideKeyboard();
-            fragment.binding.nextField.performClick();
+            fragment.binding.spinnerRelationship.performClick();
         }
         // Returning false leaves the event unconsumed.
         return false;

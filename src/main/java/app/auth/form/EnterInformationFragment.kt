@@ -10,28 +10,22 @@ import android.view.View
 import android.view.ViewGroup
 import android.view.inputmethod.InputMethodManager
 import android.widget.EditText
-import androidx.activity.b_2
-import androidx.compose.ui.platform.o2_2
+import androidx.activity.ViewActionRunnable
 import androidx.lifecycle.ViewModelProvider
 import app.address2.AddAddressFragmentNavData
 import api.request.Dob
 import app.binding.BottomSheetHeaderBinding
 import app.binding.EnterInformationBinding
-import app.edittext.getInput
-import app.email.EmailTextWatcher
-import app.field.configureNameField
-import app.format.formatDobFromServer
-import app.format.isValidInputStr
+import app.email2.EmailValidationWatcher
 import app.input.DobField
 import json.JsonSerializer
 import app.signup2.AuthUserSignupEntity
 import app.signup2.RelationshipList
 import storage.PreferenceStore
-import app.ui.extension.dismissKeyboard
-import app.ui.extension.showKeyboard
+import app.ui.extension.ActivityHelper
 import app.util.AgeValidator
 import app.navigation.bridge.EmailValidator
-import app.util.ServiceLocator
+import app.navigation.bridge.AppConfig
 import app.validation.InputValidators
 import app.view.base.BaseFragment
 import ui.input.InputStateListener
@@ -78,14 +72,14 @@ class EnterInformationFragment : BaseFragment(), View.OnClickListener, InputStat
 
         viewModel = ViewModelProvider(
             this,
-            ServiceLocator.from(this).viewModelFactory()
+            AppConfig.from(this).viewModelFactory()
         )[RelationshipSelectionState::class.java]
 
 
         // This must be set before the email watcher is built further down, because the watcher
         // receives viewModel.selectedText at construction.
         viewModel.selectedText = productUUID
-        val productStateHandler = ProductStateHandler(this)
+        val productStateHandler = AutofillUpdateLambda(this)
         viewModel.observeProduct(productUUID).observe(viewLifecycleOwner) {
             productStateHandler(it)
         }
@@ -96,11 +90,11 @@ class EnterInformationFragment : BaseFragment(), View.OnClickListener, InputStat
         binding.edfieldEmail.setOnEditTextImeBackListener(this)
         binding.edfieldPhoneNumber.setOnEditTextImeBackListener(this)
 
-        headerBinding.imgvCross.setOnClickListener(this)
-        headerBinding.imgvBack.setOnClickListener(this)
+        headerBinding.imgClose.setOnClickListener(this)
+        headerBinding.imgBack.setOnClickListener(this)
         binding.btnContinuePB.setOnClickListener(this)
         binding.vwBlocker.setOnClickListener(this)
-        binding.spinnerRelationship.setOnTouchListener(DropdownTouchListener(this, 0))
+        binding.spinnerRelationship.setOnTouchListener(TouchListener(this, 0))
 
         // first name - input field setup
         configureNameField(binding.edfieldFirstName)
@@ -113,7 +107,7 @@ class EnterInformationFragment : BaseFragment(), View.OnClickListener, InputStat
             )
         )
         // first name - focus handling
-        binding.edfieldFirstName.onFocusChangeListener = NameFocusListener(this, 0)
+        binding.edfieldFirstName.onFocusChangeListener = FocusValidationListener(this, 0)
         // last name - input field setup
         configureNameField(binding.edfieldLastName)
         // last name - input field with validation
@@ -125,14 +119,14 @@ class EnterInformationFragment : BaseFragment(), View.OnClickListener, InputStat
             )
         )
         // last name - focus handling
-        binding.edfieldLastName.onFocusChangeListener = FieldFocusListener(this, 0)
+        binding.edfieldLastName.onFocusChangeListener = LastNameFocusListener(this, 0)
 
 
         // dob - formatted input
         binding.edfieldBirthday.addTextChangedListener(
             DobField(
                 binding.edfieldBirthday,
-                DobInputListener(this)
+                BirthdayFieldListener(this)
             ).watcher
         )
         // dob - input field validation
@@ -143,7 +137,7 @@ class EnterInformationFragment : BaseFragment(), View.OnClickListener, InputStat
                 true
             )
         )
-        binding.edfieldBirthday.setOnEditorActionListener(BirthdayEditorActionListener(this))
+        binding.edfieldBirthday.setOnEditorActionListener(EditorActionClickListener(this))
 
         // email - input field validation
         binding.edfieldEmail.addTextChangedListener(
@@ -157,11 +151,11 @@ class EnterInformationFragment : BaseFragment(), View.OnClickListener, InputStat
         // email - watch user input
         context?.also { ctx ->
             binding.edfieldEmail.addTextChangedListener(
-                EmailTextWatcher(
+                EmailValidationWatcher(
                     ctx,
-                    EmailFocusCallback(this),
-                    EmailSpaceCallback(this),
-                    EmailTextChangedCallback(this),
+                    InputFocusHandler(this),
+                    { clearErrorState() },
+                    ValidationMessageUpdater(this),
                     viewModel.selectedText
                 )
             )
@@ -173,31 +167,29 @@ class EnterInformationFragment : BaseFragment(), View.OnClickListener, InputStat
             PhoneNumberWatcher(this, binding.edfieldPhoneNumber)
         )
         // phone number - focus handling
-        binding.edfieldPhoneNumber.onFocusChangeListener = FieldFocusListener(this, 1)
-        binding.edfieldPhoneNumber.setOnEditorActionListener(PhoneEditorActionListener(this))
+        binding.edfieldPhoneNumber.onFocusChangeListener = LastNameFocusListener(this, 1)
+        binding.edfieldPhoneNumber.setOnEditorActionListener(EditorDoneListener(this))
 
 
-        // hide the flow title
-        headerBinding.tvFlowTitle.visibility = View.GONE
-        headerBinding.tvTitle.text = getString(R.string.auth_user_signup_step1_title)
+        headerBinding.title.text = getString(R.string.auth_user_signup_step1_title)
 
         // Initial button state
         binding.btnContinuePB.setViewEnabled(isFormValid())
 
         // Auto fill previous data if available
-        o2_2.Q()?.let { prevUser ->
+        savedProfile()?.let { prevUser ->
             binding.edfieldFirstName.setText(prevUser.firstName)
             binding.edfieldLastName.setText(prevUser.lastName)
             binding.edfieldEmail.setText(prevUser.email)
-            binding.edfieldPhoneNumber.setText(prevUser.phoneNumber)
-            binding.edfieldBirthday.setText(formatDobFromServer(prevUser.dob))
+            binding.edfieldPhoneNumber.setText(prevUser.phone)
+            binding.edfieldBirthday.setText(prevUser.dob?.let { "%02d / %02d / %04d".format(it.month, it.day, it.year) } ?: "")
             binding.spinnerRelationship.setText(RelationshipType.valueOf(prevUser.relationship).displayTextRes)
         }
 
         // Auto focus on the first name field
-        if (!binding.edfieldFirstName.text.isValidInputStr()) {
+        if (binding.edfieldFirstName.text.isNullOrBlank()) {
             binding.edfieldFirstName.requestFocus()
-            showKeyboard(requireActivity())
+            showKeyboard()
         }
 
         // show pin reset toast if needed
@@ -209,9 +201,9 @@ class EnterInformationFragment : BaseFragment(), View.OnClickListener, InputStat
 
         // dropdown - relationships
         val relationshipAdapter = RelationshipAdapter(
-            context = requireContext(),
-            relationships = RelationshipList.relationships.map { requireContext().getString(it.displayTextRes) },
-            dropdownEventListener = this
+            requireContext(),
+            ArrayList(RelationshipList.relationships.map { requireContext().getString(it.displayTextRes) }),
+            this
         )
         this.relationshipAdapter = relationshipAdapter
         binding.spinnerRelationship.apply {
@@ -233,17 +225,17 @@ class EnterInformationFragment : BaseFragment(), View.OnClickListener, InputStat
 
     override fun onClick(view: View?) {
         when (view) {
-            headerBinding.imgvCross -> {
+            headerBinding.imgClose -> {
                 // The icon is disabled before the callback so a second tap cannot invoke it twice.
-                headerBinding.imgvCross.isEnabled = false
-                dismissKeyboard(requireActivity())
+                headerBinding.imgClose.isEnabled = false
+                ActivityHelper.hideKeyboard(requireActivity())
                 viewModel.onConfirm?.invoke()
             }
 
-            headerBinding.imgvBack -> {
+            headerBinding.imgBack -> {
                 // The icon is disabled before the callback so a second tap cannot invoke it twice.
-                headerBinding.imgvBack.isEnabled = false
-                dismissKeyboard(requireActivity())
+                headerBinding.imgBack.isEnabled = false
+                ActivityHelper.hideKeyboard(requireActivity())
                 viewModel.onDismiss?.invoke()
             }
 
@@ -252,7 +244,7 @@ class EnterInformationFragment : BaseFragment(), View.OnClickListener, InputStat
                 // later on the main thread.
                 binding.btnContinuePB.isEnabled = false
                 val delay: Long = 1500
-                Handler(Looper.getMainLooper()).postDelayed(b_2(this, 12), delay)
+                Handler(Looper.getMainLooper()).postDelayed(ViewActionRunnable(this, 12), delay)
 
                 // The relationship is found by comparing localized display text, not an id. The
                 // spinner text must equal one of the getString(displayTextRes) values exactly, or
@@ -306,11 +298,11 @@ class EnterInformationFragment : BaseFragment(), View.OnClickListener, InputStat
                         .filter { it.isDigit() },
                     dobObject,
                     selectedRelationship.name,
-                    o2_2.Q()?.primaryAddress
+                    savedProfile()?.address
                 )
                 // The profile is stored as JSON under this key. The address is carried over from
                 // the previous data when present, and is null otherwise.
-                PreferenceStore.saveString(
+                PreferenceStore.save(
                     JsonSerializer().toJson(profile),
                     "AUTH_USER_SHARE_PREF_KEY"
                 )
@@ -328,7 +320,7 @@ class EnterInformationFragment : BaseFragment(), View.OnClickListener, InputStat
             binding.vwBlocker -> {
                 binding.edfieldBirthday.requestFocus()
                 binding.edfieldBirthday.setSelection(binding.edfieldBirthday.length())
-                showKeyboard(requireActivity())
+                showKeyboard()
             }
         }
     }
@@ -415,7 +407,7 @@ class EnterInformationFragment : BaseFragment(), View.OnClickListener, InputStat
     /**
      * Disable the continue button while the input is not valid
      */
-    override fun onInvalidInput() {
+    override fun onCleared() {
         binding.btnContinuePB.setViewEnabled(false)
     }
 
@@ -458,7 +450,7 @@ class EnterInformationFragment : BaseFragment(), View.OnClickListener, InputStat
      */
     fun isFormValid(): Boolean {
         // validate name input
-        val firstNameStr = binding.edfieldFirstName.getInput() ?: return false
+        val firstNameStr = binding.edfieldFirstName.text?.toString() ?: return false
         // The name must be 2 to 26 characters long and use only the listed letters and
         // punctuation. An empty string fails the length check.
         val firstNameValid =
@@ -473,7 +465,7 @@ class EnterInformationFragment : BaseFragment(), View.OnClickListener, InputStat
         if (!firstNameValid) return false
 
         // validate name input
-        val lastNameStr = binding.edfieldLastName.getInput() ?: return false
+        val lastNameStr = binding.edfieldLastName.text?.toString() ?: return false
         // The last name follows the same character and length rule as the first name.
         val lastNameValid =
             lastNameStr.matches(
@@ -510,6 +502,21 @@ class EnterInformationFragment : BaseFragment(), View.OnClickListener, InputStat
 
     companion object {
         const val ZERO = 0
+    }
+
+    /** The details entered before, kept while the user goes on to the address step. */
+    private fun savedProfile(): AuthUserSignupEntity? {
+        val json = PreferenceStore.get("", "AUTH_USER_SHARE_PREF_KEY")
+        return if (json.isEmpty()) null else JsonSerializer().fromJson(AuthUserSignupEntity::class.java, json)
+    }
+
+    private fun configureNameField(field: EditText) {
+        field.filters = arrayOf(InputFilter.LengthFilter(26))
+    }
+
+    private fun showKeyboard() {
+        val imm = requireActivity().getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
+        imm.showSoftInput(requireActivity().currentFocus ?: binding.edfieldFirstName, 0)
     }
 
     /**

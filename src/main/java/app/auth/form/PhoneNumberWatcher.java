@@ -28,6 +28,6 @@ public final class PhoneNumberWatcher extends app.input.PhoneNumberWatcher {
         // The base watcher runs before validation so that isFormValid sees the text it has
         // processed.
         super.afterTextChanged(s);
-        host.binding.continueButton.setViewEnabled(host.isFormValid());
+        host.binding.btnContinuePB.setViewEnabled(host.isFormValid());
     }
 }

@@ -28,25 +28,25 @@ public final class ValidationMessageUpdater extends Lambda<Unit> implements Func
     public Unit invoke(String text, Boolean isNegative) {
         Intrinsics.checkNotNullParameter(text, "text");
         // Both states are cleared first so that only one of warning or error is ever left set.
-        host.binding.inputLayout.setInputWarning(false);
-        host.binding.inputLayout.setInputError(false);
-        host.binding.messageText.setVisibility(0);
-        host.binding.messageText.setText(text);
+        host.binding.tvfieldEmail.setInputWarning(false);
+        host.binding.tvfieldEmail.setInputError(false);
+        host.binding.tvEmailError.setVisibility(0);
+        host.binding.tvEmailError.setText(text);
 
         if (isNegative.booleanValue()) {
             // The color is skipped when the fragment is detached, but the layout state is still
             // set.
             Context context = host.getContext();
             if (context != null) {
-                host.binding.messageText.setTextColor(context.getColor(R.color.onSurfaceWarning));
+                host.binding.tvEmailError.setTextColor(context.getColor(R.color.onSurfaceWarning));
             }
-            host.binding.inputLayout.setInputWarning(true);
+            host.binding.tvfieldEmail.setInputWarning(true);
         } else {
             Context context2 = host.getContext();
             if (context2 != null) {
-                host.binding.messageText.setTextColor(context2.getColor(R.color.onSurfaceError));
+                host.binding.tvEmailError.setTextColor(context2.getColor(R.color.onSurfaceError));
             }
-            host.binding.inputLayout.setInputError(true);
+            host.binding.tvfieldEmail.setInputError(true);
         }
         return Unit.INSTANCE;
     }
