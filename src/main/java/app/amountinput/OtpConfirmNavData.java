@@ -1,8 +1,8 @@
 package app.amountinput;
 
-import helpers.BuilderUtils;
+import util.StringBuilderEnds;
 import kotlin.jvm.internal.Intrinsics;
-import strings.StringAppends;
+import text.BuilderAppends;
 
 /**
  * Immutable payload handed to onDateSelected when the date picker continues. Equality and hashing
@@ -64,7 +64,7 @@ public final class OtpConfirmNavData {
         sb.append(", transactionUUID=");
         // Appends the transactionUUID value, the next label, the color value and the final label
         // in that order, so the argument order must match the printed layout.
-        StringAppends.appendFields(sb, this.transactionUUID, ", primaryMerchantColor=", this.primaryMerchantColor, ", creditLineUUID=");
-        return BuilderUtils.finish(sb, this.creditLineUUID, ")");
+        BuilderAppends.appendFields(sb, this.transactionUUID, ", primaryMerchantColor=", this.primaryMerchantColor, ", creditLineUUID=");
+        return StringBuilderEnds.finish(sb, this.creditLineUUID, ")");
     }
 }

@@ -4,7 +4,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 import kotlin.jvm.functions.Function1;
-import androidx.compose.material3.SheetValue;
+import androidx.compose.material.ModalBottomSheetValue;
 
 
 /**
@@ -20,9 +20,9 @@ public final class AuthUserFilter extends Lambda implements Function1 {
 
     @Override
     public Object invoke(Object obj) {
-        SheetValue sheetValue = (SheetValue) obj;
+        ModalBottomSheetValue sheetValue = (ModalBottomSheetValue) obj;
         Intrinsics.checkNotNullParameter(sheetValue, "it");
         // Hiding is refused only while a fetch is running; every other change is always allowed.
-        return !this.state.fetchInProgress || sheetValue != SheetValue.Hidden;
+        return !this.state.fetchInProgress || sheetValue != ModalBottomSheetValue.Hidden;
     }
 }

@@ -2,8 +2,15 @@ package app.authusers;
 
 import android.os.Build;
 import android.os.Bundle;
+import android.content.res.Resources;
+import androidx.compose.ui.unit.DensityKt;
 
-import app.navigation.bridge.NavigationBridge;
+import app.navigation.bridge.MoveToAuthUserEnterInformationRef;
+import app.navigation.bridge.MoveToAuthUserPendingRef;
+import app.navigation.bridge.MoveToFullSsnScreenRefTwo;
+import app.navigation.bridge.NavBackToPreviousScreenA;
+import app.navigation.bridge.NavMoveToAuthUserInfo;
+import app.navigation.bridge.ShowEnterPinRef;
 
 import app.ui.ButtonState;
 import app.ui.base.BaseViewModel;
@@ -24,19 +31,22 @@ import kotlin.jvm.functions.Function0;
 
 import androidx.compose.material.ModalBottomSheetState;
 
-import dispatchers.CoroutineDispatchers;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.flow.FlowKt;
+import androidx.lifecycle.FlowLiveDataConversions;
+import androidx.lifecycle.Transformations;
 
 import androidx.compose.runtime.MutableState;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
-import flow.CombinedFlow;
 import kotlinx.coroutines.flow.Flow;
 
 import kotlin.collections.EmptyList;
 
 import app.authuser2.AuthUserRepository;
-import repository.AuthUsersMapper;
-import repository.PendingApplicationsMapper;
+import app.authuser2.AuthUserListMapper;
+import app.authuser2.PendingAuthUserMapper;
 
 import kotlin.Unit;
 
@@ -72,10 +82,10 @@ public final class AuthUserListViewModel extends BaseViewModel {
     public boolean fetchInProgress;
     public final MutableStateFlow<ModalBottomSheetState> bottomSheetState;
 
-    public AuthUserListViewModel(AuthUserRepository authUserRepository, NavigationBridge.NavBackToPreviousScreenA navBackToPreviousScreen,
-                                 NavigationBridge.NavMoveToAuthUserInfo navMoveToAuthUserInfo, NavigationBridge.MoveToAuthUserEnterInformationRef moveToAuthUserEnterInformation,
-                                 NavigationBridge.ShowEnterPinRef showEnterPin,
-                                 NavigationBridge.MoveToAuthUserPendingRef moveToAuthUserPending, NavigationBridge.MoveToFullSsnScreenRefTwo moveToFullSsnRef) {
+    public AuthUserListViewModel(AuthUserRepository authUserRepository, NavBackToPreviousScreenA navBackToPreviousScreen,
+                                 NavMoveToAuthUserInfo navMoveToAuthUserInfo, MoveToAuthUserEnterInformationRef moveToAuthUserEnterInformation,
+                                 ShowEnterPinRef showEnterPin,
+                                 MoveToAuthUserPendingRef moveToAuthUserPending, MoveToFullSsnScreenRefTwo moveToFullSsnRef) {
         super(null);
         this.authUserRepository = authUserRepository;
         this.onAddMoreClick = navBackToPreviousScreen;
@@ -90,7 +100,8 @@ public final class AuthUserListViewModel extends BaseViewModel {
         readOnlyUiState = uiState;
         errorState = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
 
-        bottomSheetState = StateFlowKt.MutableStateFlow(new ModalSheetState(ModalBottomSheetValue.Hidden, new AuthUserQueries(this), 2));
+        bottomSheetState = StateFlowKt.MutableStateFlow(new ModalBottomSheetState(ModalBottomSheetValue.Hidden, DensityKt.Density(Resources.getSystem().getDisplayMetrics().density, 1f),
+                new AuthUserFilter(this), null, false, 24, null));
     }
 
     /**
@@ -122,15 +133,15 @@ public final class AuthUserListViewModel extends BaseViewModel {
             AuthUserListUIState it = $this$update$iv;
             // Mask 5 keeps the list and action state and replaces only the second field with the
             // details' product UUID.
-            cardStateFlow.setValue(AuthUserListUIState.copy(it, null, productUuid2.getAuthUserDetails().getProductUUID(), null, 5));
+            cardStateFlow.setValue(AuthUserListUIState.copy(it, null, productUuid2.getAuthUserDetails().getLimitOfAuthorizedUsers(), null, 5));
         }
         // Completed and pending users are fetched separately and combined into one list state.
-        Flow authUsersResult = androidx.lifecycle.q_2.s(androidx.lifecycle.d1_2.a(authUserRepository.dataSource.getService().getAuthUser(this.productUuid), AuthUsersMapper.INSTANCE));
+        Flow authUsersResult = FlowLiveDataConversions.asFlow(Transformations.map(authUserRepository.database.analyticsDao().observeAuthUsersByProduct(this.productUuid), AuthUserListMapper.instance));
         // The pending request is built from this.productUuid after it may have been set above, so
         // this order must stay.
-        Flow incompleteApps = androidx.lifecycle.q_2.s(androidx.lifecycle.d1_2.a(authUserRepository.dataSource.getService().getPendingApplications(this.productUuid), PendingApplicationsMapper.INSTANCE));
+        Flow incompleteApps = FlowLiveDataConversions.asFlow(Transformations.map(authUserRepository.database.analyticsDao().observePendingAuthUsers(this.productUuid), PendingAuthUserMapper.instance));
         // The combiner runs only once both flows have emitted, and it runs on the default
         // dispatcher.
-        androidx.compose.ui.platform.y_2.U(new CombinedFlow(authUsersResult, incompleteApps, new FetchAndUpdateAuthUsersContinuation(this, null)), androidx.compose.ui.platform.y_2.g(CoroutineDispatchers.DEFAULT));
+        FlowKt.launchIn(FlowKt.combine(authUsersResult, incompleteApps, new FetchAndUpdateAuthUsersContinuation(this, null)), CoroutineScopeKt.CoroutineScope(Dispatchers.getDefault()));
     }
 }

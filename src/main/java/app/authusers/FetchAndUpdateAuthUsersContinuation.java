@@ -3,13 +3,12 @@ package app.authusers;
 import api.response.AuthorizedUser;
 import api.response.PendingAuthorizedUser;
 
-import app.rewards.ResultUtils;
+import kotlin.ResultKt;
 
-import text.NameUtils;
 
 import kotlin.jvm.functions.Function3;
 
-import flow.CardStateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import kotlin.Unit;
 
@@ -27,13 +26,13 @@ import java.util.Iterator;
 import java.util.List;
 
 @DebugMetadata(c = "co.draveza.consumer.view.authuser.authuserlist.AuthUserListViewModel$fetchAndUpdateAuthUsers$1", f = "AuthUserListViewModel.kt", l = {}, m = "invokeSuspend")
-public final class FetchAndUpdateAuthUsersContinuation extends SuspendLambda implements Function3 {
+public final class FetchAndUpdateAuthUsersContinuation extends SuspendLambda implements Function3<Object, Object, Object, Object> {
 
     public final AuthUserListViewModel viewModel;
     public List<AuthorizedUser> completedApplications;
     public List<PendingAuthorizedUser> pendingApplications;
 
-    public FetchAndUpdateAuthUsersContinuation(AuthUserListViewModel viewModel, Continuation<? super FetchAndUpdateAuthUsersContinuation> continuation) {
+    public FetchAndUpdateAuthUsersContinuation(AuthUserListViewModel viewModel, Continuation<Object> continuation) {
         super(3, continuation);
         this.viewModel = viewModel;
     }
@@ -52,7 +51,7 @@ public final class FetchAndUpdateAuthUsersContinuation extends SuspendLambda imp
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // A failed result is rethrown here before any view-model state is touched.
-        ResultUtils.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         List<AuthorizedUser> completedApplications = this.completedApplications;
         List<PendingAuthorizedUser> pendingApplications = this.pendingApplications;
         AuthUserListViewModel viewModel = this.viewModel;
@@ -67,13 +66,13 @@ public final class FetchAndUpdateAuthUsersContinuation extends SuspendLambda imp
         while (it.hasNext()) {
             AuthorizedUser authorizedUser = (AuthorizedUser) it.next();
             // Completed users carry the card's last four digits; pending ones never do.
-            listA.add(new AuthUserState(authorizedUser.getAuthorizedUserUuid(), NameUtils.join(authorizedUser.getFirstName(), " ", authorizedUser.getLastName()), authorizedUser.getLast4(), ApplicationStatus.APPLICATION_COMPLETED));
+            listA.add(new AuthUserState(authorizedUser.getAuthorizedUserUuid(), authorizedUser.getFirstName() + " " + authorizedUser.getLastName(), authorizedUser.getLast4(), ApplicationStatus.APPLICATION_COMPLETED));
         }
         Iterable<PendingAuthorizedUser> pending = pendingApplications;
         ArrayList listC = new ArrayList(CollectionsKt.collectionSizeOrDefault(pending, 10));
         for (PendingAuthorizedUser user : pending) {
             String id = user.getAuthApplicationUuid();
-            String name = NameUtils.join(user.getFirstName(), " ", user.getLastName());
+            String name = user.getFirstName() + " " + user.getLastName();
             ApplicationStatus status;
             // Only NEW_APPLICATION_WITH_FULL_SSN counts as incomplete. Every other display state,
             // including any added later, falls back to pending.
@@ -90,7 +89,7 @@ public final class FetchAndUpdateAuthUsersContinuation extends SuspendLambda imp
         // Completed users always come before pending ones in the shown list, for example 2
         // completed and 1 pending gives indices 0-1 completed and 2 pending.
         ArrayList listF = (ArrayList) CollectionsKt.plus(listA, listC);
-        CardStateFlow cardStateFlow = viewModel.uiState;
+        MutableStateFlow<AuthUserListUIState> cardStateFlow = viewModel.uiState;
         AuthUserListUIState uiState2 = (AuthUserListUIState) cardStateFlow.getValue();
         AuthUserListUIState $this$update$iv = uiState2;
         AuthUserListUIState $this$fetchAndUpdateAuthUsers_u24lambda_u242_u24lambda_u241 = $this$update$iv;

@@ -62,7 +62,7 @@ public final class PhoneTextWatcher implements TextWatcher {
                 String str = (String) PreferenceStore.Companion.get("", "USER_DETAILS");
                 UserDetailsResponse userDetailsResponse;
                 if ((str.length() > 0 ? 1 : 0) != 0) {
-                    userDetailsResponse = (UserDetailsResponse) com.google.android.libraries.places.api.model.a_2.b(UserDetailsResponse.class, str);
+                    userDetailsResponse = new com.google.gson.Gson().fromJson(str, UserDetailsResponse.class);
                 } else {
                     userDetailsResponse = null;
                 }

@@ -40,7 +40,6 @@ public final class UuidChangeHandler extends Lambda implements Function1 {
         ButtonWithProgressbar btnCustom = fragmentEnterPhoneBinding.btnCustom;
         Intrinsics.checkNotNullExpressionValue(btnCustom, "binding.btnCustom");
         String str = this$0.pendingPhone;
-        int defaultFlags = ButtonWithProgressbar.DEFAULT_FLAGS;
         // The same colour goes to the button, to subtitleLiveData (which drives the compose
         // theme), and to the text-field handles.
         btnCustom.setButtonColors(str, null);

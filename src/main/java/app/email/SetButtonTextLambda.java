@@ -28,8 +28,6 @@ public final class SetButtonTextLambda extends Lambda implements Function1 {
         if (fragmentCyriTiaBinding != null) {
             ButtonWithProgressbar buttonWithProgressbar = (ButtonWithProgressbar) fragmentCyriTiaBinding.btnCustom;
             Intrinsics.checkNotNullExpressionValue(buttonWithProgressbar, "binding.btnCustom");
-            // The value read here is unused; only the label is passed on.
-            int defaultMode = ButtonWithProgressbar.DEFAULT_MODE;
             buttonWithProgressbar.setButtonColors(text, null);
             return Unit.INSTANCE;
         }

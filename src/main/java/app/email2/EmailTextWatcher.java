@@ -18,8 +18,7 @@ import kotlin.jvm.internal.Intrinsics;
 import api.response.UserDetailsResponse;
 import api.response.UserInformation;
 
-import text.k_2;
-import text.o_2;
+import kotlin.text.StringsKt;
 
 /**
  * Strips spaces from the e-mail field while typing, and enables submit only for a valid address
@@ -48,7 +47,7 @@ public final class EmailTextWatcher implements TextWatcher {
     public final void onTextChanged(CharSequence source, int start, int before, int count) {
         Intrinsics.checkNotNullParameter(source, "source");
         // spaces are not allowed in the e-mail address, strip them as they are typed
-        String replace = k_2.W0(source.toString(), " ", "", false);
+        String replace = StringsKt.replace(source.toString(), " ", "", false);
         // Rewrite only when a space was removed. setText fires this watcher again, and that pass
         // finds nothing to strip, so it stops there. The cursor is moved to the end of the new
         // text.
@@ -84,7 +83,7 @@ public final class EmailTextWatcher implements TextWatcher {
             String string = null;
             CharSequence trimmed = null;
             if (editableText != null) {
-                trimmed = o_2.G1(editableText);
+                trimmed = StringsKt.trim(editableText);
             }
             // A null editable becomes the literal string "null" here, not an empty string.
             String value = String.valueOf(trimmed);

@@ -19,7 +19,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
-import text.o_2;
+import kotlin.text.StringsKt;
 
 import kotlin.collections.MapsKt;
 import kotlin.collections.CollectionsKt;
@@ -68,14 +68,14 @@ public final class EmailValidationWatcher implements TextWatcher {
             String textInput = s.toString();
             Intrinsics.checkNotNullParameter(productUuid, "productUUID");
             Intrinsics.checkNotNullParameter(textInput, "textInput");
-            AnalyticsTracker.Instance.d("personal_info_email_invalid",
+            AnalyticsTracker.Companion.logEvent("personal_info_email_invalid",
                     MapsKt.mutableMapOf(new Pair<>("merchant_id", productUuid), new Pair<>("text_input", textInput)));
         } else {
             boolean nearKnownDomain = false;
             if (EmailValidator.isValid(s)) {
                 // The input is split on "@" to get the domain part that is checked against the
                 // known list.
-                final String domain = (String) CollectionsKt.last(o_2.x1(s, new String[]{"@"}, 0, 6));
+                final String domain = (String) CollectionsKt.last(StringsKt.split(s, new String[]{"@"}, false, 0));
                 final List<String> domains = EmailValidator.domains;
                 // An empty domain list means no warning is raised.
                 if (!(domains instanceof Collection) || !domains.isEmpty()) {
@@ -121,7 +121,7 @@ public final class EmailValidationWatcher implements TextWatcher {
                 String textInput2 = s.toString();
                 Intrinsics.checkNotNullParameter(productUuid2, "productUUID");
                 Intrinsics.checkNotNullParameter(textInput2, "textInput");
-                AnalyticsTracker.Instance.d("personal_info_email_warning",
+                AnalyticsTracker.Companion.logEvent("personal_info_email_warning",
                         MapsKt.mutableMapOf(new Pair<>("merchant_id", productUuid2), new Pair<>("text_input", textInput2)));
             }
             else {

@@ -48,7 +48,7 @@ public final class PaymentWidgetDataModel {
 
     @Override
     public final int hashCode() {
-        int result = MiscComposeHelpers.hashString(this.bankInfo, MiscComposeHelpers.hashString(this.amount, MiscComposeHelpers.hashString(this.date, this.transactionUUID.hashCode() * 31, 31), 31), 31);
+        int result = MiscComposeHelpers.hashMix(this.bankInfo, MiscComposeHelpers.hashMix(this.amount, MiscComposeHelpers.hashMix(this.date, this.transactionUUID.hashCode() * 31, 31), 31), 31);
         // type and epochDate are folded in last, matching equals field order, so equal models
         // always hash alike.
         return Integer.hashCode(this.epochDate) + ((this.type.hashCode() + result) * 31);

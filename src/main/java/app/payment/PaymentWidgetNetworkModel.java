@@ -1,6 +1,6 @@
 package app.payment;
 
-import androidx.fragment.app.m_2;
+import helpers.BuilderUtils;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -48,7 +48,7 @@ public final class PaymentWidgetNetworkModel {
     public final int hashCode() {
         // Every reference field except mask is dereferenced directly, so a null institutionName,
         // paymentAmount or transactionUUID makes hashCode throw.
-        return this.transactionUUID.hashCode() + m_2.a(this.scheduledDate, (this.paymentAmount.hashCode() + MiscComposeHelpers.hashString(this.mask, m_2.a(this.lastDateToModify, this.institutionName.hashCode() * 31, 31), 31)) * 31, 31);
+        return this.transactionUUID.hashCode() + BuilderUtils.mixInt(this.scheduledDate, (this.paymentAmount.hashCode() + MiscComposeHelpers.hashMix(this.mask, BuilderUtils.mixInt(this.lastDateToModify, this.institutionName.hashCode() * 31, 31), 31)) * 31, 31);
     }
 
     @Override

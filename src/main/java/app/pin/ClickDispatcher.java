@@ -2,16 +2,7 @@ package app.pin;
 
 import android.view.View;
 
-import com.braze.models.cards.BannerImageCard;
-import com.braze.models.cards.TextAnnouncementCard;
-import com.braze.ui.widget.BannerImageCardView;
-import com.braze.ui.widget.TextAnnouncementCardView;
-import com.plaid.internal.core.protos.link.workflow.nodes.panes.Common$GridSelectionImageItem;
-import com.plaid.internal.core.protos.link.workflow.nodes.panes.Common$HyperlinkContent;
-import com.plaid.internal.e5_2;
-import com.plaid.internal.qf_2;
 
-import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -42,20 +33,10 @@ public final class ClickDispatcher implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(enterPinFragment, "this$0");
                 enterPinFragment.submitPin(str);
                 return;
-            case 1:
-                BannerImageCardView.c((BannerImageCardView) target, (BannerImageCard) argument, view);
-                return;
-            case 2:
-                TextAnnouncementCardView.c((TextAnnouncementCardView) target, (TextAnnouncementCard) argument, view);
-                return;
-            case 3:
-                e5_2.a_2.a((e5_2) target, (Common$GridSelectionImageItem) argument, view);
-                return;
-            // Every kind above 3, and any negative kind, falls through to this handler, so an
-            // unexpected kind fails with a cast error rather than being ignored.
+            // The other kinds were library click handlers merged into this class; none is built
+            // here, so any other kind fails rather than being ignored.
             default:
-                qf_2.a((Common$HyperlinkContent) target, (Function1) argument, view);
-                return;
+                throw new IllegalArgumentException("Unknown click kind " + kind);
         }
     }
 }

@@ -5,7 +5,7 @@ import android.widget.ProgressBar;
 import app.auth.pin.ForgetPinFragment;
 import app.binding.ViewGroupHolder;
 
-import api.response.ApiResponse;
+import retrofit2.Response;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -42,10 +42,10 @@ public final class CreatePinStateHandler extends Lambda implements Function1 {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                ((ProgressBar) viewGroupHolder.secondView).setVisibility(8);
+                ((ProgressBar) viewGroupHolder.secondaryView).setVisibility(8);
                 Object data = resource.data;
                 if (data != null) {
-                    PinResultFragment.access$handleApiResponse(pinResultFragment, (ApiResponse) data);
+                    pinResultFragment.handleApiResponse((Response) data);
                 }
                 break;
             }
@@ -61,10 +61,10 @@ public final class CreatePinStateHandler extends Lambda implements Function1 {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                ((ProgressBar) viewGroupHolder2.secondView).setVisibility(8);
+                ((ProgressBar) viewGroupHolder2.secondaryView).setVisibility(8);
                 Object data2 = resource.data;
                 if (data2 != null) {
-                    PinResultFragment.access$handleApiResponse(pinResultFragment, (ApiResponse) data2);
+                    pinResultFragment.handleApiResponse((Response) data2);
                 }
                 int i13 = PinResultFragment.defaultValue;
                 break;

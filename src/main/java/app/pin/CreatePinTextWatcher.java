@@ -16,7 +16,7 @@ import kotlin.jvm.internal.Intrinsics;
 import logging.Logger;
 import app.auth.pin.ForgetPinFragment;
 import app.ui.extension.ViewStylesKt;
-import app.rewards.ResultUtils;
+
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -136,7 +136,7 @@ public final class CreatePinTextWatcher implements TextWatcher {
                     // the PIN invalid.
                     ArrayList digits = new ArrayList(pin.length());
                     for (int index = 0; index < pin.length(); index++) {
-                        digits.add(Integer.valueOf(ResultUtils.toDigit(pin.charAt(index))));
+                        digits.add(Integer.valueOf(Character.digit(pin.charAt(index), 10)));
                     }
                     // Fewer or more than four digits, or all four the same, is rejected at once.
                     if (digits.size() == 4 && CollectionsKt.distinct(digits).size() != 1) {
@@ -213,7 +213,7 @@ public final class CreatePinTextWatcher implements TextWatcher {
                     pinContainer.startAnimation(ViewStylesKt.createShakeAnimation(requireContext));
                     createPinBinding2.errorText.setText(createPinFragment.getString(R.string.str_weakpin_error));
                     createPinBinding2.errorText.setVisibility(0);
-                    new Handler(Looper.getMainLooper()).postDelayed(new androidx.activity.b_2(createPinBinding2, 24), 500L);
+                    new Handler(Looper.getMainLooper()).postDelayed(new androidx.activity.ViewActionRunnable(createPinBinding2, 24), 500L);
                     return;
                 }
                 // The accepted PIN, the mode held statically on CreatePinFragment and the

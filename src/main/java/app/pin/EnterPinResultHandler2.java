@@ -4,7 +4,8 @@ import android.content.Context;
 import android.os.Bundle;
 import android.widget.ProgressBar;
 
-import androidx.compose.ui.platform.o2_2;
+import android.widget.TextView;
+import androidx.fragment.app.FragmentKt;
 import androidx.fragment.app.FragmentActivity;
 
 import analytics.AnalyticsTracker;
@@ -62,7 +63,7 @@ public final class EnterPinResultHandler2 extends Lambda implements Function1 {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                ((ProgressBar) viewGroupHolder5.secondView).setVisibility(8);
+                ((ProgressBar) viewGroupHolder5.secondaryView).setVisibility(8);
                 ErrorResponse data = (ErrorResponse) resource.data;
                 if (data != null) {
                     EnterPinResponse enterPinResponse = (EnterPinResponse) data;
@@ -76,7 +77,7 @@ public final class EnterPinResultHandler2 extends Lambda implements Function1 {
                             Bundle arguments = pinResultFragment.getArguments();
                             PreferenceStore.Companion.put(arguments != null ? arguments.getString("VAL_PIN_ARG", "") : null, "pin_value");
                             DateAndBiometricUtil.count = 0;
-                            DateAndBiometricUtil.cachedValue = "";
+                            DateAndBiometricUtil.label = "";
                         }
                         PreferenceStore.Companion.put(enterPinResponse.getToken(), "jwt_token");
                         boolean isActive = HomeActivity.isRunning;
@@ -108,15 +109,15 @@ public final class EnterPinResultHandler2 extends Lambda implements Function1 {
                                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                                         throw null;
                                     }
-                                    viewGroupHolder3.firstText.setVisibility(0);
+                                    ((TextView) viewGroupHolder3.firstExtra).setVisibility(0);
                                     Bundle bundle2 = new Bundle();
                                     bundle2.putString("RESPONSE_VALUE", "401");
-                                    o2_2.I0(pinResultFragment, "ENTERPIN_API_RESULT", bundle2);
-                                    pinResultFragment.finishPinEntry();
+                                    FragmentKt.setFragmentResult(pinResultFragment, "ENTERPIN_API_RESULT", bundle2);
+                                    pinResultFragment.retryPinResetOnce();
                                     break;
                                 }
                             } else if (code.equals("201")) {
-                                pinResultFragment.finishPinEntry();
+                                pinResultFragment.retryPinResetOnce();
                                 Context contextRequireContext2 = pinResultFragment.requireContext();
                                 Intrinsics.checkNotNullExpressionValue(contextRequireContext2, "requireContext()");
                                 HashMap map = new HashMap<>();
@@ -126,7 +127,7 @@ public final class EnterPinResultHandler2 extends Lambda implements Function1 {
                                 String errorCode = errorResponse.getCode();
                                 String dialogCode = errorCode == null ? "" : errorCode;
                                 String errorMessage = errorResponse.getMessage();
-                                pinResultFragment.showUnableToVerifyDialog(dialogCode, errorMessage != null ? errorMessage : "", "PinResultFragment");
+                                pinResultFragment.showGenericError(dialogCode, errorMessage != null ? errorMessage : "", "PinResultFragment");
                                 break;
                             }
                         } else if (code.equals("101")) {
@@ -138,8 +139,8 @@ public final class EnterPinResultHandler2 extends Lambda implements Function1 {
                             if (message != null) {
                                 bundle.putString("ENTER_PIN_API_ERROR_MESSAGE", message);
                             }
-                            o2_2.I0(pinResultFragment, "ENTERPIN_API_RESULT", bundle);
-                            pinResultFragment.finishPinEntry();
+                            FragmentKt.setFragmentResult(pinResultFragment, "ENTERPIN_API_RESULT", bundle);
+                            pinResultFragment.retryPinResetOnce();
                             break;
                         }
                     }
@@ -148,8 +149,8 @@ public final class EnterPinResultHandler2 extends Lambda implements Function1 {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    ((ProgressBar) viewGroupHolder4.secondView).setVisibility(8);
-                    pinResultFragment.finishPinEntry();
+                    ((ProgressBar) viewGroupHolder4.secondaryView).setVisibility(8);
+                    pinResultFragment.retryPinResetOnce();
                     Context contextRequireContext4 = pinResultFragment.requireContext();
                     Intrinsics.checkNotNullExpressionValue(contextRequireContext4, "requireContext()");
                     HashMap map2 = new HashMap<>();
@@ -173,7 +174,7 @@ public final class EnterPinResultHandler2 extends Lambda implements Function1 {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                ((ProgressBar) viewGroupHolder6.secondView).setVisibility(0);
+                ((ProgressBar) viewGroupHolder6.secondaryView).setVisibility(0);
                 int i12 = PinResultFragment.defaultValue;
                 break;
             }

@@ -48,10 +48,10 @@ public final class EnterPinTextWatcher implements TextWatcher {
                     throw null;
                 }
                 if (count == 0) {
-                    enterPinBinding.pinIndicatorOne.setImageResource(R.drawable.ic_pin_indicator_disabled);
+                    enterPinBinding.ivPin1.setImageResource(R.drawable.ic_pin_indicator_disabled);
                     return;
                 } else {
-                    enterPinBinding.pinIndicatorOne.setImageResource(R.drawable.ic_pin_indicator);
+                    enterPinBinding.ivPin1.setImageResource(R.drawable.ic_pin_indicator);
                     return;
                 }
             }
@@ -62,10 +62,10 @@ public final class EnterPinTextWatcher implements TextWatcher {
                     throw null;
                 }
                 if (count == 0) {
-                    enterPinBinding.pinIndicatorTwo.setImageResource(R.drawable.ic_pin_indicator_disabled);
+                    enterPinBinding.ivPin2.setImageResource(R.drawable.ic_pin_indicator_disabled);
                     return;
                 } else {
-                    enterPinBinding.pinIndicatorTwo.setImageResource(R.drawable.ic_pin_indicator);
+                    enterPinBinding.ivPin2.setImageResource(R.drawable.ic_pin_indicator);
                     return;
                 }
             }
@@ -76,10 +76,10 @@ public final class EnterPinTextWatcher implements TextWatcher {
                     throw null;
                 }
                 if (count == 0) {
-                    enterPinBinding.pinIndicatorThree.setImageResource(R.drawable.ic_pin_indicator_disabled);
+                    enterPinBinding.ivPin3.setImageResource(R.drawable.ic_pin_indicator_disabled);
                     return;
                 } else {
-                    enterPinBinding.pinIndicatorThree.setImageResource(R.drawable.ic_pin_indicator);
+                    enterPinBinding.ivPin3.setImageResource(R.drawable.ic_pin_indicator);
                     return;
                 }
             }
@@ -90,13 +90,13 @@ public final class EnterPinTextWatcher implements TextWatcher {
                     throw null;
                 }
                 if (count == 0) {
-                    enterPinBinding.pinIndicatorFour.setImageResource(R.drawable.ic_pin_indicator_disabled);
+                    enterPinBinding.ivPin4.setImageResource(R.drawable.ic_pin_indicator_disabled);
                     return;
                 } else {
-                    enterPinBinding.pinIndicatorFour.setImageResource(R.drawable.ic_pin_indicator);
+                    enterPinBinding.ivPin4.setImageResource(R.drawable.ic_pin_indicator);
                     // The 500 ms delay lets the fourth indicator show as filled before the
                     // follow-up on the main thread runs.
-                    new Handler(Looper.getMainLooper()).postDelayed(new androidx.activity.i_2(enterPinFragment, 24), 500L);
+                    new Handler(Looper.getMainLooper()).postDelayed(new androidx.activity.ActionRunnable(enterPinFragment, 24), 500L);
                     return;
                 }
             }

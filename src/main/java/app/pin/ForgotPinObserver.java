@@ -54,7 +54,7 @@ public final class ForgotPinObserver implements Observer {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                enterPinBinding.submitButton.setEnabled(true);
+                enterPinBinding.btnForgot.setEnabled(true);
                 ErrorResponse data = (ErrorResponse) resource2.data;
                 if (data != null && data instanceof ForgetPinUUIDResponse) {
                     ForgetPinUUIDResponse forgetPinUUIDResponse = (ForgetPinUUIDResponse) data;
@@ -94,7 +94,7 @@ public final class ForgotPinObserver implements Observer {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                enterPinBinding2.submitButton.setEnabled(true);
+                enterPinBinding2.btnForgot.setEnabled(true);
                 ErrorResponse data2 = (ErrorResponse) resource2.data;
                 if (Intrinsics.areEqual(data2 != null ? data2.getCode() : null, "201")) {
                     ErrorResponse errorResponse2 = (ErrorResponse) resource2.data;

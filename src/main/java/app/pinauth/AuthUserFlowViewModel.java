@@ -4,7 +4,9 @@ import android.os.Build;
 import android.os.Bundle;
 
 
-import app.di.AppComponent;
+import app.navigation.bridge.MoveToAuthUserEnterInformationRef;
+import app.navigation.bridge.NavBackToPreviousScreenA;
+import app.navigation.bridge.ShowEnterPinRef;
 import app.signup2.AuthUserFlowNavData;
 import app.ui.base.BaseViewModel;
 
@@ -28,9 +30,9 @@ public final class AuthUserFlowViewModel extends BaseViewModel {
 	public final MutableStateFlow<AuthUserEduUiState> state;
 
 	public AuthUserFlowViewModel(
-		AppComponent.AuthUserBackCallback onBack,
-		AppComponent.AuthUserNavigateCallback onNavigate,
-		AppComponent.AuthUserResultCallback onResult
+		NavBackToPreviousScreenA onBack,
+		MoveToAuthUserEnterInformationRef onNavigate,
+		ShowEnterPinRef onResult
 	) {
 		super(null);
 		this.onBack = onBack;
@@ -57,7 +59,7 @@ public final class AuthUserFlowViewModel extends BaseViewModel {
 		}
 		// A missing bundle or missing entry leaves the previous flowId unchanged.
 		if (navData != null) {
-			this.flowId = navData.getFlowId();
+			this.flowId = navData.getProductUUID();
 		}
 	}
 }

@@ -51,7 +51,7 @@ public final class AuthUserSignupEntity {
     public final int hashCode() {
         // Fields are folded in equals order with factor 31, but email and dob are dereferenced
         // directly, so hashCode throws if either is null even though the constructor allows it.
-        int result = MiscComposeHelpers.hashString(this.relationship, (this.dob.hashCode() + MiscComposeHelpers.hashString(this.phone, MiscComposeHelpers.hashString(this.lastName, MiscComposeHelpers.hashString(this.firstName, this.email.hashCode() * 31, 31), 31), 31)) * 31, 31);
+        int result = MiscComposeHelpers.hashMix(this.relationship, (this.dob.hashCode() + MiscComposeHelpers.hashMix(this.phone, MiscComposeHelpers.hashMix(this.lastName, MiscComposeHelpers.hashMix(this.firstName, this.email.hashCode() * 31, 31), 31), 31)) * 31, 31);
         Address address = this.address;
         // address is the one field given an explicit null case, contributing 0.
         return result + (address == null ? 0 : address.hashCode());

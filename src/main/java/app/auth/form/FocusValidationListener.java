@@ -4,15 +4,12 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.activity.f_2;
-import androidx.activity.s_2;
 
 import co.draveza.consumer.R;
 import co.draveza.consumer.custom.CustomInputText;
 
-import com.google.android.libraries.places.api.model.a_2;
-import com.syvinor.shake.internal.c6_2;
 
-import app.address.EditAddressFragment;
+import app.address.EnterAddressFragment;
 import app.address.EditErrorDisplayedProperty;
 import app.address2.AddAddressFragment;
 
@@ -24,7 +21,7 @@ import kotlin.text.StringsKt;
 
 /**
  * Shared focus listener over several owners. Selector 0 is first name, 1 is street line 1 on
- * EditAddressFragment, 2 is street line 2 on AddAddressFragment, and any other value goes to c6_2.
+ * EnterAddressFragment, 2 is street line 2 on AddAddressFragment; any other value fails.
  * The owner must match the selector or the cast fails.
  */
 public final class FocusValidationListener implements View.OnFocusChangeListener {
@@ -60,7 +57,7 @@ public final class FocusValidationListener implements View.OnFocusChangeListener
                     customInputText2.setInputError(true);
                     textView.setVisibility(0);
                     textView.setText(string);
-                } else if (a_2.a(enterInformationFragment.binding.edfieldFirstName) > 26) {
+                } else if (String.valueOf(enterInformationFragment.binding.edfieldFirstName.getText()).length() > 26) {
                     CustomInputText customInputText3 = enterInformationFragment.binding.tvfieldFirstName;
                     Intrinsics.checkNotNullExpressionValue(customInputText3, "binding.tvfieldFirstName");
                     TextView textView2 = enterInformationFragment.binding.tvFirstNameError;
@@ -77,17 +74,17 @@ public final class FocusValidationListener implements View.OnFocusChangeListener
                     Intrinsics.checkNotNullExpressionValue(textView3, "binding.tvFirstNameError");
                     String string3 = enterInformationFragment.getString(R.string.inputValidation_error_invalidName);
                     Intrinsics.checkNotNullExpressionValue(string3, "getString(R.string.input…dation_error_invalidName)");
-                    InputValidators.showInputError(customInputText4, textView3, string3);
+                    InputValidators.showError(customInputText4, textView3, string3);
                 } else {
                     CustomInputText customInputText5 = enterInformationFragment.binding.tvfieldFirstName;
                     Intrinsics.checkNotNullExpressionValue(customInputText5, "binding.tvfieldFirstName");
                     TextView textView4 = enterInformationFragment.binding.tvFirstNameError;
                     Intrinsics.checkNotNullExpressionValue(textView4, "binding.tvFirstNameError");
-                    InputValidators.clearInputError(customInputText5, textView4);
+                    InputValidators.hideError(customInputText5, textView4);
                 }
                 break;
             case 1:
-                EditAddressFragment editAddressFragment = (EditAddressFragment) obj;
+                EnterAddressFragment editAddressFragment = (EnterAddressFragment) obj;
                 if (z) {
                     CustomInputText customInputText6 = editAddressFragment.binding.tvStreet1;
                     Intrinsics.checkNotNullExpressionValue(customInputText6, "binding.tvStreet1");
@@ -98,7 +95,7 @@ public final class FocusValidationListener implements View.OnFocusChangeListener
                     editAddressFragment.refreshFormState();
                     // The check covers both the typed text and the chosen address, with a null
                     // selectedAddress treated as "". This test runs before the length checks.
-                    if (s_2.m(String.valueOf(editAddressFragment.binding.edfieldStreet1.getText())) || s_2.m(editAddressFragment.selectedAddress == null ? "" : editAddressFragment.selectedAddress)) {
+                    if (StringsKt.isBlank(String.valueOf(editAddressFragment.binding.edfieldStreet1.getText())) || StringsKt.isBlank(editAddressFragment.selectedAddress == null ? "" : editAddressFragment.selectedAddress)) {
                         CustomInputText customInputText7 = editAddressFragment.binding.tvStreet1;
                         Intrinsics.checkNotNullExpressionValue(customInputText7, "binding.tvStreet1");
                         TextView textView5 = editAddressFragment.binding.tvWarning;
@@ -116,7 +113,7 @@ public final class FocusValidationListener implements View.OnFocusChangeListener
                         customInputText8.setInputError(true);
                         textView6.setVisibility(0);
                         textView6.setText(string4);
-                    } else if (a_2.a(editAddressFragment.binding.edfieldStreet1) > 40) {
+                    } else if (String.valueOf(editAddressFragment.binding.edfieldStreet1.getText()).length() > 40) {
                         CustomInputText customInputText9 = editAddressFragment.binding.tvStreet1;
                         Intrinsics.checkNotNullExpressionValue(customInputText9, "binding.tvStreet1");
                         TextView textView7 = editAddressFragment.binding.tvWarning;
@@ -143,7 +140,7 @@ public final class FocusValidationListener implements View.OnFocusChangeListener
                     addAddressFragment.refreshFormState();
                     // Street line 2 is checked only for the upper limit, so empty or short input
                     // raises no error here.
-                    if (a_2.a(addAddressFragment.binding.edfieldStreet2) > 40) {
+                    if (String.valueOf(addAddressFragment.binding.edfieldStreet2.getText()).length() > 40) {
                         CustomInputText customInputText12 = addAddressFragment.binding.tvStreet2;
                         Intrinsics.checkNotNullExpressionValue(customInputText12, "binding.tvStreet2");
                         TextView textView8 = addAddressFragment.binding.tvWarning2;
@@ -157,10 +154,10 @@ public final class FocusValidationListener implements View.OnFocusChangeListener
                     }
                 }
                 break;
+            // Any other selector was a library focus handler merged into this class; none is built
+            // here, so it fails rather than being ignored.
             default:
-                // Any selector above 2 forwards to c6_2 with the same view and focus flag.
-                c6_2.b((c6_2) obj, view, z);
-                break;
+                throw new IllegalArgumentException("Unknown focus selector " + this.selector);
         }
     }
 }

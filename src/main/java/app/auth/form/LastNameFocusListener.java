@@ -14,7 +14,6 @@ import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.text.StringsKt;
 
-import com.google.android.libraries.places.api.model.a_2;
 
 /**
  * Shared focus listener selected by an index: selector 0 validates the last-name field, and every
@@ -60,7 +59,7 @@ public final class LastNameFocusListener implements View.OnFocusChangeListener {
                     // 0 is View.VISIBLE.
                     textView.setVisibility(0);
                     textView.setText(string);
-                } else if (a_2.a(fragment.binding.edfieldLastName) > 26) {
+                } else if (String.valueOf(fragment.binding.edfieldLastName.getText()).length() > 26) {
                     CustomInputText customInputText3 = fragment.binding.tvfieldLastName;
                     Intrinsics.checkNotNullExpressionValue(customInputText3, "binding.tvfieldLastName");
                     TextView textView2 = fragment.binding.tvLastNameError;
@@ -77,13 +76,13 @@ public final class LastNameFocusListener implements View.OnFocusChangeListener {
                     Intrinsics.checkNotNullExpressionValue(textView3, "binding.tvLastNameError");
                     String string3 = fragment.getString(R.string.inputValidation_error_invalidName);
                     Intrinsics.checkNotNullExpressionValue(string3, "getString(R.string.input…dation_error_invalidName)");
-                    InputValidators.showInputError(customInputText4, textView3, string3);
+                    InputValidators.showError(customInputText4, textView3, string3);
                 } else {
                     CustomInputText customInputText5 = fragment.binding.tvfieldLastName;
                     Intrinsics.checkNotNullExpressionValue(customInputText5, "binding.tvfieldLastName");
                     TextView textView4 = fragment.binding.tvLastNameError;
                     Intrinsics.checkNotNullExpressionValue(textView4, "binding.tvLastNameError");
-                    InputValidators.clearInputError(customInputText5, textView4);
+                    InputValidators.hideError(customInputText5, textView4);
                 }
                 break;
             default:
@@ -96,7 +95,7 @@ public final class LastNameFocusListener implements View.OnFocusChangeListener {
                         Intrinsics.checkNotNullExpressionValue(customInputText6, "binding.tvFieldPhoneNumber");
                         TextView textView5 = fragment2.binding.tvPhoneError;
                         Intrinsics.checkNotNullExpressionValue(textView5, "binding.tvPhoneError");
-                        InputValidators.clearInputError(customInputText6, textView5);
+                        InputValidators.hideError(customInputText6, textView5);
                         break;
                     } else {
                         CustomInputText customInputText7 = fragment2.binding.tvFieldPhoneNumber;
@@ -105,7 +104,7 @@ public final class LastNameFocusListener implements View.OnFocusChangeListener {
                         Intrinsics.checkNotNullExpressionValue(textView6, "binding.tvPhoneError");
                         String string4 = fragment2.getString(R.string.auth_user_mobile_phone_number_error_text);
                         Intrinsics.checkNotNullExpressionValue(string4, "getString(R.string.auth_…_phone_number_error_text)");
-                        InputValidators.showInputError(customInputText7, textView6, string4);
+                        InputValidators.showError(customInputText7, textView6, string4);
                         break;
                     }
                 } else {

@@ -3,13 +3,9 @@ package app.auth.form;
 import android.view.MotionEvent;
 import android.view.View;
 
-import com.braze.ui.BrazeXamarinFormsFeedFragment;
-import com.plaid.internal.qc_2;
-import com.syvinor.shake.internal.x8_2;
 
 /**
- * Shared touch listener. Selector 0 serves EnterInformationFragment; 1, 2 and others forward to
- * their owners, whose result becomes the return value.
+ * Shared touch listener. Selector 0 serves EnterInformationFragment; any other selector fails.
  */
 public final class TouchListener implements View.OnTouchListener {
 
@@ -45,15 +41,10 @@ public final class TouchListener implements View.OnTouchListener {
                     break;
                 }
                 break;
-            case 1:
-                zC = BrazeXamarinFormsFeedFragment.c((BrazeXamarinFormsFeedFragment) obj, view, motionEvent);
-                break;
-            case 2:
-                zC = qc_2.a((qc_2) obj, view, motionEvent);
-                break;
+            // The other selectors were library touch handlers merged into this class; none is
+            // built here, so they fail rather than being ignored.
             default:
-                zC = x8_2.n((x8_2) obj, view, motionEvent);
-                break;
+                throw new IllegalArgumentException("Unknown touch selector " + this.selector);
         }
         return zC;
     }

@@ -30,7 +30,7 @@ public final class ShowAuthUserNewCardSuccessScreenRef extends FunctionReference
     public final Object invoke(Object obj) {
         String str = (String) obj;
         Intrinsics.checkNotNullParameter(str, "p0");
-        FragmentNavigator fragmentNavigator = ((AddressUpdateFlowCoordinator) this.receiver).navigator;
+        FragmentNavigator fragmentNavigator = ((AddressUpdateFlowCoordinator) this.receiver).host;
         Fragment fragment = new ProductFragment();
         Bundle bundle = new Bundle();
         // The identifier is stored under "ArgProductUUID"; the fragment reads its arguments by
@@ -43,7 +43,7 @@ public final class ShowAuthUserNewCardSuccessScreenRef extends FunctionReference
             FragmentManager supportFragmentManager = activity.getSupportFragmentManager();
             // This path builds the transaction directly and sets animations separately instead of
             // using beginWithAnimations.
-            FragmentTransaction fragmentTransaction = androidx.fragment.app.supportFragmentManager.beginTransaction();
+            FragmentTransaction fragmentTransaction = supportFragmentManager.beginTransaction();
             fragmentTransaction.setCustomAnimations(R.anim.slide_in_right, R.anim.slide_out_left, R.anim.slide_in_left, R.anim.slide_out_right);
             fragmentTransaction.addToBackStack("AuthUserNewCardSuccessFragment");
             fragmentTransaction.replace(R.id.fragmentHolder, fragment, "AuthUserNewCardSuccessFragment");

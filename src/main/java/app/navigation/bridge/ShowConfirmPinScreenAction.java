@@ -30,7 +30,7 @@ public final class ShowConfirmPinScreenAction extends FunctionReferenceImpl impl
         Bundle p0 = (Bundle) p0Arg;
         Intrinsics.checkNotNullParameter(p0, "p0");
         AuthFlowCoordinator coordinator = (AuthFlowCoordinator) this.receiver;
-        FragmentNavigator navigator = coordinator.navigator;
+        FragmentNavigator navigator = coordinator.host;
         // Unlike the other screens there is no null-activity check here; what happens with no
         // activity depends on FragmentManagerProvider.get.
         FragmentTransaction transaction = FragmentTransactions.beginTransaction(FragmentManagerProvider.from(navigator.activity),

@@ -34,7 +34,7 @@ public final class ShowPinResultAdapter extends FunctionReferenceImpl implements
       authFlowCoordinator.getClass();
       FragmentNavigator navigator = authFlowCoordinator.host;
       navigator.getClass();
-      FragmentManager manager = FragmentManagerProvider.from(navigator.host);
+      FragmentManager manager = FragmentManagerProvider.from(navigator.activity);
       FragmentTransaction transaction = manager.beginTransaction();
       int defaultValue = PinResultFragment.defaultValue;
       transaction.addToBackStack("PinResultFragment");

@@ -33,7 +33,7 @@ public final class ShowRewardScreenRef extends FunctionReferenceImpl implements 
         // Only the product identifier is null-checked; the offer identifier may be null and is
         // stored as is.
         Intrinsics.checkNotNullParameter(str, "p0");
-        FragmentNavigator fragmentNavigator = ((AuthFlowCoordinator) this.receiver).navigator;
+        FragmentNavigator fragmentNavigator = ((AuthFlowCoordinator) this.receiver).host;
         Fragment fragment = new WelcomeSignupFragment();
         // Any failure while building or attaching arguments is swallowed, so the fragment can open
         // without them.

@@ -22,14 +22,14 @@ import kotlin.jvm.functions.Function1;
 
 import kotlinx.coroutines.GlobalScope;
 
-import s0.HeaderBinding;
+import androidx.compose.runtime.MutableState;
 
 import kotlin.Unit;
 
 import ui.nav.OfferNavData;
 
 import kotlinx.coroutines.CoroutineScope;
-import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.runtime.SnapshotStateKt;
 
 /**
  * Holds the navigation callbacks and input state for the payment details screen; every callback
@@ -43,8 +43,8 @@ public final class PaymentDetailsViewModel extends BaseViewModel {
     public Function1<? super OfferNavData, Unit> onSubmit;
     public Function1<? super ApplicationNotApprovedNavData, Unit> onError;
     public CoroutineScope scope;
-    public HeaderBinding inputState;
-    public final HeaderBinding initialInputState;
+    public MutableState<String> inputState;
+    public final MutableState<String> initialInputState;
 
     public PaymentDetailsViewModel(ContentService repository, MoveToFullSsnScreenRefThree moveToPaymentDetailsScreen, MoveToFrozenScreenCopyAdapter moveToPhysicalAddressScreen, MoveToApplicationReviewSecondAdapter moveToReviewScreen, OfferScreenWithApplicationRef2 moveToOfferScreen, ApplicationNotFoundRef5 moveToApplicationStatusScreen) {
         // The base class is given null; nothing else this class passes upward depends on it.
@@ -60,6 +60,6 @@ public final class PaymentDetailsViewModel extends BaseViewModel {
         this.scope = GlobalScope.INSTANCE;
         // Both fields start as the same state holder with empty text, so until inputState is
         // reassigned, writes through one are seen through the other.
-        this.initialInputState = this.inputState = PaddingKt.mutableStateOf("");
+        this.initialInputState = this.inputState = SnapshotStateKt.mutableStateOf("", SnapshotStateKt.structuralEqualityPolicy());
     }
 }
