@@ -73,6 +73,10 @@ public final class RewardInfoResponse extends ErrorResponse {
         return this.signUpEligibilityStatus;
     }
 
+    public final Boolean getEmailRequired() {
+        return this.emailRequired;
+    }
+
     public final Boolean getCheckApplicationEligibilityRequired() {
         return this.checkApplicationEligibilityRequired;
     }

@@ -16,7 +16,6 @@ import android.widget.EditText
 import android.widget.PopupWindow
 import android.widget.TextView
 import androidx.activity.f_2
-import androidx.activity.i_2
 import androidx.activity.j_2
 import androidx.activity.s_2
 import androidx.compose.ui.platform.o2_2
@@ -36,7 +35,12 @@ import app.auth.form.FocusValidationListener
 import app.binding.BottomSheetHeaderBinding
 import app.binding.FullSsnFragmentBinding
 import telrabex.CreditCyriTiaBottomSheet
-import app.config.FeatureConfig
+import config.RemoteConfig
+import androidx.core.content.ContextCompat
+import app.places.PlacesHelper
+import recycler.adapter.FunctionalRecyclerAdapter
+import app.viewholder.SimpleViewHolder
+import com.google.android.libraries.places.api.model.AutocompletePrediction
 import json.JsonSerializer
 import app.navigation.bridge.AppConfig
 import app.navigation.bridge.ConsumerCache
@@ -45,10 +49,7 @@ import app.tasks.TaggedRunnable
 import app.ui.extension.setSelectHandleColor
 import ui.input.InputStateListener
 import ui.input.InputValidationWatcher
-import app.ui.resources.ResourceHelper
-import app.ui.tasks.DelayedPopupTask
-import app.ui.views.setAdapterFromList
-import app.ui.views.textOf
+import app.resources.DispatchRunnable
 import utils.StringUtils2
 import app.view.base.BaseFragment
 import address.validation.AddressEventTracker
@@ -82,7 +83,11 @@ class AddAddressFragment : BaseFragment(), View.OnClickListener, InputStateListe
      */
     private val searchRunnable = Runnable {
         if (lastAutocompleteQuery.isNotBlank()) {
-            viewModel.onNewQuery?.invoke(lastAutocompleteQuery, sessionToken)
+            val token = sessionToken ?: AutocompleteSessionToken.newInstance().also { sessionToken = it }
+            PlacesHelper.searchAddresses(requireContext(), token, lastAutocompleteQuery) { predictions: Any? ->
+                @Suppress("UNCHECKED_CAST")
+                showPlacesPopup(predictions as List<AutocompletePrediction>)
+            }
         }
     }
     private var sessionToken: AutocompleteSessionToken? = null
@@ -92,7 +97,7 @@ class AddAddressFragment : BaseFragment(), View.OnClickListener, InputStateListe
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         creditStateExclusionList =
-            FeatureConfig.getString("credit_state_exclusion_list")
+            RemoteConfig.getString("credit_state_exclusion_list")
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
@@ -150,7 +155,7 @@ class AddAddressFragment : BaseFragment(), View.OnClickListener, InputStateListe
      * Shows place suggestions only while this fragment is visible and the street input has focus.
      * An empty list, or a result that arrives after focus has moved, leaves the popup untouched.
      */
-    private fun showPlacesPopup(options: List<Address>) {
+    private fun showPlacesPopup(options: List<AutocompletePrediction>) {
         if (options.isEmpty() || !isVisible || !binding.tvStreet1.hasFocus()) return
         view?.let {
             var delay = 0L
@@ -161,7 +166,7 @@ class AddAddressFragment : BaseFragment(), View.OnClickListener, InputStateListe
                     // top first. Showing it is held back 200 ms so the scroll can settle before
                     // the popup is anchored.
                     if (isCompactPopup) {
-                        binding.nestedScroll.smoothScrollTo(binding.tvStreet1.top, 100, false)
+                        binding.nestedScroll.smoothScrollTo(0, binding.tvStreet1.top, 100)
                         delay = 200L
                     }
                     Handler(Looper.getMainLooper()).postDelayed(TaggedRunnable(10, it, this), delay)
@@ -169,13 +174,15 @@ class AddAddressFragment : BaseFragment(), View.OnClickListener, InputStateListe
             }
             // Fails with a cast error if the popup layout has no rvPlaceResults list.
             val placeResults = getPopupView()?.findViewById<View>(R.id.rvPlaceResults) as RecyclerView
-            setAdapterFromList(placeResults, options, R.layout.cell_places, HousingTypeSelection(popup, this))
+            @Suppress("UNCHECKED_CAST")
+            placeResults.adapter = FunctionalRecyclerAdapter(options, R.layout.cell_places,
+                PredictionBinder(popup, this) as (SimpleViewHolder<in AutocompletePrediction>, AutocompletePrediction) -> Unit)
             popup?.let {
                 if (it.isShowing) {
                     // When the popup is already up, it is refreshed after twice the show delay.
                     // That is 400 ms for a compact popup whose show was just queued, and 0 ms
                     // otherwise.
-                    Handler(Looper.getMainLooper()).postDelayed(DelayedPopupTask(7, it, this), delay + delay)
+                    Handler(Looper.getMainLooper()).postDelayed(DispatchRunnable(7, it, this), delay + delay)
                 }
             }
         }
@@ -184,10 +191,10 @@ class AddAddressFragment : BaseFragment(), View.OnClickListener, InputStateListe
     fun prefillAddressFields(id: String?) {
         binding.btnSendAddress.setButtonColors(id, null)
         if (Build.VERSION.SDK_INT >= 29) {
-            setSelectHandleColor(binding.edStreet1, id)
-            setSelectHandleColor(binding.edStreetOptional, id)
-            setSelectHandleColor(binding.edCity, id)
-            setSelectHandleColor(binding.edZipCode, id)
+            binding.edStreet1.setSelectHandleColor(id)
+            binding.edStreetOptional.setSelectHandleColor(id)
+            binding.edCity.setSelectHandleColor(id)
+            binding.edZipCode.setSelectHandleColor(id)
         }
     }
 
@@ -232,7 +239,7 @@ class AddAddressFragment : BaseFragment(), View.OnClickListener, InputStateListe
      * The button is disabled at once and checked again 500 ms later. This gives the clearing a
      * moment to finish before the form is judged.
      */
-    override fun onInputCleared() {
+    override fun onCleared() {
         binding.btnSendAddress.setViewEnabled(false)
         Handler(Looper.getMainLooper()).postDelayed({ binding.btnSendAddress.setViewEnabled(isFormValid()) }, 500L)
     }
@@ -266,14 +273,14 @@ class AddAddressFragment : BaseFragment(), View.OnClickListener, InputStateListe
                     // The default background and hint colour are restored only if the error was
                     // shown. Otherwise the field keeps whatever styling it has.
                     if (isEditOptionalErrorDisplayed) {
-                        binding.tvStreet2.background = ResourceHelper.drawables.getDrawable(
+                        binding.tvStreet2.background = ContextCompat.getDrawable(
                             requireContext(),
                             R.drawable.bg_edittext
                         )
                         binding.tvStreet2.setHintTextColor(
-                            ResourceHelper.getColor(
-                                R.color.onSurfaceDim,
-                                requireContext()
+                            ContextCompat.getColorStateList(
+                                requireContext(),
+                                R.color.onSurfaceDim
                             )
                         )
                         binding.tvWarning2.visibility = View.GONE
@@ -316,8 +323,8 @@ class AddAddressFragment : BaseFragment(), View.OnClickListener, InputStateListe
         if (editField == binding.tvStreet1) {
             binding.tvStreet1.setInputError(true)
         } else if (editField == binding.tvStreet2) {
-            editField.background = ResourceHelper.drawables.getDrawable(requireContext(), R.drawable.bg_error_edittext)
-            editField.setHintTextColor(ResourceHelper.getColor(R.color.onSurfaceError, requireContext()))
+            editField.background = ContextCompat.getDrawable(requireContext(), R.drawable.bg_error_edittext)
+            editField.setHintTextColor(ContextCompat.getColorStateList(requireContext(), R.color.onSurfaceError))
         }
         binding.btnSendAddress.setViewEnabled(false)
 
@@ -378,7 +385,7 @@ class AddAddressFragment : BaseFragment(), View.OnClickListener, InputStateListe
         }
 
         if (this.view != null) {
-            viewModel.observeProduct(viewModel.addressUuid).observe(viewLifecycleOwner) { results: List<Any> -> showPlacesPopup(results as List<Address>) }
+            viewModel.observeProduct(viewModel.addressUuid).observe(viewLifecycleOwner) { color -> prefillAddressFields(color) }
         }
         binding.tvWarn.text = getString(if (viewModel.isSecondary) R.string.auth_user_address_warn else R.string.signup_step2_disclosure)
 
@@ -394,9 +401,9 @@ class AddAddressFragment : BaseFragment(), View.OnClickListener, InputStateListe
             binding.edStreet1.parent.requestChildFocus(v, v)
             binding.edStreet1.requestFocus()
             Handler(Looper.getMainLooper()).postDelayed(
-                i_2(
+                DeferredAction(
                     this,
-                    19
+                    1
                 ), 1000
             )
         }
@@ -454,7 +461,7 @@ class AddAddressFragment : BaseFragment(), View.OnClickListener, InputStateListe
             binding.btnSendAddress -> {
                 // Acts only when the form-level enabled flag is set. A raw click on a visually
                 // disabled button is ignored.
-                if (binding.btnSendAddress.getViewEnabled()) {
+                if (binding.btnSendAddress.isViewEnabled) {
                     // Stops repeat taps while submitting. A task 1500 ms later runs against this
                     // fragment.
                     binding.btnSendAddress.isEnabled = false
@@ -511,11 +518,11 @@ class AddAddressFragment : BaseFragment(), View.OnClickListener, InputStateListe
                     AnalyticsTracker.logEvent("continue_clicked", clickParams)
                     // The country is always "US"; the state is taken as entered in the picker.
                     val address = Address(
-                        binding.edStreet1.textOf(),
-                        binding.edStreetOptional.textOf(),
-                        binding.edCity.textOf(),
+                        binding.edStreet1.text.toString(),
+                        binding.edStreetOptional.text.toString(),
+                        binding.edCity.text.toString(),
                         binding.statesAutoCompleteTextView.text.toString(),
-                        binding.edZipCode.textOf(),
+                        binding.edZipCode.text.toString(),
                         "US")
 
                     // A secondary user's address is saved into their pending sign-up entity. If
@@ -598,7 +605,7 @@ class AddAddressFragment : BaseFragment(), View.OnClickListener, InputStateListe
                     inputMethodMode = PopupWindow.INPUT_METHOD_NEEDED
                     isSplitTouchEnabled = false
                     elevation = resources.getDimensionPixelSize(R.dimen.dp_16).toFloat()
-                    setBackgroundDrawable(ResourceHelper.drawables.getDrawable(requireContext(), R.drawable.bg_pop_up))
+                    setBackgroundDrawable(ContextCompat.getDrawable(requireContext(), R.drawable.bg_pop_up))
                 }
             }
 

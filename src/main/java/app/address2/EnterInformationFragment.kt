@@ -34,17 +34,13 @@ import co.draveza.consumer.custom.ButtonWithProgressbar
 import co.draveza.consumer.custom.CustomEditTextForKeyListener
 import co.draveza.consumer.custom.CustomInputText
 import com.google.android.libraries.places.api.model.a_2
-import extensions.isValidString
-import filters.ErrorText
+import app.email2.EmailValidationWatcher
+import input.ErrorText
 import json.JsonSerializer
 import common.ProgressBinding
 import storage.PreferenceStore
 import ui.input.InputStateListener
 import ui.input.InputValidationWatcher
-import validation.error
-import validation.isName
-import validation.withError
-import watchers.ProductTextWatcher
 
 class EnterInformationFragment : BaseFragment(), View.OnClickListener, InputStateListener, OnRetryListener,
     CustomEditTextForKeyListener.OnEditTextImeBackListener {
@@ -78,7 +74,7 @@ class EnterInformationFragment : BaseFragment(), View.OnClickListener, InputStat
         val view = inflater.inflate(R.layout.fragment_enter_information, container, false)
         // Every view of the layout is required; a missing one fails with its resource name
         fun <T : View> findRequiredView(id: Int): T = view.findViewById<T>(id)
-            ?: throw NullPointerException("Missing required view with ID: ".concat(view.resources.getResourceName(id)))
+            ?: throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(id))
         val btnContinuePB = findRequiredView<ButtonWithProgressbar>(R.id.btnContinuePB)
         val edfield1 = findRequiredView<CustomEditTextForKeyListener>(R.id.edfield1)
         val edfield2 = findRequiredView<CustomEditTextForKeyListener>(R.id.edfield2)
@@ -131,7 +127,7 @@ class EnterInformationFragment : BaseFragment(), View.OnClickListener, InputStat
         super.onViewCreated(view, savedInstanceState)
         viewModel.observeProduct(productUUID).observe(viewLifecycleOwner,
             Observer {
-                binding?.btnContinuePB?.button?.text = "Continue"
+                binding.btnContinuePB.binding.titleView.text = "Continue"
             })
         binding.edfield1.setOnEditTextImeBackListener(this)
         binding.edfield2.setOnEditTextImeBackListener(this)
@@ -140,8 +136,8 @@ class EnterInformationFragment : BaseFragment(), View.OnClickListener, InputStat
         headerBinding.imgBack.setOnClickListener(this)
         binding.btnContinuePB.setOnClickListener(this)
         binding.vwBlocker.setOnClickListener(this)
-        binding.edfield1.ErrorText()
-        binding.edfield2.ErrorText()
+        ErrorText.attach(binding.edfield1, requireContext())
+        ErrorText.attach(binding.edfield2, requireContext())
         binding.edfield1.addTextChangedListener(InputValidationWatcher(binding.edfield1, this, true))
         binding.edfield1.onFocusChangeListener = FocusChangeListener(this, 2)
         binding.edfield2.addTextChangedListener(InputValidationWatcher(binding.edfield2, this, true))
@@ -150,11 +146,12 @@ class EnterInformationFragment : BaseFragment(), View.OnClickListener, InputStat
         binding.edfieldEmail.addTextChangedListener(InputValidationWatcher(binding.edfieldEmail, this, true))
         context?.let {
             binding.edfieldEmail.addTextChangedListener(
-                ProductTextWatcher(
+                @Suppress("UNCHECKED_CAST")
+                EmailValidationWatcher(
                     it,
-                    ViewModelScreen(this),
-                    ViewUtils(this),
-                    InputErrorUpdater(this),
+                    AuthUserFlowUpdater(this) as (CharSequence, Boolean) -> Unit,
+                    RefreshScreenAction(this) as () -> Unit,
+                    InputErrorUpdater(this) as (String, Boolean) -> Unit,
                     productUUID,
 
                     )
@@ -202,10 +199,10 @@ class EnterInformationFragment : BaseFragment(), View.OnClickListener, InputStat
             btnContinuePB.setViewEnabled(
                 isFormValid()
             )
-            edfield3.addTextChangedListener(DobField(edfield3, DobChangeListener(this@EnterInformationFragment)).watcher)
+            edfield3.addTextChangedListener(DobField(edfield3, BirthdayInputWatcher(this@EnterInformationFragment)).watcher)
             // Focus and the keyboard go to the first name only when it is still empty, so a
             // restored form opens without the keyboard.
-            if (!edfield1?.text.isValidString()) {
+            if (edfield1.text.isNullOrBlank()) {
                 edfield1.requestFocus()
                 ActivityHelper.showKeyboard(requireActivity())
             }
@@ -226,13 +223,13 @@ class EnterInformationFragment : BaseFragment(), View.OnClickListener, InputStat
             // submit path twice.
             binding.btnContinuePB.isEnabled = false;
             Handler(Looper.getMainLooper()).postDelayed({ binding.btnContinuePB.isEnabled = true }, 1500);
-            if (binding.btnContinuePB.getEnabled()) {
+            if (binding.btnContinuePB.isViewEnabled) {
                AnalyticsTracker.logEvent(requireContext(),"continue_clicked", hashMapOf("page" to  "personal_info_page",
                    "cta_copy" to "Continue","merchant_id" to productUUID),"active cardmember clicks use [merchant] card and can copy and paste the card number")
 
                 // Stored branch data and the saved product UUID are cleared before leaving this
                 // step.
-                PreferenceStore.write("", "branch_io_productUUID")
+                PreferenceStore.put("", "branch_io_productUUID")
                 PersistProductInfo.clearBranchData()
 
                 viewModel.currentStep?.also {
@@ -273,8 +270,8 @@ class EnterInformationFragment : BaseFragment(), View.OnClickListener, InputStat
                 }
                 // Only an explicit true for hasRewards leads to the rewards flow; null or false
                 // goes to the address step.
-                if (rewardInfo?.hasRewards == true) {
-                    viewModel.onRewardsFlow?.invoke(productUUID, "EnterInformationFragment", email)
+                if (rewardInfo?.emailRequired == true) {
+                    viewModel.onSsnSubmitted?.invoke(productUUID, "EnterInformationFragment", email)
                 } else {
                     viewModel.onDataLoaded?.invoke(AddAddressFragmentNavData(productUUID, false))
                 }
@@ -298,6 +295,9 @@ class EnterInformationFragment : BaseFragment(), View.OnClickListener, InputStat
 
     companion object {
         internal const val ZERO = 0
+
+        private val NAME_PATTERN =
+            Regex("^[A-Za-z\u00f1\u00ed\u00e1\u00fa\u00f3\u00fc\u00e9\u00d1\u00cd\u00c1\u00da\u00d3\u00dc\u00c9`'\u2018\u2019\\-\\ ,.]*\$")
     }
 
     override fun onImeBack(editView: EditText) {
@@ -355,19 +355,35 @@ class EnterInformationFragment : BaseFragment(), View.OnClickListener, InputStat
         // The button is enabled only when: both names are non-empty, match the allowed letter and
         // punctuation set, are at most 26 characters and have at least 2 non-blank characters; the
         // date has at least 14 characters and passes isDate with 18; and the email is valid.
-        return binding.edfield1.text.length > 0 &&
+        return binding.edfield1.text.toString().length > 0 &&
                 Regex("^[A-Za-z\u00f1\u00ed\u00e1\u00fa\u00f3\u00fc\u00e9\u00d1\u00cd\u00c1\u00da\u00d3\u00dc\u00c9`'\u2018\u2019\\-\\ ,.]*\$")
                     .matches(binding.edfield1.text.toString()) &&
-                binding.edfield2.text.length > 0 &&
+                binding.edfield2.text.toString().length > 0 &&
                 Regex("^[A-Za-z\u00f1\u00ed\u00e1\u00fa\u00f3\u00fc\u00e9\u00d1\u00cd\u00c1\u00da\u00d3\u00dc\u00c9`'\u2018\u2019\\-\\ ,.]*\$")
                     .matches(binding.edfield2.text.toString()) &&
-                binding.edfield3.getText().length > 13 &&
-                binding.edfield1.getText().length <= 26 &&
-                binding.edfield2.getText().length <= 26 &&
+                binding.edfield3.text.toString().length > 13 &&
+                binding.edfield1.text.toString().length <= 26 &&
+                binding.edfield2.text.toString().length <= 26 &&
                 binding.edfield1.text.toString().trim().length >=2 &&
                 binding.edfield2.text.toString().trim().length >= 2 &&
                 PersistProductInfo.isDate(18, binding.edfield3.text.toString()) &&
                 EmailValidator.isEmailValid(binding.edfieldEmail.text.toString())
+    }
+
+    /** True when the text holds only the letters and punctuation that a name may have. */
+    private fun String.isName(): Boolean = NAME_PATTERN.matches(this)
+
+    /** Marks the field as wrong and shows [message] under it. */
+    private fun CustomInputText.withError(errorView: TextView, message: String) {
+        setInputError(true)
+        errorView.visibility = View.VISIBLE
+        errorView.text = message
+    }
+
+    /** Clears the field's error and hides the text under it. */
+    private fun CustomInputText.error(errorView: TextView) {
+        setInputError(false)
+        errorView.visibility = View.GONE
     }
 
     private fun clearFieldErrors() {

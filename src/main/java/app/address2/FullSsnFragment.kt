@@ -26,8 +26,11 @@ import app.binding.ApplicationFragmentBinding
 import app.binding.BottomSheetHeaderBinding
 import app.ui.extension.ActivityHelper
 import app.navdata.FrozenScreenNavData
-import information.ApplicationResponse
-import information.AsyncApplicationHelper
+import app.evaluation.ApplicationLoadResult
+import app.evaluation.ApplicationStatusLoader
+import app.core.result.Resource
+import app.core.result.Status2
+import api.response.ErrorResponse
 import ui.input.InputStateListener
 import logging.Logger
 import ui.nav.OfferNavData
@@ -43,15 +46,15 @@ import api.response.InitApplicationResponse
 import app.events.OnRetryListener
 import app.keypad.PasswordTransformation
 import app.helpers.SessionStore
-import state.AppState
+import analytics.AnalyticsLogger
 import storage.PreferenceStore
-import ui.ErrorText
+import input.ErrorText
 import utils.StringUtils2
 import app.application.AsyncApplicationViewModel
 import app.application.FullSsnViewModel
 import java.util.regex.Pattern
 
-class FullSsnFragment : BaseFragment(), View.OnClickListener, InputStateListener, InfoPopup.OnDismissListener, InfoPopup.ActionListener, OnRetryListener, CustomEditTextForKeyListener.OnEditTextImeBackListener {
+class FullSsnFragment : BaseFragment(), View.OnClickListener, InputStateListener, InfoPopup.OnDismissListener, InfoPopup.PopupShownListener, OnRetryListener, CustomEditTextForKeyListener.OnEditTextImeBackListener {
     private lateinit var viewModel: FullSsnViewModel
     private lateinit var asyncApplicationViewModel: AsyncApplicationViewModel
     private lateinit var binding: ApplicationFragmentBinding
@@ -86,7 +89,7 @@ class FullSsnFragment : BaseFragment(), View.OnClickListener, InputStateListener
         // is shared with other fragments of the same activity.
         val asyncApplicationViewModelRef = requireActivity()
         val asyncApplicationFactory = AppConfig.from(this)
-            .factory()
+            .viewModelFactory()
         asyncApplicationViewModel = ViewModelProvider(
             asyncApplicationViewModelRef,
             asyncApplicationFactory
@@ -99,7 +102,6 @@ class FullSsnFragment : BaseFragment(), View.OnClickListener, InputStateListener
                     viewLifecycleOwner
                 ) { product ->
                     product ?: return@observe
-                    viewModel.ssn = product.userSocialSecurityNumber
                     // The helper text shows only when the stored value has at least 4 characters.
                     // It is appended after a masked "•••-••" prefix.
                     if (StringUtils2.isNotEmpty(viewModel.ssn) && viewModel.ssn!!.length >= 4)
@@ -209,7 +211,7 @@ class FullSsnFragment : BaseFragment(), View.OnClickListener, InputStateListener
             viewModel.onRetry?.invoke()
         } else if (view == binding.imgLockView) {
             if (!popupVisible) {
-                val viewBounds = ActivityHelper.getViewBounds(binding.imgLockView)
+                val viewBounds = ActivityHelper.getViewRect(binding.imgLockView)
                 val title =
                     getString(if (viewModel.isEnrolled) R.string.auth_user_ssn_popupInfo_title else R.string.signup_step3_popupInfo_title)
                 val subTitle =
@@ -220,14 +222,14 @@ class FullSsnFragment : BaseFragment(), View.OnClickListener, InputStateListener
                     setBody(subTitle, null, null)
                     gravity = Gravity.BOTTOM
                     arrowDirection = 1
-                    xOffset = ActivityHelper.getScreenWidth() / 2
+                    xOffset = ActivityHelper.screenWidth() / 2
                     yOffset = ActivityHelper.dpToPx(24.0f).toInt()
                     // The arrow is placed 10 dp to the right of the lock icon's left edge.
                     arrowOffset = (viewBounds.left.toInt() + ActivityHelper.dpToPx(10.0f)).toInt()
-                    this.isCancelable = true
+                    this.cancelable = true
                     prepare()
                     dismissListener = this@FullSsnFragment
-                    actionListener = this@FullSsnFragment
+                    shownListener = this@FullSsnFragment
                     tooltipPopup = build().apply { show() }
                 }
             }
@@ -258,7 +260,7 @@ class FullSsnFragment : BaseFragment(), View.OnClickListener, InputStateListener
         } else if (view == binding.btnContinueSSN) {
             // `enabled` is the button's own validated state, separate from `isEnabled`.
             // `isEnabled` is turned off for 1500 ms below to absorb repeated taps.
-            if (binding.btnContinueSSN.enabled) {
+            if (binding.btnContinueSSN.isViewEnabled) {
                 binding.textInputSSN.error = null
                 binding.btnContinueSSN.isEnabled = false
                 val h = Handler(Looper.getMainLooper())
@@ -269,13 +271,13 @@ class FullSsnFragment : BaseFragment(), View.OnClickListener, InputStateListener
                     if (viewModel.isReady) {
                         androidx.activity.f_2.d(
                             "merchant_id",
-                            AppState.merchantId,
+                            AnalyticsLogger.productUuid,
                             "auth_user_incomplete_app_completed"
                         )
                     } else {
                         androidx.activity.f_2.d(
                             "merchant_id",
-                            AppState.merchantId,
+                            AnalyticsLogger.productUuid,
                             "auth_user_application_submitted"
                         )
                     }
@@ -290,10 +292,8 @@ class FullSsnFragment : BaseFragment(), View.OnClickListener, InputStateListener
                     viewModel.submitAuthApplication(
                         updateAuthApplication,
                         viewModel.productUuid
-                    ).observe(this) { response ->
-                        handleApplicationSuccess(
-                            response
-                        )
+                    ).observe(this) { resource ->
+                        onSubmitResult(resource) { handleApplicationResult(it as AuthApplicationResponse) }
                     }
                     // Enrolled users stop here. The full-SSN update and its analytics below apply
                     // only to users who are not enrolled.
@@ -330,14 +330,16 @@ class FullSsnFragment : BaseFragment(), View.OnClickListener, InputStateListener
                         // request is then sent 100 ms later.
                         showCTAButtonLoader()
                         Handler(Looper.getMainLooper()).postDelayed({
-                            viewModel.updateFullSSN(productUuid, updateFullSSN)
+                            viewModel.updateFullSSN(productUuid, updateFullSSN).observe(this) { resource ->
+                                onSubmitResult(resource) { handleApplicationState(it as InitApplicationResponse) }
+                            }
                         }, 100)
                     } else {
                         // Loading is cleared so the user can tap again. The toast is posted 150 ms
                         // later.
                         viewModel.isLoading = false
                         Handler(Looper.getMainLooper()).postDelayed(
-                            { ActivityHelper.showToast(requireContext(), R.string.no_internet) },
+                            { AppConfig.showToast(requireActivity(), getString(R.string.no_internet), null) },
                             150
                         )
                     }
@@ -350,11 +352,31 @@ class FullSsnFragment : BaseFragment(), View.OnClickListener, InputStateListener
      * Success results go to the application-state handler and error results to the auth-result
      * handler. Any other subtype is ignored.
      */
-    private fun handleApplicationSuccess(response: ApplicationResponse) {
+    private fun handleApplicationSuccess(response: ApplicationLoadResult) {
         when (response) {
-            is ApplicationResponse.ApplicationResponseSuccess -> handleApplicationState(response.result)
-            is ApplicationResponse.ApplicationResponseError -> handleApplicationResult(response.result)
+            is ApplicationLoadResult.PrimaryUserApplicationResponse -> handleApplicationState(response.response)
+            is ApplicationLoadResult.AuthUserApplicationResponse -> handleApplicationResult(response.response)
             else -> {}
+        }
+    }
+
+    /**
+     * A submit shows the button loader while it runs; its response goes to [onSuccess], and an
+     * error opens the error screen with the server's code and message.
+     */
+    private fun onSubmitResult(resource: Resource<Any>?, onSuccess: (Any) -> Unit) {
+        resource ?: return
+        when (resource.status) {
+            Status2.LOADING -> showCTAButtonLoader()
+            Status2.SUCCESS -> {
+                hideCTAButtonLoader()
+                resource.data?.let(onSuccess)
+            }
+            Status2.ERROR -> {
+                hideCTAButtonLoader()
+                val error = resource.data as? ErrorResponse
+                showErrorAndNavigate(error?.code.toString(), error?.message.toString())
+            }
         }
     }
 
@@ -409,20 +431,20 @@ class FullSsnFragment : BaseFragment(), View.OnClickListener, InputStateListener
     private fun handleApplicationResult(result: AuthApplicationResponse) {
         // Only the existing- and new-application display states read the decision. Evaluation
         // hands off to polling, and every other state is logged as a server error.
-        when (result.statusDisplay) {
+        when (result.displayState) {
             ApplicationDisplayState.EXISTING_APPLICATION, ApplicationDisplayState.NEW_APPLICATION -> {
                 when (result.status) {
                     ApplicationStatus2.APPROVED -> {
                         viewModel.onStatus?.invoke(
                             CardMailedNavData(
-                                applicationUUID = viewModel.applicationUuid
+                                viewModel.applicationUuid
                             )
                         )
                     }
                     // The auth application uuid from the response is passed here, not the product
                     // uuid.
                     ApplicationStatus2.REJECTED -> {
-                        viewModel.showPaymentRequestScreen(
+                        viewModel.emitPaymentRequest(
                             result.authApplicationUuid,
                             false,
                             viewModel.applicationUuid,
@@ -435,7 +457,7 @@ class FullSsnFragment : BaseFragment(), View.OnClickListener, InputStateListener
             ApplicationDisplayState.GET_APPLICATION_EVALUATION -> {
                 // Polling reports back through `handleApplicationSuccess` and toggles the same CTA
                 // loader. A logout callback is passed as well.
-                AsyncApplicationHelper.loadAuthAsyncApplicationStatus(
+                ApplicationStatusLoader.startEvaluation(
                     asyncApplicationViewModel,
                     viewLifecycleOwner,
                     result.authApplicationUuid,
@@ -450,7 +472,7 @@ class FullSsnFragment : BaseFragment(), View.OnClickListener, InputStateListener
                     true
                 )
             }
-            else -> handleServerError(result.statusDisplay.toString())
+            else -> handleServerError(result.displayState.toString())
         }
     }
 
@@ -490,7 +512,7 @@ class FullSsnFragment : BaseFragment(), View.OnClickListener, InputStateListener
                     }
                 }
                 ApplicationStatus.REJECTED.name -> {
-                    viewModel.showPaymentRequestScreen(
+                    viewModel.emitPaymentRequest(
                         viewModel.productUuid,
                         initApplicationResponse.signUpStatus == "rejectedAfterCooldownWindow",
                         viewModel.applicationUuid,
@@ -515,8 +537,11 @@ class FullSsnFragment : BaseFragment(), View.OnClickListener, InputStateListener
                 ApplicationStatus.FROZEN.name -> {
                     val status =
                         FrozenScreenNavData(
-                            expiresAt = initApplicationResponse.application.decision?.expiresAt,
-                            applicationUUID = initApplicationResponse.application.applicationUuid
+                            initApplicationResponse.application.decision?.expiresAt,
+                            initApplicationResponse.application.applicationUuid,
+                            null,
+                            0,
+                            12
                         )
                     // The expiry may be null when the decision carries none.
                     viewModel.onErrorShown?.invoke(status)
@@ -525,8 +550,11 @@ class FullSsnFragment : BaseFragment(), View.OnClickListener, InputStateListener
                     val pendingOffer = initApplicationResponse.application
                     val offerData = OfferNavData(
                         null,
-                        productUUID = viewModel.applicationUuid,
-                        applicationUUID = pendingOffer
+                        viewModel.applicationUuid,
+                        false,
+                        pendingOffer,
+                        false,
+                        20
                     )
                     viewModel.onAccountInfo?.invoke(offerData)
                     // The offer-shown flag is saved after navigation has been triggered.
@@ -542,7 +570,7 @@ class FullSsnFragment : BaseFragment(), View.OnClickListener, InputStateListener
             }
         } else if (initApplicationResponse.displayState == ApplicationState.GETAPPLICATIONEVALUATION.state) {
             //Get Application Status
-            AsyncApplicationHelper.loadAsyncApplicationStatus(
+            ApplicationStatusLoader.startEvaluationWithDefaults(
                 asyncApplicationViewModel,
                 viewLifecycleOwner,
                 initApplicationResponse.application.applicationUuid,
@@ -570,7 +598,7 @@ class FullSsnFragment : BaseFragment(), View.OnClickListener, InputStateListener
         h.postDelayed(Runnable { popupVisible = false }, 500)
     }
 
-    override fun markPopupVisible() {
+    override fun markPopupShown() {
         popupVisible = true
     }
 

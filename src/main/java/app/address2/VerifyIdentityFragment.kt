@@ -15,6 +15,7 @@ import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.ImageView
 import android.widget.TextView
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.platform.ComposeView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.lifecycle.ViewModelProvider
@@ -28,23 +29,18 @@ import co.draveza.consumer.custom.CustomEditTextForKeyListener
 import co.draveza.consumer.custom.CustomInputText
 import co.draveza.consumer.view.home.activity.HomeActivity
 import co.draveza.consumer.view.home.fragment.isMultiApplicationReviewShown
-import co.draveza.consumer.view.login.information.ApplicationResponse
+import app.evaluation.ApplicationLoadResult
 import app.evaluation.ApplicationStatusLoader
 import config.RemoteConfig
 import app.binding.ApplicationFragmentBinding
 import app.binding.BottomSheetHeaderBinding
 import app.navigation.bridge.ConstraintLinks
-import di.appComponent
-import extensions.getScreenWidth
-import extensions.getViewDimension
-import extensions.hideSoftKeyboard
+import app.navigation.bridge.AppConfig
+import app.ui.extension.ActivityHelper
 import app.ui.extension.setSelectHandleColor
 import app.ui.extension.setTextColorHex
-import extensions.showInfoActivity
-import extensions.toDP
 import app.ui.HyperLinkTextData
 import input.ErrorText
-import input.configureInput
 import json.JsonSerializer
 import language.LanguageOption
 import app.events.OnRetryListener
@@ -67,16 +63,20 @@ import api.response.ApplicationStatus2
 import api.response.AuthApplicationResponse
 import api.response.InitApplicationResponse
 import api.response.UserDetailsResponse
+import api.response.ErrorResponse
+import app.core.result.Resource
+import app.core.result.Status2
 import calmenex.api.DalratixManager.SessionIdStore
-import textutils.localizeKey
-import textutils.unformattedText
-import tracking.AnalyticsLogger
-import ui.UiUtils
+import analytics.AnalyticsLogger
+import androidx.viewbinding.ViewBindings
+import app.util.AppUtils
 import ui.input.InputStateListener
 import ui.input.InputValidationWatcher
 import app.application.AsyncApplicationViewModel
 import app.application.VerifyIdentityViewModel
 import java.util.regex.Pattern
+import com.google.android.libraries.places.api.model.a_2
+import androidx.compose.ui.platform.o2_2
 
 class VerifyIdentityFragment : BaseFragment(), View.OnClickListener,
     InputStateListener,
@@ -104,7 +104,7 @@ class VerifyIdentityFragment : BaseFragment(), View.OnClickListener,
 
         when (view) {
             binding.editSSN -> {
-                if (com.google.android.libraries.places.api.model.a_2.a(binding.editSSN) == 4) {
+                if (a_2.a(binding.editSSN) == 4) {
                     val ssnStringPattern = binding.editSSN.text.toString()
                     // The pattern accepts four digits or underscores unless they are exactly
                     // "0000", so "0000" is flagged invalid while "0001" passes; the check only
@@ -125,7 +125,7 @@ class VerifyIdentityFragment : BaseFragment(), View.OnClickListener,
                 androidx.activity.f_2.b(binding.tvSSNError, "binding.tvSSNError", binding.textInputSSN, false, 8)
                 // Finish is enabled only at a length of exactly 4, so partial input never submits.
                 binding.btnFinish.setViewEnabled(
-                    com.google.android.libraries.places.api.model.a_2.a(binding.editSSN) == 4
+                    a_2.a(binding.editSSN) == 4
                 )
             }
         }
@@ -141,7 +141,7 @@ class VerifyIdentityFragment : BaseFragment(), View.OnClickListener,
     override fun onClick(view: View?) {
         when (view) {
             headerBinding.imgBack -> {
-                requireActivity().hideSoftKeyboard()
+                ActivityHelper.hideKeyboard(requireActivity())
                 // Disabling the header button before navigating blocks a second tap from firing
                 // the callback twice.
                 headerBinding.imgBack.isEnabled = false
@@ -150,7 +150,7 @@ class VerifyIdentityFragment : BaseFragment(), View.OnClickListener,
                 viewModel.onContinue!!.invoke()
             }
             headerBinding.imgClose -> {
-                requireActivity().hideSoftKeyboard()
+                ActivityHelper.hideKeyboard(requireActivity())
                 headerBinding.imgClose.isEnabled = false
                 viewModel.onRetry?.invoke()
             }
@@ -158,7 +158,7 @@ class VerifyIdentityFragment : BaseFragment(), View.OnClickListener,
                 // popupVisible is set by markPopupShown and cleared with a delay in onDismiss, so
                 // a tap that closes the popup cannot reopen it at once.
                 if (!popupVisible) {
-                    val rect = binding.imgLockView.getViewDimension()
+                    val rect = ActivityHelper.getViewRect(binding.imgLockView)
                     val title = if (viewModel.isVerified)
                         R.string.auth_user_ssn_popupInfo_title
                     else
@@ -170,22 +170,22 @@ class VerifyIdentityFragment : BaseFragment(), View.OnClickListener,
                     val infoPopupBuilder = InfoPopup.InfoPopupBuilder(requireContext()).apply {
                         anchorView = binding.imgLockView
                         this.title = getString(title)
-                        setText(getString(subtitle), null, null)
+                        setBody(getString(subtitle), null, null)
                         gravity = Gravity.BOTTOM
                         arrowDirection = 1
-                        maxWidth = getScreenWidth() / 2
-                        verticalOffset = 24f.toDP().toInt()
+                        xOffset = ActivityHelper.screenWidth() / 2
+                        yOffset = ActivityHelper.dpToPx(24f).toInt()
                         // The popup is pushed right to line up with the lock icon's left edge,
                         // plus a 10dp margin.
-                        horizontalOffset = (10f.toDP() + rect.left.toInt().toFloat()).toInt()
+                        arrowOffset = (ActivityHelper.dpToPx(10f) + rect.left.toInt().toFloat()).toInt()
                         showArrow = true
-                        // build() runs before the listeners are assigned, so create() below is
+                        // prepare() runs before the listeners are assigned, so build() below is
                         // what sees dismissListener and shownListener.
-                        build()
+                        prepare()
                         dismissListener = this@VerifyIdentityFragment
                         shownListener = this@VerifyIdentityFragment
                     }
-                    infoPopup = infoPopupBuilder.create()
+                    infoPopup = infoPopupBuilder.build()
                     infoPopup?.show()
                 }
             }
@@ -220,7 +220,8 @@ class VerifyIdentityFragment : BaseFragment(), View.OnClickListener,
                 } else {
                     R.string.signup_step3_learnMore_header
                 }
-                showInfoActivity(
+                ActivityHelper.showInfoDialog(
+                    this,
                     "",
                     getString(header),
                     getString(description)
@@ -233,17 +234,17 @@ class VerifyIdentityFragment : BaseFragment(), View.OnClickListener,
                 if (viewModel.isVerified) {
                     androidx.activity.f_2.d(
                         "merchant_id",
-                        AnalyticsLogger.merchantId,
+                        AnalyticsLogger.productUuid,
                         "auth_user_application_submitted"
                     )
                     val ssnField = binding.editSSN.text.toString()
-                    val userData = androidx.compose.ui.platform.o2_2.Q()
+                    val userData = o2_2.Q()
                     val address = userData?.address
                     val userDetails: UserDetailsResponse? =
-                        (PreferenceStore.load("", "USER_DETAILS") as String)
+                        (PreferenceStore.get("", "USER_DETAILS") as String)
                             .takeIf { it.isNotEmpty() }
                             ?.let {
-                                com.google.android.libraries.places.api.model.a_2.b(
+                                a_2.b(
                                     UserDetailsResponse::class.java, it
                                 ) as UserDetailsResponse?
                             }
@@ -268,7 +269,7 @@ class VerifyIdentityFragment : BaseFragment(), View.OnClickListener,
                                 ssnField,
                                 address,
                                 user.dob,
-                                user.userId
+                                user.relationship
                             ),
                             accountUUID,
                             viewModel.applicationUuid
@@ -290,8 +291,8 @@ class VerifyIdentityFragment : BaseFragment(), View.OnClickListener,
 
                     // The observer is bound to the fragment, not to viewLifecycleOwner, so a null
                     // response is simply ignored.
-                    viewModel.initAuthApplication(initAuthRequest).observe(this) { response ->
-                        response?.let { handleAuthApplicationResponse(it) }
+                    viewModel.initAuthApplication(initAuthRequest).observe(this) { resource ->
+                        onSubmitResult(resource) { handleAuthApplicationResponse(it as AuthApplicationResponse) }
                     }
                 } else {
                     // This guard stops a tap from submitting while the button is disabled, either
@@ -309,10 +310,10 @@ class VerifyIdentityFragment : BaseFragment(), View.OnClickListener,
                         // Fall back to the stored user details when the signup phone is blank
                         if (personalDetails?.phone?.isEmpty() == true) {
                             val userDetails: UserDetailsResponse? =
-                                (PreferenceStore.load("", "USER_DETAILS") as String)
+                                (PreferenceStore.get("", "USER_DETAILS") as String)
                                     .takeIf { it.isNotEmpty() }
                                     ?.let {
-                                        com.google.android.libraries.places.api.model.a_2.b(
+                                        a_2.b(
                                             UserDetailsResponse::class.java, it
                                         ) as UserDetailsResponse?
                                     }
@@ -338,10 +339,12 @@ class VerifyIdentityFragment : BaseFragment(), View.OnClickListener,
                             personalDetails?.phone = phone!!
 
                             val request = InitSCApplicationRequest(
-                                productUUID = viewModel.applicationUuid,
-                                consumer = personalDetails!!,
-                                consumerFactors = personalDetails?.consumerFactors,
-                                identityVerificationSessionID = SessionIdStore.sessionId
+                                viewModel.applicationUuid,
+                                personalDetails!!,
+                                personalDetails?.consumerFactors,
+                                null,
+                                SessionIdStore.getSessionId(),
+                                1024
                             )
 
                             val consumer = JsonSerializer().toJson(personalDetails!!)
@@ -355,10 +358,10 @@ class VerifyIdentityFragment : BaseFragment(), View.OnClickListener,
                                 // Rewards info is attached only when a rewards email was stored
                                 // for this application UUID; handleInitApplicationResponse later
                                 // clears that key.
-                                request.rewardsInfo = RewardsInfo(rewardsEmail)
+                                request.setRewardsInfo(RewardsInfo(rewardsEmail))
                             }
 
-                            BranchReferralData.applyTo(request)
+                            BranchReferralData.Factory.applyTo(request)
 
                             // Submit only when a cellular, Wi-Fi or VPN transport is available
                             val connectivityManager =
@@ -379,7 +382,9 @@ class VerifyIdentityFragment : BaseFragment(), View.OnClickListener,
                                 // The loader is shown first and the submit call is posted 100 ms
                                 // later, so the progress state draws before the request starts.
                                 Handler(Looper.getMainLooper()).postDelayed({
-                                    viewModel.applySyntheticCredit(request)
+                                    viewModel.applySyntheticCredit(request).observe(this) { resource ->
+                                        onSubmitResult(resource) { handleInitApplicationResponse(it as InitApplicationResponse) }
+                                    }
                                 }, 100L)
                             } else {
                                 hideCTAButtonLoader()
@@ -397,13 +402,33 @@ class VerifyIdentityFragment : BaseFragment(), View.OnClickListener,
     }
 
     /**
+     * A submit shows the button loader while it runs; its response goes to [onSuccess], and an
+     * error opens the error screen with the server's code and message.
+     */
+    private fun onSubmitResult(resource: Resource<Any>?, onSuccess: (Any) -> Unit) {
+        resource ?: return
+        when (resource.status) {
+            Status2.LOADING -> showCTAButtonLoader()
+            Status2.SUCCESS -> {
+                hideCTAButtonLoader()
+                resource.data?.let(onSuccess)
+            }
+            Status2.ERROR -> {
+                hideCTAButtonLoader()
+                val error = resource.data as? ErrorResponse
+                showErrorAndNavigate(error?.code.toString(), error?.message.toString())
+            }
+        }
+    }
+
+    /**
      * The loader's result types map onto two paths: success goes to the init-application handler,
      * and error goes to the auth-application handler.
      */
-    private fun handleApplicationSuccess(response: ApplicationResponse) {
-        if (response is ApplicationResponse.ApplicationResponseSuccess) {
+    private fun handleApplicationSuccess(response: ApplicationLoadResult) {
+        if (response is ApplicationLoadResult.PrimaryUserApplicationResponse) {
             handleInitApplicationResponse(response.response)
-        } else if (response is ApplicationResponse.ApplicationResponseError) {
+        } else if (response is ApplicationLoadResult.AuthUserApplicationResponse) {
             handleAuthApplicationResponse(response.response)
         }
     }
@@ -417,14 +442,14 @@ class VerifyIdentityFragment : BaseFragment(), View.OnClickListener,
         if (!authResponse.signUpStatus.isNullOrEmpty()) {
             // signUpStatus is always overwritten, with empty when it is absent, so a value from an
             // earlier application never carries over.
-            PreferenceStore.write(authResponse.signUpStatus, "signUpStatus")
+            PreferenceStore.put(authResponse.signUpStatus, "signUpStatus")
         } else {
-            PreferenceStore.write("", "signUpStatus")
+            PreferenceStore.put("", "signUpStatus")
         }
-        PreferenceStore.write("", "${viewModel.applicationUuid}-REWARDS_EMAIL")
+        PreferenceStore.put("", "${viewModel.applicationUuid}-REWARDS_EMAIL")
         when (authResponse.displayState) {
             ApplicationState.NEWAPPLICATIONWITHFULLSSN.state -> {
-                val ssn: String = binding.editSSN.unformattedText()
+                val ssn: String = binding.editSSN.text.toString()
 
                 viewModel.emitVerifyIdentity(
                     ssn, authResponse.application.applicationUuid,
@@ -461,7 +486,7 @@ class VerifyIdentityFragment : BaseFragment(), View.OnClickListener,
                     }
                     ApplicationStatus.PENDING.name -> {
                         val hideCreditsScreen =
-                            viewModel.applicationUuid.isMultiApplicationReviewShown()
+                            isMultiApplicationReviewShown(viewModel.applicationUuid)
                         // When the multi-application review was already shown for this product,
                         // the user goes home instead of to the next screen.
                         if (hideCreditsScreen) {
@@ -478,7 +503,10 @@ class VerifyIdentityFragment : BaseFragment(), View.OnClickListener,
                         viewModel.onErrorShown?.invoke(
                             FrozenScreenNavData(
                                 authResponse.application.decision?.expiresAt,
-                                authResponse.application.applicationUuid
+                                authResponse.application.applicationUuid,
+                                null,
+                                0,
+                                12
                             )
                         )
                     }
@@ -487,7 +515,10 @@ class VerifyIdentityFragment : BaseFragment(), View.OnClickListener,
                             OfferNavData(
                                 null,
                                 viewModel.applicationUuid,
-                                applicationData = authResponse.application
+                                false,
+                                authResponse.application,
+                                false,
+                                20
                             )
                         )
                     }
@@ -501,14 +532,14 @@ class VerifyIdentityFragment : BaseFragment(), View.OnClickListener,
                 // An evaluation still in progress is polled, and its outcome comes back through
                 // handleApplicationSuccess; the loader callbacks keep the button state in step
                 // with the polling.
-                ApplicationStatusLoader.observeApplicationEvaluation(
+                ApplicationStatusLoader.startEvaluationWithDefaults(
                     asyncApplicationViewModel,
                     viewLifecycleOwner,
                     authResponse.application.applicationUuid,
                     { handleApplicationSuccess(it) },
                     { showCTAButtonLoader() },
                     { hideCTAButtonLoader() },
-                    { dismissFragment() },
+                    { launchLogoutFlow() },
                     viewModel.applicationUuid,
                     "VerifyIdentityFragment"
                 )
@@ -519,7 +550,7 @@ class VerifyIdentityFragment : BaseFragment(), View.OnClickListener,
     fun handleAuthApplicationResponse(application: AuthApplicationResponse) {
         when (application.displayState) {
             ApplicationDisplayState.NEW_APPLICATION_WITH_FULL_SSN -> {
-                val ssn: String = binding.editSSN.unformattedText()
+                val ssn: String = binding.editSSN.text.toString()
                 viewModel.emitVerifyIdentity(
                     ssn, application.authApplicationUuid,
                     viewModel.applicationUuid
@@ -547,14 +578,14 @@ class VerifyIdentityFragment : BaseFragment(), View.OnClickListener,
             }
 
             ApplicationDisplayState.GET_APPLICATION_EVALUATION -> {
-                ApplicationStatusLoader.observeAuthApplicationEvaluation(
+                ApplicationStatusLoader.startEvaluation(
                     asyncApplicationViewModel,
                     viewLifecycleOwner,
                     application.authApplicationUuid,
                     ::handleApplicationSuccess,
                     ::showCTAButtonLoader,
                     ::hideCTAButtonLoader,
-                    { dismissFragment() },
+                    { launchLogoutFlow() },
                     viewModel.applicationUuid,
                     "VerifyIdentityFragment",
                     true
@@ -605,11 +636,11 @@ class VerifyIdentityFragment : BaseFragment(), View.OnClickListener,
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         viewModel =
-            ViewModelProvider(this, appComponent().viewModelFactory())[VerifyIdentityViewModel::class.java]
+            ViewModelProvider(this, AppConfig.from(this).viewModelFactory())[VerifyIdentityViewModel::class.java]
         // Nav data is restored before anything below reads applicationUuid or isVerified.
         viewModel.restoreNavData(arguments)
         asyncApplicationViewModel =
-            ViewModelProvider(requireActivity(), appComponent().viewModelFactory())[AsyncApplicationViewModel::class.java]
+            ViewModelProvider(requireActivity(), AppConfig.from(this).viewModelFactory())[AsyncApplicationViewModel::class.java]
         populateFields()
         headerBinding.imgBack.setOnClickListener(this)
         binding.imgLockView.setOnClickListener(this)
@@ -639,13 +670,13 @@ class VerifyIdentityFragment : BaseFragment(), View.OnClickListener,
                 )
         }
         binding.editSSN.setText(ConstraintLinks.signupInfo?.ssn4)
-        binding.editSSN.configureInput(requireContext())
+        ErrorText.attach(binding.editSSN, requireContext())
 
         if (getView() != null) {
             // Each product emission replaces errorText with the brand color and re-applies it to
             // the views.
             viewModel.observeProduct(viewModel.applicationUuid).observe(viewLifecycleOwner) { product ->
-                errorText = product?.brandColor
+                errorText = product
                 populateFields()
             }
         }
@@ -656,7 +687,7 @@ class VerifyIdentityFragment : BaseFragment(), View.OnClickListener,
         val creditProgramTermsTitle = creditProgramInfo?.get("title") as? String
 
         val creditTermsOfService =
-            RemoteConfig.getLinkInfo("credit_cardholder_agreement".localizeKey(), viewModel.applicationUuid)
+            RemoteConfig.getLinkInfo(AppUtils.localizeKey("credit_cardholder_agreement"), viewModel.applicationUuid)
         var creditTermsOfServiceUrl = getString(R.string.pdf_url_credit_cardholder_agreement)
         var creditTermsOfServiceTitle =
             getString(R.string.verify_identity_highlight_credit_terms_of_service)
@@ -705,10 +736,10 @@ class VerifyIdentityFragment : BaseFragment(), View.OnClickListener,
         // breaks the pairing of links and text.
         val ssnHighLghtedWords =
             listOf(
-                UiUtils.highlightPhrase("al", getString(R.string.Legal_Title_privacyNotice)),
-                UiUtils.highlightPhrase("al", creditTermsOfServiceTitle),
-                UiUtils.highlightPhrase("a la", getString(R.string.Legal_Title_eSignPolicy)),
-                UiUtils.highlightPhrase("al", creditProgramTermsTitle ?: "")
+                ah.f_2.Z("al", getString(R.string.Legal_Title_privacyNotice)),
+                ah.f_2.Z("al", creditTermsOfServiceTitle),
+                ah.f_2.Z("a la", getString(R.string.Legal_Title_eSignPolicy)),
+                ah.f_2.Z("al", creditProgramTermsTitle ?: "")
             )
         val ssnHyperlinks = listOf(
             getString(R.string.pdf_url_privacy_notice) to getString(R.string.Legal_Title_privacyNotice),
@@ -722,10 +753,11 @@ class VerifyIdentityFragment : BaseFragment(), View.OnClickListener,
         binding.composableInfoContent.visibility = View.VISIBLE
         binding.composableInfoContent.setContent {
             ApplicationScreenContent(
+                this,
                 description,
                 ssnHighLghtedWords,
-                ssnHyperlinks
-            )
+                ArrayList(ssnHyperlinks)
+            ).invoke(currentComposer, 0)
         }
         binding.tvVerifyIdentityTitle.text = getString(
             if (viewModel.isVerified)
@@ -765,7 +797,7 @@ class VerifyIdentityFragment : BaseFragment(), View.OnClickListener,
             // The cast is unchecked, so a view of the wrong type fails later, where it is used,
             // not here.
             @Suppress("UNCHECKED_CAST")
-            return UiUtils.findChildViewById(id, view) as T?
+            return ViewBindings.findChildViewById<T>(view, id)
                 ?: throw NullPointerException(
                     "Missing required view with ID: " + view.resources.getResourceName(id)
                 )
@@ -845,16 +877,13 @@ class VerifyIdentityFragment : BaseFragment(), View.OnClickListener,
     }
 
     fun populateFields() {
-        binding.btnFinish.setButtonColors(
-            normalTextColorHex = errorText,
-            disabledTextColorHex = null
-        )
+        binding.btnFinish.setButtonColors(errorText, null)
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             binding.editSSN.setSelectHandleColor(errorText)
         }
         binding.tvLearnMore.setTextColorHex(errorText)
         // A non-null brand color is also published to viewModel.ssn.
-        errorText?.let { viewModel.ssn.value = it }
+        errorText?.let { viewModel.mutableState.value = it }
     }
 
     override fun onImeFocus(editView: EditText) {
@@ -865,7 +894,7 @@ class VerifyIdentityFragment : BaseFragment(), View.OnClickListener,
         when (editView) {
             // This repeats the input check when the keyboard is dismissed, but it never changes
             // the Finish button state and never clears an earlier error.
-            binding.editSSN -> if (com.google.android.libraries.places.api.model.a_2.a(binding.editSSN) == 4) {
+            binding.editSSN -> if (a_2.a(binding.editSSN) == 4) {
                 val ssnStringPattern = binding.editSSN.text.toString()
                 if (!Pattern.compile("^((?!0000)[0-9_]{4})*$").matcher(ssnStringPattern)
                         .matches()

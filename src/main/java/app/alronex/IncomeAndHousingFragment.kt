@@ -27,7 +27,10 @@ import api.response.InitApplicationResponse
 import api.response.LoginPhoneOtpResponse
 import api.response.UserDetailsResponse
 import app.evaluation.ApplicationStatusLoader
-import theme.AppTheme
+import app.ui.typography.AppThemeLocals
+import app.evaluation.ApplicationLoadResult
+import androidx.compose.runtime.currentComposer
+import logging.Logger
 import app.ui.typography.FullMerchantColors
 import app.ui.typography.MerchantPalettes
 
@@ -78,10 +81,11 @@ class IncomeAndHousingFragment : BaseFragment(), OnRetryListener {
             if (decisionStatus == ApplicationStatus.FROZEN.name) {
                 fragment.viewModel.onOptionPicked?.invoke(
                     FrozenScreenNavData(
-                        frozenExpiresAt = applicationResponse.application.decision?.expiresAt,
-                        mostRecentApplicationUUID = applicationResponse.application.applicationUuid,
-                        productUUID = fragment.housingProductUuid,
-                        mode = 1
+                        1,
+                        applicationResponse.application.decision?.expiresAt,
+                        applicationResponse.application.applicationUuid,
+                        fragment.housingProductUuid,
+                        false
                     )
                 )
                 return
@@ -90,9 +94,11 @@ class IncomeAndHousingFragment : BaseFragment(), OnRetryListener {
                 fragment.viewModel.onNext?.invoke(
                     OfferNavData(
                         null,
-                        applicationData = applicationResponse.application,
-                        productUUID = fragment.housingProductUuid,
-                        isMultiMerchantFlow = true
+                        fragment.housingProductUuid,
+                        true,
+                        applicationResponse.application,
+                        false,
+                        16
                     )
                 )
                 return
@@ -104,7 +110,7 @@ class IncomeAndHousingFragment : BaseFragment(), OnRetryListener {
             if (decisionStatus == ApplicationStatus.REJECTED.name) {
                 val userDetailsJson = PreferenceStore.get("", "USER_DETAILS")
                 val userDetails: UserDetailsResponse? = if (userDetailsJson.length > 0) {
-                    a_2.b(UserDetailsResponse::class.java, userDetailsJson)
+                    a_2.b(UserDetailsResponse::class.java, userDetailsJson) as UserDetailsResponse?
                 } else {
                     null
                 }
@@ -115,11 +121,15 @@ class IncomeAndHousingFragment : BaseFragment(), OnRetryListener {
                 val canApply = userDetails?.creditAccount?.canApply ?: false
                 onDetailPicked?.invoke(
                     ApplicationNotApprovedNavData(
-                        mostRecentApplicationUUID = appUuid,
-                        applicationStatus = canApply,
-                        fromIncomeScreen = true,
-                        productUUID = fragment.productUuid,
-                        showCounterOffer = applicationResponse.showCounterOffer
+                        appUuid,
+                        canApply,
+                        true,
+                        fragment.productUuid,
+                        false,
+                        false,
+                        applicationResponse.showCounterOffer,
+                        false,
+                        0
                     )
                 )
                 return
@@ -131,16 +141,31 @@ class IncomeAndHousingFragment : BaseFragment(), OnRetryListener {
             val lifecycleOwner = fragment.viewLifecycleOwner
             val appUuid = applicationResponse.application.applicationUuid
 
-            ApplicationStatusLoader.load(
-                asyncApplicationViewModel = polling,
-                lifecycleOwner = lifecycleOwner,
-                applicationUuid = appUuid,
-                onApplicationStatus = ApplicationResponseHandler(fragment),
-                onPreStateLoading = ShowCtaButtonLoaderRef(fragment),
-                onPostStateLoading = HideCtaButtonLoaderRef(fragment),
-                closeScreen = CloseScreenAction(fragment),
-                consumerId = fragment.productUuid,
-                tag = "IncomeAndHousingFragmentTag"
+            ApplicationStatusLoader.startEvaluationWithDefaults(
+                polling,
+                lifecycleOwner,
+                appUuid,
+                { result ->
+                    // Only a success response moves on to status handling; any other is logged
+                    // and the screen stays as it is.
+                    if (result is ApplicationLoadResult.PrimaryUserApplicationResponse) {
+                        fragment.handleApplicationStatus(result.response)
+                    } else {
+                        Logger.log("IncomeAndHousingFragmentTag", "Invalid ApplicationResponse", Logger.LogCategory.CLIENT)
+                    }
+                },
+                {
+                    // Back and close are ignored while the loader shows.
+                    fragment.viewModel.isSubmitting = true
+                    fragment.viewModel.loadingLiveData.postValue(true)
+                },
+                {
+                    fragment.viewModel.isSubmitting = false
+                    fragment.viewModel.loadingLiveData.postValue(false)
+                },
+                { fragment.launchLogoutFlow() },
+                fragment.productUuid,
+                "IncomeAndHousingFragmentTag"
             )
         }
     }
@@ -178,7 +203,7 @@ class IncomeAndHousingFragment : BaseFragment(), OnRetryListener {
         } catch (e: Exception) {
             val userDetailsJson = PreferenceStore.get("", "USER_DETAILS")
             val userDetails: UserDetailsResponse? = if (userDetailsJson.length > 0) {
-                a_2.b(UserDetailsResponse::class.java, userDetailsJson)
+                a_2.b(UserDetailsResponse::class.java, userDetailsJson) as UserDetailsResponse?
             } else {
                 null
             }
@@ -214,13 +239,11 @@ class IncomeAndHousingFragment : BaseFragment(), OnRetryListener {
         val fragment = this
         return ComposeView(inflater.context).apply {
             setContent {
-                AppTheme(
-                    colors = FullMerchantColors(MerchantPalettes.primaryPalette, MerchantPalettes.secondaryPalette)
+                AppThemeLocals.AppTheme(
+                    false,
+                    FullMerchantColors(MerchantPalettes.sandColors, MerchantPalettes.darkColors)
                 ) {
-                    IncomeAndHousingScreen(
-                        viewModel = fragment.viewModel,
-                        onContinueButtonClick = ContinueClickHandler(fragment)
-                    )
+                    IncomeAndHousingScreenComposable(fragment).invoke(currentComposer, 0)
                 }
             }
         }
@@ -246,7 +269,7 @@ class IncomeAndHousingFragment : BaseFragment(), OnRetryListener {
         if (fragment.getView() != null) {
             fragment.viewModel.observeProduct(fragment.productUuid).observe(
                 fragment.viewLifecycleOwner,
-                IncomeAndHousingFragment.FunctionObserver(InputTextChangedHandler(fragment))
+                IncomeAndHousingFragment.FunctionObserver { InputTextChangedHandler(fragment).invoke(it as String) }
             )
         }
         val homeActivity = fragment.activity as? HomeActivity

@@ -7,13 +7,15 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import app.flow.NavigationCoordinator
 import app.navdata.FrozenScreenNavData
-import app.alronex.IncomeAndHousingUiState.ShowForm
+import app.alronex.ShowFormState.ShowFormStateImpl
+import androidx.compose.ui.unit.Density
+import app.navigation.bridge.PersistProductInfo
 import api.response.ConsumerFactors
 import app.navigation.bridge.AppConfig
 import ui.nav.OfferNavData
 import app.network.api.ContentService
 import api.request.ConsumerRequest
-import app.review.ApplicationNavData
+import app.nav.ApplicationNotApprovedNavData
 import storage.PreferenceStore
 import app.ui.base.BaseViewModel
 import com.google.gson.Gson
@@ -34,7 +36,7 @@ class IncomeAndHousingViewModel (
     var onNext:((OfferNavData)->Unit)?,
     var onFormValidated: ((isIncomeSelectionValid: Boolean,isHousingSelectionValid: Boolean,finalIncomeRangeSelections: String)->Unit)?,
     var onOptionPicked: ((FrozenScreenNavData) -> Unit)?,
-    var onDetailPicked: ((ApplicationNavData) -> Unit)?,
+    var onDetailPicked: ((ApplicationNotApprovedNavData) -> Unit)?,
     val onDismiss:(()->Unit),
 ) : BaseViewModel(null) {
 
@@ -45,8 +47,8 @@ class IncomeAndHousingViewModel (
      */
     var isSubmitting = false
 
-    val uiState: MutableStateFlow<IncomeAndHousingUiState> = MutableStateFlow( ShowForm(
-        modalBottomSheetState = ModalBottomSheetState(ModalBottomSheetValue.Hidden),
+    val uiState: MutableStateFlow<ShowFormState> = MutableStateFlow( ShowFormStateImpl(
+        ModalBottomSheetState(ModalBottomSheetValue.Hidden, Density(1f)),
         IncomeTypeSelection(null, false),
         IncomeRangeSelection(null, false),
         HousingTypeSelection(null, false),
@@ -58,7 +60,7 @@ class IncomeAndHousingViewModel (
     /**
      * Read-only view of the same flow as uiState, not a separate loading state.
      */
-    val loadingState: StateFlow<IncomeAndHousingUiState> = uiState.asStateFlow()
+    val loadingState: StateFlow<ShowFormState> = uiState.asStateFlow()
     var loadingLiveData = MutableLiveData<Boolean>()
     val isLoading: LiveData<Boolean> = loadingLiveData
 
@@ -70,16 +72,19 @@ class IncomeAndHousingViewModel (
      * factors in them, all four selections stay null.
      */
     init {
-        val consumerDetails = AppConfig.getConsumerFactors()
+        val consumerDetails = PersistProductInfo.loadConsumerDetails()
         consumerDetails?.let {
             it.consumerFactors?.let { consumerFactors ->
-                val currentState = uiState.value as ShowForm
-                uiState.value = currentState.copy(
-                    incomeTypeSelection = IncomeTypeSelection(consumerFactors.incomeType, false),
-                    incomeRangeSelection = IncomeRangeSelection(consumerFactors.income, false),
-
-                    housingCostSelection = HousingCostSelection(consumerFactors.housingCost,false),
-                    housingTypeSelection = HousingTypeSelection(consumerFactors.housingType, false)
+                val currentState = uiState.value as ShowFormStateImpl
+                uiState.value = ShowFormStateImpl.copy(
+                    currentState,
+                    currentState.modalBottomSheetState,
+                    IncomeTypeSelection(consumerFactors.incomeType, false),
+                    IncomeRangeSelection(consumerFactors.income, false),
+                    HousingTypeSelection(consumerFactors.housingType, false),
+                    HousingCostSelection(consumerFactors.housingCost,false),
+                    currentState.merchantColor,
+                    0
                 )
             }
         }
@@ -90,9 +95,10 @@ class IncomeAndHousingViewModel (
      * the same order ConsumerFactors is built elsewhere.
      */
     fun withDetails(
-        state: IncomeAndHousingUiState,
+        state: ShowFormState,
         request: ConsumerRequest
     ):ConsumerRequest{
+        state as ShowFormStateImpl
         return ConsumerRequest.withConsumerFactors(
             request,
             ConsumerFactors(
@@ -109,18 +115,23 @@ class IncomeAndHousingViewModel (
      */
     fun refreshFormState(){
 
-        val currentState = uiState.value as ShowForm
-        uiState.value = currentState.copy(
-            incomeTypeSelection = IncomeTypeSelection(currentState.incomeTypeSelection.incomeType, false),
-            incomeRangeSelection = IncomeRangeSelection(currentState.incomeRangeSelection.incomeRange, false),
-            housingTypeSelection = HousingTypeSelection(currentState.housingTypeSelection.housingType, false),
-            housingCostSelection = HousingCostSelection(currentState.housingCostSelection.housingCostRange, false)
+        val currentState = uiState.value as ShowFormStateImpl
+        uiState.value = ShowFormStateImpl.copy(
+            currentState,
+            currentState.modalBottomSheetState,
+            IncomeTypeSelection(currentState.incomeTypeSelection.incomeType, false),
+            IncomeRangeSelection(currentState.incomeRangeSelection.incomeRange, false),
+            HousingTypeSelection(currentState.housingTypeSelection.housingType, false),
+            HousingCostSelection(currentState.housingCostSelection.housingCostRange, false),
+            currentState.merchantColor,
+            0
         )
     }
 
     fun hideForm(){
-        val currentState = uiState.value as ShowForm
-        uiState.value = currentState.copy(modalBottomSheetState = ModalBottomSheetState(ModalBottomSheetValue.Hidden))
+        val currentState = uiState.value as ShowFormStateImpl
+        uiState.value = ShowFormStateImpl.copy(currentState, ModalBottomSheetState(ModalBottomSheetValue.Hidden, Density(1f)),
+            null, null, null, null, null, 62)
     }
 
     /**
@@ -130,14 +141,14 @@ class IncomeAndHousingViewModel (
     fun submitDetails(){
 
 
-        val request = AppConfig.getConsumerFactors()
+        val request = PersistProductInfo.loadConsumerDetails()
         request?.let {
             val consumerRequestWithDetails =  withDetails(uiState.value, it)
 
             val serializedRequest = Gson().toJson(consumerRequestWithDetails)
 
             // Overwrites the stored consumer details with the merged request serialised as JSON.
-            PreferenceStore.set(serializedRequest ,"CONSUMER_DETAILS")
+            PreferenceStore.put(serializedRequest ,"CONSUMER_DETAILS")
         }
     }
 

@@ -1,7 +1,7 @@
 package app.alronex
 
 import androidx.lifecycle.LiveDataScope
-import app.network.ApiClient
+import app.api.ApiClient2
 import api.request.InitSCApplicationRequest
 import app.core.result.Resource
 import app.core.result.Status2
@@ -31,7 +31,7 @@ class InitApplicationCollector (
                         // Falls back to a fixed text when the exception has no message, so the
                         // error resource always carries a non-null message.
                         val httpMessage = e.message ?: "Error Occurred!"
-                        scope.emit(Resource(Status2.ERROR, ApiClient.fromHttpException(e), httpMessage))
+                        scope.emit(Resource(Status2.ERROR, ApiClient2.fromHttpException(e), httpMessage))
                     }
                     else -> {
                         val message = e.message ?: "Error Occurred!"

@@ -62,14 +62,14 @@ class AsyncApplicationViewModel(
    */
   private suspend fun fetchApplicationEvaluation() {
     val meta =
-      apiProvider.statementApi().getApplicationEvaluation(applicationUuid = applicationUuid)
+      apiProvider.getInstance().getAuthApplicationEvaluation(applicationUuid)
     // Any display state other than GET_APPLICATION_EVALUATION is final: polling stops and the
     // response is kept as an error result.
     if (meta.displayState != ApplicationDisplayState.GET_APPLICATION_EVALUATION) {
       stopPolling()
       countDownTimer?.cancel()
       countDownTimer = null
-      state = ApplicationLoadResult.ApplicationResponseError(meta)
+      state = ApplicationLoadResult.AuthUserApplicationResponse(meta)
       // Loading is posted true on every terminal path, including success and failure.
       postLoading(true)
     }
@@ -79,14 +79,14 @@ class AsyncApplicationViewModel(
    * Fetches the application state from the API and processes the result.
    */
   private suspend fun fetchApplicationState() {
-    val meta = apiProvider.statementApi().getApplicationState(applicationUuid = applicationUuid)
+    val meta = apiProvider.getInstance().getApplicationEvaluation(applicationUuid)
     // Here a changed display state is kept as a success result, unlike the evaluation path which
     // keeps it as an error.
     if (meta.displayState != ApplicationState.GETAPPLICATIONEVALUATION.state) {
       stopPolling()
       countDownTimer?.cancel()
       countDownTimer = null
-      state = ApplicationLoadResult.ApplicationResponseSuccess(meta)
+      state = ApplicationLoadResult.PrimaryUserApplicationResponse(meta)
       postLoading(true)
     }
   }
@@ -157,7 +157,7 @@ class AsyncApplicationViewModel(
           Logger.error(
             tag = AsyncApplicationViewModel::class.java.simpleName,
             message = "Evaluation API failing",
-            error = e
+            throwable = e
           )
           // Missing application UUID: stop polling
           if (e is IllegalArgumentException) {

@@ -23,6 +23,12 @@ import app.network.api.ContentService;
 
 import kotlinx.coroutines.Dispatchers;
 
+import androidx.lifecycle.CoroutineLiveDataKt;
+import androidx.lifecycle.LiveData;
+import api.request.SubmitAuthApplicationRequest;
+import api.request.UpdateFullSSNRequest;
+import app.core.result.Resource;
+
 import app.navdata.FrozenScreenNavData;
 
 import app.address2.AddAddressFragmentNavData;
@@ -118,5 +124,17 @@ public final class FullSsnViewModel extends BaseViewModel {
             // passed through unchanged as the last argument.
             callback.invoke(new ApplicationNotApprovedNavData(applicationUuid, flag, false, productUUID, false, false, optionalFlag, this.isEnrolled, 52));
         }
+    }
+
+    /** Submits the authorized user's full SSN: loading, then the application or an error. */
+    public final LiveData<Resource<Object>> submitAuthApplication(SubmitAuthApplicationRequest request, String authApplicationUuid) {
+        SubmitAuthApplicationJob job = new SubmitAuthApplicationJob(this, request, authApplicationUuid);
+        return CoroutineLiveDataKt.liveData(this.dispatcher, 5000L, job::run);
+    }
+
+    /** Sends the full SSN for the application: loading, then the application or an error. */
+    public final LiveData<Resource<Object>> updateFullSSN(String applicationUuid, UpdateFullSSNRequest request) {
+        UpdateFullSsnJob job = new UpdateFullSsnJob(this, applicationUuid, request);
+        return CoroutineLiveDataKt.liveData(this.dispatcher, 5000L, job::run);
     }
 }

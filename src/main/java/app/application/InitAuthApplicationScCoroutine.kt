@@ -3,9 +3,9 @@ package app.application
 import androidx.lifecycle.LiveDataScope
 import api.request.InitAuthApplicationRequest
 import app.api.ApiClient2
-import app.network.ApiException2
+import retrofit2.HttpException
 import app.core.result.Resource
-import resource.Status
+import app.core.result.Status2
 
 class InitAuthApplicationScCoroutine(
     private val viewModel: VerifyIdentityViewModel,
@@ -18,22 +18,22 @@ class InitAuthApplicationScCoroutine(
     suspend operator fun invoke(collector: LiveDataScope<Resource<Any>>) {
         collector.emit(Resource.loading())
         try {
-            val apiResponse = viewModel.statementApi.service().initAuthApplication(request)
+            val apiResponse = viewModel.repository.getInstance().initAuthApplication(request)
             collector.emit(Resource.success(apiResponse))
         } catch (e: Exception) {
             try {
                 // Only ApiException2 is parsed into an error body; other exceptions leave the
                 // payload null.
-                val errorResponse = if (e is ApiException2) {
+                val errorResponse = if (e is HttpException) {
                     ApiClient2.fromHttpException(e)
                 } else {
                     null
                 }
                 // Uses the exception message, or "Error Occurred!" when it is null.
-                collector.emit(Resource<Any>(Status.ERROR, errorResponse, e.message ?: "Error Occurred!"))
+                collector.emit(Resource<Any>(Status2.ERROR, errorResponse, e.message ?: "Error Occurred!"))
             } catch (e2: Exception) {
                 // Reporting the first error failed, report this one without data
-                collector.emit(Resource<Any>(Status.ERROR, null, e2.message ?: "Error Occurred!"))
+                collector.emit(Resource<Any>(Status2.ERROR, null, e2.message ?: "Error Occurred!"))
             }
         }
     }

@@ -4,11 +4,11 @@ import androidx.lifecycle.LiveDataScope
 import api.request.SubmitAuthApplicationRequest
 import app.api.ApiClient2
 import app.core.result.Resource
-import app.data.Status
+import app.core.result.Status2
 import retrofit2.HttpException
 
 class SubmitAuthApplicationJob(
-  private val viewModel: SpendCardViewModel,
+  private val viewModel: FullSsnViewModel,
   private val request: SubmitAuthApplicationRequest, private val authCode: String
 ) {
   /**
@@ -19,8 +19,7 @@ class SubmitAuthApplicationJob(
     dataResponse.emit(Resource.loading())
     try {
       val response =
-        viewModel.analytics.statementApi()
-          .submitAuthApplication(authCode = authCode, submitAuthApplicationRequest = request)
+        viewModel.repository.getInstance().submitAuthApplication(request, authCode)
 
       dataResponse.emit(Resource.success(response))
     } catch (e: Exception) {
@@ -33,14 +32,14 @@ class SubmitAuthApplicationJob(
           val response = ApiClient2.fromHttpException(e)
           dataResponse.emit(
             Resource(
-              Status.ERROR, response, e.message ?: "Error Occurred!"
+              Status2.ERROR, response, e.message ?: "Error Occurred!"
             )
           )
         } else {
           // Non-HTTP failures carry no data, only the message or the fallback text.
           dataResponse.emit(
             Resource(
-              Status.ERROR, null, e.message ?: "Error Occurred!"
+              Status2.ERROR, null, e.message ?: "Error Occurred!"
             )
           )
         }
@@ -48,7 +47,7 @@ class SubmitAuthApplicationJob(
 
         dataResponse.emit(
           Resource(
-            Status.ERROR, null, exception.message ?: "Error Occurred!"
+            Status2.ERROR, null, exception.message ?: "Error Occurred!"
           )
         )
       }

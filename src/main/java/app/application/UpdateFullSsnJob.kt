@@ -4,11 +4,11 @@ import androidx.lifecycle.LiveDataScope
 import api.request.UpdateFullSSNRequest
 import app.api.ApiClient2
 import app.core.result.Resource
-import app.data.Status
+import app.core.result.Status2
 import retrofit2.HttpException
 
 class UpdateFullSsnJob(
-  private val viewModel: SpendCardViewModel,
+  private val viewModel: FullSsnViewModel,
   private val ssn: String,
   private val request: UpdateFullSSNRequest
 ) {
@@ -30,13 +30,13 @@ class UpdateFullSsnJob(
           val response = ApiClient2.fromHttpException(e)
           dataResponse.emit(
             Resource(
-              Status.ERROR, response, e.message ?: "Error Occurred!"
+              Status2.ERROR, response, e.message ?: "Error Occurred!"
             )
           )
         } else {
           dataResponse.emit(
             Resource(
-              Status.ERROR, null, e.message ?: "Error Occurred!"
+              Status2.ERROR, null, e.message ?: "Error Occurred!"
             )
           )
         }
@@ -44,7 +44,7 @@ class UpdateFullSsnJob(
 
         dataResponse.emit(
           Resource(
-            Status.ERROR, null, exception.message ?: "Error Occurred!"
+            Status2.ERROR, null, exception.message ?: "Error Occurred!"
           )
         )
       }

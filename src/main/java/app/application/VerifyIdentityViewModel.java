@@ -36,6 +36,11 @@ import kotlinx.coroutines.CoroutineDispatcher;
 import x6.AnalyticsManager;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.MutableState;
+import androidx.lifecycle.CoroutineLiveDataKt;
+import androidx.lifecycle.LiveData;
+import api.request.InitAuthApplicationRequest;
+import api.request.InitSCApplicationRequest;
+import app.core.result.Resource;
 
 /**
  * Holds the verify-identity step: navigation callbacks, the restored product id, and an observable
@@ -126,5 +131,17 @@ public final class VerifyIdentityViewModel extends BaseViewModel {
             // of the parameters.
             callback.invoke(new FullSsnNavData(ssn, productUUID, applicationUUID, this.isVerified, 16));
         }
+    }
+
+    /** Sends the secured-card application; the result goes from loading to success or error. */
+    public final LiveData<Resource<Object>> applySyntheticCredit(InitSCApplicationRequest request) {
+        InitApplicationScCoroutine submit = new InitApplicationScCoroutine(this, request);
+        return CoroutineLiveDataKt.liveData(this.dispatcher, 5000L, submit::invoke);
+    }
+
+    /** Sends an authorized user's application, with the same loading, success and error results. */
+    public final LiveData<Resource<Object>> initAuthApplication(InitAuthApplicationRequest request) {
+        InitAuthApplicationScCoroutine submit = new InitAuthApplicationScCoroutine(this, request);
+        return CoroutineLiveDataKt.liveData(this.dispatcher, 5000L, submit::invoke);
     }
 }

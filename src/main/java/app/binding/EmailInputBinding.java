@@ -62,10 +62,10 @@ public final class EmailInputBinding extends ScreenContentBinding {
       // dirty.
       this.mDirtyFlags = -1L;
       this.submitButton.setTag((Object)null);
-      this.messageText.setTag((Object)null);
-      this.container.setTag((Object)null);
+      this.btnSecondary.setTag((Object)null);
+      this.buttonLink.setTag((Object)null);
       ((ConstraintLayout)bindings[0]).setTag((Object)null);
-      this.inputText.setTag((Object)null);
+      this.textInputLayoutEmail.setTag((Object)null);
       this.hintText.setTag((Object)null);
       this.errorText.setTag((Object)null);
       // Tagging the root lets a later bind on the same view find this binding instead of making a
@@ -322,14 +322,14 @@ public final class EmailInputBinding extends ScreenContentBinding {
       long bindDirty = dirtyFlags & 7L;
       // The hint is only read when bindDirty is set; otherwise noHint stays null and setHint below
       // is not called.
-      String hint = bindDirty != 0L ? flag != 0 ? this.inputText.getResources().getString(R.string.common_email) : inputPlaceholder : noHint;
+      String hint = bindDirty != 0L ? flag != 0 ? this.textInputLayoutEmail.getResources().getString(R.string.common_email) : inputPlaceholder : noHint;
       // Views are only touched when something relevant changed, so an unrelated rebind leaves them
       // as they are.
       if (bindDirty != 0L) {
          this.submitButton.setVisibility(submitVisibility);
-         AppCompatTextViewBindingAdapter.setText(this.messageText, secondaryButtonTitle);
-         this.container.setVisibility(containerVisibility);
-         this.inputText.setHint(hint);
+         AppCompatTextViewBindingAdapter.setText(this.btnSecondary, secondaryButtonTitle);
+         this.buttonLink.setVisibility(containerVisibility);
+         this.textInputLayoutEmail.setHint(hint);
          AppCompatTextViewBindingAdapter.setText(this.hintText, description);
          this.hintText.setVisibility(descriptionVisibility);
          AppCompatTextViewBindingAdapter.setText(this.errorText, title);

@@ -1,12 +1,17 @@
 package app.binding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.core.widget.NestedScrollView;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+
+import co.draveza.consumer.R;
 
 import app.eligibility.ProductViewModel;
 import common.ProgressBinding;
@@ -25,29 +30,29 @@ public abstract class ScreenContentBinding extends ViewDataBinding {
      */
     public static final int DEFAULT_VALUE;
 
-    public final ButtonWithProgressbar actionButton;
+    public final ButtonWithProgressbar submitButton;
 
-    public final LinearLayout container;
+    public final LinearLayout buttonLink;
 
-    public final CustomEditTextForKeyListener editText;
+    public final CustomEditTextForKeyListener editTextEmailAddress;
 
     public final TextView errorText;
 
     public final TextView hintText;
 
-    public final ImageView leftImage;
+    public final ImageView childBackButton;
 
-    public final TextView messageText;
+    public final TextView btnSecondary;
 
-    public final ImageView rightImage;
+    public final ImageView imgSecondary;
 
-    public final TextView labelText;
+    public final TextView tvError;
 
-    public final NestedScrollView scrollView;
+    public final NestedScrollView lytBody;
 
-    public ProductViewModel viewModel;
+    protected ProductViewModel mViewModel;
 
-    public final CustomInputText inputText;
+    public final CustomInputText textInputLayoutEmail;
 
     public final ProgressBinding toolbarBinding;
 
@@ -59,16 +64,16 @@ public abstract class ScreenContentBinding extends ViewDataBinding {
         // The constructor receives no label for titleText order checks; each argument maps to a
         // field by position, so the layout order must match this parameter list.
         super(obj, view, 1);
-        this.actionButton = buttonWithProgressbar;
-        this.messageText = textView;
-        this.editText = customEditTextForKeyListener;
-        this.leftImage = imageView;
-        this.rightImage = imageView2;
-        this.scrollView = nestedScrollView;
-        this.container = linearLayout;
+        this.submitButton = buttonWithProgressbar;
+        this.btnSecondary = textView;
+        this.editTextEmailAddress = customEditTextForKeyListener;
+        this.childBackButton = imageView;
+        this.imgSecondary = imageView2;
+        this.lytBody = nestedScrollView;
+        this.buttonLink = linearLayout;
         this.toolbarBinding = progressBinding;
-        this.inputText = customInputText;
-        this.labelText = textView2;
+        this.textInputLayoutEmail = customInputText;
+        this.tvError = textView2;
         this.hintText = textView3;
         this.errorText = textView4;
     }
@@ -77,4 +82,12 @@ public abstract class ScreenContentBinding extends ViewDataBinding {
      * Subclasses store the view model and schedule a rebind.
      */
     public abstract void setViewModel(ProductViewModel productViewModel);
+
+    public ProductViewModel getViewModel() {
+        return mViewModel;
+    }
+
+    public static ScreenContentBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return DataBindingUtil.inflate(inflater, R.layout.fragment_merchant_eligibility_validation, root, attachToRoot);
+    }
 }

@@ -35,8 +35,8 @@ public final class ButtonStyleHandler extends Lambda implements Function1 {
         String str = (String) obj;
         ScreenContentBinding binding = this.this$0.binding;
         if (binding != null) {
-            ButtonWithProgressbar buttonWithProgressbar = binding.btnPrimary;
-            Intrinsics.checkNotNullExpressionValue(buttonWithProgressbar, "binding.btnPrimary");
+            ButtonWithProgressbar buttonWithProgressbar = binding.submitButton;
+            Intrinsics.checkNotNullExpressionValue(buttonWithProgressbar, "binding.submitButton");
             // The raw string is passed on even when it is null or invalid; only the icon tint
             // below is checked.
             buttonWithProgressbar.setButtonColors(str, null);

@@ -169,7 +169,7 @@ public final class CardResultHandler extends Lambda implements Function1 {
                     if (binding != null) {
                         // Only the loading spinner is shown here; the SUCCESS and ERROR branches
                         // refresh the button afterward.
-                        binding.btnPrimary.showProgress();
+                        binding.submitButton.showProgress();
                         break;
                     } else {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");

@@ -1,30 +1,30 @@
 package app.eligibility
 
 import androidx.lifecycle.LiveDataScope
-import app.api.AppApiClient
-import rd.AsyncTaskStatus
-import rd.Status
+import app.api.ApiClient2
+import app.core.result.Resource
+import app.core.result.Status2
 import retrofit2.HttpException
 
 /**
  * Emits a loading status and then exactly one success or error status into the LiveData scope; any
  * exception is caught and turned into an error status.
  */
-suspend fun LiveDataScope<AsyncTaskStatus<Any>>.checkMerchantEligibility(
-    viewModel: MerchantEligibilityValidationViewModel,
+suspend fun LiveDataScope<Resource<Any>>.checkMerchantEligibility(
+    viewModel: ProductViewModel,
     merchantId: String,
     languageCode: String
 ) {
     // Notify UI: start of process
-    emit(AsyncTaskStatus.loading())
+    emit(Resource.loading())
     try {
-        val data = viewModel.repository.apiService().checkMerchantEligibility(
+        val data = viewModel.repository.getInstance().checkEligibility(
             merchantId,
             languageCode
         )
 
         // Notify UI: success
-        emit(AsyncTaskStatus.success(data))
+        emit(Resource.success(data))
     } catch (exception: Exception) {
         // Notify UI: error
         val errorDesc = exception.message ?: "Error Occurred!"
@@ -32,9 +32,9 @@ suspend fun LiveDataScope<AsyncTaskStatus<Any>>.checkMerchantEligibility(
         // Only an HttpException yields error data; any other exception leaves errorData null, with
         // just the message reported.
         val errorData = (exception as? HttpException)?.run {
-            AppApiClient.fromHttpException(this)
+            ApiClient2.fromHttpException(this)
         }
 
-        emit(AsyncTaskStatus(Status.ERROR, errorData, errorDesc))
+        emit(Resource(Status2.ERROR, errorData, errorDesc))
     }
 }

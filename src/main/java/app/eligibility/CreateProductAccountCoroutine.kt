@@ -1,23 +1,23 @@
 package app.eligibility
 
 import androidx.lifecycle.LiveDataScope
-import app.api.AppApiClient
-import rd.AsyncTaskStatus
-import rd.Status
+import app.api.ApiClient2
+import app.core.result.Resource
+import app.core.result.Status2
 import retrofit2.HttpException
 
 /**
  * Emits a loading status and then exactly one success or error status; failures never propagate to
  * the caller.
  */
-suspend fun LiveDataScope<AsyncTaskStatus<Any>>.createProductAccount(
-    viewModel: MerchantEligibilityValidationViewModel,
+suspend fun LiveDataScope<Resource<Any>>.createProductAccount(
+    viewModel: ProductViewModel,
     merchantId: String,
     countryCode: String,
     accountName: String
 ) {
     // Notify UI: start of process
-    emit(AsyncTaskStatus.loading())
+    emit(Resource.loading())
     try {
         val data = viewModel.repository.createProductAccount(
             merchantId,
@@ -26,7 +26,7 @@ suspend fun LiveDataScope<AsyncTaskStatus<Any>>.createProductAccount(
         )
 
         // Notify UI: success
-        emit(AsyncTaskStatus.success(data))
+        emit(Resource.success(data))
     } catch (exception: Exception) {
         // Notify UI: error
         val errorDesc = exception.message ?: "Error Occurred!"
@@ -34,9 +34,9 @@ suspend fun LiveDataScope<AsyncTaskStatus<Any>>.createProductAccount(
         // Error data is built only from an HttpException; other exceptions give a null payload and
         // only the message.
         val errorData = (exception as? HttpException)?.run {
-            AppApiClient.fromHttpException(this)
+            ApiClient2.fromHttpException(this)
         }
 
-        emit(AsyncTaskStatus(Status.ERROR, errorData, errorDesc))
+        emit(Resource(Status2.ERROR, errorData, errorDesc))
     }
 }

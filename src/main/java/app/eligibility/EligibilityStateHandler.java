@@ -52,7 +52,7 @@ public final class EligibilityStateHandler extends Lambda implements Function1 {
                         String primaryButtonTitle = merchantEligibilityResponse != null ? merchantEligibilityResponse.getPrimaryButtonTitle() : null;
                         ScreenContentBinding binding2 = this.this$0.binding;
                         if (binding2 != null) {
-                            View it = binding2.btnPrimary.findViewById(R.id.btnContinue);
+                            View it = binding2.submitButton.findViewById(R.id.btnContinue);
                             // A null or empty title falls back to the "continue" string.
                             if (primaryButtonTitle != null ? Intrinsics.areEqual(primaryButtonTitle, "") : true) {
                                 primaryButtonTitle = this.this$0.getString(R.string.cta_continue);

@@ -2,31 +2,31 @@ package app.eligibility
 
 import androidx.lifecycle.LiveDataScope
 import androidx.lifecycle.liveData
-import app.api.AppApiClient
-import api.response.EligibilityDetails
-import rd.AsyncTaskStatus
-import rd.Status
+import app.api.ApiClient2
+import api.response.MerchantEligibilityResponse
+import app.core.result.Resource
+import app.core.result.Status2
 import retrofit2.HttpException
 
 /**
  * Emits loading, then success, an error, or a retried source. On success the details are also
  * posted to the view model's stateSource.
  */
-suspend fun LiveDataScope<AsyncTaskStatus<Any>>.getEligibilityDetails(
-    viewModel: MerchantEligibilityValidationViewModel,
+suspend fun LiveDataScope<Resource<Any>>.getEligibilityDetails(
+    viewModel: ProductViewModel,
     languageCode: String
 ) {
-    emit(AsyncTaskStatus.loading())
+    emit(Resource.loading())
 
     try {
         val data = viewModel.repository.fetchProgramDetails(
             viewModel.lastProductUuid,
             languageCode
         )
-        val taskStatus = AsyncTaskStatus.success(data)
+        val taskStatus = Resource.success<Any>(data)
 
         // Publish the loaded details through the view model
-        (taskStatus.data as EligibilityDetails?)?.let {
+        (taskStatus.data as MerchantEligibilityResponse?)?.let {
             viewModel.stateSource.postValue(it)
         }
 
@@ -35,9 +35,9 @@ suspend fun LiveDataScope<AsyncTaskStatus<Any>>.getEligibilityDetails(
         val errorDesc = exception.message ?: "Error Occurred!"
 
         val errorData = (exception as? HttpException)?.run {
-            AppApiClient.fromHttpException(this)
+            ApiClient2.fromHttpException(this)
         } ?: run {
-            emit(AsyncTaskStatus(Status.ERROR, null, errorDesc))
+            emit(Resource(Status2.ERROR, null, errorDesc))
             return
         }
 
@@ -45,12 +45,12 @@ suspend fun LiveDataScope<AsyncTaskStatus<Any>>.getEligibilityDetails(
         if (languageCode != "" && errorData.httpCode == "404") {
             // emitSource forwards every status from the nested retry, including its own loading
             // status.
-            emitSource(liveData<AsyncTaskStatus<Any>>(viewModel.dispatcher) {
+            emitSource(liveData<Resource<Any>>(viewModel.dispatcher) {
                 getEligibilityDetails(viewModel, "")
             })
             return
         }
 
-        emit(AsyncTaskStatus(Status.ERROR, errorData, errorDesc))
+        emit(Resource(Status2.ERROR, errorData, errorDesc))
     }
 }

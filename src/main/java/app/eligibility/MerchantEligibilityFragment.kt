@@ -21,14 +21,14 @@ import androidx.lifecycle.ViewModelProvider
 
 import app.address2.AddAddressFragmentNavData
 import app.binding.ScreenContentBinding
-import app.browser.BrowserLauncher
-import app.di.appComponent
-import app.events.ErrorDialogListener
+import browser.BrowserLauncher
+import app.navigation.bridge.AppConfig
+import app.events.LifecycleListener
 import storage.PreferenceStore
-import app.ui.extension.hideKeyboard
+import app.ui.extension.ActivityHelper
 import app.view.base.BaseFragment
 
-import api.resource.Status
+import app.core.result.Status2 as Status
 import api.response.CheckMerchantEligibilityResponse
 import api.response.ErrorResponse
 
@@ -39,7 +39,7 @@ import java.util.regex.Matcher
 import java.util.regex.Pattern
 
 class MerchantEligibilityFragment : BaseFragment(), CustomEditTextForKeyListener.OnEditTextImeBackListener,
-    View.OnClickListener, ErrorDialogListener {
+    View.OnClickListener, LifecycleListener {
 
     /**
      * Assigned in onCreateView. Click handlers and updateContinueButton read it, so they must not
@@ -58,7 +58,7 @@ class MerchantEligibilityFragment : BaseFragment(), CustomEditTextForKeyListener
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        viewModel = ViewModelProvider(this, appComponent().viewModelFactory()).get(ProductViewModel::class.java)
+        viewModel = ViewModelProvider(this, AppConfig.from(this).viewModelFactory()).get(ProductViewModel::class.java)
         // Kept on the view model because the "EnterInformationFragment" result reads
         // lastProductUuid instead of this field.
         viewModel.lastProductUuid = productUuid
@@ -77,12 +77,12 @@ class MerchantEligibilityFragment : BaseFragment(), CustomEditTextForKeyListener
         binding.viewModel = viewModel
 
         // When offline, content is never requested. The error dialog's listener is this fragment,
-        // so a retry calls onRetry.
+        // so a retry calls onStart2.
         if (!isOnline(requireContext())) {
             showErrorWithListener("", "", "MerchantEligibility", this)
         } else {
 
-            viewModel.loadContent().observe(viewLifecycleOwner, Observer(EligibilityStateHandler(this)))
+            ProductViewModel.fetchForLocale(viewModel).observe(viewLifecycleOwner, Observer<Any?> { EligibilityStateHandler(this).invoke(it) })
         }
 
 
@@ -122,7 +122,7 @@ class MerchantEligibilityFragment : BaseFragment(), CustomEditTextForKeyListener
         // Attached after the prefill so that setText above does not fire validation or the scroll.
         binding.editTextEmailAddress.addTextChangedListener(EmailTextWatcher(binding.editTextEmailAddress, binding, getString(R.string.email_format_error)))
 
-        viewModel.observeProduct(productUuid).observe(viewLifecycleOwner, Observer(ButtonStyleHandler(this)))
+        viewModel.observeProduct(productUuid).observe(viewLifecycleOwner, Observer<Any?> { ButtonStyleHandler(this).invoke(it) })
     }
 
     override fun onImeBack(editView: EditText) {}
@@ -201,7 +201,7 @@ class MerchantEligibilityFragment : BaseFragment(), CustomEditTextForKeyListener
                                                 } else {
                                                     viewModel.createAccount(productUuid, email, "").observe(
                                                         viewLifecycleOwner,
-                                                        Observer(AccountCreationHandler(this@MerchantEligibilityFragment))
+                                                        Observer<Any?> { CardResultHandler(this@MerchantEligibilityFragment).invoke(it) }
                                                     )
                                                 }
                                             }
@@ -216,7 +216,7 @@ class MerchantEligibilityFragment : BaseFragment(), CustomEditTextForKeyListener
                                         // input error message; the button is disabled either way.
                                         viewModel.state.value?.inputErrorMessage?.let {
                                             binding.textInputLayoutEmail.requestFocus()
-                                            requireActivity().hideKeyboard()
+                                            ActivityHelper.hideKeyboard(requireActivity())
                                             binding.textInputLayoutEmail.setInputError(true)
                                             binding.tvError.visibility = View.VISIBLE
                                             binding.tvError.text = it
@@ -308,13 +308,13 @@ class MerchantEligibilityFragment : BaseFragment(), CustomEditTextForKeyListener
         }
     }
 
-    override fun onRetry() {
+    override fun onStart2() {
         // The returned LiveData is not observed here, so this retry does not attach the state
         // handler again.
-        viewModel.loadContent()
+        ProductViewModel.fetchForLocale(viewModel)
     }
 
-    override fun onClose() {
+    override fun postDelayedTask() {
         Handler(Looper.getMainLooper()).postDelayed({}, 200)
     }
 

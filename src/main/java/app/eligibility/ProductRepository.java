@@ -11,7 +11,6 @@ import kotlin.collections.MapsKt;
 import api.request.CreateProductAccountRequest;
 import api.response.CreateProductAccountResponse;
 import api.response.MerchantEligibilityResponse;
-import unnamed.BalanceStringBuilder;
 import kotlin.coroutines.Continuation;
 import kotlin.Pair;
 import app.service.StatementApi;
@@ -27,17 +26,17 @@ public final class ProductRepository extends StatementApi {
         if (referrerProductAccount.length() > 0) {
             metadata = MapsKt.mapOf(new Pair<>("referrerProductAccount", referrerProductAccount));
         }
-        ApiService service = getApiService();
+        ApiService service = getInstance();
         // The product UUID fills the %s in the path, which is appended to the API base URL.
-        String path = r_2.b(SessionStore.apiBaseUrl, BalanceStringBuilder.formatArgs(new Object[]{productUUID}, 1, "/v1/product/%s/createProductAccount", "format(format, *args)"));
+        String path = r_2.b(SessionStore.baseUrl, String.format("/v1/product/%s/createProductAccount", productUUID));
         return service.createProductAccount(path, new CreateProductAccountRequest(referrerId, metadata), continuation);
     }
 
     public final Object fetchProgramDetails(String productUUID, String languageCode, Continuation<? super MerchantEligibilityResponse> continuation) {
-        ApiService service = getApiService();
+        ApiService service = getInstance();
         // A languageCode of "" gives ".../program-details/eligibility.json", and "/fr" gives
         // ".../program-details/fr/eligibility.json"; the UUID fills %s after concatenation.
-        String path = String.format(ParamChecks.concat(SessionStore.contentBaseUrl, "/content/%s/program-details", languageCode, "/eligibility.json"), Arrays.copyOf(new Object[]{productUUID}, 1));
-        return service.getUrlTyped(path, continuation);
+        String path = String.format(ParamChecks.concat(SessionStore.baseUrl, "/content/%s/program-details", languageCode, "/eligibility.json"), Arrays.copyOf(new Object[]{productUUID}, 1));
+        return service.getMerchantEligibility(path, continuation);
     }
 }

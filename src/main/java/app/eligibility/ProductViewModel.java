@@ -1,7 +1,11 @@
 package app.eligibility;
 
 import androidx.activity.r_2;
+import androidx.lifecycle.CoroutineLiveDataKt;
+import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
+
+import app.core.result.Resource;
 
 import app.navigation.bridge.BackToPreviousScreenFromBankRef;
 import app.navigation.bridge.MoveToSecondScreenRef;
@@ -43,7 +47,7 @@ public final class ProductViewModel extends BaseViewModel {
     /**
      * The same object as stateSource, so observers of state see every value posted to stateSource.
      */
-    public final MutableLiveData state;
+    public final MutableLiveData<MerchantEligibilityResponse> state;
     public final ProductRepository repository;
     public final Function0<Unit> onBack;
     public final Function1<AddAddressFragmentNavData, Unit> onResult;
@@ -72,7 +76,7 @@ public final class ProductViewModel extends BaseViewModel {
         this.onError = fn4;
     }
 
-    public static androidx.lifecycle.g_2 fetchForLocale(ProductViewModel productViewModel) {
+    public static LiveData<Resource<Object>> fetchForLocale(ProductViewModel productViewModel) {
         String locale;
         Locale aDefault = Locale.getDefault();
         // US English maps to "" so the default content path is used; any other locale gives "/"
@@ -84,6 +88,20 @@ public final class ProductViewModel extends BaseViewModel {
         }
         Intrinsics.checkNotNullParameter(locale, "languageCode");
         // The dispatcher is Dispatchers.getIO(), fixed when the view model is created.
-        return androidx.lifecycle.i_2.a(productViewModel.dispatcher, new GetEligibilityDetailsCoroutine(productViewModel, locale, null));
+        final String languageCode = locale;
+        return CoroutineLiveDataKt.liveData(productViewModel.dispatcher, 5000L,
+                (scope, continuation) -> GetEligibilityDetailsCoroutineKt.getEligibilityDetails(scope, productViewModel, languageCode, continuation));
+    }
+
+    /** Asks whether [email] is a member of the product's program: loading, then the answer or an error. */
+    public final LiveData<Resource<Object>> checkEligibility(String productUuid, String email) {
+        return CoroutineLiveDataKt.liveData(this.dispatcher, 5000L,
+                (scope, continuation) -> CheckEligibilityCoroutineKt.checkMerchantEligibility(scope, this, productUuid, email, continuation));
+    }
+
+    /** Opens the product's account for the signed-in user: loading, then the account or an error. */
+    public final LiveData<Resource<Object>> createAccount(String productUuid, String referrerId, String referrerProductAccount) {
+        return CoroutineLiveDataKt.liveData(this.dispatcher, 5000L,
+                (scope, continuation) -> CreateProductAccountCoroutineKt.createProductAccount(scope, this, productUuid, referrerId, referrerProductAccount, continuation));
     }
 }

@@ -14,17 +14,16 @@ import api.response.DynamicRewardsProgramDetails
 import api.response.DynamicSignUpProgramDetails
 import api.response.ErrorResponse
 import api.response.ProgramDetails
-import api.response.ProgramsUtils
-import errors.ViewUtils
-import http.ApiException2
+import api.response.OfferFiltersKt
+import network.NetworkException
+import retrofit2.HttpException
 import json.JsonSerializer
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
 import logging.Logger
 import storage.PreferenceStore
-import resource.ResourceCompat
-import app.core.result.Resource.ResourceFactory
+import app.core.result.Resource
 import app.core.result.Status2
 import java.net.SocketTimeoutException
 import java.util.Locale
@@ -35,8 +34,10 @@ class WelcomeSignupViewModel(
     onClose: BackToPreviousScreenFromAutoPayRef
 ) : BaseViewModel(repository) {
 
-    var onMessage: (String) -> Unit = onMessage
-    var onClose: () -> Unit = onClose
+    @Suppress("UNCHECKED_CAST")
+    var onMessage: (String) -> Unit = onMessage as (String) -> Unit
+    @Suppress("UNCHECKED_CAST")
+    var onClose: () -> Unit = onClose as () -> Unit
 
     private var signUpLoaded: Boolean
     private var signUpFailed: Boolean
@@ -52,7 +53,7 @@ class WelcomeSignupViewModel(
     private val signUpTitle: MutableLiveData<String?>
     private val signUpDescription: MutableLiveData<String?>
     private val signUpFooter: MutableLiveData<String?>
-    private val errorState: MutableLiveData<OneShot<ErrorResponse>?>
+    val errorState: MutableLiveData<OneShot<ErrorResponse>?>
     private val signUpTerms: MutableLiveData<String?>
     private val rewardsDescription: MutableLiveData<String?>
     private val rewardsVisibility: MutableLiveData<Int>
@@ -97,9 +98,9 @@ class WelcomeSignupViewModel(
         viewModelScope.launch {
             try{
                 val rewardDetails = (repository.getRewards( mProductUUID,languageCode))
-                val resource: ResourceCompat<DynamicRewardsProgramDetails> =
-                    ResourceFactory.from(
-                        rewardDetails
+                val resource: Resource<DynamicRewardsProgramDetails> =
+                    Resource.success(
+                        rewardDetails as DynamicRewardsProgramDetails?
                     )
                 val data:DynamicRewardsProgramDetails? = resource.data
                 if (data != null) {
@@ -114,7 +115,7 @@ class WelcomeSignupViewModel(
                     // The shared list is cleared and refilled in place rather than replaced, so
                     // the sign-up path, which posts this same list, sees the current offers.
                     rewards.clear()
-                    rewards.addAll(ProgramsUtils.filterOffersByTypes(data))
+                    rewards.addAll(OfferFiltersKt.filterOffersByTypes(data))
                     rewardsList.postValue(rewards)
                     rewardsDescription.postValue(data.termCta)
                     rewardsVisibility.postValue(8)
@@ -132,9 +133,9 @@ class WelcomeSignupViewModel(
 
             }catch (ex:Exception){
                 rewardFailed = true
-                if (ex is ApiException2) {
+                if (ex is HttpException) {
                     val response: ErrorResponse =
-                        ApiClient2.getHttpClient().fromHttpException(ex)
+                        ApiClient2.fromHttpException(ex)
                     // Localized content is missing: retry with the default language
                     if (languageCode.isNotEmpty() && response.getCode() == "404"
                     ) {
@@ -147,10 +148,10 @@ class WelcomeSignupViewModel(
                         errorState.postValue(OneShot(response))
                     }
                 }
-                if (ex is ViewUtils) {
+                if (ex is NetworkException) {
                     if (!(signUpFailed)) {
                         val r: ErrorResponse =
-                            ApiClient2.getHttpClient().fromException(ex)
+                            ApiClient2.fromException(ex)
                         errorState.postValue(OneShot(r))
                     }
                 }
@@ -199,9 +200,9 @@ class WelcomeSignupViewModel(
                         mProductUUID,
                         languageCode
                     ))
-                val resource: ResourceCompat<DynamicSignUpProgramDetails> =
-                    ResourceFactory.from(
-                        signUpDetails
+                val resource: Resource<DynamicSignUpProgramDetails> =
+                    Resource.success(
+                        signUpDetails as DynamicSignUpProgramDetails?
                     )
                 val data: DynamicSignUpProgramDetails? = resource.data
                 if (data != null) {
@@ -235,9 +236,9 @@ class WelcomeSignupViewModel(
                 }
             } catch (ex: Exception) {
                 signUpFailed = true
-                if (ex is ApiException2) {
+                if (ex is HttpException) {
                     val response: ErrorResponse =
-                        ApiClient2.getHttpClient().fromHttpException(ex)
+                        ApiClient2.fromHttpException(ex)
                     // Localized content is missing: retry with the default language
                     if (languageCode.isNotEmpty() && response.getCode() == "404"
                     ) {
@@ -250,10 +251,10 @@ class WelcomeSignupViewModel(
                         errorState.postValue(OneShot(response))
                     }
                 }
-                if (ex is ViewUtils) {
+                if (ex is NetworkException) {
                     if (!(rewardFailed)) {
                         val r: ErrorResponse =
-                            ApiClient2.getHttpClient().fromException(ex)
+                            ApiClient2.fromException(ex)
                         errorState.postValue(OneShot(r))
                     }
                 }

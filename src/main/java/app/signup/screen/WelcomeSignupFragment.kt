@@ -10,6 +10,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.view.WindowManager
 import androidx.activity.s_2
+import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import analytics.AnalyticsTracker
 import app.binding.FragmentWelcomeSignupBinding
@@ -22,6 +23,7 @@ import storage.PreferenceStore
 import app.rewards5.ProgramDetailsAdapter
 import app.ui.extension.ActivityHelper
 import app.view.base.BaseFragment
+import app.ui.base.BaseViewModel
 import co.draveza.consumer.R
 import co.draveza.consumer.view.login.enterphone.activity.EnterPhoneActivity
 import co.draveza.consumer.view.login.information.activity.AccountSetupActivity
@@ -59,8 +61,8 @@ class WelcomeSignupFragment : BaseFragment(), View.OnClickListener, OnRetryListe
             }
             }
         // Both loads run again in onStart2 with the same product id.
-        viewModel.loadSignupProgramDetails(productUUID)
-        viewModel.loadRewardProgramDetails(productUUID)
+        WelcomeSignupViewModel.loadSignUpProgramDetails(viewModel, productUUID)
+        WelcomeSignupViewModel.loadRewardProgramDetails(viewModel, productUUID)
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
@@ -79,36 +81,36 @@ class WelcomeSignupFragment : BaseFragment(), View.OnClickListener, OnRetryListe
         binding.viewModel = viewModel
         // Keeps the soft keyboard hidden while this screen is shown.
         activity?.window?.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_ALWAYS_HIDDEN)
-        ActivityHelper.configure(activity)
+        activity?.let { ActivityHelper.hideKeyboard(it) }
         binding.animationView.visibility = View.GONE
         // The dark or light animation is chosen from the current night-mode flag; any value other
         // than night-yes falls back to light.
         val nightModeFlags = resources.configuration.uiMode and Configuration.UI_MODE_NIGHT_MASK
         when (nightModeFlags) {
             Configuration.UI_MODE_NIGHT_YES -> {
-                binding.animationView.g(readBody(R.raw.program_details_dark))
+                binding.animationView.setAnimationFromJson(readBody(R.raw.program_details_dark), null)
             }
             else -> {
-                binding.animationView.g(readBody(R.raw.program_details_light))
+                binding.animationView.setAnimationFromJson(readBody(R.raw.program_details_light), null)
             }
         }
         binding.animationView.setRepeatCount(LottieDrawable.INFINITE);
         // A product-specific animation is requested only for a non-empty product id; when it
         // loads, playback restarts with infinite repeat.
         if (productUUID.isNotEmpty()) {
-            s_2.C(requireContext(), productUUID, "WelcomeBodyNew", binding.animationView, onLoaded = {
-                binding.animationView.f()
+            s_2.C(requireContext(), productUUID, "WelcomeBodyNew", binding.animationView) {
+                binding.animationView.playAnimation()
                 binding.animationView.setRepeatCount(LottieDrawable.INFINITE);
-            })
+            }
         }
-        binding.animationView.f()
+        binding.animationView.playAnimation()
 
         // The deep link and the stored branch product id are cleared once this screen is reached,
         // so they are not applied again later.
         AppConfig.from(this).deepLinkUri =Uri.EMPTY
         PreferenceStore.put("","branch_io_productUUID")
         ConstraintLinks.reset()
-        viewModel.observeProduct(productUUID).observe(viewLifecycleOwner, SignupTextBinder(this))
+        viewModel.observeProduct(productUUID).observe(viewLifecycleOwner, Observer<Any?> { SignupTextBinder(this).invoke(it) })
         val activity = requireActivity()
         if (activity is EnterPhoneActivity) {
             activity.setCloseButtonVisible(false)
@@ -117,12 +119,12 @@ class WelcomeSignupFragment : BaseFragment(), View.OnClickListener, OnRetryListe
             AppConfig.from(this).deepLinkUri =Uri.EMPTY
             binding.continueBtn.setOnClickListener(this)
         } catch (e: Exception) {
-            Logger.error("WelcomeSignupScreen", e.message ?: "", exception = e)
+            Logger.error("WelcomeSignupScreen", e.message ?: "", throwable = e)
         }
-        viewModel.contentVisibility.observe(viewLifecycleOwner, VisibilityBinder(this))
-        viewModel.rewardsList.observe(viewLifecycleOwner, ProgramsListLoader(this))
-        viewModel.observeDrawable(requireContext(), productUUID, "card_front_images").observe(viewLifecycleOwner, NoOpAction)
-        viewModel.errorState.observe(viewLifecycleOwner, WelcomeResultHandler(this))
+        viewModel.contentVisibility.observe(viewLifecycleOwner, Observer<Any?> { VisibilityBinder(this).invoke(it) })
+        viewModel.rewardsList.observe(viewLifecycleOwner, Observer<Any?> { ProgramsListLoader(this).invoke(it) })
+        BaseViewModel.observeImage(requireContext(), productUUID, "card_front_images").observe(viewLifecycleOwner, Observer<Any?> { NoOpAction.INSTANCE.invoke(it) })
+        viewModel.errorState.observe(viewLifecycleOwner, Observer<Any?> { WelcomeResultHandler(this).invoke(it) })
     }
 
     // Reads the whole raw resource as text.
@@ -156,8 +158,8 @@ class WelcomeSignupFragment : BaseFragment(), View.OnClickListener, OnRetryListe
     }
 
     override fun onStart2() {
-        viewModel.loadSignupProgramDetails(productUUID)
-        viewModel.loadRewardProgramDetails(productUUID)
+        WelcomeSignupViewModel.loadSignUpProgramDetails(viewModel, productUUID)
+        WelcomeSignupViewModel.loadRewardProgramDetails(viewModel, productUUID)
     }
 
     override fun postDelayedTask() {

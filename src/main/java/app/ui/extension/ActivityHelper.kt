@@ -2,7 +2,13 @@ package app.ui.extension
 
 import android.app.Activity
 import android.content.Context
+import android.content.res.Resources
+import android.graphics.RectF
+import android.util.TypedValue
+import android.view.View
 import android.view.inputmethod.InputMethodManager
+import androidx.appcompat.app.AlertDialog
+import androidx.fragment.app.Fragment
 
 /** Helpers that screens call on their host activity. */
 object ActivityHelper {
@@ -12,5 +18,41 @@ object ActivityHelper {
         val view = activity.currentFocus ?: activity.window.decorView
         val imm = activity.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
         imm.hideSoftInputFromWindow(view.windowToken, 0)
+    }
+
+    /** Shows the soft keyboard for the view that has focus. */
+    @JvmStatic
+    fun showKeyboard(activity: Activity) {
+        val view = activity.currentFocus ?: return
+        val imm = activity.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
+        imm.showSoftInput(view, InputMethodManager.SHOW_IMPLICIT)
+    }
+
+    /** Where [view] sits on the screen, in pixels. */
+    @JvmStatic
+    fun getViewRect(view: View): RectF {
+        val location = IntArray(2)
+        view.getLocationOnScreen(location)
+        return RectF(location[0].toFloat(), location[1].toFloat(),
+            (location[0] + view.width).toFloat(), (location[1] + view.height).toFloat())
+    }
+
+    /** The screen's width in pixels. */
+    @JvmStatic
+    fun screenWidth(): Int = Resources.getSystem().displayMetrics.widthPixels
+
+    /** [dp] density-independent pixels in pixels, for example 24 dp is 72 px at density 3. */
+    @JvmStatic
+    fun dpToPx(dp: Float): Float =
+        TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, dp, Resources.getSystem().displayMetrics)
+
+    /** Shows [header] and [description] in a dialog over [fragment]; [imageUrl] may be empty. */
+    @JvmStatic
+    fun showInfoDialog(fragment: Fragment, imageUrl: String, header: String, description: String) {
+        AlertDialog.Builder(fragment.requireContext())
+            .setTitle(header)
+            .setMessage(description)
+            .setPositiveButton(android.R.string.ok, null)
+            .show()
     }
 }

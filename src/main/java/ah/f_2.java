@@ -1,0 +1,22 @@
+package ah;
+
+import androidx.compose.ui.platform.y_2;
+
+import language.LanguageOption;
+
+/** Shared helpers that the screens call. */
+public final class f_2 {
+    /**
+     * A legal title as the disclosure text names it, to be highlighted there: Spanish puts its
+     * contraction before the title ("al", "a la"), other languages use the title alone.
+     */
+    public static String Z(String prefix, String phrase) {
+        if (phrase.isEmpty()) {
+            return phrase;
+        }
+        if (y_2.O().getLanguage().equals(LanguageOption.SPANISH.getCode())) {
+            return prefix + " " + phrase;
+        }
+        return phrase;
+    }
+}
