@@ -24,15 +24,15 @@ import app.navigation.bridge.AppConfig
 import app.view.base.BaseFragment
 import app.ui.typography.FullMerchantColors
 import app.ui.typography.MerchantPalettes
-import app.ui.typography.ProvideAppTheme
+import app.ui.typography.AppThemeLocals
+import androidx.compose.runtime.currentComposer
+import androidx.core.view.WindowInsetsControllerCompat
 import co.draveza.consumer.view.home.fragment.saveActionShownAtHome
-import com.google.android.libraries.places.api.model.a_2
 import json.JsonSerializer
+import app.evaluation.ApplicationLoadResult
 import app.evaluation.ApplicationStatusLoader
 import storage.PreferenceStore
 import ui.nav.OfferNavData
-import ui.window.WindowHelper
-import ui.window.WindowHelper30
 
 /**
  * Shows the frozen-credit page and routes the user by the application decision returned after a
@@ -55,12 +55,14 @@ class MibeTroFragment : BaseFragment(), OnRetryListener {
      * Defaults to 2, which is anything other than MULTI_CARD and takes the non-multi-card retry
      * path.
      */
-    internal var mode: Int = 2
+    @JvmField
+    var mode: Int = 2
 
     internal var analyticsContext: String = ""
 
     companion object {
         const val MULTI_CARD: Int = 1
+        const val NONE_MODE: Int = 0
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -77,7 +79,7 @@ class MibeTroFragment : BaseFragment(), OnRetryListener {
                 PreferenceStore.get<String>("", "CONSUMER_DETAILS_FOR_FROZEN" as String) as String
             if (consumerReqJson.isNotEmpty()) {
                 val consumerReq =
-                    a_2.b(ConsumerRequest::class.java, consumerReqJson)
+                    JsonSerializer().fromJson(ConsumerRequest::class.java, consumerReqJson)
             }
         }
 
@@ -115,7 +117,7 @@ class MibeTroFragment : BaseFragment(), OnRetryListener {
             } catch (e: Exception) {
                 val uds = PreferenceStore.get<String>("", "USER_DETAILS" as String) as String
                 val userDetailsResponse = if (uds.isNotEmpty()) {
-                    a_2.b(UserDetailsResponse::class.java, uds)
+                    JsonSerializer().fromJson(UserDetailsResponse::class.java, uds)
                 } else {
                     null
                 }
@@ -163,33 +165,26 @@ class MibeTroFragment : BaseFragment(), OnRetryListener {
         // state to Success.
         mibeTroViewModel.uiState.value =
             MibeTroViewModel.MibeTroUiState.Success(
-                MibeTroUiModel(
-                    expireDate = expiresAt,
-                    userName = null,
-                    tryAgain = false,
-                )
+                MibeTroUiModel(expiresAt, null, false)
             )
 
         // API 30 and above use the newer window configuration; older versions use the deprecated
         // path.
         activity?.window?.let { window ->
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
-                WindowHelper30.configure(window, true)
+                WindowInsetsControllerCompat(window, window.decorView).isAppearanceLightStatusBars = true
             } else {
                 @Suppress("DEPRECATION")
-                WindowHelper.configure(window, true)
+                WindowInsetsControllerCompat(window, window.decorView).isAppearanceLightStatusBars = true
             }
         }
 
         composeView.setContent {
-            ProvideAppTheme(
-                darkTheme = false,
-                merchantColors = FullMerchantColors(
-                    palette = MerchantPalettes.sandColors,
-                    darkPalette = MerchantPalettes.darkColors,
-                ),
+            AppThemeLocals.AppTheme(
+                false,
+                FullMerchantColors(MerchantPalettes.darkColors, MerchantPalettes.sandColors),
             ) {
-                MibeTroContent(fragment = this@MibeTroFragment)
+                MibeTroContent(this@MibeTroFragment).invoke(currentComposer, 0)
             }
         }
         return composeView
@@ -214,7 +209,7 @@ class MibeTroFragment : BaseFragment(), OnRetryListener {
         // Records this product as newly accepted only when the screen was opened from the merchant
         // screen.
         if (fromMerchantScreen) {
-            PreferenceStore.set(
+            PreferenceStore.put(
                 productUuid,
                 "newly_accepted_card_product_uuid"
             )
@@ -233,16 +228,16 @@ class MibeTroFragment : BaseFragment(), OnRetryListener {
     override fun onRetry() {
     }
 
-    internal fun handleApplicationState(status: InitApplicationResponse) {
+    fun handleApplicationState(status: InitApplicationResponse) {
         // A null or empty status is stored as an empty string so an earlier value is never left
         // behind.
         if (!status.getSignUpStatus().isNullOrEmpty()) {
-            PreferenceStore.set(
+            PreferenceStore.put(
                 status.getSignUpStatus(),
                 "signUpStatus"
             )
         } else {
-            PreferenceStore.set(
+            PreferenceStore.put(
                 "",
                 "signUpStatus"
             )
@@ -262,12 +257,7 @@ class MibeTroFragment : BaseFragment(), OnRetryListener {
                         mibeTroViewModel.apply {
                             onItemSelected?.let {
                                 it(
-                                    OfferNavData(
-                                        ownerId = null,
-                                        merchantId = productUuid,
-                                        proceedNext = true,
-                                        creditApplication = status.getApplication()
-                                    )
+                                    OfferNavData(null, productUuid, true, status.getApplication(), false, 16)
                                 )
                             }
                         }
@@ -278,13 +268,15 @@ class MibeTroFragment : BaseFragment(), OnRetryListener {
                             onError
                                 ?.invoke(
                                     ApplicationNotApprovedNavData(
-                                        mostRecentApplicationUUID = status.getApplication()
-                                            .getApplicationUuid(),
-                                        applicationStatus =
-                                            status.getSignUpStatus() == "rejectedAfterCooldownWindow",
-                                        productUUID = productUuid,
-                                        fromMerchantScreen = fromMerchantScreen,
-                                        showCounterOffer = status.getShowCounterOffer()
+                                        status.getApplication().getApplicationUuid(),
+                                        status.getSignUpStatus() == "rejectedAfterCooldownWindow",
+                                        false,
+                                        productUuid,
+                                        false,
+                                        fromMerchantScreen,
+                                        status.getShowCounterOffer(),
+                                        false,
+                                        0x94
                                     )
                                 )
                         }
@@ -305,16 +297,16 @@ class MibeTroFragment : BaseFragment(), OnRetryListener {
             ApplicationState.GETAPPLICATIONEVALUATION.getState() -> {
                 // Evaluation results are polled against the view lifecycle, with the
                 // frozen-dialog, reload and success callbacks all bound to this fragment.
-                ApplicationStatusLoader.load(
-                    asyncApplicationViewModel = asyncApplicationViewModel,
-                    lifecycleOwner = viewLifecycleOwner,
-                    uuid = status.getApplication().getApplicationUuid(),
-                    onSuccess = ApplicationSuccessHandler(this),
-                    onShowFrozenDialog = ShowFrozenDialogAction(this),
-                    onHideFrozenDialog = HideFrozenDialogAction(this),
-                    onReload = ReloadAction(this),
-                    productUuid = productUuid,
-                    screenTag = "MibeTroFragment"
+                ApplicationStatusLoader.startEvaluationWithDefaults(
+                    asyncApplicationViewModel,
+                    viewLifecycleOwner,
+                    status.getApplication().getApplicationUuid(),
+                    ApplicationSuccessHandler(this) as (ApplicationLoadResult) -> Unit,
+                    ShowFrozenDialogAction(this) as () -> Unit,
+                    HideFrozenDialogAction(this) as () -> Unit,
+                    ReloadAction(this) as () -> Unit,
+                    productUuid,
+                    "MibeTroFragment"
                 )
             }
 

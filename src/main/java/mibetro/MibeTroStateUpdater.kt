@@ -1,5 +1,6 @@
 package mibetro
 
+import app.mibetro.MibeTroUiModel
 import app.mibetro.MibeTroViewModel
 
 internal class MibeTroStateUpdater(
@@ -11,7 +12,7 @@ internal class MibeTroStateUpdater(
         // attached; any other state throws a ClassCastException here.
         val current = (vm.uiState.value as MibeTroViewModel.MibeTroUiState.Success).data
         vm.uiState.value = MibeTroViewModel.MibeTroUiState.Success(
-            current.copy(userName = name)
+            MibeTroUiModel(current.expireDate, name, current.tryAgain)
         )
     }
 }

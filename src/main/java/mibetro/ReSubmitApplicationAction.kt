@@ -8,10 +8,14 @@ import android.os.Handler
 import android.os.Looper
 import api.request.ConsumerRequest
 import api.request.InitSCApplicationRequest
-import api.response.CardProduct
+import api.response.ButtonState as CardProduct
+import androidx.lifecycle.liveData
+import app.mibetro.initApplicationSc
+import app.navigation.bridge.AppConfig
+import co.draveza.consumer.R
+import json.JsonSerializer
 import app.navigation.bridge.ConstraintLinks
 import co.draveza.consumer.view.login.information.activity.AccountSetupActivity
-import com.google.android.libraries.places.api.model.a_2
 import calmenex.api.DalratixManager
 import requests.ApplicationRequestStore
 import storage.PreferenceStore
@@ -49,7 +53,7 @@ internal class ReSubmitApplicationAction(
                 // this branch requires consumer details to have been saved under this key
                 // beforehand.
                 val consumerResponse: ConsumerRequest? = if (jsonReq.isNotEmpty()) {
-                    a_2.b(ConsumerRequest::class.java, jsonReq)
+                    JsonSerializer().fromJson(ConsumerRequest::class.java, jsonReq)
                 } else {
                     null
                 }
@@ -63,11 +67,12 @@ internal class ReSubmitApplicationAction(
 
                 val initSCApplicationRequest =
                     InitSCApplicationRequest(
-                        productUuid = fragment.productUuid,
-                        consumerRequest = consumerResponse!!,
-                        consumerFactor = consumerResponse.getConsumerFactors(),
-                        crossSignupType = if (multi_card) "CC_APPLY_CC" else "SC_APPLY_CC",
-                        sessionId = DalratixManager.SessionIdStore.getSessionId()
+                        fragment.productUuid,
+                        consumerResponse!!,
+                        consumerResponse.getConsumerFactors(),
+                        if (multi_card) "CC_APPLY_CC" else "SC_APPLY_CC",
+                        DalratixManager.SessionIdStore.getSessionId(),
+                        0
                     )
                 // Saved before the connectivity check, so the request is stored even when it is
                 // not sent now.
@@ -98,15 +103,15 @@ internal class ReSubmitApplicationAction(
                         // window are already blocked.
                         fragment.mibeTroViewModel.loadingMutable.value = true
                         Handler(Looper.getMainLooper()).postDelayed({
-                            fragment.asyncApplicationViewModel.initSCApplication(
-                                request = initSCApplicationRequest
-                            )
+                            val viewModel = fragment.mibeTroViewModel
+                            liveData(viewModel.job) { initApplicationSc(viewModel, initSCApplicationRequest) }
+                                .observe(fragment) { ResourceStateObserver(fragment).invoke(it) }
                         }, 100)
                     } else {
                         // Offline, loading is never raised, so the user can tap again after the
                         // error appears.
                         Handler(Looper.getMainLooper()).postDelayed({
-                            fragment.showNoInternetConnectionError()
+                            AppConfig.showToast(fragment.requireActivity(), fragment.getString(R.string.no_internet), null)
                         }, 150)
                     }
                 }

@@ -13,7 +13,8 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
-import api.ApiClient
+import androidx.lifecycle.liveData
+import app.api.ApiClient2 as ApiClient
 import app.view.base.BaseBottomSheet
 import app.navigation.bridge.AppConfig
 import app.navigation.bridge.ConstraintLinks
@@ -24,7 +25,10 @@ import co.draveza.consumer.view.login.enterphone.activity.EnterPhoneActivity
 import app.binding.CreditCardBottomSheetBinding
 import api.request.SubscribeDetails
 import api.request.SubscribeRequest
-import resource.Status
+import app.core.result.Resource
+import app.core.result.Status2 as Status
+import cyritia.viewmodel.SubscribeApiCoroutine
+import storage.PreferenceStore
 import retrofit2.Response
 import app.helpers.SessionStore
 import cyritia.viewmodel.DialogViewModel
@@ -178,9 +182,10 @@ class CreditCyriTiaBottomSheet : BaseBottomSheet(),
                     val consumer = ConstraintLinks.currentConsumer()
                     val subscribeDetails = SubscribeDetails(
                         stateName,
-                        newEmail, accountId,
-                        firstName = consumer?.name?.firstName,
-                        lastName = consumer?.name?.lastName
+                        newEmail, accountId, null,
+                        consumer?.name?.firstName,
+                        consumer?.name?.lastName,
+                        8
                     )
                     val subReqApi = SubscribeRequest(subscribeDetails)
 
@@ -204,7 +209,7 @@ class CreditCyriTiaBottomSheet : BaseBottomSheet(),
                     if (internetConnection) {
                         // LOADING shows progress on the button. SUCCESS restores its label and
                         // enables it again before the HTTP code is checked.
-                        viewModel.subscribe(subReqApi).observe(viewLifecycleOwner, Observer {
+                        liveData<Resource<Any>>(viewModel.stateFlow) { SubscribeApiCoroutine(viewModel, subReqApi).invoke(this) }.observe(viewLifecycleOwner, Observer {
                             it?.run {
                                 when (status) {
                                     Status.SUCCESS -> {
@@ -322,8 +327,8 @@ class CreditCyriTiaBottomSheet : BaseBottomSheet(),
      */
     fun goToEnterPhone() {
         this@CreditCyriTiaBottomSheet.dismiss()
-        clearUserData()
-        SessionStore.session = null
+        PreferenceStore.clear()
+        SessionStore.jwtToken = null
         startActivity(
             Intent(activity, EnterPhoneActivity::class.java).setFlags(
                 Intent.FLAG_ACTIVITY_CLEAR_TASK

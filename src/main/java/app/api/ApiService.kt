@@ -438,11 +438,15 @@ interface ApiService {
     @GET
     suspend fun getFileUrl(@Url url: String): FileUrlResponse
 
+    /** The reasons for an application's decision, as the server words them. */
+    @GET
+    suspend fun getUrlAccount(@Url url: String): Any
+
     @POST
     suspend fun reportIssue(@Url url: String, @Body request: ReportIssueRequest): Any
 
     @POST
-    suspend fun subscribe(@Url url: String, @Body request: SubscribeRequest): Any
+    suspend fun subscribe(@Url url: String, @Body request: SubscribeRequest): Response<Void>
 
     @PUT
     suspend fun updateByUuid(@Url url: String, @Body request: UuidRequest): Any

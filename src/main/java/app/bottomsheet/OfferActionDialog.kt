@@ -30,7 +30,7 @@ class OfferActionDialog : BaseBottomSheet(), View.OnClickListener {
      */
     private val resetPinViewModel: MerchantCardViewModel by viewModels { AppConfig.dependencies(this).viewModelFactory() }
 
-    private fun renderViews() {
+    fun renderViews() {
         binding.txtTitle.text = title
 
         // An empty or null body hides the subtitle rather than leaving a blank gap. The two

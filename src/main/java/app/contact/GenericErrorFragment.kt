@@ -14,6 +14,7 @@ import androidx.lifecycle.ViewModelProvider
 import analytics.AnalyticsTracker
 import app.applicationreview.EmptyReviewViewModel
 import app.events.LifecycleListener
+import app.events.OnRetryListener
 import app.navigation.bridge.AppConfig
 import app.ui.extension.setClickableSpans
 import app.view.base.BaseFragment
@@ -304,13 +305,13 @@ class GenericErrorFragment : BaseFragment(), View.OnClickListener {
             binding.btnContinue.visibility = View.VISIBLE
             binding.txtBody.setClickableSpans(
                 context = requireContext(),
-                spans = arrayOf(
+                links = arrayOf(
                     Pair(
                         getString(R.string.login_learnMore_email_subtitle),
                         ContactSupportClickListener(this)
                     )
                 ),
-                clickableSpanColorId = getString(R.color.brandPrimary)
+                color = getString(R.color.brandPrimary)
             )
         } else {
             binding.txtBody.text = errorBody
@@ -351,7 +352,7 @@ class GenericErrorFragment : BaseFragment(), View.OnClickListener {
                             }else if(statusCode == "201"){
                                 // A null or empty token means there is no session left to return
                                 // to.
-                                val jwtToken = PreferenceStore.getString("","jwt_token")
+                                val jwtToken = PreferenceStore.get("","jwt_token")
                                 if(jwtToken.isNullOrEmpty()) {
                                     launchLogoutFlow(this)
                                 }else{
@@ -398,7 +399,7 @@ class GenericErrorFragment : BaseFragment(), View.OnClickListener {
                 } else if (binding.btnContinue.text == getString(R.string.cta_tryAgain)) {
                     // The listener is told to retry before this screen closes, so the caller can
                     // restart its request.
-                    listener?.onRetry()
+                    (listener as? OnRetryListener)?.onRetry()
                     requireActivity().finish()
                 } else {
                     requireActivity().finish()

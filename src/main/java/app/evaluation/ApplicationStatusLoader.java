@@ -13,11 +13,11 @@ public final class ApplicationStatusLoader {
   /**
    * Same as startEvaluation with useApplicationEvaluation set to false.
    */
-  public static final void startEvaluationWithDefaults(final AsyncApplicationViewModel viewModel, final androidx.lifecycle.d0_2 lifecycle, final String applicationUUID, final Function1<? super ApplicationLoadResult, Unit> onStateChanged, final Function0<Unit> onStart, final Function0<Unit> timeoutCallback, final Function0<Unit> onFinished, final String productUUID, final String statusMessage) {
+  public static final void startEvaluationWithDefaults(final AsyncApplicationViewModel viewModel, final androidx.lifecycle.LifecycleOwner lifecycle, final String applicationUUID, final Function1<? super ApplicationLoadResult, Unit> onStateChanged, final Function0<Unit> onStart, final Function0<Unit> timeoutCallback, final Function0<Unit> onFinished, final String productUUID, final String statusMessage) {
     ApplicationStatusLoader.startEvaluation(viewModel, lifecycle, applicationUUID, onStateChanged, onStart, timeoutCallback, onFinished, productUUID, statusMessage, false);
   }
 
-  public static final void startEvaluation(final AsyncApplicationViewModel viewModel, final androidx.lifecycle.d0_2 lifecycle, final String applicationUUID, final Function1<? super ApplicationLoadResult, Unit> onStateChanged, final Function0<Unit> onStart, final Function0<Unit> timeoutCallback, final Function0<Unit> onFinished, final String productUUID, final String statusMessage, final boolean useApplicationEvaluation) {
+  public static final void startEvaluation(final AsyncApplicationViewModel viewModel, final androidx.lifecycle.LifecycleOwner lifecycle, final String applicationUUID, final Function1<? super ApplicationLoadResult, Unit> onStateChanged, final Function0<Unit> onStart, final Function0<Unit> timeoutCallback, final Function0<Unit> onFinished, final String productUUID, final String statusMessage, final boolean useApplicationEvaluation) {
     Intrinsics.checkNotNullParameter(applicationUUID, "applicationUUID");
     Intrinsics.checkNotNullParameter(productUUID, "productUUID");
     onStart.invoke();

@@ -4,19 +4,19 @@ import androidx.lifecycle.LiveDataScope
 import api.request.InitSCApplicationRequest
 import app.api.ApiClient2
 import app.core.result.Resource
-import app.data.Status2
-import app.network.ApiException2
+import app.core.result.Status2
+import retrofit2.HttpException as ApiException2
 import app.helpers.SessionStore
 
 suspend fun LiveDataScope<Resource<Any?>>.initApplicationSc(viewModel: MibeTroViewModel, request: InitSCApplicationRequest) {
     // Loading is emitted first so observers can show progress before the network call.
     emit(Resource.loading<Any?>())
     try {
-        val response = viewModel.api.service().initApplicationSc(
+        val response = viewModel.api.service().initSCApplication(
             SessionStore.baseUrl + "/v2/application/sc",
             request
         )
-        emit(Resource.success<Any?>(data = response))
+        emit(Resource.success<Any?>(response))
     } catch (exception: Exception) {
         // Emitting the error itself may fail; fall back to a plain error without details
         try {
@@ -26,14 +26,14 @@ suspend fun LiveDataScope<Resource<Any?>>.initApplicationSc(viewModel: MibeTroVi
                 val error = ApiClient2.fromHttpException(exception)
                 emit(
                     Resource<Any?>(
-                        status = Status2.ERROR, data = error, message = exception.message
+                        Status2.ERROR, error, exception.message
                             ?: "Error Occurred!"
                     )
                 )
             } else {
                 emit(
                     Resource<Any?>(
-                        status = Status2.ERROR, data = null, message = exception.message
+                        Status2.ERROR, null, exception.message
                             ?: "Error Occurred!"
                     )
                 )
@@ -43,7 +43,7 @@ suspend fun LiveDataScope<Resource<Any?>>.initApplicationSc(viewModel: MibeTroVi
             // exception's message with no data.
             emit(
                 Resource<Any?>(
-                    status = Status2.ERROR, data = null, message = emitException.message
+                    Status2.ERROR, null, emitException.message
                         ?: "Error Occurred!"
                 )
             )

@@ -25,19 +25,20 @@ class MibeTroViewModel(
     backToHomeScreen: BackToHomeScreenSecondAction,
 ) : BaseViewModel(null) {
 
-    val onMerchantSelected: (String) -> Unit = showReApplyScreen
+    val onMerchantSelected: (String) -> Unit = showReApplyScreen as (String) -> Unit
 
-    var onBack: (() -> Unit) = clearAndShowHomeScreen
+    var onBack: (() -> Unit) = clearAndShowHomeScreen as () -> Unit
 
-    var onItemSelected: (OfferNavData) -> Unit = moveToOfferScreen
+    var onItemSelected: (OfferNavData) -> Unit = moveToOfferScreen as (OfferNavData) -> Unit
 
     var onSubmit: (creditAvailable: Boolean, fraudClearance: Boolean, fico: String) -> Unit =
-        moveToApplicationReview
+        moveToApplicationReview as (Boolean, Boolean, String) -> Unit
 
-    var onError: (ApplicationNotApprovedNavData) -> Unit = moveToApplicationNotFound
-    var onDismiss: (() -> Unit) = backToHomeScreen
+    var onError: (ApplicationNotApprovedNavData) -> Unit = moveToApplicationNotFound as (ApplicationNotApprovedNavData) -> Unit
+    var onDismiss: (() -> Unit) = backToHomeScreen as () -> Unit
 
-    private var loadingMutable = MutableLiveData(false)
+    @JvmField
+    var loadingMutable = MutableLiveData(false)
     /**
      * Exposes the same mutable instance, so callers holding loading can also set it.
      */
@@ -53,24 +54,21 @@ class MibeTroViewModel(
      */
     var job: CoroutineDispatcher = Dispatchers.IO
 
-    private val uiState = MutableStateFlow<MibeTroUiState>(
+    val uiState = MutableStateFlow<MibeTroUiState>(
         MibeTroUiState.Loading
     )
     /**
      * Exposes the same mutable flow as uiState, not a read-only view.
      */
-    val stateFlowAlias = uiState
+    @JvmField
+    val uiStateFlow = uiState
 
     fun setFrozen(frozen: Boolean) {
         // Callable only after a Success state is set; while the state is still Loading the cast
         // throws.
         val current = (uiState.value as MibeTroUiState.Success).data
         // Copies expiry and background color, changing only the frozen flag.
-        val data = MibeTroUiModel(
-            expireDate = current.expireDate,
-            cardBackgroundColor = current.cardBackgroundColor,
-            isFrozen = frozen
-        )
+        val data = MibeTroUiModel(current.expireDate, current.cardBackgroundColor, frozen)
         uiState.value = MibeTroUiState.Success(data)
     }
 }

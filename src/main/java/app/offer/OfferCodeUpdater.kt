@@ -3,7 +3,7 @@ package app.offer
 import app.bottomsheet.OfferActionDialog
 
 /**
- * Callback that stores a new card image path and, if the action dialog is showing, applies the
+ * Callback that stores the merchant colour as the card background and, if the action dialog is showing, applies the
  * same value as its positive color and redraws it.
  */
 class OfferCodeUpdater(private val owner: OfferFragment) : (String) -> Unit {
@@ -12,16 +12,16 @@ class OfferCodeUpdater(private val owner: OfferFragment) : (String) -> Unit {
         // Throws ClassCastException unless the offer screen state is loaded.
         val data = (currentState as OfferViewModel.OfferScreenUiState.Loaded).data
         owner.offerViewModel.uiState.value = OfferViewModel.OfferScreenUiState.Loaded(
-            data.copy(cardImagePath = toString)
+            LoadedOfferUiModel.`copy$default`(data, null, null, toString, null, 47)
         )
         // Errors while redrawing the dialog are swallowed, so the state update above stays in
         // place.
         try {
-            if (owner.actionDialog?.isVisible == true) {
-                owner.actionDialog?.let {
+            if (owner.offerActionDialog?.isVisible == true) {
+                owner.offerActionDialog?.let {
                     OfferActionDialog.positiveColor = toString
                 }
-                owner.actionDialog?.renderViews()
+                owner.offerActionDialog?.renderViews()
             }
         } catch (ignored: Exception) {
         }

@@ -18,10 +18,12 @@ import app.events.OnRetryListener
 import app.navigation.bridge.AppConfig
 import app.navigation.bridge.ConstraintLinks
 import app.navigation.bridge.ProductImageCache
-import app.ui.typography.AppTheme
+import app.ui.typography.AppThemeLocals
+import androidx.compose.runtime.currentComposer
+import app.ui.base.BaseViewModel
 import app.ui.typography.FullMerchantColors
 import app.ui.typography.MerchantPalettes
-import api.response.Application
+import api.response.Application2 as Application
 import api.response.ApplicationScreen
 import co.draveza.consumer.app.ImprintApp
 import co.draveza.consumer.view.home.activity.HomeActivity
@@ -29,13 +31,12 @@ import co.draveza.consumer.view.home.fragment.saveActionShownAtHome
 import calmenex.api.CalmeNexConfig
 import dialog.callback.DialogCallbacks
 import analytics.AnalyticsTracker
-import util.hasText
 import storage.PreferenceStore
 import logging.Logger
 import json.JsonSerializer
 import app.helpers.SessionStore
 import notification.NotificationPermission
-import notification.NotificationViewModel
+import app.notification.NotificationViewModel
 import org.json.JSONObject
 
 /**
@@ -47,20 +48,25 @@ class OfferFragment : BaseFragment(), DialogCallbacks,
 
     lateinit var offerViewModel: OfferViewModel
 
+    @JvmField
     var applicationUUID: String? = null
 
     var isMultiMerchantFlow: Boolean = false
 
+    @JvmField
     var applicationData: Application? = null
 
-    private var offerActionDialog: OfferActionDialog? = null
+    @JvmField
+    var offerActionDialog: OfferActionDialog? = null
 
     private var offerConfigUuids: ArrayList<String>? = null
 
     private var isFromWalletScreen: Boolean = false
 
-    private var productUUID: String = ""
-    private var analyticContext = ""
+    @JvmField
+    var productUUID: String = ""
+    @JvmField
+    var analyticContext = ""
 
     override fun onRetry() {
 
@@ -100,7 +106,7 @@ class OfferFragment : BaseFragment(), DialogCallbacks,
             // A non-empty stored constant UUID overrides the referral-supplied one; both are
             // cleared again in onDestroy.
             val constantUuid = PreferenceStore.get("", "constant_offer_config_uuid") as String?
-            val uuid = if (!constantUuid.hasText()) {
+            val uuid = if (constantUuid.isNullOrBlank()) {
                 AppConfig.from(this).branchReferralData?.offerConfigUuid ?: ""
             } else {
                 constantUuid
@@ -128,43 +134,28 @@ class OfferFragment : BaseFragment(), DialogCallbacks,
                 // getMerchantConfig, so up to three identical requests can go out per emission.
                 offerViewModel.observeProduct(productUUID).observe(viewLifecycleOwner) {
                         if (it == null) return@observe
-                        else {
-                            if (it.thikanaUrl == null) {
-                                offerViewModel.getMerchantConfig(productUUID)
-                            }
-
-                            if (it.connectPwrUrl == null) {
-                                offerViewModel.getMerchantConfig(productUUID)
-                            }
-
-                            if (it.offCodeThemeId == null) {
-                                offerViewModel.getMerchantConfig(productUUID)
-                            }
-                        }
+                        else OfferCodeUpdater(this)(it)
                 }
             }
             try {
                 ProductImageCache.loadProductImages(
                     requireContext(),
-                    mapOf(productUUID to true),
-                    downloadCompleteReference = { productUUID, url, cardIndex, errorMessage, succes ->
-
-                        offerViewModel.cardImagePath =
-                            ((if (url != null && url.isNotEmpty()) ProductImageCache.cardImagePath(
-                                requireContext(),
-                                url
-                            ) else null)?.value?.absolutePath)
-
-                        val current = offerViewModel.uiState.value
-                        if (current is OfferViewModel.OfferScreenUiState.Loaded) {
-                            // The image path is merged only into an already Loaded state; in any
-                            // other state it stays on the view model alone.
-                            offerViewModel.uiState.value =
-                                OfferViewModel.OfferScreenUiState.Loaded(
-                                    current.data.copy(
-                                        cardImagePath = offerViewModel.cardImagePath
-                                    )
-                                )
+                    arrayListOf(productUUID to true),
+                    { _ ->
+                        // The download may finish off the main thread; the stored card image is
+                        // read back on it, once the view still exists.
+                        Handler(Looper.getMainLooper()).post {
+                            if (view == null) return@post
+                            BaseViewModel.observeCardFrontImage(requireContext(), productUUID)
+                                .observe(viewLifecycleOwner) { (path, _) ->
+                                    offerViewModel.cardImagePath = path
+                                    val current = offerViewModel.uiState.value
+                                    if (current is OfferViewModel.OfferScreenUiState.Loaded) {
+                                        // The image path is merged only into an already Loaded state; in any
+                                        // other state it stays on the view model alone.
+                                        OfferUrlHandler(this)(productUUID to offerViewModel.cardImagePath)
+                                    }
+                                }
                         }
                     },
                     false
@@ -187,7 +178,7 @@ class OfferFragment : BaseFragment(), DialogCallbacks,
         if (SessionStore.jwtToken.isNullOrEmpty().not()) {
             // Moves the in-memory token into preferences and clears the memory copy, so the move
             // happens at most once.
-            PreferenceStore.putString(SessionStore.jwtToken, "jwt_token")
+            PreferenceStore.put(SessionStore.jwtToken, "jwt_token")
             SessionStore.jwtToken = null
 
         }
@@ -210,13 +201,11 @@ class OfferFragment : BaseFragment(), DialogCallbacks,
 
         return ComposeView(inflater.context).apply {
             setContent {
-                AppTheme(
-                    colors = MerchantPalettes(
-                        FullMerchantColors.primary,
-                        FullMerchantColors.secondary
-                    )
+                AppThemeLocals.AppTheme(
+                    false,
+                    FullMerchantColors(MerchantPalettes.darkColors, MerchantPalettes.sandColors)
                 ) {
-                    OfferScreenContent()
+                    OfferScreenContent(this@OfferFragment).invoke(currentComposer, 0)
                 }
             }
         }
@@ -290,8 +279,8 @@ class OfferFragment : BaseFragment(), DialogCallbacks,
         };
 
         (PreferenceStore.get("", "BRANCH_REFERRAL_DATA") as String?).let {
-            val branchReferralData: BranchReferralData? = if (it.hasText()) {
-                BranchReferralData.fromJson(JSONObject(it.toString()));
+            val branchReferralData: BranchReferralData? = if (!it.isNullOrBlank()) {
+                BranchReferralData.Factory.fromJson(JSONObject(it.toString()));
             } else {
                 null;
             }
@@ -299,7 +288,7 @@ class OfferFragment : BaseFragment(), DialogCallbacks,
                 it.offerConfigUuid = null;
             };
             // When no referral data is stored, the serialized null value is still written back.
-            val string = BranchReferralData.toJson(branchReferralData).toString();
+            val string = BranchReferralData.Factory.toJson(branchReferralData).toString();
             PreferenceStore.put(string, "BRANCH_REFERRAL_DATA");
 
         }
@@ -315,7 +304,7 @@ class OfferFragment : BaseFragment(), DialogCallbacks,
      */
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
 
-        offerViewModel.productUUID = productUUID
+        offerViewModel.productUuid = productUUID
         offerViewModel.applicationUUID = applicationUUID ?: ""
         offerViewModel.session = applicationData
         offerConfigUuids?.also {
@@ -338,7 +327,7 @@ class OfferFragment : BaseFragment(), DialogCallbacks,
     /**
      * The refresh waits 200 ms on the main thread after the permission result arrives.
      */
-    override fun onPermissionResult() {
+    fun onPermissionResult() {
 
         Handler(Looper.getMainLooper()).postDelayed({
             offerViewModel.refreshForLocale()
@@ -358,11 +347,8 @@ class OfferFragment : BaseFragment(), DialogCallbacks,
                 offerViewModel.uiState.value as OfferViewModel.OfferScreenUiState.Loaded
             offerViewModel.uiState.value =
                 OfferViewModel.OfferScreenUiState.Loaded(
-                    data = current.data.copy(
-                        progressBarButtonState = OfferViewModel.OfferFlags(
-                            showProgressBarButton = false
-
-                        )
+                    data = LoadedOfferUiModel.`copy$default`(
+                        current.data, OfferViewModel.OfferFlags(false), null, null, null, 62
                     )
                 )
         } else {
@@ -370,10 +356,8 @@ class OfferFragment : BaseFragment(), DialogCallbacks,
                 offerViewModel.uiState.value as OfferViewModel.OfferScreenUiState.Loaded
             offerViewModel.uiState.value =
                 OfferViewModel.OfferScreenUiState.Loaded(
-                    data = current.data.copy(
-                        progressBarButtonState = OfferViewModel.OfferFlags(
-                            showProgressBarButton = true
-                        )
+                    data = LoadedOfferUiModel.`copy$default`(
+                        current.data, OfferViewModel.OfferFlags(true), null, null, null, 62
                     )
                 )
         }

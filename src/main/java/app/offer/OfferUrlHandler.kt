@@ -9,6 +9,6 @@ class OfferUrlHandler(private val offerFragment: OfferFragment) : (Pair<String, 
         val uri = pair.second
         val current = offerFragment.offerViewModel.uiState.value as OfferViewModel.OfferScreenUiState.Loaded
         offerFragment.offerViewModel.uiState.value =
-            OfferViewModel.OfferScreenUiState.Loaded(current.data.copy(cardImagePath = uri))
+            OfferViewModel.OfferScreenUiState.Loaded(LoadedOfferUiModel.`copy$default`(current.data, null, null, null, uri, 31))
     }
 }

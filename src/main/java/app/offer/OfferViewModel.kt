@@ -5,7 +5,7 @@ import androidx.lifecycle.viewModelScope
 import api.response.Application2
 import api.response.DynamicRewardsProgramDetails
 import api.response.ErrorResponse
-import api.response.filterOffersByConfigUuids
+import api.response.OfferFiltersKt
 import app.api.ApiClient2
 import app.carddesign.CardDesignSelectionNavData
 import app.deeplink.BranchReferralData
@@ -17,7 +17,7 @@ import app.navigation.bridge.MoveToMultiMerchantHappyPathRef
 import app.network.api.RewardsService
 import app.ui.base.BaseViewModel
 import co.draveza.consumer.app.ImprintApp
-import http.ApiException2
+import retrofit2.HttpException as ApiException2
 import java.util.Locale
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.Dispatchers
@@ -30,21 +30,24 @@ import network.NetworkException
 import org.json.JSONObject
 import storage.PreferenceStore
 import app.core.result.Resource
-import util.StringUtils2
+import utils.StringUtils2
 
 class OfferViewModel(
-    private val repository: RewardsService,
+    val repository: RewardsService,
     onDismiss: BackToHomeScreenFromBankRef?,
     onNavigate: MoveToMultiMerchantHappyPathRef?,
     onOfferAccepted: MoveToConfirmAddressNineArgRef?,
     onSkip: ClearAndShowHomeScreenRef2?,
     onEvent: MoveToCardDesignSelectionAdapter,
 ) : BaseViewModel(null) {
-    private var onDismiss: (() -> Unit)? = onDismiss
-    private var onNavigate: ((String, String, String, String, String, Boolean, Boolean) -> Unit)? = onNavigate
-    private var onOfferAccepted: ((String, String, String, String, Int, String, String, Map<String, String>, Boolean) -> Unit)? = onOfferAccepted
-    private var onSkip: (() -> Unit)? = onSkip
-    private val onEvent: (CardDesignSelectionNavData) -> Unit = onEvent
+    private var onDismiss: (() -> Unit)? = onDismiss as (() -> Unit)?
+    private var onNavigate: ((String, String, String, String, String, Boolean, Boolean) -> Unit)? =
+        onNavigate as ((String, String, String, String, String, Boolean, Boolean) -> Unit)?
+    @JvmField
+    var onOfferAccepted: ((String, String, String, String, Int, String, String, Map<String, String>, Boolean) -> Unit)? =
+        onOfferAccepted as ((String, String, String, String, Int, String, String, Map<String, String>, Boolean) -> Unit)?
+    var onSkip: (() -> Unit)? = onSkip as (() -> Unit)?
+    private val onEvent: (CardDesignSelectionNavData) -> Unit = onEvent as (CardDesignSelectionNavData) -> Unit
 
     lateinit var fetchAssets: () -> Unit
 
@@ -55,29 +58,34 @@ class OfferViewModel(
     }
 
     var offerUuids: List<String> = emptyList()
-    private val _uiState = MutableStateFlow<OfferScreenUiState>(OfferScreenUiState.Loading)
+    val mutableUiState = MutableStateFlow<OfferScreenUiState>(OfferScreenUiState.Loading)
 
-    private var _isLoading: MutableLiveData<Boolean> = MutableLiveData<Boolean>(false)
-    val isLoading: MutableLiveData<Boolean> = _isLoading
+    @JvmField
+    var loadingLiveData: MutableLiveData<Boolean> = MutableLiveData<Boolean>(false)
+    val isLoading: MutableLiveData<Boolean> = loadingLiveData
 
-    private var session: Application2? = null
-    val uiState: StateFlow<OfferScreenUiState> = _uiState
+    var session: Application2? = null
+    val uiState: MutableStateFlow<OfferScreenUiState> = mutableUiState
+
+    /** The card image file that the fragment found for this product, kept for a later Loaded state. */
+    var cardImagePath: String? = null
 
     var productUuid = ""
     var applicationUUID = ""
 
-    private var dispatcher: CoroutineDispatcher = Dispatchers.IO
+    @JvmField
+    var dispatcher: CoroutineDispatcher = Dispatchers.IO
 
     private var offerData: DynamicRewardsProgramDetails? = null
 
     init {
         // Clear the stored Branch attribution values.
-        PreferenceStore.putString("", "branch_utm_source")
-        PreferenceStore.putString("", "branch_utm_medium")
-        PreferenceStore.putString("", "branch_utm_campaign")
-        PreferenceStore.putString("", "branch_utm_content")
-        PreferenceStore.putString("", "branch_utm_term")
-        PreferenceStore.putString("", "branch_prm")
+        PreferenceStore.put("", "branch_utm_source")
+        PreferenceStore.put("", "branch_utm_medium")
+        PreferenceStore.put("", "branch_utm_campaign")
+        PreferenceStore.put("", "branch_utm_content")
+        PreferenceStore.put("", "branch_utm_term")
+        PreferenceStore.put("", "branch_prm")
 
         val app = ImprintApp.instance
         val branchReferralData = app.branchReferralData
@@ -90,14 +98,14 @@ class OfferViewModel(
 
         // An empty stored string counts as absent, so JSONObject is never built from an empty
         // value.
-        val node = PreferenceStore.getString("", "BRANCH_REFERRAL_DATA").let {
+        val node = PreferenceStore.get("", "BRANCH_REFERRAL_DATA").let {
             if (StringUtils2.isNotEmpty(it)) {
                 it
             } else null
         }
 
         val branchReferralDataNode = node?.let {
-            BranchReferralData.fromJson(
+            BranchReferralData.Factory.fromJson(
                 JSONObject(it),
             )
         }
@@ -111,10 +119,10 @@ class OfferViewModel(
         branchReferralDataNode?.utmSource = null
         branchReferralDataNode?.prm = null
 
-        val refData = BranchReferralData.toJson(branchReferralDataNode)
+        val refData = BranchReferralData.Factory.toJson(branchReferralDataNode)
 
         // When nothing was stored, toJson receives null and its result is still written back.
-        PreferenceStore.putString(refData.toString(), "BRANCH_REFERRAL_DATA")
+        PreferenceStore.put(refData.toString(), "BRANCH_REFERRAL_DATA")
     }
 
     private fun handleError(e: Exception) {
@@ -126,7 +134,7 @@ class OfferViewModel(
             else -> null
         }
         response?.let {
-            _uiState.value = OfferScreenUiState.Error(
+            mutableUiState.value = OfferScreenUiState.Error(
                 it.message ?: "",
                 it.code ?: "",
             )
@@ -151,22 +159,22 @@ class OfferViewModel(
             languageCode,
         )
 
-        Resource.ResourceFactory.fromResponse(response).data?.let {
-            offerData = it
+        Resource.success(response).data?.let {
+            offerData = it as DynamicRewardsProgramDetails
         }
     }
 
     private suspend fun fetchApplicationOffer() {
-        val client = repository.getApiService()
+        val client = repository.getInstance()
         val response = client
-            .getUrlDocument(String.format("/v2/applications/%s/offer", applicationUUID))
-        Resource.ResourceFactory.fromResponse(response).data?.let {
+            .getApplication(String.format("/v2/applications/%s/offer", applicationUUID))
+        Resource.success(response).data?.let {
             session = it.application
         }
     }
 
     fun getOfferScreenData(languageCode: String) {
-        _uiState.value = OfferScreenUiState.Loading
+        mutableUiState.value = OfferScreenUiState.Loading
 
         // All network work runs on IO; only the fetchAssets callback is switched back to Main,
         // since it may touch UI-bound state.
@@ -206,9 +214,9 @@ class OfferViewModel(
             // Bonuses are narrowed to offerUuids on a copy, so the stored offerData keeps the full
             // list for later refreshes with different uuids.
             val offerData = this@OfferViewModel.offerData?.let { dynamicRewardsProgramDetails ->
-                DynamicRewardsProgramDetails.copyWithBonus(
+                DynamicRewardsProgramDetails.`copyWithBonus$default`(
                     dynamicRewardsProgramDetails,
-                    dynamicRewardsProgramDetails.rewardsBonus.filterOffersByConfigUuids(offerUuids),
+                    OfferFiltersKt.filterOffersByConfigUuids(dynamicRewardsProgramDetails.rewardsBonus, offerUuids),
                 )
             }
 
@@ -218,16 +226,16 @@ class OfferViewModel(
             // with empty title and message.
             if (offerData == null || cardOffer == null) {
                 // Only handleError supplies a title and message; this fallback Error has neither.
-                _uiState.value = OfferScreenUiState.Error("", "")
+                mutableUiState.value = OfferScreenUiState.Error("", "")
             } else {
-                _uiState.value = OfferScreenUiState.Loaded(
+                mutableUiState.value = OfferScreenUiState.Loaded(
                     LoadedOfferUiModel(
-                        offerFlags = OfferFlags(flag = true),
-                        offerData = offerData,
-                        expandedRewardState = ExpandedRewardState(-1),
-                        cardOffer = cardOffer,
-                        productUuid = "",
-                        applicationUUID = "",
+                        OfferFlags(true),
+                        offerData,
+                        ExpandedRewardState(-1),
+                        cardOffer,
+                        "",
+                        "",
                     ),
                 )
 
@@ -247,9 +255,9 @@ class OfferViewModel(
     fun isOfferLoaded(): Boolean {
         // Loaded counts only once cardDesignOptions is present; a Loaded state without them
         // returns false.
-        return _uiState.value.let { state ->
+        return mutableUiState.value.let { state ->
             if (state is OfferScreenUiState.Loaded) {
-                if (state.data.cardOffer.cardDesignOptions != null) {
+                if (state.data.offerData.cardDesignOptions != null) {
                     return true
                 }
             }

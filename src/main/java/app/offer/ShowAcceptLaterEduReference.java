@@ -126,7 +126,7 @@ public final class ShowAcceptLaterEduReference extends FunctionReferenceBase imp
                     OfferActionDialog.source = "accept_offer_later";
                     offerActionDialog.show(offerFragment.getChildFragmentManager(), "");
                     // The fragment keeps the dialog it showed.
-                    offerFragment.dataSource = offerActionDialog;
+                    offerFragment.offerActionDialog = offerActionDialog;
                 } else {
                     Intrinsics.throwUninitializedPropertyAccessException("offerViewModel");
                     throw null;

@@ -6,12 +6,12 @@ import app.navigation.bridge.ClearAndShowHomeScreenRef22;
 import app.network.api.RewardsService;
 import app.ui.base.BaseViewModel;
 
-import defaults.StateFlowDefaults;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.Dispatchers;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-import state.StateHolder;
 
 /**
  * Holds the rewards service, the three navigation callbacks and the dialog state.
@@ -21,7 +21,7 @@ public final class DialogViewModel extends BaseViewModel {
     public Function0<Unit> onSuccess;
     public Function0<Unit> onError;
     public Function0<Unit> onCancel;
-    public StateHolder stateFlow;
+    public CoroutineDispatcher stateFlow;
 
     public DialogViewModel(@org.jetbrains.annotations.NotNull()
     RewardsService repository, @org.jetbrains.annotations.NotNull()
@@ -34,7 +34,7 @@ public final class DialogViewModel extends BaseViewModel {
         this.onSuccess = onSuccess;
         this.onError = onError;
         this.onCancel = onCancel;
-        // Every new instance starts from the shared initial state, not from a fresh one.
-        this.stateFlow = StateFlowDefaults.INITIAL;
+        // Subscribe requests run on the IO dispatcher.
+        this.stateFlow = Dispatchers.getIO();
     }
 }

@@ -5,17 +5,18 @@ import api.request.SubscribeRequest
 import app.api.ApiClient2
 import app.helpers.SessionStore
 import app.core.result.Resource
-import resource.Status2
-import http.ApiException2
+import app.core.result.Status2
+import retrofit2.HttpException as ApiException2
 
-class SubscribeApiCoroutine(private val viewModel: CyriTiaViewModel, private val request: SubscribeRequest) {
-    suspend fun invoke(collector: LiveDataScope<Resource<Any>>) {
+class SubscribeApiCoroutine(private val viewModel: DialogViewModel, private val request: SubscribeRequest) :
+    suspend (LiveDataScope<Resource<Any>>) -> Unit {
+    override suspend fun invoke(collector: LiveDataScope<Resource<Any>>) {
         // Loading is emitted before the request so observers show progress while the post
         // suspends.
         collector.emit(Resource.loading())
         try {
-            val response: Map<String, Any> = viewModel.repository.apiClient()
-                .post("${SessionStore.baseUrl}/v1/subscribe", request)
+            val response = viewModel.repository.getInstance()
+                .subscribe("${SessionStore.baseUrl}/v1/subscribe", request)
             collector.emit(Resource.success(response))
 
         } catch (ex : java.lang.Exception) {

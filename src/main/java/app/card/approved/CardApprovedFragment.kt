@@ -5,10 +5,11 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.compose.ui.platform.y_2
 import androidx.lifecycle.ViewModelProvider
 import app.navigation.bridge.AppConfig
-import app.navigation.bridge.ComponentProvider
+import app.navigation.bridge.ConstraintLinks
+import androidx.lifecycle.Observer
+import json.JsonSerializer
 import app.navigation.bridge.ProductImageCache
 import app.ui.base.BaseViewModel
 import co.draveza.consumer.R
@@ -19,13 +20,13 @@ import app.events.OnRetryListener
 import logging.Logger
 import api.response.UserDetailsResponse
 import app.binding.BottomSheetHeaderBinding
-import app.binding.FragmentCardApprovedBinding
+import app.binding.CardApprovedBinding
 import app.ui.extension.setHtmlWithSuperscripts
 import storage.PreferenceStore
 import app.view.base.BaseFragment
 
 class CardApprovedFragment : BaseFragment(), View.OnClickListener, OnRetryListener {
-    private lateinit var binding: FragmentCardApprovedBinding
+    lateinit var binding: CardApprovedBinding
     private lateinit var viewModel: AddToWalletViewModel
     private lateinit var mProductUUID: String
     override fun onRetry() {}
@@ -74,7 +75,7 @@ class CardApprovedFragment : BaseFragment(), View.OnClickListener, OnRetryListen
                         ""
                     )
                 }
-                BaseViewModel.isLocalDebugEnabled = true
+                BaseViewModel.debugEnabled = true
                 // Card details must have been passed in the arguments
                 merchantName
                 issuerCardId
@@ -102,7 +103,7 @@ class CardApprovedFragment : BaseFragment(), View.OnClickListener, OnRetryListen
                         // deep-link product UUID and the AppConfig constraints before navigating,
                         // so that state does not carry into the next screen.
                         PreferenceStore.put("", "last_fetched_branch_io_productUUID")
-                        AppConfig.clearConstraints()
+                        ConstraintLinks.reset()
                         if (requireActivity() is HomeActivity) {
                             viewModel.onAddClick?.invoke()
                         } else {
@@ -143,7 +144,7 @@ class CardApprovedFragment : BaseFragment(), View.OnClickListener, OnRetryListen
                 if (isFromMerchant) {
                     // In the not-now path only the merchant branch sets this flag, which differs
                     // from the flag set in the add path.
-                    BaseViewModel.isLocalTestModeEnabled = true
+                    BaseViewModel.testMode = true
                     viewModel.onDismissClick?.invoke()
                 } else {
                     if (isFromOfferScreen) {
@@ -158,7 +159,7 @@ class CardApprovedFragment : BaseFragment(), View.OnClickListener, OnRetryListen
                         PreferenceStore.put(true, "user_interacted_with_add_to_wallet_modal")
                     } else {
                         PreferenceStore.put("", "last_fetched_branch_io_productUUID")
-                        AppConfig.clearConstraints()
+                        ConstraintLinks.reset()
                         if (requireActivity() is HomeActivity) {
                             viewModel.onAddClick?.invoke()
                         } else {
@@ -202,12 +203,12 @@ class CardApprovedFragment : BaseFragment(), View.OnClickListener, OnRetryListen
                 // An empty stored string is never parsed. It goes straight to a null userDetails
                 // and so to an empty name.
                 val userDetails = if (userDetailsJson.isNotEmpty())
-                    com.google.android.libraries.places.api.model.a_2.b(UserDetailsResponse::class.java, userDetailsJson) else null
+                    JsonSerializer().fromJson(UserDetailsResponse::class.java, userDetailsJson) else null
                 userName = userDetails?.userInformation?.firstName ?: ""
             }
         }
 
-        viewModel = ViewModelProvider(this, ComponentProvider.from(this).getViewModelFactory()).get(AddToWalletViewModel::class.java)
+        viewModel = ViewModelProvider(this, AppConfig.from(this).viewModelFactory()).get(AddToWalletViewModel::class.java)
         // mProductUUID is assigned only when arguments exist, so this check keeps a fragment
         // created without arguments from crashing when the view event is tracked.
         if (::mProductUUID.isInitialized) {
@@ -240,7 +241,7 @@ class CardApprovedFragment : BaseFragment(), View.OnClickListener, OnRetryListen
     ): View {
         // The binding is created with attachToRoot false, because the fragment manager attaches
         // the returned root.
-        binding = FragmentCardApprovedBinding.inflate(inflater, container, false)
+        binding = CardApprovedBinding.inflate(inflater, container, false)
         // The binding uses the view lifecycle owner, so LiveData bindings stop when the view is
         // destroyed even if the fragment instance lives on.
         binding.lifecycleOwner = viewLifecycleOwner
@@ -259,8 +260,7 @@ class CardApprovedFragment : BaseFragment(), View.OnClickListener, OnRetryListen
         binding.addButtonLayout.root.setOnClickListener(this)
         // The title string takes the user name and then the card name as its format arguments, in
         // that order.
-        setHtmlWithSuperscripts(
-            binding.tvHeading,
+        binding.tvHeading.setHtmlWithSuperscripts(
             getString(R.string.multiMerchant_addToAppleWallet_title).format(userName, cardName)
         )
 
@@ -276,15 +276,15 @@ class CardApprovedFragment : BaseFragment(), View.OnClickListener, OnRetryListen
         if (mProductUUID.isNotEmpty()) {
             viewModel.observeProduct(mProductUUID).observe(
                 viewLifecycleOwner,
-                CardNotNowBinder(this@CardApprovedFragment)
+                Observer { CardNotNowBinder(this@CardApprovedFragment).invoke(it) }
             )
             // An image loading failure is only logged. The fallback image stays and the screen
             // keeps working.
             try {
                 ProductImageCache.loadProductImages(
                     requireContext(),
-                    y_2.k(Pair(mProductUUID, true)),
-                    DownloadCompleteHandler(this@CardApprovedFragment),
+                    arrayListOf(Pair(mProductUUID, true)),
+                    DownloadCompleteHandler(this@CardApprovedFragment) as (Boolean) -> Unit,
                     false,
                     false
                 )

@@ -1,6 +1,6 @@
 package app.ui.notapproved;
 
-import ui.ButtonState;
+import app.ui.ButtonState;
 
 import api.response.CounterOffer;
 

@@ -1,21 +1,20 @@
 package app.ui.notapproved
 
-import androidx.activity.q_2
 import androidx.lifecycle.liveData
 import androidx.lifecycle.viewModelScope
 import api.response.CounterOffer
 import app.api.ApiClient2
 import app.core.result.Resource
-import app.data.Status2
-import app.flow.CardStateFlow
+import app.core.result.Status2
 import logging.Logger
-import app.network.ApiException2
+import retrofit2.HttpException as ApiException2
 import app.network.api.RewardsService
 import app.ui.ButtonState
 import app.ui.base.BaseViewModel
 import app.wallet.ui.MerchantProductUUIDNavData
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.MutableStateFlow
 
 class ApplicationNotApprovedViewModel(
     private val repository: RewardsService,
@@ -32,9 +31,9 @@ class ApplicationNotApprovedViewModel(
     var productUuid = ""
     var applicationUuid = ""
     var counterOffer: CounterOffer? = null
-    private val mutableState: CardStateFlow<ApplicationNotApprovedState> =
-        q_2.p(ApplicationNotApprovedState.Idle)
-    val publicState: CardStateFlow<ApplicationNotApprovedState> = mutableState
+    private val mutableState: MutableStateFlow<ApplicationNotApprovedState> =
+        MutableStateFlow(ApplicationNotApprovedState.Idle)
+    val publicState: MutableStateFlow<ApplicationNotApprovedState> = mutableState
 
     var isRefreshing = false
     var isOfferAccepted = false
@@ -42,12 +41,12 @@ class ApplicationNotApprovedViewModel(
     // Rebuilds the state from the current fields, or only re-enables the primary button
     fun updateState(isRefreshing: Boolean) {
         mutableState.value = if (isRefreshing) {
-            ApplicationNotApprovedState.Success(ApplicationNotApprovedUiModel(productUuid, isOfferAccepted, counterOffer))
+            ApplicationNotApprovedState.Success(ApplicationNotApprovedUiModel(productUuid, isOfferAccepted, counterOffer, 4))
         } else {
             // Assumes a Success state already exists; while the state is still Idle this cast
             // throws ClassCastException.
             val state = mutableState.value as ApplicationNotApprovedState.Success
-            ApplicationNotApprovedState.Success(state.data.copy(primarySpinnerButtonState = ButtonState.Enabled))
+            ApplicationNotApprovedState.Success(ApplicationNotApprovedUiModel.copy(state.data, null, false, ButtonState.Enabled, null, 11))
         }
     }
 
@@ -57,12 +56,12 @@ class ApplicationNotApprovedViewModel(
                 Resource.success(
                     repository.getCounterOffer(productUUID, languageCode)
                 ).data?.let {
-                    counterOffer = it
+                    counterOffer = it as CounterOffer
                     // Same cast as in updateState: if the counter offer arrives before any Success
                     // state is set, the cast throws, and the catch below swallows it without
                     // logging, because it is not an ApiException2.
                     val state = mutableState.value as ApplicationNotApprovedState.Success
-                    mutableState.value = ApplicationNotApprovedState.Success(state.data.copy(counterOffer = it))
+                    mutableState.value = ApplicationNotApprovedState.Success(ApplicationNotApprovedUiModel.copy(state.data, null, false, null, it, 7))
                 }
             } catch (e: Exception) {
                 if (e is ApiException2) {
@@ -90,7 +89,7 @@ class ApplicationNotApprovedViewModel(
         try {
             // Reads applicationUuid when the LiveData becomes active, not when viewReason() is
             // called; an empty value yields "/v2/applications//reasons".
-            val response = repository.apiService().getUrlAccount(
+            val response = repository.api().getUrlAccount(
                 String.format("/v2/applications/%s/reasons", applicationUuid)
             )
             emit(Resource.success(response))
@@ -113,5 +112,5 @@ class ApplicationNotApprovedViewModel(
     }
 
     var languageCode = ""
-    var dispatcher = Dispatchers.getIO()
+    var dispatcher = Dispatchers.IO
 }

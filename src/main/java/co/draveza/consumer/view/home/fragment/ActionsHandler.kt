@@ -2,10 +2,9 @@ package co.draveza.consumer.view.home.fragment
 
 import actions.ActionShown
 import actions.ActionShownDetails
-import com.google.android.libraries.places.api.model.a_2
 import com.google.gson.reflect.TypeToken
 import java.lang.reflect.Type
-import jp.i_2
+import json.JsonSerializer
 import logging.Logger
 import storage.PreferenceStore
 
@@ -17,10 +16,10 @@ internal fun saveActionShownAtHome(actionType: String, productUUID: String) {
     // of parsing.
     val actionShownDetailsStr: String = PreferenceStore.get("", "actions_shown_at_home")
     val actionShown = ActionShown(actionType, productUUID)
-    val gson = i_2()
+    val gson = JsonSerializer()
     val actionShownDetails: ActionShownDetails =
         if (actionShownDetailsStr.isNotEmpty()) {
-            gson.b(
+            gson.fromJson(
                 ActionShownDetails::class.java,
                 actionShownDetailsStr
             )
@@ -32,23 +31,23 @@ internal fun saveActionShownAtHome(actionType: String, productUUID: String) {
 actionShownDetails.actions.add(actionShown)
 // The whole list is rewritten on every call; two callers saving at once can overwrite each other's
 // entry.
-PreferenceStore.put(gson.g(actionShownDetails), "actions_shown_at_home")
+PreferenceStore.put(gson.toJson(actionShownDetails), "actions_shown_at_home")
 }
 fun saveMerchantActionShown(actionType: String, productUUID: String?){
     // Uses the same key that shouldShowMerchantAction reads, so an action saved here is hidden
     // from then on.
     val actionShownDetailsStr: String = PreferenceStore.get("", "merchant_actions_shown")
-    val actionShown = ActionShown(actionType, productUUID)
-    val gson = i_2()
+    val actionShown = ActionShown(actionType, productUUID.orEmpty())
+    val gson = JsonSerializer()
     val actionShownDetails: ActionShownDetails = if (actionShownDetailsStr.isNotEmpty()) {
-        gson.b(
+        gson.fromJson(
             ActionShownDetails::class.java,
             actionShownDetailsStr
         )
     } else
         ActionShownDetails(ArrayList())
     actionShownDetails.actions.add(actionShown)
-    PreferenceStore.put(gson.g(actionShownDetails), "merchant_actions_shown")
+    PreferenceStore.put(gson.toJson(actionShownDetails), "merchant_actions_shown")
 
 }
 
@@ -61,7 +60,7 @@ internal fun shouldShowMerchantAction(actionType: String, productUUID: String): 
     val actionShownDetailsStr: String = PreferenceStore.get("", "merchant_actions_shown")
     val actionShown = ActionShown(actionType, productUUID)
     if (actionShownDetailsStr.isNotEmpty()) {
-        val actionShownDetails = a_2.b(
+        val actionShownDetails = JsonSerializer().fromJson(
             ActionShownDetails::class.java,
             actionShownDetailsStr
         )
@@ -82,14 +81,14 @@ internal fun isMultiApplicationReviewShown(productUUID: String): Boolean {
     // keys.
     val actionShownDetailsStr: String = PreferenceStore.get("", "is_multi_application_review_screen_shown")
     if (actionShownDetailsStr.isNotEmpty()) {
-        val gson = i_2()
+        val gson = JsonSerializer()
         val founderType: Type = object :
             TypeToken<List<String>?>() {}.type
 
         // Bad stored JSON is logged and treated as not shown, so the review screen can appear
         // again.
         try {
-            val actionShownProductUUIDDetails: List<String> = gson.c(actionShownDetailsStr, founderType)
+            val actionShownProductUUIDDetails: List<String> = gson.fromJson(actionShownDetailsStr, founderType)
 
             return actionShownProductUUIDDetails.contains(productUUID)
         } catch (e:Exception){
