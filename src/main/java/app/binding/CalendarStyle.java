@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.res.ColorStateList;
 import android.content.res.TypedArray;
 import android.graphics.Paint;
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -14,8 +15,8 @@ import co.draveza.consumer.custom.ButtonWithProgressbar;
 import common.ProgressBinding;
 
 /**
- * Two unrelated shapes share these fields: either styles read from the calendar theme, or a set of
- * views from a layout.
+ * Two unrelated shapes share these fields: either styles read from the calendar theme, or the views
+ * of the manual card activation layout (fragment_activate_card), which bind and the getters name.
  */
 public final class CalendarStyle {
     public final Object materialCalendarDayStyle, selectedDayStyle, todayStyle, rangeStyle,
@@ -69,8 +70,8 @@ public final class CalendarStyle {
     public CalendarStyle(
             ConstraintLayout localMaterialCalendarDayStyle,
             ButtonWithProgressbar localSelectedDayStyle,
-            IncludedLayoutBinding localTodayStyle,
-            NestedLayoutBinding localRangeStyle,
+            BottomSheetHeaderBinding localTodayStyle,
+            KeypadBinding localRangeStyle,
             CardDetailsBinding localDayStyle,
             ProgressBinding localMonthStyle,
             TextView localYearStyle,
@@ -83,5 +84,47 @@ public final class CalendarStyle {
         this.monthStyle = localMonthStyle;
         this.yearStyle = localYearStyle;
         this.dividerPaint = localDividerPaint;
+    }
+
+    /** Binds the manual card activation layout. */
+    public static CalendarStyle bind(View view) {
+        return new CalendarStyle((ConstraintLayout) view, view.findViewById(R.id.btnActivate),
+                BottomSheetHeaderBinding.bind(view.findViewById(R.id.headingBar)),
+                KeypadBinding.bind(view.findViewById(R.id.layoutNumKeypad)),
+                CardDetailsBinding.bind(view.findViewById(R.id.lytdigits)),
+                ProgressBinding.bind(view.findViewById(R.id.progress)),
+                view.findViewById(R.id.subTitleText), view.findViewById(R.id.titleText));
+    }
+
+    public ConstraintLayout getRoot() {
+        return (ConstraintLayout) materialCalendarDayStyle;
+    }
+
+    public ButtonWithProgressbar getBtnActivate() {
+        return (ButtonWithProgressbar) selectedDayStyle;
+    }
+
+    public BottomSheetHeaderBinding getHeadingBar() {
+        return (BottomSheetHeaderBinding) todayStyle;
+    }
+
+    public KeypadBinding getLayoutNumKeypad() {
+        return (KeypadBinding) rangeStyle;
+    }
+
+    public CardDetailsBinding getLytdigits() {
+        return (CardDetailsBinding) dayStyle;
+    }
+
+    public ProgressBinding getProgress() {
+        return (ProgressBinding) monthStyle;
+    }
+
+    public TextView getSubTitleText() {
+        return (TextView) yearStyle;
+    }
+
+    public TextView getTitleText() {
+        return (TextView) dividerPaint;
     }
 }

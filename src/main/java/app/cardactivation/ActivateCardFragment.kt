@@ -13,15 +13,16 @@ import analytics.AnalyticsTracker
 import app.binding.BottomSheetHeaderBinding
 import app.binding.CalendarStyle
 import app.card.viewmodel.CardActivationHandler
-import app.di.component
+import app.card.viewmodel.activateCard
 import app.keypad.KeypadController
 import common.ProgressBinding
 import app.signup2.CardHolderType
-import app.ui.extension.hideKeyboard
-import app.util.StringUtils2
+import app.ui.extension.ActivityHelper.hideKeyboard
+import app.navigation.bridge.AppConfig
+import utils.StringUtils2
 import app.view.base.BaseFragment
 import co.draveza.consumer.R
-import co.draveza.consumer.callback.IBackPressCallBack
+import app.events.OnCompleteListener2
 import app.events.OnCancelListener
 import app.events.OnRetryListener
 
@@ -68,7 +69,7 @@ class ActivateCardFragment : BaseFragment(), View.OnClickListener, OnRetryListen
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        val vmFactory = component(this@ActivateCardFragment).viewModelFactory()
+        val vmFactory = AppConfig.from(this@ActivateCardFragment).viewModelFactory()
         viewModel = ViewModelProvider(
             this@ActivateCardFragment,
             vmFactory
@@ -81,7 +82,7 @@ class ActivateCardFragment : BaseFragment(), View.OnClickListener, OnRetryListen
             isError = arguments?.getBoolean("ARG_IS_ERROR", false)!!
             cardActivationType = arguments?.getString("ARG_ACTIVATION_TYPE", "")!!
         }
-        val data = NavArgs.getConfirmAddressNavData(arguments)
+        val data = NavArgs.getActivateCardNavData(arguments)
 
         // Navigation data, when present, overrides the plain bundle arguments read above, and is
         // the only source of backVisible and helpVisible.
@@ -107,9 +108,9 @@ class ActivateCardFragment : BaseFragment(), View.OnClickListener, OnRetryListen
         binding.btnActivate.setViewEnabled(savedInstanceState?.getBoolean("BUTTON_ENABLED", false) ?: false)
         // The product is only observed when productUUID has text, so an empty argument skips the
         // keypad handler.
-        if (StringUtils2.hasText(productUUID)) {
+        if (StringUtils2.isNotEmpty(productUUID)) {
             viewModel.observeProduct(productUUID)
-                .observe(viewLifecycleOwner, KeypadNumberHandler(this))
+                .observe(viewLifecycleOwner, KeypadNumberHandler(this)::invoke)
         }
         setUpListeners()
         updateUI()
@@ -130,7 +131,7 @@ class ActivateCardFragment : BaseFragment(), View.OnClickListener, OnRetryListen
     }
 
     private fun updateUI() {
-        when (CardHolderType.parseOrDefault(cardActivationType, "ActivateCardFragment")) {
+        when (CardHolderType.CardHolderTypeCompanion.parseOrDefault(cardActivationType, "ActivateCardFragment")) {
             CardHolderType.AUTHORIZED_CARDHOLDER -> {
                 binding.titleText.text =
                     getString(R.string.auth_user_activate_their_card)
@@ -147,7 +148,7 @@ class ActivateCardFragment : BaseFragment(), View.OnClickListener, OnRetryListen
         // The error subtitle is applied after the cardholder-type subtitle, so it replaces the
         // authorized-cardholder text when isError is set.
         if (isError) {
-            when (CardHolderType.parseOrDefault(cardActivationType, "ActivateCardFragment")) {
+            when (CardHolderType.CardHolderTypeCompanion.parseOrDefault(cardActivationType, "ActivateCardFragment")) {
                 CardHolderType.AUTHORIZED_CARDHOLDER -> {
                     binding.subTitleText.text =
                         getString(R.string.auth_user_nfcActivationFailure)
@@ -174,9 +175,9 @@ class ActivateCardFragment : BaseFragment(), View.OnClickListener, OnRetryListen
 
     override fun onRetry() {
         // Completion is only signalled while no request is in progress and the host activity
-        // implements IBackPressCallBack.
-        if (requireActivity() is IBackPressCallBack && !isProgressVisible())
-            (requireActivity() as IBackPressCallBack).onComplete()
+        // implements OnCompleteListener2.
+        if (requireActivity() is OnCompleteListener2 && !isProgressVisible())
+            (requireActivity() as OnCompleteListener2).onComplete()
     }
 
     override fun onClick(view: View) {
@@ -212,20 +213,20 @@ class ActivateCardFragment : BaseFragment(), View.OnClickListener, OnRetryListen
                     capabilities.hasTransport(NetworkCapabilities.TRANSPORT_WIFI) ||
                     capabilities.hasTransport(NetworkCapabilities.TRANSPORT_VPN))
             if (isConnected) {
-                val flow = viewModel.activateCardData(
+                val flow = viewModel.activateCard(
                     cardUUID, ActivatePhysicalCardRequest("ACTIVATE", binding.btnActivate.getTag() as String)
                 )
 
                 flow.observe(
                     viewLifecycleOwner,
-                    ActivateCardResultHandler(this@ActivateCardFragment)
+                    ActivateCardResultHandler(this@ActivateCardFragment)::invoke
                 )
             } else {
                 // Re-enables the button that disableViewTemporarily just disabled, so the user can
-                // retry once connectivity returns; attemptsExceed is then called with empty
+                // retry once connectivity returns; showErrorAndNavigate is then called with empty
                 // strings.
                 binding.btnActivate.setViewEnabled(true)
-                attemptsExceed("", "")
+                showErrorAndNavigate("", "")
             }
         }
     }
@@ -262,7 +263,7 @@ class ActivateCardFragment : BaseFragment(), View.OnClickListener, OnRetryListen
         }
     }
 
-    override fun onDigitEntered(digit: String) {
+    override fun onKeyPressed(digit: String) {
         val digitViews = arrayOf(
             binding.lytdigits.editOtpBox1,
             binding.lytdigits.editOtpBox2,
@@ -292,7 +293,7 @@ class ActivateCardFragment : BaseFragment(), View.OnClickListener, OnRetryListen
         }
     }
 
-    override fun clearLastDigit() {
+    override fun onClearPressed() {
         val digitViews = arrayOf(
             binding.lytdigits.editOtpBox1,
             binding.lytdigits.editOtpBox2,
@@ -312,10 +313,12 @@ class ActivateCardFragment : BaseFragment(), View.OnClickListener, OnRetryListen
         binding.btnActivate.setViewEnabled(false)
     }
 
+    override fun onClearLongPress() = onClearPressed()
+
     override fun onCancel() {
     }
 
-    override fun onClose() {
+    fun onClose() {
     }
 
     companion object {

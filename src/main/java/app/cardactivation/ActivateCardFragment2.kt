@@ -68,10 +68,10 @@ class ActivateCardFragment2 : BaseFragment(), View.OnClickListener, OnRetryListe
     private fun setPanelVisible(show: Boolean) {
         if (show) {
             panelVisible = true
-            binding.progress.container.visibility = View.VISIBLE
+            binding.progress.root.visibility = View.VISIBLE
         } else {
             panelVisible = false
-            binding.progress.container.visibility = View.GONE
+            binding.progress.root.visibility = View.GONE
         }
     }
     override fun onTagRead(data: String) {
@@ -117,7 +117,7 @@ class ActivateCardFragment2 : BaseFragment(), View.OnClickListener, OnRetryListe
                 val tempResponse =
                     liveData(viewModel.dispatcher, block = flow)
                 tempResponse.observe(viewLifecycleOwner, Observer(
-                    NfcActivationResultHandler(this)))
+                    NfcActivationResultHandler(this)::invoke))
             } else {
                 // Re-enables the button so the user can tap again after an offline read, since a
                 // tag read normally leaves it disabled.
@@ -146,7 +146,7 @@ class ActivateCardFragment2 : BaseFragment(), View.OnClickListener, OnRetryListe
             isHeaderButton -> {
                 // Back and close are ignored while the progress panel is showing, so the user
                 // cannot leave mid-request.
-                val panelOpen = binding.progress.container.visibility == View.VISIBLE
+                val panelOpen = binding.progress.root.visibility == View.VISIBLE
                 if (!panelOpen) {
                     disableViewTemporarily(view)
                     activity?.supportFragmentManager?.popBackStack()
@@ -265,7 +265,7 @@ class ActivateCardFragment2 : BaseFragment(), View.OnClickListener, OnRetryListe
         // The guard avoids reading productUUID when no arguments supplied it.
         if (::productUUID.isInitialized && this.view != null) {
             viewModel.observeProduct(productUUID)
-                .observe(viewLifecycleOwner, Observer(ActivationCodeInputHandler(this)))
+                .observe(viewLifecycleOwner, Observer(ActivationCodeInputHandler(this)::invoke))
 
         }
         nfcAdapter = NfcAdapter.getDefaultAdapter(requireContext())
@@ -288,7 +288,7 @@ class ActivateCardFragment2 : BaseFragment(), View.OnClickListener, OnRetryListe
         binding.btnActivate.setViewEnabled(false)
         binding.btnActivate.setOnClickListener(this)
         binding.tvHavingTrouble.setOnClickListener(this)
-        when (CardHolderType.parseOrDefault(cardActivationType, "ActivateCardFragment")) {
+        when (CardHolderType.CardHolderTypeCompanion.parseOrDefault(cardActivationType, "ActivateCardFragment")) {
             CardHolderType.AUTHORIZED_CARDHOLDER -> {
                 binding.titleText.setText(getString(R.string.auth_user_activate_their_card))
                 binding.subTitleText.setText(getString(R.string.auth_user_hold_their_card))

@@ -13,7 +13,7 @@ import app.card.viewmodel.CardActivationHandler
 import app.events.OnRetryListener
 import app.navigation.bridge.AppConfig
 import app.signup2.CardHolderType
-import app.util.ViewLookup
+import androidx.viewbinding.ViewBindings
 import app.view.base.BaseFragment
 import co.draveza.consumer.R
 import co.draveza.consumer.custom.ButtonWithProgressbar
@@ -39,14 +39,14 @@ public class ActivateCardSuccessFragment : BaseFragment(),
         // empty string, which parseOrDefault then resolves for the type.
         arguments?.let {
             productUUID = it.getString("ARG_PRODUCTUUID", "")
-            activationType = CardHolderType.parseOrDefault(it.getString("ARG_ACTIVATION_TYPE", ""), "ActivateCardSuccessFragment")
+            activationType = CardHolderType.CardHolderTypeCompanion.parseOrDefault(it.getString("ARG_ACTIVATION_TYPE", ""), "ActivateCardSuccessFragment")
         }
         // An empty product id skips observing, so the done button's progress handler is never
         // attached.
         if (productUUID.isNotEmpty() && this.view != null) {
             viewModel.observeProduct(productUUID)
                 .observe(viewLifecycleOwner,
-                    DoneButtonProgressHandler(this))
+                    DoneButtonProgressHandler(this)::invoke)
         }
         // headerBinding and binding are assigned in onCreateView, which runs before onViewCreated.
         headerBinding.imgClose.setOnClickListener(this)
@@ -76,17 +76,17 @@ public class ActivateCardSuccessFragment : BaseFragment(),
         var missingId = R.id.btnDone
         // Required views are checked one by one, and missingId is moved forward before each
         // lookup. The exception therefore names the first view that was absent.
-        val btnDone = ViewLookup.findChildViewById(R.id.btnDone, view) as ButtonWithProgressbar?
+        val btnDone = ViewBindings.findChildViewById<View>(view, R.id.btnDone) as ButtonWithProgressbar?
         if (btnDone != null) {
             missingId = R.id.headingBar
-            val headingBar = ViewLookup.findChildViewById(R.id.headingBar, view)
+            val headingBar = ViewBindings.findChildViewById<View>(view, R.id.headingBar)
             if (headingBar != null) {
                 val header = BottomSheetHeaderBinding.bind(headingBar)
                 missingId = R.id.subTitleText
-                val tv_sub_title = ViewLookup.findChildViewById(R.id.subTitleText, view) as TextView?
+                val tv_sub_title = ViewBindings.findChildViewById<View>(view, R.id.subTitleText) as TextView?
                 if (tv_sub_title != null) {
                     missingId = R.id.titleText
-                    val tv_title = ViewLookup.findChildViewById(R.id.titleText, view) as TextView?
+                    val tv_title = ViewBindings.findChildViewById<View>(view, R.id.titleText) as TextView?
                     if (tv_title != null) {
                         binding = ThreeViewBinding(view as ConstraintLayout, btnDone, header, tv_sub_title, tv_title)
                         headerBinding = header

@@ -32,9 +32,9 @@ import runnables.SwitchRunnable;
  * navigation.
  */
 public final class ActivationStateObserver extends Lambda implements Function1 {
-    public final CardActivateFragment fragment;
+    public final ConfirmAddressFragment fragment;
 
-    public ActivationStateObserver(CardActivateFragment cardActivateFragment) {
+    public ActivationStateObserver(ConfirmAddressFragment cardActivateFragment) {
         this.fragment = cardActivateFragment;
         super(1);
     }
@@ -44,7 +44,7 @@ public final class ActivationStateObserver extends Lambda implements Function1 {
         Resource resource = (Resource) obj;
         // A null resource is ignored without any UI change.
         if (resource != null) {
-            CardActivateFragment cardActivateFragment = this.fragment;
+            ConfirmAddressFragment cardActivateFragment = this.fragment;
             Status status = resource.status;
             switch (status) {
                 case SUCCESS: {

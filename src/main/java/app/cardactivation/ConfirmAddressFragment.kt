@@ -10,31 +10,35 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.Button
 import android.widget.TextView
-import androidx.compose.ui.platform.o2_2
 import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.fragment.app.setFragmentResultListener
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
-import androidx.lifecycle.d1_2
+import androidx.lifecycle.map
 import api.request.PhysicalCardRequest
 import api.request.ReportIssueRequest
 import api.response.Address
 import api.response.ErrorResponse
 import api.response.UserDetailsResponse
+import app.address.AddressMode
 import app.address.UpdateAddressNavData
 import app.binding.BottomSheetHeaderBinding
 import app.binding.FragmentConfirmAddressBinding
 import app.card.viewmodel.CardFormViewModel
+import app.card.viewmodel.getNewPhysicalCard
+import app.card.viewmodel.reportCardIssueResFlow
 import app.events.OnCompleteListener2
 import app.events.OnRetryListener
 import app.navigation.bridge.AppConfig
 import app.navigation.bridge.ConstraintLinks
 import app.view.base.BaseFragment
 import co.draveza.consumer.R
-import data.DatabaseProvider
+import co.draveza.storagekit.database.AppDatabase
+import json.JsonSerializer
 import merchant.colors.MerchantColorMapper
 import common.ProgressBinding
 import storage.PreferenceStore
-import util.StringUtils2
+import androidx.viewbinding.ViewBindings
 
 class ConfirmAddressFragment : BaseFragment(), View.OnClickListener, OnRetryListener {
 
@@ -68,7 +72,7 @@ class ConfirmAddressFragment : BaseFragment(), View.OnClickListener, OnRetryList
         // Retry only leaves this screen in modes 0 and 4, and only when the host activity
         // implements OnCompleteListener.
         if (screenMode in listOf(DEFAULT_VALUE, 4) && requireActivity() is OnCompleteListener2) {
-            activity?.supportFragmentManager?.R()
+            activity?.supportFragmentManager?.popBackStack()
         }
     }
 
@@ -104,7 +108,7 @@ class ConfirmAddressFragment : BaseFragment(), View.OnClickListener, OnRetryList
         val userInfoStr = PreferenceStore.get("", "USER_DETAILS")
         val userDetails: UserDetailsResponse? =
             if (userInfoStr.isNotEmpty())
-                com.google.android.libraries.places.api.model.a_2.b(UserDetailsResponse::class.java, userInfoStr)
+                JsonSerializer().fromJson(UserDetailsResponse::class.java, userInfoStr)
             else null
         val address = userDetails?.userInformation?.address
         if (address != null) {
@@ -157,7 +161,7 @@ class ConfirmAddressFragment : BaseFragment(), View.OnClickListener, OnRetryList
                                     "REISSUE", 
                                     reasonCode
                                 )
-                            ).observe(viewLifecycleOwner, Observer(ConfirmAddressResultObserver(this)))
+                            ).observe(viewLifecycleOwner, Observer(ConfirmAddressResultObserver(this)::invoke))
                         } else {
                             // The submit state is restored before showing the error, so the user
                             // can try again once connectivity returns.
@@ -188,7 +192,7 @@ class ConfirmAddressFragment : BaseFragment(), View.OnClickListener, OnRetryList
                                     mProductAccountUUID
                                 )
                             ).observe(this.viewLifecycleOwner, Observer(
-                                ActivationStateObserver(this)
+                                ActivationStateObserver(this)::invoke
                             ))
                         } else {
                             binding.btnContinue.setEnabled(true)
@@ -217,7 +221,7 @@ class ConfirmAddressFragment : BaseFragment(), View.OnClickListener, OnRetryList
                     )
                     confirmAddressViewModel.onCardSelected?.invoke(
                         UpdateAddressNavData(
-                            productUUID = mProductUUID
+                            AddressMode.ENTER_ADDRESS, mProductUUID, null, true, true
                         )
                     )
                 } else if (screenMode == 2) {
@@ -244,7 +248,7 @@ class ConfirmAddressFragment : BaseFragment(), View.OnClickListener, OnRetryList
                     )
                     confirmAddressViewModel.onCardSelected?.invoke(
                         UpdateAddressNavData(
-                            productUUID = mProductUUID
+                            AddressMode.ENTER_ADDRESS, mProductUUID, null, true, true
                         )
                     )
                 }
@@ -254,7 +258,7 @@ class ConfirmAddressFragment : BaseFragment(), View.OnClickListener, OnRetryList
                 // Back acts only in modes 0, 4 and 5. In other modes the tap is ignored, although
                 // onViewCreated hides the icon except in modes 0 and 4.
                 if (screenMode in listOf(0, 4, 5)) {
-                    activity?.supportFragmentManager?.R()
+                    activity?.supportFragmentManager?.popBackStack()
                 }
             }
             
@@ -264,7 +268,7 @@ class ConfirmAddressFragment : BaseFragment(), View.OnClickListener, OnRetryList
                 if (screenMode == 0) {
                     requireActivity().finish()
                 } else {
-                    activity?.supportFragmentManager?.R()
+                    activity?.supportFragmentManager?.popBackStack()
                 }
             }
         }
@@ -297,29 +301,29 @@ class ConfirmAddressFragment : BaseFragment(), View.OnClickListener, OnRetryList
         // missingId at the fall-through is the first view that was not found. The thrown message
         // then names that resource.
         var missingId = R.id.btnContinue
-        val button = StringUtils2.findChildViewById(R.id.btnContinue, viewInflate) as Button?
+        val button = ViewBindings.findChildViewById<View>(viewInflate, R.id.btnContinue) as Button?
         if (button != null) {
             missingId = R.id.headingBar
-            val viewA: View? = StringUtils2.findChildViewById(R.id.headingBar, viewInflate)
+            val viewA: View? = ViewBindings.findChildViewById<View>(viewInflate, R.id.headingBar)
             if (viewA != null) {
                 val noob = BottomSheetHeaderBinding.bind(viewA)
                 missingId = R.id.progress
-                val viewA2: View? = StringUtils2.findChildViewById(R.id.progress, viewInflate)
+                val viewA2: View? = ViewBindings.findChildViewById<View>(viewInflate, R.id.progress)
                 if (viewA2 != null) {
                     val progressBinding: ProgressBinding = ProgressBinding.bind(viewA2)
                     missingId = R.id.txtAddress
-                    val textView = StringUtils2.findChildViewById(R.id.txtAddress, viewInflate) as TextView?
+                    val textView = ViewBindings.findChildViewById<View>(viewInflate, R.id.txtAddress) as TextView?
                     if (textView != null) {
                         missingId = R.id.txtBody
-                        val textView2 = StringUtils2.findChildViewById(R.id.txtBody, viewInflate) as TextView?
+                        val textView2 = ViewBindings.findChildViewById<View>(viewInflate, R.id.txtBody) as TextView?
                         if (textView2 != null) {
                             missingId = R.id.txtChangeAddress
-                            val textView3 = StringUtils2.findChildViewById(R.id.txtChangeAddress, viewInflate) as TextView?
+                            val textView3 = ViewBindings.findChildViewById<View>(viewInflate, R.id.txtChangeAddress) as TextView?
                             if (textView3 != null) {
                                 missingId = R.id.txtHeader
-                                if (StringUtils2.findChildViewById(R.id.txtHeader, viewInflate) as TextView? != null) {
+                                if (ViewBindings.findChildViewById<View>(viewInflate, R.id.txtHeader) as TextView? != null) {
                                     missingId = R.id.view1
-                                    val viewA3: View? = StringUtils2.findChildViewById(R.id.view1, viewInflate)
+                                    val viewA3: View? = ViewBindings.findChildViewById<View>(viewInflate, R.id.view1)
                                     if (viewA3 != null) {
                                         // The binding, the header binding and every lateinit
                                         // argument field are set only on this path. Any other path
@@ -384,7 +388,7 @@ class ConfirmAddressFragment : BaseFragment(), View.OnClickListener, OnRetryList
         val userInfoStr = PreferenceStore.get("", "USER_DETAILS")
         val userDetails: UserDetailsResponse? =
             if (userInfoStr.isNotEmpty())
-                com.google.android.libraries.places.api.model.a_2.b(UserDetailsResponse::class.java, userInfoStr)
+                JsonSerializer().fromJson(UserDetailsResponse::class.java, userInfoStr)
             else null
         val userInformation = userDetails?.userInformation
 
@@ -394,7 +398,7 @@ class ConfirmAddressFragment : BaseFragment(), View.OnClickListener, OnRetryList
 
             val address =
                 if (!addressStr.isNullOrEmpty())
-                    com.google.android.libraries.places.api.model.a_2.b(Address::class.java, addressStr)
+                    JsonSerializer().fromJson(Address::class.java, addressStr)
                 else null
 
             binding.txtAddress.text =
@@ -441,7 +445,7 @@ class ConfirmAddressFragment : BaseFragment(), View.OnClickListener, OnRetryList
         if (screenMode != 2) {
             // The change-address link shows only when daysUntilEditable is exactly 0. A null
             // value, from missing user details, hides it.
-            if (userInformation?.daysUntilEditable == 0) {
+            if (userInformation?.addressDaysUntilEditable == 0) {
                 binding.txtChangeAddress.visibility = View.VISIBLE
             } else {
                 binding.txtChangeAddress.visibility = View.GONE
@@ -453,15 +457,15 @@ class ConfirmAddressFragment : BaseFragment(), View.OnClickListener, OnRetryList
                     // The singular string is used only when exactly one day remains. Any other
                     // value, including null, uses the plural string with the raw number. For
                     // example, 3 days gives the "days" form with 3.
-                    binding.txtBody.text = if (userInformation?.daysUntilEditable == 1) {
+                    binding.txtBody.text = if (userInformation?.addressDaysUntilEditable == 1) {
                         String.format(
                             getString(R.string.new_physical_card_address_header_day),
-                            userInformation.daysUntilEditable
+                            userInformation.addressDaysUntilEditable
                         )
                     } else {
                         String.format(
                             getString(R.string.new_physical_card_address_header_days),
-                            userInformation?.daysUntilEditable
+                            userInformation?.addressDaysUntilEditable
                         )
                     }
                 }
@@ -469,16 +473,16 @@ class ConfirmAddressFragment : BaseFragment(), View.OnClickListener, OnRetryList
                     binding.txtBody.text =
                         if (
                             userInformation
-                                ?.daysUntilEditable == 1
+                                ?.addressDaysUntilEditable == 1
                         ) {
                             String.format(
                                 getString(R.string.new_card_address_header_not_editable_day),
-                                userInformation.daysUntilEditable
+                                userInformation.addressDaysUntilEditable
                             )
                         } else {
                             String.format(
                                 getString(R.string.new_card_address_header_not_editable_days),
-                                userInformation?.daysUntilEditable
+                                userInformation?.addressDaysUntilEditable
                             )
                         }
                 }
@@ -497,8 +501,8 @@ class ConfirmAddressFragment : BaseFragment(), View.OnClickListener, OnRetryList
         }
         // The merchant record for mProductUUID is observed with the view lifecycle, so theme
         // colours stop updating once the view is destroyed.
-        d1_2.a(DatabaseProvider.getInstance().database.merchantDao().getMerchant(mProductUUID), MerchantColorMapper.INSTANCE).observe(this.viewLifecycleOwner, Observer(
-            ThemeColorObserver(this)
+        AppDatabase.getDatabase(requireContext()).sessionDao().observeByProduct(mProductUUID).map(MerchantColorMapper.INSTANCE).observe(this.viewLifecycleOwner, Observer(
+            ThemeColorObserver(this)::invoke
         ))
         // For modes 1, 3, 4 and 5 this runs after the earlier body-text rules and overrides them
         // whenever user details exist. A value of 0 gives the application description. Any other
@@ -511,10 +515,10 @@ class ConfirmAddressFragment : BaseFragment(), View.OnClickListener, OnRetryList
 
         ) {
             userInformation?.let {
-                if (it.daysUntilEditable == 0) {
+                if (it.addressDaysUntilEditable == 0) {
                     binding.txtBody.text = getString(R.string.card_physicalCard_confirmAddress_description_application)
                 } else {
-                    val remainingDays = requireContext().getResources().getQuantityString(R.plurals.day_or_days, it.daysUntilEditable, it.daysUntilEditable)
+                    val remainingDays = requireContext().getResources().getQuantityString(R.plurals.day_or_days, it.addressDaysUntilEditable, it.addressDaysUntilEditable)
                     binding.txtBody.text = getString(R.string.card_physicalCard_confirmAddressdescription_applicationDaysRemaining, remainingDays)
                 }
             }
@@ -522,7 +526,7 @@ class ConfirmAddressFragment : BaseFragment(), View.OnClickListener, OnRetryList
 
         // When the "address modified" result arrives, the flag is set and the address is redrawn
         // from the stored user details.
-        o2_2.J0(this, "imprint.extra.param.address.modified") { _, _ ->
+        setFragmentResultListener("imprint.extra.param.address.modified") { _, _ ->
             addressModified = true
             showAddress()
         }

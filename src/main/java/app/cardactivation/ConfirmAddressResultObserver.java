@@ -25,9 +25,9 @@ import resource.Status;
  * address data on.
  */
 public final class ConfirmAddressResultObserver extends Lambda implements Function1 {
-    public final CardActivateFragment fragment;
+    public final ConfirmAddressFragment fragment;
 
-    public ConfirmAddressResultObserver(CardActivateFragment cardActivateFragment) {
+    public ConfirmAddressResultObserver(ConfirmAddressFragment cardActivateFragment) {
         this.fragment = cardActivateFragment;
         super(1);
     }
@@ -36,7 +36,7 @@ public final class ConfirmAddressResultObserver extends Lambda implements Functi
     public final Object invoke(Object obj) {
         Resource resource = (Resource) obj;
         if (resource != null) {
-            CardActivateFragment cardActivateFragment = this.fragment;
+            ConfirmAddressFragment cardActivateFragment = this.fragment;
             Status status = resource.status;
             switch (status) {
                 case SUCCESS: {

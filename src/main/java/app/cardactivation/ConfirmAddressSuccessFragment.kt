@@ -7,7 +7,9 @@ import android.view.ViewGroup
 import androidx.lifecycle.ViewModelProvider
 import app.view.base.BaseFragment
 import co.draveza.consumer.R
-import databinding.FragmentConfirmAddressSuccessBinding
+import androidx.constraintlayout.widget.ConstraintLayout
+import app.binding.BottomSheetHeaderBinding
+import app.binding.ButtonBindingHolder
 import app.navigation.bridge.AppConfig
 import app.events.OnRetryListener
 import app.card.viewmodel.CardFormViewModel
@@ -21,7 +23,7 @@ class ConfirmAddressSuccessFragment : BaseFragment(), View.OnClickListener, OnRe
 	lateinit var mProductUUID: String
     private lateinit var mCardUuid: String
     lateinit var confirmAddressViewModel: CardFormViewModel
-    lateinit var binding: FragmentConfirmAddressSuccessBinding
+    lateinit var binding: ButtonBindingHolder
 	
 	override fun onCreate(savedInstanceState: Bundle?) {
 		super.onCreate(savedInstanceState)
@@ -39,7 +41,8 @@ class ConfirmAddressSuccessFragment : BaseFragment(), View.OnClickListener, OnRe
 		savedInstanceState: Bundle?
 	): View {
 		val base = inflater.inflate(R.layout.fragment_confirm_address_success, container, false)
-		binding = FragmentConfirmAddressSuccessBinding.bind(base)
+		binding = ButtonBindingHolder(base as ConstraintLayout, base.findViewById(R.id.btnDone),
+			BottomSheetHeaderBinding.bind(base.findViewById(R.id.headingBar)), 0)
 		return binding.root
 	}
 	
@@ -52,19 +55,19 @@ class ConfirmAddressSuccessFragment : BaseFragment(), View.OnClickListener, OnRe
             AppConfig.from(this).viewModelFactory()
 		).get(CardFormViewModel::class.java)
 		
-		binding.headingBar.apply {
+		binding.innerBinding.apply {
 			imgBack.visibility = View.GONE
 			bottomLine.visibility = View.GONE
 			bottomLine.visibility = View.GONE
 			imgClose.setOnClickListener(this@ConfirmAddressSuccessFragment)
 		}
-		binding.btnDone.setOnClickListener(this)
+		binding.button.setOnClickListener(this)
 
 
 		// Observe the product only while the fragment still has a view
 		this.view?.also {
             confirmAddressViewModel.observeProduct(mProductUUID)
-                .observe(viewLifecycleOwner, DoneButtonTextHandler(this))
+                .observe(viewLifecycleOwner, DoneButtonTextHandler(this)::invoke)
 		}
 
 	}
@@ -79,12 +82,12 @@ class ConfirmAddressSuccessFragment : BaseFragment(), View.OnClickListener, OnRe
 	}
 	
 	override fun onClick(v: View?) {
-		// Done and close both invoke onConfirm, and the non-null assertion throws if no callback
+		// Done and close both invoke onCancel (back to the wallet), and the non-null assertion throws if no callback
 		// has been set on the view model.
-		if (v == binding.btnDone)
-			confirmAddressViewModel.onConfirm!!.invoke()
-		else if (v == binding.headingBar.imgClose) {
-			confirmAddressViewModel.onConfirm!!.invoke()
+		if (v == binding.button)
+			confirmAddressViewModel.onCancel!!.invoke()
+		else if (v == binding.innerBinding.imgClose) {
+			confirmAddressViewModel.onCancel!!.invoke()
 		}
 	}
 

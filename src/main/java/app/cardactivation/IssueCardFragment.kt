@@ -17,7 +17,7 @@ import common.ProgressBinding
 import app.card.viewmodel.NavigationHandlers
 import app.events.OnRetryListener
 import app.navigation.bridge.AppConfig
-import app.util.ViewLookup
+import androidx.viewbinding.ViewBindings
 import app.view.base.BaseFragment
 import app.wallet.ui.MerchantProductUUIDNavData
 import co.draveza.consumer.R
@@ -47,7 +47,7 @@ public class IssueCardFragment : BaseFragment(),
         binding.innerBinding.bottomLine.visibility = View.GONE
         // Button state follows the product LiveData for as long as the view lifecycle lasts.
         issueCardViewModel.observeProduct(mProductUUID)
-            .observe(viewLifecycleOwner, ContinueButtonUpdater(this))
+            .observe(viewLifecycleOwner, ContinueButtonUpdater(this)::invoke)
     }
     /**
      * onCreate runs before onCreateView, so the viewed event is logged on each fragment creation,
@@ -68,21 +68,21 @@ public class IssueCardFragment : BaseFragment(),
         val view = inflater.inflate(R.layout.fragment_issue_card, parent, false)
         // id reported when a required child view is missing
         var missingId = R.id.btnContinue
-        val btnContinue = ViewLookup.findChildViewById(R.id.btnContinue, view) as Button?
+        val btnContinue = ViewBindings.findChildViewById<View>(view, R.id.btnContinue) as Button?
         if (btnContinue != null) {
             missingId = R.id.headingBar
-            val headingBar = ViewLookup.findChildViewById(R.id.headingBar, view)
+            val headingBar = ViewBindings.findChildViewById<View>(view, R.id.headingBar)
             if (headingBar != null) {
                 val headerBinding = BottomSheetHeaderBinding.bind(headingBar)
                 missingId = R.id.progress
-                val progress = ViewLookup.findChildViewById(R.id.progress, view)
+                val progress = ViewBindings.findChildViewById<View>(view, R.id.progress)
                 if (progress != null) {
                     ProgressBinding.bind(progress)
                     missingId = R.id.txtBody
-                    if ((ViewLookup.findChildViewById(R.id.txtBody, view) as TextView?) != null) {
+                    if ((ViewBindings.findChildViewById<View>(view, R.id.txtBody) as TextView?) != null) {
                         missingId = R.id.txtHeader
-                        if ((ViewLookup.findChildViewById(R.id.txtHeader, view) as TextView?) != null) {
-                            binding = ButtonBindingHolder(view as ConstraintLayout, btnContinue, headerBinding)
+                        if ((ViewBindings.findChildViewById<View>(view, R.id.txtHeader) as TextView?) != null) {
+                            binding = ButtonBindingHolder(view as ConstraintLayout, btnContinue, headerBinding, 0)
                             return binding.root
                         }
                     }

@@ -20,9 +20,9 @@ import merchant.colors.MerchantColor;
  * light by the UI mode.
  */
 public final class ThemeColorObserver extends Lambda implements Function1 {
-    public final CardActivateFragment fragment;
+    public final ConfirmAddressFragment fragment;
 
-    public ThemeColorObserver(CardActivateFragment cardActivateFragment) {
+    public ThemeColorObserver(ConfirmAddressFragment cardActivateFragment) {
         this.fragment = cardActivateFragment;
         super(1);
     }
@@ -30,7 +30,7 @@ public final class ThemeColorObserver extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         MerchantColor merchantColor = (MerchantColor) obj;
-        CardActivateFragment cardActivateFragment = this.fragment;
+        ConfirmAddressFragment cardActivateFragment = this.fragment;
         // Both colors are stored so later screens can reuse either one, whatever the current mode.
         cardActivateFragment.darkColor = merchantColor.darkColor;
         cardActivateFragment.lightColor = merchantColor.lightColor;
@@ -43,7 +43,7 @@ public final class ThemeColorObserver extends Lambda implements Function1 {
             Button button = binding.btnContinue;
             Intrinsics.checkNotNullExpressionValue(button, "binding.btnContinue");
             ViewStylesKt.applyButtonColors(button, this.fragment.colorHex, null, 6);
-            CardActivateFragment currentFragment = this.fragment;
+            ConfirmAddressFragment currentFragment = this.fragment;
             ConfirmAddressBinding currentBinding = currentFragment.binding;
             if (currentBinding != null) {
                 // colorHex must be a color string that Color.parseColor accepts, or this throws.

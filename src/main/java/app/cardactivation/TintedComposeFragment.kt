@@ -46,9 +46,9 @@ class TintedComposeFragment : BaseFragment(), OnRetryListener {
                 }
                 // The palettes passed here are fixed, so the tint read above does not affect the
                 // theme applied.
-                AppThemeLocals(
+                AppThemeLocals.AppTheme(
                     false,
-                    FullMerchantColors(MerchantPalettes.coLightColors, MerchantPalettes.coDarkColors),
+                    FullMerchantColors(MerchantPalettes.sandColors, MerchantPalettes.darkColors),
                     ) {
                     ReportIssueFooterContent(this@TintedComposeFragment
                     )

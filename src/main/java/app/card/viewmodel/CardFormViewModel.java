@@ -2,7 +2,7 @@ package app.card.viewmodel;
 
 import api.response.Address;
 
-import app.cardform.CardFormNavData;
+import app.address.UpdateAddressNavData;
 
 import app.navigation.bridge.BackToHomeFromPaymentRef;
 import app.navigation.bridge.BackToPreviousScreenRef5;
@@ -33,7 +33,7 @@ import kotlinx.coroutines.CoroutineDispatcher;
 
 public final class CardFormViewModel extends BaseViewModel {
    public final AppInitializer store;
-   public Function1<? super CardFormNavData, Unit> onCardSelected;
+   public Function1<? super UpdateAddressNavData, Unit> onCardSelected;
    public Function4<? super String, ? super String, ? super String, ? super String, Unit> onAddressPicked;
    public Function0<Unit> onDismiss;
    public Function2<? super String, ? super String, Unit> onNameChanged;

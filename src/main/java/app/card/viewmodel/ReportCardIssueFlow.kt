@@ -4,11 +4,11 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.liveData
 import api.request.ReportIssueRequest
 import app.api.ApiClient2
-import app.api.ApiException2
+import retrofit2.HttpException
 import app.core.result.Resource
-import app.api.Status2
+import app.core.result.Status2
 
-fun ConfirmAddressViewModel.reportCardIssue(issueDescription: String, request: ReportIssueRequest): LiveData<Resource<Any?>> = liveData {
+fun CardFormViewModel.reportCardIssueResFlow(issueDescription: String, request: ReportIssueRequest): LiveData<Resource<Any?>> = liveData {
     emit(Resource.loading())
     try {
         // The description is passed as its own argument beside the request body.
@@ -18,7 +18,7 @@ fun ConfirmAddressViewModel.reportCardIssue(issueDescription: String, request: R
         // If parsing the HTTP error fails, an ERROR with a null payload is still emitted, so
         // observers always get a final state.
         try {
-            if (e is ApiException2) {
+            if (e is HttpException) {
                 val error = ApiClient2.fromHttpException(e)
                 emit(Resource(Status2.ERROR, error, e.message ?: "Error Occurred!"))
             } else {

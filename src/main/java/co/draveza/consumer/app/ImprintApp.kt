@@ -89,6 +89,9 @@ class ImprintApp : Application(), LifecycleObserver, LifecycleEventObserver, Ana
     var isInBackground: Boolean = false
     @JvmField
     var isLoggedIn: Boolean = false
+
+    /** The screen waiting for an NFC tag, if any; the activity hands each tag it reads to it. */
+    var nfcTagListener: nfc.NfcTagListener? = null
     @JvmField
     val observers = LinkedHashSet<Any>()
     /**
