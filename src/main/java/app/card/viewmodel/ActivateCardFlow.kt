@@ -5,7 +5,7 @@ import androidx.lifecycle.LiveDataScope
 import androidx.lifecycle.liveData
 import api.request.ActivatePhysicalCardRequest
 import app.api.ApiClient2
-import retrofit2.HttpException
+import retrofit2.HttpException as ApiException2
 import app.core.result.Resource
 import app.core.result.Status2
 
@@ -28,8 +28,8 @@ class ActivateCardFlow(
         // The inner try keeps a failure while converting the HTTP error from escaping the builder;
         // it is reported as a plain error instead.
         try {
-            if (e is HttpException) {
-                // Only an HttpException carries a parsed error body. Other exceptions emit a null
+            if (e is ApiException2) {
+                // Only ApiException2 carries a parsed error body. Other exceptions emit a null
                 // payload and their message, or the fixed fallback text.
                 val error = ApiClient2.fromHttpException(e)
                 emit(Resource(Status2.ERROR, error, e.message ?: "Error Occurred!"))

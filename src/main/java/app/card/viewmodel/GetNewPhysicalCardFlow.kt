@@ -4,7 +4,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.liveData
 import api.request.PhysicalCardRequest
 import app.api.ApiClient2
-import retrofit2.HttpException
+import retrofit2.HttpException as ApiException2
 import app.core.result.Resource
 import app.helpers.SessionStore
 import app.core.result.Status2
@@ -20,7 +20,7 @@ fun CardFormViewModel.getNewPhysicalCard(request: PhysicalCardRequest): LiveData
         // The nested try turns a failure in fromHttpException into an ERROR result rather than an
         // exception thrown from the liveData block.
         try {
-            if (e is HttpException) {
+            if (e is ApiException2) {
                 val error = ApiClient2.fromHttpException(e)
                 emit(Resource(Status2.ERROR, error, e.message ?: "Error Occurred!"))
             } else {

@@ -4,7 +4,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.liveData
 import api.request.ReportIssueRequest
 import app.api.ApiClient2
-import retrofit2.HttpException
+import retrofit2.HttpException as ApiException2
 import app.core.result.Resource
 import app.core.result.Status2
 
@@ -18,7 +18,7 @@ fun CardFormViewModel.reportCardIssueResFlow(issueDescription: String, request: 
         // If parsing the HTTP error fails, an ERROR with a null payload is still emitted, so
         // observers always get a final state.
         try {
-            if (e is HttpException) {
+            if (e is ApiException2) {
                 val error = ApiClient2.fromHttpException(e)
                 emit(Resource(Status2.ERROR, error, e.message ?: "Error Occurred!"))
             } else {
