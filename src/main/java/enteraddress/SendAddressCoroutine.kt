@@ -29,56 +29,41 @@ class SendAddressCoroutine(
         emit(Resource.loading())
         try {
             val authUserId = viewModel.authUserId
-            var response: Response? = null
+            var response: Response<Void>? = null
             // When an authorized user id exists, the authorized-user endpoint is tried before the
             // general address endpoint.
             if (authUserId != null) {
-                response = viewModel.authUserApiProvider.apiService().updateAuthorizedUser(
-                    userId = authUserId,
-                    updateAuthUserAddressRequest = UpdateAuthUserAddressRequest(
-                        addressObj = AddressRequest(
-                            country = "US",
-                            state = state,
-                            zip = postalCode,
-                            city = city,
-                            addressLine2 = addressLine2,
-                            addressLine1 = addressLine1
-                        )
+                response = viewModel.authUserApiProvider.api().updateAuthUserAddress(
+                    authUserId,
+                    UpdateAuthUserAddressRequest(
+                        // country, state, zip, city, line 2, line 1
+                        AddressRequest("US", state, postalCode, city, addressLine2, addressLine1)
                     )
                 )
             }
             // Falls back to the plain address update when there is no authorized user or no response
             if (response == null) {
-                response = viewModel.addressApiProvider.apiService().updateAddress(
-                    addressObj = AddressObj(
-                        addressObj = AddressRequest(
-                            country = "US",
-                            state = state,
-                            zip = postalCode,
-                            city = city,
-                            addressLine2 = addressLine2,
-                            addressLine1 = addressLine1
-                        )
-                    )
+                response = viewModel.addressApiProvider.api().updateAddress(
+                    AddressObj(AddressRequest("US", state, postalCode, city, addressLine2, addressLine1))
                 )
             }
             // Success carries whichever response was obtained last, which can still be null if the
             // fallback call returned null.
-            emit(Resource.success(data = response))
+            emit(Resource.success(response))
         } catch (exception: Exception) {
             try {
                 // Only HttpException is turned into an error payload; any other exception gives
                 // null data with its own message.
                 val apiErrorResponse = if (exception is HttpException) {
-                    ApiClient2.httpClient.fromHttpException(exception)
+                    ApiClient2.fromHttpException(exception)
                 } else {
                     null
                 }
-                emit(Resource.error(data = apiErrorResponse, message = exception.message ?: "Error Occurred!"))
+                emit(Resource.error(apiErrorResponse, exception.message ?: "Error Occurred!"))
             } catch (emitException: Exception) {
                 // Reached when building the error payload fails; the message then comes from that
                 // second exception.
-                emit(Resource.error(data = null, message = emitException.message ?: "Error Occurred!"))
+                emit(Resource.error(null, emitException.message ?: "Error Occurred!"))
             }
         }
     }

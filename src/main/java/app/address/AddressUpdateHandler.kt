@@ -18,7 +18,7 @@ import retrofit2.Response
 class AddressUpdateHandler(private val fragment: EnterAddressFragment) : Lambda<Unit>(1), (Any?) -> Unit {
 
     override fun invoke(obj: Any?) {
-        (obj as Resource?)?.let { resource ->
+        (obj as Resource<*>?)?.let { resource ->
             fragment.run {
                 @Suppress("NAME_SHADOWING")
                 when (resource.status) {
@@ -27,8 +27,8 @@ class AddressUpdateHandler(private val fragment: EnterAddressFragment) : Lambda<
                         // the user can retry whatever the outcome.
                         viewModel.isSaving = false
                         val save = getString(R.string.cta_save)
-                        binding.btnSave.showIdle(save)
-                        binding.btnSave.isEnabled = true
+                        binding.btnSendAddress.showIdle(save)
+                        binding.btnSendAddress.isEnabled = true
 
                         // Any exception while reading the response is swallowed; the button is
                         // already reset, so the screen stays usable.
@@ -53,24 +53,20 @@ class AddressUpdateHandler(private val fragment: EnterAddressFragment) : Lambda<
                                     }
                                     val errorData = ApiClient2.httpClient
                                     val errorResponse: ErrorResponse =
-                                        ApiClient2.parseError(
+                                        ApiClient2.fromResponseBody(
                                             (resource.data as Response<*>).errorBody()
                                         )
                                     // While updating an existing address, every error code goes to
                                     // the generic resource error instead of the per-code handling
                                     // below.
                                     if (fragment.isUpdatingAddress()) {
-                                        showResourceError(
-                                            fragment,
-                                            resource = resource,
-                                            errorCode = responseCode
-                                        )
+                                        showResponseError(responseCode, resource)
                                     } else {
                                         when (responseCode) {
                                             "400" -> {
                                                 showGenericError(
-                                                    errorCode = responseCode,
-                                                    errorMessage = errorResponse.message.toString(),
+                                                    responseCode,
+                                                    errorResponse.message.toString(),
                                                     "EnterAddressFragment"
                                                 )
                                             }
@@ -79,8 +75,8 @@ class AddressUpdateHandler(private val fragment: EnterAddressFragment) : Lambda<
                                                 // 301; any other 401 is left without a message.
                                                 if (errorResponse.code == "201" || errorResponse.code == "301") {
                                                     showGenericError(
-                                                        errorCode = errorResponse.code ?: "",
-                                                        errorMessage = (resource.data as Response<*>).message(),
+                                                        errorResponse.code ?: "",
+                                                        (resource.data as Response<*>).message(),
                                                         "EnterAddressFragment"
                                                     )
                                                 }
@@ -90,18 +86,14 @@ class AddressUpdateHandler(private val fragment: EnterAddressFragment) : Lambda<
                                                 // only works if parseError does not rely on the body
                                                 // already parsed above.
                                                 showErrorAndNavigate(
-                                                    errorCode = responseCode,
-                                                    errorMessage = ApiClient2.parseError(
+                                                    responseCode,
+                                                    ApiClient2.fromResponseBody(
                                                         (resource.data as Response<*>).errorBody()
                                                     ).message.toString()
                                                 )
                                             }
                                             else -> {
-                                                showResourceError(
-                                                    fragment,
-                                                    resource = resource,
-                                                    errorCode = responseCode
-                                                )
+                                                showResponseError(responseCode, resource)
                                             }
                                         }
                                     }
@@ -110,7 +102,7 @@ class AddressUpdateHandler(private val fragment: EnterAddressFragment) : Lambda<
                                     // thread instead of run inline.
                                     Handler(Looper.getMainLooper()).postDelayed(
                                         SaveAddressTask(
-                                            fragment
+                                            fragment, 1
                                         ), 100
                                     )
                                 }
@@ -123,8 +115,8 @@ class AddressUpdateHandler(private val fragment: EnterAddressFragment) : Lambda<
                     Status2.ERROR -> {
                         viewModel.isSaving = false
                         val save = getString(R.string.cta_save)
-                        binding.btnSave.showIdle(save)
-                        binding.btnSave.isEnabled = true
+                        binding.btnSendAddress.showIdle(save)
+                        binding.btnSendAddress.isEnabled = true
                         requireContext().let {
                             AnalyticsTracker.trackEventWithProperty(
                                 it,
@@ -141,7 +133,7 @@ class AddressUpdateHandler(private val fragment: EnterAddressFragment) : Lambda<
                     Status2.LOADING -> {
                         // LOADING only shows progress; enabling and isSaving are left for SUCCESS
                         // or ERROR to reset.
-                        binding.btnSave.showProgress()
+                        binding.btnSendAddress.showProgress()
                     }
                     else -> {}
                 }

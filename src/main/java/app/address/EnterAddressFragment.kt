@@ -22,13 +22,15 @@ import co.draveza.consumer.R
 import co.draveza.consumer.custom.CustomAutoCompleteTextView
 import co.draveza.consumer.custom.CustomEditTextForKeyListener
 import co.draveza.consumer.custom.CustomInputText
-import co.draveza.consumer.view.base.activity.BaseActivity
+import app.base.BaseActivity2
 import co.draveza.consumer.view.card.activity.ReportIssueActivity
 import co.draveza.consumer.view.home.activity.HomeActivity
 import com.google.android.libraries.places.api.model.AutocompleteSessionToken
 import java.util.regex.Pattern
 import kotlin.reflect.KMutableProperty0
-import app.binding.AddressFragmentBinding
+import app.binding.FullSsnFragmentBinding
+import app.ui.extension.ActivityHelper
+import api.response.AuthorizedUser
 import app.binding.BottomSheetHeaderBinding
 import app.navigation.bridge.AppConfig
 import app.view.base.BaseFragment
@@ -54,14 +56,14 @@ class EnterAddressFragment :
     var isSmallScreen = false
     lateinit var headerBinding: BottomSheetHeaderBinding
     lateinit var viewModel: EnterAddressViewModel
-    lateinit var binding: AddressFragmentBinding
+    lateinit var binding: FullSsnFragmentBinding
     var addressUpdatedMessage: String? = null
     var sessionToken: AutocompleteSessionToken? = null
     var popupView: View? = null
     var popupWindow: PopupWindow? = null
     var lastSearchText: String? = ""
     val handler = Handler(Looper.getMainLooper())
-    val searchRunnable = SearchRunnable(this)
+    val searchRunnable = SearchTask(this, 0)
 
     fun showResponseError(title: String, resource: Resource<*>) {
         // Assumes resource.data is a retrofit Response; any other type throws ClassCastException.
@@ -73,7 +75,7 @@ class EnterAddressFragment :
         container: ViewGroup?,
         savedInstanceState: Bundle?,
     ): View? {
-        binding = AddressFragmentBinding.inflate(inflater, container, false)
+        binding = FullSsnFragmentBinding.inflate(inflater, container, false)
 
         headerBinding = binding.headingBar
 
@@ -154,7 +156,7 @@ class EnterAddressFragment :
                     // 200 ms later so it anchors to the field's settled position.
                     if (isSmallScreen) {
                         // Scroll the street field into view before the popup opens on small screens
-                        binding.nestedScroll.u(binding.tvStreet1.top, 100, false)
+                        binding.nestedScroll.smoothScrollTo(0, binding.tvStreet1.top, 100)
                         delay = 200L
                     }
                     Handler(Looper.getMainLooper()).postDelayed({ pw.showAsDropDown(binding.tvStreet1) }, delay)
@@ -164,7 +166,7 @@ class EnterAddressFragment :
                     inflatePopupView()?.findViewById<View>(R.id.rvPlaceResults) as RecyclerView,
                     places,
                     R.layout.cell_places,
-                    PlaceResultBinder(pw, this),
+                    AutocompleteBinder(pw, this),
                 )
                 if (pw != null && pw.isShowing) {
                     // An already showing popup is refreshed after twice the open delay, either 0
@@ -201,7 +203,7 @@ class EnterAddressFragment :
             (edStreet1.parent).requestChildFocus(edStreet1, edStreet1)
             edStreet1.requestFocus()
             // The keyboard is shown one second after focus is requested, not at the same moment.
-            Handler(Looper.getMainLooper()).postDelayed({ AppUtils.showKeyboard(edStreet1) }, 1000)
+            Handler(Looper.getMainLooper()).postDelayed({ ActivityHelper.showKeyboard(requireActivity()) }, 1000)
         }
 
         with(headerBinding) {
@@ -212,12 +214,12 @@ class EnterAddressFragment :
         binding.btnSendAddress.setOnClickListener(this)
 
         binding.edStreet1.addTextChangedListener(InputValidationWatcher(binding.edStreet1, this, true))
-        binding.edStreet1.onFocusChangeListener = FocusValidationListener(this)
+        binding.edStreet1.onFocusChangeListener = FocusValidationListener(this, 1)
         binding.edStreetOptional.addTextChangedListener(InputValidationWatcher(binding.edStreetOptional, this, false))
-        binding.edStreetOptional.onFocusChangeListener = FocusChangeListener(this)
+        binding.edStreetOptional.onFocusChangeListener = FocusChangeListener(this, 0)
 
         binding.edCity.addTextChangedListener(InputValidationWatcher(binding.edCity, this, true))
-        binding.edCity.onFocusChangeListener = AddressFocusListener(this)
+        binding.edCity.onFocusChangeListener = AddressFocusListener(this, 0)
 
         binding.edZipCode.addTextChangedListener(InputValidationWatcher(binding.edZipCode, this, true))
 
@@ -229,18 +231,18 @@ class EnterAddressFragment :
             addressUpdatedMessage = getString(R.string.address_updated_text)
         }
 
-        viewModel.loadAddress(viewModel.screenName).observe(viewLifecycleOwner, AddressUpdateCallback(this))
+        viewModel.observeProduct(viewModel.productUUID).observe(viewLifecycleOwner, SendAddressAction(this)::invoke)
 
         viewModel.addressId?.let { id ->
-            viewModel.repository.getAuthorizedUser(id).observe(viewLifecycleOwner) { au -> viewModel.authorizedUser = au }
+            viewModel.repository.observeAuthUsers(id).observe(viewLifecycleOwner) { au -> viewModel.authorizedUser = au as AuthorizedUser? }
         }
 
         (activity as? HomeActivity)?.showPinResetToastIfNeeded(null)
     }
 
-    override fun onTryAgain() {
+    override fun onCleared() {
         binding.btnSendAddress.setViewEnabled(false)
-        // After a retry the button stays disabled for 500 ms, then is re-enabled only if the form
+        // After a required field is cleared the button stays disabled for 500 ms, then is re-enabled only if the form
         // is valid.
         Handler(Looper.getMainLooper()).postDelayed({ binding.btnSendAddress.setViewEnabled(isFormValid()) }, 500)
     }
@@ -303,7 +305,7 @@ class EnterAddressFragment :
                     showInputError(binding.tvStreet2, binding.tvWarning2, this::isEditOptionalErrorDisplayed)
                 } else if (isEditOptionalErrorDisplayed) {
                     binding.tvStreet2.background = ContextCompat.getDrawable(requireContext(), R.drawable.bg_edittext)
-                    binding.tvStreet2.setHintTextColor(ContextCompat.getColor(requireContext(), R.color.onSurfaceDim))
+                    binding.tvStreet2.setHintTextColor(ContextCompat.getColorStateList(requireContext(), R.color.onSurfaceDim))
                     binding.tvWarning2.visibility = View.GONE
                     isEditOptionalErrorDisplayed = false
                 }
@@ -314,7 +316,7 @@ class EnterAddressFragment :
                     // A zip of 4 or fewer characters, or one holding any non-digit, disables the
                     // button and returns early. "12345" passes and defers to isFormValid; "1234a"
                     // does not.
-                    if (binding.edZipCode.text.length <= 4 ||
+                    if (binding.edZipCode.length() <= 4 ||
                         !TextUtils.isDigitsOnly(binding.edZipCode.text)
                     ) {
                         binding.btnSendAddress.setViewEnabled(false)
@@ -326,6 +328,11 @@ class EnterAddressFragment :
                 }
             }
         }
+    }
+
+    private fun setInputState(errorView: TextView, inputView: CustomInputText, hasError: Boolean) {
+        inputView.setInputError(hasError)
+        errorView.visibility = if (hasError) View.VISIBLE else View.GONE
     }
 
     fun populateStateList(context: Context) {
@@ -342,30 +349,30 @@ class EnterAddressFragment :
                 // chosen.
                 binding.statesAutoCompleteTextView.text.run {
                     if (this.isEmpty()) {
-                        binding.statesAutoCompleteTextView.setIsTextEmpty(true)
+                        binding.statesAutoCompleteTextView.isTextEmpty = true
                     } else {
-                        binding.statesAutoCompleteTextView.setIsTextEmpty(false)
+                        binding.statesAutoCompleteTextView.isTextEmpty = false
                     }
                 }
             }
 
             override fun onDropDownShown(view: CustomAutoCompleteTextView) {
-                binding.statesAutoCompleteTextView.setIsTextEmpty(false)
+                binding.statesAutoCompleteTextView.isTextEmpty = false
                 // The drop-down opens scrolled to the current state. Text not in the list gives
                 // position -1.
                 view.setListSelection(adapter.getPosition(binding.statesAutoCompleteTextView.text.toString()))
             }
         })
 
-        binding.statesAutoCompleteTextView.onItemClickListener = ItemClickListener(this)
+        binding.statesAutoCompleteTextView.onItemClickListener = ItemClickListener(this, 0)
         binding.statesAutoCompleteTextView.dropDownVerticalOffset = 3
     }
 
     class StatesAdapter(private val context: Context, private val states: Array<String>, private val fragment: EnterAddressFragment) : ArrayAdapter<String>(context, R.layout.simple_list_item_item_quantity, R.id.tvItem, states) {
         override fun getView(position: Int, convertView: View?, parent: ViewGroup): View {
             val view = super.getView(position, convertView, parent)
-            val textView = view.findViewById<TextView>(R.id.tvItem)
-            val viewOverlay = view.findViewById<View>(R.id.viewOverlay)
+            val textView = view.requireViewById<TextView>(R.id.tvItem)
+            val viewOverlay = view.requireViewById<View>(R.id.viewOverlay)
             val state = states[position]
             textView.text = state
             // The row whose text equals the field's current value is highlighted and shows its
@@ -399,7 +406,7 @@ class EnterAddressFragment :
             binding.tvStreet1.setInputError(true)
         } else if (editText == binding.tvStreet2) {
             editText.background = ContextCompat.getDrawable(requireContext(), R.drawable.bg_error_edittext)
-            editText.setHintTextColor(ContextCompat.getColor(requireContext(), R.color.onSurfaceError))
+            editText.setHintTextColor(ContextCompat.getColorStateList(requireContext(), R.color.onSurfaceError))
         }
         binding.btnSendAddress.setViewEnabled(false)
         // Any field other than tvStreet1 is reported as APARTMENT.
@@ -427,12 +434,12 @@ class EnterAddressFragment :
         binding.edStreet1.text.toString().isNotBlank() && (lastSearchText ?: "").isNotBlank()
 
     fun isUpdatingAddress(): Boolean {
-        return viewModel.addressId.isNotBlankOrNull()
+        return !viewModel.addressId.isNullOrBlank()
     }
 
     override fun onRetry() {
         if (!viewModel.isBusy) {
-            (requireActivity() as BaseActivity).handleBackNavigation()
+            (requireActivity() as BaseActivity2).handleBackNavigation()
         }
     }
 
@@ -487,14 +494,14 @@ class EnterAddressFragment :
             binding.btnSendAddress -> {
                 // The custom enabled flag gates the tap, and isEnabled is then cleared so a second
                 // tap cannot queue another send.
-                if (binding.btnSendAddress.enabled) {
+                if (binding.btnSendAddress.isViewEnabled()) {
                     val btnSend = binding.btnSendAddress
                     btnSend.isEnabled = false
 
                     // Sending is deferred 100 ms. With no connection the busy flag and the button
                     // are restored before the error is shown.
                     if (isConnectedToNetwork()) {
-                        Handler(Looper.getMainLooper()).postDelayed(SendAddressTask(this), 100)
+                        Handler(Looper.getMainLooper()).postDelayed(SaveAddressTask(this, 0), 100)
                     } else {
                         viewModel.isBusy = false
                         binding.btnSendAddress.isEnabled = true

@@ -1,14 +1,18 @@
 package app.binding;
 
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.widget.NestedScrollView;
+import co.draveza.consumer.R;
 import co.draveza.consumer.custom.ButtonWithProgressbar;
 import co.draveza.consumer.custom.CustomAutoCompleteTextView;
 import co.draveza.consumer.custom.CustomEditTextForKeyListener;
 import co.draveza.consumer.custom.CustomInputText;
 
-/** Views of fragment_add_address, found by AddAddressFragment. */
+/** Views of fragment_add_address, found by AddAddressFragment, or by inflate for EnterAddressFragment. */
 public final class FullSsnFragmentBinding {
     public final ConstraintLayout root;
     public final ButtonWithProgressbar btnSendAddress;
@@ -69,5 +73,16 @@ public final class FullSsnFragmentBinding {
 
     public ConstraintLayout getRoot() {
         return root;
+    }
+
+    public static FullSsnFragmentBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attach) {
+        View v = inflater.inflate(R.layout.fragment_add_address, parent, attach);
+        return new FullSsnFragmentBinding((ConstraintLayout) v, v.findViewById(R.id.btnSendAddress),
+                v.findViewById(R.id.edCity), v.findViewById(R.id.edStreet1), v.findViewById(R.id.edStreetOptional),
+                v.findViewById(R.id.edZipCode), BottomSheetHeaderBinding.bind(v.findViewById(R.id.headingBar)),
+                v.findViewById(R.id.nestedScroll), v.findViewById(R.id.statesAutoCompleteTextView),
+                v.findViewById(R.id.tvCity), v.findViewById(R.id.tvEnterAddressTitle), v.findViewById(R.id.tvInvalidCity),
+                v.findViewById(R.id.tvStreet1), v.findViewById(R.id.tvStreet2), v.findViewById(R.id.tvWarn),
+                v.findViewById(R.id.tvWarning), v.findViewById(R.id.tvWarning2), v.findViewById(R.id.tvZipCode));
     }
 }

@@ -66,4 +66,21 @@ public final class ViewGroupHolder {
             return this.root;
       }
    }
+
+   /** The report-issue screen's names for the second shape: continue button, issue list, header, title. */
+   public Button getFirstView() {
+      return (Button) primaryView;
+   }
+
+   public ComposeView getSecondView() {
+      return (ComposeView) secondaryView;
+   }
+
+   public BottomSheetHeaderBinding getThirdView() {
+      return (BottomSheetHeaderBinding) firstExtra;
+   }
+
+   public TextView getFirstText() {
+      return labelText;
+   }
 }

@@ -20,7 +20,9 @@ import app.view.base.BaseFragment
 import co.draveza.consumer.R
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
-import config.RemoteConfigManager
+import config.RemoteConfig
+import androidx.compose.runtime.currentComposer
+import model.IssueModel
 import java.lang.reflect.Type
 import kotlin.jvm.internal.FunctionAdapter
 import logging.Logger
@@ -98,8 +100,9 @@ class ReportIssueFragment : BaseFragment(), View.OnClickListener, OnRetryListene
                 reportIssueViewModel.imagePath?.let {
                     val navData =
                         ConfirmAddressNavData(
-                            details = reportIssueViewModel.details,
-                            imagePath = it, issueId = reportIssueViewModel.issue.issueId
+                            // product, authorized user, reason code
+                            reportIssueViewModel.details,
+                            it, reportIssueViewModel.issue.issueId
                         )
                     reportIssueViewModel.onIssueClick?.invoke(navData)
                 }
@@ -172,14 +175,14 @@ class ReportIssueFragment : BaseFragment(), View.OnClickListener, OnRetryListene
         // of crashing the screen.
         var dataList: ArrayList<IssueModel> = arrayListOf()
         try {
-            val json = RemoteConfigManager.getString("card_issue_reasons")
+            val json = RemoteConfig.getString("card_issue_reasons")
             val gson = Gson()
             val type: Type = object : TypeToken<ArrayList<IssueModel>>() {}.type
             dataList = gson.fromJson(json, type)
             // Content is only set when parsing succeeds; on failure the compose view stays blank
             // and only a log entry is written.
             binding.secondView.setContent {
-                ReportIssueDescriptionContent(this, dataList = dataList)
+                ReportIssueDescriptionContent(this@ReportIssueFragment, dataList).invoke(currentComposer, 0)
             }
         } catch (ex: Exception) {
             Logger.logError("Firebase Error", "${ex.message}")
@@ -224,7 +227,7 @@ class ReportIssueFragment : BaseFragment(), View.OnClickListener, OnRetryListene
         // viewLifecycleOwner stops updates when the view is destroyed.
         this@ReportIssueFragment.view?.apply {
             reportIssueViewModel.observeProduct(reportIssueViewModel.details).observe(
-                viewLifecycleOwner, LiveDataObserver(IssueDescriptionUpdater(this@ReportIssueFragment)))
+                viewLifecycleOwner, LiveDataObserver(IssueDescriptionUpdater(this@ReportIssueFragment)::invoke))
         }
 
         AnalyticsTracker.trackEventWithProperty(requireContext(),

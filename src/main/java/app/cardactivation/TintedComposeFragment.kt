@@ -8,6 +8,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.compose.foundation.isSystemInDarkTheme
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.platform.ComposeView
 import androidx.lifecycle.ViewModelProvider
 import app.view.base.BaseFragment
@@ -51,7 +52,7 @@ class TintedComposeFragment : BaseFragment(), OnRetryListener {
                     FullMerchantColors(MerchantPalettes.sandColors, MerchantPalettes.darkColors),
                     ) {
                     ReportIssueFooterContent(this@TintedComposeFragment
-                    )
+                    ).invoke(currentComposer, 0)
                 }
             }
         }

@@ -11,7 +11,7 @@ import app.navigation.bridge.ConfirmAddressScreenRef;
 import app.cardactivation.ConfirmAddressNavData;
 import app.cardactivation.ReportIssueNavData;
 
-import app.reportissue.Issue;
+import model.IssueModel;
 
 import app.ui.base.BaseViewModel;
 
@@ -35,7 +35,7 @@ public final class ReportIssueViewModel extends BaseViewModel {
    public Function7<? super String, ? super String, ? super String, ? super String, ? super Integer, ? super String, ? super String, Unit> onSubmitIssue;
    public Function1<? super ConfirmAddressNavData, Unit> onIssueClick;
    public final MutableState savedState;
-   public Issue issue;
+   public IssueModel issue;
    public String subject;
    public String details;
    public boolean hasImage;
@@ -55,8 +55,8 @@ public final class ReportIssueViewModel extends BaseViewModel {
    /**
     * Throws if issue was read before it was assigned.
     */
-   public final Issue getIssue() {
-      Issue current = this.issue;
+   public final IssueModel getIssue() {
+      IssueModel current = this.issue;
       if (current == null) {
          Intrinsics.throwUninitializedPropertyAccessException("issue");
          throw null;
