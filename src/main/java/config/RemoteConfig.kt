@@ -1,6 +1,8 @@
 package config
 
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
+import org.json.JSONException
+import org.json.JSONObject
 
 /**
  * The app's remote settings (passcode, timeouts, force-update rules, links), read from Firebase
@@ -13,5 +15,20 @@ class RemoteConfig {
 
         @JvmStatic
         fun getString(key: String): String = getInstance().getString(key)
+
+        /**
+         * The link (its "url" and "title") that [key] holds for one product: the key's value is a
+         * JSON object keyed by product UUID. Null when the key, the product or valid JSON is missing.
+         */
+        @JvmStatic
+        fun getLinkInfo(key: String, productUuid: String?): JSONObject? {
+            val value = getString(key)
+            if (value.isBlank() || productUuid == null) return null
+            return try {
+                JSONObject(value).optJSONObject(productUuid)
+            } catch (e: JSONException) {
+                null
+            }
+        }
     }
 }

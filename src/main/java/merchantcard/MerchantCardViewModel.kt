@@ -8,7 +8,7 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import app.activity.detail.ActivityDetailsNavData
-import app.activity.detail.CardEvent
+import app.activity.detail.ActivityDetailsNavData.Transaction as CardEvent
 import app.cardactivation.ActivateCardNavData
 import app.cardmenu.CardAction
 import app.cardmenu.CardMenuUiState
@@ -32,14 +32,16 @@ import api.response.CardDetailsResponse
 import api.response.MerchantScreenPartners
 import api.response.PendingAuthorizedUser
 import api.response.UserDetailsResponse
-import config.FeatureFlags
+import flags.FeatureFlags
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import logging.Logger
-import repository.CardRepository
+import app.authuser2.AuthUserRepository as CardRepository
+import app.authuser2.saveAuthorizedUsers
+import app.authuser2.savePendingAuthorizedUsers
 import ui.nav.OfferNavData
 import ui.nav.OfferNavListener
 
@@ -261,9 +263,9 @@ class MerchantCardViewModel(
 
     fun isAccountLinkingAllowed(): Boolean {
         val validStatuses = listOf(
-            AccountStatus.Status2.ACTIVE,
-            AccountStatus.Status2.INACTIVE,
-            AccountStatus.Status2.CANCELED
+            AccountStatus.Status.ACTIVE,
+            AccountStatus.Status.INACTIVE,
+            AccountStatus.Status.CANCELED
         )
         // Linking is offered only when the feature flag is on, the card's primary reward action is
         // partner membership, that membership is still unlinked, and the account status is active,

@@ -1,5 +1,7 @@
 package utils
 
+import android.util.Patterns
+
 /** String checks that the app's screens share. */
 object StringUtils2 {
     @JvmStatic
@@ -15,4 +17,9 @@ object StringUtils2 {
     @JvmStatic
     fun isValidUuid(value: String?): Boolean =
         value != null && Regex("[0-9a-fA-F]{8}(-[0-9a-fA-F]{4}){3}-[0-9a-fA-F]{12}").matches(value)
+
+    /** True for a web address such as "https://example.com/terms.pdf". */
+    @JvmStatic
+    fun isValidUrl(value: String?): Boolean =
+        !value.isNullOrBlank() && Patterns.WEB_URL.matcher(value).matches()
 }

@@ -21,14 +21,14 @@ import androidx.recyclerview.widget.RecyclerView
 import co.draveza.consumer.R
 import co.draveza.consumer.custom.CustomAutoCompleteTextView
 import co.draveza.consumer.plaid.activity.PlaidActivity
-import co.draveza.consumer.view.base.adapter.SimpleInfiniteRecyclerAdapter
+import recycler.adapter.SimpleInfiniteRecyclerAdapter
 import co.draveza.consumer.view.splash.SplashActivity
 
 import address.AddressCapture
 import cardorder.CameraHackFragment
 import cardorder.DeposGet
 import cardorder.LoginDlgFViewModel
-import carousel.CarouselFragment
+import app.recycler.StatementViewAllFragment
 import databinding.PinkView
 import dialogs.DialogHelper
 import dob.ProductUuidHack
@@ -346,12 +346,12 @@ class ViewActionRunnable(
             }
 
             27 -> {
-                val fragment = context as CarouselFragment
-                // Without an adapter there is nothing to scroll; a non-null adapter is assumed to
-                // be the infinite adapter and the cast fails otherwise.
-                if (fragment.binding.recyclerView.adapter != null) {
-                    val adapter = fragment.binding.recyclerView.adapter
-                    (adapter as SimpleInfiniteRecyclerAdapter<*>).scrollToNext()
+                val fragment = context as StatementViewAllFragment
+                // Without an adapter there is no loading row to drop; a non-null adapter is assumed
+                // to be the infinite adapter and the cast fails otherwise.
+                if (fragment.binding.statementsRecyclerView.adapter != null) {
+                    val adapter = fragment.binding.statementsRecyclerView.adapter
+                    (adapter as SimpleInfiniteRecyclerAdapter<*>).removeLoadingItem()
                 }
             }
 

@@ -2,15 +2,15 @@ package app.bankaccount
 
 import androidx.lifecycle.LiveDataScope
 import api.request.CreatePaymentAccountRequest
-import app.api.ApiClient
+import app.api.ApiClient2 as ApiClient
 import app.core.result.Resource
-import network.ApiException
+import retrofit2.HttpException as ApiException
 
 /**
  * Same flow as the manual submit, but the repository is never null, so a request is always sent.
  */
 class AddBankAccountFlow(
-    private val viewModel: CheckStatusViewModel,
+    private val viewModel: AddBankAccountViewModel,
     private val request: CreatePaymentAccountRequest
 ) {
     suspend operator fun invoke(collector: LiveDataScope<Resource<Any?>>) {
@@ -35,9 +35,9 @@ class AddBankAccountFlow(
                     return
                 }
                 // Non-HTTP failures carry only the message, with no parsed server body.
-                collector.emit(Resource.error(error.message ?: "Error Occurred!"))
+                collector.emit(Resource.error(null, error.message ?: "Error Occurred!"))
             } catch (ex: Exception) {
-                collector.emit(Resource.error(ex.message ?: "Error Occurred!"))
+                collector.emit(Resource.error(null, ex.message ?: "Error Occurred!"))
             }
         }
     }

@@ -1,6 +1,6 @@
 package app.bankaccount;
 
-import androidx.lifecycle.m0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import analytics.AnalyticsTracker;
 import app.network.api.PaymentService;
@@ -28,9 +28,9 @@ import kotlin.collections.MapsKt;
  */
 public final class BankAccountManualViewModel extends BaseViewModel {
     public String accountNumber;
-    public final m0_2 liveData;
+    public final MutableLiveData liveData;
     public PaymentService linkParams;
-    public final m0_2<Boolean> mutableLiveData;
+    public final MutableLiveData<Boolean> mutableLiveData;
     public String consumerUuid;
     public boolean isSubmitting = false;
     public Function0<Unit> onBack;
@@ -51,7 +51,7 @@ public final class BankAccountManualViewModel extends BaseViewModel {
         this.consumerUuid = "";
         this.routingNumber = "";
         this.accountNumber = "";
-        m0_2<Boolean> booleanLiveData = new m0_2<>();
+        MutableLiveData<Boolean> booleanLiveData = new MutableLiveData<>();
         this.mutableLiveData = booleanLiveData;
         this.liveData = booleanLiveData;
         // Starts on the input screen with empty, valid fields, a disabled button and no error.

@@ -2,9 +2,9 @@ package app.bankaccount
 
 import androidx.lifecycle.LiveDataScope
 import api.request.CreatePaymentAccountRequest
-import app.api.ApiClient
+import app.api.ApiClient2 as ApiClient
 import app.core.result.Resource
-import network.ApiException
+import retrofit2.HttpException as ApiException
 
 /**
  * Submits a payment account and reports the outcome as a Resource.
@@ -31,9 +31,9 @@ class SubmitPaymentAccountFlow(
                     collector.emit(Resource.error(errorResponse, error.message ?: "Error Occurred!"))
                     return
                 }
-                collector.emit(Resource.error(error.message ?: "Error Occurred!"))
+                collector.emit(Resource.error(null, error.message ?: "Error Occurred!"))
             } catch (ex: Exception) {
-                collector.emit(Resource.error(ex.message ?: "Error Occurred!"))
+                collector.emit(Resource.error(null, ex.message ?: "Error Occurred!"))
             }
         }
     }

@@ -7,6 +7,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.platform.ComposeView
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
@@ -14,7 +15,7 @@ import co.draveza.consumer.plaid.activity.PlaidActivity
 import co.draveza.consumer.view.home.activity.HomeActivity
 import app.view.base.BaseFragment
 import app.navigation.bridge.AppConfig
-import app.navigation.bridge.ViewModelFactory
+import storage.PreferenceStore
 import app.util.AppUtils
 import app.ui.typography.FullMerchantColors
 import app.ui.typography.MerchantPalettes
@@ -33,7 +34,8 @@ class BankAccountFragment : BaseFragment() {
      * Registered as a property initializer so registration happens before the fragment is created,
      * as the Activity Result API requires.
      */
-    private val plaidLauncher: ActivityResultLauncher<Intent> =
+    @JvmField
+    val plaidLauncher: ActivityResultLauncher<Intent> =
         registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
             when (result.resultCode) {
                 // Result code 101 always returns home with the toast flag false, whatever the
@@ -73,7 +75,7 @@ class BankAccountFragment : BaseFragment() {
 
         // An empty string means no stored user details, so the account fields below keep their
         // defaults.
-        val userDetailsJson = ViewModelFactory.userDetailsJson("", "USER_DETAILS") as String
+        val userDetailsJson = PreferenceStore.get("", "USER_DETAILS")
         val userDetails = if (userDetailsJson.length > 0) {
             com.google.android.libraries.places.api.model.a_2.b(
                 UserDetailsResponse::class.java,
@@ -83,36 +85,35 @@ class BankAccountFragment : BaseFragment() {
             null
         }
         if (userDetails != null) {
-            viewModel.primaryAccount = userDetails.getCreditAccount()
-            AppUtils.getPrimaryAccount(userDetails)
-            viewModel.accountBalance = AppUtils.getAccountBalance(userDetails)
+            viewModel.primaryAccount = userDetails.getPrimaryPaymentAccount()
+            viewModel.isLoading = AppUtils.hasCreditAccount(userDetails)
             // True when any product account status has ordinal 1, 2 or 3; a null status counts as
             // false.
-            viewModel.hasActiveProductAccount = userDetails.getProductAccounts().any { pa ->
+            viewModel.isSubmitting = userDetails.getProductAccounts().any { pa ->
                 when (pa.getProductAccountStatus()?.ordinal) {
                     1, 2, 3 -> true
                     else -> false
                 }
             }
             // Read only when user details exist, so consumerUuid stays unset otherwise.
-            viewModel.consumerUuid = ViewModelFactory.userDetailsJson("", "consumerUUID") as String
+            viewModel.consumerUuid = PreferenceStore.get("", "consumerUUID")
         }
 
         // Observers use viewLifecycleOwner so they stop when the view is destroyed while the
         // fragment itself survives.
-        viewModel.plaidEvent.observe(viewLifecycleOwner, FunctionObserver(PlaidEventObserver(this)))
-        viewModel.accountEvent.observe(viewLifecycleOwner, FunctionObserver(AccountEventObserver(this, viewModel)))
-        viewModel.selectedAction.observe(viewLifecycleOwner, FunctionObserver(BankingActionHandler(this, viewModel)))
-        viewModel.uiState.observe(viewLifecycleOwner, FunctionObserver(UiStateObserver(this, viewModel)))
+        viewModel.isSuccessLiveData.observe(viewLifecycleOwner, FunctionObserver(BooleanCallbackHandler(this)))
+        viewModel.isLoadingLiveData.observe(viewLifecycleOwner, FunctionObserver(LaunchPlaidHandler(this, viewModel)))
+        viewModel.selectedActionEvent.observe(viewLifecycleOwner, FunctionObserver(BankingActionHandler(this, viewModel)))
+        viewModel.navigateEvent.observe(viewLifecycleOwner, FunctionObserver(BankActionHandler(this, viewModel)))
 
         composeView.setContent {
-            AppThemeLocals(
-                colors = FullMerchantColors(
+            AppThemeLocals.AppTheme(
+                fullMerchantColors = FullMerchantColors(
                     MerchantPalettes.sandColors,
                     MerchantPalettes.darkColors
                 )
             ) {
-                BankingScreenContent(this@BankAccountFragment)
+                BankingScreenContent(this@BankAccountFragment).invoke(currentComposer, 0)
             }
         }
 

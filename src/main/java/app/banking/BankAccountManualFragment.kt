@@ -11,8 +11,8 @@ import app.navigation.bridge.AppConfig
 import app.navigation.bridge.AppEvents
 import app.ui.typography.AppThemeLocals
 import app.ui.typography.FullMerchantColors
-import app.ui.typography.darkColors
-import app.ui.typography.sandColors
+import app.ui.typography.MerchantPalettes
+import androidx.compose.runtime.currentComposer
 import co.draveza.consumer.R
 import co.draveza.consumer.view.home.activity.HomeActivity
 import analytics.AnalyticsTracker
@@ -52,7 +52,7 @@ class BankAccountManualFragment : BaseFragment(), OnRetryListener {
 
         // Observing with viewLifecycleOwner drops the observer when the view is destroyed, so the
         // toast never targets a dead view.
-        viewModel.observable.observe(
+        viewModel.liveData.observe(
             viewLifecycleOwner,
             LiveDataObserver { reloadHomeAPI ->
                 AppEvents.notifyAccountLinked()
@@ -67,8 +67,8 @@ class BankAccountManualFragment : BaseFragment(), OnRetryListener {
 
         return ComposeView(inflater.context).apply {
             setContent {
-                AppThemeLocals(colors = FullMerchantColors(sandColors, darkColors)) {
-                    PlaidScreenContent(this@BankAccountManualFragment)
+                AppThemeLocals.AppTheme(fullMerchantColors = FullMerchantColors(MerchantPalettes.sandColors, MerchantPalettes.darkColors)) {
+                    PlaidScreenContent(this@BankAccountManualFragment).invoke(currentComposer, 0)
                 }
             }
         }

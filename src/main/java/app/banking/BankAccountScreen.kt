@@ -61,7 +61,7 @@ import co.draveza.consumer.view.util.isNotNullOrBlank
 
 @OptIn(ExperimentalMaterialApi::class)
 @Composable
-fun BankAccountScreen(viewModel: BankAccountViewModel) {
+fun BankAccountScreen(viewModel: LinkBankAccountViewModel) {
     // The sheet starts hidden. HandleBottomSheetState then drives it from isSheetVisible on each
     // composition.
     val sheetState = rememberModalBottomSheetState(ModalBottomSheetValue.Hidden)
@@ -100,7 +100,7 @@ fun BankAccountScreen(viewModel: BankAccountViewModel) {
                 BankAccountCard(viewModel)
 
                 // Determine the status text based on the primary payment account
-                val status = viewModel.primaryPaymentAccount?.status ?: ""
+                val status = viewModel.primaryAccount?.status ?: ""
 
                 // The action content and the link/fix button render only while isLoading is true.
                 // Otherwise the screen shows just the card.
@@ -139,7 +139,7 @@ fun BankAccountScreen(viewModel: BankAccountViewModel) {
 
 @OptIn(ExperimentalMaterialApi::class)
 @Composable
-fun BankAccountScreenContent(status: String, viewModel: BankAccountViewModel, bottomSheetState: ModalBottomSheetState, scope: CoroutineScope) {
+fun BankAccountScreenContent(status: String, viewModel: LinkBankAccountViewModel, bottomSheetState: ModalBottomSheetState, scope: CoroutineScope) {
     Surface(
         modifier = Modifier
             .fillMaxWidth()
@@ -169,7 +169,7 @@ fun BankAccountScreenContent(status: String, viewModel: BankAccountViewModel, bo
 }
 
 @Composable
-fun BankAccountCard(viewModel: BankAccountViewModel) {
+fun BankAccountCard(viewModel: LinkBankAccountViewModel) {
     // The border is drawn with the same 12dp corner radius as the Surface shape, so the outline
     // follows the clipped corners.
     Surface(
@@ -180,7 +180,7 @@ fun BankAccountCard(viewModel: BankAccountViewModel) {
             .border(BorderStroke(1.dp, LocalAppColors.current.border), RoundedCornerShape(12.dp)),
         shape = RoundedCornerShape(12.dp)
     ) {
-        val paymentAccount = viewModel.primaryPaymentAccount
+        val paymentAccount = viewModel.primaryAccount
         // A missing account yields an empty status, which matches none of the named cases below.
         val status = paymentAccount?.status ?: ""
 
@@ -260,7 +260,7 @@ fun StatusDescription(paymentAccountStatus: String, isLinked: Boolean) {
 // Expands or hides the sheet according to the visibility flag of the UI state
 @OptIn(ExperimentalMaterialApi::class)
 @Composable
-fun HandleBottomSheetState(uiState: State<BankAccountViewModel.BankAccountUiState>, sheetState: ModalBottomSheetState) {
+fun HandleBottomSheetState(uiState: State<LinkBankAccountViewModel.BankAccountUiState>, sheetState: ModalBottomSheetState) {
     // Only one branch's LaunchedEffect is in composition at a time, so flipping isSheetVisible
     // removes one effect and starts the other, even though both use sheetState as the key. The
     // snap() spec moves the sheet with no animation.
@@ -278,10 +278,10 @@ fun HandleBottomSheetState(uiState: State<BankAccountViewModel.BankAccountUiStat
 @OptIn(ExperimentalMaterialApi::class)
 @Composable
 fun BottomSheetContent(
-    viewModel: BankAccountViewModel,
+    viewModel: LinkBankAccountViewModel,
     bottomSheetState: ModalBottomSheetState,
     scope: CoroutineScope,
-    selectedAction: BankAccountViewModel.BankAccountUiState.SelectedAction
+    selectedAction: LinkBankAccountViewModel.BankAccountUiState.SelectedAction
 ) {
     // selectedAction must carry valid string resource ids for its title and description.
     // stringResource throws on an id that does not resolve.
@@ -424,7 +424,7 @@ fun DeleteAccountButton(onDismiss: () -> Unit, bottomSheetState: ModalBottomShee
 
 @OptIn(ExperimentalMaterialApi::class)
 @Composable
-fun LinkAccountButton(isNew: Boolean, viewModel: BankAccountViewModel, bottomSheetState: ModalBottomSheetState, scope: CoroutineScope) {
+fun LinkAccountButton(isNew: Boolean, viewModel: LinkBankAccountViewModel, bottomSheetState: ModalBottomSheetState, scope: CoroutineScope) {
     // Colours follow isSubmitting: true gives the enabled colours, false the disabled ones. The
     // onClick is attached either way, so the colour alone does not block taps.
     val buttonColor = if (viewModel.isSubmitting) {
@@ -456,7 +456,7 @@ fun LinkAccountButton(isNew: Boolean, viewModel: BankAccountViewModel, bottomShe
 
 @OptIn(ExperimentalMaterialApi::class)
 @Composable
-fun DifferentAccountButton(viewModel: BankAccountViewModel, onDismiss: () -> Unit, bottomSheetState: ModalBottomSheetState, scope: CoroutineScope) {
+fun DifferentAccountButton(viewModel: LinkBankAccountViewModel, onDismiss: () -> Unit, bottomSheetState: ModalBottomSheetState, scope: CoroutineScope) {
     Row(
         modifier = Modifier
             .padding(16.dp)

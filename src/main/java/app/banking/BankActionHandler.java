@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import app.banking.BankAccountViewModel.BankAccountUiState.SelectedAction;
+import app.banking.LinkBankAccountViewModel.BankAccountUiState.SelectedAction;
 
 import kotlin.Unit;
 
@@ -13,10 +13,10 @@ import kotlin.Unit;
  * Handles the action picked in the bank sheet. It only runs while the sheet is visible.
  */
 public final class BankActionHandler extends Lambda implements Function1 {
-    public final BankAccountViewModel viewModel;
+    public final LinkBankAccountViewModel viewModel;
     public final BankAccountFragment host;
 
-    public BankActionHandler(BankAccountFragment bankAccountFragment, BankAccountViewModel bankAccountViewModel) {
+    public BankActionHandler(BankAccountFragment bankAccountFragment, LinkBankAccountViewModel bankAccountViewModel) {
         super(1);
         this.viewModel = bankAccountViewModel;
         this.host = bankAccountFragment;
@@ -25,21 +25,21 @@ public final class BankActionHandler extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         SelectedAction selectedAction = (SelectedAction) obj;
-        BankAccountViewModel bankAccountViewModel = this.viewModel;
+        LinkBankAccountViewModel bankAccountViewModel = this.viewModel;
         if (bankAccountViewModel.isSheetVisible) {
             // The flag is cleared before dispatching, so one selection is handled at most once.
             bankAccountViewModel.isSheetVisible = false;
             BankAccountFragment bankAccountFragment = this.host;
             Intrinsics.checkNotNullExpressionValue(selectedAction, "it");
-            int initTrigger = BankAccountFragment.initTrigger;
+            int initTrigger = BankAccountFragment.DEFAULT_MODE;
             bankAccountFragment.getClass();
             switch (selectedAction) {
                 case LINK_ACCOUNT: {
-                    BankAccountViewModel bankAccountViewModel2 = bankAccountFragment.viewModel;
+                    LinkBankAccountViewModel bankAccountViewModel2 = bankAccountFragment.viewModel;
                     if (bankAccountViewModel2 != null) {
                         // The analytics event is sent before the expand callback runs.
                         bankAccountViewModel2.trackEvent("bank_account_modal_routing_clicked", AnalyticsSection.BANKING);
-                        BankAccountViewModel bankAccountViewModel3 = bankAccountFragment.viewModel;
+                        LinkBankAccountViewModel bankAccountViewModel3 = bankAccountFragment.viewModel;
                         if (bankAccountViewModel3 != null) {
                             Function1 callback = bankAccountViewModel3.onExpandedChange;
                             if (callback != null) {
@@ -60,10 +60,10 @@ public final class BankActionHandler extends Lambda implements Function1 {
                     break;
                 }
                 case USE_DIFFERENT_ACCOUNT_CREDIT: {
-                    BankAccountViewModel bankAccountViewModel4 = bankAccountFragment.viewModel;
+                    LinkBankAccountViewModel bankAccountViewModel4 = bankAccountFragment.viewModel;
                     if (bankAccountViewModel4 != null) {
                         bankAccountViewModel4.trackEvent("bank_account_different_routing_clicked", AnalyticsSection.BANKING);
-                        BankAccountViewModel bankAccountViewModel5 = bankAccountFragment.viewModel;
+                        LinkBankAccountViewModel bankAccountViewModel5 = bankAccountFragment.viewModel;
                         if (bankAccountViewModel5 != null) {
                             Function1 callback2 = bankAccountViewModel5.onExpandedChange;
                             if (callback2 != null) {

@@ -10,8 +10,8 @@ class BankingActionHandler(
 ) : Function1<LinkBankAccountViewModel.BankAccountUiState.SelectedAction, Unit> {
     override fun invoke(action: LinkBankAccountViewModel.BankAccountUiState.SelectedAction) {
         // Consume the flag so that a single action is handled
-        if (viewModel.canHandleAction) {
-            viewModel.canHandleAction = false
+        if (viewModel.isSheetVisible) {
+            viewModel.isSheetVisible = false
             when (action) {
                 LinkBankAccountViewModel.BankAccountUiState.SelectedAction.LINK_ACCOUNT -> {
                     val vm = fragment.viewModel

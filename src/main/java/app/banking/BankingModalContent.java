@@ -21,10 +21,10 @@ public final class BankingModalContent extends Lambda implements Function2 {
     public final j3_2 navigator;
     public final Function0<Unit> onDismiss;
     public final CoroutineScope scope;
-    public final BankAccountViewModel viewModel;
+    public final LinkBankAccountViewModel viewModel;
     public final int flags;
 
-    public BankingModalContent(BankAccountViewModel bankAccountViewModel, Function0<Unit> function0, j3_2 navigator, CoroutineScope coroutineScope, int i) {
+    public BankingModalContent(LinkBankAccountViewModel bankAccountViewModel, Function0<Unit> function0, j3_2 navigator, CoroutineScope coroutineScope, int i) {
         super(2);
         this.viewModel = bankAccountViewModel;
         this.onDismiss = function0;

@@ -28,7 +28,7 @@ public final class BankingScreenContent extends Lambda implements Function2 {
         if ((((Number) obj2).intValue() & 11) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            BankAccountViewModel bankAccountViewModel = this.host.viewModel;
+            LinkBankAccountViewModel bankAccountViewModel = this.host.viewModel;
             if (bankAccountViewModel != null) {
                 BankAccountScreenKt.BankAccountScreen(bankAccountViewModel, composer, 8);
             } else {

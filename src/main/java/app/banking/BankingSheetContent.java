@@ -18,12 +18,12 @@ import androidx.compose.runtime.Composer;
  */
 public final class BankingSheetContent extends Lambda implements Function2 {
     public final boolean isLinked;
-    public final BankAccountViewModel viewModel;
+    public final LinkBankAccountViewModel viewModel;
     public final j3_2 navigator;
     public final CoroutineScope scope;
     public final int flags;
 
-    public BankingSheetContent(boolean z, BankAccountViewModel bankAccountViewModel, j3_2 navigator, CoroutineScope coroutineScope, int i) {
+    public BankingSheetContent(boolean z, LinkBankAccountViewModel bankAccountViewModel, j3_2 navigator, CoroutineScope coroutineScope, int i) {
         super(2);
         this.isLinked = z;
         this.viewModel = bankAccountViewModel;

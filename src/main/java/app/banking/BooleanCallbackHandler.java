@@ -21,7 +21,7 @@ public final class BooleanCallbackHandler extends Lambda implements Function1 {
         BankAccountFragment bankAccountFragment = this.host;
         Intrinsics.checkNotNullExpressionValue(bool, "it");
         boolean booleanValue = bool.booleanValue();
-        int initTrigger = BankAccountFragment.initTrigger;
+        int initTrigger = BankAccountFragment.DEFAULT_MODE;
         // The live value decides the flag passed to launchPlaid. A null value throws at the check
         // above.
         bankAccountFragment.launchPlaid(booleanValue);

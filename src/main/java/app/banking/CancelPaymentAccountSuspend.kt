@@ -10,7 +10,7 @@ import retrofit2.HttpException
  * Emits loading first, then exactly one result. A null apiService or null response emits nothing
  * after loading.
  */
-suspend fun LiveDataScope<Resource<Any>>.cancelPaymentAccount(viewModel: BankAccountViewModel, link_token: String) {
+suspend fun LiveDataScope<Resource<Any>>.cancelPaymentAccount(viewModel: LinkBankAccountViewModel, link_token: String) {
     emit(Resource.loading())
     try {
         try {

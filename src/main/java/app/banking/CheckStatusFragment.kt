@@ -75,24 +75,32 @@ class CheckStatusFragment : BaseFragment(), OnRetryListener, DialogCallbacks {
         // Only the first linked account is used. An empty accounts list makes get(0) throw.
         linkSuccess?.let { success ->
             val bankId = PaymentAccount(
-                institutionId = with( success.metadata?.institution?.id){
-                    // A null or empty institution id or name is sent as an empty string rather
-                    // than null.
+                // A null or empty institution id or name is sent as an empty string rather than
+                // null.
+                with( success.metadata?.institution?.id){
                     if (isNullOrEmpty()) "" else  success.metadata?.institution?.id },
-                institutionName = with( success.metadata?.institution?.name){
+                with( success.metadata?.institution?.name){
                     if (isNullOrEmpty()) "" else success.metadata?.institution?.name },
-                accountId = success.metadata?.accounts?.get(0)?.id,
-                accountName = success.metadata?.accounts?.get(0)?.name,
-                accountMask = success.metadata?.accounts?.get(0)?.mask,
-                accountSubType = success.metadata?.accounts?.get(0)?.subtype?.json,
+                success.metadata?.accounts?.get(0)?.id,
+                success.metadata?.accounts?.get(0)?.name,
+                success.metadata?.accounts?.get(0)?.mask,
+                success.metadata?.accounts?.get(0)?.subtype?.json,
+                null,
+                null,
+                // Account and routing numbers are left out: Plaid's token stands for them.
+                192
             )
             val request = CreatePaymentAccountRequest(
-                token = success.publicToken,
-                verificationStatus = with( success.metadata?.accounts?.get(0)?.verificationStatus?.json){
+                success.publicToken,
+                with( success.metadata?.accounts?.get(0)?.verificationStatus?.json){
                 // A missing verification status defaults to "automatically_verified", so the
                 // request always carries a status.
                 if (isNullOrEmpty()) "automatically_verified" else success.metadata?.accounts?.get(0)?.verificationStatus?.json },
-                paymentAccount = bankId
+                bankId,
+                null,
+                null,
+                // No cancelCurrent yet, and the PLAID account type.
+                24
             )
             // When the host activity is verifying, the request asks the server to cancel the
             // current account.
@@ -103,7 +111,7 @@ class CheckStatusFragment : BaseFragment(), OnRetryListener, DialogCallbacks {
             // destroyed are not delivered.
             liveData(
                 viewModel.liveDataContext)
-            { AddBankAccountFlow(viewModel,request,) }.observe(viewLifecycleOwner, PlaidResultHandler(this)
+            { AddBankAccountFlow(viewModel,request,)(this) }.observe(viewLifecycleOwner, PlaidResultHandler(this)
             )
         }
 

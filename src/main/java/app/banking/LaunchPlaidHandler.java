@@ -22,9 +22,9 @@ import kotlin.Unit;
  */
 public final class LaunchPlaidHandler extends Lambda implements Function1 {
     public final BankAccountFragment host;
-    public final BankAccountViewModel viewModel;
+    public final LinkBankAccountViewModel viewModel;
 
-    public LaunchPlaidHandler(BankAccountFragment bankAccountFragment, BankAccountViewModel bankAccountViewModel) {
+    public LaunchPlaidHandler(BankAccountFragment bankAccountFragment, LinkBankAccountViewModel bankAccountViewModel) {
         super(1);
         this.host = bankAccountFragment;
         this.viewModel = bankAccountViewModel;
@@ -34,14 +34,14 @@ public final class LaunchPlaidHandler extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         Boolean bool = (Boolean) obj;
         BankAccountFragment bankAccountFragment = this.host;
-        BankAccountViewModel bankAccountViewModel = this.viewModel;
+        LinkBankAccountViewModel bankAccountViewModel = this.viewModel;
         // The primary account uuid is read but not passed on.
         PrimaryPaymentAccount primaryPaymentAccount = bankAccountViewModel.primaryAccount;
         if (primaryPaymentAccount != null) {
             primaryPaymentAccount.getPaymentAccountUuid();
         }
         ActivityResultLauncher<Intent> plaidLauncher = bankAccountFragment.plaidLauncher;
-        int initTrigger = PlaidActivity.initTrigger;
+        int initTrigger = PlaidActivity.DEFAULT_MODE;
         FragmentActivity requireActivity = bankAccountFragment.requireActivity();
         Intrinsics.checkNotNullExpressionValue(requireActivity, "requireActivity()");
         // The intent is built from the host activity, which must be attached or requireActivity

@@ -11,8 +11,8 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import app.banking.BankAccountViewModel.BankAccountUiState;
-import app.banking.BankAccountViewModel.BankAccountUiState.SelectedAction;
+import app.banking.LinkBankAccountViewModel.BankAccountUiState;
+import app.banking.LinkBankAccountViewModel.BankAccountUiState.SelectedAction;
 
 import kotlin.Unit;
 import kotlinx.coroutines.BuildersKt;
@@ -21,12 +21,12 @@ import kotlinx.coroutines.BuildersKt;
  * Primary button action. It does nothing unless the view model is submitting.
  */
 public final class LinkAccountAction extends Lambda implements Function0 {
-    public final BankAccountViewModel viewModel;
+    public final LinkBankAccountViewModel viewModel;
     public final boolean isLinked;
     public final CoroutineScope scope;
     public final j3_2 navigator;
 
-    public LinkAccountAction(BankAccountViewModel bankAccountViewModel, boolean z, CoroutineScope coroutineScope, j3_2 navigator) {
+    public LinkAccountAction(LinkBankAccountViewModel bankAccountViewModel, boolean z, CoroutineScope coroutineScope, j3_2 navigator) {
         super(0);
         this.viewModel = bankAccountViewModel;
         this.isLinked = z;

@@ -1,6 +1,6 @@
 package app.banking;
 
-import androidx.lifecycle.m0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.ui.base.BaseViewModel;
 import analytics.AnalyticsTracker;
@@ -25,10 +25,10 @@ import kotlinx.coroutines.flow.FlowKt;
  * invoking.
  */
 public final class LinkBankAccountViewModel extends BaseViewModel {
-    public final m0_2<Boolean> isLoadingLiveData;
-    public final m0_2<Boolean> isSuccessLiveData;
-    public final m0_2<BankAccountUiState.SelectedAction> navigateEvent;
-    public final m0_2<BankAccountUiState.SelectedAction> selectedActionEvent;
+    public final MutableLiveData<Boolean> isLoadingLiveData;
+    public final MutableLiveData<Boolean> isSuccessLiveData;
+    public final MutableLiveData<BankAccountUiState.SelectedAction> navigateEvent;
+    public final MutableLiveData<BankAccountUiState.SelectedAction> selectedActionEvent;
     public final MutableStateFlow uiState;
     public final CoroutineDispatcher dispatcher;
     public final StateFlow uiStateFlow;
@@ -140,10 +140,10 @@ public final class LinkBankAccountViewModel extends BaseViewModel {
         // The flow is derived from the same state holder, so writes to uiState show up through
         // uiStateFlow.
         this.uiStateFlow = FlowKt.asStateFlow(state);
-        this.isLoadingLiveData = new m0_2<>();
-        this.isSuccessLiveData = new m0_2<>();
-        this.selectedActionEvent = new m0_2<>();
-        this.navigateEvent = new m0_2<>();
+        this.isLoadingLiveData = new MutableLiveData<>();
+        this.isSuccessLiveData = new MutableLiveData<>();
+        this.selectedActionEvent = new MutableLiveData<>();
+        this.navigateEvent = new MutableLiveData<>();
         // This repeats the field initializer, so the UUID is empty until set. Events logged before
         // then carry an empty consumer_uuid.
         this.consumerUuid = "";

@@ -42,7 +42,7 @@ public final class ResultStateHandler extends Lambda implements Function1 {
                 case SUCCESS:
                     // A success with null data does nothing.
                     if (resource.data != null) {
-                        int initTrigger = BankAccountFragment.initTrigger;
+                        int initTrigger = BankAccountFragment.DEFAULT_MODE;
                         bankAccountFragment.getClass();
                         // Navigation state is reset before Home is launched.
                         ConstraintLinks.resetNavigation();

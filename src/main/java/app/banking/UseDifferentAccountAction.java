@@ -16,12 +16,12 @@ import kotlinx.coroutines.BuildersKt;
  * that order.
  */
 public final class UseDifferentAccountAction extends Lambda implements Function0 {
-    public final BankAccountViewModel viewModel;
+    public final LinkBankAccountViewModel viewModel;
     public final Function0<Unit> onDismiss;
     public final CoroutineScope scope;
     public final j3_2 navigator;
 
-    public UseDifferentAccountAction(BankAccountViewModel bankAccountViewModel, Function0<Unit> function0, CoroutineScope coroutineScope, j3_2 navigator) {
+    public UseDifferentAccountAction(LinkBankAccountViewModel bankAccountViewModel, Function0<Unit> function0, CoroutineScope coroutineScope, j3_2 navigator) {
         super(0);
         this.viewModel = bankAccountViewModel;
         this.onDismiss = function0;

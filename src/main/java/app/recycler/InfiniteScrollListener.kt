@@ -18,7 +18,7 @@ class InfiniteScrollListener(private val activity: StatementViewAllFragment) : R
                 // findFirstVisibleItemPosition returns -1 when nothing is visible; that case is
                 // skipped.
                 if (pastVisibleItems!! >= 0) {
-                    val adapter = activity.binding.recyclerView.adapter as SimpleInfiniteRecyclerAdapter<*>
+                    val adapter = activity.binding.statementsRecyclerView.adapter as SimpleInfiniteRecyclerAdapter<*>
                     val lastItem = adapter.items.last() as StatementModel
                     // No further page is requested while the last item has view type 1 or a load
                     // is already running.

@@ -23,15 +23,15 @@ import analytics.AnalyticsTracker
 import app.view.base.BaseFragment
 import browser.BrowserLauncher
 import co.draveza.consumer.R
-import co.draveza.consumer.view.base.adapter.SimpleInfiniteRecyclerAdapter
+import recycler.adapter.SimpleInfiniteRecyclerAdapter
 import co.draveza.consumer.view.home.activity.HomeActivity
-import com.google.android.libraries.places.api.model.JsonConverter
+import json.JsonSerializer
 import app.binding.BottomSheetHeaderBinding
 import databinding.CellEmptyStatementsBinding
 import databinding.CellStatementsBinding
 import databinding.FragmentViewAllStatementsBinding
 import app.support.DialogViewModel
-import helpers.UrlUtils
+import utils.StringUtils2
 import app.wallet.ui.ClickListener
 import logging.Logger
 import api.response.CardDetailsResponse
@@ -41,16 +41,16 @@ import api.response.StatementDelivery
 import api.response.StatementList
 import api.response.StatementModel
 import api.response.UserDetailsResponse
-import motion.TransitionLayout
+import androidx.constraintlayout.motion.widget.MotionLayout
 import app.core.result.Resource
-import network.Status
+import app.core.result.Status2
 import app.paperless.ui.PaperlessSetting
 import app.paperless.ui.SettingsViewModel
-import remoteconfig.RemoteStrings
+import config.RemoteConfig
 import storage.PreferenceStore
 import unnamed.PaperlessSettingNavData
 import app.navigation.bridge.AppConfig
-import util.DateFormatter
+import app.navigation.bridge.DateAndBiometricUtil
 
 import kotlin.jvm.internal.FunctionAdapter
 
@@ -58,13 +58,13 @@ import java.util.ArrayList
 
 class StatementViewAllFragment : BaseFragment(), View.OnClickListener,
     SwipeRefreshLayout.OnRefreshListener,
-    TransitionLayout.Listener {
+    MotionLayout.TransitionListener {
 
-    private var loading: Boolean = false
+    var loading: Boolean = false
     private var lastStatementId: String = ""
     private var hasMore: Boolean = false
     private var statements: ArrayList<StatementModel>? = null
-    private lateinit var binding: FragmentViewAllStatementsBinding
+    lateinit var binding: FragmentViewAllStatementsBinding
     private lateinit var headerBinding: BottomSheetHeaderBinding
     private lateinit var viewModel: DialogViewModel
     private lateinit var paperlessViewModel: SettingsViewModel
@@ -84,7 +84,7 @@ class StatementViewAllFragment : BaseFragment(), View.OnClickListener,
             // The cast is star-projected because only the item list is touched here; the added
             // model acts as a placeholder row at the end of the list while the next page loads.
             val adapter = binding.statementsRecyclerView.adapter as SimpleInfiniteRecyclerAdapter<*>
-            adapter.items.add(StatementModel(cardType = CardType.CREDIT_CARD))
+            adapter.items.add(StatementModel(CardType.CREDIT_CARD))
             adapter.notifyDataSetChanged()
             // Passing false keeps requestNext off, so a LOADING result for a later page does not
             // show the full-screen progress bar once lastStatementId is set.
@@ -109,17 +109,17 @@ class StatementViewAllFragment : BaseFragment(), View.OnClickListener,
         binding.swipeRefreshLayout.isRefreshing = false
     }
 
-    override fun onProgressChanged(progress: Float) {
+    override fun onTransitionChange(layout: MotionLayout?, startId: Int, endId: Int, progress: Float) {
         // Pull-to-refresh is allowed only while the motion layout is at its start; 0.01 leaves
         // room for float jitter near zero.
         binding.swipeRefreshLayout.isEnabled = progress < 0.01F
     }
 
-    override fun onTransitionStarted() {
+    override fun onTransitionStarted(layout: MotionLayout?, startId: Int, endId: Int) {
 
     }
 
-    override fun onTransitionTrigger() {
+    override fun onTransitionTrigger(layout: MotionLayout?, triggerId: Int, positive: Boolean, progress: Float) {
 
     }
 
@@ -134,12 +134,12 @@ class StatementViewAllFragment : BaseFragment(), View.OnClickListener,
                     if (result.data?.getIntExtra("EXTRA_PARAM_PLAID_MODE", 0) == 1) {
                         HomeActivity.HomeLauncher.launchWithToast(
                             requireActivity(),
-                            success = false
+                            shouldShowToast = false
                         )
                     } else {
                         HomeActivity.HomeLauncher.launchWithToast(
                             requireActivity(),
-                            success = false
+                            shouldShowToast = false
                         )
                     }
                 }
@@ -187,7 +187,7 @@ class StatementViewAllFragment : BaseFragment(), View.OnClickListener,
             binder = { data: StatementModel?, _: Int, _: Int ->
                 if (!bindingReady) {
                     binding.statementsRecyclerView.addOnScrollListener(
-                        StatementsScrollListener(this@StatementViewAllFragment)
+                        InfiniteScrollListener(this@StatementViewAllFragment)
                     )
                 }
                 if (addRow && data == null) {
@@ -196,7 +196,7 @@ class StatementViewAllFragment : BaseFragment(), View.OnClickListener,
                         context.getString(R.string.documents_statements_unableToLoadStatements)
                 }
                 bindingReady = true
-                if (data != null && data.itemType == 0) {
+                if (data != null && data.viewType == 0) {
                     val startDate = data.startDate
                     val endDate = data.endDate
                     // A statement without both dates gets no title and no click handler.
@@ -205,11 +205,11 @@ class StatementViewAllFragment : BaseFragment(), View.OnClickListener,
                         // statement year, while the cell shows the two parts separately.
                         val title = getString(
                             R.string.documents_statements_fileTitle,
-                            DateFormatter.formatRange(startDate, endDate),
+                            DateAndBiometricUtil.getDateRange(startDate, endDate),
                             data.statementDate?.year
                         )
                         val cellBinding = CellStatementsBinding.bind(itemView)
-                        cellBinding.tvTitle.text = DateFormatter.formatRange(startDate, endDate)
+                        cellBinding.tvTitle.text = DateAndBiometricUtil.getDateRange(startDate, endDate)
                         cellBinding.tvSubtitle.text = data.statementDate?.year.toString()
                         itemView.setOnClickListener(
                             ClickListener(this@StatementViewAllFragment, title, data, 2)
@@ -237,7 +237,7 @@ class StatementViewAllFragment : BaseFragment(), View.OnClickListener,
                     ),
                     ""
                 )
-                BrowserLauncher.launch(
+                BrowserLauncher.open(
                     requireContext(),
                     getString(R.string.pdf_url_terms_of_service),
                     getString(R.string.Legal_Title_rewardsCardTerms)
@@ -254,7 +254,7 @@ class StatementViewAllFragment : BaseFragment(), View.OnClickListener,
                     ),
                     ""
                 )
-                BrowserLauncher.launch(
+                BrowserLauncher.open(
                     requireContext(),
                     getString(R.string.pdf_url_privacy_notice),
                     getString(R.string.Legal_Title_privacyNotice)
@@ -271,7 +271,7 @@ class StatementViewAllFragment : BaseFragment(), View.OnClickListener,
                     ),
                     ""
                 )
-                BrowserLauncher.launch(
+                BrowserLauncher.open(
                     requireContext(),
                     getString(R.string.pdf_url_esign_policy),
                     getString(R.string.Legal_Title_eSignPolicy)
@@ -292,7 +292,7 @@ class StatementViewAllFragment : BaseFragment(), View.OnClickListener,
                         ),
                         ""
                     )
-                    BrowserLauncher.launch(
+                    BrowserLauncher.open(
                         requireContext(),
                         url,
                         getString(R.string.Legal_Title_creditCardholderAgreement)
@@ -313,7 +313,7 @@ class StatementViewAllFragment : BaseFragment(), View.OnClickListener,
                         ),
                         ""
                     )
-                    BrowserLauncher.launch(requireContext(), url, viewModel.getPrimaryTitle())
+                    BrowserLauncher.open(requireContext(), url, viewModel.getPrimaryTitle())
                 }
             }
 
@@ -328,14 +328,14 @@ class StatementViewAllFragment : BaseFragment(), View.OnClickListener,
                         ),
                         ""
                     )
-                    BrowserLauncher.launch(requireContext(), url, viewModel.getSecondaryTitle())
+                    BrowserLauncher.open(requireContext(), url, viewModel.getSecondaryTitle())
                 }
             }
 
             binding.paperlessSettingRow -> {
                 AnalyticsTracker.track(
-                    event = "continue_clicked",
-                    properties = mapOf(
+                    "continue_clicked",
+                    mapOf(
                         "page" to "documents_page",
                         "section" to "paperless_setting",
                         "row" to "0",
@@ -348,7 +348,7 @@ class StatementViewAllFragment : BaseFragment(), View.OnClickListener,
                     paperlessStatus == it.backendName
                 }
                 if (selected != null) {
-                    paperlessViewModel.selectSetting?.invoke(PaperlessSettingNavData(selected))
+                    paperlessViewModel.onSelect.invoke(PaperlessSettingNavData(selected))
                 }
             }
         }
@@ -366,7 +366,7 @@ class StatementViewAllFragment : BaseFragment(), View.OnClickListener,
         val profile =
             (PreferenceStore.get("", "USER_DETAILS") as String)
                 .takeIf { it.isNotEmpty() }
-                ?.let { JsonConverter.fromJson(UserDetailsResponse::class.java, it) as UserDetailsResponse? }
+                ?.let { JsonSerializer().fromJson(UserDetailsResponse::class.java, it) }
         productAccountId = profile?.productAccounts?.find {
             account?.productDetails?.productUuid == it.productUUID
         }?.productAccountUUID ?: ""
@@ -375,7 +375,7 @@ class StatementViewAllFragment : BaseFragment(), View.OnClickListener,
         // URL on a credit card is logged and the row is hidden.
         binding.cardholderAgreementRow.visibility =
             if (account?.productType == CardType.CREDIT_CARD) {
-                if (UrlUtils.isValidUrl(cardHolderAgreementUrl)) View.VISIBLE else {
+                if (StringUtils2.isValidUrl(cardHolderAgreementUrl)) View.VISIBLE else {
                     Logger.log(
                         "StatementViewAllFragment",
                         "Failed to parse cardHolderAgreementURL when hasCreditCard == true && creditAccount.status != pending",
@@ -451,9 +451,9 @@ class StatementViewAllFragment : BaseFragment(), View.OnClickListener,
         val productUuid = account?.productDetails?.productUuid ?: ""
         viewModel.productUuid = productUuid
         viewModel.primaryJson =
-            RemoteStrings.get("credit_program_info_term", productUuid)
+            RemoteConfig.getLinkInfo("credit_program_info_term", productUuid)
         viewModel.secondaryJson =
-            RemoteStrings.get("rewards_terms_and_conditions", productUuid)
+            RemoteConfig.getLinkInfo("rewards_terms_and_conditions", productUuid)
 
         paperlessViewModel = ViewModelProvider(
             this, AppConfig.from(this).viewModelFactory()
@@ -522,10 +522,10 @@ class StatementViewAllFragment : BaseFragment(), View.OnClickListener,
         }
     }
 
-    override fun onTransitionCompleted(layout: TransitionLayout?) {
+    override fun onTransitionCompleted(layout: MotionLayout?, currentId: Int) {
         if (layout == null) return
         // Refresh is re-enabled only when the transition settles exactly at its start position.
-        binding.swipeRefreshLayout.isEnabled = layout.getProgress() == 0.0F
+        binding.swipeRefreshLayout.isEnabled = layout.progress == 0.0F
     }
 
     private class StatementsResultHandler(
@@ -535,7 +535,7 @@ class StatementViewAllFragment : BaseFragment(), View.OnClickListener,
         override fun invoke(resource: Resource<*>?) {
             if (resource == null) return
             when (resource.status) {
-                Status.SUCCESS -> {
+                Status2.SUCCESS -> {
                     fragment.setLoadingVisible(false)
                     fragment.loading = false
                     // A success without a body still clears the loading state above but changes
@@ -589,7 +589,7 @@ class StatementViewAllFragment : BaseFragment(), View.OnClickListener,
                     fragment.binding.swipeRefreshLayout.isRefreshing = false
                 }
 
-                Status.ERROR -> {
+                Status2.ERROR -> {
                     val error = resource.data as ErrorResponse?
                     val isRefreshTokenError = error?.httpCode == "401" && error.code == "301"
                     val handled = if (isRefreshTokenError) {
@@ -609,7 +609,7 @@ class StatementViewAllFragment : BaseFragment(), View.OnClickListener,
                     }
                 }
 
-                Status.LOADING -> {
+                Status2.LOADING -> {
                     fragment.loading = true
                     // The full progress bar appears only for the very first page load, not for
                     // refreshes or later pages.

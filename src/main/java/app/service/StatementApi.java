@@ -23,4 +23,8 @@ public class StatementApi {
         public final ApiService api() {
             return getInstance();
         }
+
+        public final ApiService apiService() {
+            return getInstance();
+        }
     }

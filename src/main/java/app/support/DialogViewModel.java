@@ -7,6 +7,10 @@ import app.network.api.BackupService;
 
 import org.json.JSONObject;
 
+import androidx.lifecycle.LiveData;
+
+import app.core.result.Resource;
+
 import kotlinx.coroutines.Dispatchers;
 
 import kotlin.Unit;
@@ -23,6 +27,7 @@ public final class DialogViewModel extends BaseViewModel {
     public Function0<Unit> onCancel;
     public CoroutineDispatcher dispatcher;
     public String currentValue;
+    public String productUuid = "";
 
     /**
      * Starts with an empty currentValue; the JSON objects stay null until assigned, and the
@@ -35,6 +40,11 @@ public final class DialogViewModel extends BaseViewModel {
         this.onCancel = onCancel;
         this.dispatcher = Dispatchers.getIO();
         this.currentValue = "";
+    }
+
+    /** One page of the product account's statements, after lastStatementId (empty for the first page). */
+    public final LiveData<Resource<Object>> getStatementList(String lastStatementId, String productAccountUuid) {
+        return StatementListFlow.load(this, lastStatementId, productAccountUuid);
     }
 
     public final String getPrimaryTitle() {

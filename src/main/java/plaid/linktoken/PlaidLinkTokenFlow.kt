@@ -1,11 +1,11 @@
 package plaid.linktoken
 
 import api.request.LinkRequest
-import app.api.ApiClient
+import app.api.ApiClient2 as ApiClient
 import app.network.api.RewardsService
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
-import network.ApiException
+import retrofit2.HttpException as ApiException
 import app.core.result.Resource
 import resource.Status
 

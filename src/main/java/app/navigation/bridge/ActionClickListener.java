@@ -11,7 +11,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.activity.detail.ActivityDetailsNavData;
-import app.activity.detail.CardEvent;
+import app.activity.detail.ActivityDetailsNavData.Transaction;
 import app.analytics.AnalyticsLogger;
 import app.browser.BrowserLauncher;
 import ui.callbacks.VoidCallback;
@@ -197,7 +197,7 @@ public final class ActionClickListener implements View.OnClickListener {
                                     CardDetailsResponse cardDetailsResponse = detailsFragment.cardResponse;
                                     // The cardResponse ternary yields the same value either way;
                                     // null is passed through unchanged.
-                                    CardEvent cardEvent = new CardEvent(jsonString, transactionUUID2, eventTypeName3, name5, merchantId3, rewardsRedemptionStatus, cardDetailsResponse != null ? cardDetailsResponse : null);
+                                    Transaction cardEvent = new Transaction(jsonString, transactionUUID2, eventTypeName3, name5, merchantId3, rewardsRedemptionStatus, cardDetailsResponse != null ? cardDetailsResponse : null);
                                     Function1 callback12 = detailsFragment.viewModel.onProductAction;
                                     if (callback12 != null) {
                                         callback12.invoke(cardEvent);

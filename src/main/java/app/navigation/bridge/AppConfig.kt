@@ -2,6 +2,7 @@ package app.navigation.bridge
 
 import android.app.Activity
 import android.view.View
+import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.fragment.app.Fragment
 import api.response.ForceUpdateModel
@@ -48,6 +49,15 @@ object AppConfig {
         Snackbar.make(activity.window.decorView, message, Snackbar.LENGTH_SHORT)
             .setAnchorView(anchor)
             .show()
+    }
+
+    /** Shows an error [message] briefly at the bottom of [activity], led by the [icon] drawable. */
+    @JvmStatic
+    fun showErrorToast(activity: Activity, message: String, icon: Int) {
+        val snackbar = Snackbar.make(activity.window.decorView, message, Snackbar.LENGTH_SHORT)
+        snackbar.view.findViewById<TextView>(com.google.android.material.R.id.snackbar_text)
+            ?.setCompoundDrawablesWithIntrinsicBounds(icon, 0, 0, 0)
+        snackbar.show()
     }
 }
 

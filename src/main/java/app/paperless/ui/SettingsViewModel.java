@@ -8,6 +8,7 @@ import app.ui.base.BaseViewModel;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import unnamed.PaperlessSettingNavData;
 
 import kotlinx.coroutines.Dispatchers;
 

@@ -1,6 +1,6 @@
 package co.draveza.consumer.plaid.activity
 
-import ah.StringUtils2
+import androidx.viewbinding.ViewBindings
 import android.content.Context
 import android.content.Intent
 import android.net.ConnectivityManager
@@ -18,27 +18,36 @@ import app.navigation.bridge.AppConfig
 import co.draveza.consumer.R
 import com.plaid.link.Plaid
 import com.plaid.link.result.LinkResultHandler
+import com.plaid.link.result.LinkExit
 import com.plaid.link.result.LinkSuccess
+import com.plaid.link.event.LinkEvent
 import java.util.LinkedHashSet
-import m3.PdfViewBinding
+import app.binding.PdfViewBinding
 import api.response.UserDetailsResponse
-import app.banking.VerifyPlaidFragment
+import app.banking.PlaidVerifyFragment as VerifyPlaidFragment
 import storage.PreferenceStore
 import plaid.linktoken.PlaidLinkListener
 import app.base.BaseActivity2
 
 class PlaidActivity : BaseActivity2() {
 
-  private lateinit var progressBinding: ProgressBar
+  @JvmField
+  var progressBar: ProgressBar? = null
   private lateinit var binding: PdfViewBinding
-  private var isVerifying = false
-  private var mode: Int = 0
+  @JvmField
+  var isVerifying = false
+  @JvmField
+  var mode: Int = 0
+  @JvmField
+  var cancelCurrent = false
   private var isVerifySuccess: Boolean = false
   private val listeners = LinkedHashSet<Any>()
   val linkResultHandler: LinkResultHandler by lazy {
-    LinkResultHandler(LinkSuccessHandler(this), LinkExitHandler(this))
+    @Suppress("UNCHECKED_CAST")
+    LinkResultHandler(LinkSuccessHandler(this) as (LinkSuccess) -> Unit, LinkExitHandler(this) as (LinkExit) -> Unit)
   }
-  private var uuid: String = ""
+  @JvmField
+  var uuid: String = ""
 
   override fun onCreate(savedInstanceState: Bundle?) {
     super.onCreate(savedInstanceState)
@@ -46,17 +55,18 @@ class PlaidActivity : BaseActivity2() {
     var missingViewId = R.id.fragmentHolder
     // Each required view is looked up in turn; missingViewId tracks which one is absent so the
     // exception below can name it.
-    val fragmentHolder = StringUtils2.findChildViewById(R.id.fragmentHolder, view) as FrameLayout?
+    val fragmentHolder = ViewBindings.findChildViewById<FrameLayout>(view, R.id.fragmentHolder)
     if (fragmentHolder != null) {
       missingViewId = R.id.progressBar
-      val progressBar = StringUtils2.findChildViewById(R.id.progressBar, view) as ProgressBar?
+      val progressBar = ViewBindings.findChildViewById<ProgressBar>(view, R.id.progressBar)
       if (progressBar != null) {
         val root = view as ConstraintLayout
         binding = PdfViewBinding(root, fragmentHolder, progressBar, root, 2)
         setContentView(binding.root)
-        progressBinding = binding.progressBar as ProgressBar
+        this.progressBar = binding.progressBar as ProgressBar
         // Plaid events are routed to a listener before any Link flow can start.
-        Plaid.setLinkEventListener(PlaidLinkListener(this))
+        @Suppress("UNCHECKED_CAST")
+        Plaid.setLinkEventListener(PlaidLinkListener(this) as (LinkEvent) -> Unit)
 
         val cm = getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
         // VPN counts as usable too; with no active network or no capabilities the result is false.
@@ -80,10 +90,10 @@ class PlaidActivity : BaseActivity2() {
         } else {
           // Without a network the activity finishes at once with 103 instead of showing the verify
           // screen.
-          progressBinding.visibility = View.GONE
+          progressBar?.visibility = View.GONE
           // 103 is returned when there is no usable network
           finishWithResult(103)
-          showErrorDefaultTag("", "")
+          showError("", "")
         }
         return
       }
@@ -122,6 +132,9 @@ class PlaidActivity : BaseActivity2() {
   }
 
   companion object {
+    const val DEFAULT_MODE = 0
+
+    @JvmStatic
 
     fun addVerifyPlaidFragment(activity: PlaidActivity) {
       activity.supportFragmentManager.commit {
@@ -140,7 +153,7 @@ class PlaidActivity : BaseActivity2() {
         putExtra("mode", 1)
 
         val userDetails = (PreferenceStore
-          .readString("", "USER_DETAILS") as String)
+          .get("", "USER_DETAILS") as String)
           .let {
             if (it.isNotEmpty()) {
               com.google.android.libraries.places.api.model.a_2
