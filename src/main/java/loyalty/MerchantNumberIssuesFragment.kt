@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.activity.f_2
 import androidx.compose.ui.platform.ComposeView
-import androidx.compose.ui.platform.o2_2
+import app.linking.LoyaltyLinkingState
 import androidx.lifecycle.ViewModelProvider
 import app.navigation.bridge.AppConfig
 import app.view.base.BaseFragment
@@ -23,7 +23,7 @@ class MerchantNumberIssuesFragment: BaseFragment() {
             .get(LoyaltyAccountViewModel::class.java)
 
         // Records the view event on every fragment creation, including re-creation.
-        f_2.d("product_uuid", o2_2.b, "merchant_number_issues_viewed")
+        f_2.d("product_uuid", LoyaltyLinkingState.productUuid, "merchant_number_issues_viewed")
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {

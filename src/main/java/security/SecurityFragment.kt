@@ -21,7 +21,9 @@ import app.binding.BottomSheetHeaderBinding
 import binding.FragmentSecurityBinding
 
 import co.draveza.consumer.R
-import co.draveza.consumer.view.base.activity.BaseActivity
+import app.base.BaseActivity2
+import app.navigation.bridge.AppConfig
+import app.navigation.bridge.DateAndBiometricUtil
 import co.draveza.consumer.view.home.activity.HomeActivity
 
 import app.events.OnRetryListener
@@ -33,8 +35,6 @@ import kotlinx.coroutines.launch
 import app.security.SecuritySettings
 import pin.PinMode
 import app.ui.extension.applySwitchColors
-import util.AuthenticationHelper
-import util.getApp
 
 import security2.SecurityViewModel
 
@@ -65,9 +65,9 @@ class SecurityFragment : BaseFragment(), View.OnClickListener, AuthCallback,
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        viewModel = ViewModelProvider(this, getApp().viewModelFactory)[SecurityViewModel::class.java]
+        viewModel = ViewModelProvider(this, AppConfig.from(this).viewModelFactory())[SecurityViewModel::class.java]
         // Clears any pending deep link once this screen opens, so it is not handled again.
-        getApp().setDeepLink(Uri.EMPTY)
+        AppConfig.from(this).deepLinkUri = Uri.EMPTY
         // header bar
         headerBinding.title.text = getString(R.string.security_screen_title)
         headerBinding.imgClose.contentDescription = getString(R.string.close)
@@ -79,9 +79,9 @@ class SecurityFragment : BaseFragment(), View.OnClickListener, AuthCallback,
         binding.switchAppOpen.applySwitchColors(requireContext())
 
         viewModel.observeSecuritySettings().observe(viewLifecycleOwner, Observer { settings ->
-            binding.switchBiometric.isChecked = settings?.biometricEnabled ?: false
-            binding.switchSensitive.isChecked = settings?.showSensitiveInfo ?: true
-            binding.switchAppOpen.isChecked = settings?.authOnAppOpen ?: true
+            binding.switchBiometric.isChecked = settings?.isBiometricOn ?: false
+            binding.switchSensitive.isChecked = settings?.authenticateSensitiveData ?: true
+            binding.switchAppOpen.isChecked = settings?.authenticateOnAppOpen ?: true
         })
         val biometricManager = BiometricManager.from(requireContext())
         // The biometric row is hidden unless the device can authenticate right now; any other
@@ -118,19 +118,11 @@ class SecurityFragment : BaseFragment(), View.OnClickListener, AuthCallback,
         if (nextScreen == "authForEnableBiometric") {
             // Enabling biometrics needs the system prompt itself; a PIN cannot stand in for it, so
             // there is no PIN fallback on this path.
-            AuthenticationHelper.authenticateFragment(
-                fragment = this,
-                authCallback = this,
-                nextScreen = nextScreen
-            )
+            DateAndBiometricUtil.authenticateFragment(this, this, nextScreen, 7)
         } else {
             // Other flows: first check if biometrics are available
-            if ((activity as BaseActivity).isBiometricAvailable()) {
-                AuthenticationHelper.authenticateFragment(
-                    fragment = this,
-                    authCallback = this,
-                    nextScreen = nextScreen
-                )
+            if ((activity as BaseActivity2).isBiometricAvailable()) {
+                DateAndBiometricUtil.authenticateFragment(this, this, nextScreen, 7)
             } else {
                 // This branch only runs when nextScreen is not "authForEnableBiometric", so this
                 // check always passes.
@@ -150,7 +142,7 @@ class SecurityFragment : BaseFragment(), View.OnClickListener, AuthCallback,
                 if (binding.switchBiometric.isChecked) {
                     // Turning OFF
                     HapticFeedback.performToggle(binding.switchBiometric, true)
-                    viewModel.updateBiometric(false)
+                    viewModel.updateIsBiometricOn(false)
                 } else {
                     // Turning ON
                     HapticFeedback.performToggle(binding.switchBiometric, false)
@@ -168,7 +160,7 @@ class SecurityFragment : BaseFragment(), View.OnClickListener, AuthCallback,
                     HapticFeedback.performToggle(binding.switchSensitive, false)
                     // Turning sensitive info or app-open auth back on needs no authentication;
                     // only turning them off does.
-                    viewModel.viewModelScope.launch(Dispatchers.IO) { viewModel.updateSensitiveData(true) }
+                    viewModel.viewModelScope.launch(Dispatchers.IO) { viewModel.updateAuthenticateSensitiveData(true) }
                 }
             }
 
@@ -180,7 +172,7 @@ class SecurityFragment : BaseFragment(), View.OnClickListener, AuthCallback,
                 } else {
                     // Turning ON
                     HapticFeedback.performToggle(binding.switchAppOpen, false)
-                    viewModel.viewModelScope.launch(Dispatchers.IO) { viewModel.updateAuthOnAppOpen(true) }
+                    viewModel.viewModelScope.launch(Dispatchers.IO) { viewModel.updateAuthenticateOnAppOpen(true) }
                 }
             }
         }
@@ -209,9 +201,9 @@ class SecurityFragment : BaseFragment(), View.OnClickListener, AuthCallback,
      */
     private fun applyAuthResult(nextScreen: String?) {
         when (nextScreen) {
-            "authForDisableSensitiveInfo" -> viewModel.viewModelScope.launch(Dispatchers.IO) { viewModel.updateSensitiveData(false) }
-            "authForDisableAppOpen" -> viewModel.viewModelScope.launch(Dispatchers.IO) { viewModel.updateAuthOnAppOpen(false) }
-            "authForEnableBiometric" -> viewModel.updateBiometric(true)
+            "authForDisableSensitiveInfo" -> viewModel.viewModelScope.launch(Dispatchers.IO) { viewModel.updateAuthenticateSensitiveData(false) }
+            "authForDisableAppOpen" -> viewModel.viewModelScope.launch(Dispatchers.IO) { viewModel.updateAuthenticateOnAppOpen(false) }
+            "authForEnableBiometric" -> viewModel.updateIsBiometricOn(true)
         }
     }
 
@@ -259,12 +251,7 @@ class SecurityFragment : BaseFragment(), View.OnClickListener, AuthCallback,
         // Turning on biometrics writes a whole settings record with all three flags set to true,
         // not only the biometric flag.
         if(screenType == "authForEnableBiometric") {
-            val settings = SecuritySettings(
-                consumerUuid = viewModel.getConsumerUuid(),
-                biometricEnabled = true,
-                showSensitiveInfo = true,
-                authOnAppOpen = true,
-            )
+            val settings = SecuritySettings(viewModel.consumerUuid, true, true, true)
             viewModel.viewModelScope.launch(Dispatchers.IO) {
                 viewModel.upsertSecuritySettings(settings)
             }
@@ -281,7 +268,7 @@ class SecurityFragment : BaseFragment(), View.OnClickListener, AuthCallback,
             return
         }
         if (screenType == "authForEnableBiometric") {
-            viewModel.updateBiometric(false)
+            viewModel.updateIsBiometricOn(false)
         } else {
             launchComparePin(screenType)
         }

@@ -15,11 +15,11 @@ import kotlinx.coroutines.launch
 import storage.PreferenceStore
 
 class SecurityViewModel(
-    val restoreCallback: ((Bundle) -> Unit)? = null,
+    var openComparePin: ((Bundle) -> Unit)? = null,
     var onAuthSuccess: (() -> Unit)? = null,
     var onAuthFailure: (() -> Unit)? = null,
     var onTimeout: (() -> Unit)? = null,
-    var saveCallback: ((Bundle) -> Unit)? = null
+    var openResetPin: ((Bundle) -> Unit)? = null
 ) : BaseViewModel(null) {
 
     /**

@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.activity.f_2;
-import androidx.compose.ui.platform.o2_2;
+import app.linking.LoyaltyLinkingState;
 
 import co.draveza.consumer.R;
 import co.draveza.consumer.custom.CustomEditTextForKeyListener;
@@ -246,7 +246,7 @@ public final class FocusChangeListener implements View.OnFocusChangeListener {
             default:
                 CustomEditTextForKeyListener editText = (CustomEditTextForKeyListener) this.target;
                 if(hasFocus) {
-                    String productUuid = o2_2.b;
+                    String productUuid = LoyaltyLinkingState.productUuid;
                     AnalyticsTracker.INSTANCE.logEvent (
                                                                          "merchant_number_clicked",
                                                                          MapsKt.mapOf(

@@ -1,10 +1,14 @@
 package app.binding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
+
+import co.draveza.consumer.R;
 
 import gc.MerchantRewardsViewModel;
 
@@ -45,6 +49,10 @@ public abstract class RecyclerListBinding extends ViewDataBinding {
       this.footerText = footerText;
       this.hintText = hintText;
       this.errorText = errorText;
+   }
+
+   public static RecyclerListBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+      return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_merchant_rewards_with_product_details, root, attachToRoot, null);
    }
 
    /**

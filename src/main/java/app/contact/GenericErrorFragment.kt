@@ -320,10 +320,10 @@ class GenericErrorFragment : BaseFragment(), View.OnClickListener {
     override fun onClick(view: View) {
         when (view) {
             binding.imgClose -> {
-                // These screens are closed directly after telling the listener onStop. The status
+                // These screens are closed directly after telling the listener postDelayedTask. The status
                 // code is ignored for them.
                 if (sourceScreen == "WelcomeSignupScreen" || sourceScreen == "HappyPathTermsAndConditionsFragment" || sourceScreen == "OfferFragment" || sourceScreen == "MerchantEligibility"|| sourceScreen == "ViewAllPartnersFragment") {
-                    listener?.onStop()
+                    listener?.postDelayedTask()
                     requireActivity().finish()
                 } else {
                     when (statusCode) {

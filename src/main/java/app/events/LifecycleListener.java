@@ -7,5 +7,5 @@ public interface LifecycleListener {
 
     void onStart2();
 
-    void onStop();
+    void postDelayedTask();
 }

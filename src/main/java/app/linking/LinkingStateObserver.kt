@@ -1,7 +1,7 @@
 package app.linking
 
 import android.view.View
-import androidx.compose.ui.platform.o2_2
+import app.linking.LoyaltyLinkingState
 import analytics.AnalyticsTracker
 import app.loyalty.ClosedLoyaltyAccountNavData
 import app.loyalty.linking.ActiveLoyaltyAccountNavData
@@ -112,7 +112,7 @@ class LinkingStateObserver(
                         AnalyticsTracker.trackEvent(
                             eventName = "merchant_number_invalid_viewed",
                             params = mapOf(
-                                "product_uuid" to o2_2.b,
+                                "product_uuid" to LoyaltyLinkingState.productUuid,
                                 "error_type" to "not_found"
                             )
                         )

@@ -7,7 +7,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.compose.ui.platform.o2_2
+import app.linking.LoyaltyLinkingState
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import app.address.FocusChangeListener
@@ -47,7 +47,7 @@ class LoyaltyAccountLinkingFragment : BaseFragment(), View.OnClickListener, Info
       // The UUID is stored in viewModel.phoneNumber because onSaveInstanceState writes it back
       // from there.
       this.viewModel.phoneNumber = this.productUuid
-      o2_2.b = this.productUuid
+      LoyaltyLinkingState.productUuid = this.productUuid
       androidx.activity.f_2.d("product_uuid", this.productUuid, "merchant_number_link_account_viewed")
    }
 
@@ -147,7 +147,7 @@ class LoyaltyAccountLinkingFragment : BaseFragment(), View.OnClickListener, Info
             onBack.invoke()
          }
       } else if (view == binding.submitButton) {
-         AnalyticsTracker.logEvent("merchant_number_find_account_clicked", mapOf("product_uuid" to o2_2.b))
+         AnalyticsTracker.logEvent("merchant_number_find_account_clicked", mapOf("product_uuid" to LoyaltyLinkingState.productUuid))
          // The keyboard is hidden before the network check, so it closes even when the error path
          // runs.
          ActivityHelper.hideKeyboard(this.requireActivity())
@@ -169,7 +169,7 @@ class LoyaltyAccountLinkingFragment : BaseFragment(), View.OnClickListener, Info
                .observe(this.getViewLifecycleOwner(), FunctionObserver(LinkAccountResultHandler(this)))
          }
       } else if (view == binding.titleText) {
-         AnalyticsTracker.logEvent("merchant_number_sign_up_clicked", mapOf("product_uuid" to o2_2.b))
+         AnalyticsTracker.logEvent("merchant_number_sign_up_clicked", mapOf("product_uuid" to LoyaltyLinkingState.productUuid))
          val context: Context = this.requireContext()
          // A missing content value or URL falls back to an empty string passed to the browser
          // launcher.
@@ -182,7 +182,7 @@ class LoyaltyAccountLinkingFragment : BaseFragment(), View.OnClickListener, Info
    }
 
    override fun onLinkClick() {
-      androidx.activity.f_2.d("product_uuid", o2_2.b, "merchant_number_tooltip_clicked")
+      androidx.activity.f_2.d("product_uuid", LoyaltyLinkingState.productUuid, "merchant_number_tooltip_clicked")
    }
 
    override fun onRetry() {

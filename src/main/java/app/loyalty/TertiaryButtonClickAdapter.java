@@ -4,7 +4,7 @@ import analytics.AnalyticsTracker;
 
 import android.content.Context;
 
-import androidx.compose.ui.platform.o2_2;
+import app.linking.LoyaltyLinkingState;
 
 import browser.BrowserLauncher;
 
@@ -36,7 +36,7 @@ public final class TertiaryButtonClickAdapter extends FunctionReferenceImpl impl
         ClosedLoyaltyAccountFragment closedLoyaltyAccountFragment = (ClosedLoyaltyAccountFragment) this.receiver;
         int i = ClosedLoyaltyAccountFragment.requestCode;
         closedLoyaltyAccountFragment.getClass();
-        String productUUID = o2_2.b;
+        String productUUID = LoyaltyLinkingState.productUuid;
         // The analytics event is sent before the viewModel check, so it is logged even when the
         // method then throws.
         AnalyticsTracker.Companion.logEvent("merchant_contact_support_clicked", MapsKt.mapOf(new Pair<>("product_uuid", productUUID)));

@@ -6,11 +6,10 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.compose.ui.platform.o2_2
+import androidx.fragment.app.setFragmentResult
 import androidx.lifecycle.ViewModelProvider
 import app.view.base.BaseFragment
 import co.draveza.consumer.R
-import com.google.android.libraries.places.api.model.a_2
 import app.binding.RecyclerListBinding
 import app.navigation.bridge.AppConfig
 import json.JsonSerializer
@@ -25,16 +24,16 @@ class MerchantRewardsFragment : BaseFragment(),
 
     private lateinit var mProductUUID: String
     private var rewards: CardDetailRewards? = null
-    private var merchantName: String? = null
-    private var binding: RecyclerListBinding? = null
-    private lateinit var viewModel: MerchantRewardsViewModel
+    @JvmField var merchantName: String? = null
+    @JvmField var binding: RecyclerListBinding? = null
+    lateinit var viewModel: MerchantRewardsViewModel
     private var sourceType: Int? = -1
 
     override fun onClick(view: View) {
 
-        if (view == binding!!.headerBinding.backButton) {
+        if (view == binding!!.headerBinding.imgBack) {
             viewModel.onBackClick!!.invoke()
-        } else if (view == binding!!.headerBinding.closeButton) {
+        } else if (view == binding!!.headerBinding.imgClose) {
             // Only sourceType 7 falls back to plain back navigation; every other value, including
             // null and the initial -1, signals home and closes.
             if (sourceType == null || sourceType != 7) {
@@ -43,7 +42,7 @@ class MerchantRewardsFragment : BaseFragment(),
                 // The key doubles as the result request key and the flag name, so the listener
                 // must use this exact string.
                 result.putBoolean("imprint.extra.param.back_to_home_screen", true)
-                o2_2.I0(this, "imprint.extra.param.back_to_home_screen", result)
+                setFragmentResult("imprint.extra.param.back_to_home_screen", result)
                 viewModel.onCloseClick!!.invoke()
             } else {
                 viewModel.onBackClick!!.invoke()
@@ -63,7 +62,7 @@ class MerchantRewardsFragment : BaseFragment(),
         // An empty string is skipped, leaving rewards null rather than parsing nothing.
         bundle?.getString("rewards")?.run {
             if (length > 0) {
-                rewards = a_2.b(CardDetailRewards::class.java, this)
+                rewards = JsonSerializer().fromJson(CardDetailRewards::class.java, this)
             }
         }
 
@@ -86,8 +85,8 @@ class MerchantRewardsFragment : BaseFragment(),
     }
 
     private fun initData(rewards: CardDetailRewards?, productUUID: String, title: String?, moreText: String) {
-        viewModel.cardRewards = rewards
-        viewModel.titleLiveData.postValue(title)
+        viewModel.cardDetailRewards = rewards
+        viewModel.title.postValue(title)
         viewModel.fetchData(productUUID, moreText)
     }
     override fun onCreateView(
@@ -126,32 +125,32 @@ class MerchantRewardsFragment : BaseFragment(),
         // viewLifecycleOwner so they stop with the view.
         binding!!.apply {
             lifecycleOwner = viewLifecycleOwner
-            viewModel = this@MerchantRewardsFragment.viewModel
+            setViewModel(this@MerchantRewardsFragment.viewModel)
             listView.adapter = RewardsInBalanceAdapter()
             // mProductUUID must already be set by onCreate; otherwise this access throws.
             secondaryListView.adapter = ProgramDetailsAdapter(mProductUUID)
             this@MerchantRewardsFragment.viewModel.observeProduct(mProductUUID).observe(viewLifecycleOwner) {
-                updateProgramDetails(it)
+                ViewModelTextPoster(this@MerchantRewardsFragment).invoke(it)
             }
-            headerBinding.closeButton.setOnClickListener(this@MerchantRewardsFragment)
-            headerBinding.backButton.setOnClickListener(this@MerchantRewardsFragment)
-            headerBinding.secondaryView.visibility = View.INVISIBLE
-            headerBinding.backButton.contentDescription = getString(R.string.back)
-            headerBinding.closeButton.contentDescription = getString(R.string.close)
-            headerBinding.divider.visibility = View.GONE
+            headerBinding.imgClose.setOnClickListener(this@MerchantRewardsFragment)
+            headerBinding.imgBack.setOnClickListener(this@MerchantRewardsFragment)
+            headerBinding.title.visibility = View.INVISIBLE
+            headerBinding.imgBack.contentDescription = getString(R.string.back)
+            headerBinding.imgClose.contentDescription = getString(R.string.close)
+            headerBinding.bottomLine.visibility = View.GONE
 
             // With sourceType 7 the close button acts as back, so the separate back button is
             // hidden.
             if (sourceType == 7) {
-                headerBinding.backButton.visibility = View.GONE
+                headerBinding.imgBack.visibility = View.GONE
             }
         }
 
         viewModel.visibilityLiveData.observe(viewLifecycleOwner) {
-            setVisibility(it)
+            VisibilityToggler(this).invoke(it)
         }
         viewModel.titleUpdateLiveData.observe(viewLifecycleOwner) {
-            updateTitleText(it)
+            MerchantRewardsTitleUpdater(this).invoke(it)
         }
     }
 

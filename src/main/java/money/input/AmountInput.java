@@ -1,6 +1,6 @@
 package money.input;
 
-import androidx.activity.StringConcat;
+import androidx.activity.r_2;
 
 import api.response.AmountModel;
 
@@ -34,7 +34,7 @@ public final class AmountInput {
     }
 
     public static String formatWithDollar(String number) {
-      return StringConcat.concat("$", formatNumber(number));
+      return r_2.b("$", formatNumber(number));
     }
 
     /**
@@ -65,7 +65,7 @@ public final class AmountInput {
         // A trailing "." means the user has just typed the point, so ".00" is appended: "12."
         // becomes "12.00".
         if (Intrinsics.areEqual(String.valueOf(StringsKt.last(numberString)), ".")) {
-          return StringConcat.concat(NumberFormat.getNumberInstance(Locale.US).format(number), ".00");
+          return r_2.b(NumberFormat.getNumberInstance(Locale.US).format(number), ".00");
         } else if (StringsKt.contains(numberString, ".", false)) {
           // The integer part is reformatted separately so the typed fraction is not rounded by
           // NumberFormat, which would otherwise keep at most three fraction digits.
@@ -125,23 +125,23 @@ public final class AmountInput {
       if ((num.length() == 0 || Double.parseDouble(num + digit) <= 999999.0) && isEnabled) {
         if (Intrinsics.areEqual(digit, ".")) {
           if (num.length() == 0) {
-            prepenNum = StringConcat.concat(prepenNum, "0.");
+            prepenNum = r_2.b(prepenNum, "0.");
           } else if (!StringsKt.contains(num, ".", false)) {
-            prepenNum = StringConcat.concat(prepenNum, digit);
+            prepenNum = r_2.b(prepenNum, digit);
           }
         } else if (Intrinsics.areEqual(digit, "0")) {
           // Leading zeros are not added to an empty or "0" value.
           if (num.length() != 0 && (num.length() != 1 || !Intrinsics.areEqual(num, "0"))) {
-            prepenNum = StringConcat.concat(prepenNum, digit);
+            prepenNum = r_2.b(prepenNum, digit);
           }
         } else if (num.length() == 1 && Intrinsics.areEqual(num, "0")) {
           if (num.length() > 0) {
             String newNum = num.substring(0, num.length() - 1);
-            prepenNum = StringConcat.concat(prepenNum, newNum);
+            prepenNum = r_2.b(prepenNum, newNum);
           }
-          prepenNum = StringConcat.concat(prepenNum, digit);
+          prepenNum = r_2.b(prepenNum, digit);
         } else {
-          prepenNum = StringConcat.concat(prepenNum, digit);
+          prepenNum = r_2.b(prepenNum, digit);
         }
       }
       // Empty previous text with a non-dot digit parses fine, but an empty string reaching here

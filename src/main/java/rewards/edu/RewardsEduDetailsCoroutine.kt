@@ -2,32 +2,32 @@ package rewards.edu
 
 import androidx.lifecycle.LiveDataScope
 import androidx.lifecycle.liveData
-import app.api.ApiClient
+import app.api.ApiClient2
 import app.core.result.Resource
-import app.buffer.Status
-import app.rewards.ApiException
+import app.core.result.Status2 as Status
+import retrofit2.HttpException
 
-internal suspend fun LiveDataScope<Resource<out Any>>.RewardsEduDetailsCoroutine(viewModel: RewardsEDUViewModel, language: String): Unit {
+internal suspend fun LiveDataScope<Resource<out Any>>.RewardsEduDetailsCoroutine(viewModel: RewardsEduViewModel, language: String): Unit {
     // Loading is emitted first so observers see it before any result.
     emit(Resource.ResourceFactory.loading())
     try {
 
-        val response = viewModel.repository.getRewardsEducation(viewModel.productUuid, language)
+        val response = viewModel.contentService.getRewardsEducation(viewModel.productUuid, language)
         emit(Resource.ResourceFactory.success(response))
 
     } catch (ex: Exception) {
         try {
             // Non-API failures carry no error body, so the data is null.
-            if (ex !is ApiException) {
+            if (ex !is HttpException) {
                 emit(Resource(Status.ERROR, null, ex.message ?: "Error Occurred!"))
                 return
             } else {
-                val errorResponse = ApiClient.fromHttpException(ex)
+                val errorResponse = ApiClient2.fromHttpException(ex)
                 // A 404 for a localized request retries once with the default content; the retry
                 // passes an empty language, so it cannot fall back again.
-                if (language != "" && errorResponse.code == "404") {
+                if (language != "" && errorResponse.httpCode == "404") {
                     // No content for this language: load the default one instead
-                    emitSource(liveData(viewModel.scope) {
+                    emitSource(liveData(viewModel.ioDispatcher) {
                         RewardsEduDetailsCoroutine(viewModel, "")
                     })
                 } else {

@@ -5,24 +5,22 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.platform.ComposeView
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.Observer
-import androidx.lifecycle.Transformations
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.liveData
 import app.core.result.Resource
-import app.data.getRepository
-import app.di.appComponent
+import app.navigation.bridge.AppConfig
 import app.view.base.BaseFragment
 import app.ui.typography.AppThemeLocals
 import app.ui.typography.FullMerchantColors
 import app.ui.typography.MerchantPalettes
-import merchant.colors.MerchantColorMapper
 import java.util.Locale
 
 class RewardsEduFragment : BaseFragment() {
-    lateinit var rewardsEDUViewModel: RewardsEDUViewModel
+    lateinit var rewardsEDUViewModel: RewardsEduViewModel
 
     /**
      * Adapts a plain function to the LiveData Observer interface so handler objects can be passed
@@ -37,8 +35,8 @@ class RewardsEduFragment : BaseFragment() {
 
     override fun onCreate(bundle: Bundle?) {
         super.onCreate(bundle)
-        rewardsEDUViewModel = ViewModelProvider(this, appComponent(this).viewModelFactory())
-            .get(RewardsEDUViewModel::class.java)
+        rewardsEDUViewModel = ViewModelProvider(this, AppConfig.from(this).viewModelFactory())
+            .get(RewardsEduViewModel::class.java)
 
         // Without arguments both UUIDs keep whatever values the view model already holds.
         arguments?.let {
@@ -55,10 +53,8 @@ class RewardsEduFragment : BaseFragment() {
         val context = layoutInflater.context
         return ComposeView(context).apply {
             setContent {
-                AppThemeLocals(
-                    merchantColors = FullMerchantColors(MerchantPalettes.primaryColor, MerchantPalettes.secondaryColor)
-                ) {
-                    RewardsEduRouteContent(fragment = this@RewardsEduFragment)
+                AppThemeLocals.AppTheme(false, FullMerchantColors(MerchantPalettes.sandColors, MerchantPalettes.darkColors)) {
+                    RewardsEduRouteContent(this@RewardsEduFragment).invoke(currentComposer, 0)
                 }
             }
         }
@@ -89,7 +85,7 @@ class RewardsEduFragment : BaseFragment() {
                 if (locale == Locale.US) "" else "/${locale.language}"
             // The request runs in the view model's scope; results are observed only while the view
             // lifecycle is active.
-            val bufferLiveData: LiveData<Resource<out Any>> = liveData(rewardsEDUViewModel.scope) {
+            val bufferLiveData: LiveData<Resource<out Any>> = liveData(rewardsEDUViewModel.ioDispatcher) {
                 RewardsEduDetailsCoroutine(rewardsEDUViewModel, languageCode)
             }
             bufferLiveData.observe(
@@ -104,24 +100,15 @@ class RewardsEduFragment : BaseFragment() {
         } else {
             // With no usable network the screen is dismissed before the error is shown, and no
             // request is made.
-            rewardsEDUViewModel.notifyDismissed()
+            rewardsEDUViewModel.close()
             showErrorAndNavigate("", "")
         }
 
         // This runs whether or not there is a network, so product colors still load from the local
         // database.
-        val productLiveData = Transformations.map(
-            getRepository().database.productDao().getProduct(rewardsEDUViewModel.productUuid),
-            MerchantColorMapper
-        )
-
-        productLiveData.observe(
+        rewardsEDUViewModel.observeProduct(rewardsEDUViewModel.productUuid).observe(
             getViewLifecycleOwner(),
-            FunctionObserver(
-                RewardsEduFragmentHandler(
-                    this
-                )
-            )
+            FunctionObserver { color: String -> rewardsEDUViewModel.handleEvent(RewardsEDUEvent.OnColorUpdated(color)) }
         )
 
         // Uses the product UUID set in onCreate, or an empty string if none was passed.

@@ -2,7 +2,7 @@ package rewards.edu
 
 import api.response.RewardsEduResponse
 import app.core.result.Resource
-import app.buffer.Status
+import app.core.result.Status2 as Status
 import rewards.edu.RewardsEDUEvent
 
 /**
@@ -20,19 +20,19 @@ internal class RewardsEduResultHandler(private val fragment: RewardsEduFragment)
                     try {
                         // The cast throws if the success data is not a RewardsEduResponse; that
                         // case is handled like a failed load.
-                        f.rewardsEDUViewModel.handleEvent(RewardsEDUEvent.DataLoaded(it.data as RewardsEduResponse))
+                        f.rewardsEDUViewModel.handleEvent(RewardsEDUEvent.OnRewardsEDUDataLoaded(it.data as RewardsEduResponse))
                     } catch (e: Exception) {
-                        f.rewardsEDUViewModel.notifyDismissed()
+                        f.rewardsEDUViewModel.close()
                         f.showErrorAndNavigate("400", "", true)
                     }
                 }
                 Status.ERROR -> {
-                    f.rewardsEDUViewModel.handleEvent(RewardsEDUEvent.OnToggleChanged)
-                    f.rewardsEDUViewModel.notifyDismissed()
+                    f.rewardsEDUViewModel.handleEvent(RewardsEDUEvent.OnToggleChanged.INSTANCE)
+                    f.rewardsEDUViewModel.close()
                     f.showErrorAndNavigate("400", "", true)
                 }
                 // A loading status is forwarded to the view model as a CTA event.
-                Status.LOADING -> f.rewardsEDUViewModel.handleEvent(RewardsEDUEvent.OnCtaClicked)
+                Status.LOADING -> f.rewardsEDUViewModel.handleEvent(RewardsEDUEvent.OnCtaClicked.INSTANCE)
                 else -> {}
             }
         }

@@ -30,6 +30,7 @@ public final class RewardsEduViewModel extends BaseViewModel {
     public Function0<Unit> onBack;
     public CoroutineDispatcher ioDispatcher;
     public String productUuid;
+    public String productAccountUuid = "";
     public final MutableStateFlow mutableUiState;
     public final MutableStateFlow uiState;
 
@@ -58,13 +59,13 @@ public final class RewardsEduViewModel extends BaseViewModel {
      */
     public final void handleEvent(RewardsEDUEvent event) {
         Intrinsics.checkNotNullParameter(event, "event");
-        if (event instanceof RewardsEDUEvent.ShowLoading) {
+        if (event instanceof RewardsEDUEvent.OnCtaClicked) {
             MutableStateFlow state = mutableUiState;
             // The last argument is a bit mask of the fields left at their current values; 27 keeps
             // all but the loading flag.
             state.setValue(RewardsEDUUIState.copy((RewardsEDUUIState) state.getValue(), 0, null, true, null, 27));
-        } else if (event instanceof RewardsEDUEvent.ContentLoaded) {
-            Page[] pages = ((RewardsEDUEvent.ContentLoaded) event).response.getPages();
+        } else if (event instanceof RewardsEDUEvent.OnRewardsEDUDataLoaded) {
+            Page[] pages = ((RewardsEDUEvent.OnRewardsEDUDataLoaded) event).rewardsEduResponse.getPages();
             ArrayList<RewardsEduItem> list;
             if (pages != null) {
                 ArrayList<Page> filtered = new ArrayList<>();
@@ -102,13 +103,13 @@ public final class RewardsEduViewModel extends BaseViewModel {
                 // sees items while still loading.
                 state.setValue(RewardsEDUUIState.copy((RewardsEDUUIState) state.getValue(), 0, list, false, null, 24));
             }
-        } else if (event instanceof RewardsEDUEvent.HideLoading) {
+        } else if (event instanceof RewardsEDUEvent.OnToggleChanged) {
             MutableStateFlow state = mutableUiState;
             state.setValue(RewardsEDUUIState.copy((RewardsEDUUIState) state.getValue(), 0, null, false, null, 27));
-        } else if (event instanceof RewardsEDUEvent.Close) {
+        } else if (event instanceof RewardsEDUEvent.OnResume) {
             close();
-        } else if (event instanceof RewardsEDUEvent.PageViewed) {
-            int page = ((RewardsEDUEvent.PageViewed) event).page;
+        } else if (event instanceof RewardsEDUEvent.OnPageSwitched) {
+            int page = ((RewardsEDUEvent.OnPageSwitched) event).index;
             String merchantIdSnapshot = ConsumerIdentity.merchantId;
             // Throws if the page index is outside the loaded list, so this must only arrive after
             // content is loaded.
@@ -127,8 +128,8 @@ public final class RewardsEduViewModel extends BaseViewModel {
             MutableStateFlow state = mutableUiState;
             // Mask 30 changes only the selected index.
             state.setValue(RewardsEDUUIState.copy((RewardsEDUUIState) state.getValue(), page, null, false, null, 30));
-        } else if (event instanceof RewardsEDUEvent.BackgroundColorChanged) {
-            String color = ((RewardsEDUEvent.BackgroundColorChanged) event).color;
+        } else if (event instanceof RewardsEDUEvent.OnColorUpdated) {
+            String color = ((RewardsEDUEvent.OnColorUpdated) event).backgroundColor;
             MutableStateFlow state = mutableUiState;
             // Mask 23 changes only the background color.
             state.setValue(RewardsEDUUIState.copy((RewardsEDUUIState) state.getValue(), 0, null, false, color, 23));

@@ -9,7 +9,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.compose.ui.platform.ComposeView
-import androidx.compose.ui.platform.o2_2
+import androidx.compose.runtime.currentComposer
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.liveData
 import app.view.base.BaseFragment
@@ -18,13 +18,13 @@ import app.navigation.bridge.AppConfig
 import app.events.OnRetryListener
 import app.ui.extension.ActivityHelper
 import kotlinx.coroutines.Dispatchers
-import network.ApiException
-import remote.ApiClient
+import app.linking.LoyaltyLinkingState
+import retrofit2.HttpException
+import retrofit2.Response
 import api.request.LinkMembershipRequest
 import app.core.result.Resource
-import resource.Status
-import app.ui.ActionState
-import ui.ButtonState
+import app.core.result.Status2 as Status
+import app.ui.ButtonState
 import app.ui.EnabledState
 import app.ui.UiText
 
@@ -45,11 +45,11 @@ class ActiveLoyaltyAccountFragment : BaseFragment(), OnRetryListener {
     fun setPrimaryButtonLoading(isLoading: Boolean) {
         if (isLoading) {
             viewModel.setPrimarySpinnerButtonState(ButtonState.Loading)
-            viewModel.setActionState(ActionState.Disabled)
+            viewModel.setTertiarySpinnerButtonState(ButtonState.Disabled)
             viewModel.setIconButtonState(EnabledState.DISABLED)
         } else {
             viewModel.setPrimarySpinnerButtonState(ButtonState.Enabled)
-            viewModel.setActionState(ActionState.Enabled)
+            viewModel.setTertiarySpinnerButtonState(ButtonState.Enabled)
             viewModel.setIconButtonState(EnabledState.ENABLED)
         }
     }
@@ -64,7 +64,7 @@ class ActiveLoyaltyAccountFragment : BaseFragment(), OnRetryListener {
 
         // When no arguments parse, the view model keeps its prior state, and the analytics event
         // below still fires with whatever membershipID the current ui state holds.
-        fromBundle(arguments)?.let { arguments ->
+        NavArgsKt.fromBundle(arguments)?.let { arguments ->
             viewModel.isAccountLinked = arguments.mergedAccount
 
             val screenCopy = if (viewModel.isAccountLinked) {
@@ -78,8 +78,8 @@ class ActiveLoyaltyAccountFragment : BaseFragment(), OnRetryListener {
                     UiText.ResourceString(R.string.loyalty_account_linking_active_account_subtitle)
                 )
             }
-            viewModel.setUiState(ActiveLoyaltyAccountUIState(screenCopy, arguments.membershipSourceId, arguments.firstName, arguments.lastName))
-            viewModel.membershipId = arguments.productUuid
+            viewModel.mutableUiState.value = ActiveLoyaltyAccountUIState(screenCopy, arguments.membershipSourceID, arguments.firstName, arguments.lastName, 496)
+            viewModel.membershipId = arguments.productUUID
         }
 
         // The viewed event reads membershipID after setUiState, so it reports the value taken from
@@ -89,7 +89,7 @@ class ActiveLoyaltyAccountFragment : BaseFragment(), OnRetryListener {
         AnalyticsTracker.track(
             "merchant_number_confirm_viewed",
             mapOf(
-                "product_uuid"    to o2_2.b,
+                "product_uuid"    to LoyaltyLinkingState.productUuid,
                 "merchant_number" to merchantNumber,
                 "context"         to context
             )
@@ -103,13 +103,7 @@ class ActiveLoyaltyAccountFragment : BaseFragment(), OnRetryListener {
     ): View {
         return ComposeView(inflater.context).apply {
             setContent {
-                AppTheme {
-                    ActiveLoyaltyAccountScreen(
-                        viewModel = viewModel,
-                        onRetry = ::onRetry,
-                        onPrimaryButtonClick = ::onPrimaryButtonClick,
-                    )
-                }
+                ActiveLoyaltyAccountScreen(this@ActiveLoyaltyAccountFragment).invoke(currentComposer, 0)
             }
         }
     }
@@ -119,36 +113,18 @@ class ActiveLoyaltyAccountFragment : BaseFragment(), OnRetryListener {
         // Observation is bound to viewLifecycleOwner, so updates stop when the view is destroyed
         // even though the view model outlives it.
         if (this.view != null) {
-            viewModel.observeProduct(viewModel.membershipId).observe(viewLifecycleOwner) { resource ->
-                when (resource?.status) {
-                    Status.SUCCESS -> {
-                        // The button icon and its color are set only when the success response has
-                        // an X-Icon header; without the header the button state is left as it was.
-                        resource.data?.data?.headers?.get("X-Icon")?.let {
-                            viewModel.setIconButtonState(EnabledState.ENABLED)
-                            viewModel.setIconButtonColor(ImageUtil.decodeBase64ToBitmap(it).getAverageDominantColor())
-                            viewModel.setThrowableState(icn = it)
-                        }
-                    }
-
-                    // A failed product load disables the primary button, and nothing shown here
-                    // enables it again unless another state call is made.
-                    Status.ERROR -> viewModel.setPrimarySpinnerButtonState(ButtonState.Disabled)
-                    else -> {
-                        // Do nothing
-                    }
-                }
-            }
+            // The product's merchant colour tints the screen.
+            viewModel.observeProduct(viewModel.membershipId).observe(viewLifecycleOwner) { ColorSelectionHandler(viewModel).invoke(it) }
         }
     }
 
-    private fun onPrimaryButtonClick() {
+    fun onPrimaryButtonClick() {
         val merchantNumber = viewModel.uiState.value.membershipID
         val context = if (viewModel.isAccountLinked) "merged" else "active"
         AnalyticsTracker.track(
             "merchant_number_link_account_clicked",
             mapOf(
-                "product_uuid" to o2_2.b,
+                "product_uuid" to LoyaltyLinkingState.productUuid,
                 "merchant_number" to merchantNumber,
                 "context" to context
             )
@@ -176,28 +152,28 @@ class ActiveLoyaltyAccountFragment : BaseFragment(), OnRetryListener {
                 emit(Resource.loading())
 
                 try {
-                    val request = LinkMembershipRequest(membershipNumber = viewModel.uiState.value.membershipID, isVerification = true)
+                    val request = LinkMembershipRequest(viewModel.uiState.value.membershipID, true)
 
-                    val response = viewModel.linkingRepository.service().linkMembership(
-                        request = request,
-                        id = viewModel.membershipId,
+                    val response: Response<*> = viewModel.linkingRepository.service().linkMembershipWithoutResponse(
+                        request,
+                        viewModel.membershipId,
                     )
 
                     // Only HTTP 200 and 204 count as success; any other code is thrown as
-                    // ApiException so the catch below turns it into an error resource that still
+                    // HttpException so the catch below turns it into an error resource that still
                     // carries the response.
-                    if (response.httpResponse.code.toString() != "200" && response.httpResponse.code.toString() != "204") {
-                        throw ApiException(response)
+                    if (response.code().toString() != "200" && response.code().toString() != "204") {
+                        throw HttpException(response)
                     } else {
-                        emit(Resource.success(response))
+                        emit(Resource.success<Response<*>?>(response))
                     }
-                } catch (exception: ApiException) {
-                    // An ApiException carries the response into the error resource, so the
+                } catch (exception: HttpException) {
+                    // An HttpException carries the response into the error resource, so the
                     // observer can read its code and icon; any other exception leaves the data
                     // null.
-                    emit(Resource.error(ApiClient.fromHttpException(exception), exception.message ?: "Error Occurred!"))
+                    emit(Resource.error<Response<*>?>(exception.response(), exception.message ?: "Error Occurred!"))
                 } catch (exception: Exception) {
-                    emit(Resource.error(null, exception.message ?: "Error Occurred!"))
+                    emit(Resource.error<Response<*>?>(null, exception.message ?: "Error Occurred!"))
                 }
             }.observe(viewLifecycleOwner) { resource ->
                 when (resource?.status) {
@@ -206,19 +182,19 @@ class ActiveLoyaltyAccountFragment : BaseFragment(), OnRetryListener {
                     }
 
                     Status.ERROR -> {
-                        viewModel.setActionState(ActionState.Enabled)
+                        viewModel.setTertiarySpinnerButtonState(ButtonState.Enabled)
                         // With no response data the safe call yields null and toString gives the
                         // text "null", so the code passed on is never a Kotlin null.
-                        val code = resource.data?.httpResponse?.code.toString()
-                        val icon = resource.data?.httpResponse?.headers?.get("X-Icon")
+                        val code = resource.data?.code().toString()
+                        val icon = resource.data?.headers()?.get("X-Icon")
                         viewModel.setPrimarySpinnerButtonState(ButtonState.Enabled)
-                        viewModel.setThrowableState(code, icon)
+                        showErrorAndNavigate(code, icon ?: "")
                     }
 
                     Status.LOADING -> {
                         // The action stays disabled until an error resource arrives; on success
                         // control passes to onLinkSuccess without enabling it again.
-                        viewModel.setActionState(ActionState.Disabled)
+                        viewModel.setTertiarySpinnerButtonState(ButtonState.Disabled)
                         viewModel.setPrimarySpinnerButtonState(ButtonState.Loading)
                     }
 
@@ -227,7 +203,7 @@ class ActiveLoyaltyAccountFragment : BaseFragment(), OnRetryListener {
             }
         } else {
             // Offline, the error is shown with empty code and icon values, and no request is sent.
-            showErrorAndNavigate(thr = "", icn = "")
+            showErrorAndNavigate(code = "", msg = "")
         }
     }
 

@@ -1,6 +1,6 @@
 package app.loyalty.linking;
 
-import app.ui.TextResource;
+import app.ui.UiText;
 
 import co.draveza.consumer.R;
 
@@ -10,10 +10,10 @@ import kotlin.jvm.internal.Intrinsics;
  * Title and subtitle text shown on the active loyalty account screen.
  */
 public final class ActiveLoyaltyAccountScreenCopy {
-    public final TextResource title;
-    public final TextResource subtitle;
+    public final UiText title;
+    public final UiText subtitle;
 
-    public ActiveLoyaltyAccountScreenCopy(TextResource title, TextResource subtitle) {
+    public ActiveLoyaltyAccountScreenCopy(UiText title, UiText subtitle) {
         Intrinsics.checkNotNullParameter(title, "title");
         Intrinsics.checkNotNullParameter(subtitle, "subtitle");
         this.title = title;
@@ -25,7 +25,7 @@ public final class ActiveLoyaltyAccountScreenCopy {
      * subtitle strings.
      */
     public ActiveLoyaltyAccountScreenCopy(int i) {
-        this(new TextResource.ResourceString(R.string.loyalty_account_linking_active_account_title), new TextResource.ResourceString(R.string.loyalty_account_linking_active_account_subtitle));
+        this(new UiText.ResourceString(R.string.loyalty_account_linking_active_account_title), new UiText.ResourceString(R.string.loyalty_account_linking_active_account_subtitle));
     }
 
     public ActiveLoyaltyAccountScreenCopy() {

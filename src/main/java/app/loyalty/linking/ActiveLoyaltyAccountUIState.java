@@ -6,8 +6,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import a0.StringFormatUtils;
 
-import app.ui.ActionState;
-import ui.ButtonState;
+import app.ui.ButtonState;
 import app.ui.EnabledState;
 
 import unnamed.HashCodes;
@@ -25,11 +24,11 @@ public final class ActiveLoyaltyAccountUIState {
     public final String lastName;
     public final Color merchantColor;
     public final ButtonState primarySpinnerButtonState;
-    public final ActionState tertiarySpinnerButtonState;
+    public final ButtonState tertiarySpinnerButtonState;
     public final EnabledState iconButtonState;
     public final boolean isLoading;
 
-    public ActiveLoyaltyAccountUIState(ActiveLoyaltyAccountScreenCopy screenCopy, String membershipID, String firstName, String lastName, Color merchantColor, ButtonState primarySpinnerButtonState, ActionState tertiarySpinnerButtonState, EnabledState iconButtonState, boolean isLoading) {
+    public ActiveLoyaltyAccountUIState(ActiveLoyaltyAccountScreenCopy screenCopy, String membershipID, String firstName, String lastName, Color merchantColor, ButtonState primarySpinnerButtonState, ButtonState tertiarySpinnerButtonState, EnabledState iconButtonState, boolean isLoading) {
         this.screenCopy = screenCopy;
         this.membershipID = membershipID;
         this.firstName = firstName;
@@ -47,7 +46,7 @@ public final class ActiveLoyaltyAccountUIState {
      * here.
      */
     public ActiveLoyaltyAccountUIState(ActiveLoyaltyAccountScreenCopy screenCopy, String membershipID, String firstName, String lastName, int mask) {
-        this((mask & 1) != 0 ? new ActiveLoyaltyAccountScreenCopy(0) : screenCopy, (mask & 2) != 0 ? "" : membershipID, (mask & 4) != 0 ? "" : firstName, (mask & 8) != 0 ? "" : lastName, null, (mask & 32) != 0 ? ButtonState.Enabled : null, (mask & 64) != 0 ? ActionState.Enabled : null, (mask & 128) != 0 ? EnabledState.ENABLED : null, false);
+        this((mask & 1) != 0 ? new ActiveLoyaltyAccountScreenCopy(0) : screenCopy, (mask & 2) != 0 ? "" : membershipID, (mask & 4) != 0 ? "" : firstName, (mask & 8) != 0 ? "" : lastName, null, (mask & 32) != 0 ? ButtonState.Enabled : null, (mask & 64) != 0 ? ButtonState.Enabled : null, (mask & 128) != 0 ? EnabledState.ENABLED : null, false);
     }
 
     /**
@@ -55,14 +54,14 @@ public final class ActiveLoyaltyAccountUIState {
      * fields before merchantColor have no argument here, so a caller that clears bits 1 to 8 will
      * fail the null check that follows.
      */
-    public static ActiveLoyaltyAccountUIState copy$default(ActiveLoyaltyAccountUIState activeLoyaltyAccountUIState, Color color, ButtonState buttonState, ActionState actionState, EnabledState enabledState, boolean loading, int mask) {
+    public static ActiveLoyaltyAccountUIState copy$default(ActiveLoyaltyAccountUIState activeLoyaltyAccountUIState, Color color, ButtonState buttonState, ButtonState actionState, EnabledState enabledState, boolean loading, int mask) {
         ActiveLoyaltyAccountScreenCopy screenCopy = (mask & 1) != 0 ? activeLoyaltyAccountUIState.screenCopy : null;
         String membershipID2 = (mask & 2) != 0 ? activeLoyaltyAccountUIState.membershipID : null;
         String firstName2 = (mask & 4) != 0 ? activeLoyaltyAccountUIState.firstName : null;
         String lastName2 = (mask & 8) != 0 ? activeLoyaltyAccountUIState.lastName : null;
         Color color2 = (mask & 16) != 0 ? activeLoyaltyAccountUIState.merchantColor : color;
         ButtonState buttonState2 = (mask & 32) != 0 ? activeLoyaltyAccountUIState.primarySpinnerButtonState : buttonState;
-        ActionState actionState2 = (mask & 64) != 0 ? activeLoyaltyAccountUIState.tertiarySpinnerButtonState : actionState;
+        ButtonState actionState2 = (mask & 64) != 0 ? activeLoyaltyAccountUIState.tertiarySpinnerButtonState : actionState;
         EnabledState enabledState2 = (mask & 128) != 0 ? activeLoyaltyAccountUIState.iconButtonState : enabledState;
         boolean loading2 = (mask & 256) != 0 ? activeLoyaltyAccountUIState.isLoading : loading;
         activeLoyaltyAccountUIState.getClass();
@@ -124,7 +123,7 @@ public final class ActiveLoyaltyAccountUIState {
         String lastName = this.lastName;
         Color color = this.merchantColor;
         ButtonState buttonState = this.primarySpinnerButtonState;
-        ActionState actionState = this.tertiarySpinnerButtonState;
+        ButtonState actionState = this.tertiarySpinnerButtonState;
         EnabledState enabledState = this.iconButtonState;
         boolean loading = this.isLoading;
         StringBuilder sb = new StringBuilder("ActiveLoyaltyAccountUIState(screenCopy=");

@@ -9,14 +9,11 @@ import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
 
-import navigation.NavigationCallbacks;
-
 import app.network.api.PaymentService;
 
-import app.ui.ActionState;
-import ui.ButtonState;
+import app.ui.ButtonState;
 import app.ui.EnabledState;
-import androidx.compose.material3.TooltipKt;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 /**
  * Holds the screen state for confirming an active loyalty account, and exposes it read-only
@@ -29,10 +26,10 @@ public final class ActiveLoyaltyAccountViewModel extends BaseViewModel {
     public final Function0<Unit> onLinkFailure;
     public final Function0<Unit> onCancel;
     public String membershipId;
-    public final MutableStateFlow mutableUiState;
-    public final MutableStateFlow uiState;
+    public final MutableStateFlow<ActiveLoyaltyAccountUIState> mutableUiState;
+    public final MutableStateFlow<ActiveLoyaltyAccountUIState> uiState;
 
-    public ActiveLoyaltyAccountViewModel(PaymentService paymentService, NavigationCallbacks.LinkSuccessCallback linkSuccessCallback, NavigationCallbacks.LinkFailureCallback linkFailureCallback, NavigationCallbacks.CancelCallback cancelCallback) {
+    public ActiveLoyaltyAccountViewModel(PaymentService paymentService, Function0<Unit> linkSuccessCallback, Function0<Unit> linkFailureCallback, Function0<Unit> cancelCallback) {
         super(null);
         this.linkingRepository = paymentService;
         this.onLinkSuccess = linkSuccessCallback;
@@ -41,7 +38,7 @@ public final class ActiveLoyaltyAccountViewModel extends BaseViewModel {
         this.membershipId = "";
         // Mask 511 sets all nine bits, so the initial state uses every default: empty copy and
         // names, enabled buttons, and not loading.
-        this.mutableUiState = TooltipKt.MutableStateFlow(new ActiveLoyaltyAccountUIState(null, null, null, null, 511));
+        this.mutableUiState = StateFlowKt.MutableStateFlow(new ActiveLoyaltyAccountUIState(null, null, null, null, 511));
         this.uiState = this.mutableUiState;
     }
 
@@ -65,7 +62,7 @@ public final class ActiveLoyaltyAccountViewModel extends BaseViewModel {
         mutableStateFlow.setValue(ActiveLoyaltyAccountUIState.copy$default((ActiveLoyaltyAccountUIState) mutableStateFlow.getValue(), null, buttonState, null, null, false, 479));
     }
 
-    public final void setTertiarySpinnerButtonState(ActionState buttonState) {
+    public final void setTertiarySpinnerButtonState(ButtonState buttonState) {
         Intrinsics.checkNotNullParameter(buttonState, "buttonState");
         MutableStateFlow mutableStateFlow = this.mutableUiState;
         // Mask 447 clears only bit 64, replacing just the tertiary button state.

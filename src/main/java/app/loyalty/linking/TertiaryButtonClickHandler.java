@@ -2,7 +2,7 @@ package app.loyalty.linking;
 
 import analytics.AnalyticsTracker;
 
-import androidx.compose.ui.platform.o2_2;
+import app.linking.LoyaltyLinkingState;
 
 import kotlin.jvm.functions.Function0;
 
@@ -40,7 +40,7 @@ public final class TertiaryButtonClickHandler extends FunctionReferenceImpl impl
                 // otherwise.
                 String flowName = isAccountLinked ? "merged" : "active";
                 Pair[] params = new Pair[3];
-                String productUuid = o2_2.b;
+                String productUuid = LoyaltyLinkingState.productUuid;
                 params[0] = new Pair<>("product_uuid", productUuid);
                 params[1] = new Pair<>("merchant_number", merchantNumber);
                 params[2] = new Pair<>("context", flowName);

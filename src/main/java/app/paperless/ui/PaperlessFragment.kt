@@ -4,11 +4,13 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.platform.ComposeView
 import androidx.lifecycle.ViewModelProvider
 import analytics.AnalyticsTracker
 import app.navigation.bridge.AppConfig
-import app.typography.AppTheme
+import app.paperless.model.PaperlessViewModel
+import app.ui.typography.AppThemeLocals
 import app.view.base.BaseFragment
 import com.google.gson.Gson
 
@@ -45,10 +47,10 @@ class PaperlessFragment : BaseFragment() {
     ): View {
         val composeView2 = ComposeView(inflater.context)
         composeView2.setContent {
-            AppTheme {
+            AppThemeLocals.AppTheme {
                 // The fragment itself is passed so the screen can reach viewModel and
                 // currentPaperlessSetting.
-                PaperlessScreenContent(this)
+                PaperlessScreenContent(this@PaperlessFragment).invoke(currentComposer, 0)
             }
         }
         return composeView2

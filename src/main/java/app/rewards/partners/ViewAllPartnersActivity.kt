@@ -6,12 +6,13 @@ import android.os.Looper
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.platform.ComposeView
 import androidx.lifecycle.ViewModelProvider
 import analytics.AnalyticsTracker
 import app.events.LifecycleListener
 import app.navigation.bridge.AppConfig
-import app.ui.theme.BeaconTheme
+import app.ui.typography.AppThemeLocals
 import app.view.base.BaseFragment
 
 class ViewAllPartnersActivity : BaseFragment(), LifecycleListener {
@@ -42,9 +43,9 @@ class ViewAllPartnersActivity : BaseFragment(), LifecycleListener {
 
         return ComposeView(inflater.context).apply {
             setContent {
-                BeaconTheme {
+                AppThemeLocals.AppTheme {
                     // The composable takes the whole fragment, not only the view model.
-                    ProductHeaderContent(this@ViewAllPartnersActivity)
+                    ProductHeaderContent(this@ViewAllPartnersActivity).invoke(currentComposer, 0)
                 }
             }
         }
@@ -58,7 +59,7 @@ class ViewAllPartnersActivity : BaseFragment(), LifecycleListener {
         ViewAllPartnersViewModel.fetchForLocale(viewModel, productUuid)
     }
 
-    override fun onDeferredAction() {
+    override fun postDelayedTask() {
         // Waits 200 ms before re-fetching, posted on the main thread.
         Handler(Looper.getMainLooper()).postDelayed({ onStart2() }, 200)
     }

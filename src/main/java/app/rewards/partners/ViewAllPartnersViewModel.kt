@@ -2,10 +2,10 @@ package app.rewards.partners
 
 import androidx.lifecycle.viewModelScope
 import api.response.DynamicRewardsProgramDetails
-import api.response.getRewardsOffers
-import app.api.ApiClient
+import api.response.OfferFiltersKt
+import app.api.ApiClient2
 import app.core.result.Resource
-import app.network.ApiException
+import retrofit2.HttpException
 import app.network.api.PaymentService
 import app.ui.base.BaseViewModel
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -40,8 +40,7 @@ class ViewAllPartnersViewModel constructor(
 
         // The first offer with non-null partners starts expanded. If there is none, indexOfFirst
         // gives -1 and nothing is expanded.
-        val index = programDetails
-            .getRewardsOffers()
+        val index = OfferFiltersKt.getRewardsOffers(programDetails)
             .indexOfFirst { it.partners != null }
         mutableUiState.value =
             ViewAllPartnersUiState.Loaded(
@@ -61,15 +60,15 @@ class ViewAllPartnersViewModel constructor(
         viewModelScope.launch {
             try {
                 // If wrap yields no data, nothing is emitted and the state stays Loading.
-                repository.getRewards(productUuid, languageCode)
-                    .run { Resource.factory.wrap(this).data }
+                (repository.getRewards(productUuid, languageCode) as DynamicRewardsProgramDetails?)
+                    .run { Resource.success(this).data }
                     ?.let { programDetails ->
                         setProgramDetails(programDetails)
                     }
             } catch (ex: Exception) {
-                // Only ApiException carries an HTTP code. Any other failure leaves apiError null
+                // Only HttpException carries an HTTP code. Any other failure leaves apiError null
                 // and ends in Error with empty strings.
-                val apiError = if (ex is ApiException) ApiClient.fromHttpException(ex) else null
+                val apiError = if (ex is HttpException) ApiClient2.fromHttpException(ex) else null
                 // Localized content missing: retry without a language suffix
                 if (languageCode != "" && apiError?.httpCode == "404") {
                     // The retry passes "", so the check above fails on the second try and the

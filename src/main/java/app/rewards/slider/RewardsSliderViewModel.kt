@@ -15,8 +15,7 @@ import app.rewards3.RewardsScreenType
 import app.rewards3.RewardsSliderError
 import app.ui.ButtonState
 import app.ui.base.BaseViewModel
-import com.google.android.libraries.places.api.model.a_2
-import money.input.AmountFormatter
+import money.input.AmountInput.AmountFormatter
 import json.JsonSerializer
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -154,10 +153,7 @@ class RewardsSliderViewModel(
         } else {
             baseAmount = if (hasSufficientRewards && statementBalance != null) statementBalance!! else rewardsAmount
             if (baseAmount.isNegative) {
-                baseAmount = baseAmount.copy(
-                    displayValue = "0.00",
-                    valueInMinUnit = 0
-                )
+                baseAmount = AmountModel.copy(baseAmount, "0.00", false, 0, 0x2D)
             }
         }
 
@@ -175,10 +171,7 @@ class RewardsSliderViewModel(
                 .multiply(BigDecimal.TEN.pow(maxAmount.exponent))
                 .toInt()
 
-            return baseAmount.copy(
-                displayValue = formatAmount(maxAmountInBigD.toFloat()),
-                valueInMinUnit = newGrossAmountMin
-            )
+            return AmountModel.copy(baseAmount, formatAmount(maxAmountInBigD.toFloat()), false, newGrossAmountMin, 0x2D)
         }
 
         return baseAmount
@@ -190,15 +183,9 @@ class RewardsSliderViewModel(
      */
     fun createAmountModel(): AmountModel {
         val value = uiState.value.enteredValue
-        val newGrossAmount = AmountFormatter.parseScaledAmount(
-            scale = rewardsAmount.exponent,
-            sourceValue = value
-        )
+        val newGrossAmount = AmountFormatter.parseScaledAmount(rewardsAmount.exponent, value)
 
-        return rewardsAmount.copy(
-            displayValue = value,
-            valueInMinUnit = newGrossAmount
-        )
+        return AmountModel.copy(rewardsAmount, value, false, newGrossAmount, 0x2D)
     }
 
     /**
@@ -237,10 +224,7 @@ class RewardsSliderViewModel(
         val convertedValue = convertedValueAsBigDecimal.toInt()
 
         val convertedValueFormatted = NumberFormat.getNumberInstance(Locale.US).format(convertedValue)
-        return redemptionRate.rewardsAmount.copy(
-            displayValue = convertedValueFormatted,
-            valueInMinUnit = convertedValueAsBigDecimal.toInt()
-        )
+        return AmountModel.copy(redemptionRate.rewardsAmount, convertedValueFormatted, false, convertedValueAsBigDecimal.toInt(), 0x2D)
     }
 
     /**
@@ -315,12 +299,7 @@ class RewardsSliderViewModel(
             "Failed to retrieve valid AmountModel",
             Logger.LogCategory.PARSE
         )
-        return AmountModel(
-            displayValue = "",
-            displaySymbol = "",
-            exponent = 0,
-            valueInMinUnit = 0
-        )
+        return AmountModel("", "", 0, 0)
     }
 
     fun readArguments(bundle: Bundle?) {
@@ -405,11 +384,7 @@ class RewardsSliderViewModel(
                                 value.multiply(BigDecimal.TEN.pow(transactionAmountConverted.exponent))
                                     .toInt()
 
-                            rewardsAmount = transactionAmountConverted.copy(
-                                displayValue = valueConverted,
-                                valueInMinUnit = newPayableAmountMin,
-                                isNegative = rewardsAmount.isNegative
-                            )
+                            rewardsAmount = AmountModel.copy(transactionAmountConverted, valueConverted, rewardsAmount.isNegative, newPayableAmountMin, 0x25)
                         } else {
                             // Without both sides of the rate nothing can be converted, so an empty
                             // zero amount is used and a parse failure is logged.
@@ -449,7 +424,7 @@ class RewardsSliderViewModel(
                     )
                     // purchaseAmount is non-null only on this screen. The sufficiency and display
                     // logic use it to tell a purchase from the statement-balance path.
-                    purchaseAmount = detail.heading.incrementAmount
+                    purchaseAmount = detail.heading.amount
                     transactionUuid = bundle.getString("ARG_TRANSACTION_UUID", "")
 
                     val rewardsRedemption = detail.rewardsRedemption
@@ -457,7 +432,7 @@ class RewardsSliderViewModel(
                         // last() throws NoSuchElementException when the redemption has no summary
                         // rows. The last row's amount is taken as the rewards available.
                         val summaryRow = rewardsRedemption.summaryRows.last()
-                        val incrementAmount = summaryRow.incrementAmount
+                        val incrementAmount = summaryRow.amount
                         val rewardsAmountConverted =
                             rewardsRedemption.redemptionRate?.rewardsAmount
                         val transactionAmountConverted =
@@ -471,11 +446,8 @@ class RewardsSliderViewModel(
                                     StringUtils.toBigDecimal(transactionAmountConverted),
                                     StringUtils.toBigDecimal(rewardsAmountConverted)
                                 ).multiply(StringUtils.toBigDecimal(incrementAmount))
-                                transactionAmountConverted.copy(
-                                    displayValue = formatConvertedAmount(convertedValue.toDouble()),
-                                    valueInMinUnit = convertedValue.multiply(BigDecimal.TEN.pow(transactionAmountConverted.exponent))
-                                        .toInt()
-                                )
+                                AmountModel.copy(transactionAmountConverted, formatConvertedAmount(convertedValue.toDouble()), false,
+                                    convertedValue.multiply(BigDecimal.TEN.pow(transactionAmountConverted.exponent)).toInt(), 0x2D)
                             } else {
                                 emptyAmountModel()
                             }
@@ -498,10 +470,7 @@ class RewardsSliderViewModel(
             val userDetailsString: String =
                 PreferenceStore.get("", "USER_DETAILS") as String
             val userDetailsResponse: UserDetailsResponse? = if (userDetailsString.isNotEmpty()) {
-                a_2.b(
-                    UserDetailsResponse::class.java,
-                    userDetailsString
-                ) as UserDetailsResponse
+                JsonSerializer().fromJson(UserDetailsResponse::class.java, userDetailsString)
             } else {
                 null
             }
@@ -515,10 +484,7 @@ class RewardsSliderViewModel(
         val userDetailsString: String =
             PreferenceStore.get("", "USER_DETAILS") as String
         val userDetailsResponse: UserDetailsResponse? = if (userDetailsString.isNotEmpty()) {
-            a_2.b(
-                UserDetailsResponse::class.java,
-                userDetailsString
-            ) as UserDetailsResponse
+            JsonSerializer().fromJson(UserDetailsResponse::class.java, userDetailsString)
         } else {
             null
         }

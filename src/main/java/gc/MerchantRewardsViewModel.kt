@@ -1,0 +1,81 @@
+package gc
+
+import android.view.View
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.viewModelScope
+import api.response.BalancesItem
+import api.response.CardDetailRewards
+import api.response.DynamicRewardsProgramDetails
+import api.response.OfferFiltersKt
+import api.response.ProgramDetails
+import api.response.RewardType
+import app.network.api.PaymentService
+import app.ui.base.BaseViewModel
+import kotlinx.coroutines.launch
+import logging.Logger
+import java.util.Locale
+
+/**
+ * State of the merchant rewards screen: the card's reward balances, and the merchant's rewards
+ * program loaded from the content server.
+ */
+class MerchantRewardsViewModel(
+    private val service: PaymentService,
+    var onBackClick: (() -> Unit)? = null,
+    var onCloseClick: (() -> Unit)? = null,
+) : BaseViewModel(null) {
+
+    /** When set, the program's reward offers are listed under the balances. */
+    var useProgramDetails = false
+    var cardDetailRewards: CardDetailRewards? = null
+
+    val title = MutableLiveData<String?>()
+    val titleText = MutableLiveData<String?>()
+    val subtitle = MutableLiveData<String?>()
+    val bodyText = MutableLiveData<String?>()
+    val brandUrl = MutableLiveData<String?>()
+    val errorMessage = MutableLiveData<String?>()
+    val linkColor = MutableLiveData<String?>()
+    val showHint = MutableLiveData<Boolean>()
+    val programs = MutableLiveData<List<ProgramDetails>?>()
+    val balances = MutableLiveData<List<BalancesItem>>()
+    val balancesEmpty = MutableLiveData<Boolean>()
+    val secondaryVisibility = MutableLiveData<Int>()
+    val textValue = MutableLiveData<String>()
+    val mirroredTextValue = MutableLiveData<String>()
+    /** The progress view's visibility. */
+    val visibilityLiveData = MutableLiveData<Int>()
+    /** The program's reward type once loaded; the screen builds its title and balances from it. */
+    val titleUpdateLiveData = MutableLiveData<RewardType>()
+
+    /**
+     * Loads the rewards program of [productUUID] in the device language, falling back to the
+     * default content when the localized one is missing.
+     */
+    fun fetchData(productUUID: String, moreText: String) {
+        visibilityLiveData.postValue(View.VISIBLE)
+        bodyText.postValue(moreText)
+        val locale = Locale.getDefault()
+        val languageCode = if (locale == Locale.US) "" else "/${locale.language}"
+        viewModelScope.launch {
+            val details = load(productUUID, languageCode) ?: if (languageCode.isNotEmpty()) load(productUUID, "") else null
+            if (details != null) {
+                programs.postValue(if (useProgramDetails) OfferFiltersKt.getRewardsOffers(details) else emptyList())
+                secondaryVisibility.postValue(if (useProgramDetails) View.VISIBLE else View.GONE)
+                subtitle.postValue(details.rewardsNote)
+                titleUpdateLiveData.postValue(details.rewardsType ?: RewardType.REWARDS)
+            }
+            visibilityLiveData.postValue(View.GONE)
+        }
+    }
+
+    private suspend fun load(productUUID: String, languageCode: String): DynamicRewardsProgramDetails? =
+        try {
+            service.getRewards(productUUID, languageCode) as DynamicRewardsProgramDetails
+        } catch (e: Exception) {
+            Logger.error("MerchantRewardsViewModel", e.message ?: "", throwable = e)
+            // A failed localized load is retried with the default content before it is shown.
+            if (languageCode.isEmpty()) errorMessage.postValue(e.message)
+            null
+        }
+}
