@@ -2,10 +2,10 @@ package rewards.edu
 
 import androidx.lifecycle.LiveDataScope
 import androidx.lifecycle.liveData
-import app.api.ApiClient2
+import app.api.ApiClient2 as ApiClient
 import app.core.result.Resource
 import app.core.result.Status2 as Status
-import retrofit2.HttpException
+import retrofit2.HttpException as ApiException
 
 internal suspend fun LiveDataScope<Resource<out Any>>.RewardsEduDetailsCoroutine(viewModel: RewardsEduViewModel, language: String): Unit {
     // Loading is emitted first so observers see it before any result.
@@ -18,11 +18,11 @@ internal suspend fun LiveDataScope<Resource<out Any>>.RewardsEduDetailsCoroutine
     } catch (ex: Exception) {
         try {
             // Non-API failures carry no error body, so the data is null.
-            if (ex !is HttpException) {
+            if (ex !is ApiException) {
                 emit(Resource(Status.ERROR, null, ex.message ?: "Error Occurred!"))
                 return
             } else {
-                val errorResponse = ApiClient2.fromHttpException(ex)
+                val errorResponse = ApiClient.fromHttpException(ex)
                 // A 404 for a localized request retries once with the default content; the retry
                 // passes an empty language, so it cannot fall back again.
                 if (language != "" && errorResponse.httpCode == "404") {

@@ -3,9 +3,9 @@ package app.rewards.partners
 import androidx.lifecycle.viewModelScope
 import api.response.DynamicRewardsProgramDetails
 import api.response.OfferFiltersKt
-import app.api.ApiClient2
+import app.api.ApiClient2 as ApiClient
 import app.core.result.Resource
-import retrofit2.HttpException
+import retrofit2.HttpException as ApiException
 import app.network.api.PaymentService
 import app.ui.base.BaseViewModel
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -66,9 +66,9 @@ class ViewAllPartnersViewModel constructor(
                         setProgramDetails(programDetails)
                     }
             } catch (ex: Exception) {
-                // Only HttpException carries an HTTP code. Any other failure leaves apiError null
+                // Only ApiException carries an HTTP code. Any other failure leaves apiError null
                 // and ends in Error with empty strings.
-                val apiError = if (ex is HttpException) ApiClient2.fromHttpException(ex) else null
+                val apiError = if (ex is ApiException) ApiClient.fromHttpException(ex) else null
                 // Localized content missing: retry without a language suffix
                 if (languageCode != "" && apiError?.httpCode == "404") {
                     // The retry passes "", so the check above fails on the second try and the
