@@ -4,8 +4,6 @@ import android.view.LayoutInflater;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import androidx.databinding.DataBinderMapperImpl;
-import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.DiffUtil;
 import androidx.recyclerview.widget.ListAdapter;
@@ -48,7 +46,7 @@ public final class ProgramDetailsAdapter extends ListAdapter<ProgramDetails, Pro
         public final ProgramDetailsBinding binding;
 
         public ViewHolder(ProgramDetailsBinding binding) {
-            super(binding.mRoot);
+            super(binding.getRoot());
             this.binding = binding;
         }
     }
@@ -59,7 +57,7 @@ public final class ProgramDetailsAdapter extends ListAdapter<ProgramDetails, Pro
         @Override
         public final boolean areContentsTheSame(ProgramDetails oldItem, ProgramDetails newItem) {
             // Expansion state is part of the contents, so toggling a row rebinds it.
-            return Intrinsics.areEqual(oldItem.getContent(), newItem.getContent()) && Intrinsics.areEqual(oldItem.getTitle(), newItem.getTitle()) && oldItem.isExpanded == newItem.isExpanded;
+            return Intrinsics.areEqual(oldItem.getItems(), newItem.getItems()) && Intrinsics.areEqual(oldItem.getTitle(), newItem.getTitle()) && oldItem.isExpanded == newItem.isExpanded;
         }
 
         @Override
@@ -180,7 +178,7 @@ public final class ProgramDetailsAdapter extends ListAdapter<ProgramDetails, Pro
         binding.detailsList.setAdapter(new ProgramImageAdapter());
         binding.firstRowLayout.setOnClickListener(new ExpandOnClickListener(programDetails, setExpandedViewFunction, position, viewHolder, setPreviousPositionFunction, closePreviousPositionFunction, onItemClickListener));
         binding.executePendingBindings();
-        TextView txtProgramTitle = binding.txtProgramTitle;
+        TextView txtProgramTitle = binding.titleText;
         if (programDetails != null) {
             title = programDetails.getTitle();
         }
@@ -192,8 +190,7 @@ public final class ProgramDetailsAdapter extends ListAdapter<ProgramDetails, Pro
     public final ProgramDetailsAdapter.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         LayoutInflater inflater = LayoutInflater.from(viewGroup.getContext());
         int defaultFlags = ProgramDetailsBinding.DEFAULT_INDEX;
-        DataBinderMapperImpl bind0 = DataBindingUtil.a;
-        ProgramDetailsBinding binding = (ProgramDetailsBinding)ViewDataBinding.P(inflater, R.layout.cell_program_details_for_education, null, false);
+        ProgramDetailsBinding binding = (ProgramDetailsBinding)ViewDataBinding.inflateInternal(inflater, R.layout.cell_program_details_for_education, null, false, null);
         return new ProgramDetailsAdapter.ViewHolder(binding);
     }
 }

@@ -4,8 +4,6 @@ import android.view.LayoutInflater;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import androidx.databinding.DataBinderMapperImpl;
-import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.DiffUtil;
 import androidx.recyclerview.widget.ListAdapter;
@@ -19,7 +17,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import api.response.BalancesItem;
 
-import util.StringUtils2;
+import utils.StringUtils2;
 
 /**
  * Lists balance items with a title, an optional subtitle and a value limited in width.
@@ -58,7 +56,7 @@ public final class RewardsInBalanceAdapter extends ListAdapter {
         public final ModelBindingBase binding;
 
         public ViewHolder(ModelBindingBase modelBindingBase) {
-            super(modelBindingBase.mRoot);
+            super(modelBindingBase.getRoot());
             this.binding = modelBindingBase;
         }
     }
@@ -79,10 +77,10 @@ public final class RewardsInBalanceAdapter extends ListAdapter {
         int i = 8;
         TextView subtitleView = viewHolder.binding.subtitleView;
         // 0 is VISIBLE and 8 is GONE, so the subtitle takes no space when it has no text.
-        subtitleView.setVisibility(StringUtils2.hasText(balancesItem != null ? balancesItem.subtitle : null) ? 0 : i);
+        subtitleView.setVisibility(StringUtils2.isNotEmpty(balancesItem != null ? balancesItem.subtitle : null) ? 0 : i);
         subtitleView.setText(balancesItem != null ? balancesItem.subtitle : null);
         // the value column may take at most a third of the screen width
-        scale = viewHolder.binding.mRoot.getContext().getResources().getDisplayMetrics().widthPixels;
+        scale = viewHolder.binding.getRoot().getContext().getResources().getDisplayMetrics().widthPixels;
         // Posted rather than set directly, so the width is applied on a later pass of the view's
         // queue.
         viewHolder.binding.valueView.post(new SetMaxWidthRunnable(viewHolder, (int)(scale * percent)));
@@ -93,8 +91,7 @@ public final class RewardsInBalanceAdapter extends ListAdapter {
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         LayoutInflater inflater = LayoutInflater.from(viewGroup.getContext());
         int defaultFlags = ModelBindingBase.DEFAULT_FLAG;
-        DataBinderMapperImpl bind0 = DataBindingUtil.a;
-        ModelBindingBase binding = (ModelBindingBase)ViewDataBinding.P(inflater, R.layout.cell_rewards_in_balance, null, false);
+        ModelBindingBase binding = (ModelBindingBase)ViewDataBinding.inflateInternal(inflater, R.layout.cell_rewards_in_balance, null, false, null);
         return new RewardsInBalanceAdapter.ViewHolder(binding);
     }
 }

@@ -24,12 +24,12 @@ import kotlin.Pair;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.ranges.IntProgression;
 
-import app.rewards.ResultUtils;
+import kotlin.ranges.RangesKt;
 
 import api.response.Grids;
 import api.response.ProgramDetails;
 
-import views.StringUtils2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Adapter for expandable program rows. At most one row is expanded at a time, tracked by
@@ -135,8 +135,8 @@ public final class ProgramDetailsAdapter extends RecyclerView.Adapter<RecyclerVi
                 // Groups the images two by two; an odd last image is paired with null.
                 ArrayList arrayList = new ArrayList();
                 if (imagesList.size() >= 1) {
-                    IntProgression range = ResultUtils.until(0, imagesList.size());
-                    IntProgression progression = ResultUtils.step(range, 2);
+                    IntProgression range = RangesKt.until(0, imagesList.size());
+                    IntProgression progression = RangesKt.step(range, 2);
                     int index = progression.getFirst();
                     int last = progression.getLast();
                     int step = progression.getStep();
@@ -218,53 +218,51 @@ public final class ProgramDetailsAdapter extends RecyclerView.Adapter<RecyclerVi
         // Same missingId scheme as ImageGridAdapter: the exception names the first required child
         // that is not found.
         int missingId = R.id.expandedLayout;
-        ConstraintLayout expandedLayout = (ConstraintLayout) StringUtils2.findChildViewById(R.id.expandedLayout, view);
+        ConstraintLayout expandedLayout = (ConstraintLayout) ViewBindings.findChildViewById(view, R.id.expandedLayout);
         if (expandedLayout != null) {
             missingId = R.id.imgArrow;
-            ImageView imgArrow = (ImageView) StringUtils2.findChildViewById(R.id.imgArrow, view);
+            ImageView imgArrow = (ImageView) ViewBindings.findChildViewById(view, R.id.imgArrow);
             if (imgArrow != null) {
                 missingId = R.id.imgIcon;
-                ImageView imgIcon = (ImageView) StringUtils2.findChildViewById(R.id.imgIcon, view);
+                ImageView imgIcon = (ImageView) ViewBindings.findChildViewById(view, R.id.imgIcon);
                 if (imgIcon != null) {
                     missingId = R.id.lytRewardValue;
                     // lytRewardValue, topLayout, tvGridLayout and viewDivider are checked for
                     // presence only and are not passed to the binding.
-                    if ((ConstraintLayout) StringUtils2.findChildViewById(R.id.lytRewardValue, view) != null) {
+                    if ((ConstraintLayout) ViewBindings.findChildViewById(view, R.id.lytRewardValue) != null) {
                         missingId = R.id.lytRewardValueTwoLines;
-                        ConstraintLayout twoLinesLayout = (ConstraintLayout) StringUtils2.findChildViewById(R.id.lytRewardValueTwoLines, view);
+                        ConstraintLayout twoLinesLayout = (ConstraintLayout) ViewBindings.findChildViewById(view, R.id.lytRewardValueTwoLines);
                         if (twoLinesLayout != null) {
                             // The root is assumed to be a ConstraintLayout. It is used both as the
                             // binding root and as the clickable parent view.
                             ConstraintLayout rootLayout = (ConstraintLayout) view;
                             missingId = R.id.recyclerGridView;
-                            RecyclerView gridRecycler = (RecyclerView) StringUtils2.findChildViewById(R.id.recyclerGridView, view);
+                            RecyclerView gridRecycler = (RecyclerView) ViewBindings.findChildViewById(view, R.id.recyclerGridView);
                             if (gridRecycler != null) {
                                 missingId = R.id.topLayout;
-                                if ((ConstraintLayout) StringUtils2.findChildViewById(R.id.topLayout, view) != null) {
+                                if ((ConstraintLayout) ViewBindings.findChildViewById(view, R.id.topLayout) != null) {
                                     missingId = R.id.tvGridLayout;
-                                    if ((ConstraintLayout) StringUtils2.findChildViewById(R.id.tvGridLayout, view) != null) {
+                                    if ((ConstraintLayout) ViewBindings.findChildViewById(view, R.id.tvGridLayout) != null) {
                                         missingId = R.id.tvGridTitle;
-                                        TextView gridTitle = (TextView) StringUtils2.findChildViewById(R.id.tvGridTitle, view);
+                                        TextView gridTitle = (TextView) ViewBindings.findChildViewById(view, R.id.tvGridTitle);
                                         if (gridTitle != null) {
                                             missingId = R.id.tvRewardValue;
-                                            TextView rewardValue = (TextView) StringUtils2.findChildViewById(R.id.tvRewardValue, view);
+                                            TextView rewardValue = (TextView) ViewBindings.findChildViewById(view, R.id.tvRewardValue);
                                             if (rewardValue != null) {
                                                 missingId = R.id.tvRewardValueFirstLine;
-                                                TextView firstLine = (TextView) StringUtils2.findChildViewById(R.id.tvRewardValueFirstLine, view);
+                                                TextView firstLine = (TextView) ViewBindings.findChildViewById(view, R.id.tvRewardValueFirstLine);
                                                 if (firstLine != null) {
                                                     missingId = R.id.tvRewardValueSecondLine;
-                                                    TextView secondLine = (TextView) StringUtils2.findChildViewById(R.id.tvRewardValueSecondLine,
-                                                            view);
+                                                    TextView secondLine = (TextView) ViewBindings.findChildViewById(view, R.id.tvRewardValueSecondLine);
                                                     if (secondLine != null) {
                                                         missingId = R.id.tvRewardsTitle;
-                                                        TextView rewardsTitle = (TextView) StringUtils2.findChildViewById(R.id.tvRewardsTitle, view);
+                                                        TextView rewardsTitle = (TextView) ViewBindings.findChildViewById(view, R.id.tvRewardsTitle);
                                                         if (rewardsTitle != null) {
                                                             missingId = R.id.tvTextContent;
-                                                            TextView textContent = (TextView) StringUtils2.findChildViewById(R.id.tvTextContent,
-                                                                    view);
+                                                            TextView textContent = (TextView) ViewBindings.findChildViewById(view, R.id.tvTextContent);
                                                             if (textContent != null) {
                                                                 missingId = R.id.viewDivider;
-                                                                if (StringUtils2.findChildViewById(R.id.viewDivider, view) != null) {
+                                                                if (ViewBindings.findChildViewById(view, R.id.viewDivider) != null) {
                                                                     ProgramDetailsBinding binding = new ProgramDetailsBinding(rootLayout, expandedLayout, imgArrow, imgIcon,
                                                                             twoLinesLayout, rootLayout, gridRecycler, gridTitle, rewardValue,
                                                                             firstLine, secondLine, rewardsTitle, textContent);

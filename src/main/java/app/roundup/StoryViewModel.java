@@ -1,12 +1,12 @@
 package app.roundup;
 
-import androidx.activity.ComposeUtils;
 
 import app.ui.base.BaseViewModel;
 
 import kotlin.Unit;
 
-import flow.CardStateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -27,13 +27,13 @@ public final class StoryViewModel extends BaseViewModel {
     public final Function0<Unit> onMerchantClick;
     public final Function1<TelraNiaNavData, Unit> onNavDataChanged;
     public final Function0<Unit> onPreviousPage;
-    public final CardStateFlow currentPage;
-    public final CardStateFlow currentPageAlias;
-    public final CardStateFlow shareInProgress;
-    public final CardStateFlow shareInProgressAlias;
+    public final MutableStateFlow<TelraNiaItem> currentPage;
+    public final MutableStateFlow<TelraNiaItem> currentPageAlias;
+    public final MutableStateFlow<Boolean> shareInProgress;
+    public final MutableStateFlow<Boolean> shareInProgressAlias;
     public int pageIndex;
     public TelraNiaNavData navData;
-    public ArrayList pages;
+    public ArrayList<TelraNiaItem> pages;
 
     public StoryViewModel() {
         this((Function0<Unit>) null, (Function0<Unit>) null, (Function1<? super TelraNiaNavData, Unit>) null);
@@ -49,10 +49,10 @@ public final class StoryViewModel extends BaseViewModel {
         this.pages = CollectionsKt.arrayListOf(new TelraNiaItem[]{new TelraNiaItem.Welcome(new NextPageRef(this))});
         // This runs after pages is set, because pageIndex is 0 and the initial state reads from
         // the list.
-        this.currentPage = ComposeUtils.mutableStateOf(this.pages.get(this.pageIndex));
+        this.currentPage = StateFlowKt.MutableStateFlow(this.pages.get(this.pageIndex));
         this.currentPageAlias = this.currentPage;
         // The share flag starts as TRUE; each toggle inverts it.
-        this.shareInProgress = ComposeUtils.mutableStateOf(Boolean.TRUE);
+        this.shareInProgress = StateFlowKt.MutableStateFlow(Boolean.TRUE);
         this.shareInProgressAlias = this.shareInProgress;
     }
 
@@ -78,11 +78,11 @@ public final class StoryViewModel extends BaseViewModel {
      * This is a compare-and-set retry loop, so a flip made at the same time elsewhere is not lost.
      */
     public final void toggleShareInProgress() {
-        Object value;
-        CardStateFlow cardStateFlow = this.shareInProgress;
+        Boolean value;
+        MutableStateFlow<Boolean> cardStateFlow = this.shareInProgress;
         do {
             value = cardStateFlow.getValue();
-        } while (!cardStateFlow.compareAndSet(value, Boolean.valueOf(!((Boolean) value).booleanValue())));
+        } while (!cardStateFlow.compareAndSet(value, Boolean.valueOf(!value.booleanValue())));
     }
 
     // Reference to moveToNextPage handed to the welcome page

@@ -5,13 +5,15 @@ import android.os.Parcelable;
 
 import co.draveza.consumer.R;
 
+import com.google.gson.annotations.SerializedName;
+
 import kotlin.jvm.internal.Intrinsics;
 
 public final class FoodMetric implements Parcelable {
   public static final Creator<FoodMetric> CREATOR = new FoodMetricCreator();
-  @kp.c_2("amount")
+  @SerializedName("amount")
   private final int amount;
-  @kp.c_2("foodItem")
+  @SerializedName("foodItem")
   private final FoodItem foodItem;
 
   public FoodMetric(int amount, FoodItem foodItem) {

@@ -64,8 +64,8 @@ public final class TelraNiaNavData implements Parcelable {
     int result = this.ytdEarned.hashCode() * 31;
     result = (this.foodMetric.hashCode() + result) * 31;
     result = unnamed.MiscComposeHelpers.hashMix(this.spendPercentile, result, 31);
-    result = androidx.fragment.app.m_2.a(this.timeSpend, result, 31);
-    result = a0.a_2.b(this.categories, result, 31);
+    result = helpers.BuilderUtils.mixInt(this.timeSpend, result, 31);
+    result = unnamed.HashCodes.combine(this.categories, result, 31);
     result = this.referralUrl.hashCode() + result;
 
     return result;

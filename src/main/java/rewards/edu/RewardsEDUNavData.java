@@ -36,6 +36,6 @@ public final class RewardsEDUNavData {
 
     @Override
     public final String toString() {
-        return unnamed.StringOutline.concat("RewardsEDUNavData(productUUID=", this.productUUID, ", productAccountUUID=", this.productAccountUUID, ")");
+        return unnamed.TextBuilders.concatFiveStrings("RewardsEDUNavData(productUUID=", this.productUUID, ", productAccountUUID=", this.productAccountUUID, ")");
     }
 }

@@ -8,7 +8,7 @@ import api.response.Page;
 import app.navigation.bridge.BackToPreviousScreenSecondAdapter;
 import app.network.api.ContentService;
 import app.ui.base.BaseViewModel;
-import config.AppUrls;
+import app.helpers.SessionStore;
 import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
@@ -66,12 +66,12 @@ public final class RewardsEduViewModel extends BaseViewModel {
             state.setValue(RewardsEDUUIState.copy((RewardsEDUUIState) state.getValue(), 0, null, true, null, 27));
         } else if (event instanceof RewardsEDUEvent.OnRewardsEDUDataLoaded) {
             Page[] pages = ((RewardsEDUEvent.OnRewardsEDUDataLoaded) event).rewardsEduResponse.getPages();
-            ArrayList<RewardsEduItem> list;
+            ArrayList<RewardsEDUItemState> list;
             if (pages != null) {
                 ArrayList<Page> filtered = new ArrayList<>();
                 for (Page page : pages) {
                     // Auto-apply pages are skipped
-                    if (page.getType() != AutoApplyOption.AUTO_APPLY) {
+                    if (page.getTopic() != AutoApplyOption.AUTO_APPLY) {
                         filtered.add(page);
                     }
                 }
@@ -80,7 +80,7 @@ public final class RewardsEduViewModel extends BaseViewModel {
                 for (Page page : filtered) {
                     // Each item's image URL is built from the asset base URL plus the page's image
                     // path.
-                    String originUrl = androidx.activity.r_2.b(AppUrls.assetBaseUrl, page.getImagePath());
+                    String originUrl = androidx.activity.r_2.b(SessionStore.baseUrl, page.getImageURLPathV2());
                     String lightUuid = productUuid;
                     Intrinsics.checkNotNullParameter(originUrl, "originURL");
                     Intrinsics.checkNotNullParameter(lightUuid, "productUuid");
@@ -89,7 +89,7 @@ public final class RewardsEduViewModel extends BaseViewModel {
                     String darkUuid = productUuid;
                     Intrinsics.checkNotNullParameter(darkUuid, "productUuid");
                     String darkUrl = StringsKt.replace(StringsKt.replace(originUrl, ":mode", "dark", false), ":productUUID", darkUuid, false);
-                    list.add(new RewardsEduItem(page.getTitle(), page.getDescription(), page.getCtaCopy(), darkUrl, lightUrl, page.getBackgroundColor(), page.getType()));
+                    list.add(new RewardsEDUItemState(page.getTitle(), page.getDescription(), page.getPrimaryButtonTitle(), darkUrl, lightUrl, page.getToggleTitle(), page.getTopic()));
                 }
             } else {
                 list = null;
@@ -110,14 +110,14 @@ public final class RewardsEduViewModel extends BaseViewModel {
             close();
         } else if (event instanceof RewardsEDUEvent.OnPageSwitched) {
             int page = ((RewardsEDUEvent.OnPageSwitched) event).index;
-            String merchantIdSnapshot = ConsumerIdentity.merchantId;
+            String merchantIdSnapshot = ConsumerIdentity.consumerId;
             // Throws if the page index is outside the loaded list, so this must only arrive after
             // content is loaded.
-            String ctaCopy = ((RewardsEDUUIState) mutableUiState.getValue()).rewardsEDUItems.get(page).ctaCopy;
+            String ctaCopy = ((RewardsEDUUIState) mutableUiState.getValue()).rewardsEDUItems.get(page).ctaText;
             // A missing copy is sent to analytics as an empty string.
             String copy = ctaCopy == null ? "" : ctaCopy;
             Pair[] pairArr = new Pair[4];
-            String merchantId = ConsumerIdentity.merchantId;
+            String merchantId = ConsumerIdentity.consumerId;
             pairArr[0] = new Pair("merchant_id", merchantId);
             String consumerUuid = ConsumerIdentity.consumerUuid;
             pairArr[1] = new Pair("Consumer_UUID", consumerUuid);

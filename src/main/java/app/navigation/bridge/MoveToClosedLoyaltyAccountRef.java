@@ -32,7 +32,7 @@ public final class MoveToClosedLoyaltyAccountRef extends FunctionReferenceImpl i
         ClosedLoyaltyAccountNavData p0 = (ClosedLoyaltyAccountNavData) o;
         Intrinsics.checkNotNullParameter(p0, "p0");
         AppNavigator appNavigator = (AppNavigator) this.receiver;
-        FragmentNavigator navigator = appNavigator.host;
+        FragmentNavigator navigator = appNavigator.navigator;
         Fragment fragment = new ClosedLoyaltyAccountFragment();
         Bundle bundle = new Bundle();
         // The key "ClosedLoyaltyAccountNavData" must match the key the fragment uses to read its

@@ -13,6 +13,8 @@ import app.paperless.ui.PaperlessFragment;
 import app.paperless.ui.PaperlessSetting;
 import app.util.FragmentTransactions;
 import co.draveza.consumer.R;
+import com.google.gson.Gson;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;
@@ -42,7 +44,7 @@ public final class MoveToPaperlessSettingScreenRef extends FunctionReferenceImpl
         Fragment paperlessFragment = new PaperlessFragment();
         Bundle bundle = new Bundle();
         // The setting is passed to the fragment as JSON.
-        bundle.putString("currentPaperlessSetting", new jp.i_2().g(paperlessSetting));
+        bundle.putString("currentPaperlessSetting", new Gson().toJson(paperlessSetting));
         // Arguments are attached before the transaction, so the fragment can read them when it is
         // created or recreated.
         paperlessFragment.setArguments(bundle);

@@ -32,7 +32,7 @@ public final class ShowAvatarPreviewRef extends FunctionReferenceImpl implements
         Intrinsics.checkNotNullParameter(p0, "p0");
         Intrinsics.checkNotNullParameter(p1, "p1");
         AppNavigator appNavigator = (AppNavigator) this.receiver;
-        FragmentNavigator navigator = appNavigator.host;
+        FragmentNavigator navigator = appNavigator.navigator;
         FragmentActivity activity = navigator.activity;
         // If there is no activity or fragment manager, nothing is shown.
         if (activity != null) {

@@ -1,6 +1,6 @@
 package app.paperless.model;
 
-import androidx.lifecycle.m0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.navigation.bridge.MoveToEmailOtpScreenRef;
 import app.navigation.bridge.IncomeAndHousingScreenRef;
@@ -32,7 +32,7 @@ public final class PaperlessViewModel extends BaseViewModel {
     /**
      * Created empty in the constructor, so it holds no value until something posts a result.
      */
-    public final m0_2<Resource<ErrorResponse>> stateLiveData;
+    public final MutableLiveData<Resource<ErrorResponse>> stateLiveData;
     /**
      * Starts false. Nothing in this class sets it.
      */
@@ -62,7 +62,7 @@ public final class PaperlessViewModel extends BaseViewModel {
         this.onDocumentClosed = function12;
         this.onAnalyticsEvent = function4;
         this.onSettingAnalyticsEvent = function42;
-        this.stateLiveData = new m0_2<>();
+        this.stateLiveData = new MutableLiveData<>();
         // The base class receives null, and the scope is set here instead.
         this.scope = Dispatchers.getIO();
     }

@@ -4,6 +4,7 @@ import app.navigation.bridge.BackToHomeScreenRef5;
 import app.navigation.bridge.BackToPreviousScreenRef4;
 import app.navigation.bridge.MoveToPaperlessSettingScreenRef;
 import app.network.api.ContentService;
+import unnamed.PaperlessSettingNavData;
 import app.ui.base.BaseViewModel;
 
 import kotlin.jvm.functions.Function0;

@@ -1,11 +1,9 @@
 package app.support.ui;
 
 
-import b7.e_2$ua;
-import b7.e_2$va;
 
-import faq.GeneralFaq;
-import faq.MerchantFaq;
+import app.support.model.GeneralFaq;
+import app.support.model.FaqItem;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -20,7 +18,7 @@ import kotlin.Unit;
 
 import kotlin.collections.CollectionsKt;
 
-import util.Hashing;
+import unnamed.HashCodes;
 
 import app.ui.base.BaseViewModel;
 import kotlin.jvm.functions.Function0;
@@ -35,7 +33,7 @@ public final class SupportViewModel extends BaseViewModel {
     public final MutableStateFlow uiState;
     public final StateFlow state;
 
-    public SupportViewModel(e_2$ua onHelpClick, e_2$va onContactClick) {
+    public SupportViewModel(Function0<Unit> onHelpClick, Function0<Unit> onContactClick) {
         super(null);
         this.onHelpClick = onHelpClick;
         this.onContactClick = onContactClick;
@@ -47,10 +45,10 @@ public final class SupportViewModel extends BaseViewModel {
 
     public static final class SupportScreenUiState {
         public final String merchantName;
-        public final List<MerchantFaq> merchantFaqs;
+        public final List<FaqItem> merchantFaqs;
         public final List<GeneralFaq> generalFaqs;
 
-        public SupportScreenUiState(String str, List<MerchantFaq> list, List<GeneralFaq> list2) {
+        public SupportScreenUiState(String str, List<FaqItem> list, List<GeneralFaq> list2) {
             Intrinsics.checkNotNullParameter(str, "merchantName");
             Intrinsics.checkNotNullParameter(list, "merchantFaqs");
             Intrinsics.checkNotNullParameter(list2, "generalFaqs");
@@ -86,13 +84,13 @@ public final class SupportViewModel extends BaseViewModel {
         @Override
         public final int hashCode() {
             // Uses the same three fields as equals, so equal states always hash alike.
-            return this.generalFaqs.hashCode() + Hashing.combine(this.merchantFaqs, this.merchantName.hashCode() * 31, 31);
+            return this.generalFaqs.hashCode() + HashCodes.combine(this.merchantFaqs, this.merchantName.hashCode() * 31, 31);
         }
 
         @Override
         public final String toString() {
             String str = this.merchantName;
-            List<MerchantFaq> list = this.merchantFaqs;
+            List<FaqItem> list = this.merchantFaqs;
             return "SupportScreenUiState(merchantName=" + str + ", merchantFaqs=" + list + ", generalFaqs=" + this.generalFaqs + ")";
         }
     }
