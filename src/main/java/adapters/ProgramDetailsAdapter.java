@@ -4,7 +4,7 @@ import android.view.LayoutInflater;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.DiffUtil;
 import androidx.recyclerview.widget.ListAdapter;
 import androidx.recyclerview.widget.RecyclerView;
@@ -190,7 +190,7 @@ public final class ProgramDetailsAdapter extends ListAdapter<ProgramDetails, Pro
     public final ProgramDetailsAdapter.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         LayoutInflater inflater = LayoutInflater.from(viewGroup.getContext());
         int defaultFlags = ProgramDetailsBinding.DEFAULT_INDEX;
-        ProgramDetailsBinding binding = (ProgramDetailsBinding)ViewDataBinding.inflateInternal(inflater, R.layout.cell_program_details_for_education, null, false, null);
+        ProgramDetailsBinding binding = (ProgramDetailsBinding)DataBindingUtil.inflate(inflater, R.layout.cell_program_details_for_education, null, false);
         return new ProgramDetailsAdapter.ViewHolder(binding);
     }
 }

@@ -4,7 +4,7 @@ import android.view.LayoutInflater;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.DiffUtil;
 import androidx.recyclerview.widget.ListAdapter;
 import androidx.recyclerview.widget.RecyclerView;
@@ -91,7 +91,7 @@ public final class RewardsInBalanceAdapter extends ListAdapter {
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         LayoutInflater inflater = LayoutInflater.from(viewGroup.getContext());
         int defaultFlags = ModelBindingBase.DEFAULT_FLAG;
-        ModelBindingBase binding = (ModelBindingBase)ViewDataBinding.inflateInternal(inflater, R.layout.cell_rewards_in_balance, null, false, null);
+        ModelBindingBase binding = (ModelBindingBase)DataBindingUtil.inflate(inflater, R.layout.cell_rewards_in_balance, null, false);
         return new RewardsInBalanceAdapter.ViewHolder(binding);
     }
 }

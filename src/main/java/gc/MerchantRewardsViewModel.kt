@@ -27,26 +27,26 @@ class MerchantRewardsViewModel(
 
     /** When set, the program's reward offers are listed under the balances. */
     var useProgramDetails = false
-    var cardDetailRewards: CardDetailRewards? = null
+    @JvmField var cardDetailRewards: CardDetailRewards? = null
 
-    val title = MutableLiveData<String?>()
-    val titleText = MutableLiveData<String?>()
-    val subtitle = MutableLiveData<String?>()
-    val bodyText = MutableLiveData<String?>()
-    val brandUrl = MutableLiveData<String?>()
-    val errorMessage = MutableLiveData<String?>()
-    val linkColor = MutableLiveData<String?>()
-    val showHint = MutableLiveData<Boolean>()
-    val programs = MutableLiveData<List<ProgramDetails>?>()
-    val balances = MutableLiveData<List<BalancesItem>>()
-    val balancesEmpty = MutableLiveData<Boolean>()
-    val secondaryVisibility = MutableLiveData<Int>()
-    val textValue = MutableLiveData<String>()
-    val mirroredTextValue = MutableLiveData<String>()
+    @JvmField val title = MutableLiveData<String?>()
+    @JvmField val titleText = MutableLiveData<String?>()
+    @JvmField val subtitle = MutableLiveData<String?>()
+    @JvmField val bodyText = MutableLiveData<String?>()
+    @JvmField val brandUrl = MutableLiveData<String?>()
+    @JvmField val errorMessage = MutableLiveData<String?>()
+    @JvmField val linkColor = MutableLiveData<String?>()
+    @JvmField val showHint = MutableLiveData<Boolean>()
+    @JvmField val programs = MutableLiveData<List<ProgramDetails>?>()
+    @JvmField val balances = MutableLiveData<List<BalancesItem>>()
+    @JvmField val balancesEmpty = MutableLiveData<Boolean>()
+    @JvmField val secondaryVisibility = MutableLiveData<Int>()
+    @JvmField val textValue = MutableLiveData<String>()
+    @JvmField val mirroredTextValue = MutableLiveData<String>()
     /** The progress view's visibility. */
-    val visibilityLiveData = MutableLiveData<Int>()
+    @JvmField val visibilityLiveData = MutableLiveData<Int>()
     /** The program's reward type once loaded; the screen builds its title and balances from it. */
-    val titleUpdateLiveData = MutableLiveData<RewardType>()
+    @JvmField val titleUpdateLiveData = MutableLiveData<RewardType>()
 
     /**
      * Loads the rewards program of [productUUID] in the device language, falling back to the

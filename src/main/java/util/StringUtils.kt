@@ -7,18 +7,18 @@ import java.math.RoundingMode
 /** Amount and text helpers of the rewards slider. */
 object StringUtils {
 
-    fun isNotNullOrEmpty(value: String?): Boolean = !value.isNullOrEmpty()
+    @JvmStatic fun isNotNullOrEmpty(value: String?): Boolean = !value.isNullOrEmpty()
 
     /** The amount in whole units: 12345 at exponent 2 gives 123.45. */
-    fun toBigDecimal(amount: AmountModel): BigDecimal =
+    @JvmStatic fun toBigDecimal(amount: AmountModel): BigDecimal =
         BigDecimal.valueOf(amount.valueInMinUnit.toLong()).divide(BigDecimal.TEN.pow(amount.exponent))
 
     /** dividend / divisor, to 10 places, rounded half up. */
-    fun divideAmounts(dividend: BigDecimal, divisor: BigDecimal): BigDecimal =
+    @JvmStatic fun divideAmounts(dividend: BigDecimal, divisor: BigDecimal): BigDecimal =
         dividend.divide(divisor, 10, RoundingMode.HALF_UP)
 
     /** "$12.50" when the amount has a symbol, else the value followed by its unit ("1,250 pts"). */
-    fun formatDisplay(amount: AmountModel): String {
+    @JvmStatic fun formatDisplay(amount: AmountModel): String {
         val sign = if (amount.isNegative) "-" else ""
         val unit = amount.displayUnit
         return when {

@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Lambda;
 
 import kotlin.Unit;
 
-import app.ui.ActionState;
+import app.ui.ButtonState;
 import app.ui.HeaderKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -27,7 +27,7 @@ public final class ClosedLoyaltyAccountScreen {
      * Composable for the closed-account screen. i carries the caller's change flags, 3 bits per
      * argument, and i2 marks which arguments use defaults.
      */
-    public static final void Content(String str, String str2, Function0<Unit> function0, Function0<Unit> function02, Function0<Unit> function03, ActionState actionState, Color color, Composer composer, int i, int i2) {
+    public static final void Content(String str, String str2, Function0<Unit> function0, Function0<Unit> function02, Function0<Unit> function03, ButtonState actionState, Color color, Composer composer, int i, int i2) {
         int i3 = i;
         Color color2;
         Intrinsics.checkNotNullParameter(str, "title");

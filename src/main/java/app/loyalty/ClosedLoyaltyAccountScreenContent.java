@@ -57,7 +57,7 @@ public final class ClosedLoyaltyAccountScreenContent {
         sb.append(", subtitle=");
         sb.append(uiText2);
         sb.append(", tertiaryButtonURL=");
-        return BuilderUtils.appendWithSuffix(sb, str, ")");
+        return BuilderUtils.appendAndBuild(sb, str, ")");
     }
 
     /**

@@ -33,8 +33,8 @@ public final class ClosedLoyaltyAccountUIState {
     public final int hashCode() {
         int hashCode = this.screenContent.hashCode() * 31;
         Color color = this.merchantColor;
-        // A null colour hashes to 0; otherwise the packed long value is hashed.
-        return hashCode + (color == null ? 0 : Long.hashCode(color.a));
+        // A null colour hashes to 0; otherwise the colour's own hash (that of its packed long value).
+        return hashCode + (color == null ? 0 : color.hashCode());
     }
 
     public final String toString() {

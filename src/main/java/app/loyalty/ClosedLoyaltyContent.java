@@ -10,10 +10,9 @@ import kotlin.jvm.internal.Lambda;
 
 import kotlin.Unit;
 
-import app.ui.ActionState;
+import app.ui.ButtonState;
 import app.ui.UiText;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 
 /**
@@ -24,7 +23,7 @@ public final class ClosedLoyaltyContent extends Lambda implements Function2 {
     public final ClosedLoyaltyAccountFragment fragment;
     public final State<ClosedLoyaltyAccountUIState> uiStateHolder;
 
-    public ClosedLoyaltyContent(ClosedLoyaltyAccountFragment closedLoyaltyAccountFragment, MutableState state) {
+    public ClosedLoyaltyContent(ClosedLoyaltyAccountFragment closedLoyaltyAccountFragment, State state) {
         super(2);
         this.fragment = closedLoyaltyAccountFragment;
         this.uiStateHolder = state;
@@ -46,7 +45,7 @@ public final class ClosedLoyaltyContent extends Lambda implements Function2 {
             Intrinsics.checkNotNullExpressionValue(requireContext2, "requireContext()");
             // 196608 marks the fixed ActionState.Enabled argument as static for the callee's
             // change tracking.
-            ClosedLoyaltyAccountScreen.Content(titleText, subtitle.asString(requireContext2), new BackClickLambda(this.fragment), new CloseClickLambda(this.fragment), new TertiaryButtonClickAdapter(this.fragment), ActionState.Enabled, this.uiStateHolder.getValue().merchantColor, composer, 196608, 0);
+            ClosedLoyaltyAccountScreen.Content(titleText, subtitle.asString(requireContext2), new BackClickLambda(this.fragment), new CloseClickLambda(this.fragment), new TertiaryButtonClickAdapter(this.fragment), ButtonState.Enabled, this.uiStateHolder.getValue().merchantColor, composer, 196608, 0);
         } else {
             composer.skipToGroupEnd();
         }

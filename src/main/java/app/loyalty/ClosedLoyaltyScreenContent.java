@@ -11,6 +11,7 @@ import app.ui.typography.AppThemeLocals;
 
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.State;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.SnapshotStateKt;
@@ -32,10 +33,10 @@ public final class ClosedLoyaltyScreenContent extends Lambda implements Function
             ClosedLoyaltyAccountViewModel closedLoyaltyAccountViewModel = this.fragment.viewModel;
             if (closedLoyaltyAccountViewModel != null) {
                 // Collecting here makes every state emission recompose ClosedLoyaltyContent.
-                MutableState state = SnapshotStateKt.collectAsState(closedLoyaltyAccountViewModel.uiState, null, composer, 8, 1);
+                State state = SnapshotStateKt.collectAsState(closedLoyaltyAccountViewModel.uiState, null, composer, 8, 1);
                 // The integer key fixes the identity of the remembered content lambda; changing it
                 // resets its composition state.
-                AppThemeLocals.Provide(false, null, ComposableLambdaKt.composableLambda(composer, -1324095307, true, new ClosedLoyaltyContent(this.fragment, state)), composer, 384, 3);
+                AppThemeLocals.AppTheme(false, null, ComposableLambdaKt.composableLambda(composer, -1324095307, true, new ClosedLoyaltyContent(this.fragment, state)), composer, 384, 3);
             } else {
                 Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                 throw null;

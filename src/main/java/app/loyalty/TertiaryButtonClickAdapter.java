@@ -46,7 +46,7 @@ public final class TertiaryButtonClickAdapter extends FunctionReferenceImpl impl
         if (closedLoyaltyAccountViewModel != null) {
             // Opens whatever URL the current screen content holds; the default content leaves it
             // empty.
-            BrowserLauncher.openUrl(requireContext, ((ClosedLoyaltyAccountUIState) closedLoyaltyAccountViewModel.uiState.getValue()).screenContent.tertiaryButtonURL, "");
+            BrowserLauncher.open(requireContext, ((ClosedLoyaltyAccountUIState) closedLoyaltyAccountViewModel.uiState.getValue()).screenContent.tertiaryButtonURL, "");
         } else {
             Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             throw null;

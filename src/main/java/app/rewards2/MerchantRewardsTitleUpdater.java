@@ -1,6 +1,7 @@
 package app.rewards2;
 
-import util.StringUtils2;
+import util.StringUtils;
+import utils.StringUtils2;
 
 import android.widget.TextView;
 
@@ -59,20 +60,20 @@ public final class MerchantRewardsTitleUpdater extends Lambda implements Functio
             ArrayList<BalancesItem> balances = new ArrayList<>();
             CardDetailRewards cardDetailRewards = viewModel.cardDetailRewards;
             if (cardDetailRewards != null) {
-                CardDetailRewards.RewardSummary rewardSummary = cardDetailRewards.getRewardBalanceDetails();
+                CardDetailRewards.RewardBalances rewardSummary = cardDetailRewards.getRewardBalances();
                 if (rewardSummary != null) {
-                    CardDetailRewards.RewardBalanceDetails rewardBalanceDetails = rewardSummary.getDetails();
+                    CardDetailRewards.RewardBalanceDetails rewardBalanceDetails = rewardSummary.getBalances();
                     if (rewardBalanceDetails != null) {
                         // Rows keep the order available, pending, total; a balance without a title
                         // or an amount is skipped.
                         for (CardDetailRewards.RewardBalanceDetails.Balance balance : (ArrayList<CardDetailRewards.RewardBalanceDetails.Balance>) ArraysKt.filterNotNull(new CardDetailRewards.RewardBalanceDetails.Balance[]{rewardBalanceDetails.getAvailable(), rewardBalanceDetails.getPending(), rewardBalanceDetails.getTotal()})) {
-                            if (StringUtils2.hasText(balance.getTitle()) && balance.getAmount() != null) {
+                            if (StringUtils2.isNotEmpty(balance.getTitle()) && balance.getAmount() != null) {
                                 String title = balance.getTitle();
                                 String subtitle = balance.getSubtitle();
                                 AmountModel amount = balance.getAmount();
                                 // The amount is known to be non-null here, so the null branch
                                 // never yields a value.
-                                String amountText = amount != null ? StringUtils2.formatAmount(amount, false, false, false, 7) : null;
+                                String amountText = amount != null ? StringUtils.formatDisplay(amount) : null;
                                 balances.add(new BalancesItem(amountText, title, subtitle, 1));
                             }
                         }
@@ -89,8 +90,8 @@ public final class MerchantRewardsTitleUpdater extends Lambda implements Functio
                 currentViewModel.title.postValue(str);
                 RecyclerListBinding binding = this.fragment.binding;
                 Intrinsics.checkNotNull(binding);
-                TextView textView = binding.tvMerchantRewardsTitle;
-                Intrinsics.checkNotNullExpressionValue(textView, "binding.tvMerchantRewardsTitle");
+                TextView textView = binding.titleText;
+                Intrinsics.checkNotNullExpressionValue(textView, "binding.titleText");
                 // The title is written to the view directly as well as being posted, so it shows
                 // without waiting for an observer.
                 TextViewExtensionKt.setHtmlWithSuperscripts(textView, str);

@@ -16,7 +16,7 @@ public final class VisibilityToggler extends Lambda implements Function1 {
 
     public final Object invoke(Object obj) {
         Integer num = (Integer) obj;
-        ((ConstraintLayout) this.fragment.binding.emptyStateBinding.rootView).setVisibility(num.intValue());
+        this.fragment.binding.emptyStateBinding.root.setVisibility(num.intValue());
         return Unit.INSTANCE;
     }
 }

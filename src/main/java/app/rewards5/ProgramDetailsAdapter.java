@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.binding.ProgramDetailsBinding;
+import binding.ProgramDetailsBinding;
 
 import co.draveza.consumer.R;
 

@@ -93,7 +93,7 @@ public final class AmountInput {
       String previousText2 = previousText;
       if (previousText2.length() > 0) {
         String scaled = String.valueOf(
-          ConsumerFactors.round(Double.parseDouble(StringsKt.replace(previousText2, ",", "", false)) * 100)
+          Math.round(Double.parseDouble(StringsKt.replace(previousText2, ",", "", false)) * 100)
         );
         previousText2 = scaled.substring(0, scaled.length() - 1);
       }

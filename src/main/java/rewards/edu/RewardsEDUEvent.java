@@ -31,7 +31,7 @@ public abstract class RewardsEDUEvent {
         }
 
         public final String toString() {
-            return outlines.IntToString.build("OnPageSwitched(index=", this.index, ")");
+            return strings.StringConcat.concat("OnPageSwitched(index=", this.index, ")");
         }
     }
 
@@ -98,7 +98,7 @@ public abstract class RewardsEDUEvent {
         }
 
         public final String toString() {
-            return outlines.StringToString.build("OnColorUpdated(backgroundColor=", this.backgroundColor, ")");
+            return strings.StringConcat.concat("OnColorUpdated(backgroundColor=", this.backgroundColor, ")");
         }
     }
 

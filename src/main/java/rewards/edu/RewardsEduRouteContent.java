@@ -7,8 +7,6 @@ import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import runtime.ComposeProviders;
-import runtime.ComposeProviders.ComposeProvidersKey;
 import androidx.compose.runtime.Composer;
 
 /**
@@ -32,8 +30,6 @@ public final class RewardsEduRouteContent extends Lambda implements Function2 {
         && mutableState.getSkipping()) {
       mutableState.skipToGroupEnd();
     } else {
-      ComposeProvidersKey providersKey = ComposeProviders
-        .providersKey;
       RewardsEduViewModel rewardsEDUViewModel = fragment.rewardsEDUViewModel;
       // The view model must be set before this runs, or an uninitialised-property exception is
       // thrown.

@@ -2,7 +2,7 @@ package app.loyalty.linking;
 
 import android.content.Context;
 
-import app.ui.TextResource;
+import app.ui.UiText;
 
 import kotlin.jvm.functions.Function2;
 
@@ -12,7 +12,6 @@ import kotlin.jvm.internal.Lambda;
 
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 
 /**
@@ -25,7 +24,7 @@ public final class ActiveLoyaltyAccountContent extends Lambda implements Functio
 
     public final State<ActiveLoyaltyAccountUIState> uiState;
 
-    public ActiveLoyaltyAccountContent(ActiveLoyaltyAccountFragment activeLoyaltyAccountFragment, MutableState uiState) {
+    public ActiveLoyaltyAccountContent(ActiveLoyaltyAccountFragment activeLoyaltyAccountFragment, State uiState) {
         super(2);
         this.fragment = activeLoyaltyAccountFragment;
         this.uiState = uiState;
@@ -39,24 +38,24 @@ public final class ActiveLoyaltyAccountContent extends Lambda implements Functio
         if (((((Number) obj2).intValue() & 11) == 2) && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            TextResource titleResource = ActiveLoyaltyAccountScreen.uiStateOf(this.uiState).screenCopy.title;
+            UiText titleResource = ActiveLoyaltyAccountScreen.uiStateOf(this.uiState).screenCopy.title;
             // requireContext throws if the fragment is detached, so this body must only run while
             // it is attached.
             Context context = this.fragment.requireContext();
             Intrinsics.checkNotNullExpressionValue(context, "requireContext()");
             // Title and subtitle are resolved to plain strings here because the composable takes
             // strings, not resources.
-            String title = titleResource.resolve(context);
-            TextResource subtitleResource = ActiveLoyaltyAccountScreen.uiStateOf(this.uiState).screenCopy.subtitle;
+            String title = titleResource.asString(context);
+            UiText subtitleResource = ActiveLoyaltyAccountScreen.uiStateOf(this.uiState).screenCopy.subtitle;
             Context context1 = this.fragment.requireContext();
             Intrinsics.checkNotNullExpressionValue(context1, "requireContext()");
-            String subtitle = subtitleResource.resolve(context1);
+            String subtitle = subtitleResource.asString(context1);
             // Each read of uiStateOf goes through the state holder, so this body recomposes when
             // the state changes; fresh action objects are created on every pass.
             ActiveLoyaltyAccountKt.ActiveLoyaltyAccount(
                     title,
                     subtitle,
-                    ActiveLoyaltyAccountScreen.uiStateOf(this.uiState).merchantNumber,
+                    ActiveLoyaltyAccountScreen.uiStateOf(this.uiState).membershipID,
                     ActiveLoyaltyAccountScreen.uiStateOf(this.uiState).firstName,
                     ActiveLoyaltyAccountScreen.uiStateOf(this.uiState).lastName,
                     new SkipLinkingAction(this.fragment),

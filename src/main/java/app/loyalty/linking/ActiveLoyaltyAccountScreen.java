@@ -48,7 +48,7 @@ public final class ActiveLoyaltyAccountScreen extends Lambda implements Function
                 Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                 throw null;
             }
-            MutableState uiStateHolder = SnapshotStateKt.collectAsState(viewModel.uiState, null, composer, 8, 1);
+            State uiStateHolder = SnapshotStateKt.collectAsState(viewModel.uiState, null, composer, 8, 1);
             // The content lambda is keyed by a fixed number so the composer can keep it stable
             // across recompositions.
             AppThemeLocals.AppTheme(false, null, ComposableLambdaKt.composableLambda(composer, -535763569, true, new ActiveLoyaltyAccountContent(this.fragment, uiStateHolder)), composer, 384, 3);

@@ -4,7 +4,7 @@ import androidx.compose.ui.graphics.Color;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import a0.StringFormatUtils;
+import helpers.BuilderUtils;
 
 import app.ui.ButtonState;
 import app.ui.EnabledState;
@@ -108,9 +108,9 @@ public final class ActiveLoyaltyAccountUIState {
     public final int hashCode() {
         // The standard 31-multiplier chain, in the same order that equals compares fields. A null
         // merchant colour contributes 0.
-        int stringsHash = HashCodes.hashString(this.lastName, HashCodes.hashString(this.firstName, HashCodes.hashString(this.membershipID, this.screenCopy.hashCode() * 31, 31), 31), 31);
+        int stringsHash = HashCodes.combine(this.lastName, HashCodes.combine(this.firstName, HashCodes.combine(this.membershipID, this.screenCopy.hashCode() * 31, 31), 31), 31);
         Color color = this.merchantColor;
-        int hashCode = (this.iconButtonState.hashCode() + ((this.tertiarySpinnerButtonState.hashCode() + ((this.primarySpinnerButtonState.hashCode() + ((stringsHash + (color == null ? 0 : Long.hashCode(color.value))) * 31)) * 31)) * 31)) * 31;
+        int hashCode = (this.iconButtonState.hashCode() + ((this.tertiarySpinnerButtonState.hashCode() + ((this.primarySpinnerButtonState.hashCode() + ((stringsHash + (color == null ? 0 : color.hashCode())) * 31)) * 31)) * 31)) * 31;
         boolean loading = this.isLoading;
         return hashCode + (loading ? 1 : loading ? 1 : 0);
     }
@@ -140,6 +140,6 @@ public final class ActiveLoyaltyAccountUIState {
         sb.append(", iconButtonState=");
         sb.append(enabledState);
         sb.append(", isLoading=");
-        return StringFormatUtils.appendAndClose(sb, loading, ")");
+        return BuilderUtils.appendAndClose(sb, loading, ")");
     }
 }

@@ -31,11 +31,11 @@ public final class ColorSelectionHandler extends Lambda implements Function1 {
         String str = (String) obj;
         ActiveLoyaltyAccountViewModel activeLoyaltyAccountViewModel = this.viewModel;
         Intrinsics.checkNotNullExpressionValue(str, "colorStr");
-        Color color = AppUtils.parseColor(str);
-        MutableStateFlow uiStateFlow = activeLoyaltyAccountViewModel.mutableUiState;
+        Color color = AppUtils.parseColorOrNull(str);
+        MutableStateFlow<ActiveLoyaltyAccountUIState> uiStateFlow = activeLoyaltyAccountViewModel.mutableUiState;
         // The copy keeps every other field of the current state; 495 is the bit mask of arguments
         // left at their current value, and null here also means keep.
-        uiStateFlow.setValue(ActiveLoyaltyAccountUIState.copy((ActiveLoyaltyAccountUIState) uiStateFlow.getValue(), color, null, null, null, false, 495));
+        uiStateFlow.setValue(ActiveLoyaltyAccountUIState.copy$default(uiStateFlow.getValue(), color, null, null, null, false, 495));
         return Unit.INSTANCE;
     }
 }

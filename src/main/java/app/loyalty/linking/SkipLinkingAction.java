@@ -25,7 +25,7 @@ public final class SkipLinkingAction extends Lambda implements Function0 {
         ActiveLoyaltyAccountViewModel viewModel = activeLoyaltyAccountFragment.viewModel;
         // A missing view model throws through Intrinsics.throwUninitializedPropertyAccessException; a missing callback is a silent no-op.
         if (viewModel != null) {
-            Function0<Unit> callback = viewModel.onSkip;
+            Function0<Unit> callback = viewModel.onCancel;
             if (callback != null) {
                 callback.invoke();
             }

@@ -31,7 +31,7 @@ public final class TertiaryButtonClickHandler extends FunctionReferenceImpl impl
         if (viewModel != null) {
             // The merchant number is read from the current UI state at click time, so the event
             // reports what is shown now.
-            String merchantNumber = ((ActiveLoyaltyAccountUIState) viewModel.uiState.getValue()).merchantNumber;
+            String merchantNumber = ((ActiveLoyaltyAccountUIState) viewModel.uiState.getValue()).membershipID;
             ActiveLoyaltyAccountViewModel viewModel2 = p0.viewModel;
             if (viewModel2 != null) {
                 boolean isAccountLinked = viewModel2.isAccountLinked;
@@ -49,7 +49,7 @@ public final class TertiaryButtonClickHandler extends FunctionReferenceImpl impl
                 AnalyticsTracker.Companion.trackEvent("merchant_number_do_not_link_clicked", MapsKt.mapOf(params));
                 ActiveLoyaltyAccountViewModel viewModel3 = p0.viewModel;
                 if (viewModel3 != null) {
-                    Function0<Unit> callback = viewModel3.onSkip;
+                    Function0<Unit> callback = viewModel3.onCancel;
                     if (callback != null) {
                         callback.invoke();
                     }
