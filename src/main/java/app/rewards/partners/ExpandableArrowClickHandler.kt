@@ -12,9 +12,8 @@ class ExpandableArrowClickHandler(private val viewModel: ViewAllPartnersViewMode
             .apply {
 
                 // Clicking the already expanded item collapses it
-                val newExpandedState = expandedRewardState
-                    .copy(
-                        expandedItemIndex = if (expandedRewardState.expandedItemIndex == newIndex) {
+                val newExpandedState = ExpandedRewardState(
+                        if (expandedRewardState.expandedItemIndex == newIndex) {
                             -1
                         } else {
                             newIndex
@@ -23,7 +22,7 @@ class ExpandableArrowClickHandler(private val viewModel: ViewAllPartnersViewMode
                 // Replaces the whole Loaded state with a copy so the StateFlow emits, and -1 means
                 // no row is expanded.
                 viewModel.mutableUiState.value =
-                    ViewAllPartnersUiState.Loaded(copy(expandedRewardState = newExpandedState))
+                    ViewAllPartnersUiState.Loaded(ViewAllPartnersUiModel(programDetails, newExpandedState))
             }
 
     }
