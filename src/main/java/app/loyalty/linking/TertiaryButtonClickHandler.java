@@ -2,7 +2,7 @@ package app.loyalty.linking;
 
 import analytics.AnalyticsTracker;
 
-import androidx.compose.ui.platform.o2_2;
+import app.linking.LoyaltyLinkingState;
 
 import kotlin.jvm.functions.Function0;
 
@@ -31,7 +31,7 @@ public final class TertiaryButtonClickHandler extends FunctionReferenceImpl impl
         if (viewModel != null) {
             // The merchant number is read from the current UI state at click time, so the event
             // reports what is shown now.
-            String merchantNumber = ((ActiveLoyaltyAccountUIState) viewModel.uiState.getValue()).merchantNumber;
+            String merchantNumber = ((ActiveLoyaltyAccountUIState) viewModel.uiState.getValue()).membershipID;
             ActiveLoyaltyAccountViewModel viewModel2 = p0.viewModel;
             if (viewModel2 != null) {
                 boolean isAccountLinked = viewModel2.isAccountLinked;
@@ -40,7 +40,7 @@ public final class TertiaryButtonClickHandler extends FunctionReferenceImpl impl
                 // otherwise.
                 String flowName = isAccountLinked ? "merged" : "active";
                 Pair[] params = new Pair[3];
-                String productUuid = o2_2.b;
+                String productUuid = LoyaltyLinkingState.productUuid;
                 params[0] = new Pair<>("product_uuid", productUuid);
                 params[1] = new Pair<>("merchant_number", merchantNumber);
                 params[2] = new Pair<>("context", flowName);
@@ -49,7 +49,7 @@ public final class TertiaryButtonClickHandler extends FunctionReferenceImpl impl
                 AnalyticsTracker.Companion.trackEvent("merchant_number_do_not_link_clicked", MapsKt.mapOf(params));
                 ActiveLoyaltyAccountViewModel viewModel3 = p0.viewModel;
                 if (viewModel3 != null) {
-                    Function0<Unit> callback = viewModel3.onSkip;
+                    Function0<Unit> callback = viewModel3.onCancel;
                     if (callback != null) {
                         callback.invoke();
                     }
