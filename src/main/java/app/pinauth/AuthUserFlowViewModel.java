@@ -4,7 +4,6 @@ import android.os.Build;
 import android.os.Bundle;
 
 
-import app.di.AppComponent;
 import app.signup2.AuthUserFlowNavData;
 import app.ui.base.BaseViewModel;
 
@@ -28,9 +27,9 @@ public final class AuthUserFlowViewModel extends BaseViewModel {
 	public final MutableStateFlow state;
 
 	public AuthUserFlowViewModel(
-		AppComponent.AuthUserBackCallback onBack,
-		AppComponent.AuthUserNavigateCallback onNavigate,
-		AppComponent.AuthUserResultCallback onResult
+		Function0<Unit> onBack,
+		Function1<String, Unit> onNavigate,
+		Function1<? super Bundle, Unit> onResult
 	) {
 		super(null);
 		this.onBack = onBack;

@@ -1,7 +1,5 @@
 package app.support;
 
-import b7.e_2$m;
-import b7.e_2$n;
 
 import app.network.api.BackupService;
 
@@ -28,7 +26,7 @@ public final class DialogViewModel extends BaseViewModel {
      * Starts with an empty currentValue; the JSON objects stay null until assigned, and the
      * getters treat null as an empty title.
      */
-    public DialogViewModel(BackupService host, e_2$m onConfirm, e_2$n onCancel) {
+    public DialogViewModel(BackupService host, Function0<Unit> onConfirm, Function0<Unit> onCancel) {
         super(null);
         this.host = host;
         this.onConfirm = onConfirm;

@@ -8,7 +8,7 @@ import app.api.ApiException2
 import app.core.result.Resource
 import app.api.Status2
 
-fun ConfirmAddressViewModel.reportCardIssue(issueDescription: String, request: ReportIssueRequest): LiveData<Resource<Any?>> = liveData {
+fun CardFormViewModel.reportCardIssue(issueDescription: String, request: ReportIssueRequest): LiveData<Resource<Any?>> = liveData {
     emit(Resource.loading())
     try {
         // The description is passed as its own argument beside the request body.

@@ -13,7 +13,7 @@ import java.text.ParseException
  * Emits loading, then exactly one success or error state for the home details request, except a
  * parse failure, which is logged to analytics and emits nothing further.
  */
-class HomeDetailsFlow(private val viewModel: HomeViewModel, private val context: Context) {
+class HomeDetailsFlow(private val viewModel: EmailScreenViewModel, private val context: Context) {
 
     suspend operator fun invoke(collector: LiveDataScope<Resource<Any?>>) {
 

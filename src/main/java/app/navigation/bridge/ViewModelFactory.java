@@ -5,7 +5,6 @@ import android.app.Application;
 import androidx.annotation.NonNull;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
-import androidx.room.RoomDatabase;
 
 import app.activity.detail.ActivityDetailsViewModel;
 import app.address.AddressSuggestionsViewModel;
@@ -26,6 +25,7 @@ import app.applicationreview.ApplicationReviewViewModel;
 import app.application.ssn.SsnEntryViewModel;
 import app.application.terms.ApplicationTermsViewModel;
 import app.authuser.AuthUserCardViewModel;
+import app.authuser2.AuthUserRepository;
 import app.authuser.info.AuthUserInfoViewModel;
 import app.authusers.AuthUserInviteViewModel;
 import app.authusers.AuthUserLimitViewModel;
@@ -40,7 +40,7 @@ import app.bankaccount.verify.BankAccountVerifyViewModel;
 import app.cache.CacheService;
 import app.card.CardManagementViewModel;
 import app.card.CardService;
-import app.card.activation.CardActivationViewModel;
+import app.card.viewmodel.CardActivationHandler;
 import app.card.viewmodel.CardFormViewModel;
 import app.card.CardMailedViewModel;
 import app.card.viewmodel.ReportIssueViewModel;
@@ -50,7 +50,6 @@ import app.carddesign.CardDesignViewModel;
 import app.cyritia.CyriTiaViewModel;
 import app.cardnumber.CardNumberViewModel;
 import app.mibetro.MibeTroViewModel;
-import app.data.RoomDataSource;
 import app.documents.DocumentsViewModel;
 import app.home.details.EmailScreenViewModel;
 import app.flow.AddressUpdateFlowCoordinator;
@@ -59,7 +58,7 @@ import app.flow.AuthFlowCoordinator;
 import app.flow.FlowCoordinators;
 import app.flow.MerchantFlowCoordinator;
 import app.flow.NavigationCoordinator;
-import app.happypath.TermsAndConditionsViewModel;
+import happypath.viewmodel.HappyPathTermsAndConditionsViewModel;
 import app.home.HomeBannerViewModel;
 import app.home.HomeHeaderViewModel;
 import app.home.HomeViewModel;
@@ -73,19 +72,19 @@ import merchantcard.TransactionDetailViewModel;
 import merchantcard.TransactionListViewModel;
 import app.card.navigation.FragmentNavigator;
 import app.network.api.ContentService;
+import app.network.api.BackupService;
 import app.network.api.DefaultService;
-import app.network.api.HttpClient;
 import app.network.api.PaymentService;
 import app.network.api.RewardsService;
 import app.ui.notapproved.ApplicationNotApprovedViewModel;
-import app.notification.NotificationViewModel;
+import notification.NotificationViewModel;
 import app.offer.OfferViewModel;
 import app.onboarding.OnboardingViewModel;
 import app.otpentry.viewmodel.OtpEntryViewModel;
 import app.payment.viewmodel.PaymentDetailsViewModel;
 import autopay.PaymentMethodViewModel;
-import app.personalinfo.PersonalInfoViewModel;
-import app.pinauth.PinAuthViewModel;
+import settings.PersonalInfoViewModel;
+import app.pinauth.AuthUserFlowViewModel;
 import rewards.edu.RewardsEduViewModel;
 import gc.MerchantRewardsViewModel;
 import app.rewards.partners.ViewAllPartnersViewModel;
@@ -98,9 +97,9 @@ import app.rewards.slider.RewardsSliderViewModel;
 import app.schedule.autopay.ScheduleAutoPayViewModel;
 import security2.SecurityViewModel;
 import app.ui.sheet.BottomSheetViewModel;
+import app.startup.AppInitializer;
 import app.startup.StartupViewModel;
 import app.statements.StatementsViewModel;
-import app.util.DatabaseHolder;
 import app.support.DialogViewModel;
 import app.support.SupportArticleViewModel;
 import app.support.SupportChatViewModel;
@@ -115,11 +114,12 @@ import app.transfer.TransferViewModel;
 import app.transfer.data.TransferService;
 import app.transfer.history.TransferHistoryViewModel;
 import app.ui.base.BaseViewModel;
-import app.util.DatabaseBuilder;
-import app.wallet.MobileWalletViewModel;
+import mobilewallet.MobileWalletViewModel;
 import viewmodel.welcomesignup.WelcomeSignupViewModel;
 import co.draveza.consumer.app.ImprintApp;
 import co.draveza.storagekit.database.AppDatabase;
+import repository.CardRepository;
+import x6.AnalyticsManager;
 
 /**
  * ViewModelFactory - Creates ViewModels with their dependencies
@@ -153,11 +153,11 @@ public final class ViewModelFactory implements ViewModelProvider.Factory {
 
         // Create navigators
         this.userRepository = new AuthFlowCoordinator(converters, new StartFlowA(repositoryHolder));
-        this.sessionRepository = new NavigationCoordinator(converters, new BankAccountManualViewModel(repositoryHolder));
-        this.cacheRepository = new AppNavigator(converters, new LoyaltyAccountLinkingFragment(repositoryHolder));
+        this.sessionRepository = new NavigationCoordinator(converters, new StartSignUpAccountFlowFunction(repositoryHolder));
+        this.cacheRepository = new AppNavigator(converters, new StartFlowFunction(repositoryHolder));
         // Kept only as a local; the factory reaches this coordinator only through
         // repositoryHolder.merchantFlow.
-        MerchantFlowCoordinator merchantFlow = new MerchantFlowCoordinator(converters, new ConfirmPinFragment(repositoryHolder));
+        MerchantFlowCoordinator merchantFlow = new MerchantFlowCoordinator(converters, new StartAccountFlowFunction(repositoryHolder));
         this.syncRepository = new AddressUpdateFlowCoordinator(converters, new StartFlowB(repositoryHolder));
 
         // Now initialize repository holder with actual navigators
@@ -229,59 +229,40 @@ public final class ViewModelFactory implements ViewModelProvider.Factory {
             viewModel = new AutoPayHistoryViewModel(rewardsService, route, action, callback, handler);
         } else if (modelClass.equals(PersonalInfoViewModel.class)) {
             ContentService contentService = new ContentService();
-            PersonalInfoRoute route = new PersonalInfoRoute(userRepository);
-            PersonalInfoAction action = new PersonalInfoAction(userRepository);
-            PersonalInfoCallback callback = new PersonalInfoCallback(userRepository);
-            PersonalInfoHandler handler = new PersonalInfoHandler(userRepository);
-            PersonalInfoListener listener = new PersonalInfoListener(userRepository);
-            PersonalInfoStep step = new PersonalInfoStep(userRepository);
-            PersonalInfoTarget target = new PersonalInfoTarget(userRepository);
-            PersonalInfoLink link = new PersonalInfoLink(userRepository);
-            PersonalInfoTrigger trigger = new PersonalInfoTrigger(userRepository);
-            viewModel = new PersonalInfoViewModel(contentService, route, action, callback, listener, handler, step, target, link, trigger);
+            BackToPreviousScreenFifthAction backToPreviousScreenFifthAction = new BackToPreviousScreenFifthAction(cacheRepository);
+            BackToHomeScreenFifthAction backToHomeScreenFifthAction = new BackToHomeScreenFifthAction(cacheRepository);
+            ShowEnterAddressScreenRef showEnterAddressScreenRef = new ShowEnterAddressScreenRef(cacheRepository);
+            EmailScreenRef emailScreenRef = new EmailScreenRef(cacheRepository);
+            MoveToPhoneScreenRef moveToPhoneScreenRef = new MoveToPhoneScreenRef(cacheRepository);
+            ShowIncomeAndHousingScreenRef showIncomeAndHousingScreenRef = new ShowIncomeAndHousingScreenRef(cacheRepository);
+            ShowEnterPinRef2 showEnterPinRef2 = new ShowEnterPinRef2(cacheRepository);
+            viewModel = new PersonalInfoViewModel(contentService, backToPreviousScreenFifthAction, backToHomeScreenFifthAction,
+                    showEnterAddressScreenRef, emailScreenRef, moveToPhoneScreenRef, showIncomeAndHousingScreenRef, showEnterPinRef2);
         } else if (modelClass.equals(PaymentDetailsViewModel.class)) {
-            PaymentService paymentService = new PaymentService();
-            PaymentDetailsRoute route = new PaymentDetailsRoute(cacheRepository);
-            PaymentDetailsAction action = new PaymentDetailsAction(cacheRepository);
-            PaymentDetailsCallback callback = new PaymentDetailsCallback(cacheRepository);
-            PaymentDetailsHandler handler = new PaymentDetailsHandler(cacheRepository);
-            PaymentDetailsListener listener = new PaymentDetailsListener(cacheRepository);
-            PaymentDetailsStep step = new PaymentDetailsStep(cacheRepository);
-            PaymentDetailsTarget target = new PaymentDetailsTarget(cacheRepository);
-            PaymentDetailsLink link = new PaymentDetailsLink(cacheRepository);
-            PaymentDetailsTrigger trigger = new PaymentDetailsTrigger(cacheRepository);
-            PaymentDetailsCommand command = new PaymentDetailsCommand(cacheRepository);
-            PaymentDetailsEvent event = new PaymentDetailsEvent(cacheRepository);
-            PaymentDetailsSignal signal = new PaymentDetailsSignal(cacheRepository);
-            PaymentDetailsRequest request = new PaymentDetailsRequest(cacheRepository);
-            viewModel = new PaymentDetailsViewModel(paymentService, route, action, callback, handler, listener, step, target, link, trigger,
-                    command, event, signal, request);
+            MoveToFullSsnScreenRefThree moveToFullSsnScreenRefThree = new MoveToFullSsnScreenRefThree(sessionRepository);
+            MoveToFrozenScreenCopyAdapter moveToFrozenScreenCopyAdapter = new MoveToFrozenScreenCopyAdapter(cacheRepository);
+            MoveToApplicationReviewSecondAdapter moveToApplicationReviewSecondAdapter = new MoveToApplicationReviewSecondAdapter(cacheRepository);
+            OfferScreenWithApplicationRef2 offerScreenWithApplicationRef2 = new OfferScreenWithApplicationRef2(cacheRepository);
+            ApplicationNotFoundRef5 applicationNotFoundRef5 = new ApplicationNotFoundRef5(cacheRepository);
+            viewModel = new PaymentDetailsViewModel(new ContentService(), moveToFullSsnScreenRefThree, moveToFrozenScreenCopyAdapter,
+                    moveToApplicationReviewSecondAdapter, offerScreenWithApplicationRef2, applicationNotFoundRef5);
         } else if (modelClass.equals(PaymentMethodViewModel.class)) {
-            PaymentService paymentService = new PaymentService();
-            PaymentMethodRoute route = new PaymentMethodRoute(cacheRepository);
-            PaymentMethodAction action = new PaymentMethodAction(cacheRepository);
-            PaymentMethodCallback callback = new PaymentMethodCallback(cacheRepository);
-            PaymentMethodHandler handler = new PaymentMethodHandler(cacheRepository);
-            PaymentMethodListener listener = new PaymentMethodListener(cacheRepository);
-            PaymentMethodStep step = new PaymentMethodStep(cacheRepository);
-            PaymentMethodTarget target = new PaymentMethodTarget(cacheRepository);
-            PaymentMethodLink link = new PaymentMethodLink(cacheRepository);
-            PaymentMethodTrigger trigger = new PaymentMethodTrigger(cacheRepository);
-            PaymentMethodCommand command = new PaymentMethodCommand(cacheRepository);
-            PaymentMethodEvent event = new PaymentMethodEvent(cacheRepository);
-            viewModel = new PaymentMethodViewModel(paymentService, route, callback, handler, listener, action, step, target, link, trigger,
-                    command, event);
+            BackToPreviousScreenFunction2 backToPreviousScreenFunction2 = new BackToPreviousScreenFunction2(cacheRepository);
+            BackToHomeScreenFunction3 backToHomeScreenFunction3 = new BackToHomeScreenFunction3(cacheRepository);
+            viewModel = new PaymentMethodViewModel(new RewardsService(0), backToPreviousScreenFunction2, backToHomeScreenFunction3);
         } else if (modelClass.equals(OfferViewModel.class)) {
             RewardsService rewardsService = new RewardsService(2);
-            OfferRoute route = new OfferRoute(cacheRepository);
-            OfferAction action = new OfferAction(cacheRepository);
-            OfferCallback callback = new OfferCallback(cacheRepository);
-            viewModel = new OfferViewModel(rewardsService, route, action, callback);
+            BackToHomeScreenFromBankRef backToHomeScreenFromBankRef = new BackToHomeScreenFromBankRef(cacheRepository);
+            MoveToMultiMerchantHappyPathRef moveToMultiMerchantHappyPathRef = new MoveToMultiMerchantHappyPathRef(cacheRepository);
+            MoveToConfirmAddressNineArgRef moveToConfirmAddressNineArgRef = new MoveToConfirmAddressNineArgRef(cacheRepository);
+            ClearAndShowHomeScreenRef2 clearAndShowHomeScreenRef2 = new ClearAndShowHomeScreenRef2(cacheRepository);
+            MoveToCardDesignSelectionAdapter moveToCardDesignSelectionAdapter = new MoveToCardDesignSelectionAdapter(cacheRepository);
+            viewModel = new OfferViewModel(rewardsService, backToHomeScreenFromBankRef, moveToMultiMerchantHappyPathRef,
+                    moveToConfirmAddressNineArgRef, clearAndShowHomeScreenRef2, moveToCardDesignSelectionAdapter);
         } else if (modelClass.equals(SupportViewModel.class)) {
-            ContentService contentService = new ContentService();
-            SupportRoute route = new SupportRoute(cacheRepository);
-            SupportAction action = new SupportAction(cacheRepository);
-            viewModel = new SupportViewModel(contentService, route, action);
+            BackToPreviousScreenFunction backToPreviousScreenFunction = new BackToPreviousScreenFunction(cacheRepository);
+            BackToHomeScreenFunction backToHomeScreenFunction = new BackToHomeScreenFunction(cacheRepository);
+            viewModel = new SupportViewModel(backToPreviousScreenFunction, backToHomeScreenFunction);
         } else if (modelClass.equals(TransferViewModel.class)) {
             TransferService transferService = new TransferService();
             TransferRoute route = new TransferRoute(cacheRepository);
@@ -323,79 +304,46 @@ public final class ViewModelFactory implements ViewModelProvider.Factory {
             DocumentsAction action = new DocumentsAction(cacheRepository);
             viewModel = new DocumentsViewModel(route, action);
         } else if (modelClass.equals(AccountLinkingViewModel.class)) {
-            DefaultService defaultService = new DefaultService();
-            // Create the shared database instance on first use
-            synchronized (AppDatabase.class) {
-                if (DatabaseHolder.INSTANCE == null) {
-                    RoomDatabase.Builder<AppDatabase> builder = DatabaseBuilder.create(application, "app_database", AppDatabase.class);
-                    // Called on the builder before build(); keep the same call in every copy of
-                    // this block so all paths configure the database identically.
-                    builder.c();
-                    DatabaseHolder.INSTANCE = (AppDatabase) builder.build();
-                }
-            }
-            // Read after the lock is released. This thread either assigned the instance inside the
-            // lock or saw it set there, so it is non-null here.
-            AppDatabase database = DatabaseHolder.INSTANCE;
-            RoomDataSource dataSource = new RoomDataSource(database);
-            AccountLinkingRoute route = new AccountLinkingRoute(cacheRepository);
-            AccountLinkingAction action = new AccountLinkingAction(cacheRepository);
-            AccountLinkingCallback callback = new AccountLinkingCallback(cacheRepository);
-            viewModel = new AccountLinkingViewModel(defaultService, dataSource, route, action, callback);
+            BackToHomeScreenFunction5 backToHomeScreenFunction5 = new BackToHomeScreenFunction5(cacheRepository);
+            NavMoveToActiveLoyaltyAccount navMoveToActiveLoyaltyAccount = new NavMoveToActiveLoyaltyAccount(cacheRepository);
+            MoveToClosedLoyaltyAccountRef moveToClosedLoyaltyAccountRef = new MoveToClosedLoyaltyAccountRef(cacheRepository);
+            MoveToLoyaltyAccountErrorRef moveToLoyaltyAccountErrorRef = new MoveToLoyaltyAccountErrorRef(cacheRepository);
+            viewModel = new AccountLinkingViewModel(new PaymentService(), backToHomeScreenFunction5, navMoveToActiveLoyaltyAccount,
+                    moveToClosedLoyaltyAccountRef, moveToLoyaltyAccountErrorRef);
         } else if (modelClass.equals(AddAddressViewModel.class)) {
-            AddAddressRoute route = new AddAddressRoute(sessionRepository);
-            AddAddressAction action = new AddAddressAction(sessionRepository);
-            AddAddressCallback callback = new AddAddressCallback(cacheRepository);
-            viewModel = new AddAddressViewModel(route, action, callback);
+            BackToPreviousScreenFromMerchantRef backToPreviousScreenFromMerchantRef = new BackToPreviousScreenFromMerchantRef(sessionRepository);
+            MoveToThirdScreenRef moveToThirdScreenRef = new MoveToThirdScreenRef(sessionRepository);
+            BackToHomeScreenRef backToHomeScreenRef = new BackToHomeScreenRef(cacheRepository);
+            viewModel = new AddAddressViewModel(backToPreviousScreenFromMerchantRef, moveToThirdScreenRef, backToHomeScreenRef);
         } else if (modelClass.equals(VerifyIdentityViewModel.class)) {
-            DefaultService defaultService = new DefaultService();
-            // Create the shared database instance on first use
-            synchronized (AppDatabase.class) {
-                if (DatabaseHolder.INSTANCE == null) {
-                    RoomDatabase.Builder<AppDatabase> builder = DatabaseBuilder.create(application, "app_database", AppDatabase.class);
-                    builder.c();
-                    DatabaseHolder.INSTANCE = (AppDatabase) builder.build();
-                }
-            }
-            AppDatabase database = DatabaseHolder.INSTANCE;
-            RoomDataSource dataSource = new RoomDataSource(database);
-            VerifyIdentityRoute route = new VerifyIdentityRoute(cacheRepository);
-            VerifyIdentityAction action = new VerifyIdentityAction(sessionRepository);
-            VerifyIdentityCallback callback = new VerifyIdentityCallback(cacheRepository);
-            VerifyIdentityHandler handler = new VerifyIdentityHandler(cacheRepository);
-            VerifyIdentityListener listener = new VerifyIdentityListener(cacheRepository);
-            VerifyIdentityStep step = new VerifyIdentityStep(cacheRepository);
-            VerifyIdentityTarget target = new VerifyIdentityTarget(sessionRepository);
-            VerifyIdentityLink link = new VerifyIdentityLink(cacheRepository);
-            VerifyIdentityTrigger trigger = new VerifyIdentityTrigger(cacheRepository);
-            viewModel = new VerifyIdentityViewModel(defaultService, dataSource, route, action, callback, handler, listener, step, target, link,
-                    trigger);
+            MoveToFullSsnScreenRef moveToFullSsnScreenRef = new MoveToFullSsnScreenRef(sessionRepository);
+            BackToPreviousScreenRefFour backToPreviousScreenRefFour = new BackToPreviousScreenRefFour(cacheRepository);
+            MoveToFrozenScreenRef moveToFrozenScreenRef = new MoveToFrozenScreenRef(cacheRepository);
+            MoveToApplicationReviewAdapter moveToApplicationReviewAdapter = new MoveToApplicationReviewAdapter(cacheRepository);
+            MoveToOfferWithApplicationAdapter moveToOfferWithApplicationAdapter = new MoveToOfferWithApplicationAdapter(cacheRepository);
+            ApplicationNotFoundRef applicationNotFoundRef = new ApplicationNotFoundRef(cacheRepository);
+            AuthUserCardMailedScreenRef authUserCardMailedScreenRef = new AuthUserCardMailedScreenRef(cacheRepository);
+            BackToHomeScreenRef23 backToHomeScreenRef23 = new BackToHomeScreenRef23(cacheRepository);
+            viewModel = new VerifyIdentityViewModel(new ContentService(), new AnalyticsManager(), moveToFullSsnScreenRef,
+                    backToPreviousScreenRefFour, moveToFrozenScreenRef, moveToApplicationReviewAdapter, moveToOfferWithApplicationAdapter,
+                    applicationNotFoundRef, authUserCardMailedScreenRef, backToHomeScreenRef23);
         } else if (modelClass.equals(FullSsnViewModel.class)) {
-            DefaultService defaultService = new DefaultService();
-            // Create the shared database instance on first use
-            synchronized (AppDatabase.class) {
-                if (DatabaseHolder.INSTANCE == null) {
-                    RoomDatabase.Builder<AppDatabase> builder = DatabaseBuilder.create(application, "app_database", AppDatabase.class);
-                    builder.c();
-                    DatabaseHolder.INSTANCE = (AppDatabase) builder.build();
-                }
-            }
-            AppDatabase database = DatabaseHolder.INSTANCE;
-            RoomDataSource dataSource = new RoomDataSource(database);
-            FullSsnRoute route = new FullSsnRoute(sessionRepository);
-            FullSsnAction action = new FullSsnAction(cacheRepository);
-            FullSsnCallback callback = new FullSsnCallback(cacheRepository);
-            FullSsnHandler handler = new FullSsnHandler(cacheRepository);
-            FullSsnListener listener = new FullSsnListener(cacheRepository);
-            FullSsnStep step = new FullSsnStep(cacheRepository);
-            FullSsnTarget target = new FullSsnTarget(cacheRepository);
-            FullSsnLink link = new FullSsnLink(cacheRepository);
-            viewModel = new FullSsnViewModel(defaultService, dataSource, route, action, callback, handler, listener, step, target, link);
+            BackToPreviousScreenRefThree backToPreviousScreenRefThree = new BackToPreviousScreenRefThree(cacheRepository);
+            MoveToSecondScreenRef2 moveToSecondScreenRef2 = new MoveToSecondScreenRef2(sessionRepository);
+            MoveToFrozenScreenAdapter moveToFrozenScreenAdapter = new MoveToFrozenScreenAdapter(cacheRepository);
+            MoveToApplicationReviewCopyAdapter moveToApplicationReviewCopyAdapter = new MoveToApplicationReviewCopyAdapter(cacheRepository);
+            ApplicationNotFoundRef2 applicationNotFoundRef2 = new ApplicationNotFoundRef2(cacheRepository);
+            MoveToMerchantEligibleValidationRef moveToMerchantEligibleValidationRef = new MoveToMerchantEligibleValidationRef(sessionRepository);
+            MoveToAuthUserCardMailedRef moveToAuthUserCardMailedRef = new MoveToAuthUserCardMailedRef(cacheRepository);
+            BackToHomeScreenFromEmailRef backToHomeScreenFromEmailRef = new BackToHomeScreenFromEmailRef(cacheRepository);
+            RetryFullSsnRef retryFullSsnRef = new RetryFullSsnRef(sessionRepository);
+            viewModel = new FullSsnViewModel(new ContentService(), new AnalyticsManager(), backToPreviousScreenRefThree,
+                    moveToSecondScreenRef2, moveToFrozenScreenAdapter, moveToApplicationReviewCopyAdapter, applicationNotFoundRef2,
+                    moveToMerchantEligibleValidationRef, moveToAuthUserCardMailedRef, backToHomeScreenFromEmailRef, retryFullSsnRef);
         } else if (modelClass.equals(LanguageViewModel.class)) {
-            HttpClient httpClient = new HttpClient();
-            LanguageRoute route = new LanguageRoute(cacheRepository);
-            LanguageAction action = new LanguageAction(cacheRepository);
-            viewModel = new LanguageViewModel(httpClient, route, action);
+            BackToPreviousScreenRef3 backToPreviousScreenRef3 = new BackToPreviousScreenRef3(cacheRepository);
+            BackToHomeScreenRef4 backToHomeScreenRef4 = new BackToHomeScreenRef4(cacheRepository);
+            viewModel = new LanguageViewModel(backToPreviousScreenRef3, backToHomeScreenRef4, 1);
         } else if (modelClass.equals(RewardsOverviewViewModel.class)) {
             DefaultService defaultService = new DefaultService();
             RewardsService rewardsService = new RewardsService(2);
@@ -411,10 +359,12 @@ public final class ViewModelFactory implements ViewModelProvider.Factory {
             RewardsHistoryAction action = new RewardsHistoryAction(cacheRepository);
             viewModel = new RewardsHistoryViewModel(cacheService, route, action);
         } else if (modelClass.equals(RewardsSliderViewModel.class)) {
-            RewardsService rewardsService = new RewardsService(2);
-            RewardsSliderRoute route = new RewardsSliderRoute(cacheRepository);
-            RewardsSliderAction action = new RewardsSliderAction(cacheRepository);
-            viewModel = new RewardsSliderViewModel(rewardsService, route, action);
+            BackToHomeScreenRef22 backToHomeScreenRef22 = new BackToHomeScreenRef22(cacheRepository);
+            BackToPreviousScreenRef2 backToPreviousScreenRef2 = new BackToPreviousScreenRef2(cacheRepository);
+            BackToHomeScreenRef3 backToHomeScreenRef3 = new BackToHomeScreenRef3(cacheRepository);
+            BankAccountManualScreenRef bankAccountManualScreenRef = new BankAccountManualScreenRef(cacheRepository);
+            viewModel = new RewardsSliderViewModel(new PaymentService(), backToHomeScreenRef22, backToPreviousScreenRef2,
+                    backToHomeScreenRef3, bankAccountManualScreenRef);
         } else if (modelClass.equals(RewardsRedeemViewModel.class)) {
             CacheService cacheService = new CacheService();
             RewardsRedeemRoute route = new RewardsRedeemRoute(cacheRepository);
@@ -432,9 +382,13 @@ public final class ViewModelFactory implements ViewModelProvider.Factory {
             SupportChatCallback callback = new SupportChatCallback(cacheRepository);
             viewModel = new SupportChatViewModel(rewardsService, defaultService, route, action, callback);
         } else if (modelClass.equals(SecurityViewModel.class)) {
-            RewardsService rewardsService = new RewardsService(5);
-            SecurityRoute route = new SecurityRoute(cacheRepository);
-            viewModel = new SecurityViewModel(rewardsService, route);
+            ShowRestPinScreenRef showRestPinScreenRef = new ShowRestPinScreenRef(cacheRepository);
+            BackToPreviousScreenRef23 backToPreviousScreenRef23 = new BackToPreviousScreenRef23(cacheRepository);
+            BackToHomeScreenRef42 backToHomeScreenRef42 = new BackToHomeScreenRef42(cacheRepository);
+            BackToHomeScreenRef52 backToHomeScreenRef52 = new BackToHomeScreenRef52(cacheRepository);
+            ShowEnterPinAltRef showEnterPinAltRef = new ShowEnterPinAltRef(cacheRepository);
+            viewModel = new SecurityViewModel(showRestPinScreenRef, backToPreviousScreenRef23, backToHomeScreenRef42,
+                    backToHomeScreenRef52, showEnterPinAltRef);
         } else if (modelClass.equals(AddressViewModel.class)) {
             AddressRoute route = new AddressRoute(syncRepository);
             AddressAction action = new AddressAction(syncRepository);
@@ -476,16 +430,8 @@ public final class ViewModelFactory implements ViewModelProvider.Factory {
             viewModel = new SupportHomeViewModel(route, action, callback);
         } else if (modelClass.equals(HomeViewModel.class)) {
             DefaultService defaultService = new DefaultService();
-            // Create the shared database instance on first use
-            synchronized (AppDatabase.class) {
-                if (DatabaseHolder.INSTANCE == null) {
-                    RoomDatabase.Builder<AppDatabase> builder = DatabaseBuilder.create(application, "app_database", AppDatabase.class);
-                    builder.c();
-                    DatabaseHolder.INSTANCE = (AppDatabase) builder.build();
-                }
-            }
-            AppDatabase database = DatabaseHolder.INSTANCE;
-            RoomDataSource dataSource = new RoomDataSource(database);
+            AppDatabase database = AppDatabase.getDatabase(application);
+            AuthUserRepository dataSource = new AuthUserRepository(database);
             HomeRoute route = new HomeRoute(cacheRepository);
             HomeAction action = new HomeAction(cacheRepository);
             HomeCallback callback = new HomeCallback(cacheRepository);
@@ -515,20 +461,20 @@ public final class ViewModelFactory implements ViewModelProvider.Factory {
             HomeHeaderAction action = new HomeHeaderAction(cacheRepository);
             viewModel = new HomeHeaderViewModel(action, route);
         } else if (modelClass.equals(CardNumberViewModel.class)) {
-            RewardsService rewardsService = new RewardsService(0);
-            CardNumberRoute route = new CardNumberRoute(userRepository);
-            CardNumberAction action = new CardNumberAction(cacheRepository);
-            viewModel = new CardNumberViewModel(rewardsService, route, action);
+            BackToPreviousScreenFourthAction backToPreviousScreenFourthAction = new BackToPreviousScreenFourthAction(cacheRepository);
+            viewModel = new CardNumberViewModel(new ContentService(), backToPreviousScreenFourthAction);
         } else if (modelClass.equals(NotificationViewModel.class)) {
             NotificationRoute route = new NotificationRoute(cacheRepository);
             NotificationAction action = new NotificationAction(cacheRepository);
             DefaultService defaultService = new DefaultService();
             viewModel = new NotificationViewModel(defaultService, route, action);
         } else if (modelClass.equals(OnboardingViewModel.class)) {
-            OnboardingRoute route = new OnboardingRoute(cacheRepository);
-            viewModel = new OnboardingViewModel(route);
+            BackToPreviousScreenRefFive backToPreviousScreenRefFive = new BackToPreviousScreenRefFive(cacheRepository);
+            viewModel = new OnboardingViewModel(backToPreviousScreenRefFive);
         } else if (modelClass.equals(DialogViewModel.class)) {
-            viewModel = new DialogViewModel();
+            BackToHomeScreenFunction2 backToHomeScreenFunction2 = new BackToHomeScreenFunction2(cacheRepository);
+            BackToPreviousScreenFunction3 backToPreviousScreenFunction3 = new BackToPreviousScreenFunction3(cacheRepository);
+            viewModel = new DialogViewModel(new BackupService(), backToHomeScreenFunction2, backToPreviousScreenFunction3);
         } else if (modelClass.equals(MobileWalletViewModel.class)) {
             DefaultService defaultService = new DefaultService();
             MobileWalletRoute route = new MobileWalletRoute(sessionRepository);
@@ -538,7 +484,8 @@ public final class ViewModelFactory implements ViewModelProvider.Factory {
             MobileWalletListener listener = new MobileWalletListener(cacheRepository);
             viewModel = new MobileWalletViewModel(defaultService, route, action, callback, handler, listener);
         } else if (modelClass.equals(CardDesignViewModel.class)) {
-            viewModel = new CardDesignViewModel();
+            BackToPreviousScreenFunction4 backToPreviousScreenFunction4 = new BackToPreviousScreenFunction4(cacheRepository);
+            viewModel = new CardDesignViewModel(backToPreviousScreenFunction4);
         } else if (modelClass.equals(CardDesignPickerViewModel.class)) {
             CardDesignPickerRoute route = new CardDesignPickerRoute(cacheRepository);
             CardDesignPickerAction action = new CardDesignPickerAction(cacheRepository);
@@ -546,18 +493,21 @@ public final class ViewModelFactory implements ViewModelProvider.Factory {
             viewModel = new CardDesignPickerViewModel(route, action, callback);
         } else if (modelClass.equals(MibeTroViewModel.class)) {
             RewardsService rewardsService = new RewardsService(4);
-            MibeTroRoute route = new MibeTroRoute(cacheRepository);
-            MibeTroAction action = new MibeTroAction(cacheRepository);
-            MibeTroCallback callback = new MibeTroCallback(sessionRepository);
-            MibeTroHandler handler = new MibeTroHandler(userRepository);
-            MibeTroListener listener = new MibeTroListener(sessionRepository);
-            MibeTroStep step = new MibeTroStep(userRepository);
-            MibeTroTarget target = new MibeTroTarget(userRepository);
-            viewModel = new MibeTroViewModel(rewardsService, route, action, callback, handler, listener, step, target);
+            ShowReApplyScreenRef showReApplyScreenRef = new ShowReApplyScreenRef(cacheRepository);
+            ClearAndShowHomeScreenRef4 clearAndShowHomeScreenRef4 = new ClearAndShowHomeScreenRef4(cacheRepository);
+            MoveToOfferScreenWithApplicationRef moveToOfferScreenWithApplicationRef = new MoveToOfferScreenWithApplicationRef(cacheRepository);
+            MoveToApplicationReviewRef moveToApplicationReviewRef = new MoveToApplicationReviewRef(cacheRepository);
+            MoveToApplicationNotFoundRef2 moveToApplicationNotFoundRef2 = new MoveToApplicationNotFoundRef2(cacheRepository);
+            BackToHomeScreenSecondAction backToHomeScreenSecondAction = new BackToHomeScreenSecondAction(cacheRepository);
+            viewModel = new MibeTroViewModel(rewardsService, showReApplyScreenRef, clearAndShowHomeScreenRef4,
+                    moveToOfferScreenWithApplicationRef, moveToApplicationReviewRef, moveToApplicationNotFoundRef2,
+                    backToHomeScreenSecondAction);
         } else if (modelClass.equals(ActivityDetailsViewModel.class)) {
-            ActivityDetailsRoute route = new ActivityDetailsRoute(cacheRepository);
-            ActivityDetailsAction action = new ActivityDetailsAction(cacheRepository);
-            viewModel = new ActivityDetailsViewModel(route, action);
+            BackToPreviousScreenRef24 backToPreviousScreenRef24 = new BackToPreviousScreenRef24(cacheRepository);
+            MoveToLoyaltyAccountLinkingScreenFunction moveToLoyaltyAccountLinkingScreenFunction = new MoveToLoyaltyAccountLinkingScreenFunction(cacheRepository);
+            MoveToCreditOneTimePaymentRef moveToCreditOneTimePaymentRef = new MoveToCreditOneTimePaymentRef(cacheRepository);
+            viewModel = new ActivityDetailsViewModel(backToPreviousScreenRef24, moveToLoyaltyAccountLinkingScreenFunction,
+                    moveToCreditOneTimePaymentRef);
         } else if (modelClass.equals(AddressSuggestionsViewModel.class)) {
             DefaultService defaultService = new DefaultService();
             AddressSuggestionsRoute route = new AddressSuggestionsRoute(cacheRepository);
@@ -565,64 +515,58 @@ public final class ViewModelFactory implements ViewModelProvider.Factory {
             AddressSuggestionsCallback callback = new AddressSuggestionsCallback(cacheRepository);
             viewModel = new AddressSuggestionsViewModel(defaultService, route, action, callback);
         } else if (modelClass.equals(LoyaltyAccountViewModel.class)) {
-            RewardsService rewardsService = new RewardsService(0);
-            LoyaltyAccountRoute route = new LoyaltyAccountRoute(cacheRepository);
-            LoyaltyAccountAction action = new LoyaltyAccountAction(cacheRepository);
-            LoyaltyAccountCallback callback = new LoyaltyAccountCallback(cacheRepository);
-            LoyaltyAccountHandler handler = new LoyaltyAccountHandler(cacheRepository);
-            LoyaltyAccountListener listener = new LoyaltyAccountListener(cacheRepository);
-            viewModel = new LoyaltyAccountViewModel(rewardsService, route, action, callback, handler, listener);
+            BackToPreviousScreenRef42 backToPreviousScreenRef42 = new BackToPreviousScreenRef42(cacheRepository);
+            BackToHomeScreenFromLoyaltyRef backToHomeScreenFromLoyaltyRef = new BackToHomeScreenFromLoyaltyRef(cacheRepository);
+            viewModel = new LoyaltyAccountViewModel(backToPreviousScreenRef42, backToHomeScreenFromLoyaltyRef);
         } else if (modelClass.equals(ActiveLoyaltyAccountViewModel.class)) {
-            DefaultService defaultService = new DefaultService();
-            ActiveLoyaltyAccountRoute route = new ActiveLoyaltyAccountRoute(cacheRepository);
-            ActiveLoyaltyAccountAction action = new ActiveLoyaltyAccountAction(cacheRepository);
-            ActiveLoyaltyAccountCallback callback = new ActiveLoyaltyAccountCallback(cacheRepository);
-            ActiveLoyaltyAccountHandler handler = new ActiveLoyaltyAccountHandler(cacheRepository);
-            ActiveLoyaltyAccountListener listener = new ActiveLoyaltyAccountListener(cacheRepository);
-            // Unlike the other branches, this view model also receives sessionRepository itself,
-            // not just helpers wrapping it.
-            viewModel = new ActiveLoyaltyAccountViewModel(defaultService, sessionRepository, route, action, callback, handler, listener);
+            BackToHomeScreenRef43 backToHomeScreenRef43 = new BackToHomeScreenRef43(cacheRepository);
+            MoveToLoyaltyAccountErrorRef2 moveToLoyaltyAccountErrorRef2 = new MoveToLoyaltyAccountErrorRef2(cacheRepository);
+            BackToPreviousScreenRef43 backToPreviousScreenRef43 = new BackToPreviousScreenRef43(cacheRepository);
+            viewModel = new ActiveLoyaltyAccountViewModel(new PaymentService(), backToHomeScreenRef43, moveToLoyaltyAccountErrorRef2,
+                    backToPreviousScreenRef43);
         } else if (modelClass.equals(AuthUserCardViewModel.class)) {
-            RewardsService rewardsService = new RewardsService(0);
-            AuthUserCardRoute route = new AuthUserCardRoute(cacheRepository);
-            AuthUserCardAction action = new AuthUserCardAction(cacheRepository);
-            AuthUserCardCallback callback = new AuthUserCardCallback(cacheRepository);
-            AuthUserCardHandler handler = new AuthUserCardHandler(cacheRepository);
-            AuthUserCardListener listener = new AuthUserCardListener(cacheRepository);
-            AuthUserCardStep step = new AuthUserCardStep(cacheRepository);
-            viewModel = new AuthUserCardViewModel(rewardsService, route, action, callback, handler, listener, step);
+            MoveToAddressScreenRef moveToAddressScreenRef = new MoveToAddressScreenRef(syncRepository);
+            ShowAuthUserNewCardSuccessScreenRef showAuthUserNewCardSuccessScreenRef = new ShowAuthUserNewCardSuccessScreenRef(syncRepository);
+            BackToPreviousScreenFromCardRef backToPreviousScreenFromCardRef = new BackToPreviousScreenFromCardRef(syncRepository);
+            viewModel = new AuthUserCardViewModel(new AuthUserRepository(AppDatabase.getDatabase(application)), new AppInitializer(),
+                    moveToAddressScreenRef, showAuthUserNewCardSuccessScreenRef, backToPreviousScreenFromCardRef);
         } else if (modelClass.equals(AuthUserListViewModel.class)) {
-            AuthUserListRoute route = new AuthUserListRoute(cacheRepository);
-            AuthUserListAction action = new AuthUserListAction(cacheRepository);
-            AuthUserListCallback callback = new AuthUserListCallback(cacheRepository);
-            AuthUserListHandler handler = new AuthUserListHandler(cacheRepository);
-            AuthUserListListener listener = new AuthUserListListener(cacheRepository);
-            viewModel = new AuthUserListViewModel(route, action, callback, handler, listener);
+            NavBackToPreviousScreenA navBackToPreviousScreenA = new NavBackToPreviousScreenA(cacheRepository);
+            NavMoveToAuthUserInfo navMoveToAuthUserInfo = new NavMoveToAuthUserInfo(cacheRepository);
+            MoveToAuthUserEnterInformationRef moveToAuthUserEnterInformationRef = new MoveToAuthUserEnterInformationRef(cacheRepository);
+            ShowEnterPinRef showEnterPinRef = new ShowEnterPinRef(cacheRepository);
+            MoveToAuthUserPendingRef moveToAuthUserPendingRef = new MoveToAuthUserPendingRef(cacheRepository);
+            MoveToFullSsnScreenRefTwo moveToFullSsnScreenRefTwo = new MoveToFullSsnScreenRefTwo(sessionRepository);
+            viewModel = new AuthUserListViewModel(new AuthUserRepository(AppDatabase.getDatabase(application)), navBackToPreviousScreenA,
+                    navMoveToAuthUserInfo, moveToAuthUserEnterInformationRef, showEnterPinRef, moveToAuthUserPendingRef,
+                    moveToFullSsnScreenRefTwo);
         } else if (modelClass.equals(AuthUserInfoViewModel.class)) {
-            AuthUserInfoRoute route = new AuthUserInfoRoute(cacheRepository);
-            AuthUserInfoAction action = new AuthUserInfoAction(cacheRepository);
-            AuthUserInfoCallback callback = new AuthUserInfoCallback(cacheRepository);
-            viewModel = new AuthUserInfoViewModel(route, action, callback);
-        } else if (modelClass.equals(PinAuthViewModel.class)) {
-            RewardsService rewardsService = new RewardsService(7);
-            PinAuthRoute route = new PinAuthRoute(cacheRepository);
-            PinAuthAction action = new PinAuthAction(cacheRepository);
-            PinAuthCallback callback = new PinAuthCallback(cacheRepository);
-            PinAuthHandler handler = new PinAuthHandler(cacheRepository);
-            PinAuthListener listener = new PinAuthListener(cacheRepository);
-            PinAuthStep step = new PinAuthStep(cacheRepository);
-            viewModel = new PinAuthViewModel(rewardsService, route, action, callback, handler, listener, step);
+            MoveToActivateCardScreenRef moveToActivateCardScreenRef = new MoveToActivateCardScreenRef(cacheRepository);
+            ShowEnterAddressScreenRef showEnterAddressScreenRef = new ShowEnterAddressScreenRef(cacheRepository);
+            ShowEnterPinRef showEnterPinRef = new ShowEnterPinRef(cacheRepository);
+            BackToPreviousScreenAltRef backToPreviousScreenAltRef = new BackToPreviousScreenAltRef(cacheRepository);
+            BackToHomeScreenRef backToHomeScreenRef = new BackToHomeScreenRef(cacheRepository);
+            viewModel = new AuthUserInfoViewModel(new AuthUserRepository(AppDatabase.getDatabase(application)),
+                    moveToActivateCardScreenRef, showEnterAddressScreenRef, showEnterPinRef, backToPreviousScreenAltRef,
+                    backToHomeScreenRef);
+        } else if (modelClass.equals(AuthUserFlowViewModel.class)) {
+            BackToPreviousScreenRef backToPreviousScreenRef = new BackToPreviousScreenRef(cacheRepository);
+            MoveToAuthUserEnterInfoAdapter moveToAuthUserEnterInfoAdapter = new MoveToAuthUserEnterInfoAdapter(cacheRepository);
+            ShowEnterPinAction showEnterPinAction = new ShowEnterPinAction(cacheRepository);
+            viewModel = new AuthUserFlowViewModel(backToPreviousScreenRef, moveToAuthUserEnterInfoAdapter, showEnterPinAction);
         } else if (modelClass.equals(OtpEntryViewModel.class)) {
-            OtpEntryRoute route = new OtpEntryRoute(cacheRepository);
-            OtpEntryAction action = new OtpEntryAction(cacheRepository);
-            // The third argument is a fixed 1 passed straight into the view model.
-            viewModel = new OtpEntryViewModel(route, action, 1);
+            ShowDobAdapter showDobAdapter = new ShowDobAdapter(userRepository);
+            ShowPinEntryRef2 showPinEntryRef2 = new ShowPinEntryRef2(userRepository);
+            ShowEmailScreenRef showEmailScreenRef = new ShowEmailScreenRef(userRepository);
+            ShowRewardScreenRef showRewardScreenRef = new ShowRewardScreenRef(userRepository);
+            NavShowReApplyScreen navShowReApplyScreen = new NavShowReApplyScreen(cacheRepository);
+            FrozenScreenRef frozenScreenRef = new FrozenScreenRef(cacheRepository);
+            ApplicationNotFoundRef4 applicationNotFoundRef4 = new ApplicationNotFoundRef4(cacheRepository);
+            viewModel = new OtpEntryViewModel(new RewardsService(1), showDobAdapter, showPinEntryRef2, showEmailScreenRef,
+                    showRewardScreenRef, navShowReApplyScreen, frozenScreenRef, applicationNotFoundRef4);
         } else if (modelClass.equals(CardMailedViewModel.class)) {
-            CardMailedRoute route = new CardMailedRoute(cacheRepository);
-            CardMailedAction action = new CardMailedAction(cacheRepository);
-            CardMailedCallback callback = new CardMailedCallback(cacheRepository);
-            CardMailedHandler handler = new CardMailedHandler(cacheRepository);
-            viewModel = new CardMailedViewModel(route, action, callback, handler);
+            ClearAndShowMerchantFrontScreenFunction clearAndShowMerchantFrontScreenFunction = new ClearAndShowMerchantFrontScreenFunction(cacheRepository);
+            viewModel = new CardMailedViewModel(clearAndShowMerchantFrontScreenFunction);
         } else if (modelClass.equals(AuthUserInviteViewModel.class)) {
             AuthUserInviteRoute route = new AuthUserInviteRoute(cacheRepository);
             AuthUserInviteAction action = new AuthUserInviteAction(sessionRepository);
@@ -635,10 +579,9 @@ public final class ViewModelFactory implements ViewModelProvider.Factory {
             viewModel = new AuthUserRemoveViewModel(contentService, route, action);
         } else if (modelClass.equals(WelcomeSignupViewModel.class)) {
             RewardsService rewardsService = new RewardsService(0);
-            WelcomeSignupRoute route = new WelcomeSignupRoute(cacheRepository);
-            WelcomeSignupAction action = new WelcomeSignupAction(cacheRepository);
-            WelcomeSignupCallback callback = new WelcomeSignupCallback(cacheRepository);
-            viewModel = new WelcomeSignupViewModel(rewardsService, route, action, callback);
+            BackToStartScreenRef backToStartScreenRef = new BackToStartScreenRef(userRepository);
+            BackToPreviousScreenFromAutoPayRef backToPreviousScreenFromAutoPayRef = new BackToPreviousScreenFromAutoPayRef(cacheRepository);
+            viewModel = new WelcomeSignupViewModel(rewardsService, backToStartScreenRef, backToPreviousScreenFromAutoPayRef);
         } else if (modelClass.equals(AuthUserLimitViewModel.class)) {
             ContentService contentService = new ContentService();
             AuthUserLimitRoute route = new AuthUserLimitRoute(cacheRepository);
@@ -653,131 +596,142 @@ public final class ViewModelFactory implements ViewModelProvider.Factory {
             CardManagementListener listener = new CardManagementListener(sessionRepository);
             viewModel = new CardManagementViewModel(cardService, route, action, callback, handler, listener);
         } else if (modelClass.equals(ApplicationNotApprovedViewModel.class)) {
-            DefaultService defaultService = new DefaultService();
-            ApplicationNotApprovedRoute route = new ApplicationNotApprovedRoute(cacheRepository);
-            viewModel = new ApplicationNotApprovedViewModel(defaultService, route);
+            ShowReApplyScreenAction showReApplyScreenAction = new ShowReApplyScreenAction(cacheRepository);
+            BackToHomeScreenRef53 backToHomeScreenRef53 = new BackToHomeScreenRef53(cacheRepository);
+            ClearAndShowMerchantFrontScreenRef clearAndShowMerchantFrontScreenRef = new ClearAndShowMerchantFrontScreenRef(cacheRepository);
+            viewModel = new ApplicationNotApprovedViewModel(new RewardsService(0), showReApplyScreenAction, backToHomeScreenRef53,
+                    clearAndShowMerchantFrontScreenRef);
         } else if (modelClass.equals(RewardsEduViewModel.class)) {
-            RewardsEduRoute route = new RewardsEduRoute(cacheRepository);
             ContentService contentService = new ContentService();
-            viewModel = new RewardsEduViewModel(route, contentService);
+            BackToPreviousScreenSecondAdapter backToPreviousScreenSecondAdapter = new BackToPreviousScreenSecondAdapter(cacheRepository);
+            viewModel = new RewardsEduViewModel(contentService, backToPreviousScreenSecondAdapter);
         } else if (modelClass.equals(MerchantCardViewModel.class)) {
-            RewardsService rewardsService = new RewardsService(0);
-            MerchantCardRoute route = new MerchantCardRoute(cacheRepository);
-            MerchantCardAction action = new MerchantCardAction(cacheRepository);
-            MerchantCardCallback callback = new MerchantCardCallback(cacheRepository);
-            viewModel = new MerchantCardViewModel(rewardsService, route, action, callback);
-        } else if (modelClass.equals(TermsAndConditionsViewModel.class)) {
+            MoveToCustomAmountScreenRef moveToCustomAmountScreenRef = new MoveToCustomAmountScreenRef(cacheRepository);
+            MoveToHappyPathErrorRef moveToHappyPathErrorRef = new MoveToHappyPathErrorRef(cacheRepository);
+            MoveToConfirmAddressEightArgRef moveToConfirmAddressEightArgRef = new MoveToConfirmAddressEightArgRef(cacheRepository);
+            MoveToActivateCardAdapter moveToActivateCardAdapter = new MoveToActivateCardAdapter(cacheRepository);
+            MoveToTransactionDetailsAdapter moveToTransactionDetailsAdapter = new MoveToTransactionDetailsAdapter(cacheRepository);
+            MoveToActivityDetailsScreenAction moveToActivityDetailsScreenAction = new MoveToActivityDetailsScreenAction(cacheRepository);
+            ApplicationReviewScreenRef applicationReviewScreenRef = new ApplicationReviewScreenRef(cacheRepository);
+            ApplicationNotFoundRef3 applicationNotFoundRef3 = new ApplicationNotFoundRef3(cacheRepository);
+            FrozenScreenRef2 frozenScreenRef2 = new FrozenScreenRef2(cacheRepository);
+            OfferScreenWithApplicationRef offerScreenWithApplicationRef = new OfferScreenWithApplicationRef(cacheRepository);
+            MoveToViewAllPartnersScreenRef moveToViewAllPartnersScreenRef = new MoveToViewAllPartnersScreenRef(cacheRepository);
+            ShowPaymentMenuFromCardRef showPaymentMenuFromCardRef = new ShowPaymentMenuFromCardRef(cacheRepository);
+            ShowAutoPayScreenAction showAutoPayScreenAction = new ShowAutoPayScreenAction(cacheRepository);
+            MoveToApprovedScreenRef moveToApprovedScreenRef = new MoveToApprovedScreenRef(cacheRepository);
+            MoveToRewardsSliderRef moveToRewardsSliderRef = new MoveToRewardsSliderRef(cacheRepository);
+            MoveToAuthUserFlowRef moveToAuthUserFlowRef = new MoveToAuthUserFlowRef(cacheRepository);
+            MoveToGetNewCardNumberAction moveToGetNewCardNumberAction = new MoveToGetNewCardNumberAction(cacheRepository);
+            MoveToActivateCardScreenV2Action moveToActivateCardScreenV2Action = new MoveToActivateCardScreenV2Action(cacheRepository);
+            MakeAccountDefaultScreenRef makeAccountDefaultScreenRef = new MakeAccountDefaultScreenRef(cacheRepository);
+            viewModel = new MerchantCardViewModel(new ContentService(), new CardRepository(), moveToCustomAmountScreenRef,
+                    moveToHappyPathErrorRef, moveToConfirmAddressEightArgRef, moveToActivateCardAdapter, moveToTransactionDetailsAdapter,
+                    moveToActivityDetailsScreenAction, applicationReviewScreenRef, applicationNotFoundRef3, frozenScreenRef2,
+                    offerScreenWithApplicationRef, moveToViewAllPartnersScreenRef, showPaymentMenuFromCardRef, showAutoPayScreenAction,
+                    moveToApprovedScreenRef, moveToRewardsSliderRef, moveToAuthUserFlowRef, moveToGetNewCardNumberAction,
+                    moveToActivateCardScreenV2Action, makeAccountDefaultScreenRef);
+        } else if (modelClass.equals(HappyPathTermsAndConditionsViewModel.class)) {
             RewardsService rewardsService = new RewardsService(7);
-            TermsAndConditionsRoute route = new TermsAndConditionsRoute(cacheRepository);
-            TermsAndConditionsAction action = new TermsAndConditionsAction(cacheRepository);
-            TermsAndConditionsCallback callback = new TermsAndConditionsCallback(cacheRepository);
-            TermsAndConditionsHandler handler = new TermsAndConditionsHandler(cacheRepository);
-            TermsAndConditionsListener listener = new TermsAndConditionsListener(cacheRepository);
-            TermsAndConditionsStep step = new TermsAndConditionsStep(cacheRepository);
-            TermsAndConditionsTarget target = new TermsAndConditionsTarget(cacheRepository);
-            viewModel = new TermsAndConditionsViewModel(rewardsService, route, action, callback, handler, listener, step, target);
+            BackToPreviousScreenSecondRef backToPreviousScreenSecondRef = new BackToPreviousScreenSecondRef(cacheRepository);
+            MoveToMultiMerchantHappyPathRef3 moveToMultiMerchantHappyPathRef3 = new MoveToMultiMerchantHappyPathRef3(cacheRepository);
+            MoveToIssueCardScreenFunction moveToIssueCardScreenFunction = new MoveToIssueCardScreenFunction(cacheRepository);
+            ShowEmailRef showEmailRef = new ShowEmailRef(userRepository);
+            MoveToIncomeAndHousingRef moveToIncomeAndHousingRef = new MoveToIncomeAndHousingRef(sessionRepository);
+            ShowSignUpScreenerAction showSignUpScreenerAction = new ShowSignUpScreenerAction(userRepository);
+            ShowCyriTiaScreenAction showCyriTiaScreenAction = new ShowCyriTiaScreenAction(userRepository);
+            viewModel = new HappyPathTermsAndConditionsViewModel(rewardsService, backToPreviousScreenSecondRef,
+                    moveToMultiMerchantHappyPathRef3, moveToIssueCardScreenFunction, showEmailRef, moveToIncomeAndHousingRef,
+                    showSignUpScreenerAction, showCyriTiaScreenAction);
         } else if (modelClass.equals(BottomSheetViewModel.class)) {
-            viewModel = new BottomSheetViewModel();
+            ShowCreatePinScreenRef showCreatePinScreenRef = new ShowCreatePinScreenRef(userRepository);
+            BackToPinPreviousScreenRef backToPinPreviousScreenRef = new BackToPinPreviousScreenRef(userRepository);
+            BackToStartScreenFunction backToStartScreenFunction = new BackToStartScreenFunction(userRepository);
+            ExitForgotPinFlowRef exitForgotPinFlowRef = new ExitForgotPinFlowRef(userRepository);
+            viewModel = new BottomSheetViewModel(new RewardsService(0), showCreatePinScreenRef, backToPinPreviousScreenRef,
+                    backToStartScreenFunction, exitForgotPinFlowRef);
         } else if (modelClass.equals(StoryViewModel.class)) {
-            viewModel = new StoryViewModel();
+            BackToPreviousScreenRef52 backToPreviousScreenRef52 = new BackToPreviousScreenRef52(cacheRepository);
+            BackToHomeScreenRef62 backToHomeScreenRef62 = new BackToHomeScreenRef62(cacheRepository);
+            MoveToTelraNiaScreenRef moveToTelraNiaScreenRef = new MoveToTelraNiaScreenRef(cacheRepository);
+            viewModel = new StoryViewModel(backToPreviousScreenRef52, backToHomeScreenRef62, moveToTelraNiaScreenRef);
         } else if (modelClass.equals(StartupViewModel.class)) {
             DefaultService defaultService = new DefaultService();
             viewModel = new StartupViewModel(defaultService);
         } else if (modelClass.equals(ScheduleAutoPayViewModel.class)) {
-            ContentService contentService = new ContentService();
-            ScheduleAutoPayRoute route = new ScheduleAutoPayRoute(cacheRepository);
-            ScheduleAutoPayAction action = new ScheduleAutoPayAction(cacheRepository);
-            ScheduleAutoPayCallback callback = new ScheduleAutoPayCallback(cacheRepository);
-            ScheduleAutoPayHandler handler = new ScheduleAutoPayHandler(cacheRepository);
-            viewModel = new ScheduleAutoPayViewModel(contentService, route, action, callback, handler);
+            BackToHomeScreenRef8 backToHomeScreenRef8 = new BackToHomeScreenRef8(cacheRepository);
+            MoveToAutoPayAmountEditRef moveToAutoPayAmountEditRef = new MoveToAutoPayAmountEditRef(cacheRepository);
+            MoveToAutoPayDateEditAdapter moveToAutoPayDateEditAdapter = new MoveToAutoPayDateEditAdapter(cacheRepository);
+            MoveToCustomAmountAdapter moveToCustomAmountAdapter = new MoveToCustomAmountAdapter(cacheRepository);
+            BackToPreviousScreenRef7 backToPreviousScreenRef7 = new BackToPreviousScreenRef7(cacheRepository);
+            ShowBankAccountManualScreenAction showBankAccountManualScreenAction = new ShowBankAccountManualScreenAction(cacheRepository);
+            viewModel = new ScheduleAutoPayViewModel(new RewardsService(0), backToHomeScreenRef8, moveToAutoPayAmountEditRef,
+                    moveToAutoPayDateEditAdapter, moveToCustomAmountAdapter, backToPreviousScreenRef7, showBankAccountManualScreenAction);
         } else if (modelClass.equals(AsyncApplicationViewModel.class)) {
             RewardsService rewardsService = new RewardsService(1);
-            AsyncApplicationRoute route = new AsyncApplicationRoute(sessionRepository);
-            AsyncApplicationAction action = new AsyncApplicationAction(sessionRepository);
-            AsyncApplicationCallback callback = new AsyncApplicationCallback(cacheRepository);
-            AsyncApplicationHandler handler = new AsyncApplicationHandler(cacheRepository);
-            viewModel = new AsyncApplicationViewModel(rewardsService, route, action, callback, handler);
+            BackToHomeScreenRefTwo backToHomeScreenRefTwo = new BackToHomeScreenRefTwo(cacheRepository);
+            BackToHomeScreenRefThree backToHomeScreenRefThree = new BackToHomeScreenRefThree(cacheRepository);
+            NavToAsyncApplicationScreen navToAsyncApplicationScreen = new NavToAsyncApplicationScreen(sessionRepository);
+            ShowEnterPinAdapter showEnterPinAdapter = new ShowEnterPinAdapter(cacheRepository);
+            viewModel = new AsyncApplicationViewModel(rewardsService, backToHomeScreenRefTwo, backToHomeScreenRefThree,
+                    navToAsyncApplicationScreen, showEnterPinAdapter);
         } else if (modelClass.equals(CardBalanceViewModel.class)) {
-            CardBalanceRoute route = new CardBalanceRoute(sessionRepository);
-            CardBalanceAction action = new CardBalanceAction(cacheRepository);
-            CardBalanceCallback callback = new CardBalanceCallback(cacheRepository);
-            CardBalanceHandler handler = new CardBalanceHandler(cacheRepository);
-            HttpClient httpClient = new HttpClient();
-            CardBalanceListener listener = new CardBalanceListener(cacheRepository);
-            CardBalanceStep step = new CardBalanceStep(cacheRepository);
-            viewModel = new CardBalanceViewModel(route, action, callback, handler, httpClient, step, listener);
+            MoveToCreditOtpScreenRef moveToCreditOtpScreenRef = new MoveToCreditOtpScreenRef(cacheRepository);
+            BackToPreviousScreenFromSecondRef backToPreviousScreenFromSecondRef = new BackToPreviousScreenFromSecondRef(sessionRepository);
+            MoveToCardBalanceAdapter moveToCardBalanceAdapter = new MoveToCardBalanceAdapter(cacheRepository);
+            AreYouSureFragmentRef areYouSureFragmentRef = new AreYouSureFragmentRef(cacheRepository);
+            ShowAutoPayScreenRef2 showAutoPayScreenRef2 = new ShowAutoPayScreenRef2(cacheRepository);
+            MoveToActivityDetailsAdapter moveToActivityDetailsAdapter = new MoveToActivityDetailsAdapter(cacheRepository);
+            viewModel = new CardBalanceViewModel(moveToCreditOtpScreenRef, backToPreviousScreenFromSecondRef, moveToCardBalanceAdapter,
+                    areYouSureFragmentRef, new BackupService(), showAutoPayScreenRef2, moveToActivityDetailsAdapter);
         } else if (modelClass.equals(TransactionListViewModel.class)) {
-            DefaultService defaultService = new DefaultService();
-            TransactionListRoute route = new TransactionListRoute(cacheRepository);
-            TransactionListAction action = new TransactionListAction(cacheRepository);
-            TransactionListCallback callback = new TransactionListCallback(cacheRepository);
-            viewModel = new TransactionListViewModel(defaultService, route, action, callback);
+            viewModel = new TransactionListViewModel(new ContentService());
         } else if (modelClass.equals(ApplicationReviewViewModel.class)) {
-            // Create the shared database instance on first use
-            synchronized (AppDatabase.class) {
-                if (DatabaseHolder.INSTANCE == null) {
-                    RoomDatabase.Builder<AppDatabase> builder = DatabaseBuilder.create(application, "app_database", AppDatabase.class);
-                    builder.c();
-                    DatabaseHolder.INSTANCE = (AppDatabase) builder.build();
-                }
-            }
-            AppDatabase database = DatabaseHolder.INSTANCE;
-            RoomDataSource dataSource = new RoomDataSource(database);
-            ApplicationReviewRoute route = new ApplicationReviewRoute(cacheRepository);
-            ApplicationReviewAction action = new ApplicationReviewAction(cacheRepository);
-            ApplicationReviewCallback callback = new ApplicationReviewCallback(cacheRepository);
-            ApplicationReviewHandler handler = new ApplicationReviewHandler(cacheRepository);
-            ApplicationReviewListener listener = new ApplicationReviewListener(cacheRepository);
-            viewModel = new ApplicationReviewViewModel(dataSource, route, action, callback, handler, listener);
+            BackToHomeScreenRef7 backToHomeScreenRef7 = new BackToHomeScreenRef7(cacheRepository);
+            BackToPreviousScreenRef32 backToPreviousScreenRef32 = new BackToPreviousScreenRef32(cacheRepository);
+            ClearAndShowHomeScreenRef3 clearAndShowHomeScreenRef3 = new ClearAndShowHomeScreenRef3(cacheRepository);
+            viewModel = new ApplicationReviewViewModel(backToHomeScreenRef7, backToPreviousScreenRef32, clearAndShowHomeScreenRef3);
         } else if (modelClass.equals(CyriTiaViewModel.class)) {
             CyriTiaRoute route = new CyriTiaRoute(cacheRepository);
             viewModel = new CyriTiaViewModel(route);
         } else if (modelClass.equals(EmailScreenViewModel.class)) {
-            EmailScreenRoute route = new EmailScreenRoute(cacheRepository);
-            EmailScreenAction action = new EmailScreenAction(cacheRepository);
-            EmailScreenCallback callback = new EmailScreenCallback(cacheRepository);
-            EmailScreenHandler handler = new EmailScreenHandler(cacheRepository);
-            EmailScreenListener listener = new EmailScreenListener(cacheRepository);
-            viewModel = new EmailScreenViewModel(route, action, callback, handler, listener);
+            ShowHomeMenuScreenRef showHomeMenuScreenRef = new ShowHomeMenuScreenRef(cacheRepository);
+            ShowEnterPinOnAppRef showEnterPinOnAppRef = new ShowEnterPinOnAppRef(cacheRepository);
+            ShowReApplyScreenRef2 showReApplyScreenRef2 = new ShowReApplyScreenRef2(cacheRepository);
+            MoveToHappyPathTermsAction moveToHappyPathTermsAction = new MoveToHappyPathTermsAction(cacheRepository);
+            MoveToHappyPathErrorAction moveToHappyPathErrorAction = new MoveToHappyPathErrorAction(cacheRepository);
+            MoveToApplicationReviewScreenAction moveToApplicationReviewScreenAction = new MoveToApplicationReviewScreenAction(cacheRepository);
+            MoveToOfferScreenFunction moveToOfferScreenFunction = new MoveToOfferScreenFunction(cacheRepository);
+            ShowAutoPayScreenFunction2 showAutoPayScreenFunction2 = new ShowAutoPayScreenFunction2(cacheRepository);
+            NavShowPaymentMenuScreen navShowPaymentMenuScreen = new NavShowPaymentMenuScreen(cacheRepository);
+            NavMoveToApplicationNotFound navMoveToApplicationNotFound = new NavMoveToApplicationNotFound(cacheRepository);
+            ShowReApplyScreenAfterLoginRef showReApplyScreenAfterLoginRef = new ShowReApplyScreenAfterLoginRef(cacheRepository);
+            ShowBankAccountManualRef showBankAccountManualRef = new ShowBankAccountManualRef(cacheRepository);
+            ShowHomeScreenRef showHomeScreenRef = new ShowHomeScreenRef(cacheRepository);
+            viewModel = new EmailScreenViewModel(new DefaultService(), showHomeMenuScreenRef, showEnterPinOnAppRef, showReApplyScreenRef2,
+                    moveToHappyPathTermsAction, moveToHappyPathErrorAction, moveToApplicationReviewScreenAction, moveToOfferScreenFunction,
+                    showAutoPayScreenFunction2, navShowPaymentMenuScreen, navMoveToApplicationNotFound, showReApplyScreenAfterLoginRef,
+                    showBankAccountManualRef, showHomeScreenRef);
         } else if (modelClass.equals(PendingApplicationViewModel.class)) {
-            // Create the shared database instance on first use
-            synchronized (AppDatabase.class) {
-                if (DatabaseHolder.INSTANCE == null) {
-                    RoomDatabase.Builder<AppDatabase> builder = DatabaseBuilder.create(application, "app_database", AppDatabase.class);
-                    builder.c();
-                    DatabaseHolder.INSTANCE = (AppDatabase) builder.build();
-                }
-            }
-            AppDatabase database = DatabaseHolder.INSTANCE;
-            RoomDataSource dataSource = new RoomDataSource(database);
-            PendingApplicationRoute route = new PendingApplicationRoute(cacheRepository);
-            PendingApplicationAction action = new PendingApplicationAction(cacheRepository);
-            PendingApplicationCallback callback = new PendingApplicationCallback(cacheRepository);
-            PendingApplicationHandler handler = new PendingApplicationHandler(cacheRepository);
-            PendingApplicationListener listener = new PendingApplicationListener(cacheRepository);
-            PendingApplicationStep step = new PendingApplicationStep(sessionRepository);
-            viewModel = new PendingApplicationViewModel(dataSource, route, action, callback, handler, listener, step);
+            BackToPreviousScreenSecondAction backToPreviousScreenSecondAction = new BackToPreviousScreenSecondAction(cacheRepository);
+            ClearAndShowHomeScreenRef clearAndShowHomeScreenRef = new ClearAndShowHomeScreenRef(cacheRepository);
+            viewModel = new PendingApplicationViewModel(backToPreviousScreenSecondAction, clearAndShowHomeScreenRef);
         } else if (modelClass.equals(IncomeAndHousingViewModel.class)) {
-            IncomeAndHousingRoute route = new IncomeAndHousingRoute(cacheRepository);
-            IncomeAndHousingAction action = new IncomeAndHousingAction(cacheRepository);
-            IncomeAndHousingCallback callback = new IncomeAndHousingCallback(cacheRepository);
-            viewModel = new IncomeAndHousingViewModel(route, action, callback);
+            OfferScreenWithApplicationRef3 offerScreenWithApplicationRef3 = new OfferScreenWithApplicationRef3(cacheRepository);
+            ApplicationReviewScreenRef2 applicationReviewScreenRef2 = new ApplicationReviewScreenRef2(cacheRepository);
+            FrozenScreenRef3 frozenScreenRef3 = new FrozenScreenRef3(cacheRepository);
+            MoveToApplicationNotFoundRef moveToApplicationNotFoundRef = new MoveToApplicationNotFoundRef(cacheRepository);
+            NavBackToPreviousScreenE navBackToPreviousScreenE = new NavBackToPreviousScreenE(sessionRepository);
+            viewModel = new IncomeAndHousingViewModel(new ContentService(), sessionRepository, offerScreenWithApplicationRef3,
+                    applicationReviewScreenRef2, frozenScreenRef3, moveToApplicationNotFoundRef, navBackToPreviousScreenE);
         } else if (modelClass.equals(SsnEntryViewModel.class)) {
             SsnEntryRoute route = new SsnEntryRoute(cacheRepository);
             SsnEntryAction action = new SsnEntryAction(sessionRepository);
             SsnEntryCallback callback = new SsnEntryCallback(cacheRepository);
             viewModel = new SsnEntryViewModel(route, callback, action);
         } else if (modelClass.equals(AddressUpdateViewModel.class)) {
-            // Create the shared database instance on first use
-            synchronized (AppDatabase.class) {
-                if (DatabaseHolder.INSTANCE == null) {
-                    RoomDatabase.Builder<AppDatabase> builder = DatabaseBuilder.create(application, "app_database", AppDatabase.class);
-                    builder.c();
-                    DatabaseHolder.INSTANCE = (AppDatabase) builder.build();
-                }
-            }
-            AppDatabase database = DatabaseHolder.INSTANCE;
-            RoomDataSource dataSource = new RoomDataSource(database);
+            AppDatabase database = AppDatabase.getDatabase(application);
+            AuthUserRepository dataSource = new AuthUserRepository(database);
             AddressService addressService = new AddressService();
             AddressUpdateRoute route = new AddressUpdateRoute(syncRepository);
             AddressUpdateAction action = new AddressUpdateAction(syncRepository);
@@ -793,35 +747,40 @@ public final class ViewModelFactory implements ViewModelProvider.Factory {
             ApplicationTermsAction action = new ApplicationTermsAction(cacheRepository);
             viewModel = new ApplicationTermsViewModel(route, action);
         } else if (modelClass.equals(ViewAllPartnersViewModel.class)) {
-            DefaultService defaultService = new DefaultService();
-            ViewAllPartnersRoute route = new ViewAllPartnersRoute(cacheRepository);
-            viewModel = new ViewAllPartnersViewModel(defaultService, route);
+            BackToPreviousScreenThirdRef backToPreviousScreenThirdRef = new BackToPreviousScreenThirdRef(cacheRepository);
+            viewModel = new ViewAllPartnersViewModel(backToPreviousScreenThirdRef, new PaymentService());
         } else if (modelClass.equals(MerchantRewardsViewModel.class)) {
-            MerchantRewardsRoute route = new MerchantRewardsRoute(cacheRepository);
-            MerchantRewardsAction action = new MerchantRewardsAction(cacheRepository);
-            MerchantRewardsCallback callback = new MerchantRewardsCallback(cacheRepository);
-            viewModel = new MerchantRewardsViewModel(action, route, callback);
+            BackToPreviousScreenFromLastRef backToPreviousScreenFromLastRef = new BackToPreviousScreenFromLastRef(cacheRepository);
+            BackToHomeScreenSixthAction backToHomeScreenSixthAction = new BackToHomeScreenSixthAction(cacheRepository);
+            viewModel = new MerchantRewardsViewModel(new PaymentService(), backToPreviousScreenFromLastRef, backToHomeScreenSixthAction);
         } else if (modelClass.equals(TransactionDetailViewModel.class)) {
+            NavMoveToRewardsEdu navMoveToRewardsEdu = new NavMoveToRewardsEdu(cacheRepository);
+            MoveToMerchantLayeredRewardDetailsFunction moveToMerchantLayeredRewardDetailsFunction = new MoveToMerchantLayeredRewardDetailsFunction(cacheRepository);
+            viewModel = new TransactionDetailViewModel(navMoveToRewardsEdu, moveToMerchantLayeredRewardDetailsFunction);
+        } else if (modelClass.equals(CardActivationHandler.class)) {
             ContentService contentService = new ContentService();
-            TransactionDetailRoute route = new TransactionDetailRoute(cacheRepository);
-            TransactionDetailAction action = new TransactionDetailAction(cacheRepository);
-            TransactionDetailCallback callback = new TransactionDetailCallback(cacheRepository);
-            TransactionDetailHandler handler = new TransactionDetailHandler(cacheRepository);
-            viewModel = new TransactionDetailViewModel(contentService, route, action, callback, handler);
-        } else if (modelClass.equals(CardActivationViewModel.class)) {
-            ContentService contentService = new ContentService();
-            CardActivationRoute route = new CardActivationRoute(cacheRepository);
-            CardActivationAction action = new CardActivationAction(cacheRepository);
-            CardActivationCallback callback = new CardActivationCallback(cacheRepository);
-            viewModel = new CardActivationViewModel(contentService, route, action, callback);
+            MoveToManualActivateCardScreenFunction moveToManualActivateCardScreenFunction = new MoveToManualActivateCardScreenFunction(cacheRepository);
+            NavMoveToActivateCardSuccess navMoveToActivateCardSuccess = new NavMoveToActivateCardSuccess(cacheRepository);
+            BackToHomeScreenFromCardRef backToHomeScreenFromCardRef = new BackToHomeScreenFromCardRef(cacheRepository);
+            viewModel = new CardActivationHandler(contentService, moveToManualActivateCardScreenFunction, navMoveToActivateCardSuccess,
+                    backToHomeScreenFromCardRef);
         } else if (modelClass.equals(ReportIssueViewModel.class)) {
-            ReportIssueRoute route = new ReportIssueRoute(cacheRepository);
-            ReportIssueAction action = new ReportIssueAction(cacheRepository);
-            viewModel = new ReportIssueViewModel(route, action);
+            BackToPreviousScreenThirdAdapter backToPreviousScreenThirdAdapter = new BackToPreviousScreenThirdAdapter(syncRepository);
+            ConfirmAddressScreenRef confirmAddressScreenRef = new ConfirmAddressScreenRef(syncRepository);
+            AuthUserConfirmAddressScreenRef authUserConfirmAddressScreenRef = new AuthUserConfirmAddressScreenRef(syncRepository);
+            viewModel = new ReportIssueViewModel(backToPreviousScreenThirdAdapter, confirmAddressScreenRef,
+                    authUserConfirmAddressScreenRef);
         } else if (modelClass.equals(CardFormViewModel.class)) {
-            CardFormRoute route = new CardFormRoute(cacheRepository);
-            CardFormAction action = new CardFormAction(cacheRepository);
-            viewModel = new CardFormViewModel(route, action);
+            BackToPreviousScreenRef5 backToPreviousScreenRef5 = new BackToPreviousScreenRef5(syncRepository);
+            MoveToIssueCardScreenRef moveToIssueCardScreenRef = new MoveToIssueCardScreenRef(syncRepository);
+            MoveToAddressScreenRef2 moveToAddressScreenRef2 = new MoveToAddressScreenRef2(syncRepository);
+            ShowConfirmAddressSuccessScreenRef showConfirmAddressSuccessScreenRef = new ShowConfirmAddressSuccessScreenRef(syncRepository);
+            BackToHomeFromPaymentRef backToHomeFromPaymentRef = new BackToHomeFromPaymentRef(syncRepository);
+            ShowCardIsOnTheWayScreenRef showCardIsOnTheWayScreenRef = new ShowCardIsOnTheWayScreenRef(syncRepository);
+            MoveToMultiMerchantHappyPathRef4 moveToMultiMerchantHappyPathRef4 = new MoveToMultiMerchantHappyPathRef4(cacheRepository);
+            viewModel = new CardFormViewModel(new AppInitializer(), backToPreviousScreenRef5, moveToIssueCardScreenRef,
+                    moveToAddressScreenRef2, showConfirmAddressSuccessScreenRef, backToHomeFromPaymentRef, showCardIsOnTheWayScreenRef,
+                    moveToMultiMerchantHappyPathRef4);
         } else {
             // ProductDetailsViewModel is handled in the fallback branch. Any other class that
             // reaches this point, including one never added to the chain above, fails with
@@ -829,10 +788,11 @@ public final class ViewModelFactory implements ViewModelProvider.Factory {
             if (!modelClass.equals(ProductDetailsViewModel.class)) {
                 throw new IllegalArgumentException("No ViewModel registered for " + modelClass);
             }
-            ProductDetailsRoute route = new ProductDetailsRoute(cacheRepository);
-            ProductDetailsAction action = new ProductDetailsAction(cacheRepository);
-            ProductDetailsCallback callback = new ProductDetailsCallback(cacheRepository);
-            viewModel = new ProductDetailsViewModel(route, action, callback);
+            MoveToPhoneOtpAdapter moveToPhoneOtpAdapter = new MoveToPhoneOtpAdapter(userRepository);
+            ShowDobScreenRef3 showDobScreenRef3 = new ShowDobScreenRef3(userRepository);
+            ShowPinEntryScreenFunction showPinEntryScreenFunction = new ShowPinEntryScreenFunction(userRepository);
+            viewModel = new ProductDetailsViewModel(new RewardsService(0), moveToPhoneOtpAdapter, showDobScreenRef3,
+                    showPinEntryScreenFunction);
         }
         // Unchecked cast; it holds only because each branch pairs the equals test with a
         // constructor of that same class.

@@ -6,7 +6,9 @@ import api.response.ErrorResponse;
 
 import app.input.OneShot;
 import app.navigation.bridge.ConstraintLinks;
-import app.navigation.bridge.Navigator;
+import app.navigation.bridge.MoveToPhoneOtpAdapter;
+import app.navigation.bridge.ShowDobScreenRef3;
+import app.navigation.bridge.ShowPinEntryScreenFunction;
 import app.network.api.RewardsService;
 import app.ui.base.BaseViewModel;
 
@@ -51,9 +53,9 @@ public final class ProductDetailsViewModel extends BaseViewModel {
 
     public ProductDetailsViewModel(
             RewardsService repository,
-            Navigator.MoveToPhoneOtpAdapter resultCallback,
-            Navigator.ShowDobScreenRef3 errorCallback,
-            Navigator.ShowPinEntryScreenFunction eventCallback
+            MoveToPhoneOtpAdapter resultCallback,
+            ShowDobScreenRef3 errorCallback,
+            ShowPinEntryScreenFunction eventCallback
     ) {
         super(null);
         this.repository = repository;

@@ -14,7 +14,6 @@ import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
-import navigation.AppNavGraph;
 
 import kotlinx.coroutines.Dispatchers;
 
@@ -46,12 +45,12 @@ public final class ScheduleAutoPayViewModel extends BaseViewModel {
      */
     public final MutableLiveData<Integer> selection;
 
-    public ScheduleAutoPayViewModel(RewardsService rewardsService, AppNavGraph.ScheduleBackToHome backToHomeScreen,
-            AppNavGraph.ScheduleMoveToCustomAmount moveToCustomAmount,
-            AppNavGraph.ScheduleMoveToDateEdit moveToAutoPayDateEdit,
-            AppNavGraph.ScheduleMoveToAmountEdit moveToAutoPayAmountEdit,
-            AppNavGraph.ScheduleBackToPrevious backToPreviousScreen,
-            AppNavGraph.ScheduleMoveToBankAccountManual moveToBankAccountManualScreen) {
+    public ScheduleAutoPayViewModel(RewardsService rewardsService, Function0<Unit> backToHomeScreen,
+            Function2<? super Integer, ? super String, Unit> moveToCustomAmount,
+            Function2<? super Integer, ? super List<Integer>, Unit> moveToAutoPayDateEdit,
+            Function1<? super String, Unit> moveToAutoPayAmountEdit,
+            Function0<Unit> backToPreviousScreen,
+            Function1<? super Boolean, Unit> moveToBankAccountManualScreen) {
         super(null);
         onBackToHomeScreen = backToHomeScreen;
         onMoveToCustomAmount = moveToCustomAmount;

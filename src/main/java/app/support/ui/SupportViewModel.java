@@ -1,8 +1,6 @@
 package app.support.ui;
 
 
-import b7.e_2$ua;
-import b7.e_2$va;
 
 import faq.GeneralFaq;
 import faq.MerchantFaq;
@@ -35,7 +33,7 @@ public final class SupportViewModel extends BaseViewModel {
     public final MutableStateFlow uiState;
     public final StateFlow state;
 
-    public SupportViewModel(e_2$ua onHelpClick, e_2$va onContactClick) {
+    public SupportViewModel(Function0<Unit> onHelpClick, Function0<Unit> onContactClick) {
         super(null);
         this.onHelpClick = onHelpClick;
         this.onContactClick = onContactClick;

@@ -3,7 +3,6 @@ package app.ui.screen;
 import android.os.Build;
 import android.os.Bundle;
 
-import common.NavigationGraph;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -23,7 +22,7 @@ public final class PendingApplicationViewModel extends BaseViewModel {
     public MutableState statusState;
     public MutableState titleState;
 
-    public PendingApplicationViewModel(NavigationGraph.BackToPrevious onBackToPrevious, NavigationGraph.BackToMerchant onBackToMerchant) {
+    public PendingApplicationViewModel(Function0<Unit> onBackToPrevious, Function0<Unit> onBackToMerchant) {
         super(null);
         this.onBackToPrevious = onBackToPrevious;
         this.onBackToMerchant = onBackToMerchant;

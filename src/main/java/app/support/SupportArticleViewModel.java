@@ -1,0 +1,17 @@
+package app.support;
+
+import app.network.api.RewardsService;
+import app.ui.base.BaseViewModel;
+
+/**
+ * View model of the support article screen as ViewModelFactory builds it: it holds the service and
+ * navigation hooks it is given.
+ */
+public final class SupportArticleViewModel extends BaseViewModel {
+    public final RewardsService rewardsService;
+
+    public SupportArticleViewModel(RewardsService rewardsService) {
+        super(null);
+        this.rewardsService = rewardsService;
+    }
+}
