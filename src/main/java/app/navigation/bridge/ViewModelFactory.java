@@ -396,14 +396,11 @@ public final class ViewModelFactory implements ViewModelProvider.Factory {
             viewModel = new AddressViewModel(route, action, callback);
         } else if (modelClass.equals(EnterAddressViewModel.class)) {
             AddressService addressService = new AddressService();
-            EnterAddressRoute route = new EnterAddressRoute(syncRepository);
-            EnterAddressAction action = new EnterAddressAction(syncRepository);
-            EnterAddressCallback callback = new EnterAddressCallback(syncRepository);
-            EnterAddressHandler handler = new EnterAddressHandler(syncRepository);
-            EnterAddressListener listener = new EnterAddressListener(syncRepository);
-            EnterAddressStep step = new EnterAddressStep(syncRepository);
-            EnterAddressTarget target = new EnterAddressTarget(cacheRepository);
-            viewModel = new EnterAddressViewModel(addressService, route, action, callback, handler, listener, step, target);
+            AuthUserRepository repository = new AuthUserRepository(AppDatabase.getDatabase(application));
+            NavBackToPreviousScreenC navBackToPreviousScreenC = new NavBackToPreviousScreenC(cacheRepository);
+            NavBackToHomeScreenC navBackToHomeScreenC = new NavBackToHomeScreenC(cacheRepository);
+            NavBackToPreviousScreenD navBackToPreviousScreenD = new NavBackToPreviousScreenD(cacheRepository);
+            viewModel = new EnterAddressViewModel(addressService, repository, navBackToPreviousScreenC, navBackToHomeScreenC, navBackToPreviousScreenD);
         } else if (modelClass.equals(ConfirmAddressViewModel.class)) {
             ConfirmAddressRoute route = new ConfirmAddressRoute(syncRepository);
             ConfirmAddressAction action = new ConfirmAddressAction(cacheRepository);
