@@ -50,7 +50,7 @@ public final class AreYouSureFragmentRef extends FunctionReferenceImpl implement
         // Arguments are attached before the transaction so the fragment has them when it is
         // created.
         areYouSureFragment.setArguments(bundle);
-        FragmentActivity activity = fragmentNavigator.host;
+        FragmentActivity activity = fragmentNavigator.activity;
         // With no host activity nothing is shown and the call still returns Unit without error.
         if (activity != null) {
             FragmentManager supportFragmentManager = activity.getSupportFragmentManager();

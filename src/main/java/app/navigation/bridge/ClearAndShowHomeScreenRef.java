@@ -16,8 +16,8 @@ public final class ClearAndShowHomeScreenRef extends AdaptedFunctionReference im
 
     @Override
     public final Object invoke() {
-        // The static default helper supplies the omitted nav-data argument.
-        AppNavigator.clearAndShowHomeScreenDefault((AppNavigator) this.receiver);
+        // Called without nav data, so the home screen is shown for no particular product.
+        ((AppNavigator) this.receiver).navigator.resetToMerchantCard(null);
         return Unit.INSTANCE;
     }
 }

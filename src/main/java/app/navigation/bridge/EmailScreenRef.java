@@ -29,17 +29,17 @@ public final class EmailScreenRef extends FunctionReferenceImpl implements Funct
         AppNavigator appNavigator = (AppNavigator) this.receiver;
         // Unlike the null-guarded wrappers, the transaction is begun unconditionally on whatever
         // fragment manager this returns.
-        FragmentManager fragmentManagerOf = FragmentManagerProvider.from(appNavigator.navigator.host);
+        FragmentManager fragmentManagerOf = FragmentManagerProvider.from(appNavigator.navigator.activity);
         FragmentTransaction beginWithAnimations = FragmentTransactions.beginTransaction(fragmentManagerOf, R.anim.slide_in_right, R.anim.slide_out_left, R.anim.slide_in_left, R.anim.slide_out_right);
         // The back stack name matches the fragment tag used below, so both refer to the same
         // entry.
-        beginWithAnimations.c("EnterEmailFragment");
+        beginWithAnimations.addToBackStack("EnterEmailFragment");
         EmailEntryFragment emailEntryFragment = new EmailEntryFragment();
         // The flow value is set on the field, not through arguments, so it is not kept in a saved
         // Bundle.
         emailEntryFragment.emailFlow = intValue;
-        beginWithAnimations.e(R.id.fragmentHolder, emailEntryFragment, "EnterEmailFragment");
-        beginWithAnimations.h();
+        beginWithAnimations.replace(R.id.fragmentHolder, emailEntryFragment, "EnterEmailFragment");
+        beginWithAnimations.commit();
         return Unit.INSTANCE;
     }
 }

@@ -27,7 +27,7 @@ public final class MakeAccountDefaultScreenRef extends FunctionReferenceImpl imp
         FragmentNavigator fragmentNavigator = appNavigator.navigator;
         // Uses the same four slide animations as the other screens. The fragment manager is taken
         // from the navigator's host activity.
-        FragmentTransaction transaction = FragmentTransactions.beginTransaction(FragmentManagerProvider.from(fragmentNavigator.host), R.anim.slide_in_right, R.anim.slide_out_left, R.anim.slide_in_left, R.anim.slide_out_right);
+        FragmentTransaction transaction = FragmentTransactions.beginTransaction(FragmentManagerProvider.from(fragmentNavigator.activity), R.anim.slide_in_right, R.anim.slide_out_left, R.anim.slide_in_left, R.anim.slide_out_right);
         int defaultErrorCode = MakeAccountDefaultFragment.defaultErrorCode;
         // The back-stack name matches the tag used below, so back returns to the screen that
         // opened this one.

@@ -34,10 +34,10 @@ public final class MoveToActivateCardScreenV2Action extends FunctionReferenceImp
         Intrinsics.checkNotNullParameter(p0, "p0");
         AppNavigator appNavigator = (AppNavigator) this.receiver;
         FragmentNavigator navigator = appNavigator.navigator;
-        // When the legacy flag is set, only the product UUID, card UUID and card name are
-        // forwarded; the rest of the nav data is dropped.
-        if (p0.useLegacyScreen) {
-            navigator.showActivateCardScreen(p0.productUuid, p0.cardUuid, p0.cardName, true);
+        // When the NFC screen is asked for, only the card UUID, product UUID and activation type
+        // are forwarded; the rest of the nav data is dropped.
+        if (p0.showNFCScreen) {
+            navigator.openActivateCard(p0.cardUUID, p0.productUUID, p0.activationType, true);
         } else {
             Fragment fragment = new ActivateCardFragment();
             Bundle bundle = new Bundle();

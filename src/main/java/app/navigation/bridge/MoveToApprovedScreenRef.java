@@ -29,12 +29,12 @@ public final class MoveToApprovedScreenRef extends kotlin.jvm.internal.FunctionR
         Intrinsics.checkNotNullParameter(p1, "p1");
         app.flow.AppNavigator appNavigator = (app.flow.AppNavigator) this.receiver;
         appNavigator.getClass();
-        app.navigation.FragmentNavigator fragmentNavigator = appNavigator.navigator;
+        app.card.navigation.FragmentNavigator fragmentNavigator = appNavigator.navigator;
         fragmentNavigator.getClass();
         // Products with their own approved screen skip the bundle below entirely and receive only
         // the product id and the merchant flag.
-        if (app.product.ProductConfig.Companion.usesCustomApprovedScreen(p0)) {
-            app.navigation.FragmentNavigator.showFragment$default(fragmentNavigator, p0, p3, false, 4);
+        if (product.ProductFlags.Companion.isEnabled(p0)) {
+            app.card.navigation.FragmentNavigator.openCardScreenDefault(fragmentNavigator, p0, p3, false, 4);
             return;
         }
         android.os.Bundle bundle = new android.os.Bundle();
@@ -44,7 +44,7 @@ public final class MoveToApprovedScreenRef extends kotlin.jvm.internal.FunctionR
         bundle.putBoolean("IS_FROM_MERCHANT", p3);
         app.card.approved.CardApprovedFragment approvedFragment = new app.card.approved.CardApprovedFragment();
         approvedFragment.setArguments(bundle);
-        FragmentTransaction txn = app.util.FragmentTransactions.beginTransaction(app.helpers.FragmentManagerProvider.from(fragmentNavigator.host), co.draveza.consumer.R.anim.slide_in_right, co.draveza.consumer.R.anim.slide_out_left, co.draveza.consumer.R.anim.slide_in_left, co.draveza.consumer.R.anim.slide_out_right);
+        FragmentTransaction txn = app.util.FragmentTransactions.beginTransaction(support.FragmentManagerProvider.from(fragmentNavigator.activity), co.draveza.consumer.R.anim.slide_in_right, co.draveza.consumer.R.anim.slide_out_left, co.draveza.consumer.R.anim.slide_in_left, co.draveza.consumer.R.anim.slide_out_right);
         // The back-stack name and the fragment tag are the same string, so a later pop or lookup
         // by that name finds this screen.
         txn.addToBackStack("CardApprovedFragment");

@@ -35,11 +35,11 @@ public final class MoveToAuthUserPendingRef extends FunctionReferenceImpl implem
         bundle.putParcelable("NAV_DATA", navData);
         Fragment fragment = new ComposeHostFragment();
         fragment.setArguments(bundle);
-        FragmentActivity activity = fragmentNavigator.host;
+        FragmentActivity activity = fragmentNavigator.activity;
         // Without a host activity nothing is shown, and the call still returns Unit.
         if (activity != null) {
             FragmentManager supportFragmentManager = activity.getSupportFragmentManager();
-            FragmentTransaction transaction = androidx.fragment.app.supportFragmentManager.beginTransaction();
+            FragmentTransaction transaction = supportFragmentManager.beginTransaction();
             // Sets enter, exit, pop-enter and pop-exit animations, so going back slides the
             // opposite way.
             transaction.setCustomAnimations(R.anim.slide_in_right, R.anim.slide_out_left, R.anim.slide_in_left, R.anim.slide_out_right);

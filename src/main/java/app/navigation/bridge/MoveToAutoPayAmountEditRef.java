@@ -46,7 +46,7 @@ public final class MoveToAutoPayAmountEditRef extends FunctionReferenceImpl impl
         bundle.putString("ARG_CUSTOMAMOUNTVAL", customAmount);
         AutoPayAmountFragment autoPayAmountFragment = new AutoPayAmountFragment();
         autoPayAmountFragment.setArguments(bundle);
-        FragmentTransaction transaction = FragmentTransactions.beginTransaction(FragmentManagerProvider.from(fragmentNavigator.host), R.anim.slide_in_right, R.anim.slide_out_left, R.anim.slide_in_left, R.anim.slide_out_right);
+        FragmentTransaction transaction = FragmentTransactions.beginTransaction(FragmentManagerProvider.from(fragmentNavigator.activity), R.anim.slide_in_right, R.anim.slide_out_left, R.anim.slide_in_left, R.anim.slide_out_right);
         // The back-stack name equals the tag, so back pops this screen and it can be looked up by
         // tag.
         transaction.addToBackStack("ScheduleEditAutoPayAmountFragment");

@@ -48,7 +48,7 @@ public final class MoveToAutoPayDateEditAdapter extends FunctionReferenceImpl im
       bundle.putIntArray("ARG_OPTIONS", CollectionsKt.toIntArray(list));
       Fragment fragment = new AutoPayDateFragment();
       fragment.setArguments(bundle);
-      FragmentTransaction transaction = FragmentTransactions.beginTransaction(FragmentManagerProvider.from(navigator.host), R.anim.slide_in_right, R.anim.slide_out_left, R.anim.slide_in_left, R.anim.slide_out_right);
+      FragmentTransaction transaction = FragmentTransactions.beginTransaction(FragmentManagerProvider.from(navigator.activity), R.anim.slide_in_right, R.anim.slide_out_left, R.anim.slide_in_left, R.anim.slide_out_right);
       // The same tag is used for the back-stack entry and the fragment, so a pop by name finds
       // this screen.
       transaction.addToBackStack("ScheduleEditAutoPayDateFragment");

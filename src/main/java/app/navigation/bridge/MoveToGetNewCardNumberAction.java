@@ -44,7 +44,7 @@ public final class MoveToGetNewCardNumberAction extends FunctionReferenceImpl im
         // With no attached activity the call does nothing and returns normally.
         if (activity != null) {
             FragmentManager supportFragmentManager = activity.getSupportFragmentManager();
-            FragmentTransaction transaction = androidx.fragment.app.supportFragmentManager.beginTransaction();
+            FragmentTransaction transaction = supportFragmentManager.beginTransaction();
             transaction.setCustomAnimations(R.anim.slide_in_right, R.anim.slide_out_left,
                     R.anim.slide_in_left, R.anim.slide_out_right);
             // The back-stack name matches the fragment tag, so popping by name can find this

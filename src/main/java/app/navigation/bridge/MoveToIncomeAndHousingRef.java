@@ -19,7 +19,7 @@ public final class MoveToIncomeAndHousingRef extends kotlin.jvm.internal.Functio
     public final void invoke(int p0, java.lang.String p1, java.lang.String p2, java.lang.String p3) {
         // All three strings are checked in one call; the int has no null check since it is
         // primitive.
-        app.helpers.ParamChecks.checkParams(p1, "p1", p2, "p2", p3, "p3");
+        util.ParamChecks.checkParams(p1, "p1", p2, "p2", p3, "p3");
         ((app.flow.NavigationCoordinator) this.receiver).host.openIncomeAndHousing(p0, p1, p2, p3);
     }
 }

@@ -23,14 +23,14 @@ public final class MoveToRewardsSliderRef extends kotlin.jvm.internal.FunctionRe
         Intrinsics.checkNotNullParameter(p0, "p0");
         app.flow.AppNavigator appNavigator = (app.flow.AppNavigator) this.receiver;
         appNavigator.getClass();
-        app.navigation.FragmentNavigator fragmentNavigator = appNavigator.navigator;
+        app.card.navigation.FragmentNavigator fragmentNavigator = appNavigator.navigator;
         fragmentNavigator.getClass();
         // The value is unused; only the static read happens.
         int i = app.redeem.RedeemRewardsFragment.DEFAULT_VALUE;
         android.os.Bundle bundle = new android.os.Bundle();
         com.google.gson.Gson gson = new com.google.gson.Gson();
-        bundle.putString("ARG_PRODUCT_UUID", p0.productUuid);
-        bundle.putString("ARG_PRODUCT_ACCOUNT_UUID", p0.productAccountUuid);
+        bundle.putString("ARG_PRODUCT_UUID", p0.productUUID);
+        bundle.putString("ARG_PRODUCT_ACCOUNT_UUID", p0.productAccountUUID);
         // The screen type is stored by enum name; renaming a constant breaks restoring the
         // argument.
         bundle.putString("ARG_SCREEN_TYPE", p0.screenType.name());
@@ -43,11 +43,11 @@ public final class MoveToRewardsSliderRef extends kotlin.jvm.internal.FunctionRe
         bundle.putBoolean("ARG_IS_CREDIT", p0.isCredit);
         app.redeem.RedeemRewardsFragment rewardsFragment = new app.redeem.RedeemRewardsFragment();
         rewardsFragment.setArguments(bundle);
-        androidx.fragment.app.FragmentActivity activity = fragmentNavigator.host;
+        androidx.fragment.app.FragmentActivity activity = fragmentNavigator.activity;
         // With no activity attached the fragment is built but never shown.
         if (activity != null) {
             androidx.fragment.app.FragmentManager fm = activity.getSupportFragmentManager();
-            FragmentTransaction txn = androidx.fragment.app.fm.beginTransaction();
+            FragmentTransaction txn = fm.beginTransaction();
             txn.setCustomAnimations(co.draveza.consumer.R.anim.slide_in_right, co.draveza.consumer.R.anim.slide_out_left, co.draveza.consumer.R.anim.slide_in_left, co.draveza.consumer.R.anim.slide_out_right);
             // The back-stack name and tag use a name different from the fragment class.
             txn.addToBackStack("RewardsSliderFragment");

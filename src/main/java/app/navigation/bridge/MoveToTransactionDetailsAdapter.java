@@ -60,7 +60,7 @@ public final class MoveToTransactionDetailsAdapter extends FunctionReferenceImpl
       // Card details are stored even when null.
       bundle.putParcelable("ARG_CARD_DETAILS", navData.cardDetails);
       fragment.setArguments(bundle);
-      FragmentActivity activity = navigator.host;
+      FragmentActivity activity = navigator.activity;
       if (activity != null) {
          FragmentManager supportFragmentManager = activity.getSupportFragmentManager();
          if (supportFragmentManager != null) {

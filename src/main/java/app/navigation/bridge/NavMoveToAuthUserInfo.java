@@ -44,7 +44,7 @@ public final class NavMoveToAuthUserInfo extends FunctionReferenceImpl implement
         // Only the activity is null-checked here; the manager it returns is used without a check.
         if (activity != null) {
             FragmentManager supportFragmentManager = activity.getSupportFragmentManager();
-            FragmentTransaction transaction = androidx.fragment.app.supportFragmentManager.beginTransaction();
+            FragmentTransaction transaction = supportFragmentManager.beginTransaction();
             // Animations are set on the transaction directly, in enter, exit, pop-enter, pop-exit
             // order.
             transaction.setCustomAnimations(R.anim.slide_in_right, R.anim.slide_out_left, R.anim.slide_in_left, R.anim.slide_out_right);

@@ -31,7 +31,7 @@ public final class ShowCyriTiaScreenAction extends FunctionReferenceImpl impleme
         // A null product UUID throws here, before any fragment is built.
         Intrinsics.checkNotNullParameter(p0, "p0");
         AuthFlowCoordinator coordinator = (AuthFlowCoordinator) this.receiver;
-        FragmentNavigator navigator = coordinator.navigator;
+        FragmentNavigator navigator = coordinator.host;
         Fragment fragment = new CyriTiaFragment();
         Bundle bundle = new Bundle();
         bundle.putString("productUUID", p0);

@@ -43,7 +43,7 @@ public final class ShowIncomeAndHousingScreenRef extends FunctionReferenceImpl i
             }
         }
         // Called with a fixed 1 and an empty final string; only the email and product UUID vary.
-        fragmentNavigator.showIncomeAndHousing(1, email, productUuid, "");
+        fragmentNavigator.openIncomeAndHousing(1, email, productUuid, "");
         return Unit.INSTANCE;
     }
 }

@@ -29,7 +29,7 @@ public final class ShowSignUpScreenerAction extends FunctionReferenceImpl implem
     @Override
     public final Unit invoke(Object p0Arg, Object p1Arg, Object p2Arg) {
         Integer p0 = (Integer) p0Arg; String p1 = (String) p1Arg; String p2 = (String) p2Arg;
-        FragmentNavigator navigator = ((AuthFlowCoordinator) receiver).navigator;
+        FragmentNavigator navigator = ((AuthFlowCoordinator) receiver).host;
         // Any exception while navigating is swallowed, so the caller never sees a failure.
         try {
             FragmentActivity activity = navigator.activity;

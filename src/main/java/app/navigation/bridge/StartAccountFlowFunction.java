@@ -7,8 +7,8 @@ import kotlin.jvm.internal.AdaptedFunctionReference;
 import app.wallet.ui.MerchantProductUUIDNavData;
 
 /**
- * Zero-argument callable bound to a FlowCoordinators. Invoking it emits an account-management
- * navigation event built with a null argument.
+ * Zero-argument callable bound to a FlowCoordinators. Invoking it opens the account-management
+ * flow's merchant card screen with nav data that names no product.
  */
 public final class StartAccountFlowFunction extends AdaptedFunctionReference implements Function0 {
     public StartAccountFlowFunction(FlowCoordinators obj) {
@@ -17,7 +17,7 @@ public final class StartAccountFlowFunction extends AdaptedFunctionReference imp
 
     @Override
     public Object invoke() {
-        ((FlowCoordinators) this.receiver).getAccountManagementFlow().events.emit(new MerchantProductUUIDNavData(null));
+        ((FlowCoordinators) this.receiver).getAccountManagementFlow().navigator.showMerchantCard(new MerchantProductUUIDNavData(null));
         return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,5 @@
 package app.navigation.bridge;
 
-import coordinators.AccountSetupFlowCoordinator;
 import app.flow.FlowCoordinators;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -9,7 +8,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One-argument callable bound to a FlowCoordinators. The argument must be a non-null String and is
- * passed to startSignUp with false.
+ * passed to openAccountSetup with false.
  */
 public final class StartSignUpAccountFlowFunction extends AdaptedFunctionReference implements Function1 {
     public StartSignUpAccountFlowFunction(FlowCoordinators obj) {
@@ -20,16 +19,8 @@ public final class StartSignUpAccountFlowFunction extends AdaptedFunctionReferen
     public Object invoke(Object obj) {
         String str2 = (String) obj;
         Intrinsics.checkNotNullParameter(str2, "p0");
-        FlowCoordinators flowCoordinators = (FlowCoordinators) this.receiver;
-        AccountSetupFlowCoordinator coordinator = flowCoordinators.accountSetupFlowCoordinator;
-        // The coordinator is a late-initialized property.
-        if (coordinator == null) {
-            // If the coordinator was never set, this throws rather than reaching startSignUp; the
-            // throw after it only marks the path as ending.
-            Intrinsics.throwUninitializedPropertyAccessException("accountSetupFlowCoordinator");
-            throw null;
-        }
-        coordinator.accountFlow.startSignUp(str2, false);
+        // Opens the account set-up flow at its first screen, with back navigation allowed.
+        ((FlowCoordinators) this.receiver).openAccountSetup(str2, false);
         return Unit.INSTANCE;
     }
 }

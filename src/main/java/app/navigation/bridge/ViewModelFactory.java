@@ -607,7 +607,7 @@ public final class ViewModelFactory implements ViewModelProvider.Factory {
             MoveToHappyPathErrorRef moveToHappyPathErrorRef = new MoveToHappyPathErrorRef(cacheRepository);
             MoveToConfirmAddressEightArgRef moveToConfirmAddressEightArgRef = new MoveToConfirmAddressEightArgRef(cacheRepository);
             MoveToActivateCardAdapter moveToActivateCardAdapter = new MoveToActivateCardAdapter(cacheRepository);
-            MoveToTransactionDetailsAdapter moveToTransactionDetailsAdapter = new MoveToTransactionDetailsAdapter(cacheRepository);
+            MoveToActivityDetailsAdapter moveToActivityDetailsAdapter = new MoveToActivityDetailsAdapter(cacheRepository);
             MoveToActivityDetailsScreenAction moveToActivityDetailsScreenAction = new MoveToActivityDetailsScreenAction(cacheRepository);
             ApplicationReviewScreenRef applicationReviewScreenRef = new ApplicationReviewScreenRef(cacheRepository);
             ApplicationNotFoundRef3 applicationNotFoundRef3 = new ApplicationNotFoundRef3(cacheRepository);
@@ -623,7 +623,7 @@ public final class ViewModelFactory implements ViewModelProvider.Factory {
             MoveToActivateCardScreenV2Action moveToActivateCardScreenV2Action = new MoveToActivateCardScreenV2Action(cacheRepository);
             MakeAccountDefaultScreenRef makeAccountDefaultScreenRef = new MakeAccountDefaultScreenRef(cacheRepository);
             viewModel = new MerchantCardViewModel(new ContentService(), new CardRepository(), moveToCustomAmountScreenRef,
-                    moveToHappyPathErrorRef, moveToConfirmAddressEightArgRef, moveToActivateCardAdapter, moveToTransactionDetailsAdapter,
+                    moveToHappyPathErrorRef, moveToConfirmAddressEightArgRef, moveToActivateCardAdapter, moveToActivityDetailsAdapter,
                     moveToActivityDetailsScreenAction, applicationReviewScreenRef, applicationNotFoundRef3, frozenScreenRef2,
                     offerScreenWithApplicationRef, moveToViewAllPartnersScreenRef, showPaymentMenuFromCardRef, showAutoPayScreenAction,
                     moveToApprovedScreenRef, moveToRewardsSliderRef, moveToAuthUserFlowRef, moveToGetNewCardNumberAction,
