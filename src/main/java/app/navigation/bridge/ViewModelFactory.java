@@ -7,9 +7,9 @@ import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 
 import app.activity.detail.ActivityDetailsViewModel;
-import app.address.AddressSuggestionsViewModel;
-import app.address.AddressViewModel;
-import app.address.ConfirmAddressViewModel;
+import app.eligibility.ProductViewModel;
+import app.auth.form.RelationshipSelectionState;
+import app.card.viewmodel.NavigationHandlers;
 import enteraddress.EnterAddressViewModel;
 import app.address.data.AddressService;
 import app.address.update.AddressUpdateResultViewModel;
@@ -27,30 +27,28 @@ import app.application.terms.ApplicationTermsViewModel;
 import app.authuser.AuthUserCardViewModel;
 import app.authuser2.AuthUserRepository;
 import app.authuser.info.AuthUserInfoViewModel;
-import app.authusers.AuthUserInviteViewModel;
-import app.authusers.AuthUserLimitViewModel;
+import app.otpentry.viewmodel.SignupViewModel;
+import app.wallet.AddToWalletViewModel;
 import app.authusers.AuthUserListViewModel;
-import app.authusers.AuthUserRemoveViewModel;
-import app.autopay.AutoPayOverviewViewModel;
-import app.autopay.history.AutoPayHistoryViewModel;
-import app.bankaccount.BankAccountIntroViewModel;
-import app.bankaccount.BankAccountListViewModel;
-import app.bankaccount.BankAccountSetupViewModel;
-import app.bankaccount.verify.BankAccountVerifyViewModel;
-import app.cache.CacheService;
-import app.card.CardManagementViewModel;
-import app.card.CardService;
+import app.otpentry.viewmodel.EmailOtpEntryViewModel;
+import autopay2.AutoPaySetupViewModel;
+import app.schedule.edit.AutoPayDetailViewModel;
+import app.bankaccount.BankAccountNavigationState;
+import app.banking.LinkBankAccountViewModel;
+import app.bankaccount.BankAccountManualViewModel;
+import app.bankaccount.BankAccountMailedNavigationState;
+import prilelin.PrileLinDefault;
 import app.card.viewmodel.CardActivationHandler;
 import app.card.viewmodel.CardFormViewModel;
 import app.card.CardMailedViewModel;
 import app.card.viewmodel.ReportIssueViewModel;
 import app.cardbalance.CardBalanceViewModel;
-import app.carddesign.CardDesignPickerViewModel;
+import avatar.AvatarPickerViewModel;
 import app.carddesign.CardDesignViewModel;
 import app.cyritia.CyriTiaViewModel;
 import app.cardnumber.CardNumberViewModel;
 import app.mibetro.MibeTroViewModel;
-import app.documents.DocumentsViewModel;
+import app.paperless.model.PaperlessViewModel;
 import app.home.details.EmailScreenViewModel;
 import app.flow.AddressUpdateFlowCoordinator;
 import app.flow.AppNavigator;
@@ -59,9 +57,9 @@ import app.flow.FlowCoordinators;
 import app.flow.MerchantFlowCoordinator;
 import app.flow.NavigationCoordinator;
 import happypath.viewmodel.HappyPathTermsAndConditionsViewModel;
-import app.home.HomeBannerViewModel;
-import app.home.HomeHeaderViewModel;
-import app.home.HomeViewModel;
+import avatar.UriViewModel;
+import avatar.ImagePickerViewModel;
+import app.auth.pin.ForgetPinFragment;
 import app.roundup.StoryViewModel;
 import app.language.LanguageViewModel;
 import app.linking.AccountLinkingViewModel;
@@ -89,35 +87,37 @@ import rewards.edu.RewardsEduViewModel;
 import gc.MerchantRewardsViewModel;
 import app.rewards.partners.ViewAllPartnersViewModel;
 import app.rewards.viewmodel.ProductDetailsViewModel;
-import app.rewards.slider.RewardsDetailViewModel;
-import app.rewards.slider.RewardsHistoryViewModel;
-import app.rewards.slider.RewardsOverviewViewModel;
-import app.rewards.slider.RewardsRedeemViewModel;
+import autopay.ResultViewModel;
+import credit.DialogCallbacksViewModel;
+import credit.CreditAccountViewModel;
+import autopay.PickerViewModel;
 import app.rewards.slider.RewardsSliderViewModel;
 import app.schedule.autopay.ScheduleAutoPayViewModel;
 import security2.SecurityViewModel;
 import app.ui.sheet.BottomSheetViewModel;
 import app.startup.AppInitializer;
 import app.startup.StartupViewModel;
-import app.statements.StatementsViewModel;
+import app.paperless.ui.SettingsViewModel;
 import app.support.DialogViewModel;
-import app.support.SupportArticleViewModel;
-import app.support.SupportChatViewModel;
-import app.support.SupportContactViewModel;
-import app.support.SupportFeedbackViewModel;
-import app.support.SupportHomeViewModel;
-import app.support.SupportTopicsViewModel;
+import app.applicationreview.EmptyReviewViewModel;
+import autopay.DecisionViewModel;
+import app.loyalty.ClosedLoyaltyAccountViewModel;
+import app.authuser.CardSelectionViewModel;
+import app.wallet.card.WalletScreenFragment;
+import app.support2.SupportHost;
 import app.support.ui.SupportViewModel;
-import app.transfer.TransferAmountViewModel;
-import app.transfer.TransferReviewViewModel;
-import app.transfer.TransferViewModel;
-import app.transfer.data.TransferService;
-import app.transfer.history.TransferHistoryViewModel;
+import autopay.PaymentAmountViewModel;
+import credit.CancelPaymentViewModel;
+import credit.PaymentActionViewModel;
+import credit.CreditOtpDateViewModel;
 import app.ui.base.BaseViewModel;
 import mobilewallet.MobileWalletViewModel;
 import viewmodel.welcomesignup.WelcomeSignupViewModel;
 import co.draveza.consumer.app.ImprintApp;
 import co.draveza.storagekit.database.AppDatabase;
+import app.avatar.AvatarRepository;
+import app.eligibility.ProductRepository;
+import args.SheetArgs;
 import repository.CardRepository;
 import x6.AnalyticsManager;
 
@@ -181,52 +181,44 @@ public final class ViewModelFactory implements ViewModelProvider.Factory {
         // Every branch either assigns this or throws, so the null start value is never returned.
         BaseViewModel viewModel = null;
 
-        if (modelClass.equals(AutoPayOverviewViewModel.class)) {
-            // The integer given to RewardsService differs between screens (0, 1, 2, 3, 4, 5, 6 and
-            // 7 appear below). Keep each screen's value as it is when editing a branch.
+        if (modelClass.equals(AutoPaySetupViewModel.class)) {
             RewardsService rewardsService = new RewardsService(0);
-            AutoPayOverviewRoute route = new AutoPayOverviewRoute(userRepository);
-            AutoPayOverviewAction action = new AutoPayOverviewAction(userRepository);
-            AutoPayOverviewCallback callback = new AutoPayOverviewCallback(userRepository);
-            viewModel = new AutoPayOverviewViewModel(rewardsService, route, action, callback);
-        } else if (modelClass.equals(BankAccountSetupViewModel.class)) {
-            RewardsService rewardsService = new RewardsService(0);
-            BankAccountSetupRoute route = new BankAccountSetupRoute(userRepository);
-            BankAccountSetupAction action = new BankAccountSetupAction(userRepository);
-            BankAccountSetupCallback callback = new BankAccountSetupCallback(userRepository);
-            BankAccountSetupHandler handler = new BankAccountSetupHandler(userRepository);
-            BankAccountSetupListener listener = new BankAccountSetupListener(cacheRepository);
-            BankAccountSetupStep step = new BankAccountSetupStep(cacheRepository);
-            BankAccountSetupTarget target = new BankAccountSetupTarget(cacheRepository);
-            viewModel = new BankAccountSetupViewModel(rewardsService, route, action, callback, handler, listener, step, target);
-        } else if (modelClass.equals(BankAccountListViewModel.class)) {
-            BankAccountListRoute route = new BankAccountListRoute(userRepository);
-            BankAccountListAction action = new BankAccountListAction(cacheRepository);
-            BankAccountListCallback callback = new BankAccountListCallback(userRepository);
-            viewModel = new BankAccountListViewModel(route, action, callback);
-        } else if (modelClass.equals(BankAccountVerifyViewModel.class)) {
-            RewardsService rewardsService = new RewardsService(0);
-            BankAccountVerifyRoute route = new BankAccountVerifyRoute(userRepository);
-            BankAccountVerifyAction action = new BankAccountVerifyAction(userRepository);
-            BankAccountVerifyCallback callback = new BankAccountVerifyCallback(userRepository);
-            BankAccountVerifyHandler handler = new BankAccountVerifyHandler(sessionRepository);
-            BankAccountVerifyListener listener = new BankAccountVerifyListener(sessionRepository);
-            // Arguments are positional and do not follow the order of the locals above; here
-            // callback comes before action. The same holds for several later branches, so match
-            // each constructor's parameter order rather than the declaration order.
-            viewModel = new BankAccountVerifyViewModel(rewardsService, route, callback, action, handler, listener);
-        } else if (modelClass.equals(BankAccountIntroViewModel.class)) {
-            RewardsService rewardsService = new RewardsService(0);
-            BankAccountIntroRoute route = new BankAccountIntroRoute(userRepository);
-            BankAccountIntroAction action = new BankAccountIntroAction(userRepository);
-            viewModel = new BankAccountIntroViewModel(rewardsService, route, action);
-        } else if (modelClass.equals(AutoPayHistoryViewModel.class)) {
-            RewardsService rewardsService = new RewardsService(3);
-            AutoPayHistoryRoute route = new AutoPayHistoryRoute(userRepository);
-            AutoPayHistoryAction action = new AutoPayHistoryAction(userRepository);
-            AutoPayHistoryCallback callback = new AutoPayHistoryCallback(userRepository);
-            AutoPayHistoryHandler handler = new AutoPayHistoryHandler(userRepository);
-            viewModel = new AutoPayHistoryViewModel(rewardsService, route, action, callback, handler);
+            BackToHomeScreenFunction6 backToHomeScreenFunction6 = new BackToHomeScreenFunction6(cacheRepository);
+            MoveToCancelPaymentConfirmRef moveToCancelPaymentConfirmRef = new MoveToCancelPaymentConfirmRef(cacheRepository);
+            ShowAutoPayAmountSetupRef showAutoPayAmountSetupRef = new ShowAutoPayAmountSetupRef(cacheRepository);
+            ShowAutoPayConfirmationScreenRef showAutoPayConfirmationScreenRef = new ShowAutoPayConfirmationScreenRef(cacheRepository);
+            ShowBankAccountManualScreenFunction showBankAccountManualScreenFunction = new ShowBankAccountManualScreenFunction(cacheRepository);
+            BackToPreviousScreenAdapter backToPreviousScreenAdapter = new BackToPreviousScreenAdapter(cacheRepository);
+            ShowAutoPayDateSetupScreenRef showAutoPayDateSetupScreenRef = new ShowAutoPayDateSetupScreenRef(cacheRepository);
+            viewModel = new AutoPaySetupViewModel(rewardsService, backToHomeScreenFunction6, moveToCancelPaymentConfirmRef,
+                    showAutoPayAmountSetupRef, showAutoPayConfirmationScreenRef, showBankAccountManualScreenFunction,
+                    backToPreviousScreenAdapter, showAutoPayDateSetupScreenRef);
+        } else if (modelClass.equals(BankAccountManualViewModel.class)) {
+            BackToPreviousScreenEighthAction backToPreviousScreenEighthAction = new BackToPreviousScreenEighthAction(cacheRepository);
+            BackToHomeScreenRef24 backToHomeScreenRef24 = new BackToHomeScreenRef24(cacheRepository);
+            viewModel = new BankAccountManualViewModel(new PaymentService(), backToPreviousScreenEighthAction, backToHomeScreenRef24);
+        } else if (modelClass.equals(LinkBankAccountViewModel.class)) {
+            BackToPreviousScreenFifthAdapter backToPreviousScreenFifthAdapter = new BackToPreviousScreenFifthAdapter(cacheRepository);
+            BackToHomeScreenRef32 backToHomeScreenRef32 = new BackToHomeScreenRef32(cacheRepository);
+            ShowBankAccountManualRef2 showBankAccountManualRef2 = new ShowBankAccountManualRef2(cacheRepository);
+            viewModel = new LinkBankAccountViewModel(new RewardsService(0), backToPreviousScreenFifthAdapter, backToHomeScreenRef32,
+                    showBankAccountManualRef2);
+        } else if (modelClass.equals(BankAccountMailedNavigationState.class)) {
+            BackToPreviousScreenFromAuthRef backToPreviousScreenFromAuthRef = new BackToPreviousScreenFromAuthRef(cacheRepository);
+            BackToHomeScreenFromCardMailedRef backToHomeScreenFromCardMailedRef = new BackToHomeScreenFromCardMailedRef(cacheRepository);
+            viewModel = new BankAccountMailedNavigationState(backToPreviousScreenFromAuthRef, backToHomeScreenFromCardMailedRef);
+        } else if (modelClass.equals(BankAccountNavigationState.class)) {
+            NavBackToPreviousScreenB navBackToPreviousScreenB = new NavBackToPreviousScreenB(cacheRepository);
+            BackToHomeScreenFromAuthRef backToHomeScreenFromAuthRef = new BackToHomeScreenFromAuthRef(cacheRepository);
+            ShowAutoPayScreenRef showAutoPayScreenRef = new ShowAutoPayScreenRef(cacheRepository);
+            viewModel = new BankAccountNavigationState(navBackToPreviousScreenB, backToHomeScreenFromAuthRef, showAutoPayScreenRef);
+        } else if (modelClass.equals(AutoPayDetailViewModel.class)) {
+            BackToHomeScreenFunction7 backToHomeScreenFunction7 = new BackToHomeScreenFunction7(cacheRepository);
+            BackToPreviousScreenCopyAdapter backToPreviousScreenCopyAdapter = new BackToPreviousScreenCopyAdapter(cacheRepository);
+            MoveToConfirmPaymentRef moveToConfirmPaymentRef = new MoveToConfirmPaymentRef(cacheRepository);
+            MoveToPayLaterScreenRef moveToPayLaterScreenRef = new MoveToPayLaterScreenRef(cacheRepository);
+            viewModel = new AutoPayDetailViewModel(backToHomeScreenFunction7, backToPreviousScreenCopyAdapter, moveToConfirmPaymentRef,
+                    moveToPayLaterScreenRef);
         } else if (modelClass.equals(PersonalInfoViewModel.class)) {
             ContentService contentService = new ContentService();
             BackToPreviousScreenFifthAction backToPreviousScreenFifthAction = new BackToPreviousScreenFifthAction(cacheRepository);
@@ -263,46 +255,37 @@ public final class ViewModelFactory implements ViewModelProvider.Factory {
             BackToPreviousScreenFunction backToPreviousScreenFunction = new BackToPreviousScreenFunction(cacheRepository);
             BackToHomeScreenFunction backToHomeScreenFunction = new BackToHomeScreenFunction(cacheRepository);
             viewModel = new SupportViewModel(backToPreviousScreenFunction, backToHomeScreenFunction);
-        } else if (modelClass.equals(TransferViewModel.class)) {
-            TransferService transferService = new TransferService();
-            TransferRoute route = new TransferRoute(cacheRepository);
-            TransferAction action = new TransferAction(cacheRepository);
-            TransferCallback callback = new TransferCallback(cacheRepository);
-            TransferHandler handler = new TransferHandler(cacheRepository);
-            viewModel = new TransferViewModel(transferService, route, action, callback, handler);
-        } else if (modelClass.equals(TransferAmountViewModel.class)) {
-            TransferService transferService = new TransferService();
-            TransferAmountRoute route = new TransferAmountRoute(cacheRepository);
-            TransferAmountAction action = new TransferAmountAction(cacheRepository);
-            TransferAmountCallback callback = new TransferAmountCallback(cacheRepository);
-            TransferAmountHandler handler = new TransferAmountHandler(cacheRepository);
-            viewModel = new TransferAmountViewModel(transferService, route, callback, handler, action);
-        } else if (modelClass.equals(TransferReviewViewModel.class)) {
-            TransferService transferService = new TransferService();
-            TransferReviewRoute route = new TransferReviewRoute(cacheRepository);
-            TransferReviewAction action = new TransferReviewAction(cacheRepository);
-            TransferReviewCallback callback = new TransferReviewCallback(userRepository);
-            viewModel = new TransferReviewViewModel(transferService, route, action, callback);
-        } else if (modelClass.equals(TransferHistoryViewModel.class)) {
-            TransferHistoryRoute route = new TransferHistoryRoute(cacheRepository);
-            TransferHistoryAction action = new TransferHistoryAction(cacheRepository);
-            TransferHistoryCallback callback = new TransferHistoryCallback(cacheRepository);
-            TransferHistoryHandler handler = new TransferHistoryHandler(cacheRepository);
-            TransferHistoryListener listener = new TransferHistoryListener(cacheRepository);
-            TransferHistoryStep step = new TransferHistoryStep(cacheRepository);
-            TransferHistoryTarget target = new TransferHistoryTarget(cacheRepository);
-            viewModel = new TransferHistoryViewModel(route, action, callback, handler, listener, step, target);
-        } else if (modelClass.equals(StatementsViewModel.class)) {
-            StatementsRoute route = new StatementsRoute(cacheRepository);
-            StatementsAction action = new StatementsAction(cacheRepository);
-            StatementsCallback callback = new StatementsCallback(cacheRepository);
-            StatementsHandler handler = new StatementsHandler(cacheRepository);
-            StatementsListener listener = new StatementsListener(cacheRepository);
-            viewModel = new StatementsViewModel(callback, route, action, handler, listener);
-        } else if (modelClass.equals(DocumentsViewModel.class)) {
-            DocumentsRoute route = new DocumentsRoute(cacheRepository);
-            DocumentsAction action = new DocumentsAction(cacheRepository);
-            viewModel = new DocumentsViewModel(route, action);
+        } else if (modelClass.equals(PaymentActionViewModel.class)) {
+            BackToPreviousScreenFourthAdapter backToPreviousScreenFourthAdapter = new BackToPreviousScreenFourthAdapter(cacheRepository);
+            BackToPreviousTwiceFunction backToPreviousTwiceFunction = new BackToPreviousTwiceFunction(cacheRepository);
+            viewModel = new PaymentActionViewModel(new PaymentService(), backToPreviousScreenFourthAdapter, backToPreviousTwiceFunction);
+        } else if (modelClass.equals(PaymentAmountViewModel.class)) {
+            BackToPreviousScreenAction backToPreviousScreenAction = new BackToPreviousScreenAction(cacheRepository);
+            BackToHomeScreenFourthAction backToHomeScreenFourthAction = new BackToHomeScreenFourthAction(cacheRepository);
+            viewModel = new PaymentAmountViewModel(new SheetArgs(), backToPreviousScreenAction, backToHomeScreenFourthAction);
+        } else if (modelClass.equals(CancelPaymentViewModel.class)) {
+            BackToHomeScreenRef9 backToHomeScreenRef9 = new BackToHomeScreenRef9(cacheRepository);
+            BackToPreviousScreenFromEmailRef backToPreviousScreenFromEmailRef = new BackToPreviousScreenFromEmailRef(cacheRepository);
+            viewModel = new CancelPaymentViewModel(new PaymentService(), backToHomeScreenRef9, backToPreviousScreenFromEmailRef);
+        } else if (modelClass.equals(CreditOtpDateViewModel.class)) {
+            BackToPreviousScreenFromPinRef backToPreviousScreenFromPinRef = new BackToPreviousScreenFromPinRef(cacheRepository);
+            BackToHomeScreenRefFour backToHomeScreenRefFour = new BackToHomeScreenRefFour(cacheRepository);
+            MoveToConfirmPaymentScreenRef moveToConfirmPaymentScreenRef = new MoveToConfirmPaymentScreenRef(cacheRepository);
+            viewModel = new CreditOtpDateViewModel(backToPreviousScreenFromPinRef, backToHomeScreenRefFour, moveToConfirmPaymentScreenRef);
+        } else if (modelClass.equals(SettingsViewModel.class)) {
+            BackToPreviousScreenRef4 backToPreviousScreenRef4 = new BackToPreviousScreenRef4(cacheRepository);
+            BackToHomeScreenRef5 backToHomeScreenRef5 = new BackToHomeScreenRef5(cacheRepository);
+            MoveToPaperlessSettingScreenRef moveToPaperlessSettingScreenRef = new MoveToPaperlessSettingScreenRef(cacheRepository);
+            viewModel = new SettingsViewModel(new ContentService(), backToPreviousScreenRef4, backToHomeScreenRef5,
+                    moveToPaperlessSettingScreenRef);
+        } else if (modelClass.equals(PaperlessViewModel.class)) {
+            MoveToEmailOtpScreenRef moveToEmailOtpScreenRef = new MoveToEmailOtpScreenRef(userRepository);
+            ShowDobScreenFunction showDobScreenFunction = new ShowDobScreenFunction(userRepository);
+            ShowPinEntryScreenRef showPinEntryScreenRef = new ShowPinEntryScreenRef(userRepository);
+            IncomeAndHousingScreenRef incomeAndHousingScreenRef = new IncomeAndHousingScreenRef(sessionRepository);
+            MoveToMerchantEligibleValidationScreenAction moveToMerchantEligibleValidationScreenAction = new MoveToMerchantEligibleValidationScreenAction(sessionRepository);
+            viewModel = new PaperlessViewModel(new RewardsService(0), moveToEmailOtpScreenRef, showDobScreenFunction,
+                    showPinEntryScreenRef, incomeAndHousingScreenRef, moveToMerchantEligibleValidationScreenAction);
         } else if (modelClass.equals(AccountLinkingViewModel.class)) {
             BackToHomeScreenFunction5 backToHomeScreenFunction5 = new BackToHomeScreenFunction5(cacheRepository);
             NavMoveToActiveLoyaltyAccount navMoveToActiveLoyaltyAccount = new NavMoveToActiveLoyaltyAccount(cacheRepository);
@@ -344,20 +327,20 @@ public final class ViewModelFactory implements ViewModelProvider.Factory {
             BackToPreviousScreenRef3 backToPreviousScreenRef3 = new BackToPreviousScreenRef3(cacheRepository);
             BackToHomeScreenRef4 backToHomeScreenRef4 = new BackToHomeScreenRef4(cacheRepository);
             viewModel = new LanguageViewModel(backToPreviousScreenRef3, backToHomeScreenRef4, 1);
-        } else if (modelClass.equals(RewardsOverviewViewModel.class)) {
-            DefaultService defaultService = new DefaultService();
-            RewardsService rewardsService = new RewardsService(2);
-            RewardsOverviewRoute route = new RewardsOverviewRoute(cacheRepository);
-            RewardsOverviewAction action = new RewardsOverviewAction(cacheRepository);
-            RewardsOverviewCallback callback = new RewardsOverviewCallback(cacheRepository);
-            RewardsOverviewHandler handler = new RewardsOverviewHandler(cacheRepository);
-            RewardsOverviewListener listener = new RewardsOverviewListener(cacheRepository);
-            viewModel = new RewardsOverviewViewModel(defaultService, rewardsService, route, action, callback, handler, listener);
-        } else if (modelClass.equals(RewardsHistoryViewModel.class)) {
-            CacheService cacheService = new CacheService();
-            RewardsHistoryRoute route = new RewardsHistoryRoute(cacheRepository);
-            RewardsHistoryAction action = new RewardsHistoryAction(cacheRepository);
-            viewModel = new RewardsHistoryViewModel(cacheService, route, action);
+        } else if (modelClass.equals(CreditAccountViewModel.class)) {
+            BackToPreviousScreenSeventhAction backToPreviousScreenSeventhAction = new BackToPreviousScreenSeventhAction(cacheRepository);
+            ShowAutoPayScreenRef3 showAutoPayScreenRef3 = new ShowAutoPayScreenRef3(cacheRepository);
+            MoveToCreditOtpScreenFunction moveToCreditOtpScreenFunction = new MoveToCreditOtpScreenFunction(cacheRepository);
+            ShowBankAccountManualScreenFunction2 showBankAccountManualScreenFunction2 = new ShowBankAccountManualScreenFunction2(cacheRepository);
+            BackToHomeScreenSecondAdapter backToHomeScreenSecondAdapter = new BackToHomeScreenSecondAdapter(cacheRepository);
+            viewModel = new CreditAccountViewModel(backToPreviousScreenSeventhAction, showAutoPayScreenRef3, moveToCreditOtpScreenFunction,
+                    showBankAccountManualScreenFunction2, backToHomeScreenSecondAdapter);
+        } else if (modelClass.equals(DialogCallbacksViewModel.class)) {
+            BackToPreviousScreenThirdAction backToPreviousScreenThirdAction = new BackToPreviousScreenThirdAction(cacheRepository);
+            MoveToCancelPaymentConfirmScreenAction moveToCancelPaymentConfirmScreenAction = new MoveToCancelPaymentConfirmScreenAction(cacheRepository);
+            MoveToCreditOneTimePaymentScreenFunction moveToCreditOneTimePaymentScreenFunction = new MoveToCreditOneTimePaymentScreenFunction(cacheRepository);
+            viewModel = new DialogCallbacksViewModel(backToPreviousScreenThirdAction, moveToCancelPaymentConfirmScreenAction,
+                    moveToCreditOneTimePaymentScreenFunction);
         } else if (modelClass.equals(RewardsSliderViewModel.class)) {
             BackToHomeScreenRef22 backToHomeScreenRef22 = new BackToHomeScreenRef22(cacheRepository);
             BackToPreviousScreenRef2 backToPreviousScreenRef2 = new BackToPreviousScreenRef2(cacheRepository);
@@ -365,22 +348,21 @@ public final class ViewModelFactory implements ViewModelProvider.Factory {
             BankAccountManualScreenRef bankAccountManualScreenRef = new BankAccountManualScreenRef(cacheRepository);
             viewModel = new RewardsSliderViewModel(new PaymentService(), backToHomeScreenRef22, backToPreviousScreenRef2,
                     backToHomeScreenRef3, bankAccountManualScreenRef);
-        } else if (modelClass.equals(RewardsRedeemViewModel.class)) {
-            CacheService cacheService = new CacheService();
-            RewardsRedeemRoute route = new RewardsRedeemRoute(cacheRepository);
-            RewardsRedeemAction action = new RewardsRedeemAction(cacheRepository);
-            viewModel = new RewardsRedeemViewModel(cacheService, route, action);
-        } else if (modelClass.equals(SupportTopicsViewModel.class)) {
-            SupportTopicsRoute route = new SupportTopicsRoute(cacheRepository);
-            SupportTopicsAction action = new SupportTopicsAction(cacheRepository);
-            viewModel = new SupportTopicsViewModel(route, action);
-        } else if (modelClass.equals(SupportChatViewModel.class)) {
-            RewardsService rewardsService = new RewardsService(2);
-            DefaultService defaultService = new DefaultService();
-            SupportChatRoute route = new SupportChatRoute(cacheRepository);
-            SupportChatAction action = new SupportChatAction(cacheRepository);
-            SupportChatCallback callback = new SupportChatCallback(cacheRepository);
-            viewModel = new SupportChatViewModel(rewardsService, defaultService, route, action, callback);
+        } else if (modelClass.equals(PickerViewModel.class)) {
+            BackToPreviousScreenRef8 backToPreviousScreenRef8 = new BackToPreviousScreenRef8(cacheRepository);
+            BackToHomeScreenAltRef backToHomeScreenAltRef = new BackToHomeScreenAltRef(cacheRepository);
+            ShowAutoPayEditAmountRef showAutoPayEditAmountRef = new ShowAutoPayEditAmountRef(cacheRepository);
+            ShowAutoPayViewDateRef showAutoPayViewDateRef = new ShowAutoPayViewDateRef(cacheRepository);
+            ShowAutoPayEditMethodRef showAutoPayEditMethodRef = new ShowAutoPayEditMethodRef(cacheRepository);
+            viewModel = new PickerViewModel(new ContentService(), new RewardsService(0), backToPreviousScreenRef8, backToHomeScreenAltRef,
+                    showAutoPayEditAmountRef, showAutoPayViewDateRef, showAutoPayEditMethodRef);
+        } else if (modelClass.equals(SupportHost.class)) {
+            BackToPreviousScreenRefSeven backToPreviousScreenRefSeven = new BackToPreviousScreenRefSeven(cacheRepository);
+            viewModel = new SupportHost(new RewardsService(0), backToPreviousScreenRefSeven);
+        } else if (modelClass.equals(DecisionViewModel.class)) {
+            BackToPreviousScreenFunction6 backToPreviousScreenFunction6 = new BackToPreviousScreenFunction6(cacheRepository);
+            NavBackToHomeScreenB navBackToHomeScreenB = new NavBackToHomeScreenB(cacheRepository);
+            viewModel = new DecisionViewModel(new SheetArgs(), backToPreviousScreenFunction6, navBackToHomeScreenB);
         } else if (modelClass.equals(SecurityViewModel.class)) {
             ShowRestPinScreenRef showRestPinScreenRef = new ShowRestPinScreenRef(cacheRepository);
             BackToPreviousScreenRef23 backToPreviousScreenRef23 = new BackToPreviousScreenRef23(cacheRepository);
@@ -389,74 +371,70 @@ public final class ViewModelFactory implements ViewModelProvider.Factory {
             ShowEnterPinAltRef showEnterPinAltRef = new ShowEnterPinAltRef(cacheRepository);
             viewModel = new SecurityViewModel(showRestPinScreenRef, backToPreviousScreenRef23, backToHomeScreenRef42,
                     backToHomeScreenRef52, showEnterPinAltRef);
-        } else if (modelClass.equals(AddressViewModel.class)) {
-            AddressRoute route = new AddressRoute(syncRepository);
-            AddressAction action = new AddressAction(syncRepository);
-            AddressCallback callback = new AddressCallback(syncRepository);
-            viewModel = new AddressViewModel(route, action, callback);
+        } else if (modelClass.equals(RelationshipSelectionState.class)) {
+            BackToPreviousScreenRef22 backToPreviousScreenRef22 = new BackToPreviousScreenRef22(cacheRepository);
+            BackToHomeScreenRef6 backToHomeScreenRef6 = new BackToHomeScreenRef6(cacheRepository);
+            SecondScreenRef secondScreenRef = new SecondScreenRef(sessionRepository);
+            viewModel = new RelationshipSelectionState(backToPreviousScreenRef22, backToHomeScreenRef6, secondScreenRef);
         } else if (modelClass.equals(EnterAddressViewModel.class)) {
             AddressService addressService = new AddressService();
             AuthUserRepository repository = new AuthUserRepository(AppDatabase.getDatabase(application));
             NavBackToPreviousScreenC navBackToPreviousScreenC = new NavBackToPreviousScreenC(cacheRepository);
             NavBackToHomeScreenC navBackToHomeScreenC = new NavBackToHomeScreenC(cacheRepository);
             NavBackToPreviousScreenD navBackToPreviousScreenD = new NavBackToPreviousScreenD(cacheRepository);
-            viewModel = new EnterAddressViewModel(addressService, repository, navBackToPreviousScreenC, navBackToHomeScreenC, navBackToPreviousScreenD);
-        } else if (modelClass.equals(ConfirmAddressViewModel.class)) {
-            ConfirmAddressRoute route = new ConfirmAddressRoute(syncRepository);
-            ConfirmAddressAction action = new ConfirmAddressAction(cacheRepository);
-            viewModel = new ConfirmAddressViewModel(route, action);
-        } else if (modelClass.equals(RewardsDetailViewModel.class)) {
-            RewardsDetailRoute route = new RewardsDetailRoute(cacheRepository);
-            RewardsDetailAction action = new RewardsDetailAction(cacheRepository);
-            RewardsDetailCallback callback = new RewardsDetailCallback(cacheRepository);
-            viewModel = new RewardsDetailViewModel(route, action, callback);
-        } else if (modelClass.equals(SupportContactViewModel.class)) {
-            SupportContactRoute route = new SupportContactRoute(cacheRepository);
-            SupportContactAction action = new SupportContactAction(cacheRepository);
-            viewModel = new SupportContactViewModel(route, action);
-        } else if (modelClass.equals(SupportArticleViewModel.class)) {
-            RewardsService rewardsService = new RewardsService(6);
-            viewModel = new SupportArticleViewModel(rewardsService);
-        } else if (modelClass.equals(SupportFeedbackViewModel.class)) {
-            RewardsService rewardsService = new RewardsService(2);
-            viewModel = new SupportFeedbackViewModel(rewardsService);
-        } else if (modelClass.equals(SupportHomeViewModel.class)) {
-            SupportHomeRoute route = new SupportHomeRoute(cacheRepository);
-            SupportHomeAction action = new SupportHomeAction(cacheRepository);
-            SupportHomeCallback callback = new SupportHomeCallback(cacheRepository);
-            viewModel = new SupportHomeViewModel(route, action, callback);
-        } else if (modelClass.equals(HomeViewModel.class)) {
-            DefaultService defaultService = new DefaultService();
-            AppDatabase database = AppDatabase.getDatabase(application);
-            AuthUserRepository dataSource = new AuthUserRepository(database);
-            HomeRoute route = new HomeRoute(cacheRepository);
-            HomeAction action = new HomeAction(cacheRepository);
-            HomeCallback callback = new HomeCallback(cacheRepository);
-            HomeHandler handler = new HomeHandler(cacheRepository);
-            HomeListener listener = new HomeListener(cacheRepository);
-            HomeStep step = new HomeStep(cacheRepository);
-            HomeTarget target = new HomeTarget(cacheRepository);
-            HomeLink link = new HomeLink(cacheRepository);
-            HomeTrigger trigger = new HomeTrigger(cacheRepository);
-            HomeCommand command = new HomeCommand(cacheRepository);
-            HomeEvent event = new HomeEvent(cacheRepository);
-            HomeSignal signal = new HomeSignal(cacheRepository);
-            HomeRequest request = new HomeRequest(cacheRepository);
-            HomeTask task = new HomeTask(cacheRepository);
-            HomeJump jump = new HomeJump(cacheRepository);
-            HomeExit exit = new HomeExit(cacheRepository);
-            HomeEntry entry = new HomeEntry(cacheRepository);
-            HomeMove move = new HomeMove(cacheRepository);
-            HomeHook hook = new HomeHook(cacheRepository);
-            viewModel = new HomeViewModel(defaultService, dataSource, route, action, callback, handler, listener, move, step, target, link,
-                    trigger, command, event, signal, request, task, jump, exit, entry, hook);
-        } else if (modelClass.equals(HomeBannerViewModel.class)) {
-            DefaultService defaultService = new DefaultService();
-            viewModel = new HomeBannerViewModel(defaultService);
-        } else if (modelClass.equals(HomeHeaderViewModel.class)) {
-            HomeHeaderRoute route = new HomeHeaderRoute(cacheRepository);
-            HomeHeaderAction action = new HomeHeaderAction(cacheRepository);
-            viewModel = new HomeHeaderViewModel(action, route);
+            viewModel = new EnterAddressViewModel(addressService, repository, navBackToPreviousScreenC, navBackToHomeScreenC,
+                    navBackToPreviousScreenD);
+        } else if (modelClass.equals(NavigationHandlers.class)) {
+            BackToPreviousScreenRef33 backToPreviousScreenRef33 = new BackToPreviousScreenRef33(syncRepository);
+            ClearAndShowHomeScreenAction clearAndShowHomeScreenAction = new ClearAndShowHomeScreenAction(cacheRepository);
+            viewModel = new NavigationHandlers(backToPreviousScreenRef33, clearAndShowHomeScreenAction);
+        } else if (modelClass.equals(ResultViewModel.class)) {
+            BackToPreviousScreenSixthAction backToPreviousScreenSixthAction = new BackToPreviousScreenSixthAction(cacheRepository);
+            BackToHomeScreenSeventhAction backToHomeScreenSeventhAction = new BackToHomeScreenSeventhAction(cacheRepository);
+            ShowAutoPayScreenFunction showAutoPayScreenFunction = new ShowAutoPayScreenFunction(cacheRepository);
+            viewModel = new ResultViewModel(backToPreviousScreenSixthAction, backToHomeScreenSeventhAction, showAutoPayScreenFunction);
+        } else if (modelClass.equals(ClosedLoyaltyAccountViewModel.class)) {
+            BackToPreviousScreenRef9 backToPreviousScreenRef9 = new BackToPreviousScreenRef9(sessionRepository);
+            BackToHomeScreenCopyAdapter backToHomeScreenCopyAdapter = new BackToHomeScreenCopyAdapter(cacheRepository);
+            viewModel = new ClosedLoyaltyAccountViewModel(backToPreviousScreenRef9, backToHomeScreenCopyAdapter);
+        } else if (modelClass.equals(EmptyReviewViewModel.class)) {
+            viewModel = new EmptyReviewViewModel();
+        } else if (modelClass.equals(CardSelectionViewModel.class)) {
+            viewModel = new CardSelectionViewModel();
+        } else if (modelClass.equals(WalletScreenFragment.class)) {
+            BackToHomeScreenThirdAction backToHomeScreenThirdAction = new BackToHomeScreenThirdAction(cacheRepository);
+            MoveToWalletScreenAction moveToWalletScreenAction = new MoveToWalletScreenAction(cacheRepository);
+            MoveToMerchantScreenFunction moveToMerchantScreenFunction = new MoveToMerchantScreenFunction(cacheRepository);
+            MoveToFrozenScreenFunction moveToFrozenScreenFunction = new MoveToFrozenScreenFunction(cacheRepository);
+            MoveToOfferScreenFunction2 moveToOfferScreenFunction2 = new MoveToOfferScreenFunction2(cacheRepository);
+            viewModel = new WalletScreenFragment(backToHomeScreenThirdAction, moveToWalletScreenAction, moveToMerchantScreenFunction,
+                    moveToFrozenScreenFunction, moveToOfferScreenFunction2);
+        } else if (modelClass.equals(ForgetPinFragment.class)) {
+            ShowConfirmPinScreenAction showConfirmPinScreenAction = new ShowConfirmPinScreenAction(userRepository);
+            ShowPinResultAdapter showPinResultAdapter = new ShowPinResultAdapter(userRepository);
+            ShowEnterPinRef3 showEnterPinRef3 = new ShowEnterPinRef3(userRepository);
+            BackToPreviousPinScreenRef backToPreviousPinScreenRef = new BackToPreviousPinScreenRef(userRepository);
+            ShowDobScreenRef showDobScreenRef = new ShowDobScreenRef(userRepository);
+            NavShowCreatePinScreen navShowCreatePinScreen = new NavShowCreatePinScreen(userRepository);
+            BackToStartScreenRef2 backToStartScreenRef2 = new BackToStartScreenRef2(userRepository);
+            BackToStartScreenRef3 backToStartScreenRef3 = new BackToStartScreenRef3(userRepository);
+            ExitForgotPinFlowRef2 exitForgotPinFlowRef2 = new ExitForgotPinFlowRef2(userRepository);
+            viewModel = new ForgetPinFragment(new PaymentService(), showConfirmPinScreenAction, showPinResultAdapter, showEnterPinRef3,
+                    backToPreviousPinScreenRef, showDobScreenRef, navShowCreatePinScreen, backToStartScreenRef2, backToStartScreenRef3,
+                    exitForgotPinFlowRef2);
+        } else if (modelClass.equals(UriViewModel.class)) {
+            BackToPreviousScreenRefSix backToPreviousScreenRefSix = new BackToPreviousScreenRefSix(cacheRepository);
+            BackToHomeScreenAdapter backToHomeScreenAdapter = new BackToHomeScreenAdapter(cacheRepository);
+            BackToStartScreenAdapter backToStartScreenAdapter = new BackToStartScreenAdapter(userRepository);
+            viewModel = new UriViewModel(new AvatarRepository(), backToPreviousScreenRefSix, backToHomeScreenAdapter,
+                    backToStartScreenAdapter);
+        } else if (modelClass.equals(ImagePickerViewModel.class)) {
+            NavBackToPreviousScreenF navBackToPreviousScreenF = new NavBackToPreviousScreenF(cacheRepository);
+            BackToHomeScreenFromPinRef backToHomeScreenFromPinRef = new BackToHomeScreenFromPinRef(cacheRepository);
+            ShowSelectAvatarRef showSelectAvatarRef = new ShowSelectAvatarRef(cacheRepository);
+            ShowAvatarPreviewRef showAvatarPreviewRef = new ShowAvatarPreviewRef(cacheRepository);
+            viewModel = new ImagePickerViewModel(new AvatarRepository(), navBackToPreviousScreenF, backToHomeScreenFromPinRef,
+                    showSelectAvatarRef, showAvatarPreviewRef);
         } else if (modelClass.equals(CardNumberViewModel.class)) {
             BackToPreviousScreenFourthAction backToPreviousScreenFourthAction = new BackToPreviousScreenFourthAction(cacheRepository);
             viewModel = new CardNumberViewModel(new ContentService(), backToPreviousScreenFourthAction);
@@ -483,11 +461,13 @@ public final class ViewModelFactory implements ViewModelProvider.Factory {
         } else if (modelClass.equals(CardDesignViewModel.class)) {
             BackToPreviousScreenFunction4 backToPreviousScreenFunction4 = new BackToPreviousScreenFunction4(cacheRepository);
             viewModel = new CardDesignViewModel(backToPreviousScreenFunction4);
-        } else if (modelClass.equals(CardDesignPickerViewModel.class)) {
-            CardDesignPickerRoute route = new CardDesignPickerRoute(cacheRepository);
-            CardDesignPickerAction action = new CardDesignPickerAction(cacheRepository);
-            CardDesignPickerCallback callback = new CardDesignPickerCallback(cacheRepository);
-            viewModel = new CardDesignPickerViewModel(route, action, callback);
+        } else if (modelClass.equals(AvatarPickerViewModel.class)) {
+            ShowHomeMenuScreenFunction showHomeMenuScreenFunction = new ShowHomeMenuScreenFunction(cacheRepository);
+            ShowCropScreenFunction showCropScreenFunction = new ShowCropScreenFunction(cacheRepository);
+            BackToPreviousScreenFunction5 backToPreviousScreenFunction5 = new BackToPreviousScreenFunction5(cacheRepository);
+            NavBackToHomeScreenA navBackToHomeScreenA = new NavBackToHomeScreenA(cacheRepository);
+            viewModel = new AvatarPickerViewModel(new AvatarRepository(), showHomeMenuScreenFunction, showCropScreenFunction,
+                    backToPreviousScreenFunction5, navBackToHomeScreenA);
         } else if (modelClass.equals(MibeTroViewModel.class)) {
             RewardsService rewardsService = new RewardsService(4);
             ShowReApplyScreenRef showReApplyScreenRef = new ShowReApplyScreenRef(cacheRepository);
@@ -505,12 +485,14 @@ public final class ViewModelFactory implements ViewModelProvider.Factory {
             MoveToCreditOneTimePaymentRef moveToCreditOneTimePaymentRef = new MoveToCreditOneTimePaymentRef(cacheRepository);
             viewModel = new ActivityDetailsViewModel(backToPreviousScreenRef24, moveToLoyaltyAccountLinkingScreenFunction,
                     moveToCreditOneTimePaymentRef);
-        } else if (modelClass.equals(AddressSuggestionsViewModel.class)) {
-            DefaultService defaultService = new DefaultService();
-            AddressSuggestionsRoute route = new AddressSuggestionsRoute(cacheRepository);
-            AddressSuggestionsAction action = new AddressSuggestionsAction(cacheRepository);
-            AddressSuggestionsCallback callback = new AddressSuggestionsCallback(cacheRepository);
-            viewModel = new AddressSuggestionsViewModel(defaultService, route, action, callback);
+        } else if (modelClass.equals(ProductViewModel.class)) {
+            BackToPreviousScreenFromBankRef backToPreviousScreenFromBankRef = new BackToPreviousScreenFromBankRef(cacheRepository);
+            MoveToSecondScreenRef moveToSecondScreenRef = new MoveToSecondScreenRef(sessionRepository);
+            MoveToMultiMerchantHappyPathRef2 moveToMultiMerchantHappyPathRef2 = new MoveToMultiMerchantHappyPathRef2(cacheRepository);
+            BackToHomeScreenRefFive backToHomeScreenRefFive = new BackToHomeScreenRefFive(cacheRepository);
+            MoveToIncomeAndHousingAdapter moveToIncomeAndHousingAdapter = new MoveToIncomeAndHousingAdapter(sessionRepository);
+            viewModel = new ProductViewModel(new ProductRepository(), backToPreviousScreenFromBankRef, moveToSecondScreenRef,
+                    moveToMultiMerchantHappyPathRef2, backToHomeScreenRefFive, moveToIncomeAndHousingAdapter);
         } else if (modelClass.equals(LoyaltyAccountViewModel.class)) {
             BackToPreviousScreenRef42 backToPreviousScreenRef42 = new BackToPreviousScreenRef42(cacheRepository);
             BackToHomeScreenFromLoyaltyRef backToHomeScreenFromLoyaltyRef = new BackToHomeScreenFromLoyaltyRef(cacheRepository);
@@ -564,34 +546,26 @@ public final class ViewModelFactory implements ViewModelProvider.Factory {
         } else if (modelClass.equals(CardMailedViewModel.class)) {
             ClearAndShowMerchantFrontScreenFunction clearAndShowMerchantFrontScreenFunction = new ClearAndShowMerchantFrontScreenFunction(cacheRepository);
             viewModel = new CardMailedViewModel(clearAndShowMerchantFrontScreenFunction);
-        } else if (modelClass.equals(AuthUserInviteViewModel.class)) {
-            AuthUserInviteRoute route = new AuthUserInviteRoute(cacheRepository);
-            AuthUserInviteAction action = new AuthUserInviteAction(sessionRepository);
-            AuthUserInviteCallback callback = new AuthUserInviteCallback(cacheRepository);
-            viewModel = new AuthUserInviteViewModel(action, callback, route);
-        } else if (modelClass.equals(AuthUserRemoveViewModel.class)) {
-            ContentService contentService = new ContentService();
-            AuthUserRemoveRoute route = new AuthUserRemoveRoute(cacheRepository);
-            AuthUserRemoveAction action = new AuthUserRemoveAction(cacheRepository);
-            viewModel = new AuthUserRemoveViewModel(contentService, route, action);
+        } else if (modelClass.equals(SignupViewModel.class)) {
+            BackToPreviousScreenCardAction backToPreviousScreenCardAction = new BackToPreviousScreenCardAction(userRepository);
+            ClearAndShowHomeAdapter clearAndShowHomeAdapter = new ClearAndShowHomeAdapter(cacheRepository);
+            ShowWeWillBeInTouchRef showWeWillBeInTouchRef = new ShowWeWillBeInTouchRef(userRepository);
+            viewModel = new SignupViewModel(backToPreviousScreenCardAction, clearAndShowHomeAdapter, showWeWillBeInTouchRef);
+        } else if (modelClass.equals(EmailOtpEntryViewModel.class)) {
+            ShowDobScreenRef2 showDobScreenRef2 = new ShowDobScreenRef2(userRepository);
+            ShowPinEntryRef showPinEntryRef = new ShowPinEntryRef(userRepository);
+            viewModel = new EmailOtpEntryViewModel(new RewardsService(0), showDobScreenRef2, showPinEntryRef);
         } else if (modelClass.equals(WelcomeSignupViewModel.class)) {
             RewardsService rewardsService = new RewardsService(0);
             BackToStartScreenRef backToStartScreenRef = new BackToStartScreenRef(userRepository);
             BackToPreviousScreenFromAutoPayRef backToPreviousScreenFromAutoPayRef = new BackToPreviousScreenFromAutoPayRef(cacheRepository);
             viewModel = new WelcomeSignupViewModel(rewardsService, backToStartScreenRef, backToPreviousScreenFromAutoPayRef);
-        } else if (modelClass.equals(AuthUserLimitViewModel.class)) {
-            ContentService contentService = new ContentService();
-            AuthUserLimitRoute route = new AuthUserLimitRoute(cacheRepository);
-            AuthUserLimitAction action = new AuthUserLimitAction(cacheRepository);
-            viewModel = new AuthUserLimitViewModel(contentService, route, action);
-        } else if (modelClass.equals(CardManagementViewModel.class)) {
-            CardService cardService = new CardService();
-            CardManagementRoute route = new CardManagementRoute(cacheRepository);
-            CardManagementAction action = new CardManagementAction(sessionRepository);
-            CardManagementCallback callback = new CardManagementCallback(cacheRepository);
-            CardManagementHandler handler = new CardManagementHandler(cacheRepository);
-            CardManagementListener listener = new CardManagementListener(sessionRepository);
-            viewModel = new CardManagementViewModel(cardService, route, action, callback, handler, listener);
+        } else if (modelClass.equals(AddToWalletViewModel.class)) {
+            BackToHomeScreenFunction4 backToHomeScreenFunction4 = new BackToHomeScreenFunction4(cacheRepository);
+            ClearAndShowHomeScreenFunction clearAndShowHomeScreenFunction = new ClearAndShowHomeScreenFunction(cacheRepository);
+            viewModel = new AddToWalletViewModel(backToHomeScreenFunction4, clearAndShowHomeScreenFunction);
+        } else if (modelClass.equals(PrileLinDefault.class)) {
+            viewModel = new PrileLinDefault();
         } else if (modelClass.equals(ApplicationNotApprovedViewModel.class)) {
             ShowReApplyScreenAction showReApplyScreenAction = new ShowReApplyScreenAction(cacheRepository);
             BackToHomeScreenRef53 backToHomeScreenRef53 = new BackToHomeScreenRef53(cacheRepository);

@@ -10,7 +10,6 @@ import credit.CreditOtpDateViewModel;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
-import navigation.AppNavGraph;
 
 
 import kotlin.Unit;
@@ -29,9 +28,9 @@ public final class AutoPayDetailViewModel extends BaseViewModel {
     public final MutableState titleState;
     public final MutableState loadingState;
 
-    public AutoPayDetailViewModel(AppNavGraph.DetailBackToHome onBack, AppNavGraph.DetailBackToPrevious onSave,
-            AppNavGraph.DetailMoveToConfirmPayment onConfirmPayment,
-            AppNavGraph.DetailMoveToPayLater onSelectedPayLater) {
+    public AutoPayDetailViewModel(Function0<Unit> onBack, Function0<Unit> onSave,
+            Function1<? super OtpConfirmNavData, Unit> onConfirmPayment,
+            Function1<? super CreditOtpDateViewModel.PayLaterSelection, Unit> onSelectedPayLater) {
         super(null);
         this.onBack = onBack;
         this.onSave = onSave;
