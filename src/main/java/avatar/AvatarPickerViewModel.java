@@ -2,7 +2,7 @@ package avatar;
 
 import android.net.Uri;
 
-import androidx.lifecycle.m0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.navigation.bridge.ShowHomeMenuScreenFunction;
 import app.navigation.bridge.ShowCropScreenFunction;
@@ -31,7 +31,7 @@ public final class AvatarPickerViewModel extends BaseViewModel {
     public Function0<Unit> onDelete;
     public Function2<? super Uri, ? super String, Unit> onRename;
     public final AvatarRepository repository;
-    public final m0_2<List<MediaItem>> itemsLiveData = new m0_2<>();
+    public final MutableLiveData<List<MediaItem>> itemsLiveData = new MutableLiveData<>();
 
     public AvatarPickerViewModel(AvatarRepository avatarRepository, ShowHomeMenuScreenFunction callback1, ShowCropScreenFunction function2, BackToPreviousScreenFunction5 function0, NavBackToHomeScreenA function02) {
         super(null);

@@ -3,7 +3,7 @@ package avatar;
 import android.graphics.Bitmap;
 import android.net.Uri;
 
-import androidx.lifecycle.m0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.navigation.bridge.NavBackToPreviousScreenF;
 import app.navigation.bridge.BackToHomeScreenFromPinRef;
@@ -24,7 +24,7 @@ public final class ImagePickerViewModel extends BaseViewModel {
     public Function0<Unit> onClear;
     public Function2<? super Uri, ? super Bitmap, Unit> onPicked;
     public Function0<Unit> onStart;
-    public final m0_2<Uri> uriLiveData = new m0_2<>();
+    public final MutableLiveData<Uri> uriLiveData = new MutableLiveData<>();
 
     public ImagePickerViewModel(AvatarRepository avatarRepository, NavBackToPreviousScreenF function0, BackToHomeScreenFromPinRef function02, ShowSelectAvatarRef function03, ShowAvatarPreviewRef function2) {
         super(null);

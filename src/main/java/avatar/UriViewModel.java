@@ -2,7 +2,7 @@ package avatar;
 
 import android.net.Uri;
 
-import androidx.lifecycle.m0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.navigation.bridge.BackToPreviousScreenRefSix;
 import app.navigation.bridge.BackToHomeScreenAdapter;
@@ -22,7 +22,7 @@ public final class UriViewModel extends BaseViewModel {
     public Function1<? super String, Unit> onResult;
     public Function0<Unit> onStart;
     public final AvatarRepository repository;
-    public final m0_2<Uri> uriLiveData = new m0_2<>();
+    public final MutableLiveData<Uri> uriLiveData = new MutableLiveData<>();
 
     public UriViewModel(AvatarRepository avatarRepository, BackToPreviousScreenRefSix function0, BackToHomeScreenAdapter function02, BackToStartScreenAdapter callback1) {
         super(null);

@@ -1,6 +1,5 @@
 package credit;
 
-import androidx.fragment.app.m_2;
 
 import app.amountinput.OtpConfirmNavData;
 import app.ui.base.BaseViewModel;
@@ -10,7 +9,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
-import strings.StringAppends;
+import text.BuilderAppends;
 
 import helpers.BuilderUtils;
 
@@ -90,9 +89,9 @@ public final class CreditOtpDateViewModel extends BaseViewModel {
             int iHashCode = this.amount.hashCode() * 31;
             int i11 = this.minDate;
             Integer num = 0;
-            int iCombine = m_2.a(i11, iHashCode, 31);
+            int iCombine = BuilderUtils.mixInt(i11, iHashCode, 31);
             int i12 = this.maxDate;
-            int iCombine2 = m_2.a(i12, iCombine, 31);
+            int iCombine2 = BuilderUtils.mixInt(i12, iCombine, 31);
             Integer num2 = this.statementDate;
             int iHashCode2 = (iCombine2 + (num2 == null ? 0 : num2.hashCode())) * 31;
             String str = this.transactionUuid;
@@ -125,7 +124,7 @@ public final class CreditOtpDateViewModel extends BaseViewModel {
             sbI.append(", statementDate=");
             sbI.append(num);
             sbI.append(", transactionUUID=");
-            StringAppends.appendFields(sbI, str2, ", creditLineUUID=", str3, ", primaryMerchantColor=");
+            BuilderAppends.appendFields(sbI, str2, ", creditLineUUID=", str3, ", primaryMerchantColor=");
             return BuilderUtils.appendAndBuild(sbI, str4, ")");
         }
     }

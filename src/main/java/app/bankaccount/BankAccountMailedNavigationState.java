@@ -1,7 +1,7 @@
 package app.bankaccount;
 
-import app.navigation.bridge.NavigationBridgeRefs.BackToHomeScreenFromCardMailedRef;
-import app.navigation.bridge.NavigationBridgeRefs.BackToPreviousScreenFromAuthRef;
+import app.navigation.bridge.BackToHomeScreenFromCardMailedRef;
+import app.navigation.bridge.BackToPreviousScreenFromAuthRef;
 
 import app.ui.base.BaseViewModel;
 

@@ -1,8 +1,8 @@
 package app.bankaccount;
 
-import app.navigation.bridge.NavigationBridgeRefs.BackToHomeScreenFromAuthRef;
-import app.navigation.bridge.NavigationBridgeRefs.NavBackToPreviousScreenB;
-import app.navigation.bridge.NavigationBridgeRefs.ShowAutoPayScreenRef;
+import app.navigation.bridge.BackToHomeScreenFromAuthRef;
+import app.navigation.bridge.NavBackToPreviousScreenB;
+import app.navigation.bridge.ShowAutoPayScreenRef;
 
 import api.response.CardDetailsResponse;
 

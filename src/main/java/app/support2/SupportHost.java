@@ -1,6 +1,6 @@
 package app.support2;
 
-import app.navigation.bridge.NavigationBridge.BackToPreviousScreenRefSeven;
+import app.navigation.bridge.BackToPreviousScreenRefSeven;
 import app.network.api.RewardsService;
 import app.ui.base.BaseViewModel;
 import kotlin.jvm.functions.Function0;

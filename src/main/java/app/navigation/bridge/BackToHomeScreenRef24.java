@@ -12,7 +12,7 @@ public final class BackToHomeScreenRef24 extends kotlin.jvm.internal.FunctionRef
 
     @Override
     public final java.lang.Object invoke() {
-        AppNavigator.openHomeDefault(((app.flow.AppNavigator) this.receiver));
+        app.flow.AppNavigator.openHomeDefault(((app.flow.AppNavigator) this.receiver));
         return Unit.INSTANCE;
     }
 }

@@ -26,7 +26,7 @@ public final class BackToPreviousTwiceFunction extends FunctionReferenceImpl imp
         if (activity != null) {
             FragmentManager supportFragmentManager = activity.getSupportFragmentManager();
             if (supportFragmentManager != null) {
-                supportFragmentManager.R();
+                supportFragmentManager.popBackStack();
             }
         }
         // The activity is read again after the first pop, so a detached activity skips the second
@@ -35,7 +35,7 @@ public final class BackToPreviousTwiceFunction extends FunctionReferenceImpl imp
         if (currentActivity != null) {
             FragmentManager supportFragmentManager = currentActivity.getSupportFragmentManager();
             if (supportFragmentManager != null) {
-                supportFragmentManager.R();
+                supportFragmentManager.popBackStack();
             }
         }
         return Unit.INSTANCE;

@@ -33,9 +33,9 @@ public final class MoveToPayLaterScreenRef extends FunctionReferenceImpl impleme
         FragmentNavigator fragmentNavigator = ((AppNavigator) this.receiver).navigator;
         String amount = dateNavData.amount;
         // Both date bounds are plain ints and are always written to the bundle.
-        int minimumDate = dateNavData.minimumDate;
-        int maximumDate = dateNavData.maximumDate;
-        Integer statementDueDate = dateNavData.statementDueDate;
+        int minimumDate = dateNavData.minDate;
+        int maximumDate = dateNavData.maxDate;
+        Integer statementDueDate = dateNavData.statementDate;
         String transactionUuid = dateNavData.transactionUuid;
         String creditLineUuid = dateNavData.creditLineUuid;
         String primaryMerchantColor = dateNavData.primaryMerchantColor;

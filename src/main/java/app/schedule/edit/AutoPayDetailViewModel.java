@@ -24,13 +24,13 @@ public final class AutoPayDetailViewModel extends BaseViewModel {
     public Function0<Unit> onBack;
     public Function0<Unit> onSave;
     public Function1<? super OtpConfirmNavData, Unit> onConfirmPayment;
-    public Function1<? super CreditOtpDateViewModel.PayLaterSelection, Unit> onSelectedPayLater;
+    public Function1<? super CreditOtpDateViewModel.DateNavData, Unit> onSelectedPayLater;
     public final MutableState titleState;
     public final MutableState loadingState;
 
     public AutoPayDetailViewModel(Function0<Unit> onBack, Function0<Unit> onSave,
             Function1<? super OtpConfirmNavData, Unit> onConfirmPayment,
-            Function1<? super CreditOtpDateViewModel.PayLaterSelection, Unit> onSelectedPayLater) {
+            Function1<? super CreditOtpDateViewModel.DateNavData, Unit> onSelectedPayLater) {
         super(null);
         this.onBack = onBack;
         this.onSave = onSave;
