@@ -118,7 +118,6 @@ import co.draveza.storagekit.database.AppDatabase;
 import app.avatar.AvatarRepository;
 import app.eligibility.ProductRepository;
 import args.SheetArgs;
-import repository.CardRepository;
 import x6.AnalyticsManager;
 
 /**
@@ -182,6 +181,8 @@ public final class ViewModelFactory implements ViewModelProvider.Factory {
         BaseViewModel viewModel = null;
 
         if (modelClass.equals(AutoPaySetupViewModel.class)) {
+            // The integer given to RewardsService differs between screens (0, 1, 2, 4 and 7
+            // appear below). Keep each screen's value as it is when editing a branch.
             RewardsService rewardsService = new RewardsService(0);
             BackToHomeScreenFunction6 backToHomeScreenFunction6 = new BackToHomeScreenFunction6(cacheRepository);
             MoveToCancelPaymentConfirmRef moveToCancelPaymentConfirmRef = new MoveToCancelPaymentConfirmRef(cacheRepository);
@@ -596,12 +597,12 @@ public final class ViewModelFactory implements ViewModelProvider.Factory {
             MoveToGetNewCardNumberAction moveToGetNewCardNumberAction = new MoveToGetNewCardNumberAction(cacheRepository);
             MoveToActivateCardScreenV2Action moveToActivateCardScreenV2Action = new MoveToActivateCardScreenV2Action(cacheRepository);
             MakeAccountDefaultScreenRef makeAccountDefaultScreenRef = new MakeAccountDefaultScreenRef(cacheRepository);
-            viewModel = new MerchantCardViewModel(new ContentService(), new CardRepository(), moveToCustomAmountScreenRef,
-                    moveToHappyPathErrorRef, moveToConfirmAddressEightArgRef, moveToActivateCardAdapter, moveToActivityDetailsAdapter,
-                    moveToActivityDetailsScreenAction, applicationReviewScreenRef, applicationNotFoundRef3, frozenScreenRef2,
-                    offerScreenWithApplicationRef, moveToViewAllPartnersScreenRef, showPaymentMenuFromCardRef, showAutoPayScreenAction,
-                    moveToApprovedScreenRef, moveToRewardsSliderRef, moveToAuthUserFlowRef, moveToGetNewCardNumberAction,
-                    moveToActivateCardScreenV2Action, makeAccountDefaultScreenRef);
+            viewModel = new MerchantCardViewModel(new ContentService(), new AuthUserRepository(AppDatabase.getDatabase(application)),
+                    moveToCustomAmountScreenRef, moveToHappyPathErrorRef, moveToConfirmAddressEightArgRef, moveToActivateCardAdapter,
+                    moveToActivityDetailsAdapter, moveToActivityDetailsScreenAction, applicationReviewScreenRef, applicationNotFoundRef3,
+                    frozenScreenRef2, offerScreenWithApplicationRef, moveToViewAllPartnersScreenRef, showPaymentMenuFromCardRef,
+                    showAutoPayScreenAction, moveToApprovedScreenRef, moveToRewardsSliderRef, moveToAuthUserFlowRef,
+                    moveToGetNewCardNumberAction, moveToActivateCardScreenV2Action, makeAccountDefaultScreenRef);
         } else if (modelClass.equals(HappyPathTermsAndConditionsViewModel.class)) {
             RewardsService rewardsService = new RewardsService(7);
             BackToPreviousScreenSecondRef backToPreviousScreenSecondRef = new BackToPreviousScreenSecondRef(cacheRepository);
