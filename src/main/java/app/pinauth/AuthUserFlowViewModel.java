@@ -4,9 +4,6 @@ import android.os.Build;
 import android.os.Bundle;
 
 
-import app.navigation.bridge.MoveToAuthUserEnterInformationRef;
-import app.navigation.bridge.NavBackToPreviousScreenA;
-import app.navigation.bridge.ShowEnterPinRef;
 import app.signup2.AuthUserFlowNavData;
 import app.ui.base.BaseViewModel;
 
@@ -30,9 +27,9 @@ public final class AuthUserFlowViewModel extends BaseViewModel {
 	public final MutableStateFlow<AuthUserEduUiState> state;
 
 	public AuthUserFlowViewModel(
-		NavBackToPreviousScreenA onBack,
-		MoveToAuthUserEnterInformationRef onNavigate,
-		ShowEnterPinRef onResult
+		Function0<Unit> onBack,
+		Function1<String, Unit> onNavigate,
+		Function1<? super Bundle, Unit> onResult
 	) {
 		super(null);
 		this.onBack = onBack;
