@@ -1,11 +1,13 @@
 package app.support;
 
-import b7.e_2$m;
-import b7.e_2$n;
 
 import app.network.api.BackupService;
 
 import org.json.JSONObject;
+
+import androidx.lifecycle.LiveData;
+
+import app.core.result.Resource;
 
 import kotlinx.coroutines.Dispatchers;
 
@@ -23,18 +25,24 @@ public final class DialogViewModel extends BaseViewModel {
     public Function0<Unit> onCancel;
     public CoroutineDispatcher dispatcher;
     public String currentValue;
+    public String productUuid = "";
 
     /**
      * Starts with an empty currentValue; the JSON objects stay null until assigned, and the
      * getters treat null as an empty title.
      */
-    public DialogViewModel(BackupService host, e_2$m onConfirm, e_2$n onCancel) {
+    public DialogViewModel(BackupService host, Function0<Unit> onConfirm, Function0<Unit> onCancel) {
         super(null);
         this.host = host;
         this.onConfirm = onConfirm;
         this.onCancel = onCancel;
         this.dispatcher = Dispatchers.getIO();
         this.currentValue = "";
+    }
+
+    /** One page of the product account's statements, after lastStatementId (empty for the first page). */
+    public final LiveData<Resource<Object>> getStatementList(String lastStatementId, String productAccountUuid) {
+        return StatementListFlow.load(this, lastStatementId, productAccountUuid);
     }
 
     public final String getPrimaryTitle() {
