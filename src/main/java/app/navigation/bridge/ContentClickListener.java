@@ -10,10 +10,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import co.draveza.consumer.R;
 
-import com.braze.models.cards.CaptionedImageCard;
-import com.braze.ui.inappmessage.views.InAppMessageFullView;
-import com.braze.ui.widget.CaptionedImageCardView;
-import com.plaid.internal.ze_2;
 
 import java.util.HashMap;
 import java.util.List;
@@ -149,15 +145,9 @@ public final class ContentClickListener implements View.OnClickListener {
                 // set it before any item is clicked.
                 function2.invoke(uri, path);
                 break;
-            case 5:
-                InAppMessageFullView.c((InAppMessageFullView) this.first, (View) this.second, view);
-                return;
-            case 6:
-                CaptionedImageCardView.c((CaptionedImageCardView) this.first, (CaptionedImageCard) this.second, view);
-                return;
+            // Cases 5 and above were the click handlers of the in-app message, content-card and
+            // bank-linking libraries, merged into this class by the build; the app creates none.
             default:
-                // Any caseId outside 0 to 6 lands here.
-                ze_2.b_2.b((ze_2.b_2) this.first, (Pair) this.second, view);
                 return;
         }
     }
