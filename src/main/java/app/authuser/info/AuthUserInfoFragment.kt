@@ -1,6 +1,5 @@
 package app.authuser.info
 
-import ah.isNotNullOrEmpty
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -8,14 +7,16 @@ import android.view.ViewGroup
 import androidx.activity.OnBackPressedCallback
 import androidx.biometric.BiometricPrompt
 import androidx.compose.ui.platform.ComposeView
-import androidx.compose.ui.platform.o2_2
+import androidx.compose.runtime.currentComposer
+import androidx.fragment.app.setFragmentResultListener
 import androidx.lifecycle.ViewModelProvider
-import api.response.CardStatus
+import api.response.AccountStatus2
+import api.response.AuthorizedUser
 import app.address.UpdateAddressNavData
-import app.base.BaseActivity
+import app.base.BaseActivity2
 import app.navigation.bridge.AppConfig
 import app.navigation.bridge.DateAndBiometricUtil
-import app.ui.typography.AppThemeLocals
+import app.ui.theme.AppTheme
 import app.ui.typography.FullMerchantColors
 import app.util.AppUtils
 import app.view.base.BaseFragment
@@ -74,7 +75,7 @@ class AuthUserInfoFragment : BaseFragment(), AuthCallback {
         // With no stored PIN there is nothing to verify, so the user goes straight to address
         // editing.
         if (PreferenceStore.get("", "pin_value").isNotEmpty()) {
-            if ((activity as BaseActivity).isBiometricAvailable()) {
+            if ((activity as BaseActivity2).isBiometricAvailable()) {
                 DateAndBiometricUtil.authenticateFragment(
                     this,
                     this,
@@ -101,7 +102,7 @@ class AuthUserInfoFragment : BaseFragment(), AuthCallback {
     private fun launchPinComparison() {
         // The result handler is registered before the PIN screen is requested, so a result cannot
         // come back unhandled.
-        o2_2.J0(this, "ARG_COMPARE_PIN", RefreshOnResultHandler(this))
+        setFragmentResultListener("ARG_COMPARE_PIN", RefreshOnResultHandler(this)::invoke)
         val bundle = Bundle().apply {
             putParcelable("CONST_VAL_PIN_MODE_ARG", PinMode.COMPARE_PIN)
             putString("ARG_NEXT_SCREEN", "authForEditAddress")
@@ -132,15 +133,10 @@ class AuthUserInfoFragment : BaseFragment(), AuthCallback {
         val context = inflater.context
         val composeView = ComposeView(context).apply {
             setContent {
-                AppThemeLocals.ProvideTheme(
-                    FullMerchantColors.FullMerchantColorsFactory.create(viewModel.productKey.value),
+                AppTheme(
+                    fullMerchantColors = FullMerchantColors.FullMerchantColorsFactory.create(viewModel.cardState.value, 62),
                 ) {
-                    AuthUserInfoScreen(
-                        uiState = viewModel.uiState,
-                        onDeactivate = viewModel.onDeactivate,
-                        onUserInfoChanged = viewModel.onUserInfoChanged,
-                        onRequestLoan = viewModel.onRequestLoan,
-                    )
+                    AuthUserInfoScreenLambda(this@AuthUserInfoFragment).invoke(currentComposer, 0)
                 }
             }
         }
@@ -157,32 +153,34 @@ class AuthUserInfoFragment : BaseFragment(), AuthCallback {
         super.onStart()
         // Registered again on every start, so a PIN result delivered after recreation still
         // reaches a handler.
-        o2_2.J0(this, "ARG_COMPARE_PIN", RefreshOnResultHandler(this))
+        setFragmentResultListener("ARG_COMPARE_PIN", RefreshOnResultHandler(this)::invoke)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         viewModel.observeProduct(viewModel.productUUID).observe(viewLifecycleOwner) { key ->
-            viewModel.productKey.value = key
+            viewModel.cardState.value = key
         }
         viewModel.authUserUUID?.let { uuid ->
-            viewModel.repository.observeAuthorizedUser(uuid).observe(viewLifecycleOwner) { authUser ->
+            viewModel.repository.observeAuthUsers(uuid).observe(viewLifecycleOwner) { row ->
+                val authUser = row as AuthorizedUser
                 viewModel.card = authUser
                 // Only fields taken from the server are replaced; the rest of the current UI state
                 // stays as it is.
-                viewModel.mutableUiState.update { current ->
+                viewModel.state.update { current ->
                     val name = "${authUser.firstName} ${authUser.lastName}"
-                    current.copy(
-                        name = name,
-                        address = AppUtils.formatAddress(authUser.address, true),
-                        daysUntilEditable = authUser.addressDaysUntilEditable,
-                        cardActivated = authUser.last4.isNotNullOrEmpty(),
-                        physicalCardLockState = if (authUser.cardStatus == CardStatus.INACTIVE) {
+                    AuthUserInfoState(
+                        name,
+                        AppUtils.formatAddress(authUser.address, true),
+                        authUser.addressDaysUntilEditable,
+                        !authUser.last4.isNullOrEmpty(),
+                        if (authUser.cardStatus == AccountStatus2.INACTIVE) {
                             // A card with status INACTIVE is shown as locked.
-                            LockState.LOCKED
+                            PhysicalCardLockState.LOCKED
                         } else {
-                            LockState.UNLOCKED
+                            PhysicalCardLockState.UNLOCKED
                         },
-                        canReissueCard = authUser.cardStatus != CardStatus.PENDING,
+                        current.authUserActiveStatus,
+                        authUser.cardStatus != AccountStatus2.PENDING,
                     )
                 }
             }

@@ -26,16 +26,16 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import analytics.AnalyticsTracker
 import app.cards.LockCard
-import app.components.ButtonState
+import app.ui.ButtonState
 import app.components.Dialog
 import app.components.DialogAction
-import app.components.Divider
+import androidx.compose.material.Divider
+import androidx.compose.material.MaterialTheme
+import androidx.compose.material.ModalBottomSheetDefaults
 import app.components.Information
 import app.components.InformationComponent
-import app.features.FeatureFlags
-import app.logging.AnalyticsLogger
-import app.theme.LocalBackgroundColor
-import app.theme.LocalContentColor
+import flags.FeatureFlags
+import analytics.AnalyticsLogger
 import co.draveza.consumer.R.drawable.ic_credit_card
 import co.draveza.consumer.R.plurals.auth_user_wait_before_updating_address
 import co.draveza.consumer.R.string.auth_user_deactivate_user
@@ -78,11 +78,11 @@ fun AuthUserInfoScreen(
             viewModel.card?.let { card ->
                 AnalyticsTracker.track(
                     "auth_user_activate_card_started",
-                    mapOf("merchant_id" to AnalyticsLogger.merchantId) + ("card_uuid" to card.cardUuid)
+                    mapOf("merchant_id" to AnalyticsLogger.productUuid) + ("card_uuid" to card.cardUuid)
                 )
                 // The third argument is true only when the flag is on and the device has an NFC
                 // adapter, since getDefaultAdapter returns null on hardware without NFC.
-                viewModel.showMessage?.invoke(
+                viewModel.onActivateCard?.invoke(
                     card.cardUuid,
                     viewModel.productUUID,
                     FeatureFlags.isEnabled("nfc_activation_enabled") && NfcAdapter.getDefaultAdapter(context) != null,
@@ -117,11 +117,11 @@ fun AuthUserInfo(
     // only the show() and hide() calls below open or close it.
     val sheetState = rememberModalBottomSheetState(
         initialValue = ModalBottomSheetValue.Hidden,
-        confirmStateChange = { false }
+        confirmValueChange = { false }
     )
     // The effect lives only while the status is DEACTIVATED; on any other status it leaves
     // composition and its collector is cancelled.
-    if (userInfo.activeStatus == ActiveStatus.DEACTIVATED) {
+    if (userInfo.authUserActiveStatus == ActiveStatus.DEACTIVATED) {
         // Once the user is deactivated, closing the sheet triggers onReissue
         LaunchedEffect(sheetState) {
             // Emits the current value first, so a sheet that is still hidden when the status
@@ -133,8 +133,8 @@ fun AuthUserInfo(
         }
     }
     val scope = rememberCoroutineScope()
-    val scrimColor = LocalContentColor.current.scrim
-    val backgroundColor = LocalContentColor.current.background
+    val scrimColor = ModalBottomSheetDefaults.scrimColor
+    val backgroundColor = MaterialTheme.colors.background
     ModalBottomSheetLayout(
         sheetContent = {
             DeactivateUserDialog(
@@ -209,7 +209,7 @@ internal fun UserInfoContent(
         )
         InformationComponent(
             information = nameInformation,
-            descriptionColor = LocalBackgroundColor.current.secondary,
+            descriptionColor = MaterialTheme.colors.secondary,
         )
 
         Divider(startIndent = 24.dp)
@@ -217,27 +217,27 @@ internal fun UserInfoContent(
             information = Information(
                 title = stringResource(common_address),
                 desc = state.address,
-                description = if (state.waitBeforeUpdatingAddress > 0) {
+                description = if (state.daysUntilEditable > 0) {
                     pluralStringResource(
                         auth_user_wait_before_updating_address,
-                        state.waitBeforeUpdatingAddress,
-                        state.waitBeforeUpdatingAddress
+                        state.daysUntilEditable,
+                        state.daysUntilEditable
                     )
                 } else {
                     null
                 },
-                onClick = state.waitBeforeUpdatingAddress.takeIf { it <= 0 }?.let { onAddressClick }
+                onClick = state.daysUntilEditable.takeIf { it <= 0 }?.let { onAddressClick }
             ),
-            descriptionColor = LocalBackgroundColor.current.secondary,
+            descriptionColor = MaterialTheme.colors.secondary,
         )
         Divider(startIndent = 24.dp)
         // The divider sits inside the branch so that hiding the lock row does not leave two
         // dividers in a row.
-        if (state.showLockPhysicalCard) {
+        if (state.cardActivated) {
             LockCard(
                 modifier = Modifier.padding(start = 8.dp),
                 icon = painterResource(ic_credit_card),
-                usStrokeColor = LocalBackgroundColor.current.secondary,
+                usStrokeColor = MaterialTheme.colors.secondary,
                 title = stringResource(lock_physical_card),
                 isLocked = state.physicalCardLockState == PhysicalCardLockState.LOCKED,
                 isLoading = state.physicalCardLockState == PhysicalCardLockState.LOADING,
@@ -246,7 +246,7 @@ internal fun UserInfoContent(
             Divider(startIndent = 24.dp)
         }
         // The replacement row and its divider appear only when showCardReplacement is set.
-        if (state.showCardReplacement) {
+        if (state.canReissueCard) {
             val reissueItem = Information(
                 title = stringResource(auth_user_request_card_replacement),
                 desc = null,
@@ -282,7 +282,7 @@ internal fun DeactivateUserDialog(
     val cancel: DialogAction?
     val title: String
     val description: String
-    when (state.activeStatus) {
+    when (state.authUserActiveStatus) {
         // After deactivation the done action does nothing itself; closing comes through onDismiss,
         // and the hidden sheet then triggers onReissue in AuthUserInfo.
         ActiveStatus.DEACTIVATED -> {
@@ -319,7 +319,7 @@ internal fun DeactivateUserDialog(
         secondaryAction = cancel,
         description = description,
         onDismiss = onDismiss,
-        buttonState = if (state.activeStatus == ActiveStatus.DEACTIVATING) {
+        buttonState = if (state.authUserActiveStatus == ActiveStatus.DEACTIVATING) {
             ButtonState.Loading
         } else {
             ButtonState.Enabled

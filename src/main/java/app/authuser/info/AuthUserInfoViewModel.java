@@ -40,9 +40,9 @@ public final class AuthUserInfoViewModel extends BaseViewModel {
     public final Function0<Unit> onDeactivate;
     public final Function0<Unit> onReissue;
     public String productUUID = "";
-    public final MutableStateFlow state;
+    public final MutableStateFlow<AuthUserInfoState> state;
     public StateFlow<AuthUserInfoState> uiState;
-    public final MutableState cardState;
+    public final MutableState<String> cardState;
 
     public AuthUserInfoViewModel(AuthUserRepository authUserRepository, MoveToActivateCardScreenRef moveToActivateCardScreenRef, ShowEnterAddressScreenRef2 showEnterAddressScreenRef, ShowEnterPinRef showEnterPinRef, BackToPreviousScreenAltRef backToPreviousScreenAltRef, BackToHomeScreenRef backToHomeScreenRef) {
         super(null);
@@ -67,7 +67,7 @@ public final class AuthUserInfoViewModel extends BaseViewModel {
             authUserInfoState = bundle != null ? (AuthUserInfoState) bundle.getParcelable("UI_STATE_KEY", AuthUserInfoState.class) : null;
         }
         while (true) {
-            Object value = this.state.getValue();
+            AuthUserInfoState value = this.state.getValue();
             AuthUserInfoState authUserInfoState2 = (AuthUserInfoState) value;
             // A missing or absent saved state keeps the current value rather than resetting it.
             if (authUserInfoState != null) {
@@ -98,7 +98,7 @@ public final class AuthUserInfoViewModel extends BaseViewModel {
     public final void setActiveStatus(ActiveStatus activeStatus) {
         Intrinsics.checkNotNullParameter(activeStatus, "status");
         while (true) {
-            Object value = this.state.getValue();
+            AuthUserInfoState value = this.state.getValue();
             AuthUserInfoState authUserInfoState = (AuthUserInfoState) value;
             // Mask 95 keeps every field except authUserActiveStatus.
             if (this.state.compareAndSet(value, AuthUserInfoState.copy$default(authUserInfoState, null, null, 0, false, null, activeStatus, false, 95))) {
@@ -120,7 +120,7 @@ public final class AuthUserInfoViewModel extends BaseViewModel {
                 // With no card loaded, the state stays LOADING.
                 if (authorizedUser != null) {
                     while (true) {
-                        Object value = this.state.getValue();
+                        AuthUserInfoState value = this.state.getValue();
                         AuthUserInfoState authUserInfoState = (AuthUserInfoState) value;
                         if (this.state.compareAndSet(value, AuthUserInfoState.copy$default(authUserInfoState, null, null, 0, false, authorizedUser.getCardStatus() == AccountStatus2.INACTIVE ? PhysicalCardLockState.LOCKED : PhysicalCardLockState.UNLOCKED, null, false, 111))) {
                             break;
@@ -130,7 +130,7 @@ public final class AuthUserInfoViewModel extends BaseViewModel {
                 break;
             }
             default: {
-                Object value2;
+                AuthUserInfoState value2;
                 do {
                     value2 = this.state.getValue();
                 } while (!this.state.compareAndSet(value2, AuthUserInfoState.copy$default((AuthUserInfoState) value2, null, null, 0, false, PhysicalCardLockState.LOADING, null, false, 111)));
