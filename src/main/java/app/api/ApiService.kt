@@ -314,6 +314,10 @@ interface ApiService {
      * resource. Only the body type differs. The Any return type leaves the caller with whatever
      * the converter produced, with no typed fields.
      */
+    /** Locks (DEACTIVATE) or unlocks (ACTIVATE, with the card's last four digits) the card. */
+    @PUT("/v1/card/{cardUUID}")
+    suspend fun updateCardLock(@Path("cardUUID") cardUUID: String, @Body body: VirtualCardNoRequest): VirtualCardNoResponse
+
     /** Reports an issue with the card; a REISSUE replaces it, and the reply names the new card. */
     @PUT("/v1/card/{cardUUID}")
     suspend fun reportCardIssue(@Path("cardUUID") cardUUID: String, @Body request: ReportIssueRequest): VirtualCardNoResponse

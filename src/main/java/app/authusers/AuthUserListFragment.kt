@@ -8,6 +8,7 @@ import androidx.activity.OnBackPressedCallback
 import androidx.biometric.BiometricPrompt
 import androidx.compose.ui.platform.ComposeView
 import androidx.fragment.app.setFragmentResultListener
+import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import androidx.compose.runtime.currentComposer
 import app.base.BaseActivity2
@@ -24,6 +25,13 @@ import pin.PinMode
 class AuthUserListFragment : BaseFragment(), AuthCallback {
 
     lateinit var viewModel: AuthUserListViewModel
+
+    /** Hands LiveData values to one of the screen's result handlers. */
+    class LiveDataObserverWrapper(private val function: (Any?) -> Any?) : Observer<Any?> {
+        override fun onChanged(value: Any?) {
+            function(value)
+        }
+    }
 
     private val backPressCallback = object : OnBackPressedCallback(true) {
         override fun handleOnBackPressed() {

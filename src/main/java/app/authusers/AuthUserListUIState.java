@@ -70,7 +70,7 @@ public final class AuthUserListUIState {
     public int hashCode() {
         // Folds the list hash, the limit and the button state hash with multiplier 31, so equal
         // states produce equal hashes.
-        return this.secondaryButtonState.hashCode() + androidx.fragment.app.HashCodes.combine(this.limitOfAuthorizedUser, this.authUserList.hashCode() * 31, 31);
+        return this.secondaryButtonState.hashCode() + helpers.BuilderUtils.mixInt(this.limitOfAuthorizedUser, this.authUserList.hashCode() * 31, 31);
     }
 
     @Override

@@ -29,6 +29,7 @@ import api.response.PendingAuthorizedUser;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
 
+import androidx.compose.material.ModalBottomSheetDefaults;
 import androidx.compose.material.ModalBottomSheetState;
 
 import kotlinx.coroutines.CoroutineScopeKt;
@@ -101,7 +102,7 @@ public final class AuthUserListViewModel extends BaseViewModel {
         errorState = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
 
         bottomSheetState = StateFlowKt.MutableStateFlow(new ModalBottomSheetState(ModalBottomSheetValue.Hidden, DensityKt.Density(Resources.getSystem().getDisplayMetrics().density, 1f),
-                new AuthUserFilter(this), null, false, 24, null));
+                new AuthUserFilter(this), ModalBottomSheetDefaults.INSTANCE.getAnimationSpec(), false));
     }
 
     /**

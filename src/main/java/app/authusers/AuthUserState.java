@@ -61,7 +61,7 @@ public final class AuthUserState {
         String name = this.name;
         String cardNumberLastFour = this.cardNumberLastFour;
         ApplicationStatus authUserType = this.authUserType;
-        StringBuilder sbOf = BalanceStringBuilder.of("AuthUserState(id=", id, ", name=", name, ", cardNumberLastFour=");
+        StringBuilder sbOf = BalanceStringBuilder.builderOf("AuthUserState(id=", id, ", name=", name, ", cardNumberLastFour=");
         sbOf.append(cardNumberLastFour);
         sbOf.append(", authUserType=");
         sbOf.append(authUserType);

@@ -7,9 +7,11 @@ import kotlin.collections.MapsKt;
 
 import analytics.AnalyticsTracker;
 
-import session.AnalyticsLogger;
+import analytics.AnalyticsLogger;
 
-import dispatchers.CoroutineDispatchers;
+import kotlinx.coroutines.Dispatchers;
+import androidx.lifecycle.CoroutineLiveDataKt;
+import app.core.result.Resource;
 
 import kotlin.jvm.functions.Function1;
 
@@ -35,12 +37,12 @@ public final class DiscardApplicationReference extends FunctionReferenceImpl imp
         AuthUserListFragment receiver = (AuthUserListFragment) this.receiver;
         int i = AuthUserListFragment.NO_REQUEST;
         receiver.getClass();
-        String merchantId = AnalyticsLogger.merchantId;
+        String merchantId = AnalyticsLogger.productUuid;
         // Logs the event before the request starts, so it is recorded even if the discard later
         // fails.
         AnalyticsTracker.Companion.trackEvent("auth_user_incomplete_app_discarded", MapsKt.mapOf(new Pair<>("merchant_id", merchantId)));
         AuthUserListViewModel viewModel = receiver.getViewModel();
-        LiveData liveDataLiveData = androidx.lifecycle.i_2.a(CoroutineDispatchers.DEFAULT, new HttpResponse(viewModel, p02, null));
+        LiveData liveDataLiveData = CoroutineLiveDataKt.<Resource<Object>>liveData(Dispatchers.getDefault(), (emitter, continuation) -> new ExpireAuthApplicationAction2(viewModel, p02).invoke(emitter, continuation));
         LifecycleOwner viewLifecycleOwner = receiver.getViewLifecycleOwner();
         LoadStateObserver loadStateObserver = new LoadStateObserver(receiver);
         // Observation is tied to the view lifecycle, so updates stop when the view is destroyed.

@@ -14,18 +14,18 @@ class ExpireAuthApplicationAction2(private val viewModel: AuthUserListViewModel,
         val excMsg = "Error Occurred!"
         flowCollector.emit(Resource.loading())
         viewModel.fetchInProgress = true
-        viewModel.updateStatus(ButtonState.Loading)
+        AuthUserListViewModel.updateStatus(viewModel, ButtonState.Loading)
         try {
             // empty request body
             val requestBody = Any()
             val response =
-                viewModel.authUserRepository.apiService().expireAuthApplication(requestBody, authApplicationUuid)
+                viewModel.authUserRepository.getInstance().expireAuthApplication(requestBody, authApplicationUuid)
 
             // Both 200 and 204 count as success; any other status is rethrown as HttpException and
             // reported through the catch block.
             if (response.raw().code.toString() == "200" || response.raw().code.toString() == "204") {
                 flowCollector.emit(Resource.success(response))
-                viewModel.updateStatus(ButtonState.Enabled)
+                AuthUserListViewModel.updateStatus(viewModel, ButtonState.Enabled)
                 viewModel.fetchInProgress = false
                 // When the list holds one entry it is the one being expired, so the add-more
                 // action runs because the list will be empty.
@@ -35,15 +35,15 @@ class ExpireAuthApplicationAction2(private val viewModel: AuthUserListViewModel,
                 }
                 // The local row is deleted only after the server confirms, so a failed request
                 // leaves the cached entry in place.
-                val authDao = viewModel.authUserRepository.database.authUserDao()
-                authDao.deleteByApplicationUuid(authApplicationUuid)
+                val authDao = viewModel.authUserRepository.database.analyticsDao()
+                authDao.deleteAuthUserByUuid(authApplicationUuid)
             } else {
                 throw HttpException(response)
             }
         } catch (e: Exception) {
             // Loading state and fetchInProgress are reset on every failure path before the error
             // is emitted.
-            viewModel.updateStatus(ButtonState.Enabled)
+            AuthUserListViewModel.updateStatus(viewModel, ButtonState.Enabled)
             viewModel.fetchInProgress = false
             // If building the detailed error fails, a plain error with the exception message is
             // emitted instead.

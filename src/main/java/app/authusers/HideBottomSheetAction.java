@@ -1,6 +1,6 @@
 package app.authusers;
 
-import n0.j3_2;
+import androidx.compose.material.ModalBottomSheetState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.AdaptedFunctionReference;
@@ -13,17 +13,17 @@ import kotlinx.coroutines.BuildersKt;
  */
 public final class HideBottomSheetAction extends AdaptedFunctionReference implements Function0 {
     public final CoroutineScope scope;
-    public final j3_2 sheetState;
+    public final ModalBottomSheetState sheetState;
 
-    public HideBottomSheetAction(j3_2 sheetState, CoroutineScope scope) {
-        super(0, "hideBottomSheet", "AuthUserListScreen$hideBottomSheet(Lkotlinx/coroutines/CoroutineScope;Landroidx/compose/material/ModalBottomSheetState;)Lkotlinx/coroutines/Job;");
+    public HideBottomSheetAction(ModalBottomSheetState sheetState, CoroutineScope scope) {
+        super(0, AuthUserListScreenKt.class, "hideBottomSheet", "AuthUserListScreen$hideBottomSheet(Lkotlinx/coroutines/CoroutineScope;Landroidx/compose/material/ModalBottomSheetState;)Lkotlinx/coroutines/Job;", 0);
         this.scope = scope;
         this.sheetState = sheetState;
     }
 
     @Override
     public final Object invoke() {
-        BuildersKt.launch(this.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new HideBottomSheetAction2(this.sheetState, null));
+        BuildersKt.launch(this.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (scope, continuation) -> new HideBottomSheetAction2(this.sheetState).invoke(continuation));
         return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 package app.authusers;
 
-import n0.j3_2;
+import androidx.compose.material.ModalBottomSheetState;
 import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -16,11 +16,11 @@ import kotlinx.coroutines.BuildersKt;
  */
 public final class ShowBottomSheetAction extends AdaptedFunctionReference implements Function1 {
     public final CoroutineScope scope;
-    public final j3_2 sheetState;
+    public final ModalBottomSheetState sheetState;
     public final MutableState<String> ssnState;
 
-    public ShowBottomSheetAction(CoroutineScope scope, j3_2 sheetState, MutableState<String> ssnState) {
-        super(1, "showBottomSheet", "AuthUserListScreen$showBottomSheet(Lkotlinx/coroutines/CoroutineScope;Landroidx/compose/material/ModalBottomSheetState;Landroidx/compose/runtime/MutableState;Ljava/lang/String;)Lkotlinx/coroutines/Job;");
+    public ShowBottomSheetAction(CoroutineScope scope, ModalBottomSheetState sheetState, MutableState<String> ssnState) {
+        super(1, AuthUserListScreenKt.class, "showBottomSheet", "AuthUserListScreen$showBottomSheet(Lkotlinx/coroutines/CoroutineScope;Landroidx/compose/material/ModalBottomSheetState;Landroidx/compose/runtime/MutableState;Ljava/lang/String;)Lkotlinx/coroutines/Job;", 0);
         this.scope = scope;
         this.sheetState = sheetState;
         this.ssnState = ssnState;
@@ -31,7 +31,7 @@ public final class ShowBottomSheetAction extends AdaptedFunctionReference implem
         String str = (String) obj;
         // The id must be non-null; a null argument fails here before any coroutine starts.
         Intrinsics.checkNotNullParameter(str, "p0");
-        BuildersKt.launch(this.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ShowBottomSheetAction2(str, this.sheetState, this.ssnState, null));
+        BuildersKt.launch(this.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (scope, continuation) -> new ShowBottomSheetAction2(str, this.sheetState, this.ssnState).invoke(continuation));
         return Unit.INSTANCE;
     }
 }

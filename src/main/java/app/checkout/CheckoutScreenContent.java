@@ -2,7 +2,8 @@ package app.checkout;
 
 import androidx.compose.runtime.Composer;
 
-import app.compose.LiveDataStates;
+import app.helpers.SessionStore;
+import app.ui.theme.AppThemeKt;
 import app.rewards.viewmodel.ProductDetailsViewModel;
 import app.ui.typography.AppThemeLocals;
 import app.ui.typography.FullMerchantColors;
@@ -40,7 +41,7 @@ public final class CheckoutScreenContent extends Lambda implements Function2 {
             }
             // The subtitle is observed as state, so a new value recomposes and rebuilds the
             // colours; a null subtitle is passed on as is.
-            AppThemeLocals.ProvideAppTheme(false, FullMerchantColors.FullMerchantColorsFactory.create((String) LiveDataStates.observeAsState(productDetailsViewModel.subtitleLiveData, composer).getValue(), 62), ComposableLambdaKt.composableLambda(composer, 1982694324, true, new EnterPhoneScreenContent(enterPhoneFragment)), composer, 384, 1);
+            AppThemeKt.AppTheme(false, FullMerchantColors.FullMerchantColorsFactory.create((String) SessionStore.Companion.rememberValueState(productDetailsViewModel.subtitleLiveData, null, composer, 8).getValue(), 62), ComposableLambdaKt.composableLambda(composer, 1982694324, true, new EnterPhoneScreenContent(enterPhoneFragment)), composer, 384, 1);
         }
         return Unit.INSTANCE;
     }

@@ -7,7 +7,7 @@ import androidx.lifecycle.LiveData;
 
 import app.rewards.viewmodel.ProductDetailsViewModel;
 
-import images.CardImageLoader;
+import app.ui.base.BaseViewModel;
 
 import kotlin.Pair;
 import kotlin.Unit;
@@ -49,7 +49,7 @@ public final class ObserveUrlHandler extends Lambda implements Function1 {
                 Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                 throw null;
             }
-            LiveData data = CardImageLoader.observeCardFrontImage(context, productDetailsViewModel.productUUID);
+            LiveData data = BaseViewModel.Companion.observeCardFrontImage(context, productDetailsViewModel.productUUID);
             LifecycleOwner viewLifecycleOwner = this.this$0.getViewLifecycleOwner();
             // The current pair is captured and handed to ProductUrlHandler, which reads it as
             // urlPair.

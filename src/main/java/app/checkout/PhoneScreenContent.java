@@ -1,5 +1,6 @@
 package app.checkout;
 
+import app.helpers.SessionStore;
 import app.ui.theme.AppThemeKt;
 import androidx.compose.runtime.Composer;
 
@@ -45,7 +46,7 @@ public final class PhoneScreenContent extends Lambda implements Function2 {
             }
             // The colour is observed as state, so a new value posted by UuidChangeHandler
             // recomposes the theme.
-            AppThemeKt.AppTheme(false, FullMerchantColors.FullMerchantColorsFactory.create((String) a1.d_2.v(productDetailsViewModel.subtitleLiveData, composer2).getValue(), 62),
+            AppThemeKt.AppTheme(false, FullMerchantColors.FullMerchantColorsFactory.create((String) SessionStore.Companion.rememberValueState(productDetailsViewModel.subtitleLiveData, null, composer2, 8).getValue(), 62),
                     ComposableLambdaKt.composableLambda(composer2, -1189111549, true, new LanguagePickerContent(this.this$0, this.$countryState)), composer2, 384, 1);
         }
         return Unit.INSTANCE;

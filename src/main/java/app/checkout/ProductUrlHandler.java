@@ -50,14 +50,14 @@ public final class ProductUrlHandler extends Lambda implements Function1 {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            fragmentEnterPhoneBinding.composeError.setContent(ComposableLambdaKt.composableLambdaInstance(1065343840, true, new ErrorMessageContent(enterPhoneFragment)));
+            fragmentEnterPhoneBinding.composeError.setContent((kotlin.jvm.functions.Function2) ComposableLambdaKt.composableLambdaInstance(1065343840, true, new ErrorMessageContent(enterPhoneFragment)));
             EnterPhoneFragment enterPhoneFragment2 = this.this$0;
             FragmentEnterPhoneBinding fragmentEnterPhoneBinding2 = enterPhoneFragment2.binding;
             if (fragmentEnterPhoneBinding2 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            fragmentEnterPhoneBinding2.composeCard.setContent(ComposableLambdaKt.composableLambdaInstance(-1758178089, true, new SplashTextRenderer(enterPhoneFragment2, pair)));
+            fragmentEnterPhoneBinding2.composeCard.setContent((kotlin.jvm.functions.Function2) ComposableLambdaKt.composableLambdaInstance(-1758178089, true, new SplashTextRenderer(enterPhoneFragment2, pair)));
         }
         return Unit.INSTANCE;
     }

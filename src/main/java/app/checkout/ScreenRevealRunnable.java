@@ -70,7 +70,7 @@ public final class ScreenRevealRunnable implements Runnable {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
-                        fragmentEnterPhoneBinding3.composeFooter.setContent(ComposableLambdaKt.composableLambdaInstance(1361767781, true, new CheckoutScreenContent(this$0)));
+                        fragmentEnterPhoneBinding3.composeFooter.setContent((kotlin.jvm.functions.Function2) ComposableLambdaKt.composableLambdaInstance(1361767781, true, new CheckoutScreenContent(this$0)));
                         FragmentEnterPhoneBinding fragmentEnterPhoneBinding4 = this$0.binding;
                         if (fragmentEnterPhoneBinding4 == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");

@@ -9,6 +9,7 @@ import androidx.biometric.BiometricPrompt
 import androidx.compose.ui.platform.ComposeView
 import androidx.compose.runtime.currentComposer
 import androidx.fragment.app.setFragmentResultListener
+import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import api.response.AccountStatus2
 import api.response.AuthorizedUser
@@ -32,12 +33,19 @@ import storage.PreferenceStore
 class AuthUserInfoFragment : BaseFragment(), AuthCallback {
 
     /**
-     * Set only when the biometric prompt returns error code 5; onCancel2 reruns checkPinStatus
+     * Set only when the biometric prompt returns error code 5; onCancel2 reruns checkForAuthenticationEnabled
      * only while this is true.
      */
     private var pinRetryPending = false
 
     lateinit var viewModel: AuthUserInfoViewModel
+
+    /** Hands LiveData values to one of the screen's result handlers. */
+    class FunctionObserver(private val function: (Any?) -> Any?) : Observer<Any?> {
+        override fun onChanged(value: Any?) {
+            function(value)
+        }
+    }
 
     private val backPressCallback = object : OnBackPressedCallback(true) {
         override fun handleOnBackPressed() {
@@ -67,11 +75,11 @@ class AuthUserInfoFragment : BaseFragment(), AuthCallback {
     override fun onCancel2() {
         if (pinRetryPending) {
             pinRetryPending = false
-            checkPinStatus()
+            checkForAuthenticationEnabled()
         }
     }
 
-    private fun checkPinStatus() {
+    fun checkForAuthenticationEnabled() {
         // With no stored PIN there is nothing to verify, so the user goes straight to address
         // editing.
         if (PreferenceStore.get("", "pin_value").isNotEmpty()) {
@@ -90,7 +98,7 @@ class AuthUserInfoFragment : BaseFragment(), AuthCallback {
         }
     }
 
-    private fun navigateToEditAddress() {
+    fun navigateToEditAddress() {
         // Without an authorized user UUID, nothing is navigated to.
         viewModel.authUserUUID?.let { uuid ->
             viewModel.onUserInfoChanged?.invoke(

@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import logging.AnalyticsLogger;
 import app.core.result.Resource;
-import resource.Status2;
+import app.core.result.Status2;
 
 /**
  * Reacts to each state of the deactivation request. The back-press callback is enabled while the

@@ -1,6 +1,8 @@
 package app.authuser.info;
 
 import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.CoroutineLiveDataKt;
+import app.core.result.Resource;
 import androidx.lifecycle.LiveData;
 
 import kotlin.Unit;
@@ -26,7 +28,7 @@ public final class DeactivateUserClickFunction extends FunctionReferenceImpl imp
         Intrinsics.checkNotNullParameter(function0, "p0");
         AuthUserInfoFragment authUserInfoFragment = (AuthUserInfoFragment) this.receiver;
         AuthUserInfoViewModel viewModel = authUserInfoFragment.getViewModel();
-        LiveData liveData = androidx.lifecycle.i_2.a(Dispatchers.getIO(), new DeactivateUserSuspend(viewModel, null));
+        LiveData liveData = CoroutineLiveDataKt.<Resource<?>>liveData(Dispatchers.getIO(), (emitter, continuation) -> DeactivateUserCoroutineKt.deactivateUser(emitter, viewModel, continuation));
         LifecycleOwner viewLifecycleOwner = authUserInfoFragment.getViewLifecycleOwner();
         DeactivateResultHandler deactivateResultHandler = new DeactivateResultHandler(authUserInfoFragment, function0);
         // Observing with the view lifecycle owner stops callbacks once the view is destroyed.

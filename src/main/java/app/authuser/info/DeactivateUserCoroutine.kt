@@ -6,14 +6,14 @@ import app.api.ApiClient2 as ApiClient
 import app.core.result.Resource
 import retrofit2.HttpException
 
-internal suspend fun LiveDataScope<Resource<*>>.deactivateUser(viewModel: AuthUserInfoViewModel) {
+suspend fun LiveDataScope<Resource<*>>.deactivateUser(viewModel: AuthUserInfoViewModel) {
     emit(Resource.ResourceFactory.loading())
     try {
         // A missing card gives an empty UUID, and the request is still sent with it.
         val uuid = viewModel.card?.authorizedUserAccountUuid.orEmpty()
-        val response = viewModel.repository.service().deactivateAuthUser(
-            authUserUUID = uuid,
-            body = DeactivateAuthUserRequest(),
+        val response = viewModel.repository.getInstance().deactivateAuthUser(
+            uuid,
+            DeactivateAuthUserRequest(),
         )
         val statusCode = response.raw().code.toString()
 
@@ -31,26 +31,26 @@ internal suspend fun LiveDataScope<Resource<*>>.deactivateUser(viewModel: AuthUs
         // no body.
         try {
             if (exception is HttpException) {
-                val errorResponse = ApiClient.httpClient.fromHttpException(exception)
+                val errorResponse = ApiClient.fromHttpException(exception)
                 emit(
                     Resource.error(
-                        exception.message ?: "Error Occurred!",
                         errorResponse,
+                        exception.message ?: "Error Occurred!",
                     ),
                 )
             } else {
                 emit(
                     Resource.error(
-                        exception.message ?: "Error Occurred!",
                         null,
+                        exception.message ?: "Error Occurred!",
                     ),
                 )
             }
         } catch (e: Exception) {
             emit(
                 Resource.error(
-                    e.message ?: "Error Occurred!",
                     null,
+                    e.message ?: "Error Occurred!",
                 ),
             )
         }

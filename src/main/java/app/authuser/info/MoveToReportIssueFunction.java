@@ -25,7 +25,7 @@ public final class MoveToReportIssueFunction extends FunctionReferenceImpl imple
         if (authorizedUser != null) {
             Intent intent = new Intent(authUserInfoFragment.requireActivity(), ReportIssueActivity.class);
             // The trailing 16 is a default-argument mask for the ReportIssueNavData constructor.
-            intent.putExtra("ReportIssueNavData", new ReportIssueNavData(authorizedUser.getCardUUID(), authUserInfoFragment.getViewModel().productUUID, authUserInfoFragment.getViewModel().authUserUUID, true, false, 16));
+            intent.putExtra("ReportIssueNavData", new ReportIssueNavData(authorizedUser.getCardUuid(), authUserInfoFragment.getViewModel().productUUID, authUserInfoFragment.getViewModel().authUserUUID, true, false, 16));
             authUserInfoFragment.requireActivity().startActivity(intent);
         }
         return Unit.INSTANCE;

@@ -8,8 +8,8 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Fragment-result listener. It ignores the request key and the bundle, and only tells the fragment
- * a result arrived.
+ * Fragment-result listener for the PIN check. It ignores the request key and the bundle, and goes
+ * on to address editing.
  */
 public final class RefreshOnResultHandler extends Lambda implements Function2 {
     public final AuthUserInfoFragment fragment;
@@ -23,7 +23,7 @@ public final class RefreshOnResultHandler extends Lambda implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         Intrinsics.checkNotNullParameter((String) obj, "<anonymous parameter 0>");
         Intrinsics.checkNotNullParameter((Bundle) obj2, "<anonymous parameter 1>");
-        this.fragment.onFragmentResult();
+        this.fragment.navigateToEditAddress();
         return Unit.INSTANCE;
     }
 }

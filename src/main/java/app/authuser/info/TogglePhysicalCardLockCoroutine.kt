@@ -2,26 +2,26 @@ package app.authuser.info
 
 import androidx.lifecycle.LiveDataScope
 import api.request.VirtualCardNoRequest
-import api.response.CardStatus
+import api.response.AccountStatus2
 import app.api.ApiClient2 as ApiClient
 import app.core.result.Resource
 import retrofit2.HttpException
 
-internal suspend fun LiveDataScope<Resource<*>>.togglePhysicalCardLock(viewModel: AuthUserInfoViewModel) {
+suspend fun LiveDataScope<Resource<*>>.togglePhysicalCardLock(viewModel: AuthUserInfoViewModel) {
     emit(Resource.ResourceFactory.loading())
     try {
         val card = viewModel.card
         val response = if (card != null) {
             // An INACTIVE card is unlocked with ACTIVATE plus its last four digits; any other
             // status is locked with DEACTIVATE.
-            val activate = viewModel.card?.cardStatus == CardStatus.INACTIVE
+            val activate = viewModel.card?.cardStatus == AccountStatus2.INACTIVE
             val last4 = card.last4.orEmpty()
-            viewModel.repository.service().updateCardLock(
-                cardUUID = card.cardUuid,
-                body = if (activate) {
-                    VirtualCardNoRequest("ACTIVATE", last4 = last4)
+            viewModel.repository.getInstance().updateCardLock(
+                card.cardUuid,
+                if (activate) {
+                    VirtualCardNoRequest("ACTIVATE", null, last4, 0)
                 } else {
-                    VirtualCardNoRequest("DEACTIVATE")
+                    VirtualCardNoRequest("DEACTIVATE", null, null, 6)
                 },
             )
         } else {
@@ -33,26 +33,26 @@ internal suspend fun LiveDataScope<Resource<*>>.togglePhysicalCardLock(viewModel
     } catch (exception: Exception) {
         try {
             if (exception is HttpException) {
-                val errorResponse = ApiClient.httpClient.fromHttpException(exception)
+                val errorResponse = ApiClient.fromHttpException(exception)
                 emit(
                     Resource.error(
-                        exception.message ?: "Error Occurred!",
                         errorResponse,
+                        exception.message ?: "Error Occurred!",
                     ),
                 )
             } else {
                 emit(
                     Resource.error(
-                        exception.message ?: "Error Occurred!",
                         null,
+                        exception.message ?: "Error Occurred!",
                     ),
                 )
             }
         } catch (e: Exception) {
             emit(
                 Resource.error(
-                    e.message ?: "Error Occurred!",
                     null,
+                    e.message ?: "Error Occurred!",
                 ),
             )
         }

@@ -1,6 +1,8 @@
 package app.authuser.info;
 
 import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.CoroutineLiveDataKt;
+import app.core.result.Resource;
 import androidx.lifecycle.LiveData;
 
 import kotlin.Unit;
@@ -21,7 +23,7 @@ public final class TogglePhysicalCardLockFunction extends FunctionReferenceImpl 
     public final Object invoke() {
         AuthUserInfoFragment authUserInfoFragment = (AuthUserInfoFragment) this.receiver;
         AuthUserInfoViewModel viewModel = authUserInfoFragment.getViewModel();
-        LiveData liveData = androidx.lifecycle.i_2.a(Dispatchers.getIO(), new TogglePhysicalCardLockSuspend(viewModel, null));
+        LiveData liveData = CoroutineLiveDataKt.<Resource<?>>liveData(Dispatchers.getIO(), (emitter, continuation) -> TogglePhysicalCardLockCoroutineKt.togglePhysicalCardLock(emitter, viewModel, continuation));
         LifecycleOwner viewLifecycleOwner = authUserInfoFragment.getViewLifecycleOwner();
         UiStateHandler uiStateHandler = new UiStateHandler(authUserInfoFragment);
         liveData.observe(viewLifecycleOwner, new AuthUserInfoFragment.FunctionObserver(uiStateHandler));

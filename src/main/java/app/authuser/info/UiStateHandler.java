@@ -8,7 +8,8 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlinx.coroutines.Dispatchers;
 import app.core.result.Resource;
-import resource.Status2;
+import app.core.result.Status2;
+import androidx.lifecycle.ViewModelKt;
 import kotlinx.coroutines.BuildersKt;
 
 /**
@@ -36,7 +37,7 @@ public final class UiStateHandler extends Lambda implements Function1 {
                 CardLockToastHandler cardLockToastHandler = new CardLockToastHandler(this.fragment);
                 // On success the card status is flipped in a view-model-scoped coroutine on
                 // Dispatchers.getIO(), which then triggers the toast.
-                BuildersKt.launch(ah.f_2.S(viewModel), Dispatchers.getIO(), kotlinx.coroutines.CoroutineStart.DEFAULT, new UpdateCardActiveStatusSuspend(viewModel, cardLockToastHandler, null));
+                BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), Dispatchers.getIO(), kotlinx.coroutines.CoroutineStart.DEFAULT, new UpdateCardActiveStatusSuspend(viewModel, cardLockToastHandler, null));
                 break;
             }
             case ERROR: {

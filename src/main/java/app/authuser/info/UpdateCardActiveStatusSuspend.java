@@ -13,18 +13,19 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
-import logging.AnalyticsLogger;
+import analytics.AnalyticsLogger;
+import kotlin.ResultKt;
 
 /**
  * Writes the toggled card status to the repository, logs the lock or unlock analytics event, then
  * reports the result. It does nothing when no card is loaded.
  */
 @DebugMetadata(c = "co.draveza.consumer.view.authuser.authuserinfo.AuthUserInfoViewModel$updateCardActiveStatusInRoom$2", f = "AuthUserInfoViewModel.kt", l = {}, m = "invokeSuspend")
-public final class UpdateCardActiveStatusSuspend extends SuspendLambda implements Function2 {
+public final class UpdateCardActiveStatusSuspend extends SuspendLambda implements Function2<Object, Object, Object> {
     public final AuthUserInfoViewModel viewModel;
     public final Function1<Boolean, Unit> onResult;
 
-    public UpdateCardActiveStatusSuspend(AuthUserInfoViewModel authUserInfoViewModel, Function1<? super Boolean, Unit> function1, Continuation<? super UpdateCardActiveStatusSuspend> continuation) {
+    public UpdateCardActiveStatusSuspend(AuthUserInfoViewModel authUserInfoViewModel, Function1<? super Boolean, Unit> function1, Continuation<Object> continuation) {
         super(2, (Continuation) continuation);
         this.viewModel = authUserInfoViewModel;
         this.onResult = (Function1<Boolean, Unit>) function1;
@@ -42,7 +43,7 @@ public final class UpdateCardActiveStatusSuspend extends SuspendLambda implement
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        aa.a_2.c0(obj);
+        ResultKt.throwOnFailure(obj);
         AuthUserInfoViewModel viewModel = this.viewModel;
         AuthorizedUser authorizedUser = viewModel.card;
         if (authorizedUser != null) {
@@ -52,12 +53,12 @@ public final class UpdateCardActiveStatusSuspend extends SuspendLambda implement
             if (authorizedUser.getCardStatus() == newStatus) {
                 newStatus = AccountStatus2.INACTIVE;
             }
-            // Mask 447 on AuthorizedUser.copy$default replaces only the card status.
-            viewModel.repository.updateCard(viewModel.productUUID, AuthorizedUser.copy$default(authorizedUser, null, newStatus, 447));
-            String cardUUID = authorizedUser.getCardUUID();
+            // Mask 447 on AuthorizedUser.copyWithCard replaces only the card status.
+            viewModel.repository.saveAuthUser(viewModel.productUUID, AuthorizedUser.copyWithCard(authorizedUser, null, newStatus, 447));
+            String cardUUID = authorizedUser.getCardUuid();
             boolean locked = newStatus == AccountStatus2.INACTIVE;
             Intrinsics.checkNotNullParameter(cardUUID, "cardUUID");
-            String merchantId = AnalyticsLogger.merchantId;
+            String merchantId = AnalyticsLogger.productUuid;
             AnalyticsTracker.Companion.logEvent(locked ? "auth_user_card_locked" : "auth_user_card_unlocked",
                     MapsKt.plus(MapsKt.mapOf(new Pair<>("merchant_id", merchantId)), new Pair<>("card_uuid", cardUUID)));
             // True means the card is now locked; CardLockToastHandler uses it to pick the toast
