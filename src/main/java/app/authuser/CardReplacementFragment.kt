@@ -5,6 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.compose.ui.platform.ComposeView
+import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import app.cardactivation.ConfirmAddressState
 import app.cardactivation.ConfirmAddressUiModel
@@ -21,6 +22,14 @@ import app.view.base.BaseFragment
  */
 class CardReplacementFragment : BaseFragment() {
     lateinit var viewModel: AuthUserCardViewModel
+
+    /** Hands LiveData values to one of the screen's result handlers. */
+    class ObserverAdapter(private val function: Function1<*, *>) : Observer<Any?> {
+        @Suppress("UNCHECKED_CAST")
+        override fun onChanged(value: Any?) {
+            (function as (Any?) -> Any?)(value)
+        }
+    }
     companion object{
         @JvmField
         val TAG = CardReplacementFragment::class.java.simpleName

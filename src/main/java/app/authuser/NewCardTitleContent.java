@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.graphics.Color;
 import androidx.compose.ui.platform.ComposeView;
 
-import app.rewards.ResultUtils;
+import androidx.compose.ui.res.StringResources_androidKt;
 import app.ui.ActionButtonKt;
 
 import co.draveza.consumer.R;
@@ -37,7 +37,7 @@ public final class NewCardTitleContent extends Lambda implements Function2 {
             // read through compose resources.
             String string = this.composeView.getContext().getString(R.string.auth_user_new_card_title);
             String string2 = this.composeView.getContext().getString(R.string.auth_user_new_card_description);
-            String doneText = ResultUtils.stringResource(R.string.cta_done, composer);
+            String doneText = StringResources_androidKt.stringResource(R.string.cta_done, composer, 0);
             composer.startReplaceableGroup(-392604028);
             // The button color comes from the theme's primary color.
             long j = ((MerchantColors) composer.consume(AppThemeLocals.LocalColors)).primary;

@@ -1,6 +1,7 @@
 package app.authuser;
 
-import androidx.lifecycle.i_2;
+import androidx.lifecycle.CoroutineLiveDataKt;
+import app.core.result.Resource;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -22,7 +23,7 @@ public final class ReportIssueReference extends FunctionReferenceImpl implements
         if (authUserCardViewModel != null) {
             // Runs the report call on the view model's dispatcher and watches the result only
             // while the fragment's view is alive.
-            i_2.a(authUserCardViewModel.dispatcher, new ReportCardIssueCoroutine(authUserCardViewModel, null)).observe(cardReplacementFragment.getViewLifecycleOwner(), new CardReplacementFragment.ObserverAdapter(new ReplacementStateHandler(cardReplacementFragment)));
+            CoroutineLiveDataKt.<Resource<Object>>liveData(authUserCardViewModel.dispatcher, (emitter, continuation) -> ReportCardIssueCoroutineKt.reportCardIssue(emitter, authUserCardViewModel, continuation)).observe(cardReplacementFragment.getViewLifecycleOwner(), new CardReplacementFragment.ObserverAdapter(new ReplacementStateHandler(cardReplacementFragment)));
             return Unit.INSTANCE;
         }
         // Reached when the view model was never set on the fragment.

@@ -13,7 +13,8 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 
-import helpers.ComposeHelpers;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import compose.ComposeCalls;
 
 import kotlin.Unit;
 import androidx.compose.ui.Modifier;
@@ -58,7 +59,7 @@ public final class AuthUserLazyColumnBuilder extends Lambda implements Function1
         Function1<String, Unit> callback12 = this.onSecondaryClick;
         // The two string callbacks are passed in swapped order relative to this class's field
         // names.
-        LazyListScope.item$default(lazyListScope, null, ComposeHelpers.composableLambda(true, 1670908201,
+        LazyListScope.item$default(lazyListScope, null, ComposableLambdaKt.composableLambdaInstance(1670908201, true,
                 new AuthUserListItems(Modifier.Companion, list, function0, callback12, callback1)), 3);
         // The add item appears only while fewer users exist than the limit; with a limit of 3 and
         // 3 users it is hidden.
@@ -80,11 +81,11 @@ public final class AuthUserLazyColumnBuilder extends Lambda implements Function1
                 }
             }
 
-            LazyListScope.item$default(lazyListScope, null, ComposeHelpers.composableLambda(true, 63027028,
+            LazyListScope.item$default(lazyListScope, null, ComposableLambdaKt.composableLambdaInstance(63027028, true,
                     new AddMoreCardholdersItem(Modifier.Companion, function02, z2)), 3);
         }
         // Indents the limit text by 24 on the start side only.
-        Modifier P = PaddingKt.paddingDefault(Modifier.Companion, 24, 0.0F, 0.0F, 0.0F, 14);
+        Modifier P = ComposeCalls.padding(Modifier.Companion, 24, 0.0F, 0.0F, 0.0F);
 
         List<AuthUserState> list3 = list;
         boolean z3 = list3 instanceof Collection;
@@ -102,7 +103,7 @@ public final class AuthUserLazyColumnBuilder extends Lambda implements Function1
             }
         }
 
-        LazyListScope.item$default(lazyListScope, null, ComposeHelpers.composableLambda(true, 1549592297,
+        LazyListScope.item$default(lazyListScope, null, ComposableLambdaKt.composableLambdaInstance(1549592297, true,
                 new AuthUserLimitationText(this.limitOfAuthorizedUser, z4, P)), 3);
         return Unit.INSTANCE;
     }

@@ -14,7 +14,8 @@ import kotlin.Unit;
 
 import app.helpers.SessionStore;
 
-import app.rewards.ResultUtils;
+import androidx.compose.ui.res.StringResources_androidKt;
+import compose.ComposeCalls;
 
 import util.ParamChecks;
 
@@ -58,15 +59,13 @@ public final class AuthUserLimitationText extends Lambda implements Function3 {
             int i2 = this.limit;
             // The limit selects the plural form and is also substituted as text, so a limit of 1
             // gives the singular wording.
-            String string = SessionStore.pluralStringResource(R.plurals.auth_users_cardholders_limitations, i2, new String[]{String.valueOf(i2)}, composer);
-            String string2 = ResultUtils.stringResource(R.string.auth_user_incomplete_application_disclosure,
-
-                    composer);
+            String string = StringResources_androidKt.pluralStringResource(R.plurals.auth_users_cardholders_limitations, i2, new Object[]{String.valueOf(i2)}, composer, 0);
+            String string2 = StringResources_androidKt.stringResource(R.string.auth_user_incomplete_application_disclosure, composer, 0);
             // With the disclosure the result reads disclosure, space, limit text, then a period;
             // without it, only the limit text is shown, with no period.
             String displayString = this.showIncompleteDisclosure ? ParamChecks.concat(string2, " ", string, ".") : string;
             // Adds vertical padding of 24 and keeps the horizontal padding at its default.
-            Modifier M = PaddingKt.paddingSymmetricDefault(this.modifier, 0.0F, 24, 1);
+            Modifier M = ComposeCalls.padding(this.modifier, 0.0F, 24);
             composer.startReplaceableGroup(2073834885);
             AppColors value = (AppColors) composer.consume(AppThemeLocals.LocalColors);
             composer.endReplaceableGroup();

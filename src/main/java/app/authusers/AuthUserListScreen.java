@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function3;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import runtime.SnapshotState;
+import androidx.compose.runtime.MutableState;
 
 import kotlin.Unit;
 
@@ -45,11 +45,11 @@ public final class AuthUserListScreen extends Lambda implements Function3 {
 
     public final SheetState resources;
 
-    public final SnapshotState<String> pendingUsers;
+    public final MutableState<String> pendingUsers;
 
     public AuthUserListScreen(List<AuthUserState> authUserList, int limitOfAuthorizedUser, Function1<? super String, Unit> callback1,
                               Function0<Unit> function0, Function0<Unit> function02, int i3, CoroutineScope coroutineScope,
-                              SheetState sheetState, SnapshotState<String> snapshotState) {
+                              SheetState sheetState, MutableState<String> snapshotState) {
         super(3);
         this.authUserList = authUserList;
         this.limitOfAuthorizedUser = limitOfAuthorizedUser;
@@ -80,7 +80,6 @@ public final class AuthUserListScreen extends Lambda implements Function3 {
         if ((intValue & 91) == 18 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            int defaultFlags = Modifier.defaultFlags;
             Modifier paddedModifier = PaddingKt.padding(Modifier.Companion, paddingValues);
             List<AuthUserState> list = this.authUserList;
             int i = this.limitOfAuthorizedUser;

@@ -34,7 +34,7 @@ public final class AuthUserEduUiState {
 	public final int hashCode() {
 		Color merchantColor = this.merchantColor;
 		// A null colour hashes to 0, which matches equals treating two null colours as equal.
-		return merchantColor == null ? 0 : Long.hashCode(merchantColor.a);
+		return merchantColor == null ? 0 : merchantColor.hashCode();
 	}
 
 	@Override
