@@ -4,6 +4,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.activity.f_2;
+import androidx.activity.s_2;
 
 import co.draveza.consumer.R;
 import co.draveza.consumer.custom.CustomInputText;
@@ -95,7 +96,7 @@ public final class FocusValidationListener implements View.OnFocusChangeListener
                     editAddressFragment.refreshFormState();
                     // The check covers both the typed text and the chosen address, with a null
                     // selectedAddress treated as "". This test runs before the length checks.
-                    if (StringsKt.isBlank(String.valueOf(editAddressFragment.binding.edfieldStreet1.getText())) || StringsKt.isBlank(editAddressFragment.selectedAddress == null ? "" : editAddressFragment.selectedAddress)) {
+                    if (s_2.m(String.valueOf(editAddressFragment.binding.edStreet1.getText())) || s_2.m(editAddressFragment.selectedAddress == null ? "" : editAddressFragment.selectedAddress)) {
                         CustomInputText customInputText7 = editAddressFragment.binding.tvStreet1;
                         Intrinsics.checkNotNullExpressionValue(customInputText7, "binding.tvStreet1");
                         TextView textView5 = editAddressFragment.binding.tvWarning;
@@ -103,7 +104,7 @@ public final class FocusValidationListener implements View.OnFocusChangeListener
                         // This error goes through the fragment's own showInputError, with a
                         // property object instead of a string.
                         editAddressFragment.showInputError(customInputText7, textView5, new EditErrorDisplayedProperty(editAddressFragment));
-                    } else if (StringsKt.trim(String.valueOf(editAddressFragment.binding.edfieldStreet1.getText())).toString().length() < 2) {
+                    } else if (StringsKt.trim(String.valueOf(editAddressFragment.binding.edStreet1.getText())).toString().length() < 2) {
                         CustomInputText customInputText8 = editAddressFragment.binding.tvStreet1;
                         Intrinsics.checkNotNullExpressionValue(customInputText8, "binding.tvStreet1");
                         TextView textView6 = editAddressFragment.binding.tvWarning;
@@ -113,7 +114,7 @@ public final class FocusValidationListener implements View.OnFocusChangeListener
                         customInputText8.setInputError(true);
                         textView6.setVisibility(0);
                         textView6.setText(string4);
-                    } else if (String.valueOf(editAddressFragment.binding.edfieldStreet1.getText()).length() > 40) {
+                    } else if (String.valueOf(editAddressFragment.binding.edStreet1.getText()).length() > 40) {
                         CustomInputText customInputText9 = editAddressFragment.binding.tvStreet1;
                         Intrinsics.checkNotNullExpressionValue(customInputText9, "binding.tvStreet1");
                         TextView textView7 = editAddressFragment.binding.tvWarning;
