@@ -30,7 +30,7 @@ class CancelPaymentConfirmFragment : BaseFragment(), OnRetryListener {
          * the caller refresh either way.
          */
         fun onPaymentFailed(fragment: CancelPaymentConfirmFragment) {
-            AppConfig.showErrorToast(
+            AppConfig.showIconSnackbar(
                 fragment.requireActivity(),
                 fragment.getString(R.string.payments_oneTimePayment_confirm_toast_failure),
                 R.drawable.ic_error_circle

@@ -8,6 +8,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.compose.foundation.isSystemInDarkTheme
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.platform.ComposeView
 import androidx.lifecycle.ViewModelProvider
 import app.view.base.BaseFragment
@@ -46,12 +47,12 @@ class TintedComposeFragment : BaseFragment(), OnRetryListener {
                 }
                 // The palettes passed here are fixed, so the tint read above does not affect the
                 // theme applied.
-                AppThemeLocals(
+                AppThemeLocals.AppTheme(
                     false,
-                    FullMerchantColors(MerchantPalettes.coLightColors, MerchantPalettes.coDarkColors),
+                    FullMerchantColors(MerchantPalettes.sandColors, MerchantPalettes.darkColors),
                     ) {
                     ReportIssueFooterContent(this@TintedComposeFragment
-                    )
+                    ).invoke(currentComposer, 0)
                 }
             }
         }

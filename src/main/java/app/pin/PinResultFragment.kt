@@ -126,7 +126,7 @@ class PinResultFragment : BaseFragment(), OnRetryListener {
                                                                     }
                                                                 }else if (pinType == PinMode.FORGOT_PIN && PreferenceStore.get("", "nextScreenAfterForgetPin").isEmpty() )
                                                                 {
-                                                                    val consumerRequest = ConstraintLinks.consumerRequest()
+                                                                    val consumerRequest = ConstraintLinks.getConsumerRequest()
                                                                     PreferenceStore.put(consumerRequest?.phone, "PHONE_NUM_TO_PREFILL")
                                                                     launchLogoutFlow(isConsumerLogout = true)
                                                                 }
