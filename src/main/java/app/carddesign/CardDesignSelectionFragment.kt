@@ -5,6 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.platform.LocalContext
 import androidx.lifecycle.ViewModelProvider
@@ -30,7 +31,7 @@ import com.google.gson.Gson
 import java.util.Collections
 
 class CardDesignSelectionFragment : BaseFragment(), OnRetryListener {
-    private lateinit var viewModel: CardDesignViewModel
+    lateinit var viewModel: CardDesignViewModel
     private lateinit var offerViewModel: OfferViewModel
 
     private fun onError(message: String, level: String) {
@@ -60,20 +61,20 @@ class CardDesignSelectionFragment : BaseFragment(), OnRetryListener {
             vm.designOptions = vm.designOptions.filter { it.imageLoadingSuccess }
             if (vm.designOptions.isEmpty()) {
                 vm.state.value =
-                    CardDesignSelectionUIState.Failed()
+                    LoadState.Failed()
 
             } else {
                 val status: OfferVisibility = vm.designOptions.first().status
                 val model = CardDesignSelectionLoadedUiModel(
-                    designOptions = vm.designOptions,
-                    selectedOption = vm.designOptions.first(),
-                    ctaButtonState = if (status == OfferVisibility.NOT_SELECTABLE)
+                    vm.designOptions,
+                    vm.designOptions.first(),
+                    if (status == OfferVisibility.NOT_SELECTABLE)
                         ButtonState.Disabled
                     else ButtonState.Enabled,
-                    backgroundColor = "",
-                    isApiLoading = false,
+                    "",
+                    false,
                 )
-                vm.state.value = CardDesignSelectionUIState.Loaded(model)
+                vm.state.value = LoadState.Loaded(model)
                 vm.onConfirm?.invoke()
             }
         }
@@ -146,9 +147,9 @@ class CardDesignSelectionFragment : BaseFragment(), OnRetryListener {
             val applicationUUID: String = it.getString("APPLICATION_UUID", "")
             vm.cardDesignOptions = cardDesignOptions
             cardDesignOptions.forEach { option ->
-                option.status ?: Logger.logError(
+                option.status ?: Logger.error(
                     OfferVisibility::class.java
-                        .simpleName, "Unexpected CardDesignOptionStatus", Logger.Category.PARSE
+                        .simpleName, "Unexpected CardDesignOptionStatus", Logger.LogCategory.PARSE
                 )
             }
 
@@ -167,15 +168,15 @@ class CardDesignSelectionFragment : BaseFragment(), OnRetryListener {
                     DesignOption(
                         it.cardDesignID,
 
-                        cardDesignURL = String.format(
+                        String.format(
                             SessionStore.baseUrl + "/content/%s/mobile-assets/card-designs/physical/%s.svg"
                             , vm.selectedCardDesignId
                             , it.cardDesignID
                         )
-                        , title = it.title,
-                        status = it.status,
-                        fee = it.fee,
-                        reason = it.reason
+                        , it.title,
+                        it.status,
+                        it.fee,
+                        it.reason
                     )
                 }
             )
@@ -183,28 +184,26 @@ class CardDesignSelectionFragment : BaseFragment(), OnRetryListener {
             // be set here directly.
             if (vm.cardDesignOptions.isEmpty())
                 vm.state.value =
-                    CardDesignSelectionUIState.Failed()
+                    LoadState.Failed()
         }
         // onConfirm is set before any image finishes loading. It fires once everything is Loaded,
         // and only then starts the background colour observation.
         vm.onConfirm = ::handleCardColors
         OfferStaticState.loadingCallback = ::handleCTAButtonLoading
         OfferStaticState.errorCallback = ::onError
-        offerViewModel.initializeData(
-            screenId = "CardDesignSelectionFragment",
-            productUUID = vm.selectedCardDesignId,
-            applicationUUID = vm.errorMessage
-        )
+        offerViewModel.productUuid = vm.selectedCardDesignId
+        offerViewModel.applicationUUID = vm.errorMessage
     }
 
     private fun handleCTAButtonLoading(isLoading: Boolean) {
         // The cast assumes the state is already Loaded when the offer API reports loading. Any
         // other state throws ClassCastException.
-        val data = (viewModel.state.value as CardDesignSelectionUIState.Loaded).data
-        viewModel.state.value = CardDesignSelectionUIState.Loaded(
-            data = data.copy(
-                ctaButtonState = if (isLoading) ButtonState.Loading else ButtonState.Enabled,
-                isApiLoading = isLoading
+        val data = (viewModel.state.value as LoadState.Loaded).data
+        viewModel.state.value = LoadState.Loaded(
+            CardDesignSelectionLoadedUiModel.copy(
+                data, null,
+                if (isLoading) ButtonState.Loading else ButtonState.Enabled,
+                null, isLoading, 11
             )
         )
     }
@@ -214,14 +213,12 @@ class CardDesignSelectionFragment : BaseFragment(), OnRetryListener {
             viewModel.observeProduct(viewModel.selectedCardDesignId).observe(viewLifecycleOwner) {
                 // The colour is applied only once state is Loaded, because it is stored inside the
                 // Loaded model. Values arriving earlier are dropped.
-                if (viewModel.state.value is CardDesignSelectionUIState.Loaded) {
+                if (viewModel.state.value is LoadState.Loaded) {
 
-                    val data = (viewModel.state.value as CardDesignSelectionUIState.Loaded).data
+                    val data = (viewModel.state.value as LoadState.Loaded).data
                     viewModel.state.value =
-                        CardDesignSelectionUIState.Loaded(
-                            data = data.copy(
-                                backgroundColor = it
-                            )
+                        LoadState.Loaded(
+                            CardDesignSelectionLoadedUiModel.copy(data, null, null, it, false, 23)
                         )
 
                 }
@@ -249,13 +246,14 @@ class CardDesignSelectionFragment : BaseFragment(), OnRetryListener {
             handleCardColors()
             setContent {
                 renderCardDesigns()
-                AppThemeLocals(
-                    fullCustomColors = FullMerchantColors(
+                AppThemeLocals.AppTheme(
+                    false,
+                    FullMerchantColors(
                         MerchantPalettes.sandColors,
                         MerchantPalettes.darkColors
                     )
                 ) {
-                    CardDesignSelectionContent(this@CardDesignSelectionFragment)
+                    CardDesignScreenContent(this@CardDesignSelectionFragment).invoke(currentComposer, 0)
                 }
             }
         }

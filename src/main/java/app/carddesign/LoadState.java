@@ -12,9 +12,9 @@ public abstract class LoadState {
     }
 
     public static final class Loaded extends LoadState {
-        public final CardDesignData data;
+        public final CardDesignSelectionLoadedUiModel data;
 
-        public Loaded(CardDesignData data) {
+        public Loaded(CardDesignSelectionLoadedUiModel data) {
             this.data = data;
         }
 
