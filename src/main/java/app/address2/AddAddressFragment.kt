@@ -43,7 +43,7 @@ import app.viewholder.SimpleViewHolder
 import com.google.android.libraries.places.api.model.AutocompletePrediction
 import json.JsonSerializer
 import app.navigation.bridge.AppConfig
-import app.navigation.bridge.ConsumerCache
+import app.navigation.bridge.ConstraintLinks
 import storage.PreferenceStore
 import app.tasks.TaggedRunnable
 import app.ui.extension.setSelectHandleColor
@@ -366,7 +366,7 @@ class AddAddressFragment : BaseFragment(), View.OnClickListener, InputStateListe
             this@AddAddressFragment.headerBinding.title.text = getString(R.string.signup_step2_title)
         }
 
-        savedAddress = ConsumerCache.getConsumerRequest()
+        savedAddress = ConstraintLinks.getConsumerRequest()
         // A secondary user's address comes from that user's pending sign-up entity first. It falls
         // back to the cached consumer request.
         val address = if (viewModel.isSecondary) {
@@ -483,7 +483,7 @@ class AddAddressFragment : BaseFragment(), View.OnClickListener, InputStateListe
                         AppConfig.state = binding.statesAutoCompleteTextView.text.toString()
                         val screenName = viewModel.addressUuid
                         val stateName = binding.statesAutoCompleteTextView.text.toString()
-                        val newEmail = ConsumerCache.getConsumerRequest()?.email ?: ""
+                        val newEmail = ConstraintLinks.getConsumerRequest()?.email ?: ""
                         CreditCyriTiaBottomSheet().apply {
                             CreditCyriTiaBottomSheet.screenState = "imprint.card_notavailable_state"
                             CreditCyriTiaBottomSheet.newEmail = newEmail

@@ -20,7 +20,7 @@ import androidx.compose.ui.platform.ComposeView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.lifecycle.ViewModelProvider
 import app.helpers.SessionStore
-import app.base.BaseActivity
+import app.base.BaseActivity2
 import app.view.base.BaseFragment
 import app.card.CardMailedNavData
 import co.draveza.consumer.R
@@ -606,7 +606,7 @@ class VerifyIdentityFragment : BaseFragment(), View.OnClickListener,
     }
 
     private fun showNoNetworkDialog() {
-        (activity as BaseActivity).showErrorDialog(
+        (activity as BaseActivity2).showErrorDialog(
             title = getString(R.string.networkPopup_title),
             errorText = ErrorText(getString(R.string.networkPopup_subtitle)),
             this
@@ -655,9 +655,9 @@ class VerifyIdentityFragment : BaseFragment(), View.OnClickListener,
         }
         binding.editSSN.setOnEditTextImeBackListener(this)
         binding.editSSN.addTextChangedListener(InputValidationWatcher(binding.editSSN, this, true))
-        // personalDetails shares the object held by ConstraintLinks.signupInfo, so the SSN4 and
-        // phone edits at submit also change it.
-        personalDetails = ConstraintLinks.signupInfo
+        // personalDetails is read from the saved consumer details; the SSN4 and
+        // phone edits at submit change this copy.
+        personalDetails = ConstraintLinks.getConsumerRequest()
 
         headerBinding.imgClose.visibility = if (viewModel.isVerified) View.VISIBLE else View.INVISIBLE
         headerBinding.apply {

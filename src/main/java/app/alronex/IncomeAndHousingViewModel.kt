@@ -12,6 +12,7 @@ import androidx.compose.ui.unit.Density
 import app.navigation.bridge.PersistProductInfo
 import api.response.ConsumerFactors
 import app.navigation.bridge.AppConfig
+import app.navigation.bridge.ConstraintLinks
 import ui.nav.OfferNavData
 import app.network.api.ContentService
 import api.request.ConsumerRequest

@@ -43,7 +43,7 @@ import api.response.StatementModel
 import api.response.UserDetailsResponse
 import motion.TransitionLayout
 import app.core.result.Resource
-import network.Status
+import app.core.result.Status2 as Status
 import app.paperless.ui.PaperlessSetting
 import app.paperless.ui.SettingsViewModel
 import remoteconfig.RemoteStrings
@@ -513,7 +513,7 @@ class StatementViewAllFragment : BaseFragment(), View.OnClickListener,
                     null
                 )
             } else {
-                AppConfig.showErrorToast(
+                AppConfig.showIconSnackbar(
                     requireActivity(),
                     getString(R.string.physical_statements_toast_error),
                     R.drawable.ic_card_error

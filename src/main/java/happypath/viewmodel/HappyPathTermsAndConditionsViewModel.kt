@@ -22,9 +22,9 @@ import java.util.Locale
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 import utils.ViewUtils
-import network.ApiException2
+import retrofit2.HttpException as ApiException2
 import app.core.result.Resource
-import resource.Status2
+import app.core.result.Status2
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.Dispatchers
 import jp.i_2
@@ -231,7 +231,7 @@ class HappyPathTermsAndConditionsViewModel(
                     rewardProgram = rewardsResponse
                     // Persists the rewards response as serialized text under
                     // "program_details_rewards" for later reads.
-                    PreferenceStore.set(i_2().g(rewardsResponse), "program_details_rewards")
+                    PreferenceStore.put(i_2().g(rewardsResponse), "program_details_rewards")
                     // Offers are appended, not replaced, so each successful rewards load adds to
                     // the items already held in digitalItems.
                     digitalItems.addAll(filterOffersByTypes(rewardsResponse))
