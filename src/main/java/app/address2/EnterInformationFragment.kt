@@ -35,7 +35,7 @@ import co.draveza.consumer.custom.CustomEditTextForKeyListener
 import co.draveza.consumer.custom.CustomInputText
 import com.google.android.libraries.places.api.model.a_2
 import app.email2.EmailValidationWatcher
-import input.ErrorText
+import android.text.InputFilter
 import json.JsonSerializer
 import common.ProgressBinding
 import storage.PreferenceStore
@@ -136,8 +136,8 @@ class EnterInformationFragment : BaseFragment(), View.OnClickListener, InputStat
         headerBinding.imgBack.setOnClickListener(this)
         binding.btnContinuePB.setOnClickListener(this)
         binding.vwBlocker.setOnClickListener(this)
-        ErrorText.attach(binding.edfield1, requireContext())
-        ErrorText.attach(binding.edfield2, requireContext())
+        binding.edfield1.filters = arrayOf(InputFilter.LengthFilter(26))
+        binding.edfield2.filters = arrayOf(InputFilter.LengthFilter(26))
         binding.edfield1.addTextChangedListener(InputValidationWatcher(binding.edfield1, this, true))
         binding.edfield1.onFocusChangeListener = FocusChangeListener(this, 2)
         binding.edfield2.addTextChangedListener(InputValidationWatcher(binding.edfield2, this, true))
@@ -230,7 +230,7 @@ class EnterInformationFragment : BaseFragment(), View.OnClickListener, InputStat
                 // Stored branch data and the saved product UUID are cleared before leaving this
                 // step.
                 PreferenceStore.put("", "branch_io_productUUID")
-                PersistProductInfo.clearBranchData()
+                ConstraintLinks.reset()
 
                 viewModel.currentStep?.also {
                     it.name = Name(

@@ -48,7 +48,7 @@ import app.keypad.PasswordTransformation
 import app.helpers.SessionStore
 import analytics.AnalyticsLogger
 import storage.PreferenceStore
-import input.ErrorText
+import android.text.InputFilter
 import utils.StringUtils2
 import app.application.AsyncApplicationViewModel
 import app.application.FullSsnViewModel
@@ -132,7 +132,7 @@ class FullSsnFragment : BaseFragment(), View.OnClickListener, InputStateListener
         headerBinding.imgBack.contentDescription = getString(R.string.back)
         headerBinding.title.text =
             getString(if (viewModel.isEnrolled) R.string.auth_user_signup_step3_title else R.string.signup_step3_title)
-        ErrorText.attach(binding.editSSN, requireContext())
+        binding.editSSN.filters = arrayOf(InputFilter.LengthFilter(11))
         binding.tvInfoTitle.text =
             getString(if (viewModel.isEnrolled) R.string.auth_user_verify_identity_title else R.string.signup_step3_5_additionalDetails)
         binding.tvInfoContent.text =

@@ -8,6 +8,7 @@ import android.os.Build
 import android.os.Bundle
 import android.os.Handler
 import android.os.Looper
+import android.text.InputFilter
 import android.view.Gravity
 import android.view.LayoutInflater
 import android.view.View
@@ -669,8 +670,8 @@ class VerifyIdentityFragment : BaseFragment(), View.OnClickListener,
                     R.string.signup_step4_title
                 )
         }
-        binding.editSSN.setText(ConstraintLinks.signupInfo?.ssn4)
-        ErrorText.attach(binding.editSSN, requireContext())
+        binding.editSSN.setText(ConstraintLinks.getConsumerRequest()?.ssn4)
+        binding.editSSN.filters = arrayOf(InputFilter.LengthFilter(4))
 
         if (getView() != null) {
             // Each product emission replaces errorText with the brand color and re-applies it to

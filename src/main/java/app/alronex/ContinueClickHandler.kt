@@ -12,8 +12,10 @@ import json.JsonSerializer
 import storage.PreferenceStore
 import api.request.InitSCApplicationRequest
 import api.request.RewardsInfo
-import session.OnboardingSession
+import calmenex.api.DalratixManager
+import androidx.lifecycle.liveData
 import app.tasks.TaggedRunnable
+import app.core.result.Resource
 
 /**
  * Continue-button action for the income and housing screen. What it does depends on
@@ -40,10 +42,10 @@ class ContinueClickHandler(
         // Mode 0 does no network work here; it only clears the loader and navigates to identity
         // verification for the current product.
         if (modeValue == 0) {
-            fragment.viewModel.beginSubmit()
+            fragment.viewModel.submitDetails()
             fragment.viewModel.loadingLiveData.value = false
             val productUuid = fragment.productUuid
-            fragment.viewModel.accountSetupFlowCoordinator?.host?.setValue(VerifyIdentityFragmentNavData(productUuid, false))
+            fragment.viewModel.accountSetupFlowCoordinator.host.openVerifyIdentity(VerifyIdentityFragmentNavData(productUuid, false))
             return
         }
         if (modeValue == 1) {
@@ -70,12 +72,13 @@ class ContinueClickHandler(
             }
 
             if (isConnected) {
-                androidx.lifecycle.i_2.a(
-                    fragment.viewModel.pendingJob,
-                    UpdateHousingAndIncomeCollector(fragment.viewModel)
-                ).observe(fragment, IncomeAndHousingFragment.FunctionObserver(
-                    IncomeAndHousingResultHandler(fragment)
-                ))
+                val update = UpdateHousingAndIncomeCollector(fragment.viewModel)
+                val onResult = IncomeAndHousingResultHandler(fragment)
+                liveData(fragment.viewModel.dispatcher) { update(this) }
+                    .observe(fragment, IncomeAndHousingFragment.FunctionObserver {
+                        @Suppress("UNCHECKED_CAST")
+                        onResult(it as Resource<Any?>)
+                    })
             } else {
                 fragment.viewModel.isSubmitting = false
                 fragment.viewModel.loadingLiveData.value = false
@@ -87,7 +90,7 @@ class ContinueClickHandler(
         val viewModel = fragment.viewModel
         val consumerRequest = ConstraintLinks.getConsumerRequest()
         val request = if (consumerRequest != null) {
-            IncomeAndHousingViewModel.withDetails(viewModel.uiState.value, consumerRequest)
+            viewModel.withDetails(viewModel.uiState.value, consumerRequest)
         } else {
             null
         }
@@ -107,9 +110,10 @@ class ContinueClickHandler(
         val applicationRequest = InitSCApplicationRequest(
             fragment.housingProductUuid,
             request!!,
-            request.details,
+            request.consumerFactors,
             fragment.signUpType,
-            OnboardingSession.userOnboardingId()
+            DalratixManager.SessionIdStore.getSessionId(),
+            0
         )
 
         val consumerJson = JsonSerializer().serialize(request)
@@ -120,7 +124,7 @@ class ContinueClickHandler(
         val rewardsEmail = PreferenceStore.read("", "${fragment.housingProductUuid}-REWARDS_EMAIL")
         // An empty stored value means no rewards e-mail, and then no RewardsInfo is attached.
         if (rewardsEmail.length > 0) {
-            applicationRequest.rewardsInfo = RewardsInfo(rewardsEmail)
+            applicationRequest.setRewardsInfo(RewardsInfo(rewardsEmail))
         }
 
         BranchReferralData.Factory.applyTo(applicationRequest)

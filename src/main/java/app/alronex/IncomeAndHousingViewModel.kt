@@ -9,7 +9,6 @@ import app.flow.NavigationCoordinator
 import app.navdata.FrozenScreenNavData
 import app.alronex.ShowFormState.ShowFormStateImpl
 import androidx.compose.ui.unit.Density
-import app.navigation.bridge.PersistProductInfo
 import api.response.ConsumerFactors
 import app.navigation.bridge.AppConfig
 import app.navigation.bridge.ConstraintLinks
@@ -73,7 +72,7 @@ class IncomeAndHousingViewModel (
      * factors in them, all four selections stay null.
      */
     init {
-        val consumerDetails = PersistProductInfo.loadConsumerDetails()
+        val consumerDetails = ConstraintLinks.getConsumerRequest()
         consumerDetails?.let {
             it.consumerFactors?.let { consumerFactors ->
                 val currentState = uiState.value as ShowFormStateImpl
@@ -142,7 +141,7 @@ class IncomeAndHousingViewModel (
     fun submitDetails(){
 
 
-        val request = PersistProductInfo.loadConsumerDetails()
+        val request = ConstraintLinks.getConsumerRequest()
         request?.let {
             val consumerRequestWithDetails =  withDetails(uiState.value, it)
 

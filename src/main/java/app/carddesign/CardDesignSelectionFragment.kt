@@ -11,7 +11,7 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.lifecycle.ViewModelProvider
 import analytics.AnalyticsTracker
 import app.helpers.SessionStore
-import app.image.svgImageLoader
+import app.image.ImageLoaders
 import logging.Logger
 import app.navigation.bridge.AppConfig
 import app.offer.OfferStaticState
@@ -124,7 +124,7 @@ class CardDesignSelectionFragment : BaseFragment(), OnRetryListener {
                 )
                 .build()
 
-            svgImageLoader.enqueue(request)
+            ImageLoaders.custom.enqueue(request)
         }
     }
 

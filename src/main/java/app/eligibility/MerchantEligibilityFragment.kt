@@ -49,10 +49,14 @@ class MerchantEligibilityFragment : BaseFragment(), CustomEditTextForKeyListener
     lateinit var viewModel: ProductViewModel
 
     private var scrollView: NestedScrollView? = null
+    @JvmField
     internal var productUuid: String = ""
+    @JvmField
     internal var callFrom: String = ""
+    @JvmField
     internal var email: String = ""
 
+    @JvmField
     internal var crossSignUpType: String = ""
 
     override fun onCreate(savedInstanceState: Bundle?) {
