@@ -69,14 +69,16 @@ class AddAddressFragment : BaseFragment(), View.OnClickListener, InputStateListe
     private var isEditOptionalErrorDisplayed: Boolean = false
     lateinit var headerBinding: BottomSheetHeaderBinding
     private lateinit var viewModel: AddAddressViewModel
-    private lateinit var binding: FullSsnFragmentBinding
-    private var statesAdapter: StateListAdapter? = null
+    lateinit var binding: FullSsnFragmentBinding
+    @JvmField
+    var statesAdapter: StateListAdapter? = null
 
     private var placesPopup: PopupWindow? = null
     private var popupView: View? = null
     private var isCompactPopup: Boolean = false
     private val handler = Handler(Looper.getMainLooper())
-    private var lastAutocompleteQuery: String = ""
+    @JvmField
+    var lastAutocompleteQuery: String = ""
     /**
      * Runs 500 ms after the last street edit. A blank query is never sent, so clearing the street
      * field never starts a lookup.
@@ -90,7 +92,8 @@ class AddAddressFragment : BaseFragment(), View.OnClickListener, InputStateListe
             }
         }
     }
-    private var sessionToken: AutocompleteSessionToken? = null
+    @JvmField
+    var sessionToken: AutocompleteSessionToken? = null
     private var savedAddress: ConsumerRequest? = null
     private var creditStateExclusionList: String = ""
 
@@ -155,7 +158,7 @@ class AddAddressFragment : BaseFragment(), View.OnClickListener, InputStateListe
      * Shows place suggestions only while this fragment is visible and the street input has focus.
      * An empty list, or a result that arrives after focus has moved, leaves the popup untouched.
      */
-    private fun showPlacesPopup(options: List<AutocompletePrediction>) {
+    fun showPlacesPopup(options: List<AutocompletePrediction>) {
         if (options.isEmpty() || !isVisible || !binding.tvStreet1.hasFocus()) return
         view?.let {
             var delay = 0L
@@ -571,7 +574,7 @@ class AddAddressFragment : BaseFragment(), View.OnClickListener, InputStateListe
     }
 
     @SuppressLint("ClickableViewAccessibility")
-    private fun getPlacesPopup(): PopupWindow? {
+    fun getPlacesPopup(): PopupWindow? {
 
         // Returns null once detached or without a context, so callers do nothing rather than touch
         // resources.

@@ -36,20 +36,20 @@ public final class BirthdayInputWatcher implements DobCallbacks {
         }
         // Passes 18 and the field's current text to isAgeValid; a pass clears the error, a fail
         // shows the too-young message.
-        if (ConstraintLinks.isAgeValid(18, String.valueOf(binding.birthdayInput.getText()))) {
+        if (ConstraintLinks.isAgeValid(18, String.valueOf(binding.edfield3.getText()))) {
             EnterInformationBinding2 binding1 = this.host.binding;
             if (binding1 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            binding1.inputLayout.setInputError(false);
+            binding1.tvfield3.setInputError(false);
             EnterInformationBinding2 binding2 = this.host.binding;
             if (binding2 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             // 8 is View.GONE.
-            binding2.errorText.setVisibility(8);
+            binding2.tvDateError.setVisibility(8);
             EnterInformationFragment enterInformationFragment = this.host;
             EnterInformationBinding2 binding3 = enterInformationFragment.binding;
             if (binding3 == null) {
@@ -58,7 +58,7 @@ public final class BirthdayInputWatcher implements DobCallbacks {
             }
             // A valid birthday alone does not enable continue; the whole form must also pass
             // isFormValid.
-            binding3.continueButton.setViewEnabled(enterInformationFragment.isFormValid());
+            binding3.btnContinuePB.setViewEnabled(enterInformationFragment.isFormValid());
             return;
         }
         EnterInformationFragment enterInformationFragment = this.host;
@@ -68,27 +68,27 @@ public final class BirthdayInputWatcher implements DobCallbacks {
             throw null;
         }
         // The message is filled in before the error text is made visible.
-        binding1.errorText.setText(enterInformationFragment.getString(R.string.inputValidation_error_birthdayTooYoung));
+        binding1.tvDateError.setText(enterInformationFragment.getString(R.string.inputValidation_error_birthdayTooYoung));
         EnterInformationBinding2 binding2 = this.host.binding;
         if (binding2 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        binding2.inputLayout.setInputError(true);
+        binding2.tvfield3.setInputError(true);
         EnterInformationBinding2 binding3 = this.host.binding;
         if (binding3 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         // 0 is View.VISIBLE.
-        binding3.errorText.setVisibility(0);
+        binding3.tvDateError.setVisibility(0);
         EnterInformationBinding2 binding4 = this.host.binding;
         if (binding4 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         // A failing birthday always disables continue, whatever the rest of the form holds.
-        binding4.continueButton.setViewEnabled(false);
+        binding4.btnContinuePB.setViewEnabled(false);
     }
 
     @Override // app.input.DobCallbacks
@@ -99,18 +99,18 @@ public final class BirthdayInputWatcher implements DobCallbacks {
             throw null;
         }
         // While the date is incomplete no error is shown, but continue stays disabled.
-        binding.inputLayout.setInputError(false);
+        binding.tvfield3.setInputError(false);
         EnterInformationBinding2 binding1 = this.host.binding;
         if (binding1 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        binding1.errorText.setVisibility(8);
+        binding1.tvDateError.setVisibility(8);
         EnterInformationBinding2 binding2 = this.host.binding;
         if (binding2 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        binding2.continueButton.setViewEnabled(false);
+        binding2.btnContinuePB.setViewEnabled(false);
     }
 }

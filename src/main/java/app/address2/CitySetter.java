@@ -34,7 +34,7 @@ implements Function1 {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            layoutBinding.cityLayout.setIsTextEmpty(false);
+            layoutBinding.tvCity.setIsTextEmpty(false);
         }
         return Unit.INSTANCE;
     }

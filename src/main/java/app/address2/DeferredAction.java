@@ -7,6 +7,10 @@ import app.binding.FullSsnFragmentBinding;
 import app.places.PlacesHelper;
 import com.google.android.libraries.places.api.model.AutocompleteSessionToken;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import java.util.List;
+import com.google.android.libraries.places.api.model.AutocompletePrediction;
 
 /**
  * Runnable with two behaviours picked by action: 0 runs a places autocomplete search for the
@@ -26,7 +30,6 @@ public final class DeferredAction implements Runnable {
         switch (this.action) {
             case 0: {
                 AddAddressFragment addAddressFragment = this.fragment;
-                int flag = AddAddressFragment.DEFAULT_FLAG;
                 Intrinsics.checkNotNullParameter(addAddressFragment, "this$0");
                 // Skips the search once the fragment is detached, since requireContext below would
                 // throw.
@@ -43,12 +46,15 @@ public final class DeferredAction implements Runnable {
                     }
                     // String.valueOf turns a null Editable into the text "null", which is then
                     // searched.
-                    String query = String.valueOf(fullSsnFragmentBinding.edStreet.getText());
+                    String query = String.valueOf(fullSsnFragmentBinding.edStreet1.getText());
                     PlacesHelper placesHelper = PlacesHelper.instance;
                     Context context = addAddressFragment.requireContext();
                     Intrinsics.checkNotNullExpressionValue(context, "requireContext()");
                     AutocompleteSessionToken autocompleteSessionToken = addAddressFragment.sessionToken;
-                    PlacesPopupReference placesPopupReference = new PlacesPopupReference(addAddressFragment);
+                    Function1<Object, Unit> placesPopupReference = predictions -> {
+                        addAddressFragment.showPlacesPopup((List<AutocompletePrediction>) predictions);
+                        return Unit.INSTANCE;
+                    };
                     placesHelper.getClass();
                     PlacesHelper.searchAddresses(context, autocompleteSessionToken, query, placesPopupReference);
                 }
@@ -56,7 +62,6 @@ public final class DeferredAction implements Runnable {
             }
             default: {
                 AddAddressFragment addAddressFragment = this.fragment;
-                int flag = AddAddressFragment.DEFAULT_FLAG;
                 Intrinsics.checkNotNullParameter(addAddressFragment, "this$0");
                 PopupWindow popupWindow = addAddressFragment.getPlacesPopup();
                 // Dismiss only when showing; a null popup means nothing was ever shown.

@@ -46,9 +46,10 @@ class EnterInformationFragment : BaseFragment(), View.OnClickListener, InputStat
     CustomEditTextForKeyListener.OnEditTextImeBackListener {
 
     private var disableBackNavigation: Boolean = false
-    private var emailChanged: Boolean = false
+    @JvmField
+    var emailChanged: Boolean = false
     private lateinit var productUUID: String
-    private lateinit var binding: EnterInformationBinding2
+    lateinit var binding: EnterInformationBinding2
     private lateinit var headerBinding: app.binding.BottomSheetHeaderBinding
     private var lastSavedName: String = ""
     internal lateinit var viewModel: FullSsnViewModel
@@ -351,7 +352,7 @@ class EnterInformationFragment : BaseFragment(), View.OnClickListener, InputStat
         }
     }
 
-    private fun isFormValid() : Boolean{
+    fun isFormValid() : Boolean{
         // The button is enabled only when: both names are non-empty, match the allowed letter and
         // punctuation set, are at most 26 characters and have at least 2 non-blank characters; the
         // date has at least 14 characters and passes isDate with 18; and the email is valid.
@@ -386,7 +387,7 @@ class EnterInformationFragment : BaseFragment(), View.OnClickListener, InputStat
         errorView.visibility = View.GONE
     }
 
-    private fun clearFieldErrors() {
+    fun clearFieldErrors() {
         binding.tvfieldEmail.setInputError(false)
         binding.tvfieldEmail.setInputWarning(false)
         binding.tvEmailError.visibility = View.GONE

@@ -24,7 +24,7 @@ implements Parcelable {
 
     public FullSsnNavData(String ssn4, String productUuid, String applicationUuid, boolean isAuthUserFlow, boolean isContinuingAuthApplicationFlow) {
         // ssn4, productUuid and applicationUuid must be non-null; the booleans have no such rule.
-        ParamChecks.checkNotNullParameters(ssn4, "ssn4", productUuid, "productUUID", applicationUuid, "applicationUUID");
+        ParamChecks.checkParams(ssn4, "ssn4", productUuid, "productUUID", applicationUuid, "applicationUUID");
         this.ssn4 = ssn4;
         this.productUuid = productUuid;
         this.applicationUuid = applicationUuid;
@@ -92,8 +92,8 @@ implements Parcelable {
     public final int hashCode() {
         // Standard 31-multiplier hash over all five fields, matching the fields equals compares.
         int hash = this.ssn4.hashCode() * 31;
-        int productHash = MiscComposeHelpers.combineHash(this.productUuid, hash, 31);
-        int applicationHash = MiscComposeHelpers.combineHash(this.applicationUuid, productHash, 31);
+        int productHash = MiscComposeHelpers.hashMix(this.productUuid, hash, 31);
+        int applicationHash = MiscComposeHelpers.hashMix(this.applicationUuid, productHash, 31);
         int authFlag = this.isAuthUserFlow ? 1 : 0;
         // Each boolean adds 1 or 0, e.g. true, false adds 1 after the uuid hash and then
         // multiplies by 31.
@@ -109,7 +109,7 @@ implements Parcelable {
         String applicationUuid = this.applicationUuid;
         boolean isAuthUserFlow = this.isAuthUserFlow;
         boolean isContinuingAuthApplicationFlow = this.isContinuingAuthApplicationFlow;
-        StringBuilder stringBuilder = BalanceStringBuilder.newBuilder("FullSSNFragmentNavData(ssn4=", ssn4, ", productUUID=", productUuid, ", applicationUUID=");
+        StringBuilder stringBuilder = BalanceStringBuilder.builderOf("FullSSNFragmentNavData(ssn4=", ssn4, ", productUUID=", productUuid, ", applicationUUID=");
         stringBuilder.append(applicationUuid);
         stringBuilder.append(", isAuthUserFlow=");
         stringBuilder.append(isAuthUserFlow);

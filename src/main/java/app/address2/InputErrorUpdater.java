@@ -33,26 +33,26 @@ public final class InputErrorUpdater extends Lambda implements Function2 {
             throw null;
         }
         // Both states are cleared first so only one of warning or error stays set.
-        enterInformationBinding2.inputField.setInputWarning(false);
+        enterInformationBinding2.tvfieldEmail.setInputWarning(false);
         EnterInformationBinding2 enterInformationBinding22 = enterInformationFragment.binding;
         if (enterInformationBinding22 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        enterInformationBinding22.inputField.setInputError(false);
+        enterInformationBinding22.tvfieldEmail.setInputError(false);
         EnterInformationBinding2 enterInformationBinding23 = enterInformationFragment.binding;
         if (enterInformationBinding23 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         // 0 is View.VISIBLE.
-        enterInformationBinding23.errorText.setVisibility(0);
+        enterInformationBinding23.tvEmailError.setVisibility(0);
         EnterInformationBinding2 enterInformationBinding24 = enterInformationFragment.binding;
         if (enterInformationBinding24 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        enterInformationBinding24.errorText.setText(str);
+        enterInformationBinding24.tvEmailError.setText(str);
         if (zBooleanValue) {
             // Without a context the text color is left unchanged, but the field state is still
             // updated.
@@ -63,14 +63,14 @@ public final class InputErrorUpdater extends Lambda implements Function2 {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                enterInformationBinding25.errorText.setTextColor(context.getColor(R.color.onSurfaceWarning));
+                enterInformationBinding25.tvEmailError.setTextColor(context.getColor(R.color.onSurfaceWarning));
             }
             EnterInformationBinding2 enterInformationBinding26 = enterInformationFragment.binding;
             if (enterInformationBinding26 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            enterInformationBinding26.inputField.setInputWarning(true);
+            enterInformationBinding26.tvfieldEmail.setInputWarning(true);
         } else {
             Context context2 = enterInformationFragment.getContext();
             if (context2 != null) {
@@ -79,14 +79,14 @@ public final class InputErrorUpdater extends Lambda implements Function2 {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                enterInformationBinding27.errorText.setTextColor(context2.getColor(R.color.onSurfaceError));
+                enterInformationBinding27.tvEmailError.setTextColor(context2.getColor(R.color.onSurfaceError));
             }
             EnterInformationBinding2 enterInformationBinding28 = enterInformationFragment.binding;
             if (enterInformationBinding28 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            enterInformationBinding28.inputField.setInputError(true);
+            enterInformationBinding28.tvfieldEmail.setInputError(true);
         }
         return Unit.INSTANCE;
     }

@@ -18,7 +18,6 @@ public final class RefreshScreenAction extends Lambda implements Function0 {
     @Override
     public final Object invoke() {
         EnterInformationFragment enterInformationFragment = this.fragment;
-        int i = EnterInformationFragment.$r8$clinit;
         enterInformationFragment.clearFieldErrors();
         return Unit.INSTANCE;
     }

@@ -54,9 +54,9 @@ implements CustomAutoCompleteTextView.SpinnerEventsListener {
         // While open the field is styled as filled, so the label does not overlap the list.
         fullSsnFragmentBinding.statesAutoCompleteTextView.setIsTextEmpty(false);
         AddAddressFragment addAddressFragment = this.fragment;
-        ArrayAdapter arrayAdapter = addAddressFragment.spinnerAdapter;
+        ArrayAdapter arrayAdapter = addAddressFragment.statesAdapter;
         if (arrayAdapter == null) {
-            Intrinsics.throwUninitializedPropertyAccessException("spinnerAdapter");
+            Intrinsics.throwUninitializedPropertyAccessException("statesAdapter");
             throw null;
         }
         FullSsnFragmentBinding selectionBinding = addAddressFragment.binding;

@@ -34,7 +34,7 @@ implements Function1 {
             throw null;
         }
         // Button enablement is recomputed because the state is part of form validity.
-        buttonBinding.btnContinue.setViewEnabled(addAddressFragment.isFormValid());
+        buttonBinding.btnSendAddress.setViewEnabled(addAddressFragment.isFormValid());
         // Empty state leaves the empty flag unchanged.
         if (state.length() > 0) {
             FullSsnFragmentBinding statesBinding = addAddressFragment.binding;

@@ -28,7 +28,7 @@ implements Function1 {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        fullSsnFragmentBinding.edStreet.setText(street);
+        fullSsnFragmentBinding.edStreet1.setText(street);
         // Empty text leaves the layout's empty flag unchanged rather than setting it true.
         if (street.length() > 0) {
             FullSsnFragmentBinding layoutBinding = addAddressFragment.binding;
@@ -36,7 +36,7 @@ implements Function1 {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            layoutBinding.streetLayout.setIsTextEmpty(false);
+            layoutBinding.tvStreet1.setIsTextEmpty(false);
         }
         return Unit.INSTANCE;
     }

@@ -33,7 +33,7 @@ implements Function1 {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            layoutBinding.zipCodeLayout.setIsTextEmpty(false);
+            layoutBinding.tvZipCode.setIsTextEmpty(false);
         }
         return Unit.INSTANCE;
     }

@@ -176,6 +176,7 @@ class IncomeAndHousingFragment : BaseFragment(), OnRetryListener {
          * ContinueClickHandler reads it at click time, so the most recently created instance
          * decides the behaviour.
          */
+        @JvmField
         var mode = 0
     }
 

@@ -17,7 +17,7 @@ public final class InputTextChangedHandler extends Lambda<Unit> implements Funct
     public final Unit invoke(String value) {
         String it = value;
         IncomeAndHousingViewModel incomeAndHousingViewModel = this.fragment.viewModel;
-        IncomeAndHousingUiState.Form form = null;
+        ShowFormState.ShowFormStateImpl form = null;
         // Typing before the fragment sets its view model fails with an uninitialized-property
         // error, not a silent skip.
         if (incomeAndHousingViewModel == null) {
@@ -26,14 +26,14 @@ public final class InputTextChangedHandler extends Lambda<Unit> implements Funct
         }
         Intrinsics.checkNotNullExpressionValue(it, "it");
         // Only a form state takes the typed amount.
-        Object state = incomeAndHousingViewModel.uiState.getValue();
-        if (state instanceof IncomeAndHousingUiState.Form) {
-            form = (IncomeAndHousingUiState.Form) state;
+        Object state = incomeAndHousingViewModel.getUiState().getValue();
+        if (state instanceof ShowFormState.ShowFormStateImpl) {
+            form = (ShowFormState.ShowFormStateImpl) state;
         }
         if (form != null) {
             // Only the typed amount is replaced. Mask 31 keeps the first five fields from the
             // current form.
-            incomeAndHousingViewModel.uiState.setValue(IncomeAndHousingUiState.Form.copy$default(form, null, null, null, null, null, it, 31));
+            incomeAndHousingViewModel.getUiState().setValue(ShowFormState.ShowFormStateImpl.copy(form, null, null, null, null, null, it, 31));
         }
         return Unit.INSTANCE;
     }

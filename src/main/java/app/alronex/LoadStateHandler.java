@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import app.core.result.Resource;
-import resource.Status2;
+import app.core.result.Status2;
 
 public final class LoadStateHandler extends Lambda<Unit> implements Function1<Resource<? extends Object>, Unit> {
     public final IncomeAndHousingFragment fragment;
@@ -35,11 +35,10 @@ public final class LoadStateHandler extends Lambda<Unit> implements Function1<Re
                     }
                     // Submission ends before the data is inspected, so the button recovers even if
                     // the next step throws.
-                    successViewModel.isSubmitting = false;
+                    successViewModel.setSubmitting(false);
                     // setValue, unlike postValue in the loader references, requires the main
                     // thread, where this observer runs.
-                    successViewModel.ctaButtonLoader.setValue(Boolean.FALSE);
-                    int successMode = IncomeAndHousingFragment.mode;
+                    successViewModel.getLoadingLiveData().setValue(Boolean.FALSE);
                     ErrorResponse data = (ErrorResponse) resource.data;
                     if (data != null) {
                         incomeAndHousingFragment.handleApplicationStatus((InitApplicationResponse) data);
@@ -56,15 +55,14 @@ public final class LoadStateHandler extends Lambda<Unit> implements Function1<Re
                         Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                         throw null;
                     }
-                    errorViewModel.isSubmitting = false;
-                    errorViewModel.ctaButtonLoader.setValue(Boolean.FALSE);
+                    errorViewModel.setSubmitting(false);
+                    errorViewModel.getLoadingLiveData().setValue(Boolean.FALSE);
                     ErrorResponse codeResponse = (ErrorResponse) resource.data;
                     // A missing body or field becomes the text "null" through String.valueOf, not
                     // a Java null.
                     String code = String.valueOf(codeResponse != null ? codeResponse.getCode() : null);
                     ErrorResponse messageResponse = (ErrorResponse) resource.data;
                     String message = String.valueOf(messageResponse != null ? messageResponse.getMessage() : null);
-                    int errorMode = IncomeAndHousingFragment.mode;
                     incomeAndHousingFragment.showGenericError(code, message, "IncomeAndHousingFragmentTag");
                     break;
                 case LOADING:

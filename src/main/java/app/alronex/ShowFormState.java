@@ -50,12 +50,12 @@ public abstract class ShowFormState {
             Intrinsics.checkNotNullParameter(newHousingType, "housingTypeSelection");
             Intrinsics.checkNotNullParameter(newHousingCost, "housingCostSelection");
             Intrinsics.checkNotNullParameter(newMerchantColor, "merchantColor");
-            IncomeType incomeTypeValue = newIncomeType.value;
-            AmountRange incomeRangeValue = newIncomeRange.value;
-            HousingType housingTypeValue = newHousingType.value;
+            IncomeType incomeTypeValue = newIncomeType.incomeType;
+            AmountRange incomeRangeValue = newIncomeRange.incomeRange;
+            HousingType housingTypeValue = newHousingType.housingType;
             // For example, with income type, range and housing type set but housing cost null,
             // continue is disabled.
-            return new ShowFormStateImpl(newSheetState, newIncomeType, newIncomeRange, newHousingType, newHousingCost, newMerchantColor, newHousingCost.value != null && housingTypeValue != null && incomeRangeValue != null && incomeTypeValue != null);
+            return new ShowFormStateImpl(newSheetState, newIncomeType, newIncomeRange, newHousingType, newHousingCost, newMerchantColor, newHousingCost.housingCostRange != null && housingTypeValue != null && incomeRangeValue != null && incomeTypeValue != null);
         }
 
         public final HousingCostSelection getHousingCostSelection() {

@@ -40,7 +40,7 @@ import kotlin.Unit;
 
 import kotlinx.coroutines.CoroutineDispatcher;
 
-import x6.AnalyticsManager;
+import analytics.AnalyticsTracker;
 
 /**
  * Holds the full-SSN step: navigation callbacks, the ids restored from nav data, and the flow
@@ -48,7 +48,7 @@ import x6.AnalyticsManager;
  */
 public final class FullSsnViewModel extends BaseViewModel {
     public final ContentService repository;
-    public final AnalyticsManager analytics;
+    public final AnalyticsTracker analytics;
     public ConsumerRequest currentStep;
     public Function0<Unit> onContinue;
     public Function1<? super AddAddressFragmentNavData, Unit> onDataLoaded;
@@ -67,7 +67,7 @@ public final class FullSsnViewModel extends BaseViewModel {
     public String applicationUuid;
     public String ssn;
 
-    public FullSsnViewModel(ContentService contentService, AnalyticsManager analyticsManager, NavigationBridge.BackToPreviousScreenRefThree backToPreviousScreenRefThree, NavigationBridge.MoveToSecondScreenRef2 moveToSecondScreenRef2, NavigationBridge.MoveToFrozenScreenAdapter moveToFrozenScreenAdapter, NavigationBridge.MoveToApplicationReviewCopyAdapter moveToApplicationReviewCopyAdapter, NavigationBridge.ApplicationNotFoundRef2 applicationNotFoundRef2, NavigationBridge.MoveToMerchantEligibleValidationRef moveToMerchantEligibleValidationRef, NavigationBridge.MoveToAuthUserCardMailedRef moveToAuthUserCardMailedRef, NavigationBridge.BackToHomeScreenFromEmailRef backToHomeScreenFromEmailRef, NavigationBridge.RetryFullSsnRef retryFullSsnRef) {
+    public FullSsnViewModel(ContentService contentService, AnalyticsTracker analyticsManager, NavigationBridge.BackToPreviousScreenRefThree backToPreviousScreenRefThree, NavigationBridge.MoveToSecondScreenRef2 moveToSecondScreenRef2, NavigationBridge.MoveToFrozenScreenAdapter moveToFrozenScreenAdapter, NavigationBridge.MoveToApplicationReviewCopyAdapter moveToApplicationReviewCopyAdapter, NavigationBridge.ApplicationNotFoundRef2 applicationNotFoundRef2, NavigationBridge.MoveToMerchantEligibleValidationRef moveToMerchantEligibleValidationRef, NavigationBridge.MoveToAuthUserCardMailedRef moveToAuthUserCardMailedRef, NavigationBridge.BackToHomeScreenFromEmailRef backToHomeScreenFromEmailRef, NavigationBridge.RetryFullSsnRef retryFullSsnRef) {
         super(null);
         this.repository = contentService;
         this.analytics = analyticsManager;

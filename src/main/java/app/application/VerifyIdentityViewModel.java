@@ -33,7 +33,7 @@ import kotlin.Unit;
 
 import kotlinx.coroutines.CoroutineDispatcher;
 
-import x6.AnalyticsManager;
+import analytics.AnalyticsTracker;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.MutableState;
 import androidx.lifecycle.CoroutineLiveDataKt;
@@ -48,7 +48,7 @@ import app.core.result.Resource;
  */
 public final class VerifyIdentityViewModel extends BaseViewModel {
     public final ContentService repository;
-    public final AnalyticsManager analytics;
+    public final AnalyticsTracker analytics;
     public Function1<? super FullSsnNavData, Unit> onDataLoaded;
     public Function0<Unit> onContinue;
     public Function1<? super FrozenScreenNavData, Unit> onErrorShown;
@@ -64,7 +64,7 @@ public final class VerifyIdentityViewModel extends BaseViewModel {
     public final MutableState stateHolder;
     public String applicationUuid;
 
-    public VerifyIdentityViewModel(ContentService contentService, AnalyticsManager analyticsManager, NavigationBridge.MoveToFullSsnScreenRef moveToFullSsnScreenRef, NavigationBridge.BackToPreviousScreenRefFour backToPreviousScreenRefFour, NavigationBridge.MoveToFrozenScreenRef moveToFrozenScreenRef, NavigationBridge.MoveToApplicationReviewAdapter moveToApplicationReviewAdapter, NavigationBridge.MoveToOfferWithApplicationAdapter moveToOfferWithApplicationAdapter, NavigationBridge.ApplicationNotFoundRef applicationNotFoundRef, NavigationBridge.AuthUserCardMailedScreenRef authUserCardMailedScreenRef, NavigationBridge.BackToHomeScreenRef23 backToHomeScreenRef23) {
+    public VerifyIdentityViewModel(ContentService contentService, AnalyticsTracker analyticsManager, NavigationBridge.MoveToFullSsnScreenRef moveToFullSsnScreenRef, NavigationBridge.BackToPreviousScreenRefFour backToPreviousScreenRefFour, NavigationBridge.MoveToFrozenScreenRef moveToFrozenScreenRef, NavigationBridge.MoveToApplicationReviewAdapter moveToApplicationReviewAdapter, NavigationBridge.MoveToOfferWithApplicationAdapter moveToOfferWithApplicationAdapter, NavigationBridge.ApplicationNotFoundRef applicationNotFoundRef, NavigationBridge.AuthUserCardMailedScreenRef authUserCardMailedScreenRef, NavigationBridge.BackToHomeScreenRef23 backToHomeScreenRef23) {
         super(null);
         this.repository = contentService;
         this.analytics = analyticsManager;

@@ -63,7 +63,7 @@ public final class DesignOption {
     @Override
     public final int hashCode() {
         // Each field is folded as hash*31 + next, like a data class; null fields count as 0.
-        int textHash = MiscComposeHelpers.hashStep(this.title, MiscComposeHelpers.hashStep(this.cardDesignURL, this.cardDesignId.hashCode() * 31, 31), 31);
+        int textHash = MiscComposeHelpers.hashMix(this.title, MiscComposeHelpers.hashMix(this.cardDesignURL, this.cardDesignId.hashCode() * 31, 31), 31);
         int statusHash = (this.status.hashCode() + textHash) * 31;
         AmountModel amountModel = this.fee;
         int feeHash = (statusHash + (amountModel == null ? 0 : amountModel.hashCode())) * 31;
@@ -83,6 +83,6 @@ public final class DesignOption {
 
     @Override
     public final String toString() {
-        return BalanceStringBuilder.startWith("DesignOption(cardDesignID=", this.cardDesignId, ", cardDesignURL=", this.cardDesignURL, ", title=").append(this.title).append(", status=").append(this.status).append(", fee=").append(this.fee).append(", reason=").append(this.reason).append(", imageRequest=").append(this.imageRequest).append(", isImageLoadingSuccess=").append(this.imageLoadingSuccess).append(")").toString();
+        return BalanceStringBuilder.builderOf("DesignOption(cardDesignID=", this.cardDesignId, ", cardDesignURL=", this.cardDesignURL, ", title=").append(this.title).append(", status=").append(this.status).append(", fee=").append(this.fee).append(", reason=").append(this.reason).append(", imageRequest=").append(this.imageRequest).append(", isImageLoadingSuccess=").append(this.imageLoadingSuccess).append(")").toString();
     }
 }

@@ -2,11 +2,7 @@ package app.places;
 
 import android.content.Context;
 
-import androidx.compose.ui.platform.y_2;
-
 import app.address2.AddAddressFragment;
-
-import app.internal.k7_2;
 
 import com.google.android.gms.tasks.Task;
 import com.google.android.libraries.places.api.Places;
@@ -15,7 +11,7 @@ import com.google.android.libraries.places.api.model.AddressComponents;
 import com.google.android.libraries.places.api.model.AutocompletePrediction;
 import com.google.android.libraries.places.api.model.AutocompleteSessionToken;
 import com.google.android.libraries.places.api.model.Place;
-import com.google.android.libraries.places.api.model.TypeFilter;
+import com.google.android.libraries.places.api.model.PlaceTypes;
 import com.google.android.libraries.places.api.net.FetchPlaceRequest;
 import com.google.android.libraries.places.api.net.FetchPlaceResponse;
 import com.google.android.libraries.places.api.net.FindAutocompletePredictionsRequest;
@@ -31,9 +27,10 @@ import java.util.List;
 
 import kotlin.text.StringsKt;
 
-import t.c_2;
+import logging.Logger;
 
-import t6.b_2;
+import java.util.Arrays;
+import java.util.Collections;
 
 import kotlin.Unit;
 
@@ -52,7 +49,7 @@ public final class PlacesHelper {
    public static void fetchPlaceDetails(AutocompletePrediction data, final Function1 onNameFetched, final Function1 onCityFetched, final Function1 onStateFetched, final Function1 onZipCodeFetched) {
       String placeId = data.getPlaceId();
       Intrinsics.checkNotNullExpressionValue(placeId, "data.placeId");
-      FetchPlaceRequest request = FetchPlaceRequest.builder(placeId, y_2.k(new Place.Field[]{Place.Field.ID, Place.Field.NAME, Place.Field.ADDRESS_COMPONENTS})).build();
+      FetchPlaceRequest request = FetchPlaceRequest.builder(placeId, Arrays.asList(Place.Field.ID, Place.Field.NAME, Place.Field.ADDRESS_COMPONENTS)).build();
       Intrinsics.checkNotNullExpressionValue(request, "builder(placeId, placeFields).build()");
       PlacesClient client = placesClient;
       // If no search has created the client yet, this throws instead of creating one, because no
@@ -61,11 +58,11 @@ public final class PlacesHelper {
          Intrinsics.throwUninitializedPropertyAccessException("placesClient");
          throw null;
       } else {
-         Task task = client.fetchPlace(request);
+         Task<FetchPlaceResponse> task = client.fetchPlace(request);
          // The constructor takes the city callback first, so the order differs from this method's
          // parameters; keep the two in step when reordering.
          final PlaceDetailsCallback callback = new PlacesHelper.PlaceDetailsCallback(onCityFetched, onNameFetched, onStateFetched, onZipCodeFetched);
-         task.addOnSuccessListener(new b_2(1, callback)).addOnFailureListener(new c_2(1));
+         task.addOnSuccessListener(callback::invoke).addOnFailureListener(e -> Logger.log("PlacesHelper", "Place not found: " + e.getMessage(), null, null, null, 28));
       }
    }
 
@@ -74,7 +71,7 @@ public final class PlacesHelper {
     * later place fetch.
     */
    public static void searchAddresses(final Context context, AutocompleteSessionToken sessionToken, String query, final Function1 onResult) {
-      FindAutocompletePredictionsRequest request = FindAutocompletePredictionsRequest.builder().setCountries("US").setTypeFilter(TypeFilter.ADDRESS).setSessionToken(sessionToken).setQuery(query).build();
+      FindAutocompletePredictionsRequest request = FindAutocompletePredictionsRequest.builder().setCountries("US").setTypesFilter(Collections.singletonList(PlaceTypes.ADDRESS)).setSessionToken(sessionToken).setQuery(query).build();
       Intrinsics.checkNotNullExpressionValue(request, "builder()\n            .s\u2026ery)\n            .build()");
       // The client is built once, on the first search, and reused by every later search and fetch.
       if (placesClient == null) {
@@ -89,9 +86,9 @@ public final class PlacesHelper {
          Intrinsics.throwUninitializedPropertyAccessException("placesClient");
          throw null;
       } else {
-         Task task = client.findAutocompletePredictions(request);
+         Task<FindAutocompletePredictionsResponse> task = client.findAutocompletePredictions(request);
          final PredictionCallback callback = new PlacesHelper.PredictionCallback(onResult);
-         task.addOnSuccessListener(new k7_2(callback, 1)).addOnFailureListener(new t.a_2(1));
+         task.addOnSuccessListener(callback::invoke).addOnFailureListener(e -> Logger.log("PlacesHelper", "Prediction fetching failed: " + e.getMessage(), null, null, null, 28));
       }
    }
 
@@ -142,7 +139,6 @@ public final class PlacesHelper {
       public final Object invoke(Object o) {
          Place place = ((FetchPlaceResponse) o).getPlace();
          Intrinsics.checkNotNullExpressionValue(place, "response.place");
-         int level = AddAddressFragment.debugLevel;
          StringBuilder builder = new StringBuilder("Place found: ");
          builder.append(place.getName());
          builder.append(' ');

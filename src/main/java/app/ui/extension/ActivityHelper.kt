@@ -9,6 +9,7 @@ import android.view.View
 import android.view.inputmethod.InputMethodManager
 import androidx.appcompat.app.AlertDialog
 import androidx.fragment.app.Fragment
+import co.draveza.consumer.R
 
 /** Helpers that screens call on their host activity. */
 object ActivityHelper {
@@ -26,6 +27,12 @@ object ActivityHelper {
         val view = activity.currentFocus ?: return
         val imm = activity.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
         imm.showSoftInput(view, InputMethodManager.SHOW_IMPLICIT)
+    }
+
+    /** Shows the progress overlay of the screen in [activity], where its layout has one. */
+    @JvmStatic
+    fun showLoading(activity: Activity) {
+        activity.findViewById<View>(R.id.progress)?.visibility = View.VISIBLE
     }
 
     /** Where [view] sits on the screen, in pixels. */
