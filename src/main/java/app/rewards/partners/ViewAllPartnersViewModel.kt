@@ -2,7 +2,7 @@ package app.rewards.partners
 
 import androidx.lifecycle.viewModelScope
 import api.response.DynamicRewardsProgramDetails
-import api.response.getRewardsOffers
+import api.response.OfferFiltersKt
 import app.api.ApiClient2 as ApiClient
 import app.core.result.Resource
 import retrofit2.HttpException as ApiException
@@ -40,8 +40,7 @@ class ViewAllPartnersViewModel constructor(
 
         // The first offer with non-null partners starts expanded. If there is none, indexOfFirst
         // gives -1 and nothing is expanded.
-        val index = programDetails
-            .getRewardsOffers()
+        val index = OfferFiltersKt.getRewardsOffers(programDetails)
             .indexOfFirst { it.partners != null }
         mutableUiState.value =
             ViewAllPartnersUiState.Loaded(
@@ -61,8 +60,8 @@ class ViewAllPartnersViewModel constructor(
         viewModelScope.launch {
             try {
                 // If wrap yields no data, nothing is emitted and the state stays Loading.
-                repository.getRewards(productUuid, languageCode)
-                    .run { Resource.factory.wrap(this).data }
+                (repository.getRewards(productUuid, languageCode) as DynamicRewardsProgramDetails?)
+                    .run { Resource.success(this).data }
                     ?.let { programDetails ->
                         setProgramDetails(programDetails)
                     }
