@@ -24,7 +24,7 @@ import app.navigation.bridge.AppConfig
 import app.view.base.BaseFragment
 import app.ui.typography.FullMerchantColors
 import app.ui.typography.MerchantPalettes
-import app.ui.typography.AppThemeLocals
+import app.ui.theme.AppTheme
 import androidx.compose.runtime.currentComposer
 import androidx.core.view.WindowInsetsControllerCompat
 import co.draveza.consumer.view.home.fragment.saveActionShownAtHome
@@ -180,7 +180,7 @@ class MibeTroFragment : BaseFragment(), OnRetryListener {
         }
 
         composeView.setContent {
-            AppThemeLocals.AppTheme(
+            AppTheme(
                 false,
                 FullMerchantColors(MerchantPalettes.darkColors, MerchantPalettes.sandColors),
             ) {

@@ -118,13 +118,13 @@ internal class ReSubmitApplicationAction(
             }
 
             else -> {
-                // Without a consumer, or with one that fails hasConsumer, the user is sent to
+                // Without a consumer, or with one that has no email, the user is sent to
                 // account setup; otherwise the merchant-selected callback continues with this
                 // product.
-                val consumer = ConstraintLinks.getConsumer()
+                val consumer = ConstraintLinks.getConsumerRequest()
                 consumer?.let {
                     fragment.mibeTroViewModel.setFrozen(false)
-                    if (ConstraintLinks.hasConsumer(it)) {
+                    if (!it.getEmail().isNullOrEmpty()) {
                         fragment.mibeTroViewModel.apply {
                             onMerchantSelected?.let { it(fragment.productUuid) }
                         }

@@ -82,8 +82,8 @@ class CreditCyriTiaBottomSheet : BaseBottomSheet(),
         isCancelable = true
         dialog?.let {
             it.setCanceledOnTouchOutside(false)
+            AppConfig.prepareDialog(it)
             AppConfig.configureDialog(it)
-            AppConfig.decorateDialog(it)
         }
 
         viewModel = ViewModelProvider(
@@ -179,7 +179,7 @@ class CreditCyriTiaBottomSheet : BaseBottomSheet(),
                             "merchant_id" to AppConfig.merchantId
                         )
                     )
-                    val consumer = ConstraintLinks.currentConsumer()
+                    val consumer = ConstraintLinks.getConsumerRequest()
                     val subscribeDetails = SubscribeDetails(
                         stateName,
                         newEmail, accountId, null,

@@ -18,7 +18,7 @@ import app.events.OnRetryListener
 import app.navigation.bridge.AppConfig
 import app.navigation.bridge.ConstraintLinks
 import app.navigation.bridge.ProductImageCache
-import app.ui.typography.AppThemeLocals
+import app.ui.theme.AppTheme
 import androidx.compose.runtime.currentComposer
 import app.ui.base.BaseViewModel
 import app.ui.typography.FullMerchantColors
@@ -36,7 +36,7 @@ import logging.Logger
 import json.JsonSerializer
 import app.helpers.SessionStore
 import notification.NotificationPermission
-import app.notification.NotificationViewModel
+import notification.NotificationViewModel
 import org.json.JSONObject
 
 /**
@@ -201,7 +201,7 @@ class OfferFragment : BaseFragment(), DialogCallbacks,
 
         return ComposeView(inflater.context).apply {
             setContent {
-                AppThemeLocals.AppTheme(
+                AppTheme(
                     false,
                     FullMerchantColors(MerchantPalettes.darkColors, MerchantPalettes.sandColors)
                 ) {

@@ -40,27 +40,28 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import co.draveza.consumer.R
 import coil.compose.AsyncImage
-import colorutil.blendColors
+import androidx.compose.material.MaterialTheme
+import androidx.compose.runtime.currentComposer
+import androidx.core.graphics.ColorUtils
+import app.ui.OfferComponents
+import app.ui.ClickableTextKt
+import app.ui.typography.AppThemeLocals
 import com.airbnb.lottie.LottieComposition
 import com.airbnb.lottie.compose.LottieAnimation
 import com.airbnb.lottie.compose.LottieAnimationState
 import com.airbnb.lottie.compose.LottieCompositionSpec
 import com.airbnb.lottie.compose.animateLottieCompositionAsState
 import com.airbnb.lottie.compose.rememberLottieComposition
-import app.ui.ClickableText
 import components.LoadingScreen
 import components.OfferInfoTile
-import components.ProgramDetailSection
 import features.ProductFeatures
 import api.response.AmountModel
 import api.response.Fees
 import api.response.Offer
 import api.response.ProgramDetails
-import model.getRewardsOffers
-import app.offer.OfferScreenUiState
+import api.response.OfferFiltersKt
+import app.offer.OfferViewModel.OfferScreenUiState
 import text.highlightedText
-import theme.AppTheme
-import theme.AppTypography
 import theme.HighlightStyle
 import ui.rememberButtonInteraction
 import java.io.File
@@ -94,8 +95,8 @@ fun RewardsBonusList(
     Column {
         rewardsBonus.forEachIndexed { i, programDetails ->
             val expanded = i == expandedRewardState.expandedItemIndex
-            ProgramDetailSection(
-                expanded = expanded, programDetails = programDetails, onClick = {
+            OfferComponents.ProgramDetailSection(
+                expanded, programDetails, {
                     if (offerViewModel.isLoading.value != true) {
                         // The cast assumes the state is Loaded whenever loading is not in
                         // progress. A tap that arrives while the state is Error or Loading would
@@ -107,10 +108,10 @@ fun RewardsBonusList(
                         // A new Loaded state is published instead of being mutated in place, so
                         // collectors of uiState recompose with the new expanded index.
                         offerViewModel.mutableUiState.value = OfferScreenUiState.Loaded(
-                            loadedData.copy(expandedRewardState = ExpandedRewardState(expandedItemIndex))
+                            LoadedOfferUiModel.`copy$default`(loadedData, null, ExpandedRewardState(expandedItemIndex), null, null, 59)
                         )
                     }
-                })
+                }, false, null, null, false, false, null, null, currentComposer, 0, 0x3F8)
         }
     }
 }
@@ -123,8 +124,8 @@ fun FeeRow(field: String, amount: String) {
             .padding(vertical = 16.dp),
         horizontalArrangement = Arrangement.SpaceBetween
     ) {
-        Text(text = field, color = AppTheme.colors.textPrimary, style = AppTypography.body1)
-        Text(text = amount, color = AppTheme.colors.textPrimary, style = AppTypography.body1)
+        Text(text = field, color = AppThemeLocals.current.text, style = MaterialTheme.typography.body1)
+        Text(text = amount, color = AppThemeLocals.current.text, style = MaterialTheme.typography.body1)
     }
 }
 
@@ -141,38 +142,38 @@ fun FeesSection(fees: Fees?) {
                 modifier = Modifier
                     .padding(bottom = 16.dp)
                     .align(Alignment.CenterHorizontally),
-                color = AppTheme.colors.textPrimary,
-                style = AppTypography.h6
+                color = AppThemeLocals.current.text,
+                style = MaterialTheme.typography.h6
             )
-            Divider(color = AppTheme.colors.divider, thickness = 1.dp)
+            Divider(color = AppThemeLocals.current.border, thickness = 1.dp)
             FeeRow(
                 field = stringResource(id = R.string.credit_offer_fees_annualFee_title),
                 amount = formatFee(it.annualFee)
             )
-            Divider(color = AppTheme.colors.divider, thickness = 1.dp)
+            Divider(color = AppThemeLocals.current.border, thickness = 1.dp)
             FeeRow(
                 field = stringResource(id = R.string.credit_offer_fees_overlimitFee_title),
                 amount = formatFee(it.overlimitFee)
             )
-            Divider(color = AppTheme.colors.divider, thickness = 1.dp)
+            Divider(color = AppThemeLocals.current.border, thickness = 1.dp)
             // The international fee is compared by its amount field and shown with displayValue
             // only. It does not go through formatFee, so it gets no symbol or whole-amount
             // trimming.
             FeeRow(
                 field = stringResource(id = R.string.credit_offer_fees_internationalFee_title),
-                amount = if (it.internationalFee.amount == 0) stringResource(id = R.string.credit_offer_fees_none) else it.internationalFee.displayValue
+                amount = if (it.internationalFee.valueInMinUnit == 0) stringResource(id = R.string.credit_offer_fees_none) else it.internationalFee.displayValue
             )
-            Divider(color = AppTheme.colors.divider, thickness = 1.dp)
+            Divider(color = AppThemeLocals.current.border, thickness = 1.dp)
             FeeRow(
                 field = stringResource(id = R.string.credit_offer_fees_lateFee_title),
-                amount = formatFee(it.lateFee.amount, true)
+                amount = formatFee(it.lateFee.additionalTime, true)
             )
-            Divider(color = AppTheme.colors.divider, thickness = 1.dp)
+            Divider(color = AppThemeLocals.current.border, thickness = 1.dp)
             FeeRow(
                 field = stringResource(id = R.string.credit_offer_fees_returnedPaymentFee_title),
-                amount = formatFee(it.returnedPaymentFee.amount, true)
+                amount = formatFee(it.returnedPaymentFee.additionalTime, true)
             )
-            Divider(color = AppTheme.colors.divider, thickness = 1.dp)
+            Divider(color = AppThemeLocals.current.border, thickness = 1.dp)
         }
     }
 }
@@ -197,7 +198,7 @@ fun OfferContent(
         val progress = animateLottieCompositionAsState(composition, speed = 1.5f)
         Column(
             modifier = Modifier
-                .background(AppTheme.colors.background, RectangleShape)
+                .background(AppThemeLocals.current.background, RectangleShape)
                 .fillMaxSize()
                 .padding(top = 14.dp)
         ) {
@@ -208,14 +209,14 @@ fun OfferContent(
                     item {
                         // When the policy-card flow is active, the header appends the card-design
                         // description to the subtitle.
-                        CardHeader(data, offerViewModel.shouldChooseCardDesign())
+                        CardHeader(data, offerViewModel.isOfferLoaded())
                     }
                     item {
                         OfferDetails(data, offerViewModel, showAPREdu, showCreditLimitEdu, viewTerm)
                     }
                 }
                 // The overlay animation is only shown for products listed in the remote configuration
-                if (ProductFeatures.isHebUiImprovementEnabled(offerViewModel.productUUID)) {
+                if (ProductFeatures.isHebUiImprovementEnabled(offerViewModel.productUuid)) {
                     ProgressAnimation(Modifier.fillMaxWidth(), composition, progress)
                 }
             }
@@ -224,7 +225,7 @@ fun OfferContent(
                 showAcceptLaterEdu = showAcceptLaterEdu,
                 onPrimaryCTAClicked = onPrimaryCTAClicked,
                 viewModel = offerViewModel,
-                showPolicyCards = offerViewModel.shouldChooseCardDesign()
+                showPolicyCards = offerViewModel.isOfferLoaded()
             )
         }
     } else {
@@ -295,29 +296,28 @@ fun OfferDetails(
         )
         rewardsSection(data, offerViewModel)
         FeesSection(fees = data.offerData.fees)
-        // The cardholder agreement link is shown only when offerConfigUUIDs is non-null. The
-        // list's contents are not used here.
-        data.offerData.offerConfigUUIDs?.let {
+        // The cardholder agreement link is shown only when the offer names its URL.
+        data.offerData.cardholderAgreementURL?.let { url ->
             val title = stringResource(id = R.string.credit_offer_cardholderAgreement_url_title)
             // The link takes the card colour when one is present. Otherwise it uses the theme link
             // colour.
             val linkColor = if (data.cardBackgroundColor.isNotEmpty()) {
                 ComposeColor(Color.parseColor(data.cardBackgroundColor))
             } else {
-                AppTheme.colors.link
+                MaterialTheme.colors.primary
             }
-            ClickableText(
+            ClickableTextKt.ClickableText(
                 title,
-                AppTypography.subtitle2,
-                linkColor,
+                MaterialTheme.typography.subtitle2,
+                linkColor.value.toLong(),
                 Modifier
                     .align(Alignment.CenterHorizontally)
                     .padding(vertical = 14.dp),
                 {
-                    // Here `it` is the value ClickableText passes to its click callback, not the
-                    // offerConfigUUIDs list from the enclosing let.
-                    viewTerm(it)
-                }
+                    // The agreement opens at the offer's own URL.
+                    viewTerm(url)
+                },
+                currentComposer, 0, 0
             )
         }
     }
@@ -336,7 +336,7 @@ fun primaryButton(
             .fillMaxWidth()
             .wrapContentHeight()
     ) {
-        Divider(color = AppTheme.colors.divider, thickness = 1.dp)
+        Divider(color = AppThemeLocals.current.border, thickness = 1.dp)
         // The pressed-state colour comes from the shared interaction helper, keyed on the card
         // colour. It is replaced below while the button is in progress.
         val (interactionSource, buttonColor) = rememberButtonInteraction(data.cardBackgroundColor)
@@ -350,7 +350,7 @@ fun primaryButton(
         // When the button is not enabled it shows a spinner. Its background becomes the card
         // colour blended 5% toward onSurface. If the card colour is absent or unparsable,
         // brandPrimary is used instead.
-        if (!data.progressBarButtonState.isEnabled) {
+        if (!data.progressBarButtonState.flag) {
             val colorHex = data.cardBackgroundColor
             val isValidColor = if (!colorHex.isNullOrEmpty()) {
                 // Color.parseColor throws IllegalArgumentException on malformed input. The colour
@@ -366,30 +366,30 @@ fun primaryButton(
             }
             backgroundColor = if (isValidColor) {
                 ComposeColor(
-                    blendColors(
-                        0.05f,
+                    ColorUtils.blendARGB(
                         Color.parseColor(colorHex),
-                        colorResource(id = R.color.onSurface).toArgb()
+                        colorResource(id = R.color.onSurface).toArgb(),
+                        0.05f
                     )
                 )
             } else {
                 ComposeColor(
-                    blendColors(
-                        0.05f,
+                    ColorUtils.blendARGB(
                         colorResource(id = R.color.brandPrimary).toArgb(),
-                        colorResource(id = R.color.onSurface).toArgb()
+                        colorResource(id = R.color.onSurface).toArgb(),
+                        0.05f
                     )
                 )
             }
         }
         val buttonColors = ButtonDefaults.buttonColors(
             backgroundColor = backgroundColor,
-            disabledBackgroundColor = AppTheme.colors.disabledButton
+            disabledBackgroundColor = AppThemeLocals.current.disabled
         )
         val elevation = ButtonDefaults.elevation(0.dp, 0.dp, 0.dp)
         Button(
             onClick = {
-                if (data.progressBarButtonState.isEnabled) {
+                if (data.progressBarButtonState.flag) {
                     // The callback receives the visible button title, which depends on
                     // showPolicyCards.
                     onPrimaryCTAClicked(title)
@@ -404,19 +404,19 @@ fun primaryButton(
             shape = shape,
             colors = buttonColors
         ) {
-            if (data.progressBarButtonState.isEnabled) {
+            if (data.progressBarButtonState.flag) {
                 Text(
                     text = title,
                     modifier = Modifier.padding(horizontal = 20.dp),
-                    color = AppTheme.colors.buttonText,
-                    style = AppTypography.subtitle2
+                    color = MaterialTheme.colors.onPrimary,
+                    style = MaterialTheme.typography.subtitle2
                 )
             } else {
                 CircularProgressIndicator(
                     modifier = Modifier
                         .height(32.dp)
                         .width(32.dp),
-                    color = AppTheme.colors.progressIndicator,
+                    color = MaterialTheme.colors.onPrimary,
                     strokeWidth = 3.dp
                 )
             }
@@ -436,13 +436,13 @@ fun primaryButton(
                     showAcceptLaterEdu(data.cardBackgroundColor)
                 },
             color = if (isDeclineHighlighted.value) {
-                AppTheme.colors.declineHighlight
+                AppThemeLocals.current.pressedText
             } else if (data.cardBackgroundColor.isNotEmpty()) {
                 ComposeColor(Color.parseColor(data.cardBackgroundColor))
             } else {
-                AppTheme.colors.link
+                MaterialTheme.colors.primary
             },
-            style = AppTypography.subtitle2
+            style = MaterialTheme.typography.subtitle2
         )
     }
 }
@@ -456,13 +456,13 @@ fun CardHeader(data: LoadedOfferUiModel, showPreview: Boolean) {
         val cardNameFormat = stringResource(id = R.string.credit_offer_cardName_title)
         Text(
             text = highlightedText(
-                String.format(cardNameFormat, data.programDetails.name),
-                AppTheme.colors.textPrimary,
+                String.format(cardNameFormat, data.programDetails.cardName),
+                AppThemeLocals.current.text,
                 HighlightStyle
             ),
             modifier = Modifier.padding(top = 12.dp),
-            color = AppTheme.colors.textPrimary,
-            style = AppTypography.subtitle1
+            color = AppThemeLocals.current.text,
+            style = MaterialTheme.typography.subtitle1
         )
         // The card image is loaded from a local file path.
         AsyncImage(
@@ -475,16 +475,16 @@ fun CardHeader(data: LoadedOfferUiModel, showPreview: Boolean) {
         Text(
             text = stringResource(id = R.string.credit_offer_title),
             modifier = Modifier.padding(top = 16.dp, bottom = 8.dp),
-            color = AppTheme.colors.textPrimary,
-            style = AppTypography.h5
+            color = AppThemeLocals.current.text,
+            style = MaterialTheme.typography.h5
         )
         val subtitle = stringResource(id = R.string.credit_offer_subtitle)
         val chooseCardDesignDescription = stringResource(id = R.string.offer_screen_choose_card_design_description)
         Text(
             text = if (showPreview) "$subtitle $chooseCardDesignDescription" else subtitle,
             modifier = Modifier.padding(horizontal = 8.dp),
-            color = AppTheme.colors.textSecondary,
-            style = AppTypography.body2
+            color = AppThemeLocals.current.text,
+            style = MaterialTheme.typography.body2
         )
     }
 }
@@ -557,11 +557,11 @@ fun rewardsSection(data: LoadedOfferUiModel, offerViewModel: OfferViewModel) {
     ) {
         Text(
             text = stringResource(id = R.string.credit_offer_rewards_title),
-            color = AppTheme.colors.textPrimary,
-            style = AppTypography.h6
+            color = AppThemeLocals.current.text,
+            style = MaterialTheme.typography.h6
         )
         RewardsBonusList(
-            rewardsBonus = data.programDetails.getRewardsOffers(),
+            rewardsBonus = OfferFiltersKt.getRewardsOffers(data.programDetails),
             expandedRewardState = data.expandedRewardState,
             offerViewModel = offerViewModel
         )

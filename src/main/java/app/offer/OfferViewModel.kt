@@ -64,6 +64,9 @@ class OfferViewModel(
     var loadingLiveData: MutableLiveData<Boolean> = MutableLiveData<Boolean>(false)
     val isLoading: MutableLiveData<Boolean> = loadingLiveData
 
+    /** Whether the accept-later link is drawn in its highlight colour. */
+    val declineHighlighted = MutableLiveData(false)
+
     var session: Application2? = null
     val uiState: MutableStateFlow<OfferScreenUiState> = mutableUiState
 
