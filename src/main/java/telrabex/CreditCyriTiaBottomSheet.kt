@@ -82,8 +82,8 @@ class CreditCyriTiaBottomSheet : BaseBottomSheet(),
         isCancelable = true
         dialog?.let {
             it.setCanceledOnTouchOutside(false)
-            AppConfig.prepareDialog(it)
             AppConfig.configureDialog(it)
+            AppConfig.prepareDialog(it)
         }
 
         viewModel = ViewModelProvider(

@@ -2,10 +2,17 @@ package app.authusers;
 
 import android.os.Build;
 import android.os.Bundle;
+import android.content.res.Resources;
+import androidx.compose.ui.unit.DensityKt;
 
-import app.navigation.bridge.NavigationBridge;
+import app.navigation.bridge.MoveToAuthUserEnterInformationRef;
+import app.navigation.bridge.MoveToAuthUserPendingRef;
+import app.navigation.bridge.MoveToFullSsnScreenRefTwo;
+import app.navigation.bridge.NavBackToPreviousScreenA;
+import app.navigation.bridge.NavMoveToAuthUserInfo;
+import app.navigation.bridge.ShowEnterPinRef;
 
-import app.ui.ActionState;
+import app.ui.ButtonState;
 import app.ui.base.BaseViewModel;
 
 import app.authuser.info.AuthUserInfoNavData;
@@ -22,21 +29,24 @@ import api.response.PendingAuthorizedUser;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
 
-import material.ModalSheetState;
+import androidx.compose.material.ModalBottomSheetState;
 
-import dispatchers.CoroutineDispatchers;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.flow.FlowKt;
+import androidx.lifecycle.FlowLiveDataConversions;
+import androidx.lifecycle.Transformations;
 
-import runtime.ObservableState;
+import androidx.compose.runtime.MutableState;
 
-import flow.CardStateFlow;
-import flow.CombinedFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.Flow;
 
 import kotlin.collections.EmptyList;
 
 import app.authuser2.AuthUserRepository;
-import repository.AuthUsersMapper;
-import repository.PendingApplicationsMapper;
+import app.authuser2.AuthUserListMapper;
+import app.authuser2.PendingAuthUserMapper;
 
 import kotlin.Unit;
 
@@ -59,9 +69,9 @@ public final class AuthUserListViewModel extends BaseViewModel {
     public final Function1<AuthUserPendingApplicationNavData, Unit> onNavigate;
     public final Function1<FullSsnNavData, Unit> onResultAction;
 
-    public final CardStateFlow uiState;
-    public final CardStateFlow readOnlyUiState;
-    public final ObservableState errorState;
+    public final MutableStateFlow<AuthUserListUIState> uiState;
+    public final MutableStateFlow<AuthUserListUIState> readOnlyUiState;
+    public final MutableState<String> errorState;
 
     /**
      * Stays empty until nav args supply a product, and the fetch then runs with the empty value.
@@ -70,12 +80,12 @@ public final class AuthUserListViewModel extends BaseViewModel {
     public List<AuthorizedUser> completedApplications;
     public List<PendingAuthorizedUser> pendingApplications;
     public boolean fetchInProgress;
-    public final CardStateFlow bottomSheetState;
+    public final MutableStateFlow<ModalBottomSheetState> bottomSheetState;
 
-    public AuthUserListViewModel(AuthUserRepository authUserRepository, NavigationBridge.NavBackToPreviousScreenA navBackToPreviousScreen,
-                                 NavigationBridge.NavMoveToAuthUserInfo navMoveToAuthUserInfo, NavigationBridge.MoveToAuthUserEnterInformationRef moveToAuthUserEnterInformation,
-                                 NavigationBridge.ShowEnterPinRef showEnterPin,
-                                 NavigationBridge.MoveToAuthUserPendingRef moveToAuthUserPending, NavigationBridge.MoveToFullSsnScreenRefTwo moveToFullSsnRef) {
+    public AuthUserListViewModel(AuthUserRepository authUserRepository, NavBackToPreviousScreenA navBackToPreviousScreen,
+                                 NavMoveToAuthUserInfo navMoveToAuthUserInfo, MoveToAuthUserEnterInformationRef moveToAuthUserEnterInformation,
+                                 ShowEnterPinRef showEnterPin,
+                                 MoveToAuthUserPendingRef moveToAuthUserPending, MoveToFullSsnScreenRefTwo moveToFullSsnRef) {
         super(null);
         this.authUserRepository = authUserRepository;
         this.onAddMoreClick = navBackToPreviousScreen;
@@ -86,18 +96,19 @@ public final class AuthUserListViewModel extends BaseViewModel {
         onResultAction = moveToFullSsnRef;
         // Starts with no users, index 0 and actions enabled, so the screen renders before any
         // fetch returns.
-        uiState = StateFlowKt.MutableStateFlow(new AuthUserListUIState(EmptyList.INSTANCE, 0, ActionState.Enabled));
+        uiState = StateFlowKt.MutableStateFlow(new AuthUserListUIState(EmptyList.INSTANCE, 0, ButtonState.Enabled));
         readOnlyUiState = uiState;
         errorState = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
 
-        bottomSheetState = StateFlowKt.MutableStateFlow(new ModalSheetState(ModalBottomSheetValue.Hidden, new AuthUserQueries(this), 2));
+        bottomSheetState = StateFlowKt.MutableStateFlow(new ModalBottomSheetState(ModalBottomSheetValue.Hidden, DensityKt.Density(Resources.getSystem().getDisplayMetrics().density, 1f),
+                new AuthUserFilter(this), null, false, 24, null));
     }
 
     /**
      * Mask 3 keeps the user list and index and replaces only the action state.
      */
-    public static final void updateStatus(AuthUserListViewModel viewModel, ActionState actionState) {
-        CardStateFlow cardStateFlow = viewModel.uiState;
+    public static final void updateStatus(AuthUserListViewModel viewModel, ButtonState actionState) {
+        MutableStateFlow<AuthUserListUIState> cardStateFlow = viewModel.uiState;
         AuthUserListUIState uiState2 = (AuthUserListUIState) cardStateFlow.getValue();
         AuthUserListUIState $this$update$iv = uiState2;
         AuthUserListUIState it = $this$update$iv;
@@ -116,21 +127,21 @@ public final class AuthUserListViewModel extends BaseViewModel {
         AuthUserFlowNavData productUuid2 = productUuid;
         if (productUuid2 != null) {
             this.productUuid = productUuid2.getProductUUID();
-            CardStateFlow cardStateFlow = uiState;
+            MutableStateFlow<AuthUserListUIState> cardStateFlow = uiState;
             AuthUserListUIState uiState2 = (AuthUserListUIState) cardStateFlow.getValue();
             AuthUserListUIState $this$update$iv = uiState2;
             AuthUserListUIState it = $this$update$iv;
             // Mask 5 keeps the list and action state and replaces only the second field with the
             // details' product UUID.
-            cardStateFlow.setValue(AuthUserListUIState.copy(it, null, productUuid2.getAuthUserDetails().getProductUUID(), null, 5));
+            cardStateFlow.setValue(AuthUserListUIState.copy(it, null, productUuid2.getAuthUserDetails().getLimitOfAuthorizedUsers(), null, 5));
         }
         // Completed and pending users are fetched separately and combined into one list state.
-        Flow authUsersResult = androidx.lifecycle.q_2.s(androidx.lifecycle.d1_2.a(authUserRepository.dataSource.getService().getAuthUser(this.productUuid), AuthUsersMapper.INSTANCE));
+        Flow authUsersResult = FlowLiveDataConversions.asFlow(Transformations.map(authUserRepository.database.analyticsDao().observeAuthUsersByProduct(this.productUuid), AuthUserListMapper.instance));
         // The pending request is built from this.productUuid after it may have been set above, so
         // this order must stay.
-        Flow incompleteApps = androidx.lifecycle.q_2.s(androidx.lifecycle.d1_2.a(authUserRepository.dataSource.getService().getPendingApplications(this.productUuid), PendingApplicationsMapper.INSTANCE));
+        Flow incompleteApps = FlowLiveDataConversions.asFlow(Transformations.map(authUserRepository.database.analyticsDao().observePendingAuthUsers(this.productUuid), PendingAuthUserMapper.instance));
         // The combiner runs only once both flows have emitted, and it runs on the default
         // dispatcher.
-        androidx.compose.ui.platform.y_2.U(new CombinedFlow(authUsersResult, incompleteApps, new FetchAndUpdateAuthUsersContinuation(this, null)), androidx.compose.ui.platform.y_2.g(CoroutineDispatchers.DEFAULT));
+        FlowKt.launchIn(FlowKt.combine(authUsersResult, incompleteApps, new FetchAndUpdateAuthUsersContinuation(this, null)), CoroutineScopeKt.CoroutineScope(Dispatchers.getDefault()));
     }
 }

@@ -9,6 +9,8 @@ import android.widget.TextView;
 import androidx.compose.ui.platform.ComposeView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
+import co.draveza.consumer.R;
+
 import common.ProgressBinding;
 
 /**
@@ -55,6 +57,16 @@ public final class ViewGroupHolder {
       this.firstExtra = firstExtra;
    }
 
+   /** Binds the PIN result screen (layout pin_result_fragment) in the form of the third constructor. */
+   public static ViewGroupHolder bindToSpecificFragment(View view) {
+      TextView header = view.findViewById(R.id.txtHeader);
+      ConstraintLayout content = view.findViewById(R.id.pinResultContent);
+      ProgressBar progress = view.findViewById(R.id.pinResultProgress);
+      TextView message = view.findViewById(R.id.txtPinResultMessage);
+      TextView error = view.findViewById(R.id.txtPinResultError);
+      return new ViewGroupHolder((ConstraintLayout) view, header, content, progress, message, error);
+   }
+
    public final ConstraintLayout getRoot() {
       // Every case returns the same root, so the result does not depend on layoutType.
       switch (this.layoutType) {
@@ -65,5 +77,22 @@ public final class ViewGroupHolder {
          default:
             return this.root;
       }
+   }
+
+   /** The report-issue screen's names for the second shape: continue button, issue list, header, title. */
+   public Button getFirstView() {
+      return (Button) primaryView;
+   }
+
+   public ComposeView getSecondView() {
+      return (ComposeView) secondaryView;
+   }
+
+   public BottomSheetHeaderBinding getThirdView() {
+      return (BottomSheetHeaderBinding) firstExtra;
+   }
+
+   public TextView getFirstText() {
+      return labelText;
    }
 }

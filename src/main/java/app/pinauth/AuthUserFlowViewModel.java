@@ -4,7 +4,6 @@ import android.os.Build;
 import android.os.Bundle;
 
 
-import app.di.AppComponent;
 import app.signup2.AuthUserFlowNavData;
 import app.ui.base.BaseViewModel;
 
@@ -24,13 +23,13 @@ public final class AuthUserFlowViewModel extends BaseViewModel {
 	public final Function1<String, Unit> onNavigate;
 	public Function1<? super Bundle, Unit> onResult;
 	public String flowId;
-	public final MutableStateFlow stateFlow;
-	public final MutableStateFlow state;
+	public final MutableStateFlow<AuthUserEduUiState> stateFlow;
+	public final MutableStateFlow<AuthUserEduUiState> state;
 
 	public AuthUserFlowViewModel(
-		AppComponent.AuthUserBackCallback onBack,
-		AppComponent.AuthUserNavigateCallback onNavigate,
-		AppComponent.AuthUserResultCallback onResult
+		Function0<Unit> onBack,
+		Function1<String, Unit> onNavigate,
+		Function1<? super Bundle, Unit> onResult
 	) {
 		super(null);
 		this.onBack = onBack;
@@ -57,7 +56,7 @@ public final class AuthUserFlowViewModel extends BaseViewModel {
 		}
 		// A missing bundle or missing entry leaves the previous flowId unchanged.
 		if (navData != null) {
-			this.flowId = navData.getFlowId();
+			this.flowId = navData.getProductUUID();
 		}
 	}
 }
