@@ -325,9 +325,9 @@ class OfferFragment : BaseFragment(), DialogCallbacks,
     }
 
     /**
-     * The refresh waits 200 ms on the main thread after the permission result arrives.
+     * The refresh waits 200 ms on the main thread after the error screen closes.
      */
-    fun onPermissionResult() {
+    override fun postDelayedTask() {
 
         Handler(Looper.getMainLooper()).postDelayed({
             offerViewModel.refreshForLocale()
