@@ -34,7 +34,7 @@ public final class CloseClickHandler extends FunctionReferenceImpl implements Fu
                Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                throw null;
             }
-            Function0<Unit> callback = viewModel.onFinishFromMerchant;
+            Function0<Unit> callback = viewModel.onDismiss;
             if (callback != null) {
                callback.invoke();
             }
@@ -50,7 +50,7 @@ public final class CloseClickHandler extends FunctionReferenceImpl implements Fu
             Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             throw null;
          }
-         Function0<Unit> callback = viewModel.onFinish;
+         Function0<Unit> callback = viewModel.onConfirm;
          if (callback != null) {
             callback.invoke();
          }

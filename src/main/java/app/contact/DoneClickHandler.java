@@ -58,7 +58,7 @@ public final class DoneClickHandler extends FunctionReferenceImpl implements Fun
                Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                throw null;
             }
-            Function0<Unit> callback = viewModel.onFinishFromMerchant;
+            Function0<Unit> callback = viewModel.onDismiss;
             if (callback != null) {
                callback.invoke();
             }
@@ -68,7 +68,7 @@ public final class DoneClickHandler extends FunctionReferenceImpl implements Fun
                Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                throw null;
             }
-            Function0<Unit> callback = viewModel.onFinish;
+            Function0<Unit> callback = viewModel.onConfirm;
             if (callback != null) {
                callback.invoke();
             }

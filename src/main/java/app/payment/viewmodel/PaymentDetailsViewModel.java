@@ -1,5 +1,8 @@
 package app.payment.viewmodel;
 
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
+
 
 import app.address2.FullSsnNavData;
 
@@ -45,6 +48,9 @@ public final class PaymentDetailsViewModel extends BaseViewModel {
     public CoroutineScope scope;
     public MutableState<String> inputState;
     public final MutableState<String> initialInputState;
+    /** The product's merchant colour, which the reapply screen paints its buttons and links in. */
+    public final MutableLiveData<String> mutableMerchantColor = new MutableLiveData<>("");
+    public final LiveData<String> merchantColor = mutableMerchantColor;
 
     public PaymentDetailsViewModel(ContentService repository, MoveToFullSsnScreenRefThree moveToPaymentDetailsScreen, MoveToFrozenScreenCopyAdapter moveToPhysicalAddressScreen, MoveToApplicationReviewSecondAdapter moveToReviewScreen, OfferScreenWithApplicationRef2 moveToOfferScreen, ApplicationNotFoundRef5 moveToApplicationStatusScreen) {
         // The base class is given null; nothing else this class passes upward depends on it.
