@@ -40,12 +40,10 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import co.draveza.consumer.R
 import coil.compose.AsyncImage
-import androidx.compose.material.MaterialTheme
 import androidx.compose.runtime.currentComposer
 import androidx.core.graphics.ColorUtils
 import app.ui.OfferComponents
 import app.ui.ClickableTextKt
-import app.ui.typography.AppThemeLocals
 import com.airbnb.lottie.LottieComposition
 import com.airbnb.lottie.compose.LottieAnimation
 import com.airbnb.lottie.compose.LottieAnimationState
@@ -62,6 +60,8 @@ import api.response.ProgramDetails
 import api.response.OfferFiltersKt
 import app.offer.OfferViewModel.OfferScreenUiState
 import text.highlightedText
+import theme.AppTheme
+import theme.AppTypography
 import theme.HighlightStyle
 import ui.rememberButtonInteraction
 import java.io.File
@@ -124,8 +124,8 @@ fun FeeRow(field: String, amount: String) {
             .padding(vertical = 16.dp),
         horizontalArrangement = Arrangement.SpaceBetween
     ) {
-        Text(text = field, color = AppThemeLocals.current.text, style = MaterialTheme.typography.body1)
-        Text(text = amount, color = AppThemeLocals.current.text, style = MaterialTheme.typography.body1)
+        Text(text = field, color = AppTheme.colors.textPrimary, style = AppTypography.body1)
+        Text(text = amount, color = AppTheme.colors.textPrimary, style = AppTypography.body1)
     }
 }
 
@@ -142,20 +142,20 @@ fun FeesSection(fees: Fees?) {
                 modifier = Modifier
                     .padding(bottom = 16.dp)
                     .align(Alignment.CenterHorizontally),
-                color = AppThemeLocals.current.text,
-                style = MaterialTheme.typography.h6
+                color = AppTheme.colors.textPrimary,
+                style = AppTypography.h6
             )
-            Divider(color = AppThemeLocals.current.border, thickness = 1.dp)
+            Divider(color = AppTheme.colors.divider, thickness = 1.dp)
             FeeRow(
                 field = stringResource(id = R.string.credit_offer_fees_annualFee_title),
                 amount = formatFee(it.annualFee)
             )
-            Divider(color = AppThemeLocals.current.border, thickness = 1.dp)
+            Divider(color = AppTheme.colors.divider, thickness = 1.dp)
             FeeRow(
                 field = stringResource(id = R.string.credit_offer_fees_overlimitFee_title),
                 amount = formatFee(it.overlimitFee)
             )
-            Divider(color = AppThemeLocals.current.border, thickness = 1.dp)
+            Divider(color = AppTheme.colors.divider, thickness = 1.dp)
             // The international fee is compared by its amount field and shown with displayValue
             // only. It does not go through formatFee, so it gets no symbol or whole-amount
             // trimming.
@@ -163,17 +163,17 @@ fun FeesSection(fees: Fees?) {
                 field = stringResource(id = R.string.credit_offer_fees_internationalFee_title),
                 amount = if (it.internationalFee.valueInMinUnit == 0) stringResource(id = R.string.credit_offer_fees_none) else it.internationalFee.displayValue
             )
-            Divider(color = AppThemeLocals.current.border, thickness = 1.dp)
+            Divider(color = AppTheme.colors.divider, thickness = 1.dp)
             FeeRow(
                 field = stringResource(id = R.string.credit_offer_fees_lateFee_title),
                 amount = formatFee(it.lateFee.additionalTime, true)
             )
-            Divider(color = AppThemeLocals.current.border, thickness = 1.dp)
+            Divider(color = AppTheme.colors.divider, thickness = 1.dp)
             FeeRow(
                 field = stringResource(id = R.string.credit_offer_fees_returnedPaymentFee_title),
                 amount = formatFee(it.returnedPaymentFee.additionalTime, true)
             )
-            Divider(color = AppThemeLocals.current.border, thickness = 1.dp)
+            Divider(color = AppTheme.colors.divider, thickness = 1.dp)
         }
     }
 }
@@ -198,7 +198,7 @@ fun OfferContent(
         val progress = animateLottieCompositionAsState(composition, speed = 1.5f)
         Column(
             modifier = Modifier
-                .background(AppThemeLocals.current.background, RectangleShape)
+                .background(AppTheme.colors.background, RectangleShape)
                 .fillMaxSize()
                 .padding(top = 14.dp)
         ) {
@@ -209,7 +209,7 @@ fun OfferContent(
                     item {
                         // When the policy-card flow is active, the header appends the card-design
                         // description to the subtitle.
-                        CardHeader(data, offerViewModel.isOfferLoaded())
+                        CardHeader(data, offerViewModel.shouldChooseCardDesign())
                     }
                     item {
                         OfferDetails(data, offerViewModel, showAPREdu, showCreditLimitEdu, viewTerm)
@@ -225,7 +225,7 @@ fun OfferContent(
                 showAcceptLaterEdu = showAcceptLaterEdu,
                 onPrimaryCTAClicked = onPrimaryCTAClicked,
                 viewModel = offerViewModel,
-                showPolicyCards = offerViewModel.isOfferLoaded()
+                showPolicyCards = offerViewModel.shouldChooseCardDesign()
             )
         }
     } else {
@@ -304,11 +304,11 @@ fun OfferDetails(
             val linkColor = if (data.cardBackgroundColor.isNotEmpty()) {
                 ComposeColor(Color.parseColor(data.cardBackgroundColor))
             } else {
-                MaterialTheme.colors.primary
+                AppTheme.colors.link
             }
             ClickableTextKt.ClickableText(
                 title,
-                MaterialTheme.typography.subtitle2,
+                AppTypography.subtitle2,
                 linkColor.value.toLong(),
                 Modifier
                     .align(Alignment.CenterHorizontally)
@@ -336,7 +336,7 @@ fun primaryButton(
             .fillMaxWidth()
             .wrapContentHeight()
     ) {
-        Divider(color = AppThemeLocals.current.border, thickness = 1.dp)
+        Divider(color = AppTheme.colors.divider, thickness = 1.dp)
         // The pressed-state colour comes from the shared interaction helper, keyed on the card
         // colour. It is replaced below while the button is in progress.
         val (interactionSource, buttonColor) = rememberButtonInteraction(data.cardBackgroundColor)
@@ -350,7 +350,7 @@ fun primaryButton(
         // When the button is not enabled it shows a spinner. Its background becomes the card
         // colour blended 5% toward onSurface. If the card colour is absent or unparsable,
         // brandPrimary is used instead.
-        if (!data.progressBarButtonState.flag) {
+        if (!data.progressBarButtonState.isEnabled) {
             val colorHex = data.cardBackgroundColor
             val isValidColor = if (!colorHex.isNullOrEmpty()) {
                 // Color.parseColor throws IllegalArgumentException on malformed input. The colour
@@ -384,12 +384,12 @@ fun primaryButton(
         }
         val buttonColors = ButtonDefaults.buttonColors(
             backgroundColor = backgroundColor,
-            disabledBackgroundColor = AppThemeLocals.current.disabled
+            disabledBackgroundColor = AppTheme.colors.disabledButton
         )
         val elevation = ButtonDefaults.elevation(0.dp, 0.dp, 0.dp)
         Button(
             onClick = {
-                if (data.progressBarButtonState.flag) {
+                if (data.progressBarButtonState.isEnabled) {
                     // The callback receives the visible button title, which depends on
                     // showPolicyCards.
                     onPrimaryCTAClicked(title)
@@ -404,19 +404,19 @@ fun primaryButton(
             shape = shape,
             colors = buttonColors
         ) {
-            if (data.progressBarButtonState.flag) {
+            if (data.progressBarButtonState.isEnabled) {
                 Text(
                     text = title,
                     modifier = Modifier.padding(horizontal = 20.dp),
-                    color = MaterialTheme.colors.onPrimary,
-                    style = MaterialTheme.typography.subtitle2
+                    color = AppTheme.colors.buttonText,
+                    style = AppTypography.subtitle2
                 )
             } else {
                 CircularProgressIndicator(
                     modifier = Modifier
                         .height(32.dp)
                         .width(32.dp),
-                    color = MaterialTheme.colors.onPrimary,
+                    color = AppTheme.colors.progressIndicator,
                     strokeWidth = 3.dp
                 )
             }
@@ -436,13 +436,13 @@ fun primaryButton(
                     showAcceptLaterEdu(data.cardBackgroundColor)
                 },
             color = if (isDeclineHighlighted.value) {
-                AppThemeLocals.current.pressedText
+                AppTheme.colors.declineHighlight
             } else if (data.cardBackgroundColor.isNotEmpty()) {
                 ComposeColor(Color.parseColor(data.cardBackgroundColor))
             } else {
-                MaterialTheme.colors.primary
+                AppTheme.colors.link
             },
-            style = MaterialTheme.typography.subtitle2
+            style = AppTypography.subtitle2
         )
     }
 }
@@ -457,12 +457,12 @@ fun CardHeader(data: LoadedOfferUiModel, showPreview: Boolean) {
         Text(
             text = highlightedText(
                 String.format(cardNameFormat, data.programDetails.cardName),
-                AppThemeLocals.current.text,
+                AppTheme.colors.textPrimary,
                 HighlightStyle
             ),
             modifier = Modifier.padding(top = 12.dp),
-            color = AppThemeLocals.current.text,
-            style = MaterialTheme.typography.subtitle1
+            color = AppTheme.colors.textPrimary,
+            style = AppTypography.subtitle1
         )
         // The card image is loaded from a local file path.
         AsyncImage(
@@ -475,16 +475,16 @@ fun CardHeader(data: LoadedOfferUiModel, showPreview: Boolean) {
         Text(
             text = stringResource(id = R.string.credit_offer_title),
             modifier = Modifier.padding(top = 16.dp, bottom = 8.dp),
-            color = AppThemeLocals.current.text,
-            style = MaterialTheme.typography.h5
+            color = AppTheme.colors.textPrimary,
+            style = AppTypography.h5
         )
         val subtitle = stringResource(id = R.string.credit_offer_subtitle)
         val chooseCardDesignDescription = stringResource(id = R.string.offer_screen_choose_card_design_description)
         Text(
             text = if (showPreview) "$subtitle $chooseCardDesignDescription" else subtitle,
             modifier = Modifier.padding(horizontal = 8.dp),
-            color = AppThemeLocals.current.text,
-            style = MaterialTheme.typography.body2
+            color = AppTheme.colors.textSecondary,
+            style = AppTypography.body2
         )
     }
 }
@@ -557,8 +557,8 @@ fun rewardsSection(data: LoadedOfferUiModel, offerViewModel: OfferViewModel) {
     ) {
         Text(
             text = stringResource(id = R.string.credit_offer_rewards_title),
-            color = AppThemeLocals.current.text,
-            style = MaterialTheme.typography.h6
+            color = AppTheme.colors.textPrimary,
+            style = AppTypography.h6
         )
         RewardsBonusList(
             rewardsBonus = OfferFiltersKt.getRewardsOffers(data.programDetails),

@@ -269,6 +269,9 @@ class OfferViewModel(
         }
     }
 
+    /** The offer asks for a card design to be chosen before it is accepted. */
+    fun shouldChooseCardDesign(): Boolean = isOfferLoaded()
+
     fun navigate(url:String,title:String,showBackButton:String,follow:String,parameters: Boolean){
         // Throws if onNavigate was not supplied; the fifth argument is always empty and the sixth
         // always true.
@@ -281,5 +284,8 @@ class OfferViewModel(
 
     class OfferFlags(
         val flag:Boolean
-    )
+    ) {
+        /** Whether the primary button is idle (true) or shows its spinner (false). */
+        val isEnabled: Boolean get() = flag
+    }
 }
