@@ -8,6 +8,8 @@ import app.address.UpdateAddressNavData
 import app.authuser2.AuthUserRepository
 import app.service.StatementApi
 import app.ui.base.BaseViewModel
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.Dispatchers
 import kotlin.coroutines.CoroutineContext
 
@@ -21,7 +23,7 @@ class EnterAddressViewModel(
     val authUserApiProvider: StatementApi,
     var onBackCallback: (() -> Unit)?,
     var onCloseCallback: (() -> Unit)?,
-    var onSuccess: () -> Unit,
+    @JvmField var onSuccess: () -> Unit,
 ) : BaseViewModel() {
     @JvmField var addressMode: AddressMode = AddressMode.ENTER_ADDRESS
     var productUUID: String = ""
@@ -31,10 +33,13 @@ class EnterAddressViewModel(
     var showBackButton = true
     var showCloseButton = true
     /** The screen name that analytics events carry. */
-    var screenName = "enter_address"
+    @JvmField var screenName = "enter_address"
     @JvmField var authorizedUser: AuthorizedUser? = null
-    @JvmField var isBusy = false
+    /** Set while the address is being sent; back and close wait for it. */
     @JvmField var isSaving = false
+    var isBusy: Boolean
+        get() = isSaving
+        set(value) { isSaving = value }
     @JvmField val saveContext: CoroutineContext = Dispatchers.IO
 
     /** Reads the UpdateAddressNavData that the navigator put under its class name. */
@@ -51,9 +56,14 @@ class EnterAddressViewModel(
         screenName = if (addressMode == AddressMode.UPDATE_ADDRESS) "update_address" else "enter_address"
     }
 
-    /** A screen that opens again starts idle: no save or send is still counted as running. */
+    /** Stores the authorized user, whose address the screen has just changed, on this device. */
+    fun saveAuthorizedUser() {
+        val user = authorizedUser ?: return
+        viewModelScope.launch(Dispatchers.IO) { repository.saveAuthUser(productUUID, user) }
+    }
+
+    /** A screen that opens again starts idle: no send is still counted as running. */
     fun resetSearch() {
-        isBusy = false
         isSaving = false
     }
 }

@@ -10,13 +10,12 @@ import android.widget.TextView;
 import app.address2.AddAddressFragment;
 import app.address2.EnterInformationFragment;
 import app.address2.PoBoxErrorCallback;
-import app.binding.AddressFragmentBinding;
 import app.binding.EnterInformationBinding;
 import app.binding.FragmentEnterPhoneBinding;
 import app.binding.FullSsnFragmentBinding;
 import app.checkout.EnterPhoneFragment;
 
-import validation.InputValidators;
+import app.validation.InputValidators;
 
 import co.draveza.consumer.R;
 import co.draveza.consumer.custom.CustomInputText;
@@ -57,18 +56,17 @@ public final class AddressFocusListener implements View.OnFocusChangeListener {
         switch (this.type) {
             case 0:
                 EnterAddressFragment enterAddressFragment = (EnterAddressFragment) this.target;
-                int companion = EnterAddressFragment.COMPANION;
                 // Fails fast if the listener was built with a null target.
                 Intrinsics.checkNotNullParameter(enterAddressFragment, "this$0");
                 // On gaining focus the suggestion list is hidden and any city error is cleared, so
                 // the user doesn't type over a stale message.
                 if (z) {
-                    enterAddressFragment.hideSuggestions();
-                    AddressFragmentBinding binding = enterAddressFragment.binding;
+                    enterAddressFragment.dismissPopup();
+                    FullSsnFragmentBinding binding = enterAddressFragment.binding;
                     if (binding != null) {
                         CustomInputText customInputText = binding.tvCity;
                         Intrinsics.checkNotNullExpressionValue(customInputText, "binding.tvCity");
-                        AddressFragmentBinding binding2 = enterAddressFragment.binding;
+                        FullSsnFragmentBinding binding2 = enterAddressFragment.binding;
                         if (binding2 != null) {
                             androidx.activity.f_2.b(binding2.tvInvalidCity, "binding.tvInvalidCity", customInputText, false, 8);
                         } else {
@@ -85,19 +83,19 @@ public final class AddressFocusListener implements View.OnFocusChangeListener {
                 } else {
                     // On losing focus the city is checked in a fixed order: too short first, then
                     // too long, and otherwise the error is cleared.
-                    AddressFragmentBinding binding3 = enterAddressFragment.binding;
+                    FullSsnFragmentBinding binding3 = enterAddressFragment.binding;
                     if (binding3 != null) {
                         // The length check uses trimmed text, so "  a " counts as 1 character and
                         // is reported as too short.
-                        String trimmedCity = StringsKt.trim(String.valueOf(binding3.etCity.getText())).toString();
+                        String trimmedCity = StringsKt.trim(String.valueOf(binding3.edCity.getText())).toString();
                         // Fewer than 2 characters, including an empty field, shows the too-short
                         // error.
                         if (trimmedCity.length() < 2) {
-                            AddressFragmentBinding binding4 = enterAddressFragment.binding;
+                            FullSsnFragmentBinding binding4 = enterAddressFragment.binding;
                             if (binding4 != null) {
                                 CustomInputText customInputText2 = binding4.tvCity;
                                 Intrinsics.checkNotNullExpressionValue(customInputText2, "binding.tvCity");
-                                AddressFragmentBinding binding5 = enterAddressFragment.binding;
+                                FullSsnFragmentBinding binding5 = enterAddressFragment.binding;
                                 if (binding5 != null) {
                                     TextView textView2 = binding5.tvInvalidCity;
                                     Intrinsics.checkNotNullExpressionValue(textView2, "binding.tvInvalidCity");
@@ -117,17 +115,17 @@ public final class AddressFocusListener implements View.OnFocusChangeListener {
                                 throw null;
                             }
                         } else {
-                            AddressFragmentBinding binding6 = enterAddressFragment.binding;
+                            FullSsnFragmentBinding binding6 = enterAddressFragment.binding;
                             if (binding6 != null) {
                                 // This measure comes from a helper, not from the trimmed string
                                 // above, so surrounding spaces may affect it. Anything over 30
                                 // shows the too-long error.
-                                if (com.google.android.libraries.places.api.model.a_2.a(binding6.etCity) > 30) {
-                                    AddressFragmentBinding binding7 = enterAddressFragment.binding;
+                                if (binding6.edCity.length() > 30) {
+                                    FullSsnFragmentBinding binding7 = enterAddressFragment.binding;
                                     if (binding7 != null) {
                                         CustomInputText customInputText3 = binding7.tvCity;
                                         Intrinsics.checkNotNullExpressionValue(customInputText3, "binding.tvCity");
-                                        AddressFragmentBinding binding8 = enterAddressFragment.binding;
+                                        FullSsnFragmentBinding binding8 = enterAddressFragment.binding;
                                         if (binding8 != null) {
                                             TextView textView3 = binding8.tvInvalidCity;
                                             Intrinsics.checkNotNullExpressionValue(textView3, "binding.tvInvalidCity");
@@ -147,11 +145,11 @@ public final class AddressFocusListener implements View.OnFocusChangeListener {
                                 } else {
                                     // A city of 2 to 30 characters clears both the field error and
                                     // the message.
-                                    AddressFragmentBinding binding9 = enterAddressFragment.binding;
+                                    FullSsnFragmentBinding binding9 = enterAddressFragment.binding;
                                     if (binding9 != null) {
                                         CustomInputText customInputText4 = binding9.tvCity;
                                         Intrinsics.checkNotNullExpressionValue(customInputText4, "binding.tvCity");
-                                        AddressFragmentBinding binding10 = enterAddressFragment.binding;
+                                        FullSsnFragmentBinding binding10 = enterAddressFragment.binding;
                                         if (binding10 != null) {
                                             androidx.activity.f_2.b(binding10.tvInvalidCity, "binding.tvInvalidCity", customInputText4, false, 8);
                                         } else {
@@ -177,7 +175,6 @@ public final class AddressFocusListener implements View.OnFocusChangeListener {
             case 1:
                 // Type 1 only responds to gaining focus. Losing focus does nothing.
                 EnterPhoneFragment enterPhoneFragment = (EnterPhoneFragment) this.target;
-                int companion2 = EnterPhoneFragment.COMPANION;
                 Intrinsics.checkNotNullParameter(enterPhoneFragment, "this$0");
                 if (z) {
                     FragmentEnterPhoneBinding binding11 = enterPhoneFragment.binding;
@@ -220,7 +217,6 @@ public final class AddressFocusListener implements View.OnFocusChangeListener {
                 return;
             case 2:
                 AddAddressFragment addAddressFragment = (AddAddressFragment) this.target;
-                int companion3 = AddAddressFragment.COMPANION;
                 Intrinsics.checkNotNullParameter(addAddressFragment, "this$0");
                 // Gaining focus only clears the street warning. Autocomplete and length checks
                 // wait until focus is lost.
@@ -374,7 +370,6 @@ public final class AddressFocusListener implements View.OnFocusChangeListener {
                 return;
             case 3:
                 EnterInformationFragment enterInformationFragment = (EnterInformationFragment) this.target;
-                int companion4 = EnterInformationFragment.COMPANION;
                 Intrinsics.checkNotNullParameter(enterInformationFragment, "this$0");
                 // On gaining focus the last-name error is cleared.
                 if (z) {

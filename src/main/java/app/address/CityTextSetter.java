@@ -1,6 +1,6 @@
 package app.address;
 
-import app.binding.AddressFragmentBinding;
+import app.binding.FullSsnFragmentBinding;
 
 import kotlin.jvm.functions.Function1;
 
@@ -22,13 +22,13 @@ public final class CityTextSetter extends FunctionReferenceImpl implements Funct
         String p0 = (String) o;
         Intrinsics.checkNotNullParameter(p0, "p0");
         EnterAddressFragment enterAddressFragment = (EnterAddressFragment) this.receiver;
-        AddressFragmentBinding addressFragmentBinding = enterAddressFragment.binding;
+        FullSsnFragmentBinding addressFragmentBinding = enterAddressFragment.binding;
         if (addressFragmentBinding != null) {
-            addressFragmentBinding.etCity.setText(p0);
+            addressFragmentBinding.edCity.setText(p0);
             // The non-empty flag is set only for a non-empty city. An empty value leaves the
             // label's previous empty state as it was.
             if (p0.length() > 0) {
-                AddressFragmentBinding addressFragmentBinding2 = enterAddressFragment.binding;
+                FullSsnFragmentBinding addressFragmentBinding2 = enterAddressFragment.binding;
                 if (addressFragmentBinding2 != null) {
                     addressFragmentBinding2.tvCity.setIsTextEmpty(false);
                 } else {

@@ -4,7 +4,6 @@ import android.view.View;
 import android.widget.AdapterView;
 
 import app.address2.AddAddressFragment;
-import app.binding.AddressFragmentBinding;
 import app.binding.FullSsnFragmentBinding;
 import app.view.base.BaseFragment;
 
@@ -26,15 +25,15 @@ public final class ItemClickListener implements AdapterView.OnItemClickListener 
                 // The mode fixes the type of target, and a mismatched pair throws
                 // ClassCastException.
                 EnterAddressFragment addressFragment = (EnterAddressFragment) this.target;
-                AddressFragmentBinding addressBinding = addressFragment.binding;
+                FullSsnFragmentBinding addressBinding = addressFragment.binding;
                 // Picking a suggestion fills fields without focus events, so the button state is
                 // worked out again here.
-                addressBinding.continueButton.setViewEnabled(addressFragment.isFormValid());
+                addressBinding.btnSendAddress.setViewEnabled(addressFragment.isFormValid());
                 return;
             default:
                 AddAddressFragment addAddressFragment = (AddAddressFragment) this.target;
                 FullSsnFragmentBinding addAddressBinding = addAddressFragment.binding;
-                addAddressBinding.continueButton.setViewEnabled(addAddressFragment.isFormValid());
+                addAddressBinding.btnSendAddress.setViewEnabled(addAddressFragment.isFormValid());
                 return;
         }
     }

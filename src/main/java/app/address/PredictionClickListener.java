@@ -63,10 +63,10 @@ public final class PredictionClickListener implements View.OnClickListener {
                     CityTextSetter cityTextSetter = new CityTextSetter(enterAddressFragment);
                     StateTextSetter stateTextSetter = new StateTextSetter(enterAddressFragment);
                     ZipCodeTextSetter zipCodeTextSetter = new ZipCodeTextSetter(enterAddressFragment);
-                    PlacesHelper.fetchAddress(prediction, streetTextSetter, cityTextSetter, stateTextSetter, zipCodeTextSetter);
+                    PlacesHelper.fetchPlaceDetails(prediction, streetTextSetter, cityTextSetter, stateTextSetter, zipCodeTextSetter);
                     // The popup reference is cleared before dismissing it, so the fragment no
                     // longer holds a popup that is closing. A null popup is allowed.
-                    enterAddressFragment.autocompletePopup = null;
+                    enterAddressFragment.setPopupWindow(null);
                     if (popupWindow != null) {
                         popupWindow.dismiss();
                     }
@@ -77,7 +77,6 @@ public final class PredictionClickListener implements View.OnClickListener {
                 CardDetailsFragment fragment = (CardDetailsFragment) this.target;
                 ObjectRef title = (ObjectRef) this.data;
                 String cardName = (String) this.extra;
-                int companion = CardDetailsFragment.COMPANION;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 Intrinsics.checkNotNullParameter(title, "$title");
                 Context requireContext = fragment.requireContext();

@@ -3,39 +3,32 @@ package app.address;
 import android.os.Bundle;
 
 import androidx.activity.f_2;
-import androidx.compose.ui.platform.o2_2;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.i_2;
 
 import api.response.Address;
 import api.response.AuthorizedUser;
 import api.response.UserDetailsResponse;
 import api.response.UserInformation;
 
-import app.binding.AddressFragmentBinding;
+import app.binding.FullSsnFragmentBinding;
 import app.navigation.bridge.AppConfig;
 
-import kotlinx.coroutines.Dispatchers;
 
 import enteraddress.EnterAddressViewModel;
 import enteraddress.SendAddressCoroutine;
-import enteraddress.UpdateAuthorizedUserCoroutine;
 
-import extensions.StringUtils2;
 
 import json.JsonSerializer;
 
 import storage.PreferenceStore;
 
-import text.EditTexts;
 import kotlin.text.StringsKt;
 
-import tracking.AnalyticsLogger;
+import analytics.AnalyticsLogger;
 
-import kotlinx.coroutines.BuildersKt;
 
 // Mode 0 submits the entered address once, any other mode writes the fields into the stored address.
 public final class SaveAddressTask implements Runnable {
@@ -69,23 +62,19 @@ public final class SaveAddressTask implements Runnable {
 
                     viewModel.isSaving = true;
 
-                    String line1 = EditTexts.textOf(fragment.binding.streetLine1Field);
-                    String line2 = EditTexts.textOf(fragment.binding.streetLine2Field);
-                    String city = EditTexts.textOf(fragment.binding.cityField);
-                    // State and zip are trimmed here, while the other lines go through
-                    // EditTexts.textOf.
-                    String state = StringsKt.trim(fragment.binding.stateField.getText().toString()).toString();
-                    String zipCode = StringsKt.trim(String.valueOf(fragment.binding.zipCodeField.getText())).toString();
+                    // Every field is sent trimmed.
+                    String line1 = StringsKt.trim(String.valueOf(fragment.binding.edStreet1.getText())).toString();
+                    String line2 = StringsKt.trim(String.valueOf(fragment.binding.edStreetOptional.getText())).toString();
+                    String city = StringsKt.trim(String.valueOf(fragment.binding.edCity.getText())).toString();
+                    String state = StringsKt.trim(fragment.binding.statesAutoCompleteTextView.getText().toString()).toString();
+                    String zipCode = StringsKt.trim(String.valueOf(fragment.binding.edZipCode.getText())).toString();
 
-                    LiveData data = i_2.a(
-                        viewModel.saveContext,
-                        new SendAddressCoroutine(viewModel, line1, line2, city, state, zipCode, null)
-                    );
+                    LiveData data = new SendAddressCoroutine(viewModel, line1, line2, city, state, zipCode).sendAddress();
                     LifecycleOwner viewLifecycleOwner = fragment.getViewLifecycleOwner();
-                    AddressSubmitHandler handler = new AddressSubmitHandler(fragment);
+                    AddressUpdateHandler handler = new AddressUpdateHandler(fragment);
                     // Observing with the view lifecycle owner stops the result from arriving after
                     // the view is destroyed.
-                    data.observe(viewLifecycleOwner, new EnterAddressFragment.ObserverAdapter(handler));
+                    data.observe(viewLifecycleOwner, handler::invoke);
                 }
                 return;
             }
@@ -98,7 +87,7 @@ public final class SaveAddressTask implements Runnable {
                 // An empty string comes back when nothing is stored, so the length check below
                 // stands for "no saved user details".
                 String userDetailsJson = ((String)
-                    PreferenceStore.INSTANCE.get (
+                    PreferenceStore.Companion.get (
                             "",
                             "USER_DETAILS"
                                        )
@@ -116,7 +105,7 @@ public final class SaveAddressTask implements Runnable {
                 if(hasUserDetails) {
 
                     userDetailsResponse = (UserDetailsResponse)
-                        com.google.android.libraries.places.api.model.a_2.b (
+                        new JsonSerializer().fromJson (
                                                                 UserDetailsResponse.class,
                                                                 userDetailsJson
                                             );
@@ -171,60 +160,60 @@ public final class SaveAddressTask implements Runnable {
                 // fires and the screen closes as if it had succeeded.
                 if(address != null) {
 
-                    AddressFragmentBinding binding = fragment.binding;
+                    FullSsnFragmentBinding binding = fragment.binding;
 
                     // Each field is trimmed before it is stored, so "  Main St " is saved as "Main
                     // St".
                     address.setStreetLine1(
                         StringsKt.trim (
                                                     String.valueOf(
-                                                        binding.streetLine1Field.getText()))
+                                                        binding.edStreet1.getText()))
                                                         .toString()
                                            );
                 }
 
                 if(address != null) {
 
-                    AddressFragmentBinding binding = fragment.binding;
+                    FullSsnFragmentBinding binding = fragment.binding;
 
                     address.setStreetLine2(
                         StringsKt.trim(
                                                     String.valueOf(
-                                                        binding.streetLine2Field.getText()))
+                                                        binding.edStreetOptional.getText()))
                                                         .toString()
                                           );
                 }
 
                 if(address != null) {
 
-                    AddressFragmentBinding binding = fragment.binding;
+                    FullSsnFragmentBinding binding = fragment.binding;
 
                     address.setCity(
                                             StringsKt.trim(
                                                     String.valueOf(
-                                                        binding.cityField.getText()))
+                                                        binding.edCity.getText()))
                                                         .toString()
                                    );
                 }
 
                 if(address != null) {
 
-                    AddressFragmentBinding binding = fragment.binding;
+                    FullSsnFragmentBinding binding = fragment.binding;
 
                     address.setState(
                                             StringsKt.trim(
-                                                    binding.stateField.getText().toString()
+                                                    binding.statesAutoCompleteTextView.getText().toString()
                                                   ).toString()
                                    );
                 }
 
                 if(address != null
                 ) {
-                    AddressFragmentBinding binding = fragment.binding;
+                    FullSsnFragmentBinding binding = fragment.binding;
                     address.setZipCode(
                         StringsKt.trim (
                                                     String.valueOf(
-                                                        binding.zipCodeField.getText()))
+                                                        binding.edZipCode.getText()))
                                                         .toString()
                                       );
                 }
@@ -233,13 +222,10 @@ public final class SaveAddressTask implements Runnable {
                 // preferences, because the address is an object inside the parsed response.
                 if (fragment.isUpdatingAddress())  {
                     EnterAddressViewModel viewModel = fragment.viewModel;
-                    BuildersKt.launch(StringUtils2.getViewModelScope (
-                                viewModel), Dispatchers.getIO(), kotlinx.coroutines.CoroutineStart.DEFAULT, new UpdateAuthorizedUserCoroutine (
-                                viewModel,
-                                null));
+                    viewModel.saveAuthorizedUser();
                     f_2.d (
                                                 "merchant_id",
-                                                AnalyticsLogger.merchantId,
+                                                AnalyticsLogger.productUuid,
                                                 "auth_user_address_updated"
                                                );
                 } else if (userDetailsResponse != null) {
@@ -247,7 +233,7 @@ public final class SaveAddressTask implements Runnable {
                     // old one under the same key.
                     String updatedJson =
                         new JsonSerializer().toJson(userDetailsResponse);
-                    PreferenceStore.INSTANCE.put (
+                    PreferenceStore.Companion.put (
                                                     updatedJson,
                                                     "USER_DETAILS"
                                                );
@@ -255,8 +241,7 @@ public final class SaveAddressTask implements Runnable {
 
                 // The modified-address result is sent in both modes, with an empty bundle, before
                 // the screen ends.
-                o2_2.I0 (
-                                    fragment,
+                fragment.getParentFragmentManager().setFragmentResult(
                                     "imprint.extra.param.address.modified",
                                     new Bundle()
                                    );
@@ -267,7 +252,7 @@ public final class SaveAddressTask implements Runnable {
                     FragmentActivity requireActivity =
                         fragment.requireActivity();
                     String str = fragment.addressUpdatedMessage;
-                    AppConfig.showSnackbar(requireActivity, str, null);
+                    AppConfig.showToast(requireActivity, str, null);
                 } else {
                     FragmentActivity activity =
                         fragment.getActivity();
@@ -276,7 +261,7 @@ public final class SaveAddressTask implements Runnable {
                     if(activity != null) {
                         FragmentManager fragmentManager = activity.getSupportFragmentManager();
                         if(fragmentManager != null) {
-                            co.draveza.consumer.R();
+                            fragmentManager.popBackStack();
                         }
                     }
                 }

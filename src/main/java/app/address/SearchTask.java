@@ -5,7 +5,10 @@ import android.widget.PopupWindow;
 
 import com.google.android.libraries.places.api.model.AutocompleteSessionToken;
 
-import app.binding.AddressFragmentBinding;
+import app.binding.FullSsnFragmentBinding;
+import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import app.places.PlacesHelper;
 
 // Mode 0 looks up address predictions for the typed street line, any other mode dismisses the suggestions popup.
@@ -33,21 +36,24 @@ public final class SearchTask implements Runnable {
                         if (fragment.sessionToken == null) {
                             fragment.sessionToken = AutocompleteSessionToken.newInstance();
                         }
-                        AddressFragmentBinding binding = fragment.binding;
+                        FullSsnFragmentBinding binding = fragment.binding;
                         // String.valueOf turns a null Editable into the text "null" rather than
                         // failing, so the query is never null.
-                        String query = String.valueOf(binding.streetLine1Field.getText());
+                        String query = String.valueOf(binding.edStreet1.getText());
                         Context context = fragment.requireContext();
                         AutocompleteSessionToken sessionToken = fragment.sessionToken;
-                        EnterAddressFragment.PredictionsCallback callback = new EnterAddressFragment.PredictionsCallback(fragment);
-                        PlacesHelper.findPredictions(context, sessionToken, query, callback);
+                        Function1<Object, Unit> callback = predictions -> {
+                            fragment.showPlacesPopup((List<?>) predictions);
+                            return Unit.INSTANCE;
+                        };
+                        PlacesHelper.searchAddresses(context, sessionToken, query, callback);
                     }
                     return;
                 }
             default:
                 {
                     EnterAddressFragment fragment = this.target;
-                    PopupWindow window = fragment.getSuggestionsPopup();
+                    PopupWindow window = fragment.getPlacesPopup();
                     // The popup may not exist yet or may already be hidden, and both cases are
                     // left alone.
                     if (window != null && window.isShowing()) {

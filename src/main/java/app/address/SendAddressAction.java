@@ -2,7 +2,7 @@ package app.address;
 
 import co.draveza.consumer.custom.ButtonWithProgressbar;
 
-import app.binding.AddressFragmentBinding;
+import app.binding.FullSsnFragmentBinding;
 
 import kotlin.jvm.functions.Function1;
 
@@ -14,7 +14,7 @@ import logging.Logger;
 import kotlin.Unit;
 
 /**
- * Callback that puts the given text on the send-address button's label.
+ * Callback that colours the send-address button with the product's colour.
  */
 public final class SendAddressAction extends Lambda implements Function1 {
     public final EnterAddressFragment fragment;
@@ -28,17 +28,15 @@ public final class SendAddressAction extends Lambda implements Function1 {
     public final Object invoke(Object o) {
         String address = (String) o;
         EnterAddressFragment enterAddressFragment = this.fragment;
-        int companion = EnterAddressFragment.COMPANION;
         // A null argument is ignored and the button keeps its current label.
         if (address != null) {
             try {
-                AddressFragmentBinding addressFragmentBinding = enterAddressFragment.binding;
+                FullSsnFragmentBinding addressFragmentBinding = enterAddressFragment.binding;
                 if (addressFragmentBinding != null) {
                     ButtonWithProgressbar buttonWithProgressbar = addressFragmentBinding.btnSendAddress;
                     Intrinsics.checkNotNullExpressionValue(buttonWithProgressbar, "binding.btnSendAddress");
-                    int buttonCompanion = ButtonWithProgressbar.COMPANION;
-                    // The second argument to setLabel is null.
-                    buttonWithProgressbar.setLabel(address, null);
+                    // The colour goes to the button's background; its text colour stays.
+                    buttonWithProgressbar.setButtonColors(address, null);
                 } else {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;

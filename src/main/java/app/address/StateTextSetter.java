@@ -1,6 +1,6 @@
 package app.address;
 
-import app.binding.AddressFragmentBinding;
+import app.binding.FullSsnFragmentBinding;
 
 import kotlin.jvm.functions.Function1;
 
@@ -22,16 +22,16 @@ public final class StateTextSetter extends FunctionReferenceImpl implements Func
         String p0 = (String) o;
         Intrinsics.checkNotNullParameter(p0, "p0");
         EnterAddressFragment enterAddressFragment = (EnterAddressFragment) this.receiver;
-        AddressFragmentBinding addressFragmentBinding = enterAddressFragment.binding;
+        FullSsnFragmentBinding addressFragmentBinding = enterAddressFragment.binding;
         if (addressFragmentBinding != null) {
             // The second setText argument is false.
-            addressFragmentBinding.etState.setText(p0, false);
+            addressFragmentBinding.statesAutoCompleteTextView.setText(p0, false);
             // Like the city setter, the empty flag is only ever cleared and never set back to
             // true.
             if (p0.length() > 0) {
-                AddressFragmentBinding addressFragmentBinding2 = enterAddressFragment.binding;
+                FullSsnFragmentBinding addressFragmentBinding2 = enterAddressFragment.binding;
                 if (addressFragmentBinding2 != null) {
-                    addressFragmentBinding2.etState.setIsTextEmpty(false);
+                    addressFragmentBinding2.statesAutoCompleteTextView.setIsTextEmpty(false);
                 } else {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;

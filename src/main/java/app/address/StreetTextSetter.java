@@ -1,6 +1,6 @@
 package app.address;
 
-import app.binding.AddressFragmentBinding;
+import app.binding.FullSsnFragmentBinding;
 
 import kotlin.jvm.functions.Function1;
 
@@ -26,10 +26,10 @@ public final class StreetTextSetter extends FunctionReferenceImpl implements Fun
         EnterAddressFragment enterAddressFragment = (EnterAddressFragment) this.receiver;
         // The field is assigned before the binding check, so it holds the new street even when a
         // missing binding then throws.
-        enterAddressFragment.street = addressLine;
-        AddressFragmentBinding addressFragmentBinding = enterAddressFragment.binding;
+        enterAddressFragment.setLastSearchText(addressLine);
+        FullSsnFragmentBinding addressFragmentBinding = enterAddressFragment.binding;
         if (addressFragmentBinding != null) {
-            addressFragmentBinding.etStreet.setText(addressLine);
+            addressFragmentBinding.edStreet1.setText(addressLine);
         } else {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;

@@ -1,6 +1,6 @@
 package app.address;
 
-import app.binding.AddressFragmentBinding;
+import app.binding.FullSsnFragmentBinding;
 
 import kotlin.jvm.functions.Function1;
 
@@ -22,16 +22,16 @@ public final class ZipCodeTextSetter extends FunctionReferenceImpl implements Fu
         String p0 = (String) o;
         Intrinsics.checkNotNullParameter(p0, "p0");
         EnterAddressFragment enterAddressFragment = (EnterAddressFragment) this.receiver;
-        AddressFragmentBinding addressFragmentBinding = enterAddressFragment.binding;
+        FullSsnFragmentBinding addressFragmentBinding = enterAddressFragment.binding;
         if (addressFragmentBinding != null) {
             // The text goes into etZip, but the empty flag is changed on tvZip.
-            addressFragmentBinding.etZip.setText(p0);
+            addressFragmentBinding.edZipCode.setText(p0);
             // An empty zip leaves tvZip's empty state unchanged. The flag is never set back to
             // true.
             if (p0.length() > 0) {
-                AddressFragmentBinding addressFragmentBinding2 = enterAddressFragment.binding;
+                FullSsnFragmentBinding addressFragmentBinding2 = enterAddressFragment.binding;
                 if (addressFragmentBinding2 != null) {
-                    addressFragmentBinding2.tvZip.setIsTextEmpty(false);
+                    addressFragmentBinding2.tvZipCode.setIsTextEmpty(false);
                 } else {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;

@@ -34,12 +34,12 @@ class ActivateCardFragment : BaseFragment(), View.OnClickListener, OnRetryListen
     lateinit var cardUUID: String
     lateinit var productUUID: String
     lateinit var cardActivationType: String
-    private var isError: Boolean = false
-    private lateinit var viewModel: CardActivationHandler
-    private lateinit var binding: CalendarStyle
+    @JvmField var isError: Boolean = false
+    lateinit var viewModel: CardActivationHandler
+    lateinit var binding: CalendarStyle
     private lateinit var headerBinding: BottomSheetHeaderBinding
     private lateinit var progressBinding: ProgressBinding
-    private lateinit var keypad: KeypadController
+    lateinit var keypad: KeypadController
     private var progressShown = false
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

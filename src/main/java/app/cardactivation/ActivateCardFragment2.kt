@@ -34,14 +34,14 @@ class ActivateCardFragment2 : BaseFragment(), View.OnClickListener, OnRetryListe
     NfcTagListener {
     override fun onRetry() {}
 
-    private lateinit var viewModel: CardActivationHandler
-    private lateinit var binding: CardDetailsBinding
+    lateinit var viewModel: CardActivationHandler
+    lateinit var binding: CardDetailsBinding
     private lateinit var headerBinding: BottomSheetHeaderBinding
-    private lateinit var cardUUID: String
+    lateinit var cardUUID: String
 
     lateinit var productUUID: String
-    private lateinit var cardActivationType: String
-    private var nfcAdapter: NfcAdapter? = null
+    lateinit var cardActivationType: String
+    @JvmField var nfcAdapter: NfcAdapter? = null
     private var pendingIntent: PendingIntent? = null
     private var nfcDisabledPrompt = false
     // Set when the user skipped NFC activation; keeps the button enabled when the view comes back
@@ -52,7 +52,7 @@ class ActivateCardFragment2 : BaseFragment(), View.OnClickListener, OnRetryListe
         requireActivity().runOnUiThread { activity?.supportFragmentManager?.popBackStack() }
     }
 
-    private fun activateCard(isRequestRetry: Boolean) {
+    fun activateCard(isRequestRetry: Boolean) {
         // Marks dispatch as paused before the callback so that, when the view is recreated,
         // onViewCreated enables the button instead of re-registering for NFC.
         dispatchPaused = true
@@ -65,7 +65,7 @@ class ActivateCardFragment2 : BaseFragment(), View.OnClickListener, OnRetryListe
         // Fails with a null pointer exception if the view model has no callback assigned.
         viewModel.onCardActivated!!(cardUUID, productUUID, isRequestRetry)
     }
-    private fun setPanelVisible(show: Boolean) {
+    fun setPanelVisible(show: Boolean) {
         if (show) {
             panelVisible = true
             binding.progress.root.visibility = View.VISIBLE

@@ -12,7 +12,6 @@ import analytics.AnalyticsTracker;
 import api.response.ErrorResponse;
 
 import app.binding.CalendarStyle;
-import app.binding.CardDetailsBinding;
 import app.signup2.CardHolderType;
 import app.view.base.BaseFragment;
 
@@ -75,7 +74,7 @@ public final class ActivateCardResultHandler extends Lambda implements Function1
                             }
                             String message = error.getMessage();
                             String msg = message == null ? "" : message;
-                            BaseFragment.showErrorAndNavigate$default(fragment, code, msg, false, 12);
+                            fragment.showErrorAndNavigate(code, msg, false);
                         } else if (Intrinsics.areEqual(error.getHttpCode(), "401")) {
                             // A 401 with code 310 keeps the user on the screen to try again
                             // instead of navigating away.
@@ -84,10 +83,9 @@ public final class ActivateCardResultHandler extends Lambda implements Function1
                                 // the plain last-four prompt.
                                 if (fragment.isError) {
                                     String cardActivationType = fragment.getCardActivationType();
-                                    CardHolderType.Companion companion = CardHolderType.Companion;
-                                    // An activation type that does not parse to a primary or
+                                                                        // An activation type that does not parse to a primary or
                                     // authorized cardholder leaves the prompt text unchanged.
-                                    switch (companion.parseOrDefault(cardActivationType, "ActivateCardFragment")) {
+                                    switch (CardHolderType.CardHolderTypeCompanion.parseOrDefault(cardActivationType, "ActivateCardFragment")) {
                                         case PRIMARY_CARDHOLDER:
                                             binding = fragment.binding;
                                             if (binding == null) {
@@ -109,8 +107,7 @@ public final class ActivateCardResultHandler extends Lambda implements Function1
                                     }
                                 } else {
                                     String cardActivationType2 = fragment.getCardActivationType();
-                                    CardHolderType.Companion companion2 = CardHolderType.Companion;
-                                    switch (companion2.parseOrDefault(cardActivationType2, "ActivateCardFragment")) {
+                                                                        switch (CardHolderType.CardHolderTypeCompanion.parseOrDefault(cardActivationType2, "ActivateCardFragment")) {
                                         case PRIMARY_CARDHOLDER:
                                             binding = fragment.binding;
                                             if (binding == null) {
@@ -138,63 +135,63 @@ public final class ActivateCardResultHandler extends Lambda implements Function1
                                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                                     throw null;
                                 }
-                                ((AppCompatEditText) ((CardDetailsBinding) binding.dayStyle).cardMenu).setText("");
+                                binding.getLytdigits().getEditOtpBox1().setText("");
                                 binding = fragment.binding;
                                 if (binding == null) {
                                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                                     throw null;
                                 }
-                                ((AppCompatEditText) ((CardDetailsBinding) binding.dayStyle).cardDetails).setText("");
+                                binding.getLytdigits().getEditOtpBox2().setText("");
                                 binding = fragment.binding;
                                 if (binding == null) {
                                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                                     throw null;
                                 }
-                                ((AppCompatEditText) ((CardDetailsBinding) binding.dayStyle).titleText).setText("");
+                                binding.getLytdigits().getEditOtpBox3().setText("");
                                 binding = fragment.binding;
                                 if (binding == null) {
                                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                                     throw null;
                                 }
-                                ((AppCompatEditText) ((CardDetailsBinding) binding.dayStyle).subtitleText).setText("");
+                                binding.getLytdigits().getEditOtpBox4().setText("");
                                 fragment.focusFirstEmptyDigit();
                                 binding = fragment.binding;
                                 if (binding == null) {
                                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                                     throw null;
                                 }
-                                ((AppCompatEditText) ((CardDetailsBinding) binding.dayStyle).cardMenu).setActivated(true);
+                                binding.getLytdigits().getEditOtpBox1().setActivated(true);
                                 binding = fragment.binding;
                                 if (binding == null) {
                                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                                     throw null;
                                 }
-                                ((AppCompatEditText) ((CardDetailsBinding) binding.dayStyle).cardDetails).setActivated(true);
+                                binding.getLytdigits().getEditOtpBox2().setActivated(true);
                                 binding = fragment.binding;
                                 if (binding == null) {
                                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                                     throw null;
                                 }
-                                ((AppCompatEditText) ((CardDetailsBinding) binding.dayStyle).titleText).setActivated(true);
+                                binding.getLytdigits().getEditOtpBox3().setActivated(true);
                                 binding = fragment.binding;
                                 if (binding == null) {
                                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                                     throw null;
                                 }
-                                ((AppCompatEditText) ((CardDetailsBinding) binding.dayStyle).subtitleText).setActivated(true);
+                                binding.getLytdigits().getEditOtpBox4().setActivated(true);
                                 // Both tasks share the same 2000 ms delay, so they run together on
                                 // the main thread.
                                 new Handler(Looper.getMainLooper()).postDelayed(new androidx.activity.j_2(fragment, 14), 2000L);
-                                new Handler(Looper.getMainLooper()).postDelayed(new androidx.activity.b_2(fragment, 14), 2000L);
+                                new Handler(Looper.getMainLooper()).postDelayed(fragment::focusFirstEmptyDigit, 2000L);
                             } else if (Intrinsics.areEqual(error.getCode(), "301")) {
                                 String code2 = error.getCode();
                                 Intrinsics.checkNotNull(code2);
                                 String message2 = error.getMessage();
                                 Intrinsics.checkNotNull(message2);
-                                BaseFragment.showErrorAndNavigate$default(fragment, code2, message2, false, 12);
+                                fragment.showErrorAndNavigate(code2, message2, false);
                             } else {
                                 // Any other 401 code shows a fixed 400 error with no message.
-                                BaseFragment.showErrorAndNavigate$default(fragment, "400", "", false, 12);
+                                fragment.showErrorAndNavigate("400", "", false);
                             }
                         } else {
                             binding = fragment.binding;
@@ -203,13 +200,13 @@ public final class ActivateCardResultHandler extends Lambda implements Function1
                                 throw null;
                             }
                             ((ButtonWithProgressbar) binding.selectedDayStyle).setViewEnabled(true);
-                            BaseFragment.showErrorAndNavigate$default(fragment, "400", "", false, 12);
+                            fragment.showErrorAndNavigate("400", "", false);
                         }
                         handled = Unit.INSTANCE;
                     }
                     // No error details available: show the generic error
                     if (handled == null) {
-                        BaseFragment.showErrorAndNavigate$default(fragment, "", "", false, 12);
+                        fragment.showErrorAndNavigate("", "", false);
                     }
                     break;
                 }
@@ -223,10 +220,10 @@ public final class ActivateCardResultHandler extends Lambda implements Function1
                         int VISIBLE_FLAG = ActivateCardFragment.VISIBLE_FLAG;
                         Context requireContext = fragment.requireContext();
                         Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext()");
-                        AnalyticsTracker.Companion.track(requireContext, "activate_physical_card_success_viewed", MapsKt.mapOf(new Pair<>("merchant_id", fragment.getMerchantId())), "");
+                        AnalyticsTracker.Companion.track(requireContext, "activate_physical_card_success_viewed", MapsKt.mapOf(new Pair<>("merchant_id", fragment.productUUID)), "");
                         // The delay is read from remote config; a non-numeric value makes
                         // parseLong throw.
-                        long cardActivationDelayTime = Long.parseLong(RemoteConfig.Values.getString("card_activate_delay"));
+                        long cardActivationDelayTime = Long.parseLong(RemoteConfig.getString("card_activate_delay"));
                         // A zero delay becomes 1000 ms, so a short wait always comes before the
                         // next step.
                         if (cardActivationDelayTime == 0L) {
@@ -234,7 +231,12 @@ public final class ActivateCardResultHandler extends Lambda implements Function1
                         }
                         // Uses the configured or fallback delay, for example 1000 ms when the
                         // config value is 0.
-                        new Handler(Looper.getMainLooper()).postDelayed(new androidx.activity.i_2(fragment, 14), cardActivationDelayTime);
+                        new Handler(Looper.getMainLooper()).postDelayed(() -> {
+                            // The delayed step ends the request and hands the activation on to
+                            // navigation.
+                            fragment.setProgressVisible(false);
+                            fragment.viewModel.handleActivation(fragment.productUUID, fragment.cardUUID, fragment.cardActivationType);
+                        }, cardActivationDelayTime);
                     }
                     break;
                 }

@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Lambda;
 
 import logging.Logger;
 
-import strings.StringUtils2;
+import utils.StringUtils2;
 
 /**
  * Applies a hex color string to the activate button and the help text. Empty input changes
@@ -33,7 +33,6 @@ public final class ActivationCodeInputHandler extends Lambda implements Function
         String str = (String) obj;
         ActivateCardFragment2 activateCardFragment2 = this.this$0;
         Intrinsics.checkNotNullExpressionValue(str, "it");
-        int i = ActivateCardFragment2.DEFAULT_FLAG;
         // Any failure here, for example from a malformed color string, is logged under PARSE and
         // not rethrown.
         try {
@@ -44,7 +43,6 @@ public final class ActivationCodeInputHandler extends Lambda implements Function
                 if (cardDetailsBinding2 != null) {
                     ButtonWithProgressbar buttonWithProgressbar = (ButtonWithProgressbar) cardDetailsBinding2.topBar;
                     Intrinsics.checkNotNullExpressionValue(buttonWithProgressbar, "binding.btnActivate");
-                    int i2 = ButtonWithProgressbar.UNSET;
                     buttonWithProgressbar.setButtonColors(str, null);
                     CardDetailsBinding cardDetailsBinding3 = activateCardFragment2.binding;
                     if (cardDetailsBinding3 != null) {

@@ -11,9 +11,9 @@ import analytics.AnalyticsTracker;
 import api.response.ErrorResponse;
 import api.response.PhysicalCardResponse;
 
-import confirmaddress.ConfirmAddressFragmentViewModel;
+import app.card.viewmodel.CardFormViewModel;
 
-import databinding.ConfirmAddressBinding;
+import app.binding.FragmentConfirmAddressBinding;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -23,9 +23,9 @@ import kotlin.jvm.internal.Lambda;
 import config.RemoteConfig;
 
 import app.core.result.Resource;
-import resource.Status;
+import app.core.result.Status2;
 
-import runnables.SwitchRunnable;
+import app.tasks.TaggedRunnable;
 
 /**
  * Observes physical-card activation results and updates the fragment's button, loading overlay and
@@ -45,10 +45,10 @@ public final class ActivationStateObserver extends Lambda implements Function1 {
         // A null resource is ignored without any UI change.
         if (resource != null) {
             ConfirmAddressFragment cardActivateFragment = this.fragment;
-            Status status = resource.status;
+            Status2 status = resource.status;
             switch (status) {
                 case SUCCESS: {
-                    ConfirmAddressBinding binding = cardActivateFragment.binding;
+                    FragmentConfirmAddressBinding binding = cardActivateFragment.binding;
                     if (binding == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
@@ -56,7 +56,7 @@ public final class ActivationStateObserver extends Lambda implements Function1 {
                     // The continue button is re-enabled on success. The actual navigation happens
                     // only after the delay below.
                     binding.btnContinue.setEnabled(true);
-                    ErrorResponse response = (ErrorResponse) resource.data;
+                    Object response = resource.data;
                     if (response != null) {
                         PhysicalCardResponse physicalCardResponse = (PhysicalCardResponse) response;
                         Context context = cardActivateFragment.requireContext();
@@ -75,18 +75,18 @@ public final class ActivationStateObserver extends Lambda implements Function1 {
                         long delay = parseLong == 0L ? 1000L : parseLong;
                         // Posting to the main looper keeps the fragment update on the UI thread
                         // once the delay has passed.
-                        new Handler(Looper.getMainLooper()).postDelayed(new SwitchRunnable(6, cardActivateFragment, physicalCardResponse), delay);
+                        new Handler(Looper.getMainLooper()).postDelayed(new TaggedRunnable(6, cardActivateFragment, physicalCardResponse), delay);
                     }
                     break;
                 }
                 case ERROR: {
-                    ConfirmAddressBinding binding = cardActivateFragment.binding;
+                    FragmentConfirmAddressBinding binding = cardActivateFragment.binding;
                     if (binding == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     binding.btnContinue.setEnabled(true);
-                    ConfirmAddressFragmentViewModel confirmAddressFragmentViewModel = cardActivateFragment.confirmAddressViewModel;
+                    CardFormViewModel confirmAddressFragmentViewModel = cardActivateFragment.confirmAddressViewModel;
                     if (confirmAddressFragmentViewModel == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("confirmAddressViewModel");
                         throw null;
@@ -95,23 +95,23 @@ public final class ActivationStateObserver extends Lambda implements Function1 {
                     confirmAddressFragmentViewModel.isSubmitting = false;
                     ErrorResponse errorResponse = (ErrorResponse) resource.data;
                     if (errorResponse != null) {
-                        ConfirmAddressBinding currentBinding = cardActivateFragment.binding;
+                        FragmentConfirmAddressBinding currentBinding = cardActivateFragment.binding;
                         if (currentBinding == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
-                        ((ConstraintLayout) currentBinding.loadingLayout.root).setVisibility(8);
+                        ((ConstraintLayout) currentBinding.progress.root).setVisibility(8);
                         cardActivateFragment.handleAddressError(errorResponse);
                     }
                     break;
                 }
                 case LOADING: {
-                    ConfirmAddressBinding binding = cardActivateFragment.binding;
+                    FragmentConfirmAddressBinding binding = cardActivateFragment.binding;
                     if (binding == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    ((ConstraintLayout) binding.loadingLayout.root).setVisibility(0);
+                    ((ConstraintLayout) binding.progress.root).setVisibility(0);
                     break;
                 }
                 default:

@@ -51,19 +51,24 @@ class ConfirmAddressFragment : BaseFragment(), View.OnClickListener, OnRetryList
         const val DEFAULT_VALUE = 0
     }
 
-    private lateinit var binding: FragmentConfirmAddressBinding
+    lateinit var binding: FragmentConfirmAddressBinding
     private lateinit var headerBinding: BottomSheetHeaderBinding
-    private lateinit var reason: String
-    private lateinit var reasonCode: String
-    private lateinit var cardUUID: String
+    lateinit var reason: String
+    lateinit var reasonCode: String
+    lateinit var cardUUID: String
     private lateinit var mProductAccountUUID: String
-    private lateinit var mProductUUID: String
+    lateinit var mProductUUID: String
     private var addressModified: Boolean = false
     private var isMultiProduct: Boolean = false
-    private var screenMode = DEFAULT_VALUE
+    @JvmField var screenMode = DEFAULT_VALUE
     private var params: Map<String, String>? = null
-    private var cardName: String = ""
-    private lateinit var confirmAddressViewModel: CardFormViewModel
+    @JvmField var cardName: String = ""
+    lateinit var confirmAddressViewModel: CardFormViewModel
+
+    // The merchant's colours, set by ThemeColorObserver; colorHex is the one for the current mode.
+    @JvmField var darkColor: String? = null
+    @JvmField var lightColor: String? = null
+    @JvmField var colorHex: String? = null
 
     override fun onRetry() {
         // A request is already in flight, so a retry must not pop the back stack underneath it.
@@ -116,8 +121,8 @@ class ConfirmAddressFragment : BaseFragment(), View.OnClickListener, OnRetryList
         }
     }
 
-    private var unusedName: String? = null
-    private var unusedText: String? = null
+    @JvmField var unusedName: String? = null
+    @JvmField var unusedText: String? = null
     private var unusedLabel: String? = null
 
     override fun onClick(view: View?) {

@@ -5,9 +5,9 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import api.response.ErrorResponse;
 import api.response.VirtualCardNoResponse;
 
-import confirmaddress.ConfirmAddressFragmentViewModel;
+import app.card.viewmodel.CardFormViewModel;
 
-import databinding.ConfirmAddressBinding;
+import app.binding.FragmentConfirmAddressBinding;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -18,7 +18,7 @@ import kotlin.jvm.internal.Lambda;
 import logging.Logger;
 
 import app.core.result.Resource;
-import resource.Status;
+import app.core.result.Status2;
 
 /**
  * Observes the confirm-address submission. On success it records the card id and passes the chosen
@@ -37,22 +37,22 @@ public final class ConfirmAddressResultObserver extends Lambda implements Functi
         Resource resource = (Resource) obj;
         if (resource != null) {
             ConfirmAddressFragment cardActivateFragment = this.fragment;
-            Status status = resource.status;
+            Status2 status = resource.status;
             switch (status) {
                 case SUCCESS: {
-                    ConfirmAddressBinding binding = cardActivateFragment.binding;
+                    FragmentConfirmAddressBinding binding = cardActivateFragment.binding;
                     if (binding == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     binding.btnContinue.setEnabled(true);
-                    ConfirmAddressFragmentViewModel confirmAddressFragmentViewModel = cardActivateFragment.confirmAddressViewModel;
+                    CardFormViewModel confirmAddressFragmentViewModel = cardActivateFragment.confirmAddressViewModel;
                     if (confirmAddressFragmentViewModel == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("confirmAddressViewModel");
                         throw null;
                     }
                     confirmAddressFragmentViewModel.isSubmitting = false;
-                    ErrorResponse errorResponse = (ErrorResponse) resource.data;
+                    Object errorResponse = resource.data;
                     if (errorResponse != null) {
                         // Any failure in this block, including an unset field or a missing
                         // callback, is only logged and never reaches the user.
@@ -60,13 +60,13 @@ public final class ConfirmAddressResultObserver extends Lambda implements Functi
                             // String.valueOf turns a null card id into the string "null" instead
                             // of failing.
                             cardActivateFragment.cardUUID = String.valueOf(((VirtualCardNoResponse) errorResponse).getCardUUID());
-                            ConfirmAddressBinding currentBinding = cardActivateFragment.binding;
+                            FragmentConfirmAddressBinding currentBinding = cardActivateFragment.binding;
                             if (currentBinding == null) {
                                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
-                            ((ConstraintLayout) currentBinding.loadingLayout.root).setVisibility(8);
-                            ConfirmAddressFragmentViewModel viewModel = cardActivateFragment.confirmAddressViewModel;
+                            ((ConstraintLayout) currentBinding.progress.root).setVisibility(8);
+                            CardFormViewModel viewModel = cardActivateFragment.confirmAddressViewModel;
                             if (viewModel == null) {
                                 Intrinsics.throwUninitializedPropertyAccessException("confirmAddressViewModel");
                                 throw null;
@@ -103,13 +103,13 @@ public final class ConfirmAddressResultObserver extends Lambda implements Functi
                     break;
                 }
                 case ERROR: {
-                    ConfirmAddressBinding binding = cardActivateFragment.binding;
+                    FragmentConfirmAddressBinding binding = cardActivateFragment.binding;
                     if (binding == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     binding.btnContinue.setEnabled(true);
-                    ConfirmAddressFragmentViewModel confirmAddressFragmentViewModel = cardActivateFragment.confirmAddressViewModel;
+                    CardFormViewModel confirmAddressFragmentViewModel = cardActivateFragment.confirmAddressViewModel;
                     if (confirmAddressFragmentViewModel == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("confirmAddressViewModel");
                         throw null;
@@ -117,12 +117,12 @@ public final class ConfirmAddressResultObserver extends Lambda implements Functi
                     confirmAddressFragmentViewModel.isSubmitting = false;
                     ErrorResponse errorResponse = (ErrorResponse) resource.data;
                     if (errorResponse != null) {
-                        ConfirmAddressBinding currentBinding = cardActivateFragment.binding;
+                        FragmentConfirmAddressBinding currentBinding = cardActivateFragment.binding;
                         if (currentBinding == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
-                        ((ConstraintLayout) currentBinding.loadingLayout.root).setVisibility(8);
+                        ((ConstraintLayout) currentBinding.progress.root).setVisibility(8);
                         // A missing message or code is replaced with an empty string before the
                         // generic error is shown.
                         String message = errorResponse.getMessage();
@@ -135,12 +135,12 @@ public final class ConfirmAddressResultObserver extends Lambda implements Functi
                     break;
                 }
                 case LOADING: {
-                    ConfirmAddressBinding binding = cardActivateFragment.binding;
+                    FragmentConfirmAddressBinding binding = cardActivateFragment.binding;
                     if (binding == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    ((ConstraintLayout) binding.loadingLayout.root).setVisibility(0);
+                    ((ConstraintLayout) binding.progress.root).setVisibility(0);
                     break;
                 }
                 default:

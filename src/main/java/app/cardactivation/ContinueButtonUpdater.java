@@ -30,7 +30,7 @@ public final class ContinueButtonUpdater extends Lambda implements Function1 {
         if (buttonBindingHolder != null) {
             Button button = buttonBindingHolder.button;
             Intrinsics.checkNotNullExpressionValue(button, "binding.btnContinue");
-            ViewStylesKt.applyButtonText(button, str, null, 6);
+            ViewStylesKt.applyButtonColors(button, str, null, false);
             return Unit.INSTANCE;
         }
         Intrinsics.throwUninitializedPropertyAccessException("binding");

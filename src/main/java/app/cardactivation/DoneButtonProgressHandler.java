@@ -29,7 +29,6 @@ public final class DoneButtonProgressHandler extends Lambda implements Function1
         if (binding != null) {
             ButtonWithProgressbar buttonWithProgressbar = (ButtonWithProgressbar) binding.titleView;
             Intrinsics.checkNotNullExpressionValue(buttonWithProgressbar, "binding.btnDone");
-            int defaultFlags = ButtonWithProgressbar.DEFAULT_FLAGS;
             buttonWithProgressbar.setButtonColors(value, null);
         } else {
             Intrinsics.throwUninitializedPropertyAccessException("binding");

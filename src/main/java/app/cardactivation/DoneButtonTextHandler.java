@@ -30,8 +30,7 @@ public final class DoneButtonTextHandler extends Lambda implements Function1 {
         if (binding != null) {
             Button buttonView = binding.button;
             Intrinsics.checkNotNullExpressionValue(buttonView, "binding.btnDone");
-            // The last argument is a default-mask value for the helper's omitted parameters.
-            ViewStylesKt.applyButtonStyle$default(buttonView, value, null, 6);
+                        ViewStylesKt.applyButtonColors(buttonView, value, null, false);
         } else {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;

@@ -43,7 +43,7 @@ public final class IssueSelectedHandler extends FunctionReferenceImpl implements
                     ReportIssueViewModel viewModel2 = reportIssueFragment.reportIssueViewModel;
                     if (viewModel2 != null) {
                         // The button label is reapplied from the view model's saved-state string.
-                        ViewStylesKt.applyButtonText(button, (String) viewModel2.savedState.getValue(), null, 6);
+                        ViewStylesKt.applyButtonColors(button, (String) viewModel2.savedState.getValue(), null, false);
                     } else {
                         Intrinsics.throwUninitializedPropertyAccessException("reportIssueViewModel");
                         throw null;

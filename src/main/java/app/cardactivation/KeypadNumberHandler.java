@@ -4,7 +4,7 @@ import app.binding.CalendarStyle;
 
 import co.draveza.consumer.custom.ButtonWithProgressbar;
 
-import keypad.KeypadController;
+import app.keypad.KeypadController;
 
 import kotlin.Unit;
 
@@ -16,7 +16,7 @@ import kotlin.jvm.internal.Lambda;
 import logging.Logger;
 
 /**
- * Forwards each keypad press to the keypad controller, then restyles the activate button.
+ * Applies the product's colour to the keypad keys, then to the activate button.
  */
 public final class KeypadNumberHandler extends Lambda implements Function1 {
     public final ActivateCardFragment fragment;
@@ -34,13 +34,12 @@ public final class KeypadNumberHandler extends Lambda implements Function1 {
         try {
             KeypadController customNumKeypad = this.fragment.keypad;
             if (customNumKeypad != null) {
-                customNumKeypad.press(value);
+                customNumKeypad.applyButtonStyle(value);
                 CalendarStyle binding = this.fragment.binding;
                 if (binding != null) {
                     ButtonWithProgressbar buttonWithProgressbar = (ButtonWithProgressbar) binding.selectedDayStyle;
                     Intrinsics.checkNotNullExpressionValue(buttonWithProgressbar, "binding.btnActivate");
-                    int defaultFlags = ButtonWithProgressbar.DEFAULT_FLAGS;
-                    // The pressed value goes straight to setButtonColors, once per press.
+                    // The colour goes straight to setButtonColors.
                     buttonWithProgressbar.setButtonColors(value, null);
                 } else {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -52,7 +51,7 @@ public final class KeypadNumberHandler extends Lambda implements Function1 {
             }
         } catch (Exception ex) {
             String message = ex.getMessage();
-            Logger.log$default("ActivateCardFragment", message == null ? "" : message, Logger.LogCategory.PARSE, null, ex, 8);
+            Logger.log("ActivateCardFragment", message == null ? "" : message, Logger.LogCategory.PARSE, null, ex, 8);
         }
         return Unit.INSTANCE;
     }

@@ -22,7 +22,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 import app.core.result.Resource;
-import resource.Status2;
+import app.core.result.Status2;
 import kotlin.collections.MapsKt;
 
 /**
@@ -48,11 +48,10 @@ public final class NfcActivationResultHandler extends Lambda implements Function
                     // A success with null data does nothing, so no analytics event is sent and no
                     // delayed step is scheduled.
                     if (resource.data != null) {
-                        int defaultFlag = ActivateCardFragment2.DEFAULT_FLAG;
                         Context requireContext = activateCardFragment2.requireContext();
                         Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext()");
                         Pair[] pairs = new Pair[1];
-                        String productUuid = activateCardFragment2.getProductUuid();
+                        String productUuid = activateCardFragment2.getProductUUID();
                         pairs[0] = new Pair<>("merchant_id", productUuid);
                         AnalyticsTracker.Companion.trackEvent(requireContext, "activate_physical_card_success_viewed", MapsKt.hashMapOf(pairs), "");
                         // The remote config value must parse as a long; a non-numeric value makes
@@ -66,17 +65,16 @@ public final class NfcActivationResultHandler extends Lambda implements Function
                     }
                     break;
                 case ERROR: {
-                    int defaultFlag = ActivateCardFragment2.DEFAULT_FLAG;
                     // The loading indicator is hidden before any error handling, so it never stays
                     // on after a failure.
-                    activateCardFragment2.showLoading(false);
+                    activateCardFragment2.setPanelVisible(false);
                     ErrorResponse errorResponse = (ErrorResponse) resource.data;
                     Unit result = null;
                     if (errorResponse != null) {
                         Context requireContext = activateCardFragment2.requireContext();
                         Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext()");
                         Pair[] pairs = new Pair[2];
-                        String productUuid = activateCardFragment2.getProductUuid();
+                        String productUuid = activateCardFragment2.getProductUUID();
                         pairs[0] = new Pair<>("merchant_id", productUuid);
                         pairs[1] = new Pair<>("action", "activate");
                         AnalyticsTracker.Companion.trackEvent(requireContext, "server_error_update_card", MapsKt.hashMapOf(pairs), "");
@@ -88,7 +86,7 @@ public final class NfcActivationResultHandler extends Lambda implements Function
                         }
                         CardDetailsBinding cardDetailsBinding = activateCardFragment2.binding;
                         if (cardDetailsBinding != null) {
-                            cardDetailsBinding.titleText.setText(activateCardFragment2.getString(R.string.nfc_activate_card_subtitle_hold));
+                            cardDetailsBinding.getSubTitleText().setText(activateCardFragment2.getString(R.string.nfc_activate_card_subtitle_hold));
                             CardDetailsBinding cardDetailsBinding2 = activateCardFragment2.binding;
                             if (cardDetailsBinding2 != null) {
                                 ((ButtonWithProgressbar) cardDetailsBinding2.topBar).setViewEnabled(true);
@@ -111,25 +109,24 @@ public final class NfcActivationResultHandler extends Lambda implements Function
                                 Intrinsics.checkNotNull(code);
                                 String message = errorResponse.getMessage();
                                 Intrinsics.checkNotNull(message);
-                                BaseFragment.showErrorAndNavigate$default(activateCardFragment2, code, message, false, 12);
+                                activateCardFragment2.showErrorAndNavigate(code, message, false);
                             } else {
-                                BaseFragment.showErrorAndNavigate$default(activateCardFragment2, "400", "", false, 12);
+                                activateCardFragment2.showErrorAndNavigate("400", "", false);
                             }
                         } else {
-                            BaseFragment.showErrorAndNavigate$default(activateCardFragment2, "400", "", false, 12);
+                            activateCardFragment2.showErrorAndNavigate("400", "", false);
                         }
                         result = Unit.INSTANCE;
                     }
                     // An error with no ErrorResponse data still leads to an error screen, here
                     // with empty code and message.
                     if (result == null) {
-                        BaseFragment.showErrorAndNavigate$default(activateCardFragment2, "", "", false, 12);
+                        activateCardFragment2.showErrorAndNavigate("", "", false);
                     }
                     break;
                 }
                 case LOADING: {
-                    int defaultFlag = ActivateCardFragment2.DEFAULT_FLAG;
-                    activateCardFragment2.showLoading(true);
+                    activateCardFragment2.setPanelVisible(true);
                     break;
                 }
                 default:

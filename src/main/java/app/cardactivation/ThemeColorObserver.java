@@ -4,7 +4,7 @@ import android.content.Context;
 import android.graphics.Color;
 import android.widget.Button;
 
-import databinding.ConfirmAddressBinding;
+import app.binding.FragmentConfirmAddressBinding;
 
 import app.ui.extension.ViewStylesKt;
 
@@ -16,7 +16,7 @@ import kotlin.jvm.internal.Lambda;
 import merchant.colors.MerchantColor;
 
 /**
- * Applies the merchant's colors to the continue button and the title, choosing between dark and
+ * Applies the merchant's colors to the continue button and the change-address link, choosing between dark and
  * light by the UI mode.
  */
 public final class ThemeColorObserver extends Lambda implements Function1 {
@@ -38,16 +38,16 @@ public final class ThemeColorObserver extends Lambda implements Function1 {
         Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext()");
         // Night mode uses the dark merchant color.
         cardActivateFragment.colorHex = (requireContext.getResources().getConfiguration().uiMode & 0x30) == 32 ? merchantColor.darkColor : merchantColor.lightColor;
-        ConfirmAddressBinding binding = this.fragment.binding;
+        FragmentConfirmAddressBinding binding = this.fragment.binding;
         if (binding != null) {
             Button button = binding.btnContinue;
             Intrinsics.checkNotNullExpressionValue(button, "binding.btnContinue");
-            ViewStylesKt.applyButtonColors(button, this.fragment.colorHex, null, 6);
+            ViewStylesKt.applyButtonColors(button, this.fragment.colorHex, null, false);
             ConfirmAddressFragment currentFragment = this.fragment;
-            ConfirmAddressBinding currentBinding = currentFragment.binding;
+            FragmentConfirmAddressBinding currentBinding = currentFragment.binding;
             if (currentBinding != null) {
                 // colorHex must be a color string that Color.parseColor accepts, or this throws.
-                currentBinding.titleText.setTextColor(Color.parseColor(currentFragment.colorHex));
+                currentBinding.txtChangeAddress.setTextColor(Color.parseColor(currentFragment.colorHex));
                 return Unit.INSTANCE;
             }
             Intrinsics.throwUninitializedPropertyAccessException("binding");

@@ -1,6 +1,6 @@
 package app.cardnumber;
 
-import androidx.lifecycle.l0_2;
+import androidx.lifecycle.Observer;
 
 import app.navigation.bridge.BackToPreviousScreenFourthAction;
 
@@ -8,7 +8,8 @@ import app.network.api.ContentService;
 
 import app.ui.base.BaseViewModel;
 
-import flow.CardStateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -21,17 +22,17 @@ public final class CardNumberViewModel extends BaseViewModel {
     public String cardUuid;
     public final ContentService repository;
     public String productUuid;
-    public l0_2 observer;
+    public Observer observer;
     public final Function0<Unit> onDone;
-    public final CardStateFlow uiStateFlow;
-    public final CardStateFlow uiState;
+    public final MutableStateFlow<CardNumberUiState> uiStateFlow;
+    public final StateFlow<CardNumberUiState> uiState;
 
     public CardNumberViewModel(ContentService repository, BackToPreviousScreenFourthAction onDone) {
         super(null);
         this.repository = repository;
         this.onDone = onDone;
         // The initial state has all buttons enabled.
-        CardStateFlow p = StateFlowKt.MutableStateFlow(new CardNumberUiState(0));
+        MutableStateFlow<CardNumberUiState> p = StateFlowKt.MutableStateFlow(new CardNumberUiState(0));
         this.uiStateFlow = p;
         // Both fields point to the same flow, so updating one is seen through the other.
         this.uiState = p;

@@ -8,7 +8,7 @@ import app.navigation.bridge.NavMoveToActivateCardSuccess;
 
 import app.network.api.ContentService;
 
-import app.session.AnalyticsLogger;
+import analytics.AnalyticsLogger;
 
 import app.ui.base.BaseViewModel;
 
@@ -52,7 +52,7 @@ public final class CardActivationHandler extends BaseViewModel {
     */
    public final void handleActivation(String merchantId, String cardUUID, String cardType) {
       if (Intrinsics.areEqual(cardType, "AUTHORIZED_CARDHOLDER")) {
-         String currentMerchantId = AnalyticsLogger.merchantId;
+         String currentMerchantId = AnalyticsLogger.productUuid;
          // The merchant_id property comes from AnalyticsLogger's global value, not from the
          // merchantId argument.
          AnalyticsTracker.Companion.track("auth_user_activate_card_completed",

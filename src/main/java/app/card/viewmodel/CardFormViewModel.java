@@ -66,15 +66,15 @@ public final class CardFormViewModel extends BaseViewModel {
       String line1 = "" + (manualAddress != null ? manualAddress.getStreetLine1() : null);
       CharSequence line2 = manualAddress != null ? manualAddress.getStreetLine2() : null;
       String address = androidx.activity.r_2.b(line1,
-            line2 != null && line2.length() != 0 ? a0.b_2.c("\n", manualAddress.getStreetLine2(), "\n") : "\n");
+            line2 != null && line2.length() != 0 ? "\n" + manualAddress.getStreetLine2() + "\n" : "\n");
       CharSequence city = manualAddress != null ? manualAddress.getCity() : null;
       if (city != null && city.length() > 0) {
-         address = a0.b_2.c(address, manualAddress.getCity(), ", ");
+         address = address + manualAddress.getCity() + ", ";
       }
 
       CharSequence state = manualAddress != null ? manualAddress.getState() : null;
       if (state != null && state.length() > 0) {
-         address = a0.b_2.c(address, manualAddress.getState(), " ");
+         address = address + manualAddress.getState() + " ";
       }
 
       CharSequence zipCode = manualAddress != null ? manualAddress.getZipCode() : null;

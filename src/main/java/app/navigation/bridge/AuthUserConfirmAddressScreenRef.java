@@ -43,7 +43,7 @@ public final class AuthUserConfirmAddressScreenRef extends FunctionReferenceImpl
         // Arguments are set before the transaction so they are present when the fragment is
         // created.
         cardReplacementFragment.setArguments(bundle);
-        FragmentActivity activity = fragmentNavigator.host;
+        FragmentActivity activity = fragmentNavigator.activity;
         // With no host activity, or no fragment manager, nothing is shown and the call still
         // returns Unit.
         if (activity != null) {

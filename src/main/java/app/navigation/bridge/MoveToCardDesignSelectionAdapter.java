@@ -13,6 +13,7 @@ import app.carddesign.CardDesignSelectionNavData;
 import co.draveza.consumer.R;
 import app.flow.AppNavigator;
 import app.card.navigation.FragmentNavigator;
+import json.JsonSerializer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;
@@ -34,22 +35,21 @@ public final class MoveToCardDesignSelectionAdapter extends FunctionReferenceImp
       appNavigator.getClass();
       FragmentNavigator navigator = appNavigator.navigator;
       navigator.getClass();
-      int none = CardDesignSelectionFragment.NONE;
       Bundle bundle = new Bundle();
       // The options list is converted to text because a Bundle cannot hold it directly; the reader
       // must parse the same format.
-      bundle.putString("CARD_DESIGN_OPTIONS", new jp.i_2().g(navData.cardDesignOptions));
-      bundle.putString("PRODUCT_UUID", navData.productUuid);
-      bundle.putString("APPLICATION_UUID", navData.applicationUuid);
+      bundle.putString("CARD_DESIGN_OPTIONS", new JsonSerializer().toJson(navData.cardDesignOptions));
+      bundle.putString("PRODUCT_UUID", navData.productUUID);
+      bundle.putString("APPLICATION_UUID", navData.applicationUUID);
       Fragment fragment = new CardDesignSelectionFragment();
       fragment.setArguments(bundle);
-      FragmentActivity activity = navigator.host;
+      FragmentActivity activity = navigator.activity;
       // With no host the prepared fragment is discarded and nothing is shown.
       if (activity != null) {
          FragmentManager supportFragmentManager = activity.getSupportFragmentManager();
          // Unlike the other screens, the fragment manager here is not null-checked before the
          // transaction starts.
-         FragmentTransaction transaction = androidx.fragment.app.supportFragmentManager.beginTransaction();
+         FragmentTransaction transaction = supportFragmentManager.beginTransaction();
          transaction.setCustomAnimations(R.anim.slide_in_right, R.anim.slide_out_left, R.anim.slide_in_left, R.anim.slide_out_right);
          transaction.addToBackStack("CardDesignSelectionFragment");
          transaction.replace(R.id.fragmentHolder, fragment, "CardDesignSelectionFragment");

@@ -36,7 +36,7 @@ public final class MoveToManualActivateCardScreenFunction extends FunctionRefere
         FragmentNavigator fragmentNavigator = appNavigator.navigator;
         fragmentNavigator.getClass();
         Bundle bundle = new Bundle();
-        int requestCode = ActivateCardFragment.REQUEST_CODE;
+        int requestCode = ActivateCardFragment.VISIBLE_FLAG;
         // ActivateCardFragment reads its UUIDs and error flag from these keys, so the keys must
         // match on both sides.
         bundle.putString("ARG_CARDUUID", cardUuid);

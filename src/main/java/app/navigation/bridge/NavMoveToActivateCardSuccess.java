@@ -40,7 +40,7 @@ public final class NavMoveToActivateCardSuccess extends FunctionReferenceImpl im
         Bundle bundle = new Bundle();
         // Reading this static field makes sure ActivateCardSuccessFragment's class is initialised
         // before its arguments are built; the value is unused.
-        int stableFlags = ActivateCardSuccessFragment.stableFlags;
+        int stableFlags = ActivateCardSuccessFragment.INITIAL_STATE;
         // Key names must match those the fragment reads from its arguments.
         bundle.putString("ARG_PRODUCTUUID", str);
         bundle.putString("ARG_ACTIVATION_TYPE", str2);
