@@ -10,6 +10,10 @@ public final class StringConcat {
         return sb;
     }
 
+    public static String concat(String s1, Object a) {
+        return s1 + a;
+    }
+
     public static String concat(String s1, Object a, String s2) {
         return s1 + a + s2;
     }

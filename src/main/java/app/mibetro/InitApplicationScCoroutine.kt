@@ -12,11 +12,11 @@ suspend fun LiveDataScope<Resource<Any?>>.initApplicationSc(viewModel: MibeTroVi
     // Loading is emitted first so observers can show progress before the network call.
     emit(Resource.loading<Any?>())
     try {
-        val response = viewModel.api.service().initApplicationSc(
+        val response = viewModel.api.service().initSCApplication(
             SessionStore.baseUrl + "/v2/application/sc",
             request
         )
-        emit(Resource.success<Any?>(data = response))
+        emit(Resource.success<Any?>(response))
     } catch (exception: Exception) {
         // Emitting the error itself may fail; fall back to a plain error without details
         try {
@@ -26,14 +26,14 @@ suspend fun LiveDataScope<Resource<Any?>>.initApplicationSc(viewModel: MibeTroVi
                 val error = ApiClient2.fromHttpException(exception)
                 emit(
                     Resource<Any?>(
-                        status = Status2.ERROR, data = error, message = exception.message
+                        Status2.ERROR, error, exception.message
                             ?: "Error Occurred!"
                     )
                 )
             } else {
                 emit(
                     Resource<Any?>(
-                        status = Status2.ERROR, data = null, message = exception.message
+                        Status2.ERROR, null, exception.message
                             ?: "Error Occurred!"
                     )
                 )
@@ -43,7 +43,7 @@ suspend fun LiveDataScope<Resource<Any?>>.initApplicationSc(viewModel: MibeTroVi
             // exception's message with no data.
             emit(
                 Resource<Any?>(
-                    status = Status2.ERROR, data = null, message = emitException.message
+                    Status2.ERROR, null, emitException.message
                         ?: "Error Occurred!"
                 )
             )

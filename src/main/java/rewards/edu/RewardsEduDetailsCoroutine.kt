@@ -7,12 +7,12 @@ import app.core.result.Resource
 import app.core.result.Status2 as Status
 import retrofit2.HttpException as ApiException
 
-internal suspend fun LiveDataScope<Resource<out Any>>.RewardsEduDetailsCoroutine(viewModel: RewardsEDUViewModel, language: String): Unit {
+internal suspend fun LiveDataScope<Resource<out Any>>.RewardsEduDetailsCoroutine(viewModel: RewardsEduViewModel, language: String): Unit {
     // Loading is emitted first so observers see it before any result.
     emit(Resource.ResourceFactory.loading())
     try {
 
-        val response = viewModel.repository.getRewardsEducation(viewModel.productUuid, language)
+        val response = viewModel.contentService.getRewardsEducation(viewModel.productUuid, language)
         emit(Resource.ResourceFactory.success(response))
 
     } catch (ex: Exception) {
@@ -25,9 +25,9 @@ internal suspend fun LiveDataScope<Resource<out Any>>.RewardsEduDetailsCoroutine
                 val errorResponse = ApiClient.fromHttpException(ex)
                 // A 404 for a localized request retries once with the default content; the retry
                 // passes an empty language, so it cannot fall back again.
-                if (language != "" && errorResponse.code == "404") {
+                if (language != "" && errorResponse.httpCode == "404") {
                     // No content for this language: load the default one instead
-                    emitSource(liveData(viewModel.scope) {
+                    emitSource(liveData(viewModel.ioDispatcher) {
                         RewardsEduDetailsCoroutine(viewModel, "")
                     })
                 } else {

@@ -8,7 +8,7 @@ import retrofit2.HttpException as ApiException2
 import app.core.result.Resource
 import app.core.result.Status2
 
-fun CardFormViewModel.reportCardIssueResFlow(issueDescription: String, request: ReportIssueRequest): LiveData<Resource<Any?>> = liveData {
+fun CardFormViewModel.reportCardIssue(issueDescription: String, request: ReportIssueRequest): LiveData<Resource<Any?>> = liveData {
     emit(Resource.loading())
     try {
         // The description is passed as its own argument beside the request body.
