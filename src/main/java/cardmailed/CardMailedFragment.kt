@@ -11,7 +11,7 @@ import app.card.CardMailedScreenKt
 import app.card.CardMailedViewModel
 import app.events.OnRetryListener
 import app.navigation.bridge.AppConfig
-import app.ui.typography.AppThemeLocals
+import app.ui.theme.AppTheme
 import app.ui.typography.FullMerchantColors
 import app.ui.typography.MerchantPalettes
 import app.view.base.BaseFragment
@@ -30,7 +30,7 @@ class CardMailedFragment : BaseFragment(), OnRetryListener {
         viewModel.readNavData(arguments)
         return ComposeView(inflater.context).apply {
             setContent {
-                AppThemeLocals.AppTheme(false, FullMerchantColors(MerchantPalettes.sandColors, MerchantPalettes.darkColors)) {
+                AppTheme(false, FullMerchantColors(MerchantPalettes.sandColors, MerchantPalettes.darkColors)) {
                     CardMailedScreenKt.CardMailedScreen(viewModel, currentComposer, 8)
                 }
             }

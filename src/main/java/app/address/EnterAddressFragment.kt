@@ -494,7 +494,7 @@ class EnterAddressFragment :
             binding.btnSendAddress -> {
                 // The custom enabled flag gates the tap, and isEnabled is then cleared so a second
                 // tap cannot queue another send.
-                if (binding.btnSendAddress.isViewEnabled()) {
+                if (binding.btnSendAddress.isViewEnabled) {
                     val btnSend = binding.btnSendAddress
                     btnSend.isEnabled = false
 

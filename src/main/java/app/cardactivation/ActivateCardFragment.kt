@@ -63,7 +63,7 @@ class ActivateCardFragment : BaseFragment(), View.OnClickListener, OnRetryListen
         super.onSaveInstanceState(outState)
         // Guards against saving state before onCreateView has inflated the layout.
         if (::binding.isInitialized) {
-            outState.putBoolean("BUTTON_ENABLED", binding.btnActivate.isViewEnabled())
+            outState.putBoolean("BUTTON_ENABLED", binding.btnActivate.isViewEnabled)
         }
     }
 

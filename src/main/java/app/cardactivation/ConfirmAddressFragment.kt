@@ -26,7 +26,7 @@ import app.binding.BottomSheetHeaderBinding
 import app.binding.FragmentConfirmAddressBinding
 import app.card.viewmodel.CardFormViewModel
 import app.card.viewmodel.getNewPhysicalCard
-import app.card.viewmodel.reportCardIssueResFlow
+import app.card.viewmodel.reportCardIssue
 import app.events.OnCompleteListener2
 import app.events.OnRetryListener
 import app.navigation.bridge.AppConfig
@@ -160,7 +160,7 @@ class ConfirmAddressFragment : BaseFragment(), View.OnClickListener, OnRetryList
                                     networkCapabilities.hasTransport(NetworkCapabilities.TRANSPORT_WIFI) ||
                                     networkCapabilities.hasTransport(NetworkCapabilities.TRANSPORT_VPN))
                         ) {
-                            confirmAddressViewModel.reportCardIssueResFlow(
+                            confirmAddressViewModel.reportCardIssue(
                                 cardUUID,
                                 ReportIssueRequest(
                                     "REISSUE", 

@@ -14,7 +14,7 @@ import androidx.lifecycle.ViewModelProvider
 import app.view.base.BaseFragment
 import app.navigation.bridge.AppConfig
 import app.events.OnRetryListener
-import app.ui.typography.AppThemeLocals
+import app.ui.theme.AppTheme
 import app.ui.typography.FullMerchantColors
 import app.ui.typography.MerchantPalettes
 import app.card.viewmodel.CardFormViewModel
@@ -47,7 +47,7 @@ class TintedComposeFragment : BaseFragment(), OnRetryListener {
                 }
                 // The palettes passed here are fixed, so the tint read above does not affect the
                 // theme applied.
-                AppThemeLocals.AppTheme(
+                AppTheme(
                     false,
                     FullMerchantColors(MerchantPalettes.sandColors, MerchantPalettes.darkColors),
                     ) {

@@ -9,7 +9,7 @@ import app.core.result.Resource
 import app.helpers.SessionStore
 import app.core.result.Status2
 
-fun CardFormViewModel.getNewPhysicalCard(request: PhysicalCardRequest?): LiveData<Resource<Any?>> = liveData {
+fun CardFormViewModel.getNewPhysicalCard(request: PhysicalCardRequest): LiveData<Resource<Any?>> = liveData {
     emit(Resource.loading())
     try {
         // The full URL is built here from the session base URL, so this call follows whatever base
