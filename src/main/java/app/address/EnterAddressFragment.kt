@@ -52,6 +52,7 @@ class EnterAddressFragment :
     CustomEditTextForKeyListener.OnEditTextImeBackListener,
     OnRetryListener {
     var hasPendingChange = false
+    @JvmField var isEditErrorDisplayed = false
     var isEditOptionalErrorDisplayed = false
     var isSmallScreen = false
     lateinit var headerBinding: BottomSheetHeaderBinding

@@ -14,14 +14,13 @@ import analytics.AnalyticsTracker;
 
 import app.address2.AddAddressFragment;
 import app.address2.EnterInformationFragment;
-import app.binding.AddressFragmentBinding;
 import app.binding.EnterInformationBinding2;
 import app.binding.FullSsnFragmentBinding;
 
 import types.KeyValue;
 
 
-import validation.InputValidators;
+import app.validation.InputValidators;
 import kotlin.text.StringsKt;
 import kotlin.collections.MapsKt;
 
@@ -47,10 +46,10 @@ public final class FocusChangeListener implements View.OnFocusChangeListener {
                 // Gaining focus hides the street line 2 warning and clears the error state, so the
                 // user edits without a stale message.
                 if(hasFocus) {
-                    AddressFragmentBinding binding = addressFragment.binding;
-                    CustomInputText streetLine2Input = binding.streetLine2Input;
+                    FullSsnFragmentBinding binding = addressFragment.binding;
+                    CustomInputText streetLine2Input = binding.tvStreet2;
                     binding = addressFragment.binding;
-                    TextView streetLine2Warning = binding.streetLine2Warning;
+                    TextView streetLine2Warning = binding.tvWarning2;
                     f_2.b(
                         streetLine2Warning,
                         "binding.tvWarning2",
@@ -59,21 +58,19 @@ public final class FocusChangeListener implements View.OnFocusChangeListener {
                         8
                     );
                 } else {
-                    // On losing focus all errors are cleared first, then only the length rule is
+                    // On losing focus the places popup is closed first, then only the length rule is
                     // checked again, so this field never shows any other error.
-                    addressFragment.clearErrors();
-                    AddressFragmentBinding binding = addressFragment.binding;
+                    addressFragment.dismissPopup();
+                    FullSsnFragmentBinding binding = addressFragment.binding;
 
                     // More than 40 characters is an error; exactly 40 passes.
                     if(
-                        com.google.android.libraries.places.api.model.a_2.a (
-                        binding.streetLine2Field
-                              ) > 40
+                        binding.edStreetOptional.length() > 40
                     ) {
                         binding = addressFragment.binding;
-                        CustomInputText streetLine2Input = binding.streetLine2Input;
+                        CustomInputText streetLine2Input = binding.tvStreet2;
                         binding = addressFragment.binding;
-                        TextView streetLine2Warning = binding.streetLine2Warning;
+                        TextView streetLine2Warning = binding.tvWarning2;
                         String message =
                             addressFragment.getString(
                                 R.string.inputValidation_error_invalidAddress_tooLong

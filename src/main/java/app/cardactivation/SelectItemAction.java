@@ -7,23 +7,23 @@ import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Lambda;
 
-import selection.SelectableItem;
+import model.IssueModel;
 
-import state.MutableValue;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Selection callback that records the chosen index before notifying the listener.
  */
 public final class SelectItemAction extends Lambda implements Function0 {
-    public final SelectableItem item;
-    public final Function1<SelectableItem, Unit> onSelected;
-    public final MutableValue<Integer> state;
+    public final IssueModel item;
+    public final Function1<IssueModel, Unit> onSelected;
+    public final MutableState<Integer> state;
     public final int value;
 
-    public SelectItemAction(int value, Function1<? super SelectableItem, Unit> onSelected, SelectableItem item, MutableValue<Integer> state) {
+    public SelectItemAction(int value, Function1<? super IssueModel, Unit> onSelected, IssueModel item, MutableState<Integer> state) {
         super(0);
         this.value = value;
-        this.onSelected = (Function1<SelectableItem, Unit>) onSelected;
+        this.onSelected = (Function1<IssueModel, Unit>) onSelected;
         this.item = item;
         this.state = state;
     }
