@@ -2,6 +2,7 @@ package app.card;
 
 import android.os.Build;
 import android.os.Bundle;
+import androidx.compose.ui.graphics.Color;
 
 import androidx.compose.ui.platform.o2_2;
 
@@ -36,6 +37,18 @@ public final class CardMailedViewModel extends BaseViewModel {
         MutableStateFlow initialState = StateFlowKt.MutableStateFlow(new CardMailedUIState(null, " ", null));
         this.stateBacking = initialState;
         this.uiState = initialState;
+    }
+
+    /** Shows the card's image, found at the given URL. */
+    public final void updateImageURL(String imageURL) {
+        MutableStateFlow state = this.stateBacking;
+        state.setValue(CardMailedUIState.copy$default((CardMailedUIState) state.getValue(), imageURL, null, null, 6));
+    }
+
+    /** Tints the screen with the product's colour. */
+    public final void updateMerchantColor(Color merchantColor) {
+        MutableStateFlow state = this.stateBacking;
+        state.setValue(CardMailedUIState.copy$default((CardMailedUIState) state.getValue(), null, null, merchantColor, 3));
     }
 
     public final void readNavData(Bundle bundle) {

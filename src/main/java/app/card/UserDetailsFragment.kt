@@ -12,15 +12,16 @@ import app.events.OnRetryListener
 import app.navigation.bridge.AppConfig
 import app.navigation.bridge.ProductImageCache
 import storage.PreferenceStore
-import app.ui.typography.AppThemeLocals
+import androidx.compose.runtime.currentComposer
+import app.ui.theme.AppTheme
 import app.ui.typography.FullMerchantColors
 import app.ui.typography.MerchantPalettes
 import app.util.AppUtils
-import app.util.JsonUtils
+import json.JsonSerializer
 import app.view.base.BaseFragment
 
 class UserDetailsFragment : BaseFragment(), OnRetryListener {
-    private lateinit var viewModel: CardMailedViewModel
+    lateinit var viewModel: CardMailedViewModel
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -50,7 +51,7 @@ class UserDetailsFragment : BaseFragment(), OnRetryListener {
         val userDetailString = (PreferenceStore.get("", "USER_DETAILS") as String)
         val userDetailsResponse =
           if (userDetailString.isNotEmpty()) {
-              JsonUtils.fromJson(UserDetailsResponse::class.java, userDetailString)
+              JsonSerializer().fromJson(UserDetailsResponse::class.java, userDetailString)
           } else null
 
         // Null when no cached details exist or no product account matches the current card id; the
@@ -60,20 +61,20 @@ class UserDetailsFragment : BaseFragment(), OnRetryListener {
         }?.cardDesignID
 
         val cardImageURL = ProductImageCache.buildImageUrl(
-            type = ProductImageCache.defaultImageType(cardDesignIDForLogo),
+            type = ProductImageCache.getImageType(cardDesignIDForLogo),
+            selection = "selected",
+            mode = if (isDarkTheme) "dark" else "light",
             productId = viewModel.cardId,
-            selectedQualifier = "selected",
-            theme = if (isDarkTheme) "dark" else "light",
-            cardDesignId = cardDesignIDForLogo
+            virtualCardDesignId = cardDesignIDForLogo
         )
         // The URL is pushed before setContent so the screen's first composition already has it.
-        viewModel.updateImageURL(imageURL = cardImageURL)
+        viewModel.updateImageURL(cardImageURL)
 
         composeView.setContent {
-            AppThemeLocals(
-                merchantColors = FullMerchantColors(MerchantPalettes.Primary, MerchantPalettes.Secondary)
+            AppTheme(
+                fullMerchantColors = FullMerchantColors(MerchantPalettes.sandColors, MerchantPalettes.darkColors)
             ) {
-                CardMailedScreen(this@UserDetailsFragment)
+                CardMailedLambda(this@UserDetailsFragment).invoke(currentComposer, 0)
             }
         }
 
@@ -85,12 +86,10 @@ class UserDetailsFragment : BaseFragment(), OnRetryListener {
     ) {
         super.onViewCreated(view, savedInstanceState)
 
-        viewModel.getMerchantColor(viewModel.cardId).observe(viewLifecycleOwner) { merchantColor ->
+        viewModel.observeProduct(viewModel.cardId).observe(viewLifecycleOwner) { merchantColor ->
             val tileColor = AppUtils.parseColorOrNull(merchantColor)
             tileColor?.let {
-                viewModel.updateMerchantColor(
-                    merchantColor = it
-                )
+                viewModel.updateMerchantColor(it)
             }
         }
     }

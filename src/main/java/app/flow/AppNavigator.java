@@ -39,7 +39,7 @@ import app.navigation.bridge.ConstraintLinks;
 import app.cardbalance.CardBalanceFragment;
 import app.cardbalance.CardBalanceNavData;
 
-import cardmailed.CardMailedFragment;
+import app.card.UserDetailsFragment;
 import app.card.CardMailedNavData;
 
 import co.draveza.consumer.R;
@@ -172,7 +172,7 @@ public final class AppNavigator {
         Intrinsics.checkNotNullParameter(cardMailedNavData, "cardMailedNavData");
         Bundle bundle = new Bundle();
         bundle.putParcelable("CardMailedNavData", cardMailedNavData);
-        Fragment fragment = new CardMailedFragment();
+        Fragment fragment = new UserDetailsFragment();
         fragment.setArguments(bundle);
         FragmentActivity activity = this.navigator.activity;
         if (activity != null) {
