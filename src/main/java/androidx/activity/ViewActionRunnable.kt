@@ -1,3 +1,8 @@
+// FragmentTransition and MultiInstanceInvalidationClient are internal to their libraries, and
+// TooltipCompatHandler.show is package-private: branches 3, 5 and 8 reach them as the libraries'
+// own runnables do.
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package androidx.activity
 
 import android.content.Context
@@ -11,46 +16,49 @@ import android.widget.Toast
 
 import androidx.appcompat.widget.AppCompatImageView
 import androidx.appcompat.widget.Toolbar
-import androidx.appcompat.widget.m1_2
+import androidx.appcompat.widget.TooltipCompatHandler
 import androidx.core.widget.ContentLoadingProgressBar
-import androidx.fragment.app.k0_2
+import androidx.fragment.app.FragmentTransition
 import androidx.lifecycle.Observer
-import androidx.profileinstaller.c_2
+import androidx.lifecycle.asLiveData
+import androidx.profileinstaller.ProfileInstaller
 import androidx.recyclerview.widget.RecyclerView
+import androidx.room.MultiInstanceInvalidationClient
 
 import co.draveza.consumer.R
 import co.draveza.consumer.custom.CustomAutoCompleteTextView
 import co.draveza.consumer.plaid.activity.PlaidActivity
-import recycler.adapter.SimpleInfiniteRecyclerAdapter
 import co.draveza.consumer.view.splash.SplashActivity
 
-import address.AddressCapture
-import cardorder.CameraHackFragment
-import cardorder.DeposGet
-import cardorder.LoginDlgFViewModel
+import app.auth.form.EnterInformationFragment
+import app.binding.CreatePinBinding
+import app.cardactivation.ActivateCardFragment
+import app.cardactivation.TintedComposeFragment
+import app.dob.DateOfBirthFragment
+import app.dob.DobStateObserver
+import app.documents.ViewStatementsFragment
+import app.email.EmailEntryFragment
+import app.flow.AppNavigator
+import app.network.api.RewardsService
 import app.recycler.StatementViewAllFragment
-import databinding.PinkView
-import dialogs.DialogHelper
-import dob.ProductUuidHack
-import dob.WithStateObserver
-import executors.TaskExecutor
-import invalidation.MultiInstanceClient
-import keyboard.KeyboardFragment
-import notice.NoticeFragment
+import app.ui.extension.ActivityHelper
+import app.ui.sheet.submitDob
+import app.view.base.BaseFragment
+import com.bumptech.glide.Glide
+import plaid.linktoken.LinkTokenObserver
+import plaid.linktoken.PlaidLinkTokenFlow
+import recycler.adapter.SimpleInfiniteRecyclerAdapter
+
+import cardorder.LoginDlgFViewModel
 import pin.CancelListener
 import pin.ForgotPinListener
 import pin.PinDialog
 import pin.PinWatcher
 import pinmode.PinState
-import plaiddata.PlaidRepository
-import plaid.linktoken.LinkTokenObserver
 import products.ProductUuidClickListener
-import register.LoginDlgFRegister
-import review.ConfirmDialog
 import submit.SubmitFragment
 import user.UserFragment
 import user.UserObserver
-import util.PlaidFixUtils
 
 /**
  * Runs one of several small UI actions on [context], selected by [type].
@@ -70,11 +78,11 @@ class ViewActionRunnable(
             }
 
             2 -> {
-                (context as Toolbar).l()
+                (context as Toolbar).showOverflowMenu()
             }
 
             3 -> {
-                (context as m1_2).b(false)
+                (context as TooltipCompatHandler).show(false)
             }
 
             4 -> {
@@ -84,11 +92,11 @@ class ViewActionRunnable(
             5 -> {
                 @Suppress("UNCHECKED_CAST")
                 val transitioningViews = context as ArrayList<View>
-                k0_2.c(View.INVISIBLE, transitioningViews)
+                FragmentTransition.setViewVisibility(transitioningViews, View.INVISIBLE)
             }
 
             6 -> {
-                c_2.b(context as Context, TaskExecutor(2), c_2.a, false)
+                ProfileInstaller.writeProfile(context as Context)
             }
 
             7 -> {
@@ -99,14 +107,14 @@ class ViewActionRunnable(
             }
 
             8 -> {
-                val client = context as MultiInstanceClient
+                val client = context as MultiInstanceInvalidationClient
                 try {
                     val service = client.service
                     if (service != null) {
                         // Registration happens only while a service is bound; with a null service
                         // nothing is registered and no observer is added.
                         client.clientId = service.registerCallback(client.callback, client.name)
-                        client.tracker.addObserver(client.observer)
+                        client.invalidationTracker.addObserver(client.observer)
                     }
                 } catch (e: RemoteException) {
                     // A remote failure is logged and swallowed, leaving the client unregistered
@@ -118,7 +126,7 @@ class ViewActionRunnable(
             9 -> {
                 with(context as CustomAutoCompleteTextView) {
                     // Each run flips the drop-down: shows it if hidden, dismisses it if showing.
-                    if (!isDropDownShowing) {
+                    if (!isPopupShowing) {
                         showDropDown()
                     } else {
                         dismissDropDown()
@@ -147,29 +155,30 @@ class ViewActionRunnable(
 
                     // The non-null assertion throws when the activity has no intent; a missing
                     // "mode" extra yields 0.
-                    state = intent?.getIntExtra("mode", 0)!!
+                    mode = intent?.getIntExtra("mode", 0)!!
 
                     if (intent?.getStringExtra("uuid") != null) {
-                        plaidId = intent?.getStringExtra("uuid")!!
+                        uuid = intent?.getStringExtra("uuid")!!
                     }
 
                     // getBooleanExtra never returns null on a present intent, so with any intent
                     // the flag is always assigned, defaulting to false.
                     if (intent?.getBooleanExtra("cancelCurrent", false) != null) {
-                        cancelCurrentPost = intent?.getBooleanExtra("cancelCurrent", false)!!
+                        cancelCurrent = intent?.getBooleanExtra("cancelCurrent", false)!!
                     }
 
-                    // The link token request uses plaidId as set above, or its earlier value when
-                    // no "uuid" extra was given.
-                    PlaidRepository(6).fetch(
-                        plaidId,
+                    // The link token request uses uuid as set above, or its earlier value when no
+                    // "uuid" extra was given.
+                    PlaidLinkTokenFlow(
+                        RewardsService(6),
+                        uuid,
                         applicationContext.packageName
-                    ).observe(this, LinkTokenObserver(this))
+                    ).linkToken().asLiveData().observe(this, LinkTokenObserver(this))
                 }
             }
 
             12 -> {
-                (context as LoginDlgFRegister).binding.registerButton.isEnabled = true
+                (context as EnterInformationFragment).binding.btnContinuePB.isEnabled = true
             }
 
             // A null context is tolerated here and does nothing.
@@ -178,22 +187,22 @@ class ViewActionRunnable(
             }
 
             14 -> {
-                val fragment = context as DeposGet
+                val fragment = context as ActivateCardFragment
                 try {
                     // Any exception from reaching the loading container is swallowed, so a missing
                     // binding leaves the screen unchanged.
-                    fragment.binding.loadingLayout.container.visibility = View.VISIBLE
+                    fragment.progressBinding.root.visibility = View.VISIBLE
                 } catch (e: Exception) {
                 }
             }
 
             15 -> {
-                val fragment = context as CameraHackFragment
-                if (fragment.valid()) {
+                val fragment = context as TintedComposeFragment
+                if (fragment.isStateSafe()) {
                     val arguments = fragment.arguments
                     // Every string argument is asserted non-null; a missing key throws before the
                     // request is made.
-                    fragment.confirmAddressViewModel.confirmAddress(
+                    fragment.viewModel.submitCard(
                         arguments?.getString("PRODUCT_UUID")!!,
                         fragment.arguments?.getString("ISSUER_CARDID")!!,
                         fragment.arguments?.getString("CARD_NAME")!!,
@@ -203,7 +212,7 @@ class ViewActionRunnable(
                         fragment.arguments?.getBoolean("IS_MULTIPRODUCT", false)!!
                     )
                 } else {
-                    DialogHelper.failedRequestDialog(fragment, "", "", false, 12)
+                    fragment.showErrorAndNavigate("", "")
                 }
             }
 
@@ -214,18 +223,18 @@ class ViewActionRunnable(
             }
 
             17 -> {
-                val model = context as ProductUuidHack
+                val model = context as DateOfBirthFragment
 
                 with(model.dobFragVM) {
                     // Only one submission at a time
-                    if (!hack) {
+                    if (!visible) {
                         // The flag is set before submitting so repeated runs skip submission until
                         // something clears it.
-                        hack = true
+                        visible = true
                         submitDob(
-                            model.binding.email.text.toString(),
-                            model.requestID
-                        ).observe(model.viewLifecycleOwner, WithStateObserver(model))
+                            model.binding.edDob.text.toString(),
+                            model.requestId
+                        ).observe(model.viewLifecycleOwner, DobStateObserver(model))
                     }
                 }
             }
@@ -248,11 +257,11 @@ class ViewActionRunnable(
             }
 
             21 -> {
-                PlaidFixUtils.addCloseKeyboardToFragment((context as KeyboardFragment).requireActivity())
+                ActivityHelper.hideKeyboard((context as EmailEntryFragment).requireActivity())
             }
 
             22 -> {
-                DialogHelper.failedRequestDialog(context as ConfirmDialog, "", "", false, 12)
+                (context as BaseFragment).showErrorAndNavigate("", "")
             }
 
             23 -> {
@@ -316,21 +325,21 @@ class ViewActionRunnable(
             }
 
             24 -> {
-                with(context as PinkView) {
+                with(context as CreatePinBinding) {
 
                     listOf(
-                        imagePin1,
-                        imagePin2,
-                        imagePin3,
-                        imagePin4
+                        ivpin1,
+                        ivpin2,
+                        ivpin3,
+                        ivpin4
                     ).forEach {
                         it.setImageResource(R.drawable.ic_pin_indicator_disabled)
                     }
 
                     // Indicators are reset before the text is cleared, so both end empty together.
-                    editTextPin.text.clear()
+                    etkeyboardcatcher.text.clear()
 
-                    editTextPin.requestFocus()
+                    etkeyboardcatcher.requestFocus()
                 }
             }
 
@@ -342,7 +351,7 @@ class ViewActionRunnable(
             }
 
             26 -> {
-                (context as AddressCapture).refresh()
+                (context as AppNavigator).refresh()
             }
 
             27 -> {
@@ -357,14 +366,14 @@ class ViewActionRunnable(
 
             28 -> {
                 val activity = context as SplashActivity
-                com.bumptech.glide.c_2.d(activity.applicationContext).b()
+                Glide.get(activity.applicationContext).clearMemory()
             }
 
             else -> {
-                // Every unlisted type, including 1, lands here and requires a NoticeFragment
-                // context.
-                val fragment = context as NoticeFragment
-                Toast.makeText(fragment.context, fragment.message, Toast.LENGTH_SHORT).show()
+                // Every unlisted type, including 1, lands here and requires a ViewStatementsFragment
+                // context: it shows the download status that the poller left pending.
+                val fragment = context as ViewStatementsFragment
+                Toast.makeText(fragment.context, fragment.pendingText, Toast.LENGTH_SHORT).show()
             }
         }
     }

@@ -154,7 +154,7 @@ public final /* synthetic */ class j_2 implements Runnable {
                         // Zero core threads and one maximum with zero keep-alive, so the lone
                         // worker ends once the queue drains.
                         ThreadPoolExecutor loadExecutor = new ThreadPoolExecutor(0, 1, 0L, TimeUnit.MILLISECONDS, new LinkedBlockingQueue());
-                        loadExecutor.execute(new b_2(context, 6));
+                        loadExecutor.execute(new ViewActionRunnable(context, 6));
                         return;
                     }
                 case 6:

@@ -3,12 +3,10 @@ package app.bankaccount
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.liveData
 import api.request.VerificationStatusRequest
-import app.api.ApiClient2
 import app.core.result.Resource
 import app.network.api.RewardsService
 import app.ui.base.BaseViewModel
 import kotlinx.coroutines.Dispatchers
-import retrofit2.HttpException
 import kotlin.coroutines.CoroutineContext
 
 /**
@@ -21,17 +19,14 @@ class AddBankAccountViewModel(@JvmField val repository: RewardsService) : BaseVi
     @JvmField
     val liveDataContext: CoroutineContext = Dispatchers.IO
 
-    /** Loading, then success, or an error carrying the server's ErrorResponse when it sent one. */
+    /** Loading, then the server's response, or an error when the request could not be made. */
     fun verificationStatus(accountUuid: String, request: VerificationStatusRequest): LiveData<Resource<Any?>> =
         liveData(liveDataContext) {
             emit(Resource.loading())
             try {
-                val response = repository.verifyAccount(accountUuid, request) as retrofit2.Response<*>
-                if (response.isSuccessful) {
-                    emit(Resource.success(response.code()))
-                } else {
-                    emit(Resource.error(ApiClient2.fromHttpException(HttpException(response)), response.message()))
-                }
+                // The response comes back whatever its status: the observer reads the code (204 is
+                // verified) and the error body itself.
+                emit(Resource.success(repository.verifyAccount(accountUuid, request)))
             } catch (e: Exception) {
                 emit(Resource.error(null, e.message ?: "Error Occurred!"))
             }

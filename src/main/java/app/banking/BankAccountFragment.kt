@@ -125,7 +125,7 @@ class BankAccountFragment : BaseFragment() {
      * observers.
      */
     class FunctionObserver<T>(
-        private val function: (T) -> Unit
+        private val function: (T) -> Any?
     ) : Observer<T> {
         override fun onChanged(item: T) {
             function.invoke(item)

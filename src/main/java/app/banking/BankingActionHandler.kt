@@ -43,10 +43,10 @@ class BankingActionHandler(
                             val vm2 = fragment.viewModel
                             // The delete runs on the view model's IO context, and its results are
                             // observed only while the view lifecycle is active.
-                            liveData(vm2.ioContext) { vm2.deleteAccount(this, acctName) }
+                            liveData(vm2.dispatcher) { cancelPaymentAccount(vm2, acctName) }
                                 .observe(
                                     fragment.viewLifecycleOwner,
-                                    BankAccountFragment.FunctionObserver(DeleteAccountObserver(fragment))
+                                    BankAccountFragment.FunctionObserver(ResultStateHandler(fragment))
                                 )
                         } else {
                             fragment.showErrorAndNavigate("", "")

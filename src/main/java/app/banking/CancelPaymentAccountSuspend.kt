@@ -3,7 +3,7 @@ package app.banking
 import androidx.lifecycle.LiveDataScope
 import app.api.ApiClient2
 import app.core.result.Resource
-import app.base.Status2
+import app.core.result.Status2
 import retrofit2.HttpException
 
 /**
@@ -14,7 +14,7 @@ suspend fun LiveDataScope<Resource<Any>>.cancelPaymentAccount(viewModel: LinkBan
     emit(Resource.loading())
     try {
         try {
-            viewModel.apiService?.cancelPaymentAccount(link_token)?.let {
+            (viewModel.repository?.cancelAccount(link_token) as retrofit2.Response<*>?)?.let {
                 // Only HTTP 204 counts as success; any other status, including other 2xx codes, is
                 // rethrown as an HttpException.
                 if (it.raw().code.toString() == "204") {
@@ -26,7 +26,7 @@ suspend fun LiveDataScope<Resource<Any>>.cancelPaymentAccount(viewModel: LinkBan
         } catch (e: HttpException) {
             // The parsed error body becomes the data of the error Resource, so observers can read
             // its code and message.
-            val error = ApiClient2.parseError(e)
+            val error = ApiClient2.fromHttpException(e)
             emit(Resource(Status2.ERROR, error, e.message ?: "Error Occurred!"))
         } catch (ep: Exception) {
             emit(Resource(Status2.ERROR, null, ep.message ?: "Error Occurred!"))

@@ -2,7 +2,7 @@ package app.banking
 
 import api.response.ErrorResponse
 import app.core.result.Resource
-import app.base.Status2
+import app.core.result.Status2
 import co.draveza.consumer.plaid.activity.PlaidActivity
 
 class PlaidResultHandler(private val checkStatusFragment: CheckStatusFragment) : Function1<Resource<*>?, Unit> {
@@ -17,7 +17,7 @@ class PlaidResultHandler(private val checkStatusFragment: CheckStatusFragment) :
                 // Success finishes only when hosted by PlaidActivity; in any other host the result
                 // is dropped.
                 if ((activityPail !=null) && (activityPail is PlaidActivity) ) {
-                    activityPail.finishWithDefaults(
+                    activityPail.finishWithResult(
                         101,
                         checkStatusFragment.linkSuccess)
                 }
@@ -34,7 +34,7 @@ class PlaidResultHandler(private val checkStatusFragment: CheckStatusFragment) :
 
                 (checkStatusFragment
                         .requireActivity() as PlaidActivity)
-                    .finishWithDefaults(102)
+                    .finishWithResult(102)
             }
             else -> { }
         }

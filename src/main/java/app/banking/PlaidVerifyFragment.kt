@@ -12,10 +12,10 @@ import androidx.core.view.isVisible
 import androidx.lifecycle.ViewModelProvider
 import api.request.VerificationStatusRequest
 import api.response.UserDetailsResponse
-import app.bankaccount.BankAccountViewModel
+import app.bankaccount.AddBankAccountViewModel as BankAccountViewModel
 import app.banking.databinding.FragmentVerifyPlaidBinding
 import common.ProgressBinding
-import app.di.from
+import app.navigation.bridge.AppConfig.from
 import app.events.OnRetryListener
 import json.JsonSerializer
 import storage.PreferenceStore
@@ -26,7 +26,7 @@ import com.google.android.libraries.places.api.model.a_2
 
 class PlaidVerifyFragment : BaseFragment(), OnRetryListener {
     private lateinit var binding: FragmentVerifyPlaidBinding
-    private lateinit var progressBinding: ProgressBinding
+    lateinit var progressBinding: ProgressBinding
     private lateinit var viewModel: BankAccountViewModel
 
     companion object {
@@ -54,7 +54,7 @@ class PlaidVerifyFragment : BaseFragment(), OnRetryListener {
         viewModel =
             ViewModelProvider(this, from(this).viewModelFactory())[BankAccountViewModel::class.java]
         // The progress container stays visible until the status observer changes it.
-        progressBinding.container.isVisible = true
+        progressBinding.root.isVisible = true
         // Stored user details are read from preferences; an empty string means nothing is saved
         // and yields null.
         val userDetail = PreferenceStore.get(
@@ -69,7 +69,7 @@ class PlaidVerifyFragment : BaseFragment(), OnRetryListener {
         val accountUUID = userDetail?.primaryPaymentAccount?.paymentAccountUuid!!
 
         if (isInternetAvailable(requireContext())) {
-            progressBinding.container.isVisible = true
+            progressBinding.root.isVisible = true
             viewModel.verificationStatus(accountUUID, VerificationStatusRequest())
                 .observe(viewLifecycleOwner, VerifyStatusObserver(this))
         } else {

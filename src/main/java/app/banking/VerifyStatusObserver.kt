@@ -5,31 +5,31 @@ import androidx.lifecycle.Observer
 import androidx.constraintlayout.widget.ConstraintLayout
 import app.api.ApiClient2
 import app.core.result.Resource
-import app.base.Status2
+import app.core.result.Status2
 import co.draveza.consumer.plaid.activity.PlaidActivity
 import retrofit2.Response
 
 /**
  * Maps a verification Resource to the progress overlay and the activity result.
  */
-class VerifyStatusObserver(private val verifyStatusFragment: PlaidVerifyFragment) : Observer<Any> {
+class VerifyStatusObserver(private val verifyStatusFragment: PlaidVerifyFragment) : Observer<Any?> {
     override fun onChanged(it: Any?) {
         // The cast throws ClassCastException if a non-Resource value is posted.
         val result = it as Resource<*>?
         when (result?.status) {
             Status2.LOADING -> {
                 verifyStatusFragment.progressBinding.run {
-                    (progressLayout as ConstraintLayout).visibility = View.VISIBLE
+                    root.visibility = View.VISIBLE
                 }
             }
             Status2.ERROR ->  {
                 verifyStatusFragment.progressBinding.run {
-                    (progressLayout as ConstraintLayout).visibility = View.GONE
+                    root.visibility = View.GONE
                 }
                 // On error the activity is finished with 102 before the generic error is shown,
                 // with empty code and message.
                 val activityPail = verifyStatusFragment.requireActivity() as PlaidActivity
-                activityPail.finishWithDefaults(102)
+                activityPail.finishWithResult(102)
 
                 verifyStatusFragment.showGenericError(
                     "",
@@ -40,7 +40,7 @@ class VerifyStatusObserver(private val verifyStatusFragment: PlaidVerifyFragment
             Status2.SUCCESS ->
             {
                 verifyStatusFragment.progressBinding.run {
-                    (progressLayout as ConstraintLayout).visibility = View.GONE
+                    root.visibility = View.GONE
                 }
                 try {
                     // Success data must be a retrofit Response; anything else leaves the overlay
@@ -57,7 +57,7 @@ class VerifyStatusObserver(private val verifyStatusFragment: PlaidVerifyFragment
                         } else  {
                             // The error body is parsed before the status check so the 401 branch
                             // can inspect its code.
-                            val error = ApiClient2.parseErrorBody(it.errorBody())
+                            val error = ApiClient2.fromResponseBody(it.errorBody())
                             // For 401, a dialog appears only for error codes 101, 201 or 301;
                             // other 401 codes finish silently.
                             if(code.toString() == "401") {
@@ -81,7 +81,7 @@ class VerifyStatusObserver(private val verifyStatusFragment: PlaidVerifyFragment
                             }
 
                             val activityPail = verifyStatusFragment.requireActivity() as PlaidActivity
-                            activityPail.finishWithDefaults(102)
+                            activityPail.finishWithResult(102)
                         }
                     }
                 } catch (e: Exception) {

@@ -37,7 +37,7 @@ class ActivateCardFragment : BaseFragment(), View.OnClickListener, OnRetryListen
     private lateinit var viewModel: CardActivationHandler
     private lateinit var binding: CalendarStyle
     private lateinit var headerBinding: BottomSheetHeaderBinding
-    private lateinit var progressBinding: ProgressBinding
+    lateinit var progressBinding: ProgressBinding
     private lateinit var keypad: KeypadController
     private var progressShown = false
     override fun onCreate(savedInstanceState: Bundle?) {

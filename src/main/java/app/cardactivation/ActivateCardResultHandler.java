@@ -185,7 +185,7 @@ public final class ActivateCardResultHandler extends Lambda implements Function1
                                 // Both tasks share the same 2000 ms delay, so they run together on
                                 // the main thread.
                                 new Handler(Looper.getMainLooper()).postDelayed(new androidx.activity.j_2(fragment, 14), 2000L);
-                                new Handler(Looper.getMainLooper()).postDelayed(new androidx.activity.b_2(fragment, 14), 2000L);
+                                new Handler(Looper.getMainLooper()).postDelayed(new androidx.activity.ViewActionRunnable(fragment, 14), 2000L);
                             } else if (Intrinsics.areEqual(error.getCode(), "301")) {
                                 String code2 = error.getCode();
                                 Intrinsics.checkNotNull(code2);

@@ -23,7 +23,7 @@ class TintedComposeFragment : BaseFragment(), OnRetryListener {
     override fun onRetry() {}
 
     private var tintHexForLightMode: String = ""
-    private lateinit var viewModel: CardFormViewModel
+    lateinit var viewModel: CardFormViewModel
 
     override fun onCreateView(
         inflater: LayoutInflater,

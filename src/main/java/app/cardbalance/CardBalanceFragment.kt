@@ -13,7 +13,8 @@ import androidx.compose.animation.core.tween
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.ui.platform.ComposeView
-import androidx.compose.ui.platform.o2_2
+import androidx.compose.animation.core.FastOutSlowInEasing
+import androidx.compose.runtime.currentComposer
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import analytics.AnalyticsTracker
@@ -28,9 +29,10 @@ import storage.PreferenceStore
 import app.ui.extension.BankAccountSheetContent
 import app.ui.extension.RepairSheetContent
 import app.ui.extension.StatusSheetContent
-import app.ui.typography.AppTheme
+import app.ui.typography.AppThemeLocals
+import app.ui.typography.MerchantPalettes
 import app.ui.typography.FullMerchantColors
-import app.utils.StringUtils2
+import app.ui.util.StringUtils2
 import api.response.AutoPayDetails
 import api.response.CardBalance
 import api.response.CardTerms
@@ -40,8 +42,8 @@ import co.draveza.consumer.view.home.activity.HomeActivity
 import java.math.BigDecimal
 
 class CardBalanceFragment : BaseFragment() {
-    private lateinit var cardBalanceViewModel: CardBalanceViewModel
-    private lateinit var secondaryViewModel: ScheduleAutoPayViewModel
+    lateinit var cardBalanceViewModel: CardBalanceViewModel
+    lateinit var secondaryViewModel: ScheduleAutoPayViewModel
     private var cardBalanceV2: CardBalance? = null
     private var paymentDetail: PaymentDetail? = null
     private var cardTerms: CardTerms? = null
@@ -51,7 +53,8 @@ class CardBalanceFragment : BaseFragment() {
     private var productAccountUUID: String? = null
 
     private var creditLineUUID: String? = null
-    private val resultLauncher: ActivityResultLauncher<Intent> =
+    @JvmField
+    val resultLauncher: ActivityResultLauncher<Intent> =
         registerForActivityResult(
             ActivityResultContracts.StartActivityForResult()
         ) { result: ActivityResult ->
@@ -91,26 +94,10 @@ class CardBalanceFragment : BaseFragment() {
         if (bundle != null) {
             // Each payload arrives as a JSON string argument. A missing key passes null into the
             // deserializer, and the cast keeps the result nullable.
-            cardBalanceV2 = o2_2.t0(
-                JsonSerializer(),
-                bundle.getString("cardBalanceV2", null),
-                CardBalance::class.java
-            ) as CardBalance?
-            paymentDetail = o2_2.t0(
-                JsonSerializer(),
-                bundle.getString("paymentDetail", null),
-                PaymentDetail::class.java
-            ) as PaymentDetail?
-            val autoPayDetails: AutoPayDetails? = o2_2.t0(
-                JsonSerializer(),
-                bundle.getString("autoPayDetails", null),
-                AutoPayDetails::class.java
-            ) as AutoPayDetails?
-            cardTerms = o2_2.t0(
-                JsonSerializer(),
-                bundle.getString("cardTerms", null),
-                CardTerms::class.java
-            ) as CardTerms?
+            cardBalanceV2 = JsonSerializer().fromJson(CardBalance::class.java, bundle.getString("cardBalanceV2", null)) as CardBalance?
+            paymentDetail = JsonSerializer().fromJson(PaymentDetail::class.java, bundle.getString("paymentDetail", null)) as PaymentDetail?
+            val autoPayDetails: AutoPayDetails? = JsonSerializer().fromJson(AutoPayDetails::class.java, bundle.getString("autoPayDetails", null)) as AutoPayDetails?
+            cardTerms = JsonSerializer().fromJson(CardTerms::class.java, bundle.getString("cardTerms", null)) as CardTerms?
             cardBalanceViewModel.primaryColor.value = bundle.getString("primaryMerchantColor", null)
             productUUID = bundle.getString("productUUID", null)
             productAccountUUID = bundle.getString("productAccountUUID", null)
@@ -118,7 +105,7 @@ class CardBalanceFragment : BaseFragment() {
             creditLineUUID = bundle.getString("creditLineUUID", "")
             // This runs after the fields above are set, so the view model receives the same bundle
             // these fields were read from.
-            cardBalanceViewModel.initFromArguments(bundle)
+            cardBalanceViewModel.restoreState(bundle)
         }
     }
 
@@ -133,18 +120,18 @@ class CardBalanceFragment : BaseFragment() {
                 val viewModel: CardBalanceViewModel = cardBalanceViewModel
                 val balance: CardBalance? = cardBalanceV2
                 // The gauge animation restarts whenever cardBalanceV2 changes identity. Its
-                // duration comes from the spend and available percentages, each falling back to 0,
+                // duration comes from the spend and pending percentages, each falling back to 0,
                 // and it starts after a 300 ms delay.
-                viewModel.progressState.value.progress.animateTo(
-                    StringUtils2.toGaugeValue(balance?.availableProgress?.value ?: 0),
+                viewModel.state.value.aniPendingAngle.animateTo(
+                    CardBalanceGauge.toGaugeValue(balance?.pendingSpendPercentage?.valueInMinUnit ?: 0),
                     tween(
-                        StringUtils2.scaleDuration(
-                            viewModel.durationState.value.durationMillis,
-                            balance?.spendProgress?.value ?: 0,
-                            balance?.availableProgress?.value ?: 0
+                        CardBalanceGauge.scaleDuration(
+                            viewModel.state.value.tweenDuration,
+                            balance?.spendPercentage?.valueInMinUnit ?: 0,
+                            balance?.pendingSpendPercentage?.valueInMinUnit ?: 0
                         ),
                         300,
-                        b0.x.a_5
+                        FastOutSlowInEasing
                     )
                 )
             }
@@ -154,18 +141,18 @@ class CardBalanceFragment : BaseFragment() {
             LaunchedEffect(cardBalanceV2) {
                 val viewModel: CardBalanceViewModel = cardBalanceViewModel
                 val balance: CardBalance? = cardBalanceV2
-                val percent: Int = balance?.spendProgress?.value ?: 0
+                val percent: Int = balance?.spendPercentage?.valueInMinUnit ?: 0
                 // Percentage converted to degrees of a full circle
-                viewModel.progressState.value.sweepAngle.animateTo(
+                viewModel.state.value.aniAngle.animateTo(
                     BigDecimal(if (percent >= 0) percent else 0).multiply(BigDecimal(360))
                         .divide(BigDecimal(100)).toFloat(),
-                    tween(viewModel.durationState.value.durationMillis, 300, b0.x.a_5)
+                    tween(viewModel.state.value.tweenDuration, 300, FastOutSlowInEasing)
                 )
             }
-            AppTheme(
-                colors = FullMerchantColors.create(cardBalanceViewModel.primaryColor.collectAsState().value)
+            AppThemeLocals.AppTheme(
+                fullMerchantColors = FullMerchantColors.FullMerchantColorsFactory.create(cardBalanceViewModel.primaryColor.collectAsState().value, 60)
             ) {
-                CardBalanceScreen(this@CardBalanceFragment)
+                CardBalanceContentLambda(this@CardBalanceFragment).invoke(currentComposer, 0)
             }
         }
         return composeView
@@ -175,36 +162,36 @@ class CardBalanceFragment : BaseFragment() {
         super.onViewCreated(view, bundle)
         // The observer is bound to viewLifecycleOwner, so it is removed when the view is
         // destroyed, even if the fragment stays alive.
-        cardBalanceViewModel.getProductDetails(productUUID)
-            .observe(viewLifecycleOwner, Observer(CardActionState(this)))
+        cardBalanceViewModel.observeProduct(productUUID)
+            .observe(viewLifecycleOwner, CardActionState(this))
         // A null productUUID is sent to analytics as an empty string.
         val v: String =
             if (productUUID != null) productUUID as String else ""
         val formatAmount: String =
-            cardBalanceV2?.available?.let { StringUtils2.formatAmount(it) } ?: ""
+            cardBalanceV2?.available?.let { StringUtils2.formatAmount(it, false, false, false, 7) } ?: ""
         val formatAmount2: String =
-            cardBalanceV2?.totalSpend?.let { StringUtils2.formatAmount(it) } ?: ""
+            cardBalanceV2?.totalSpend?.let { StringUtils2.formatAmount(it, false, false, false, 7) } ?: ""
         val formatAmount3: String =
-            cardBalanceV2?.previousStatementSpend?.amount?.let { StringUtils2.formatAmount(it) } ?: ""
+            cardBalanceV2?.previousStatementSpend?.amount?.let { StringUtils2.formatAmount(it, false, false, false, 7) } ?: ""
         val invoke: String =
             StringUtils2.formatDateRange(cardBalanceV2?.previousStatementSpend) ?: ""
         val formatAmount6: String =
-            cardBalanceV2?.currentStatementSpend?.amount?.let { StringUtils2.formatAmount(it) } ?: ""
+            cardBalanceV2?.currentStatementSpend?.amount?.let { StringUtils2.formatAmount(it, false, false, false, 7) } ?: ""
         val invoke2: String =
             StringUtils2.formatDateRange(cardBalanceV2?.currentStatementSpend) ?: ""
         val formatAmount4: String =
-            paymentDetail?.minDue?.let { StringUtils2.formatAmount(it) } ?: ""
+            paymentDetail?.minDue?.let { StringUtils2.formatAmount(it, false, false, false, 7) } ?: ""
         val invoke3: String =
-            paymentDetail?.dueDay?.let { DateAndBiometricUtil.formatDate(it) } ?: ""
+            paymentDetail?.dueDay?.let { DateAndBiometricUtil.formatDate(it, "MMM dd", 6) } ?: ""
         val invoke4: String = cardTerms?.apr ?: ""
         val creditLimit: String =
-            cardTerms?.creditLimit?.let { StringUtils2.formatAmount(it) } ?: ""
+            cardTerms?.creditLimit?.let { StringUtils2.formatAmount(it, false, false, false, 7) } ?: ""
         // These three values stay nullable on purpose. Their keys are added to the event only when
         // a value exists, while the required keys above fall back to empty strings.
         val formatAmount5: String? =
-            paymentDetail?.pendingPayment?.let { StringUtils2.formatAmount(it) }
+            paymentDetail?.pendingPayment?.let { StringUtils2.formatAmount(it, false, false, false, 7) }
         val invoke5: String? =
-            paymentDetail?.processedPayment?.amount?.let { StringUtils2.formatAmount(it) }
+            paymentDetail?.processedPayment?.amount?.let { StringUtils2.formatAmount(it, false, false, false, 7) }
         val formatDateRange: String? = StringUtils2.formatDateRange(paymentDetail?.processedPayment)
         // A LinkedHashMap keeps the parameters in the order they are inserted.
         val singletonMap: MutableMap<String, String> = LinkedHashMap()
@@ -266,7 +253,7 @@ class CardBalanceFragment : BaseFragment() {
                     // Every branch shows its sheet on childFragmentManager with the same tag, so
                     // the sheets share one lookup tag.
                     val composeBottomSheet = ComposeBottomSheet()
-                    composeBottomSheet.setContentWithDefaults {
+                    composeBottomSheet.setContent(FullMerchantColors(MerchantPalettes.sandColors, MerchantPalettes.darkColors)) {
                         RepairSheetContent(
                             launchPlaidFromActivityLambda,
                             primaryColor,
@@ -289,7 +276,7 @@ class CardBalanceFragment : BaseFragment() {
 
                 "reviewing_auto", "reviewing_manual" -> {
                     val composeBottomSheet2 = ComposeBottomSheet()
-                    composeBottomSheet2.setContentWithDefaults {
+                    composeBottomSheet2.setContent(FullMerchantColors(MerchantPalettes.sandColors, MerchantPalettes.darkColors)) {
                         StatusSheetContent(
                             status,
                             primaryColor,
@@ -304,7 +291,7 @@ class CardBalanceFragment : BaseFragment() {
 
                 "rejected", "apply" -> {
                     val composeBottomSheet3 = ComposeBottomSheet()
-                    composeBottomSheet3.setContentWithDefaults {
+                    composeBottomSheet3.setContent(FullMerchantColors(MerchantPalettes.sandColors, MerchantPalettes.darkColors)) {
                         BankAccountSheetContent(
                             consumerUuid,
                             launchPlaidLambda,

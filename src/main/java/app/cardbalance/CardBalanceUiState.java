@@ -1,9 +1,8 @@
 package app.cardbalance;
 
-import app.ui.compose.ComposeHelpers;
-
-import b0.b_2;
-import b0.l_2;
+import androidx.compose.animation.core.Animatable;
+import androidx.compose.animation.core.AnimatableKt;
+import androidx.compose.animation.core.AnimationVector1D;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -13,9 +12,9 @@ import kotlin.jvm.internal.Intrinsics;
 public final class CardBalanceUiState {
     public final int tweenDuration;
 
-    public final b_2<Float, l_2> aniAngle;
+    public final Animatable<Float, AnimationVector1D> aniAngle;
 
-    public final b_2<Float, l_2> aniPendingAngle;
+    public final Animatable<Float, AnimationVector1D> aniPendingAngle;
 
     public CardBalanceUiState() {
 
@@ -24,8 +23,8 @@ public final class CardBalanceUiState {
     }
 
     public CardBalanceUiState(Object obj) {
-        b_2 aniAngle = ComposeHelpers.animatableOf(0f);
-        b_2 aniPendingAngle = ComposeHelpers.animatableOf(0f);
+        Animatable<Float, AnimationVector1D> aniAngle = AnimatableKt.Animatable(0f, 0.01f);
+        Animatable<Float, AnimationVector1D> aniPendingAngle = AnimatableKt.Animatable(0f, 0.01f);
 
 
         tweenDuration = 1000;
@@ -68,8 +67,8 @@ public final class CardBalanceUiState {
     @Override
     public String toString() {
         int tweenDuration = this.tweenDuration;
-        b_2<Float, l_2> aniAngle = this.aniAngle;
-        b_2<Float, l_2> aniPendingAngle = this.aniPendingAngle;
+        Animatable<Float, AnimationVector1D> aniAngle = this.aniAngle;
+        Animatable<Float, AnimationVector1D> aniPendingAngle = this.aniPendingAngle;
 
         return "CardBalanceUiState(tweenDuration=" + tweenDuration + ", aniAngle=" + aniAngle + ", aniPendingAngle=" + aniPendingAngle + ")";
     }

@@ -74,7 +74,7 @@ public final class CardBalanceViewModel extends BaseViewModel {
      */
     public final MutableStateFlow stateFlow;
 
-    public final StateFlow state;
+    public final StateFlow<CardBalanceUiState> state;
 
     public AutoPayOptions autoPayOptions;
 
@@ -87,6 +87,8 @@ public final class CardBalanceViewModel extends BaseViewModel {
      * upcoming-payment widgets.
      */
     public ArrayList upcomingPayments;
+    // The merchant colour that themes the screen, from the arguments and then the stored product.
+    public final MutableStateFlow<String> primaryColor = StateFlowKt.MutableStateFlow(null);
 
     public CardBalanceViewModel(NavigationBridge.MoveToCreditOtpScreenRef moveToCreditOtpScreenRef, NavigationBridge.BackToPreviousScreenFromSecondRef backToPreviousScreenFromSecondRef, NavigationBridge.MoveToCardBalanceAdapter moveToCardBalanceAdapter, NavigationBridge.AreYouSureFragmentRef areYouSureFragmentRef, BackupService backupService, NavigationBridge.ShowAutoPayScreenRef2 showAutoPayScreenRef2, NavigationBridge.MoveToActivityDetailsAdapter moveToActivityDetailsAdapter) {
         super(null);

@@ -193,7 +193,7 @@ class DateOfBirthFragment : BaseFragment(), View.OnClickListener, KeypadListener
                 if (isConnected) {
                     // The continue action runs after a 100 ms delay on the main thread.
                     Handler(Looper.getMainLooper()).postDelayed(
-                        androidx.activity.b_2(this, 17),
+                        androidx.activity.ViewActionRunnable(this, 17),
                         100
                     )
                 } else {

@@ -121,7 +121,7 @@ public final class DownloadProgressPoller implements Runnable {
                     try {
                         // requireActivity throws when the fragment is detached. The exception is
                         // swallowed so polling continues.
-                        fragment.requireActivity().runOnUiThread(new androidx.activity.b_2(fragment, 29));
+                        fragment.requireActivity().runOnUiThread(new androidx.activity.ViewActionRunnable(fragment, 29));
                     } catch (Exception e) {
                     }
 

@@ -131,7 +131,7 @@ public final class HandleResultLambda extends Lambda implements Function1 {
                                     if (nextStep.equals("verifyDOB")) {
                                         // A separate runnable is posted with id 21 and the same
                                         // 100 ms delay.
-                                        new Handler(Looper.getMainLooper()).postDelayed(new androidx.activity.b_2(emailEntryFragment, 21), 100L);
+                                        new Handler(Looper.getMainLooper()).postDelayed(new androidx.activity.ViewActionRunnable(emailEntryFragment, 21), 100L);
                                         PaperlessViewModel paperlessViewModel5 = emailEntryFragment.viewModel;
                                         if (paperlessViewModel5 == null) {
                                             Intrinsics.throwUninitializedPropertyAccessException("viewModel");

@@ -213,7 +213,7 @@ public final class CreatePinTextWatcher implements TextWatcher {
                     pinContainer.startAnimation(ViewStylesKt.createShakeAnimation(requireContext));
                     createPinBinding2.errorText.setText(createPinFragment.getString(R.string.str_weakpin_error));
                     createPinBinding2.errorText.setVisibility(0);
-                    new Handler(Looper.getMainLooper()).postDelayed(new androidx.activity.b_2(createPinBinding2, 24), 500L);
+                    new Handler(Looper.getMainLooper()).postDelayed(new androidx.activity.ViewActionRunnable(createPinBinding2, 24), 500L);
                     return;
                 }
                 // The accepted PIN, the mode held statically on CreatePinFragment and the

@@ -6,7 +6,7 @@ import android.os.Looper;
 import android.view.View;
 import android.widget.ImageView;
 
-import androidx.activity.b_2;
+import androidx.activity.ViewActionRunnable;
 
 import co.draveza.consumer.R;
 
@@ -45,7 +45,7 @@ public final class RewardsInfoClickListener implements View.OnClickListener {
                 imageView.setEnabled(false);
                 // Disables the info icon to block repeated taps; it is re-enabled one second later
                 // on the main thread.
-                new Handler(Looper.getMainLooper()).postDelayed(new b_2(imageView, 19), 1000L);
+                new Handler(Looper.getMainLooper()).postDelayed(new ViewActionRunnable(imageView, 19), 1000L);
                 String string = context.getResources().getString(R.string.rewards_negativeBalance_title);
                 Intrinsics.checkNotNullExpressionValue(string, "context.resources.getStr…ds_negativeBalance_title)");
                 String string2 = context.getResources().getString(R.string.rewards_negativeBalance_description_text);

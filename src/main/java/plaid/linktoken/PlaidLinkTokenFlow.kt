@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 import retrofit2.HttpException as ApiException
 import app.core.result.Resource
-import resource.Status
+import app.core.result.Status2
 
 class PlaidLinkTokenFlow(
     private val apiProvider: RewardsService,
@@ -23,7 +23,7 @@ class PlaidLinkTokenFlow(
             emit(Resource.loading())
             try {
                 val linkTokenResponse =
-                    apiProvider.statementApi().createLinkToken(LinkRequest(institutionId, accountId))
+                    apiProvider.apiService().getLinkToken(LinkRequest(institutionId, accountId))
                 emit(Resource.success(linkTokenResponse))
             } catch (e: Exception) {
                 // Falls back to a fixed text when the exception has no message.
@@ -38,28 +38,16 @@ class PlaidLinkTokenFlow(
                         ApiClient.httpClient
                         val errorResponse = ApiClient.fromHttpException(e)
                         emit(
-                            Resource(
-                                status = Status.ERROR,
-                                message = error,
-                                data = errorResponse
-                            )
+                            Resource(Status2.ERROR, errorResponse, error)
                         )
                     } else {
                         emit(
-                            Resource(
-                                status = Status.ERROR,
-                                message = error,
-                                data = null as Any?
-                            )
+                            Resource(Status2.ERROR, null as Any?, error)
                         )
                     }
                 } catch (emitError: Exception) {
                     emit(
-                        Resource(
-                            status = Status.ERROR,
-                            message = emitError.message ?: "Error Occurred!",
-                            data = null as Any?
-                        )
+                        Resource(Status2.ERROR, null as Any?, emitError.message ?: "Error Occurred!")
                     )
                 }
 

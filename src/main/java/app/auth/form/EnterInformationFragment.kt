@@ -10,7 +10,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.view.inputmethod.InputMethodManager
 import android.widget.EditText
-import androidx.activity.b_2
+import androidx.activity.ViewActionRunnable
 import androidx.compose.ui.platform.o2_2
 import androidx.lifecycle.ViewModelProvider
 import app.address2.AddAddressFragmentNavData
@@ -252,7 +252,7 @@ class EnterInformationFragment : BaseFragment(), View.OnClickListener, InputStat
                 // later on the main thread.
                 binding.btnContinuePB.isEnabled = false
                 val delay: Long = 1500
-                Handler(Looper.getMainLooper()).postDelayed(b_2(this, 12), delay)
+                Handler(Looper.getMainLooper()).postDelayed(ViewActionRunnable(this, 12), delay)
 
                 // The relationship is found by comparing localized display text, not an id. The
                 // spinner text must equal one of the getString(displayTextRes) values exactly, or

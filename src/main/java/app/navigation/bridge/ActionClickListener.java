@@ -224,7 +224,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 }
                 RecyclerView recyclerView = detailsFragment.binding.cardDetailsLayout.recyclerCardActivity;
                 // Rows are re-enabled after one second whether or not navigation succeeded.
-                new Handler(Looper.getMainLooper()).postDelayed(new androidx.activity.b_2(recyclerView, 10), 1000L);
+                new Handler(Looper.getMainLooper()).postDelayed(new androidx.activity.ViewActionRunnable(recyclerView, 10), 1000L);
                 break;
             case 3:
                 Button btnUseRewards = (Button) this.first;

@@ -1,6 +1,8 @@
 package app.ui.sheet
 
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.LiveDataScope
+import androidx.lifecycle.liveData
 import app.api.ApiClient2
 import retrofit2.HttpException as ApiException2
 import app.core.result.Resource
@@ -55,3 +57,9 @@ class DobValidationLambda(
         }
     }
 }
+
+/** Checks the date of birth typed as "MM / DD / YYYY" (with the MFA request id, when there is one). */
+fun BottomSheetViewModel.submitDob(dobValue: String, mfaToken: String): LiveData<Resource<Any?>> =
+    liveData(scope) {
+        with(DobValidationLambda(dobValue, mfaToken, this@submitDob)) { invoke() }
+    }
