@@ -1,12 +1,12 @@
 package app.linking
 
 import android.view.View
-import androidx.compose.ui.platform.o2_2
+import app.linking.LoyaltyLinkingState
 import analytics.AnalyticsTracker
 import app.loyalty.ClosedLoyaltyAccountNavData
 import app.loyalty.linking.ActiveLoyaltyAccountNavData
 import app.core.result.Resource
-import app.resource.Status
+import app.core.result.Status2 as Status
 import app.ui.error.showErrorAndNavigate
 import app.ui.extension.ActivityHelper
 import app.ui.extension.setImageTint
@@ -112,7 +112,7 @@ class LinkingStateObserver(
                         AnalyticsTracker.trackEvent(
                             eventName = "merchant_number_invalid_viewed",
                             params = mapOf(
-                                "product_uuid" to o2_2.b,
+                                "product_uuid" to LoyaltyLinkingState.productUuid,
                                 "error_type" to "not_found"
                             )
                         )

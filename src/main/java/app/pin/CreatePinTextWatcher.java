@@ -16,7 +16,7 @@ import kotlin.jvm.internal.Intrinsics;
 import logging.Logger;
 import app.auth.pin.ForgetPinFragment;
 import app.ui.extension.ViewStylesKt;
-import app.rewards.ResultUtils;
+
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -136,7 +136,7 @@ public final class CreatePinTextWatcher implements TextWatcher {
                     // the PIN invalid.
                     ArrayList digits = new ArrayList(pin.length());
                     for (int index = 0; index < pin.length(); index++) {
-                        digits.add(Integer.valueOf(ResultUtils.toDigit(pin.charAt(index))));
+                        digits.add(Integer.valueOf(Character.digit(pin.charAt(index), 10)));
                     }
                     // Fewer or more than four digits, or all four the same, is rejected at once.
                     if (digits.size() == 4 && CollectionsKt.distinct(digits).size() != 1) {

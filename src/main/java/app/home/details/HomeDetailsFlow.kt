@@ -3,17 +3,17 @@ package app.home.details
 import analytics.AnalyticsTracker
 import android.content.Context
 import androidx.lifecycle.LiveDataScope
-import http.ApiException
-import network.ApiClient
+import retrofit2.HttpException as ApiException
+import app.api.ApiClient2 as ApiClient
 import app.core.result.Resource
-import resource.Status
+import app.core.result.Status2 as Status
 import java.text.ParseException
 
 /**
  * Emits loading, then exactly one success or error state for the home details request, except a
  * parse failure, which is logged to analytics and emits nothing further.
  */
-class HomeDetailsFlow(private val viewModel: HomeViewModel, private val context: Context) {
+class HomeDetailsFlow(private val viewModel: EmailScreenViewModel, private val context: Context) {
 
     suspend operator fun invoke(collector: LiveDataScope<Resource<Any?>>) {
 
