@@ -61,7 +61,7 @@ class PlaidVerifyFragment : BaseFragment(), OnRetryListener {
             "", "USER_DETAILS"
         ).run {
             if (this.isNotEmpty()) {
-                a_2.b(UserDetailsResponse::class.java, this)
+                a_2.b(UserDetailsResponse::class.java, this) as UserDetailsResponse?
             } else null
         }
         // The double-bang throws when no user details are stored or the primary account has no
@@ -82,7 +82,7 @@ class PlaidVerifyFragment : BaseFragment(), OnRetryListener {
     fun finishPlaidApproved() {
         val userDetail = PreferenceStore.get("", "USER_DETAILS").run {
             if (this.isNotEmpty()) {
-                a_2.b(UserDetailsResponse::class.java, this)
+                a_2.b(UserDetailsResponse::class.java, this) as UserDetailsResponse?
             } else null
         }
         // Only the stored copy is marked approved; it is written back only when details were

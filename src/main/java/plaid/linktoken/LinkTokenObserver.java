@@ -16,8 +16,7 @@ import api.response.ErrorResponse;
 import api.response.LinkToken;
 
 import app.core.result.Resource;
-import app.core.result.Status;
-import app.error.ErrorHelper;
+import app.core.result.Status2;
 
 /**
  * Opens Link when the link-token request succeeds, and finishes the activity when it fails.
@@ -37,7 +36,7 @@ public final class LinkTokenObserver implements Observer {
     // nothing.
     if (resource != null) {
       PlaidActivity plaidActivity = activity;
-      Status status = resource.status;
+      Status2 status = resource.status;
       switch (status) {
         case SUCCESS: {
           ErrorResponse response = (ErrorResponse) resource.data;
@@ -79,7 +78,7 @@ public final class LinkTokenObserver implements Observer {
           view.setVisibility(8);
 
           // The activity is finished before the error is shown.
-          PlaidActivity.finishWithDefaults(plaidActivity, 102, null, 6);
+          plaidActivity.finishWithResult(102, null, false);
 
           ErrorResponse errorResponse = (ErrorResponse) resource.data;
           // String.valueOf turns missing data into the text "null", so showError never receives a
@@ -87,9 +86,9 @@ public final class LinkTokenObserver implements Observer {
           String code = String.valueOf(errorResponse != null ? errorResponse.getCode() : null);
 
           ErrorResponse errorResponse2 = (ErrorResponse) resource.data;
-          ErrorHelper.showError(plaidActivity, code,
+          plaidActivity.showError(code,
               String.valueOf(errorResponse2 != null ? errorResponse2.getMessage() : null),
-              "PlaidActivity", 8);
+              "PlaidActivity", null);
           break;
         }
         default:

@@ -47,8 +47,7 @@ public final class PlaidLinkListener extends Lambda implements Function1 {
         str = "plaid_link_quit";
 
         PlaidActivity plaidActivity = activity;
-        PlaidActivity.finishWithDefaults(plaidActivity, 102, null,
-            6);
+        plaidActivity.finishWithResult(102, null, false);
       } else {
         LinkEvent linkEvent2 = linkEvent;
         // Maps each event name to an analytics event name. Any name not listed falls back to

@@ -27,7 +27,7 @@ extends Lambda implements Function1 {
         }
         else {
             // Otherwise the activity finishes with code 101 and no extra data.
-            PlaidActivity.finishWithDefaults(plaidActivity, 101, null, 4);
+            plaidActivity.finishWithResult(101, null, false);
         }
         return Unit.INSTANCE;
     }

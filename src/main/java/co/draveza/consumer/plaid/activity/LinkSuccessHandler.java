@@ -1,7 +1,7 @@
 package co.draveza.consumer.plaid.activity;
 
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.m_2;
+import androidx.fragment.app.FragmentTransaction;
 
 import co.draveza.consumer.R;
 
@@ -38,9 +38,9 @@ extends Lambda implements Function1 {
         if (plaidActivity.mode == 0) {
             // Show the status check screen with the link result
             FragmentManager sFragmentManager = plaidActivity.getSupportFragmentManager();
-            androidx.fragment.app.a_2 transaction = m_2.b(sFragmentManager, sFragmentManager);
+            FragmentTransaction transaction = sFragmentManager.beginTransaction();
             // Sets animations for enter, exit and the reverse pair used when the back stack pops.
-            transaction.f(
+            transaction.setCustomAnimations(
                 R.anim.slide_in_right,
                 R.anim.slide_out_left,
                 R.anim.slide_in_left,
@@ -51,7 +51,7 @@ extends Lambda implements Function1 {
 
             // Puts the transaction on the back stack under this name, so back returns to the
             // previous screen.
-            transaction.c("CheckStatusFragment");
+            transaction.addToBackStack("CheckStatusFragment");
             String TAG = "CheckStatusFragment";
             CheckStatusFragment checkStatusFragment = new CheckStatusFragment();
             // Set before the transaction is committed, so the fragment has the result as soon as
@@ -60,8 +60,8 @@ extends Lambda implements Function1 {
 
             // The tag passed here must match the back stack name if the fragment is looked up by
             // it later.
-            transaction.e(R.id.fragmentHolder, checkStatusFragment, TAG);
-            transaction.h();
+            transaction.replace(R.id.fragmentHolder, checkStatusFragment, TAG);
+            transaction.commit();
         }
         else {
             PlaidActivity.addVerifyPlaidFragment(plaidActivity);
