@@ -10,7 +10,7 @@ import app.ui.base.BaseViewModel;
 import api.response.AmountModel;
 import api.response.CardDetailRewards;
 
-import formatting.StringUtils2;
+import app.ui.util.StringUtils2;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -183,7 +183,7 @@ public final class TransactionDetailViewModel extends BaseViewModel {
         }
         // The subtitle is visible only when the pending amount is positive and the subtitle has
         // text. Otherwise the text is still posted but hidden.
-        boolean z2 = i == 0 || !StringUtils2.hasText(subtitle) ? false : z;
+        boolean z2 = i == 0 || !utils.StringUtils2.isNotBlank(subtitle) ? false : z;
         this.state.postValue(new TextViewData(str2, z2));
     }
 }

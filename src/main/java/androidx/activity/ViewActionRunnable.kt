@@ -23,7 +23,7 @@ import androidx.lifecycle.Observer
 import androidx.lifecycle.asLiveData
 import androidx.profileinstaller.ProfileInstaller
 import androidx.recyclerview.widget.RecyclerView
-import androidx.room.MultiInstanceInvalidationClient
+import androidx.room.MultiInstanceInvalidationClient as MultiInstanceClient
 
 import co.draveza.consumer.R
 import co.draveza.consumer.custom.CustomAutoCompleteTextView
@@ -31,16 +31,16 @@ import co.draveza.consumer.plaid.activity.PlaidActivity
 import co.draveza.consumer.view.splash.SplashActivity
 
 import app.auth.form.EnterInformationFragment
-import app.binding.CreatePinBinding
-import app.cardactivation.ActivateCardFragment
-import app.cardactivation.TintedComposeFragment
-import app.dob.DateOfBirthFragment
-import app.dob.DobStateObserver
-import app.documents.ViewStatementsFragment
+import app.binding.CreatePinBinding as PinkView
+import app.cardactivation.ActivateCardFragment as DeposGet
+import app.cardactivation.TintedComposeFragment as CameraHackFragment
+import app.dob.DateOfBirthFragment as ProductUuidHack
+import app.dob.DobStateObserver as WithStateObserver
+import app.documents.ViewStatementsFragment as NoticeFragment
 import app.email.EmailEntryFragment
-import app.flow.AppNavigator
+import app.flow.AppNavigator as AddressCapture
 import app.network.api.RewardsService
-import app.recycler.StatementViewAllFragment
+import app.recycler.StatementViewAllFragment as CarouselFragment
 import app.ui.extension.ActivityHelper
 import app.ui.sheet.submitDob
 import app.view.base.BaseFragment
@@ -50,11 +50,11 @@ import plaid.linktoken.PlaidLinkTokenFlow
 import recycler.adapter.SimpleInfiniteRecyclerAdapter
 
 import cardorder.LoginDlgFViewModel
-import pin.CancelListener
-import pin.ForgotPinListener
-import pin.PinDialog
-import pin.PinWatcher
-import pinmode.PinState
+import app.pin.ConfirmPinBackClick as CancelListener
+import app.pin.ConfirmPinFragment as PinDialog
+import app.pin.ConfirmPinNextClick as ForgotPinListener
+import app.pin.ConfirmPinTextWatcher as PinWatcher
+import pin.PinMode as PinState
 import products.ProductUuidClickListener
 import submit.SubmitFragment
 import user.UserFragment
@@ -107,7 +107,7 @@ class ViewActionRunnable(
             }
 
             8 -> {
-                val client = context as MultiInstanceInvalidationClient
+                val client = context as MultiInstanceClient
                 try {
                     val service = client.service
                     if (service != null) {
@@ -187,7 +187,7 @@ class ViewActionRunnable(
             }
 
             14 -> {
-                val fragment = context as ActivateCardFragment
+                val fragment = context as DeposGet
                 try {
                     // Any exception from reaching the loading container is swallowed, so a missing
                     // binding leaves the screen unchanged.
@@ -197,7 +197,7 @@ class ViewActionRunnable(
             }
 
             15 -> {
-                val fragment = context as TintedComposeFragment
+                val fragment = context as CameraHackFragment
                 if (fragment.isStateSafe()) {
                     val arguments = fragment.arguments
                     // Every string argument is asserted non-null; a missing key throws before the
@@ -223,7 +223,7 @@ class ViewActionRunnable(
             }
 
             17 -> {
-                val model = context as DateOfBirthFragment
+                val model = context as ProductUuidHack
 
                 with(model.dobFragVM) {
                     // Only one submission at a time
@@ -234,7 +234,7 @@ class ViewActionRunnable(
                         submitDob(
                             model.binding.edDob.text.toString(),
                             model.requestId
-                        ).observe(model.viewLifecycleOwner, DobStateObserver(model))
+                        ).observe(model.viewLifecycleOwner, WithStateObserver(model))
                     }
                 }
             }
@@ -269,7 +269,7 @@ class ViewActionRunnable(
                 val fragment = context as PinDialog
 
                 // Missing or unrecognised arguments fall back to the create-pin flow.
-                val pinPadState: PinState = PinState.fromArguments(fragment.arguments) ?: PinState.CREATE_PIN
+                val pinPadState: PinState = PinState.Companion.fromBundle(fragment.arguments) ?: PinState.CREATE_PIN
 
                 // Only CREATE_PIN and SECURITY use the plain confirm title; every other state asks
                 // to confirm a new pin.
@@ -289,7 +289,7 @@ class ViewActionRunnable(
 
                 fragment.binding.forgotPinButton.setOnClickListener(ForgotPinListener(fragment))
                 fragment.binding.buttonCancel.setOnClickListener(CancelListener(fragment))
-                fragment.binding.editTextPin.requestFocus()
+                fragment.binding.etkeyboardcatcher.requestFocus()
 
                 // An absent entry becomes an empty string, which fills no indicators.
                 val embedPin: String = fragment.arguments?.getString("ARG_PIN_ENTRY") ?: ""
@@ -297,17 +297,17 @@ class ViewActionRunnable(
                 // The pending entry is consumed once
                 fragment.arguments?.putString("ARG_PIN_ENTRY", null)
 
-                with(fragment.binding.editTextPin) {
+                with(fragment.binding.etkeyboardcatcher) {
                     setText(embedPin)
                     val length = length()
 
                     // take(length) caps at four; for example a 6-character entry still fills only
                     // the four indicators, and a 2-character entry fills the first two.
                     val imagesCollection = arrayOf(
-                        fragment.binding.imagePin1,
-                        fragment.binding.imagePin2,
-                        fragment.binding.imagePin3,
-                        fragment.binding.imagePin4
+                        fragment.binding.ivpin1,
+                        fragment.binding.ivpin2,
+                        fragment.binding.ivpin3,
+                        fragment.binding.ivpin4
                     ).asList().take(length)
 
                     imagesCollection.forEach {
@@ -320,12 +320,12 @@ class ViewActionRunnable(
 
                 // The watcher is added after the text is restored, so restoring the entry does not
                 // trigger it.
-                fragment.binding.editTextPin.addTextChangedListener(PinWatcher(fragment))
+                fragment.binding.etkeyboardcatcher.addTextChangedListener(PinWatcher(fragment))
 
             }
 
             24 -> {
-                with(context as CreatePinBinding) {
+                with(context as PinkView) {
 
                     listOf(
                         ivpin1,
@@ -351,11 +351,11 @@ class ViewActionRunnable(
             }
 
             26 -> {
-                (context as AppNavigator).refresh()
+                (context as AddressCapture).refresh()
             }
 
             27 -> {
-                val fragment = context as StatementViewAllFragment
+                val fragment = context as CarouselFragment
                 // Without an adapter there is no loading row to drop; a non-null adapter is assumed
                 // to be the infinite adapter and the cast fails otherwise.
                 if (fragment.binding.statementsRecyclerView.adapter != null) {
@@ -372,7 +372,7 @@ class ViewActionRunnable(
             else -> {
                 // Every unlisted type, including 1, lands here and requires a ViewStatementsFragment
                 // context: it shows the download status that the poller left pending.
-                val fragment = context as ViewStatementsFragment
+                val fragment = context as NoticeFragment
                 Toast.makeText(fragment.context, fragment.pendingText, Toast.LENGTH_SHORT).show()
             }
         }

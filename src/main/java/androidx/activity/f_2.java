@@ -3,23 +3,12 @@ package androidx.activity;
 import android.widget.TextView;
 
 import analytics.AnalyticsTracker;
-import bundles.Bundles;
 import co.draveza.consumer.custom.CustomInputText;
 import kotlin.Pair;
-import graphics.ColorValue;
+import kotlin.collections.MapsKt;
 import kotlin.jvm.internal.Intrinsics;
-import state.MutableCell;
-import state.PriceCell;
 
 public final class f_2 {
-    /**
-     * Wraps the raw long in a ColorValue before handing it to the state factory with the given
-     * policy.
-     */
-    public static MutableCell a(long color, PriceCell policy) {
-        return s_2.F(new ColorValue(color), policy);
-    }
-
     /**
      * Checks the error view is non-null before touching the input, so a null view fails before any
      * state changes.
@@ -40,9 +29,9 @@ public final class f_2 {
     }
 
     /**
-     * Sends a single key/value pair as the event bundle under the given event name.
+     * Sends a single key/value pair as the event parameters under the given event name.
      */
     public static void d(String key, String value, String eventName) {
-        AnalyticsTracker.Companion.logEvent(eventName, Bundles.bundleOf(new Pair<>(key, value)));
+        AnalyticsTracker.Companion.logEvent(eventName, MapsKt.mapOf(new Pair<>(key, value)));
     }
 }

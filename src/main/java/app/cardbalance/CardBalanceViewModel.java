@@ -9,7 +9,12 @@ import analytics.AnalyticsTracker;
 import app.balance.AreYouSureNavData;
 import app.ui.base.BaseViewModel;
 import app.navigation.bridge.DateAndBiometricUtil;
-import common.NavigationBridge;
+import app.navigation.bridge.AreYouSureFragmentRef;
+import app.navigation.bridge.BackToPreviousScreenFromSecondRef;
+import app.navigation.bridge.MoveToActivityDetailsAdapter;
+import app.navigation.bridge.MoveToCardBalanceAdapter;
+import app.navigation.bridge.MoveToCreditOtpScreenRef;
+import app.navigation.bridge.ShowAutoPayScreenRef2;
 import t8.CreditOtpNavData;
 import logging.Logger;
 import app.network.api.BackupService;
@@ -17,15 +22,15 @@ import menu.ActionKind;
 import app.payment.PaymentType;
 import app.payment.PaymentWidgetDataModel;
 import app.payment.PaymentWidgetNetworkModel;
-import response.ActivityStatus;
+import api.response.RequestStatus;
 import api.response.AmountModel;
 import api.response.AutoPayOptions;
 import api.response.CardDetailsResponse;
 import api.response.PaymentDetails;
 import api.response.PrimaryPaymentAccount;
-import response.StatementHolder;
+import api.response.ProductDetails;
 import api.response.Widget;
-import response.WidgetType;
+import api.response.WidgetType;
 import storage.PreferenceStore;
 import app.util.AppUtils;
 
@@ -90,7 +95,7 @@ public final class CardBalanceViewModel extends BaseViewModel {
     // The merchant colour that themes the screen, from the arguments and then the stored product.
     public final MutableStateFlow<String> primaryColor = StateFlowKt.MutableStateFlow(null);
 
-    public CardBalanceViewModel(NavigationBridge.MoveToCreditOtpScreenRef moveToCreditOtpScreenRef, NavigationBridge.BackToPreviousScreenFromSecondRef backToPreviousScreenFromSecondRef, NavigationBridge.MoveToCardBalanceAdapter moveToCardBalanceAdapter, NavigationBridge.AreYouSureFragmentRef areYouSureFragmentRef, BackupService backupService, NavigationBridge.ShowAutoPayScreenRef2 showAutoPayScreenRef2, NavigationBridge.MoveToActivityDetailsAdapter moveToActivityDetailsAdapter) {
+    public CardBalanceViewModel(MoveToCreditOtpScreenRef moveToCreditOtpScreenRef, BackToPreviousScreenFromSecondRef backToPreviousScreenFromSecondRef, MoveToCardBalanceAdapter moveToCardBalanceAdapter, AreYouSureFragmentRef areYouSureFragmentRef, BackupService backupService, ShowAutoPayScreenRef2 showAutoPayScreenRef2, MoveToActivityDetailsAdapter moveToActivityDetailsAdapter) {
         super(null);
         this.onBalanceClick = moveToCreditOtpScreenRef;
         this.onStatementClick = backToPreviousScreenFromSecondRef;
@@ -125,14 +130,14 @@ public final class CardBalanceViewModel extends BaseViewModel {
      * one-time opens payment details, and any other type only logs.
      */
     public final void onPaymentClicked(PaymentWidgetDataModel paymentWidgetDataModel, ActionKind actionKind) {
-        StatementHolder statementHolder;
+        ProductDetails statementHolder;
         String merchantId;
         Intrinsics.checkNotNullParameter(paymentWidgetDataModel, "payment");
         Intrinsics.checkNotNullParameter(actionKind, "page");
         CardDetailsResponse cardDetailsResponse = this.cardResponse;
         // A missing card response, statement holder or merchant id all fall back to an empty
         // merchant id, so the analytics event is always sent.
-        if (cardDetailsResponse == null || (statementHolder = cardDetailsResponse.getStatementHolder()) == null || (merchantId = statementHolder.getMerchantId()) == null) {
+        if (cardDetailsResponse == null || (statementHolder = cardDetailsResponse.getProductDetails()) == null || (merchantId = statementHolder.getProductUuid()) == null) {
             merchantId = "";
         }
         String amount = paymentWidgetDataModel.displayAmount;
@@ -187,7 +192,7 @@ public final class CardBalanceViewModel extends BaseViewModel {
                             // screen can read them from preferences.
                             PreferenceStore.Companion.put(json, "PAYMENT_DETAILS");
                             Intrinsics.checkNotNullParameter(json.toString(), "message");
-                            ActivityDetailsNavData.PaymentDetailsEvent paymentDetailsEvent = new ActivityDetailsNavData.PaymentDetailsEvent(paymentWidgetNetworkModel.paymentAmount, "Payment", DateAndBiometricUtil.formatDate(paymentWidgetNetworkModel.scheduleDate, "M/d", 2), paymentWidgetNetworkModel.institutionName, paymentWidgetNetworkModel.mask, ActivityStatus.SCHEDULED, paymentWidgetNetworkModel.lastDateToModify, paymentWidgetNetworkModel.scheduleDate, transactionId, this.cardResponse);
+                            ActivityDetailsNavData.PaymentDetailsEvent paymentDetailsEvent = new ActivityDetailsNavData.PaymentDetailsEvent(paymentWidgetNetworkModel.paymentAmount, "Payment", DateAndBiometricUtil.formatDate(paymentWidgetNetworkModel.scheduleDate, "M/d", 2), paymentWidgetNetworkModel.institutionName, paymentWidgetNetworkModel.mask, RequestStatus.SCHEDULED, paymentWidgetNetworkModel.lastDateToModify, paymentWidgetNetworkModel.scheduleDate, transactionId, this.cardResponse);
                             Function1<? super ActivityDetailsNavData, Unit> detailsCallback = this.onPaymentDetailsClick;
                             if (detailsCallback != null) {
                                 detailsCallback.invoke(paymentDetailsEvent);

@@ -31,7 +31,7 @@ import databinding.CellEmptyStatementsBinding
 import databinding.CellStatementsBinding
 import databinding.FragmentViewAllStatementsBinding
 import app.support.DialogViewModel
-import utils.StringUtils2
+import utils.StringUtils2 as UrlUtils
 import app.wallet.ui.ClickListener
 import logging.Logger
 import api.response.CardDetailsResponse
@@ -43,7 +43,7 @@ import api.response.StatementModel
 import api.response.UserDetailsResponse
 import androidx.constraintlayout.motion.widget.MotionLayout
 import app.core.result.Resource
-import app.core.result.Status2
+import app.core.result.Status2 as Status
 import app.paperless.ui.PaperlessSetting
 import app.paperless.ui.SettingsViewModel
 import config.RemoteConfig
@@ -375,7 +375,7 @@ class StatementViewAllFragment : BaseFragment(), View.OnClickListener,
         // URL on a credit card is logged and the row is hidden.
         binding.cardholderAgreementRow.visibility =
             if (account?.productType == CardType.CREDIT_CARD) {
-                if (StringUtils2.isValidUrl(cardHolderAgreementUrl)) View.VISIBLE else {
+                if (UrlUtils.isValidUrl(cardHolderAgreementUrl)) View.VISIBLE else {
                     Logger.log(
                         "StatementViewAllFragment",
                         "Failed to parse cardHolderAgreementURL when hasCreditCard == true && creditAccount.status != pending",
@@ -535,7 +535,7 @@ class StatementViewAllFragment : BaseFragment(), View.OnClickListener,
         override fun invoke(resource: Resource<*>?) {
             if (resource == null) return
             when (resource.status) {
-                Status2.SUCCESS -> {
+                Status.SUCCESS -> {
                     fragment.setLoadingVisible(false)
                     fragment.loading = false
                     // A success without a body still clears the loading state above but changes
@@ -589,7 +589,7 @@ class StatementViewAllFragment : BaseFragment(), View.OnClickListener,
                     fragment.binding.swipeRefreshLayout.isRefreshing = false
                 }
 
-                Status2.ERROR -> {
+                Status.ERROR -> {
                     val error = resource.data as ErrorResponse?
                     val isRefreshTokenError = error?.httpCode == "401" && error.code == "301"
                     val handled = if (isRefreshTokenError) {
@@ -609,7 +609,7 @@ class StatementViewAllFragment : BaseFragment(), View.OnClickListener,
                     }
                 }
 
-                Status2.LOADING -> {
+                Status.LOADING -> {
                     fragment.loading = true
                     // The full progress bar appears only for the very first page load, not for
                     // refreshes or later pages.

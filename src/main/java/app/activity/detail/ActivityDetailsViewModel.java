@@ -31,9 +31,9 @@ import api.response.EventType;
 import api.response.ProductDetails;
 import api.response.RequestStatus;
 import response.TransactionDetail;
-import model.UserInfo;
+import api.response.UserDetailsResponse;
 import storage.PreferenceStore;
-import util.StringUtils2;
+import app.ui.util.StringUtils2;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.text.StringsKt;
 import kotlinx.coroutines.flow.StateFlowKt;
@@ -74,10 +74,10 @@ public final class ActivityDetailsViewModel extends BaseViewModel {
    * and the amount is positive. An empty preference string gives false.
    */
   public static boolean isApprovedWithBalance(int amount) {
-    UserInfo userInfo;
+    UserDetailsResponse userInfo;
     String string = (String) PreferenceStore.Companion.get("", "USER_DETAILS");
     if(string.length() > 0) {
-      userInfo = (UserInfo) com.google.android.libraries.places.api.model.a_2.b(UserInfo.class, string);
+      userInfo = (UserDetailsResponse) com.google.android.libraries.places.api.model.a_2.b(UserDetailsResponse.class, string);
     } else {
       userInfo = null;
     }
@@ -139,7 +139,7 @@ public final class ActivityDetailsViewModel extends BaseViewModel {
           if (highlightResponse != null) {
             String body = highlightResponse.getBody();
             String str = highlightResponse.getBadge();
-            if (!StringUtils2.isPresent(str)) {
+            if (!utils.StringUtils2.isNotBlank(str)) {
               str = null;
             }
             if (str == null) {
