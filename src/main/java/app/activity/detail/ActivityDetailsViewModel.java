@@ -148,7 +148,7 @@ public final class ActivityDetailsViewModel extends BaseViewModel {
             pick = new HeadingHighlightUIState(body, str, highlightResponse.getContentColor());
           }
           String h = StringUtils2.formatAmount(activityDetails.getHeading().getAmount(), false, false, false, 7);
-          String k = joinNonBlank(activityDetails.getHeading().getFirstDetail(), activityDetails.getHeading().getSecondDetail());
+          String k = joinNonBlank(activityDetails.getHeading().getSubheader1(), activityDetails.getHeading().getSubheader2());
           int iconRes = TransactionIcons.iconFor(cardStatusEvent.eventType, cardStatusEvent.status, true);
           HeadingUIState headingUIState2 = new HeadingUIState(h, k, pick, iconRes, null, 16);
           TransactionDetail.Description description2 = activityDetails.getDescription();
