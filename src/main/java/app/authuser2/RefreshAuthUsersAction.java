@@ -9,7 +9,7 @@ import app.room.entity.CardStatus;
 import app.room.entity.RoomAddress;
 import app.room.entity.RoomAuthorizedUser;
 
-import app.rewards.ResultUtils;
+import kotlin.ResultKt;
 
 import kotlin.jvm.functions.Function2;
 
@@ -39,7 +39,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
         l = {},
         m = "invokeSuspend"
 )
-public final class RefreshAuthUsersAction extends SuspendLambda implements Function2 {
+public final class RefreshAuthUsersAction extends SuspendLambda implements Function2<Object, Object, Object> {
     public final AuthUserRepository repository;
     public final String productUUID;
     public final List<AuthorizedUser> authUsers;
@@ -68,7 +68,7 @@ public final class RefreshAuthUsersAction extends SuspendLambda implements Funct
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         // A failed resumption result is rethrown before any database work.
-        ResultUtils.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
         AuthUserDao dao = this.repository.database.analyticsDao();
 
         String productUUID = this.productUUID;

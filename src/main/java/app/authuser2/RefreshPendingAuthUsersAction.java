@@ -8,7 +8,7 @@ import app.room.entity.ApplicationRequestType;
 import app.room.entity.PendingAuthorizedUserEntity;
 import app.room.entity.RoomPendingAuthorizedUser;
 
-import app.rewards.ResultUtils;
+import kotlin.ResultKt;
 
 import kotlin.jvm.functions.Function2;
 
@@ -42,7 +42,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
         l = {},
         m = "invokeSuspend"
 )
-public final class RefreshPendingAuthUsersAction extends SuspendLambda implements Function2 {
+public final class RefreshPendingAuthUsersAction extends SuspendLambda implements Function2<Object, Object, Object> {
     public final AuthUserRepository repository;
     public final String productUUID;
     public final List<PendingAuthorizedUser> pendingAuthUsers;
@@ -71,7 +71,7 @@ public final class RefreshPendingAuthUsersAction extends SuspendLambda implement
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         // A failed resumption result is rethrown before any database work.
-        ResultUtils.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
         AuthUserDao dao = this.repository.database.analyticsDao();
 
         String productUUID = this.productUUID;

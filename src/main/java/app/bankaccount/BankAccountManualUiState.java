@@ -241,7 +241,7 @@ public final class BankAccountManualUiState {
             sb.append(", type=");
             sb.append(type);
             sb.append(", isValid=");
-            return a0.f_2.c(sb, isValid, ")");
+            return helpers.BuilderUtils.appendAndClose(sb, isValid, ")");
         }
     }
 }

@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Lambda;
 import api.response.ErrorResponse;
 
 import app.core.result.Resource;
-import rd.Status2;
+import app.core.result.Status2;
 
 import kotlin.Unit;
 

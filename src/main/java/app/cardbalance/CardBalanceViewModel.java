@@ -97,12 +97,12 @@ public final class CardBalanceViewModel extends BaseViewModel {
 
     public CardBalanceViewModel(MoveToCreditOtpScreenRef moveToCreditOtpScreenRef, BackToPreviousScreenFromSecondRef backToPreviousScreenFromSecondRef, MoveToCardBalanceAdapter moveToCardBalanceAdapter, AreYouSureFragmentRef areYouSureFragmentRef, BackupService backupService, ShowAutoPayScreenRef2 showAutoPayScreenRef2, MoveToActivityDetailsAdapter moveToActivityDetailsAdapter) {
         super(null);
-        this.onBalanceClick = moveToCreditOtpScreenRef;
-        this.onStatementClick = backToPreviousScreenFromSecondRef;
-        this.onAutoPayClick = moveToCardBalanceAdapter;
-        this.onCardTermsClick = areYouSureFragmentRef;
+        this.onBalanceClick = backToPreviousScreenFromSecondRef;
+        this.onStatementClick = moveToCreditOtpScreenRef;
+        this.onAutoPayClick = showAutoPayScreenRef2;
+        this.onCardTermsClick = moveToCardBalanceAdapter;
         this.statementRepository = backupService;
-        this.onAutoPayChanged = showAutoPayScreenRef2;
+        this.onAutoPayChanged = areYouSureFragmentRef;
         this.onPaymentDetailsClick = moveToActivityDetailsAdapter;
         // Starts with an empty UI state so collectors always have a value before any data arrives.
         MutableStateFlow mutableStateFlow = StateFlowKt.MutableStateFlow(new CardBalanceUiState(null));
@@ -140,7 +140,7 @@ public final class CardBalanceViewModel extends BaseViewModel {
         if (cardDetailsResponse == null || (statementHolder = cardDetailsResponse.getProductDetails()) == null || (merchantId = statementHolder.getProductUuid()) == null) {
             merchantId = "";
         }
-        String amount = paymentWidgetDataModel.displayAmount;
+        String amount = paymentWidgetDataModel.amount;
         String name = paymentWidgetDataModel.type.name();
         String id2 = actionKind.getId();
         Intrinsics.checkNotNullParameter(amount, "displayAmount");
@@ -163,7 +163,7 @@ public final class CardBalanceViewModel extends BaseViewModel {
                 }
                 return;
             case ONE_TIME:
-                String transactionId = paymentWidgetDataModel.transactionId;
+                String transactionId = paymentWidgetDataModel.transactionUUID;
                 // One-time details are rebuilt from the cached network model matched by
                 // transaction id; if there is no list or no match, nothing happens.
                 ArrayList arrayList = this.upcomingPayments;
@@ -186,13 +186,13 @@ public final class CardBalanceViewModel extends BaseViewModel {
                             PrimaryPaymentAccount primaryPaymentAccount = new PrimaryPaymentAccount(null, paymentWidgetNetworkModel.institutionName, paymentWidgetNetworkModel.mask, 33);
                             // Marked "SCHEDULED" because only upcoming payments reach this path;
                             // the same status is used in the nav event below.
-                            PaymentDetails paymentDetails = new PaymentDetails("", paymentWidgetNetworkModel.lastDateToModify, paymentWidgetNetworkModel.scheduleDate, paymentWidgetNetworkModel.paymentAmount, "SCHEDULED", transactionId, primaryPaymentAccount, 128);
-                            String json = new jp.i_2().g(paymentDetails);
+                            PaymentDetails paymentDetails = new PaymentDetails("", paymentWidgetNetworkModel.lastDateToModify, paymentWidgetNetworkModel.scheduledDate, paymentWidgetNetworkModel.paymentAmount, "SCHEDULED", transactionId, primaryPaymentAccount, 128);
+                            String json = new com.google.gson.Gson().toJson(paymentDetails);
                             // The serialized details are saved before navigation, so the details
                             // screen can read them from preferences.
                             PreferenceStore.Companion.put(json, "PAYMENT_DETAILS");
                             Intrinsics.checkNotNullParameter(json.toString(), "message");
-                            ActivityDetailsNavData.PaymentDetailsEvent paymentDetailsEvent = new ActivityDetailsNavData.PaymentDetailsEvent(paymentWidgetNetworkModel.paymentAmount, "Payment", DateAndBiometricUtil.formatDate(paymentWidgetNetworkModel.scheduleDate, "M/d", 2), paymentWidgetNetworkModel.institutionName, paymentWidgetNetworkModel.mask, RequestStatus.SCHEDULED, paymentWidgetNetworkModel.lastDateToModify, paymentWidgetNetworkModel.scheduleDate, transactionId, this.cardResponse);
+                            ActivityDetailsNavData.PaymentDetailsEvent paymentDetailsEvent = new ActivityDetailsNavData.PaymentDetailsEvent(paymentWidgetNetworkModel.paymentAmount, "Payment", DateAndBiometricUtil.getMonthDaySlash(paymentWidgetNetworkModel.scheduledDate), paymentWidgetNetworkModel.institutionName, paymentWidgetNetworkModel.mask, RequestStatus.SCHEDULED, paymentWidgetNetworkModel.lastDateToModify, paymentWidgetNetworkModel.scheduledDate, transactionId, this.cardResponse);
                             Function1<? super ActivityDetailsNavData, Unit> detailsCallback = this.onPaymentDetailsClick;
                             if (detailsCallback != null) {
                                 detailsCallback.invoke(paymentDetailsEvent);
@@ -222,7 +222,7 @@ public final class CardBalanceViewModel extends BaseViewModel {
         ArrayList arrayList = this.upcomingPayments;
         if (!(arrayList != null && (arrayList.isEmpty() ^ true))) {
             AutoPayOptions autoPayOptions = this.autoPayOptions;
-            if ((autoPayOptions != null ? autoPayOptions.getAutoPaySchedule() : null) == null) {
+            if ((autoPayOptions != null ? autoPayOptions.getPaymentPlan() : null) == null) {
                 return false;
             }
         }

@@ -2,7 +2,7 @@ package app.activity.detail;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import unnamed.ConcatHelper;
+import unnamed.BalanceStringBuilder;
 
 /**
  * Value type holding a bank name and last four digits; both must be non-null.
@@ -46,6 +46,6 @@ public final class BankInfo {
     public final String toString() {
         // The text starts with ActivityBankInfo, not the class name, which matters for anything
         // that parses or matches it.
-        return ConcatHelper.concat("ActivityBankInfo(bankName=", this.bankName, ", last4=", this.last4, ")");
+        return BalanceStringBuilder.concatFiveStrings("ActivityBankInfo(bankName=", this.bankName, ", last4=", this.last4, ")");
     }
 }

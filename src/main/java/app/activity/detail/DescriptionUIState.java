@@ -36,6 +36,6 @@ public final class DescriptionUIState {
     @Override
     public final String toString() {
         // Produces DescriptionUIState(content=...) for logging.
-        return a0.b_2.c("DescriptionUIState(content=", this.content, ")");
+        return strings.StringConcat.concat("DescriptionUIState(content=", this.content, ")");
     }
 }

@@ -4,7 +4,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import response.TransactionDetail;
 
-import unnamed.BuilderHelper;
+import unnamed.BalanceStringBuilder;
 import unnamed.HashHelper;
 
 /**
@@ -49,7 +49,7 @@ public final class HeadingHighlightUIState {
     public final int hashCode() {
         int hashCode;
         // Hash is built as (title*31 + subtitle)*31 + colour, and a null colour adds 0.
-        int combined = HashHelper.addHash(this.subtitle, this.title.hashCode() * 31, 31);
+        int combined = HashHelper.combine(this.subtitle, this.title.hashCode() * 31, 31);
         TransactionDetail.Highlight.ContentColor contentColor = this.contentColor;
         if (contentColor == null) {
             hashCode = 0;
@@ -64,7 +64,7 @@ public final class HeadingHighlightUIState {
         String title = this.title;
         String subtitle = this.subtitle;
         TransactionDetail.Highlight.ContentColor contentColor = this.contentColor;
-        StringBuilder builder = BuilderHelper.startBuilder("HeadingHighlightUIState(title=", title, ", subtitle=", subtitle, ", contentColor=");
+        StringBuilder builder = BalanceStringBuilder.startBuilder("HeadingHighlightUIState(title=", title, ", subtitle=", subtitle, ", contentColor=");
         builder.append(contentColor);
         builder.append(")");
         return builder.toString();

@@ -2,7 +2,7 @@ package app.activity.detail;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import unnamed.BuilderHelper;
+import unnamed.BalanceStringBuilder;
 import unnamed.HashHelper;
 
 /**
@@ -75,7 +75,7 @@ public final class HeadingUIState {
     @Override
     public final int hashCode() {
         int hashCode;
-        int combined = HashHelper.addHash(this.subtitle, this.title.hashCode() * 31, 31);
+        int combined = HashHelper.combine(this.subtitle, this.title.hashCode() * 31, 31);
         HeadingHighlightUIState headingHighlightUIState = this.highlightUIState;
         if (headingHighlightUIState == null) {
             hashCode = 0;
@@ -83,7 +83,7 @@ public final class HeadingUIState {
             hashCode = headingHighlightUIState.hashCode();
         }
         // The icon id is folded in with the same 31 step; a null tint adds nothing to the hash.
-        int withIcon = androidx.fragment.app.m_2.a(this.leadingIconRes, (combined + hashCode) * 31, 31);
+        int withIcon = helpers.BuilderUtils.mixInt(this.leadingIconRes, (combined + hashCode) * 31, 31);
         Integer num = this.iconTintRes;
         if (num == null) {
             return withIcon;
@@ -98,7 +98,7 @@ public final class HeadingUIState {
         HeadingHighlightUIState headingHighlightUIState = this.highlightUIState;
         int leadingIconRes = this.leadingIconRes;
         Integer num = this.iconTintRes;
-        StringBuilder builder = BuilderHelper.startBuilder("HeadingUIState(title=", title, ", subtitle=", subtitle, ", highlightUIState=");
+        StringBuilder builder = BalanceStringBuilder.startBuilder("HeadingUIState(title=", title, ", subtitle=", subtitle, ", highlightUIState=");
         builder.append(headingHighlightUIState);
         builder.append(", leadingIconRes=");
         builder.append(leadingIconRes);
