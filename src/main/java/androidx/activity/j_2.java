@@ -146,7 +146,7 @@ public final /* synthetic */ class j_2 implements Runnable {
                     ((androidx.emoji2.text.l_2.b_2) this.c).c();
                     return;
                 case 4:
-                    Fragment.m((Fragment) this.c);
+                    ((Fragment) this.c).startPostponedEnterTransition();
                     return;
                 case 5:
                     {
@@ -251,7 +251,7 @@ public final /* synthetic */ class j_2 implements Runnable {
                         NestedScrollView scrollView = (NestedScrollView) this.c;
                         Intrinsics.checkNotNullParameter(scrollView, "$this_scrollToBottom");
                         // 130 is View.FOCUS_DOWN, which scrolls to the bottom.
-                        scrollView.f(130);
+                        scrollView.fullScroll(130);
                         return;
                     }
                 case 14:
@@ -412,7 +412,7 @@ public final /* synthetic */ class j_2 implements Runnable {
                             throw null;
                         }
 
-                        ((NestedScrollView) applicationBinding.scrollView).f(130);
+                        ((NestedScrollView) applicationBinding.scrollView).fullScroll(130);
                         return;
                     }
                 case 23:
@@ -432,7 +432,7 @@ public final /* synthetic */ class j_2 implements Runnable {
                             offerViewModel.dismiss();
                         } else {
                             boolean launched = HomeActivity.isRunning;
-                            androidx.fragment.app.r_2 activity = fragment.requireActivity();
+                            androidx.fragment.app.FragmentActivity activity = fragment.requireActivity();
                             Intrinsics.checkNotNullExpressionValue(activity, "requireActivity()");
                             HomeActivity.HomeLauncher.launchWithToast(activity, false);
                         }
@@ -703,7 +703,7 @@ public final /* synthetic */ class j_2 implements Runnable {
                         Intrinsics.checkNotNullParameter(splashActivity, "this$0");
                         // Uses the application context so the cache call is not tied to the splash
                         // activity's lifecycle.
-                        com.bumptech.glide.c_2.d(splashActivity.getApplicationContext()).c();
+                        com.bumptech.glide.Glide.get(splashActivity.getApplicationContext()).clearDiskCache();
                         return;
                     }
             }
