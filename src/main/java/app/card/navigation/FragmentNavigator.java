@@ -24,6 +24,7 @@ import storage.PreferenceStore;
 import app.reapply.ReapplyFragment;
 import app.util.FragmentTransactions;
 import app.wallet.ui.CardDetailsFragment;
+import app.email.EmailEntryFragment;
 import app.wallet.ui.MerchantProductUUIDNavData;
 
 import android.os.Bundle;
@@ -76,18 +77,18 @@ public final class FragmentNavigator {
         } else if (newlyAccepted) {
             // Written before HomeActivity is launched. The interaction flag below is written only
             // after the launch call.
-            PreferenceStore.Editor.put(productUUID, "newly_accepted_card_product_uuid");
+            PreferenceStore.Companion.put(productUUID, "newly_accepted_card_product_uuid");
             FragmentActivity currentActivity = fragmentNavigator.activity;
             if (currentActivity != null) {
                 boolean launchFlag = HomeActivity.isRunning;
                 HomeActivity.HomeLauncher.launchWithToast(currentActivity, false);
             }
-            PreferenceStore.Editor.put(Boolean.TRUE, "user_interacted_with_add_to_wallet_modal");
+            PreferenceStore.Companion.put(Boolean.TRUE, "user_interacted_with_add_to_wallet_modal");
         } else {
-            // Overwrites the stored productUUID with an empty string and clears ConstraintLinks
+            // Overwrites the stored productUUID with an empty string and resets ConstraintLinks
             // before going home. This runs even when no activity is held.
-            PreferenceStore.Editor.put("", "last_fetched_branch_io_productUUID");
-            ConstraintLinks.clear();
+            PreferenceStore.Companion.put("", "last_fetched_branch_io_productUUID");
+            ConstraintLinks.reset();
             FragmentActivity currentActivity = fragmentNavigator.activity;
             if (currentActivity != null) {
                 boolean launchFlag = HomeActivity.isRunning;
@@ -259,6 +260,25 @@ public final class FragmentNavigator {
         FragmentTransaction transaction = FragmentTransactions.beginTransaction(FragmentManagerProvider.from(this.activity), R.anim.slide_in_right, R.anim.slide_out_left, R.anim.slide_in_left, R.anim.slide_out_right);
         transaction.addToBackStack("EnterInformationFragment");
         transaction.replace(R.id.fragmentHolder, enterInformationFragment, "EnterInformationFragment");
+        transaction.commit();
+    }
+
+    /**
+     * Opens the email entry screen in the given flow; the email it starts from and the sign-up type
+     * go into its arguments beside the product.
+     */
+    public final void openEnterEmail(int emailFlow, String email, String productUUID, String crossSignUpType) {
+        Bundle bundle = new Bundle();
+        bundle.putString("ARG_PRODUCT_UUID", productUUID);
+        bundle.putString("ARG_EMAIL", email);
+        bundle.putString("ARG_SIGNUP_TYPE", crossSignUpType);
+        bundle.putInt("ARG_EMAIL_FLOW", emailFlow);
+        EmailEntryFragment emailEntryFragment = new EmailEntryFragment();
+        emailEntryFragment.emailFlow = emailFlow;
+        emailEntryFragment.setArguments(bundle);
+        FragmentTransaction transaction = FragmentTransactions.beginTransaction(FragmentManagerProvider.from(this.activity), R.anim.slide_in_right, R.anim.slide_out_left, R.anim.slide_in_left, R.anim.slide_out_right);
+        transaction.addToBackStack("EnterEmailFragment");
+        transaction.replace(R.id.fragmentHolder, emailEntryFragment, "EnterEmailFragment");
         transaction.commit();
     }
 
