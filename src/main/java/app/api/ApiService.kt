@@ -455,6 +455,9 @@ interface ApiService {
     suspend fun putByUrl(@Url url: String): Response<Void>
 
     @PUT
+    suspend fun updateAccount(@Url url: String, @Body request: ConsumerFactorsRequest): Response<Void>
+
+    @PUT
     suspend fun putEmptyByUrl(@Url url: String): Response<Void>
 
     @HTTP(method = "DELETE")

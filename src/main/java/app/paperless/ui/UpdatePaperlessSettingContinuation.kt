@@ -3,14 +3,15 @@ package app.paperless.ui
 import androidx.lifecycle.LiveDataScope
 import api.request.ConsumerFactorsRequest
 import api.request.StatementPreferences
-import api.response.PaperlessSettingType
+import api.response.StatementDelivery
+import app.paperless.model.PaperlessViewModel
 import app.core.result.Resource
 import app.helpers.SessionStore
 import app.core.result.Status2
 
 internal class UpdatePaperlessSettingContinuation(
     private val viewModel: PaperlessViewModel,
-    private val paperlessSetting: PaperlessSettingType
+    private val paperlessSetting: StatementDelivery
 ) : suspend (LiveDataScope<Resource<Any>>) -> Unit {
 
     /**
@@ -21,8 +22,8 @@ internal class UpdatePaperlessSettingContinuation(
         flowCollector.emit(Resource.loading())
         try {
             val consumerFactorsRequest =
-                ConsumerFactorsRequest(statementPreferences = StatementPreferences(this.paperlessSetting))
-            val response = viewModel.api.service.updateAccount(
+                ConsumerFactorsRequest(null, null, StatementPreferences(this.paperlessSetting), 3)
+            val response = viewModel.repository.service().updateAccount(
                 SessionStore.baseUrl + "/v1/accounts",
                 consumerFactorsRequest
             )
