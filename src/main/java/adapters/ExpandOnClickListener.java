@@ -40,7 +40,7 @@ public final class ExpandOnClickListener implements View.OnClickListener {
                 onExpand.invoke(position);
                 // The 100 ms delay lets the expanded row rebind before the listener receives its
                 // view.
-                holder.binding.mRoot.postDelayed(new NotifyItemSelectedRunnable(listener, position, holder), 100L);
+                holder.binding.getRoot().postDelayed(new NotifyItemSelectedRunnable(listener, position, holder), 100L);
                 setPreviousPositionFn.invoke(position);
             } else {
                 closePreviousFn.invoke(position);

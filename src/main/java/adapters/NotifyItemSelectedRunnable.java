@@ -23,7 +23,7 @@ public final class NotifyItemSelectedRunnable implements Runnable {
         ProgramDetailsAdapter.ViewHolder holder = this.holder;
         // The holder may have been rebound to another item by the time this runs; only the
         // captured position is passed on.
-        View itemView = holder.binding.mRoot;
+        View itemView = holder.binding.getRoot();
         listener.onItemClick(position, itemView);
     }
 }

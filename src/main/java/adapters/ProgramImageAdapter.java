@@ -3,7 +3,6 @@ package adapters;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.DiffUtil;
@@ -47,7 +46,7 @@ public final class ProgramImageAdapter extends ListAdapter<String, ProgramImageA
         public final ImageBindingBase binding;
 
         public ViewHolder(ImageBindingBase imageBindingBase) {
-            super(imageBindingBase.mRoot);
+            super(imageBindingBase.getRoot());
             this.binding = imageBindingBase;
         }
     }
@@ -91,8 +90,7 @@ public final class ProgramImageAdapter extends ListAdapter<String, ProgramImageA
     public final ProgramImageAdapter.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         LayoutInflater inflater = LayoutInflater.from(viewGroup.getContext());
         int defaultFlags = ImageBindingBase.DEFAULT_FLAG;
-        DataBinderMapperImpl bind0 = DataBindingUtil.a;
-        ImageBindingBase binding = (ImageBindingBase)ViewDataBinding.P(inflater, R.layout.cell_program_image, null, false);
+        ImageBindingBase binding = (ImageBindingBase)DataBindingUtil.inflate(inflater, R.layout.cell_program_image, null, false);
         return new ProgramImageAdapter.ViewHolder(binding);
     }
 }

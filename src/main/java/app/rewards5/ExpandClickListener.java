@@ -4,15 +4,14 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.plaid.internal.ib_2;
-
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * One click listener class serving two adapters, chosen by kind.
+ * Click listener of the program rows, chosen by kind.
  */
 public final class ExpandClickListener implements View.OnClickListener {
-    // 0 toggles a ProgramDetailsAdapter row; any other value forwards the click to ib_2.
+    // 0 toggles a ProgramDetailsAdapter row; the build merged a library listener in as the other
+    // kinds, which the app never creates.
     public final int kind;
     public final RecyclerView.Adapter adapter;
     public final int position;
@@ -42,9 +41,6 @@ public final class ExpandClickListener implements View.OnClickListener {
                 programDetailsAdapter.notifyDataSetChanged();
                 return;
             default:
-                // The adapter is cast to ib_2 here, so a kind other than 0 must be paired with an
-                // ib_2 adapter.
-                ib_2.a((ib_2) this.adapter, this.position, view);
                 return;
         }
     }

@@ -2,7 +2,7 @@ package app.telrania;
 
 import android.content.Context;
 import android.graphics.Typeface;
-import android.util.TypedValue;
+import androidx.core.content.res.ResourcesCompat;
 
 import co.draveza.consumer.R;
 import co.draveza.consumer.app.ImprintApp;
@@ -24,7 +24,7 @@ public final class TelraNiaFonts {
     if (context.isRestricted()) {
       typeface = null;
     } else {
-      typeface = r3.f_2.b(context, R.font.gt_alpina_fine_extended_medium, new TypedValue(), 0, null, false, false);
+      typeface = ResourcesCompat.getFont(context, R.font.gt_alpina_fine_extended_medium);
     }
     // The map has the single key "GT Alpina Fine", which must match the font name consumers look
     // up.

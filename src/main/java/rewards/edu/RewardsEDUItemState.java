@@ -56,7 +56,7 @@ public final class RewardsEDUItemState {
         String ctaText = this.ctaText;
         // The two image paths are folded dark first, then light; swapping them would change the
         // hash but not equality.
-        int imageHash = unnamed.CommonOutline.hashStep(this.imageURLPathLight, unnamed.CommonOutline.hashStep(this.imageURLPathDark, (descriptionHash + (ctaText == null ? 0 : ctaText.hashCode())) * 31, 31), 31);
+        int imageHash = unnamed.HashCodes.combine(this.imageURLPathLight, unnamed.HashCodes.combine(this.imageURLPathDark, (descriptionHash + (ctaText == null ? 0 : ctaText.hashCode())) * 31, 31), 31);
         String toggleTitle = this.toggleTitle;
         int toggleHash = (imageHash + (toggleTitle != null ? toggleTitle.hashCode() : 0)) * 31;
         AutoApplyOption topic = this.topic;
@@ -76,9 +76,9 @@ public final class RewardsEDUItemState {
         String imageURLPathLight = this.imageURLPathLight;
         String toggleTitle = this.toggleTitle;
         AutoApplyOption topic = this.topic;
-        StringBuilder builder = unnamed.StringBuilderOutline.start("RewardsEDUItemState(title=", title, ", description=", description, ", ctaText=");
-        textoutlines.PairAppender.append(builder, ctaText, ", imageURLPathDark=", imageURLPathDark, ", imageURLPathLight=");
-        textoutlines.PairAppender.append(builder, imageURLPathLight, ", toggleTitle=", toggleTitle, ", topic=");
+        StringBuilder builder = strings.StringConcat.builderOf("RewardsEDUItemState(title=", title, ", description=", description, ", ctaText=");
+        app.util.FragmentTransactions.appendAll(builder, ctaText, ", imageURLPathDark=", imageURLPathDark, ", imageURLPathLight=");
+        app.util.FragmentTransactions.appendAll(builder, imageURLPathLight, ", toggleTitle=", toggleTitle, ", topic=");
         builder.append(topic);
         builder.append(")");
         return builder.toString();

@@ -75,13 +75,13 @@ public final class RewardsEDUUIState {
     @Override
     public final int hashCode() {
         int itemsHash =
-                outlines.ListHash.hashStep(
+                unnamed.HashCodes.combine(
                         this.rewardsEDUItems,
                         Integer.hashCode(this.selectedIndex) * 31,
                         31);
         int autoApplyHash = 1;
         boolean loading = this.isLoading;
-        int colorHash = unnamed.CommonOutline.hashStep(this.backgroundColor, (itemsHash + (loading ? 1 : 0)) * 31, 31);
+        int colorHash = unnamed.HashCodes.combine(this.backgroundColor, (itemsHash + (loading ? 1 : 0)) * 31, 31);
         boolean autoApplyLoading = this.isAutoApplyLoading;
         if (!autoApplyLoading) {
             autoApplyHash = 0;
@@ -105,6 +105,6 @@ public final class RewardsEDUUIState {
         sb.append(", backgroundColor=");
         sb.append(color);
         sb.append(", isAutoApplyLoading=");
-        return outlines.BooleanToString.finish(sb, autoApplyLoading, ")");
+        return helpers.BuilderUtils.appendAndClose(sb, autoApplyLoading, ")");
     }
 }

@@ -1,6 +1,6 @@
 package rewards.edu;
 
-import app.rewards4.DesignInfoSemantics;
+import androidx.constraintlayout.compose.ToolingUtilsKt;
 
 import kotlin.jvm.functions.Function1;
 
@@ -30,7 +30,7 @@ public final class SemanticsApplier extends Lambda implements Function1 {
         Intrinsics.checkNotNullParameter(receiver, "$this$semantics");
         // The measurer is passed as the provider, so design information reflects its current
         // state.
-        DesignInfoSemantics.setDesignInfoProvider(receiver, state);
+        ToolingUtilsKt.setDesignInfoProvider(receiver, state);
         return Unit.INSTANCE;
     }
 }

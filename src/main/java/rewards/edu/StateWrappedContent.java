@@ -33,7 +33,7 @@ public final class StateWrappedContent extends Lambda implements Function2 {
     } else {
       // The layout elements are applied before the content runs so the content composes against
       // the measurer's current layout.
-      state.applyLayout(composer, 8);
+      state.createDesignElements(composer, 8);
       content.invoke(composer, 6);
     }
     return Unit.INSTANCE;

@@ -2,11 +2,6 @@ package app.paperless.model;
 
 import androidx.lifecycle.MutableLiveData;
 
-import app.navigation.bridge.MoveToEmailOtpScreenRef;
-import app.navigation.bridge.IncomeAndHousingScreenRef;
-import app.navigation.bridge.ShowPinEntryScreenRef;
-import app.navigation.bridge.MoveToMerchantEligibleValidationScreenAction;
-import app.navigation.bridge.ShowDobScreenFunction;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -54,7 +49,7 @@ public final class PaperlessViewModel extends BaseViewModel {
      * Each navigation reference is stored as-is in the callback field assigned below. The argument
      * order must match the field order.
      */
-    public PaperlessViewModel(RewardsService rewardsService, MoveToEmailOtpScreenRef function0, ShowDobScreenFunction function1, ShowPinEntryScreenRef function12, IncomeAndHousingScreenRef function4, MoveToMerchantEligibleValidationScreenAction function42) {
+    public PaperlessViewModel(RewardsService rewardsService, Function3<? super String, ? super String, ? super Integer, Unit> function0, Function1<? super String, Unit> function1, Function1<? super String, Unit> function12, Function4<? super Integer, ? super String, ? super String, ? super String, Unit> function4, Function4<? super String, ? super String, ? super String, ? super String, Unit> function42) {
         super(null);
         this.repository = rewardsService;
         this.onTrackEvent = function0;

@@ -26,7 +26,7 @@ public final class BackPressedAction extends Lambda implements Function0 {
             throw null;
         }
         // A null callback is skipped, so back does nothing then.
-        Function0<Unit> function0 = settingsViewModel.onTrackEvent;
+        Function0<Unit> function0 = settingsViewModel.onConfirm;
         if (function0 != null) {
             function0.invoke();
         }

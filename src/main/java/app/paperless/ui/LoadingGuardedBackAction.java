@@ -1,6 +1,6 @@
 package app.paperless.ui;
 
-import app.ui.components.ButtonState;
+import app.ui.ButtonState;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;

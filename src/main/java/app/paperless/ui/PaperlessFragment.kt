@@ -6,17 +6,17 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.platform.ComposeView
+import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import analytics.AnalyticsTracker
 import app.navigation.bridge.AppConfig
-import app.paperless.model.PaperlessViewModel
 import app.ui.typography.AppThemeLocals
 import app.view.base.BaseFragment
 import com.google.gson.Gson
 
 class PaperlessFragment : BaseFragment() {
 
-    lateinit var viewModel: PaperlessViewModel
+    lateinit var viewModel: SettingsViewModel
     lateinit var currentPaperlessSetting: PaperlessSetting
 
     override fun onCreate(bundle: Bundle?) {
@@ -37,7 +37,7 @@ class PaperlessFragment : BaseFragment() {
         // The view model is created last in onCreate, before onCreateView builds the screen that
         // uses this fragment.
         viewModel = ViewModelProvider(this, AppConfig.from(this).viewModelFactory())
-            .get(PaperlessViewModel::class.java)
+            .get(SettingsViewModel::class.java)
     }
 
     override fun onCreateView(
@@ -54,5 +54,16 @@ class PaperlessFragment : BaseFragment() {
             }
         }
         return composeView2
+    }
+
+    /** Adapts a plain function to the LiveData Observer interface. */
+    class FunctionObserver<T>(private val function: (T) -> Unit) : Observer<T> {
+        override fun onChanged(value: T) {
+            function(value)
+        }
+    }
+
+    companion object {
+        const val initialValue = 0
     }
 }

@@ -30,7 +30,7 @@ public final class PaperlessScreenContent extends Lambda implements Function2 {
         } else {
             PaperlessFragment paperlessFragment = this.fragment;
             // currentSetting must be set before the first composition, or this throws.
-            PaperlessSetting paperlessSetting = paperlessFragment.currentSetting;
+            PaperlessSetting paperlessSetting = paperlessFragment.currentPaperlessSetting;
             if (paperlessSetting == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("currentPaperlessSetting");
                 throw null;

@@ -2,7 +2,7 @@ package app.paperless.ui;
 
 import api.response.StatementDelivery;
 
-import app.ui.components.ButtonState;
+import app.ui.ButtonState;
 
 
 import kotlin.Unit;

@@ -2,7 +2,8 @@ package app.paperless.ui;
 
 import androidx.lifecycle.LiveData;
 
-import app.analytics.Analytics;
+import analytics.AnalyticsTracker;
+import androidx.lifecycle.CoroutineLiveDataKt;
 
 import kotlin.Pair;
 import kotlin.Unit;
@@ -35,20 +36,20 @@ public final class SavePressedAction extends FunctionReferenceImpl implements Fu
         pairArr[0] = new Pair("page", "paperless_setting_page");
         // The analytics value comes from the fragment's current setting, not from the delivery
         // just passed in. Both must be set before save can run.
-        PaperlessSetting paperlessSetting = paperlessFragment.currentSetting;
+        PaperlessSetting paperlessSetting = paperlessFragment.currentPaperlessSetting;
         if (paperlessSetting == null) {
             Intrinsics.throwUninitializedPropertyAccessException("currentPaperlessSetting");
             throw null;
         }
         pairArr[1] = new Pair("value", paperlessSetting.getBackendName().name());
-        Analytics.Companion companion = Analytics.Companion;
+        AnalyticsTracker.Companion companion = AnalyticsTracker.Companion;
         // The click is tracked before the request starts, so it is logged even if saving fails.
         companion.trackEvent("continue_clicked", MapsKt.mapOf(pairArr));
         SettingsViewModel settingsViewModel = paperlessFragment.viewModel;
         if (settingsViewModel != null) {
-            // The update runs as a LiveData built on onSettingAnalyticsEvent. Observing it with
+            // The update runs as a LiveData on the view model's dispatcher. Observing it with
             // the fragment as owner ties the result to the fragment's lifecycle.
-            LiveData liveData = androidx.lifecycle.i_2.a(settingsViewModel.onSettingAnalyticsEvent, new UpdatePaperlessSettingContinuation(settingsViewModel, statementDelivery, null));
+            LiveData liveData = CoroutineLiveDataKt.liveData(settingsViewModel.state, 5000L, new UpdatePaperlessSettingContinuation(settingsViewModel, statementDelivery));
             PaperlessResultHandler paperlessResultHandler = new PaperlessResultHandler(savedResultAction, paperlessFragment);
             liveData.observe(paperlessFragment, new PaperlessFragment.FunctionObserver(paperlessResultHandler));
             return Unit.INSTANCE;

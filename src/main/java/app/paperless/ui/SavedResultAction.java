@@ -2,7 +2,7 @@ package app.paperless.ui;
 
 import android.os.Bundle;
 
-import androidx.compose.ui.platform.o2_2;
+import androidx.fragment.app.FragmentKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -31,14 +31,14 @@ public final class SavedResultAction extends Lambda implements Function1 {
         bundle.putBoolean("ARG_PAPERLESS_SAVED", zBooleanValue);
         // The result is set before navigating away, so the listener gets it even though the screen
         // closes.
-        o2_2.I0(this.fragment, "ARG_PAPERLESS_SETTINGS", bundle);
+        FragmentKt.setFragmentResult(this.fragment, "ARG_PAPERLESS_SETTINGS", bundle);
         SettingsViewModel settingsViewModel = this.fragment.viewModel;
         if (settingsViewModel == null) {
             Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             throw null;
         }
         // A null callback leaves the screen open, but the result is already posted.
-        Function0<Unit> function0 = settingsViewModel.onTrackEvent;
+        Function0<Unit> function0 = settingsViewModel.onConfirm;
         if (function0 != null) {
             function0.invoke();
         }

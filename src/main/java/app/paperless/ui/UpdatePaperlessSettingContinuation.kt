@@ -4,13 +4,12 @@ import androidx.lifecycle.LiveDataScope
 import api.request.ConsumerFactorsRequest
 import api.request.StatementPreferences
 import api.response.StatementDelivery
-import app.paperless.model.PaperlessViewModel
 import app.core.result.Resource
 import app.helpers.SessionStore
 import app.core.result.Status2
 
 internal class UpdatePaperlessSettingContinuation(
-    private val viewModel: PaperlessViewModel,
+    private val viewModel: SettingsViewModel,
     private val paperlessSetting: StatementDelivery
 ) : suspend (LiveDataScope<Resource<Any>>) -> Unit {
 

@@ -2,11 +2,11 @@ package app.rewards.partners;
 
 import java.util.List;
 
-import builders.StringBuilderUtils;
+import app.util.FragmentTransactions;
 import kotlin.jvm.internal.Intrinsics;
 import api.response.MerchantPartnerLocation;
 import api.response.RewardsAmount;
-import unnamed.BalanceStringBuilder;
+import strings.StringConcat;
 
 /**
  * Immutable value holder for one rewards partner. Every field is nullable, and equality covers all
@@ -47,7 +47,7 @@ public final class MerchantPartner {
     public static MerchantPartner createWithDefaults(String callouts, Boolean isNewPartner, int mask) {
         // Only rewardsAmount (bit 32) and isNewPartner (bit 4096) are copied from the shared
         // default partner; the other defaults are literals here.
-        MerchantPartner defaultPartner = IncomeAndHousingUiState.defaultPartner;
+        MerchantPartner defaultPartner = RewardsPartnersKt.samplePartner;
         // A clear bit leaves the property null, not empty. For example, mask 5 (bits 1 and 4) sets
         // only name and title, and every other string stays null.
         String name = (mask & 1) != 0 ? "Northwind" : null;
@@ -136,14 +136,14 @@ public final class MerchantPartner {
         List<MerchantPartnerLocation> locations = this.locations;
         Boolean isNewPartner = this.isNewPartner;
         // The output keeps declaration order and prints nulls literally as "null".
-        StringBuilder builder = BalanceStringBuilder.create("MerchantPartner(name=", name, ", merchantId=", merchantId, ", title=");
-        StringBuilderUtils.appendAll(builder, title, ", description=", description, ", category=");
+        StringBuilder builder = StringConcat.builderOf("MerchantPartner(name=", name, ", merchantId=", merchantId, ", title=");
+        FragmentTransactions.appendAll(builder, title, ", description=", description, ", category=");
         builder.append(category);
         builder.append(", rewardsAmount=");
         builder.append(rewardsAmount);
         builder.append(", url=");
-        StringBuilderUtils.appendAll(builder, url, ", visitWebsiteTitle=", visitWebsiteTitle, ", iconUrl=");
-        StringBuilderUtils.appendAll(builder, iconUrl, ", imageUrl=", imageUrl, ", callouts=");
+        FragmentTransactions.appendAll(builder, url, ", visitWebsiteTitle=", visitWebsiteTitle, ", iconUrl=");
+        FragmentTransactions.appendAll(builder, iconUrl, ", imageUrl=", imageUrl, ", callouts=");
         builder.append(callouts);
         builder.append(", locations=");
         builder.append(locations);
