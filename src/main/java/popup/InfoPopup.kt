@@ -22,6 +22,11 @@ class InfoPopup(builder: InfoPopupBuilder) {
         fun onDismiss()
     }
 
+    /** Told when the body's link is tapped. */
+    interface OnLinkClickListener {
+        fun onLinkClick()
+    }
+
     /** Told when the popup is shown. */
     interface PopupShownListener {
         fun markPopupShown()
@@ -56,6 +61,10 @@ class InfoPopup(builder: InfoPopupBuilder) {
                 addView(TextView(context).apply {
                     text = linkText
                     setTextColor(Color.BLUE)
+                    setOnClickListener {
+                        builder.linkClickListener?.onLinkClick()
+                        builder.linkUrl?.let { url -> browser.BrowserLauncher.open(context, url, "") }
+                    }
                 })
             }
         }
@@ -92,7 +101,10 @@ class InfoPopup(builder: InfoPopupBuilder) {
         var width: Int = 0
         var showArrow: Boolean = false
         var cancelable: Boolean = true
+        var position: Int = 0
+        var arrowSize: Int = 0
         var dismissListener: OnDismissListener? = null
+        var linkClickListener: OnLinkClickListener? = null
         var shownListener: PopupShownListener? = null
 
         /** The body text, with an optional link text and the address it opens. */

@@ -73,7 +73,7 @@ public final class AccountInputBinding extends BaseAccountBinding {
         String titleValue;
         String labelValue;
         if (contentDirty != 0L) {
-            androidx.lifecycle.m0_2 contentData;
+            androidx.lifecycle.MutableLiveData<LoyaltyAccountLinkingContent> contentData;
             if (viewModel != null) {
                 contentData = viewModel.content;
             } else {
@@ -84,7 +84,7 @@ public final class AccountInputBinding extends BaseAccountBinding {
             this.updateLiveDataRegistration(0, contentData);
             LoyaltyAccountLinkingContent content;
             if (contentData != null) {
-                content = (LoyaltyAccountLinkingContent) contentData.getValue();
+                content = contentData.getValue();
             } else {
                 content = null;
             }
@@ -96,12 +96,12 @@ public final class AccountInputBinding extends BaseAccountBinding {
             UiText label;
             // A null content leaves every text null, which clears each view.
             if (content != null) {
-                hint = content.inputHint;
-                error = content.errorText;
-                helper = content.helperText;
-                button = content.buttonText;
-                title = content.titleText;
-                label = content.labelText;
+                hint = content.inputFieldHint;
+                error = content.inputFieldError;
+                helper = content.subtitle;
+                button = content.primaryButtonText;
+                title = content.tertiaryButtonText;
+                label = content.title;
             } else {
                 label = null;
                 hint = null;
@@ -112,12 +112,12 @@ public final class AccountInputBinding extends BaseAccountBinding {
             }
             // Each UiText is resolved against the root view's context, so resource-based texts
             // follow the current configuration.
-            hintValue = hint != null ? hint.resolve(this.mRoot.getContext()) : null;
-            errorValue = error != null ? error.resolve(this.mRoot.getContext()) : null;
-            helperValue = helper != null ? helper.resolve(this.mRoot.getContext()) : null;
-            buttonValue = button != null ? button.resolve(this.mRoot.getContext()) : null;
-            titleValue = title != null ? title.resolve(this.mRoot.getContext()) : null;
-            labelValue = label != null ? label.resolve(this.mRoot.getContext()) : null;
+            hintValue = hint != null ? hint.asString(this.getRoot().getContext()) : null;
+            errorValue = error != null ? error.asString(this.getRoot().getContext()) : null;
+            helperValue = helper != null ? helper.asString(this.getRoot().getContext()) : null;
+            buttonValue = button != null ? button.asString(this.getRoot().getContext()) : null;
+            titleValue = title != null ? title.asString(this.getRoot().getContext()) : null;
+            labelValue = label != null ? label.asString(this.getRoot().getContext()) : null;
         } else {
             labelValue = null;
             hintValue = null;

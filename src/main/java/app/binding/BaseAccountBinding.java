@@ -1,12 +1,15 @@
 package app.binding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
 
 import app.linking.AccountLinkingViewModel;
+import co.draveza.consumer.R;
 import co.draveza.consumer.custom.ButtonWithProgressbar;
 import co.draveza.consumer.custom.CustomEditTextForKeyListener;
 import co.draveza.consumer.custom.CustomInputText;
@@ -51,4 +54,8 @@ public abstract class BaseAccountBinding extends ViewDataBinding {
     }
 
     public abstract void setViewModel(AccountLinkingViewModel viewModel);
+
+    public static BaseAccountBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_loyalty_account_linking, root, attachToRoot, null);
+    }
 }

@@ -36,7 +36,7 @@ public final class AccountLinkingViewModel extends BaseViewModel {
      * The same LiveData object as contentData, so observers of content see every value posted to
      * contentData.
      */
-    public final MutableLiveData content;
+    public final MutableLiveData<LoyaltyAccountLinkingContent> content;
 
     public AccountLinkingViewModel(PaymentService paymentService, BackToHomeScreenFunction5 backToHomeScreen, NavMoveToActiveLoyaltyAccount moveToActiveLoyaltyAccount, MoveToClosedLoyaltyAccountRef moveToClosedLoyaltyAccount, MoveToLoyaltyAccountErrorRef moveToLoyaltyAccountError) {
         super(null);

@@ -2,9 +2,9 @@ package app.linking;
 
 import android.widget.TextView;
 
-import app.binding.FragmentLoyaltyAccountLinkingBinding;
+import app.binding.BaseAccountBinding;
 
-import app.ui.extension.ViewUtils;
+import app.ui.extension.ViewStylesKt;
 
 import co.draveza.consumer.custom.ButtonWithProgressbar;
 
@@ -29,19 +29,19 @@ public final class ButtonStateBinder extends Lambda implements Function1 {
         String str = (String) obj;
         // The binding is read again before the tertiary view; a null at either read throws the
         // uninitialized-property error, so this must only run while the view exists.
-        FragmentLoyaltyAccountLinkingBinding fragmentLoyaltyAccountLinkingBinding = this.fragment.binding;
+        BaseAccountBinding fragmentLoyaltyAccountLinkingBinding = this.fragment.binding;
         if (fragmentLoyaltyAccountLinkingBinding != null) {
-            ButtonWithProgressbar buttonWithProgressbar = fragmentLoyaltyAccountLinkingBinding.btnPrimary;
-            Intrinsics.checkNotNullExpressionValue(buttonWithProgressbar, "binding.btnPrimary");
+            ButtonWithProgressbar buttonWithProgressbar = fragmentLoyaltyAccountLinkingBinding.submitButton;
+            Intrinsics.checkNotNullExpressionValue(buttonWithProgressbar, "binding.submitButton");
             int UNSET = ButtonWithProgressbar.UNSET;
             // The second colour argument is null, so only the first colour comes from the given
             // string.
             buttonWithProgressbar.setButtonColors(str, (String) null);
-            FragmentLoyaltyAccountLinkingBinding fragmentLoyaltyAccountLinkingBinding2 = this.fragment.binding;
+            BaseAccountBinding fragmentLoyaltyAccountLinkingBinding2 = this.fragment.binding;
             if (fragmentLoyaltyAccountLinkingBinding2 != null) {
-                TextView textView = fragmentLoyaltyAccountLinkingBinding2.btnTertiary;
-                Intrinsics.checkNotNullExpressionValue(textView, "binding.btnTertiary");
-                ViewUtils.setTextColorHex(textView, str);
+                TextView textView = fragmentLoyaltyAccountLinkingBinding2.titleText;
+                Intrinsics.checkNotNullExpressionValue(textView, "binding.titleText");
+                ViewStylesKt.setTextColorHex(textView, str);
                 return Unit.INSTANCE;
             }
             Intrinsics.throwUninitializedPropertyAccessException("binding");

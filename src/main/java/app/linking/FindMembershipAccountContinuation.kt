@@ -11,11 +11,11 @@ import app.core.result.Status2 as Status
  * Emits loading, then exactly one success or error; callers rely on that order to toggle
  * isLinking.
  */
-fun LoyaltyAccountLinkingViewModel.findMembershipAccount(accountNumber: String) = liveData<Resource<*>> {
-    emit(Resource.loading())
+fun AccountLinkingViewModel.findMembershipAccount(accountNumber: String) = liveData<Resource<*>> {
+    emit(Resource.loading<Any>())
     try {
         val request = LinkMembershipRequest(accountNumber, false)
-        val response = repository.apiService().findMembership(request, phoneNumber)
+        val response = repository.service().linkMembership(request, phoneNumber)
         emit(Resource.success(response))
     } catch (e: ApiException) {
         val errorResponse = ApiClient.fromHttpException(e)

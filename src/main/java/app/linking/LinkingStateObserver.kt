@@ -7,13 +7,12 @@ import app.loyalty.ClosedLoyaltyAccountNavData
 import app.loyalty.linking.ActiveLoyaltyAccountNavData
 import app.core.result.Resource
 import app.core.result.Status2 as Status
-import app.ui.error.showErrorAndNavigate
 import app.ui.extension.ActivityHelper
 import app.ui.extension.setImageTint
-import app.util.StringUtils
+import android.util.Patterns
 import api.response.ErrorResponse
 import api.response.LinkMembershipResponse
-import api.response.MembershipStatus
+import api.response.AccountState as MembershipStatus
 import co.draveza.consumer.R
 
 /**
@@ -47,7 +46,7 @@ class LinkingStateObserver(
                 // idle with no navigation.
                 when (response.membership?.status) {
 
-                    MembershipStatus.Active -> {
+                    MembershipStatus.ACTIVE -> {
                         val firstName = response.membership?.firstName ?: ""
                         val lastName = response.membership?.lastName ?: ""
                         val enteredPhone = binding.accountNumberInput.text.toString()
@@ -67,21 +66,18 @@ class LinkingStateObserver(
                         )
                     }
 
-                    MembershipStatus.Closed -> {
+                    MembershipStatus.CLOSED -> {
                         val url = response.product?.externalCustomerSupportURL
 
                         // Falls back to the bundled support URL when the product omits a URL or
                         // gives one that fails validation.
                         val supportUrl = when {
-                            url != null && StringUtils.isValidUrl(url) -> url
+                            url != null && Patterns.WEB_URL.matcher(url).matches() -> url
                             else -> fragment.getString(R.string.turkish_airlines_contact_support_fallback_url)
                         }
 
                         viewModel.onEvent?.invoke(
-                            ClosedLoyaltyAccountNavData(
-                                phoneNumber = viewModel.phoneNumber,
-                                url = supportUrl
-                            )
+                            ClosedLoyaltyAccountNavData(viewModel.phoneNumber, supportUrl)
                         )
                     }
 
@@ -128,7 +124,7 @@ class LinkingStateObserver(
                             text = errMsg
                         }
 
-                        binding.imgInfoView.setImageTint(R.color.onSurfaceError)
+                        binding.infoIcon.setImageTint(R.color.onSurfaceError)
                         binding.submitButton.setViewEnabled(false)
                         binding.accountNumberInput.requestFocus()
                     }

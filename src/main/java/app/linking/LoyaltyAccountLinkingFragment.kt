@@ -17,9 +17,8 @@ import app.events.OnRetryListener
 import app.navigation.bridge.AppConfig
 import app.ui.UiText
 import app.ui.extension.ActivityHelper
-import app.ui.popup.InfoPopup
-import app.util.BrowserLauncher
-import app.util.EditTextUtils
+import popup.InfoPopup
+import browser.BrowserLauncher
 import logging.Logger
 import app.view.base.BaseFragment
 import co.draveza.consumer.R
@@ -71,18 +70,18 @@ class LoyaltyAccountLinkingFragment : BaseFragment(), View.OnClickListener, Info
             UiText.ResourceString(R.string.turkish_airlines_signup_form)
          )
       )
-      binding.imgInfoView.setOnClickListener(this)
+      binding.infoIcon.setOnClickListener(this)
       binding.closeIcon.setOnClickListener(this)
       binding.submitButton.setOnClickListener(this)
       binding.titleText.setOnClickListener(this)
-      val accountNumberInput: CustomEditTextForKeyListener = binding.editTextAccountNumber
+      val accountNumberInput: CustomEditTextForKeyListener = binding.accountNumberInput
       accountNumberInput.setOnFocusChangeListener(FocusChangeListener(accountNumberInput, 3))
       accountNumberInput.addTextChangedListener(PhoneNumberTextWatcher(accountNumberInput, this))
       // The product is observed with the view lifecycle owner, so the observer stops when the view
       // is destroyed, not when the fragment is.
       if (this.getView() != null) {
          val productData = this.viewModel.observeProduct(this.productUuid)
-         productData.observe(this.getViewLifecycleOwner(), FunctionObserver(ProductStateHandler(this)))
+         productData.observe(this.getViewLifecycleOwner(), FunctionObserver(ButtonStateBinder(this) as (Any?) -> Unit))
       }
    }
 
@@ -104,13 +103,13 @@ class LoyaltyAccountLinkingFragment : BaseFragment(), View.OnClickListener, Info
    }
 
    override fun onClick(view: View?) {
-      if (view == binding.imgInfoView) {
+      if (view == binding.infoIcon) {
          // Any failure while measuring or building the tooltip is logged and no tooltip is shown;
          // the click has no other effect.
          try {
-            val rect = ActivityHelper.getViewRect(binding.imgInfoView)
+            val rect = ActivityHelper.getViewRect(binding.infoIcon)
             val builder = InfoPopup.InfoPopupBuilder(this.requireContext())
-            builder.anchorView = binding.imgInfoView
+            builder.anchorView = binding.infoIcon
             builder.title = this.getString(R.string.loyalty_account_linking_active_account_number)
             builder.setBody(
                this.getString(R.string.loyalty_account_linking_turkish_tooltip_subtitle),
@@ -164,9 +163,9 @@ class LoyaltyAccountLinkingFragment : BaseFragment(), View.OnClickListener, Info
          if (!networkAvailable) {
             showErrorAndNavigate("", "")
          } else {
-            val accountNumber: String = EditTextUtils.getText(binding.editTextAccountNumber)
-            this.viewModel.linkMembership(accountNumber)
-               .observe(this.getViewLifecycleOwner(), FunctionObserver(LinkAccountResultHandler(this)))
+            val accountNumber: String = binding.accountNumberInput.text.toString()
+            this.viewModel.findMembershipAccount(accountNumber)
+               .observe(this.getViewLifecycleOwner(), FunctionObserver(LinkingStateObserver(this) as (Any?) -> Unit))
          }
       } else if (view == binding.titleText) {
          AnalyticsTracker.logEvent("merchant_number_sign_up_clicked", mapOf("product_uuid" to LoyaltyLinkingState.productUuid))

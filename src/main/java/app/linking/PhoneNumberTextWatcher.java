@@ -4,9 +4,9 @@ import android.text.Editable;
 import android.text.TextWatcher;
 import android.widget.ImageView;
 
-import app.binding.FragmentLoyaltyAccountLinkingBinding;
+import app.binding.BaseAccountBinding;
 
-import app.ui.extension.ViewUtils;
+import app.ui.extension.ViewStylesKt;
 
 import co.draveza.consumer.R;
 import co.draveza.consumer.custom.ButtonWithProgressbar;
@@ -54,16 +54,16 @@ public final class PhoneNumberTextWatcher implements TextWatcher {
             this.editText.setSelection(prefixed.length());
             this.editText.addTextChangedListener(this);
         }
-        FragmentLoyaltyAccountLinkingBinding binding = this.fragment.binding;
+        BaseAccountBinding binding = this.fragment.binding;
         if (binding != null) {
             // Any edit clears the error state, hides the label and resets the info icon tint
             // before the new value is checked.
             binding.inputText.setInputError(false);
             this.fragment.binding.labelText.setVisibility(4);
-            ImageView imageView = this.fragment.binding.imgInfoView;
-            Intrinsics.checkNotNullExpressionValue(imageView, "binding.imgInfoView");
-            ViewUtils.setImageTint(imageView, R.color.onSurface);
-            ButtonWithProgressbar button = this.fragment.binding.btnPrimary;
+            ImageView imageView = this.fragment.binding.infoIcon;
+            Intrinsics.checkNotNullExpressionValue(imageView, "binding.infoIcon");
+            ViewStylesKt.setImageTint(imageView, R.color.onSurface);
+            ButtonWithProgressbar button = this.fragment.binding.submitButton;
             if (this.fragment.viewModel != null) {
                 // Valid input is "TK" followed by nine digits.
                 String input = String.valueOf(this.fragment.binding.accountNumberInput.getText());

@@ -12,16 +12,16 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import co.draveza.consumer.R;
 
-import co.draveza.consumer.databinding.LoginBinding;
+import co.draveza.consumer.databinding.CellGridTwoImageBinding;
 
-import co.draveza.consumer.databinding.AuthenticationActivityBinding;
+import co.draveza.consumer.databinding.CellGridSingleImageBinding;
 
 import java.util.ArrayList;
 
 import kotlin.Pair;
 import kotlin.jvm.internal.Intrinsics;
 
-import views.StringUtils2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Adapter for pairs of image URLs. A pair with an empty or null second URL is shown with the
@@ -106,15 +106,15 @@ public final class ImageGridAdapter extends RecyclerView.Adapter<RecyclerView.Vi
             // missingId tracks the last view looked up, so the exception names exactly the first
             // child that was not found.
             int missingId = R.id.imgGridImageOne;
-            ImageView imageOne = (ImageView) StringUtils2.findChildViewById(R.id.imgGridImageOne, view);
+            ImageView imageOne = (ImageView) ViewBindings.findChildViewById(view, R.id.imgGridImageOne);
             if (imageOne != null) {
                 missingId = R.id.imgGridImageTwo;
-                ImageView imageTwo = (ImageView) StringUtils2.findChildViewById(R.id.imgGridImageTwo, view);
+                ImageView imageTwo = (ImageView) ViewBindings.findChildViewById(view, R.id.imgGridImageTwo);
                 if (imageTwo != null) {
                     // The root view is assumed to be a LinearLayout. A different root type in the
                     // layout would throw ClassCastException here.
                     LinearLayout rootLayout = (LinearLayout) view;
-                    LoginBinding binding = new LoginBinding(rootLayout, imageOne, imageTwo, rootLayout);
+                    CellGridTwoImageBinding binding = new CellGridTwoImageBinding(rootLayout, imageOne, imageTwo, rootLayout);
                     return new TwoImageViewHolder(binding);
                 }
             }
@@ -125,13 +125,13 @@ public final class ImageGridAdapter extends RecyclerView.Adapter<RecyclerView.Vi
         }
         View view = LayoutInflater.from(viewGroup.getContext())
                 .inflate(R.layout.cell_grid_single_image, viewGroup, false);
-        ImageView image = (ImageView) StringUtils2.findChildViewById(R.id.imgGridImage, view);
+        ImageView image = (ImageView) ViewBindings.findChildViewById(view, R.id.imgGridImage);
         if (image == null) {
             String resourceName = view.getResources().getResourceName(R.id.imgGridImage);
             throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
         }
         LinearLayout rootLayout = (LinearLayout) view;
-        AuthenticationActivityBinding binding = new AuthenticationActivityBinding(rootLayout, image, rootLayout);
+        CellGridSingleImageBinding binding = new CellGridSingleImageBinding(rootLayout, image, rootLayout);
         return new SingleImageViewHolder(binding);
     }
 
@@ -142,7 +142,7 @@ public final class ImageGridAdapter extends RecyclerView.Adapter<RecyclerView.Vi
         public final ImageView imageOne;
         public final ImageView imageTwo;
 
-        public TwoImageViewHolder(LoginBinding loginBinding) {
+        public TwoImageViewHolder(CellGridTwoImageBinding loginBinding) {
             super((LinearLayout) loginBinding.root);
             ImageView imageView = (ImageView) loginBinding.imgGridImageOne;
             Intrinsics.checkNotNullExpressionValue(imageView, "viewBinding.imgGridImageOne");
@@ -159,7 +159,7 @@ public final class ImageGridAdapter extends RecyclerView.Adapter<RecyclerView.Vi
     public final class SingleImageViewHolder extends RecyclerView.ViewHolder {
         public final ImageView image;
 
-        public SingleImageViewHolder(AuthenticationActivityBinding authenticationActivityBinding) {
+        public SingleImageViewHolder(CellGridSingleImageBinding authenticationActivityBinding) {
             super((LinearLayout) authenticationActivityBinding.rootView);
             ImageView imageView = (ImageView) authenticationActivityBinding.imgGridImage;
             Intrinsics.checkNotNullExpressionValue(imageView, "viewBinding.imgGridImage");
