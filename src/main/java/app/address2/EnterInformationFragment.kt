@@ -35,7 +35,7 @@ import co.draveza.consumer.custom.CustomEditTextForKeyListener
 import co.draveza.consumer.custom.CustomInputText
 import com.google.android.libraries.places.api.model.a_2
 import app.email2.EmailValidationWatcher
-import input.ErrorText
+import android.text.InputFilter
 import json.JsonSerializer
 import common.ProgressBinding
 import storage.PreferenceStore
@@ -46,9 +46,10 @@ class EnterInformationFragment : BaseFragment(), View.OnClickListener, InputStat
     CustomEditTextForKeyListener.OnEditTextImeBackListener {
 
     private var disableBackNavigation: Boolean = false
-    private var emailChanged: Boolean = false
+    @JvmField
+    var emailChanged: Boolean = false
     private lateinit var productUUID: String
-    private lateinit var binding: EnterInformationBinding2
+    lateinit var binding: EnterInformationBinding2
     private lateinit var headerBinding: app.binding.BottomSheetHeaderBinding
     private var lastSavedName: String = ""
     internal lateinit var viewModel: FullSsnViewModel
@@ -136,8 +137,8 @@ class EnterInformationFragment : BaseFragment(), View.OnClickListener, InputStat
         headerBinding.imgBack.setOnClickListener(this)
         binding.btnContinuePB.setOnClickListener(this)
         binding.vwBlocker.setOnClickListener(this)
-        ErrorText.attach(binding.edfield1, requireContext())
-        ErrorText.attach(binding.edfield2, requireContext())
+        binding.edfield1.filters = arrayOf(InputFilter.LengthFilter(26))
+        binding.edfield2.filters = arrayOf(InputFilter.LengthFilter(26))
         binding.edfield1.addTextChangedListener(InputValidationWatcher(binding.edfield1, this, true))
         binding.edfield1.onFocusChangeListener = FocusChangeListener(this, 2)
         binding.edfield2.addTextChangedListener(InputValidationWatcher(binding.edfield2, this, true))
@@ -230,7 +231,7 @@ class EnterInformationFragment : BaseFragment(), View.OnClickListener, InputStat
                 // Stored branch data and the saved product UUID are cleared before leaving this
                 // step.
                 PreferenceStore.put("", "branch_io_productUUID")
-                PersistProductInfo.clearBranchData()
+                ConstraintLinks.reset()
 
                 viewModel.currentStep?.also {
                     it.name = Name(
@@ -351,7 +352,7 @@ class EnterInformationFragment : BaseFragment(), View.OnClickListener, InputStat
         }
     }
 
-    private fun isFormValid() : Boolean{
+    fun isFormValid() : Boolean{
         // The button is enabled only when: both names are non-empty, match the allowed letter and
         // punctuation set, are at most 26 characters and have at least 2 non-blank characters; the
         // date has at least 14 characters and passes isDate with 18; and the email is valid.
@@ -386,7 +387,7 @@ class EnterInformationFragment : BaseFragment(), View.OnClickListener, InputStat
         errorView.visibility = View.GONE
     }
 
-    private fun clearFieldErrors() {
+    fun clearFieldErrors() {
         binding.tvfieldEmail.setInputError(false)
         binding.tvfieldEmail.setInputWarning(false)
         binding.tvEmailError.visibility = View.GONE

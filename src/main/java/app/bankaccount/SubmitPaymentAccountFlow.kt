@@ -31,9 +31,9 @@ class SubmitPaymentAccountFlow(
                     collector.emit(Resource.error(errorResponse, error.message ?: "Error Occurred!"))
                     return
                 }
-                collector.emit(Resource.error(error.message ?: "Error Occurred!"))
+                collector.emit(Resource.error(null, error.message ?: "Error Occurred!"))
             } catch (ex: Exception) {
-                collector.emit(Resource.error(ex.message ?: "Error Occurred!"))
+                collector.emit(Resource.error(null, ex.message ?: "Error Occurred!"))
             }
         }
     }

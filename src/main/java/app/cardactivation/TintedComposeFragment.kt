@@ -8,12 +8,13 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.compose.foundation.isSystemInDarkTheme
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.platform.ComposeView
 import androidx.lifecycle.ViewModelProvider
 import app.view.base.BaseFragment
 import app.navigation.bridge.AppConfig
 import app.events.OnRetryListener
-import app.ui.typography.AppThemeLocals
+import app.ui.theme.AppTheme
 import app.ui.typography.FullMerchantColors
 import app.ui.typography.MerchantPalettes
 import app.card.viewmodel.CardFormViewModel
@@ -46,12 +47,12 @@ class TintedComposeFragment : BaseFragment(), OnRetryListener {
                 }
                 // The palettes passed here are fixed, so the tint read above does not affect the
                 // theme applied.
-                AppThemeLocals(
+                AppTheme(
                     false,
-                    FullMerchantColors(MerchantPalettes.coLightColors, MerchantPalettes.coDarkColors),
+                    FullMerchantColors(MerchantPalettes.sandColors, MerchantPalettes.darkColors),
                     ) {
                     ReportIssueFooterContent(this@TintedComposeFragment
-                    )
+                    ).invoke(currentComposer, 0)
                 }
             }
         }

@@ -2,7 +2,7 @@ package app.card.viewmodel;
 
 import api.response.Address;
 
-import app.cardform.CardFormNavData;
+import app.address.UpdateAddressNavData;
 
 import app.navigation.bridge.BackToHomeFromPaymentRef;
 import app.navigation.bridge.BackToPreviousScreenRef5;
@@ -33,7 +33,7 @@ import kotlinx.coroutines.CoroutineDispatcher;
 
 public final class CardFormViewModel extends BaseViewModel {
    public final AppInitializer store;
-   public Function1<? super CardFormNavData, Unit> onCardSelected;
+   public Function1<? super UpdateAddressNavData, Unit> onCardSelected;
    public Function4<? super String, ? super String, ? super String, ? super String, Unit> onAddressPicked;
    public Function0<Unit> onDismiss;
    public Function2<? super String, ? super String, Unit> onNameChanged;
@@ -66,15 +66,15 @@ public final class CardFormViewModel extends BaseViewModel {
       String line1 = "" + (manualAddress != null ? manualAddress.getStreetLine1() : null);
       CharSequence line2 = manualAddress != null ? manualAddress.getStreetLine2() : null;
       String address = androidx.activity.r_2.b(line1,
-            line2 != null && line2.length() != 0 ? a0.b_2.c("\n", manualAddress.getStreetLine2(), "\n") : "\n");
+            line2 != null && line2.length() != 0 ? "\n" + manualAddress.getStreetLine2() + "\n" : "\n");
       CharSequence city = manualAddress != null ? manualAddress.getCity() : null;
       if (city != null && city.length() > 0) {
-         address = a0.b_2.c(address, manualAddress.getCity(), ", ");
+         address = address + manualAddress.getCity() + ", ";
       }
 
       CharSequence state = manualAddress != null ? manualAddress.getState() : null;
       if (state != null && state.length() > 0) {
-         address = a0.b_2.c(address, manualAddress.getState(), " ");
+         address = address + manualAddress.getState() + " ";
       }
 
       CharSequence zipCode = manualAddress != null ? manualAddress.getZipCode() : null;

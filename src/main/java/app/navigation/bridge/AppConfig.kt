@@ -102,6 +102,15 @@ object AppConfig {
         snackbar.show()
         return snackbar
     }
+
+    /** Shows an error [message] briefly at the bottom of [activity], led by the [icon] drawable. */
+    @JvmStatic
+    fun showErrorToast(activity: Activity, message: String, icon: Int) {
+        val snackbar = Snackbar.make(activity.window.decorView, message, Snackbar.LENGTH_SHORT)
+        snackbar.view.findViewById<TextView>(com.google.android.material.R.id.snackbar_text)
+            ?.setCompoundDrawablesWithIntrinsicBounds(icon, 0, 0, 0)
+        snackbar.show()
+    }
 }
 
 fun showToast(activity: Activity, message: String, anchor: View?) = AppConfig.showToast(activity, message, anchor)
