@@ -31,7 +31,7 @@ import app.otpentry.viewmodel.SignupViewModel;
 import app.wallet.AddToWalletViewModel;
 import app.authusers.AuthUserListViewModel;
 import app.otpentry.viewmodel.EmailOtpEntryViewModel;
-import autopay2.AutoPaySetupViewModel;
+import app.autopay.AutoPayOverviewViewModel;
 import app.schedule.edit.AutoPayDetailViewModel;
 import app.bankaccount.BankAccountNavigationState;
 import app.banking.LinkBankAccountViewModel;
@@ -180,20 +180,14 @@ public final class ViewModelFactory implements ViewModelProvider.Factory {
         // Every branch either assigns this or throws, so the null start value is never returned.
         BaseViewModel viewModel = null;
 
-        if (modelClass.equals(AutoPaySetupViewModel.class)) {
+        if (modelClass.equals(AutoPayOverviewViewModel.class)) {
             // The integer given to RewardsService differs between screens (0, 1, 2, 4 and 7
             // appear below). Keep each screen's value as it is when editing a branch.
             RewardsService rewardsService = new RewardsService(0);
-            BackToHomeScreenFunction6 backToHomeScreenFunction6 = new BackToHomeScreenFunction6(cacheRepository);
-            MoveToCancelPaymentConfirmRef moveToCancelPaymentConfirmRef = new MoveToCancelPaymentConfirmRef(cacheRepository);
-            ShowAutoPayAmountSetupRef showAutoPayAmountSetupRef = new ShowAutoPayAmountSetupRef(cacheRepository);
-            ShowAutoPayConfirmationScreenRef showAutoPayConfirmationScreenRef = new ShowAutoPayConfirmationScreenRef(cacheRepository);
-            ShowBankAccountManualScreenFunction showBankAccountManualScreenFunction = new ShowBankAccountManualScreenFunction(cacheRepository);
-            BackToPreviousScreenAdapter backToPreviousScreenAdapter = new BackToPreviousScreenAdapter(cacheRepository);
-            ShowAutoPayDateSetupScreenRef showAutoPayDateSetupScreenRef = new ShowAutoPayDateSetupScreenRef(cacheRepository);
-            viewModel = new AutoPaySetupViewModel(rewardsService, backToHomeScreenFunction6, moveToCancelPaymentConfirmRef,
-                    showAutoPayAmountSetupRef, showAutoPayConfirmationScreenRef, showBankAccountManualScreenFunction,
-                    backToPreviousScreenAdapter, showAutoPayDateSetupScreenRef);
+            AutoPayOverviewRoute route = new AutoPayOverviewRoute(userRepository);
+            AutoPayOverviewAction action = new AutoPayOverviewAction(userRepository);
+            AutoPayOverviewCallback callback = new AutoPayOverviewCallback(userRepository);
+            viewModel = new AutoPayOverviewViewModel(rewardsService, route, action, callback);
         } else if (modelClass.equals(BankAccountManualViewModel.class)) {
             BackToPreviousScreenEighthAction backToPreviousScreenEighthAction = new BackToPreviousScreenEighthAction(cacheRepository);
             BackToHomeScreenRef24 backToHomeScreenRef24 = new BackToHomeScreenRef24(cacheRepository);
