@@ -42,10 +42,10 @@ public final class ResultStateHandler extends Lambda implements Function1 {
                 case SUCCESS:
                     // A success with null data does nothing.
                     if (resource.data != null) {
-                        int initTrigger = BankAccountFragment.initTrigger;
+                        int initTrigger = BankAccountFragment.DEFAULT_MODE;
                         bankAccountFragment.getClass();
                         // Navigation state is reset before Home is launched.
-                        ConstraintLinks.resetNavigation();
+                        ConstraintLinks.reset();
                         boolean pinResetShown = HomeActivity.pinResetShown;
                         FragmentActivity requireActivity = bankAccountFragment.requireActivity();
                         Intrinsics.checkNotNullExpressionValue(requireActivity, "requireActivity()");

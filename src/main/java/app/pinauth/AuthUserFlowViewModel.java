@@ -23,8 +23,8 @@ public final class AuthUserFlowViewModel extends BaseViewModel {
 	public final Function1<String, Unit> onNavigate;
 	public Function1<? super Bundle, Unit> onResult;
 	public String flowId;
-	public final MutableStateFlow stateFlow;
-	public final MutableStateFlow state;
+	public final MutableStateFlow<AuthUserEduUiState> stateFlow;
+	public final MutableStateFlow<AuthUserEduUiState> state;
 
 	public AuthUserFlowViewModel(
 		Function0<Unit> onBack,
@@ -56,7 +56,7 @@ public final class AuthUserFlowViewModel extends BaseViewModel {
 		}
 		// A missing bundle or missing entry leaves the previous flowId unchanged.
 		if (navData != null) {
-			this.flowId = navData.getFlowId();
+			this.flowId = navData.getProductUUID();
 		}
 	}
 }

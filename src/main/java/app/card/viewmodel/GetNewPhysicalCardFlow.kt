@@ -14,7 +14,7 @@ fun CardFormViewModel.getNewPhysicalCard(request: PhysicalCardRequest?): LiveDat
     try {
         // The full URL is built here from the session base URL, so this call follows whatever base
         // is current when it runs.
-        val response = store.api().requestPhysicalCard(SessionStore.apiBaseUrl + "/v1/card", request)
+        val response = store.api().requestPhysicalCard(SessionStore.baseUrl + "/v1/card", request)
         emit(Resource.success(response))
     } catch (e: Exception) {
         // The nested try turns a failure in fromHttpException into an ERROR result rather than an

@@ -2,8 +2,8 @@ package app.support.ui;
 
 
 
-import faq.GeneralFaq;
-import faq.MerchantFaq;
+import app.support.model.GeneralFaq;
+import app.support.model.FaqItem;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -18,7 +18,7 @@ import kotlin.Unit;
 
 import kotlin.collections.CollectionsKt;
 
-import util.Hashing;
+import unnamed.HashCodes;
 
 import app.ui.base.BaseViewModel;
 import kotlin.jvm.functions.Function0;
@@ -45,10 +45,10 @@ public final class SupportViewModel extends BaseViewModel {
 
     public static final class SupportScreenUiState {
         public final String merchantName;
-        public final List<MerchantFaq> merchantFaqs;
+        public final List<FaqItem> merchantFaqs;
         public final List<GeneralFaq> generalFaqs;
 
-        public SupportScreenUiState(String str, List<MerchantFaq> list, List<GeneralFaq> list2) {
+        public SupportScreenUiState(String str, List<FaqItem> list, List<GeneralFaq> list2) {
             Intrinsics.checkNotNullParameter(str, "merchantName");
             Intrinsics.checkNotNullParameter(list, "merchantFaqs");
             Intrinsics.checkNotNullParameter(list2, "generalFaqs");
@@ -84,13 +84,13 @@ public final class SupportViewModel extends BaseViewModel {
         @Override
         public final int hashCode() {
             // Uses the same three fields as equals, so equal states always hash alike.
-            return this.generalFaqs.hashCode() + Hashing.combine(this.merchantFaqs, this.merchantName.hashCode() * 31, 31);
+            return this.generalFaqs.hashCode() + HashCodes.combine(this.merchantFaqs, this.merchantName.hashCode() * 31, 31);
         }
 
         @Override
         public final String toString() {
             String str = this.merchantName;
-            List<MerchantFaq> list = this.merchantFaqs;
+            List<FaqItem> list = this.merchantFaqs;
             return "SupportScreenUiState(merchantName=" + str + ", merchantFaqs=" + list + ", generalFaqs=" + this.generalFaqs + ")";
         }
     }
