@@ -377,7 +377,7 @@ public final class ViewModelFactory implements ViewModelProvider.Factory {
             NavBackToPreviousScreenC navBackToPreviousScreenC = new NavBackToPreviousScreenC(cacheRepository);
             NavBackToHomeScreenC navBackToHomeScreenC = new NavBackToHomeScreenC(cacheRepository);
             NavBackToPreviousScreenD navBackToPreviousScreenD = new NavBackToPreviousScreenD(cacheRepository);
-            viewModel = new EnterAddressViewModel(addressService, repository, navBackToPreviousScreenC, navBackToHomeScreenC,
+            viewModel = new EnterAddressViewModel(repository, addressService, repository, navBackToPreviousScreenC, navBackToHomeScreenC,
                     navBackToPreviousScreenD);
         } else if (modelClass.equals(NavigationHandlers.class)) {
             BackToPreviousScreenRef33 backToPreviousScreenRef33 = new BackToPreviousScreenRef33(syncRepository);
@@ -516,12 +516,12 @@ public final class ViewModelFactory implements ViewModelProvider.Factory {
                     moveToFullSsnScreenRefTwo);
         } else if (modelClass.equals(AuthUserInfoViewModel.class)) {
             MoveToActivateCardScreenRef moveToActivateCardScreenRef = new MoveToActivateCardScreenRef(cacheRepository);
-            ShowEnterAddressScreenRef showEnterAddressScreenRef = new ShowEnterAddressScreenRef(cacheRepository);
+            ShowEnterAddressScreenRef2 showEnterAddressScreenRef2 = new ShowEnterAddressScreenRef2(cacheRepository);
             ShowEnterPinRef showEnterPinRef = new ShowEnterPinRef(cacheRepository);
             BackToPreviousScreenAltRef backToPreviousScreenAltRef = new BackToPreviousScreenAltRef(cacheRepository);
             BackToHomeScreenRef backToHomeScreenRef = new BackToHomeScreenRef(cacheRepository);
             viewModel = new AuthUserInfoViewModel(new AuthUserRepository(AppDatabase.getDatabase(application)),
-                    moveToActivateCardScreenRef, showEnterAddressScreenRef, showEnterPinRef, backToPreviousScreenAltRef,
+                    moveToActivateCardScreenRef, showEnterAddressScreenRef2, showEnterPinRef, backToPreviousScreenAltRef,
                     backToHomeScreenRef);
         } else if (modelClass.equals(AuthUserFlowViewModel.class)) {
             BackToPreviousScreenRef backToPreviousScreenRef = new BackToPreviousScreenRef(cacheRepository);
