@@ -12,7 +12,7 @@ import androidx.core.view.isVisible
 import androidx.lifecycle.ViewModelProvider
 import api.request.VerificationStatusRequest
 import api.response.UserDetailsResponse
-import app.bankaccount.BankAccountViewModel
+import app.bankaccount.AddBankAccountViewModel as BankAccountViewModel
 import app.banking.databinding.FragmentVerifyPlaidBinding
 import common.ProgressBinding
 import app.di.from

@@ -96,7 +96,7 @@ import app.schedule.autopay.ScheduleAutoPayViewModel;
 import security2.SecurityViewModel;
 import app.ui.sheet.BottomSheetViewModel;
 import app.startup.AppInitializer;
-import app.startup.StartupViewModel;
+import app.bankaccount.AddBankAccountViewModel;
 import app.paperless.ui.SettingsViewModel;
 import app.support.DialogViewModel;
 import app.applicationreview.EmptyReviewViewModel;
@@ -621,9 +621,9 @@ public final class ViewModelFactory implements ViewModelProvider.Factory {
             BackToHomeScreenRef62 backToHomeScreenRef62 = new BackToHomeScreenRef62(cacheRepository);
             MoveToTelraNiaScreenRef moveToTelraNiaScreenRef = new MoveToTelraNiaScreenRef(cacheRepository);
             viewModel = new StoryViewModel(backToPreviousScreenRef52, backToHomeScreenRef62, moveToTelraNiaScreenRef);
-        } else if (modelClass.equals(StartupViewModel.class)) {
-            DefaultService defaultService = new DefaultService();
-            viewModel = new StartupViewModel(defaultService);
+        } else if (modelClass.equals(AddBankAccountViewModel.class)) {
+            RewardsService rewardsService = new RewardsService(0);
+            viewModel = new AddBankAccountViewModel(rewardsService);
         } else if (modelClass.equals(ScheduleAutoPayViewModel.class)) {
             BackToHomeScreenRef8 backToHomeScreenRef8 = new BackToHomeScreenRef8(cacheRepository);
             MoveToAutoPayAmountEditRef moveToAutoPayAmountEditRef = new MoveToAutoPayAmountEditRef(cacheRepository);
