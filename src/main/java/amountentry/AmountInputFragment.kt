@@ -32,7 +32,7 @@ internal class AmountInputFragment : BaseFragment(), OnRetryListener {
 
 
     companion object {
-        private const val DEFAULT_VALUE = 0
+        const val DEFAULT_VALUE = 0
     }
 
     /**

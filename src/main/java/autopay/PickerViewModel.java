@@ -16,7 +16,7 @@ import kotlinx.coroutines.Dispatchers;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
-import kotlinx.coroutines.scheduling.DefaultScheduler;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 import kotlin.Unit;
 
@@ -41,6 +41,6 @@ public final class PickerViewModel extends BaseViewModel {
         this.onNameChanged = callback1;
         this.onAgeChanged = callback12;
         this.onSelect = callback13;
-        DefaultScheduler scheduler = Dispatchers.getDefault();
+        CoroutineDispatcher scheduler = Dispatchers.getDefault();
     }
 }

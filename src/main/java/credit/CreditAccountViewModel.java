@@ -59,7 +59,7 @@ public final class CreditAccountViewModel extends BaseViewModel {
 
     public final void restoreState(Bundle bundle) {
         boolean z11;
-        CardDetailsResponse cardDetailsResponseFromBundle = CardDetailsResponse.Companion.fromBundle(bundle);
+        CardDetailsResponse cardDetailsResponseFromBundle = CardDetailsResponse.CardDetailsArgs.fromBundle(bundle);
         this.account = cardDetailsResponseFromBundle;
         String str = (String) PreferenceStore.Companion.get("", "USER_DETAILS");
         UserDetailsResponse userDetailsResponse = null;
@@ -79,7 +79,7 @@ public final class CreditAccountViewModel extends BaseViewModel {
                 ProductDetails productDetails;
                 String externalId;
                 if (cardDetailsResponseFromBundle != null && (productDetails = cardDetailsResponseFromBundle.getProductDetails()) != null) {
-                    externalId = productDetails.getExternalId();
+                    externalId = productDetails.getProductUuid();
                 } else {
                     externalId = null;
                 }
@@ -100,7 +100,7 @@ public final class CreditAccountViewModel extends BaseViewModel {
         this.consumerUuid = (String) PreferenceStore.Companion.get("", "consumerUUID");
         boolean fromPaymentDetails;
         if (bundle != null) {
-            int defaultValue = AmountInputFragment.defaultValue;
+            int defaultValue = AmountInputFragment.DEFAULT_VALUE;
             fromPaymentDetails = bundle.getBoolean("isFromPaymentDetails");
         } else {
             fromPaymentDetails = false;

@@ -37,9 +37,9 @@ public final class MoveToPhoneOtpAdapter extends FunctionReferenceImpl implement
       navigator.getClass();
 
       try {
-         FragmentActivity host = navigator.host;
+         FragmentActivity host = navigator.activity;
          if (host != null && !host.getSupportFragmentManager().isStateSaved()) {
-            FragmentActivity activity = navigator.host;
+            FragmentActivity activity = navigator.activity;
             Intrinsics.checkNotNull(activity);
             FragmentManager supportFragmentManager = activity.getSupportFragmentManager();
             supportFragmentManager.getClass();

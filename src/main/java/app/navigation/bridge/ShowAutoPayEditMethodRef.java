@@ -27,9 +27,9 @@ public final class ShowAutoPayEditMethodRef extends kotlin.jvm.internal.Function
         Intrinsics.checkNotNullParameter(p0, "p0");
         app.flow.AppNavigator appNavigator = (app.flow.AppNavigator) this.receiver;
         appNavigator.getClass();
-        app.navigation.FragmentNavigator fragmentNavigator = appNavigator.navigator;
+        app.card.navigation.FragmentNavigator fragmentNavigator = appNavigator.navigator;
         fragmentNavigator.getClass();
-        androidx.fragment.app.FragmentManager fm = app.helpers.FragmentManagerProvider.from(fragmentNavigator.host);
+        androidx.fragment.app.FragmentManager fm = support.FragmentManagerProvider.from(fragmentNavigator.activity);
         FragmentTransaction txn = app.util.FragmentTransactions.beginTransaction(fm, co.draveza.consumer.R.anim.slide_in_right, co.draveza.consumer.R.anim.slide_out_left, co.draveza.consumer.R.anim.slide_in_left, co.draveza.consumer.R.anim.slide_out_right);
         // The value is unused; only the static read happens.
         int i = app.ui.adapters.PaymentMethodFragment.DEFAULT_VALUE;

@@ -21,7 +21,7 @@ public final class ShowAutoPayViewDateRef extends kotlin.jvm.internal.FunctionRe
     }
 
     public final void invoke(int p0) {
-        androidx.fragment.app.FragmentManager fm = app.helpers.FragmentManagerProvider.from(((app.flow.AppNavigator) this.receiver).navigator.host);
+        androidx.fragment.app.FragmentManager fm = support.FragmentManagerProvider.from(((app.flow.AppNavigator) this.receiver).navigator.activity);
         FragmentTransaction txn = app.util.FragmentTransactions.beginTransaction(fm, co.draveza.consumer.R.anim.slide_in_right, co.draveza.consumer.R.anim.slide_out_left, co.draveza.consumer.R.anim.slide_in_left, co.draveza.consumer.R.anim.slide_out_right);
         // The value is unused; only the static read happens.
         int i = app.ui.adapters.ViewPaymentDateFragment.DEFAULT_VALUE;

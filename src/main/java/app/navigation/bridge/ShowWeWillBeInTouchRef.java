@@ -20,11 +20,11 @@ public final class ShowWeWillBeInTouchRef extends kotlin.jvm.internal.FunctionRe
     }
 
     public final void invoke(java.lang.Integer p0, java.lang.String p1, java.lang.String p2) {
-        app.navigation.FragmentNavigator fragmentNavigator = ((app.flow.AuthFlowCoordinator) this.receiver).host;
+        app.card.navigation.FragmentNavigator fragmentNavigator = ((app.flow.AuthFlowCoordinator) this.receiver).host;
         fragmentNavigator.getClass();
         // Any failure while navigating is ignored.
         try {
-            androidx.fragment.app.FragmentActivity activity = fragmentNavigator.host;
+            androidx.fragment.app.FragmentActivity activity = fragmentNavigator.activity;
             // Skips navigation when there is no activity or when the fragment manager's flag is
             // set, so nothing is committed then.
             if (activity == null || activity.getSupportFragmentManager().isStateSaved()) {
@@ -39,7 +39,7 @@ public final class ShowWeWillBeInTouchRef extends kotlin.jvm.internal.FunctionRe
             args.putString("card_name", p2);
             emailotp.SignupScreeningFragment signupScreeningFragment = new emailotp.SignupScreeningFragment();
             signupScreeningFragment.setArguments(args);
-            androidx.fragment.app.FragmentActivity currentActivity = fragmentNavigator.host;
+            androidx.fragment.app.FragmentActivity currentActivity = fragmentNavigator.activity;
             // The host is read a second time and checked again before the fragment manager is
             // taken.
             Intrinsics.checkNotNull(currentActivity);
