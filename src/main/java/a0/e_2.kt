@@ -1,0 +1,31 @@
+@file:JvmName("e_2")
+
+// Shared code sequences that the decompiled code calls under this name (the app's build moved
+// each repeated sequence into one static method).
+package a0
+
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.SkippableUpdater
+
+/** One step of a generated hashCode: adds [value]'s hash to [acc], then multiplies. */
+fun a(value: Float, acc: Int, multiplier: Int): Int = (acc + value.hashCode()) * multiplier
+
+/** [prefix], then [value], then [suffix]. */
+fun b(prefix: String, value: Int, suffix: String): String = prefix + value + suffix
+
+/** Appends [value] and [end] to a generated toString's builder and returns the text. */
+fun d(builder: StringBuilder, value: Any?, end: String): String = builder.append(value).append(end).toString()
+
+/** Runs a layout node's content materializer with [changed], then opens the content's group. */
+fun e(changed: Int, materializer: Function3<*, *, *, *>, updater: Composer, composer: Composer, key: Int) {
+    @Suppress("UNCHECKED_CAST")
+    (materializer as Function3<SkippableUpdater<Any>, Composer, Int, Unit>)
+        .invoke(SkippableUpdater(updater), composer, changed)
+    composer.startReplaceableGroup(key)
+}
+
+/** As [e], then opens the scope's group [scopeKey] inside it. */
+fun f(changed: Int, materializer: Function3<*, *, *, *>, updater: Composer, composer: Composer, key: Int, scopeKey: Int) {
+    e(changed, materializer, updater, composer, key)
+    composer.startReplaceableGroup(scopeKey)
+}
