@@ -281,7 +281,7 @@ public final class PaymentConsentScreenKt {
             long linkColor = colors.linkText;
             Font[] fonts = {a5.f_2.f(R.font.universalsans_medium, new FontWeight(504), 0, 12)};
             FontListFontFamily fontFamily = new FontListFontFamily(ArraysKt.asList(fonts));
-            long fontSize = b7.n_2.B(12);
+            long fontSize = androidx.compose.ui.unit.TextUnitKt.getSp(12);
             // push returns the style-stack depth before this style. pop in the finally block
             // returns to that depth.
             int startIndex = builder.i(new SpanStyle(linkColor, fontSize, null, null, null, fontFamily, null, 0L, null,

@@ -65,7 +65,7 @@ public final class MibeTroItemContent extends Lambda implements Function3 {
         if ((intValue & 81) != 16 || !composer.getSkipping()) {
             String title = StringResources_androidKt.stringResource(R.string.credit_mibeTro_title, composer, 0);
             x titleMedium = TypographyStyles.titleMedium;
-            x style = x.a(titleMedium, 0L, 0L, null, null, b7.n_2.B(0), null, 0L, 262015);
+            x style = x.a(titleMedium, 0L, 0L, null, null, androidx.compose.ui.unit.TextUnitKt.getSp(0), null, 0L, 262015);
             Composer composer2 = composer;
             long titleColor = ActivityHelper.themeColors(composer).primaryText;
             Composer composer3 = composer2;
@@ -76,7 +76,7 @@ public final class MibeTroItemContent extends Lambda implements Function3 {
             // The expiry date is filled into the third body string as its single format argument.
             Object[] formatArgs = {this.model.expireDate};
             String body3 = BalanceStringBuilder.format(formatArgs, 1, bodyThree, "format(format, *args)");
-            k_2 boldStyle = new k_2(new m_2(b7.n_2.B(17), 1));
+            k_2 boldStyle = new k_2(new m_2(androidx.compose.ui.unit.TextUnitKt.getSp(17), 1));
             k_2 bodyStyle = new k_2(new m_2(0L, 3));
             Composer composer4 = composer3;
             composer4.startReplaceableGroup(174078861);
@@ -107,7 +107,7 @@ public final class MibeTroItemContent extends Lambda implements Function3 {
                 builder.f(body3Index);
             }
             x subBodyStyle = TypographyStyles.labelLarge;
-            long sp = b7.n_2.B(0);
+            long sp = androidx.compose.ui.unit.TextUnitKt.getSp(0);
             long secondaryColor = ActivityHelper.themeColors(composer4).secondaryText;
             // style everything except the trailing character
             builder.b(x.a(subBodyStyle, secondaryColor, 0L, null, null, sp, null, 0L, 262014).a, 0, builder.a.length() - "\n".length());
@@ -119,7 +119,7 @@ public final class MibeTroItemContent extends Lambda implements Function3 {
             int loginStart = StringsKt.indexOf(builder.j(), loginText, 0, false);
             int articleStart = StringsKt.indexOf(builder.j(), articleText, 0, false);
             x highlightStyle = TypographyStyles.bodyLarge;
-            long loginSp = b7.n_2.B(0);
+            long loginSp = androidx.compose.ui.unit.TextUnitKt.getSp(0);
             composer4.startReplaceableGroup(174080321);
             String loginColorHex = this.model.cardBackgroundColor;
             // An empty or missing card color falls back to the theme accent; otherwise the hex
@@ -133,7 +133,7 @@ public final class MibeTroItemContent extends Lambda implements Function3 {
             // The tag is attached over the same range as the highlight style, so the tappable
             // region matches the colored text.
             builder.a("LOGIN_URL", loginStart, loginText.length() + loginStart, "https://service.transunion.com/dss/login.page");
-            long articleSp = b7.n_2.B(0);
+            long articleSp = androidx.compose.ui.unit.TextUnitKt.getSp(0);
             String articleColorHex = this.model.cardBackgroundColor;
             long articleColor = (articleColorHex == null || articleColorHex.length() == 0)
                     ? ActivityHelper.themeColors(composer4).accent
@@ -147,7 +147,7 @@ public final class MibeTroItemContent extends Lambda implements Function3 {
             b_2 builtSpannedString = builder.j();
             composer4.endReplaceableGroup();
             Modifier hVar = ComposeCalls.padding(SizeKt.g(Modifier.Companion, 1.0F), 0.0F, 10, 0.0F, 159, 5);
-            long contentPadding = b7.n_2.B(24);
+            long contentPadding = androidx.compose.ui.unit.TextUnitKt.getSp(24);
             l0.i_2.a(builtSpannedString, hVar,
                     x.a(subBodyStyle, ActivityHelper.themeColors(composer4).secondaryText, 0L, null, null, 0L, null, contentPadding, 196606),
                     false, 0, 0, null, new ArticleLinkOpener(builtSpannedString, this.context), composer4, 48, 120);

@@ -72,7 +72,7 @@ public final class ConsentItemContent extends Lambda implements Function3 {
             builder.pushStringAnnotation("URL", StringResources_androidKt.stringResource(R.string.payments_paymentConsentAuthorization_title, composer, 0));
             Font[] fonts = {a5.f_2.f(R.font.universalsans_medium, new FontWeight(504), 0, 12)};
             FontListFontFamily fontFamily = new FontListFontFamily(ArraysKt.asList(fonts));
-            long fontSize = b7.n_2.B(12);
+            long fontSize = androidx.compose.ui.unit.TextUnitKt.getSp(12);
             // This span style takes the amount field as its first argument, with a 12 size and the
             // medium font.
             int pushStyle = builder.pushStyle(new SpanStyle(amount, fontSize, null, null, null, fontFamily, null, 0L, null, null, null, 0L, null, null, 16348));

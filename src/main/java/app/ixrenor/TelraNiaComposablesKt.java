@@ -73,8 +73,8 @@ public final class TelraNiaComposablesKt {
             AppColors colors = (AppColors) restartComposer.consume(AppThemeLocals.localColors);
             restartComposer.endReplaceableGroup();
             long color = colors.contentPrimary;
-            long fontSize = b7.n_2.B(16);
-            long lineHeight = b7.n_2.B(22);
+            long fontSize = androidx.compose.ui.unit.TextUnitKt.getSp(16);
+            long lineHeight = androidx.compose.ui.unit.TextUnitKt.getSp(22);
             k2.p_2 fontFamily = AppTypography.fontFamily;
             x fontWeight = AppTypography.fontWeight;
             v6_2.b(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, new f2.x(color, fontSize, fontWeight, null, fontFamily, 0L, null, new q2.h_2(3), lineHeight, 180184), restartComposer, dirty & 14, 0, 65534);

@@ -70,8 +70,8 @@ public final class TelraNiaOfferContent extends Lambda implements Function3 {
             return Unit.INSTANCE;
         }
         String header = StringResources_androidKt.stringResource(R.string.spend_review_offer_header, composer, 0);
-        long headerSize = b7.n_2.B(36);
-        long headerLineHeight = b7.n_2.B(36);
+        long headerSize = androidx.compose.ui.unit.TextUnitKt.getSp(36);
+        long headerLineHeight = androidx.compose.ui.unit.TextUnitKt.getSp(36);
         // Header and amount both use the same extended medium font at weight 500; only size and
         // line height differ (36 versus 80).
         k2.j_2[] headerFonts = {a5.f_2.f(R.font.gt_alpina_fine_extended_medium, null, 0, 14)};
@@ -85,8 +85,8 @@ public final class TelraNiaOfferContent extends Lambda implements Function3 {
         float smallSpacing = 8;
         SpacerKt.Spacer(ComposeCalls.height(modifier, smallSpacing), composer, 6);
         String amount = StringResources_androidKt.stringResource(R.string.spend_review_offer_header_amount, composer, 0);
-        long amountSize = b7.n_2.B(80);
-        long amountLineHeight = b7.n_2.B(80);
+        long amountSize = androidx.compose.ui.unit.TextUnitKt.getSp(80);
+        long amountLineHeight = androidx.compose.ui.unit.TextUnitKt.getSp(80);
         k2.j_2[] amountFonts = {a5.f_2.f(R.font.gt_alpina_fine_extended_medium, null, 0, 14)};
         k2.p_2 amountFamily = new k2.p_2(ArraysKt.asList(amountFonts));
         k2.x amountWeight = new k2.x(500);

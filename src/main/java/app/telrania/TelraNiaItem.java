@@ -185,8 +185,8 @@ public abstract class TelraNiaItem {
                     NumberFormat formatter = NumberFormat.getNumberInstance(Locale.US);
                     String formattedAmount = formatter.format(Integer.valueOf(amount));
                     Intrinsics.checkNotNullExpressionValue(formattedAmount, "formatter.format(this)");
-                    long fontSize = b7.n_2.B(80);
-                    long lineHeight = b7.n_2.B(80);
+                    long fontSize = androidx.compose.ui.unit.TextUnitKt.getSp(80);
+                    long lineHeight = androidx.compose.ui.unit.TextUnitKt.getSp(80);
                     k2.j_2[] fonts = {a5.f_2.f(R.font.gt_alpina_fine_extended_medium, null, 0, 14)};
                     p_2 fontFamily = new p_2(ArraysKt.asList(fonts));
                     k2.x fontWeight = new k2.x(500);

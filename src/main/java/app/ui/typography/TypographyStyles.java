@@ -100,18 +100,18 @@ public final class TypographyStyles {
         k2.p_2 monoFamily = new k2.p_2(ArraysKt.asList(monoFonts));
         k2.p_2 sansFamily = OfferViewModel.sansFamily;
         textStyles = new y6_2(
-                new f2.x(0L, b7.n_2.B(28), OfferViewModel.regularWeight, null, sansFamily, 0L, null, new q2.h_2(3), b7.n_2.B(36), 180185),
-                new f2.x(0L, b7.n_2.B(24), OfferViewModel.regularWeight, null, sansFamily, 0L, null, new q2.h_2(3), b7.n_2.B(32), 180185),
-                new f2.x(0L, b7.n_2.B(20), OfferViewModel.regularWeight, null, sansFamily, 0L, null, new q2.h_2(3), b7.n_2.B(28), 180185),
-                new f2.x(0L, b7.n_2.B(16), OfferViewModel.mediumWeight, null, sansFamily, 0L, null, new q2.h_2(3), b7.n_2.B(24), 180185),
-                new f2.x(0L, b7.n_2.B(14), OfferViewModel.mediumWeight, null, sansFamily, 0L, null, new q2.h_2(3), b7.n_2.B(20), 180185),
-                new f2.x(0L, b7.n_2.B(16), OfferViewModel.regularWeight, null, sansFamily, 0L, null, new q2.h_2(3), b7.n_2.B(24), 180185),
-                new f2.x(0L, b7.n_2.B(14), OfferViewModel.regularWeight, null, sansFamily, 0L, null, new q2.h_2(3), b7.n_2.B(24), 180185),
+                new f2.x(0L, androidx.compose.ui.unit.TextUnitKt.getSp(28), OfferViewModel.regularWeight, null, sansFamily, 0L, null, new q2.h_2(3), androidx.compose.ui.unit.TextUnitKt.getSp(36), 180185),
+                new f2.x(0L, androidx.compose.ui.unit.TextUnitKt.getSp(24), OfferViewModel.regularWeight, null, sansFamily, 0L, null, new q2.h_2(3), androidx.compose.ui.unit.TextUnitKt.getSp(32), 180185),
+                new f2.x(0L, androidx.compose.ui.unit.TextUnitKt.getSp(20), OfferViewModel.regularWeight, null, sansFamily, 0L, null, new q2.h_2(3), androidx.compose.ui.unit.TextUnitKt.getSp(28), 180185),
+                new f2.x(0L, androidx.compose.ui.unit.TextUnitKt.getSp(16), OfferViewModel.mediumWeight, null, sansFamily, 0L, null, new q2.h_2(3), androidx.compose.ui.unit.TextUnitKt.getSp(24), 180185),
+                new f2.x(0L, androidx.compose.ui.unit.TextUnitKt.getSp(14), OfferViewModel.mediumWeight, null, sansFamily, 0L, null, new q2.h_2(3), androidx.compose.ui.unit.TextUnitKt.getSp(20), 180185),
+                new f2.x(0L, androidx.compose.ui.unit.TextUnitKt.getSp(16), OfferViewModel.regularWeight, null, sansFamily, 0L, null, new q2.h_2(3), androidx.compose.ui.unit.TextUnitKt.getSp(24), 180185),
+                new f2.x(0L, androidx.compose.ui.unit.TextUnitKt.getSp(14), OfferViewModel.regularWeight, null, sansFamily, 0L, null, new q2.h_2(3), androidx.compose.ui.unit.TextUnitKt.getSp(24), 180185),
                 14351
         );
 
-        new f2.x(0L, b7.n_2.B(16), OfferViewModel.mediumWeight, null, sansFamily, b7.n_2.B(1), null, new q2.h_2(5), b7.n_2.B(24), 180057);
-        headlineMedium = new f2.x(0L, b7.n_2.B(14), OfferViewModel.mediumWeight, null, sansFamily, 0L, null, new q2.h_2(5), b7.n_2.B(20), 180185);
+        new f2.x(0L, androidx.compose.ui.unit.TextUnitKt.getSp(16), OfferViewModel.mediumWeight, null, sansFamily, androidx.compose.ui.unit.TextUnitKt.getSp(1), null, new q2.h_2(5), androidx.compose.ui.unit.TextUnitKt.getSp(24), 180057);
+        headlineMedium = new f2.x(0L, androidx.compose.ui.unit.TextUnitKt.getSp(14), OfferViewModel.mediumWeight, null, sansFamily, 0L, null, new q2.h_2(5), androidx.compose.ui.unit.TextUnitKt.getSp(20), 180185);
         // These fields are aliases of OfferViewModel styles and do not line up by name.
         // headlineSmall holds OfferViewModel.headlineMedium, titleLarge holds
         // OfferViewModel.headlineSmall, and so on, so a rename on either side changes which style
@@ -127,30 +127,30 @@ public final class TypographyStyles {
         // headlineLarge is taken from OfferViewModel.labelSmall, not from a headline style.
         headlineLarge = OfferViewModel.labelSmall;
 
-        labelMedium = new f2.x(ColorKt.Color(R.color.onSurface), b7.n_2.B(14), OfferViewModel.regularWeight, null, sansFamily, 0L, null, new q2.h_2(5), b7.n_2.B(24), 180184);
+        labelMedium = new f2.x(ColorKt.Color(R.color.onSurface), androidx.compose.ui.unit.TextUnitKt.getSp(14), OfferViewModel.regularWeight, null, sansFamily, 0L, null, new q2.h_2(5), androidx.compose.ui.unit.TextUnitKt.getSp(24), 180184);
         labelSmall = OfferViewModel.labelLarge;
         // displayLarge copies labelSmall, so labelSmall must be assigned first; swapping these two
         // lines would leave displayLarge null.
         displayLarge = labelSmall;
         displayMedium = OfferViewModel.labelMedium;
-        displaySmall = new f2.x(ColorKt.Color(R.color.onSurface), b7.n_2.B(14), OfferViewModel.mediumWeight, null, sansFamily, 0L, null, new q2.h_2(5), b7.n_2.B(20), 180184);
-        overlineStyle = new f2.x(ColorKt.Color(R.color.onSurface), b7.n_2.B(16), OfferViewModel.regularWeight, null, sansFamily, 0L, null, new q2.h_2(5), b7.n_2.B(24), 180184);
-        captionStyle = new f2.x(ColorKt.Color(R.color.onSurface), b7.n_2.B(14), OfferViewModel.regularWeight, null, sansFamily, 0L, null, new q2.h_2(5), b7.n_2.B(24), 180184);
-        buttonStyle = new f2.x(ColorKt.Color(R.color.onSurface), b7.n_2.B(14), OfferViewModel.mediumWeight, null, sansFamily, 0L, null, new q2.h_2(5), b7.n_2.B(24), 180184);
-        new f2.x(ColorKt.Color(R.color.onSurface), b7.n_2.B(18), OfferViewModel.regularWeight, null, sansFamily, 0L, null, new q2.h_2(5), b7.n_2.B(24), 180184);
-        new f2.x(ColorKt.Color(R.color.onSurface), b7.n_2.B(16), OfferViewModel.regularWeight, null, sansFamily, 0L, null, new q2.h_2(5), b7.n_2.B(24), 180184);
-        subtitleStyle = new f2.x(ColorKt.Color(R.color.surfaceHigh), b7.n_2.B(12), OfferViewModel.regularWeight, null, sansFamily, 0L, null, new q2.h_2(5), b7.n_2.B(16), 180184);
+        displaySmall = new f2.x(ColorKt.Color(R.color.onSurface), androidx.compose.ui.unit.TextUnitKt.getSp(14), OfferViewModel.mediumWeight, null, sansFamily, 0L, null, new q2.h_2(5), androidx.compose.ui.unit.TextUnitKt.getSp(20), 180184);
+        overlineStyle = new f2.x(ColorKt.Color(R.color.onSurface), androidx.compose.ui.unit.TextUnitKt.getSp(16), OfferViewModel.regularWeight, null, sansFamily, 0L, null, new q2.h_2(5), androidx.compose.ui.unit.TextUnitKt.getSp(24), 180184);
+        captionStyle = new f2.x(ColorKt.Color(R.color.onSurface), androidx.compose.ui.unit.TextUnitKt.getSp(14), OfferViewModel.regularWeight, null, sansFamily, 0L, null, new q2.h_2(5), androidx.compose.ui.unit.TextUnitKt.getSp(24), 180184);
+        buttonStyle = new f2.x(ColorKt.Color(R.color.onSurface), androidx.compose.ui.unit.TextUnitKt.getSp(14), OfferViewModel.mediumWeight, null, sansFamily, 0L, null, new q2.h_2(5), androidx.compose.ui.unit.TextUnitKt.getSp(24), 180184);
+        new f2.x(ColorKt.Color(R.color.onSurface), androidx.compose.ui.unit.TextUnitKt.getSp(18), OfferViewModel.regularWeight, null, sansFamily, 0L, null, new q2.h_2(5), androidx.compose.ui.unit.TextUnitKt.getSp(24), 180184);
+        new f2.x(ColorKt.Color(R.color.onSurface), androidx.compose.ui.unit.TextUnitKt.getSp(16), OfferViewModel.regularWeight, null, sansFamily, 0L, null, new q2.h_2(5), androidx.compose.ui.unit.TextUnitKt.getSp(24), 180184);
+        subtitleStyle = new f2.x(ColorKt.Color(R.color.surfaceHigh), androidx.compose.ui.unit.TextUnitKt.getSp(12), OfferViewModel.regularWeight, null, sansFamily, 0L, null, new q2.h_2(5), androidx.compose.ui.unit.TextUnitKt.getSp(16), 180184);
         // Mono family at 30 on a 36 line height.
-        emphasisStyle = new f2.x(ColorKt.Color(R.color.surfaceHigh), b7.n_2.B(30), OfferViewModel.regularWeight, null, monoFamily, 0L, null, new q2.h_2(5), b7.n_2.B(36), 180184);
-        new f2.x(ColorKt.Color(R.color.onSurface), b7.n_2.B(12), OfferViewModel.regularWeight, null, sansFamily, 0L, null, new q2.h_2(5), b7.n_2.B(20), 180184);
+        emphasisStyle = new f2.x(ColorKt.Color(R.color.surfaceHigh), androidx.compose.ui.unit.TextUnitKt.getSp(30), OfferViewModel.regularWeight, null, monoFamily, 0L, null, new q2.h_2(5), androidx.compose.ui.unit.TextUnitKt.getSp(36), 180184);
+        new f2.x(ColorKt.Color(R.color.onSurface), androidx.compose.ui.unit.TextUnitKt.getSp(12), OfferViewModel.regularWeight, null, sansFamily, 0L, null, new q2.h_2(5), androidx.compose.ui.unit.TextUnitKt.getSp(20), 180184);
         // Mono family at 18 on a 24 line height.
-        mutedStyle = new f2.x(ColorKt.Color(R.color.surfaceHigh), b7.n_2.B(18), OfferViewModel.regularWeight, null, monoFamily, 0L, null, new q2.h_2(5), b7.n_2.B(24), 180184);
+        mutedStyle = new f2.x(ColorKt.Color(R.color.surfaceHigh), androidx.compose.ui.unit.TextUnitKt.getSp(18), OfferViewModel.regularWeight, null, monoFamily, 0L, null, new q2.h_2(5), androidx.compose.ui.unit.TextUnitKt.getSp(24), 180184);
         // Despite the name, this style uses the sans family.
-        monoStyle = new f2.x(ColorKt.Color(R.color.onSurface), b7.n_2.B(14), OfferViewModel.mediumWeight, null, sansFamily, 0L, null, new q2.h_2(3), b7.n_2.B(22), 180184);
+        monoStyle = new f2.x(ColorKt.Color(R.color.onSurface), androidx.compose.ui.unit.TextUnitKt.getSp(14), OfferViewModel.mediumWeight, null, sansFamily, 0L, null, new q2.h_2(3), androidx.compose.ui.unit.TextUnitKt.getSp(22), 180184);
         codeStyle = OfferViewModel.codeStyle;
         // The letter spacing of 0.1 is built through b7.n_2.A; every other size and spacing in
         // this block goes through b7.n_2.B with whole numbers.
-        linkStyle = new f2.x(ColorKt.Color(R.color.surfaceHigh), b7.n_2.B(10), OfferViewModel.regularWeight, null, sansFamily, b7.n_2.A(0.1), null, new q2.h_2(3), b7.n_2.B(16), 180056);
+        linkStyle = new f2.x(ColorKt.Color(R.color.surfaceHigh), androidx.compose.ui.unit.TextUnitKt.getSp(10), OfferViewModel.regularWeight, null, sansFamily, androidx.compose.ui.unit.TextUnitKt.getSp(0.1), null, new q2.h_2(3), androidx.compose.ui.unit.TextUnitKt.getSp(16), 180056);
     }
 
     /**
