@@ -17,15 +17,10 @@ fun b(prefix: String, value: Int, suffix: String): String = prefix + value + suf
 fun d(builder: StringBuilder, value: Any?, end: String): String = builder.append(value).append(end).toString()
 
 /** Runs a layout node's content materializer with [changed], then opens the content's group. */
-fun e(changed: Int, materializer: Function3<*, *, *, *>, updater: Composer, composer: Composer, key: Int) {
+fun e(changed: Int, materializer: Function3<*, *, *, *>, updater: Any, composer: Composer, key: Int) {
     @Suppress("UNCHECKED_CAST")
-    (materializer as Function3<SkippableUpdater<Any>, Composer, Int, Unit>)
-        .invoke(SkippableUpdater(updater), composer, changed)
+    (materializer as Function3<SkippableUpdater<*>, Composer, Int, Unit>)
+        .invoke(updater as SkippableUpdater<*>, composer, changed)
     composer.startReplaceableGroup(key)
 }
 
-/** As [e], then opens the scope's group [scopeKey] inside it. */
-fun f(changed: Int, materializer: Function3<*, *, *, *>, updater: Composer, composer: Composer, key: Int, scopeKey: Int) {
-    e(changed, materializer, updater, composer, key)
-    composer.startReplaceableGroup(scopeKey)
-}

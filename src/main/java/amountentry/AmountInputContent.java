@@ -165,7 +165,7 @@ public final class AmountInputContent extends Lambda implements Function2 {
             MiscComposeHelpers.invokeWithGroup(
                     0,
                     materializerOf2,
-                    new SkippableUpdater<>(composer),
+                    compose.ComposeCalls.skippableUpdater(composer),
                     composer,
                     2058660585,
                     -678309503
@@ -211,7 +211,7 @@ public final class AmountInputContent extends Lambda implements Function2 {
             MiscComposeHelpers.invokeWithGroup(
                     0,
                     materializerOf3,
-                    new SkippableUpdater<>(composer),
+                    compose.ComposeCalls.skippableUpdater(composer),
                     composer,
                     2058660585,
                     -1163856341
@@ -294,7 +294,7 @@ public final class AmountInputContent extends Lambda implements Function2 {
             MiscComposeHelpers.invokeWithGroup(
                     0,
                     materializerOf4,
-                    new SkippableUpdater<>(composer),
+                    compose.ComposeCalls.skippableUpdater(composer),
                     composer,
                     2058660585,
                     -1163856341

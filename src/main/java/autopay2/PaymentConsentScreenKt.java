@@ -124,7 +124,7 @@ public final class PaymentConsentScreenKt {
         if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), measurePolicy)) { $composer.updateRememberedValue(measurePolicy); $composer.apply(measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy()); }
         if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), localDensity)) { $composer.updateRememberedValue(localDensity); $composer.apply(localDensity, ComposeUiNode.Companion.getSetDensity()); }
         if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), localLayoutDirection)) { $composer.updateRememberedValue(localLayoutDirection); $composer.apply(localLayoutDirection, ComposeUiNode.Companion.getSetLayoutDirection()); }
-        a0.e_2.f(0, materializerOf, a0.d_2.d($composer, localViewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration(), $composer),
+        unnamed.MiscComposeHelpers.invokeWithGroup(0, materializerOf, unnamed.ComposeSlotHelper.createLayoutNode($composer, localViewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration(), $composer),
                 $composer, 2058660585, -1163856341);
         // While content is loading, only the backdrop is drawn. The list, consent text and buttons
         // are left out entirely.
@@ -413,7 +413,7 @@ public final class PaymentConsentScreenKt {
             if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), measurePolicy)) { $composer.updateRememberedValue(measurePolicy); $composer.apply(measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy()); }
             if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), localDensity)) { $composer.updateRememberedValue(localDensity); $composer.apply(localDensity, ComposeUiNode.Companion.getSetDensity()); }
             if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), localLayoutDirection)) { $composer.updateRememberedValue(localLayoutDirection); $composer.apply(localLayoutDirection, ComposeUiNode.Companion.getSetLayoutDirection()); }
-            a0.e_2.f(0, materializerOf, a0.d_2.d($composer, localViewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration(), $composer),
+            unnamed.MiscComposeHelpers.invokeWithGroup(0, materializerOf, unnamed.ComposeSlotHelper.createLayoutNode($composer, localViewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration(), $composer),
                     $composer, 2058660585, -1163856341);
             // $dirty & 14 forwards only onConsentLinkClicked's slot, which is the single parameter
             // of AutoPayConsentText.
@@ -533,7 +533,7 @@ public final class PaymentConsentScreenKt {
             Function2 setLayoutDirection = ComposeUiNode.Companion.getSetLayoutDirection();
             if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), localLayoutDirection)) { $composer.updateRememberedValue(localLayoutDirection); $composer.apply(localLayoutDirection, setLayoutDirection); }
             Function2 setViewConfiguration = ComposeUiNode.Companion.getSetViewConfiguration();
-            a0.e_2.f(0, materializerOf, a0.d_2.d($composer, localViewConfiguration, setViewConfiguration, $composer),
+            unnamed.MiscComposeHelpers.invokeWithGroup(0, materializerOf, unnamed.ComposeSlotHelper.createLayoutNode($composer, localViewConfiguration, setViewConfiguration, $composer),
                     $composer, 2058660585, -678309503);
             RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
             // The text column takes 0.8 of the row width and the arrow or spacer takes the
@@ -558,7 +558,7 @@ public final class PaymentConsentScreenKt {
             }
 
             $composer.disableReusing();
-            a0.e_2.f(0, materializerOf2,
+            unnamed.MiscComposeHelpers.invokeWithGroup(0, materializerOf2,
                     com.google.android.libraries.places.api.model.a_2.f($composer, measurePolicy2, setMeasurePolicy,
                             $composer, localDensity2, setDensity, $composer, localLayoutDirection2, setLayoutDirection,
                             $composer, localViewConfiguration2, setViewConfiguration, $composer),

@@ -1,5 +1,7 @@
 package mibetro;
 
+import androidx.compose.runtime.SkippableUpdater;
+
 import android.graphics.Color;
 
 
@@ -24,7 +26,6 @@ import kotlin.jvm.internal.Lambda;
 
 import n0.v6_2;
 
-import s0.n2_2;
 
 
 import app.ui.extension.ActivityHelper;
@@ -132,7 +133,7 @@ public final class CtaRowContent extends Lambda implements Function2 {
             kotlin.jvm.functions.Function2 setLayoutDirection = ComposeUiNode.Companion.getSetLayoutDirection();
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), layoutDirection)) { composer.updateRememberedValue(layoutDirection); composer.apply(layoutDirection, setLayoutDirection); }
             kotlin.jvm.functions.Function2 setViewConfiguration = ComposeUiNode.Companion.getSetViewConfiguration();
-            ComposeSlotHelper.invokeContent(0, materializer,
+            unnamed.MiscComposeHelpers.invokeWithGroup(0, materializer,
                     MiscComposeHelpers.updateAndWrap(composer, viewConfiguration, setViewConfiguration, composer), composer,
                     2058660585, -1163856341);
             composer.startReplaceableGroup(-492369756);
@@ -229,7 +230,7 @@ public final class CtaRowContent extends Lambda implements Function2 {
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), boxLayoutDirection)) { composer.updateRememberedValue(boxLayoutDirection); composer.apply(boxLayoutDirection, setLayoutDirection); }
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), boxViewConfiguration)) { composer.updateRememberedValue(boxViewConfiguration); composer.apply(boxViewConfiguration, setViewConfiguration); }
             composer.enableReusing();
-            ComposeSlotHelper.invokeContent(0, boxMaterializer, new n2_2<>(composer), composer, 2058660585, -2137368960);
+            unnamed.MiscComposeHelpers.invokeWithGroup(0, boxMaterializer, compose.ComposeCalls.skippableUpdater(composer), composer, 2058660585, -2137368960);
             // Mode 1 shows try-later, others log-out, matching the branch in ToggleClickAction.
             if (mode == 1) {
                 composer.startReplaceableGroup(-1908856699);

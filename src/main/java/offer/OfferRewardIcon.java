@@ -190,7 +190,7 @@ public final class OfferRewardIcon {
             Function2 setLayoutDirection = ComposeUiNode.Companion.getSetLayoutDirection();
             if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), layoutDirection)) { composerImpl.updateRememberedValue(layoutDirection); composerImpl.apply(layoutDirection, setLayoutDirection); }
             Function2 setViewConfiguration = ComposeUiNode.Companion.getSetViewConfiguration();
-            a0.e_2.f(0, outerMaterializer, a0.d_2.d(composerImpl, viewConfiguration, setViewConfiguration, composerImpl), composerImpl, 2058660585, -2137368960);
+            unnamed.MiscComposeHelpers.invokeWithGroup(0, outerMaterializer, unnamed.ComposeSlotHelper.createLayoutNode(composerImpl, viewConfiguration, setViewConfiguration, composerImpl), composerImpl, 2058660585, -2137368960);
             composerImpl.startReplaceableGroup(2073834885);
             ProvidableCompositionLocal localAppColors = AppThemeLocals.LocalAppColors;
             AppColors appColors = (AppColors) composerImpl.consume(localAppColors);
@@ -214,7 +214,7 @@ public final class OfferRewardIcon {
                 composerImpl.useNode();
             }
             composerImpl.disableReusing();
-            a0.e_2.f(0, innerMaterializer,
+            unnamed.MiscComposeHelpers.invokeWithGroup(0, innerMaterializer,
                     com.google.android.libraries.places.api.model.a_2.f(composerImpl, innerBoxPolicy, setMeasurePolicy, composerImpl, innerDensity, setDensity, composerImpl, innerLayoutDirection, setLayoutDirection, composerImpl,
                     innerViewConfiguration, setViewConfiguration, composerImpl), composerImpl, 2058660585, -2137368960);
             composerImpl.startReplaceableGroup(-72656660);

@@ -110,7 +110,7 @@ public final class OfferScreen {
         if (startedComposer.getInserting() || !Intrinsics.areEqual(startedComposer.rememberedValue(), measurePolicy)) { startedComposer.updateRememberedValue(measurePolicy); startedComposer.apply(measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy()); }
         if (startedComposer.getInserting() || !Intrinsics.areEqual(startedComposer.rememberedValue(), density)) { startedComposer.updateRememberedValue(density); startedComposer.apply(density, ComposeUiNode.Companion.getSetDensity()); }
         if (startedComposer.getInserting() || !Intrinsics.areEqual(startedComposer.rememberedValue(), layoutDirection)) { startedComposer.updateRememberedValue(layoutDirection); startedComposer.apply(layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection()); }
-        a0.e_2.f(0, materializer, a0.d_2.d(startedComposer, viewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration(), startedComposer), startedComposer, 2058660585, -1163856341);
+        unnamed.MiscComposeHelpers.invokeWithGroup(0, materializer, unnamed.ComposeSlotHelper.createLayoutNode(startedComposer, viewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration(), startedComposer), startedComposer, 2058660585, -1163856341);
         Modifier.Companion modifierCompanion = Modifier.Companion;
         ModalHideButtonHost.showHideButton(hideModal, ComposeCalls.padding(modifierCompanion, 0.0f, 28, 4, 0.0f, 9), null, startedComposer, ((changed >> 6) & 14) | 48, 4);
         Goal goal = offer.getGoal();

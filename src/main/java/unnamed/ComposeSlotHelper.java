@@ -1,12 +1,13 @@
 package unnamed;
 
+import androidx.compose.runtime.SkippableUpdater;
+
 
 import com.google.android.gms.internal.measurement.zzbl;
 import com.google.android.gms.internal.measurement.zzh;
 
 import java.util.List;
 
-import s0.n2_2;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.platform.ViewConfiguration;
@@ -21,10 +22,10 @@ public final class ComposeSlotHelper {
         return list.get(item);
     }
 
-    public static n2_2 createLayoutNode(Composer composer, ViewConfiguration viewConfiguration, Function2 setter, Composer slotComposer) {
+    public static SkippableUpdater createLayoutNode(Composer composer, ViewConfiguration viewConfiguration, Function2 setter, Composer slotComposer) {
         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), viewConfiguration)) { composer.updateRememberedValue(viewConfiguration); composer.apply(viewConfiguration, setter); }
         composer.enableReusing();
         // Wraps the same composer passed as slotComposer; the caller passes the composer twice.
-        return new n2_2<>(slotComposer);
+        return compose.ComposeCalls.skippableUpdater(slotComposer);
     }
 }

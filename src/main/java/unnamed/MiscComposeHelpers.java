@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+
 import java.util.Arrays;
 import java.util.Iterator;
 import java.util.ServiceConfigurationError;
@@ -44,7 +46,7 @@ public final class MiscComposeHelpers {
         }
     }
 
-    public static void invokeWithGroup(int changed, ComposableLambda providerLambda, SkippableUpdater factoryLambda, Composer composer, int groupKey, int innerGroupKey) {
+    public static void invokeWithGroup(int changed, Function3 providerLambda, Object factoryLambda, Composer composer, int groupKey, int innerGroupKey) {
         // Invokes the content before opening the two groups; callers must close both groups
         // afterwards.
         providerLambda.invoke(factoryLambda, composer, Integer.valueOf(changed));

@@ -99,7 +99,7 @@ public final class PaymentComposablesKt {
                     if (columnComposer.getInserting() || !Intrinsics.areEqual(columnComposer.rememberedValue(), measurePolicy)) { columnComposer.updateRememberedValue(measurePolicy); columnComposer.apply(measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy()); }
                     if (columnComposer.getInserting() || !Intrinsics.areEqual(columnComposer.rememberedValue(), density)) { columnComposer.updateRememberedValue(density); columnComposer.apply(density, ComposeUiNode.Companion.getSetDensity()); }
                     if (columnComposer.getInserting() || !Intrinsics.areEqual(columnComposer.rememberedValue(), layoutDirection)) { columnComposer.updateRememberedValue(layoutDirection); columnComposer.apply(layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection()); }
-                    unnamed.l_2.f(0, skippableContent, unnamed.k_2.b(columnComposer, viewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration(), columnComposer), columnComposer, 2058660585, -1163856341);
+                    unnamed.MiscComposeHelpers.invokeWithGroup(0, skippableContent, unnamed.ComposeSlotHelper.createLayoutNode(columnComposer, viewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration(), columnComposer), columnComposer, 2058660585, -1163856341);
                     // Only bits 0x70 of changed, the title's flags, are forwarded, with 8 OR-ed in
                     // for the view model.
                     ContentBody(formViewModel, formTitle, columnComposer, formChanged & 0x70 | 8);

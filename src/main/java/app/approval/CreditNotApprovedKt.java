@@ -284,7 +284,7 @@ public final class CreditNotApprovedKt {
         Function2 setLayoutDirection = ComposeUiNode.Companion.getSetLayoutDirection();
         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), layoutDirection)) { composer.updateRememberedValue(layoutDirection); composer.apply(layoutDirection, setLayoutDirection); }
         Function2 setViewConfiguration = ComposeUiNode.Companion.getSetViewConfiguration();
-        a0.e_2.f(0, boxContent, a0.d_2.d(composer, viewConfiguration, setViewConfiguration, composer), composer,
+        unnamed.MiscComposeHelpers.invokeWithGroup(0, boxContent, unnamed.ComposeSlotHelper.createLayoutNode(composer, viewConfiguration, setViewConfiguration, composer), composer,
                 2058660585, -2137368960);
         Modifier columnModifier = q1_2.f(modifierCompanion);
         composer.startReplaceableGroup(-483455358);
@@ -307,7 +307,7 @@ public final class CreditNotApprovedKt {
             composer.useNode();
         }
         composer.disableReusing();
-        a0.e_2.f(0, columnContent,
+        unnamed.MiscComposeHelpers.invokeWithGroup(0, columnContent,
                 com.google.android.libraries.places.api.model.a_2.f(composer, columnPolicy, setMeasurePolicy,
                 composer, columnDensity, setDensity, composer, columnLayoutDirection, setLayoutDirection, composer,
                 columnViewConfiguration, setViewConfiguration, composer), composer, 2058660585, -1163856341);
@@ -388,7 +388,7 @@ public final class CreditNotApprovedKt {
             composer.useNode();
         }
         composer.disableReusing();
-        a0.e_2.f(0, buttonsContent,
+        unnamed.MiscComposeHelpers.invokeWithGroup(0, buttonsContent,
                 com.google.android.libraries.places.api.model.a_2.f(composer, buttonsPolicy, setMeasurePolicy,
                 composer, buttonsDensity, setDensity, composer, buttonsLayoutDirection, setLayoutDirection,
                 composer, buttonsViewConfiguration, setViewConfiguration, composer), composer, 2058660585,
@@ -469,7 +469,7 @@ public final class CreditNotApprovedKt {
                 composer.useNode();
             }
             composer.disableReusing();
-            a0.e_2.f(0, logoutContent,
+            unnamed.MiscComposeHelpers.invokeWithGroup(0, logoutContent,
                     com.google.android.libraries.places.api.model.a_2.f(composer, logoutPolicy, setMeasurePolicy,
                     composer, logoutDensity, setDensity, composer, logoutLayoutDirection, setLayoutDirection,
                     composer, logoutViewConfiguration, setViewConfiguration, composer), composer, 2058660585,
@@ -591,7 +591,7 @@ public final class CreditNotApprovedKt {
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), boxPolicy)) { composer.updateRememberedValue(boxPolicy); composer.apply(boxPolicy, ComposeUiNode.Companion.getSetMeasurePolicy()); }
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), density)) { composer.updateRememberedValue(density); composer.apply(density, ComposeUiNode.Companion.getSetDensity()); }
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), layoutDirection)) { composer.updateRememberedValue(layoutDirection); composer.apply(layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection()); }
-            a0.e_2.f(0, boxContent, a0.d_2.d(composer, viewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration(), composer), composer,
+            unnamed.MiscComposeHelpers.invokeWithGroup(0, boxContent, unnamed.ComposeSlotHelper.createLayoutNode(composer, viewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration(), composer), composer,
                     2058660585, -2137368960);
             Modifier wrapModifier = q1_2.p(modifierCompanion);
             composer.startReplaceableGroup(1157296644);

@@ -145,8 +145,8 @@ public final class RowsScreenKt {
                     if (contentComposer.getInserting() || !Intrinsics.areEqual(contentComposer.rememberedValue(), columnPolicy)) { contentComposer.updateRememberedValue(columnPolicy); contentComposer.apply(columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy()); }
                     if (contentComposer.getInserting() || !Intrinsics.areEqual(contentComposer.rememberedValue(), density)) { contentComposer.updateRememberedValue(density); contentComposer.apply(density, ComposeUiNode.Companion.getSetDensity()); }
                     if (contentComposer.getInserting() || !Intrinsics.areEqual(contentComposer.rememberedValue(), layoutDirection)) { contentComposer.updateRememberedValue(layoutDirection); contentComposer.apply(layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection()); }
-                    unnamed.l_2.f(0, materializer,
-                            unnamed.k_2.b(contentComposer, viewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration(), contentComposer),
+                    unnamed.MiscComposeHelpers.invokeWithGroup(0, materializer,
+                            unnamed.ComposeSlotHelper.createLayoutNode(contentComposer, viewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration(), contentComposer),
                             contentComposer, 2058660585, -1163856341);
                     // Only the low three bits (0xe) of the outer flags describe onPressBack, so
                     // just those are forwarded as BackButton's changed state.
@@ -360,8 +360,8 @@ public final class RowsScreenKt {
                     if (rowComposer.getInserting() || !Intrinsics.areEqual(rowComposer.rememberedValue(), columnPolicy)) { rowComposer.updateRememberedValue(columnPolicy); rowComposer.apply(columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy()); }
                     if (rowComposer.getInserting() || !Intrinsics.areEqual(rowComposer.rememberedValue(), density)) { rowComposer.updateRememberedValue(density); rowComposer.apply(density, ComposeUiNode.Companion.getSetDensity()); }
                     if (rowComposer.getInserting() || !Intrinsics.areEqual(rowComposer.rememberedValue(), layoutDirection)) { rowComposer.updateRememberedValue(layoutDirection); rowComposer.apply(layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection()); }
-                    unnamed.l_2.f(0, materializer,
-                            unnamed.k_2.b(rowComposer, viewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration(), rowComposer), rowComposer,
+                    unnamed.MiscComposeHelpers.invokeWithGroup(0, materializer,
+                            unnamed.ComposeSlotHelper.createLayoutNode(rowComposer, viewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration(), rowComposer), rowComposer,
                             2058660585, -1163856341);
                     // The label text is looked up from the option value using the current Android
                     // Context.

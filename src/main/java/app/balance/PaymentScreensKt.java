@@ -252,7 +252,7 @@ public final class PaymentScreensKt {
             if (startRestartGroup.getInserting() || !Intrinsics.areEqual(startRestartGroup.rememberedValue(), columnMeasurePolicy)) { startRestartGroup.updateRememberedValue(columnMeasurePolicy); startRestartGroup.apply(columnMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy()); }
             if (startRestartGroup.getInserting() || !Intrinsics.areEqual(startRestartGroup.rememberedValue(), density)) { startRestartGroup.updateRememberedValue(density); startRestartGroup.apply(density, ComposeUiNode.Companion.getSetDensity()); }
             if (startRestartGroup.getInserting() || !Intrinsics.areEqual(startRestartGroup.rememberedValue(), layoutDirection)) { startRestartGroup.updateRememberedValue(layoutDirection); startRestartGroup.apply(layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection()); }
-            a0.e_2.f(0, materializerOf, a0.d_2.d(startRestartGroup, viewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration(), startRestartGroup), startRestartGroup, 2058660585, -1163856341);
+            unnamed.MiscComposeHelpers.invokeWithGroup(0, materializerOf, unnamed.ComposeSlotHelper.createLayoutNode(startRestartGroup, viewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration(), startRestartGroup), startRestartGroup, 2058660585, -1163856341);
             Modifier continueModifier = q1_2.g(companion, 1.0f);
             startRestartGroup.startReplaceableGroup(1618982084);
             // The handler is rebuilt only when productUUID, the button text or the callback
@@ -409,7 +409,7 @@ public final class PaymentScreensKt {
             Function2 setLayoutDirection = ComposeUiNode.Companion.getSetLayoutDirection();
             if (startRestartGroup.getInserting() || !Intrinsics.areEqual(startRestartGroup.rememberedValue(), layoutDirection)) { startRestartGroup.updateRememberedValue(layoutDirection); startRestartGroup.apply(layoutDirection, setLayoutDirection); }
             Function2 setViewConfiguration = ComposeUiNode.Companion.getSetViewConfiguration();
-            a0.e_2.e(boxFlags >> 3 & 112, materializerOf, a0.d_2.d(startRestartGroup, viewConfiguration, setViewConfiguration, startRestartGroup), startRestartGroup, 2058660585);
+            a0.e_2.e(boxFlags >> 3 & 112, materializerOf, unnamed.ComposeSlotHelper.createLayoutNode(startRestartGroup, viewConfiguration, setViewConfiguration, startRestartGroup), startRestartGroup, 2058660585);
             startRestartGroup.startReplaceableGroup(-2137368960);
             int notChanged = 2;
             if ((boxFlags >> 9 & 14 & 11) == 2 && startRestartGroup.getSkipping()) {
@@ -443,7 +443,7 @@ public final class PaymentScreensKt {
                     }
                     startRestartGroup.disableReusing();
                     Composer composer2 = startRestartGroup;
-                    a0.e_2.f(0, columnMaterializer,
+                    unnamed.MiscComposeHelpers.invokeWithGroup(0, columnMaterializer,
                             com.google.android.libraries.places.api.model.a_2.f(startRestartGroup, columnMeasurePolicy, setMeasurePolicy, startRestartGroup, columnDensity, setDensity, composer2, columnLayoutDirection,
                             setLayoutDirection, startRestartGroup, columnViewConfiguration, setViewConfiguration, startRestartGroup), startRestartGroup, 2058660585, -1163856341);
                     Modifier titleModifier = ComposeCalls.padding(q1_2.g(companion, 1.0f), 0.0f, 0.0f, 0.0f, 4, 7);
@@ -516,7 +516,7 @@ public final class PaymentScreensKt {
         if (startRestartGroup.getInserting() || !Intrinsics.areEqual(startRestartGroup.rememberedValue(), columnMeasurePolicy)) { startRestartGroup.updateRememberedValue(columnMeasurePolicy); startRestartGroup.apply(columnMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy()); }
         if (startRestartGroup.getInserting() || !Intrinsics.areEqual(startRestartGroup.rememberedValue(), density)) { startRestartGroup.updateRememberedValue(density); startRestartGroup.apply(density, ComposeUiNode.Companion.getSetDensity()); }
         if (startRestartGroup.getInserting() || !Intrinsics.areEqual(startRestartGroup.rememberedValue(), layoutDirection)) { startRestartGroup.updateRememberedValue(layoutDirection); startRestartGroup.apply(layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection()); }
-        a0.e_2.f(0, materializerOf, a0.d_2.d(startRestartGroup, viewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration(), startRestartGroup), startRestartGroup, 2058660585, -1163856341);
+        unnamed.MiscComposeHelpers.invokeWithGroup(0, materializerOf, unnamed.ComposeSlotHelper.createLayoutNode(startRestartGroup, viewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration(), startRestartGroup), startRestartGroup, 2058660585, -1163856341);
         // Passing 1 as defaults makes the header use the empty Modifier and ignore the null
         // argument.
         AreYouSureHeader(null, startRestartGroup, 0, 1);

@@ -1,5 +1,7 @@
 package app.banking;
 
+import androidx.compose.runtime.SkippableUpdater;
+
 
 import app.ui.typography.AppColors;
 import app.ui.typography.AppThemeLocals;
@@ -17,7 +19,6 @@ import kotlin.jvm.internal.Lambda;
 import n0.b2_2;
 import n0.v6_2;
 
-import s0.n2_2;
 
 
 import app.bankaccount.BankAccountManualUiState;
@@ -196,7 +197,7 @@ public final class AccountInputContent extends Lambda implements Function3 {
             Function2 setLayoutDirection = ComposeUiNode.Companion.getSetLayoutDirection();
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), layoutDirection)) { composer.updateRememberedValue(layoutDirection); composer.apply(layoutDirection, setLayoutDirection); }
             Function2 setViewConfiguration = ComposeUiNode.Companion.getSetViewConfiguration();
-            unnamed.l_2.f(0, rowContent, unnamed.k_2.b(composer, viewConfiguration, setViewConfiguration, composer), composer, 2058660585, -678309503);
+            unnamed.MiscComposeHelpers.invokeWithGroup(0, rowContent, unnamed.ComposeSlotHelper.createLayoutNode(composer, viewConfiguration, setViewConfiguration, composer), composer, 2058660585, -678309503);
             RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
             // An empty, editable field shows only the label in the larger style and never calls
             // innerTextField. A read-only field always takes the filled branch.
@@ -244,7 +245,7 @@ public final class AccountInputContent extends Lambda implements Function3 {
                 if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnLayoutDirection)) { composer.updateRememberedValue(columnLayoutDirection); composer.apply(columnLayoutDirection, setLayoutDirection); }
                 if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnViewConfiguration)) { composer.updateRememberedValue(columnViewConfiguration); composer.apply(columnViewConfiguration, setViewConfiguration); }
                 composer.enableReusing();
-                unnamed.l_2.f(0, columnContent, new n2_2<>(composer), composer, 2058660585, -1163856341);
+                unnamed.MiscComposeHelpers.invokeWithGroup(0, columnContent, compose.ComposeCalls.skippableUpdater(composer), composer, 2058660585, -1163856341);
                 f2.x labelStyle = TypographyStyles.labelSmall;
                 composer.startReplaceableGroup(2106255201);
                 if ((!bankAccountManualViewModel.isFieldValid(textFieldType) && !isReadOnly) || !bankAccountManualViewModel.hasNoError()) {

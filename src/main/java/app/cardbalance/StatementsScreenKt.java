@@ -380,8 +380,8 @@ public final class StatementsScreenKt {
             Function2 setLayoutDirection = ComposeUiNode.Companion.getSetLayoutDirection();
             if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), layoutDirection)) { composerImpl.updateRememberedValue(layoutDirection); composerImpl.apply(layoutDirection, setLayoutDirection); }
             Function2 setViewConfiguration = ComposeUiNode.Companion.getSetViewConfiguration();
-            a0.e_2.f(0, columnContent,
-                    a0.d_2.d(composerImpl, viewConfiguration, setViewConfiguration, composerImpl), composerImpl,
+            unnamed.MiscComposeHelpers.invokeWithGroup(0, columnContent,
+                    unnamed.ComposeSlotHelper.createLayoutNode(composerImpl, viewConfiguration, setViewConfiguration, composerImpl), composerImpl,
                     2058660585, -1163856341);
             composerImpl.startReplaceableGroup(2073834885);
             AppColors colors = (AppColors) composerImpl.consume(ThemeKt.LocalColors);
@@ -408,7 +408,7 @@ public final class StatementsScreenKt {
                 composerImpl.useNode();
             }
             composerImpl.disableReusing();
-            a0.e_2.f(0, rowContent,
+            unnamed.MiscComposeHelpers.invokeWithGroup(0, rowContent,
                     com.google.android.libraries.places.api.model.a_2.f(composerImpl, rowPolicy, setMeasurePolicy,
                     composerImpl, rowDensity, setDensity, composerImpl, rowLayoutDirection, setLayoutDirection,
                     composerImpl, rowViewConfiguration, setViewConfiguration, composerImpl), composerImpl,
@@ -521,7 +521,7 @@ public final class StatementsScreenKt {
             Function2 setLayoutDirection = ComposeUiNode.Companion.getSetLayoutDirection();
             if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), layoutDirection)) { composerImpl.updateRememberedValue(layoutDirection); composerImpl.apply(layoutDirection, setLayoutDirection); }
             Function2 setViewConfiguration = ComposeUiNode.Companion.getSetViewConfiguration();
-            a0.e_2.f(0, boxContent, a0.d_2.d(composerImpl, viewConfiguration, setViewConfiguration, composerImpl),
+            unnamed.MiscComposeHelpers.invokeWithGroup(0, boxContent, unnamed.ComposeSlotHelper.createLayoutNode(composerImpl, viewConfiguration, setViewConfiguration, composerImpl),
                     composerImpl, 2058660585, -2137368960);
             Modifier columnModifier = ComposeCalls.padding(modifierCompanion, horizontalPadding, 0.0F, 2);
             composerImpl.startReplaceableGroup(-483455358);
@@ -543,7 +543,7 @@ public final class StatementsScreenKt {
             }
             composerImpl.disableReusing();
             Composer columnComposer = composerImpl;
-            a0.e_2.f(0, columnContent,
+            unnamed.MiscComposeHelpers.invokeWithGroup(0, columnContent,
                     com.google.android.libraries.places.api.model.a_2.f(composerImpl, columnPolicy, setMeasurePolicy,
                     composerImpl, columnDensity, setDensity, columnComposer, columnLayoutDirection,
                     setLayoutDirection, composerImpl, columnViewConfiguration, setViewConfiguration, composerImpl),

@@ -128,7 +128,7 @@ public final class CardBalanceContent {
             Function2 setLayoutDirection = ComposeUiNode.Companion.getSetLayoutDirection();
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), layoutDirection)) { composer.updateRememberedValue(layoutDirection); composer.apply(layoutDirection, setLayoutDirection); }
             Function2 setViewConfiguration = ComposeUiNode.Companion.getSetViewConfiguration();
-            a0.e_2.f(0, columnContent, a0.d_2.d(composer, viewConfiguration, setViewConfiguration, composer), composer,
+            unnamed.MiscComposeHelpers.invokeWithGroup(0, columnContent, unnamed.ComposeSlotHelper.createLayoutNode(composer, viewConfiguration, setViewConfiguration, composer), composer,
                     2058660585, -1163856341);
             f0.t_2 columnScope = f0.t_2.a;
 
@@ -154,7 +154,7 @@ public final class CardBalanceContent {
                 composer.useNode();
             }
             composer.disableReusing();
-            a0.e_2.f(0, firstRowContent,
+            unnamed.MiscComposeHelpers.invokeWithGroup(0, firstRowContent,
                     com.google.android.libraries.places.api.model.a_2.f(composer, firstRowPolicy, setMeasurePolicy,
                     composer, firstRowDensity, setDensity, composer, firstRowLayoutDirection, setLayoutDirection,
                     composer, firstRowViewConfiguration, setViewConfiguration, composer), composer, 2058660585,
@@ -267,7 +267,7 @@ public final class CardBalanceContent {
                 composer.useNode();
             }
             composer.disableReusing();
-            a0.e_2.f(0, secondRowContent,
+            unnamed.MiscComposeHelpers.invokeWithGroup(0, secondRowContent,
                     com.google.android.libraries.places.api.model.a_2.f(composer, secondRowPolicy, setMeasurePolicy,
                     composer, secondRowDensity, setDensity, composer, secondRowLayoutDirection, setLayoutDirection,
                     composer, secondRowViewConfiguration, setViewConfiguration, composer), composer, 2058660585,
@@ -365,7 +365,7 @@ public final class CardBalanceContent {
                 }
                 composer.disableReusing();
                 detailsValue = dueDetails;
-                a0.e_2.f(0, thirdRowContent,
+                unnamed.MiscComposeHelpers.invokeWithGroup(0, thirdRowContent,
                         com.google.android.libraries.places.api.model.a_2.f(composer, thirdRowPolicy, setMeasurePolicy,
                         composer, thirdRowDensity, setDensity, composer, thirdRowLayoutDirection, setLayoutDirection,
                         composer, thirdRowViewConfiguration, setViewConfiguration, composer), composer, 2058660585,

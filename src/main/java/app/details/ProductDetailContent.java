@@ -157,7 +157,7 @@ public final class ProductDetailContent {
             Function2 setLayoutDirection = ComposeUiNode.Companion.getSetLayoutDirection();
             if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), layoutDirection)) { composerImpl.updateRememberedValue(layoutDirection); composerImpl.apply(layoutDirection, setLayoutDirection); }
             Function2 setViewConfiguration = ComposeUiNode.Companion.getSetViewConfiguration();
-            a0.e_2.f(0, columnContent, a0.d_2.d(composerImpl, viewConfiguration, setViewConfiguration, composerImpl), composerImpl, 2058660585, -1163856341);
+            unnamed.MiscComposeHelpers.invokeWithGroup(0, columnContent, unnamed.ComposeSlotHelper.createLayoutNode(composerImpl, viewConfiguration, setViewConfiguration, composerImpl), composerImpl, 2058660585, -1163856341);
             Modifier.Companion companion = Modifier.Companion;
             // The row fills the full width but wraps its own height.
             Modifier rowModifier = q1_2.n(q1_2.g(companion, 1.0F));
@@ -181,7 +181,7 @@ public final class ProductDetailContent {
                 composerImpl.useNode();
             }
             composerImpl.disableReusing();
-            a0.e_2.f(0, rowContent,
+            unnamed.MiscComposeHelpers.invokeWithGroup(0, rowContent,
                     com.google.android.libraries.places.api.model.a_2.f(composerImpl, rowPolicy, setMeasurePolicy, composerImpl, rowDensity, setDensity, composerImpl, rowLayoutDirection, setLayoutDirection, composerImpl,
                     rowViewConfiguration, setViewConfiguration, composerImpl), composerImpl, 2058660585, -678309503);
             composerImpl.startReplaceableGroup(2073834885);
@@ -210,7 +210,7 @@ public final class ProductDetailContent {
                 composerImpl.useNode();
             }
             composerImpl.disableReusing();
-            a0.e_2.f(0, boxContent,
+            unnamed.MiscComposeHelpers.invokeWithGroup(0, boxContent,
                     com.google.android.libraries.places.api.model.a_2.f(composerImpl, boxPolicy, setMeasurePolicy, composerImpl, boxDensity, setDensity, composerImpl, boxLayoutDirection, setLayoutDirection, composerImpl,
                     boxViewConfiguration, setViewConfiguration, composerImpl), composerImpl, 2058660585, -2137368960);
             Painter iconPainter = PainterResources_androidKt.painterResource(uiState.iconRes, composerImpl, 0);
@@ -259,7 +259,7 @@ public final class ProductDetailContent {
                 composerImpl.useNode();
             }
             composerImpl.disableReusing();
-            a0.e_2.f(0, textContent,
+            unnamed.MiscComposeHelpers.invokeWithGroup(0, textContent,
                     com.google.android.libraries.places.api.model.a_2.f(composerImpl, textColumnPolicy, setMeasurePolicy, composerImpl, textDensity, setDensity, composerImpl, textLayoutDirection, setLayoutDirection, composerImpl,
                     textViewConfiguration, setViewConfiguration, composerImpl), composerImpl, 2058660585, -1163856341);
             String title = uiState.title;
@@ -499,7 +499,7 @@ public final class ProductDetailContent {
                         if (content.getInserting() || !Intrinsics.areEqual(content.rememberedValue(), rowPolicy)) { content.updateRememberedValue(rowPolicy); content.apply(rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy()); }
                         if (content.getInserting() || !Intrinsics.areEqual(content.rememberedValue(), density)) { content.updateRememberedValue(density); content.apply(density, ComposeUiNode.Companion.getSetDensity()); }
                         if (content.getInserting() || !Intrinsics.areEqual(content.rememberedValue(), layoutDirection)) { content.updateRememberedValue(layoutDirection); content.apply(layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection()); }
-                        unnamed.l_2.f(0, rowContent, unnamed.k_2.b(content, viewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration(), content), content, 2058660585, -678309503);
+                        unnamed.MiscComposeHelpers.invokeWithGroup(0, rowContent, unnamed.ComposeSlotHelper.createLayoutNode(content, viewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration(), content), content, 2058660585, -678309503);
                         // The star is 24 units and uses the same tint as the label and value.
                         b2_2.a(PainterResources_androidKt.painterResource(co.draveza.consumer.R.drawable.ic_star, content, 0), "", ComposeCalls.size(companion, 24), tint, content, 440, 0);
                         // The label has a 12-unit start gap after the star.

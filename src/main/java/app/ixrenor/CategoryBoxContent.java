@@ -34,7 +34,7 @@ import layout.RowMeasure;
 import layout.Sizes;
 
 import outlines.ContentStarter;
-import outlines.ViewConfigSetter;
+import unnamed.ComposeSlotHelper;
 
 import app.ui.typography.AppColors;
 import theme.ColorLocals;
@@ -97,7 +97,7 @@ public final class CategoryBoxContent extends Lambda implements Function3 {
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), measurePolicy)) { composer.updateRememberedValue(measurePolicy); composer.apply(measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy()); }
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), density)) { composer.updateRememberedValue(density); composer.apply(density, ComposeUiNode.Companion.getSetDensity()); }
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), layoutDirection)) { composer.updateRememberedValue(layoutDirection); composer.apply(layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection()); }
-            SkippableUpdater updater = ViewConfigSetter.apply(composer, viewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration(), composer);
+            SkippableUpdater updater = unnamed.ComposeSlotHelper.createLayoutNode(composer, viewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration(), composer);
             int index = 0;
             ContentStarter.materialize(0, materializer, updater, composer, 2058660585, -1163856341);
             // A single category is shown as a large title; several are listed with numbers and dividers
@@ -157,7 +157,7 @@ public final class CategoryBoxContent extends Lambda implements Function3 {
                     Function2 setLayoutDirection = ComposeUiNode.Companion.getSetLayoutDirection();
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), itemLayoutDirection)) { composer.updateRememberedValue(itemLayoutDirection); composer.apply(itemLayoutDirection, setLayoutDirection); }
                     Function2 setViewConfiguration = ComposeUiNode.Companion.getSetViewConfiguration();
-                    ContentStarter.materialize(0, itemMaterializer, ViewConfigSetter.apply(composer, itemViewConfiguration, setViewConfiguration, composer), composer, 2058660585, -1163856341);
+                    ContentStarter.materialize(0, itemMaterializer, unnamed.ComposeSlotHelper.createLayoutNode(composer, itemViewConfiguration, setViewConfiguration, composer), composer, 2058660585, -1163856341);
                     // The mask 7 keeps only the bottom padding of 16, which separates the row text
                     // from its divider.
                     Modifier rowModifier = Paddings.padding(Sizes.fillMaxWidth(companion, 1.0F), 0.0F, 0.0F, 0.0F, 16, 7);
@@ -189,7 +189,7 @@ public final class CategoryBoxContent extends Lambda implements Function3 {
                     // Reuse is re-enabled before the row's children are emitted, so the number and
                     // text can reuse nodes inside a recycled row.
                     composer.enableReusing();
-                    ContentStarter.materialize(0, rowMaterializer, new SkippableUpdater<>(composer), composer, 2058660585, -678309503);
+                    ContentStarter.materialize(0, rowMaterializer, compose.ComposeCalls.skippableUpdater(composer), composer, 2058660585, -678309503);
                     // The number shown is nextIndex, so the list counts from 1 while index stays
                     // zero-based.
                     CategoryComposablesKt.numberedItem(nextIndex, null, composer, 0, 2);

@@ -1,5 +1,7 @@
 package app.ixrenor;
 
+import androidx.compose.runtime.SkippableUpdater;
+
 import android.content.res.Configuration;
 import android.graphics.Typeface;
 
@@ -23,7 +25,6 @@ import java.util.Map;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import s0.n2_2;
 
 import kotlinx.coroutines.flow.StateFlow;
 
@@ -207,7 +208,7 @@ public final class RoundupScreens {
                     Function2 setLayoutDirection = ComposeUiNode.Companion.getSetLayoutDirection();
                     if (cardComposer.getInserting() || !Intrinsics.areEqual(cardComposer.rememberedValue(), layoutDirection)) { cardComposer.updateRememberedValue(layoutDirection); cardComposer.apply(layoutDirection, setLayoutDirection); }
                     Function2 setViewConfiguration = ComposeUiNode.Companion.getSetViewConfiguration();
-                    unnamed.l_2.f(0, boxContent, unnamed.k_2.b(cardComposer, viewConfiguration, setViewConfiguration, cardComposer), cardComposer, 2058660585, -2137368960);
+                    unnamed.MiscComposeHelpers.invokeWithGroup(0, boxContent, unnamed.ComposeSlotHelper.createLayoutNode(cardComposer, viewConfiguration, setViewConfiguration, cardComposer), cardComposer, 2058660585, -2137368960);
                     cardComposer.startReplaceableGroup(1263368482);
                     // The header animation exists only when the item supplies Lottie data. Without
                     // it, the weighted box further down shows the content slot instead of a
@@ -258,7 +259,7 @@ public final class RoundupScreens {
                     if (cardComposer.getInserting() || !Intrinsics.areEqual(cardComposer.rememberedValue(), columnLayoutDirection)) { cardComposer.updateRememberedValue(columnLayoutDirection); cardComposer.apply(columnLayoutDirection, setLayoutDirection); }
                     if (cardComposer.getInserting() || !Intrinsics.areEqual(cardComposer.rememberedValue(), columnViewConfiguration)) { cardComposer.updateRememberedValue(columnViewConfiguration); cardComposer.apply(columnViewConfiguration, setViewConfiguration); }
                     cardComposer.enableReusing();
-                    unnamed.l_2.f(0, columnContent, new n2_2<>(cardComposer), cardComposer, 2058660585, -1163856341);
+                    unnamed.MiscComposeHelpers.invokeWithGroup(0, columnContent, compose.ComposeCalls.skippableUpdater(cardComposer), cardComposer, 2058660585, -1163856341);
                     title.invoke(cardComposer, dirty >> 15 & 0xe);
                     if ((1.0F > 0.0 ? 1 : 0) == 0) {
                         String message = a5.n_2.d("invalid weight ", 1.0F, "; must be greater than zero").toString();
@@ -290,7 +291,7 @@ public final class RoundupScreens {
                     if (cardComposer.getInserting() || !Intrinsics.areEqual(cardComposer.rememberedValue(), innerLayoutDirection)) { cardComposer.updateRememberedValue(innerLayoutDirection); cardComposer.apply(innerLayoutDirection, setLayoutDirection); }
                     if (cardComposer.getInserting() || !Intrinsics.areEqual(cardComposer.rememberedValue(), innerViewConfiguration)) { cardComposer.updateRememberedValue(innerViewConfiguration); cardComposer.apply(innerViewConfiguration, setViewConfiguration); }
                     cardComposer.enableReusing();
-                    unnamed.l_2.f(0, innerBoxContent, new n2_2<>(cardComposer), cardComposer, 2058660585, -2137368960);
+                    unnamed.MiscComposeHelpers.invokeWithGroup(0, innerBoxContent, compose.ComposeCalls.skippableUpdater(cardComposer), cardComposer, 2058660585, -2137368960);
                     // The content slot and the animation are exclusive. With Lottie data, the box
                     // holds only a full-width filler, so the animation takes the place of the
                     // content.
@@ -466,7 +467,7 @@ public final class RoundupScreens {
         if (startedComposer.getInserting() || !Intrinsics.areEqual(startedComposer.rememberedValue(), columnPolicy)) { startedComposer.updateRememberedValue(columnPolicy); startedComposer.apply(columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy()); }
         if (startedComposer.getInserting() || !Intrinsics.areEqual(startedComposer.rememberedValue(), density)) { startedComposer.updateRememberedValue(density); startedComposer.apply(density, ComposeUiNode.Companion.getSetDensity()); }
         if (startedComposer.getInserting() || !Intrinsics.areEqual(startedComposer.rememberedValue(), layoutDirection)) { startedComposer.updateRememberedValue(layoutDirection); startedComposer.apply(layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection()); }
-        a0.e_2.f(0, columnContent, a0.d_2.d(startedComposer, viewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration(), startedComposer), startedComposer, 2058660585, -1163856341);
+        unnamed.MiscComposeHelpers.invokeWithGroup(0, columnContent, unnamed.ComposeSlotHelper.createLayoutNode(startedComposer, viewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration(), startedComposer), startedComposer, 2058660585, -1163856341);
         Modifier companion = Modifier.Companion;
         // Top padding is 14 dp and bottom padding is 16 dp.
         Modifier topBarModifier = ComposeCalls.padding(companion, 0.0F, 14, 0.0F, edgePadding, 5);

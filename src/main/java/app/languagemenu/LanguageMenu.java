@@ -552,7 +552,7 @@ public final class LanguageMenu {
         if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), measurePolicy)) { composerImpl.updateRememberedValue(measurePolicy); composerImpl.apply(measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy()); }
         if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), density)) { composerImpl.updateRememberedValue(density); composerImpl.apply(density, ComposeUiNode.Companion.getSetDensity()); }
         if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), layoutDirection)) { composerImpl.updateRememberedValue(layoutDirection); composerImpl.apply(layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection()); }
-        a0.e_2.f(0, materializer, a0.d_2.d(composerImpl, viewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration(), composerImpl), composerImpl, 2058660585, -678309503);
+        unnamed.MiscComposeHelpers.invokeWithGroup(0, materializer, unnamed.ComposeSlotHelper.createLayoutNode(composerImpl, viewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration(), composerImpl), composerImpl, 2058660585, -678309503);
         Painter languageIcon = PainterResources_androidKt.painterResource(R.drawable.ic_language, composerImpl, 0);
         // The icon gets an empty content description, so accessibility services skip it; the code
         // text beside it carries the meaning.
@@ -626,7 +626,7 @@ public final class LanguageMenu {
         if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), measurePolicy)) { composerImpl.updateRememberedValue(measurePolicy); composerImpl.apply(measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy()); }
         if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), density)) { composerImpl.updateRememberedValue(density); composerImpl.apply(density, ComposeUiNode.Companion.getSetDensity()); }
         if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), layoutDirection)) { composerImpl.updateRememberedValue(layoutDirection); composerImpl.apply(layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection()); }
-        materializer.invoke(a0.d_2.d(composerImpl, viewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration(), composerImpl), composerImpl, Integer.valueOf(0));
+        materializer.invoke(unnamed.ComposeSlotHelper.createLayoutNode(composerImpl, viewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration(), composerImpl), composerImpl, Integer.valueOf(0));
         composerImpl.startReplaceableGroup(2058660585);
         composerImpl.startReplaceableGroup(-678309503);
 
@@ -673,7 +673,7 @@ public final class LanguageMenu {
             composerImpl.useNode();
         }
         composerImpl.disableReusing();
-        a0.e_2.f(0, materializer2, com.google.android.libraries.places.api.model.a_2.f(composerImpl, measurePolicy2, ComposeUiNode.Companion.getSetMeasurePolicy(), composerImpl, density2, ComposeUiNode.Companion.getSetDensity(), composerImpl, layoutDirection2, ComposeUiNode.Companion.getSetLayoutDirection(), composerImpl, viewConfiguration2, ComposeUiNode.Companion.getSetViewConfiguration(), composerImpl), composerImpl, 2058660585, -678309503);
+        unnamed.MiscComposeHelpers.invokeWithGroup(0, materializer2, com.google.android.libraries.places.api.model.a_2.f(composerImpl, measurePolicy2, ComposeUiNode.Companion.getSetMeasurePolicy(), composerImpl, density2, ComposeUiNode.Companion.getSetDensity(), composerImpl, layoutDirection2, ComposeUiNode.Companion.getSetLayoutDirection(), composerImpl, viewConfiguration2, ComposeUiNode.Companion.getSetViewConfiguration(), composerImpl), composerImpl, 2058660585, -678309503);
         Painter languageIcon = PainterResources_androidKt.painterResource(R.drawable.ic_language, composerImpl, 0);
         b2_2.a(languageIcon, "", null, textColor, composerImpl, ((changed << 6) & 7168) | 56, 4);
         TypographyStyles.CodeText(1, 0, ((changed >> 6) & 14) | 432 | ((changed << 9) & 57344), 40, textColor, composerImpl, ComposeCalls.padding(Modifier.Companion, (float) 10.5, 0.0f, 0.0f, 0.0f, 14), null, text);
@@ -821,7 +821,7 @@ public final class LanguageMenu {
                         if (innerComposer.getInserting() || !Intrinsics.areEqual(innerComposer.rememberedValue(), measurePolicy)) { innerComposer.updateRememberedValue(measurePolicy); innerComposer.apply(measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy()); }
                         if (innerComposer.getInserting() || !Intrinsics.areEqual(innerComposer.rememberedValue(), density)) { innerComposer.updateRememberedValue(density); innerComposer.apply(density, ComposeUiNode.Companion.getSetDensity()); }
                         if (innerComposer.getInserting() || !Intrinsics.areEqual(innerComposer.rememberedValue(), layoutDirection)) { innerComposer.updateRememberedValue(layoutDirection); innerComposer.apply(layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection()); }
-                        unnamed.l_2.f(0, composable, unnamed.k_2.b(innerComposer, viewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration(), innerComposer), innerComposer, 2058660585, -678309503);
+                        unnamed.MiscComposeHelpers.invokeWithGroup(0, composable, unnamed.ComposeSlotHelper.createLayoutNode(innerComposer, viewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration(), innerComposer), innerComposer, 2058660585, -678309503);
 
                         RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
 

@@ -307,7 +307,7 @@ public final class LanguageMenuKt {
                     if (composer3.getInserting() || !Intrinsics.areEqual(composer3.rememberedValue(), measurePolicy)) { composer3.updateRememberedValue(measurePolicy); composer3.apply(measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy()); }
                     if (composer3.getInserting() || !Intrinsics.areEqual(composer3.rememberedValue(), density)) { composer3.updateRememberedValue(density); composer3.apply(density, ComposeUiNode.Companion.getSetDensity()); }
                     if (composer3.getInserting() || !Intrinsics.areEqual(composer3.rememberedValue(), layoutDirection)) { composer3.updateRememberedValue(layoutDirection); composer3.apply(layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection()); }
-                    MiscComposeHelpers.beginLayoutContent(0, materializer, ComposeSlotHelper.setViewConfiguration(composer3, viewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration(), composer3), composer3, 2058660585, -1163856341);
+                    MiscComposeHelpers.beginLayoutContent(0, materializer, ComposeSlotHelper.createLayoutNode(composer3, viewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration(), composer3), composer3, 2058660585, -1163856341);
                     String title = ResultUtils.stringResource(R.string.common_language, composer3);
                     // Shifting i by 3 moves the caller's flags for the first two arguments onto
                     // the slots TopBar uses for its callbacks; masks 112 and 896 keep just those

@@ -149,7 +149,7 @@ public final class ShippingWidget {
 			if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), columnPolicy)) { composerImpl.updateRememberedValue(columnPolicy); composerImpl.apply(columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy()); }
 			if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), density)) { composerImpl.updateRememberedValue(density); composerImpl.apply(density, ComposeUiNode.Companion.getSetDensity()); }
 			if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), layoutDirection)) { composerImpl.updateRememberedValue(layoutDirection); composerImpl.apply(layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection()); }
-			a0.e_2.f(0, applyToMaterializer, a0.d_2.d(composerImpl, viewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration(), composerImpl), composerImpl, 2058660585, -1163856341);
+			unnamed.MiscComposeHelpers.invokeWithGroup(0, applyToMaterializer, unnamed.ComposeSlotHelper.createLayoutNode(composerImpl, viewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration(), composerImpl), composerImpl, 2058660585, -1163856341);
 			// Shifting right by 3 moves `uiState`'s slot (bits 3–5) into slot 0, which is where
 			// `renderStatus` and `renderActions` expect it. For example, 32 ("changed") becomes 4.
 			int uiStateChanged = dirty >> 3 & 14;
@@ -245,7 +245,7 @@ public final class ShippingWidget {
 			if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), policy)) { composerImpl.updateRememberedValue(policy); composerImpl.apply(policy, ComposeUiNode.Companion.getSetMeasurePolicy()); }
 			if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), density)) { composerImpl.updateRememberedValue(density); composerImpl.apply(density, ComposeUiNode.Companion.getSetDensity()); }
 			if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), layoutDirection)) { composerImpl.updateRememberedValue(layoutDirection); composerImpl.apply(layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection()); }
-			a0.e_2.f(0, applyToMaterializer, a0.d_2.d(composerImpl, viewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration(), composerImpl), composerImpl, 2058660585, -678309503);
+			unnamed.MiscComposeHelpers.invokeWithGroup(0, applyToMaterializer, unnamed.ComposeSlotHelper.createLayoutNode(composerImpl, viewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration(), composerImpl), composerImpl, 2058660585, -678309503);
 			composerImpl.startReplaceableGroup(-1684239696);
 			boolean showHeader = false;
 			// The header is always shown except for shipped and not-received orders. For those two
@@ -345,7 +345,7 @@ public final class ShippingWidget {
 			if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), rowPolicy)) { composerImpl.updateRememberedValue(rowPolicy); composerImpl.apply(rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy()); }
 			if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), localDensity)) { composerImpl.updateRememberedValue(localDensity); composerImpl.apply(localDensity, ComposeUiNode.Companion.getSetDensity()); }
 			if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), layoutDirection)) { composerImpl.updateRememberedValue(layoutDirection); composerImpl.apply(layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection()); }
-			a0.e_2.f(0, materializer, a0.d_2.d(composerImpl, viewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration(), composerImpl), composerImpl, 2058660585, -678309503);
+			unnamed.MiscComposeHelpers.invokeWithGroup(0, materializer, unnamed.ComposeSlotHelper.createLayoutNode(composerImpl, viewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration(), composerImpl), composerImpl, 2058660585, -678309503);
 			String orderedText = StringResources_androidKt.stringResource(R.string.shipping_widget_progress_ordered, composerImpl, 0);
 			long j;
 			// The thresholds are `> 0`, `>= 0.5` and `>= 1.0`. For example, a progress of 0.5
@@ -514,7 +514,7 @@ public final class ShippingWidget {
 			Function2 setLayoutDirection = ComposeUiNode.Companion.getSetLayoutDirection();
 			if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), layoutDirection)) { composerImpl.updateRememberedValue(layoutDirection); composerImpl.apply(layoutDirection, setLayoutDirection); }
 			Function2 setViewConfiguration = ComposeUiNode.Companion.getSetViewConfiguration();
-			a0.e_2.f(0, applyToMaterializer, a0.d_2.d(composerImpl, viewConfiguration, setViewConfiguration, composerImpl), composerImpl, 2058660585, -2137368960);
+			unnamed.MiscComposeHelpers.invokeWithGroup(0, applyToMaterializer, unnamed.ComposeSlotHelper.createLayoutNode(composerImpl, viewConfiguration, setViewConfiguration, composerImpl), composerImpl, 2058660585, -2137368960);
 			if (uiState instanceof OrderStatus.InitStatus) {
 				composerImpl.startReplaceableGroup(-1299561816);
 				composerImpl.startReplaceableGroup(2073834885);
@@ -560,7 +560,7 @@ public final class ShippingWidget {
 					composerImpl.useNode();
 				}
 				composerImpl.disableReusing();
-				a0.e_2.f(0, materializer2, com.google.android.libraries.places.api.model.a_2.f(composerImpl, columnMeasurePolicy, setMeasurePolicy, composerImpl, density2, setDensity, composerImpl, layoutDirection2, setLayoutDirection, composerImpl, viewConfiguration2, setViewConfiguration, composerImpl), composerImpl, 2058660585, -1163856341);
+				unnamed.MiscComposeHelpers.invokeWithGroup(0, materializer2, com.google.android.libraries.places.api.model.a_2.f(composerImpl, columnMeasurePolicy, setMeasurePolicy, composerImpl, density2, setDensity, composerImpl, layoutDirection2, setLayoutDirection, composerImpl, viewConfiguration2, setViewConfiguration, composerImpl), composerImpl, 2058660585, -1163856341);
 				composerImpl.startReplaceableGroup(2073834885);
 				AppColors appColors = (AppColors) composerImpl.consume(AppThemeLocals.LocalColors);
 				composerImpl.endReplaceableGroup();

@@ -1,5 +1,7 @@
 package app.statement;
 
+import androidx.compose.runtime.SkippableUpdater;
+
 import android.content.Context;
 
 import analytics.AnalyticsTracker;
@@ -40,7 +42,6 @@ import outline.UpdaterOutline;
 
 import app.ui.a1_2;
 
-import s0.n2_2;
 
 import theme.AppText;
 
@@ -324,7 +325,7 @@ public final class StatementsKt {
                     if (restartComposer.getInserting() || !Intrinsics.areEqual(restartComposer.rememberedValue(), innerDensity)) { restartComposer.updateRememberedValue(innerDensity); restartComposer.apply(innerDensity, setDensity); }
                     if (restartComposer.getInserting() || !Intrinsics.areEqual(restartComposer.rememberedValue(), innerLayoutDirection)) { restartComposer.updateRememberedValue(innerLayoutDirection); restartComposer.apply(innerLayoutDirection, setLayoutDirection); }
                     restartComposer.enableReusing();
-                    innerMaterializer.invoke(new n2_2(restartComposer), restartComposer, Integer.valueOf(0));
+                    innerMaterializer.invoke(compose.ComposeCalls.skippableUpdater(restartComposer), restartComposer, Integer.valueOf(0));
                     restartComposer.startReplaceableGroup(2058660585);
                     restartComposer.startReplaceableGroup(-1253629305);
                     // The semantics expose the measurer's layout data, for example to tests, using

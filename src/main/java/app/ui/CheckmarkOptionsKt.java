@@ -140,7 +140,7 @@ public final class CheckmarkOptionsKt {
             Function2 setLayoutDirection = ComposeUiNode.Companion.getSetLayoutDirection();
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), layoutDirection)) { composer.updateRememberedValue(layoutDirection); composer.apply(layoutDirection, setLayoutDirection); }
             Function2 setViewConfiguration = ComposeUiNode.Companion.getSetViewConfiguration();
-            a0.e_2.f(0, rowContent, a0.d_2.d(composer, viewConfiguration, setViewConfiguration, composer), composer,
+            unnamed.MiscComposeHelpers.invokeWithGroup(0, rowContent, unnamed.ComposeSlotHelper.createLayoutNode(composer, viewConfiguration, setViewConfiguration, composer), composer,
                     2058660585, -678309503);
 
             RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
@@ -163,7 +163,7 @@ public final class CheckmarkOptionsKt {
                 composer.useNode();
             }
             composer.disableReusing();
-            a0.e_2.f(0, columnContent,
+            unnamed.MiscComposeHelpers.invokeWithGroup(0, columnContent,
                     com.google.android.libraries.places.api.model.a_2.f(composer, columnMeasurePolicy, setMeasurePolicy, composer,
                     columnDensity, setDensity, composer, columnLayoutDirection, setLayoutDirection, composer,
                     columnViewConfiguration, setViewConfiguration, composer), composer, 2058660585, -1163856341);

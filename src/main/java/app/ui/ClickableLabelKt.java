@@ -279,7 +279,7 @@ public final class ClickableLabelKt {
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), layoutDirection)) { composer.updateRememberedValue(layoutDirection); composer.apply(layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection()); }
                     composer.enableReusing();
 
-                    unnamed.l_2.f(0, content, new s0.n2_2<>(composer), composer, 2058660585, -1253629305);
+                    unnamed.MiscComposeHelpers.invokeWithGroup(0, content, compose.ComposeCalls.skippableUpdater(composer), composer, 2058660585, -1253629305);
 
                     BoxScopeInstance a3 = BoxScopeInstance.INSTANCE;
 

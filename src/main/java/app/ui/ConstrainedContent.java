@@ -162,7 +162,7 @@ public final class ConstrainedContent extends Lambda implements Function3 {
                 BindingAdapters.set(composer, density, ComposeUiNode.Companion.SetDensity);
                 BindingAdapters.set(composer, layoutDirection, ComposeUiNode.Companion.SetLayoutDirection);
                 composer.enableReusing();
-                MiscComposeHelpers.invokeWithGroup(0, materializer, new SkippableUpdater<>(composer), composer, 2058660585, -1253629305);
+                MiscComposeHelpers.invokeWithGroup(0, materializer, compose.ComposeCalls.skippableUpdater(composer), composer, 2058660585, -1253629305);
                 BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
                 LayoutKt.MultiMeasureLayout(SemanticsModifierKt.semantics(modifierScaled, false, new ScaledConstraintBlock(measurer)),
                         ComposableLambdaKt.composableLambda(composer, -819900598, true, new ConstrainedContentSlot(measurer, content)),

@@ -89,7 +89,7 @@ public final class DisabledStateContent extends Lambda<Unit> implements Function
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), viewConfiguration)) { composer.updateRememberedValue(viewConfiguration); composer.apply(viewConfiguration, companion2.getSetViewConfiguration()); }
             composer.enableReusing();
             // The modifier is materialized after the node's properties are set.
-            materializerOf.invoke(SkippableUpdater.box(composer), composer, 0);
+            materializerOf.invoke(compose.ComposeCalls.skippableUpdater(composer), composer, 0);
             composer.startReplaceableGroup(2058660585);
             composer.startReplaceableGroup(-1163856341);
             DividerKt.Divider(0.0f, 0, 5, ColorResources_androidKt.colorResource(R.color.onSurfaceDisabled, composer), composer, null);

@@ -164,8 +164,8 @@ public final class HeaderKt2 {
             Function2 setLayoutDirection = ComposeUiNode.Companion.getSetLayoutDirection();
             if (restartComposer.getInserting() || !Intrinsics.areEqual(restartComposer.rememberedValue(), layoutDirection)) { restartComposer.updateRememberedValue(layoutDirection); restartComposer.apply(layoutDirection, setLayoutDirection); }
             Function2 setViewConfiguration = ComposeUiNode.Companion.getSetViewConfiguration();
-            a0.e_2.f(0, materializedRow,
-                    a0.d_2.d(restartComposer, viewConfiguration, setViewConfiguration, restartComposer),
+            unnamed.MiscComposeHelpers.invokeWithGroup(0, materializedRow,
+                    unnamed.ComposeSlotHelper.createLayoutNode(restartComposer, viewConfiguration, setViewConfiguration, restartComposer),
                     restartComposer, 2058660585, -678309503);
             Modifier.Companion base = Modifier.Companion;
             float spacing = 16;
@@ -191,7 +191,7 @@ public final class HeaderKt2 {
                 restartComposer.useNode();
             }
             restartComposer.disableReusing();
-            a0.e_2.f(0, materializedIconRow,
+            unnamed.MiscComposeHelpers.invokeWithGroup(0, materializedIconRow,
                     com.google.android.libraries.places.api.model.a_2.f(restartComposer, iconRowPolicy,
                             setMeasurePolicy, restartComposer, iconDensity, setDensity, restartComposer,
                             iconLayoutDirection, setLayoutDirection, restartComposer, iconViewConfiguration,
@@ -230,7 +230,7 @@ public final class HeaderKt2 {
                 restartComposer.useNode();
             }
             restartComposer.disableReusing();
-            a0.e_2.f(0, materializedTextColumn,
+            unnamed.MiscComposeHelpers.invokeWithGroup(0, materializedTextColumn,
                     com.google.android.libraries.places.api.model.a_2.f(restartComposer, textColumnPolicy,
                             setMeasurePolicy, restartComposer, textDensity, setDensity, restartComposer,
                             textLayoutDirection, setLayoutDirection, restartComposer, textViewConfiguration,

@@ -131,7 +131,7 @@ public final class ImageComposables {
             $composer.enableReusing();
             // The modifier is materialized after the node's properties are set, so it sees the
             // final density and layout direction.
-            materializerOf.invoke(SkippableUpdater.box($composer), $composer, 0);
+            materializerOf.invoke(compose.ComposeCalls.skippableUpdater($composer), $composer, 0);
             $composer.startReplaceableGroup(2058660585);
             $composer.startReplaceableGroup(-2137368960);
             float size = 32;

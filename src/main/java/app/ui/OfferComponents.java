@@ -145,7 +145,7 @@ public final class OfferComponents {
                             if (innerComposer.getInserting() || !Intrinsics.areEqual(innerComposer.rememberedValue(), measurePolicy)) { innerComposer.updateRememberedValue(measurePolicy); innerComposer.apply(measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy()); }
                             if (innerComposer.getInserting() || !Intrinsics.areEqual(innerComposer.rememberedValue(), density)) { innerComposer.updateRememberedValue(density); innerComposer.apply(density, ComposeUiNode.Companion.getSetDensity()); }
                             if (innerComposer.getInserting() || !Intrinsics.areEqual(innerComposer.rememberedValue(), layoutDirection)) { innerComposer.updateRememberedValue(layoutDirection); innerComposer.apply(layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection()); }
-                            unnamed.l_2.f(0, materialized, unnamed.k_2.b(innerComposer, viewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration(), innerComposer), innerComposer, 2058660585,
+                            unnamed.MiscComposeHelpers.invokeWithGroup(0, materialized, unnamed.ComposeSlotHelper.createLayoutNode(innerComposer, viewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration(), innerComposer), innerComposer, 2058660585,
                                     -2137368960);
                             OfferTexts.StyledText(null, amountText, 0L, 0, TypographyStyles.typography.amountLarge, 0L, 0, innerComposer, flags << 3 & 0x70, 109);
                             innerComposer.endReplaceableGroup();
@@ -193,7 +193,7 @@ public final class OfferComponents {
                             Function2 setLayoutDirection = ComposeUiNode.Companion.getSetLayoutDirection();
                             if (innerComposer.getInserting() || !Intrinsics.areEqual(innerComposer.rememberedValue(), layoutDirection)) { innerComposer.updateRememberedValue(layoutDirection); innerComposer.apply(layoutDirection, setLayoutDirection); }
                             Function2 setViewConfiguration = ComposeUiNode.Companion.getSetViewConfiguration();
-                            unnamed.l_2.f(0, materialized, unnamed.k_2.b(innerComposer, viewConfiguration, setViewConfiguration, innerComposer), innerComposer, 2058660585, -1163856341);
+                            unnamed.MiscComposeHelpers.invokeWithGroup(0, materialized, unnamed.ComposeSlotHelper.createLayoutNode(innerComposer, viewConfiguration, setViewConfiguration, innerComposer), innerComposer, 2058660585, -1163856341);
                             Alignment center = Alignment.Companion.getCenter();
                             innerComposer.startReplaceableGroup(733328855);
                             MeasurePolicy amountPolicy = BoxKt.rememberBoxMeasurePolicy(center, false, innerComposer, 0);
@@ -218,7 +218,7 @@ public final class OfferComponents {
                             if (innerComposer.getInserting() || !Intrinsics.areEqual(innerComposer.rememberedValue(), amountLayoutDirection)) { innerComposer.updateRememberedValue(amountLayoutDirection); innerComposer.apply(amountLayoutDirection, setLayoutDirection); }
                             if (innerComposer.getInserting() || !Intrinsics.areEqual(innerComposer.rememberedValue(), amountViewConfiguration)) { innerComposer.updateRememberedValue(amountViewConfiguration); innerComposer.apply(amountViewConfiguration, setViewConfiguration); }
                             innerComposer.enableReusing();
-                            unnamed.l_2.f(0, amountMaterialized, new s0.n2_2<>(innerComposer), innerComposer, 2058660585, -2137368960);
+                            unnamed.MiscComposeHelpers.invokeWithGroup(0, amountMaterialized, compose.ComposeCalls.skippableUpdater(innerComposer), innerComposer, 2058660585, -2137368960);
                             OfferTexts.StyledText(null, amountText, 0L, 0, TypographyStyles.typography.amountMedium, 0L, 0, innerComposer, flags << 3 & 0x70, 109);
                             innerComposer.endReplaceableGroup();
                             innerComposer.endReplaceableGroup();
@@ -248,7 +248,7 @@ public final class OfferComponents {
                             if (innerComposer.getInserting() || !Intrinsics.areEqual(innerComposer.rememberedValue(), labelLayoutDirection)) { innerComposer.updateRememberedValue(labelLayoutDirection); innerComposer.apply(labelLayoutDirection, setLayoutDirection); }
                             if (innerComposer.getInserting() || !Intrinsics.areEqual(innerComposer.rememberedValue(), labelViewConfiguration)) { innerComposer.updateRememberedValue(labelViewConfiguration); innerComposer.apply(labelViewConfiguration, setViewConfiguration); }
                             innerComposer.enableReusing();
-                            unnamed.l_2.f(0, labelMaterialized, new s0.n2_2<>(innerComposer), innerComposer, 2058660585, -2137368960);
+                            unnamed.MiscComposeHelpers.invokeWithGroup(0, labelMaterialized, compose.ComposeCalls.skippableUpdater(innerComposer), innerComposer, 2058660585, -2137368960);
                             OfferTexts.StyledText(null, labelText, 0L, 0, TypographyStyles.amountLabel, 0L, 0, innerComposer, flags & 0x70 | 0x6000, 109);
                             innerComposer.endReplaceableGroup();
                             innerComposer.endReplaceableGroup();
@@ -320,7 +320,7 @@ public final class OfferComponents {
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), measurePolicy)) { composer.updateRememberedValue(measurePolicy); composer.apply(measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy()); }
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), density)) { composer.updateRememberedValue(density); composer.apply(density, ComposeUiNode.Companion.getSetDensity()); }
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), layoutDirection)) { composer.updateRememberedValue(layoutDirection); composer.apply(layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection()); }
-            a0.e_2.f(0, materialized, a0.d_2.d(composer, viewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration(), composer), composer, 2058660585, -2137368960);
+            unnamed.MiscComposeHelpers.invokeWithGroup(0, materialized, unnamed.ComposeSlotHelper.createLayoutNode(composer, viewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration(), composer), composer, 2058660585, -2137368960);
             Painter painter;
             // Points down when expanded and right when collapsed.
             if (expanded) {
@@ -426,7 +426,7 @@ public final class OfferComponents {
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), measurePolicy)) { composer.updateRememberedValue(measurePolicy); composer.apply(measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy()); }
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), density)) { composer.updateRememberedValue(density); composer.apply(density, ComposeUiNode.Companion.getSetDensity()); }
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), layoutDirection)) { composer.updateRememberedValue(layoutDirection); composer.apply(layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection()); }
-            a0.e_2.f(0, materialized, a0.d_2.d(composer, viewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration(), composer), composer, 2058660585, -1163856341);
+            unnamed.MiscComposeHelpers.invokeWithGroup(0, materialized, unnamed.ComposeSlotHelper.createLayoutNode(composer, viewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration(), composer), composer, 2058660585, -1163856341);
             composer.startReplaceableGroup(1829782491);
             // In the partners branch, the text is shown as a plain description, and only when
             // showDescription is set and the text is non-empty.
@@ -508,7 +508,7 @@ public final class OfferComponents {
         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), measurePolicy)) { composer.updateRememberedValue(measurePolicy); composer.apply(measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy()); }
         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), density)) { composer.updateRememberedValue(density); composer.apply(density, ComposeUiNode.Companion.getSetDensity()); }
         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), layoutDirection)) { composer.updateRememberedValue(layoutDirection); composer.apply(layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection()); }
-        a0.e_2.f(0, materialized, a0.d_2.d(composer, viewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration(), composer), composer, 2058660585, -1163856341);
+        unnamed.MiscComposeHelpers.invokeWithGroup(0, materialized, unnamed.ComposeSlotHelper.createLayoutNode(composer, viewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration(), composer), composer, 2058660585, -1163856341);
         Grids grids = items.getGrids();
         // A missing grid, or a grid without a title, simply leaves out the heading.
         String title = grids != null ? grids.getTitle() : null;
@@ -704,7 +704,7 @@ public final class OfferComponents {
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), measurePolicy)) { composer.updateRememberedValue(measurePolicy); composer.apply(measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy()); }
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), density)) { composer.updateRememberedValue(density); composer.apply(density, ComposeUiNode.Companion.getSetDensity()); }
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), layoutDirection)) { composer.updateRememberedValue(layoutDirection); composer.apply(layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection()); }
-            a0.e_2.f(0, materialized, a0.d_2.d(composer, viewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration(), composer), composer, 2058660585, -678309503);
+            unnamed.MiscComposeHelpers.invokeWithGroup(0, materialized, unnamed.ComposeSlotHelper.createLayoutNode(composer, viewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration(), composer), composer, 2058660585, -678309503);
             // Forwards only the amount and label flag groups, which sit in the same bit positions
             // in AmountWithLabel.
             AmountWithLabel(amount, label, composer, dirty & 0xe | dirty & 0x70);
@@ -1044,7 +1044,7 @@ public final class OfferComponents {
         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), measurePolicy)) { composer.updateRememberedValue(measurePolicy); composer.apply(measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy()); }
         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), density)) { composer.updateRememberedValue(density); composer.apply(density, ComposeUiNode.Companion.getSetDensity()); }
         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), layoutDirection)) { composer.updateRememberedValue(layoutDirection); composer.apply(layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection()); }
-        a0.e_2.f(0, materialized, a0.d_2.d(composer, viewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration(), composer), composer, 2058660585, -1163856341);
+        unnamed.MiscComposeHelpers.invokeWithGroup(0, materialized, unnamed.ComposeSlotHelper.createLayoutNode(composer, viewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration(), composer), composer, 2058660585, -1163856341);
         // When groupByCategory is set, each sorted category gets its own heading and row.
         // Otherwise all partners share one row in their input order, and the sorted map is built
         // but not used.
@@ -1209,7 +1209,7 @@ public final class OfferComponents {
         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), measurePolicy)) { composer.updateRememberedValue(measurePolicy); composer.apply(measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy()); }
         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), density)) { composer.updateRememberedValue(density); composer.apply(density, ComposeUiNode.Companion.getSetDensity()); }
         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), layoutDirection)) { composer.updateRememberedValue(layoutDirection); composer.apply(layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection()); }
-        a0.e_2.f(0, materialized, a0.d_2.d(composer, viewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration(), composer), composer, 2058660585, -1163856341);
+        unnamed.MiscComposeHelpers.invokeWithGroup(0, materialized, unnamed.ComposeSlotHelper.createLayoutNode(composer, viewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration(), composer), composer, 2058660585, -1163856341);
         composer.startReplaceableGroup(2073834885);
         AppColors colors = (AppColors) composer.consume(AppThemeLocals.LocalAppColors);
         composer.endReplaceableGroup();
@@ -1316,7 +1316,7 @@ public final class OfferComponents {
                     if (innerComposer.getInserting() || !Intrinsics.areEqual(innerComposer.rememberedValue(), measurePolicy)) { innerComposer.updateRememberedValue(measurePolicy); innerComposer.apply(measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy()); }
                     if (innerComposer.getInserting() || !Intrinsics.areEqual(innerComposer.rememberedValue(), density)) { innerComposer.updateRememberedValue(density); innerComposer.apply(density, ComposeUiNode.Companion.getSetDensity()); }
                     if (innerComposer.getInserting() || !Intrinsics.areEqual(innerComposer.rememberedValue(), layoutDirection)) { innerComposer.updateRememberedValue(layoutDirection); innerComposer.apply(layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection()); }
-                    unnamed.l_2.f(0, materialized, unnamed.k_2.b(innerComposer, viewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration(), innerComposer), innerComposer, 2058660585, -1163856341);
+                    unnamed.MiscComposeHelpers.invokeWithGroup(0, materialized, unnamed.ComposeSlotHelper.createLayoutNode(innerComposer, viewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration(), innerComposer), innerComposer, 2058660585, -1163856341);
                     String amount = detail.getAmount();
                     String amountLabel = detail.getAmountLabel();
                     String title = detail.getTitle();

@@ -120,7 +120,7 @@ public final class OptionRowsKt {
             Function2 setLayoutDirection = ComposeUiNode.Companion.getSetLayoutDirection();
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), layoutDirection)) { composer.updateRememberedValue(layoutDirection); composer.apply(layoutDirection, setLayoutDirection); }
             Function2 setViewConfiguration = ComposeUiNode.Companion.getSetViewConfiguration();
-            a0.e_2.f(0, columnContent, a0.d_2.d(composer, viewConfiguration, setViewConfiguration, composer), composer,
+            unnamed.MiscComposeHelpers.invokeWithGroup(0, columnContent, unnamed.ComposeSlotHelper.createLayoutNode(composer, viewConfiguration, setViewConfiguration, composer), composer,
                     2058660585, -1163856341);
             Modifier fullWidthModifier = f0.q1_2.g(modifierCompanion, 1.0F);
             float padding = 16;
@@ -146,7 +146,7 @@ public final class OptionRowsKt {
             }
             composer.disableReusing();
             Composer rowComposer = composer;
-            a0.e_2.f(0, rowContent,
+            unnamed.MiscComposeHelpers.invokeWithGroup(0, rowContent,
                     com.google.android.libraries.places.api.model.a_2.f(composer, rowMeasurePolicy, setMeasurePolicy, composer,
                     rowDensity, setDensity, rowComposer, rowLayoutDirection, setLayoutDirection, composer,
                     rowViewConfiguration, setViewConfiguration, composer), composer, 2058660585, -678309503);

@@ -117,7 +117,7 @@ public final class StateButtonKt {
             if (impl2.getInserting() || !Intrinsics.areEqual(impl2.rememberedValue(), density)) { impl2.updateRememberedValue(density); impl2.apply(density, ComposeUiNode.Companion.getSetDensity()); }
             if (impl2.getInserting() || !Intrinsics.areEqual(impl2.rememberedValue(), layoutDirection)) { impl2.updateRememberedValue(layoutDirection); impl2.apply(layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection()); }
 
-            a0.e_2.f(0, content, a0.d_2.d(impl2, viewConfig, ComposeUiNode.Companion.getSetViewConfiguration(), impl2), impl2, 2058660585, -2137368960);
+            unnamed.MiscComposeHelpers.invokeWithGroup(0, content, unnamed.ComposeSlotHelper.createLayoutNode(impl2, viewConfig, ComposeUiNode.Companion.getSetViewConfiguration(), impl2), impl2, 2058660585, -2137368960);
 
             // Each branch opens a group under its own key, so the slots of one state are not
             // reused for another.

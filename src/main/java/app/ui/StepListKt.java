@@ -107,8 +107,8 @@ public final class StepListKt {
         if (restartComposer.getInserting() || !Intrinsics.areEqual(restartComposer.rememberedValue(), measurePolicy)) { restartComposer.updateRememberedValue(measurePolicy); restartComposer.apply(measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy()); }
         if (restartComposer.getInserting() || !Intrinsics.areEqual(restartComposer.rememberedValue(), density)) { restartComposer.updateRememberedValue(density); restartComposer.apply(density, ComposeUiNode.Companion.getSetDensity()); }
         if (restartComposer.getInserting() || !Intrinsics.areEqual(restartComposer.rememberedValue(), layoutDirection)) { restartComposer.updateRememberedValue(layoutDirection); restartComposer.apply(layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection()); }
-        a0.e_2.f(0, materializedColumn,
-                a0.d_2.d(restartComposer, viewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration(), restartComposer), restartComposer,
+        unnamed.MiscComposeHelpers.invokeWithGroup(0, materializedColumn,
+                unnamed.ComposeSlotHelper.createLayoutNode(restartComposer, viewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration(), restartComposer), restartComposer,
                 2058660585, -1163856341);
         // An empty list still emits the column, just with no children.
         int size = steps.size();
@@ -376,7 +376,7 @@ public final class StepListKt {
                             if (boxComposer.getInserting() || !Intrinsics.areEqual(boxComposer.rememberedValue(), density)) { boxComposer.updateRememberedValue(density); boxComposer.apply(density, ComposeUiNode.Companion.getSetDensity()); }
                             if (boxComposer.getInserting() || !Intrinsics.areEqual(boxComposer.rememberedValue(), layoutDirection)) { boxComposer.updateRememberedValue(layoutDirection); boxComposer.apply(layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection()); }
                             boxComposer.enableReusing();
-                            unnamed.l_2.f(0, materializedBox, new s0.n2_2<>(boxComposer), boxComposer, 2058660585,
+                            unnamed.MiscComposeHelpers.invokeWithGroup(0, materializedBox, compose.ComposeCalls.skippableUpdater(boxComposer), boxComposer, 2058660585,
                                     -1253629305);
                             BoxScopeInstance boxScopeInstance = BoxScopeInstance.INSTANCE;
                             x1.t_2.a(ah.f_2.o0(scaledModifier, false, new LayoutDirectionSemanticsAlt(measurer)),

@@ -185,7 +185,7 @@ public final class TimelineItemKt {
             if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), density)) { $composer.updateRememberedValue(density); $composer.apply(density, ComposeUiNode.Companion.getSetDensity()); }
             if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), layoutDirection)) { $composer.updateRememberedValue(layoutDirection); $composer.apply(layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection()); }
             a0.e_2.e(boxFlags >> 3 & 112, skippableUpdate,
-                    a0.d_2.d($composer, viewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration(), $composer), $composer, 2058660585);
+                    unnamed.ComposeSlotHelper.createLayoutNode($composer, viewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration(), $composer), $composer, 2058660585);
             $composer.startReplaceableGroup(-2137368960);
             if ((boxFlags >> 9 & 14 & 11) == 2 && $composer.getSkipping()) {
                 $composer.skipToGroupEnd();
@@ -279,8 +279,8 @@ public final class TimelineItemKt {
                         if (activeComposer.getInserting() || !Intrinsics.areEqual(activeComposer.rememberedValue(), rowMeasurePolicy)) { activeComposer.updateRememberedValue(rowMeasurePolicy); activeComposer.apply(rowMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy()); }
                         if (activeComposer.getInserting() || !Intrinsics.areEqual(activeComposer.rememberedValue(), rowDensity)) { activeComposer.updateRememberedValue(rowDensity); activeComposer.apply(rowDensity, ComposeUiNode.Companion.getSetDensity()); }
                         if (activeComposer.getInserting() || !Intrinsics.areEqual(activeComposer.rememberedValue(), rowLayoutDirection)) { activeComposer.updateRememberedValue(rowLayoutDirection); activeComposer.apply(rowLayoutDirection, ComposeUiNode.Companion.getSetLayoutDirection()); }
-                        a0.e_2.f(0, rowUpdate,
-                                a0.d_2.d(activeComposer, rowViewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration(), activeComposer),
+                        unnamed.MiscComposeHelpers.invokeWithGroup(0, rowUpdate,
+                                unnamed.ComposeSlotHelper.createLayoutNode(activeComposer, rowViewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration(), activeComposer),
                                 activeComposer, 2058660585, -678309503);
                         content.invoke(RowScopeInstance.INSTANCE, activeComposer, 6);
                         activeComposer.endReplaceableGroup();

@@ -1,5 +1,7 @@
 package rewards.edu;
 
+import androidx.compose.runtime.SkippableUpdater;
+
 import androidx.compose.ui.platform.o2_2;
 
 import java.util.List;
@@ -9,7 +11,6 @@ import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import s0.n2_2;
 
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.ComposablesKt;
@@ -118,7 +119,7 @@ public final class EduPagerContent extends Lambda implements Function4 {
                 if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), density)) { composer.updateRememberedValue(density); composer.apply(density, ComposeUiNode.Companion.getSetDensity()); }
                 if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), layoutDirection)) { composer.updateRememberedValue(layoutDirection); composer.apply(layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection()); }
                 composer.enableReusing();
-                unnamed.CommonOutline.invokeContent(0, materializedContent, new n2_2<>(composer), composer, 2058660585, -1253629305);
+                unnamed.MiscComposeHelpers.invokeWithGroup(0, materializedContent, compose.ComposeCalls.skippableUpdater(composer), composer, 2058660585, -1253629305);
                 BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
                 x1.t_2.a(ah.f_2.o0(scaledModifier, false, new TitleSemantics(constraints)), ComposableLambdaKt.composableLambda(composer, -819900598, true, new EduDescriptionContent(constraints, content)), measurePolicy, composer, 48,
                         0);

@@ -558,7 +558,7 @@ public final class RewardsEduScreens {
             if (children.getInserting() || !Intrinsics.areEqual(children.rememberedValue(), density)) { children.updateRememberedValue(density); children.apply(density, ComposeUiNode.Companion.SetDensity); }
             if (children.getInserting() || !Intrinsics.areEqual(children.rememberedValue(), layoutDirection)) { children.updateRememberedValue(layoutDirection); children.apply(layoutDirection, ComposeUiNode.Companion.SetLayoutDirection); }
             children.enableReusing();
-            Outlines.invokeMaterializer(0, materializer, new SkippableUpdater<>(children), children,
+            Outlines.invokeMaterializer(0, materializer, compose.ComposeCalls.skippableUpdater(children), children,
               2058660585, -1253629305);
             BoxScopeInstance boxScopeInstance = BoxScopeInstance.INSTANCE;
             LayoutKt.MultiMeasureLayout(SemanticsModifierKt.semantics(scaled, false, new ScaledSemanticsApplier(measurer)),

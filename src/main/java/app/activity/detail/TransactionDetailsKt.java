@@ -153,7 +153,7 @@ public final class TransactionDetailsKt {
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), measurePolicy)) { composer.updateRememberedValue(measurePolicy); composer.apply(measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy()); }
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), density)) { composer.updateRememberedValue(density); composer.apply(density, ComposeUiNode.Companion.getSetDensity()); }
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), layoutDirection)) { composer.updateRememberedValue(layoutDirection); composer.apply(layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection()); }
-            a0.e_2.f(0, materializer, a0.d_2.d(composer, viewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration(), composer), composer, 2058660585, -678309503);
+            unnamed.MiscComposeHelpers.invokeWithGroup(0, materializer, unnamed.ComposeSlotHelper.createLayoutNode(composer, viewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration(), composer), composer, 2058660585, -678309503);
             f2.x textStyle = AppText.buttonStyle;
             composer.startReplaceableGroup(-1756136748);
             long color;
@@ -255,7 +255,7 @@ public final class TransactionDetailsKt {
         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), measurePolicy)) { composer.updateRememberedValue(measurePolicy); composer.apply(measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy()); }
         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), density)) { composer.updateRememberedValue(density); composer.apply(density, ComposeUiNode.Companion.getSetDensity()); }
         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), layoutDirection)) { composer.updateRememberedValue(layoutDirection); composer.apply(layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection()); }
-        a0.e_2.f(0, materializer, a0.d_2.d(composer, viewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration(), composer), composer, 2058660585, -1163856341);
+        unnamed.MiscComposeHelpers.invokeWithGroup(0, materializer, unnamed.ComposeSlotHelper.createLayoutNode(composer, viewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration(), composer), composer, 2058660585, -1163856341);
         // Moves showSign's change bits into the second slot that AmountDetails expects. The 8
         // marks heading as stable.
         AmountDetails(heading, showSign, composer, changed >> 3 & 0x70 | 8);
@@ -366,7 +366,7 @@ public final class TransactionDetailsKt {
         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), measurePolicy)) { composer.updateRememberedValue(measurePolicy); composer.apply(measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy()); }
         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), density)) { composer.updateRememberedValue(density); composer.apply(density, ComposeUiNode.Companion.getSetDensity()); }
         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), layoutDirection)) { composer.updateRememberedValue(layoutDirection); composer.apply(layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection()); }
-        a0.e_2.f(0, materializer, a0.d_2.d(composer, viewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration(), composer), composer, 2058660585, -1163856341);
+        unnamed.MiscComposeHelpers.invokeWithGroup(0, materializer, unnamed.ComposeSlotHelper.createLayoutNode(composer, viewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration(), composer), composer, 2058660585, -1163856341);
         String amountText;
         // Signed form: "-" when the amount is negative, "+" otherwise. A currency symbol goes in
         // front of the value; without one, the unit goes after it. Example: value "12.50" with
@@ -720,7 +720,7 @@ public final class TransactionDetailsKt {
             Function2 setLayoutDirection = ComposeUiNode.Companion.getSetLayoutDirection();
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), layoutDirection)) { composer.updateRememberedValue(layoutDirection); composer.apply(layoutDirection, setLayoutDirection); }
             Function2 setViewConfiguration = ComposeUiNode.Companion.getSetViewConfiguration();
-            a0.e_2.e(layoutChanged >> 3 & 0x70, materializer, a0.d_2.d(composer, viewConfiguration, setViewConfiguration, composer), composer, 2058660585);
+            a0.e_2.e(layoutChanged >> 3 & 0x70, materializer, unnamed.ComposeSlotHelper.createLayoutNode(composer, viewConfiguration, setViewConfiguration, composer), composer, 2058660585);
             composer.startReplaceableGroup(-678309503);
             int unchangedBit = 2;
             if ((layoutChanged >> 9 & 0xe & 0xb) == 2 && composer.getSkipping()) {
@@ -753,7 +753,7 @@ public final class TransactionDetailsKt {
                         composer.useNode();
                     }
                     composer.disableReusing();
-                    a0.e_2.f(0, boxMaterializer,
+                    unnamed.MiscComposeHelpers.invokeWithGroup(0, boxMaterializer,
                             com.google.android.libraries.places.api.model.a_2.f(composer, boxMeasurePolicy, setMeasurePolicy, composer, boxDensity, setDensity, composer, boxLayoutDirection,
                             setLayoutDirection, composer, boxViewConfiguration, setViewConfiguration, composer), composer, 2058660585, -2137368960);
                     h2_2.b(dirty & 0xe, leadingContent, composer, false, false, true);
@@ -953,7 +953,7 @@ public final class TransactionDetailsKt {
             Function2 setLayoutDirection = ComposeUiNode.Companion.getSetLayoutDirection();
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), layoutDirection)) { composer.updateRememberedValue(layoutDirection); composer.apply(layoutDirection, setLayoutDirection); }
             Function2 setViewConfiguration = ComposeUiNode.Companion.getSetViewConfiguration();
-            a0.e_2.e(layoutChanged >> 3 & 0x70, materializer, a0.d_2.d(composer, viewConfiguration, setViewConfiguration, composer), composer, 2058660585);
+            a0.e_2.e(layoutChanged >> 3 & 0x70, materializer, unnamed.ComposeSlotHelper.createLayoutNode(composer, viewConfiguration, setViewConfiguration, composer), composer, 2058660585);
             composer.startReplaceableGroup(-678309503);
             int unchangedBit = 2;
             if ((layoutChanged >> 9 & 0xe & 0xb) == 2 && composer.getSkipping()) {
@@ -985,7 +985,7 @@ public final class TransactionDetailsKt {
                         composer.useNode();
                     }
                     composer.disableReusing();
-                    a0.e_2.f(0, leadingMaterializer,
+                    unnamed.MiscComposeHelpers.invokeWithGroup(0, leadingMaterializer,
                             com.google.android.libraries.places.api.model.a_2.f(composer, leadingMeasurePolicy, setMeasurePolicy, composer, leadingDensity, setDensity, composer, leadingLayoutDirection,
                             setLayoutDirection, composer, leadingViewConfiguration, setViewConfiguration, composer), composer, 2058660585, -2137368960);
                     h2_2.b(dirty & 0xe, leadingContent, composer, false, false, true);
@@ -1013,7 +1013,7 @@ public final class TransactionDetailsKt {
                         composer.useNode();
                     }
                     composer.disableReusing();
-                    a0.e_2.f(0, trailingMaterializer,
+                    unnamed.MiscComposeHelpers.invokeWithGroup(0, trailingMaterializer,
                             com.google.android.libraries.places.api.model.a_2.f(composer, trailingMeasurePolicy, setMeasurePolicy, composer, trailingDensity, setDensity, composer,
                             trailingLayoutDirection, setLayoutDirection, composer, trailingViewConfiguration, setViewConfiguration, composer), composer, 2058660585, -2137368960);
                     h2_2.b(shiftedDirty & 0xe, trailingContent, composer, false, false, true);
@@ -1285,7 +1285,7 @@ public final class TransactionDetailsKt {
         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), measurePolicy)) { composer.updateRememberedValue(measurePolicy); composer.apply(measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy()); }
         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), density)) { composer.updateRememberedValue(density); composer.apply(density, ComposeUiNode.Companion.getSetDensity()); }
         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), layoutDirection)) { composer.updateRememberedValue(layoutDirection); composer.apply(layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection()); }
-        a0.e_2.f(0, materializer, a0.d_2.d(composer, viewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration(), composer), composer, 2058660585, -1163856341);
+        unnamed.MiscComposeHelpers.invokeWithGroup(0, materializer, unnamed.ComposeSlotHelper.createLayoutNode(composer, viewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration(), composer), composer, 2058660585, -1163856341);
         String titleText = StringResources_androidKt.stringResource(co.draveza.consumer.R.string.transactionDetails_rewardsRedemption_title, composer, 0);
         Modifier titleModifier = ComposeCalls.padding(modifierCompanion, padding);
         composer.startReplaceableGroup(2073834885);
@@ -1323,7 +1323,7 @@ public final class TransactionDetailsKt {
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowMeasurePolicy)) { composer.updateRememberedValue(rowMeasurePolicy); composer.apply(rowMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy()); }
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowDensity)) { composer.updateRememberedValue(rowDensity); composer.apply(rowDensity, ComposeUiNode.Companion.getSetDensity()); }
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowLayoutDirection)) { composer.updateRememberedValue(rowLayoutDirection); composer.apply(rowLayoutDirection, ComposeUiNode.Companion.getSetLayoutDirection()); }
-            a0.e_2.f(0, rowMaterializer, a0.d_2.d(composer, rowViewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration(), composer), composer, 2058660585, -678309503);
+            unnamed.MiscComposeHelpers.invokeWithGroup(0, rowMaterializer, unnamed.ComposeSlotHelper.createLayoutNode(composer, rowViewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration(), composer), composer, 2058660585, -678309503);
             String label = summary.getLabel();
             composer.startReplaceableGroup(2073834885);
             ProvidableCompositionLocal rowLocalColors = ColorsKt.LocalColors;

@@ -148,7 +148,7 @@ public final class LoyaltyLinkRowKt {
             kotlin.jvm.functions.Function2 setLayoutDirection = ComposeUiNode.Companion.getSetLayoutDirection();
             if (impl.getInserting() || !Intrinsics.areEqual(impl.rememberedValue(), cardLayoutDirection)) { impl.updateRememberedValue(cardLayoutDirection); impl.apply(cardLayoutDirection, setLayoutDirection); }
             kotlin.jvm.functions.Function2 setViewConfiguration = ComposeUiNode.Companion.getSetViewConfiguration();
-            a0.e_2.f(0, cardContent, a0.d_2.d(impl, cardViewConfiguration, setViewConfiguration, impl), impl, 2058660585, -1163856341);
+            unnamed.MiscComposeHelpers.invokeWithGroup(0, cardContent, unnamed.ComposeSlotHelper.createLayoutNode(impl, cardViewConfiguration, setViewConfiguration, impl), impl, 2058660585, -1163856341);
             Modifier companion = Modifier.Companion;
             float spacing = 16;
             a1_2.a(ComposeCalls.padding(companion, 0.0F, 0.0F, 0.0F, spacing, 7), 0L, 0.0F, 0.0F, impl, 6, 14);
@@ -210,7 +210,7 @@ public final class LoyaltyLinkRowKt {
                 impl.useNode();
             }
             impl.disableReusing();
-            a0.e_2.f(0, boxContent,
+            unnamed.MiscComposeHelpers.invokeWithGroup(0, boxContent,
                     com.google.android.libraries.places.api.model.a_2.f(impl, boxPolicy, setMeasurePolicy, impl, boxDensity, setDensity, impl, boxLayoutDirection, setLayoutDirection, impl,
                     boxViewConfiguration, setViewConfiguration, impl), impl, 2058660585, -2137368960);
             Modifier fullWidth = q1_2.g(companion, 1.0F);
@@ -234,7 +234,7 @@ public final class LoyaltyLinkRowKt {
                 impl.useNode();
             }
             impl.disableReusing();
-            a0.e_2.f(0, rowContent,
+            unnamed.MiscComposeHelpers.invokeWithGroup(0, rowContent,
                     com.google.android.libraries.places.api.model.a_2.f(impl, rowPolicy, setMeasurePolicy, impl, rowDensity, setDensity, impl, rowLayoutDirection, setLayoutDirection, impl,
                     rowViewConfiguration, setViewConfiguration, impl), impl, 2058660585, -678309503);
             impl.startReplaceableGroup(2073834885);
@@ -269,7 +269,7 @@ public final class LoyaltyLinkRowKt {
                 impl.useNode();
             }
             impl.disableReusing();
-            a0.e_2.f(0, textContent,
+            unnamed.MiscComposeHelpers.invokeWithGroup(0, textContent,
                     com.google.android.libraries.places.api.model.a_2.f(impl, textPolicy, setMeasurePolicy, impl, textDensity, setDensity, impl, textLayoutDirection, setLayoutDirection, impl,
                     textViewConfiguration, setViewConfiguration, impl), impl, 2058660585, -1163856341);
             String title = StringResources_androidKt.stringResource(co.draveza.consumer.R.string.loyalty_account_linking_row_title, impl, 0);

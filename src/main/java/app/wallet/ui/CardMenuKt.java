@@ -142,7 +142,7 @@ public final class CardMenuKt {
                     if (rowComposer.getInserting() || !Intrinsics.areEqual(rowComposer.rememberedValue(), measurePolicy)) { rowComposer.updateRememberedValue(measurePolicy); rowComposer.apply(measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy()); }
                     if (rowComposer.getInserting() || !Intrinsics.areEqual(rowComposer.rememberedValue(), density)) { rowComposer.updateRememberedValue(density); rowComposer.apply(density, ComposeUiNode.Companion.getSetDensity()); }
                     if (rowComposer.getInserting() || !Intrinsics.areEqual(rowComposer.rememberedValue(), layoutDirection)) { rowComposer.updateRememberedValue(layoutDirection); rowComposer.apply(layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection()); }
-                    unnamed.l_2.f(0, materialized, unnamed.k_2.b(rowComposer, viewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration(), rowComposer), rowComposer, 2058660585, -678309503);
+                    unnamed.MiscComposeHelpers.invokeWithGroup(0, materialized, unnamed.ComposeSlotHelper.createLayoutNode(rowComposer, viewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration(), rowComposer), rowComposer, 2058660585, -678309503);
                     CardMenuKt.IconActionButton(null,
                             PainterResources_androidKt.painterResource(co.draveza.consumer.R.drawable.ic_setting_nav, rowComposer, 0),
                             false, null, false, 0L, settingClick, rowComposer, rowDirty << 12 & 0x380000 | 0x40, 61);
@@ -219,7 +219,7 @@ public final class CardMenuKt {
                     if (rowComposer.getInserting() || !Intrinsics.areEqual(rowComposer.rememberedValue(), measurePolicy)) { rowComposer.updateRememberedValue(measurePolicy); rowComposer.apply(measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy()); }
                     if (rowComposer.getInserting() || !Intrinsics.areEqual(rowComposer.rememberedValue(), density)) { rowComposer.updateRememberedValue(density); rowComposer.apply(density, ComposeUiNode.Companion.getSetDensity()); }
                     if (rowComposer.getInserting() || !Intrinsics.areEqual(rowComposer.rememberedValue(), layoutDirection)) { rowComposer.updateRememberedValue(layoutDirection); rowComposer.apply(layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection()); }
-                    unnamed.l_2.f(0, materialized, unnamed.k_2.b(rowComposer, viewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration(), rowComposer), rowComposer, 2058660585, -678309503);
+                    unnamed.MiscComposeHelpers.invokeWithGroup(0, materialized, unnamed.ComposeSlotHelper.createLayoutNode(rowComposer, viewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration(), rowComposer), rowComposer, 2058660585, -678309503);
                     Modifier baseModifier = Modifier.Companion;
                     if ((1.0F > 0.0 ? 1 : 0) == 0) {
                         String message = a5.n_2.d("invalid weight ", 1.0F, "; must be greater than zero").toString();

@@ -1,5 +1,7 @@
 package app.wallet.ui;
 
+import androidx.compose.runtime.SkippableUpdater;
+
 import co.draveza.consumer.R;
 
 import kotlin.Unit;
@@ -138,7 +140,7 @@ public final class CopyCardContent extends Lambda implements Function2 {
             Function2 setLayoutDirection = ComposeUiNode.Companion.getSetLayoutDirection();
             bh.e_2.x((Composer) obj, layoutDirection, setLayoutDirection);
             Function2 setViewConfiguration = ComposeUiNode.Companion.getSetViewConfiguration();
-            s0.n2_2 updater = ComposeSlotHelper.setViewConfiguration((Composer) obj, viewConfiguration, setViewConfiguration, (Composer) obj);
+            SkippableUpdater updater = ComposeSlotHelper.createLayoutNode((Composer) obj, viewConfiguration, setViewConfiguration, (Composer) obj);
             MiscComposeHelpers.invokeWithGroup(0, innerContent, updater, (Composer) obj, 2058660585, -1163856341);
             f0.t_2 columnScope = f0.t_2.a;
             // Weight 0.7 with fill true gives the PAN row 70% of the column height. The 0.3 row
@@ -169,7 +171,7 @@ public final class CopyCardContent extends Lambda implements Function2 {
             // re-enters the node through a new updater.
             bh.e_2.x((Composer) obj, viewConfiguration2, setViewConfiguration);
             ((Composer) obj).i();
-            MiscComposeHelpers.invokeWithGroup(0, innerContent2, new s0.n2_2<>((Composer) obj), (Composer) obj, 2058660585, -678309503);
+            MiscComposeHelpers.invokeWithGroup(0, innerContent2, compose.ComposeCalls.skippableUpdater((Composer) obj), (Composer) obj, 2058660585, -678309503);
             Modifier modifiersWidthIn$default = f0.q1_2.h(f0.q1_2.e(companion));
             String titlePan = StringResources_androidKt.stringResource(R.string.copy_card_pan_header, (Composer) obj, 0);
             f2.x shareStyle = TypographyStyles.labelStyle;
@@ -224,7 +226,7 @@ public final class CopyCardContent extends Lambda implements Function2 {
             bh.e_2.x((Composer) obj, measurePolicy3, ComposeUiNode.Companion.getSetMeasurePolicy());
             bh.e_2.x((Composer) obj, density3, ComposeUiNode.Companion.getSetDensity());
             bh.e_2.x((Composer) obj, layoutDirection3, ComposeUiNode.Companion.getSetLayoutDirection());
-            MiscComposeHelpers.invokeWithGroup(0, innerContent3, ComposeSlotHelper.setViewConfiguration((Composer) obj, viewConfiguration3, ComposeUiNode.Companion.getSetViewConfiguration(), (Composer) obj), (Composer) obj, 2058660585, -678309503);
+            MiscComposeHelpers.invokeWithGroup(0, innerContent3, ComposeSlotHelper.createLayoutNode((Composer) obj, viewConfiguration3, ComposeUiNode.Companion.getSetViewConfiguration(), (Composer) obj), (Composer) obj, 2058660585, -678309503);
             RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
             // Expiry and CVV each get weight 1, so they split the row evenly.
             Modifier modifierE = f0.q1_2.e(rowScope.weight(companion2, 1.0f, true));
