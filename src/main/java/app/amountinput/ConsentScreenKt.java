@@ -105,7 +105,7 @@ public final class ConsentScreenKt {
                     if (bodyComposer.getInserting() || !Intrinsics.areEqual(bodyComposer.rememberedValue(), measurePolicy)) { bodyComposer.updateRememberedValue(measurePolicy); bodyComposer.apply(measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy()); }
                     if (bodyComposer.getInserting() || !Intrinsics.areEqual(bodyComposer.rememberedValue(), density)) { bodyComposer.updateRememberedValue(density); bodyComposer.apply(density, ComposeUiNode.Companion.getSetDensity()); }
                     if (bodyComposer.getInserting() || !Intrinsics.areEqual(bodyComposer.rememberedValue(), layoutDirection)) { bodyComposer.updateRememberedValue(layoutDirection); bodyComposer.apply(layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection()); }
-                    unnamed.l_2.f(0, materializer, unnamed.k_2.b(bodyComposer, viewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration(), bodyComposer), bodyComposer, 2058660585, -1163856341);
+                    unnamed.MiscComposeHelpers.invokeWithGroup(0, materializer, unnamed.ComposeSlotHelper.createLayoutNode(bodyComposer, viewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration(), bodyComposer), bodyComposer, 2058660585, -1163856341);
                     // Only the changed bits for the second and third parameters are forwarded,
                     // plus 8 for the view model. For example, changed 0x3F0 yields 0x3F8.
                     ConsentScreenKt.ConsentContent(viewModel, onCancelPayment, onBack, bodyComposer, changed & 0x70 | 8 | changed & 0x380);

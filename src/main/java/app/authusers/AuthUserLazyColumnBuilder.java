@@ -15,6 +15,7 @@ import kotlin.jvm.functions.Function1;
 
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import compose.ComposeCalls;
+import kotlin.jvm.functions.Function3;
 
 import kotlin.Unit;
 import androidx.compose.ui.Modifier;
@@ -59,8 +60,8 @@ public final class AuthUserLazyColumnBuilder extends Lambda implements Function1
         Function1<String, Unit> callback12 = this.onSecondaryClick;
         // The two string callbacks are passed in swapped order relative to this class's field
         // names.
-        LazyListScope.item$default(lazyListScope, null, ComposableLambdaKt.composableLambdaInstance(1670908201, true,
-                new AuthUserListItems(Modifier.Companion, list, function0, callback12, callback1)), 3);
+        lazyListScope.item(null, null, (Function3) ComposableLambdaKt.composableLambdaInstance(1670908201, true,
+                new AuthUserListItems(Modifier.Companion, list, function0, callback12, callback1)));
         // The add item appears only while fewer users exist than the limit; with a limit of 3 and
         // 3 users it is hidden.
         if (list.size() < this.limitOfAuthorizedUser) {
@@ -81,8 +82,8 @@ public final class AuthUserLazyColumnBuilder extends Lambda implements Function1
                 }
             }
 
-            LazyListScope.item$default(lazyListScope, null, ComposableLambdaKt.composableLambdaInstance(63027028, true,
-                    new AddMoreCardholdersItem(Modifier.Companion, function02, z2)), 3);
+            lazyListScope.item(null, null, (Function3) ComposableLambdaKt.composableLambdaInstance(63027028, true,
+                    new AddMoreCardholdersItem(Modifier.Companion, function02, z2)));
         }
         // Indents the limit text by 24 on the start side only.
         Modifier P = ComposeCalls.padding(Modifier.Companion, 24, 0.0F, 0.0F, 0.0F);
@@ -103,8 +104,8 @@ public final class AuthUserLazyColumnBuilder extends Lambda implements Function1
             }
         }
 
-        LazyListScope.item$default(lazyListScope, null, ComposableLambdaKt.composableLambdaInstance(1549592297, true,
-                new AuthUserLimitationText(this.limitOfAuthorizedUser, z4, P)), 3);
+        lazyListScope.item(null, null, (Function3) ComposableLambdaKt.composableLambdaInstance(1549592297, true,
+                new AuthUserLimitationText(this.limitOfAuthorizedUser, z4, P)));
         return Unit.INSTANCE;
     }
 }

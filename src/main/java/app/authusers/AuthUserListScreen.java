@@ -22,7 +22,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.PaddingValues;
-import androidx.compose.material3.SheetState;
+import androidx.compose.material.ModalBottomSheetState;
 
 /**
  * Body of the padded list screen: receives content padding, a composer and change flags, and lays
@@ -43,13 +43,13 @@ public final class AuthUserListScreen extends Lambda implements Function3 {
 
     public final CoroutineScope applicationState;
 
-    public final SheetState resources;
+    public final ModalBottomSheetState resources;
 
     public final MutableState<String> pendingUsers;
 
     public AuthUserListScreen(List<AuthUserState> authUserList, int limitOfAuthorizedUser, Function1<? super String, Unit> callback1,
                               Function0<Unit> function0, Function0<Unit> function02, int i3, CoroutineScope coroutineScope,
-                              SheetState sheetState, MutableState<String> snapshotState) {
+                              ModalBottomSheetState sheetState, MutableState<String> snapshotState) {
         super(3);
         this.authUserList = authUserList;
         this.limitOfAuthorizedUser = limitOfAuthorizedUser;

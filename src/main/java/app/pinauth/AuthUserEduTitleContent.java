@@ -80,7 +80,7 @@ public final class AuthUserEduTitleContent extends Lambda implements Function3 {
 			if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), columnMeasurePolicy)) { $composer.updateRememberedValue(columnMeasurePolicy); $composer.apply(columnMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy()); }
 			if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), localDensity)) { $composer.updateRememberedValue(localDensity); $composer.apply(localDensity, ComposeUiNode.Companion.getSetDensity()); }
 			if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), layoutDirection)) { $composer.updateRememberedValue(layoutDirection); $composer.apply(layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection()); }
-			unnamed.l_2.f(0, modifierMaterialized, unnamed.k_2.b($composer, viewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration(), $composer), $composer, 2058660585, -1163856341);
+			unnamed.MiscComposeHelpers.invokeWithGroup(0, modifierMaterialized, unnamed.ComposeSlotHelper.createLayoutNode($composer, viewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration(), $composer), $composer, 2058660585, -1163856341);
 			AppText.Heading(0, 0, 0, 62, 0L, $composer, null, null,
 					StringResources_androidKt.stringResource(co.draveza.consumer.R.string.auth_users_screen_title, $composer, 0));
 			String description = StringResources_androidKt.stringResource(co.draveza.consumer.R.string.auth_user_edu_description, $composer, 0);

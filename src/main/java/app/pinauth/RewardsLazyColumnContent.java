@@ -4,6 +4,7 @@ import compose.ComposeCalls;
 
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function1;
@@ -29,9 +30,9 @@ public final class RewardsLazyColumnContent extends Lambda implements Function1 
         // Both items share the same horizontal inset of 24.
         float horizontalPadding = 24;
         Modifier headerModifier = ComposeCalls.padding(companion, horizontalPadding, 0.0f, 2);
-        lazyListScope.item(null, null, ComposableLambdaKt.composableLambdaInstance(-1947602651, true, new AuthUserEduTitleContent(headerModifier)));
+        lazyListScope.item(null, null, (Function3) ComposableLambdaKt.composableLambdaInstance(-1947602651, true, new AuthUserEduTitleContent(headerModifier)));
         Modifier bodyModifier = ComposeCalls.padding(companion, horizontalPadding, 16);
-        lazyListScope.item(null, null, ComposableLambdaKt.composableLambdaInstance(-533620416, true, new AuthUserEduItemsContent(bodyModifier)));
+        lazyListScope.item(null, null, (Function3) ComposableLambdaKt.composableLambdaInstance(-533620416, true, new AuthUserEduItemsContent(bodyModifier)));
         return Unit.INSTANCE;
     }
 }
