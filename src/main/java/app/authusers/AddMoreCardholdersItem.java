@@ -1,5 +1,8 @@
 package app.authusers;
 
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.ui.platform.CompositionLocalsKt;
 import androidx.compose.ui.platform.ViewConfiguration;
 
@@ -7,7 +10,6 @@ import app.ui.ArrowOptionContent;
 import app.ui.OptionRow;
 import app.ui.PaddedSurfaceKt;
 
-import app.rewards.ResultUtils;
 
 
 
@@ -22,17 +24,11 @@ import kotlin.jvm.internal.Lambda;
 
 import kotlin.Unit;
 
-import ui.layout.box.ColumnMeasurePolicies;
 
 
-import composable.Materializer;
 
-import node.ComposeUiNodeFactory;
-import node.UiNodeOps;
 
-import validation.InputValidators;
 
-import composing.ComposerUtils;
 
 import unnamed.ComposeSlotHelper;
 import androidx.compose.runtime.Applier;
@@ -74,14 +70,13 @@ public final class AddMoreCardholdersItem extends Lambda implements Function3 {
             Function0<Unit> function0 = this.$onAddMoreClick;
             boolean z = this.$enabled;
             composer.startReplaceableGroup(-483455358);
-            MeasurePolicy measurePolicyRememberMeasurePolicy = ColumnMeasurePolicies.columnMeasurePolicy(Arrangement.Top, Alignment.Companion.Start, composer);
+            MeasurePolicy measurePolicyRememberMeasurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
             composer.startReplaceableGroup(-1323940314);
-            Density density = (Density) composer.consume(CompositionLocalsKt.LocalDensity);
-            LayoutDirection layoutDirection = (LayoutDirection) composer.consume(CompositionLocalsKt.LocalLayoutDirection);
-            ViewConfiguration viewConfiguration = (ViewConfiguration) composer.consume(CompositionLocalsKt.LocalViewConfiguration);
-            UiNodeOps.Companion.getClass();
-            ComposeUiNodeFactory.Creator constructor = UiNodeOps.Constructor.CREATE_NODE;
-            Materializer materializerMaterializerOf = LayoutKt.modifierMaterializerOf(modifier);
+            Density density = (Density) composer.consume(CompositionLocalsKt.getLocalDensity());
+            LayoutDirection layoutDirection = (LayoutDirection) composer.consume(CompositionLocalsKt.getLocalLayoutDirection());
+            ViewConfiguration viewConfiguration = (ViewConfiguration) composer.consume(CompositionLocalsKt.getLocalViewConfiguration());
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
+            Function3 materializerMaterializerOf = LayoutKt.modifierMaterializerOf(modifier);
             // The node can be emitted only into a UI applier, so any other applier fails here.
             if (!(composer.getApplier() instanceof Applier)) {
                 ComposablesKt.invalidApplier();
@@ -97,19 +92,23 @@ public final class AddMoreCardholdersItem extends Lambda implements Function3 {
             composer.disableReusing();
             // Measure policy, density and layout direction are pushed onto the node before the
             // modifier materializes.
-            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), measurePolicyRememberMeasurePolicy)) { composer.updateRememberedValue(measurePolicyRememberMeasurePolicy); composer.apply(measurePolicyRememberMeasurePolicy, UiNodeOps.Constructor.SET_MEASURE_POLICY); }
-            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), density)) { composer.updateRememberedValue(density); composer.apply(density, UiNodeOps.Constructor.SET_DENSITY); }
-            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), layoutDirection)) { composer.updateRememberedValue(layoutDirection); composer.apply(layoutDirection, UiNodeOps.Constructor.SET_LAYOUT_DIRECTION); }
-            materializerMaterializerOf.invoke(ComposeSlotHelper.createLayoutNode(composer, viewConfiguration, UiNodeOps.Constructor.SET_VIEW_CONFIGURATION, composer), composer, 0);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), measurePolicyRememberMeasurePolicy)) { composer.updateRememberedValue(measurePolicyRememberMeasurePolicy); composer.apply(measurePolicyRememberMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy()); }
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), density)) { composer.updateRememberedValue(density); composer.apply(density, ComposeUiNode.Companion.getSetDensity()); }
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), layoutDirection)) { composer.updateRememberedValue(layoutDirection); composer.apply(layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection()); }
+            materializerMaterializerOf.invoke(ComposeSlotHelper.createLayoutNode(composer, viewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration(), composer), composer, 0);
             composer.startReplaceableGroup(2058660585);
             composer.startReplaceableGroup(-1163856341);
             // The enabled flag comes from the caller, so the row is disabled while actions are
             // disabled.
-            OptionRow.render(new ArrowOptionContent(ResultUtils.stringResource(co.draveza.consumer.R.string.auth_users_add_more_cardholders, composer), null, null, function0, 6), 0L, 0L, z, composer, 0, 6);
+            OptionRow.render(new ArrowOptionContent(StringResources_androidKt.stringResource(co.draveza.consumer.R.string.auth_users_add_more_cardholders, composer, 0), null, null, function0, 6), 0L, 0L, z, composer, 0, 6);
             PaddedSurfaceKt.PaddedSurface(null, 0L, 0.0f, 24, composer, 3072, 7);
             // Closes the groups opened above. Adding or removing a start call needs a matching
             // end.
-            ComposerUtils.endGroup(composer);
+            composer.endReplaceableGroup();
+            composer.endReplaceableGroup();
+            composer.endNode();
+            composer.endReplaceableGroup();
+            composer.endReplaceableGroup();
         } else {
             composer.skipToGroupEnd();
         }

@@ -13,18 +13,14 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 
 
-import groups.ComposeEnds;
 
 
 
 
-import node.LayoutNodeFactory;
 
 
-import validators.InputValidators;
 
 
-import slots.ComposeLayoutHelper;
 import unnamed.ComposeSlotHelper;
 
 import kotlin.Unit;
@@ -88,14 +84,13 @@ public final class AuthUserListItems extends Lambda implements Function3 {
             // Group keys must stay fixed so the composer matches slots across recompositions;
             // changing them discards remembered state.
             composer.startReplaceableGroup(-483455358);
-            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.Top, Alignment.Companion.Start, composer);
+            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
             composer.startReplaceableGroup(-1323940314);
-            Density density = (Density) composer.consume(CompositionLocalsKt.LocalDensity);
-            LayoutDirection layoutDirection = (LayoutDirection) composer.consume(CompositionLocalsKt.LocalLayoutDirection);
-            ViewConfiguration viewConfiguration = (ViewConfiguration) composer.consume(CompositionLocalsKt.LocalViewConfiguration);
-            ComposeUiNode.companion.getClass();
-            LayoutNodeFactory constructor = ComposeUiNode.Companion.Constructor;
-            ComposableLambda materializer = LayoutKt.materializerOf(modifier);
+            Density density = (Density) composer.consume(CompositionLocalsKt.getLocalDensity());
+            LayoutDirection layoutDirection = (LayoutDirection) composer.consume(CompositionLocalsKt.getLocalLayoutDirection());
+            ViewConfiguration viewConfiguration = (ViewConfiguration) composer.consume(CompositionLocalsKt.getLocalViewConfiguration());
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
+            Function3 materializer = LayoutKt.modifierMaterializerOf(modifier);
             // Layout nodes can only be emitted into a matching applier; otherwise composition
             // aborts here.
             if (!(composer.getApplier() instanceof Applier)) {
@@ -111,12 +106,12 @@ public final class AuthUserListItems extends Lambda implements Function3 {
             }
             composer.disableReusing();
 
-            InputValidators.setNodeValue(composer, measurePolicy, ComposeUiNode.Companion.SetMeasurePolicy);
-            InputValidators.setNodeValue(composer, density, ComposeUiNode.Companion.SetDensity);
-            InputValidators.setNodeValue(composer, layoutDirection, ComposeUiNode.Companion.SetLayoutDirection);
-            ComposeLayoutHelper.materializeContent(0, materializer,
-                    ComposeSlotHelper.createLayoutNode(composer, viewConfiguration, ComposeUiNode.Companion.SetViewConfiguration, composer),
-                    composer, 2058660585, -1163856341);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), measurePolicy)) { composer.updateRememberedValue(measurePolicy); composer.apply(measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy()); }
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), density)) { composer.updateRememberedValue(density); composer.apply(density, ComposeUiNode.Companion.getSetDensity()); }
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), layoutDirection)) { composer.updateRememberedValue(layoutDirection); composer.apply(layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection()); }
+            materializer.invoke(ComposeSlotHelper.createLayoutNode(composer, viewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration(), composer), composer, 0);
+            composer.startReplaceableGroup(2058660585);
+            composer.startReplaceableGroup(-1163856341);
             // An empty list emits the column with no rows.
             for (AuthUserState authUserState : list) {
                 Object[] objArr = {authUserState, function0, callback1, callback12};
@@ -144,7 +139,11 @@ public final class AuthUserListItems extends Lambda implements Function3 {
                 AuthUserListScreenKt.AuthUserItem(null, authUserState, (Function0<Unit>) remembered, composer, 0, 1);
             }
             // Closes the groups opened above; they must balance or the slot table is corrupted.
-            ComposeEnds.endGroups(composer);
+            composer.endReplaceableGroup();
+            composer.endReplaceableGroup();
+            composer.endNode();
+            composer.endReplaceableGroup();
+            composer.endReplaceableGroup();
         }
         return Unit.INSTANCE;
     }

@@ -82,11 +82,11 @@ public final class AuthUserEduItemsContent extends Lambda implements Function3 {
 			unnamed.MiscComposeHelpers.invokeWithGroup(0, modifierMaterialized, unnamed.ComposeSlotHelper.createLayoutNode($composer, viewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration(), $composer), $composer, 2058660585, -1163856341);
 			// The five rows are emitted in a fixed order, and the on-screen order follows these
 			// calls.
-			AuthUserEduScreen.EduItem(0, 2, $composer, null, StringResources_androidKt.stringResource(co.draveza.consumer.R.string.auth_user_edu_item_1, $composer, 0));
-			AuthUserEduScreen.EduItem(0, 2, $composer, null, StringResources_androidKt.stringResource(co.draveza.consumer.R.string.auth_user_edu_item_2, $composer, 0));
-			AuthUserEduScreen.EduItem(0, 2, $composer, null, StringResources_androidKt.stringResource(co.draveza.consumer.R.string.auth_user_edu_item_3, $composer, 0));
-			AuthUserEduScreen.EduItem(0, 2, $composer, null, StringResources_androidKt.stringResource(co.draveza.consumer.R.string.auth_user_edu_item_4, $composer, 0));
-			AuthUserEduScreen.EduItem(0, 2, $composer, null, StringResources_androidKt.stringResource(co.draveza.consumer.R.string.auth_user_edu_item_5, $composer, 0));
+			RewardsTermsScreen.BulletItem(0, 2, $composer, null, StringResources_androidKt.stringResource(co.draveza.consumer.R.string.auth_user_edu_item_1, $composer, 0));
+			RewardsTermsScreen.BulletItem(0, 2, $composer, null, StringResources_androidKt.stringResource(co.draveza.consumer.R.string.auth_user_edu_item_2, $composer, 0));
+			RewardsTermsScreen.BulletItem(0, 2, $composer, null, StringResources_androidKt.stringResource(co.draveza.consumer.R.string.auth_user_edu_item_3, $composer, 0));
+			RewardsTermsScreen.BulletItem(0, 2, $composer, null, StringResources_androidKt.stringResource(co.draveza.consumer.R.string.auth_user_edu_item_4, $composer, 0));
+			RewardsTermsScreen.BulletItem(0, 2, $composer, null, StringResources_androidKt.stringResource(co.draveza.consumer.R.string.auth_user_edu_item_5, $composer, 0));
 			// Each start call above needs a matching end call in reverse order, or the composer's
 			// group stack goes out of balance.
 			$composer.endReplaceableGroup();

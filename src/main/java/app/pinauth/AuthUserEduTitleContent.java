@@ -92,7 +92,11 @@ public final class AuthUserEduTitleContent extends Lambda implements Function3 {
 			// The description uses the theme's secondary text colour and a top padding of 8 to
 			// separate it from the heading.
 			AppText.Body(description, ComposeCalls.padding(Modifier.Companion, 0.0F, 8, 0.0F, 0.0F, 13), 0, 0, textColor, 0, $composer, 48, 44);
-			j.a_2.b($composer);
+			$composer.endReplaceableGroup();
+			$composer.endReplaceableGroup();
+			$composer.endNode();
+			$composer.endReplaceableGroup();
+			$composer.endReplaceableGroup();
 		}
 		return Unit.INSTANCE;
 	}
