@@ -1,5 +1,7 @@
 package app.amountinput;
 
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
@@ -44,7 +46,7 @@ public final class ConsentScreenKt {
         Intrinsics.checkNotNullParameter(cancelPaymentViewModel, "viewModel");
         Intrinsics.checkNotNullParameter(function0, "callCancelPayment");
         Intrinsics.checkNotNullParameter(function02, "onPressBack");
-        ComposerImpl startRestartGroup = composer.startRestartGroup(326278667);
+        Composer startRestartGroup = composer.startRestartGroup(326278667);
         uk.a_2 rememberBottomSheetState = uk.c_2.a(startRestartGroup);
         startRestartGroup.startReplaceableGroup(2073834885);
         ProvidableCompositionLocal localColors = AppThemeLocals.localColors;
@@ -53,7 +55,7 @@ public final class ConsentScreenKt {
         // must be matched by a close.
         startRestartGroup.endReplaceableGroup();
         uk.b_2.a(rememberBottomSheetState, appColors.background);
-        Modifier fillMaxSize = f0.q1_2.f(Modifier.Companion);
+        Modifier fillMaxSize = SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
         startRestartGroup.startReplaceableGroup(2073834885);
         AppColors appColors2 = (AppColors) startRestartGroup.consume(localColors);
         startRestartGroup.endReplaceableGroup();
@@ -123,7 +125,7 @@ public final class ConsentScreenKt {
         k5_2.a(fillMaxSize, null, appColors2.background, 0L, null, 0.0f, ComposableLambdaKt.composableLambda(startRestartGroup, 1791268935, true, new CancelPaymentBody()), startRestartGroup, 1572870, 58);
         // When a recompose scope exists, it is given a lambda that re-invokes this screen with the
         // same arguments.
-        RecomposeScopeImpl endRestartGroup = startRestartGroup.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = startRestartGroup.endRestartGroup();
         if (endRestartGroup != null) {
             final class CancelPaymentScreenUpdate extends Lambda implements Function2 {
                 public CancelPaymentScreenUpdate() {
@@ -139,7 +141,7 @@ public final class ConsentScreenKt {
                     return Unit.INSTANCE;
                 }
             }
-            endRestartGroup.d = new CancelPaymentScreenUpdate();
+            endRestartGroup.updateScope(new CancelPaymentScreenUpdate());
         }
     }
 
@@ -148,15 +150,15 @@ public final class ConsentScreenKt {
      * lambda.
      */
     public static final void ConsentContent(CancelPaymentViewModel cancelPaymentViewModel, Function0 function0, Function0 function02, Composer composer, int i) {
-        ComposerImpl startRestartGroup = composer.startRestartGroup(181884834);
-        Modifier fillMaxSize = f0.q1_2.f(Modifier.Companion);
+        Composer startRestartGroup = composer.startRestartGroup(181884834);
+        Modifier fillMaxSize = SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
         startRestartGroup.startReplaceableGroup(2073834885);
         AppColors appColors = (AppColors) startRestartGroup.consume(AppThemeLocals.localColors);
         startRestartGroup.endReplaceableGroup();
         k5_2.a(fillMaxSize, null, appColors.background, 0L, null, 0.0f, ComposableLambdaKt.composableLambda(startRestartGroup, 401200094, true, new PaymentCancelScreen(i, cancelPaymentViewModel, function02, function0)), startRestartGroup, 1572870, 58);
-        RecomposeScopeImpl endRestartGroup = startRestartGroup.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = startRestartGroup.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.d = new CancelScreenHost(i, cancelPaymentViewModel, function0, function02);
+            endRestartGroup.updateScope(new CancelScreenHost(i, cancelPaymentViewModel, function0, function02));
         }
     }
 }
