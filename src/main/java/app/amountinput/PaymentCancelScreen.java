@@ -1,5 +1,6 @@
 package app.amountinput;
 
+import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
@@ -41,7 +42,7 @@ public final class PaymentCancelScreen extends Lambda implements Function2 {
         if ((((Number) changedArg).intValue() & 0xb) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            Modifier modifier = f0.q1_2.f(Modifier.Companion);
+            Modifier modifier = f0.SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
             Function0<Unit> onDismiss = this.$onDismiss;
             int flags = this.$flags;
             credit.CancelPaymentViewModel presenter = this.$presenter;

@@ -1,6 +1,7 @@
 package app.authusers;
 
 
+import androidx.compose.foundation.layout.SizeKt;
 import api.response.PendingAuthorizedUser;
 
 import app.address2.FullSsnNavData;
@@ -263,7 +264,7 @@ public final class AuthUserListScreenKt {
                 if ((((Number) o5).intValue() & 0xb) == 2 && bodyComposer.getSkipping()) {
                     bodyComposer.skipToGroupEnd();
                 } else {
-                    Modifier fillModifier = q1_2.f(Modifier.Companion);
+                    Modifier fillModifier = SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
                     l4_2 scaffoldState = c4_2.c(bodyComposer);
                     bodyComposer.startReplaceableGroup(2073834885);
                     AppColors bodyColors = (AppColors) bodyComposer.consume(AppThemeLocals.localColors);

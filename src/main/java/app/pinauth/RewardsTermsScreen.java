@@ -1,5 +1,6 @@
 package app.pinauth;
 
+import androidx.compose.foundation.layout.SizeKt;
 import app.util.n_2;
 
 import compose.ComposeCalls;
@@ -178,7 +179,7 @@ public final class RewardsTermsScreen {
         if ((dirty & 5851) == 1170 && composerImpl.getSkipping()) {
             composerImpl.skipToGroupEnd();
         } else {
-            Modifier fillModifier = q1_2.f(Modifier.Companion);
+            Modifier fillModifier = SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
             l4_2 scaffoldState = c4_2.c(composerImpl);
             composerImpl.startReplaceableGroup(2073834885);
             // The theme background is read once and passed as the scaffold's background colour.
@@ -347,7 +348,7 @@ public final class RewardsTermsScreen {
             if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), measurePolicy)) { composerImpl.updateRememberedValue(measurePolicy); composerImpl.apply(measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy()); }
             if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), density)) { composerImpl.updateRememberedValue(density); composerImpl.apply(density, ComposeUiNode.Companion.getSetDensity()); }
             if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), layoutDirection)) { composerImpl.updateRememberedValue(layoutDirection); composerImpl.apply(layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection()); }
-            a0.e_2.f(0, materializer, a0.d_2.d(composerImpl, viewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration(), composerImpl), composerImpl, 2058660585, -1163856341);
+            unnamed.MiscComposeHelpers.invokeWithGroup(0, materializer, unnamed.ComposeSlotHelper.createLayoutNode(composerImpl, viewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration(), composerImpl), composerImpl, 2058660585, -1163856341);
             composerImpl.startReplaceableGroup(1229116569);
             // Without config the whole disclosure block is skipped, though its f/S pair around it
             // still runs.
@@ -385,7 +386,11 @@ public final class RewardsTermsScreen {
             CtaButtonKt.CtaButton(ComposeCalls.padding(Modifier.Companion, 0.0f, 16, 1), null, buttonColor, null, 0L,
                     StringResources_androidKt.stringResource(R.string.add_auth_user_button_title, composerImpl, 0), null, null, 0L, false, false,
                     onClick, composerImpl, ((dirty << 3) & 896) | 6, (dirty >> 3) & 112, 2010);
-            a0.f_2.e(composerImpl, false, false, true, false);
+            composerImpl.endReplaceableGroup();
+            composerImpl.endReplaceableGroup();
+            composerImpl.endNode();
+            composerImpl.endReplaceableGroup();
+            composerImpl.endReplaceableGroup();
             composerImpl.endReplaceableGroup();
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
@@ -461,7 +466,7 @@ public final class RewardsTermsScreen {
             if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), measurePolicy)) { composerImpl.updateRememberedValue(measurePolicy); composerImpl.apply(measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy()); }
             if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), density)) { composerImpl.updateRememberedValue(density); composerImpl.apply(density, ComposeUiNode.Companion.getSetDensity()); }
             if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), layoutDirection)) { composerImpl.updateRememberedValue(layoutDirection); composerImpl.apply(layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection()); }
-            a0.e_2.f(0, materializer, a0.d_2.d(composerImpl, viewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration(), composerImpl), composerImpl, 2058660585, -678309503);
+            unnamed.MiscComposeHelpers.invokeWithGroup(0, materializer, unnamed.ComposeSlotHelper.createLayoutNode(composerImpl, viewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration(), composerImpl), composerImpl, 2058660585, -678309503);
             Modifier iconModifier = ComposeCalls.padding(Modifier.Companion, 0.0f, 0.0f, 12, 0.0f, 11);
             Painter bulletPainter = PainterResources_androidKt.painterResource(R.drawable.ic_bullet, composerImpl, 0);
             composerImpl.startReplaceableGroup(2073834885);
@@ -474,7 +479,11 @@ public final class RewardsTermsScreen {
             composerImpl.endReplaceableGroup();
             // Only the text slot is forwarded, since text is LabelText's first parameter.
             TypographyStyles.LabelText(text, null, 0, 0, textColors.textColor, 0, composerImpl, dirty & 14, 46);
-            a0.f_2.e(composerImpl, false, false, true, false);
+            composerImpl.endReplaceableGroup();
+            composerImpl.endReplaceableGroup();
+            composerImpl.endNode();
+            composerImpl.endReplaceableGroup();
+            composerImpl.endReplaceableGroup();
             composerImpl.endReplaceableGroup();
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
@@ -526,7 +535,7 @@ public final class RewardsTermsScreen {
                 modifier2 = Modifier.Companion;
             }
             Modifier.Companion companion = Modifier.Companion;
-            Modifier columnModifier = ComposeCalls.padding(q1_2.f(companion), 0.0f, 30, 0.0f, 0.0f, 13);
+            Modifier columnModifier = ComposeCalls.padding(SizeKt.fillMaxSize(companion, 1.0f), 0.0f, 30, 0.0f, 0.0f, 13);
             composerImpl.startReplaceableGroup(-483455358);
             MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composerImpl, 0);
             composerImpl.startReplaceableGroup(-1323940314);
@@ -550,7 +559,7 @@ public final class RewardsTermsScreen {
             if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), measurePolicy)) { composerImpl.updateRememberedValue(measurePolicy); composerImpl.apply(measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy()); }
             if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), density)) { composerImpl.updateRememberedValue(density); composerImpl.apply(density, ComposeUiNode.Companion.getSetDensity()); }
             if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), layoutDirection)) { composerImpl.updateRememberedValue(layoutDirection); composerImpl.apply(layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection()); }
-            a0.e_2.f(0, materializer, a0.d_2.d(composerImpl, viewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration(), composerImpl), composerImpl, 2058660585, -1163856341);
+            unnamed.MiscComposeHelpers.invokeWithGroup(0, materializer, unnamed.ComposeSlotHelper.createLayoutNode(composerImpl, viewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration(), composerImpl), composerImpl, 2058660585, -1163856341);
             // The weight is fixed at 1.0, so this always passes. A zero or negative weight would
             // throw IllegalArgumentException here.
             if (!(1.0f > 0.0)) {
@@ -564,7 +573,11 @@ public final class RewardsTermsScreen {
             // The modifier slot is marked 6 and merchantColor's slot is left 0 for the callee to
             // evaluate. The callback and authUserInfo slots carry over unchanged.
             AuthUserForm(ComposeCalls.padding(companion, 0.0f, 8, 0.0f, 0.0f, 13), authUserEduUiState.merchantColor, moveToAuthUserEnterInformation, authUserInfo, composerImpl, (dirty & 896) | 6 | (dirty & 7168), 0);
-            a0.f_2.e(composerImpl, false, false, true, false);
+            composerImpl.endReplaceableGroup();
+            composerImpl.endReplaceableGroup();
+            composerImpl.endNode();
+            composerImpl.endReplaceableGroup();
+            composerImpl.endReplaceableGroup();
             composerImpl.endReplaceableGroup();
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
