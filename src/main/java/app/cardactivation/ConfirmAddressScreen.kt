@@ -28,7 +28,7 @@ import theme.OverlineText
 
 @Composable
 fun ConfirmAddressScreen(
-    uiState: ConfirmAddressData,
+    uiState: ConfirmAddressUiModel,
     onEditInfo: () -> Unit = {},
     onConfirm: () -> Unit = {},
     onBack: () -> Unit = {},
@@ -85,18 +85,15 @@ fun ConfirmAddressRoute(
     backToPreviousScreen: () -> Unit
 ) {
     // Only Empty and Loaded states render anything; any other state leaves this route blank.
-    when (viewModel.cardState.value) {
-        is ConfirmAddressUiState.Empty -> LoadingIndicator()
+    when (viewModel.uiState.value) {
+        is ConfirmAddressState.Empty -> LoadingIndicator()
 
-        is ConfirmAddressUiState.Loaded -> {
+        is ConfirmAddressState.Loaded -> {
             ConfirmAddressScreen(
-                uiState = (viewModel.cardState.value as ConfirmAddressUiState.Loaded).data,
+                uiState = (viewModel.uiState.value as ConfirmAddressState.Loaded).data,
                 onEditInfo = {
                     viewModel.onConfirm?.invoke(
-                        UpdateAddressNavData(
-                            cardUuid = viewModel.cardUUID,
-                            cardRef = viewModel.cardReplacementRef
-                        )
+                        UpdateAddressNavData(viewModel.cardUUID, viewModel.cardReplacementRef, 9)
                     )
                 },
                 onConfirm = moveToNextScreen,

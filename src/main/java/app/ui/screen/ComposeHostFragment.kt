@@ -5,11 +5,12 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.activity.logEvent
+import analytics.AnalyticsTracker
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.platform.ComposeView
 import androidx.lifecycle.ViewModelProvider
 import app.navigation.bridge.AppConfig
-import app.ui.typography.AppThemeLocals
+import app.ui.theme.AppTheme
 import app.ui.typography.FullMerchantColors
 import app.ui.typography.MerchantPalettes
 import app.view.base.BaseFragment
@@ -30,7 +31,7 @@ class ComposeHostFragment : BaseFragment() {
         )[PendingApplicationViewModel::class.java]
         // Restores navigation arguments before onViewCreated reads productUUID.
         viewModel.restoreNavData(arguments)
-        logEvent("merchant_id", AnalyticsLogger.merchantId, "auth_user_concurrent_application_started")
+        AnalyticsTracker.logEvent("auth_user_concurrent_application_started", mapOf("merchant_id" to AnalyticsLogger.productUuid))
     }
 
     override fun onCreateView(
@@ -42,13 +43,10 @@ class ComposeHostFragment : BaseFragment() {
             setContent {
                 // Always uses the sand light palette and the dark palette, whatever merchant
                 // colors exist elsewhere.
-                AppThemeLocals(
-                    colors = FullMerchantColors(
-                        light = MerchantPalettes.sandColors,
-                        dark = MerchantPalettes.darkColors,
-                    ),
+                AppTheme(
+                    fullMerchantColors = FullMerchantColors(MerchantPalettes.darkColors, MerchantPalettes.sandColors),
                 ) {
-                    PendingApplicationContent(fragment = this@ComposeHostFragment)
+                    PendingApplicationContent(this@ComposeHostFragment).invoke(currentComposer, 0)
                 }
             }
         }
@@ -61,7 +59,7 @@ class ComposeHostFragment : BaseFragment() {
         super.onViewCreated(view, savedInstanceState)
         // Observes with viewLifecycleOwner so the observer is removed when the view is destroyed;
         // a new observer is added on each view recreation.
-        viewModel.loadTitle(viewModel.productUUID).observe(viewLifecycleOwner) { data ->
+        viewModel.observeProduct(viewModel.productUUID).observe(viewLifecycleOwner) { data ->
             viewModel.titleState.value = data
         }
     }

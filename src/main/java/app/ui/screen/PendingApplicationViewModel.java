@@ -20,7 +20,7 @@ public final class PendingApplicationViewModel extends BaseViewModel {
     public final Function0<Unit> onBackToPrevious;
     public String productUUID;
     public MutableState statusState;
-    public MutableState titleState;
+    public MutableState<String> titleState;
 
     public PendingApplicationViewModel(Function0<Unit> onBackToPrevious, Function0<Unit> onBackToMerchant) {
         super(null);
