@@ -1,6 +1,7 @@
 package app.navigation.bridge
 
 import api.request.ConsumerRequest
+import api.response.LoginPhoneOtpResponse
 import api.response.UserDetailsResponse
 import co.draveza.consumer.app.ImprintApp
 import json.JsonSerializer
@@ -23,6 +24,10 @@ object ConstraintLinks {
     /** The account details that the server last sent, or null when none are stored. */
     @JvmStatic
     fun getUserDetails(): UserDetailsResponse? = parse(UserDetailsResponse::class.java, "USER_DETAILS")
+
+    /** The product details saved at sign-in ("ProductDetails"), which carry the product uuid. */
+    @JvmStatic
+    fun getLoginResponse(): LoginPhoneOtpResponse? = parse(LoginPhoneOtpResponse::class.java, "ProductDetails")
 
     /** Forgets the referral that opened the app, so that a later link is handled afresh. */
     @JvmStatic

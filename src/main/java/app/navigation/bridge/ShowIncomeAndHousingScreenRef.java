@@ -1,7 +1,7 @@
 package app.navigation.bridge;
 
 import api.response.LoginPhoneOtpResponse;
-import api.response.UserInfo;
+import api.response.UserDetailsResponse;
 import api.response.UserInformation;
 import app.flow.AppNavigator;
 import kotlin.Unit;
@@ -23,7 +23,7 @@ public final class ShowIncomeAndHousingScreenRef extends FunctionReferenceImpl i
         UserInformation userInformation;
         AppNavigator appNavigator = (AppNavigator) this.receiver;
         FragmentNavigator fragmentNavigator = appNavigator.navigator;
-        UserInfo userInfo = ConstraintLinks.getUserInfo();
+        UserDetailsResponse userInfo = ConstraintLinks.getUserDetails();
         // Falls back to an empty string when the user info, its information block or the email is
         // null.
         String email = "";
