@@ -25,6 +25,7 @@ import app.applicationreview.ApplicationReviewViewModel;
 import app.application.ssn.SsnEntryViewModel;
 import app.application.terms.ApplicationTermsViewModel;
 import app.authuser.AuthUserCardViewModel;
+import app.cache.CacheService;
 import app.authuser2.AuthUserRepository;
 import app.authuser.info.AuthUserInfoViewModel;
 import app.otpentry.viewmodel.SignupViewModel;
@@ -43,7 +44,7 @@ import app.card.viewmodel.CardFormViewModel;
 import app.card.CardMailedViewModel;
 import app.card.viewmodel.ReportIssueViewModel;
 import app.cardbalance.CardBalanceViewModel;
-import avatar.AvatarPickerViewModel;
+import app.carddesign.CardDesignPickerViewModel;
 import app.carddesign.CardDesignViewModel;
 import app.cyritia.CyriTiaViewModel;
 import app.cardnumber.CardNumberViewModel;
@@ -90,7 +91,7 @@ import app.rewards.viewmodel.ProductDetailsViewModel;
 import autopay.ResultViewModel;
 import credit.DialogCallbacksViewModel;
 import credit.CreditAccountViewModel;
-import autopay.PickerViewModel;
+import app.rewards.slider.RewardsRedeemViewModel;
 import app.rewards.slider.RewardsSliderViewModel;
 import app.schedule.autopay.ScheduleAutoPayViewModel;
 import security2.SecurityViewModel;
@@ -103,7 +104,7 @@ import app.applicationreview.EmptyReviewViewModel;
 import autopay.DecisionViewModel;
 import app.loyalty.ClosedLoyaltyAccountViewModel;
 import app.authuser.CardSelectionViewModel;
-import app.wallet.card.WalletScreenFragment;
+import app.support.SupportHomeViewModel;
 import app.support2.SupportHost;
 import app.support.ui.SupportViewModel;
 import autopay.PaymentAmountViewModel;
@@ -343,14 +344,11 @@ public final class ViewModelFactory implements ViewModelProvider.Factory {
             BankAccountManualScreenRef bankAccountManualScreenRef = new BankAccountManualScreenRef(cacheRepository);
             viewModel = new RewardsSliderViewModel(new PaymentService(), backToHomeScreenRef22, backToPreviousScreenRef2,
                     backToHomeScreenRef3, bankAccountManualScreenRef);
-        } else if (modelClass.equals(PickerViewModel.class)) {
-            BackToPreviousScreenRef8 backToPreviousScreenRef8 = new BackToPreviousScreenRef8(cacheRepository);
-            BackToHomeScreenAltRef backToHomeScreenAltRef = new BackToHomeScreenAltRef(cacheRepository);
-            ShowAutoPayEditAmountRef showAutoPayEditAmountRef = new ShowAutoPayEditAmountRef(cacheRepository);
-            ShowAutoPayViewDateRef showAutoPayViewDateRef = new ShowAutoPayViewDateRef(cacheRepository);
-            ShowAutoPayEditMethodRef showAutoPayEditMethodRef = new ShowAutoPayEditMethodRef(cacheRepository);
-            viewModel = new PickerViewModel(new ContentService(), new RewardsService(0), backToPreviousScreenRef8, backToHomeScreenAltRef,
-                    showAutoPayEditAmountRef, showAutoPayViewDateRef, showAutoPayEditMethodRef);
+        } else if (modelClass.equals(RewardsRedeemViewModel.class)) {
+            CacheService cacheService = new CacheService();
+            RewardsRedeemRoute route = new RewardsRedeemRoute(cacheRepository);
+            RewardsRedeemAction action = new RewardsRedeemAction(cacheRepository);
+            viewModel = new RewardsRedeemViewModel(cacheService, route, action);
         } else if (modelClass.equals(SupportHost.class)) {
             BackToPreviousScreenRefSeven backToPreviousScreenRefSeven = new BackToPreviousScreenRefSeven(cacheRepository);
             viewModel = new SupportHost(new RewardsService(0), backToPreviousScreenRefSeven);
@@ -396,14 +394,11 @@ public final class ViewModelFactory implements ViewModelProvider.Factory {
             viewModel = new EmptyReviewViewModel();
         } else if (modelClass.equals(CardSelectionViewModel.class)) {
             viewModel = new CardSelectionViewModel();
-        } else if (modelClass.equals(WalletScreenFragment.class)) {
-            BackToHomeScreenThirdAction backToHomeScreenThirdAction = new BackToHomeScreenThirdAction(cacheRepository);
-            MoveToWalletScreenAction moveToWalletScreenAction = new MoveToWalletScreenAction(cacheRepository);
-            MoveToMerchantScreenFunction moveToMerchantScreenFunction = new MoveToMerchantScreenFunction(cacheRepository);
-            MoveToFrozenScreenFunction moveToFrozenScreenFunction = new MoveToFrozenScreenFunction(cacheRepository);
-            MoveToOfferScreenFunction2 moveToOfferScreenFunction2 = new MoveToOfferScreenFunction2(cacheRepository);
-            viewModel = new WalletScreenFragment(backToHomeScreenThirdAction, moveToWalletScreenAction, moveToMerchantScreenFunction,
-                    moveToFrozenScreenFunction, moveToOfferScreenFunction2);
+        } else if (modelClass.equals(SupportHomeViewModel.class)) {
+            SupportHomeRoute route = new SupportHomeRoute(cacheRepository);
+            SupportHomeAction action = new SupportHomeAction(cacheRepository);
+            SupportHomeCallback callback = new SupportHomeCallback(cacheRepository);
+            viewModel = new SupportHomeViewModel(route, action, callback);
         } else if (modelClass.equals(ForgetPinFragment.class)) {
             ShowConfirmPinScreenAction showConfirmPinScreenAction = new ShowConfirmPinScreenAction(userRepository);
             ShowPinResultAdapter showPinResultAdapter = new ShowPinResultAdapter(userRepository);
@@ -456,13 +451,11 @@ public final class ViewModelFactory implements ViewModelProvider.Factory {
         } else if (modelClass.equals(CardDesignViewModel.class)) {
             BackToPreviousScreenFunction4 backToPreviousScreenFunction4 = new BackToPreviousScreenFunction4(cacheRepository);
             viewModel = new CardDesignViewModel(backToPreviousScreenFunction4);
-        } else if (modelClass.equals(AvatarPickerViewModel.class)) {
-            ShowHomeMenuScreenFunction showHomeMenuScreenFunction = new ShowHomeMenuScreenFunction(cacheRepository);
-            ShowCropScreenFunction showCropScreenFunction = new ShowCropScreenFunction(cacheRepository);
-            BackToPreviousScreenFunction5 backToPreviousScreenFunction5 = new BackToPreviousScreenFunction5(cacheRepository);
-            NavBackToHomeScreenA navBackToHomeScreenA = new NavBackToHomeScreenA(cacheRepository);
-            viewModel = new AvatarPickerViewModel(new AvatarRepository(), showHomeMenuScreenFunction, showCropScreenFunction,
-                    backToPreviousScreenFunction5, navBackToHomeScreenA);
+        } else if (modelClass.equals(CardDesignPickerViewModel.class)) {
+            CardDesignPickerRoute route = new CardDesignPickerRoute(cacheRepository);
+            CardDesignPickerAction action = new CardDesignPickerAction(cacheRepository);
+            CardDesignPickerCallback callback = new CardDesignPickerCallback(cacheRepository);
+            viewModel = new CardDesignPickerViewModel(route, action, callback);
         } else if (modelClass.equals(MibeTroViewModel.class)) {
             RewardsService rewardsService = new RewardsService(4);
             ShowReApplyScreenRef showReApplyScreenRef = new ShowReApplyScreenRef(cacheRepository);
@@ -590,13 +583,13 @@ public final class ViewModelFactory implements ViewModelProvider.Factory {
             MoveToAuthUserFlowRef moveToAuthUserFlowRef = new MoveToAuthUserFlowRef(cacheRepository);
             MoveToGetNewCardNumberAction moveToGetNewCardNumberAction = new MoveToGetNewCardNumberAction(cacheRepository);
             MoveToActivateCardScreenV2Action moveToActivateCardScreenV2Action = new MoveToActivateCardScreenV2Action(cacheRepository);
-            MakeAccountDefaultScreenRef makeAccountDefaultScreenRef = new MakeAccountDefaultScreenRef(cacheRepository);
+            MoveToHappyPathTermsRef moveToHappyPathTermsRef = new MoveToHappyPathTermsRef(cacheRepository);
             viewModel = new MerchantCardViewModel(new ContentService(), new AuthUserRepository(AppDatabase.getDatabase(application)),
                     moveToCustomAmountScreenRef, moveToHappyPathErrorRef, moveToConfirmAddressEightArgRef, moveToActivateCardAdapter,
                     moveToActivityDetailsAdapter, moveToActivityDetailsScreenAction, applicationReviewScreenRef, applicationNotFoundRef3,
                     frozenScreenRef2, offerScreenWithApplicationRef, moveToViewAllPartnersScreenRef, showPaymentMenuFromCardRef,
                     showAutoPayScreenAction, moveToApprovedScreenRef, moveToRewardsSliderRef, moveToAuthUserFlowRef,
-                    moveToGetNewCardNumberAction, moveToActivateCardScreenV2Action, makeAccountDefaultScreenRef);
+                    moveToGetNewCardNumberAction, moveToActivateCardScreenV2Action, moveToHappyPathTermsRef);
         } else if (modelClass.equals(HappyPathTermsAndConditionsViewModel.class)) {
             RewardsService rewardsService = new RewardsService(7);
             BackToPreviousScreenSecondRef backToPreviousScreenSecondRef = new BackToPreviousScreenSecondRef(cacheRepository);
