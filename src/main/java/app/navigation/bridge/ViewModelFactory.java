@@ -114,12 +114,12 @@ import credit.CreditOtpDateViewModel;
 import app.ui.base.BaseViewModel;
 import mobilewallet.MobileWalletViewModel;
 import viewmodel.welcomesignup.WelcomeSignupViewModel;
+import analytics.AnalyticsTracker;
 import co.draveza.consumer.app.ImprintApp;
 import co.draveza.storagekit.database.AppDatabase;
 import app.avatar.AvatarRepository;
 import app.eligibility.ProductRepository;
 import args.SheetArgs;
-import x6.AnalyticsManager;
 
 /**
  * ViewModelFactory - Creates ViewModels with their dependencies
@@ -303,7 +303,7 @@ public final class ViewModelFactory implements ViewModelProvider.Factory {
             ApplicationNotFoundRef applicationNotFoundRef = new ApplicationNotFoundRef(cacheRepository);
             AuthUserCardMailedScreenRef authUserCardMailedScreenRef = new AuthUserCardMailedScreenRef(cacheRepository);
             BackToHomeScreenRef23 backToHomeScreenRef23 = new BackToHomeScreenRef23(cacheRepository);
-            viewModel = new VerifyIdentityViewModel(new ContentService(), new AnalyticsManager(), moveToFullSsnScreenRef,
+            viewModel = new VerifyIdentityViewModel(new ContentService(), new AnalyticsTracker(), moveToFullSsnScreenRef,
                     backToPreviousScreenRefFour, moveToFrozenScreenRef, moveToApplicationReviewAdapter, moveToOfferWithApplicationAdapter,
                     applicationNotFoundRef, authUserCardMailedScreenRef, backToHomeScreenRef23);
         } else if (modelClass.equals(FullSsnViewModel.class)) {
@@ -315,10 +315,11 @@ public final class ViewModelFactory implements ViewModelProvider.Factory {
             MoveToMerchantEligibleValidationRef moveToMerchantEligibleValidationRef = new MoveToMerchantEligibleValidationRef(sessionRepository);
             MoveToAuthUserCardMailedRef moveToAuthUserCardMailedRef = new MoveToAuthUserCardMailedRef(cacheRepository);
             BackToHomeScreenFromEmailRef backToHomeScreenFromEmailRef = new BackToHomeScreenFromEmailRef(cacheRepository);
-            RetryFullSsnRef retryFullSsnRef = new RetryFullSsnRef(sessionRepository);
-            viewModel = new FullSsnViewModel(new ContentService(), new AnalyticsManager(), backToPreviousScreenRefThree,
+            MoveToOfferWithApplicationAdapter moveToOfferWithApplicationAdapter = new MoveToOfferWithApplicationAdapter(cacheRepository);
+            viewModel = new FullSsnViewModel(new ContentService(), new AnalyticsTracker(), backToPreviousScreenRefThree,
                     moveToSecondScreenRef2, moveToFrozenScreenAdapter, moveToApplicationReviewCopyAdapter, applicationNotFoundRef2,
-                    moveToMerchantEligibleValidationRef, moveToAuthUserCardMailedRef, backToHomeScreenFromEmailRef, retryFullSsnRef);
+                    moveToMerchantEligibleValidationRef, moveToAuthUserCardMailedRef, backToHomeScreenFromEmailRef,
+                    moveToOfferWithApplicationAdapter);
         } else if (modelClass.equals(LanguageViewModel.class)) {
             BackToPreviousScreenRef3 backToPreviousScreenRef3 = new BackToPreviousScreenRef3(cacheRepository);
             BackToHomeScreenRef4 backToHomeScreenRef4 = new BackToHomeScreenRef4(cacheRepository);
