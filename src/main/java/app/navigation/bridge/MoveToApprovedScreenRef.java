@@ -34,7 +34,7 @@ public final class MoveToApprovedScreenRef extends kotlin.jvm.internal.FunctionR
         // Products with their own approved screen skip the bundle below entirely and receive only
         // the product id and the merchant flag.
         if (product.ProductFlags.Companion.isEnabled(p0)) {
-            app.card.navigation.FragmentNavigator.openCardScreenDefault(fragmentNavigator, p0, p3, false, 4);
+            app.card.navigation.FragmentNavigator.navigateAfterAcceptance$default(fragmentNavigator, p0, p3, false, 4);
             return;
         }
         android.os.Bundle bundle = new android.os.Bundle();

@@ -46,7 +46,6 @@ import app.card.viewmodel.ReportIssueViewModel;
 import app.cardbalance.CardBalanceViewModel;
 import app.carddesign.CardDesignPickerViewModel;
 import app.carddesign.CardDesignViewModel;
-import app.cyritia.CyriTiaViewModel;
 import app.cardnumber.CardNumberViewModel;
 import app.mibetro.MibeTroViewModel;
 import app.paperless.model.PaperlessViewModel;
@@ -651,9 +650,14 @@ public final class ViewModelFactory implements ViewModelProvider.Factory {
             BackToPreviousScreenRef32 backToPreviousScreenRef32 = new BackToPreviousScreenRef32(cacheRepository);
             ClearAndShowHomeScreenRef3 clearAndShowHomeScreenRef3 = new ClearAndShowHomeScreenRef3(cacheRepository);
             viewModel = new ApplicationReviewViewModel(backToHomeScreenRef7, backToPreviousScreenRef32, clearAndShowHomeScreenRef3);
-        } else if (modelClass.equals(CyriTiaViewModel.class)) {
-            CyriTiaRoute route = new CyriTiaRoute(cacheRepository);
-            viewModel = new CyriTiaViewModel(route);
+        } else if (modelClass.equals(cyritia.viewmodel.DialogViewModel.class)) {
+            // Written out in full: app.support.DialogViewModel, imported above, has the same name.
+            RewardsService rewardsService = new RewardsService(0);
+            BackToHomeScreenRef2 backToHomeScreenRef2 = new BackToHomeScreenRef2(cacheRepository);
+            BackToPreviousScreenRef6 backToPreviousScreenRef6 = new BackToPreviousScreenRef6(cacheRepository);
+            ClearAndShowHomeScreenRef22 clearAndShowHomeScreenRef22 = new ClearAndShowHomeScreenRef22(cacheRepository);
+            viewModel = new cyritia.viewmodel.DialogViewModel(rewardsService, backToHomeScreenRef2, backToPreviousScreenRef6,
+                    clearAndShowHomeScreenRef22);
         } else if (modelClass.equals(EmailScreenViewModel.class)) {
             ShowHomeMenuScreenRef showHomeMenuScreenRef = new ShowHomeMenuScreenRef(cacheRepository);
             ShowEnterPinOnAppRef showEnterPinOnAppRef = new ShowEnterPinOnAppRef(cacheRepository);
