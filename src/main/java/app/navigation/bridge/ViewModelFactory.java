@@ -587,9 +587,9 @@ public final class ViewModelFactory implements ViewModelProvider.Factory {
             viewModel = new MerchantCardViewModel(new ContentService(), new AuthUserRepository(AppDatabase.getDatabase(application)),
                     moveToCustomAmountScreenRef, moveToHappyPathErrorRef, moveToConfirmAddressEightArgRef, moveToActivateCardAdapter,
                     moveToActivityDetailsAdapter, moveToActivityDetailsScreenAction, applicationReviewScreenRef, applicationNotFoundRef3,
-                    frozenScreenRef2, offerScreenWithApplicationRef, moveToViewAllPartnersScreenRef, showPaymentMenuFromCardRef,
+                    frozenScreenRef2, offerScreenWithApplicationRef, moveToHappyPathTermsRef, showPaymentMenuFromCardRef,
                     showAutoPayScreenAction, moveToApprovedScreenRef, moveToRewardsSliderRef, moveToAuthUserFlowRef,
-                    moveToGetNewCardNumberAction, moveToActivateCardScreenV2Action, moveToHappyPathTermsRef);
+                    moveToGetNewCardNumberAction, moveToActivateCardScreenV2Action, moveToViewAllPartnersScreenRef);
         } else if (modelClass.equals(HappyPathTermsAndConditionsViewModel.class)) {
             RewardsService rewardsService = new RewardsService(7);
             BackToPreviousScreenSecondRef backToPreviousScreenSecondRef = new BackToPreviousScreenSecondRef(cacheRepository);
