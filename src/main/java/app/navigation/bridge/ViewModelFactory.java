@@ -25,6 +25,7 @@ import app.applicationreview.ApplicationReviewViewModel;
 import app.application.ssn.SsnEntryViewModel;
 import app.application.terms.ApplicationTermsViewModel;
 import app.authuser.AuthUserCardViewModel;
+import app.cache.CacheService;
 import app.authuser2.AuthUserRepository;
 import app.authuser.info.AuthUserInfoViewModel;
 import app.otpentry.viewmodel.SignupViewModel;
@@ -43,9 +44,8 @@ import app.card.viewmodel.CardFormViewModel;
 import app.card.CardMailedViewModel;
 import app.card.viewmodel.ReportIssueViewModel;
 import app.cardbalance.CardBalanceViewModel;
-import avatar.AvatarPickerViewModel;
+import app.carddesign.CardDesignPickerViewModel;
 import app.carddesign.CardDesignViewModel;
-import app.cyritia.CyriTiaViewModel;
 import app.cardnumber.CardNumberViewModel;
 import app.mibetro.MibeTroViewModel;
 import app.paperless.model.PaperlessViewModel;
@@ -90,7 +90,7 @@ import app.rewards.viewmodel.ProductDetailsViewModel;
 import autopay.ResultViewModel;
 import credit.DialogCallbacksViewModel;
 import credit.CreditAccountViewModel;
-import autopay.PickerViewModel;
+import app.rewards.slider.RewardsRedeemViewModel;
 import app.rewards.slider.RewardsSliderViewModel;
 import app.schedule.autopay.ScheduleAutoPayViewModel;
 import security2.SecurityViewModel;
@@ -103,7 +103,7 @@ import app.applicationreview.EmptyReviewViewModel;
 import autopay.DecisionViewModel;
 import app.loyalty.ClosedLoyaltyAccountViewModel;
 import app.authuser.CardSelectionViewModel;
-import app.wallet.card.WalletScreenFragment;
+import app.support.SupportHomeViewModel;
 import app.support2.SupportHost;
 import app.support.ui.SupportViewModel;
 import autopay.PaymentAmountViewModel;
@@ -113,12 +113,12 @@ import credit.CreditOtpDateViewModel;
 import app.ui.base.BaseViewModel;
 import mobilewallet.MobileWalletViewModel;
 import viewmodel.welcomesignup.WelcomeSignupViewModel;
+import analytics.AnalyticsTracker;
 import co.draveza.consumer.app.ImprintApp;
 import co.draveza.storagekit.database.AppDatabase;
 import app.avatar.AvatarRepository;
 import app.eligibility.ProductRepository;
 import args.SheetArgs;
-import x6.AnalyticsManager;
 
 /**
  * ViewModelFactory - Creates ViewModels with their dependencies
@@ -302,7 +302,7 @@ public final class ViewModelFactory implements ViewModelProvider.Factory {
             ApplicationNotFoundRef applicationNotFoundRef = new ApplicationNotFoundRef(cacheRepository);
             AuthUserCardMailedScreenRef authUserCardMailedScreenRef = new AuthUserCardMailedScreenRef(cacheRepository);
             BackToHomeScreenRef23 backToHomeScreenRef23 = new BackToHomeScreenRef23(cacheRepository);
-            viewModel = new VerifyIdentityViewModel(new ContentService(), new AnalyticsManager(), moveToFullSsnScreenRef,
+            viewModel = new VerifyIdentityViewModel(new ContentService(), new AnalyticsTracker(), moveToFullSsnScreenRef,
                     backToPreviousScreenRefFour, moveToFrozenScreenRef, moveToApplicationReviewAdapter, moveToOfferWithApplicationAdapter,
                     applicationNotFoundRef, authUserCardMailedScreenRef, backToHomeScreenRef23);
         } else if (modelClass.equals(FullSsnViewModel.class)) {
@@ -314,10 +314,11 @@ public final class ViewModelFactory implements ViewModelProvider.Factory {
             MoveToMerchantEligibleValidationRef moveToMerchantEligibleValidationRef = new MoveToMerchantEligibleValidationRef(sessionRepository);
             MoveToAuthUserCardMailedRef moveToAuthUserCardMailedRef = new MoveToAuthUserCardMailedRef(cacheRepository);
             BackToHomeScreenFromEmailRef backToHomeScreenFromEmailRef = new BackToHomeScreenFromEmailRef(cacheRepository);
-            RetryFullSsnRef retryFullSsnRef = new RetryFullSsnRef(sessionRepository);
-            viewModel = new FullSsnViewModel(new ContentService(), new AnalyticsManager(), backToPreviousScreenRefThree,
+            MoveToOfferWithApplicationAdapter moveToOfferWithApplicationAdapter = new MoveToOfferWithApplicationAdapter(cacheRepository);
+            viewModel = new FullSsnViewModel(new ContentService(), new AnalyticsTracker(), backToPreviousScreenRefThree,
                     moveToSecondScreenRef2, moveToFrozenScreenAdapter, moveToApplicationReviewCopyAdapter, applicationNotFoundRef2,
-                    moveToMerchantEligibleValidationRef, moveToAuthUserCardMailedRef, backToHomeScreenFromEmailRef, retryFullSsnRef);
+                    moveToMerchantEligibleValidationRef, moveToAuthUserCardMailedRef, backToHomeScreenFromEmailRef,
+                    moveToOfferWithApplicationAdapter);
         } else if (modelClass.equals(LanguageViewModel.class)) {
             BackToPreviousScreenRef3 backToPreviousScreenRef3 = new BackToPreviousScreenRef3(cacheRepository);
             BackToHomeScreenRef4 backToHomeScreenRef4 = new BackToHomeScreenRef4(cacheRepository);
@@ -343,14 +344,11 @@ public final class ViewModelFactory implements ViewModelProvider.Factory {
             BankAccountManualScreenRef bankAccountManualScreenRef = new BankAccountManualScreenRef(cacheRepository);
             viewModel = new RewardsSliderViewModel(new PaymentService(), backToHomeScreenRef22, backToPreviousScreenRef2,
                     backToHomeScreenRef3, bankAccountManualScreenRef);
-        } else if (modelClass.equals(PickerViewModel.class)) {
-            BackToPreviousScreenRef8 backToPreviousScreenRef8 = new BackToPreviousScreenRef8(cacheRepository);
-            BackToHomeScreenAltRef backToHomeScreenAltRef = new BackToHomeScreenAltRef(cacheRepository);
-            ShowAutoPayEditAmountRef showAutoPayEditAmountRef = new ShowAutoPayEditAmountRef(cacheRepository);
-            ShowAutoPayViewDateRef showAutoPayViewDateRef = new ShowAutoPayViewDateRef(cacheRepository);
-            ShowAutoPayEditMethodRef showAutoPayEditMethodRef = new ShowAutoPayEditMethodRef(cacheRepository);
-            viewModel = new PickerViewModel(new ContentService(), new RewardsService(0), backToPreviousScreenRef8, backToHomeScreenAltRef,
-                    showAutoPayEditAmountRef, showAutoPayViewDateRef, showAutoPayEditMethodRef);
+        } else if (modelClass.equals(RewardsRedeemViewModel.class)) {
+            CacheService cacheService = new CacheService();
+            RewardsRedeemRoute route = new RewardsRedeemRoute(cacheRepository);
+            RewardsRedeemAction action = new RewardsRedeemAction(cacheRepository);
+            viewModel = new RewardsRedeemViewModel(cacheService, route, action);
         } else if (modelClass.equals(SupportHost.class)) {
             BackToPreviousScreenRefSeven backToPreviousScreenRefSeven = new BackToPreviousScreenRefSeven(cacheRepository);
             viewModel = new SupportHost(new RewardsService(0), backToPreviousScreenRefSeven);
@@ -396,14 +394,11 @@ public final class ViewModelFactory implements ViewModelProvider.Factory {
             viewModel = new EmptyReviewViewModel();
         } else if (modelClass.equals(CardSelectionViewModel.class)) {
             viewModel = new CardSelectionViewModel();
-        } else if (modelClass.equals(WalletScreenFragment.class)) {
-            BackToHomeScreenThirdAction backToHomeScreenThirdAction = new BackToHomeScreenThirdAction(cacheRepository);
-            MoveToWalletScreenAction moveToWalletScreenAction = new MoveToWalletScreenAction(cacheRepository);
-            MoveToMerchantScreenFunction moveToMerchantScreenFunction = new MoveToMerchantScreenFunction(cacheRepository);
-            MoveToFrozenScreenFunction moveToFrozenScreenFunction = new MoveToFrozenScreenFunction(cacheRepository);
-            MoveToOfferScreenFunction2 moveToOfferScreenFunction2 = new MoveToOfferScreenFunction2(cacheRepository);
-            viewModel = new WalletScreenFragment(backToHomeScreenThirdAction, moveToWalletScreenAction, moveToMerchantScreenFunction,
-                    moveToFrozenScreenFunction, moveToOfferScreenFunction2);
+        } else if (modelClass.equals(SupportHomeViewModel.class)) {
+            SupportHomeRoute route = new SupportHomeRoute(cacheRepository);
+            SupportHomeAction action = new SupportHomeAction(cacheRepository);
+            SupportHomeCallback callback = new SupportHomeCallback(cacheRepository);
+            viewModel = new SupportHomeViewModel(route, action, callback);
         } else if (modelClass.equals(ForgetPinFragment.class)) {
             ShowConfirmPinScreenAction showConfirmPinScreenAction = new ShowConfirmPinScreenAction(userRepository);
             ShowPinResultAdapter showPinResultAdapter = new ShowPinResultAdapter(userRepository);
@@ -456,13 +451,11 @@ public final class ViewModelFactory implements ViewModelProvider.Factory {
         } else if (modelClass.equals(CardDesignViewModel.class)) {
             BackToPreviousScreenFunction4 backToPreviousScreenFunction4 = new BackToPreviousScreenFunction4(cacheRepository);
             viewModel = new CardDesignViewModel(backToPreviousScreenFunction4);
-        } else if (modelClass.equals(AvatarPickerViewModel.class)) {
-            ShowHomeMenuScreenFunction showHomeMenuScreenFunction = new ShowHomeMenuScreenFunction(cacheRepository);
-            ShowCropScreenFunction showCropScreenFunction = new ShowCropScreenFunction(cacheRepository);
-            BackToPreviousScreenFunction5 backToPreviousScreenFunction5 = new BackToPreviousScreenFunction5(cacheRepository);
-            NavBackToHomeScreenA navBackToHomeScreenA = new NavBackToHomeScreenA(cacheRepository);
-            viewModel = new AvatarPickerViewModel(new AvatarRepository(), showHomeMenuScreenFunction, showCropScreenFunction,
-                    backToPreviousScreenFunction5, navBackToHomeScreenA);
+        } else if (modelClass.equals(CardDesignPickerViewModel.class)) {
+            CardDesignPickerRoute route = new CardDesignPickerRoute(cacheRepository);
+            CardDesignPickerAction action = new CardDesignPickerAction(cacheRepository);
+            CardDesignPickerCallback callback = new CardDesignPickerCallback(cacheRepository);
+            viewModel = new CardDesignPickerViewModel(route, action, callback);
         } else if (modelClass.equals(MibeTroViewModel.class)) {
             RewardsService rewardsService = new RewardsService(4);
             ShowReApplyScreenRef showReApplyScreenRef = new ShowReApplyScreenRef(cacheRepository);
@@ -590,13 +583,13 @@ public final class ViewModelFactory implements ViewModelProvider.Factory {
             MoveToAuthUserFlowRef moveToAuthUserFlowRef = new MoveToAuthUserFlowRef(cacheRepository);
             MoveToGetNewCardNumberAction moveToGetNewCardNumberAction = new MoveToGetNewCardNumberAction(cacheRepository);
             MoveToActivateCardScreenV2Action moveToActivateCardScreenV2Action = new MoveToActivateCardScreenV2Action(cacheRepository);
-            MakeAccountDefaultScreenRef makeAccountDefaultScreenRef = new MakeAccountDefaultScreenRef(cacheRepository);
+            MoveToHappyPathTermsRef moveToHappyPathTermsRef = new MoveToHappyPathTermsRef(cacheRepository);
             viewModel = new MerchantCardViewModel(new ContentService(), new AuthUserRepository(AppDatabase.getDatabase(application)),
                     moveToCustomAmountScreenRef, moveToHappyPathErrorRef, moveToConfirmAddressEightArgRef, moveToActivateCardAdapter,
                     moveToActivityDetailsAdapter, moveToActivityDetailsScreenAction, applicationReviewScreenRef, applicationNotFoundRef3,
-                    frozenScreenRef2, offerScreenWithApplicationRef, moveToViewAllPartnersScreenRef, showPaymentMenuFromCardRef,
+                    frozenScreenRef2, offerScreenWithApplicationRef, moveToHappyPathTermsRef, showPaymentMenuFromCardRef,
                     showAutoPayScreenAction, moveToApprovedScreenRef, moveToRewardsSliderRef, moveToAuthUserFlowRef,
-                    moveToGetNewCardNumberAction, moveToActivateCardScreenV2Action, makeAccountDefaultScreenRef);
+                    moveToGetNewCardNumberAction, moveToActivateCardScreenV2Action, moveToViewAllPartnersScreenRef);
         } else if (modelClass.equals(HappyPathTermsAndConditionsViewModel.class)) {
             RewardsService rewardsService = new RewardsService(7);
             BackToPreviousScreenSecondRef backToPreviousScreenSecondRef = new BackToPreviousScreenSecondRef(cacheRepository);
@@ -657,9 +650,14 @@ public final class ViewModelFactory implements ViewModelProvider.Factory {
             BackToPreviousScreenRef32 backToPreviousScreenRef32 = new BackToPreviousScreenRef32(cacheRepository);
             ClearAndShowHomeScreenRef3 clearAndShowHomeScreenRef3 = new ClearAndShowHomeScreenRef3(cacheRepository);
             viewModel = new ApplicationReviewViewModel(backToHomeScreenRef7, backToPreviousScreenRef32, clearAndShowHomeScreenRef3);
-        } else if (modelClass.equals(CyriTiaViewModel.class)) {
-            CyriTiaRoute route = new CyriTiaRoute(cacheRepository);
-            viewModel = new CyriTiaViewModel(route);
+        } else if (modelClass.equals(cyritia.viewmodel.DialogViewModel.class)) {
+            // Written out in full: app.support.DialogViewModel, imported above, has the same name.
+            RewardsService rewardsService = new RewardsService(0);
+            BackToHomeScreenRef2 backToHomeScreenRef2 = new BackToHomeScreenRef2(cacheRepository);
+            BackToPreviousScreenRef6 backToPreviousScreenRef6 = new BackToPreviousScreenRef6(cacheRepository);
+            ClearAndShowHomeScreenRef22 clearAndShowHomeScreenRef22 = new ClearAndShowHomeScreenRef22(cacheRepository);
+            viewModel = new cyritia.viewmodel.DialogViewModel(rewardsService, backToHomeScreenRef2, backToPreviousScreenRef6,
+                    clearAndShowHomeScreenRef22);
         } else if (modelClass.equals(EmailScreenViewModel.class)) {
             ShowHomeMenuScreenRef showHomeMenuScreenRef = new ShowHomeMenuScreenRef(cacheRepository);
             ShowEnterPinOnAppRef showEnterPinOnAppRef = new ShowEnterPinOnAppRef(cacheRepository);
