@@ -472,7 +472,7 @@ public final class AmountInputKt {
         updateWarning(0, composerImpl, (String) viewModel.titleState.getValue());
         Modifier fillModifier = SizeKt.fillMaxSize(Modifier.Companion);
         composerImpl.startReplaceableGroup(2073834885);
-        AppColors appColors = (AppColors) composerImpl.consume(AppThemeLocals.LocalAppColors);
+        AppColors appColors = (AppColors) composerImpl.consume(AppThemeLocals.localColors);
         composerImpl.endReplaceableGroup();
         long background = appColors.background;
         long color = accentColor;
@@ -585,7 +585,7 @@ public final class AmountInputKt {
         if ((46811 & flags) != 9362 || !composerImpl.getSkipping()) {
             Modifier clickableModifier = ClickableKt.clickable(modifier, false, onClick, 7);
             composerImpl.startReplaceableGroup(2073834885);
-            AppColors appColors = (AppColors) composerImpl.consume(AppThemeLocals.LocalAppColors);
+            AppColors appColors = (AppColors) composerImpl.consume(AppThemeLocals.localColors);
             composerImpl.endReplaceableGroup();
             Modifier rowModifier = ComposeUtils.background(clickableModifier, appColors.background);
             // Column holding the title and the subtitle.

@@ -132,7 +132,7 @@ public final class PayLaterButtonContent extends Lambda implements Function2 {
             // color to make the label look inactive.
             if (payLaterButtonLoading) {
                 composer.startReplaceableGroup(2073834885);
-                AppColors colors = (AppColors) composer.consume(AppThemeLocals.LocalAppColors);
+                AppColors colors = (AppColors) composer.consume(AppThemeLocals.localColors);
                 composer.endReplaceableGroup();
                 creditPaySuccessColor = colors.secondaryText;
             }

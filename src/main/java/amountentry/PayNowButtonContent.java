@@ -123,7 +123,7 @@ public final class PayNowButtonContent extends Lambda implements Function2 {
             if (payNowButtonLoading) {
                 composer.startReplaceableGroup(1130946425);
                 composer.startReplaceableGroup(2073834885);
-                AppColors colors = (AppColors) composer.consume(AppThemeLocals.LocalAppColors);
+                AppColors colors = (AppColors) composer.consume(AppThemeLocals.localColors);
                 composer.endReplaceableGroup();
                 // Loading shows secondary text color; otherwise primary text color, unlike
                 // pay-later which uses the passed button color.
@@ -132,7 +132,7 @@ public final class PayNowButtonContent extends Lambda implements Function2 {
             } else {
                 composer.startReplaceableGroup(1130946506);
                 composer.startReplaceableGroup(2073834885);
-                AppColors colors = (AppColors) composer.consume(AppThemeLocals.LocalAppColors);
+                AppColors colors = (AppColors) composer.consume(AppThemeLocals.localColors);
                 composer.endReplaceableGroup();
                 textColor = colors.primaryText;
                 composer.endReplaceableGroup();

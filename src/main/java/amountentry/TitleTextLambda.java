@@ -6,11 +6,11 @@ import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
-import n0.v6_2;
 import app.ui.typography.AppColors;
 import app.ui.typography.AppThemeLocals;
 import app.ui.typography.TypographyStyles;
 import compose.ComposeCalls;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * Stateless title row that shows the current warning text in the theme's primary text color.
@@ -33,13 +33,13 @@ public final class TitleTextLambda extends Lambda implements Function2 {
             String warning = (String) AmountInputKt.warningText.getValue();
             // Copies labelSmall, changing only the text alignment argument; every other field
             // keeps its base value.
-            f2.x textStyle = f2.x.a(TypographyStyles.labelSmall, 0L, 0L, null, null, 0L, new q2.h_2(3), 0L, 245759);
+            TextStyle textStyle = ComposeCalls.copy(TypographyStyles.labelSmall, 0L, 0L, null, null, 0L, ComposeCalls.TextAlign(3), 0L, 245759);
             composer.startReplaceableGroup(2073834885);
             // The theme colors are read from a composition local, so the row recomposes when the
             // provided colors change.
-            AppColors appColors = (AppColors) composer.consume(AppThemeLocals.LocalAppColors);
+            AppColors appColors = (AppColors) composer.consume(AppThemeLocals.localColors);
             composer.endReplaceableGroup();
-            v6_2.c(warning, modifier, appColors.primaryText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, textStyle, composer, 48, 0, 32760);
+            ComposeCalls.Text(warning, modifier, appColors.primaryText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, textStyle, composer, 48, 0, 32760);
         }
         return Unit.INSTANCE;
     }

@@ -11,7 +11,6 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import n0.v6_2;
 import compose.ComposeCalls;
 
 /**
@@ -43,7 +42,7 @@ public final class UserDetailsItem extends Lambda implements Function3 {
         } else {
             // The parent's changed flags are shifted right by 15 and masked with 896 so that the
             // color's stability bits land in the text color parameter slot.
-            v6_2.c(AmountInput.AmountFormatter.formatWithDollar((String) this.viewModel.titleState.getValue()), f0.b0_2.b(ComposeCalls.padding(Modifier.Companion, 0.0f, 96, 0.0f, 0.0f, 13), IntrinsicSize.Max), this.textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, TypographyStyles.displayMedium, composer, (this.changedFlags >> 15) & 896 | 48, 196608, 32760);
+            ComposeCalls.Text(AmountInput.AmountFormatter.formatWithDollar((String) this.viewModel.titleState.getValue()), f0.b0_2.b(ComposeCalls.padding(Modifier.Companion, 0.0f, 96, 0.0f, 0.0f, 13), IntrinsicSize.Max), this.textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, TypographyStyles.displayMedium, composer, (this.changedFlags >> 15) & 896 | 48, 196608, 32760);
         }
         return Unit.INSTANCE;
     }

@@ -50,7 +50,7 @@ public final class AutoPayLabelBottom extends Lambda implements Function3 {
             Modifier padded = PaddingKt.padding(Modifier.Companion, horizontal, 8, horizontal, 0.0F, 8);
             TextStyle style = TypographyStyles.typography.bottomLabelStyle;
             composer.startReplaceableGroup(2073834885);
-            AppColors appColors = (AppColors) composer.consume(AppThemeLocals.LocalAppColors);
+            AppColors appColors = (AppColors) composer.consume(AppThemeLocals.localColors);
             composer.endReplaceableGroup();
             TextKt.Text(this.text, padded, appColors.secondaryText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, style, composer, 0, 0, 32760);
         }

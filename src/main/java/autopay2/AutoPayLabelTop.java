@@ -52,7 +52,7 @@ public final class AutoPayLabelTop extends Lambda implements Function3 {
             // The theme colors are read inside their own replaceable group so the group structure
             // stays stable across recompositions.
             composer.startReplaceableGroup(2073834885);
-            AppColors appColors = (AppColors) composer.consume(AppThemeLocals.LocalAppColors);
+            AppColors appColors = (AppColors) composer.consume(AppThemeLocals.localColors);
             composer.endReplaceableGroup();
             TextKt.Text(this.text, padded, appColors.primaryText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, style, composer, 0, 0, 32760);
         }

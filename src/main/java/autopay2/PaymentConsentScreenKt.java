@@ -92,9 +92,9 @@ public final class PaymentConsentScreenKt {
         if (($default & 128) != 0) secondaryCta = null;
 
         Modifier modifier = Modifier.Companion;
-        Modifier fillModifier = SizeKt.f(modifier);
+        Modifier fillModifier = SizeKt.fillMaxSize(modifier, 1.0F);
         $composer.startReplaceableGroup(2073834885);
-        AppColors colors = (AppColors) $composer.consume(AppThemeLocals.LocalAppColors);
+        AppColors colors = (AppColors) $composer.consume(AppThemeLocals.localColors);
         $composer.endReplaceableGroup();
         Modifier backgroundModifier = ComposeCalls.background(fillModifier, colors.background);
         $composer.startReplaceableGroup(-483455358);
@@ -140,7 +140,7 @@ public final class PaymentConsentScreenKt {
                 throw new IllegalArgumentException(message);
             }
             Function1 inspectorInfo = InspectableValueKt.getNoInspectorInfo();
-            f0.w0_2 weightModifier = new f0.w0_2(1.0F, true);
+            Modifier weightModifier = RowScopeInstance.INSTANCE.weight(Modifier.Companion,1.0F, true);
             modifier.then(weightModifier);
             Function0<Unit> optionalAction = onCloseClick;
             // List rows: header, amount (when one is selected), date, the optional action row and,
@@ -275,16 +275,16 @@ public final class PaymentConsentScreenKt {
             builder.g("auto_pay_consent_disclosure",
                     StringResources_androidKt.stringResource(R.string.payments_paymentConsentAuthorization_title, $composer, 0));
             $composer.startReplaceableGroup(2073834885);
-            ProvidableCompositionLocal localColors = AppThemeLocals.LocalAppColors;
+            ProvidableCompositionLocal localColors = AppThemeLocals.localColors;
             AppColors colors = (AppColors) $composer.consume(localColors);
             $composer.endReplaceableGroup();
             long linkColor = colors.linkText;
-            Font[] fonts = {a5.f_2.f(R.font.universalsans_medium, new FontWeight(504), 0, 12)};
+            Font[] fonts = {ComposeCalls.Font(R.font.universalsans_medium, new FontWeight(504), 0, 12)};
             FontListFontFamily fontFamily = new FontListFontFamily(ArraysKt.asList(fonts));
             long fontSize = androidx.compose.ui.unit.TextUnitKt.getSp(12);
             // push returns the style-stack depth before this style. pop in the finally block
             // returns to that depth.
-            int startIndex = builder.i(new SpanStyle(linkColor, fontSize, null, null, null, fontFamily, null, 0L, null,
+            int startIndex = builder.i(ComposeCalls.SpanStyle(linkColor, fontSize, null, null, null, fontFamily, null, 0L, null,
                     null, null, 0L, null, null, 16348));
             // The pop in finally ensures the link style never spills onto the trailing text, even
             // if the append throws.
@@ -299,7 +299,7 @@ public final class PaymentConsentScreenKt {
             builder.e();
             AnnotatedString text = builder.j();
             $composer.endReplaceableGroup();
-            Modifier modifier = ComposeCalls.padding(SizeKt.g(Modifier.Companion, 1.0F), 0.0F, 16, 1);
+            Modifier modifier = ComposeCalls.padding(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), 0.0F, 16, 1);
             TextStyle baseStyle = TypographyStyles.labelSmall;
             $composer.startReplaceableGroup(2073834885);
             AppColors var21 = (AppColors) $composer.consume(localColors);
@@ -501,7 +501,7 @@ public final class PaymentConsentScreenKt {
             $composer.endReplaceableGroup();
             Modifier modifier = ComposeCalls.clickable(modifierCompanion, false, (Function0) it, 7);
             float verticalPadding = FIELD_VERTICAL_PADING;
-            modifier = SizeKt.h(ComposeCalls.padding(modifier, 24, verticalPadding, 0.0F, verticalPadding, 4));
+            modifier = SizeKt.fillMaxWidth(ComposeCalls.padding(modifier, 24, verticalPadding, 0.0F, verticalPadding, 4), 1.0F);
             $composer.startReplaceableGroup(693286680);
             MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getTop(), $composer, 0);
             $composer.startReplaceableGroup(-1323940314);
@@ -566,10 +566,10 @@ public final class PaymentConsentScreenKt {
             n0.y6_2 typography = TypographyStyles.typography;
             TextStyle titleStyle = typography.i;
             $composer.startReplaceableGroup(2073834885);
-            ProvidableCompositionLocal localColors = AppThemeLocals.LocalAppColors;
+            ProvidableCompositionLocal localColors = AppThemeLocals.localColors;
             AppColors colors = (AppColors) $composer.consume(localColors);
             $composer.endReplaceableGroup();
-            n0.v6_2.c(title, null, colors.textPrimary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null,
+            ComposeCalls.Text(title, null, colors.textPrimary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null,
                     titleStyle, $composer, $dirty & 14, 0, 32762);
             $composer.startReplaceableGroup(2048917386);
             // The 6-unit top spacer is added only together with a subtitle, so a title-only row
@@ -580,7 +580,7 @@ public final class PaymentConsentScreenKt {
                 $composer.startReplaceableGroup(2073834885);
                 AppColors subtitleColors = (AppColors) $composer.consume(localColors);
                 $composer.endReplaceableGroup();
-                n0.v6_2.c(subtitle, null, subtitleColors.textSecondary, 0L, null, null, null, 0L, null,
+                ComposeCalls.Text(subtitle, null, subtitleColors.textSecondary, 0L, null, null, null, 0L, null,
                         new TextAlign(5), 0L, 0, false, 0, null, subtitleStyle, $composer, 0, 0, 32250);
                 Unit var10000 = Unit.INSTANCE;
             }
@@ -633,9 +633,9 @@ public final class PaymentConsentScreenKt {
             Modifier.Companion modifierCompanion = Modifier.Companion;
             Modifier modifier = ComposeCalls.padding(modifierCompanion, TITLE_PADDING, TITLE_PADDING, TITLE_PADDING,
                     0.0F, 8);
-            modifier = SizeKt.h(modifier);
+            modifier = SizeKt.fillMaxWidth(modifier, 1.0F);
             $composer.startReplaceableGroup(2073834885);
-            AppColors var8 = (AppColors) $composer.consume(AppThemeLocals.LocalAppColors);
+            AppColors var8 = (AppColors) $composer.consume(AppThemeLocals.localColors);
             $composer.endReplaceableGroup();
             TypographyStyles.TitleText(0, 0, $dirty & 14, 12, var8.textTitle, $composer, modifier,
                     new TextAlign(5), title);

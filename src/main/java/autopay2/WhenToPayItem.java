@@ -114,7 +114,7 @@ public final class WhenToPayItem extends Lambda implements Function3 {
             // Description box: 24 padding on the left, top and right, and a fixed height of 60.
             Modifier sized = SizeKt.height(PaddingKt.padding(modifierCompanion, padding, padding, padding, 0.0f, 8), 60);
             composer.startReplaceableGroup(2073834885);
-            ProvidableCompositionLocal colorsLocal = AppThemeLocals.LocalAppColors;
+            ProvidableCompositionLocal colorsLocal = AppThemeLocals.localColors;
             AppColors appColors = (AppColors) composer.consume(colorsLocal);
             composer.endReplaceableGroup();
             Modifier background = BackgroundKt.background(sized, appColors.room_list_bg);

@@ -24,7 +24,6 @@ import kotlin.jvm.functions.Function2;
 
 import kotlin.jvm.internal.Lambda;
 
-import n0.v6_2;
 
 
 
@@ -61,6 +60,7 @@ import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 import androidx.compose.foundation.interaction.MutableInteractionSource;
 import androidx.compose.foundation.interaction.PressInteractionKt;
 import compose.ComposeCalls;
+import androidx.compose.ui.text.TextStyle;
 
 
 
@@ -173,7 +173,7 @@ public final class CtaRowContent extends Lambda implements Function2 {
                 }
             }
             RoundedCornerShape shape = RoundedCornerShapeKt.RoundedCornerShape(50);
-            Modifier buttonModifier = b0_2.a(ComposeCalls.padding(SizeKt.g(modifier, 1.0F), 0.0F, 13, 0.0F, 0.0F, 13), t0_2.Min);
+            Modifier buttonModifier = b0_2.a(ComposeCalls.padding(SizeKt.fillMaxWidth(modifier, 1.0F), 0.0F, 13, 0.0F, 0.0F, 13), t0_2.Min);
             f1_2 contentPadding = n0.i_2.a;
             n0.u_2 buttonColors = n0.i_2.a(j3, ActivityHelper.themeColors(composer).surface, ActivityHelper.themeColors(composer).background,
                     ActivityHelper.themeColors(composer).indicator, composer, 32768, 0);
@@ -206,7 +206,7 @@ public final class CtaRowContent extends Lambda implements Function2 {
             }
             composer.endReplaceableGroup();
             Modifier fillMaxWidth = ComposeCalls.padding(
-                    SizeKt.h(ComposeCalls.clickable(modifier, expandState, null, false, null, (Function0) onClick, 28)), 0.0F, 22, 0.0F, 33, 5);
+                    SizeKt.fillMaxWidth(ComposeCalls.clickable(modifier, expandState, null, false, null, (Function0) onClick, 28), 1.0F), 0.0F, 22, 0.0F, 33, 5);
             composer.startReplaceableGroup(733328855);
             MeasurePolicy boxMeasurePolicy = BoxKt.rememberBoxMeasurePolicy(Alignment.Companion.getTopStart(), false, composer, 0);
             composer.startReplaceableGroup(-1323940314);
@@ -234,30 +234,30 @@ public final class CtaRowContent extends Lambda implements Function2 {
             // Mode 1 shows try-later, others log-out, matching the branch in ToggleClickAction.
             if (mode == 1) {
                 composer.startReplaceableGroup(-1908856699);
-                Modifier textModifier = SizeKt.g(modifier, 1.0F);
+                Modifier textModifier = SizeKt.fillMaxWidth(modifier, 1.0F);
                 String tryLater = StringResources_androidKt.stringResource(R.string.cta_tryLater, composer, 0);
-                f2.x bodyMedium = TypographyStyles.bodyMedium;
+                TextStyle bodyMedium = TypographyStyles.bodyMedium;
                 composer.startReplaceableGroup(-1908856392);
                 String tryLaterColorHex = mibeTroUiModel.cardBackgroundColor;
                 long accent = (tryLaterColorHex == null || tryLaterColorHex.length() == 0)
                         ? ActivityHelper.themeColors(composer).accent
                         : ColorKt.Color(Color.parseColor(mibeTroUiModel.cardBackgroundColor));
                 composer.endReplaceableGroup();
-                v6_2.c(tryLater, textModifier, accent, 0L, null, null, null, 0L, null, new q2.h_2(3), 0L, 0, false, 0, null, bodyMedium,
+                ComposeCalls.Text(tryLater, textModifier, accent, 0L, null, null, null, 0L, null, ComposeCalls.TextAlign(3), 0L, 0, false, 0, null, bodyMedium,
                         composer, 48, 196608, 32248);
                 composer.endReplaceableGroup();
             } else {
                 composer.startReplaceableGroup(-1908855960);
-                Modifier textModifier2 = SizeKt.g(modifier, 1.0F);
+                Modifier textModifier2 = SizeKt.fillMaxWidth(modifier, 1.0F);
                 String logOut = StringResources_androidKt.stringResource(R.string.cta_logOut, composer, 0);
-                f2.x bodyMedium2 = TypographyStyles.bodyMedium;
+                TextStyle bodyMedium2 = TypographyStyles.bodyMedium;
                 composer.startReplaceableGroup(-1908855655);
                 String logOutColorHex = mibeTroUiModel.cardBackgroundColor;
                 long accent2 = (logOutColorHex == null || logOutColorHex.length() == 0)
                         ? ActivityHelper.themeColors(composer).accent
                         : ColorKt.Color(Color.parseColor(mibeTroUiModel.cardBackgroundColor));
                 composer.endReplaceableGroup();
-                v6_2.c(logOut, textModifier2, accent2, 0L, null, null, null, 0L, null, new q2.h_2(3), 0L, 0, false, 0, null, bodyMedium2,
+                ComposeCalls.Text(logOut, textModifier2, accent2, 0L, null, null, null, 0L, null, ComposeCalls.TextAlign(3), 0L, 0, false, 0, null, bodyMedium2,
                         composer, 48, 196608, 32248);
                 composer.endReplaceableGroup();
             }

@@ -17,7 +17,6 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import n0.v6_2;
 import n0.y3_2;
 
 
@@ -27,6 +26,8 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.text.style.TextAlign;
+import androidx.compose.ui.text.TextStyle;
+import compose.ComposeCalls;
 
 /**
  * Button content: shows a 30dp progress indicator while loading, otherwise the unfreeze label.
@@ -68,9 +69,9 @@ public final class LoginButtonContent extends Lambda implements Function3 {
             } else {
                 composer.startReplaceableGroup(-1908857878);
                 String label = StringResources_androidKt.stringResource(R.string.credit_mibeTro_cta_iUnfrozeMyCredit, composer, 0);
-                f2.x headlineLarge = TypographyStyles.headlineLarge;
-                TextAlign textAlign = new q2.h_2(3);
-                v6_2.c(label, null, 0L, 0L, null, null, null, 0L, null, textAlign, 0L, 0, false, 0, null, headlineLarge, composer, 0, 196608,
+                TextStyle headlineLarge = TypographyStyles.headlineLarge;
+                TextAlign textAlign = ComposeCalls.TextAlign(3);
+                ComposeCalls.Text(label, null, 0L, 0L, null, null, null, 0L, null, textAlign, 0L, 0, false, 0, null, headlineLarge, composer, 0, 196608,
                         32254);
                 composer.endReplaceableGroup();
             }

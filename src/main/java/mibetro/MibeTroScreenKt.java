@@ -36,6 +36,7 @@ import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.semantics.SemanticsModifierKt;
 import compose.ComposeCalls;
+import androidx.compose.foundation.layout.SizeKt;
 
 /**
  * Composables for the credit-frozen screen.
@@ -139,9 +140,9 @@ public final class MibeTroScreenKt {
      */
     public static final void MibeTroLayout(final Context context, final MibeTroUiModel uiModel, final Function0<Unit> logout, final Function1<? super Boolean, Unit> onFrozenChanged, final Function0<Unit> onClose, final int mode, final MibeTroViewModel viewModel, Composer composer, final int changed) {
         ComposerImpl startRestartGroup = composer.startRestartGroup(779804854);
-        Modifier fillModifier = f0.q1_2.f(Modifier.Companion);
+        Modifier fillModifier = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
         startRestartGroup.startReplaceableGroup(2073834885);
-        AppColors appColors = (AppColors) startRestartGroup.consume(AppThemeLocals.LocalAppColors);
+        AppColors appColors = (AppColors) startRestartGroup.consume(AppThemeLocals.localColors);
         startRestartGroup.endReplaceableGroup();
         final class LayoutContent extends Lambda implements Function2 {
             LayoutContent() {
@@ -156,7 +157,7 @@ public final class MibeTroScreenKt {
                 } else {
                     Modifier.Companion companion = Modifier.Companion;
                     // 24 start, 30 top, 24 end; mask 8 leaves bottom padding at its default.
-                    Modifier paddedModifier = f0.q1_2.f(ComposeCalls.padding(companion, 24, 30, 24, 0.0F, 8));
+                    Modifier paddedModifier = SizeKt.fillMaxSize(ComposeCalls.padding(companion, 24, 30, 24, 0.0F, 8), 1.0F);
                     // Constraint layout: scope, measurer and remeasure flag are remembered across compositions
                     Object scopeValue = androidx.activity.r_2.a(composer2, -270267587, -3687241);
                     Object empty = Composer.Companion.getEmpty();

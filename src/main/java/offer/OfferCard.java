@@ -3,7 +3,6 @@ package offer;
 
 
 
-import ui.layout.box.q1_2;
 
 import kotlin.jvm.functions.Function2;
 
@@ -44,6 +43,7 @@ import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.RowKt;
 import compose.ComposeCalls;
+import androidx.compose.foundation.layout.SizeKt;
 
 
 
@@ -106,7 +106,7 @@ public final class OfferCard {
         else {
             String title = display.getTitle();
             composerImpl.startReplaceableGroup(2073834885);
-            ProvidableCompositionLocal localAppColors = AppThemeLocals.LocalAppColors;
+            ProvidableCompositionLocal localAppColors = AppThemeLocals.localColors;
             AppColors titleColors = (AppColors) composerImpl.consume(localAppColors);
             composerImpl.endReplaceableGroup();
             TypographyStyles.HeaderText(title, null, 2, 2, titleColors.titleText, 0, composerImpl, 3456, 34);
@@ -175,7 +175,7 @@ public final class OfferCard {
         if ((defaults & 4) != 0) {
             showSubtitle = false;
         }
-        Modifier fillModifier = q1_2.h(itemModifier);
+        Modifier fillModifier = SizeKt.fillMaxWidth(itemModifier, 1.0F);
         composerImpl.startReplaceableGroup(1157296644);
         boolean onClickChanged = composerImpl.changed(onClick);
         Object clickHandler = composerImpl.rememberedValue();

@@ -10,7 +10,6 @@ import androidx.compose.ui.platform.o2_2;
 
 
 
-import ui.layout.box.q1_2;
 
 
 import kotlin.jvm.internal.Lambda;
@@ -58,6 +57,7 @@ import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.ui.graphics.painter.Painter;
 import androidx.compose.foundation.ImageKt;
+import androidx.compose.foundation.layout.BoxScopeInstance;
 
 
 
@@ -192,7 +192,7 @@ public final class OfferRewardIcon {
             Function2 setViewConfiguration = ComposeUiNode.Companion.getSetViewConfiguration();
             unnamed.MiscComposeHelpers.invokeWithGroup(0, outerMaterializer, unnamed.ComposeSlotHelper.createLayoutNode(composerImpl, viewConfiguration, setViewConfiguration, composerImpl), composerImpl, 2058660585, -2137368960);
             composerImpl.startReplaceableGroup(2073834885);
-            ProvidableCompositionLocal localAppColors = AppThemeLocals.LocalAppColors;
+            ProvidableCompositionLocal localAppColors = AppThemeLocals.localColors;
             AppColors appColors = (AppColors) composerImpl.consume(localAppColors);
             composerImpl.endReplaceableGroup();
             // Bordered, rounded 80x80 icon box
@@ -255,7 +255,7 @@ public final class OfferRewardIcon {
             composerImpl.endReplaceableGroup();
             Alignment center = Alignment.Companion.getCenter();
             Function1 iconInspector = InspectableValueKt.getNoInspectorInfo();
-            f0.h_2 iconAlign = new f0.h_2(center, false);
+            f0.h_2 iconAlign = BoxScopeInstance.INSTANCE.align(Modifier.Companion, center);
             outerModifier.then(iconAlign);
             ColorFilter filter;
             // On API 29 and later the platform blend-mode filter is built. Older versions fall
@@ -279,14 +279,14 @@ public final class OfferRewardIcon {
             // dirty >> 9 & 14 moves the rewardText slot (bits 10-12) into the text's first
             // parameter slot, so an unchanged reward text lets the text composable skip. The text
             // sits at the bottom centre with 8 horizontal and 4 vertical padding.
-            TypographyStyles.TitleText(1, 2, dirty >> 9 & 14 | 3456, 32, primaryText, composerImpl, ComposeCalls.padding(modifier.then(new f0.h_2(bottomCenter, false)), 8, 4), null, rewardText);
+            TypographyStyles.TitleText(1, 2, dirty >> 9 & 14 | 3456, 32, primaryText, composerImpl, ComposeCalls.padding(modifier.then(BoxScopeInstance.INSTANCE.align(Modifier.Companion, bottomCenter)), 8, 4), null, rewardText);
             a0.f_2.e(composerImpl, false, false, true, false);
             composerImpl.endReplaceableGroup();
             // Uses an equality check, so a null isNew behaves like FALSE and shows no label.
             if (Intrinsics.areEqual(isNew, Boolean.TRUE)) {
                 Alignment topCenter = Alignment.Companion.getTopCenter();
                 Function1 labelInspector = InspectableValueKt.getNoInspectorInfo();
-                f0.h_2 labelAlign = new f0.h_2(topCenter, false);
+                f0.h_2 labelAlign = BoxScopeInstance.INSTANCE.align(Modifier.Companion, topCenter);
                 outerModifier.then(labelAlign);
                 // The label is shifted up by 10 so it overlaps the top border of the icon box.
                 TextLabelKt.TextLabel(androidx.activity.q_2.u0(labelAlign, 0.0f, -(float) 10, 1),

@@ -45,7 +45,7 @@ public final class OfferTextItem extends Lambda implements Function3 {
             // nothing to the list.
             if (bodyText != null) {
                 composer.startReplaceableGroup(2073834885);
-                AppColors appColors = (AppColors) composer.consume(AppThemeLocals.LocalAppColors);
+                AppColors appColors = (AppColors) composer.consume(AppThemeLocals.localColors);
                 composer.endReplaceableGroup();
                 TypographyStyles.LabelText(bodyText, null, 0, 0, appColors.textSecondary, 0, composer, 0, 46);
             }

@@ -2,11 +2,9 @@ package unnamed;
 
 
 import ui.layout.box.l1_2;
-import ui.layout.box.q1_2;
 
 import kotlin.jvm.internal.Ref.LongRef;
 
-import n0.v6_2;
 
 
 import app.ui.typography.AppColors;
@@ -35,6 +33,7 @@ import androidx.compose.foundation.layout.Arrangement;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.foundation.layout.SpacerKt;
 import compose.ComposeCalls;
+import androidx.compose.foundation.layout.SizeKt;
 
 public final class DropdownMenuItemContent extends Lambda implements Function3 {
     public final ExposedDropDownMenuItem item;
@@ -62,7 +61,7 @@ public final class DropdownMenuItemContent extends Lambda implements Function3 {
             // subtitle in a column.
             if (this.item.subtitle == null) {
                 composer.startReplaceableGroup(-1000001330);
-                Modifier modifier = dropdownScope.b(q1_2.n(Modifier.Companion));
+                Modifier modifier = dropdownScope.b(SizeKt.wrapContentHeight(Modifier.Companion, Alignment.Companion.getCenterVertically(), false));
 
                 ExposedDropDownMenuItem dropdownItem = this.item;
                 LongRef titleColor = this.textColorHolder;
@@ -99,8 +98,8 @@ public final class DropdownMenuItemContent extends Lambda implements Function3 {
 
                 MiscComposeHelpers.invokeWithGroup(0, composedModifier, ComposeSlotHelper.createLayoutNode(composer, viewConfig, ComposeUiNode.Companion.getSetViewConfiguration(), composer), composer, 2058660585, -2137368960);
 
-                v6_2.c(dropdownItem.title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null,
-                        f2.x.a(TypographyStyles.labelLarge, titleColor.element, 0L, null, null, 0L, null, 0L, 262142), composer, 0, 0, 32766);
+                ComposeCalls.Text(dropdownItem.title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null,
+                        ComposeCalls.copy(TypographyStyles.labelLarge, titleColor.element, 0L, null, null, 0L, null, 0L, 262142), composer, 0, 0, 32766);
 
                 // These closes must balance the groups opened above, in reverse order; a mismatch
                 // corrupts the composition.
@@ -114,7 +113,7 @@ public final class DropdownMenuItemContent extends Lambda implements Function3 {
             } else {
                 composer.startReplaceableGroup(-1000001046);
                 Modifier.Companion modifierCompanion = Modifier.Companion;
-                Modifier modifier = q1_2.n(q1_2.g(modifierCompanion, 1.0F));
+                Modifier modifier = SizeKt.wrapContentHeight(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), Alignment.Companion.getCenterVertically(), false);
                 ExposedDropDownMenuItem dropdownItem = this.item;
                 composer.startReplaceableGroup(-483455358);
                 MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
@@ -150,7 +149,7 @@ public final class DropdownMenuItemContent extends Lambda implements Function3 {
 
                 String subtitle = dropdownItem.subtitle;
                 composer.startReplaceableGroup(2073834885);
-                AppColors colors = (AppColors) composer.consume(AppThemeLocals.colors);
+                AppColors colors = (AppColors) composer.consume(AppThemeLocals.localColors);
                 composer.endReplaceableGroup();
 
                 TypographyStyles.BodyText(0, 0, 0, 0x2E, colors.onSurfaceVariant, composer, null, null, subtitle);

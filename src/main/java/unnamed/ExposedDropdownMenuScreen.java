@@ -6,7 +6,6 @@ import c0.a3;
 
 import d0.j0_2;
 
-import ui.layout.box.q1_2;
 import ui.layout.box.s1_2;
 
 import java.util.List;
@@ -44,6 +43,8 @@ import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.ui.graphics.Color;
 import androidx.compose.ui.draw.ClipKt;
 import compose.ComposeCalls;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.text.TextStyle;
 
 public final class ExposedDropdownMenuScreen {
     /**
@@ -77,7 +78,7 @@ public final class ExposedDropdownMenuScreen {
         // A null container color means the theme background is used for the box fill.
         if (actualContainerColor == null) {
             composer2.startReplaceableGroup(2073834885);
-            AppColors themeColors = (AppColors) composer2.consume(AppThemeLocals.colors);
+            AppColors themeColors = (AppColors) composer2.consume(AppThemeLocals.localColors);
             composer2.endReplaceableGroup();
             backgroundColor = themeColors.background;
         } else {
@@ -85,7 +86,7 @@ public final class ExposedDropdownMenuScreen {
         }
         composer2.endReplaceableGroup();
         composer2.startReplaceableGroup(2073834885);
-        AppColors colors = (AppColors) composer2.consume(AppThemeLocals.colors);
+        AppColors colors = (AppColors) composer2.consume(AppThemeLocals.localColors);
         composer2.endReplaceableGroup();
         long borderColor = colors.border;
         Boolean expandedKey = isExpanded;
@@ -117,7 +118,7 @@ public final class ExposedDropdownMenuScreen {
         composer2.endReplaceableGroup();
         Function1 onExpandedChange = (Function1) rememberedHandler;
         // Full width, fixed height of 56.
-        Modifier boxSize = ComposeCalls.height(q1_2.h(boxModifierBase), 56);
+        Modifier boxSize = ComposeCalls.height(SizeKt.fillMaxWidth(boxModifierBase, 1.0F), 56);
         float cornerRadius = 4;
         // Clips and fills with the same 4 corner radius used for the 1-wide border, so the fill
         // does not bleed past the rounded border.
@@ -154,14 +155,14 @@ public final class ExposedDropdownMenuScreen {
                 if (selectedText == null) {
                     menuComposer.startReplaceableGroup(330667760);
                     menuComposer.startReplaceableGroup(2073834885);
-                    AppColors textColors = (AppColors) menuComposer.consume(AppThemeLocals.colors);
+                    AppColors textColors = (AppColors) menuComposer.consume(AppThemeLocals.localColors);
                     menuComposer.endReplaceableGroup();
                     textColor = textColors.onSurfaceVariant;
                     menuComposer.endReplaceableGroup();
                 } else {
                     menuComposer.startReplaceableGroup(330667806);
                     menuComposer.startReplaceableGroup(2073834885);
-                    AppColors textColors = (AppColors) menuComposer.consume(AppThemeLocals.colors);
+                    AppColors textColors = (AppColors) menuComposer.consume(AppThemeLocals.localColors);
                     menuComposer.endReplaceableGroup();
                     textColor = textColors.onSurface;
                     menuComposer.endReplaceableGroup();
@@ -191,32 +192,32 @@ public final class ExposedDropdownMenuScreen {
                 long placeholderColorCopy = placeholderColor = r6.p_2.i(menuComposer).A;
                 long fieldBackground = backgroundColor;
                 menuComposer.startReplaceableGroup(1208167904);
-                long disabledTextColor = j1.s_2.b(textColor, b7.a_2.l(menuComposer));
+                long disabledTextColor = ComposeCalls.copy(textColor, b7.a_2.l(menuComposer));
                 ProvidableCompositionLocal localColors = n0.o_2.a_5;
                 long cursorColor = ((n0.n_2) menuComposer.consume(localColors)).f();
                 long errorCursorColor = ((n0.n_2) menuComposer.consume(localColors)).b();
-                long disabledIndicatorColor = j1.s_2.b(transparent, b7.a_2.l(menuComposer));
+                long disabledIndicatorColor = ComposeCalls.copy(transparent, b7.a_2.l(menuComposer));
                 long errorIndicatorColor = ((n0.n_2) menuComposer.consume(localColors)).b();
-                long iconColor = j1.s_2.b(((n0.n_2) menuComposer.consume(localColors)).e(), 0.54F);
-                long disabledIconColor = j1.s_2.b(iconColor, b7.a_2.l(menuComposer));
-                long focusedLabelColor = j1.s_2.b(((n0.n_2) menuComposer.consume(localColors)).f(), b7.a_2.m(menuComposer));
-                long disabledFocusedColor = j1.s_2.b(focusedColorCopy, b7.a_2.l(menuComposer));
+                long iconColor = ComposeCalls.copy(((n0.n_2) menuComposer.consume(localColors)).e(), 0.54F);
+                long disabledIconColor = ComposeCalls.copy(iconColor, b7.a_2.l(menuComposer));
+                long focusedLabelColor = ComposeCalls.copy(((n0.n_2) menuComposer.consume(localColors)).f(), b7.a_2.m(menuComposer));
+                long disabledFocusedColor = ComposeCalls.copy(focusedColorCopy, b7.a_2.l(menuComposer));
                 long errorLabelColor = ((n0.n_2) menuComposer.consume(localColors)).b();
-                long labelColor = j1.s_2.b(((n0.n_2) menuComposer.consume(localColors)).f(), b7.a_2.m(menuComposer));
+                long labelColor = ComposeCalls.copy(((n0.n_2) menuComposer.consume(localColors)).f(), b7.a_2.m(menuComposer));
                 long unfocusedLabelColor;
-                long disabledLabelColor = j1.s_2.b(unfocusedLabelColor = j1.s_2.b(((n0.n_2) menuComposer.consume(localColors)).e(),
+                long disabledLabelColor = ComposeCalls.copy(unfocusedLabelColor = ComposeCalls.copy(((n0.n_2) menuComposer.consume(localColors)).e(),
                         b7.a_2.n(menuComposer)), b7.a_2.l(menuComposer));
                 long errorColor = ((n0.n_2) menuComposer.consume(localColors)).b();
-                long disabledPlaceholderColor = j1.s_2.b(placeholderColorCopy, b7.a_2.l(menuComposer));
+                long disabledPlaceholderColor = ComposeCalls.copy(placeholderColorCopy, b7.a_2.l(menuComposer));
                 g0_2 textFieldColors = new g0_2(textColor, disabledTextColor, cursorColor, errorCursorColor, transparent,
                         unfocusedIndicatorColor, errorIndicatorColor, disabledIndicatorColor, iconColor,
                         disabledIconColor, iconColor, focusedColor, focusedLabelColor, disabledFocusedColor,
                         errorLabelColor, fieldBackground, labelColor, unfocusedLabelColor, disabledLabelColor,
                         errorColor, placeholderColor, disabledPlaceholderColor);
                 menuComposer.endReplaceableGroup();
-                f2.x textStyle = f2.x.a(TypographyStyles.labelLarge, textColor, 0L, null, null, 0L, null, 0L, 262142);
+                TextStyle textStyle = ComposeCalls.copy(TypographyStyles.labelLarge, textColor, 0L, null, null, 0L, null, 0L, 262142);
                 Modifier.Companion modifierCompanion = Modifier.Companion;
-                Modifier fieldModifier = q1_2.e(q1_2.g(modifierCompanion, 1.0F));
+                Modifier fieldModifier = SizeKt.fillMaxHeight(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), 1.0F);
                 menuComposer.startReplaceableGroup(1157296644);
                 boolean widthChanged = menuComposer.changed(menuWidth);
                 Object sizeListener = menuComposer.rememberedValue();

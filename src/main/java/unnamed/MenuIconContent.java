@@ -30,7 +30,7 @@ public final class MenuIconContent extends Lambda implements Function2 {
         } else {
             n1.c_2 imageVector = this.imageVector;
             composer.startReplaceableGroup(2073834885);
-            AppColors colors = (AppColors) composer.consume(AppThemeLocals.colors);
+            AppColors colors = (AppColors) composer.consume(AppThemeLocals.localColors);
             composer.endReplaceableGroup();
             long tint = colors.iconTint;
             Modifier defaultModifier = b2_2.a;

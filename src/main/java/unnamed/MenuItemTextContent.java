@@ -29,7 +29,7 @@ public final class MenuItemTextContent extends Lambda implements Function2 {
         } else {
             String text = this.text;
             composer.startReplaceableGroup(2073834885);
-            AppColors colors = (AppColors) composer.consume(AppThemeLocals.colors);
+            AppColors colors = (AppColors) composer.consume(AppThemeLocals.localColors);
             composer.endReplaceableGroup();
             // Shifts the caller's changed bits for hintText into the first parameter slot of
             // LabelText.

@@ -57,7 +57,7 @@ public final class ApplicationBodyContent extends Lambda implements Function2 {
             List<HyperLinkTextData> list2 = this.items;
             TextStyle labelSmall = TypographyStyles.labelSmall;
             composer.startReplaceableGroup(2073834885);
-            AppColors appColors = (AppColors) composer.consume(AppThemeLocals.LocalAppColors);
+            AppColors appColors = (AppColors) composer.consume(AppThemeLocals.localColors);
             composer.endReplaceableGroup();
             // Uses labelSmall with the app text color and TextAlign value 5. The 245758 mask marks
             // every other field as defaulted.

@@ -39,6 +39,7 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.ColorKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.foundation.layout.SizeKt;
 
 public final class AmountInputComposables {
 
@@ -61,14 +62,14 @@ public final class AmountInputComposables {
         }
         StatusBarController statusBarController = StatusBars.remember(restartComposer);
         restartComposer.startReplaceableGroup(2073834885);
-        ProvidableCompositionLocal localColors = AppThemeLocals.LocalColors;
+        ProvidableCompositionLocal localColors = AppThemeLocals.localColors;
         AppColors colors = (AppColors) restartComposer.consume(localColors);
         restartComposer.endReplaceableGroup();
         StatusBarColors.setColor(statusBarController, colors.background);
         // Recomputes viewModel.warningText on every composition of the screen, before the surface
         // is drawn.
         updateWarningText(paymentAmount, viewModel, restartComposer, changed >> 6 & 0xe | 0x40);
-        Modifier modifier = f0.q1_2.f(Modifier.Companion);
+        Modifier modifier = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
         restartComposer.startReplaceableGroup(2073834885);
         AppColors surfaceColors = (AppColors) restartComposer.consume(localColors);
         restartComposer.endReplaceableGroup();
@@ -383,14 +384,14 @@ public final class AmountInputComposables {
             accentColor = ColorKt.Color(Color.parseColor(merchantColor));
         } else {
             restartComposer.startReplaceableGroup(2073834885);
-            AppColors colors = (AppColors) restartComposer.consume(AppThemeLocals.LocalColors);
+            AppColors colors = (AppColors) restartComposer.consume(AppThemeLocals.localColors);
             restartComposer.endReplaceableGroup();
             accentColor = colors.primary;
         }
         restartComposer.endReplaceableGroup();
-        Modifier modifier = f0.q1_2.f(Modifier.Companion);
+        Modifier modifier = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
         restartComposer.startReplaceableGroup(2073834885);
-        AppColors surfaceColors = (AppColors) restartComposer.consume(AppThemeLocals.LocalColors);
+        AppColors surfaceColors = (AppColors) restartComposer.consume(AppThemeLocals.localColors);
         restartComposer.endReplaceableGroup();
         k5_2.a(modifier, null, surfaceColors.background, 0L, null, 0.0F,
                 ComposableLambdaKt.composableLambda(restartComposer, -1937132274, true, new AmountInputSectionContent(onPressBack, changed, viewModel, paymentAmount, accentColor, supportLinkClick, merchantColor, onPressConfirm, transactionUUID)), restartComposer, 1572870, 58);

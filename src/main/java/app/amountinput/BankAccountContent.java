@@ -9,7 +9,6 @@ import androidx.compose.ui.platform.o2_2;
 
 import co.draveza.consumer.R;
 
-import n0.v6_2;
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
@@ -45,6 +44,9 @@ import androidx.compose.ui.text.style.TextAlign;
 import androidx.constraintlayout.compose.ConstrainedLayoutReference;
 import androidx.constraintlayout.compose.ConstraintLayoutScope;
 import compose.ComposeCalls;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.text.TextStyle;
 
 
 /**
@@ -101,7 +103,7 @@ public final class BankAccountContent extends Lambda implements Function2 {
             ConstrainedLayoutReference layoutRef = refs.component5();
             // The title starts in the display style, and the text-layout handler may replace it in
             // the remembered state later.
-            f2.x initialStyle = app.ui.typography.TypographyStyles.display;
+            TextStyle initialStyle = app.ui.typography.TypographyStyles.display;
             composer.startReplaceableGroup(-492369756);
             Object styleValue = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
@@ -123,7 +125,7 @@ public final class BankAccountContent extends Lambda implements Function2 {
             MutableState state2 = (MutableState) readyValue;
             Painter backPainter = PainterResources_androidKt.painterResource(R.drawable.ic_back, composer, 0);
             composer.startReplaceableGroup(2073834885);
-            ProvidableCompositionLocal colorsLocal = app.ui.typography.AppThemeLocals.colors;
+            ProvidableCompositionLocal colorsLocal = app.ui.typography.AppThemeLocals.localColors;
             app.ui.typography.AppColors backColors = (app.ui.typography.AppColors) composer.consume(colorsLocal);
             composer.endReplaceableGroup();
             long j = backColors.textPrimary;
@@ -196,7 +198,7 @@ public final class BankAccountContent extends Lambda implements Function2 {
             ImageKt.Image(closePainter, "Close", x2.p_2.b(closeClickable, footerRef, (Function1) closeConstraint), null, null,
                     0.0F, closeTint, composer, 56, 56);
             Alignment.Horizontal centerAlignment = Alignment.Companion.getCenterHorizontally();
-            Modifier bodyWidth = f0.q1_2.g(modifier, 1.0F);
+            Modifier bodyWidth = SizeKt.fillMaxWidth(modifier, 1.0F);
             composer.startReplaceableGroup(511388516);
             // Both references feed the constraint, so a change to either one rebuilds it.
             boolean bodyConstraintChanged = composer.changed(closeRef) | composer.changed(layoutRef);
@@ -237,12 +239,12 @@ public final class BankAccountContent extends Lambda implements Function2 {
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), layoutDirection)) { composer.updateRememberedValue(layoutDirection); composer.apply(layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection()); }
             unnamed.MiscComposeHelpers.invokeWithGroup(0, skippableUpdate, unnamed.ComposeSlotHelper.createLayoutNode(composer, viewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration(), composer), composer,
                     2058660585, -1163856341);
-            f2.x titleStyle = (f2.x) state.getValue();
+            TextStyle titleStyle = (TextStyle) state.getValue();
             float sidePadding = 24;
             Modifier titlePadding = ComposeCalls.padding(modifier, sidePadding, 0.0F, sidePadding, 0.0F, 10);
             Intrinsics.checkNotNullParameter(titlePadding, "<this>");
             Function1 inspectableMarker = InspectableValueKt.getNoInspectorInfo();
-            Modifier titleAligned = titlePadding.then(new f0.x(centerAlignment));
+            Modifier titleAligned = titlePadding.then(ColumnScopeInstance.INSTANCE.align(Modifier.Companion, centerAlignment));
             composer.startReplaceableGroup(1157296644);
             // The draw block is rebuilt whenever the readiness state object changes, so it always
             // reads the current flag.
@@ -256,7 +258,7 @@ public final class BankAccountContent extends Lambda implements Function2 {
             Modifier titleModifier = g1.g_2.c(titleAligned, (Function1) drawBlock);
             String title = this.$title;
             long color = this.$color;
-            TextAlign centerTextAlign = new q2.h_2(3);
+            TextAlign centerTextAlign = ComposeCalls.TextAlign(3);
             composer.startReplaceableGroup(511388516);
             boolean layoutHandlerChanged = composer.changed(state) | composer.changed(state2);
             Object layoutHandler = composer.rememberedValue();
@@ -267,14 +269,14 @@ public final class BankAccountContent extends Lambda implements Function2 {
             composer.endReplaceableGroup();
             // maxLines is 1, and the handler receives each layout result, which lets it swap the
             // style until the text fits.
-            v6_2.c(title, titleModifier, color, 0L, null, null, null, 0L, null, centerTextAlign, 0L, 0, false, 1,
+            ComposeCalls.Text(title, titleModifier, color, 0L, null, null, null, 0L, null, centerTextAlign, 0L, 0, false, 1,
                     (Function1) layoutHandler, titleStyle, composer, this.$flags >> 9 & 0xe, 3456, 3576);
             composer.startReplaceableGroup(-2094149276);
             // The message row is shown only when the message passes this check; otherwise the
             // column goes from title straight to the bank row.
             if (ah.f_2.V(this.$bankAccount.message)) {
                 String message = this.$bankAccount.message;
-                f2.x messageStyle = f2.x.a(app.ui.typography.TypographyStyles.caption, 0L, 0L, null, null, 0L, new q2.h_2(3), 0L,
+                TextStyle messageStyle = ComposeCalls.copy(app.ui.typography.TypographyStyles.caption, 0L, 0L, null, null, 0L, ComposeCalls.TextAlign(3), 0L,
                         245759);
                 composer.startReplaceableGroup(2073834885);
                 app.ui.typography.AppColors messageColors = (app.ui.typography.AppColors) composer.consume(colorsLocal);
@@ -282,7 +284,7 @@ public final class BankAccountContent extends Lambda implements Function2 {
                 long j3 = messageColors.textSecondary;
                 Modifier messagePadding = ComposeCalls.padding(modifier, sidePadding, 16, sidePadding, 0.0F, 8);
                 Intrinsics.checkNotNullParameter(messagePadding, "<this>");
-                v6_2.c(message, messagePadding.then(new f0.x(centerAlignment)), j3, 0L, null, null, null, 0L, null, null,
+                ComposeCalls.Text(message, messagePadding.then(ColumnScopeInstance.INSTANCE.align(Modifier.Companion, centerAlignment)), j3, 0L, null, null, null, 0L, null, null,
                         0L, 0, false, 0, null, messageStyle, composer, 0, 0, 32760);
             }
             composer.endReplaceableGroup();
@@ -324,7 +326,7 @@ public final class BankAccountContent extends Lambda implements Function2 {
                     R.string.payments_oneTimePayment_schedule_payment_buttonTitle, composer)
                     : a5.n_2.e(composer, 1402289509, R.string.payments_oneTimePayment_submit_buttonTitle,
                     composer);
-            Modifier buttonModifier = x2.p_2.b(ComposeCalls.padding(f0.q1_2.g(modifier, 1.0F), sidePadding, 0.0F,
+            Modifier buttonModifier = x2.p_2.b(ComposeCalls.padding(SizeKt.fillMaxWidth(modifier, 1.0F), sidePadding, 0.0F,
                     sidePadding, sidePadding, 2), backRef, SubmitButtonConstraint.INSTANCE);
             credit.BankAccountViewModel buttonAccount = this.$bankAccount;
             String buttonLabel = this.$buttonLabel;

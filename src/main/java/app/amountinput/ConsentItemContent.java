@@ -28,6 +28,7 @@ import credit.PaymentActionViewModel;
 import androidx.compose.ui.res.StringResources_androidKt;
 import kotlin.collections.ArraysKt;
 import compose.ComposeCalls;
+import androidx.compose.foundation.layout.SizeKt;
 
 /**
  * Content of the single consent list item. It builds the annotated consent sentence and renders it
@@ -70,12 +71,12 @@ public final class ConsentItemContent extends Lambda implements Function3 {
             // The "URL" annotation opens before the styled title and closes only after part three.
             // The clickable range therefore covers the title and the trailing text.
             builder.pushStringAnnotation("URL", StringResources_androidKt.stringResource(R.string.payments_paymentConsentAuthorization_title, composer, 0));
-            Font[] fonts = {a5.f_2.f(R.font.universalsans_medium, new FontWeight(504), 0, 12)};
+            Font[] fonts = {ComposeCalls.Font(R.font.universalsans_medium, new FontWeight(504), 0, 12)};
             FontListFontFamily fontFamily = new FontListFontFamily(ArraysKt.asList(fonts));
             long fontSize = androidx.compose.ui.unit.TextUnitKt.getSp(12);
             // This span style takes the amount field as its first argument, with a 12 size and the
             // medium font.
-            int pushStyle = builder.pushStyle(new SpanStyle(amount, fontSize, null, null, null, fontFamily, null, 0L, null, null, null, 0L, null, null, 16348));
+            int pushStyle = builder.pushStyle(ComposeCalls.SpanStyle(amount, fontSize, null, null, null, fontFamily, null, 0L, null, null, null, 0L, null, null, 16348));
             try {
                 builder.append(stringResource2);
                 Unit unit = Unit.INSTANCE;
@@ -88,7 +89,7 @@ public final class ConsentItemContent extends Lambda implements Function3 {
             builder.pop();
             AnnotatedString annotatedString = builder.toAnnotatedString();
             composer.endReplaceableGroup();
-            Modifier modifier = ComposeCalls.padding(f0.q1_2.g(Modifier.Companion, 1.0f), 0.0f, 6, 0.0f, 30, 5);
+            Modifier modifier = ComposeCalls.padding(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), 0.0f, 6, 0.0f, 30, 5);
             TextStyle textStyle = TypographyStyles.labelSmall;
             composer.startReplaceableGroup(2073834885);
             AppColors appColors = (AppColors) composer.consume(AppThemeLocals.localColors);

@@ -16,6 +16,7 @@ import androidx.compose.runtime.SnapshotStateKt;
 import androidx.constraintlayout.compose.Measurer;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.semantics.SemanticsModifierKt;
+import androidx.compose.foundation.layout.SizeKt;
 
 /**
  * Hosts the constraint layout for the date picker, remembering its measurer, scope and remeasure
@@ -37,7 +38,7 @@ public final class DatePickerScreen extends Lambda implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         if ((((Number) obj2).intValue() & 11) != 2 || !composer.getSkipping()) {
-            Modifier fillModifier = f0.q1_2.f(Modifier.Companion);
+            Modifier fillModifier = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
             // Each remember slot is created once when empty and reused afterwards, so layout state
             // is not rebuilt on every pass.
             Object rememberedMeasurer = androidx.activity.r_2.a(composer, -270267587, -3687241);

@@ -29,6 +29,7 @@ import androidx.compose.ui.platform.CompositionLocalsKt;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.SizeKt;
 
 public final class PaymentComposablesKt {
     /**
@@ -46,11 +47,11 @@ public final class PaymentComposablesKt {
         // System bar colors are set from the theme's app color before the surface is drawn.
         uk.a_2 systemColors = uk.c_2.a(startRestartGroup);
         startRestartGroup.startReplaceableGroup(2073834885);
-        ProvidableCompositionLocal localAppColors = AppThemeLocals.LocalAppColors;
+        ProvidableCompositionLocal localAppColors = AppThemeLocals.localColors;
         AppColors appColors = (AppColors) startRestartGroup.consume(localAppColors);
         startRestartGroup.endReplaceableGroup();
         uk.b_2.a(systemColors, appColors.value);
-        Modifier modifier = f0.q1_2.f(Modifier.Companion);
+        Modifier modifier = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
         startRestartGroup.startReplaceableGroup(2073834885);
         AppColors surfaceColors = (AppColors) startRestartGroup.consume(localAppColors);
         startRestartGroup.endReplaceableGroup();
@@ -144,9 +145,9 @@ public final class PaymentComposablesKt {
         // The count state is saved with no keys, so it is restored across recreation and not reset
         // by input changes.
         MutableState countState = (MutableState) androidx.compose.ui.platform.y_2.f0(new Object[0], null, CountStateInitializer.INSTANCE, startRestartGroup, 6);
-        Modifier modifier = f0.q1_2.f(Modifier.Companion);
+        Modifier modifier = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
         startRestartGroup.startReplaceableGroup(2073834885);
-        AppColors appColors = (AppColors) startRestartGroup.consume(AppThemeLocals.LocalAppColors);
+        AppColors appColors = (AppColors) startRestartGroup.consume(AppThemeLocals.localColors);
         startRestartGroup.endReplaceableGroup();
         n0.k5_2.a(modifier, null, appColors.value, 0L, null, 0.0F, ComposableLambdaKt.composableLambda(startRestartGroup, -432301885, true, new DatePickerScreen(countState, viewModel, str)), startRestartGroup, 1572870, 58);
         ScopeUpdateScope endRestartGroup = startRestartGroup.endRestartGroup();

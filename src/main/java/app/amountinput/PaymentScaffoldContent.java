@@ -15,6 +15,7 @@ import kotlin.Pair;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.constraintlayout.compose.ConstraintLayoutScope;
 import androidx.constraintlayout.compose.Measurer;
+import androidx.compose.foundation.layout.SizeKt;
 
 /**
  * Composable body that sets up a remembered constraint layout and passes every captured argument
@@ -52,7 +53,7 @@ public final class PaymentScaffoldContent extends Lambda implements Function2 {
         if ((((Number) obj2).intValue() & 11) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            Modifier modifier = f0.q1_2.f(Modifier.Companion);
+            Modifier modifier = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
             Function0<Unit> onCancel = this.$onCancel;
             int changed = this.$onConfirm;
             PaymentActionViewModel state = this.$state;

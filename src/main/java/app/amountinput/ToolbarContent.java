@@ -21,7 +21,6 @@ import kotlin.Unit;
 
 import java.util.List;
 
-import n0.v6_2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.Modifier;
@@ -34,6 +33,12 @@ import kotlin.text.StringsKt;
 import androidx.compose.foundation.interaction.MutableInteractionSource;
 import androidx.compose.foundation.ImageKt;
 import compose.ComposeCalls;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.text.AnnotatedString;
+import androidx.compose.ui.text.SpanStyle;
+import androidx.compose.ui.text.font.FontFamily;
+import androidx.compose.ui.text.font.FontWeight;
 
 /**
  * Lays out the date picker sheet: back and close icons, title, calendar, note, scheduled-payment
@@ -149,9 +154,9 @@ public final class ToolbarContent extends Lambda implements Function2 {
             }
             TextStyle textStyle = TypographyStyles.headlineLarge;
             long titleColor = ActivityHelper.colors(composer).textPrimary;
-            v6_2.c(str, ConstraintLayoutScope.constrainAs(companion, titleRef, ConstrainMainLayout.INSTANCE), titleColor, 0L, null, null, null, 0L, null, new q2.h_2(3), 0L, 0, false, 0, null, textStyle, composer, 0, 196608, 32248);
+            ComposeCalls.Text(str, ConstraintLayoutScope.constrainAs(companion, titleRef, ConstrainMainLayout.INSTANCE), titleColor, 0L, null, null, null, 0L, null, ComposeCalls.TextAlign(3), 0L, 0, false, 0, null, textStyle, composer, 0, 196608, 32248);
 
-            Modifier wrapped = f0.q1_2.o(companion, null, 3);
+            Modifier wrapped = SizeKt.wrapContentSize(companion, Alignment.Companion.getCenter(), false);
             float horizontalPadding = 24;
             Modifier pickerPadded = ComposeCalls.padding(wrapped, horizontalPadding, 0.0f, horizontalPadding, 10, 2);
             composer.startReplaceableGroup(511388516);
@@ -177,20 +182,20 @@ public final class ToolbarContent extends Lambda implements Function2 {
                 composer.updateRememberedValue(noteConstraints);
             }
             composer.endReplaceableGroup();
-            v6_2.c(noteText, ConstraintLayoutScope.constrainAs(companion, noteRef, (Function1) noteConstraints), noteColor, 0L, null, null, null, 0L, null, new q2.h_2(3), 0L, 0, false, 0, null, textStyle2, composer, 0, 196608, 32248);
+            ComposeCalls.Text(noteText, ConstraintLayoutScope.constrainAs(companion, noteRef, (Function1) noteConstraints), noteColor, 0L, null, null, null, 0L, null, ComposeCalls.TextAlign(3), 0L, 0, false, 0, null, textStyle2, composer, 0, 196608, 32248);
 
             String scheduledText = ResultUtils.formatStringResource(co.draveza.consumer.R.string.payments_oneTimePayment_datePicker_scheduled_payment, new Object[]{DateAndBiometricUtil.getMonthDateFromSeconds(DatePickerKt.currentCount(this.selectedDate))}, composer);
             // Finds where the date text starts in the sentence so the bold style begins there; the
             // span runs to the end of the string.
             int highlightStart = StringsKt.indexOf(scheduledText, DateAndBiometricUtil.getMonthDateFromSeconds(DatePickerKt.currentCount(this.selectedDate)), 0, false);
-            k2.p_2 fontFamily = FontStyles.fontFamily;
-            k2.x fontWeight = FontStyles.emphasisWeight;
+            FontFamily fontFamily = FontStyles.fontFamily;
+            FontWeight fontWeight = FontStyles.emphasisWeight;
             long highlightColor = ActivityHelper.colors(composer).textPrimary;
-            f2.r_2 highlightStyle = new f2.r_2(highlightColor, 0L, fontWeight, null, null, fontFamily, null, 0L, null, null, null, 0L, null, null, 16346);
+            SpanStyle highlightStyle = ComposeCalls.SpanStyle(highlightColor, 0L, fontWeight, null, null, fontFamily, null, 0L, null, null, null, 0L, null, null, 16346);
             int length = scheduledText.length();
             // Highlights the selected date inside the scheduled payment sentence
-            List spans = androidx.compose.ui.platform.y_2.V(new f2.b_2.b_3<>(highlightStart, length, highlightStyle));
-            f2.b_2 annotatedText = new f2.b_2(scheduledText, spans, 4);
+            List spans = androidx.compose.ui.platform.y_2.V(new AnnotatedString.Range<>(highlightStart, length, highlightStyle));
+            AnnotatedString annotatedText = new f2.b_2(scheduledText, spans, 4);
             long scheduledColor = ActivityHelper.colors(composer).textSecondary;
             Modifier scheduledPadded = ComposeCalls.padding(companion, horizontalPadding, 0.0f, 0.0f, 16, 6);
             composer.startReplaceableGroup(1157296644);
@@ -201,10 +206,10 @@ public final class ToolbarContent extends Lambda implements Function2 {
                 composer.updateRememberedValue(scheduledConstraints);
             }
             composer.endReplaceableGroup();
-            v6_2.b(annotatedText, ConstraintLayoutScope.constrainAs(scheduledPadded, scheduledRef, (Function1) scheduledConstraints), scheduledColor, 0L, null, null, null, 0L, null, new q2.h_2(3), 0L, 0, false, 0, null, null, textStyle2, composer, 0, 1572864, 65016);
+            ComposeCalls.Text(annotatedText, ConstraintLayoutScope.constrainAs(scheduledPadded, scheduledRef, (Function1) scheduledConstraints), scheduledColor, 0L, null, null, null, 0L, null, ComposeCalls.TextAlign(3), 0L, 0, false, 0, null, null, textStyle2, composer, 0, 1572864, 65016);
 
             String buttonTitle = ResultUtils.stringResource(co.draveza.consumer.R.string.payments_oneTimePayment_confirm_buttonTitle, composer);
-            Modifier buttonModifier = ConstraintLayoutScope.constrainAs(ComposeCalls.padding(f0.q1_2.g(companion, 1.0f), horizontalPadding, 0.0f, horizontalPadding, horizontalPadding, 2), buttonRef, SpacedConstraints.INSTANCE);
+            Modifier buttonModifier = ConstraintLayoutScope.constrainAs(ComposeCalls.padding(SizeKt.fillMaxWidth(companion, 1.0f), horizontalPadding, 0.0f, horizontalPadding, horizontalPadding, 2), buttonRef, SpacedConstraints.INSTANCE);
             u2.d_2.a(new ProgressButtonFactory(buttonTitle, this.title, this.viewModel, this.selectedDate), buttonModifier, null, composer, 0, 4);
             // A changed hash means constraints changed during composition, so the caller is told
             // to remeasure.

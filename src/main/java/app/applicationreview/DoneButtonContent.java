@@ -7,7 +7,6 @@ import app.ui.typography.AppColors;
 import app.ui.typography.AppThemeLocals;
 import app.ui.typography.TypographyStyles;
 
-import f2.x;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -15,9 +14,7 @@ import kotlin.jvm.internal.Lambda;
 
 import layout.LayoutGroups;
 
-import n0.v6_2;
 
-import q2.h_2;
 
 
 import androidx.compose.runtime.Applier;
@@ -37,6 +34,9 @@ import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.foundation.layout.BoxKt;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.text.style.TextAlign;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.text.TextStyle;
+import compose.ComposeCalls;
 
 /**
  * Centred "Done" label drawn inside the review action button.
@@ -54,7 +54,7 @@ public final class DoneButtonContent extends Lambda implements Function2 {
         if ((((Number) obj2).intValue() & 11) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            Modifier modifierF = f0.q1_2.f(Modifier.Companion);
+            Modifier modifierF = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
             Alignment alignment = Alignment.Companion.getCenter();
             composer.startReplaceableGroup(733328855);
             MeasurePolicy measurePolicy = BoxKt.rememberBoxMeasurePolicy(alignment, false, composer, 0);
@@ -80,14 +80,14 @@ public final class DoneButtonContent extends Lambda implements Function2 {
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), layoutDirection)) { composer.updateRememberedValue(layoutDirection); composer.apply(layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection()); }
             unnamed.ComposeContentHelper.invokeContent(0, measureBlock, unnamed.ComposeSlotHelper.updateViewConfiguration(composer, viewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration(), composer), composer, 2058660585, -2137368960);
             String label = ResultUtils.stringResource(co.draveza.consumer.R.string.cta_done, composer);
-            x textStyle = TypographyStyles.buttonText;
+            TextStyle textStyle = TypographyStyles.buttonText;
             composer.startReplaceableGroup(2073834885);
             AppColors colors = (AppColors) composer.consume(AppThemeLocals.localColors);
             composer.endReplaceableGroup();
             long color = colors.primary;
             // Centre text alignment for the label.
             TextAlign textAlign = new h_2(3);
-            v6_2.c(label, null, color, 0L, null, null, null, 0L, null, textAlign, 0L, 0, false, 0, null, textStyle, composer, 0, 196608, 32250);
+            ComposeCalls.Text(label, null, color, 0L, null, null, null, 0L, null, textAlign, 0L, 0, false, 0, null, textStyle, composer, 0, 196608, 32250);
             // Closes the box groups opened above; leaving this out breaks the group structure.
             LayoutGroups.endLayout(composer);
         }

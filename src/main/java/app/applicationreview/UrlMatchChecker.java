@@ -1,6 +1,5 @@
 package app.applicationreview;
 
-import f2.b_2;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -8,6 +7,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
 import kotlin.collections.CollectionsKt;
+import androidx.compose.ui.text.AnnotatedString;
 
 /**
  * Runs the callback only when the clicked character index lies inside a span tagged "URL".

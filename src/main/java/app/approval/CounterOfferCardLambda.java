@@ -12,7 +12,6 @@ import app.ui.notapproved.ApplicationNotApprovedUiModel;
 import app.ui.notapproved.ApplicationNotApprovedViewModel;
 import app.ui.typography.AppColors;
 import app.ui.typography.AppThemeLocals;
-import ui.layout.box.q1_2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -25,6 +24,8 @@ import androidx.compose.ui.graphics.ColorKt;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.compose.foundation.lazy.LazyItemScope;
 import compose.ComposeCalls;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.Alignment;
 
 /**
  * Lazy-list item that renders the counter offer as an ArticleCard, with themed colour and image.
@@ -55,7 +56,7 @@ public final class CounterOfferCardLambda extends Lambda implements Function3 {
             float bottomPadding = 20;
             // Adds 30 of top and 20 of bottom padding; the mask 5 keeps start and end at their
             // defaults.
-            Modifier modifier = q1_2.n(q1_2.f(ComposeCalls.padding(Modifier.Companion, 0.0F, 30, 0.0F, bottomPadding, 5)));
+            Modifier modifier = SizeKt.wrapContentHeight(SizeKt.fillMaxSize(ComposeCalls.padding(Modifier.Companion, 0.0F, 30, 0.0F, bottomPadding, 5), 1.0F), Alignment.Companion.getCenterVertically(), false);
             ApplicationNotApprovedViewModel applicationNotApprovedViewModel = this.viewModel;
             boolean isDarkMode = androidx.activity.q_2.r0(composer);
             CounterOffer counterOffer = this.counterOffer;
@@ -73,7 +74,7 @@ public final class CounterOfferCardLambda extends Lambda implements Function3 {
                 color = ColorKt.Color(Color.parseColor(cardBackgroundColor));
             } else {
                 composer.startReplaceableGroup(2073834885);
-                AppColors appColors = (AppColors) composer.consume(AppThemeLocals.LocalAppColors);
+                AppColors appColors = (AppColors) composer.consume(AppThemeLocals.localColors);
                 composer.endReplaceableGroup();
                 color = appColors.cardBackground;
             }

@@ -5,13 +5,10 @@ import android.graphics.Color;
 import androidx.compose.ui.platform.o2_2;
 
 import ui.layout.box.b0_2;
-import ui.layout.box.q1_2;
 import ui.layout.box.t0_2;
 
-import f2.x;
 
 
-import n0.v6_2;
 
 import api.response.CounterOffer;
 
@@ -65,6 +62,11 @@ import androidx.compose.foundation.interaction.InteractionSourceKt;
 import androidx.compose.foundation.lazy.LazyDslKt;
 import androidx.compose.foundation.lazy.LazyListScope;
 import compose.ComposeCalls;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.AnnotatedString;
+import androidx.compose.ui.text.font.FontWeight;
 
 
 
@@ -209,7 +211,7 @@ public final class CreditNotApprovedKt {
             if (buttonStateDefault != 0) {
                 state = ButtonState.Enabled;
             }
-            CtaButtonKt.CtaButton(ComposeCalls.padding(q1_2.g(Modifier.Companion, 1.0F), 0.0F, 12, 1), state,
+            CtaButtonKt.CtaButton(ComposeCalls.padding(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), 0.0F, 12, 1), state,
                     new androidx.compose.ui.graphics.Color(color), null, 0L,
                     StringResources_androidKt.stringResource(co.draveza.consumer.R.string.credit_appNotApproved_buttonTitle, composer, 0), null, null,
                     0L, false, false, onClick, composer, dirty & 0x70 | 6 | dirty & 0x380, dirty << 3 & 0x70, 2008);
@@ -243,7 +245,7 @@ public final class CreditNotApprovedKt {
             boolean isAuthUser, Composer parentComposer, int changed) {
         Composer composer = parentComposer.startRestartGroup(1062241197);
         Modifier.Companion modifierCompanion = Modifier.Companion;
-        Modifier fillMaxSize = q1_2.f(modifierCompanion);
+        Modifier fillMaxSize = SizeKt.fillMaxSize(modifierCompanion, 1.0F);
         composer.startReplaceableGroup(2073834885);
         ProvidableCompositionLocal localColors = AppColorsKt.LocalAppColors;
         AppColors colors = (AppColors) composer.consume(localColors);
@@ -286,7 +288,7 @@ public final class CreditNotApprovedKt {
         Function2 setViewConfiguration = ComposeUiNode.Companion.getSetViewConfiguration();
         unnamed.MiscComposeHelpers.invokeWithGroup(0, boxContent, unnamed.ComposeSlotHelper.createLayoutNode(composer, viewConfiguration, setViewConfiguration, composer), composer,
                 2058660585, -2137368960);
-        Modifier columnModifier = q1_2.f(modifierCompanion);
+        Modifier columnModifier = SizeKt.fillMaxSize(modifierCompanion, 1.0F);
         composer.startReplaceableGroup(-483455358);
         Arrangement.Vertical verticalTop = Arrangement.INSTANCE.getTop();
         Alignment.Horizontal horizontalStart = Alignment.Companion.getStart();
@@ -364,7 +366,7 @@ public final class CreditNotApprovedKt {
         }
         // A weight of 1.0 with fill lets the list take all height left over after the header and
         // the buttons.
-        LazyDslKt.LazyColumn(listModifier.then(new f0.w0_2(1.0F, true)), null, null, false, null, null, null, false,
+        LazyDslKt.LazyColumn(listModifier.then(RowScopeInstance.INSTANCE.weight(Modifier.Companion,1.0F, true)), null, null, false, null, null, null, false,
                 new ListContent(), composer, 0, 254);
         // Min intrinsic height sizes the button column to its content instead of filling the
         // screen.
@@ -429,7 +431,7 @@ public final class CreditNotApprovedKt {
             Object rememberedSource = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             // The interaction source is created once and then read back from the slot.
-            Object interactionSource = rememberedSource == empty ? a5.n_2.b(composer) : rememberedSource;
+            Object interactionSource = rememberedSource == empty ? a0.f_2.b(composer) : rememberedSource;
             composer.endReplaceableGroup();
             MutableInteractionSource logoutInteractionSource = (MutableInteractionSource) interactionSource;
             composer.startReplaceableGroup(1157296644);
@@ -451,8 +453,8 @@ public final class CreditNotApprovedKt {
                 composer.updateRememberedValue(logoutAction);
             }
             composer.endReplaceableGroup();
-            Modifier logoutModifier = ComposeCalls.padding(q1_2.h(ComposeCalls.clickable(modifierCompanion,
-                    logoutInteractionSource, null, false, null, (Function0) logoutAction, 28)), 12);
+            Modifier logoutModifier = ComposeCalls.padding(SizeKt.fillMaxWidth(ComposeCalls.clickable(modifierCompanion,
+                    logoutInteractionSource, null, false, null, (Function0) logoutAction, 28), 1.0F), 12);
             MeasurePolicy logoutPolicy = unnamed.q_2.f(composer, 733328855, topStart, false, composer, -1323940314);
             Density logoutDensity = (Density) composer.consume(localDensity);
             LayoutDirection logoutLayoutDirection = (LayoutDirection) composer.consume(localLayoutDirection);
@@ -474,9 +476,9 @@ public final class CreditNotApprovedKt {
                     composer, logoutDensity, setDensity, composer, logoutLayoutDirection, setLayoutDirection,
                     composer, logoutViewConfiguration, setViewConfiguration, composer), composer, 2058660585,
                     -2137368960);
-            Modifier textModifier = q1_2.g(modifierCompanion, 1.0F);
+            Modifier textModifier = SizeKt.fillMaxWidth(modifierCompanion, 1.0F);
             String logOutText = StringResources_androidKt.stringResource(co.draveza.consumer.R.string.cta_logOut, composer, 0);
-            x logOutStyle = AppTextKt.buttonTextStyle;
+            TextStyle logOutStyle = AppTextKt.buttonTextStyle;
             composer.startReplaceableGroup(-1389243909);
             String colorHex = uiModel.buttonColor;
             long textColor;
@@ -491,7 +493,7 @@ public final class CreditNotApprovedKt {
                 textColor = ColorKt.Color(Color.parseColor(uiModel.buttonColor));
             }
             composer.endReplaceableGroup();
-            v6_2.c(logOutText, textModifier, textColor, 0L, null, null, null, 0L, null, new q2.h_2(3), 0L, 0, false,
+            ComposeCalls.Text(logOutText, textModifier, textColor, 0L, null, null, null, 0L, null, ComposeCalls.TextAlign(3), 0L, 0, false,
                     0, null, logOutStyle, composer, 48, 196608, 32248);
             // Closes the logout box groups and node opened above.
             a0.f_2.e(composer, false, false, true, false);
@@ -539,7 +541,7 @@ public final class CreditNotApprovedKt {
             composer.skipToGroupEnd();
         } else {
             // Dimmed full-screen box that swallows clicks while loading.
-            f0.i_2.a(ComposeCalls.clickable(ComposeCalls.background(o2_2.Q0(q1_2.f(Modifier.Companion), 0.1F), j1.s_2.g), InteractionSourceKt.MutableInteractionSource(), null, false,
+            f0.i_2.a(ComposeCalls.clickable(ComposeCalls.background(o2_2.Q0(SizeKt.fillMaxSize(Modifier.Companion, 1.0F), 0.1F), j1.s_2.g), InteractionSourceKt.MutableInteractionSource(), null, false,
                     null, EmptyAction.INSTANCE, 28), composer, 0);
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
@@ -570,7 +572,7 @@ public final class CreditNotApprovedKt {
         if (uiModel.counterOffer != null) {
             Modifier.Companion modifierCompanion = Modifier.Companion;
             // Full width with 32dp top padding; the box content is centred.
-            Modifier rowModifier = ComposeCalls.padding(q1_2.g(modifierCompanion, 1.0F), 0.0F, 32, 0.0F, 0.0F, 13);
+            Modifier rowModifier = ComposeCalls.padding(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), 0.0F, 32, 0.0F, 0.0F, 13);
             MeasurePolicy boxPolicy = unnamed.q_2.f(composer, 733328855, Alignment.Companion.getCenter(), false, composer, -1323940314);
             Density density = (Density) composer.consume(CompositionLocalsKt.getLocalDensity());
             LayoutDirection layoutDirection = (LayoutDirection) composer.consume(CompositionLocalsKt.getLocalLayoutDirection());
@@ -593,7 +595,7 @@ public final class CreditNotApprovedKt {
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), layoutDirection)) { composer.updateRememberedValue(layoutDirection); composer.apply(layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection()); }
             unnamed.MiscComposeHelpers.invokeWithGroup(0, boxContent, unnamed.ComposeSlotHelper.createLayoutNode(composer, viewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration(), composer), composer,
                     2058660585, -2137368960);
-            Modifier wrapModifier = q1_2.p(modifierCompanion);
+            Modifier wrapModifier = SizeKt.wrapContentWidth(modifierCompanion, Alignment.Companion.getCenterHorizontally(), false);
             composer.startReplaceableGroup(1157296644);
             boolean viewReasonChanged = composer.changed(viewReason);
             Object clickAction = composer.rememberedValue();
@@ -617,7 +619,7 @@ public final class CreditNotApprovedKt {
                 textColor = ColorKt.Color(Color.parseColor(colorHex));
             }
             composer.endReplaceableGroup();
-            AppTextKt.LinkText(0, 0, 0, 12, textColor, composer, clickableModifier, new q2.h_2(3), buttonTitle);
+            AppTextKt.LinkText(0, 0, 0, 12, textColor, composer, clickableModifier, ComposeCalls.TextAlign(3), buttonTitle);
             a0.f_2.e(composer, false, false, true, false);
             composer.endReplaceableGroup();
         }
@@ -674,28 +676,28 @@ public final class CreditNotApprovedKt {
             if (showTryAgain) {
                 composer.startReplaceableGroup(1067549003);
                 composer.startReplaceableGroup(1067549028);
-                f2.b_2.a_2 builder = new f2.b_2.a_2();
+                AnnotatedString.Builder builder = new AnnotatedString.Builder();
                 composer.startReplaceableGroup(2073834885);
                 AppColors colors = (AppColors) composer.consume(AppColorsKt.LocalAppColors);
                 composer.endReplaceableGroup();
                 long bodyColor = colors.bodyText;
                 // Body colour covers the whole message first. The link span is applied afterwards
                 // so it overrides that range.
-                builder.b(new f2.r_2(bodyColor, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null,
+                builder.addStyle(ComposeCalls.SpanStyle(bodyColor, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null,
                         16382), 0, message.length());
                 String tryAgainText = StringResources_androidKt.stringResource(co.draveza.consumer.R.string.credit_appNotApproved_tryApplyingAgain,
                         composer, 0);
                 // Highlights the "try again" part of the message.
                 int linkStart = StringsKt.indexOf(message, tryAgainText, 0, false);
                 int linkEnd = tryAgainText.length() + linkStart;
-                builder.d(message);
-                k2.x boldWeight = AppFonts.bold;
-                builder.b(new f2.r_2(linkColor, 0L, boldWeight, null, null, null, null, 0L, null, null, null, 0L, null,
+                builder.append(message);
+                FontWeight boldWeight = AppFonts.bold;
+                builder.addStyle(ComposeCalls.SpanStyle(linkColor, 0L, boldWeight, null, null, null, null, 0L, null, null, null, 0L, null,
                         null, 16378), linkStart, linkEnd);
-                f2.b_2 annotatedMessage = builder.j();
+                AnnotatedString annotatedMessage = builder.toAnnotatedString();
                 composer.endReplaceableGroup();
-                Modifier textModifier = q1_2.g(Modifier.Companion, 1.0F);
-                x textStyle = x.a(AppTextKt.typography.body, 0L, 0L, null, null, 0L, new q2.h_2(3), 0L, 245759);
+                Modifier textModifier = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
+                TextStyle textStyle = ComposeCalls.copy(AppTextKt.typography.body, 0L, 0L, null, null, 0L, ComposeCalls.TextAlign(3), 0L, 245759);
                 composer.startReplaceableGroup(1157296644);
                 boolean tryAgainChanged = composer.changed(onTryAgain);
                 Object clickAction = composer.rememberedValue();
@@ -711,7 +713,7 @@ public final class CreditNotApprovedKt {
                 composer.endReplaceableGroup();
             } else {
                 composer.startReplaceableGroup(1067549821);
-                Modifier textModifier = q1_2.g(Modifier.Companion, 1.0F);
+                Modifier textModifier = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
                 composer.startReplaceableGroup(2073834885);
                 AppColors colors = (AppColors) composer.consume(AppColorsKt.LocalAppColors);
                 composer.endReplaceableGroup();
@@ -735,7 +737,7 @@ public final class CreditNotApprovedKt {
             String title = StringResources_androidKt.stringResource(isAuthUser ? co.draveza.consumer.R.string.auth_user_credit_appNotApproved_title
                     : co.draveza.consumer.R.string.credit_appNotApproved_title_v2, composer, 0);
             AppTextKt.TitleText(0, 0, 48, 56, 0L, composer,
-                    ComposeCalls.padding(Modifier.Companion, 0.0F, 0.0F, 0.0F, 8, 7), new q2.h_2(3), title);
+                    ComposeCalls.padding(Modifier.Companion, 0.0F, 0.0F, 0.0F, 8, 7), ComposeCalls.TextAlign(3), title);
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {

@@ -40,7 +40,7 @@ public final class NewCardTitleContent extends Lambda implements Function2 {
             String doneText = StringResources_androidKt.stringResource(R.string.cta_done, composer, 0);
             composer.startReplaceableGroup(-392604028);
             // The button color comes from the theme's primary color.
-            long j = ((MerchantColors) composer.consume(AppThemeLocals.LocalColors)).primary;
+            long j = ((MerchantColors) composer.consume(AppThemeLocals.localMerchantColors)).primary;
             composer.endReplaceableGroup();
             // The trailing numbers are the compose flags and default masks for this call.
             ActionButtonKt.ActionList(null, new FinishCardActivityAction(this.fragment), null, false, string, string2, doneText, new FinishPinActivityAction(this.fragment), null, null, null, null, new Color(j), null, null, false, composer, 3072, 0, 61189);

@@ -21,7 +21,6 @@ import app.util.StringUtils2;
 
 import co.draveza.consumer.R;
 
-import ui.layout.box.q1_2;
 
 import java.util.List;
 
@@ -242,7 +241,7 @@ public final class AuthUserListScreenKt {
         if (secondaryButtonState != ButtonState.Loading) {
             BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new HideBottomSheetAction2(bottomSheetState, null));
         }
-        Modifier modifier = q1_2.n(Modifier.Companion);
+        Modifier modifier = SizeKt.wrapContentHeight(Modifier.Companion, Alignment.Companion.getCenterVertically(), false);
         restartComposer.startReplaceableGroup(2073834885);
         AppColors colors = (AppColors) restartComposer.consume(AppThemeLocals.localColors);
         restartComposer.endReplaceableGroup();

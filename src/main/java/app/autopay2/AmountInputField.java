@@ -39,7 +39,7 @@ public final class AmountInputField extends Lambda implements Function2 {
         if ((((Number) obj2).intValue() & 11) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            Modifier fillModifier = SizeKt.f(Modifier.Companion);
+            Modifier fillModifier = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
             Function1<String, Unit> callback1 = this.onValueChange;
             int id = this.inputId;
             Object measurerValue = androidx.activity.r_2.a(composer, -270267587, -3687241);

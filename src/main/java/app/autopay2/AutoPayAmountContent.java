@@ -76,7 +76,7 @@ public final class AutoPayAmountContent extends Lambda implements Function2 {
             // current theme.
             Painter backIcon = PainterResources_androidKt.painterResource(co.draveza.consumer.R.drawable.ic_back, composer, 0);
             composer.startReplaceableGroup(2073834885);
-            long tintColor = ((app.ui.typography.AppColors) composer.consume(app.ui.typography.AppThemeLocals.LocalColors)).primaryContent;
+            long tintColor = ((app.ui.typography.AppColors) composer.consume(app.ui.typography.AppThemeLocals.localColors)).primaryContent;
             composer.endReplaceableGroup();
             // API 29 and above take the blend-mode filter path. Older releases fall back to a
             // PorterDuff filter built from the same color and mode 5.
@@ -151,7 +151,7 @@ public final class AutoPayAmountContent extends Lambda implements Function2 {
             String title = StringResources_androidKt.stringResource(co.draveza.consumer.R.string.payments_autoPay_paymentAmount, composer, 0);
             TextStyle titleStyle = app.ui.typography.TypographyStyles.amountTitle;
             composer.startReplaceableGroup(2073834885);
-            long titleColor = ((app.ui.typography.AppColors) composer.consume(app.ui.typography.AppThemeLocals.LocalColors)).primaryContent;
+            long titleColor = ((app.ui.typography.AppColors) composer.consume(app.ui.typography.AppThemeLocals.localColors)).primaryContent;
             composer.endReplaceableGroup();
             ui.AlignmentSpec titleAlignment = Alignment.Companion.LEADING;
             Function1 unused = InspectableValueKt.getNoInspectorInfo();
@@ -164,7 +164,7 @@ public final class AutoPayAmountContent extends Lambda implements Function2 {
             composer.endReplaceableGroup();
             composer.endReplaceableGroup();
             composer.startReplaceableGroup(2073834885);
-            long dividerColor = ((app.ui.typography.AppColors) composer.consume(app.ui.typography.AppThemeLocals.LocalColors)).divider;
+            long dividerColor = ((app.ui.typography.AppColors) composer.consume(app.ui.typography.AppThemeLocals.localColors)).divider;
             composer.endReplaceableGroup();
             float thickness = 1;
             // This adds bottom-only padding of 20 below the divider.

@@ -5,11 +5,9 @@ import app.rewards.ResultUtils;
 import app.schedule.autopay.ScheduleAutoPayViewModel;
 
 
-import ui.layout.box.q1_2;
 
 import helpers.GroupHelper;
 
-import n0.v6_2;
 
 import app.ui.extension.ActivityHelper;
 
@@ -46,6 +44,9 @@ import androidx.compose.foundation.ImageKt;
 import androidx.constraintlayout.compose.ConstrainedLayoutReference;
 import androidx.constraintlayout.compose.ConstraintLayoutScope;
 import compose.ComposeCalls;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * Content of the constraint layout on the auto-pay screen: an optional tick icon, a title column,
@@ -100,7 +101,7 @@ public final class AutoPayContent extends Lambda implements Function2 {
 
             Modifier.Companion companion = Modifier.Companion;
 
-            Modifier paddedModifier = ComposeCalls.padding(q1_2.o(companion, null, 3), 24, 20, 0.0f, 0.0f, 12);
+            Modifier paddedModifier = ComposeCalls.padding(SizeKt.wrapContentSize(companion, Alignment.Companion.getCenter(), false), 24, 20, 0.0f, 0.0f, 12);
 
             // Remember pattern: a new constraint lambda is stored only when its reference changed
             // or nothing is cached yet. Otherwise the cached instance is reused.
@@ -148,10 +149,10 @@ public final class AutoPayContent extends Lambda implements Function2 {
             // Index 3 of the string array is the title. Reordering that array changes the text
             // shown here.
             String title = ResultUtils.getStringArray(composer)[3];
-            f2.x titleStyle = TypographyStyles.bodySmall;
+            TextStyle titleStyle = TypographyStyles.bodySmall;
             long titleColor = ActivityHelper.colors(composer).headingTextColor;
             Function1 platformDefault = InspectableValueKt.getNoInspectorInfo();
-            v6_2.c(title, new f0.x(alignment), titleColor, 0L, null, null, null, 0L, null, new q2.h_2(5), 0L, 0, false, 0, null, titleStyle, composer, 0, 196608, 32248);
+            ComposeCalls.Text(title, ColumnScopeInstance.INSTANCE.align(Modifier.Companion, alignment), titleColor, 0L, null, null, null, 0L, null, ComposeCalls.TextAlign(5), 0L, 0, false, 0, null, titleStyle, composer, 0, 196608, 32248);
             GroupHelper.endGroups(composer);
             // A new observer is registered each time this block composes, and nothing here removes
             // it. Each one copies incoming messages into amountText.
@@ -164,9 +165,9 @@ public final class AutoPayContent extends Lambda implements Function2 {
                 String valueFormat = ResultUtils.getString(co.draveza.consumer.R.string.schedule_str_custom_value1, composer);
                 // The format string takes exactly one argument, the current amount text.
                 String valueText = FormatHelper.format(new Object[]{AutoPayScreenKt.amountText.getValue()}, 1, valueFormat, "format(format, *args)");
-                f2.x valueStyle = TypographyStyles.labelLarge;
+                TextStyle valueStyle = TypographyStyles.labelLarge;
                 long valueColor = ActivityHelper.colors(composer).valueTextColor;
-                Modifier valueModifier = ComposeCalls.padding(q1_2.o(companion, null, 3), 24, 5, 0.0f, 0.0f, 12);
+                Modifier valueModifier = ComposeCalls.padding(SizeKt.wrapContentSize(companion, Alignment.Companion.getCenter(), false), 24, 5, 0.0f, 0.0f, 12);
                 composer.startReplaceableGroup(1157296644);
                 boolean valueChanged = composer.changed(component4);
                 Object valueConstraints = composer.rememberedValue();
@@ -175,12 +176,12 @@ public final class AutoPayContent extends Lambda implements Function2 {
                     composer.updateRememberedValue(valueConstraints);
                 }
                 composer.endReplaceableGroup();
-                v6_2.c(valueText, x2.p_2.b(valueModifier, component5, (Function1) valueConstraints), valueColor, 0L, null, null, null, 0L, null, new q2.h_2(5), 0L, 0, false, 0, null, valueStyle, composer, 0, 196608, 32248);
+                ComposeCalls.Text(valueText, x2.p_2.b(valueModifier, component5, (Function1) valueConstraints), valueColor, 0L, null, null, null, 0L, null, ComposeCalls.TextAlign(5), 0L, 0, false, 0, null, valueStyle, composer, 0, 196608, 32248);
 
                 String dotText = ResultUtils.getString(co.draveza.consumer.R.string.schedule_str_custom_valuedot, composer);
-                f2.x dotStyle = TypographyStyles.captionStyle;
+                TextStyle dotStyle = TypographyStyles.captionStyle;
                 long dotColor = ActivityHelper.colors(composer).valueTextColor;
-                Modifier dotModifier = ComposeCalls.padding(q1_2.o(companion, null, 3), 2, 5, 0.0f, 0.0f, 12);
+                Modifier dotModifier = ComposeCalls.padding(SizeKt.wrapContentSize(companion, Alignment.Companion.getCenter(), false), 2, 5, 0.0f, 0.0f, 12);
                 composer.startReplaceableGroup(1157296644);
                 boolean dotChanged = composer.changed(component5);
                 Object dotConstraints = composer.rememberedValue();
@@ -189,13 +190,13 @@ public final class AutoPayContent extends Lambda implements Function2 {
                     composer.updateRememberedValue(dotConstraints);
                 }
                 composer.endReplaceableGroup();
-                v6_2.c(dotText, x2.p_2.b(dotModifier, component7, (Function1) dotConstraints), dotColor, 0L, null, null, null, 0L, null, new q2.h_2(5), 0L, 0, false, 0, null, dotStyle, composer, 0, 196608, 32248);
+                ComposeCalls.Text(dotText, x2.p_2.b(dotModifier, component7, (Function1) dotConstraints), dotColor, 0L, null, null, null, 0L, null, ComposeCalls.TextAlign(5), 0L, 0, false, 0, null, dotStyle, composer, 0, 196608, 32248);
 
                 String highlightText = ResultUtils.getString(co.draveza.consumer.R.string.schedule_str_custom_value_highlight, composer);
-                f2.x highlightStyle = TypographyStyles.buttonStyle;
+                TextStyle highlightStyle = TypographyStyles.buttonStyle;
                 long highlightColor = ActivityHelper.colors(composer).highlightTextColor;
                 // Only the highlight text is clickable. Clicks go to HighlightClickAction.
-                Modifier highlightModifier = ComposeCalls.clickable(ComposeCalls.padding(q1_2.o(companion, null, 3), 2, 5, 0.0f, 0.0f, 12), false, HighlightClickAction.INSTANCE, 7);
+                Modifier highlightModifier = ComposeCalls.clickable(ComposeCalls.padding(SizeKt.wrapContentSize(companion, Alignment.Companion.getCenter(), false), 2, 5, 0.0f, 0.0f, 12), false, HighlightClickAction.INSTANCE, 7);
                 composer.startReplaceableGroup(1157296644);
                 boolean highlightChanged = composer.changed(component7);
                 Object highlightConstraints = composer.rememberedValue();
@@ -204,7 +205,7 @@ public final class AutoPayContent extends Lambda implements Function2 {
                     composer.updateRememberedValue(highlightConstraints);
                 }
                 composer.endReplaceableGroup();
-                v6_2.c(highlightText, x2.p_2.b(highlightModifier, component6, (Function1) highlightConstraints), highlightColor, 0L, null, null, null, 0L, null, new q2.h_2(5), 0L, 0, false, 0, null, highlightStyle, composer, 0, 196608, 32248);
+                ComposeCalls.Text(highlightText, x2.p_2.b(highlightModifier, component6, (Function1) highlightConstraints), highlightColor, 0L, null, null, null, 0L, null, ComposeCalls.TextAlign(5), 0L, 0, false, 0, null, highlightStyle, composer, 0, 196608, 32248);
             }
             composer.endReplaceableGroup();
             long dividerColor = ActivityHelper.colors(composer).dividerColor;

@@ -71,7 +71,7 @@ public final class AutoPayDateContent extends Lambda implements Function2 {
             constraint.ConstrainedReference titleRef = refs.component3();
             Painter backIcon = PainterResources_androidKt.painterResource(co.draveza.consumer.R.drawable.ic_back, composer, 0);
             composer.startReplaceableGroup(2073834885);
-            long tintColor = ((app.ui.typography.AppColors) composer.consume(app.ui.typography.AppThemeLocals.LocalColors)).primaryContent;
+            long tintColor = ((app.ui.typography.AppColors) composer.consume(app.ui.typography.AppThemeLocals.localColors)).primaryContent;
             composer.endReplaceableGroup();
             // API 29 and above use the blend filter. Older releases build an equivalent PorterDuff
             // filter with mode 5.
@@ -142,7 +142,7 @@ public final class AutoPayDateContent extends Lambda implements Function2 {
             String title = StringResources_androidKt.stringResource(co.draveza.consumer.R.string.payments_autoPay_paymentDate, composer, 0);
             TextStyle titleStyle = app.ui.typography.TypographyStyles.dateTitle;
             composer.startReplaceableGroup(2073834885);
-            long titleColor = ((app.ui.typography.AppColors) composer.consume(app.ui.typography.AppThemeLocals.LocalColors)).primaryContent;
+            long titleColor = ((app.ui.typography.AppColors) composer.consume(app.ui.typography.AppThemeLocals.localColors)).primaryContent;
             composer.endReplaceableGroup();
             ui.AlignmentSpec titleAlignment = Alignment.Companion.LEADING;
             Function1 unused = InspectableValueKt.getNoInspectorInfo();
@@ -155,7 +155,7 @@ public final class AutoPayDateContent extends Lambda implements Function2 {
             composer.endReplaceableGroup();
             composer.endReplaceableGroup();
             composer.startReplaceableGroup(2073834885);
-            long dividerColor = ((app.ui.typography.AppColors) composer.consume(app.ui.typography.AppThemeLocals.LocalColors)).divider;
+            long dividerColor = ((app.ui.typography.AppColors) composer.consume(app.ui.typography.AppThemeLocals.localColors)).divider;
             composer.endReplaceableGroup();
             float thickness = 1;
             // This padding is built with different arguments from the amount screen's divider, so

@@ -129,7 +129,7 @@ public final class AutoPayScreenKt {
             isMinimumSelected.setValue(falseValue);
             isCustomSelected.setValue(Boolean.TRUE);
         }
-        Modifier fillMaxSize = SizeKt.f(Modifier.Companion);
+        Modifier fillMaxSize = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
         restartGroup.startReplaceableGroup(2073834885);
         app.ui.typography.AppColors surfaceColors = (app.ui.typography.AppColors) restartGroup.consume(localColors);
         restartGroup.endReplaceableGroup();
@@ -230,7 +230,7 @@ public final class AutoPayScreenKt {
         if ((changed & 1) == 0 && restartGroup.getSkipping()) {
             restartGroup.skipToGroupEnd();
         } else {
-            Modifier fillMaxWidth = SizeKt.g(Modifier.Companion, 1.0F);
+            Modifier fillMaxWidth = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
             restartGroup.startReplaceableGroup(-492369756);
             Object rememberedSource = restartGroup.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
@@ -327,7 +327,7 @@ public final class AutoPayScreenKt {
                         }
                         content.endReplaceableGroup();
                         Modifier.Companion modifierCompanion = Modifier.Companion;
-                        Modifier wrapContent = SizeKt.o(modifierCompanion, null, 3);
+                        Modifier wrapContent = SizeKt.wrapContentSize(modifierCompanion, Alignment.Companion.getCenter(), false);
                         float topPadding = 20;
                         float startPadding;
                         float dividerStartPadding = startPadding = 24;
@@ -446,7 +446,7 @@ public final class AutoPayScreenKt {
         if (((i2 & 11) == 2) && r4.getSkipping()) {
             r4.skipToGroupEnd();
         } else {
-            Modifier fillMaxWidth = SizeKt.g(Modifier.Companion, 1.0F);
+            Modifier fillMaxWidth = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
             r4.startReplaceableGroup(2073834885);
             app.ui.typography.AppColors colors = (app.ui.typography.AppColors) r4.consume(app.ui.typography.AppThemeLocals.a);
             r4.endReplaceableGroup();
@@ -468,7 +468,7 @@ public final class AutoPayScreenKt {
                                                 Composer composer,
                                                 int changed) {
         Composer restartGroup = composer.startRestartGroup(-453021806);
-        Modifier fillMaxWidth = SizeKt.g(Modifier.Companion, 1.0F);
+        Modifier fillMaxWidth = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
         restartGroup.startReplaceableGroup(-492369756);
         Object rememberedSource = restartGroup.rememberedValue();
         Object empty = Composer.Companion.getEmpty();
@@ -523,7 +523,7 @@ public final class AutoPayScreenKt {
         if ((changed & 1) == 0 && restartGroup.getSkipping()) {
             restartGroup.skipToGroupEnd();
         } else {
-            Modifier fillMaxWidth = SizeKt.g(Modifier.Companion, 1.0F);
+            Modifier fillMaxWidth = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
             restartGroup.startReplaceableGroup(-492369756);
             Object rememberedSource = restartGroup.rememberedValue();
             Object empty = Composer.Companion.getEmpty();

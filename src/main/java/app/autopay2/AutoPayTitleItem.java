@@ -40,7 +40,7 @@ public final class AutoPayTitleItem extends Lambda implements Function3 {
             String stringWithDollar = money.input.AmountFormatter.INSTANCE.formatWithDollar((String) HousingTypeSelection.amount.getValue());
             TextStyle amountStyle = app.ui.typography.TypographyStyles.amountDisplay;
             composer.startReplaceableGroup(2073834885);
-            long amountColor = ((app.ui.typography.AppColors) composer.consume(app.ui.typography.AppThemeLocals.LocalColors)).amountText;
+            long amountColor = ((app.ui.typography.AppColors) composer.consume(app.ui.typography.AppThemeLocals.localColors)).amountText;
             composer.endReplaceableGroup();
             Texts.text(stringWithDollar, topPadding, amountColor, 0, null, null, null, 0, null, null, 0, 0, false, 0, null, amountStyle, composer, 48, 196608, 32760);
         } else {

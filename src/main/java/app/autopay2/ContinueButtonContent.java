@@ -7,7 +7,6 @@ import app.ui.typography.TypographyStyles;
 
 import co.draveza.consumer.R;
 
-import ui.layout.box.q1_2;
 
 import kotlin.Pair;
 import kotlin.Unit;
@@ -16,7 +15,6 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
-import n0.v6_2;
 
 
 import androidx.compose.runtime.Applier;
@@ -39,6 +37,8 @@ import androidx.compose.ui.graphics.Color;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.foundation.interaction.MutableInteractionSource;
 import compose.ComposeCalls;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * Draws a centred, clickable Continue label whose colour reflects whether the current amount is
@@ -59,7 +59,7 @@ public final class ContinueButtonContent extends Lambda implements Function2 {
         Composer composer = (Composer) p0;
         int changed = ((Number) p1).intValue();
         if ((changed & 11) != 2 || !composer.getSkipping()) {
-            Modifier modifierFillMaxWidth = q1_2.g(Modifier.Companion, 1.0f);
+            Modifier modifierFillMaxWidth = SizeKt.fillMaxWidth(Modifier.Companion, 1.0f);
             MutableInteractionSource interactionSource = this.$amountAndStyle.component1();
 
             Function1<String, Unit> function1 = this.$onAmountChange;
@@ -107,7 +107,7 @@ public final class ContinueButtonContent extends Lambda implements Function2 {
 
             String str = StringResources_androidKt.stringResource(R.string.cta_continue, composer, 0);
 
-            f2.x textStyle = TypographyStyles.bodyLarge;
+            TextStyle textStyle = TypographyStyles.bodyLarge;
 
             MutableState amountState = CustomAmountScreen.amountText;
             // Same rule as ContinueClick: empty or zero amounts show the disabled colour. Text
@@ -117,17 +117,17 @@ public final class ContinueButtonContent extends Lambda implements Function2 {
                 // apart.
                 composer.startReplaceableGroup(645991916);
                 composer.startReplaceableGroup(2073834885);
-                long j2 = ((AppColors) composer.consume(AppThemeLocals.LocalColors)).disabledButton;
+                long j2 = ((AppColors) composer.consume(AppThemeLocals.localColors)).disabledButton;
                 composer.endReplaceableGroup();
                 composer.endReplaceableGroup();
-                v6_2.c(str, null, j2, 0L, null, null, null, 0L, null, new q2.h_2(3), 0L, 0, false, 0, null, textStyle, composer, 0, 196608, 32250);
+                ComposeCalls.Text(str, null, j2, 0L, null, null, null, 0L, null, ComposeCalls.TextAlign(3), 0L, 0, false, 0, null, textStyle, composer, 0, 196608, 32250);
             } else {
                 composer.startReplaceableGroup(645991816);
                 composer.startReplaceableGroup(2073834885);
-                long j3 = ((AppColors) composer.consume(AppThemeLocals.LocalColors)).primaryButton;
+                long j3 = ((AppColors) composer.consume(AppThemeLocals.localColors)).primaryButton;
                 composer.endReplaceableGroup();
                 composer.endReplaceableGroup();
-                v6_2.c(str, null, j3, 0L, null, null, null, 0L, null, new q2.h_2(3), 0L, 0, false, 0, null, textStyle, composer, 0, 196608, 32250);
+                ComposeCalls.Text(str, null, j3, 0L, null, null, null, 0L, null, ComposeCalls.TextAlign(3), 0L, 0, false, 0, null, textStyle, composer, 0, 196608, 32250);
             }
             j.a_2.b(composer);
         } else {

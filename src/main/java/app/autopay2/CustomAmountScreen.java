@@ -8,7 +8,6 @@ import app.ui.typography.TypographyStyles;
 
 import co.draveza.consumer.R;
 
-import ui.layout.box.q1_2;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -41,6 +40,7 @@ import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.runtime.MutableState;
 import compose.ComposeCalls;
+import androidx.compose.foundation.layout.SizeKt;
 
 /**
  * Holds the shared text state for the custom amount flow. Both fields start as empty strings,
@@ -102,13 +102,13 @@ public final class CustomAmountScreen {
             amountText.setValue(amount);
             uk.a_2 uiController = uk.c_2.a(composerCurrent);
             composerCurrent.startReplaceableGroup(2073834885);
-            final long statusColor = ((AppColors) composerCurrent.consume(AppThemeLocals.LocalColors)).surface;
+            final long statusColor = ((AppColors) composerCurrent.consume(AppThemeLocals.localColors)).surface;
             composerCurrent.endReplaceableGroup();
             uk.b_2.a(uiController, statusColor);
 
-            Modifier modifierFillMaxWidth = q1_2.f(Modifier.Companion);
+            Modifier modifierFillMaxWidth = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
             composerCurrent.startReplaceableGroup(2073834885);
-            final long surfaceColor = ((AppColors) composerCurrent.consume(AppThemeLocals.LocalColors)).surface;
+            final long surfaceColor = ((AppColors) composerCurrent.consume(AppThemeLocals.localColors)).surface;
             composerCurrent.endReplaceableGroup();
 
             // Body of the surface: a column with the header row, the background, an optional
@@ -227,9 +227,9 @@ public final class CustomAmountScreen {
         Intrinsics.checkNotNullParameter(onPressBack, "onPressBack");
         Composer composerCurrent = composer.startRestartGroup(216870510);
         if ((changed & 1) != 0 || !composerCurrent.getSkipping()) {
-            Modifier modifierFillMaxSize = q1_2.g(Modifier.Companion, 1.0f);
+            Modifier modifierFillMaxSize = SizeKt.fillMaxWidth(Modifier.Companion, 1.0f);
             composerCurrent.startReplaceableGroup(2073834885);
-            long surfaceColor = ((AppColors) composerCurrent.consume(AppThemeLocals.LocalColors)).surface;
+            long surfaceColor = ((AppColors) composerCurrent.consume(AppThemeLocals.localColors)).surface;
             composerCurrent.endReplaceableGroup();
             k5_2.a(modifierFillMaxSize, null, surfaceColor, 0L, null, 0.0f, AutoPayComposables.autoPayScreenLambda, composerCurrent, 1572870, 58);
         } else {
@@ -266,9 +266,9 @@ public final class CustomAmountScreen {
         } else {
             modifierPadding = ComposeCalls.padding(Modifier.Companion, 24, 16);
             composerCurrent.startReplaceableGroup(2073834885);
-            AppColors colors = (AppColors) composerCurrent.consume(AppThemeLocals.LocalColors);
+            AppColors colors = (AppColors) composerCurrent.consume(AppThemeLocals.localColors);
             composerCurrent.endReplaceableGroup();
-            TypographyStyles.TitleText(0, 0, (dirty & 14) | 48, 12, colors.primaryText, composerCurrent, modifierPadding, new q2.h_2(3), text);
+            TypographyStyles.TitleText(0, 0, (dirty & 14) | 48, 12, colors.primaryText, composerCurrent, modifierPadding, ComposeCalls.TextAlign(3), text);
         }
         ScopeUpdateScope scopeUpdateScopeEndRestartGroup = composerCurrent.endRestartGroup();
         if (scopeUpdateScopeEndRestartGroup != null) {
@@ -289,9 +289,9 @@ public final class CustomAmountScreen {
         if ((dirty & 11) == 2 && composerCurrent.getSkipping()) {
             composerCurrent.skipToGroupEnd();
         } else {
-            Modifier modifierFillMaxWidth = q1_2.f(Modifier.Companion);
+            Modifier modifierFillMaxWidth = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
             composerCurrent.startReplaceableGroup(2073834885);
-            long surfaceColor = ((AppColors) composerCurrent.consume(AppThemeLocals.LocalColors)).surface;
+            long surfaceColor = ((AppColors) composerCurrent.consume(AppThemeLocals.localColors)).surface;
             composerCurrent.endReplaceableGroup();
             k5_2.a(modifierFillMaxWidth, null, surfaceColor, 0L, null, 0.0f, ComposableLambdaKt.composableLambda(composerCurrent, -1284297029, true, new AmountInputField(dirty, onContinue)), composerCurrent, 1572870, 58);
         }

@@ -25,6 +25,7 @@ import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.foundation.interaction.MutableInteractionSource;
 import compose.ComposeCalls;
+import androidx.compose.ui.Alignment;
 
 /**
  * Composable body of an option card: a clickable rounded card and an indicator surface placed
@@ -59,7 +60,7 @@ public final class OptionListContent extends Lambda implements Function2 {
             ConstrainedLayoutReference indicatorRef = refs.component2();
             Pair colorPair = aa.a_2.D(null, composer, 1);
             Modifier.Companion modifierCompanion = Modifier.Companion;
-            Modifier wrappedModifier = SizeKt.o(modifierCompanion, null, 3);
+            Modifier wrappedModifier = SizeKt.wrapContentSize(modifierCompanion, Alignment.Companion.getCenter(), false);
             composer.startReplaceableGroup(1157296644);
             boolean indicatorChanged = composer.changed(indicatorRef);
             Object cardConstraints = composer.rememberedValue();
@@ -88,13 +89,13 @@ public final class OptionListContent extends Lambda implements Function2 {
                 background = ((Color) colorPair.getSecond()).a;
             } else {
                 composer.startReplaceableGroup(2073834885);
-                AppColors backgroundColors = (AppColors) composer.consume(AppThemeLocals.LocalAppColors);
+                AppColors backgroundColors = (AppColors) composer.consume(AppThemeLocals.localColors);
                 composer.endReplaceableGroup();
                 background = backgroundColors.cardBackground;
             }
             composer.endReplaceableGroup();
             composer.startReplaceableGroup(2073834885);
-            ProvidableCompositionLocal colorsLocal = AppThemeLocals.LocalAppColors;
+            ProvidableCompositionLocal colorsLocal = AppThemeLocals.localColors;
             AppColors cardColors = (AppColors) composer.consume(colorsLocal);
             composer.endReplaceableGroup();
             long contentColor = cardColors.cardContent;

@@ -41,6 +41,7 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.MutableState;
 import compose.ComposeCalls;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
 
 /**
  * Composable body of the minimum-option row: an optional tick, a label column and a divider, each
@@ -97,7 +98,7 @@ public final class OptionRowContent extends Lambda implements Function2 {
             // The same start padding is shared by the label column and the divider so that their
             // left edges line up.
             int startPadding = 24;
-            Modifier columnModifier = ComposeCalls.padding(SizeKt.o(modifierCompanion, null, 3), (float) startPadding, 20, 0.0f, 0.0f, 12);
+            Modifier columnModifier = ComposeCalls.padding(SizeKt.wrapContentSize(modifierCompanion, Alignment.Companion.getCenter(), false), (float) startPadding, 20, 0.0f, 0.0f, 12);
             composer.startReplaceableGroup(1157296644);
             boolean anchorChangedForLabel = composer.changed(anchorRef);
             Object labelConstraints = composer.rememberedValue();
@@ -142,12 +143,12 @@ public final class OptionRowContent extends Lambda implements Function2 {
             String str = aa.a_2.Y(composer)[2];
             TextStyle labelStyle = TypographyStyles.label;
             composer.startReplaceableGroup(2073834885);
-            ProvidableCompositionLocal colorsLocal = AppThemeLocals.LocalAppColors;
+            ProvidableCompositionLocal colorsLocal = AppThemeLocals.localColors;
             AppColors labelColors = (AppColors) composer.consume(colorsLocal);
             composer.endReplaceableGroup();
             long labelColor = labelColors.labelText;
             Function1 platformConstant = InspectableValueKt.getNoInspectorInfo();
-            TextKt.c(str, new f0.x(horizontal), labelColor, 0L, null, null, null, 0L, null, new TextAlign(5), 0L, 0, false, 0, null, labelStyle, composer, 0, 196608, 32248);
+            TextKt.c(str, ColumnScopeInstance.INSTANCE.align(Modifier.Companion, horizontal), labelColor, 0L, null, null, null, 0L, null, new TextAlign(5), 0L, 0, false, 0, null, labelStyle, composer, 0, 196608, 32248);
             // These calls close the groups opened for the column, in reverse order; adding or
             // removing one unbalances the composer.
             composer.endReplaceableGroup();

@@ -5,10 +5,8 @@ import android.content.Context;
 import androidx.lifecycle.LiveData;
 
 
-import ui.layout.box.q1_2;
 
 import n0.k5_2;
-import n0.v6_2;
 
 
 import app.schedule.autopay.ScheduleAutoPayViewModel;
@@ -52,6 +50,9 @@ import androidx.constraintlayout.compose.ConstraintLayoutScope;
 import androidx.constraintlayout.compose.Measurer;
 import androidx.constraintlayout.compose.ToolingUtilsKt;
 import compose.ComposeCalls;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * Holds screen state in static fields, so only one options screen can be shown at a time; a second
@@ -95,7 +96,7 @@ public final class RowsScreenKt {
         // Overwrites any value the view model pushed in earlier, so the caller's index wins
         // whenever this screen recomposes.
         selectedIndex.setValue(indexSelected);
-        Modifier fillModifier = q1_2.f(Modifier.Companion);
+        Modifier fillModifier = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
         restartComposer.startReplaceableGroup(2073834885);
         app.ui.typography.AppColors surfaceColors = (app.ui.typography.AppColors) restartComposer.consume(colorsLocal);
         restartComposer.endReplaceableGroup();
@@ -193,13 +194,13 @@ public final class RowsScreenKt {
      */
     public static final void ItemRow(int index, ScheduleAutoPayViewModel viewModel, Composer composer, int changed) {
         Composer restartComposer = composer.startRestartGroup(1416983609);
-        Modifier fillWidth = q1_2.g(Modifier.Companion, 1.0F);
+        Modifier fillWidth = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
         restartComposer.startReplaceableGroup(-492369756);
         Object cachedSource = restartComposer.rememberedValue();
         Object empty = Composer.Companion.getEmpty();
         // The interaction source is created once and cached in the slot table, so press state
         // survives recomposition.
-        Object sourceValue = cachedSource == empty ? a5.n_2.b(restartComposer) : cachedSource;
+        Object sourceValue = cachedSource == empty ? a0.f_2.b(restartComposer) : cachedSource;
         restartComposer.endReplaceableGroup();
         MutableInteractionSource interactionSource = (MutableInteractionSource) sourceValue;
         Integer boxedIndex = index;
@@ -322,7 +323,7 @@ public final class RowsScreenKt {
                     }
                     rowComposer.endReplaceableGroup();
                     Modifier.Companion base = Modifier.Companion;
-                    Modifier wrapped = q1_2.o(base, null, 3);
+                    Modifier wrapped = SizeKt.wrapContentSize(base, Alignment.Companion.getCenter(), false);
                     float top = 20;
                     float start = 24;
                     Modifier labelPadded = ComposeCalls.padding(wrapped, start, top, 0.0F, 0.0F, 12);
@@ -366,14 +367,14 @@ public final class RowsScreenKt {
                     // The label text is looked up from the option value using the current Android
                     // Context.
                     String label = b7.a_2.k(index, (Context) rowComposer.consume(AndroidCompositionLocals_androidKt.getLocalContext()));
-                    f2.x style = theme.AppTypography.body;
+                    TextStyle style = theme.AppTypography.body;
                     rowComposer.startReplaceableGroup(2073834885);
                     ProvidableCompositionLocal colorsLocal = theme.AppColorsKt.LocalAppColors;
                     app.ui.typography.AppColors colors = (app.ui.typography.AppColors) rowComposer.consume(colorsLocal);
                     rowComposer.endReplaceableGroup();
                     long textColor = colors.textPrimary;
                     MutableState$a inspectable = InspectableValueKt.getNoInspectorInfo();
-                    v6_2.c(label, new f0.x(alignment), textColor, 0L, null, null, null, 0L, null, new q2.h_2(5), 0L,
+                    ComposeCalls.Text(label, ColumnScopeInstance.INSTANCE.align(Modifier.Companion, alignment), textColor, 0L, null, null, null, 0L, null, ComposeCalls.TextAlign(5), 0L,
                             0, false, 0, null, style, rowComposer, 0, 196608, 32248);
                     rowComposer.endReplaceableGroup();
                     rowComposer.endReplaceableGroup();
@@ -446,7 +447,7 @@ public final class RowsScreenKt {
         if ((dirty & 0xb) == 2 && restartComposer.getSkipping()) {
             restartComposer.skipToGroupEnd();
         } else {
-            Modifier fillWidth = q1_2.g(Modifier.Companion, 1.0F);
+            Modifier fillWidth = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
             restartComposer.startReplaceableGroup(2073834885);
             app.ui.typography.AppColors colors = (app.ui.typography.AppColors) restartComposer.consume(theme.AppColorsKt.LocalAppColors);
             restartComposer.endReplaceableGroup();

@@ -12,7 +12,6 @@ import app.ui.StateButtonKt;
 
 import credit.CreditAccountViewModel;
 
-import ui.layout.box.q1_2;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -70,6 +69,7 @@ import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.foundation.layout.BoxScopeInstance;
+import androidx.compose.foundation.layout.SizeKt;
 
 /**
  * Builds the confirmation screen: a scaffold with a back/close title bar, a bottom bar holding the
@@ -84,7 +84,7 @@ public final class PaymentScreensKt {
         // in its place.
         Modifier companion = (defaults & 1) != 0 ? Modifier.Companion : modifier;
         startRestartGroup.startReplaceableGroup(2073834885);
-        AppColors appColors = (AppColors) startRestartGroup.consume(AppThemeLocals.LocalColors);
+        AppColors appColors = (AppColors) startRestartGroup.consume(AppThemeLocals.localColors);
         startRestartGroup.endReplaceableGroup();
         long backgroundColor = appColors.background;
         final class TopBar extends Lambda implements Function2 {
@@ -219,7 +219,7 @@ public final class PaymentScreensKt {
             final String continueText = StringResources_androidKt.stringResource(co.draveza.consumer.R.string.are_you_sure_cta_continue, startRestartGroup, 0);
             final String backText = StringResources_androidKt.stringResource(co.draveza.consumer.R.string.credit_payment_cancel_secondaryButton_title, startRestartGroup, 0);
             Modifier.Companion companion = Modifier.Companion;
-            Modifier fillMaxWidth = q1_2.g(companion, 1.0f);
+            Modifier fillMaxWidth = SizeKt.fillMaxWidth(companion, 1.0f);
             float f = 16;
             // 16 of padding at start, top and end with none at the bottom; the 8 is a default mask
             // so the bottom value is not used.
@@ -253,7 +253,7 @@ public final class PaymentScreensKt {
             if (startRestartGroup.getInserting() || !Intrinsics.areEqual(startRestartGroup.rememberedValue(), density)) { startRestartGroup.updateRememberedValue(density); startRestartGroup.apply(density, ComposeUiNode.Companion.getSetDensity()); }
             if (startRestartGroup.getInserting() || !Intrinsics.areEqual(startRestartGroup.rememberedValue(), layoutDirection)) { startRestartGroup.updateRememberedValue(layoutDirection); startRestartGroup.apply(layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection()); }
             unnamed.MiscComposeHelpers.invokeWithGroup(0, materializerOf, unnamed.ComposeSlotHelper.createLayoutNode(startRestartGroup, viewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration(), startRestartGroup), startRestartGroup, 2058660585, -1163856341);
-            Modifier continueModifier = q1_2.g(companion, 1.0f);
+            Modifier continueModifier = SizeKt.fillMaxWidth(companion, 1.0f);
             startRestartGroup.startReplaceableGroup(1618982084);
             // The handler is rebuilt only when productUUID, the button text or the callback
             // changes, so the analytics event always carries current values.
@@ -291,7 +291,7 @@ public final class PaymentScreensKt {
             }
             startRestartGroup.endReplaceableGroup();
             CtaButtonKt.CtaButton(continueModifier, null, null, null, 0L, continueText, null, null, 0L, false, false, (Function0) continueClick, startRestartGroup, 6, 0, 2014);
-            Modifier backModifier = q1_2.g(companion, 1.0f);
+            Modifier backModifier = SizeKt.fillMaxWidth(companion, 1.0f);
             startRestartGroup.startReplaceableGroup(1618982084);
             // Rebuilt under the same rule as the continue handler, keyed on the back text instead.
             boolean backChanged = startRestartGroup.changed(productUUID) | startRestartGroup.changed(backText) | startRestartGroup.changed(onPressBack);
@@ -423,7 +423,7 @@ public final class PaymentScreensKt {
                     Modifier.Companion companion = Modifier.Companion;
                     // Horizontal padding 32 and vertical padding 48 around the column, centered
                     // within the box.
-                    Modifier columnModifier = ComposeCalls.padding(q1_2.f(boxScope.a(companion, Alignment.Companion.getCenter())), 32, 48);
+                    Modifier columnModifier = ComposeCalls.padding(SizeKt.fillMaxSize(boxScope.a(companion, Alignment.Companion.getCenter()), 1.0F), 32, 48);
                     startRestartGroup.startReplaceableGroup(-483455358);
                     MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), startRestartGroup, 0);
                     startRestartGroup.startReplaceableGroup(-1323940314);
@@ -446,15 +446,15 @@ public final class PaymentScreensKt {
                     unnamed.MiscComposeHelpers.invokeWithGroup(0, columnMaterializer,
                             com.google.android.libraries.places.api.model.a_2.f(startRestartGroup, columnMeasurePolicy, setMeasurePolicy, startRestartGroup, columnDensity, setDensity, composer2, columnLayoutDirection,
                             setLayoutDirection, startRestartGroup, columnViewConfiguration, setViewConfiguration, startRestartGroup), startRestartGroup, 2058660585, -1163856341);
-                    Modifier titleModifier = ComposeCalls.padding(q1_2.g(companion, 1.0f), 0.0f, 0.0f, 0.0f, 4, 7);
+                    Modifier titleModifier = ComposeCalls.padding(SizeKt.fillMaxWidth(companion, 1.0f), 0.0f, 0.0f, 0.0f, 4, 7);
                     String title = StringResources_androidKt.stringResource(co.draveza.consumer.R.string.common_areYouSure, startRestartGroup, 0);
                     // The 48 and 56 shown here are passed to the headline style along with the
                     // title modifier and the text; q2.h_2(3) is likewise a fixed argument.
-                    TypographyStyles.HeadlineText(0, 0, 48, 56, 0L, composer2, titleModifier, new q2.h_2(3), title);
-                    Modifier bodyModifier = q1_2.g(companion, 1.0f);
+                    TypographyStyles.HeadlineText(0, 0, 48, 56, 0L, composer2, titleModifier, ComposeCalls.TextAlign(3), title);
+                    Modifier bodyModifier = SizeKt.fillMaxWidth(companion, 1.0f);
                     String body = StringResources_androidKt.stringResource(co.draveza.consumer.R.string.are_you_sure_body, startRestartGroup, 0);
                     startRestartGroup.startReplaceableGroup(2073834885);
-                    AppColors appColors = (AppColors) startRestartGroup.consume(AppThemeLocals.LocalColors);
+                    AppColors appColors = (AppColors) startRestartGroup.consume(AppThemeLocals.localColors);
                     startRestartGroup.endReplaceableGroup();
                     TypographyStyles.BodyText(body, bodyModifier, 0, 0, appColors.textPrimary, 3, startRestartGroup, 48, 12);
                     a0.f_2.e(startRestartGroup, false, false, true, false);

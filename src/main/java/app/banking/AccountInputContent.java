@@ -17,7 +17,6 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 import n0.b2_2;
-import n0.v6_2;
 
 
 
@@ -50,6 +49,7 @@ import androidx.compose.foundation.interaction.MutableInteractionSource;
 import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.foundation.layout.RowScopeInstance;
 import compose.ComposeCalls;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * Decorates a bank account text field: a coloured rounded box, either a lone label or a small
@@ -204,7 +204,7 @@ public final class AccountInputContent extends Lambda implements Function3 {
             if (((CharSequence) textState.getValue()).length() == 0 && !isReadOnly) {
                 // empty field: only the label is shown
                 composer.startReplaceableGroup(806348175);
-                f2.x labelStyle = TypographyStyles.labelLarge;
+                TextStyle labelStyle = TypographyStyles.labelLarge;
                 composer.startReplaceableGroup(806348336);
                 // Unlike the background check, this does not look at read-only, though this branch
                 // is only reached when the field is editable.
@@ -215,7 +215,7 @@ public final class AccountInputContent extends Lambda implements Function3 {
                     labelColor = colors.textError;
                 }
                 composer.endReplaceableGroup();
-                v6_2.c(label, ComposeCalls.padding(rowScope.b(modifier), 12, 0.0f, 0.0f, 0.0f, 14), labelColor, 0L, null, null, null, 0L, null, new q2.h_2(labelRes), 0L, 0, false, 0, null, labelStyle, composer, textColorRes & 0xe | dirty & 0x70000000, 196608, 32248);
+                ComposeCalls.Text(label, ComposeCalls.padding(rowScope.b(modifier), 12, 0.0f, 0.0f, 0.0f, 14), labelColor, 0L, null, null, null, 0L, null, ComposeCalls.TextAlign(labelRes), 0L, 0, false, 0, null, labelStyle, composer, textColorRes & 0xe | dirty & 0x70000000, 196608, 32248);
                 composer.endReplaceableGroup();
             } else {
                 // filled field: small label above the inner text field
@@ -246,7 +246,7 @@ public final class AccountInputContent extends Lambda implements Function3 {
                 if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnViewConfiguration)) { composer.updateRememberedValue(columnViewConfiguration); composer.apply(columnViewConfiguration, setViewConfiguration); }
                 composer.enableReusing();
                 unnamed.MiscComposeHelpers.invokeWithGroup(0, columnContent, compose.ComposeCalls.skippableUpdater(composer), composer, 2058660585, -1163856341);
-                f2.x labelStyle = TypographyStyles.labelSmall;
+                TextStyle labelStyle = TypographyStyles.labelSmall;
                 composer.startReplaceableGroup(2106255201);
                 if ((!bankAccountManualViewModel.isFieldValid(textFieldType) && !isReadOnly) || !bankAccountManualViewModel.hasNoError()) {
                     composer.startReplaceableGroup(2073834885);
@@ -255,7 +255,7 @@ public final class AccountInputContent extends Lambda implements Function3 {
                     labelColor = colors.textError;
                 }
                 composer.endReplaceableGroup();
-                v6_2.c(label, ComposeCalls.padding(ComposeCalls.background(modifier, j1.s_2.g, j1.e0_2.a), 0.0f, 4, 0.0f, startPadding, 5), labelColor, 0L, null, null, null, 0L, null, new q2.h_2(labelRes), 0L, 0, false, 0, null, labelStyle, composer, textColorRes & 0xe | dirty & 0x70000000, 196608, 32248);
+                ComposeCalls.Text(label, ComposeCalls.padding(ComposeCalls.background(modifier, j1.s_2.g, j1.e0_2.a), 0.0f, 4, 0.0f, startPadding, 5), labelColor, 0L, null, null, null, 0L, null, ComposeCalls.TextAlign(labelRes), 0L, 0, false, 0, null, labelStyle, composer, textColorRes & 0xe | dirty & 0x70000000, 196608, 32248);
                 // The inner text field is drawn under the small label. Only its own changed bits,
                 // masked with 14, are passed on.
                 function2.invoke(composer, flags & 14);

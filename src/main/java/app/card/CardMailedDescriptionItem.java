@@ -9,7 +9,6 @@ import app.ui.typography.TypographyStyles;
 
 import co.draveza.consumer.R;
 
-import ui.layout.box.q1_2;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
@@ -19,6 +18,7 @@ import kotlin.jvm.internal.Lambda;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.foundation.layout.SizeKt;
 
 /**
  * List item showing the mailed-card description with the holder's name filled in.
@@ -41,12 +41,12 @@ public final class CardMailedDescriptionItem extends Lambda implements Function3
             composer.skipToGroupEnd();
         } else {
             // Full-width text with 4 of top padding; mask 13 keeps start, end and bottom at zero.
-            Modifier modifier = ComposeCalls.padding(q1_2.g(Modifier.Companion, 1.0F), 0.0F, 4, 0.0F, 0.0F, 13);
+            Modifier modifier = ComposeCalls.padding(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), 0.0F, 4, 0.0F, 0.0F, 13);
             // The name is the format argument, so an empty or blank name still produces the text
             // without it.
             String text = ResultUtils.formattedStringResource(R.string.auth_user_card_mailed_description, new Object[]{this.$cardHolderName}, composer);
             composer.startReplaceableGroup(2073834885);
-            AppColors colors = (AppColors) composer.consume(AppThemeLocals.LocalColors);
+            AppColors colors = (AppColors) composer.consume(AppThemeLocals.localColors);
             composer.endReplaceableGroup();
             TypographyStyles.LabelText(text, modifier, 0, 2, colors.bodyText, 3, composer, 3120, 4);
         }

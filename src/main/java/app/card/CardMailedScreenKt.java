@@ -17,7 +17,6 @@ import composeutil.NodeSetup;
 
 import calmenex.api.ComposeLambdas;
 
-import ui.layout.box.q1_2;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -63,6 +62,8 @@ import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.lazy.LazyDslKt;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.foundation.layout.SizeKt;
 
 /**
  * Composables for the screen shown once a card has been mailed: a top action, a scrolling list
@@ -259,7 +260,7 @@ public final class CardMailedScreenKt {
         if ((defaults & 0x8) != 0) {
             showLoading = false;
         }
-        Modifier boxModifier = q1_2.n(q1_2.h(resolvedModifier));
+        Modifier boxModifier = SizeKt.wrapContentHeight(SizeKt.fillMaxWidth(resolvedModifier, 1.0F), Alignment.Companion.getCenterVertically(), false);
         composerImpl.startReplaceableGroup(733328855);
         MeasurePolicy measurePolicy = BoxKt.rememberBoxMeasurePolicy(Alignment.Companion.getTopStart(), false, composerImpl, 0);
         composerImpl.startReplaceableGroup(-1323940314);
@@ -288,7 +289,7 @@ public final class CardMailedScreenKt {
         if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), density)) { composerImpl.updateRememberedValue(density); composerImpl.apply(density, ComposeUiNode.Companion.getSetDensity()); }
         if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), layoutDirection)) { composerImpl.updateRememberedValue(layoutDirection); composerImpl.apply(layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection()); }
         ContentStart.begin(0, materializer, NodeSetup.finish(composerImpl, viewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration(), composerImpl), composerImpl, 2058660585, -2137368960);
-        Modifier imageModifier = q1_2.n(q1_2.g(Modifier.Companion, 1.0F));
+        Modifier imageModifier = SizeKt.wrapContentHeight(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), Alignment.Companion.getCenterVertically(), false);
         be.f_2 imageLoader = ComposeLambdas.svgImageLoader;
         // The SVG loader must be set before this composable runs; reading it too early throws an
         // uninitialized-property error.
@@ -372,9 +373,9 @@ public final class CardMailedScreenKt {
                 showLoading = false;
             }
             composerImpl.startReplaceableGroup(2073834885);
-            AppColors colors = (AppColors) composerImpl.consume(AppThemeLocals.LocalColors);
+            AppColors colors = (AppColors) composerImpl.consume(AppThemeLocals.localColors);
             composerImpl.endReplaceableGroup();
-            Modifier columnModifier = q1_2.f(ComposeLambdas.background(resolvedModifier, colors.background));
+            Modifier columnModifier = SizeKt.fillMaxSize(ComposeLambdas.background(resolvedModifier, colors.background), 1.0F);
             composerImpl.startReplaceableGroup(-483455358);
             MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composerImpl, 0);
             composerImpl.startReplaceableGroup(-1323940314);
@@ -406,7 +407,7 @@ public final class CardMailedScreenKt {
                 throw new IllegalArgumentException(message);
             }
             Function1 inspectorInfo = InspectableValueKt.getNoInspectorInfo();
-            f0.w0_2 weight = new f0.w0_2(1.0F, true);
+            Modifier weight = RowScopeInstance.INSTANCE.weight(Modifier.Companion,1.0F, true);
             modifierCompanion.then(weight);
             // The list takes all height left over by the button, with 16 of horizontal padding.
             Modifier listModifier = ComposeCalls.padding(weight, 16, 0.0F, 2);

@@ -11,7 +11,6 @@ import androidx.compose.ui.unit.LayoutDirection;
 
 import app.ui.extension.ActivityHelper;
 
-import ui.layout.box.q1_2;
 
 import kotlin.Pair;
 import kotlin.Unit;
@@ -40,6 +39,7 @@ import androidx.constraintlayout.compose.Measurer;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.semantics.SemanticsModifierKt;
+import androidx.compose.foundation.layout.SizeKt;
 
 /**
  * Composable column that hosts a constraint layout. The color is passed through to the title
@@ -85,7 +85,7 @@ public final class ConfirmAddressScreen extends Lambda implements Function2 {
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), density)) { composer.updateRememberedValue(density); composer.apply(density, ComposeUiNode.Companion.getSetDensity()); }
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), layoutDirection)) { composer.updateRememberedValue(layoutDirection); composer.apply(layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection()); }
             MiscComposeHelpers.invokeAndStartGroups(0, materialized, ComposeSlotHelper.updateNode(composer, viewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration(), composer), composer, 2058660585, -1163856341);
-            Modifier fillModifier = q1_2.f(companion);
+            Modifier fillModifier = SizeKt.fillMaxSize(companion, 1.0F);
             composer.startReplaceableGroup(-270267587);
             composer.startReplaceableGroup(-3687241);
             // The measurer, scope and state are each remembered once, so they survive

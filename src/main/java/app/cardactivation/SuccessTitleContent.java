@@ -11,7 +11,6 @@ import co.draveza.consumer.R;
 
 import app.rewards.ResultUtils;
 
-import ui.layout.box.q1_2;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -20,7 +19,6 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
 import n0.b2_2;
-import n0.v6_2;
 
 
 import app.ui.typography.AppColors;
@@ -31,6 +29,8 @@ import androidx.compose.ui.res.PainterResources_androidKt;
 import androidx.constraintlayout.compose.ConstrainedLayoutReference;
 import androidx.constraintlayout.compose.ConstraintLayoutScope;
 import compose.ComposeCalls;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.Alignment;
 
 /**
  * Composable body of the constraint layout holding the success tick icon and the confirmed-address
@@ -110,8 +110,8 @@ public final class SuccessTitleContent extends Lambda implements Function2 {
             AppColors colors = (AppColors) composer.consume(AppThemeHolder.localColors);
             composer.endReplaceableGroup();
             long titleColor = colors.titleColor;
-            v6_2.c(title, x2.p_2.b(q1_2.o(Modifier.Companion, null, 3), titleRef, TitleConstraints.INSTANCE), titleColor, 0L, null, null, null, 0L, null,
-                    new q2.h_2(5), 0L, 0, false, 0, null, titleStyle, composer, 0, 196608, 32248);
+            ComposeCalls.Text(title, x2.p_2.b(SizeKt.wrapContentSize(Modifier.Companion, Alignment.Companion.getCenter(), false), titleRef, TitleConstraints.INSTANCE), titleColor, 0L, null, null, null, 0L, null,
+                    ComposeCalls.TextAlign(5), 0L, 0, false, 0, null, titleStyle, composer, 0, 196608, 32248);
             // If the constraints changed during this pass, the measure policy is told to
             // re-measure.
             if (this.scope.b != previousHelpersHashCode) {

@@ -45,14 +45,14 @@ public final class CardBalanceItemLambda extends Lambda implements Function5 {
          // Only the two bottom corners get the 12dp radius; the top stays square.
          RoundedCornerShape shape = ComposeCalls.RoundedCornerShape(0.0F, 0.0F, cornerRadius, cornerRadius, 3);
          composer.startReplaceableGroup(2073834885);
-         AppColors colors = (AppColors) composer.consume(AppThemeLocals.colors);
+         AppColors colors = (AppColors) composer.consume(AppThemeLocals.localColors);
          composer.endReplaceableGroup();
          backgroundModifier = ComposeHelpers.backgroundWithShape(paddingModifier, colors.spacing, shape);
          composer.endReplaceableGroup();
       } else {
          composer.startReplaceableGroup(-1096974246);
          composer.startReplaceableGroup(2073834885);
-         AppColors colors = (AppColors) composer.consume(AppThemeLocals.colors);
+         AppColors colors = (AppColors) composer.consume(AppThemeLocals.localColors);
          composer.endReplaceableGroup();
          backgroundModifier = ComposeHelpers.backgroundColor(paddingModifier, colors.spacing);
          composer.endReplaceableGroup();

@@ -58,7 +58,7 @@ public final class CardBalanceWidget {
 
         Modifier splitModifier = ModifierExtensionKt.disableSplitMotionEvents(modifier2);
         composer2.startReplaceableGroup(2073834885);
-        AppColors colors = (AppColors) composer2.consume(AppThemeLocals.colors);
+        AppColors colors = (AppColors) composer2.consume(AppThemeLocals.localColors);
         composer2.endReplaceableGroup();
         Modifier backgroundWithShape = ComposeHelpers.backgroundWithShape(splitModifier, colors.spacing, ComposeCalls.RoundedCornerShape(12));
         composer2.startReplaceableGroup(-483455358);

@@ -9,6 +9,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import androidx.compose.foundation.lazy.LazyItemScope;
 import compose.ComposeCalls;
+import androidx.compose.foundation.layout.SizeKt;
 
 /**
  * Placeholder shown while the statement list is loading: one StatementBox with padding.
@@ -30,7 +31,7 @@ public final class PagingLoadingLambda extends Lambda implements Function3 {
         if ((intValue & 81) == 16 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            StatementBoxKt.StatementBox(null, f0.q1_2.h(ComposeCalls.padding(Modifier.Companion, 48, 68)), 0L, composer, 0, 5);
+            StatementBoxKt.StatementBox(null, SizeKt.fillMaxWidth(ComposeCalls.padding(Modifier.Companion, 48, 68), 1.0F), 0L, composer, 0, 5);
         }
         return Unit.INSTANCE;
     }

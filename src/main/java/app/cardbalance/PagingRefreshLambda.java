@@ -9,6 +9,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import androidx.compose.foundation.lazy.LazyItemScope;
 import compose.ComposeCalls;
+import androidx.compose.foundation.layout.SizeKt;
 
 /**
  * Placeholder shown during a paging refresh: a StatementBox with vertical padding.
@@ -30,7 +31,7 @@ public final class PagingRefreshLambda extends Lambda implements Function3 {
         if ((intValue & 81) == 16 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            StatementBoxKt.StatementBox(null, f0.q1_2.h(ComposeCalls.padding(Modifier.Companion, 0.0f, 24, 1)), 0L, composer, 48, 5);
+            StatementBoxKt.StatementBox(null, SizeKt.fillMaxWidth(ComposeCalls.padding(Modifier.Companion, 0.0f, 24, 1), 1.0F), 0L, composer, 48, 5);
         }
         return Unit.INSTANCE;
     }

@@ -1,7 +1,6 @@
 package app.cardbalance;
 
 
-import ui.layout.box.q1_2;
 
 import java.util.List;
 
@@ -60,6 +59,7 @@ import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.ui.graphics.Color;
 import androidx.compose.foundation.lazy.LazyDslKt;
 import compose.ComposeCalls;
+import androidx.compose.foundation.layout.SizeKt;
 
 public final class StatementsScreenKt {
     /**
@@ -387,7 +387,7 @@ public final class StatementsScreenKt {
             AppColors colors = (AppColors) composerImpl.consume(ThemeKt.LocalColors);
             composerImpl.endReplaceableGroup();
             PaddedSurfaceKt.paddedSurface(null, colors.divider, 0.0F, 0.0F, composerImpl, 0, 13);
-            Modifier rowModifier = ComposeCalls.background(q1_2.g(modifierCompanion, 1.0F), backgroundColor);
+            Modifier rowModifier = ComposeCalls.background(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), backgroundColor);
             Arrangement.HorizontalOrVertical rowArrangement = Arrangement.INSTANCE.getCenter();
             Alignment.Vertical rowAlignment = Alignment.Companion.getCenterVertically();
             composerImpl.startReplaceableGroup(693286680);
@@ -413,7 +413,7 @@ public final class StatementsScreenKt {
                     composerImpl, rowDensity, setDensity, composerImpl, rowLayoutDirection, setLayoutDirection,
                     composerImpl, rowViewConfiguration, setViewConfiguration, composerImpl), composerImpl,
                     2058660585, -678309503);
-            Modifier fullWidth = q1_2.g(modifierCompanion, 1.0F);
+            Modifier fullWidth = SizeKt.fillMaxWidth(modifierCompanion, 1.0F);
             // 24.5 dp on each side, 13 dp above and 34 dp below the button.
             float horizontalPadding = (float) 24.5;
             Modifier buttonModifier = ComposeCalls.padding(fullWidth, horizontalPadding, 13, horizontalPadding, 34);
@@ -481,7 +481,7 @@ public final class StatementsScreenKt {
             composerImpl.skipToGroupEnd();
         } else {
             Modifier.Companion modifierCompanion = Modifier.Companion;
-            Modifier fullWidth = q1_2.g(modifierCompanion, 1.0F);
+            Modifier fullWidth = SizeKt.fillMaxWidth(modifierCompanion, 1.0F);
             float horizontalPadding = 16;
             Modifier paddedModifier = ComposeCalls.padding(fullWidth, horizontalPadding, 0.0F, 2);
             composerImpl.startReplaceableGroup(2073834885);

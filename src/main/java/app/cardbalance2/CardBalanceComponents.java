@@ -55,6 +55,7 @@ import androidx.compose.foundation.layout.Arrangement;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.foundation.layout.BoxScopeInstance;
 
 public final class CardBalanceComponents {
     /**
@@ -72,7 +73,7 @@ public final class CardBalanceComponents {
         int changedFlags;
         if ((defaultsMask & 32) != 0) {
             composerImpl.startReplaceableGroup(2073834885);
-            AppColors appColors = (AppColors) composerImpl.consume(AppThemeLocals.LocalAppColors);
+            AppColors appColors = (AppColors) composerImpl.consume(AppThemeLocals.localColors);
             composerImpl.endReplaceableGroup();
             textColor = appColors.primaryText;
             // Once textColor comes from the default, its bits 0x70000 in changed no longer
@@ -82,7 +83,7 @@ public final class CardBalanceComponents {
             changedFlags = changed;
         }
         // Although named textColor, this color is used as the background of the whole box.
-        Modifier modifierK = ComposeUtils.background(SizeKt.h(modifier3), textColor);
+        Modifier modifierK = ComposeUtils.background(SizeKt.fillMaxWidth(modifier3, 1.0F), textColor);
         composerImpl.startReplaceableGroup(733328855);
         MeasurePolicy measurePolicyC = BoxKt.rememberBoxMeasurePolicy(Alignment.Companion.getTopStart(), false, composerImpl, 0);
         composerImpl.startReplaceableGroup(-1323940314);
@@ -117,7 +118,7 @@ public final class CardBalanceComponents {
         BiasAlignment alignment2 = Alignment.Companion.getCenter();
         Intrinsics.checkNotNullParameter(modifierK2, "<this>");
         Function1 a_5Var = InspectableValueKt.getNoInspectorInfo();
-        Modifier modifierJ0 = modifierK2.then(new f0.h_2(alignment2, false));
+        Modifier modifierJ0 = modifierK2.then(BoxScopeInstance.INSTANCE.align(Modifier.Companion, alignment2));
         Modifier modifierK3 = SizeKt.k(modifierCompanion, 180);
         final class CircleGraphContent extends Lambda implements Function3 {
             CircleGraphContent() {
@@ -205,7 +206,7 @@ public final class CardBalanceComponents {
         TypographyStyles.ButtonText(0, 0, 0, 62, 0L, composerImpl, null, null, StringUtils2.formatAmount(cardBalance.getTotalSpend(), composerImpl));
         String strA0 = ResultUtils.stringResource(R.string.rewards_amountAvailable_title, new Object[]{StringUtils2.formatAmount(cardBalance.getAvailable(), composerImpl)}, composerImpl);
         composerImpl.startReplaceableGroup(2073834885);
-        AppColors appColors = (AppColors) composerImpl.consume(AppThemeLocals.LocalAppColors);
+        AppColors appColors = (AppColors) composerImpl.consume(AppThemeLocals.localColors);
         composerImpl.endReplaceableGroup();
         TypographyStyles.TitleText(0, 0, 0, 46, appColors.secondaryText, composerImpl, null, null, strA0);
         LayoutGroups.endLayout(composerImpl, false, false, true, false);

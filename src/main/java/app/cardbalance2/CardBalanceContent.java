@@ -10,7 +10,6 @@ import components.TextGridKt;
 import dates.DateFormatKt;
 
 import ui.layout.box.b0_2;
-import ui.layout.box.q1_2;
 import ui.layout.box.t0_2;
 
 import java.util.Locale;
@@ -53,6 +52,7 @@ import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.foundation.layout.SizeKt;
 
 
 public final class CardBalanceContent {
@@ -96,7 +96,7 @@ public final class CardBalanceContent {
             }
             PaymentDetails details = detailsDefault != 0 ? null : paymentDetails;
             Modifier.Companion companionModifier = Modifier.Companion;
-            Modifier columnModifier = q1_2.h(b0_2.a(ComposeCalls.padding(companionModifier, 16, 0.0F, 2), t0_2.Min));
+            Modifier columnModifier = SizeKt.fillMaxWidth(b0_2.a(ComposeCalls.padding(companionModifier, 16, 0.0F, 2), t0_2.Min), 1.0F);
             float spacing = 8;
             Arrangement.HorizontalOrVertical columnArrangement = ComposeCalls.spacedBy(spacing);
             composer.startReplaceableGroup(-483455358);
@@ -160,7 +160,7 @@ public final class CardBalanceContent {
                     composer, firstRowViewConfiguration, setViewConfiguration, composer), composer, 2058660585,
                     -678309503);
             RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
-            Modifier statementCellModifier = rowScope.weight(q1_2.f(companionModifier), 1.0F, true);
+            Modifier statementCellModifier = rowScope.weight(SizeKt.fillMaxSize(companionModifier, 1.0F), 1.0F, true);
             String statementTitle = StringResources_androidKt.stringResource(co.draveza.consumer.R.string.payments_paymentAmount_statementBalance,
                     composer, 0);
             // A missing statement gives a null amount, and that null goes straight to
@@ -205,7 +205,7 @@ public final class CardBalanceContent {
             }
             TextGridKt.TextGrid(statementCellModifier, statementTitle, Formatters.formatAmount(statementAmount, composer),
                     ComposableLambdaKt.composableLambda(composer, -618583483, true, new StatementDateRange()), composer, 3072, 0);
-            Modifier newSpendCellModifier = rowScope.weight(q1_2.f(companionModifier), 1.0F, true);
+            Modifier newSpendCellModifier = rowScope.weight(SizeKt.fillMaxSize(companionModifier, 1.0F), 1.0F, true);
             String newSpendTitle = StringResources_androidKt.stringResource(co.draveza.consumer.R.string.cardBalance_new_spend_title, composer, 0);
             Amount newSpendAmount = currentValue != null ? currentValue.getAmount() : null;
             final BalancePeriod currentForRange = currentValue;
@@ -272,7 +272,7 @@ public final class CardBalanceContent {
                     composer, secondRowDensity, setDensity, composer, secondRowLayoutDirection, setLayoutDirection,
                     composer, secondRowViewConfiguration, setViewConfiguration, composer), composer, 2058660585,
                     -678309503);
-            Modifier minDueCellModifier = rowScope.weight(q1_2.g(companionModifier, 1.0F), 1.0F, true);
+            Modifier minDueCellModifier = rowScope.weight(SizeKt.fillMaxWidth(companionModifier, 1.0F), 1.0F, true);
             String minDueTitle = StringResources_androidKt.stringResource(co.draveza.consumer.R.string.cardBalance_min_due_title, composer, 0);
             // Minimum due and due date fall back to the card_balance_no text unless details exist
             // and a payment is due. A due amount of zero still goes through formatAmount.
@@ -287,7 +287,7 @@ public final class CardBalanceContent {
                         false);
             }
             TextGridKt.TextGrid(minDueCellModifier, minDueTitle, minDueValue, null, composer, 0, 8);
-            Modifier dueDateCellModifier = rowScope.weight(q1_2.f(companionModifier), 1.0F, true);
+            Modifier dueDateCellModifier = rowScope.weight(SizeKt.fillMaxSize(companionModifier, 1.0F), 1.0F, true);
             String dueDateTitle = StringResources_androidKt.stringResource(co.draveza.consumer.R.string.cardBalance_due_date_title, composer, 0);
             String dueDateValue;
             if (dueDetails != null && dueDetails.isPaymentDue()) {
@@ -371,11 +371,11 @@ public final class CardBalanceContent {
                         composer, thirdRowViewConfiguration, setViewConfiguration, composer), composer, 2058660585,
                         -678309503);
                 // Pending payments are shown without a date slot, unlike processed payments.
-                TextGridKt.TextGrid(rowScope.weight(q1_2.g(companionModifier, 1.0F), 1.0F, true),
+                TextGridKt.TextGrid(rowScope.weight(SizeKt.fillMaxWidth(companionModifier, 1.0F), 1.0F, true),
                         StringResources_androidKt.stringResource(co.draveza.consumer.R.string.cardBalance_details_pending_payments, composer, 0),
                         Formatters.toDisplayString(detailsValue.getPendingPayments(), false, false, false, 7), null,
                         composer, 0, 8);
-                Modifier processedCellModifier = rowScope.weight(q1_2.f(companionModifier), 1.0F, true);
+                Modifier processedCellModifier = rowScope.weight(SizeKt.fillMaxSize(companionModifier, 1.0F), 1.0F, true);
                 String processedTitle = StringResources_androidKt.stringResource(co.draveza.consumer.R.string.cardBalance_details_processed_payments,
                         composer, 0);
                 // getAmount is called directly on getProcessedPayments() here, while the range

@@ -8,7 +8,6 @@ import app.ui.typography.AppColors;
 import app.ui.typography.AppThemeLocals;
 import app.ui.typography.TypographyStyles;
 
-import ui.layout.box.q1_2;
 
 import kotlin.jvm.functions.Function2;
 
@@ -48,6 +47,7 @@ import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.shape.RoundedCornerShape;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.foundation.layout.SizeKt;
 
 /**
  * Compose UI for the card terms fee list: a rounded surface holding a header and one row per fee
@@ -123,7 +123,7 @@ public final class TermsKt {
             // The surface uses 12-unit rounded corners.
             RoundedCornerShape shape = ComposeCalls.RoundedCornerShape(12);
             composerImpl.startReplaceableGroup(2073834885);
-            AppColors appColors = (AppColors) composerImpl.consume(AppThemeLocals.LocalAppColors);
+            AppColors appColors = (AppColors) composerImpl.consume(AppThemeLocals.localColors);
             composerImpl.endReplaceableGroup();
             final List<CardTermsUiDataModel> feeList = nullableFeeList;
             final class FeeListSurfaceContent extends Lambda implements Function2 {
@@ -266,7 +266,7 @@ public final class TermsKt {
                 showDivider = true;
             }
             Modifier.Companion modifierCompanion = Modifier.Companion;
-            Modifier fillWidth = q1_2.g(modifierCompanion, 1.0F);
+            Modifier fillWidth = SizeKt.fillMaxWidth(modifierCompanion, 1.0F);
             float padding = 16;
             // The whole row has 16 units of padding on every side.
             Modifier layoutScopeInstance = ComposeCalls.padding(fillWidth, padding);
@@ -297,7 +297,7 @@ public final class TermsKt {
             if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), layoutDirection)) { composerImpl.updateRememberedValue(layoutDirection); composerImpl.apply(layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection()); }
             unnamed.MiscComposeHelpers.invokeWithGroup(0, content, unnamed.ComposeSlotHelper.createLayoutNode(composerImpl, viewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration(), composerImpl), composerImpl, 2058660585, -678309503);
             composerImpl.startReplaceableGroup(2073834885);
-            ProvidableCompositionLocal localAppColors = AppThemeLocals.LocalAppColors;
+            ProvidableCompositionLocal localAppColors = AppThemeLocals.localColors;
             AppColors appColors = (AppColors) composerImpl.consume(localAppColors);
             composerImpl.endReplaceableGroup();
             long titleColor = appColors.titleColor;
@@ -342,7 +342,7 @@ public final class TermsKt {
             Modifier fillMaxWid = ComposeCalls.padding(snapshotModifier, padding, padding);
             String title = StringResources_androidKt.stringResource(co.draveza.consumer.R.string.cardBalance_terms_title, composerImpl, 0);
             composerImpl.startReplaceableGroup(2073834885);
-            AppColors appColors = (AppColors) composerImpl.consume(AppThemeLocals.LocalAppColors);
+            AppColors appColors = (AppColors) composerImpl.consume(AppThemeLocals.localColors);
             composerImpl.endReplaceableGroup();
             long color = appColors.textColor;
             TypographyStyles.ButtonText(0, 0, 48, 28, color, composerImpl, fillMaxWid, null, title);

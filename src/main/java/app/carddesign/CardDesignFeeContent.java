@@ -8,7 +8,6 @@ import app.ui.typography.AppColors;
 import designsystem.AppText;
 import designsystem.AppTheme;
 
-import ui.layout.box.q1_2;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
@@ -21,6 +20,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.res.StringResources_androidKt;
 import compose.ComposeCalls;
+import androidx.compose.foundation.layout.SizeKt;
 
 /**
  * Item content lambda that shows the selected option's fee, or a "free" label when there is no
@@ -45,7 +45,7 @@ public final class CardDesignFeeContent extends Lambda implements Function3 {
 		} else {
 			Modifier.Companion companion = Modifier.Companion;
 			String formattedFee = null;
-			Modifier P = ComposeCalls.padding(q1_2.g(companion, 1.0F), CardDesignDimens.cardSpacing, 4, CardDesignDimens.cardSpacing, 0.0F, 8);
+			Modifier P = ComposeCalls.padding(SizeKt.fillMaxWidth(companion, 1.0F), CardDesignDimens.cardSpacing, 4, CardDesignDimens.cardSpacing, 0.0F, 8);
 			AmountModel fee = uiModel.selectedOption.fee;
 			// The conditional string lookup sits in its own group so the group structure stays
 			// stable whichever branch runs.

@@ -6,7 +6,6 @@ import android.content.Context;
 import api.response.OfferVisibility;
 
 import coil.request.ImageRequest;
-import ui.layout.box.q1_2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
@@ -31,6 +30,8 @@ import androidx.compose.ui.platform.CompositionLocalsKt;
 import androidx.compose.foundation.layout.BoxKt;
 import kotlin.jvm.functions.Function0;
 import compose.ComposeCalls;
+import androidx.compose.foundation.layout.BoxScopeInstance;
+import androidx.compose.foundation.layout.SizeKt;
 
 /**
  * Draws one design option: its card image in a box, with the reason text under it when the option
@@ -52,7 +53,7 @@ public final class CardDesignOptionContent extends Lambda implements Function3 {
         // Starts true and is cleared below unless the status is NOT_SELECTABLE, so it ends up true
         // only for that status.
         boolean notSelectable = true;
-        Modifier boxModifier = ComposeCalls.padding(q1_2.n(q1_2.g(Modifier.Companion, 1.0f)), CardDesignDimens.cardSpacing, 0.0f, 2);
+        Modifier boxModifier = ComposeCalls.padding(SizeKt.wrapContentHeight(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), Alignment.Companion.getCenterVertically(), false), CardDesignDimens.cardSpacing, 0.0f, 2);
         // Box layout: measure policy, layout node creation and node setup
         composer.startReplaceableGroup(733328855);
         MeasurePolicy measurePolicy = BoxKt.rememberBoxMeasurePolicy(Alignment.Companion.getTopStart(), false, composer, 0);
@@ -96,7 +97,7 @@ public final class CardDesignOptionContent extends Lambda implements Function3 {
         // blank reason shows nothing.
         if (designOption.status == notSelectableStatus && StringUtils2.isNotBlank(designOption.reason)) {
             Function1 inspectorInfo = InspectableValueKt.getNoInspectorInfo();
-            CardSelectionScreen.renderHeaderText(0, 0, composer, ComposeCalls.padding(q1_2.n(q1_2.g(Modifier.Companion, 1.0f)), 8).J0(new f0.h_2(Alignment.Companion.getBottomCenter(), false)), designOption.reason);
+            CardSelectionScreen.renderHeaderText(0, 0, composer, ComposeCalls.padding(SizeKt.wrapContentHeight(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), Alignment.Companion.getCenterVertically(), false), 8).J0(BoxScopeInstance.INSTANCE.align(Modifier.Companion, Alignment.Companion.getBottomCenter())), designOption.reason);
         }
         // Closes the groups opened above; it must stay matched with them or group nesting breaks.
         j.a_2.b(composer);

@@ -4,7 +4,6 @@ import androidx.compose.foundation.lazy.LazyItemScope;
 
 import designsystem.AppText;
 
-import ui.layout.box.q1_2;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
@@ -13,6 +12,7 @@ import kotlin.jvm.internal.Lambda;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import compose.ComposeCalls;
+import androidx.compose.foundation.layout.SizeKt;
 
 
 /**
@@ -37,9 +37,9 @@ public final class CardDesignTitleContent extends Lambda implements Function3 {
 		} else {
 			// Horizontal padding is cardSpacing (16) on both sides with a top padding of 16; the
 			// final argument marks which padding values fall back to defaults.
-			Modifier P = ComposeCalls.padding(q1_2.g(Modifier.Companion, 1.0F), CardDesignDimens.cardSpacing, 16, CardDesignDimens.cardSpacing, 0.0F, 8);
+			Modifier P = ComposeCalls.padding(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), CardDesignDimens.cardSpacing, 16, CardDesignDimens.cardSpacing, 0.0F, 8);
 			String title = uiModel.selectedOption.title;
-			AppText.Title(2, 2, 3456, 16, 0L, $composer, P, new q2.h_2(3), title);
+			AppText.Title(2, 2, 3456, 16, 0L, $composer, P, ComposeCalls.TextAlign(3), title);
 		}
 		return Unit.INSTANCE;
 	}

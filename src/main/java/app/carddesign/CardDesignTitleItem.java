@@ -1,7 +1,6 @@
 package app.carddesign;
 
 import co.draveza.consumer.R;
-import ui.layout.box.q1_2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
@@ -11,6 +10,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.foundation.lazy.LazyItemScope;
 import compose.ComposeCalls;
+import androidx.compose.foundation.layout.SizeKt;
 
 public final class CardDesignTitleItem extends Lambda implements Function3 {
     public static final CardDesignTitleItem instance = new CardDesignTitleItem();
@@ -30,9 +30,9 @@ public final class CardDesignTitleItem extends Lambda implements Function3 {
         if ((flags & 81) != 16 || !composer.getSkipping()) {
             float spacing = CardDesignDimens.cardSpacing;
             // Full-width title padded by card spacing at the sides, 72 above and 24 below.
-            Modifier modifier = ComposeCalls.padding(q1_2.g(Modifier.Companion, 1.0f), spacing, 72, spacing, 24);
+            Modifier modifier = ComposeCalls.padding(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), spacing, 72, spacing, 24);
             String title = StringResources_androidKt.stringResource(R.string.card_design_selection_title, composer, 0);
-            bd.h_2.j(2, 2, 27648, 32, 0L, composer, modifier, new q2.h_2(3), title);
+            bd.h_2.j(2, 2, 27648, 32, 0L, composer, modifier, ComposeCalls.TextAlign(3), title);
         } else {
             composer.skipToGroupEnd();
         }

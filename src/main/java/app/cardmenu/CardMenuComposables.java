@@ -81,7 +81,7 @@ public final class CardMenuComposables {
         }
         Modifier modifierFilled = ModifierSizes.fillMaxWidth(companion);
         composerImplR.startReplaceableGroup(2073834885);
-        AppColors appColors = (AppColors) composerImplR.consume(AppThemeLocals.LocalAppColors);
+        AppColors appColors = (AppColors) composerImplR.consume(AppThemeLocals.localColors);
         composerImplR.endReplaceableGroup();
         Modifier modifierM = ComposeHelpers.background(modifierFilled, appColors.background);
         composerImplR.startReplaceableGroup(-483455358);

@@ -3,7 +3,6 @@ package app.details;
 import compose.ComposeCalls;
 
 
-import ui.layout.box.q1_2;
 
 import kotlin.jvm.functions.Function2;
 
@@ -60,6 +59,7 @@ import androidx.constraintlayout.compose.ConstrainedLayoutReference;
 import androidx.constraintlayout.compose.ConstraintLayoutScope;
 import androidx.constraintlayout.compose.Measurer;
 import androidx.constraintlayout.compose.ToolingUtilsKt;
+import androidx.compose.foundation.layout.SizeKt;
 
 /**
  * Compose content for the detail heading card and its optional highlight row.
@@ -106,12 +106,12 @@ public final class ProductDetailContent {
                 // keeps the caller's value for the restart lambda.
                 currentModifier = Modifier.Companion;
             }
-            Modifier fillWidth = q1_2.h(currentModifier);
+            Modifier fillWidth = SizeKt.fillMaxWidth(currentModifier, 1.0F);
             RoundedCornerShape cardShape = ComposeCalls.RoundedCornerShape(12);
             // Each theme read is bracketed by a group start here and the matching S(false) below.
             // These pairs must stay balanced or the slot table gets out of step.
             composerImpl.startReplaceableGroup(2073834885);
-            ProvidableCompositionLocal colorsLocal = AppThemeLocals.LocalAppColors;
+            ProvidableCompositionLocal colorsLocal = AppThemeLocals.localColors;
             AppColors colors = (AppColors) composerImpl.consume(colorsLocal);
             composerImpl.endReplaceableGroup();
             // The background is applied before the padding, so the 12-unit rounded card color
@@ -160,7 +160,7 @@ public final class ProductDetailContent {
             unnamed.MiscComposeHelpers.invokeWithGroup(0, columnContent, unnamed.ComposeSlotHelper.createLayoutNode(composerImpl, viewConfiguration, setViewConfiguration, composerImpl), composerImpl, 2058660585, -1163856341);
             Modifier.Companion companion = Modifier.Companion;
             // The row fills the full width but wraps its own height.
-            Modifier rowModifier = q1_2.n(q1_2.g(companion, 1.0F));
+            Modifier rowModifier = SizeKt.wrapContentHeight(SizeKt.fillMaxWidth(companion, 1.0F), Alignment.Companion.getCenterVertically(), false);
             Arrangement.HorizontalOrVertical rowArrangement = Arrangement.INSTANCE.getSpaceBetween();
             Alignment.Vertical rowAlignment = Alignment.Companion.getCenterVertically();
             composerImpl.startReplaceableGroup(693286680);
@@ -264,7 +264,7 @@ public final class ProductDetailContent {
                     textViewConfiguration, setViewConfiguration, composerImpl), composerImpl, 2058660585, -1163856341);
             String title = uiState.title;
             // The title is offset 16 units from the start and 8 units from the top.
-            TypographyStyles.EmphasisText(0, 0, 0, 56, 0L, composerImpl, ComposeCalls.padding(companion, largePadding, smallPadding, 0.0F, 0.0F, 12), new q2.h_2(6), title);
+            TypographyStyles.EmphasisText(0, 0, 0, 56, 0L, composerImpl, ComposeCalls.padding(companion, largePadding, smallPadding, 0.0F, 0.0F, 12), ComposeCalls.TextAlign(6), title);
             // The body sits 4 units below the title and shares the same 16-unit start inset.
             TypographyStyles.BodyText(uiState.body, ComposeCalls.padding(companion, largePadding, 4, 0.0F, 0.0F, 12), 0, 0, 0L, 6, composerImpl, 0, 28);
             // This closes the text column and then the row. The two calls end with different flags
@@ -336,7 +336,7 @@ public final class ProductDetailContent {
             // and text tint. Any color other than positive or negative falls back to the secondary
             // and neutral pair.
             TransactionDetail.Highlight.ContentColor contentColor = highlight.contentColor;
-            Modifier fillWidth = q1_2.h(modifier);
+            Modifier fillWidth = SizeKt.fillMaxWidth(modifier, 1.0F);
             float smallPadding = 8;
             RoundedCornerShape rowShape = ComposeCalls.RoundedCornerShape(smallPadding);
             long background;
@@ -345,21 +345,21 @@ public final class ProductDetailContent {
                 // that group instead of misaligning the slots.
                 composerImpl.startReplaceableGroup(1859643130);
                 composerImpl.startReplaceableGroup(2073834885);
-                AppColors colors = (AppColors) composerImpl.consume(AppThemeLocals.LocalAppColors);
+                AppColors colors = (AppColors) composerImpl.consume(AppThemeLocals.localColors);
                 composerImpl.endReplaceableGroup();
                 background = colors.positiveBackground;
                 composerImpl.endReplaceableGroup();
             } else if (contentColor == TransactionDetail.Highlight.ContentColor.CONTENT_NEGATIVE) {
                 composerImpl.startReplaceableGroup(1859643270);
                 composerImpl.startReplaceableGroup(2073834885);
-                AppColors colors = (AppColors) composerImpl.consume(AppThemeLocals.LocalAppColors);
+                AppColors colors = (AppColors) composerImpl.consume(AppThemeLocals.localColors);
                 composerImpl.endReplaceableGroup();
                 background = colors.negativeBackground;
                 composerImpl.endReplaceableGroup();
             } else {
                 composerImpl.startReplaceableGroup(1859643331);
                 composerImpl.startReplaceableGroup(2073834885);
-                AppColors colors = (AppColors) composerImpl.consume(AppThemeLocals.LocalAppColors);
+                AppColors colors = (AppColors) composerImpl.consume(AppThemeLocals.localColors);
                 composerImpl.endReplaceableGroup();
                 background = colors.secondaryBackground;
                 composerImpl.endReplaceableGroup();
@@ -444,21 +444,21 @@ public final class ProductDetailContent {
                         if (color == TransactionDetail.Highlight.ContentColor.CONTENT_POSITIVE) {
                             content.startReplaceableGroup(128942164);
                             content.startReplaceableGroup(2073834885);
-                            AppColors colors = (AppColors) content.consume(AppThemeLocals.LocalAppColors);
+                            AppColors colors = (AppColors) content.consume(AppThemeLocals.localColors);
                             content.endReplaceableGroup();
                             tint = colors.positiveContent;
                             content.endReplaceableGroup();
                         } else if (color == TransactionDetail.Highlight.ContentColor.CONTENT_NEGATIVE) {
                             content.startReplaceableGroup(128942294);
                             content.startReplaceableGroup(2073834885);
-                            AppColors colors = (AppColors) content.consume(AppThemeLocals.LocalAppColors);
+                            AppColors colors = (AppColors) content.consume(AppThemeLocals.localColors);
                             content.endReplaceableGroup();
                             tint = colors.negativeContent;
                             content.endReplaceableGroup();
                         } else {
                             content.startReplaceableGroup(128942351);
                             content.startReplaceableGroup(2073834885);
-                            AppColors colors = (AppColors) content.consume(AppThemeLocals.LocalAppColors);
+                            AppColors colors = (AppColors) content.consume(AppThemeLocals.localColors);
                             content.endReplaceableGroup();
                             tint = colors.neutralContent;
                             content.endReplaceableGroup();
@@ -516,7 +516,7 @@ public final class ProductDetailContent {
                             content.updateRememberedValue(valueConstraints);
                         }
                         content.endReplaceableGroup();
-                        TypographyStyles.MonoText(0, 0, 0, 12, tint, content, x2.p_2.b(companion, valueRef, (Function1) valueConstraints), new q2.h_2(6), value);
+                        TypographyStyles.MonoText(0, 0, 0, 12, tint, content, x2.p_2.b(companion, valueRef, (Function1) valueConstraints), ComposeCalls.TextAlign(6), value);
                         // The helpers changed during this pass, so the layout has to be measured again.
                         if (layoutScope.b != previousHelpersHash) {
                             onHelpersChanged.invoke();

@@ -18,7 +18,6 @@ import app.telrania.TelraNiaItem;
 import app.storage.KeyValueStore;
 
 
-import ui.layout.box.q1_2;
 
 import java.util.List;
 import java.util.Map;
@@ -76,6 +75,8 @@ import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.foundation.ImageKt;
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.runtime.EffectsKt;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.foundation.layout.SizeKt;
 
 /**
  * Compose screens for the roundup review flow: a shared card layout and the screen that picks the
@@ -224,12 +225,12 @@ public final class RoundupScreens {
                         int isShortScreen = Float.compare(configuration.screenHeightDp, 740) < 0 ? 1 : 0;
                         cardComposer.endReplaceableGroup();
                         float horizontalPadding = isShortScreen != 0 ? 40 : 0;
-                        LottieAnimationKt.LottieAnimation(ComposeCalls.padding(q1_2.f(companion), horizontalPadding, 0.0F, 2), data.animation, data.minProgress, data.maxProgress,
+                        LottieAnimationKt.LottieAnimation(ComposeCalls.padding(SizeKt.fillMaxSize(companion, 1.0F), horizontalPadding, 0.0F, 2), data.animation, data.minProgress, data.maxProgress,
                                 ((Number) progressState.getValue()).floatValue(), data.alignment, cardComposer, 4608, 0);
                         Unit unit = Unit.INSTANCE;
                     }
                     cardComposer.endReplaceableGroup();
-                    Modifier fillWidth = q1_2.f(companion);
+                    Modifier fillWidth = SizeKt.fillMaxSize(companion, 1.0F);
                     float padding = 24;
                     // Top-category items use 24 dp of horizontal padding and all other items use
                     // 32 dp. Vertical padding is 24 dp in both cases.
@@ -266,7 +267,7 @@ public final class RoundupScreens {
                         throw new IllegalArgumentException(message);
                     }
                     MutableState$a inspectorInfo = InspectableValueKt.getNoInspectorInfo();
-                    f0.w0_2 weight = new f0.w0_2(1.0F, true);
+                    Modifier weight = RowScopeInstance.INSTANCE.weight(Modifier.Companion,1.0F, true);
                     companion.then(weight);
                     cardComposer.startReplaceableGroup(733328855);
                     MeasurePolicy innerBoxPolicy = BoxKt.rememberBoxMeasurePolicy(topStart, false, cardComposer, 0);
@@ -303,7 +304,7 @@ public final class RoundupScreens {
                         cardComposer.endReplaceableGroup();
                     } else {
                         cardComposer.startReplaceableGroup(-1351672458);
-                        SpacerKt.Spacer(q1_2.f(companion), cardComposer, 6);
+                        SpacerKt.Spacer(SizeKt.fillMaxSize(companion, 1.0F), cardComposer, 6);
                         cardComposer.endReplaceableGroup();
                     }
                     ((j.a_2) null).b(cardComposer);
@@ -437,7 +438,7 @@ public final class RoundupScreens {
         } else if (uiState instanceof TelraNiaItem.VisitAmount) {
             androidx.activity.f_2.d("visit_amount", ((TelraNiaItem.VisitAmount) uiState).visitAmount, "heb_roundup_visit_amount_screen_viewed");
         }
-        Modifier backgroundModifier = aa.a_2.N(q1_2.f(resolvedModifier), background, null, x1.f_2.a_2.f, 0.0F, null, 54);
+        Modifier backgroundModifier = aa.a_2.N(SizeKt.fillMaxSize(resolvedModifier, 1.0F), background, null, x1.f_2.a_2.f, 0.0F, null, 54);
         float edgePadding = 16;
         // Horizontal edge padding is 16 dp and the bottom inset is 34 dp, so the bottom bar clears
         // the system area.
@@ -579,7 +580,7 @@ public final class RoundupScreens {
             throw new IllegalArgumentException(message);
         }
         MutableState$a inspectorInfo = InspectableValueKt.getNoInspectorInfo();
-        f0.w0_2 weight = new f0.w0_2(1.0F, true);
+        Modifier weight = RowScopeInstance.INSTANCE.weight(Modifier.Companion,1.0F, true);
         companion.then(weight);
         // Animations are skipped while the screen is inactive. A screen that is not in front
         // therefore shows final frames instead of playing.

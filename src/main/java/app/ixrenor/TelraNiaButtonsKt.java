@@ -8,7 +8,6 @@ import app.ui.CtaButtonKt;
 
 import co.draveza.consumer.R;
 
-import ui.layout.box.q1_2;
 
 import reviewstate.SpendReviewUiState;
 
@@ -43,6 +42,7 @@ import androidx.compose.ui.graphics.Color;
 import kotlin.NoWhenBranchMatchedException;
 import androidx.compose.ui.draw.AlphaKt;
 import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.foundation.layout.SizeKt;
 
 /**
  * Row of one or two equal-weight call-to-action buttons for the spend review screens, with the
@@ -67,7 +67,7 @@ public final class TelraNiaButtonsKt {
         }
         // Hiding uses alpha 0 rather than leaving the row out, so the row still takes up its space
         // and its buttons are still composed.
-        Modifier alphaModifier = AlphaKt.alpha(q1_2.h(rowModifier), visible ? 1.0F : 0.0F);
+        Modifier alphaModifier = AlphaKt.alpha(SizeKt.fillMaxWidth(rowModifier, 1.0F), visible ? 1.0F : 0.0F);
         Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
         // The buttons are spaced 16 apart horizontally and centered vertically.
         Arrangement.HorizontalOrVertical arrangement = ComposeCalls.spacedBy(16);

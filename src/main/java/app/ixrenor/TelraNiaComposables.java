@@ -3,7 +3,6 @@ package app.ixrenor;
 
 import co.draveza.consumer.R;
 
-import ui.layout.box.q1_2;
 
 
 import kotlin.Unit;
@@ -44,6 +43,7 @@ import j1.s_2;
 import androidx.compose.ui.draw.AlphaKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import compose.ComposeCalls;
+import androidx.compose.foundation.layout.SizeKt;
 
 
 
@@ -264,7 +264,7 @@ public final class TelraNiaComposables {
                 visible = true;
             }
             // Row: back button, optional middle content, close button; hidden via alpha when not visible
-            Modifier rowModifier = AlphaKt.alpha(q1_2.h(ComposeCalls.padding(ComposeCalls.background(ModifierExtensionKt.disableSplitMotionEvents(actualModifier), s_2.g), 0.0F, 4, 1)), visible ? 1.0F : 0.0F);
+            Modifier rowModifier = AlphaKt.alpha(SizeKt.fillMaxWidth(ComposeCalls.padding(ComposeCalls.background(ModifierExtensionKt.disableSplitMotionEvents(actualModifier), s_2.g), 0.0F, 4, 1), 1.0F), visible ? 1.0F : 0.0F);
             Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
             Arrangement.HorizontalOrVertical arrangement = Arrangement.INSTANCE.getSpaceBetween();
             composerImpl.startReplaceableGroup(693286680);

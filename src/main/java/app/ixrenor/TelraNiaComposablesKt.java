@@ -8,13 +8,10 @@ import app.ui.typography.AppTypography;
 import co.draveza.consumer.R;
 
 
-import ui.layout.box.q1_2;
 
 import g0.n0_2;
 
-import k2.x;
 
-import n0.v6_2;
 
 
 
@@ -49,13 +46,19 @@ import androidx.compose.foundation.lazy.LazyDslKt;
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.runtime.EffectsKt;
 import compose.ComposeCalls;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.AnnotatedString;
+import androidx.compose.ui.text.font.FontFamily;
+import androidx.compose.ui.text.font.FontWeight;
+import kotlin.collections.CollectionsKt;
 
 public final class TelraNiaComposablesKt {
 
     /**
      * Shows annotated text in the theme's primary content colour at size 16 with line height 22.
      */
-    public static final void AnnotatedText(final f2.b_2 text, Composer composer, final int changed) {
+    public static final void AnnotatedText(final AnnotatedString text, Composer composer, final int changed) {
         int dirty;
         Composer restartComposer = composer.startRestartGroup(-671626537);
         // When the caller has not settled whether text changed, its slot is marked changed (4) or
@@ -75,9 +78,9 @@ public final class TelraNiaComposablesKt {
             long color = colors.contentPrimary;
             long fontSize = androidx.compose.ui.unit.TextUnitKt.getSp(16);
             long lineHeight = androidx.compose.ui.unit.TextUnitKt.getSp(22);
-            k2.p_2 fontFamily = AppTypography.fontFamily;
+            FontFamily fontFamily = AppTypography.fontFamily;
             x fontWeight = AppTypography.fontWeight;
-            v6_2.b(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, new f2.x(color, fontSize, fontWeight, null, fontFamily, 0L, null, new q2.h_2(3), lineHeight, 180184), restartComposer, dirty & 14, 0, 65534);
+            ComposeCalls.Text(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, ComposeCalls.TextStyle(color, fontSize, fontWeight, null, fontFamily, 0L, null, ComposeCalls.TextAlign(3), lineHeight, 180184), restartComposer, dirty & 14, 0, 65534);
         }
         ScopeUpdateScope scope = restartComposer.endRestartGroup();
         if (scope != null) {
@@ -124,7 +127,7 @@ public final class TelraNiaComposablesKt {
             restartComposer.startReplaceableGroup(2073834885);
             AppColors colors = (AppColors) restartComposer.consume(AppThemeLocals.localColors);
             restartComposer.endReplaceableGroup();
-            f2.x textStyle = new f2.x(colors.contentPrimary, 0L, null, null, null, 0L, null, new q2.h_2(3), 0L, 245758);
+            TextStyle textStyle = ComposeCalls.TextStyle(colors.contentPrimary, 0L, null, null, null, 0L, null, ComposeCalls.TextAlign(3), 0L, 245758);
             n0_2 listState = g.a_2.g(restartComposer);
             Boolean openKey = Boolean.valueOf(openState);
             restartComposer.startReplaceableGroup(511388516);
@@ -138,7 +141,7 @@ public final class TelraNiaComposablesKt {
             }
             restartComposer.endReplaceableGroup();
             EffectsKt.LaunchedEffect(openKey, (Function2) effect, restartComposer, 0);
-            Modifier fillModifier = q1_2.f(Modifier.Companion);
+            Modifier fillModifier = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
             Alignment.Horizontal horizontalAlignment = Alignment.Companion.getCenterHorizontally();
             restartComposer.startReplaceableGroup(1157296644);
             boolean styleChanged = restartComposer.changed(textStyle);
@@ -234,7 +237,7 @@ public final class TelraNiaComposablesKt {
                         if (cardComposer.getInserting() || !Intrinsics.areEqual(cardComposer.rememberedValue(), density)) { cardComposer.updateRememberedValue(density); cardComposer.apply(density, ComposeUiNode.Companion.getSetDensity()); }
                         if (cardComposer.getInserting() || !Intrinsics.areEqual(cardComposer.rememberedValue(), layoutDirection)) { cardComposer.updateRememberedValue(layoutDirection); cardComposer.apply(layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection()); }
                         unnamed.MiscComposeHelpers.invokeWithGroup(0, skippableUpdate, unnamed.ComposeSlotHelper.createLayoutNode(cardComposer, viewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration(), cardComposer), cardComposer, 2058660585, -678309503);
-                        v6_2.c(StringResources_androidKt.stringResource(R.string.spend_review_offer_banner, cardComposer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, f2.x.a(AppTypography.bodyStyle, textColor, 0L, null, null, 0L, null, 0L, 262142), cardComposer, 0, 0, 32766);
+                        ComposeCalls.Text(StringResources_androidKt.stringResource(R.string.spend_review_offer_banner, cardComposer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, ComposeCalls.copy(AppTypography.bodyStyle, textColor, 0L, null, null, 0L, null, 0L, 262142), cardComposer, 0, 0, 32766);
                         ((j.a_2) null).b(cardComposer);
                     }
                     return Unit.INSTANCE;
@@ -285,7 +288,7 @@ public final class TelraNiaComposablesKt {
     public static final void PlainText(final int changed, Composer composer, final String text) {
         Composer restartComposer = composer.startRestartGroup(-908990571);
         if ((((changed & 14) == 0 ? (restartComposer.changed(text) ? 4 : 2) | changed : changed) & 11) != 2 || !restartComposer.getSkipping()) {
-            AnnotatedText(new f2.b_2(text, null, 6), restartComposer, 0);
+            AnnotatedText(new AnnotatedString(text, CollectionsKt.emptyList(), CollectionsKt.emptyList()), restartComposer, 0);
         } else {
             restartComposer.skipToGroupEnd();
         }
@@ -296,22 +299,22 @@ public final class TelraNiaComposablesKt {
     }
 
     // Returns the text with the first occurrence of highlight wrapped in a font-weight span.
-    public static final f2.b_2 buildHighlightedText(String text, String highlight) {
+    public static final AnnotatedString buildHighlightedText(String text, String highlight) {
         // The search is case-sensitive and starts at index 0, so only the first match is styled.
         int start = StringsKt.indexOf(text, highlight, 0, false);
         // When highlight is absent the text is returned without any spans.
         if (start < 0) {
-            return new f2.b_2(text, null, 6);
+            return new AnnotatedString(text, CollectionsKt.emptyList(), CollectionsKt.emptyList());
         }
-        f2.b_2.a_2 builder = new f2.b_2.a_2();
+        AnnotatedString.Builder builder = new AnnotatedString.Builder();
         String prefix = text.substring(0, start);
         Intrinsics.checkNotNullExpressionValue(prefix, "this as java.lang.String…ing(startIndex, endIndex)");
-        builder.d(prefix);
+        builder.append(prefix);
         // The style is pushed before the highlight and popped in finally, so the span covers
         // exactly that text even if appending throws.
-        int styleIndex = builder.i(new f2.r_2(0L, 0L, x.i, null, null, null, null, 0L, null, null, null, 0L, null, null, 16379));
+        int styleIndex = builder.i(ComposeCalls.SpanStyle(0L, 0L, x.i, null, null, null, null, 0L, null, null, null, 0L, null, null, 16379));
         try {
-            builder.d(highlight);
+            builder.append(highlight);
             Unit unit = Unit.INSTANCE;
         } finally {
             builder.f(styleIndex);
@@ -320,7 +323,7 @@ public final class TelraNiaComposablesKt {
         // suffix is " now".
         String suffix = text.substring(highlight.length() + start);
         Intrinsics.checkNotNullExpressionValue(suffix, "this as java.lang.String).substring(startIndex)");
-        builder.d(suffix);
-        return builder.j();
+        builder.append(suffix);
+        return builder.toAnnotatedString();
     }
 }

@@ -4,16 +4,13 @@ import compose.ComposeCalls;
 
 import co.draveza.consumer.R;
 
-import ui.layout.box.q1_2;
 
-import f2.x;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import n0.v6_2;
 
 import app.ui.a1_2;
 
@@ -41,6 +38,12 @@ import androidx.compose.foundation.layout.Arrangement;
 import kotlin.collections.ArraysKt;
 import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.AnnotatedString;
+import androidx.compose.ui.text.font.Font;
+import androidx.compose.ui.text.font.FontFamily;
+import androidx.compose.ui.text.font.FontFamilyKt;
+import androidx.compose.ui.text.font.FontWeight;
 
 
 
@@ -50,9 +53,9 @@ import androidx.compose.foundation.lazy.LazyItemScope;
  */
 public final class TelraNiaOfferContent extends Lambda implements Function3 {
 
-    public final x baseStyle;
+    public final TextStyle baseStyle;
 
-    public TelraNiaOfferContent(x baseStyle) {
+    public TelraNiaOfferContent(TextStyle baseStyle) {
         super(3);
         this.baseStyle = baseStyle;
     }
@@ -74,23 +77,23 @@ public final class TelraNiaOfferContent extends Lambda implements Function3 {
         long headerLineHeight = androidx.compose.ui.unit.TextUnitKt.getSp(36);
         // Header and amount both use the same extended medium font at weight 500; only size and
         // line height differ (36 versus 80).
-        k2.j_2[] headerFonts = {a5.f_2.f(R.font.gt_alpina_fine_extended_medium, null, 0, 14)};
-        k2.p_2 headerFamily = new k2.p_2(ArraysKt.asList(headerFonts));
-        k2.x headerWeight = new k2.x(500);
+        Font[] headerFonts = {ComposeCalls.Font(R.font.gt_alpina_fine_extended_medium, null, 0, 14)};
+        FontFamily headerFamily = FontFamilyKt.FontFamily(ArraysKt.asList(headerFonts));
+        FontWeight headerWeight = new FontWeight(500);
         // 196569 marks which style fields keep the base value, so only size, weight, family and
         // line height are overridden here.
-        x headerStyle = x.a(baseStyle, 0L, headerSize, headerWeight, headerFamily, 0L, null, headerLineHeight, 196569);
-        v6_2.c(header, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, headerStyle, composer, 0, 0, 32766);
+        TextStyle headerStyle = ComposeCalls.copy(baseStyle, 0L, headerSize, headerWeight, headerFamily, 0L, null, headerLineHeight, 196569);
+        ComposeCalls.Text(header, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, headerStyle, composer, 0, 0, 32766);
         Modifier.Companion modifier = Modifier.Companion;
         float smallSpacing = 8;
         SpacerKt.Spacer(ComposeCalls.height(modifier, smallSpacing), composer, 6);
         String amount = StringResources_androidKt.stringResource(R.string.spend_review_offer_header_amount, composer, 0);
         long amountSize = androidx.compose.ui.unit.TextUnitKt.getSp(80);
         long amountLineHeight = androidx.compose.ui.unit.TextUnitKt.getSp(80);
-        k2.j_2[] amountFonts = {a5.f_2.f(R.font.gt_alpina_fine_extended_medium, null, 0, 14)};
-        k2.p_2 amountFamily = new k2.p_2(ArraysKt.asList(amountFonts));
-        k2.x amountWeight = new k2.x(500);
-        v6_2.c(amount, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, x.a(baseStyle, 0L, amountSize, amountWeight, amountFamily, 0L, null, amountLineHeight, 196569), composer, 0, 0, 32766);
+        Font[] amountFonts = {ComposeCalls.Font(R.font.gt_alpina_fine_extended_medium, null, 0, 14)};
+        FontFamily amountFamily = FontFamilyKt.FontFamily(ArraysKt.asList(amountFonts));
+        FontWeight amountWeight = new FontWeight(500);
+        ComposeCalls.Text(amount, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, ComposeCalls.copy(baseStyle, 0L, amountSize, amountWeight, amountFamily, 0L, null, amountLineHeight, 196569), composer, 0, 0, 32766);
         SpacerKt.Spacer(ComposeCalls.height(modifier, 12), composer, 6);
         TelraNiaComposablesKt.PlainText(0, composer, StringResources_androidKt.stringResource(R.string.spend_review_offer_sub_header, composer, 0));
         float largeSpacing = 24;
@@ -144,12 +147,12 @@ public final class TelraNiaOfferContent extends Lambda implements Function3 {
         // Vertical padding of 24 around the divider, with no horizontal padding.
         a1_2.a(ComposeCalls.padding(modifier, 0.0F, largeSpacing, 1), dividerColor, 0.0F, 0.0F, composer, 6, 12);
         String disclosure = StringResources_androidKt.stringResource(R.string.spend_review_offer_disclosure, composer, 0);
-        x disclosureStyle = AppTypography.footnote;
+        TextStyle disclosureStyle = AppTypography.footnote;
         composer.startReplaceableGroup(2073834885);
         AppColors disclosureColors = (AppColors) composer.consume(colorsLocal);
         composer.endReplaceableGroup();
         long disclosureColor = disclosureColors.subtle;
-        v6_2.c(disclosure, null, disclosureColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, disclosureStyle, composer, 0, 196608, 32762);
+        ComposeCalls.Text(disclosure, null, disclosureColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, disclosureStyle, composer, 0, 196608, 32762);
         // Closes the groups opened for the column before returning.
         j.a_2.b(composer);
         return Unit.INSTANCE;

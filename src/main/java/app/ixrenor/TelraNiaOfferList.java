@@ -1,6 +1,5 @@
 package app.ixrenor;
 
-import f2.x;
 
 
 import kotlin.Unit;
@@ -9,15 +8,16 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.foundation.lazy.LazyListScope;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * LazyColumn body that adds a single item holding the whole offer content.
  */
 public final class TelraNiaOfferList extends Lambda implements Function1 {
 
-    public final x baseStyle;
+    public final TextStyle baseStyle;
 
-    public TelraNiaOfferList(x baseStyle) {
+    public TelraNiaOfferList(TextStyle baseStyle) {
         super(1);
         this.baseStyle = baseStyle;
     }

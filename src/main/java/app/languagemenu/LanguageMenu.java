@@ -22,7 +22,6 @@ import c0.a3;
 
 import co.draveza.consumer.R;
 
-import ui.layout.box.q1_2;
 
 import java.util.LinkedHashMap;
 import java.util.Locale;
@@ -68,6 +67,7 @@ import kotlin.collections.MapsKt;
 import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.foundation.layout.SizeKt;
 
 /**
  * Composables for the language selection menu.
@@ -419,7 +419,7 @@ public final class LanguageMenu {
         float radius = 8;
         Modifier backgroundModifier = ComposeCalls.background(widthModifier, backgroundColor, ComposeCalls.RoundedCornerShape(radius));
         composerImpl.startReplaceableGroup(2073834885);
-        AppColors appColors = (AppColors) composerImpl.consume(AppThemeLocals.LocalAppColors);
+        AppColors appColors = (AppColors) composerImpl.consume(AppThemeLocals.localColors);
         composerImpl.endReplaceableGroup();
         final class DropdownContent extends Lambda implements Function3 {
             public DropdownContent() {
@@ -512,13 +512,13 @@ public final class LanguageMenu {
         // rounded 1 dp outline. Padding is applied before the click modifier, so taps in the
         // padding do not toggle the menu.
         Modifier clickableModifier = ComposeCalls.clickable(ComposeCalls.padding(Modifier.Companion, 24, 0.0f, 24, 0.0f, 10), false, onClickAction, 7);
-        Modifier sizedModifier = ComposeCalls.height(q1_2.h(clickableModifier), 44);
+        Modifier sizedModifier = ComposeCalls.height(SizeKt.fillMaxWidth(clickableModifier, 1.0F), 44);
         composerImpl.startReplaceableGroup(2073834885);
-        AppColors appColors = (AppColors) composerImpl.consume(AppThemeLocals.LocalAppColors);
+        AppColors appColors = (AppColors) composerImpl.consume(AppThemeLocals.localColors);
         composerImpl.endReplaceableGroup();
         Modifier backgroundModifier = ComposeCalls.background(sizedModifier, appColors.background);
         composerImpl.startReplaceableGroup(2073834885);
-        AppColors appColors2 = (AppColors) composerImpl.consume(AppThemeLocals.LocalAppColors);
+        AppColors appColors2 = (AppColors) composerImpl.consume(AppThemeLocals.localColors);
         composerImpl.endReplaceableGroup();
         Modifier borderModifier = b1.b_2.d(backgroundModifier, ComposeCalls.BorderStroke(1, appColors2.outline), ComposeCalls.RoundedCornerShape(8));
 
@@ -592,11 +592,11 @@ public final class LanguageMenu {
 
         // The button has 16 dp right padding, fills the width, is 44 dp tall and uses the primary
         // color as its background.
-        Modifier filledModifier = q1_2.h(ComposeCalls.padding(Modifier.Companion, 0.0f, 0.0f, 16, 0.0f, 11));
+        Modifier filledModifier = SizeKt.fillMaxWidth(ComposeCalls.padding(Modifier.Companion, 0.0f, 0.0f, 16, 0.0f, 11), 1.0F);
         Modifier buttonModifier = ComposeCalls.height(filledModifier, 44);
 
         composerImpl.startReplaceableGroup(2073834885);
-        AppColors appColors = (AppColors) composerImpl.consume(AppThemeLocals.LocalAppColors);
+        AppColors appColors = (AppColors) composerImpl.consume(AppThemeLocals.localColors);
         composerImpl.endReplaceableGroup();
         buttonModifier = ComposeCalls.background(buttonModifier, appColors.primary);
         Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
@@ -653,7 +653,7 @@ public final class LanguageMenu {
 
         // Only the inner wrapped row is clickable. The outer background area around it does not
         // open the menu.
-        Modifier clickableModifier = q1_2.o(ComposeCalls.clickable(Modifier.Companion, false, clickAction, 7), null, 3);
+        Modifier clickableModifier = SizeKt.wrapContentSize(ComposeCalls.clickable(Modifier.Companion, false, clickAction, 7), Alignment.Companion.getCenter(), false);
 
         composerImpl.startReplaceableGroup(693286680);
         MeasurePolicy measurePolicy2 = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), verticalAlignment, composerImpl, 0);
@@ -770,11 +770,11 @@ public final class LanguageMenu {
             Modifier.Companion baseModifier = Modifier.Companion;
 
             composerImpl.startReplaceableGroup(2073834885);
-            AppColors appColors = (AppColors) composerImpl.consume(AppThemeLocals.LocalAppColors);
+            AppColors appColors = (AppColors) composerImpl.consume(AppThemeLocals.localColors);
             composerImpl.endReplaceableGroup();
             long color = appColors.background;
 
-            Modifier shapedModifier = q1_2.o(ComposeCalls.background(baseModifier, color, j1.e0_2.a), null, 3);
+            Modifier shapedModifier = SizeKt.wrapContentSize(ComposeCalls.background(baseModifier, color, j1.e0_2.a), Alignment.Companion.getCenter(), false);
 
             Function0<Unit> toggle = clickAction;
 

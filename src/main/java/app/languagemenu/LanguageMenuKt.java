@@ -21,7 +21,6 @@ import app.ui.ActionItem;
 
 import co.draveza.consumer.R;
 
-import ui.layout.box.q1_2;
 
 
 import java.util.Locale;
@@ -63,6 +62,7 @@ import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.lazy.LazyDslKt;
 import androidx.compose.foundation.lazy.LazyListScope;
+import androidx.compose.foundation.layout.SizeKt;
 
 /**
  * Compose screen helpers for picking an app language: a list of options, and a confirmation bottom
@@ -253,12 +253,12 @@ public final class LanguageMenuKt {
         Composer composerImpl = composer.startRestartGroup(-64483478);
         BottomSheetControllerState controller = BottomSheetControllerKt.rememberController(composerImpl);
         composerImpl.startReplaceableGroup(2073834885);
-        ProvidableCompositionLocal colorsLocal = AppThemeLocals.LocalAppColors;
+        ProvidableCompositionLocal colorsLocal = AppThemeLocals.localColors;
         AppColors appColors = (AppColors) composerImpl.consume(colorsLocal);
         composerImpl.endReplaceableGroup();
         // The sheet controller is tinted with the same background color as the surface.
         BottomSheetController.applyColor(controller, appColors.background);
-        Modifier surfaceModifier = q1_2.f(Modifier.Companion);
+        Modifier surfaceModifier = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
         composerImpl.startReplaceableGroup(2073834885);
         AppColors surfaceColors = (AppColors) composerImpl.consume(colorsLocal);
         composerImpl.endReplaceableGroup();

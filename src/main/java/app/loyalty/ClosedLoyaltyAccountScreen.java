@@ -21,6 +21,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.ui.graphics.Color;
 import compose.ComposeCalls;
+import androidx.compose.foundation.layout.SizeKt;
 
 public final class ClosedLoyaltyAccountScreen {
     /**
@@ -87,7 +88,7 @@ public final class ClosedLoyaltyAccountScreen {
                 // The default for the colour argument is null, meaning no merchant tint.
                 color2 = null;
             }
-            Modifier modifier = ComposeCalls.padding(f0.q1_2.f(Modifier.Companion), 0.0f, 0.0f, 3);
+            Modifier modifier = ComposeCalls.padding(SizeKt.fillMaxSize(Modifier.Companion, 1.0F), 0.0f, 0.0f, 3);
             String supportButtonText = StringResources_androidKt.stringResource(R.string.loyalty_account_linking_contact_support_button_text, r, 0);
             // Shifting moves this function's per-argument flags into the slots TopBarScaffold uses
             // for the same values.

@@ -9,7 +9,6 @@ import app.ui.CtaButtonKt;
 import co.draveza.consumer.R;
 
 import ui.layout.box.d_2;
-import ui.layout.box.q1_2;
 
 
 import kotlin.jvm.internal.Intrinsics;
@@ -53,6 +52,7 @@ import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.ui.graphics.Color;
+import androidx.compose.foundation.layout.SizeKt;
 
 
 
@@ -116,9 +116,9 @@ public final class ShippingWidget {
 				// replay the default is re-applied the same way.
 				actualModifier = Modifier.Companion;
 			}
-			Modifier fill = q1_2.h(actualModifier);
+			Modifier fill = SizeKt.fillMaxWidth(actualModifier, 1.0F);
 			composerImpl.startReplaceableGroup(2073834885);
-			AppColors appColors = (AppColors) composerImpl.consume(AppThemeLocals.LocalColors);
+			AppColors appColors = (AppColors) composerImpl.consume(AppThemeLocals.localColors);
 			composerImpl.endReplaceableGroup();
 			Modifier background = ComposeCalls.background(fill, appColors.surface, ComposeCalls.RoundedCornerShape(12));
 			Modifier paddingTopBottom = ComposeCalls.padding(background, 0.0f, 16, 1);
@@ -219,7 +219,7 @@ public final class ShippingWidget {
 			composerImpl.skipToGroupEnd();
 		} else {
 			Modifier.Companion modifierCompanion = Modifier.Companion;
-			Modifier modifier2 = ComposeCalls.padding(q1_2.g(modifierCompanion, 1.0f), 16, 0.0f, 2);
+			Modifier modifier2 = ComposeCalls.padding(SizeKt.fillMaxWidth(modifierCompanion, 1.0f), 16, 0.0f, 2);
 			Arrangement.HorizontalOrVertical arrangement = Arrangement.INSTANCE.getSpaceBetween();
 			Alignment.Vertical verticalAlignment = Alignment.Companion.getTop();
 			composerImpl.startReplaceableGroup(693286680);
@@ -320,7 +320,7 @@ public final class ShippingWidget {
 			if (modifierDefault != 0) {
 				actualModifier = Modifier.Companion;
 			}
-			Modifier headerModifier = q1_2.h(actualModifier);
+			Modifier headerModifier = SizeKt.fillMaxWidth(actualModifier, 1.0F);
 			Arrangement.HorizontalOrVertical horizontalArrangement = Arrangement.INSTANCE.getSpaceBetween();
 			composerImpl.startReplaceableGroup(693286680);
 			MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(horizontalArrangement, Alignment.Companion.getTop(), composerImpl, 0);
@@ -356,14 +356,14 @@ public final class ShippingWidget {
 				// recompositions replaces the group instead of mismatching slots.
 				composerImpl.startReplaceableGroup(-1872015957);
 				composerImpl.startReplaceableGroup(2073834885);
-				AppColors appColors = (AppColors) composerImpl.consume(AppThemeLocals.LocalColors);
+				AppColors appColors = (AppColors) composerImpl.consume(AppThemeLocals.localColors);
 				composerImpl.endReplaceableGroup();
 				j = appColors.textPrimary;
 				composerImpl.endReplaceableGroup();
 			} else {
 				composerImpl.startReplaceableGroup(-1872015910);
 				composerImpl.startReplaceableGroup(2073834885);
-				AppColors appColors = (AppColors) composerImpl.consume(AppThemeLocals.LocalColors);
+				AppColors appColors = (AppColors) composerImpl.consume(AppThemeLocals.localColors);
 				composerImpl.endReplaceableGroup();
 				j = appColors.textDisabled;
 				composerImpl.endReplaceableGroup();
@@ -374,14 +374,14 @@ public final class ShippingWidget {
 			if (progress >= 0.5f) {
 				composerImpl.startReplaceableGroup(-1872015726);
 				composerImpl.startReplaceableGroup(2073834885);
-				AppColors appColors = (AppColors) composerImpl.consume(AppThemeLocals.LocalColors);
+				AppColors appColors = (AppColors) composerImpl.consume(AppThemeLocals.localColors);
 				composerImpl.endReplaceableGroup();
 				j2 = appColors.textPrimary;
 				composerImpl.endReplaceableGroup();
 			} else {
 				composerImpl.startReplaceableGroup(-1872015679);
 				composerImpl.startReplaceableGroup(2073834885);
-				AppColors appColors = (AppColors) composerImpl.consume(AppThemeLocals.LocalColors);
+				AppColors appColors = (AppColors) composerImpl.consume(AppThemeLocals.localColors);
 				composerImpl.endReplaceableGroup();
 				j2 = appColors.textDisabled;
 				composerImpl.endReplaceableGroup();
@@ -392,14 +392,14 @@ public final class ShippingWidget {
 			if (progress >= 1.0f) {
 				composerImpl.startReplaceableGroup(-1872015495);
 				composerImpl.startReplaceableGroup(2073834885);
-				AppColors appColors = (AppColors) composerImpl.consume(AppThemeLocals.LocalColors);
+				AppColors appColors = (AppColors) composerImpl.consume(AppThemeLocals.localColors);
 				composerImpl.endReplaceableGroup();
 				j3 = appColors.textPrimary;
 				composerImpl.endReplaceableGroup();
 			} else {
 				composerImpl.startReplaceableGroup(-1872015448);
 				composerImpl.startReplaceableGroup(2073834885);
-				AppColors appColors = (AppColors) composerImpl.consume(AppThemeLocals.LocalColors);
+				AppColors appColors = (AppColors) composerImpl.consume(AppThemeLocals.localColors);
 				composerImpl.endReplaceableGroup();
 				j3 = appColors.textDisabled;
 				composerImpl.endReplaceableGroup();
@@ -518,7 +518,7 @@ public final class ShippingWidget {
 			if (uiState instanceof OrderStatus.InitStatus) {
 				composerImpl.startReplaceableGroup(-1299561816);
 				composerImpl.startReplaceableGroup(2073834885);
-				AppColors appColors = (AppColors) composerImpl.consume(AppThemeLocals.LocalColors);
+				AppColors appColors = (AppColors) composerImpl.consume(AppThemeLocals.localColors);
 				composerImpl.endReplaceableGroup();
 				long accent = appColors.onPrimary;
 				String buttonText = StringResources_androidKt.stringResource(R.string.shipping_widget_cta_order_card, composerImpl, 0);
@@ -530,7 +530,7 @@ public final class ShippingWidget {
 			} else if (uiState instanceof OrderStatus.ShippedStatus) {
 				composerImpl.startReplaceableGroup(-1299561452);
 				composerImpl.startReplaceableGroup(2073834885);
-				AppColors appColors = (AppColors) composerImpl.consume(AppThemeLocals.LocalColors);
+				AppColors appColors = (AppColors) composerImpl.consume(AppThemeLocals.localColors);
 				composerImpl.endReplaceableGroup();
 				long accent2 = appColors.onPrimary;
 				String buttonText2 = StringResources_androidKt.stringResource(R.string.shipping_widget_cta_activate_card, composerImpl, 0);
@@ -562,7 +562,7 @@ public final class ShippingWidget {
 				composerImpl.disableReusing();
 				unnamed.MiscComposeHelpers.invokeWithGroup(0, materializer2, com.google.android.libraries.places.api.model.a_2.f(composerImpl, columnMeasurePolicy, setMeasurePolicy, composerImpl, density2, setDensity, composerImpl, layoutDirection2, setLayoutDirection, composerImpl, viewConfiguration2, setViewConfiguration, composerImpl), composerImpl, 2058660585, -1163856341);
 				composerImpl.startReplaceableGroup(2073834885);
-				AppColors appColors = (AppColors) composerImpl.consume(AppThemeLocals.LocalColors);
+				AppColors appColors = (AppColors) composerImpl.consume(AppThemeLocals.localColors);
 				composerImpl.endReplaceableGroup();
 				long accent3 = appColors.onPrimary;
 				String buttonText3 = StringResources_androidKt.stringResource(R.string.shipping_widget_cta_activate_card, composerImpl, 0);

@@ -270,7 +270,7 @@ public final class PaymentWidgetKt {
             TypographyStyles.TitleText(model.title, null, 0, 0, 0L, 0, composerImpl, 0, 62);
             String str = model.subtitle;
             composerImpl.startReplaceableGroup(2073834885);
-            ProvidableCompositionLocal localColors = AppThemeLocals.LocalColors;
+            ProvidableCompositionLocal localColors = AppThemeLocals.localColors;
             AppColors appColors = (AppColors) composerImpl.consume(localColors);
             composerImpl.endReplaceableGroup();
             // The subtitle is limited to 3 lines and the info text below to 2, so long strings
@@ -402,7 +402,7 @@ public final class PaymentWidgetKt {
         } else {
             Modifier labelModifier = SizeKt.fillMaxSize(ComposeCalls.padding(Modifier.Companion, 16, 68));
             composerImpl.startReplaceableGroup(2073834885);
-            AppColors appColors = (AppColors) composerImpl.consume(AppThemeLocals.LocalColors);
+            AppColors appColors = (AppColors) composerImpl.consume(AppThemeLocals.localColors);
             composerImpl.endReplaceableGroup();
             TypographyStyles.LabelText(0, 0, dirty & 14, 44, appColors.textSecondary, composerImpl, labelModifier, null, text);
         }
@@ -470,7 +470,7 @@ public final class PaymentWidgetKt {
             }
             RoundedCornerShape shape = RoundedCornerShapeKt.RoundedCornerShape(12);
             composerImpl.startReplaceableGroup(2073834885);
-            AppColors appColors = (AppColors) composerImpl.consume(AppThemeLocals.LocalColors);
+            AppColors appColors = (AppColors) composerImpl.consume(AppThemeLocals.localColors);
             composerImpl.endReplaceableGroup();
             final List list4 = list2;
             final Function0 isEnabled3 = isEnabled2;
@@ -593,7 +593,7 @@ public final class PaymentWidgetKt {
             Modifier modifierN2 = ComposeCalls.padding(companion, 0.0f, padding, 1);
             String Z = ResultUtils.stringResource(R.string.paymentWidget_header, composerImpl);
             composerImpl.startReplaceableGroup(2073834885);
-            AppColors appColors = (AppColors) composerImpl.consume(AppThemeLocals.LocalColors);
+            AppColors appColors = (AppColors) composerImpl.consume(AppThemeLocals.localColors);
             composerImpl.endReplaceableGroup();
             TypographyStyles.HeaderText(0, 0, 48, 28, appColors.textPrimary, composerImpl, modifierN2, null, Z);
             // A full-width divider separates the header title from the rows below.
@@ -623,7 +623,7 @@ public final class PaymentWidgetKt {
             Modifier modifierP = ComposeCalls.padding(companion, padding, padding, padding, 0.0f, 8);
             String Z = ResultUtils.stringResource(R.string.paymentWidget_subtitle, composerImpl);
             composerImpl.startReplaceableGroup(2073834885);
-            AppColors appColors = (AppColors) composerImpl.consume(AppThemeLocals.LocalColors);
+            AppColors appColors = (AppColors) composerImpl.consume(AppThemeLocals.localColors);
             composerImpl.endReplaceableGroup();
             TypographyStyles.SubtitleText(0, 0, 0, 44, appColors.textSecondary, composerImpl, modifierP, null, Z);
             int index = 0;

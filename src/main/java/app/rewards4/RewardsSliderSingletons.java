@@ -131,7 +131,7 @@ public final class RewardsSliderSingletons {
                 // The colour lookup sits in its own replaceable group so the group start and end
                 // stay balanced around the read.
                 composer.startReplaceableGroup(2073834885);
-                AppColors appColors = (AppColors) composer.consume(AppThemeLocals.LocalAppColors);
+                AppColors appColors = (AppColors) composer.consume(AppThemeLocals.localColors);
                 composer.endReplaceableGroup();
                 MessageBannerKt.MessageBanner(R.drawable.ic_snackbar_badge_warning, appColors.warningColor, snackbarData.getVisuals().getMessage(), false, 0L, composer, 0, 24);
                 return;

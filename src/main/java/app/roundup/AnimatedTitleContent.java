@@ -56,7 +56,7 @@ public final class AnimatedTitleContent extends Lambda implements Function3 {
         // The theme color lookup sits in its own replaceable group so its slot stays stable
         // between recompositions.
         $composer.startReplaceableGroup(2073834885);
-        long textColor = ((AppColors) $composer.consume(AppThemeLocals.LocalAppColors)).textColor;
+        long textColor = ((AppColors) $composer.consume(AppThemeLocals.localColors)).textColor;
         $composer.endReplaceableGroup();
         // Shifting changed left by 3 and masking with 112 moves the text parameter's two change
         // bits into the slot for the second argument.

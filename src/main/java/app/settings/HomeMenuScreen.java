@@ -158,7 +158,7 @@ public final class HomeMenuScreen {
             Modifier clickableModifier = ClickableKt.clickable(modifier, isEnabled, (Function0) clickAction, 6);
             TextStyle labelStyle = LogoutTypography.label;
             startRestartGroup.startReplaceableGroup(2073834885);
-            AppColors appColors = (AppColors) startRestartGroup.consume(AppThemeLocals.LocalAppColors);
+            AppColors appColors = (AppColors) startRestartGroup.consume(AppThemeLocals.localColors);
             startRestartGroup.endReplaceableGroup();
             TextKt.Text(logOutText, clickableModifier, appColors.logoutText, 0L, null, null, null, 0L, null, new TextAlign(3), 0L, 0, false, 0, null, labelStyle, startRestartGroup, 0,
                     196608, 32248);
@@ -403,7 +403,7 @@ public final class HomeMenuScreen {
         TextStyle titleStyle = TypographyStyles.styles.title;
         startRestartGroup.startReplaceableGroup(2073834885);
         ComposerKt.Marker colorsMarker = ComposerKt.marker;
-        ProvidableCompositionLocal localAppColors = AppThemeLocals.LocalAppColors;
+        ProvidableCompositionLocal localAppColors = AppThemeLocals.localColors;
         AppColors titleColors = (AppColors) startRestartGroup.consume(localAppColors);
         startRestartGroup.endReplaceableGroup();
         long primaryText = titleColors.primaryText;
@@ -459,13 +459,13 @@ public final class HomeMenuScreen {
         if (isEnabled) {
             startRestartGroup.startReplaceableGroup(572231943);
             startRestartGroup.startReplaceableGroup(2073834885);
-            AppColors appColors = (AppColors) startRestartGroup.consume(AppThemeLocals.LocalAppColors);
+            AppColors appColors = (AppColors) startRestartGroup.consume(AppThemeLocals.localColors);
             startRestartGroup.endReplaceableGroup();
             textColor = appColors.primaryText;
         } else {
             startRestartGroup.startReplaceableGroup(572231978);
             startRestartGroup.startReplaceableGroup(2073834885);
-            AppColors appColors = (AppColors) startRestartGroup.consume(AppThemeLocals.LocalAppColors);
+            AppColors appColors = (AppColors) startRestartGroup.consume(AppThemeLocals.localColors);
             startRestartGroup.endReplaceableGroup();
             textColor = appColors.mutedText;
         }
@@ -474,13 +474,13 @@ public final class HomeMenuScreen {
         if (isEnabled) {
             startRestartGroup.startReplaceableGroup(572232057);
             startRestartGroup.startReplaceableGroup(2073834885);
-            AppColors appColors = (AppColors) startRestartGroup.consume(AppThemeLocals.LocalAppColors);
+            AppColors appColors = (AppColors) startRestartGroup.consume(AppThemeLocals.localColors);
             startRestartGroup.endReplaceableGroup();
             arrowColor = appColors.subtitleText;
         } else {
             startRestartGroup.startReplaceableGroup(572232099);
             startRestartGroup.startReplaceableGroup(2073834885);
-            AppColors appColors = (AppColors) startRestartGroup.consume(AppThemeLocals.LocalAppColors);
+            AppColors appColors = (AppColors) startRestartGroup.consume(AppThemeLocals.localColors);
             startRestartGroup.endReplaceableGroup();
             arrowColor = appColors.mutedText;
         }
@@ -948,7 +948,7 @@ public final class HomeMenuScreen {
             Modifier modifier = PaddingKt.padding(SizeKt.fillMaxWidth(Modifier.ModifierCompanion.Empty, 1.0f), 0.0f, 25, 0.0f, 0.0f, 13);
             TextStyle footnoteStyle = TypographyStyles.footnote;
             startRestartGroup.startReplaceableGroup(2073834885);
-            AppColors appColors = (AppColors) startRestartGroup.consume(AppThemeLocals.LocalAppColors);
+            AppColors appColors = (AppColors) startRestartGroup.consume(AppThemeLocals.localColors);
             startRestartGroup.endReplaceableGroup();
             TextKt.Text(versionString, modifier, appColors.versionText, 0L, null, null, null, 0L, null, new TextAlign(3), 0L, 0, false, 0, null, footnoteStyle, startRestartGroup,
                     i2 & 14 | 48, 196608, 32248);

@@ -62,11 +62,11 @@ public final class ProgramsListContent extends Lambda implements Function2 {
                 NoopRewardLambda rewardCtaClicked = NoopRewardLambda.instance;
                 composer.startReplaceableGroup(2073834885);
                 // Both colours come from the same LocalAppColors, primary and secondary.
-                AppColors appColors = (AppColors) composer.consume(AppThemeLocals.LocalAppColors);
+                AppColors appColors = (AppColors) composer.consume(AppThemeLocals.localColors);
                 composer.endReplaceableGroup();
                 Color primaryTextColor = new Color(appColors.primaryColor);
                 composer.startReplaceableGroup(2073834885);
-                AppColors appColors2 = (AppColors) composer.consume(AppThemeLocals.LocalAppColors);
+                AppColors appColors2 = (AppColors) composer.consume(AppThemeLocals.localColors);
                 composer.endReplaceableGroup();
                 Color alternateTextColor = new Color(appColors2.secondaryColor);
                 // The last parameter is false: the list uses the non-expanding variant and has no

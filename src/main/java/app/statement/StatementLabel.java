@@ -4,7 +4,6 @@ import compose.ComposeCalls;
 import app.ui.typography.AppColors;
 import app.ui.typography.AppThemeLocals;
 import app.ui.typography.TypographyStyles;
-import ui.layout.box.q1_2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
@@ -12,6 +11,7 @@ import org.jetbrains.annotations.Nullable;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.text.style.TextAlign;
+import androidx.compose.foundation.layout.SizeKt;
 
 /**
  * Composable text row for a statement label. It is themed with the current colour and placed in a
@@ -36,13 +36,13 @@ public final class StatementLabel extends Lambda implements Function2 {
             // The group key must match its closing G() call so recomposition keeps the
             // theme-colour read stable.
             $composer.startReplaceableGroup(2073834885);
-            AppColors colors = (AppColors) $composer.consume(AppThemeLocals.colors);
+            AppColors colors = (AppColors) $composer.consume(AppThemeLocals.localColors);
             $composer.endReplaceableGroup();
 
             long textColor = colors.textColor;
-            Modifier modifier = q1_2.h(ComposeCalls.padding(Modifier.Companion, 16, 68));
+            Modifier modifier = SizeKt.fillMaxWidth(ComposeCalls.padding(Modifier.Companion, 16, 68), 1.0F);
             String text = this.label;
-            TextAlign textAlign = new q2.h_2(3);
+            TextAlign textAlign = ComposeCalls.TextAlign(3);
             // The shift moves this lambda's label flag bits into the callee's parameter slot. For
             // example, flags 0b1000 gives 8>>3&14, which is 0.
             TypographyStyles.CodeText(0, 0, this.flags >> 3 & 14, 12, textColor, $composer, modifier, textAlign, text);

@@ -25,7 +25,6 @@ import co.draveza.consumer.R;
 
 import documents.StatementsUtils;
 
-import ui.layout.box.q1_2;
 
 import interaction.InteractionSourceOutline;
 
@@ -80,6 +79,7 @@ import androidx.compose.foundation.ImageKt;
 import androidx.constraintlayout.compose.Measurer;
 import androidx.compose.foundation.layout.BoxScopeInstance;
 import androidx.constraintlayout.compose.ToolingUtilsKt;
+import androidx.compose.foundation.layout.SizeKt;
 
 public final class StatementsKt {
 
@@ -244,7 +244,7 @@ public final class StatementsKt {
                     }
                 });
                 restartComposer.endReplaceableGroup();
-                Modifier rowModifier = ComposeCalls.padding(q1_2.h(clickableModifier), 10, 0.0F, 2);
+                Modifier rowModifier = ComposeCalls.padding(SizeKt.fillMaxWidth(clickableModifier, 1.0F), 10, 0.0F, 2);
                 final boolean dividerVisible = showDivider;
                 final ComposableLambda rowContent = ComposableLambdaKt.composableLambda(restartComposer, -695106285, true, new Function2() {
                     @Override

@@ -37,49 +37,49 @@ public final class BorderColorForState extends Lambda implements Function2 {
     if (this.state instanceof TelraNiaItem.Welcome) {
       composer.startReplaceableGroup(-1934767857);
       composer.startReplaceableGroup(2073834885);
-      AppColors colors = (AppColors) composer.consume(AppThemeLocals.appColors);
+      AppColors colors = (AppColors) composer.consume(AppThemeLocals.localColors);
       composer.endReplaceableGroup();
       backgroundColor = colors.welcomeColor;
       composer.endReplaceableGroup();
     } else if (this.state instanceof TelraNiaItem.CashbackAmount) {
       composer.startReplaceableGroup(-1934767794);
       composer.startReplaceableGroup(2073834885);
-      AppColors colors = (AppColors) composer.consume(AppThemeLocals.appColors);
+      AppColors colors = (AppColors) composer.consume(AppThemeLocals.localColors);
       composer.endReplaceableGroup();
       backgroundColor = colors.cashbackColor;
       composer.endReplaceableGroup();
     } else if (this.state instanceof TelraNiaItem.TortillaAmount) {
       composer.startReplaceableGroup(-1934767729);
       composer.startReplaceableGroup(2073834885);
-      AppColors colors = (AppColors) composer.consume(AppThemeLocals.appColors);
+      AppColors colors = (AppColors) composer.consume(AppThemeLocals.localColors);
       composer.endReplaceableGroup();
       backgroundColor = colors.cashbackColor;
       composer.endReplaceableGroup();
     } else if (this.state instanceof TelraNiaItem.CashbackTier) {
       composer.startReplaceableGroup(-1934767666);
       composer.startReplaceableGroup(2073834885);
-      AppColors colors = (AppColors) composer.consume(AppThemeLocals.appColors);
+      AppColors colors = (AppColors) composer.consume(AppThemeLocals.localColors);
       composer.endReplaceableGroup();
       backgroundColor = colors.cashbackTierColor;
       composer.endReplaceableGroup();
     } else if (this.state instanceof TelraNiaItem.VisitAmount) {
       composer.startReplaceableGroup(-1934767605);
       composer.startReplaceableGroup(2073834885);
-      AppColors colors = (AppColors) composer.consume(AppThemeLocals.appColors);
+      AppColors colors = (AppColors) composer.consume(AppThemeLocals.localColors);
       composer.endReplaceableGroup();
       backgroundColor = colors.visitColor;
       composer.endReplaceableGroup();
     } else if (this.state instanceof TelraNiaItem.TopCategory) {
       composer.startReplaceableGroup(-1934767542);
       composer.startReplaceableGroup(2073834885);
-      AppColors colors = (AppColors) composer.consume(AppThemeLocals.appColors);
+      AppColors colors = (AppColors) composer.consume(AppThemeLocals.localColors);
       composer.endReplaceableGroup();
       backgroundColor = colors.neutralColor;
       composer.endReplaceableGroup();
     } else if (this.state instanceof TelraNiaItem.Offer) {
       composer.startReplaceableGroup(-1934767486);
       composer.startReplaceableGroup(2073834885);
-      AppColors colors = (AppColors) composer.consume(AppThemeLocals.appColors);
+      AppColors colors = (AppColors) composer.consume(AppThemeLocals.localColors);
       composer.endReplaceableGroup();
       backgroundColor = colors.offerColor;
       composer.endReplaceableGroup();

@@ -39,49 +39,49 @@ public final class ColorForState extends Lambda implements Function2 {
       composer.startReplaceableGroup(-1525281674);
       composer.startReplaceableGroup(2073834885);
       // Colors are read from the composition local, so the result follows the active theme.
-      AppColors colors = (AppColors) composer.consume(AppThemeLocals.appColors);
+      AppColors colors = (AppColors) composer.consume(AppThemeLocals.localColors);
       composer.endReplaceableGroup();
       borderColor = colors.neutralColor;
       composer.endReplaceableGroup();
     } else if (this.state instanceof TelraNiaItem.CashbackAmount) {
       composer.startReplaceableGroup(-1525281609);
       composer.startReplaceableGroup(2073834885);
-      AppColors colors = (AppColors) composer.consume(AppThemeLocals.appColors);
+      AppColors colors = (AppColors) composer.consume(AppThemeLocals.localColors);
       composer.endReplaceableGroup();
       borderColor = colors.neutralColor;
       composer.endReplaceableGroup();
     } else if (this.state instanceof TelraNiaItem.TortillaAmount) {
       composer.startReplaceableGroup(-1525281544);
       composer.startReplaceableGroup(2073834885);
-      AppColors colors = (AppColors) composer.consume(AppThemeLocals.appColors);
+      AppColors colors = (AppColors) composer.consume(AppThemeLocals.localColors);
       composer.endReplaceableGroup();
       borderColor = colors.neutralColor;
       composer.endReplaceableGroup();
     } else if (this.state instanceof TelraNiaItem.CashbackTier) {
       composer.startReplaceableGroup(-1525281481);
       composer.startReplaceableGroup(2073834885);
-      AppColors colors = (AppColors) composer.consume(AppThemeLocals.appColors);
+      AppColors colors = (AppColors) composer.consume(AppThemeLocals.localColors);
       composer.endReplaceableGroup();
       borderColor = colors.cashbackTierBorderColor;
       composer.endReplaceableGroup();
     } else if (this.state instanceof TelraNiaItem.VisitAmount) {
       composer.startReplaceableGroup(-1525281420);
       composer.startReplaceableGroup(2073834885);
-      AppColors colors = (AppColors) composer.consume(AppThemeLocals.appColors);
+      AppColors colors = (AppColors) composer.consume(AppThemeLocals.localColors);
       composer.endReplaceableGroup();
       borderColor = colors.cashbackColor;
       composer.endReplaceableGroup();
     } else if (this.state instanceof TelraNiaItem.TopCategory) {
       composer.startReplaceableGroup(-1525281358);
       composer.startReplaceableGroup(2073834885);
-      AppColors colors = (AppColors) composer.consume(AppThemeLocals.appColors);
+      AppColors colors = (AppColors) composer.consume(AppThemeLocals.localColors);
       composer.endReplaceableGroup();
       borderColor = colors.welcomeColor;
       composer.endReplaceableGroup();
     } else if (this.state instanceof TelraNiaItem.Offer) {
       composer.startReplaceableGroup(-1525281304);
       composer.startReplaceableGroup(2073834885);
-      AppColors colors = (AppColors) composer.consume(AppThemeLocals.appColors);
+      AppColors colors = (AppColors) composer.consume(AppThemeLocals.localColors);
       composer.endReplaceableGroup();
       borderColor = colors.neutralColor;
       composer.endReplaceableGroup();

@@ -26,7 +26,6 @@ import b0.k0_2;
 import co.draveza.consumer.R;
 
 
-import f2.x;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -39,7 +38,6 @@ import java.text.NumberFormat;
 import java.util.List;
 import java.util.Locale;
 
-import k2.p_2;
 
 import q0.f2_2;
 
@@ -71,6 +69,11 @@ import kotlin.collections.ArraysKt;
 import kotlin.text.StringsKt;
 import kotlin.collections.MapsKt;
 import compose.ComposeCalls;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.AnnotatedString;
+import androidx.compose.ui.text.font.Font;
+import androidx.compose.ui.text.font.FontFamily;
+import androidx.compose.ui.text.font.FontWeight;
 
 /**
  * One screen of the spend review flow. Each subclass supplies its bottom bar buttons, whether the
@@ -103,7 +106,7 @@ public abstract class TelraNiaItem {
             composer.startReplaceableGroup(-1481963425);
             String str2 = StringResources_androidKt.stringResource(R.string.spend_review_welcome_header, composer, 0);
             composer.startReplaceableGroup(2073834885);
-            AppColors appColors = (AppColors) composer.consume(AppThemeLocals.LocalAppColors);
+            AppColors appColors = (AppColors) composer.consume(AppThemeLocals.localColors);
             composer.endReplaceableGroup();
             f2_2.b(str2, null, appColors.reviewTextDefault, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, AppTypography.reviewText, composer, 0, 196608, 32762);
             composer.endReplaceableGroup();
@@ -111,7 +114,7 @@ public abstract class TelraNiaItem {
             composer.startReplaceableGroup(-1481963194);
             String str3 = StringResources_androidKt.stringResource(R.string.spend_review_spend_amount_header, composer, 0);
             composer.startReplaceableGroup(2073834885);
-            AppColors appColors2 = (AppColors) composer.consume(AppThemeLocals.LocalAppColors);
+            AppColors appColors2 = (AppColors) composer.consume(AppThemeLocals.localColors);
             composer.endReplaceableGroup();
             f2_2.b(str3, null, appColors2.reviewTextDefault, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, AppTypography.reviewText, composer, 0, 196608, 32762);
             composer.endReplaceableGroup();
@@ -159,7 +162,7 @@ public abstract class TelraNiaItem {
             k0_2 visible = (k0_2) it;
             String str4 = StringResources_androidKt.stringResource(R.string.spend_review_spend_equ_header, composer, 0);
             composer.startReplaceableGroup(2073834885);
-            AppColors appColors3 = (AppColors) composer.consume(AppThemeLocals.LocalAppColors);
+            AppColors appColors3 = (AppColors) composer.consume(AppThemeLocals.localColors);
             composer.endReplaceableGroup();
             long j = appColors3.reviewTextDefault;
             // The header gets bottom padding of 40 here, so the animated count sits below it with
@@ -187,12 +190,12 @@ public abstract class TelraNiaItem {
                     Intrinsics.checkNotNullExpressionValue(formattedAmount, "formatter.format(this)");
                     long fontSize = androidx.compose.ui.unit.TextUnitKt.getSp(80);
                     long lineHeight = androidx.compose.ui.unit.TextUnitKt.getSp(80);
-                    k2.j_2[] fonts = {a5.f_2.f(R.font.gt_alpina_fine_extended_medium, null, 0, 14)};
+                    Font[] fonts = {ComposeCalls.Font(R.font.gt_alpina_fine_extended_medium, null, 0, 14)};
                     p_2 fontFamily = new p_2(ArraysKt.asList(fonts));
-                    k2.x fontWeight = new k2.x(500);
-                    x style = new x(0L, fontSize, fontWeight, null, fontFamily, 0L, null, null, lineHeight, 196569);
+                    FontWeight fontWeight = new FontWeight(500);
+                    TextStyle style = ComposeCalls.TextStyle(0L, fontSize, fontWeight, null, fontFamily, 0L, null, null, lineHeight, 196569);
                     composer.startReplaceableGroup(2073834885);
-                    AppColors appColors = (AppColors) composer.consume(AppThemeLocals.LocalAppColors);
+                    AppColors appColors = (AppColors) composer.consume(AppThemeLocals.localColors);
                     composer.endReplaceableGroup();
                     long j3 = appColors.reviewTextDefault;
                     StyledText.Text(null, formattedAmount, j3, 0, style, 0L, 0, composer, 0, 105);
@@ -212,7 +215,7 @@ public abstract class TelraNiaItem {
             composer.startReplaceableGroup(-1481961804);
             String str5 = StringResources_androidKt.stringResource(R.string.spend_review_spend_tier_header, composer, 0);
             composer.startReplaceableGroup(2073834885);
-            AppColors appColors4 = (AppColors) composer.consume(AppThemeLocals.LocalAppColors);
+            AppColors appColors4 = (AppColors) composer.consume(AppThemeLocals.localColors);
             composer.endReplaceableGroup();
             f2_2.b(str5, null, appColors4.reviewTextTier, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, AppTypography.reviewText, composer, 0, 196608, 32762);
             composer.endReplaceableGroup();
@@ -220,7 +223,7 @@ public abstract class TelraNiaItem {
             composer.startReplaceableGroup(-1481961574);
             String str6 = StringResources_androidKt.stringResource(R.string.spend_review_visit_amount_header, composer, 0);
             composer.startReplaceableGroup(2073834885);
-            AppColors appColors5 = (AppColors) composer.consume(AppThemeLocals.LocalAppColors);
+            AppColors appColors5 = (AppColors) composer.consume(AppThemeLocals.localColors);
             composer.endReplaceableGroup();
             f2_2.b(str6, null, appColors5.reviewTextVisit, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, AppTypography.reviewText, composer, 0, 196608, 32762);
             composer.endReplaceableGroup();
@@ -228,7 +231,7 @@ public abstract class TelraNiaItem {
             composer.startReplaceableGroup(-1481961341);
             String str7 = StringResources_androidKt.stringResource(R.string.spend_review_category_header, composer, 0);
             composer.startReplaceableGroup(2073834885);
-            AppColors appColors6 = (AppColors) composer.consume(AppThemeLocals.LocalAppColors);
+            AppColors appColors6 = (AppColors) composer.consume(AppThemeLocals.localColors);
             composer.endReplaceableGroup();
             f2_2.b(str7, null, appColors6.reviewTextCategory, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, AppTypography.reviewText, composer, 0, 196608, 32762);
             composer.endReplaceableGroup();
@@ -277,17 +280,17 @@ public abstract class TelraNiaItem {
             composer.startReplaceableGroup(481952275);
             String str = StringResources_androidKt.stringResource(R.string.spend_review_welcome_sub_header, composer, 0);
             composer.startReplaceableGroup(2073834885);
-            AppColors appColors = (AppColors) composer.consume(AppThemeLocals.LocalAppColors);
+            AppColors appColors = (AppColors) composer.consume(AppThemeLocals.localColors);
             composer.endReplaceableGroup();
             // Only the Welcome sub-header passes a text alignment value, so its alignment can
             // differ from the other screens.
-            f2_2.b(str, null, appColors.reviewTextDefault, 0L, null, null, null, 0L, null, new q2.h_2(3), 0L, 0, false, 0, null, AppTypography.reviewText, composer, 0, 196608, 32250);
+            f2_2.b(str, null, appColors.reviewTextDefault, 0L, null, null, null, 0L, null, ComposeCalls.TextAlign(3), 0L, 0, false, 0, null, AppTypography.reviewText, composer, 0, 196608, 32250);
             composer.endReplaceableGroup();
         } else if (this instanceof CashbackAmount) {
             composer.startReplaceableGroup(481952552);
             String str2 = StringResources_androidKt.stringResource(R.string.spend_review_spend_amount_sub_header, composer, 0);
             composer.startReplaceableGroup(2073834885);
-            AppColors appColors2 = (AppColors) composer.consume(AppThemeLocals.LocalAppColors);
+            AppColors appColors2 = (AppColors) composer.consume(AppThemeLocals.localColors);
             composer.endReplaceableGroup();
             f2_2.b(str2, null, appColors2.reviewTextDefault, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, AppTypography.reviewText, composer, 0, 196608, 32762);
             composer.endReplaceableGroup();
@@ -296,7 +299,7 @@ public abstract class TelraNiaItem {
             // The food item's display text has an exclamation mark appended.
             String str3 = androidx.activity.r_2.b(StringResources_androidKt.stringResource(((TortillaAmount) this).foodMetric.getFoodItem().getDisplayTextId(), composer, 0), "!");
             composer.startReplaceableGroup(2073834885);
-            AppColors appColors3 = (AppColors) composer.consume(AppThemeLocals.LocalAppColors);
+            AppColors appColors3 = (AppColors) composer.consume(AppThemeLocals.localColors);
             composer.endReplaceableGroup();
             f2_2.b(str3, null, appColors3.reviewTextDefault, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, AppTypography.reviewText, composer, 0, 196608, 32762);
             composer.endReplaceableGroup();
@@ -304,7 +307,7 @@ public abstract class TelraNiaItem {
             composer.startReplaceableGroup(481953024);
             String str4 = StringResources_androidKt.stringResource(R.string.spend_review_spend_tier_sub_header, composer, 0);
             composer.startReplaceableGroup(2073834885);
-            AppColors appColors4 = (AppColors) composer.consume(AppThemeLocals.LocalAppColors);
+            AppColors appColors4 = (AppColors) composer.consume(AppThemeLocals.localColors);
             composer.endReplaceableGroup();
             f2_2.b(str4, null, appColors4.reviewTextTier, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, AppTypography.reviewText, composer, 0, 196608, 32762);
             composer.endReplaceableGroup();
@@ -319,7 +322,7 @@ public abstract class TelraNiaItem {
             String visitsText = ah.f_2.m0(composer).getQuantityString(R.plurals.spend_review_visit_amount_sub_header, count);
             Intrinsics.checkNotNullExpressionValue(visitsText, "resources.getQuantityString(id, count)");
             composer.startReplaceableGroup(2073834885);
-            AppColors appColors5 = (AppColors) composer.consume(AppThemeLocals.LocalAppColors);
+            AppColors appColors5 = (AppColors) composer.consume(AppThemeLocals.localColors);
             composer.endReplaceableGroup();
             f2_2.b(visitsText, null, appColors5.reviewTextVisit, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, AppTypography.reviewText, composer, 0, 196608, 32762);
             composer.endReplaceableGroup();
@@ -332,7 +335,7 @@ public abstract class TelraNiaItem {
             String categoriesText = ah.f_2.m0(composer).getQuantityString(R.plurals.spend_review_category_sub_header, count2);
             Intrinsics.checkNotNullExpressionValue(categoriesText, "resources.getQuantityString(id, count)");
             composer.startReplaceableGroup(2073834885);
-            AppColors appColors6 = (AppColors) composer.consume(AppThemeLocals.LocalAppColors);
+            AppColors appColors6 = (AppColors) composer.consume(AppThemeLocals.localColors);
             composer.endReplaceableGroup();
             f2_2.b(categoriesText, null, appColors6.reviewTextCategory, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, AppTypography.reviewText, composer, 0, 196608, 32762);
             composer.endReplaceableGroup();

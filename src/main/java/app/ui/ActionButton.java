@@ -43,6 +43,7 @@ import androidx.compose.ui.text.style.TextAlign;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.interaction.PressInteractionKt;
 import compose.ComposeCalls;
+import androidx.compose.foundation.layout.SizeKt;
 
 public final class ActionButton {
 
@@ -187,7 +188,7 @@ public final class ActionButton {
                 currentBorder = borderDefault != 0 ? null : contentPadding;
                 if ((defaults & 0x80) != 0) {
                     composerImpl.startReplaceableGroup(2073834885);
-                    AppColors defaultColors = (AppColors) composerImpl.consume(AppThemeLocals.LocalColors);
+                    AppColors defaultColors = (AppColors) composerImpl.consume(AppThemeLocals.localColors);
                     composerImpl.endReplaceableGroup();
                     color = defaultColors.content;
                     dirty &= 0xfe3fffff;
@@ -207,7 +208,7 @@ public final class ActionButton {
             // content color. Each lookup sits in its own replaceable group.
             if (currentContainerColor == null) {
                 composerImpl.startReplaceableGroup(2073834885);
-                AppColors backgroundColors = (AppColors) composerImpl.consume(AppThemeLocals.LocalColors);
+                AppColors backgroundColors = (AppColors) composerImpl.consume(AppThemeLocals.localColors);
                 composerImpl.endReplaceableGroup();
                 backgroundColor = backgroundColors.buttonBackground;
             } else {
@@ -218,7 +219,7 @@ public final class ActionButton {
             long borderColor;
             if (currentContentColor == null) {
                 composerImpl.startReplaceableGroup(2073834885);
-                AppColors borderColors = (AppColors) composerImpl.consume(AppThemeLocals.LocalColors);
+                AppColors borderColors = (AppColors) composerImpl.consume(AppThemeLocals.localColors);
                 composerImpl.endReplaceableGroup();
                 borderColor = borderColors.content;
             } else {
@@ -230,7 +231,7 @@ public final class ActionButton {
             Object empty = Composer.Companion.getEmpty();
             // The interaction source is created on first composition and reused afterwards.
             // Recreating it would lose the pressed state.
-            Object pressedSource = pressedSourceSlot == empty ? a5.n_2.b(composerImpl) : pressedSourceSlot;
+            Object pressedSource = pressedSourceSlot == empty ? a0.f_2.b(composerImpl) : pressedSourceSlot;
             composerImpl.endReplaceableGroup();
             // A pressed or loading button shows a faded container color.
             long containerBackground = ((Boolean) PressInteractionKt.collectIsPressedAsState((MutableInteractionSource) pressedSource, composerImpl, 6).getValue()).booleanValue()
@@ -239,7 +240,7 @@ public final class ActionButton {
                     : backgroundColor;
             // Fills the width at a fixed height of 44, with a 1-unit border and a corner radius of
             // 24 shared by the border and the button shape.
-            Modifier sizedModifier = ComposeCalls.height(f0.q1_2.h(currentModifier), 44);
+            Modifier sizedModifier = ComposeCalls.height(SizeKt.fillMaxWidth(currentModifier, 1.0F), 44);
             float cornerRadius = 24;
             Modifier borderedModifier = b1.b_2.e(sizedModifier, 1, borderColor, RoundedCornerShapeKt.RoundedCornerShape(cornerRadius));
             RoundedCornerShape shape = RoundedCornerShapeKt.RoundedCornerShape(cornerRadius);
@@ -250,7 +251,7 @@ public final class ActionButton {
             boolean buttonEnabled = currentState != ActionState.Disabled;
             composerImpl.startReplaceableGroup(-1486410911);
             composerImpl.startReplaceableGroup(2073834885);
-            ProvidableCompositionLocal localColors = AppThemeLocals.LocalColors;
+            ProvidableCompositionLocal localColors = AppThemeLocals.localColors;
             AppColors themeColors = (AppColors) composerImpl.consume(localColors);
             composerImpl.endReplaceableGroup();
             long disabledBackground = themeColors.disabledBackground;
@@ -262,7 +263,7 @@ public final class ActionButton {
             composerImpl.endReplaceableGroup();
             composerImpl.startReplaceableGroup(-492369756);
             Object interactionSlot = composerImpl.rememberedValue();
-            Object interactionValue = interactionSlot == empty ? a5.n_2.b(composerImpl) : interactionSlot;
+            Object interactionValue = interactionSlot == empty ? a0.f_2.b(composerImpl) : interactionSlot;
             composerImpl.endReplaceableGroup();
             MutableInteractionSource interactionSource = (MutableInteractionSource) interactionValue;
             composerImpl.startReplaceableGroup(511388516);
@@ -311,7 +312,7 @@ public final class ActionButton {
                     if ((intValue & 81) == 16 && buttonComposer.getSkipping()) {
                         buttonComposer.skipToGroupEnd();
                     } else {
-                        Modifier boxModifier = f0.q1_2.f(Modifier.Companion);
+                        Modifier boxModifier = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
                         BiasAlignment center = Alignment.Companion.Center;
                         ActionState itemState = contentState;
                         boolean showIndicator = loadingVisible;
@@ -357,7 +358,7 @@ public final class ActionButton {
                         } else if (itemState == ActionState.Disabled) {
                             buttonComposer.startReplaceableGroup(-1205987809);
                             buttonComposer.startReplaceableGroup(2073834885);
-                            AppColors textColors = (AppColors) buttonComposer.consume(AppThemeLocals.LocalColors);
+                            AppColors textColors = (AppColors) buttonComposer.consume(AppThemeLocals.localColors);
                             buttonComposer.endReplaceableGroup();
                             // Disabled text copies the style with the theme's disabled text color.
                             // Enabled text uses the color parameter.

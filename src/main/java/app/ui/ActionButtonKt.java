@@ -32,6 +32,9 @@ import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.lazy.LazyDslKt;
 import androidx.compose.foundation.lazy.LazyListScope;
 import compose.ComposeCalls;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.foundation.layout.SizeKt;
 
 public final class ActionButtonKt {
     public static final void ActionButton(String primaryText, Function0<Unit> onPrimaryClick, ButtonState buttonState,
@@ -199,14 +202,14 @@ public final class ActionButtonKt {
             if (currentSecondaryText != null) {
                 Alignment.Horizontal endAlignment = Alignment.Companion.getCenterHorizontally();
                 Function1 inspectorInfo = InspectableValueKt.getNoInspectorInfo();
-                Modifier secondaryModifier = ComposeCalls.padding(new f0.x(endAlignment), 0.0F, 0.0F, 0.0F, 14, 7);
+                Modifier secondaryModifier = ComposeCalls.padding(ColumnScopeInstance.INSTANCE.align(Modifier.Companion, endAlignment), 0.0F, 0.0F, 0.0F, 14, 7);
                 composerImpl.startReplaceableGroup(352075764);
                 long textColor;
                 // With no contentColor given, the secondary text uses the theme's actionText
                 // color. Otherwise it reuses the content color, so both buttons match.
                 if (currentContentColor == null) {
                     composerImpl.startReplaceableGroup(2073834885);
-                    AppColors colors = (AppColors) composerImpl.consume(AppThemeLocals.colors);
+                    AppColors colors = (AppColors) composerImpl.consume(AppThemeLocals.localColors);
                     composerImpl.endReplaceableGroup();
                     textColor = colors.actionText;
                 } else {
@@ -445,9 +448,9 @@ public final class ActionButtonKt {
                 showDivider = true;
             }
             Modifier modifierCompanion = Modifier.Companion;
-            Modifier fillModifier = f0.q1_2.f(modifierCompanion);
+            Modifier fillModifier = SizeKt.fillMaxSize(modifierCompanion, 1.0F);
             composerImpl.startReplaceableGroup(2073834885);
-            AppColors colors = (AppColors) composerImpl.consume(AppThemeLocals.colors);
+            AppColors colors = (AppColors) composerImpl.consume(AppThemeLocals.localColors);
             composerImpl.endReplaceableGroup();
             int finalDirty1 = dirty1;
             // The column fills the available space and paints the theme background behind both the
@@ -486,7 +489,7 @@ public final class ActionButtonKt {
                 throw new IllegalArgumentException(a5.n_2.d("invalid weight ", weight, "; must be greater than zero").toString());
             }
             Function1 inspectorInfo = InspectableValueKt.getNoInspectorInfo();
-            f0.w0_2 weightModifier = new f0.w0_2(weight, true);
+            Modifier weightModifier = RowScopeInstance.INSTANCE.weight(Modifier.Companion,weight, true);
             modifierCompanion.then(weightModifier);
             // These nine values are everything the list content captures. Adding a captured value
             // without adding it here would leave the remembered lambda stale. The loop bound of 9

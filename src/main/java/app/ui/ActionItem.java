@@ -18,6 +18,7 @@ import androidx.compose.material.SurfaceKt;
 import androidx.constraintlayout.compose.ConstraintLayoutScope;
 import androidx.constraintlayout.compose.Measurer;
 import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.foundation.layout.SizeKt;
 
 public final class ActionItem {
 
@@ -141,7 +142,7 @@ public final class ActionItem {
                 }
                 if ((defaults & 0x20) != 0) {
                     composerImpl.startReplaceableGroup(2073834885);
-                    AppColors colors = (AppColors) composerImpl.consume(AppThemeLocals.LocalColors);
+                    AppColors colors = (AppColors) composerImpl.consume(AppThemeLocals.localColors);
                     composerImpl.endReplaceableGroup();
                     // The default background is the theme's primary color. Reading it from a
                     // composition local is why this default cannot be a plain Java constant.
@@ -176,7 +177,7 @@ public final class ActionItem {
                     if ((((Number) o2).intValue() & 0xb) == 2 && content.getSkipping()) {
                         content.skipToGroupEnd();
                     } else {
-                        Modifier layoutModifier = f0.q1_2.g(Modifier.Companion, 1.0F);
+                        Modifier layoutModifier = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
                         Function0<Unit> click = onClickValue;
                         String text = labelValue;
                         EnabledState itemState = stateValue;
@@ -225,7 +226,7 @@ public final class ActionItem {
             }
             // Shifting dirty right by 9 moves the background slot (0x70000) into the Surface's
             // third-parameter slot (0x380). The 0x180000 marks the content lambda as static.
-            SurfaceKt.Surface(f0.q1_2.h(currentModifier), null, background, 0L, null, 0.0F,
+            SurfaceKt.Surface(SizeKt.fillMaxWidth(currentModifier, 1.0F), null, background, 0L, null, 0.0F,
                     ComposableLambdaKt.composableLambda(composerImpl, -1209187244, true, new SurfaceContent()), composerImpl,
                     dirtyFlags >> 9 & 0x380 | 0x180000, 58);
             labelText = labelValue;

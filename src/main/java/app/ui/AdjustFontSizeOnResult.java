@@ -5,33 +5,37 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.text.TextStyle;
+import compose.ComposeCalls;
+import androidx.compose.ui.text.AnnotatedString;
+import androidx.compose.ui.text.TextLayoutResult;
 
 /**
  * Shrinks the menu text style whenever a layout result reports overflow, so the text is laid out
  * again smaller.
  */
 public final class AdjustFontSizeOnResult extends Lambda implements Function1 {
-    public final MutableState<f2.x> $menuTextStyle$delegate;
+    public final MutableState<TextStyle> $menuTextStyle$delegate;
 
-    public AdjustFontSizeOnResult(MutableState<f2.x> menuTextStyle) {
+    public AdjustFontSizeOnResult(MutableState<TextStyle> menuTextStyle) {
         super(1);
         this.$menuTextStyle$delegate = menuTextStyle;
     }
 
     @Override // Function1
     public final Object invoke(Object obj) {
-        f2.v_2 layoutResult = (f2.v_2) obj;
+        TextLayoutResult layoutResult = (TextLayoutResult) obj;
         Intrinsics.checkNotNullParameter(layoutResult, "result");
         // Nothing changes unless the layout result reports overflow.
         if (layoutResult.d()) {
-            MutableState<f2.x> menuTextStyle = this.$menuTextStyle$delegate;
-            f2.x value = menuTextStyle.getValue();
+            MutableState<TextStyle> menuTextStyle = this.$menuTextStyle$delegate;
+            TextStyle value = menuTextStyle.getValue();
             long fontSize = this.$menuTextStyle$delegate.getValue().a.b;
             // This check on the font size runs before its unit and value are taken apart.
             b7.n_2.j(fontSize);
             long unitType = t2.k_2.b(fontSize);
             // Shrink the font to 90% of its current size.
-            f2.x value2 = f2.x.a(value, 0L, b7.n_2.J(t2.k_2.d(fontSize) * 0.9f, unitType), null, null, 0L, null, 0L, 262141);
+            TextStyle value2 = ComposeCalls.copy(value, 0L, b7.n_2.J(t2.k_2.d(fontSize) * 0.9f, unitType), null, null, 0L, null, 0L, 262141);
             menuTextStyle.setValue(value2);
         }
         return Unit.INSTANCE;

@@ -18,7 +18,6 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import n0.v6_2;
 import kotlin.Unit;
 import unnamed.BoxLayouts;
 import androidx.compose.runtime.Applier;
@@ -45,6 +44,9 @@ import kotlin.text.StringsKt;
 import androidx.compose.foundation.interaction.MutableInteractionSource;
 import androidx.compose.runtime.ComposablesKt;
 import compose.ComposeCalls;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.text.AnnotatedString;
+import androidx.compose.ui.text.font.FontWeight;
 
 public final class ArticleCardKt {
 
@@ -185,7 +187,7 @@ public final class ArticleCardKt {
                 // theme change therefore reaches a card that left these arguments out.
                 if ((defaults & 4) != 0) {
                     composerImpl.startReplaceableGroup(2073834885);
-                    AppColors colors = (AppColors) composerImpl.consume(AppThemeLocals.LocalAppColors);
+                    AppColors colors = (AppColors) composerImpl.consume(AppThemeLocals.localColors);
                     composerImpl.endReplaceableGroup();
                     footerColor = colors.secondaryText;
                     // The resolved color came from the theme, not from the caller, so its change
@@ -194,7 +196,7 @@ public final class ArticleCardKt {
                 }
                 if ((defaults & 8) != 0) {
                     composerImpl.startReplaceableGroup(2073834885);
-                    AppColors colors = (AppColors) composerImpl.consume(AppThemeLocals.LocalAppColors);
+                    AppColors colors = (AppColors) composerImpl.consume(AppThemeLocals.localColors);
                     composerImpl.endReplaceableGroup();
                     bodyColor = colors.primaryText;
                     dirty &= ~0x1c00;
@@ -216,7 +218,7 @@ public final class ArticleCardKt {
                 imageUrlValue = imageUrlDefault != 0 ? null : imageUrl;
             }
             composerImpl.endDefaults();
-            Modifier columnModifier = f0.q1_2.n(f0.q1_2.g(modifier, 1.0F));
+            Modifier columnModifier = SizeKt.wrapContentHeight(SizeKt.fillMaxWidth(modifier, 1.0F), Alignment.Companion.getCenterVertically(), false);
             composerImpl.startReplaceableGroup(-483455358);
             MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composerImpl, 0);
             composerImpl.startReplaceableGroup(-1323940314);
@@ -419,7 +421,7 @@ public final class ArticleCardKt {
             RoundedCornerShape shape = ComposeCalls.RoundedCornerShape(12);
             Modifier borderedModifier = b1.b_2.e(modifier, 1, borderColor, shape);
             composerImpl.startReplaceableGroup(2073834885);
-            AppColors colors = (AppColors) composerImpl.consume(AppThemeLocals.LocalAppColors);
+            AppColors colors = (AppColors) composerImpl.consume(AppThemeLocals.localColors);
             composerImpl.endReplaceableGroup();
             Modifier backgroundModifier = ComposeHelpers.background(borderedModifier, colors.cardBackground, shape);
             composerImpl.startReplaceableGroup(-1464073480);
@@ -472,8 +474,8 @@ public final class ArticleCardKt {
             // 24 serves as the box padding on three sides, with 30 at the bottom. The same value
             // is reused as the top gap above the action label.
             float padding = 24;
-            Modifier boxModifier = f0.q1_2.n(f0.q1_2.h(ComposeCalls.padding(clickableModifier, padding, padding,
-                    padding, 30)));
+            Modifier boxModifier = SizeKt.wrapContentHeight(SizeKt.fillMaxWidth(ComposeCalls.padding(clickableModifier, padding, padding,
+                    padding, 30), 1.0F), Alignment.Companion.getCenterVertically(), false);
             MeasurePolicy boxMeasurePolicy = BoxLayouts.boxMeasurePolicy(composerImpl, 733328855, Alignment.Companion.getCenter(), false,
                     composerImpl, -1323940314);
             ProvidableCompositionLocal localDensity = CompositionLocalsKt.getLocalDensity();
@@ -509,7 +511,7 @@ public final class ArticleCardKt {
             ToStringHelper.startContent(0, boxContent,
                     BuilderUtils.setViewConfiguration(composerImpl, viewConfiguration, setViewConfiguration,
                             composerImpl), composerImpl, 2058660585, -2137368960);
-            Modifier columnModifier = f0.q1_2.g(modifier, 1.0F);
+            Modifier columnModifier = SizeKt.fillMaxWidth(modifier, 1.0F);
             Alignment.Horizontal horizontalAlignment = Alignment.Companion.getCenterHorizontally();
             composerImpl.startReplaceableGroup(-483455358);
             MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), horizontalAlignment, composerImpl, 0);
@@ -615,10 +617,10 @@ public final class ArticleCardKt {
         if ((dirty & 0x2db) == 146 && composerImpl.getSkipping()) {
             composerImpl.skipToGroupEnd();
         } else {
-            Modifier textModifier = f0.q1_2.n(f0.q1_2.g(modifier, 1.0F));
+            Modifier textModifier = SizeKt.wrapContentHeight(SizeKt.fillMaxWidth(modifier, 1.0F), Alignment.Companion.getCenterVertically(), false);
             String plainText = Html.fromHtml(text, 0).toString();
             // Only the color group is forwarded, moved from 0x380 to 0xe000 by << 6.
-            AppText.Footnote(0, 0, dirty << 6 & 0xe000, 12, color, composerImpl, textModifier, new q2.h_2(5), plainText);
+            AppText.Footnote(0, 0, dirty << 6 & 0xe000, 12, color, composerImpl, textModifier, ComposeCalls.TextAlign(5), plainText);
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
@@ -661,7 +663,7 @@ public final class ArticleCardKt {
             // The text group moves from 0x70 to 0xe (>> 3), and the color group moves from 0x380
             // to 0xe000 (<< 6).
             AppText.Label(0, 0, dirty >> 3 & 0xe | dirty << 6 & 0xe000, 44, color, composerImpl,
-                    f0.q1_2.n(f0.q1_2.g(modifier, 1.0F)), null, text);
+                    SizeKt.wrapContentHeight(SizeKt.fillMaxWidth(modifier, 1.0F), Alignment.Companion.getCenterVertically(), false), null, text);
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
@@ -744,7 +746,7 @@ public final class ArticleCardKt {
         if ((dirty & 0x2db) == 146 && composerImpl.getSkipping()) {
             composerImpl.skipToGroupEnd();
         } else {
-            AppText.Body(0, 0, 0xe000 & dirty << 6, 44, color, composerImpl, f0.q1_2.n(f0.q1_2.g(modifier, 1.0F)), null,
+            AppText.Body(0, 0, 0xe000 & dirty << 6, 44, color, composerImpl, SizeKt.wrapContentHeight(SizeKt.fillMaxWidth(modifier, 1.0F), Alignment.Companion.getCenterVertically(), false), null,
                     Html.fromHtml(text, 0).toString());
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
@@ -793,16 +795,16 @@ public final class ArticleCardKt {
             if (title != null) {
                 String plainTitle = Html.fromHtml(title, 0).toString();
                 composerImpl.startReplaceableGroup(271440851);
-                f2.b_2.a_2 builder = new f2.b_2.a_2();
+                AnnotatedString.Builder builder = new AnnotatedString.Builder();
                 composerImpl.startReplaceableGroup(2073834885);
-                AppColors colors = (AppColors) composerImpl.consume(AppThemeLocals.LocalAppColors);
+                AppColors colors = (AppColors) composerImpl.consume(AppThemeLocals.localColors);
                 composerImpl.endReplaceableGroup();
                 long textColor = colors.primaryText;
                 // The color span covers the whole plain title, from 0 to its length, before the
                 // text is appended.
-                builder.b(new f2.r_2(textColor, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null,
+                builder.addStyle(ComposeCalls.SpanStyle(textColor, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null,
                         16382), 0, plainTitle.length());
-                builder.d(plainTitle);
+                builder.append(plainTitle);
                 // Bolds the first occurrence of the highlight inside the title.
                 if (plainHighlight != null) {
                     // A negative result means the highlight does not occur, and the title is then
@@ -811,17 +813,17 @@ public final class ArticleCardKt {
                     int start = StringsKt.indexOf(plainTitle, plainHighlight, 0, false);
                     if (start >= 0) {
                         int end = plainHighlight.length() + start;
-                        k2.x highlightWeight = TypographyStyles.boldWeight;
-                        builder.b(new f2.r_2(0L, 0L, highlightWeight, null, null, null, null, 0L, null, null, null, 0L,
+                        FontWeight highlightWeight = TypographyStyles.boldWeight;
+                        builder.addStyle(ComposeCalls.SpanStyle(0L, 0L, highlightWeight, null, null, null, null, 0L, null, null, null, 0L,
                                 null, null, 16379), start, end);
                     }
                 }
                 // Building the annotated string ends the builder. Spans added after this point
                 // would not appear.
-                f2.b_2 annotatedTitle = builder.j();
+                AnnotatedString annotatedTitle = builder.toAnnotatedString();
                 composerImpl.endReplaceableGroup();
-                v6_2.b(annotatedTitle, f0.q1_2.n(f0.q1_2.g(modifier, 1.0F)), 0L, 0L, null, null, null, 0L, null,
-                        new q2.h_2(3), 0L, 0, false, 0, null, null, null, composerImpl, 0, 0, 130556);
+                ComposeCalls.Text(annotatedTitle, SizeKt.wrapContentHeight(SizeKt.fillMaxWidth(modifier, 1.0F), Alignment.Companion.getCenterVertically(), false), 0L, 0L, null, null, null, 0L, null,
+                        ComposeCalls.TextAlign(3), 0L, 0, false, 0, null, null, null, composerImpl, 0, 0, 130556);
             }
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();

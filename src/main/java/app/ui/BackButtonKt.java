@@ -84,7 +84,7 @@ public final class BackButtonKt {
                 }
                 if ((defaults & 4) != 0) {
                     restartComposer.startReplaceableGroup(2073834885);
-                    AppColors colors = (AppColors) restartComposer.consume(AppThemeLocals.LocalColors);
+                    AppColors colors = (AppColors) restartComposer.consume(AppThemeLocals.localColors);
                     restartComposer.endReplaceableGroup();
                     // The default tint comes from the theme's icon color, so the tint slot is
                     // cleared to stop it comparing as a caller-supplied value.

@@ -154,12 +154,12 @@ public final class CardComponentsKt {
                 // and for the disabled container.
                 if ((defaultFlags & 0x20) != 0) {
                     c.startReplaceableGroup(2073834885);
-                    AppColors themeColors = (AppColors) c.consume(AppThemeLocals.LocalAppColors);
+                    AppColors themeColors = (AppColors) c.consume(AppThemeLocals.localColors);
                     c.endReplaceableGroup();
                     long containerColor = themeColors.cardBackground;
 
                     c.startReplaceableGroup(2073834885);
-                    AppColors disabledColors = (AppColors) c.consume(AppThemeLocals.LocalAppColors);
+                    AppColors disabledColors = (AppColors) c.consume(AppThemeLocals.localColors);
                     c.endReplaceableGroup();
 
                     resolvedColors = ah.f_2.r(containerColor, 0L, disabledColors.cardBackground, c, 0x8000, 10);

@@ -4,7 +4,6 @@ import app.ui.typography.AppColors;
 import app.ui.typography.AppThemeLocals;
 import app.ui.typography.TypographyStyles;
 
-import n0.v6_2;
 import n0.y6_2;
 
 import androidx.compose.runtime.Applier;
@@ -35,6 +34,8 @@ import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.foundation.layout.RowScopeInstance;
 import compose.ComposeCalls;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.text.TextStyle;
 
 public final class CheckmarkOptionsKt {
     /**
@@ -109,7 +110,7 @@ public final class CheckmarkOptionsKt {
             Modifier clickableModifier = ComposeCalls.clickable(modifierCompanion, false, (Function0) cachedClick, 7);
             float padding = 16;
             // 24 start, 16 top and 16 bottom padding. Mask 4 keeps end at its default.
-            Modifier rowModifier = f0.q1_2.h(ComposeCalls.padding(clickableModifier, 24, padding, 0.0F, padding, 4));
+            Modifier rowModifier = SizeKt.fillMaxWidth(ComposeCalls.padding(clickableModifier, 24, padding, 0.0F, padding, 4), 1.0F);
             composer.startReplaceableGroup(693286680);
             MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getTop(), composer, 0);
             composer.startReplaceableGroup(-1323940314);
@@ -170,12 +171,12 @@ public final class CheckmarkOptionsKt {
 
             String title = optionContent.title;
             y6_2 typography = TypographyStyles.typography;
-            f2.x titleStyle = typography.i;
+            TextStyle titleStyle = typography.i;
             composer.startReplaceableGroup(2073834885);
-            ProvidableCompositionLocal localColors = AppThemeLocals.LocalAppColors;
+            ProvidableCompositionLocal localColors = AppThemeLocals.localColors;
             AppColors colors = (AppColors) composer.consume(localColors);
             composer.endReplaceableGroup();
-            v6_2.c(title, null, colors.content, 0L, null, null, null, 0L, null, new q2.h_2(5), 0L, 0, false, 0, null,
+            ComposeCalls.Text(title, null, colors.content, 0L, null, null, null, 0L, null, ComposeCalls.TextAlign(5), 0L, 0, false, 0, null,
                     titleStyle, composer, 0, 0, 32250);
             String description = optionContent.description;
             composer.startReplaceableGroup(-1894916736);
@@ -183,11 +184,11 @@ public final class CheckmarkOptionsKt {
             // grouped so that a presence change replaces the group.
             if (description != null) {
                 SpacerKt.Spacer(ComposeCalls.padding(modifierCompanion, 0.0F, 6, 0.0F, 0.0F, 13), composer, 6);
-                f2.x descriptionStyle = typography.j;
+                TextStyle descriptionStyle = typography.j;
                 composer.startReplaceableGroup(2073834885);
                 AppColors descriptionColors = (AppColors) composer.consume(localColors);
                 composer.endReplaceableGroup();
-                v6_2.c(description, null, descriptionColors.secondaryContent, 0L, null, null, null, 0L, null, new q2.h_2(5),
+                ComposeCalls.Text(description, null, descriptionColors.secondaryContent, 0L, null, null, null, 0L, null, ComposeCalls.TextAlign(5),
                         0L, 0, false, 0, null, descriptionStyle, composer, 0, 0, 32250);
                 Unit unit = Unit.INSTANCE;
             }

@@ -32,6 +32,7 @@ import androidx.compose.ui.draw.ClipKt;
 import androidx.constraintlayout.compose.Measurer;
 import androidx.compose.foundation.layout.BoxScopeInstance;
 import compose.ComposeCalls;
+import androidx.compose.foundation.layout.SizeKt;
 
 /**
  * Composable label box; its size, border and background are fixed here and its inner layout is
@@ -117,7 +118,7 @@ public final class ClickableLabelKt {
                 // recomposition.
                 Object cachedSource = composerR.rememberedValue();
                 Object empty = Composer.Companion.getEmpty();
-                Object source = cachedSource == empty ? a5.n_2.b(composerR) : cachedSource;
+                Object source = cachedSource == empty ? a0.f_2.b(composerR) : cachedSource;
                 composerR.endReplaceableGroup();
                 MutableInteractionSource interactionSource = (MutableInteractionSource) source;
                 c0.n1_2 indication = (c0.n1_2) composerR.consume(c0.p1_2.a_5);
@@ -151,17 +152,17 @@ public final class ClickableLabelKt {
 
             // The click modifier is applied first, so the whole 56-high, full-width box, border
             // included, is the touch target.
-            Modifier modifierG = ComposeCalls.height(f0.q1_2.h(clickModifier), 56);
+            Modifier modifierG = ComposeCalls.height(SizeKt.fillMaxWidth(clickModifier, 1.0F), 56);
             float cornerSize = 4;
             // Clipping and border use the same 4 corner shape, so the border follows the clipped
             // edge.
             Modifier modifierF = ClipKt.clip(modifierG, ComposeCalls.RoundedCornerShape(cornerSize));
             composerR.startReplaceableGroup(2073834885);
-            AppColors colors = (AppColors) composerR.consume(AppThemeLocals.LocalAppColors);
+            AppColors colors = (AppColors) composerR.consume(AppThemeLocals.localColors);
             composerR.endReplaceableGroup();
             Modifier modifierD = b1.b_2.d(modifierF, ComposeCalls.BorderStroke(1, colors.border), ComposeCalls.RoundedCornerShape(cornerSize));
             composerR.startReplaceableGroup(2073834885);
-            AppColors colors2 = (AppColors) composerR.consume(AppThemeLocals.LocalAppColors);
+            AppColors colors2 = (AppColors) composerR.consume(AppThemeLocals.localColors);
             composerR.endReplaceableGroup();
             f0.n_2.a(ComposeCalls.background(modifierD, colors2.labelBackground), null, false,
                     ComposableLambdaKt.composableLambda(composerR, -2125419237, true, new BoxContent(text, dirty, level, actionIcon)), composerR, 3072, 6);
@@ -212,7 +213,7 @@ public final class ClickableLabelKt {
 
                 x2.d0_2 constraintSet = r6.p_2.a(LabelConstraints.INSTANCE);
                 Modifier.Companion modifier = Modifier.Companion;
-                Modifier modifierE = f0.q1_2.e(f0.q1_2.g(modifier, 1.0f));
+                Modifier modifierE = SizeKt.fillMaxHeight(SizeKt.fillMaxWidth(modifier, 1.0f), 1.0F);
 
                 ComposableLambda labelContent = ComposableLambdaKt.composableLambda(composer, 75870945, true, new LabelContent(text, dirty, level, color));
 

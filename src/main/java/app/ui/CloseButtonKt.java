@@ -121,7 +121,7 @@ public final class CloseButtonKt {
                 }
                 if (($default & 32) != 0) {
                     $composer.startReplaceableGroup(2073834885);
-                    AppColors appColors = (AppColors) $composer.consume(AppThemeLocals.LocalAppColors);
+                    AppColors appColors = (AppColors) $composer.consume(AppThemeLocals.localColors);
                     $composer.endReplaceableGroup();
                     tint = appColors.iconTint;
                     dirty = -458753 & dirty;

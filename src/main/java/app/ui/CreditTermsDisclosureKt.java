@@ -21,6 +21,10 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.res.StringResources_androidKt;
 import kotlin.collections.MapsKt;
 import kotlin.collections.CollectionsKt;
+import androidx.compose.ui.text.TextStyle;
+import compose.ComposeCalls;
+import androidx.compose.ui.text.AnnotatedString;
+import androidx.compose.ui.text.font.FontWeight;
 
 /**
  * Composable disclosure of credit terms, with links whose URLs and titles come from product
@@ -129,14 +133,14 @@ public final class CreditTermsDisclosureKt {
                             contentComposer.endReplaceableGroup();
                             long linkColor = merchantColors.primaryColor;
                             // The weight 670 makes the link text stand out from the caption text.
-                            k2.x fontWeight = new k2.x(670);
+                            FontWeight fontWeight = new FontWeight(670);
                             List<HyperLinkTextData> linkList = links;
-                            f2.x textStyle = TypographyStyles.caption;
+                            TextStyle textStyle = TypographyStyles.caption;
                             contentComposer.startReplaceableGroup(2073834885);
-                            AppColors appColors = (AppColors) contentComposer.consume(AppThemeLocals.LocalAppColors);
+                            AppColors appColors = (AppColors) contentComposer.consume(AppThemeLocals.localColors);
                             contentComposer.endReplaceableGroup();
                             PolicyLinksKt.showHyperlinkText(null, text, titles, linkColor, fontWeight, null, linkList, 0L, null,
-                                    f2.x.a(textStyle, appColors.textColor, 0L, null, null, 0L, new q2.h_2(5), 0L, 245758), null, null,
+                                    ComposeCalls.copy(textStyle, appColors.textColor, 0L, null, null, 0L, ComposeCalls.TextAlign(5), 0L, 245758), null, null,
                                     contentComposer, 2097152, 0, 3489);
                         }
                         return Unit.INSTANCE;

@@ -10,7 +10,6 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import n0.v6_2;
 import app.ui.typography.AppColors;
 import app.ui.typography.AppThemeLocals;
 import app.ui.typography.TypographyStyles;
@@ -35,6 +34,8 @@ import androidx.compose.ui.graphics.Color;
 import androidx.compose.foundation.interaction.MutableInteractionSource;
 import androidx.compose.foundation.interaction.PressInteractionKt;
 import compose.ComposeCalls;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * Full-width call-to-action button with enabled, disabled and loading states.
@@ -46,7 +47,7 @@ public final class CtaButtonKt {
      * declaration order.
      */
     public static final void CtaButton(Modifier modifier, ButtonState state, Color backgroundColor, Color contentColor,
-            long disabledBackgroundColor, String text, f2.x textStyle, c0.p_2 border, long textColor,
+            long disabledBackgroundColor, String text, TextStyle textStyle, c0.p_2 border, long textColor,
             boolean showLoadingIndicator, boolean interactionEnabled, Function0<Unit> onClick, Composer composer,
             int changed, int changed1, int defaults) {
         int dirty = changed;
@@ -140,7 +141,7 @@ public final class CtaButtonKt {
         ButtonState currentState;
         Color currentBackground;
         Color currentContent;
-        f2.x currentTextStyle;
+        TextStyle currentTextStyle;
         c0.p_2 currentBorder;
         // The body is skipped only when every slot in both masks reports unchanged and the
         // composer allows skipping.
@@ -194,7 +195,7 @@ public final class CtaButtonKt {
                 }
                 if ((defaults & 16) != 0) {
                     restartComposer.startReplaceableGroup(2073834885);
-                    AppColors colors = (AppColors) restartComposer.consume(AppThemeLocals.LocalColors);
+                    AppColors colors = (AppColors) restartComposer.consume(AppThemeLocals.localColors);
                     restartComposer.endReplaceableGroup();
                     disabledBackgroundColor = colors.buttonDisabledBackground;
                     dirty &= -57345;
@@ -216,7 +217,7 @@ public final class CtaButtonKt {
                 }
                 if ((defaults & 256) != 0) {
                     restartComposer.startReplaceableGroup(2073834885);
-                    AppColors colors = (AppColors) restartComposer.consume(AppThemeLocals.LocalColors);
+                    AppColors colors = (AppColors) restartComposer.consume(AppThemeLocals.localColors);
                     restartComposer.endReplaceableGroup();
                     textColor = colors.onButton;
                     dirty &= -234881025;
@@ -234,7 +235,7 @@ public final class CtaButtonKt {
             long resolvedBackground;
             if (currentBackground == null) {
                 restartComposer.startReplaceableGroup(2073834885);
-                AppColors colors = (AppColors) restartComposer.consume(AppThemeLocals.LocalColors);
+                AppColors colors = (AppColors) restartComposer.consume(AppThemeLocals.localColors);
                 restartComposer.endReplaceableGroup();
                 resolvedBackground = colors.buttonBackground;
             } else {
@@ -245,7 +246,7 @@ public final class CtaButtonKt {
             long resolvedContent;
             if (currentContent == null) {
                 restartComposer.startReplaceableGroup(2073834885);
-                AppColors colors = (AppColors) restartComposer.consume(AppThemeLocals.LocalColors);
+                AppColors colors = (AppColors) restartComposer.consume(AppThemeLocals.localColors);
                 restartComposer.endReplaceableGroup();
                 resolvedContent = colors.onButton;
             } else {
@@ -257,14 +258,14 @@ public final class CtaButtonKt {
             Object empty = Composer.Companion.getEmpty();
             // remember: the interaction source is created once and reused while the composer's
             // slot holds it.
-            Object pressSource = rememberedPressSource == empty ? a5.n_2.b(restartComposer) : rememberedPressSource;
+            Object pressSource = rememberedPressSource == empty ? a0.f_2.b(restartComposer) : rememberedPressSource;
             restartComposer.endReplaceableGroup();
             // Pressed or loading buttons show a faded background.
             long shownBackground = ((Boolean) PressInteractionKt.collectIsPressedAsState((MutableInteractionSource) pressSource, restartComposer, 6).getValue()).booleanValue() || currentState == ButtonState.Loading
                     ? ColorKt.Color(s3.e_2.b(0.25F, androidx.compose.ui.platform.o2_2.N0(resolvedBackground), -1))
                     : resolvedBackground;
             // Fills the width with a fixed height of 44 and uses a shape with radius 24.
-            Modifier buttonModifier = ComposeCalls.height(f0.q1_2.h(currentModifier), 44);
+            Modifier buttonModifier = ComposeCalls.height(SizeKt.fillMaxWidth(currentModifier, 1.0F), 44);
             RoundedCornerShape shape = ComposeCalls.RoundedCornerShape(24);
             // All three elevations are zero, so the button draws flat.
             float zeroElevation = 0;
@@ -275,7 +276,7 @@ public final class CtaButtonKt {
             int colorsChanged = dirty >> 6 & 896;
             restartComposer.startReplaceableGroup(97304398);
             restartComposer.startReplaceableGroup(2073834885);
-            AppColors colors = (AppColors) restartComposer.consume(AppThemeLocals.LocalColors);
+            AppColors colors = (AppColors) restartComposer.consume(AppThemeLocals.localColors);
             restartComposer.endReplaceableGroup();
             String label = currentText;
             n0.u_2 buttonColors = n0.i_2.a(shownBackground, resolvedContent, disabledBackgroundColor, colors.buttonDisabledContent, restartComposer, (colorsChanged & 14) | 32768 | (colorsChanged & 112) | (colorsChanged & 896), 0);
@@ -285,7 +286,7 @@ public final class CtaButtonKt {
             if (interactionEnabled) {
                 restartComposer.startReplaceableGroup(-492369756);
                 Object rememberedSource = restartComposer.rememberedValue();
-                Object source = rememberedSource == empty ? a5.n_2.b(restartComposer) : rememberedSource;
+                Object source = rememberedSource == empty ? a0.f_2.b(restartComposer) : rememberedSource;
                 restartComposer.endReplaceableGroup();
                 buttonInteractionSource = (MutableInteractionSource) source;
             } else {
@@ -323,7 +324,7 @@ public final class CtaButtonKt {
             restartComposer.endReplaceableGroup();
             ButtonState contentState = currentState;
             boolean showIndicator = showLoadingIndicator;
-            f2.x labelStyle = currentTextStyle;
+            TextStyle labelStyle = currentTextStyle;
             int labelDirty = dirty;
             long labelColor = textColor;
             // Centered label, or a loading indicator while loading.
@@ -341,11 +342,11 @@ public final class CtaButtonKt {
                     if ((contentChanged & 81) == 16 && contentComposer.getSkipping()) {
                         contentComposer.skipToGroupEnd();
                     } else {
-                        Modifier boxModifier = f0.q1_2.f(Modifier.Companion);
+                        Modifier boxModifier = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
                         Alignment center = Alignment.Companion.getCenter();
                         ButtonState buttonState = contentState;
                         boolean indicatorShown = showIndicator;
-                        f2.x style = labelStyle;
+                        TextStyle style = labelStyle;
                         String labelText = label;
                         int textDirty = labelDirty;
                         long enabledTextColor = labelColor;
@@ -382,19 +383,19 @@ public final class CtaButtonKt {
                         } else if (buttonState == ButtonState.Disabled) {
                             contentComposer.startReplaceableGroup(472711950);
                             contentComposer.startReplaceableGroup(2073834885);
-                            AppColors contentColors = (AppColors) contentComposer.consume(AppThemeLocals.LocalColors);
+                            AppColors contentColors = (AppColors) contentComposer.consume(AppThemeLocals.localColors);
                             contentComposer.endReplaceableGroup();
                             // A disabled label keeps the caller's style but takes the theme's
                             // disabled content color, ignoring textColor.
-                            f2.x disabledStyle = f2.x.a(style, contentColors.buttonDisabledContent, 0L, null, null, 0L, null, 0L, 262142);
+                            TextStyle disabledStyle = ComposeCalls.copy(style, contentColors.buttonDisabledContent, 0L, null, null, 0L, null, 0L, 262142);
                             // Text alignment value 3 centers the label.
-                            v6_2.c(labelText, null, 0L, 0L, null, null, null, 0L, null, new q2.h_2(3), 0L, 0, false, 0, null,
+                            ComposeCalls.Text(labelText, null, 0L, 0L, null, null, null, 0L, null, ComposeCalls.TextAlign(3), 0L, 0, false, 0, null,
                                     disabledStyle, contentComposer, (textDirty >> 15) & 14, 0, 32254);
                             contentComposer.endReplaceableGroup();
                         } else {
                             contentComposer.startReplaceableGroup(472712160);
-                            f2.x enabledStyle = f2.x.a(style, enabledTextColor, 0L, null, null, 0L, null, 0L, 262142);
-                            v6_2.c(labelText, null, 0L, 0L, null, null, null, 0L, null, new q2.h_2(3), 0L, 0, false, 0, null,
+                            TextStyle enabledStyle = ComposeCalls.copy(style, enabledTextColor, 0L, null, null, 0L, null, 0L, 262142);
+                            ComposeCalls.Text(labelText, null, 0L, 0L, null, null, null, 0L, null, ComposeCalls.TextAlign(3), 0L, 0, false, 0, null,
                                     enabledStyle, contentComposer, (textDirty >> 15) & 14, 0, 32254);
                             contentComposer.endReplaceableGroup();
                         }
@@ -417,7 +418,7 @@ public final class CtaButtonKt {
             Color restartContent = currentContent;
             long restartDisabledBackground = disabledBackgroundColor;
             String restartText = currentText;
-            f2.x restartTextStyle = currentTextStyle;
+            TextStyle restartTextStyle = currentTextStyle;
             c0.p_2 restartBorder = currentBorder;
             long restartTextColor = textColor;
             boolean restartShowLoadingIndicator = showLoadingIndicator;

@@ -38,6 +38,9 @@ import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.foundation.lazy.LazyDslKt;
 import compose.ComposeCalls;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.text.TextStyle;
 
 public final class HeaderKt {
     /**
@@ -298,7 +301,7 @@ public final class HeaderKt {
                             innerComposer.endReplaceableGroup();
                         } else {
                             innerComposer.startReplaceableGroup(-876599933);
-                            Modifier topBarModifier = f0.q1_2.n(f0.q1_2.g(Modifier.Companion, 1.0F));
+                            Modifier topBarModifier = SizeKt.wrapContentHeight(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), Alignment.Companion.getCenterVertically(), false);
                             Function0<Unit> navigationClick = onNavigationClick2;
                             Function0<Unit> actionClick = onActionClick2;
                             // Shifting right by 3 moves onNavigationClick, onActionClick and title
@@ -353,7 +356,7 @@ public final class HeaderKt {
             composerImpl.startReplaceableGroup(2073834885);
             // The theme colours are read once here to give the scaffold its background. The list
             // body reads them again, because it runs in its own composition scope.
-            AppColors appColors = (AppColors) composerImpl.consume(AppThemeLocals.LocalAppColors);
+            AppColors appColors = (AppColors) composerImpl.consume(AppThemeLocals.localColors);
             composerImpl.endReplaceableGroup();
             final class ScaffoldContent extends Lambda implements Function3 {
                 public ScaffoldContent() {
@@ -373,9 +376,9 @@ public final class HeaderKt {
                             : innerChanged) & 0x5b) == 18 && innerComposer.getSkipping()) {
                         innerComposer.skipToGroupEnd();
                     } else {
-                        Modifier fillModifier = f0.q1_2.f(Modifier.Companion);
+                        Modifier fillModifier = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
                         innerComposer.startReplaceableGroup(2073834885);
-                        AppColors innerColors = (AppColors) innerComposer.consume(AppThemeLocals.LocalAppColors);
+                        AppColors innerColors = (AppColors) innerComposer.consume(AppThemeLocals.localColors);
                         innerComposer.endReplaceableGroup();
                         Modifier listModifier = ComposeCalls.padding(
                                 PaddingKt.padding(ComposeCalls.background(fillModifier, innerColors.background), paddingValues),
@@ -641,7 +644,7 @@ public final class HeaderKt {
             if (secondaryButtonText2 != null) {
                 Alignment.Horizontal horizontalAlignment = Alignment.Companion.getCenterHorizontally();
                 Function1 inspectorInfo = InspectableValueKt.getNoInspectorInfo();
-                Modifier buttonModifier = ComposeCalls.padding(new f0.x(horizontalAlignment), 0.0F, 8, 0.0F, 0.0F,
+                Modifier buttonModifier = ComposeCalls.padding(ColumnScopeInstance.INSTANCE.align(Modifier.Companion, horizontalAlignment), 0.0F, 8, 0.0F, 0.0F,
                         13);
                 composerImpl.startReplaceableGroup(352077813);
                 long contentColor;
@@ -649,7 +652,7 @@ public final class HeaderKt {
                 // back to the theme's primary colour. Each one reads it in its own group.
                 if (accentColor2 == null) {
                     composerImpl.startReplaceableGroup(2073834885);
-                    AppColors appColors = (AppColors) composerImpl.consume(AppThemeLocals.LocalAppColors);
+                    AppColors appColors = (AppColors) composerImpl.consume(AppThemeLocals.localColors);
                     composerImpl.endReplaceableGroup();
                     contentColor = appColors.primary;
                 } else {
@@ -660,7 +663,7 @@ public final class HeaderKt {
                 long borderColorValue;
                 if (accentColor2 == null) {
                     composerImpl.startReplaceableGroup(2073834885);
-                    AppColors appColors = (AppColors) composerImpl.consume(AppThemeLocals.LocalAppColors);
+                    AppColors appColors = (AppColors) composerImpl.consume(AppThemeLocals.localColors);
                     composerImpl.endReplaceableGroup();
                     borderColorValue = appColors.primary;
                 } else {
@@ -692,7 +695,7 @@ public final class HeaderKt {
                 // so adding one changes the slot layout.
                 Alignment.Horizontal horizontalAlignment = Alignment.Companion.getCenterHorizontally();
                 Function1 inspectorInfo = InspectableValueKt.getNoInspectorInfo();
-                Modifier buttonModifier = ComposeCalls.padding(new f0.x(horizontalAlignment), 0.0F, 8, 0.0F, 0.0F,
+                Modifier buttonModifier = ComposeCalls.padding(ColumnScopeInstance.INSTANCE.align(Modifier.Companion, horizontalAlignment), 0.0F, 8, 0.0F, 0.0F,
                         13);
                 composerImpl.startReplaceableGroup(1157296644);
                 boolean clickChanged = composerImpl.changed(onTertiaryButtonClick2);
@@ -767,7 +770,7 @@ public final class HeaderKt {
                 modifier2 = Modifier.Companion;
             }
             if (StringExtKt.isNotNullOrBlank(title) || StringExtKt.isNotNullOrBlank(subtitle)) {
-                Modifier columnModifier = ComposeCalls.padding(f0.q1_2.n(f0.q1_2.h(modifier2)), 0.0F, 24, 1);
+                Modifier columnModifier = ComposeCalls.padding(SizeKt.wrapContentHeight(SizeKt.fillMaxWidth(modifier2, 1.0F), Alignment.Companion.getCenterVertically(), false), 0.0F, 24, 1);
                 // Inlined Column layout
                 composerImpl.startReplaceableGroup(-483455358);
                 MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composerImpl, 0);
@@ -796,21 +799,21 @@ public final class HeaderKt {
                         composerImpl, 2058660585, -1163856341);
                 composerImpl.startReplaceableGroup(124945480);
                 if (StringExtKt.isNotNullOrBlank(title)) {
-                    Modifier titleModifier = f0.q1_2.n(f0.q1_2.g(Modifier.Companion, 1.0F));
+                    Modifier titleModifier = SizeKt.wrapContentHeight(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), Alignment.Companion.getCenterVertically(), false);
                     composerImpl.startReplaceableGroup(2073834885);
-                    AppColors appColors = (AppColors) composerImpl.consume(AppThemeLocals.LocalAppColors);
+                    AppColors appColors = (AppColors) composerImpl.consume(AppThemeLocals.localColors);
                     composerImpl.endReplaceableGroup();
                     // dirty & 0xe passes on the title slot's change state, so the heading can skip
                     // when the title is unchanged.
                     TypographyStyles.Heading(0, 0, dirty & 0xe | 0x30, 24, appColors.headingText, composerImpl,
-                            titleModifier, new q2.h_2(3), title);
+                            titleModifier, ComposeCalls.TextAlign(3), title);
                 }
                 composerImpl.endReplaceableGroup();
                 if (StringExtKt.isNotNullOrBlank(subtitle)) {
                     Modifier subtitleModifier = ComposeCalls.padding(Modifier.Companion, 0.0F, 8, 0.0F, 0.0F, 13);
-                    f2.x subtitleStyle = TypographyStyles.bodyStyle;
+                    TextStyle subtitleStyle = TypographyStyles.bodyStyle;
                     composerImpl.startReplaceableGroup(2073834885);
-                    ProvidableCompositionLocal colorsLocal = AppThemeLocals.LocalAppColors;
+                    ProvidableCompositionLocal colorsLocal = AppThemeLocals.localColors;
                     AppColors appColors = (AppColors) composerImpl.consume(colorsLocal);
                     composerImpl.endReplaceableGroup();
                     long secondaryTextColor = appColors.secondaryText;
@@ -829,7 +832,7 @@ public final class HeaderKt {
                     composerImpl.endReplaceableGroup();
                     q2.i_2 textStyleValue = q2.i_2.b;
                     BodyTextKt.BodyText(subtitle, subtitleModifier, textColor, false, secondaryTextColor, 0L, null, null,
-                            null, 0L, null, new q2.h_2(3), 0L, 0, false, 0, null, subtitleStyle, false, null,
+                            null, 0L, null, ComposeCalls.TextAlign(3), 0L, 0, false, 0, null, subtitleStyle, false, null,
                             textStyleValue, composerImpl, dirty >> 3 & 0xe | 0x30, 12582912, 6, 915432);
                 }
                 a0.f_2.e(composerImpl, false, false, true, false);

@@ -40,6 +40,7 @@ import androidx.compose.foundation.interaction.MutableInteractionSource;
 import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.foundation.ImageKt;
 import compose.ComposeCalls;
+import androidx.compose.foundation.layout.SizeKt;
 
 public final class HeaderKt2 {
     public static final void Header(Modifier modifier, String titleText, String subtitleText,
@@ -97,7 +98,7 @@ public final class HeaderKt2 {
             int subtitleDirty = dirty >> 6;
             Intrinsics.checkNotNullParameter(resolvedModifier, "modifier");
             restartComposer.startReplaceableGroup(1932804960);
-            Modifier fillWidth = f0.q1_2.g(resolvedModifier, 1.0F);
+            Modifier fillWidth = SizeKt.fillMaxWidth(resolvedModifier, 1.0F);
             restartComposer.startReplaceableGroup(2073834885);
             AppColors colors = (AppColors) restartComposer.consume(AppThemeLocals.localColors);
             restartComposer.endReplaceableGroup();
@@ -110,7 +111,7 @@ public final class HeaderKt2 {
                 Object empty = Composer.Companion.getEmpty();
                 // The interaction source is created only when the slot is empty. Otherwise the one
                 // stored in the slot is reused.
-                Object interactionSourceValue = remembered == empty ? a5.n_2.b(restartComposer) : remembered;
+                Object interactionSourceValue = remembered == empty ? a0.f_2.b(restartComposer) : remembered;
                 restartComposer.endReplaceableGroup();
                 MutableInteractionSource interactionSource = (MutableInteractionSource) interactionSourceValue;
                 c0.n1_2 indication = (c0.n1_2) restartComposer.consume(c0.p1_2.a_5);

@@ -45,7 +45,7 @@ public final class IconButtonsKt {
         int dirty;
         if ((defaults & 0x20) != 0) {
             composer.startReplaceableGroup(2073834885);
-            AppColors colors = (AppColors) composer.consume(AppThemeLocals.LocalAppColors);
+            AppColors colors = (AppColors) composer.consume(AppThemeLocals.localColors);
             composer.endReplaceableGroup();
             iconColor = colors.content;
             // After iconColor is replaced with the theme content color, its change slot is
@@ -77,7 +77,7 @@ public final class IconButtonsKt {
                 throw new NoWhenBranchMatchedException();
             }
             composer.startReplaceableGroup(2073834885);
-            AppColors disabledColors = (AppColors) composer.consume(AppThemeLocals.LocalAppColors);
+            AppColors disabledColors = (AppColors) composer.consume(AppThemeLocals.localColors);
             composer.endReplaceableGroup();
             tint = disabledColors.disabled;
         }
@@ -95,7 +95,7 @@ public final class IconButtonsKt {
             Object empty = Composer.Companion.getEmpty();
             // When nothing is remembered yet, a fresh interaction source is created here. It is
             // not stored into the slot.
-            Object source = cachedSource == empty ? a5.n_2.b(composer) : cachedSource;
+            Object source = cachedSource == empty ? a0.f_2.b(composer) : cachedSource;
             composer.endReplaceableGroup();
             MutableInteractionSource interactionSource = (MutableInteractionSource) source;
             c0.n1_2 indication = (c0.n1_2) composer.consume(c0.p1_2.a_5);

@@ -202,7 +202,7 @@ public final class ImageComposables {
             Modifier conditional = (i & 1) != 0 ? Modifier.Companion : modifier2;
             Modifier modifierHeight = SizeKt.height(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), 210);
             $composer.startReplaceableGroup(2073834885);
-            Modifier modifierBackgroundColor = ComposeRuntime.backgroundColor(modifierHeight, ((AppColors) $composer.consume(AppThemeLocals.getLocalAppColors())).getSurface());
+            Modifier modifierBackgroundColor = ComposeRuntime.backgroundColor(modifierHeight, ((AppColors) $composer.consume(AppThemeLocals.localColors)).getSurface());
             $composer.endReplaceableGroup();
             // The caller's modifier is chained after the size and background, so it cannot undo
             // them without overriding later.

@@ -30,7 +30,7 @@ public final class ImageContent extends Lambda implements Function2 {
         } else {
             Painter painter = this.$model.icon;
             composer.startReplaceableGroup(2073834885);
-            AppColors colors = (AppColors) composer.consume(AppThemeLocals.LocalColors);
+            AppColors colors = (AppColors) composer.consume(AppThemeLocals.localColors);
             composer.endReplaceableGroup();
             IconKt.Icon(painter, null, null, colors.iconTint, composer, 56, 4);
         }

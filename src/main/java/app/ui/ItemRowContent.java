@@ -60,7 +60,7 @@ public final class ItemRowContent extends Lambda implements Function2 {
         if ((((Number) p2).intValue() & 11) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            Modifier modifierN = ComposeCalls.padding(SizeKt.g(Modifier.Companion, 1.0f), 0.0f, 12, 1);
+            Modifier modifierN = ComposeCalls.padding(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), 0.0f, 12, 1);
             boolean z2 = this.$expanded;
             String str = this.$label;
             int iI = this.$textStyleFlags;

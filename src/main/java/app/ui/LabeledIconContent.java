@@ -91,7 +91,7 @@ public final class LabeledIconContent extends Lambda implements Function2 {
                 ComposeCalls.padding(modifier, 0.0f, 0.0f, 8, 0.0f, 11), tint, composer,
                 outerChanged << 6 & 7168 | 440, 0);
         composer.startReplaceableGroup(2073834885);
-        AppColors appColors = (AppColors) composer.consume(AppThemeLocals.LocalAppColors);
+        AppColors appColors = (AppColors) composer.consume(AppThemeLocals.localColors);
         composer.endReplaceableGroup();
         // The label's change bits are taken from the outer changed value by shifting right by 6.
         AppTextKt.AppText(label, null, 0, 0, appColors.labelStyle, 0, composer, outerChanged >> 6 & 14, 46);

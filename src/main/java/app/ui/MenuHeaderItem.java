@@ -39,10 +39,10 @@ public final class MenuHeaderItem extends Lambda implements Function3 {
             if (str != null) {
                 Modifier modifier = ComposeCalls.padding(Modifier.Companion, 24, 0.0f, 2);
                 composer.startReplaceableGroup(2073834885);
-                final long color = ((AppColors) composer.consume(AppThemeLocals.LocalAppColors)).primaryContent;
+                final long color = ((AppColors) composer.consume(AppThemeLocals.localColors)).primaryContent;
                 composer.endReplaceableGroup();
                 // Text gets 24 of horizontal padding and the primary content color from the theme.
-                TypographyStyles.OverlineText(0, 0, 48, 24, color, composer, modifier, new q2.h_2(1), str);
+                TypographyStyles.OverlineText(0, 0, 48, 24, color, composer, modifier, ComposeCalls.TextAlign(1), str);
             }
         }
         return Unit.INSTANCE;

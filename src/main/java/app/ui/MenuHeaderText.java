@@ -13,6 +13,7 @@ import kotlin.jvm.internal.Lambda;
 import androidx.compose.ui.graphics.Color;
 import androidx.compose.foundation.lazy.LazyItemScope;
 import compose.ComposeCalls;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * Lazy-list item showing optional header text, padded 24 at the start and end and 8 at the top.
@@ -43,9 +44,9 @@ public final class MenuHeaderText extends Lambda implements Function3 {
                 float start;
                 float end = start = 24;
                 Modifier modifier = ComposeCalls.padding(companion, start, 8, end, 0.0f, 8);
-                f2.x textStyle = TypographyStyles.headerStyle;
+                TextStyle textStyle = TypographyStyles.headerStyle;
                 composer.startReplaceableGroup(2073834885);
-                ProvidableCompositionLocal localColors = AppThemeLocals.LocalAppColors;
+                ProvidableCompositionLocal localColors = AppThemeLocals.localColors;
                 AppColors colors = (AppColors) composer.consume(localColors);
                 composer.endReplaceableGroup();
                 // The accent color is passed separately from the body text color.

@@ -28,7 +28,7 @@ public final class MenuIconContent extends Lambda implements Function2 {
         } else {
             Painter icon = this.content.icon;
             composer.startReplaceableGroup(2073834885);
-            long color = ((AppColors) composer.consume(AppThemeLocals.LocalAppColors)).primaryContent;
+            long color = ((AppColors) composer.consume(AppThemeLocals.localColors)).primaryContent;
             composer.endReplaceableGroup();
             n0.b2_2.a(icon, null, null, color, composer, 56, 4);
         }

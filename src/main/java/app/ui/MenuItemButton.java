@@ -5,7 +5,6 @@ import app.ui.typography.AppThemeLocals;
 import app.ui.typography.TypographyStyles;
 
 
-import n0.v6_2;
 
 
 import androidx.compose.runtime.Applier;
@@ -33,6 +32,7 @@ import androidx.compose.ui.graphics.Color;
 import androidx.compose.ui.graphics.painter.Painter;
 import androidx.compose.foundation.interaction.MutableInteractionSource;
 import compose.ComposeCalls;
+import androidx.compose.foundation.layout.SizeKt;
 
 /**
  * Clickable row holding an optional icon and a label; it follows the compose calling convention of
@@ -127,20 +127,20 @@ public final class MenuItemButton {
             // A null tint falls back to the theme default text color.
             if (currentTint == null) {
                 restartComposer.startReplaceableGroup(2073834885);
-                AppColors colors = (AppColors) restartComposer.consume(AppThemeLocals.LocalAppColors);
+                AppColors colors = (AppColors) restartComposer.consume(AppThemeLocals.localColors);
                 restartComposer.endReplaceableGroup();
                 contentColor = colors.defaultText;
             } else {
                 contentColor = currentTint.a;
             }
             restartComposer.endReplaceableGroup();
-            Modifier fillModifier = f0.q1_2.h(currentModifier);
+            Modifier fillModifier = SizeKt.fillMaxWidth(currentModifier, 1.0F);
             restartComposer.startReplaceableGroup(-492369756);
             Object remembered = restartComposer.rememberedValue();
             Object emptyMarker = Composer.Companion.getEmpty();
             // The interaction source is remembered once, so the same instance survives
             // recompositions.
-            Object source = remembered == emptyMarker ? a5.n_2.b(restartComposer) : remembered;
+            Object source = remembered == emptyMarker ? a0.f_2.b(restartComposer) : remembered;
             restartComposer.endReplaceableGroup();
             MutableInteractionSource interactionSource = (MutableInteractionSource) source;
             restartComposer.startReplaceableGroup(1157296644);
@@ -209,7 +209,7 @@ public final class MenuItemButton {
                     n0.b2_2.a(currentIcon, null, ComposeCalls.height(ComposeCalls.width(companion, iconSize), iconSize), contentColor, restartComposer, 440, 0);
                 }
                 restartComposer.endReplaceableGroup();
-                v6_2.c(contentText, null, contentColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, TypographyStyles.textStyles.itemLabel, restartComposer,
+                ComposeCalls.Text(contentText, null, contentColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, TypographyStyles.textStyles.itemLabel, restartComposer,
                         textFlags & 0xe, 0, 32762);
             }
             a0.f_2.e(restartComposer, false, false, true, false);

@@ -10,7 +10,6 @@ import app.ui.typography.AppColors;
 import app.ui.typography.AppThemeLocals;
 import app.ui.typography.TypographyStyles;
 
-import n0.v6_2;
 
 
 import androidx.compose.runtime.Applier;
@@ -42,6 +41,9 @@ import androidx.compose.foundation.ImageKt;
 import androidx.constraintlayout.compose.ConstrainedLayoutReference;
 import androidx.constraintlayout.compose.ConstraintLayoutScope;
 import compose.ComposeCalls;
+import androidx.compose.foundation.layout.BoxScopeInstance;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * Content of a constraint-layout menu header: optional back button, optional title, a close icon
@@ -119,7 +121,7 @@ public final class MenuItemContent extends Lambda implements Function2 {
             composer.startReplaceableGroup(-1579328554);
             String title = this.title;
             if (title != null) {
-                Modifier modifier = x2.p_2.b(ComposeCalls.padding(f0.q1_2.o(Modifier.Companion, null, 3), 20), titleRef, ConstraintLambda.INSTANCE);
+                Modifier modifier = x2.p_2.b(ComposeCalls.padding(SizeKt.wrapContentSize(Modifier.Companion, Alignment.Companion.getCenter(), false), 20), titleRef, ConstraintLambda.INSTANCE);
                 composer.startReplaceableGroup(733328855);
                 MeasurePolicy measurePolicy = BoxKt.rememberBoxMeasurePolicy(Alignment.Companion.getTopStart(), false, composer, 0);
                 composer.startReplaceableGroup(-1323940314);
@@ -146,14 +148,14 @@ public final class MenuItemContent extends Lambda implements Function2 {
                 if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), density)) { composer.updateRememberedValue(density); composer.apply(density, ComposeUiNode.Companion.getSetDensity()); }
                 if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), layoutDirection)) { composer.updateRememberedValue(layoutDirection); composer.apply(layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection()); }
                 unnamed.MiscComposeHelpers.invokeWithGroup(0, materializer, unnamed.ComposeSlotHelper.createLayoutNode(composer, viewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration(), composer), composer, 2058660585, -2137368960);
-                f2.x style = TypographyStyles.titleStyle;
+                TextStyle style = TypographyStyles.titleStyle;
                 composer.startReplaceableGroup(2073834885);
-                AppColors colors = (AppColors) composer.consume(AppThemeLocals.LocalAppColors);
+                AppColors colors = (AppColors) composer.consume(AppThemeLocals.localColors);
                 composer.endReplaceableGroup();
                 long textColor = colors.primaryContent;
                 Alignment alignment = Alignment.Companion.getCenter();
                 Function1 inspectorInfo = InspectableValueKt.getNoInspectorInfo();
-                v6_2.c(title, new f0.h_2(alignment, false), textColor, 0L, null, null, null, 0L, null, new q2.h_2(3), 0L, 0, false, 0,
+                ComposeCalls.Text(title, BoxScopeInstance.INSTANCE.align(Modifier.Companion, alignment), textColor, 0L, null, null, null, 0L, null, ComposeCalls.TextAlign(3), 0L, 0, false, 0,
                         null, style, composer, 0, 196608, 32248);
                 j.a_2.b(composer);
             }
@@ -167,7 +169,7 @@ public final class MenuItemContent extends Lambda implements Function2 {
                     {
                         composer.startReplaceableGroup(-1579327894);
                         composer.startReplaceableGroup(2073834885);
-                        AppColors colors = (AppColors) composer.consume(AppThemeLocals.LocalAppColors);
+                        AppColors colors = (AppColors) composer.consume(AppThemeLocals.localColors);
                         composer.endReplaceableGroup();
                         tint = colors.primaryContent;
                         composer.endReplaceableGroup();
@@ -177,7 +179,7 @@ public final class MenuItemContent extends Lambda implements Function2 {
                     {
                         composer.startReplaceableGroup(-1579327824);
                         composer.startReplaceableGroup(2073834885);
-                        AppColors colors = (AppColors) composer.consume(AppThemeLocals.LocalAppColors);
+                        AppColors colors = (AppColors) composer.consume(AppThemeLocals.localColors);
                         composer.endReplaceableGroup();
                         tint = colors.disabledContent;
                         composer.endReplaceableGroup();
@@ -239,7 +241,7 @@ public final class MenuItemContent extends Lambda implements Function2 {
             composer.endReplaceableGroup();
             if (this.showDivider) {
                 composer.startReplaceableGroup(2073834885);
-                AppColors colors = (AppColors) composer.consume(AppThemeLocals.LocalAppColors);
+                AppColors colors = (AppColors) composer.consume(AppThemeLocals.localColors);
                 composer.endReplaceableGroup();
                 long dividerColor = colors.divider;
                 // A 1-thick divider with 20 of bottom padding, tied to the title reference.

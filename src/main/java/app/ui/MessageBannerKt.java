@@ -84,7 +84,7 @@ public final class MessageBannerKt {
                 }
                 if ((defaults & 16) != 0) {
                     c.startReplaceableGroup(2073834885);
-                    AppColors colors = (AppColors) c.consume(AppThemeLocals.LocalAppColors);
+                    AppColors colors = (AppColors) c.consume(AppThemeLocals.localColors);
                     c.endReplaceableGroup();
                     backgroundColor = colors.bannerBackground;
                     dirty &= -57345;

@@ -64,7 +64,7 @@ public final class ModalComposablesKt {
         // unchanged and not forced, the only case where the body may be skipped.
         if ((dirty & 11) != 2 || !restartComposer.getSkipping()) {
             restartComposer.startReplaceableGroup(2073834885);
-            long textColor = ((AppColors) restartComposer.consume(AppThemeLocals.LocalAppColors)).bodyTextColor;
+            long textColor = ((AppColors) restartComposer.consume(AppThemeLocals.localColors)).bodyTextColor;
             restartComposer.endReplaceableGroup();
             // The copy's slot is passed through and 48 marks the modifier argument as static so
             // the text composable need not compare it.
@@ -216,7 +216,7 @@ public final class ModalComposablesKt {
             HideButtonState hideButtonState = primaryButtonState != primaryLoading && secondaryButtonState != secondaryLoading ? HideButtonState.ENABLED : HideButtonState.DISABLED;
             Modifier.Companion modifier = Modifier.Companion;
             restartComposer.startReplaceableGroup(2073834885);
-            AppColors colors = (AppColors) restartComposer.consume(AppThemeLocals.LocalAppColors);
+            AppColors colors = (AppColors) restartComposer.consume(AppThemeLocals.localColors);
             restartComposer.endReplaceableGroup();
             long backgroundColor = colors.backgroundColor;
             float cornerRadius = 12;
@@ -445,7 +445,7 @@ public final class ModalComposablesKt {
         }
         if ((dirty & 11) != 2 || !restartComposer.getSkipping()) {
             restartComposer.startReplaceableGroup(2073834885);
-            long textColor = ((AppColors) restartComposer.consume(AppThemeLocals.LocalAppColors)).captionTextColor;
+            long textColor = ((AppColors) restartComposer.consume(AppThemeLocals.localColors)).captionTextColor;
             restartComposer.endReplaceableGroup();
             // Caption text uses the theme's caption colour with 4 of top padding, the same spacing
             // as body text.
@@ -519,7 +519,7 @@ public final class ModalComposablesKt {
             }
             Modifier.Companion modifier = Modifier.Companion;
             restartComposer.startReplaceableGroup(2073834885);
-            AppColors colors = (AppColors) restartComposer.consume(AppThemeLocals.LocalAppColors);
+            AppColors colors = (AppColors) restartComposer.consume(AppThemeLocals.localColors);
             restartComposer.endReplaceableGroup();
             long backgroundColor = colors.backgroundColor;
             float cornerRadius = 12;
@@ -722,7 +722,7 @@ public final class ModalComposablesKt {
             }
             Modifier.Companion modifier = Modifier.Companion;
             restartComposer.startReplaceableGroup(2073834885);
-            AppColors colors = (AppColors) restartComposer.consume(AppThemeLocals.LocalAppColors);
+            AppColors colors = (AppColors) restartComposer.consume(AppThemeLocals.localColors);
             restartComposer.endReplaceableGroup();
             long backgroundColor = colors.backgroundColor;
             float cornerRadius = 12;

@@ -22,6 +22,7 @@ import kotlin.jvm.internal.Lambda;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.RowKt;
 import compose.ComposeCalls;
+import androidx.compose.foundation.layout.SizeKt;
 
 public final class ModalHideButtonHost {
     /**
@@ -73,7 +74,7 @@ public final class ModalHideButtonHost {
                 isEnabled2 = EnabledState.ENABLED;
             }
             Arrangement.Horizontal horizontalArrangement = Arrangement.HorizontalOrVertical;
-            Modifier rowModifier = f0.q1_2.g(Modifier.Companion, 1.0F);
+            Modifier rowModifier = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
             $composer.startReplaceableGroup(693286680);
             MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(horizontalArrangement, Alignment.Companion.getTop(), $composer, 0);
             $composer.startReplaceableGroup(-1323940314);

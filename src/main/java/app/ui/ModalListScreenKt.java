@@ -91,7 +91,7 @@ public final class ModalListScreenKt {
         Composer composerImplStartRestartGroup = composer.startRestartGroup(525507215);
         Modifier.Companion modifierCompanion = Modifier.Companion;
         composerImplStartRestartGroup.startReplaceableGroup(2073834885);
-        AppColors appColors = (AppColors) composerImplStartRestartGroup.consume(AppThemeLocals.appColors);
+        AppColors appColors = (AppColors) composerImplStartRestartGroup.consume(AppThemeLocals.localColors);
         composerImplStartRestartGroup.endReplaceableGroup();
         long background = appColors.background;
         float cornerRadius = 12;

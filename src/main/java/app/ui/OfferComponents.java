@@ -27,7 +27,6 @@ import java.util.Map;
 import java.util.Set;
 import java.util.TreeMap;
 
-import n0.v6_2;
 
 
 import androidx.compose.runtime.Applier;
@@ -70,6 +69,13 @@ import androidx.compose.foundation.interaction.MutableInteractionSource;
 import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.ui.text.style.TextAlign;
 import compose.ComposeCalls;
+import androidx.compose.foundation.layout.BoxScopeInstance;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.AnnotatedString;
+import androidx.compose.ui.text.TextLayoutResult;
 
 public final class OfferComponents {
     /**
@@ -98,7 +104,7 @@ public final class OfferComponents {
             Modifier boxModifier = ComposeCalls.height(ComposeCalls.width(companion, size), size);
             RoundedCornerShape shape = ComposeCalls.RoundedCornerShape(8);
             composer.startReplaceableGroup(2073834885);
-            AppColors colors = (AppColors) composer.consume(AppThemeLocals.LocalAppColors);
+            AppColors colors = (AppColors) composer.consume(AppThemeLocals.localColors);
             composer.endReplaceableGroup();
             int dirtyFlags = dirty;
             final class AmountContent extends Lambda implements Function2 {
@@ -336,7 +342,7 @@ public final class OfferComponents {
             long tint = j1.s_2.h;
             Alignment centerEnd = Alignment.Companion.getCenterEnd();
             Function1 inspectorInfo = InspectableValueKt.getNoInspectorInfo();
-            n0.b2_2.a(painter, description, new f0.h_2(centerEnd, false), tint, composer, 3080, 0);
+            n0.b2_2.a(painter, description, BoxScopeInstance.INSTANCE.align(Modifier.Companion, centerEnd), tint, composer, 3080, 0);
             a0.f_2.e(composer, false, false, true, false);
             composer.endReplaceableGroup();
         }
@@ -435,12 +441,12 @@ public final class OfferComponents {
                 // the plain text of the HTML remains.
                 String description = Html.fromHtml(items.getText(), 0).toString();
                 composer.startReplaceableGroup(2073834885);
-                AppColors colors = (AppColors) composer.consume(AppThemeLocals.LocalAppColors);
+                AppColors colors = (AppColors) composer.consume(AppThemeLocals.localColors);
                 composer.endReplaceableGroup();
                 long textColor = colors.textSecondary;
                 Alignment.Horizontal start = Alignment.Companion.getCenterHorizontally();
                 Function1 inspectorInfo = InspectableValueKt.getNoInspectorInfo();
-                Modifier descriptionModifier = f0.q1_2.g(new f0.x(start), 1.0F);
+                Modifier descriptionModifier = SizeKt.fillMaxWidth(ColumnScopeInstance.INSTANCE.align(Modifier.Companion, start), 1.0F);
                 float horizontalPadding = 16;
                 TypographyStyles.LabelText(description, ComposeCalls.padding(descriptionModifier, horizontalPadding, 20, horizontalPadding, 0.0F, 8), 0, 0, textColor, 0, composer, 0, 44);
             }
@@ -514,14 +520,14 @@ public final class OfferComponents {
         String title = grids != null ? grids.getTitle() : null;
         composer.startReplaceableGroup(1829783355);
         if (title != null) {
-            f2.x titleStyle = TypographyStyles.typography.gridTitle;
+            TextStyle titleStyle = TypographyStyles.typography.gridTitle;
             composer.startReplaceableGroup(2073834885);
-            AppColors colors = (AppColors) composer.consume(AppThemeLocals.LocalAppColors);
+            AppColors colors = (AppColors) composer.consume(AppThemeLocals.localColors);
             composer.endReplaceableGroup();
             long textColor = colors.textPrimary;
             Alignment.Horizontal start = Alignment.Companion.getCenterHorizontally();
             Function1 inspectorInfo = InspectableValueKt.getNoInspectorInfo();
-            v6_2.c(title, ComposeCalls.padding(new f0.x(start), 0.0F, 16, 1), textColor, 0L, null, null, null, 0L, null, null, 0L,
+            ComposeCalls.Text(title, ComposeCalls.padding(ColumnScopeInstance.INSTANCE.align(Modifier.Companion, start), 0.0F, 16, 1), textColor, 0L, null, null, null, 0L, null, null, 0L,
                     0, false, 0, null, titleStyle, composer, 0, 0, 32760);
             Unit unit = Unit.INSTANCE;
         }
@@ -565,22 +571,22 @@ public final class OfferComponents {
         // showDescription. The partners branch treats the text differently.
         String text = items.getText();
         if (text != null) {
-            f2.b_2.a_2 builder = new f2.b_2.a_2();
-            builder.d(Html.fromHtml(text, 0).toString());
-            f2.b_2 annotated = builder.j();
+            AnnotatedString.Builder builder = new AnnotatedString.Builder();
+            builder.append(Html.fromHtml(text, 0).toString());
+            AnnotatedString annotated = builder.toAnnotatedString();
             Modifier textModifier = ComposeCalls.padding(companion, 16, 24);
             composer.startReplaceableGroup(2073834885);
-            ProvidableCompositionLocal localColors = AppThemeLocals.LocalAppColors;
+            ProvidableCompositionLocal localColors = AppThemeLocals.localColors;
             AppColors colors = (AppColors) composer.consume(localColors);
             composer.endReplaceableGroup();
-            f2.x bodyStyle;
+            TextStyle bodyStyle;
             // The same body style is used for the converted text and for the text call below, so
             // they stay consistent.
-            f2.b_2 styledText = StringUtils2.convertValueForGoogle(annotated, colors.textPrimary, bodyStyle = TypographyStyles.body);
+            AnnotatedString styledText = StringUtils2.convertValueForGoogle(annotated, colors.textPrimary, bodyStyle = TypographyStyles.body);
             composer.startReplaceableGroup(2073834885);
             AppColors textColors = (AppColors) composer.consume(localColors);
             composer.endReplaceableGroup();
-            v6_2.b(styledText, textModifier, textColors.textPrimary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, bodyStyle, composer, 48,
+            ComposeCalls.Text(styledText, textModifier, textColors.textPrimary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, bodyStyle, composer, 48,
                     1572864, 65528);
             Unit unit = Unit.INSTANCE;
         }
@@ -650,14 +656,14 @@ public final class OfferComponents {
             Arrangement.HorizontalOrVertical arrangement = Arrangement.INSTANCE.getSpaceBetween();
             Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
             Modifier companion = Modifier.Companion;
-            Modifier fillModifier = f0.q1_2.g(companion, 1.0F);
+            Modifier fillModifier = SizeKt.fillMaxWidth(companion, 1.0F);
             float padding = 8;
             Modifier paddedModifier = ComposeCalls.padding(fillModifier, padding, padding, 0.0F, padding, 4);
             composer.startReplaceableGroup(-492369756);
             Object cached = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             // The interaction source is created once and reused across recompositions.
-            Object interactionValue = cached == empty ? a5.n_2.b(composer) : cached;
+            Object interactionValue = cached == empty ? a0.f_2.b(composer) : cached;
             composer.endReplaceableGroup();
             MutableInteractionSource interactionSource = (MutableInteractionSource) interactionValue;
             composer.startReplaceableGroup(1157296644);
@@ -716,14 +722,14 @@ public final class OfferComponents {
                 throw new IllegalArgumentException(message);
             }
             Function1 inspectorInfo = InspectableValueKt.getNoInspectorInfo();
-            f0.w0_2 weightModifier = new f0.w0_2(1.0F, true);
+            Modifier weightModifier = RowScopeInstance.INSTANCE.weight(Modifier.Companion,1.0F, true);
             companion.then(weightModifier);
             // The count is only shown when showCount is set and count is positive. For example, 3
             // gives " (3)". Zero or a negative count gives an empty suffix.
             String countSuffix = showCount && count > 0 ? a0.e_2.b(" (", count, ")") : "";
-            f2.x titleStyle = TypographyStyles.typography.title;
+            TextStyle titleStyle = TypographyStyles.typography.title;
             composer.startReplaceableGroup(2073834885);
-            AppColors colors = (AppColors) composer.consume(AppThemeLocals.LocalAppColors);
+            AppColors colors = (AppColors) composer.consume(AppThemeLocals.localColors);
             composer.endReplaceableGroup();
             // The title is limited to 2 lines by the default. The count suffix is passed as the
             // end string, so it survives truncation.
@@ -761,7 +767,7 @@ public final class OfferComponents {
      * the text is cut and overflowStyle plus endString are appended in place of the cut part. Bits
      * 1 through 0x80 of defaults mark arguments that take their default value.
      */
-    public static final void EllipsizedText(Modifier modifier, f2.x style, String text, int maxLines, String endString, int textAlign, String overflowStyle, long color, Composer parentComposer,
+    public static final void EllipsizedText(Modifier modifier, TextStyle style, String text, int maxLines, String endString, int textAlign, String overflowStyle, long color, Composer parentComposer,
             int changed, int defaults) {
         int dirty = changed;
         Intrinsics.checkNotNullParameter(style, "style");
@@ -862,7 +868,7 @@ public final class OfferComponents {
             }
             composer.endReplaceableGroup();
             MutableState cutIndex = (MutableState) cutValue;
-            f2.b_2.a_2 builder = new f2.b_2.a_2();
+            AnnotatedString.Builder builder = new AnnotatedString.Builder();
             if ((Boolean) isOverflowing.getValue()) {
                 // Cut the text so that the overflow marker and the end string still fit,
                 // dropping trailing whitespace and dots
@@ -894,16 +900,16 @@ public final class OfferComponents {
                     }
                     // The end string always comes after the marker, so a suffix such as " (3)"
                     // stays visible even when the title is cut.
-                    builder.d(kept + overflowStyle + endString);
+                    builder.append(kept + overflowStyle + endString);
                     break;
                 }
             } else {
                 // When the text is not overflowing, it is shown whole with the end string appended
                 // directly and no marker.
-                builder.d(text + endString);
+                builder.append(text + endString);
             }
-            f2.b_2 styledText = StringUtils2.convertValueForGoogle(builder.j(), color, style);
-            TextAlign alignment = new q2.h_2(textAlign);
+            AnnotatedString styledText = StringUtils2.convertValueForGoogle(builder.toAnnotatedString(), color, style);
+            TextAlign alignment = ComposeCalls.TextAlign(textAlign);
             // The callback depends on these four values. If any of them differs from the last
             // composition, a new callback is built so it does not keep using a stale line count or
             // marker length.
@@ -931,7 +937,7 @@ public final class OfferComponents {
                      */
                     @Override
                     public final Object invoke(Object resultArg) {
-                        f2.v_2 layoutResult = (f2.v_2) resultArg;
+                        TextLayoutResult layoutResult = (TextLayoutResult) resultArg;
                         Intrinsics.checkNotNullParameter(layoutResult, "textLayoutResult");
                         // The callback only ever sets the flag to true and never back to false.
                         // After a text has overflowed once, it stays in the shortened form for as
@@ -947,7 +953,7 @@ public final class OfferComponents {
                 composer.updateRememberedValue(layoutCallback);
             }
             composer.endReplaceableGroup();
-            v6_2.b(styledText, currentModifier, color, 0L, null, null, null, 0L, null, alignment, 0L, 0, false, maxLines, null, (Function1) layoutCallback, style, composer,
+            ComposeCalls.Text(styledText, currentModifier, color, 0L, null, null, null, 0L, null, alignment, 0L, 0, false, maxLines, null, (Function1) layoutCallback, style, composer,
                     dirty << 3 & 0x70 | dirty >> 15 & 0x380 | 0x70000000 & dirty << 12, dirty & 0x1c00 | dirty << 15 & 0x380000, 24056);
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
@@ -1211,7 +1217,7 @@ public final class OfferComponents {
         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), layoutDirection)) { composer.updateRememberedValue(layoutDirection); composer.apply(layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection()); }
         unnamed.MiscComposeHelpers.invokeWithGroup(0, materialized, unnamed.ComposeSlotHelper.createLayoutNode(composer, viewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration(), composer), composer, 2058660585, -1163856341);
         composer.startReplaceableGroup(2073834885);
-        AppColors colors = (AppColors) composer.consume(AppThemeLocals.LocalAppColors);
+        AppColors colors = (AppColors) composer.consume(AppThemeLocals.localColors);
         composer.endReplaceableGroup();
         TypographyStyles.CodeText(1, 2, changed & 0xe | 0xd80, 34, colors.textPrimary, composer, null, null, category);
         int shifted = changed >> 3;
@@ -1258,7 +1264,7 @@ public final class OfferComponents {
         Color background = (defaults & 0x100) != 0 ? null : backgroundColor;
         Color foreground = (defaults & 0x200) != 0 ? null : contentColor;
         composer.startReplaceableGroup(2073834885);
-        AppColors colors = (AppColors) composer.consume(AppThemeLocals.LocalAppColors);
+        AppColors colors = (AppColors) composer.consume(AppThemeLocals.localColors);
         composer.endReplaceableGroup();
         long cardColor = colors.cardBackground;
         float cornerRadius = 12;
@@ -1328,7 +1334,7 @@ public final class OfferComponents {
                     // The divider and the reward items appear only while the section is expanded.
                     if (isExpanded) {
                         innerComposer.startReplaceableGroup(2073834885);
-                        AppColors dividerColors = (AppColors) innerComposer.consume(AppThemeLocals.LocalAppColors);
+                        AppColors dividerColors = (AppColors) innerComposer.consume(AppThemeLocals.localColors);
                         innerComposer.endReplaceableGroup();
                         n0.h0_2.a(null, dividerColors.divider, 1, 0.0F, innerComposer, 384, 9);
                         RewardItems rewardItems = detail.getRewardItems();

@@ -89,14 +89,14 @@ public final class OptionRow {
             } else {
                 if ((defaults & 2) != 0) {
                     composerImpl.startReplaceableGroup(2073834885);
-                    AppColors colors = (AppColors) composerImpl.consume(AppThemeLocals.colors);
+                    AppColors colors = (AppColors) composerImpl.consume(AppThemeLocals.localColors);
                     composerImpl.endReplaceableGroup();
                     titleColor = colors.defaultTitleColor;
                     changed3 &= -113;
                 }
                 if ((defaults & 4) != 0) {
                     composerImpl.startReplaceableGroup(2073834885);
-                    AppColors colors = (AppColors) composerImpl.consume(AppThemeLocals.colors);
+                    AppColors colors = (AppColors) composerImpl.consume(AppThemeLocals.localColors);
                     composerImpl.endReplaceableGroup();
                     descColor = colors.defaultDescriptionColor;
                     changed3 &= -897;
@@ -168,7 +168,7 @@ public final class OptionRow {
             float horizontalPadding = 16;
             // Fills the width, with 24 of top padding and 16 on each side. The bottom is left at
             // its default (mask 4).
-            Modifier modifierI = SizeKt.h(ComposeCalls.padding(clickModifier, 24, horizontalPadding, 0.0f, horizontalPadding, 4));
+            Modifier modifierI = SizeKt.fillMaxWidth(ComposeCalls.padding(clickModifier, 24, horizontalPadding, 0.0f, horizontalPadding, 4), 1.0F);
             composerImpl.startReplaceableGroup(693286680);
             MeasurePolicy measurePolicyA = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getTop(), composerImpl, 0);
             composerImpl.startReplaceableGroup(-1323940314);
@@ -235,14 +235,14 @@ public final class OptionRow {
             if (selected) {
                 composerImpl.startReplaceableGroup(2026484578);
                 composerImpl.startReplaceableGroup(2073834885);
-                AppColors c_1 = (AppColors) composerImpl.consume(AppThemeLocals.colors);
+                AppColors c_1 = (AppColors) composerImpl.consume(AppThemeLocals.localColors);
                 composerImpl.endReplaceableGroup();
                 titleTextColor = c_1.selectedTextColor;
                 composerImpl.endReplaceableGroup();
             } else {
                 composerImpl.startReplaceableGroup(2026484639);
                 composerImpl.startReplaceableGroup(2073834885);
-                AppColors c_2 = (AppColors) composerImpl.consume(AppThemeLocals.colors);
+                AppColors c_2 = (AppColors) composerImpl.consume(AppThemeLocals.localColors);
                 composerImpl.endReplaceableGroup();
                 titleTextColor = c_2.primaryTextColor;
                 composerImpl.endReplaceableGroup();
@@ -257,14 +257,14 @@ public final class OptionRow {
                 if (selected) {
                     composerImpl.startReplaceableGroup(1525765398);
                     composerImpl.startReplaceableGroup(2073834885);
-                    AppColors c_3 = (AppColors) composerImpl.consume(AppThemeLocals.colors);
+                    AppColors c_3 = (AppColors) composerImpl.consume(AppThemeLocals.localColors);
                     composerImpl.endReplaceableGroup();
                     subtitleColor = c_3.selectedTextColor;
                     composerImpl.endReplaceableGroup();
                 } else {
                     composerImpl.startReplaceableGroup(1525765461);
                     composerImpl.startReplaceableGroup(2073834885);
-                    AppColors c_4 = (AppColors) composerImpl.consume(AppThemeLocals.colors);
+                    AppColors c_4 = (AppColors) composerImpl.consume(AppThemeLocals.localColors);
                     composerImpl.endReplaceableGroup();
                     subtitleColor = c_4.secondaryTextColor;
                     composerImpl.endReplaceableGroup();
@@ -279,7 +279,7 @@ public final class OptionRow {
                 Modifier modifierP = ComposeCalls.padding(companion, 0.0f, 8, 0.0f, 0.0f, 13);
                 TextStyle textStyle = TypographyStyles.labelLarge;
                 composerImpl.startReplaceableGroup(2073834885);
-                ProvidableCompositionLocal localColors = AppThemeLocals.colors;
+                ProvidableCompositionLocal localColors = AppThemeLocals.localColors;
                 AppColors c_5 = (AppColors) composerImpl.consume(localColors);
                 composerImpl.endReplaceableGroup();
                 // The label style gets primaryTextColor and text alignment 5. The selection colour
@@ -317,14 +317,14 @@ public final class OptionRow {
                 if (selected) {
                     composerImpl.startReplaceableGroup(363261558);
                     composerImpl.startReplaceableGroup(2073834885);
-                    AppColors c_8 = (AppColors) composerImpl.consume(AppThemeLocals.colors);
+                    AppColors c_8 = (AppColors) composerImpl.consume(AppThemeLocals.localColors);
                     composerImpl.endReplaceableGroup();
                     arrowColor = c_8.selectedTextColor;
                     composerImpl.endReplaceableGroup();
                 } else {
                     composerImpl.startReplaceableGroup(363261619);
                     composerImpl.startReplaceableGroup(2073834885);
-                    AppColors c_9 = (AppColors) composerImpl.consume(AppThemeLocals.colors);
+                    AppColors c_9 = (AppColors) composerImpl.consume(AppThemeLocals.localColors);
                     composerImpl.endReplaceableGroup();
                     arrowColor = c_9.secondaryTextColor;
                     composerImpl.endReplaceableGroup();

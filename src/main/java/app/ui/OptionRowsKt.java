@@ -4,7 +4,6 @@ import app.ui.typography.AppColors;
 import app.ui.typography.AppThemeLocals;
 import app.ui.typography.TypographyStyles;
 
-import n0.v6_2;
 
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.ComposablesKt;
@@ -31,6 +30,8 @@ import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.Arrangement;
 import compose.ComposeCalls;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.text.TextStyle;
 
 public final class OptionRowsKt {
 
@@ -63,7 +64,7 @@ public final class OptionRowsKt {
             composer.skipToGroupEnd();
         } else {
             Modifier.Companion modifierCompanion = Modifier.Companion;
-            Modifier wrappedModifier = f0.q1_2.o(modifierCompanion, null, 3);
+            Modifier wrappedModifier = SizeKt.wrapContentSize(modifierCompanion, Alignment.Companion.getCenter(), false);
             d2.h_2 role = new d2.h_2(3);
             Boolean selectedKey = selected;
             int selectedBits = dirty & 0xe;
@@ -122,7 +123,7 @@ public final class OptionRowsKt {
             Function2 setViewConfiguration = ComposeUiNode.Companion.getSetViewConfiguration();
             unnamed.MiscComposeHelpers.invokeWithGroup(0, columnContent, unnamed.ComposeSlotHelper.createLayoutNode(composer, viewConfiguration, setViewConfiguration, composer), composer,
                     2058660585, -1163856341);
-            Modifier fullWidthModifier = f0.q1_2.g(modifierCompanion, 1.0F);
+            Modifier fullWidthModifier = SizeKt.fillMaxWidth(modifierCompanion, 1.0F);
             float padding = 16;
             // The row has 24 start padding and 16 top padding. The mask 12 leaves end and bottom
             // at their defaults.
@@ -158,7 +159,7 @@ public final class OptionRowsKt {
             // selectedBits passes selected's change flag through. 0x30 marks the null onClick slot
             // as static, so the radio does not handle taps itself and the row owns the click.
             n0.a4_2.a(selected, null, radioModifier.then(new f0.x1_2()), false, null, radioColors, composer, selectedBits | 0x30, 24);
-            f2.x textStyle = TypographyStyles.bodySmall;
+            TextStyle textStyle = TypographyStyles.bodySmall;
             long labelColor;
             // The two branches open different groups, so switching selected swaps group identity
             // instead of reusing one group for both colors.
@@ -170,7 +171,7 @@ public final class OptionRowsKt {
                 labelColor = r6.p_2.i(composer).y;
             }
             composer.endReplaceableGroup();
-            v6_2.c(label, new f0.x1_2(), labelColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, textStyle,
+            ComposeCalls.Text(label, new f0.x1_2(), labelColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, textStyle,
                     composer, labelBits & 0xe, 196608, 32760);
             a0.f_2.e(composer, false, false, true, false);
             composer.endReplaceableGroup();
@@ -203,7 +204,7 @@ public final class OptionRowsKt {
             composer.skipToGroupEnd();
         } else {
             composer.startReplaceableGroup(2073834885);
-            AppColors colors = (AppColors) composer.consume(AppThemeLocals.LocalAppColors);
+            AppColors colors = (AppColors) composer.consume(AppThemeLocals.localColors);
             composer.endReplaceableGroup();
             long dividerColor = colors.divider;
             n0.h0_2.a(ComposeCalls.padding(Modifier.Companion, 64, 20, 0.0F, 0.0F, 12), dividerColor, 1, 0.0F, composer, 390, 8);

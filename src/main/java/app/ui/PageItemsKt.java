@@ -5,7 +5,6 @@ import app.ui.typography.AppThemeLocals;
 import app.ui.typography.TypographyStyles;
 import java.util.List;
 import n0.k5_2;
-import n0.v6_2;
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
@@ -37,6 +36,8 @@ import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.foundation.interaction.MutableInteractionSource;
 import androidx.compose.foundation.interaction.InteractionSourceKt;
 import compose.ComposeCalls;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * Day cells and the month grid built from them, written against the Compose runtime calling
@@ -282,14 +283,14 @@ public final class PageItemsKt {
                             }
                         }
                         String dayText = String.valueOf(number);
-                        f2.x titleStyle = TypographyStyles.textStyles.titleMedium;
-                        v6_2.c(dayText, null, color, 0L, null, null, null, 0L, null, new q2.h_2(3), 0L, 0, false, 0, null, titleStyle,
+                        TextStyle titleStyle = TypographyStyles.textStyles.titleMedium;
+                        ComposeCalls.Text(dayText, null, color, 0L, null, null, null, 0L, null, ComposeCalls.TextAlign(3), 0L, 0, false, 0, null, titleStyle,
                                 content, 0, 0, 32250);
                         // The caption line appears only for a non-null label; PageGrid passes one
                         // just for the due day.
                         if (subtitleText != null) {
-                            f2.x captionStyle = TypographyStyles.labelSmall;
-                            v6_2.c(subtitleText, null, color, 0L, null, null, null, 0L, null, new q2.h_2(3), 0L, 0, false, 0, null,
+                            TextStyle captionStyle = TypographyStyles.labelSmall;
+                            ComposeCalls.Text(subtitleText, null, color, 0L, null, null, null, 0L, null, ComposeCalls.TextAlign(3), 0L, 0, false, 0, null,
                                     captionStyle, content, 0, 196608, 32250);
                         }
                         ((j.a_2) null).b(content);
@@ -475,7 +476,7 @@ public final class PageItemsKt {
             if (startRestartGroup.getInserting() || !Intrinsics.areEqual(startRestartGroup.rememberedValue(), layoutDirection)) { startRestartGroup.updateRememberedValue(layoutDirection); startRestartGroup.apply(layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection()); }
             unnamed.MiscComposeHelpers.invokeWithGroup(0, materializer, unnamed.ComposeSlotHelper.createLayoutNode(startRestartGroup, viewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration(), startRestartGroup), startRestartGroup, 2058660585, -1163856341);
             for (List row : (List<List>) rowList) {
-                Modifier rowModifier = f0.q1_2.n(f0.q1_2.g(Modifier.Companion, 1.0F));
+                Modifier rowModifier = SizeKt.wrapContentHeight(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), Alignment.Companion.getCenterVertically(), false);
                 var horizontalArrangement = Arrangement.HorizontalOrVertical;
                 Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
                 startRestartGroup.startReplaceableGroup(693286680);

@@ -27,6 +27,7 @@ import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.draw.ClipKt;
 import compose.ComposeCalls;
+import androidx.compose.foundation.layout.SizeKt;
 
 public final class PolicyCardsKt {
 
@@ -50,7 +51,7 @@ public final class PolicyCardsKt {
         if ((flags & 11) == 2 && startRestartGroup.getSkipping()) {
             startRestartGroup.skipToGroupEnd();
         } else {
-            a7.d_2.b(f0.q1_2.g(Modifier.Companion, 1.0F), ComposeCalls.RoundedCornerShape(0.0f, 0.0f, 12.0f, 12.0f, 3), ColorResources_androidKt.colorResource(co.draveza.consumer.R.color.surfaceMid, startRestartGroup, 0), 0L, ComposeCalls.BorderStroke((float) 0.5, ColorResources_androidKt.colorResource(co.draveza.consumer.R.color.borderVariant, startRestartGroup, 0)), 0.0f, ComposableLambdaKt.composableLambda(startRestartGroup, -757859507, true, new ContentCardBody(content, flags)), startRestartGroup, 1572870, 40);
+            a7.d_2.b(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), ComposeCalls.RoundedCornerShape(0.0f, 0.0f, 12.0f, 12.0f, 3), ColorResources_androidKt.colorResource(co.draveza.consumer.R.color.surfaceMid, startRestartGroup, 0), 0L, ComposeCalls.BorderStroke((float) 0.5, ColorResources_androidKt.colorResource(co.draveza.consumer.R.color.borderVariant, startRestartGroup, 0)), 0.0f, ComposableLambdaKt.composableLambda(startRestartGroup, -757859507, true, new ContentCardBody(content, flags)), startRestartGroup, 1572870, 40);
         }
         ScopeUpdateScope endRestartGroup = startRestartGroup.endRestartGroup();
         if (endRestartGroup != null) {
@@ -87,7 +88,7 @@ public final class PolicyCardsKt {
         }
         // 146 means all three parameters are unchanged; any other combination recomposes the body.
         if ((flags & 731) != 146 || !startRestartGroup.getSkipping()) {
-            a7.d_2.b(ComposeCalls.background(f0.q1_2.g(Modifier.Companion, 1.0F), ColorResources_androidKt.colorResource(co.draveza.consumer.R.color.surfaceMid, startRestartGroup, 0)), ComposeCalls.RoundedCornerShape(12.0f, 12.0f, 0.0f, 0.0f, 12), ColorResources_androidKt.colorResource(co.draveza.consumer.R.color.surfaceMid, startRestartGroup, 0), 0L, ComposeCalls.BorderStroke((float) 0.5, ColorResources_androidKt.colorResource(co.draveza.consumer.R.color.borderVariant, startRestartGroup, 0)), 0.0f, ComposableLambdaKt.composableLambda(startRestartGroup, 756704509, true, new TitledCardBody(flags, title, onTitleClick, expanded)), startRestartGroup, 1572864, 40);
+            a7.d_2.b(ComposeCalls.background(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), ColorResources_androidKt.colorResource(co.draveza.consumer.R.color.surfaceMid, startRestartGroup, 0)), ComposeCalls.RoundedCornerShape(12.0f, 12.0f, 0.0f, 0.0f, 12), ColorResources_androidKt.colorResource(co.draveza.consumer.R.color.surfaceMid, startRestartGroup, 0), 0L, ComposeCalls.BorderStroke((float) 0.5, ColorResources_androidKt.colorResource(co.draveza.consumer.R.color.borderVariant, startRestartGroup, 0)), 0.0f, ComposableLambdaKt.composableLambda(startRestartGroup, 756704509, true, new TitledCardBody(flags, title, onTitleClick, expanded)), startRestartGroup, 1572864, 40);
         } else {
             startRestartGroup.skipToGroupEnd();
         }

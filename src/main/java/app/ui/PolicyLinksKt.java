@@ -25,6 +25,8 @@ import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.text.font.FontFamily;
 import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.ui.text.style.TextDecoration;
+import androidx.compose.material.TextKt;
+import compose.ComposeCalls;
 
 public final class PolicyLinksKt {
 
@@ -79,7 +81,7 @@ public final class PolicyLinksKt {
         TextStyle textStyle;
         int styleFlags;
         if ((defaults & 512) != 0) {
-            textStyle = (TextStyle) startRestartGroup.consume(n0.v6_2.a_5);
+            textStyle = (TextStyle) startRestartGroup.consume(TextKt.getLocalTextStyle());
             // The mask clears two bits of changed, since a style read from the composition carries
             // no change information from the caller.
             styleFlags = changed & -1879048193;
@@ -127,7 +129,7 @@ public final class PolicyLinksKt {
             // A phrase not present in fullText is skipped silently, but index still advances so
             // later phrases keep their pairing with hyperlinks.
             if (start != -1) {
-                builder.addStyle(new SpanStyle(textColor, textFontSize, textFontWeight, null, null, textFontFamily, null, 0L, null, null, null, 0L, textDecoration2, null, 12248), start, end);
+                builder.addStyle(ComposeCalls.SpanStyle(textColor, textFontSize, textFontWeight, null, null, textFontFamily, null, 0L, null, null, null, 0L, textDecoration2, null, 12248), start, end);
                 builder.addStringAnnotation("URL", start, end, hyperlinks.get(index).url);
                 builder.addStringAnnotation("TYPE", start, end, hyperlinks.get(index).type.name());
                 String title = hyperlinks.get(index).title;

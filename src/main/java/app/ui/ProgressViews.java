@@ -40,6 +40,7 @@ import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.draw.ClipKt;
 import androidx.compose.foundation.ImageKt;
 import compose.ComposeCalls;
+import androidx.compose.foundation.layout.RowScopeInstance;
 
 /**
  * Composable progress widgets. Each method follows the Compose calling convention: a restart
@@ -165,7 +166,7 @@ public final class ProgressViews {
                 if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), layoutDirection)) { $composer.updateRememberedValue(layoutDirection); $composer.apply(layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection()); }
                 unnamed.MiscComposeHelpers.invokeWithGroup(0, materialize, unnamed.ComposeSlotHelper.createLayoutNode($composer, viewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration(), $composer), $composer, 2058660585, -678309503);
                 $composer.startReplaceableGroup(2073834885);
-                ProvidableCompositionLocal colorsLocal = AppThemeLocals.colors;
+                ProvidableCompositionLocal colorsLocal = AppThemeLocals.localColors;
                 AppColors colors = (AppColors) $composer.consume(colorsLocal);
                 $composer.endReplaceableGroup();
                 long trackColor = colors.inactive;
@@ -176,7 +177,7 @@ public final class ProgressViews {
                     throw new IllegalArgumentException(message);
                 }
                 Function1 platformDefault = InspectableValueKt.getNoInspectorInfo();
-                f0.w0_2 weight = new f0.w0_2(1.0F, true);
+                Modifier weight = RowScopeInstance.INSTANCE.weight(Modifier.Companion,1.0F, true);
                 baseModifier.then(weight);
                 // The bar is clipped to a fully rounded shape (100 percent corners). It fills the
                 // remaining width at a height of 8, and the shifted $dirty bits pass barColor's
@@ -350,7 +351,7 @@ public final class ProgressViews {
                         colorFilter$iv = new j1.t_2(filter);
                     } else {
                         $composer.startReplaceableGroup(2073834885);
-                        AppColors colors = (AppColors) $composer.consume(AppThemeLocals.colors);
+                        AppColors colors = (AppColors) $composer.consume(AppThemeLocals.localColors);
                         $composer.endReplaceableGroup();
                         long inactiveColor = colors.inactive;
                         ColorFilter filter = Build.VERSION.SDK_INT >= 29 ? j1.k_2.a.a(inactiveColor, 5)
@@ -428,7 +429,7 @@ public final class ProgressViews {
                 modifier2 = modifierDefault != 0 ? Modifier.Companion : modifier2;
                 if ((defaultFlags & 2) != 0) {
                     $composer.startReplaceableGroup(2073834885);
-                    AppColors colors = (AppColors) $composer.consume(AppThemeLocals.colors);
+                    AppColors colors = (AppColors) $composer.consume(AppThemeLocals.localColors);
                     $composer.endReplaceableGroup();
                     color = colors.indicator;
                     // The theme color is not a caller argument, so its change bit is cleared

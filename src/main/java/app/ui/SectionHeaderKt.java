@@ -37,6 +37,7 @@ import kotlin.jvm.functions.Function0;
 import androidx.compose.foundation.layout.BoxScope;
 import androidx.compose.foundation.layout.BoxScopeInstance;
 import compose.ComposeCalls;
+import androidx.compose.foundation.layout.SizeKt;
 
 public final class SectionHeaderKt {
 
@@ -108,7 +109,7 @@ public final class SectionHeaderKt {
                         bodyComposer.skipToGroupEnd();
                     } else {
                         Modifier.Companion emptyModifier = Modifier.Companion;
-                        Modifier fullWidthModifier = f0.q1_2.f(emptyModifier);
+                        Modifier fullWidthModifier = SizeKt.fillMaxSize(emptyModifier, 1.0F);
                         float padding = 16;
                         Modifier columnModifier = ComposeCalls.padding(fullWidthModifier, padding);
                         bodyComposer.startReplaceableGroup(-483455358);
@@ -157,7 +158,7 @@ public final class SectionHeaderKt {
                         // The box and its groups are opened only when content exists; every start
                         // inside must be matched by the ends that follow, in the same branch.
                         if (bodyContent != null) {
-                            Modifier boxModifier = ComposeCalls.padding(f0.q1_2.f(emptyModifier), 0.0F, padding, 0.0F, 0.0F, 13);
+                            Modifier boxModifier = ComposeCalls.padding(SizeKt.fillMaxSize(emptyModifier, 1.0F), 0.0F, padding, 0.0F, 0.0F, 13);
                             Alignment boxAlignment = Alignment.Companion.getBottomStart();
                             bodyComposer.startReplaceableGroup(733328855);
                             MeasurePolicy boxPolicy = BoxKt.rememberBoxMeasurePolicy(boxAlignment, false, bodyComposer, 0);

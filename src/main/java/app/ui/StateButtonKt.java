@@ -87,7 +87,7 @@ public final class StateButtonKt {
             // indicator.
             if (color == null) {
                 impl2.startReplaceableGroup(2073834885);
-                textColor = ((AppColors) impl2.consume(AppThemeLocals.LocalAppColors)).accent;
+                textColor = ((AppColors) impl2.consume(AppThemeLocals.localColors)).accent;
                 impl2.endReplaceableGroup();
             } else {
                 textColor = color.a;
@@ -128,7 +128,7 @@ public final class StateButtonKt {
                     impl2.startReplaceableGroup(-492369756);
                     Object cachedSource = impl2.rememberedValue();
                     Object empty = Composer.Companion.getEmpty();
-                    Object source = cachedSource == empty ? a5.n_2.b(impl2) : cachedSource;
+                    Object source = cachedSource == empty ? a0.f_2.b(impl2) : cachedSource;
                     impl2.endReplaceableGroup();
                     MutableInteractionSource interactionSource = (MutableInteractionSource) source;
                     c0.n1_2 indication = (c0.n1_2) impl2.consume(c0.p1_2.a_5);
@@ -162,7 +162,7 @@ public final class StateButtonKt {
                 case Disabled: {
                     impl2.startReplaceableGroup(1592246870);
                     impl2.startReplaceableGroup(2073834885);
-                    long disabledColor = ((AppColors) impl2.consume(AppThemeLocals.LocalAppColors)).disabledText;
+                    long disabledColor = ((AppColors) impl2.consume(AppThemeLocals.localColors)).disabledText;
                     impl2.endReplaceableGroup();
                     // In the Disabled state no click modifier is set, so the disabled text cannot
                     // be clicked.

@@ -36,6 +36,7 @@ import kotlin.NoWhenBranchMatchedException;
 import androidx.constraintlayout.compose.Measurer;
 import androidx.compose.foundation.layout.BoxScopeInstance;
 import compose.ComposeCalls;
+import androidx.compose.foundation.layout.SizeKt;
 
 public final class StepListKt {
     public static final void StepList(Modifier modifier, List<TimelineItem> steps, long successColor, long failureColor,
@@ -79,7 +80,7 @@ public final class StepListKt {
             pendingColor = colors.pending;
             dirty &= ~0xe000;
         }
-        Modifier columnModifier = f0.q1_2.n(f0.q1_2.h(resolvedModifier));
+        Modifier columnModifier = SizeKt.wrapContentHeight(SizeKt.fillMaxWidth(resolvedModifier, 1.0F), Alignment.Companion.getCenterVertically(), false);
         restartComposer.startReplaceableGroup(-483455358);
         MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), restartComposer, 0);
         restartComposer.startReplaceableGroup(-1323940314);
@@ -195,7 +196,7 @@ public final class StepListKt {
             if (modifierDefault != 0) {
                 resolvedModifier = Modifier.Companion;
             }
-            f0.n_2.a(f0.q1_2.n(f0.q1_2.h(ComposeCalls.padding(resolvedModifier, 0.0F, 8, 1))), null, false,
+            f0.n_2.a(SizeKt.wrapContentHeight(SizeKt.fillMaxWidth(ComposeCalls.padding(resolvedModifier, 0.0F, 8, 1), 1.0F), Alignment.Companion.getCenterVertically(), false), null, false,
                     ComposableLambdaKt.composableLambda(restartComposer, -1899749187, true, new ConstrainedContent(leftLabel, dirty, rightLabel)),
                     restartComposer, 3072, 6);
         }
@@ -406,7 +407,7 @@ public final class StepListKt {
                     return Unit.INSTANCE;
                 }
             }
-            f0.n_2.a(f0.q1_2.h(resolvedModifier), null, false,
+            f0.n_2.a(SizeKt.fillMaxWidth(resolvedModifier, 1.0F), null, false,
                     ComposableLambdaKt.composableLambda(restartComposer, -1408568712, true, new StepItemContent()), restartComposer, 3072, 6);
         }
         ScopeUpdateScope scope = restartComposer.endRestartGroup();

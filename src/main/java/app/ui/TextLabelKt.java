@@ -46,7 +46,7 @@ public final class TextLabelKt {
         } else {
             CompositionTrace.Marker traceMarker = CompositionTrace.marker;
             impl.startReplaceableGroup(2073834885);
-            LocalKey colorsLocal = AppThemeLocals.colors;
+            LocalKey colorsLocal = AppThemeLocals.localColors;
             AppColors colors = (AppColors) impl.consume(colorsLocal);
             impl.endGroup(false);
             long textColor = colors.labelText;

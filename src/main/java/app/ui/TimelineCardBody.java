@@ -119,7 +119,7 @@ public final class TimelineCardBody extends Lambda implements Function3 {
             composer.endReplaceableGroup();
 
             // The text is limited to one line, and the label colour is merged into the style.
-            n0.v6_2.c(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 1, false, 2, null,
+            ComposeCalls.Text(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 1, false, 2, null,
                     TextStyle.a(textStyle, color, 0L, null, null, 0L, null, 0L, 262142),
                     composer, flags >> 3 & 0xe, 3120, 22526);
 

@@ -46,7 +46,7 @@ public final class TimelineContentLabels extends Lambda<Unit> implements Functio
     public final void invoke(Composer composer, int i) {
         if ((i & 11) != 2 || !composer.getSkipping()) {
             composer.startReplaceableGroup(2073834885);
-            CompositionLocal<AppColors> localAppColors = AppThemeLocals.getLocalAppColors();
+            CompositionLocal<AppColors> localAppColors = AppThemeLocals.localColors;
             AppColors appColors = (AppColors) composer.consume(localAppColors);
             composer.endReplaceableGroup();
             long leftLabelColor = appColors.getLeftLabelColor();

@@ -46,12 +46,12 @@ public final class TimelineItemContent extends Lambda implements Function2 {
         // same shape on every pass.
         if (!this.$hideTopLine) {
             StepListKt.TimelineLine(this.$lineColor,
-                    a5.f_2.v(Modifier.Companion, "timelineItemTopLine"),
+                    androidx.compose.ui.layout.LayoutIdKt.layoutId(Modifier.Companion, "timelineItemTopLine"),
                     composer, 0);
         }
         composer.endReplaceableGroup();
         Modifier.Companion modifier = Modifier.Companion;
-        Modifier withLayoutId = a5.f_2.v(
+        Modifier withLayoutId = androidx.compose.ui.layout.LayoutIdKt.layoutId(
                 SizeKt.k(modifier, 10),
                 "timelineItemDot");
         Color colorValue = new Color(this.$lineColor);
@@ -73,11 +73,11 @@ public final class TimelineItemContent extends Lambda implements Function2 {
             // status falls back to the default colour.
             StepListKt.TimelineLine(
                     this.$item.stepStatus == ActivitySummary.SUCCESS ? this.$lineColor : this.$defaultLineColor,
-                    a5.f_2.v(modifier, "timelineItemBottomLine"),
+                    androidx.compose.ui.layout.LayoutIdKt.layoutId(modifier, "timelineItemBottomLine"),
                     composer, 0);
         }
         composer.endReplaceableGroup();
-        Modifier contentModifier = a5.f_2.v(modifier, "timelineItemContent");
+        Modifier contentModifier = androidx.compose.ui.layout.LayoutIdKt.layoutId(modifier, "timelineItemContent");
         MerchantInfo item = this.$item;
         // The left and right labels come straight from the item. Nothing here checks them for
         // null.

@@ -127,7 +127,7 @@ public final class TimelineItemKt {
             } else {
                 if (($default & 4) != 0) {
                     $composer.startReplaceableGroup(2073834885);
-                    AppColors appColors = (AppColors) $composer.consume(AppThemeLocals.LocalAppColors);
+                    AppColors appColors = (AppColors) $composer.consume(AppThemeLocals.localColors);
                     $composer.endReplaceableGroup();
                     // The default track colour is read from the current theme's colours. It
                     // therefore follows the theme and is not a fixed constant.
@@ -136,7 +136,7 @@ public final class TimelineItemKt {
                 }
                 if (($default & 64) != 0) {
                     $composer.startReplaceableGroup(2073834885);
-                    AppColors appColors = (AppColors) $composer.consume(AppThemeLocals.LocalAppColors);
+                    AppColors appColors = (AppColors) $composer.consume(AppThemeLocals.localColors);
                     $composer.endReplaceableGroup();
                     progressColor = appColors.progressColor;
                     dirty &= -3670017;
@@ -150,7 +150,7 @@ public final class TimelineItemKt {
             }
             $composer.endDefaults();
             $composer.startReplaceableGroup(2073834885);
-            AppColors appColors = (AppColors) $composer.consume(AppThemeLocals.LocalAppColors);
+            AppColors appColors = (AppColors) $composer.consume(AppThemeLocals.localColors);
             $composer.endReplaceableGroup();
             // The progress arc colour always comes from the theme's accent colour. The
             // progressColor parameter is not used for drawing.

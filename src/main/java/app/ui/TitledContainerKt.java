@@ -111,7 +111,7 @@ public final class TitledContainerKt {
             // wrapped size rather than the full incoming constraints.
             UiModifier clipped = ClipKt.clip(SizeModifiers.wrapContent(modifier, null, 3), shape);
             impl.startReplaceableGroup(2073834885);
-            LocalKey colorsLocal = AppThemeLocals.colors;
+            LocalKey colorsLocal = AppThemeLocals.localColors;
             AppColors colors = (AppColors) impl.consume(colorsLocal);
             impl.endGroup(false);
             UiModifier boxModifier = UiSupport.background(clipped, colors.containerBackground);

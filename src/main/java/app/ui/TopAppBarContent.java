@@ -149,7 +149,7 @@ public final class TopAppBarContent {
                 }
                 if ((defaults & 0x10) != 0) {
                     startRestartGroup.startReplaceableGroup(2073834885);
-                    AppColors colors = (AppColors) startRestartGroup.consume(AppThemeLocals.colors);
+                    AppColors colors = (AppColors) startRestartGroup.consume(AppThemeLocals.localColors);
                     startRestartGroup.endReplaceableGroup();
                     // The default background comes from the theme colors at call time, so it
                     // follows theme changes.
@@ -169,7 +169,7 @@ public final class TopAppBarContent {
                     {
                         startRestartGroup.startReplaceableGroup(383832360);
                         startRestartGroup.startReplaceableGroup(2073834885);
-                        AppColors colors = (AppColors) startRestartGroup.consume(AppThemeLocals.colors);
+                        AppColors colors = (AppColors) startRestartGroup.consume(AppThemeLocals.localColors);
                         startRestartGroup.endReplaceableGroup();
                         contentColor = colors.content;
                         startRestartGroup.endReplaceableGroup();
@@ -179,7 +179,7 @@ public final class TopAppBarContent {
                     {
                         startRestartGroup.startReplaceableGroup(383832426);
                         startRestartGroup.startReplaceableGroup(2073834885);
-                        AppColors colors = (AppColors) startRestartGroup.consume(AppThemeLocals.colors);
+                        AppColors colors = (AppColors) startRestartGroup.consume(AppThemeLocals.localColors);
                         startRestartGroup.endReplaceableGroup();
                         contentColor = colors.contentDisabled;
                         startRestartGroup.endReplaceableGroup();
@@ -287,7 +287,7 @@ public final class TopAppBarContent {
                 closeTint = tint;
             } else {
                 startRestartGroup.startReplaceableGroup(2073834885);
-                AppColors colors = (AppColors) startRestartGroup.consume(AppThemeLocals.colors);
+                AppColors colors = (AppColors) startRestartGroup.consume(AppThemeLocals.localColors);
                 startRestartGroup.endReplaceableGroup();
                 // The title always uses the enabled content color, even when the bar is disabled.
                 long titleColor = colors.content;

@@ -27,6 +27,7 @@ import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.RowKt;
 import compose.ComposeCalls;
+import androidx.compose.foundation.layout.SizeKt;
 
 /**
  * Composable top app bar whose slots are built from the title and the two optional icon actions.
@@ -91,7 +92,7 @@ public final class TopAppBarKt {
             composerR.startReplaceableGroup(2073834885);
             // The colors come from the theme local, so the bar's background follows the
             // surrounding theme.
-            AppColors colors = (AppColors) composerR.consume(AppThemeLocals.LocalAppColors);
+            AppColors colors = (AppColors) composerR.consume(AppThemeLocals.localColors);
             composerR.endReplaceableGroup();
 
             // Each slot lambda is remembered under its own fixed key, so the keys must stay
@@ -266,7 +267,7 @@ public final class TopAppBarKt {
                     // The low three bits of dirty pass on the title's change state; the 48 marks
                     // the modifier argument as static.
                     TypographyStyles.MonoText(0, 0, (this.dirty & 14) | 48, 28, 0L, composer,
-                            f0.q1_2.g(Modifier.Companion, 1.0f), new q2.h_2(3), text);
+                            SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), ComposeCalls.TextAlign(3), text);
                 }
             }
             return Unit.INSTANCE;

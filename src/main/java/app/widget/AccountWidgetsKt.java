@@ -79,7 +79,7 @@ public final class AccountWidgetsKt {
             // Reading the theme colors inside their own group keeps the read's slot position
             // stable whichever branch runs.
             startRestartGroup.startReplaceableGroup(2073834885);
-            ProvidableCompositionLocal colorsLocal = AppThemeLocals.colors;
+            ProvidableCompositionLocal colorsLocal = AppThemeLocals.localColors;
             AppColors colors = (AppColors) startRestartGroup.consume(colorsLocal);
             startRestartGroup.endReplaceableGroup();
             // The theme is consumed twice, once for each icon. Both reads must stay inside
@@ -171,7 +171,7 @@ public final class AccountWidgetsKt {
                 resolvedModifier = Modifier.Companion;
             }
             startRestartGroup.startReplaceableGroup(2073834885);
-            ProvidableCompositionLocal colorsLocal = AppThemeLocals.colors;
+            ProvidableCompositionLocal colorsLocal = AppThemeLocals.localColors;
             AppColors colors = (AppColors) startRestartGroup.consume(colorsLocal);
             startRestartGroup.endReplaceableGroup();
             ComposableLambda icon = ToggleCardKt.toggleContent(R.drawable.ic_bank, colors.icon, "", startRestartGroup, 384, 0);
@@ -254,7 +254,7 @@ public final class AccountWidgetsKt {
                 resolvedModifier = Modifier.Companion;
             }
             startRestartGroup.startReplaceableGroup(2073834885);
-            AppColors colors = (AppColors) startRestartGroup.consume(AppThemeLocals.colors);
+            AppColors colors = (AppColors) startRestartGroup.consume(AppThemeLocals.localColors);
             startRestartGroup.endReplaceableGroup();
             // Only one theme read is needed, since there is no status icon.
             ComposableLambda icon = ToggleCardKt.toggleContent(R.drawable.ic_warning_octagon, colors.warning, "", startRestartGroup, 384, 0);
@@ -425,7 +425,7 @@ public final class AccountWidgetsKt {
                 resolvedModifier = Modifier.Companion;
             }
             startRestartGroup.startReplaceableGroup(2073834885);
-            AppColors colors = (AppColors) startRestartGroup.consume(AppThemeLocals.colors);
+            AppColors colors = (AppColors) startRestartGroup.consume(AppThemeLocals.localColors);
             startRestartGroup.endReplaceableGroup();
             ComposableLambda icon = ToggleCardKt.toggleContent(R.drawable.ic_bank, colors.warning, "", startRestartGroup, 384, 0);
             // This status icon is built in its own replaceable group with a zero color. The zero
@@ -517,7 +517,7 @@ public final class AccountWidgetsKt {
                 resolvedModifier = Modifier.Companion;
             }
             startRestartGroup.startReplaceableGroup(2073834885);
-            AppColors colors = (AppColors) startRestartGroup.consume(AppThemeLocals.colors);
+            AppColors colors = (AppColors) startRestartGroup.consume(AppThemeLocals.localColors);
             startRestartGroup.endReplaceableGroup();
             ComposableLambda icon = ToggleCardKt.toggleContent(R.drawable.ic_bank, colors.icon, "", startRestartGroup, 384, 0);
             String title = StringResources_androidKt.stringResource(R.string.widget_linkPaymentAccount_title, startRestartGroup, 0);
@@ -616,7 +616,7 @@ public final class AccountWidgetsKt {
                 resolvedModifier = Modifier.Companion;
             }
             startRestartGroup.startReplaceableGroup(2073834885);
-            AppColors colors = (AppColors) startRestartGroup.consume(AppThemeLocals.colors);
+            AppColors colors = (AppColors) startRestartGroup.consume(AppThemeLocals.localColors);
             startRestartGroup.endReplaceableGroup();
             ComposableLambda icon = ToggleCardKt.toggleContent(R.drawable.ic_warning_triangle, colors.warning, "", startRestartGroup, 384, 0);
             // titleText (0x380000) and contentText (0x1c00000) shifted right by 9 land at 0x1c00
@@ -693,7 +693,7 @@ public final class AccountWidgetsKt {
                 resolvedModifier = Modifier.Companion;
             }
             startRestartGroup.startReplaceableGroup(2073834885);
-            AppColors colors = (AppColors) startRestartGroup.consume(AppThemeLocals.colors);
+            AppColors colors = (AppColors) startRestartGroup.consume(AppThemeLocals.localColors);
             startRestartGroup.endReplaceableGroup();
             ComposableLambda icon = ToggleCardKt.toggleContent(R.drawable.ic_receipt, colors.warning, "", startRestartGroup, 384, 0);
             // The status icon's group is opened and closed around a single call, so group nesting
@@ -869,7 +869,7 @@ public final class AccountWidgetsKt {
                 resolvedModifier = Modifier.Companion;
             }
             startRestartGroup.startReplaceableGroup(2073834885);
-            AppColors colors = (AppColors) startRestartGroup.consume(AppThemeLocals.colors);
+            AppColors colors = (AppColors) startRestartGroup.consume(AppThemeLocals.localColors);
             startRestartGroup.endReplaceableGroup();
             ComposableLambda icon = ToggleCardKt.toggleContent(R.drawable.ic_credit_card, colors.accent, "", startRestartGroup, 384, 0);
             // title (0x1c00) and description (0xe000) already sit where ToggleCard expects them,
@@ -966,7 +966,7 @@ public final class AccountWidgetsKt {
                 resolvedModifier = Modifier.Companion;
             }
             startRestartGroup.startReplaceableGroup(2073834885);
-            ProvidableCompositionLocal colorsLocal = AppThemeLocals.colors;
+            ProvidableCompositionLocal colorsLocal = AppThemeLocals.localColors;
             AppColors colors = (AppColors) startRestartGroup.consume(colorsLocal);
             startRestartGroup.endReplaceableGroup();
             ComposableLambda icon = ToggleCardKt.toggleContent(R.drawable.ic_bank, colors.icon, "", startRestartGroup, 384, 0);
@@ -1047,7 +1047,7 @@ public final class AccountWidgetsKt {
                 resolvedModifier = Modifier.Companion;
             }
             startRestartGroup.startReplaceableGroup(2073834885);
-            AppColors colors = (AppColors) startRestartGroup.consume(AppThemeLocals.colors);
+            AppColors colors = (AppColors) startRestartGroup.consume(AppThemeLocals.localColors);
             startRestartGroup.endReplaceableGroup();
             ComposableLambda icon = ToggleCardKt.toggleContent(R.drawable.ic_message_icon, colors.accent, "", startRestartGroup, 384, 0);
             String title = StringResources_androidKt.stringResource(R.string.widget_physicalCard_title, startRestartGroup, 0);

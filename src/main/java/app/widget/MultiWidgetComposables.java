@@ -57,7 +57,7 @@ public final class MultiWidgetComposables {
                 if ((((Number) obj2).intValue() & 11) != 2 || !composer.getSkipping()) {
                     // Start and end group calls must stay paired around each local read.
                     composer.startReplaceableGroup(2073834885);
-                    AppColors appColors = (AppColors) composer.consume(AppThemeLocals.localAppColors);
+                    AppColors appColors = (AppColors) composer.consume(AppThemeLocals.localColors);
                     composer.endReplaceableGroup();
                     long accentColor = appColors.accentColor;
                     MutableState mutableStateOf = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
@@ -78,7 +78,7 @@ public final class MultiWidgetComposables {
                     composer.endReplaceableGroup();
                     ComposableLambda toggleContent = ToggleCardKt.toggleContent(R.drawable.ic_bag, merchantColors.primary, "", composer, 384, 0);
                     composer.startReplaceableGroup(2073834885);
-                    AppColors appColors = (AppColors) composer.consume(AppThemeLocals.localAppColors);
+                    AppColors appColors = (AppColors) composer.consume(AppThemeLocals.localColors);
                     composer.endReplaceableGroup();
                     long accentColor = appColors.accentColor;
                     MutableState mutableStateOf = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
@@ -95,7 +95,7 @@ public final class MultiWidgetComposables {
                 Composer composer = (Composer) obj;
                 if ((((Number) obj2).intValue() & 11) != 2 || !composer.getSkipping()) {
                     composer.startReplaceableGroup(2073834885);
-                    ProvidableCompositionLocal localAppColors = AppThemeLocals.localAppColors;
+                    ProvidableCompositionLocal localAppColors = AppThemeLocals.localColors;
                     AppColors appColors = (AppColors) composer.consume(localAppColors);
                     composer.endReplaceableGroup();
                     ComposableLambda toggleContent = ToggleCardKt.toggleContent(R.drawable.ic_circle_wavy_check, appColors.iconColor, "", composer, 384, 0);

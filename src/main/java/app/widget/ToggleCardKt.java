@@ -208,7 +208,7 @@ public final class ToggleCardKt {
                 }
                 if ((defaults & 0x800) != 0) {
                     restartComposer.startReplaceableGroup(2073834885);
-                    AppColors colors = (AppColors) restartComposer.consume(AppThemeLocals.LocalAppColors);
+                    AppColors colors = (AppColors) restartComposer.consume(AppThemeLocals.localColors);
                     restartComposer.endReplaceableGroup();
                     iconBackgroundColor = colors.iconTintColor;
                     dirty1 &= ~0x70;
@@ -251,7 +251,7 @@ public final class ToggleCardKt {
             }
             restartComposer.endReplaceableGroup();
             Function0 onClickAction = (Function0) onClick;
-            Modifier cardModifier = SizeKt.h(modifier2);
+            Modifier cardModifier = SizeKt.fillMaxWidth(modifier2, 1.0F);
             RoundedCornerShape shape = RoundedCornerShapeKt.b(12);
             Function3 badge = content2;
             long iconColor = iconBackgroundColor;
@@ -308,11 +308,11 @@ public final class ToggleCardKt {
                                         ComposeUiNode.Companion.SetViewConfiguration, contentComposer),
                                 contentComposer, 2058660585, -1163856341);
                         contentComposer.startReplaceableGroup(2073834885);
-                        ProvidableCompositionLocal localAppColors = AppThemeLocals.LocalAppColors;
+                        ProvidableCompositionLocal localAppColors = AppThemeLocals.localColors;
                         AppColors colors = (AppColors) contentComposer.consume(localAppColors);
                         contentComposer.endReplaceableGroup();
                         // The border uses the theme's border color at alpha 0.
-                        long borderColor = j1.s_2.b(colors.borderColor, 0.0F);
+                        long borderColor = ComposeCalls.copy(colors.borderColor, 0.0F);
                         RoundedCornerShape circle = RoundedCornerShapeKt.CircleShape;
                         BadgeKt.BadgedBox(badge,
                                 ComposeCalls.padding(b1.b_2.e(ComposeHelpers.background(companion, iconColor, circle), 1,
@@ -329,7 +329,7 @@ public final class ToggleCardKt {
                             AppColors titleColors = (AppColors) contentComposer.consume(localAppColors);
                             contentComposer.endReplaceableGroup();
                             TypographyStyles.MonoText(1, 2, 3456, 2, titleColors.fontColor, contentComposer, null,
-                                    new q2.h_2(5), titleText);
+                                    ComposeCalls.TextAlign(5), titleText);
                             ResultUtils.spacer(SizeKt.i(companion, 5), contentComposer, 6);
                         }
                         contentComposer.endReplaceableGroup();
@@ -481,7 +481,7 @@ public final class ToggleCardKt {
                 maxLines = maxLinesDefault != 0 ? 2 : maxLines;
                 if ((defaults & 0x400) != 0) {
                     restartComposer.startReplaceableGroup(2073834885);
-                    AppColors colors = (AppColors) restartComposer.consume(AppThemeLocals.LocalAppColors);
+                    AppColors colors = (AppColors) restartComposer.consume(AppThemeLocals.localColors);
                     restartComposer.endReplaceableGroup();
                     iconBackgroundColor = colors.iconTintColor;
                 }
@@ -515,7 +515,7 @@ public final class ToggleCardKt {
             }
             restartComposer.endReplaceableGroup();
             Function0 onClickAction = (Function0) onClick;
-            Modifier cardModifier = SizeKt.h(modifier2);
+            Modifier cardModifier = SizeKt.fillMaxWidth(modifier2, 1.0F);
             RoundedCornerShape shape = RoundedCornerShapeKt.b(12);
             long iconColor = iconBackgroundColor;
             String titleText = title2;
@@ -564,10 +564,10 @@ public final class ToggleCardKt {
                                         ComposeUiNode.Companion.SetViewConfiguration, contentComposer),
                                 contentComposer, 2058660585, -1163856341);
                         contentComposer.startReplaceableGroup(2073834885);
-                        ProvidableCompositionLocal localAppColors = AppThemeLocals.LocalAppColors;
+                        ProvidableCompositionLocal localAppColors = AppThemeLocals.localColors;
                         AppColors colors = (AppColors) contentComposer.consume(localAppColors);
                         contentComposer.endReplaceableGroup();
-                        long borderColor = j1.s_2.b(colors.borderColor, 0.0F);
+                        long borderColor = ComposeCalls.copy(colors.borderColor, 0.0F);
                         ComposableLambda badge = ComposableSingletons$ToggleCardKt.compactBadge;
                         RoundedCornerShape circle = RoundedCornerShapeKt.CircleShape;
                         BadgeKt.BadgedBox(badge,
@@ -582,7 +582,7 @@ public final class ToggleCardKt {
                             AppColors titleColors = (AppColors) contentComposer.consume(localAppColors);
                             contentComposer.endReplaceableGroup();
                             TypographyStyles.MonoText(1, 2, 3456, 2, titleColors.fontColor, contentComposer, null,
-                                    new q2.h_2(5), titleText);
+                                    ComposeCalls.TextAlign(5), titleText);
                             ResultUtils.spacer(SizeKt.i(companion, 5), contentComposer, 6);
                         }
                         contentComposer.endReplaceableGroup();
@@ -636,7 +636,7 @@ public final class ToggleCardKt {
         composer.startReplaceableGroup(-1415782598);
         if ((defaults & 2) != 0) {
             composer.startReplaceableGroup(2073834885);
-            AppColors colors = (AppColors) composer.consume(AppThemeLocals.LocalAppColors);
+            AppColors colors = (AppColors) composer.consume(AppThemeLocals.localColors);
             composer.endReplaceableGroup();
             color = colors.defaultTextColor;
         }
@@ -655,14 +655,14 @@ public final class ToggleCardKt {
         composer.startReplaceableGroup(-627833218);
         if ((defaults & 2) != 0) {
             composer.startReplaceableGroup(2073834885);
-            AppColors colors = (AppColors) composer.consume(AppThemeLocals.LocalAppColors);
+            AppColors colors = (AppColors) composer.consume(AppThemeLocals.localColors);
             composer.endReplaceableGroup();
             color = colors.defaultTextColor;
         }
         long plainDefaultBorder;
         if ((defaults & 4) != 0) {
             composer.startReplaceableGroup(2073834885);
-            AppColors colors = (AppColors) composer.consume(AppThemeLocals.LocalAppColors);
+            AppColors colors = (AppColors) composer.consume(AppThemeLocals.localColors);
             composer.endReplaceableGroup();
             plainDefaultBorder = colors.plainDefaultBorder;
         } else {

@@ -26,7 +26,6 @@ import androidx.constraintlayout.compose.ConstraintLayoutScope;
 
 import co.draveza.consumer.R;
 
-import ui.layout.box.q1_2;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -36,7 +35,6 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Lambda;
 
 import n0.h0_2;
-import n0.v6_2;
 
 
 import app.ui.typography.AppColors;
@@ -52,6 +50,8 @@ import androidx.compose.ui.res.StringResources_androidKt;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.foundation.ImageKt;
 import compose.ComposeCalls;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
+import androidx.compose.foundation.layout.SizeKt;
 
 /**
  * Composable body of the Auto-Pay row, laid out in the ConstraintLayout scope it was given. It
@@ -104,14 +104,14 @@ public final class AutoPayRowContent extends Lambda implements Function2 {
                 // does not misalign remembered state.
                 composer.startReplaceableGroup(-827461103);
                 composer.startReplaceableGroup(2073834885);
-                AppColors appColors = (AppColors) composer.consume(AppThemeLocals.localAppColors);
+                AppColors appColors = (AppColors) composer.consume(AppThemeLocals.localColors);
                 composer.endReplaceableGroup();
                 autoPayIconColor = appColors.accent;
                 composer.endReplaceableGroup();
             } else {
                 composer.startReplaceableGroup(-827461048);
                 composer.startReplaceableGroup(2073834885);
-                AppColors appColors = (AppColors) composer.consume(AppThemeLocals.localAppColors);
+                AppColors appColors = (AppColors) composer.consume(AppThemeLocals.localColors);
                 composer.endReplaceableGroup();
                 autoPayIconColor = appColors.muted;
                 composer.endReplaceableGroup();
@@ -153,14 +153,14 @@ public final class AutoPayRowContent extends Lambda implements Function2 {
             if (this.isDark) {
                 composer.startReplaceableGroup(-827460548);
                 composer.startReplaceableGroup(2073834885);
-                AppColors appColors = (AppColors) composer.consume(AppThemeLocals.localAppColors);
+                AppColors appColors = (AppColors) composer.consume(AppThemeLocals.localColors);
                 composer.endReplaceableGroup();
                 nextIconColor = appColors.accentAlt;
                 composer.endReplaceableGroup();
             } else {
                 composer.startReplaceableGroup(-827460486);
                 composer.startReplaceableGroup(2073834885);
-                AppColors appColors = (AppColors) composer.consume(AppThemeLocals.localAppColors);
+                AppColors appColors = (AppColors) composer.consume(AppThemeLocals.localColors);
                 composer.endReplaceableGroup();
                 nextIconColor = appColors.muted;
                 composer.endReplaceableGroup();
@@ -188,7 +188,7 @@ public final class AutoPayRowContent extends Lambda implements Function2 {
             ImageKt.Image(painterResource2, "Next", ConstraintLayoutScope.constrainAs(nextIconModifier, component3, (Function1) rememberedValue2), null, null, 0.0F, nextColorFilter, composer, 56, 56);
             // Mask 3 leaves both optional arguments at their defaults for this wrap-content
             // modifier.
-            Modifier wrapContentModifier = q1_2.o(modifierCompanion, null, 3);
+            Modifier wrapContentModifier = SizeKt.wrapContentSize(modifierCompanion, Alignment.Companion.getCenter(), false);
             float startPadding = 18;
             // Same 12 mask: start 18, top 20.
             Modifier padding = ComposeCalls.padding(wrapContentModifier, startPadding, topPadding, 0.0F, 0.0F, 12);
@@ -242,14 +242,14 @@ public final class AutoPayRowContent extends Lambda implements Function2 {
             if (this.isDark) {
                 composer.startReplaceableGroup(-1340561204);
                 composer.startReplaceableGroup(2073834885);
-                AppColors appColors = (AppColors) composer.consume(AppThemeLocals.localAppColors);
+                AppColors appColors = (AppColors) composer.consume(AppThemeLocals.localColors);
                 composer.endReplaceableGroup();
                 titleColor = appColors.accent;
                 composer.endReplaceableGroup();
             } else {
                 composer.startReplaceableGroup(-1340561147);
                 composer.startReplaceableGroup(2073834885);
-                AppColors appColors = (AppColors) composer.consume(AppThemeLocals.localAppColors);
+                AppColors appColors = (AppColors) composer.consume(AppThemeLocals.localColors);
                 composer.endReplaceableGroup();
                 titleColor = appColors.muted;
                 composer.endReplaceableGroup();
@@ -257,27 +257,27 @@ public final class AutoPayRowContent extends Lambda implements Function2 {
             Function1 inspectorInfo = InspectableValueKt.getNoInspectorInfo();
             // Title text, left-aligned to the column start with text alignment 5, in the overline
             // style.
-            v6_2.c(stringResource, new f0.x(start), titleColor, 0L, null, null, null, 0L, null, new q2.h_2(5), 0L, 0, false, 0, null, textStyle, composer, 0, 196608, 32248);
+            ComposeCalls.Text(stringResource, ColumnScopeInstance.INSTANCE.align(Modifier.Companion, start), titleColor, 0L, null, null, null, 0L, null, ComposeCalls.TextAlign(5), 0L, 0, false, 0, null, textStyle, composer, 0, 196608, 32248);
             TextStyle textStyle2 = TypographyStyles.captionStyle;
             long descriptionColor;
             if (this.isDark) {
                 composer.startReplaceableGroup(-1340560835);
                 composer.startReplaceableGroup(2073834885);
-                AppColors appColors = (AppColors) composer.consume(AppThemeLocals.localAppColors);
+                AppColors appColors = (AppColors) composer.consume(AppThemeLocals.localColors);
                 composer.endReplaceableGroup();
                 descriptionColor = appColors.accentAlt;
                 composer.endReplaceableGroup();
             } else {
                 composer.startReplaceableGroup(-1340560771);
                 composer.startReplaceableGroup(2073834885);
-                AppColors appColors = (AppColors) composer.consume(AppThemeLocals.localAppColors);
+                AppColors appColors = (AppColors) composer.consume(AppThemeLocals.localColors);
                 composer.endReplaceableGroup();
                 descriptionColor = appColors.muted;
                 composer.endReplaceableGroup();
             }
-            f0.x alignModifier = new f0.x(start);
+            Modifier alignModifier = ColumnScopeInstance.INSTANCE.align(Modifier.Companion, start);
             // Same layout as the title; the caller supplies the description string as given.
-            v6_2.c(this.description, alignModifier, descriptionColor, 0L, null, null, null, 0L, null, new q2.h_2(5), 0L, 0, false, 0, null, textStyle2, composer, 0, 196608, 32248);
+            ComposeCalls.Text(this.description, alignModifier, descriptionColor, 0L, null, null, null, 0L, null, ComposeCalls.TextAlign(5), 0L, 0, false, 0, null, textStyle2, composer, 0, 196608, 32248);
             // These close, in order, the content group, the node-content group, the layout node
             // and the two Column groups opened above.
             composer.endReplaceableGroup();
@@ -286,7 +286,7 @@ public final class AutoPayRowContent extends Lambda implements Function2 {
             composer.endReplaceableGroup();
             composer.endReplaceableGroup();
             composer.startReplaceableGroup(2073834885);
-            AppColors dividerColors = (AppColors) composer.consume(AppThemeLocals.localAppColors);
+            AppColors dividerColors = (AppColors) composer.consume(AppThemeLocals.localColors);
             composer.endReplaceableGroup();
             long dividerColor = dividerColors.divider;
             // Divider is 1 dp thick, pinned to component5's top with its start at component5's

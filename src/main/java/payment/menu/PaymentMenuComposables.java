@@ -111,7 +111,7 @@ public final class PaymentMenuComposables {
         Composer composerImpl = composer.startRestartGroup(-2025495165);
         BottomSheetHandle bottomSheetHandle = BottomSheetHelper.remember(composerImpl);
         composerImpl.startReplaceableGroup(2073834885);
-        ProvidableCompositionLocal colorsLocal = AppThemeLocals.colors;
+        ProvidableCompositionLocal colorsLocal = AppThemeLocals.localColors;
         AppColors appColors = (AppColors) composerImpl.consume(colorsLocal);
         composerImpl.endReplaceableGroup();
         // Bottom sheet color follows the theme onBackground.
@@ -122,7 +122,7 @@ public final class PaymentMenuComposables {
         final Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
         final String supportUrl = ResultUtils.stringResource(R.string.support_url_landing_page, composerImpl);
         Modifier.Companion modifierCompanion = Modifier.Companion;
-        Modifier fillModifier = SizeKt.f(modifierCompanion);
+        Modifier fillModifier = SizeKt.fillMaxSize(modifierCompanion, 1.0F);
         final class TopBar extends Lambda implements Function2 {
             public TopBar() {
                 super(2);
@@ -321,14 +321,14 @@ public final class PaymentMenuComposables {
                 }
                 if ((defaults & 2) != 0) {
                     composerImpl.startReplaceableGroup(2073834885);
-                    AppColors appColors = (AppColors) composerImpl.consume(AppThemeLocals.colors);
+                    AppColors appColors = (AppColors) composerImpl.consume(AppThemeLocals.localColors);
                     composerImpl.endReplaceableGroup();
                     backgroundColor = appColors.onBackground;
                 }
             }
             composerImpl.endDefaults();
             // Fills the full width, then paints the background color.
-            Modifier rowModifier = ComposeHelpers.background(SizeKt.g(Modifier.Companion, 1.0f), backgroundColor);
+            Modifier rowModifier = ComposeHelpers.background(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), backgroundColor);
             Arrangement.Horizontal horizontal = Arrangement.INSTANCE.getCenter();
             Alignments.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
             composerImpl.startReplaceableGroup(693286680);

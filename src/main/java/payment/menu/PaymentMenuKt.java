@@ -79,6 +79,8 @@ import androidx.constraintlayout.compose.ConstraintLayoutScope;
 import androidx.constraintlayout.compose.Measurer;
 import androidx.constraintlayout.compose.ToolingUtilsKt;
 import compose.ComposeCalls;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
+import androidx.compose.foundation.layout.SizeKt;
 
 /**
  * Composables for the payments menu card: a make-payment header, then either the AutoPay and
@@ -101,7 +103,7 @@ public final class PaymentMenuKt {
         Composer composerImplStartRestartGroup = composer.startRestartGroup(-1834945260);
         RoundedCornerShape shape = ComposeCalls.RoundedCornerShape(12);
         composerImplStartRestartGroup.startReplaceableGroup(2073834885);
-        AppColors appColors = (AppColors) composerImplStartRestartGroup.consume(AppThemeLocals.LocalAppColors);
+        AppColors appColors = (AppColors) composerImplStartRestartGroup.consume(AppThemeLocals.localColors);
         composerImplStartRestartGroup.endReplaceableGroup();
         a7.d_2.b(modifier, shape, appColors.background, 0L, null, 0, ComposableLambdaKt.composableLambda(composerImplStartRestartGroup, -1823627273, true, new Function2<Composer, Integer, Unit>() {
             @Override
@@ -274,7 +276,7 @@ public final class PaymentMenuKt {
             final String titleValue = titleText;
             final String subtitleValue = subtitleText;
             composerImplComposer.endDefaults();
-            Modifier modifierFillMaxWidth = f0.q1_2.g(Modifier.Companion, 1.0F);
+            Modifier modifierFillMaxWidth = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
             composerImplComposer.startReplaceableGroup(-1464073480);
             composerImplComposer.startReplaceableGroup(-492369756);
             Object objRememberedValue = composerImplComposer.rememberedValue();
@@ -372,14 +374,14 @@ public final class PaymentMenuKt {
                         if (enabled) {
                             composer3.startReplaceableGroup(-1624968852);
                             composer3.startReplaceableGroup(2073834885);
-                            AppColors appColors = (AppColors) composer3.consume(AppThemeLocals.LocalAppColors);
+                            AppColors appColors = (AppColors) composer3.consume(AppThemeLocals.localColors);
                             composer3.endReplaceableGroup();
                             iconColor = appColors.textColor;
                             composer3.endReplaceableGroup();
                         } else {
                             composer3.startReplaceableGroup(-1624968797);
                             composer3.startReplaceableGroup(2073834885);
-                            AppColors appColors = (AppColors) composer3.consume(AppThemeLocals.LocalAppColors);
+                            AppColors appColors = (AppColors) composer3.consume(AppThemeLocals.localColors);
                             composer3.endReplaceableGroup();
                             iconColor = appColors.mutedColor;
                             composer3.endReplaceableGroup();
@@ -409,14 +411,14 @@ public final class PaymentMenuKt {
                         if (enabled) {
                             composer3.startReplaceableGroup(-1624968312);
                             composer3.startReplaceableGroup(2073834885);
-                            AppColors appColors = (AppColors) composer3.consume(AppThemeLocals.LocalAppColors);
+                            AppColors appColors = (AppColors) composer3.consume(AppThemeLocals.localColors);
                             composer3.endReplaceableGroup();
                             nextColor = appColors.accentColor;
                             composer3.endReplaceableGroup();
                         } else {
                             composer3.startReplaceableGroup(-1624968250);
                             composer3.startReplaceableGroup(2073834885);
-                            AppColors appColors = (AppColors) composer3.consume(AppThemeLocals.LocalAppColors);
+                            AppColors appColors = (AppColors) composer3.consume(AppThemeLocals.localColors);
                             composer3.endReplaceableGroup();
                             nextColor = appColors.mutedColor;
                             composer3.endReplaceableGroup();
@@ -443,7 +445,7 @@ public final class PaymentMenuKt {
                         }
                         composer3.endReplaceableGroup();
                         ImageKt.Image(painterNext, "Next", x2.p_2.b(nextModifier, nextReference, (Function1) nextConstraints), null, null, 0.0F, nextTint, composer3, 56, 56);
-                        Modifier wrappedModifier = f0.q1_2.o(companion, null, 3);
+                        Modifier wrappedModifier = SizeKt.wrapContentSize(companion, Alignment.Companion.getCenter(), false);
                         float textPadding = 18;
                         Modifier paddedTextModifier = ComposeCalls.padding(wrappedModifier, textPadding, edgePadding, 0.0F, 0.0F, 12);
                         composer3.startReplaceableGroup(1157296644);
@@ -485,43 +487,43 @@ public final class PaymentMenuKt {
                         if (enabled) {
                             composer3.startReplaceableGroup(1987707915);
                             composer3.startReplaceableGroup(2073834885);
-                            AppColors appColors = (AppColors) composer3.consume(AppThemeLocals.LocalAppColors);
+                            AppColors appColors = (AppColors) composer3.consume(AppThemeLocals.localColors);
                             composer3.endReplaceableGroup();
                             titleColor = appColors.textColor;
                             composer3.endReplaceableGroup();
                         } else {
                             composer3.startReplaceableGroup(1987707972);
                             composer3.startReplaceableGroup(2073834885);
-                            AppColors appColors = (AppColors) composer3.consume(AppThemeLocals.LocalAppColors);
+                            AppColors appColors = (AppColors) composer3.consume(AppThemeLocals.localColors);
                             composer3.endReplaceableGroup();
                             titleColor = appColors.mutedColor;
                             composer3.endReplaceableGroup();
                         }
-                        f0.x titleAlignment = new f0.x(start);
+                        Modifier titleAlignment = ColumnScopeInstance.INSTANCE.align(Modifier.Companion, start);
                         // The shift pulls the title's change bits into the text call's
                         // first-parameter slot; dirtyFlags >> 9 & 14 does the same for the
                         // subtitle.
-                        n0.v6_2.c(titleValue, titleAlignment, titleColor, 0L, null, null, null, 0L, null, new q2.h_2(5), 0L, 0, false, 0, null, textStyle, composer3,
+                        ComposeCalls.Text(titleValue, titleAlignment, titleColor, 0L, null, null, null, 0L, null, ComposeCalls.TextAlign(5), 0L, 0, false, 0, null, textStyle, composer3,
                                 dirtyFlags >> 6 & 14, 196608, 32248);
                         TextStyle textStyle2 = TypographyStyles.captionStyle;
                         long subtitleColor;
                         if (enabled) {
                             composer3.startReplaceableGroup(1987708284);
                             composer3.startReplaceableGroup(2073834885);
-                            AppColors appColors = (AppColors) composer3.consume(AppThemeLocals.LocalAppColors);
+                            AppColors appColors = (AppColors) composer3.consume(AppThemeLocals.localColors);
                             composer3.endReplaceableGroup();
                             subtitleColor = appColors.accentColor;
                             composer3.endReplaceableGroup();
                         } else {
                             composer3.startReplaceableGroup(1987708348);
                             composer3.startReplaceableGroup(2073834885);
-                            AppColors appColors = (AppColors) composer3.consume(AppThemeLocals.LocalAppColors);
+                            AppColors appColors = (AppColors) composer3.consume(AppThemeLocals.localColors);
                             composer3.endReplaceableGroup();
                             subtitleColor = appColors.mutedColor;
                             composer3.endReplaceableGroup();
                         }
-                        f0.x subtitleAlignment = new f0.x(start);
-                        n0.v6_2.c(subtitleValue, subtitleAlignment, subtitleColor, 0L, null, null, null, 0L, null, new q2.h_2(5), 0L, 0, false, 0, null, textStyle2, composer3,
+                        Modifier subtitleAlignment = ColumnScopeInstance.INSTANCE.align(Modifier.Companion, start);
+                        ComposeCalls.Text(subtitleValue, subtitleAlignment, subtitleColor, 0L, null, null, null, 0L, null, ComposeCalls.TextAlign(5), 0L, 0, false, 0, null, textStyle2, composer3,
                                 dirtyFlags >> 9 & 14, 196608, 32248);
                         composer3.endReplaceableGroup();
                         composer3.endReplaceableGroup();
@@ -529,7 +531,7 @@ public final class PaymentMenuKt {
                         composer3.endReplaceableGroup();
                         composer3.endReplaceableGroup();
                         composer3.startReplaceableGroup(2073834885);
-                        AppColors dividerColors = (AppColors) composer3.consume(AppThemeLocals.LocalAppColors);
+                        AppColors dividerColors = (AppColors) composer3.consume(AppThemeLocals.localColors);
                         composer3.endReplaceableGroup();
                         long dividerColor = dividerColors.background;
                         // A thickness of 0 is passed as a literal value, not a computed one.
@@ -611,7 +613,7 @@ public final class PaymentMenuKt {
             Modifier modifierPaddingSymmetric2 = ComposeCalls.padding(companion, 0.0F, horizontalPadding, 1);
             String strZ = StringResources_androidKt.stringResource(R.string.cta_makeAPayment, composerImplStartRestartGroup, 0);
             composerImplStartRestartGroup.startReplaceableGroup(2073834885);
-            AppColors appColors = (AppColors) composerImplStartRestartGroup.consume(AppThemeLocals.LocalAppColors);
+            AppColors appColors = (AppColors) composerImplStartRestartGroup.consume(AppThemeLocals.localColors);
             composerImplStartRestartGroup.endReplaceableGroup();
             TypographyStyles.ButtonText(0, 0, 48, 28, appColors.textColor, composerImplStartRestartGroup, modifierPaddingSymmetric2, null, strZ);
             p8.a1_2.a(null, 0L, 0.0F, 0.0F, composerImplStartRestartGroup, 0, 15);
@@ -658,7 +660,7 @@ public final class PaymentMenuKt {
             }
             composerImplStartRestartGroup.endReplaceableGroup();
         }
-        Modifier modifierFillMaxWidth = f0.q1_2.g(Modifier.Companion, 1.0F);
+        Modifier modifierFillMaxWidth = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
         composerImplStartRestartGroup.startReplaceableGroup(-1464073480);
         composerImplStartRestartGroup.startReplaceableGroup(-492369756);
         Object objRememberedValue = composerImplStartRestartGroup.rememberedValue();

@@ -48,7 +48,7 @@ public final class RewardsEduScreen extends Lambda implements Function2 {
         if ((((Number) obj2).intValue() & 0xb) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            ActionItem.renderActionItem(a5.f_2.v(Modifier.Companion, "actionBar"), null, this.$onBack, null, false, 0L, null, composer,
+            ActionItem.renderActionItem(androidx.compose.ui.layout.LayoutIdKt.layoutId(Modifier.Companion, "actionBar"), null, this.$onBack, null, false, 0L, null, composer,
                     this.$changed << 3 & 0x380 | 0x6000, 106);
             RewardsEduScreens.MerchantCardList(this.$state.rewardsEDUItems, this.$pagerState, composer, 8);
             // Replaceable groups with fixed keys wrap each conditional branch, so adding or
@@ -64,7 +64,7 @@ public final class RewardsEduScreen extends Lambda implements Function2 {
                 // An empty background color falls back to the theme primary color.
                 if (this.$state.backgroundColor.length() == 0) {
                     composer.startReplaceableGroup(2073834885);
-                    AppColors appColors = (AppColors) composer.consume(AppThemeLocals.LocalAppColors);
+                    AppColors appColors = (AppColors) composer.consume(AppThemeLocals.localColors);
                     composer.endReplaceableGroup();
                     activeColor = appColors.primary;
                 } else {
@@ -83,7 +83,7 @@ public final class RewardsEduScreen extends Lambda implements Function2 {
             long buttonColor;
             if (this.$state.backgroundColor.length() == 0) {
                 composer.startReplaceableGroup(2073834885);
-                AppColors appColors = (AppColors) composer.consume(AppThemeLocals.LocalAppColors);
+                AppColors appColors = (AppColors) composer.consume(AppThemeLocals.localColors);
                 composer.endReplaceableGroup();
                 buttonColor = appColors.primary;
             } else {
@@ -95,7 +95,7 @@ public final class RewardsEduScreen extends Lambda implements Function2 {
             // otherwise text and button share the same color.
             if (this.$state.backgroundColor.length() == 0) {
                 composer.startReplaceableGroup(2073834885);
-                AppColors appColors = (AppColors) composer.consume(AppThemeLocals.LocalAppColors);
+                AppColors appColors = (AppColors) composer.consume(AppThemeLocals.localColors);
                 composer.endReplaceableGroup();
                 textColor = appColors.onPrimary;
             } else {

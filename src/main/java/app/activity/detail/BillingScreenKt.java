@@ -41,6 +41,7 @@ import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.foundation.lazy.LazyDslKt;
 import compose.ComposeCalls;
+import androidx.compose.foundation.layout.SizeKt;
 
 /**
  * Composable entry that lays out a scaffold with a top bar, an optional bottom action bar and a
@@ -85,7 +86,7 @@ public final class BillingScreenKt {
         if ((374491 & i3) == 74898 && composerImplR.getSkipping()) {
             composerImplR.skipToGroupEnd();
         } else {
-            Modifier modifierF = f0.q1_2.f(Modifier.Companion);
+            Modifier modifierF = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
             composerImplR.startReplaceableGroup(2073834885);
             AppColors colors = (AppColors) composerImplR.consume(AppThemeLocals.localColors);
             composerImplR.endReplaceableGroup();
@@ -185,7 +186,7 @@ public final class BillingScreenKt {
                     if ((((iIntValue & 14) == 0 ? iIntValue | (composerV.changed(paddingValues) ? 4 : 2) : iIntValue) & 91) == 18 && composerV.getSkipping()) {
                         composerV.skipToGroupEnd();
                     } else {
-                        Modifier modifier = f0.q1_2.f(PaddingKt.padding(Modifier.Companion, paddingValues));
+                        Modifier modifier = SizeKt.fillMaxSize(PaddingKt.padding(Modifier.Companion, paddingValues), 1.0F);
                         Arrangement.HorizontalOrVertical arrangement = ComposeCalls.spacedBy(8);
                         ActivityDetailsUIState state = uiState;
                         composerV.startReplaceableGroup(1157296644);

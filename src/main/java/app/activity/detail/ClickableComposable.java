@@ -1,6 +1,5 @@
 package app.activity.detail;
 
-import ui.layout.box.q1_2;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -14,6 +13,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.foundation.interaction.MutableInteractionSource;
 import androidx.compose.foundation.interaction.InteractionSourceKt;
 import compose.ComposeCalls;
+import androidx.compose.foundation.layout.SizeKt;
 
 /**
  * Accordion header content whose whole area is clickable and runs onClick; the int constructor
@@ -57,7 +57,7 @@ public final class ClickableComposable extends Lambda implements Function3 {
             composer.endReplaceableGroup();
             // 16 is the horizontal padding for the header row; 54 and 8 are Compose masks.
             TransactionDetailsKt.AccordionHeader(headerContent, arrowContent,
-                    ComposeCalls.padding(q1_2.h(ComposeCalls.clickable(modifier, interactionSource, null, false, null, (Function0) remembered, 28)), 16, 0.0F, 2),
+                    ComposeCalls.padding(SizeKt.fillMaxWidth(ComposeCalls.clickable(modifier, interactionSource, null, false, null, (Function0) remembered, 28), 1.0F), 16, 0.0F, 2),
                     null, composer, 54, 8);
         }
         return Unit.INSTANCE;

@@ -13,6 +13,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.foundation.interaction.MutableInteractionSource;
 import androidx.compose.foundation.interaction.InteractionSourceKt;
 import compose.ComposeCalls;
+import androidx.compose.foundation.layout.SizeKt;
 
 /**
  * Animated option row that invokes onAction when tapped. The optionStatus argument is not stored.
@@ -54,7 +55,7 @@ public final class PaymentOptionsItem extends Lambda implements Function3 {
             // A fresh interaction source is created on each composition, so press state does not
             // persist across recompositions.
             Modifier modifier = ComposeCalls.clickable(Modifier.Companion, interactionSource, null, false, null, (Function0) objG, 28);
-            Modifier modifier2 = f0.q1_2.h(modifier);
+            Modifier modifier2 = SizeKt.fillMaxWidth(modifier, 1.0F);
             float padding = 16;
             // Padding of 16 is applied on all four sides after the row has been made full-width.
             Modifier modifierO = ComposeCalls.padding(modifier2, padding, padding, padding, padding);

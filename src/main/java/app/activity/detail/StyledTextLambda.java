@@ -31,7 +31,7 @@ public final class StyledTextLambda extends Lambda implements Function2 {
     // Otherwise the label is drawn again.
     if ((n.intValue() & 11) != 2 || !composer2.getSkipping()) {
       composer2.startReplaceableGroup(2073834885);
-      AppColors colors = (AppColors) composer2.consume(AppThemeLocals.LocalAppColors);
+      AppColors colors = (AppColors) composer2.consume(AppThemeLocals.localColors);
       composer2.endReplaceableGroup();
       // Passes on only the low bits of changed (mask 14) for the text argument, with defaults mask
       // 46.

@@ -13,7 +13,6 @@ import app.ui.OperationStatus;
 import app.ui.StepListKt;
 import app.ui.TimelineItem;
 
-import ui.layout.box.q1_2;
 
 import java.math.BigDecimal;
 import java.text.NumberFormat;
@@ -85,6 +84,8 @@ import androidx.constraintlayout.compose.Measurer;
 import androidx.compose.foundation.layout.RowScopeInstance;
 import androidx.constraintlayout.compose.ToolingUtilsKt;
 import compose.ComposeCalls;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * Composable helpers for the transaction details screen. Each function records a restart lambda at
@@ -121,7 +122,7 @@ public final class TransactionDetailsKt {
             composer.skipToGroupEnd();
         } else {
             Arrangement.HorizontalOrVertical arrangement = Arrangement.INSTANCE.getCenter();
-            Modifier fullWidth = q1_2.g(Modifier.Companion, 1.0F);
+            Modifier fullWidth = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
             float horizontalPadding = 16;
             // The row is padded 16 at start and end, 27 on top and 35 on the bottom.
             Modifier rowModifier = ComposeCalls.padding(fullWidth, horizontalPadding, 27, horizontalPadding, 35);
@@ -154,7 +155,7 @@ public final class TransactionDetailsKt {
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), density)) { composer.updateRememberedValue(density); composer.apply(density, ComposeUiNode.Companion.getSetDensity()); }
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), layoutDirection)) { composer.updateRememberedValue(layoutDirection); composer.apply(layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection()); }
             unnamed.MiscComposeHelpers.invokeWithGroup(0, materializer, unnamed.ComposeSlotHelper.createLayoutNode(composer, viewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration(), composer), composer, 2058660585, -678309503);
-            f2.x textStyle = AppText.buttonStyle;
+            TextStyle textStyle = AppText.buttonStyle;
             composer.startReplaceableGroup(-1756136748);
             long color;
             // Falls back to the theme color when no color string is given.
@@ -226,7 +227,7 @@ public final class TransactionDetailsKt {
         Composer composer = parentComposer.startRestartGroup(1923477861);
         Modifier.Companion modifierCompanion = Modifier.Companion;
         float padding = 16;
-        Modifier paddedModifier = q1_2.h(ComposeCalls.padding(modifierCompanion, padding, padding, padding, 0.0F, 8));
+        Modifier paddedModifier = SizeKt.fillMaxWidth(ComposeCalls.padding(modifierCompanion, padding, padding, padding, 0.0F, 8), 1.0F);
         RoundedCornerShape shape = ComposeCalls.RoundedCornerShape(12);
         composer.startReplaceableGroup(2073834885);
         AppColors colors = (AppColors) composer.consume(ColorsKt.LocalColors);
@@ -421,13 +422,13 @@ public final class TransactionDetailsKt {
         ProvidableCompositionLocal localColors = ColorsKt.LocalColors;
         AppColors amountColors = (AppColors) composer.consume(localColors);
         composer.endReplaceableGroup();
-        AppText.AmountText(0, 0, 0, 12, amountColors.textPrimary, composer, amountModifier, new q2.h_2(5), amountText);
+        AppText.AmountText(0, 0, 0, 12, amountColors.textPrimary, composer, amountModifier, ComposeCalls.TextAlign(5), amountText);
         String title = heading.getTitle();
         Modifier titleModifier = ComposeCalls.padding(modifierCompanion, startPadding, 4, 0.0F, 0.0F, 12);
         composer.startReplaceableGroup(2073834885);
         AppColors titleColors = (AppColors) composer.consume(localColors);
         composer.endReplaceableGroup();
-        AppText.HeadlineText(0, 0, 0, 24, titleColors.textPrimary, composer, titleModifier, new q2.h_2(5), title);
+        AppText.HeadlineText(0, 0, 0, 24, titleColors.textPrimary, composer, titleModifier, ComposeCalls.TextAlign(5), title);
         SpacerKt.Spacer(ComposeCalls.height(modifierCompanion, topPadding), composer, 6);
         DetailSummaryLine(heading, composer, 8);
         // These calls close the groups opened for the column layout. Their count and order must
@@ -462,7 +463,7 @@ public final class TransactionDetailsKt {
      */
     public static final void StatusIndicator(TransactionDetail.Highlight highlight, Composer parentComposer, int changed) {
         Composer composer = parentComposer.startRestartGroup(-1552772386);
-        Modifier fullWidth = q1_2.g(Modifier.Companion, 1.0F);
+        Modifier fullWidth = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
         float cornerRadius = 12;
         RoundedCornerShape shape = ComposeCalls.RoundedCornerShape(0.0F, 0.0F, cornerRadius, cornerRadius, 3);
         TransactionDetail.Highlight.ContentColor contentColor = highlight.getContentColor();
@@ -587,7 +588,7 @@ public final class TransactionDetailsKt {
                     ProvidableCompositionLocal localColors = ColorsKt.LocalColors;
                     AppColors titleColors = (AppColors) contentComposer.consume(localColors);
                     contentComposer.endReplaceableGroup();
-                    AppText.LabelText(0, 0, 0, 12, titleColors.onHighlight, contentComposer, titleModifier, new q2.h_2(5), title);
+                    AppText.LabelText(0, 0, 0, 12, titleColors.onHighlight, contentComposer, titleModifier, ComposeCalls.TextAlign(5), title);
                     String value = highlight.getValue();
                     // A value that fails the helper check is treated as absent. In that case the
                     // formatted highlight amount is shown instead.
@@ -803,7 +804,7 @@ public final class TransactionDetailsKt {
         MutableState sectionState = SnapshotStateKt.collectAsState(viewModel.sectionState, null, composer, 8, 1);
         TransactionDetail detail = ((TransactionModalState) uiState.getValue()).detail;
         OfferStatus offerStatus = ((TransactionModalState) uiState.getValue()).offerStatus;
-        Modifier screenModifier = q1_2.f(Modifier.Companion);
+        Modifier screenModifier = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
         composer.startReplaceableGroup(2073834885);
         AppColors colors = (AppColors) composer.consume(ColorsKt.LocalColors);
         composer.endReplaceableGroup();
@@ -840,7 +841,7 @@ public final class TransactionDetailsKt {
                 } else {
                     // The content is inset by the scaffold's padding so it does not sit under the
                     // top bar.
-                    LazyDslKt.LazyColumn(q1_2.f(PaddingKt.padding(Modifier.Companion, paddingValues)), null, null, false, null, null, null,
+                    LazyDslKt.LazyColumn(SizeKt.fillMaxSize(PaddingKt.padding(Modifier.Companion, paddingValues), 1.0F), null, null, false, null, null, null,
                             false, new RewardsRedemptionSectionLambda(detail, offerStatus, viewModel, (State) uiState, (State) sectionState, footerClick, changed), contentComposer, 0, 254);
                 }
                 return Unit.INSTANCE;
@@ -965,7 +966,7 @@ public final class TransactionDetailsKt {
                     composer.skipToGroupEnd();
                 } else {
                     Modifier.Companion modifierCompanion = Modifier.Companion;
-                    Modifier leadingBoxModifier = q1_2.p(ComposeCalls.padding(modifierCompanion, 0.0F, 0.0F, 16, 0.0F, 11));
+                    Modifier leadingBoxModifier = SizeKt.wrapContentWidth(ComposeCalls.padding(modifierCompanion, 0.0F, 0.0F, 16, 0.0F, 11), Alignment.Companion.getCenterHorizontally(), false);
                     composer.startReplaceableGroup(733328855);
                     Alignment topStart = Alignment.Companion.getTopStart();
                     MeasurePolicy leadingMeasurePolicy = BoxKt.rememberBoxMeasurePolicy(topStart, false, composer, 0);
@@ -994,7 +995,7 @@ public final class TransactionDetailsKt {
                     // The filling spacer takes all leftover width, so the trailing content stays
                     // against the end edge.
                     SpacerKt.Spacer(rowScope.weight(modifierCompanion, 1.0F, true), composer, 0);
-                    Modifier trailingBoxModifier = q1_2.p(modifierCompanion);
+                    Modifier trailingBoxModifier = SizeKt.wrapContentWidth(modifierCompanion, Alignment.Companion.getCenterHorizontally(), false);
                     composer.startReplaceableGroup(733328855);
                     MeasurePolicy trailingMeasurePolicy = BoxKt.rememberBoxMeasurePolicy(topStart, false, composer, 0);
                     composer.startReplaceableGroup(-1323940314);
@@ -1069,7 +1070,7 @@ public final class TransactionDetailsKt {
             default:
                 throw new NoWhenBranchMatchedException();
         }
-        Modifier fullWidth = q1_2.h(resolvedModifier);
+        Modifier fullWidth = SizeKt.fillMaxWidth(resolvedModifier, 1.0F);
         composer.startReplaceableGroup(2073834885);
         AppColors colors = (AppColors) composer.consume(ColorsKt.LocalColors);
         composer.endReplaceableGroup();
@@ -1204,7 +1205,7 @@ public final class TransactionDetailsKt {
                 }
             }
             composer.endDefaults();
-            TwoSlotColumn(ComposableLambdaKt.composableLambda(composer, 1787779253, true, new TitledRowTitle(title, dirty)), ComposableLambdaKt.composableLambda(composer, 1085183414, true, new TitledRowValue(value, dirty, color)), q1_2.h(resolvedModifier),
+            TwoSlotColumn(ComposableLambdaKt.composableLambda(composer, 1787779253, true, new TitledRowTitle(title, dirty)), ComposableLambdaKt.composableLambda(composer, 1085183414, true, new TitledRowValue(value, dirty, color)), SizeKt.fillMaxWidth(resolvedModifier, 1.0F),
                     null, composer, 54, 8);
         }
         ScopeUpdateScope recomposeScope = composer.endRestartGroup();
@@ -1253,7 +1254,7 @@ public final class TransactionDetailsKt {
             Composer parentComposer, int changed) {
         Composer composer = parentComposer.startRestartGroup(-109098038);
         Modifier.Companion modifierCompanion = Modifier.Companion;
-        Modifier fullWidth = q1_2.g(modifierCompanion, 1.0F);
+        Modifier fullWidth = SizeKt.fillMaxWidth(modifierCompanion, 1.0F);
         float padding = 16;
         Modifier paddedModifier = ComposeCalls.padding(fullWidth, padding, padding, padding, 0.0F, 8);
         RoundedCornerShape shape = ComposeCalls.RoundedCornerShape(12);
@@ -1337,7 +1338,7 @@ public final class TransactionDetailsKt {
                 throw new IllegalArgumentException(message);
             }
             Function1 inspectorInfo = InspectableValueKt.getNoInspectorInfo();
-            f0.w0_2 weight = new f0.w0_2(1.0F, true);
+            Modifier weight = RowScopeInstance.INSTANCE.weight(Modifier.Companion,1.0F, true);
             rowCompanion.then(weight);
             SpacerKt.Spacer(weight, composer, 0);
             String amountText = ah.f_2.J(summary.getAmount(), false, false, false, 7);
@@ -1544,7 +1545,7 @@ public final class TransactionDetailsKt {
             default:
                 throw new NoWhenBranchMatchedException();
         }
-        Modifier fullWidth = q1_2.g(Modifier.Companion, 1.0F);
+        Modifier fullWidth = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
         float padding = 16;
         Modifier paddedModifier = ComposeCalls.padding(fullWidth, padding, padding, padding, 0.0F, 8);
         composer.startReplaceableGroup(2073834885);

@@ -21,7 +21,6 @@ import c0.p1_2;
 
 import f0.d_2$f;
 import f0.d_2$j;
-import ui.layout.box.q1_2;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -64,6 +63,8 @@ import androidx.compose.foundation.interaction.MutableInteractionSource;
 import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.ui.draw.ClipKt;
 import compose.ComposeCalls;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.foundation.layout.SizeKt;
 
 /**
  * Composable card: a spacer, then a clickable rounded row with an icon, a title and body text
@@ -213,7 +214,7 @@ public final class LoyaltyLinkRowKt {
             unnamed.MiscComposeHelpers.invokeWithGroup(0, boxContent,
                     com.google.android.libraries.places.api.model.a_2.f(impl, boxPolicy, setMeasurePolicy, impl, boxDensity, setDensity, impl, boxLayoutDirection, setLayoutDirection, impl,
                     boxViewConfiguration, setViewConfiguration, impl), impl, 2058660585, -2137368960);
-            Modifier fullWidth = q1_2.g(companion, 1.0F);
+            Modifier fullWidth = SizeKt.fillMaxWidth(companion, 1.0F);
             Alignment.Vertical rowAlignment = Alignment.Companion.getCenterVertically();
             Arrangement.HorizontalOrVertical rowArrangement = Arrangement.INSTANCE.getSpaceBetween();
             impl.startReplaceableGroup(693286680);
@@ -247,7 +248,7 @@ public final class LoyaltyLinkRowKt {
                 throw new IllegalArgumentException(message);
             }
             MutableState$a inspectorInfo = InspectableValueKt.getNoInspectorInfo();
-            f0.w0_2 weight = new f0.w0_2(1.0F, true);
+            Modifier weight = RowScopeInstance.INSTANCE.weight(Modifier.Companion,1.0F, true);
             companion.then(weight);
             // Text column fills the remaining row width and is padded by 16 dp on both sides.
             Modifier textModifier = ComposeCalls.padding(weight, spacing, 0.0F, 2);
@@ -273,7 +274,7 @@ public final class LoyaltyLinkRowKt {
                     com.google.android.libraries.places.api.model.a_2.f(impl, textPolicy, setMeasurePolicy, impl, textDensity, setDensity, impl, textLayoutDirection, setLayoutDirection, impl,
                     textViewConfiguration, setViewConfiguration, impl), impl, 2058660585, -1163856341);
             String title = StringResources_androidKt.stringResource(co.draveza.consumer.R.string.loyalty_account_linking_row_title, impl, 0);
-            TypographyStyles.Title(0, 0, 0, 30, 0L, impl, null, new q2.h_2(5), title);
+            TypographyStyles.Title(0, 0, 0, 30, 0L, impl, null, ComposeCalls.TextAlign(5), title);
             SpacerKt.Spacer(ComposeCalls.height(companion, 4), impl, 6);
             String content = StringResources_androidKt.stringResource(co.draveza.consumer.R.string.loyalty_account_linking_row_content, impl, 0);
             impl.startReplaceableGroup(2073834885);

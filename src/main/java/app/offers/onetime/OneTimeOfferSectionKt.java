@@ -106,7 +106,7 @@ public final class OneTimeOfferSectionKt {
         // offer cards at the same time.
         Modifier splitSafeModifier = ModifierExtensionKt.disableSplitMotionEvents(resolvedModifier);
         restartComposer.startReplaceableGroup(2073834885);
-        ProvidableCompositionLocal appColorsLocal = AppThemeLocals.LocalAppColors;
+        ProvidableCompositionLocal appColorsLocal = AppThemeLocals.localColors;
         AppColors colors = (AppColors) restartComposer.consume(appColorsLocal);
         restartComposer.endReplaceableGroup();
         long surfaceColor = colors.surface;
@@ -214,7 +214,7 @@ public final class OneTimeOfferSectionKt {
                 if (index != offers.size() - 1) {
                     Modifier dividerModifier = ComposeCalls.padding(Modifier.Companion, innerSpacing, 0.0F, 0.0F, 0.0F, 14);
                     restartComposer.startReplaceableGroup(2073834885);
-                    AppColors itemDividerColors = (AppColors) restartComposer.consume(AppThemeLocals.LocalAppColors);
+                    AppColors itemDividerColors = (AppColors) restartComposer.consume(AppThemeLocals.localColors);
                     restartComposer.endReplaceableGroup();
                     h0_2.a(dividerModifier, itemDividerColors.divider, 0.0F, 0.0F, restartComposer, 6, 12);
                 }

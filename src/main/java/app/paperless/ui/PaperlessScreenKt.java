@@ -11,7 +11,6 @@ import app.ui.typography.AppThemeLocals;
 import app.ui.typography.TypographyStyles;
 
 
-import f2.x;
 
 
 import kotlin.Unit;
@@ -23,7 +22,6 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 import n0.c4_2;
-import n0.v6_2;
 
 
 
@@ -50,6 +48,7 @@ import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.lazy.LazyDslKt;
 import androidx.compose.foundation.lazy.LazyListScope;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * Compose screen for choosing the paperless option. Save stays disabled until the selection
@@ -133,7 +132,7 @@ public final class PaperlessScreenKt {
             Function1 settingSetter = (Function1) objC02;
             Modifier.Companion modifierCompanion = Modifier.Companion;
             compOpR.startReplaceableGroup(2073834885);
-            AppColors appColors = (AppColors) compOpR.consume(AppThemeLocals.LocalAppColors);
+            AppColors appColors = (AppColors) compOpR.consume(AppThemeLocals.localColors);
             compOpR.endReplaceableGroup();
             // Colour read from the theme local inside this composition, then used as the scaffold
             // background.
@@ -234,12 +233,12 @@ public final class PaperlessScreenKt {
                         // not follow the current selection.
                         if (initialSetting == PaperlessSetting.BOTH) {
                             String caption = StringResources_androidKt.stringResource(co.draveza.consumer.R.string.paperless_setting_caption, composer2, 0);
-                            x captionStyle = TypographyStyles.caption;
+                            TextStyle captionStyle = TypographyStyles.caption;
                             composer2.startReplaceableGroup(2073834885);
-                            AppColors colors = (AppColors) composer2.consume(AppThemeLocals.LocalAppColors);
+                            AppColors colors = (AppColors) composer2.consume(AppThemeLocals.localColors);
                             composer2.endReplaceableGroup();
-                            v6_2.c(caption, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null,
-                                    x.a(captionStyle, colors.captionText, 0L, null, null, 0L, null, 0L, 262142), composer2, 0, 0, 32766);
+                            ComposeCalls.Text(caption, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null,
+                                    ComposeCalls.copy(captionStyle, colors.captionText, 0L, null, null, 0L, null, 0L, 262142), composer2, 0, 0, 32766);
                         }
                         composer2.endReplaceableGroup();
                         String saveText = StringResources_androidKt.stringResource(co.draveza.consumer.R.string.cta_save, composer2, 0);
@@ -368,15 +367,15 @@ public final class PaperlessScreenKt {
             if (compOpR.getInserting() || !Intrinsics.areEqual(compOpR.rememberedValue(), layoutDirection)) { compOpR.updateRememberedValue(layoutDirection); compOpR.apply(layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection()); }
             unnamed.MiscComposeHelpers.invokeWithGroup(0, content, unnamed.ComposeSlotHelper.createLayoutNode(compOpR, viewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration(), compOpR), compOpR, 2058660585, -1163856341);
             String strZ = StringResources_androidKt.stringResource(co.draveza.consumer.R.string.documents_statements_title, compOpR, 0);
-            x typographyStyles = TypographyStyles.heading;
+            TextStyle typographyStyles = TypographyStyles.heading;
             compOpR.startReplaceableGroup(2073834885);
-            AppColors appColors = (AppColors) compOpR.consume(AppThemeLocals.LocalAppColors);
+            AppColors appColors = (AppColors) compOpR.consume(AppThemeLocals.localColors);
             compOpR.endReplaceableGroup();
             long j = appColors.headingText;
             // 24 dp start padding and 8 dp bottom padding under the heading.
             Modifier modifierP = ComposeCalls.padding(companion2, 24, 0.0F, 0.0F, 8, 6);
             int changedFlags = i3;
-            v6_2.c(strZ, modifierP, j, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, typographyStyles, compOpR, 48, 196608, 32760);
+            ComposeCalls.Text(strZ, modifierP, j, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, typographyStyles, compOpR, 48, 196608, 32760);
             compOpR.startReplaceableGroup(511388516);
             // The list builder is rebuilt when the selection or the callback changes, so the items
             // show the current choice.

@@ -1,6 +1,5 @@
 package app.rewards.partners;
 
-import n0.v6_2;
 
 import app.util.StringUtils2;
 
@@ -16,6 +15,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.foundation.lazy.LazyItemScope;
 import compose.ComposeCalls;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * Lazy list item showing the partner's callouts. Nothing is emitted when the callouts have no
@@ -37,9 +37,9 @@ public final class PartnerLogoItem extends Lambda<Unit> implements Function3<Laz
         } else {
             if (StringUtils2.hasText(this.$partner.callouts)) {
                 String callouts = this.$partner.callouts;
-                f2.x textStyle = TypographyStyles.labelSmall;
+                TextStyle textStyle = TypographyStyles.labelSmall;
                 composer.startReplaceableGroup(2073834885);
-                AppColors colors = (AppColors) composer.consume(AppThemeLocals.LocalColors);
+                AppColors colors = (AppColors) composer.consume(AppThemeLocals.localColors);
                 composer.endReplaceableGroup();
                 long textColor = colors.textSecondary;
                 Modifier.Companion modifierCompanion = Modifier.Companion;
@@ -47,7 +47,7 @@ public final class PartnerLogoItem extends Lambda<Unit> implements Function3<Laz
                 // The same 24 is used for start and end padding so the callouts sit centered
                 // horizontally.
                 float endPadding = startPadding = 24;
-                v6_2.c(callouts, ComposeCalls.padding(modifierCompanion, startPadding, 0.0f, endPadding, 28, 2), textColor, 0L, null, null, null, 0L, null, null, 0L,
+                ComposeCalls.Text(callouts, ComposeCalls.padding(modifierCompanion, startPadding, 0.0f, endPadding, 28, 2), textColor, 0L, null, null, null, 0L, null, null, 0L,
                         2, false, 2, null, textStyle, composer, 0, 199728, 22520);
             }
         }

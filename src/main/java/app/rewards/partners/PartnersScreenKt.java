@@ -14,7 +14,6 @@ import app.ui.typography.AppColors;
 import app.ui.typography.AppThemeLocals;
 import app.ui.typography.TypographyStyles;
 
-import ui.layout.box.q1_2;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -54,6 +53,8 @@ import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.lazy.LazyDslKt;
 import androidx.compose.foundation.lazy.LazyListScope;
 import compose.ComposeCalls;
+import androidx.compose.foundation.layout.BoxScopeInstance;
+import androidx.compose.foundation.layout.SizeKt;
 
 /**
  * Compose UI for the rewards partners screen. Each composable takes a composer plus a "changed"
@@ -211,7 +212,7 @@ public final class PartnersScreenKt {
         // The body is skipped only when the callback is known unchanged and the composer allows
         // skipping.
         if ((dirty & 11) != 2 || !composerImpl.getSkipping()) {
-            Modifier modifier = ComposeCalls.padding(q1_2.g(Modifier.Companion, 1.0f), 0.0f, 12, 1);
+            Modifier modifier = ComposeCalls.padding(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), 0.0f, 12, 1);
             composerImpl.startReplaceableGroup(733328855);
             MeasurePolicy boxPolicy = BoxKt.rememberBoxMeasurePolicy(Alignment.Companion.getTopStart(), false, composerImpl, 0);
             composerImpl.startReplaceableGroup(-1323940314);
@@ -238,7 +239,7 @@ public final class PartnersScreenKt {
             unnamed.MiscComposeHelpers.invokeWithGroup(0, content, unnamed.ComposeSlotHelper.createLayoutNode(composerImpl, viewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration(), composerImpl), composerImpl, 2058660585, -2137368960);
             Alignment backAlignment = Alignment.Companion.getCenterStart();
             Function1 inspectorInfo = InspectableValueKt.getNoInspectorInfo();
-            f0.h_2 backButtonPosition = new f0.h_2(backAlignment, false);
+            f0.h_2 backButtonPosition = BoxScopeInstance.INSTANCE.align(Modifier.Companion, backAlignment);
             composerImpl.startReplaceableGroup(1157296644);
             boolean callbackChanged = composerImpl.changed(onBackButtonClicked);
             Object remembered = composerImpl.rememberedValue();
@@ -262,10 +263,10 @@ public final class PartnersScreenKt {
             composerImpl.endReplaceableGroup();
             BackButtonKt.BackButton(backButtonPosition, (Function0) remembered, 0L, null, composerImpl, 0, 12);
             Alignment titleAlignment = Alignment.Companion.getCenter();
-            f0.h_2 titlePosition = new f0.h_2(titleAlignment, false);
+            f0.h_2 titlePosition = BoxScopeInstance.INSTANCE.align(Modifier.Companion, titleAlignment);
             String title = StringResources_androidKt.stringResource(co.draveza.consumer.R.string.widget_rewardsPartners_title, composerImpl, 0);
             composerImpl.startReplaceableGroup(2073834885);
-            AppColors colors = (AppColors) composerImpl.consume(AppThemeLocals.LocalColors);
+            AppColors colors = (AppColors) composerImpl.consume(AppThemeLocals.localColors);
             composerImpl.endReplaceableGroup();
             TypographyStyles.MonoText(0, 0, 0, 44, colors.textPrimary, composerImpl, titlePosition, null, title);
             a0.f_2.e(composerImpl, false, false, true, false);
@@ -367,7 +368,7 @@ public final class PartnersScreenKt {
         Composer composerImpl = composer.startRestartGroup(1242938353);
         Modifier.Companion modifierCompanion = Modifier.Companion;
         composerImpl.startReplaceableGroup(2073834885);
-        AppColors colors = (AppColors) composerImpl.consume(AppThemeLocals.LocalColors);
+        AppColors colors = (AppColors) composerImpl.consume(AppThemeLocals.localColors);
         composerImpl.endReplaceableGroup();
         Modifier modifier = ComposeCalls.padding(ComposeCalls.background(modifierCompanion, colors.background, j1.e0_2.a), PartnerTheme.largeSpacing, 0.0f, 2);
         composerImpl.startReplaceableGroup(-483455358);

@@ -11,8 +11,8 @@ import app.ui.typography.TypographyStyles;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
-import n0.v6_2;
 import compose.ComposeCalls;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * Shows a partner location's address, then a fixed 8-unit gap.
@@ -33,12 +33,12 @@ public final class ProductDescription extends Lambda implements Function2 {
             // The address copy may contain HTML; it is reduced to plain text before display, so
             // markup is not rendered.
             String string = Html.fromHtml(this.location.getAddressCopy(), 0).toString();
-            f2.x style = TypographyStyles.labelLarge;
+            TextStyle style = TypographyStyles.labelLarge;
             composer.startReplaceableGroup(2073834885);
-            AppColors appColors = (AppColors) composer.consume(AppThemeLocals.LocalAppColors);
+            AppColors appColors = (AppColors) composer.consume(AppThemeLocals.localColors);
             composer.endReplaceableGroup();
             long textColor = appColors.bodyTextColor;
-            v6_2.c(string, null, textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, style, composer, 0, 196608, 32762);
+            ComposeCalls.Text(string, null, textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, style, composer, 0, 196608, 32762);
             // Spacer of height 8 that keeps the following content apart from the address.
             ResultUtils.spacer(ComposeCalls.height(Modifier.Companion, 8), composer, 6);
         } else {

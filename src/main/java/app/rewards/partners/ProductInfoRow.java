@@ -27,6 +27,8 @@ import androidx.compose.ui.platform.CompositionLocalsKt;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.runtime.ComposablesKt;
 import compose.ComposeCalls;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * Draws the title inside a box layout node centred in its parent.
@@ -47,7 +49,7 @@ public final class ProductInfoRow extends Lambda implements Function2 {
         Composer composer = (Composer) obj;
         if ((((Number) obj2).intValue() & 11) != 2 || !composer.getSkipping()) {
             Modifier.Companion companion = Modifier.Companion;
-            Modifier modifierP = f0.q1_2.p(companion);
+            Modifier modifierP = SizeKt.wrapContentWidth(companion, Alignment.Companion.getCenterHorizontally(), false);
             Alignment alignment = Alignment.Companion.getCenter();
             // Copied once so the text call below can forward the title's changed bits.
             int changed = this.changedFlags;
@@ -80,9 +82,9 @@ public final class ProductInfoRow extends Lambda implements Function2 {
             MiscComposeHelpers.startContent(0, content, ComposeSlotHelper.updateViewConfiguration(composer, viewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration(), composer), composer, 2058660585, -2137368960);
             // Four units of horizontal padding only; the vertical value is left at its default.
             Modifier paddedModifier = ComposeCalls.padding(companion, 4, 0.0f, 2);
-            f2.x style = TypographyStyles.headlineMedium;
+            TextStyle style = TypographyStyles.headlineMedium;
             composer.startReplaceableGroup(2073834885);
-            AppColors appColors = (AppColors) composer.consume(AppThemeLocals.LocalAppColors);
+            AppColors appColors = (AppColors) composer.consume(AppThemeLocals.localColors);
             composer.endReplaceableGroup();
             // Mask 112 passes on the title's changed bits; the other bits in 24582 mark fixed
             // arguments as static.

@@ -204,7 +204,7 @@ public final class RewardsPartnersKt2 {
             composerImpl.endReplaceableGroup();
             TextStyle titleStyle = TypographyStyles.eyebrow;
             composerImpl.startReplaceableGroup(2073834885);
-            ProvidableCompositionLocal colorsLocal = AppThemeLocals.LocalAppColors;
+            ProvidableCompositionLocal colorsLocal = AppThemeLocals.localColors;
             AppColors colors = (AppColors) composerImpl.consume(colorsLocal);
             composerImpl.endReplaceableGroup();
             // flags >> 3 & 0xe moves title's 3-bit field into the first-parameter slot that Text
@@ -388,7 +388,7 @@ public final class RewardsPartnersKt2 {
         if (name != null) {
             TextStyle nameStyle = TypographyStyles.subtitle;
             composerImpl.startReplaceableGroup(2073834885);
-            AppColors colors = (AppColors) composerImpl.consume(AppThemeLocals.LocalAppColors);
+            AppColors colors = (AppColors) composerImpl.consume(AppThemeLocals.localColors);
             composerImpl.endReplaceableGroup();
             Texts.Text(name, null, colors.textPrimary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, nameStyle,
                     composerImpl, 0, 196608, 32762);
@@ -493,7 +493,7 @@ public final class RewardsPartnersKt2 {
                 composerImpl, false);
         TextStyle headerStyle = TypographyStyles.sectionTitle;
         composerImpl.startReplaceableGroup(2073834885);
-        AppColors colors = (AppColors) composerImpl.consume(AppThemeLocals.LocalAppColors);
+        AppColors colors = (AppColors) composerImpl.consume(AppThemeLocals.localColors);
         composerImpl.endReplaceableGroup();
         long textColor = colors.textPrimary;
         // The header is inset 24 at start and end to line up with the items.
@@ -519,7 +519,7 @@ public final class RewardsPartnersKt2 {
                 Modifier dividerModifier = PaddingHelpers.paddingDefault(Sizes.fillMaxWidth(Modifier.Companion, 1.0F), inset,
                         0.0F, 0.0F, 0.0F, 14);
                 composerImpl.startReplaceableGroup(2073834885);
-                AppColors dividerColors = (AppColors) composerImpl.consume(AppThemeLocals.LocalAppColors);
+                AppColors dividerColors = (AppColors) composerImpl.consume(AppThemeLocals.localColors);
                 composerImpl.endReplaceableGroup();
                 Dividers.Divider(dividerModifier, dividerColors.divider, 1, 0.0F, composerImpl, 390, 8);
             }
@@ -555,7 +555,7 @@ public final class RewardsPartnersKt2 {
         Composer composerImpl = composer.startRestartGroup(633831119);
         SystemUiController systemUiController = SystemUiControllers.rememberSystemUiController(composerImpl);
         composerImpl.startReplaceableGroup(2073834885);
-        ProvidableCompositionLocal colorsLocal = AppThemeLocals.LocalAppColors;
+        ProvidableCompositionLocal colorsLocal = AppThemeLocals.localColors;
         AppColors colors = (AppColors) composerImpl.consume(colorsLocal);
         composerImpl.endReplaceableGroup();
         StatusBars.setStatusBarColor(systemUiController, colors.statusBar);
@@ -743,7 +743,7 @@ public final class RewardsPartnersKt2 {
             Modifier textModifier = PaddingHelpers.paddingDefault(weight, 0.0F, 0.0F, 8, 0.0F, 11);
             TextStyle buttonStyle = TypographyStyles.base.button;
             composerImpl.startReplaceableGroup(2073834885);
-            ProvidableCompositionLocal colorsLocal = AppThemeLocals.LocalAppColors;
+            ProvidableCompositionLocal colorsLocal = AppThemeLocals.localColors;
             AppColors colors = (AppColors) composerImpl.consume(colorsLocal);
             composerImpl.endReplaceableGroup();
             // buttonText's field is shifted down three bits into Text's first-parameter slot.

@@ -74,7 +74,7 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
                 composer.endReplaceableGroup();
                 Modifier clickableModifier = Clickable.clickable(modifier, interactionSource, null, false, null, (Function0) rememberedAction, 28);
                 composer.startReplaceableGroup(2073834885);
-                AppColors appColors = (AppColors) composer.consume(AppThemeLocals.colors);
+                AppColors appColors = (AppColors) composer.consume(AppThemeLocals.localColors);
                 composer.endReplaceableGroup();
                 long value = appColors.viewAllBackground;
                 // The surface has corners rounded by 4 and is colored with viewAllBackground. Its

@@ -59,7 +59,7 @@ public final class ProgramsContent extends Lambda implements Function2 {
         NoOpConsumer noOpConsumer = NoOpConsumer.INSTANCE;
 
         composer.startReplaceableGroup(2073834885);
-        ProvidableCompositionLocal localAppColors = AppThemeLocals.LocalAppColors;
+        ProvidableCompositionLocal localAppColors = AppThemeLocals.localColors;
         AppColors appColors = (AppColors) composer.consume(localAppColors);
         composer.endReplaceableGroup();
         long primary = appColors.primary;

@@ -47,7 +47,7 @@ public final class CloseAccountFaqItem extends Lambda implements Function3 {
             // row 0.
             SupportFragment.ComposeOpenLinkRow(fragment, string, string2, 1, 0, (String) null, (Composer) composerArg, 265600, 16);
             ((Composer) composerArg).f(2073834885);
-            AppColors appColors = (AppColors) ((Composer) composerArg).n(AppThemeLocals.LocalAppColors);
+            AppColors appColors = (AppColors) ((Composer) composerArg).n(AppThemeLocals.localColors);
             ((Composer) composerArg).G();
             h0_2.a(null, appColors.divider, (float) 1, (float) 8, (Composer) composerArg, 3456, 1);
         }

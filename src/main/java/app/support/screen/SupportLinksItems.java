@@ -56,7 +56,7 @@ public final class SupportLinksItems extends Lambda implements Function4 {
             // The index's changed bits are shifted into the row parameter's slot.
             SupportFragment.ComposeOpenLinkRow(fragment, link.getTitle(), link.getUrl(), 1, intValue, link.getTrackingEvent(), composer, ((intValue2 << 6) & 7168) | 262528, 0);
             composer.startReplaceableGroup(2073834885);
-            AppColors appColors = (AppColors) composer.consume(AppThemeLocals.LocalAppColors);
+            AppColors appColors = (AppColors) composer.consume(AppThemeLocals.localColors);
             composer.endReplaceableGroup();
             h0_2.a(null, appColors.divider, (float) 1, (float) 8, composer, 3456, 1);
         }

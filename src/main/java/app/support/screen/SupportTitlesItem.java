@@ -102,7 +102,7 @@ public final class SupportTitlesItem extends Lambda implements Function3 {
                 }
                 float f = (float) 1;
                 ((Composer) composerArg).f(2073834885);
-                AppColors appColors = (AppColors) ((Composer) composerArg).n(AppThemeLocals.LocalAppColors);
+                AppColors appColors = (AppColors) ((Composer) composerArg).n(AppThemeLocals.localColors);
                 ((Composer) composerArg).G();
                 h0_2.a((Modifier) null, appColors.divider, f, (float) 8, (Composer) composerArg, 3456, 1);
                 index = nextIndex;

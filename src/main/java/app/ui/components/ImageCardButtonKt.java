@@ -103,7 +103,7 @@ public final class ImageCardButtonKt {
         } else {
             subtitle2 = subtitle;
         }
-        Modifier fillModifier = SizeKt.h(modifier2);
+        Modifier fillModifier = SizeKt.fillMaxWidth(modifier2, 1.0F);
         composerImpl.startReplaceableGroup(-1464073480);
         composerImpl.startReplaceableGroup(-492369756);
         Object rememberedSource = composerImpl.rememberedValue();

@@ -102,7 +102,7 @@ public final class ToggleRowKt {
         if ((defaults & 0x20) != 0) {
             loading = false;
         }
-        Modifier fillModifier = SizeKt.h(modifier2);
+        Modifier fillModifier = SizeKt.fillMaxWidth(modifier2, 1.0F);
         Arrangement.HorizontalOrVertical horizontalArrangement = Arrangement.INSTANCE.getSpaceBetween();
         BiasAlignment.b_3 verticalAlignment = Alignment.Companion.getCenterVertically();
         composerImpl.startReplaceableGroup(693286680);
@@ -175,7 +175,7 @@ public final class ToggleRowKt {
         if (loading) {
             composerImpl.startReplaceableGroup(-192748880);
             composerImpl.startReplaceableGroup(2073834885);
-            AppColors appColors = (AppColors) composerImpl.consume(AppThemeLocals.colors);
+            AppColors appColors = (AppColors) composerImpl.consume(AppThemeLocals.localColors);
             composerImpl.endReplaceableGroup();
             ProgressViews.drawLoadingIndicator(null, appColors.primary, composerImpl, 0, 1);
             composerImpl.endReplaceableGroup();
@@ -202,7 +202,7 @@ public final class ToggleRowKt {
             }
             ToggleChangeHandler toggleChangeHandler = new ToggleChangeHandler();
             composerImpl.startReplaceableGroup(2073834885);
-            ProvidableCompositionLocal localColors = AppThemeLocals.colors;
+            ProvidableCompositionLocal localColors = AppThemeLocals.localColors;
             AppColors appColors = (AppColors) composerImpl.consume(localColors);
             composerImpl.endReplaceableGroup();
             long checkedColor = appColors.primary;

@@ -12,7 +12,6 @@ import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.jvm.internal.Lambda;
 
-import n0.v6_2;
 import n0.y6_2;
 
 import q0.t_2;
@@ -27,6 +26,12 @@ import androidx.compose.ui.res.ColorResources_androidKt;
 import androidx.compose.ui.graphics.Color;
 import kotlin.collections.ArraysKt;
 import androidx.compose.ui.text.style.TextAlign;
+import androidx.compose.ui.text.TextStyle;
+import compose.ComposeCalls;
+import androidx.compose.ui.text.AnnotatedString;
+import androidx.compose.ui.text.font.Font;
+import androidx.compose.ui.text.font.FontFamily;
+import androidx.compose.ui.text.font.FontFamilyKt;
 
 /**
  * Text styles of the app and the text composables built on them.
@@ -38,80 +43,80 @@ public final class TypographyStyles {
      */
     public static final y6_2 textStyles;
 
-    public static final f2.x headlineMedium;
+    public static final TextStyle headlineMedium;
 
-    public static final f2.x headlineSmall;
+    public static final TextStyle headlineSmall;
 
-    public static final f2.x titleLarge;
+    public static final TextStyle titleLarge;
 
-    public static final f2.x titleMedium;
+    public static final TextStyle titleMedium;
 
-    public static final f2.x titleSmall;
+    public static final TextStyle titleSmall;
 
-    public static final f2.x bodyLarge;
+    public static final TextStyle bodyLarge;
 
-    public static final f2.x bodyMedium;
+    public static final TextStyle bodyMedium;
 
-    public static final f2.x bodySmall;
+    public static final TextStyle bodySmall;
 
-    public static final f2.x labelLarge;
+    public static final TextStyle labelLarge;
 
-    public static final f2.x headlineLarge;
+    public static final TextStyle headlineLarge;
 
-    public static final f2.x labelMedium;
+    public static final TextStyle labelMedium;
 
-    public static final f2.x labelSmall;
+    public static final TextStyle labelSmall;
 
-    public static final f2.x displayLarge;
+    public static final TextStyle displayLarge;
 
-    public static final f2.x displayMedium;
+    public static final TextStyle displayMedium;
 
-    public static final f2.x displaySmall;
+    public static final TextStyle displaySmall;
 
-    public static final f2.x overlineStyle;
+    public static final TextStyle overlineStyle;
 
-    public static final f2.x captionStyle;
+    public static final TextStyle captionStyle;
 
-    public static final f2.x buttonStyle;
+    public static final TextStyle buttonStyle;
 
-    public static final f2.x subtitleStyle;
-
-    /**
-     * Uses the PT Mono font family.
-     */
-    public static final f2.x emphasisStyle;
+    public static final TextStyle subtitleStyle;
 
     /**
      * Uses the PT Mono font family.
      */
-    public static final f2.x mutedStyle;
+    public static final TextStyle emphasisStyle;
 
-    public static final f2.x monoStyle;
+    /**
+     * Uses the PT Mono font family.
+     */
+    public static final TextStyle mutedStyle;
 
-    public static final f2.x codeStyle;
+    public static final TextStyle monoStyle;
 
-    public static final f2.x linkStyle;
+    public static final TextStyle codeStyle;
+
+    public static final TextStyle linkStyle;
 
     static {
         // Only the PT Mono family is built here; every other style takes its family and its
         // weights from OfferViewModel, which must be initialized before this block runs.
-        k2.j_2[] monoFonts = new k2.j_2[1];
-        monoFonts[0] = a5.f_2.f(R.font.ptmono_regular, OfferViewModel.regularWeight, 0, 12);
-        k2.p_2 monoFamily = new k2.p_2(ArraysKt.asList(monoFonts));
-        k2.p_2 sansFamily = OfferViewModel.sansFamily;
+        Font[] monoFonts = new Font[1];
+        monoFonts[0] = ComposeCalls.Font(R.font.ptmono_regular, OfferViewModel.regularWeight, 0, 12);
+        FontFamily monoFamily = FontFamilyKt.FontFamily(ArraysKt.asList(monoFonts));
+        FontFamily sansFamily = OfferViewModel.sansFamily;
         textStyles = new y6_2(
-                new f2.x(0L, androidx.compose.ui.unit.TextUnitKt.getSp(28), OfferViewModel.regularWeight, null, sansFamily, 0L, null, new q2.h_2(3), androidx.compose.ui.unit.TextUnitKt.getSp(36), 180185),
-                new f2.x(0L, androidx.compose.ui.unit.TextUnitKt.getSp(24), OfferViewModel.regularWeight, null, sansFamily, 0L, null, new q2.h_2(3), androidx.compose.ui.unit.TextUnitKt.getSp(32), 180185),
-                new f2.x(0L, androidx.compose.ui.unit.TextUnitKt.getSp(20), OfferViewModel.regularWeight, null, sansFamily, 0L, null, new q2.h_2(3), androidx.compose.ui.unit.TextUnitKt.getSp(28), 180185),
-                new f2.x(0L, androidx.compose.ui.unit.TextUnitKt.getSp(16), OfferViewModel.mediumWeight, null, sansFamily, 0L, null, new q2.h_2(3), androidx.compose.ui.unit.TextUnitKt.getSp(24), 180185),
-                new f2.x(0L, androidx.compose.ui.unit.TextUnitKt.getSp(14), OfferViewModel.mediumWeight, null, sansFamily, 0L, null, new q2.h_2(3), androidx.compose.ui.unit.TextUnitKt.getSp(20), 180185),
-                new f2.x(0L, androidx.compose.ui.unit.TextUnitKt.getSp(16), OfferViewModel.regularWeight, null, sansFamily, 0L, null, new q2.h_2(3), androidx.compose.ui.unit.TextUnitKt.getSp(24), 180185),
-                new f2.x(0L, androidx.compose.ui.unit.TextUnitKt.getSp(14), OfferViewModel.regularWeight, null, sansFamily, 0L, null, new q2.h_2(3), androidx.compose.ui.unit.TextUnitKt.getSp(24), 180185),
+                ComposeCalls.TextStyle(0L, androidx.compose.ui.unit.TextUnitKt.getSp(28), OfferViewModel.regularWeight, null, sansFamily, 0L, null, ComposeCalls.TextAlign(3), androidx.compose.ui.unit.TextUnitKt.getSp(36), 180185),
+                ComposeCalls.TextStyle(0L, androidx.compose.ui.unit.TextUnitKt.getSp(24), OfferViewModel.regularWeight, null, sansFamily, 0L, null, ComposeCalls.TextAlign(3), androidx.compose.ui.unit.TextUnitKt.getSp(32), 180185),
+                ComposeCalls.TextStyle(0L, androidx.compose.ui.unit.TextUnitKt.getSp(20), OfferViewModel.regularWeight, null, sansFamily, 0L, null, ComposeCalls.TextAlign(3), androidx.compose.ui.unit.TextUnitKt.getSp(28), 180185),
+                ComposeCalls.TextStyle(0L, androidx.compose.ui.unit.TextUnitKt.getSp(16), OfferViewModel.mediumWeight, null, sansFamily, 0L, null, ComposeCalls.TextAlign(3), androidx.compose.ui.unit.TextUnitKt.getSp(24), 180185),
+                ComposeCalls.TextStyle(0L, androidx.compose.ui.unit.TextUnitKt.getSp(14), OfferViewModel.mediumWeight, null, sansFamily, 0L, null, ComposeCalls.TextAlign(3), androidx.compose.ui.unit.TextUnitKt.getSp(20), 180185),
+                ComposeCalls.TextStyle(0L, androidx.compose.ui.unit.TextUnitKt.getSp(16), OfferViewModel.regularWeight, null, sansFamily, 0L, null, ComposeCalls.TextAlign(3), androidx.compose.ui.unit.TextUnitKt.getSp(24), 180185),
+                ComposeCalls.TextStyle(0L, androidx.compose.ui.unit.TextUnitKt.getSp(14), OfferViewModel.regularWeight, null, sansFamily, 0L, null, ComposeCalls.TextAlign(3), androidx.compose.ui.unit.TextUnitKt.getSp(24), 180185),
                 14351
         );
 
-        new f2.x(0L, androidx.compose.ui.unit.TextUnitKt.getSp(16), OfferViewModel.mediumWeight, null, sansFamily, androidx.compose.ui.unit.TextUnitKt.getSp(1), null, new q2.h_2(5), androidx.compose.ui.unit.TextUnitKt.getSp(24), 180057);
-        headlineMedium = new f2.x(0L, androidx.compose.ui.unit.TextUnitKt.getSp(14), OfferViewModel.mediumWeight, null, sansFamily, 0L, null, new q2.h_2(5), androidx.compose.ui.unit.TextUnitKt.getSp(20), 180185);
+        ComposeCalls.TextStyle(0L, androidx.compose.ui.unit.TextUnitKt.getSp(16), OfferViewModel.mediumWeight, null, sansFamily, androidx.compose.ui.unit.TextUnitKt.getSp(1), null, ComposeCalls.TextAlign(5), androidx.compose.ui.unit.TextUnitKt.getSp(24), 180057);
+        headlineMedium = ComposeCalls.TextStyle(0L, androidx.compose.ui.unit.TextUnitKt.getSp(14), OfferViewModel.mediumWeight, null, sansFamily, 0L, null, ComposeCalls.TextAlign(5), androidx.compose.ui.unit.TextUnitKt.getSp(20), 180185);
         // These fields are aliases of OfferViewModel styles and do not line up by name.
         // headlineSmall holds OfferViewModel.headlineMedium, titleLarge holds
         // OfferViewModel.headlineSmall, and so on, so a rename on either side changes which style
@@ -127,30 +132,30 @@ public final class TypographyStyles {
         // headlineLarge is taken from OfferViewModel.labelSmall, not from a headline style.
         headlineLarge = OfferViewModel.labelSmall;
 
-        labelMedium = new f2.x(ColorKt.Color(R.color.onSurface), androidx.compose.ui.unit.TextUnitKt.getSp(14), OfferViewModel.regularWeight, null, sansFamily, 0L, null, new q2.h_2(5), androidx.compose.ui.unit.TextUnitKt.getSp(24), 180184);
+        labelMedium = ComposeCalls.TextStyle(ColorKt.Color(R.color.onSurface), androidx.compose.ui.unit.TextUnitKt.getSp(14), OfferViewModel.regularWeight, null, sansFamily, 0L, null, ComposeCalls.TextAlign(5), androidx.compose.ui.unit.TextUnitKt.getSp(24), 180184);
         labelSmall = OfferViewModel.labelLarge;
         // displayLarge copies labelSmall, so labelSmall must be assigned first; swapping these two
         // lines would leave displayLarge null.
         displayLarge = labelSmall;
         displayMedium = OfferViewModel.labelMedium;
-        displaySmall = new f2.x(ColorKt.Color(R.color.onSurface), androidx.compose.ui.unit.TextUnitKt.getSp(14), OfferViewModel.mediumWeight, null, sansFamily, 0L, null, new q2.h_2(5), androidx.compose.ui.unit.TextUnitKt.getSp(20), 180184);
-        overlineStyle = new f2.x(ColorKt.Color(R.color.onSurface), androidx.compose.ui.unit.TextUnitKt.getSp(16), OfferViewModel.regularWeight, null, sansFamily, 0L, null, new q2.h_2(5), androidx.compose.ui.unit.TextUnitKt.getSp(24), 180184);
-        captionStyle = new f2.x(ColorKt.Color(R.color.onSurface), androidx.compose.ui.unit.TextUnitKt.getSp(14), OfferViewModel.regularWeight, null, sansFamily, 0L, null, new q2.h_2(5), androidx.compose.ui.unit.TextUnitKt.getSp(24), 180184);
-        buttonStyle = new f2.x(ColorKt.Color(R.color.onSurface), androidx.compose.ui.unit.TextUnitKt.getSp(14), OfferViewModel.mediumWeight, null, sansFamily, 0L, null, new q2.h_2(5), androidx.compose.ui.unit.TextUnitKt.getSp(24), 180184);
-        new f2.x(ColorKt.Color(R.color.onSurface), androidx.compose.ui.unit.TextUnitKt.getSp(18), OfferViewModel.regularWeight, null, sansFamily, 0L, null, new q2.h_2(5), androidx.compose.ui.unit.TextUnitKt.getSp(24), 180184);
-        new f2.x(ColorKt.Color(R.color.onSurface), androidx.compose.ui.unit.TextUnitKt.getSp(16), OfferViewModel.regularWeight, null, sansFamily, 0L, null, new q2.h_2(5), androidx.compose.ui.unit.TextUnitKt.getSp(24), 180184);
-        subtitleStyle = new f2.x(ColorKt.Color(R.color.surfaceHigh), androidx.compose.ui.unit.TextUnitKt.getSp(12), OfferViewModel.regularWeight, null, sansFamily, 0L, null, new q2.h_2(5), androidx.compose.ui.unit.TextUnitKt.getSp(16), 180184);
+        displaySmall = ComposeCalls.TextStyle(ColorKt.Color(R.color.onSurface), androidx.compose.ui.unit.TextUnitKt.getSp(14), OfferViewModel.mediumWeight, null, sansFamily, 0L, null, ComposeCalls.TextAlign(5), androidx.compose.ui.unit.TextUnitKt.getSp(20), 180184);
+        overlineStyle = ComposeCalls.TextStyle(ColorKt.Color(R.color.onSurface), androidx.compose.ui.unit.TextUnitKt.getSp(16), OfferViewModel.regularWeight, null, sansFamily, 0L, null, ComposeCalls.TextAlign(5), androidx.compose.ui.unit.TextUnitKt.getSp(24), 180184);
+        captionStyle = ComposeCalls.TextStyle(ColorKt.Color(R.color.onSurface), androidx.compose.ui.unit.TextUnitKt.getSp(14), OfferViewModel.regularWeight, null, sansFamily, 0L, null, ComposeCalls.TextAlign(5), androidx.compose.ui.unit.TextUnitKt.getSp(24), 180184);
+        buttonStyle = ComposeCalls.TextStyle(ColorKt.Color(R.color.onSurface), androidx.compose.ui.unit.TextUnitKt.getSp(14), OfferViewModel.mediumWeight, null, sansFamily, 0L, null, ComposeCalls.TextAlign(5), androidx.compose.ui.unit.TextUnitKt.getSp(24), 180184);
+        ComposeCalls.TextStyle(ColorKt.Color(R.color.onSurface), androidx.compose.ui.unit.TextUnitKt.getSp(18), OfferViewModel.regularWeight, null, sansFamily, 0L, null, ComposeCalls.TextAlign(5), androidx.compose.ui.unit.TextUnitKt.getSp(24), 180184);
+        ComposeCalls.TextStyle(ColorKt.Color(R.color.onSurface), androidx.compose.ui.unit.TextUnitKt.getSp(16), OfferViewModel.regularWeight, null, sansFamily, 0L, null, ComposeCalls.TextAlign(5), androidx.compose.ui.unit.TextUnitKt.getSp(24), 180184);
+        subtitleStyle = ComposeCalls.TextStyle(ColorKt.Color(R.color.surfaceHigh), androidx.compose.ui.unit.TextUnitKt.getSp(12), OfferViewModel.regularWeight, null, sansFamily, 0L, null, ComposeCalls.TextAlign(5), androidx.compose.ui.unit.TextUnitKt.getSp(16), 180184);
         // Mono family at 30 on a 36 line height.
-        emphasisStyle = new f2.x(ColorKt.Color(R.color.surfaceHigh), androidx.compose.ui.unit.TextUnitKt.getSp(30), OfferViewModel.regularWeight, null, monoFamily, 0L, null, new q2.h_2(5), androidx.compose.ui.unit.TextUnitKt.getSp(36), 180184);
-        new f2.x(ColorKt.Color(R.color.onSurface), androidx.compose.ui.unit.TextUnitKt.getSp(12), OfferViewModel.regularWeight, null, sansFamily, 0L, null, new q2.h_2(5), androidx.compose.ui.unit.TextUnitKt.getSp(20), 180184);
+        emphasisStyle = ComposeCalls.TextStyle(ColorKt.Color(R.color.surfaceHigh), androidx.compose.ui.unit.TextUnitKt.getSp(30), OfferViewModel.regularWeight, null, monoFamily, 0L, null, ComposeCalls.TextAlign(5), androidx.compose.ui.unit.TextUnitKt.getSp(36), 180184);
+        ComposeCalls.TextStyle(ColorKt.Color(R.color.onSurface), androidx.compose.ui.unit.TextUnitKt.getSp(12), OfferViewModel.regularWeight, null, sansFamily, 0L, null, ComposeCalls.TextAlign(5), androidx.compose.ui.unit.TextUnitKt.getSp(20), 180184);
         // Mono family at 18 on a 24 line height.
-        mutedStyle = new f2.x(ColorKt.Color(R.color.surfaceHigh), androidx.compose.ui.unit.TextUnitKt.getSp(18), OfferViewModel.regularWeight, null, monoFamily, 0L, null, new q2.h_2(5), androidx.compose.ui.unit.TextUnitKt.getSp(24), 180184);
+        mutedStyle = ComposeCalls.TextStyle(ColorKt.Color(R.color.surfaceHigh), androidx.compose.ui.unit.TextUnitKt.getSp(18), OfferViewModel.regularWeight, null, monoFamily, 0L, null, ComposeCalls.TextAlign(5), androidx.compose.ui.unit.TextUnitKt.getSp(24), 180184);
         // Despite the name, this style uses the sans family.
-        monoStyle = new f2.x(ColorKt.Color(R.color.onSurface), androidx.compose.ui.unit.TextUnitKt.getSp(14), OfferViewModel.mediumWeight, null, sansFamily, 0L, null, new q2.h_2(3), androidx.compose.ui.unit.TextUnitKt.getSp(22), 180184);
+        monoStyle = ComposeCalls.TextStyle(ColorKt.Color(R.color.onSurface), androidx.compose.ui.unit.TextUnitKt.getSp(14), OfferViewModel.mediumWeight, null, sansFamily, 0L, null, ComposeCalls.TextAlign(3), androidx.compose.ui.unit.TextUnitKt.getSp(22), 180184);
         codeStyle = OfferViewModel.codeStyle;
         // The letter spacing of 0.1 is built through b7.n_2.A; every other size and spacing in
         // this block goes through b7.n_2.B with whole numbers.
-        linkStyle = new f2.x(ColorKt.Color(R.color.surfaceHigh), androidx.compose.ui.unit.TextUnitKt.getSp(10), OfferViewModel.regularWeight, null, sansFamily, androidx.compose.ui.unit.TextUnitKt.getSp(0.1), null, new q2.h_2(3), androidx.compose.ui.unit.TextUnitKt.getSp(16), 180056);
+        linkStyle = ComposeCalls.TextStyle(ColorKt.Color(R.color.surfaceHigh), androidx.compose.ui.unit.TextUnitKt.getSp(10), OfferViewModel.regularWeight, null, sansFamily, androidx.compose.ui.unit.TextUnitKt.getSp(0.1), null, ComposeCalls.TextAlign(3), androidx.compose.ui.unit.TextUnitKt.getSp(16), 180056);
     }
 
     /**
@@ -248,8 +253,8 @@ public final class TypographyStyles {
             // The dirty slots are moved into the positions the callee expects. Text and modifier
             // stay in place, textAlign moves up by 12 bits, and maxLines and overflow go into the
             // second mask.
-            v6_2.c(text, currentModifier, 0L, 0L, null, null, null, 0L, null, currentTextAlign, 0L, overflow, false, maxLines, null,
-                    f2.x.a(monoStyle, color, 0L, null, null, 0L, null, 0L, 262142), composerImpl,
+            ComposeCalls.Text(text, currentModifier, 0L, 0L, null, null, null, 0L, null, currentTextAlign, 0L, overflow, false, maxLines, null,
+                    ComposeCalls.copy(monoStyle, color, 0L, null, null, 0L, null, 0L, 262142), composerImpl,
                     dirty & 0xe | dirty & 0x70 | dirty << 12 & 0x70000000, dirty >> 6 & 0x70 | dirty << 3 & 0x1c00, 22012);
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
@@ -262,7 +267,7 @@ public final class TypographyStyles {
 
     /**
      * Draws text in the labelLarge style. Unlike most of the composables here, textAlign is a
-     * plain int and defaults to 5 rather than null; it is wrapped into q2.h_2 only when the style
+     * plain int and defaults to 5 rather than null; it is wrapped into TextAlign only when the style
      * is copied.
      */
     public static final void SmallLabelText(String text, Modifier modifier, int maxLines, int overflow, long color, int textAlign, Composer composer, int changed, int defaults) {
@@ -343,8 +348,8 @@ public final class TypographyStyles {
             composerImpl.endDefaults();
             // textAlign is passed inside the copied style and not as its own argument, so the
             // align slot is not forwarded in the change masks.
-            v6_2.c(text, currentModifier, 0L, 0L, null, null, null, 0L, null, null, 0L, overflow, false, maxLines, null,
-                    f2.x.a(labelLarge, color, 0L, null, null, 0L, new q2.h_2(textAlign), 0L, 245758), composerImpl, dirty & 0xe | dirty & 0x70,
+            ComposeCalls.Text(text, currentModifier, 0L, 0L, null, null, null, 0L, null, null, 0L, overflow, false, maxLines, null,
+                    ComposeCalls.copy(labelLarge, color, 0L, null, null, 0L, ComposeCalls.TextAlign(textAlign), 0L, 245758), composerImpl, dirty & 0xe | dirty & 0x70,
                     dirty >> 6 & 0x70 | dirty << 3 & 0x1c00, 22524);
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
@@ -446,11 +451,11 @@ public final class TypographyStyles {
                 }
             }
             composerImpl.endDefaults();
-            f2.x style = headlineLarge;
+            TextStyle style = headlineLarge;
             // The text slot is not forwarded in the change mask, because the styled value is built
             // anew on every run.
-            v6_2.b(StringUtils2.styled(text, color, style), currentModifier, 0L, 0L, null, null, null, 0L, null, null, 0L, overflow, false, maxLines, null, null,
-                    f2.x.a(style, color, 0L, null, null, 0L, new q2.h_2(textAlign), 0L, 245758), composerImpl, dirty & 0x70,
+            ComposeCalls.Text(StringUtils2.styled(text, color, style), currentModifier, 0L, 0L, null, null, null, 0L, null, null, 0L, overflow, false, maxLines, null, null,
+                    ComposeCalls.copy(style, color, 0L, null, null, 0L, ComposeCalls.TextAlign(textAlign), 0L, 245758), composerImpl, dirty & 0x70,
                     dirty >> 6 & 0x70 | dirty << 3 & 0x1c00, 55292);
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
@@ -550,8 +555,8 @@ public final class TypographyStyles {
                 }
             }
             composerImpl.endDefaults();
-            v6_2.c(text, currentModifier, 0L, 0L, null, null, null, 0L, null, currentTextAlign, 0L, overflow, false, maxLines, null,
-                    f2.x.a(labelSmall, color, 0L, null, null, 0L, null, 0L, 262142), composerImpl,
+            ComposeCalls.Text(text, currentModifier, 0L, 0L, null, null, null, 0L, null, currentTextAlign, 0L, overflow, false, maxLines, null,
+                    ComposeCalls.copy(labelSmall, color, 0L, null, null, 0L, null, 0L, 262142), composerImpl,
                     dirty & 0xe | dirty & 0x70 | dirty << 12 & 0x70000000, dirty >> 6 & 0x70 | dirty << 3 & 0x1c00, 22012);
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
@@ -564,7 +569,7 @@ public final class TypographyStyles {
      * Draws already annotated text with labelSmall. The text slot is forwarded as it is, since it
      * is passed through without wrapping.
      */
-    public static final void AnnotatedBodyText(f2.b_2 text, Modifier modifier, int maxLines, int overflow, long color, TextAlign textAlign, Composer composer, int changed, int defaults) {
+    public static final void AnnotatedBodyText(AnnotatedString text, Modifier modifier, int maxLines, int overflow, long color, TextAlign textAlign, Composer composer, int changed, int defaults) {
         int dirty = changed;
         Intrinsics.checkNotNullParameter(text, "text");
         Composer composerImpl = composer.startRestartGroup(743042433);
@@ -632,8 +637,8 @@ public final class TypographyStyles {
                 }
             }
             composerImpl.endDefaults();
-            v6_2.b(text, currentModifier, 0L, 0L, null, null, null, 0L, null, currentTextAlign, 0L, overflow, false, maxLines, null, null,
-                    f2.x.a(labelSmall, color, 0L, null, null, 0L, null, 0L, 262142), composerImpl,
+            ComposeCalls.Text(text, currentModifier, 0L, 0L, null, null, null, 0L, null, currentTextAlign, 0L, overflow, false, maxLines, null, null,
+                    ComposeCalls.copy(labelSmall, color, 0L, null, null, 0L, null, 0L, 262142), composerImpl,
                     dirty & 0xe | dirty & 0x70 | dirty << 12 & 0x70000000, dirty >> 6 & 0x70 | dirty << 3 & 0x1c00, 54780);
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
@@ -736,8 +741,8 @@ public final class TypographyStyles {
                 }
             }
             composerImpl.endDefaults();
-            v6_2.c(text, currentModifier, 0L, 0L, null, null, null, 0L, null, currentTextAlign, 0L, overflow, false, maxLines, null,
-                    f2.x.a(displayLarge, color, 0L, null, null, 0L, null, 0L, 262142), composerImpl,
+            ComposeCalls.Text(text, currentModifier, 0L, 0L, null, null, null, 0L, null, currentTextAlign, 0L, overflow, false, maxLines, null,
+                    ComposeCalls.copy(displayLarge, color, 0L, null, null, 0L, null, 0L, 262142), composerImpl,
                     dirty & 0xe | dirty & 0x70 | dirty << 12 & 0x70000000, dirty >> 6 & 0x70 | dirty << 3 & 0x1c00, 22012);
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
@@ -822,8 +827,8 @@ public final class TypographyStyles {
                 }
             }
             composerImpl.endDefaults();
-            v6_2.c(text, currentModifier, 0L, 0L, null, null, null, 0L, null, currentTextAlign, 0L, overflow, false, maxLines, null,
-                    f2.x.a(displayMedium, color, 0L, null, null, 0L, null, 0L, 262142), composerImpl,
+            ComposeCalls.Text(text, currentModifier, 0L, 0L, null, null, null, 0L, null, currentTextAlign, 0L, overflow, false, maxLines, null,
+                    ComposeCalls.copy(displayMedium, color, 0L, null, null, 0L, null, 0L, 262142), composerImpl,
                     dirty & 0xe | dirty & 0x70 | dirty << 12 & 0x70000000, dirty >> 6 & 0x70 | dirty << 3 & 0x1c00, 22012);
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
@@ -909,8 +914,8 @@ public final class TypographyStyles {
                 }
             }
             composerImpl.endDefaults();
-            v6_2.c(text, currentModifier, 0L, 0L, null, null, null, 0L, null, currentTextAlign, 0L, overflow, false, maxLines, null,
-                    f2.x.a(headlineSmall, color, 0L, null, null, 0L, null, 0L, 262142), composerImpl,
+            ComposeCalls.Text(text, currentModifier, 0L, 0L, null, null, null, 0L, null, currentTextAlign, 0L, overflow, false, maxLines, null,
+                    ComposeCalls.copy(headlineSmall, color, 0L, null, null, 0L, null, 0L, 262142), composerImpl,
                     dirty & 0xe | dirty & 0x70 | dirty << 12 & 0x70000000, dirty >> 6 & 0x70 | dirty << 3 & 0x1c00, 22012);
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
@@ -1001,12 +1006,12 @@ public final class TypographyStyles {
             composerImpl.endDefaults();
             // The text is passed through StringUtils2.styled with the titleSmall style and the
             // resolved color.
-            f2.x style = titleSmall;
+            TextStyle style = titleSmall;
             // textAlign now sits in the third slot, so it is shifted up 21 bits to reach the
             // callee's align position. maxLines moves down 9 bits, while overflow is already in
             // place at 0x1c00.
-            v6_2.b(StringUtils2.styled(text, color, style), currentModifier, 0L, 0L, null, null, null, 0L, null, currentTextAlign, 0L, overflow, false, maxLines, null, null,
-                    f2.x.a(style, color, 0L, null, null, 0L, null, 0L, 262142), composerImpl, dirty & 0x70 | dirty << 21 & 0x70000000,
+            ComposeCalls.Text(StringUtils2.styled(text, color, style), currentModifier, 0L, 0L, null, null, null, 0L, null, currentTextAlign, 0L, overflow, false, maxLines, null, null,
+                    ComposeCalls.copy(style, color, 0L, null, null, 0L, null, 0L, 262142), composerImpl, dirty & 0x70 | dirty << 21 & 0x70000000,
                     dirty >> 9 & 0x70 | dirty & 0x1c00, 54780);
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
@@ -1091,8 +1096,8 @@ public final class TypographyStyles {
                 }
             }
             composerImpl.endDefaults();
-            v6_2.c(text, currentModifier, 0L, 0L, null, null, null, 0L, null, currentTextAlign, 0L, overflow, false, maxLines, null,
-                    f2.x.a(bodyLarge, color, 0L, null, null, 0L, null, 0L, 262142), composerImpl,
+            ComposeCalls.Text(text, currentModifier, 0L, 0L, null, null, null, 0L, null, currentTextAlign, 0L, overflow, false, maxLines, null,
+                    ComposeCalls.copy(bodyLarge, color, 0L, null, null, 0L, null, 0L, 262142), composerImpl,
                     dirty & 0xe | dirty & 0x70 | dirty << 21 & 0x70000000, dirty >> 9 & 0x70 | dirty & 0x1c00, 22012);
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
@@ -1177,8 +1182,8 @@ public final class TypographyStyles {
                 }
             }
             composerImpl.endDefaults();
-            v6_2.c(text, currentModifier, 0L, 0L, null, null, null, 0L, null, currentTextAlign, 0L, overflow, false, maxLines, null,
-                    f2.x.a(titleLarge, color, 0L, null, null, 0L, null, 0L, 262142), composerImpl,
+            ComposeCalls.Text(text, currentModifier, 0L, 0L, null, null, null, 0L, null, currentTextAlign, 0L, overflow, false, maxLines, null,
+                    ComposeCalls.copy(titleLarge, color, 0L, null, null, 0L, null, 0L, 262142), composerImpl,
                     dirty & 0xe | dirty & 0x70 | dirty << 21 & 0x70000000, dirty >> 9 & 0x70 | dirty & 0x1c00, 22012);
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
@@ -1261,8 +1266,8 @@ public final class TypographyStyles {
                 }
             }
             composerImpl.endDefaults();
-            v6_2.c(text, currentModifier, 0L, 0L, null, null, null, 0L, null, currentTextAlign, 0L, overflow, false, maxLines, null,
-                    f2.x.a(codeStyle, color, 0L, null, null, 0L, null, 0L, 262142), composerImpl,
+            ComposeCalls.Text(text, currentModifier, 0L, 0L, null, null, null, 0L, null, currentTextAlign, 0L, overflow, false, maxLines, null,
+                    ComposeCalls.copy(codeStyle, color, 0L, null, null, 0L, null, 0L, 262142), composerImpl,
                     dirty & 0xe | dirty & 0x70 | dirty << 12 & 0x70000000, dirty >> 6 & 0x70 | dirty << 3 & 0x1c00, 22012);
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
@@ -1344,8 +1349,8 @@ public final class TypographyStyles {
                 }
             }
             composerImpl.endDefaults();
-            v6_2.c(text, currentModifier, 0L, 0L, null, null, null, 0L, null, currentTextAlign, 0L, overflow, false, maxLines, null,
-                    f2.x.a(bodyMedium, color, 0L, null, null, 0L, null, 0L, 262142), composerImpl,
+            ComposeCalls.Text(text, currentModifier, 0L, 0L, null, null, null, 0L, null, currentTextAlign, 0L, overflow, false, maxLines, null,
+                    ComposeCalls.copy(bodyMedium, color, 0L, null, null, 0L, null, 0L, 262142), composerImpl,
                     dirty & 0xe | dirty & 0x70 | dirty << 12 & 0x70000000, dirty >> 6 & 0x70 | dirty << 3 & 0x1c00, 22012);
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
@@ -1427,8 +1432,8 @@ public final class TypographyStyles {
                 }
             }
             composerImpl.endDefaults();
-            v6_2.c(text, currentModifier, 0L, 0L, null, null, null, 0L, null, currentTextAlign, 0L, overflow, false, maxLines, null,
-                    f2.x.a(bodySmall, color, 0L, null, null, 0L, null, 0L, 262142), composerImpl,
+            ComposeCalls.Text(text, currentModifier, 0L, 0L, null, null, null, 0L, null, currentTextAlign, 0L, overflow, false, maxLines, null,
+                    ComposeCalls.copy(bodySmall, color, 0L, null, null, 0L, null, 0L, 262142), composerImpl,
                     dirty & 0xe | dirty & 0x70 | dirty << 12 & 0x70000000, dirty >> 6 & 0x70 | dirty << 3 & 0x1c00, 22012);
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();

@@ -208,6 +208,7 @@ import androidx.compose.ui.text.style.TextForegroundStyle;
 import androidx.compose.ui.text.style.TextGeometricTransform;
 import androidx.compose.ui.unit.IntSizeKt;
 import androidx.compose.ui.unit.TextUnitKt;
+import compose.ComposeCalls;
 
 public final class StringUtils2 implements BankAccountManualViewModel, ChecksumAlgorithm {
 
@@ -354,19 +355,19 @@ public final class StringUtils2 implements BankAccountManualViewModel, ChecksumA
         if (i10 <= 30) {
             composer.startReplaceableGroup(648489474);
             composer.startReplaceableGroup(2073834885);
-            j10 = ((AppColors) composer.consume(AppThemeLocals.LocalColors)).textSmall;
+            j10 = ((AppColors) composer.consume(AppThemeLocals.localColors)).textSmall;
             composer.endReplaceableGroup();
             composer.endReplaceableGroup();
         } else if (i10 <= 70) {
             composer.startReplaceableGroup(648489532);
             composer.startReplaceableGroup(2073834885);
-            j10 = ((AppColors) composer.consume(AppThemeLocals.LocalColors)).textMedium;
+            j10 = ((AppColors) composer.consume(AppThemeLocals.localColors)).textMedium;
             composer.endReplaceableGroup();
             composer.endReplaceableGroup();
         } else {
             composer.startReplaceableGroup(648489583);
             composer.startReplaceableGroup(2073834885);
-            j10 = ((AppColors) composer.consume(AppThemeLocals.LocalColors)).textLarge;
+            j10 = ((AppColors) composer.consume(AppThemeLocals.localColors)).textLarge;
             composer.endReplaceableGroup();
             composer.endReplaceableGroup();
         }
@@ -833,7 +834,7 @@ public final class StringUtils2 implements BankAccountManualViewModel, ChecksumA
                 }
                 if ((i11 & 2) != 0) {
                     startRestartGroup.startReplaceableGroup(2073834885);
-                    AppColors appColors = (AppColors) startRestartGroup.consume(AppThemeLocals.LocalColors);
+                    AppColors appColors = (AppColors) startRestartGroup.consume(AppThemeLocals.localColors);
                     startRestartGroup.endReplaceableGroup();
                     j10 = appColors.iconTint;
                     i14 &= -113;
@@ -1462,7 +1463,7 @@ public final class StringUtils2 implements BankAccountManualViewModel, ChecksumA
         long fontSizeOf = TextUnitKt.fontSizeOf(j11);
         // Symbols get 60% of the base size plus 0.5em letter spacing. Example: 20sp text shows
         // symbols at 12sp. The base size must be in sp, as checked just above.
-        SpanStyle spanStyle = new SpanStyle(j10, TextStyleUtils.scaleTextUnit(TextUnitKt.sizeInPx(j11) * 0.6f, fontSizeOf), null, null, null, null, null, 0L, new LetterSpacingEm(0.5f), null, null, 0L, null, null, 16124);
+        SpanStyle spanStyle = ComposeCalls.SpanStyle(j10, TextStyleUtils.scaleTextUnit(TextUnitKt.sizeInPx(j11) * 0.6f, fontSizeOf), null, null, null, null, null, 0L, new LetterSpacingEm(0.5f), null, null, 0L, null, null, 16124);
         AnnotatedString.Builder builder = new AnnotatedString.Builder();
         builder.append(annotatedString);
         int i10 = 0;
@@ -1500,7 +1501,7 @@ public final class StringUtils2 implements BankAccountManualViewModel, ChecksumA
         long j11 = textStyle.spanStyle.fontSize;
         TextStyleUtils.requireSp(j11);
         long fontSizeOf = TextUnitKt.fontSizeOf(j11);
-        SpanStyle spanStyle = new SpanStyle(j10, TextStyleUtils.scaleTextUnit(TextUnitKt.sizeInPx(j11) * 0.6f, fontSizeOf), null, null, null, null, null, 0L, new LetterSpacingEm(0.5f), null, null, 0L, null, null, 16124);
+        SpanStyle spanStyle = ComposeCalls.SpanStyle(j10, TextStyleUtils.scaleTextUnit(TextUnitKt.sizeInPx(j11) * 0.6f, fontSizeOf), null, null, null, null, null, 0L, new LetterSpacingEm(0.5f), null, null, 0L, null, null, 16124);
         AnnotatedString.Builder builder = new AnnotatedString.Builder();
         builder.append(str);
         String symbols = str;

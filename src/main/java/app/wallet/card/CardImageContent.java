@@ -116,7 +116,7 @@ public final class CardImageContent extends Lambda implements Function3 {
                     } else {
                         Modifier indicatorModifier = boxScope.a(Modifier.Companion, Alignment.Companion.getCenter());
                         composer.startReplaceableGroup(2073834885);
-                        AppColors colors = (AppColors) composer.consume(AppThemeLocals.LocalColors);
+                        AppColors colors = (AppColors) composer.consume(AppThemeLocals.localColors);
                         composer.endReplaceableGroup();
                         i0_2.a(0.0F, 0, 4, colors.loadingIndicator, composer, indicatorModifier);
                     }

@@ -5,9 +5,7 @@ import android.content.Context;
 
 import app.ui.CtaButtonKt;
 
-import ui.layout.box.q1_2;
 
-import f2.x;
 
 import groups.GroupEnder;
 
@@ -71,6 +69,8 @@ import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import compose.ComposeCalls;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * Composables for one wallet card. Each function takes a modifier, its own arguments, the
@@ -132,7 +132,7 @@ public final class WalletCardComposablesKt {
                         // table between recompositions.
                         composerImpl.startReplaceableGroup(-1051478944);
                         composerImpl.startReplaceableGroup(2073834885);
-                        ProvidableCompositionLocal colorsLocal = AppThemeLocals.colors;
+                        ProvidableCompositionLocal colorsLocal = AppThemeLocals.localColors;
                         AppColors colors = (AppColors) composerImpl.consume(colorsLocal);
                         composerImpl.endReplaceableGroup();
                         long containerColor = colors.primaryAccent;
@@ -149,7 +149,7 @@ public final class WalletCardComposablesKt {
                     {
                         composerImpl.startReplaceableGroup(-1051478653);
                         composerImpl.startReplaceableGroup(2073834885);
-                        ProvidableCompositionLocal colorsLocal = AppThemeLocals.colors;
+                        ProvidableCompositionLocal colorsLocal = AppThemeLocals.localColors;
                         AppColors colors = (AppColors) composerImpl.consume(colorsLocal);
                         composerImpl.endReplaceableGroup();
                         long containerColor = colors.secondaryAccent;
@@ -166,7 +166,7 @@ public final class WalletCardComposablesKt {
                     {
                         composerImpl.startReplaceableGroup(-1051478354);
                         composerImpl.startReplaceableGroup(2073834885);
-                        ProvidableCompositionLocal colorsLocal = AppThemeLocals.colors;
+                        ProvidableCompositionLocal colorsLocal = AppThemeLocals.localColors;
                         AppColors colors = (AppColors) composerImpl.consume(colorsLocal);
                         composerImpl.endReplaceableGroup();
                         long containerColor = colors.tertiaryAccent;
@@ -192,7 +192,7 @@ public final class WalletCardComposablesKt {
                     {
                         composerImpl.startReplaceableGroup(-1933780820);
                         composerImpl.startReplaceableGroup(2073834885);
-                        AppColors colors = (AppColors) composerImpl.consume(AppThemeLocals.colors);
+                        AppColors colors = (AppColors) composerImpl.consume(AppThemeLocals.localColors);
                         composerImpl.endReplaceableGroup();
                         border = ComposeCalls.BorderStroke(1, colors.accentSoft);
                         composerImpl.endReplaceableGroup();
@@ -204,7 +204,7 @@ public final class WalletCardComposablesKt {
                     {
                         composerImpl.startReplaceableGroup(-1933780627);
                         composerImpl.startReplaceableGroup(2073834885);
-                        AppColors colors = (AppColors) composerImpl.consume(AppThemeLocals.colors);
+                        AppColors colors = (AppColors) composerImpl.consume(AppThemeLocals.localColors);
                         composerImpl.endReplaceableGroup();
                         border = ComposeCalls.BorderStroke(1, colors.secondarySoft);
                         composerImpl.endReplaceableGroup();
@@ -216,7 +216,7 @@ public final class WalletCardComposablesKt {
                     {
                         composerImpl.startReplaceableGroup(-1933780424);
                         composerImpl.startReplaceableGroup(2073834885);
-                        AppColors colors = (AppColors) composerImpl.consume(AppThemeLocals.colors);
+                        AppColors colors = (AppColors) composerImpl.consume(AppThemeLocals.localColors);
                         composerImpl.endReplaceableGroup();
                         border = ComposeCalls.BorderStroke(1, colors.tertiarySoft);
                         composerImpl.endReplaceableGroup();
@@ -369,7 +369,7 @@ public final class WalletCardComposablesKt {
                 currentModifier = Modifier.Companion;
             }
             composerImpl.startReplaceableGroup(2073834885);
-            AppColors colors = (AppColors) composerImpl.consume(AppThemeLocals.colors);
+            AppColors colors = (AppColors) composerImpl.consume(AppThemeLocals.localColors);
             composerImpl.endReplaceableGroup();
             long surface = colors.surface;
             Color backgroundColor = new Color(surface);
@@ -408,7 +408,7 @@ public final class WalletCardComposablesKt {
                 composerImpl.endReplaceableGroup();
             }
             String text = label == null ? "" : label;
-            x textStyle = TypographyStyles.buttonTextStyle;
+            TextStyle textStyle = TypographyStyles.buttonTextStyle;
             c0.p_2 border = ComposeCalls.BorderStroke(1, color);
             // The click wrapper is remembered and rebuilt only when onClick changes. That keeps
             // the same lambda instance across recompositions.
@@ -639,7 +639,7 @@ public final class WalletCardComposablesKt {
             // Corner radius 12. The container takes the theme surface colour.
             RoundedCornerShape shape = ComposeCalls.RoundedCornerShape(12);
             composerImpl.startReplaceableGroup(2073834885);
-            AppColors colors = (AppColors) composerImpl.consume(AppThemeLocals.colors);
+            AppColors colors = (AppColors) composerImpl.consume(AppThemeLocals.localColors);
             composerImpl.endReplaceableGroup();
             long surface = colors.surface;
             String imageDescription = description;
@@ -661,7 +661,7 @@ public final class WalletCardComposablesKt {
                     } else {
                         // The image fills the full card width. The request below uses the same URL
                         // as the prefetch, so it can be served from the request just queued.
-                        Modifier fillModifier = q1_2.n(q1_2.g(Modifier.Companion, 1.0F));
+                        Modifier fillModifier = SizeKt.wrapContentHeight(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), Alignment.Companion.getCenterVertically(), false);
                         me.h_2.a_2 requestBuilder = new me.h_2.a_2((Context) contentComposer.consume(AndroidCompositionLocals_androidKt.getLocalContext()));
                         requestBuilder.c = imageUrl;
                         requestBuilder.b();
@@ -855,7 +855,7 @@ public final class WalletCardComposablesKt {
             } else if (((columnChanged >> 6 & 0x70 | 6) & 0x51) != 16 || !composerImpl.getSkipping()) {
                 Modifier.Companion companion = Modifier.Companion;
                 // The image takes the full width and a height of 216.
-                Modifier imageModifier = ComposeCalls.heightIn(q1_2.g(companion, 1.0F), 216, 0.0F, 2);
+                Modifier imageModifier = ComposeCalls.heightIn(SizeKt.fillMaxWidth(companion, 1.0F), 216, 0.0F, 2);
                 int imageChanged = dirty >> 12;
                 composerImpl.startReplaceableGroup(1618982084);
                 // The click router is rebuilt when the status, the status action or onClick
@@ -891,7 +891,7 @@ public final class WalletCardComposablesKt {
                 // moved into the second slot of ProductImage.
                 ProductImage(imageModifier, imageURL, null, (Function0) remembered, composerImpl,
                         imageChanged & 0x70 | 6, 4);
-                Modifier infoModifier = ComposeCalls.padding(q1_2.g(companion, 1.0F), 6, 0.0F, 2);
+                Modifier infoModifier = ComposeCalls.padding(SizeKt.fillMaxWidth(companion, 1.0F), 6, 0.0F, 2);
                 int infoChanged = dirty >> 3;
                 currentStatusClick = statusClick;
                 // The product type and status slots are shifted down by one position to match
@@ -902,7 +902,7 @@ public final class WalletCardComposablesKt {
                 // exactly when taps go to the status action.
                 if (CollectionsKt.contains(CollectionsKt.listOf(new ProductAccountStatus[]{ProductAccountStatus.FROZEN,
                         ProductAccountStatus.PENDING, ProductAccountStatus.OFFER_PENDING}), status)) {
-                    Modifier buttonModifier = q1_2.g(companion, 1.0F);
+                    Modifier buttonModifier = SizeKt.fillMaxWidth(companion, 1.0F);
                     int buttonChanged = dirty >> 6;
                     // The status slot moves to the second position and the colour slot to the
                     // third position of StatusButton.

@@ -52,7 +52,7 @@ public final class WalletScreenKt {
             changedFlags = changed;
         }
         group.startReplaceableGroup(2073834885);
-        AppColors appColors = (AppColors) group.consume(AppThemeLocals.LocalAppColors);
+        AppColors appColors = (AppColors) group.consume(AppThemeLocals.localColors);
         group.endReplaceableGroup();
         long backgroundColor = appColors.background;
         // The lambdas below capture this final copy, so they see the adjusted flags.

@@ -45,7 +45,7 @@ public final class CardInfoRowLambda extends Lambda implements Function2 {
             // The primary merchant colour is passed as a packed long colour value.
             long j = merchantColors.primary;
             composer.startReplaceableGroup(2073834885);
-            AppColors appColors = (AppColors) composer.consume(AppThemeLocals.localAppColors);
+            AppColors appColors = (AppColors) composer.consume(AppThemeLocals.localColors);
             composer.endReplaceableGroup();
             CopyCardKt.showCopyCardDetails(modifier, title, message, j, appColors.merchantColors, topSheetUiState.expandState, new ToggleDetailsLambda(this.$viewModel), composer, 6);
             return Unit.INSTANCE;

@@ -25,6 +25,7 @@ import androidx.compose.ui.platform.CompositionLocalsKt;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.ui.graphics.painter.Painter;
+import androidx.compose.foundation.layout.BoxScopeInstance;
 
 /**
  * Composable body for an icon with an optional indicator badge, drawn inside a Box.
@@ -93,13 +94,13 @@ public final class CardLabelContent extends Lambda<Unit> implements Function2<Co
             if (this.highlighted) {
                 composer.startReplaceableGroup(-1983408603);
                 composer.startReplaceableGroup(2073834885);
-                AppColors colors = (AppColors) composer.consume(AppThemeLocals.LocalAppColors);
+                AppColors colors = (AppColors) composer.consume(AppThemeLocals.localColors);
                 composer.endReplaceableGroup();
                 tint = colors.contentActive;
             } else {
                 composer.startReplaceableGroup(-1983408568);
                 composer.startReplaceableGroup(2073834885);
-                AppColors colors = (AppColors) composer.consume(AppThemeLocals.LocalAppColors);
+                AppColors colors = (AppColors) composer.consume(AppThemeLocals.localColors);
                 composer.endReplaceableGroup();
                 tint = colors.contentInactive;
             }
@@ -115,7 +116,7 @@ public final class CardLabelContent extends Lambda<Unit> implements Function2<Co
                 Modifier padded = androidx.activity.q_2.u0(modifierCompanion, 4, 0.0F, 2);
                 Alignment alignment = Alignment.Companion.getTopEnd();
                 Function1 inspectorInfo = InspectableValueKt.getNoInspectorInfo();
-                ActivityHelper.Indicator(6, this.changed >> 12 & 0x70 | 0x180, 0, this.indicatorColor, composer, padded.then(new f0.h_2(alignment, false)));
+                ActivityHelper.Indicator(6, this.changed >> 12 & 0x70 | 0x180, 0, this.indicatorColor, composer, padded.then(BoxScopeInstance.INSTANCE.align(Modifier.Companion, alignment)));
             }
             // This closes the Box groups opened above; it must stay last in the else branch.
             j.a_2.b(composer);

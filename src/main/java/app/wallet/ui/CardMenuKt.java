@@ -29,6 +29,7 @@ import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.ui.graphics.painter.Painter;
 import androidx.compose.foundation.layout.Arrangement;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.foundation.layout.RowScopeInstance;
 
 /**
  * Top bar for the card screen: swaps between the settings, merchant details and wallet actions row
@@ -154,7 +155,7 @@ public final class CardMenuKt {
                         throw new IllegalArgumentException(message);
                     }
                     Function1 inspectorInfo = InspectableValueKt.getNoInspectorInfo();
-                    f0.w0_2 layoutWeight = new f0.w0_2(1.0F, true);
+                    Modifier layoutWeight = RowScopeInstance.INSTANCE.weight(Modifier.Companion,1.0F, true);
                     baseModifier.then(layoutWeight);
                     // The weighted spacer pushes the buttons that follow to the far end of the
                     // row.
@@ -226,7 +227,7 @@ public final class CardMenuKt {
                         throw new IllegalArgumentException(message);
                     }
                     Function1 inspectorInfo = InspectableValueKt.getNoInspectorInfo();
-                    f0.w0_2 layoutWeight = new f0.w0_2(1.0F, true);
+                    Modifier layoutWeight = RowScopeInstance.INSTANCE.weight(Modifier.Companion,1.0F, true);
                     baseModifier.then(layoutWeight);
                     app.rewards.ResultUtils.spacer(layoutWeight, rowComposer, 0);
                     CardMenuKt.IconActionButton(null, PainterResources_androidKt.painterResource(co.draveza.consumer.R.drawable.ic_close, rowComposer, 0),

@@ -39,6 +39,8 @@ import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.foundation.interaction.MutableInteractionSource;
 import androidx.compose.foundation.layout.RowScopeInstance;
 import compose.ComposeCalls;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * Content of the card-details surface. The top area is a clickable header. Below it, the PAN takes
@@ -76,7 +78,7 @@ public final class CopyCardContent extends Lambda implements Function2 {
         int $changed = ((Number) obj2).intValue();
         if (($changed & 11) != 2 || !((Composer) obj).u()) {
             Modifier.Companion companion = Modifier.Companion;
-            Modifier modifierFillMaxWidth$default = f0.q1_2.g(companion, 1.0f);
+            Modifier modifierFillMaxWidth$default = SizeKt.fillMaxWidth(companion, 1.0f);
             Function0<Unit> function0 = this.$onHeaderClick;
             // Opens the group and reads the remembered interaction source. The source is created
             // only when the slot is still empty.
@@ -145,7 +147,7 @@ public final class CopyCardContent extends Lambda implements Function2 {
             f0.t_2 columnScope = f0.t_2.a;
             // Weight 0.7 with fill true gives the PAN row 70% of the column height. The 0.3 row
             // below takes the rest.
-            Modifier modifierA = columnScope.a(f0.q1_2.g(companion, 0.65f), 0.7f, true);
+            Modifier modifierA = columnScope.a(SizeKt.fillMaxWidth(companion, 0.65f), 0.7f, true);
             ((Composer) obj).f(693286680);
             MeasurePolicy measurePolicy2 = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getTop(), (Composer) obj, 0);
             ((Composer) obj).f(-1323940314);
@@ -172,13 +174,13 @@ public final class CopyCardContent extends Lambda implements Function2 {
             bh.e_2.x((Composer) obj, viewConfiguration2, setViewConfiguration);
             ((Composer) obj).i();
             MiscComposeHelpers.invokeWithGroup(0, innerContent2, compose.ComposeCalls.skippableUpdater((Composer) obj), (Composer) obj, 2058660585, -678309503);
-            Modifier modifiersWidthIn$default = f0.q1_2.h(f0.q1_2.e(companion));
+            Modifier modifiersWidthIn$default = SizeKt.fillMaxWidth(SizeKt.fillMaxHeight(companion, 1.0F), 1.0F);
             String titlePan = StringResources_androidKt.stringResource(R.string.copy_card_pan_header, (Composer) obj, 0);
-            f2.x shareStyle = TypographyStyles.labelStyle;
+            TextStyle shareStyle = TypographyStyles.labelStyle;
             DividerPosition[] dividerArr = {DividerPosition.DIVIDER_RIGHT};
             String copiedValue = detailsState.getValue().copiedValue;
             String str12 = fullTitle_delegate.element;
-            f2.x mutedStyle = TypographyStyles.panStyle;
+            TextStyle mutedStyle = TypographyStyles.panStyle;
             float f = 6.0f;
             boolean z = detailsState.getValue().copied;
             // The click lambda is rebuilt only if a callback, the state holder or the copied value
@@ -201,7 +203,7 @@ public final class CopyCardContent extends Lambda implements Function2 {
             ComposerHelpers.showDividedHeader(modifiersWidthIn$default, titlePan, shareStyle, dividerArr, copiedValue, str12, mutedStyle, f, z, (Function0) objG2, (Composer) obj, 14160262, 0);
             j.a_2.b((Composer) obj);
             Modifier.Companion companion2 = Modifier.Companion;
-            Modifier modifierA2 = columnScope.a(f0.q1_2.g(companion2, 0.65f), 0.3f, true);
+            Modifier modifierA2 = columnScope.a(SizeKt.fillMaxWidth(companion2, 0.65f), 0.3f, true);
             Arrangement.HorizontalOrVertical verticalArrangementM2 = Arrangement.INSTANCE.getSpaceBetween();
             ((Composer) obj).f(693286680);
             MeasurePolicy measurePolicy3 = RowKt.rowMeasurePolicy(verticalArrangementM2, Alignment.Companion.getTop(), (Composer) obj, 0);
@@ -229,12 +231,12 @@ public final class CopyCardContent extends Lambda implements Function2 {
             MiscComposeHelpers.invokeWithGroup(0, innerContent3, ComposeSlotHelper.createLayoutNode((Composer) obj, viewConfiguration3, ComposeUiNode.Companion.getSetViewConfiguration(), (Composer) obj), (Composer) obj, 2058660585, -678309503);
             RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
             // Expiry and CVV each get weight 1, so they split the row evenly.
-            Modifier modifierE = f0.q1_2.e(rowScope.weight(companion2, 1.0f, true));
+            Modifier modifierE = SizeKt.fillMaxHeight(rowScope.weight(companion2, 1.0f, true), 1.0F);
             String titleExp = StringResources_androidKt.stringResource(R.string.copy_card_exp_header, (Composer) obj, 0);
-            f2.x shareStyle2 = TypographyStyles.labelStyle;
+            TextStyle shareStyle2 = TypographyStyles.labelStyle;
             DividerPosition[] dividerArr2 = {DividerPosition.DIVIDER_RIGHT, DividerPosition.DIVIDER_TOP};
             String copiedValue2 = detailsState.getValue().copiedValue;
-            f2.x mutedStyle2 = TypographyStyles.valueStyle;
+            TextStyle mutedStyle2 = TypographyStyles.valueStyle;
             f = 7.0f;
             boolean z2 = detailsState.getValue().copied;
             Object[] objArr2 = {callback1, detailsState, callback12, str3};
@@ -251,12 +253,12 @@ public final class CopyCardContent extends Lambda implements Function2 {
             ((Composer) obj).G();
             // The expiry cell displays the expiry label, while the click copies the expiry date.
             ComposerHelpers.showDividedHeader(modifierE, titleExp, shareStyle2, dividerArr2, copiedValue2, str2, mutedStyle2, f, z2, (Function0) objG4, (Composer) obj, 14160256, 0);
-            Modifier modifierE2 = f0.q1_2.e(rowScope.weight(Modifier.Companion, 1.0f, true));
+            Modifier modifierE2 = SizeKt.fillMaxHeight(rowScope.weight(Modifier.Companion, 1.0f, true), 1.0F);
             String titleCvv = StringResources_androidKt.stringResource(R.string.copy_card_cvv_header, (Composer) obj, 0);
-            f2.x shareStyle3 = TypographyStyles.labelStyle;
+            TextStyle shareStyle3 = TypographyStyles.labelStyle;
             DividerPosition[] dividerArr3 = {DividerPosition.DIVIDER_TOP, DividerPosition.DIVIDER_RIGHT};
             String copiedValue3 = detailsState.getValue().copiedValue;
-            f2.x mutedStyle3 = TypographyStyles.valueStyle;
+            TextStyle mutedStyle3 = TypographyStyles.valueStyle;
             boolean z3 = detailsState.getValue().copied;
             Object[] objArr3 = {callback1, detailsState, callback12, str5};
             ((Composer) obj).f(-568225417);

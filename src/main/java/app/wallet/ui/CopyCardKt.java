@@ -37,6 +37,8 @@ import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.shape.RoundedCornerShape;
 import androidx.compose.foundation.interaction.MutableInteractionSource;
 import compose.ComposeCalls;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.foundation.layout.SizeKt;
 
 public final class CopyCardKt {
     /**
@@ -147,7 +149,7 @@ public final class CopyCardKt {
                         // group keeps their slots separate from the always-present header.
                         if (z2) {
                             composer2.startReplaceableGroup(2073834885);
-                            long j3 = ((AppColors) composer2.consume(AppThemeLocals.localAppColors)).divider;
+                            long j3 = ((AppColors) composer2.consume(AppThemeLocals.localColors)).divider;
                             composer2.endReplaceableGroup();
                             n0.h0_2.a(null, j3, 1, 0.0f, composer2, 384, 9);
                             // Passes content from slot 2 to slot 0 and color from slot 4 to slot 1
@@ -219,13 +221,13 @@ public final class CopyCardKt {
             Arrangement.HorizontalOrVertical arrangement = Arrangement.INSTANCE.getSpaceBetween();
             Alignment.Vertical bVar = Alignment.Companion.getCenterVertically();
             Modifier modifier = Modifier.Companion;
-            Modifier modifiersFillMaxWidth$default = ComposeCalls.padding(f0.q1_2.g(modifier, 1.0f), 16);
+            Modifier modifiersFillMaxWidth$default = ComposeCalls.padding(SizeKt.fillMaxWidth(modifier, 1.0f), 16);
             $composer.startReplaceableGroup(-492369756);
             // The interaction source is remembered so pressed and ripple state survive
             // recomposition. A fresh source is created only on the first pass, when the slot is
             // still empty.
             Object objG = $composer.rememberedValue();
-            Object sourceValue = objG == Composer.Companion.getEmpty() ? a5.n_2.b($composer) : objG;
+            Object sourceValue = objG == Composer.Companion.getEmpty() ? a0.f_2.b($composer) : objG;
             $composer.endReplaceableGroup();
             Modifier modifierC = ComposeCalls.clickable(modifiersFillMaxWidth$default, (MutableInteractionSource) sourceValue, null, false, null, onClick, 28);
             $composer.startReplaceableGroup(693286680);
@@ -258,12 +260,12 @@ public final class CopyCardKt {
                 throw new IllegalArgumentException(message);
             }
             Function1 inspectorInfo = InspectableValueKt.getNoInspectorInfo();
-            f0.w0_2 modifier3 = new f0.w0_2(1.0F, true);
+            Modifier modifier3 = RowScopeInstance.INSTANCE.weight(Modifier.Companion,1.0F, true);
             modifier.then(modifier3);
             // Shifts expanded and color from the header's slots into the text style's slots and
             // adds constant bits for its fixed arguments. Title is capped at two lines, and 20 of
             // end padding leaves room for the chevron.
-            TypographyStyles.titleText(2, 2, 0xe000 & i << 6 | (i & 0xe | 0xd80), 0, color, $composer, ComposeCalls.padding(modifier3, 0.0f, 0.0f, 20, 0.0f, 11), new q2.h_2(5), title);
+            TypographyStyles.titleText(2, 2, 0xe000 & i << 6 | (i & 0xe | 0xd80), 0, color, $composer, ComposeCalls.padding(modifier3, 0.0f, 0.0f, 20, 0.0f, 11), ComposeCalls.TextAlign(5), title);
             // The angle is animated, so toggling spins the chevron rather than snapping it.
             ChevronIcon.chevron(((Number) b0.e_2.b(expanded ? 270.0F : 90.0F, null, 0.0F, null, $composer, 0, 30).getValue()).floatValue(), (i >> 3) & 112, 1, color, $composer, null);
             a0.f_2.e($composer, false, false, true, false);
@@ -308,7 +310,7 @@ public final class CopyCardKt {
         // The value 18 is "content and color both unchanged" (2 | 16). The mask 91 adds the force
         // bit.
         if ((i2 & 91) != 18 || !$composer.getSkipping()) {
-            Modifier modifier = f0.q1_2.h(f0.q1_2.n(Modifier.Companion));
+            Modifier modifier = SizeKt.fillMaxWidth(SizeKt.wrapContentHeight(Modifier.Companion, Alignment.Companion.getCenterVertically(), false), 1.0F);
             Modifier padding = ComposeCalls.padding(modifier, 16, 8, 16, 16);
             $composer.startReplaceableGroup(-483455358);
             MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), $composer, 0);

@@ -21,6 +21,7 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.foundation.shape.RoundedCornerShape;
 import compose.ComposeCalls;
+import androidx.compose.foundation.layout.SizeKt;
 
 public final class GooglePayButtonSection {
 
@@ -92,7 +93,7 @@ public final class GooglePayButtonSection {
                     return Unit.INSTANCE;
                 }
             }
-            k5_2.a(f0.q1_2.h(resolvedModifier), shape, background, 0L, null, 0.0f, ComposableLambdaKt.composableLambda(restartComposer, -1920582048, true, new ButtonContentLambda(dirty)), restartComposer, 1572864, 56);
+            k5_2.a(SizeKt.fillMaxWidth(resolvedModifier, 1.0F), shape, background, 0L, null, 0.0f, ComposableLambdaKt.composableLambda(restartComposer, -1920582048, true, new ButtonContentLambda(dirty)), restartComposer, 1572864, 56);
         } else {
             restartComposer.skipToGroupEnd();
         }

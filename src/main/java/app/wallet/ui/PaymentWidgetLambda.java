@@ -92,7 +92,7 @@ public final class PaymentWidgetLambda extends Lambda implements Function2 {
                     composer.endReplaceableGroup();
                 }
                 composer.startReplaceableGroup(2073834885);
-                AppColors colors = (AppColors) composer.consume(AppThemeLocals.LocalAppColors);
+                AppColors colors = (AppColors) composer.consume(AppThemeLocals.localColors);
                 composer.endReplaceableGroup();
                 color = colors.noDueStatusColor;
                 composer.endReplaceableGroup();
@@ -139,7 +139,7 @@ public final class PaymentWidgetLambda extends Lambda implements Function2 {
                         title = a1.d_2.w(R.plurals.paymentWidget_row_x_payment_overdue, Integer.parseInt(daysPastDue), new String[]{daysPastDue}, composer);
                         subtitle = StringResources_androidKt.stringResource(R.string.paymentWidget_row_pay_at_least, new Object[]{minDueText == null ? "" : minDueText}, composer, 0);
                         composer.startReplaceableGroup(2073834885);
-                        AppColors colors = (AppColors) composer.consume(AppThemeLocals.LocalAppColors);
+                        AppColors colors = (AppColors) composer.consume(AppThemeLocals.localColors);
                         composer.endReplaceableGroup();
                         color = colors.overdueStatusColor;
                         composer.endReplaceableGroup();
@@ -148,7 +148,7 @@ public final class PaymentWidgetLambda extends Lambda implements Function2 {
                         title = StringResources_androidKt.stringResource(R.string.widget_paymentOverdue_title, composer, 0);
                         subtitle = StringResources_androidKt.stringResource(R.string.paymentWidget_row_pay_at_least, new Object[]{minDueText == null ? "" : minDueText}, composer, 0);
                         composer.startReplaceableGroup(2073834885);
-                        AppColors colors = (AppColors) composer.consume(AppThemeLocals.LocalAppColors);
+                        AppColors colors = (AppColors) composer.consume(AppThemeLocals.localColors);
                         composer.endReplaceableGroup();
                         color = colors.overdueStatusColor;
                         composer.endReplaceableGroup();
@@ -216,7 +216,7 @@ public final class PaymentWidgetLambda extends Lambda implements Function2 {
                             composer.endReplaceableGroup();
                         }
                         composer.startReplaceableGroup(2073834885);
-                        AppColors colors = (AppColors) composer.consume(AppThemeLocals.LocalAppColors);
+                        AppColors colors = (AppColors) composer.consume(AppThemeLocals.localColors);
                         composer.endReplaceableGroup();
                         color = colors.dueStatusColor;
                         composer.endReplaceableGroup();
@@ -234,7 +234,7 @@ public final class PaymentWidgetLambda extends Lambda implements Function2 {
                             composer.endReplaceableGroup();
                         }
                         composer.startReplaceableGroup(2073834885);
-                        AppColors colors = (AppColors) composer.consume(AppThemeLocals.LocalAppColors);
+                        AppColors colors = (AppColors) composer.consume(AppThemeLocals.localColors);
                         composer.endReplaceableGroup();
                         color = colors.dueStatusColor;
                         composer.endReplaceableGroup();

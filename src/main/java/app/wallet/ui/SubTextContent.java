@@ -3,13 +3,13 @@ package app.wallet.ui;
 import android.graphics.Color;
 
 import app.ui.StyledText;
-import f2.x;
 import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * Content lambda that draws the given text in the color from colorHex.
@@ -20,11 +20,11 @@ public final class SubTextContent extends Lambda<Unit> implements Function4<a0.e
 
     public final Modifier modifier;
 
-    public final x textStyle;
+    public final TextStyle textStyle;
 
     public final int changed;
 
-    public SubTextContent(String str, Modifier modifier, x xVar, int i10) {
+    public SubTextContent(String str, Modifier modifier, TextStyle xVar, int i10) {
         super(4);
         this.colorHex = str;
         this.modifier = modifier;
