@@ -12,7 +12,6 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.painter.Painter;
 import app.schedule.edit.AutoPayDetailViewModel;
 import a0.StringFormatUtils;
-import n0.k5_2;
 import theme.AppTheme;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.res.PainterResources_androidKt;
@@ -112,7 +111,7 @@ public final class ProfileContentLambda extends Lambda implements Function2 {
                 composer.updateRememberedValue(rememberedValue);
             }
             composer.endReplaceableGroup();
-            k5_2.a(x2.p_2.b(paddingSymmetric, component5, (Function1) rememberedValue), null, j, 0L, null, 0.0f, ProfileComposables.profileComposable, composer, 1572864, 58);
+            ComposeCalls.Surface(x2.p_2.b(paddingSymmetric, component5, (Function1) rememberedValue), null, j, 0L, null, 0.0f, ProfileComposables.profileComposable, composer, 1572864, 58);
             long j2 = AppTheme.colors(composer).primary;
             Modifier intrinsicWidth = f0.b0_2.a(companion, min);
             // The 10 is a bottom padding shared by the amount and button surfaces.
@@ -126,7 +125,7 @@ public final class ProfileContentLambda extends Lambda implements Function2 {
                 composer.updateRememberedValue(rememberedValue2);
             }
             composer.endReplaceableGroup();
-            k5_2.a(x2.p_2.b(padding, component4, (Function1) rememberedValue2), null, j2, 0L, null, 0.0f, ComposableLambdaKt.composableLambda(composer, -2144008982, true, new AmountInputContent(this.viewModel, this.title, this.subtitle, this.textColor)), composer, 1572864, 58);
+            ComposeCalls.Surface(x2.p_2.b(padding, component4, (Function1) rememberedValue2), null, j2, 0L, null, 0.0f, ComposableLambdaKt.composableLambda(composer, -2144008982, true, new AmountInputContent(this.viewModel, this.title, this.subtitle, this.textColor)), composer, 1572864, 58);
             long j3 = AppTheme.colors(composer).primary;
             Modifier padding2 = ComposeCalls.padding(f0.b0_2.a(companion, min), 0.0f, 14, 0.0f, f, 5);
             composer.startReplaceableGroup(1157296644);
@@ -137,9 +136,9 @@ public final class ProfileContentLambda extends Lambda implements Function2 {
                 composer.updateRememberedValue(rememberedValue3);
             }
             composer.endReplaceableGroup();
-            k5_2.a(x2.p_2.b(padding2, createRef, (Function1) rememberedValue3), null, j3, 0L, null, 0.0f, ComposableLambdaKt.composableLambda(composer, 1692322795, true, new PaymentButtonsContent(this.textColor, this.changedFlags)), composer, 1572864, 58);
+            ComposeCalls.Surface(x2.p_2.b(padding2, createRef, (Function1) rememberedValue3), null, j3, 0L, null, 0.0f, ComposableLambdaKt.composableLambda(composer, 1692322795, true, new PaymentButtonsContent(this.textColor, this.changedFlags)), composer, 1572864, 58);
             long j4 = AppTheme.colors(composer).primary;
-            k5_2.a(x2.p_2.b(f0.b0_2.a(companion, min), createRef2, TitleConstraints.INSTANCE), null, j4, 0L, null, 0.0f, ComposableLambdaKt.composableLambda(composer, 1233687276, true, new KeypadContent(this.textColor, this.changedFlags)), composer, 1572864, 58);
+            ComposeCalls.Surface(x2.p_2.b(f0.b0_2.a(companion, min), createRef2, TitleConstraints.INSTANCE), null, j4, 0L, null, 0.0f, ComposableLambdaKt.composableLambda(composer, 1233687276, true, new KeypadContent(this.textColor, this.changedFlags)), composer, 1572864, 58);
             // When composition changed the scope's counter, onClose triggers a fresh constraint
             // pass.
             if (this.scope.b != i) {

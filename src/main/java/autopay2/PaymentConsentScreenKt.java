@@ -61,6 +61,7 @@ import kotlin.collections.ArraysKt;
 import kotlin.collections.CollectionsKt;
 import androidx.compose.foundation.layout.SpacerKt;
 import compose.ComposeCalls;
+import androidx.compose.material.Typography;
 
 public final class PaymentConsentScreenKt {
 
@@ -563,7 +564,7 @@ public final class PaymentConsentScreenKt {
                             $composer, localDensity2, setDensity, $composer, localLayoutDirection2, setLayoutDirection,
                             $composer, localViewConfiguration2, setViewConfiguration, $composer),
                     $composer, 2058660585, -1163856341);
-            n0.y6_2 typography = TypographyStyles.typography;
+            Typography typography = TypographyStyles.typography;
             TextStyle titleStyle = typography.i;
             $composer.startReplaceableGroup(2073834885);
             ProvidableCompositionLocal localColors = AppThemeLocals.localColors;
@@ -592,7 +593,7 @@ public final class PaymentConsentScreenKt {
                 $composer.startReplaceableGroup(2048917697);
                 Painter var47 = PainterResources_androidKt.painterResource(R.drawable.ic_expand_arrow_right, $composer, 0);
                 long var48 = ColorResources_androidKt.colorResource(R.color.onSurfaceVariant, $composer, 0);
-                n0.b2_2.a(var47, "", rowScope.weight(rowScope.b(modifierCompanion), 0.2F, true), var48, $composer, 56, 0);
+                ComposeCalls.Icon(var47, "", rowScope.weight(rowScope.b(modifierCompanion), 0.2F, true), var48, $composer, 56, 0);
                 $composer.endReplaceableGroup();
             } else {
                 $composer.startReplaceableGroup(2048918005);

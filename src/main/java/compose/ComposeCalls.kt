@@ -22,12 +22,26 @@ import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.graphics.Shape
+import androidx.compose.ui.graphics.compositeOver
+import androidx.compose.ui.graphics.painter.Painter
+import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.semantics.Role
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 import androidx.compose.foundation.text.InlineTextContent
+import androidx.compose.material.ButtonColors
+import androidx.compose.material.ButtonDefaults
+import androidx.compose.material.ContentAlpha
+import androidx.compose.material.Divider
+import androidx.compose.material.Icon
+import androidx.compose.material.LocalContentAlpha
+import androidx.compose.material.LocalContentColor
 import androidx.compose.material.LocalTextStyle
+import androidx.compose.material.MaterialTheme
+import androidx.compose.material.Surface
+import androidx.compose.material.contentColorFor
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.text.AnnotatedString
 import androidx.compose.ui.text.TextLayoutResult
@@ -165,3 +179,37 @@ fun SpanStyle(color: Long, fontSize: Long, fontWeight: FontWeight?, fontStyle: A
         background = if (defaults and (1 shl 11) != 0) Color.Unspecified else color(background),
         textDecoration = textDecoration, shadow = shadow,
     )
+
+/** The material Icon of a painter, tinted with the raw colour. */
+@Composable
+fun Icon(painter: Painter, contentDescription: String?, modifier: Modifier? = Modifier,
+         tint: Long = LocalContentColor.current.copy(alpha = LocalContentAlpha.current).value.toLong()) {
+    Icon(painter, contentDescription, modifier ?: Modifier, color(tint))
+}
+
+/** The material Icon of a vector image, tinted with the raw colour. */
+@Composable
+fun Icon(imageVector: ImageVector, contentDescription: String?, modifier: Modifier? = Modifier,
+         tint: Long = LocalContentColor.current.copy(alpha = LocalContentAlpha.current).value.toLong()) {
+    Icon(imageVector, contentDescription, modifier ?: Modifier, color(tint))
+}
+
+/** The material Divider: raw colour, thickness and start indent in dp. */
+@Composable
+fun Divider(modifier: Modifier? = Modifier, color: Long = MaterialTheme.colors.onSurface.copy(alpha = 0.12f).value.toLong(), thickness: Float = 1f, startIndent: Float = 0f) {
+    Divider(modifier ?: Modifier, color(color), thickness.dp, startIndent.dp)
+}
+
+/** The material Surface: raw colours, elevation in dp. */
+@Composable
+fun Surface(modifier: Modifier? = Modifier, shape: Shape? = RectangleShape, color: Long = MaterialTheme.colors.surface.value.toLong(),
+            contentColor: Long = contentColorFor(color(color)).value.toLong(), border: BorderStroke? = null, elevation: Float = 0f, content: @Composable () -> Unit) {
+    Surface(modifier ?: Modifier, shape ?: RectangleShape, color(color), color(contentColor), border, elevation.dp, content)
+}
+
+/** ButtonDefaults.buttonColors of raw colours. */
+@Composable
+fun buttonColors(backgroundColor: Long = MaterialTheme.colors.primary.value.toLong(), contentColor: Long = contentColorFor(color(backgroundColor)).value.toLong(),
+                 disabledBackgroundColor: Long = MaterialTheme.colors.onSurface.copy(alpha = 0.12f).compositeOver(MaterialTheme.colors.surface).value.toLong(),
+                 disabledContentColor: Long = MaterialTheme.colors.onSurface.copy(alpha = ContentAlpha.disabled).value.toLong()): ButtonColors =
+    ButtonDefaults.buttonColors(color(backgroundColor), color(contentColor), color(disabledBackgroundColor), color(disabledContentColor))

@@ -21,7 +21,6 @@ import kotlin.jvm.functions.Function2;
 
 import kotlin.jvm.internal.Lambda;
 
-import n0.k5_2;
 
 
 
@@ -124,7 +123,7 @@ public final class ConstraintScopeContent extends Lambda implements Function2 {
             AppColors colors = (AppColors) composer.consume(AppThemeLocals.localColors);
             composer.endReplaceableGroup();
             long containerColor = colors.containerColor;
-            k5_2.a(x2.p_2.b(b0_2.a(a_2Var, t0_2.Min), cta, CenterConstraints.instance), null, containerColor, 0L, null, 0.0F,
+            ComposeCalls.Surface(x2.p_2.b(b0_2.a(a_2Var, t0_2.Min), cta, CenterConstraints.instance), null, containerColor, 0L, null, 0.0F,
                     ComposableLambdaKt.composableLambda(composer, 263607169, true, new CtaRowContent(this.model, this.onButtonClick, this.changed, this.mode, this.onClose,
                             this.onLogOut, this.viewModel)),
                     composer, 1572864, 58);

@@ -61,6 +61,8 @@ import androidx.compose.foundation.interaction.MutableInteractionSource;
 import androidx.compose.foundation.interaction.PressInteractionKt;
 import compose.ComposeCalls;
 import androidx.compose.ui.text.TextStyle;
+import androidx.compose.material.ButtonColors;
+import androidx.compose.material.ButtonKt;
 
 
 
@@ -175,7 +177,7 @@ public final class CtaRowContent extends Lambda implements Function2 {
             RoundedCornerShape shape = RoundedCornerShapeKt.RoundedCornerShape(50);
             Modifier buttonModifier = b0_2.a(ComposeCalls.padding(SizeKt.fillMaxWidth(modifier, 1.0F), 0.0F, 13, 0.0F, 0.0F, 13), t0_2.Min);
             f1_2 contentPadding = n0.i_2.a;
-            n0.u_2 buttonColors = n0.i_2.a(j3, ActivityHelper.themeColors(composer).surface, ActivityHelper.themeColors(composer).background,
+            ButtonColors buttonColors = ComposeCalls.buttonColors(j3, ActivityHelper.themeColors(composer).surface, ActivityHelper.themeColors(composer).background,
                     ActivityHelper.themeColors(composer).indicator, composer, 32768, 0);
             composer.startReplaceableGroup(1157296644);
             boolean callbackChanged = composer.changed(callback1);
@@ -187,7 +189,7 @@ public final class CtaRowContent extends Lambda implements Function2 {
                 composer.updateRememberedValue(g2);
             }
             composer.endReplaceableGroup();
-            n0.m_2.a((Function0) g2, buttonModifier, false, interactionSource, null, shape, null, buttonColors, null,
+            ButtonKt.Button((Function0) g2, buttonModifier, false, interactionSource, null, shape, null, buttonColors, null,
                     ComposableLambdaKt.composableLambda(composer, 762407399, true, new LoginButtonContent(mibeTroViewModel)), composer, 805309488, 340);
             composer.startReplaceableGroup(-492369756);
             Object g3 = composer.rememberedValue();

@@ -45,6 +45,7 @@ import androidx.compose.ui.draw.ClipKt;
 import compose.ComposeCalls;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.text.TextStyle;
+import androidx.compose.material.Colors;
 
 public final class ExposedDropdownMenuScreen {
     /**
@@ -194,20 +195,20 @@ public final class ExposedDropdownMenuScreen {
                 menuComposer.startReplaceableGroup(1208167904);
                 long disabledTextColor = ComposeCalls.copy(textColor, b7.a_2.l(menuComposer));
                 ProvidableCompositionLocal localColors = n0.o_2.a_5;
-                long cursorColor = ((n0.n_2) menuComposer.consume(localColors)).f();
-                long errorCursorColor = ((n0.n_2) menuComposer.consume(localColors)).b();
+                long cursorColor = ((Colors) menuComposer.consume(localColors)).f();
+                long errorCursorColor = ((Colors) menuComposer.consume(localColors)).b();
                 long disabledIndicatorColor = ComposeCalls.copy(transparent, b7.a_2.l(menuComposer));
-                long errorIndicatorColor = ((n0.n_2) menuComposer.consume(localColors)).b();
-                long iconColor = ComposeCalls.copy(((n0.n_2) menuComposer.consume(localColors)).e(), 0.54F);
+                long errorIndicatorColor = ((Colors) menuComposer.consume(localColors)).b();
+                long iconColor = ComposeCalls.copy(((Colors) menuComposer.consume(localColors)).e(), 0.54F);
                 long disabledIconColor = ComposeCalls.copy(iconColor, b7.a_2.l(menuComposer));
-                long focusedLabelColor = ComposeCalls.copy(((n0.n_2) menuComposer.consume(localColors)).f(), b7.a_2.m(menuComposer));
+                long focusedLabelColor = ComposeCalls.copy(((Colors) menuComposer.consume(localColors)).f(), b7.a_2.m(menuComposer));
                 long disabledFocusedColor = ComposeCalls.copy(focusedColorCopy, b7.a_2.l(menuComposer));
-                long errorLabelColor = ((n0.n_2) menuComposer.consume(localColors)).b();
-                long labelColor = ComposeCalls.copy(((n0.n_2) menuComposer.consume(localColors)).f(), b7.a_2.m(menuComposer));
+                long errorLabelColor = ((Colors) menuComposer.consume(localColors)).b();
+                long labelColor = ComposeCalls.copy(((Colors) menuComposer.consume(localColors)).f(), b7.a_2.m(menuComposer));
                 long unfocusedLabelColor;
-                long disabledLabelColor = ComposeCalls.copy(unfocusedLabelColor = ComposeCalls.copy(((n0.n_2) menuComposer.consume(localColors)).e(),
+                long disabledLabelColor = ComposeCalls.copy(unfocusedLabelColor = ComposeCalls.copy(((Colors) menuComposer.consume(localColors)).e(),
                         b7.a_2.n(menuComposer)), b7.a_2.l(menuComposer));
-                long errorColor = ((n0.n_2) menuComposer.consume(localColors)).b();
+                long errorColor = ((Colors) menuComposer.consume(localColors)).b();
                 long disabledPlaceholderColor = ComposeCalls.copy(placeholderColorCopy, b7.a_2.l(menuComposer));
                 g0_2 textFieldColors = new g0_2(textColor, disabledTextColor, cursorColor, errorCursorColor, transparent,
                         unfocusedIndicatorColor, errorIndicatorColor, disabledIndicatorColor, iconColor,

@@ -11,6 +11,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import compose.ComposeCalls;
 
 public final class MenuIconContent extends Lambda implements Function2 {
     public final n1.c_2 imageVector;
@@ -38,7 +39,7 @@ public final class MenuIconContent extends Lambda implements Function2 {
             composer.startReplaceableGroup(-800853103);
             Modifier.Companion modifier = Modifier.Companion;
             // Empty content description: the icon is decorative and the field label describes it.
-            b2_2.a(n1.s_2.b(imageVector, composer), "", modifier, tint, composer, 0x38, 0);
+            ComposeCalls.Icon(n1.s_2.b(imageVector, composer), "", modifier, tint, composer, 0x38, 0);
             composer.endReplaceableGroup();
         }
         return Unit.INSTANCE;

@@ -61,7 +61,7 @@ public final class ApplicationBodyContent extends Lambda implements Function2 {
             composer.endReplaceableGroup();
             // Uses labelSmall with the app text color and TextAlign value 5. The 245758 mask marks
             // every other field as defaulted.
-            TextStyle textStyle = TextStyle.copy$default(labelSmall, appColors.textColor, 0L, null, null, 0L, new TextAlign(5), 0L, 245758);
+            TextStyle textStyle = TextStyle.copy$default(labelSmall, appColors.getTextValue(), 0L, null, null, 0L, new TextAlign(5), 0L, 245758);
             VerifyIdentityViewModel verifyIdentityViewModel = this.fragment.viewModel;
             // Reading viewModel before the fragment initializes it throws
             // UninitializedPropertyAccessException.

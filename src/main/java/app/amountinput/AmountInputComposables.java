@@ -23,7 +23,6 @@ import kotlin.jvm.internal.Lambda;
 
 import money.input.AmountInput;
 
-import n0.k5_2;
 
 import resources.StringResources;
 
@@ -40,6 +39,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.ColorKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.foundation.layout.SizeKt;
+import compose.ComposeCalls;
 
 public final class AmountInputComposables {
 
@@ -73,7 +73,7 @@ public final class AmountInputComposables {
         restartComposer.startReplaceableGroup(2073834885);
         AppColors surfaceColors = (AppColors) restartComposer.consume(localColors);
         restartComposer.endReplaceableGroup();
-        k5_2.a(modifier, null, surfaceColors.background, 0L, null, 0.0F,
+        ComposeCalls.Surface(modifier, null, surfaceColors.background, 0L, null, 0.0F,
                 ComposableLambdaKt.composableLambda(restartComposer, 905072177, true,
                 new AmountInputContent(onPressBack, onPressConfirm, viewModel, paymentAmount, transactionUUID, merchantColor, supportLinkClick, changed)), restartComposer,
                 1572870, 58);
@@ -393,7 +393,7 @@ public final class AmountInputComposables {
         restartComposer.startReplaceableGroup(2073834885);
         AppColors surfaceColors = (AppColors) restartComposer.consume(AppThemeLocals.localColors);
         restartComposer.endReplaceableGroup();
-        k5_2.a(modifier, null, surfaceColors.background, 0L, null, 0.0F,
+        ComposeCalls.Surface(modifier, null, surfaceColors.background, 0L, null, 0.0F,
                 ComposableLambdaKt.composableLambda(restartComposer, -1937132274, true, new AmountInputSectionContent(onPressBack, changed, viewModel, paymentAmount, accentColor, supportLinkClick, merchantColor, onPressConfirm, transactionUUID)), restartComposer, 1572870, 58);
         ScopeUpdateScope scopeUpdate = restartComposer.endRestartGroup();
         if (scopeUpdate != null) {

@@ -30,6 +30,7 @@ import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.SizeKt;
+import compose.ComposeCalls;
 
 public final class PaymentComposablesKt {
     /**
@@ -117,7 +118,7 @@ public final class PaymentComposablesKt {
         }
         ComposableLambda content = ComposableLambdaKt.composableLambda(startRestartGroup, 4321280, true, new FormColumn());
         String restartTitle = title;
-        n0.k5_2.a(modifier, null, surfaceColor, 0L, null, 0.0F, content, startRestartGroup, 1572870, 58);
+        ComposeCalls.Surface(modifier, null, surfaceColor, 0L, null, 0.0F, content, startRestartGroup, 1572870, 58);
         ScopeUpdateScope endRestartGroup = startRestartGroup.endRestartGroup();
         if (endRestartGroup != null) {
             // Re-runs this composable when its scope is invalidated
@@ -149,7 +150,7 @@ public final class PaymentComposablesKt {
         startRestartGroup.startReplaceableGroup(2073834885);
         AppColors appColors = (AppColors) startRestartGroup.consume(AppThemeLocals.localColors);
         startRestartGroup.endReplaceableGroup();
-        n0.k5_2.a(modifier, null, appColors.value, 0L, null, 0.0F, ComposableLambdaKt.composableLambda(startRestartGroup, -432301885, true, new DatePickerScreen(countState, viewModel, str)), startRestartGroup, 1572870, 58);
+        ComposeCalls.Surface(modifier, null, appColors.value, 0L, null, 0.0F, ComposableLambdaKt.composableLambda(startRestartGroup, -432301885, true, new DatePickerScreen(countState, viewModel, str)), startRestartGroup, 1572870, 58);
         ScopeUpdateScope endRestartGroup = startRestartGroup.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.updateScope(new ContentBodyRestart(viewModel, str, changed));

@@ -107,7 +107,7 @@ public final class ApplicationReviewActionButton extends Lambda implements Funct
             composer.startReplaceableGroup(2073834885);
             AppColors colors = (AppColors) composer.consume(AppThemeLocals.localColors);
             composer.endReplaceableGroup();
-            a7.d_2.c(onClick, buttonModifier, false, shape, color, colors.primary, 0, (MutableInteractionSource) pair.getFirst(), ApplicationReviewComposables.contentLambda, composer, 817889328, 68);
+            a7.d_2.c(onClick, buttonModifier, false, shape, color, colors.getPrimaryValue(), 0, (MutableInteractionSource) pair.getFirst(), ApplicationReviewComposables.contentLambda, composer, 817889328, 68);
             // Must close the groups opened above, or the composer's group stack is left
             // unbalanced.
             LayoutGroups.endLayout(composer);

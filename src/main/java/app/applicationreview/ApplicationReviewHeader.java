@@ -11,7 +11,6 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
 
-import n0.k5_2;
 
 
 import androidx.compose.runtime.Composer;
@@ -88,7 +87,7 @@ public final class ApplicationReviewHeader extends Lambda implements Function2 {
             LazyDslKt.LazyColumn(modifierN, null, null, false, null, null, null, false, (Function1) remembered, composer, 0, 254);
             // The bar colour comes from a resource, not from the model.
             long surfaceColor = ColorResources_androidKt.colorResource(co.draveza.consumer.R.color.surfaceLow, composer, 0);
-            k5_2.a(ComposeCalls.padding(x2.p_2.b(ComposeCalls.height(modifier, 74), buttonRef, ConstrainCenteredContent.instance), f, 0.0f, 2), null, surfaceColor, 0L, null, 0.0f,
+            ComposeCalls.Surface(ComposeCalls.padding(x2.p_2.b(ComposeCalls.height(modifier, 74), buttonRef, ConstrainCenteredContent.instance), f, 0.0f, 2), null, surfaceColor, 0L, null, 0.0f,
                     ComposableLambdaKt.composableLambda(composer, -1046353969, true, new ApplicationReviewActionButton(this.$uiModel, this.$onContentClick, this.$$changed)), composer, 1572864, 58);
             if (this.$showClose) {
                 Painter painterResource = PainterResources_androidKt.painterResource(co.draveza.consumer.R.drawable.ic_close, composer, 0);

@@ -84,7 +84,7 @@ public final class DoneButtonContent extends Lambda implements Function2 {
             composer.startReplaceableGroup(2073834885);
             AppColors colors = (AppColors) composer.consume(AppThemeLocals.localColors);
             composer.endReplaceableGroup();
-            long color = colors.primary;
+            long color = colors.getPrimaryValue();
             // Centre text alignment for the label.
             TextAlign textAlign = new h_2(3);
             ComposeCalls.Text(label, null, color, 0L, null, null, null, 0L, null, textAlign, 0L, 0, false, 0, null, textStyle, composer, 0, 196608, 32250);

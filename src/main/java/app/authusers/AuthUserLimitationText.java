@@ -69,7 +69,7 @@ public final class AuthUserLimitationText extends Lambda implements Function3 {
             composer.startReplaceableGroup(2073834885);
             AppColors value = (AppColors) composer.consume(AppThemeLocals.localColors);
             composer.endReplaceableGroup();
-            TypographyStyles.TitleText(0, 0, 0, 44, value.secondaryText, composer, M, null, displayString);
+            TypographyStyles.TitleText(0, 0, 0, 44, value.getSecondaryTextValue(), composer, M, null, displayString);
         }
         return Unit.INSTANCE;
     }

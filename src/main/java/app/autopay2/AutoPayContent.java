@@ -220,7 +220,7 @@ public final class AutoPayContent extends Lambda implements Function2 {
                 composer.updateRememberedValue(dividerConstraints);
             }
             composer.endReplaceableGroup();
-            n0.h0_2.a(x2.p_2.b(dividerModifier, component1, (Function1) dividerConstraints), dividerColor, 1, 0.0f, composer, 384, 8);
+            ComposeCalls.Divider(x2.p_2.b(dividerModifier, component1, (Function1) dividerConstraints), dividerColor, 1, 0.0f, composer, 384, 8);
             // Run the callback when the scope's state changed during this composition
             if (this.$scope.b != stateBefore) {
                 this.$onLayoutChanged.invoke();

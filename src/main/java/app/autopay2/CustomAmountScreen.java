@@ -16,7 +16,6 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import n0.k5_2;
 
 
 import androidx.compose.runtime.Applier;
@@ -192,7 +191,7 @@ public final class CustomAmountScreen {
                 }
             }
 
-            k5_2.a(modifierFillMaxWidth, null, surfaceColor, 0L, null, 0.0f, ComposableLambdaKt.composableLambda(composerCurrent, -1686291755, true, new SectionContent()), composerCurrent, 1572870, 58);
+            ComposeCalls.Surface(modifierFillMaxWidth, null, surfaceColor, 0L, null, 0.0f, ComposableLambdaKt.composableLambda(composerCurrent, -1686291755, true, new SectionContent()), composerCurrent, 1572870, 58);
         }
         ScopeUpdateScope scopeUpdateScopeEndRestartGroup = composerCurrent.endRestartGroup();
         // Null when nothing read during composition can trigger a restart. In that case no restart
@@ -231,7 +230,7 @@ public final class CustomAmountScreen {
             composerCurrent.startReplaceableGroup(2073834885);
             long surfaceColor = ((AppColors) composerCurrent.consume(AppThemeLocals.localColors)).surface;
             composerCurrent.endReplaceableGroup();
-            k5_2.a(modifierFillMaxSize, null, surfaceColor, 0L, null, 0.0f, AutoPayComposables.autoPayScreenLambda, composerCurrent, 1572870, 58);
+            ComposeCalls.Surface(modifierFillMaxSize, null, surfaceColor, 0L, null, 0.0f, AutoPayComposables.autoPayScreenLambda, composerCurrent, 1572870, 58);
         } else {
             composerCurrent.skipToGroupEnd();
         }
@@ -293,7 +292,7 @@ public final class CustomAmountScreen {
             composerCurrent.startReplaceableGroup(2073834885);
             long surfaceColor = ((AppColors) composerCurrent.consume(AppThemeLocals.localColors)).surface;
             composerCurrent.endReplaceableGroup();
-            k5_2.a(modifierFillMaxWidth, null, surfaceColor, 0L, null, 0.0f, ComposableLambdaKt.composableLambda(composerCurrent, -1284297029, true, new AmountInputField(dirty, onContinue)), composerCurrent, 1572870, 58);
+            ComposeCalls.Surface(modifierFillMaxWidth, null, surfaceColor, 0L, null, 0.0f, ComposableLambdaKt.composableLambda(composerCurrent, -1284297029, true, new AmountInputField(dirty, onContinue)), composerCurrent, 1572870, 58);
         }
         ScopeUpdateScope scopeUpdateScopeEndRestartGroup = composerCurrent.endRestartGroup();
         if (scopeUpdateScopeEndRestartGroup != null) {

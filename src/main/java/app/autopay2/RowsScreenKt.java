@@ -6,7 +6,6 @@ import androidx.lifecycle.LiveData;
 
 
 
-import n0.k5_2;
 
 
 import app.schedule.autopay.ScheduleAutoPayViewModel;
@@ -164,7 +163,7 @@ public final class RowsScreenKt {
                 return Unit.INSTANCE;
             }
         }
-        k5_2.a(fillModifier, null, surfaceColors.background, 0L, null, 0.0F,
+        ComposeCalls.Surface(fillModifier, null, surfaceColors.background, 0L, null, 0.0F,
                 ComposableLambdaKt.composableLambda(restartComposer, -770528731, true, new OptionsContent()), restartComposer, 1572870, 58);
         // Registers a restart lambda so this screen can be recomposed alone with the same
         // arguments; "changed | 1" marks the call as forced.
@@ -397,7 +396,7 @@ public final class RowsScreenKt {
                         rowComposer.updateRememberedValue(dividerConstraints);
                     }
                     rowComposer.endReplaceableGroup();
-                    n0.h0_2.a(x2.p_2.b(dividerPadded, dividerRef, (Function1) dividerConstraints), dividerColor,
+                    ComposeCalls.Divider(x2.p_2.b(dividerPadded, dividerRef, (Function1) dividerConstraints), dividerColor,
                             thickness, 0.0F, rowComposer, 384, 8);
                     // If building the constraints changed the helper hash, the layout is told to
                     // remeasure.
@@ -451,7 +450,7 @@ public final class RowsScreenKt {
             restartComposer.startReplaceableGroup(2073834885);
             app.ui.typography.AppColors colors = (app.ui.typography.AppColors) restartComposer.consume(theme.AppColorsKt.LocalAppColors);
             restartComposer.endReplaceableGroup();
-            k5_2.a(fillWidth, null, colors.background, 0L, null, 0.0F,
+            ComposeCalls.Surface(fillWidth, null, colors.background, 0L, null, 0.0F,
                     ComposableLambdaKt.composableLambda(restartComposer, 366014001, true, new BackButtonContent(dirty, onBack)), restartComposer,
                     1572870, 58);
         }

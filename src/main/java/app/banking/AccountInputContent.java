@@ -16,7 +16,6 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import n0.b2_2;
 
 
 
@@ -308,7 +307,7 @@ public final class AccountInputContent extends Lambda implements Function3 {
                 iconTint = colors.icon;
                 composer.endReplaceableGroup();
             }
-            b2_2.a(painter, null, clickableModifier, iconTint, composer, 56, 0);
+            ComposeCalls.Icon(painter, null, clickableModifier, iconTint, composer, 56, 0);
             j.a_2.b(composer);
         }
     }

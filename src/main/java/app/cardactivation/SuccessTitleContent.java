@@ -18,7 +18,6 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
-import n0.b2_2;
 
 
 import app.ui.typography.AppColors;
@@ -86,7 +85,7 @@ public final class SuccessTitleContent extends Lambda implements Function2 {
                     composer.updateRememberedValue(rememberedValue);
                 }
                 composer.endReplaceableGroup();
-                b2_2.a(painterResource, "", x2.p_2.b(padding, iconRef, (Function1) rememberedValue), tint, composer, 56, 0);
+                ComposeCalls.Icon(painterResource, "", x2.p_2.b(padding, iconRef, (Function1) rememberedValue), tint, composer, 56, 0);
                 composer.endReplaceableGroup();
             } else {
                 composer.startReplaceableGroup(124286254);
@@ -101,7 +100,7 @@ public final class SuccessTitleContent extends Lambda implements Function2 {
                     composer.updateRememberedValue(rememberedValue);
                 }
                 composer.endReplaceableGroup();
-                b2_2.a(painterResource, "", x2.p_2.b(padding, iconRef, (Function1) rememberedValue), tint, composer, 56, 0);
+                ComposeCalls.Icon(painterResource, "", x2.p_2.b(padding, iconRef, (Function1) rememberedValue), tint, composer, 56, 0);
                 composer.endReplaceableGroup();
             }
             String title = ResultUtils.stringResource(R.string.card_physicalCard_confirmAddress_successTitle, composer);

@@ -11,7 +11,6 @@ import model.PaymentInfo;
 import api.response.Statement;
 
 import n0.c4_2;
-import n0.l4_2;
 
 import payments.Payment;
 
@@ -60,6 +59,7 @@ import androidx.compose.ui.graphics.Color;
 import androidx.compose.foundation.lazy.LazyDslKt;
 import compose.ComposeCalls;
 import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.material.ScaffoldState;
 
 public final class StatementsScreenKt {
     /**

@@ -133,7 +133,7 @@ public final class CardSelectionScreen {
         composerImpl.endReplaceableGroup();
         // The column fills the available size and paints the theme background colour behind the
         // whole screen.
-        Modifier columnModifier = SizeKt.fillMaxSize(ComposeCalls.background(modifier, colors.background, j1.e0_2.a), 1.0F);
+        Modifier columnModifier = SizeKt.fillMaxSize(ComposeCalls.background(modifier, colors.getBackgroundValue(), j1.e0_2.a), 1.0F);
         composerImpl.startReplaceableGroup(-483455358);
         MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composerImpl, 0);
         composerImpl.startReplaceableGroup(-1323940314);
@@ -561,7 +561,7 @@ public final class CardSelectionScreen {
                 composerImpl.startReplaceableGroup(2073834885);
                 AppColors colors = (AppColors) composerImpl.consume(AppThemeLocals.localColors);
                 composerImpl.endReplaceableGroup();
-                TypographyStyles.TitleText(0, 0, 0, 44, colors.captionText, composerImpl, captionModifier, null,
+                TypographyStyles.TitleText(0, 0, 0, 44, colors.getSecondaryTextValue(), composerImpl, captionModifier, null,
                         captionText);
             }
             composerImpl.endReplaceableGroup();
@@ -653,7 +653,7 @@ public final class CardSelectionScreen {
             composerImpl.startReplaceableGroup(2073834885);
             AppColors themeColors = (AppColors) composerImpl.consume(AppThemeLocals.localColors);
             composerImpl.endReplaceableGroup();
-            borderColor = themeColors.selectedBorder;
+            borderColor = themeColors.getPrimaryValue();
         } else {
             borderColor = selectedColor.a;
         }
@@ -674,7 +674,7 @@ public final class CardSelectionScreen {
         composerImpl.startReplaceableGroup(2073834885);
         AppColors colors = (AppColors) composerImpl.consume(AppThemeLocals.localColors);
         composerImpl.endReplaceableGroup();
-        Modifier boxModifier = ComposeCalls.background(clickableModifier, colors.cardBackground, shape);
+        Modifier boxModifier = ComposeCalls.background(clickableModifier, colors.getSurfaceValue(), shape);
         composerImpl.startReplaceableGroup(733328855);
         MeasurePolicy measurePolicy = BoxKt.rememberBoxMeasurePolicy(Alignment.Companion.getTopStart(), false, composerImpl, 0);
         composerImpl.startReplaceableGroup(-1323940314);
@@ -749,7 +749,7 @@ public final class CardSelectionScreen {
             ProvidableCompositionLocal localColors = AppThemeLocals.localColors;
             AppColors colors = (AppColors) composerImpl.consume(localColors);
             composerImpl.endReplaceableGroup();
-            Modifier boxModifier = ComposeCalls.background(sizedModifier, colors.bannerBackground, ComposeCalls.RoundedCornerShape(8));
+            Modifier boxModifier = ComposeCalls.background(sizedModifier, colors.getSurfaceValue(), ComposeCalls.RoundedCornerShape(8));
             MeasurePolicy measurePolicy = unnamed.q_2.f(composerImpl, 733328855, Alignment.Companion.getCenter(), false, composerImpl,
                     -1323940314);
             Density density = (Density) composerImpl.consume(CompositionLocalsKt.getLocalDensity());
@@ -779,7 +779,7 @@ public final class CardSelectionScreen {
             AppColors textColors = (AppColors) composerImpl.consume(localColors);
             composerImpl.endReplaceableGroup();
             // `dirty >> 3 & 0xe` moves the `text` bits into the first slot of `CodeText`.
-            TypographyStyles.CodeText(2, 2, dirty >> 3 & 0xe | 0xdb0, 0, textColors.bannerText, composerImpl,
+            TypographyStyles.CodeText(2, 2, dirty >> 3 & 0xe | 0xdb0, 0, textColors.getTextValue(), composerImpl,
                     textModifier, ComposeCalls.TextAlign(3), text);
             a0.f_2.e(composerImpl, false, false, true, false);
             composerImpl.endReplaceableGroup();

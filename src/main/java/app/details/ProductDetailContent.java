@@ -8,7 +8,6 @@ import kotlin.jvm.functions.Function2;
 
 import response.TransactionDetail;
 
-import n0.b2_2;
 
 
 import app.ui.typography.AppColors;
@@ -234,7 +233,7 @@ public final class ProductDetailContent {
             }
             composerImpl.endReplaceableGroup();
             // The content description is empty, so the icon is treated as decorative.
-            b2_2.a(iconPainter, "", iconModifier, iconTint != null ? iconTint.a : j1.s_2.h, composerImpl, 56, 0);
+            ComposeCalls.Icon(iconPainter, "", iconModifier, iconTint != null ? iconTint.a : j1.s_2.h, composerImpl, 56, 0);
             // This closes the icon box's node, group and replace groups before the text column
             // opens.
             a0.f_2.e(composerImpl, false, false, true, false);
@@ -501,7 +500,7 @@ public final class ProductDetailContent {
                         if (content.getInserting() || !Intrinsics.areEqual(content.rememberedValue(), layoutDirection)) { content.updateRememberedValue(layoutDirection); content.apply(layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection()); }
                         unnamed.MiscComposeHelpers.invokeWithGroup(0, rowContent, unnamed.ComposeSlotHelper.createLayoutNode(content, viewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration(), content), content, 2058660585, -678309503);
                         // The star is 24 units and uses the same tint as the label and value.
-                        b2_2.a(PainterResources_androidKt.painterResource(co.draveza.consumer.R.drawable.ic_star, content, 0), "", ComposeCalls.size(companion, 24), tint, content, 440, 0);
+                        ComposeCalls.Icon(PainterResources_androidKt.painterResource(co.draveza.consumer.R.drawable.ic_star, content, 0), "", ComposeCalls.size(companion, 24), tint, content, 440, 0);
                         // The label has a 12-unit start gap after the star.
                         TypographyStyles.LabelText(highlight.label, ComposeCalls.padding(companion, 12, 0.0F, 0.0F, 0.0F, 14), 0, 0, tint, 0, content, 48, 44);
                         ((Arrangement.Vertical.a_2) null).b(content);

@@ -11,7 +11,6 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
-import n0.a2_2;
 
 import q0.b0_2;
 
@@ -44,6 +43,7 @@ import androidx.compose.ui.draw.AlphaKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import compose.ComposeCalls;
 import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.material.IconButtonKt;
 
 
 
@@ -109,7 +109,7 @@ public final class TelraNiaComposables {
             }
             final int dirtyFlags = dirty;
             final String contentDescription2 = description;
-            a2_2.a(onClickAction, actualModifier, false, null, ComposableLambdaKt.composableLambda(composerImpl, 713646453, true, new Function2<Composer, Integer, Unit>() {
+            IconButtonKt.IconButton(onClickAction, actualModifier, false, null, ComposableLambdaKt.composableLambda(composerImpl, 713646453, true, new Function2<Composer, Integer, Unit>() {
                 @Override
                 public final Unit invoke(Composer composer2, Integer changed2) {
                     // Bits 11 cover the composer argument; 2 means unchanged, so the content can

@@ -75,7 +75,7 @@ public final class TelraNiaComposablesKt {
             restartComposer.startReplaceableGroup(2073834885);
             AppColors colors = (AppColors) restartComposer.consume(AppThemeLocals.localColors);
             restartComposer.endReplaceableGroup();
-            long color = colors.contentPrimary;
+            long color = colors.getTextValue();
             long fontSize = androidx.compose.ui.unit.TextUnitKt.getSp(16);
             long lineHeight = androidx.compose.ui.unit.TextUnitKt.getSp(22);
             FontFamily fontFamily = AppTypography.fontFamily;
@@ -127,7 +127,7 @@ public final class TelraNiaComposablesKt {
             restartComposer.startReplaceableGroup(2073834885);
             AppColors colors = (AppColors) restartComposer.consume(AppThemeLocals.localColors);
             restartComposer.endReplaceableGroup();
-            TextStyle textStyle = ComposeCalls.TextStyle(colors.contentPrimary, 0L, null, null, null, 0L, null, ComposeCalls.TextAlign(3), 0L, 245758);
+            TextStyle textStyle = ComposeCalls.TextStyle(colors.getTextValue(), 0L, null, null, null, 0L, null, ComposeCalls.TextAlign(3), 0L, 245758);
             n0_2 listState = g.a_2.g(restartComposer);
             Boolean openKey = Boolean.valueOf(openState);
             restartComposer.startReplaceableGroup(511388516);
@@ -188,7 +188,7 @@ public final class TelraNiaComposablesKt {
             restartComposer.startReplaceableGroup(2073834885);
             AppColors colors = (AppColors) restartComposer.consume(AppThemeLocals.localColors);
             restartComposer.endReplaceableGroup();
-            final long color = colors.contentPrimary;
+            final long color = colors.getTextValue();
             c0.p_2 border = ComposeCalls.BorderStroke(1, color);
             q0.j_2 cardColors = ah.f_2.r(j1.s_2.g, 0L, 0L, restartComposer, 32774, 14);
             final class BannerContent extends Lambda implements Function3 {

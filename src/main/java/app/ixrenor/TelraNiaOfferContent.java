@@ -143,7 +143,7 @@ public final class TelraNiaOfferContent extends Lambda implements Function3 {
         ProvidableCompositionLocal colorsLocal = ColorsKt.LocalAppColors;
         AppColors colors = (AppColors) composer.consume(colorsLocal);
         composer.endReplaceableGroup();
-        long dividerColor = colors.subtle;
+        long dividerColor = colors.getSecondaryTextValue();
         // Vertical padding of 24 around the divider, with no horizontal padding.
         a1_2.a(ComposeCalls.padding(modifier, 0.0F, largeSpacing, 1), dividerColor, 0.0F, 0.0F, composer, 6, 12);
         String disclosure = StringResources_androidKt.stringResource(R.string.spend_review_offer_disclosure, composer, 0);
@@ -151,7 +151,7 @@ public final class TelraNiaOfferContent extends Lambda implements Function3 {
         composer.startReplaceableGroup(2073834885);
         AppColors disclosureColors = (AppColors) composer.consume(colorsLocal);
         composer.endReplaceableGroup();
-        long disclosureColor = disclosureColors.subtle;
+        long disclosureColor = disclosureColors.getSecondaryTextValue();
         ComposeCalls.Text(disclosure, null, disclosureColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, disclosureStyle, composer, 0, 196608, 32762);
         // Closes the groups opened for the column before returning.
         j.a_2.b(composer);

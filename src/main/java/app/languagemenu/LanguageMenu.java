@@ -36,7 +36,6 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import n0.b2_2;
 
 
 
@@ -452,7 +451,7 @@ public final class LanguageMenu {
         ComposableLambda dropdownContentLambda = ComposableLambdaKt.composableLambda(composerImpl, 160203778, true, dropdownContent);
         AppColors color = appColors;
 
-        CustomDropdownMenuKt.CustomDropdownMenu(expanded, scrollState, toggleAction, b1.b_2.d(backgroundModifier, ComposeCalls.BorderStroke(1, color.outline), ComposeCalls.RoundedCornerShape(radius)), ah.f_2.e(24, radius), null, dropdownContentLambda, composerImpl, (changed & 14) | 1597440, 32);
+        CustomDropdownMenuKt.CustomDropdownMenu(expanded, scrollState, toggleAction, b1.b_2.d(backgroundModifier, ComposeCalls.BorderStroke(1, color.getBorderValue()), ComposeCalls.RoundedCornerShape(radius)), ah.f_2.e(24, radius), null, dropdownContentLambda, composerImpl, (changed & 14) | 1597440, 32);
         ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate != null) {
             final class LanguageRecompose extends Lambda implements Function2 {
@@ -516,11 +515,11 @@ public final class LanguageMenu {
         composerImpl.startReplaceableGroup(2073834885);
         AppColors appColors = (AppColors) composerImpl.consume(AppThemeLocals.localColors);
         composerImpl.endReplaceableGroup();
-        Modifier backgroundModifier = ComposeCalls.background(sizedModifier, appColors.background);
+        Modifier backgroundModifier = ComposeCalls.background(sizedModifier, appColors.getBackgroundValue());
         composerImpl.startReplaceableGroup(2073834885);
         AppColors appColors2 = (AppColors) composerImpl.consume(AppThemeLocals.localColors);
         composerImpl.endReplaceableGroup();
-        Modifier borderModifier = b1.b_2.d(backgroundModifier, ComposeCalls.BorderStroke(1, appColors2.outline), ComposeCalls.RoundedCornerShape(8));
+        Modifier borderModifier = b1.b_2.d(backgroundModifier, ComposeCalls.BorderStroke(1, appColors2.getBorderValue()), ComposeCalls.RoundedCornerShape(8));
 
         Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
         Arrangement.HorizontalOrVertical horizontal = Arrangement.INSTANCE.getCenter();
@@ -556,7 +555,7 @@ public final class LanguageMenu {
         Painter languageIcon = PainterResources_androidKt.painterResource(R.drawable.ic_language, composerImpl, 0);
         // The icon gets an empty content description, so accessibility services skip it; the code
         // text beside it carries the meaning.
-        b2_2.a(languageIcon, "", null, textColor, composerImpl, ((changed << 6) & 7168) | 56, 4);
+        ComposeCalls.Icon(languageIcon, "", null, textColor, composerImpl, ((changed << 6) & 7168) | 56, 4);
         TypographyStyles.CodeText(1, 0, ((changed >> 6) & 14) | 432 | ((changed << 9) & 57344), 40, textColor, composerImpl, ComposeCalls.padding(Modifier.Companion, (float) 10.5, 0.0f, 0.0f, 0.0f, 14), null, text);
 
         a0.f_2.e(composerImpl, false, false, true, false);
@@ -598,7 +597,7 @@ public final class LanguageMenu {
         composerImpl.startReplaceableGroup(2073834885);
         AppColors appColors = (AppColors) composerImpl.consume(AppThemeLocals.localColors);
         composerImpl.endReplaceableGroup();
-        buttonModifier = ComposeCalls.background(buttonModifier, appColors.primary);
+        buttonModifier = ComposeCalls.background(buttonModifier, appColors.getPrimaryValue());
         Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
         Arrangement.Horizontal vertical = Arrangement.HorizontalOrVertical;
 
@@ -675,7 +674,7 @@ public final class LanguageMenu {
         composerImpl.disableReusing();
         unnamed.MiscComposeHelpers.invokeWithGroup(0, materializer2, com.google.android.libraries.places.api.model.a_2.f(composerImpl, measurePolicy2, ComposeUiNode.Companion.getSetMeasurePolicy(), composerImpl, density2, ComposeUiNode.Companion.getSetDensity(), composerImpl, layoutDirection2, ComposeUiNode.Companion.getSetLayoutDirection(), composerImpl, viewConfiguration2, ComposeUiNode.Companion.getSetViewConfiguration(), composerImpl), composerImpl, 2058660585, -678309503);
         Painter languageIcon = PainterResources_androidKt.painterResource(R.drawable.ic_language, composerImpl, 0);
-        b2_2.a(languageIcon, "", null, textColor, composerImpl, ((changed << 6) & 7168) | 56, 4);
+        ComposeCalls.Icon(languageIcon, "", null, textColor, composerImpl, ((changed << 6) & 7168) | 56, 4);
         TypographyStyles.CodeText(1, 0, ((changed >> 6) & 14) | 432 | ((changed << 9) & 57344), 40, textColor, composerImpl, ComposeCalls.padding(Modifier.Companion, (float) 10.5, 0.0f, 0.0f, 0.0f, 14), null, text);
 
         // The closing calls end the inner row first and then the outer one, mirroring the nested
@@ -772,7 +771,7 @@ public final class LanguageMenu {
             composerImpl.startReplaceableGroup(2073834885);
             AppColors appColors = (AppColors) composerImpl.consume(AppThemeLocals.localColors);
             composerImpl.endReplaceableGroup();
-            long color = appColors.background;
+            long color = appColors.getBackgroundValue();
 
             Modifier shapedModifier = SizeKt.wrapContentSize(ComposeCalls.background(baseModifier, color, j1.e0_2.a), Alignment.Companion.getCenter(), false);
 
@@ -853,7 +852,7 @@ public final class LanguageMenu {
                             innerComposer.endReplaceableGroup();
                             long iconColor = merchantColors3.primary;
                             Modifier iconModifier = rowScope.b(ComposeCalls.padding(companion, 0.0f, 0.0f, 14, 0.0f, 11));
-                            b2_2.a(checkIcon, "", iconModifier, iconColor, innerComposer, 56, 0);
+                            ComposeCalls.Icon(checkIcon, "", iconModifier, iconColor, innerComposer, 56, 0);
                         }
                         j.a_2.b(innerComposer);
                     }

@@ -34,7 +34,6 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import n0.k5_2;
 
 
 import kotlin.collections.MapsKt;
@@ -63,6 +62,7 @@ import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.lazy.LazyDslKt;
 import androidx.compose.foundation.lazy.LazyListScope;
 import androidx.compose.foundation.layout.SizeKt;
+import compose.ComposeCalls;
 
 /**
  * Compose screen helpers for picking an app language: a list of options, and a confirmation bottom
@@ -339,7 +339,7 @@ public final class LanguageMenuKt {
                 return Unit.INSTANCE;
             }
         }
-        k5_2.a(surfaceModifier, null, surfaceColors.background, 0L, null, 0.0f, ComposableLambdaKt.composableLambda(composerImpl, -1997071442, true, new LanguageMenu()), composerImpl, 1572870, 58);
+        ComposeCalls.Surface(surfaceModifier, null, surfaceColors.background, 0L, null, 0.0f, ComposableLambdaKt.composableLambda(composerImpl, -1997071442, true, new LanguageMenu()), composerImpl, 1572870, 58);
         ScopeUpdateScope restartScope = composerImpl.endRestartGroup();
         if (restartScope != null) {
             final class LanguageMenuRestart extends Lambda<Unit> implements Function2<Composer, Integer, Unit> {

@@ -16,9 +16,7 @@ import kotlin.jvm.functions.Function2;
 import java.util.List;
 
 
-import n0.b2_2;
 import n0.c4_2;
-import n0.l4_2;
 
 import org.json.JSONObject;
 
@@ -69,6 +67,7 @@ import androidx.compose.foundation.layout.RowScopeInstance;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.text.AnnotatedString;
 import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.material.ScaffoldState;
 
 
 /**
@@ -185,7 +184,7 @@ public final class RewardsTermsScreen {
             l4_2 scaffoldState = c4_2.c(composerImpl);
             composerImpl.startReplaceableGroup(2073834885);
             // The theme background is read once and passed as the scaffold's background colour.
-            final long backgroundColor = ((AppColors) composerImpl.consume(AppThemeLocals.localColors)).background;
+            final long backgroundColor = ((AppColors) composerImpl.consume(AppThemeLocals.localColors)).getBackgroundValue();
             composerImpl.endReplaceableGroup();
             final int finalDirty = dirty;
             c4_2.a(fillModifier, scaffoldState, ComposableLambdaKt.composableLambda(composerImpl, -1349108753, true, new Function2() {
@@ -367,7 +366,7 @@ public final class RewardsTermsScreen {
                     composerImpl.startReplaceableGroup(2073834885);
                     AppColors colors = (AppColors) composerImpl.consume(AppThemeLocals.localColors);
                     composerImpl.endReplaceableGroup();
-                    linkColor = colors.primary;
+                    linkColor = colors.getPrimaryValue();
                 } else {
                     linkColor = buttonColor.a;
                 }
@@ -379,7 +378,7 @@ public final class RewardsTermsScreen {
                 AppColors colors = (AppColors) composerImpl.consume(AppThemeLocals.localColors);
                 composerImpl.endReplaceableGroup();
                 PolicyLinksKt.showHyperlinkText(null, text, linkTexts, linkColor, fontWeight, null, links, 0L, null,
-                        ComposeCalls.copy(labelStyle, colors.textColor, 0L, null, null, 0L, null, 0L, 262142), null, null, composerImpl, 2097152, 0, 3489);
+                        ComposeCalls.copy(labelStyle, colors.getTextValue(), 0L, null, null, 0L, null, 0L, 262142), null, null, composerImpl, 2097152, 0, 3489);
             }
             composerImpl.endReplaceableGroup();
             // The buttonColor slot 112 shifted left by 3 becomes 896, CtaButton's third-parameter
@@ -475,12 +474,12 @@ public final class RewardsTermsScreen {
             ProvidableCompositionLocal localColors = AppThemeLocals.localColors;
             AppColors colors = (AppColors) composerImpl.consume(localColors);
             composerImpl.endReplaceableGroup();
-            b2_2.a(bulletPainter, "", iconModifier, colors.iconTint, composerImpl, 440, 0);
+            ComposeCalls.Icon(bulletPainter, "", iconModifier, colors.getSecondaryTextValue(), composerImpl, 440, 0);
             composerImpl.startReplaceableGroup(2073834885);
             AppColors textColors = (AppColors) composerImpl.consume(localColors);
             composerImpl.endReplaceableGroup();
             // Only the text slot is forwarded, since text is LabelText's first parameter.
-            TypographyStyles.LabelText(text, null, 0, 0, textColors.textColor, 0, composerImpl, dirty & 14, 46);
+            TypographyStyles.LabelText(text, null, 0, 0, textColors.getTextValue(), 0, composerImpl, dirty & 14, 46);
             composerImpl.endReplaceableGroup();
             composerImpl.endReplaceableGroup();
             composerImpl.endNode();

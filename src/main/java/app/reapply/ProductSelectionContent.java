@@ -67,7 +67,7 @@ public final class ProductSelectionContent extends Lambda implements Function2 {
             composer.endReplaceableGroup();
             // Copies labelSmall with the secondary text colour and text alignment 5; 245758 marks
             // the copy arguments left at their defaults.
-            TextStyle textStyle = ComposeCalls.copy(labelSmall, appColors.textSecondary, 0L, null, null, 0L, ComposeCalls.TextAlign(5), 0L, 245758);
+            TextStyle textStyle = ComposeCalls.copy(labelSmall, appColors.getSecondaryTextValue(), 0L, null, null, 0L, ComposeCalls.TextAlign(5), 0L, 245758);
             String productUUID = this.fragment.productUUID;
             // A missing productUUID throws while drawing, so it must be set before this content is
             // composed.

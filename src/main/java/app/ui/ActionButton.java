@@ -190,7 +190,7 @@ public final class ActionButton {
                     composerImpl.startReplaceableGroup(2073834885);
                     AppColors defaultColors = (AppColors) composerImpl.consume(AppThemeLocals.localColors);
                     composerImpl.endReplaceableGroup();
-                    color = defaultColors.content;
+                    color = defaultColors.getTextValue();
                     dirty &= 0xfe3fffff;
                 }
                 if (showLoadingDefault != 0) {
@@ -210,7 +210,7 @@ public final class ActionButton {
                 composerImpl.startReplaceableGroup(2073834885);
                 AppColors backgroundColors = (AppColors) composerImpl.consume(AppThemeLocals.localColors);
                 composerImpl.endReplaceableGroup();
-                backgroundColor = backgroundColors.buttonBackground;
+                backgroundColor = backgroundColors.getPrimaryValue();
             } else {
                 backgroundColor = currentContainerColor.value;
             }
@@ -221,7 +221,7 @@ public final class ActionButton {
                 composerImpl.startReplaceableGroup(2073834885);
                 AppColors borderColors = (AppColors) composerImpl.consume(AppThemeLocals.localColors);
                 composerImpl.endReplaceableGroup();
-                borderColor = borderColors.content;
+                borderColor = borderColors.getTextValue();
             } else {
                 borderColor = currentContentColor.value;
             }
@@ -254,12 +254,12 @@ public final class ActionButton {
             ProvidableCompositionLocal localColors = AppThemeLocals.localColors;
             AppColors themeColors = (AppColors) composerImpl.consume(localColors);
             composerImpl.endReplaceableGroup();
-            long disabledBackground = themeColors.disabledBackground;
+            long disabledBackground = themeColors.getDisabledValue();
             composerImpl.startReplaceableGroup(2073834885);
             AppColors disabledColors = (AppColors) composerImpl.consume(localColors);
             composerImpl.endReplaceableGroup();
             ButtonColors buttonColors = ButtonDefaults.buttonColors(containerBackground, borderColor, disabledBackground,
-                    disabledColors.disabledText, composerImpl, 32768, 0);
+                    disabledColors.getDisabledTextValue(), composerImpl, 32768, 0);
             composerImpl.endReplaceableGroup();
             composerImpl.startReplaceableGroup(-492369756);
             Object interactionSlot = composerImpl.rememberedValue();
@@ -362,7 +362,7 @@ public final class ActionButton {
                             buttonComposer.endReplaceableGroup();
                             // Disabled text copies the style with the theme's disabled text color.
                             // Enabled text uses the color parameter.
-                            TextStyle disabledStyle = TextStyle.a(baseStyle, textColors.disabledText, 0L, null, null, 0L, null, 0L, 262142);
+                            TextStyle disabledStyle = TextStyle.a(baseStyle, textColors.getDisabledTextValue(), 0L, null, null, 0L, null, 0L, 262142);
                             TextKt.Text(labelText, null, 0L, 0L, null, null, null, 0L, null, new TextAlign(3), 0L, 0, false, 0, null,
                                     disabledStyle, buttonComposer, flags >> 12 & 0xe, 0, 32254);
                             buttonComposer.endReplaceableGroup();

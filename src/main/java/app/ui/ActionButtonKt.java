@@ -211,7 +211,7 @@ public final class ActionButtonKt {
                     composerImpl.startReplaceableGroup(2073834885);
                     AppColors colors = (AppColors) composerImpl.consume(AppThemeLocals.localColors);
                     composerImpl.endReplaceableGroup();
-                    textColor = colors.actionText;
+                    textColor = colors.getTextValue();
                 } else {
                     textColor = currentContentColor.a;
                 }
@@ -455,7 +455,7 @@ public final class ActionButtonKt {
             int finalDirty1 = dirty1;
             // The column fills the available space and paints the theme background behind both the
             // list and the buttons.
-            Modifier columnModifier = ComposeCalls.background(fillModifier, colors.background);
+            Modifier columnModifier = ComposeCalls.background(fillModifier, colors.getBackgroundValue());
             // Column holding the scrollable list and the action buttons below it.
             composerImpl.startReplaceableGroup(-483455358);
             MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composerImpl, 0);

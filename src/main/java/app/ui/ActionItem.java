@@ -146,7 +146,7 @@ public final class ActionItem {
                     composerImpl.endReplaceableGroup();
                     // The default background is the theme's primary color. Reading it from a
                     // composition local is why this default cannot be a plain Java constant.
-                    background = colors.primary;
+                    background = colors.getPrimaryValue();
                     dirty &= ~0x70000;
                 }
                 if (stateDefault != 0) {

@@ -189,7 +189,7 @@ public final class ArticleCardKt {
                     composerImpl.startReplaceableGroup(2073834885);
                     AppColors colors = (AppColors) composerImpl.consume(AppThemeLocals.localColors);
                     composerImpl.endReplaceableGroup();
-                    footerColor = colors.secondaryText;
+                    footerColor = colors.getSecondaryTextValue();
                     // The resolved color came from the theme, not from the caller, so its change
                     // bits are dropped.
                     dirty &= ~0x380;
@@ -198,7 +198,7 @@ public final class ArticleCardKt {
                     composerImpl.startReplaceableGroup(2073834885);
                     AppColors colors = (AppColors) composerImpl.consume(AppThemeLocals.localColors);
                     composerImpl.endReplaceableGroup();
-                    bodyColor = colors.primaryText;
+                    bodyColor = colors.getTextValue();
                     dirty &= ~0x1c00;
                 }
                 // Defaulted text arguments become null. hasText checks later skip the matching
@@ -423,7 +423,7 @@ public final class ArticleCardKt {
             composerImpl.startReplaceableGroup(2073834885);
             AppColors colors = (AppColors) composerImpl.consume(AppThemeLocals.localColors);
             composerImpl.endReplaceableGroup();
-            Modifier backgroundModifier = ComposeHelpers.background(borderedModifier, colors.cardBackground, shape);
+            Modifier backgroundModifier = ComposeHelpers.background(borderedModifier, colors.getSurfaceValue(), shape);
             composerImpl.startReplaceableGroup(-1464073480);
             composerImpl.startReplaceableGroup(-492369756);
             Object interactionSlot = composerImpl.rememberedValue();
@@ -799,7 +799,7 @@ public final class ArticleCardKt {
                 composerImpl.startReplaceableGroup(2073834885);
                 AppColors colors = (AppColors) composerImpl.consume(AppThemeLocals.localColors);
                 composerImpl.endReplaceableGroup();
-                long textColor = colors.primaryText;
+                long textColor = colors.getTextValue();
                 // The color span covers the whole plain title, from 0 to its length, before the
                 // text is appended.
                 builder.addStyle(ComposeCalls.SpanStyle(textColor, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null,

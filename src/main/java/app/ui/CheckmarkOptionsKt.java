@@ -4,7 +4,6 @@ import app.ui.typography.AppColors;
 import app.ui.typography.AppThemeLocals;
 import app.ui.typography.TypographyStyles;
 
-import n0.y6_2;
 
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.ComposablesKt;
@@ -36,6 +35,7 @@ import androidx.compose.foundation.layout.RowScopeInstance;
 import compose.ComposeCalls;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.text.TextStyle;
+import androidx.compose.material.Typography;
 
 public final class CheckmarkOptionsKt {
     /**
@@ -176,7 +176,7 @@ public final class CheckmarkOptionsKt {
             ProvidableCompositionLocal localColors = AppThemeLocals.localColors;
             AppColors colors = (AppColors) composer.consume(localColors);
             composer.endReplaceableGroup();
-            ComposeCalls.Text(title, null, colors.content, 0L, null, null, null, 0L, null, ComposeCalls.TextAlign(5), 0L, 0, false, 0, null,
+            ComposeCalls.Text(title, null, colors.getTextValue(), 0L, null, null, null, 0L, null, ComposeCalls.TextAlign(5), 0L, 0, false, 0, null,
                     titleStyle, composer, 0, 0, 32250);
             String description = optionContent.description;
             composer.startReplaceableGroup(-1894916736);
@@ -188,7 +188,7 @@ public final class CheckmarkOptionsKt {
                 composer.startReplaceableGroup(2073834885);
                 AppColors descriptionColors = (AppColors) composer.consume(localColors);
                 composer.endReplaceableGroup();
-                ComposeCalls.Text(description, null, descriptionColors.secondaryContent, 0L, null, null, null, 0L, null, ComposeCalls.TextAlign(5),
+                ComposeCalls.Text(description, null, descriptionColors.getSecondaryTextValue(), 0L, null, null, null, 0L, null, ComposeCalls.TextAlign(5),
                         0L, 0, false, 0, null, descriptionStyle, composer, 0, 0, 32250);
                 Unit unit = Unit.INSTANCE;
             }
@@ -199,7 +199,7 @@ public final class CheckmarkOptionsKt {
             // text width never shifts when selection toggles.
             if (selected) {
                 composer.startReplaceableGroup(-1894916432);
-                n0.b2_2.a(PainterResources_androidKt.painterResource(co.draveza.consumer.R.drawable.ic_check, composer, 0), "",
+                ComposeCalls.Icon(PainterResources_androidKt.painterResource(co.draveza.consumer.R.drawable.ic_check, composer, 0), "",
                         rowScope.weight(rowScope.b(modifierCompanion), 0.2F, true), checkmarkColor, composer,
                         dirty << 3 & 0x1c00 | 0x38, 0);
                 composer.endReplaceableGroup();

@@ -36,6 +36,9 @@ import androidx.compose.foundation.interaction.PressInteractionKt;
 import compose.ComposeCalls;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.text.TextStyle;
+import androidx.compose.material.ButtonColors;
+import androidx.compose.material.ButtonElevation;
+import androidx.compose.material.ButtonKt;
 
 /**
  * Full-width call-to-action button with enabled, disabled and loading states.
@@ -197,7 +200,7 @@ public final class CtaButtonKt {
                     restartComposer.startReplaceableGroup(2073834885);
                     AppColors colors = (AppColors) restartComposer.consume(AppThemeLocals.localColors);
                     restartComposer.endReplaceableGroup();
-                    disabledBackgroundColor = colors.buttonDisabledBackground;
+                    disabledBackgroundColor = colors.getDisabledValue();
                     dirty &= -57345;
                 }
                 if ((defaults & 32) != 0) {
@@ -219,7 +222,7 @@ public final class CtaButtonKt {
                     restartComposer.startReplaceableGroup(2073834885);
                     AppColors colors = (AppColors) restartComposer.consume(AppThemeLocals.localColors);
                     restartComposer.endReplaceableGroup();
-                    textColor = colors.onButton;
+                    textColor = colors.getOnPrimaryValue();
                     dirty &= -234881025;
                 }
                 if (loadingIndicatorDefault != 0) {
@@ -237,7 +240,7 @@ public final class CtaButtonKt {
                 restartComposer.startReplaceableGroup(2073834885);
                 AppColors colors = (AppColors) restartComposer.consume(AppThemeLocals.localColors);
                 restartComposer.endReplaceableGroup();
-                resolvedBackground = colors.buttonBackground;
+                resolvedBackground = colors.getPrimaryValue();
             } else {
                 resolvedBackground = currentBackground.a;
             }
@@ -248,7 +251,7 @@ public final class CtaButtonKt {
                 restartComposer.startReplaceableGroup(2073834885);
                 AppColors colors = (AppColors) restartComposer.consume(AppThemeLocals.localColors);
                 restartComposer.endReplaceableGroup();
-                resolvedContent = colors.onButton;
+                resolvedContent = colors.getOnPrimaryValue();
             } else {
                 resolvedContent = currentContent.a;
             }
@@ -269,7 +272,7 @@ public final class CtaButtonKt {
             RoundedCornerShape shape = ComposeCalls.RoundedCornerShape(24);
             // All three elevations are zero, so the button draws flat.
             float zeroElevation = 0;
-            n0.y_2 elevation = n0.i_2.b(zeroElevation, zeroElevation, zeroElevation, restartComposer, 24);
+            ButtonElevation elevation = n0.i_2.b(zeroElevation, zeroElevation, zeroElevation, restartComposer, 24);
             // Loading still counts as enabled for the underlying button; ClickAction alone keeps
             // clicks from reaching onClick.
             boolean enabled = currentState != ButtonState.Disabled;
@@ -279,7 +282,7 @@ public final class CtaButtonKt {
             AppColors colors = (AppColors) restartComposer.consume(AppThemeLocals.localColors);
             restartComposer.endReplaceableGroup();
             String label = currentText;
-            n0.u_2 buttonColors = n0.i_2.a(shownBackground, resolvedContent, disabledBackgroundColor, colors.buttonDisabledContent, restartComposer, (colorsChanged & 14) | 32768 | (colorsChanged & 112) | (colorsChanged & 896), 0);
+            ButtonColors buttonColors = ComposeCalls.buttonColors(shownBackground, resolvedContent, disabledBackgroundColor, colors.getDisabledTextValue(), restartComposer, (colorsChanged & 14) | 32768 | (colorsChanged & 112) | (colorsChanged & 896), 0);
             restartComposer.endReplaceableGroup();
             restartComposer.startReplaceableGroup(581346470);
             MutableInteractionSource buttonInteractionSource;
@@ -387,7 +390,7 @@ public final class CtaButtonKt {
                             contentComposer.endReplaceableGroup();
                             // A disabled label keeps the caller's style but takes the theme's
                             // disabled content color, ignoring textColor.
-                            TextStyle disabledStyle = ComposeCalls.copy(style, contentColors.buttonDisabledContent, 0L, null, null, 0L, null, 0L, 262142);
+                            TextStyle disabledStyle = ComposeCalls.copy(style, contentColors.getDisabledTextValue(), 0L, null, null, 0L, null, 0L, 262142);
                             // Text alignment value 3 centers the label.
                             ComposeCalls.Text(labelText, null, 0L, 0L, null, null, null, 0L, null, ComposeCalls.TextAlign(3), 0L, 0, false, 0, null,
                                     disabledStyle, contentComposer, (textDirty >> 15) & 14, 0, 32254);
@@ -404,7 +407,7 @@ public final class CtaButtonKt {
                     return Unit.INSTANCE;
                 }
             }
-            n0.m_2.a((Function0) clickAction, buttonModifier, enabled, buttonInteractionSource, elevation, shape, currentBorder, buttonColors, null, ComposableLambdaKt.composableLambda(restartComposer, 1021900198, true, new ButtonContent()), restartComposer,
+            ButtonKt.Button((Function0) clickAction, buttonModifier, enabled, buttonInteractionSource, elevation, shape, currentBorder, buttonColors, null, ComposableLambdaKt.composableLambda(restartComposer, 1021900198, true, new ButtonContent()), restartComposer,
                     (buttonChanged & 3670016) | 805306368, 256);
             // The resolved label, default included, is written back so the restart lambda captures
             // it.

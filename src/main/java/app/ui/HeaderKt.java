@@ -41,6 +41,7 @@ import compose.ComposeCalls;
 import androidx.compose.foundation.layout.ColumnScopeInstance;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.text.TextStyle;
+import androidx.compose.material.ScaffoldState;
 
 public final class HeaderKt {
     /**
@@ -49,7 +50,7 @@ public final class HeaderKt {
      * primaryButtonState (ten slots), and dirty1 holds secondaryButtonText through content (nine
      * slots).
      */
-    public static final void TopBarScaffold(Modifier modifier, n0.l4_2 scaffoldState, Function0<Unit> onNavigationClick,
+    public static final void TopBarScaffold(Modifier modifier, ScaffoldState scaffoldState, Function0<Unit> onNavigationClick,
             Function0<Unit> onActionClick, String title, String contentTitle, String contentSubtitle,
             String primaryButtonText, Function0<Unit> onPrimaryButtonClick, ButtonState primaryButtonState,
             String secondaryButtonText, Function0<Unit> onSecondaryButtonClick, ActionState secondaryButtonState,
@@ -165,7 +166,7 @@ public final class HeaderKt {
             dirty1 |= composerImpl.changed(content) ? 67108864 : 33554432;
         }
         Modifier modifier2;
-        n0.l4_2 scaffoldState2;
+        ScaffoldState scaffoldState2;
         Function0<Unit> onNavigationClick2;
         Function0 onActionClick2;
         String title2;
@@ -381,7 +382,7 @@ public final class HeaderKt {
                         AppColors innerColors = (AppColors) innerComposer.consume(AppThemeLocals.localColors);
                         innerComposer.endReplaceableGroup();
                         Modifier listModifier = ComposeCalls.padding(
-                                PaddingKt.padding(ComposeCalls.background(fillModifier, innerColors.background), paddingValues),
+                                PaddingKt.padding(ComposeCalls.background(fillModifier, innerColors.getBackgroundValue()), paddingValues),
                                 24, 0.0F, 2);
                         // Keys that decide whether the list content is rebuilt
                         Object[] keys = new Object[4];
@@ -413,7 +414,7 @@ public final class HeaderKt {
                 }
             }
             n0.c4_2.a(modifier2, scaffoldState2, topBar, bottomBar, null, null, 0, false, null, false, null, 0.0F, 0L,
-                    0L, 0L, appColors.background, 0L, ComposableLambdaKt.composableLambda(composerImpl, -1521714121, true, new ScaffoldContent()),
+                    0L, 0L, appColors.getBackgroundValue(), 0L, ComposableLambdaKt.composableLambda(composerImpl, -1521714121, true, new ScaffoldContent()),
                     composerImpl, dirty & 0xe | 0xd80 | dirty & 0x70, 12582912, 98288);
         }
         // When a scope exists, it stores a lambda that recomposes this function alone with the
@@ -654,7 +655,7 @@ public final class HeaderKt {
                     composerImpl.startReplaceableGroup(2073834885);
                     AppColors appColors = (AppColors) composerImpl.consume(AppThemeLocals.localColors);
                     composerImpl.endReplaceableGroup();
-                    contentColor = appColors.primary;
+                    contentColor = appColors.getPrimaryValue();
                 } else {
                     contentColor = accentColor2.a;
                 }
@@ -665,7 +666,7 @@ public final class HeaderKt {
                     composerImpl.startReplaceableGroup(2073834885);
                     AppColors appColors = (AppColors) composerImpl.consume(AppThemeLocals.localColors);
                     composerImpl.endReplaceableGroup();
-                    borderColorValue = appColors.primary;
+                    borderColorValue = appColors.getPrimaryValue();
                 } else {
                     borderColorValue = accentColor2.a;
                 }
@@ -805,7 +806,7 @@ public final class HeaderKt {
                     composerImpl.endReplaceableGroup();
                     // dirty & 0xe passes on the title slot's change state, so the heading can skip
                     // when the title is unchanged.
-                    TypographyStyles.Heading(0, 0, dirty & 0xe | 0x30, 24, appColors.headingText, composerImpl,
+                    TypographyStyles.Heading(0, 0, dirty & 0xe | 0x30, 24, appColors.getTextValue(), composerImpl,
                             titleModifier, ComposeCalls.TextAlign(3), title);
                 }
                 composerImpl.endReplaceableGroup();
@@ -816,7 +817,7 @@ public final class HeaderKt {
                     ProvidableCompositionLocal colorsLocal = AppThemeLocals.localColors;
                     AppColors appColors = (AppColors) composerImpl.consume(colorsLocal);
                     composerImpl.endReplaceableGroup();
-                    long secondaryTextColor = appColors.secondaryText;
+                    long secondaryTextColor = appColors.getSecondaryTextValue();
                     composerImpl.startReplaceableGroup(124945978);
                     long textColor;
                     // A null accent colour falls back to the theme's primary colour for the
@@ -825,7 +826,7 @@ public final class HeaderKt {
                         composerImpl.startReplaceableGroup(2073834885);
                         AppColors fallbackColors = (AppColors) composerImpl.consume(colorsLocal);
                         composerImpl.endReplaceableGroup();
-                        textColor = fallbackColors.primary;
+                        textColor = fallbackColors.getPrimaryValue();
                     } else {
                         textColor = accentColor.a;
                     }

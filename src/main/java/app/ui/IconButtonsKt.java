@@ -137,7 +137,7 @@ public final class IconButtonsKt {
 
         // Shifting by 15 moves the description's slot (bits 19-21) down into the second argument's
         // slot.
-        n0.b2_2.a(icon, contentDescription2, sizedModifier, tint, composer, dirty >> 15 & 0x70 | 8, 0);
+        ComposeCalls.Icon(icon, contentDescription2, sizedModifier, tint, composer, dirty >> 15 & 0x70 | 8, 0);
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             Modifier modifier3 = modifier2;

@@ -7,6 +7,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import androidx.compose.ui.graphics.painter.Painter;
+import compose.ComposeCalls;
 
 /**
  * Draws the icon of an IconAction in the theme's primary content color, with no content
@@ -30,7 +31,7 @@ public final class MenuIconContent extends Lambda implements Function2 {
             composer.startReplaceableGroup(2073834885);
             long color = ((AppColors) composer.consume(AppThemeLocals.localColors)).primaryContent;
             composer.endReplaceableGroup();
-            n0.b2_2.a(icon, null, null, color, composer, 56, 4);
+            ComposeCalls.Icon(icon, null, null, color, composer, 56, 4);
         }
         return Unit.INSTANCE;
     }

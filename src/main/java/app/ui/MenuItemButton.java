@@ -129,7 +129,7 @@ public final class MenuItemButton {
                 restartComposer.startReplaceableGroup(2073834885);
                 AppColors colors = (AppColors) restartComposer.consume(AppThemeLocals.localColors);
                 restartComposer.endReplaceableGroup();
-                contentColor = colors.defaultText;
+                contentColor = colors.getTextValue();
             } else {
                 contentColor = currentTint.a;
             }
@@ -206,7 +206,7 @@ public final class MenuItemButton {
                 if (currentIcon != null) {
                     Modifier.Companion companion = Modifier.Companion;
                     float iconSize = 20;
-                    n0.b2_2.a(currentIcon, null, ComposeCalls.height(ComposeCalls.width(companion, iconSize), iconSize), contentColor, restartComposer, 440, 0);
+                    ComposeCalls.Icon(currentIcon, null, ComposeCalls.height(ComposeCalls.width(companion, iconSize), iconSize), contentColor, restartComposer, 440, 0);
                 }
                 restartComposer.endReplaceableGroup();
                 ComposeCalls.Text(contentText, null, contentColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, TypographyStyles.textStyles.itemLabel, restartComposer,

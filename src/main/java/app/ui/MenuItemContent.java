@@ -255,7 +255,7 @@ public final class MenuItemContent extends Lambda implements Function2 {
                     composer.updateRememberedValue(cached);
                 }
                 composer.endReplaceableGroup();
-                n0.h0_2.a(x2.p_2.b(dividerModifier, dividerRef, (Function1) cached), dividerColor, thickness, 0.0f, composer, 384, 8);
+                ComposeCalls.Divider(x2.p_2.b(dividerModifier, dividerRef, (Function1) cached), dividerColor, thickness, 0.0f, composer, 384, 8);
             }
             if (this.layoutScope.b != layoutVersion) {
                 this.onLayoutChanged.invoke();

@@ -64,7 +64,7 @@ public final class ModalComposablesKt {
         // unchanged and not forced, the only case where the body may be skipped.
         if ((dirty & 11) != 2 || !restartComposer.getSkipping()) {
             restartComposer.startReplaceableGroup(2073834885);
-            long textColor = ((AppColors) restartComposer.consume(AppThemeLocals.localColors)).bodyTextColor;
+            long textColor = ((AppColors) restartComposer.consume(AppThemeLocals.localColors)).getTextValue();
             restartComposer.endReplaceableGroup();
             // The copy's slot is passed through and 48 marks the modifier argument as static so
             // the text composable need not compare it.
@@ -218,7 +218,7 @@ public final class ModalComposablesKt {
             restartComposer.startReplaceableGroup(2073834885);
             AppColors colors = (AppColors) restartComposer.consume(AppThemeLocals.localColors);
             restartComposer.endReplaceableGroup();
-            long backgroundColor = colors.backgroundColor;
+            long backgroundColor = colors.getBackgroundValue();
             float cornerRadius = 12;
             Modifier clippedModifier = ClipKt.clip(ComposeSupport.background(modifier, backgroundColor, RoundedCornerShapes.roundedCornerShape(cornerRadius, cornerRadius, 0.0f, 0.0f, 12)),
                     RoundedCornerShapes.roundedCornerShape(cornerRadius, cornerRadius, 0.0f, 0.0f, 12));
@@ -445,7 +445,7 @@ public final class ModalComposablesKt {
         }
         if ((dirty & 11) != 2 || !restartComposer.getSkipping()) {
             restartComposer.startReplaceableGroup(2073834885);
-            long textColor = ((AppColors) restartComposer.consume(AppThemeLocals.localColors)).captionTextColor;
+            long textColor = ((AppColors) restartComposer.consume(AppThemeLocals.localColors)).getSecondaryTextValue();
             restartComposer.endReplaceableGroup();
             // Caption text uses the theme's caption colour with 4 of top padding, the same spacing
             // as body text.
@@ -521,7 +521,7 @@ public final class ModalComposablesKt {
             restartComposer.startReplaceableGroup(2073834885);
             AppColors colors = (AppColors) restartComposer.consume(AppThemeLocals.localColors);
             restartComposer.endReplaceableGroup();
-            long backgroundColor = colors.backgroundColor;
+            long backgroundColor = colors.getBackgroundValue();
             float cornerRadius = 12;
             Modifier columnModifier = ScrollKt.verticalScroll(ComposeCalls.padding(ClipKt.clip(ComposeSupport.background(modifier, backgroundColor,
                     RoundedCornerShapes.roundedCornerShape(cornerRadius, cornerRadius, 0.0f, 0.0f, 12)), RoundedCornerShapes.roundedCornerShape(cornerRadius, cornerRadius, 0.0f, 0.0f, 12)), 24, 0.0f, 2), ScrollKt.rememberScrollState(0, restartComposer, 0, 1), true, null, false);
@@ -724,7 +724,7 @@ public final class ModalComposablesKt {
             restartComposer.startReplaceableGroup(2073834885);
             AppColors colors = (AppColors) restartComposer.consume(AppThemeLocals.localColors);
             restartComposer.endReplaceableGroup();
-            long backgroundColor = colors.backgroundColor;
+            long backgroundColor = colors.getBackgroundValue();
             float cornerRadius = 12;
             Modifier columnModifier = ScrollKt.verticalScroll(ComposeCalls.padding(ClipKt.clip(ComposeSupport.background(modifier, backgroundColor,
                     RoundedCornerShapes.roundedCornerShape(cornerRadius, cornerRadius, 0.0f, 0.0f, 12)), RoundedCornerShapes.roundedCornerShape(cornerRadius, cornerRadius, 0.0f, 0.0f, 12)), 24, 0.0f, 2), ScrollKt.rememberScrollState(0, restartComposer, 0, 1), true, null, false);

@@ -272,7 +272,7 @@ public final class OfferComponents {
                     return Unit.INSTANCE;
                 }
             }
-            a7.d_2.b(boxModifier, shape, colors.amountBackground, 0L, null, 0, ComposableLambdaKt.composableLambda(composer, 1409587841, true, new AmountContent()), composer, 1769478, 24);
+            a7.d_2.b(boxModifier, shape, colors.getSurfaceValue(), 0L, null, 0, ComposableLambdaKt.composableLambda(composer, 1409587841, true, new AmountContent()), composer, 1769478, 24);
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
@@ -342,7 +342,7 @@ public final class OfferComponents {
             long tint = j1.s_2.h;
             Alignment centerEnd = Alignment.Companion.getCenterEnd();
             Function1 inspectorInfo = InspectableValueKt.getNoInspectorInfo();
-            n0.b2_2.a(painter, description, BoxScopeInstance.INSTANCE.align(Modifier.Companion, centerEnd), tint, composer, 3080, 0);
+            ComposeCalls.Icon(painter, description, BoxScopeInstance.INSTANCE.align(Modifier.Companion, centerEnd), tint, composer, 3080, 0);
             a0.f_2.e(composer, false, false, true, false);
             composer.endReplaceableGroup();
         }
@@ -443,7 +443,7 @@ public final class OfferComponents {
                 composer.startReplaceableGroup(2073834885);
                 AppColors colors = (AppColors) composer.consume(AppThemeLocals.localColors);
                 composer.endReplaceableGroup();
-                long textColor = colors.textSecondary;
+                long textColor = colors.getSecondaryTextValue();
                 Alignment.Horizontal start = Alignment.Companion.getCenterHorizontally();
                 Function1 inspectorInfo = InspectableValueKt.getNoInspectorInfo();
                 Modifier descriptionModifier = SizeKt.fillMaxWidth(ColumnScopeInstance.INSTANCE.align(Modifier.Companion, start), 1.0F);
@@ -524,7 +524,7 @@ public final class OfferComponents {
             composer.startReplaceableGroup(2073834885);
             AppColors colors = (AppColors) composer.consume(AppThemeLocals.localColors);
             composer.endReplaceableGroup();
-            long textColor = colors.textPrimary;
+            long textColor = colors.getTextValue();
             Alignment.Horizontal start = Alignment.Companion.getCenterHorizontally();
             Function1 inspectorInfo = InspectableValueKt.getNoInspectorInfo();
             ComposeCalls.Text(title, ComposeCalls.padding(ColumnScopeInstance.INSTANCE.align(Modifier.Companion, start), 0.0F, 16, 1), textColor, 0L, null, null, null, 0L, null, null, 0L,
@@ -582,11 +582,11 @@ public final class OfferComponents {
             TextStyle bodyStyle;
             // The same body style is used for the converted text and for the text call below, so
             // they stay consistent.
-            AnnotatedString styledText = StringUtils2.convertValueForGoogle(annotated, colors.textPrimary, bodyStyle = TypographyStyles.body);
+            AnnotatedString styledText = StringUtils2.convertValueForGoogle(annotated, colors.getTextValue(), bodyStyle = TypographyStyles.body);
             composer.startReplaceableGroup(2073834885);
             AppColors textColors = (AppColors) composer.consume(localColors);
             composer.endReplaceableGroup();
-            ComposeCalls.Text(styledText, textModifier, textColors.textPrimary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, bodyStyle, composer, 48,
+            ComposeCalls.Text(styledText, textModifier, textColors.getTextValue(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, bodyStyle, composer, 48,
                     1572864, 65528);
             Unit unit = Unit.INSTANCE;
         }
@@ -733,7 +733,7 @@ public final class OfferComponents {
             composer.endReplaceableGroup();
             // The title is limited to 2 lines by the default. The count suffix is passed as the
             // end string, so it survives truncation.
-            EllipsizedText(weightModifier, titleStyle, title, 0, countSuffix, 3, "...", colors.textPrimary, composer, dirty & 0x380 | 0x180000, 8);
+            EllipsizedText(weightModifier, titleStyle, title, 0, countSuffix, 3, "...", colors.getTextValue(), composer, dirty & 0x380 | 0x180000, 8);
             SpacerKt.Spacer(ComposeCalls.width(companion, spacerWidth), composer, 6);
             // Shifts the expanded flag group down into ExpandArrow's first parameter slot.
             ExpandArrow(expanded, composer, dirty >> 9 & 0xe);
@@ -1219,7 +1219,7 @@ public final class OfferComponents {
         composer.startReplaceableGroup(2073834885);
         AppColors colors = (AppColors) composer.consume(AppThemeLocals.localColors);
         composer.endReplaceableGroup();
-        TypographyStyles.CodeText(1, 2, changed & 0xe | 0xd80, 34, colors.textPrimary, composer, null, null, category);
+        TypographyStyles.CodeText(1, 2, changed & 0xe | 0xd80, 34, colors.getTextValue(), composer, null, null, category);
         int shifted = changed >> 3;
         PartnerRow(partners, onPartnerClick, background, null, composer, shifted & 0x70 | 8 | shifted & 0x380, 8);
         a0.f_2.e(composer, false, false, true, false);
@@ -1266,7 +1266,7 @@ public final class OfferComponents {
         composer.startReplaceableGroup(2073834885);
         AppColors colors = (AppColors) composer.consume(AppThemeLocals.localColors);
         composer.endReplaceableGroup();
-        long cardColor = colors.cardBackground;
+        long cardColor = colors.getSurfaceValue();
         float cornerRadius = 12;
         RoundedCornerShape shape = ComposeCalls.RoundedCornerShape(cornerRadius);
         boolean capturedShowPartners = partnersShownValue;
@@ -1336,7 +1336,7 @@ public final class OfferComponents {
                         innerComposer.startReplaceableGroup(2073834885);
                         AppColors dividerColors = (AppColors) innerComposer.consume(AppThemeLocals.localColors);
                         innerComposer.endReplaceableGroup();
-                        n0.h0_2.a(null, dividerColors.divider, 1, 0.0F, innerComposer, 384, 9);
+                        ComposeCalls.Divider(null, dividerColors.getBorderValue(), 1, 0.0F, innerComposer, 384, 9);
                         RewardItems rewardItems = detail.getRewardItems();
                         int shiftedBy6 = flags >> 6;
                         OfferComponents.ItemsSection(rewardItems, partnersShown, partnerItems, partnerCallback, grouped, descriptionShown, partnerBackground, partnerForeground, innerComposer,

@@ -91,14 +91,14 @@ public final class OptionRow {
                     composerImpl.startReplaceableGroup(2073834885);
                     AppColors colors = (AppColors) composerImpl.consume(AppThemeLocals.localColors);
                     composerImpl.endReplaceableGroup();
-                    titleColor = colors.defaultTitleColor;
+                    titleColor = colors.getTextValue();
                     changed3 &= -113;
                 }
                 if ((defaults & 4) != 0) {
                     composerImpl.startReplaceableGroup(2073834885);
                     AppColors colors = (AppColors) composerImpl.consume(AppThemeLocals.localColors);
                     composerImpl.endReplaceableGroup();
-                    descColor = colors.defaultDescriptionColor;
+                    descColor = colors.getSecondaryTextValue();
                     changed3 &= -897;
                 }
                 if (selectedDefault != 0) {
@@ -237,14 +237,14 @@ public final class OptionRow {
                 composerImpl.startReplaceableGroup(2073834885);
                 AppColors c_1 = (AppColors) composerImpl.consume(AppThemeLocals.localColors);
                 composerImpl.endReplaceableGroup();
-                titleTextColor = c_1.selectedTextColor;
+                titleTextColor = c_1.getTextValue();
                 composerImpl.endReplaceableGroup();
             } else {
                 composerImpl.startReplaceableGroup(2026484639);
                 composerImpl.startReplaceableGroup(2073834885);
                 AppColors c_2 = (AppColors) composerImpl.consume(AppThemeLocals.localColors);
                 composerImpl.endReplaceableGroup();
-                titleTextColor = c_2.primaryTextColor;
+                titleTextColor = c_2.getTextValue();
                 composerImpl.endReplaceableGroup();
             }
             TypographyStyles.titleText(str, null, 0, 0, titleTextColor, 0, composerImpl, 0, 46);
@@ -259,14 +259,14 @@ public final class OptionRow {
                     composerImpl.startReplaceableGroup(2073834885);
                     AppColors c_3 = (AppColors) composerImpl.consume(AppThemeLocals.localColors);
                     composerImpl.endReplaceableGroup();
-                    subtitleColor = c_3.selectedTextColor;
+                    subtitleColor = c_3.getTextValue();
                     composerImpl.endReplaceableGroup();
                 } else {
                     composerImpl.startReplaceableGroup(1525765461);
                     composerImpl.startReplaceableGroup(2073834885);
                     AppColors c_4 = (AppColors) composerImpl.consume(AppThemeLocals.localColors);
                     composerImpl.endReplaceableGroup();
-                    subtitleColor = c_4.secondaryTextColor;
+                    subtitleColor = c_4.getSecondaryTextValue();
                     composerImpl.endReplaceableGroup();
                 }
                 TypographyStyles.bodyText(str2, ComposeCalls.padding(companion, 0.0f, 6, 0.0f, 0.0f, 13), 0, 0, subtitleColor, 0, composerImpl, 48, 44);
@@ -284,21 +284,21 @@ public final class OptionRow {
                 composerImpl.endReplaceableGroup();
                 // The label style gets primaryTextColor and text alignment 5. The selection colour
                 // passed separately below still varies by state.
-                TextStyle textStyleMerge = TextStyle.a(textStyle, c_5.primaryTextColor, 0L, null, null, 0L, new TextAlign(5), 0L, 245758);
+                TextStyle textStyleMerge = TextStyle.a(textStyle, c_5.getTextValue(), 0L, null, null, 0L, new TextAlign(5), 0L, 245758);
                 long descriptionColor;
                 if (selected) {
                     composerImpl.startReplaceableGroup(1525765994);
                     composerImpl.startReplaceableGroup(2073834885);
                     AppColors c_6 = (AppColors) composerImpl.consume(localColors);
                     composerImpl.endReplaceableGroup();
-                    descriptionColor = c_6.selectedTextColor;
+                    descriptionColor = c_6.getTextValue();
                     composerImpl.endReplaceableGroup();
                 } else {
                     composerImpl.startReplaceableGroup(1525766057);
                     composerImpl.startReplaceableGroup(2073834885);
                     AppColors c_7 = (AppColors) composerImpl.consume(localColors);
                     composerImpl.endReplaceableGroup();
-                    descriptionColor = c_7.secondaryTextColor;
+                    descriptionColor = c_7.getSecondaryTextValue();
                     composerImpl.endReplaceableGroup();
                 }
                 // descColor is passed separately from the selection colour. Its changed bits are
@@ -319,14 +319,14 @@ public final class OptionRow {
                     composerImpl.startReplaceableGroup(2073834885);
                     AppColors c_8 = (AppColors) composerImpl.consume(AppThemeLocals.localColors);
                     composerImpl.endReplaceableGroup();
-                    arrowColor = c_8.selectedTextColor;
+                    arrowColor = c_8.getTextValue();
                     composerImpl.endReplaceableGroup();
                 } else {
                     composerImpl.startReplaceableGroup(363261619);
                     composerImpl.startReplaceableGroup(2073834885);
                     AppColors c_9 = (AppColors) composerImpl.consume(AppThemeLocals.localColors);
                     composerImpl.endReplaceableGroup();
-                    arrowColor = c_9.secondaryTextColor;
+                    arrowColor = c_9.getSecondaryTextValue();
                     composerImpl.endReplaceableGroup();
                 }
                 IconKt.a(painterA, "", rowScopeInstance.weight(rowScopeInstance.b(companion), 0.2f, true), arrowColor, composerImpl, 56, 0);

@@ -207,7 +207,7 @@ public final class OptionRowsKt {
             AppColors colors = (AppColors) composer.consume(AppThemeLocals.localColors);
             composer.endReplaceableGroup();
             long dividerColor = colors.divider;
-            n0.h0_2.a(ComposeCalls.padding(Modifier.Companion, 64, 20, 0.0F, 0.0F, 12), dividerColor, 1, 0.0F, composer, 390, 8);
+            ComposeCalls.Divider(ComposeCalls.padding(Modifier.Companion, 64, 20, 0.0F, 0.0F, 12), dividerColor, 1, 0.0F, composer, 390, 8);
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {

@@ -88,7 +88,7 @@ public final class PaddedSurfaceKt {
                     composerStartRestartGroup.startReplaceableGroup(2073834885);
                     AppColors appColors = (AppColors) composerStartRestartGroup.consume(AppThemeLocals.localColors);
                     composerStartRestartGroup.endReplaceableGroup();
-                    j = appColors.divider;
+                    j = appColors.getBorderValue();
                     // Clearing bits 112 drops the color's change state because the value now comes
                     // from the theme.
                     i3 &= -113;

@@ -4,7 +4,6 @@ import app.ui.typography.AppColors;
 import app.ui.typography.AppThemeLocals;
 import app.ui.typography.TypographyStyles;
 import java.util.List;
-import n0.k5_2;
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
@@ -298,7 +297,7 @@ public final class PageItemsKt {
                     return Unit.INSTANCE;
                 }
             }
-            k5_2.a(clickable, shape, selected ? selectedBackgroundColor : backgroundColor, 0L, null, 0.0F,
+            ComposeCalls.Surface(clickable, shape, selected ? selectedBackgroundColor : backgroundColor, 0L, null, 0.0F,
                     ComposableLambdaKt.composableLambda(startRestartGroup, 326790546, true, new ItemContent()), startRestartGroup, 1572864, 56);
         }
         // The restart scope exists only when the body read observable state. It re-invokes with

@@ -169,7 +169,7 @@ public final class ProgressViews {
                 ProvidableCompositionLocal colorsLocal = AppThemeLocals.localColors;
                 AppColors colors = (AppColors) $composer.consume(colorsLocal);
                 $composer.endReplaceableGroup();
-                long trackColor = colors.inactive;
+                long trackColor = colors.getDisabledValue();
                 Modifier baseModifier = Modifier.Companion;
                 // This is the inlined weight(1f) precondition. It always passes.
                 if ((1.0F > 0.0 ? 1 : 0) == 0) {
@@ -191,7 +191,7 @@ public final class ProgressViews {
                     $composer.startReplaceableGroup(2073834885);
                     AppColors labelColors = (AppColors) $composer.consume(colorsLocal);
                     $composer.endReplaceableGroup();
-                    TypographyStyles.TitleText(0, 0, $dirty >> 12 & 0xe, 46, labelColors.secondaryText, $composer, null, null, labelText2);
+                    TypographyStyles.TitleText(0, 0, $dirty >> 12 & 0xe, 46, labelColors.getSecondaryTextValue(), $composer, null, null, labelText2);
                 }
                 // This closes the row and the node groups that were opened above. It must stay
                 // paired with those starts.
@@ -353,7 +353,7 @@ public final class ProgressViews {
                         $composer.startReplaceableGroup(2073834885);
                         AppColors colors = (AppColors) $composer.consume(AppThemeLocals.localColors);
                         $composer.endReplaceableGroup();
-                        long inactiveColor = colors.inactive;
+                        long inactiveColor = colors.getDisabledValue();
                         ColorFilter filter = Build.VERSION.SDK_INT >= 29 ? j1.k_2.a.a(inactiveColor, 5)
                                 : new PorterDuffColorFilter(androidx.compose.ui.platform.o2_2.N0(inactiveColor), j1.a_2.b(5));
                         colorFilter$iv = new j1.t_2(filter);
@@ -431,7 +431,7 @@ public final class ProgressViews {
                     $composer.startReplaceableGroup(2073834885);
                     AppColors colors = (AppColors) $composer.consume(AppThemeLocals.localColors);
                     $composer.endReplaceableGroup();
-                    color = colors.indicator;
+                    color = colors.getPrimaryValue();
                     // The theme color is not a caller argument, so its change bit is cleared
                     // before it is forwarded as $dirty & 0x70.
                     $dirty &= ~0x70;

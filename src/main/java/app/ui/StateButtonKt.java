@@ -87,7 +87,7 @@ public final class StateButtonKt {
             // indicator.
             if (color == null) {
                 impl2.startReplaceableGroup(2073834885);
-                textColor = ((AppColors) impl2.consume(AppThemeLocals.localColors)).accent;
+                textColor = ((AppColors) impl2.consume(AppThemeLocals.localColors)).getPrimaryValue();
                 impl2.endReplaceableGroup();
             } else {
                 textColor = color.a;
@@ -162,7 +162,7 @@ public final class StateButtonKt {
                 case Disabled: {
                     impl2.startReplaceableGroup(1592246870);
                     impl2.startReplaceableGroup(2073834885);
-                    long disabledColor = ((AppColors) impl2.consume(AppThemeLocals.localColors)).disabledText;
+                    long disabledColor = ((AppColors) impl2.consume(AppThemeLocals.localColors)).getDisabledTextValue();
                     impl2.endReplaceableGroup();
                     // In the Disabled state no click modifier is set, so the disabled text cannot
                     // be clicked.

@@ -450,7 +450,7 @@ public final class StepListKt {
             // Draws a 1dp line. The color bits are shifted by 3 into the callee's second slot, and
             // 0x180 marks the constant thickness as static.
             float thickness = 1;
-            n0.h0_2.a(ComposeCalls.width(modifier, thickness), color, thickness, 0.0F, restartComposer,
+            ComposeCalls.Divider(ComposeCalls.width(modifier, thickness), color, thickness, 0.0F, restartComposer,
                     dirty << 3 & 0x70 | 0x180, 8);
         }
         ScopeUpdateScope scope = restartComposer.endRestartGroup();

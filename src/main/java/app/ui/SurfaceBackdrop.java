@@ -1,6 +1,5 @@
 package app.ui;
 
-import n0.k5_2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Modifier;
@@ -9,6 +8,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import androidx.compose.foundation.layout.SizeKt;
+import compose.ComposeCalls;
 
 public final class SurfaceBackdrop {
     /**
@@ -22,7 +22,7 @@ public final class SurfaceBackdrop {
         if (flags == 0 && $composer.getSkipping()) {
             $composer.skipToGroupEnd();
         } else {
-            k5_2.a(SizeKt.fillMaxSize(Modifier.Companion, 1.0F), null, ColorResources_androidKt.colorResource(co.draveza.consumer.R.color.surfaceLow, $composer, 0),
+            ComposeCalls.Surface(SizeKt.fillMaxSize(Modifier.Companion, 1.0F), null, ColorResources_androidKt.colorResource(co.draveza.consumer.R.color.surfaceLow, $composer, 0),
                     0L, null, 0.0F, DisabledStateComposables.backdropContent, $composer, 1572870, 58);
         }
         ScopeUpdateScope it = $composer.endRestartGroup();

@@ -28,6 +28,7 @@ import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.RowKt;
 import compose.ComposeCalls;
 import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.material.IconButtonKt;
 
 /**
  * Composable top app bar whose slots are built from the title and the two optional icon actions.
@@ -153,7 +154,7 @@ public final class TopAppBarKt {
             if ((((Number) p2).intValue() & 11) != 2 || !composer.getSkipping()) {
                 IconAction iconAction = this.iconAction;
                 if (iconAction != null) {
-                    n0.a2_2.a(
+                    IconButtonKt.IconButton(
                             iconAction.onClick,
                             null,
                             false,
@@ -224,7 +225,7 @@ public final class TopAppBarKt {
                 unnamed.MiscComposeHelpers.invokeWithGroup(0, content, unnamed.ComposeSlotHelper.createLayoutNode(composer, viewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration(), composer),
                         composer, 2058660585, -678309503);
                 if (iconAction != null) {
-                    n0.a2_2.a(
+                    IconButtonKt.IconButton(
                             new IconClickHandler(iconAction),
                             null,
                             false,

@@ -8,7 +8,6 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
-import n0.b2_2;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.res.PainterResources_androidKt;
 
@@ -37,7 +36,7 @@ public final class ContactSupportFragment extends Lambda implements Function2 {
         } else {
             // The maxLines value is packed into the callee's change mask and combined with the
             // constant bits 392. It must stay consistent with the callee's parameter layout.
-            b2_2.a(PainterResources_androidKt.painterResource(textSizeSp, composer, 0), text, ComposeCalls.size(Modifier.Companion, 26), color, composer, (maxLines >> 3) & 112 | 392 | ((maxLines << 6) & 7168), 0);
+            ComposeCalls.Icon(PainterResources_androidKt.painterResource(textSizeSp, composer, 0), text, ComposeCalls.size(Modifier.Companion, 26), color, composer, (maxLines >> 3) & 112 | 392 | ((maxLines << 6) & 7168), 0);
         }
         return Unit.INSTANCE;
     }

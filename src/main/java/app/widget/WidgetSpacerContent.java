@@ -14,7 +14,6 @@ import unnamed.ComposeSlotHelper;
 import unnamed.MiscComposeHelpers;
 import validation.InputValidators;
 
-import n0.b2_2;
 
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
@@ -101,7 +100,7 @@ public final class WidgetSpacerContent extends Lambda implements Function3 {
             InputValidators.setNodeValue(composer, density, ComposeUiNode.Companion.getSetDensity());
             InputValidators.setNodeValue(composer, layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
             MiscComposeHelpers.invokeWithGroup(0, materializer, ComposeSlotHelper.createLayoutNode(composer, viewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration(), composer), composer, 2058660585, -2137368960);
-            b2_2.a(PainterResources_androidKt.painterResource(height, composer, 0), "", ComposeCalls.size(modifierCompanion, 12), tint, composer, (padding << 3) & 7168 | 440, 0);
+            ComposeCalls.Icon(PainterResources_androidKt.painterResource(height, composer, 0), "", ComposeCalls.size(modifierCompanion, 12), tint, composer, (padding << 3) & 7168 | 440, 0);
             BoxGroups.endBox(composer);
         }
         return Unit.INSTANCE;

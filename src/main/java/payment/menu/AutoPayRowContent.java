@@ -34,7 +34,6 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Lambda;
 
-import n0.h0_2;
 
 
 import app.ui.typography.AppColors;
@@ -302,7 +301,7 @@ public final class AutoPayRowContent extends Lambda implements Function2 {
                 rememberedValue4 = constrainLeadingLambda;
             }
             composer.endReplaceableGroup();
-            h0_2.a(ConstraintLayoutScope.constrainAs(dividerModifier, component2, (Function1) rememberedValue4), dividerColor, dividerThickness, 0.0F, composer, 384, 8);
+            ComposeCalls.Divider(ConstraintLayoutScope.constrainAs(dividerModifier, component2, (Function1) rememberedValue4), dividerColor, dividerThickness, 0.0F, composer, 384, 8);
             // Helpers changed during this pass, so the layout has to be measured again
             if (this.modifier.getHelpersHashCode() != previousHelpersHashCode) {
                 // onClick is fired here only as the re-measure trigger when the helpers hash

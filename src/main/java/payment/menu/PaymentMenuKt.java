@@ -547,7 +547,7 @@ public final class PaymentMenuKt {
                             composer3.updateRememberedValue(dividerConstraints);
                         }
                         composer3.endReplaceableGroup();
-                        n0.h0_2.a(x2.p_2.b(dividerModifier, dividerReference, (Function1) dividerConstraints), dividerColor, dividerThickness, 0.0F, composer3, 384, 8);
+                        ComposeCalls.Divider(x2.p_2.b(dividerModifier, dividerReference, (Function1) dividerConstraints), dividerColor, dividerThickness, 0.0F, composer3, 384, 8);
                         if (constraintLayoutScope.b != helpersHashCode) {
                             functionComponent2.invoke();
                         }

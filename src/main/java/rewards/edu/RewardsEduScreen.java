@@ -66,7 +66,7 @@ public final class RewardsEduScreen extends Lambda implements Function2 {
                     composer.startReplaceableGroup(2073834885);
                     AppColors appColors = (AppColors) composer.consume(AppThemeLocals.localColors);
                     composer.endReplaceableGroup();
-                    activeColor = appColors.primary;
+                    activeColor = appColors.getPrimaryValue();
                 } else {
                     // Color.parseColor throws on an invalid color string, so a malformed
                     // backgroundColor crashes composition.
@@ -85,7 +85,7 @@ public final class RewardsEduScreen extends Lambda implements Function2 {
                 composer.startReplaceableGroup(2073834885);
                 AppColors appColors = (AppColors) composer.consume(AppThemeLocals.localColors);
                 composer.endReplaceableGroup();
-                buttonColor = appColors.primary;
+                buttonColor = appColors.getPrimaryValue();
             } else {
                 buttonColor = ColorKt.Color(Color.parseColor(this.$state.backgroundColor));
             }
@@ -97,7 +97,7 @@ public final class RewardsEduScreen extends Lambda implements Function2 {
                 composer.startReplaceableGroup(2073834885);
                 AppColors appColors = (AppColors) composer.consume(AppThemeLocals.localColors);
                 composer.endReplaceableGroup();
-                textColor = appColors.onPrimary;
+                textColor = appColors.getOnPrimaryValue();
             } else {
                 textColor = ColorKt.Color(Color.parseColor(this.$state.backgroundColor));
             }

@@ -26,7 +26,6 @@ import api.response.AmountModel;
 import api.response.OfferStatus;
 import response.TransactionDetail;
 
-import n0.b2_2;
 import n0.c4_2;
 
 
@@ -1237,7 +1236,7 @@ public final class TransactionDetailsKt {
             composer.startReplaceableGroup(2073834885);
             AppColors colors = (AppColors) composer.consume(ColorsKt.LocalColors);
             composer.endReplaceableGroup();
-            b2_2.a(painter, description, null, colors.textSecondary, composer, 8, 4);
+            ComposeCalls.Icon(painter, description, null, colors.textSecondary, composer, 8, 4);
         }
         ScopeUpdateScope recomposeScope = composer.endRestartGroup();
         if (recomposeScope != null) {
@@ -1296,7 +1295,7 @@ public final class TransactionDetailsKt {
         long topDividerColor = dividerColor(composer);
         int one = 1;
         float thickness = 1;
-        n0.h0_2.a(null, topDividerColor, thickness, 0.0F, composer, 384, 9);
+        ComposeCalls.Divider(null, topDividerColor, thickness, 0.0F, composer, 384, 9);
         composer.startReplaceableGroup(1912000925);
         for (TransactionDetail.Summary summary : redemption.getSummaries()) {
             Modifier rowCompanion = Modifier.Companion;
@@ -1349,7 +1348,7 @@ public final class TransactionDetailsKt {
             a0.f_2.e(composer, false, false, true, false);
             composer.endReplaceableGroup();
             long rowDividerColor = dividerColor(composer);
-            n0.h0_2.a(ComposeCalls.padding(rowCompanion, padding, 0.0F, 2), rowDividerColor, thickness, 0.0F, composer, 390, 8);
+            ComposeCalls.Divider(ComposeCalls.padding(rowCompanion, padding, 0.0F, 2), rowDividerColor, thickness, 0.0F, composer, 390, 8);
         }
         composer.endReplaceableGroup();
         ButtonState buttonState = ButtonState.Enabled;

@@ -23,7 +23,6 @@ import java.util.Iterator;
 
 import k0.g_2;
 
-import n0.h0_2;
 
 import offerui.OfferCardKt;
 
@@ -149,7 +148,7 @@ public final class OneTimeOfferSectionKt {
         restartComposer.startReplaceableGroup(2073834885);
         AppColors dividerColors = (AppColors) restartComposer.consume(appColorsLocal);
         restartComposer.endReplaceableGroup();
-        h0_2.a(null, dividerColors.divider, 0.0F, 0.0F, restartComposer, 0, 13);
+        ComposeCalls.Divider(null, dividerColors.divider, 0.0F, 0.0F, restartComposer, 0, 13);
         Iterator<OneTimeOffer> iterator = offers.iterator();
         int index = 0;
         while (true) {
@@ -216,7 +215,7 @@ public final class OneTimeOfferSectionKt {
                     restartComposer.startReplaceableGroup(2073834885);
                     AppColors itemDividerColors = (AppColors) restartComposer.consume(AppThemeLocals.localColors);
                     restartComposer.endReplaceableGroup();
-                    h0_2.a(dividerModifier, itemDividerColors.divider, 0.0F, 0.0F, restartComposer, 6, 12);
+                    ComposeCalls.Divider(dividerModifier, itemDividerColors.divider, 0.0F, 0.0F, restartComposer, 6, 12);
                 }
                 index = nextIndex;
                 continue;

@@ -136,7 +136,7 @@ public final class PaperlessScreenKt {
             compOpR.endReplaceableGroup();
             // Colour read from the theme local inside this composition, then used as the scaffold
             // background.
-            long j = appColors.background;
+            long j = appColors.getBackgroundValue();
             final class TopBarContent extends Lambda implements Function2 {
                 public TopBarContent(int changed) {
                     super(2);
@@ -238,7 +238,7 @@ public final class PaperlessScreenKt {
                             AppColors colors = (AppColors) composer2.consume(AppThemeLocals.localColors);
                             composer2.endReplaceableGroup();
                             ComposeCalls.Text(caption, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null,
-                                    ComposeCalls.copy(captionStyle, colors.captionText, 0L, null, null, 0L, null, 0L, 262142), composer2, 0, 0, 32766);
+                                    ComposeCalls.copy(captionStyle, colors.getSecondaryTextValue(), 0L, null, null, 0L, null, 0L, 262142), composer2, 0, 0, 32766);
                         }
                         composer2.endReplaceableGroup();
                         String saveText = StringResources_androidKt.stringResource(co.draveza.consumer.R.string.cta_save, composer2, 0);
@@ -371,7 +371,7 @@ public final class PaperlessScreenKt {
             compOpR.startReplaceableGroup(2073834885);
             AppColors appColors = (AppColors) compOpR.consume(AppThemeLocals.localColors);
             compOpR.endReplaceableGroup();
-            long j = appColors.headingText;
+            long j = appColors.getTextValue();
             // 24 dp start padding and 8 dp bottom padding under the heading.
             Modifier modifierP = ComposeCalls.padding(companion2, 24, 0.0F, 0.0F, 8, 6);
             int changedFlags = i3;

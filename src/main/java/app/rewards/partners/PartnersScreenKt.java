@@ -268,7 +268,7 @@ public final class PartnersScreenKt {
             composerImpl.startReplaceableGroup(2073834885);
             AppColors colors = (AppColors) composerImpl.consume(AppThemeLocals.localColors);
             composerImpl.endReplaceableGroup();
-            TypographyStyles.MonoText(0, 0, 0, 44, colors.textPrimary, composerImpl, titlePosition, null, title);
+            TypographyStyles.MonoText(0, 0, 0, 44, colors.getTextValue(), composerImpl, titlePosition, null, title);
             a0.f_2.e(composerImpl, false, false, true, false);
             composerImpl.endReplaceableGroup();
         } else {
@@ -370,7 +370,7 @@ public final class PartnersScreenKt {
         composerImpl.startReplaceableGroup(2073834885);
         AppColors colors = (AppColors) composerImpl.consume(AppThemeLocals.localColors);
         composerImpl.endReplaceableGroup();
-        Modifier modifier = ComposeCalls.padding(ComposeCalls.background(modifierCompanion, colors.background, j1.e0_2.a), PartnerTheme.largeSpacing, 0.0f, 2);
+        Modifier modifier = ComposeCalls.padding(ComposeCalls.background(modifierCompanion, colors.getBackgroundValue(), j1.e0_2.a), PartnerTheme.largeSpacing, 0.0f, 2);
         composerImpl.startReplaceableGroup(-483455358);
         MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composerImpl, 0);
         composerImpl.startReplaceableGroup(-1323940314);

@@ -148,7 +148,7 @@ public final class RewardsPartnersKt {
         composerImpl.startReplaceableGroup(2073834885);
         AppColors appColors = (AppColors) composerImpl.consume(AppThemeLocals.localColors);
         composerImpl.endReplaceableGroup();
-        long primaryTextColor = appColors.partnerLabel;
+        long primaryTextColor = appColors.getSecondaryTextValue();
         // The label width of 90 matches the width of the view-all tile, so labels and tiles line
         // up in the row.
         TextKt.text(primaryText, SizeKt.width(modifierCompanion, 90), primaryTextColor, 0L, null, null, null, 0L, null, new TextAlign(3), 0L, 2, false, 1, null, primaryTextStyle, composerImpl, 48, 199728, 22008);
@@ -193,7 +193,7 @@ public final class RewardsPartnersKt {
         composerImpl.startReplaceableGroup(2073834885);
         AppColors appColors = (AppColors) composerImpl.consume(AppThemeLocals.localColors);
         composerImpl.endReplaceableGroup();
-        long background = appColors.sectionBackground;
+        long background = appColors.getSurfaceValue();
         final class SectionContent extends Lambda implements Function2 {
             public SectionContent() {
                 super(2);
@@ -381,7 +381,7 @@ public final class RewardsPartnersKt {
             ProvidableCompositionLocal colorsLocal = AppThemeLocals.localColors;
             AppColors appColors = (AppColors) composerImpl.consume(colorsLocal);
             composerImpl.endReplaceableGroup();
-            long color = appColors.sectionTitle;
+            long color = appColors.getTextValue();
             TextKt.text(title, null, color, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, textStyle, composerImpl, 0, 0, 32762);
             composerImpl.startReplaceableGroup(-492369756);
             Object rememberedSource = composerImpl.rememberedValue();
@@ -422,7 +422,7 @@ public final class RewardsPartnersKt {
             composerImpl.startReplaceableGroup(2073834885);
             AppColors appColors2 = (AppColors) composerImpl.consume(colorsLocal);
             composerImpl.endReplaceableGroup();
-            long color2 = appColors2.sectionTitle;
+            long color2 = appColors2.getTextValue();
             TextKt.text(title2, clickableModifier, color2, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, textStyle2, composerImpl, 0, 0, 32760);
             StringFormatUtils.endLayout(composerImpl, false, false, true, false);
             composerImpl.endReplaceableGroup();

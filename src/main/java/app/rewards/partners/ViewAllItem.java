@@ -76,7 +76,7 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
                 composer.startReplaceableGroup(2073834885);
                 AppColors appColors = (AppColors) composer.consume(AppThemeLocals.localColors);
                 composer.endReplaceableGroup();
-                long value = appColors.viewAllBackground;
+                long value = appColors.getSurfaceValue();
                 // The surface has corners rounded by 4 and is colored with viewAllBackground. Its
                 // label receives count unchanged.
                 ComposeHelpers.surface(clickableModifier, RoundedCorners.rounded(4), value, 0L, null, 0.0f, ComposableLambdaKt.composableLambda(composer, -1412709506, true, new ViewAllLabel(this.count)), composer, 1572864, 56);

@@ -62,13 +62,13 @@ public final class ProgramsContent extends Lambda implements Function2 {
         ProvidableCompositionLocal localAppColors = AppThemeLocals.localColors;
         AppColors appColors = (AppColors) composer.consume(localAppColors);
         composer.endReplaceableGroup();
-        long primary = appColors.primary;
+        long primary = appColors.getPrimaryValue();
         Color primaryColor = new Color(primary);
 
         composer.startReplaceableGroup(2073834885);
         AppColors appColors2 = (AppColors) composer.consume(localAppColors);
         composer.endReplaceableGroup();
-        long secondary = appColors2.secondary;
+        long secondary = appColors2.getPrimaryValue();
 
         // The primary and secondary colors read from the theme above are passed as the list
         // colors.

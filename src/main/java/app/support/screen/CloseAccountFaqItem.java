@@ -8,7 +8,6 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import n0.h0_2;
 
 import app.ui.typography.AppColors;
 import app.ui.typography.AppThemeLocals;
@@ -17,6 +16,7 @@ import app.ui.typography.AppThemeLocals;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import androidx.compose.foundation.lazy.LazyItemScope;
+import compose.ComposeCalls;
 
 /**
  * Fallback item shown when there are no support links: one close-account FAQ row plus divider.
@@ -49,7 +49,7 @@ public final class CloseAccountFaqItem extends Lambda implements Function3 {
             ((Composer) composerArg).f(2073834885);
             AppColors appColors = (AppColors) ((Composer) composerArg).n(AppThemeLocals.localColors);
             ((Composer) composerArg).G();
-            h0_2.a(null, appColors.divider, (float) 1, (float) 8, (Composer) composerArg, 3456, 1);
+            ComposeCalls.Divider(null, appColors.divider, (float) 1, (float) 8, (Composer) composerArg, 3456, 1);
         }
         return Unit.INSTANCE;
     }

@@ -12,12 +12,12 @@ import kotlin.jvm.internal.Lambda;
 
 import java.util.List;
 
-import n0.h0_2;
 
 
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import androidx.compose.foundation.lazy.LazyItemScope;
+import compose.ComposeCalls;
 
 /**
  * Lazy items block drawing one link row and divider per SupportLink at the given index.
@@ -58,7 +58,7 @@ public final class SupportLinksItems extends Lambda implements Function4 {
             composer.startReplaceableGroup(2073834885);
             AppColors appColors = (AppColors) composer.consume(AppThemeLocals.localColors);
             composer.endReplaceableGroup();
-            h0_2.a(null, appColors.divider, (float) 1, (float) 8, composer, 3456, 1);
+            ComposeCalls.Divider(null, appColors.divider, (float) 1, (float) 8, composer, 3456, 1);
         }
         return Unit.INSTANCE;
     }

@@ -25,7 +25,6 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
 
-import n0.h0_2;
 
 
 import kotlin.Unit;
@@ -104,7 +103,7 @@ public final class SupportTitlesItem extends Lambda implements Function3 {
                 ((Composer) composerArg).f(2073834885);
                 AppColors appColors = (AppColors) ((Composer) composerArg).n(AppThemeLocals.localColors);
                 ((Composer) composerArg).G();
-                h0_2.a((Modifier) null, appColors.divider, f, (float) 8, (Composer) composerArg, 3456, 1);
+                ComposeCalls.Divider((Modifier) null, appColors.divider, f, (float) 8, (Composer) composerArg, 3456, 1);
                 index = nextIndex;
             }
             ((Composer) composerArg).G();

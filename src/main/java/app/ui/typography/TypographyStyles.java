@@ -12,7 +12,6 @@ import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.jvm.internal.Lambda;
 
-import n0.y6_2;
 
 import q0.t_2;
 
@@ -32,6 +31,7 @@ import androidx.compose.ui.text.AnnotatedString;
 import androidx.compose.ui.text.font.Font;
 import androidx.compose.ui.text.font.FontFamily;
 import androidx.compose.ui.text.font.FontFamilyKt;
+import androidx.compose.material.Typography;
 
 /**
  * Text styles of the app and the text composables built on them.
@@ -242,7 +242,7 @@ public final class TypographyStyles {
                     // whether or not this default branch runs.
                     AppColors colors = (AppColors) composerImpl.consume(AppColorLocals.LocalAppColors);
                     composerImpl.endReplaceableGroup();
-                    color = colors.textColor;
+                    color = colors.getTextValue();
                     dirty &= ~0xe000;
                 }
                 if (textAlignDefault != 0) {
@@ -335,7 +335,7 @@ public final class TypographyStyles {
                     composerImpl.startReplaceableGroup(2073834885);
                     AppColors colors = (AppColors) composerImpl.consume(AppColorLocals.LocalAppColors);
                     composerImpl.endReplaceableGroup();
-                    color = colors.textColor;
+                    color = colors.getTextValue();
                     dirty &= ~0xe000;
                 }
                 if ((defaults & 0x20) != 0) {
@@ -733,7 +733,7 @@ public final class TypographyStyles {
                     composerImpl.startReplaceableGroup(2073834885);
                     AppColors colors = (AppColors) composerImpl.consume(AppColorLocals.LocalAppColors);
                     composerImpl.endReplaceableGroup();
-                    color = colors.textColor;
+                    color = colors.getTextValue();
                     dirty &= ~0xe000;
                 }
                 if (textAlignDefault != 0) {
@@ -819,7 +819,7 @@ public final class TypographyStyles {
                     composerImpl.startReplaceableGroup(2073834885);
                     AppColors colors = (AppColors) composerImpl.consume(AppColorLocals.LocalAppColors);
                     composerImpl.endReplaceableGroup();
-                    color = colors.textColor;
+                    color = colors.getTextValue();
                     dirty &= ~0xe000;
                 }
                 if (textAlignDefault != 0) {
@@ -906,7 +906,7 @@ public final class TypographyStyles {
                     composerImpl.startReplaceableGroup(2073834885);
                     AppColors colors = (AppColors) composerImpl.consume(AppColorLocals.LocalAppColors);
                     composerImpl.endReplaceableGroup();
-                    color = colors.secondaryTextColor;
+                    color = colors.getSecondaryTextValue();
                     dirty &= ~0xe000;
                 }
                 if (textAlignDefault != 0) {
@@ -999,7 +999,7 @@ public final class TypographyStyles {
                     composerImpl.startReplaceableGroup(2073834885);
                     AppColors colors = (AppColors) composerImpl.consume(AppColorLocals.LocalAppColors);
                     composerImpl.endReplaceableGroup();
-                    color = colors.textColor;
+                    color = colors.getTextValue();
                     dirty &= ~0x70000;
                 }
             }
@@ -1091,7 +1091,7 @@ public final class TypographyStyles {
                     composerImpl.startReplaceableGroup(2073834885);
                     AppColors colors = (AppColors) composerImpl.consume(AppColorLocals.LocalAppColors);
                     composerImpl.endReplaceableGroup();
-                    color = colors.textColor;
+                    color = colors.getTextValue();
                     dirty &= ~0x70000;
                 }
             }
@@ -1177,7 +1177,7 @@ public final class TypographyStyles {
                     composerImpl.startReplaceableGroup(2073834885);
                     AppColors colors = (AppColors) composerImpl.consume(AppColorLocals.LocalAppColors);
                     composerImpl.endReplaceableGroup();
-                    color = colors.textColor;
+                    color = colors.getTextValue();
                     dirty &= ~0x70000;
                 }
             }

@@ -836,7 +836,7 @@ public final class StringUtils2 implements BankAccountManualViewModel, ChecksumA
                     startRestartGroup.startReplaceableGroup(2073834885);
                     AppColors appColors = (AppColors) startRestartGroup.consume(AppThemeLocals.localColors);
                     startRestartGroup.endReplaceableGroup();
-                    j10 = appColors.iconTint;
+                    j10 = appColors.getSecondaryTextValue();
                     i14 &= -113;
                 }
             }

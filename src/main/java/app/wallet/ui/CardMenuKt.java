@@ -30,6 +30,7 @@ import androidx.compose.ui.graphics.painter.Painter;
 import androidx.compose.foundation.layout.Arrangement;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.material.IconButtonKt;
 
 /**
  * Top bar for the card screen: swaps between the settings, merchant details and wallet actions row
@@ -310,7 +311,7 @@ public final class CardMenuKt {
             composerImpl.updateRememberedValue(cachedOnClick);
         }
         composerImpl.endReplaceableGroup();
-        n0.a2_2.a((Function0) cachedOnClick, buttonModifier, enabled, null, ComposableLambdaKt.composableLambda(composerImpl, -1694531927, true, new IconActionButtonContent(drawable, buttonLabel, enabled, dirty, showIndicator, color)), composerImpl, ((dirty << 3) & 112) | 24576 | (dirty & 896), 8);
+        IconButtonKt.IconButton((Function0) cachedOnClick, buttonModifier, enabled, null, ComposableLambdaKt.composableLambda(composerImpl, -1694531927, true, new IconActionButtonContent(drawable, buttonLabel, enabled, dirty, showIndicator, color)), composerImpl, ((dirty << 3) & 112) | 24576 | (dirty & 896), 8);
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             scope.updateScope(new IconActionButtonRecompose(buttonModifier, drawable, enabled, buttonLabel, showIndicator, color, onClick, changed, defaults));

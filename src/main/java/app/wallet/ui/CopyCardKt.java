@@ -151,7 +151,7 @@ public final class CopyCardKt {
                             composer2.startReplaceableGroup(2073834885);
                             long j3 = ((AppColors) composer2.consume(AppThemeLocals.localColors)).divider;
                             composer2.endReplaceableGroup();
-                            n0.h0_2.a(null, j3, 1, 0.0f, composer2, 384, 9);
+                            ComposeCalls.Divider(null, j3, 1, 0.0f, composer2, 384, 9);
                             // Passes content from slot 2 to slot 0 and color from slot 4 to slot 1
                             // in the body's layout.
                             CopyCardKt.showCopyCardBody(str4, j2, composer2, ((i2 >> 9) & 112) | ((i2 >> 6) & 14));

@@ -37,7 +37,7 @@ public final class CopyIconContent extends Lambda<Unit> implements Function4<a0.
             Painter painter = PainterResources_androidKt.painterResource(R.drawable.ic_card_copy, composer, 0);
             // parseColor throws IllegalArgumentException if colorHex is not a valid color string.
             long tint = ColorKt.Color(Color.parseColor(this.colorHex));
-            n0.b2_2.a(painter, "copy", ComposeCalls.size(ComposeCalls.padding(Modifier.Companion, 10, 0.0F, 0.0F, 0.0F, 14), 16), tint, composer, 440, 0);
+            ComposeCalls.Icon(painter, "copy", ComposeCalls.size(ComposeCalls.padding(Modifier.Companion, 10, 0.0F, 0.0F, 0.0F, 14), 16), tint, composer, 440, 0);
         }
         return Unit.INSTANCE;
     }

@@ -8,7 +8,6 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import n0.k5_2;
 
 
 import app.ui.typography.AppColors;
@@ -93,7 +92,7 @@ public final class GooglePayButtonSection {
                     return Unit.INSTANCE;
                 }
             }
-            k5_2.a(SizeKt.fillMaxWidth(resolvedModifier, 1.0F), shape, background, 0L, null, 0.0f, ComposableLambdaKt.composableLambda(restartComposer, -1920582048, true, new ButtonContentLambda(dirty)), restartComposer, 1572864, 56);
+            ComposeCalls.Surface(SizeKt.fillMaxWidth(resolvedModifier, 1.0F), shape, background, 0L, null, 0.0f, ComposableLambdaKt.composableLambda(restartComposer, -1920582048, true, new ButtonContentLambda(dirty)), restartComposer, 1572864, 56);
         } else {
             restartComposer.skipToGroupEnd();
         }
