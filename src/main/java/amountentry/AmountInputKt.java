@@ -62,6 +62,7 @@ import androidx.constraintlayout.compose.Measurer;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.semantics.SemanticsModifierKt;
+import compose.ComposeCalls;
 
 public final class AmountInputKt {
 
@@ -534,7 +535,7 @@ public final class AmountInputKt {
         }
         // 1572870 and 58 are the composer's changed and default masks for Surface. Slots that are
         // left at their defaults take their values from there.
-        SurfaceKt.Surface(fillModifier, null, background, 0L, null, 0.0F, ComposableLambdaKt.composableLambda(composerImpl, 643633506, true, new ContentLambda()), composerImpl, 1572870, 58);
+        ComposeCalls.Surface(fillModifier, null, background, 0L, null, 0.0F, ComposableLambdaKt.composableLambda(composerImpl, 643633506, true, new ContentLambda()), composerImpl, 1572870, 58);
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             final class RestartLambda extends Lambda implements Function2 {
@@ -621,9 +622,9 @@ public final class AmountInputKt {
             // from bits 3–5 into 0–2, and the color's into bits 7–9.
             int shifted = flags >> 3;
             int colorFlags = shifted & 0x380;
-            TextKt.Text(title, titleModifier, textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, titleStyle, composerImpl, shifted & 0xe | 0x30 | colorFlags,
+            ComposeCalls.Text(title, titleModifier, textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, titleStyle, composerImpl, shifted & 0xe | 0x30 | colorFlags,
                     196608, 32760);
-            TextKt.Text(subtitle, SizeKt.fillMaxWidth(companion, 1.0F), textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null,
+            ComposeCalls.Text(subtitle, SizeKt.fillMaxWidth(companion, 1.0F), textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null,
                     TextStyle.copy(TypographyStyles.captionStyle, 0L, 0L, null, null, 0L, new TextAlignment(3), 0L, 245759), composerImpl, flags >> 6 & 0xe | 0x30 | colorFlags,
                     0, 32760);
             GroupHelper.endGroups(composerImpl, false, false, true, false);

@@ -53,6 +53,7 @@ import androidx.compose.material.TextKt;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.runtime.ComposablesKt;
+import compose.ComposeCalls;
 
 /**
  * Content lambda for the pay-later button: a full-width centered box holding one label whose color
@@ -138,7 +139,7 @@ public final class PayLaterButtonContent extends Lambda implements Function2 {
             }
             composer.endReplaceableGroup();
 
-            TextKt.Text(creditPayButtonLabel, null, creditPaySuccessColor, 0L, null, null, null, 0L, null, new TextStyleHolder(3), 0L, 0, false, 0, null, creditPayButtonStyle, composer, 0, 196608,
+            ComposeCalls.Text(creditPayButtonLabel, null, creditPaySuccessColor, 0L, null, null, null, 0L, null, new TextStyleHolder(3), 0L, 0, false, 0, null, creditPayButtonStyle, composer, 0, 196608,
                     32250);
             LayoutGroups.endLayout(composer);
         }

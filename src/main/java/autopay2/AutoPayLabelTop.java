@@ -21,6 +21,7 @@ import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.material.TextKt;
 import androidx.compose.ui.text.TextStyle;
+import compose.ComposeCalls;
 
 
 /**
@@ -54,7 +55,7 @@ public final class AutoPayLabelTop extends Lambda implements Function3 {
             composer.startReplaceableGroup(2073834885);
             AppColors appColors = (AppColors) composer.consume(AppThemeLocals.localColors);
             composer.endReplaceableGroup();
-            TextKt.Text(this.text, padded, appColors.primaryText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, style, composer, 0, 0, 32760);
+            ComposeCalls.Text(this.text, padded, appColors.primaryText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, style, composer, 0, 0, 32760);
         }
         return Unit.INSTANCE;
     }

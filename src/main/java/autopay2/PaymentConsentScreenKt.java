@@ -305,7 +305,7 @@ public final class PaymentConsentScreenKt {
             $composer.startReplaceableGroup(2073834885);
             AppColors var21 = (AppColors) $composer.consume(localColors);
             $composer.endReplaceableGroup();
-            TextStyle labelStyle = TextStyle.a(baseStyle, var21.textSecondary, 0L, null, null, 0L, new TextAlign(5), 0L,
+            TextStyle labelStyle = TextStyle.a(baseStyle, var21.textSecondary, 0L, null, null, 0L, ComposeCalls.TextAlign(5), 0L,
                     245758);
             $composer.startReplaceableGroup(1618982084);
             boolean textChanged = $composer.changed(text);
@@ -582,7 +582,7 @@ public final class PaymentConsentScreenKt {
                 AppColors subtitleColors = (AppColors) $composer.consume(localColors);
                 $composer.endReplaceableGroup();
                 ComposeCalls.Text(subtitle, null, subtitleColors.textSecondary, 0L, null, null, null, 0L, null,
-                        new TextAlign(5), 0L, 0, false, 0, null, subtitleStyle, $composer, 0, 0, 32250);
+                        ComposeCalls.TextAlign(5), 0L, 0, false, 0, null, subtitleStyle, $composer, 0, 0, 32250);
                 Unit var10000 = Unit.INSTANCE;
             }
 
@@ -639,7 +639,7 @@ public final class PaymentConsentScreenKt {
             AppColors var8 = (AppColors) $composer.consume(AppThemeLocals.localColors);
             $composer.endReplaceableGroup();
             TypographyStyles.TitleText(0, 0, $dirty & 14, 12, var8.textTitle, $composer, modifier,
-                    new TextAlign(5), title);
+                    ComposeCalls.TextAlign(5), title);
         }
 
         RecomposeScopeImpl var9 = $composer.endRestartGroup();

@@ -213,3 +213,13 @@ fun buttonColors(backgroundColor: Long = MaterialTheme.colors.primary.value.toLo
                  disabledBackgroundColor: Long = MaterialTheme.colors.onSurface.copy(alpha = 0.12f).compositeOver(MaterialTheme.colors.surface).value.toLong(),
                  disabledContentColor: Long = MaterialTheme.colors.onSurface.copy(alpha = ContentAlpha.disabled).value.toLong()): ButtonColors =
     ButtonDefaults.buttonColors(color(backgroundColor), color(contentColor), color(disabledBackgroundColor), color(disabledContentColor))
+
+/** The boxed Color of a raw colour value. */
+fun Color(value: Long): Color? = Color(value.toULong())
+
+/** The raw value of a boxed Color. */
+fun colorValue(color: Any): Long = (color as Color).value.toLong()
+
+/** Color.Transparent and Color.Unspecified as raw values. */
+@JvmField val Transparent: Long = Color.Transparent.value.toLong()
+@JvmField val Unspecified: Long = Color.Unspecified.value.toLong()

@@ -58,6 +58,7 @@ import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.ui.graphics.painter.Painter;
 import androidx.compose.foundation.ImageKt;
 import androidx.compose.foundation.layout.BoxScopeInstance;
+import androidx.compose.ui.graphics.AndroidColorFilter_androidKt;
 
 
 
@@ -265,11 +266,11 @@ public final class OfferRewardIcon {
             }
             else {
                 int argb = o2_2.N0(tint);
-                PorterDuff.Mode mode = j1.a_2.b(5);
+                PorterDuff.Mode mode = PorterDuff.Mode.SRC_IN;
                 filter = new PorterDuffColorFilter(argb, mode);
             }
             // The empty content description leaves the icon decorative.
-            ImageKt.Image(painter, "", iconAlign, null, null, 0.0f, new j1.t_2(filter), composerImpl, 56, 56);
+            ImageKt.Image(painter, "", iconAlign, null, null, 0.0f, AndroidColorFilter_androidKt.asComposeColorFilter(filter), composerImpl, 56, 56);
             composerImpl.startReplaceableGroup(2073834885);
             AppColors textColors = (AppColors) composerImpl.consume(localAppColors);
             composerImpl.endReplaceableGroup();

@@ -155,7 +155,7 @@ public final class OfferScreen {
             long primary = merchantColors.primary;
             String ctaText = StringResources_androidKt.stringResource(cta.ctaResId, startedComposer, 0);
             Modifier ctaModifier = ComposeCalls.padding(modifierCompanion, 0.0f, 25, 0.0f, 0.0f, 13);
-            Color ctaColor = new Color(primary);
+            Color ctaColor = ComposeCalls.Color(primary);
             startedComposer.startReplaceableGroup(511388516);
             boolean inputsChanged = startedComposer.changed(cta) | startedComposer.changed(hideModal);
             Object onClick = startedComposer.rememberedValue();

@@ -83,7 +83,7 @@ public final class ExposedDropdownMenuScreen {
             composer2.endReplaceableGroup();
             backgroundColor = themeColors.background;
         } else {
-            backgroundColor = actualContainerColor.a;
+            backgroundColor = ComposeCalls.colorValue(actualContainerColor);
         }
         composer2.endReplaceableGroup();
         composer2.startReplaceableGroup(2073834885);
@@ -185,7 +185,7 @@ public final class ExposedDropdownMenuScreen {
                 String fieldText = selected == null ? "" : selected;
                 long focusedColor;
                 long focusedColorCopy = focusedColor = r6.p_2.i(menuComposer).A;
-                long transparent = j1.s_2.g;
+                long transparent = ComposeCalls.Transparent;
                 // Indicator lines are transparent in both focus states because the box draws its
                 // own border.
                 long unfocusedIndicatorColor = transparent;

@@ -18,6 +18,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import compose.ComposeCalls;
 
 /**
  * Composable body that draws the hyperlink text in the merchant primary color at weight 670,
@@ -61,7 +62,7 @@ public final class ApplicationBodyContent extends Lambda implements Function2 {
             composer.endReplaceableGroup();
             // Uses labelSmall with the app text color and TextAlign value 5. The 245758 mask marks
             // every other field as defaulted.
-            TextStyle textStyle = TextStyle.copy$default(labelSmall, appColors.getTextValue(), 0L, null, null, 0L, new TextAlign(5), 0L, 245758);
+            TextStyle textStyle = TextStyle.copy$default(labelSmall, appColors.getTextValue(), 0L, null, null, 0L, ComposeCalls.TextAlign(5), 0L, 245758);
             VerifyIdentityViewModel verifyIdentityViewModel = this.fragment.viewModel;
             // Reading viewModel before the fragment initializes it throws
             // UninitializedPropertyAccessException.

@@ -77,7 +77,7 @@ public final class AlroNexContent extends Lambda implements Function3 {
             float f1 = 24;
             // Puts a one-unit divider with 24 above and 24 below between the income and housing
             // sections.
-            DividerKt.divider(ComposeCalls.padding(companion, 0.0f, f1, 0.0f, f1, 5), borderColor, 1, 0.0f, composer, 390, 8);
+            ComposeCalls.Divider(ComposeCalls.padding(companion, 0.0f, f1, 0.0f, f1, 5), borderColor, 1, 0.0f, composer, 390, 8);
             CreditModalComponents.c(0, composer, StringResources_androidKt.stringResource(R.string.credit_creditIncomeAndHousing_housingCost, composer, 0));
             String bottomDescription = StringResources_androidKt.stringResource(R.string.credit_creditIncomeAndHousingModal_bottomDescription, composer, 0);
             // Gives 4 above the bottom description and 24 below to close the list.

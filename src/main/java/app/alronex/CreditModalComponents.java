@@ -238,7 +238,7 @@ public final class CreditModalComponents {
         if ((i2 & 11) != 2 || !composer2.getSkipping()) {
             TextStyle style = AppText.typography.title;
             long textColor = ColorResources_androidKt.colorResource(R.color.onSurface, composer2, 0);
-            TextKt.text(title, null, textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, style, composer2, i2 & 14, 0, 32762);
+            ComposeCalls.Text(title, null, textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, style, composer2, i2 & 14, 0, 32762);
         } else {
             composer2.skipToGroupEnd();
         }

@@ -85,7 +85,7 @@ public final class MerchantColorBullet extends Lambda implements Function2 {
             composer.endReplaceableGroup();
             long j = colors.primary;
             Modifier modifier = ConstraintLayoutScope.constrainAs(SizeKt.wrapContentSize(ComposeCalls.padding(Modifier.Companion, 0.0f, 0.0f, 12, 0.0f, 11), null, 3), colorRef, TopBottomConstraints.instance);
-            IconKt.icon(bulletIcon, "Merchant-primary color bullet circle", modifier, j, composer, 56, 0);
+            ComposeCalls.Icon(bulletIcon, "Merchant-primary color bullet circle", modifier, j, composer, 56, 0);
             composer.endReplaceableGroup();
         } else {
             composer.startReplaceableGroup(-1931932245);
@@ -93,10 +93,10 @@ public final class MerchantColorBullet extends Lambda implements Function2 {
             // Color.parseColor throws IllegalArgumentException for a malformed colorHex string.
             long hexColor = ColorKt.Color(Color.parseColor(colorHex));
             Modifier b2 = ConstraintLayoutScope.constrainAs(SizeKt.wrapContentSize(ComposeCalls.padding(Modifier.Companion, 0.0f, 0.0f, 12, 0.0f, 11), null, 3), colorRef, BottomConstraints.instance);
-            IconKt.icon(bulletIcon2, "Merchant-primary color bullet circle", b2, hexColor, composer, 56, 0);
+            ComposeCalls.Icon(bulletIcon2, "Merchant-primary color bullet circle", b2, hexColor, composer, 56, 0);
             composer.endReplaceableGroup();
         }
-        TextStyle labelStyle = TextStyle.copy(AppText.typography.body, ColorResources_androidKt.colorResource(R.color.onSurfaceVariant, composer, 0), 0L, null, null, 0L, new TextAlign(5), 0L, 245758);
+        TextStyle labelStyle = TextStyle.copy(AppText.typography.body, ColorResources_androidKt.colorResource(R.color.onSurfaceVariant, composer, 0), 0L, null, null, 0L, ComposeCalls.TextAlign(5), 0L, 245758);
         // Sets an end padding of 24 so the text clears the icon column.
         Modifier textModifier = ComposeCalls.padding(Modifier.Companion, 0.0f, 0.0f, 24, 0.0f, 11);
         composer.startReplaceableGroup(1157296644);
@@ -113,7 +113,7 @@ public final class MerchantColorBullet extends Lambda implements Function2 {
         int i = flags;
         // The label text flags are taken from bits 112 of flags, shifted down into the
         // first-argument position.
-        TextKt.text(labelText, labelModifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, labelStyle, composer, i >> 3 & 14, 0, 32764);
+        ComposeCalls.Text(labelText, labelModifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, labelStyle, composer, i >> 3 & 14, 0, 32764);
         // The measure policy is updated only when this pass changed the constraint helpers.
         if (state.helpersHashCode != prev) {
             onChanged.invoke();

@@ -47,6 +47,7 @@ import compose.ComposeCalls;
 import androidx.compose.foundation.layout.ColumnScopeInstance;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.graphics.AndroidColorFilter_androidKt;
 
 
 /**
@@ -137,10 +138,10 @@ public final class BankAccountContent extends Lambda implements Function2 {
                 colorFilter = j1.k_2.a.a(j, 5);
             } else {
                 int argb = o2_2.N0(j);
-                PorterDuff.Mode mode = j1.a_2.b(5);
+                PorterDuff.Mode mode = PorterDuff.Mode.SRC_IN;
                 colorFilter = new PorterDuffColorFilter(argb, mode);
             }
-            j1.t_2 backTint = new j1.t_2(colorFilter);
+            androidx.compose.ui.graphics.ColorFilter backTint = AndroidColorFilter_androidKt.asComposeColorFilter(colorFilter);
             Modifier.Companion modifier = Modifier.Companion;
             float iconPadding = 20;
             Modifier backPadding = ComposeCalls.padding(modifier, iconPadding);
@@ -172,10 +173,10 @@ public final class BankAccountContent extends Lambda implements Function2 {
                 colorFilter1 = j1.k_2.a.a(j2, 5);
             } else {
                 int argb = o2_2.N0(j2);
-                PorterDuff.Mode mode = j1.a_2.b(5);
+                PorterDuff.Mode mode = PorterDuff.Mode.SRC_IN;
                 colorFilter1 = new PorterDuffColorFilter(argb, mode);
             }
-            j1.t_2 closeTint = new j1.t_2(colorFilter1);
+            androidx.compose.ui.graphics.ColorFilter closeTint = AndroidColorFilter_androidKt.asComposeColorFilter(colorFilter1);
             Modifier closePadding = ComposeCalls.padding(modifier, iconPadding);
             composer.startReplaceableGroup(-492369756);
             Object cachedCloseSource = composer.rememberedValue();

@@ -26,6 +26,8 @@ import compose.ComposeCalls;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.text.TextStyle;
+import android.graphics.PorterDuff;
+import androidx.compose.ui.graphics.AndroidColorFilter_androidKt;
 
 /**
  * Payment cancel screen
@@ -87,8 +89,8 @@ public final class CancelPaymentContent extends Lambda implements Function2 {
             // API 29 and above builds the tint filter through the platform blend-mode path; older
             // versions fall back to a PorterDuff filter with the matching mode for blend code 5.
             ColorFilter filter = Build.VERSION.SDK_INT >= 29 ? j1.k_2.a.a(tint, 5)
-                    : new PorterDuffColorFilter(o2_2.N0(tint), j1.a_2.b(5));
-            j1.t_2 backTint = new j1.t_2(filter);
+                    : new PorterDuffColorFilter(o2_2.N0(tint), PorterDuff.Mode.SRC_IN);
+            androidx.compose.ui.graphics.ColorFilter backTint = AndroidColorFilter_androidKt.asComposeColorFilter(filter);
             Modifier.Companion modifier = Modifier.Companion;
             float smallPadding = 20;
             Modifier backPadding = ComposeCalls.padding(modifier, smallPadding);

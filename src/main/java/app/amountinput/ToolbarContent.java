@@ -39,6 +39,8 @@ import androidx.compose.ui.text.AnnotatedString;
 import androidx.compose.ui.text.SpanStyle;
 import androidx.compose.ui.text.font.FontFamily;
 import androidx.compose.ui.text.font.FontWeight;
+import android.graphics.PorterDuff;
+import androidx.compose.ui.graphics.AndroidColorFilter_androidKt;
 
 /**
  * Lays out the date picker sheet: back and close icons, title, calendar, note, scheduled-payment
@@ -91,9 +93,9 @@ public final class ToolbarContent extends Lambda implements Function2 {
             if (sdkInt >= 29) {
                 backFilter = j1.k_2.a.a(backTint, 5);
             } else {
-                backFilter = new PorterDuffColorFilter(o2_2.N0(backTint), j1.a_2.b(5));
+                backFilter = new PorterDuffColorFilter(o2_2.N0(backTint), PorterDuff.Mode.SRC_IN);
             }
-            j1.t_2 backColorFilter = new j1.t_2(backFilter);
+            androidx.compose.ui.graphics.ColorFilter backColorFilter = AndroidColorFilter_androidKt.asComposeColorFilter(backFilter);
             Modifier.Companion companion = Modifier.Companion;
             float iconSize = 20;
             Modifier backSized = ComposeCalls.padding(companion, iconSize);
@@ -123,9 +125,9 @@ public final class ToolbarContent extends Lambda implements Function2 {
             if (sdkInt >= 29) {
                 closeFilter = j1.k_2.a.a(closeTint, 5);
             } else {
-                closeFilter = new PorterDuffColorFilter(o2_2.N0(closeTint), j1.a_2.b(5));
+                closeFilter = new PorterDuffColorFilter(o2_2.N0(closeTint), PorterDuff.Mode.SRC_IN);
             }
-            j1.t_2 closeColorFilter = new j1.t_2(closeFilter);
+            androidx.compose.ui.graphics.ColorFilter closeColorFilter = AndroidColorFilter_androidKt.asComposeColorFilter(closeFilter);
             Modifier closeSized = ComposeCalls.padding(companion, iconSize);
             composer.startReplaceableGroup(-492369756);
             Object rememberedCloseSource = composer.rememberedValue();

@@ -16,6 +16,7 @@ import kotlin.jvm.internal.Lambda;
 
 import app.ui.typography.AppThemeLocals;
 import app.ui.typography.MerchantColors;
+import compose.ComposeCalls;
 
 public final class NewCardTitleContent extends Lambda implements Function2 {
     public final ComposeView composeView;
@@ -43,7 +44,7 @@ public final class NewCardTitleContent extends Lambda implements Function2 {
             long j = ((MerchantColors) composer.consume(AppThemeLocals.localMerchantColors)).primary;
             composer.endReplaceableGroup();
             // The trailing numbers are the compose flags and default masks for this call.
-            ActionButtonKt.ActionList(null, new FinishCardActivityAction(this.fragment), null, false, string, string2, doneText, new FinishPinActivityAction(this.fragment), null, null, null, null, new Color(j), null, null, false, composer, 3072, 0, 61189);
+            ActionButtonKt.ActionList(null, new FinishCardActivityAction(this.fragment), null, false, string, string2, doneText, new FinishPinActivityAction(this.fragment), null, null, null, null, ComposeCalls.Color(j), null, null, false, composer, 3072, 0, 61189);
         }
         return Unit.INSTANCE;
     }

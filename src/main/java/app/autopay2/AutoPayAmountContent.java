@@ -155,7 +155,7 @@ public final class AutoPayAmountContent extends Lambda implements Function2 {
             composer.endReplaceableGroup();
             ui.AlignmentSpec titleAlignment = Alignment.Companion.LEADING;
             Function1 unused = InspectableValueKt.getNoInspectorInfo();
-            Texts.text(title, new layout.BoxChildAlignment(titleAlignment, false), titleColor, 0L, null, null, null, 0L, null, new TextAlign(3), 0L, 0, false, 0, null, titleStyle, composer, 0, 196608, 32248);
+            Texts.text(title, new layout.BoxChildAlignment(titleAlignment, false), titleColor, 0L, null, null, null, 0L, null, ComposeCalls.TextAlign(3), 0L, 0, false, 0, null, titleStyle, composer, 0, 196608, 32248);
             // These end calls close, in reverse order, the groups and node opened for the title
             // box. Removing or reordering one would unbalance the composer.
             composer.endReplaceableGroup();

@@ -194,7 +194,7 @@ public final class AutoPayScreenKt {
         }
         // Full-screen surface painted with the theme's primary background colour. The two trailing
         // ints are the default and change masks the callee expects.
-        SurfaceKt.a(fillMaxSize, null, surfaceColors.a, 0L, null, 0.0F, calmenex.api.ComposeHelpers.p(restartGroup, -1944403726, new Content()), restartGroup, 1572870, 58);
+        ComposeCalls.Surface(fillMaxSize, null, surfaceColors.a, 0L, null, 0.0F, calmenex.api.ComposeHelpers.p(restartGroup, -1944403726, new Content()), restartGroup, 1572870, 58);
         ScopeUpdateScope updateScope = restartGroup.endRestartGroup();
         if (updateScope != null) {
             final class Restart extends Lambda implements Function2 {
@@ -378,7 +378,7 @@ public final class AutoPayScreenKt {
                         content.endReplaceableGroup();
                         long textColor = colors.y;
                         Function1 inspectorInfo = InspectableValueKt.getNoInspectorInfo();
-                        TextKt.c(label, new ui.layout.box.HorizontalAlignElement(start), textColor, 0L, null, null, null, 0L, null, new TextAlign(5), 0L, 0, false, 0, null,
+                        ComposeCalls.Text(label, new ui.layout.box.HorizontalAlignElement(start), textColor, 0L, null, null, null, 0L, null, ComposeCalls.TextAlign(5), 0L, 0, false, 0, null,
                                 textStyle, content, 0, 196608, 32248);
                         content.endReplaceableGroup();
                         content.endReplaceableGroup();
@@ -399,7 +399,7 @@ public final class AutoPayScreenKt {
                             content.updateRememberedValue(dividerConstraints);
                         }
                         content.endReplaceableGroup();
-                        DividerKt.a(x2.p_2.b(dividerPadding, dividerRef, (Function1) dividerConstraints), dividerColor, thickness, 0.0F, content, 384, 8);
+                        ComposeCalls.Divider(x2.p_2.b(dividerPadding, dividerRef, (Function1) dividerConstraints), dividerColor, thickness, 0.0F, content, 384, 8);
                         // Must run after every child is constrained, because the hash only changes
                         // when the children register their helpers.
                         if (scope.b != previousHelpersHashCode) {
@@ -450,7 +450,7 @@ public final class AutoPayScreenKt {
             r4.startReplaceableGroup(2073834885);
             app.ui.typography.AppColors colors = (app.ui.typography.AppColors) r4.consume(app.ui.typography.AppThemeLocals.a);
             r4.endReplaceableGroup();
-            SurfaceKt.a(fillMaxWidth, null, colors.a, 0L, null, 0.0F, calmenex.api.ComposeHelpers.p(r4, 869930132, new TopBarContent(i2, onClose)), r4, 1572870, 58);
+            ComposeCalls.Surface(fillMaxWidth, null, colors.a, 0L, null, 0.0F, calmenex.api.ComposeHelpers.p(r4, 869930132, new TopBarContent(i2, onClose)), r4, 1572870, 58);
         }
         ScopeUpdateScope updateScope = r4.endRestartGroup();
         if (updateScope != null) {

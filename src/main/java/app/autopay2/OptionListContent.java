@@ -106,7 +106,7 @@ public final class OptionListContent extends Lambda implements Function2 {
             AppColors indicatorColors = (AppColors) composer.consume(colorsLocal);
             composer.endReplaceableGroup();
             long indicatorColor = indicatorColors.indicator;
-            SurfaceKt.a(ConstraintLayoutScope.b(IntrinsicKt.a(modifierCompanion, IntrinsicSize.Min), indicatorRef, ConstrainIndicatorLayout.INSTANCE), null, indicatorColor, 0L, null, 0.0f, AutoPayComposables.indicatorContent, composer, 1572864, 58);
+            ComposeCalls.Surface(ConstraintLayoutScope.b(IntrinsicKt.a(modifierCompanion, IntrinsicSize.Min), indicatorRef, ConstrainIndicatorLayout.INSTANCE), null, indicatorColor, 0L, null, 0.0f, AutoPayComposables.indicatorContent, composer, 1572864, 58);
             // Notifies when the scope's helpers changed during this composition.
             if (layoutScope.b != helpersHash) {
                 this.onChanged.invoke();

@@ -148,7 +148,7 @@ public final class OptionRowContent extends Lambda implements Function2 {
             composer.endReplaceableGroup();
             long labelColor = labelColors.labelText;
             Function1 platformConstant = InspectableValueKt.getNoInspectorInfo();
-            TextKt.c(str, ColumnScopeInstance.INSTANCE.align(Modifier.Companion, horizontal), labelColor, 0L, null, null, null, 0L, null, new TextAlign(5), 0L, 0, false, 0, null, labelStyle, composer, 0, 196608, 32248);
+            ComposeCalls.Text(str, ColumnScopeInstance.INSTANCE.align(Modifier.Companion, horizontal), labelColor, 0L, null, null, null, 0L, null, ComposeCalls.TextAlign(5), 0L, 0, false, 0, null, labelStyle, composer, 0, 196608, 32248);
             // These calls close the groups opened for the column, in reverse order; adding or
             // removing one unbalances the composer.
             composer.endReplaceableGroup();
@@ -172,7 +172,7 @@ public final class OptionRowContent extends Lambda implements Function2 {
                 composer.updateRememberedValue(dividerConstraints);
             }
             composer.endReplaceableGroup();
-            DividerKt.a(ConstraintLayoutScope.b(dividerModifier, dividerRef, (Function1) dividerConstraints), dividerColor, thickness, 0.0f, composer, 384, 8);
+            ComposeCalls.Divider(ConstraintLayoutScope.b(dividerModifier, dividerRef, (Function1) dividerConstraints), dividerColor, thickness, 0.0f, composer, 384, 8);
             // Notifies when the scope's helpers changed during this composition.
             if (layoutScope.b != helpersHash) {
                 onChanged.invoke();

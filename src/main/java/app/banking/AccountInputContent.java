@@ -49,6 +49,7 @@ import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.foundation.layout.RowScopeInstance;
 import compose.ComposeCalls;
 import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.graphics.RectangleShapeKt;
 
 /**
  * Decorates a bank account text field: a coloured rounded box, either a lone label or a small
@@ -254,7 +255,7 @@ public final class AccountInputContent extends Lambda implements Function3 {
                     labelColor = colors.textError;
                 }
                 composer.endReplaceableGroup();
-                ComposeCalls.Text(label, ComposeCalls.padding(ComposeCalls.background(modifier, j1.s_2.g, j1.e0_2.a), 0.0f, 4, 0.0f, startPadding, 5), labelColor, 0L, null, null, null, 0L, null, ComposeCalls.TextAlign(labelRes), 0L, 0, false, 0, null, labelStyle, composer, textColorRes & 0xe | dirty & 0x70000000, 196608, 32248);
+                ComposeCalls.Text(label, ComposeCalls.padding(ComposeCalls.background(modifier, ComposeCalls.Transparent, RectangleShapeKt.getRectangleShape()), 0.0f, 4, 0.0f, startPadding, 5), labelColor, 0L, null, null, null, 0L, null, ComposeCalls.TextAlign(labelRes), 0L, 0, false, 0, null, labelStyle, composer, textColorRes & 0xe | dirty & 0x70000000, 196608, 32248);
                 // The inner text field is drawn under the small label. Only its own changed bits,
                 // masked with 14, are passed on.
                 function2.invoke(composer, flags & 14);

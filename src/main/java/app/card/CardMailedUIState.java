@@ -6,6 +6,7 @@ import kotlin.jvm.internal.Intrinsics;
 import unnamed.BalanceStringBuilder;
 import unnamed.MiscComposeHelpers;
 import androidx.compose.ui.graphics.Color;
+import compose.ComposeCalls;
 
 /**
  * Immutable screen state; imageURL and merchantColor can be null, cardHolderName cannot.
@@ -69,7 +70,7 @@ public final class CardMailedUIState {
         // value.
         int iHashMix = MiscComposeHelpers.hashMix(this.cardHolderName, (str == null ? 0 : str.hashCode()) * 31, 31);
         Color color = this.merchantColor;
-        return iHashMix + (color != null ? Long.hashCode(color.a) : 0);
+        return iHashMix + (color != null ? Long.hashCode(ComposeCalls.colorValue(color)) : 0);
     }
 
     @Override

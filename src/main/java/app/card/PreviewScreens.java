@@ -72,7 +72,7 @@ public final class PreviewScreens {
                 composer.startReplaceableGroup(2073834885);
                 AppColors appColors = (AppColors) composer.consume(AppThemeLocals.localColors);
                 composer.endReplaceableGroup();
-                CardMailedScreenKt.CardMailedContent("Jane Doe", "", new Color(appColors.getTextValue()), true, CardMailedEmptyCallback.noOp, composer, 27702, 0);
+                CardMailedScreenKt.CardMailedContent("Jane Doe", "", ComposeCalls.Color(appColors.getTextValue()), true, CardMailedEmptyCallback.noOp, composer, 27702, 0);
             }
             return Unit.INSTANCE;
         }

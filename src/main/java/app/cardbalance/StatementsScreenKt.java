@@ -418,7 +418,7 @@ public final class StatementsScreenKt {
             float horizontalPadding = (float) 24.5;
             Modifier buttonModifier = ComposeCalls.padding(fullWidth, horizontalPadding, 13, horizontalPadding, 34);
             String payText = StringResources_androidKt.stringResource(co.draveza.consumer.R.string.cta_pay, composerImpl, 0);
-            Color color = new Color(buttonColor);
+            Color color = ComposeCalls.Color(buttonColor);
             composerImpl.startReplaceableGroup(1157296644);
             boolean clickChanged = composerImpl.changed(onClick);
             Object clickCallback = composerImpl.rememberedValue();

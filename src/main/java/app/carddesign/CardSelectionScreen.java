@@ -64,6 +64,7 @@ import androidx.compose.foundation.lazy.LazyListScope;
 import compose.ComposeCalls;
 import androidx.compose.foundation.layout.RowScopeInstance;
 import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.graphics.RectangleShapeKt;
 
 /**
  * Compose UI for the card design selection screen. Each composable takes a composer and a
@@ -133,7 +134,7 @@ public final class CardSelectionScreen {
         composerImpl.endReplaceableGroup();
         // The column fills the available size and paints the theme background colour behind the
         // whole screen.
-        Modifier columnModifier = SizeKt.fillMaxSize(ComposeCalls.background(modifier, colors.getBackgroundValue(), j1.e0_2.a), 1.0F);
+        Modifier columnModifier = SizeKt.fillMaxSize(ComposeCalls.background(modifier, colors.getBackgroundValue(), RectangleShapeKt.getRectangleShape()), 1.0F);
         composerImpl.startReplaceableGroup(-483455358);
         MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composerImpl, 0);
         composerImpl.startReplaceableGroup(-1323940314);
@@ -662,7 +663,7 @@ public final class CardSelectionScreen {
         // A selected tile gets a 1-unit border. An unselected tile gets zero width and a
         // transparent colour, so the tile size stays the same across selection changes.
         Modifier borderedModifier = b1.b_2.e(SizeKt.wrapContentHeight(SizeKt.wrapContentWidth(resolvedModifier, Alignment.Companion.getCenterHorizontally(), false), Alignment.Companion.getCenterVertically(), false), selected ? (float) 1 : 0,
-                !selected ? j1.s_2.g : borderColor, shape);
+                !selected ? ComposeCalls.Transparent : borderColor, shape);
         composerImpl.startReplaceableGroup(-492369756);
         Object remembered = composerImpl.rememberedValue();
         // The interaction source is created only on first composition. This read does not store a

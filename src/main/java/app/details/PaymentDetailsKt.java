@@ -23,6 +23,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.material.TextKt;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import compose.ComposeCalls;
 
 /**
  * Composable that shows a titled card containing the description text from the UI state.
@@ -77,7 +78,7 @@ public final class PaymentDetailsKt {
                         contentComposer.startReplaceableGroup(2073834885);
                         AppColors colors = (AppColors) contentComposer.consume(AppThemeLocals.localColors);
                         contentComposer.endReplaceableGroup();
-                        TextKt.Text(content, null, colors.bodyText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, style, contentComposer, 0,
+                        ComposeCalls.Text(content, null, colors.bodyText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, style, contentComposer, 0,
                                 196608, 32762);
                     }
                     return Unit.INSTANCE;

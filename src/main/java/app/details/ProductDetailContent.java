@@ -221,7 +221,7 @@ public final class ProductDetailContent {
             // padding, so the drawn painter is 64 units across (80 - 2 * 8).
             Modifier iconModifier = ComposeCalls.padding(ComposeCalls.background(iconSize, iconColors.secondaryBackground, ComposeCalls.RoundedCornerShape(smallPadding)), smallPadding);
             Number iconColorRes = uiState.iconColorRes;
-            // When iconColorRes is null there is no tint, and the color constant j1.s_2.h is
+            // When iconColorRes is null there is no tint, and the color constant ComposeCalls.Unspecified is
             // passed instead.
             composerImpl.startReplaceableGroup(1895509996);
             Color iconTint;
@@ -229,11 +229,11 @@ public final class ProductDetailContent {
                 iconTint = null;
             } else {
                 long colorValue = ColorResources_androidKt.colorResource(iconColorRes.intValue(), composerImpl, 0);
-                iconTint = new Color(colorValue);
+                iconTint = ComposeCalls.Color(colorValue);
             }
             composerImpl.endReplaceableGroup();
             // The content description is empty, so the icon is treated as decorative.
-            ComposeCalls.Icon(iconPainter, "", iconModifier, iconTint != null ? iconTint.a : j1.s_2.h, composerImpl, 56, 0);
+            ComposeCalls.Icon(iconPainter, "", iconModifier, iconTint != null ? ComposeCalls.colorValue(iconTint) : ComposeCalls.Unspecified, composerImpl, 56, 0);
             // This closes the icon box's node, group and replace groups before the text column
             // opens.
             a0.f_2.e(composerImpl, false, false, true, false);

@@ -55,6 +55,7 @@ import widgets.AppText;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import compose.ComposeCalls;
 
 public final class CategoryComposablesKt {
 
@@ -244,7 +245,7 @@ public final class CategoryComposablesKt {
             Font[] fonts = {ResourceFonts.font(R.font.gt_alpina_fine_extended_medium, null, 0, 14)};
             FontListFontFamily fontFamily = new FontListFontFamily(ArraysKt.asList(fonts));
             FontWeight weight = new FontWeight(700);
-            TextStyle style = new TextStyle(0L, fontSize, weight, null, fontFamily, 0L, null, new TextAlign(3), lineHeight, 180185);
+            TextStyle style = new TextStyle(0L, fontSize, weight, null, fontFamily, 0L, null, ComposeCalls.TextAlign(3), lineHeight, 180185);
             restartComposer.startReplaceableGroup(2073834885);
             AppColors colors = (AppColors) restartComposer.consume(ColorLocals.localColors);
             restartComposer.endReplaceableGroup();

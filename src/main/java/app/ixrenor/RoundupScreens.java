@@ -77,6 +77,7 @@ import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.runtime.EffectsKt;
 import androidx.compose.foundation.layout.RowScopeInstance;
 import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.BorderStroke;
 
 /**
  * Compose screens for the roundup review flow: a shared card layout and the screen that picks the
@@ -151,7 +152,7 @@ public final class RoundupScreens {
         startedComposer.endReplaceableGroup();
         EffectsKt.LaunchedEffect(lottieContentData, (Function2) cachedEffect, startedComposer, 0);
         RoundedCornerShape shape = ComposeCalls.RoundedCornerShape(25);
-        c0.p_2 border = ComposeCalls.BorderStroke(1, borderColor);
+        BorderStroke border = ComposeCalls.BorderStroke(1, borderColor);
         final class CardContent extends Lambda implements Function3 {
             public CardContent() {
                 super(3);

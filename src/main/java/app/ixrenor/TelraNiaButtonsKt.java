@@ -43,6 +43,7 @@ import kotlin.NoWhenBranchMatchedException;
 import androidx.compose.ui.draw.AlphaKt;
 import androidx.compose.foundation.layout.RowScopeInstance;
 import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.BorderStroke;
 
 /**
  * Row of one or two equal-weight call-to-action buttons for the spend review screens, with the
@@ -110,7 +111,7 @@ public final class TelraNiaButtonsKt {
             // Weight 1 with fill makes both buttons share the row width equally, and each is 48
             // tall.
             Modifier secondaryModifier = ComposeCalls.height(rowScope.weight(Modifier.Companion, 1.0F, true), 48);
-            c0.p_2 secondaryBorder = ComposeCalls.BorderStroke(1, accentColor);
+            BorderStroke secondaryBorder = ComposeCalls.BorderStroke(1, accentColor);
             String secondaryLabel = StringResources_androidKt.stringResource(secondaryButtonData.text, restartComposer, 0);
             final class SecondaryButtonClick extends Lambda implements Function0 {
                 public SecondaryButtonClick() {
@@ -183,7 +184,7 @@ public final class TelraNiaButtonsKt {
             }
             // The secondary button is outlined in the accent colour and uses the accent colour for
             // its content.
-            CtaButtonKt.CtaButton(secondaryModifier, null, new Color(onAccentColor), new Color(accentColor), 0L, secondaryLabel, null, secondaryBorder, accentColor, false, false, new SecondaryButtonClick(), restartComposer,
+            CtaButtonKt.CtaButton(secondaryModifier, null, ComposeCalls.Color(onAccentColor), ComposeCalls.Color(accentColor), 0L, secondaryLabel, null, secondaryBorder, accentColor, false, false, new SecondaryButtonClick(), restartComposer,
                     changed & 0x380 | changed << 6 & 0x1c00 | changed << 21 & 0xe000000, 0, 1618);
         }
         // Closes the group opened for the optional secondary button, whether or not the button was
@@ -192,11 +193,11 @@ public final class TelraNiaButtonsKt {
         Modifier primaryModifier = ComposeCalls.height(rowScope.weight(Modifier.Companion, 1.0F, true), 48);
         // The primary button fills with the accent colour and uses the on-accent colour for its
         // content and border, the reverse of the secondary button.
-        c0.p_2 primaryBorder = ComposeCalls.BorderStroke(1, onAccentColor);
+        BorderStroke primaryBorder = ComposeCalls.BorderStroke(1, onAccentColor);
         String primaryLabel = StringResources_androidKt.stringResource(primaryButtonData.text, restartComposer, 0);
         Function0<Unit> primaryClick = primaryButtonData.onClick;
-        Color primaryBackground = new Color(accentColor);
-        Color primaryContent = new Color(onAccentColor);
+        Color primaryBackground = ComposeCalls.Color(accentColor);
+        Color primaryContent = ComposeCalls.Color(onAccentColor);
         // The changed bits are shifted to line up the caller's colour parameters with CtaButton's
         // parameter slots.
         int shiftedChanged = changed << 3;

@@ -38,7 +38,6 @@ import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.ui.graphics.Color;
-import j1.s_2;
 import androidx.compose.ui.draw.AlphaKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import compose.ComposeCalls;
@@ -149,7 +148,7 @@ public final class TelraNiaComposables {
                         composer2.startReplaceableGroup(-2137368960);
                         Function1 inspectorInfo = InspectableValueKt.getNoInspectorInfo();
                         f0.h_2 matchParentSize = new f0.h_2(center, true);
-                        Color strokeKey = new Color(contentColor);
+                        Color strokeKey = ComposeCalls.Color(contentColor);
                         // Shifted so the contentDescription bits line up with the icon call's
                         // second parameter slot.
                         int shiftedFlags = dirtyFlags >> 9;
@@ -166,7 +165,7 @@ public final class TelraNiaComposables {
                         composer2.endReplaceableGroup();
                         c0.q_2.a(matchParentSize, (Function1) strokeDraw, composer2, 0);
                         Modifier fillSize = ComposeCalls.size(baseModifier, buttonSize);
-                        Color fillKey = new Color(backgroundColor);
+                        Color fillKey = ComposeCalls.Color(backgroundColor);
                         composer2.startReplaceableGroup(1157296644);
                         boolean fillChanged = composer2.changed(fillKey);
                         Object fillDraw = composer2.rememberedValue();
@@ -264,7 +263,7 @@ public final class TelraNiaComposables {
                 visible = true;
             }
             // Row: back button, optional middle content, close button; hidden via alpha when not visible
-            Modifier rowModifier = AlphaKt.alpha(SizeKt.fillMaxWidth(ComposeCalls.padding(ComposeCalls.background(ModifierExtensionKt.disableSplitMotionEvents(actualModifier), s_2.g), 0.0F, 4, 1), 1.0F), visible ? 1.0F : 0.0F);
+            Modifier rowModifier = AlphaKt.alpha(SizeKt.fillMaxWidth(ComposeCalls.padding(ComposeCalls.background(ModifierExtensionKt.disableSplitMotionEvents(actualModifier), ComposeCalls.Transparent), 0.0F, 4, 1), 1.0F), visible ? 1.0F : 0.0F);
             Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
             Arrangement.HorizontalOrVertical arrangement = Arrangement.INSTANCE.getSpaceBetween();
             composerImpl.startReplaceableGroup(693286680);

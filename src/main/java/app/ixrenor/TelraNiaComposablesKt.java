@@ -52,6 +52,7 @@ import androidx.compose.ui.text.AnnotatedString;
 import androidx.compose.ui.text.font.FontFamily;
 import androidx.compose.ui.text.font.FontWeight;
 import kotlin.collections.CollectionsKt;
+import androidx.compose.foundation.BorderStroke;
 
 public final class TelraNiaComposablesKt {
 
@@ -189,8 +190,8 @@ public final class TelraNiaComposablesKt {
             AppColors colors = (AppColors) restartComposer.consume(AppThemeLocals.localColors);
             restartComposer.endReplaceableGroup();
             final long color = colors.getTextValue();
-            c0.p_2 border = ComposeCalls.BorderStroke(1, color);
-            q0.j_2 cardColors = ah.f_2.r(j1.s_2.g, 0L, 0L, restartComposer, 32774, 14);
+            BorderStroke border = ComposeCalls.BorderStroke(1, color);
+            q0.j_2 cardColors = ah.f_2.r(ComposeCalls.Transparent, 0L, 0L, restartComposer, 32774, 14);
             final class BannerContent extends Lambda implements Function3 {
                 public BannerContent() {
                     super(3);

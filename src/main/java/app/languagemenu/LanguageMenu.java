@@ -67,6 +67,7 @@ import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.foundation.layout.RowScopeInstance;
 import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.graphics.RectangleShapeKt;
 
 /**
  * Composables for the language selection menu.
@@ -773,7 +774,7 @@ public final class LanguageMenu {
             composerImpl.endReplaceableGroup();
             long color = appColors.getBackgroundValue();
 
-            Modifier shapedModifier = SizeKt.wrapContentSize(ComposeCalls.background(baseModifier, color, j1.e0_2.a), Alignment.Companion.getCenter(), false);
+            Modifier shapedModifier = SizeKt.wrapContentSize(ComposeCalls.background(baseModifier, color, RectangleShapeKt.getRectangleShape()), Alignment.Companion.getCenter(), false);
 
             Function0<Unit> toggle = clickAction;
 

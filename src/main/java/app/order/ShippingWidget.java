@@ -525,7 +525,7 @@ public final class ShippingWidget {
 				// These masks remap `buttonState` (slot 2 → CtaButton slot 1) and `primaryColor`
 				// (slot 1 → slot 2) into the button's parameter positions. The matching callback
 				// slot is moved into the second `changed` word.
-				CtaButtonKt.CtaButton(null, buttonState, new Color(primaryColor), new Color(accent), 0L, buttonText, null, null, 0L, false, false, onOrderCardClick, composerImpl, ((dirty >> 3) & 112) | ((dirty << 3) & 896), (dirty >> 6) & 112, 2001);
+				CtaButtonKt.CtaButton(null, buttonState, ComposeCalls.Color(primaryColor), ComposeCalls.Color(accent), 0L, buttonText, null, null, 0L, false, false, onOrderCardClick, composerImpl, ((dirty >> 3) & 112) | ((dirty << 3) & 896), (dirty >> 6) & 112, 2001);
 				composerImpl.endReplaceableGroup();
 			} else if (uiState instanceof OrderStatus.ShippedStatus) {
 				composerImpl.startReplaceableGroup(-1299561452);
@@ -534,7 +534,7 @@ public final class ShippingWidget {
 				composerImpl.endReplaceableGroup();
 				long accent2 = appColors.onPrimary;
 				String buttonText2 = StringResources_androidKt.stringResource(R.string.shipping_widget_cta_activate_card, composerImpl, 0);
-				CtaButtonKt.CtaButton(null, buttonState, new Color(primaryColor), new Color(accent2), 0L, buttonText2, null, null, 0L, false, false, onActivateCardClick, composerImpl, ((dirty >> 3) & 112) | ((dirty << 3) & 896), (dirty >> 9) & 112, 2001);
+				CtaButtonKt.CtaButton(null, buttonState, ComposeCalls.Color(primaryColor), ComposeCalls.Color(accent2), 0L, buttonText2, null, null, 0L, false, false, onActivateCardClick, composerImpl, ((dirty >> 3) & 112) | ((dirty << 3) & 896), (dirty >> 9) & 112, 2001);
 				composerImpl.endReplaceableGroup();
 			} else if (uiState instanceof OrderStatus.NotReceivedStatus) {
 				composerImpl.startReplaceableGroup(-1299561078);
@@ -567,14 +567,14 @@ public final class ShippingWidget {
 				long accent3 = appColors.onPrimary;
 				String buttonText3 = StringResources_androidKt.stringResource(R.string.shipping_widget_cta_activate_card, composerImpl, 0);
 				int buttonStateChanged = (dirty >> 3) & 112;
-				CtaButtonKt.CtaButton(null, buttonState, new Color(primaryColor), new Color(accent3), 0L, buttonText3, null, null, 0L, false, false, onActivateCardClick, composerImpl, buttonStateChanged | ((dirty << 3) & 896), (dirty >> 9) & 112, 2001);
-				long bgColor = j1.s_2.g;
+				CtaButtonKt.CtaButton(null, buttonState, ComposeCalls.Color(primaryColor), ComposeCalls.Color(accent3), 0L, buttonText3, null, null, 0L, false, false, onActivateCardClick, composerImpl, buttonStateChanged | ((dirty << 3) & 896), (dirty >> 9) & 112, 2001);
+				long bgColor = ComposeCalls.Transparent;
 				long buttonTextColor = primaryColor;
 				String neverReceivedText = StringResources_androidKt.stringResource(R.string.shipping_widget_cta_card_never_received, composerImpl, 0);
 				// The second button draws the primary colour on background `g`, an inverted look.
 				// The constant bits mark its literal arguments as static, and `defaults` 577
 				// differs from 2001 because more arguments are passed explicitly.
-				CtaButtonKt.CtaButton(null, buttonState, new Color(bgColor), new Color(buttonTextColor), bgColor, neverReceivedText, null, null, buttonTextColor, false, false, onCardNeverReceivedClick, composerImpl, buttonStateChanged | 12607872 | ((dirty << 6) & 7168) | ((dirty << 21) & 234881024), ((dirty >> 12) & 112) | 6, 577);
+				CtaButtonKt.CtaButton(null, buttonState, ComposeCalls.Color(bgColor), ComposeCalls.Color(buttonTextColor), bgColor, neverReceivedText, null, null, buttonTextColor, false, false, onCardNeverReceivedClick, composerImpl, buttonStateChanged | 12607872 | ((dirty << 6) & 7168) | ((dirty << 21) & 234881024), ((dirty >> 12) & 112) | 6, 577);
 				// The inner column and its group must be closed before the shared box close at the
 				// end, so these two extra ends only run in this branch.
 				a0.f_2.e(composerImpl, false, false, true, false);

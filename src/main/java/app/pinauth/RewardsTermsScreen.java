@@ -368,7 +368,7 @@ public final class RewardsTermsScreen {
                     composerImpl.endReplaceableGroup();
                     linkColor = colors.getPrimaryValue();
                 } else {
-                    linkColor = buttonColor.a;
+                    linkColor = ComposeCalls.colorValue(buttonColor);
                 }
                 composerImpl.endReplaceableGroup();
                 x fontWeight = new x(670);

@@ -1350,7 +1350,7 @@ public final class RewardsRedeemKt {
             composerImpl.startReplaceableGroup(2073834885);
             AppColors colors = (AppColors) composerImpl.consume(AppThemeLocals.localColors);
             composerImpl.endReplaceableGroup();
-            TypographyStyles.caption(0, 0, 0, 12, colors.textSecondary, composerImpl, captionModifier, new TextAlign(5),
+            TypographyStyles.caption(0, 0, 0, 12, colors.textSecondary, composerImpl, captionModifier, ComposeCalls.TextAlign(5),
                     caption);
             composerImpl.endReplaceableGroup();
         }
@@ -1599,7 +1599,7 @@ public final class RewardsRedeemKt {
             Intrinsics.checkNotNullParameter(enteredAmount, "enteredAmount");
             String amountText = "$" + enteredAmount;
             Intrinsics.checkNotNullExpressionValue(amountText, "StringBuilder().apply(builderAction).toString()");
-            TypographyStyles.display(0, 0, 0, 58, 0L, composerImpl, null, new TextAlign(3), amountText);
+            TypographyStyles.display(0, 0, 0, 58, 0L, composerImpl, null, ComposeCalls.TextAlign(3), amountText);
             String amountSubtitle = ((RewardsSliderUiState) uiState.getValue()).amountSubtitle;
             composerImpl.startReplaceableGroup(124708480);
             if (amountSubtitle != null) {
@@ -1714,7 +1714,7 @@ public final class RewardsRedeemKt {
                             co.draveza.consumer.R.string.sliderRewardsRedemption_amountInput_subtitle, composerImpl, 0);
                     TypographyStyles.headline(0, 0, 48, 56, 0L, composerImpl,
                             ComposeCalls.padding(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), 24, 0.0F, 2),
-                            new TextAlign(3), subtitle);
+                            ComposeCalls.TextAlign(3), subtitle);
                     composerImpl.endReplaceableGroup();
                     break;
                 }

@@ -105,6 +105,7 @@ import androidx.compose.ui.graphics.painter.Painter;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.text.style.TextAlign;
 import androidx.compose.runtime.ComposablesKt;
+import compose.ComposeCalls;
 
 public final class HomeMenuScreen {
     public static final HomeMenuScreen INSTANCE = new HomeMenuScreen();
@@ -160,7 +161,7 @@ public final class HomeMenuScreen {
             startRestartGroup.startReplaceableGroup(2073834885);
             AppColors appColors = (AppColors) startRestartGroup.consume(AppThemeLocals.localColors);
             startRestartGroup.endReplaceableGroup();
-            TextKt.Text(logOutText, clickableModifier, appColors.logoutText, 0L, null, null, null, 0L, null, new TextAlign(3), 0L, 0, false, 0, null, labelStyle, startRestartGroup, 0,
+            ComposeCalls.Text(logOutText, clickableModifier, appColors.logoutText, 0L, null, null, null, 0L, null, ComposeCalls.TextAlign(3), 0L, 0, false, 0, null, labelStyle, startRestartGroup, 0,
                     196608, 32248);
         }
         ScopeUpdateScope endRestartGroup = startRestartGroup.endRestartGroup();
@@ -338,7 +339,7 @@ public final class HomeMenuScreen {
             startRestartGroup.startReplaceableGroup(346587506);
             Painter painterResource = PainterResources.painterResource(co.draveza.consumer.R.drawable.ic_profile, startRestartGroup);
             long iconTint = ColorDefaults.iconTint;
-            IconKt.Icon(painterResource, "Profile", ComposeSupport.background(SizeKt.fillMaxSize(modifier), ColorDefaults.backgroundColor, ShapeDefaults.CircleShape), iconTint, startRestartGroup, 3128, 0);
+            ComposeCalls.Icon(painterResource, "Profile", ComposeSupport.background(SizeKt.fillMaxSize(modifier), ColorDefaults.backgroundColor, ShapeDefaults.CircleShape), iconTint, startRestartGroup, 3128, 0);
             startRestartGroup.endReplaceableGroup();
         }
         startRestartGroup.startReplaceableGroup(1441378999);
@@ -351,7 +352,7 @@ public final class HomeMenuScreen {
             Modifier cameraAligned = cameraSize.then(new BoxChildData(bottomEnd, false));
             // The badge sits at the bottom end of the picture box and is pushed 15 further out
             // horizontally so it overlaps the edge.
-            IconKt.Icon(painterResource2, "Edit Profile Picture", cameraAligned.then(new OffsetModifier(15, 0)), iconTint, startRestartGroup, 3128, 0);
+            ComposeCalls.Icon(painterResource2, "Edit Profile Picture", cameraAligned.then(new OffsetModifier(15, 0)), iconTint, startRestartGroup, 3128, 0);
         }
         StringFormatUtils.endLayout(startRestartGroup, false, false, false, true);
         startRestartGroup.endReplaceableGroup();
@@ -408,20 +409,20 @@ public final class HomeMenuScreen {
         startRestartGroup.endReplaceableGroup();
         long primaryText = titleColors.primaryText;
         // The title is limited to 2 lines; the subtitle is not limited.
-        TextKt.Text(title, PaddingKt.padding(modifier, 0.0f, 16, 0.0f, 0.0f, 13), primaryText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 2, null,
+        ComposeCalls.Text(title, PaddingKt.padding(modifier, 0.0f, 16, 0.0f, 0.0f, 13), primaryText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 2, null,
                 titleStyle, startRestartGroup, 48, 3072, 24568);
         TextStyle subtitleStyle = TypographyStyles.subtitle;
         startRestartGroup.startReplaceableGroup(2073834885);
         AppColors subtitleColors = (AppColors) startRestartGroup.consume(localAppColors);
         startRestartGroup.endReplaceableGroup();
         long subtitleText = subtitleColors.subtitleText;
-        TextKt.Text(subtitle, PaddingKt.padding(modifier, 0.0f, 4, 0.0f, 0.0f, 13), subtitleText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null,
+        ComposeCalls.Text(subtitle, PaddingKt.padding(modifier, 0.0f, 4, 0.0f, 0.0f, 13), subtitleText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null,
                 subtitleStyle, startRestartGroup, 48, 196608, 32760);
         startRestartGroup.startReplaceableGroup(2073834885);
         AppColors dividerColors = (AppColors) startRestartGroup.consume(localAppColors);
         startRestartGroup.endReplaceableGroup();
         long dividerColor = dividerColors.dividerColor;
-        DividerKt.Divider(SizeKt.fillMaxWidthDefault(PaddingKt.padding(modifier, 0.0f, topPadding, 0.0f, 0.0f, 13)), dividerColor, 1, 0.0f, startRestartGroup, 390, 8);
+        ComposeCalls.Divider(SizeKt.fillMaxWidthDefault(PaddingKt.padding(modifier, 0.0f, topPadding, 0.0f, 0.0f, 13)), dividerColor, 1, 0.0f, startRestartGroup, 390, 8);
         StringFormatUtils.endLayout(startRestartGroup, false, false, true, false);
         startRestartGroup.endReplaceableGroup();
         ScopeUpdateScope endRestartGroup = startRestartGroup.endRestartGroup();
@@ -520,9 +521,9 @@ public final class HomeMenuScreen {
         // Shifts the caller's text change flag into the icon's second parameter slot, since text
         // is passed there as the content description.
         int iconChanged = i << 3 & 112 | 8;
-        IconKt.Icon(icon, text, (Modifier) null, textColor, startRestartGroup, iconChanged, 4);
+        ComposeCalls.Icon(icon, text, (Modifier) null, textColor, startRestartGroup, iconChanged, 4);
         UiResources.Spacer(SizeKt.width(modifier, 16), startRestartGroup, 6);
-        TextKt.Text(text, null, textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, TypographyStyles.styles.bodyMedium, startRestartGroup, i & 14, 0,
+        ComposeCalls.Text(text, null, textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, TypographyStyles.styles.bodyMedium, startRestartGroup, i & 14, 0,
                 32762);
         if (1.0f <= 0.0d) {
             String message = FragmentTransactions.buildMessage("invalid weight ", 1.0f, "; must be greater than zero").toString();
@@ -534,7 +535,7 @@ public final class HomeMenuScreen {
         // The weighted spacer takes the leftover row width, which pushes the arrow icon to the far
         // end.
         UiResources.Spacer(weightModifier, startRestartGroup, 0);
-        IconKt.Icon(PainterResources.painterResource(co.draveza.consumer.R.drawable.ic_vector, startRestartGroup), text, (Modifier) null, arrowColor, startRestartGroup, iconChanged, 4);
+        ComposeCalls.Icon(PainterResources.painterResource(co.draveza.consumer.R.drawable.ic_vector, startRestartGroup), text, (Modifier) null, arrowColor, startRestartGroup, iconChanged, 4);
         StringFormatUtils.endLayout(startRestartGroup, false, false, true, false);
         startRestartGroup.endReplaceableGroup();
         ScopeUpdateScope endRestartGroup = startRestartGroup.endRestartGroup();
@@ -600,7 +601,7 @@ public final class HomeMenuScreen {
         } else {
             ComposerKt.Marker marker = ComposerKt.marker;
             long borderColor = ColorResources.colorResource(co.draveza.consumer.R.color.borderVariant, startRestartGroup);
-            DividerKt.Divider(PaddingKt.padding(Modifier.ModifierCompanion.Empty, 64, 0.0f, 0.0f, 0.0f, 14), borderColor, 1, 0.0f, startRestartGroup, 390, 8);
+            ComposeCalls.Divider(PaddingKt.padding(Modifier.ModifierCompanion.Empty, 64, 0.0f, 0.0f, 0.0f, 14), borderColor, 1, 0.0f, startRestartGroup, 390, 8);
         }
         ScopeUpdateScope endRestartGroup = startRestartGroup.endRestartGroup();
         if (endRestartGroup != null) {
@@ -950,7 +951,7 @@ public final class HomeMenuScreen {
             startRestartGroup.startReplaceableGroup(2073834885);
             AppColors appColors = (AppColors) startRestartGroup.consume(AppThemeLocals.localColors);
             startRestartGroup.endReplaceableGroup();
-            TextKt.Text(versionString, modifier, appColors.versionText, 0L, null, null, null, 0L, null, new TextAlign(3), 0L, 0, false, 0, null, footnoteStyle, startRestartGroup,
+            ComposeCalls.Text(versionString, modifier, appColors.versionText, 0L, null, null, null, 0L, null, ComposeCalls.TextAlign(3), 0L, 0, false, 0, null, footnoteStyle, startRestartGroup,
                     i2 & 14 | 48, 196608, 32248);
         }
         ScopeUpdateScope endRestartGroup = startRestartGroup.endRestartGroup();

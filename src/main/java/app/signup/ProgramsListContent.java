@@ -21,6 +21,7 @@ import app.ui.typography.AppColors;
 import app.ui.typography.AppThemeLocals;
 
 import androidx.compose.foundation.layout.PaddingKt;
+import compose.ComposeCalls;
 
 /**
  * Compose content of the program list, read from view-model expansion state and theme colours.
@@ -64,11 +65,11 @@ public final class ProgramsListContent extends Lambda implements Function2 {
                 // Both colours come from the same LocalAppColors, primary and secondary.
                 AppColors appColors = (AppColors) composer.consume(AppThemeLocals.localColors);
                 composer.endReplaceableGroup();
-                Color primaryTextColor = new Color(appColors.primaryColor);
+                Color primaryTextColor = ComposeCalls.Color(appColors.primaryColor);
                 composer.startReplaceableGroup(2073834885);
                 AppColors appColors2 = (AppColors) composer.consume(AppThemeLocals.localColors);
                 composer.endReplaceableGroup();
-                Color alternateTextColor = new Color(appColors2.secondaryColor);
+                Color alternateTextColor = ComposeCalls.Color(appColors2.secondaryColor);
                 // The last parameter is false: the list uses the non-expanding variant and has no
                 // CTA handler.
                 PartnersScreenKt.ProgramPartnersList(arrayList, expandedRewardState, viewModel, str,

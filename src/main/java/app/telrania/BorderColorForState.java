@@ -10,6 +10,7 @@ import app.ui.typography.AppThemeLocals;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.graphics.Color;
 import kotlin.NoWhenBranchMatchedException;
+import compose.ComposeCalls;
 
 
 /**
@@ -89,6 +90,6 @@ public final class BorderColorForState extends Lambda implements Function2 {
       throw new NoWhenBranchMatchedException();
     }
     composer.endReplaceableGroup();
-    return new Color(backgroundColor);
+    return ComposeCalls.Color(backgroundColor);
   }
 }

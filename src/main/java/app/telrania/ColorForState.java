@@ -10,6 +10,7 @@ import app.ui.typography.AppThemeLocals;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.graphics.Color;
 import kotlin.NoWhenBranchMatchedException;
+import compose.ComposeCalls;
 
 
 /**
@@ -91,6 +92,6 @@ public final class ColorForState extends Lambda implements Function2 {
       throw new NoWhenBranchMatchedException();
     }
     composer.endReplaceableGroup();
-    return new Color(borderColor);
+    return ComposeCalls.Color(borderColor);
   }
 }

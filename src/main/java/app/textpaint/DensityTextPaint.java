@@ -15,7 +15,7 @@ import j1.m0_2;
 import j1.m_2;
 
 import q2.i_2;
-import j1.s_2;
+import compose.ComposeCalls;
 
 /**
  * Caches the last h0_2 brush and its size so the shader is rebuilt only when either one changes.
@@ -48,7 +48,7 @@ public final class DensityTextPaint extends TextPaint {
         }
         if (brush instanceof m0_2) {
             // Inside applyColor, the shader and cache are cleared only when the color differs from
-            // s_2.h.
+            // ComposeCalls.Unspecified.
             applyColor(b1.b_2.F(alpha, ((m0_2) brush).a));
         } else if (brush instanceof h0_2) {
             Shader shader = getShader();
@@ -74,8 +74,8 @@ public final class DensityTextPaint extends TextPaint {
     }
 
     public final void applyColor(long color) {
-        // A color equal to s_2.h leaves color, shader and cache untouched.
-        if (color != s_2.h) {
+        // A color equal to ComposeCalls.Unspecified leaves color, shader and cache untouched.
+        if (color != ComposeCalls.Unspecified) {
             int argb = o2_2.N0(color);
             if (getColor() != argb) {
                 setColor(argb);

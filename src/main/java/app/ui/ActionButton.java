@@ -363,13 +363,13 @@ public final class ActionButton {
                             // Disabled text copies the style with the theme's disabled text color.
                             // Enabled text uses the color parameter.
                             TextStyle disabledStyle = TextStyle.a(baseStyle, textColors.getDisabledTextValue(), 0L, null, null, 0L, null, 0L, 262142);
-                            TextKt.Text(labelText, null, 0L, 0L, null, null, null, 0L, null, new TextAlign(3), 0L, 0, false, 0, null,
+                            ComposeCalls.Text(labelText, null, 0L, 0L, null, null, null, 0L, null, ComposeCalls.TextAlign(3), 0L, 0, false, 0, null,
                                     disabledStyle, buttonComposer, flags >> 12 & 0xe, 0, 32254);
                             buttonComposer.endReplaceableGroup();
                         } else {
                             buttonComposer.startReplaceableGroup(-1205987585);
                             TextStyle enabledStyle = TextStyle.a(baseStyle, enabledColor, 0L, null, null, 0L, null, 0L, 262142);
-                            TextKt.Text(labelText, null, 0L, 0L, null, null, null, 0L, null, new TextAlign(3), 0L, 0, false, 0, null,
+                            ComposeCalls.Text(labelText, null, 0L, 0L, null, null, null, 0L, null, ComposeCalls.TextAlign(3), 0L, 0, false, 0, null,
                                     enabledStyle, buttonComposer, flags >> 12 & 0xe, 0, 32254);
                             buttonComposer.endReplaceableGroup();
                         }

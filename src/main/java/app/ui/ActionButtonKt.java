@@ -213,10 +213,10 @@ public final class ActionButtonKt {
                     composerImpl.endReplaceableGroup();
                     textColor = colors.getTextValue();
                 } else {
-                    textColor = currentContentColor.a;
+                    textColor = ComposeCalls.colorValue(currentContentColor);
                 }
                 composerImpl.endReplaceableGroup();
-                Color secondaryColor = new Color(textColor);
+                Color secondaryColor = ComposeCalls.Color(textColor);
                 composerImpl.startReplaceableGroup(1157296644);
                 boolean secondaryClickChanged = composerImpl.changed(currentOnSecondaryClick);
                 Object cachedSecondaryClick = composerImpl.rememberedValue();

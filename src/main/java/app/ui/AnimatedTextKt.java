@@ -184,7 +184,7 @@ public final class AnimatedTextKt {
                                     // The character takes its font size from the style so every
                                     // slot matches the full text.
                                     long fontSize = charTextStyle.spanStyle.fontSize;
-                                    TextKt.Text(character, null, charColor, fontSize, null, null, null, 0L, null, null, 0L, 0,
+                                    ComposeCalls.Text(character, null, charColor, fontSize, null, null, null, 0L, null, null, 0L, 0,
                                             false, 0, null, charTextStyle, charComposer, charDirty >> 3 & 0x380,
                                             charDirty << 9 & 0x70000, 32754);
                                     return Unit.INSTANCE;
@@ -299,7 +299,7 @@ public final class AnimatedTextKt {
             }
             startRestartGroup.endReplaceableGroup();
             Function1 onTextLayout = (Function1) layoutSlot;
-            TextKt.Text(text, textModifier, color, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, onTextLayout,
+            ComposeCalls.Text(text, textModifier, color, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, onTextLayout,
                     value, startRestartGroup, dirty & 0xe, 384, 12280);
             // The animated copy reads the style after the layout callback may have shrunk it.
             TextStyle style = (TextStyle) mutableState.getValue();

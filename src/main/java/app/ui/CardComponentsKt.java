@@ -314,7 +314,7 @@ public final class CardComponentsKt {
             }
 
             CardColors defaultCardColors = ah.f_2.r(
-                    0L, 0L, j1.s_2.g, c, 0x8180, 11);
+                    0L, 0L, ComposeCalls.Transparent, c, 0x8180, 11);
 
             BorderStroke border = ComposeCalls.BorderStroke(1, color);
 

@@ -39,6 +39,7 @@ import androidx.compose.ui.text.TextStyle;
 import androidx.compose.material.ButtonColors;
 import androidx.compose.material.ButtonElevation;
 import androidx.compose.material.ButtonKt;
+import androidx.compose.foundation.BorderStroke;
 
 /**
  * Full-width call-to-action button with enabled, disabled and loading states.
@@ -50,7 +51,7 @@ public final class CtaButtonKt {
      * declaration order.
      */
     public static final void CtaButton(Modifier modifier, ButtonState state, Color backgroundColor, Color contentColor,
-            long disabledBackgroundColor, String text, TextStyle textStyle, c0.p_2 border, long textColor,
+            long disabledBackgroundColor, String text, TextStyle textStyle, BorderStroke border, long textColor,
             boolean showLoadingIndicator, boolean interactionEnabled, Function0<Unit> onClick, Composer composer,
             int changed, int changed1, int defaults) {
         int dirty = changed;
@@ -145,7 +146,7 @@ public final class CtaButtonKt {
         Color currentBackground;
         Color currentContent;
         TextStyle currentTextStyle;
-        c0.p_2 currentBorder;
+        BorderStroke currentBorder;
         // The body is skipped only when every slot in both masks reports unchanged and the
         // composer allows skipping.
         if ((1533916891 & dirty) == 306783378 && (dirty1 & 91) == 18 && restartComposer.getSkipping()) {
@@ -242,7 +243,7 @@ public final class CtaButtonKt {
                 restartComposer.endReplaceableGroup();
                 resolvedBackground = colors.getPrimaryValue();
             } else {
-                resolvedBackground = currentBackground.a;
+                resolvedBackground = ComposeCalls.colorValue(currentBackground);
             }
             restartComposer.endReplaceableGroup();
             restartComposer.startReplaceableGroup(581345280);
@@ -253,7 +254,7 @@ public final class CtaButtonKt {
                 restartComposer.endReplaceableGroup();
                 resolvedContent = colors.getOnPrimaryValue();
             } else {
-                resolvedContent = currentContent.a;
+                resolvedContent = ComposeCalls.colorValue(currentContent);
             }
             restartComposer.endReplaceableGroup();
             restartComposer.startReplaceableGroup(-492369756);
@@ -422,7 +423,7 @@ public final class CtaButtonKt {
             long restartDisabledBackground = disabledBackgroundColor;
             String restartText = currentText;
             TextStyle restartTextStyle = currentTextStyle;
-            c0.p_2 restartBorder = currentBorder;
+            BorderStroke restartBorder = currentBorder;
             long restartTextColor = textColor;
             boolean restartShowLoadingIndicator = showLoadingIndicator;
             boolean restartInteractionEnabled = interactionEnabled;

@@ -657,7 +657,7 @@ public final class HeaderKt {
                     composerImpl.endReplaceableGroup();
                     contentColor = appColors.getPrimaryValue();
                 } else {
-                    contentColor = accentColor2.a;
+                    contentColor = ComposeCalls.colorValue(accentColor2);
                 }
                 composerImpl.endReplaceableGroup();
                 composerImpl.startReplaceableGroup(352077888);
@@ -668,10 +668,10 @@ public final class HeaderKt {
                     composerImpl.endReplaceableGroup();
                     borderColorValue = appColors.getPrimaryValue();
                 } else {
-                    borderColorValue = accentColor2.a;
+                    borderColorValue = ComposeCalls.colorValue(accentColor2);
                 }
                 composerImpl.endReplaceableGroup();
-                Color borderColor = new Color(borderColorValue);
+                Color borderColor = ComposeCalls.Color(borderColorValue);
                 // Shifting right by 15 moves secondaryButtonState from slot 6 to slot 1.
                 // secondaryButtonText is already in slot 4 in both functions, so its bits pass
                 // through unmasked and unshifted.
@@ -828,7 +828,7 @@ public final class HeaderKt {
                         composerImpl.endReplaceableGroup();
                         textColor = fallbackColors.getPrimaryValue();
                     } else {
-                        textColor = accentColor.a;
+                        textColor = ComposeCalls.colorValue(accentColor);
                     }
                     composerImpl.endReplaceableGroup();
                     q2.i_2 textStyleValue = q2.i_2.b;

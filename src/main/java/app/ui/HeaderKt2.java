@@ -41,6 +41,8 @@ import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.foundation.ImageKt;
 import compose.ComposeCalls;
 import androidx.compose.foundation.layout.SizeKt;
+import android.graphics.PorterDuff;
+import androidx.compose.ui.graphics.AndroidColorFilter_androidKt;
 
 public final class HeaderKt2 {
     public static final void Header(Modifier modifier, String titleText, String subtitleText,
@@ -203,8 +205,8 @@ public final class HeaderKt2 {
             long iconTint = r6.p_2.i(restartComposer).y;
             // Blend mode 5 tint; older platforms use a PorterDuff filter.
             ColorFilter filter = Build.VERSION.SDK_INT >= 29 ? j1.k_2.a.a(iconTint, 5)
-                    : new PorterDuffColorFilter(androidx.compose.ui.platform.o2_2.N0(iconTint), j1.a_2.b(5));
-            j1.t_2 tintFilter = new j1.t_2(filter);
+                    : new PorterDuffColorFilter(androidx.compose.ui.platform.o2_2.N0(iconTint), PorterDuff.Mode.SRC_IN);
+            androidx.compose.ui.graphics.ColorFilter tintFilter = AndroidColorFilter_androidKt.asComposeColorFilter(filter);
             float iconSize = 24;
             ImageKt.Image(bankingIcon, null, ComposeCalls.width(ComposeCalls.height(base, iconSize), iconSize), null, null, 0.0F,
                     tintFilter, restartComposer, 440, 56);

@@ -8,6 +8,7 @@ import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import androidx.compose.material.IconKt;
 import androidx.compose.ui.graphics.painter.Painter;
+import compose.ComposeCalls;
 
 /**
  * Draws the action's icon tinted with the theme icon color. No content description is given, so it
@@ -32,7 +33,7 @@ public final class ImageContent extends Lambda implements Function2 {
             composer.startReplaceableGroup(2073834885);
             AppColors colors = (AppColors) composer.consume(AppThemeLocals.localColors);
             composer.endReplaceableGroup();
-            IconKt.Icon(painter, null, null, colors.iconTint, composer, 56, 4);
+            ComposeCalls.Icon(painter, null, null, colors.iconTint, composer, 56, 4);
         }
         return Unit.INSTANCE;
     }

@@ -131,7 +131,7 @@ public final class ItemRowContent extends Lambda implements Function2 {
                 composer.updateRememberedValue(objG2);
             }
             composer.endReplaceableGroup();
-            IconButtonKt.a(onClick, androidx.activity.q_2.o0(modifierM, (Function1) objG2), false, null,
+            IconButtonKt.IconButton(onClick, androidx.activity.q_2.o0(modifierM, (Function1) objG2), false, null,
                     ComposableLambdaKt.composableLambda(composer, -399212001, true, new QuestionIconContent(z2)), composer, 24576, 12);
             GroupEnds.endBoxContent(composer);
         }

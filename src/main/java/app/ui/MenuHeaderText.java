@@ -61,7 +61,7 @@ public final class MenuHeaderText extends Lambda implements Function3 {
                     composer.endReplaceableGroup();
                     textColor = defaultColors.defaultText;
                 } else {
-                    textColor = color.a;
+                    textColor = ComposeCalls.colorValue(color);
                 }
                 composer.endReplaceableGroup();
                 StyledTextKt.StyledText(str, modifier, textColor, false, accent, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, textStyle, false,

@@ -131,7 +131,7 @@ public final class MenuItemButton {
                 restartComposer.endReplaceableGroup();
                 contentColor = colors.getTextValue();
             } else {
-                contentColor = currentTint.a;
+                contentColor = ComposeCalls.colorValue(currentTint);
             }
             restartComposer.endReplaceableGroup();
             Modifier fillModifier = SizeKt.fillMaxWidth(currentModifier, 1.0F);

@@ -44,6 +44,7 @@ import compose.ComposeCalls;
 import androidx.compose.foundation.layout.BoxScopeInstance;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.graphics.AndroidColorFilter_androidKt;
 
 /**
  * Content of a constraint-layout menu header: optional back button, optional title, a close icon
@@ -202,10 +203,10 @@ public final class MenuItemContent extends Lambda implements Function2 {
                     filter = j1.k_2.a.a(tint, 5);
                 } else {
                     int argb = androidx.compose.ui.platform.o2_2.N0(tint);
-                    PorterDuff.Mode mode = j1.a_2.b(5);
+                    PorterDuff.Mode mode = PorterDuff.Mode.SRC_IN;
                     filter = new PorterDuffColorFilter(argb, mode);
                 }
-                j1.t_2 colorFilter = new j1.t_2(filter);
+                androidx.compose.ui.graphics.ColorFilter colorFilter = AndroidColorFilter_androidKt.asComposeColorFilter(filter);
                 composer.startReplaceableGroup(-1579327505);
                 Modifier closeModifier = ComposeCalls.padding(Modifier.Companion, 20);
                 // Only a non-disabled close icon reacts to clicks

@@ -339,7 +339,7 @@ public final class OfferComponents {
                 composer.endReplaceableGroup();
             }
             String description = StringResources_androidKt.stringResource(co.draveza.consumer.R.string.offer_screen_expandable_arrow_description, composer, 0);
-            long tint = j1.s_2.h;
+            long tint = ComposeCalls.Unspecified;
             Alignment centerEnd = Alignment.Companion.getCenterEnd();
             Function1 inspectorInfo = InspectableValueKt.getNoInspectorInfo();
             ComposeCalls.Icon(painter, description, BoxScopeInstance.INSTANCE.align(Modifier.Companion, centerEnd), tint, composer, 3080, 0);

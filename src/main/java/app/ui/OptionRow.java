@@ -284,7 +284,7 @@ public final class OptionRow {
                 composerImpl.endReplaceableGroup();
                 // The label style gets primaryTextColor and text alignment 5. The selection colour
                 // passed separately below still varies by state.
-                TextStyle textStyleMerge = TextStyle.a(textStyle, c_5.getTextValue(), 0L, null, null, 0L, new TextAlign(5), 0L, 245758);
+                TextStyle textStyleMerge = TextStyle.a(textStyle, c_5.getTextValue(), 0L, null, null, 0L, ComposeCalls.TextAlign(5), 0L, 245758);
                 long descriptionColor;
                 if (selected) {
                     composerImpl.startReplaceableGroup(1525765994);
@@ -329,7 +329,7 @@ public final class OptionRow {
                     arrowColor = c_9.getSecondaryTextValue();
                     composerImpl.endReplaceableGroup();
                 }
-                IconKt.a(painterA, "", rowScopeInstance.weight(rowScopeInstance.b(companion), 0.2f, true), arrowColor, composerImpl, 56, 0);
+                ComposeCalls.Icon(painterA, "", rowScopeInstance.weight(rowScopeInstance.b(companion), 0.2f, true), arrowColor, composerImpl, 56, 0);
                 composerImpl.endReplaceableGroup();
             } else {
                 composerImpl.startReplaceableGroup(363261746);

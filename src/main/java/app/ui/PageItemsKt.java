@@ -37,6 +37,8 @@ import androidx.compose.foundation.interaction.InteractionSourceKt;
 import compose.ComposeCalls;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.graphics.Shape;
 
 /**
  * Day cells and the month grid built from them, written against the Compose runtime calling
@@ -219,7 +221,7 @@ public final class PageItemsKt {
             Modifier clickable = ComposeCalls.clickable(sized, interactionSource, null, false, null, (Function0) onClick, 28);
             // Only a selected cell gets the k0.g_2.a shape, and its background uses
             // selectedBackgroundColor instead of backgroundColor.
-            j1.j0_2 shape = selected ? RoundedCornerShapeKt.getCircleShape() : j1.e0_2.a;
+            Shape shape = selected ? RoundedCornerShapeKt.getCircleShape() : RectangleShapeKt.getRectangleShape();
             boolean isSelected = selected;
             long selectedContent = selectedTextColor;
             boolean isDisabled = disabled;

@@ -41,6 +41,8 @@ import androidx.compose.ui.draw.ClipKt;
 import androidx.compose.foundation.ImageKt;
 import compose.ComposeCalls;
 import androidx.compose.foundation.layout.RowScopeInstance;
+import android.graphics.PorterDuff;
+import androidx.compose.ui.graphics.AndroidColorFilter_androidKt;
 
 /**
  * Composable progress widgets. Each method follows the Compose calling convention: a restart
@@ -341,22 +343,22 @@ public final class ProgressViews {
                     }
                     $composer.endReplaceableGroup();
                     $composer.startReplaceableGroup(1717810566);
-                    j1.t_2 colorFilter$iv;
+                    androidx.compose.ui.graphics.ColorFilter colorFilter$iv;
                     // Reached steps use the icon color, the rest the inactive color
                     if (i2 <= progress) {
                         // Mode 5 is a blend mode. API 29 and above uses the framework BlendMode
                         // filter, and older releases use an equivalent PorterDuff filter.
                         ColorFilter filter = Build.VERSION.SDK_INT >= 29 ? j1.k_2.a.a(iconColor, 5)
-                                : new PorterDuffColorFilter(androidx.compose.ui.platform.o2_2.N0(iconColor), j1.a_2.b(5));
-                        colorFilter$iv = new j1.t_2(filter);
+                                : new PorterDuffColorFilter(androidx.compose.ui.platform.o2_2.N0(iconColor), PorterDuff.Mode.SRC_IN);
+                        colorFilter$iv = AndroidColorFilter_androidKt.asComposeColorFilter(filter);
                     } else {
                         $composer.startReplaceableGroup(2073834885);
                         AppColors colors = (AppColors) $composer.consume(AppThemeLocals.localColors);
                         $composer.endReplaceableGroup();
                         long inactiveColor = colors.getDisabledValue();
                         ColorFilter filter = Build.VERSION.SDK_INT >= 29 ? j1.k_2.a.a(inactiveColor, 5)
-                                : new PorterDuffColorFilter(androidx.compose.ui.platform.o2_2.N0(inactiveColor), j1.a_2.b(5));
-                        colorFilter$iv = new j1.t_2(filter);
+                                : new PorterDuffColorFilter(androidx.compose.ui.platform.o2_2.N0(inactiveColor), PorterDuff.Mode.SRC_IN);
+                        colorFilter$iv = AndroidColorFilter_androidKt.asComposeColorFilter(filter);
                     }
                     $composer.endReplaceableGroup();
                     // The empty description leaves the icons without spoken text.

@@ -8,6 +8,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.res.PainterResources_androidKt;
 import androidx.compose.material.IconKt;
 import androidx.compose.ui.graphics.painter.Painter;
+import compose.ComposeCalls;
 
 /**
  * Question-mark icon whose tint follows the expanded flag it was built with.
@@ -30,9 +31,9 @@ public final class QuestionIconContent extends Lambda implements Function2 {
         } else {
             Painter painter = PainterResources_androidKt.painterResource(R.drawable.ic_question_small, composer, 0);
             String str = null;
-            long l = this.$isExpanded ? j1.s_2.h : j1.s_2.g;
+            long l = this.$isExpanded ? ComposeCalls.Unspecified : ComposeCalls.Transparent;
             // A null content description leaves the icon without its own accessibility label.
-            IconKt.a(painter, str, null, l, composer, 56, 4);
+            ComposeCalls.Icon(painter, str, null, l, composer, 56, 4);
         }
         return Unit.INSTANCE;
     }

@@ -151,7 +151,7 @@ public final class SectionHeaderKt {
                         bodyComposer.startReplaceableGroup(2073834885);
                         AppTheme headerTheme = (AppTheme) bodyComposer.consume(ThemeLocals.LocalAppTheme);
                         bodyComposer.endReplaceableGroup();
-                        AppText.styledText(2, 0, 432, 8, headerTheme.headerStyle, bodyComposer, headerModifier, new TextAlign(5), upperHeader);
+                        AppText.styledText(2, 0, 432, 8, headerTheme.headerStyle, bodyComposer, headerModifier, ComposeCalls.TextAlign(5), upperHeader);
                         // Shifting by six moves subHeader's change bits from its slot here into
                         // the first slot of the text call.
                         AppText.bodyText(0, 0, bodyFlags >> 6 & 0xe, 62, 0L, bodyComposer, null, null, subHeader);

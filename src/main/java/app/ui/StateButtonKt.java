@@ -90,7 +90,7 @@ public final class StateButtonKt {
                 textColor = ((AppColors) impl2.consume(AppThemeLocals.localColors)).getPrimaryValue();
                 impl2.endReplaceableGroup();
             } else {
-                textColor = color.a;
+                textColor = ComposeCalls.colorValue(color);
             }
             impl2.endReplaceableGroup();
 

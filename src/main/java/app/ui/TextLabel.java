@@ -35,7 +35,7 @@ public final class TextLabel extends Lambda implements Function2 {
             TextStyle style = TypographyStyles.typography.label;
             long color = ColorResources_androidKt.colorResource(co.draveza.consumer.R.color.onSurface, composer, 0);
             Modifier modifier = ComposeCalls.padding(Modifier.Companion, 0.0F, 16, 1);
-            TextKt.Text(text, modifier, color, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, style,
+            ComposeCalls.Text(text, modifier, color, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, style,
                     composer, changed & 0xe | 0x30, 0, 32760);
         }
         return Unit.INSTANCE;

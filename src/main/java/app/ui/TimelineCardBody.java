@@ -113,7 +113,7 @@ public final class TimelineCardBody extends Lambda implements Function3 {
                 // colour.
                 q0.b0_2.a(painter, null,
                         ComposeCalls.padding(Modifier.Companion, 0.0F, 0.0F, 4, 0.0F, 11),
-                        accent != null ? accent.a : color,
+                        accent != null ? ComposeCalls.colorValue(accent) : color,
                         composer, 440, 0);
             }
             composer.endReplaceableGroup();

@@ -10,6 +10,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.foundation.CanvasKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.graphics.Color;
+import compose.ComposeCalls;
 
 /**
  * Composable body for one timeline row: an optional top line, a 10-unit dot, an optional bottom
@@ -54,7 +55,7 @@ public final class TimelineItemContent extends Lambda implements Function2 {
         Modifier withLayoutId = androidx.compose.ui.layout.LayoutIdKt.layoutId(
                 SizeKt.k(modifier, 10),
                 "timelineItemDot");
-        Color colorValue = new Color(this.$lineColor);
+        Color colorValue = ComposeCalls.Color(this.$lineColor);
         long j = this.$lineColor;
         composer.startReplaceableGroup(1157296644);
         // The fill lambda is cached and rebuilt only when the line colour changes or nothing was

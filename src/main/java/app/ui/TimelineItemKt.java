@@ -33,6 +33,7 @@ import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.graphics.Color;
 import androidx.compose.ui.graphics.drawscope.DrawScope;
 import androidx.compose.ui.graphics.drawscope.Stroke;
+import compose.ComposeCalls;
 
 public final class TimelineItemKt {
     /**
@@ -199,13 +200,13 @@ public final class TimelineItemKt {
                     // Every value the draw lambda captures is a key. If any key changes, the
                     // lambda is rebuilt so the canvas does not draw stale colours or sizes.
                     Object[] keys = new Object[6];
-                    Color trackKey = new Color(lineColor);
+                    Color trackKey = ComposeCalls.Color(lineColor);
                     int index = 0;
                     keys[0] = trackKey;
                     keys[1] = strokeWidth;
-                    keys[2] = new Color(arcColor);
+                    keys[2] = ComposeCalls.Color(arcColor);
                     keys[3] = progressFraction;
-                    keys[4] = new Color(innerRingColor);
+                    keys[4] = ComposeCalls.Color(innerRingColor);
                     keys[5] = centerArcThickness;
                     $composer.startReplaceableGroup(-568225417);
                     boolean invalid = false;

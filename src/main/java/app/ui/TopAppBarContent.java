@@ -268,7 +268,7 @@ public final class TopAppBarContent {
                             iconComposer.skipToGroupEnd();
                         } else {
                             // The back icon uses the same tint as the state color chosen above.
-                            IconKt.Icon(PainterResources_androidKt.painterResource(co.draveza.consumer.R.drawable.ic_back, iconComposer, 0),
+                            ComposeCalls.Icon(PainterResources_androidKt.painterResource(co.draveza.consumer.R.drawable.ic_back, iconComposer, 0),
                                     "Back", null, tint, iconComposer, 56, 4);
                         }
                         return Unit.INSTANCE;
@@ -334,7 +334,7 @@ public final class TopAppBarContent {
                         if ((((Number) o3).intValue() & 0xb) == 2 && iconComposer.getSkipping()) {
                             iconComposer.skipToGroupEnd();
                         } else {
-                            IconKt.Icon(PainterResources_androidKt.painterResource(co.draveza.consumer.R.drawable.ic_close, iconComposer, 0),
+                            ComposeCalls.Icon(PainterResources_androidKt.painterResource(co.draveza.consumer.R.drawable.ic_close, iconComposer, 0),
                                     "Close", null, iconTint, iconComposer, 56, 4);
                         }
                         return Unit.INSTANCE;

@@ -51,6 +51,7 @@ import androidx.compose.foundation.ImageKt;
 import compose.ComposeCalls;
 import androidx.compose.foundation.layout.ColumnScopeInstance;
 import androidx.compose.foundation.layout.SizeKt;
+import android.graphics.PorterDuff;
 
 /**
  * Composable body of the Auto-Pay row, laid out in the ConstraintLayout scope it was given. It
@@ -124,7 +125,7 @@ public final class AutoPayRowContent extends Lambda implements Function2 {
             if (sdkInt >= 29) {
                 blendModeColorFilter = j1.k_2.a.a(autoPayIconColor, 5);
             } else {
-                blendModeColorFilter = new PorterDuffColorFilter(o2_2.N0(autoPayIconColor), j1.a_2.b(5));
+                blendModeColorFilter = new PorterDuffColorFilter(o2_2.N0(autoPayIconColor), PorterDuff.Mode.SRC_IN);
             }
             androidx.compose.ui.graphics.ColorFilter autoPayColorFilter = new androidx.compose.ui.graphics.ColorFilter(blendModeColorFilter);
             Modifier.Companion modifierCompanion = Modifier.Companion;
@@ -168,7 +169,7 @@ public final class AutoPayRowContent extends Lambda implements Function2 {
             if (sdkInt >= 29) {
                 blendModeColorFilter3 = j1.k_2.a.a(nextIconColor, 5);
             } else {
-                blendModeColorFilter3 = new PorterDuffColorFilter(o2_2.N0(nextIconColor), j1.a_2.b(5));
+                blendModeColorFilter3 = new PorterDuffColorFilter(o2_2.N0(nextIconColor), PorterDuff.Mode.SRC_IN);
             }
             androidx.compose.ui.graphics.ColorFilter nextColorFilter = new androidx.compose.ui.graphics.ColorFilter(blendModeColorFilter3);
             // Mask 9 marks start and bottom as defaulted, so this pads top 20 and end 16 only.

@@ -81,6 +81,7 @@ import androidx.constraintlayout.compose.ToolingUtilsKt;
 import compose.ComposeCalls;
 import androidx.compose.foundation.layout.ColumnScopeInstance;
 import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.graphics.AndroidColorFilter_androidKt;
 
 /**
  * Composables for the payments menu card: a make-payment header, then either the AutoPay and
@@ -395,10 +396,10 @@ public final class PaymentMenuKt {
                             filter = j1.k_2.a.a(iconColor, 5);
                         } else {
                             int argb = o2_2.N0(iconColor);
-                            PorterDuff.Mode mode = j1.a_2.b(5);
+                            PorterDuff.Mode mode = PorterDuff.Mode.SRC_IN;
                             filter = new PorterDuffColorFilter(argb, mode);
                         }
-                        j1.t_2 iconTint = new j1.t_2(filter);
+                        androidx.compose.ui.graphics.ColorFilter iconTint = AndroidColorFilter_androidKt.asComposeColorFilter(filter);
                         Modifier.Companion companion = Modifier.Companion;
                         float edgePadding = 20;
                         // The 56 flags mark the painter and description arguments as static, and
@@ -428,10 +429,10 @@ public final class PaymentMenuKt {
                             nextFilter = j1.k_2.a.a(nextColor, 5);
                         } else {
                             int argb = o2_2.N0(nextColor);
-                            PorterDuff.Mode mode = j1.a_2.b(5);
+                            PorterDuff.Mode mode = PorterDuff.Mode.SRC_IN;
                             nextFilter = new PorterDuffColorFilter(argb, mode);
                         }
-                        j1.t_2 nextTint = new j1.t_2(nextFilter);
+                        androidx.compose.ui.graphics.ColorFilter nextTint = AndroidColorFilter_androidKt.asComposeColorFilter(nextFilter);
                         Modifier nextModifier = ComposeCalls.padding(companion, 0.0F, edgePadding, 16, 0.0F, 9);
                         composer3.startReplaceableGroup(1157296644);
                         boolean iconChanged = composer3.changed(iconReference);

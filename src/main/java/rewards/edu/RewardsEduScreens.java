@@ -136,7 +136,7 @@ public final class RewardsEduScreens {
         ThemeTokens themeTokens = (ThemeTokens) resultComposer.consume(ThemeLocals.LocalThemeTokens);
         resultComposer.endReplaceableGroup();
         ThemedText.AlignedText(0, 0, 0, 24, themeTokens.titleStyle, resultComposer, matching3,
-          new TextAlign(5), value);
+          ComposeCalls.TextAlign(5), value);
       }
     }
     ScopeUpdateScope scope = resultComposer.endRestartGroup();
@@ -293,8 +293,8 @@ public final class RewardsEduScreens {
       Arrangement.HorizontalOrVertical matching8 = Arrangement.spacedBy(4);
       // The row content is rebuilt only when the count, the selected page or either colour
       // changes, or on first composition.
-      Object[] keys = {pageCount, selectedPage, new Color(selected),
-        new Color(unselected)};
+      Object[] keys = {pageCount, selectedPage, ComposeCalls.Color(selected),
+        ComposeCalls.Color(unselected)};
       matching1.startReplaceableGroup(-568225417);
       boolean changedOrMissing = false;
       for (int i = 0; i < keys.length; i = i + 1) {
@@ -347,8 +347,8 @@ public final class RewardsEduScreens {
       String checkout = ((RewardsEduPage) list.get(currentIndex)).ctaText;
       if (checkout != null) {
         Modifier picked = TestTags.testTag(Modifier.Companion, "ctaButton");
-        Color selectedBackground = new Color(primaryColor);
-        Color selectedText = new Color(secondaryColor);
+        Color selectedBackground = ComposeCalls.Color(primaryColor);
+        Color selectedText = ComposeCalls.Color(secondaryColor);
         CtaClickHandler click = new CtaClickHandler(currentIndex, checkout, currentScope, list, lambda, unused, listState);
         // The caller's flags are shifted by 3 and masked to slots 896 and 7168, which line up with
         // the colour arguments of the inner button.

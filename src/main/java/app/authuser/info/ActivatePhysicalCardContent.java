@@ -25,6 +25,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.ui.graphics.Color;
+import compose.ComposeCalls;
 
 
 
@@ -59,7 +60,7 @@ public final class ActivatePhysicalCardContent extends Lambda implements Functio
                 float horizontal = 24;
                 // Padding is start 24, top 13, end 24, bottom 34.
                 Modifier modifierPadding = PaddingKt.paddingEdges(modifierCompanion, horizontal, 13, horizontal, 34);
-                Color color = new Color(j);
+                Color color = ComposeCalls.Color(j);
                 Function0<Unit> onHide = this.$onHide;
                 composer.startReplaceableGroup(1157296644);
                 boolean changed = composer.changed(onHide);

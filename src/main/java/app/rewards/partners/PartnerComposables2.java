@@ -176,7 +176,7 @@ public final class PartnerComposables2 {
             }
             TextStyle labelStyle = AppTypography.DEFAULT.labelSmall;
             // Fixed 12sp size with a two-line limit, overriding the labelSmall style.
-            TextKt.text(trimmed, null, textColor, TextUnits.sp(12), null, null, null, 0L, null, new TextStyleHolder(3), 0L, 2, false, 3, null, labelStyle, restartComposer,
+            ComposeCalls.Text(trimmed, null, textColor, TextUnits.sp(12), null, null, null, 0L, null, new TextStyleHolder(3), 0L, 2, false, 3, null, labelStyle, restartComposer,
                     3072, 3120, 22002);
             StringFormatUtils.closeGroups(restartComposer, false, false, true, false);
             restartComposer.endReplaceableGroup();
@@ -491,7 +491,7 @@ public final class PartnerComposables2 {
             long chipColor = colors.chipBackground;
             // The parameter change bits are passed on, so the surface's own change tracking stays
             // consistent with this call's arguments.
-            SurfaceKt.surface(chipModifier, CornerShapes.rounded(3), chipColor, 0L, null, 0.0F, ComposableLambdaKt.composableLambda(restartComposer, -51924914, true, new ProductInfoRow(contentCopy, dirty)), restartComposer,
+            ComposeCalls.Surface(chipModifier, CornerShapes.rounded(3), chipColor, 0L, null, 0.0F, ComposableLambdaKt.composableLambda(restartComposer, -51924914, true, new ProductInfoRow(contentCopy, dirty)), restartComposer,
                     dirty & 0xe | 0x180000, 56);
         }
         ScopeUpdateScope scope = restartComposer.endRestartGroup();

@@ -55,6 +55,7 @@ import androidx.compose.foundation.lazy.LazyListScope;
 import compose.ComposeCalls;
 import androidx.compose.foundation.layout.BoxScopeInstance;
 import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.graphics.RectangleShapeKt;
 
 /**
  * Compose UI for the rewards partners screen. Each composable takes a composer plus a "changed"
@@ -370,7 +371,7 @@ public final class PartnersScreenKt {
         composerImpl.startReplaceableGroup(2073834885);
         AppColors colors = (AppColors) composerImpl.consume(AppThemeLocals.localColors);
         composerImpl.endReplaceableGroup();
-        Modifier modifier = ComposeCalls.padding(ComposeCalls.background(modifierCompanion, colors.getBackgroundValue(), j1.e0_2.a), PartnerTheme.largeSpacing, 0.0f, 2);
+        Modifier modifier = ComposeCalls.padding(ComposeCalls.background(modifierCompanion, colors.getBackgroundValue(), RectangleShapeKt.getRectangleShape()), PartnerTheme.largeSpacing, 0.0f, 2);
         composerImpl.startReplaceableGroup(-483455358);
         MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composerImpl, 0);
         composerImpl.startReplaceableGroup(-1323940314);

@@ -151,7 +151,7 @@ public final class RewardsPartnersKt {
         long primaryTextColor = appColors.getSecondaryTextValue();
         // The label width of 90 matches the width of the view-all tile, so labels and tiles line
         // up in the row.
-        TextKt.text(primaryText, SizeKt.width(modifierCompanion, 90), primaryTextColor, 0L, null, null, null, 0L, null, new TextAlign(3), 0L, 2, false, 1, null, primaryTextStyle, composerImpl, 48, 199728, 22008);
+        ComposeCalls.Text(primaryText, SizeKt.width(modifierCompanion, 90), primaryTextColor, 0L, null, null, null, 0L, null, ComposeCalls.TextAlign(3), 0L, 2, false, 1, null, primaryTextStyle, composerImpl, 48, 199728, 22008);
         StringFormatUtils.endLayout(composerImpl, false, false, true, false);
         composerImpl.endReplaceableGroup();
         // endRestartGroup yields null when there is nothing to restart; then no restart block is
@@ -251,7 +251,7 @@ public final class RewardsPartnersKt {
             }
         }
         // The card color is the theme's sectionBackground, read when this section composes.
-        SurfaceKt.surface(sectionModifier, RoundedCorners.rounded(12), background, 0L, null, 0.0f, ComposableLambdaKt.composableLambda(composerImpl, 1738367695, true, new SectionContent()), composerImpl, 1572870, 56);
+        ComposeCalls.Surface(sectionModifier, RoundedCorners.rounded(12), background, 0L, null, 0.0f, ComposableLambdaKt.composableLambda(composerImpl, 1738367695, true, new SectionContent()), composerImpl, 1572870, 56);
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             final class RestartPartnersSection extends Lambda implements Function2 {
@@ -382,7 +382,7 @@ public final class RewardsPartnersKt {
             AppColors appColors = (AppColors) composerImpl.consume(colorsLocal);
             composerImpl.endReplaceableGroup();
             long color = appColors.getTextValue();
-            TextKt.text(title, null, color, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, textStyle, composerImpl, 0, 0, 32762);
+            ComposeCalls.Text(title, null, color, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, textStyle, composerImpl, 0, 0, 32762);
             composerImpl.startReplaceableGroup(-492369756);
             Object rememberedSource = composerImpl.rememberedValue();
             Object emptyComposerValue = Composer.Companion.getEmpty();
@@ -423,7 +423,7 @@ public final class RewardsPartnersKt {
             AppColors appColors2 = (AppColors) composerImpl.consume(colorsLocal);
             composerImpl.endReplaceableGroup();
             long color2 = appColors2.getTextValue();
-            TextKt.text(title2, clickableModifier, color2, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, textStyle2, composerImpl, 0, 0, 32760);
+            ComposeCalls.Text(title2, clickableModifier, color2, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, textStyle2, composerImpl, 0, 0, 32760);
             StringFormatUtils.endLayout(composerImpl, false, false, true, false);
             composerImpl.endReplaceableGroup();
         }

@@ -109,6 +109,7 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.layout.LayoutKt;
 import androidx.compose.ui.res.StringResources_androidKt;
 import kotlin.collections.CollectionsKt;
+import compose.ComposeCalls;
 
 public final class RewardsPartnersKt2 {
 
@@ -216,7 +217,7 @@ public final class RewardsPartnersKt2 {
             AppColors nameColors = (AppColors) composerImpl.consume(colorsLocal);
             composerImpl.endReplaceableGroup();
             // name is already in the first slot, so its field is passed with no shift.
-            Texts.Text(name, null, nameColors.textPrimary, 0L, null, null, null, 0L, null, new TextAlign(5), 0L, 2, false, 2, null,
+            Texts.Text(name, null, nameColors.textPrimary, 0L, null, null, null, 0L, null, ComposeCalls.TextAlign(5), 0L, 2, false, 2, null,
                     nameStyle, composerImpl, flags & 0xe, 199728, 22010);
             // A null-safe blank check: a blank or whitespace-only description emits no Text at
             // all, so it leaves no empty line or spacing gap.
@@ -747,7 +748,7 @@ public final class RewardsPartnersKt2 {
             AppColors colors = (AppColors) composerImpl.consume(colorsLocal);
             composerImpl.endReplaceableGroup();
             // buttonText's field is shifted down three bits into Text's first-parameter slot.
-            Texts.Text(buttonText, textModifier, colors.textPrimary, 0L, null, null, null, 0L, null, new TextAlign(5), 0L, 2, false, 1,
+            Texts.Text(buttonText, textModifier, colors.textPrimary, 0L, null, null, null, 0L, null, ComposeCalls.TextAlign(5), 0L, 2, false, 1,
                     null, buttonStyle, composerImpl, flags >> 3 & 0xe, 3120, 22008);
             float iconSize = 20;
             Modifier iconModifier = Sizes.height(Sizes.width(modifier, iconSize), iconSize);

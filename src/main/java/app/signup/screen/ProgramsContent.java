@@ -19,6 +19,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.SnapshotStateKt;
+import compose.ComposeCalls;
 
 
 /**
@@ -63,7 +64,7 @@ public final class ProgramsContent extends Lambda implements Function2 {
         AppColors appColors = (AppColors) composer.consume(localAppColors);
         composer.endReplaceableGroup();
         long primary = appColors.getPrimaryValue();
-        Color primaryColor = new Color(primary);
+        Color primaryColor = ComposeCalls.Color(primary);
 
         composer.startReplaceableGroup(2073834885);
         AppColors appColors2 = (AppColors) composer.consume(localAppColors);
@@ -72,7 +73,7 @@ public final class ProgramsContent extends Lambda implements Function2 {
 
         // The primary and secondary colors read from the theme above are passed as the list
         // colors.
-        ProgramPartnersListKt.ProgramPartnersList(arrayList, expandedState, arrowClickHandler, str, noOpConsumer, false, true, primaryColor, new Color(secondary), composer, 1794056, 0);
+        ProgramPartnersListKt.ProgramPartnersList(arrayList, expandedState, arrowClickHandler, str, noOpConsumer, false, true, primaryColor, ComposeCalls.Color(secondary), composer, 1794056, 0);
 
         return Unit.INSTANCE;
     }

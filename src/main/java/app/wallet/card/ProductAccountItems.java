@@ -22,6 +22,7 @@ import api.response.ProductAccountStatus;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.graphics.Color;
 import androidx.compose.foundation.lazy.LazyItemScope;
+import compose.ComposeCalls;
 
 /**
  * Per-index item content for the card list; it resolves the image URL and the card color for one
@@ -99,7 +100,7 @@ public final class ProductAccountItems extends Lambda implements Function4 {
                     composer.endReplaceableGroup();
                     cardColor = themeColors.primary;
                 } else {
-                    cardColor = merchantColor.a;
+                    cardColor = ComposeCalls.colorValue(merchantColor);
                 }
 
                 composer.endReplaceableGroup();
@@ -122,7 +123,7 @@ public final class ProductAccountItems extends Lambda implements Function4 {
                     composer.endReplaceableGroup();
                     cardColor = themeColors.primary;
                 } else {
-                    cardColor = merchantColor.a;
+                    cardColor = ComposeCalls.colorValue(merchantColor);
                 }
 
                 composer.endReplaceableGroup();

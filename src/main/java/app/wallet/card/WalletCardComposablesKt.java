@@ -71,6 +71,7 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import compose.ComposeCalls;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.text.TextStyle;
+import androidx.compose.foundation.BorderStroke;
 
 /**
  * Composables for one wallet card. Each function takes a modifier, its own arguments, the
@@ -184,7 +185,7 @@ public final class WalletCardComposablesKt {
             }
             composerImpl.endReplaceableGroup();
             composerImpl.startReplaceableGroup(538795041);
-            c0.p_2 border;
+            BorderStroke border;
             // The outline is 1 wide and uses the soft colour of the same group chosen for the fill
             // above.
             switch (statusMapping[status.ordinal()]) {
@@ -372,8 +373,8 @@ public final class WalletCardComposablesKt {
             AppColors colors = (AppColors) composerImpl.consume(AppThemeLocals.localColors);
             composerImpl.endReplaceableGroup();
             long surface = colors.surface;
-            Color backgroundColor = new Color(surface);
-            Color contentColor = new Color(color);
+            Color backgroundColor = ComposeCalls.Color(surface);
+            Color contentColor = ComposeCalls.Color(color);
             String label;
             // A null status gives a null label. That is shown as an empty string below.
             if (status == null) {
@@ -409,7 +410,7 @@ public final class WalletCardComposablesKt {
             }
             String text = label == null ? "" : label;
             TextStyle textStyle = TypographyStyles.buttonTextStyle;
-            c0.p_2 border = ComposeCalls.BorderStroke(1, color);
+            BorderStroke border = ComposeCalls.BorderStroke(1, color);
             // The click wrapper is remembered and rebuilt only when onClick changes. That keeps
             // the same lambda instance across recompositions.
             composerImpl.startReplaceableGroup(1157296644);
