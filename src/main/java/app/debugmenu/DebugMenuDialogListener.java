@@ -33,7 +33,7 @@ public final class DebugMenuDialogListener implements DialogCallbacks {
         DebugMenuFragment fragment = this.fragment;
         // The selection is stored before leaving so it survives the restart or logout that
         // follows.
-        PreferenceStore.Companion.put(fragment.selectedPosition, "selectedDebugMenuValue");
+        PreferenceStore.Companion.put(fragment.selectedEndpointIndex, "selectedDebugMenuValue");
         // Without a stored token there is no session to end, so just close the screen
         if (((CharSequence) PreferenceStore.Companion.get("", "jwt_token")).length() == 0) {
             Intrinsics.checkNotNullExpressionValue(fragment.requireContext(), "requireContext()");
@@ -42,7 +42,7 @@ public final class DebugMenuDialogListener implements DialogCallbacks {
             Intrinsics.checkNotNullExpressionValue(fragment.requireContext(), "requireContext()");
             // A stored token means a session exists, so the user is logged out instead of the
             // activity just closing.
-            BaseFragment.launchLogoutFlow(fragment, false, false, 3);
+            BaseFragment.launchLogoutFlow(fragment, false, false);
         }
     }
 

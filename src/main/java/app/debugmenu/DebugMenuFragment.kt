@@ -15,9 +15,10 @@ import app.ui.extension.ActivityHelper
 import storage.PreferenceStore
 import app.helpers.SessionStore
 import app.util.AppUtils
-import views.ViewLookup
+import androidx.viewbinding.ViewBindings
 
 class DebugMenuFragment : BaseFragment(), View.OnClickListener{
+    @JvmField
     var selectedEndpointIndex: Int? = null
 
     lateinit var headerBinding: BottomSheetHeaderBinding
@@ -60,13 +61,13 @@ class DebugMenuFragment : BaseFragment(), View.OnClickListener{
 
         // look up each required child view; the id of the first missing one is reported
         var missingId = R.id.btnContinue
-        val btnContinue = ViewLookup.findChildViewById(R.id.btnContinue, view) as Button?
+        val btnContinue = ViewBindings.findChildViewById<View>(view, R.id.btnContinue) as Button?
         if (btnContinue != null) {
             missingId = R.id.headingBar
-            val headingBar = ViewLookup.findChildViewById(R.id.headingBar, view)
+            val headingBar = ViewBindings.findChildViewById<View>(view, R.id.headingBar)
             if (headingBar != null) {
                 val headingBarBinding = BottomSheetHeaderBinding.bind(headingBar)
-                val recyclerMethod = ViewLookup.findChildViewById(R.id.recyclerMethod, view) as RecyclerView?
+                val recyclerMethod = ViewBindings.findChildViewById<View>(view, R.id.recyclerMethod) as RecyclerView?
                 if (recyclerMethod != null) {
                     // The binding is built by hand from the views found, and it requires all three
                     // to be present.

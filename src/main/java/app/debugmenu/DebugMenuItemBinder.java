@@ -39,7 +39,7 @@ public final class DebugMenuItemBinder extends Lambda implements Function2 {
         // The adapter position is read at bind time, so the check mark follows the row's current
         // place in the list.
         int pos = withSimpleAdapter.getAdapterPosition();
-        Integer num = this.this$0.selectedPosition;
+        Integer num = this.this$0.selectedEndpointIndex;
         // No selection yet means every row hides its check mark; 8 hides the icon and 0 shows it.
         if (num == null || pos != num.intValue()) {
             img.setVisibility(8);

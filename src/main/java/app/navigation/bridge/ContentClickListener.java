@@ -78,7 +78,7 @@ public final class ContentClickListener implements View.OnClickListener {
                 // it is stored unchanged.
                 int adapterPosition = viewHolder.getAdapterPosition();
                 fragment.selectedEndpointIndex = adapterPosition;
-                RecyclerView.Adapter adapter = ((RecyclerView) fragment.binding.recyclerView).getAdapter();
+                RecyclerView.Adapter adapter = fragment.binding.recyclerMethod.getAdapter();
                 if (adapter != null) {
                     // A full rebind so the previously selected row also redraws as unselected.
                     adapter.notifyDataSetChanged();

@@ -9,9 +9,28 @@ import android.view.View
 import android.view.inputmethod.InputMethodManager
 import androidx.appcompat.app.AlertDialog
 import androidx.fragment.app.Fragment
+import dialog.callback.DialogCallbacks
 
 /** Helpers that screens call on their host activity. */
 object ActivityHelper {
+    /**
+     * Asks to confirm a step: [positive] answers [callback]'s onError, [negative] its
+     * onItemSelected, and cancelling its onWarning, each with [tag] (as the confirmation sheet does).
+     */
+    @JvmStatic
+    fun showConfirmDialog(
+        fragment: Fragment, callback: DialogCallbacks, title: String, subtitle: String,
+        positive: String, negative: String, tag: String
+    ) {
+        AlertDialog.Builder(fragment.requireContext())
+            .setTitle(title)
+            .setMessage(subtitle)
+            .setPositiveButton(positive) { _, _ -> callback.onError(tag) }
+            .setNegativeButton(negative) { _, _ -> callback.onItemSelected(tag) }
+            .setOnCancelListener { callback.onWarning(tag) }
+            .show()
+    }
+
     /** Hides the soft keyboard from the view that has focus, or from the window when none has. */
     @JvmStatic
     fun hideKeyboard(activity: Activity) {
