@@ -1,3 +1,8 @@
+// FragmentTransition and MultiInstanceInvalidationClient are internal to their libraries, and
+// TooltipCompatHandler.show is package-private: branches 3, 5 and 8 reach them as the libraries'
+// own runnables do.
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package androidx.activity
 
 import android.content.Context
@@ -11,46 +16,49 @@ import android.widget.Toast
 
 import androidx.appcompat.widget.AppCompatImageView
 import androidx.appcompat.widget.Toolbar
-import androidx.appcompat.widget.m1_2
+import androidx.appcompat.widget.TooltipCompatHandler
 import androidx.core.widget.ContentLoadingProgressBar
-import androidx.fragment.app.k0_2
+import androidx.fragment.app.FragmentTransition
 import androidx.lifecycle.Observer
-import androidx.profileinstaller.c_2
+import androidx.lifecycle.asLiveData
+import androidx.profileinstaller.ProfileInstaller
 import androidx.recyclerview.widget.RecyclerView
+import androidx.room.MultiInstanceInvalidationClient as MultiInstanceClient
 
 import co.draveza.consumer.R
 import co.draveza.consumer.custom.CustomAutoCompleteTextView
 import co.draveza.consumer.plaid.activity.PlaidActivity
-import recycler.adapter.SimpleInfiniteRecyclerAdapter
 import co.draveza.consumer.view.splash.SplashActivity
 
-import address.AddressCapture
-import cardorder.CameraHackFragment
-import cardorder.DeposGet
-import cardorder.LoginDlgFViewModel
-import app.recycler.StatementViewAllFragment
-import databinding.PinkView
-import dialogs.DialogHelper
-import dob.ProductUuidHack
-import dob.WithStateObserver
-import executors.TaskExecutor
-import invalidation.MultiInstanceClient
-import keyboard.KeyboardFragment
-import notice.NoticeFragment
-import pin.CancelListener
-import pin.ForgotPinListener
-import pin.PinDialog
-import pin.PinWatcher
-import pinmode.PinState
-import plaiddata.PlaidRepository
+import app.auth.form.EnterInformationFragment
+import app.binding.CreatePinBinding as PinkView
+import app.cardactivation.ActivateCardFragment as DeposGet
+import app.cardactivation.TintedComposeFragment as CameraHackFragment
+import app.dob.DateOfBirthFragment as ProductUuidHack
+import app.dob.DobStateObserver as WithStateObserver
+import app.documents.ViewStatementsFragment as NoticeFragment
+import app.email.EmailEntryFragment
+import app.flow.AppNavigator as AddressCapture
+import app.network.api.RewardsService
+import app.recycler.StatementViewAllFragment as CarouselFragment
+import app.ui.extension.ActivityHelper
+import app.ui.sheet.submitDob
+import app.view.base.BaseFragment
+import com.bumptech.glide.Glide
 import plaid.linktoken.LinkTokenObserver
+import plaid.linktoken.PlaidLinkTokenFlow
+import recycler.adapter.SimpleInfiniteRecyclerAdapter
+
+import cardorder.LoginDlgFViewModel
+import app.pin.ConfirmPinBackClick as CancelListener
+import app.pin.ConfirmPinFragment as PinDialog
+import app.pin.ConfirmPinNextClick as ForgotPinListener
+import app.pin.ConfirmPinTextWatcher as PinWatcher
+import pin.PinMode as PinState
 import products.ProductUuidClickListener
-import register.LoginDlgFRegister
-import review.ConfirmDialog
 import submit.SubmitFragment
 import user.UserFragment
 import user.UserObserver
-import util.PlaidFixUtils
 
 /**
  * Runs one of several small UI actions on [context], selected by [type].
@@ -70,11 +78,11 @@ class ViewActionRunnable(
             }
 
             2 -> {
-                (context as Toolbar).l()
+                (context as Toolbar).showOverflowMenu()
             }
 
             3 -> {
-                (context as m1_2).b(false)
+                (context as TooltipCompatHandler).show(false)
             }
 
             4 -> {
@@ -84,11 +92,11 @@ class ViewActionRunnable(
             5 -> {
                 @Suppress("UNCHECKED_CAST")
                 val transitioningViews = context as ArrayList<View>
-                k0_2.c(View.INVISIBLE, transitioningViews)
+                FragmentTransition.setViewVisibility(transitioningViews, View.INVISIBLE)
             }
 
             6 -> {
-                c_2.b(context as Context, TaskExecutor(2), c_2.a, false)
+                ProfileInstaller.writeProfile(context as Context)
             }
 
             7 -> {
@@ -106,7 +114,7 @@ class ViewActionRunnable(
                         // Registration happens only while a service is bound; with a null service
                         // nothing is registered and no observer is added.
                         client.clientId = service.registerCallback(client.callback, client.name)
-                        client.tracker.addObserver(client.observer)
+                        client.invalidationTracker.addObserver(client.observer)
                     }
                 } catch (e: RemoteException) {
                     // A remote failure is logged and swallowed, leaving the client unregistered
@@ -118,7 +126,7 @@ class ViewActionRunnable(
             9 -> {
                 with(context as CustomAutoCompleteTextView) {
                     // Each run flips the drop-down: shows it if hidden, dismisses it if showing.
-                    if (!isDropDownShowing) {
+                    if (!isPopupShowing) {
                         showDropDown()
                     } else {
                         dismissDropDown()
@@ -147,29 +155,30 @@ class ViewActionRunnable(
 
                     // The non-null assertion throws when the activity has no intent; a missing
                     // "mode" extra yields 0.
-                    state = intent?.getIntExtra("mode", 0)!!
+                    mode = intent?.getIntExtra("mode", 0)!!
 
                     if (intent?.getStringExtra("uuid") != null) {
-                        plaidId = intent?.getStringExtra("uuid")!!
+                        uuid = intent?.getStringExtra("uuid")!!
                     }
 
                     // getBooleanExtra never returns null on a present intent, so with any intent
                     // the flag is always assigned, defaulting to false.
                     if (intent?.getBooleanExtra("cancelCurrent", false) != null) {
-                        cancelCurrentPost = intent?.getBooleanExtra("cancelCurrent", false)!!
+                        cancelCurrent = intent?.getBooleanExtra("cancelCurrent", false)!!
                     }
 
-                    // The link token request uses plaidId as set above, or its earlier value when
-                    // no "uuid" extra was given.
-                    PlaidRepository(6).fetch(
-                        plaidId,
+                    // The link token request uses uuid as set above, or its earlier value when no
+                    // "uuid" extra was given.
+                    PlaidLinkTokenFlow(
+                        RewardsService(6),
+                        uuid,
                         applicationContext.packageName
-                    ).observe(this, LinkTokenObserver(this))
+                    ).linkToken().asLiveData().observe(this, LinkTokenObserver(this))
                 }
             }
 
             12 -> {
-                (context as LoginDlgFRegister).binding.registerButton.isEnabled = true
+                (context as EnterInformationFragment).binding.btnContinuePB.isEnabled = true
             }
 
             // A null context is tolerated here and does nothing.
@@ -182,18 +191,18 @@ class ViewActionRunnable(
                 try {
                     // Any exception from reaching the loading container is swallowed, so a missing
                     // binding leaves the screen unchanged.
-                    fragment.binding.loadingLayout.container.visibility = View.VISIBLE
+                    fragment.progressBinding.root.visibility = View.VISIBLE
                 } catch (e: Exception) {
                 }
             }
 
             15 -> {
                 val fragment = context as CameraHackFragment
-                if (fragment.valid()) {
+                if (fragment.isStateSafe()) {
                     val arguments = fragment.arguments
                     // Every string argument is asserted non-null; a missing key throws before the
                     // request is made.
-                    fragment.confirmAddressViewModel.confirmAddress(
+                    fragment.viewModel.submitCard(
                         arguments?.getString("PRODUCT_UUID")!!,
                         fragment.arguments?.getString("ISSUER_CARDID")!!,
                         fragment.arguments?.getString("CARD_NAME")!!,
@@ -203,7 +212,7 @@ class ViewActionRunnable(
                         fragment.arguments?.getBoolean("IS_MULTIPRODUCT", false)!!
                     )
                 } else {
-                    DialogHelper.failedRequestDialog(fragment, "", "", false, 12)
+                    fragment.showErrorAndNavigate("", "")
                 }
             }
 
@@ -218,13 +227,13 @@ class ViewActionRunnable(
 
                 with(model.dobFragVM) {
                     // Only one submission at a time
-                    if (!hack) {
+                    if (!visible) {
                         // The flag is set before submitting so repeated runs skip submission until
                         // something clears it.
-                        hack = true
+                        visible = true
                         submitDob(
-                            model.binding.email.text.toString(),
-                            model.requestID
+                            model.binding.edDob.text.toString(),
+                            model.requestId
                         ).observe(model.viewLifecycleOwner, WithStateObserver(model))
                     }
                 }
@@ -248,11 +257,11 @@ class ViewActionRunnable(
             }
 
             21 -> {
-                PlaidFixUtils.addCloseKeyboardToFragment((context as KeyboardFragment).requireActivity())
+                ActivityHelper.hideKeyboard((context as EmailEntryFragment).requireActivity())
             }
 
             22 -> {
-                DialogHelper.failedRequestDialog(context as ConfirmDialog, "", "", false, 12)
+                (context as BaseFragment).showErrorAndNavigate("", "")
             }
 
             23 -> {
@@ -260,7 +269,7 @@ class ViewActionRunnable(
                 val fragment = context as PinDialog
 
                 // Missing or unrecognised arguments fall back to the create-pin flow.
-                val pinPadState: PinState = PinState.fromArguments(fragment.arguments) ?: PinState.CREATE_PIN
+                val pinPadState: PinState = PinState.Companion.fromBundle(fragment.arguments) ?: PinState.CREATE_PIN
 
                 // Only CREATE_PIN and SECURITY use the plain confirm title; every other state asks
                 // to confirm a new pin.
@@ -280,7 +289,7 @@ class ViewActionRunnable(
 
                 fragment.binding.forgotPinButton.setOnClickListener(ForgotPinListener(fragment))
                 fragment.binding.buttonCancel.setOnClickListener(CancelListener(fragment))
-                fragment.binding.editTextPin.requestFocus()
+                fragment.binding.etkeyboardcatcher.requestFocus()
 
                 // An absent entry becomes an empty string, which fills no indicators.
                 val embedPin: String = fragment.arguments?.getString("ARG_PIN_ENTRY") ?: ""
@@ -288,17 +297,17 @@ class ViewActionRunnable(
                 // The pending entry is consumed once
                 fragment.arguments?.putString("ARG_PIN_ENTRY", null)
 
-                with(fragment.binding.editTextPin) {
+                with(fragment.binding.etkeyboardcatcher) {
                     setText(embedPin)
                     val length = length()
 
                     // take(length) caps at four; for example a 6-character entry still fills only
                     // the four indicators, and a 2-character entry fills the first two.
                     val imagesCollection = arrayOf(
-                        fragment.binding.imagePin1,
-                        fragment.binding.imagePin2,
-                        fragment.binding.imagePin3,
-                        fragment.binding.imagePin4
+                        fragment.binding.ivpin1,
+                        fragment.binding.ivpin2,
+                        fragment.binding.ivpin3,
+                        fragment.binding.ivpin4
                     ).asList().take(length)
 
                     imagesCollection.forEach {
@@ -311,7 +320,7 @@ class ViewActionRunnable(
 
                 // The watcher is added after the text is restored, so restoring the entry does not
                 // trigger it.
-                fragment.binding.editTextPin.addTextChangedListener(PinWatcher(fragment))
+                fragment.binding.etkeyboardcatcher.addTextChangedListener(PinWatcher(fragment))
 
             }
 
@@ -319,18 +328,18 @@ class ViewActionRunnable(
                 with(context as PinkView) {
 
                     listOf(
-                        imagePin1,
-                        imagePin2,
-                        imagePin3,
-                        imagePin4
+                        ivpin1,
+                        ivpin2,
+                        ivpin3,
+                        ivpin4
                     ).forEach {
                         it.setImageResource(R.drawable.ic_pin_indicator_disabled)
                     }
 
                     // Indicators are reset before the text is cleared, so both end empty together.
-                    editTextPin.text.clear()
+                    etkeyboardcatcher.text.clear()
 
-                    editTextPin.requestFocus()
+                    etkeyboardcatcher.requestFocus()
                 }
             }
 
@@ -346,7 +355,7 @@ class ViewActionRunnable(
             }
 
             27 -> {
-                val fragment = context as StatementViewAllFragment
+                val fragment = context as CarouselFragment
                 // Without an adapter there is no loading row to drop; a non-null adapter is assumed
                 // to be the infinite adapter and the cast fails otherwise.
                 if (fragment.binding.statementsRecyclerView.adapter != null) {
@@ -357,14 +366,14 @@ class ViewActionRunnable(
 
             28 -> {
                 val activity = context as SplashActivity
-                com.bumptech.glide.c_2.d(activity.applicationContext).b()
+                Glide.get(activity.applicationContext).clearMemory()
             }
 
             else -> {
-                // Every unlisted type, including 1, lands here and requires a NoticeFragment
-                // context.
+                // Every unlisted type, including 1, lands here and requires a ViewStatementsFragment
+                // context: it shows the download status that the poller left pending.
                 val fragment = context as NoticeFragment
-                Toast.makeText(fragment.context, fragment.message, Toast.LENGTH_SHORT).show()
+                Toast.makeText(fragment.context, fragment.pendingText, Toast.LENGTH_SHORT).show()
             }
         }
     }
