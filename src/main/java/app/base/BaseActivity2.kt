@@ -432,7 +432,7 @@ open class BaseActivity2 : BaseActivity(), OnCompleteListener2 {
 
                         (it as MerchantRewardsFragment)
                             .viewModel
-                            .handleBackAction!!
+                            .onBackClick!!
                             .invoke()
 
                         // Each tagged case returns here, so the default pop below runs only for

@@ -9,7 +9,6 @@ import android.view.ViewGroup
 import androidx.fragment.app.viewModels
 import app.binding.CreditCardBottomSheetBinding
 import app.navigation.bridge.AppConfig
-import extensions.setButtonColors
 import app.view.base.BaseBottomSheet
 import dialog.callback.DialogCallbacks
 import co.draveza.consumer.R
@@ -42,7 +41,7 @@ class OfferActionDialog : BaseBottomSheet(), View.OnClickListener {
         }
         if (!positiveText.isNullOrEmpty()) {
             binding.btnPositive.visibility = View.VISIBLE
-            binding.btnPositive.text = positiveText
+            binding.btnPositive.setText(positiveText)
         } else {
             binding.btnPositive.visibility = View.GONE
         }

@@ -209,9 +209,12 @@ class SplashActivity : BaseActivity2(), AuthCallback, LifecycleListener, ErrorSc
 
     }
 
-    // LifecycleListener's onStop is public; the activity's own stays as it is.
     public override fun onStop() {
         super.onStop()
+    }
+
+    // The error screen's stop needs nothing from the splash screen.
+    override fun postDelayedTask() {
     }
 
     override fun onError(errorCode: Int, errorMessage: String, screenType: String) {
