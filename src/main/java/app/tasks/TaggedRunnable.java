@@ -24,9 +24,8 @@ import app.address.EnterAddressFragment;
 
 import app.address2.AddAddressFragment;
 
-import app.binding.AddAddressBinding;
-import app.binding.AddressFragmentBinding;
-import app.binding.ConfirmAddressBinding;
+import app.binding.FullSsnFragmentBinding;
+import app.binding.FragmentConfirmAddressBinding;
 import app.binding.ConfirmPinBinding;
 import app.binding.EnterPinBinding;
 
@@ -101,7 +100,7 @@ public final class TaggedRunnable implements Runnable {
     private static void onAddressConfirmed(ConfirmAddressFragment confirmAddressFragment, PhysicalCardResponse physicalCardResponse) {
         Intrinsics.checkNotNullParameter(confirmAddressFragment, "this$0");
         Intrinsics.checkNotNullParameter(physicalCardResponse, "$response");
-        ConfirmAddressBinding confirmAddressBinding = confirmAddressFragment.binding;
+        FragmentConfirmAddressBinding confirmAddressBinding = confirmAddressFragment.binding;
         if (confirmAddressBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
@@ -256,7 +255,7 @@ public final class TaggedRunnable implements Runnable {
 
     private static void showEnterAddressPopup(PopupWindow popupWindow, EnterAddressFragment enterAddressFragment) {
         Intrinsics.checkNotNullParameter(enterAddressFragment, "this$0");
-        AddressFragmentBinding addressFragmentBinding = enterAddressFragment.binding;
+        FullSsnFragmentBinding addressFragmentBinding = enterAddressFragment.binding;
         if (addressFragmentBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
@@ -283,7 +282,7 @@ public final class TaggedRunnable implements Runnable {
 
     private static void showAddAddressPopup(PopupWindow popupWindow, AddAddressFragment addAddressFragment) {
         Intrinsics.checkNotNullParameter(addAddressFragment, "this$0");
-        AddAddressBinding addAddressBinding = addAddressFragment.binding;
+        FullSsnFragmentBinding addAddressBinding = addAddressFragment.binding;
         if (addAddressBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
