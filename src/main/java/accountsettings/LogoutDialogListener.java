@@ -47,7 +47,7 @@ public final class LogoutDialogListener implements DialogCallbacks {
         Intrinsics.checkNotNullExpressionValue(context, "requireContext()");
         AnalyticsTracker.Companion.track(context, "log_out_clicked", "uri", "", "really wants to log out");
         // Starts the logout flow with both flags false. The 3 marks those flags as defaults.
-        BaseFragment.launchLogoutFlow(fragment, false, false, 3);
+        BaseFragment.launchLogoutFlow(fragment, false, false);
     }
 
     @Override

@@ -31,7 +31,7 @@ public final class LogOutAction extends FunctionReferenceImpl implements Functio
         // The event is tracked before logout begins, so it is sent while the fragment still has
         // its context and product id.
         AnalyticsTracker.Companion.track(requireContext, "log_out_button_clicked", MapsKt.mapOf(new Pair("merchant_id", mibeTroFragment.getProductUuid()), new Pair("context", mibeTroFragment.analyticsContext), new Pair("page", "frozen_page")), "");
-        BaseFragment.launchLogoutFlow$default(mibeTroFragment, false, false, 3);
+        BaseFragment.launchLogoutFlow(mibeTroFragment, false, false);
         return Unit.INSTANCE;
     }
 }

@@ -21,7 +21,7 @@ public final class ReloadAction extends Lambda implements Function0 {
     public final Object invoke() {
         // Mask 3 makes both boolean arguments use their defaults, so the two false values are
         // ignored.
-        BaseFragment.launchLogoutFlow$default(this.$fragment, false, false, 3);
+        BaseFragment.launchLogoutFlow(this.$fragment, false, false);
         return Unit.INSTANCE;
     }
 }

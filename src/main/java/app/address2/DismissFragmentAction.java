@@ -18,7 +18,7 @@ public final class DismissFragmentAction extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        BaseFragment.launchLogoutFlow$default(this.fragment, false, false, 3);
+        BaseFragment.launchLogoutFlow(this.fragment, false, false);
         return Unit.INSTANCE;
     }
 }

@@ -17,7 +17,7 @@ public final class CloseScreenAction extends Lambda<Unit> implements Function0<U
     public final Unit invoke() {
         // Closing this screen starts the logout flow instead of simply popping it. 3 is the
         // default mask for the two false flags.
-        BaseFragment.launchLogoutFlow(this.fragment, false, false, 3);
+        BaseFragment.launchLogoutFlow(this.fragment, false, false);
         return Unit.INSTANCE;
     }
 }

@@ -31,7 +31,7 @@ public final class LogOutRef extends FunctionReferenceImpl implements Function0 
         Pair[] pairArr = {new Pair("merchant_id", productUuid), new Pair("context", flowContext), new Pair("page", "application_not_approved_page")};
         AnalyticsTracker.Companion.track(requireContext, "log_out_button_clicked", MapsKt.hashMapOf(pairArr), "");
         // The mask 3 marks both booleans as defaulted, so the two false arguments are ignored.
-        BaseFragment.launchLogoutFlow$default(applicationNotApprovedFragment, false, false, 3);
+        BaseFragment.launchLogoutFlow(applicationNotApprovedFragment, false, false);
         return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 package app.cardbalance;
 
-import ui.FragmentExtensions;
+import app.view.base.BaseFragment;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
@@ -18,7 +18,7 @@ public final class ShowAutoPaySheetLambda extends Lambda implements Function0 {
 
     @Override // Function0
     public final Object invoke() {
-        FragmentExtensions.launchLogoutFlow(this.fragment, true, false, 2);
+        BaseFragment.launchLogoutFlow(this.fragment, true, false);
         return Unit.INSTANCE;
     }
 }
