@@ -276,27 +276,27 @@ public final class CardBalanceViewModel extends BaseViewModel {
             ArrayList arrayList3 = new ArrayList();
             for (Widget widget2 : (ArrayList<Widget>) filteredWidgets) {
                 Map<String, String> data = widget2.getData();
-                String institutionName = AppUtils.getWidgetValue(data, "institutionName", "payment_widget");
+                String institutionName = AppUtils.getNonBlankValue(data, "institutionName", "payment_widget");
                 if (institutionName == null) {
                     institutionName = "";
                 }
                 // A widget is skipped unless every required field is present
                 PaymentWidgetNetworkModel paymentWidgetNetworkModel = null;
-                String lastDateToModify = AppUtils.getWidgetValue(data, "lastDateToModify", "payment_widget");
+                String lastDateToModify = AppUtils.getNonBlankValue(data, "lastDateToModify", "payment_widget");
                 if (lastDateToModify != null) {
                     // Throws NumberFormatException on a non-numeric date, and the exception
                     // propagates out of loadPayments.
                     int parseInt = Integer.parseInt(lastDateToModify);
-                    String mask = AppUtils.getWidgetValue(data, "mask", "payment_widget");
+                    String mask = AppUtils.getNonBlankValue(data, "mask", "payment_widget");
                     if (mask != null) {
-                        String paymentAmount = AppUtils.getWidgetValue(data, "paymentAmount", "payment_widget");
+                        String paymentAmount = AppUtils.getNonBlankValue(data, "paymentAmount", "payment_widget");
                         if (paymentAmount != null) {
                             // The amount field holds JSON that is parsed into an AmountModel.
                             AmountModel amountModel = (AmountModel) com.google.android.libraries.places.api.model.a_2.b(AmountModel.class, paymentAmount);
-                            String scheduleDate = AppUtils.getWidgetValue(data, "scheduleDate", "payment_widget");
+                            String scheduleDate = AppUtils.getNonBlankValue(data, "scheduleDate", "payment_widget");
                             if (scheduleDate != null) {
                                 int parseInt2 = Integer.parseInt(scheduleDate);
-                                String transactionUuid = AppUtils.getWidgetValue(data, "transactionUUID", "payment_widget");
+                                String transactionUuid = AppUtils.getNonBlankValue(data, "transactionUUID", "payment_widget");
                                 if (transactionUuid != null) {
                                     Intrinsics.checkNotNullExpressionValue(amountModel, "paymentAmount");
                                     paymentWidgetNetworkModel = new PaymentWidgetNetworkModel(institutionName, parseInt, mask, amountModel, parseInt2, transactionUuid);

@@ -15,7 +15,7 @@ public final class ClearAndShowHomeAdapter extends AdaptedFunctionReference impl
 
    @Override
    public final Object invoke() {
-      AppNavigator.clearStack((AppNavigator)this.receiver);
+      AppNavigator.openHomeDefault((AppNavigator) this.receiver);
       return Unit.INSTANCE;
    }
 }

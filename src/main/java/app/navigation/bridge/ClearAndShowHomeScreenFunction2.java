@@ -16,7 +16,7 @@ public final class ClearAndShowHomeScreenFunction2 extends AdaptedFunctionRefere
 
     @Override
     public final Object invoke() {
-        AppNavigator.clearStack((AppNavigator) this.receiver);
+        AppNavigator.openHomeDefault((AppNavigator) this.receiver);
         return Unit.INSTANCE;
     }
 }

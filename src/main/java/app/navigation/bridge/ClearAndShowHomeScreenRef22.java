@@ -7,7 +7,7 @@ import kotlin.jvm.internal.AdaptedFunctionReference;
 
 /**
  * Adapted zero-argument reference to clearAndShowHomeScreen, which declares a nav-data parameter;
- * it forwards to clearStack the same way as ClearAndShowHomeScreenRef3.
+ * it forwards to openHomeDefault the same way as ClearAndShowHomeScreenRef3.
  */
 public final class ClearAndShowHomeScreenRef22 extends AdaptedFunctionReference implements Function0 {
     public ClearAndShowHomeScreenRef22(AppNavigator appNavigator) {
