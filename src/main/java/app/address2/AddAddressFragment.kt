@@ -49,7 +49,6 @@ import app.tasks.TaggedRunnable
 import app.ui.extension.setSelectHandleColor
 import ui.input.InputStateListener
 import ui.input.InputValidationWatcher
-import app.resources.DispatchRunnable
 import utils.StringUtils2
 import app.view.base.BaseFragment
 import address.validation.AddressEventTracker
@@ -185,7 +184,9 @@ class AddAddressFragment : BaseFragment(), View.OnClickListener, InputStateListe
                     // When the popup is already up, it is refreshed after twice the show delay.
                     // That is 400 ms for a compact popup whose show was just queued, and 0 ms
                     // otherwise.
-                    Handler(Looper.getMainLooper()).postDelayed(DispatchRunnable(7, it, this), delay + delay)
+                    Handler(Looper.getMainLooper()).postDelayed({
+                        it.update(binding.tvStreet1, 0, resources.getDimensionPixelSize(R.dimen.dp_4), it.width, it.height)
+                    }, delay + delay)
                 }
             }
         }

@@ -47,7 +47,7 @@ public final class ApplicationScreenContent extends Lambda implements Function2 
             }
             // The colors are read at composition time, so the view model must already be set on
             // the fragment at this point.
-            FullMerchantColors fullMerchantColors = FullMerchantColors.Companion.create((String) verifyIdentityViewModel.stateHolder.getValue(), 60);
+            FullMerchantColors fullMerchantColors = FullMerchantColors.FullMerchantColorsFactory.create((String) verifyIdentityViewModel.stateHolder.getValue(), 60);
             String str = this.title;
             List<String> list = this.options;
             List<HyperLinkTextData> list2 = this.items;

@@ -3,7 +3,9 @@ package app.application;
 import android.os.Build;
 import android.os.Bundle;
 
-import app.navigation.bridge.NavigationBridge;
+import app.navigation.bridge.BackToHomeScreenRef;
+import app.navigation.bridge.BackToPreviousScreenFromMerchantRef;
+import app.navigation.bridge.MoveToThirdScreenRef;
 
 import app.ui.base.BaseViewModel;
 
@@ -25,7 +27,7 @@ public final class AddAddressViewModel extends BaseViewModel {
     public boolean isSecondary;
     public String addressUuid;
 
-    public AddAddressViewModel(NavigationBridge.BackToPreviousScreenFromMerchantRef backToPreviousScreenFromMerchantRef, NavigationBridge.MoveToThirdScreenRef moveToThirdScreenRef, NavigationBridge.BackToHomeScreenRef backToHomeScreenRef) {
+    public AddAddressViewModel(BackToPreviousScreenFromMerchantRef backToPreviousScreenFromMerchantRef, MoveToThirdScreenRef moveToThirdScreenRef, BackToHomeScreenRef backToHomeScreenRef) {
         super(null);
         this.onContinue = backToPreviousScreenFromMerchantRef;
         this.onSubmitResult = moveToThirdScreenRef;

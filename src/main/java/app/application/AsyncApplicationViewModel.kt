@@ -29,7 +29,7 @@ import retrofit2.HttpException
  */
 class AsyncApplicationViewModel(
   private val apiProvider: RewardsService,
-  private val onAuthorized: () -> Unit,
+  @JvmField val onAuthorized: () -> Unit,
   private val onRejected: () -> Unit,
   private var onRetry: () -> Unit,
   private var onEvent: (Event) -> Unit
@@ -37,17 +37,19 @@ class AsyncApplicationViewModel(
 
   private var pollingJob: Job? = null  // Job to manage the polling process
   private var countDownTimer: CountDownTimer? = null  // Timer cancelled when polling ends
-  private var state: ApplicationLoadResult? = null  // Holds the current state of the application load
-  var onStateChanged: ((ApplicationLoadResult) -> Unit)? = null
+  @JvmField var state: ApplicationLoadResult? = null  // Holds the current state of the application load
+  @JvmField var onStateChanged: ((ApplicationLoadResult) -> Unit)? = null
   private var onError: (() -> Unit)? = null  // Callback to handle errors
-  var useApplicationEvaluation: Boolean = false  // Flag to determine if application evaluation should be used
+  @JvmField var useApplicationEvaluation: Boolean = false  // Flag to determine if application evaluation should be used
   internal var scope: CoroutineDispatcher = Dispatchers.IO  // Dispatcher for polling
 
-  private var applicationUuid: String = ""  // Unique identifier for the application
+  @JvmField var applicationUUID: String = ""  // Unique identifier for the application
   private var ssn: String = ""
-  private var statusMessage: String = ""
+  @JvmField var statusMessage: String = ""
+  @JvmField var productUUID: String = ""
+  @JvmField var onFinished: (() -> Unit)? = null
 
-  private val stateSource by lazy { MutableLiveData<ApplicationLoadResult>() }  // LiveData for application load result
+  val stateSource: MutableLiveData<Boolean> by lazy { MutableLiveData<Boolean>() }  // True once the evaluation has timed out
 
   private val loadingLiveData: MutableLiveData<Boolean> by lazy { MutableLiveData() }  // LiveData for loading state
 
@@ -62,7 +64,7 @@ class AsyncApplicationViewModel(
    */
   private suspend fun fetchApplicationEvaluation() {
     val meta =
-      apiProvider.getInstance().getAuthApplicationEvaluation(applicationUuid)
+      apiProvider.getInstance().getAuthApplicationEvaluation(applicationUUID)
     // Any display state other than GET_APPLICATION_EVALUATION is final: polling stops and the
     // response is kept as an error result.
     if (meta.displayState != ApplicationDisplayState.GET_APPLICATION_EVALUATION) {
@@ -79,7 +81,7 @@ class AsyncApplicationViewModel(
    * Fetches the application state from the API and processes the result.
    */
   private suspend fun fetchApplicationState() {
-    val meta = apiProvider.getInstance().getApplicationEvaluation(applicationUuid)
+    val meta = apiProvider.getInstance().getApplicationEvaluation(applicationUUID)
     // Here a changed display state is kept as a success result, unlike the evaluation path which
     // keeps it as an error.
     if (meta.displayState != ApplicationState.GETAPPLICATIONEVALUATION.state) {
@@ -141,14 +143,14 @@ class AsyncApplicationViewModel(
         try {
           // Once a UUID is read from the store it is cached for the life of this instance, so a
           // later change in the store is not seen.
-          if (applicationUuid.isEmpty()) {
+          if (applicationUUID.isEmpty()) {
             val id = PreferenceStore.get(
               default = "",
               key = "applicationUUID"
             )
             if (id.isEmpty())
               throw IllegalArgumentException("Missing Application UUID")
-            applicationUuid = id
+            applicationUUID = id
           }
           if (useApplicationEvaluation) fetchApplicationEvaluation()
           else fetchApplicationState()

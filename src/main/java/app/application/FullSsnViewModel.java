@@ -3,7 +3,15 @@ package app.application;
 import android.os.Build;
 import android.os.Bundle;
 
-import app.navigation.bridge.NavigationBridge;
+import app.navigation.bridge.ApplicationNotFoundRef2;
+import app.navigation.bridge.BackToHomeScreenFromEmailRef;
+import app.navigation.bridge.BackToPreviousScreenRefThree;
+import app.navigation.bridge.MoveToApplicationReviewCopyAdapter;
+import app.navigation.bridge.MoveToAuthUserCardMailedRef;
+import app.navigation.bridge.MoveToFrozenScreenAdapter;
+import app.navigation.bridge.MoveToMerchantEligibleValidationRef;
+import app.navigation.bridge.MoveToSecondScreenRef2;
+import app.navigation.bridge.MoveToOfferWithApplicationAdapter;
 
 import app.ui.base.BaseViewModel;
 
@@ -67,7 +75,7 @@ public final class FullSsnViewModel extends BaseViewModel {
     public String applicationUuid;
     public String ssn;
 
-    public FullSsnViewModel(ContentService contentService, AnalyticsTracker analyticsManager, NavigationBridge.BackToPreviousScreenRefThree backToPreviousScreenRefThree, NavigationBridge.MoveToSecondScreenRef2 moveToSecondScreenRef2, NavigationBridge.MoveToFrozenScreenAdapter moveToFrozenScreenAdapter, NavigationBridge.MoveToApplicationReviewCopyAdapter moveToApplicationReviewCopyAdapter, NavigationBridge.ApplicationNotFoundRef2 applicationNotFoundRef2, NavigationBridge.MoveToMerchantEligibleValidationRef moveToMerchantEligibleValidationRef, NavigationBridge.MoveToAuthUserCardMailedRef moveToAuthUserCardMailedRef, NavigationBridge.BackToHomeScreenFromEmailRef backToHomeScreenFromEmailRef, NavigationBridge.RetryFullSsnRef retryFullSsnRef) {
+    public FullSsnViewModel(ContentService contentService, AnalyticsTracker analyticsManager, BackToPreviousScreenRefThree backToPreviousScreenRefThree, MoveToSecondScreenRef2 moveToSecondScreenRef2, MoveToFrozenScreenAdapter moveToFrozenScreenAdapter, MoveToApplicationReviewCopyAdapter moveToApplicationReviewCopyAdapter, ApplicationNotFoundRef2 applicationNotFoundRef2, MoveToMerchantEligibleValidationRef moveToMerchantEligibleValidationRef, MoveToAuthUserCardMailedRef moveToAuthUserCardMailedRef, BackToHomeScreenFromEmailRef backToHomeScreenFromEmailRef, MoveToOfferWithApplicationAdapter moveToOfferWithApplicationAdapter) {
         super(null);
         this.repository = contentService;
         this.analytics = analyticsManager;
@@ -75,11 +83,11 @@ public final class FullSsnViewModel extends BaseViewModel {
         this.onDataLoaded = moveToSecondScreenRef2;
         this.onErrorShown = moveToFrozenScreenAdapter;
         this.onNext = moveToApplicationReviewCopyAdapter;
-        this.onAccountInfo = applicationNotFoundRef2;
-        this.onPaymentRequest = moveToMerchantEligibleValidationRef;
-        this.onSsnSubmitted = moveToAuthUserCardMailedRef;
-        this.onStatus = backToHomeScreenFromEmailRef;
-        this.onRetry = retryFullSsnRef;
+        this.onPaymentRequest = applicationNotFoundRef2;
+        this.onSsnSubmitted = moveToMerchantEligibleValidationRef;
+        this.onStatus = moveToAuthUserCardMailedRef;
+        this.onRetry = backToHomeScreenFromEmailRef;
+        this.onAccountInfo = moveToOfferWithApplicationAdapter;
         // The starting dispatcher is kept in a mutable field so it can be replaced.
         this.dispatcher = Dispatchers.getIO();
         // Empty strings stand in until restoreNavData fills them, so the fields are never null

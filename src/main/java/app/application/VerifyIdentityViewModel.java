@@ -4,7 +4,14 @@ import android.os.Build;
 import android.os.Bundle;
 
 
-import app.navigation.bridge.NavigationBridge;
+import app.navigation.bridge.ApplicationNotFoundRef;
+import app.navigation.bridge.AuthUserCardMailedScreenRef;
+import app.navigation.bridge.BackToHomeScreenRef23;
+import app.navigation.bridge.BackToPreviousScreenRefFour;
+import app.navigation.bridge.MoveToApplicationReviewAdapter;
+import app.navigation.bridge.MoveToFrozenScreenRef;
+import app.navigation.bridge.MoveToFullSsnScreenRef;
+import app.navigation.bridge.MoveToOfferWithApplicationAdapter;
 
 import app.ui.base.BaseViewModel;
 
@@ -64,7 +71,7 @@ public final class VerifyIdentityViewModel extends BaseViewModel {
     public final MutableState stateHolder;
     public String applicationUuid;
 
-    public VerifyIdentityViewModel(ContentService contentService, AnalyticsTracker analyticsManager, NavigationBridge.MoveToFullSsnScreenRef moveToFullSsnScreenRef, NavigationBridge.BackToPreviousScreenRefFour backToPreviousScreenRefFour, NavigationBridge.MoveToFrozenScreenRef moveToFrozenScreenRef, NavigationBridge.MoveToApplicationReviewAdapter moveToApplicationReviewAdapter, NavigationBridge.MoveToOfferWithApplicationAdapter moveToOfferWithApplicationAdapter, NavigationBridge.ApplicationNotFoundRef applicationNotFoundRef, NavigationBridge.AuthUserCardMailedScreenRef authUserCardMailedScreenRef, NavigationBridge.BackToHomeScreenRef23 backToHomeScreenRef23) {
+    public VerifyIdentityViewModel(ContentService contentService, AnalyticsTracker analyticsManager, MoveToFullSsnScreenRef moveToFullSsnScreenRef, BackToPreviousScreenRefFour backToPreviousScreenRefFour, MoveToFrozenScreenRef moveToFrozenScreenRef, MoveToApplicationReviewAdapter moveToApplicationReviewAdapter, MoveToOfferWithApplicationAdapter moveToOfferWithApplicationAdapter, ApplicationNotFoundRef applicationNotFoundRef, AuthUserCardMailedScreenRef authUserCardMailedScreenRef, BackToHomeScreenRef23 backToHomeScreenRef23) {
         super(null);
         this.repository = contentService;
         this.analytics = analyticsManager;

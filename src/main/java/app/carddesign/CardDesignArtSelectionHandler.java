@@ -1,6 +1,7 @@
 package app.carddesign;
 
-import analytics.Analytics;
+import analytics.AnalyticsTracker;
+import androidx.lifecycle.CoroutineLiveDataKt;
 
 import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.LifecycleOwner;
@@ -41,11 +42,11 @@ public final class CardDesignArtSelectionHandler extends Lambda implements Funct
 			Intrinsics.throwUninitializedPropertyAccessException("viewModel");
 			throw null;
 		}
-		String productUUID = cardDesignViewModel.productUUID;
+		String productUUID = cardDesignViewModel.selectedCardDesignId;
 		Intrinsics.checkNotNullParameter(productUUID, "productUUID");
 		// The event is logged before the offer check, so it is recorded even when no offer view
 		// model exists.
-		Analytics.Companion.logEvent("card_art_selection_confirmed",
+		AnalyticsTracker.Companion.logEvent("card_art_selection_confirmed",
 				MapsKt.mapOf(new Pair<>("merchant_id", productUUID), new Pair<>("card_design_id", cardDesignId)));
 		LifecycleOwner viewLifecycleOwner = fragment.getViewLifecycleOwner();
 		Intrinsics.checkNotNullExpressionValue(viewLifecycleOwner, "viewLifecycleOwner");
@@ -56,8 +57,8 @@ public final class CardDesignArtSelectionHandler extends Lambda implements Funct
 		// error.
 		if (offerViewModel != null) {
 			String analyticContext = OfferStaticState.analyticContext;
-			LiveData data = androidx.lifecycle.i_2.a(offerViewModel.dispatcher,
-					new ConfirmApplicationFlow(analyticContext, cardDesignId, offerViewModel, null));
+			LiveData data = CoroutineLiveDataKt.liveData(offerViewModel.getDispatcher(), 5000L,
+					new ConfirmApplicationFlow(analyticContext, cardDesignId, offerViewModel));
 			OfferResultHandler resultHandler = new OfferResultHandler(activity);
 			// Results are observed with the view lifecycle, so delivery stops once the fragment's
 			// view is destroyed.

@@ -32,7 +32,7 @@ public final class CardDesignScreenContent extends Lambda implements Function2 {
 				Intrinsics.throwUninitializedPropertyAccessException("viewModel");
 				throw null;
 			}
-			CardSelectionScreen.renderCardScreen(viewModel, new CardDesignErrorReference(fragment), new CardDesignArtSelectionHandler(fragment), $composer, 8);
+			CardSelectionScreen.CardDesignSelectionScreen(viewModel, new CardDesignErrorReference(fragment), new CardDesignArtSelectionHandler(fragment), $composer, 8);
 		}
 		return Unit.INSTANCE;
 	}

@@ -79,7 +79,7 @@ public final class CardDesignSelectionLoadedUiModel {
 		int result = designOptions.hashCode() * 31;
 		int withSelected = (selectedOption.hashCode() + result) * 31;
 		int withButton = (ctaButtonState.hashCode() + withSelected) * 31;
-		int withColor = unnamed.l_2.b(backgroundColor, withButton, 31);
+		int withColor = unnamed.MiscComposeHelpers.hashMix(backgroundColor, withButton, 31);
 		int loading = this.isAPILoading ? 1 : 0;
 		// The last field adds 1 when loading and 0 when not.
 		return withColor + (loading != 0 ? 1 : loading);
@@ -92,7 +92,7 @@ public final class CardDesignSelectionLoadedUiModel {
 		ButtonState ctaButtonState = this.ctaButtonState;
 		String backgroundColor = this.backgroundColor;
 		boolean isAPILoading = this.isAPILoading;
-		return a0.f_2.c(new StringBuilder().append("CardDesignSelectionLoadedUIModel(designOptions=").append(designOptions)
+		return a0.StringFormatUtils.appendBoolean(new StringBuilder().append("CardDesignSelectionLoadedUIModel(designOptions=").append(designOptions)
 				.append(", selectedOption=").append(selectedOption).append(", ctaButtonState=").append(ctaButtonState)
 				.append(", backgroundColor=").append(backgroundColor).append(", isAPILoading="), isAPILoading, ")");
 	}

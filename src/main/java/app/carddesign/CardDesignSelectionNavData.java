@@ -47,7 +47,7 @@ public final class CardDesignSelectionNavData {
 		// hashCode dereferences cardDesignOptions and applicationUUID, so it throws if either is
 		// null even though the constructor accepts null.
 		int result = cardDesignOptions.hashCode() * 31;
-		int withProduct = unnamed.l_2.b(this.productUUID, result, 31);
+		int withProduct = unnamed.MiscComposeHelpers.hashMix(this.productUUID, result, 31);
 		return applicationUUID.hashCode() + withProduct;
 	}
 
@@ -56,7 +56,7 @@ public final class CardDesignSelectionNavData {
 		List<CardDesignOption> cardDesignOptions = this.cardDesignOptions;
 		String productUUID = this.productUUID;
 		String applicationUUID = this.applicationUUID;
-		return a0.e_2.d(new StringBuilder().append("CardDesignSelectionNavData(cardDesignOptions=").append(cardDesignOptions)
+		return a0.StringFormatUtils.appendAndBuild(new StringBuilder().append("CardDesignSelectionNavData(cardDesignOptions=").append(cardDesignOptions)
 				.append(", productUUID=").append(productUUID).append(", applicationUUID="), applicationUUID, ")");
 	}
 }

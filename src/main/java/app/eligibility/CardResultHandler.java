@@ -20,7 +20,6 @@ import app.binding.ScreenContentBinding;
 
 import app.navigation.bridge.ConstraintLinks;
 
-import dialogs.ErrorDialogs;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -31,7 +30,7 @@ import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 
 import app.core.result.Resource;
-import resource.Status;
+import app.core.result.Status2;
 
 import storage.PreferenceStore;
 
@@ -53,7 +52,7 @@ public final class CardResultHandler extends Lambda implements Function1 {
         Resource resource = (Resource) obj;
         // A null resource is ignored, and the handler still returns Unit.
         if (resource != null) {
-            Status status = resource.status;
+            Status2 status = resource.status;
             switch (status) {
                 case SUCCESS:
                     CreateProductAccountResponse createProductAccountResponse = (CreateProductAccountResponse) resource.data;
@@ -146,7 +145,7 @@ public final class CardResultHandler extends Lambda implements Function1 {
                             message = "";
                         }
                         // Null code or message is shown as "".
-                        ErrorDialogs.showError(merchantEligibilityFragment2, code, message, false, 12);
+                        merchantEligibilityFragment2.showErrorAndNavigate(code, message, false);
                         ProductViewModel productViewModel3 = merchantEligibilityFragment2.viewModel;
                         if (productViewModel3 != null) {
                             Function0 it3 = productViewModel3.onLoaded;

@@ -1,6 +1,5 @@
 package app.evaluation;
 
-import androidx.lifecycle.m0_2;
 
 import app.application.AsyncApplicationViewModel;
 
@@ -36,7 +35,7 @@ public final class EvaluationTimeoutHandler extends Lambda implements Function1 
       if (onAuthorized != null) {
         onAuthorized.invoke();
       }
-      ((m0_2) this.viewModel.stateSource.getValue()).postValue(Boolean.FALSE);
+      this.viewModel.getStateSource().postValue(Boolean.FALSE);
     }
     return Unit.INSTANCE;
   }

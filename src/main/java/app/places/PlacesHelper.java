@@ -49,7 +49,7 @@ public final class PlacesHelper {
    public static void fetchPlaceDetails(AutocompletePrediction data, final Function1 onNameFetched, final Function1 onCityFetched, final Function1 onStateFetched, final Function1 onZipCodeFetched) {
       String placeId = data.getPlaceId();
       Intrinsics.checkNotNullExpressionValue(placeId, "data.placeId");
-      FetchPlaceRequest request = FetchPlaceRequest.builder(placeId, Arrays.asList(Place.Field.ID, Place.Field.NAME, Place.Field.ADDRESS_COMPONENTS)).build();
+      FetchPlaceRequest request = FetchPlaceRequest.builder(placeId, Arrays.asList(Place.Field.ID, Place.Field.DISPLAY_NAME, Place.Field.ADDRESS_COMPONENTS)).build();
       Intrinsics.checkNotNullExpressionValue(request, "builder(placeId, placeFields).build()");
       PlacesClient client = placesClient;
       // If no search has created the client yet, this throws instead of creating one, because no
@@ -75,7 +75,7 @@ public final class PlacesHelper {
       Intrinsics.checkNotNullExpressionValue(request, "builder()\n            .s\u2026ery)\n            .build()");
       // The client is built once, on the first search, and reused by every later search and fetch.
       if (placesClient == null) {
-         Places.initialize(context, "YOUR_PLACES_API_KEY");
+         Places.initializeWithNewPlacesApiEnabled(context, "YOUR_PLACES_API_KEY");
          PlacesClient newClient = Places.createClient(context);
          Intrinsics.checkNotNullExpressionValue(newClient, "createClient(context)");
          placesClient = newClient;
@@ -140,12 +140,12 @@ public final class PlacesHelper {
          Place place = ((FetchPlaceResponse) o).getPlace();
          Intrinsics.checkNotNullExpressionValue(place, "response.place");
          StringBuilder builder = new StringBuilder("Place found: ");
-         builder.append(place.getName());
+         builder.append(place.getDisplayName());
          builder.append(' ');
          builder.append(place.getAddressComponents());
          String message = builder.toString();
          Intrinsics.checkNotNullParameter(message, "message");
-         String name = place.getName();
+         String name = place.getDisplayName();
          if (name != null) {
             Function1 nameCallback = this.onNameFetched;
             Intrinsics.checkNotNull(nameCallback);

@@ -189,10 +189,11 @@ public final class DispatchRunnable implements Runnable {
             case 7: {
                 PopupWindow popupWindow = (PopupWindow) this.target;
                 AddAddressFragment addAddressFragment = (AddAddressFragment) this.argument;
+                int defaultFlag = AddAddressFragment.DEFAULT_FLAG;
                 Intrinsics.checkNotNullParameter(addAddressFragment, "this$0");
                 FullSsnFragmentBinding fullSsnFragmentBinding = addAddressFragment.binding;
                 if (fullSsnFragmentBinding != null) {
-                    popupWindow.update(fullSsnFragmentBinding.tvStreet1, 0, addAddressFragment.getResources().getDimensionPixelSize(R.dimen.dp_4), popupWindow.getWidth(), popupWindow.getHeight());
+                    popupWindow.update(fullSsnFragmentBinding.dropdownAnchor, 0, addAddressFragment.getResources().getDimensionPixelSize(R.dimen.dp_4), popupWindow.getWidth(), popupWindow.getHeight());
                     return;
                 } else {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");

@@ -88,6 +88,12 @@ class WelcomeSignupViewModel(
         this.state = mutableState
     }
 
+    /** The arrow of a rewards item opens that item, or closes it when it is the open one. */
+    fun onExpandableRewardsItemArrowClicked(position: Int) {
+        val open = mutableState.value?.expandedItemIndex
+        mutableState.value = ExpandedRewardState(if (open == position) -1 else position)
+    }
+
     fun getRewardProgramDetails(mProductUUID: String,
                                 languageCode: String
     ){

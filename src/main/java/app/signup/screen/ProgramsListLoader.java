@@ -15,7 +15,8 @@ import api.response.OfferFiltersKt;
 import api.response.ProgramDetails;
 import app.rewards5.ProgramDetailsAdapter;
 
-import calmenex.api.ComposeLambdas;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import kotlin.jvm.functions.Function2;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -79,7 +80,7 @@ public final class ProgramsListLoader extends Lambda implements Function1 {
             ArrayList<ProgramDetails> filteredPrograms = new ArrayList<>(OfferFiltersKt.filterOffersByConfigUuids(programs, offerUUIDs));
 
             // mProductUUID must be set by now; when it is null the lambda throws after filtering.
-            String str2 = welcomeSignupFragment.mProductUUID;
+            String str2 = welcomeSignupFragment.productUUID;
 
             if (str2 != null) {
                 // Signup products show the Compose list, all others the RecyclerView
@@ -93,7 +94,7 @@ public final class ProgramsListLoader extends Lambda implements Function1 {
 
                     // The RecyclerView is hidden and the Compose view shown, so only one list is
                     // visible.
-                    fragmentWelcomeSignupBinding.programsList.setVisibility(8);
+                    fragmentWelcomeSignupBinding.rvProgramDetails.setVisibility(8);
 
                     FragmentWelcomeSignupBinding fragmentWelcomeSignupBinding2 = welcomeSignupFragment.binding;
                     if (fragmentWelcomeSignupBinding2 == null) {
@@ -101,7 +102,7 @@ public final class ProgramsListLoader extends Lambda implements Function1 {
                         throw null;
                     }
 
-                    fragmentWelcomeSignupBinding2.composeView.setVisibility(0);
+                    fragmentWelcomeSignupBinding2.ComposeProgramDetails.setVisibility(0);
 
                     FragmentWelcomeSignupBinding fragmentWelcomeSignupBinding3 = welcomeSignupFragment.binding;
                     if (fragmentWelcomeSignupBinding3 == null) {
@@ -111,7 +112,7 @@ public final class ProgramsListLoader extends Lambda implements Function1 {
 
                     // A new composition is set each time, capturing the filtered list at this
                     // moment.
-                    fragmentWelcomeSignupBinding3.composeView.setContent(ComposeLambdas.composableContent(true, -1342829001, new ProgramsContainerContent(welcomeSignupFragment, filteredPrograms)));
+                    fragmentWelcomeSignupBinding3.ComposeProgramDetails.setContent((Function2) ComposableLambdaKt.composableLambdaInstance(-1342829001, true, new ProgramsContainerContent(welcomeSignupFragment, filteredPrograms)));
 
                 } else {
 
@@ -121,7 +122,7 @@ public final class ProgramsListLoader extends Lambda implements Function1 {
                         throw null;
                     }
 
-                    fragmentWelcomeSignupBinding4.programsList.setVisibility(0);
+                    fragmentWelcomeSignupBinding4.rvProgramDetails.setVisibility(0);
 
                     FragmentWelcomeSignupBinding fragmentWelcomeSignupBinding5 = welcomeSignupFragment.binding;
                     if (fragmentWelcomeSignupBinding5 == null) {
@@ -129,9 +130,9 @@ public final class ProgramsListLoader extends Lambda implements Function1 {
                         throw null;
                     }
 
-                    fragmentWelcomeSignupBinding5.composeView.setVisibility(8);
+                    fragmentWelcomeSignupBinding5.ComposeProgramDetails.setVisibility(8);
 
-                    ProgramDetailsAdapter currentAdapter = welcomeSignupFragment.signupProgramsAdapter;
+                    ProgramDetailsAdapter currentAdapter = welcomeSignupFragment.sharedState;
 
                     // The adapter is created once and reused; later loads only replace its
                     // programs.
@@ -140,9 +141,9 @@ public final class ProgramsListLoader extends Lambda implements Function1 {
                         Context context = welcomeSignupFragment.requireContext();
                         Intrinsics.checkNotNullExpressionValue(context, "requireContext()");
 
-                        String str3 = welcomeSignupFragment.mProductUUID;
+                        String str3 = welcomeSignupFragment.productUUID;
                         if (str3 != null) {
-                            welcomeSignupFragment.signupProgramsAdapter = new ProgramDetailsAdapter(context, filteredPrograms, str3, new SessionStore());
+                            welcomeSignupFragment.sharedState = new ProgramDetailsAdapter(context, filteredPrograms, str3, welcomeSignupFragment.viewModel::onExpandableRewardsItemArrowClicked);
 
                             WelcomeSignupFragment welcomeSignupFragment2 = this.fragment;
 
@@ -152,7 +153,7 @@ public final class ProgramsListLoader extends Lambda implements Function1 {
                                 throw null;
                             }
 
-                            RecyclerView recyclerView = fragmentWelcomeSignupBinding6.programsList;
+                            RecyclerView recyclerView = fragmentWelcomeSignupBinding6.rvProgramDetails;
 
                             ProgramDetailsAdapter createdAdapter = welcomeSignupFragment2.signupProgramsAdapter;
                             if (createdAdapter == null) {
@@ -176,7 +177,7 @@ public final class ProgramsListLoader extends Lambda implements Function1 {
                             throw null;
                         }
 
-                        RecyclerView recyclerView = fragmentWelcomeSignupBinding8.programsList;
+                        RecyclerView recyclerView = fragmentWelcomeSignupBinding8.rvProgramDetails;
 
                         // The adapter and a new layout manager are attached again on every load,
                         // even when reused.
@@ -204,7 +205,7 @@ public final class ProgramsListLoader extends Lambda implements Function1 {
                     }
 
                     // 2 disables the overscroll effect on the RecyclerView.
-                    fragmentWelcomeSignupBinding9.programsList.setOverScrollMode(2);
+                    fragmentWelcomeSignupBinding9.rvProgramDetails.setOverScrollMode(2);
 
                     WelcomeSignupFragment welcomeSignupFragment3 = this.fragment;
 

@@ -38,19 +38,19 @@ public final class SignupTextBinder extends Lambda implements Function1 {
 
         if (fragmentWelcomeSignupBinding != null) {
 
-            Button button = fragmentWelcomeSignupBinding.btnContinue;
+            Button button = fragmentWelcomeSignupBinding.continueBtn;
 
-            Intrinsics.checkNotNullExpressionValue(button, "binding.btnContinue");
+            Intrinsics.checkNotNullExpressionValue(button, "binding.continueBtn");
 
-            ViewStylesKt.applyButtonColorsWithDefaults$default(button, str, null, 6);
+            ViewStylesKt.applyButtonColors(button, str, null, false);
 
             FragmentWelcomeSignupBinding fragmentWelcomeSignupBinding2 = welcomeSignupFragment.binding;
 
             if (fragmentWelcomeSignupBinding2 != null) {
 
-                TextView textView = fragmentWelcomeSignupBinding2.tvViewRewardsAgreements;
+                TextView textView = fragmentWelcomeSignupBinding2.tnCText;
 
-                Intrinsics.checkNotNullExpressionValue(textView, "binding.tvViewRewardsAgreements");
+                Intrinsics.checkNotNullExpressionValue(textView, "binding.tnCText");
 
                 ViewStylesKt.setTextColorHex(textView, str);
 
@@ -59,7 +59,7 @@ public final class SignupTextBinder extends Lambda implements Function1 {
                 if (fragmentWelcomeSignupBinding3 != null) {
                     fragmentWelcomeSignupBinding3.setSignUpText(str);
 
-                    ProgramDetailsAdapter programDetailsAdapter = welcomeSignupFragment.signupProgramsAdapter;
+                    ProgramDetailsAdapter programDetailsAdapter = welcomeSignupFragment.sharedState;
 
                     if (programDetailsAdapter != null) {
                         // The adapter may not exist yet; in that case the value is still kept in

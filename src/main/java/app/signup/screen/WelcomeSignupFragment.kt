@@ -32,12 +32,15 @@ import viewmodel.welcomesignup.WelcomeSignupViewModel
 import java.util.Scanner
 
 class WelcomeSignupFragment : BaseFragment(), View.OnClickListener, OnRetryListener, LifecycleListener {
-    private lateinit var binding: FragmentWelcomeSignupBinding
-    private lateinit var viewModel: WelcomeSignupViewModel
-    private lateinit var productUUID: String
-    private var sharedState: ProgramDetailsAdapter? = null
-    private var cachedText: String? = null
-    private var offerUUID: String? = null
+    lateinit var binding: FragmentWelcomeSignupBinding
+    lateinit var viewModel: WelcomeSignupViewModel
+    lateinit var productUUID: String
+    @JvmField
+    var sharedState: ProgramDetailsAdapter? = null
+    @JvmField
+    var cachedText: String? = null
+    @JvmField
+    var offerUUID: String? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
