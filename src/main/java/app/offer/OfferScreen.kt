@@ -40,24 +40,25 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import co.draveza.consumer.R
 import coil.compose.AsyncImage
-import colorutil.blendColors
+import androidx.compose.runtime.currentComposer
+import androidx.core.graphics.ColorUtils
+import app.ui.OfferComponents
+import app.ui.ClickableTextKt
 import com.airbnb.lottie.LottieComposition
 import com.airbnb.lottie.compose.LottieAnimation
 import com.airbnb.lottie.compose.LottieAnimationState
 import com.airbnb.lottie.compose.LottieCompositionSpec
 import com.airbnb.lottie.compose.animateLottieCompositionAsState
 import com.airbnb.lottie.compose.rememberLottieComposition
-import app.ui.ClickableText
 import components.LoadingScreen
 import components.OfferInfoTile
-import components.ProgramDetailSection
 import features.ProductFeatures
 import api.response.AmountModel
 import api.response.Fees
 import api.response.Offer
 import api.response.ProgramDetails
-import model.getRewardsOffers
-import app.offer.OfferScreenUiState
+import api.response.OfferFiltersKt
+import app.offer.OfferViewModel.OfferScreenUiState
 import text.highlightedText
 import theme.AppTheme
 import theme.AppTypography
@@ -94,8 +95,8 @@ fun RewardsBonusList(
     Column {
         rewardsBonus.forEachIndexed { i, programDetails ->
             val expanded = i == expandedRewardState.expandedItemIndex
-            ProgramDetailSection(
-                expanded = expanded, programDetails = programDetails, onClick = {
+            OfferComponents.ProgramDetailSection(
+                expanded, programDetails, {
                     if (offerViewModel.isLoading.value != true) {
                         // The cast assumes the state is Loaded whenever loading is not in
                         // progress. A tap that arrives while the state is Error or Loading would
@@ -107,10 +108,10 @@ fun RewardsBonusList(
                         // A new Loaded state is published instead of being mutated in place, so
                         // collectors of uiState recompose with the new expanded index.
                         offerViewModel.mutableUiState.value = OfferScreenUiState.Loaded(
-                            loadedData.copy(expandedRewardState = ExpandedRewardState(expandedItemIndex))
+                            LoadedOfferUiModel.`copy$default`(loadedData, null, ExpandedRewardState(expandedItemIndex), null, null, 59)
                         )
                     }
-                })
+                }, false, null, null, false, false, null, null, currentComposer, 0, 0x3F8)
         }
     }
 }
@@ -160,17 +161,17 @@ fun FeesSection(fees: Fees?) {
             // trimming.
             FeeRow(
                 field = stringResource(id = R.string.credit_offer_fees_internationalFee_title),
-                amount = if (it.internationalFee.amount == 0) stringResource(id = R.string.credit_offer_fees_none) else it.internationalFee.displayValue
+                amount = if (it.internationalFee.valueInMinUnit == 0) stringResource(id = R.string.credit_offer_fees_none) else it.internationalFee.displayValue
             )
             Divider(color = AppTheme.colors.divider, thickness = 1.dp)
             FeeRow(
                 field = stringResource(id = R.string.credit_offer_fees_lateFee_title),
-                amount = formatFee(it.lateFee.amount, true)
+                amount = formatFee(it.lateFee.additionalTime, true)
             )
             Divider(color = AppTheme.colors.divider, thickness = 1.dp)
             FeeRow(
                 field = stringResource(id = R.string.credit_offer_fees_returnedPaymentFee_title),
-                amount = formatFee(it.returnedPaymentFee.amount, true)
+                amount = formatFee(it.returnedPaymentFee.additionalTime, true)
             )
             Divider(color = AppTheme.colors.divider, thickness = 1.dp)
         }
@@ -215,7 +216,7 @@ fun OfferContent(
                     }
                 }
                 // The overlay animation is only shown for products listed in the remote configuration
-                if (ProductFeatures.isHebUiImprovementEnabled(offerViewModel.productUUID)) {
+                if (ProductFeatures.isHebUiImprovementEnabled(offerViewModel.productUuid)) {
                     ProgressAnimation(Modifier.fillMaxWidth(), composition, progress)
                 }
             }
@@ -295,9 +296,8 @@ fun OfferDetails(
         )
         rewardsSection(data, offerViewModel)
         FeesSection(fees = data.offerData.fees)
-        // The cardholder agreement link is shown only when offerConfigUUIDs is non-null. The
-        // list's contents are not used here.
-        data.offerData.offerConfigUUIDs?.let {
+        // The cardholder agreement link is shown only when the offer names its URL.
+        data.offerData.cardholderAgreementURL?.let { url ->
             val title = stringResource(id = R.string.credit_offer_cardholderAgreement_url_title)
             // The link takes the card colour when one is present. Otherwise it uses the theme link
             // colour.
@@ -306,18 +306,18 @@ fun OfferDetails(
             } else {
                 AppTheme.colors.link
             }
-            ClickableText(
+            ClickableTextKt.ClickableText(
                 title,
                 AppTypography.subtitle2,
-                linkColor,
+                linkColor.value.toLong(),
                 Modifier
                     .align(Alignment.CenterHorizontally)
                     .padding(vertical = 14.dp),
                 {
-                    // Here `it` is the value ClickableText passes to its click callback, not the
-                    // offerConfigUUIDs list from the enclosing let.
-                    viewTerm(it)
-                }
+                    // The agreement opens at the offer's own URL.
+                    viewTerm(url)
+                },
+                currentComposer, 0, 0
             )
         }
     }
@@ -366,18 +366,18 @@ fun primaryButton(
             }
             backgroundColor = if (isValidColor) {
                 ComposeColor(
-                    blendColors(
-                        0.05f,
+                    ColorUtils.blendARGB(
                         Color.parseColor(colorHex),
-                        colorResource(id = R.color.onSurface).toArgb()
+                        colorResource(id = R.color.onSurface).toArgb(),
+                        0.05f
                     )
                 )
             } else {
                 ComposeColor(
-                    blendColors(
-                        0.05f,
+                    ColorUtils.blendARGB(
                         colorResource(id = R.color.brandPrimary).toArgb(),
-                        colorResource(id = R.color.onSurface).toArgb()
+                        colorResource(id = R.color.onSurface).toArgb(),
+                        0.05f
                     )
                 )
             }
@@ -456,7 +456,7 @@ fun CardHeader(data: LoadedOfferUiModel, showPreview: Boolean) {
         val cardNameFormat = stringResource(id = R.string.credit_offer_cardName_title)
         Text(
             text = highlightedText(
-                String.format(cardNameFormat, data.programDetails.name),
+                String.format(cardNameFormat, data.programDetails.cardName),
                 AppTheme.colors.textPrimary,
                 HighlightStyle
             ),
@@ -561,7 +561,7 @@ fun rewardsSection(data: LoadedOfferUiModel, offerViewModel: OfferViewModel) {
             style = AppTypography.h6
         )
         RewardsBonusList(
-            rewardsBonus = data.programDetails.getRewardsOffers(),
+            rewardsBonus = OfferFiltersKt.getRewardsOffers(data.programDetails),
             expandedRewardState = data.expandedRewardState,
             offerViewModel = offerViewModel
         )

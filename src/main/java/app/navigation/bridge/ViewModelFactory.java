@@ -31,7 +31,7 @@ import app.otpentry.viewmodel.SignupViewModel;
 import app.wallet.AddToWalletViewModel;
 import app.authusers.AuthUserListViewModel;
 import app.otpentry.viewmodel.EmailOtpEntryViewModel;
-import autopay2.AutoPaySetupViewModel;
+import app.autopay.AutoPayOverviewViewModel;
 import app.schedule.edit.AutoPayDetailViewModel;
 import app.bankaccount.BankAccountNavigationState;
 import app.banking.LinkBankAccountViewModel;
@@ -96,7 +96,7 @@ import app.schedule.autopay.ScheduleAutoPayViewModel;
 import security2.SecurityViewModel;
 import app.ui.sheet.BottomSheetViewModel;
 import app.startup.AppInitializer;
-import app.startup.StartupViewModel;
+import app.bankaccount.AddBankAccountViewModel;
 import app.paperless.ui.SettingsViewModel;
 import app.support.DialogViewModel;
 import app.applicationreview.EmptyReviewViewModel;
@@ -180,20 +180,14 @@ public final class ViewModelFactory implements ViewModelProvider.Factory {
         // Every branch either assigns this or throws, so the null start value is never returned.
         BaseViewModel viewModel = null;
 
-        if (modelClass.equals(AutoPaySetupViewModel.class)) {
+        if (modelClass.equals(AutoPayOverviewViewModel.class)) {
             // The integer given to RewardsService differs between screens (0, 1, 2, 4 and 7
             // appear below). Keep each screen's value as it is when editing a branch.
             RewardsService rewardsService = new RewardsService(0);
-            BackToHomeScreenFunction6 backToHomeScreenFunction6 = new BackToHomeScreenFunction6(cacheRepository);
-            MoveToCancelPaymentConfirmRef moveToCancelPaymentConfirmRef = new MoveToCancelPaymentConfirmRef(cacheRepository);
-            ShowAutoPayAmountSetupRef showAutoPayAmountSetupRef = new ShowAutoPayAmountSetupRef(cacheRepository);
-            ShowAutoPayConfirmationScreenRef showAutoPayConfirmationScreenRef = new ShowAutoPayConfirmationScreenRef(cacheRepository);
-            ShowBankAccountManualScreenFunction showBankAccountManualScreenFunction = new ShowBankAccountManualScreenFunction(cacheRepository);
-            BackToPreviousScreenAdapter backToPreviousScreenAdapter = new BackToPreviousScreenAdapter(cacheRepository);
-            ShowAutoPayDateSetupScreenRef showAutoPayDateSetupScreenRef = new ShowAutoPayDateSetupScreenRef(cacheRepository);
-            viewModel = new AutoPaySetupViewModel(rewardsService, backToHomeScreenFunction6, moveToCancelPaymentConfirmRef,
-                    showAutoPayAmountSetupRef, showAutoPayConfirmationScreenRef, showBankAccountManualScreenFunction,
-                    backToPreviousScreenAdapter, showAutoPayDateSetupScreenRef);
+            AutoPayOverviewRoute route = new AutoPayOverviewRoute(userRepository);
+            AutoPayOverviewAction action = new AutoPayOverviewAction(userRepository);
+            AutoPayOverviewCallback callback = new AutoPayOverviewCallback(userRepository);
+            viewModel = new AutoPayOverviewViewModel(rewardsService, route, action, callback);
         } else if (modelClass.equals(BankAccountManualViewModel.class)) {
             BackToPreviousScreenEighthAction backToPreviousScreenEighthAction = new BackToPreviousScreenEighthAction(cacheRepository);
             BackToHomeScreenRef24 backToHomeScreenRef24 = new BackToHomeScreenRef24(cacheRepository);
@@ -383,7 +377,7 @@ public final class ViewModelFactory implements ViewModelProvider.Factory {
             NavBackToPreviousScreenC navBackToPreviousScreenC = new NavBackToPreviousScreenC(cacheRepository);
             NavBackToHomeScreenC navBackToHomeScreenC = new NavBackToHomeScreenC(cacheRepository);
             NavBackToPreviousScreenD navBackToPreviousScreenD = new NavBackToPreviousScreenD(cacheRepository);
-            viewModel = new EnterAddressViewModel(addressService, repository, navBackToPreviousScreenC, navBackToHomeScreenC,
+            viewModel = new EnterAddressViewModel(repository, addressService, repository, navBackToPreviousScreenC, navBackToHomeScreenC,
                     navBackToPreviousScreenD);
         } else if (modelClass.equals(NavigationHandlers.class)) {
             BackToPreviousScreenRef33 backToPreviousScreenRef33 = new BackToPreviousScreenRef33(syncRepository);
@@ -522,12 +516,12 @@ public final class ViewModelFactory implements ViewModelProvider.Factory {
                     moveToFullSsnScreenRefTwo);
         } else if (modelClass.equals(AuthUserInfoViewModel.class)) {
             MoveToActivateCardScreenRef moveToActivateCardScreenRef = new MoveToActivateCardScreenRef(cacheRepository);
-            ShowEnterAddressScreenRef showEnterAddressScreenRef = new ShowEnterAddressScreenRef(cacheRepository);
+            ShowEnterAddressScreenRef2 showEnterAddressScreenRef2 = new ShowEnterAddressScreenRef2(cacheRepository);
             ShowEnterPinRef showEnterPinRef = new ShowEnterPinRef(cacheRepository);
             BackToPreviousScreenAltRef backToPreviousScreenAltRef = new BackToPreviousScreenAltRef(cacheRepository);
             BackToHomeScreenRef backToHomeScreenRef = new BackToHomeScreenRef(cacheRepository);
             viewModel = new AuthUserInfoViewModel(new AuthUserRepository(AppDatabase.getDatabase(application)),
-                    moveToActivateCardScreenRef, showEnterAddressScreenRef, showEnterPinRef, backToPreviousScreenAltRef,
+                    moveToActivateCardScreenRef, showEnterAddressScreenRef2, showEnterPinRef, backToPreviousScreenAltRef,
                     backToHomeScreenRef);
         } else if (modelClass.equals(AuthUserFlowViewModel.class)) {
             BackToPreviousScreenRef backToPreviousScreenRef = new BackToPreviousScreenRef(cacheRepository);
@@ -627,9 +621,9 @@ public final class ViewModelFactory implements ViewModelProvider.Factory {
             BackToHomeScreenRef62 backToHomeScreenRef62 = new BackToHomeScreenRef62(cacheRepository);
             MoveToTelraNiaScreenRef moveToTelraNiaScreenRef = new MoveToTelraNiaScreenRef(cacheRepository);
             viewModel = new StoryViewModel(backToPreviousScreenRef52, backToHomeScreenRef62, moveToTelraNiaScreenRef);
-        } else if (modelClass.equals(StartupViewModel.class)) {
-            DefaultService defaultService = new DefaultService();
-            viewModel = new StartupViewModel(defaultService);
+        } else if (modelClass.equals(AddBankAccountViewModel.class)) {
+            RewardsService rewardsService = new RewardsService(0);
+            viewModel = new AddBankAccountViewModel(rewardsService);
         } else if (modelClass.equals(ScheduleAutoPayViewModel.class)) {
             BackToHomeScreenRef8 backToHomeScreenRef8 = new BackToHomeScreenRef8(cacheRepository);
             MoveToAutoPayAmountEditRef moveToAutoPayAmountEditRef = new MoveToAutoPayAmountEditRef(cacheRepository);
