@@ -5,7 +5,7 @@ import java.util.List;
 
 import androidx.compose.runtime.Composer;
 
-import app.ui.typography.AppThemeLocals;
+import app.ui.theme.AppThemeKt;
 import app.ui.typography.FullMerchantColors;
 import app.ui.HyperLinkTextData;
 import app.application.VerifyIdentityViewModel;
@@ -54,7 +54,7 @@ public final class ApplicationScreenContent extends Lambda implements Function2 
             VerifyIdentityFragment verifyIdentityFragment = this.fragment;
             // The group key 631190174 identifies the body lambda. It must stay stable so
             // recompositions reuse the same lambda.
-            AppThemeLocals.AppTheme(false, fullMerchantColors, ComposableLambdaKt.composableLambda(composer, 631190174, true, new ApplicationBodyContent(verifyIdentityFragment, str, list, list2)), composer, 384, 1);
+            AppThemeKt.AppTheme(false, fullMerchantColors, ComposableLambdaKt.composableLambda(composer, 631190174, true, new ApplicationBodyContent(verifyIdentityFragment, str, list, list2)), composer, 384, 1);
         }
         return Unit.INSTANCE;
     }

@@ -368,7 +368,7 @@ class EnterInformationFragment : BaseFragment(), View.OnClickListener, InputStat
                 binding.edfield1.text.toString().trim().length >=2 &&
                 binding.edfield2.text.toString().trim().length >= 2 &&
                 ConstraintLinks.isAgeValid(18, binding.edfield3.text.toString()) &&
-                EmailValidator.isEmailValid(binding.edfieldEmail.text.toString())
+                EmailValidator.isValid(binding.edfieldEmail.text.toString())
     }
 
     /** True when the text holds only the letters and punctuation that a name may have. */

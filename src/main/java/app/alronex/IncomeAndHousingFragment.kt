@@ -27,7 +27,7 @@ import api.response.InitApplicationResponse
 import api.response.LoginPhoneOtpResponse
 import api.response.UserDetailsResponse
 import app.evaluation.ApplicationStatusLoader
-import app.ui.typography.AppThemeLocals
+import app.ui.theme.AppTheme
 import app.evaluation.ApplicationLoadResult
 import androidx.compose.runtime.currentComposer
 import logging.Logger
@@ -240,7 +240,7 @@ class IncomeAndHousingFragment : BaseFragment(), OnRetryListener {
         val fragment = this
         return ComposeView(inflater.context).apply {
             setContent {
-                AppThemeLocals.AppTheme(
+                AppTheme(
                     false,
                     FullMerchantColors(MerchantPalettes.sandColors, MerchantPalettes.darkColors)
                 ) {

@@ -1,6 +1,6 @@
 package app.alronex
 
-import app.R
+import co.draveza.consumer.R
 import logging.Logger
 import app.navigation.bridge.showToast
 import app.api.ApiClient2 as ApiClient
@@ -34,7 +34,7 @@ class IncomeAndHousingResultHandler(
                             // Always true here, since isSubmitting was cleared at the start of
                             // this branch.
                             if (!currentFragment.viewModel.isSubmitting){
-                                currentFragment.viewModel.accountSetupFlowCoordinator.navigator.finish()
+                                currentFragment.viewModel.accountSetupFlowCoordinator.host.activity?.finish()
                             }
                         }
                         "401" -> {
@@ -43,7 +43,7 @@ class IncomeAndHousingResultHandler(
                             // silently ignored.
                             when (errorResponse.code) {
                                 "101", "201", "301" -> {
-                                    currentFragment.showErrorAndNavigate(errorResponse.code!!, (response.data as Response<*>).message(), "IncomeAndHousingFragmentTag")
+                                    currentFragment.showGenericError(errorResponse.code!!, (response.data as Response<*>).message(), "IncomeAndHousingFragmentTag")
                                 }
                             }
                         }
@@ -51,7 +51,7 @@ class IncomeAndHousingResultHandler(
                             val errorResponse = ApiClient.fromResponseBody((response.data as Response<*>).errorBody())
                             // A null error code throws here, and the catch below only logs it, so
                             // the user sees nothing.
-                            currentFragment.showErrorAndNavigate(errorResponse.code!!, (response.data as Response<*>).message(), "IncomeAndHousingFragmentTag")
+                            currentFragment.showGenericError(errorResponse.code!!, (response.data as Response<*>).message(), "IncomeAndHousingFragmentTag")
                         }
                     }
 
@@ -72,11 +72,11 @@ class IncomeAndHousingResultHandler(
                 when (code) {
                     "401" -> {
                         val errorResponse = ApiClient.fromResponseBody((response.data as Response<*>).errorBody())
-                        fragment.showErrorAndNavigate(errorResponse.code!!, (response.data as Response<*>).message(), "IncomeAndHousingFragmentTag")
+                        fragment.showGenericError(errorResponse.code!!, (response.data as Response<*>).message(), "IncomeAndHousingFragmentTag")
                     }
                     else -> {
                         // Passes the HTTP status as text, for example "500".
-                        fragment.showGenericError(code)
+                        fragment.showGenericError(code, "", "IncomeAndHousingFragmentTag")
                     }
                 }
             }

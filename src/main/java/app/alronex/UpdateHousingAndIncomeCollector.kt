@@ -1,7 +1,7 @@
 package app.alronex
 
 import androidx.lifecycle.LiveDataScope
-import app.config.ApiConfig
+import app.helpers.SessionStore
 import logging.Logger
 import api.response.ConsumerFactors
 import app.api.ApiClient2 as ApiClient
@@ -31,11 +31,11 @@ class UpdateHousingAndIncomeCollector (
             // ConsumerFactors takes housing cost, housing type, income range, then income type, so
             // the x, z, y order here is deliberate.
             val consumerFactors = ConsumerFactors(x, z, y, incomeType)
-            val consumerFactorsRequest = ConsumerFactorsRequest(consumerId = consumerUUID, consumerFactors = consumerFactors)
+            val consumerFactorsRequest = ConsumerFactorsRequest(consumerUUID, consumerFactors, null, 4)
 
             // Anything other than a retrofit Response fails this cast and reaches the catch block
             // below.
-            val response = viewModel.repository.api.updateConsumerFactors(ApiConfig.BASE_URL + "/v1/accounts", consumerFactorsRequest) as Response<*>
+            val response = viewModel.repository.getInstance().updateAccount(SessionStore.baseUrl + "/v1/accounts", consumerFactorsRequest) as Response<*>
 
             // Only 204 counts as success; any other status, including other 2xx codes, is emitted
             // as an error with the Response attached.

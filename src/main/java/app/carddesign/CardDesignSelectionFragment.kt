@@ -17,7 +17,7 @@ import app.navigation.bridge.AppConfig
 import app.offer.OfferStaticState
 import app.offer.OfferViewModel
 import app.ui.ButtonState
-import app.ui.typography.AppThemeLocals
+import app.ui.theme.AppTheme
 import app.ui.typography.FullMerchantColors
 import app.ui.typography.MerchantPalettes
 import app.view.base.BaseFragment
@@ -246,7 +246,7 @@ class CardDesignSelectionFragment : BaseFragment(), OnRetryListener {
             handleCardColors()
             setContent {
                 renderCardDesigns()
-                AppThemeLocals.AppTheme(
+                AppTheme(
                     false,
                     FullMerchantColors(
                         MerchantPalettes.sandColors,

@@ -5,7 +5,7 @@ import androidx.compose.runtime.Composer;
 
 import api.response.ProgramDetails;
 
-import app.ui.typography.AppThemeLocals;
+import app.ui.theme.AppThemeKt;
 
 import java.util.ArrayList;
 
@@ -41,7 +41,7 @@ public final class ProgramsContainerContent extends Lambda implements Function2 
         }
 
 
-        AppThemeLocals.AppTheme(false, null, ComposableLambdaKt.composableLambda(composer, -305639994, true, new ProgramsContent(this.fragment, this.programs)), composer, 384, 3);
+        AppThemeKt.AppTheme(false, null, ComposableLambdaKt.composableLambda(composer, -305639994, true, new ProgramsContent(this.fragment, this.programs)), composer, 384, 3);
 
         return Unit.INSTANCE;
     }
