@@ -39,7 +39,6 @@ class AsyncApplicationViewModel(
   private var countDownTimer: CountDownTimer? = null  // Timer cancelled when polling ends
   @JvmField var state: ApplicationLoadResult? = null  // Holds the current state of the application load
   @JvmField var onStateChanged: ((ApplicationLoadResult) -> Unit)? = null
-  private var onError: (() -> Unit)? = null  // Callback to handle errors
   @JvmField var useApplicationEvaluation: Boolean = false  // Flag to determine if application evaluation should be used
   internal var scope: CoroutineDispatcher = Dispatchers.IO  // Dispatcher for polling
 
@@ -51,7 +50,7 @@ class AsyncApplicationViewModel(
 
   val stateSource: MutableLiveData<Boolean> by lazy { MutableLiveData<Boolean>() }  // True once the evaluation has timed out
 
-  private val loadingLiveData: MutableLiveData<Boolean> by lazy { MutableLiveData() }  // LiveData for loading state
+  val loadingLiveData: MutableLiveData<Boolean> by lazy { MutableLiveData() }  // LiveData for loading state
 
   private var mutableUuid = mutableStateOf("")  // Compose state for UUID
   /**
@@ -167,7 +166,7 @@ class AsyncApplicationViewModel(
             countDownTimer?.cancel()
             countDownTimer = null
             postLoading(true)
-            onError?.invoke()
+            onFinished?.invoke()
           }
           // Unauthorized response: stop polling
           if (e is HttpException) {
@@ -179,7 +178,7 @@ class AsyncApplicationViewModel(
               countDownTimer?.cancel()
               countDownTimer = null
               postLoading(true)
-              onError?.invoke()
+              onFinished?.invoke()
             }
           }
           // The stored value must parse as a Long or toLong throws inside the catch block, which

@@ -1,7 +1,7 @@
 package app.evaluation;
 
 import app.application.AsyncApplicationViewModel;
-import app.config.RemoteConfigStore;
+import config.RemoteConfig;
 import storage.PreferenceStore;
 
 import kotlin.Unit;
@@ -24,7 +24,7 @@ public final class ApplicationStatusLoader {
     viewModel.applicationUUID = applicationUUID;
     // The UUID is kept in the view model and also passed to PreferenceStore.
     PreferenceStore.Companion.save(applicationUUID, "applicationUUID");
-    viewModel.onStateChanged = onStateChanged;
+    viewModel.onStateChanged = (Function1) onStateChanged;
     viewModel.productUUID = productUUID;
     viewModel.statusMessage = statusMessage;
     viewModel.onFinished = onFinished;
@@ -32,10 +32,16 @@ public final class ApplicationStatusLoader {
     // The config value is read as seconds and turned into milliseconds for postDelayed, so "3"
     // gives 3000. A non-numeric value throws here, after onStart has run and the view model has
     // been updated.
-    final long delayInSeconds = Long.parseLong(RemoteConfigStore.Companion.getString("evaluation_api_delay")) * 1000L;
+    final long delayInSeconds = Long.parseLong(RemoteConfig.getString("evaluation_api_delay")) * 1000L;
     // Using the main looper makes the delayed task run on the main thread whatever thread calls
     // this.
     final android.os.Handler mainHandler = new android.os.Handler(android.os.Looper.getMainLooper());
-    mainHandler.postDelayed(new androidx.fragment.app.e_2(1, viewModel, lifecycle, timeoutCallback), delayInSeconds);
+    // After the delay, polling starts and the screen follows the view model's done and timeout
+    // flags for its lifecycle; both hand timeoutCallback on before their own work.
+    mainHandler.postDelayed(() -> {
+      viewModel.getLoadingLiveData().observe(lifecycle, new FunctionObserver(new EvaluationDoneHandler(timeoutCallback, viewModel)));
+      viewModel.getStateSource().observe(lifecycle, new FunctionObserver(new EvaluationTimeoutHandler(timeoutCallback, viewModel)));
+      viewModel.startPollingEvaluation();
+    }, delayInSeconds);
   }
 }
