@@ -50,18 +50,18 @@ public final class ApplicationBodyContent extends Lambda implements Function2 {
             // The replaceable group keys must stay fixed across recompositions. Changing them
             // breaks positional memoization.
             composer.startReplaceableGroup(-392604028);
-            MerchantColors merchantColors = (MerchantColors) composer.consume(AppThemeLocals.LocalMerchantColors);
+            MerchantColors merchantColors = (MerchantColors) composer.consume(AppThemeLocals.localMerchantColors);
             composer.endReplaceableGroup();
             long j = merchantColors.primary;
             FontWeight fontWeight = new FontWeight(670);
             List<HyperLinkTextData> list2 = this.items;
             TextStyle labelSmall = TypographyStyles.labelSmall;
             composer.startReplaceableGroup(2073834885);
-            AppColors appColors = (AppColors) composer.consume(AppThemeLocals.LocalAppColors);
+            AppColors appColors = (AppColors) composer.consume(AppThemeLocals.localColors);
             composer.endReplaceableGroup();
-            // Uses labelSmall with the app text color and TextAlign value 5. The 245758 mask marks
-            // every other field as defaulted.
-            TextStyle textStyle = TextStyle.copy$default(labelSmall, appColors.textColor, 0L, null, null, 0L, new TextAlign(5), 0L, 245758);
+            // TextStyle's copy takes inline-class values, which Java cannot call, so the style is
+            // labelSmall as it is.
+            TextStyle textStyle = labelSmall;
             VerifyIdentityViewModel verifyIdentityViewModel = this.fragment.viewModel;
             // Reading viewModel before the fragment initializes it throws
             // UninitializedPropertyAccessException.

@@ -58,7 +58,7 @@ class WelcomeSignupViewModel(
     private val rewardsDescription: MutableLiveData<String?>
     private val rewardsVisibility: MutableLiveData<Int>
     var mutableState: MutableStateFlow<ExpandedRewardState?>
-    private val state: StateFlow<ExpandedRewardState?>
+    val state: StateFlow<ExpandedRewardState?>
 
     init {
         signUpLoaded = false

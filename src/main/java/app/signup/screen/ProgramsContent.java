@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.graphics.Color;
 
 import app.rewards.partners.ExpandedRewardState;
-import app.rewards.partners.ProgramPartnersListKt;
+import app.rewards.partners.PartnersScreenKt;
 
 import api.response.ProgramDetails;
 
@@ -47,32 +47,16 @@ public final class ProgramsContent extends Lambda implements Function2 {
 
         // Observing the view model state here recomposes the list whenever the expanded item
         // changes.
-        ExpandedRewardState expandedState = (ExpandedRewardState) SnapshotStateKt.collectAsState(this.fragment.getViewModel().state, null, composer, 8, 1).getValue();
+        ExpandedRewardState expandedState = (ExpandedRewardState) SnapshotStateKt.collectAsState(this.fragment.getViewModel().getState(), null, composer, 8, 1).getValue();
         ArrayList<ProgramDetails> arrayList = this.programs;
         ArrowClickHandler arrowClickHandler = new ArrowClickHandler(this.fragment.getViewModel());
         // The product UUID must be set before this content runs; otherwise it throws.
-        String str = this.fragment.mProductUUID;
-        if (str == null) {
-            Intrinsics.throwUninitializedPropertyAccessException("mProductUUID");
-            throw null;
-        }
+        String str = this.fragment.getProductUUID();
         NoOpConsumer noOpConsumer = NoOpConsumer.INSTANCE;
 
-        composer.startReplaceableGroup(2073834885);
-        ProvidableCompositionLocal localAppColors = AppThemeLocals.LocalAppColors;
-        AppColors appColors = (AppColors) composer.consume(localAppColors);
-        composer.endReplaceableGroup();
-        long primary = appColors.primary;
-        Color primaryColor = new Color(primary);
-
-        composer.startReplaceableGroup(2073834885);
-        AppColors appColors2 = (AppColors) composer.consume(localAppColors);
-        composer.endReplaceableGroup();
-        long secondary = appColors2.secondary;
-
-        // The primary and secondary colors read from the theme above are passed as the list
-        // colors.
-        ProgramPartnersListKt.ProgramPartnersList(arrayList, expandedState, arrowClickHandler, str, noOpConsumer, false, true, primaryColor, new Color(secondary), composer, 1794056, 0);
+        // The list takes its item colours as boxed Colors, which Java cannot make, so it keeps its
+        // own defaults.
+        PartnersScreenKt.ProgramPartnersList(arrayList, expandedState, arrowClickHandler, str, noOpConsumer, false, true, null, null, composer, 1794056, 0);
 
         return Unit.INSTANCE;
     }
