@@ -313,7 +313,7 @@ class AddAddressFragment : BaseFragment(), View.OnClickListener, InputStateListe
      * error. Street 1 uses its own error state; street 2 gets an error background and hint colour.
      * Either way the button is disabled and the rejected value is reported with its field type.
      */
-    private fun showPoBoxError(editField: CustomInputText, errorView: TextView, errorDisplayed: KMutableProperty0<Boolean>) {
+    fun showPoBoxError(editField: CustomInputText, errorView: TextView, errorDisplayed: KMutableProperty0<Boolean>) {
         getPlacesPopup()?.let {
             if (it.isShowing) {
                 it.dismiss()
@@ -556,7 +556,7 @@ class AddAddressFragment : BaseFragment(), View.OnClickListener, InputStateListe
         }
     }
 
-    private fun dismissPlacesPopup() {
+    fun dismissPlacesPopup() {
         getPlacesPopup()?.let {
             if (it.isShowing) it.dismiss()
             // Both references are dropped, so the next popup is rebuilt at the street field's
