@@ -1,6 +1,6 @@
 package mibetro;
 
-import information.ApplicationResponse;
+import app.evaluation.ApplicationLoadResult;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -20,16 +20,16 @@ public final class ApplicationSuccessHandler extends FunctionReferenceImpl imple
 
     @Override
     public final Object invoke(Object p0) {
-        ApplicationResponse p02 = (ApplicationResponse) p0;
+        ApplicationLoadResult p02 = (ApplicationLoadResult) p0;
         // A null response throws here, before any type check.
         Intrinsics.checkNotNullParameter(p02, "p0");
         MibeTroFragment mibeTroFragment = (MibeTroFragment) this.receiver;
         int i = MibeTroFragment.NONE_MODE;
-        if (p02 instanceof ApplicationResponse.Success) {
-            mibeTroFragment.handleApplicationState(((ApplicationResponse.Success) p02).response);
+        if (p02 instanceof ApplicationLoadResult.PrimaryUserApplicationResponse) {
+            mibeTroFragment.handleApplicationState(((ApplicationLoadResult.PrimaryUserApplicationResponse) p02).response);
         } else {
             // Non-success responses change no screen state; they only produce a client log entry.
-            Logger.log$default("MibeTroFragment", "Invalid ApplicationResponse", Logger.LogCategory.CLIENT, null, null, 24);
+            Logger.log("MibeTroFragment", "Invalid ApplicationResponse", Logger.LogCategory.CLIENT, null, null, 24);
         }
         return Unit.INSTANCE;
     }

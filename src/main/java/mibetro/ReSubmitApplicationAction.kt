@@ -9,8 +9,7 @@ import android.os.Looper
 import api.request.ConsumerRequest
 import api.request.InitSCApplicationRequest
 import api.response.ButtonState as CardProduct
-import androidx.lifecycle.liveData
-import app.mibetro.initApplicationSc
+import app.tasks.TaggedRunnable
 import app.navigation.bridge.AppConfig
 import co.draveza.consumer.R
 import json.JsonSerializer
@@ -102,11 +101,9 @@ internal class ReSubmitApplicationAction(
                         // Loading is raised before the delayed post, so taps within the 100 ms
                         // window are already blocked.
                         fragment.mibeTroViewModel.loadingMutable.value = true
-                        Handler(Looper.getMainLooper()).postDelayed({
-                            val viewModel = fragment.mibeTroViewModel
-                            liveData(viewModel.job) { initApplicationSc(viewModel, initSCApplicationRequest) }
-                                .observe(fragment) { ResourceStateObserver(fragment).invoke(it) }
-                        }, 100)
+                        Handler(Looper.getMainLooper()).postDelayed(
+                            TaggedRunnable(7, fragment, initSCApplicationRequest), 100
+                        )
                     } else {
                         // Offline, loading is never raised, so the user can tap again after the
                         // error appears.

@@ -2,7 +2,7 @@ package app.applicationreview;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import kp.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import unnamed.TextBuilders;
 
@@ -11,10 +11,10 @@ import unnamed.TextBuilders;
  */
 public final class ApplicationInReviewScreenContent {
 
-    @c_2("title")
+    @SerializedName("title")
     private String title;
 
-    @c_2("description")
+    @SerializedName("description")
     private String description;
 
     public final String getDescription() {

@@ -50,3 +50,11 @@ suspend fun LiveDataScope<Resource<Any?>>.initApplicationSc(viewModel: MibeTroVi
         }
     }
 }
+
+/** The same request as a block that liveData runs, for the Java task that posts it. */
+class InitApplicationScCoroutine(
+    private val viewModel: MibeTroViewModel,
+    private val request: InitSCApplicationRequest,
+) : suspend (LiveDataScope<Resource<Any?>>) -> Unit {
+    override suspend fun invoke(scope: LiveDataScope<Resource<Any?>>) = scope.initApplicationSc(viewModel, request)
+}

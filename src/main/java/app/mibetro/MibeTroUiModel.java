@@ -54,6 +54,6 @@ public final class MibeTroUiModel {
     public final String toString() {
         String expireDate = this.expireDate;
         String cardBackgroundColor = this.cardBackgroundColor;
-        return StringFormatUtils.appendBooleanAndClose(BalanceStringBuilder.startBuilder("MibeTroUiModel(expireDate=", expireDate, ", cardBackgroundColor=", cardBackgroundColor, ", tryAgain="), this.tryAgain, ")");
+        return StringFormatUtils.appendBoolean(BalanceStringBuilder.startBuilder("MibeTroUiModel(expireDate=", expireDate, ", cardBackgroundColor=", cardBackgroundColor, ", tryAgain="), this.tryAgain, ")");
     }
 }

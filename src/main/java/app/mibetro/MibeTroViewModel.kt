@@ -52,7 +52,8 @@ class MibeTroViewModel(
     /**
      * IO by default and reassignable, so another dispatcher can be swapped in for coroutine work.
      */
-    var job: CoroutineDispatcher = Dispatchers.IO
+    @JvmField
+    var dispatcher: CoroutineDispatcher = Dispatchers.IO
 
     val uiState = MutableStateFlow<MibeTroUiState>(
         MibeTroUiState.Loading

@@ -2,7 +2,7 @@ package app.offer;
 
 import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.LifecycleOwner;
-import androidx.lifecycle.i_2;
+import androidx.lifecycle.CoroutineLiveDataKt;
 
 import java.util.List;
 
@@ -66,7 +66,7 @@ public final class OfferPrimaryCtaHandler extends FunctionReferenceImpl implemen
             Application2 application = offerViewModel2.application;
             Offer offer;
             List<CardDesignOption> designOptions;
-            if (application != null && (offer = application.getOffer()) != null) {
+            if (application != null && (offer = application.getCardOffer()) != null) {
                 designOptions = offer.getCardDesignOptions();
             } else {
                 designOptions = null;
@@ -115,12 +115,12 @@ public final class OfferPrimaryCtaHandler extends FunctionReferenceImpl implemen
                 Intrinsics.checkNotNullExpressionValue(activity, "requireActivity()");
                 // This branch reads the view model and analytic context from OfferStaticState, not
                 // from this fragment; if that view model is null, nothing is started.
-                OfferViewModel offerViewModel5 = OfferStaticState.viewModel;
+                OfferViewModel offerViewModel5 = OfferStaticState.offerViewModel;
                 if (offerViewModel5 != null) {
                     String analyticContext = OfferStaticState.analyticContext;
                     // The result is observed with the view lifecycle owner, so delivery stops once
                     // the fragment's view is destroyed.
-                    i_2.a(offerViewModel5.dispatcher, new ConfirmApplicationFlow(analyticContext, null, offerViewModel5, null)).observe(viewLifecycleOwner, new OfferStaticState.ObserverAdapter(new OfferResultHandler(activity)));
+                    CoroutineLiveDataKt.liveData(offerViewModel5.dispatcher, 5000L, new ConfirmApplicationFlow(analyticContext, null, offerViewModel5)).observe(viewLifecycleOwner, new OfferStaticState.ObserverAdapter(new OfferResultHandler(activity)));
                 }
             }
         }

@@ -38,7 +38,7 @@ import json.JsonSerializer;
 
 import logging.Logger;
 
-import prefs.Preferences;
+import storage.PreferenceStore;
 
 import app.core.result.Resource;
 
@@ -77,7 +77,7 @@ public final class OfferResultHandler extends Lambda implements Function1 {
                     Intrinsics.checkNotNullParameter(offerScreenActionName, "actionType");
                     // Empty means no record of shown merchant actions, so nothing is parsed or
                     // written back.
-                    String merchantActionsShown = (String) Preferences.PreferenceStore.get("", "merchant_actions_shown");
+                    String merchantActionsShown = (String) PreferenceStore.Companion.get("", "merchant_actions_shown");
                     ActionShown actionShown = new ActionShown(offerScreenActionName, productUUID);
                     if (merchantActionsShown.length() > 0) {
                         z = true;
@@ -106,7 +106,7 @@ public final class OfferResultHandler extends Lambda implements Function1 {
                         if (z3) {
                             actionShownDetails.actions.remove(actionShown);
                         }
-                        Preferences.PreferenceStore.put(jsonSerializer.toJson(actionShownDetails), "merchant_actions_shown");
+                        PreferenceStore.Companion.put(jsonSerializer.toJson(actionShownDetails), "merchant_actions_shown");
                     }
                     // The success payload is read as an ErrorResponse but cast to
                     // ConfirmCCApplicationResponse below; a payload of another subtype would throw
@@ -237,7 +237,7 @@ public final class OfferResultHandler extends Lambda implements Function1 {
                                                 }
                                                 // Empty stored JSON means no user details, so the
                                                 // first name falls back to an empty string.
-                                                String userDetailsJson = (String) Preferences.PreferenceStore.get("", "USER_DETAILS");
+                                                String userDetailsJson = (String) PreferenceStore.Companion.get("", "USER_DETAILS");
                                                 UserDetailsResponse details = null;
                                                 if (userDetailsJson.length() <= 0) {
                                                     z = false;

@@ -5,7 +5,7 @@ import android.content.Context;
 import co.draveza.consumer.R;
 
 import analytics.AnalyticsTracker;
-import app.browser.BrowserLauncher;
+import browser.BrowserLauncher;
 
 import kotlin.jvm.functions.Function1;
 

@@ -9,13 +9,13 @@ import kotlin.Unit;
 
 import kotlin.jvm.functions.Function1;
 
-import runtime.FunctionReferenceBase;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Bound reference to OfferFragment.onDownloadComplete; the Boolean is unboxed and ignored, so a
  * null argument throws.
  */
-public final class OnDownloadCompleteReference extends FunctionReferenceBase implements Function1 {
+public final class OnDownloadCompleteReference extends FunctionReferenceImpl implements Function1 {
 
     public OnDownloadCompleteReference(OfferFragment offerFragment) {
         super(1, offerFragment, OfferFragment.class, "onDownloadComplete", "onDownloadComplete(Z)V", 0);

@@ -2,7 +2,7 @@ package app.offer;
 
 import analytics.AnalyticsTracker;
 
-import api.response.Application;
+import api.response.Application2;
 import api.response.Decision;
 
 import app.bottomsheet.OfferActionDialog;
@@ -18,7 +18,7 @@ import kotlin.jvm.functions.Function1;
 
 import java.util.Arrays;
 
-import runtime.FunctionReferenceBase;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;
 
 import unnamed.BalanceStringBuilder;
@@ -27,7 +27,7 @@ import unnamed.BalanceStringBuilder;
  * Bound reference to OfferFragment.showAcceptLaterEdu; the argument is the colour for the dialog's
  * positive button and must not be null.
  */
-public final class ShowAcceptLaterEduReference extends FunctionReferenceBase implements Function1 {
+public final class ShowAcceptLaterEduReference extends FunctionReferenceImpl implements Function1 {
 
     public ShowAcceptLaterEduReference(OfferFragment offerFragment) {
         super(1, offerFragment, OfferFragment.class, "showAcceptLaterEdu", "showAcceptLaterEdu(Ljava/lang/String;)V", 0);
@@ -60,7 +60,7 @@ public final class ShowAcceptLaterEduReference extends FunctionReferenceBase imp
                     } else {
                         OfferViewModel offerViewModel3 = offerFragment.offerViewModel;
                         if (offerViewModel3 != null) {
-                            Application application = offerViewModel3.session;
+                            Application2 application = offerViewModel3.session;
                             Decision decision;
                             String expiresAt = (application == null || (decision = application.getDecision()) == null) ? null : decision.getExpiresAt();
                             if (expiresAt != null && expiresAt.length() != 0) {
@@ -81,7 +81,7 @@ public final class ShowAcceptLaterEduReference extends FunctionReferenceBase imp
                                         objArr[0] = offerViewModel5.getCurrentOfferId();
                                         OfferViewModel offerViewModel6 = offerFragment.offerViewModel;
                                         if (offerViewModel6 != null) {
-                                            Application application2 = offerViewModel6.session;
+                                            Application2 application2 = offerViewModel6.session;
                                             Decision decision2;
                                             objArr[1] = (application2 == null || (decision2 = application2.getDecision()) == null) ? null : decision2.getExpiresAt();
                                             // Fills the template with two arguments, the id then

@@ -8,9 +8,9 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 import app.core.result.Resource;
-import resource.Status;
+import app.core.result.Status2;
 
-import api.response.ApplicationState;
+import api.response.ErrorResponse;
 import api.response.InitApplicationResponse;
 
 /**
@@ -32,16 +32,16 @@ public final class ApplicationStateHandler extends Lambda implements Function1 {
         // A null emission is ignored, so progress stays as it was.
         if (resource != null) {
             ReapplyFragment reapplyFragment = this.fragment;
-            Status status = resource.status;
+            Status2 status = resource.status;
             Object handled = null;
             switch (status) {
                 case SUCCESS: {
                     // Progress is hidden before the data is read, so a missing payload still ends
                     // loading.
                     ReapplyFragment.setProgressVisible(reapplyFragment, false);
-                    ApplicationState applicationState = (ApplicationState) resource.data;
+                    InitApplicationResponse applicationState = (InitApplicationResponse) resource.data;
                     if (applicationState != null) {
-                        reapplyFragment.handleApplicationDecision((InitApplicationResponse) applicationState);
+                        reapplyFragment.handleApplicationDecision(applicationState);
                         handled = Unit.INSTANCE;
                     }
                     // A success without data throws here, because handled stays null.
@@ -50,11 +50,11 @@ public final class ApplicationStateHandler extends Lambda implements Function1 {
                 }
                 case ERROR: {
                     ReapplyFragment.setProgressVisible(reapplyFragment, false);
-                    ApplicationState applicationState = (ApplicationState) resource.data;
+                    ErrorResponse applicationState = (ErrorResponse) resource.data;
                     // When there is no payload, String.valueOf of null yields the text "null",
                     // which is passed to showGenericError as both code and message.
                     String code = String.valueOf(applicationState != null ? applicationState.getCode() : null);
-                    ApplicationState applicationState2 = (ApplicationState) resource.data;
+                    ErrorResponse applicationState2 = (ErrorResponse) resource.data;
                     reapplyFragment.showGenericError(code, String.valueOf(applicationState2 != null ? applicationState2.getMessage() : handled), "ReapplyFragment");
                     break;
                 }

@@ -28,8 +28,8 @@ public final class ApplicationSuccessHandler extends FunctionReferenceImpl imple
         reapplyFragment.getClass();
         // Only a success result reaches the decision logic; any other result is logged and
         // ignored, so the user sees no change.
-        if (applicationLoadResult instanceof ApplicationLoadResult.ApplicationResponseSuccess) {
-            reapplyFragment.handleApplicationDecision(((ApplicationLoadResult.ApplicationResponseSuccess) applicationLoadResult).response);
+        if (applicationLoadResult instanceof ApplicationLoadResult.PrimaryUserApplicationResponse) {
+            reapplyFragment.handleApplicationDecision(((ApplicationLoadResult.PrimaryUserApplicationResponse) applicationLoadResult).response);
         } else {
             // The trailing 24 is the default mask for the logger's optional arguments.
             Logger.log("ReapplyFragment", "Invalid ApplicationResponse", Logger.LogCategory.CLIENT, null, null, 24);

@@ -17,7 +17,7 @@ public final class ClearAndShowHomeScreenRef3 extends AdaptedFunctionReference i
     @Override
     public final Object invoke() {
         // Called without nav data, so the target's default argument applies.
-        AppNavigator.clearStack((AppNavigator) this.receiver);
+        AppNavigator.openHomeDefault((AppNavigator) this.receiver);
         return Unit.INSTANCE;
     }
 }

@@ -19,7 +19,7 @@ public final class MoveToApplicationReviewScreenAction extends AdaptedFunctionRe
         Boolean p0 = (Boolean) p0Arg;
         boolean booleanValue = p0;
         // Mask 6 (binary 110) marks the second and third parameters as defaulted.
-        AppNavigator.moveToApplicationReviewScreen$default((AppNavigator) receiver, booleanValue, 6);
+        AppNavigator.showApplicationReviewDefault((AppNavigator) receiver, booleanValue, 6);
         return Unit.INSTANCE;
     }
 }

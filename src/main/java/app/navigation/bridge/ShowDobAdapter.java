@@ -22,7 +22,7 @@ public final class ShowDobAdapter extends FunctionReferenceImpl implements Funct
       AuthFlowCoordinator authFlowCoordinator = (AuthFlowCoordinator)this.receiver;
       authFlowCoordinator.getClass();
       FragmentNavigator navigator = authFlowCoordinator.host;
-      navigator.showDobFragment(s, null);
+      navigator.openDobScreen(s, null);
       return Unit.INSTANCE;
    }
 }

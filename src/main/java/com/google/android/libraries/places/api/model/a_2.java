@@ -11,6 +11,11 @@ public final class a_2 {
         return String.valueOf(editText.getText()).length();
     }
 
+    /** Appends the four parts to the builder and returns its text, for a model's toString. */
+    public static String d(StringBuilder sb, String a, String separator, String b, String end) {
+        return sb.append(a).append(separator).append(b).append(end).toString();
+    }
+
     /** Reads the JSON text as an object of the given class. */
     public static Object b(Class<?> type, String json) {
         return new Gson().fromJson(json, type);
