@@ -22,7 +22,7 @@ import androidx.compose.ui.text.withStyle
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.constraintlayout.compose.ConstraintLayout
-import app.ui.typography.LabelText
+import androidx.compose.runtime.currentComposer
 import app.ui.typography.TypographyStyles
 import co.draveza.consumer.R
 
@@ -36,7 +36,7 @@ fun ApplicationReview(
 ) {
     // The cast assumes Default is the only state emitted; any other state type throws
     // ClassCastException during composition.
-    val uiState = viewModel.uiState.collectAsState().value as ApplicationReviewViewModel.ApplicationReviewUiState.Default
+    val uiState = viewModel.uiState.collectAsState().value as ApplicationReviewViewModel.UiState.DefaultState
     ApplicationReviewContent(uiState.data, doneButtonPress, supportLinkClick, showClose, onClose)
 }
 
@@ -53,10 +53,10 @@ fun ApplicationReviewContent(
         color = colorResource(R.color.surfaceLow)
     ) {
         ConstraintLayout(modifier = Modifier.fillMaxSize()) {
-            ApplicationReviewContentBody(
-                uiModel, onSupportClick,
-                showClose, onClose, onDoneClick
-            )
+            ApplicationReviewHeader(
+                this, {}, uiModel, onSupportClick,
+                0, showClose, onClose, onDoneClick
+            ).invoke(currentComposer, 0)
         }
     }
 }
@@ -124,10 +124,10 @@ fun ReviewSubtitle(subTitle: String?, subTitleColorHexValue: String?, onClick: (
             }
         )
     } else {
-        LabelText(
+        TypographyStyles.LabelText(
             subTitle,
             Modifier.fillMaxWidth().padding(top = 14.dp, bottom = 90.dp),
-            headlineColor = colorResource(R.color.onSurfaceVariant)
+            0, 0, colorResource(R.color.onSurfaceVariant).value.toLong(), 0, currentComposer, 0, 44
         )
     }
 }
