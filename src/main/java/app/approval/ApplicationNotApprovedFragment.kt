@@ -7,7 +7,9 @@ import android.view.ViewGroup
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.platform.ComposeView
 import androidx.lifecycle.ViewModelProvider
+import api.response.ConsumerFactors
 import app.core.result.Status2
+import app.navigation.bridge.ConstraintLinks
 import app.navigation.bridge.AppConfig
 import app.ui.notapproved.ApplicationNotApprovedViewModel
 import app.ui.theme.AppTheme
@@ -33,6 +35,10 @@ class ApplicationNotApprovedFragment : BaseFragment() {
     @JvmField
     var authUserFlow = false
 
+    /** The income and housing answers saved with the applicant's details; trying again needs them. */
+    @JvmField
+    var config: ConsumerFactors? = null
+
     companion object {
         const val FLAG_NONE = 0
     }
@@ -42,6 +48,7 @@ class ApplicationNotApprovedFragment : BaseFragment() {
         val args = arguments ?: Bundle()
         productUuid = args.getString("productUUID", "")
         authUserFlow = args.getBoolean("IS_AUTH_USER_FLOW", false)
+        config = ConstraintLinks.getConsumerRequest()?.consumerFactors
         flowContext = if (args.getBoolean("IS_FROM_MERCHANT_SCREEN", false)) "multi_card" else "new_user"
         viewModel = ViewModelProvider(this, AppConfig.from(this).viewModelFactory())[ApplicationNotApprovedViewModel::class.java]
         viewModel.productUuid = productUuid

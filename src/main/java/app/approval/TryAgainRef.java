@@ -39,15 +39,15 @@ public final class TryAgainRef extends FunctionReferenceImpl implements Function
         // The click is tracked before any navigation, so it is logged even if navigation later
         // fails.
         AnalyticsTracker.Companion.track(requireContext, "continue_clicked", MapsKt.hashMapOf(pairArr), "");
-        final ConsumerRequest consumerRequest = ConstraintLinks.getRequest();
+        final ConsumerRequest consumerRequest = ConstraintLinks.getConsumerRequest();
         // obj doubles as a flag: it stays null only when there is no request, which sends the flow
         // to account setup below.
         Object obj = null;
         if (consumerRequest != null) {
             // A request that fails either check falls back to account setup instead of in-app
             // navigation.
-            if (ConstraintLinks.checkRequest(consumerRequest)) {
-                if (ConstraintLinks.checkConfig(applicationNotApprovedFragment.config)) {
+            if (ConstraintLinks.isConsumerRequestValid(consumerRequest)) {
+                if (ConstraintLinks.areConsumerFactorsValid(applicationNotApprovedFragment.config)) {
                     ApplicationNotApprovedViewModel applicationNotApprovedViewModel = applicationNotApprovedFragment.viewModel;
                     if (applicationNotApprovedViewModel == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("viewModel");

@@ -3,7 +3,7 @@ package app.card.approved;
 import android.os.Handler;
 import android.os.Looper;
 
-import androidx.activity.i_2;
+import androidx.activity.ActionRunnable;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -25,7 +25,7 @@ public final class DownloadCompleteHandler extends FunctionReferenceImpl impleme
         receiver.getClass();
         // Posts to the main looper because the fragment's work touches views and the callback may
         // arrive off the UI thread.
-        new Handler(Looper.getMainLooper()).post(new i_2(receiver, 13));
+        new Handler(Looper.getMainLooper()).post(new ActionRunnable(receiver, 13));
         return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,7 @@
 package app.navigation.bridge
 
 import api.request.ConsumerRequest
+import api.response.ConsumerFactors
 import api.response.UserDetailsResponse
 import co.draveza.consumer.app.ImprintApp
 import json.JsonSerializer
@@ -23,6 +24,20 @@ object ConstraintLinks {
     /** The account details that the server last sent, or null when none are stored. */
     @JvmStatic
     fun getUserDetails(): UserDetailsResponse? = parse(UserDetailsResponse::class.java, "USER_DETAILS")
+
+    /**
+     * True when the applicant's details hold what an application sends: name, email, phone, the
+     * SSN's last digits, address and birth date.
+     */
+    @JvmStatic
+    fun isConsumerRequestValid(request: ConsumerRequest?): Boolean =
+        request != null && request.name != null && !request.email.isNullOrEmpty() && !request.phone.isNullOrEmpty() &&
+            !request.ssn4.isNullOrEmpty() && request.address != null && request.dob != null
+
+    /** True when income and housing are both answered. */
+    @JvmStatic
+    fun areConsumerFactorsValid(factors: ConsumerFactors?): Boolean =
+        factors?.income != null && factors.incomeType != null && factors.housingCost != null && factors.housingType != null
 
     /** Forgets the referral that opened the app, so that a later link is handled afresh. */
     @JvmStatic
