@@ -689,7 +689,7 @@ public final class BackendServer {
         });
         on("POST", "/v1/subscribe", true, c -> {
             a.reportedIssues.add(c.body);
-            return ok(new JsonObject());
+            return noContent();
         });
         on("PUT", "/v1/consumer/uuid", false, c -> ok(new JsonObject()));
     }
