@@ -2,6 +2,8 @@ package app.navigation.bridge
 
 import api.request.ConsumerRequest
 import api.response.LoginPhoneOtpResponse
+
+import api.response.ConsumerFactors
 import api.response.UserDetailsResponse
 import co.draveza.consumer.app.ImprintApp
 import json.JsonSerializer
@@ -28,6 +30,20 @@ object ConstraintLinks {
     /** The product details saved at sign-in ("ProductDetails"), which carry the product uuid. */
     @JvmStatic
     fun getLoginResponse(): LoginPhoneOtpResponse? = parse(LoginPhoneOtpResponse::class.java, "ProductDetails")
+
+    /**
+     * True when the applicant's details hold what an application sends: name, email, phone, the
+     * SSN's last digits, address and birth date.
+     */
+    @JvmStatic
+    fun isConsumerRequestValid(request: ConsumerRequest?): Boolean =
+        request != null && request.name != null && !request.email.isNullOrEmpty() && !request.phone.isNullOrEmpty() &&
+            !request.ssn4.isNullOrEmpty() && request.address != null && request.dob != null
+
+    /** True when income and housing are both answered. */
+    @JvmStatic
+    fun areConsumerFactorsValid(factors: ConsumerFactors?): Boolean =
+        factors?.income != null && factors.incomeType != null && factors.housingCost != null && factors.housingType != null
 
     /** Forgets the referral that opened the app, so that a later link is handled afresh. */
     @JvmStatic
