@@ -99,7 +99,7 @@ public final class UpdateAddressNavData implements Parcelable {
     public final int hashCode() {
         // Same 31-multiplier scheme as the following steps, so equal objects give equal hashes; a
         // null authorizedUserUUID adds 0.
-        int hashCode = MiscComposeHelpers.combineHash(this.productUUID, this.flow.hashCode() * 31, 31);
+        int hashCode = MiscComposeHelpers.hashMix(this.productUUID, this.flow.hashCode() * 31, 31);
         String str = this.authorizedUserUUID;
         return ((((hashCode + (str == null ? 0 : str.hashCode())) * 31) + (this.showBackButton ? 1 : 0)) * 31) + (this.showCloseButton ? 1 : 0);
     }
@@ -119,7 +119,7 @@ public final class UpdateAddressNavData implements Parcelable {
         sb.append(", showBackButton=");
         sb.append(z);
         sb.append(", showCloseButton=");
-        return StringFormatUtils.appendWithSuffix(sb, z2, ")");
+        return StringFormatUtils.appendBoolean(sb, z2, ")");
     }
 
     public final void writeToParcel(Parcel parcel, int i) {

@@ -46,9 +46,9 @@ public final class CardMailedDescriptionItem extends Lambda implements Function3
             // without it.
             String text = ResultUtils.formattedStringResource(R.string.auth_user_card_mailed_description, new Object[]{this.$cardHolderName}, composer);
             composer.startReplaceableGroup(2073834885);
-            AppColors colors = (AppColors) composer.consume(AppThemeLocals.LocalColors);
+            AppColors colors = (AppColors) composer.consume(AppThemeLocals.localColors);
             composer.endReplaceableGroup();
-            TypographyStyles.LabelText(text, modifier, 0, 2, colors.bodyText, 3, composer, 3120, 4);
+            TypographyStyles.LabelText(text, modifier, 0, 2, colors.text, 3, composer, 3120, 4);
         }
         return Unit.INSTANCE;
     }

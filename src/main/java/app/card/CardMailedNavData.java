@@ -45,7 +45,7 @@ implements Parcelable {
     }
 
     public final String toString() {
-        return a0.b_2.c("CardMailedNavData(productUUID=", this.productUUID, ")");
+        return "CardMailedNavData(productUUID=" + this.productUUID + ")";
     }
 
     /**

@@ -372,7 +372,7 @@ public final class CardMailedScreenKt {
                 showLoading = false;
             }
             composerImpl.startReplaceableGroup(2073834885);
-            AppColors colors = (AppColors) composerImpl.consume(AppThemeLocals.LocalColors);
+            AppColors colors = (AppColors) composerImpl.consume(AppThemeLocals.localColors);
             composerImpl.endReplaceableGroup();
             Modifier columnModifier = q1_2.f(ComposeLambdas.background(resolvedModifier, colors.background));
             composerImpl.startReplaceableGroup(-483455358);

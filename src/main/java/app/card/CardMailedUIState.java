@@ -69,7 +69,7 @@ public final class CardMailedUIState {
         // value.
         int iHashMix = MiscComposeHelpers.hashMix(this.cardHolderName, (str == null ? 0 : str.hashCode()) * 31, 31);
         Color color = this.merchantColor;
-        return iHashMix + (color != null ? Long.hashCode(color.a) : 0);
+        return iHashMix + (color != null ? color.hashCode() : 0);
     }
 
     @Override

@@ -32,7 +32,7 @@ public final class ActivateCardNavData implements Parcelable {
     public final boolean withError;
 
     public ActivateCardNavData(String cardUUID, String productUUID, boolean showNFCScreen, String activationType, boolean showBackButton, boolean showCloseButton, boolean withError) {
-        ParamChecks.requireNonNulls(cardUUID, "cardUUID", productUUID, "productUUID", activationType, "activationType");
+        ParamChecks.checkParams(cardUUID, "cardUUID", productUUID, "productUUID", activationType, "activationType");
         this.cardUUID = cardUUID;
         this.productUUID = productUUID;
         this.showNFCScreen = showNFCScreen;

@@ -67,7 +67,7 @@ public final class ActivationStateObserver extends Lambda implements Function1 {
                             throw null;
                         }
                         AnalyticsTracker.Companion.logEvent(context, "get_physical_card_success_viewed", "merchant_id", productUUID, "");
-                        cardActivateFragment.cardUUID = physicalCardResponse.getCardUUID();
+                        cardActivateFragment.cardUUID = physicalCardResponse.getCardUuid();
                         // Long.parseLong throws if the remote config value is empty or not
                         // numeric.
                         long parseLong = Long.parseLong(RemoteConfig.Companion.getString("card_activate_delay"));

@@ -85,9 +85,9 @@ public final class CardIssueItemContent extends Lambda implements Function4 {
                 if (label != null) {
                     CheckmarkOptionContent checkmarkOptionContent = new CheckmarkOptionContent(label, null);
                     composer.startReplaceableGroup(-392604028);
-                    MerchantColors merchantColors = (MerchantColors) composer.consume(AppThemeLocals.LocalMerchantColors);
+                    MerchantColors merchantColors = (MerchantColors) composer.consume(AppThemeLocals.localMerchantColors);
                     composer.endReplaceableGroup();
-                    long accent = merchantColors.accent;
+                    long accent = merchantColors.primary;
                     Integer value = (Integer) this.$cardIssueSelected.getValue();
                     // The row is checked only when the stored selection is non-null and equals
                     // this row's index.

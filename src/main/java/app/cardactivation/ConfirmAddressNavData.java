@@ -28,7 +28,7 @@ public final class ConfirmAddressNavData implements Parcelable {
      * createFromParcel relies on this order.
      */
     public ConfirmAddressNavData(String productUUID, String authUserUUID, String reasonCode) {
-        ParamChecks.requireNonNulls(productUUID, "productUUID", authUserUUID, "authUserUUID", reasonCode, "reasonCode");
+        ParamChecks.checkParams(productUUID, "productUUID", authUserUUID, "authUserUUID", reasonCode, "reasonCode");
         this.productUUID = productUUID;
         this.authUserUUID = authUserUUID;
         this.reasonCode = reasonCode;

@@ -59,7 +59,7 @@ public final class ConfirmAddressResultObserver extends Lambda implements Functi
                         try {
                             // String.valueOf turns a null card id into the string "null" instead
                             // of failing.
-                            cardActivateFragment.cardUUID = String.valueOf(((VirtualCardNoResponse) errorResponse).getCardUUID());
+                            cardActivateFragment.cardUUID = String.valueOf(((VirtualCardNoResponse) errorResponse).getCardUuid());
                             FragmentConfirmAddressBinding currentBinding = cardActivateFragment.binding;
                             if (currentBinding == null) {
                                 Intrinsics.throwUninitializedPropertyAccessException("binding");

@@ -29,7 +29,7 @@ public final class IssueSelectedHandler extends FunctionReferenceImpl implements
         if (issueModel != null) {
             ViewGroupHolder viewGroupHolder = reportIssueFragment.binding;
             if (viewGroupHolder != null) {
-                ((Button) viewGroupHolder.firstView).setEnabled(true);
+                viewGroupHolder.getFirstView().setEnabled(true);
                 ReportIssueViewModel viewModel = reportIssueFragment.reportIssueViewModel;
                 if (viewModel == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("reportIssueViewModel");
@@ -38,7 +38,7 @@ public final class IssueSelectedHandler extends FunctionReferenceImpl implements
                 viewModel.issue = issueModel;
                 ViewGroupHolder viewGroupHolder2 = reportIssueFragment.binding;
                 if (viewGroupHolder2 != null) {
-                    Button button = (Button) viewGroupHolder2.firstView;
+                    Button button = viewGroupHolder2.getFirstView();
                     Intrinsics.checkNotNullExpressionValue(button, "binding.btnContinue");
                     ReportIssueViewModel viewModel2 = reportIssueFragment.reportIssueViewModel;
                     if (viewModel2 != null) {

@@ -106,7 +106,7 @@ public final class ReportIssueNavData implements Parcelable {
         String authUserUUID = this.authUserUUID;
         boolean isAuthUserFlow = this.isAuthUserFlow;
         boolean isCardMenuFlow = this.isCardMenuFlow;
-        return StringFormatUtils.appendWithSuffix(BalanceStringBuilder.concatToBuilder("ReportIssueNavData(cardUUID=", cardUUID, ", productUUID=", productUUID, ", authUserUUID=").append(authUserUUID).append(", isAuthUserFlow=").append(isAuthUserFlow).append(", isCardMenuFlow="), isCardMenuFlow, ")");
+        return StringFormatUtils.appendBoolean(BalanceStringBuilder.builderOf("ReportIssueNavData(cardUUID=", cardUUID, ", productUUID=", productUUID, ", authUserUUID=").append(authUserUUID).append(", isAuthUserFlow=").append(isAuthUserFlow).append(", isCardMenuFlow="), isCardMenuFlow, ")");
     }
 
     /**

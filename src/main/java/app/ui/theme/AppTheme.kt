@@ -24,7 +24,10 @@ fun AppTheme(
     val merchant = if (isDarkBackground) fullMerchantColors.darkColors else fullMerchantColors.lightColors
     val base = if (isDarkBackground) darkColors() else lightColors()
     val colors = base.copy(primary = Color(merchant.primary.toULong()), secondary = Color(merchant.secondary.toULong()))
-    CompositionLocalProvider(AppThemeLocals.localColors provides if (isDarkBackground) ColorPalettes.darkPalette else ColorPalettes.lightPalette) {
+    CompositionLocalProvider(
+        AppThemeLocals.localColors provides if (isDarkBackground) ColorPalettes.darkPalette else ColorPalettes.lightPalette,
+        AppThemeLocals.localMerchantColors provides merchant,
+    ) {
         MaterialTheme(colors = colors, content = content)
     }
 }

@@ -5,10 +5,14 @@ import androidx.compose.runtime.ProvidableCompositionLocal
 import androidx.compose.runtime.ReadOnlyComposable
 import androidx.compose.runtime.staticCompositionLocalOf
 
-/** The composition local through which the design system reads the app's palette; a theme provides it. */
+/** The composition locals through which the design system reads the app's palette and the merchant's colours; a theme provides them. */
 object AppThemeLocals {
     @JvmField
     val localColors: ProvidableCompositionLocal<AppColors> = staticCompositionLocalOf { error("no AppColors provided") }
+
+    /** The merchant's two colours of the theme's side; AppTheme provides them. */
+    @JvmField
+    val localMerchantColors: ProvidableCompositionLocal<MerchantColors> = staticCompositionLocalOf { MerchantPalettes.sandColors }
 
     val current: AppColors
         @Composable @ReadOnlyComposable get() = localColors.current
