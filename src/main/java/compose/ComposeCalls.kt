@@ -7,6 +7,11 @@
 package compose
 
 import androidx.compose.foundation.BorderStroke
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.graphics.painter.Painter
+import androidx.compose.ui.layout.ContentScale
+import coil.ImageLoader
 import androidx.compose.foundation.Indication
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
@@ -49,3 +54,13 @@ fun clickable(modifier: Modifier, enabled: Boolean, onClick: () -> Unit, default
 fun clickable(modifier: Modifier, interactionSource: MutableInteractionSource?, indication: Indication?, enabled: Boolean, onClickLabel: String?, onClick: () -> Unit, defaults: Int): Modifier = modifier.clickable(interactionSource, indication, if (defaults and 4 != 0) true else enabled, if (defaults and 8 != 0) null else onClickLabel, null, onClick)
 @JvmName("clickable") fun clickable(modifier: Modifier, interactionSource: MutableInteractionSource?, indication: Indication?, enabled: Boolean, onClickLabel: String?, role: Role?, onClick: () -> Unit): Modifier = modifier.clickable(interactionSource, indication, enabled, onClickLabel, role, onClick)
 fun spacedBy(space: Float): Arrangement.HorizontalOrVertical = Arrangement.spacedBy(space.dp)
+
+/** Material 3's Scaffold with a top bar and content, the other slots at their defaults. */
+@Composable
+fun Scaffold(topBar: @Composable () -> Unit, content: @Composable (PaddingValues) -> Unit) =
+    androidx.compose.material3.Scaffold(topBar = topBar, content = content)
+
+/** Coil's AsyncImage with the given placeholder, error image and scale, the rest at their defaults. */
+@Composable
+fun AsyncImage(model: Any?, contentDescription: String?, imageLoader: ImageLoader, modifier: Modifier, placeholder: Painter?, error: Painter?, contentScale: ContentScale) =
+    coil.compose.AsyncImage(model, contentDescription, imageLoader, modifier, placeholder = placeholder, error = error, contentScale = contentScale)

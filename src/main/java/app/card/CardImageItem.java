@@ -3,6 +3,7 @@ package app.card;
 import android.content.Context;
 
 
+import coil.request.ImageRequest;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
@@ -38,11 +39,11 @@ public final class CardImageItem extends Lambda implements Function3 {
         if ((changed & 81) == 16 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            me.h_2.a_2 requestBuilder = new me.h_2.a_2((Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext()));
-            requestBuilder.c = this.$imageURL;
+            ImageRequest request = new ImageRequest.Builder((Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext()))
+                    .data(this.$imageURL).build();
             // Defaults 5 leaves modifier and text at their defaults; shifting by 3 and masking
             // 7168 (0x1C00) moves showLoading into CardImage's fourth field.
-            CardMailedScreenKt.CardImage(null, requestBuilder.a(), null, this.$showLoading, composer, ((this.$$changed >> 3) & 7168) | 64, 5);
+            CardMailedScreenKt.CardImage(null, request, null, this.$showLoading, composer, ((this.$$changed >> 3) & 7168) | 64, 5);
         }
         return Unit.INSTANCE;
     }

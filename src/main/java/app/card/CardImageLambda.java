@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function2;
 
 import kotlin.jvm.internal.Lambda;
 
-import me.ImageModifier;
+import coil.request.ImageRequest;
 
 
 import kotlin.Unit;
@@ -22,10 +22,10 @@ implements Function2 {
     public final int $default;
     public final boolean $enabled;
     public final Modifier $font;
-    public final ImageModifier $fontWeight;
+    public final ImageRequest $fontWeight;
     public final String $imageUrl;
 
-    public CardImageLambda(Modifier modifier, ImageModifier imageModifier, String imageUrl, boolean enabled, int changed, int defaultMask) {
+    public CardImageLambda(Modifier modifier, ImageRequest imageModifier, String imageUrl, boolean enabled, int changed, int defaultMask) {
         super(2);
         this.$font = modifier;
         this.$fontWeight = imageModifier;
@@ -38,7 +38,7 @@ implements Function2 {
     public final Object invoke(Object composerArg, Object changedArg) {
         ((Number)changedArg).intValue();
         Modifier modifier = this.$font;
-        ImageModifier imageModifier = this.$fontWeight;
+        ImageRequest imageModifier = this.$fontWeight;
         String imageUrl = this.$imageUrl;
         boolean enabled = this.$enabled;
         Composer composer = (Composer)composerArg;

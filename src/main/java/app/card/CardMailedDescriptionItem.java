@@ -2,14 +2,14 @@ package app.card;
 
 import compose.ComposeCalls;
 
-import app.rewards.ResultUtils;
+import androidx.compose.ui.res.StringResources_androidKt;
 import app.ui.typography.AppColors;
 import app.ui.typography.AppThemeLocals;
 import app.ui.typography.TypographyStyles;
 
 import co.draveza.consumer.R;
 
-import ui.layout.box.q1_2;
+import androidx.compose.foundation.layout.SizeKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
@@ -41,10 +41,10 @@ public final class CardMailedDescriptionItem extends Lambda implements Function3
             composer.skipToGroupEnd();
         } else {
             // Full-width text with 4 of top padding; mask 13 keeps start, end and bottom at zero.
-            Modifier modifier = ComposeCalls.padding(q1_2.g(Modifier.Companion, 1.0F), 0.0F, 4, 0.0F, 0.0F, 13);
+            Modifier modifier = ComposeCalls.padding(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), 0.0F, 4, 0.0F, 0.0F, 13);
             // The name is the format argument, so an empty or blank name still produces the text
             // without it.
-            String text = ResultUtils.formattedStringResource(R.string.auth_user_card_mailed_description, new Object[]{this.$cardHolderName}, composer);
+            String text = StringResources_androidKt.stringResource(R.string.auth_user_card_mailed_description, new Object[]{this.$cardHolderName}, composer, 0);
             composer.startReplaceableGroup(2073834885);
             AppColors colors = (AppColors) composer.consume(AppThemeLocals.localColors);
             composer.endReplaceableGroup();

@@ -1,6 +1,6 @@
 package app.card;
 
-import calmenex.api.ComposeLambdas;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 
 import kotlin.Unit;
@@ -31,9 +31,9 @@ public final class CardMailedListContent extends Lambda implements Function1 {
         LazyListScope lazyColumn = (LazyListScope) obj;
         Intrinsics.checkNotNullParameter(lazyColumn, "$this$LazyColumn");
         // Mask 3 leaves key and content type at their defaults for each item.
-        lazyColumn.item(null, null, ComposeLambdas.composableLambdaTracked(true, 1486973884, new CardImageItem(this.$imageURL, this.$changed, this.$showLoading)));
-        lazyColumn.item(null, null, CardMailedSingletons.middleItem);
-        lazyColumn.item(null, null, ComposeLambdas.composableLambdaTracked(true, -1399304460, new CardMailedDescriptionItem(this.$cardHolderName)));
+        lazyColumn.item(null, null, ComposableLambdaKt.composableLambdaInstance(1486973884, true, new CardImageItem(this.$imageURL, this.$changed, this.$showLoading)));
+        lazyColumn.item(null, null, PreviewScreens.cardMailedTitleItem);
+        lazyColumn.item(null, null, ComposableLambdaKt.composableLambdaInstance(-1399304460, true, new CardMailedDescriptionItem(this.$cardHolderName)));
         return Unit.INSTANCE;
     }
 }

@@ -2,7 +2,13 @@ package app.card;
 
 import compose.ComposeCalls;
 
-import app.rewards.ResultUtils;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.foundation.DarkThemeKt;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.layout.ContentScale;
+import coil.ImageLoader;
+import coil.request.ImageRequest;
 import app.ui.ActionItem;
 import app.ui.CtaButtonKt;
 import app.ui.typography.AppColors;
@@ -15,9 +21,7 @@ import composeutil.ContentEnd;
 import composeutil.ContentStart;
 import composeutil.NodeSetup;
 
-import calmenex.api.ComposeLambdas;
 
-import ui.layout.box.q1_2;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -29,12 +33,9 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 
-import q0.j0_2;
 
 
-import textutil.MessageBuilder;
 
-import x1.f_2$a_2$c;
 
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.Composer;
@@ -200,7 +201,6 @@ public final class CardMailedScreenKt {
                     if ((((intValue & 0xE) == 0 ? intValue | (innerComposer.changed(paddingValues) ? 4 : 2) : intValue) & 0x5B) == 18 && innerComposer.getSkipping()) {
                         innerComposer.skipToGroupEnd();
                     } else {
-                        int modifierMarker = Modifier.b0_3;
                         Modifier sheetModifier = PaddingKt.padding(Modifier.Companion, paddingValues);
                         // Shifting by 3 lines each field up with CardMailedSheet, whose first
                         // field is taken by the modifier; for example cardHolderName moves from
@@ -214,7 +214,7 @@ public final class CardMailedScreenKt {
             }
             // The two lambdas go to the scaffold as remembered composable lambdas under fixed keys
             // so they keep identity across recompositions.
-            j0_2.a(null, topBar, null, null, null, 0, 0L, 0L, null, ComposableLambdaKt.composableLambda(composerImpl, -679629469, true, new ScaffoldContent()), composerImpl, 805306416, 509);
+            ComposeCalls.Scaffold(topBar, ComposableLambdaKt.composableLambda(composerImpl, -679629469, true, new ScaffoldContent()), composerImpl, 0);
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
@@ -242,7 +242,7 @@ public final class CardMailedScreenKt {
      * Draws the card image in a box that fills the width; defaults bits 1, 4 and 8 fall back to
      * the plain modifier, empty text and no loading placeholder.
      */
-    public static final void CardImage(Modifier modifier, me.h_2 request, String text, boolean showLoading, Composer composer, int changed, int defaults) {
+    public static final void CardImage(Modifier modifier, ImageRequest request, String text, boolean showLoading, Composer composer, int changed, int defaults) {
         Composer composerImpl = composer.startRestartGroup(300908732);
         Modifier resolvedModifier;
         if ((defaults & 0x1) != 0) {
@@ -259,7 +259,7 @@ public final class CardMailedScreenKt {
         if ((defaults & 0x8) != 0) {
             showLoading = false;
         }
-        Modifier boxModifier = q1_2.n(q1_2.h(resolvedModifier));
+        Modifier boxModifier = SizeKt.wrapContentHeight(SizeKt.fillMaxWidth(resolvedModifier, 1.0F), Alignment.Companion.getCenterVertically(), false);
         composerImpl.startReplaceableGroup(733328855);
         MeasurePolicy measurePolicy = BoxKt.rememberBoxMeasurePolicy(Alignment.Companion.getTopStart(), false, composerImpl, 0);
         composerImpl.startReplaceableGroup(-1323940314);
@@ -288,30 +288,23 @@ public final class CardMailedScreenKt {
         if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), density)) { composerImpl.updateRememberedValue(density); composerImpl.apply(density, ComposeUiNode.Companion.getSetDensity()); }
         if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), layoutDirection)) { composerImpl.updateRememberedValue(layoutDirection); composerImpl.apply(layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection()); }
         ContentStart.begin(0, materializer, NodeSetup.finish(composerImpl, viewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration(), composerImpl), composerImpl, 2058660585, -2137368960);
-        Modifier imageModifier = q1_2.n(q1_2.g(Modifier.Companion, 1.0F));
-        be.f_2 imageLoader = ComposeLambdas.svgImageLoader;
-        // The SVG loader must be set before this composable runs; reading it too early throws an
-        // uninitialized-property error.
-        if (imageLoader == null) {
-            Intrinsics.throwUninitializedPropertyAccessException("svgImageLoader");
-            throw null;
-        }
-        f_2$a_2$c contentScale = x1.f_2.a_2.c;
+        Modifier imageModifier = SizeKt.wrapContentHeight(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), Alignment.Companion.getCenterVertically(), false);
+        ImageLoader imageLoader = coil.Coil.imageLoader((android.content.Context) composerImpl.consume(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.getLocalContext()));
+        ContentScale contentScale = ContentScale.Companion.getFillWidth();
         composerImpl.startReplaceableGroup(1577958594);
         // Placeholder is only shown while loading
         Painter placeholder = showLoading ? PainterResources_androidKt.painterResource(R.drawable.loading_card, composerImpl, 0) : null;
         composerImpl.endReplaceableGroup();
-        ce.a_2.b(request, resolvedText, imageLoader, imageModifier, placeholder,
-                PainterResources_androidKt.painterResource(androidx.activity.q_2.r0(composerImpl) ? R.drawable.ic_virtualcarddarkfallback
-                : R.drawable.ic_virtualcardlightfallback, composerImpl, 0), null, null, null, null, null, contentScale,
-                0.0F, null, 0, composerImpl, changed >> 3 & 0x70 | 0x48E08, 48, 30656);
+        ComposeCalls.AsyncImage(request, resolvedText, imageLoader, imageModifier, placeholder,
+                PainterResources_androidKt.painterResource(DarkThemeKt.isSystemInDarkTheme(composerImpl, 0) ? R.drawable.ic_virtualcarddarkfallback
+                : R.drawable.ic_virtualcardlightfallback, composerImpl, 0), contentScale, composerImpl, 0);
         ContentEnd.end(composerImpl, false, false, true, false);
         composerImpl.endReplaceableGroup();
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             // Restarting uses the resolved modifier and text, so defaults can be reapplied without
             // changing the result.
-            scope.updateScope(new CardImageUpdater(resolvedModifier, request, resolvedText, showLoading, changed, defaults));
+            scope.updateScope(new CardImageLambda(resolvedModifier, request, resolvedText, showLoading, changed, defaults));
         }
     }
 
@@ -374,7 +367,7 @@ public final class CardMailedScreenKt {
             composerImpl.startReplaceableGroup(2073834885);
             AppColors colors = (AppColors) composerImpl.consume(AppThemeLocals.localColors);
             composerImpl.endReplaceableGroup();
-            Modifier columnModifier = q1_2.f(ComposeLambdas.background(resolvedModifier, colors.background));
+            Modifier columnModifier = SizeKt.fillMaxSize(ComposeCalls.background(resolvedModifier, colors.background), 1.0F);
             composerImpl.startReplaceableGroup(-483455358);
             MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composerImpl, 0);
             composerImpl.startReplaceableGroup(-1323940314);
@@ -402,11 +395,11 @@ public final class CardMailedScreenKt {
             Modifier modifierCompanion = Modifier.Companion;
             // Weight must be positive; with the constant 1.0 this check never throws.
             if ((1.0F > 0.0 ? 1 : 0) == 0) {
-                String message = MessageBuilder.concat("invalid weight ", 1.0F, "; must be greater than zero").toString();
+                String message = "invalid weight " + 1.0F + "; must be greater than zero";
                 throw new IllegalArgumentException(message);
             }
             Function1 inspectorInfo = InspectableValueKt.getNoInspectorInfo();
-            f0.w0_2 weight = new f0.w0_2(1.0F, true);
+            Modifier weight = ColumnScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0F, true);
             modifierCompanion.then(weight);
             // The list takes all height left over by the button, with 16 of horizontal padding.
             Modifier listModifier = ComposeCalls.padding(weight, 16, 0.0F, 2);
@@ -426,7 +419,7 @@ public final class CardMailedScreenKt {
             LazyDslKt.LazyColumn(listModifier, null, null, false, null, null, null, false, (Function1) listContent, composerImpl, 0, 254);
             // flags >> 3 & 0x380 moves the merchant color from 0x1C00 to the third field, and
             // flags >> 12 & 0x70 moves the callback into the second mask.
-            CtaButtonKt.CtaButton(ComposeCalls.padding(modifierCompanion, 24), null, merchantColor, null, 0L, ResultUtils.stringResource(R.string.cta_done, composerImpl), null, null,
+            CtaButtonKt.CtaButton(ComposeCalls.padding(modifierCompanion, 24), null, merchantColor, null, 0L, StringResources_androidKt.stringResource(R.string.cta_done, composerImpl, 0), null, null,
                     0L, false, false, clearAndShowHomeScreen, composerImpl, flags >> 3 & 0x380 | 6, flags >> 12 & 0x70, 2010);
             ContentEnd.end(composerImpl, false, false, true, false);
             composerImpl.endReplaceableGroup();

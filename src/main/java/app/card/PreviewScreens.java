@@ -2,7 +2,7 @@ package app.card;
 
 import compose.ComposeCalls;
 
-import app.rewards.ResultUtils;
+import androidx.compose.ui.res.StringResources_androidKt;
 import app.ui.typography.AppColors;
 import app.ui.typography.AppThemeLocals;
 import app.ui.typography.TypographyStyles;
@@ -70,7 +70,7 @@ public final class PreviewScreens {
                 // The colours lookup sits in its own group, opened here and closed by G(), so its
                 // key has to stay paired with that call.
                 composer.startReplaceableGroup(2073834885);
-                AppColors appColors = (AppColors) composer.consume(AppThemeLocals.colors);
+                AppColors appColors = (AppColors) composer.consume(AppThemeLocals.localColors);
                 composer.endReplaceableGroup();
                 CardMailedScreenKt.CardMailedContent("Jane Doe", "", new Color(appColors.text), true, CardMailedEmptyCallback.noOp, composer, 27702, 0);
             }
@@ -101,8 +101,8 @@ public final class PreviewScreens {
             } else {
                 // Fills the width at fraction 1.0 and adds 16 of top padding; the trailing 13
                 // marks which padding arguments fall back to their defaults.
-                Modifier modifier = ComposeCalls.padding(SizeKt.g(Modifier.Companion, 1.0F), 0.0F, 16, 0.0F, 0.0F, 13);
-                String title = ResultUtils.stringResource(co.draveza.consumer.R.string.auth_user_card_mailed_title, composer);
+                Modifier modifier = ComposeCalls.padding(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), 0.0F, 16, 0.0F, 0.0F, 13);
+                String title = StringResources_androidKt.stringResource(co.draveza.consumer.R.string.auth_user_card_mailed_title, composer, 0);
                 TypographyStyles.OverlineText(0, 0, 48, 56, 0L, composer, modifier, new TextStyleHolder(3), title);
             }
             return Unit.INSTANCE;
