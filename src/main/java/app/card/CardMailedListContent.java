@@ -4,6 +4,7 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -31,9 +32,9 @@ public final class CardMailedListContent extends Lambda implements Function1 {
         LazyListScope lazyColumn = (LazyListScope) obj;
         Intrinsics.checkNotNullParameter(lazyColumn, "$this$LazyColumn");
         // Mask 3 leaves key and content type at their defaults for each item.
-        lazyColumn.item(null, null, ComposableLambdaKt.composableLambdaInstance(1486973884, true, new CardImageItem(this.$imageURL, this.$changed, this.$showLoading)));
-        lazyColumn.item(null, null, PreviewScreens.cardMailedTitleItem);
-        lazyColumn.item(null, null, ComposableLambdaKt.composableLambdaInstance(-1399304460, true, new CardMailedDescriptionItem(this.$cardHolderName)));
+        lazyColumn.item(null, null, (Function3) ComposableLambdaKt.composableLambdaInstance(1486973884, true, new CardImageItem(this.$imageURL, this.$changed, this.$showLoading)));
+        lazyColumn.item(null, null, (Function3) PreviewScreens.cardMailedTitleItem);
+        lazyColumn.item(null, null, (Function3) ComposableLambdaKt.composableLambdaInstance(-1399304460, true, new CardMailedDescriptionItem(this.$cardHolderName)));
         return Unit.INSTANCE;
     }
 }

@@ -20,7 +20,7 @@ import kotlin.jvm.internal.Lambda;
 
 
 
-import text.TextStyleHolder;
+import androidx.compose.ui.text.style.TextAlign;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
@@ -44,7 +44,7 @@ public final class PreviewScreens {
         ComposableLambdaKt.composableLambdaInstance(-683424474, false, CardNamePreview.INSTANCE);
         // Only this lambda is stored, so the title item is the only preview other code can reach
         // through this class.
-        cardMailedTitleItem = ComposableLambdaKt.composableLambdaInstance(464912371, false, CardMailedTitlePreview.INSTANCE);
+        cardMailedTitleItem = (ComposableLambdaImpl) ComposableLambdaKt.composableLambdaInstance(464912371, false, CardMailedTitlePreview.INSTANCE);
     }
 
     /**
@@ -72,7 +72,7 @@ public final class PreviewScreens {
                 composer.startReplaceableGroup(2073834885);
                 AppColors appColors = (AppColors) composer.consume(AppThemeLocals.localColors);
                 composer.endReplaceableGroup();
-                CardMailedScreenKt.CardMailedContent("Jane Doe", "", new Color(appColors.text), true, CardMailedEmptyCallback.noOp, composer, 27702, 0);
+                CardMailedScreenKt.CardMailedContent("Jane Doe", "", new Color(appColors.text), true, CardMailedEmptyCallback.INSTANCE, composer, 27702, 0);
             }
             return Unit.INSTANCE;
         }
@@ -103,7 +103,7 @@ public final class PreviewScreens {
                 // marks which padding arguments fall back to their defaults.
                 Modifier modifier = ComposeCalls.padding(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), 0.0F, 16, 0.0F, 0.0F, 13);
                 String title = StringResources_androidKt.stringResource(co.draveza.consumer.R.string.auth_user_card_mailed_title, composer, 0);
-                TypographyStyles.OverlineText(0, 0, 48, 56, 0L, composer, modifier, new TextStyleHolder(3), title);
+                TypographyStyles.OverlineText(0, 0, 48, 56, 0L, composer, modifier, (TextAlign) ComposeCalls.textAlign(3), title);
             }
             return Unit.INSTANCE;
         }

@@ -1,5 +1,7 @@
 package app.cardactivation;
 
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.functions.Function3;
 import java.util.List;
 
 import kotlin.Unit;
@@ -46,15 +48,15 @@ public final class CardIssueListComposables {
             public final Object invoke(Object obj) {
                 LazyListScope lazyListScope = (LazyListScope) obj;
                 Intrinsics.checkNotNullParameter(lazyListScope, "$this$LazyColumn");
-                lazyListScope.item(null, null, SpacerItemHolder.spacerItemContent);
+                lazyListScope.item(null, null, (Function3) SpacerItemHolder.spacerItem);
                 List<IssueModel> list = cardIssuesList;
                 boolean z = showFirstLabel;
                 MutableState<Integer> mutableState = cardIssueSelected;
                 Function1<? super IssueModel, Unit> callback1 = selectIssue;
                 // The showFirstLabel flag selects both each row's label and the note text, which
                 // is auth-user wording when true.
-                lazyListScope.e(list.size(), null, new IssueIndexLookup(list), ComposableLambdaKt.composableLambdaInstance(-1091073711, true, new CardIssueItemContent(list, z, mutableState, callback1)));
-                lazyListScope.item(null, null, ComposableLambdaKt.composableLambdaInstance(-339188880, true, new IssueNoteHtmlItem(showFirstLabel)));
+                lazyListScope.items(list.size(), null, new IssueIndexLookup(list), (Function4) ComposableLambdaKt.composableLambdaInstance(-1091073711, true, new CardIssueItemContent(list, z, mutableState, callback1)));
+                lazyListScope.item(null, null, (Function3) ComposableLambdaKt.composableLambdaInstance(-339188880, true, new IssueNoteHtmlItem(showFirstLabel)));
                 return Unit.INSTANCE;
             }
         }

@@ -4,7 +4,7 @@ import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
-import app.rewards.ResultUtils;
+import androidx.compose.foundation.layout.SpacerKt;
 
 import compose.ComposeCalls;
 
@@ -39,8 +39,7 @@ public final class SpacerItemHolder {
             // Mask 81 equal to 16 means the inputs are unchanged, so the spacer is skipped when
             // skipping is allowed.
             if ((intValue & 81) != 16 || !composer.getSkipping()) {
-                int modifierConstant = Modifier.b0_3;
-                ResultUtils.spacer(ComposeCalls.height(Modifier.Companion, 24), composer, 6);
+                SpacerKt.Spacer(ComposeCalls.height(Modifier.Companion, 24), composer, 0);
             } else {
                 composer.skipToGroupEnd();
             }

@@ -1,6 +1,5 @@
 package app.cardnumber;
 
-import app.ui.ActionState;
 import app.ui.ButtonState;
 import app.ui.EnabledState;
 
@@ -14,10 +13,10 @@ public final class CardNumberUiState {
      * Fields are mutable, so mutating a state already in a flow changes its hash and equality.
      */
     public ButtonState primarySpinnerButtonState;
-    public ActionState secondarySpinnerButtonState;
+    public ButtonState secondarySpinnerButtonState;
     public EnabledState navButtonState;
 
-    public CardNumberUiState(ButtonState primarySpinnerButtonState, ActionState secondarySpinnerButtonState,
+    public CardNumberUiState(ButtonState primarySpinnerButtonState, ButtonState secondarySpinnerButtonState,
             EnabledState navButtonState) {
         Intrinsics.checkNotNullParameter(primarySpinnerButtonState, "primarySpinnerButtonState");
         Intrinsics.checkNotNullParameter(secondarySpinnerButtonState, "secondarySpinnerButtonState");
@@ -29,7 +28,7 @@ public final class CardNumberUiState {
 
     // All buttons start enabled; the argument is not used.
     public CardNumberUiState(int mask) {
-        this(ButtonState.Enabled, ActionState.Enabled, EnabledState.ENABLED);
+        this(ButtonState.Enabled, ButtonState.Enabled, EnabledState.ENABLED);
     }
 
     public CardNumberUiState() {
@@ -37,7 +36,7 @@ public final class CardNumberUiState {
     }
 
     // Each set bit of mask keeps the matching value of the given state instead of the passed one.
-    public static CardNumberUiState copy(CardNumberUiState state, ButtonState buttonState, ActionState actionState,
+    public static CardNumberUiState copy(CardNumberUiState state, ButtonState buttonState, ButtonState actionState,
             EnabledState enabledState, int mask) {
         // Example: mask 5 keeps the primary and navigation states from the given state and takes
         // only the passed action state.
@@ -68,7 +67,7 @@ public final class CardNumberUiState {
     @Override
     public final String toString() {
         ButtonState primarySpinnerButtonState = this.primarySpinnerButtonState;
-        ActionState secondarySpinnerButtonState = this.secondarySpinnerButtonState;
+        ButtonState secondarySpinnerButtonState = this.secondarySpinnerButtonState;
         EnabledState navButtonState = this.navButtonState;
         return "CardNumberUiState(primarySpinnerButtonState=" + primarySpinnerButtonState
                 + ", secondarySpinnerButtonState=" + secondarySpinnerButtonState
