@@ -27,7 +27,11 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.semantics.Role
+import androidx.compose.ui.text.SpanStyle
+import androidx.compose.ui.text.font.FontStyle
+import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextAlign
+import androidx.compose.ui.text.style.TextDecoration
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 import androidx.constraintlayout.compose.ConstraintLayoutBaseScope
@@ -75,3 +79,11 @@ fun textAlign(value: Int): Any = when (value) {
     6 -> TextAlign.End
     else -> TextAlign.Start
 }
+
+/** A SpanStyle with the given weight, italic and underline flags and ARGB colour (null: unspecified). */
+fun spanStyle(fontWeight: FontWeight?, italic: Boolean, underline: Boolean, color: Int?): SpanStyle = SpanStyle(
+    color = if (color != null) Color(color) else Color.Unspecified,
+    fontWeight = fontWeight,
+    fontStyle = if (italic) FontStyle.Italic else null,
+    textDecoration = if (underline) TextDecoration.Underline else null,
+)

@@ -214,7 +214,7 @@ public final class CardMailedScreenKt {
             }
             // The two lambdas go to the scaffold as remembered composable lambdas under fixed keys
             // so they keep identity across recompositions.
-            ComposeCalls.Scaffold(topBar, (Function3) ComposableLambdaKt.composableLambda(composerImpl, -679629469, true, new ScaffoldContent()), composerImpl, 0);
+            ComposeCalls.Scaffold((Function2) topBar, (Function3) ComposableLambdaKt.composableLambda(composerImpl, -679629469, true, new ScaffoldContent()), composerImpl, 0);
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {

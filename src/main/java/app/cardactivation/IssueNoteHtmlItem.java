@@ -9,9 +9,12 @@ import androidx.core.text.HtmlCompat;
 
 import app.ui.typography.AppColors;
 import app.ui.typography.AppThemeLocals;
-import app.ui.typography.FontWeights;
+import androidx.compose.ui.text.font.FontWeight;
 import app.ui.typography.TypographyStyles;
-import app.util.FragmentTransactions;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.ui.text.AnnotatedString;
+import androidx.compose.ui.text.SpanStyle;
+import androidx.compose.ui.text.style.TextAlign;
 
 import co.draveza.consumer.R;
 
@@ -49,16 +52,16 @@ public final class IssueNoteHtmlItem extends Lambda implements Function3 {
         if ((intValue & 81) != 16 || !composer.getSkipping()) {
             composer.startReplaceableGroup(989379680);
             boolean z = this.$isAuthUser;
-            f2.b_2.a_2 builder = new f2.b_2.a_2();
+            AnnotatedString.Builder builder = new AnnotatedString.Builder(16);
             // Flag 63 asks HtmlCompat for compact mode, so block elements are separated by single
             // newlines.
             Spanned fromHtml = HtmlCompat.fromHtml(z
-                    ? FragmentTransactions.resolveString(composer, 1032309711, R.string.auth_user_report_issue_note, composer)
-                    : FragmentTransactions.resolveString(composer, 1032309781, R.string.card_physicalCard_reportIssue_description, composer), 63);
+                    ? StringResources_androidKt.stringResource(R.string.auth_user_report_issue_note, composer, 0)
+                    : StringResources_androidKt.stringResource(R.string.card_physicalCard_reportIssue_description, composer, 0), 63);
             Intrinsics.checkNotNullExpressionValue(fromHtml, "fromHtml(\n              \u2026OMPACT,\n                )");
             // Copies the HTML text and maps its bold, italic, underline and color spans onto the annotated string
-            f2.b_2.a_2 builder2 = new f2.b_2.a_2();
-            builder2.d(fromHtml.toString());
+            AnnotatedString.Builder builder2 = new AnnotatedString.Builder(16);
+            builder2.append(fromHtml.toString());
             Object[] spans = fromHtml.getSpans(0, fromHtml.length(), Object.class);
             Intrinsics.checkNotNullExpressionValue(spans, "getSpans(0, spanned.length, Any::class.java)");
             // Only StyleSpan, UnderlineSpan and ForegroundColorSpan are carried over; any other
@@ -66,37 +69,37 @@ public final class IssueNoteHtmlItem extends Lambda implements Function3 {
             for (Object obj4 : spans) {
                 int spanStart = fromHtml.getSpanStart(obj4);
                 int spanEnd = fromHtml.getSpanEnd(obj4);
-                f2.r_2 spanStyle = null;
+                SpanStyle spanStyle = null;
                 if (obj4 instanceof StyleSpan) {
                     int style = ((StyleSpan) obj4).getStyle();
                     // Style 1 is bold, 2 is italic and 3 is bold plus italic. Other style values
                     // add no styling.
                     if (style == 1) {
-                        spanStyle = new f2.r_2(0L, 0L, FontWeights.Bold, null, null, null, null, 0L, null, null, null, 0L, null, null, 16379);
+                        spanStyle = ComposeCalls.spanStyle(FontWeight.Companion.getBold(), false, false, null);
                     } else if (style == 2) {
-                        spanStyle = new f2.r_2(0L, 0L, null, new k2.t_2(1), null, null, null, 0L, null, null, null, 0L, null, null, 16375);
+                        spanStyle = ComposeCalls.spanStyle(null, true, false, null);
                     } else if (style == 3) {
-                        spanStyle = new f2.r_2(0L, 0L, FontWeights.Bold, new k2.t_2(1), null, null, null, 0L, null, null, null, 0L, null, null, 16371);
+                        spanStyle = ComposeCalls.spanStyle(FontWeight.Companion.getBold(), true, false, null);
                     }
                 } else if (obj4 instanceof UnderlineSpan) {
-                    spanStyle = new f2.r_2(0L, 0L, null, null, null, null, null, 0L, null, null, null, 0L, q2.i_2.c, null, 12287);
+                    spanStyle = ComposeCalls.spanStyle(null, false, true, null);
                 } else if (obj4 instanceof ForegroundColorSpan) {
-                    spanStyle = new f2.r_2(ColorKt.Color(((ForegroundColorSpan) obj4).getForegroundColor()), 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, 16382);
+                    spanStyle = ComposeCalls.spanStyle(null, false, false, ((ForegroundColorSpan) obj4).getForegroundColor());
                 }
                 // A span whose type or style isn't mapped leaves spanStyle null and adds nothing.
                 if (spanStyle != null) {
-                    builder2.b(spanStyle, spanStart, spanEnd);
+                    builder2.addStyle(spanStyle, spanStart, spanEnd);
                 }
             }
-            builder.c(builder2.j());
-            f2.b_2 annotatedString = builder.j();
+            builder.append(builder2.toAnnotatedString());
+            AnnotatedString annotatedString = builder.toAnnotatedString();
             composer.endReplaceableGroup();
             composer.startReplaceableGroup(2073834885);
             // The text color is read from the theme's LocalAppColors, so the note follows the app
             // theme and not the HTML.
-            long j = ((AppColors) composer.consume(AppThemeLocals.LocalAppColors)).textColor;
+            long j = ((AppColors) composer.consume(AppThemeLocals.localColors)).text;
             composer.endReplaceableGroup();
-            TypographyStyles.AnnotatedBodyText(annotatedString, ComposeCalls.padding(Modifier.Companion, 24), 0, 0, j, new q2.h_2(1), composer, 48, 12);
+            TypographyStyles.AnnotatedBodyText(annotatedString, ComposeCalls.padding(Modifier.Companion, 24), 0, 0, j, (TextAlign) ComposeCalls.textAlign(1), composer, 48, 12);
         } else {
             composer.skipToGroupEnd();
         }
