@@ -9,7 +9,12 @@ import analytics.AnalyticsTracker;
 import app.balance.AreYouSureNavData;
 import app.ui.base.BaseViewModel;
 import app.navigation.bridge.DateAndBiometricUtil;
-import common.NavigationBridge;
+import app.navigation.bridge.AreYouSureFragmentRef;
+import app.navigation.bridge.BackToPreviousScreenFromSecondRef;
+import app.navigation.bridge.MoveToActivityDetailsAdapter;
+import app.navigation.bridge.MoveToCardBalanceAdapter;
+import app.navigation.bridge.MoveToCreditOtpScreenRef;
+import app.navigation.bridge.ShowAutoPayScreenRef2;
 import t8.CreditOtpNavData;
 import logging.Logger;
 import app.network.api.BackupService;
@@ -17,15 +22,15 @@ import menu.ActionKind;
 import app.payment.PaymentType;
 import app.payment.PaymentWidgetDataModel;
 import app.payment.PaymentWidgetNetworkModel;
-import response.ActivityStatus;
+import api.response.RequestStatus;
 import api.response.AmountModel;
 import api.response.AutoPayOptions;
 import api.response.CardDetailsResponse;
 import api.response.PaymentDetails;
 import api.response.PrimaryPaymentAccount;
-import response.StatementHolder;
+import api.response.ProductDetails;
 import api.response.Widget;
-import response.WidgetType;
+import api.response.WidgetType;
 import storage.PreferenceStore;
 import app.util.AppUtils;
 
@@ -74,7 +79,7 @@ public final class CardBalanceViewModel extends BaseViewModel {
      */
     public final MutableStateFlow stateFlow;
 
-    public final StateFlow state;
+    public final StateFlow<CardBalanceUiState> state;
 
     public AutoPayOptions autoPayOptions;
 
@@ -87,15 +92,17 @@ public final class CardBalanceViewModel extends BaseViewModel {
      * upcoming-payment widgets.
      */
     public ArrayList upcomingPayments;
+    // The merchant colour that themes the screen, from the arguments and then the stored product.
+    public final MutableStateFlow<String> primaryColor = StateFlowKt.MutableStateFlow(null);
 
-    public CardBalanceViewModel(NavigationBridge.MoveToCreditOtpScreenRef moveToCreditOtpScreenRef, NavigationBridge.BackToPreviousScreenFromSecondRef backToPreviousScreenFromSecondRef, NavigationBridge.MoveToCardBalanceAdapter moveToCardBalanceAdapter, NavigationBridge.AreYouSureFragmentRef areYouSureFragmentRef, BackupService backupService, NavigationBridge.ShowAutoPayScreenRef2 showAutoPayScreenRef2, NavigationBridge.MoveToActivityDetailsAdapter moveToActivityDetailsAdapter) {
+    public CardBalanceViewModel(MoveToCreditOtpScreenRef moveToCreditOtpScreenRef, BackToPreviousScreenFromSecondRef backToPreviousScreenFromSecondRef, MoveToCardBalanceAdapter moveToCardBalanceAdapter, AreYouSureFragmentRef areYouSureFragmentRef, BackupService backupService, ShowAutoPayScreenRef2 showAutoPayScreenRef2, MoveToActivityDetailsAdapter moveToActivityDetailsAdapter) {
         super(null);
-        this.onBalanceClick = moveToCreditOtpScreenRef;
-        this.onStatementClick = backToPreviousScreenFromSecondRef;
-        this.onAutoPayClick = moveToCardBalanceAdapter;
-        this.onCardTermsClick = areYouSureFragmentRef;
+        this.onBalanceClick = backToPreviousScreenFromSecondRef;
+        this.onStatementClick = moveToCreditOtpScreenRef;
+        this.onAutoPayClick = showAutoPayScreenRef2;
+        this.onCardTermsClick = moveToCardBalanceAdapter;
         this.statementRepository = backupService;
-        this.onAutoPayChanged = showAutoPayScreenRef2;
+        this.onAutoPayChanged = areYouSureFragmentRef;
         this.onPaymentDetailsClick = moveToActivityDetailsAdapter;
         // Starts with an empty UI state so collectors always have a value before any data arrives.
         MutableStateFlow mutableStateFlow = StateFlowKt.MutableStateFlow(new CardBalanceUiState(null));
@@ -123,17 +130,17 @@ public final class CardBalanceViewModel extends BaseViewModel {
      * one-time opens payment details, and any other type only logs.
      */
     public final void onPaymentClicked(PaymentWidgetDataModel paymentWidgetDataModel, ActionKind actionKind) {
-        StatementHolder statementHolder;
+        ProductDetails statementHolder;
         String merchantId;
         Intrinsics.checkNotNullParameter(paymentWidgetDataModel, "payment");
         Intrinsics.checkNotNullParameter(actionKind, "page");
         CardDetailsResponse cardDetailsResponse = this.cardResponse;
         // A missing card response, statement holder or merchant id all fall back to an empty
         // merchant id, so the analytics event is always sent.
-        if (cardDetailsResponse == null || (statementHolder = cardDetailsResponse.getStatementHolder()) == null || (merchantId = statementHolder.getMerchantId()) == null) {
+        if (cardDetailsResponse == null || (statementHolder = cardDetailsResponse.getProductDetails()) == null || (merchantId = statementHolder.getProductUuid()) == null) {
             merchantId = "";
         }
-        String amount = paymentWidgetDataModel.displayAmount;
+        String amount = paymentWidgetDataModel.amount;
         String name = paymentWidgetDataModel.type.name();
         String id2 = actionKind.getId();
         Intrinsics.checkNotNullParameter(amount, "displayAmount");
@@ -156,7 +163,7 @@ public final class CardBalanceViewModel extends BaseViewModel {
                 }
                 return;
             case ONE_TIME:
-                String transactionId = paymentWidgetDataModel.transactionId;
+                String transactionId = paymentWidgetDataModel.transactionUUID;
                 // One-time details are rebuilt from the cached network model matched by
                 // transaction id; if there is no list or no match, nothing happens.
                 ArrayList arrayList = this.upcomingPayments;
@@ -179,13 +186,13 @@ public final class CardBalanceViewModel extends BaseViewModel {
                             PrimaryPaymentAccount primaryPaymentAccount = new PrimaryPaymentAccount(null, paymentWidgetNetworkModel.institutionName, paymentWidgetNetworkModel.mask, 33);
                             // Marked "SCHEDULED" because only upcoming payments reach this path;
                             // the same status is used in the nav event below.
-                            PaymentDetails paymentDetails = new PaymentDetails("", paymentWidgetNetworkModel.lastDateToModify, paymentWidgetNetworkModel.scheduleDate, paymentWidgetNetworkModel.paymentAmount, "SCHEDULED", transactionId, primaryPaymentAccount, 128);
-                            String json = new jp.i_2().g(paymentDetails);
+                            PaymentDetails paymentDetails = new PaymentDetails("", paymentWidgetNetworkModel.lastDateToModify, paymentWidgetNetworkModel.scheduledDate, paymentWidgetNetworkModel.paymentAmount, "SCHEDULED", transactionId, primaryPaymentAccount, 128);
+                            String json = new com.google.gson.Gson().toJson(paymentDetails);
                             // The serialized details are saved before navigation, so the details
                             // screen can read them from preferences.
                             PreferenceStore.Companion.put(json, "PAYMENT_DETAILS");
                             Intrinsics.checkNotNullParameter(json.toString(), "message");
-                            ActivityDetailsNavData.PaymentDetailsEvent paymentDetailsEvent = new ActivityDetailsNavData.PaymentDetailsEvent(paymentWidgetNetworkModel.paymentAmount, "Payment", DateAndBiometricUtil.formatDate(paymentWidgetNetworkModel.scheduleDate, "M/d", 2), paymentWidgetNetworkModel.institutionName, paymentWidgetNetworkModel.mask, ActivityStatus.SCHEDULED, paymentWidgetNetworkModel.lastDateToModify, paymentWidgetNetworkModel.scheduleDate, transactionId, this.cardResponse);
+                            ActivityDetailsNavData.PaymentDetailsEvent paymentDetailsEvent = new ActivityDetailsNavData.PaymentDetailsEvent(paymentWidgetNetworkModel.paymentAmount, "Payment", DateAndBiometricUtil.getMonthDaySlash(paymentWidgetNetworkModel.scheduledDate), paymentWidgetNetworkModel.institutionName, paymentWidgetNetworkModel.mask, RequestStatus.SCHEDULED, paymentWidgetNetworkModel.lastDateToModify, paymentWidgetNetworkModel.scheduledDate, transactionId, this.cardResponse);
                             Function1<? super ActivityDetailsNavData, Unit> detailsCallback = this.onPaymentDetailsClick;
                             if (detailsCallback != null) {
                                 detailsCallback.invoke(paymentDetailsEvent);
@@ -215,7 +222,7 @@ public final class CardBalanceViewModel extends BaseViewModel {
         ArrayList arrayList = this.upcomingPayments;
         if (!(arrayList != null && (arrayList.isEmpty() ^ true))) {
             AutoPayOptions autoPayOptions = this.autoPayOptions;
-            if ((autoPayOptions != null ? autoPayOptions.getAutoPaySchedule() : null) == null) {
+            if ((autoPayOptions != null ? autoPayOptions.getPaymentPlan() : null) == null) {
                 return false;
             }
         }
