@@ -2,7 +2,6 @@ package app.navigation.bridge
 
 import api.request.ConsumerRequest
 import api.response.LoginPhoneOtpResponse
-
 import api.response.ConsumerFactors
 import api.response.UserDetailsResponse
 import co.draveza.consumer.app.ImprintApp
