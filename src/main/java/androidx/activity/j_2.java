@@ -18,7 +18,6 @@ import androidx.compose.ui.platform.AndroidComposeView;
 import androidx.core.widget.NestedScrollView;
 import androidx.fragment.app.Fragment;
 
-import activation.ActivateCardViewModel;
 
 import app.address2.AddAddressFragment;
 import app.address2.FullSsnFragment;
@@ -27,8 +26,7 @@ import base.LoaderUtils;
 
 import app.binding.ApplicationFragmentBinding;
 import app.binding.BottomSheetHeaderBinding;
-import app.binding.CardDetailsBinding;
-import bindings.CodeInputBinding;
+import app.binding.CalendarStyle;
 import app.binding.CreatePinBinding;
 import app.binding.EnterPinBinding;
 import app.binding.FullSsnFragmentBinding;
@@ -38,6 +36,7 @@ import callbacks.LifecycleCallback;
 
 import app.cardactivation.ActivateCardFragment;
 import app.cardactivation.ActivateCardFragment2;
+import app.card.viewmodel.CardActivationHandler;
 
 import co.draveza.consumer.R;
 import co.draveza.consumer.custom.CustomAutoCompleteTextView;
@@ -257,51 +256,49 @@ public final /* synthetic */ class j_2 implements Runnable {
                 case 14:
                     {
                         ActivateCardFragment fragment = (ActivateCardFragment) this.c;
-                        int stableFlags = ActivateCardFragment.stableFlags;
                         Intrinsics.checkNotNullParameter(fragment, "this$0");
-                        CardDetailsBinding cardBinding = fragment.binding;
+                        CalendarStyle cardBinding = fragment.binding;
                         // Each access re-reads the binding and throws if it has been released.
                         if (cardBinding == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
-                        ((AppCompatEditText) ((CodeInputBinding) cardBinding.codeInput).input1).setActivated(false);
+                        cardBinding.getLytdigits().getEditOtpBox1().setActivated(false);
                         cardBinding = fragment.binding;
                         if (cardBinding == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
-                        ((AppCompatEditText) ((CodeInputBinding) cardBinding.codeInput).input2).setActivated(false);
+                        cardBinding.getLytdigits().getEditOtpBox2().setActivated(false);
                         cardBinding = fragment.binding;
                         if (cardBinding == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
-                        ((AppCompatEditText) ((CodeInputBinding) cardBinding.codeInput).input3).setActivated(false);
+                        cardBinding.getLytdigits().getEditOtpBox3().setActivated(false);
                         cardBinding = fragment.binding;
                         if (cardBinding == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
-                        ((AppCompatEditText) ((CodeInputBinding) cardBinding.codeInput).input4).setActivated(false);
+                        cardBinding.getLytdigits().getEditOtpBox4().setActivated(false);
                         return;
                     }
                 case 15:
                     {
                         ActivateCardFragment2 fragment = (ActivateCardFragment2) this.c;
-                        int stableFlags = ActivateCardFragment2.stableFlags;
                         Intrinsics.checkNotNullParameter(fragment, "this$0");
 
                         // Submitting is cleared before the required fields are checked, so it
                         // stays cleared even when a check throws.
-                        fragment.setSubmitting(false);
+                        fragment.setPanelVisible(false);
 
-                        ActivateCardViewModel viewModel = fragment.viewModel;
+                        CardActivationHandler viewModel = fragment.viewModel;
                         if (viewModel == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                             throw null;
                         }
-                        String productUuid = fragment.getProductUuid();
+                        String productUuid = fragment.getProductUUID();
                         String cardUuid = fragment.cardUUID;
                         if (cardUuid == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("cardUUID");
