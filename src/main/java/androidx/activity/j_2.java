@@ -22,7 +22,6 @@ import androidx.fragment.app.Fragment;
 import app.address2.AddAddressFragment;
 import app.address2.FullSsnFragment;
 
-import base.LoaderUtils;
 
 import app.binding.ApplicationFragmentBinding;
 import app.binding.BottomSheetHeaderBinding;
@@ -325,7 +324,7 @@ public final /* synthetic */ class j_2 implements Runnable {
                         }
 
                         mibeTroViewModel.loadingMutable.setValue(Boolean.FALSE);
-                        LoaderUtils.setLoader(fragment, "", "", false, 12);
+                        fragment.showErrorAndNavigate("", "", false);
                         return;
                     }
                 case 17:
@@ -366,7 +365,7 @@ public final /* synthetic */ class j_2 implements Runnable {
 
                         viewModel.isSubmitting = false;
                         viewModel.loadingLiveData.setValue(Boolean.FALSE);
-                        LoaderUtils.setLoader(fragment, "", "", false, 12);
+                        fragment.showErrorAndNavigate("", "", false);
                         return;
                     }
                 case 20:
