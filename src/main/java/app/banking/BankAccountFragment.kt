@@ -19,7 +19,7 @@ import storage.PreferenceStore
 import app.util.AppUtils
 import app.ui.typography.FullMerchantColors
 import app.ui.typography.MerchantPalettes
-import app.ui.typography.AppThemeLocals
+import app.ui.theme.AppTheme as AppThemeLocals
 import api.response.UserDetailsResponse
 
 class BankAccountFragment : BaseFragment() {
@@ -107,7 +107,7 @@ class BankAccountFragment : BaseFragment() {
         viewModel.navigateEvent.observe(viewLifecycleOwner, FunctionObserver(BankActionHandler(this, viewModel)))
 
         composeView.setContent {
-            AppThemeLocals.AppTheme(
+            AppThemeLocals(
                 fullMerchantColors = FullMerchantColors(
                     MerchantPalettes.sandColors,
                     MerchantPalettes.darkColors

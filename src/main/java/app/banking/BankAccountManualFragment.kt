@@ -9,7 +9,7 @@ import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import app.navigation.bridge.AppConfig
 import app.navigation.bridge.AppEvents
-import app.ui.typography.AppThemeLocals
+import app.ui.theme.AppTheme as AppThemeLocals
 import app.ui.typography.FullMerchantColors
 import app.ui.typography.MerchantPalettes
 import androidx.compose.runtime.currentComposer
@@ -67,7 +67,7 @@ class BankAccountManualFragment : BaseFragment(), OnRetryListener {
 
         return ComposeView(inflater.context).apply {
             setContent {
-                AppThemeLocals.AppTheme(fullMerchantColors = FullMerchantColors(MerchantPalettes.sandColors, MerchantPalettes.darkColors)) {
+                AppThemeLocals(fullMerchantColors = FullMerchantColors(MerchantPalettes.sandColors, MerchantPalettes.darkColors)) {
                     PlaidScreenContent(this@BankAccountManualFragment).invoke(currentComposer, 0)
                 }
             }

@@ -29,7 +29,7 @@ import storage.PreferenceStore
 import app.ui.extension.BankAccountSheetContent
 import app.ui.extension.RepairSheetContent
 import app.ui.extension.StatusSheetContent
-import app.ui.typography.AppThemeLocals
+import app.ui.theme.AppTheme
 import app.ui.typography.MerchantPalettes
 import app.ui.typography.FullMerchantColors
 import app.ui.util.StringUtils2
@@ -149,7 +149,7 @@ class CardBalanceFragment : BaseFragment() {
                     tween(viewModel.state.value.tweenDuration, 300, FastOutSlowInEasing)
                 )
             }
-            AppThemeLocals.AppTheme(
+            AppTheme(
                 fullMerchantColors = FullMerchantColors.FullMerchantColorsFactory.create(cardBalanceViewModel.primaryColor.collectAsState().value, 60)
             ) {
                 CardBalanceContentLambda(this@CardBalanceFragment).invoke(currentComposer, 0)
