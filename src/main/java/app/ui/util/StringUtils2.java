@@ -85,7 +85,6 @@ import bundle.SizeBundles;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import checksum.ChecksumAlgorithm;
 
 import co.draveza.consumer.R;
 
@@ -209,7 +208,7 @@ import androidx.compose.ui.text.style.TextGeometricTransform;
 import androidx.compose.ui.unit.IntSizeKt;
 import androidx.compose.ui.unit.TextUnitKt;
 
-public final class StringUtils2 implements BankAccountManualViewModel, ChecksumAlgorithm {
+public final class StringUtils2 {
 
     public static final Symbol NO_VALUE_MARKER = new Symbol("NO_VALUE");
     public static final int[] FRAMING_ATTRS = {R.attr.zxing_framing_rect_height, R.attr.zxing_framing_rect_width, R.attr.zxing_preview_scaling_strategy, R.attr.zxing_use_texture_view};
@@ -1684,13 +1683,11 @@ public final class StringUtils2 implements BankAccountManualViewModel, ChecksumA
         return bArr;
     }
 
-    @Override
     public FirstTimeReward process(byte[] bArr) {
         Intrinsics.checkNotNullParameter(bArr, "data");
         return FirstTimeReward.SUCCESS;
     }
 
-    @Override
     public long getSize() {
         return 0L;
     }
