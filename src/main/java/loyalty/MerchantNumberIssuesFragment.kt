@@ -5,6 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.activity.f_2
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.platform.ComposeView
 import app.linking.LoyaltyLinkingState
 import androidx.lifecycle.ViewModelProvider
@@ -13,7 +14,7 @@ import app.view.base.BaseFragment
 
 class MerchantNumberIssuesFragment: BaseFragment() {
 
-    private lateinit var viewModel: LoyaltyAccountViewModel
+    lateinit var viewModel: LoyaltyAccountViewModel
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -30,7 +31,7 @@ class MerchantNumberIssuesFragment: BaseFragment() {
         val composeView = ComposeView(inflater.context)
 
         composeView.setContent {
-            LoyaltyAccountErrorScreen(fragment = this)
+            LoyaltyAccountErrorScreen(this).invoke(currentComposer, 0)
         }
         return composeView
     }

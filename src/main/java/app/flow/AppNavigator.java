@@ -66,7 +66,7 @@ import homemenu.HomeMenuFragment;
 
 import com.google.gson.Gson;
 
-import loyalty.LoyaltyAccountErrorFragment;
+import loyalty.MerchantNumberIssuesFragment;
 
 import api.response.ApplicationScreen;
 import api.response.Application2;
@@ -110,7 +110,7 @@ import app.rewards2.MerchantRewardsFragment;
 
 import security.SecurityScreenFragment;
 
-import telrania.TelraNiaFragment;
+import app.roundup.RoundUpFragment;
 
 import app.telrania.TelraNiaNavData;
 
@@ -214,7 +214,7 @@ public final class AppNavigator {
 
     public final void showTelraNia(TelraNiaNavData navData) {
         Intrinsics.checkNotNullParameter(navData, "navData");
-        Fragment fragment = new TelraNiaFragment();
+        Fragment fragment = new RoundUpFragment();
         Bundle bundle = new Bundle();
         bundle.putParcelable("TelraNiaNavData", navData);
         fragment.setArguments(bundle);
@@ -601,7 +601,7 @@ public final class AppNavigator {
     }
 
     public final void showLoyaltyAccountError() {
-        LoyaltyAccountErrorFragment fragment = new LoyaltyAccountErrorFragment();
+        MerchantNumberIssuesFragment fragment = new MerchantNumberIssuesFragment();
         FragmentActivity activity = this.navigator.activity;
         if (activity != null) {
             FragmentManager supportFragmentManager = activity.getSupportFragmentManager();

@@ -6,13 +6,15 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.activity.OnBackPressedCallback
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.platform.ComposeView
 import androidx.lifecycle.ViewModelProvider
 import app.cardactivation.NavArgs
 import app.navigation.bridge.AppConfig
 import app.telrania.TelraNiaFonts
 import app.telrania.TelraNiaItem
-import app.util.hasValue
+import app.ui.typography.AppThemeLocals
+import storage.PreferenceStore as MSPPreferences
 import app.view.base.BaseFragment
 import java.text.NumberFormat
 import java.util.Locale
@@ -34,33 +36,33 @@ class RoundUpFragment : BaseFragment() {
                 // page count and indices vary per user.
                 val pages = listOf(
                     TelraNiaItem.CashbackAmount(
-                        amount = formatCashbackAmount(viewModel.navData.ytdEarned),
-                        modifier = viewModel::moveToNextPage
+                        formatCashbackAmount(viewModel.navData.ytdEarned),
+                        MoveToNextPageRefH(viewModel)
                     ),
                     TelraNiaItem.TortillaAmount(
-                        amount = viewModel.navData.foodMetric,
-                        modifier = viewModel::moveToNextPage
+                        viewModel.navData.foodMetric,
+                        MoveToNextPageRefI(viewModel)
                     ),
-                    viewModel.navData.spendPercentile.takeIf { it.hasValue() }?.let {
+                    viewModel.navData.spendPercentile.takeIf { it.isNotBlank() }?.let {
                         TelraNiaItem.CashbackTier(
-                            tier = it,
-                            modifier = viewModel::moveToNextPage
+                            it,
+                            MoveToNextPageRefJ(viewModel)
                         )
                     },
                     TelraNiaItem.VisitAmount(
-                        visits = NumberFormat.getNumberInstance(Locale.US)
+                        NumberFormat.getNumberInstance(Locale.US)
                             .format(viewModel.navData.timeSpend),
-                        modifier = viewModel::moveToNextPage
+                        MoveToNextPageRefK(viewModel)
                     ),
                     viewModel.navData.categories
                         .takeIf { it.isNotEmpty() }
                         ?.let {
                             TelraNiaItem.TopCategory(
-                                categories = it,
-                                modifier = viewModel::moveToNextPage
+                                it,
+                                MoveToNextPageRefL(viewModel)
                             )
                         },
-                    TelraNiaItem.Offer(viewModel::replay)
+                    TelraNiaItem.Offer(ReplayRef(viewModel))
                 )
 
                 viewModel.pages.addAll(pages.filterNotNull())
@@ -101,8 +103,8 @@ class RoundUpFragment : BaseFragment() {
     ) = ComposeView(inflater.context).apply {
         setContent {
             val currentPage = viewModel.currentPageAlias.collectAsState()
-            AppTheme {
-                StoryNavBarContent(viewModel, currentPage)
+            AppThemeLocals.AppTheme {
+                StoryNavBarContent(this@RoundUpFragment, currentPage).invoke(currentComposer, 0)
             }
         }
     }
@@ -147,5 +149,5 @@ class RoundUpFragment : BaseFragment() {
         hideSystemBars()
     }
 
-    private lateinit var viewModel: StoryViewModel
+    lateinit var viewModel: StoryViewModel
 }

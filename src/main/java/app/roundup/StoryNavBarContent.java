@@ -23,7 +23,7 @@ public final class StoryNavBarContent extends Lambda implements Function2 {
     public final RoundUpFragment viewModelHolder;
     public final State<TelraNiaItem> valueState;
 
-    public StoryNavBarContent(RoundUpFragment roundUpFragment, MutableState mutableState) {
+    public StoryNavBarContent(RoundUpFragment roundUpFragment, State mutableState) {
         super(2);
         this.viewModelHolder = roundUpFragment;
         this.valueState = mutableState;
