@@ -33,7 +33,6 @@ public final class ButtonStateBinder extends Lambda implements Function1 {
         if (fragmentLoyaltyAccountLinkingBinding != null) {
             ButtonWithProgressbar buttonWithProgressbar = fragmentLoyaltyAccountLinkingBinding.submitButton;
             Intrinsics.checkNotNullExpressionValue(buttonWithProgressbar, "binding.submitButton");
-            int UNSET = ButtonWithProgressbar.UNSET;
             // The second colour argument is null, so only the first colour comes from the given
             // string.
             buttonWithProgressbar.setButtonColors(str, (String) null);

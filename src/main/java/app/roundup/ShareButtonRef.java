@@ -3,7 +3,7 @@ package app.roundup;
 import android.os.Handler;
 import android.os.Looper;
 
-import androidx.activity.IndexedRunnable;
+import androidx.activity.ActionRunnable;
 
 import kotlin.Unit;
 
@@ -28,7 +28,7 @@ public final class ShareButtonRef extends FunctionReferenceImpl implements Funct
             // The share flag flips at once, and the fragment's queued runnable (case 28) runs on
             // the main thread 300 ms later.
             storyViewModel.toggleShareInProgress();
-            new Handler(Looper.getMainLooper()).postDelayed(new IndexedRunnable(roundUpFragment, 28), 300L);
+            new Handler(Looper.getMainLooper()).postDelayed(new ActionRunnable(roundUpFragment, 28), 300L);
             return Unit.INSTANCE;
         }
         // Reached only when the fragment's view model was never assigned; this throws, so the null

@@ -2,7 +2,7 @@ package app.rewards.partners;
 
 import android.content.Context;
 import analytics.AnalyticsTracker;
-import app.browser.BrowserLauncher;
+import browser.BrowserLauncher;
 import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.collections.MapsKt;
@@ -36,7 +36,7 @@ public final class PartnerLinkClickHandler extends FunctionReferenceImpl impleme
         // Throws if the activity is no longer attached to a context.
         Context contextRequireContext = viewAllPartnersActivity.requireContext();
         Intrinsics.checkNotNullExpressionValue(contextRequireContext, "requireContext()");
-        BrowserLauncher.openUrl(contextRequireContext, str, "");
+        BrowserLauncher.open(contextRequireContext, str, "");
         return Unit.INSTANCE;
     }
 }
