@@ -38,7 +38,7 @@ class ActivateCardFragment : BaseFragment(), View.OnClickListener, OnRetryListen
     lateinit var viewModel: CardActivationHandler
     lateinit var binding: CalendarStyle
     private lateinit var headerBinding: BottomSheetHeaderBinding
-    private lateinit var progressBinding: ProgressBinding
+    lateinit var progressBinding: ProgressBinding
     lateinit var keypad: KeypadController
     private var progressShown = false
     override fun onCreate(savedInstanceState: Bundle?) {
