@@ -23,7 +23,6 @@ import java.util.Map;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import s0.n2_2;
 
 import kotlinx.coroutines.flow.StateFlow;
 
@@ -207,7 +206,7 @@ public final class RoundupScreens {
                     Function2 setLayoutDirection = ComposeUiNode.Companion.getSetLayoutDirection();
                     if (cardComposer.getInserting() || !Intrinsics.areEqual(cardComposer.rememberedValue(), layoutDirection)) { cardComposer.updateRememberedValue(layoutDirection); cardComposer.apply(layoutDirection, setLayoutDirection); }
                     Function2 setViewConfiguration = ComposeUiNode.Companion.getSetViewConfiguration();
-                    unnamed.l_2.f(0, boxContent, unnamed.k_2.b(cardComposer, viewConfiguration, setViewConfiguration, cardComposer), cardComposer, 2058660585, -2137368960);
+                    a0.e_2.f(0, boxContent, a0.d_2.d(cardComposer, viewConfiguration, setViewConfiguration, cardComposer), cardComposer, 2058660585, -2137368960);
                     cardComposer.startReplaceableGroup(1263368482);
                     // The header animation exists only when the item supplies Lottie data. Without
                     // it, the weighted box further down shows the content slot instead of a
@@ -258,7 +257,7 @@ public final class RoundupScreens {
                     if (cardComposer.getInserting() || !Intrinsics.areEqual(cardComposer.rememberedValue(), columnLayoutDirection)) { cardComposer.updateRememberedValue(columnLayoutDirection); cardComposer.apply(columnLayoutDirection, setLayoutDirection); }
                     if (cardComposer.getInserting() || !Intrinsics.areEqual(cardComposer.rememberedValue(), columnViewConfiguration)) { cardComposer.updateRememberedValue(columnViewConfiguration); cardComposer.apply(columnViewConfiguration, setViewConfiguration); }
                     cardComposer.enableReusing();
-                    unnamed.l_2.f(0, columnContent, new n2_2<>(cardComposer), cardComposer, 2058660585, -1163856341);
+                    a0.e_2.f(0, columnContent, cardComposer, cardComposer, 2058660585, -1163856341);
                     title.invoke(cardComposer, dirty >> 15 & 0xe);
                     if ((1.0F > 0.0 ? 1 : 0) == 0) {
                         String message = a5.n_2.d("invalid weight ", 1.0F, "; must be greater than zero").toString();
@@ -290,7 +289,7 @@ public final class RoundupScreens {
                     if (cardComposer.getInserting() || !Intrinsics.areEqual(cardComposer.rememberedValue(), innerLayoutDirection)) { cardComposer.updateRememberedValue(innerLayoutDirection); cardComposer.apply(innerLayoutDirection, setLayoutDirection); }
                     if (cardComposer.getInserting() || !Intrinsics.areEqual(cardComposer.rememberedValue(), innerViewConfiguration)) { cardComposer.updateRememberedValue(innerViewConfiguration); cardComposer.apply(innerViewConfiguration, setViewConfiguration); }
                     cardComposer.enableReusing();
-                    unnamed.l_2.f(0, innerBoxContent, new n2_2<>(cardComposer), cardComposer, 2058660585, -2137368960);
+                    a0.e_2.f(0, innerBoxContent, cardComposer, cardComposer, 2058660585, -2137368960);
                     // The content slot and the animation are exclusive. With Lottie data, the box
                     // holds only a full-width filler, so the animation takes the place of the
                     // content.

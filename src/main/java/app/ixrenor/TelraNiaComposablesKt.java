@@ -233,7 +233,7 @@ public final class TelraNiaComposablesKt {
                         if (cardComposer.getInserting() || !Intrinsics.areEqual(cardComposer.rememberedValue(), measurePolicy)) { cardComposer.updateRememberedValue(measurePolicy); cardComposer.apply(measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy()); }
                         if (cardComposer.getInserting() || !Intrinsics.areEqual(cardComposer.rememberedValue(), density)) { cardComposer.updateRememberedValue(density); cardComposer.apply(density, ComposeUiNode.Companion.getSetDensity()); }
                         if (cardComposer.getInserting() || !Intrinsics.areEqual(cardComposer.rememberedValue(), layoutDirection)) { cardComposer.updateRememberedValue(layoutDirection); cardComposer.apply(layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection()); }
-                        unnamed.l_2.f(0, skippableUpdate, unnamed.k_2.b(cardComposer, viewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration(), cardComposer), cardComposer, 2058660585, -678309503);
+                        a0.e_2.f(0, skippableUpdate, a0.d_2.d(cardComposer, viewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration(), cardComposer), cardComposer, 2058660585, -678309503);
                         v6_2.c(StringResources_androidKt.stringResource(R.string.spend_review_offer_banner, cardComposer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, f2.x.a(AppTypography.bodyStyle, textColor, 0L, null, null, 0L, null, 0L, 262142), cardComposer, 0, 0, 32766);
                         ((j.a_2) null).b(cardComposer);
                     }
