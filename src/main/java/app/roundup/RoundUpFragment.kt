@@ -13,7 +13,7 @@ import app.cardactivation.NavArgs
 import app.navigation.bridge.AppConfig
 import app.telrania.TelraNiaFonts
 import app.telrania.TelraNiaItem
-import app.ui.typography.AppThemeLocals
+import app.ui.theme.AppTheme
 import storage.PreferenceStore as MSPPreferences
 import app.view.base.BaseFragment
 import java.text.NumberFormat
@@ -103,7 +103,7 @@ class RoundUpFragment : BaseFragment() {
     ) = ComposeView(inflater.context).apply {
         setContent {
             val currentPage = viewModel.currentPageAlias.collectAsState()
-            AppThemeLocals.AppTheme {
+            AppTheme {
                 StoryNavBarContent(this@RoundUpFragment, currentPage).invoke(currentComposer, 0)
             }
         }

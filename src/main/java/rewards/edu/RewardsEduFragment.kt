@@ -14,7 +14,7 @@ import androidx.lifecycle.liveData
 import app.core.result.Resource
 import app.navigation.bridge.AppConfig
 import app.view.base.BaseFragment
-import app.ui.typography.AppThemeLocals
+import app.ui.theme.AppTheme
 import app.ui.typography.FullMerchantColors
 import app.ui.typography.MerchantPalettes
 import java.util.Locale
@@ -53,7 +53,7 @@ class RewardsEduFragment : BaseFragment() {
         val context = layoutInflater.context
         return ComposeView(context).apply {
             setContent {
-                AppThemeLocals.AppTheme(false, FullMerchantColors(MerchantPalettes.sandColors, MerchantPalettes.darkColors)) {
+                AppTheme(false, FullMerchantColors(MerchantPalettes.sandColors, MerchantPalettes.darkColors)) {
                     RewardsEduRouteContent(this@RewardsEduFragment).invoke(currentComposer, 0)
                 }
             }

@@ -10,7 +10,7 @@ import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import analytics.AnalyticsTracker
 import app.navigation.bridge.AppConfig
-import app.ui.typography.AppThemeLocals
+import app.ui.theme.AppTheme
 import app.view.base.BaseFragment
 import com.google.gson.Gson
 
@@ -47,7 +47,7 @@ class PaperlessFragment : BaseFragment() {
     ): View {
         val composeView2 = ComposeView(inflater.context)
         composeView2.setContent {
-            AppThemeLocals.AppTheme {
+            AppTheme {
                 // The fragment itself is passed so the screen can reach viewModel and
                 // currentPaperlessSetting.
                 PaperlessScreenContent(this@PaperlessFragment).invoke(currentComposer, 0)

@@ -12,7 +12,7 @@ import androidx.lifecycle.ViewModelProvider
 import analytics.AnalyticsTracker
 import app.events.LifecycleListener
 import app.navigation.bridge.AppConfig
-import app.ui.typography.AppThemeLocals
+import app.ui.theme.AppTheme as BeaconTheme
 import app.view.base.BaseFragment
 
 class ViewAllPartnersActivity : BaseFragment(), LifecycleListener {
@@ -43,7 +43,7 @@ class ViewAllPartnersActivity : BaseFragment(), LifecycleListener {
 
         return ComposeView(inflater.context).apply {
             setContent {
-                AppThemeLocals.AppTheme {
+                BeaconTheme {
                     // The composable takes the whole fragment, not only the view model.
                     ProductHeaderContent(this@ViewAllPartnersActivity).invoke(currentComposer, 0)
                 }
