@@ -1,5 +1,10 @@
 package ah;
 
+import android.content.Context;
+import android.content.res.Resources;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.compose.ui.platform.y_2;
 
 import language.LanguageOption;
@@ -18,5 +23,10 @@ public final class f_2 {
             return prefix + " " + phrase;
         }
         return phrase;
+    }
+
+    /** The resources of the composition's context (LocalContext.current.resources). */
+    public static Resources m0(Composer composer) {
+        return ((Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext())).getResources();
     }
 }

@@ -6,14 +6,14 @@ import a0.q0_2;
 import android.os.Build;
 
 
-import app.roundup.MoveToNextPageRefA;
+import app.roundup.StoryViewModel;
 import app.roundup.MoveToNextPageRefH;
 import app.roundup.MoveToNextPageRefI;
 import app.roundup.MoveToNextPageRefJ;
 import app.roundup.MoveToNextPageRefK;
 import app.roundup.MoveToNextPageRefL;
 import app.roundup.ReplayRef;
-import app.ixrenor.CategoryComposables;
+import app.ixrenor.CategoryComposablesKt;
 import app.ixrenor.TelraNiaButtonData;
 import app.ixrenor.TelraNiaComposablesKt;
 import app.ui.StyledText;
@@ -103,7 +103,7 @@ public abstract class TelraNiaItem {
             composer.startReplaceableGroup(-1481963425);
             String str2 = StringResources_androidKt.stringResource(R.string.spend_review_welcome_header, composer, 0);
             composer.startReplaceableGroup(2073834885);
-            AppColors appColors = (AppColors) composer.consume(AppThemeLocals.LocalAppColors);
+            AppColors appColors = (AppColors) composer.consume(AppThemeLocals.localColors);
             composer.endReplaceableGroup();
             f2_2.b(str2, null, appColors.reviewTextDefault, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, AppTypography.reviewText, composer, 0, 196608, 32762);
             composer.endReplaceableGroup();
@@ -111,7 +111,7 @@ public abstract class TelraNiaItem {
             composer.startReplaceableGroup(-1481963194);
             String str3 = StringResources_androidKt.stringResource(R.string.spend_review_spend_amount_header, composer, 0);
             composer.startReplaceableGroup(2073834885);
-            AppColors appColors2 = (AppColors) composer.consume(AppThemeLocals.LocalAppColors);
+            AppColors appColors2 = (AppColors) composer.consume(AppThemeLocals.localColors);
             composer.endReplaceableGroup();
             f2_2.b(str3, null, appColors2.reviewTextDefault, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, AppTypography.reviewText, composer, 0, 196608, 32762);
             composer.endReplaceableGroup();
@@ -159,7 +159,7 @@ public abstract class TelraNiaItem {
             k0_2 visible = (k0_2) it;
             String str4 = StringResources_androidKt.stringResource(R.string.spend_review_spend_equ_header, composer, 0);
             composer.startReplaceableGroup(2073834885);
-            AppColors appColors3 = (AppColors) composer.consume(AppThemeLocals.LocalAppColors);
+            AppColors appColors3 = (AppColors) composer.consume(AppThemeLocals.localColors);
             composer.endReplaceableGroup();
             long j = appColors3.reviewTextDefault;
             // The header gets bottom padding of 40 here, so the animated count sits below it with
@@ -192,7 +192,7 @@ public abstract class TelraNiaItem {
                     k2.x fontWeight = new k2.x(500);
                     x style = new x(0L, fontSize, fontWeight, null, fontFamily, 0L, null, null, lineHeight, 196569);
                     composer.startReplaceableGroup(2073834885);
-                    AppColors appColors = (AppColors) composer.consume(AppThemeLocals.LocalAppColors);
+                    AppColors appColors = (AppColors) composer.consume(AppThemeLocals.localColors);
                     composer.endReplaceableGroup();
                     long j3 = appColors.reviewTextDefault;
                     StyledText.Text(null, formattedAmount, j3, 0, style, 0L, 0, composer, 0, 105);
@@ -212,7 +212,7 @@ public abstract class TelraNiaItem {
             composer.startReplaceableGroup(-1481961804);
             String str5 = StringResources_androidKt.stringResource(R.string.spend_review_spend_tier_header, composer, 0);
             composer.startReplaceableGroup(2073834885);
-            AppColors appColors4 = (AppColors) composer.consume(AppThemeLocals.LocalAppColors);
+            AppColors appColors4 = (AppColors) composer.consume(AppThemeLocals.localColors);
             composer.endReplaceableGroup();
             f2_2.b(str5, null, appColors4.reviewTextTier, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, AppTypography.reviewText, composer, 0, 196608, 32762);
             composer.endReplaceableGroup();
@@ -220,7 +220,7 @@ public abstract class TelraNiaItem {
             composer.startReplaceableGroup(-1481961574);
             String str6 = StringResources_androidKt.stringResource(R.string.spend_review_visit_amount_header, composer, 0);
             composer.startReplaceableGroup(2073834885);
-            AppColors appColors5 = (AppColors) composer.consume(AppThemeLocals.LocalAppColors);
+            AppColors appColors5 = (AppColors) composer.consume(AppThemeLocals.localColors);
             composer.endReplaceableGroup();
             f2_2.b(str6, null, appColors5.reviewTextVisit, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, AppTypography.reviewText, composer, 0, 196608, 32762);
             composer.endReplaceableGroup();
@@ -228,7 +228,7 @@ public abstract class TelraNiaItem {
             composer.startReplaceableGroup(-1481961341);
             String str7 = StringResources_androidKt.stringResource(R.string.spend_review_category_header, composer, 0);
             composer.startReplaceableGroup(2073834885);
-            AppColors appColors6 = (AppColors) composer.consume(AppThemeLocals.LocalAppColors);
+            AppColors appColors6 = (AppColors) composer.consume(AppThemeLocals.localColors);
             composer.endReplaceableGroup();
             f2_2.b(str7, null, appColors6.reviewTextCategory, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, AppTypography.reviewText, composer, 0, 196608, 32762);
             composer.endReplaceableGroup();
@@ -238,7 +238,7 @@ public abstract class TelraNiaItem {
             if (this instanceof Offer) {
                 composer.startReplaceableGroup(-1481961120);
                 Modifier.Companion offerModifier = Modifier.Companion;
-                TelraNiaComposablesKt.OfferHeader(ComposeCalls.padding(offerModifier, 0.0f, 0.0f, 0.0f, 24, 7), composer, 6, 0);
+                TelraNiaComposablesKt.OfferBanner(ComposeCalls.padding(offerModifier, 0.0f, 0.0f, 0.0f, 24, 7), composer, 6, 0);
                 composer.endReplaceableGroup();
             } else {
                 composer.startReplaceableGroup(-1481961033);
@@ -277,7 +277,7 @@ public abstract class TelraNiaItem {
             composer.startReplaceableGroup(481952275);
             String str = StringResources_androidKt.stringResource(R.string.spend_review_welcome_sub_header, composer, 0);
             composer.startReplaceableGroup(2073834885);
-            AppColors appColors = (AppColors) composer.consume(AppThemeLocals.LocalAppColors);
+            AppColors appColors = (AppColors) composer.consume(AppThemeLocals.localColors);
             composer.endReplaceableGroup();
             // Only the Welcome sub-header passes a text alignment value, so its alignment can
             // differ from the other screens.
@@ -287,7 +287,7 @@ public abstract class TelraNiaItem {
             composer.startReplaceableGroup(481952552);
             String str2 = StringResources_androidKt.stringResource(R.string.spend_review_spend_amount_sub_header, composer, 0);
             composer.startReplaceableGroup(2073834885);
-            AppColors appColors2 = (AppColors) composer.consume(AppThemeLocals.LocalAppColors);
+            AppColors appColors2 = (AppColors) composer.consume(AppThemeLocals.localColors);
             composer.endReplaceableGroup();
             f2_2.b(str2, null, appColors2.reviewTextDefault, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, AppTypography.reviewText, composer, 0, 196608, 32762);
             composer.endReplaceableGroup();
@@ -296,7 +296,7 @@ public abstract class TelraNiaItem {
             // The food item's display text has an exclamation mark appended.
             String str3 = androidx.activity.r_2.b(StringResources_androidKt.stringResource(((TortillaAmount) this).foodMetric.getFoodItem().getDisplayTextId(), composer, 0), "!");
             composer.startReplaceableGroup(2073834885);
-            AppColors appColors3 = (AppColors) composer.consume(AppThemeLocals.LocalAppColors);
+            AppColors appColors3 = (AppColors) composer.consume(AppThemeLocals.localColors);
             composer.endReplaceableGroup();
             f2_2.b(str3, null, appColors3.reviewTextDefault, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, AppTypography.reviewText, composer, 0, 196608, 32762);
             composer.endReplaceableGroup();
@@ -304,7 +304,7 @@ public abstract class TelraNiaItem {
             composer.startReplaceableGroup(481953024);
             String str4 = StringResources_androidKt.stringResource(R.string.spend_review_spend_tier_sub_header, composer, 0);
             composer.startReplaceableGroup(2073834885);
-            AppColors appColors4 = (AppColors) composer.consume(AppThemeLocals.LocalAppColors);
+            AppColors appColors4 = (AppColors) composer.consume(AppThemeLocals.localColors);
             composer.endReplaceableGroup();
             f2_2.b(str4, null, appColors4.reviewTextTier, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, AppTypography.reviewText, composer, 0, 196608, 32762);
             composer.endReplaceableGroup();
@@ -319,7 +319,7 @@ public abstract class TelraNiaItem {
             String visitsText = ah.f_2.m0(composer).getQuantityString(R.plurals.spend_review_visit_amount_sub_header, count);
             Intrinsics.checkNotNullExpressionValue(visitsText, "resources.getQuantityString(id, count)");
             composer.startReplaceableGroup(2073834885);
-            AppColors appColors5 = (AppColors) composer.consume(AppThemeLocals.LocalAppColors);
+            AppColors appColors5 = (AppColors) composer.consume(AppThemeLocals.localColors);
             composer.endReplaceableGroup();
             f2_2.b(visitsText, null, appColors5.reviewTextVisit, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, AppTypography.reviewText, composer, 0, 196608, 32762);
             composer.endReplaceableGroup();
@@ -332,7 +332,7 @@ public abstract class TelraNiaItem {
             String categoriesText = ah.f_2.m0(composer).getQuantityString(R.plurals.spend_review_category_sub_header, count2);
             Intrinsics.checkNotNullExpressionValue(categoriesText, "resources.getQuantityString(id, count)");
             composer.startReplaceableGroup(2073834885);
-            AppColors appColors6 = (AppColors) composer.consume(AppThemeLocals.LocalAppColors);
+            AppColors appColors6 = (AppColors) composer.consume(AppThemeLocals.localColors);
             composer.endReplaceableGroup();
             f2_2.b(categoriesText, null, appColors6.reviewTextCategory, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, AppTypography.reviewText, composer, 0, 196608, 32762);
             composer.endReplaceableGroup();
@@ -375,11 +375,11 @@ public abstract class TelraNiaItem {
         boolean isApi26Or27 = true;
         if (this instanceof TopCategory) {
             composer.startReplaceableGroup(-19089459);
-            CategoryComposables.CategoryMedia(((TopCategory) this).categories, composer, 8);
+            CategoryComposablesKt.categoryList(((TopCategory) this).categories, composer, 8);
             composer.endReplaceableGroup();
         } else if (this instanceof Offer) {
             composer.startReplaceableGroup(-19089402);
-            TelraNiaComposablesKt.OfferMedia(changed & 0xe, 0, composer, showMedia);
+            TelraNiaComposablesKt.ModalSheet(changed & 0xe, 0, composer, showMedia);
             composer.endReplaceableGroup();
         } else if (this instanceof CashbackTier) {
             composer.startReplaceableGroup(-19089327);
@@ -429,7 +429,7 @@ public abstract class TelraNiaItem {
         public final Function0<Unit> ctaClick;
         public final int drawableId;
 
-        public Welcome(MoveToNextPageRefA moveToNextPageRefA) {
+        public Welcome(StoryViewModel.NextPageRef moveToNextPageRefA) {
             super();
             this.ctaClick = moveToNextPageRefA;
             this.buttons = new BottomBarData(new TelraNiaButtonData(R.string.spend_review_welcome_cta, moveToNextPageRefA), null);

@@ -133,7 +133,7 @@ public final class PaperlessScreenKt {
             Function1 settingSetter = (Function1) objC02;
             Modifier.Companion modifierCompanion = Modifier.Companion;
             compOpR.startReplaceableGroup(2073834885);
-            AppColors appColors = (AppColors) compOpR.consume(AppThemeLocals.LocalAppColors);
+            AppColors appColors = (AppColors) compOpR.consume(AppThemeLocals.localColors);
             compOpR.endReplaceableGroup();
             // Colour read from the theme local inside this composition, then used as the scaffold
             // background.
@@ -236,7 +236,7 @@ public final class PaperlessScreenKt {
                             String caption = StringResources_androidKt.stringResource(co.draveza.consumer.R.string.paperless_setting_caption, composer2, 0);
                             x captionStyle = TypographyStyles.caption;
                             composer2.startReplaceableGroup(2073834885);
-                            AppColors colors = (AppColors) composer2.consume(AppThemeLocals.LocalAppColors);
+                            AppColors colors = (AppColors) composer2.consume(AppThemeLocals.localColors);
                             composer2.endReplaceableGroup();
                             v6_2.c(caption, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null,
                                     x.a(captionStyle, colors.captionText, 0L, null, null, 0L, null, 0L, 262142), composer2, 0, 0, 32766);
@@ -370,7 +370,7 @@ public final class PaperlessScreenKt {
             String strZ = StringResources_androidKt.stringResource(co.draveza.consumer.R.string.documents_statements_title, compOpR, 0);
             x typographyStyles = TypographyStyles.heading;
             compOpR.startReplaceableGroup(2073834885);
-            AppColors appColors = (AppColors) compOpR.consume(AppThemeLocals.LocalAppColors);
+            AppColors appColors = (AppColors) compOpR.consume(AppThemeLocals.localColors);
             compOpR.endReplaceableGroup();
             long j = appColors.headingText;
             // 24 dp start padding and 8 dp bottom padding under the heading.
