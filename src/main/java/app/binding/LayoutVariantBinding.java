@@ -86,4 +86,47 @@ public final class LayoutVariantBinding {
         this.textView = textView;
         this.secondaryBinding = webView;
     }
+
+    /** Inflates the web page layout (fragment_webview) as variant 2. */
+    public static LayoutVariantBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup container, boolean attachToParent) {
+        View root = inflater.inflate(co.draveza.consumer.R.layout.fragment_webview, container, attachToParent);
+        return new LayoutVariantBinding((ConstraintLayout) root, (ImageView) require(root, co.draveza.consumer.R.id.imgBack),
+                (ImageView) require(root, co.draveza.consumer.R.id.imgReload), (ProgressBar) require(root, co.draveza.consumer.R.id.progressBar),
+                (SwipeRefreshLayout) require(root, co.draveza.consumer.R.id.swipeWebView), (TextView) require(root, co.draveza.consumer.R.id.title),
+                (WebView) require(root, co.draveza.consumer.R.id.webView));
+    }
+
+    // A missing view throws with its resource name.
+    private static View require(View root, int id) {
+        View view = androidx.viewbinding.ViewBindings.findChildViewById(root, id);
+        if (view == null) {
+            throw new NullPointerException("Missing required view with ID: ".concat(root.getResources().getResourceName(id)));
+        }
+        return view;
+    }
+
+    // Variant 2's views under the web page screen's names.
+    public ImageView getImgBack() {
+        return (ImageView) iconView;
+    }
+
+    public ImageView getImgReload() {
+        return (ImageView) buttonView;
+    }
+
+    public ProgressBar getProgressBar() {
+        return (ProgressBar) footerView;
+    }
+
+    public SwipeRefreshLayout getSwipeWebView() {
+        return (SwipeRefreshLayout) includedBinding;
+    }
+
+    public TextView getTitle() {
+        return textView;
+    }
+
+    public WebView getWebView() {
+        return (WebView) secondaryBinding;
+    }
 }

@@ -39,7 +39,7 @@ public final class BrowserWebViewClient extends WebViewClient {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            if (!((SwipeRefreshLayout)binding.includedBinding).d) {
+            if (!((SwipeRefreshLayout)binding.includedBinding).isRefreshing()) {
                 if (binding == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
@@ -69,7 +69,7 @@ public final class BrowserWebViewClient extends WebViewClient {
             }
 
             // The footer bar only appears when a pull-to-refresh isn't already showing progress.
-            if (!((SwipeRefreshLayout)binding.includedBinding).d) {
+            if (!((SwipeRefreshLayout)binding.includedBinding).isRefreshing()) {
                 if (binding == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
@@ -88,7 +88,7 @@ public final class BrowserWebViewClient extends WebViewClient {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         } else {
-            if (!((SwipeRefreshLayout)binding.includedBinding).d) {
+            if (!((SwipeRefreshLayout)binding.includedBinding).isRefreshing()) {
                 if (binding == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;

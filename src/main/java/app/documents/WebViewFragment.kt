@@ -8,7 +8,7 @@ import android.view.ViewGroup
 import androidx.activity.OnBackPressedCallback
 import androidx.fragment.app.Fragment
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
-import databinding.FragmentWebviewBinding
+import app.binding.LayoutVariantBinding as FragmentWebviewBinding
 
 /**
  * Screen that shows a web page with swipe and button reload, and back navigation through the page
@@ -23,6 +23,7 @@ class WebViewFragment : Fragment(), SwipeRefreshLayout.OnRefreshListener, View.O
     lateinit var binding: FragmentWebviewBinding
     var webUrl = ""
     var title = ""
+    @JvmField
     var currentUrl = ""
 
     override fun onAttach(context: Context) {
