@@ -344,11 +344,11 @@ public final class CreditNotApprovedKt {
                 LazyListScope listScope = (LazyListScope) scopeArg;
                 // Each item gets a fixed group key, so its content keeps its own state across
                 // recompositions.
-                listScope.item(null, null, ComposableLambdaKt.composableLambdaInstance(554285885, true, new TitleItemContent(changed, isAuthUser)));
+                listScope.item(null, null, ComposableLambdaKt.composableLambdaInstance(554285885, true, new ItemToggleLambda(changed, isAuthUser)));
                 listScope.item(null, null, ComposableLambdaKt.composableLambdaInstance(-1206359436, true,
-                        new MessageItemContent(uiModel, tryAgain, viewModel, isAuthUser, changed)));
+                        new ItemActionLambda(uiModel, tryAgain, viewModel, isAuthUser, changed)));
                 listScope.item(null, null, ComposableLambdaKt.composableLambdaInstance(-1662192011, true,
-                        new OfferRowItemContent(viewReason, uiModel, changed)));
+                        new ItemCardLambda(viewReason, uiModel, changed)));
                 // The counter-offer item exists only when an offer is present. The viewed event is
                 // logged each time this list content runs, not once per screen.
                 CounterOffer counterOffer = uiModel.counterOffer;
@@ -357,7 +357,7 @@ public final class CreditNotApprovedKt {
                     Analytics.Companion.logEvent("counter_offer_viewed",
                             MapsKt.mapOf(new Pair<>("product_UUID", productUUID)));
                     listScope.item(null, null, ComposableLambdaKt.composableLambdaInstance(-513040723, true,
-                            new CounterOfferItemContent(viewModel, counterOffer, uiModel)));
+                            new CounterOfferCardLambda(viewModel, counterOffer, uiModel)));
                 }
                 return Unit.INSTANCE;
             }
@@ -598,7 +598,7 @@ public final class CreditNotApprovedKt {
             boolean viewReasonChanged = composer.changed(viewReason);
             Object clickAction = composer.rememberedValue();
             if (viewReasonChanged || clickAction == Composer.Companion.getEmpty()) {
-                clickAction = new ViewReasonClickAction(viewReason);
+                clickAction = new TrueCallback(viewReason);
                 composer.updateRememberedValue(clickAction);
             }
             composer.endReplaceableGroup();
@@ -623,7 +623,7 @@ public final class CreditNotApprovedKt {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new OfferRowRestart(viewReason, colorHex, uiModel, changed));
+            scope.updateScope(new ButtonLambda(viewReason, colorHex, uiModel, changed));
         }
     }
 
@@ -702,7 +702,7 @@ public final class CreditNotApprovedKt {
                 if (tryAgainChanged || clickAction == Composer.Companion.getEmpty()) {
                     // The click handler is remembered per onTryAgain. It receives the character
                     // offset that was tapped.
-                    clickAction = new MessageClickAction(onTryAgain);
+                    clickAction = new InvokeUnitAdapter(onTryAgain);
                     composer.updateRememberedValue(clickAction);
                 }
                 composer.endReplaceableGroup();
@@ -721,7 +721,7 @@ public final class CreditNotApprovedKt {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new ApprovalMessageRestart(colorHex, onTryAgain, showTryAgain, isAuthUser, changed));
+            scope.updateScope(new ActionButtonLambda(colorHex, onTryAgain, showTryAgain, isAuthUser, changed));
         }
     }
 
@@ -739,7 +739,7 @@ public final class CreditNotApprovedKt {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new ApprovalTitleRestart(changed, isAuthUser));
+            scope.updateScope(new ToggleLambda(changed, isAuthUser));
         }
     }
 }
