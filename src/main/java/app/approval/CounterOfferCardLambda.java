@@ -5,7 +5,7 @@ import android.graphics.Color;
 
 
 import app.helpers.SessionStore;
-import ah.StringUtils2;
+import utils.StringUtils2;
 import api.response.CounterOffer;
 import app.ui.ArticleCardKt;
 import app.ui.notapproved.ApplicationNotApprovedUiModel;
@@ -98,7 +98,7 @@ public final class CounterOfferCardLambda extends Lambda implements Function3 {
             String disclosure = counterOffer.getDisclosure();
             String hyperlinkButtonName = counterOffer.getHyperlinkButtonName();
             ApplicationNotApprovedViewModel applicationNotApprovedViewModel2 = this.viewModel;
-            String imageUrlTemplate = counterOffer.getImageUrl();
+            String imageUrlTemplate = counterOffer.getImageURLPath();
             // A missing image path becomes empty, so the URL is just the base URL.
             String imagePath = imageUrlTemplate == null ? "" : imageUrlTemplate;
             boolean isDarkModeForImage = androidx.activity.q_2.r0(composer);

@@ -6,8 +6,9 @@ import app.ui.notapproved.ApplicationNotApprovedViewModel;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import hd.BrowserLauncher;
+import browser.BrowserLauncher;
 import kotlin.Pair;
+import kotlin.collections.MapsKt;
 import kotlin.Unit;
 import analytics.AnalyticsTracker;
 

@@ -394,11 +394,11 @@ public final class CreditNotApprovedKt {
                 composer, buttonsViewConfiguration, setViewConfiguration, composer), composer, 2058660585,
                 -1163856341);
         // The button colour is resolved from the model's hex string once and shared by the CTA.
-        long buttonColor = ((androidx.compose.ui.graphics.Color) aa.a_2.D(uiModel.buttonColor, composer, 0).c).a;
+        long buttonColor = ((androidx.compose.ui.graphics.Color) aa.a_2.D(uiModel.cardBackgroundColor, composer, 0).c).a;
         composer.startReplaceableGroup(620541307);
         // Only non-authenticated users get the CTA. Its click reports false to viewReason.
         if (!isAuthUser) {
-            ButtonState buttonState = uiModel.buttonState;
+            ButtonState buttonState = uiModel.primarySpinnerButtonState;
             composer.startReplaceableGroup(1157296644);
             boolean viewReasonChanged = composer.changed(viewReason);
             Object viewReasonAction = composer.rememberedValue();
@@ -478,7 +478,7 @@ public final class CreditNotApprovedKt {
             String logOutText = StringResources_androidKt.stringResource(co.draveza.consumer.R.string.cta_logOut, composer, 0);
             x logOutStyle = AppTextKt.buttonTextStyle;
             composer.startReplaceableGroup(-1389243909);
-            String colorHex = uiModel.buttonColor;
+            String colorHex = uiModel.cardBackgroundColor;
             long textColor;
             // A null or empty hex falls back to the theme accent. Any other value goes to
             // Color.parseColor, which throws on malformed input.
@@ -488,7 +488,7 @@ public final class CreditNotApprovedKt {
                 composer.endReplaceableGroup();
                 textColor = themeColors.accent;
             } else {
-                textColor = ColorKt.Color(Color.parseColor(uiModel.buttonColor));
+                textColor = ColorKt.Color(Color.parseColor(uiModel.cardBackgroundColor));
             }
             composer.endReplaceableGroup();
             v6_2.c(logOutText, textModifier, textColor, 0L, null, null, null, 0L, null, new q2.h_2(3), 0L, 0, false,
@@ -503,7 +503,7 @@ public final class CreditNotApprovedKt {
         a0.f_2.e(composer, false, false, false, false);
         ((j.a_2) null).c(composer, true, false, false);
         // The overlay is drawn after the columns so it sits on top of them in the outer box.
-        if (uiModel.buttonState == ButtonState.Loading) {
+        if (uiModel.primarySpinnerButtonState == ButtonState.Loading) {
             LoadingOverlay(composer, 0);
         }
         a0.f_2.e(composer, false, false, true, false);
