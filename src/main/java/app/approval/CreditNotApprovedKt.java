@@ -17,7 +17,8 @@ import api.response.CounterOffer;
 
 import app.analytics.Analytics;
 import app.ui.typography.AppColors;
-import app.theme.AppColorsKt;
+import app.ui.typography.AppThemeLocals;
+import app.ui.typography.TypographyStyles;
 import app.theme.AppFonts;
 import app.theme.AppTextKt;
 import app.ui.ButtonState;
@@ -245,7 +246,7 @@ public final class CreditNotApprovedKt {
         Modifier.Companion modifierCompanion = Modifier.Companion;
         Modifier fillMaxSize = q1_2.f(modifierCompanion);
         composer.startReplaceableGroup(2073834885);
-        ProvidableCompositionLocal localColors = AppColorsKt.LocalAppColors;
+        ProvidableCompositionLocal localColors = AppThemeLocals.localColors;
         AppColors colors = (AppColors) composer.consume(localColors);
         composer.endReplaceableGroup();
         Modifier backgroundModifier = ComposeCalls.background(fillMaxSize, colors.background);
@@ -610,14 +611,14 @@ public final class CreditNotApprovedKt {
             // value is parsed.
             if ((colorHex != null && colorHex.length() != 0 ? 0 : 1) != 0) {
                 composer.startReplaceableGroup(2073834885);
-                AppColors colors = (AppColors) composer.consume(AppColorsKt.LocalAppColors);
+                AppColors colors = (AppColors) composer.consume(AppThemeLocals.localColors);
                 composer.endReplaceableGroup();
                 textColor = colors.accent;
             } else {
                 textColor = ColorKt.Color(Color.parseColor(colorHex));
             }
             composer.endReplaceableGroup();
-            AppTextKt.LinkText(0, 0, 0, 12, textColor, composer, clickableModifier, new q2.h_2(3), buttonTitle);
+            TypographyStyles.LinkText(0, 0, 0, 12, textColor, composer, clickableModifier, new q2.h_2(3), buttonTitle);
             a0.f_2.e(composer, false, false, true, false);
             composer.endReplaceableGroup();
         }
@@ -656,7 +657,7 @@ public final class CreditNotApprovedKt {
             long linkColor;
             if ((colorHex != null && colorHex.length() != 0 ? 0 : 1) != 0) {
                 composer.startReplaceableGroup(2073834885);
-                AppColors colors = (AppColors) composer.consume(AppColorsKt.LocalAppColors);
+                AppColors colors = (AppColors) composer.consume(AppThemeLocals.localColors);
                 composer.endReplaceableGroup();
                 linkColor = colors.accent;
             } else {
@@ -676,7 +677,7 @@ public final class CreditNotApprovedKt {
                 composer.startReplaceableGroup(1067549028);
                 f2.b_2.a_2 builder = new f2.b_2.a_2();
                 composer.startReplaceableGroup(2073834885);
-                AppColors colors = (AppColors) composer.consume(AppColorsKt.LocalAppColors);
+                AppColors colors = (AppColors) composer.consume(AppThemeLocals.localColors);
                 composer.endReplaceableGroup();
                 long bodyColor = colors.bodyText;
                 // Body colour covers the whole message first. The link span is applied afterwards
@@ -713,7 +714,7 @@ public final class CreditNotApprovedKt {
                 composer.startReplaceableGroup(1067549821);
                 Modifier textModifier = q1_2.g(Modifier.Companion, 1.0F);
                 composer.startReplaceableGroup(2073834885);
-                AppColors colors = (AppColors) composer.consume(AppColorsKt.LocalAppColors);
+                AppColors colors = (AppColors) composer.consume(AppThemeLocals.localColors);
                 composer.endReplaceableGroup();
                 AppTextKt.BodyText(message, textModifier, 0, 0, colors.bodyText, 3, composer, 48, 12);
                 composer.endReplaceableGroup();
@@ -734,7 +735,7 @@ public final class CreditNotApprovedKt {
         } else {
             String title = StringResources_androidKt.stringResource(isAuthUser ? co.draveza.consumer.R.string.auth_user_credit_appNotApproved_title
                     : co.draveza.consumer.R.string.credit_appNotApproved_title_v2, composer, 0);
-            AppTextKt.TitleText(0, 0, 48, 56, 0L, composer,
+            TypographyStyles.TitleText(0, 0, 48, 56, 0L, composer,
                     ComposeCalls.padding(Modifier.Companion, 0.0F, 0.0F, 0.0F, 8, 7), new q2.h_2(3), title);
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
