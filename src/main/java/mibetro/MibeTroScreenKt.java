@@ -1,5 +1,7 @@
 package mibetro;
 
+import androidx.compose.foundation.layout.SizeKt;
+
 import android.content.Context;
 
 import androidx.compose.material.SurfaceKt;
@@ -139,7 +141,7 @@ public final class MibeTroScreenKt {
      */
     public static final void MibeTroLayout(final Context context, final MibeTroUiModel uiModel, final Function0<Unit> logout, final Function1<? super Boolean, Unit> onFrozenChanged, final Function0<Unit> onClose, final int mode, final MibeTroViewModel viewModel, Composer composer, final int changed) {
         ComposerImpl startRestartGroup = composer.startRestartGroup(779804854);
-        Modifier fillModifier = f0.q1_2.f(Modifier.Companion);
+        Modifier fillModifier = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
         startRestartGroup.startReplaceableGroup(2073834885);
         AppColors appColors = (AppColors) startRestartGroup.consume(AppThemeLocals.LocalAppColors);
         startRestartGroup.endReplaceableGroup();
@@ -156,7 +158,7 @@ public final class MibeTroScreenKt {
                 } else {
                     Modifier.Companion companion = Modifier.Companion;
                     // 24 start, 30 top, 24 end; mask 8 leaves bottom padding at its default.
-                    Modifier paddedModifier = f0.q1_2.f(ComposeCalls.padding(companion, 24, 30, 24, 0.0F, 8));
+                    Modifier paddedModifier = SizeKt.fillMaxSize(ComposeCalls.padding(companion, 24, 30, 24, 0.0F, 8), 1.0F);
                     // Constraint layout: scope, measurer and remeasure flag are remembered across compositions
                     Object scopeValue = androidx.activity.r_2.a(composer2, -270267587, -3687241);
                     Object empty = Composer.Companion.getEmpty();

@@ -1,5 +1,7 @@
 package app.applicationreview;
 
+import androidx.compose.foundation.layout.SizeKt;
+
 
 import app.rewards.ResultUtils;
 
@@ -100,7 +102,7 @@ public final class ApplicationReviewActionButton extends Lambda implements Funct
             }
             composer.endReplaceableGroup();
             Function0 onClick = (Function0) remembered;
-            Modifier buttonModifier = f0.b0_2.a(ComposeCalls.padding(f0.q1_2.g(modifier, 1.0F), 0.0F, 13, 1), f0.t0_2.Min);
+            Modifier buttonModifier = f0.b0_2.a(ComposeCalls.padding(SizeKt.fillMaxWidth(modifier, 1.0F), 0.0F, 13, 1), f0.t0_2.Min);
             // 50 percent corner radius gives the pill shape.
             RoundedCornerShape shape = RoundedCornerShapeKt.RoundedCornerShape(50);
             composer.startReplaceableGroup(2073834885);

@@ -1,5 +1,7 @@
 package app.applicationreview;
 
+import androidx.compose.foundation.layout.SizeKt;
+
 
 import app.rewards.ResultUtils;
 
@@ -54,7 +56,7 @@ public final class DoneButtonContent extends Lambda implements Function2 {
         if ((((Number) obj2).intValue() & 11) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            Modifier modifierF = f0.q1_2.f(Modifier.Companion);
+            Modifier modifierF = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
             Alignment alignment = Alignment.Companion.getCenter();
             composer.startReplaceableGroup(733328855);
             MeasurePolicy measurePolicy = BoxKt.rememberBoxMeasurePolicy(alignment, false, composer, 0);

@@ -1,5 +1,8 @@
 package app.approval;
 
+import androidx.compose.foundation.layout.SizeKt;
+import ui.layout.box.q1_2;
+
 import android.content.Context;
 import android.graphics.Color;
 
@@ -12,7 +15,6 @@ import app.ui.notapproved.ApplicationNotApprovedUiModel;
 import app.ui.notapproved.ApplicationNotApprovedViewModel;
 import app.ui.typography.AppColors;
 import app.ui.typography.AppThemeLocals;
-import ui.layout.box.q1_2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -55,7 +57,7 @@ public final class CounterOfferCardLambda extends Lambda implements Function3 {
             float bottomPadding = 20;
             // Adds 30 of top and 20 of bottom padding; the mask 5 keeps start and end at their
             // defaults.
-            Modifier modifier = q1_2.n(q1_2.f(ComposeCalls.padding(Modifier.Companion, 0.0F, 30, 0.0F, bottomPadding, 5)));
+            Modifier modifier = q1_2.n(SizeKt.fillMaxSize(ComposeCalls.padding(Modifier.Companion, 0.0F, 30, 0.0F, bottomPadding, 5), 1.0F));
             ApplicationNotApprovedViewModel applicationNotApprovedViewModel = this.viewModel;
             boolean isDarkMode = androidx.activity.q_2.r0(composer);
             CounterOffer counterOffer = this.counterOffer;

@@ -1,11 +1,13 @@
 package app.approval;
 
+import androidx.compose.foundation.layout.SizeKt;
+import ui.layout.box.q1_2;
+
 import android.graphics.Color;
 
 import androidx.compose.ui.platform.o2_2;
 
 import ui.layout.box.b0_2;
-import ui.layout.box.q1_2;
 import ui.layout.box.t0_2;
 
 import f2.x;
@@ -210,7 +212,7 @@ public final class CreditNotApprovedKt {
             if (buttonStateDefault != 0) {
                 state = ButtonState.Enabled;
             }
-            CtaButtonKt.CtaButton(ComposeCalls.padding(q1_2.g(Modifier.Companion, 1.0F), 0.0F, 12, 1), state,
+            CtaButtonKt.CtaButton(ComposeCalls.padding(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), 0.0F, 12, 1), state,
                     new androidx.compose.ui.graphics.Color(color), null, 0L,
                     StringResources_androidKt.stringResource(co.draveza.consumer.R.string.credit_appNotApproved_buttonTitle, composer, 0), null, null,
                     0L, false, false, onClick, composer, dirty & 0x70 | 6 | dirty & 0x380, dirty << 3 & 0x70, 2008);
@@ -244,7 +246,7 @@ public final class CreditNotApprovedKt {
             boolean isAuthUser, Composer parentComposer, int changed) {
         Composer composer = parentComposer.startRestartGroup(1062241197);
         Modifier.Companion modifierCompanion = Modifier.Companion;
-        Modifier fillMaxSize = q1_2.f(modifierCompanion);
+        Modifier fillMaxSize = SizeKt.fillMaxSize(modifierCompanion, 1.0F);
         composer.startReplaceableGroup(2073834885);
         ProvidableCompositionLocal localColors = AppThemeLocals.localColors;
         AppColors colors = (AppColors) composer.consume(localColors);
@@ -287,7 +289,7 @@ public final class CreditNotApprovedKt {
         Function2 setViewConfiguration = ComposeUiNode.Companion.getSetViewConfiguration();
         a0.e_2.f(0, boxContent, a0.d_2.d(composer, viewConfiguration, setViewConfiguration, composer), composer,
                 2058660585, -2137368960);
-        Modifier columnModifier = q1_2.f(modifierCompanion);
+        Modifier columnModifier = SizeKt.fillMaxSize(modifierCompanion, 1.0F);
         composer.startReplaceableGroup(-483455358);
         Arrangement.Vertical verticalTop = Arrangement.INSTANCE.getTop();
         Alignment.Horizontal horizontalStart = Alignment.Companion.getStart();
@@ -475,7 +477,7 @@ public final class CreditNotApprovedKt {
                     composer, logoutDensity, setDensity, composer, logoutLayoutDirection, setLayoutDirection,
                     composer, logoutViewConfiguration, setViewConfiguration, composer), composer, 2058660585,
                     -2137368960);
-            Modifier textModifier = q1_2.g(modifierCompanion, 1.0F);
+            Modifier textModifier = SizeKt.fillMaxWidth(modifierCompanion, 1.0F);
             String logOutText = StringResources_androidKt.stringResource(co.draveza.consumer.R.string.cta_logOut, composer, 0);
             x logOutStyle = AppTextKt.buttonTextStyle;
             composer.startReplaceableGroup(-1389243909);
@@ -540,7 +542,7 @@ public final class CreditNotApprovedKt {
             composer.skipToGroupEnd();
         } else {
             // Dimmed full-screen box that swallows clicks while loading.
-            f0.i_2.a(ComposeCalls.clickable(ComposeCalls.background(o2_2.Q0(q1_2.f(Modifier.Companion), 0.1F), j1.s_2.g), InteractionSourceKt.MutableInteractionSource(), null, false,
+            f0.i_2.a(ComposeCalls.clickable(ComposeCalls.background(o2_2.Q0(SizeKt.fillMaxSize(Modifier.Companion, 1.0F), 0.1F), j1.s_2.g), InteractionSourceKt.MutableInteractionSource(), null, false,
                     null, EmptyAction.INSTANCE, 28), composer, 0);
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
@@ -571,7 +573,7 @@ public final class CreditNotApprovedKt {
         if (uiModel.counterOffer != null) {
             Modifier.Companion modifierCompanion = Modifier.Companion;
             // Full width with 32dp top padding; the box content is centred.
-            Modifier rowModifier = ComposeCalls.padding(q1_2.g(modifierCompanion, 1.0F), 0.0F, 32, 0.0F, 0.0F, 13);
+            Modifier rowModifier = ComposeCalls.padding(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), 0.0F, 32, 0.0F, 0.0F, 13);
             MeasurePolicy boxPolicy = unnamed.q_2.f(composer, 733328855, Alignment.Companion.getCenter(), false, composer, -1323940314);
             Density density = (Density) composer.consume(CompositionLocalsKt.getLocalDensity());
             LayoutDirection layoutDirection = (LayoutDirection) composer.consume(CompositionLocalsKt.getLocalLayoutDirection());
@@ -695,7 +697,7 @@ public final class CreditNotApprovedKt {
                         null, 16378), linkStart, linkEnd);
                 f2.b_2 annotatedMessage = builder.j();
                 composer.endReplaceableGroup();
-                Modifier textModifier = q1_2.g(Modifier.Companion, 1.0F);
+                Modifier textModifier = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
                 x textStyle = x.a(AppTextKt.typography.body, 0L, 0L, null, null, 0L, new q2.h_2(3), 0L, 245759);
                 composer.startReplaceableGroup(1157296644);
                 boolean tryAgainChanged = composer.changed(onTryAgain);
@@ -712,7 +714,7 @@ public final class CreditNotApprovedKt {
                 composer.endReplaceableGroup();
             } else {
                 composer.startReplaceableGroup(1067549821);
-                Modifier textModifier = q1_2.g(Modifier.Companion, 1.0F);
+                Modifier textModifier = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
                 composer.startReplaceableGroup(2073834885);
                 AppColors colors = (AppColors) composer.consume(AppThemeLocals.localColors);
                 composer.endReplaceableGroup();
