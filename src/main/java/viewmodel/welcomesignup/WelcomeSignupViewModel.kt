@@ -58,7 +58,7 @@ class WelcomeSignupViewModel(
     private val rewardsDescription: MutableLiveData<String?>
     private val rewardsVisibility: MutableLiveData<Int>
     var mutableState: MutableStateFlow<ExpandedRewardState?>
-    private val state: StateFlow<ExpandedRewardState?>
+    val state: StateFlow<ExpandedRewardState?>
 
     init {
         signUpLoaded = false
@@ -86,6 +86,12 @@ class WelcomeSignupViewModel(
             )
         )
         this.state = mutableState
+    }
+
+    /** The arrow of a rewards item opens that item, or closes it when it is the open one. */
+    fun onExpandableRewardsItemArrowClicked(position: Int) {
+        val open = mutableState.value?.expandedItemIndex
+        mutableState.value = ExpandedRewardState(if (open == position) -1 else position)
     }
 
     fun getRewardProgramDetails(mProductUUID: String,

@@ -1,6 +1,7 @@
 package app.navigation.bridge
 
 import api.request.ConsumerRequest
+import api.response.LoginPhoneOtpResponse
 import api.response.ConsumerFactors
 import api.response.UserDetailsResponse
 import co.draveza.consumer.app.ImprintApp
@@ -24,6 +25,10 @@ object ConstraintLinks {
     /** The account details that the server last sent, or null when none are stored. */
     @JvmStatic
     fun getUserDetails(): UserDetailsResponse? = parse(UserDetailsResponse::class.java, "USER_DETAILS")
+
+    /** The product details saved at sign-in ("ProductDetails"), which carry the product uuid. */
+    @JvmStatic
+    fun getLoginResponse(): LoginPhoneOtpResponse? = parse(LoginPhoneOtpResponse::class.java, "ProductDetails")
 
     /**
      * True when the applicant's details hold what an application sends: name, email, phone, the

@@ -133,7 +133,7 @@ public final class PaperlessScreenKt {
             Function1 settingSetter = (Function1) objC02;
             Modifier.Companion modifierCompanion = Modifier.Companion;
             compOpR.startReplaceableGroup(2073834885);
-            AppColors appColors = (AppColors) compOpR.consume(AppThemeLocals.LocalAppColors);
+            AppColors appColors = (AppColors) compOpR.consume(AppThemeLocals.localColors);
             compOpR.endReplaceableGroup();
             // Colour read from the theme local inside this composition, then used as the scaffold
             // background.
@@ -228,7 +228,7 @@ public final class PaperlessScreenKt {
                         if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), measurePolicy)) { composer2.updateRememberedValue(measurePolicy); composer2.apply(measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy()); }
                         if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), density)) { composer2.updateRememberedValue(density); composer2.apply(density, ComposeUiNode.Companion.getSetDensity()); }
                         if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), layoutDirection)) { composer2.updateRememberedValue(layoutDirection); composer2.apply(layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection()); }
-                        unnamed.l_2.f(0, content, unnamed.k_2.b(composer2, viewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration(), composer2), composer2, 2058660585, -1163856341);
+                        unnamed.MiscComposeHelpers.invokeWithGroup(0, content, unnamed.ComposeSlotHelper.createLayoutNode(composer2, viewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration(), composer2), composer2, 2058660585, -1163856341);
                         composer2.startReplaceableGroup(1428642406);
                         // The caption appears only when the screen opened with BOTH, and it does
                         // not follow the current selection.
@@ -236,7 +236,7 @@ public final class PaperlessScreenKt {
                             String caption = StringResources_androidKt.stringResource(co.draveza.consumer.R.string.paperless_setting_caption, composer2, 0);
                             x captionStyle = TypographyStyles.caption;
                             composer2.startReplaceableGroup(2073834885);
-                            AppColors colors = (AppColors) composer2.consume(AppThemeLocals.LocalAppColors);
+                            AppColors colors = (AppColors) composer2.consume(AppThemeLocals.localColors);
                             composer2.endReplaceableGroup();
                             v6_2.c(caption, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null,
                                     x.a(captionStyle, colors.captionText, 0L, null, null, 0L, null, 0L, 262142), composer2, 0, 0, 32766);
@@ -366,11 +366,11 @@ public final class PaperlessScreenKt {
             if (compOpR.getInserting() || !Intrinsics.areEqual(compOpR.rememberedValue(), measurePolicy)) { compOpR.updateRememberedValue(measurePolicy); compOpR.apply(measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy()); }
             if (compOpR.getInserting() || !Intrinsics.areEqual(compOpR.rememberedValue(), density)) { compOpR.updateRememberedValue(density); compOpR.apply(density, ComposeUiNode.Companion.getSetDensity()); }
             if (compOpR.getInserting() || !Intrinsics.areEqual(compOpR.rememberedValue(), layoutDirection)) { compOpR.updateRememberedValue(layoutDirection); compOpR.apply(layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection()); }
-            a0.e_2.f(0, content, a0.d_2.d(compOpR, viewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration(), compOpR), compOpR, 2058660585, -1163856341);
+            unnamed.MiscComposeHelpers.invokeWithGroup(0, content, unnamed.ComposeSlotHelper.createLayoutNode(compOpR, viewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration(), compOpR), compOpR, 2058660585, -1163856341);
             String strZ = StringResources_androidKt.stringResource(co.draveza.consumer.R.string.documents_statements_title, compOpR, 0);
             x typographyStyles = TypographyStyles.heading;
             compOpR.startReplaceableGroup(2073834885);
-            AppColors appColors = (AppColors) compOpR.consume(AppThemeLocals.LocalAppColors);
+            AppColors appColors = (AppColors) compOpR.consume(AppThemeLocals.localColors);
             compOpR.endReplaceableGroup();
             long j = appColors.headingText;
             // 24 dp start padding and 8 dp bottom padding under the heading.
