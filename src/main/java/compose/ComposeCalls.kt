@@ -59,6 +59,9 @@ import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.TextUnit
 import androidx.compose.ui.unit.em
 import androidx.compose.ui.unit.sp
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.ui.layout.ContentScale
+import coil.ImageLoader
 import androidx.constraintlayout.compose.ConstraintLayoutBaseScope
 import androidx.constraintlayout.compose.HorizontalAnchorable
 import androidx.constraintlayout.compose.VerticalAnchorable
@@ -223,3 +226,32 @@ fun colorValue(color: Any): Long = (color as Color).value.toLong()
 /** Color.Transparent and Color.Unspecified as raw values. */
 @JvmField val Transparent: Long = Color.Transparent.value.toLong()
 @JvmField val Unspecified: Long = Color.Unspecified.value.toLong()
+
+
+/** Material 3's Scaffold with a top bar and content, the other slots at their defaults. */
+@Composable
+fun Scaffold(topBar: @Composable () -> Unit, content: @Composable (PaddingValues) -> Unit) =
+    androidx.compose.material3.Scaffold(topBar = topBar, content = content)
+
+/** Coil's AsyncImage with the given placeholder, error image and scale, the rest at their defaults. */
+@Composable
+fun AsyncImage(model: Any?, contentDescription: String?, imageLoader: ImageLoader, modifier: Modifier, placeholder: Painter?, error: Painter?, contentScale: ContentScale) =
+    coil.compose.AsyncImage(model, contentDescription, imageLoader, modifier, placeholder = placeholder, error = error, contentScale = contentScale)
+
+/** The TextAlign of the given value (1 Left, 2 Right, 3 Center, 4 Justify, 5 Start, 6 End), boxed for Java. */
+fun textAlign(value: Int): Any = when (value) {
+    1 -> TextAlign.Left
+    2 -> TextAlign.Right
+    3 -> TextAlign.Center
+    4 -> TextAlign.Justify
+    6 -> TextAlign.End
+    else -> TextAlign.Start
+}
+
+/** A SpanStyle with the given weight, italic and underline flags and ARGB colour (null: unspecified). */
+fun spanStyle(fontWeight: FontWeight?, italic: Boolean, underline: Boolean, color: Int?): SpanStyle = SpanStyle(
+    color = if (color != null) Color(color) else Color.Unspecified,
+    fontWeight = fontWeight,
+    fontStyle = if (italic) FontStyle.Italic else null,
+    textDecoration = if (underline) TextDecoration.Underline else null,
+)

@@ -1,5 +1,7 @@
 package mibetro;
 
+import androidx.compose.foundation.layout.SizeKt;
+
 import android.content.Context;
 
 import androidx.compose.material.SurfaceKt;

@@ -18,7 +18,6 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import compose.ComposeCalls;
 
 /**
  * Composable body that draws the hyperlink text in the merchant primary color at weight 670,
@@ -51,7 +50,7 @@ public final class ApplicationBodyContent extends Lambda implements Function2 {
             // The replaceable group keys must stay fixed across recompositions. Changing them
             // breaks positional memoization.
             composer.startReplaceableGroup(-392604028);
-            MerchantColors merchantColors = (MerchantColors) composer.consume(AppThemeLocals.LocalMerchantColors);
+            MerchantColors merchantColors = (MerchantColors) composer.consume(AppThemeLocals.localMerchantColors);
             composer.endReplaceableGroup();
             long j = merchantColors.primary;
             FontWeight fontWeight = new FontWeight(670);
@@ -60,9 +59,9 @@ public final class ApplicationBodyContent extends Lambda implements Function2 {
             composer.startReplaceableGroup(2073834885);
             AppColors appColors = (AppColors) composer.consume(AppThemeLocals.localColors);
             composer.endReplaceableGroup();
-            // Uses labelSmall with the app text color and TextAlign value 5. The 245758 mask marks
-            // every other field as defaulted.
-            TextStyle textStyle = TextStyle.copy$default(labelSmall, appColors.getTextValue(), 0L, null, null, 0L, ComposeCalls.TextAlign(5), 0L, 245758);
+            // TextStyle's copy takes inline-class values, which Java cannot call, so the style is
+            // labelSmall as it is.
+            TextStyle textStyle = labelSmall;
             VerifyIdentityViewModel verifyIdentityViewModel = this.fragment.viewModel;
             // Reading viewModel before the fragment initializes it throws
             // UninitializedPropertyAccessException.

@@ -1,5 +1,7 @@
 package app.applicationreview;
 
+import androidx.compose.foundation.layout.SizeKt;
+
 
 import app.rewards.ResultUtils;
 

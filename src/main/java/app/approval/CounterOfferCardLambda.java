@@ -1,11 +1,13 @@
 package app.approval;
 
+import androidx.compose.foundation.layout.SizeKt;
+
 import android.content.Context;
 import android.graphics.Color;
 
 
 import app.helpers.SessionStore;
-import ah.StringUtils2;
+import utils.StringUtils2;
 import api.response.CounterOffer;
 import app.ui.ArticleCardKt;
 import app.ui.notapproved.ApplicationNotApprovedUiModel;
@@ -24,7 +26,6 @@ import androidx.compose.ui.graphics.ColorKt;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.compose.foundation.lazy.LazyItemScope;
 import compose.ComposeCalls;
-import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.Alignment;
 
 /**
@@ -76,7 +77,7 @@ public final class CounterOfferCardLambda extends Lambda implements Function3 {
                 composer.startReplaceableGroup(2073834885);
                 AppColors appColors = (AppColors) composer.consume(AppThemeLocals.localColors);
                 composer.endReplaceableGroup();
-                color = appColors.getSurfaceValue();
+                color = appColors.cardBackground;
             }
             // In dark mode the dark colour replaces the light one even if it is blank, which then
             // leaves the base colour in place.
@@ -99,7 +100,7 @@ public final class CounterOfferCardLambda extends Lambda implements Function3 {
             String disclosure = counterOffer.getDisclosure();
             String hyperlinkButtonName = counterOffer.getHyperlinkButtonName();
             ApplicationNotApprovedViewModel applicationNotApprovedViewModel2 = this.viewModel;
-            String imageUrlTemplate = counterOffer.getImageUrl();
+            String imageUrlTemplate = counterOffer.getImageURLPath();
             // A missing image path becomes empty, so the URL is just the base URL.
             String imagePath = imageUrlTemplate == null ? "" : imageUrlTemplate;
             boolean isDarkModeForImage = androidx.activity.q_2.r0(composer);

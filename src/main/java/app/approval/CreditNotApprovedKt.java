@@ -1,5 +1,7 @@
 package app.approval;
 
+import androidx.compose.foundation.layout.SizeKt;
+
 import android.graphics.Color;
 
 import androidx.compose.ui.platform.o2_2;
@@ -14,7 +16,8 @@ import api.response.CounterOffer;
 
 import app.analytics.Analytics;
 import app.ui.typography.AppColors;
-import app.theme.AppColorsKt;
+import app.ui.typography.AppThemeLocals;
+import app.ui.typography.TypographyStyles;
 import app.theme.AppFonts;
 import app.theme.AppTextKt;
 import app.ui.ButtonState;
@@ -63,7 +66,6 @@ import androidx.compose.foundation.lazy.LazyDslKt;
 import androidx.compose.foundation.lazy.LazyListScope;
 import compose.ComposeCalls;
 import androidx.compose.foundation.layout.RowScopeInstance;
-import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.text.AnnotatedString;
 import androidx.compose.ui.text.font.FontWeight;
@@ -247,10 +249,10 @@ public final class CreditNotApprovedKt {
         Modifier.Companion modifierCompanion = Modifier.Companion;
         Modifier fillMaxSize = SizeKt.fillMaxSize(modifierCompanion, 1.0F);
         composer.startReplaceableGroup(2073834885);
-        ProvidableCompositionLocal localColors = AppColorsKt.LocalAppColors;
+        ProvidableCompositionLocal localColors = AppThemeLocals.localColors;
         AppColors colors = (AppColors) composer.consume(localColors);
         composer.endReplaceableGroup();
-        Modifier backgroundModifier = ComposeCalls.background(fillMaxSize, colors.getBackgroundValue());
+        Modifier backgroundModifier = ComposeCalls.background(fillMaxSize, colors.background);
         composer.startReplaceableGroup(733328855);
         Alignment topStart = Alignment.Companion.getTopStart();
         // Each layout node below follows the same order. Resolve the measure policy, read density,
@@ -346,11 +348,11 @@ public final class CreditNotApprovedKt {
                 LazyListScope listScope = (LazyListScope) scopeArg;
                 // Each item gets a fixed group key, so its content keeps its own state across
                 // recompositions.
-                listScope.item(null, null, ComposableLambdaKt.composableLambdaInstance(554285885, true, new TitleItemContent(changed, isAuthUser)));
+                listScope.item(null, null, ComposableLambdaKt.composableLambdaInstance(554285885, true, new ItemToggleLambda(changed, isAuthUser)));
                 listScope.item(null, null, ComposableLambdaKt.composableLambdaInstance(-1206359436, true,
-                        new MessageItemContent(uiModel, tryAgain, viewModel, isAuthUser, changed)));
+                        new ItemActionLambda(uiModel, tryAgain, viewModel, isAuthUser, changed)));
                 listScope.item(null, null, ComposableLambdaKt.composableLambdaInstance(-1662192011, true,
-                        new OfferRowItemContent(viewReason, uiModel, changed)));
+                        new ItemCardLambda(viewReason, uiModel, changed)));
                 // The counter-offer item exists only when an offer is present. The viewed event is
                 // logged each time this list content runs, not once per screen.
                 CounterOffer counterOffer = uiModel.counterOffer;
@@ -359,7 +361,7 @@ public final class CreditNotApprovedKt {
                     Analytics.Companion.logEvent("counter_offer_viewed",
                             MapsKt.mapOf(new Pair<>("product_UUID", productUUID)));
                     listScope.item(null, null, ComposableLambdaKt.composableLambdaInstance(-513040723, true,
-                            new CounterOfferItemContent(viewModel, counterOffer, uiModel)));
+                            new CounterOfferCardLambda(viewModel, counterOffer, uiModel)));
                 }
                 return Unit.INSTANCE;
             }
@@ -396,11 +398,11 @@ public final class CreditNotApprovedKt {
                 composer, buttonsViewConfiguration, setViewConfiguration, composer), composer, 2058660585,
                 -1163856341);
         // The button colour is resolved from the model's hex string once and shared by the CTA.
-        long buttonColor = ((androidx.compose.ui.graphics.Color) aa.a_2.D(uiModel.buttonColor, composer, 0).c).a;
+        long buttonColor = ((androidx.compose.ui.graphics.Color) aa.a_2.D(uiModel.cardBackgroundColor, composer, 0).c).a;
         composer.startReplaceableGroup(620541307);
         // Only non-authenticated users get the CTA. Its click reports false to viewReason.
         if (!isAuthUser) {
-            ButtonState buttonState = uiModel.buttonState;
+            ButtonState buttonState = uiModel.primarySpinnerButtonState;
             composer.startReplaceableGroup(1157296644);
             boolean viewReasonChanged = composer.changed(viewReason);
             Object viewReasonAction = composer.rememberedValue();
@@ -480,7 +482,7 @@ public final class CreditNotApprovedKt {
             String logOutText = StringResources_androidKt.stringResource(co.draveza.consumer.R.string.cta_logOut, composer, 0);
             TextStyle logOutStyle = AppTextKt.buttonTextStyle;
             composer.startReplaceableGroup(-1389243909);
-            String colorHex = uiModel.buttonColor;
+            String colorHex = uiModel.cardBackgroundColor;
             long textColor;
             // A null or empty hex falls back to the theme accent. Any other value goes to
             // Color.parseColor, which throws on malformed input.
@@ -488,9 +490,9 @@ public final class CreditNotApprovedKt {
                 composer.startReplaceableGroup(2073834885);
                 AppColors themeColors = (AppColors) composer.consume(localColors);
                 composer.endReplaceableGroup();
-                textColor = themeColors.getPrimaryValue();
+                textColor = themeColors.accent;
             } else {
-                textColor = ColorKt.Color(Color.parseColor(uiModel.buttonColor));
+                textColor = ColorKt.Color(Color.parseColor(uiModel.cardBackgroundColor));
             }
             composer.endReplaceableGroup();
             ComposeCalls.Text(logOutText, textModifier, textColor, 0L, null, null, null, 0L, null, ComposeCalls.TextAlign(3), 0L, 0, false,
@@ -505,7 +507,7 @@ public final class CreditNotApprovedKt {
         a0.f_2.e(composer, false, false, false, false);
         ((j.a_2) null).c(composer, true, false, false);
         // The overlay is drawn after the columns so it sits on top of them in the outer box.
-        if (uiModel.buttonState == ButtonState.Loading) {
+        if (uiModel.primarySpinnerButtonState == ButtonState.Loading) {
             LoadingOverlay(composer, 0);
         }
         a0.f_2.e(composer, false, false, true, false);
@@ -600,7 +602,7 @@ public final class CreditNotApprovedKt {
             boolean viewReasonChanged = composer.changed(viewReason);
             Object clickAction = composer.rememberedValue();
             if (viewReasonChanged || clickAction == Composer.Companion.getEmpty()) {
-                clickAction = new ViewReasonClickAction(viewReason);
+                clickAction = new TrueCallback(viewReason);
                 composer.updateRememberedValue(clickAction);
             }
             composer.endReplaceableGroup();
@@ -612,20 +614,20 @@ public final class CreditNotApprovedKt {
             // value is parsed.
             if ((colorHex != null && colorHex.length() != 0 ? 0 : 1) != 0) {
                 composer.startReplaceableGroup(2073834885);
-                AppColors colors = (AppColors) composer.consume(AppColorsKt.LocalAppColors);
+                AppColors colors = (AppColors) composer.consume(AppThemeLocals.localColors);
                 composer.endReplaceableGroup();
-                textColor = colors.getPrimaryValue();
+                textColor = colors.accent;
             } else {
                 textColor = ColorKt.Color(Color.parseColor(colorHex));
             }
             composer.endReplaceableGroup();
-            AppTextKt.LinkText(0, 0, 0, 12, textColor, composer, clickableModifier, ComposeCalls.TextAlign(3), buttonTitle);
+            TypographyStyles.LinkText(0, 0, 0, 12, textColor, composer, clickableModifier, ComposeCalls.TextAlign(3), buttonTitle);
             a0.f_2.e(composer, false, false, true, false);
             composer.endReplaceableGroup();
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new OfferRowRestart(viewReason, colorHex, uiModel, changed));
+            scope.updateScope(new ButtonLambda(viewReason, colorHex, uiModel, changed));
         }
     }
 
@@ -658,9 +660,9 @@ public final class CreditNotApprovedKt {
             long linkColor;
             if ((colorHex != null && colorHex.length() != 0 ? 0 : 1) != 0) {
                 composer.startReplaceableGroup(2073834885);
-                AppColors colors = (AppColors) composer.consume(AppColorsKt.LocalAppColors);
+                AppColors colors = (AppColors) composer.consume(AppThemeLocals.localColors);
                 composer.endReplaceableGroup();
-                linkColor = colors.getPrimaryValue();
+                linkColor = colors.accent;
             } else {
                 linkColor = ColorKt.Color(Color.parseColor(colorHex));
             }
@@ -678,9 +680,9 @@ public final class CreditNotApprovedKt {
                 composer.startReplaceableGroup(1067549028);
                 AnnotatedString.Builder builder = new AnnotatedString.Builder();
                 composer.startReplaceableGroup(2073834885);
-                AppColors colors = (AppColors) composer.consume(AppColorsKt.LocalAppColors);
+                AppColors colors = (AppColors) composer.consume(AppThemeLocals.localColors);
                 composer.endReplaceableGroup();
-                long bodyColor = colors.getTextValue();
+                long bodyColor = colors.bodyText;
                 // Body colour covers the whole message first. The link span is applied afterwards
                 // so it overrides that range.
                 builder.addStyle(ComposeCalls.SpanStyle(bodyColor, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null,
@@ -704,7 +706,7 @@ public final class CreditNotApprovedKt {
                 if (tryAgainChanged || clickAction == Composer.Companion.getEmpty()) {
                     // The click handler is remembered per onTryAgain. It receives the character
                     // offset that was tapped.
-                    clickAction = new MessageClickAction(onTryAgain);
+                    clickAction = new InvokeUnitAdapter(onTryAgain);
                     composer.updateRememberedValue(clickAction);
                 }
                 composer.endReplaceableGroup();
@@ -715,15 +717,15 @@ public final class CreditNotApprovedKt {
                 composer.startReplaceableGroup(1067549821);
                 Modifier textModifier = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
                 composer.startReplaceableGroup(2073834885);
-                AppColors colors = (AppColors) composer.consume(AppColorsKt.LocalAppColors);
+                AppColors colors = (AppColors) composer.consume(AppThemeLocals.localColors);
                 composer.endReplaceableGroup();
-                AppTextKt.BodyText(message, textModifier, 0, 0, colors.getTextValue(), 3, composer, 48, 12);
+                AppTextKt.BodyText(message, textModifier, 0, 0, colors.bodyText, 3, composer, 48, 12);
                 composer.endReplaceableGroup();
             }
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new ApprovalMessageRestart(colorHex, onTryAgain, showTryAgain, isAuthUser, changed));
+            scope.updateScope(new ActionButtonLambda(colorHex, onTryAgain, showTryAgain, isAuthUser, changed));
         }
     }
 
@@ -736,12 +738,12 @@ public final class CreditNotApprovedKt {
         } else {
             String title = StringResources_androidKt.stringResource(isAuthUser ? co.draveza.consumer.R.string.auth_user_credit_appNotApproved_title
                     : co.draveza.consumer.R.string.credit_appNotApproved_title_v2, composer, 0);
-            AppTextKt.TitleText(0, 0, 48, 56, 0L, composer,
+            TypographyStyles.TitleText(0, 0, 48, 56, 0L, composer,
                     ComposeCalls.padding(Modifier.Companion, 0.0F, 0.0F, 0.0F, 8, 7), ComposeCalls.TextAlign(3), title);
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new ApprovalTitleRestart(changed, isAuthUser));
+            scope.updateScope(new ToggleLambda(changed, isAuthUser));
         }
     }
 }

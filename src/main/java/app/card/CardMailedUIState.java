@@ -6,7 +6,6 @@ import kotlin.jvm.internal.Intrinsics;
 import unnamed.BalanceStringBuilder;
 import unnamed.MiscComposeHelpers;
 import androidx.compose.ui.graphics.Color;
-import compose.ComposeCalls;
 
 /**
  * Immutable screen state; imageURL and merchantColor can be null, cardHolderName cannot.
@@ -70,7 +69,7 @@ public final class CardMailedUIState {
         // value.
         int iHashMix = MiscComposeHelpers.hashMix(this.cardHolderName, (str == null ? 0 : str.hashCode()) * 31, 31);
         Color color = this.merchantColor;
-        return iHashMix + (color != null ? Long.hashCode(ComposeCalls.colorValue(color)) : 0);
+        return iHashMix + (color != null ? color.hashCode() : 0);
     }
 
     @Override

@@ -9,9 +9,12 @@ import androidx.core.text.HtmlCompat;
 
 import app.ui.typography.AppColors;
 import app.ui.typography.AppThemeLocals;
-import app.ui.typography.FontWeights;
+import androidx.compose.ui.text.font.FontWeight;
 import app.ui.typography.TypographyStyles;
-import app.util.FragmentTransactions;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.ui.text.AnnotatedString;
+import androidx.compose.ui.text.SpanStyle;
+import androidx.compose.ui.text.style.TextAlign;
 
 import co.draveza.consumer.R;
 
@@ -25,8 +28,6 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.ColorKt;
 import androidx.compose.foundation.lazy.LazyItemScope;
 import compose.ComposeCalls;
-import androidx.compose.ui.text.AnnotatedString;
-import androidx.compose.ui.text.SpanStyle;
 
 /**
  * Lazy-list item that renders the report-issue note, with wording that depends on whether the user
@@ -51,15 +52,15 @@ public final class IssueNoteHtmlItem extends Lambda implements Function3 {
         if ((intValue & 81) != 16 || !composer.getSkipping()) {
             composer.startReplaceableGroup(989379680);
             boolean z = this.$isAuthUser;
-            AnnotatedString.Builder builder = new AnnotatedString.Builder();
+            AnnotatedString.Builder builder = new AnnotatedString.Builder(16);
             // Flag 63 asks HtmlCompat for compact mode, so block elements are separated by single
             // newlines.
             Spanned fromHtml = HtmlCompat.fromHtml(z
-                    ? FragmentTransactions.resolveString(composer, 1032309711, R.string.auth_user_report_issue_note, composer)
-                    : FragmentTransactions.resolveString(composer, 1032309781, R.string.card_physicalCard_reportIssue_description, composer), 63);
+                    ? StringResources_androidKt.stringResource(R.string.auth_user_report_issue_note, composer, 0)
+                    : StringResources_androidKt.stringResource(R.string.card_physicalCard_reportIssue_description, composer, 0), 63);
             Intrinsics.checkNotNullExpressionValue(fromHtml, "fromHtml(\n              \u2026OMPACT,\n                )");
             // Copies the HTML text and maps its bold, italic, underline and color spans onto the annotated string
-            AnnotatedString.Builder builder2 = new AnnotatedString.Builder();
+            AnnotatedString.Builder builder2 = new AnnotatedString.Builder(16);
             builder2.append(fromHtml.toString());
             Object[] spans = fromHtml.getSpans(0, fromHtml.length(), Object.class);
             Intrinsics.checkNotNullExpressionValue(spans, "getSpans(0, spanned.length, Any::class.java)");
@@ -74,16 +75,16 @@ public final class IssueNoteHtmlItem extends Lambda implements Function3 {
                     // Style 1 is bold, 2 is italic and 3 is bold plus italic. Other style values
                     // add no styling.
                     if (style == 1) {
-                        spanStyle = ComposeCalls.SpanStyle(0L, 0L, FontWeights.Bold, null, null, null, null, 0L, null, null, null, 0L, null, null, 16379);
+                        spanStyle = ComposeCalls.spanStyle(FontWeight.Companion.getBold(), false, false, null);
                     } else if (style == 2) {
-                        spanStyle = ComposeCalls.SpanStyle(0L, 0L, null, ComposeCalls.FontStyle(1), null, null, null, 0L, null, null, null, 0L, null, null, 16375);
+                        spanStyle = ComposeCalls.spanStyle(null, true, false, null);
                     } else if (style == 3) {
-                        spanStyle = ComposeCalls.SpanStyle(0L, 0L, FontWeights.Bold, ComposeCalls.FontStyle(1), null, null, null, 0L, null, null, null, 0L, null, null, 16371);
+                        spanStyle = ComposeCalls.spanStyle(FontWeight.Companion.getBold(), true, false, null);
                     }
                 } else if (obj4 instanceof UnderlineSpan) {
-                    spanStyle = ComposeCalls.SpanStyle(0L, 0L, null, null, null, null, null, 0L, null, null, null, 0L, q2.i_2.c, null, 12287);
+                    spanStyle = ComposeCalls.spanStyle(null, false, true, null);
                 } else if (obj4 instanceof ForegroundColorSpan) {
-                    spanStyle = ComposeCalls.SpanStyle(ColorKt.Color(((ForegroundColorSpan) obj4).getForegroundColor()), 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, 16382);
+                    spanStyle = ComposeCalls.spanStyle(null, false, false, ((ForegroundColorSpan) obj4).getForegroundColor());
                 }
                 // A span whose type or style isn't mapped leaves spanStyle null and adds nothing.
                 if (spanStyle != null) {
@@ -96,9 +97,9 @@ public final class IssueNoteHtmlItem extends Lambda implements Function3 {
             composer.startReplaceableGroup(2073834885);
             // The text color is read from the theme's LocalAppColors, so the note follows the app
             // theme and not the HTML.
-            long j = ((AppColors) composer.consume(AppThemeLocals.localColors)).getTextValue();
+            long j = ((AppColors) composer.consume(AppThemeLocals.localColors)).text;
             composer.endReplaceableGroup();
-            TypographyStyles.AnnotatedBodyText(annotatedString, ComposeCalls.padding(Modifier.Companion, 24), 0, 0, j, ComposeCalls.TextAlign(1), composer, 48, 12);
+            TypographyStyles.AnnotatedBodyText(annotatedString, ComposeCalls.padding(Modifier.Companion, 24), 0, 0, j, (TextAlign) ComposeCalls.textAlign(1), composer, 48, 12);
         } else {
             composer.skipToGroupEnd();
         }

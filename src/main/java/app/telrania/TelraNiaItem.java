@@ -6,14 +6,14 @@ import a0.q0_2;
 import android.os.Build;
 
 
-import app.roundup.MoveToNextPageRefA;
+import app.roundup.StoryViewModel;
 import app.roundup.MoveToNextPageRefH;
 import app.roundup.MoveToNextPageRefI;
 import app.roundup.MoveToNextPageRefJ;
 import app.roundup.MoveToNextPageRefK;
 import app.roundup.MoveToNextPageRefL;
 import app.roundup.ReplayRef;
-import app.ixrenor.CategoryComposables;
+import app.ixrenor.CategoryComposablesKt;
 import app.ixrenor.TelraNiaButtonData;
 import app.ixrenor.TelraNiaComposablesKt;
 import app.ui.StyledText;
@@ -241,7 +241,7 @@ public abstract class TelraNiaItem {
             if (this instanceof Offer) {
                 composer.startReplaceableGroup(-1481961120);
                 Modifier.Companion offerModifier = Modifier.Companion;
-                TelraNiaComposablesKt.OfferHeader(ComposeCalls.padding(offerModifier, 0.0f, 0.0f, 0.0f, 24, 7), composer, 6, 0);
+                TelraNiaComposablesKt.OfferBanner(ComposeCalls.padding(offerModifier, 0.0f, 0.0f, 0.0f, 24, 7), composer, 6, 0);
                 composer.endReplaceableGroup();
             } else {
                 composer.startReplaceableGroup(-1481961033);
@@ -378,11 +378,11 @@ public abstract class TelraNiaItem {
         boolean isApi26Or27 = true;
         if (this instanceof TopCategory) {
             composer.startReplaceableGroup(-19089459);
-            CategoryComposables.CategoryMedia(((TopCategory) this).categories, composer, 8);
+            CategoryComposablesKt.categoryList(((TopCategory) this).categories, composer, 8);
             composer.endReplaceableGroup();
         } else if (this instanceof Offer) {
             composer.startReplaceableGroup(-19089402);
-            TelraNiaComposablesKt.OfferMedia(changed & 0xe, 0, composer, showMedia);
+            TelraNiaComposablesKt.ModalSheet(changed & 0xe, 0, composer, showMedia);
             composer.endReplaceableGroup();
         } else if (this instanceof CashbackTier) {
             composer.startReplaceableGroup(-19089327);
@@ -432,7 +432,7 @@ public abstract class TelraNiaItem {
         public final Function0<Unit> ctaClick;
         public final int drawableId;
 
-        public Welcome(MoveToNextPageRefA moveToNextPageRefA) {
+        public Welcome(StoryViewModel.NextPageRef moveToNextPageRefA) {
             super();
             this.ctaClick = moveToNextPageRefA;
             this.buttons = new BottomBarData(new TelraNiaButtonData(R.string.spend_review_welcome_cta, moveToNextPageRefA), null);
