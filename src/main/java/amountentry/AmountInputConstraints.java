@@ -26,14 +26,14 @@ public final class AmountInputConstraints extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         ConstrainScope constrainScope = (ConstrainScope) obj;
         Intrinsics.checkNotNullParameter(constrainScope, "$this$constrainAs");
-        VerticalAnchorable start = constrainScope.start;
-        ConstraintLayoutBaseScope.VerticalAnchor parentStart = constrainScope.parent.start;
+        VerticalAnchorable start = constrainScope.getStart();
+        ConstraintLayoutBaseScope.VerticalAnchor parentStart = constrainScope.getParent().start;
         // Both sides use the same small margin, so the element stays symmetric. The trailing 4 and
         // 6 are default-argument masks of the linkTo helpers.
         float margin = (float) 0.5;
         ConstraintLinks.linkTo(start, parentStart, margin, 4);
-        ConstraintLinks.linkTo(constrainScope.end, constrainScope.parent.end, margin, 4);
-        BindingAdapters.linkTo(constrainScope.top, this.reference.bottom, 0.0F, 6);
+        ConstraintLinks.linkTo(constrainScope.getEnd(), constrainScope.getParent().getEnd(), margin, 4);
+        BindingAdapters.linkTo(constrainScope.getTop(), this.reference.bottom, 0.0F, 6);
         return Unit.INSTANCE;
     }
 }

@@ -475,7 +475,7 @@ public final class AmountInputKt {
         composerImpl.startReplaceableGroup(2073834885);
         AppColors appColors = (AppColors) composerImpl.consume(AppThemeLocals.localColors);
         composerImpl.endReplaceableGroup();
-        long background = appColors.background;
+        long background = appColors.getBackgroundValue();
         long color = accentColor;
         int contentChanged = changedFlags;
         final class ContentLambda extends Lambda implements Function2 {
@@ -588,7 +588,7 @@ public final class AmountInputKt {
             composerImpl.startReplaceableGroup(2073834885);
             AppColors appColors = (AppColors) composerImpl.consume(AppThemeLocals.localColors);
             composerImpl.endReplaceableGroup();
-            Modifier rowModifier = ComposeUtils.background(clickableModifier, appColors.background);
+            Modifier rowModifier = ComposeUtils.background(clickableModifier, appColors.getBackgroundValue());
             // Column holding the title and the subtitle.
             composerImpl.startReplaceableGroup(-483455358);
             MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.Top, Alignment.AlignmentCompanion.Start, composerImpl);

@@ -27,8 +27,8 @@ public final class BottomStartConstraints extends Lambda implements Function1 {
         // made.
         Intrinsics.checkNotNullParameter((ConstrainScope) object, "$this$constrainAs");
         // The 0f margin and trailing 6 are passed unchanged to both link helpers.
-        ConstraintLinks.linkTo(((ConstrainScope) object).end, ((ConstrainScope) object).parent.end, 0f, 6);
-        BindingAdapters.linkTo(((ConstrainScope) object).top, ((ConstrainScope) object).parent.top, 0f, 6);
+        ConstraintLinks.linkTo(((ConstrainScope) object).getEnd(), ((ConstrainScope) object).getParent().getEnd(), 0f, 6);
+        BindingAdapters.linkTo(((ConstrainScope) object).getTop(), ((ConstrainScope) object).getParent().getTop(), 0f, 6);
         return Unit.INSTANCE;
     }
 }

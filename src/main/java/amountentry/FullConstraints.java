@@ -25,10 +25,10 @@ public final class FullConstraints extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object object) {
         Intrinsics.checkNotNullParameter((ConstrainScope) object, "$this$constrainAs");
-        BindingAdapters.linkTo(((ConstrainScope) object).top, ((ConstrainScope) object).parent.top, 0f, 6);
+        BindingAdapters.linkTo(((ConstrainScope) object).getTop(), ((ConstrainScope) object).getParent().getTop(), 0f, 6);
         // Linking both start and end centers the element horizontally between them.
-        ConstraintLinks.linkTo(((ConstrainScope) object).start, ((ConstrainScope) object).parent.start, 0f, 6);
-        ConstraintLinks.linkTo(((ConstrainScope) object).end, ((ConstrainScope) object).parent.end, 0f, 6);
+        ConstraintLinks.linkTo(((ConstrainScope) object).getStart(), ((ConstrainScope) object).getParent().getStart(), 0f, 6);
+        ConstraintLinks.linkTo(((ConstrainScope) object).getEnd(), ((ConstrainScope) object).getParent().getEnd(), 0f, 6);
         return Unit.INSTANCE;
     }
 }

@@ -135,7 +135,7 @@ public final class PayLaterButtonContent extends Lambda implements Function2 {
                 composer.startReplaceableGroup(2073834885);
                 AppColors colors = (AppColors) composer.consume(AppThemeLocals.localColors);
                 composer.endReplaceableGroup();
-                creditPaySuccessColor = colors.secondaryText;
+                creditPaySuccessColor = colors.getSecondaryTextValue();
             }
             composer.endReplaceableGroup();
 

@@ -128,14 +128,14 @@ public final class PayNowButtonContent extends Lambda implements Function2 {
                 composer.endReplaceableGroup();
                 // Loading shows secondary text color; otherwise primary text color, unlike
                 // pay-later which uses the passed button color.
-                textColor = colors.secondaryText;
+                textColor = colors.getSecondaryTextValue();
                 composer.endReplaceableGroup();
             } else {
                 composer.startReplaceableGroup(1130946506);
                 composer.startReplaceableGroup(2073834885);
                 AppColors colors = (AppColors) composer.consume(AppThemeLocals.localColors);
                 composer.endReplaceableGroup();
-                textColor = colors.primaryText;
+                textColor = colors.getTextValue();
                 composer.endReplaceableGroup();
             }
 

@@ -83,7 +83,7 @@ public final class ProfileContentLambda extends Lambda implements Function2 {
             // keeps its state across frames.
             Object closeInteractionSource = closeRemembered == empty ? StringFormatUtils.createRememberedValue(composer) : closeRemembered;
             composer.endReplaceableGroup();
-            ImageKt.Image(closePainter, "Close", x2.p_2.b(ComposeCalls.clickable(closeModifier, (MutableInteractionSource) closeInteractionSource, null, false, null, new StartCallbackInvoker(this.viewModel), 28), component2, BottomStartConstraints.INSTANCE), null, null, 0.0f, null, composer, 56, 120);
+            ImageKt.Image(closePainter, "Close", ComposeCalls.constrainAs(ComposeCalls.clickable(closeModifier, (MutableInteractionSource) closeInteractionSource, null, false, null, new StartCallbackInvoker(this.viewModel), 28), component2, BottomStartConstraints.INSTANCE), null, null, 0.0f, null, composer, 56, 120);
             composer.startReplaceableGroup(-916103832);
             // The back icon is shown when any of the three flags is set; the surrounding group
             // keeps the slot table aligned whether or not it is emitted.
@@ -94,10 +94,10 @@ public final class ProfileContentLambda extends Lambda implements Function2 {
                 Object backRemembered = composer.rememberedValue();
                 Object backInteractionSource = backRemembered == empty ? StringFormatUtils.createRememberedValue(composer) : backRemembered;
                 composer.endReplaceableGroup();
-                ImageKt.Image(backPainter, "Back", x2.p_2.b(ComposeCalls.clickable(backModifier, (MutableInteractionSource) backInteractionSource, null, false, null, new EndCallbackInvoker(this.viewModel), 28), component1, StartEndConstraints.INSTANCE), null, null, 0.0f, null, composer, 56, 120);
+                ImageKt.Image(backPainter, "Back", ComposeCalls.constrainAs(ComposeCalls.clickable(backModifier, (MutableInteractionSource) backInteractionSource, null, false, null, new EndCallbackInvoker(this.viewModel), 28), component1, StartEndConstraints.INSTANCE), null, null, 0.0f, null, composer, 56, 120);
             }
             composer.endReplaceableGroup();
-            LazyDslKt.LazyColumn(x2.p_2.b(companion, component3, FullConstraints.INSTANCE), null, null, false, null, null, null, false, new ProfileLazyColumnContent(this.viewModel, this.textColor, this.changedFlags), composer, 0, 254);
+            LazyDslKt.LazyColumn(ComposeCalls.constrainAs(companion, component3, FullConstraints.INSTANCE), null, null, false, null, null, null, false, new ProfileLazyColumnContent(this.viewModel, this.textColor, this.changedFlags), composer, 0, 254);
             long j = AppTheme.colors(composer).primary;
             IntrinsicSize min = IntrinsicSize.Min;
             Modifier paddingSymmetric = ComposeCalls.padding(f0.b0_2.a(companion, min), 24, 16);
@@ -111,7 +111,7 @@ public final class ProfileContentLambda extends Lambda implements Function2 {
                 composer.updateRememberedValue(rememberedValue);
             }
             composer.endReplaceableGroup();
-            ComposeCalls.Surface(x2.p_2.b(paddingSymmetric, component5, (Function1) rememberedValue), null, j, 0L, null, 0.0f, ProfileComposables.profileComposable, composer, 1572864, 58);
+            ComposeCalls.Surface(ComposeCalls.constrainAs(paddingSymmetric, component5, (Function1) rememberedValue), null, j, 0L, null, 0.0f, ProfileComposables.profileComposable, composer, 1572864, 58);
             long j2 = AppTheme.colors(composer).primary;
             Modifier intrinsicWidth = f0.b0_2.a(companion, min);
             // The 10 is a bottom padding shared by the amount and button surfaces.
@@ -125,7 +125,7 @@ public final class ProfileContentLambda extends Lambda implements Function2 {
                 composer.updateRememberedValue(rememberedValue2);
             }
             composer.endReplaceableGroup();
-            ComposeCalls.Surface(x2.p_2.b(padding, component4, (Function1) rememberedValue2), null, j2, 0L, null, 0.0f, ComposableLambdaKt.composableLambda(composer, -2144008982, true, new AmountInputContent(this.viewModel, this.title, this.subtitle, this.textColor)), composer, 1572864, 58);
+            ComposeCalls.Surface(ComposeCalls.constrainAs(padding, component4, (Function1) rememberedValue2), null, j2, 0L, null, 0.0f, ComposableLambdaKt.composableLambda(composer, -2144008982, true, new AmountInputContent(this.viewModel, this.title, this.subtitle, this.textColor)), composer, 1572864, 58);
             long j3 = AppTheme.colors(composer).primary;
             Modifier padding2 = ComposeCalls.padding(f0.b0_2.a(companion, min), 0.0f, 14, 0.0f, f, 5);
             composer.startReplaceableGroup(1157296644);
@@ -136,9 +136,9 @@ public final class ProfileContentLambda extends Lambda implements Function2 {
                 composer.updateRememberedValue(rememberedValue3);
             }
             composer.endReplaceableGroup();
-            ComposeCalls.Surface(x2.p_2.b(padding2, createRef, (Function1) rememberedValue3), null, j3, 0L, null, 0.0f, ComposableLambdaKt.composableLambda(composer, 1692322795, true, new PaymentButtonsContent(this.textColor, this.changedFlags)), composer, 1572864, 58);
+            ComposeCalls.Surface(ComposeCalls.constrainAs(padding2, createRef, (Function1) rememberedValue3), null, j3, 0L, null, 0.0f, ComposableLambdaKt.composableLambda(composer, 1692322795, true, new PaymentButtonsContent(this.textColor, this.changedFlags)), composer, 1572864, 58);
             long j4 = AppTheme.colors(composer).primary;
-            ComposeCalls.Surface(x2.p_2.b(f0.b0_2.a(companion, min), createRef2, TitleConstraints.INSTANCE), null, j4, 0L, null, 0.0f, ComposableLambdaKt.composableLambda(composer, 1233687276, true, new KeypadContent(this.textColor, this.changedFlags)), composer, 1572864, 58);
+            ComposeCalls.Surface(ComposeCalls.constrainAs(f0.b0_2.a(companion, min), createRef2, TitleConstraints.INSTANCE), null, j4, 0L, null, 0.0f, ComposableLambdaKt.composableLambda(composer, 1233687276, true, new KeypadContent(this.textColor, this.changedFlags)), composer, 1572864, 58);
             // When composition changed the scope's counter, onClose triggers a fresh constraint
             // pass.
             if (this.scope.b != i) {

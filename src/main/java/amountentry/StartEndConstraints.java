@@ -26,8 +26,8 @@ public final class StartEndConstraints extends Lambda implements Function1 {
         // The parameter is the constrainAs receiver; a null one fails here before any link is
         // made.
         Intrinsics.checkNotNullParameter((ConstrainScope) object, "$this$constrainAs");
-        ConstraintLinks.linkTo(((ConstrainScope) object).start, ((ConstrainScope) object).parent.start, 0f, 6);
-        BindingAdapters.linkTo(((ConstrainScope) object).top, ((ConstrainScope) object).parent.top, 0f, 6);
+        ConstraintLinks.linkTo(((ConstrainScope) object).getStart(), ((ConstrainScope) object).getParent().getStart(), 0f, 6);
+        BindingAdapters.linkTo(((ConstrainScope) object).getTop(), ((ConstrainScope) object).getParent().getTop(), 0f, 6);
         return Unit.INSTANCE;
     }
 }

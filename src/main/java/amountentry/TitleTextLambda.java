@@ -39,7 +39,7 @@ public final class TitleTextLambda extends Lambda implements Function2 {
             // provided colors change.
             AppColors appColors = (AppColors) composer.consume(AppThemeLocals.localColors);
             composer.endReplaceableGroup();
-            ComposeCalls.Text(warning, modifier, appColors.primaryText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, textStyle, composer, 48, 0, 32760);
+            ComposeCalls.Text(warning, modifier, appColors.getTextValue(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, textStyle, composer, 48, 0, 32760);
         }
         return Unit.INSTANCE;
     }

@@ -62,7 +62,10 @@ import androidx.compose.ui.unit.sp
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.ui.layout.ContentScale
 import coil.ImageLoader
+import androidx.constraintlayout.compose.ConstrainScope
+import androidx.constraintlayout.compose.ConstrainedLayoutReference
 import androidx.constraintlayout.compose.ConstraintLayoutBaseScope
+import androidx.constraintlayout.compose.ConstraintLayoutScope
 import androidx.constraintlayout.compose.HorizontalAnchorable
 import androidx.constraintlayout.compose.VerticalAnchorable
 
@@ -255,3 +258,10 @@ fun spanStyle(fontWeight: FontWeight?, italic: Boolean, underline: Boolean, colo
     fontStyle = if (italic) FontStyle.Italic else null,
     textDecoration = if (underline) TextDecoration.Underline else null,
 )
+
+/** The scope for constrainAs calls made as static calls: a plain ConstraintLayout scope (change animation off). */
+private val constrainAsScope: ConstraintLayoutScope by lazy { ConstraintLayoutScope::class.java.getDeclaredConstructor().newInstance() }
+
+/** ConstraintLayoutScope.constrainAs: the modifier with [ref]'s constraints from [block]. */
+fun constrainAs(modifier: Modifier, ref: ConstrainedLayoutReference, block: ConstrainScope.() -> Unit): Modifier =
+    with(constrainAsScope) { modifier.constrainAs(ref, block) }

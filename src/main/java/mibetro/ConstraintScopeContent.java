@@ -101,7 +101,7 @@ public final class ConstraintScopeContent extends Lambda implements Function2 {
                 }
                 composer.endReplaceableGroup();
                 ImageKt.Image(closeIcon, "Close",
-                        ComposeCalls.padding(x2.p_2.b(ComposeCalls.clickable(closeModifier, interactionSource, null, false, null, (Function0) onCloseClick, 28),
+                        ComposeCalls.padding(ComposeCalls.constrainAs(ComposeCalls.clickable(closeModifier, interactionSource, null, false, null, (Function0) onCloseClick, 28),
                                 articleAnchor, CenteredConstraintBlock.instance), 0.0F, 0.0F, 0.0F, 24, 7),
                         null, null, 0.0F, null, composer, 56, 120);
             }
@@ -117,13 +117,13 @@ public final class ConstraintScopeContent extends Lambda implements Function2 {
                 composer.updateRememberedValue(g);
             }
             composer.endReplaceableGroup();
-            LazyDslKt.LazyColumn(x2.p_2.b(a_2Var, header, (Function1) g), null, null, false, null, null, null, false,
+            LazyDslKt.LazyColumn(ComposeCalls.constrainAs(a_2Var, header, (Function1) g), null, null, false, null, null, null, false,
                     new MibeTroLazyList(this.model, this.context), composer, 0, 254);
             composer.startReplaceableGroup(2073834885);
             AppColors colors = (AppColors) composer.consume(AppThemeLocals.localColors);
             composer.endReplaceableGroup();
             long containerColor = colors.containerColor;
-            ComposeCalls.Surface(x2.p_2.b(b0_2.a(a_2Var, t0_2.Min), cta, CenterConstraints.instance), null, containerColor, 0L, null, 0.0F,
+            ComposeCalls.Surface(ComposeCalls.constrainAs(b0_2.a(a_2Var, t0_2.Min), cta, CenterConstraints.instance), null, containerColor, 0L, null, 0.0F,
                     ComposableLambdaKt.composableLambda(composer, 263607169, true, new CtaRowContent(this.model, this.onButtonClick, this.changed, this.mode, this.onClose,
                             this.onLogOut, this.viewModel)),
                     composer, 1572864, 58);

@@ -84,7 +84,7 @@ public final class MerchantColorBullet extends Lambda implements Function2 {
             AppColors colors = (AppColors) composer.consume(ThemeLocals.colors);
             composer.endReplaceableGroup();
             long j = colors.primary;
-            Modifier modifier = ConstraintLayoutScope.constrainAs(SizeKt.wrapContentSize(ComposeCalls.padding(Modifier.Companion, 0.0f, 0.0f, 12, 0.0f, 11), null, 3), colorRef, TopBottomConstraints.instance);
+            Modifier modifier = ComposeCalls.constrainAs(SizeKt.wrapContentSize(ComposeCalls.padding(Modifier.Companion, 0.0f, 0.0f, 12, 0.0f, 11), null, 3), colorRef, TopBottomConstraints.instance);
             ComposeCalls.Icon(bulletIcon, "Merchant-primary color bullet circle", modifier, j, composer, 56, 0);
             composer.endReplaceableGroup();
         } else {
@@ -92,7 +92,7 @@ public final class MerchantColorBullet extends Lambda implements Function2 {
             Painter bulletIcon2 = PainterResources_androidKt.painterResource(R.drawable.ic_bullet, composer, 0);
             // Color.parseColor throws IllegalArgumentException for a malformed colorHex string.
             long hexColor = ColorKt.Color(Color.parseColor(colorHex));
-            Modifier b2 = ConstraintLayoutScope.constrainAs(SizeKt.wrapContentSize(ComposeCalls.padding(Modifier.Companion, 0.0f, 0.0f, 12, 0.0f, 11), null, 3), colorRef, BottomConstraints.instance);
+            Modifier b2 = ComposeCalls.constrainAs(SizeKt.wrapContentSize(ComposeCalls.padding(Modifier.Companion, 0.0f, 0.0f, 12, 0.0f, 11), null, 3), colorRef, BottomConstraints.instance);
             ComposeCalls.Icon(bulletIcon2, "Merchant-primary color bullet circle", b2, hexColor, composer, 56, 0);
             composer.endReplaceableGroup();
         }
@@ -108,7 +108,7 @@ public final class MerchantColorBullet extends Lambda implements Function2 {
             composer.updateRememberedValue(value);
         }
         composer.endReplaceableGroup();
-        Modifier labelModifier = ConstraintLayoutScope.constrainAs(textModifier, textRef, (Function1) value);
+        Modifier labelModifier = ComposeCalls.constrainAs(textModifier, textRef, (Function1) value);
         String labelText = label;
         int i = flags;
         // The label text flags are taken from bits 112 of flags, shifted down into the

@@ -160,7 +160,7 @@ public final class BankAccountContent extends Lambda implements Function2 {
             }
             composer.endReplaceableGroup();
             // The back icon is attached to the second reference using a fixed constraint block.
-            ImageKt.Image(backPainter, "Back", x2.p_2.b(ComposeCalls.clickable(backPadding, backInteractionSource, null, false, null,
+            ImageKt.Image(backPainter, "Back", ComposeCalls.constrainAs(ComposeCalls.clickable(backPadding, backInteractionSource, null, false, null,
                     (Function0) backAction, 28), closeRef, BackIconConstraint.INSTANCE), null, null, 0.0F, backTint,
                     composer, 56, 56);
             Painter closePainter = PainterResources_androidKt.painterResource(R.drawable.ic_close, composer, 0);
@@ -196,7 +196,7 @@ public final class BankAccountContent extends Lambda implements Function2 {
                 composer.updateRememberedValue(closeConstraint);
             }
             composer.endReplaceableGroup();
-            ImageKt.Image(closePainter, "Close", x2.p_2.b(closeClickable, footerRef, (Function1) closeConstraint), null, null,
+            ImageKt.Image(closePainter, "Close", ComposeCalls.constrainAs(closeClickable, footerRef, (Function1) closeConstraint), null, null,
                     0.0F, closeTint, composer, 56, 56);
             Alignment.Horizontal centerAlignment = Alignment.Companion.getCenterHorizontally();
             Modifier bodyWidth = SizeKt.fillMaxWidth(modifier, 1.0F);
@@ -209,7 +209,7 @@ public final class BankAccountContent extends Lambda implements Function2 {
                 composer.updateRememberedValue(bodyConstraint);
             }
             composer.endReplaceableGroup();
-            Modifier bodyModifier = x2.p_2.b(bodyWidth, bodyRef, (Function1) bodyConstraint);
+            Modifier bodyModifier = ComposeCalls.constrainAs(bodyWidth, bodyRef, (Function1) bodyConstraint);
             composer.startReplaceableGroup(-483455358);
             // A vertical column with centred children; the groups that follow create or reuse the
             // layout node.
@@ -313,7 +313,7 @@ public final class BankAccountContent extends Lambda implements Function2 {
                 composer.updateRememberedValue(summaryConstraint);
             }
             composer.endReplaceableGroup();
-            Modifier summaryModifier = ComposeCalls.padding(x2.p_2.b(modifier, layoutRef, (Function1) summaryConstraint),
+            Modifier summaryModifier = ComposeCalls.padding(ComposeCalls.constrainAs(modifier, layoutRef, (Function1) summaryConstraint),
                     sidePadding, 0.0F, sidePadding, 0.0F, 10);
             long j4 = this.$color;
             credit.BankAccountViewModel summaryAccount = this.$bankAccount;
@@ -327,7 +327,7 @@ public final class BankAccountContent extends Lambda implements Function2 {
                     R.string.payments_oneTimePayment_schedule_payment_buttonTitle, composer)
                     : a5.n_2.e(composer, 1402289509, R.string.payments_oneTimePayment_submit_buttonTitle,
                     composer);
-            Modifier buttonModifier = x2.p_2.b(ComposeCalls.padding(SizeKt.fillMaxWidth(modifier, 1.0F), sidePadding, 0.0F,
+            Modifier buttonModifier = ComposeCalls.constrainAs(ComposeCalls.padding(SizeKt.fillMaxWidth(modifier, 1.0F), sidePadding, 0.0F,
                     sidePadding, sidePadding, 2), backRef, SubmitButtonConstraint.INSTANCE);
             credit.BankAccountViewModel buttonAccount = this.$bankAccount;
             String buttonLabel = this.$buttonLabel;

@@ -28,10 +28,10 @@ public final class PairConstraints extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         ConstrainScope constrainScope = (ConstrainScope) obj;
         Intrinsics.checkNotNullParameter(constrainScope, "$this$constrainAs");
-        ComposeCalls.linkTo(constrainScope.start, constrainScope.parent.start, 0.0f, 6);
-        ComposeCalls.linkTo(constrainScope.end, constrainScope.parent.end, 0.0f, 6);
-        ComposeCalls.linkTo(constrainScope.bottom, this.$anchor.top, 0.0f, 6);
-        ComposeCalls.linkTo(constrainScope.top, this.$subject.bottom, 0.0f, 6);
+        ComposeCalls.linkTo(constrainScope.getStart(), constrainScope.getParent().getStart(), 0.0f, 6);
+        ComposeCalls.linkTo(constrainScope.getEnd(), constrainScope.getParent().getEnd(), 0.0f, 6);
+        ComposeCalls.linkTo(constrainScope.getBottom(), this.$anchor.top, 0.0f, 6);
+        ComposeCalls.linkTo(constrainScope.getTop(), this.$subject.bottom, 0.0f, 6);
         return Unit.INSTANCE;
     }
 }

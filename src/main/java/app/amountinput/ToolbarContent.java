@@ -117,7 +117,7 @@ public final class ToolbarContent extends Lambda implements Function2 {
                 composer.updateRememberedValue(backConstraints);
             }
             composer.endReplaceableGroup();
-            ImageKt.Image(backPainter, "Back", ConstraintLayoutScope.constrainAs(backClickable, backRef, (Function1) backConstraints), null, null, 0.0f, backColorFilter, composer, 56, 56);
+            ImageKt.Image(backPainter, "Back", ComposeCalls.constrainAs(backClickable, backRef, (Function1) backConstraints), null, null, 0.0f, backColorFilter, composer, 56, 56);
 
             Painter closePainter = PainterResources_androidKt.painterResource(co.draveza.consumer.R.drawable.ic_close, composer, 0);
             long closeTint = ActivityHelper.colors(composer).textPrimary;
@@ -143,7 +143,7 @@ public final class ToolbarContent extends Lambda implements Function2 {
                 composer.updateRememberedValue(closeConstraints);
             }
             composer.endReplaceableGroup();
-            ImageKt.Image(closePainter, "Close", ConstraintLayoutScope.constrainAs(closeClickable, closeRef, (Function1) closeConstraints), null, null, 0.0f, closeColorFilter, composer, 56, 56);
+            ImageKt.Image(closePainter, "Close", ComposeCalls.constrainAs(closeClickable, closeRef, (Function1) closeConstraints), null, null, 0.0f, closeColorFilter, composer, 56, 56);
 
             String str;
             // With no saved date the placeholder title is shown instead of a formatted date.
@@ -156,7 +156,7 @@ public final class ToolbarContent extends Lambda implements Function2 {
             }
             TextStyle textStyle = TypographyStyles.headlineLarge;
             long titleColor = ActivityHelper.colors(composer).textPrimary;
-            ComposeCalls.Text(str, ConstraintLayoutScope.constrainAs(companion, titleRef, ConstrainMainLayout.INSTANCE), titleColor, 0L, null, null, null, 0L, null, ComposeCalls.TextAlign(3), 0L, 0, false, 0, null, textStyle, composer, 0, 196608, 32248);
+            ComposeCalls.Text(str, ComposeCalls.constrainAs(companion, titleRef, ConstrainMainLayout.INSTANCE), titleColor, 0L, null, null, null, 0L, null, ComposeCalls.TextAlign(3), 0L, 0, false, 0, null, textStyle, composer, 0, 196608, 32248);
 
             Modifier wrapped = SizeKt.wrapContentSize(companion, Alignment.Companion.getCenter(), false);
             float horizontalPadding = 24;
@@ -169,7 +169,7 @@ public final class ToolbarContent extends Lambda implements Function2 {
                 composer.updateRememberedValue(pickerConstraints);
             }
             composer.endReplaceableGroup();
-            Modifier pickerModifier = ConstraintLayoutScope.constrainAs(pickerPadded, pickerRef, (Function1) pickerConstraints);
+            Modifier pickerModifier = ComposeCalls.constrainAs(pickerPadded, pickerRef, (Function1) pickerConstraints);
             u2.d_2.a(new DatePickerFactory(this.viewModel, this.selectedDate), pickerModifier, null, composer, 0, 4);
 
             // The note always formats selectedIndex, even when it is 0.
@@ -184,7 +184,7 @@ public final class ToolbarContent extends Lambda implements Function2 {
                 composer.updateRememberedValue(noteConstraints);
             }
             composer.endReplaceableGroup();
-            ComposeCalls.Text(noteText, ConstraintLayoutScope.constrainAs(companion, noteRef, (Function1) noteConstraints), noteColor, 0L, null, null, null, 0L, null, ComposeCalls.TextAlign(3), 0L, 0, false, 0, null, textStyle2, composer, 0, 196608, 32248);
+            ComposeCalls.Text(noteText, ComposeCalls.constrainAs(companion, noteRef, (Function1) noteConstraints), noteColor, 0L, null, null, null, 0L, null, ComposeCalls.TextAlign(3), 0L, 0, false, 0, null, textStyle2, composer, 0, 196608, 32248);
 
             String scheduledText = ResultUtils.formatStringResource(co.draveza.consumer.R.string.payments_oneTimePayment_datePicker_scheduled_payment, new Object[]{DateAndBiometricUtil.getMonthDateFromSeconds(DatePickerKt.currentCount(this.selectedDate))}, composer);
             // Finds where the date text starts in the sentence so the bold style begins there; the
@@ -208,10 +208,10 @@ public final class ToolbarContent extends Lambda implements Function2 {
                 composer.updateRememberedValue(scheduledConstraints);
             }
             composer.endReplaceableGroup();
-            ComposeCalls.Text(annotatedText, ConstraintLayoutScope.constrainAs(scheduledPadded, scheduledRef, (Function1) scheduledConstraints), scheduledColor, 0L, null, null, null, 0L, null, ComposeCalls.TextAlign(3), 0L, 0, false, 0, null, null, textStyle2, composer, 0, 1572864, 65016);
+            ComposeCalls.Text(annotatedText, ComposeCalls.constrainAs(scheduledPadded, scheduledRef, (Function1) scheduledConstraints), scheduledColor, 0L, null, null, null, 0L, null, ComposeCalls.TextAlign(3), 0L, 0, false, 0, null, null, textStyle2, composer, 0, 1572864, 65016);
 
             String buttonTitle = ResultUtils.stringResource(co.draveza.consumer.R.string.payments_oneTimePayment_confirm_buttonTitle, composer);
-            Modifier buttonModifier = ConstraintLayoutScope.constrainAs(ComposeCalls.padding(SizeKt.fillMaxWidth(companion, 1.0f), horizontalPadding, 0.0f, horizontalPadding, horizontalPadding, 2), buttonRef, SpacedConstraints.INSTANCE);
+            Modifier buttonModifier = ComposeCalls.constrainAs(ComposeCalls.padding(SizeKt.fillMaxWidth(companion, 1.0f), horizontalPadding, 0.0f, horizontalPadding, horizontalPadding, 2), buttonRef, SpacedConstraints.INSTANCE);
             u2.d_2.a(new ProgressButtonFactory(buttonTitle, this.title, this.viewModel, this.selectedDate), buttonModifier, null, composer, 0, 4);
             // A changed hash means constraints changed during composition, so the caller is told
             // to remeasure.

@@ -69,7 +69,7 @@ public final class ApplicationReviewHeader extends Lambda implements Function2 {
             ConstrainedLayoutReference buttonRef = refs.component2();
             ConstrainedLayoutReference closeRef = refs.component3();
             Modifier.Companion modifier = Modifier.Companion;
-            Modifier modifierB = x2.p_2.b(modifier, listRef, ConstrainToParentContent.instance);
+            Modifier modifierB = ComposeCalls.constrainAs(modifier, listRef, ConstrainToParentContent.instance);
             float f = 24;
             Modifier modifierN = ComposeCalls.padding(modifierB, f, 0.0f, 2);
             composer.startReplaceableGroup(511388516);
@@ -87,7 +87,7 @@ public final class ApplicationReviewHeader extends Lambda implements Function2 {
             LazyDslKt.LazyColumn(modifierN, null, null, false, null, null, null, false, (Function1) remembered, composer, 0, 254);
             // The bar colour comes from a resource, not from the model.
             long surfaceColor = ColorResources_androidKt.colorResource(co.draveza.consumer.R.color.surfaceLow, composer, 0);
-            ComposeCalls.Surface(ComposeCalls.padding(x2.p_2.b(ComposeCalls.height(modifier, 74), buttonRef, ConstrainCenteredContent.instance), f, 0.0f, 2), null, surfaceColor, 0L, null, 0.0f,
+            ComposeCalls.Surface(ComposeCalls.padding(ComposeCalls.constrainAs(ComposeCalls.height(modifier, 74), buttonRef, ConstrainCenteredContent.instance), f, 0.0f, 2), null, surfaceColor, 0L, null, 0.0f,
                     ComposableLambdaKt.composableLambda(composer, -1046353969, true, new ApplicationReviewActionButton(this.$uiModel, this.$onContentClick, this.$$changed)), composer, 1572864, 58);
             if (this.$showClose) {
                 Painter painterResource = PainterResources_androidKt.painterResource(co.draveza.consumer.R.drawable.ic_close, composer, 0);
@@ -108,7 +108,7 @@ public final class ApplicationReviewHeader extends Lambda implements Function2 {
                 }
                 composer.endReplaceableGroup();
                 // "Close" is the content description read by accessibility services.
-                ImageKt.Image(painterResource, "Close", x2.p_2.b(ComposeCalls.clickable(modifierL, interactionSource, null, false, null, (Function0) rememberedClose, 28), closeRef, ConstrainBelowHeader.instance), null,
+                ImageKt.Image(painterResource, "Close", ComposeCalls.constrainAs(ComposeCalls.clickable(modifierL, interactionSource, null, false, null, (Function0) rememberedClose, 28), closeRef, ConstrainBelowHeader.instance), null,
                         null, 0.0f, null, composer, 56, 120);
             }
             // Notify when the layout's constraint state changed during this composition.

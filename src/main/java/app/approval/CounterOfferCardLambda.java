@@ -77,7 +77,7 @@ public final class CounterOfferCardLambda extends Lambda implements Function3 {
                 composer.startReplaceableGroup(2073834885);
                 AppColors appColors = (AppColors) composer.consume(AppThemeLocals.localColors);
                 composer.endReplaceableGroup();
-                color = appColors.cardBackground;
+                color = appColors.getSurfaceValue();
             }
             // In dark mode the dark colour replaces the light one even if it is blank, which then
             // leaves the base colour in place.

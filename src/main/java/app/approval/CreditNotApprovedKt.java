@@ -252,7 +252,7 @@ public final class CreditNotApprovedKt {
         ProvidableCompositionLocal localColors = AppThemeLocals.localColors;
         AppColors colors = (AppColors) composer.consume(localColors);
         composer.endReplaceableGroup();
-        Modifier backgroundModifier = ComposeCalls.background(fillMaxSize, colors.background);
+        Modifier backgroundModifier = ComposeCalls.background(fillMaxSize, colors.getBackgroundValue());
         composer.startReplaceableGroup(733328855);
         Alignment topStart = Alignment.Companion.getTopStart();
         // Each layout node below follows the same order. Resolve the measure policy, read density,
@@ -490,7 +490,7 @@ public final class CreditNotApprovedKt {
                 composer.startReplaceableGroup(2073834885);
                 AppColors themeColors = (AppColors) composer.consume(localColors);
                 composer.endReplaceableGroup();
-                textColor = themeColors.accent;
+                textColor = themeColors.getPrimaryValue();
             } else {
                 textColor = ColorKt.Color(Color.parseColor(uiModel.cardBackgroundColor));
             }
@@ -616,7 +616,7 @@ public final class CreditNotApprovedKt {
                 composer.startReplaceableGroup(2073834885);
                 AppColors colors = (AppColors) composer.consume(AppThemeLocals.localColors);
                 composer.endReplaceableGroup();
-                textColor = colors.accent;
+                textColor = colors.getPrimaryValue();
             } else {
                 textColor = ColorKt.Color(Color.parseColor(colorHex));
             }
@@ -662,7 +662,7 @@ public final class CreditNotApprovedKt {
                 composer.startReplaceableGroup(2073834885);
                 AppColors colors = (AppColors) composer.consume(AppThemeLocals.localColors);
                 composer.endReplaceableGroup();
-                linkColor = colors.accent;
+                linkColor = colors.getPrimaryValue();
             } else {
                 linkColor = ColorKt.Color(Color.parseColor(colorHex));
             }
@@ -682,7 +682,7 @@ public final class CreditNotApprovedKt {
                 composer.startReplaceableGroup(2073834885);
                 AppColors colors = (AppColors) composer.consume(AppThemeLocals.localColors);
                 composer.endReplaceableGroup();
-                long bodyColor = colors.bodyText;
+                long bodyColor = colors.getTextValue();
                 // Body colour covers the whole message first. The link span is applied afterwards
                 // so it overrides that range.
                 builder.addStyle(ComposeCalls.SpanStyle(bodyColor, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null,
@@ -719,7 +719,7 @@ public final class CreditNotApprovedKt {
                 composer.startReplaceableGroup(2073834885);
                 AppColors colors = (AppColors) composer.consume(AppThemeLocals.localColors);
                 composer.endReplaceableGroup();
-                AppTextKt.BodyText(message, textModifier, 0, 0, colors.bodyText, 3, composer, 48, 12);
+                AppTextKt.BodyText(message, textModifier, 0, 0, colors.getTextValue(), 3, composer, 48, 12);
                 composer.endReplaceableGroup();
             }
         }

@@ -117,8 +117,8 @@ public final class AutoPayAmountContent extends Lambda implements Function2 {
                 composer.updateRememberedValue(backConstraints);
             }
             composer.endReplaceableGroup();
-            Images.image(backIcon, "Back", ConstraintLayoutScope.constrainAs(clickableModifier, backRef, (Function1) backConstraints), null, null, 0.0f, tint, composer, 56, 56);
-            Modifier titleModifier = ConstraintLayoutScope.constrainAs(ComposeCalls.padding(Sizes.wrapContentSize(modifier, null, 3), padding), titleRef, AmountTitleConstraints.INSTANCE);
+            Images.image(backIcon, "Back", ComposeCalls.constrainAs(clickableModifier, backRef, (Function1) backConstraints), null, null, 0.0f, tint, composer, 56, 56);
+            Modifier titleModifier = ComposeCalls.constrainAs(ComposeCalls.padding(Sizes.wrapContentSize(modifier, null, 3), padding), titleRef, AmountTitleConstraints.INSTANCE);
             composer.startReplaceableGroup(733328855);
             MeasurePolicy boxPolicy = layout.Boxes.rememberMeasurePolicy(Alignment.Companion.DEFAULT, false, composer);
             composer.startReplaceableGroup(-1323940314);
@@ -164,7 +164,7 @@ public final class AutoPayAmountContent extends Lambda implements Function2 {
             composer.endReplaceableGroup();
             composer.endReplaceableGroup();
             composer.startReplaceableGroup(2073834885);
-            long dividerColor = ((app.ui.typography.AppColors) composer.consume(app.ui.typography.AppThemeLocals.localColors)).divider;
+            long dividerColor = ((app.ui.typography.AppColors) composer.consume(app.ui.typography.AppThemeLocals.localColors)).getBorderValue();
             composer.endReplaceableGroup();
             float thickness = 1;
             // This adds bottom-only padding of 20 below the divider.
@@ -177,7 +177,7 @@ public final class AutoPayAmountContent extends Lambda implements Function2 {
                 composer.updateRememberedValue(dividerConstraints);
             }
             composer.endReplaceableGroup();
-            material.Dividers.divider(ConstraintLayoutScope.constrainAs(dividerPadding, dividerRef, (Function1) dividerConstraints), dividerColor, thickness, 0.0f, composer, 384, 8);
+            material.Dividers.divider(ComposeCalls.constrainAs(dividerPadding, dividerRef, (Function1) dividerConstraints), dividerColor, thickness, 0.0f, composer, 384, 8);
             // the constraint helpers changed while composing, so the layout has to be measured again
             if (this.scope.helpersHashCode != helpersHashCode) {
                 this.onHelpersChanged.invoke();

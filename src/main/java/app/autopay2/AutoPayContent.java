@@ -95,7 +95,7 @@ public final class AutoPayContent extends Lambda implements Function2 {
             // The tick icon is composed only while the custom option is selected. The group around
             // it keeps the slot table aligned either way.
             if ((Boolean) AutoPayScreenKt.isCustomSelected.getValue()) {
-                ImageKt.Image(PainterResources_androidKt.painterResource(co.draveza.consumer.R.drawable.ic_tick, composer, 0), "Next", x2.p_2.b(ComposeCalls.padding(Modifier.Companion, 0.0f, 0.0f, 24, 0.0f, 11), component3, ConstrainButtonsLambda.INSTANCE), null, null, 0.0f, null, composer, 56, 120);
+                ImageKt.Image(PainterResources_androidKt.painterResource(co.draveza.consumer.R.drawable.ic_tick, composer, 0), "Next", ComposeCalls.constrainAs(ComposeCalls.padding(Modifier.Companion, 0.0f, 0.0f, 24, 0.0f, 11), component3, ConstrainButtonsLambda.INSTANCE), null, null, 0.0f, null, composer, 56, 120);
             }
             composer.endReplaceableGroup();
 
@@ -115,7 +115,7 @@ public final class AutoPayContent extends Lambda implements Function2 {
             }
             composer.endReplaceableGroup();
 
-            Modifier columnModifier = x2.p_2.b(paddedModifier, component4, (Function1) columnConstraints);
+            Modifier columnModifier = ComposeCalls.constrainAs(paddedModifier, component4, (Function1) columnConstraints);
             composer.startReplaceableGroup(-483455358);
             Arrangement.Vertical arrangement = Arrangement.INSTANCE.getTop();
             Alignment.Horizontal alignment = Alignment.Companion.getStart();
@@ -176,7 +176,7 @@ public final class AutoPayContent extends Lambda implements Function2 {
                     composer.updateRememberedValue(valueConstraints);
                 }
                 composer.endReplaceableGroup();
-                ComposeCalls.Text(valueText, x2.p_2.b(valueModifier, component5, (Function1) valueConstraints), valueColor, 0L, null, null, null, 0L, null, ComposeCalls.TextAlign(5), 0L, 0, false, 0, null, valueStyle, composer, 0, 196608, 32248);
+                ComposeCalls.Text(valueText, ComposeCalls.constrainAs(valueModifier, component5, (Function1) valueConstraints), valueColor, 0L, null, null, null, 0L, null, ComposeCalls.TextAlign(5), 0L, 0, false, 0, null, valueStyle, composer, 0, 196608, 32248);
 
                 String dotText = ResultUtils.getString(co.draveza.consumer.R.string.schedule_str_custom_valuedot, composer);
                 TextStyle dotStyle = TypographyStyles.captionStyle;
@@ -190,7 +190,7 @@ public final class AutoPayContent extends Lambda implements Function2 {
                     composer.updateRememberedValue(dotConstraints);
                 }
                 composer.endReplaceableGroup();
-                ComposeCalls.Text(dotText, x2.p_2.b(dotModifier, component7, (Function1) dotConstraints), dotColor, 0L, null, null, null, 0L, null, ComposeCalls.TextAlign(5), 0L, 0, false, 0, null, dotStyle, composer, 0, 196608, 32248);
+                ComposeCalls.Text(dotText, ComposeCalls.constrainAs(dotModifier, component7, (Function1) dotConstraints), dotColor, 0L, null, null, null, 0L, null, ComposeCalls.TextAlign(5), 0L, 0, false, 0, null, dotStyle, composer, 0, 196608, 32248);
 
                 String highlightText = ResultUtils.getString(co.draveza.consumer.R.string.schedule_str_custom_value_highlight, composer);
                 TextStyle highlightStyle = TypographyStyles.buttonStyle;
@@ -205,7 +205,7 @@ public final class AutoPayContent extends Lambda implements Function2 {
                     composer.updateRememberedValue(highlightConstraints);
                 }
                 composer.endReplaceableGroup();
-                ComposeCalls.Text(highlightText, x2.p_2.b(highlightModifier, component6, (Function1) highlightConstraints), highlightColor, 0L, null, null, null, 0L, null, ComposeCalls.TextAlign(5), 0L, 0, false, 0, null, highlightStyle, composer, 0, 196608, 32248);
+                ComposeCalls.Text(highlightText, ComposeCalls.constrainAs(highlightModifier, component6, (Function1) highlightConstraints), highlightColor, 0L, null, null, null, 0L, null, ComposeCalls.TextAlign(5), 0L, 0, false, 0, null, highlightStyle, composer, 0, 196608, 32248);
             }
             composer.endReplaceableGroup();
             long dividerColor = ActivityHelper.colors(composer).dividerColor;
@@ -220,7 +220,7 @@ public final class AutoPayContent extends Lambda implements Function2 {
                 composer.updateRememberedValue(dividerConstraints);
             }
             composer.endReplaceableGroup();
-            ComposeCalls.Divider(x2.p_2.b(dividerModifier, component1, (Function1) dividerConstraints), dividerColor, 1, 0.0f, composer, 384, 8);
+            ComposeCalls.Divider(ComposeCalls.constrainAs(dividerModifier, component1, (Function1) dividerConstraints), dividerColor, 1, 0.0f, composer, 384, 8);
             // Run the callback when the scope's state changed during this composition
             if (this.$scope.b != stateBefore) {
                 this.$onLayoutChanged.invoke();

@@ -323,7 +323,7 @@ public final class AutoPayScreenKt {
                                 content.updateRememberedValue(tickConstraints);
                             }
                             content.endReplaceableGroup();
-                            ImageKt.a(tickPainter, "Next", x2.p_2.b(tickPadding, tickRef, (Function1) tickConstraints), null, null, 0.0F, null, content, 56, 120);
+                            ImageKt.a(tickPainter, "Next", ComposeCalls.constrainAs(tickPadding, tickRef, (Function1) tickConstraints), null, null, 0.0F, null, content, 56, 120);
                         }
                         content.endReplaceableGroup();
                         Modifier.Companion modifierCompanion = Modifier.Companion;
@@ -342,7 +342,7 @@ public final class AutoPayScreenKt {
                             content.updateRememberedValue(labelConstraints);
                         }
                         content.endReplaceableGroup();
-                        Modifier labelModifier = x2.p_2.b(labelPadding, labelRef, (Function1) labelConstraints);
+                        Modifier labelModifier = ComposeCalls.constrainAs(labelPadding, labelRef, (Function1) labelConstraints);
                         content.startReplaceableGroup(-483455358);
                         Arrangement.Vertical top = Arrangement.INSTANCE.getTop();
                         BiasAlignment.Horizontal start = Alignment.Companion.getStart();
@@ -399,7 +399,7 @@ public final class AutoPayScreenKt {
                             content.updateRememberedValue(dividerConstraints);
                         }
                         content.endReplaceableGroup();
-                        ComposeCalls.Divider(x2.p_2.b(dividerPadding, dividerRef, (Function1) dividerConstraints), dividerColor, thickness, 0.0F, content, 384, 8);
+                        ComposeCalls.Divider(ComposeCalls.constrainAs(dividerPadding, dividerRef, (Function1) dividerConstraints), dividerColor, thickness, 0.0F, content, 384, 8);
                         // Must run after every child is constrained, because the hash only changes
                         // when the children register their helpers.
                         if (scope.b != previousHelpersHashCode) {

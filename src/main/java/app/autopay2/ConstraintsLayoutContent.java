@@ -10,6 +10,7 @@ import kotlin.jvm.internal.Lambda;
 import androidx.compose.foundation.lazy.LazyDslKt;
 import androidx.constraintlayout.compose.ConstrainedLayoutReference;
 import androidx.constraintlayout.compose.ConstraintLayoutScope;
+import compose.ComposeCalls;
 
 /**
  * Content of a constraint layout holding a single lazy list placed between the first and third
@@ -51,7 +52,7 @@ public final class ConstraintsLayoutContent extends Lambda implements Function2 
                 composer.updateRememberedValue(listConstraints);
             }
             composer.endReplaceableGroup();
-            Modifier listModifier = x2.p_2.b(companion, component2, (Function1) listConstraints);
+            Modifier listModifier = ComposeCalls.constrainAs(companion, component2, (Function1) listConstraints);
 
             LazyDslKt.LazyColumn(listModifier, null, null, false, null, null, null, false, LazyListContent.INSTANCE, composer, 100663296, 254);
             // Run the callback when the scope's state changed during this composition

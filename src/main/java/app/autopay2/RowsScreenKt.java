@@ -88,7 +88,7 @@ public final class RowsScreenKt {
         ProvidableCompositionLocal colorsLocal = theme.AppColorsKt.LocalAppColors;
         app.ui.typography.AppColors barColors = (app.ui.typography.AppColors) restartComposer.consume(colorsLocal);
         restartComposer.endReplaceableGroup();
-        uk.b_2.a(systemUi, barColors.background);
+        uk.b_2.a(systemUi, barColors.getBackgroundValue());
         // Reassigned on every recomposition so rows created earlier still call the latest callback
         // without being rebuilt.
         rowClickListener = onItemRowClicked;
@@ -163,7 +163,7 @@ public final class RowsScreenKt {
                 return Unit.INSTANCE;
             }
         }
-        ComposeCalls.Surface(fillModifier, null, surfaceColors.background, 0L, null, 0.0F,
+        ComposeCalls.Surface(fillModifier, null, surfaceColors.getBackgroundValue(), 0L, null, 0.0F,
                 ComposableLambdaKt.composableLambda(restartComposer, -770528731, true, new OptionsContent()), restartComposer, 1572870, 58);
         // Registers a restart lambda so this screen can be recomposed alone with the same
         // arguments; "changed | 1" marks the call as forced.
@@ -317,7 +317,7 @@ public final class RowsScreenKt {
                             rowComposer.updateRememberedValue(iconConstraints);
                         }
                         rowComposer.endReplaceableGroup();
-                        ImageKt.Image(tick, "", x2.p_2.b(tickPadded, tickRef, (Function1) iconConstraints), null, null, 0.0F,
+                        ImageKt.Image(tick, "", ComposeCalls.constrainAs(tickPadded, tickRef, (Function1) iconConstraints), null, null, 0.0F,
                                 null, rowComposer, 56, 120);
                     }
                     rowComposer.endReplaceableGroup();
@@ -334,7 +334,7 @@ public final class RowsScreenKt {
                         rowComposer.updateRememberedValue(textConstraints);
                     }
                     rowComposer.endReplaceableGroup();
-                    Modifier columnModifier = x2.p_2.b(labelPadded, labelRef, (Function1) textConstraints);
+                    Modifier columnModifier = ComposeCalls.constrainAs(labelPadded, labelRef, (Function1) textConstraints);
                     rowComposer.startReplaceableGroup(-483455358);
                     Arrangement.Vertical arrangement = Arrangement.INSTANCE.getTop();
                     Alignment.Horizontal alignment = Alignment.Companion.getStart();
@@ -371,7 +371,7 @@ public final class RowsScreenKt {
                     ProvidableCompositionLocal colorsLocal = theme.AppColorsKt.LocalAppColors;
                     app.ui.typography.AppColors colors = (app.ui.typography.AppColors) rowComposer.consume(colorsLocal);
                     rowComposer.endReplaceableGroup();
-                    long textColor = colors.textPrimary;
+                    long textColor = colors.getTextValue();
                     MutableState$a inspectable = InspectableValueKt.getNoInspectorInfo();
                     ComposeCalls.Text(label, ColumnScopeInstance.INSTANCE.align(Modifier.Companion, alignment), textColor, 0L, null, null, null, 0L, null, ComposeCalls.TextAlign(5), 0L,
                             0, false, 0, null, style, rowComposer, 0, 196608, 32248);
@@ -383,7 +383,7 @@ public final class RowsScreenKt {
                     rowComposer.startReplaceableGroup(2073834885);
                     app.ui.typography.AppColors dividerColors = (app.ui.typography.AppColors) rowComposer.consume(colorsLocal);
                     rowComposer.endReplaceableGroup();
-                    long dividerColor = dividerColors.divider;
+                    long dividerColor = dividerColors.getBorderValue();
                     float thickness = 1;
                     // The divider uses the same 24 start and 20 top padding as the label, so it
                     // lines up under the text.
@@ -396,7 +396,7 @@ public final class RowsScreenKt {
                         rowComposer.updateRememberedValue(dividerConstraints);
                     }
                     rowComposer.endReplaceableGroup();
-                    ComposeCalls.Divider(x2.p_2.b(dividerPadded, dividerRef, (Function1) dividerConstraints), dividerColor,
+                    ComposeCalls.Divider(ComposeCalls.constrainAs(dividerPadded, dividerRef, (Function1) dividerConstraints), dividerColor,
                             thickness, 0.0F, rowComposer, 384, 8);
                     // If building the constraints changed the helper hash, the layout is told to
                     // remeasure.
@@ -450,7 +450,7 @@ public final class RowsScreenKt {
             restartComposer.startReplaceableGroup(2073834885);
             app.ui.typography.AppColors colors = (app.ui.typography.AppColors) restartComposer.consume(theme.AppColorsKt.LocalAppColors);
             restartComposer.endReplaceableGroup();
-            ComposeCalls.Surface(fillWidth, null, colors.background, 0L, null, 0.0F,
+            ComposeCalls.Surface(fillWidth, null, colors.getBackgroundValue(), 0L, null, 0.0F,
                     ComposableLambdaKt.composableLambda(restartComposer, 366014001, true, new BackButtonContent(dirty, onBack)), restartComposer,
                     1572870, 58);
         }

@@ -48,7 +48,7 @@ public final class CardMailedDescriptionItem extends Lambda implements Function3
             composer.startReplaceableGroup(2073834885);
             AppColors colors = (AppColors) composer.consume(AppThemeLocals.localColors);
             composer.endReplaceableGroup();
-            TypographyStyles.LabelText(text, modifier, 0, 2, colors.text, 3, composer, 3120, 4);
+            TypographyStyles.LabelText(text, modifier, 0, 2, colors.getTextValue(), 3, composer, 3120, 4);
         }
         return Unit.INSTANCE;
     }

@@ -367,7 +367,7 @@ public final class CardMailedScreenKt {
             composerImpl.startReplaceableGroup(2073834885);
             AppColors colors = (AppColors) composerImpl.consume(AppThemeLocals.localColors);
             composerImpl.endReplaceableGroup();
-            Modifier columnModifier = SizeKt.fillMaxSize(ComposeCalls.background(resolvedModifier, colors.background), 1.0F);
+            Modifier columnModifier = SizeKt.fillMaxSize(ComposeCalls.background(resolvedModifier, colors.getBackgroundValue()), 1.0F);
             composerImpl.startReplaceableGroup(-483455358);
             MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composerImpl, 0);
             composerImpl.startReplaceableGroup(-1323940314);

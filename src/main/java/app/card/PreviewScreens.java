@@ -72,7 +72,7 @@ public final class PreviewScreens {
                 composer.startReplaceableGroup(2073834885);
                 AppColors appColors = (AppColors) composer.consume(AppThemeLocals.localColors);
                 composer.endReplaceableGroup();
-                CardMailedScreenKt.CardMailedContent("Jane Doe", "", ComposeCalls.Color(appColors.text), true, CardMailedEmptyCallback.INSTANCE, composer, 27702, 0);
+                CardMailedScreenKt.CardMailedContent("Jane Doe", "", ComposeCalls.Color(appColors.getTextValue()), true, CardMailedEmptyCallback.INSTANCE, composer, 27702, 0);
             }
             return Unit.INSTANCE;
         }

@@ -97,7 +97,7 @@ public final class IssueNoteHtmlItem extends Lambda implements Function3 {
             composer.startReplaceableGroup(2073834885);
             // The text color is read from the theme's LocalAppColors, so the note follows the app
             // theme and not the HTML.
-            long j = ((AppColors) composer.consume(AppThemeLocals.localColors)).text;
+            long j = ((AppColors) composer.consume(AppThemeLocals.localColors)).getTextValue();
             composer.endReplaceableGroup();
             TypographyStyles.AnnotatedBodyText(annotatedString, ComposeCalls.padding(Modifier.Companion, 24), 0, 0, j, (TextAlign) ComposeCalls.textAlign(1), composer, 48, 12);
         } else {

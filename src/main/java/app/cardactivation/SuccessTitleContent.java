@@ -85,7 +85,7 @@ public final class SuccessTitleContent extends Lambda implements Function2 {
                     composer.updateRememberedValue(rememberedValue);
                 }
                 composer.endReplaceableGroup();
-                ComposeCalls.Icon(painterResource, "", x2.p_2.b(padding, iconRef, (Function1) rememberedValue), tint, composer, 56, 0);
+                ComposeCalls.Icon(painterResource, "", ComposeCalls.constrainAs(padding, iconRef, (Function1) rememberedValue), tint, composer, 56, 0);
                 composer.endReplaceableGroup();
             } else {
                 composer.startReplaceableGroup(124286254);
@@ -100,7 +100,7 @@ public final class SuccessTitleContent extends Lambda implements Function2 {
                     composer.updateRememberedValue(rememberedValue);
                 }
                 composer.endReplaceableGroup();
-                ComposeCalls.Icon(painterResource, "", x2.p_2.b(padding, iconRef, (Function1) rememberedValue), tint, composer, 56, 0);
+                ComposeCalls.Icon(painterResource, "", ComposeCalls.constrainAs(padding, iconRef, (Function1) rememberedValue), tint, composer, 56, 0);
                 composer.endReplaceableGroup();
             }
             String title = ResultUtils.stringResource(R.string.card_physicalCard_confirmAddress_successTitle, composer);
@@ -109,7 +109,7 @@ public final class SuccessTitleContent extends Lambda implements Function2 {
             AppColors colors = (AppColors) composer.consume(AppThemeHolder.localColors);
             composer.endReplaceableGroup();
             long titleColor = colors.titleColor;
-            ComposeCalls.Text(title, x2.p_2.b(SizeKt.wrapContentSize(Modifier.Companion, Alignment.Companion.getCenter(), false), titleRef, TitleConstraints.INSTANCE), titleColor, 0L, null, null, null, 0L, null,
+            ComposeCalls.Text(title, ComposeCalls.constrainAs(SizeKt.wrapContentSize(Modifier.Companion, Alignment.Companion.getCenter(), false), titleRef, TitleConstraints.INSTANCE), titleColor, 0L, null, null, null, 0L, null,
                     ComposeCalls.TextAlign(5), 0L, 0, false, 0, null, titleStyle, composer, 0, 196608, 32248);
             // If the constraints changed during this pass, the measure policy is told to
             // re-measure.

@@ -121,7 +121,7 @@ public final class StatementsScreenKt {
         composerImpl.startReplaceableGroup(2073834885);
         AppColors colors = (AppColors) composerImpl.consume(ThemeKt.LocalColors);
         composerImpl.endReplaceableGroup();
-        long backgroundColor = colors.background;
+        long backgroundColor = colors.getBackgroundValue();
         // Copied into locals so the nested content classes below capture fixed values.
         int barDirty = dirty;
         Function0 topBarNavigationClick = navigationClick;
@@ -165,7 +165,7 @@ public final class StatementsScreenKt {
                     innerComposer.startReplaceableGroup(2073834885);
                     AppColors barColors = (AppColors) innerComposer.consume(ThemeKt.LocalColors);
                     innerComposer.endReplaceableGroup();
-                    long barBackground = barColors.background;
+                    long barBackground = barColors.getBackgroundValue();
                     // getPaymentInfo() is dereferenced with no null check, so cardBalanceV2 must
                     // carry payment info.
                     PaymentInfo paymentInfo = cardBalanceV2.getPaymentInfo();
@@ -341,7 +341,7 @@ public final class StatementsScreenKt {
                     composerImpl.startReplaceableGroup(2073834885);
                     AppColors colors = (AppColors) composerImpl.consume(ThemeKt.LocalColors);
                     composerImpl.endReplaceableGroup();
-                    backgroundColor = colors.background;
+                    backgroundColor = colors.getBackgroundValue();
                     dirty &= ~0x70;
                 }
             }
@@ -386,7 +386,7 @@ public final class StatementsScreenKt {
             composerImpl.startReplaceableGroup(2073834885);
             AppColors colors = (AppColors) composerImpl.consume(ThemeKt.LocalColors);
             composerImpl.endReplaceableGroup();
-            PaddedSurfaceKt.paddedSurface(null, colors.divider, 0.0F, 0.0F, composerImpl, 0, 13);
+            PaddedSurfaceKt.paddedSurface(null, colors.getBorderValue(), 0.0F, 0.0F, composerImpl, 0, 13);
             Modifier rowModifier = ComposeCalls.background(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), backgroundColor);
             Arrangement.HorizontalOrVertical rowArrangement = Arrangement.INSTANCE.getCenter();
             Alignment.Vertical rowAlignment = Alignment.Companion.getCenterVertically();

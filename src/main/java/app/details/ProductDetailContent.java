@@ -473,7 +473,7 @@ public final class ProductDetailContent {
                             content.updateRememberedValue(labelConstraints);
                         }
                         content.endReplaceableGroup();
-                        Modifier labelModifier = x2.p_2.b(companion, labelRef, (Function1) labelConstraints);
+                        Modifier labelModifier = ComposeCalls.constrainAs(companion, labelRef, (Function1) labelConstraints);
                         Alignment.Vertical rowAlignment = Alignment.Companion.getCenterVertically();
                         content.startReplaceableGroup(693286680);
                         MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), rowAlignment, content, 0);
@@ -515,7 +515,7 @@ public final class ProductDetailContent {
                             content.updateRememberedValue(valueConstraints);
                         }
                         content.endReplaceableGroup();
-                        TypographyStyles.MonoText(0, 0, 0, 12, tint, content, x2.p_2.b(companion, valueRef, (Function1) valueConstraints), ComposeCalls.TextAlign(6), value);
+                        TypographyStyles.MonoText(0, 0, 0, 12, tint, content, ComposeCalls.constrainAs(companion, valueRef, (Function1) valueConstraints), ComposeCalls.TextAlign(6), value);
                         // The helpers changed during this pass, so the layout has to be measured again.
                         if (layoutScope.b != previousHelpersHash) {
                             onHelpersChanged.invoke();

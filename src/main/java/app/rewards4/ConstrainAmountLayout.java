@@ -27,9 +27,9 @@ public final class ConstrainAmountLayout extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         ConstrainScope constrainAs = (ConstrainScope) obj;
         Intrinsics.checkNotNullParameter(constrainAs, "$this$constrainAs");
-        LayoutExtensions.linkTo(constrainAs.top, constrainAs.parent.top, 0.0F, 6);
-        AnchorExtensions.linkTo(constrainAs.start, constrainAs.parent.start, 0.0F, 6);
-        AnchorExtensions.linkTo(constrainAs.end, constrainAs.parent.end, 0.0F, 6);
+        LayoutExtensions.linkTo(constrainAs.getTop(), constrainAs.getParent().getTop(), 0.0F, 6);
+        AnchorExtensions.linkTo(constrainAs.getStart(), constrainAs.getParent().getStart(), 0.0F, 6);
+        AnchorExtensions.linkTo(constrainAs.getEnd(), constrainAs.getParent().getEnd(), 0.0F, 6);
         return Unit.INSTANCE;
     }
 }

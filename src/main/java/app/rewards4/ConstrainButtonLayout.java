@@ -25,7 +25,7 @@ public final class ConstrainButtonLayout extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         ConstrainScope constrainAs = (ConstrainScope) obj;
         Intrinsics.checkNotNullParameter(constrainAs, "$this$constrainAs");
-        LayoutExtensions.linkTo(constrainAs.bottom, constrainAs.parent.bottom, 0.0F, 6);
+        LayoutExtensions.linkTo(constrainAs.getBottom(), constrainAs.getParent().getBottom(), 0.0F, 6);
         return Unit.INSTANCE;
     }
 }

@@ -62,10 +62,10 @@ public final class ConstrainCaptionLayout extends Lambda implements Function1 {
             default:
                 throw new NoWhenBranchMatchedException();
         }
-        LayoutExtensions.linkTo(constrainAs.top, this.topReference.bottom, topMargin, 4);
-        AnchorExtensions.linkTo(constrainAs.start, constrainAs.parent.start, 0.0F, 6);
-        AnchorExtensions.linkTo(constrainAs.end, constrainAs.parent.end, 0.0F, 6);
-        LayoutExtensions.linkTo(constrainAs.bottom, this.bottomReference.top, 0.0F, 6);
+        LayoutExtensions.linkTo(constrainAs.getTop(), this.topReference.bottom, topMargin, 4);
+        AnchorExtensions.linkTo(constrainAs.getStart(), constrainAs.getParent().getStart(), 0.0F, 6);
+        AnchorExtensions.linkTo(constrainAs.getEnd(), constrainAs.getParent().getEnd(), 0.0F, 6);
+        LayoutExtensions.linkTo(constrainAs.getBottom(), this.bottomReference.top, 0.0F, 6);
         return Unit.INSTANCE;
     }
 }

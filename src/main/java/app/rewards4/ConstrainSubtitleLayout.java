@@ -49,9 +49,9 @@ public final class ConstrainSubtitleLayout extends Lambda implements Function1 {
                 throw new NoWhenBranchMatchedException();
         }
         float topMargin = margin;
-        LayoutExtensions.linkTo(constrainAs.top, this.reference.bottom, topMargin, 4);
-        AnchorExtensions.linkTo(constrainAs.start, constrainAs.parent.start, 0.0F, 6);
-        AnchorExtensions.linkTo(constrainAs.end, constrainAs.parent.end, 0.0F, 6);
+        LayoutExtensions.linkTo(constrainAs.getTop(), this.reference.bottom, topMargin, 4);
+        AnchorExtensions.linkTo(constrainAs.getStart(), constrainAs.getParent().getStart(), 0.0F, 6);
+        AnchorExtensions.linkTo(constrainAs.getEnd(), constrainAs.getParent().getEnd(), 0.0F, 6);
         return Unit.INSTANCE;
     }
 }

@@ -446,7 +446,7 @@ public final class RewardsRedeemKt {
         composerImpl.startReplaceableGroup(2073834885);
         AppColors appColors = (AppColors) composerImpl.consume(AppThemeLocals.localColors);
         composerImpl.endReplaceableGroup();
-        Modifier screenModifier = ComposeUtils.background(fillSize, appColors.background);
+        Modifier screenModifier = ComposeUtils.background(fillSize, appColors.getBackgroundValue());
         composerImpl.startReplaceableGroup(-270267587);
         composerImpl.startReplaceableGroup(-3687241);
         // The measurer, scope and remeasure flag are remembered in slots, so they live across
@@ -503,7 +503,7 @@ public final class RewardsRedeemKt {
                     ConstrainedLayoutReference headerRef = refs.component3();
                     ConstrainedLayoutReference inputRef = refs.component4();
                     Modifier.Companion companion = Modifier.Companion;
-                    Modifier topBarModifier = ConstraintLayoutScope.constrainAs(companion, topBarRef,
+                    Modifier topBarModifier = ComposeCalls.constrainAs(companion, topBarRef,
                             ConstrainAmountLayout.INSTANCE);
                     content.startReplaceableGroup(-1763816902);
                     String title;
@@ -561,7 +561,7 @@ public final class RewardsRedeemKt {
                         content.updateRememberedValue(contentConstraints);
                     }
                     content.endReplaceableGroup();
-                    Modifier contentModifier = ConstraintLayoutScope.constrainAs(companion, contentRef,
+                    Modifier contentModifier = ComposeCalls.constrainAs(companion, contentRef,
                             (Function1) contentConstraints);
                     boolean dropdownExpanded = ((RewardsSliderUiState) ((MutableState) state).getValue()).isDropdownExpanded;
                     RedemptionOption selectedOption = ((RewardsSliderUiState) ((MutableState) state).getValue()).selectedOption;
@@ -584,9 +584,9 @@ public final class RewardsRedeemKt {
                     }
                     content.endReplaceableGroup();
                     RewardsRedeemKt.amountHeader(
-                            ConstraintLayoutScope.constrainAs(companion2, headerRef, (Function1) headerConstraints),
+                            ComposeCalls.constrainAs(companion2, headerRef, (Function1) headerConstraints),
                             (MutableState) state, viewModel, screenType, content, changed << 6 & 0x1c00 | 0x200);
-                    Modifier inputModifier = ConstraintLayoutScope.constrainAs(companion2, inputRef,
+                    Modifier inputModifier = ComposeCalls.constrainAs(companion2, inputRef,
                             ConstrainButtonLayout.INSTANCE);
                     MutableState uiState = (MutableState) state;
                     RedemptionOption option = ((RewardsSliderUiState) uiState.getValue()).selectedOption;
@@ -653,11 +653,11 @@ public final class RewardsRedeemKt {
             ProvidableCompositionLocal colorsLocal = AppThemeLocals.localColors;
             AppColors fillColors = (AppColors) composerImpl.consume(colorsLocal);
             composerImpl.endReplaceableGroup();
-            long fillColor = fillColors.background;
+            long fillColor = fillColors.getBackgroundValue();
             composerImpl.startReplaceableGroup(2073834885);
             AppColors borderColors = (AppColors) composerImpl.consume(colorsLocal);
             composerImpl.endReplaceableGroup();
-            long borderColor = borderColors.outline;
+            long borderColor = borderColors.getBorderValue();
             Modifier sized = SizeKt.size(Modifier.Companion, 30);
             RoundedCornerShape circle = RoundedCornerShapeKt.circleShape;
             Modifier thumbModifier = ComposeUtils.shadow(LayoutExtensions.border(sized, 1, borderColor, circle), 10,
@@ -1004,7 +1004,7 @@ public final class RewardsRedeemKt {
             composerImpl.startReplaceableGroup(2073834885);
             AppColors colors = (AppColors) composerImpl.consume(AppThemeLocals.localColors);
             composerImpl.endReplaceableGroup();
-            long tint = colors.primary;
+            long tint = colors.getPrimaryValue();
             DropdownKt.dropdown(null, items, expanded, expandDropdown, selectOption, collapseDropdown, "",
                     selectedTitle, new ComposeColor(tint), composerImpl, changed & 0x380 | 0x180040, 1);
             // Transparent overlay that swallows clicks while a redemption is in progress
@@ -1350,7 +1350,7 @@ public final class RewardsRedeemKt {
             composerImpl.startReplaceableGroup(2073834885);
             AppColors colors = (AppColors) composerImpl.consume(AppThemeLocals.localColors);
             composerImpl.endReplaceableGroup();
-            TypographyStyles.caption(0, 0, 0, 12, colors.textSecondary, composerImpl, captionModifier, ComposeCalls.TextAlign(5),
+            TypographyStyles.caption(0, 0, 0, 12, colors.getSecondaryTextValue(), composerImpl, captionModifier, ComposeCalls.TextAlign(5),
                     caption);
             composerImpl.endReplaceableGroup();
         }
@@ -1606,7 +1606,7 @@ public final class RewardsRedeemKt {
                 composerImpl.startReplaceableGroup(2073834885);
                 AppColors colors = (AppColors) composerImpl.consume(AppThemeLocals.localColors);
                 composerImpl.endReplaceableGroup();
-                TypographyStyles.body(amountSubtitle, null, 0, 0, colors.textSecondary, 3, composerImpl, 0, 14);
+                TypographyStyles.body(amountSubtitle, null, 0, 0, colors.getSecondaryTextValue(), 3, composerImpl, 0, 14);
             }
             composerImpl.endReplaceableGroup();
             if (!((RewardsSliderUiState) uiState.getValue()).isLoading) {

@@ -47,7 +47,7 @@ public final class IconButtonsKt {
             composer.startReplaceableGroup(2073834885);
             AppColors colors = (AppColors) composer.consume(AppThemeLocals.localColors);
             composer.endReplaceableGroup();
-            iconColor = colors.content;
+            iconColor = colors.getTextValue();
             // After iconColor is replaced with the theme content color, its change slot is
             // cleared, because the caller's flag no longer describes this value.
             dirty = changed & ~0x70000;

@@ -104,7 +104,7 @@ public final class MenuItemContent extends Lambda implements Function2 {
                     composer.updateRememberedValue(cached);
                 }
                 composer.endReplaceableGroup();
-                Modifier constrainedBack = x2.p_2.b(backModifier, backRef, (Function1) cached);
+                Modifier constrainedBack = ComposeCalls.constrainAs(backModifier, backRef, (Function1) cached);
                 composer.startReplaceableGroup(1157296644);
                 boolean clickChanged = composer.changed(this.onActionClick);
                 Object cachedClick = composer.rememberedValue();
@@ -122,7 +122,7 @@ public final class MenuItemContent extends Lambda implements Function2 {
             composer.startReplaceableGroup(-1579328554);
             String title = this.title;
             if (title != null) {
-                Modifier modifier = x2.p_2.b(ComposeCalls.padding(SizeKt.wrapContentSize(Modifier.Companion, Alignment.Companion.getCenter(), false), 20), titleRef, ConstraintLambda.INSTANCE);
+                Modifier modifier = ComposeCalls.constrainAs(ComposeCalls.padding(SizeKt.wrapContentSize(Modifier.Companion, Alignment.Companion.getCenter(), false), 20), titleRef, ConstraintLambda.INSTANCE);
                 composer.startReplaceableGroup(733328855);
                 MeasurePolicy measurePolicy = BoxKt.rememberBoxMeasurePolicy(Alignment.Companion.getTopStart(), false, composer, 0);
                 composer.startReplaceableGroup(-1323940314);
@@ -237,7 +237,7 @@ public final class MenuItemContent extends Lambda implements Function2 {
                     composer.updateRememberedValue(cached);
                 }
                 composer.endReplaceableGroup();
-                ImageKt.Image(closeIcon, "Close", x2.p_2.b(closeModifier, closeRef, (Function1) cached), null, null, 0.0f, colorFilter, composer, 56, 56);
+                ImageKt.Image(closeIcon, "Close", ComposeCalls.constrainAs(closeModifier, closeRef, (Function1) cached), null, null, 0.0f, colorFilter, composer, 56, 56);
             }
             composer.endReplaceableGroup();
             if (this.showDivider) {
@@ -256,7 +256,7 @@ public final class MenuItemContent extends Lambda implements Function2 {
                     composer.updateRememberedValue(cached);
                 }
                 composer.endReplaceableGroup();
-                ComposeCalls.Divider(x2.p_2.b(dividerModifier, dividerRef, (Function1) cached), dividerColor, thickness, 0.0f, composer, 384, 8);
+                ComposeCalls.Divider(ComposeCalls.constrainAs(dividerModifier, dividerRef, (Function1) cached), dividerColor, thickness, 0.0f, composer, 384, 8);
             }
             if (this.layoutScope.b != layoutVersion) {
                 this.onLayoutChanged.invoke();

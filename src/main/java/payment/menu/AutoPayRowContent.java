@@ -147,7 +147,7 @@ public final class AutoPayRowContent extends Lambda implements Function2 {
             composer.endReplaceableGroup();
             // The icon is bound to component4 and pinned to the parent top and to component1's
             // start. component4 then serves as the anchor for the Next icon and the text column.
-            ImageKt.Image(painterResource, "Auto-Pay", ConstraintLayoutScope.constrainAs(autoPayIconModifier, component4, (Function1) rememberedValue), null, null, 0.0F, autoPayColorFilter, composer, 56, 56);
+            ImageKt.Image(painterResource, "Auto-Pay", ComposeCalls.constrainAs(autoPayIconModifier, component4, (Function1) rememberedValue), null, null, 0.0F, autoPayColorFilter, composer, 56, 56);
             Painter painterResource2 = PainterResources_androidKt.painterResource(R.drawable.ic_vector, composer, 0);
             long nextIconColor;
             if (this.isDark) {
@@ -185,7 +185,7 @@ public final class AutoPayRowContent extends Lambda implements Function2 {
                 rememberedValue2 = constrainTrailingLambda;
             }
             composer.endReplaceableGroup();
-            ImageKt.Image(painterResource2, "Next", ConstraintLayoutScope.constrainAs(nextIconModifier, component3, (Function1) rememberedValue2), null, null, 0.0F, nextColorFilter, composer, 56, 56);
+            ImageKt.Image(painterResource2, "Next", ComposeCalls.constrainAs(nextIconModifier, component3, (Function1) rememberedValue2), null, null, 0.0F, nextColorFilter, composer, 56, 56);
             // Mask 3 leaves both optional arguments at their defaults for this wrap-content
             // modifier.
             Modifier wrapContentModifier = SizeKt.wrapContentSize(modifierCompanion, Alignment.Companion.getCenter(), false);
@@ -203,7 +203,7 @@ public final class AutoPayRowContent extends Lambda implements Function2 {
                 rememberedValue3 = constrainCenterLambda;
             }
             composer.endReplaceableGroup();
-            Modifier constrainAs = ConstraintLayoutScope.constrainAs(padding, component5, (Function1) rememberedValue3);
+            Modifier constrainAs = ComposeCalls.constrainAs(padding, component5, (Function1) rememberedValue3);
             // From here to endNode the code is an inline Column. Its group and node calls must
             // stay balanced with the four end calls after the description Text.
             composer.startReplaceableGroup(-483455358);
@@ -302,7 +302,7 @@ public final class AutoPayRowContent extends Lambda implements Function2 {
                 rememberedValue4 = constrainLeadingLambda;
             }
             composer.endReplaceableGroup();
-            ComposeCalls.Divider(ConstraintLayoutScope.constrainAs(dividerModifier, component2, (Function1) rememberedValue4), dividerColor, dividerThickness, 0.0F, composer, 384, 8);
+            ComposeCalls.Divider(ComposeCalls.constrainAs(dividerModifier, component2, (Function1) rememberedValue4), dividerColor, dividerThickness, 0.0F, composer, 384, 8);
             // Helpers changed during this pass, so the layout has to be measured again
             if (this.modifier.getHelpersHashCode() != previousHelpersHashCode) {
                 // onClick is fired here only as the re-measure trigger when the helpers hash

@@ -405,7 +405,7 @@ public final class PaymentMenuKt {
                         // The 56 flags mark the painter and description arguments as static, and
                         // the trailing 56 is the defaults mask for the other arguments.
                         ImageKt.Image(painterSchedulePay, "Schedule Pay",
-                                x2.p_2.b(ComposeCalls.padding(companion, edgePadding, edgePadding, 0.0F, 0.0F, 12), iconReference, ParentStartConstraint.Instance), null, null,
+                                ComposeCalls.constrainAs(ComposeCalls.padding(companion, edgePadding, edgePadding, 0.0F, 0.0F, 12), iconReference, ParentStartConstraint.Instance), null, null,
                                 0.0F, iconTint, composer3, 56, 56);
                         Painter painterNext = PainterResources_androidKt.painterResource(R.drawable.ic_vector, composer3, 0);
                         long nextColor;
@@ -445,7 +445,7 @@ public final class PaymentMenuKt {
                             composer3.updateRememberedValue(nextConstraints);
                         }
                         composer3.endReplaceableGroup();
-                        ImageKt.Image(painterNext, "Next", x2.p_2.b(nextModifier, nextReference, (Function1) nextConstraints), null, null, 0.0F, nextTint, composer3, 56, 56);
+                        ImageKt.Image(painterNext, "Next", ComposeCalls.constrainAs(nextModifier, nextReference, (Function1) nextConstraints), null, null, 0.0F, nextTint, composer3, 56, 56);
                         Modifier wrappedModifier = SizeKt.wrapContentSize(companion, Alignment.Companion.getCenter(), false);
                         float textPadding = 18;
                         Modifier paddedTextModifier = ComposeCalls.padding(wrappedModifier, textPadding, edgePadding, 0.0F, 0.0F, 12);
@@ -457,7 +457,7 @@ public final class PaymentMenuKt {
                             composer3.updateRememberedValue(textConstraints);
                         }
                         composer3.endReplaceableGroup();
-                        Modifier modifierConstrainAs = x2.p_2.b(paddedTextModifier, textReference, (Function1) textConstraints);
+                        Modifier modifierConstrainAs = ComposeCalls.constrainAs(paddedTextModifier, textReference, (Function1) textConstraints);
                         composer3.startReplaceableGroup(-483455358);
                         Arrangement.Vertical vertical = Arrangement.INSTANCE.getTop();
                         Alignment.Horizontal start = Alignment.Companion.getStart();
@@ -548,7 +548,7 @@ public final class PaymentMenuKt {
                             composer3.updateRememberedValue(dividerConstraints);
                         }
                         composer3.endReplaceableGroup();
-                        ComposeCalls.Divider(x2.p_2.b(dividerModifier, dividerReference, (Function1) dividerConstraints), dividerColor, dividerThickness, 0.0F, composer3, 384, 8);
+                        ComposeCalls.Divider(ComposeCalls.constrainAs(dividerModifier, dividerReference, (Function1) dividerConstraints), dividerColor, dividerThickness, 0.0F, composer3, 384, 8);
                         if (constraintLayoutScope.b != helpersHashCode) {
                             functionComponent2.invoke();
                         }
