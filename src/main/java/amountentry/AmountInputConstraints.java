@@ -27,13 +27,13 @@ public final class AmountInputConstraints extends Lambda implements Function1 {
         ConstrainScope constrainScope = (ConstrainScope) obj;
         Intrinsics.checkNotNullParameter(constrainScope, "$this$constrainAs");
         VerticalAnchorable start = constrainScope.getStart();
-        ConstraintLayoutBaseScope.VerticalAnchor parentStart = constrainScope.getParent().start;
+        ConstraintLayoutBaseScope.VerticalAnchor parentStart = constrainScope.getParent().getStart();
         // Both sides use the same small margin, so the element stays symmetric. The trailing 4 and
         // 6 are default-argument masks of the linkTo helpers.
         float margin = (float) 0.5;
         ConstraintLinks.linkTo(start, parentStart, margin, 4);
         ConstraintLinks.linkTo(constrainScope.getEnd(), constrainScope.getParent().getEnd(), margin, 4);
-        BindingAdapters.linkTo(constrainScope.getTop(), this.reference.bottom, 0.0F, 6);
+        BindingAdapters.linkTo(constrainScope.getTop(), this.reference.getBottom(), 0.0F, 6);
         return Unit.INSTANCE;
     }
 }

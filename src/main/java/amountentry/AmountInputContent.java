@@ -107,8 +107,8 @@ public final class AmountInputContent extends Lambda implements Function2 {
             ProvidableCompositionLocal localViewConfiguration = CompositionLocalsKt.getLocalViewConfiguration();
             ViewConfiguration viewConfiguration = (ViewConfiguration) composer.consume(localViewConfiguration);
             ComposeUiNode.Companion.getClass();
-            var nodeConstructor = ComposeUiNode.Companion.Constructor;
-            ComposableLambda materializerOf = LayoutKt.materializerOf(modifier);
+            var nodeConstructor = ComposeUiNode.Companion.getConstructor();
+            kotlin.jvm.functions.Function3 materializerOf = LayoutKt.materializerOf(modifier);
             // Only a UI applier can host these layout nodes; others abort composition.
             if (!(composer.getApplier() instanceof Applier)) {
                 ComposablesKt.invalidApplier();
@@ -122,13 +122,13 @@ public final class AmountInputContent extends Lambda implements Function2 {
                 composer.useNode();
             }
             composer.disableReusing();
-            var setMeasurePolicy = ComposeUiNode.Companion.SetMeasurePolicy;
+            var setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), a)) { composer.updateRememberedValue(a); composer.apply(a, setMeasurePolicy); }
-            var setDensity = ComposeUiNode.Companion.SetDensity;
+            var setDensity = ComposeUiNode.Companion.getSetDensity();
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), densityObj)) { composer.updateRememberedValue(densityObj); composer.apply(densityObj, setDensity); }
-            var setLayoutDirection = ComposeUiNode.Companion.SetLayoutDirection;
+            var setLayoutDirection = ComposeUiNode.Companion.getSetLayoutDirection();
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), layoutDirectionObj)) { composer.updateRememberedValue(layoutDirectionObj); composer.apply(layoutDirectionObj, setLayoutDirection); }
-            var setViewConfiguration = ComposeUiNode.Companion.SetViewConfiguration;
+            var setViewConfiguration = ComposeUiNode.Companion.getSetViewConfiguration();
             MiscComposeHelpers.invokeWithGroup(
                     0,
                     materializerOf,
@@ -145,7 +145,7 @@ public final class AmountInputContent extends Lambda implements Function2 {
             Density densityObj2 = (Density) composer.consume(localDensity);
             LayoutDirection layoutDirectionObj2 = (LayoutDirection) composer.consume(localLayoutDirection);
             ViewConfiguration viewConfiguration2 = (ViewConfiguration) composer.consume(localViewConfiguration);
-            ComposableLambda materializerOf2 = LayoutKt.materializerOf(modifier);
+            kotlin.jvm.functions.Function3 materializerOf2 = LayoutKt.materializerOf(modifier);
             if (!(composer.getApplier() instanceof Applier)) {
                 ComposablesKt.invalidApplier();
                 throw null;
@@ -191,7 +191,7 @@ public final class AmountInputContent extends Lambda implements Function2 {
             Density densityObj3 = (Density) composer.consume(localDensity);
             LayoutDirection layoutDirectionObj3 = (LayoutDirection) composer.consume(localLayoutDirection);
             ViewConfiguration viewConfiguration3 = (ViewConfiguration) composer.consume(localViewConfiguration);
-            ComposableLambda materializerOf3 = LayoutKt.materializerOf(width);
+            kotlin.jvm.functions.Function3 materializerOf3 = LayoutKt.materializerOf(width);
             if (!(composer.getApplier() instanceof Applier)) {
                 ComposablesKt.invalidApplier();
                 throw null;
@@ -274,7 +274,7 @@ public final class AmountInputContent extends Lambda implements Function2 {
             Density densityObj4 = (Density) composer.consume(localDensity);
             LayoutDirection layoutDirectionObj4 = (LayoutDirection) composer.consume(localLayoutDirection);
             ViewConfiguration viewConfiguration4 = (ViewConfiguration) composer.consume(localViewConfiguration);
-            ComposableLambda materializerOf4 = LayoutKt.materializerOf(width2);
+            kotlin.jvm.functions.Function3 materializerOf4 = LayoutKt.materializerOf(width2);
             if (!(composer.getApplier() instanceof Applier)) {
                 ComposablesKt.invalidApplier();
                 throw null;

@@ -30,8 +30,8 @@ public final class PairConstraints extends Lambda implements Function1 {
         Intrinsics.checkNotNullParameter(constrainScope, "$this$constrainAs");
         ComposeCalls.linkTo(constrainScope.getStart(), constrainScope.getParent().getStart(), 0.0f, 6);
         ComposeCalls.linkTo(constrainScope.getEnd(), constrainScope.getParent().getEnd(), 0.0f, 6);
-        ComposeCalls.linkTo(constrainScope.getBottom(), this.$anchor.top, 0.0f, 6);
-        ComposeCalls.linkTo(constrainScope.getTop(), this.$subject.bottom, 0.0f, 6);
+        ComposeCalls.linkTo(constrainScope.getBottom(), this.$anchor.getTop(), 0.0f, 6);
+        ComposeCalls.linkTo(constrainScope.getTop(), this.$subject.getBottom(), 0.0f, 6);
         return Unit.INSTANCE;
     }
 }

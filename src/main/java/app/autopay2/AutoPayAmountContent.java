@@ -126,7 +126,7 @@ public final class AutoPayAmountContent extends Lambda implements Function2 {
             LayoutDirection layoutDirection = (LayoutDirection) composer.consume(CompositionLocalsKt.getLocalLayoutDirection());
             ViewConfiguration viewConfiguration = (ViewConfiguration) composer.consume(CompositionLocalsKt.getLocalViewConfiguration());
             node.NodeCreation.Constructor nodeConstructor = LayoutNode.Companion.CONSTRUCTOR;
-            ComposableLambda materializer = LayoutKt.modifierMaterializerOf(titleModifier);
+            kotlin.jvm.functions.Function3 materializer = LayoutKt.modifierMaterializerOf(titleModifier);
             // Composing a layout node needs a runtime.Applier. Any other applier ends composition
             // here with an exception.
             if (!(composer.getApplier() instanceof Applier)) {

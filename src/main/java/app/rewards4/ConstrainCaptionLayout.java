@@ -62,10 +62,10 @@ public final class ConstrainCaptionLayout extends Lambda implements Function1 {
             default:
                 throw new NoWhenBranchMatchedException();
         }
-        LayoutExtensions.linkTo(constrainAs.getTop(), this.topReference.bottom, topMargin, 4);
+        LayoutExtensions.linkTo(constrainAs.getTop(), this.topReference.getBottom(), topMargin, 4);
         AnchorExtensions.linkTo(constrainAs.getStart(), constrainAs.getParent().getStart(), 0.0F, 6);
         AnchorExtensions.linkTo(constrainAs.getEnd(), constrainAs.getParent().getEnd(), 0.0F, 6);
-        LayoutExtensions.linkTo(constrainAs.getBottom(), this.bottomReference.top, 0.0F, 6);
+        LayoutExtensions.linkTo(constrainAs.getBottom(), this.bottomReference.getTop(), 0.0F, 6);
         return Unit.INSTANCE;
     }
 }

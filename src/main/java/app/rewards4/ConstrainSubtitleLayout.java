@@ -49,7 +49,7 @@ public final class ConstrainSubtitleLayout extends Lambda implements Function1 {
                 throw new NoWhenBranchMatchedException();
         }
         float topMargin = margin;
-        LayoutExtensions.linkTo(constrainAs.getTop(), this.reference.bottom, topMargin, 4);
+        LayoutExtensions.linkTo(constrainAs.getTop(), this.reference.getBottom(), topMargin, 4);
         AnchorExtensions.linkTo(constrainAs.getStart(), constrainAs.getParent().getStart(), 0.0F, 6);
         AnchorExtensions.linkTo(constrainAs.getEnd(), constrainAs.getParent().getEnd(), 0.0F, 6);
         return Unit.INSTANCE;

@@ -783,7 +783,7 @@ public final class RewardsRedeemKt {
                 .consume(viewConfigurationLocal);
         ComposeUiNode.COMPANION.getClass();
         LayoutNode.ConstructorFactory constructor = ComposeUiNode.Companion.constructor;
-        ComposableLambda columnContent = LayoutKt.materializerOf(columnModifier);
+        kotlin.jvm.functions.Function3 columnContent = LayoutKt.materializerOf(columnModifier);
         if (!(composerImpl.getApplier() instanceof Applier)) {
             ComposablesKt.invalidApplier();
             throw null;
@@ -815,7 +815,7 @@ public final class RewardsRedeemKt {
         LayoutDirection boxLayoutDirection = (LayoutDirection) composerImpl.consume(layoutDirectionLocal);
         ViewConfiguration boxViewConfiguration = (ViewConfiguration) composerImpl
                 .consume(viewConfigurationLocal);
-        ComposableLambda boxContent = LayoutKt.materializerOf(companion);
+        kotlin.jvm.functions.Function3 boxContent = LayoutKt.materializerOf(companion);
         if (!(composerImpl.getApplier() instanceof Applier)) {
             ComposablesKt.invalidApplier();
             throw null;
@@ -1123,7 +1123,7 @@ public final class RewardsRedeemKt {
                 .consume(CompositionLocalsKt.getLocalViewConfiguration());
         ComposeUiNode.COMPANION.getClass();
         LayoutNode.ConstructorFactory constructor = ComposeUiNode.Companion.constructor;
-        ComposableLambda columnContent = LayoutKt.materializerOf(columnModifier);
+        kotlin.jvm.functions.Function3 columnContent = LayoutKt.materializerOf(columnModifier);
         if (!(composerImpl.getApplier() instanceof Applier)) {
             ComposablesKt.invalidApplier();
             throw null;
@@ -1566,7 +1566,7 @@ public final class RewardsRedeemKt {
                 .consume(CompositionLocalsKt.getLocalViewConfiguration());
         ComposeUiNode.COMPANION.getClass();
         LayoutNode.ConstructorFactory constructor = ComposeUiNode.Companion.constructor;
-        ComposableLambda columnContent = LayoutKt.materializerOf(modifier);
+        kotlin.jvm.functions.Function3 columnContent = LayoutKt.materializerOf(modifier);
         int materializedChanged = (columnChanged << 3 & 0x70) << 9 & 0x1c00 | 6;
         if (!(composerImpl.getApplier() instanceof Applier)) {
             ComposablesKt.invalidApplier();
@@ -1675,7 +1675,7 @@ public final class RewardsRedeemKt {
                 .consume(CompositionLocalsKt.getLocalViewConfiguration());
         ComposeUiNode.COMPANION.getClass();
         LayoutNode.ConstructorFactory constructor = ComposeUiNode.Companion.constructor;
-        ComposableLambda boxContent = LayoutKt.materializerOf(boxModifier);
+        kotlin.jvm.functions.Function3 boxContent = LayoutKt.materializerOf(boxModifier);
         if (!(composerImpl.getApplier() instanceof Applier)) {
             ComposablesKt.invalidApplier();
             throw null;

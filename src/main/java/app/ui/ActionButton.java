@@ -313,7 +313,7 @@ public final class ActionButton {
                         buttonComposer.skipToGroupEnd();
                     } else {
                         Modifier boxModifier = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
-                        BiasAlignment center = Alignment.Companion.Center;
+                        BiasAlignment center = Alignment.Companion.getCenter();
                         ActionState itemState = contentState;
                         boolean showIndicator = loadingVisible;
                         long labelColor = indicatorColor;
@@ -324,11 +324,11 @@ public final class ActionButton {
                         buttonComposer.startReplaceableGroup(733328855);
                         MeasurePolicy measurePolicy = BoxKt.rememberBoxMeasurePolicy(center, false, buttonComposer, 0);
                         buttonComposer.startReplaceableGroup(-1323940314);
-                        Density density = (Density) buttonComposer.consume(CompositionLocalsKt.LocalDensity);
-                        LayoutDirection layoutDirection = (LayoutDirection) buttonComposer.consume(CompositionLocalsKt.LocalLayoutDirection);
-                        ViewConfiguration viewConfiguration = (ViewConfiguration) buttonComposer.consume(CompositionLocalsKt.LocalViewConfiguration);
+                        Density density = (Density) buttonComposer.consume(CompositionLocalsKt.getLocalDensity());
+                        LayoutDirection layoutDirection = (LayoutDirection) buttonComposer.consume(CompositionLocalsKt.getLocalLayoutDirection());
+                        ViewConfiguration viewConfiguration = (ViewConfiguration) buttonComposer.consume(CompositionLocalsKt.getLocalViewConfiguration());
                         ComposeUiNode.Companion.getClass();
-                        Function0 constructor = ComposeUiNode.Companion.Constructor;
+                        Function0 constructor = ComposeUiNode.Companion.getConstructor();
                         kotlin.jvm.functions.Function3 materializer = LayoutKt.materializerOf(boxModifier);
                         if (!(buttonComposer.getApplier() instanceof Applier)) {
                             ComposablesKt.invalidApplier();
@@ -341,12 +341,12 @@ public final class ActionButton {
                             buttonComposer.useNode();
                         }
                         buttonComposer.disableReusing();
-                        if (buttonComposer.getInserting() || !Intrinsics.areEqual(buttonComposer.rememberedValue(), measurePolicy)) { buttonComposer.updateRememberedValue(measurePolicy); buttonComposer.apply(measurePolicy, ComposeUiNode.Companion.SetMeasurePolicy); }
-                        if (buttonComposer.getInserting() || !Intrinsics.areEqual(buttonComposer.rememberedValue(), density)) { buttonComposer.updateRememberedValue(density); buttonComposer.apply(density, ComposeUiNode.Companion.SetDensity); }
-                        if (buttonComposer.getInserting() || !Intrinsics.areEqual(buttonComposer.rememberedValue(), layoutDirection)) { buttonComposer.updateRememberedValue(layoutDirection); buttonComposer.apply(layoutDirection, ComposeUiNode.Companion.SetLayoutDirection); }
+                        if (buttonComposer.getInserting() || !Intrinsics.areEqual(buttonComposer.rememberedValue(), measurePolicy)) { buttonComposer.updateRememberedValue(measurePolicy); buttonComposer.apply(measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy()); }
+                        if (buttonComposer.getInserting() || !Intrinsics.areEqual(buttonComposer.rememberedValue(), density)) { buttonComposer.updateRememberedValue(density); buttonComposer.apply(density, ComposeUiNode.Companion.getSetDensity()); }
+                        if (buttonComposer.getInserting() || !Intrinsics.areEqual(buttonComposer.rememberedValue(), layoutDirection)) { buttonComposer.updateRememberedValue(layoutDirection); buttonComposer.apply(layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection()); }
                         unnamed.MiscComposeHelpers.invokeMaterializer(0, materializer,
                                 unnamed.ComposeSlotHelper.createLayoutNode(buttonComposer, viewConfiguration,
-                                        ComposeUiNode.Companion.SetViewConfiguration, buttonComposer),
+                                        ComposeUiNode.Companion.getSetViewConfiguration(), buttonComposer),
                                 buttonComposer, 2058660585, -2137368960);
                         // Loading with showLoading shows a spinner in the border color instead of
                         // the label. Loading with showLoading false falls through to the enabled

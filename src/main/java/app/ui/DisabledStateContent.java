@@ -65,7 +65,7 @@ public final class DisabledStateContent extends Lambda<Unit> implements Function
             ViewConfiguration viewConfiguration = (ViewConfiguration) composer.consume(CompositionLocalsKt.getLocalViewConfiguration());
             ComposeUiNode.Companion companion2 = ComposeUiNode.Companion;
             Function0 factory$iv = companion2.getConstructor();
-            ComposableLambda materializerOf = LayoutKt.materializerOf(modifierFillMaxSize);
+            kotlin.jvm.functions.Function3 materializerOf = LayoutKt.materializerOf(modifierFillMaxSize);
             // A column node needs a UI applier; any other applier ends composition with an
             // exception.
             if (!(composer.getApplier() instanceof Applier)) {

@@ -106,7 +106,7 @@ public final class ImageComposables {
             ViewConfiguration viewConfiguration = (ViewConfiguration) $composer.consume(CompositionLocalsKt.getLocalViewConfiguration());
             ComposeUiNode.Companion companion = ComposeUiNode.Companion;
             Function0 factory$iv = companion.getConstructor();
-            ComposableLambda materializerOf = LayoutKt.materializerOf(modifier);
+            kotlin.jvm.functions.Function3 materializerOf = LayoutKt.materializerOf(modifier);
             // Layout nodes need a UI applier; any other applier ends composition with an
             // exception.
             if (!($composer.getApplier() instanceof Applier)) {

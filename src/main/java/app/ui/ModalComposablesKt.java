@@ -225,14 +225,14 @@ public final class ModalComposablesKt {
             float spacing = 24;
             Modifier columnModifier = ScrollKt.verticalScroll(ComposeCalls.padding(clippedModifier, spacing, 0.0f, 2), ScrollKt.rememberScrollState(0, restartComposer, 0, 1), true, null, false);
             restartComposer.startReplaceableGroup(-483455358);
-            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.Top, Alignment.Companion.Start, restartComposer);
+            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), restartComposer);
             restartComposer.startReplaceableGroup(-1323940314);
-            Density density = (Density) restartComposer.consume(CompositionLocalsKt.LocalDensity);
-            LayoutDirection layoutDirection = (LayoutDirection) restartComposer.consume(CompositionLocalsKt.LocalLayoutDirection);
-            ViewConfiguration viewConfiguration = (ViewConfiguration) restartComposer.consume(CompositionLocalsKt.LocalViewConfiguration);
+            Density density = (Density) restartComposer.consume(CompositionLocalsKt.getLocalDensity());
+            LayoutDirection layoutDirection = (LayoutDirection) restartComposer.consume(CompositionLocalsKt.getLocalLayoutDirection());
+            ViewConfiguration viewConfiguration = (ViewConfiguration) restartComposer.consume(CompositionLocalsKt.getLocalViewConfiguration());
             ComposeUiNode.Companion.getClass();
-            LayoutNodeFactory nodeFactory = ComposeUiNode.Companion.Constructor;
-            ComposableLambdaImpl content = LayoutKt.materializerOf(columnModifier);
+            LayoutNodeFactory nodeFactory = ComposeUiNode.Companion.getConstructor();
+            kotlin.jvm.functions.Function3 content = LayoutKt.materializerOf(columnModifier);
             // The layout node can only be emitted under the UI applier; any other applier ends
             // composition with an error.
             if (!(restartComposer.getApplier() instanceof Applier)) {
@@ -250,10 +250,10 @@ public final class ModalComposablesKt {
             restartComposer.disableReusing();
             // Measure policy, density, layout direction and view configuration are pushed into the
             // node every pass; the setters only apply values that differ.
-            if (restartComposer.getInserting() || !Intrinsics.areEqual(restartComposer.rememberedValue(), measurePolicy)) { restartComposer.updateRememberedValue(measurePolicy); restartComposer.apply(measurePolicy, ComposeUiNode.Companion.SetMeasurePolicy); }
-            if (restartComposer.getInserting() || !Intrinsics.areEqual(restartComposer.rememberedValue(), density)) { restartComposer.updateRememberedValue(density); restartComposer.apply(density, ComposeUiNode.Companion.SetDensity); }
-            if (restartComposer.getInserting() || !Intrinsics.areEqual(restartComposer.rememberedValue(), layoutDirection)) { restartComposer.updateRememberedValue(layoutDirection); restartComposer.apply(layoutDirection, ComposeUiNode.Companion.SetLayoutDirection); }
-            ContentMaterializer.materialize(0, content, ViewConfigurationUpdater.update(restartComposer, viewConfiguration, ComposeUiNode.Companion.SetViewConfiguration, restartComposer), restartComposer, 2058660585, -1163856341);
+            if (restartComposer.getInserting() || !Intrinsics.areEqual(restartComposer.rememberedValue(), measurePolicy)) { restartComposer.updateRememberedValue(measurePolicy); restartComposer.apply(measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy()); }
+            if (restartComposer.getInserting() || !Intrinsics.areEqual(restartComposer.rememberedValue(), density)) { restartComposer.updateRememberedValue(density); restartComposer.apply(density, ComposeUiNode.Companion.getSetDensity()); }
+            if (restartComposer.getInserting() || !Intrinsics.areEqual(restartComposer.rememberedValue(), layoutDirection)) { restartComposer.updateRememberedValue(layoutDirection); restartComposer.apply(layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection()); }
+            ContentMaterializer.materialize(0, content, ViewConfigurationUpdater.update(restartComposer, viewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration(), restartComposer), restartComposer, 2058660585, -1163856341);
             restartComposer.startReplaceableGroup(1157296644);
             // The hide callback is cached in the slot table and rebuilt only when hideModal
             // changes, so the hide button sees a stable lambda between recompositions.
@@ -328,7 +328,7 @@ public final class ModalComposablesKt {
             restartComposer.startReplaceableGroup(1433686172);
             if (secondary != null) {
                 String label = StringResources_androidKt.stringResource(secondary.labelRes, restartComposer, 0);
-                BiasAlignment.Horizontal centered = Alignment.Companion.CenterHorizontally;
+                BiasAlignment.Horizontal centered = Alignment.Companion.getCenterHorizontally();
                 Function1 inspectorInfo = InspectableValueKt.getNoInspectorInfo();
                 // The secondary button is centred horizontally with 8 of vertical padding.
                 Modifier buttonModifier = ComposeCalls.padding(new HorizontalAlignModifier(centered), 0.0f, 8, 1);
@@ -526,14 +526,14 @@ public final class ModalComposablesKt {
             Modifier columnModifier = ScrollKt.verticalScroll(ComposeCalls.padding(ClipKt.clip(ComposeSupport.background(modifier, backgroundColor,
                     RoundedCornerShapes.roundedCornerShape(cornerRadius, cornerRadius, 0.0f, 0.0f, 12)), RoundedCornerShapes.roundedCornerShape(cornerRadius, cornerRadius, 0.0f, 0.0f, 12)), 24, 0.0f, 2), ScrollKt.rememberScrollState(0, restartComposer, 0, 1), true, null, false);
             restartComposer.startReplaceableGroup(-483455358);
-            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.Top, Alignment.Companion.Start, restartComposer);
+            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), restartComposer);
             restartComposer.startReplaceableGroup(-1323940314);
-            Density density = (Density) restartComposer.consume(CompositionLocalsKt.LocalDensity);
-            LayoutDirection layoutDirection = (LayoutDirection) restartComposer.consume(CompositionLocalsKt.LocalLayoutDirection);
-            ViewConfiguration viewConfiguration = (ViewConfiguration) restartComposer.consume(CompositionLocalsKt.LocalViewConfiguration);
+            Density density = (Density) restartComposer.consume(CompositionLocalsKt.getLocalDensity());
+            LayoutDirection layoutDirection = (LayoutDirection) restartComposer.consume(CompositionLocalsKt.getLocalLayoutDirection());
+            ViewConfiguration viewConfiguration = (ViewConfiguration) restartComposer.consume(CompositionLocalsKt.getLocalViewConfiguration());
             ComposeUiNode.Companion.getClass();
-            LayoutNodeFactory nodeFactory = ComposeUiNode.Companion.Constructor;
-            ComposableLambdaImpl content = LayoutKt.materializerOf(columnModifier);
+            LayoutNodeFactory nodeFactory = ComposeUiNode.Companion.getConstructor();
+            kotlin.jvm.functions.Function3 content = LayoutKt.materializerOf(columnModifier);
             if (!(restartComposer.getApplier() instanceof Applier)) {
                 ComposablesKt.invalidApplier();
                 throw null;
@@ -545,10 +545,10 @@ public final class ModalComposablesKt {
                 restartComposer.useNode();
             }
             restartComposer.disableReusing();
-            if (restartComposer.getInserting() || !Intrinsics.areEqual(restartComposer.rememberedValue(), measurePolicy)) { restartComposer.updateRememberedValue(measurePolicy); restartComposer.apply(measurePolicy, ComposeUiNode.Companion.SetMeasurePolicy); }
-            if (restartComposer.getInserting() || !Intrinsics.areEqual(restartComposer.rememberedValue(), density)) { restartComposer.updateRememberedValue(density); restartComposer.apply(density, ComposeUiNode.Companion.SetDensity); }
-            if (restartComposer.getInserting() || !Intrinsics.areEqual(restartComposer.rememberedValue(), layoutDirection)) { restartComposer.updateRememberedValue(layoutDirection); restartComposer.apply(layoutDirection, ComposeUiNode.Companion.SetLayoutDirection); }
-            ContentMaterializer.materialize(0, content, ViewConfigurationUpdater.update(restartComposer, viewConfiguration, ComposeUiNode.Companion.SetViewConfiguration, restartComposer), restartComposer, 2058660585, -1163856341);
+            if (restartComposer.getInserting() || !Intrinsics.areEqual(restartComposer.rememberedValue(), measurePolicy)) { restartComposer.updateRememberedValue(measurePolicy); restartComposer.apply(measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy()); }
+            if (restartComposer.getInserting() || !Intrinsics.areEqual(restartComposer.rememberedValue(), density)) { restartComposer.updateRememberedValue(density); restartComposer.apply(density, ComposeUiNode.Companion.getSetDensity()); }
+            if (restartComposer.getInserting() || !Intrinsics.areEqual(restartComposer.rememberedValue(), layoutDirection)) { restartComposer.updateRememberedValue(layoutDirection); restartComposer.apply(layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection()); }
+            ContentMaterializer.materialize(0, content, ViewConfigurationUpdater.update(restartComposer, viewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration(), restartComposer), restartComposer, 2058660585, -1163856341);
             // hideModal's slot sits at bits 7 to 9, so it is shifted down by 6 into the callee's
             // first slot; the hide button gets a null state and thus its own default.
             ModalHideButtonHost.showHideButton(hideModal, ComposeCalls.padding(modifier, 0.0f, 28, 4, 0.0f, 9), null, restartComposer, ((dirty >> 6) & 14) | 48, 4);
@@ -597,7 +597,7 @@ public final class ModalComposablesKt {
             restartComposer.startReplaceableGroup(1386860334);
             if (secondary != null) {
                 String label = secondary.label;
-                BiasAlignment.Horizontal centered = Alignment.Companion.CenterHorizontally;
+                BiasAlignment.Horizontal centered = Alignment.Companion.getCenterHorizontally();
                 Function1 inspectorInfo = InspectableValueKt.getNoInspectorInfo();
                 Modifier buttonModifier = ComposeCalls.padding(new HorizontalAlignModifier(centered), 0.0f, 8, 1);
                 restartComposer.startReplaceableGroup(-392604028);
@@ -729,14 +729,14 @@ public final class ModalComposablesKt {
             Modifier columnModifier = ScrollKt.verticalScroll(ComposeCalls.padding(ClipKt.clip(ComposeSupport.background(modifier, backgroundColor,
                     RoundedCornerShapes.roundedCornerShape(cornerRadius, cornerRadius, 0.0f, 0.0f, 12)), RoundedCornerShapes.roundedCornerShape(cornerRadius, cornerRadius, 0.0f, 0.0f, 12)), 24, 0.0f, 2), ScrollKt.rememberScrollState(0, restartComposer, 0, 1), true, null, false);
             restartComposer.startReplaceableGroup(-483455358);
-            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.Top, Alignment.Companion.Start, restartComposer);
+            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), restartComposer);
             restartComposer.startReplaceableGroup(-1323940314);
-            Density density = (Density) restartComposer.consume(CompositionLocalsKt.LocalDensity);
-            LayoutDirection layoutDirection = (LayoutDirection) restartComposer.consume(CompositionLocalsKt.LocalLayoutDirection);
-            ViewConfiguration viewConfiguration = (ViewConfiguration) restartComposer.consume(CompositionLocalsKt.LocalViewConfiguration);
+            Density density = (Density) restartComposer.consume(CompositionLocalsKt.getLocalDensity());
+            LayoutDirection layoutDirection = (LayoutDirection) restartComposer.consume(CompositionLocalsKt.getLocalLayoutDirection());
+            ViewConfiguration viewConfiguration = (ViewConfiguration) restartComposer.consume(CompositionLocalsKt.getLocalViewConfiguration());
             ComposeUiNode.Companion.getClass();
-            LayoutNodeFactory nodeFactory = ComposeUiNode.Companion.Constructor;
-            ComposableLambdaImpl content = LayoutKt.materializerOf(columnModifier);
+            LayoutNodeFactory nodeFactory = ComposeUiNode.Companion.getConstructor();
+            kotlin.jvm.functions.Function3 content = LayoutKt.materializerOf(columnModifier);
             if (!(restartComposer.getApplier() instanceof Applier)) {
                 ComposablesKt.invalidApplier();
                 throw null;
@@ -748,10 +748,10 @@ public final class ModalComposablesKt {
                 restartComposer.useNode();
             }
             restartComposer.disableReusing();
-            if (restartComposer.getInserting() || !Intrinsics.areEqual(restartComposer.rememberedValue(), measurePolicy)) { restartComposer.updateRememberedValue(measurePolicy); restartComposer.apply(measurePolicy, ComposeUiNode.Companion.SetMeasurePolicy); }
-            if (restartComposer.getInserting() || !Intrinsics.areEqual(restartComposer.rememberedValue(), density)) { restartComposer.updateRememberedValue(density); restartComposer.apply(density, ComposeUiNode.Companion.SetDensity); }
-            if (restartComposer.getInserting() || !Intrinsics.areEqual(restartComposer.rememberedValue(), layoutDirection)) { restartComposer.updateRememberedValue(layoutDirection); restartComposer.apply(layoutDirection, ComposeUiNode.Companion.SetLayoutDirection); }
-            ContentMaterializer.materialize(0, content, ViewConfigurationUpdater.update(restartComposer, viewConfiguration, ComposeUiNode.Companion.SetViewConfiguration, restartComposer), restartComposer, 2058660585, -1163856341);
+            if (restartComposer.getInserting() || !Intrinsics.areEqual(restartComposer.rememberedValue(), measurePolicy)) { restartComposer.updateRememberedValue(measurePolicy); restartComposer.apply(measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy()); }
+            if (restartComposer.getInserting() || !Intrinsics.areEqual(restartComposer.rememberedValue(), density)) { restartComposer.updateRememberedValue(density); restartComposer.apply(density, ComposeUiNode.Companion.getSetDensity()); }
+            if (restartComposer.getInserting() || !Intrinsics.areEqual(restartComposer.rememberedValue(), layoutDirection)) { restartComposer.updateRememberedValue(layoutDirection); restartComposer.apply(layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection()); }
+            ContentMaterializer.materialize(0, content, ViewConfigurationUpdater.update(restartComposer, viewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration(), restartComposer), restartComposer, 2058660585, -1163856341);
             // hideModal is the fourth parameter, bits 10 to 12, so its slot is shifted down by 9.
             ModalHideButtonHost.showHideButton(hideModal, ComposeCalls.padding(modifier, 0.0f, 28, 4, 0.0f, 9), null, restartComposer, ((dirty >> 9) & 14) | 48, 4);
             headlineText(dirty & 14, restartComposer, titleText);
@@ -802,7 +802,7 @@ public final class ModalComposablesKt {
             restartComposer.startReplaceableGroup(272813690);
             if (secondary != null) {
                 String label = secondary.label;
-                BiasAlignment.Horizontal centered = Alignment.Companion.CenterHorizontally;
+                BiasAlignment.Horizontal centered = Alignment.Companion.getCenterHorizontally();
                 Function1 inspectorInfo = InspectableValueKt.getNoInspectorInfo();
                 Modifier buttonModifier = ComposeCalls.padding(new HorizontalAlignModifier(centered), 0.0f, 8, 1);
                 restartComposer.startReplaceableGroup(-392604028);

@@ -163,17 +163,17 @@ public final class PolicyLinksKt {
                     if (trackedMerchantId != null) {
                         Pair[] params = new Pair[3];
                         params[0] = new Pair<>("merchant_id", trackedMerchantId);
-                        Object url = ((AnnotatedString.Range) urls.get(i)).item;
+                        Object url = ((AnnotatedString.Range) urls.get(i)).getItem();
                         params[1] = new Pair<>("url", url);
                         params[2] = new Pair<>("page", "ssn_page");
                         AnalyticsTracker.Companion.track("policy_url_clicked", MapsKt.mapOf(params));
                     }
                     // The TYPE annotation holds the enum constant's name, so only a type named PDF
                     // goes to the PDF viewer and every other type opens as a URL.
-                    if (Intrinsics.areEqual(range.item, "PDF")) {
-                        BrowserLauncher.openPdf(launchContext, (String) ((AnnotatedString.Range) urls.get(i)).item, (String) ((AnnotatedString.Range) titles.get(i)).item);
+                    if (Intrinsics.areEqual(range.getItem(), "PDF")) {
+                        BrowserLauncher.openPdf(launchContext, (String) ((AnnotatedString.Range) urls.get(i)).getItem(), (String) ((AnnotatedString.Range) titles.get(i)).getItem());
                     } else {
-                        BrowserLauncher.openUrl(launchContext, (String) ((AnnotatedString.Range) urls.get(i)).item, (String) ((AnnotatedString.Range) titles.get(i)).item);
+                        BrowserLauncher.openUrl(launchContext, (String) ((AnnotatedString.Range) urls.get(i)).getItem(), (String) ((AnnotatedString.Range) titles.get(i)).getItem());
                     }
                 }
                 return Unit.INSTANCE;

@@ -534,13 +534,13 @@ public final class RewardsEduScreens {
             children.startReplaceableGroup(-270260292);
             Modifier scaled = o2_2.E0(background, measurer.forcedScaleFactor);
             children.startReplaceableGroup(-1990474327);
-            MeasurePolicy boxPolicy = Boxes.rememberBoxMeasurePolicy(Alignment.Companion.TopStart, false, children);
+            MeasurePolicy boxPolicy = Boxes.rememberBoxMeasurePolicy(Alignment.Companion.getTopStart(), false, children);
             children.startReplaceableGroup(1376089335);
             Density density = (Density) children.consume(CompositionLocalsKt.getLocalDensity());
             LayoutDirection layoutDirection = (LayoutDirection) children.consume(CompositionLocalsKt.getLocalLayoutDirection());
             ComposeUiNode.companion.getClass();
-            Function0 constructor = ComposeUiNode.Companion.Constructor;
-            ComposableLambdaImpl materializer = LayoutKt.materializerOf(modifierCompanion);
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
+            Function3 materializer = LayoutKt.materializerOf(modifierCompanion);
             // Node creation requires the expected applier; otherwise composition fails.
             if (!(children.getApplier() instanceof Applier)) {
               ComposablesKt.invalidApplier();
@@ -554,9 +554,9 @@ public final class RewardsEduScreens {
               children.useNode();
             }
             children.disableReusing();
-            if (children.getInserting() || !Intrinsics.areEqual(children.rememberedValue(), boxPolicy)) { children.updateRememberedValue(boxPolicy); children.apply(boxPolicy, ComposeUiNode.Companion.SetMeasurePolicy); }
-            if (children.getInserting() || !Intrinsics.areEqual(children.rememberedValue(), density)) { children.updateRememberedValue(density); children.apply(density, ComposeUiNode.Companion.SetDensity); }
-            if (children.getInserting() || !Intrinsics.areEqual(children.rememberedValue(), layoutDirection)) { children.updateRememberedValue(layoutDirection); children.apply(layoutDirection, ComposeUiNode.Companion.SetLayoutDirection); }
+            if (children.getInserting() || !Intrinsics.areEqual(children.rememberedValue(), boxPolicy)) { children.updateRememberedValue(boxPolicy); children.apply(boxPolicy, ComposeUiNode.Companion.getSetMeasurePolicy()); }
+            if (children.getInserting() || !Intrinsics.areEqual(children.rememberedValue(), density)) { children.updateRememberedValue(density); children.apply(density, ComposeUiNode.Companion.getSetDensity()); }
+            if (children.getInserting() || !Intrinsics.areEqual(children.rememberedValue(), layoutDirection)) { children.updateRememberedValue(layoutDirection); children.apply(layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection()); }
             children.enableReusing();
             Outlines.invokeMaterializer(0, materializer, compose.ComposeCalls.skippableUpdater(children), children,
               2058660585, -1253629305);

@@ -93,7 +93,7 @@ public final class CardImageScreen {
             ViewConfiguration viewConfiguration = (ViewConfiguration) composerImpl.consume(CompositionLocalsKt.getLocalViewConfiguration());
             LayoutNode.companion.getClass();
             NodeConstructor nodeConstructor = LayoutNode.Companion.constructor;
-            ComposableLambda materializer = LayoutKt.modifierMaterializerOf(columnModifier);
+            kotlin.jvm.functions.Function3 materializer = LayoutKt.modifierMaterializerOf(columnModifier);
             // Building a layout node needs a matching applier. Otherwise this fails before any
             // node is created.
             if (!(composerImpl.getApplier() instanceof Applier)) {

@@ -111,11 +111,11 @@ public final class RewardsPartnersKt {
         composerImpl.startReplaceableGroup(-483455358);
         MeasurePolicy measurePolicy = Columns.columnMeasurePolicy(Arrangement.top, alignment, composerImpl);
         composerImpl.startReplaceableGroup(-1323940314);
-        Density density = (Density) composerImpl.consume(CompositionLocalsKt.LocalDensity);
-        LayoutDirection layoutDirection = (LayoutDirection) composerImpl.consume(CompositionLocalsKt.LocalLayoutDirection);
-        ViewConfiguration viewConfiguration = (ViewConfiguration) composerImpl.consume(CompositionLocalsKt.LocalViewConfiguration);
+        Density density = (Density) composerImpl.consume(CompositionLocalsKt.getLocalDensity());
+        LayoutDirection layoutDirection = (LayoutDirection) composerImpl.consume(CompositionLocalsKt.getLocalLayoutDirection());
+        ViewConfiguration viewConfiguration = (ViewConfiguration) composerImpl.consume(CompositionLocalsKt.getLocalViewConfiguration());
         UiNode.Constructor constructor = LayoutNode.Companion.constructor;
-        ComposableLambda materialized = LayoutKt.modifierMaterializerOf(clickableModifier);
+        kotlin.jvm.functions.Function3 materialized = LayoutKt.modifierMaterializerOf(clickableModifier);
         // Layout nodes can only be inserted under a UI applier; the throw null below makes sure
         // execution never continues past a failed check.
         if (!(composerImpl.getApplier() instanceof Applier)) {
@@ -219,11 +219,11 @@ public final class RewardsPartnersKt {
                     innerComposer.startReplaceableGroup(-483455358);
                     MeasurePolicy measurePolicy = Columns.columnMeasurePolicy(spacing, Alignment.AlignmentCompanion.start, innerComposer);
                     innerComposer.startReplaceableGroup(-1323940314);
-                    Density density = (Density) innerComposer.consume(CompositionLocalsKt.LocalDensity);
-                    LayoutDirection layoutDirection = (LayoutDirection) innerComposer.consume(CompositionLocalsKt.LocalLayoutDirection);
-                    ViewConfiguration viewConfiguration = (ViewConfiguration) innerComposer.consume(CompositionLocalsKt.LocalViewConfiguration);
+                    Density density = (Density) innerComposer.consume(CompositionLocalsKt.getLocalDensity());
+                    LayoutDirection layoutDirection = (LayoutDirection) innerComposer.consume(CompositionLocalsKt.getLocalLayoutDirection());
+                    ViewConfiguration viewConfiguration = (ViewConfiguration) innerComposer.consume(CompositionLocalsKt.getLocalViewConfiguration());
                     UiNode.Constructor constructor = LayoutNode.Companion.constructor;
-                    ComposableLambda materialized = LayoutKt.modifierMaterializerOf(paddedModifier);
+                    kotlin.jvm.functions.Function3 materialized = LayoutKt.modifierMaterializerOf(paddedModifier);
                     if (!(innerComposer.getApplier() instanceof Applier)) {
                         ComposablesKt.invalidApplier();
                         throw null;
@@ -354,11 +354,11 @@ public final class RewardsPartnersKt {
             composerImpl.startReplaceableGroup(693286680);
             MeasurePolicy measurePolicy = IssuerName.rowMeasurePolicy(arrangement, Alignment.AlignmentCompanion.top, composerImpl);
             composerImpl.startReplaceableGroup(-1323940314);
-            Density density = (Density) composerImpl.consume(CompositionLocalsKt.LocalDensity);
-            LayoutDirection layoutDirection = (LayoutDirection) composerImpl.consume(CompositionLocalsKt.LocalLayoutDirection);
-            ViewConfiguration viewConfiguration = (ViewConfiguration) composerImpl.consume(CompositionLocalsKt.LocalViewConfiguration);
+            Density density = (Density) composerImpl.consume(CompositionLocalsKt.getLocalDensity());
+            LayoutDirection layoutDirection = (LayoutDirection) composerImpl.consume(CompositionLocalsKt.getLocalLayoutDirection());
+            ViewConfiguration viewConfiguration = (ViewConfiguration) composerImpl.consume(CompositionLocalsKt.getLocalViewConfiguration());
             UiNode.Constructor constructor = LayoutNode.Companion.constructor;
-            ComposableLambda materialized = LayoutKt.modifierMaterializerOf(modifier);
+            kotlin.jvm.functions.Function3 materialized = LayoutKt.modifierMaterializerOf(modifier);
             if (!(composerImpl.getApplier() instanceof Applier)) {
                 ComposablesKt.invalidApplier();
                 throw null;

@@ -56,11 +56,11 @@ public final class ViewAllLabel extends Lambda implements Function2 {
                 Modifier.Companion modifierCompanion = Modifier.Companion;
                 MeasurePolicy measurePolicy = Columns.columnMeasurePolicy(arrangement, alignment, composer);
                 composer.startReplaceableGroup(-1323940314);
-                Density density = (Density) composer.consume(CompositionLocalsKt.LocalDensity);
-                LayoutDirection layoutDirection = (LayoutDirection) composer.consume(CompositionLocalsKt.LocalLayoutDirection);
-                ViewConfiguration viewConfiguration = (ViewConfiguration) composer.consume(CompositionLocalsKt.LocalViewConfiguration);
+                Density density = (Density) composer.consume(CompositionLocalsKt.getLocalDensity());
+                LayoutDirection layoutDirection = (LayoutDirection) composer.consume(CompositionLocalsKt.getLocalLayoutDirection());
+                ViewConfiguration viewConfiguration = (ViewConfiguration) composer.consume(CompositionLocalsKt.getLocalViewConfiguration());
                 UiNode.Constructor constructor = LayoutNode.Companion.constructor;
-                ComposableLambda materialized = LayoutKt.modifierMaterializerOf(modifierCompanion);
+                kotlin.jvm.functions.Function3 materialized = LayoutKt.modifierMaterializerOf(modifierCompanion);
                 // Layout nodes can only be inserted under a UI applier; the throw null below makes
                 // sure execution never continues past a failed check.
                 if (!(composer.getApplier() instanceof Applier)) {

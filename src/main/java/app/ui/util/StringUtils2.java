@@ -670,7 +670,7 @@ public final class StringUtils2 {
 
     public static final AnnotatedString getSelectedText(TextFieldValue textFieldValue) {
         Intrinsics.checkNotNullParameter(textFieldValue, "<this>");
-        AnnotatedString annotatedString = textFieldValue.annotatedString;
+        AnnotatedString annotatedString = textFieldValue.getAnnotatedString();
         long j10 = textFieldValue.selection;
         annotatedString.getClass();
         return annotatedString.subSequence(TextRange.getStart(j10), TextRange.getEnd(j10));
@@ -682,15 +682,15 @@ public final class StringUtils2 {
 
     public static final AnnotatedString getTextAfter(TextFieldValue textFieldValue, int i10) {
         Intrinsics.checkNotNullParameter(textFieldValue, "<this>");
-        AnnotatedString annotatedString = textFieldValue.annotatedString;
+        AnnotatedString annotatedString = textFieldValue.getAnnotatedString();
         // Up to i10 characters after the selection end, cut at the text's end. Example: length 10,
         // end 8, i10 5 gives [8, 10).
-        return annotatedString.subSequence(TextRange.getEnd(textFieldValue.selection), Math.min(TextRange.getEnd(textFieldValue.selection) + i10, annotatedString.text.length()));
+        return annotatedString.subSequence(TextRange.getEnd(textFieldValue.selection), Math.min(TextRange.getEnd(textFieldValue.selection) + i10, annotatedString.getText().length()));
     }
 
     public static final AnnotatedString getTextBefore(TextFieldValue textFieldValue, int i10) {
         Intrinsics.checkNotNullParameter(textFieldValue, "<this>");
-        AnnotatedString annotatedString = textFieldValue.annotatedString;
+        AnnotatedString annotatedString = textFieldValue.getAnnotatedString();
         // Up to i10 characters before the selection start, cut at 0. Example: start 3, i10 5 gives
         // [0, 3).
         return annotatedString.subSequence(Math.max(0, TextRange.getStart(textFieldValue.selection) - i10), TextRange.getStart(textFieldValue.selection));
@@ -842,7 +842,7 @@ public final class StringUtils2 {
             startRestartGroup.endDefaults();
             int i18 = i14 & 14;
             startRestartGroup.startReplaceableGroup(733328855);
-            MeasurePolicy rememberBoxMeasurePolicy = BoxKt.rememberBoxMeasurePolicy(Alignment.Companion.TopStart, false, startRestartGroup);
+            MeasurePolicy rememberBoxMeasurePolicy = BoxKt.rememberBoxMeasurePolicy(Alignment.Companion.getTopStart(), false, startRestartGroup);
             startRestartGroup.startReplaceableGroup(-1323940314);
             Density density = (Density) startRestartGroup.consume(CompositionLocalsKt.getLocalDensity());
             LayoutDirection layoutDirection = (LayoutDirection) startRestartGroup.consume(CompositionLocalsKt.getLocalLayoutDirection());
@@ -877,7 +877,7 @@ public final class StringUtils2 {
                 } else {
                     Painter painterResource = PainterResources_androidKt.painterResource(R.drawable.ic_expand_arrow_right, startRestartGroup, 0);
                     String stringResource = ResultUtils.stringResource(R.string.offer_screen_expandable_arrow_description, startRestartGroup);
-                    Modifier align = boxScope.align(Modifier.ModifierCompanion.Empty, Alignment.Companion.Center);
+                    Modifier align = boxScope.align(Modifier.ModifierCompanion.Empty, Alignment.Companion.getCenter());
                     Intrinsics.checkNotNullParameter(align, "<this>");
                     // An f10 of 0 adds no extra modifier.
                     if (!(f10 == 0.0f)) {
@@ -999,7 +999,7 @@ public final class StringUtils2 {
             }
             Modifier boxModifier = SizeKt.wrapContentSize(SizeKt.padding(modifier2));
             startRestartGroup.startReplaceableGroup(733328855);
-            MeasurePolicy rememberBoxMeasurePolicy = BoxKt.rememberBoxMeasurePolicy(Alignment.Companion.TopStart, false, startRestartGroup);
+            MeasurePolicy rememberBoxMeasurePolicy = BoxKt.rememberBoxMeasurePolicy(Alignment.Companion.getTopStart(), false, startRestartGroup);
             startRestartGroup.startReplaceableGroup(-1323940314);
             Density density = (Density) startRestartGroup.consume(CompositionLocalsKt.getLocalDensity());
             LayoutDirection layoutDirection = (LayoutDirection) startRestartGroup.consume(CompositionLocalsKt.getLocalLayoutDirection());
@@ -1033,7 +1033,7 @@ public final class StringUtils2 {
                 throw null;
             }
             // The image is given an empty content description.
-            ImageComposables.image(imageRequest, "", svgImageLoader, imageModifier, null, null, null, ContentScale.Companion.Fit, 0.0f, null, 0, startRestartGroup, 12586552, 0, 1904);
+            ImageComposables.image(imageRequest, "", svgImageLoader, imageModifier, null, null, null, ContentScale.Companion.getFit(), 0.0f, null, 0, startRestartGroup, 12586552, 0, 1904);
             LayoutEnds.endLayoutNode(startRestartGroup, false, false, true, false);
             startRestartGroup.endReplaceableGroup();
         }
@@ -1327,14 +1327,14 @@ public final class StringUtils2 {
     public static final SpannableString buildAnnotatedString(AnnotatedString annotatedString, Density density, FontFamily.Resolver fontFamilyResolver) {
         Intrinsics.checkNotNullParameter(density, "density");
         Intrinsics.checkNotNullParameter(fontFamilyResolver, "fontFamilyResolver");
-        SpannableString spannableString = new SpannableString(annotatedString.text);
+        SpannableString spannableString = new SpannableString(annotatedString.getText());
         List<AnnotatedString.Range<SpanStyle>> list = annotatedString.spanStyles;
         int size = list.size();
         for (int i10 = 0; i10 < size; i10++) {
             AnnotatedString.Range range = list.get(i10);
-            SpanStyle spanStyle = (SpanStyle) range.item;
-            int i11 = range.start;
-            int i12 = range.end;
+            SpanStyle spanStyle = (SpanStyle) range.getItem();
+            int i11 = range.getStart();
+            int i12 = range.getEnd();
             long color = spanStyle.getColor();
             long fontSize = spanStyle.fontSize;
             FontWeight fontWeight = spanStyle.fontWeight;
@@ -1348,7 +1348,7 @@ public final class StringUtils2 {
             if (fontWeight != null || fontStyle != null) {
                 // When only a style or only a weight is set, the other falls back to normal weight
                 // or style 0.
-                FontWeight weight = fontWeight == null ? FontWeight.Normal : fontWeight;
+                FontWeight weight = fontWeight == null ? FontWeight.Companion.getNormal() : fontWeight;
                 int style = fontStyle != null ? fontStyle.value : 0;
                 // Flag 33 is SPAN_EXCLUSIVE_EXCLUSIVE: text typed at either edge does not join the
                 // span.
@@ -1382,20 +1382,20 @@ public final class StringUtils2 {
             Object obj = list3.get(i14);
             AnnotatedString.Range range2 = (AnnotatedString.Range) obj;
             // Only annotations overlapping the text's range are turned into spans.
-            if ((range2.item instanceof TtsAnnotation) && AnnotationRangeUtils.rangesOverlap(0, length, range2.start, range2.end)) {
+            if ((range2.getItem() instanceof TtsAnnotation) && AnnotationRangeUtils.rangesOverlap(0, length, range2.getStart(), range2.getEnd())) {
                 arrayList.add(obj);
             }
         }
         int size3 = arrayList.size();
         for (int i15 = 0; i15 < size3; i15++) {
             AnnotatedString.Range range3 = (AnnotatedString.Range) arrayList.get(i15);
-            TtsAnnotation ttsAnnotation = (TtsAnnotation) range3.item;
-            int i16 = range3.start;
-            int i17 = range3.end;
+            TtsAnnotation ttsAnnotation = (TtsAnnotation) range3.getItem();
+            int i16 = range3.getStart();
+            int i17 = range3.getEnd();
             Intrinsics.checkNotNullParameter(ttsAnnotation, "<this>");
             if (ttsAnnotation instanceof VerbatimTtsAnnotation) {
                 VerbatimTtsAnnotation verbatimTtsAnnotation = (VerbatimTtsAnnotation) ttsAnnotation;
-                TtsSpan build = new TtsSpan.VerbatimBuilder(verbatimTtsAnnotation.verbatim).build();
+                TtsSpan build = new TtsSpan.VerbatimBuilder(verbatimTtsAnnotation.getVerbatim()).build();
                 Intrinsics.checkNotNullExpressionValue(build, "builder.build()");
                 spannableString.setSpan(build, i16, i17, 33);
             } else {
@@ -1410,18 +1410,18 @@ public final class StringUtils2 {
         for (int i18 = 0; i18 < size4; i18++) {
             Object obj2 = list4.get(i18);
             AnnotatedString.Range range4 = (AnnotatedString.Range) obj2;
-            if ((range4.item instanceof UrlAnnotation) && AnnotationRangeUtils.rangesOverlap(0, length2, range4.start, range4.end)) {
+            if ((range4.getItem() instanceof UrlAnnotation) && AnnotationRangeUtils.rangesOverlap(0, length2, range4.getStart(), range4.getEnd())) {
                 arrayList2.add(obj2);
             }
         }
         int size5 = arrayList2.size();
         for (int i19 = 0; i19 < size5; i19++) {
             AnnotatedString.Range range5 = (AnnotatedString.Range) arrayList2.get(i19);
-            UrlAnnotation urlAnnotation = (UrlAnnotation) range5.item;
-            int i20 = range5.start;
-            int i21 = range5.end;
+            UrlAnnotation urlAnnotation = (UrlAnnotation) range5.getItem();
+            int i20 = range5.getStart();
+            int i21 = range5.getEnd();
             Intrinsics.checkNotNullParameter(urlAnnotation, "<this>");
-            spannableString.setSpan(new URLSpan(urlAnnotation.url), i20, i21, 33);
+            spannableString.setSpan(new URLSpan(urlAnnotation.getUrl()), i20, i21, 33);
         }
         return spannableString;
     }
@@ -1457,7 +1457,7 @@ public final class StringUtils2 {
 
     public static final AnnotatedString applySuperscriptSymbols(AnnotatedString annotatedString, long j10, TextStyle textStyle) {
         Intrinsics.checkNotNullParameter(textStyle, "textStyle");
-        long j11 = textStyle.spanStyle.fontSize;
+        long j11 = textStyle.toSpanStyle().fontSize;
         TextStyleUtils.requireSp(j11);
         long fontSizeOf = TextUnitKt.fontSizeOf(j11);
         // Symbols get 60% of the base size plus 0.5em letter spacing. Example: 20sp text shows
@@ -1497,7 +1497,7 @@ public final class StringUtils2 {
     public static final AnnotatedString toAnnotatedStringWithSuperscriptSymbols(String str, long j10, TextStyle textStyle) {
         Intrinsics.checkNotNullParameter(str, "$this$toAnnotatedStringWithSuperscriptSymbols");
         Intrinsics.checkNotNullParameter(textStyle, "textStyle");
-        long j11 = textStyle.spanStyle.fontSize;
+        long j11 = textStyle.toSpanStyle().fontSize;
         TextStyleUtils.requireSp(j11);
         long fontSizeOf = TextUnitKt.fontSizeOf(j11);
         SpanStyle spanStyle = ComposeCalls.SpanStyle(j10, TextStyleUtils.scaleTextUnit(TextUnitKt.sizeInPx(j11) * 0.6f, fontSizeOf), null, null, null, null, null, 0L, new LetterSpacingEm(0.5f), null, null, 0L, null, null, 16124);
