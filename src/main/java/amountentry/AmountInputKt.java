@@ -527,7 +527,7 @@ public final class AmountInputKt {
                     MeasurePolicy measurePolicy = (MeasurePolicy) policyPair.getFirst();
                     Function0 onHelpersChanged = (Function0) policyPair.getSecond();
                     LayoutKt.MultiMeasureLayout(SemanticsModifierKt.semantics(contentModifier, false, new SemanticsLambda(measurer)),
-                            ComposableLambdaKt.composableLambda(innerComposer, -819894182, true, new ProfileContentLambda(layoutScope, onHelpersChanged, backButton, searchButton, alternateFlow, model, contentColor, flags, titleText, subtitleText)), measurePolicy, innerComposer, 48, 0);
+                            (kotlin.jvm.functions.Function2) ComposableLambdaKt.composableLambda(innerComposer, -819894182, true, new ProfileContentLambda(layoutScope, onHelpersChanged, backButton, searchButton, alternateFlow, model, contentColor, flags, titleText, subtitleText)), measurePolicy, innerComposer, 48, 0);
                     innerComposer.endReplaceableGroup();
                 }
                 return Unit.INSTANCE;
@@ -535,7 +535,7 @@ public final class AmountInputKt {
         }
         // 1572870 and 58 are the composer's changed and default masks for Surface. Slots that are
         // left at their defaults take their values from there.
-        ComposeCalls.Surface(fillModifier, null, background, 0L, null, 0.0F, ComposableLambdaKt.composableLambda(composerImpl, 643633506, true, new ContentLambda()), composerImpl, 1572870, 58);
+        ComposeCalls.Surface(fillModifier, null, background, 0L, null, 0.0F, (kotlin.jvm.functions.Function2) ComposableLambdaKt.composableLambda(composerImpl, 643633506, true, new ContentLambda()), composerImpl, 1572870, 58);
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             final class RestartLambda extends Lambda implements Function2 {

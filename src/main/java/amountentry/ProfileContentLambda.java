@@ -20,6 +20,7 @@ import androidx.compose.foundation.lazy.LazyDslKt;
 import androidx.constraintlayout.compose.ConstrainedLayoutReference;
 import androidx.constraintlayout.compose.ConstraintLayoutScope;
 import compose.ComposeCalls;
+import androidx.compose.foundation.layout.IntrinsicKt;
 
 /**
  * Screen body inside a constraint layout: close button, optional back button, the title list, and
@@ -100,7 +101,7 @@ public final class ProfileContentLambda extends Lambda implements Function2 {
             LazyDslKt.LazyColumn(ComposeCalls.constrainAs(companion, component3, FullConstraints.INSTANCE), null, null, false, null, null, null, false, new ProfileLazyColumnContent(this.viewModel, this.textColor, this.changedFlags), composer, 0, 254);
             long j = AppTheme.colors(composer).primary;
             IntrinsicSize min = IntrinsicSize.Min;
-            Modifier paddingSymmetric = ComposeCalls.padding(f0.b0_2.a(companion, min), 24, 16);
+            Modifier paddingSymmetric = ComposeCalls.padding(IntrinsicKt.height(companion, min), 24, 16);
             composer.startReplaceableGroup(511388516);
             // Constraints are rebuilt only when either anchor ref changes, so identical refs reuse
             // the cached lambda.
@@ -113,7 +114,7 @@ public final class ProfileContentLambda extends Lambda implements Function2 {
             composer.endReplaceableGroup();
             ComposeCalls.Surface(ComposeCalls.constrainAs(paddingSymmetric, component5, (Function1) rememberedValue), null, j, 0L, null, 0.0f, ProfileComposables.profileComposable, composer, 1572864, 58);
             long j2 = AppTheme.colors(composer).primary;
-            Modifier intrinsicWidth = f0.b0_2.a(companion, min);
+            Modifier intrinsicWidth = IntrinsicKt.height(companion, min);
             // The 10 is a bottom padding shared by the amount and button surfaces.
             float f = 10;
             Modifier padding = ComposeCalls.padding(intrinsicWidth, 0.0f, 5, 0.0f, f, 5);
@@ -125,9 +126,9 @@ public final class ProfileContentLambda extends Lambda implements Function2 {
                 composer.updateRememberedValue(rememberedValue2);
             }
             composer.endReplaceableGroup();
-            ComposeCalls.Surface(ComposeCalls.constrainAs(padding, component4, (Function1) rememberedValue2), null, j2, 0L, null, 0.0f, ComposableLambdaKt.composableLambda(composer, -2144008982, true, new AmountInputContent(this.viewModel, this.title, this.subtitle, this.textColor)), composer, 1572864, 58);
+            ComposeCalls.Surface(ComposeCalls.constrainAs(padding, component4, (Function1) rememberedValue2), null, j2, 0L, null, 0.0f, (kotlin.jvm.functions.Function2) ComposableLambdaKt.composableLambda(composer, -2144008982, true, new AmountInputContent(this.viewModel, this.title, this.subtitle, this.textColor)), composer, 1572864, 58);
             long j3 = AppTheme.colors(composer).primary;
-            Modifier padding2 = ComposeCalls.padding(f0.b0_2.a(companion, min), 0.0f, 14, 0.0f, f, 5);
+            Modifier padding2 = ComposeCalls.padding(IntrinsicKt.height(companion, min), 0.0f, 14, 0.0f, f, 5);
             composer.startReplaceableGroup(1157296644);
             boolean changed3 = composer.changed(createRef2);
             Object rememberedValue3 = composer.rememberedValue();
@@ -136,9 +137,9 @@ public final class ProfileContentLambda extends Lambda implements Function2 {
                 composer.updateRememberedValue(rememberedValue3);
             }
             composer.endReplaceableGroup();
-            ComposeCalls.Surface(ComposeCalls.constrainAs(padding2, createRef, (Function1) rememberedValue3), null, j3, 0L, null, 0.0f, ComposableLambdaKt.composableLambda(composer, 1692322795, true, new PaymentButtonsContent(this.textColor, this.changedFlags)), composer, 1572864, 58);
+            ComposeCalls.Surface(ComposeCalls.constrainAs(padding2, createRef, (Function1) rememberedValue3), null, j3, 0L, null, 0.0f, (kotlin.jvm.functions.Function2) ComposableLambdaKt.composableLambda(composer, 1692322795, true, new PaymentButtonsContent(this.textColor, this.changedFlags)), composer, 1572864, 58);
             long j4 = AppTheme.colors(composer).primary;
-            ComposeCalls.Surface(ComposeCalls.constrainAs(f0.b0_2.a(companion, min), createRef2, TitleConstraints.INSTANCE), null, j4, 0L, null, 0.0f, ComposableLambdaKt.composableLambda(composer, 1233687276, true, new KeypadContent(this.textColor, this.changedFlags)), composer, 1572864, 58);
+            ComposeCalls.Surface(ComposeCalls.constrainAs(IntrinsicKt.height(companion, min), createRef2, TitleConstraints.INSTANCE), null, j4, 0L, null, 0.0f, ComposableLambdaKt.composableLambda(composer, 1233687276, true, new KeypadContent(this.textColor, this.changedFlags)), composer, 1572864, 58);
             // When composition changed the scope's counter, onClose triggers a fresh constraint
             // pass.
             if (this.scope.b != i) {

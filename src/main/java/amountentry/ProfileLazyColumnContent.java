@@ -28,7 +28,7 @@ public final class ProfileLazyColumnContent extends Lambda implements Function1 
         LazyListScope lazyListScope = (LazyListScope) obj;
         Intrinsics.checkNotNullParameter(lazyListScope, "$this$LazyColumn");
         // The trailing 3 marks the key and content type as defaults, so the item has no key.
-        lazyListScope.item(null, null, ComposableLambdaKt.composableLambdaInstance(-854212149, true, new UserDetailsItem(this.viewModel, this.textColor, this.changedFlags)));
+        lazyListScope.item(null, null, (kotlin.jvm.functions.Function3) ComposableLambdaKt.composableLambdaInstance(-854212149, true, new UserDetailsItem(this.viewModel, this.textColor, this.changedFlags)));
         return Unit.INSTANCE;
     }
 }

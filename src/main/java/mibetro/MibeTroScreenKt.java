@@ -197,7 +197,7 @@ public final class MibeTroScreenKt {
                 return Unit.INSTANCE;
             }
         }
-        ComposeCalls.Surface(fillModifier, null, appColors.getBackgroundValue(), 0L, null, 0.0F, ComposableLambdaKt.composableLambda(startRestartGroup, -1772796430, true, new LayoutContent()), startRestartGroup, 1572870, 58);
+        ComposeCalls.Surface(fillModifier, null, appColors.getBackgroundValue(), 0L, null, 0.0F, (kotlin.jvm.functions.Function2) ComposableLambdaKt.composableLambda(startRestartGroup, -1772796430, true, new LayoutContent()), startRestartGroup, 1572870, 58);
         RecomposeScopeImpl endRestartGroup = startRestartGroup.endRestartGroup();
         if (endRestartGroup != null) {
             final class MibeTroLayoutRestart extends Lambda implements Function2 {

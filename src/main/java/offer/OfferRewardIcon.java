@@ -256,7 +256,7 @@ public final class OfferRewardIcon {
             composerImpl.endReplaceableGroup();
             Alignment center = Alignment.Companion.getCenter();
             Function1 iconInspector = InspectableValueKt.getNoInspectorInfo();
-            f0.h_2 iconAlign = BoxScopeInstance.INSTANCE.align(Modifier.Companion, center);
+            Modifier iconAlign = BoxScopeInstance.INSTANCE.align(Modifier.Companion, center);
             outerModifier.then(iconAlign);
             ColorFilter filter;
             // On API 29 and later the platform blend-mode filter is built. Older versions fall
@@ -287,7 +287,7 @@ public final class OfferRewardIcon {
             if (Intrinsics.areEqual(isNew, Boolean.TRUE)) {
                 Alignment topCenter = Alignment.Companion.getTopCenter();
                 Function1 labelInspector = InspectableValueKt.getNoInspectorInfo();
-                f0.h_2 labelAlign = BoxScopeInstance.INSTANCE.align(Modifier.Companion, topCenter);
+                Modifier labelAlign = BoxScopeInstance.INSTANCE.align(Modifier.Companion, topCenter);
                 outerModifier.then(labelAlign);
                 // The label is shifted up by 10 so it overlaps the top border of the icon box.
                 TextLabelKt.TextLabel(androidx.activity.q_2.u0(labelAlign, 0.0f, -(float) 10, 1),

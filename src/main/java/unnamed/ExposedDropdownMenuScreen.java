@@ -184,13 +184,13 @@ public final class ExposedDropdownMenuScreen {
                 // label appears.
                 String fieldText = selected == null ? "" : selected;
                 long focusedColor;
-                long focusedColorCopy = focusedColor = r6.p_2.i(menuComposer).A;
+                long focusedColorCopy = focusedColor = AppThemeLocals.colors(menuComposer).value(26);
                 long transparent = ComposeCalls.Transparent;
                 // Indicator lines are transparent in both focus states because the box draws its
                 // own border.
                 long unfocusedIndicatorColor = transparent;
                 long placeholderColor;
-                long placeholderColorCopy = placeholderColor = r6.p_2.i(menuComposer).A;
+                long placeholderColorCopy = placeholderColor = AppThemeLocals.colors(menuComposer).value(26);
                 long fieldBackground = backgroundColor;
                 menuComposer.startReplaceableGroup(1208167904);
                 long disabledTextColor = ComposeCalls.copy(textColor, b7.a_2.l(menuComposer));
@@ -254,7 +254,7 @@ public final class ExposedDropdownMenuScreen {
                 }
                 menuComposer.endReplaceableGroup();
                 Function0 onDismissRequest = (Function0) rememberedDismiss;
-                long menuBackground = r6.p_2.i(menuComposer).c;
+                long menuBackground = AppThemeLocals.colors(menuComposer).value(2);
                 float menuCorner = 4;
                 Modifier menuSize = ComposeCalls.width(ComposeCalls.background(modifierCompanion, menuBackground, ComposeCalls.RoundedCornerShape(menuCorner)),
                         ((Density) menuComposer.consume(CompositionLocalsKt.getLocalDensity())).Z(((Number) widthState.getValue()).intValue()));
@@ -264,7 +264,7 @@ public final class ExposedDropdownMenuScreen {
                 // Caps menu height at 170; taller lists scroll and show the vertical scrollbar.
                 Modifier menuModifier = b1.b_2.d(menuSize.then(new s1_2(0.0F, minHeight, 0.0F, 170, 5)),
                         ComposeCalls.BorderStroke(1, borderColor), ComposeCalls.RoundedCornerShape(menuCorner));
-                long scrollbarColor = r6.p_2.i(menuComposer).A;
+                long scrollbarColor = AppThemeLocals.colors(menuComposer).value(26);
                 float scrollbarThickness = ScrollbarDefaults.thickness;
                 Intrinsics.checkNotNullParameter(menuModifier, "$this$drawVerticalScrollbar");
                 Intrinsics.checkNotNullParameter(scrollState, "state");

@@ -28,6 +28,7 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.ui.text.TextStyle;
 import android.graphics.PorterDuff;
 import androidx.compose.ui.graphics.AndroidColorFilter_androidKt;
+import app.ui.typography.AppThemeLocals;
 
 /**
  * Payment cancel screen
@@ -85,7 +86,7 @@ public final class CancelPaymentContent extends Lambda implements Function2 {
             ConstrainedLayoutReference containerRef = refs.this$0.c();
             ConstrainedLayoutReference secondaryRef = refs.this$0.c();
             Painter backPainter = PainterResources_androidKt.painterResource(R.drawable.ic_back, composer, 0);
-            long tint = r6.p_2.i(composer).textPrimary;
+            long tint = AppThemeLocals.colors(composer).getTextValue();
             // API 29 and above builds the tint filter through the platform blend-mode path; older
             // versions fall back to a PorterDuff filter with the matching mode for blend code 5.
             ColorFilter filter = Build.VERSION.SDK_INT >= 29 ? j1.k_2.a.a(tint, 5)
@@ -129,7 +130,7 @@ public final class CancelPaymentContent extends Lambda implements Function2 {
                     backTint, composer, 56, 56);
             String title = StringResources_androidKt.stringResource(R.string.common_areYouSure, composer, 0);
             TextStyle titleStyle = app.ui.typography.TypographyStyles.heading;
-            long titleColor = r6.p_2.i(composer).textPrimary;
+            long titleColor = AppThemeLocals.colors(composer).getTextValue();
             Modifier titleWidth = SizeKt.wrapContentSize(modifier, Alignment.Companion.getCenter(), false);
             float startPadding;
             float sidePadding = startPadding = 24;
@@ -150,7 +151,7 @@ public final class CancelPaymentContent extends Lambda implements Function2 {
                     0L, null, ComposeCalls.TextAlign(5), 0L, 0, false, 0, null, titleStyle, composer, 0, 196608, 32248);
             String subtitle = StringResources_androidKt.stringResource(R.string.credit_payment_cancel_subtitle, composer, 0);
             TextStyle subtitleStyle = app.ui.typography.TypographyStyles.body;
-            long subtitleColor = r6.p_2.i(composer).textSecondary;
+            long subtitleColor = AppThemeLocals.colors(composer).getSecondaryTextValue();
             // Same 24 side padding as the heading, with 8 above so the subtitle sits close under
             // it.
             Modifier subtitlePadding = ComposeCalls.padding(SizeKt.wrapContentSize(modifier, Alignment.Companion.getCenter(), false), sidePadding, 8, sidePadding,

@@ -122,7 +122,7 @@ public final class ConsentScreenKt {
                 return Unit.INSTANCE;
             }
         }
-        ComposeCalls.Surface(fillMaxSize, null, appColors2.getBackgroundValue(), 0L, null, 0.0f, ComposableLambdaKt.composableLambda(startRestartGroup, 1791268935, true, new CancelPaymentBody()), startRestartGroup, 1572870, 58);
+        ComposeCalls.Surface(fillMaxSize, null, appColors2.getBackgroundValue(), 0L, null, 0.0f, (kotlin.jvm.functions.Function2) ComposableLambdaKt.composableLambda(startRestartGroup, 1791268935, true, new CancelPaymentBody()), startRestartGroup, 1572870, 58);
         // When a recompose scope exists, it is given a lambda that re-invokes this screen with the
         // same arguments.
         ScopeUpdateScope endRestartGroup = startRestartGroup.endRestartGroup();
@@ -155,7 +155,7 @@ public final class ConsentScreenKt {
         startRestartGroup.startReplaceableGroup(2073834885);
         AppColors appColors = (AppColors) startRestartGroup.consume(AppThemeLocals.localColors);
         startRestartGroup.endReplaceableGroup();
-        ComposeCalls.Surface(fillMaxSize, null, appColors.getBackgroundValue(), 0L, null, 0.0f, ComposableLambdaKt.composableLambda(startRestartGroup, 401200094, true, new PaymentCancelScreen(i, cancelPaymentViewModel, function02, function0)), startRestartGroup, 1572870, 58);
+        ComposeCalls.Surface(fillMaxSize, null, appColors.getBackgroundValue(), 0L, null, 0.0f, (kotlin.jvm.functions.Function2) ComposableLambdaKt.composableLambda(startRestartGroup, 401200094, true, new PaymentCancelScreen(i, cancelPaymentViewModel, function02, function0)), startRestartGroup, 1572870, 58);
         ScopeUpdateScope endRestartGroup = startRestartGroup.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.updateScope(new CancelScreenHost(i, cancelPaymentViewModel, function0, function02));

@@ -40,6 +40,8 @@ import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.interaction.MutableInteractionSource;
 import compose.ComposeCalls;
 import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.IntrinsicKt;
+import androidx.compose.foundation.layout.IntrinsicSize;
 
 /**
  * Full-width pill button whose colours come from the card background colour.
@@ -103,7 +105,7 @@ public final class ApplicationReviewActionButton extends Lambda implements Funct
             }
             composer.endReplaceableGroup();
             Function0 onClick = (Function0) remembered;
-            Modifier buttonModifier = f0.b0_2.a(ComposeCalls.padding(SizeKt.fillMaxWidth(modifier, 1.0F), 0.0F, 13, 1), f0.t0_2.Min);
+            Modifier buttonModifier = IntrinsicKt.height(ComposeCalls.padding(SizeKt.fillMaxWidth(modifier, 1.0F), 0.0F, 13, 1), IntrinsicSize.Min);
             // 50 percent corner radius gives the pill shape.
             RoundedCornerShape shape = RoundedCornerShapeKt.RoundedCornerShape(50);
             composer.startReplaceableGroup(2073834885);

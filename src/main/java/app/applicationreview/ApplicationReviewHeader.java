@@ -88,7 +88,7 @@ public final class ApplicationReviewHeader extends Lambda implements Function2 {
             // The bar colour comes from a resource, not from the model.
             long surfaceColor = ColorResources_androidKt.colorResource(co.draveza.consumer.R.color.surfaceLow, composer, 0);
             ComposeCalls.Surface(ComposeCalls.padding(ComposeCalls.constrainAs(ComposeCalls.height(modifier, 74), buttonRef, ConstrainCenteredContent.instance), f, 0.0f, 2), null, surfaceColor, 0L, null, 0.0f,
-                    ComposableLambdaKt.composableLambda(composer, -1046353969, true, new ApplicationReviewActionButton(this.$uiModel, this.$onContentClick, this.$$changed)), composer, 1572864, 58);
+                    (kotlin.jvm.functions.Function2) ComposableLambdaKt.composableLambda(composer, -1046353969, true, new ApplicationReviewActionButton(this.$uiModel, this.$onContentClick, this.$$changed)), composer, 1572864, 58);
             if (this.$showClose) {
                 Painter painterResource = PainterResources_androidKt.painterResource(co.draveza.consumer.R.drawable.ic_close, composer, 0);
                 Modifier modifierL = ComposeCalls.padding(modifier, 20);

@@ -30,7 +30,7 @@ public final class ApplicationReviewLazyColumnBuilder extends Lambda implements 
         LazyListScope scope = (LazyListScope) obj;
         Intrinsics.checkNotNullParameter(scope, "$this$LazyColumn");
         scope.item(null, null,
-                ComposableLambdaKt.composableLambdaInstance(588580903, true, new ApplicationReviewItemContent(this.$uiModel, this.$onClick, this.$$changed)));
+                (kotlin.jvm.functions.Function3) ComposableLambdaKt.composableLambdaInstance(588580903, true, new ApplicationReviewItemContent(this.$uiModel, this.$onClick, this.$$changed)));
         return Unit.INSTANCE;
     }
 }

@@ -348,10 +348,10 @@ public final class CreditNotApprovedKt {
                 LazyListScope listScope = (LazyListScope) scopeArg;
                 // Each item gets a fixed group key, so its content keeps its own state across
                 // recompositions.
-                listScope.item(null, null, ComposableLambdaKt.composableLambdaInstance(554285885, true, new ItemToggleLambda(changed, isAuthUser)));
-                listScope.item(null, null, ComposableLambdaKt.composableLambdaInstance(-1206359436, true,
+                listScope.item(null, null, (kotlin.jvm.functions.Function3) ComposableLambdaKt.composableLambdaInstance(554285885, true, new ItemToggleLambda(changed, isAuthUser)));
+                listScope.item(null, null, (kotlin.jvm.functions.Function3) ComposableLambdaKt.composableLambdaInstance(-1206359436, true,
                         new ItemActionLambda(uiModel, tryAgain, viewModel, isAuthUser, changed)));
-                listScope.item(null, null, ComposableLambdaKt.composableLambdaInstance(-1662192011, true,
+                listScope.item(null, null, (kotlin.jvm.functions.Function3) ComposableLambdaKt.composableLambdaInstance(-1662192011, true,
                         new ItemCardLambda(viewReason, uiModel, changed)));
                 // The counter-offer item exists only when an offer is present. The viewed event is
                 // logged each time this list content runs, not once per screen.
@@ -360,7 +360,7 @@ public final class CreditNotApprovedKt {
                     String productUUID = viewModel.productUUID;
                     Analytics.Companion.logEvent("counter_offer_viewed",
                             MapsKt.mapOf(new Pair<>("product_UUID", productUUID)));
-                    listScope.item(null, null, ComposableLambdaKt.composableLambdaInstance(-513040723, true,
+                    listScope.item(null, null, (kotlin.jvm.functions.Function3) ComposableLambdaKt.composableLambdaInstance(-513040723, true,
                             new CounterOfferCardLambda(viewModel, counterOffer, uiModel)));
                 }
                 return Unit.INSTANCE;

@@ -69,7 +69,7 @@ public final class OptionListContent extends Lambda implements Function2 {
                 composer.updateRememberedValue(cardConstraints);
             }
             composer.endReplaceableGroup();
-            Modifier cardModifier = SizeKt.i(ComposeCalls.padding(ConstraintLayoutScope.b(wrappedModifier, cardRef, (Function1) cardConstraints), 24, 13, 24, 0.0f, 8), 44);
+            Modifier cardModifier = SizeKt.i(ComposeCalls.padding(ComposeCalls.constrainAs(wrappedModifier, cardRef, (Function1) cardConstraints), 24, 13, 24, 0.0f, 8), 44);
             composer.startReplaceableGroup(-492369756);
             Object interactionSource = composer.rememberedValue();
             // The interaction source is created once and reused across recompositions, keeping
@@ -106,7 +106,7 @@ public final class OptionListContent extends Lambda implements Function2 {
             AppColors indicatorColors = (AppColors) composer.consume(colorsLocal);
             composer.endReplaceableGroup();
             long indicatorColor = indicatorColors.indicator;
-            ComposeCalls.Surface(ConstraintLayoutScope.b(IntrinsicKt.a(modifierCompanion, IntrinsicSize.Min), indicatorRef, ConstrainIndicatorLayout.INSTANCE), null, indicatorColor, 0L, null, 0.0f, AutoPayComposables.indicatorContent, composer, 1572864, 58);
+            ComposeCalls.Surface(ComposeCalls.constrainAs(IntrinsicKt.height(modifierCompanion, IntrinsicSize.Min), indicatorRef, ConstrainIndicatorLayout.INSTANCE), null, indicatorColor, 0L, null, 0.0f, AutoPayComposables.indicatorContent, composer, 1572864, 58);
             // Notifies when the scope's helpers changed during this composition.
             if (layoutScope.b != helpersHash) {
                 this.onChanged.invoke();

@@ -91,7 +91,7 @@ public final class OptionRowContent extends Lambda implements Function2 {
                     composer.updateRememberedValue(tickConstraints);
                 }
                 composer.endReplaceableGroup();
-                ImageKt.Image(painter, "Next", ConstraintLayoutScope.b(tickModifier, tickRef, (Function1) tickConstraints), null, null, 0.0f, null, composer, 56, 120);
+                ImageKt.Image(painter, "Next", ComposeCalls.constrainAs(tickModifier, tickRef, (Function1) tickConstraints), null, null, 0.0f, null, composer, 56, 120);
             }
             composer.endReplaceableGroup();
             Modifier.Companion modifierCompanion = Modifier.Companion;
@@ -107,7 +107,7 @@ public final class OptionRowContent extends Lambda implements Function2 {
                 composer.updateRememberedValue(labelConstraints);
             }
             composer.endReplaceableGroup();
-            Modifier labelModifier = ConstraintLayoutScope.b(columnModifier, labelRef, (Function1) labelConstraints);
+            Modifier labelModifier = ComposeCalls.constrainAs(columnModifier, labelRef, (Function1) labelConstraints);
             composer.startReplaceableGroup(-483455358);
             Arrangement.Vertical vertical = Arrangement.INSTANCE.getTop();
             BiasAlignment.Horizontal horizontal = Alignment.Companion.getStart();
@@ -172,7 +172,7 @@ public final class OptionRowContent extends Lambda implements Function2 {
                 composer.updateRememberedValue(dividerConstraints);
             }
             composer.endReplaceableGroup();
-            ComposeCalls.Divider(ConstraintLayoutScope.b(dividerModifier, dividerRef, (Function1) dividerConstraints), dividerColor, thickness, 0.0f, composer, 384, 8);
+            ComposeCalls.Divider(ComposeCalls.constrainAs(dividerModifier, dividerRef, (Function1) dividerConstraints), dividerColor, thickness, 0.0f, composer, 384, 8);
             // Notifies when the scope's helpers changed during this composition.
             if (layoutScope.b != helpersHash) {
                 onChanged.invoke();

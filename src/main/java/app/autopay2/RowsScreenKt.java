@@ -164,7 +164,7 @@ public final class RowsScreenKt {
             }
         }
         ComposeCalls.Surface(fillModifier, null, surfaceColors.getBackgroundValue(), 0L, null, 0.0F,
-                ComposableLambdaKt.composableLambda(restartComposer, -770528731, true, new OptionsContent()), restartComposer, 1572870, 58);
+                (kotlin.jvm.functions.Function2) ComposableLambdaKt.composableLambda(restartComposer, -770528731, true, new OptionsContent()), restartComposer, 1572870, 58);
         // Registers a restart lambda so this screen can be recomposed alone with the same
         // arguments; "changed | 1" marks the call as forced.
         ScopeUpdateScope scope = restartComposer.endRestartGroup();

@@ -56,6 +56,7 @@ import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.foundation.layout.BoxScopeInstance;
+import androidx.compose.foundation.layout.RowScope;
 
 public final class CardBalanceComponents {
     /**
@@ -127,7 +128,7 @@ public final class CardBalanceComponents {
 
             @Override
             public final Object invoke(Object scopeObj, Object composerObj, Object changedObj) {
-                f0.l1_2 scope = (f0.l1_2) scopeObj;
+                RowScope scope = (RowScope) scopeObj;
                 Composer composer2 = (Composer) composerObj;
                 int intValue = ((Number) changedObj).intValue();
                 Intrinsics.checkNotNullParameter(scope, "$this$CircleGraph");

@@ -236,7 +236,7 @@ public final class CardSelectionScreen {
                 // Each item is added with no key and default content type, so item identity
                 // depends only on its position in this fixed order.
                 listScope.item(null, null, ComposableSingletons.headerItem);
-                listScope.item(null, null, ComposableLambdaKt.composableLambdaInstance(-1618776705, true, new CardDesignTitleContent(uiModel)));
+                listScope.item(null, null, (kotlin.jvm.functions.Function3) ComposableLambdaKt.composableLambdaInstance(-1618776705, true, new CardDesignTitleContent(uiModel)));
                 listScope.item(null, null, ComposableLambdaKt.composableLambdaInstance(206859072, true, new CardDesignPreviewItem(uiModel)));
                 listScope.item(null, null, ComposableLambdaKt.composableLambdaInstance(2032494849, true, new DesignOptionsItem(uiModel)));
                 listScope.item(null, null, ComposableSingletons.spacerItem);

@@ -642,7 +642,7 @@ public final class RoundupScreens {
         }
         // The constant 18547136 packs the change flags that TelraNiaContent decodes by bit
         // shifts. It must change whenever the parameter order or slot positions change.
-        TelraNiaContent(weight, lottieContentData, ComposableLambdaKt.composableLambda(startedComposer, 407953382, true, new ContentSlot()), contentColor, containerColor, ComposableLambdaKt.composableLambda(startedComposer, 459430161, true, new TitleSlot()),
+        TelraNiaContent(weight, lottieContentData, (kotlin.jvm.functions.Function3) ComposableLambdaKt.composableLambda(startedComposer, 407953382, true, new ContentSlot()), contentColor, containerColor, (kotlin.jvm.functions.Function3) ComposableLambdaKt.composableLambda(startedComposer, 459430161, true, new TitleSlot()),
                 ComposableLambdaKt.composableLambda(startedComposer, 323402864, true, new FooterSlot()), uiState, skipAnimation, startedComposer, 18547136);
         // The offer screen swaps the two colors of the bottom bar
         long buttonColor;

@@ -43,6 +43,7 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import compose.ComposeCalls;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.material.IconButtonKt;
+import androidx.compose.foundation.layout.BoxScopeInstance;
 
 
 
@@ -147,7 +148,7 @@ public final class TelraNiaComposables {
                         composer2.startReplaceableGroup(2058660585);
                         composer2.startReplaceableGroup(-2137368960);
                         Function1 inspectorInfo = InspectableValueKt.getNoInspectorInfo();
-                        f0.h_2 matchParentSize = new f0.h_2(center, true);
+                        Modifier matchParentSize = BoxScopeInstance.INSTANCE.matchParentSize(Modifier.Companion);
                         Color strokeKey = ComposeCalls.Color(contentColor);
                         // Shifted so the contentDescription bits line up with the icon call's
                         // second parameter slot.

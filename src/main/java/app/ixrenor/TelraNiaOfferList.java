@@ -28,7 +28,7 @@ public final class TelraNiaOfferList extends Lambda implements Function1 {
         Intrinsics.checkNotNullParameter(lazyListScope, "$this$LazyColumn");
         // The item content is a remembered composable lambda keyed by this fixed id; 3 leaves key
         // and content type at their defaults.
-        lazyListScope.item(null, null, ComposableLambdaKt.composableLambdaInstance(-1956113834, true, new TelraNiaOfferContent(this.baseStyle)));
+        lazyListScope.item(null, null, (kotlin.jvm.functions.Function3) ComposableLambdaKt.composableLambdaInstance(-1956113834, true, new TelraNiaOfferContent(this.baseStyle)));
         return Unit.INSTANCE;
     }
 }

@@ -68,6 +68,7 @@ import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.foundation.layout.RowScopeInstance;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.foundation.layout.RowScope;
 
 /**
  * Composables for the language selection menu.
@@ -785,7 +786,7 @@ public final class LanguageMenu {
 
                 @Override
                 public final Object invoke(Object obj, Object obj2, Object obj3) {
-                    f0.l1_2 dropdownItemScope = (f0.l1_2) obj;
+                    RowScope dropdownItemScope = (RowScope) obj;
                     Composer innerComposer = (Composer) obj2;
                     int intValue = ((Number) obj3).intValue();
                     Intrinsics.checkNotNullParameter(dropdownItemScope, "$this$DropdownMenuItem");

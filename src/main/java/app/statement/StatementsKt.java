@@ -17,7 +17,6 @@ import api.response.StatementModel;
 import app.navigation.bridge.AppConfig;
 import app.navigation.bridge.DateAndBiometricUtil;
 
-import c0.n1_2;
 import c0.p1_2;
 
 import co.draveza.consumer.R;
@@ -80,6 +79,7 @@ import androidx.constraintlayout.compose.Measurer;
 import androidx.compose.foundation.layout.BoxScopeInstance;
 import androidx.constraintlayout.compose.ToolingUtilsKt;
 import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.Indication;
 
 public final class StatementsKt {
 

@@ -381,7 +381,7 @@ public final class ActionButton {
             // The border slot (0x380000) lines up with Button's border parameter. The other flag
             // bits mark fixed arguments as static.
             ButtonKt.Button((Function0) clickSlot, borderedModifier, buttonEnabled, interactionSource, elevation, shape,
-                    currentBorder, buttonColors, null, ComposableLambdaKt.composableLambda(composerImpl, -16143033, true, new ButtonContent()), composerImpl,
+                    currentBorder, buttonColors, null, (kotlin.jvm.functions.Function3) ComposableLambdaKt.composableLambda(composerImpl, -16143033, true, new ButtonContent()), composerImpl,
                     dirtyFlags & 0x380000 | 0x30000c00, 256);
             style = resolvedStyle;
         }

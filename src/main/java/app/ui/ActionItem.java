@@ -228,7 +228,7 @@ public final class ActionItem {
             // Shifting dirty right by 9 moves the background slot (0x70000) into the Surface's
             // third-parameter slot (0x380). The 0x180000 marks the content lambda as static.
             ComposeCalls.Surface(SizeKt.fillMaxWidth(currentModifier, 1.0F), null, background, 0L, null, 0.0F,
-                    ComposableLambdaKt.composableLambda(composerImpl, -1209187244, true, new SurfaceContent()), composerImpl,
+                    (kotlin.jvm.functions.Function2) ComposableLambdaKt.composableLambda(composerImpl, -1209187244, true, new SurfaceContent()), composerImpl,
                     dirtyFlags >> 9 & 0x380 | 0x180000, 58);
             labelText = labelValue;
             enabled = enabledValue;

@@ -47,6 +47,8 @@ import compose.ComposeCalls;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.text.AnnotatedString;
 import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.foundation.Indication;
+import androidx.compose.foundation.IndicationKt;
 
 public final class ArticleCardKt {
 
@@ -433,7 +435,7 @@ public final class ArticleCardKt {
                     : interactionSlot;
             composerImpl.endReplaceableGroup();
             MutableInteractionSource interactionSource = (MutableInteractionSource) interactionValue;
-            c0.n1_2 indication = (c0.n1_2) composerImpl.consume(c0.p1_2.a_5);
+            Indication indication = (Indication) composerImpl.consume(IndicationKt.getLocalIndication());
             composerImpl.startReplaceableGroup(-492369756);
             Object lastClickSlot = composerImpl.rememberedValue();
             // The last accepted click time is remembered in this slot and starts at 0. Because of

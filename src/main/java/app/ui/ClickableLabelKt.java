@@ -33,6 +33,8 @@ import androidx.constraintlayout.compose.Measurer;
 import androidx.compose.foundation.layout.BoxScopeInstance;
 import compose.ComposeCalls;
 import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.Indication;
+import androidx.compose.foundation.IndicationKt;
 
 /**
  * Composable label box; its size, border and background are fixed here and its inner layout is
@@ -121,7 +123,7 @@ public final class ClickableLabelKt {
                 Object source = cachedSource == empty ? a0.f_2.b(composerR) : cachedSource;
                 composerR.endReplaceableGroup();
                 MutableInteractionSource interactionSource = (MutableInteractionSource) source;
-                c0.n1_2 indication = (c0.n1_2) composerR.consume(c0.p1_2.a_5);
+                Indication indication = (Indication) composerR.consume(IndicationKt.getLocalIndication());
                 composerR.startReplaceableGroup(-492369756);
                 Object cachedTime = composerR.rememberedValue();
                 // The last accepted click time starts at 0, so the first click always passes.

@@ -40,6 +40,7 @@ import androidx.compose.material.ButtonColors;
 import androidx.compose.material.ButtonElevation;
 import androidx.compose.material.ButtonKt;
 import androidx.compose.foundation.BorderStroke;
+import androidx.compose.foundation.layout.RowScope;
 
 /**
  * Full-width call-to-action button with enabled, disabled and loading states.
@@ -339,7 +340,7 @@ public final class CtaButtonKt {
 
                 @Override
                 public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
-                    f0.l1_2 rowScope = (f0.l1_2) scopeArg;
+                    RowScope rowScope = (RowScope) scopeArg;
                     Composer contentComposer = (Composer) composerArg;
                     int contentChanged = ((Number) changedArg).intValue();
                     Intrinsics.checkNotNullParameter(rowScope, "$this$Button");
@@ -408,7 +409,7 @@ public final class CtaButtonKt {
                     return Unit.INSTANCE;
                 }
             }
-            ButtonKt.Button((Function0) clickAction, buttonModifier, enabled, buttonInteractionSource, elevation, shape, currentBorder, buttonColors, null, ComposableLambdaKt.composableLambda(restartComposer, 1021900198, true, new ButtonContent()), restartComposer,
+            ButtonKt.Button((Function0) clickAction, buttonModifier, enabled, buttonInteractionSource, elevation, shape, currentBorder, buttonColors, null, (kotlin.jvm.functions.Function3) ComposableLambdaKt.composableLambda(restartComposer, 1021900198, true, new ButtonContent()), restartComposer,
                     (buttonChanged & 3670016) | 805306368, 256);
             // The resolved label, default included, is written back so the restart lambda captures
             // it.

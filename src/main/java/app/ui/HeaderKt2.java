@@ -43,6 +43,8 @@ import compose.ComposeCalls;
 import androidx.compose.foundation.layout.SizeKt;
 import android.graphics.PorterDuff;
 import androidx.compose.ui.graphics.AndroidColorFilter_androidKt;
+import androidx.compose.foundation.Indication;
+import androidx.compose.foundation.IndicationKt;
 
 public final class HeaderKt2 {
     public static final void Header(Modifier modifier, String titleText, String subtitleText,
@@ -116,7 +118,7 @@ public final class HeaderKt2 {
                 Object interactionSourceValue = remembered == empty ? a0.f_2.b(restartComposer) : remembered;
                 restartComposer.endReplaceableGroup();
                 MutableInteractionSource interactionSource = (MutableInteractionSource) interactionSourceValue;
-                c0.n1_2 indication = (c0.n1_2) restartComposer.consume(c0.p1_2.a_5);
+                Indication indication = (Indication) restartComposer.consume(IndicationKt.getLocalIndication());
                 restartComposer.startReplaceableGroup(-492369756);
                 Object rememberedClickTime = restartComposer.rememberedValue();
                 // The last click time starts at 0 and is remembered across recompositions.
@@ -174,7 +176,7 @@ public final class HeaderKt2 {
             float spacing = 16;
             SpacerKt.Spacer(ComposeCalls.width(base, spacing), restartComposer, 6);
             // The icon sits in a 40dp box with corners rounded to 8, filled with a theme color.
-            Modifier iconBoxModifier = ComposeCalls.background(ComposeCalls.size(base, 40), r6.p_2.i(restartComposer).c, ComposeCalls.RoundedCornerShape(8));
+            Modifier iconBoxModifier = ComposeCalls.background(ComposeCalls.size(base, 40), AppThemeLocals.colors(restartComposer).value(2), ComposeCalls.RoundedCornerShape(8));
             Arrangement.HorizontalOrVertical iconArrangement = f0.d_2.h(10, Alignment.Companion.getCenterHorizontally());
             restartComposer.startReplaceableGroup(693286680);
             MeasurePolicy iconRowPolicy = RowKt.rowMeasurePolicy(iconArrangement, verticalAlignment, restartComposer, 0);
@@ -202,7 +204,7 @@ public final class HeaderKt2 {
                     restartComposer, 2058660585, -678309503);
             Painter bankingIcon = PainterResources_androidKt.painterResource(co.draveza.consumer.R.drawable.ic_banking,
                     restartComposer, 0);
-            long iconTint = r6.p_2.i(restartComposer).y;
+            long iconTint = AppThemeLocals.colors(restartComposer).value(24);
             // Blend mode 5 tint; older platforms use a PorterDuff filter.
             ColorFilter filter = Build.VERSION.SDK_INT >= 29 ? j1.k_2.a.a(iconTint, 5)
                     : new PorterDuffColorFilter(androidx.compose.ui.platform.o2_2.N0(iconTint), PorterDuff.Mode.SRC_IN);
@@ -241,9 +243,9 @@ public final class HeaderKt2 {
                     restartComposer, 2058660585, -1163856341);
             float textPadding = 5;
             TypographyStyles.LabelText(titleText, ComposeCalls.padding(base, 0.0F, textPadding, 0.0F, 0.0F, 13),
-                    2, 2, r6.p_2.i(restartComposer).y, 0, restartComposer, dirty >> 3 & 0xe | 0xdb0, 32);
+                    2, 2, AppThemeLocals.colors(restartComposer).value(24), 0, restartComposer, dirty >> 3 & 0xe | 0xdb0, 32);
             Modifier subtitleModifier = ComposeCalls.padding(base, 0.0F, 0.0F, 0.0F, textPadding, 7);
-            TypographyStyles.TitleText(0, 0, subtitleDirty & 0xe | 0x30, 44, r6.p_2.i(restartComposer).z,
+            TypographyStyles.TitleText(0, 0, subtitleDirty & 0xe | 0x30, 44, AppThemeLocals.colors(restartComposer).value(25),
                     restartComposer, subtitleModifier, null, subtitleText);
             // The two end calls close the text column and then the outer row, innermost first.
             a0.f_2.e(restartComposer, false, false, true, false);

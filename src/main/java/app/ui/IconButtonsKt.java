@@ -18,6 +18,8 @@ import androidx.compose.ui.graphics.painter.Painter;
 import kotlin.NoWhenBranchMatchedException;
 import androidx.compose.foundation.interaction.MutableInteractionSource;
 import compose.ComposeCalls;
+import androidx.compose.foundation.Indication;
+import androidx.compose.foundation.IndicationKt;
 
 public final class IconButtonsKt {
     /**
@@ -98,7 +100,7 @@ public final class IconButtonsKt {
             Object source = cachedSource == empty ? a0.f_2.b(composer) : cachedSource;
             composer.endReplaceableGroup();
             MutableInteractionSource interactionSource = (MutableInteractionSource) source;
-            c0.n1_2 indication = (c0.n1_2) composer.consume(c0.p1_2.a_5);
+            Indication indication = (Indication) composer.consume(IndicationKt.getLocalIndication());
             composer.startReplaceableGroup(-492369756);
             Object cachedClickTime = composer.rememberedValue();
             if (cachedClickTime == empty) {

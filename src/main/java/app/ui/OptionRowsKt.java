@@ -151,7 +151,7 @@ public final class OptionRowsKt {
                     com.google.android.libraries.places.api.model.a_2.f(composer, rowMeasurePolicy, setMeasurePolicy, composer,
                     rowDensity, setDensity, rowComposer, rowLayoutDirection, setLayoutDirection, composer,
                     rowViewConfiguration, setViewConfiguration, composer), composer, 2058660585, -678309503);
-            n0.d0_2 radioColors = a2.c_2.j(r6.p_2.i(composer).i, r6.p_2.i(composer).B, r6.p_2.i(composer).B, rowComposer, 0);
+            n0.d0_2 radioColors = a2.c_2.j(AppThemeLocals.colors(composer).value(8), AppThemeLocals.colors(composer).value(27), AppThemeLocals.colors(composer).value(27), rowComposer, 0);
             // Mask 11 keeps only the third argument, so the radio gets 16 end padding to separate
             // it from the label.
             Modifier radioModifier = ComposeCalls.padding(modifierCompanion, 0.0F, 0.0F, padding, 0.0F, 11);
@@ -165,10 +165,10 @@ public final class OptionRowsKt {
             // instead of reusing one group for both colors.
             if (selected) {
                 composer.startReplaceableGroup(-1735841658);
-                labelColor = r6.p_2.i(composer).i;
+                labelColor = AppThemeLocals.colors(composer).value(8);
             } else {
                 composer.startReplaceableGroup(-1735841620);
-                labelColor = r6.p_2.i(composer).y;
+                labelColor = AppThemeLocals.colors(composer).value(24);
             }
             composer.endReplaceableGroup();
             ComposeCalls.Text(label, new f0.x1_2(), labelColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, textStyle,

@@ -27,6 +27,8 @@ import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.ui.graphics.Color;
 import androidx.compose.foundation.interaction.MutableInteractionSource;
 import compose.ComposeCalls;
+import androidx.compose.foundation.Indication;
+import androidx.compose.foundation.IndicationKt;
 
 /**
  * Composable text button whose look and click handling depend on ActionState.
@@ -131,7 +133,7 @@ public final class StateButtonKt {
                     Object source = cachedSource == empty ? a0.f_2.b(impl2) : cachedSource;
                     impl2.endReplaceableGroup();
                     MutableInteractionSource interactionSource = (MutableInteractionSource) source;
-                    c0.n1_2 indication = (c0.n1_2) impl2.consume(c0.p1_2.a_5);
+                    Indication indication = (Indication) impl2.consume(IndicationKt.getLocalIndication());
                     impl2.startReplaceableGroup(-492369756);
                     Object cachedTime = impl2.rememberedValue();
                     if (cachedTime == empty) {

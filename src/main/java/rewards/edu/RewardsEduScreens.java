@@ -589,7 +589,7 @@ public final class RewardsEduScreens {
     // The value 3072 marks the content lambda as stable, and 7 tells the box that the first three
     // arguments are omitted and use defaults.
     BoxWithConstraintsKt.BoxWithConstraints(null, null, false,
-      ComposableLambdaKt.composableLambda(matching1, -2004899009, true, new BoxContent()), matching1, 3072, 7);
+      (kotlin.jvm.functions.Function3) ComposableLambdaKt.composableLambda(matching1, -2004899009, true, new BoxContent()), matching1, 3072, 7);
     ScopeUpdateScope updateScope = matching1.endRestartGroup();
     if (updateScope != null) {
       final class ScreenRecomposer extends Lambda implements Function2 {

@@ -14,7 +14,6 @@ import app.ui.typography.AppColors;
 import app.ui.typography.AppThemeLocals;
 import app.ui.typography.TypographyStyles;
 
-import c0.n1_2;
 import c0.p1_2;
 
 
@@ -65,6 +64,7 @@ import androidx.compose.ui.draw.ClipKt;
 import compose.ComposeCalls;
 import androidx.compose.foundation.layout.RowScopeInstance;
 import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.Indication;
 
 /**
  * Composable card: a spacer, then a clickable rounded row with an icon, a title and body text

@@ -240,7 +240,7 @@ public final class PartnersScreenKt {
             unnamed.MiscComposeHelpers.invokeWithGroup(0, content, unnamed.ComposeSlotHelper.createLayoutNode(composerImpl, viewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration(), composerImpl), composerImpl, 2058660585, -2137368960);
             Alignment backAlignment = Alignment.Companion.getCenterStart();
             Function1 inspectorInfo = InspectableValueKt.getNoInspectorInfo();
-            f0.h_2 backButtonPosition = BoxScopeInstance.INSTANCE.align(Modifier.Companion, backAlignment);
+            Modifier backButtonPosition = BoxScopeInstance.INSTANCE.align(Modifier.Companion, backAlignment);
             composerImpl.startReplaceableGroup(1157296644);
             boolean callbackChanged = composerImpl.changed(onBackButtonClicked);
             Object remembered = composerImpl.rememberedValue();
@@ -264,7 +264,7 @@ public final class PartnersScreenKt {
             composerImpl.endReplaceableGroup();
             BackButtonKt.BackButton(backButtonPosition, (Function0) remembered, 0L, null, composerImpl, 0, 12);
             Alignment titleAlignment = Alignment.Companion.getCenter();
-            f0.h_2 titlePosition = BoxScopeInstance.INSTANCE.align(Modifier.Companion, titleAlignment);
+            Modifier titlePosition = BoxScopeInstance.INSTANCE.align(Modifier.Companion, titleAlignment);
             String title = StringResources_androidKt.stringResource(co.draveza.consumer.R.string.widget_rewardsPartners_title, composerImpl, 0);
             composerImpl.startReplaceableGroup(2073834885);
             AppColors colors = (AppColors) composerImpl.consume(AppThemeLocals.localColors);
@@ -426,7 +426,7 @@ public final class PartnersScreenKt {
                 Intrinsics.checkNotNullParameter(listScope, "$this$LazyColumn");
                 // The whole program list is a single lazy item, so it is composed as one block
                 // rather than item by item.
-                listScope.item(null, null, ComposableLambdaKt.composableLambdaInstance(277290107, true, new ViewAllPartnersListItem(data, viewModel, productUuid, onPartnerItemClicked, changed)));
+                listScope.item(null, null, (kotlin.jvm.functions.Function3) ComposableLambdaKt.composableLambdaInstance(277290107, true, new ViewAllPartnersListItem(data, viewModel, productUuid, onPartnerItemClicked, changed)));
                 return Unit.INSTANCE;
             }
         }

@@ -51,4 +51,7 @@ class AppColors(vararg colors: Long) {
 
     /** The scrim (slot 14) as a packed value, for Java callers. */
     val scrimValue: Long get() = values[14]
+
+    /** The packed value of palette slot [index], for Java callers. */
+    fun value(index: Int): Long = values[index]
 }

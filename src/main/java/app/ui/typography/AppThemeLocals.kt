@@ -1,6 +1,8 @@
 package app.ui.typography
 
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.InternalComposeApi
 import androidx.compose.runtime.ProvidableCompositionLocal
 import androidx.compose.runtime.ReadOnlyComposable
 import androidx.compose.runtime.staticCompositionLocalOf
@@ -16,4 +18,9 @@ object AppThemeLocals {
 
     val current: AppColors
         @Composable @ReadOnlyComposable get() = localColors.current
+
+    /** The palette in effect at [composer]'s position (what [current] reads), for Java callers. */
+    @JvmStatic
+    @OptIn(InternalComposeApi::class)
+    fun colors(composer: Composer): AppColors = composer.consume(localColors)
 }

@@ -41,6 +41,9 @@ import androidx.compose.foundation.layout.RowScopeInstance;
 import compose.ComposeCalls;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.text.TextStyle;
+import androidx.compose.foundation.Indication;
+import androidx.compose.foundation.IndicationKt;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
 
 /**
  * Content of the card-details surface. The top area is a clickable header. Below it, the PAN takes
@@ -87,7 +90,7 @@ public final class CopyCardContent extends Lambda implements Function2 {
             Object sourceValue = objG == empty ? a0.f_2.b((Composer) obj) : objG;
             ((Composer) obj).G();
             MutableInteractionSource it = (MutableInteractionSource) sourceValue;
-            c0.n1_2 indication = (c0.n1_2) ((Composer) obj).n(c0.p1_2.a_5);
+            Indication indication = (Indication) ((Composer) obj).n(IndicationKt.getLocalIndication());
             ((Composer) obj).f(-492369756);
             Object objG1 = ((Composer) obj).g();
             if (objG1 == empty) {
@@ -144,7 +147,7 @@ public final class CopyCardContent extends Lambda implements Function2 {
             Function2 setViewConfiguration = ComposeUiNode.Companion.getSetViewConfiguration();
             SkippableUpdater updater = ComposeSlotHelper.createLayoutNode((Composer) obj, viewConfiguration, setViewConfiguration, (Composer) obj);
             MiscComposeHelpers.invokeWithGroup(0, innerContent, updater, (Composer) obj, 2058660585, -1163856341);
-            f0.t_2 columnScope = f0.t_2.a;
+            ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
             // Weight 0.7 with fill true gives the PAN row 70% of the column height. The 0.3 row
             // below takes the rest.
             Modifier modifierA = columnScope.a(SizeKt.fillMaxWidth(companion, 0.65f), 0.7f, true);
