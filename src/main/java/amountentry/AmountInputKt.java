@@ -31,7 +31,6 @@ import runtime.ParcelableState;
 import runtime.WritableState;
 import app.schedule.edit.AutoPayDetailViewModel;
 import storage.PreferenceStore;
-import style.TextAlignment;
 import app.ui.typography.AppColors;
 import app.ui.typography.AppThemeLocals;
 import app.ui.typography.MerchantColors;
@@ -625,7 +624,7 @@ public final class AmountInputKt {
             ComposeCalls.Text(title, titleModifier, textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, titleStyle, composerImpl, shifted & 0xe | 0x30 | colorFlags,
                     196608, 32760);
             ComposeCalls.Text(subtitle, SizeKt.fillMaxWidth(companion, 1.0F), textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null,
-                    TextStyle.copy(TypographyStyles.captionStyle, 0L, 0L, null, null, 0L, new TextAlignment(3), 0L, 245759), composerImpl, flags >> 6 & 0xe | 0x30 | colorFlags,
+                    TextStyle.copy(TypographyStyles.captionStyle, 0L, 0L, null, null, 0L, ComposeCalls.TextAlign(3), 0L, 245759), composerImpl, flags >> 6 & 0xe | 0x30 | colorFlags,
                     0, 32760);
             GroupHelper.endGroups(composerImpl, false, false, true, false);
             composerImpl.endReplaceableGroup();

@@ -22,7 +22,6 @@ import app.rewards.ResultUtils;
 
 import runtime.ComposerSupport;
 
-import style.TextStyleHolder;
 
 
 import app.ui.typography.AppColors;
@@ -139,7 +138,7 @@ public final class PayLaterButtonContent extends Lambda implements Function2 {
             }
             composer.endReplaceableGroup();
 
-            ComposeCalls.Text(creditPayButtonLabel, null, creditPaySuccessColor, 0L, null, null, null, 0L, null, new TextStyleHolder(3), 0L, 0, false, 0, null, creditPayButtonStyle, composer, 0, 196608,
+            ComposeCalls.Text(creditPayButtonLabel, null, creditPaySuccessColor, 0L, null, null, null, 0L, null, ComposeCalls.TextAlign(3), 0L, 0, false, 0, null, creditPayButtonStyle, composer, 0, 196608,
                     32250);
             LayoutGroups.endLayout(composer);
         }

@@ -16,7 +16,6 @@ import kotlin.jvm.internal.Lambda;
 import app.util.AppUtils;
 
 
-import style.TextStyleHolder;
 
 
 import app.ui.typography.AppColors;
@@ -29,6 +28,7 @@ import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.text.font.Font;
 import androidx.compose.ui.text.font.FontListFontFamily;
 import androidx.compose.ui.text.font.FontWeight;
+import compose.ComposeCalls;
 
 /**
  * Composable body for an AnimatedVisibility block that draws the title text in a large serif
@@ -52,7 +52,7 @@ public final class AnimatedTitleContent extends Lambda implements Function3 {
         Composer $composer = (Composer) o2;
         ((Number) o3).intValue();
         Intrinsics.checkNotNullParameter(scope, "$this$AnimatedVisibility");
-        TextStyle textStyle = new TextStyle(0L, AppConfig.sp(96), new FontWeight(700), null, new FontListFontFamily(ArraysKt.asList(new Font[]{AppUtils.createFont(co.draveza.consumer.R.font.gt_alpina_fine_extended_medium, null, 0, 14)})), 0L, null, new TextStyleHolder(3), AppConfig.sp(96), 180185);
+        TextStyle textStyle = new TextStyle(0L, AppConfig.sp(96), new FontWeight(700), null, new FontListFontFamily(ArraysKt.asList(new Font[]{AppUtils.createFont(co.draveza.consumer.R.font.gt_alpina_fine_extended_medium, null, 0, 14)})), 0L, null, ComposeCalls.TextAlign(3), AppConfig.sp(96), 180185);
         // The theme color lookup sits in its own replaceable group so its slot stays stable
         // between recompositions.
         $composer.startReplaceableGroup(2073834885);

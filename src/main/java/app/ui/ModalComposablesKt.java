@@ -18,7 +18,6 @@ import materializer.ContentMaterializer;
 import materializer.ViewConfigurationUpdater;
 import node.LayoutNodeFactory;
 import shape.RoundedCornerShapes;
-import style.TextStyleHolder;
 import text.StringChecks;
 import app.ui.typography.AppColors;
 import app.ui.typography.AppThemeLocals;
@@ -877,7 +876,7 @@ public final class ModalComposablesKt {
         if ((dirty & 11) != 2 || !restartComposer.getSkipping()) {
             // The headline gets 16 of top padding; 0L lets the text style pick its own colour,
             // unlike body and caption which pass a theme colour.
-            TypographyStyles.ButtonText(0, 0, (dirty & 14) | 48, 56, 0L, restartComposer, ComposeCalls.padding(Modifier.Companion, 0.0f, 16, 0.0f, 0.0f, 13), new TextStyleHolder(5), copy);
+            TypographyStyles.ButtonText(0, 0, (dirty & 14) | 48, 56, 0L, restartComposer, ComposeCalls.padding(Modifier.Companion, 0.0f, 16, 0.0f, 0.0f, 13), ComposeCalls.TextAlign(5), copy);
         } else {
             restartComposer.skipToGroupEnd();
         }

@@ -15,7 +15,6 @@ import layout.SizeModifiers;
 import material.TextComposables;
 import kotlin.jvm.internal.Lambda;
 import runtime.Checks;
-import textalign.TextAlignment;
 import textstyle.TextStyleSpec;
 import uicore.UiModifier;
 import androidx.compose.material.Shapes;
@@ -57,7 +56,7 @@ public final class TextLabelKt {
             impl.endGroup(false);
             // Shifting by 3 moves the text argument's change bits into the first slot of the text
             // call.
-            TextComposables.text(text, ComposeCalls.padding(UiSupport.backgroundWithShape(sized, colors2.labelBackground, Shapes.rounded(2)), 6, 4), textColor, 0L, null, null, null, 0L, null, new TextAlignment(3), 0L, 0, false, 0, null, style, impl, (changed2 >> 3) & 14, 196608, 32248);
+            TextComposables.text(text, ComposeCalls.padding(UiSupport.backgroundWithShape(sized, colors2.labelBackground, Shapes.rounded(2)), 6, 4), textColor, 0L, null, null, null, 0L, null, ComposeCalls.TextAlign(3), 0L, 0, false, 0, null, style, impl, (changed2 >> 3) & 14, 196608, 32248);
         }
         RestartScope scope = impl.endRestartGroup();
         if (scope != null) {

@@ -26,7 +26,6 @@ import java.io.File;
 import node.NodeConstructor;
 
 
-import text.TextStyleHolder;
 
 
 import widgets.InputValidators;
@@ -126,7 +125,7 @@ public final class CardImageScreen {
             // can skip when str2 is unchanged.
             TypographyStyles.ButtonText(0, 0, dirty >> 6 & 14 | 48, 24,
                     ColorResources_androidKt.colorResource(co.draveza.consumer.R.color.onSurface, composerImpl, 0),
-                    composerImpl, textModifier, new TextStyleHolder(3), str2);
+                    composerImpl, textModifier, ComposeCalls.TextAlign(3), str2);
 
             // Closes the groups opened above in the order they were opened. Removing either call
             // leaves the groups unbalanced.

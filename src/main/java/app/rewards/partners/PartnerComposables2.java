@@ -45,7 +45,6 @@ import api.response.RewardsAmount;
 import shape.CornerShapes;
 
 
-import textstyle.TextStyleHolder;
 
 import textutil.StringUtils2;
 
@@ -176,7 +175,7 @@ public final class PartnerComposables2 {
             }
             TextStyle labelStyle = AppTypography.DEFAULT.labelSmall;
             // Fixed 12sp size with a two-line limit, overriding the labelSmall style.
-            ComposeCalls.Text(trimmed, null, textColor, TextUnits.sp(12), null, null, null, 0L, null, new TextStyleHolder(3), 0L, 2, false, 3, null, labelStyle, restartComposer,
+            ComposeCalls.Text(trimmed, null, textColor, TextUnits.sp(12), null, null, null, 0L, null, ComposeCalls.TextAlign(3), 0L, 2, false, 3, null, labelStyle, restartComposer,
                     3072, 3120, 22002);
             StringFormatUtils.closeGroups(restartComposer, false, false, true, false);
             restartComposer.endReplaceableGroup();

@@ -6,8 +6,8 @@ import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
+import androidx.compose.ui.text.style.TextAlign;
 
-import text.TextStyleHolder;
 
 /**
  * Restart callback that re-invokes TitleText with the captured arguments.
@@ -18,12 +18,12 @@ public final class MerchantContentLambda2 extends Lambda implements Function2 {
     public final int colorValue;
     public final int secondaryValue;
     public final long modifier;
-    public final TextStyleHolder primaryValue;
+    public final TextAlign primaryValue;
     public final int changedFlags;
     public final int defaultFlags;
 
     public MerchantContentLambda2(int colorValue, int secondaryValue, int changedFlags, int defaultFlags,
-            long modifier, Modifier text, TextStyleHolder primaryValue, String textStyle) {
+            long modifier, Modifier text, TextAlign primaryValue, String textStyle) {
         super(2);
         this.textStyle = textStyle;
         this.text = text;
@@ -44,7 +44,7 @@ public final class MerchantContentLambda2 extends Lambda implements Function2 {
         int colorValue = this.colorValue;
         int secondaryValue = this.secondaryValue;
         long modifier = this.modifier;
-        TextStyleHolder primaryValue = this.primaryValue;
+        TextAlign primaryValue = this.primaryValue;
         // Bit 1 is set on the changed flags so that this restart call is not skipped.
         TypographyStyles.TitleText(
             colorValue,

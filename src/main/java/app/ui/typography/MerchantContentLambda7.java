@@ -6,8 +6,8 @@ import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
+import androidx.compose.ui.text.style.TextAlign;
 
-import text.TextStyleHolder;
 
 /**
  * Restart callback that re-invokes ButtonText with the captured arguments.
@@ -15,7 +15,7 @@ import text.TextStyleHolder;
 public final class MerchantContentLambda7 extends Lambda implements Function2 {
     public final String textStyle;
     public final Modifier text;
-    public final TextStyleHolder primaryValue;
+    public final TextAlign primaryValue;
     public final int colorValue;
     public final int secondaryValue;
     public final long modifier;
@@ -23,7 +23,7 @@ public final class MerchantContentLambda7 extends Lambda implements Function2 {
     public final int defaultFlags;
 
     public MerchantContentLambda7(int colorValue, int secondaryValue, int changedFlags, int defaultFlags,
-            long modifier, Modifier text, TextStyleHolder primaryValue, String textStyle) {
+            long modifier, Modifier text, TextAlign primaryValue, String textStyle) {
         super(2);
         this.textStyle = textStyle;
         this.text = text;
@@ -41,7 +41,7 @@ public final class MerchantContentLambda7 extends Lambda implements Function2 {
         ((Number) flags).intValue();
         String textStyle = this.textStyle;
         Modifier text = this.text;
-        TextStyleHolder primaryValue = this.primaryValue;
+        TextAlign primaryValue = this.primaryValue;
         int colorValue = this.colorValue;
         int secondaryValue = this.secondaryValue;
         long modifier = this.modifier;
