@@ -7,6 +7,7 @@ import kotlin.jvm.internal.Lambda;
 import androidx.constraintlayout.compose.ConstrainScope;
 import androidx.constraintlayout.compose.ConstrainedLayoutReference;
 import compose.ComposeCalls;
+import androidx.constraintlayout.compose.ConstraintLayoutBaseScope;
 
 /**
  * Places an element centered horizontally in its parent, with a vertical span from the bottom of
@@ -27,7 +28,7 @@ public final class CenterConstraints extends Lambda implements Function1 {
         ConstrainScope constrainScope = (ConstrainScope) obj;
         Intrinsics.checkNotNullParameter(constrainScope, "$this$constrainAs");
         x2.u_2 start = constrainScope.getStart();
-        x2.j_2.b_2 parentStart = constrainScope.getParent().getStart();
+        ConstraintLayoutBaseScope.VerticalAnchor parentStart = constrainScope.getParent().getStart();
         // Used as a margin argument, 0.5 dp, on both horizontal sides, so centering stays
         // symmetric.
         float margin = (float) 0.5;

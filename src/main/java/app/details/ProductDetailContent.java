@@ -59,6 +59,7 @@ import androidx.constraintlayout.compose.ConstraintLayoutScope;
 import androidx.constraintlayout.compose.Measurer;
 import androidx.constraintlayout.compose.ToolingUtilsKt;
 import androidx.compose.foundation.layout.SizeKt;
+import androidx.constraintlayout.compose.ConstraintLayoutBaseScope;
 
 /**
  * Compose content for the detail heading card and its optional highlight row.
@@ -434,7 +435,7 @@ public final class ProductDetailContent {
                         ConstraintLayoutScope refScope = layoutScope;
                         // The guideline sits at half the parent width, so the value always starts
                         // at the middle no matter how long the label is.
-                        x2.j_2.b_2 guideline = refScope.a(0.5F);
+                        ConstraintLayoutBaseScope.VerticalAnchor guideline = refScope.a(0.5F);
                         ConstraintLayoutScope.ConstrainedLayoutReferences refs = refScope.createRefs();
                         ConstrainedLayoutReference labelRef = refs.component1();
                         ConstrainedLayoutReference valueRef = refs.component2();

@@ -9,14 +9,15 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import androidx.constraintlayout.compose.ConstrainScope;
 import compose.ComposeCalls;
+import androidx.constraintlayout.compose.ConstraintLayoutBaseScope;
 
 /**
  * Places the value text between the guideline and the parent's end.
  */
 public final class SubtitleConstraints extends Lambda implements Function1 {
-    public final x2.j_2.b_2 guideline;
+    public final ConstraintLayoutBaseScope.VerticalAnchor guideline;
 
-    public SubtitleConstraints(x2.j_2.b_2 guideline) {
+    public SubtitleConstraints(ConstraintLayoutBaseScope.VerticalAnchor guideline) {
         super(1);
         this.guideline = guideline;
     }
@@ -25,8 +26,8 @@ public final class SubtitleConstraints extends Lambda implements Function1 {
     public final Object invoke(Object receiver) {
         ConstrainScope scope = (ConstrainScope) receiver;
         Intrinsics.checkNotNullParameter(scope, "$this$constrainAs");
-        x2.j_2.b_2 start = guideline;
-        x2.j_2.b_2 end = scope.getParent().getEnd();
+        ConstraintLayoutBaseScope.VerticalAnchor start = guideline;
+        ConstraintLayoutBaseScope.VerticalAnchor end = scope.getParent().getEnd();
         float noMargin = 0;
         Intrinsics.checkNotNullParameter(start, "start");
         Intrinsics.checkNotNullParameter(end, "end");

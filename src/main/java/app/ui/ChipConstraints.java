@@ -6,15 +6,17 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import androidx.constraintlayout.compose.ConstrainScope;
 import compose.ComposeCalls;
+import androidx.constraintlayout.compose.ConstraintLayoutBaseScope;
+import androidx.constraintlayout.compose.Dimension;
 
 /**
  * Constraint block for a chip. It pins its edges to the parent, adds a 12-unit margin on one side,
  * and anchors the remaining edge to the anchor given at construction.
  */
 public final class ChipConstraints extends Lambda implements Function1 {
-    public final /* synthetic */ x2.j_2.b_2 $value;
+    public final /* synthetic */ ConstraintLayoutBaseScope.VerticalAnchor $value;
 
-    public ChipConstraints(x2.j_2.b_2 anchor) {
+    public ChipConstraints(ConstraintLayoutBaseScope.VerticalAnchor anchor) {
         super(1);
         this.$value = anchor;
     }
@@ -28,7 +30,7 @@ public final class ChipConstraints extends Lambda implements Function1 {
         ComposeCalls.linkTo(constrainScope.getStart(), constrainScope.getParent().getStart(), 12, 4);
         ComposeCalls.linkTo(constrainScope.getEnd(), this.$value, 0.0F, 6);
         // A width rule is applied after the anchors.
-        constrainScope.a(new x2.c0_2(x2.y_2.h));
+        constrainScope.setWidth(Dimension.Companion.getFillToConstraints());
         return Unit.INSTANCE;
     }
 }

@@ -7,6 +7,7 @@ import kotlin.Unit;
 import androidx.constraintlayout.compose.ConstrainScope;
 import androidx.constraintlayout.compose.ConstrainedLayoutReference;
 import compose.ComposeCalls;
+import androidx.constraintlayout.compose.Dimension;
 
 /**
  * Constrains an item to the parent's start and to the captured reference's vertical span, then
@@ -29,10 +30,10 @@ public final class ConstrainToReference extends Lambda implements Function1 {
         ComposeCalls.linkTo(constrainScope.getBottom(), this.$reference.getTop(), 0.0f, 6);
         ComposeCalls.linkTo(constrainScope.getStart(), this.$reference.getStart(), 0.0f, 6);
         ComposeCalls.linkTo(constrainScope.getEnd(), this.$reference.getEnd(), 0.0f, 6);
-        x2.c0_2 dimension = new x2.c0_2(x2.y_2.h);
+        Dimension dimension = Dimension.Companion.getFillToConstraints();
         constrainScope.getClass();
         // The dimension rule is added to the same list that collects this scope's constraints.
-        constrainScope.b.add(new x2.d_2(constrainScope, dimension));
+        constrainScope.setWidth(dimension);
         return Unit.INSTANCE;
     }
 }

@@ -8,6 +8,7 @@ import app.navigation.bridge.ConstraintLinks;
 import kotlin.Unit;
 import androidx.constraintlayout.compose.ConstrainScope;
 import androidx.constraintlayout.compose.ConstrainedLayoutReference;
+import androidx.constraintlayout.compose.Dimension;
 
 /**
  * Constraint block that spans the reference's vertical edges and puts this item at the parent's
@@ -33,9 +34,9 @@ public final class ConstraintLambda2 extends Lambda implements Function1 {
         ConstraintLinks.linkTo(scope.getEnd(), this.$reference.getEnd(), 0.0f, 6);
         // The width rule is queued onto the scope's task list and is applied when the constraints
         // are resolved, not right away.
-        x2.c0_2 dimension = new x2.c0_2(x2.y_2.h);
+        Dimension dimension = Dimension.Companion.getFillToConstraints();
         scope.getClass();
-        scope.b.add(new x2.d_2(scope, dimension));
+        scope.setWidth(dimension);
         return Unit.INSTANCE;
     }
 }

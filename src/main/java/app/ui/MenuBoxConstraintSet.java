@@ -5,6 +5,8 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import androidx.constraintlayout.compose.ConstrainScope;
+import androidx.constraintlayout.compose.ConstrainedLayoutReference;
+import androidx.constraintlayout.compose.ConstraintLayoutBaseScope;
 
 /**
  * Builds a constraint set for the MenuBoxText and MenuBoxIcon layout ids.
@@ -21,16 +23,16 @@ public final class MenuBoxConstraintSet extends Lambda implements Function1 {
         x2.j_2 constraintSet = (x2.t_2) obj;
         Intrinsics.checkNotNullParameter(constraintSet, "$this$ConstraintSet");
         // These dimension objects are created but never attached to the set.
-        new x2.j_2.b_2("MenuBoxText", -2);
-        new x2.j_2.a_2("MenuBoxText", 0);
-        new x2.j_2.b_2("MenuBoxText", -1);
-        new x2.j_2.a_2("MenuBoxText", 1);
-        new x2.j_2.b_2("MenuBoxIcon", -2);
-        new x2.j_2.a_2("MenuBoxIcon", 0);
-        new x2.j_2.b_2("MenuBoxIcon", -1);
-        new x2.j_2.a_2("MenuBoxIcon", 1);
+        new ConstrainedLayoutReference("MenuBoxText").getStart();
+        new ConstrainedLayoutReference("MenuBoxText").getTop();
+        new ConstrainedLayoutReference("MenuBoxText").getEnd();
+        new ConstrainedLayoutReference("MenuBoxText").getBottom();
+        new ConstrainedLayoutReference("MenuBoxIcon").getStart();
+        new ConstrainedLayoutReference("MenuBoxIcon").getTop();
+        new ConstrainedLayoutReference("MenuBoxIcon").getEnd();
+        new ConstrainedLayoutReference("MenuBoxIcon").getBottom();
         // The guideline sits at 0.8 of the width, and the text is constrained relative to it.
-        x2.j_2.b_2 barrierMenuBoxText = constraintSet.a(0.8f);
+        ConstraintLayoutBaseScope.VerticalAnchor barrierMenuBoxText = constraintSet.a(0.8f);
         Function1<ConstrainScope, Unit> block = new ChipConstraints(barrierMenuBoxText);
         ConstrainScope constrain = new ConstrainScope("MenuBoxText");
         block.invoke(constrain);

@@ -7,6 +7,7 @@ import kotlin.jvm.internal.Lambda;
 import androidx.constraintlayout.compose.ConstrainScope;
 import androidx.constraintlayout.compose.ConstrainedLayoutReference;
 import compose.ComposeCalls;
+import androidx.constraintlayout.compose.Dimension;
 
 /**
  * Pins the text to the parent's top and bottom, its start to the parent start and its end to the
@@ -29,7 +30,7 @@ public final class MenuBoxTextConstraints extends Lambda implements Function1 {
         ComposeCalls.linkTo(constrainAs.getStart(), constrainAs.getParent().getStart(), 0.0f, 6);
         ComposeCalls.linkTo(constrainAs.getEnd(), this.barrier.getStart(), 0.0f, 6);
         // The text width is set by the constraint rule given here rather than by its content.
-        constrainAs.a(new x2.c0_2(x2.z_2.h));
+        constrainAs.setWidth(Dimension.Companion.getPreferredWrapContent());
         return Unit.INSTANCE;
     }
 }

@@ -25,10 +25,10 @@ public final class TimelineConstraintSetBuilder extends Lambda implements Functi
         Intrinsics.checkNotNullParameter(constraintSetScope, "$this$ConstraintSet");
         // These objects are created and dropped without being kept, so they do not change the
         // constraint set.
-        new x2.j_2.b_2("timelineContentLeftLabel", -2);
-        new x2.j_2.a_2("timelineContentLeftLabel", 0);
-        new x2.j_2.b_2("timelineContentLeftLabel", -1);
-        new x2.j_2.a_2("timelineContentLeftLabel", 1);
+        new ConstrainedLayoutReference("timelineContentLeftLabel").getStart();
+        new ConstrainedLayoutReference("timelineContentLeftLabel").getTop();
+        new ConstrainedLayoutReference("timelineContentLeftLabel").getEnd();
+        new ConstrainedLayoutReference("timelineContentLeftLabel").getBottom();
         ConstrainedLayoutReference constrainedLayoutReference = new ConstrainedLayoutReference("timelineContentRightLabel");
         Function1<ConstrainScope, Unit> constrainBlock = new MenuBoxTextConstraints(constrainedLayoutReference);
         // The left label's constraints are built in a scope of their own, then copied into the

@@ -7,6 +7,7 @@ import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function1;
+import androidx.constraintlayout.compose.Dimension;
 
 /**
  * Constrains the content reference of a timeline item relative to its parent and to the dot
@@ -31,7 +32,7 @@ public final class TimelineContentConstraints extends Lambda implements Function
         // margin of 0.
         ConstraintLinks.linkTo(scope.getStart(), dot.getEnd(), 21, 4);
         ConstraintLinks.linkTo(scope.getEnd(), scope.getParent().getEnd(), 0.0F, 6);
-        scope.a(new x2.c0_2(x2.z_2.h));
+        scope.setWidth(Dimension.Companion.getPreferredWrapContent());
 
         return Unit.INSTANCE;
     }

@@ -6,6 +6,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import androidx.constraintlayout.compose.ConstrainScope;
 import androidx.constraintlayout.compose.ConstrainedLayoutReference;
+import androidx.constraintlayout.compose.ConstraintLayoutBaseScope;
 
 /**
  * Constraint set for one pager page: image and title sit side by side, split at a vertical
@@ -22,15 +23,15 @@ public final class EduImageConstraintSet extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         x2.t_2 scope = (x2.t_2) obj;
         Intrinsics.checkNotNullParameter(scope, "$this$ConstraintSet");
-        new x2.j_2.b_2("eduImage", -2);
-        new x2.j_2.a_2("eduImage", 0);
-        new x2.j_2.b_2("eduImage", -1);
-        new x2.j_2.a_2("eduImage", 1);
+        new ConstrainedLayoutReference("eduImage").getStart();
+        new ConstrainedLayoutReference("eduImage").getTop();
+        new ConstrainedLayoutReference("eduImage").getEnd();
+        new ConstrainedLayoutReference("eduImage").getBottom();
         ConstrainedLayoutReference titleReference = new ConstrainedLayoutReference("eduTitle");
-        new x2.j_2.b_2("eduDescription", -2);
-        new x2.j_2.a_2("eduDescription", 0);
-        new x2.j_2.b_2("eduDescription", -1);
-        new x2.j_2.a_2("eduDescription", 1);
+        new ConstrainedLayoutReference("eduDescription").getStart();
+        new ConstrainedLayoutReference("eduDescription").getTop();
+        new ConstrainedLayoutReference("eduDescription").getEnd();
+        new ConstrainedLayoutReference("eduDescription").getBottom();
         // Registers a guideline at half of the layout under a fresh helper id
         int guidelineId = scope.d;
         scope.d = guidelineId + 1;
@@ -40,7 +41,7 @@ public final class EduImageConstraintSet extends Lambda implements Function1 {
         scope.b = (scope.b * 1009 + 8) % 1000000007;
         int hashCode = Float.hashCode(0.5F);
         scope.b = (scope.b * 1009 + hashCode) % 1000000007;
-        x2.j_2.a_2 guideline = new x2.j_2.a_2(guidelineId, 0);
+        ConstraintLayoutBaseScope.HorizontalAnchor guideline = new ConstrainedLayoutReference(guidelineId).getTop();
         Function1<ConstrainScope, Unit> imageConstraints = new StartAnchorConstraint(guideline);
         ConstrainScope imageScope = new ConstrainScope("eduImage");
         imageConstraints.invoke(imageScope);

@@ -23,16 +23,16 @@ public final class EduLayoutConstraintSet extends Lambda implements Function1 {
         x2.t_2 scope = (x2.t_2) obj;
         Intrinsics.checkNotNullParameter(scope, "$this$ConstraintSet");
         ConstrainedLayoutReference actionBarReference = new ConstrainedLayoutReference("actionBar");
-        new x2.j_2.b_2("body", -2);
-        new x2.j_2.a_2("body", 0);
-        new x2.j_2.b_2("body", -1);
-        new x2.j_2.a_2("body", 1);
+        new ConstrainedLayoutReference("body").getStart();
+        new ConstrainedLayoutReference("body").getTop();
+        new ConstrainedLayoutReference("body").getEnd();
+        new ConstrainedLayoutReference("body").getBottom();
         ConstrainedLayoutReference pagerDotsReference = new ConstrainedLayoutReference("pagerDots");
         ConstrainedLayoutReference ctaButtonReference = new ConstrainedLayoutReference("ctaButton");
-        new x2.j_2.b_2("progressIndicator", -2);
-        new x2.j_2.a_2("progressIndicator", 0);
-        new x2.j_2.b_2("progressIndicator", -1);
-        new x2.j_2.a_2("progressIndicator", 1);
+        new ConstrainedLayoutReference("progressIndicator").getStart();
+        new ConstrainedLayoutReference("progressIndicator").getTop();
+        new ConstrainedLayoutReference("progressIndicator").getEnd();
+        new ConstrainedLayoutReference("progressIndicator").getBottom();
         // A single 24 is used for both the side insets and the vertical gaps.
         float margin = 24;
         scope.b(actionBarReference, BodyCenterConstraints.INSTANCE);

@@ -6,6 +6,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import androidx.constraintlayout.compose.ConstrainScope;
 import compose.ComposeCalls;
+import androidx.constraintlayout.compose.Dimension;
 
 /**
  * Pins the CTA button to the parent bottom and to both sides, each with margin.
@@ -25,7 +26,7 @@ public final class ProgressConstraints extends Lambda implements Function1 {
         ComposeCalls.linkTo(constrain.getBottom(), constrain.getParent().getBottom(), this.margin, 4);
         ComposeCalls.linkTo(constrain.getStart(), constrain.getParent().getStart(), this.margin, 4);
         ComposeCalls.linkTo(constrain.getEnd(), constrain.getParent().getEnd(), this.margin, 4);
-        constrain.a(new x2.c0_2(x2.y_2.h));
+        constrain.setWidth(Dimension.Companion.getFillToConstraints());
         return Unit.INSTANCE;
     }
 }

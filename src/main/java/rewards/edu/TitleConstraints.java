@@ -7,6 +7,7 @@ import kotlin.jvm.internal.Lambda;
 import androidx.constraintlayout.compose.ConstrainScope;
 import androidx.constraintlayout.compose.ConstrainedLayoutReference;
 import compose.ComposeCalls;
+import androidx.constraintlayout.compose.Dimension;
 
 /**
  * Places the body between the action bar bottom and the pager dots top, inset by margin on both
@@ -33,7 +34,7 @@ public final class TitleConstraints extends Lambda implements Function1 {
         ComposeCalls.linkTo(constrain.getStart(), constrain.getParent().getStart(), this.margin, 4);
         ComposeCalls.linkTo(constrain.getEnd(), constrain.getParent().getEnd(), this.margin, 4);
         // The same x2.y_2.h wrapper is applied in ProgressConstraints.
-        constrain.a(new x2.c0_2(x2.y_2.h));
+        constrain.setWidth(Dimension.Companion.getFillToConstraints());
         return Unit.INSTANCE;
     }
 }

@@ -7,6 +7,7 @@ import kotlin.jvm.internal.Lambda;
 import androidx.constraintlayout.compose.ConstrainScope;
 import androidx.constraintlayout.compose.ConstrainedLayoutReference;
 import compose.ComposeCalls;
+import androidx.constraintlayout.compose.Dimension;
 
 /**
  * Constrains a text to the start of its parent, centered vertically, ending at the reference's
@@ -24,7 +25,7 @@ public final class TextRowConstraints extends Lambda implements Function1 {
     public final Object invoke(Object receiver) {
         ConstrainScope scope = (ConstrainScope) receiver;
         Intrinsics.checkNotNullParameter(scope, "$this$constrainAs");
-        scope.a(new x2.c0_2(x2.y_2.h));
+        scope.setWidth(Dimension.Companion.getFillToConstraints());
         ComposeCalls.linkTo(scope.getStart(), scope.getParent().getStart(), 0.0F, 6);
         ComposeCalls.linkTo(scope.getTop(), scope.getParent().getTop(), 0.0F, 6);
         ComposeCalls.linkTo(scope.getBottom(), scope.getParent().getBottom(), 0.0F, 6);
