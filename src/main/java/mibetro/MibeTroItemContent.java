@@ -143,7 +143,7 @@ public final class MibeTroItemContent extends Lambda implements Function3 {
                     "https://www.transunion.com/blog/credit-advice/what-should-i-do-after-i-freeze-my-credit");
             // The built string is shared by the text and the click handler, so tag lookups by
             // character offset line up with what is drawn.
-            b_2 builtSpannedString = builder.toAnnotatedString();
+            AnnotatedString builtSpannedString = builder.toAnnotatedString();
             composer4.endReplaceableGroup();
             Modifier hVar = ComposeCalls.padding(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), 0.0F, 10, 0.0F, 159, 5);
             long contentPadding = androidx.compose.ui.unit.TextUnitKt.getSp(24);

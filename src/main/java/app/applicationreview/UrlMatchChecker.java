@@ -14,10 +14,10 @@ import androidx.compose.ui.text.AnnotatedString;
  */
 public final class UrlMatchChecker extends Lambda implements Function1 {
 
-    public final b_2 state;
+    public final AnnotatedString state;
     public final Function0<Unit> onMatched;
 
-    public UrlMatchChecker(b_2 b_2Var, Function0<Unit> function0) {
+    public UrlMatchChecker(AnnotatedString b_2Var, Function0<Unit> function0) {
         super(1);
         this.state = b_2Var;
         this.onMatched = function0;

@@ -264,7 +264,7 @@ public final class AuthUserListScreenKt {
                     bodyComposer.skipToGroupEnd();
                 } else {
                     Modifier fillModifier = SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
-                    l4_2 scaffoldState = c4_2.c(bodyComposer);
+                    ScaffoldState scaffoldState = c4_2.c(bodyComposer);
                     bodyComposer.startReplaceableGroup(2073834885);
                     AppColors bodyColors = (AppColors) bodyComposer.consume(AppThemeLocals.localColors);
                     bodyComposer.endReplaceableGroup();

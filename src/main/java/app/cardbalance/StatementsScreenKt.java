@@ -69,7 +69,7 @@ public final class StatementsScreenKt {
      * account details and payments, each of which becomes null.
      */
     public static final void statementsScreen(Modifier modifier, State<CardBalanceUiState> uiState,
-            Function0<Unit> onNavigationClick, Function0<Unit> onBottomBarClick, l4_2 scaffoldState, long buttonColor,
+            Function0<Unit> onNavigationClick, Function0<Unit> onBottomBarClick, ScaffoldState scaffoldState, long buttonColor,
             CardBalanceV2 cardBalanceV2, CardBalanceDetails details, AccountDetails accountDetails,
             List<Payment> payments, Function1<? super Payment, Unit> onPaymentClick,
             x4.a_2<Statement> statementPager, Function0<Unit> do301Logout, Composer composer, int changed,
@@ -95,7 +95,7 @@ public final class StatementsScreenKt {
         } else {
             navigationClick = onNavigationClick;
         }
-        l4_2 screenScaffoldState;
+        ScaffoldState screenScaffoldState;
         int dirty;
         // A scaffold state made here is not the caller's value, so its bits in changed are cleared
         // and it cannot count as unchanged.
@@ -250,7 +250,7 @@ public final class StatementsScreenKt {
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             Modifier restartModifier = screenModifier;
-            l4_2 restartScaffoldState = screenScaffoldState;
+            ScaffoldState restartScaffoldState = screenScaffoldState;
             final class RecomposeAction extends Lambda implements Function2 {
                 public RecomposeAction() {
                     super(2);

@@ -80,7 +80,7 @@ public final class TelraNiaComposablesKt {
             long fontSize = androidx.compose.ui.unit.TextUnitKt.getSp(16);
             long lineHeight = androidx.compose.ui.unit.TextUnitKt.getSp(22);
             FontFamily fontFamily = AppTypography.fontFamily;
-            x fontWeight = AppTypography.fontWeight;
+            FontWeight fontWeight = AppTypography.fontWeight;
             ComposeCalls.Text(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, ComposeCalls.TextStyle(color, fontSize, fontWeight, null, fontFamily, 0L, null, ComposeCalls.TextAlign(3), lineHeight, 180184), restartComposer, dirty & 14, 0, 65534);
         }
         ScopeUpdateScope scope = restartComposer.endRestartGroup();

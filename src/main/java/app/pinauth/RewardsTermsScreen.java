@@ -181,7 +181,7 @@ public final class RewardsTermsScreen {
             composerImpl.skipToGroupEnd();
         } else {
             Modifier fillModifier = SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
-            l4_2 scaffoldState = c4_2.c(composerImpl);
+            ScaffoldState scaffoldState = c4_2.c(composerImpl);
             composerImpl.startReplaceableGroup(2073834885);
             // The theme background is read once and passed as the scaffold's background colour.
             final long backgroundColor = ((AppColors) composerImpl.consume(AppThemeLocals.localColors)).getBackgroundValue();
@@ -371,7 +371,7 @@ public final class RewardsTermsScreen {
                     linkColor = ComposeCalls.colorValue(buttonColor);
                 }
                 composerImpl.endReplaceableGroup();
-                x fontWeight = new x(670);
+                FontWeight fontWeight = new FontWeight(670);
                 List links = y_2.V(new HyperLinkTextData(authUserInfo.url, HyperLinkTextData.LinkType.PDF, authUserInfo.title));
                 TextStyle labelStyle = TypographyStyles.labelSmall;
                 composerImpl.startReplaceableGroup(2073834885);

@@ -209,7 +209,7 @@ public final class StatementsKt {
                 Object interactionSourceValue = remembered == empty ? InteractionSourceOutline.createRemembered(restartComposer) : remembered;
                 restartComposer.endReplaceableGroup();
                 MutableInteractionSource interactionSource = (MutableInteractionSource) interactionSourceValue;
-                n1_2 indication = (n1_2) restartComposer.consume(p1_2.a_5);
+                Indication indication = (Indication) restartComposer.consume(p1_2.a_5);
                 restartComposer.startReplaceableGroup(-492369756);
                 Object lastClickValue = restartComposer.rememberedValue();
                 if (lastClickValue == empty) {

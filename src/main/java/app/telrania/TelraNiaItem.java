@@ -192,7 +192,7 @@ public abstract class TelraNiaItem {
                     long fontSize = androidx.compose.ui.unit.TextUnitKt.getSp(80);
                     long lineHeight = androidx.compose.ui.unit.TextUnitKt.getSp(80);
                     Font[] fonts = {ComposeCalls.Font(R.font.gt_alpina_fine_extended_medium, null, 0, 14)};
-                    p_2 fontFamily = new p_2(ArraysKt.asList(fonts));
+                    FontFamily fontFamily = new FontFamily(ArraysKt.asList(fonts));
                     FontWeight fontWeight = new FontWeight(500);
                     TextStyle style = ComposeCalls.TextStyle(0L, fontSize, fontWeight, null, fontFamily, 0L, null, null, lineHeight, 196569);
                     composer.startReplaceableGroup(2073834885);

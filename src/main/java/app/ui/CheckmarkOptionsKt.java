@@ -170,7 +170,7 @@ public final class CheckmarkOptionsKt {
                     columnViewConfiguration, setViewConfiguration, composer), composer, 2058660585, -1163856341);
 
             String title = optionContent.title;
-            y6_2 typography = TypographyStyles.typography;
+            Typography typography = TypographyStyles.typography;
             TextStyle titleStyle = typography.i;
             composer.startReplaceableGroup(2073834885);
             ProvidableCompositionLocal localColors = AppThemeLocals.localColors;

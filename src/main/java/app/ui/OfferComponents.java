@@ -582,7 +582,7 @@ public final class OfferComponents {
             TextStyle bodyStyle;
             // The same body style is used for the converted text and for the text call below, so
             // they stay consistent.
-            AnnotatedString styledText = StringUtils2.convertValueForGoogle(annotated, colors.getTextValue(), bodyStyle = TypographyStyles.body);
+            AnnotatedString styledText = StringUtils2.applySuperscriptSymbols(annotated, colors.getTextValue(), bodyStyle = TypographyStyles.body);
             composer.startReplaceableGroup(2073834885);
             AppColors textColors = (AppColors) composer.consume(localColors);
             composer.endReplaceableGroup();
@@ -908,7 +908,7 @@ public final class OfferComponents {
                 // directly and no marker.
                 builder.append(text + endString);
             }
-            AnnotatedString styledText = StringUtils2.convertValueForGoogle(builder.toAnnotatedString(), color, style);
+            AnnotatedString styledText = StringUtils2.applySuperscriptSymbols(builder.toAnnotatedString(), color, style);
             TextAlign alignment = ComposeCalls.TextAlign(textAlign);
             // The callback depends on these four values. If any of them differs from the last
             // composition, a new callback is built so it does not keep using a stale line count or

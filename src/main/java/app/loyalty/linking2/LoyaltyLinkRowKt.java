@@ -163,7 +163,7 @@ public final class LoyaltyLinkRowKt {
             Object interactionSlot = cachedInteraction == empty ? n_2.b(impl) : cachedInteraction;
             impl.endReplaceableGroup();
             MutableInteractionSource interactionSource = (MutableInteractionSource) interactionSlot;
-            n1_2 indication = (n1_2) impl.consume(p1_2.a_5);
+            Indication indication = (Indication) impl.consume(p1_2.a_5);
             impl.startReplaceableGroup(-492369756);
             Object lastClickSlot = impl.rememberedValue();
             if (lastClickSlot == empty) {

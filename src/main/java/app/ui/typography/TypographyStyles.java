@@ -1,7 +1,7 @@
 package app.ui.typography;
 
 
-import ah.StringUtils2;
+import app.ui.util.StringUtils2;
 
 import co.draveza.consumer.R;
 
@@ -13,7 +13,6 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 
-import q0.t_2;
 
 
 import kotlin.Unit;
@@ -41,7 +40,7 @@ public final class TypographyStyles {
      * Seven styles in one set, all in the sans family with line heights 8 to 10 above the font
      * size; for example 28 on 36 and 14 on 20.
      */
-    public static final y6_2 textStyles;
+    public static final Typography textStyles;
 
     public static final TextStyle headlineMedium;
 
@@ -104,7 +103,7 @@ public final class TypographyStyles {
         monoFonts[0] = ComposeCalls.Font(R.font.ptmono_regular, OfferViewModel.regularWeight, 0, 12);
         FontFamily monoFamily = FontFamilyKt.FontFamily(ArraysKt.asList(monoFonts));
         FontFamily sansFamily = OfferViewModel.sansFamily;
-        textStyles = new y6_2(
+        textStyles = new Typography(
                 ComposeCalls.TextStyle(0L, androidx.compose.ui.unit.TextUnitKt.getSp(28), OfferViewModel.regularWeight, null, sansFamily, 0L, null, ComposeCalls.TextAlign(3), androidx.compose.ui.unit.TextUnitKt.getSp(36), 180185),
                 ComposeCalls.TextStyle(0L, androidx.compose.ui.unit.TextUnitKt.getSp(24), OfferViewModel.regularWeight, null, sansFamily, 0L, null, ComposeCalls.TextAlign(3), androidx.compose.ui.unit.TextUnitKt.getSp(32), 180185),
                 ComposeCalls.TextStyle(0L, androidx.compose.ui.unit.TextUnitKt.getSp(20), OfferViewModel.regularWeight, null, sansFamily, 0L, null, ComposeCalls.TextAlign(3), androidx.compose.ui.unit.TextUnitKt.getSp(28), 180185),
@@ -164,7 +163,7 @@ public final class TypographyStyles {
      * argument. This one draws with monoStyle, which uses the sans family at 14 on a 22 line
      * height, not the PT Mono family.
      */
-    public static final void CenteredText(int maxLines, int overflow, int changed, int defaults, long color, Composer composer, Modifier modifier, TextAlign textAlign, String text) {
+    public static final void HeadlineText(int maxLines, int overflow, int changed, int defaults, long color, Composer composer, Modifier modifier, TextAlign textAlign, String text) {
         Intrinsics.checkNotNullParameter(text, "text");
         Composer composerImpl = composer.startRestartGroup(810830191);
         // Bit flags recording which arguments changed since the last composition
@@ -240,7 +239,7 @@ public final class TypographyStyles {
                     composerImpl.startReplaceableGroup(2073834885);
                     // The replaceable group around the read keeps the slot table consistent
                     // whether or not this default branch runs.
-                    AppColors colors = (AppColors) composerImpl.consume(AppColorLocals.LocalAppColors);
+                    AppColors colors = (AppColors) composerImpl.consume(AppThemeLocals.localColors);
                     composerImpl.endReplaceableGroup();
                     color = colors.getTextValue();
                     dirty &= ~0xe000;
@@ -261,7 +260,7 @@ public final class TypographyStyles {
         if (scope != null) {
             // The restart block gets the resolved values. It re-enters with the force bit set, so
             // these values are reused instead of the defaults.
-            scope.updateScope(new CenteredTextLambda(maxLines, overflow, changed, defaults, color, currentModifier, currentTextAlign, text));
+            scope.updateScope(new MerchantContentLambda1(maxLines, overflow, changed, defaults, color, currentModifier, currentTextAlign, text));
         }
     }
 
@@ -333,7 +332,7 @@ public final class TypographyStyles {
                 }
                 if ((defaults & 0x10) != 0) {
                     composerImpl.startReplaceableGroup(2073834885);
-                    AppColors colors = (AppColors) composerImpl.consume(AppColorLocals.LocalAppColors);
+                    AppColors colors = (AppColors) composerImpl.consume(AppThemeLocals.localColors);
                     composerImpl.endReplaceableGroup();
                     color = colors.getTextValue();
                     dirty &= ~0xe000;
@@ -454,7 +453,7 @@ public final class TypographyStyles {
             TextStyle style = headlineLarge;
             // The text slot is not forwarded in the change mask, because the styled value is built
             // anew on every run.
-            ComposeCalls.Text(StringUtils2.styled(text, color, style), currentModifier, 0L, 0L, null, null, null, 0L, null, null, 0L, overflow, false, maxLines, null, null,
+            ComposeCalls.Text(StringUtils2.toAnnotatedStringWithSuperscriptSymbols(text, color, style), currentModifier, 0L, 0L, null, null, null, 0L, null, null, 0L, overflow, false, maxLines, null, null,
                     ComposeCalls.copy(style, color, 0L, null, null, 0L, ComposeCalls.TextAlign(textAlign), 0L, 245758), composerImpl, dirty & 0x70,
                     dirty >> 6 & 0x70 | dirty << 3 & 0x1c00, 55292);
         }
@@ -561,7 +560,7 @@ public final class TypographyStyles {
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new TitleTextLambda(maxLines, overflow, changed, defaults, color, currentModifier, currentTextAlign, text));
+            scope.updateScope(new MerchantContentLambda2(maxLines, overflow, changed, defaults, color, currentModifier, currentTextAlign, text));
         }
     }
 
@@ -731,7 +730,7 @@ public final class TypographyStyles {
                 }
                 if ((defaults & 0x10) != 0) {
                     composerImpl.startReplaceableGroup(2073834885);
-                    AppColors colors = (AppColors) composerImpl.consume(AppColorLocals.LocalAppColors);
+                    AppColors colors = (AppColors) composerImpl.consume(AppThemeLocals.localColors);
                     composerImpl.endReplaceableGroup();
                     color = colors.getTextValue();
                     dirty &= ~0xe000;
@@ -747,7 +746,7 @@ public final class TypographyStyles {
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new SubtitleTextLambda(maxLines, overflow, changed, defaults, color, currentModifier, currentTextAlign, text));
+            scope.updateScope(new MerchantContentLambda3(maxLines, overflow, changed, defaults, color, currentModifier, currentTextAlign, text));
         }
     }
 
@@ -817,7 +816,7 @@ public final class TypographyStyles {
                 }
                 if ((defaults & 0x10) != 0) {
                     composerImpl.startReplaceableGroup(2073834885);
-                    AppColors colors = (AppColors) composerImpl.consume(AppColorLocals.LocalAppColors);
+                    AppColors colors = (AppColors) composerImpl.consume(AppThemeLocals.localColors);
                     composerImpl.endReplaceableGroup();
                     color = colors.getTextValue();
                     dirty &= ~0xe000;
@@ -833,7 +832,7 @@ public final class TypographyStyles {
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new CaptionTextLambda(maxLines, overflow, changed, defaults, color, currentModifier, currentTextAlign, text));
+            scope.updateScope(new MerchantContentLambda4(maxLines, overflow, changed, defaults, color, currentModifier, currentTextAlign, text));
         }
     }
 
@@ -904,7 +903,7 @@ public final class TypographyStyles {
                 }
                 if ((defaults & 0x10) != 0) {
                     composerImpl.startReplaceableGroup(2073834885);
-                    AppColors colors = (AppColors) composerImpl.consume(AppColorLocals.LocalAppColors);
+                    AppColors colors = (AppColors) composerImpl.consume(AppThemeLocals.localColors);
                     composerImpl.endReplaceableGroup();
                     color = colors.getSecondaryTextValue();
                     dirty &= ~0xe000;
@@ -920,7 +919,7 @@ public final class TypographyStyles {
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new DisplayTextLambda(maxLines, overflow, changed, defaults, color, currentModifier, currentTextAlign, text));
+            scope.updateScope(new MerchantContentLambda5(maxLines, overflow, changed, defaults, color, currentModifier, currentTextAlign, text));
         }
     }
 
@@ -997,7 +996,7 @@ public final class TypographyStyles {
                 }
                 if ((defaults & 0x20) != 0) {
                     composerImpl.startReplaceableGroup(2073834885);
-                    AppColors colors = (AppColors) composerImpl.consume(AppColorLocals.LocalAppColors);
+                    AppColors colors = (AppColors) composerImpl.consume(AppThemeLocals.localColors);
                     composerImpl.endReplaceableGroup();
                     color = colors.getTextValue();
                     dirty &= ~0x70000;
@@ -1010,13 +1009,13 @@ public final class TypographyStyles {
             // textAlign now sits in the third slot, so it is shifted up 21 bits to reach the
             // callee's align position. maxLines moves down 9 bits, while overflow is already in
             // place at 0x1c00.
-            ComposeCalls.Text(StringUtils2.styled(text, color, style), currentModifier, 0L, 0L, null, null, null, 0L, null, currentTextAlign, 0L, overflow, false, maxLines, null, null,
+            ComposeCalls.Text(StringUtils2.toAnnotatedStringWithSuperscriptSymbols(text, color, style), currentModifier, 0L, 0L, null, null, null, 0L, null, currentTextAlign, 0L, overflow, false, maxLines, null, null,
                     ComposeCalls.copy(style, color, 0L, null, null, 0L, null, 0L, 262142), composerImpl, dirty & 0x70 | dirty << 21 & 0x70000000,
                     dirty >> 9 & 0x70 | dirty & 0x1c00, 54780);
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new OverlineTextLambda(maxLines, overflow, changed, defaults, color, currentModifier, currentTextAlign, text));
+            scope.updateScope(new MerchantContentLambda6(maxLines, overflow, changed, defaults, color, currentModifier, currentTextAlign, text));
         }
     }
 
@@ -1089,7 +1088,7 @@ public final class TypographyStyles {
                 }
                 if ((defaults & 0x20) != 0) {
                     composerImpl.startReplaceableGroup(2073834885);
-                    AppColors colors = (AppColors) composerImpl.consume(AppColorLocals.LocalAppColors);
+                    AppColors colors = (AppColors) composerImpl.consume(AppThemeLocals.localColors);
                     composerImpl.endReplaceableGroup();
                     color = colors.getTextValue();
                     dirty &= ~0x70000;
@@ -1102,7 +1101,7 @@ public final class TypographyStyles {
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new ButtonTextLambda(maxLines, overflow, changed, defaults, color, currentModifier, currentTextAlign, text));
+            scope.updateScope(new MerchantContentLambda7(maxLines, overflow, changed, defaults, color, currentModifier, currentTextAlign, text));
         }
     }
 
@@ -1175,7 +1174,7 @@ public final class TypographyStyles {
                 }
                 if ((defaults & 0x20) != 0) {
                     composerImpl.startReplaceableGroup(2073834885);
-                    AppColors colors = (AppColors) composerImpl.consume(AppColorLocals.LocalAppColors);
+                    AppColors colors = (AppColors) composerImpl.consume(AppThemeLocals.localColors);
                     composerImpl.endReplaceableGroup();
                     color = colors.getTextValue();
                     dirty &= ~0x70000;
@@ -1188,13 +1187,13 @@ public final class TypographyStyles {
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new EmphasisTextLambda(maxLines, overflow, changed, defaults, color, currentModifier, currentTextAlign, text));
+            scope.updateScope(new MerchantContentLambda8(maxLines, overflow, changed, defaults, color, currentModifier, currentTextAlign, text));
         }
     }
 
     /**
      * Draws with codeStyle, taken from OfferViewModel. The default color is read from the
-     * composition local t_2.a_5 rather than from AppColors or a resource.
+     * composition local LocalContentColor rather than from AppColors or a resource.
      */
     public static final void LinkText(int maxLines, int overflow, int changed, int defaults, long color, Composer composer, Modifier modifier, TextAlign textAlign, String text) {
         Intrinsics.checkNotNullParameter(text, "text");
@@ -1258,7 +1257,7 @@ public final class TypographyStyles {
                     overflow = 1;
                 }
                 if ((defaults & 0x10) != 0) {
-                    color = ((Color) composerImpl.consume(t_2.a_5)).a;
+                    color = ComposeCalls.colorValue(composerImpl.consume(androidx.compose.material.ContentColorKt.getLocalContentColor()));
                     dirty &= ~0xe000;
                 }
                 if (textAlignDefault != 0) {
@@ -1272,7 +1271,7 @@ public final class TypographyStyles {
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new LinkTextLambda(maxLines, overflow, changed, defaults, color, currentModifier, currentTextAlign, text));
+            scope.updateScope(new MerchantContentLambda9(maxLines, overflow, changed, defaults, color, currentModifier, currentTextAlign, text));
         }
     }
 
