@@ -172,7 +172,7 @@ public final class CheckmarkOptionsKt {
             y6_2 typography = TypographyStyles.typography;
             f2.x titleStyle = typography.i;
             composer.startReplaceableGroup(2073834885);
-            ProvidableCompositionLocal localColors = AppThemeLocals.LocalAppColors;
+            ProvidableCompositionLocal localColors = AppThemeLocals.localColors;
             AppColors colors = (AppColors) composer.consume(localColors);
             composer.endReplaceableGroup();
             v6_2.c(title, null, colors.content, 0L, null, null, null, 0L, null, new q2.h_2(5), 0L, 0, false, 0, null,

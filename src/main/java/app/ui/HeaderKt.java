@@ -353,7 +353,7 @@ public final class HeaderKt {
             composerImpl.startReplaceableGroup(2073834885);
             // The theme colours are read once here to give the scaffold its background. The list
             // body reads them again, because it runs in its own composition scope.
-            AppColors appColors = (AppColors) composerImpl.consume(AppThemeLocals.LocalAppColors);
+            AppColors appColors = (AppColors) composerImpl.consume(AppThemeLocals.localColors);
             composerImpl.endReplaceableGroup();
             final class ScaffoldContent extends Lambda implements Function3 {
                 public ScaffoldContent() {
@@ -375,7 +375,7 @@ public final class HeaderKt {
                     } else {
                         Modifier fillModifier = f0.q1_2.f(Modifier.Companion);
                         innerComposer.startReplaceableGroup(2073834885);
-                        AppColors innerColors = (AppColors) innerComposer.consume(AppThemeLocals.LocalAppColors);
+                        AppColors innerColors = (AppColors) innerComposer.consume(AppThemeLocals.localColors);
                         innerComposer.endReplaceableGroup();
                         Modifier listModifier = ComposeCalls.padding(
                                 PaddingKt.padding(ComposeCalls.background(fillModifier, innerColors.background), paddingValues),
@@ -649,7 +649,7 @@ public final class HeaderKt {
                 // back to the theme's primary colour. Each one reads it in its own group.
                 if (accentColor2 == null) {
                     composerImpl.startReplaceableGroup(2073834885);
-                    AppColors appColors = (AppColors) composerImpl.consume(AppThemeLocals.LocalAppColors);
+                    AppColors appColors = (AppColors) composerImpl.consume(AppThemeLocals.localColors);
                     composerImpl.endReplaceableGroup();
                     contentColor = appColors.primary;
                 } else {
@@ -660,7 +660,7 @@ public final class HeaderKt {
                 long borderColorValue;
                 if (accentColor2 == null) {
                     composerImpl.startReplaceableGroup(2073834885);
-                    AppColors appColors = (AppColors) composerImpl.consume(AppThemeLocals.LocalAppColors);
+                    AppColors appColors = (AppColors) composerImpl.consume(AppThemeLocals.localColors);
                     composerImpl.endReplaceableGroup();
                     borderColorValue = appColors.primary;
                 } else {
@@ -798,7 +798,7 @@ public final class HeaderKt {
                 if (StringExtKt.isNotNullOrBlank(title)) {
                     Modifier titleModifier = f0.q1_2.n(f0.q1_2.g(Modifier.Companion, 1.0F));
                     composerImpl.startReplaceableGroup(2073834885);
-                    AppColors appColors = (AppColors) composerImpl.consume(AppThemeLocals.LocalAppColors);
+                    AppColors appColors = (AppColors) composerImpl.consume(AppThemeLocals.localColors);
                     composerImpl.endReplaceableGroup();
                     // dirty & 0xe passes on the title slot's change state, so the heading can skip
                     // when the title is unchanged.
@@ -810,7 +810,7 @@ public final class HeaderKt {
                     Modifier subtitleModifier = ComposeCalls.padding(Modifier.Companion, 0.0F, 8, 0.0F, 0.0F, 13);
                     f2.x subtitleStyle = TypographyStyles.bodyStyle;
                     composerImpl.startReplaceableGroup(2073834885);
-                    ProvidableCompositionLocal colorsLocal = AppThemeLocals.LocalAppColors;
+                    ProvidableCompositionLocal colorsLocal = AppThemeLocals.localColors;
                     AppColors appColors = (AppColors) composerImpl.consume(colorsLocal);
                     composerImpl.endReplaceableGroup();
                     long secondaryTextColor = appColors.secondaryText;

@@ -86,7 +86,7 @@ public final class PaddedSurfaceKt {
                 }
                 if ((i2 & 2) != 0) {
                     composerStartRestartGroup.startReplaceableGroup(2073834885);
-                    AppColors appColors = (AppColors) composerStartRestartGroup.consume(AppThemeLocals.appColors);
+                    AppColors appColors = (AppColors) composerStartRestartGroup.consume(AppThemeLocals.localColors);
                     composerStartRestartGroup.endReplaceableGroup();
                     j = appColors.divider;
                     // Clearing bits 112 drops the color's change state because the value now comes

@@ -64,7 +64,7 @@ public final class RewardsEduScreen extends Lambda implements Function2 {
                 // An empty background color falls back to the theme primary color.
                 if (this.$state.backgroundColor.length() == 0) {
                     composer.startReplaceableGroup(2073834885);
-                    AppColors appColors = (AppColors) composer.consume(AppThemeLocals.LocalAppColors);
+                    AppColors appColors = (AppColors) composer.consume(AppThemeLocals.localColors);
                     composer.endReplaceableGroup();
                     activeColor = appColors.primary;
                 } else {
@@ -83,7 +83,7 @@ public final class RewardsEduScreen extends Lambda implements Function2 {
             long buttonColor;
             if (this.$state.backgroundColor.length() == 0) {
                 composer.startReplaceableGroup(2073834885);
-                AppColors appColors = (AppColors) composer.consume(AppThemeLocals.LocalAppColors);
+                AppColors appColors = (AppColors) composer.consume(AppThemeLocals.localColors);
                 composer.endReplaceableGroup();
                 buttonColor = appColors.primary;
             } else {
@@ -95,13 +95,13 @@ public final class RewardsEduScreen extends Lambda implements Function2 {
             // otherwise text and button share the same color.
             if (this.$state.backgroundColor.length() == 0) {
                 composer.startReplaceableGroup(2073834885);
-                AppColors appColors = (AppColors) composer.consume(AppThemeLocals.LocalAppColors);
+                AppColors appColors = (AppColors) composer.consume(AppThemeLocals.localColors);
                 composer.endReplaceableGroup();
                 textColor = appColors.onPrimary;
             } else {
                 textColor = ColorKt.Color(Color.parseColor(this.$state.backgroundColor));
             }
-            List<RewardsEduItem> items = this.$state.rewardsEDUItems;
+            List<RewardsEDUItemState> items = this.$state.rewardsEDUItems;
             Function0<Unit> onContinue = this.$onContinue;
             tk.h_2 pagerState = this.$pagerState;
             Function0<Unit> onSelect = this.$onSelect;

@@ -146,7 +146,7 @@ public final class RewardsPartnersKt {
         }
         TextStyle primaryTextStyle = TypographyStyles.partnerLabel;
         composerImpl.startReplaceableGroup(2073834885);
-        AppColors appColors = (AppColors) composerImpl.consume(AppThemeLocals.colors);
+        AppColors appColors = (AppColors) composerImpl.consume(AppThemeLocals.localColors);
         composerImpl.endReplaceableGroup();
         long primaryTextColor = appColors.partnerLabel;
         // The label width of 90 matches the width of the view-all tile, so labels and tiles line
@@ -191,7 +191,7 @@ public final class RewardsPartnersKt {
         Composer composerImpl = composer.startRestartGroup(-726657653);
         Modifier sectionModifier = SizeKt.height(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), 180);
         composerImpl.startReplaceableGroup(2073834885);
-        AppColors appColors = (AppColors) composerImpl.consume(AppThemeLocals.colors);
+        AppColors appColors = (AppColors) composerImpl.consume(AppThemeLocals.localColors);
         composerImpl.endReplaceableGroup();
         long background = appColors.sectionBackground;
         final class SectionContent extends Lambda implements Function2 {
@@ -378,7 +378,7 @@ public final class RewardsPartnersKt {
             Typography headerTextStyles = TypographyStyles.typography;
             TextStyle textStyle = headerTextStyles.sectionTitle;
             composerImpl.startReplaceableGroup(2073834885);
-            ProvidableCompositionLocal colorsLocal = AppThemeLocals.colors;
+            ProvidableCompositionLocal colorsLocal = AppThemeLocals.localColors;
             AppColors appColors = (AppColors) composerImpl.consume(colorsLocal);
             composerImpl.endReplaceableGroup();
             long color = appColors.sectionTitle;

@@ -12,10 +12,10 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function0;
 import composables.ComposeHelpers;
-import foundation.Clickable;
-import shape.RoundedCorners;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
+import compose.ComposeCalls;
 import androidx.compose.foundation.interaction.InteractionSource;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.lazy.LazyItemScope;
@@ -48,13 +48,13 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
             } else {
                 // The tile is 90 wide and 80 tall. Its width matches the partner label width of
                 // 90.
-                Modifier modifier = SizeKt.height(SizeKt.width(Modifier.Companion, 90), 80);
+                Modifier modifier = ComposeCalls.height(ComposeCalls.width(Modifier.Companion, 90), 80);
                 composer.startReplaceableGroup(-492369756);
                 Object rememberedSource = composer.rememberedValue();
                 Object emptyComposerValue = Composer.Companion.getEmpty();
                 // A new interaction source is requested only when the slot is still Empty.
                 if (rememberedSource == emptyComposerValue) {
-                    rememberedSource = StringFormatUtils.rememberInteractionSource(composer);
+                    rememberedSource = a0.f_2.b(composer);
                 }
                 composer.endReplaceableGroup();
                 InteractionSource interactionSource = (InteractionSource) rememberedSource;
@@ -72,14 +72,14 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
                     composer.updateRememberedValue(rememberedAction);
                 }
                 composer.endReplaceableGroup();
-                Modifier clickableModifier = Clickable.clickable(modifier, interactionSource, null, false, null, (Function0) rememberedAction, 28);
+                Modifier clickableModifier = ComposeCalls.clickable(modifier, (MutableInteractionSource) interactionSource, null, false, null, (Function0) rememberedAction, 28);
                 composer.startReplaceableGroup(2073834885);
-                AppColors appColors = (AppColors) composer.consume(AppThemeLocals.colors);
+                AppColors appColors = (AppColors) composer.consume(AppThemeLocals.localColors);
                 composer.endReplaceableGroup();
                 long value = appColors.viewAllBackground;
                 // The surface has corners rounded by 4 and is colored with viewAllBackground. Its
                 // label receives count unchanged.
-                ComposeHelpers.surface(clickableModifier, RoundedCorners.rounded(4), value, 0L, null, 0.0f, ComposableLambdaKt.composableLambda(composer, -1412709506, true, new ViewAllLabel(this.count)), composer, 1572864, 56);
+                ComposeHelpers.surface(clickableModifier, ComposeCalls.RoundedCornerShape(4), value, 0L, null, 0.0f, ComposableLambdaKt.composableLambda(composer, -1412709506, true, new ViewAllLabel(this.count)), composer, 1572864, 56);
             }
             return Unit.INSTANCE;
         }
