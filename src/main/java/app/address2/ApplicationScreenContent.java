@@ -5,7 +5,7 @@ import java.util.List;
 
 import androidx.compose.runtime.Composer;
 
-import app.ui.typography.AppThemeLocals;
+import app.ui.theme.AppThemeKt;
 import app.ui.typography.FullMerchantColors;
 import app.ui.HyperLinkTextData;
 import app.application.VerifyIdentityViewModel;
@@ -47,14 +47,14 @@ public final class ApplicationScreenContent extends Lambda implements Function2 
             }
             // The colors are read at composition time, so the view model must already be set on
             // the fragment at this point.
-            FullMerchantColors fullMerchantColors = FullMerchantColors.Companion.create((String) verifyIdentityViewModel.stateHolder.getValue(), 60);
+            FullMerchantColors fullMerchantColors = FullMerchantColors.FullMerchantColorsFactory.create((String) verifyIdentityViewModel.stateHolder.getValue(), 60);
             String str = this.title;
             List<String> list = this.options;
             List<HyperLinkTextData> list2 = this.items;
             VerifyIdentityFragment verifyIdentityFragment = this.fragment;
             // The group key 631190174 identifies the body lambda. It must stay stable so
             // recompositions reuse the same lambda.
-            AppThemeLocals.AppTheme(false, fullMerchantColors, ComposableLambdaKt.composableLambda(composer, 631190174, true, new ApplicationBodyContent(verifyIdentityFragment, str, list, list2)), composer, 384, 1);
+            AppThemeKt.AppTheme(false, fullMerchantColors, ComposableLambdaKt.composableLambda(composer, 631190174, true, new ApplicationBodyContent(verifyIdentityFragment, str, list, list2)), composer, 384, 1);
         }
         return Unit.INSTANCE;
     }
