@@ -108,7 +108,7 @@ import app.contact.ApplicationReviewFragment;
 
 import app.rewards2.MerchantRewardsFragment;
 
-import security.SecurityScreenFragment;
+import security.SecurityFragment;
 
 import app.roundup.RoundUpFragment;
 
@@ -466,7 +466,7 @@ public final class AppNavigator {
     public final void showSecurityScreen() {
         FragmentTransaction beginTransaction = FragmentTransactions.beginTransaction(FragmentManagerProvider.from(this.navigator.activity), R.anim.slide_in_right, R.anim.slide_out_left, R.anim.slide_in_left, R.anim.slide_out_right);
         beginTransaction.addToBackStack("SecurityScreenFragment");
-        beginTransaction.replace(R.id.fragmentHolder, new SecurityScreenFragment(), "SecurityScreenFragment");
+        beginTransaction.replace(R.id.fragmentHolder, new SecurityFragment(), "SecurityScreenFragment");
         beginTransaction.commit();
     }
 
