@@ -181,7 +181,7 @@ public final class AddressFocusListener implements View.OnFocusChangeListener {
                     if (binding11 != null) {
                         // Focus moves to the phone edit text even when focus arrived at another
                         // view.
-                        binding11.etPhone.requestFocus();
+                        binding11.editPhone.requestFocus();
                         Activity activity = enterPhoneFragment.getActivity();
                         if (activity != null) {
                             Window window = activity.getWindow();
@@ -203,7 +203,7 @@ public final class AddressFocusListener implements View.OnFocusChangeListener {
                             FragmentEnterPhoneBinding binding12 = enterPhoneFragment.binding;
                             if (binding12 != null) {
                                 // Flag 1 is passed to showSoftInput together with the phone field.
-                                inputMethodManager.showSoftInput(binding12.etPhone, 1);
+                                inputMethodManager.showSoftInput(binding12.editPhone, 1);
                             } else {
                                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
@@ -245,7 +245,7 @@ public final class AddressFocusListener implements View.OnFocusChangeListener {
                         // When the helper returns true for either the typed street or the last
                         // autocomplete query, the length checks are skipped and only the PO box
                         // check below runs.
-                        boolean isSuggestionValid = androidx.activity.s_2.m(String.valueOf(fullSsnFragmentBinding3.etStreet1.getText()));
+                        boolean isSuggestionValid = androidx.activity.s_2.m(String.valueOf(fullSsnFragmentBinding3.edStreet1.getText()));
                         if (!isSuggestionValid) {
                             String lastAutocompleteQuery = addAddressFragment.lastAutocompleteQuery;
                             // A null last query is treated as an empty string before being
@@ -254,7 +254,7 @@ public final class AddressFocusListener implements View.OnFocusChangeListener {
                             if (!isSuggestionValid2) {
                                 FullSsnFragmentBinding fullSsnFragmentBinding4 = addAddressFragment.binding;
                                 if (fullSsnFragmentBinding4 != null) {
-                                    String trimmedStreet = StringsKt.trim(String.valueOf(fullSsnFragmentBinding4.etStreet1.getText())).toString();
+                                    String trimmedStreet = StringsKt.trim(String.valueOf(fullSsnFragmentBinding4.edStreet1.getText())).toString();
                                     // Street length is judged on trimmed text. Under 2 characters
                                     // shows too-short and returns early.
                                     if (trimmedStreet.length() < 2) {
@@ -287,7 +287,7 @@ public final class AddressFocusListener implements View.OnFocusChangeListener {
                                         if (fullSsnFragmentBinding7 != null) {
                                             // Over 40 shows too-long, which is a longer limit than
                                             // the 30 used for city.
-                                            if (com.google.android.libraries.places.api.model.a_2.a(fullSsnFragmentBinding7.etStreet1) > 40) {
+                                            if (com.google.android.libraries.places.api.model.a_2.a(fullSsnFragmentBinding7.edStreet1) > 40) {
                                                 FullSsnFragmentBinding fullSsnFragmentBinding8 = addAddressFragment.binding;
                                                 if (fullSsnFragmentBinding8 != null) {
                                                     CustomInputText tvStreet14 = fullSsnFragmentBinding8.tvStreet1;
@@ -375,7 +375,7 @@ public final class AddressFocusListener implements View.OnFocusChangeListener {
                 if (z) {
                     EnterInformationBinding enterInformationBinding = enterInformationFragment.binding;
                     if (enterInformationBinding != null) {
-                        CustomInputText tvLastName3 = enterInformationBinding.tvfield2;
+                        CustomInputText tvLastName3 = enterInformationBinding.tvfieldLastName;
                         Intrinsics.checkNotNullExpressionValue(tvLastName3, "binding.tvfield2");
                         EnterInformationBinding enterInformationBinding2 = enterInformationFragment.binding;
                         if (enterInformationBinding2 != null) {
@@ -393,11 +393,11 @@ public final class AddressFocusListener implements View.OnFocusChangeListener {
                     if (enterInformationBinding3 != null) {
                         // Last-name checks run in order: trimmed length under 2, then over 26,
                         // then the character rule in InputValidators.isValidName.
-                        String trimmedLastName = StringsKt.trim(String.valueOf(enterInformationBinding3.etLastName.getText())).toString();
+                        String trimmedLastName = StringsKt.trim(String.valueOf(enterInformationBinding3.edfieldLastName.getText())).toString();
                         if (trimmedLastName.length() < 2) {
                             EnterInformationBinding enterInformationBinding4 = enterInformationFragment.binding;
                             if (enterInformationBinding4 != null) {
-                                CustomInputText tvLastName4 = enterInformationBinding4.tvfield2;
+                                CustomInputText tvLastName4 = enterInformationBinding4.tvfieldLastName;
                                 Intrinsics.checkNotNullExpressionValue(tvLastName4, "binding.tvfield2");
                                 EnterInformationBinding enterInformationBinding5 = enterInformationFragment.binding;
                                 if (enterInformationBinding5 != null) {
@@ -421,10 +421,10 @@ public final class AddressFocusListener implements View.OnFocusChangeListener {
                             if (enterInformationBinding6 != null) {
                                 // The upper limit here is 26, so the last-name limit differs from
                                 // both the city and street limits.
-                                if (com.google.android.libraries.places.api.model.a_2.a(enterInformationBinding6.etLastName) > 26) {
+                                if (com.google.android.libraries.places.api.model.a_2.a(enterInformationBinding6.edfieldLastName) > 26) {
                                     EnterInformationBinding enterInformationBinding7 = enterInformationFragment.binding;
                                     if (enterInformationBinding7 != null) {
-                                        CustomInputText tvLastName5 = enterInformationBinding7.tvfield2;
+                                        CustomInputText tvLastName5 = enterInformationBinding7.tvfieldLastName;
                                         Intrinsics.checkNotNullExpressionValue(tvLastName5, "binding.tvfield2");
                                         EnterInformationBinding enterInformationBinding8 = enterInformationFragment.binding;
                                         if (enterInformationBinding8 != null) {
@@ -448,11 +448,11 @@ public final class AddressFocusListener implements View.OnFocusChangeListener {
                                     if (enterInformationBinding9 != null) {
                                         // The name rule sees the untrimmed text, while the length
                                         // checks above see the trimmed text.
-                                        boolean isValidName = InputValidators.isValidName(String.valueOf(enterInformationBinding9.etLastName.getText()));
+                                        boolean isValidName = InputValidators.isValidName(String.valueOf(enterInformationBinding9.edfieldLastName.getText()));
                                         if (!isValidName) {
                                             EnterInformationBinding enterInformationBinding10 = enterInformationFragment.binding;
                                             if (enterInformationBinding10 != null) {
-                                                CustomInputText tvLastName2 = enterInformationBinding10.tvfield2;
+                                                CustomInputText tvLastName2 = enterInformationBinding10.tvfieldLastName;
                                                 Intrinsics.checkNotNullExpressionValue(tvLastName2, "binding.tvfield2");
                                                 EnterInformationBinding enterInformationBinding11 = enterInformationFragment.binding;
                                                 if (enterInformationBinding11 != null) {
@@ -475,7 +475,7 @@ public final class AddressFocusListener implements View.OnFocusChangeListener {
                                         } else {
                                             EnterInformationBinding enterInformationBinding12 = enterInformationFragment.binding;
                                             if (enterInformationBinding12 != null) {
-                                                CustomInputText tvLastName2 = enterInformationBinding12.tvfield2;
+                                                CustomInputText tvLastName2 = enterInformationBinding12.tvfieldLastName;
                                                 Intrinsics.checkNotNullExpressionValue(tvLastName2, "binding.tvfield2");
                                                 EnterInformationBinding enterInformationBinding13 = enterInformationFragment.binding;
                                                 if (enterInformationBinding13 != null) {

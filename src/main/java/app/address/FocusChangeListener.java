@@ -17,7 +17,7 @@ import app.address2.EnterInformationFragment;
 import app.binding.EnterInformationBinding2;
 import app.binding.FullSsnFragmentBinding;
 
-import types.KeyValue;
+import kotlin.Pair;
 
 
 import app.validation.InputValidators;
@@ -88,9 +88,9 @@ public final class FocusChangeListener implements View.OnFocusChangeListener {
                     // line 2 field.
                     addAddressFragment.clearErrors();
                     FullSsnFragmentBinding binding = addAddressFragment.binding;
-                    CustomInputText cityInput = binding.cityInput;
+                    CustomInputText cityInput = binding.tvCity;
                     binding = addAddressFragment.binding;
-                    TextView cityWarning = binding.cityWarning;
+                    TextView cityWarning = binding.tvInvalidCity;
                     f_2.b(
                         cityWarning,
                         "binding.tvInvalidCity",
@@ -106,13 +106,13 @@ public final class FocusChangeListener implements View.OnFocusChangeListener {
                     if(
                         StringsKt.trim(
                             String.valueOf(
-                                binding.cityField.getText())
+                                binding.edCity.getText())
                                   ).toString().length() < 2
                     ) {
                         binding = addAddressFragment.binding;
-                        CustomInputText cityInput = binding.cityInput;
+                        CustomInputText cityInput = binding.tvCity;
                         binding = addAddressFragment.binding;
-                        TextView cityWarning = binding.cityWarning;
+                        TextView cityWarning = binding.tvInvalidCity;
                         String message =
                             addAddressFragment.getString(
                                 R.string.inputValidation_error_invalidCity_tooShort
@@ -125,12 +125,12 @@ public final class FocusChangeListener implements View.OnFocusChangeListener {
                         // The upper bound is checked only after the minimum passes, so one message
                         // shows at a time; 31 or more characters fails.
                         if(com.google.android.libraries.places.api.model.a_2.a (
-                            binding.cityField
+                            binding.edCity
                                   ) > 30) {
                             binding = addAddressFragment.binding;
-                            CustomInputText cityInput = binding.cityInput;
+                            CustomInputText cityInput = binding.tvCity;
                             binding = addAddressFragment.binding;
-                            TextView cityWarning = binding.cityWarning;
+                            TextView cityWarning = binding.tvInvalidCity;
                             String message =
                                 addAddressFragment.getString(
                                     R.string.inputValidation_error_invalidCity_tooLong
@@ -140,9 +140,9 @@ public final class FocusChangeListener implements View.OnFocusChangeListener {
                             cityWarning.setText(message);
                         } else {
                             binding = addAddressFragment.binding;
-                            CustomInputText cityInput = binding.cityInput;
+                            CustomInputText cityInput = binding.tvCity;
                             binding = addAddressFragment.binding;
-                            TextView cityWarning = binding.cityWarning;
+                            TextView cityWarning = binding.tvInvalidCity;
                             f_2.b(
                                 cityWarning,
                                 "binding.tvInvalidCity",
@@ -158,9 +158,9 @@ public final class FocusChangeListener implements View.OnFocusChangeListener {
                 EnterInformationFragment informationFragment = (EnterInformationFragment) this.target;
                 if(hasFocus) {
                     EnterInformationBinding2 binding = informationFragment.binding;
-                    CustomInputText firstNameInput = binding.firstNameInput;
+                    CustomInputText firstNameInput = binding.tvfield1;
                     binding = informationFragment.binding;
-                    TextView firstNameError = binding.firstNameError;
+                    TextView firstNameError = binding.tvFirstNameError;
                     f_2.b (
                         firstNameError,
                         "binding.tvFirstNameError",
@@ -177,13 +177,13 @@ public final class FocusChangeListener implements View.OnFocusChangeListener {
                     if(
                         StringsKt.trim(
                             String.valueOf(
-                                binding.firstNameField.getText())
+                                binding.edfield1.getText())
                                   ).toString().length() < 2
                     ) {
                         binding = informationFragment.binding;
-                        CustomInputText firstNameInput = binding.firstNameInput;
+                        CustomInputText firstNameInput = binding.tvfield1;
                         binding = informationFragment.binding;
-                        TextView firstNameError = binding.firstNameError;
+                        TextView firstNameError = binding.tvFirstNameError;
                         String message =
                             informationFragment.getString(
                                 R.string.inputValidation_error_invalidFirstName_tooShort
@@ -193,11 +193,11 @@ public final class FocusChangeListener implements View.OnFocusChangeListener {
                         firstNameError.setText(message);
                     } else {
                         binding = informationFragment.binding;
-                        if(com.google.android.libraries.places.api.model.a_2.a(binding.firstNameField) > 26) {
+                        if(com.google.android.libraries.places.api.model.a_2.a(binding.edfield1) > 26) {
                             binding = informationFragment.binding;
-                            CustomInputText firstNameInput = binding.firstNameInput;
+                            CustomInputText firstNameInput = binding.tvfield1;
                             binding = informationFragment.binding;
-                            TextView firstNameError = binding.firstNameError;
+                            TextView firstNameError = binding.tvFirstNameError;
                             String message =
                                 informationFragment.getString(
                                     R.string.inputValidation_error_invalidName_tooLong
@@ -212,11 +212,11 @@ public final class FocusChangeListener implements View.OnFocusChangeListener {
                             if(
                                 !InputValidators.isValidName (
                                 String.valueOf(
-                                binding.firstNameField.getText()))) {
+                                binding.edfield1.getText()))) {
                                 binding = informationFragment.binding;
-                                CustomInputText firstNameInput = binding.firstNameInput;
+                                CustomInputText firstNameInput = binding.tvfield1;
                                 binding = informationFragment.binding;
-                                TextView firstNameError = binding.firstNameError;
+                                TextView firstNameError = binding.tvFirstNameError;
                                 String message =
                                     informationFragment.getString(
                                         R.string.inputValidation_error_invalidName
@@ -228,9 +228,9 @@ public final class FocusChangeListener implements View.OnFocusChangeListener {
                                                           );
                             } else {
                                 binding = informationFragment.binding;
-                                CustomInputText firstNameInput = binding.firstNameInput;
+                                CustomInputText firstNameInput = binding.tvfield1;
                                 binding = informationFragment.binding;
-                                TextView firstNameError = binding.firstNameError;
+                                TextView firstNameError = binding.tvFirstNameError;
                                 InputValidators.clearError (
                                                             firstNameInput,
                                                             firstNameError
@@ -244,10 +244,10 @@ public final class FocusChangeListener implements View.OnFocusChangeListener {
                 CustomEditTextForKeyListener editText = (CustomEditTextForKeyListener) this.target;
                 if(hasFocus) {
                     String productUuid = LoyaltyLinkingState.productUuid;
-                    AnalyticsTracker.INSTANCE.logEvent (
+                    AnalyticsTracker.logEvent (
                                                                          "merchant_number_clicked",
                                                                          MapsKt.mapOf(
-                                                                                new KeyValue<> (
+                                                                                new Pair<> (
                                                                                                           "product_uuid",
                                                                                                           productUuid
                                                                                                          )
