@@ -58,8 +58,8 @@ class EnterAddressFragment :
     lateinit var headerBinding: BottomSheetHeaderBinding
     lateinit var viewModel: EnterAddressViewModel
     lateinit var binding: FullSsnFragmentBinding
-    var addressUpdatedMessage: String? = null
-    var sessionToken: AutocompleteSessionToken? = null
+    @JvmField var addressUpdatedMessage: String? = null
+    @JvmField var sessionToken: AutocompleteSessionToken? = null
     var popupView: View? = null
     var popupWindow: PopupWindow? = null
     var lastSearchText: String? = ""

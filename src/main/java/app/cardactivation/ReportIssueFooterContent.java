@@ -22,7 +22,7 @@ public final class ReportIssueFooterContent extends Lambda implements Function2 
         Composer composer = (Composer) obj;
         // Rendering is skipped only when the flags report no change and the composer can skip.
         if ((((Number) obj2).intValue() & 11) != 2 || !composer.getSkipping()) {
-            b1.b_2.a(0, composer, this.this$0.tint);
+            b1.b_2.a(0, composer, this.this$0.tintHexForLightMode);
         } else {
             composer.skipToGroupEnd();
         }

@@ -30,8 +30,8 @@ import common.ProgressBinding
 
 class ReportIssueFragment : BaseFragment(), View.OnClickListener, OnRetryListener {
 
-    private lateinit var binding: ViewGroupHolder
-    private lateinit var reportIssueViewModel : ReportIssueViewModel
+    lateinit var binding: ViewGroupHolder
+    lateinit var reportIssueViewModel : ReportIssueViewModel
 
     /**
      * Adapts a Kotlin lambda to a LiveData Observer. Equality and hash go by the wrapped callback,

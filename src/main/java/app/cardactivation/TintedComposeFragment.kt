@@ -23,7 +23,7 @@ class TintedComposeFragment : BaseFragment(), OnRetryListener {
 
     override fun onRetry() {}
 
-    private var tintHexForLightMode: String = ""
+    @JvmField var tintHexForLightMode: String = ""
     lateinit var viewModel: CardFormViewModel
 
     override fun onCreateView(
