@@ -264,6 +264,20 @@ open class BaseActivity2 : BaseActivity(), OnCompleteListener2 {
         handleBackNavigation()
     }
 
+    /**
+     * A tag that NFC foreground dispatch delivers while a screen waits for one (the NFC card
+     * activation) goes to that screen: the URIs, or else the texts, of its NDEF records.
+     */
+    override fun onNewIntent(intent: android.content.Intent) {
+        super.onNewIntent(intent)
+        val listener = (application as ImprintApp).nfcTagListener ?: return
+        @Suppress("DEPRECATION")
+        val messages = intent.getParcelableArrayExtra(android.nfc.NfcAdapter.EXTRA_NDEF_MESSAGES) ?: return
+        val data = messages.filterIsInstance<android.nfc.NdefMessage>().flatMap { it.records.toList() }
+            .joinToString(" ") { it.toUri()?.toString() ?: String(it.payload) }
+        listener.onTagRead(data)
+    }
+
     override fun onBackPressed() {
         ActivityHelper.hideKeyboard(this)
         val currentFragment =
