@@ -28,7 +28,7 @@ import co.draveza.consumer.view.home.activity.HomeActivity
 import com.google.android.libraries.places.api.model.AutocompleteSessionToken
 import java.util.regex.Pattern
 import kotlin.reflect.KMutableProperty0
-import app.binding.FullSsnFragmentBinding
+import app.binding.FullSsnFragmentBinding as AddressFragmentBinding
 import app.ui.extension.ActivityHelper
 import api.response.AuthorizedUser
 import app.binding.BottomSheetHeaderBinding
@@ -57,7 +57,7 @@ class EnterAddressFragment :
     var isSmallScreen = false
     lateinit var headerBinding: BottomSheetHeaderBinding
     lateinit var viewModel: EnterAddressViewModel
-    lateinit var binding: FullSsnFragmentBinding
+    lateinit var binding: AddressFragmentBinding
     @JvmField var addressUpdatedMessage: String? = null
     @JvmField var sessionToken: AutocompleteSessionToken? = null
     var popupView: View? = null
@@ -76,7 +76,7 @@ class EnterAddressFragment :
         container: ViewGroup?,
         savedInstanceState: Bundle?,
     ): View? {
-        binding = FullSsnFragmentBinding.inflate(inflater, container, false)
+        binding = AddressFragmentBinding.inflate(inflater, container, false)
 
         headerBinding = binding.headingBar
 

@@ -22,7 +22,7 @@ import app.navigation.bridge.AppConfig
 import utils.StringUtils2
 import app.view.base.BaseFragment
 import co.draveza.consumer.R
-import app.events.OnCompleteListener2
+import app.events.OnCompleteListener2 as IBackPressCallBack
 import app.events.OnCancelListener
 import app.events.OnRetryListener
 
@@ -175,9 +175,9 @@ class ActivateCardFragment : BaseFragment(), View.OnClickListener, OnRetryListen
 
     override fun onRetry() {
         // Completion is only signalled while no request is in progress and the host activity
-        // implements OnCompleteListener2.
-        if (requireActivity() is OnCompleteListener2 && !isProgressVisible())
-            (requireActivity() as OnCompleteListener2).onComplete()
+        // implements IBackPressCallBack.
+        if (requireActivity() is IBackPressCallBack && !isProgressVisible())
+            (requireActivity() as IBackPressCallBack).onComplete()
     }
 
     override fun onClick(view: View) {

@@ -8,21 +8,13 @@ import app.api.ApiClient2
 import retrofit2.HttpException as ApiException2
 import app.core.result.Resource
 import app.core.result.Status2
+import app.card.viewmodel.CardActivationHandler as ActivateCardViewModel
 
-fun CardActivationHandler.activateCard(cardId: String, request: ActivatePhysicalCardRequest): LiveData<Resource<Any?>> =
-    liveData(block = ActivateCardFlow(this, cardId, request))
-
-/** The activation request as a LiveData block; the NFC screen runs it on the view model's dispatcher. */
-class ActivateCardFlow(
-    private val viewModel: CardActivationHandler,
-    private val cardId: String,
-    private val request: ActivatePhysicalCardRequest,
-) : suspend (LiveDataScope<Resource<Any?>>) -> Unit {
-    override suspend fun invoke(scope: LiveDataScope<Resource<Any?>>) = with(scope) {
+fun ActivateCardViewModel.activateCard(cardId: String, request: ActivatePhysicalCardRequest): LiveData<Resource<Any?>> = liveData {
     // Loading is emitted first, so observers see it before the request result.
     emit(Resource.loading())
     try {
-        val response = viewModel.repository.api().activatePhysicalCard(cardId, request)
+        val response = repository.api().activatePhysicalCard(cardId, request)
         emit(Resource.success(response))
     } catch (e: Exception) {
         // The inner try keeps a failure while converting the HTTP error from escaping the builder;
@@ -40,5 +32,15 @@ class ActivateCardFlow(
             emit(Resource(Status2.ERROR, null, e2.message ?: "Error Occurred!"))
         }
     }
+}
+
+/** The activation request as a LiveData block for the NFC screen: it emits what activateCard emits. */
+class ActivateCardFlow(
+    private val viewModel: ActivateCardViewModel,
+    private val cardId: String,
+    private val request: ActivatePhysicalCardRequest,
+) : suspend (LiveDataScope<Resource<Any?>>) -> Unit {
+    override suspend fun invoke(scope: LiveDataScope<Resource<Any?>>) {
+        scope.emitSource(viewModel.activateCard(cardId, request))
     }
 }
