@@ -20,6 +20,7 @@ import api.request.ReportIssueRequest
 import api.response.Address
 import api.response.ErrorResponse
 import api.response.UserDetailsResponse
+import api.response.UserInformation
 import app.address.AddressMode
 import app.address.UpdateAddressNavData
 import app.binding.BottomSheetHeaderBinding
@@ -39,6 +40,9 @@ import merchant.colors.MerchantColorMapper
 import common.ProgressBinding
 import storage.PreferenceStore
 import androidx.viewbinding.ViewBindings
+
+/** The user's days until the address may change again, as the server names them. */
+private val UserInformation.daysUntilEditable: Int get() = addressDaysUntilEditable
 
 class ConfirmAddressFragment : BaseFragment(), View.OnClickListener, OnRetryListener {
 
@@ -450,7 +454,7 @@ class ConfirmAddressFragment : BaseFragment(), View.OnClickListener, OnRetryList
         if (screenMode != 2) {
             // The change-address link shows only when daysUntilEditable is exactly 0. A null
             // value, from missing user details, hides it.
-            if (userInformation?.addressDaysUntilEditable == 0) {
+            if (userInformation?.daysUntilEditable == 0) {
                 binding.txtChangeAddress.visibility = View.VISIBLE
             } else {
                 binding.txtChangeAddress.visibility = View.GONE
@@ -462,15 +466,15 @@ class ConfirmAddressFragment : BaseFragment(), View.OnClickListener, OnRetryList
                     // The singular string is used only when exactly one day remains. Any other
                     // value, including null, uses the plural string with the raw number. For
                     // example, 3 days gives the "days" form with 3.
-                    binding.txtBody.text = if (userInformation?.addressDaysUntilEditable == 1) {
+                    binding.txtBody.text = if (userInformation?.daysUntilEditable == 1) {
                         String.format(
                             getString(R.string.new_physical_card_address_header_day),
-                            userInformation.addressDaysUntilEditable
+                            userInformation.daysUntilEditable
                         )
                     } else {
                         String.format(
                             getString(R.string.new_physical_card_address_header_days),
-                            userInformation?.addressDaysUntilEditable
+                            userInformation?.daysUntilEditable
                         )
                     }
                 }
@@ -478,16 +482,16 @@ class ConfirmAddressFragment : BaseFragment(), View.OnClickListener, OnRetryList
                     binding.txtBody.text =
                         if (
                             userInformation
-                                ?.addressDaysUntilEditable == 1
+                                ?.daysUntilEditable == 1
                         ) {
                             String.format(
                                 getString(R.string.new_card_address_header_not_editable_day),
-                                userInformation.addressDaysUntilEditable
+                                userInformation.daysUntilEditable
                             )
                         } else {
                             String.format(
                                 getString(R.string.new_card_address_header_not_editable_days),
-                                userInformation?.addressDaysUntilEditable
+                                userInformation?.daysUntilEditable
                             )
                         }
                 }
@@ -520,10 +524,10 @@ class ConfirmAddressFragment : BaseFragment(), View.OnClickListener, OnRetryList
 
         ) {
             userInformation?.let {
-                if (it.addressDaysUntilEditable == 0) {
+                if (it.daysUntilEditable == 0) {
                     binding.txtBody.text = getString(R.string.card_physicalCard_confirmAddress_description_application)
                 } else {
-                    val remainingDays = requireContext().getResources().getQuantityString(R.plurals.day_or_days, it.addressDaysUntilEditable, it.addressDaysUntilEditable)
+                    val remainingDays = requireContext().getResources().getQuantityString(R.plurals.day_or_days, it.daysUntilEditable, it.daysUntilEditable)
                     binding.txtBody.text = getString(R.string.card_physicalCard_confirmAddressdescription_applicationDaysRemaining, remainingDays)
                 }
             }
