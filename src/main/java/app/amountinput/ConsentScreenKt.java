@@ -1,5 +1,7 @@
 package app.amountinput;
 
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
@@ -44,7 +46,7 @@ public final class ConsentScreenKt {
         Intrinsics.checkNotNullParameter(cancelPaymentViewModel, "viewModel");
         Intrinsics.checkNotNullParameter(function0, "callCancelPayment");
         Intrinsics.checkNotNullParameter(function02, "onPressBack");
-        ComposerImpl startRestartGroup = composer.startRestartGroup(326278667);
+        Composer startRestartGroup = composer.startRestartGroup(326278667);
         uk.a_2 rememberBottomSheetState = uk.c_2.a(startRestartGroup);
         startRestartGroup.startReplaceableGroup(2073834885);
         ProvidableCompositionLocal localColors = AppThemeLocals.localColors;
@@ -53,7 +55,7 @@ public final class ConsentScreenKt {
         // must be matched by a close.
         startRestartGroup.endReplaceableGroup();
         uk.b_2.a(rememberBottomSheetState, appColors.background);
-        Modifier fillMaxSize = f0.q1_2.f(Modifier.Companion);
+        Modifier fillMaxSize = SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
         startRestartGroup.startReplaceableGroup(2073834885);
         AppColors appColors2 = (AppColors) startRestartGroup.consume(localColors);
         startRestartGroup.endReplaceableGroup();
@@ -105,7 +107,7 @@ public final class ConsentScreenKt {
                     if (bodyComposer.getInserting() || !Intrinsics.areEqual(bodyComposer.rememberedValue(), measurePolicy)) { bodyComposer.updateRememberedValue(measurePolicy); bodyComposer.apply(measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy()); }
                     if (bodyComposer.getInserting() || !Intrinsics.areEqual(bodyComposer.rememberedValue(), density)) { bodyComposer.updateRememberedValue(density); bodyComposer.apply(density, ComposeUiNode.Companion.getSetDensity()); }
                     if (bodyComposer.getInserting() || !Intrinsics.areEqual(bodyComposer.rememberedValue(), layoutDirection)) { bodyComposer.updateRememberedValue(layoutDirection); bodyComposer.apply(layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection()); }
-                    unnamed.l_2.f(0, materializer, unnamed.k_2.b(bodyComposer, viewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration(), bodyComposer), bodyComposer, 2058660585, -1163856341);
+                    unnamed.MiscComposeHelpers.invokeWithGroup(0, materializer, unnamed.ComposeSlotHelper.createLayoutNode(bodyComposer, viewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration(), bodyComposer), bodyComposer, 2058660585, -1163856341);
                     // Only the changed bits for the second and third parameters are forwarded,
                     // plus 8 for the view model. For example, changed 0x3F0 yields 0x3F8.
                     ConsentScreenKt.ConsentContent(viewModel, onCancelPayment, onBack, bodyComposer, changed & 0x70 | 8 | changed & 0x380);
@@ -123,7 +125,7 @@ public final class ConsentScreenKt {
         k5_2.a(fillMaxSize, null, appColors2.background, 0L, null, 0.0f, ComposableLambdaKt.composableLambda(startRestartGroup, 1791268935, true, new CancelPaymentBody()), startRestartGroup, 1572870, 58);
         // When a recompose scope exists, it is given a lambda that re-invokes this screen with the
         // same arguments.
-        RecomposeScopeImpl endRestartGroup = startRestartGroup.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = startRestartGroup.endRestartGroup();
         if (endRestartGroup != null) {
             final class CancelPaymentScreenUpdate extends Lambda implements Function2 {
                 public CancelPaymentScreenUpdate() {
@@ -139,7 +141,7 @@ public final class ConsentScreenKt {
                     return Unit.INSTANCE;
                 }
             }
-            endRestartGroup.d = new CancelPaymentScreenUpdate();
+            endRestartGroup.updateScope(new CancelPaymentScreenUpdate());
         }
     }
 
@@ -148,15 +150,15 @@ public final class ConsentScreenKt {
      * lambda.
      */
     public static final void ConsentContent(CancelPaymentViewModel cancelPaymentViewModel, Function0 function0, Function0 function02, Composer composer, int i) {
-        ComposerImpl startRestartGroup = composer.startRestartGroup(181884834);
-        Modifier fillMaxSize = f0.q1_2.f(Modifier.Companion);
+        Composer startRestartGroup = composer.startRestartGroup(181884834);
+        Modifier fillMaxSize = SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
         startRestartGroup.startReplaceableGroup(2073834885);
         AppColors appColors = (AppColors) startRestartGroup.consume(AppThemeLocals.localColors);
         startRestartGroup.endReplaceableGroup();
         k5_2.a(fillMaxSize, null, appColors.background, 0L, null, 0.0f, ComposableLambdaKt.composableLambda(startRestartGroup, 401200094, true, new PaymentCancelScreen(i, cancelPaymentViewModel, function02, function0)), startRestartGroup, 1572870, 58);
-        RecomposeScopeImpl endRestartGroup = startRestartGroup.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = startRestartGroup.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.d = new CancelScreenHost(i, cancelPaymentViewModel, function0, function02);
+            endRestartGroup.updateScope(new CancelScreenHost(i, cancelPaymentViewModel, function0, function02));
         }
     }
 }
