@@ -47,6 +47,19 @@ class HomeActivity : BaseActivity2() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         isRunning = true
+        // The step that launched the home screen asks, through launchWithToast, for its confirmation.
+        showToast = intent.getBooleanExtra("SHOULD_SHOW_TOAST", false)
+        AppConfig.navigationCoordinator(this).setHost(this)
+        // The card screen is the root of the home screens; after recreation the restored
+        // fragments are kept.
+        if (savedInstanceState == null) {
+            AppConfig.navigationCoordinator(this).showMerchantCard(null)
+        }
+    }
+
+    override fun onResume() {
+        super.onResume()
+        AppConfig.navigationCoordinator(this).setHost(this)
     }
 
     override fun onDestroy() {
