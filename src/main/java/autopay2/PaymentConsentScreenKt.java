@@ -124,7 +124,7 @@ public final class PaymentConsentScreenKt {
         if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), measurePolicy)) { $composer.updateRememberedValue(measurePolicy); $composer.apply(measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy()); }
         if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), localDensity)) { $composer.updateRememberedValue(localDensity); $composer.apply(localDensity, ComposeUiNode.Companion.getSetDensity()); }
         if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), localLayoutDirection)) { $composer.updateRememberedValue(localLayoutDirection); $composer.apply(localLayoutDirection, ComposeUiNode.Companion.getSetLayoutDirection()); }
-        a0.e_2.f(0, materializerOf, a0.d_2.d($composer, localViewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration(), $composer),
+        unnamed.MiscComposeHelpers.invokeWithGroup(0, materializerOf, unnamed.ComposeSlotHelper.createLayoutNode($composer, localViewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration(), $composer),
                 $composer, 2058660585, -1163856341);
         // While content is loading, only the backdrop is drawn. The list, consent text and buttons
         // are left out entirely.
@@ -281,7 +281,7 @@ public final class PaymentConsentScreenKt {
             long linkColor = colors.linkText;
             Font[] fonts = {a5.f_2.f(R.font.universalsans_medium, new FontWeight(504), 0, 12)};
             FontListFontFamily fontFamily = new FontListFontFamily(ArraysKt.asList(fonts));
-            long fontSize = b7.n_2.B(12);
+            long fontSize = androidx.compose.ui.unit.TextUnitKt.getSp(12);
             // push returns the style-stack depth before this style. pop in the finally block
             // returns to that depth.
             int startIndex = builder.i(new SpanStyle(linkColor, fontSize, null, null, null, fontFamily, null, 0L, null,
@@ -413,7 +413,7 @@ public final class PaymentConsentScreenKt {
             if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), measurePolicy)) { $composer.updateRememberedValue(measurePolicy); $composer.apply(measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy()); }
             if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), localDensity)) { $composer.updateRememberedValue(localDensity); $composer.apply(localDensity, ComposeUiNode.Companion.getSetDensity()); }
             if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), localLayoutDirection)) { $composer.updateRememberedValue(localLayoutDirection); $composer.apply(localLayoutDirection, ComposeUiNode.Companion.getSetLayoutDirection()); }
-            a0.e_2.f(0, materializerOf, a0.d_2.d($composer, localViewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration(), $composer),
+            unnamed.MiscComposeHelpers.invokeWithGroup(0, materializerOf, unnamed.ComposeSlotHelper.createLayoutNode($composer, localViewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration(), $composer),
                     $composer, 2058660585, -1163856341);
             // $dirty & 14 forwards only onConsentLinkClicked's slot, which is the single parameter
             // of AutoPayConsentText.
@@ -533,7 +533,7 @@ public final class PaymentConsentScreenKt {
             Function2 setLayoutDirection = ComposeUiNode.Companion.getSetLayoutDirection();
             if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), localLayoutDirection)) { $composer.updateRememberedValue(localLayoutDirection); $composer.apply(localLayoutDirection, setLayoutDirection); }
             Function2 setViewConfiguration = ComposeUiNode.Companion.getSetViewConfiguration();
-            a0.e_2.f(0, materializerOf, a0.d_2.d($composer, localViewConfiguration, setViewConfiguration, $composer),
+            unnamed.MiscComposeHelpers.invokeWithGroup(0, materializerOf, unnamed.ComposeSlotHelper.createLayoutNode($composer, localViewConfiguration, setViewConfiguration, $composer),
                     $composer, 2058660585, -678309503);
             RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
             // The text column takes 0.8 of the row width and the arrow or spacer takes the
@@ -558,7 +558,7 @@ public final class PaymentConsentScreenKt {
             }
 
             $composer.disableReusing();
-            a0.e_2.f(0, materializerOf2,
+            unnamed.MiscComposeHelpers.invokeWithGroup(0, materializerOf2,
                     com.google.android.libraries.places.api.model.a_2.f($composer, measurePolicy2, setMeasurePolicy,
                             $composer, localDensity2, setDensity, $composer, localLayoutDirection2, setLayoutDirection,
                             $composer, localViewConfiguration2, setViewConfiguration, $composer),

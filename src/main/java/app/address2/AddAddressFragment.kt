@@ -49,7 +49,6 @@ import app.tasks.TaggedRunnable
 import app.ui.extension.setSelectHandleColor
 import ui.input.InputStateListener
 import ui.input.InputValidationWatcher
-import app.resources.DispatchRunnable
 import utils.StringUtils2
 import app.view.base.BaseFragment
 import address.validation.AddressEventTracker
@@ -185,7 +184,9 @@ class AddAddressFragment : BaseFragment(), View.OnClickListener, InputStateListe
                     // When the popup is already up, it is refreshed after twice the show delay.
                     // That is 400 ms for a compact popup whose show was just queued, and 0 ms
                     // otherwise.
-                    Handler(Looper.getMainLooper()).postDelayed(DispatchRunnable(7, it, this), delay + delay)
+                    Handler(Looper.getMainLooper()).postDelayed({
+                        it.update(binding.tvStreet1, 0, resources.getDimensionPixelSize(R.dimen.dp_4), it.width, it.height)
+                    }, delay + delay)
                 }
             }
         }
@@ -312,7 +313,7 @@ class AddAddressFragment : BaseFragment(), View.OnClickListener, InputStateListe
      * error. Street 1 uses its own error state; street 2 gets an error background and hint colour.
      * Either way the button is disabled and the rejected value is reported with its field type.
      */
-    private fun showPoBoxError(editField: CustomInputText, errorView: TextView, errorDisplayed: KMutableProperty0<Boolean>) {
+    fun showPoBoxError(editField: CustomInputText, errorView: TextView, errorDisplayed: KMutableProperty0<Boolean>) {
         getPlacesPopup()?.let {
             if (it.isShowing) {
                 it.dismiss()
@@ -555,7 +556,7 @@ class AddAddressFragment : BaseFragment(), View.OnClickListener, InputStateListe
         }
     }
 
-    private fun dismissPlacesPopup() {
+    fun dismissPlacesPopup() {
         getPlacesPopup()?.let {
             if (it.isShowing) it.dismiss()
             // Both references are dropped, so the next popup is rebuilt at the street field's
