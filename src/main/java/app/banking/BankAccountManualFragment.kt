@@ -8,7 +8,7 @@ import androidx.compose.ui.platform.ComposeView
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import app.navigation.bridge.AppConfig
-import app.navigation.bridge.AppEvents
+import app.navigation.bridge.ConstraintLinks
 import app.ui.theme.AppTheme as AppThemeLocals
 import app.ui.typography.FullMerchantColors
 import app.ui.typography.MerchantPalettes
@@ -55,7 +55,7 @@ class BankAccountManualFragment : BaseFragment(), OnRetryListener {
         viewModel.liveData.observe(
             viewLifecycleOwner,
             LiveDataObserver { reloadHomeAPI ->
-                AppEvents.notifyAccountLinked()
+                ConstraintLinks.reset()
                 HomeActivity.pinResetShown
                 // onDone is optional; nothing is called when it is null.
                 viewModel.onDone?.invoke()

@@ -11,6 +11,9 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.coroutineScope
 import app.base.AppTaskRunnable
 import app.base.BaseActivity
+import app.base.BaseActivity2
+import app.events.OnRetryListener
+import input.ErrorText
 import app.events.LifecycleListener
 import app.haptics.HapticFeedback
 import app.navigation.bridge.ProductImageCache
@@ -145,6 +148,19 @@ open class BaseFragment : Fragment() {
                 requireActivity(), code, msg, tag, listener
             )
         }
+    }
+
+    /**
+     * Tells that the device is offline, in the host's error dialog; its button retries through
+     * this screen when the screen can retry. [code] and [msg] name the request that failed.
+     */
+    fun showNetworkError(code: String, msg: String) {
+        Logger.log(javaClass.simpleName, "$code $msg", Logger.LogCategory.FULL_SCREEN)
+        (activity as? BaseActivity2)?.showErrorDialog(
+            getString(R.string.networkPopup_title),
+            ErrorText(getString(R.string.networkPopup_subtitle)),
+            this as? OnRetryListener
+        )
     }
 
     // ─── Logout Flow ───────────────────────────────────────────────────────────────
