@@ -7,6 +7,9 @@ import kotlin.jvm.internal.Intrinsics;
  * constructor enforces.
  */
 public final class FullMerchantColors {
+    /** The factory under the name that callers written against a companion object use. */
+    public static final FullMerchantColorsFactory Companion = new FullMerchantColorsFactory();
+
     public final MerchantColors darkColors;
     public final MerchantColors lightColors;
 

@@ -14,10 +14,15 @@ import unnamed.TextBuilders;
 public final class MerchantColors {
     public final long primary;
     public final long secondary;
+    /** The merchant's accent, which is its primary colour, under the names the screens read it by. */
+    public final long accent;
+    public final long accentColor;
 
     public MerchantColors(long primary, long secondary) {
         this.primary = primary;
         this.secondary = secondary;
+        this.accent = primary;
+        this.accentColor = primary;
     }
 
     public static final class MerchantColorsFactory {
