@@ -1,11 +1,13 @@
 package app.approval;
 
+import androidx.compose.foundation.layout.SizeKt;
+import ui.layout.box.q1_2;
+
 import android.graphics.Color;
 
 import androidx.compose.ui.platform.o2_2;
 
 import ui.layout.box.b0_2;
-import ui.layout.box.q1_2;
 import ui.layout.box.t0_2;
 
 import f2.x;
@@ -17,7 +19,8 @@ import api.response.CounterOffer;
 
 import app.analytics.Analytics;
 import app.ui.typography.AppColors;
-import app.theme.AppColorsKt;
+import app.ui.typography.AppThemeLocals;
+import app.ui.typography.TypographyStyles;
 import app.theme.AppFonts;
 import app.theme.AppTextKt;
 import app.ui.ButtonState;
@@ -209,7 +212,7 @@ public final class CreditNotApprovedKt {
             if (buttonStateDefault != 0) {
                 state = ButtonState.Enabled;
             }
-            CtaButtonKt.CtaButton(ComposeCalls.padding(q1_2.g(Modifier.Companion, 1.0F), 0.0F, 12, 1), state,
+            CtaButtonKt.CtaButton(ComposeCalls.padding(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), 0.0F, 12, 1), state,
                     new androidx.compose.ui.graphics.Color(color), null, 0L,
                     StringResources_androidKt.stringResource(co.draveza.consumer.R.string.credit_appNotApproved_buttonTitle, composer, 0), null, null,
                     0L, false, false, onClick, composer, dirty & 0x70 | 6 | dirty & 0x380, dirty << 3 & 0x70, 2008);
@@ -243,9 +246,9 @@ public final class CreditNotApprovedKt {
             boolean isAuthUser, Composer parentComposer, int changed) {
         Composer composer = parentComposer.startRestartGroup(1062241197);
         Modifier.Companion modifierCompanion = Modifier.Companion;
-        Modifier fillMaxSize = q1_2.f(modifierCompanion);
+        Modifier fillMaxSize = SizeKt.fillMaxSize(modifierCompanion, 1.0F);
         composer.startReplaceableGroup(2073834885);
-        ProvidableCompositionLocal localColors = AppColorsKt.LocalAppColors;
+        ProvidableCompositionLocal localColors = AppThemeLocals.localColors;
         AppColors colors = (AppColors) composer.consume(localColors);
         composer.endReplaceableGroup();
         Modifier backgroundModifier = ComposeCalls.background(fillMaxSize, colors.background);
@@ -286,7 +289,7 @@ public final class CreditNotApprovedKt {
         Function2 setViewConfiguration = ComposeUiNode.Companion.getSetViewConfiguration();
         unnamed.MiscComposeHelpers.invokeWithGroup(0, boxContent, unnamed.ComposeSlotHelper.createLayoutNode(composer, viewConfiguration, setViewConfiguration, composer), composer,
                 2058660585, -2137368960);
-        Modifier columnModifier = q1_2.f(modifierCompanion);
+        Modifier columnModifier = SizeKt.fillMaxSize(modifierCompanion, 1.0F);
         composer.startReplaceableGroup(-483455358);
         Arrangement.Vertical verticalTop = Arrangement.INSTANCE.getTop();
         Alignment.Horizontal horizontalStart = Alignment.Companion.getStart();
@@ -344,11 +347,11 @@ public final class CreditNotApprovedKt {
                 LazyListScope listScope = (LazyListScope) scopeArg;
                 // Each item gets a fixed group key, so its content keeps its own state across
                 // recompositions.
-                listScope.item(null, null, ComposableLambdaKt.composableLambdaInstance(554285885, true, new TitleItemContent(changed, isAuthUser)));
+                listScope.item(null, null, ComposableLambdaKt.composableLambdaInstance(554285885, true, new ItemToggleLambda(changed, isAuthUser)));
                 listScope.item(null, null, ComposableLambdaKt.composableLambdaInstance(-1206359436, true,
-                        new MessageItemContent(uiModel, tryAgain, viewModel, isAuthUser, changed)));
+                        new ItemActionLambda(uiModel, tryAgain, viewModel, isAuthUser, changed)));
                 listScope.item(null, null, ComposableLambdaKt.composableLambdaInstance(-1662192011, true,
-                        new OfferRowItemContent(viewReason, uiModel, changed)));
+                        new ItemCardLambda(viewReason, uiModel, changed)));
                 // The counter-offer item exists only when an offer is present. The viewed event is
                 // logged each time this list content runs, not once per screen.
                 CounterOffer counterOffer = uiModel.counterOffer;
@@ -357,7 +360,7 @@ public final class CreditNotApprovedKt {
                     Analytics.Companion.logEvent("counter_offer_viewed",
                             MapsKt.mapOf(new Pair<>("product_UUID", productUUID)));
                     listScope.item(null, null, ComposableLambdaKt.composableLambdaInstance(-513040723, true,
-                            new CounterOfferItemContent(viewModel, counterOffer, uiModel)));
+                            new CounterOfferCardLambda(viewModel, counterOffer, uiModel)));
                 }
                 return Unit.INSTANCE;
             }
@@ -394,11 +397,11 @@ public final class CreditNotApprovedKt {
                 composer, buttonsViewConfiguration, setViewConfiguration, composer), composer, 2058660585,
                 -1163856341);
         // The button colour is resolved from the model's hex string once and shared by the CTA.
-        long buttonColor = ((androidx.compose.ui.graphics.Color) aa.a_2.D(uiModel.buttonColor, composer, 0).c).a;
+        long buttonColor = ((androidx.compose.ui.graphics.Color) aa.a_2.D(uiModel.cardBackgroundColor, composer, 0).c).a;
         composer.startReplaceableGroup(620541307);
         // Only non-authenticated users get the CTA. Its click reports false to viewReason.
         if (!isAuthUser) {
-            ButtonState buttonState = uiModel.buttonState;
+            ButtonState buttonState = uiModel.primarySpinnerButtonState;
             composer.startReplaceableGroup(1157296644);
             boolean viewReasonChanged = composer.changed(viewReason);
             Object viewReasonAction = composer.rememberedValue();
@@ -474,11 +477,11 @@ public final class CreditNotApprovedKt {
                     composer, logoutDensity, setDensity, composer, logoutLayoutDirection, setLayoutDirection,
                     composer, logoutViewConfiguration, setViewConfiguration, composer), composer, 2058660585,
                     -2137368960);
-            Modifier textModifier = q1_2.g(modifierCompanion, 1.0F);
+            Modifier textModifier = SizeKt.fillMaxWidth(modifierCompanion, 1.0F);
             String logOutText = StringResources_androidKt.stringResource(co.draveza.consumer.R.string.cta_logOut, composer, 0);
             x logOutStyle = AppTextKt.buttonTextStyle;
             composer.startReplaceableGroup(-1389243909);
-            String colorHex = uiModel.buttonColor;
+            String colorHex = uiModel.cardBackgroundColor;
             long textColor;
             // A null or empty hex falls back to the theme accent. Any other value goes to
             // Color.parseColor, which throws on malformed input.
@@ -488,7 +491,7 @@ public final class CreditNotApprovedKt {
                 composer.endReplaceableGroup();
                 textColor = themeColors.accent;
             } else {
-                textColor = ColorKt.Color(Color.parseColor(uiModel.buttonColor));
+                textColor = ColorKt.Color(Color.parseColor(uiModel.cardBackgroundColor));
             }
             composer.endReplaceableGroup();
             v6_2.c(logOutText, textModifier, textColor, 0L, null, null, null, 0L, null, new q2.h_2(3), 0L, 0, false,
@@ -503,7 +506,7 @@ public final class CreditNotApprovedKt {
         a0.f_2.e(composer, false, false, false, false);
         ((j.a_2) null).c(composer, true, false, false);
         // The overlay is drawn after the columns so it sits on top of them in the outer box.
-        if (uiModel.buttonState == ButtonState.Loading) {
+        if (uiModel.primarySpinnerButtonState == ButtonState.Loading) {
             LoadingOverlay(composer, 0);
         }
         a0.f_2.e(composer, false, false, true, false);
@@ -539,7 +542,7 @@ public final class CreditNotApprovedKt {
             composer.skipToGroupEnd();
         } else {
             // Dimmed full-screen box that swallows clicks while loading.
-            f0.i_2.a(ComposeCalls.clickable(ComposeCalls.background(o2_2.Q0(q1_2.f(Modifier.Companion), 0.1F), j1.s_2.g), InteractionSourceKt.MutableInteractionSource(), null, false,
+            f0.i_2.a(ComposeCalls.clickable(ComposeCalls.background(o2_2.Q0(SizeKt.fillMaxSize(Modifier.Companion, 1.0F), 0.1F), j1.s_2.g), InteractionSourceKt.MutableInteractionSource(), null, false,
                     null, EmptyAction.INSTANCE, 28), composer, 0);
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
@@ -570,7 +573,7 @@ public final class CreditNotApprovedKt {
         if (uiModel.counterOffer != null) {
             Modifier.Companion modifierCompanion = Modifier.Companion;
             // Full width with 32dp top padding; the box content is centred.
-            Modifier rowModifier = ComposeCalls.padding(q1_2.g(modifierCompanion, 1.0F), 0.0F, 32, 0.0F, 0.0F, 13);
+            Modifier rowModifier = ComposeCalls.padding(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), 0.0F, 32, 0.0F, 0.0F, 13);
             MeasurePolicy boxPolicy = unnamed.q_2.f(composer, 733328855, Alignment.Companion.getCenter(), false, composer, -1323940314);
             Density density = (Density) composer.consume(CompositionLocalsKt.getLocalDensity());
             LayoutDirection layoutDirection = (LayoutDirection) composer.consume(CompositionLocalsKt.getLocalLayoutDirection());
@@ -598,7 +601,7 @@ public final class CreditNotApprovedKt {
             boolean viewReasonChanged = composer.changed(viewReason);
             Object clickAction = composer.rememberedValue();
             if (viewReasonChanged || clickAction == Composer.Companion.getEmpty()) {
-                clickAction = new ViewReasonClickAction(viewReason);
+                clickAction = new TrueCallback(viewReason);
                 composer.updateRememberedValue(clickAction);
             }
             composer.endReplaceableGroup();
@@ -610,20 +613,20 @@ public final class CreditNotApprovedKt {
             // value is parsed.
             if ((colorHex != null && colorHex.length() != 0 ? 0 : 1) != 0) {
                 composer.startReplaceableGroup(2073834885);
-                AppColors colors = (AppColors) composer.consume(AppColorsKt.LocalAppColors);
+                AppColors colors = (AppColors) composer.consume(AppThemeLocals.localColors);
                 composer.endReplaceableGroup();
                 textColor = colors.accent;
             } else {
                 textColor = ColorKt.Color(Color.parseColor(colorHex));
             }
             composer.endReplaceableGroup();
-            AppTextKt.LinkText(0, 0, 0, 12, textColor, composer, clickableModifier, new q2.h_2(3), buttonTitle);
+            TypographyStyles.LinkText(0, 0, 0, 12, textColor, composer, clickableModifier, new q2.h_2(3), buttonTitle);
             a0.f_2.e(composer, false, false, true, false);
             composer.endReplaceableGroup();
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new OfferRowRestart(viewReason, colorHex, uiModel, changed));
+            scope.updateScope(new ButtonLambda(viewReason, colorHex, uiModel, changed));
         }
     }
 
@@ -656,7 +659,7 @@ public final class CreditNotApprovedKt {
             long linkColor;
             if ((colorHex != null && colorHex.length() != 0 ? 0 : 1) != 0) {
                 composer.startReplaceableGroup(2073834885);
-                AppColors colors = (AppColors) composer.consume(AppColorsKt.LocalAppColors);
+                AppColors colors = (AppColors) composer.consume(AppThemeLocals.localColors);
                 composer.endReplaceableGroup();
                 linkColor = colors.accent;
             } else {
@@ -676,7 +679,7 @@ public final class CreditNotApprovedKt {
                 composer.startReplaceableGroup(1067549028);
                 f2.b_2.a_2 builder = new f2.b_2.a_2();
                 composer.startReplaceableGroup(2073834885);
-                AppColors colors = (AppColors) composer.consume(AppColorsKt.LocalAppColors);
+                AppColors colors = (AppColors) composer.consume(AppThemeLocals.localColors);
                 composer.endReplaceableGroup();
                 long bodyColor = colors.bodyText;
                 // Body colour covers the whole message first. The link span is applied afterwards
@@ -694,7 +697,7 @@ public final class CreditNotApprovedKt {
                         null, 16378), linkStart, linkEnd);
                 f2.b_2 annotatedMessage = builder.j();
                 composer.endReplaceableGroup();
-                Modifier textModifier = q1_2.g(Modifier.Companion, 1.0F);
+                Modifier textModifier = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
                 x textStyle = x.a(AppTextKt.typography.body, 0L, 0L, null, null, 0L, new q2.h_2(3), 0L, 245759);
                 composer.startReplaceableGroup(1157296644);
                 boolean tryAgainChanged = composer.changed(onTryAgain);
@@ -702,7 +705,7 @@ public final class CreditNotApprovedKt {
                 if (tryAgainChanged || clickAction == Composer.Companion.getEmpty()) {
                     // The click handler is remembered per onTryAgain. It receives the character
                     // offset that was tapped.
-                    clickAction = new MessageClickAction(onTryAgain);
+                    clickAction = new InvokeUnitAdapter(onTryAgain);
                     composer.updateRememberedValue(clickAction);
                 }
                 composer.endReplaceableGroup();
@@ -711,9 +714,9 @@ public final class CreditNotApprovedKt {
                 composer.endReplaceableGroup();
             } else {
                 composer.startReplaceableGroup(1067549821);
-                Modifier textModifier = q1_2.g(Modifier.Companion, 1.0F);
+                Modifier textModifier = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
                 composer.startReplaceableGroup(2073834885);
-                AppColors colors = (AppColors) composer.consume(AppColorsKt.LocalAppColors);
+                AppColors colors = (AppColors) composer.consume(AppThemeLocals.localColors);
                 composer.endReplaceableGroup();
                 AppTextKt.BodyText(message, textModifier, 0, 0, colors.bodyText, 3, composer, 48, 12);
                 composer.endReplaceableGroup();
@@ -721,7 +724,7 @@ public final class CreditNotApprovedKt {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new ApprovalMessageRestart(colorHex, onTryAgain, showTryAgain, isAuthUser, changed));
+            scope.updateScope(new ActionButtonLambda(colorHex, onTryAgain, showTryAgain, isAuthUser, changed));
         }
     }
 
@@ -734,12 +737,12 @@ public final class CreditNotApprovedKt {
         } else {
             String title = StringResources_androidKt.stringResource(isAuthUser ? co.draveza.consumer.R.string.auth_user_credit_appNotApproved_title
                     : co.draveza.consumer.R.string.credit_appNotApproved_title_v2, composer, 0);
-            AppTextKt.TitleText(0, 0, 48, 56, 0L, composer,
+            TypographyStyles.TitleText(0, 0, 48, 56, 0L, composer,
                     ComposeCalls.padding(Modifier.Companion, 0.0F, 0.0F, 0.0F, 8, 7), new q2.h_2(3), title);
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new ApprovalTitleRestart(changed, isAuthUser));
+            scope.updateScope(new ToggleLambda(changed, isAuthUser));
         }
     }
 }
