@@ -101,7 +101,7 @@ public final class RewardsEduScreen extends Lambda implements Function2 {
             } else {
                 textColor = ColorKt.Color(Color.parseColor(this.$state.backgroundColor));
             }
-            List<RewardsEduItem> items = this.$state.rewardsEDUItems;
+            List<RewardsEDUItemState> items = this.$state.rewardsEDUItems;
             Function0<Unit> onContinue = this.$onContinue;
             tk.h_2 pagerState = this.$pagerState;
             Function0<Unit> onSelect = this.$onSelect;
