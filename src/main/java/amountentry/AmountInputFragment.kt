@@ -11,8 +11,9 @@ import app.events.OnCompleteListener2
 import app.events.OnRetryListener
 import app.navigation.bridge.AppConfig
 import app.schedule.edit.AutoPayDetailViewModel
-import app.ui.typography.AppTheme
-import app.ui.typography.FullMerchantColorsFactory
+import androidx.compose.runtime.currentComposer
+import app.ui.theme.AppTheme
+import app.ui.typography.FullMerchantColors.FullMerchantColorsFactory
 import app.view.base.BaseFragment
 
 /**
@@ -43,7 +44,7 @@ internal class AmountInputFragment : BaseFragment(), OnRetryListener {
             // The fragment manager call is made only when the host activity implements
             // OnCompleteListener2; otherwise retry does nothing.
             if (requireActivity() is OnCompleteListener2) {
-                activity?.supportFragmentManager?.R()
+                activity?.supportFragmentManager?.popBackStack()
             }
         } else {
             // onSave is nullable, so retry is a no-op until something assigns it.
@@ -85,11 +86,11 @@ internal class AmountInputFragment : BaseFragment(), OnRetryListener {
         // the factory unchanged.
         it.setContent {
             AppTheme(
-                annotatedStringResolver = FullMerchantColorsFactory.create(
-                    primaryMerchantColor
+                fullMerchantColors = FullMerchantColorsFactory.create(
+                    primaryMerchantColor, 62
                 )
             ) {
-                ProfileFragmentContent(this)
+                ProfileFragmentContent(this@AmountInputFragment).invoke(currentComposer, 0)
             }
         }
     }

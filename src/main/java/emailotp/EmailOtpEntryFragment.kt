@@ -88,7 +88,7 @@ class EmailOtpEntryFragment : BaseFragment(), View.OnClickListener, OtpInputCont
                                     // from there rather than taken from the HTTP status message.
                                     fragment.showGenericError(
                                         respCode.toString(),
-                                        ApiClient2.fromResponseBody((resource.data as Response<*>).errorBody()).message().toString(),
+                                        ApiClient2.fromResponseBody((resource.data as Response<*>).errorBody()).message.toString(),
                                         "EmailOtpEntryFragment"
                                     )
                                 } else {
@@ -263,7 +263,7 @@ class EmailOtpEntryFragment : BaseFragment(), View.OnClickListener, OtpInputCont
                             setLoadingState(fragment, false)
                             fragment.showGenericError(
                                 resCode.toString(),
-                                ApiClient2.fromResponseBody((resource.data as Response<*>).errorBody()).message().toString(),
+                                ApiClient2.fromResponseBody((resource.data as Response<*>).errorBody()).message.toString(),
                                 "EmailOtpEntryFragment"
                             )
 
@@ -546,10 +546,10 @@ class EmailOtpEntryFragment : BaseFragment(), View.OnClickListener, OtpInputCont
     }
 
     // Hands the back press to the host activity only while no progress or request is running
-    override fun onBackPressed() {
+    override fun onRetry() {
         if (requireActivity() is OnCompleteListener2) {
             if (progressBinding.progressLayout.visibility != View.VISIBLE && !otpEntryViewModel.isLoading) {
-                (requireActivity() as OnCompleteListener2).onBackPress()
+                (requireActivity() as OnCompleteListener2).onComplete()
             }
         }
     }
@@ -579,13 +579,13 @@ class EmailOtpEntryFragment : BaseFragment(), View.OnClickListener, OtpInputCont
                     binding.titleText.text = getString(R.string.cta_authenticating)
                     binding.subTitleText.visibility = View.GONE
                     binding.resendText.visibility = View.GONE
-                    binding.companyName.visibility = View.GONE
+                    binding.composeMerchantLogo.visibility = View.GONE
                     progressBinding.progressLayout.visibility = View.VISIBLE
-                    progressBinding.progress.showAnimationBehavior()
+                    progressBinding.progress.show()
                 }
                 else {
                     progressBinding.progressLayout.visibility = View.VISIBLE
-                    progressBinding.progress.showAnimationBehavior()
+                    progressBinding.progress.show()
                     binding.subTitleText.visibility = View.GONE
                     binding.resendText.visibility = View.GONE
                     requireView().setOnClickListener(null)
@@ -602,16 +602,16 @@ class EmailOtpEntryFragment : BaseFragment(), View.OnClickListener, OtpInputCont
         override fun run() {
             with(fragment) {
                 if (flag == NO_FLAG) {
-                    progressBinding.progress.hideAnimationBehavior()
+                    progressBinding.progress.hide()
                     progressBinding.progressLayout.visibility = View.GONE
                     binding.titleText.text = getString(R.string.cta_authenticating)
                     binding.subTitleText.visibility = View.VISIBLE
                     binding.resendText.visibility = View.VISIBLE
-                    binding.companyName.visibility = View.VISIBLE
+                    binding.composeMerchantLogo.visibility = View.VISIBLE
                 }
                 else {
 
-                    progressBinding.progress.hideAnimationBehavior()
+                    progressBinding.progress.hide()
                     progressBinding.progressLayout.visibility = View.GONE
                     binding.subTitleText.visibility = View.VISIBLE
                     binding.resendText.visibility = View.VISIBLE

@@ -6,8 +6,10 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.activity.f_2
 import androidx.compose.ui.platform.ComposeView
+import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
-import app.analytics.AnalyticsLogger
+import analytics.AnalyticsLogger
+import androidx.compose.runtime.currentComposer
 import app.application.AsyncApplicationViewModel
 import analytics.AnalyticsTracker
 import app.events.OnRetryListener
@@ -18,7 +20,7 @@ import app.wallet.ui.MerchantProductUUIDNavData
 
 class AsyncApplicationFragment : BaseFragment(), OnRetryListener {
 
-    private lateinit var asyncApplicationViewModel: AsyncApplicationViewModel
+    lateinit var asyncApplicationViewModel: AsyncApplicationViewModel
 
     override fun onRetry() {
     }
@@ -33,10 +35,10 @@ class AsyncApplicationFragment : BaseFragment(), OnRetryListener {
         val viewModelFactory = AppConfig.from(this).viewModelFactory()
         asyncApplicationViewModel = ViewModelProvider(baseActivity, viewModelFactory)[AsyncApplicationViewModel::class.java]
 
-        asyncApplicationViewModel.phoneObserver = PhoneAvailabilityObserver(this)
+        asyncApplicationViewModel.onFinished = DismissScreenAction(this)
 
         composeView.setContent {
-            AsyncApplicationScreen(this@AsyncApplicationFragment)
+            AsyncApplicationDialog(this@AsyncApplicationFragment).invoke(currentComposer, 0)
         }
 
         return composeView
@@ -48,11 +50,11 @@ class AsyncApplicationFragment : BaseFragment(), OnRetryListener {
      */
     override fun onDestroy() {
         super.onDestroy()
-        asyncApplicationViewModel.inProgressLiveData.postValue(false)
+        asyncApplicationViewModel.stateSource.postValue(false)
         asyncApplicationViewModel.postLoading(false)
         asyncApplicationViewModel.countDownTimer?.cancel()
         asyncApplicationViewModel.countDownTimer = null
-        asyncApplicationViewModel.resetState()
+        asyncApplicationViewModel.state = null
     }
 
     override fun onResume() {
@@ -69,20 +71,20 @@ class AsyncApplicationFragment : BaseFragment(), OnRetryListener {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        ActivityHelper.configure(requireActivity())
+        ActivityHelper.hideKeyboard(requireActivity())
         // The delayed-application event is only logged when application evaluation mode is on.
         if(asyncApplicationViewModel.useApplicationEvaluation) {
-            f_2.d("merchant_id", AnalyticsLogger.merchantIdValue, "auth_user_app_delayed")
+            f_2.d("merchant_id", AnalyticsLogger.productUuid, "auth_user_app_delayed")
         }
         val bannerMessage = asyncApplicationViewModel.statusMessage
         trackApplicationDelayError(bannerMessage)
-        val uuidLiveData = asyncApplicationViewModel.observeProduct(asyncApplicationViewModel.ssn)
+        val uuidLiveData = asyncApplicationViewModel.observeProduct(asyncApplicationViewModel.productUUID)
         // Observes with the view lifecycle, so updates stop when the view is destroyed, even if
         // the fragment itself remains.
         uuidLiveData.observe(viewLifecycleOwner) { uuid ->
-            asyncApplicationViewModel.mutableUuid.value = uuid
+            asyncApplicationViewModel.uuid.value = uuid
         }
-        asyncApplicationViewModel.loadingLiveData.observe(viewLifecycleOwner, OfferViewModel(this))
+        asyncApplicationViewModel.loadingLiveData.observe(viewLifecycleOwner, Observer<Boolean> { EvaluationJobDoneHandler(this).invoke(it) })
     }
 
     private fun trackApplicationDelayError(entryPointScreen: String) {
@@ -103,7 +105,7 @@ class AsyncApplicationFragment : BaseFragment(), OnRetryListener {
 
         AnalyticsTracker.track(
             "technical_delay_error_viewed", mapOf(
-                "PRODUCT_UUID" to asyncApplicationViewModel.ssn,
+                "PRODUCT_UUID" to asyncApplicationViewModel.productUUID,
                 "context" to context
             )
         )
@@ -111,7 +113,7 @@ class AsyncApplicationFragment : BaseFragment(), OnRetryListener {
 
     companion object {
         fun handleCloseClick(self: AsyncApplicationFragment) {
-            val merchantUUID = self.asyncApplicationViewModel.ssn
+            val merchantUUID = self.asyncApplicationViewModel.productUUID
             AnalyticsTracker.track(
                 "close_button_clicked", mapOf(
                     "PRODUCT_UUID" to merchantUUID,
@@ -123,7 +125,7 @@ class AsyncApplicationFragment : BaseFragment(), OnRetryListener {
             // the chosen callback is null, nothing happens beyond the analytics event.
             when {
                 viewModel.useApplicationEvaluation -> viewModel.onEvent?.invoke(
-                    MerchantProductUUIDNavData(viewModel.ssn)
+                    MerchantProductUUIDNavData(viewModel.productUUID)
                 )
 
                 else -> viewModel.onRetry?.invoke()

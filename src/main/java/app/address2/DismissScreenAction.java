@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Dismiss handler that starts the logout flow using BaseFragment's default arguments, with mask 3.
  */
-public final class DismissScreenAction extends Lambda implements Function0 {
+public final class DismissScreenAction extends Lambda<Unit> implements Function0<Unit> {
     public final AsyncApplicationFragment fragment;
 
     public DismissScreenAction(AsyncApplicationFragment asyncApplicationFragment) {
@@ -17,7 +17,7 @@ public final class DismissScreenAction extends Lambda implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Unit invoke() {
         BaseFragment.launchLogoutFlow(this.fragment, false, false);
         return Unit.INSTANCE;
     }

@@ -8,7 +8,8 @@ import androidx.compose.ui.platform.ComposeView
 import androidx.lifecycle.ViewModelProvider
 import analytics.AnalyticsTracker
 import app.navigation.bridge.AppConfig
-import app.ui.typography.AppThemeLocals
+import androidx.compose.runtime.currentComposer
+import app.ui.theme.AppTheme
 import app.ui.typography.FullMerchantColors
 import app.ui.typography.MerchantPalettes
 import app.view.base.BaseFragment
@@ -70,10 +71,10 @@ class DatePickerFragment : BaseFragment() {
             viewModel.creditLineUuid = creditLineUUID ?: ""
 
             setContent {
-                AppThemeLocals(
+                AppTheme(
                     fullMerchantColors = FullMerchantColors(MerchantPalettes.sandColors, MerchantPalettes.darkColors)
                 ) {
-                    StatusBannerContent(this@DatePickerFragment)
+                    StatusBannerContent(this@DatePickerFragment).invoke(currentComposer, 0)
                 }
             }
         }

@@ -31,12 +31,12 @@ class AsyncApplicationViewModel(
   private val apiProvider: RewardsService,
   @JvmField val onAuthorized: () -> Unit,
   private val onRejected: () -> Unit,
-  private var onRetry: () -> Unit,
-  private var onEvent: (Event) -> Unit
+  var onRetry: () -> Unit,
+  var onEvent: (Event) -> Unit
 ) : BaseViewModel(null) {
 
   private var pollingJob: Job? = null  // Job to manage the polling process
-  private var countDownTimer: CountDownTimer? = null  // Timer cancelled when polling ends
+  var countDownTimer: CountDownTimer? = null  // Timer cancelled when polling ends
   @JvmField var state: ApplicationLoadResult? = null  // Holds the current state of the application load
   @JvmField var onStateChanged: ((ApplicationLoadResult) -> Unit)? = null
   @JvmField var useApplicationEvaluation: Boolean = false  // Flag to determine if application evaluation should be used

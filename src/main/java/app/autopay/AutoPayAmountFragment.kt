@@ -9,11 +9,12 @@ import androidx.lifecycle.ViewModelProvider
 import app.navigation.bridge.AppConfig
 import app.view.base.BaseFragment
 import app.schedule.autopay.ScheduleAutoPayViewModel
-import app.ui.typography.AppThemeLocals
+import androidx.compose.runtime.currentComposer
+import app.ui.theme.AppTheme
 import app.ui.typography.FullMerchantColors
 import app.ui.typography.MerchantPalettes
 import analytics.AnalyticsTracker
-import api.response.UserInfo
+import api.response.UserDetailsResponse as UserInfo
 import storage.PreferenceStore
 
 class AutoPayAmountFragment : BaseFragment() {
@@ -61,14 +62,14 @@ class AutoPayAmountFragment : BaseFragment() {
         amount = arguments?.getInt("ARG_AMOUNT")!!
 
         composeView.setContent {
-            AppThemeLocals(
-                colors = FullMerchantColors(
+            AppTheme(
+                fullMerchantColors = FullMerchantColors(
                     MerchantPalettes.sandColors,
                     MerchantPalettes.darkColors,
                 ),
             ) {
                 with(this@AutoPayAmountFragment) {
-                    AutoPayAmountContent()
+                    AutoPayContentLambdaAmount(this@AutoPayAmountFragment).invoke(currentComposer, 0)
                 }
             }
         }
@@ -80,6 +81,6 @@ class AutoPayAmountFragment : BaseFragment() {
         super.onViewCreated(view, savedInstanceState)
         // Published here rather than in onCreateView, so the view exists when observers receive
         // the amount.
-        viewModel.messageLiveData.value = customAmount
+        viewModel.mutableMessage.value = customAmount
     }
 }

@@ -9,11 +9,12 @@ import androidx.lifecycle.ViewModelProvider
 import app.navigation.bridge.AppConfig
 import app.view.base.BaseFragment
 import app.schedule.autopay.ScheduleAutoPayViewModel
-import app.ui.typography.AppThemeLocals
+import androidx.compose.runtime.currentComposer
+import app.ui.theme.AppTheme
 import app.ui.typography.FullMerchantColors
 import app.ui.typography.MerchantPalettes
 import analytics.AnalyticsTracker
-import api.response.UserInfo
+import api.response.UserDetailsResponse as UserInfo
 import storage.PreferenceStore
 
 class AutoPayDateFragment : BaseFragment() {
@@ -59,14 +60,14 @@ class AutoPayDateFragment : BaseFragment() {
         options = arguments?.getIntArray("ARG_OPTIONS")!!
 
         composeView.setContent {
-            AppThemeLocals(
-                colors = FullMerchantColors(
+            AppTheme(
+                fullMerchantColors = FullMerchantColors(
                     MerchantPalettes.sandColors,
                     MerchantPalettes.darkColors,
                 ),
             ) {
                 with(this@AutoPayDateFragment) {
-                    AutoPayDateContent()
+                    AutoPayContentLambdaDate(this@AutoPayDateFragment).invoke(currentComposer, 0)
                 }
             }
         }

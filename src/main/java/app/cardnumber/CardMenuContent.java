@@ -29,7 +29,7 @@ public final class CardMenuContent extends Lambda implements Function2 {
     public final State<CardNumberUiState> state;
     public final GetCardNumberFragment fragment;
 
-    public CardMenuContent(MutableState<CardNumberUiState> mutableState,
+    public CardMenuContent(State<CardNumberUiState> mutableState,
             GetCardNumberFragment getCardNumberFragment) {
         super(2);
         this.state = mutableState;

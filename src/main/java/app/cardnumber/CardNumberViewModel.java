@@ -1,5 +1,6 @@
 package app.cardnumber;
 
+import androidx.lifecycle.LiveData;
 import androidx.lifecycle.Observer;
 
 import app.navigation.bridge.BackToPreviousScreenFourthAction;
@@ -23,6 +24,8 @@ public final class CardNumberViewModel extends BaseViewModel {
     public final ContentService repository;
     public String productUuid;
     public Observer observer;
+    /** The product's merchant colour, observed by the card number screen. */
+    public LiveData<String> merchantColor;
     public final Function0<Unit> onDone;
     public final MutableStateFlow<CardNumberUiState> uiStateFlow;
     public final StateFlow<CardNumberUiState> uiState;

@@ -6,14 +6,16 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
-import androidx.compose.runtime.livedata.observeAsState
+import androidx.compose.runtime.currentComposer
+import app.cardnumber.NavDataBundles.getConfirmAddressNavData
+import app.helpers.SessionStore.Companion.rememberValueStateOf
 import androidx.compose.ui.platform.ComposeView
 import androidx.lifecycle.ViewModelProvider
 import app.navigation.bridge.AppConfig
-import app.ui.typography.AppTheme
-import app.ui.typography.FullMerchantColorsFactory
+import app.ui.theme.AppTheme
+import app.ui.typography.FullMerchantColors.FullMerchantColorsFactory
 import app.view.base.BaseFragment
-import util.StringUtils2
+import utils.StringUtils2
 
 /**
  * Card number screen; its product and card UUIDs come from the navigation arguments.
@@ -37,9 +39,9 @@ internal class GetCardNumberFragment : BaseFragment() {
         // Missing navigation data leaves both UUIDs as empty strings, which the check below
         // rejects.
         val navData = getConfirmAddressNavData(arguments)
-        val productUuid = navData?.productUuid ?: ""
-        viewModel.productUUID = productUuid
-        viewModel.cardUUID = navData?.cardUuid ?: ""
+        val productUuid = navData?.productUUID ?: ""
+        viewModel.productUuid = productUuid
+        viewModel.cardUuid = navData?.cardUUID ?: ""
         // The color is observed even when productUuid is empty, because validation runs only after
         // this assignment.
         viewModel.merchantColor = viewModel.observeProduct(productUuid)
@@ -47,7 +49,7 @@ internal class GetCardNumberFragment : BaseFragment() {
         viewModel.run {
             // If either UUID is invalid, onDone runs before the error is shown and the screen
             // navigates away.
-            if (!StringUtils2.isValid(productUUID) || !StringUtils2.isValid(cardUUID)) {
+            if (!StringUtils2.isValidUuid(productUuid) || !StringUtils2.isValidUuid(cardUuid)) {
                 onDone()
                 showErrorAndNavigate("", "")
             }
@@ -64,15 +66,15 @@ internal class GetCardNumberFragment : BaseFragment() {
 
             // observeAsState yields null until the first value, so the theme is built with a null
             // color at first.
-            val merchantColor by viewModel.merchantColor.observeAsState()
+            val merchantColor by rememberValueStateOf(viewModel.merchantColor)
             val state = viewModel.uiState.collectAsState()
 
             AppTheme(
-                annotatedStringResolver = FullMerchantColorsFactory.create(
-                    merchantColor
+                fullMerchantColors = FullMerchantColorsFactory.create(
+                    merchantColor, 62
                 )
             ) {
-                CardMenuContent(state, this)
+                CardMenuContent(state, this@GetCardNumberFragment).invoke(currentComposer, 0)
             }
         }
     }

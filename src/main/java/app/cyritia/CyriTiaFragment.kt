@@ -46,18 +46,19 @@ import storage.PreferenceStore
 import cyritia.viewmodel.DialogViewModel
 import cyritia.viewmodel.SubscribeApiCoroutine
 
-import watcher.ProductEmailWatcher
+import app.email2.EmailValidationWatcher
+import androidx.activity.f_2
 
 class CyriTiaFragment : BaseFragment(), View.OnClickListener, InputStateListener,
     OnRetryListener, CustomEditTextForKeyListener.OnEditTextImeBackListener {
     private lateinit var viewModel: DialogViewModel
-    private lateinit var binding: FragmentCyriTiaBinding
+    lateinit var binding: FragmentCyriTiaBinding
     private lateinit var headerBinding: BottomSheetHeaderBinding
-    private var typoReportEnabled: Boolean = false
+    @JvmField var typoReportEnabled: Boolean = false
     private lateinit var productUuid: String
     private var cardState: String = "imprint.card_notavailable_state"
 
-    override fun onInputEmpty() {
+    override fun onCleared() {
         binding.btnContinuePB.setViewEnabled(false)
     }
 
@@ -93,7 +94,7 @@ class CyriTiaFragment : BaseFragment(), View.OnClickListener, InputStateListener
         }
     }
 
-    private fun clearEmailError() {
+    fun clearEmailError() {
         binding.tvfieldEmail.setInputError(false)
         binding.tvfieldEmail.setInputWarning(false)
         binding.tvInvalidEmail.visibility = View.GONE
@@ -171,7 +172,7 @@ class CyriTiaFragment : BaseFragment(), View.OnClickListener, InputStateListener
         return EmailValidator.isValid(email)
     }
 
-    private fun showEmailMessage(s: String, isError: Boolean) {
+    fun showEmailMessage(s: String, isError: Boolean) {
         binding.tvfieldEmail.setInputWarning(false)
         binding.tvfieldEmail.setInputError(false)
         binding.tvInvalidEmail.visibility = View.VISIBLE
@@ -222,7 +223,7 @@ class CyriTiaFragment : BaseFragment(), View.OnClickListener, InputStateListener
             )
             // The typed email is logged only while the watcher has flagged a possible typo.
             if (typoReportEnabled) {
-                viewModel.logEvent(
+                f_2.d(
                     "email",
                     binding.edfieldEmail.text.toString(),
                     "email_entry_typo"
@@ -239,11 +240,12 @@ class CyriTiaFragment : BaseFragment(), View.OnClickListener, InputStateListener
                 })?.userInformation?.address
 
                 val subscribeRequest = SubscribeRequest(
-                    subscribeDetails = SubscribeDetails(
-                        productUuid = productUuid,
-                        emailAddress = binding.edfieldEmail.text.toString(),
-                        state = userDetails?.state,
-                        consumerUuid = PreferenceStore.get("", "consumerUUID")
+                    SubscribeDetails(
+                        productUuid,
+                        binding.edfieldEmail.text.toString(),
+                        userDetails?.state,
+                        PreferenceStore.get("", "consumerUUID"),
+                        null, null, 0x30
                     )
                 )
                 // Online means a cellular, Wi-Fi or VPN transport is active
@@ -318,15 +320,15 @@ class CyriTiaFragment : BaseFragment(), View.OnClickListener, InputStateListener
                 )
             )
 
-            // ProductEmailWatcher reports messages as warnings, can trigger onRetry, and toggles
-            // typoReportEnabled, which decides whether Continue logs the typo event.
+            // The e-mail watcher toggles typoReportEnabled, which decides whether Continue logs the
+            // typo event, clears the error when the field is emptied and reports its messages.
             context?.let {
                 binding.edfieldEmail.addTextChangedListener(
-                    ProductEmailWatcher(
+                    EmailValidationWatcher(
                         it,
-                        { message -> showEmailMessage(message, true) },
-                        { onRetry() },
-                        { typoReportEnabled = it },
+                        EmailChangeListener(this),
+                        OnRetryAction(this),
+                        OnTextInput(this),
                         productUuid
                     )
                 )

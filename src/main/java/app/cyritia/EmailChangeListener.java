@@ -9,11 +9,11 @@ import kotlin.Unit;
 /**
  * Stores the enabled flag from the email field callback; the text argument is not used.
  */
-public final class EmailChangeListener extends Lambda implements Function2 {
+public final class EmailChangeListener extends Lambda<Unit> implements Function2<Object, Object, Unit> {
     public final CyriTiaFragment owner;
 
     @Override
-    public final Object invoke(Object edittextOf, Object enabled) {
+    public final Unit invoke(Object edittextOf, Object enabled) {
         boolean isEnabled = ((Boolean)enabled).booleanValue();
         CharSequence charsequence = (CharSequence)edittextOf;
         // Only the owner's typoReportEnabled flag changes; no UI is updated here.

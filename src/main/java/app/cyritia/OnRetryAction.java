@@ -9,11 +9,11 @@ import kotlin.Unit;
 /**
  * Zero-argument callback that clears the email error on the owner fragment.
  */
-public final class OnRetryAction extends Lambda implements Function0 {
+public final class OnRetryAction extends Lambda<Unit> implements Function0<Unit> {
     public final CyriTiaFragment owner;
 
     @Override
-    public final Object invoke() {
+    public final Unit invoke() {
         int i = CyriTiaFragment.UNSET;
         this.owner.clearEmailError();
         return Unit.INSTANCE;

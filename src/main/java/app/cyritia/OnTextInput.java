@@ -9,11 +9,11 @@ import kotlin.Unit;
 /**
  * Passes the text and the boolean flag on to the owner's showEmailMessage.
  */
-public final class OnTextInput extends Lambda implements Function2 {
+public final class OnTextInput extends Lambda<Unit> implements Function2<Object, Object, Unit> {
     public final CyriTiaFragment owner;
 
     @Override
-    public final Object invoke(Object text, Object cardNumberFormatted) {
+    public final Unit invoke(Object text, Object cardNumberFormatted) {
         // Casting to Boolean and unboxing throws if the second argument is null or not a Boolean.
         Boolean bool = (Boolean)cardNumberFormatted;
         boolean booleanValue = bool.booleanValue();

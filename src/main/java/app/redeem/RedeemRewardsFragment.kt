@@ -14,13 +14,14 @@ import app.events.OnRetryListener
 import app.navigation.bridge.AppConfig
 import app.rewards.slider.RewardsSliderViewModel
 import app.rewards3.RewardsScreenType
-import app.ui.typography.AppThemeLocals
+import androidx.compose.runtime.currentComposer
+import app.ui.theme.AppTheme
 import app.ui.typography.FullMerchantColors
 import app.ui.typography.MerchantPalettes
 import app.view.base.BaseFragment
 import app.base.BaseActivity2
 import co.draveza.consumer.view.home.activity.HomeActivity
-import util.StringUtils2
+import utils.StringUtils2
 
 class RedeemRewardsFragment : BaseFragment(), OnRetryListener {
     lateinit var viewModel: RewardsSliderViewModel
@@ -85,8 +86,8 @@ class RedeemRewardsFragment : BaseFragment(), OnRetryListener {
         composeView.setContent {
             // The theme always uses the fixed sand and dark palettes rather than colours from the
             // loaded product.
-            AppThemeLocals.AppTheme(merchantColor = FullMerchantColors(MerchantPalettes.sandColors, MerchantPalettes.darkColors)) {
-                RedeemContent(this@RedeemRewardsFragment)
+            AppTheme(fullMerchantColors = FullMerchantColors(MerchantPalettes.sandColors, MerchantPalettes.darkColors)) {
+                PlaidFlowContent(this@RedeemRewardsFragment).invoke(currentComposer, 0)
             }
         }
         return composeView

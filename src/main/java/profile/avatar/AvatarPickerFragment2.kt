@@ -12,9 +12,10 @@ import androidx.lifecycle.ViewModelProvider
 import analytics.AnalyticsTracker
 import app.binding.ItemViewHolderBinding
 import app.events.OnRetryListener
-import app.navigation.bridge.appNavigation
+import app.navigation.bridge.AppConfig
 import app.view.base.BaseFragment
 import avatar.UriViewModel
+import avatar.saveImage
 import co.draveza.consumer.R
 import com.bumptech.glide.Glide
 import com.bumptech.glide.request.RequestOptions
@@ -25,9 +26,9 @@ import logging.Logger
 
 class AvatarPickerFragment2 : BaseFragment(), View.OnClickListener, OnRetryListener {
     private lateinit var binding: ItemViewHolderBinding
-    private var imageUri: Uri = Uri.EMPTY
-    private lateinit var bitmap: Bitmap
-    private lateinit var viewModel: UriViewModel
+    @JvmField var imageUri: Uri = Uri.EMPTY
+    lateinit var bitmap: Bitmap
+    lateinit var viewModel: UriViewModel
 
     companion object {
         const val SCREEN_NAME = "AvatarCropFragment"
@@ -106,7 +107,7 @@ class AvatarPickerFragment2 : BaseFragment(), View.OnClickListener, OnRetryListe
 
         viewModel = ViewModelProvider(
             this,
-            appNavigation.viewModelFactory()
+            AppConfig.from(this).viewModelFactory()
         ).get(UriViewModel::class.java)
 
         binding.infoIcon.contentDescription = getString(R.string.close)

@@ -8,7 +8,7 @@ import androidx.lifecycle.Observer;
 
 import analytics.AnalyticsTracker;
 
-import avatar.AvatarPickerViewModel;
+import avatar.UriViewModel;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -37,14 +37,14 @@ public final class AvatarUploadObserver implements Observer {
       Intrinsics.checkNotNullExpressionValue(cntx, "requireContext()");
       AnalyticsTracker.Companion.logEvent(cntx, "upload_avatar_sucess_done", "", "", "");
       // An unset view model throws here, after the preference and event are already written.
-      AvatarPickerViewModel viewModel = this.fragment.viewModel;
+      UriViewModel viewModel = this.fragment.viewModel;
       if (viewModel == null) {
          Intrinsics.throwUninitializedPropertyAccessException("viewModel");
          throw null;
       }
 
-      Function1 transaction = viewModel.onNavigate;
-      // onNavigate must be set before an upload completes, or this throws.
+      Function1 transaction = viewModel.onResult;
+      // onResult must be set before an upload completes, or this throws.
       Intrinsics.checkNotNull(transaction);
       // The string passed is the navigation target handed to onNavigate.
       transaction.invoke("AvatarPickerFragment");

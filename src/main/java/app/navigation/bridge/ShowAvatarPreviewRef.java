@@ -48,7 +48,7 @@ public final class ShowAvatarPreviewRef extends FunctionReferenceImpl implements
                 // The image is handed over through fields rather than a Bundle, so it is not in
                 // the fragment's saved arguments.
                 fragment.imageUri = p0;
-                fragment.imageBitmap = p1;
+                fragment.bitmap = p1;
                 transaction.replace(R.id.fragmentHolder, fragment, "AvatarCropFragment");
                 transaction.commit();
             }

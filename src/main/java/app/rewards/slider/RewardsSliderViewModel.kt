@@ -51,7 +51,7 @@ class RewardsSliderViewModel(
 
     // Core identifiers
     private var transactionUuid: String? = null
-    private var productUuid: String = ""
+    var productUuid: String = ""
     private var productAccountUuid: String = ""
 
     private val ioDispatcher = Dispatchers.IO
@@ -77,6 +77,13 @@ class RewardsSliderViewModel(
     // Convert mutable state to immutable state flow
     private val _uiState = MutableStateFlow(RewardsSliderUiState())
     val uiState = _uiState.asStateFlow()
+
+    fun getScreenType(): RewardsScreenType = screenType
+
+    /** The product's merchant colour, observed by the redeem screen. */
+    fun setMerchantBackgroundColor(color: String) {
+        _uiState.value = _uiState.value.copy(merchantBackgroundColor = color)
+    }
 
     // Methods to update UI state
     private fun updateSliderPosition(position: Float) {

@@ -1,0 +1,6 @@
+package extensions
+
+import android.app.Activity
+
+/** Closes the screen's host activity. */
+fun Activity.finishActivity() = finish()
