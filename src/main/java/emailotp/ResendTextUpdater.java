@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Lambda;
  * Updater for resend text display.
  * ─────────────────────────────────────────────────────────
  */
-public final class ResendTextUpdater extends Lambda implements Function1 {
+public final class ResendTextUpdater extends Lambda<Unit> implements Function1<Object, Unit> {
     /**
      * Writes the resend label text into the binding; null input is ignored.
      */
@@ -26,7 +26,7 @@ public final class ResendTextUpdater extends Lambda implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object arg) {
+    public final Unit invoke(Object arg) {
         String s;
         VerifyPhoneFragment fr;
         s = (String) arg;
@@ -40,11 +40,11 @@ public final class ResendTextUpdater extends Lambda implements Function1 {
                     // swallowed by the catch below.
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                 }
-                TextView textView = binding.textBtnResend;
-                Intrinsics.checkNotNullExpressionValue(textView, "binding.textBtnResend");
+                TextView textView = binding.resendText;
+                Intrinsics.checkNotNullExpressionValue(textView, "binding.resendText");
                 // Any failure while styling the text is swallowed, so the label may keep its old
                 // text.
-                ViewStylesKt.setStyledText(textView, s);
+                ViewStylesKt.setTextColorHex(textView, s);
             } catch (Exception ignored) {
             }
         }

@@ -42,7 +42,7 @@ import app.core.result.Status2 as Status
 import common.ProgressBinding
 import app.input.OneShot
 import ui.otp.OtpInputController
-import util.StringUtils2
+import utils.StringUtils2
 import storage.PreferenceStore
 import org.json.JSONArray
 
@@ -72,7 +72,7 @@ class VerifyPhoneFragment : BaseFragment(), View.OnClickListener,
         // Completion is only reported while the progress overlay is hidden, so a retry during a
         // running request does nothing.
         if (requireActivity() is OnCompleteListener2) {
-            if (progressBinding.progressContainer.visibility != View.VISIBLE) {
+            if (progressBinding.progressLayout.visibility != View.VISIBLE) {
                 (requireActivity() as OnCompleteListener2).onComplete()
             }
         }
@@ -120,7 +120,7 @@ class VerifyPhoneFragment : BaseFragment(), View.OnClickListener,
 
             // Input is cleared right after the check is scheduled, before the result arrives, so a
             // later wrong code starts from empty fields.
-            OtpInputController.getInstance()?.clearAll()
+            OtpInputController.instance?.clearAll()
         } else {
             val isOnline: Boolean
             val connectivityManager =
@@ -164,6 +164,8 @@ class VerifyPhoneFragment : BaseFragment(), View.OnClickListener,
                                 setupOTPTimerValues()
                             }
                             Status.LOADING -> {
+                            }
+                            else -> {
                             }
                         }
                     })
@@ -219,8 +221,8 @@ class VerifyPhoneFragment : BaseFragment(), View.OnClickListener,
     }
 
     private fun showInvalidCodeError(verifyPhoneFragment: VerifyPhoneFragment) {
-        OtpInputController.getInstance()?.clearAll()
-        OtpInputController.getInstance()?.clearActivated()
+        OtpInputController.instance?.clearAll()
+        OtpInputController.instance?.clearActivated()
         binding.titleText.text =
             verifyPhoneFragment.getString(R.string.cta_tryAgain)
         binding.subTitleText.text =
@@ -237,8 +239,8 @@ class VerifyPhoneFragment : BaseFragment(), View.OnClickListener,
     }
 
     private fun showCodeResent(verifyPhoneFragment: VerifyPhoneFragment) {
-        OtpInputController.getInstance()?.clearAll()
-        OtpInputController.getInstance()?.setAllActivated()
+        OtpInputController.instance?.clearAll()
+        OtpInputController.instance?.setAllActivated()
         binding.titleText.text =
             verifyPhoneFragment.getString(R.string.otp_code_resent)
         binding.subTitleText.text =
@@ -286,10 +288,10 @@ class VerifyPhoneFragment : BaseFragment(), View.OnClickListener,
                     // The observer is added on each tap, so repeated resends stack observers on
                     // resendResult.
                     otpEntryViewModel.resendLiveData
-                        .observe(this, Observer(PhoneOtpRequestObserver(this)))
+                        .observe(this, Observer { PhoneOtpRequestObserver(this).invoke(it) })
                 } else {
                     binding.resendText.isEnabled = true
-                    showNetworkError("", "")
+                    showErrorAndNavigate("", "")
                 }
             } else {
                 ActivityHelper.hideKeyboard(requireActivity())
@@ -305,11 +307,11 @@ class VerifyPhoneFragment : BaseFragment(), View.OnClickListener,
                 } ?: false
                 if (isOnline) {
                     otpEntryViewModel.resendUpdateOtp(mPhone.filter { it.isDigit() })
-                        .observe(this, Observer(PhoneOtpResendObserver(this)))
+                        .observe(this, Observer { PhoneOtpResendObserver(this).invoke(it) })
 
                 } else {
                     binding.resendText.isEnabled = true
-                    showNetworkError("", "")
+                    showErrorAndNavigate("", "")
                 }
 
             }
@@ -392,7 +394,7 @@ class VerifyPhoneFragment : BaseFragment(), View.OnClickListener,
         // Availability is observed with viewLifecycleOwner so the observer is dropped when the
         // view is destroyed.
         if (flowType == 3) {
-            otpEntryViewModel.getAvailability(productUUID)
+            otpEntryViewModel.observeProduct(productUUID)
                 .observe(viewLifecycleOwner, Observer(ResendTextUpdater(this)))
         }
 
@@ -414,7 +416,7 @@ class VerifyPhoneFragment : BaseFragment(), View.OnClickListener,
             Logger.log(
                 ConstraintLinks::class.java.simpleName,
                 "Missing Firebase heb_ui_improvement_productUUIDs configuration",
-                Logger.LogCategory.PARSE, exception = exception
+                Logger.LogCategory.PARSE, throwable = exception
             )
         }
 
@@ -471,8 +473,8 @@ class VerifyPhoneFragment : BaseFragment(), View.OnClickListener,
                 // If the progress overlay is still visible 200 ms after being requested, a generic
                 // error is shown.
                 Handler(Looper.getMainLooper()).postDelayed({
-                    if (progressBinding.progressContainer.visibility == View.VISIBLE) {
-                        showError(
+                    if (progressBinding.progressLayout.visibility == View.VISIBLE) {
+                        showGenericError(
                             StatusCode.GENERIC_ERROR.toString(),
                             getString(R.string.genericError), Constants.MESSAGE_TAG
                         )
@@ -490,7 +492,7 @@ class VerifyPhoneFragment : BaseFragment(), View.OnClickListener,
         }
     }
 
-    override fun onDismiss() {
+    override fun postDelayedTask() {
     }
 
     /**
@@ -523,12 +525,12 @@ class VerifyPhoneFragment : BaseFragment(), View.OnClickListener,
                         // Only items that pass StringUtils2.isValidUuid are kept, then each is
                         // mapped by UuidTrimmer and joined with the default ", " separator; a null
                         // items list stores "".
-                        val constantUuid = payload.promptRewards.items
+                        val constantUuid = payload.promptRewards.offerConfigUUIDs
                             ?.filter { element ->
                                 StringUtils2.isValidUuid(element)
                             }
                             ?.joinToString(
-                                transform = UuidTrimmer()
+                                transform = { UuidTrimmer.INSTANCE.invoke(it) as CharSequence }
                             ) ?: ""
                         PreferenceStore.put(
                             constantUuid,
@@ -601,8 +603,9 @@ class VerifyPhoneFragment : BaseFragment(), View.OnClickListener,
 
                                 otpEntryViewModel.onFrozen?.invoke(
                                     FrozenScreenNavData(
-                                        frozenExpiresAt = frozenExpiresAt,
-                                        mostRecentApplicationUUID = mostRecentApplicationUUID
+                                        frozenExpiresAt,
+                                        mostRecentApplicationUUID,
+                                        null, 0, 12
                                     )
                                 )
                             }
@@ -620,10 +623,15 @@ class VerifyPhoneFragment : BaseFragment(), View.OnClickListener,
                                 val showCounterOffer = payload.showCounterOffer
                                 otpEntryViewModel.onNotApproved?.invoke(
                                     ApplicationNotApprovedNavData(
-                                        mostRecentApplicationUUID = mostRecentApplicationUUID,
-                                        applicationStatus = hasBeatenCooldown,
-                                        productUUID = productUUID,
-                                        showCounterOffer = showCounterOffer
+                                        mostRecentApplicationUUID,
+                                        hasBeatenCooldown,
+                                        false,
+                                        productUUID,
+                                        false,
+                                        false,
+                                        showCounterOffer,
+                                        false,
+                                        0xB4
                                     )
                                 )
                             }
@@ -639,7 +647,7 @@ class VerifyPhoneFragment : BaseFragment(), View.OnClickListener,
                             // also passes this fragment as listener so the retry and cancel
                             // callbacks fire.
                             if (errorCode == "201" || errorCode == "301" || errorCode == "401") {
-                                showError(
+                                showGenericError(
                                     payload.code.toString(),
                                     payload.message.toString(), "PromptAPITag"
                                 )

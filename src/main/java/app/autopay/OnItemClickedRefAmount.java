@@ -76,7 +76,7 @@ public final class OnItemClickedRefAmount extends FunctionReferenceImpl implemen
             // Throws when the arguments or ARG_CUSTOMAMOUNTVAL are missing, before the view model
             // is notified.
             Intrinsics.checkNotNull(string);
-            Function1<? super String, Unit> onNoteChanged = scheduleAutoPayViewModel.onNoteChanged;
+            Function1<? super String, Unit> onNoteChanged = scheduleAutoPayViewModel.onMoveToAutoPayAmountEdit;
             // The custom amount is delivered through onNoteChanged.
             if (onNoteChanged != null) {
                 onNoteChanged.invoke(string);

@@ -51,7 +51,7 @@ public final class OnItemClickedRefDate extends FunctionReferenceImpl implements
         }
 
         // The selection is stored before the result is posted, so observers see it first.
-        scheduleAutoPayViewModel.selectedIndexLiveData.setValue(i);
+        scheduleAutoPayViewModel.mutableSelection.setValue(i);
 
         Pair[] pairArr = new Pair[2];
         pairArr[0] = new Pair("page", "Auto pay date");

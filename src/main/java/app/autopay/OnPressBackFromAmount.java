@@ -27,7 +27,7 @@ public final class OnPressBackFromAmount extends FunctionReferenceImpl implement
             Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             throw null;
         }
-        Function0<Unit> onBackClick = scheduleAutoPayViewModel.onBackClick;
+        Function0<Unit> onBackClick = scheduleAutoPayViewModel.onBackToPreviousScreen;
         // With no back handler installed, the press does nothing.
         if (onBackClick != null) {
             onBackClick.invoke();

@@ -24,7 +24,7 @@ public final class OnPressBackFromDate extends FunctionReferenceImpl implements 
     // A missing back handler makes the press a no-op. An unassigned viewModel throws after the
     // branch.
     if (viewModel != null) {
-      Function0<Unit> onBackClick = viewModel.onBackClick;
+      Function0<Unit> onBackClick = viewModel.onBackToPreviousScreen;
       if (onBackClick != null) {
         onBackClick.invoke();
       }

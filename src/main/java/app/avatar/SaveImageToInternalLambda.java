@@ -18,14 +18,14 @@ import kotlin.jvm.functions.Function2;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import app.rewards.ResultUtils;
+import kotlin.ResultKt;
 
 /**
  * Writes the bitmap as a JPEG to ProfilePic.jpg in the app-private "images" directory and returns
  * that path as a Uri.
  */
 @DebugMetadata(c = "co.draveza.consumer.view.selectavatar.repo.AvatarImageRepo$saveImageToInternal$2", f = "AvatarImageRepo.kt", l = {  }, m = "invokeSuspend")
-public final class SaveImageToInternalLambda extends SuspendLambda implements Function2 {
+public final class SaveImageToInternalLambda extends SuspendLambda implements Function2<Object, Object, Object> {
   public SaveImageToInternalLambda(Context context, Bitmap bitmap, Continuation<? super SaveImageToInternalLambda> continuation) {
     super(2, (Continuation) continuation);
     this.context = context;
@@ -51,7 +51,7 @@ public final class SaveImageToInternalLambda extends SuspendLambda implements Fu
 
   @Override public final Object invokeSuspend(final Object result) {
     final CoroutineSingletons COROUTINE_SUSPENDED = CoroutineSingletons.COROUTINE_SUSPENDED;
-    ResultUtils.throwOnFailure(result);
+    ResultKt.throwOnFailure(result);
     // getDir creates the directory if it is missing. MODE_PRIVATE keeps it inside the app's own
     // storage.
     final File directory = new ContextWrapper(this.context).getDir("images", Context.MODE_PRIVATE);

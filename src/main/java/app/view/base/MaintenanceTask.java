@@ -2,7 +2,6 @@ package app.view.base;
 
 import co.draveza.consumer.app.ImprintApp;
 
-import com.google.android.datatransport.runtime.scheduling.jobscheduling.AlarmManagerSchedulerBroadcastReceiver;
 
 import emailotp.VerifyPhoneFragment;
 import ui.otp.OtpInputController;
@@ -24,7 +23,7 @@ public final class MaintenanceTask implements Runnable {
             case 0:
                 int i = BaseFragment.INITIAL_VALUE;
                 ImprintApp app = ImprintApp.instance;
-                com.bumptech.glide.c_2.d(ImprintApp.Companion.getInstance()).c();
+                com.bumptech.glide.Glide.get(ImprintApp.Companion.getInstance()).clearMemory();
                 return;
             case 1:
                 int i2 = VerifyPhoneFragment.defaultCode;
@@ -37,7 +36,6 @@ public final class MaintenanceTask implements Runnable {
                 }
                 return;
             default:
-                int i3 = AlarmManagerSchedulerBroadcastReceiver.a;
                 return;
         }
     }
