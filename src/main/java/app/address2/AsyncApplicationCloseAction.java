@@ -15,7 +15,7 @@ public final class AsyncApplicationCloseAction extends FunctionReferenceImpl imp
 
     @Override
     public final Object invoke() {
-        AsyncApplicationFragment.access$closeAsyncApplicationScreen((AsyncApplicationFragment) this.receiver);
+        AsyncApplicationFragment.Companion.handleCloseClick((AsyncApplicationFragment) this.receiver);
         return Unit.INSTANCE;
     }
 }

@@ -8,14 +8,13 @@ import androidx.compose.ui.graphics.Color;
 
 import api.response.ProductAccount;
 import api.response.UserDetailsResponse;
-import app.prefs.SharedPrefs;
-import app.rewards.ResultUtils;
-import app.ui.ActionListKt;
+import storage.PreferenceStore;
+import androidx.compose.ui.res.StringResources_androidKt;
+import app.ui.ActionButtonKt;
 import app.util.AppUtils;
-import app.util.StringResourceGroups;
 import app.application.AsyncApplicationViewModel;
 import co.draveza.consumer.R;
-import com.google.android.libraries.places.api.model.JsonConverter;
+import com.google.android.libraries.places.api.model.a_2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
@@ -44,25 +43,24 @@ public final class AsyncApplicationDialogContent extends Lambda implements Funct
                 Intrinsics.throwUninitializedPropertyAccessException("asyncApplicationViewModel");
                 throw null;
             }
-            State primaryColorState = asyncApplicationViewModel.primaryColor;
-            String stringResource2 = ResultUtils.stringResource(R.string.async_application_title, composer);
+            State primaryColorState = asyncApplicationViewModel.getUuid();
+            String stringResource2 = StringResources_androidKt.stringResource(R.string.async_application_title, composer, 0);
             AsyncApplicationViewModel asyncApplicationViewModel2 = this.fragment.asyncApplicationViewModel;
             if (asyncApplicationViewModel2 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("asyncApplicationViewModel");
                 throw null;
             }
-            // With evaluation on, the auth-user body text is used. Each branch has its own group
-            // key, so the two texts stay separate groups.
+            // With evaluation on, the auth-user body text is used.
             String stringResource = asyncApplicationViewModel2.useApplicationEvaluation
-                    ? StringResourceGroups.stringResource(composer, -215489069, R.string.auth_user_async_application_body, composer)
-                    : StringResourceGroups.stringResource(composer, -215488981, R.string.async_application_body, composer);
+                    ? StringResources_androidKt.stringResource(R.string.auth_user_async_application_body, composer, 0)
+                    : StringResources_androidKt.stringResource(R.string.async_application_body, composer, 0);
             AsyncApplicationFragment asyncApplicationFragment = this.fragment;
             // Reads the cached user details JSON from shared prefs. An empty string means none is
             // stored, and the JSON is parsed only when non-empty.
-            String userDetailsJson = (String) SharedPrefs.Companion.get("", "USER_DETAILS");
+            String userDetailsJson = (String) PreferenceStore.Companion.get("", "USER_DETAILS");
             UserDetailsResponse userDetails;
             if (userDetailsJson.length() > 0) {
-                userDetails = (UserDetailsResponse) JsonConverter.fromJson(UserDetailsResponse.class, userDetailsJson);
+                userDetails = (UserDetailsResponse) a_2.b(UserDetailsResponse.class, userDetailsJson);
             } else {
                 userDetails = null;
             }
@@ -91,7 +89,7 @@ public final class AsyncApplicationDialogContent extends Lambda implements Funct
             }
             // The final three ints are Compose change and default masks that match this argument
             // list. Reordering the arguments requires recomputing them.
-            ActionListKt.ActionList(null, asyncApplicationCloseRef, null, false, stringResource2, stringResource, confirmText,
+            ActionButtonKt.ActionList(null, asyncApplicationCloseRef, null, false, stringResource2, stringResource, confirmText,
                     asyncApplicationViewModel4.useApplicationEvaluation ? new AsyncApplicationCloseAction(this.fragment) : null,
                     null, null, null, null, color, null, null, false, composer, 3072, 0, 61189);
         }

@@ -1,7 +1,7 @@
 package app.address2;
 
 import app.application.AsyncApplicationViewModel;
-import co.draveza.consumer.view.login.information.ApplicationResponse;
+import app.evaluation.ApplicationLoadResult;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -41,7 +41,7 @@ public final class EvaluationJobDoneHandler extends Lambda implements Function1 
                 Intrinsics.throwUninitializedPropertyAccessException("asyncApplicationViewModel");
                 throw null;
             }
-            ApplicationResponse state = asyncApplicationViewModel2.state;
+            ApplicationLoadResult state = asyncApplicationViewModel2.state;
             // The state is replayed only when both the state and its callback are non-null.
             if (state != null) {
                 Function1 onStateChanged = asyncApplicationViewModel2.onStateChanged;

@@ -30,7 +30,7 @@ import retrofit2.HttpException
 class AsyncApplicationViewModel(
   private val apiProvider: RewardsService,
   @JvmField val onAuthorized: () -> Unit,
-  private val onRejected: () -> Unit,
+  @JvmField val onRejected: () -> Unit,
   var onRetry: () -> Unit,
   var onEvent: (Event) -> Unit
 ) : BaseViewModel(null) {

@@ -1,9 +1,8 @@
 package app.cardnumber;
 
-import app.rewards.ResultUtils;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 import app.ui.ActionButtonKt;
-import app.ui.ActionState;
 import app.ui.ButtonState;
 import app.ui.EnabledState;
 
@@ -13,7 +12,7 @@ import app.ui.typography.MerchantColors;
 import co.draveza.consumer.R;
 
 
-import graphics.ColorValue;
+import androidx.compose.ui.graphics.Color;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -44,27 +43,27 @@ public final class CardMenuContent extends Lambda implements Function2 {
         if ((intValue & 11) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            String title = ResultUtils.stringResource(R.string.card_cardMenu_getNewCardNumber, composer);
-            String subtitle = ResultUtils.stringResource(R.string.card_cardMenu_subtitle, composer);
+            String title = StringResources_androidKt.stringResource(R.string.card_cardMenu_getNewCardNumber, composer, 0);
+            String subtitle = StringResources_androidKt.stringResource(R.string.card_cardMenu_subtitle, composer, 0);
             String confirmTitle =
-                    ResultUtils.stringResource(R.string.payments_oneTimePayment_confirm_buttonTitle, composer);
-            String dismissTitle = ResultUtils.stringResource(R.string.cta_nevermind, composer);
+                    StringResources_androidKt.stringResource(R.string.payments_oneTimePayment_confirm_buttonTitle, composer, 0);
+            String dismissTitle = StringResources_androidKt.stringResource(R.string.cta_nevermind, composer, 0);
             // The group key must stay fixed so recomposition matches the same slot for the theme
             // lookup.
             composer.startReplaceableGroup(-392604028);
-            MerchantColors colors = (MerchantColors) composer.consume(AppThemeLocals.LocalMerchantColors);
+            MerchantColors colors = (MerchantColors) composer.consume(AppThemeLocals.localMerchantColors);
             composer.endReplaceableGroup();
             // The merchant theme's primary color is handed to the action list.
             long primary = colors.primary;
             // Every state read goes through the State, so a state change triggers recomposition.
             ButtonState buttonState = this.state.getValue().primarySpinnerButtonState;
-            ActionState actionState = this.state.getValue().secondarySpinnerButtonState;
+            ButtonState actionState = this.state.getValue().secondarySpinnerButtonState;
             EnabledState enabledState = this.state.getValue().navButtonState;
             // Back and dismiss both end the flow, while confirm requests a new card number; the
             // trailing integers are composer flag masks passed through unchanged.
             ActionButtonKt.ActionList(new NavigateBackCallback(this.fragment), null, null, false, title, subtitle,
-                    confirmTitle, new ConfirmNewCardCallback(this.fragment), buttonState, dismissTitle,
-                    new NavigateAwayCallback(this.fragment), actionState, new ColorValue(primary), null,
+                    confirmTitle, new NetworkCheckAction(this.fragment), buttonState, dismissTitle,
+                    new NavigateAwayCallback(this.fragment), actionState, new Color(primary), null,
                     enabledState, true, composer, 3072, 196608, 8198);
         }
         return Unit.INSTANCE;
