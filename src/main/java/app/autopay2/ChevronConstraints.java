@@ -1,5 +1,7 @@
 package app.autopay2;
 
+import compose.ComposeCalls;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -22,8 +24,8 @@ public final class ChevronConstraints extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         ConstrainScope constrainAs = (ConstrainScope) obj;
         Intrinsics.checkNotNullParameter(constrainAs, "$this$constrainAs");
-        app.navigation.bridge.ConstraintLinks.A(constrainAs.getStart(), this.$this_createRefs.getStart(), 0.0F, 6);
-        b1.AnchorLinks.D(constrainAs.getTop(), this.$this_createRefs.getBottom(), 0.0F, 6);
+        ComposeCalls.linkTo(constrainAs.getStart(), this.$this_createRefs.getStart(), 0.0F, 6);
+        ComposeCalls.linkTo(constrainAs.getTop(), this.$this_createRefs.getBottom(), 0.0F, 6);
         return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,7 @@
 package app.rewards4;
 
-import anchor.AnchorExtensions;
+import compose.ComposeCalls;
+
 
 
 import kotlin.Unit;
@@ -10,7 +11,6 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import layoutext.LayoutExtensions;
 import androidx.constraintlayout.compose.ConstrainScope;
 
 /**
@@ -27,9 +27,9 @@ public final class ConstrainAmountLayout extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         ConstrainScope constrainAs = (ConstrainScope) obj;
         Intrinsics.checkNotNullParameter(constrainAs, "$this$constrainAs");
-        LayoutExtensions.linkTo(constrainAs.top, constrainAs.parent.top, 0.0F, 6);
-        AnchorExtensions.linkTo(constrainAs.start, constrainAs.parent.start, 0.0F, 6);
-        AnchorExtensions.linkTo(constrainAs.end, constrainAs.parent.end, 0.0F, 6);
+        ComposeCalls.linkTo(constrainAs.getTop(), constrainAs.getParent().getTop(), 0.0F, 6);
+        ComposeCalls.linkTo(constrainAs.getStart(), constrainAs.getParent().getStart(), 0.0F, 6);
+        ComposeCalls.linkTo(constrainAs.getEnd(), constrainAs.getParent().getEnd(), 0.0F, 6);
         return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package app.rewards4;
 
+import compose.ComposeCalls;
+
 
 import kotlin.Unit;
 
@@ -8,7 +10,6 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import layoutext.LayoutExtensions;
 import androidx.constraintlayout.compose.ConstrainScope;
 
 /**
@@ -25,7 +26,7 @@ public final class ConstrainButtonLayout extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         ConstrainScope constrainAs = (ConstrainScope) obj;
         Intrinsics.checkNotNullParameter(constrainAs, "$this$constrainAs");
-        LayoutExtensions.linkTo(constrainAs.bottom, constrainAs.parent.bottom, 0.0F, 6);
+        ComposeCalls.linkTo(constrainAs.getBottom(), constrainAs.getParent().getBottom(), 0.0F, 6);
         return Unit.INSTANCE;
     }
 }

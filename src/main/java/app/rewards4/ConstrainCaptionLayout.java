@@ -1,6 +1,7 @@
 package app.rewards4;
 
-import anchor.AnchorExtensions;
+import compose.ComposeCalls;
+
 
 
 import kotlin.Unit;
@@ -12,9 +13,8 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import layoutext.LayoutExtensions;
 
-import redemption.RedemptionScreenType;
+import app.rewards3.RewardsScreenType;
 
 
 import app.rewards.slider.RewardsSliderViewModel.RewardsSliderUiState;
@@ -27,12 +27,12 @@ import androidx.constraintlayout.compose.ConstrainedLayoutReference;
  * width.
  */
 public final class ConstrainCaptionLayout extends Lambda implements Function1 {
-    public final RedemptionScreenType screenType;
+    public final RewardsScreenType screenType;
     public final MutableState<RewardsSliderUiState> uiState;
     public final ConstrainedLayoutReference topReference;
     public final ConstrainedLayoutReference bottomReference;
 
-    public ConstrainCaptionLayout(RedemptionScreenType screenType, MutableState<RewardsSliderUiState> uiState,
+    public ConstrainCaptionLayout(RewardsScreenType screenType, MutableState<RewardsSliderUiState> uiState,
             ConstrainedLayoutReference topReference, ConstrainedLayoutReference bottomReference) {
         super(1);
         this.screenType = screenType;
@@ -45,7 +45,7 @@ public final class ConstrainCaptionLayout extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         ConstrainScope constrainAs = (ConstrainScope) obj;
         Intrinsics.checkNotNullParameter(constrainAs, "$this$constrainAs");
-        RedemptionScreenType type = this.screenType;
+        RewardsScreenType type = this.screenType;
         float topMargin;
         // USE_REWARDS leaves a top gap of 78 unless it is loading; PURCHASE never has the gap.
         switch (type) {
@@ -53,7 +53,7 @@ public final class ConstrainCaptionLayout extends Lambda implements Function1 {
                 topMargin = 0;
                 break;
             case USE_REWARDS:
-                if (((RewardsSliderUiState) this.uiState.getValue()).isLoading) {
+                if (((RewardsSliderUiState) this.uiState.getValue()).isLoading()) {
                     topMargin = 0;
                     break;
                 }
@@ -62,10 +62,10 @@ public final class ConstrainCaptionLayout extends Lambda implements Function1 {
             default:
                 throw new NoWhenBranchMatchedException();
         }
-        LayoutExtensions.linkTo(constrainAs.top, this.topReference.bottom, topMargin, 4);
-        AnchorExtensions.linkTo(constrainAs.start, constrainAs.parent.start, 0.0F, 6);
-        AnchorExtensions.linkTo(constrainAs.end, constrainAs.parent.end, 0.0F, 6);
-        LayoutExtensions.linkTo(constrainAs.bottom, this.bottomReference.top, 0.0F, 6);
+        ComposeCalls.linkTo(constrainAs.getTop(), this.topReference.getBottom(), topMargin, 4);
+        ComposeCalls.linkTo(constrainAs.getStart(), constrainAs.getParent().getStart(), 0.0F, 6);
+        ComposeCalls.linkTo(constrainAs.getEnd(), constrainAs.getParent().getEnd(), 0.0F, 6);
+        ComposeCalls.linkTo(constrainAs.getBottom(), this.bottomReference.getTop(), 0.0F, 6);
         return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,7 @@
 package app.rewards4;
 
-import anchor.AnchorExtensions;
+import compose.ComposeCalls;
+
 
 
 import kotlin.Unit;
@@ -12,9 +13,8 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import layoutext.LayoutExtensions;
 
-import redemption.RedemptionScreenType;
+import app.rewards3.RewardsScreenType;
 import androidx.constraintlayout.compose.ConstrainScope;
 import androidx.constraintlayout.compose.ConstrainedLayoutReference;
 
@@ -22,10 +22,10 @@ import androidx.constraintlayout.compose.ConstrainedLayoutReference;
  * Places the amount header below the content, with a gap that depends on the screen type.
  */
 public final class ConstrainSubtitleLayout extends Lambda implements Function1 {
-    public final RedemptionScreenType screenType;
+    public final RewardsScreenType screenType;
     public final ConstrainedLayoutReference reference;
 
-    public ConstrainSubtitleLayout(RedemptionScreenType screenType, ConstrainedLayoutReference reference) {
+    public ConstrainSubtitleLayout(RewardsScreenType screenType, ConstrainedLayoutReference reference) {
         super(1);
         this.screenType = screenType;
         this.reference = reference;
@@ -35,7 +35,7 @@ public final class ConstrainSubtitleLayout extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         ConstrainScope constrainAs = (ConstrainScope) obj;
         Intrinsics.checkNotNullParameter(constrainAs, "$this$constrainAs");
-        RedemptionScreenType type = this.screenType;
+        RewardsScreenType type = this.screenType;
         int margin;
         // PURCHASE uses a gap of 140 and USE_REWARDS uses 40.
         switch (type) {
@@ -49,9 +49,9 @@ public final class ConstrainSubtitleLayout extends Lambda implements Function1 {
                 throw new NoWhenBranchMatchedException();
         }
         float topMargin = margin;
-        LayoutExtensions.linkTo(constrainAs.top, this.reference.bottom, topMargin, 4);
-        AnchorExtensions.linkTo(constrainAs.start, constrainAs.parent.start, 0.0F, 6);
-        AnchorExtensions.linkTo(constrainAs.end, constrainAs.parent.end, 0.0F, 6);
+        ComposeCalls.linkTo(constrainAs.getTop(), this.reference.getBottom(), topMargin, 4);
+        ComposeCalls.linkTo(constrainAs.getStart(), constrainAs.getParent().getStart(), 0.0F, 6);
+        ComposeCalls.linkTo(constrainAs.getEnd(), constrainAs.getParent().getEnd(), 0.0F, 6);
         return Unit.INSTANCE;
     }
 }

@@ -1407,7 +1407,7 @@ public final class RewardsRedeemKt {
         CtaButtonKt.ctaButton(buttonModifier, buttonState, buttonColor, null, 0L, buttonTitle, null, null, 0L, false,
                 false, new OnCtaClick(viewModel, redeemCallback, screenType, selectedOption), composerImpl,
                 changed >> 12 & 0x70 | 6, 0, 2008);
-        if (((RewardsSliderUiState) uiState.getValue()).isLoading) {
+        if (((RewardsSliderUiState) uiState.getValue()).isLoading()) {
             LoadingDialogDismiss onDismiss = LoadingDialogDismiss.INSTANCE;
             LoadingDialogContent dialogContent = LoadingDialogContent.INSTANCE;
             long indicatorColor;
@@ -1609,7 +1609,7 @@ public final class RewardsRedeemKt {
                 TypographyStyles.body(amountSubtitle, null, 0, 0, colors.textSecondary, 3, composerImpl, 0, 14);
             }
             composerImpl.endReplaceableGroup();
-            if (!((RewardsSliderUiState) uiState.getValue()).isLoading) {
+            if (!((RewardsSliderUiState) uiState.getValue()).isLoading()) {
                 amountSlider(viewModel, ((RewardsSliderUiState) uiState.getValue()).sliderValue, uiState, composerImpl,
                         changed << 3 & 0x380 | 8);
             }
