@@ -4,6 +4,7 @@ import android.content.Context
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import android.os.Bundle
+import android.os.CountDownTimer
 import android.os.Handler
 import android.os.Looper
 import android.view.LayoutInflater
@@ -66,6 +67,29 @@ class VerifyPhoneFragment : BaseFragment(), View.OnClickListener,
 
     companion object {
         const val defaultCode = 0
+        /** How long the resend link stays off after a code was sent. */
+        const val RESEND_DELAY_MS = 30_000L
+    }
+
+    private var resendTimer: CountDownTimer? = null
+
+    /** After a code was sent, the resend link stays off for [RESEND_DELAY_MS], then comes back. */
+    fun startResendTimer() {
+        resendTimer?.cancel()
+        binding.resendText.isEnabled = false
+        resendTimer = object : CountDownTimer(RESEND_DELAY_MS, 1000L) {
+            override fun onTick(millisUntilFinished: Long) {}
+            override fun onFinish() {
+                binding.resendText.isEnabled = true
+            }
+        }.start()
+    }
+
+    /** Stops a running resend countdown and gives the resend link back. */
+    fun setupOTPTimerValues() {
+        resendTimer?.cancel()
+        resendTimer = null
+        if (::binding.isInitialized) binding.resendText.isEnabled = true
     }
 
     override fun onRetry() {

@@ -6,7 +6,7 @@ import android.net.NetworkCapabilities
 import androidx.lifecycle.liveData
 import api.request.VirtualCardNoRequest
 import app.api.ApiClient2
-import app.ui.ActionState
+import app.ui.ButtonState as ActionState
 import app.ui.ButtonState
 import app.ui.EnabledState
 import kotlinx.coroutines.flow.update
@@ -38,14 +38,14 @@ internal class NetworkCheckAction(private val fragment: GetCardNumberFragment) :
             if (isOnline) {
                 with(viewModel) {
                     VirtualCardNoRequest("REISSUE", "USER_REQUESTED").let { request ->
-                        liveData(context = Dispatchers.getIO()) {
+                        liveData(context = Dispatchers.IO) {
                             // All three controls are disabled before the call so a second request
                             // cannot start while one is in progress.
                             uiStateFlow.update {
-                                it.copy(primarySpinnerButtonState = ButtonState.Loading)
+                                CardNumberUiState.copy(it, ButtonState.Loading, null, null, 6)
                             }
-                            uiStateFlow.update { it.copy(secondarySpinnerButtonState = ActionState.Disabled) }
-                            uiStateFlow.update { it.copy(navButtonState = EnabledState.DISABLED) }
+                            uiStateFlow.update { CardNumberUiState.copy(it, null, ActionState.Disabled, null, 5) }
+                            uiStateFlow.update { CardNumberUiState.copy(it, null, null, EnabledState.DISABLED, 3) }
                             // Loading is emitted before the call so the observer can react before
                             // any result arrives.
                             emit(Resource.ResourceFactory.loading())
@@ -54,7 +54,7 @@ internal class NetworkCheckAction(private val fragment: GetCardNumberFragment) :
                                 val response =
                                     repository.api()
                                         .getVirtualCardNo(
-                                            cardUUID,
+                                            cardUuid,
                                             request
                                         )
 
@@ -73,9 +73,9 @@ internal class NetworkCheckAction(private val fragment: GetCardNumberFragment) :
                                         exception.message ?: "Error Occurred!"
                                     )
                                 )
-                                uiStateFlow.update { it.copy(primarySpinnerButtonState = ButtonState.Enabled) }
-                                uiStateFlow.update { it.copy(secondarySpinnerButtonState = ActionState.Enabled) }
-                                uiStateFlow.update { it.copy(navButtonState = EnabledState.ENABLED) }
+                                uiStateFlow.update { CardNumberUiState.copy(it, ButtonState.Enabled, null, null, 6) }
+                                uiStateFlow.update { CardNumberUiState.copy(it, null, ActionState.Enabled, null, 5) }
+                                uiStateFlow.update { CardNumberUiState.copy(it, null, null, EnabledState.ENABLED, 3) }
                             } catch (exception: Exception) {
                                 emit(
                                     Resource(
@@ -84,12 +84,12 @@ internal class NetworkCheckAction(private val fragment: GetCardNumberFragment) :
                                         exception.message ?: "Error Occurred!"
                                     )
                                 )
-                                uiStateFlow.update { it.copy(primarySpinnerButtonState = ButtonState.Enabled) }
-                                uiStateFlow.update { it.copy(secondarySpinnerButtonState = ActionState.Enabled) }
-                                uiStateFlow.update { it.copy(navButtonState = EnabledState.ENABLED) }
+                                uiStateFlow.update { CardNumberUiState.copy(it, ButtonState.Enabled, null, null, 6) }
+                                uiStateFlow.update { CardNumberUiState.copy(it, null, ActionState.Enabled, null, 5) }
+                                uiStateFlow.update { CardNumberUiState.copy(it, null, null, EnabledState.ENABLED, 3) }
                             }
                         }
-                    }.observe(viewLifecycleOwner, VirtualCardNoCallback(fragment))
+                    }.observe(viewLifecycleOwner) { CardResultHandler(fragment).invoke(it) }
                 }
             } else {
                 // When offline, no request is made and the control states are left unchanged.

@@ -1,5 +1,10 @@
 package androidx.compose.ui.platform;
 
+import android.os.Bundle;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentKt;
+
 import com.google.gson.Gson;
 
 import app.signup2.AuthUserSignupEntity;
@@ -17,5 +22,10 @@ public final class o2_2 {
             return null;
         }
         return new Gson().fromJson(json, AuthUserSignupEntity.class);
+    }
+
+    /** Hands [result] to whoever listens for [requestKey] on the fragment's parent fragment manager. */
+    public static void I0(Fragment fragment, String requestKey, Bundle result) {
+        FragmentKt.setFragmentResult(fragment, requestKey, result);
     }
 }
