@@ -37,7 +37,7 @@ internal class NetworkCheckAction(private val fragment: GetCardNumberFragment) :
 
             if (isOnline) {
                 with(viewModel) {
-                    VirtualCardNoRequest("REISSUE", "USER_REQUESTED").let { request ->
+                    VirtualCardNoRequest("REISSUE", "USER_REQUESTED", null, 4).let { request ->
                         liveData(context = Dispatchers.IO) {
                             // All three controls are disabled before the call so a second request
                             // cannot start while one is in progress.

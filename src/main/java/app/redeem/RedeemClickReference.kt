@@ -4,15 +4,14 @@ import android.content.Context
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import api.response.CardDetailRewards
-import kotlin.jvm.internal.FunctionReferenceImpl
 
 /**
  * Function object for onRedeemClicked that checks connectivity before asking the view model to
  * redeem.
  */
-class RedeemClickReference(receiver: RedeemRewardsFragment) : FunctionReferenceImpl(1, receiver, RedeemRewardsFragment::class.java, "onRedeemClicked", "onRedeemClicked(Lco/draveza/networkkit/data/model/response/CardDetailRewards\$RedemptionType;)V", 0), (CardDetailRewards.RedemptionType) -> Unit {
+class RedeemClickReference(private val receiver: RedeemRewardsFragment) : (CardDetailRewards.RedemptionType) -> Unit {
     override fun invoke(redemptionType: CardDetailRewards.RedemptionType) {
-        val fragment = this.receiver as RedeemRewardsFragment
+        val fragment = this.receiver
         val manager = fragment.requireContext().getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
         val network = manager.activeNetwork
         var flag = false

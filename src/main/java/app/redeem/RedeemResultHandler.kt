@@ -11,10 +11,9 @@ import app.core.result.Status2 as Status
 import app.haptics.FeedbackType2
 import app.haptics.HapticFeedback
 import app.rewards3.RedemptionOption
-import app.rewards3.trackRedemptionFailed
+import app.rewards3.RedemptionAnalyticsKt.trackRedemptionError as trackRedemptionFailed
 import app.ui.ButtonState
 import app.util.formatInCentsToCurrency
-import app.view.base.showErrorAndNavigate
 
 /**
  * Handles the result of a redeem request.
@@ -26,8 +25,8 @@ import app.view.base.showErrorAndNavigate
 class RedeemResultHandler(
     val fragment: RedeemRewardsFragment,
     val redeemType: RedemptionType,
-) : Function1<Resource?, Unit> {
-        override fun invoke(resource: Resource?) {
+) : Function1<Resource<*>?, Unit> {
+        override fun invoke(resource: Resource<*>?) {
             // A null resource is ignored and leaves the button and loading state unchanged.
             if (resource == null) return
             when (resource.status) {
@@ -50,7 +49,7 @@ class RedeemResultHandler(
                         }
                         AnalyticsTracker.trackEvent(
                             eventName = "rewards_redeemed_toast_viewed",
-                            attributes =
+                            params =
                                 mapOf(
                                     "merchant_id" to merchantId,
                                     "flow" to "redeem_eligible_rewards",
@@ -94,13 +93,13 @@ class RedeemResultHandler(
                         val isCheckLimitsError = httpCode == "400" || httpCode == "409"
 
                         if (isCheckLimitsError) {
-                            val rewardType = fragment.viewModel.screenType
+                            val rewardType = fragment.viewModel.getScreenType()
                             val selectedOption = fragment.viewModel.uiState.value.selectedUseRewardsOption
                             trackRedemptionFailed(
-                                rewardsScreenType = rewardType,
-                                selectedOption = selectedOption,
-                                merchantId = fragment.viewModel.productUuid,
-                                rewardsAmount = fragment.viewModel.rewardsAmount.formatInCentsToCurrency(),
+                                rewardType,
+                                selectedOption,
+                                fragment.viewModel.productUuid,
+                                fragment.viewModel.rewardsAmount.formatInCentsToCurrency(),
                             )
 
                             val parentArgs = Bundle()
@@ -114,14 +113,14 @@ class RedeemResultHandler(
                                 fragment.viewModel.onRedeemClick?.invoke()
                             }
                         } else {
-                            fragment.showErrorAndNavigate(code = errorCode, message = message)
-                            HapticFeedback.playFeedback(FeedbackType2.FAILURE, fragment.requireView())
+                            fragment.showErrorAndNavigate(code = errorCode, msg = message)
+                            HapticFeedback.performFeedback(FeedbackType2.FAILURE, fragment.requireView())
                         }
                     } else {
                         // With no payload there is no code or message to show, so empty values are
                         // passed.
-                        fragment.showErrorAndNavigate(code = "", message = "")
-                        HapticFeedback.playFeedback(FeedbackType2.FAILURE, fragment.requireView())
+                        fragment.showErrorAndNavigate(code = "", msg = "")
+                        HapticFeedback.performFeedback(FeedbackType2.FAILURE, fragment.requireView())
                     }
                 }
 

@@ -31,8 +31,8 @@ import java.util.Locale
 
 class RewardsSliderViewModel(
     private val dependencies: PaymentService,
-    private var onRedeemClick: () -> Unit,
-    private var onDismiss: () -> Unit,
+    var onRedeemClick: () -> Unit,
+    var onDismiss: () -> Unit,
     private var onNavigate: () -> Unit,
     private var onKeyboardVisibilityChanged: (Boolean) -> Unit,
 ) : BaseViewModel(null) {
@@ -40,7 +40,7 @@ class RewardsSliderViewModel(
     // Core data state
     private lateinit var detail: TransactionDetail
     private lateinit var screenType: RewardsScreenType
-    private lateinit var rewardsAmount: AmountModel
+    lateinit var rewardsAmount: AmountModel
     private var redemptionRate: AmountModel? = null
     private var purchaseAmount: AmountModel? = null
     private var redemptionOptions: List<RewardsRedemptionType>? = null
