@@ -29,6 +29,7 @@ import app.navigation.bridge.ConstraintLinks
 import app.nav.ApplicationNotApprovedNavData
 import app.navdata.FrozenScreenNavData
 import app.otpentry.viewmodel.OtpEntryViewModel
+import app.otpentry.viewmodel.callPromptAPI
 import app.ui.extension.ActivityHelper
 import app.view.base.BaseFragment
 import app.view.base.MaintenanceTask

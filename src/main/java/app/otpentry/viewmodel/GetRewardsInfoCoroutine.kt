@@ -1,6 +1,10 @@
 package app.otpentry.viewmodel
 
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.viewModelScope
+import api.response.ErrorResponse
 import app.api.ApiClient2
+import kotlinx.coroutines.launch
 import app.input.OneShot
 import retrofit2.HttpException as ApiException2
 import app.core.result.Resource
@@ -59,4 +63,13 @@ internal suspend fun OtpEntryViewModel.getRewardsInfoCoroutine(productUuid: Stri
         }
     }
 
+}
+
+/**
+ * The prompt call for [productUuid] (is the phone's owner eligible to sign up), started in the
+ * view model's scope; its states arrive on the returned rewardsLiveData.
+ */
+fun OtpEntryViewModel.callPromptAPI(productUuid: String): LiveData<OneShot<Resource<ErrorResponse>>> {
+    viewModelScope.launch { getRewardsInfoCoroutine(productUuid) }
+    return rewardsLiveData
 }
