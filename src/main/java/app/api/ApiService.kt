@@ -181,6 +181,10 @@ interface ApiService {
     @GET
     suspend fun getApplication(@Url url: String): InitApplicationResponse
 
+    /** The sign-up prompt for a product: whether the phone's owner may sign up, and its rewards. */
+    @GET
+    suspend fun getUrlDocument(@Url url: String): RewardInfoResponse
+
     @POST
     suspend fun initSCApplication(@Url url: String, @Body request: InitSCApplicationRequest): InitApplicationResponse
 
