@@ -31,8 +31,8 @@ import java.util.Locale
 
 class RewardsSliderViewModel(
     private val dependencies: PaymentService,
-    private var onRedeemClick: () -> Unit,
-    private var onDismiss: () -> Unit,
+    var onRedeemClick: () -> Unit,
+    var onDismiss: () -> Unit,
     private var onNavigate: () -> Unit,
     private var onKeyboardVisibilityChanged: (Boolean) -> Unit,
 ) : BaseViewModel(null) {
@@ -40,7 +40,7 @@ class RewardsSliderViewModel(
     // Core data state
     private lateinit var detail: TransactionDetail
     private lateinit var screenType: RewardsScreenType
-    private lateinit var rewardsAmount: AmountModel
+    lateinit var rewardsAmount: AmountModel
     private var redemptionRate: AmountModel? = null
     private var purchaseAmount: AmountModel? = null
     private var redemptionOptions: List<RewardsRedemptionType>? = null
@@ -51,7 +51,7 @@ class RewardsSliderViewModel(
 
     // Core identifiers
     private var transactionUuid: String? = null
-    private var productUuid: String = ""
+    var productUuid: String = ""
     private var productAccountUuid: String = ""
 
     private val ioDispatcher = Dispatchers.IO
@@ -77,6 +77,13 @@ class RewardsSliderViewModel(
     // Convert mutable state to immutable state flow
     private val _uiState = MutableStateFlow(RewardsSliderUiState())
     val uiState = _uiState.asStateFlow()
+
+    fun getScreenType(): RewardsScreenType = screenType
+
+    /** The product's merchant colour, observed by the redeem screen. */
+    fun setMerchantBackgroundColor(color: String) {
+        _uiState.value = _uiState.value.copy(merchantBackgroundColor = color)
+    }
 
     // Methods to update UI state
     private fun updateSliderPosition(position: Float) {
