@@ -8,7 +8,6 @@ import androidx.compose.ui.platform.o2_2;
 
 import co.draveza.consumer.R;
 
-import n0.v6_2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.res.PainterResources_androidKt;
@@ -24,6 +23,11 @@ import androidx.compose.foundation.ImageKt;
 import androidx.constraintlayout.compose.ConstrainedLayoutReference;
 import androidx.constraintlayout.compose.ConstraintLayoutScope;
 import compose.ComposeCalls;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.text.TextStyle;
+import android.graphics.PorterDuff;
+import androidx.compose.ui.graphics.AndroidColorFilter_androidKt;
 
 /**
  * Payment cancel screen
@@ -85,8 +89,8 @@ public final class CancelPaymentContent extends Lambda implements Function2 {
             // API 29 and above builds the tint filter through the platform blend-mode path; older
             // versions fall back to a PorterDuff filter with the matching mode for blend code 5.
             ColorFilter filter = Build.VERSION.SDK_INT >= 29 ? j1.k_2.a.a(tint, 5)
-                    : new PorterDuffColorFilter(o2_2.N0(tint), j1.a_2.b(5));
-            j1.t_2 backTint = new j1.t_2(filter);
+                    : new PorterDuffColorFilter(o2_2.N0(tint), PorterDuff.Mode.SRC_IN);
+            androidx.compose.ui.graphics.ColorFilter backTint = AndroidColorFilter_androidKt.asComposeColorFilter(filter);
             Modifier.Companion modifier = Modifier.Companion;
             float smallPadding = 20;
             Modifier backPadding = ComposeCalls.padding(modifier, smallPadding);
@@ -124,9 +128,9 @@ public final class CancelPaymentContent extends Lambda implements Function2 {
             ImageKt.Image(backPainter, "Back", x2.p_2.b(backClickable, backRef, (Function1) backConstraint), null, null, 0.0F,
                     backTint, composer, 56, 56);
             String title = StringResources_androidKt.stringResource(R.string.common_areYouSure, composer, 0);
-            f2.x titleStyle = app.ui.typography.TypographyStyles.heading;
+            TextStyle titleStyle = app.ui.typography.TypographyStyles.heading;
             long titleColor = r6.p_2.i(composer).textPrimary;
-            Modifier titleWidth = f0.q1_2.o(modifier, null, 3);
+            Modifier titleWidth = SizeKt.wrapContentSize(modifier, Alignment.Companion.getCenter(), false);
             float startPadding;
             float sidePadding = startPadding = 24;
             // Top padding of 48 separates the heading from the back icon; the start edge uses the
@@ -142,14 +146,14 @@ public final class CancelPaymentContent extends Lambda implements Function2 {
             composer.endReplaceableGroup();
             // Text align value 5 is passed for the heading, while the secondary link further down
             // uses 3.
-            v6_2.c(title, x2.p_2.b(titlePadding, subtitleRef, (Function1) titleConstraint), titleColor, 0L, null, null, null,
-                    0L, null, new q2.h_2(5), 0L, 0, false, 0, null, titleStyle, composer, 0, 196608, 32248);
+            ComposeCalls.Text(title, x2.p_2.b(titlePadding, subtitleRef, (Function1) titleConstraint), titleColor, 0L, null, null, null,
+                    0L, null, ComposeCalls.TextAlign(5), 0L, 0, false, 0, null, titleStyle, composer, 0, 196608, 32248);
             String subtitle = StringResources_androidKt.stringResource(R.string.credit_payment_cancel_subtitle, composer, 0);
-            f2.x subtitleStyle = app.ui.typography.TypographyStyles.body;
+            TextStyle subtitleStyle = app.ui.typography.TypographyStyles.body;
             long subtitleColor = r6.p_2.i(composer).textSecondary;
             // Same 24 side padding as the heading, with 8 above so the subtitle sits close under
             // it.
-            Modifier subtitlePadding = ComposeCalls.padding(f0.q1_2.o(modifier, null, 3), sidePadding, 8, sidePadding,
+            Modifier subtitlePadding = ComposeCalls.padding(SizeKt.wrapContentSize(modifier, Alignment.Companion.getCenter(), false), sidePadding, 8, sidePadding,
                     0.0F, 8);
             composer.startReplaceableGroup(1157296644);
             boolean subtitleConstraintChanged = composer.changed(subtitleRef);
@@ -159,11 +163,11 @@ public final class CancelPaymentContent extends Lambda implements Function2 {
                 composer.updateRememberedValue(subtitleConstraint);
             }
             composer.endReplaceableGroup();
-            v6_2.c(subtitle, x2.p_2.b(subtitlePadding, containerRef, (Function1) subtitleConstraint), subtitleColor, 0L,
-                    null, null, null, 0L, null, new q2.h_2(5), 0L, 0, false, 0, null, subtitleStyle, composer, 0,
+            ComposeCalls.Text(subtitle, x2.p_2.b(subtitlePadding, containerRef, (Function1) subtitleConstraint), subtitleColor, 0L,
+                    null, null, null, 0L, null, ComposeCalls.TextAlign(5), 0L, 0, false, 0, null, subtitleStyle, composer, 0,
                     196608, 32248);
             String primaryTitle = StringResources_androidKt.stringResource(R.string.credit_payment_cancel_primaryButton_title, composer, 0);
-            Modifier primaryPadding = ComposeCalls.padding(f0.q1_2.g(modifier, 1.0F), sidePadding, 0.0F, sidePadding,
+            Modifier primaryPadding = ComposeCalls.padding(SizeKt.fillMaxWidth(modifier, 1.0F), sidePadding, 0.0F, sidePadding,
                     0.0F, 10);
             composer.startReplaceableGroup(1157296644);
             boolean primaryConstraintChanged = composer.changed(buttonRef);
@@ -179,7 +183,7 @@ public final class CancelPaymentContent extends Lambda implements Function2 {
             u2.d_2.a(new CancelButtonContent(this.$presenter, primaryTitle, this.$onCancelPayment), primaryModifier, null,
                     composer, 0, 4);
             String secondaryTitle = StringResources_androidKt.stringResource(R.string.credit_payment_cancel_secondaryButton_title, composer, 0);
-            f2.x secondaryStyle = app.ui.typography.TypographyStyles.linkButton;
+            TextStyle secondaryStyle = app.ui.typography.TypographyStyles.linkButton;
             long secondaryColor = r6.p_2.i(composer).textLink;
             composer.startReplaceableGroup(-492369756);
             Object cachedSecondarySource = composer.rememberedValue();
@@ -198,10 +202,10 @@ public final class CancelPaymentContent extends Lambda implements Function2 {
                 composer.updateRememberedValue(secondaryAction);
             }
             composer.endReplaceableGroup();
-            v6_2.c(secondaryTitle,
-                    x2.p_2.b(ComposeCalls.padding(f0.q1_2.h(ComposeCalls.clickable(modifier, secondaryInteractionSource, null, false,
-                    null, (Function0) secondaryAction, 28)), 0.0F, smallPadding, 0.0F, sidePadding, 5), buttonRef,
-                    ConstraintBlock5.INSTANCE), secondaryColor, 0L, null, null, null, 0L, null, new q2.h_2(3), 0L, 0,
+            ComposeCalls.Text(secondaryTitle,
+                    x2.p_2.b(ComposeCalls.padding(SizeKt.fillMaxWidth(ComposeCalls.clickable(modifier, secondaryInteractionSource, null, false,
+                    null, (Function0) secondaryAction, 28), 1.0F), 0.0F, smallPadding, 0.0F, sidePadding, 5), buttonRef,
+                    ConstraintBlock5.INSTANCE), secondaryColor, 0L, null, null, null, 0L, null, ComposeCalls.TextAlign(3), 0L, 0,
                     false, 0, null, secondaryStyle, composer, 0, 196608, 32248);
             // Helpers changed while composing: let the layout remeasure.
             if (this.$this_constraintScope.b != helpersHashCode) {

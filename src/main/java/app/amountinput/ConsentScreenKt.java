@@ -18,7 +18,6 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import n0.k5_2;
 
 
 import app.ui.typography.AppColors;
@@ -36,6 +35,7 @@ import androidx.compose.ui.platform.CompositionLocalsKt;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.Arrangement;
+import compose.ComposeCalls;
 
 public final class ConsentScreenKt {
     /**
@@ -54,7 +54,7 @@ public final class ConsentScreenKt {
         // Closes the replaceable group opened just before to read the theme colours. Every start
         // must be matched by a close.
         startRestartGroup.endReplaceableGroup();
-        uk.b_2.a(rememberBottomSheetState, appColors.background);
+        uk.b_2.a(rememberBottomSheetState, appColors.getBackgroundValue());
         Modifier fillMaxSize = SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
         startRestartGroup.startReplaceableGroup(2073834885);
         AppColors appColors2 = (AppColors) startRestartGroup.consume(localColors);
@@ -122,7 +122,7 @@ public final class ConsentScreenKt {
                 return Unit.INSTANCE;
             }
         }
-        k5_2.a(fillMaxSize, null, appColors2.background, 0L, null, 0.0f, ComposableLambdaKt.composableLambda(startRestartGroup, 1791268935, true, new CancelPaymentBody()), startRestartGroup, 1572870, 58);
+        ComposeCalls.Surface(fillMaxSize, null, appColors2.getBackgroundValue(), 0L, null, 0.0f, ComposableLambdaKt.composableLambda(startRestartGroup, 1791268935, true, new CancelPaymentBody()), startRestartGroup, 1572870, 58);
         // When a recompose scope exists, it is given a lambda that re-invokes this screen with the
         // same arguments.
         ScopeUpdateScope endRestartGroup = startRestartGroup.endRestartGroup();
@@ -155,7 +155,7 @@ public final class ConsentScreenKt {
         startRestartGroup.startReplaceableGroup(2073834885);
         AppColors appColors = (AppColors) startRestartGroup.consume(AppThemeLocals.localColors);
         startRestartGroup.endReplaceableGroup();
-        k5_2.a(fillMaxSize, null, appColors.background, 0L, null, 0.0f, ComposableLambdaKt.composableLambda(startRestartGroup, 401200094, true, new PaymentCancelScreen(i, cancelPaymentViewModel, function02, function0)), startRestartGroup, 1572870, 58);
+        ComposeCalls.Surface(fillMaxSize, null, appColors.getBackgroundValue(), 0L, null, 0.0f, ComposableLambdaKt.composableLambda(startRestartGroup, 401200094, true, new PaymentCancelScreen(i, cancelPaymentViewModel, function02, function0)), startRestartGroup, 1572870, 58);
         ScopeUpdateScope endRestartGroup = startRestartGroup.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.updateScope(new CancelScreenHost(i, cancelPaymentViewModel, function0, function02));

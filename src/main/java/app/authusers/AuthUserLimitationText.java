@@ -67,9 +67,9 @@ public final class AuthUserLimitationText extends Lambda implements Function3 {
             // Adds vertical padding of 24 and keeps the horizontal padding at its default.
             Modifier M = ComposeCalls.padding(this.modifier, 0.0F, 24);
             composer.startReplaceableGroup(2073834885);
-            AppColors value = (AppColors) composer.consume(AppThemeLocals.LocalColors);
+            AppColors value = (AppColors) composer.consume(AppThemeLocals.localColors);
             composer.endReplaceableGroup();
-            TypographyStyles.TitleText(0, 0, 0, 44, value.secondaryText, composer, M, null, displayString);
+            TypographyStyles.TitleText(0, 0, 0, 44, value.getSecondaryTextValue(), composer, M, null, displayString);
         }
         return Unit.INSTANCE;
     }

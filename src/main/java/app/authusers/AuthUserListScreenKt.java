@@ -21,13 +21,11 @@ import app.util.StringUtils2;
 
 import co.draveza.consumer.R;
 
-import ui.layout.box.q1_2;
 
 import java.util.List;
 
 import n0.c4_2;
 import n0.j3_2;
-import n0.l4_2;
 import n0.y2_2;
 
 import s0.m0_2;
@@ -69,6 +67,7 @@ import kotlinx.coroutines.BuildersKt;
 import androidx.compose.foundation.lazy.LazyDslKt;
 import androidx.compose.foundation.layout.ColumnScope;
 import compose.ComposeCalls;
+import androidx.compose.material.ScaffoldState;
 
 /**
  * Composable entry points for the authorized-user list: the screen binds view-model state, the
@@ -242,11 +241,11 @@ public final class AuthUserListScreenKt {
         if (secondaryButtonState != ButtonState.Loading) {
             BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new HideBottomSheetAction2(bottomSheetState, null));
         }
-        Modifier modifier = q1_2.n(Modifier.Companion);
+        Modifier modifier = SizeKt.wrapContentHeight(Modifier.Companion, Alignment.Companion.getCenterVertically(), false);
         restartComposer.startReplaceableGroup(2073834885);
         AppColors colors = (AppColors) restartComposer.consume(AppThemeLocals.localColors);
         restartComposer.endReplaceableGroup();
-        long scrimColor = colors.scrim;
+        long scrimColor = colors.getScrimValue();
         // Only the top corners are rounded (12 each), the bottom corners stay square for a sheet
         // anchored to the screen edge.
         float topCorner = 12;
@@ -269,7 +268,7 @@ public final class AuthUserListScreenKt {
                     bodyComposer.startReplaceableGroup(2073834885);
                     AppColors bodyColors = (AppColors) bodyComposer.consume(AppThemeLocals.localColors);
                     bodyComposer.endReplaceableGroup();
-                    long backgroundColor = bodyColors.background;
+                    long backgroundColor = bodyColors.getBackgroundValue();
                     ComposableLambda topBar = ComposableLambdaKt.composableLambda(bodyComposer, -911877791, true, new AuthUsersTopBar(changed, backToPreviousScreen));
                     MutableState<String> selectedId = selectedAuthUserId;
                     // The body lambda receives the scope, sheet state and selected-id holder so

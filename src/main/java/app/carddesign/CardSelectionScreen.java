@@ -9,7 +9,6 @@ import app.ui.CtaButtonKt;
 import app.ui.PaddedSurfaceKt;
 import app.ui.SurfaceBackdrop;
 
-import ui.layout.box.q1_2;
 
 import g0.b0_2;
 import g0.n0_2;
@@ -63,6 +62,9 @@ import androidx.compose.foundation.ImageKt;
 import androidx.compose.foundation.lazy.LazyDslKt;
 import androidx.compose.foundation.lazy.LazyListScope;
 import compose.ComposeCalls;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.graphics.RectangleShapeKt;
 
 /**
  * Compose UI for the card design selection screen. Each composable takes a composer and a
@@ -128,11 +130,11 @@ public final class CardSelectionScreen {
         Composer composerImpl = composer.startRestartGroup(817781374);
         Modifier modifier = Modifier.Companion;
         composerImpl.startReplaceableGroup(2073834885);
-        AppColors colors = (AppColors) composerImpl.consume(AppThemeLocals.LocalAppColors);
+        AppColors colors = (AppColors) composerImpl.consume(AppThemeLocals.localColors);
         composerImpl.endReplaceableGroup();
         // The column fills the available size and paints the theme background colour behind the
         // whole screen.
-        Modifier columnModifier = q1_2.f(ComposeCalls.background(modifier, colors.background, j1.e0_2.a));
+        Modifier columnModifier = SizeKt.fillMaxSize(ComposeCalls.background(modifier, colors.getBackgroundValue(), RectangleShapeKt.getRectangleShape()), 1.0F);
         composerImpl.startReplaceableGroup(-483455358);
         MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composerImpl, 0);
         composerImpl.startReplaceableGroup(-1323940314);
@@ -219,7 +221,7 @@ public final class CardSelectionScreen {
         Function1 inspectorInfo = InspectableValueKt.getNoInspectorInfo();
         // The weight lets the list take the remaining height and leaves the CTA section its
         // natural height at the bottom. The second argument requests fill.
-        f0.w0_2 weight = new f0.w0_2(1.0F, true);
+        Modifier weight = RowScopeInstance.INSTANCE.weight(Modifier.Companion,1.0F, true);
         // The returned modifier is discarded; the list receives `weight` directly below.
         modifier.then(weight);
         final class LazyColumnContent extends Lambda implements Function1 {
@@ -382,7 +384,7 @@ public final class CardSelectionScreen {
         if ((defaults & 8) != 0) {
             showOverlay = false;
         }
-        Modifier boxModifier = q1_2.n(q1_2.h(resolvedModifier));
+        Modifier boxModifier = SizeKt.wrapContentHeight(SizeKt.fillMaxWidth(resolvedModifier, 1.0F), Alignment.Companion.getCenterVertically(), false);
         composerImpl.startReplaceableGroup(733328855);
         MeasurePolicy measurePolicy = BoxKt.rememberBoxMeasurePolicy(Alignment.Companion.getTopStart(), false, composerImpl, 0);
         composerImpl.startReplaceableGroup(-1323940314);
@@ -409,7 +411,7 @@ public final class CardSelectionScreen {
         unnamed.MiscComposeHelpers.invokeWithGroup(0, materializer, unnamed.ComposeSlotHelper.createLayoutNode(composerImpl, viewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration(), composerImpl),
                 composerImpl, 2058660585, -2137368960);
         Modifier.Companion modifierCompanion = Modifier.Companion;
-        Modifier imageModifier = q1_2.n(q1_2.g(modifierCompanion, 1.0F));
+        Modifier imageModifier = SizeKt.wrapContentHeight(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), Alignment.Companion.getCenterVertically(), false);
         be.f_2 imageLoader = a7.d_2.svgImageLoader;
         // The SVG image loader is a late-initialised static. If it has not been set before this
         // screen composes, composition fails with an uninitialised-property error.
@@ -424,7 +426,7 @@ public final class CardSelectionScreen {
             // The overlay has an empty description so accessibility services skip it as
             // decoration.
             ImageKt.Image(PainterResources_androidKt.painterResource(co.draveza.consumer.R.drawable.card_design_overlay, composerImpl, 0), "",
-                    q1_2.n(q1_2.g(modifierCompanion, 1.0F)), null, contentScale, 0.0F, null, composerImpl, 25016, 104);
+                    SizeKt.wrapContentHeight(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), Alignment.Companion.getCenterVertically(), false), null, contentScale, 0.0F, null, composerImpl, 25016, 104);
         }
         a0.f_2.e(composerImpl, false, false, true, false);
         composerImpl.endReplaceableGroup();
@@ -514,7 +516,7 @@ public final class CardSelectionScreen {
             if (dividerDefault != 0) {
                 showDivider = false;
             }
-            Modifier columnModifier = q1_2.n(q1_2.h(resolvedModifier));
+            Modifier columnModifier = SizeKt.wrapContentHeight(SizeKt.fillMaxWidth(resolvedModifier, 1.0F), Alignment.Companion.getCenterVertically(), false);
             composerImpl.startReplaceableGroup(-483455358);
             MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composerImpl, 0);
             composerImpl.startReplaceableGroup(-1323940314);
@@ -558,9 +560,9 @@ public final class CardSelectionScreen {
                 String captionText = StringResources_androidKt.stringResource(co.draveza.consumer.R.string.card_design_selection_caption,
                         composerImpl, 0);
                 composerImpl.startReplaceableGroup(2073834885);
-                AppColors colors = (AppColors) composerImpl.consume(AppThemeLocals.LocalAppColors);
+                AppColors colors = (AppColors) composerImpl.consume(AppThemeLocals.localColors);
                 composerImpl.endReplaceableGroup();
-                TypographyStyles.TitleText(0, 0, 0, 44, colors.captionText, composerImpl, captionModifier, null,
+                TypographyStyles.TitleText(0, 0, 0, 44, colors.getSecondaryTextValue(), composerImpl, captionModifier, null,
                         captionText);
             }
             composerImpl.endReplaceableGroup();
@@ -650,9 +652,9 @@ public final class CardSelectionScreen {
         // Without an explicit `selectedColor` the border uses the theme's selected-border colour.
         if (selectedColor == null) {
             composerImpl.startReplaceableGroup(2073834885);
-            AppColors themeColors = (AppColors) composerImpl.consume(AppThemeLocals.LocalAppColors);
+            AppColors themeColors = (AppColors) composerImpl.consume(AppThemeLocals.localColors);
             composerImpl.endReplaceableGroup();
-            borderColor = themeColors.selectedBorder;
+            borderColor = themeColors.getPrimaryValue();
         } else {
             borderColor = selectedColor.a;
         }
@@ -660,20 +662,20 @@ public final class CardSelectionScreen {
         RoundedCornerShape shape = ComposeCalls.RoundedCornerShape(10);
         // A selected tile gets a 1-unit border. An unselected tile gets zero width and a
         // transparent colour, so the tile size stays the same across selection changes.
-        Modifier borderedModifier = b1.b_2.e(q1_2.n(q1_2.p(resolvedModifier)), selected ? (float) 1 : 0,
-                !selected ? j1.s_2.g : borderColor, shape);
+        Modifier borderedModifier = b1.b_2.e(SizeKt.wrapContentHeight(SizeKt.wrapContentWidth(resolvedModifier, Alignment.Companion.getCenterHorizontally(), false), Alignment.Companion.getCenterVertically(), false), selected ? (float) 1 : 0,
+                !selected ? ComposeCalls.Transparent : borderColor, shape);
         composerImpl.startReplaceableGroup(-492369756);
         Object remembered = composerImpl.rememberedValue();
         // The interaction source is created only on first composition. This read does not store a
         // new value, so each pass without a stored value creates a fresh one.
-        Object interactionSource = remembered == Composer.Companion.getEmpty() ? a5.n_2.b(composerImpl) : remembered;
+        Object interactionSource = remembered == Composer.Companion.getEmpty() ? a0.f_2.b(composerImpl) : remembered;
         composerImpl.endReplaceableGroup();
         Modifier clickableModifier = ComposeCalls.clickable(borderedModifier, (MutableInteractionSource) interactionSource, null, false, null,
                 new DesignOptionClick(onSelect, option), 28);
         composerImpl.startReplaceableGroup(2073834885);
-        AppColors colors = (AppColors) composerImpl.consume(AppThemeLocals.LocalAppColors);
+        AppColors colors = (AppColors) composerImpl.consume(AppThemeLocals.localColors);
         composerImpl.endReplaceableGroup();
-        Modifier boxModifier = ComposeCalls.background(clickableModifier, colors.cardBackground, shape);
+        Modifier boxModifier = ComposeCalls.background(clickableModifier, colors.getSurfaceValue(), shape);
         composerImpl.startReplaceableGroup(733328855);
         MeasurePolicy measurePolicy = BoxKt.rememberBoxMeasurePolicy(Alignment.Companion.getTopStart(), false, composerImpl, 0);
         composerImpl.startReplaceableGroup(-1323940314);
@@ -699,7 +701,7 @@ public final class CardSelectionScreen {
         if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), layoutDirection)) { composerImpl.updateRememberedValue(layoutDirection); composerImpl.apply(layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection()); }
         unnamed.MiscComposeHelpers.invokeWithGroup(0, materializer, unnamed.ComposeSlotHelper.createLayoutNode(composerImpl, viewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration(), composerImpl),
                 composerImpl, 2058660585, -2137368960);
-        CardImage(ComposeCalls.padding(q1_2.g(Modifier.Companion, 1.0F), 4), image, description,
+        CardImage(ComposeCalls.padding(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), 4), image, description,
                 option.status == OfferVisibility.NOT_SELECTABLE, composerImpl, changed & 0x380 | 0x46, 0);
         a0.f_2.e(composerImpl, false, false, true, false);
         composerImpl.endReplaceableGroup();
@@ -743,12 +745,12 @@ public final class CardSelectionScreen {
             if (modifierDefault != 0) {
                 resolvedModifier = Modifier.Companion;
             }
-            Modifier sizedModifier = q1_2.n(q1_2.h(resolvedModifier));
+            Modifier sizedModifier = SizeKt.wrapContentHeight(SizeKt.fillMaxWidth(resolvedModifier, 1.0F), Alignment.Companion.getCenterVertically(), false);
             composerImpl.startReplaceableGroup(2073834885);
-            ProvidableCompositionLocal localColors = AppThemeLocals.LocalAppColors;
+            ProvidableCompositionLocal localColors = AppThemeLocals.localColors;
             AppColors colors = (AppColors) composerImpl.consume(localColors);
             composerImpl.endReplaceableGroup();
-            Modifier boxModifier = ComposeCalls.background(sizedModifier, colors.bannerBackground, ComposeCalls.RoundedCornerShape(8));
+            Modifier boxModifier = ComposeCalls.background(sizedModifier, colors.getSurfaceValue(), ComposeCalls.RoundedCornerShape(8));
             MeasurePolicy measurePolicy = unnamed.q_2.f(composerImpl, 733328855, Alignment.Companion.getCenter(), false, composerImpl,
                     -1323940314);
             Density density = (Density) composerImpl.consume(CompositionLocalsKt.getLocalDensity());
@@ -778,8 +780,8 @@ public final class CardSelectionScreen {
             AppColors textColors = (AppColors) composerImpl.consume(localColors);
             composerImpl.endReplaceableGroup();
             // `dirty >> 3 & 0xe` moves the `text` bits into the first slot of `CodeText`.
-            TypographyStyles.CodeText(2, 2, dirty >> 3 & 0xe | 0xdb0, 0, textColors.bannerText, composerImpl,
-                    textModifier, new q2.h_2(3), text);
+            TypographyStyles.CodeText(2, 2, dirty >> 3 & 0xe | 0xdb0, 0, textColors.getTextValue(), composerImpl,
+                    textModifier, ComposeCalls.TextAlign(3), text);
             a0.f_2.e(composerImpl, false, false, true, false);
             composerImpl.endReplaceableGroup();
         }

@@ -88,7 +88,7 @@ public final class AuthUserEduTitleContent extends Lambda implements Function3 {
 			$composer.startReplaceableGroup(2073834885);
 			AppColors colors = (AppColors) $composer.consume(AppTheme.LocalColors);
 			$composer.endReplaceableGroup();
-			long textColor = colors.textSecondary;
+			long textColor = colors.getSecondaryTextValue();
 			// The description uses the theme's secondary text colour and a top padding of 8 to
 			// separate it from the heading.
 			AppText.Body(description, ComposeCalls.padding(Modifier.Companion, 0.0F, 8, 0.0F, 0.0F, 13), 0, 0, textColor, 0, $composer, 48, 44);

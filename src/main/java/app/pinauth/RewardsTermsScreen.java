@@ -10,17 +10,13 @@ import co.draveza.consumer.R;
 
 import config.RemoteConfigStore;
 
-import ui.layout.box.q1_2;
 
 import kotlin.jvm.functions.Function2;
 
 import java.util.List;
 
-import k2.x;
 
-import n0.b2_2;
 import n0.c4_2;
-import n0.l4_2;
 
 import org.json.JSONObject;
 
@@ -67,6 +63,11 @@ import androidx.compose.ui.graphics.Color;
 import androidx.compose.ui.graphics.painter.Painter;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.lazy.LazyDslKt;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.AnnotatedString;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.material.ScaffoldState;
 
 
 /**
@@ -183,7 +184,7 @@ public final class RewardsTermsScreen {
             l4_2 scaffoldState = c4_2.c(composerImpl);
             composerImpl.startReplaceableGroup(2073834885);
             // The theme background is read once and passed as the scaffold's background colour.
-            final long backgroundColor = ((AppColors) composerImpl.consume(AppThemeLocals.localColors)).background;
+            final long backgroundColor = ((AppColors) composerImpl.consume(AppThemeLocals.localColors)).getBackgroundValue();
             composerImpl.endReplaceableGroup();
             final int finalDirty = dirty;
             c4_2.a(fillModifier, scaffoldState, ComposableLambdaKt.composableLambda(composerImpl, -1349108753, true, new Function2() {
@@ -324,7 +325,7 @@ public final class RewardsTermsScreen {
             if (defaults2 != 0) {
                 modifier2 = Modifier.Companion;
             }
-            Modifier columnModifier = ComposeCalls.padding(q1_2.h(q1_2.n(modifier2)), 24, 0.0f, 2);
+            Modifier columnModifier = ComposeCalls.padding(SizeKt.fillMaxWidth(SizeKt.wrapContentHeight(modifier2, Alignment.Companion.getCenterVertically(), false), 1.0F), 24, 0.0f, 2);
             composerImpl.startReplaceableGroup(-483455358);
             MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composerImpl, 0);
             composerImpl.startReplaceableGroup(-1323940314);
@@ -365,19 +366,19 @@ public final class RewardsTermsScreen {
                     composerImpl.startReplaceableGroup(2073834885);
                     AppColors colors = (AppColors) composerImpl.consume(AppThemeLocals.localColors);
                     composerImpl.endReplaceableGroup();
-                    linkColor = colors.primary;
+                    linkColor = colors.getPrimaryValue();
                 } else {
-                    linkColor = buttonColor.a;
+                    linkColor = ComposeCalls.colorValue(buttonColor);
                 }
                 composerImpl.endReplaceableGroup();
                 x fontWeight = new x(670);
                 List links = y_2.V(new HyperLinkTextData(authUserInfo.url, HyperLinkTextData.LinkType.PDF, authUserInfo.title));
-                f2.x labelStyle = TypographyStyles.labelSmall;
+                TextStyle labelStyle = TypographyStyles.labelSmall;
                 composerImpl.startReplaceableGroup(2073834885);
                 AppColors colors = (AppColors) composerImpl.consume(AppThemeLocals.localColors);
                 composerImpl.endReplaceableGroup();
                 PolicyLinksKt.showHyperlinkText(null, text, linkTexts, linkColor, fontWeight, null, links, 0L, null,
-                        f2.x.a(labelStyle, colors.textColor, 0L, null, null, 0L, null, 0L, 262142), null, null, composerImpl, 2097152, 0, 3489);
+                        ComposeCalls.copy(labelStyle, colors.getTextValue(), 0L, null, null, 0L, null, 0L, 262142), null, null, composerImpl, 2097152, 0, 3489);
             }
             composerImpl.endReplaceableGroup();
             // The buttonColor slot 112 shifted left by 3 becomes 896, CtaButton's third-parameter
@@ -473,12 +474,12 @@ public final class RewardsTermsScreen {
             ProvidableCompositionLocal localColors = AppThemeLocals.localColors;
             AppColors colors = (AppColors) composerImpl.consume(localColors);
             composerImpl.endReplaceableGroup();
-            b2_2.a(bulletPainter, "", iconModifier, colors.iconTint, composerImpl, 440, 0);
+            ComposeCalls.Icon(bulletPainter, "", iconModifier, colors.getSecondaryTextValue(), composerImpl, 440, 0);
             composerImpl.startReplaceableGroup(2073834885);
             AppColors textColors = (AppColors) composerImpl.consume(localColors);
             composerImpl.endReplaceableGroup();
             // Only the text slot is forwarded, since text is LabelText's first parameter.
-            TypographyStyles.LabelText(text, null, 0, 0, textColors.textColor, 0, composerImpl, dirty & 14, 46);
+            TypographyStyles.LabelText(text, null, 0, 0, textColors.getTextValue(), 0, composerImpl, dirty & 14, 46);
             composerImpl.endReplaceableGroup();
             composerImpl.endReplaceableGroup();
             composerImpl.endNode();
@@ -569,7 +570,7 @@ public final class RewardsTermsScreen {
             Function1 inspectorInfo = InspectableValueKt.getNoInspectorInfo();
             // Passing 0 flags and 0 defaults leaves every slot for RewardsTermsList to evaluate
             // itself.
-            RewardsTermsList(modifier2.then(new f0.w0_2(1.0f, true)), composerImpl, 0, 0);
+            RewardsTermsList(modifier2.then(RowScopeInstance.INSTANCE.weight(Modifier.Companion,1.0f, true)), composerImpl, 0, 0);
             // The modifier slot is marked 6 and merchantColor's slot is left 0 for the callee to
             // evaluate. The callback and authUserInfo slots carry over unchanged.
             AuthUserForm(ComposeCalls.padding(companion, 0.0f, 8, 0.0f, 0.0f, 13), authUserEduUiState.merchantColor, moveToAuthUserEnterInformation, authUserInfo, composerImpl, (dirty & 896) | 6 | (dirty & 7168), 0);

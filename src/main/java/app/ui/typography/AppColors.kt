@@ -6,7 +6,8 @@ import androidx.compose.ui.graphics.Color
  * The app's palette (ColorPalettes.lightPalette / darkPalette), given positionally as packed colour
  * values. Index 0 is the background (as ColorPalettes notes); the other named slots are the ones
  * the design-system composables read, placed where the light and dark lists pair them: 5 the
- * pressed key shade, 7 pressed text, 8 text, 12 disabled, 13 border, 16 the brand primary.
+ * pressed key shade, 7 pressed text, 8 text, 12 disabled, 13 border, 14 the scrim, 16 the brand primary,
+ * 25 secondary text, 27 disabled text, 28 content on the primary colour.
  */
 class AppColors(vararg colors: Long) {
     private val values = colors
@@ -29,4 +30,25 @@ class AppColors(vararg colors: Long) {
 
     /** The surface of raised cards (slot 2) as a packed value, for Java callers. */
     val surfaceValue: Long get() = values[2]
+
+    /** The secondary text colour (slot 25) as a packed value, for Java callers. */
+    val secondaryTextValue: Long get() = values[25]
+
+    /** The disabled colour (slot 12) as a packed value, for Java callers. */
+    val disabledValue: Long get() = values[12]
+
+    /** The disabled text colour (slot 27) as a packed value, for Java callers. */
+    val disabledTextValue: Long get() = values[27]
+
+    /** The border colour (slot 13) as a packed value, for Java callers. */
+    val borderValue: Long get() = values[13]
+
+    /** The brand primary (slot 16) as a packed value, for Java callers. */
+    val primaryValue: Long get() = values[16]
+
+    /** Content on the primary colour (slot 28) as a packed value, for Java callers. */
+    val onPrimaryValue: Long get() = values[28]
+
+    /** The scrim (slot 14) as a packed value, for Java callers. */
+    val scrimValue: Long get() = values[14]
 }
