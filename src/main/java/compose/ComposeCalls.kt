@@ -255,3 +255,6 @@ fun colorValue(color: Any): Long = (color as Color).value.toLong()
 /** Color.Transparent and Color.Unspecified as raw values. */
 @JvmField val Transparent: Long = Color.Transparent.value.toLong()
 @JvmField val Unspecified: Long = Color.Unspecified.value.toLong()
+
+/** Accompanist's status-bar colour of the raw colour, with its default dark icons (on a light colour) and scrim. */
+fun setStatusBarColor(controller: com.google.accompanist.systemuicontroller.SystemUiController, color: Long) = controller.setStatusBarColor(Color(color.toULong()))

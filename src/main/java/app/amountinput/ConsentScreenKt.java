@@ -36,6 +36,8 @@ import kotlin.jvm.functions.Function3;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.Arrangement;
 import compose.ComposeCalls;
+import com.google.accompanist.systemuicontroller.SystemUiController;
+import com.google.accompanist.systemuicontroller.SystemUiControllerKt;
 
 public final class ConsentScreenKt {
     /**
@@ -47,14 +49,14 @@ public final class ConsentScreenKt {
         Intrinsics.checkNotNullParameter(function0, "callCancelPayment");
         Intrinsics.checkNotNullParameter(function02, "onPressBack");
         Composer startRestartGroup = composer.startRestartGroup(326278667);
-        uk.a_2 rememberBottomSheetState = uk.c_2.a(startRestartGroup);
+        SystemUiController rememberBottomSheetState = SystemUiControllerKt.rememberSystemUiController(null, startRestartGroup, 0, 1);
         startRestartGroup.startReplaceableGroup(2073834885);
         ProvidableCompositionLocal localColors = AppThemeLocals.localColors;
         AppColors appColors = (AppColors) startRestartGroup.consume(localColors);
         // Closes the replaceable group opened just before to read the theme colours. Every start
         // must be matched by a close.
         startRestartGroup.endReplaceableGroup();
-        uk.b_2.a(rememberBottomSheetState, appColors.getBackgroundValue());
+        ComposeCalls.setStatusBarColor(rememberBottomSheetState, appColors.getBackgroundValue());
         Modifier fillMaxSize = SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
         startRestartGroup.startReplaceableGroup(2073834885);
         AppColors appColors2 = (AppColors) startRestartGroup.consume(localColors);
@@ -122,7 +124,7 @@ public final class ConsentScreenKt {
                 return Unit.INSTANCE;
             }
         }
-        ComposeCalls.Surface(fillMaxSize, null, appColors2.getBackgroundValue(), 0L, null, 0.0f, ComposableLambdaKt.composableLambda(startRestartGroup, 1791268935, true, new CancelPaymentBody()), startRestartGroup, 1572870, 58);
+        ComposeCalls.Surface(fillMaxSize, null, appColors2.getBackgroundValue(), 0L, null, 0.0f, (Function2) ComposableLambdaKt.composableLambda(startRestartGroup, 1791268935, true, new CancelPaymentBody()), startRestartGroup, 1572870, 58);
         // When a recompose scope exists, it is given a lambda that re-invokes this screen with the
         // same arguments.
         ScopeUpdateScope endRestartGroup = startRestartGroup.endRestartGroup();
@@ -155,7 +157,7 @@ public final class ConsentScreenKt {
         startRestartGroup.startReplaceableGroup(2073834885);
         AppColors appColors = (AppColors) startRestartGroup.consume(AppThemeLocals.localColors);
         startRestartGroup.endReplaceableGroup();
-        ComposeCalls.Surface(fillMaxSize, null, appColors.getBackgroundValue(), 0L, null, 0.0f, ComposableLambdaKt.composableLambda(startRestartGroup, 401200094, true, new PaymentCancelScreen(i, cancelPaymentViewModel, function02, function0)), startRestartGroup, 1572870, 58);
+        ComposeCalls.Surface(fillMaxSize, null, appColors.getBackgroundValue(), 0L, null, 0.0f, (Function2) ComposableLambdaKt.composableLambda(startRestartGroup, 401200094, true, new PaymentCancelScreen(i, cancelPaymentViewModel, function02, function0)), startRestartGroup, 1572870, 58);
         ScopeUpdateScope endRestartGroup = startRestartGroup.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.updateScope(new CancelScreenHost(i, cancelPaymentViewModel, function0, function02));

@@ -9,8 +9,8 @@ import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.unit.LayoutDirection;
 
 import app.ui.typography.AppColors;
-import designsystem.AppText;
-import designsystem.AppTheme;
+import app.ui.typography.TypographyStyles;
+import app.ui.typography.AppThemeLocals;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
@@ -81,17 +81,17 @@ public final class AuthUserEduTitleContent extends Lambda implements Function3 {
 			if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), localDensity)) { $composer.updateRememberedValue(localDensity); $composer.apply(localDensity, ComposeUiNode.Companion.getSetDensity()); }
 			if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), layoutDirection)) { $composer.updateRememberedValue(layoutDirection); $composer.apply(layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection()); }
 			unnamed.MiscComposeHelpers.invokeWithGroup(0, modifierMaterialized, unnamed.ComposeSlotHelper.createLayoutNode($composer, viewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration(), $composer), $composer, 2058660585, -1163856341);
-			AppText.Heading(0, 0, 0, 62, 0L, $composer, null, null,
+			TypographyStyles.TitleText(0, 0, 0, 62, 0L, $composer, null, null,
 					StringResources_androidKt.stringResource(co.draveza.consumer.R.string.auth_users_screen_title, $composer, 0));
 			String description = StringResources_androidKt.stringResource(co.draveza.consumer.R.string.auth_user_edu_description, $composer, 0);
 			// The theme colour lookup sits in its own group, which is closed right after the read.
 			$composer.startReplaceableGroup(2073834885);
-			AppColors colors = (AppColors) $composer.consume(AppTheme.LocalColors);
+			AppColors colors = (AppColors) $composer.consume(AppThemeLocals.localColors);
 			$composer.endReplaceableGroup();
 			long textColor = colors.getSecondaryTextValue();
 			// The description uses the theme's secondary text colour and a top padding of 8 to
 			// separate it from the heading.
-			AppText.Body(description, ComposeCalls.padding(Modifier.Companion, 0.0F, 8, 0.0F, 0.0F, 13), 0, 0, textColor, 0, $composer, 48, 44);
+			TypographyStyles.LabelText(description, ComposeCalls.padding(Modifier.Companion, 0.0F, 8, 0.0F, 0.0F, 13), 0, 0, textColor, 0, $composer, 48, 44);
 			$composer.endReplaceableGroup();
 			$composer.endReplaceableGroup();
 			$composer.endNode();
