@@ -17,6 +17,7 @@ import androidx.compose.ui.layout.ContentScale
 import coil.ImageLoader
 import androidx.compose.foundation.Indication
 import androidx.compose.foundation.background
+import androidx.compose.foundation.border
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.foundation.layout.Arrangement
@@ -258,3 +259,5 @@ fun colorValue(color: Any): Long = (color as Color).value.toLong()
 
 /** Accompanist's status-bar colour of the raw colour, with its default dark icons (on a light colour) and scrim. */
 fun setStatusBarColor(controller: com.google.accompanist.systemuicontroller.SystemUiController, color: Long) = controller.setStatusBarColor(Color(color.toULong()))
+/** Modifier.border of a width in dp, a raw colour and a shape. */
+fun border(modifier: Modifier, width: Float, color: Long, shape: Shape): Modifier = modifier.border(width.dp, Color(color.toULong()), shape)

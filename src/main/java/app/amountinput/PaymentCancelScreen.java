@@ -42,7 +42,7 @@ public final class PaymentCancelScreen extends Lambda implements Function2 {
         if ((((Number) changedArg).intValue() & 0xb) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            Modifier modifier = f0.SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
+            Modifier modifier = androidx.compose.foundation.layout.SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
             Function0<Unit> onDismiss = this.$onDismiss;
             int flags = this.$flags;
             credit.CancelPaymentViewModel presenter = this.$presenter;

@@ -91,12 +91,12 @@ public final class CardDesignOptionContent extends Lambda implements Function3 {
         if (status != notSelectableStatus) {
             notSelectable = false;
         }
-        CardSelectionScreen.renderCardImage(null, builder.build(), null, notSelectable, composer, 64, 5);
+        CardSelectionScreen.CardImage(null, builder.build(), null, notSelectable, composer, 64, 5);
         // The reason shows only for a NOT_SELECTABLE option with a non-blank reason; a null or
         // blank reason shows nothing.
         if (designOption.status == notSelectableStatus && StringUtils2.isNotBlank(designOption.reason)) {
             Function1 inspectorInfo = InspectableValueKt.getNoInspectorInfo();
-            CardSelectionScreen.renderHeaderText(0, 0, composer, ComposeCalls.padding(q1_2.n(q1_2.g(Modifier.Companion, 1.0f)), 8).J0(new f0.h_2(Alignment.Companion.getBottomCenter(), false)), designOption.reason);
+            CardSelectionScreen.CaptionBanner(0, 0, composer, ComposeCalls.padding(q1_2.n(q1_2.g(Modifier.Companion, 1.0f)), 8).J0(new f0.h_2(Alignment.Companion.getBottomCenter(), false)), designOption.reason);
         }
         // Closes the groups opened above; it must stay matched with them or group nesting breaks.
         j.a_2.b(composer);

@@ -68,7 +68,7 @@ public final class CardDesignOptionItemsContent extends Lambda implements Functi
 				// The captured change flags are shifted into the argument slots expected by
 				// renderDesignOption.
 				int shiftedChanged = changed << 6;
-				CardSelectionScreen.renderDesignOption(itemModifier, request, null, isSelected, designOption, onOptionSelected, color, $composer, 0x380000 & shiftedChanged | (0x8040 | 0x70000 & shiftedChanged), 4);
+				CardSelectionScreen.DesignOptionCard(itemModifier, request, null, isSelected, designOption, onOptionSelected, color, $composer, 0x380000 & shiftedChanged | (0x8040 | 0x70000 & shiftedChanged), 4);
 			}
 		}
 		return Unit.INSTANCE;

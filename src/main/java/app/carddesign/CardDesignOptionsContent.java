@@ -55,7 +55,7 @@ public final class CardDesignOptionsContent extends Lambda implements Function3 
 			} else {
 				color = null;
 			}
-			CardSelectionScreen.renderSelectableCard(modifier, designOptions, selectedOption, onOptionSelected, color, $composer, 582, 0);
+			CardSelectionScreen.DesignOptionsGrid(modifier, designOptions, selectedOption, onOptionSelected, color, $composer, 582, 0);
 		}
 		return Unit.INSTANCE;
 	}

@@ -38,7 +38,7 @@ public final class CardDesignOptionsListContent extends Lambda implements Functi
 		Composer $composer = (Composer) composer;
 		((Number) changedValue).intValue();
 		// Setting bit 0 forces recomposition; the passed-in change value is ignored.
-		CardSelectionScreen.renderSelectableCard(modifier, designOptions, selectedOption, onOptionSelected, color, $composer, changed | 1, changedDefault);
+		CardSelectionScreen.DesignOptionsGrid(modifier, designOptions, selectedOption, onOptionSelected, color, $composer, changed | 1, changedDefault);
 		return Unit.INSTANCE;
 	}
 }

@@ -4,14 +4,16 @@ import android.graphics.Color;
 
 
 
-import components.ButtonState;
+import app.ui.ButtonState;
 import app.ui.CtaButtonKt;
 import app.ui.PaddedSurfaceKt;
 import app.ui.SurfaceBackdrop;
 
 
-import g0.b0_2;
-import g0.n0_2;
+import androidx.compose.foundation.lazy.LazyListItemInfo;
+import androidx.compose.foundation.lazy.LazyListLayoutInfo;
+import androidx.compose.foundation.lazy.LazyListState;
+import androidx.compose.foundation.lazy.LazyListStateKt;
 
 import java.util.List;
 
@@ -22,7 +24,10 @@ import app.ui.typography.AppColors;
 import app.ui.typography.AppThemeLocals;
 import app.ui.typography.TypographyStyles;
 
-import x1.f_2$a_2$c;
+import androidx.compose.ui.layout.ContentScale;
+import app.image.ImageLoaders;
+import coil.ImageLoader;
+import coil.request.ImageRequest;
 
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.ComposablesKt;
@@ -62,6 +67,7 @@ import androidx.compose.foundation.ImageKt;
 import androidx.compose.foundation.lazy.LazyDslKt;
 import androidx.compose.foundation.lazy.LazyListScope;
 import compose.ComposeCalls;
+import util.Extensions;
 import androidx.compose.foundation.layout.RowScopeInstance;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.graphics.RectangleShapeKt;
@@ -166,7 +172,7 @@ public final class CardSelectionScreen {
                 composerImpl, 2058660585, -1163856341);
         // The list state is created once per composition position, so scroll position survives
         // recomposition.
-        n0_2 listState = g.a_2.g(composerImpl);
+        LazyListState listState = LazyListStateKt.rememberLazyListState(0, 0, composerImpl, 0, 3);
         composerImpl.startReplaceableGroup(-492369756);
         Object remembered = composerImpl.rememberedValue();
         // The derived state is built only on first composition. Later passes read the remembered
@@ -180,22 +186,22 @@ public final class CardSelectionScreen {
 
                 @Override
                 public final Object invoke() {
-                    b0_2 layoutInfo = listState.g();
-                    List<g0.l_2> visibleItems = layoutInfo.f();
-                    int totalItems = layoutInfo.d();
+                    LazyListLayoutInfo layoutInfo = listState.getLayoutInfo();
+                    List<LazyListItemInfo> visibleItems = layoutInfo.getVisibleItemsInfo();
+                    int totalItems = layoutInfo.getTotalItemsCount();
                     boolean hasMore = false;
                     // An empty list never reports more content, so the divider stays hidden.
                     if (totalItems != 0) {
                         // `visibleItems` is non-empty whenever `totalItems` is non-zero during
                         // normal layout. The last visible element is the one checked against the
                         // viewport end.
-                        g0.l_2 lastItem = CollectionsKt.last(visibleItems);
-                        int startOffset = layoutInfo.a();
+                        LazyListItemInfo lastItem = CollectionsKt.last(visibleItems);
+                        int startOffset = layoutInfo.getViewportStartOffset();
                         // The viewport end is the end offset plus the start offset. For example,
                         // with a start of 0 and an end of 1200, an item at offset 1100 with size
                         // 150 ends at 1250, which is past 1200, so it is clipped.
-                        int visibleEnd = layoutInfo.e() + startOffset;
-                        if (lastItem.getIndex() + 1 == layoutInfo.d()) {
+                        int visibleEnd = layoutInfo.getViewportEndOffset() + startOffset;
+                        if (lastItem.getIndex() + 1 == layoutInfo.getTotalItemsCount()) {
                             int offset = lastItem.getOffset();
                             if (lastItem.getSize() + offset > visibleEnd) {
                                 hasMore = true;
@@ -235,12 +241,12 @@ public final class CardSelectionScreen {
                 Intrinsics.checkNotNullParameter(listScope, "$this$LazyColumn");
                 // Each item is added with no key and default content type, so item identity
                 // depends only on its position in this fixed order.
-                listScope.item(null, null, ComposableSingletons.headerItem);
-                listScope.item(null, null, ComposableLambdaKt.composableLambdaInstance(-1618776705, true, new CardDesignTitleContent(uiModel)));
-                listScope.item(null, null, ComposableLambdaKt.composableLambdaInstance(206859072, true, new CardDesignPreviewItem(uiModel)));
-                listScope.item(null, null, ComposableLambdaKt.composableLambdaInstance(2032494849, true, new DesignOptionsItem(uiModel)));
-                listScope.item(null, null, ComposableSingletons.spacerItem);
-                listScope.item(null, null, ComposableLambdaKt.composableLambdaInstance(1388799107, true, new SelectionFooterItem(uiModel, viewModel)));
+                listScope.item(null, null, (Function3) CardDesignComposables.titleItemContent);
+                listScope.item(null, null, (Function3) ComposableLambdaKt.composableLambdaInstance(-1618776705, true, new CardDesignTitleContent(uiModel)));
+                listScope.item(null, null, (Function3) ComposableLambdaKt.composableLambdaInstance(206859072, true, new CardDesignCtaContent(uiModel)));
+                listScope.item(null, null, (Function3) ComposableLambdaKt.composableLambdaInstance(2032494849, true, new CardDesignOptionsContent(uiModel, viewModel)));
+                listScope.item(null, null, (Function3) CardDesignComposables.spacerItemContent);
+                listScope.item(null, null, (Function3) ComposableLambdaKt.composableLambdaInstance(1388799107, true, new CardDesignFeeContent(uiModel)));
                 return Unit.INSTANCE;
             }
         }
@@ -249,7 +255,7 @@ public final class CardSelectionScreen {
                 252);
         // The caption shows only when the selected option has a `selectedAt` value.
         boolean showCaption = uiModel.selectedOption.selectedAt != null;
-        ButtonState ctaState = uiModel.ctaState;
+        ButtonState ctaState = uiModel.ctaButtonState;
         final class CtaClick extends Lambda implements Function0 {
             public CtaClick() {
                 super(0);
@@ -259,7 +265,7 @@ public final class CardSelectionScreen {
             public final Object invoke() {
                 // Passes the selected option's id at click time, read from the `uiModel` captured
                 // by this composition.
-                onCtaButtonClick.invoke(uiModel.selectedOption.id);
+                onCtaButtonClick.invoke(uiModel.selectedOption.cardDesignId);
                 return Unit.INSTANCE;
             }
         }
@@ -268,9 +274,9 @@ public final class CardSelectionScreen {
         // A custom button colour is parsed only when the check on `ctaColor` passes.
         // `Color.parseColor` throws `IllegalArgumentException` for strings it cannot parse. If the
         // check fails, the button falls back to its default colour.
-        if (ah.f_2.V(uiModel.ctaColor)) {
-            long colorValue = ColorKt.Color(Color.parseColor(uiModel.ctaColor));
-            buttonColor = new androidx.compose.ui.graphics.Color(colorValue);
+        if (Extensions.isValidColor(uiModel.backgroundColor)) {
+            long colorValue = ColorKt.Color(Color.parseColor(uiModel.backgroundColor));
+            buttonColor = (androidx.compose.ui.graphics.Color) ComposeCalls.Color(colorValue);
         } else {
             buttonColor = null;
         }
@@ -314,7 +320,7 @@ public final class CardSelectionScreen {
         Composer composerImpl = composer.startRestartGroup(1634662053);
         // Collecting as state makes this composable recompose whenever the view model emits a new
         // `LoadState`.
-        LoadState value = (LoadState) SnapshotStateKt.collectAsState(viewModel.uiState, null, composerImpl, 8, 1).getValue();
+        LoadState value = (LoadState) SnapshotStateKt.collectAsState(viewModel.observableState, null, composerImpl, 8, 1).getValue();
         if (value instanceof LoadState.Idle) {
             // Each branch opens its own group with a distinct key so switching states replaces
             // that subtree instead of diffing it against another branch.
@@ -325,7 +331,7 @@ public final class CardSelectionScreen {
             composerImpl.startReplaceableGroup(175683881);
             // Forwards only the `onCtaButtonClick` bits (0x380) and marks the first two arguments
             // as changed (0x48).
-            CardDesignSelectionContent(((LoadState.Loaded) value).uiModel, viewModel, onCtaButtonClick,
+            CardDesignSelectionContent(((LoadState.Loaded) value).data, viewModel, onCtaButtonClick,
                     composerImpl, changed & 0x380 | 0x48);
             composerImpl.endReplaceableGroup();
         } else if (value instanceof LoadState.Failed) {
@@ -333,7 +339,7 @@ public final class CardSelectionScreen {
             LoadState.Failed failed = (LoadState.Failed) value;
             // Shifting by 3 moves the `onError` bits from slot 1 into slot 2 (0x380), which is its
             // position in `ErrorState`'s signature.
-            ErrorState(failed.title, failed.message, onError, composerImpl, changed << 3 & 0x380);
+            ErrorState(failed.statusCode, failed.message, onError, composerImpl, changed << 3 & 0x380);
             composerImpl.endReplaceableGroup();
         } else {
             // Any unmatched state renders an empty group, which keeps the group structure
@@ -364,7 +370,7 @@ public final class CardSelectionScreen {
     /**
      * Box showing the card artwork, with an optional overlay drawable on top.
      */
-    public static final void CardImage(Modifier modifier, me.h_2 image, String contentDescription, boolean showOverlay,
+    public static final void CardImage(Modifier modifier, ImageRequest image, String contentDescription, boolean showOverlay,
             Composer composer, int changed, int defaults) {
         Composer composerImpl = composer.startRestartGroup(1585680371);
         Modifier resolvedModifier;
@@ -412,16 +418,15 @@ public final class CardSelectionScreen {
                 composerImpl, 2058660585, -2137368960);
         Modifier.Companion modifierCompanion = Modifier.Companion;
         Modifier imageModifier = SizeKt.wrapContentHeight(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), Alignment.Companion.getCenterVertically(), false);
-        be.f_2 imageLoader = a7.d_2.svgImageLoader;
+        ImageLoader imageLoader = ImageLoaders.custom;
         // The SVG image loader is a late-initialised static. If it has not been set before this
         // screen composes, composition fails with an uninitialised-property error.
         if (imageLoader == null) {
             Intrinsics.throwUninitializedPropertyAccessException("svgImageLoader");
             throw null;
         }
-        f_2$a_2$c contentScale = x1.f_2.a_2.c;
-        ce.a_2.a(image, description, imageLoader, imageModifier, null, null, null, contentScale, 0.0F, null, 0,
-                composerImpl, changed >> 3 & 0x70 | 0xc00e08, 0, 1904);
+        ContentScale contentScale = ContentScale.Companion.getFillWidth();
+        ComposeCalls.AsyncImage(image, description, imageLoader, imageModifier, null, null, contentScale, composerImpl, changed >> 3 & 0x70 | 0xc00e08);
         if (showOverlay) {
             // The overlay has an empty description so accessibility services skip it as
             // decoration.
@@ -546,7 +551,7 @@ public final class CardSelectionScreen {
             // the slots that follow.
             composerImpl.startReplaceableGroup(891612016);
             if (showDivider) {
-                PaddedSurfaceKt.Divider(null, 0L, 0.0F, 0.0F, composerImpl, 0, 15);
+                ComposeCalls.Divider(null, 0L, 0.0F, 0.0F, composerImpl, 0, 15);
             }
             composerImpl.endReplaceableGroup();
             composerImpl.startReplaceableGroup(891612067);
@@ -613,14 +618,14 @@ public final class CardSelectionScreen {
         }
         sk.e_2 sizeMode = sk.e_2.Expand;
         sk.d_2 alignment = sk.d_2.Start;
-        float spacing = Dimens.optionSpacing;
+        float spacing = CardDesignDimens.rowSpacing;
         sk.b_2.b(resolvedModifier, sizeMode, alignment, spacing, null, spacing, null,
                 ComposableLambdaKt.composableLambda(composerImpl, -1008411853, true,
-                        new DesignOptionsGridContent(options, selectedOption, onSelect, selectedColor, changed)),
+                        new CardDesignOptionItemsContent(options, selectedOption, onSelect, selectedColor, changed)),
                 composerImpl, changed & 0xe | 0xc30db0, 80);
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new DesignOptionsGridRecompose(resolvedModifier, options, selectedOption, onSelect,
+            scope.updateScope(new CardDesignOptionsListContent(resolvedModifier, options, selectedOption, onSelect,
                     selectedColor, changed, defaults));
         }
     }
@@ -628,7 +633,7 @@ public final class CardSelectionScreen {
     /**
      * One selectable option tile: a rounded, clickable box containing the card image.
      */
-    public static final void DesignOptionCard(Modifier modifier, me.h_2 image, String contentDescription,
+    public static final void DesignOptionCard(Modifier modifier, ImageRequest image, String contentDescription,
             boolean selected, DesignOption option, Function1 onSelect, androidx.compose.ui.graphics.Color selectedColor, Composer composer,
             int changed, int defaults) {
         Composer composerImpl = composer.startRestartGroup(-495217710);
@@ -656,13 +661,13 @@ public final class CardSelectionScreen {
             composerImpl.endReplaceableGroup();
             borderColor = themeColors.getPrimaryValue();
         } else {
-            borderColor = selectedColor.a;
+            borderColor = ComposeCalls.colorValue(selectedColor);
         }
         composerImpl.endReplaceableGroup();
         RoundedCornerShape shape = ComposeCalls.RoundedCornerShape(10);
         // A selected tile gets a 1-unit border. An unselected tile gets zero width and a
         // transparent colour, so the tile size stays the same across selection changes.
-        Modifier borderedModifier = b1.b_2.e(SizeKt.wrapContentHeight(SizeKt.wrapContentWidth(resolvedModifier, Alignment.Companion.getCenterHorizontally(), false), Alignment.Companion.getCenterVertically(), false), selected ? (float) 1 : 0,
+        Modifier borderedModifier = ComposeCalls.border(SizeKt.wrapContentHeight(SizeKt.wrapContentWidth(resolvedModifier, Alignment.Companion.getCenterHorizontally(), false), Alignment.Companion.getCenterVertically(), false), selected ? (float) 1 : 0,
                 !selected ? ComposeCalls.Transparent : borderColor, shape);
         composerImpl.startReplaceableGroup(-492369756);
         Object remembered = composerImpl.rememberedValue();
@@ -671,7 +676,7 @@ public final class CardSelectionScreen {
         Object interactionSource = remembered == Composer.Companion.getEmpty() ? a0.f_2.b(composerImpl) : remembered;
         composerImpl.endReplaceableGroup();
         Modifier clickableModifier = ComposeCalls.clickable(borderedModifier, (MutableInteractionSource) interactionSource, null, false, null,
-                new DesignOptionClick(onSelect, option), 28);
+                new OptionSelectAction(onSelect, option), 28);
         composerImpl.startReplaceableGroup(2073834885);
         AppColors colors = (AppColors) composerImpl.consume(AppThemeLocals.localColors);
         composerImpl.endReplaceableGroup();
@@ -707,7 +712,7 @@ public final class CardSelectionScreen {
         composerImpl.endReplaceableGroup();
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new DesignOptionCardRecompose(resolvedModifier, image, description, selected, option, onSelect,
+            scope.updateScope(new OptionItemContent(resolvedModifier, image, description, selected, option, onSelect,
                     selectedColor, changed, defaults));
         }
     }
@@ -751,8 +756,9 @@ public final class CardSelectionScreen {
             AppColors colors = (AppColors) composerImpl.consume(localColors);
             composerImpl.endReplaceableGroup();
             Modifier boxModifier = ComposeCalls.background(sizedModifier, colors.getSurfaceValue(), ComposeCalls.RoundedCornerShape(8));
-            MeasurePolicy measurePolicy = unnamed.q_2.f(composerImpl, 733328855, Alignment.Companion.getCenter(), false, composerImpl,
-                    -1323940314);
+            composerImpl.startReplaceableGroup(733328855);
+            MeasurePolicy measurePolicy = BoxKt.rememberBoxMeasurePolicy(Alignment.Companion.getCenter(), false, composerImpl, 0);
+            composerImpl.startReplaceableGroup(-1323940314);
             Density density = (Density) composerImpl.consume(CompositionLocalsKt.getLocalDensity());
             LayoutDirection layoutDirection = (LayoutDirection) composerImpl.consume(CompositionLocalsKt.getLocalLayoutDirection());
             ViewConfiguration viewConfiguration = (ViewConfiguration) composerImpl.consume(CompositionLocalsKt.getLocalViewConfiguration());
@@ -787,7 +793,7 @@ public final class CardSelectionScreen {
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new CaptionBannerRecompose(changed, defaults, resolvedModifier, text));
+            scope.updateScope(new OptionTextContent(changed, defaults, resolvedModifier, text));
         }
     }
 }

@@ -44,7 +44,7 @@ public final class OptionItemContent extends Lambda implements Function2 {
         ((Number) obj2).intValue();
         // OR-ing 1 into the changed flags forces the low bit on for the re-run; the second lambda
         // argument is read only to unbox it and is otherwise unused.
-        CardSelectionScreen.renderSelectableCard(this.modifier, this.imageRequest, this.title, this.enabled, this.option, this.onSelect, this.selectionState, (Composer) obj, this.changedFlags | 1, this.defaultFlags);
+        CardSelectionScreen.DesignOptionCard(this.modifier, this.imageRequest, this.title, this.enabled, this.option, this.onSelect, this.selectionState, (Composer) obj, this.changedFlags | 1, this.defaultFlags);
         return Unit.INSTANCE;
     }
 }

@@ -29,7 +29,7 @@ public final class OptionTextContent extends Lambda implements Function2 {
         ((Number) obj2).intValue();
         // The low bit of the changed flags is forced on, matching the other restart lambdas; the
         // argument order differs from the card render call.
-        CardSelectionScreen.renderHeaderText(this.changedFlags | 1, this.flags, (Composer) obj, this.modifier, this.text);
+        CardSelectionScreen.CaptionBanner(this.changedFlags | 1, this.flags, (Composer) obj, this.modifier, this.text);
         return Unit.INSTANCE;
     }
 }
