@@ -6,10 +6,9 @@ import api.response.PendingAuthorizedUser;
 
 import app.address2.FullSsnNavData;
 import app.authuser.info.AuthUserInfoNavData;
-import app.config.AppConfig;
-import app.pendingapplication.PendingApplicationNavData;
+import app.navigation.bridge.AppConfig;
+import app.ui.screen.AuthUserPendingApplicationNavData;
 import app.ui.typography.AppColors;
-import app.ui.theme.AppThemeKt;
 import app.ui.typography.AppThemeLocals;
 import app.ui.ButtonState;
 import app.ui.ArrowOptionContent;
@@ -17,7 +16,7 @@ import app.ui.ModalComposablesKt;
 import app.ui.ModalCta;
 import app.ui.OptionRow;
 import app.ui.PaddedSurfaceKt;
-import app.util.StringUtils2;
+import util.StringExtKt;
 
 import co.draveza.consumer.R;
 
@@ -25,11 +24,12 @@ import co.draveza.consumer.R;
 import java.util.List;
 
 import n0.c4_2;
-import n0.j3_2;
+import androidx.compose.material.ModalBottomSheetState;
 import n0.y2_2;
 
-import s0.m0_2;
-import s0.v0_2;
+import androidx.compose.runtime.CompositionScopedCoroutineScopeCanceller;
+import androidx.compose.runtime.EffectsKt;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.ComposablesKt;
@@ -88,9 +88,9 @@ public final class AuthUserListScreenKt {
         // fresh values.
         State uiState = SnapshotStateKt.collectAsState(viewModel.readOnlyUiState, null, restartComposer, 8, 1);
         State bottomSheetState = SnapshotStateKt.collectAsState(viewModel.bottomSheetState, null, restartComposer, 8, 1);
-        List<AuthUserState> authUsers = ((AuthUserListUIState) uiState.getValue()).authUsers;
-        int limitOfAuthorizedUsers = ((AuthUserListUIState) uiState.getValue()).limitOfAuthorizedUsers;
-        Function0<Unit> backToPreviousScreen = viewModel.backToPreviousScreen;
+        List<AuthUserState> authUsers = ((AuthUserListUIState) uiState.getValue()).authUserList;
+        int limitOfAuthorizedUsers = ((AuthUserListUIState) uiState.getValue()).limitOfAuthorizedUser;
+        Function0<Unit> backToPreviousScreen = viewModel.onAddMoreClick;
         // A missing back handler falls back to a no-op so the top bar always gets a non-null
         // callback.
         if (backToPreviousScreen == null) {
@@ -108,9 +108,9 @@ public final class AuthUserListScreenKt {
                 String authUserId = (String) o;
                 Intrinsics.checkNotNullParameter(authUserId, "p0");
                 AuthUserListViewModel receiver = (AuthUserListViewModel) this.receiver;
-                Function1<AuthUserInfoNavData, Unit> onMoveToAuthUserInfo = receiver.onMoveToAuthUserInfo;
+                Function1<AuthUserInfoNavData, Unit> onMoveToAuthUserInfo = receiver.onCardholderClick;
                 if (onMoveToAuthUserInfo != null) {
-                    onMoveToAuthUserInfo.invoke(new AuthUserInfoNavData(receiver.accountId, authUserId));
+                    onMoveToAuthUserInfo.invoke(new AuthUserInfoNavData(receiver.productUuid, authUserId));
                 }
                 return Unit.INSTANCE;
             }
@@ -125,9 +125,9 @@ public final class AuthUserListScreenKt {
             @Override
             public final Object invoke() {
                 AuthUserListViewModel receiver = (AuthUserListViewModel) this.receiver;
-                Function1<PendingApplicationNavData, Unit> onMoveToPendingApplication = receiver.onMoveToPendingApplication;
+                Function1<AuthUserPendingApplicationNavData, Unit> onMoveToPendingApplication = receiver.onNavigate;
                 if (onMoveToPendingApplication != null) {
-                    onMoveToPendingApplication.invoke(new PendingApplicationNavData(receiver.accountId));
+                    onMoveToPendingApplication.invoke(new AuthUserPendingApplicationNavData(receiver.productUuid));
                 }
                 return Unit.INSTANCE;
             }
@@ -144,12 +144,12 @@ public final class AuthUserListScreenKt {
                 String authUserId = (String) o;
                 Intrinsics.checkNotNullParameter(authUserId, "p0");
                 AuthUserListViewModel receiver = (AuthUserListViewModel) this.receiver;
-                Iterable pendingUsers = receiver.pendingAuthorizedUsers;
+                Iterable pendingUsers = receiver.pendingApplications;
                 PendingAuthorizedUser match = null;
                 // A null pending list behaves like an empty one: no match, no navigation.
                 if (pendingUsers != null) {
                     for (Object item : pendingUsers) {
-                        if (Intrinsics.areEqual(((PendingAuthorizedUser) item).getId(), authUserId)) {
+                        if (Intrinsics.areEqual(((PendingAuthorizedUser) item).getAuthApplicationUuid(), authUserId)) {
                             match = (PendingAuthorizedUser) item;
                             break;
                         }
@@ -160,10 +160,10 @@ public final class AuthUserListScreenKt {
                     // The analytics event is logged before the listener check, so it fires even
                     // when no navigation listener is set.
                     androidx.activity.f_2.d("merchant_id", AppConfig.merchantId, "auth_user_incomplete_app_resumed");
-                    Function1<FullSsnNavData, Unit> onMoveToFullSsn = receiver.onMoveToFullSsn;
+                    Function1<FullSsnNavData, Unit> onMoveToFullSsn = receiver.onResultAction;
                     if (onMoveToFullSsn != null) {
-                        String pendingUserId = match.getId();
-                        String accountId = receiver.accountId;
+                        String pendingUserId = match.getAuthApplicationUuid();
+                        String accountId = receiver.productUuid;
                         // The first argument is passed as an empty string; both flags are fixed to
                         // true for resuming an application.
                         onMoveToFullSsn.invoke(new FullSsnNavData("", accountId, pendingUserId, true, true));
@@ -175,7 +175,7 @@ public final class AuthUserListScreenKt {
         MoveToAuthUserInfoScreen moveToAuthUserInfoScreen = new MoveToAuthUserInfoScreen(viewModel);
         // The bit shifts move this screen's changed flags for the two passed-in callbacks into
         // their slots in the content's parameter list; the constant 8 marks the list argument.
-        AuthUserListContent(authUsers, limitOfAuthorizedUsers, backToPreviousScreen, moveToAuthUserInfoScreen, moveToAddingAuthUserFlow, new MoveToPendingApplication(viewModel), new MoveToFullSsn(viewModel), (j3_2) bottomSheetState.getValue(), ((AuthUserListUIState) uiState.getValue()).secondaryButtonState, onDiscardApplicationClick, restartComposer, 0xe000 & changed << 9 | 8 | 0x70000000 & changed << 21);
+        AuthUserListContent(authUsers, limitOfAuthorizedUsers, backToPreviousScreen, moveToAuthUserInfoScreen, moveToAddingAuthUserFlow, new MoveToPendingApplication(viewModel), new MoveToFullSsn(viewModel), (ModalBottomSheetState) bottomSheetState.getValue(), ((AuthUserListUIState) uiState.getValue()).secondaryButtonState, onDiscardApplicationClick, restartComposer, 0xe000 & changed << 9 | 8 | 0x70000000 & changed << 21);
         // A restart scope exists only when this call read state; re-invoking with changed | 1
         // forces recomposition of the same arguments.
         ScopeUpdateScope recomposeScope = restartComposer.endRestartGroup();
@@ -201,7 +201,7 @@ public final class AuthUserListScreenKt {
      * Lays out a modal bottom sheet, used to resume or discard an incomplete application, over a
      * scaffold with the user list.
      */
-    public static final void AuthUserListContent(List<AuthUserState> authUsers, int limitOfAuthorizedUsers, Function0<Unit> backToPreviousScreen, Function1<? super String, Unit> moveToAuthUserInfoScreen, Function0<Unit> moveToAddingAuthUserFlow, Function0<Unit> moveToPendingApplication, Function1<? super String, Unit> moveToFullSSN, j3_2 bottomSheetState, ButtonState secondaryButtonState, Function1<? super String, Unit> expireAuthApplication, Composer composer, int changed) {
+    public static final void AuthUserListContent(List<AuthUserState> authUsers, int limitOfAuthorizedUsers, Function0<Unit> backToPreviousScreen, Function1<? super String, Unit> moveToAuthUserInfoScreen, Function0<Unit> moveToAddingAuthUserFlow, Function0<Unit> moveToPendingApplication, Function1<? super String, Unit> moveToFullSSN, ModalBottomSheetState bottomSheetState, ButtonState secondaryButtonState, Function1<? super String, Unit> expireAuthApplication, Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(authUsers, "authUsers");
         Intrinsics.checkNotNullParameter(backToPreviousScreen, "backToPreviousScreen");
         Intrinsics.checkNotNullParameter(moveToAuthUserInfoScreen, "moveToAuthUserInfoScreen");
@@ -219,13 +219,13 @@ public final class AuthUserListScreenKt {
         Object scopeHolder = restartComposer.rememberedValue();
         Object empty = Composer.Companion.getEmpty();
         if (scopeHolder == empty) {
-            us.e_2 compositionScope = v0_2.g(restartComposer);
-            m0_2 canceller = new m0_2(compositionScope);
+            CoroutineScope compositionScope = EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, restartComposer);
+            CompositionScopedCoroutineScopeCanceller canceller = new CompositionScopedCoroutineScopeCanceller(compositionScope);
             restartComposer.updateRememberedValue(canceller);
             scopeHolder = canceller;
         }
         restartComposer.endReplaceableGroup();
-        CoroutineScope scope = ((m0_2) scopeHolder).b;
+        CoroutineScope scope = ((CompositionScopedCoroutineScopeCanceller) scopeHolder).getCoroutineScope();
         restartComposer.endReplaceableGroup();
         restartComposer.startReplaceableGroup(-492369756);
         // Remembered holder for the id of the row that opened the sheet; it starts as null, and
@@ -239,7 +239,8 @@ public final class AuthUserListScreenKt {
         MutableState selectedAuthUserId = (MutableState) c02;
         // Close the sheet once the secondary action is no longer loading
         if (secondaryButtonState != ButtonState.Loading) {
-            BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new HideBottomSheetAction2(bottomSheetState, null));
+            HideBottomSheetAction2 hideSheet = new HideBottomSheetAction2(bottomSheetState);
+            BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (Function2) (launchScope, continuation) -> hideSheet.invoke((kotlin.coroutines.Continuation) continuation));
         }
         Modifier modifier = SizeKt.wrapContentHeight(Modifier.Companion, Alignment.Companion.getCenterVertically(), false);
         restartComposer.startReplaceableGroup(2073834885);
@@ -417,29 +418,29 @@ public final class AuthUserListScreenKt {
             } else if (((modifierDirty >> 6 & 0x70 | 6) & 0x51) == 16 && restartComposer.getSkipping()) {
                 restartComposer.skipToGroupEnd();
             } else {
-                String authUserName = authUserState.authUserName;
+                String authUserName = authUserState.name;
                 restartComposer.startReplaceableGroup(-1476213942);
-                AuthApplicationStatus status = authUserState.authApplicationStatus;
+                ApplicationStatus status = authUserState.authUserType;
                 String subtitle;
                 switch (status) {
                     // A completed application shows the masked card number, or a not-activated
                     // label when the number is null or blank.
                     case APPLICATION_COMPLETED:
                         restartComposer.startReplaceableGroup(1759122174);
-                        if (StringUtils2.isNotNullOrBlank(authUserState.authUserCardNumber)) {
+                        if (StringExtKt.isNotNullOrBlank(authUserState.cardNumberLastFour)) {
                             restartComposer.startReplaceableGroup(1759122231);
-                            subtitle = StringResources_androidKt.stringResource(R.string.auth_users_card_number_mask, new Object[]{authUserState.authUserCardNumber}, restartComposer, 0);
+                            subtitle = StringResources_androidKt.stringResource(R.string.auth_users_card_number_mask, new Object[]{authUserState.cardNumberLastFour}, restartComposer, 0);
                             restartComposer.endReplaceableGroup();
                         } else {
-                            subtitle = a0.a_2.e(restartComposer, 1759122331, R.string.auth_users_card_not_activated, restartComposer, false);
+                            subtitle = a5.n_2.e(restartComposer, 1759122331, R.string.auth_users_card_not_activated, restartComposer);
                         }
                         restartComposer.endReplaceableGroup();
                         break;
                     case APPLICATION_INCOMPLETE:
-                        subtitle = a0.a_2.e(restartComposer, 1759122442, R.string.auth_user_incomplete_application_subtitle, restartComposer, false);
+                        subtitle = a5.n_2.e(restartComposer, 1759122442, R.string.auth_user_incomplete_application_subtitle, restartComposer);
                         break;
                     case APPLICATION_PENDING:
-                        subtitle = a0.a_2.e(restartComposer, 1759122562, R.string.auth_user_pending_application_subtitle, restartComposer, false);
+                        subtitle = a5.n_2.e(restartComposer, 1759122562, R.string.auth_user_pending_application_subtitle, restartComposer);
                         break;
                     // The enum has exactly three cases handled; any other value throws instead of
                     // rendering a row with no subtitle.
