@@ -261,3 +261,14 @@ fun colorValue(color: Any): Long = (color as Color).value.toLong()
 fun setStatusBarColor(controller: com.google.accompanist.systemuicontroller.SystemUiController, color: Long) = controller.setStatusBarColor(Color(color.toULong()))
 /** Modifier.border of a width in dp, a raw colour and a shape. */
 fun border(modifier: Modifier, width: Float, color: Long, shape: Shape): Modifier = modifier.border(width.dp, Color(color.toULong()), shape)
+
+/** Material's Scaffold with its state, a top bar, the raw background colour and content, the other slots at their defaults. */
+@Composable
+fun Scaffold(modifier: Modifier?, scaffoldState: androidx.compose.material.ScaffoldState, topBar: @Composable () -> Unit, backgroundColor: Long, content: @Composable (PaddingValues) -> Unit) =
+    androidx.compose.material.Scaffold(modifier ?: Modifier, scaffoldState, topBar = topBar, backgroundColor = Color(backgroundColor.toULong()), content = content)
+
+/** Material's ModalBottomSheetLayout with the sheet's shape and the raw scrim colour, elevation and sheet colours at their defaults. */
+@Composable
+fun ModalBottomSheetLayout(sheetContent: @Composable androidx.compose.foundation.layout.ColumnScope.() -> Unit, modifier: Modifier?, sheetState: androidx.compose.material.ModalBottomSheetState,
+                           sheetShape: Shape, scrimColor: Long, content: @Composable () -> Unit) =
+    androidx.compose.material.ModalBottomSheetLayout(sheetContent, modifier ?: Modifier, sheetState, sheetShape = sheetShape, scrimColor = Color(scrimColor.toULong()), content = content)

@@ -23,9 +23,9 @@ import co.draveza.consumer.R;
 
 import java.util.List;
 
-import n0.c4_2;
+import androidx.compose.material.ScaffoldKt;
+import androidx.compose.material.ScaffoldState;
 import androidx.compose.material.ModalBottomSheetState;
-import n0.y2_2;
 
 import androidx.compose.runtime.CompositionScopedCoroutineScopeCanceller;
 import androidx.compose.runtime.EffectsKt;
@@ -265,7 +265,7 @@ public final class AuthUserListScreenKt {
                     bodyComposer.skipToGroupEnd();
                 } else {
                     Modifier fillModifier = SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
-                    l4_2 scaffoldState = c4_2.c(bodyComposer);
+                    ScaffoldState scaffoldState = ScaffoldKt.rememberScaffoldState(null, null, bodyComposer, 0, 3);
                     bodyComposer.startReplaceableGroup(2073834885);
                     AppColors bodyColors = (AppColors) bodyComposer.consume(AppThemeLocals.localColors);
                     bodyComposer.endReplaceableGroup();
@@ -274,9 +274,8 @@ public final class AuthUserListScreenKt {
                     MutableState<String> selectedId = selectedAuthUserId;
                     // The body lambda receives the scope, sheet state and selected-id holder so
                     // list rows can open the sheet for a specific user.
-                    c4_2.a(fillModifier, scaffoldState, topBar, null, null, null, 0, false, null, false, null, 0.0F, 0L, 0L, 0L, backgroundColor, 0L,
-                            ComposableLambdaKt.composableLambda(bodyComposer, 1276694344, true, new AuthUserListBody(authUsers, limitOfAuthorizedUsers, moveToAuthUserInfoScreen, moveToAddingAuthUserFlow, moveToPendingApplication, changed, scope, bottomSheetState, selectedId)), bodyComposer, 390,
-                            12582912, 98296);
+                    ComposeCalls.Scaffold(fillModifier, scaffoldState, (Function2) topBar, backgroundColor,
+                            (Function3) ComposableLambdaKt.composableLambda(bodyComposer, 1276694344, true, new AuthUserListBody(authUsers, limitOfAuthorizedUsers, moveToAuthUserInfoScreen, moveToAddingAuthUserFlow, moveToPendingApplication, changed, scope, bottomSheetState, selectedId)), bodyComposer, 0);
                 }
                 return Unit.INSTANCE;
             }
@@ -327,7 +326,7 @@ public final class AuthUserListScreenKt {
         }
         // The sheet content and the body are separate composable lambdas with distinct keys, so
         // each recomposes independently.
-        y2_2.a(ComposableLambdaKt.composableLambda(restartComposer, 1688012606, true, new SheetContent()), modifier, bottomSheetState, sheetShape, 0.0f, 0L, 0L, scrimColor, ComposableLambdaKt.composableLambda(restartComposer, -606012986, true, new BodyContent()), restartComposer, changed >> 15 & 0x380 | 0x6000036, 112);
+        ComposeCalls.ModalBottomSheetLayout((Function3) ComposableLambdaKt.composableLambda(restartComposer, 1688012606, true, new SheetContent()), modifier, bottomSheetState, sheetShape, scrimColor, (Function2) ComposableLambdaKt.composableLambda(restartComposer, -606012986, true, new BodyContent()), restartComposer, 0);
         ScopeUpdateScope recomposeScope = restartComposer.endRestartGroup();
         if (recomposeScope != null) {
             final class UpdateScope extends Lambda implements Function2 {

@@ -16,7 +16,8 @@ import kotlin.jvm.functions.Function2;
 import java.util.List;
 
 
-import n0.c4_2;
+import androidx.compose.material.ScaffoldKt;
+import androidx.compose.material.ScaffoldState;
 
 import org.json.JSONObject;
 
@@ -181,13 +182,13 @@ public final class RewardsTermsScreen {
             composerImpl.skipToGroupEnd();
         } else {
             Modifier fillModifier = SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
-            l4_2 scaffoldState = c4_2.c(composerImpl);
+            ScaffoldState scaffoldState = ScaffoldKt.rememberScaffoldState(null, null, composerImpl, 0, 3);
             composerImpl.startReplaceableGroup(2073834885);
             // The theme background is read once and passed as the scaffold's background colour.
             final long backgroundColor = ((AppColors) composerImpl.consume(AppThemeLocals.localColors)).getBackgroundValue();
             composerImpl.endReplaceableGroup();
             final int finalDirty = dirty;
-            c4_2.a(fillModifier, scaffoldState, ComposableLambdaKt.composableLambda(composerImpl, -1349108753, true, new Function2() {
+            ComposeCalls.Scaffold(fillModifier, scaffoldState, (Function2) ComposableLambdaKt.composableLambda(composerImpl, -1349108753, true, new Function2() {
                 @Override
                 public final Object invoke(Object obj, Object obj2) {
                     Composer composer2 = (Composer) obj;
@@ -200,7 +201,7 @@ public final class RewardsTermsScreen {
                     }
                     return Unit.INSTANCE;
                 }
-            }), null, null, null, 0, false, null, false, null, 0.0f, 0L, 0L, 0L, backgroundColor, 0L, ComposableLambdaKt.composableLambda(composerImpl, -1382429994, true, new Function3() {
+            }), backgroundColor, (Function3) ComposableLambdaKt.composableLambda(composerImpl, -1382429994, true, new Function3() {
                 @Override
                 public final Object invoke(Object obj, Object obj2, Object obj3) {
                     PaddingValues paddingValues = (PaddingValues) obj;
@@ -224,7 +225,7 @@ public final class RewardsTermsScreen {
                     }
                     return Unit.INSTANCE;
                 }
-            }), composerImpl, 390, 12582912, 98296);
+            }), composerImpl, 0);
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope == null) {
