@@ -1,14 +1,14 @@
 package app.pinauth;
 
 import androidx.compose.foundation.layout.SizeKt;
-import app.util.n_2;
+import a5.n_2;
 
 import compose.ComposeCalls;
-import androidx.compose.ui.platform.y_2;
+import kotlin.collections.CollectionsKt;
 
 import co.draveza.consumer.R;
 
-import config.RemoteConfigStore;
+import config.RemoteConfig;
 
 
 import kotlin.jvm.functions.Function2;
@@ -89,7 +89,7 @@ public final class RewardsTermsScreen {
             State uiState = SnapshotStateKt.collectAsState(viewModel.state, null, composerImpl, 8, 1);
             // With no config object for this flow, authUserInfo stays null and AuthUserForm shows
             // the button without any disclosure text.
-            JSONObject termsConfig = RemoteConfigStore.Companion.getJsonObject("rewards_terms_and_conditions", viewModel.flowId);
+            JSONObject termsConfig = RemoteConfig.Companion.getLinkInfo("rewards_terms_and_conditions", viewModel.flowId);
             // Each f call in this method is closed by a matching S(false), and both branches of
             // the if must reach it. Adding an early exit between them would leave the pair
             // unbalanced.
@@ -217,7 +217,6 @@ public final class RewardsTermsScreen {
                     if ((dirty2 & 91) == 18 && composer2.getSkipping()) {
                         composer2.skipToGroupEnd();
                     } else {
-                        int modifierStable = Modifier.b0_3;
                         // Slots 14, 896 and 7168 carry over because uiState, the callback and
                         // authUserInfo sit at the same positions in AuthUserSection. Slot 112 is
                         // left out since the modifier is built here from the padding.
@@ -372,8 +371,8 @@ public final class RewardsTermsScreen {
                     linkColor = ComposeCalls.colorValue(buttonColor);
                 }
                 composerImpl.endReplaceableGroup();
-                x fontWeight = new x(670);
-                List links = y_2.V(new HyperLinkTextData(authUserInfo.url, HyperLinkTextData.LinkType.PDF, authUserInfo.title));
+                FontWeight fontWeight = new FontWeight(670);
+                List links = CollectionsKt.listOf(new HyperLinkTextData(authUserInfo.url, HyperLinkTextData.LinkType.PDF, authUserInfo.title));
                 TextStyle labelStyle = TypographyStyles.labelSmall;
                 composerImpl.startReplaceableGroup(2073834885);
                 AppColors colors = (AppColors) composerImpl.consume(AppThemeLocals.localColors);
@@ -587,7 +586,16 @@ public final class RewardsTermsScreen {
             return;
         }
         // The original defaults are stored so a re-run substitutes the same parameters again.
-        scope.updateScope(new AuthUserSectionLambda(authUserEduUiState, modifier2, moveToAuthUserEnterInformation, authUserInfo, changed, defaults));
+        final Modifier sectionModifier = modifier2;
+        scope.updateScope(new Function2() {
+            @Override
+            public final Object invoke(Object obj, Object obj2) {
+                Composer composer2 = (Composer) obj;
+                ((Number) obj2).intValue();
+                RewardsTermsScreen.AuthUserSection(authUserEduUiState, sectionModifier, moveToAuthUserEnterInformation, authUserInfo, composer2, changed | 1, defaults);
+                return Unit.INSTANCE;
+            }
+        });
     }
 
     // Rethrows checked exceptions (such as JSONException) without declaring them.
