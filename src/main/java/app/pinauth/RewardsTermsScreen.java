@@ -357,7 +357,7 @@ public final class RewardsTermsScreen {
                 String text = authUserInfo.disclosure;
                 // The title doubles as the link text and the PDF link label. The disclosure was
                 // formatted with that same title in RewardsTermsRoute.
-                List linkTexts = y_2.V(authUserInfo.title);
+                List linkTexts = CollectionsKt.listOf(authUserInfo.title);
                 composerImpl.startReplaceableGroup(1229116723);
                 long linkColor;
                 // A null button colour falls back to the theme primary, so the link still gets a
