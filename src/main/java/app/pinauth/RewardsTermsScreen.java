@@ -1,14 +1,14 @@
 package app.pinauth;
 
 import androidx.compose.foundation.layout.SizeKt;
-import app.util.n_2;
+import a5.n_2;
 
 import compose.ComposeCalls;
-import androidx.compose.ui.platform.y_2;
+import kotlin.collections.CollectionsKt;
 
 import co.draveza.consumer.R;
 
-import config.RemoteConfigStore;
+import config.RemoteConfig;
 
 
 import kotlin.jvm.functions.Function2;
@@ -16,7 +16,8 @@ import kotlin.jvm.functions.Function2;
 import java.util.List;
 
 
-import n0.c4_2;
+import androidx.compose.material.ScaffoldKt;
+import androidx.compose.material.ScaffoldState;
 
 import org.json.JSONObject;
 
@@ -88,7 +89,7 @@ public final class RewardsTermsScreen {
             State uiState = SnapshotStateKt.collectAsState(viewModel.state, null, composerImpl, 8, 1);
             // With no config object for this flow, authUserInfo stays null and AuthUserForm shows
             // the button without any disclosure text.
-            JSONObject termsConfig = RemoteConfigStore.Companion.getJsonObject("rewards_terms_and_conditions", viewModel.flowId);
+            JSONObject termsConfig = RemoteConfig.Companion.getLinkInfo("rewards_terms_and_conditions", viewModel.flowId);
             // Each f call in this method is closed by a matching S(false), and both branches of
             // the if must reach it. Adding an early exit between them would leave the pair
             // unbalanced.
@@ -181,13 +182,13 @@ public final class RewardsTermsScreen {
             composerImpl.skipToGroupEnd();
         } else {
             Modifier fillModifier = SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
-            ScaffoldState scaffoldState = c4_2.c(composerImpl);
+            ScaffoldState scaffoldState = ScaffoldKt.rememberScaffoldState(null, null, composerImpl, 0, 3);
             composerImpl.startReplaceableGroup(2073834885);
             // The theme background is read once and passed as the scaffold's background colour.
             final long backgroundColor = ((AppColors) composerImpl.consume(AppThemeLocals.localColors)).getBackgroundValue();
             composerImpl.endReplaceableGroup();
             final int finalDirty = dirty;
-            c4_2.a(fillModifier, scaffoldState, ComposableLambdaKt.composableLambda(composerImpl, -1349108753, true, new Function2() {
+            ComposeCalls.Scaffold(fillModifier, scaffoldState, (Function2) ComposableLambdaKt.composableLambda(composerImpl, -1349108753, true, new Function2() {
                 @Override
                 public final Object invoke(Object obj, Object obj2) {
                     Composer composer2 = (Composer) obj;
@@ -200,7 +201,7 @@ public final class RewardsTermsScreen {
                     }
                     return Unit.INSTANCE;
                 }
-            }), null, null, null, 0, false, null, false, null, 0.0f, 0L, 0L, 0L, backgroundColor, 0L, ComposableLambdaKt.composableLambda(composerImpl, -1382429994, true, new Function3() {
+            }), backgroundColor, (Function3) ComposableLambdaKt.composableLambda(composerImpl, -1382429994, true, new Function3() {
                 @Override
                 public final Object invoke(Object obj, Object obj2, Object obj3) {
                     PaddingValues paddingValues = (PaddingValues) obj;
@@ -216,7 +217,6 @@ public final class RewardsTermsScreen {
                     if ((dirty2 & 91) == 18 && composer2.getSkipping()) {
                         composer2.skipToGroupEnd();
                     } else {
-                        int modifierStable = Modifier.b0_3;
                         // Slots 14, 896 and 7168 carry over because uiState, the callback and
                         // authUserInfo sit at the same positions in AuthUserSection. Slot 112 is
                         // left out since the modifier is built here from the padding.
@@ -224,7 +224,7 @@ public final class RewardsTermsScreen {
                     }
                     return Unit.INSTANCE;
                 }
-            }), composerImpl, 390, 12582912, 98296);
+            }), composerImpl, 0);
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope == null) {
@@ -357,7 +357,7 @@ public final class RewardsTermsScreen {
                 String text = authUserInfo.disclosure;
                 // The title doubles as the link text and the PDF link label. The disclosure was
                 // formatted with that same title in RewardsTermsRoute.
-                List linkTexts = y_2.V(authUserInfo.title);
+                List linkTexts = CollectionsKt.listOf(authUserInfo.title);
                 composerImpl.startReplaceableGroup(1229116723);
                 long linkColor;
                 // A null button colour falls back to the theme primary, so the link still gets a
@@ -372,7 +372,7 @@ public final class RewardsTermsScreen {
                 }
                 composerImpl.endReplaceableGroup();
                 FontWeight fontWeight = new FontWeight(670);
-                List links = y_2.V(new HyperLinkTextData(authUserInfo.url, HyperLinkTextData.LinkType.PDF, authUserInfo.title));
+                List links = CollectionsKt.listOf(new HyperLinkTextData(authUserInfo.url, HyperLinkTextData.LinkType.PDF, authUserInfo.title));
                 TextStyle labelStyle = TypographyStyles.labelSmall;
                 composerImpl.startReplaceableGroup(2073834885);
                 AppColors colors = (AppColors) composerImpl.consume(AppThemeLocals.localColors);
@@ -586,7 +586,16 @@ public final class RewardsTermsScreen {
             return;
         }
         // The original defaults are stored so a re-run substitutes the same parameters again.
-        scope.updateScope(new AuthUserSectionLambda(authUserEduUiState, modifier2, moveToAuthUserEnterInformation, authUserInfo, changed, defaults));
+        final Modifier sectionModifier = modifier2;
+        scope.updateScope(new Function2() {
+            @Override
+            public final Object invoke(Object obj, Object obj2) {
+                Composer composer2 = (Composer) obj;
+                ((Number) obj2).intValue();
+                RewardsTermsScreen.AuthUserSection(authUserEduUiState, sectionModifier, moveToAuthUserEnterInformation, authUserInfo, composer2, changed | 1, defaults);
+                return Unit.INSTANCE;
+            }
+        });
     }
 
     // Rethrows checked exceptions (such as JSONException) without declaring them.
