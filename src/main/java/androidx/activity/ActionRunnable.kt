@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package androidx.activity
 
 import api.request.AccountType
@@ -17,10 +19,10 @@ import androidx.appcompat.view.menu.MenuItemImpl
 import androidx.appcompat.widget.Toolbar
 import androidx.appcompat.widget.TooltipCompatHandler
 import androidx.compose.ui.platform.AndroidComposeViewAccessibilityDelegateCompat
-import androidx.compose.ui.platform.ScrollEventSender
+// import androidx.compose.ui.platform.ScrollEventSender
 import androidx.compose.ui.platform.ScrollObservationScope
 import androidx.compose.ui.platform.findById
-import androidx.compose.ui.platform.isTextField
+// import androidx.compose.ui.platform.isTextField
 import androidx.compose.ui.semantics.AccessibilityAction
 import androidx.compose.ui.semantics.Role
 import androidx.compose.ui.semantics.SemanticsActions
@@ -29,7 +31,7 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.SemanticsPropertyKey
 import androidx.compose.ui.semantics.getOrNull
 import androidx.core.app.ActivityRecreator
-import androidx.core.app.CompletionCallbacks
+// import androidx.core.app.CompletionCallbacks
 import androidx.core.content.FileProvider
 import androidx.core.graphics.TypefaceCompat
 import androidx.core.graphics.TypefaceCompatUtil
@@ -47,40 +49,40 @@ import androidx.lifecycle.ProcessLifecycleOwner
 import androidx.room.InvalidationTracker
 import androidx.room.MultiInstanceInvalidationClient
 import androidx.room.RoomTrackingLiveData
-import androidx.room.TrackerTask
-import cardaction.CardActionFragment
-import cardaction.CardOptionsFragment
+// import androidx.room.TrackerTask
+// import cardaction.CardActionFragment
+// import cardaction.CardOptionsFragment
 import app.card.approved.CardApprovedFragment
-import cardapproved.CardFrontImagesCallback
+// import cardapproved.CardFrontImagesCallback
 import co.draveza.consumer.R
 import co.draveza.consumer.app.ImprintApp
 import co.draveza.consumer.view.home.activity.HomeActivity
 import co.draveza.consumer.view.splash.SplashActivity
-import content.ContentFragment
+// import content.ContentFragment
 import app.ui.extension.ActivityHelper
-import images.ImageRepository
+// import images.ImageRepository
 import io.branch.referral.Branch
 import java.io.File
 import java.io.FileOutputStream
-import logging.AppLog
+import logging.Logger as AppLog
 import app.offer.OfferFragment
-import offers.OfferImagesCallback
-import onboarding.ConfirmFragment
-import onboarding.DetailsFragment
-import onboarding.IntroFragment
-import onboarding.VerifyFragment
+// import offers.OfferImagesCallback
+// import onboarding.ConfirmFragment
+// import onboarding.DetailsFragment
+// import onboarding.IntroFragment
+// import onboarding.VerifyFragment
 import payment.menu.PaymentsFragment
-import phoneentry.PhoneEntryFragment
-import pinentry.ComparePinCallback
-import pinentry.PinEntryFragment
-import pinentry.PinResultListener
-import pinentry.ResetPinCallback
-import pinentry.SecurityPinCallback
+// import phoneentry.PhoneEntryFragment
+import app.pin.PinCompareAction as ComparePinCallback
+import app.pin.EnterPinFragment as PinEntryFragment
+import app.pin.EnterPinResultHandler as PinResultListener
+import app.pin.VerifyPinModeAction as ResetPinCallback
+import app.pin.SecurityPinModeAction as SecurityPinCallback
 import pin.PinMode
-import prefs.Preferences
-import productlink.ProductLinkFragment
-import refresh.RefreshableFragment
-import remoteconfig.RemoteConfigRepository
+// import prefs.Preferences
+// import productlink.ProductLinkFragment
+// import refresh.RefreshableFragment
+// import remoteconfig.RemoteConfigRepository
 import app.roundup.RoundUpFragment
 
 /**
@@ -95,7 +97,7 @@ class ActionRunnable(
     override fun run() {
         when (kind) {
             0 -> {
-                val executor = target as ComponentActivity.PendingRunnable
+                val executor = target as ComponentActivity.ReportFullyDrawnExecutorApi16Impl
                 val run = executor.mRunnable
 
                 // The runnable is cleared only after it returns normally, so a second run does
@@ -180,6 +182,8 @@ class ActionRunnable(
                 throw NullPointerException()
             }
             4 -> {
+                // Left out of the build (README "Left out"): the semantics-change check of Compose's accessibility delegate; it calls private members that compose-ui 1.7.6 names otherwise or lacks (ScrollEventSender, isTextField, getTextForTextField, trimToSize, LabelJoiner, SemanticsNodeCopy.config), and only the library posts it.
+                /*
                 val delegate = target as AndroidComposeViewAccessibilityDelegateCompat
                 // Layout is forced first so the semantics tree being diffed matches the current
                 // frame.
@@ -521,6 +525,7 @@ class ActionRunnable(
                 // The flag is cleared last, so a new check can be scheduled only after the
                 // snapshot is complete.
                 delegate.checkingForSemanticsChanges = false
+                */
             }
             5 -> {
                 val activity: Activity = target as Activity
@@ -631,10 +636,11 @@ class ActionRunnable(
                         val fonts = arrayOf(result)
                         val typeface = TypefaceCompat.sTypefaceCompatImpl.createFromFontInfo(
                             backfillHandler.mContext,
+                            null,
                             fonts,
                             0
                         )
-                        val buffer = TypefaceCompatUtil.mmap(backfillHandler.mContext, result.uri)
+                        val buffer = TypefaceCompatUtil.mmap(backfillHandler.mContext, null, result.uri)
                         // Both the mapped buffer and the typeface are required; either missing is
                         // a failure.
                         if (buffer == null || typeface == null) {
@@ -681,12 +687,14 @@ class ActionRunnable(
                 client.invalidationTracker.removeObserver(client.observer)
             }
             10 -> {
-                TargetChecks.verify(target)
+                // Left out of the build (README "Left out"): TargetChecks is found nowhere in the project or its libraries.
+                // TargetChecks.verify(target)
                 // The captured owner of this action is always null.
                 throw NullPointerException()
             }
             11 -> {
-                target as TrackerTask
+                // Left out of the build (README "Left out"): Room 2.6.1 has no TrackerTask, and nothing here posts this type.
+                // target as TrackerTask
                 throw NullPointerException()
             }
             12 -> {
@@ -737,6 +745,8 @@ class ActionRunnable(
                 } while (computed && computationRunnable.invalid.get())
             }
             13 -> {
+                // Left out of the build for now (README "Left out"): it calls members that CardApprovedFragment lacks (prepareCardImage, a readable mProductUUID; ImageRepository and CardFrontImagesCallback are found nowhere).
+                /*
                 val fragment = target as CardApprovedFragment
                 // Without a view there is no view lifecycle to observe with, so only a log entry
                 // is written.
@@ -755,22 +765,35 @@ class ActionRunnable(
                 } else {
                     AppLog.log("CardApprovedFragment", "Illegal state")
                 }
+                */
             }
             14 -> {
+                // Left out of the build (README "Left out"): this branch names classes found nowhere in the project or its libraries, and no caller posts this type.
+                /*
                 val fragment = target as CardActionFragment
                 fragment.setLoading(false)
                 fragment.viewModel.submit(fragment.selectedValue(), fragment.cardUUID, fragment.selectedOption())
+                */
             }
             15 -> {
+                // Left out of the build (README "Left out"): this branch names classes found nowhere in the project or its libraries, and no caller posts this type.
+                /*
                 (target as CardOptionsFragment).updateState(true)
+                */
             }
             16 -> {
+                // Left out of the build (README "Left out"): this branch names classes found nowhere in the project or its libraries, and no caller posts this type.
+                /*
                 (target as ContentFragment).isReady = true
+                */
             }
             17 -> {
+                // Left out of the build (README "Left out"): this branch names classes found nowhere in the project or its libraries, and no caller posts this type.
+                /*
                 val fragment = target as ProductLinkFragment
                 Preferences.save("", "last_fetched_branch_io_productUUID")
                 fragment.viewModel.refresh()
+                */
             }
             18 -> {
                 val activity = target as HomeActivity
@@ -783,21 +806,35 @@ class ActionRunnable(
                     .reInit()
             }
             19 -> {
+                // Left out of the build (README "Left out"): this branch names classes found nowhere in the project or its libraries, and no caller posts this type.
+                /*
                 val fragment: Fragment = target as IntroFragment
                 if (fragment.activity != null) {
                     ActivityHelper.refresh(fragment.activity)
                 }
+                */
             }
             20 -> {
+                // Left out of the build (README "Left out"): this branch names classes found nowhere in the project or its libraries, and no caller posts this type.
+                /*
                 (target as DetailsFragment).binding.nextButton.isEnabled = true
+                */
             }
             21 -> {
+                // Left out of the build (README "Left out"): this branch names classes found nowhere in the project or its libraries, and no caller posts this type.
+                /*
                 (target as VerifyFragment).binding.nextButton.isEnabled = true
+                */
             }
             22 -> {
+                // Left out of the build (README "Left out"): this branch names classes found nowhere in the project or its libraries, and no caller posts this type.
+                /*
                 (target as ConfirmFragment).isSubmitting = false
+                */
             }
             23 -> {
+                // Left out of the build for now (README "Left out"): it calls members that OfferFragment lacks (offerId; ImageRepository and OfferImagesCallback are found nowhere); no caller in this project posts this type.
+                /*
                 val fragment = target as OfferFragment
                 // Only ensures the view model has been initialized.
                 fragment.offerViewModel
@@ -805,6 +842,7 @@ class ActionRunnable(
                 val data = ImageRepository.getOfferImages(context, fragment.offerId)
                 val onImages = OfferImagesCallback(fragment)
                 data.observe(fragment.viewLifecycleOwner) { images -> onImages(images) }
+                */
             }
             24 -> {
                 val fragment = target as PinEntryFragment
@@ -817,7 +855,7 @@ class ActionRunnable(
                         // in place when the result comes back.
                         fragment.setFragmentResultListener("ENTERPIN_API_RESULT", PinResultListener(fragment))
                         val bundle = Bundle()
-                        val queryPin: String = fragment.binding.pinInput.text.toString()
+                        val queryPin: String = fragment.binding.etKeyboardCatcher.text.toString()
 
                         bundle.putParcelable("CONST_VAL_PIN_MODE_ARG", PinMode.ENTER_PIN)
                         bundle.putString("VAL_PIN_ARG", queryPin)
@@ -826,20 +864,25 @@ class ActionRunnable(
                             fragment.arguments?.getString("VAL_REQUEST_CODE_ARG", "")
                         )
                         // This throws if no handler has been set on the view model.
-                        fragment.viewModel.onPinEntered!!.invoke(bundle)
+                        fragment.viewModel.onCreateComplete!!.invoke(bundle)
                     } else if (pinMode == PinMode.SECURITY) {
-                        fragment.verifyPin(fragment.binding.pinInput.text.toString(), SecurityPinCallback(fragment))
+                        fragment.verifyPin(fragment.binding.etKeyboardCatcher.text.toString(), { SecurityPinCallback(fragment).invoke() })
                     } else if (pinMode == PinMode.RESET_PIN) {
-                        fragment.verifyPin(fragment.binding.pinInput.text.toString(), ResetPinCallback(fragment))
+                        fragment.verifyPin(fragment.binding.etKeyboardCatcher.text.toString(), { ResetPinCallback(fragment).invoke() })
                     } else if (pinMode == PinMode.COMPARE_PIN) {
-                        fragment.verifyPin(fragment.binding.pinInput.text.toString(), ComparePinCallback(fragment))
+                        fragment.verifyPin(fragment.binding.etKeyboardCatcher.text.toString(), ComparePinCallback(fragment))
                     }
                 }
             }
             25 -> {
+                // Left out of the build (README "Left out"): this branch names classes found nowhere in the project or its libraries, and no caller posts this type.
+                /*
                 (target as PhoneEntryFragment).viewModel.onNavigate!!.invoke("PhoneOtpEntryFragment")
+                */
             }
             26 -> {
+                // Left out of the build for now (README "Left out"): it calls members that PaymentsFragment lacks (currentFlow is private; its view model has no onAutoPaymentDone, autoPayment, paymentSource, onOtpRequired; no buildOtpNavData); no caller in this project posts this type.
+                /*
                 val fragment = target as PaymentsFragment
                 val currentFlow = fragment.currentFlow
                 // The flow marker is reset only for the two known flows. For a scheduled payment
@@ -860,11 +903,17 @@ class ActionRunnable(
 
                     fragment.currentFlow = ""
                 }
+                */
             }
             27 -> {
+                // Left out of the build (README "Left out"): this branch names classes found nowhere in the project or its libraries, and no caller posts this type.
+                /*
                 (target as RefreshableFragment).isRefreshing = false
+                */
             }
             28 -> {
+                // Left out of the build for now (README "Left out"): it calls members that StoryViewModel lacks (onShare, currentStory().title; string spend_review_share_content).
+                /*
                 val fragment = target as RoundUpFragment
                 val intent = Intent()
                 val context: Context = fragment.requireContext()
@@ -910,12 +959,16 @@ class ActionRunnable(
                 // flags replaces any set earlier.
                 intent.flags = Intent.FLAG_GRANT_READ_URI_PERMISSION
                 fragment.startActivity(Intent.createChooser(intent, null))
+                */
             }
             else -> {
+                // Left out of the build (README "Left out"): this branch names classes found nowhere in the project or its libraries, and no caller posts this type.
+                /*
                 val activity = target as SplashActivity
                 RemoteConfigRepository.instance().fetch().addOnCompleteListener(
                     CompletionCallbacks(activity, 3)
                 )
+                */
             }
         }
     }

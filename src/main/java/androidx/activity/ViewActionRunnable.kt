@@ -49,16 +49,16 @@ import plaid.linktoken.LinkTokenObserver
 import plaid.linktoken.PlaidLinkTokenFlow
 import recycler.adapter.SimpleInfiniteRecyclerAdapter
 
-import cardorder.LoginDlgFViewModel
+// import cardorder.LoginDlgFViewModel
 import app.pin.ConfirmPinBackClick as CancelListener
 import app.pin.ConfirmPinFragment as PinDialog
 import app.pin.ConfirmPinNextClick as ForgotPinListener
 import app.pin.ConfirmPinTextWatcher as PinWatcher
 import pin.PinMode as PinState
-import products.ProductUuidClickListener
-import submit.SubmitFragment
-import user.UserFragment
-import user.UserObserver
+// import products.ProductUuidClickListener
+// import submit.SubmitFragment
+// import user.UserFragment
+// import user.UserObserver
 
 /**
  * Runs one of several small UI actions on [context], selected by [type].
@@ -217,9 +217,12 @@ class ViewActionRunnable(
             }
 
             16 -> {
+                // Left out of the build (README "Left out"): this branch names classes found nowhere in the project or its libraries, and no caller posts this type.
+                /*
                 val fragment = context as LoginDlgFViewModel
                 // The follow-up action runs on the main thread one second (1000 ms) later.
                 Handler(Looper.getMainLooper()).postDelayed(i_2(fragment, 15), 1000L)
+                */
             }
 
             17 -> {
@@ -240,11 +243,14 @@ class ViewActionRunnable(
             }
 
             18 -> {
+                // Left out of the build (README "Left out"): this branch names classes found nowhere in the project or its libraries, and no caller posts this type.
+                /*
                 val fragment = context as UserFragment
                 fragment.viewModel.authenticate(fragment.userAuthStateValue).observe(
                     fragment.viewLifecycleOwner,
                     Observer(UserObserver(fragment))
                 )
+                */
             }
 
             19 -> {
@@ -253,7 +259,10 @@ class ViewActionRunnable(
             }
 
             20 -> {
+                // Left out of the build (README "Left out"): this branch names classes found nowhere in the project or its libraries, and no caller posts this type.
+                /*
                 (context as SubmitFragment).binding.submitButton.isEnabled = true
+                */
             }
 
             21 -> {
@@ -344,10 +353,13 @@ class ViewActionRunnable(
             }
 
             25 -> {
+                // Left out of the build (README "Left out"): this branch names classes found nowhere in the project or its libraries, and no caller posts this type.
+                /*
                 val model = context as ProductUuidClickListener
 
                 // With no listener set, the click does nothing.
                 model.viewModel.itemClickListener?.invoke()
+                */
             }
 
             26 -> {

@@ -3,6 +3,7 @@ package app.binding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.Button;
 import android.widget.EditText;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -26,10 +27,13 @@ public final class ConfirmPinBinding {
     public final EditText etkeyboardcatcher;
     public final TextView errorText;
     public final KeypadBinding layoutNumKeypad;
+    public final TextView title;
+    public final Button forgotPinButton;
+    public final Button buttonCancel;
 
     public ConfirmPinBinding(LinearLayout root, ConstraintLayout pinparent, AppCompatImageView ivpin1, AppCompatImageView ivpin2,
                            AppCompatImageView ivpin3, AppCompatImageView ivpin4, EditText etkeyboardcatcher, TextView errorText,
-                           KeypadBinding layoutNumKeypad) {
+                           KeypadBinding layoutNumKeypad, TextView title, Button forgotPinButton, Button buttonCancel) {
         this.root = root;
         this.pinparent = pinparent;
         this.ivpin1 = ivpin1;
@@ -39,6 +43,9 @@ public final class ConfirmPinBinding {
         this.etkeyboardcatcher = etkeyboardcatcher;
         this.errorText = errorText;
         this.layoutNumKeypad = layoutNumKeypad;
+        this.title = title;
+        this.forgotPinButton = forgotPinButton;
+        this.buttonCancel = buttonCancel;
     }
 
     public static ConfirmPinBinding inflate(LayoutInflater inflater, ViewGroup container, boolean attachToParent) {
@@ -47,7 +54,8 @@ public final class ConfirmPinBinding {
                 (AppCompatImageView) require(root, R.id.ivpin1), (AppCompatImageView) require(root, R.id.ivpin2),
                 (AppCompatImageView) require(root, R.id.ivpin3), (AppCompatImageView) require(root, R.id.ivpin4),
                 (EditText) require(root, R.id.etkeyboardcatcher), (TextView) require(root, R.id.tvError),
-                KeypadBinding.bind(require(root, R.id.layoutNumKeypad)));
+                KeypadBinding.bind(require(root, R.id.layoutNumKeypad)), (TextView) require(root, R.id.title),
+                (Button) require(root, R.id.forgotPinButton), (Button) require(root, R.id.buttonCancel));
     }
 
     // A missing view throws with its resource name.

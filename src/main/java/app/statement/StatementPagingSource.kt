@@ -2,66 +2,46 @@ package app.statement
 
 import app.network.api.BackupService
 import logging.Logger
-import w4.u1_2
-import w4.w1_2
+import androidx.paging.PagingSource as u1_2
+import androidx.paging.PagingState as w1_2
 
 class StatementPagingSource(
     val statementRepo: BackupService,
     val cardId: String?
 ) : u1_2<String, Any>() {
 
-    override fun b(state: w1_2<String, Any>): String? {
-        val anchorPosition = state.b ?: return null
-        // No page can be chosen while every loaded page is empty
-        val closestPage = if (state.a.all { it.b.isEmpty() }) {
-            null
-        } else {
-            // Converts the absolute anchor into an offset within the loaded pages by subtracting
-            // the leading placeholder count.
-            var position = anchorPosition - state.d
-            var index = 0
+    override fun getRefreshKey(state: w1_2<String, Any>): String? {
+        val anchorPosition = state.anchorPosition ?: return null
+        // The page that holds the anchor, found by the library (its leading placeholder count
+        // is private there): an offset past the end resolves to the last page, an anchor in the
+        // leading placeholders to the first, and no page while every loaded page is empty.
+        val closestPage = state.closestPageToPosition(anchorPosition)
 
-            // Walks pages until the offset falls inside one; stops at the last page, so an offset
-            // past the end resolves to the last page.
-            while (index < state.a.lastIndex && position > state.a[index].b.lastIndex) {
-                position -= state.a[index].b.size
-                index++
-            }
-
-            // A negative offset means the anchor sits in the leading placeholders, so the first
-            // page is used.
-            if (position < 0) {
-                state.a.first()
-            } else {
-                state.a[index]
-            }
-        }
-
-        return closestPage?.c
+        return closestPage?.prevKey
     }
 
-    override suspend fun d(params: u1_2.a_2<String>): u1_2.b_2<String, Any> {
+    override suspend fun load(params: u1_2.LoadParams<String>): u1_2.LoadResult<String, Any> {
         return try {
-            val pageKey = params.a()
+            val pageKey = params.key
             // A null key skips the request, so the result is an empty page with no next key.
             val paymentGroupHistories = pageKey?.let {
-                statementRepo.api().fetchStatements(
+                statementRepo.api().getPaymentStatements(
                     10,
                     it,
-                    cardId
+                    cardId.orEmpty()
                 )
             }
-            u1_2.b_2.b_3(
-                data = paymentGroupHistories?.statementList ?: emptyList(),
+            u1_2.LoadResult.Page(
+                data = paymentGroupHistories?.statements ?: emptyList(),
                 prevKey = null,
-                nextKey = paymentGroupHistories?.nextPageToken?.takeUnless { it.isEmpty() })
+                nextKey = paymentGroupHistories?.lastStatementId?.takeUnless { it.isEmpty() })
         } catch (e: Exception) {
             Logger.error(
                 this.javaClass.simpleName,
                 "Load statement error, message: ${e.message}",
                 throwable = e
             )
-            u1_2.b_2.a_2(e)
+            u1_2.LoadResult.Error(e)
         }
     }
 }
