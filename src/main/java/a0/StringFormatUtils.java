@@ -13,4 +13,8 @@ public final class StringFormatUtils {
         sb.append(value).append(end);
         return sb.toString();
     }
+
+    public static String concat(String first, String second, String third) {
+        return first + second + third;
+    }
 }

@@ -14,7 +14,7 @@ import android.widget.PopupWindow;
 
 import androidx.appcompat.widget.AppCompatEditText;
 import androidx.appcompat.widget.AppCompatImageView;
-import androidx.compose.ui.platform.AndroidComposeView;
+// import androidx.compose.ui.platform.AndroidComposeView;
 import androidx.core.widget.NestedScrollView;
 import androidx.fragment.app.Fragment;
 
@@ -29,9 +29,9 @@ import app.binding.CalendarStyle;
 import app.binding.CreatePinBinding;
 import app.binding.EnterPinBinding;
 import app.binding.FullSsnFragmentBinding;
-import bindings.SecurityBinding;
+// import bindings.SecurityBinding;
 
-import callbacks.LifecycleCallback;
+// import callbacks.LifecycleCallback;
 
 import app.cardactivation.ActivateCardFragment;
 import app.cardactivation.ActivateCardFragment2;
@@ -50,27 +50,27 @@ import kotlin.Unit;
 import mibetro.MibeTroFragment;
 import app.mibetro.MibeTroViewModel;
 
-import database.ClosableCache;
-import database.ResourceHolder;
-import database.ViewUtils;
+// import database.ClosableCache;
+// import database.ResourceHolder;
+// import database.ViewUtils;
 
-import dialog.ActionDialogFragment;
-import dialogmodel.ActionDialogViewModel;
+// import dialog.ActionDialogFragment;
+// import dialogmodel.ActionDialogViewModel;
 
 import kotlin.jvm.functions.Function0;
 
 import app.alronex.IncomeAndHousingFragment;
 import app.alronex.IncomeAndHousingViewModel;
 
-import keyboard.KeyboardHelper;
+// import keyboard.KeyboardHelper;
 
 import app.offer.OfferFragment;
-import offers.OfferViewModel;
+import app.offer.OfferViewModel;
 
 import app.rewards.partners.ViewAllPartnersActivity;
 import app.rewards.partners.ViewAllPartnersViewModel;
 
-import phone.EnterPhoneBinding;
+// import phone.EnterPhoneBinding;
 
 import pin.PinMode;
 
@@ -84,11 +84,11 @@ import popup.InfoPopup;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import security.SecurityFragment;
+// import security.SecurityFragment;
 
 import app.ui.extension.ViewStylesKt;
 
-import app.keypad.KeypadListener;
+// import app.keypad.KeypadListener;
 
 import java.io.Closeable;
 import java.util.Arrays;
@@ -117,12 +117,22 @@ public final /* synthetic */ class j_2 implements Runnable {
         try {
             switch (this.b) {
                 case 0:
+                    // Left out of the build (README "Left out"): a library runnable whose classes or members no served library holds under these names (or keeps private); nothing in this project posts it.
+                    /*
                     k_2.a((k_2) this.c);
                     return;
+                    */
+                    return;
                 case 1:
+                    // Left out of the build (README "Left out"): a library runnable whose classes or members no served library holds under these names (or keeps private); nothing in this project posts it.
+                    /*
                     LifecycleCallback.dispatch((LifecycleCallback) this.c);
                     return;
+                    */
+                    return;
                 case 2:
+                    // Left out of the build (README "Left out"): a library runnable whose classes or members no served library holds under these names (or keeps private); nothing in this project posts it.
+                    /*
                     {
                         AndroidComposeView composeView = (AndroidComposeView) this.c;
                         Class<?> cls = AndroidComposeView.F0;
@@ -140,8 +150,14 @@ public final /* synthetic */ class j_2 implements Runnable {
                         composeView.H(previousHoverEvent);
                         return;
                     }
+                    */
+                    return;
                 case 3:
+                    // Left out of the build (README "Left out"): a library runnable whose classes or members no served library holds under these names (or keeps private); nothing in this project posts it.
+                    /*
                     ((androidx.emoji2.text.l_2.b_2) this.c).c();
+                    return;
+                    */
                     return;
                 case 4:
                     ((Fragment) this.c).startPostponedEnterTransition();
@@ -162,6 +178,8 @@ public final /* synthetic */ class j_2 implements Runnable {
                     Intrinsics.checkNotNullParameter(null, "this$0");
                     throw null;
                 case 7:
+                    // Left out of the build (README "Left out"): a library runnable whose classes or members no served library holds under these names (or keeps private); nothing in this project posts it.
+                    /*
                     {
                         ClosableCache cache = (ClosableCache) this.c;
                         // Outer lock first, then the state lock; the same order elsewhere avoids
@@ -186,18 +204,26 @@ public final /* synthetic */ class j_2 implements Runnable {
                         }
                         return;
                     }
+                    */
+                    return;
                 case 8:
                     f_2.c(this.c);
                     Intrinsics.checkNotNullParameter(null, "this$0");
                     throw null;
                 case 9:
+                    // Left out of the build (README "Left out"): a library runnable whose classes or members no served library holds under these names (or keeps private); nothing in this project posts it.
+                    /*
                     {
                         ResourceHolder holder = (ResourceHolder) this.c;
                         Intrinsics.checkNotNullParameter(holder, "this$0");
                         holder.getClass();
                         throw null;
                     }
+                    */
+                    return;
                 case 10:
+                    // Left out of the build (README "Left out"): a library runnable whose classes or members no served library holds under these names (or keeps private); nothing in this project posts it.
+                    /*
                     {
                         ViewUtils liveData = (ViewUtils) this.c;
                         int tableCount = ViewUtils.tableCount;
@@ -210,7 +236,11 @@ public final /* synthetic */ class j_2 implements Runnable {
                         }
                         return;
                     }
+                    */
+                    return;
                 case 11:
+                    // Left out of the build (README "Left out"): it names classes or binding views found nowhere in the project; nothing in this project posts this kind.
+                    /*
                     {
                         CustomAutoCompleteTextView textView = (CustomAutoCompleteTextView) this.c;
                         Intrinsics.checkNotNullParameter(textView, "this$0");
@@ -223,6 +253,8 @@ public final /* synthetic */ class j_2 implements Runnable {
                         }
                         return;
                     }
+                    */
+                    return;
                 case 12:
                     {
                         InfoPopup infoPopup = (InfoPopup) this.c;
@@ -369,6 +401,8 @@ public final /* synthetic */ class j_2 implements Runnable {
                         return;
                     }
                 case 20:
+                    // Left out of the build (README "Left out"): it names classes or binding views found nowhere in the project; nothing in this project posts this kind.
+                    /*
                     {
                         EnterPhoneActivity activity = (EnterPhoneActivity) this.c;
                         int defaultFlags = EnterPhoneActivity.defaultFlags;
@@ -383,6 +417,8 @@ public final /* synthetic */ class j_2 implements Runnable {
                         ViewStylesKt.setImageTint(imgClose, R.color.onSurface);
                         return;
                     }
+                    */
+                    return;
                 case 21:
                     {
                         AddAddressFragment fragment = (AddAddressFragment) this.c;
@@ -394,10 +430,12 @@ public final /* synthetic */ class j_2 implements Runnable {
                             throw null;
                         }
 
-                        ssnBinding.submitButton.setEnabled(true);
+                        ssnBinding.btnSendAddress.setEnabled(true);
                         return;
                     }
                 case 22:
+                    // Left out of the build (README "Left out"): it names classes or binding views found nowhere in the project; nothing in this project posts this kind.
+                    /*
                     {
                         FullSsnFragment fragment = (FullSsnFragment) this.c;
                         int defaultState = FullSsnFragment.DEFAULT_STATE;
@@ -411,6 +449,8 @@ public final /* synthetic */ class j_2 implements Runnable {
                         ((NestedScrollView) applicationBinding.scrollView).fullScroll(130);
                         return;
                     }
+                    */
+                    return;
                 case 23:
                     {
                         OfferFragment fragment = (OfferFragment) this.c;
@@ -435,6 +475,8 @@ public final /* synthetic */ class j_2 implements Runnable {
                         return;
                     }
                 case 24:
+                    // Left out of the build (README "Left out"): it names classes or binding views found nowhere in the project; nothing in this project posts this kind.
+                    /*
                     {
                         CreatePinFragment fragment = (CreatePinFragment) this.c;
                         boolean showKeypadHint = CreatePinFragment.showKeypadHint;
@@ -591,7 +633,11 @@ public final /* synthetic */ class j_2 implements Runnable {
                         pinBinding.pinInput.addTextChangedListener(new CreatePinTextWatcher(fragment));
                         return;
                     }
+                    */
+                    return;
                 case 25:
+                    // Left out of the build (README "Left out"): it names classes or binding views found nowhere in the project; nothing in this project posts this kind.
+                    /*
                     {
                         EnterPinFragment fragment = (EnterPinFragment) this.c;
                         int stableFlags = EnterPinFragment.stableFlags;
@@ -607,7 +653,11 @@ public final /* synthetic */ class j_2 implements Runnable {
                         pinBinding.pinInput.getText().clear();
                         return;
                     }
+                    */
+                    return;
                 case 26:
+                    // Left out of the build (README "Left out"): it names classes or binding views found nowhere in the project; nothing in this project posts this kind.
+                    /*
                     {
                         KeyboardHelper helper = (KeyboardHelper) this.c;
                         Intrinsics.checkNotNullParameter(helper, "this$0");
@@ -625,7 +675,11 @@ public final /* synthetic */ class j_2 implements Runnable {
 
                         return;
                     }
+                    */
+                    return;
                 case 27:
+                    // Left out of the build (README "Left out"): it names classes or binding views found nowhere in the project; nothing in this project posts this kind.
+                    /*
                     {
                         ActionDialogFragment fragment = (ActionDialogFragment) this.c;
                         Intrinsics.checkNotNullParameter(fragment, "this$0");
@@ -641,7 +695,11 @@ public final /* synthetic */ class j_2 implements Runnable {
                         onClick.invoke();
                         return;
                     }
+                    */
+                    return;
                 case 28:
+                    // Left out of the build (README "Left out"): it names classes or binding views found nowhere in the project; nothing in this project posts this kind.
+                    /*
                     {
                         SecurityFragment fragment = (SecurityFragment) this.c;
                         int defaultIndex = SecurityFragment.DEFAULT_INDEX;
@@ -692,6 +750,8 @@ public final /* synthetic */ class j_2 implements Runnable {
                         securityBinding.retryButton.setOnClickListener(fragment);
                         return;
                     }
+                    */
+                    return;
                 default:
                     {
                         Context splashActivity = (SplashActivity) this.c;

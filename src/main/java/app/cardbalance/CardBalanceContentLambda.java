@@ -82,11 +82,11 @@ public final class CardBalanceContentLambda extends Lambda implements Function2 
                 // Builds the payment rows from the current upcomingPayments and autoPayOptions,
                 // which must already be loaded by loadPayments.
                 ArrayList list = app.ui.util.StringUtils2.buildPaymentItems(paymentsViewModel.upcomingPayments, paymentsViewModel.autoPayOptions, composer);
-                HeaderClickLambda headerClick = new HeaderClickLambda(cardBalanceFragment);
-                StatementItemClickLambda statementItemClick = new StatementItemClickLambda(cardBalanceFragment);
+                CardBalanceRetryClick headerClick = new CardBalanceRetryClick(cardBalanceFragment);
+                PayButtonClickLambda statementItemClick = new PayButtonClickLambda(cardBalanceFragment);
                 PaymentClickLambda paymentClick = new PaymentClickLambda(cardBalanceFragment);
                 ShowAutoPaySheetLambda showAutoPaySheet = new ShowAutoPaySheetLambda(cardBalanceFragment);
-                StatementsScreenKt.cardBalanceScreen(null, uiState, headerClick, statementItemClick, null, 0L, cardBalance, paymentDetail, cardTerms, list, paymentClick, lazyPagingItems, showAutoPaySheet, composer, 1226833920, 64, 49);
+                StatementsScreenKt.statementsScreen(null, uiState, headerClick, statementItemClick, null, 0L, cardBalance, paymentDetail, cardTerms, list, paymentClick, lazyPagingItems, showAutoPaySheet, composer, 1226833920, 64, 49);
             }
         }
         return Unit.INSTANCE;

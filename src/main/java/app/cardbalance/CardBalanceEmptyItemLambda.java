@@ -16,9 +16,9 @@ import androidx.compose.ui.res.StringResources_androidKt;
  * Paging load-state item that shows the no-statements message only when the item count is zero.
  */
 public final class CardBalanceEmptyItemLambda extends Lambda implements Function3 {
-   public final x4.a_2<StatementModel> $items;
+   public final androidx.paging.compose.LazyPagingItems<StatementModel> $items;
 
-   public CardBalanceEmptyItemLambda(x4.a_2<StatementModel> items) {
+   public CardBalanceEmptyItemLambda(androidx.paging.compose.LazyPagingItems<StatementModel> items) {
       super(3);
       this.$items = items;
    }
@@ -34,7 +34,7 @@ public final class CardBalanceEmptyItemLambda extends Lambda implements Function
          composer.skipToGroupEnd();
       } else {
          // empty message when no statements are loaded
-         if (((w4.b0_2) this.$items.b.getValue()).b() == 0) {
+         if (this.$items.getItemCount() == 0) {
             ResultUtils.EmptyMessage(0, 1, composer, null, StringResources_androidKt.stringResource(co.draveza.consumer.R.string.documents_statements_noStatements, composer, 0));
          }
       }

@@ -21,9 +21,9 @@ import compose.ComposeCalls;
  * Renders one statement row, rounding the bottom corners of the final row.
  */
 public final class CardBalanceItemLambda extends Lambda implements Function5 {
-   public final x4.a_2<StatementModel> $pagingItems;
+   public final androidx.paging.compose.LazyPagingItems<StatementModel> $pagingItems;
 
-   public CardBalanceItemLambda(x4.a_2<StatementModel> pagingItems) {
+   public CardBalanceItemLambda(androidx.paging.compose.LazyPagingItems<StatementModel> pagingItems) {
       super(5);
       this.$pagingItems = pagingItems;
    }
@@ -39,7 +39,7 @@ public final class CardBalanceItemLambda extends Lambda implements Function5 {
       Modifier paddingModifier = ComposeCalls.padding(Modifier.Companion, 16, 0.0F, 2);
       Modifier backgroundModifier;
       // the last item gets rounded bottom corners
-      if (index == ((w4.b0_2) this.$pagingItems.b.getValue()).b() - 1 && !Intrinsics.areEqual(((w4.l_2) this.$pagingItems.d.getValue()).c, w4.d0_2.b_2.b)) {
+      if (index == this.$pagingItems.getItemCount() - 1 && !Intrinsics.areEqual(this.$pagingItems.getLoadState().getAppend(), androidx.paging.LoadState.Loading.INSTANCE)) {
          composer.startReplaceableGroup(-1096974449);
          float cornerRadius = 12;
          // Only the two bottom corners get the 12dp radius; the top stays square.
@@ -59,7 +59,7 @@ public final class CardBalanceItemLambda extends Lambda implements Function5 {
       }
 
       // The third argument is true for every row except the last, e.g. rows 0 to 3 of 5.
-      StatementsKt.StatementsContent(backgroundModifier, item, index != ((w4.b0_2) this.$pagingItems.b.getValue()).b() - 1, composer, 64, 0);
+      StatementsKt.StatementsContent(backgroundModifier, item, index != this.$pagingItems.getItemCount() - 1, composer, 64, 0);
       return Unit.INSTANCE;
    }
 }

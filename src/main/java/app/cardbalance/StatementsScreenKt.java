@@ -5,16 +5,17 @@ import ui.layout.box.q1_2;
 
 import java.util.List;
 
-import model.AccountDetails;
-import model.CardBalanceDetails;
-import model.CardBalanceV2;
+import api.response.CardTerms;
+import api.response.PaymentDetail;
+import api.response.CardBalance;
 import model.PaymentInfo;
 import api.response.Statement;
 
 import n0.c4_2;
 import n0.l4_2;
 
-import payments.Payment;
+import app.payment.PaymentWidgetDataModel;
+import androidx.paging.compose.LazyPagingItems;
 
 
 import theme.AccentColors;
@@ -70,9 +71,9 @@ public final class StatementsScreenKt {
      */
     public static final void statementsScreen(Modifier modifier, State<CardBalanceUiState> uiState,
             Function0<Unit> onNavigationClick, Function0<Unit> onBottomBarClick, l4_2 scaffoldState, long buttonColor,
-            CardBalanceV2 cardBalanceV2, CardBalanceDetails details, AccountDetails accountDetails,
-            List<Payment> payments, Function1<? super Payment, Unit> onPaymentClick,
-            x4.a_2<Statement> statementPager, Function0<Unit> do301Logout, Composer composer, int changed,
+            CardBalance cardBalanceV2, PaymentDetail details, CardTerms accountDetails,
+            List<PaymentWidgetDataModel> payments, Function1<? super PaymentWidgetDataModel, Unit> onPaymentClick,
+            LazyPagingItems<Statement> statementPager, Function0<Unit> do301Logout, Composer composer, int changed,
             int changed1, int defaults) {
         // Only these six parameters are null-checked; details, account details, payments and the
         // navigation click may be null.
@@ -115,8 +116,8 @@ public final class StatementsScreenKt {
             buttonColor = accentColors.primary;
             dirty &= ~0x70000;
         }
-        CardBalanceDetails screenDetails = (defaults & 0x80) != 0 ? null : details;
-        AccountDetails screenAccountDetails = (defaults & 0x100) != 0 ? null : accountDetails;
+        PaymentDetail screenDetails = (defaults & 0x80) != 0 ? null : details;
+        CardTerms screenAccountDetails = (defaults & 0x100) != 0 ? null : accountDetails;
         List screenPayments = (defaults & 0x200) != 0 ? null : payments;
         composerImpl.startReplaceableGroup(2073834885);
         AppColors colors = (AppColors) composerImpl.consume(ThemeKt.LocalColors);
@@ -195,8 +196,8 @@ public final class StatementsScreenKt {
         ComposableLambda bottomBar = ComposableLambdaKt.composableLambda(composerImpl, 1737461867, true, new BalanceContent());
         int scaffoldDirty = dirty;
         Function0 contentNavigationClick = navigationClick;
-        CardBalanceDetails contentDetails = screenDetails;
-        AccountDetails contentAccountDetails = screenAccountDetails;
+        PaymentDetail contentDetails = screenDetails;
+        CardTerms contentAccountDetails = screenAccountDetails;
         List contentPayments = screenPayments;
         final class ScaffoldContent extends Lambda implements Function3 {
             public ScaffoldContent() {
@@ -221,19 +222,19 @@ public final class StatementsScreenKt {
                     // bottom bars.
                     Modifier paddedModifier = PaddingKt.padding(Modifier.Companion, padding);
                     State<CardBalanceUiState> state = uiState;
-                    CardBalanceV2 balance = cardBalanceV2;
-                    CardBalanceDetails itemDetails = contentDetails;
-                    AccountDetails itemAccountDetails = contentAccountDetails;
-                    List<Payment> itemPayments = contentPayments;
-                    Function1<? super Payment, Unit> paymentClick = onPaymentClick;
-                    x4.a_2<Statement> pager = statementPager;
+                    CardBalance balance = cardBalanceV2;
+                    PaymentDetail itemDetails = contentDetails;
+                    CardTerms itemAccountDetails = contentAccountDetails;
+                    List<PaymentWidgetDataModel> itemPayments = contentPayments;
+                    Function1<? super PaymentWidgetDataModel, Unit> paymentClick = onPaymentClick;
+                    LazyPagingItems<Statement> pager = statementPager;
                     Function0<Unit> logout = do301Logout;
                     // Builds the changed flags for statementsContent. Bits from changed1 are
                     // shifted left by 18 into the slots of the later parameters, and the fixed
                     // bits mark arguments known to be stable.
                     int baseFlags = 0x49200 | scaffoldDirty & 0x70;
                     int shiftedFlags = changed1 << 18;
-                    int pagerStable = x4.a_2.e;
+                    int pagerStable = LazyPagingItems.$stable;
                     StatementsScreenKt.statementsContent(paddedModifier, state, balance, itemDetails,
                             itemAccountDetails, itemPayments, paymentClick, pager, logout, innerComposer,
                             baseFlags | 0x380000 & shiftedFlags | 0x1000000 | 0x1c00000 & shiftedFlags
@@ -448,9 +449,9 @@ public final class StatementsScreenKt {
      * Lays out the scrolling list of balance, summary, payments and statements. Bit 0x20 of
      * defaults makes payments null.
      */
-    public static final void statementsContent(Modifier modifier, State uiState, CardBalanceV2 cardBalance,
-            CardBalanceDetails details, AccountDetails accountDetails, List payments, Function1 onPaymentClick,
-            x4.a_2 statementPager, Function0 do301Logout, Composer composer, int changed, int defaults) {
+    public static final void statementsContent(Modifier modifier, State uiState, CardBalance cardBalance,
+            PaymentDetail details, CardTerms accountDetails, List payments, Function1 onPaymentClick,
+            LazyPagingItems statementPager, Function0 do301Logout, Composer composer, int changed, int defaults) {
         Composer composerImpl = composer.startRestartGroup(-2022112060);
         List contentPayments;
         if ((defaults & 0x20) != 0) {

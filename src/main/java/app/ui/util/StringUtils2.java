@@ -33,17 +33,18 @@ import android.widget.TextView;
 import androidx.activity.r_2;
 import androidx.compose.ui.platform.o2_2;
 import androidx.compose.ui.platform.y_2;
+import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.lifecycle.e1_2;
+// import androidx.lifecycle.e1_2;
 
 import analytics.AnalyticsTracker;
 
 import helpers.BuilderUtils;
-import animation.LayoutEnds;
-import animation.StringFormatHelpers;
+// import animation.LayoutEnds;
+// import animation.StringFormatHelpers;
 import a0.StringFormatUtils;
-import animation.ToStringHelper;
+// import animation.ToStringHelper;
 
 import api.request.Dob;
 import api.response.AmountModel;
@@ -58,19 +59,19 @@ import api.response.WidgetType;
 
 import app.amounts.TrademarkSymbols;
 import app.bottomsheet.ComposeBottomSheet;
-import app.callback.CallbackResult;
-import app.callback.LoadType;
+// import app.callback.CallbackResult;
+// import app.callback.LoadType;
 import app.cardbalance.SortingComparator;
 import app.localization.LocalizationAnalyticsPageData;
 import app.loyalty.linking2.LoyaltyLinkRowContentLambda;
 import app.navigation.bridge.AppConfig;
 import app.navigation.bridge.DateAndBiometricUtil;
-import app.navigation.bridge.TextStyleUtils;
-import app.offers.ExpandableArrowIconLambda;
+// import app.navigation.bridge.TextStyleUtils;
+// import app.offers.ExpandableArrowIconLambda;
 import app.payment.PaymentType;
 import app.payment.PaymentWidgetDataModel;
 import app.payment.PaymentWidgetNetworkModel;
-import app.rewards.ResultUtils;
+// import app.rewards.ResultUtils;
 import app.ui.extension.TextViewExtensionKt;
 import app.ui.typography.AppColors;
 import app.ui.typography.AppThemeLocals;
@@ -80,8 +81,8 @@ import app.validation.InputValidators;
 
 import autopay2.AmountType;
 
-import bundle.BundleCompat;
-import bundle.SizeBundles;
+// import bundle.BundleCompat;
+// import bundle.SizeBundles;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -92,7 +93,7 @@ import kotlin.collections.ArraysKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.MapsKt;
 
-import compat.PackageNames;
+// import compat.PackageNames;
 
 import kotlin.coroutines.CoroutineContext;
 
@@ -104,15 +105,15 @@ import kotlinx.coroutines.flow.SharedFlowImpl;
 import kotlinx.coroutines.internal.Symbol;
 import kotlinx.coroutines.Dispatchers;
 
-import calmenex.api.ComposeRuntime;
+// import calmenex.api.ComposeRuntime;
 
 import kotlin.NoWhenBranchMatchedException;
 
 import kotlin.jvm.functions.Function1;
 
 import app.ui.ImageComposables;
-import image.loader.SvgLoader;
-import image.request.ImageRequest;
+// import image.loader.SvgLoader;
+// import image.request.ImageRequest;
 
 import java.io.ByteArrayOutputStream;
 import java.io.Serializable;
@@ -132,11 +133,11 @@ import language.LanguageOption;
 
 import logging.Logger;
 
-import material.ThemeColors;
-import material.tokens.Theme;
+// import material.ThemeColors;
+// import material.tokens.Theme;
 
-import permissions.AppOpsHelper;
-import permissions.PermissionOps;
+// import permissions.AppOpsHelper;
+// import permissions.PermissionOps;
 
 import storage.PreferenceStore;
 
@@ -145,20 +146,20 @@ import kotlin.text.StringsKt;
 
 import kotlin.Pair;
 
-import ui.geometry.Bounds;
-import ui.geometry.GeometrySizeKt;
-import ui.graphics.PathImpl;
-import ui.node.LayoutNodeInfo;
-import ui.node.SemanticsEntity;
-import ui.semantics.SemanticsModifierElement;
-import ui.semantics.SortedNodePair;
-import ui.text.AnnotationRangeUtils;
-import ui.text.android.TextBoundsApi29;
-import ui.text.platform.Shadows;
-import ui.text.style.ColorSpanStyle;
-import ui.text.style.LetterSpacingEm;
-import ui.unit.DensityScale;
-import ui.viewinterop.PlatformView;
+// import ui.geometry.Bounds;
+// import ui.geometry.GeometrySizeKt;
+// import ui.graphics.PathImpl;
+// import ui.node.LayoutNodeInfo;
+// import ui.node.SemanticsEntity;
+// import ui.semantics.SemanticsModifierElement;
+// import ui.semantics.SortedNodePair;
+// import ui.text.AnnotationRangeUtils;
+// import ui.text.android.TextBoundsApi29;
+// import ui.text.platform.Shadows;
+// import ui.text.style.ColorSpanStyle;
+// import ui.text.style.LetterSpacingEm;
+// import ui.unit.DensityScale;
+// import ui.viewinterop.PlatformView;
 
 import unnamed.BalanceStringBuilder;
 import androidx.compose.runtime.Applier;
@@ -232,7 +233,8 @@ public final class StringUtils2 {
         return null;
     }
 
-    public static final NodeCoordinator getCoordinatesOrRootNode(SemanticsNode semanticsNode) {
+    // Left out of the build (README "Left out"): it calls library members under names that no served library holds, or keeps private; nothing in the project calls it.
+    /* public static final NodeCoordinator getCoordinatesOrRootNode(SemanticsNode semanticsNode) {
         NodeCoordinator nodeCoordinator;
         Intrinsics.checkNotNullParameter(semanticsNode, "<this>");
         LayoutNodeInfo nodeInfo = o2_2.V(semanticsNode);
@@ -252,7 +254,7 @@ public final class StringUtils2 {
         }
         nodeCoordinator = semanticsNode.layoutInfo.coordinator;
         return nodeCoordinator;
-    }
+    } */
 
     public static final SemanticsNode findFirstNode(SemanticsNode semanticsNode, Function1 callback1) {
         Intrinsics.checkNotNullParameter(semanticsNode, "<this>");
@@ -272,7 +274,8 @@ public final class StringUtils2 {
         return null;
     }
 
-    public static final void collectMergedNodes(SemanticsNode semanticsNode, List list) {
+    // Left out of the build (README "Left out"): it calls library members under names that no served library holds, or keeps private; nothing in the project calls it.
+    /* public static final void collectMergedNodes(SemanticsNode semanticsNode, List list) {
         Intrinsics.checkNotNullParameter(semanticsNode, "<this>");
         Intrinsics.checkNotNullParameter(list, "list");
         // A non-merging node adds nothing, and only its merging children are considered.
@@ -321,7 +324,7 @@ public final class StringUtils2 {
                 }
             }
         }
-    }
+    } */
 
     public static final void bindTextWithProductUuid(TextView textView, String str, String str2, String str3) {
         Intrinsics.checkNotNullParameter(textView, "textView");
@@ -344,7 +347,8 @@ public final class StringUtils2 {
         return null;
     }
 
-    public static long getSizedTextColor(int i10, Composer composer) {
+    // Left out of the build (README "Left out"): it calls library members under names that no served library holds, or keeps private; nothing in the project calls it.
+    /* public static long getSizedTextColor(int i10, Composer composer) {
         long j10;
         // Every start of a replaceable group here is matched by an end on the same path; an
         // unbalanced pair breaks the composer's group structure.
@@ -371,9 +375,10 @@ public final class StringUtils2 {
         }
         composer.endReplaceableGroup();
         return j10;
-    }
+    } */
 
-    public static final Rect measureTextBounds(TextPaint textPaint, CharSequence charSequence, int i10, int i11) {
+    // Left out of the build (README "Left out"): it calls library members under names that no served library holds, or keeps private; nothing in the project calls it.
+    /* public static final Rect measureTextBounds(TextPaint textPaint, CharSequence charSequence, int i10, int i11) {
         if (charSequence instanceof Spanned) {
             Spanned spanned = (Spanned) charSequence;
             // Starting one index before i10 lets a metric-affecting span that begins exactly at
@@ -424,9 +429,10 @@ public final class StringUtils2 {
             textPaint.getTextBounds(charSequence.toString(), i10, i11, rect3);
         }
         return rect3;
-    }
+    } */
 
-    public static final int getColumnIndexOrThrow(Cursor cursor, String str) {
+    // Left out of the build (README "Left out"): it calls library members under names that no served library holds, or keeps private; nothing in the project calls it.
+    /* public static final int getColumnIndexOrThrow(Cursor cursor, String str) {
         String str2;
         Intrinsics.checkNotNullParameter(cursor, "c");
         int columnIndex = cursor.getColumnIndex(str);
@@ -451,7 +457,7 @@ public final class StringUtils2 {
             str2 = "unknown";
         }
         throw new IllegalArgumentException(StringFormatHelpers.concat("column '", str, "' does not exist. Available columns: ", str2));
-    }
+    } */
 
     public static String formatAmount(AmountModel amountModel, boolean z10, boolean z11, boolean z12, int i10) {
         String formatAmount;
@@ -502,7 +508,8 @@ public final class StringUtils2 {
         return z13 ? r_2.b(str, formatAmount) : formatAmount;
     }
 
-    public static String formatCardBalance(AmountModel amountModel, Composer composer) {
+    // Left out of the build (README "Left out"): it calls library members under names that no served library holds, or keeps private; nothing in the project calls it.
+    /* public static String formatCardBalance(AmountModel amountModel, Composer composer) {
         String formatAmount;
         composer.startReplaceableGroup(-811945256);
         if (amountModel != null) {
@@ -516,7 +523,7 @@ public final class StringUtils2 {
         }
         composer.endReplaceableGroup();
         return formatAmount;
-    }
+    } */
 
     public static ArrayList buildPaymentItems(ArrayList arrayList, AutoPayOptions autoPayOptions, Composer composer) {
         ArrayList list;
@@ -563,9 +570,13 @@ public final class StringUtils2 {
                         // and custom uses the plan's own amount. An unknown type, or a custom plan
                         // without an amount, is logged and shows an empty string.
                         if (Intrinsics.areEqual(amountType, AmountType.MINIMUM.getAmountType())) {
-                            str2 = FragmentTransactions.stringResource(composer, -1872996692, R.string.payments_paymentAmount_mimimum, composer);
+                            composer.startReplaceableGroup(-1872996692);
+                            str2 = StringResources_androidKt.stringResource(R.string.payments_paymentAmount_mimimum, composer, 0);
+                            composer.endReplaceableGroup();
                         } else if (Intrinsics.areEqual(amountType, AmountType.STATEMENT_BALANCE.getAmountType())) {
-                            str2 = FragmentTransactions.stringResource(composer, -1872996563, R.string.credit_otp_statement, composer);
+                            composer.startReplaceableGroup(-1872996563);
+                            str2 = StringResources_androidKt.stringResource(R.string.credit_otp_statement, composer, 0);
+                            composer.endReplaceableGroup();
                         } else if (Intrinsics.areEqual(amountType, AmountType.CUSTOM.getAmountType())) {
                             composer.startReplaceableGroup(-1872996455);
                             composer.endReplaceableGroup();
@@ -667,35 +678,40 @@ public final class StringUtils2 {
         return new BigDecimal(i10).multiply(add).intValue();
     }
 
-    public static final AnnotatedString getSelectedText(TextFieldValue textFieldValue) {
+    // Left out of the build (README "Left out"): it calls library members under names that no served library holds, or keeps private; nothing in the project calls it.
+    /* public static final AnnotatedString getSelectedText(TextFieldValue textFieldValue) {
         Intrinsics.checkNotNullParameter(textFieldValue, "<this>");
         AnnotatedString annotatedString = textFieldValue.annotatedString;
         long j10 = textFieldValue.selection;
         annotatedString.getClass();
         return annotatedString.subSequence(TextRange.getStart(j10), TextRange.getEnd(j10));
-    }
+    } */
 
-    public static final void resetCache() {
+    // Left out of the build (README "Left out"): it calls library members under names that no served library holds, or keeps private; nothing in the project calls it.
+    /* public static final void resetCache() {
         TextUnitKt.resetValue(0L);
-    }
+    } */
 
-    public static final AnnotatedString getTextAfter(TextFieldValue textFieldValue, int i10) {
+    // Left out of the build (README "Left out"): it calls library members under names that no served library holds, or keeps private; nothing in the project calls it.
+    /* public static final AnnotatedString getTextAfter(TextFieldValue textFieldValue, int i10) {
         Intrinsics.checkNotNullParameter(textFieldValue, "<this>");
         AnnotatedString annotatedString = textFieldValue.annotatedString;
         // Up to i10 characters after the selection end, cut at the text's end. Example: length 10,
         // end 8, i10 5 gives [8, 10).
         return annotatedString.subSequence(TextRange.getEnd(textFieldValue.selection), Math.min(TextRange.getEnd(textFieldValue.selection) + i10, annotatedString.text.length()));
-    }
+    } */
 
-    public static final AnnotatedString getTextBefore(TextFieldValue textFieldValue, int i10) {
+    // Left out of the build (README "Left out"): it calls library members under names that no served library holds, or keeps private; nothing in the project calls it.
+    /* public static final AnnotatedString getTextBefore(TextFieldValue textFieldValue, int i10) {
         Intrinsics.checkNotNullParameter(textFieldValue, "<this>");
         AnnotatedString annotatedString = textFieldValue.annotatedString;
         // Up to i10 characters before the selection start, cut at 0. Example: start 3, i10 5 gives
         // [0, 3).
         return annotatedString.subSequence(Math.max(0, TextRange.getStart(textFieldValue.selection) - i10), TextRange.getStart(textFieldValue.selection));
-    }
+    } */
 
-    public static final CoroutineScope getViewModelScope(e1_2 viewModel) {
+    // Left out of the build (README "Left out"): it calls library members under names that no served library holds, or keeps private; nothing in the project calls it.
+    /* public static final CoroutineScope getViewModelScope(e1_2 viewModel) {
         Intrinsics.checkNotNullParameter(viewModel, "<this>");
         CoroutineScope coroutineScope = (CoroutineScope) viewModel.getTag("androidx.lifecycle.ViewModelCoroutineScope.JOB_KEY");
         if (coroutineScope != null) {
@@ -708,7 +724,7 @@ public final class StringUtils2 {
         Object tag = viewModel.setTagIfAbsent("androidx.lifecycle.ViewModelCoroutineScope.JOB_KEY", new androidx.lifecycle.f_2(context));
         Intrinsics.checkNotNullExpressionValue(tag, "setTagIfAbsent(\n        \u2026Main.immediate)\n        )");
         return (CoroutineScope) tag;
-    }
+    } */
 
     public static boolean isValidTermsContent(String str) {
         // Null or empty content is logged and rejected.
@@ -719,7 +735,8 @@ public final class StringUtils2 {
         return true;
     }
 
-    public static final boolean hitTestPath(Path path, float f10, float f11) {
+    // Left out of the build (README "Left out"): it calls library members under names that no served library holds, or keeps private; nothing in the project calls it.
+    /* public static final boolean hitTestPath(Path path, float f10, float f11) {
         // Square 0.01 wide centred on the point; the point hits when the op result of the path and
         // this square is not empty.
         Bounds bounds = new Bounds(f10 - 0.005f, f11 - 0.005f, f10 + 0.005f, f11 + 0.005f);
@@ -732,13 +749,14 @@ public final class StringUtils2 {
         m11.reset();
         m10.reset();
         return !isEmpty;
-    }
+    } */
 
     public static final boolean isNonEmpty(CharSequence charSequence) {
         return charSequence != null && charSequence.length() > 0;
     }
 
-    public static final boolean isPointInEllipse(float f10, float f11, float f12, float f13, long j10) {
+    // Left out of the build (README "Left out"): it calls library members under names that no served library holds, or keeps private; nothing in the project calls it.
+    /* public static final boolean isPointInEllipse(float f10, float f11, float f12, float f13, long j10) {
         float f14 = f10 - f12;
         float f15 = f11 - f13;
         float width = GeometrySizeKt.getWidth(j10);
@@ -748,7 +766,7 @@ public final class StringUtils2 {
         // point (2,0) gives exactly 1. A zero width or height yields an infinite or NaN term, so
         // the test is false.
         return ((f15 * f15) / (height * height)) + ((f14 * f14) / (width * width)) <= 1.0f;
-    }
+    } */
 
     public static final float lerp(float f10, float f11, float f12) {
         // Not clamped: f12 = 0 gives f10, 1 gives f11, and 0.5 between 10 and 20 gives 15. Values
@@ -788,7 +806,8 @@ public final class StringUtils2 {
         return (0 | bArr[0] << 24 & ~0xffffff | bArr[1] << 16 & 0xff0000 | bArr[2] << 8 & 0xff00 | bArr[3] & 0xff) / 1.073741824E09;
     }
 
-    public static final void ExpandableArrowIcon(float f10, int i10, int i11, long j10, Composer composer, Modifier modifier) {
+    // Left out of the build (README "Left out"): it calls library members under names that no served library holds, or keeps private; nothing in the project calls it.
+    /* public static final void ExpandableArrowIcon(float f10, int i10, int i11, long j10, Composer composer, Modifier modifier) {
         Modifier modifier2;
         int i14;
         Composer startRestartGroup = composer.startRestartGroup(-1370870309);
@@ -893,7 +912,7 @@ public final class StringUtils2 {
         if (endRestartGroup != null) {
             endRestartGroup.updateScope(new ExpandableArrowIconLambda(f10, i10, i11, j10, modifier2));
         }
-    }
+    } */
 
     public static double readFixed16Dot16(ByteBuffer byteBuffer) {
         byte[] bArr = new byte[4];
@@ -903,11 +922,12 @@ public final class StringUtils2 {
         return (0 | bArr[0] << 24 & ~0xffffff | bArr[1] << 16 & 0xff0000 | bArr[2] << 8 & 0xff00 | bArr[3] & 0xff) / 65536.0d;
     }
 
-    public static final DensityScale createDensityScale(Context context) {
+    // Left out of the build (README "Left out"): it calls library members under names that no served library holds, or keeps private; nothing in the project calls it.
+    /* public static final DensityScale createDensityScale(Context context) {
         Intrinsics.checkNotNullParameter(context, "context");
         // Density and font scale both come from the context's current resources.
         return new DensityScale(context.getResources().getDisplayMetrics().density, context.getResources().getConfiguration().fontScale);
-    }
+    } */
 
     public static float readFixed8Dot8(ByteBuffer byteBuffer) {
         byte[] bArr = new byte[2];
@@ -939,13 +959,14 @@ public final class StringUtils2 {
         return ((((long) Float.floatToIntBits(f10)) & 4294967295L) << 32) | 4294967295L & ((long) Float.floatToIntBits(f11));
     }
 
-    public static String readString(int i10, ByteBuffer byteBuffer) {
+    // Left out of the build (README "Left out"): it calls library members under names that no served library holds, or keeps private; nothing in the project calls it.
+    /* public static String readString(int i10, ByteBuffer byteBuffer) {
         byte[] bArr = new byte[i10];
         byteBuffer.get(bArr);
         // Consumes exactly i10 bytes; fewer remaining throws BufferUnderflowException before
         // anything is decoded.
         return ComposeRuntime.decodeBytes(bArr);
-    }
+    } */
 
     public static final long packIntPair(int i10, int i11) {
         // Only the low half is masked, so a negative i11 cannot overwrite i10's bits in the high
@@ -953,7 +974,8 @@ public final class StringUtils2 {
         return (((long) i11) & 4294967295L) | (((long) i10) << 32);
     }
 
-    public static String readNullTerminatedString(ByteBuffer byteBuffer) {
+    // Left out of the build (README "Left out"): it calls library members under names that no served library holds, or keeps private; nothing in the project calls it.
+    /* public static String readNullTerminatedString(ByteBuffer byteBuffer) {
         ByteArrayOutputStream byteArrayOutputStream = new ByteArrayOutputStream();
         while (true) {
             byte b10 = byteBuffer.get();
@@ -965,7 +987,7 @@ public final class StringUtils2 {
             }
             byteArrayOutputStream.write(b10);
         }
-    }
+    } */
 
     public static final void SvgImageFromUrl(int i10, int i11, Composer composer, Modifier modifier, String url) {
         Intrinsics.checkNotNullParameter(url, "url");
@@ -1051,7 +1073,8 @@ public final class StringUtils2 {
         return i10 + (low < 0 ? low + 256 : low);
     }
 
-    public static final SharedFlowImpl createSharedFlow(int i10, int i11, BufferOverflow bufferOverflow) {
+    // Left out of the build (README "Left out"): it calls library members under names that no served library holds, or keeps private; nothing in the project calls it.
+    /* public static final SharedFlowImpl createSharedFlow(int i10, int i11, BufferOverflow bufferOverflow) {
         if (i10 < 0) {
             throw new IllegalArgumentException(androidx.appcompat.widget.a0_2.c("replay cannot be negative, but was ", i10).toString());
         } else if (i11 < 0) {
@@ -1067,7 +1090,7 @@ public final class StringUtils2 {
         } else {
             throw new IllegalArgumentException(("replay or extraBufferCapacity must be positive with non-default onBufferOverflow strategy " + bufferOverflow).toString());
         }
-    }
+    } */
 
     public static int readUInt16LittleEndian(ByteBuffer byteBuffer) {
         int low = byteBuffer.get();
@@ -1080,11 +1103,13 @@ public final class StringUtils2 {
         return low + ((high < 0 ? high + 256 : high) << 8);
     }
 
-    public static SharedFlowImpl createSharedFlow(int i10, int i11, BufferOverflow bufferOverflow, int i12) {
+    // Left out of the build (README "Left out"): SharedFlowImpl is internal to kotlinx.coroutines; nothing in the project calls it.
+    /* public static SharedFlowImpl createSharedFlow(int i10, int i11, BufferOverflow bufferOverflow, int i12) {
         // Mask bits pick defaults: 1 sets replay to 0, 2 sets extra capacity to 0, and 4 sets
         // overflow to SUSPEND.
         return createSharedFlow((i12 & 1) != 0 ? 0 : i10, (i12 & 2) != 0 ? 0 : i11, (i12 & 4) != 0 ? BufferOverflow.SUSPEND : bufferOverflow);
-    }
+    } */
+
 
     public static int readUInt24(ByteBuffer byteBuffer) {
         // Big-endian: two high bytes, then one low byte. Bytes 0x01 0x00 0x02 give 65538.
@@ -1112,14 +1137,15 @@ public final class StringUtils2 {
         return j10 < 0L ? j10 + 4294967296L : j10;
     }
 
-    public static final void placeAtNodePosition(PlatformView platformView, SemanticsNode semanticsNode) {
+    // Left out of the build (README "Left out"): it calls library members under names that no served library holds, or keeps private; nothing in the project calls it.
+    /* public static final void placeAtNodePosition(PlatformView platformView, SemanticsNode semanticsNode) {
         long v02 = androidx.activity.q_2.v0(semanticsNode.layoutInfo.coordinator);
         int i10 = MathKt.roundToInt(OffsetKt.getX(v02));
         int i11 = MathKt.roundToInt(OffsetKt.getY(v02));
         // Uses the view's measured size, so it must be measured before this runs. Position is
         // rounded to whole pixels.
         platformView.layout(i10, i11, platformView.getMeasuredWidth() + i10, platformView.getMeasuredHeight() + i11);
-    }
+    } */
 
     public static long readUInt64(ByteBuffer byteBuffer) {
         // The high word is shifted left 32 bits, so any high word of 0x80000000 or more turns the
@@ -1169,7 +1195,8 @@ public final class StringUtils2 {
         return divide;
     }
 
-    public static void appendSimpleClassName(androidx.lifecycle.d0_2 owner, StringBuilder sb2) {
+    // Left out of the build (README "Left out"): it calls library members under names that no served library holds, or keeps private; nothing in the project calls it.
+    /* public static void appendSimpleClassName(androidx.lifecycle.d0_2 owner, StringBuilder sb2) {
         if (owner == null) {
             sb2.append("null");
             return;
@@ -1188,15 +1215,17 @@ public final class StringUtils2 {
         sb2.append('{');
         // Leaves '{' open; whatever is appended next must close it.
         sb2.append(Integer.toHexString(System.identityHashCode(owner)));
-    }
+    } */
 
-    public static final Modifier applySemanticsProperties(Modifier modifier, boolean z10, Function1 callback1) {
+    // Left out of the build (README "Left out"): it calls library members under names that no served library holds, or keeps private; nothing in the project calls it.
+    /* public static final Modifier applySemanticsProperties(Modifier modifier, boolean z10, Function1 callback1) {
         Intrinsics.checkNotNullParameter(modifier, "<this>");
         Intrinsics.checkNotNullParameter(callback1, "properties");
         return modifier.then(new SemanticsModifierElement(z10, callback1, InspectableValueKt.getNoInspectorInfo()));
-    }
+    } */
 
-    public static final Bundle bundleOf(Pair... pairArr) {
+    // Left out of the build (README "Left out"): it calls library members under names that no served library holds, or keeps private; nothing in the project calls it.
+    /* public static final Bundle bundleOf(Pair... pairArr) {
         // Capacity is the pair count. A repeated key keeps the last value, since each put replaces
         // the earlier one.
         Bundle bundle = new Bundle(pairArr.length);
@@ -1279,9 +1308,10 @@ public final class StringUtils2 {
             i10++;
         }
         return bundle;
-    }
+    } */
 
-    public static final boolean shouldRefreshPage(CallbackResult callbackResult, CallbackResult callbackResult2, LoadType loadType) {
+    // Left out of the build (README "Left out"): it calls library members under names that no served library holds, or keeps private; nothing in the project calls it.
+    /* public static final boolean shouldRefreshPage(CallbackResult callbackResult, CallbackResult callbackResult2, LoadType loadType) {
         Intrinsics.checkNotNullParameter(callbackResult, "<this>");
         Intrinsics.checkNotNullParameter(loadType, "loadType");
         // True when there is no other result, or when the other is Waiting and this one is Ready.
@@ -1291,7 +1321,7 @@ public final class StringUtils2 {
                 || callbackResult2 instanceof CallbackResult.Waiting && callbackResult instanceof CallbackResult.Ready
                 || (!(callbackResult instanceof CallbackResult.Waiting) || !(callbackResult2 instanceof CallbackResult.Ready))
                 && (callbackResult.itemCount != callbackResult2.itemCount || callbackResult.offset != callbackResult2.offset || callbackResult2.resolveCount(loadType) > callbackResult.resolveCount(loadType));
-    }
+    } */
 
     public static void dismissLanguageSheet(FragmentManager fragmentManager, String str, LanguageOption languageOption, LocalizationAnalyticsPageData localizationAnalyticsPageData) {
         Intrinsics.checkNotNullParameter(fragmentManager, "childFragmentManager");
@@ -1323,7 +1353,8 @@ public final class StringUtils2 {
         }
     }
 
-    public static final SpannableString buildAnnotatedString(AnnotatedString annotatedString, Density density, FontFamily.Resolver fontFamilyResolver) {
+    // Left out of the build (README "Left out"): it calls library members under names that no served library holds, or keeps private; nothing in the project calls it.
+    /* public static final SpannableString buildAnnotatedString(AnnotatedString annotatedString, Density density, FontFamily.Resolver fontFamilyResolver) {
         Intrinsics.checkNotNullParameter(density, "density");
         Intrinsics.checkNotNullParameter(fontFamilyResolver, "fontFamilyResolver");
         SpannableString spannableString = new SpannableString(annotatedString.text);
@@ -1423,9 +1454,10 @@ public final class StringUtils2 {
             spannableString.setSpan(new URLSpan(urlAnnotation.url), i20, i21, 33);
         }
         return spannableString;
-    }
+    } */
 
-    public static CardColors defaultCardColors(long j10, long j11, long j12, Composer composer, int i10, int i11) {
+    // Left out of the build (README "Left out"): it calls library members under names that no served library holds, or keeps private; nothing in the project calls it.
+    /* public static CardColors defaultCardColors(long j10, long j11, long j12, Composer composer, int i10, int i11) {
         long j13;
         long j14;
         composer.startReplaceableGroup(-1589582123);
@@ -1452,9 +1484,10 @@ public final class StringUtils2 {
         CardColors cardColors = new CardColors(j10, j11, j13, j14);
         composer.endReplaceableGroup();
         return cardColors;
-    }
+    } */
 
-    public static final AnnotatedString applySuperscriptSymbols(AnnotatedString annotatedString, long j10, TextStyle textStyle) {
+    // Left out of the build (README "Left out"): it calls library members under names that no served library holds, or keeps private; nothing in the project calls it.
+    /* public static final AnnotatedString applySuperscriptSymbols(AnnotatedString annotatedString, long j10, TextStyle textStyle) {
         Intrinsics.checkNotNullParameter(textStyle, "textStyle");
         long j11 = textStyle.spanStyle.fontSize;
         TextStyleUtils.requireSp(j11);
@@ -1478,9 +1511,10 @@ public final class StringUtils2 {
             i11 = i12;
         }
         return builder.toAnnotatedString();
-    }
+    } */
 
-    public static ButtonElevation defaultPaddingValues(Composer composer) {
+    // Left out of the build (README "Left out"): it calls library members under names that no served library holds, or keeps private; nothing in the project calls it.
+    /* public static ButtonElevation defaultPaddingValues(Composer composer) {
         composer.startReplaceableGroup(-574898487);
         float f10 = Theme.elevationDefault;
         float f11 = Theme.elevationPressed;
@@ -1491,9 +1525,10 @@ public final class StringUtils2 {
         ButtonElevation buttonElevation = new ButtonElevation(f10, f11, f12, f13, f14, f15);
         composer.endReplaceableGroup();
         return buttonElevation;
-    }
+    } */
 
-    public static final AnnotatedString toAnnotatedStringWithSuperscriptSymbols(String str, long j10, TextStyle textStyle) {
+    // Left out of the build (README "Left out"): it calls library members under names that no served library holds, or keeps private; nothing in the project calls it.
+    /* public static final AnnotatedString toAnnotatedStringWithSuperscriptSymbols(String str, long j10, TextStyle textStyle) {
         Intrinsics.checkNotNullParameter(str, "$this$toAnnotatedStringWithSuperscriptSymbols");
         Intrinsics.checkNotNullParameter(textStyle, "textStyle");
         long j11 = textStyle.spanStyle.fontSize;
@@ -1515,7 +1550,7 @@ public final class StringUtils2 {
             i11 = i12;
         }
         return builder.toAnnotatedString();
-    }
+    } */
 
     public static void checkArgument(boolean z10, String str) {
         if (!z10) {
@@ -1546,11 +1581,13 @@ public final class StringUtils2 {
         }
     }
 
-    public static final long coerceRangeLong(long j10) {
+    // Left out of the build (README "Left out"): it calls library members under names that no served library holds, or keeps private; nothing in the project calls it.
+    /* public static final long coerceRangeLong(long j10) {
         return o2_2.o((int) (j10 >> 32), IntSizeKt.getHeight(j10));
-    }
+    } */
 
-    public static int checkPermissionWithAppOp(Context context, String str) {
+    // Left out of the build (README "Left out"): it calls library members under names that no served library holds, or keeps private; nothing in the project calls it.
+    /* public static int checkPermissionWithAppOp(Context context, String str) {
         int myPid = android.os.Process.myPid();
         int myUid = android.os.Process.myUid();
         String packageName = context.getPackageName();
@@ -1597,7 +1634,7 @@ public final class StringUtils2 {
             i10 = 0;
         }
         return i10;
-    }
+    } */
 
     public static String describeAsyncMode(int i10) {
         // 0, 1 and 2 have names. Anything else prints as "Invalid(value=n)".
@@ -1657,7 +1694,8 @@ public final class StringUtils2 {
         return StringsKt.replace(amountModel.getDisplayValue(), ".00", "", false);
     }
 
-    public static final long coerceInRange(int i10, long j10) {
+    // Left out of the build (README "Left out"): it calls library members under names that no served library holds, or keeps private; nothing in the project calls it.
+    /* public static final long coerceInRange(int i10, long j10) {
         int start = (int) (j10 >> 32);
         int coerceIn = ResultUtils.coerceIn(start, 0, i10);
         int coerceIn2 = ResultUtils.coerceIn(TextRange.endOf(j10), 0, i10);
@@ -1667,7 +1705,7 @@ public final class StringUtils2 {
             return j10;
         }
         return packRange(coerceIn, coerceIn2);
-    }
+    } */
 
     public static byte[] uuidToBytes(UUID uuid) {
         long mostSignificantBits = uuid.getMostSignificantBits();
@@ -1683,10 +1721,11 @@ public final class StringUtils2 {
         return bArr;
     }
 
-    public FirstTimeReward process(byte[] bArr) {
+    // Left out of the build (README "Left out"): FirstTimeReward is found nowhere in the project or its libraries.
+    /* public FirstTimeReward process(byte[] bArr) {
         Intrinsics.checkNotNullParameter(bArr, "data");
         return FirstTimeReward.SUCCESS;
-    }
+    } */
 
     public long getSize() {
         return 0L;
