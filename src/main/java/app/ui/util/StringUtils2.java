@@ -234,7 +234,8 @@ public final class StringUtils2 {
     }
 
     // Left out of the build (README "Left out"): it calls library members under names that no served library holds, or keeps private; nothing in the project calls it.
-    /* public static final NodeCoordinator getCoordinatesOrRootNode(SemanticsNode semanticsNode) {
+    /*
+    public static final NodeCoordinator getCoordinatesOrRootNode(SemanticsNode semanticsNode) {
         NodeCoordinator nodeCoordinator;
         Intrinsics.checkNotNullParameter(semanticsNode, "<this>");
         LayoutNodeInfo nodeInfo = o2_2.V(semanticsNode);
@@ -254,7 +255,8 @@ public final class StringUtils2 {
         }
         nodeCoordinator = semanticsNode.layoutInfo.coordinator;
         return nodeCoordinator;
-    } */
+    }
+    */
 
     public static final SemanticsNode findFirstNode(SemanticsNode semanticsNode, Function1 callback1) {
         Intrinsics.checkNotNullParameter(semanticsNode, "<this>");
@@ -275,7 +277,8 @@ public final class StringUtils2 {
     }
 
     // Left out of the build (README "Left out"): it calls library members under names that no served library holds, or keeps private; nothing in the project calls it.
-    /* public static final void collectMergedNodes(SemanticsNode semanticsNode, List list) {
+    /*
+    public static final void collectMergedNodes(SemanticsNode semanticsNode, List list) {
         Intrinsics.checkNotNullParameter(semanticsNode, "<this>");
         Intrinsics.checkNotNullParameter(list, "list");
         // A non-merging node adds nothing, and only its merging children are considered.
@@ -324,7 +327,8 @@ public final class StringUtils2 {
                 }
             }
         }
-    } */
+    }
+    */
 
     public static final void bindTextWithProductUuid(TextView textView, String str, String str2, String str3) {
         Intrinsics.checkNotNullParameter(textView, "textView");
@@ -348,7 +352,8 @@ public final class StringUtils2 {
     }
 
     // Left out of the build (README "Left out"): it calls library members under names that no served library holds, or keeps private; nothing in the project calls it.
-    /* public static long getSizedTextColor(int i10, Composer composer) {
+    /*
+    public static long getSizedTextColor(int i10, Composer composer) {
         long j10;
         // Every start of a replaceable group here is matched by an end on the same path; an
         // unbalanced pair breaks the composer's group structure.
@@ -375,10 +380,12 @@ public final class StringUtils2 {
         }
         composer.endReplaceableGroup();
         return j10;
-    } */
+    }
+    */
 
     // Left out of the build (README "Left out"): it calls library members under names that no served library holds, or keeps private; nothing in the project calls it.
-    /* public static final Rect measureTextBounds(TextPaint textPaint, CharSequence charSequence, int i10, int i11) {
+    /*
+    public static final Rect measureTextBounds(TextPaint textPaint, CharSequence charSequence, int i10, int i11) {
         if (charSequence instanceof Spanned) {
             Spanned spanned = (Spanned) charSequence;
             // Starting one index before i10 lets a metric-affecting span that begins exactly at
@@ -429,10 +436,12 @@ public final class StringUtils2 {
             textPaint.getTextBounds(charSequence.toString(), i10, i11, rect3);
         }
         return rect3;
-    } */
+    }
+    */
 
     // Left out of the build (README "Left out"): it calls library members under names that no served library holds, or keeps private; nothing in the project calls it.
-    /* public static final int getColumnIndexOrThrow(Cursor cursor, String str) {
+    /*
+    public static final int getColumnIndexOrThrow(Cursor cursor, String str) {
         String str2;
         Intrinsics.checkNotNullParameter(cursor, "c");
         int columnIndex = cursor.getColumnIndex(str);
@@ -457,7 +466,8 @@ public final class StringUtils2 {
             str2 = "unknown";
         }
         throw new IllegalArgumentException(StringFormatHelpers.concat("column '", str, "' does not exist. Available columns: ", str2));
-    } */
+    }
+    */
 
     public static String formatAmount(AmountModel amountModel, boolean z10, boolean z11, boolean z12, int i10) {
         String formatAmount;
@@ -509,7 +519,8 @@ public final class StringUtils2 {
     }
 
     // Left out of the build (README "Left out"): it calls library members under names that no served library holds, or keeps private; nothing in the project calls it.
-    /* public static String formatCardBalance(AmountModel amountModel, Composer composer) {
+    /*
+    public static String formatCardBalance(AmountModel amountModel, Composer composer) {
         String formatAmount;
         composer.startReplaceableGroup(-811945256);
         if (amountModel != null) {
@@ -523,7 +534,8 @@ public final class StringUtils2 {
         }
         composer.endReplaceableGroup();
         return formatAmount;
-    } */
+    }
+    */
 
     public static ArrayList buildPaymentItems(ArrayList arrayList, AutoPayOptions autoPayOptions, Composer composer) {
         ArrayList list;
@@ -679,39 +691,48 @@ public final class StringUtils2 {
     }
 
     // Left out of the build (README "Left out"): it calls library members under names that no served library holds, or keeps private; nothing in the project calls it.
-    /* public static final AnnotatedString getSelectedText(TextFieldValue textFieldValue) {
+    /*
+    public static final AnnotatedString getSelectedText(TextFieldValue textFieldValue) {
         Intrinsics.checkNotNullParameter(textFieldValue, "<this>");
         AnnotatedString annotatedString = textFieldValue.annotatedString;
         long j10 = textFieldValue.selection;
         annotatedString.getClass();
         return annotatedString.subSequence(TextRange.getStart(j10), TextRange.getEnd(j10));
-    } */
+    }
+    */
 
     // Left out of the build (README "Left out"): it calls library members under names that no served library holds, or keeps private; nothing in the project calls it.
-    /* public static final void resetCache() {
+    /*
+    public static final void resetCache() {
         TextUnitKt.resetValue(0L);
-    } */
+    }
+    */
 
     // Left out of the build (README "Left out"): it calls library members under names that no served library holds, or keeps private; nothing in the project calls it.
-    /* public static final AnnotatedString getTextAfter(TextFieldValue textFieldValue, int i10) {
+    /*
+    public static final AnnotatedString getTextAfter(TextFieldValue textFieldValue, int i10) {
         Intrinsics.checkNotNullParameter(textFieldValue, "<this>");
         AnnotatedString annotatedString = textFieldValue.annotatedString;
         // Up to i10 characters after the selection end, cut at the text's end. Example: length 10,
         // end 8, i10 5 gives [8, 10).
         return annotatedString.subSequence(TextRange.getEnd(textFieldValue.selection), Math.min(TextRange.getEnd(textFieldValue.selection) + i10, annotatedString.text.length()));
-    } */
+    }
+    */
 
     // Left out of the build (README "Left out"): it calls library members under names that no served library holds, or keeps private; nothing in the project calls it.
-    /* public static final AnnotatedString getTextBefore(TextFieldValue textFieldValue, int i10) {
+    /*
+    public static final AnnotatedString getTextBefore(TextFieldValue textFieldValue, int i10) {
         Intrinsics.checkNotNullParameter(textFieldValue, "<this>");
         AnnotatedString annotatedString = textFieldValue.annotatedString;
         // Up to i10 characters before the selection start, cut at 0. Example: start 3, i10 5 gives
         // [0, 3).
         return annotatedString.subSequence(Math.max(0, TextRange.getStart(textFieldValue.selection) - i10), TextRange.getStart(textFieldValue.selection));
-    } */
+    }
+    */
 
     // Left out of the build (README "Left out"): it calls library members under names that no served library holds, or keeps private; nothing in the project calls it.
-    /* public static final CoroutineScope getViewModelScope(e1_2 viewModel) {
+    /*
+    public static final CoroutineScope getViewModelScope(e1_2 viewModel) {
         Intrinsics.checkNotNullParameter(viewModel, "<this>");
         CoroutineScope coroutineScope = (CoroutineScope) viewModel.getTag("androidx.lifecycle.ViewModelCoroutineScope.JOB_KEY");
         if (coroutineScope != null) {
@@ -724,7 +745,8 @@ public final class StringUtils2 {
         Object tag = viewModel.setTagIfAbsent("androidx.lifecycle.ViewModelCoroutineScope.JOB_KEY", new androidx.lifecycle.f_2(context));
         Intrinsics.checkNotNullExpressionValue(tag, "setTagIfAbsent(\n        \u2026Main.immediate)\n        )");
         return (CoroutineScope) tag;
-    } */
+    }
+    */
 
     public static boolean isValidTermsContent(String str) {
         // Null or empty content is logged and rejected.
@@ -736,7 +758,8 @@ public final class StringUtils2 {
     }
 
     // Left out of the build (README "Left out"): it calls library members under names that no served library holds, or keeps private; nothing in the project calls it.
-    /* public static final boolean hitTestPath(Path path, float f10, float f11) {
+    /*
+    public static final boolean hitTestPath(Path path, float f10, float f11) {
         // Square 0.01 wide centred on the point; the point hits when the op result of the path and
         // this square is not empty.
         Bounds bounds = new Bounds(f10 - 0.005f, f11 - 0.005f, f10 + 0.005f, f11 + 0.005f);
@@ -749,14 +772,16 @@ public final class StringUtils2 {
         m11.reset();
         m10.reset();
         return !isEmpty;
-    } */
+    }
+    */
 
     public static final boolean isNonEmpty(CharSequence charSequence) {
         return charSequence != null && charSequence.length() > 0;
     }
 
     // Left out of the build (README "Left out"): it calls library members under names that no served library holds, or keeps private; nothing in the project calls it.
-    /* public static final boolean isPointInEllipse(float f10, float f11, float f12, float f13, long j10) {
+    /*
+    public static final boolean isPointInEllipse(float f10, float f11, float f12, float f13, long j10) {
         float f14 = f10 - f12;
         float f15 = f11 - f13;
         float width = GeometrySizeKt.getWidth(j10);
@@ -766,7 +791,8 @@ public final class StringUtils2 {
         // point (2,0) gives exactly 1. A zero width or height yields an infinite or NaN term, so
         // the test is false.
         return ((f15 * f15) / (height * height)) + ((f14 * f14) / (width * width)) <= 1.0f;
-    } */
+    }
+    */
 
     public static final float lerp(float f10, float f11, float f12) {
         // Not clamped: f12 = 0 gives f10, 1 gives f11, and 0.5 between 10 and 20 gives 15. Values
@@ -807,7 +833,8 @@ public final class StringUtils2 {
     }
 
     // Left out of the build (README "Left out"): it calls library members under names that no served library holds, or keeps private; nothing in the project calls it.
-    /* public static final void ExpandableArrowIcon(float f10, int i10, int i11, long j10, Composer composer, Modifier modifier) {
+    /*
+    public static final void ExpandableArrowIcon(float f10, int i10, int i11, long j10, Composer composer, Modifier modifier) {
         Modifier modifier2;
         int i14;
         Composer startRestartGroup = composer.startRestartGroup(-1370870309);
@@ -912,7 +939,8 @@ public final class StringUtils2 {
         if (endRestartGroup != null) {
             endRestartGroup.updateScope(new ExpandableArrowIconLambda(f10, i10, i11, j10, modifier2));
         }
-    } */
+    }
+    */
 
     public static double readFixed16Dot16(ByteBuffer byteBuffer) {
         byte[] bArr = new byte[4];
@@ -923,11 +951,13 @@ public final class StringUtils2 {
     }
 
     // Left out of the build (README "Left out"): it calls library members under names that no served library holds, or keeps private; nothing in the project calls it.
-    /* public static final DensityScale createDensityScale(Context context) {
+    /*
+    public static final DensityScale createDensityScale(Context context) {
         Intrinsics.checkNotNullParameter(context, "context");
         // Density and font scale both come from the context's current resources.
         return new DensityScale(context.getResources().getDisplayMetrics().density, context.getResources().getConfiguration().fontScale);
-    } */
+    }
+    */
 
     public static float readFixed8Dot8(ByteBuffer byteBuffer) {
         byte[] bArr = new byte[2];
@@ -960,13 +990,15 @@ public final class StringUtils2 {
     }
 
     // Left out of the build (README "Left out"): it calls library members under names that no served library holds, or keeps private; nothing in the project calls it.
-    /* public static String readString(int i10, ByteBuffer byteBuffer) {
+    /*
+    public static String readString(int i10, ByteBuffer byteBuffer) {
         byte[] bArr = new byte[i10];
         byteBuffer.get(bArr);
         // Consumes exactly i10 bytes; fewer remaining throws BufferUnderflowException before
         // anything is decoded.
         return ComposeRuntime.decodeBytes(bArr);
-    } */
+    }
+    */
 
     public static final long packIntPair(int i10, int i11) {
         // Only the low half is masked, so a negative i11 cannot overwrite i10's bits in the high
@@ -975,7 +1007,8 @@ public final class StringUtils2 {
     }
 
     // Left out of the build (README "Left out"): it calls library members under names that no served library holds, or keeps private; nothing in the project calls it.
-    /* public static String readNullTerminatedString(ByteBuffer byteBuffer) {
+    /*
+    public static String readNullTerminatedString(ByteBuffer byteBuffer) {
         ByteArrayOutputStream byteArrayOutputStream = new ByteArrayOutputStream();
         while (true) {
             byte b10 = byteBuffer.get();
@@ -987,7 +1020,8 @@ public final class StringUtils2 {
             }
             byteArrayOutputStream.write(b10);
         }
-    } */
+    }
+    */
 
     public static final void SvgImageFromUrl(int i10, int i11, Composer composer, Modifier modifier, String url) {
         Intrinsics.checkNotNullParameter(url, "url");
@@ -1074,7 +1108,8 @@ public final class StringUtils2 {
     }
 
     // Left out of the build (README "Left out"): it calls library members under names that no served library holds, or keeps private; nothing in the project calls it.
-    /* public static final SharedFlowImpl createSharedFlow(int i10, int i11, BufferOverflow bufferOverflow) {
+    /*
+    public static final SharedFlowImpl createSharedFlow(int i10, int i11, BufferOverflow bufferOverflow) {
         if (i10 < 0) {
             throw new IllegalArgumentException(androidx.appcompat.widget.a0_2.c("replay cannot be negative, but was ", i10).toString());
         } else if (i11 < 0) {
@@ -1090,7 +1125,8 @@ public final class StringUtils2 {
         } else {
             throw new IllegalArgumentException(("replay or extraBufferCapacity must be positive with non-default onBufferOverflow strategy " + bufferOverflow).toString());
         }
-    } */
+    }
+    */
 
     public static int readUInt16LittleEndian(ByteBuffer byteBuffer) {
         int low = byteBuffer.get();
@@ -1104,11 +1140,13 @@ public final class StringUtils2 {
     }
 
     // Left out of the build (README "Left out"): SharedFlowImpl is internal to kotlinx.coroutines; nothing in the project calls it.
-    /* public static SharedFlowImpl createSharedFlow(int i10, int i11, BufferOverflow bufferOverflow, int i12) {
+    /*
+    public static SharedFlowImpl createSharedFlow(int i10, int i11, BufferOverflow bufferOverflow, int i12) {
         // Mask bits pick defaults: 1 sets replay to 0, 2 sets extra capacity to 0, and 4 sets
         // overflow to SUSPEND.
         return createSharedFlow((i12 & 1) != 0 ? 0 : i10, (i12 & 2) != 0 ? 0 : i11, (i12 & 4) != 0 ? BufferOverflow.SUSPEND : bufferOverflow);
-    } */
+    }
+    */
 
 
     public static int readUInt24(ByteBuffer byteBuffer) {
@@ -1138,14 +1176,16 @@ public final class StringUtils2 {
     }
 
     // Left out of the build (README "Left out"): it calls library members under names that no served library holds, or keeps private; nothing in the project calls it.
-    /* public static final void placeAtNodePosition(PlatformView platformView, SemanticsNode semanticsNode) {
+    /*
+    public static final void placeAtNodePosition(PlatformView platformView, SemanticsNode semanticsNode) {
         long v02 = androidx.activity.q_2.v0(semanticsNode.layoutInfo.coordinator);
         int i10 = MathKt.roundToInt(OffsetKt.getX(v02));
         int i11 = MathKt.roundToInt(OffsetKt.getY(v02));
         // Uses the view's measured size, so it must be measured before this runs. Position is
         // rounded to whole pixels.
         platformView.layout(i10, i11, platformView.getMeasuredWidth() + i10, platformView.getMeasuredHeight() + i11);
-    } */
+    }
+    */
 
     public static long readUInt64(ByteBuffer byteBuffer) {
         // The high word is shifted left 32 bits, so any high word of 0x80000000 or more turns the
@@ -1196,7 +1236,8 @@ public final class StringUtils2 {
     }
 
     // Left out of the build (README "Left out"): it calls library members under names that no served library holds, or keeps private; nothing in the project calls it.
-    /* public static void appendSimpleClassName(androidx.lifecycle.d0_2 owner, StringBuilder sb2) {
+    /*
+    public static void appendSimpleClassName(androidx.lifecycle.d0_2 owner, StringBuilder sb2) {
         if (owner == null) {
             sb2.append("null");
             return;
@@ -1215,17 +1256,21 @@ public final class StringUtils2 {
         sb2.append('{');
         // Leaves '{' open; whatever is appended next must close it.
         sb2.append(Integer.toHexString(System.identityHashCode(owner)));
-    } */
+    }
+    */
 
     // Left out of the build (README "Left out"): it calls library members under names that no served library holds, or keeps private; nothing in the project calls it.
-    /* public static final Modifier applySemanticsProperties(Modifier modifier, boolean z10, Function1 callback1) {
+    /*
+    public static final Modifier applySemanticsProperties(Modifier modifier, boolean z10, Function1 callback1) {
         Intrinsics.checkNotNullParameter(modifier, "<this>");
         Intrinsics.checkNotNullParameter(callback1, "properties");
         return modifier.then(new SemanticsModifierElement(z10, callback1, InspectableValueKt.getNoInspectorInfo()));
-    } */
+    }
+    */
 
     // Left out of the build (README "Left out"): it calls library members under names that no served library holds, or keeps private; nothing in the project calls it.
-    /* public static final Bundle bundleOf(Pair... pairArr) {
+    /*
+    public static final Bundle bundleOf(Pair... pairArr) {
         // Capacity is the pair count. A repeated key keeps the last value, since each put replaces
         // the earlier one.
         Bundle bundle = new Bundle(pairArr.length);
@@ -1308,10 +1353,12 @@ public final class StringUtils2 {
             i10++;
         }
         return bundle;
-    } */
+    }
+    */
 
     // Left out of the build (README "Left out"): it calls library members under names that no served library holds, or keeps private; nothing in the project calls it.
-    /* public static final boolean shouldRefreshPage(CallbackResult callbackResult, CallbackResult callbackResult2, LoadType loadType) {
+    /*
+    public static final boolean shouldRefreshPage(CallbackResult callbackResult, CallbackResult callbackResult2, LoadType loadType) {
         Intrinsics.checkNotNullParameter(callbackResult, "<this>");
         Intrinsics.checkNotNullParameter(loadType, "loadType");
         // True when there is no other result, or when the other is Waiting and this one is Ready.
@@ -1321,7 +1368,8 @@ public final class StringUtils2 {
                 || callbackResult2 instanceof CallbackResult.Waiting && callbackResult instanceof CallbackResult.Ready
                 || (!(callbackResult instanceof CallbackResult.Waiting) || !(callbackResult2 instanceof CallbackResult.Ready))
                 && (callbackResult.itemCount != callbackResult2.itemCount || callbackResult.offset != callbackResult2.offset || callbackResult2.resolveCount(loadType) > callbackResult.resolveCount(loadType));
-    } */
+    }
+    */
 
     public static void dismissLanguageSheet(FragmentManager fragmentManager, String str, LanguageOption languageOption, LocalizationAnalyticsPageData localizationAnalyticsPageData) {
         Intrinsics.checkNotNullParameter(fragmentManager, "childFragmentManager");
@@ -1354,7 +1402,8 @@ public final class StringUtils2 {
     }
 
     // Left out of the build (README "Left out"): it calls library members under names that no served library holds, or keeps private; nothing in the project calls it.
-    /* public static final SpannableString buildAnnotatedString(AnnotatedString annotatedString, Density density, FontFamily.Resolver fontFamilyResolver) {
+    /*
+    public static final SpannableString buildAnnotatedString(AnnotatedString annotatedString, Density density, FontFamily.Resolver fontFamilyResolver) {
         Intrinsics.checkNotNullParameter(density, "density");
         Intrinsics.checkNotNullParameter(fontFamilyResolver, "fontFamilyResolver");
         SpannableString spannableString = new SpannableString(annotatedString.text);
@@ -1454,10 +1503,12 @@ public final class StringUtils2 {
             spannableString.setSpan(new URLSpan(urlAnnotation.url), i20, i21, 33);
         }
         return spannableString;
-    } */
+    }
+    */
 
     // Left out of the build (README "Left out"): it calls library members under names that no served library holds, or keeps private; nothing in the project calls it.
-    /* public static CardColors defaultCardColors(long j10, long j11, long j12, Composer composer, int i10, int i11) {
+    /*
+    public static CardColors defaultCardColors(long j10, long j11, long j12, Composer composer, int i10, int i11) {
         long j13;
         long j14;
         composer.startReplaceableGroup(-1589582123);
@@ -1484,10 +1535,12 @@ public final class StringUtils2 {
         CardColors cardColors = new CardColors(j10, j11, j13, j14);
         composer.endReplaceableGroup();
         return cardColors;
-    } */
+    }
+    */
 
     // Left out of the build (README "Left out"): it calls library members under names that no served library holds, or keeps private; nothing in the project calls it.
-    /* public static final AnnotatedString applySuperscriptSymbols(AnnotatedString annotatedString, long j10, TextStyle textStyle) {
+    /*
+    public static final AnnotatedString applySuperscriptSymbols(AnnotatedString annotatedString, long j10, TextStyle textStyle) {
         Intrinsics.checkNotNullParameter(textStyle, "textStyle");
         long j11 = textStyle.spanStyle.fontSize;
         TextStyleUtils.requireSp(j11);
@@ -1511,10 +1564,12 @@ public final class StringUtils2 {
             i11 = i12;
         }
         return builder.toAnnotatedString();
-    } */
+    }
+    */
 
     // Left out of the build (README "Left out"): it calls library members under names that no served library holds, or keeps private; nothing in the project calls it.
-    /* public static ButtonElevation defaultPaddingValues(Composer composer) {
+    /*
+    public static ButtonElevation defaultPaddingValues(Composer composer) {
         composer.startReplaceableGroup(-574898487);
         float f10 = Theme.elevationDefault;
         float f11 = Theme.elevationPressed;
@@ -1525,10 +1580,12 @@ public final class StringUtils2 {
         ButtonElevation buttonElevation = new ButtonElevation(f10, f11, f12, f13, f14, f15);
         composer.endReplaceableGroup();
         return buttonElevation;
-    } */
+    }
+    */
 
     // Left out of the build (README "Left out"): it calls library members under names that no served library holds, or keeps private; nothing in the project calls it.
-    /* public static final AnnotatedString toAnnotatedStringWithSuperscriptSymbols(String str, long j10, TextStyle textStyle) {
+    /*
+    public static final AnnotatedString toAnnotatedStringWithSuperscriptSymbols(String str, long j10, TextStyle textStyle) {
         Intrinsics.checkNotNullParameter(str, "$this$toAnnotatedStringWithSuperscriptSymbols");
         Intrinsics.checkNotNullParameter(textStyle, "textStyle");
         long j11 = textStyle.spanStyle.fontSize;
@@ -1550,7 +1607,8 @@ public final class StringUtils2 {
             i11 = i12;
         }
         return builder.toAnnotatedString();
-    } */
+    }
+    */
 
     public static void checkArgument(boolean z10, String str) {
         if (!z10) {
@@ -1582,12 +1640,15 @@ public final class StringUtils2 {
     }
 
     // Left out of the build (README "Left out"): it calls library members under names that no served library holds, or keeps private; nothing in the project calls it.
-    /* public static final long coerceRangeLong(long j10) {
+    /*
+    public static final long coerceRangeLong(long j10) {
         return o2_2.o((int) (j10 >> 32), IntSizeKt.getHeight(j10));
-    } */
+    }
+    */
 
     // Left out of the build (README "Left out"): it calls library members under names that no served library holds, or keeps private; nothing in the project calls it.
-    /* public static int checkPermissionWithAppOp(Context context, String str) {
+    /*
+    public static int checkPermissionWithAppOp(Context context, String str) {
         int myPid = android.os.Process.myPid();
         int myUid = android.os.Process.myUid();
         String packageName = context.getPackageName();
@@ -1634,7 +1695,8 @@ public final class StringUtils2 {
             i10 = 0;
         }
         return i10;
-    } */
+    }
+    */
 
     public static String describeAsyncMode(int i10) {
         // 0, 1 and 2 have names. Anything else prints as "Invalid(value=n)".
@@ -1695,7 +1757,8 @@ public final class StringUtils2 {
     }
 
     // Left out of the build (README "Left out"): it calls library members under names that no served library holds, or keeps private; nothing in the project calls it.
-    /* public static final long coerceInRange(int i10, long j10) {
+    /*
+    public static final long coerceInRange(int i10, long j10) {
         int start = (int) (j10 >> 32);
         int coerceIn = ResultUtils.coerceIn(start, 0, i10);
         int coerceIn2 = ResultUtils.coerceIn(TextRange.endOf(j10), 0, i10);
@@ -1705,7 +1768,8 @@ public final class StringUtils2 {
             return j10;
         }
         return packRange(coerceIn, coerceIn2);
-    } */
+    }
+    */
 
     public static byte[] uuidToBytes(UUID uuid) {
         long mostSignificantBits = uuid.getMostSignificantBits();
@@ -1722,10 +1786,12 @@ public final class StringUtils2 {
     }
 
     // Left out of the build (README "Left out"): FirstTimeReward is found nowhere in the project or its libraries.
-    /* public FirstTimeReward process(byte[] bArr) {
+    /*
+    public FirstTimeReward process(byte[] bArr) {
         Intrinsics.checkNotNullParameter(bArr, "data");
         return FirstTimeReward.SUCCESS;
-    } */
+    }
+    */
 
     public long getSize() {
         return 0L;
