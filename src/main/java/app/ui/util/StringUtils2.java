@@ -33,17 +33,18 @@ import android.widget.TextView;
 import androidx.activity.r_2;
 import androidx.compose.ui.platform.o2_2;
 import androidx.compose.ui.platform.y_2;
+import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.lifecycle.e1_2;
+// import androidx.lifecycle.e1_2;
 
 import analytics.AnalyticsTracker;
 
 import helpers.BuilderUtils;
-import animation.LayoutEnds;
-import animation.StringFormatHelpers;
+// import animation.LayoutEnds;
+// import animation.StringFormatHelpers;
 import a0.StringFormatUtils;
-import animation.ToStringHelper;
+// import animation.ToStringHelper;
 
 import api.request.Dob;
 import api.response.AmountModel;
@@ -58,19 +59,19 @@ import api.response.WidgetType;
 
 import app.amounts.TrademarkSymbols;
 import app.bottomsheet.ComposeBottomSheet;
-import app.callback.CallbackResult;
-import app.callback.LoadType;
+// import app.callback.CallbackResult;
+// import app.callback.LoadType;
 import app.cardbalance.SortingComparator;
 import app.localization.LocalizationAnalyticsPageData;
 import app.loyalty.linking2.LoyaltyLinkRowContentLambda;
 import app.navigation.bridge.AppConfig;
 import app.navigation.bridge.DateAndBiometricUtil;
-import app.navigation.bridge.TextStyleUtils;
-import app.offers.ExpandableArrowIconLambda;
+// import app.navigation.bridge.TextStyleUtils;
+// import app.offers.ExpandableArrowIconLambda;
 import app.payment.PaymentType;
 import app.payment.PaymentWidgetDataModel;
 import app.payment.PaymentWidgetNetworkModel;
-import app.rewards.ResultUtils;
+// import app.rewards.ResultUtils;
 import app.ui.extension.TextViewExtensionKt;
 import app.ui.typography.AppColors;
 import app.ui.typography.AppThemeLocals;
@@ -80,8 +81,8 @@ import app.validation.InputValidators;
 
 import autopay2.AmountType;
 
-import bundle.BundleCompat;
-import bundle.SizeBundles;
+// import bundle.BundleCompat;
+// import bundle.SizeBundles;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -92,7 +93,7 @@ import kotlin.collections.ArraysKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.MapsKt;
 
-import compat.PackageNames;
+// import compat.PackageNames;
 
 import kotlin.coroutines.CoroutineContext;
 
@@ -104,15 +105,15 @@ import kotlinx.coroutines.flow.SharedFlowImpl;
 import kotlinx.coroutines.internal.Symbol;
 import kotlinx.coroutines.Dispatchers;
 
-import calmenex.api.ComposeRuntime;
+// import calmenex.api.ComposeRuntime;
 
 import kotlin.NoWhenBranchMatchedException;
 
 import kotlin.jvm.functions.Function1;
 
 import app.ui.ImageComposables;
-import image.loader.SvgLoader;
-import image.request.ImageRequest;
+// import image.loader.SvgLoader;
+// import image.request.ImageRequest;
 
 import java.io.ByteArrayOutputStream;
 import java.io.Serializable;
@@ -132,11 +133,11 @@ import language.LanguageOption;
 
 import logging.Logger;
 
-import material.ThemeColors;
-import material.tokens.Theme;
+// import material.ThemeColors;
+// import material.tokens.Theme;
 
-import permissions.AppOpsHelper;
-import permissions.PermissionOps;
+// import permissions.AppOpsHelper;
+// import permissions.PermissionOps;
 
 import storage.PreferenceStore;
 
@@ -145,20 +146,20 @@ import kotlin.text.StringsKt;
 
 import kotlin.Pair;
 
-import ui.geometry.Bounds;
-import ui.geometry.GeometrySizeKt;
-import ui.graphics.PathImpl;
-import ui.node.LayoutNodeInfo;
-import ui.node.SemanticsEntity;
-import ui.semantics.SemanticsModifierElement;
-import ui.semantics.SortedNodePair;
-import ui.text.AnnotationRangeUtils;
-import ui.text.android.TextBoundsApi29;
-import ui.text.platform.Shadows;
-import ui.text.style.ColorSpanStyle;
-import ui.text.style.LetterSpacingEm;
-import ui.unit.DensityScale;
-import ui.viewinterop.PlatformView;
+// import ui.geometry.Bounds;
+// import ui.geometry.GeometrySizeKt;
+// import ui.graphics.PathImpl;
+// import ui.node.LayoutNodeInfo;
+// import ui.node.SemanticsEntity;
+// import ui.semantics.SemanticsModifierElement;
+// import ui.semantics.SortedNodePair;
+// import ui.text.AnnotationRangeUtils;
+// import ui.text.android.TextBoundsApi29;
+// import ui.text.platform.Shadows;
+// import ui.text.style.ColorSpanStyle;
+// import ui.text.style.LetterSpacingEm;
+// import ui.unit.DensityScale;
+// import ui.viewinterop.PlatformView;
 
 import unnamed.BalanceStringBuilder;
 import androidx.compose.runtime.Applier;
@@ -233,6 +234,8 @@ public final class StringUtils2 {
         return null;
     }
 
+    // Left out of the build (README "Left out"): it calls library members under names that no served library holds, or keeps private; nothing in the project calls it.
+    /*
     public static final NodeCoordinator getCoordinatesOrRootNode(SemanticsNode semanticsNode) {
         NodeCoordinator nodeCoordinator;
         Intrinsics.checkNotNullParameter(semanticsNode, "<this>");
@@ -254,6 +257,7 @@ public final class StringUtils2 {
         nodeCoordinator = semanticsNode.layoutInfo.coordinator;
         return nodeCoordinator;
     }
+    */
 
     public static final SemanticsNode findFirstNode(SemanticsNode semanticsNode, Function1 callback1) {
         Intrinsics.checkNotNullParameter(semanticsNode, "<this>");
@@ -273,6 +277,8 @@ public final class StringUtils2 {
         return null;
     }
 
+    // Left out of the build (README "Left out"): it calls library members under names that no served library holds, or keeps private; nothing in the project calls it.
+    /*
     public static final void collectMergedNodes(SemanticsNode semanticsNode, List list) {
         Intrinsics.checkNotNullParameter(semanticsNode, "<this>");
         Intrinsics.checkNotNullParameter(list, "list");
@@ -323,6 +329,7 @@ public final class StringUtils2 {
             }
         }
     }
+    */
 
     public static final void bindTextWithProductUuid(TextView textView, String str, String str2, String str3) {
         Intrinsics.checkNotNullParameter(textView, "textView");
@@ -345,6 +352,8 @@ public final class StringUtils2 {
         return null;
     }
 
+    // Left out of the build (README "Left out"): it calls library members under names that no served library holds, or keeps private; nothing in the project calls it.
+    /*
     public static long getSizedTextColor(int i10, Composer composer) {
         long j10;
         // Every start of a replaceable group here is matched by an end on the same path; an
@@ -373,7 +382,10 @@ public final class StringUtils2 {
         composer.endReplaceableGroup();
         return j10;
     }
+    */
 
+    // Left out of the build (README "Left out"): it calls library members under names that no served library holds, or keeps private; nothing in the project calls it.
+    /*
     public static final Rect measureTextBounds(TextPaint textPaint, CharSequence charSequence, int i10, int i11) {
         if (charSequence instanceof Spanned) {
             Spanned spanned = (Spanned) charSequence;
@@ -426,7 +438,10 @@ public final class StringUtils2 {
         }
         return rect3;
     }
+    */
 
+    // Left out of the build (README "Left out"): it calls library members under names that no served library holds, or keeps private; nothing in the project calls it.
+    /*
     public static final int getColumnIndexOrThrow(Cursor cursor, String str) {
         String str2;
         Intrinsics.checkNotNullParameter(cursor, "c");
@@ -453,6 +468,7 @@ public final class StringUtils2 {
         }
         throw new IllegalArgumentException(StringFormatHelpers.concat("column '", str, "' does not exist. Available columns: ", str2));
     }
+    */
 
     public static String formatAmount(AmountModel amountModel, boolean z10, boolean z11, boolean z12, int i10) {
         String formatAmount;
@@ -503,6 +519,8 @@ public final class StringUtils2 {
         return z13 ? r_2.b(str, formatAmount) : formatAmount;
     }
 
+    // Left out of the build (README "Left out"): it calls library members under names that no served library holds, or keeps private; nothing in the project calls it.
+    /*
     public static String formatCardBalance(AmountModel amountModel, Composer composer) {
         String formatAmount;
         composer.startReplaceableGroup(-811945256);
@@ -518,6 +536,7 @@ public final class StringUtils2 {
         composer.endReplaceableGroup();
         return formatAmount;
     }
+    */
 
     public static ArrayList buildPaymentItems(ArrayList arrayList, AutoPayOptions autoPayOptions, Composer composer) {
         ArrayList list;
@@ -564,9 +583,13 @@ public final class StringUtils2 {
                         // and custom uses the plan's own amount. An unknown type, or a custom plan
                         // without an amount, is logged and shows an empty string.
                         if (Intrinsics.areEqual(amountType, AmountType.MINIMUM.getAmountType())) {
-                            str2 = FragmentTransactions.stringResource(composer, -1872996692, R.string.payments_paymentAmount_mimimum, composer);
+                            composer.startReplaceableGroup(-1872996692);
+                            str2 = StringResources_androidKt.stringResource(R.string.payments_paymentAmount_mimimum, composer, 0);
+                            composer.endReplaceableGroup();
                         } else if (Intrinsics.areEqual(amountType, AmountType.STATEMENT_BALANCE.getAmountType())) {
-                            str2 = FragmentTransactions.stringResource(composer, -1872996563, R.string.credit_otp_statement, composer);
+                            composer.startReplaceableGroup(-1872996563);
+                            str2 = StringResources_androidKt.stringResource(R.string.credit_otp_statement, composer, 0);
+                            composer.endReplaceableGroup();
                         } else if (Intrinsics.areEqual(amountType, AmountType.CUSTOM.getAmountType())) {
                             composer.startReplaceableGroup(-1872996455);
                             composer.endReplaceableGroup();
@@ -668,6 +691,8 @@ public final class StringUtils2 {
         return new BigDecimal(i10).multiply(add).intValue();
     }
 
+    // Left out of the build (README "Left out"): it calls library members under names that no served library holds, or keeps private; nothing in the project calls it.
+    /*
     public static final AnnotatedString getSelectedText(TextFieldValue textFieldValue) {
         Intrinsics.checkNotNullParameter(textFieldValue, "<this>");
         AnnotatedString annotatedString = textFieldValue.getAnnotatedString();
@@ -675,11 +700,17 @@ public final class StringUtils2 {
         annotatedString.getClass();
         return annotatedString.subSequence(TextRange.getStart(j10), TextRange.getEnd(j10));
     }
+    */
 
+    // Left out of the build (README "Left out"): it calls library members under names that no served library holds, or keeps private; nothing in the project calls it.
+    /*
     public static final void resetCache() {
         TextUnitKt.resetValue(0L);
     }
+    */
 
+    // Left out of the build (README "Left out"): it calls library members under names that no served library holds, or keeps private; nothing in the project calls it.
+    /*
     public static final AnnotatedString getTextAfter(TextFieldValue textFieldValue, int i10) {
         Intrinsics.checkNotNullParameter(textFieldValue, "<this>");
         AnnotatedString annotatedString = textFieldValue.getAnnotatedString();
@@ -687,7 +718,10 @@ public final class StringUtils2 {
         // end 8, i10 5 gives [8, 10).
         return annotatedString.subSequence(TextRange.getEnd(textFieldValue.selection), Math.min(TextRange.getEnd(textFieldValue.selection) + i10, annotatedString.getText().length()));
     }
+    */
 
+    // Left out of the build (README "Left out"): it calls library members under names that no served library holds, or keeps private; nothing in the project calls it.
+    /*
     public static final AnnotatedString getTextBefore(TextFieldValue textFieldValue, int i10) {
         Intrinsics.checkNotNullParameter(textFieldValue, "<this>");
         AnnotatedString annotatedString = textFieldValue.getAnnotatedString();
@@ -695,7 +729,10 @@ public final class StringUtils2 {
         // [0, 3).
         return annotatedString.subSequence(Math.max(0, TextRange.getStart(textFieldValue.selection) - i10), TextRange.getStart(textFieldValue.selection));
     }
+    */
 
+    // Left out of the build (README "Left out"): it calls library members under names that no served library holds, or keeps private; nothing in the project calls it.
+    /*
     public static final CoroutineScope getViewModelScope(e1_2 viewModel) {
         Intrinsics.checkNotNullParameter(viewModel, "<this>");
         CoroutineScope coroutineScope = (CoroutineScope) viewModel.getTag("androidx.lifecycle.ViewModelCoroutineScope.JOB_KEY");
@@ -710,6 +747,7 @@ public final class StringUtils2 {
         Intrinsics.checkNotNullExpressionValue(tag, "setTagIfAbsent(\n        \u2026Main.immediate)\n        )");
         return (CoroutineScope) tag;
     }
+    */
 
     public static boolean isValidTermsContent(String str) {
         // Null or empty content is logged and rejected.
@@ -720,6 +758,8 @@ public final class StringUtils2 {
         return true;
     }
 
+    // Left out of the build (README "Left out"): it calls library members under names that no served library holds, or keeps private; nothing in the project calls it.
+    /*
     public static final boolean hitTestPath(Path path, float f10, float f11) {
         // Square 0.01 wide centred on the point; the point hits when the op result of the path and
         // this square is not empty.
@@ -734,11 +774,14 @@ public final class StringUtils2 {
         m10.reset();
         return !isEmpty;
     }
+    */
 
     public static final boolean isNonEmpty(CharSequence charSequence) {
         return charSequence != null && charSequence.length() > 0;
     }
 
+    // Left out of the build (README "Left out"): it calls library members under names that no served library holds, or keeps private; nothing in the project calls it.
+    /*
     public static final boolean isPointInEllipse(float f10, float f11, float f12, float f13, long j10) {
         float f14 = f10 - f12;
         float f15 = f11 - f13;
@@ -750,6 +793,7 @@ public final class StringUtils2 {
         // the test is false.
         return ((f15 * f15) / (height * height)) + ((f14 * f14) / (width * width)) <= 1.0f;
     }
+    */
 
     public static final float lerp(float f10, float f11, float f12) {
         // Not clamped: f12 = 0 gives f10, 1 gives f11, and 0.5 between 10 and 20 gives 15. Values
@@ -789,6 +833,8 @@ public final class StringUtils2 {
         return (0 | bArr[0] << 24 & ~0xffffff | bArr[1] << 16 & 0xff0000 | bArr[2] << 8 & 0xff00 | bArr[3] & 0xff) / 1.073741824E09;
     }
 
+    // Left out of the build (README "Left out"): it calls library members under names that no served library holds, or keeps private; nothing in the project calls it.
+    /*
     public static final void ExpandableArrowIcon(float f10, int i10, int i11, long j10, Composer composer, Modifier modifier) {
         Modifier modifier2;
         int i14;
@@ -895,6 +941,7 @@ public final class StringUtils2 {
             endRestartGroup.updateScope(new ExpandableArrowIconLambda(f10, i10, i11, j10, modifier2));
         }
     }
+    */
 
     public static double readFixed16Dot16(ByteBuffer byteBuffer) {
         byte[] bArr = new byte[4];
@@ -904,11 +951,14 @@ public final class StringUtils2 {
         return (0 | bArr[0] << 24 & ~0xffffff | bArr[1] << 16 & 0xff0000 | bArr[2] << 8 & 0xff00 | bArr[3] & 0xff) / 65536.0d;
     }
 
+    // Left out of the build (README "Left out"): it calls library members under names that no served library holds, or keeps private; nothing in the project calls it.
+    /*
     public static final DensityScale createDensityScale(Context context) {
         Intrinsics.checkNotNullParameter(context, "context");
         // Density and font scale both come from the context's current resources.
         return new DensityScale(context.getResources().getDisplayMetrics().density, context.getResources().getConfiguration().fontScale);
     }
+    */
 
     public static float readFixed8Dot8(ByteBuffer byteBuffer) {
         byte[] bArr = new byte[2];
@@ -940,6 +990,8 @@ public final class StringUtils2 {
         return ((((long) Float.floatToIntBits(f10)) & 4294967295L) << 32) | 4294967295L & ((long) Float.floatToIntBits(f11));
     }
 
+    // Left out of the build (README "Left out"): it calls library members under names that no served library holds, or keeps private; nothing in the project calls it.
+    /*
     public static String readString(int i10, ByteBuffer byteBuffer) {
         byte[] bArr = new byte[i10];
         byteBuffer.get(bArr);
@@ -947,6 +999,7 @@ public final class StringUtils2 {
         // anything is decoded.
         return ComposeRuntime.decodeBytes(bArr);
     }
+    */
 
     public static final long packIntPair(int i10, int i11) {
         // Only the low half is masked, so a negative i11 cannot overwrite i10's bits in the high
@@ -954,6 +1007,8 @@ public final class StringUtils2 {
         return (((long) i11) & 4294967295L) | (((long) i10) << 32);
     }
 
+    // Left out of the build (README "Left out"): it calls library members under names that no served library holds, or keeps private; nothing in the project calls it.
+    /*
     public static String readNullTerminatedString(ByteBuffer byteBuffer) {
         ByteArrayOutputStream byteArrayOutputStream = new ByteArrayOutputStream();
         while (true) {
@@ -967,6 +1022,7 @@ public final class StringUtils2 {
             byteArrayOutputStream.write(b10);
         }
     }
+    */
 
     public static final void SvgImageFromUrl(int i10, int i11, Composer composer, Modifier modifier, String url) {
         Intrinsics.checkNotNullParameter(url, "url");
@@ -1052,6 +1108,8 @@ public final class StringUtils2 {
         return i10 + (low < 0 ? low + 256 : low);
     }
 
+    // Left out of the build (README "Left out"): it calls library members under names that no served library holds, or keeps private; nothing in the project calls it.
+    /*
     public static final SharedFlowImpl createSharedFlow(int i10, int i11, BufferOverflow bufferOverflow) {
         if (i10 < 0) {
             throw new IllegalArgumentException(androidx.appcompat.widget.a0_2.c("replay cannot be negative, but was ", i10).toString());
@@ -1069,6 +1127,7 @@ public final class StringUtils2 {
             throw new IllegalArgumentException(("replay or extraBufferCapacity must be positive with non-default onBufferOverflow strategy " + bufferOverflow).toString());
         }
     }
+    */
 
     public static int readUInt16LittleEndian(ByteBuffer byteBuffer) {
         int low = byteBuffer.get();
@@ -1081,11 +1140,15 @@ public final class StringUtils2 {
         return low + ((high < 0 ? high + 256 : high) << 8);
     }
 
+    // Left out of the build (README "Left out"): SharedFlowImpl is internal to kotlinx.coroutines; nothing in the project calls it.
+    /*
     public static SharedFlowImpl createSharedFlow(int i10, int i11, BufferOverflow bufferOverflow, int i12) {
         // Mask bits pick defaults: 1 sets replay to 0, 2 sets extra capacity to 0, and 4 sets
         // overflow to SUSPEND.
         return createSharedFlow((i12 & 1) != 0 ? 0 : i10, (i12 & 2) != 0 ? 0 : i11, (i12 & 4) != 0 ? BufferOverflow.SUSPEND : bufferOverflow);
     }
+    */
+
 
     public static int readUInt24(ByteBuffer byteBuffer) {
         // Big-endian: two high bytes, then one low byte. Bytes 0x01 0x00 0x02 give 65538.
@@ -1113,6 +1176,8 @@ public final class StringUtils2 {
         return j10 < 0L ? j10 + 4294967296L : j10;
     }
 
+    // Left out of the build (README "Left out"): it calls library members under names that no served library holds, or keeps private; nothing in the project calls it.
+    /*
     public static final void placeAtNodePosition(PlatformView platformView, SemanticsNode semanticsNode) {
         long v02 = androidx.activity.q_2.v0(semanticsNode.layoutInfo.coordinator);
         int i10 = MathKt.roundToInt(OffsetKt.getX(v02));
@@ -1121,6 +1186,7 @@ public final class StringUtils2 {
         // rounded to whole pixels.
         platformView.layout(i10, i11, platformView.getMeasuredWidth() + i10, platformView.getMeasuredHeight() + i11);
     }
+    */
 
     public static long readUInt64(ByteBuffer byteBuffer) {
         // The high word is shifted left 32 bits, so any high word of 0x80000000 or more turns the
@@ -1170,6 +1236,8 @@ public final class StringUtils2 {
         return divide;
     }
 
+    // Left out of the build (README "Left out"): it calls library members under names that no served library holds, or keeps private; nothing in the project calls it.
+    /*
     public static void appendSimpleClassName(androidx.lifecycle.d0_2 owner, StringBuilder sb2) {
         if (owner == null) {
             sb2.append("null");
@@ -1190,13 +1258,19 @@ public final class StringUtils2 {
         // Leaves '{' open; whatever is appended next must close it.
         sb2.append(Integer.toHexString(System.identityHashCode(owner)));
     }
+    */
 
+    // Left out of the build (README "Left out"): it calls library members under names that no served library holds, or keeps private; nothing in the project calls it.
+    /*
     public static final Modifier applySemanticsProperties(Modifier modifier, boolean z10, Function1 callback1) {
         Intrinsics.checkNotNullParameter(modifier, "<this>");
         Intrinsics.checkNotNullParameter(callback1, "properties");
         return modifier.then(new SemanticsModifierElement(z10, callback1, InspectableValueKt.getNoInspectorInfo()));
     }
+    */
 
+    // Left out of the build (README "Left out"): it calls library members under names that no served library holds, or keeps private; nothing in the project calls it.
+    /*
     public static final Bundle bundleOf(Pair... pairArr) {
         // Capacity is the pair count. A repeated key keeps the last value, since each put replaces
         // the earlier one.
@@ -1281,7 +1355,10 @@ public final class StringUtils2 {
         }
         return bundle;
     }
+    */
 
+    // Left out of the build (README "Left out"): it calls library members under names that no served library holds, or keeps private; nothing in the project calls it.
+    /*
     public static final boolean shouldRefreshPage(CallbackResult callbackResult, CallbackResult callbackResult2, LoadType loadType) {
         Intrinsics.checkNotNullParameter(callbackResult, "<this>");
         Intrinsics.checkNotNullParameter(loadType, "loadType");
@@ -1293,6 +1370,7 @@ public final class StringUtils2 {
                 || (!(callbackResult instanceof CallbackResult.Waiting) || !(callbackResult2 instanceof CallbackResult.Ready))
                 && (callbackResult.itemCount != callbackResult2.itemCount || callbackResult.offset != callbackResult2.offset || callbackResult2.resolveCount(loadType) > callbackResult.resolveCount(loadType));
     }
+    */
 
     public static void dismissLanguageSheet(FragmentManager fragmentManager, String str, LanguageOption languageOption, LocalizationAnalyticsPageData localizationAnalyticsPageData) {
         Intrinsics.checkNotNullParameter(fragmentManager, "childFragmentManager");
@@ -1324,6 +1402,8 @@ public final class StringUtils2 {
         }
     }
 
+    // Left out of the build (README "Left out"): it calls library members under names that no served library holds, or keeps private; nothing in the project calls it.
+    /*
     public static final SpannableString buildAnnotatedString(AnnotatedString annotatedString, Density density, FontFamily.Resolver fontFamilyResolver) {
         Intrinsics.checkNotNullParameter(density, "density");
         Intrinsics.checkNotNullParameter(fontFamilyResolver, "fontFamilyResolver");
@@ -1425,7 +1505,10 @@ public final class StringUtils2 {
         }
         return spannableString;
     }
+    */
 
+    // Left out of the build (README "Left out"): it calls library members under names that no served library holds, or keeps private; nothing in the project calls it.
+    /*
     public static CardColors defaultCardColors(long j10, long j11, long j12, Composer composer, int i10, int i11) {
         long j13;
         long j14;
@@ -1454,7 +1537,10 @@ public final class StringUtils2 {
         composer.endReplaceableGroup();
         return cardColors;
     }
+    */
 
+    // Left out of the build (README "Left out"): it calls library members under names that no served library holds, or keeps private; nothing in the project calls it.
+    /*
     public static final AnnotatedString applySuperscriptSymbols(AnnotatedString annotatedString, long j10, TextStyle textStyle) {
         Intrinsics.checkNotNullParameter(textStyle, "textStyle");
         long j11 = textStyle.toSpanStyle().fontSize;
@@ -1480,7 +1566,10 @@ public final class StringUtils2 {
         }
         return builder.toAnnotatedString();
     }
+    */
 
+    // Left out of the build (README "Left out"): it calls library members under names that no served library holds, or keeps private; nothing in the project calls it.
+    /*
     public static ButtonElevation defaultPaddingValues(Composer composer) {
         composer.startReplaceableGroup(-574898487);
         float f10 = Theme.elevationDefault;
@@ -1493,7 +1582,10 @@ public final class StringUtils2 {
         composer.endReplaceableGroup();
         return buttonElevation;
     }
+    */
 
+    // Left out of the build (README "Left out"): it calls library members under names that no served library holds, or keeps private; nothing in the project calls it.
+    /*
     public static final AnnotatedString toAnnotatedStringWithSuperscriptSymbols(String str, long j10, TextStyle textStyle) {
         Intrinsics.checkNotNullParameter(str, "$this$toAnnotatedStringWithSuperscriptSymbols");
         Intrinsics.checkNotNullParameter(textStyle, "textStyle");
@@ -1517,6 +1609,7 @@ public final class StringUtils2 {
         }
         return builder.toAnnotatedString();
     }
+    */
 
     public static void checkArgument(boolean z10, String str) {
         if (!z10) {
@@ -1547,10 +1640,15 @@ public final class StringUtils2 {
         }
     }
 
+    // Left out of the build (README "Left out"): it calls library members under names that no served library holds, or keeps private; nothing in the project calls it.
+    /*
     public static final long coerceRangeLong(long j10) {
         return o2_2.o((int) (j10 >> 32), IntSizeKt.getHeight(j10));
     }
+    */
 
+    // Left out of the build (README "Left out"): it calls library members under names that no served library holds, or keeps private; nothing in the project calls it.
+    /*
     public static int checkPermissionWithAppOp(Context context, String str) {
         int myPid = android.os.Process.myPid();
         int myUid = android.os.Process.myUid();
@@ -1599,6 +1697,7 @@ public final class StringUtils2 {
         }
         return i10;
     }
+    */
 
     public static String describeAsyncMode(int i10) {
         // 0, 1 and 2 have names. Anything else prints as "Invalid(value=n)".
@@ -1658,6 +1757,8 @@ public final class StringUtils2 {
         return StringsKt.replace(amountModel.getDisplayValue(), ".00", "", false);
     }
 
+    // Left out of the build (README "Left out"): it calls library members under names that no served library holds, or keeps private; nothing in the project calls it.
+    /*
     public static final long coerceInRange(int i10, long j10) {
         int start = (int) (j10 >> 32);
         int coerceIn = ResultUtils.coerceIn(start, 0, i10);
@@ -1669,6 +1770,7 @@ public final class StringUtils2 {
         }
         return packRange(coerceIn, coerceIn2);
     }
+    */
 
     public static byte[] uuidToBytes(UUID uuid) {
         long mostSignificantBits = uuid.getMostSignificantBits();
@@ -1684,10 +1786,13 @@ public final class StringUtils2 {
         return bArr;
     }
 
+    // Left out of the build (README "Left out"): FirstTimeReward is found nowhere in the project or its libraries.
+    /*
     public FirstTimeReward process(byte[] bArr) {
         Intrinsics.checkNotNullParameter(bArr, "data");
         return FirstTimeReward.SUCCESS;
     }
+    */
 
     public long getSize() {
         return 0L;
