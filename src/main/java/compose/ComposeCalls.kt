@@ -93,3 +93,17 @@ fun spanStyle(fontWeight: FontWeight?, italic: Boolean, underline: Boolean, colo
     fontStyle = if (italic) FontStyle.Italic else null,
     textDecoration = if (underline) TextDecoration.Underline else null,
 )
+
+/** The packed value of a boxed Color (as a Pair or a list holds it), for Java. */
+fun colorValue(color: Any): Long = (color as Color).value.toLong()
+
+/** The clickable material Surface: raw colours, elevation in dp; the mask numbers the parameters from onClick 0. */
+@OptIn(androidx.compose.material.ExperimentalMaterialApi::class)
+@Composable
+fun Surface(onClick: () -> Unit, modifier: Modifier? = Modifier, enabled: Boolean = true, shape: Shape? = androidx.compose.ui.graphics.RectangleShape,
+            color: Long = androidx.compose.material.MaterialTheme.colors.surface.value.toLong(),
+            contentColor: Long = androidx.compose.material.contentColorFor(Color(color.toULong())).value.toLong(), border: BorderStroke? = null,
+            elevation: Float = 0f, interactionSource: MutableInteractionSource? = null, content: @Composable () -> Unit) {
+    androidx.compose.material.Surface(onClick, modifier ?: Modifier, enabled, shape ?: androidx.compose.ui.graphics.RectangleShape, Color(color.toULong()),
+        Color(contentColor.toULong()), border, elevation.dp, interactionSource ?: androidx.compose.runtime.remember { MutableInteractionSource() }, content)
+}

@@ -1,7 +1,5 @@
 package mibetro;
 
-import androidx.compose.foundation.layout.SizeKt;
-
 import android.content.Context;
 
 import androidx.compose.material.SurfaceKt;
@@ -38,6 +36,7 @@ import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.semantics.SemanticsModifierKt;
 import compose.ComposeCalls;
+import androidx.compose.foundation.layout.SizeKt;
 
 /**
  * Composables for the credit-frozen screen.
@@ -143,7 +142,7 @@ public final class MibeTroScreenKt {
         ComposerImpl startRestartGroup = composer.startRestartGroup(779804854);
         Modifier fillModifier = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
         startRestartGroup.startReplaceableGroup(2073834885);
-        AppColors appColors = (AppColors) startRestartGroup.consume(AppThemeLocals.LocalAppColors);
+        AppColors appColors = (AppColors) startRestartGroup.consume(AppThemeLocals.localColors);
         startRestartGroup.endReplaceableGroup();
         final class LayoutContent extends Lambda implements Function2 {
             LayoutContent() {
@@ -196,7 +195,7 @@ public final class MibeTroScreenKt {
                 return Unit.INSTANCE;
             }
         }
-        SurfaceKt.Surface(fillModifier, null, appColors.background, 0L, null, 0.0F, ComposableLambdaKt.composableLambda(startRestartGroup, -1772796430, true, new LayoutContent()), startRestartGroup, 1572870, 58);
+        SurfaceKt.Surface(fillModifier, null, appColors.getBackgroundValue(), 0L, null, 0.0F, ComposableLambdaKt.composableLambda(startRestartGroup, -1772796430, true, new LayoutContent()), startRestartGroup, 1572870, 58);
         RecomposeScopeImpl endRestartGroup = startRestartGroup.endRestartGroup();
         if (endRestartGroup != null) {
             final class MibeTroLayoutRestart extends Lambda implements Function2 {

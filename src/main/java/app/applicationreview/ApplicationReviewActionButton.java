@@ -1,9 +1,6 @@
 package app.applicationreview;
 
-import androidx.compose.foundation.layout.SizeKt;
 
-
-import app.rewards.ResultUtils;
 
 import app.ui.typography.AppColors;
 import app.ui.typography.AppThemeLocals;
@@ -13,7 +10,6 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
-import layout.LayoutGroups;
 
 import kotlin.Pair;
 
@@ -39,6 +35,9 @@ import androidx.compose.ui.graphics.Color;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.interaction.MutableInteractionSource;
 import compose.ComposeCalls;
+import androidx.compose.foundation.layout.IntrinsicKt;
+import androidx.compose.foundation.layout.IntrinsicSize;
+import androidx.compose.foundation.layout.SizeKt;
 
 /**
  * Full-width pill button whose colours come from the card background colour.
@@ -87,11 +86,11 @@ public final class ApplicationReviewActionButton extends Lambda implements Funct
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), measurePolicy)) { composer.updateRememberedValue(measurePolicy); composer.apply(measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy()); }
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), density)) { composer.updateRememberedValue(density); composer.apply(density, ComposeUiNode.Companion.getSetDensity()); }
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), layoutDirection)) { composer.updateRememberedValue(layoutDirection); composer.apply(layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection()); }
-            unnamed.ComposeContentHelper.invokeContent(0, measureBlock, unnamed.ComposeSlotHelper.updateViewConfiguration(composer, viewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration(), composer), composer, 2058660585, -1163856341);
+            unnamed.MiscComposeHelpers.invokeWithGroup(0, measureBlock, unnamed.ComposeSlotHelper.createLayoutNode(composer, viewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration(), composer), composer, 2058660585, -1163856341);
             // The pair carries the button colours: the second value is the background, the first
             // the content colours.
-            Pair pair = ResultUtils.rememberButtonColors(applicationReviewUiModel.cardBackgroundColor, composer, 0);
-            long color = ((Color) pair.getSecond()).a;
+            Pair pair = ui.ButtonInteractionKt.rememberButtonInteraction(applicationReviewUiModel.cardBackgroundColor, composer, 0);
+            long color = ComposeCalls.colorValue(pair.getSecond());
             composer.startReplaceableGroup(1157296644);
             boolean changed = composer.changed(function0);
             Object remembered = composer.rememberedValue();
@@ -102,16 +101,17 @@ public final class ApplicationReviewActionButton extends Lambda implements Funct
             }
             composer.endReplaceableGroup();
             Function0 onClick = (Function0) remembered;
-            Modifier buttonModifier = f0.b0_2.a(ComposeCalls.padding(SizeKt.fillMaxWidth(modifier, 1.0F), 0.0F, 13, 1), f0.t0_2.Min);
+            Modifier buttonModifier = IntrinsicKt.height(ComposeCalls.padding(SizeKt.fillMaxWidth(modifier, 1.0F), 0.0F, 13, 1), IntrinsicSize.Min);
             // 50 percent corner radius gives the pill shape.
             RoundedCornerShape shape = RoundedCornerShapeKt.RoundedCornerShape(50);
             composer.startReplaceableGroup(2073834885);
             AppColors colors = (AppColors) composer.consume(AppThemeLocals.localColors);
             composer.endReplaceableGroup();
-            a7.d_2.c(onClick, buttonModifier, false, shape, color, colors.primary, 0, (MutableInteractionSource) pair.getFirst(), ApplicationReviewComposables.contentLambda, composer, 817889328, 68);
+            ComposeCalls.Surface(onClick, buttonModifier, false, shape, color, colors.getPrimaryValue(), null, 0, (MutableInteractionSource) pair.getFirst(), ApplicationReviewComposables.contentLambda, composer, 817889328, 68);
             // Must close the groups opened above, or the composer's group stack is left
             // unbalanced.
-            LayoutGroups.endLayout(composer);
+            a0.f_2.e(composer, false, false, true, false);
+            composer.endReplaceableGroup();
         }
         return Unit.INSTANCE;
     }

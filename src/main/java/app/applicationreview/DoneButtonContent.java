@@ -1,25 +1,19 @@
 package app.applicationreview;
 
-import androidx.compose.foundation.layout.SizeKt;
 
-
-import app.rewards.ResultUtils;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 import app.ui.typography.AppColors;
 import app.ui.typography.AppThemeLocals;
 import app.ui.typography.TypographyStyles;
 
-import f2.x;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
-import layout.LayoutGroups;
 
-import n0.v6_2;
 
-import q2.h_2;
 
 
 import androidx.compose.runtime.Applier;
@@ -39,6 +33,9 @@ import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.foundation.layout.BoxKt;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.text.style.TextAlign;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.text.TextStyle;
+import compose.ComposeCalls;
 
 /**
  * Centred "Done" label drawn inside the review action button.
@@ -80,18 +77,19 @@ public final class DoneButtonContent extends Lambda implements Function2 {
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), measurePolicy)) { composer.updateRememberedValue(measurePolicy); composer.apply(measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy()); }
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), density)) { composer.updateRememberedValue(density); composer.apply(density, ComposeUiNode.Companion.getSetDensity()); }
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), layoutDirection)) { composer.updateRememberedValue(layoutDirection); composer.apply(layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection()); }
-            unnamed.ComposeContentHelper.invokeContent(0, measureBlock, unnamed.ComposeSlotHelper.updateViewConfiguration(composer, viewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration(), composer), composer, 2058660585, -2137368960);
-            String label = ResultUtils.stringResource(co.draveza.consumer.R.string.cta_done, composer);
-            x textStyle = TypographyStyles.buttonText;
+            unnamed.MiscComposeHelpers.invokeWithGroup(0, measureBlock, unnamed.ComposeSlotHelper.createLayoutNode(composer, viewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration(), composer), composer, 2058660585, -2137368960);
+            String label = StringResources_androidKt.stringResource(co.draveza.consumer.R.string.cta_done, composer, 0);
+            TextStyle textStyle = TypographyStyles.buttonText;
             composer.startReplaceableGroup(2073834885);
             AppColors colors = (AppColors) composer.consume(AppThemeLocals.localColors);
             composer.endReplaceableGroup();
-            long color = colors.primary;
+            long color = colors.getPrimaryValue();
             // Centre text alignment for the label.
-            TextAlign textAlign = new h_2(3);
-            v6_2.c(label, null, color, 0L, null, null, null, 0L, null, textAlign, 0L, 0, false, 0, null, textStyle, composer, 0, 196608, 32250);
+            TextAlign textAlign = ComposeCalls.TextAlign(3);
+            ComposeCalls.Text(label, null, color, 0L, null, null, null, 0L, null, textAlign, 0L, 0, false, 0, null, textStyle, composer, 0, 196608, 32250);
             // Closes the box groups opened above; leaving this out breaks the group structure.
-            LayoutGroups.endLayout(composer);
+            a0.f_2.e(composer, false, false, true, false);
+            composer.endReplaceableGroup();
         }
         return Unit.INSTANCE;
     }

@@ -1,14 +1,11 @@
 package app.approval;
 
-import androidx.compose.foundation.layout.SizeKt;
-import ui.layout.box.q1_2;
-
 import android.content.Context;
 import android.graphics.Color;
 
 
 import app.helpers.SessionStore;
-import utils.StringUtils2;
+import ah.StringUtils2;
 import api.response.CounterOffer;
 import app.ui.ArticleCardKt;
 import app.ui.notapproved.ApplicationNotApprovedUiModel;
@@ -27,6 +24,8 @@ import androidx.compose.ui.graphics.ColorKt;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.compose.foundation.lazy.LazyItemScope;
 import compose.ComposeCalls;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.Alignment;
 
 /**
  * Lazy-list item that renders the counter offer as an ArticleCard, with themed colour and image.
@@ -57,7 +56,7 @@ public final class CounterOfferCardLambda extends Lambda implements Function3 {
             float bottomPadding = 20;
             // Adds 30 of top and 20 of bottom padding; the mask 5 keeps start and end at their
             // defaults.
-            Modifier modifier = q1_2.n(SizeKt.fillMaxSize(ComposeCalls.padding(Modifier.Companion, 0.0F, 30, 0.0F, bottomPadding, 5), 1.0F));
+            Modifier modifier = SizeKt.wrapContentHeight(SizeKt.fillMaxSize(ComposeCalls.padding(Modifier.Companion, 0.0F, 30, 0.0F, bottomPadding, 5), 1.0F), Alignment.Companion.getCenterVertically(), false);
             ApplicationNotApprovedViewModel applicationNotApprovedViewModel = this.viewModel;
             boolean isDarkMode = androidx.activity.q_2.r0(composer);
             CounterOffer counterOffer = this.counterOffer;
@@ -75,9 +74,9 @@ public final class CounterOfferCardLambda extends Lambda implements Function3 {
                 color = ColorKt.Color(Color.parseColor(cardBackgroundColor));
             } else {
                 composer.startReplaceableGroup(2073834885);
-                AppColors appColors = (AppColors) composer.consume(AppThemeLocals.LocalAppColors);
+                AppColors appColors = (AppColors) composer.consume(AppThemeLocals.localColors);
                 composer.endReplaceableGroup();
-                color = appColors.cardBackground;
+                color = appColors.getSurfaceValue();
             }
             // In dark mode the dark colour replaces the light one even if it is blank, which then
             // leaves the base colour in place.
@@ -100,7 +99,7 @@ public final class CounterOfferCardLambda extends Lambda implements Function3 {
             String disclosure = counterOffer.getDisclosure();
             String hyperlinkButtonName = counterOffer.getHyperlinkButtonName();
             ApplicationNotApprovedViewModel applicationNotApprovedViewModel2 = this.viewModel;
-            String imageUrlTemplate = counterOffer.getImageURLPath();
+            String imageUrlTemplate = counterOffer.getImageUrl();
             // A missing image path becomes empty, so the URL is just the base URL.
             String imagePath = imageUrlTemplate == null ? "" : imageUrlTemplate;
             boolean isDarkModeForImage = androidx.activity.q_2.r0(composer);

@@ -1,8 +1,5 @@
 package app.approval;
 
-import androidx.compose.foundation.layout.SizeKt;
-import ui.layout.box.q1_2;
-
 import android.graphics.Color;
 
 import androidx.compose.ui.platform.o2_2;
@@ -10,17 +7,14 @@ import androidx.compose.ui.platform.o2_2;
 import ui.layout.box.b0_2;
 import ui.layout.box.t0_2;
 
-import f2.x;
 
 
-import n0.v6_2;
 
 import api.response.CounterOffer;
 
 import app.analytics.Analytics;
 import app.ui.typography.AppColors;
-import app.ui.typography.AppThemeLocals;
-import app.ui.typography.TypographyStyles;
+import app.theme.AppColorsKt;
 import app.theme.AppFonts;
 import app.theme.AppTextKt;
 import app.ui.ButtonState;
@@ -68,6 +62,11 @@ import androidx.compose.foundation.interaction.InteractionSourceKt;
 import androidx.compose.foundation.lazy.LazyDslKt;
 import androidx.compose.foundation.lazy.LazyListScope;
 import compose.ComposeCalls;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.AnnotatedString;
+import androidx.compose.ui.text.font.FontWeight;
 
 
 
@@ -248,10 +247,10 @@ public final class CreditNotApprovedKt {
         Modifier.Companion modifierCompanion = Modifier.Companion;
         Modifier fillMaxSize = SizeKt.fillMaxSize(modifierCompanion, 1.0F);
         composer.startReplaceableGroup(2073834885);
-        ProvidableCompositionLocal localColors = AppThemeLocals.localColors;
+        ProvidableCompositionLocal localColors = AppColorsKt.LocalAppColors;
         AppColors colors = (AppColors) composer.consume(localColors);
         composer.endReplaceableGroup();
-        Modifier backgroundModifier = ComposeCalls.background(fillMaxSize, colors.background);
+        Modifier backgroundModifier = ComposeCalls.background(fillMaxSize, colors.getBackgroundValue());
         composer.startReplaceableGroup(733328855);
         Alignment topStart = Alignment.Companion.getTopStart();
         // Each layout node below follows the same order. Resolve the measure policy, read density,
@@ -347,11 +346,11 @@ public final class CreditNotApprovedKt {
                 LazyListScope listScope = (LazyListScope) scopeArg;
                 // Each item gets a fixed group key, so its content keeps its own state across
                 // recompositions.
-                listScope.item(null, null, ComposableLambdaKt.composableLambdaInstance(554285885, true, new ItemToggleLambda(changed, isAuthUser)));
+                listScope.item(null, null, ComposableLambdaKt.composableLambdaInstance(554285885, true, new TitleItemContent(changed, isAuthUser)));
                 listScope.item(null, null, ComposableLambdaKt.composableLambdaInstance(-1206359436, true,
-                        new ItemActionLambda(uiModel, tryAgain, viewModel, isAuthUser, changed)));
+                        new MessageItemContent(uiModel, tryAgain, viewModel, isAuthUser, changed)));
                 listScope.item(null, null, ComposableLambdaKt.composableLambdaInstance(-1662192011, true,
-                        new ItemCardLambda(viewReason, uiModel, changed)));
+                        new OfferRowItemContent(viewReason, uiModel, changed)));
                 // The counter-offer item exists only when an offer is present. The viewed event is
                 // logged each time this list content runs, not once per screen.
                 CounterOffer counterOffer = uiModel.counterOffer;
@@ -360,14 +359,14 @@ public final class CreditNotApprovedKt {
                     Analytics.Companion.logEvent("counter_offer_viewed",
                             MapsKt.mapOf(new Pair<>("product_UUID", productUUID)));
                     listScope.item(null, null, ComposableLambdaKt.composableLambdaInstance(-513040723, true,
-                            new CounterOfferCardLambda(viewModel, counterOffer, uiModel)));
+                            new CounterOfferItemContent(viewModel, counterOffer, uiModel)));
                 }
                 return Unit.INSTANCE;
             }
         }
         // A weight of 1.0 with fill lets the list take all height left over after the header and
         // the buttons.
-        LazyDslKt.LazyColumn(listModifier.then(new f0.w0_2(1.0F, true)), null, null, false, null, null, null, false,
+        LazyDslKt.LazyColumn(listModifier.then(RowScopeInstance.INSTANCE.weight(Modifier.Companion,1.0F, true)), null, null, false, null, null, null, false,
                 new ListContent(), composer, 0, 254);
         // Min intrinsic height sizes the button column to its content instead of filling the
         // screen.
@@ -397,11 +396,11 @@ public final class CreditNotApprovedKt {
                 composer, buttonsViewConfiguration, setViewConfiguration, composer), composer, 2058660585,
                 -1163856341);
         // The button colour is resolved from the model's hex string once and shared by the CTA.
-        long buttonColor = ((androidx.compose.ui.graphics.Color) aa.a_2.D(uiModel.cardBackgroundColor, composer, 0).c).a;
+        long buttonColor = ((androidx.compose.ui.graphics.Color) aa.a_2.D(uiModel.buttonColor, composer, 0).c).a;
         composer.startReplaceableGroup(620541307);
         // Only non-authenticated users get the CTA. Its click reports false to viewReason.
         if (!isAuthUser) {
-            ButtonState buttonState = uiModel.primarySpinnerButtonState;
+            ButtonState buttonState = uiModel.buttonState;
             composer.startReplaceableGroup(1157296644);
             boolean viewReasonChanged = composer.changed(viewReason);
             Object viewReasonAction = composer.rememberedValue();
@@ -432,7 +431,7 @@ public final class CreditNotApprovedKt {
             Object rememberedSource = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             // The interaction source is created once and then read back from the slot.
-            Object interactionSource = rememberedSource == empty ? a5.n_2.b(composer) : rememberedSource;
+            Object interactionSource = rememberedSource == empty ? a0.f_2.b(composer) : rememberedSource;
             composer.endReplaceableGroup();
             MutableInteractionSource logoutInteractionSource = (MutableInteractionSource) interactionSource;
             composer.startReplaceableGroup(1157296644);
@@ -454,8 +453,8 @@ public final class CreditNotApprovedKt {
                 composer.updateRememberedValue(logoutAction);
             }
             composer.endReplaceableGroup();
-            Modifier logoutModifier = ComposeCalls.padding(q1_2.h(ComposeCalls.clickable(modifierCompanion,
-                    logoutInteractionSource, null, false, null, (Function0) logoutAction, 28)), 12);
+            Modifier logoutModifier = ComposeCalls.padding(SizeKt.fillMaxWidth(ComposeCalls.clickable(modifierCompanion,
+                    logoutInteractionSource, null, false, null, (Function0) logoutAction, 28), 1.0F), 12);
             MeasurePolicy logoutPolicy = unnamed.q_2.f(composer, 733328855, topStart, false, composer, -1323940314);
             Density logoutDensity = (Density) composer.consume(localDensity);
             LayoutDirection logoutLayoutDirection = (LayoutDirection) composer.consume(localLayoutDirection);
@@ -479,9 +478,9 @@ public final class CreditNotApprovedKt {
                     -2137368960);
             Modifier textModifier = SizeKt.fillMaxWidth(modifierCompanion, 1.0F);
             String logOutText = StringResources_androidKt.stringResource(co.draveza.consumer.R.string.cta_logOut, composer, 0);
-            x logOutStyle = AppTextKt.buttonTextStyle;
+            TextStyle logOutStyle = AppTextKt.buttonTextStyle;
             composer.startReplaceableGroup(-1389243909);
-            String colorHex = uiModel.cardBackgroundColor;
+            String colorHex = uiModel.buttonColor;
             long textColor;
             // A null or empty hex falls back to the theme accent. Any other value goes to
             // Color.parseColor, which throws on malformed input.
@@ -489,12 +488,12 @@ public final class CreditNotApprovedKt {
                 composer.startReplaceableGroup(2073834885);
                 AppColors themeColors = (AppColors) composer.consume(localColors);
                 composer.endReplaceableGroup();
-                textColor = themeColors.accent;
+                textColor = themeColors.getPrimaryValue();
             } else {
-                textColor = ColorKt.Color(Color.parseColor(uiModel.cardBackgroundColor));
+                textColor = ColorKt.Color(Color.parseColor(uiModel.buttonColor));
             }
             composer.endReplaceableGroup();
-            v6_2.c(logOutText, textModifier, textColor, 0L, null, null, null, 0L, null, new q2.h_2(3), 0L, 0, false,
+            ComposeCalls.Text(logOutText, textModifier, textColor, 0L, null, null, null, 0L, null, ComposeCalls.TextAlign(3), 0L, 0, false,
                     0, null, logOutStyle, composer, 48, 196608, 32248);
             // Closes the logout box groups and node opened above.
             a0.f_2.e(composer, false, false, true, false);
@@ -506,7 +505,7 @@ public final class CreditNotApprovedKt {
         a0.f_2.e(composer, false, false, false, false);
         ((j.a_2) null).c(composer, true, false, false);
         // The overlay is drawn after the columns so it sits on top of them in the outer box.
-        if (uiModel.primarySpinnerButtonState == ButtonState.Loading) {
+        if (uiModel.buttonState == ButtonState.Loading) {
             LoadingOverlay(composer, 0);
         }
         a0.f_2.e(composer, false, false, true, false);
@@ -596,12 +595,12 @@ public final class CreditNotApprovedKt {
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), layoutDirection)) { composer.updateRememberedValue(layoutDirection); composer.apply(layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection()); }
             unnamed.MiscComposeHelpers.invokeWithGroup(0, boxContent, unnamed.ComposeSlotHelper.createLayoutNode(composer, viewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration(), composer), composer,
                     2058660585, -2137368960);
-            Modifier wrapModifier = q1_2.p(modifierCompanion);
+            Modifier wrapModifier = SizeKt.wrapContentWidth(modifierCompanion, Alignment.Companion.getCenterHorizontally(), false);
             composer.startReplaceableGroup(1157296644);
             boolean viewReasonChanged = composer.changed(viewReason);
             Object clickAction = composer.rememberedValue();
             if (viewReasonChanged || clickAction == Composer.Companion.getEmpty()) {
-                clickAction = new TrueCallback(viewReason);
+                clickAction = new ViewReasonClickAction(viewReason);
                 composer.updateRememberedValue(clickAction);
             }
             composer.endReplaceableGroup();
@@ -613,20 +612,20 @@ public final class CreditNotApprovedKt {
             // value is parsed.
             if ((colorHex != null && colorHex.length() != 0 ? 0 : 1) != 0) {
                 composer.startReplaceableGroup(2073834885);
-                AppColors colors = (AppColors) composer.consume(AppThemeLocals.localColors);
+                AppColors colors = (AppColors) composer.consume(AppColorsKt.LocalAppColors);
                 composer.endReplaceableGroup();
-                textColor = colors.accent;
+                textColor = colors.getPrimaryValue();
             } else {
                 textColor = ColorKt.Color(Color.parseColor(colorHex));
             }
             composer.endReplaceableGroup();
-            TypographyStyles.LinkText(0, 0, 0, 12, textColor, composer, clickableModifier, new q2.h_2(3), buttonTitle);
+            AppTextKt.LinkText(0, 0, 0, 12, textColor, composer, clickableModifier, ComposeCalls.TextAlign(3), buttonTitle);
             a0.f_2.e(composer, false, false, true, false);
             composer.endReplaceableGroup();
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new ButtonLambda(viewReason, colorHex, uiModel, changed));
+            scope.updateScope(new OfferRowRestart(viewReason, colorHex, uiModel, changed));
         }
     }
 
@@ -659,9 +658,9 @@ public final class CreditNotApprovedKt {
             long linkColor;
             if ((colorHex != null && colorHex.length() != 0 ? 0 : 1) != 0) {
                 composer.startReplaceableGroup(2073834885);
-                AppColors colors = (AppColors) composer.consume(AppThemeLocals.localColors);
+                AppColors colors = (AppColors) composer.consume(AppColorsKt.LocalAppColors);
                 composer.endReplaceableGroup();
-                linkColor = colors.accent;
+                linkColor = colors.getPrimaryValue();
             } else {
                 linkColor = ColorKt.Color(Color.parseColor(colorHex));
             }
@@ -677,35 +676,35 @@ public final class CreditNotApprovedKt {
             if (showTryAgain) {
                 composer.startReplaceableGroup(1067549003);
                 composer.startReplaceableGroup(1067549028);
-                f2.b_2.a_2 builder = new f2.b_2.a_2();
+                AnnotatedString.Builder builder = new AnnotatedString.Builder();
                 composer.startReplaceableGroup(2073834885);
-                AppColors colors = (AppColors) composer.consume(AppThemeLocals.localColors);
+                AppColors colors = (AppColors) composer.consume(AppColorsKt.LocalAppColors);
                 composer.endReplaceableGroup();
-                long bodyColor = colors.bodyText;
+                long bodyColor = colors.getTextValue();
                 // Body colour covers the whole message first. The link span is applied afterwards
                 // so it overrides that range.
-                builder.b(new f2.r_2(bodyColor, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null,
+                builder.addStyle(ComposeCalls.SpanStyle(bodyColor, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null,
                         16382), 0, message.length());
                 String tryAgainText = StringResources_androidKt.stringResource(co.draveza.consumer.R.string.credit_appNotApproved_tryApplyingAgain,
                         composer, 0);
                 // Highlights the "try again" part of the message.
                 int linkStart = StringsKt.indexOf(message, tryAgainText, 0, false);
                 int linkEnd = tryAgainText.length() + linkStart;
-                builder.d(message);
-                k2.x boldWeight = AppFonts.bold;
-                builder.b(new f2.r_2(linkColor, 0L, boldWeight, null, null, null, null, 0L, null, null, null, 0L, null,
+                builder.append(message);
+                FontWeight boldWeight = AppFonts.bold;
+                builder.addStyle(ComposeCalls.SpanStyle(linkColor, 0L, boldWeight, null, null, null, null, 0L, null, null, null, 0L, null,
                         null, 16378), linkStart, linkEnd);
-                f2.b_2 annotatedMessage = builder.j();
+                AnnotatedString annotatedMessage = builder.toAnnotatedString();
                 composer.endReplaceableGroup();
                 Modifier textModifier = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
-                x textStyle = x.a(AppTextKt.typography.body, 0L, 0L, null, null, 0L, new q2.h_2(3), 0L, 245759);
+                TextStyle textStyle = ComposeCalls.copy(AppTextKt.typography.body, 0L, 0L, null, null, 0L, ComposeCalls.TextAlign(3), 0L, 245759);
                 composer.startReplaceableGroup(1157296644);
                 boolean tryAgainChanged = composer.changed(onTryAgain);
                 Object clickAction = composer.rememberedValue();
                 if (tryAgainChanged || clickAction == Composer.Companion.getEmpty()) {
                     // The click handler is remembered per onTryAgain. It receives the character
                     // offset that was tapped.
-                    clickAction = new InvokeUnitAdapter(onTryAgain);
+                    clickAction = new MessageClickAction(onTryAgain);
                     composer.updateRememberedValue(clickAction);
                 }
                 composer.endReplaceableGroup();
@@ -716,15 +715,15 @@ public final class CreditNotApprovedKt {
                 composer.startReplaceableGroup(1067549821);
                 Modifier textModifier = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
                 composer.startReplaceableGroup(2073834885);
-                AppColors colors = (AppColors) composer.consume(AppThemeLocals.localColors);
+                AppColors colors = (AppColors) composer.consume(AppColorsKt.LocalAppColors);
                 composer.endReplaceableGroup();
-                AppTextKt.BodyText(message, textModifier, 0, 0, colors.bodyText, 3, composer, 48, 12);
+                AppTextKt.BodyText(message, textModifier, 0, 0, colors.getTextValue(), 3, composer, 48, 12);
                 composer.endReplaceableGroup();
             }
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new ActionButtonLambda(colorHex, onTryAgain, showTryAgain, isAuthUser, changed));
+            scope.updateScope(new ApprovalMessageRestart(colorHex, onTryAgain, showTryAgain, isAuthUser, changed));
         }
     }
 
@@ -737,12 +736,12 @@ public final class CreditNotApprovedKt {
         } else {
             String title = StringResources_androidKt.stringResource(isAuthUser ? co.draveza.consumer.R.string.auth_user_credit_appNotApproved_title
                     : co.draveza.consumer.R.string.credit_appNotApproved_title_v2, composer, 0);
-            TypographyStyles.TitleText(0, 0, 48, 56, 0L, composer,
-                    ComposeCalls.padding(Modifier.Companion, 0.0F, 0.0F, 0.0F, 8, 7), new q2.h_2(3), title);
+            AppTextKt.TitleText(0, 0, 48, 56, 0L, composer,
+                    ComposeCalls.padding(Modifier.Companion, 0.0F, 0.0F, 0.0F, 8, 7), ComposeCalls.TextAlign(3), title);
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new ToggleLambda(changed, isAuthUser));
+            scope.updateScope(new ApprovalTitleRestart(changed, isAuthUser));
         }
     }
 }

@@ -2,7 +2,6 @@ package app.reapply;
 
 import java.util.List;
 
-import k2.x;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -18,6 +17,10 @@ import app.ui.typography.TypographyStyles;
 import app.ui.HyperLinkTextData;
 import app.ui.PolicyLinksKt;
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.text.TextStyle;
+import compose.ComposeCalls;
+import androidx.compose.ui.text.AnnotatedString;
+import androidx.compose.ui.text.font.FontWeight;
 
 /**
  * Composable body that draws the product description with its policy links in the merchant primary
@@ -58,13 +61,13 @@ public final class ProductSelectionContent extends Lambda implements Function2 {
             // The link font weight is 670, between semibold and bold on the 100–900 scale.
             x fontWeight = new x(670);
             List<HyperLinkTextData> list2 = this.hyperlinks;
-            f2.x labelSmall = TypographyStyles.labelSmall;
+            TextStyle labelSmall = TypographyStyles.labelSmall;
             composer.startReplaceableGroup(2073834885);
-            AppColors appColors = (AppColors) composer.consume(AppThemeLocals.localAppColors);
+            AppColors appColors = (AppColors) composer.consume(AppThemeLocals.localColors);
             composer.endReplaceableGroup();
             // Copies labelSmall with the secondary text colour and text alignment 5; 245758 marks
             // the copy arguments left at their defaults.
-            f2.x textStyle = f2.x.a(labelSmall, appColors.textSecondary, 0L, null, null, 0L, new q2.h_2(5), 0L, 245758);
+            TextStyle textStyle = ComposeCalls.copy(labelSmall, appColors.getSecondaryTextValue(), 0L, null, null, 0L, ComposeCalls.TextAlign(5), 0L, 245758);
             String productUUID = this.fragment.productUUID;
             // A missing productUUID throws while drawing, so it must be set before this content is
             // composed.

@@ -28,7 +28,7 @@ public final class ShowReApplyScreenAfterLoginRef extends FunctionReferenceImpl 
         if (user != null) {
             // For a non-cardholder with an application, a non-empty id leads to the application
             // screen. No application, or an empty id, leads to re-apply.
-            if (!AppUtils.hasCreditAccount(user)) {
+            if (!AppUtils.isCardholder(user)) {
                 if (UserStateChecks.hasApplication(user)) {
                     boolean hasApplicationId;
                     try {
