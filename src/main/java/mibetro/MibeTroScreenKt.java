@@ -1,17 +1,17 @@
 package mibetro;
 
+import androidx.compose.foundation.layout.SizeKt;
+
 import android.content.Context;
 
-import androidx.compose.material.SurfaceKt;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.RecomposeScopeImpl;
+import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Modifier;
-import androidx.compose.ui.layout.LayoutKt;
-import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.constraintlayout.compose.ConstraintLayoutScope;
-import androidx.constraintlayout.compose.Measurer;
+import androidx.constraintlayout.compose.ConstraintLayoutKt;
+import app.pinauth.EmptyAction;
+import kotlin.jvm.functions.Function3;
 
 import app.ui.SurfaceBackdrop;
 
@@ -19,7 +19,6 @@ import app.ui.SurfaceBackdrop;
 import app.mibetro.MibeTroUiModel;
 import app.mibetro.MibeTroViewModel;
 
-import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -31,12 +30,9 @@ import kotlin.jvm.internal.Lambda;
 import app.ui.typography.AppColors;
 import app.ui.typography.AppThemeLocals;
 
-import app.ui.extension.ActivityHelper;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
-import androidx.compose.ui.semantics.SemanticsModifierKt;
 import compose.ComposeCalls;
-import androidx.compose.foundation.layout.SizeKt;
 
 /**
  * Composables for the credit-frozen screen.
@@ -57,7 +53,7 @@ public final class MibeTroScreenKt {
         Intrinsics.checkNotNullParameter(reSubmitApplication, "reSubmitApplication");
         Intrinsics.checkNotNullParameter(logout, "logout");
         Intrinsics.checkNotNullParameter(onClose, "onClose");
-        ComposerImpl startRestartGroup = composer.startRestartGroup(462360483);
+        Composer startRestartGroup = composer.startRestartGroup(462360483);
         // Collects the view model's state flow as compose state, so a new value triggers
         // recomposition.
         MibeTroViewModel.MibeTroUiState value = (MibeTroViewModel.MibeTroUiState) SnapshotStateKt.collectAsState(mibeTroViewModel.uiStateFlow, null, startRestartGroup, 8, 1).getValue();
@@ -67,7 +63,7 @@ public final class MibeTroScreenKt {
             startRestartGroup.endReplaceableGroup();
         } else if (value instanceof MibeTroViewModel.MibeTroUiState.Success) {
             startRestartGroup.startReplaceableGroup(449859337);
-            MibeTroUiModel data = ((MibeTroViewModel.MibeTroUiState.Success) value).data;
+            MibeTroUiModel data = ((MibeTroViewModel.MibeTroUiState.Success) value).getData();
             // Group key for remember; the logout wrapper is rebuilt only when the logout argument
             // changes.
             startRestartGroup.startReplaceableGroup(1157296644);
@@ -114,7 +110,7 @@ public final class MibeTroScreenKt {
             startRestartGroup.endReplaceableGroup();
         }
         // A null scope means nothing read here can change, so no restart is registered.
-        RecomposeScopeImpl endRestartGroup = startRestartGroup.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = startRestartGroup.endRestartGroup();
         if (endRestartGroup != null) {
             final class MibeTroScreenRestart extends Lambda implements Function2 {
                 MibeTroScreenRestart() {
@@ -130,7 +126,7 @@ public final class MibeTroScreenKt {
                     return Unit.INSTANCE;
                 }
             }
-            endRestartGroup.d = new MibeTroScreenRestart();
+            endRestartGroup.updateScope(new MibeTroScreenRestart());
         }
     }
 
@@ -139,7 +135,7 @@ public final class MibeTroScreenKt {
      * content.
      */
     public static final void MibeTroLayout(final Context context, final MibeTroUiModel uiModel, final Function0<Unit> logout, final Function1<? super Boolean, Unit> onFrozenChanged, final Function0<Unit> onClose, final int mode, final MibeTroViewModel viewModel, Composer composer, final int changed) {
-        ComposerImpl startRestartGroup = composer.startRestartGroup(779804854);
+        Composer startRestartGroup = composer.startRestartGroup(779804854);
         Modifier fillModifier = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
         startRestartGroup.startReplaceableGroup(2073834885);
         AppColors appColors = (AppColors) startRestartGroup.consume(AppThemeLocals.localColors);
@@ -158,45 +154,25 @@ public final class MibeTroScreenKt {
                     Modifier.Companion companion = Modifier.Companion;
                     // 24 start, 30 top, 24 end; mask 8 leaves bottom padding at its default.
                     Modifier paddedModifier = SizeKt.fillMaxSize(ComposeCalls.padding(companion, 24, 30, 24, 0.0F, 8), 1.0F);
-                    // Constraint layout: scope, measurer and remeasure flag are remembered across compositions
-                    Object scopeValue = androidx.activity.r_2.a(composer2, -270267587, -3687241);
-                    Object empty = Composer.Companion.getEmpty();
-                    if (scopeValue == empty) {
-                        scopeValue = new ConstraintLayoutScope();
-                        composer2.updateRememberedValue(scopeValue);
+                    // The library's ConstraintLayout remembers the scope and measurer, hands the measurer to
+                    // the semantics and runs the content in the scope.
+                    final class LayoutScopeContent extends Lambda implements Function3 {
+                        LayoutScopeContent() {
+                            super(3);
+                        }
+
+                        @Override
+                        public final Object invoke(Object scope, Object composer3, Object changed3) {
+                            return new ConstraintScopeContent((ConstraintLayoutScope) scope, EmptyAction.INSTANCE, mode, onClose, changed, uiModel, context, onFrozenChanged, logout, viewModel).invoke(composer3, changed3);
+                        }
                     }
-                    composer2.endReplaceableGroup();
-                    ConstraintLayoutScope constraintLayoutScope = (ConstraintLayoutScope) scopeValue;
-                    composer2.startReplaceableGroup(-3687241);
-                    Object measurerValue = composer2.rememberedValue();
-                    if (measurerValue == empty) {
-                        measurerValue = new Measurer();
-                        composer2.updateRememberedValue(measurerValue);
-                    }
-                    composer2.endReplaceableGroup();
-                    Measurer measurer = (Measurer) measurerValue;
-                    composer2.startReplaceableGroup(-3687241);
-                    Object remeasureValue = composer2.rememberedValue();
-                    if (remeasureValue == empty) {
-                        // Starts false; the measure helper uses it to request another measure
-                        // pass.
-                        remeasureValue = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
-                        composer2.updateRememberedValue(remeasureValue);
-                    }
-                    composer2.endReplaceableGroup();
-                    Pair rememberConstraintMeasure = ActivityHelper.rememberConstraintMeasure(measurer, (MutableState) remeasureValue, constraintLayoutScope, composer2);
-                    MeasurePolicy measurePolicy = (MeasurePolicy) rememberConstraintMeasure.getFirst();
-                    Function0 onHelpersChanged = (Function0) rememberConstraintMeasure.getSecond();
-                    // Semantics are attached to the padded modifier so the layout's constraint
-                    // scope is exposed to accessibility.
-                    LayoutKt.MultiMeasureLayout(SemanticsModifierKt.semantics(paddedModifier, false, new ConstraintLayoutSemantics(constraintLayoutScope)), ComposableLambdaKt.composableLambda(composer2, -819894182, true, new MibeTroLayoutContent(measurer, onHelpersChanged, mode, onClose, changed, uiModel, context, onFrozenChanged, logout, viewModel)), measurePolicy, composer2, 48, 0);
-                    composer2.endReplaceableGroup();
+                    ConstraintLayoutKt.ConstraintLayout(paddedModifier, 0, null, null, new LayoutScopeContent(), composer2, 0, 14);
                 }
                 return Unit.INSTANCE;
             }
         }
-        SurfaceKt.Surface(fillModifier, null, appColors.getBackgroundValue(), 0L, null, 0.0F, ComposableLambdaKt.composableLambda(startRestartGroup, -1772796430, true, new LayoutContent()), startRestartGroup, 1572870, 58);
-        RecomposeScopeImpl endRestartGroup = startRestartGroup.endRestartGroup();
+        ComposeCalls.Surface(fillModifier, null, appColors.getBackgroundValue(), 0L, null, 0.0F, ComposableLambdaKt.composableLambda(startRestartGroup, -1772796430, true, new LayoutContent()), startRestartGroup, 1572870, 58);
+        ScopeUpdateScope endRestartGroup = startRestartGroup.endRestartGroup();
         if (endRestartGroup != null) {
             final class MibeTroLayoutRestart extends Lambda implements Function2 {
                 MibeTroLayoutRestart() {
@@ -212,7 +188,7 @@ public final class MibeTroScreenKt {
                     return Unit.INSTANCE;
                 }
             }
-            endRestartGroup.d = new MibeTroLayoutRestart();
+            endRestartGroup.updateScope(new MibeTroLayoutRestart());
         }
     }
 }

@@ -57,6 +57,10 @@ public final class Application2 {
         return this.cardOffer;
     }
 
+    public final String getState() {
+        return this.state;
+    }
+
     public final Decision getDecision() {
         return this.decision;
     }

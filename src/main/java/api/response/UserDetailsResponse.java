@@ -21,6 +21,9 @@ public final class UserDetailsResponse extends ErrorResponse {
     private CreditAccount creditAccount;
     @SerializedName("creditBalances")
     private CreditBalances creditBalances;
+    /** The consumer's latest credit application, or null when there is none. */
+    @SerializedName("application")
+    private Application2 application;
 
     @Override
     public final boolean equals(Object other) {
@@ -38,6 +41,10 @@ public final class UserDetailsResponse extends ErrorResponse {
 
     public final ArrayList<Action> getActions() {
         return this.actions;
+    }
+
+    public final Application2 getApplication() {
+        return this.application;
     }
 
     public final CreditAccount getCreditAccount() {

@@ -1,5 +1,7 @@
 package app.applicationreview;
 
+import androidx.compose.foundation.layout.SizeKt;
+
 
 
 import app.ui.typography.AppColors;
@@ -37,7 +39,6 @@ import androidx.compose.foundation.interaction.MutableInteractionSource;
 import compose.ComposeCalls;
 import androidx.compose.foundation.layout.IntrinsicKt;
 import androidx.compose.foundation.layout.IntrinsicSize;
-import androidx.compose.foundation.layout.SizeKt;
 
 /**
  * Full-width pill button whose colours come from the card background colour.

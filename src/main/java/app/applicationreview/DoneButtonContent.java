@@ -1,5 +1,7 @@
 package app.applicationreview;
 
+import androidx.compose.foundation.layout.SizeKt;
+
 
 import androidx.compose.ui.res.StringResources_androidKt;
 
@@ -33,7 +35,6 @@ import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.foundation.layout.BoxKt;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.text.style.TextAlign;
-import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.text.TextStyle;
 import compose.ComposeCalls;
 

@@ -1,11 +1,13 @@
 package app.approval;
 
+import androidx.compose.foundation.layout.SizeKt;
+
 import android.content.Context;
 import android.graphics.Color;
 
 
 import app.helpers.SessionStore;
-import ah.StringUtils2;
+import utils.StringUtils2;
 import api.response.CounterOffer;
 import app.ui.ArticleCardKt;
 import app.ui.notapproved.ApplicationNotApprovedUiModel;
@@ -24,6 +26,7 @@ import androidx.compose.ui.graphics.ColorKt;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.compose.foundation.lazy.LazyItemScope;
 import compose.ComposeCalls;
+import androidx.compose.foundation.DarkThemeKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.Alignment;
 
@@ -58,7 +61,7 @@ public final class CounterOfferCardLambda extends Lambda implements Function3 {
             // defaults.
             Modifier modifier = SizeKt.wrapContentHeight(SizeKt.fillMaxSize(ComposeCalls.padding(Modifier.Companion, 0.0F, 30, 0.0F, bottomPadding, 5), 1.0F), Alignment.Companion.getCenterVertically(), false);
             ApplicationNotApprovedViewModel applicationNotApprovedViewModel = this.viewModel;
-            boolean isDarkMode = androidx.activity.q_2.r0(composer);
+            boolean isDarkMode = DarkThemeKt.isSystemInDarkTheme(composer, 0);
             CounterOffer counterOffer = this.counterOffer;
             String colorHex = counterOffer.getLightModeColor();
             String darkModeColor = counterOffer.getDarkModeColor();
@@ -99,10 +102,10 @@ public final class CounterOfferCardLambda extends Lambda implements Function3 {
             String disclosure = counterOffer.getDisclosure();
             String hyperlinkButtonName = counterOffer.getHyperlinkButtonName();
             ApplicationNotApprovedViewModel applicationNotApprovedViewModel2 = this.viewModel;
-            String imageUrlTemplate = counterOffer.getImageUrl();
+            String imageUrlTemplate = counterOffer.getImageURLPath();
             // A missing image path becomes empty, so the URL is just the base URL.
             String imagePath = imageUrlTemplate == null ? "" : imageUrlTemplate;
-            boolean isDarkModeForImage = androidx.activity.q_2.r0(composer);
+            boolean isDarkModeForImage = DarkThemeKt.isSystemInDarkTheme(composer, 0);
             applicationNotApprovedViewModel2.getClass();
             String baseUrl = SessionStore.baseUrl;
             String productUuid = applicationNotApprovedViewModel2.languageCode;

@@ -1,25 +1,28 @@
 package app.approval;
 
+import androidx.compose.foundation.layout.SizeKt;
+
 import android.graphics.Color;
 
-import androidx.compose.ui.platform.o2_2;
+import androidx.compose.ui.ZIndexModifierKt;
 
-import ui.layout.box.b0_2;
-import ui.layout.box.t0_2;
+import androidx.compose.foundation.layout.IntrinsicKt;
+import androidx.compose.foundation.layout.IntrinsicSize;
 
 
 
 
 import api.response.CounterOffer;
 
-import app.analytics.Analytics;
+import analytics.AnalyticsTracker;
 import app.ui.typography.AppColors;
-import app.theme.AppColorsKt;
+import app.ui.typography.AppThemeLocals;
+import app.ui.typography.TypographyStyles;
 import app.theme.AppFonts;
 import app.theme.AppTextKt;
 import app.ui.ButtonState;
 import app.ui.CtaButtonKt;
-import app.ui.HeaderTabsKt;
+import app.ui.ActionItem;
 import app.ui.SurfaceBackdrop;
 import app.ui.notapproved.ApplicationNotApprovedUiModel;
 import app.ui.notapproved.ApplicationNotApprovedViewModel;
@@ -90,7 +93,7 @@ public final class CreditNotApprovedKt {
             composer.endReplaceableGroup();
         } else if (state instanceof ApplicationNotApprovedState.Success) {
             composer.startReplaceableGroup(1198695366);
-            ApplicationNotApprovedUiModel uiModel = ((ApplicationNotApprovedState.Success) state).data;
+            ApplicationNotApprovedUiModel uiModel = ((ApplicationNotApprovedState.Success) state).getData();
             // The key 1157296644 opens a remembered group. The wrapper is rebuilt only when
             // tryAgain changes or when nothing is cached yet, so recomposition keeps the same
             // lambda instance.
@@ -212,7 +215,7 @@ public final class CreditNotApprovedKt {
                 state = ButtonState.Enabled;
             }
             CtaButtonKt.CtaButton(ComposeCalls.padding(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), 0.0F, 12, 1), state,
-                    new androidx.compose.ui.graphics.Color(color), null, 0L,
+                    ComposeCalls.Color(color), null, 0L,
                     StringResources_androidKt.stringResource(co.draveza.consumer.R.string.credit_appNotApproved_buttonTitle, composer, 0), null, null,
                     0L, false, false, onClick, composer, dirty & 0x70 | 6 | dirty & 0x380, dirty << 3 & 0x70, 2008);
         }
@@ -247,7 +250,7 @@ public final class CreditNotApprovedKt {
         Modifier.Companion modifierCompanion = Modifier.Companion;
         Modifier fillMaxSize = SizeKt.fillMaxSize(modifierCompanion, 1.0F);
         composer.startReplaceableGroup(2073834885);
-        ProvidableCompositionLocal localColors = AppColorsKt.LocalAppColors;
+        ProvidableCompositionLocal localColors = AppThemeLocals.localColors;
         AppColors colors = (AppColors) composer.consume(localColors);
         composer.endReplaceableGroup();
         Modifier backgroundModifier = ComposeCalls.background(fillMaxSize, colors.getBackgroundValue());
@@ -319,7 +322,7 @@ public final class CreditNotApprovedKt {
             composer.startReplaceableGroup(-910448617);
             // The close callback's bits are moved from the caller's slot into the third parameter
             // slot of ActionItem.
-            HeaderTabsKt.ActionItem(modifierCompanion, null, closeScreen, null, false, 0L, null, composer,
+            ActionItem.renderActionItem(modifierCompanion, null, closeScreen, null, false, 0L, null, composer,
                     changed >> 12 & 0x380 | 0x6006, 106);
             composer.endReplaceableGroup();
         } else {
@@ -346,20 +349,20 @@ public final class CreditNotApprovedKt {
                 LazyListScope listScope = (LazyListScope) scopeArg;
                 // Each item gets a fixed group key, so its content keeps its own state across
                 // recompositions.
-                listScope.item(null, null, ComposableLambdaKt.composableLambdaInstance(554285885, true, new TitleItemContent(changed, isAuthUser)));
-                listScope.item(null, null, ComposableLambdaKt.composableLambdaInstance(-1206359436, true,
-                        new MessageItemContent(uiModel, tryAgain, viewModel, isAuthUser, changed)));
-                listScope.item(null, null, ComposableLambdaKt.composableLambdaInstance(-1662192011, true,
-                        new OfferRowItemContent(viewReason, uiModel, changed)));
+                listScope.item(null, null, (Function3) ComposableLambdaKt.composableLambdaInstance(554285885, true, new ItemToggleLambda(changed, isAuthUser)));
+                listScope.item(null, null, (Function3) ComposableLambdaKt.composableLambdaInstance(-1206359436, true,
+                        new ItemActionLambda(uiModel, tryAgain, viewModel, isAuthUser, changed)));
+                listScope.item(null, null, (Function3) ComposableLambdaKt.composableLambdaInstance(-1662192011, true,
+                        new ItemCardLambda(viewReason, uiModel, changed)));
                 // The counter-offer item exists only when an offer is present. The viewed event is
                 // logged each time this list content runs, not once per screen.
                 CounterOffer counterOffer = uiModel.counterOffer;
                 if (counterOffer != null) {
                     String productUUID = viewModel.productUUID;
-                    Analytics.Companion.logEvent("counter_offer_viewed",
+                    AnalyticsTracker.Companion.logEvent("counter_offer_viewed",
                             MapsKt.mapOf(new Pair<>("product_UUID", productUUID)));
-                    listScope.item(null, null, ComposableLambdaKt.composableLambdaInstance(-513040723, true,
-                            new CounterOfferItemContent(viewModel, counterOffer, uiModel)));
+                    listScope.item(null, null, (Function3) ComposableLambdaKt.composableLambdaInstance(-513040723, true,
+                            new CounterOfferCardLambda(viewModel, counterOffer, uiModel)));
                 }
                 return Unit.INSTANCE;
             }
@@ -370,8 +373,8 @@ public final class CreditNotApprovedKt {
                 new ListContent(), composer, 0, 254);
         // Min intrinsic height sizes the button column to its content instead of filling the
         // screen.
-        Modifier buttonsModifier = b0_2.a(ComposeCalls.padding(modifierCompanion, horizontalPadding, 0.0F, 2),
-                t0_2.Min);
+        Modifier buttonsModifier = IntrinsicKt.height(ComposeCalls.padding(modifierCompanion, horizontalPadding, 0.0F, 2),
+                IntrinsicSize.Min);
         composer.startReplaceableGroup(-483455358);
         MeasurePolicy buttonsPolicy = ColumnKt.columnMeasurePolicy(verticalTop, horizontalStart, composer, 0);
         composer.startReplaceableGroup(-1323940314);
@@ -396,11 +399,11 @@ public final class CreditNotApprovedKt {
                 composer, buttonsViewConfiguration, setViewConfiguration, composer), composer, 2058660585,
                 -1163856341);
         // The button colour is resolved from the model's hex string once and shared by the CTA.
-        long buttonColor = ((androidx.compose.ui.graphics.Color) aa.a_2.D(uiModel.buttonColor, composer, 0).c).a;
+        long buttonColor = ComposeCalls.colorValue(ui.ButtonInteractionKt.rememberButtonInteraction(uiModel.cardBackgroundColor, composer, 0).getSecond());
         composer.startReplaceableGroup(620541307);
         // Only non-authenticated users get the CTA. Its click reports false to viewReason.
         if (!isAuthUser) {
-            ButtonState buttonState = uiModel.buttonState;
+            ButtonState buttonState = uiModel.primarySpinnerButtonState;
             composer.startReplaceableGroup(1157296644);
             boolean viewReasonChanged = composer.changed(viewReason);
             Object viewReasonAction = composer.rememberedValue();
@@ -480,7 +483,7 @@ public final class CreditNotApprovedKt {
             String logOutText = StringResources_androidKt.stringResource(co.draveza.consumer.R.string.cta_logOut, composer, 0);
             TextStyle logOutStyle = AppTextKt.buttonTextStyle;
             composer.startReplaceableGroup(-1389243909);
-            String colorHex = uiModel.buttonColor;
+            String colorHex = uiModel.cardBackgroundColor;
             long textColor;
             // A null or empty hex falls back to the theme accent. Any other value goes to
             // Color.parseColor, which throws on malformed input.
@@ -490,7 +493,7 @@ public final class CreditNotApprovedKt {
                 composer.endReplaceableGroup();
                 textColor = themeColors.getPrimaryValue();
             } else {
-                textColor = ColorKt.Color(Color.parseColor(uiModel.buttonColor));
+                textColor = ColorKt.Color(Color.parseColor(uiModel.cardBackgroundColor));
             }
             composer.endReplaceableGroup();
             ComposeCalls.Text(logOutText, textModifier, textColor, 0L, null, null, null, 0L, null, ComposeCalls.TextAlign(3), 0L, 0, false,
@@ -505,7 +508,7 @@ public final class CreditNotApprovedKt {
         a0.f_2.e(composer, false, false, false, false);
         ((j.a_2) null).c(composer, true, false, false);
         // The overlay is drawn after the columns so it sits on top of them in the outer box.
-        if (uiModel.buttonState == ButtonState.Loading) {
+        if (uiModel.primarySpinnerButtonState == ButtonState.Loading) {
             LoadingOverlay(composer, 0);
         }
         a0.f_2.e(composer, false, false, true, false);
@@ -541,7 +544,7 @@ public final class CreditNotApprovedKt {
             composer.skipToGroupEnd();
         } else {
             // Dimmed full-screen box that swallows clicks while loading.
-            f0.i_2.a(ComposeCalls.clickable(ComposeCalls.background(o2_2.Q0(SizeKt.fillMaxSize(Modifier.Companion, 1.0F), 0.1F), j1.s_2.g), InteractionSourceKt.MutableInteractionSource(), null, false,
+            BoxKt.Box(ComposeCalls.clickable(ComposeCalls.background(ZIndexModifierKt.zIndex(SizeKt.fillMaxSize(Modifier.Companion, 1.0F), 0.1F), ComposeCalls.Transparent), InteractionSourceKt.MutableInteractionSource(), null, false,
                     null, EmptyAction.INSTANCE, 28), composer, 0);
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
@@ -600,7 +603,7 @@ public final class CreditNotApprovedKt {
             boolean viewReasonChanged = composer.changed(viewReason);
             Object clickAction = composer.rememberedValue();
             if (viewReasonChanged || clickAction == Composer.Companion.getEmpty()) {
-                clickAction = new ViewReasonClickAction(viewReason);
+                clickAction = new TrueCallback(viewReason);
                 composer.updateRememberedValue(clickAction);
             }
             composer.endReplaceableGroup();
@@ -612,20 +615,20 @@ public final class CreditNotApprovedKt {
             // value is parsed.
             if ((colorHex != null && colorHex.length() != 0 ? 0 : 1) != 0) {
                 composer.startReplaceableGroup(2073834885);
-                AppColors colors = (AppColors) composer.consume(AppColorsKt.LocalAppColors);
+                AppColors colors = (AppColors) composer.consume(AppThemeLocals.localColors);
                 composer.endReplaceableGroup();
                 textColor = colors.getPrimaryValue();
             } else {
                 textColor = ColorKt.Color(Color.parseColor(colorHex));
             }
             composer.endReplaceableGroup();
-            AppTextKt.LinkText(0, 0, 0, 12, textColor, composer, clickableModifier, ComposeCalls.TextAlign(3), buttonTitle);
+            TypographyStyles.LinkText(0, 0, 0, 12, textColor, composer, clickableModifier, ComposeCalls.TextAlign(3), buttonTitle);
             a0.f_2.e(composer, false, false, true, false);
             composer.endReplaceableGroup();
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new OfferRowRestart(viewReason, colorHex, uiModel, changed));
+            scope.updateScope(new ButtonLambda(viewReason, colorHex, uiModel, changed));
         }
     }
 
@@ -658,7 +661,7 @@ public final class CreditNotApprovedKt {
             long linkColor;
             if ((colorHex != null && colorHex.length() != 0 ? 0 : 1) != 0) {
                 composer.startReplaceableGroup(2073834885);
-                AppColors colors = (AppColors) composer.consume(AppColorsKt.LocalAppColors);
+                AppColors colors = (AppColors) composer.consume(AppThemeLocals.localColors);
                 composer.endReplaceableGroup();
                 linkColor = colors.getPrimaryValue();
             } else {
@@ -678,7 +681,7 @@ public final class CreditNotApprovedKt {
                 composer.startReplaceableGroup(1067549028);
                 AnnotatedString.Builder builder = new AnnotatedString.Builder();
                 composer.startReplaceableGroup(2073834885);
-                AppColors colors = (AppColors) composer.consume(AppColorsKt.LocalAppColors);
+                AppColors colors = (AppColors) composer.consume(AppThemeLocals.localColors);
                 composer.endReplaceableGroup();
                 long bodyColor = colors.getTextValue();
                 // Body colour covers the whole message first. The link span is applied afterwards
@@ -704,7 +707,7 @@ public final class CreditNotApprovedKt {
                 if (tryAgainChanged || clickAction == Composer.Companion.getEmpty()) {
                     // The click handler is remembered per onTryAgain. It receives the character
                     // offset that was tapped.
-                    clickAction = new MessageClickAction(onTryAgain);
+                    clickAction = new InvokeUnitAdapter(onTryAgain);
                     composer.updateRememberedValue(clickAction);
                 }
                 composer.endReplaceableGroup();
@@ -715,7 +718,7 @@ public final class CreditNotApprovedKt {
                 composer.startReplaceableGroup(1067549821);
                 Modifier textModifier = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
                 composer.startReplaceableGroup(2073834885);
-                AppColors colors = (AppColors) composer.consume(AppColorsKt.LocalAppColors);
+                AppColors colors = (AppColors) composer.consume(AppThemeLocals.localColors);
                 composer.endReplaceableGroup();
                 AppTextKt.BodyText(message, textModifier, 0, 0, colors.getTextValue(), 3, composer, 48, 12);
                 composer.endReplaceableGroup();
@@ -723,7 +726,7 @@ public final class CreditNotApprovedKt {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new ApprovalMessageRestart(colorHex, onTryAgain, showTryAgain, isAuthUser, changed));
+            scope.updateScope(new ActionButtonLambda(colorHex, onTryAgain, showTryAgain, isAuthUser, changed));
         }
     }
 
@@ -736,12 +739,12 @@ public final class CreditNotApprovedKt {
         } else {
             String title = StringResources_androidKt.stringResource(isAuthUser ? co.draveza.consumer.R.string.auth_user_credit_appNotApproved_title
                     : co.draveza.consumer.R.string.credit_appNotApproved_title_v2, composer, 0);
-            AppTextKt.TitleText(0, 0, 48, 56, 0L, composer,
+            TypographyStyles.TitleText(0, 0, 48, 56, 0L, composer,
                     ComposeCalls.padding(Modifier.Companion, 0.0F, 0.0F, 0.0F, 8, 7), ComposeCalls.TextAlign(3), title);
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new ApprovalTitleRestart(changed, isAuthUser));
+            scope.updateScope(new ToggleLambda(changed, isAuthUser));
         }
     }
 }

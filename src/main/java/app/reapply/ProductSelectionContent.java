@@ -59,7 +59,7 @@ public final class ProductSelectionContent extends Lambda implements Function2 {
             composer.endReplaceableGroup();
             long primary = merchantColors.primary;
             // The link font weight is 670, between semibold and bold on the 100–900 scale.
-            x fontWeight = new x(670);
+            FontWeight fontWeight = new FontWeight(670);
             List<HyperLinkTextData> list2 = this.hyperlinks;
             TextStyle labelSmall = TypographyStyles.labelSmall;
             composer.startReplaceableGroup(2073834885);

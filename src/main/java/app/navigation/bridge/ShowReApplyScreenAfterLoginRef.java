@@ -1,5 +1,6 @@
 package app.navigation.bridge;
 
+import api.response.ApplicationStatus;
 import api.response.UserDetailsResponse;
 import app.flow.AppNavigator;
 import app.util.AppUtils;
@@ -21,18 +22,18 @@ public final class ShowReApplyScreenAfterLoginRef extends FunctionReferenceImpl 
         String str = (String) o;
         Intrinsics.checkNotNullParameter(str, "p0");
         AppNavigator appNavigator = (AppNavigator) this.receiver;
-        UserDetailsResponse user = UserStateChecks.currentUser();
+        UserDetailsResponse user = ConstraintLinks.getUserDetails();
         // 1 opens the re-apply screen, 0 the application screen
         int screen;
         // With no current user, the application screen (0) is opened.
         if (user != null) {
             // For a non-cardholder with an application, a non-empty id leads to the application
             // screen. No application, or an empty id, leads to re-apply.
-            if (!AppUtils.isCardholder(user)) {
-                if (UserStateChecks.hasApplication(user)) {
+            if (!AppUtils.hasCreditAccount(user)) {
+                if (user.getApplication() != null) {
                     boolean hasApplicationId;
                     try {
-                        hasApplicationId = user.getApplication().getId().length() > 0;
+                        hasApplicationId = user.getApplication().getApplicationUuid().length() > 0;
                     } catch (Exception e) {
                         // an unreadable id counts as present
                         hasApplicationId = true;
@@ -45,15 +46,15 @@ public final class ShowReApplyScreenAfterLoginRef extends FunctionReferenceImpl 
                 } else {
                     screen = 1;
                 }
-            } else if (UserStateChecks.hasApplication(user)) {
+            } else if (user.getApplication() != null) {
                 boolean hasApplicationId;
                 try {
-                    hasApplicationId = user.getApplication().getId().length() > 0;
+                    hasApplicationId = user.getApplication().getApplicationUuid().length() > 0;
                 } catch (Exception e) {
                     // an unreadable id counts as present
                     hasApplicationId = true;
                 }
-                if (hasApplicationId && UserStateChecks.isReApplyEligible(user.getApplication().getStatus())) {
+                if (hasApplicationId && ApplicationStatus.REJECTED.getApplicationstatus().equals(user.getApplication().getState())) {
                     screen = 0;
                 } else {
                     screen = 1;
