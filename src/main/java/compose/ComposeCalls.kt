@@ -107,3 +107,14 @@ fun Surface(onClick: () -> Unit, modifier: Modifier? = Modifier, enabled: Boolea
     androidx.compose.material.Surface(onClick, modifier ?: Modifier, enabled, shape ?: androidx.compose.ui.graphics.RectangleShape, Color(color.toULong()),
         Color(contentColor.toULong()), border, elevation.dp, interactionSource ?: androidx.compose.runtime.remember { MutableInteractionSource() }, content)
 }
+
+/** The foundation ClickableText: TextOverflow as its int (1 Clip, 2 Ellipsis, 3 Visible); onClick gets the tapped character's offset. */
+@Suppress("DEPRECATION")
+@Composable
+fun ClickableText(text: androidx.compose.ui.text.AnnotatedString, modifier: Modifier? = Modifier, style: androidx.compose.ui.text.TextStyle? = androidx.compose.ui.text.TextStyle.Default,
+                  softWrap: Boolean = true, overflow: Int = 1, maxLines: Int = Int.MAX_VALUE,
+                  onTextLayout: ((androidx.compose.ui.text.TextLayoutResult) -> Unit)? = null, onClick: (Int) -> Unit) {
+    androidx.compose.foundation.text.ClickableText(text, modifier ?: Modifier, style ?: androidx.compose.ui.text.TextStyle.Default, softWrap,
+        when (overflow) { 2 -> androidx.compose.ui.text.style.TextOverflow.Ellipsis; 3 -> androidx.compose.ui.text.style.TextOverflow.Visible; else -> androidx.compose.ui.text.style.TextOverflow.Clip },
+        maxLines, onTextLayout ?: {}, onClick)
+}

@@ -12,8 +12,8 @@ import co.draveza.consumer.R;
 import app.mibetro.MibeTroUiModel;
 import app.mibetro.MibeTroViewModel;
 
-import ui.layout.box.b0_2;
-import ui.layout.box.t0_2;
+import androidx.compose.foundation.layout.IntrinsicKt;
+import androidx.compose.foundation.layout.IntrinsicSize;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -21,7 +21,6 @@ import kotlin.jvm.functions.Function2;
 
 import kotlin.jvm.internal.Lambda;
 
-import n0.k5_2;
 
 
 
@@ -76,8 +75,8 @@ public final class ConstraintScopeContent extends Lambda implements Function2 {
             ConstraintLayoutScope p_2Var = this.scope;
             // The helpers hash is captured before reset, so changes made during this composition
             // can be detected at the end.
-            int helpersHash = p_2Var.b;
-            p_2Var.e();
+            int helpersHash = p_2Var.getHelpersHashCode();
+            p_2Var.reset();
             ConstraintLayoutScope.ConstrainedLayoutReferences refs = this.scope.createRefs();
             ConstrainedLayoutReference header = refs.component1();
             ConstrainedLayoutReference articleAnchor = refs.component2();
@@ -97,12 +96,12 @@ public final class ConstraintScopeContent extends Lambda implements Function2 {
                 boolean closeChanged = composer.changed(this.onClose);
                 Object onCloseClick = composer.rememberedValue();
                 if (closeChanged || onCloseClick == emptyValue) {
-                    onCloseClick = new CloseClickAction(this.onClose);
+                    onCloseClick = new app.applicationreview.RunCallback(this.onClose);
                     composer.updateRememberedValue(onCloseClick);
                 }
                 composer.endReplaceableGroup();
                 ImageKt.Image(closeIcon, "Close",
-                        ComposeCalls.padding(x2.p_2.b(ComposeCalls.clickable(closeModifier, interactionSource, null, false, null, (Function0) onCloseClick, 28),
+                        ComposeCalls.padding(this.scope.constrainAs(ComposeCalls.clickable(closeModifier, interactionSource, null, false, null, (Function0) onCloseClick, 28),
                                 articleAnchor, CenteredConstraintBlock.instance), 0.0F, 0.0F, 0.0F, 24, 7),
                         null, null, 0.0F, null, composer, 56, 120);
             }
@@ -118,18 +117,18 @@ public final class ConstraintScopeContent extends Lambda implements Function2 {
                 composer.updateRememberedValue(g);
             }
             composer.endReplaceableGroup();
-            LazyDslKt.LazyColumn(x2.p_2.b(a_2Var, header, (Function1) g), null, null, false, null, null, null, false,
+            LazyDslKt.LazyColumn(this.scope.constrainAs(a_2Var, header, (Function1) g), null, null, false, null, null, null, false,
                     new MibeTroLazyList(this.model, this.context), composer, 0, 254);
             composer.startReplaceableGroup(2073834885);
             AppColors colors = (AppColors) composer.consume(AppThemeLocals.localColors);
             composer.endReplaceableGroup();
-            long containerColor = colors.containerColor;
-            k5_2.a(x2.p_2.b(b0_2.a(a_2Var, t0_2.Min), cta, CenterConstraints.instance), null, containerColor, 0L, null, 0.0F,
+            long containerColor = colors.getSurfaceValue();
+            ComposeCalls.Surface(this.scope.constrainAs(IntrinsicKt.height(a_2Var, IntrinsicSize.Min), cta, CenterConstraints.instance), null, containerColor, 0L, null, 0.0F,
                     ComposableLambdaKt.composableLambda(composer, 263607169, true, new CtaRowContent(this.model, this.onButtonClick, this.changed, this.mode, this.onClose,
                             this.onLogOut, this.viewModel)),
                     composer, 1572864, 58);
             // notify when the layout's helpers changed during this composition
-            if (this.scope.b != helpersHash) {
+            if (this.scope.getHelpersHashCode() != helpersHash) {
                 this.onHelpersChanged.invoke();
             }
         } else {

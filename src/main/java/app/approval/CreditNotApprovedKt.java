@@ -711,7 +711,7 @@ public final class CreditNotApprovedKt {
                     composer.updateRememberedValue(clickAction);
                 }
                 composer.endReplaceableGroup();
-                l0.i_2.a(annotatedMessage, textModifier, textStyle, false, 0, 0, null, (Function1) clickAction, composer,
+                ComposeCalls.ClickableText(annotatedMessage, textModifier, textStyle, false, 0, 0, null, (Function1) clickAction, composer,
                         48, 120);
                 composer.endReplaceableGroup();
             } else {
