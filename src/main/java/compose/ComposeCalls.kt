@@ -118,3 +118,10 @@ fun ClickableText(text: androidx.compose.ui.text.AnnotatedString, modifier: Modi
         when (overflow) { 2 -> androidx.compose.ui.text.style.TextOverflow.Ellipsis; 3 -> androidx.compose.ui.text.style.TextOverflow.Visible; else -> androidx.compose.ui.text.style.TextOverflow.Clip },
         maxLines, onTextLayout ?: {}, onClick)
 }
+
+/** The material indeterminate CircularProgressIndicator: raw colour, stroke width in dp. */
+@Composable
+fun CircularProgressIndicator(modifier: Modifier? = Modifier, color: Long = androidx.compose.material.MaterialTheme.colors.primary.value.toLong(),
+                              strokeWidth: Float = androidx.compose.material.ProgressIndicatorDefaults.StrokeWidth.value) {
+    androidx.compose.material.CircularProgressIndicator(modifier = modifier ?: Modifier, color = Color(color.toULong()), strokeWidth = strokeWidth.dp)
+}

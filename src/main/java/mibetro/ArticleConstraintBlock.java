@@ -3,9 +3,8 @@ package mibetro;
 import androidx.constraintlayout.compose.ConstrainScope;
 import androidx.constraintlayout.compose.ConstrainedLayoutReference;
 
-import binding.BindingAdapters;
+import compose.ComposeCalls;
 
-import app.navigation.bridge.ConstraintLinks;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -29,9 +28,9 @@ public final class ArticleConstraintBlock extends Lambda implements Function1 {
         ConstrainScope constrainAs = (ConstrainScope) obj;
         Intrinsics.checkNotNullParameter(constrainAs, "$this$constrainAs");
         // Mask 6 keeps the default margins, as in the other links.
-        BindingAdapters.linkTo$default(constrainAs.getTop(), this.$anchorRef.getBottom(), 0.0F, 6);
-        ConstraintLinks.linkTo$default(constrainAs.getStart(), constrainAs.getParent().getStart(), 0.0F, 6);
-        ConstraintLinks.linkTo$default(constrainAs.getEnd(), constrainAs.getParent().getEnd(), 0.0F, 6);
+        ComposeCalls.linkTo(constrainAs.getTop(), this.$anchorRef.getBottom(), 0.0F, 6);
+        ComposeCalls.linkTo(constrainAs.getStart(), constrainAs.getParent().getStart(), 0.0F, 6);
+        ComposeCalls.linkTo(constrainAs.getEnd(), constrainAs.getParent().getEnd(), 0.0F, 6);
         return Unit.INSTANCE;
     }
 }

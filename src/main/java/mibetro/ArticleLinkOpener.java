@@ -30,12 +30,12 @@ public final class ArticleLinkOpener extends Lambda implements Function1 {
         // Links are ignored while an article is being opened
         if (!((Boolean) MibeTroScreenKt.loadingState.getValue())) {
             // A tap matching no login annotation yields null and opens nothing.
-            AnnotatedString.Range loginLink = (AnnotatedString.Range) CollectionsKt.firstOrNull(this.$urlRepository.a(intValue, intValue, "LOGIN_URL"));
+            AnnotatedString.Range loginLink = (AnnotatedString.Range) CollectionsKt.firstOrNull(this.$urlRepository.getStringAnnotations("LOGIN_URL", intValue, intValue));
             if (loginLink != null) {
                 BrowserLauncher.openUrl(this.$context, (String) loginLink.getItem(), "");
             }
             // Checked separately, so a tap inside both annotations opens both URLs.
-            AnnotatedString.Range articleLink = (AnnotatedString.Range) CollectionsKt.firstOrNull(this.$urlRepository.a(intValue, intValue, "THIS_ARTICLE_URL"));
+            AnnotatedString.Range articleLink = (AnnotatedString.Range) CollectionsKt.firstOrNull(this.$urlRepository.getStringAnnotations("THIS_ARTICLE_URL", intValue, intValue));
             if (articleLink != null) {
                 BrowserLauncher.openUrl(this.$context, (String) articleLink.getItem(), "");
             }

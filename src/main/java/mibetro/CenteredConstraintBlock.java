@@ -2,9 +2,8 @@ package mibetro;
 
 import androidx.constraintlayout.compose.ConstrainScope;
 
-import binding.BindingAdapters;
+import compose.ComposeCalls;
 
-import app.navigation.bridge.ConstraintLinks;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -26,8 +25,8 @@ public final class CenteredConstraintBlock extends Lambda implements Function1 {
         ConstrainScope constrainAs = (ConstrainScope) obj;
         Intrinsics.checkNotNullParameter(constrainAs, "$this$constrainAs");
         // Mask 6 uses the default margins, so the 0 values passed here are not used.
-        ConstraintLinks.linkTo$default(constrainAs.getEnd(), constrainAs.getParent().getEnd(), 0.0F, 6);
-        BindingAdapters.linkTo$default(constrainAs.getTop(), constrainAs.getParent().getTop(), 0.0F, 6);
+        ComposeCalls.linkTo(constrainAs.getEnd(), constrainAs.getParent().getEnd(), 0.0F, 6);
+        ComposeCalls.linkTo(constrainAs.getTop(), constrainAs.getParent().getTop(), 0.0F, 6);
         return Unit.INSTANCE;
     }
 }

@@ -102,7 +102,7 @@ public final class ConstraintScopeContent extends Lambda implements Function2 {
                 composer.endReplaceableGroup();
                 ImageKt.Image(closeIcon, "Close",
                         ComposeCalls.padding(this.scope.constrainAs(ComposeCalls.clickable(closeModifier, interactionSource, null, false, null, (Function0) onCloseClick, 28),
-                                articleAnchor, CenteredConstraintBlock.instance), 0.0F, 0.0F, 0.0F, 24, 7),
+                                articleAnchor, CenteredConstraintBlock.INSTANCE), 0.0F, 0.0F, 0.0F, 24, 7),
                         null, null, 0.0F, null, composer, 56, 120);
             }
             composer.endReplaceableGroup();

@@ -14,9 +14,9 @@ import co.draveza.consumer.R;
 import app.mibetro.MibeTroUiModel;
 import app.mibetro.MibeTroViewModel;
 
-import ui.layout.box.b0_2;
+import androidx.compose.foundation.layout.IntrinsicKt;
 import ui.layout.box.f1_2;
-import ui.layout.box.t0_2;
+import androidx.compose.foundation.layout.IntrinsicSize;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -24,7 +24,9 @@ import kotlin.jvm.functions.Function2;
 
 import kotlin.jvm.internal.Lambda;
 
-import n0.v6_2;
+import androidx.compose.ui.text.TextStyle;
+import androidx.core.graphics.ColorUtils;
+import compose.ComposeCalls;
 
 
 
@@ -134,7 +136,7 @@ public final class CtaRowContent extends Lambda implements Function2 {
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), layoutDirection)) { composer.updateRememberedValue(layoutDirection); composer.apply(layoutDirection, setLayoutDirection); }
             kotlin.jvm.functions.Function2 setViewConfiguration = ComposeUiNode.Companion.getSetViewConfiguration();
             unnamed.MiscComposeHelpers.invokeWithGroup(0, materializer,
-                    MiscComposeHelpers.updateAndWrap(composer, viewConfiguration, setViewConfiguration, composer), composer,
+                    ComposeSlotHelper.createLayoutNode(composer, viewConfiguration, setViewConfiguration, composer), composer,
                     2058660585, -1163856341);
             composer.startReplaceableGroup(-492369756);
             Object g = composer.rememberedValue();
@@ -152,9 +154,9 @@ public final class CtaRowContent extends Lambda implements Function2 {
                     composer.startReplaceableGroup(2073834885);
                     AppColors colors = (AppColors) composer.consume(AppThemeLocals.localColors);
                     composer.endReplaceableGroup();
-                    j3 = colors.accent;
+                    j3 = colors.getPrimaryValue();
                 } else {
-                    j3 = ColorKt.Color(s3.e_2.b(0.25F, Color.parseColor(mibeTroUiModel.cardBackgroundColor), -1));
+                    j3 = ColorKt.Color(ColorUtils.blendARGB(Color.parseColor(mibeTroUiModel.cardBackgroundColor), -1, 0.25F));
                 }
                 composer.endReplaceableGroup();
             } else {
@@ -164,7 +166,7 @@ public final class CtaRowContent extends Lambda implements Function2 {
                     composer.startReplaceableGroup(2073834885);
                     AppColors colors = (AppColors) composer.consume(AppThemeLocals.localColors);
                     composer.endReplaceableGroup();
-                    j3 = colors.accent;
+                    j3 = colors.getPrimaryValue();
                     composer.endReplaceableGroup();
                 } else {
                     composer.startReplaceableGroup(174084958);
@@ -173,7 +175,7 @@ public final class CtaRowContent extends Lambda implements Function2 {
                 }
             }
             RoundedCornerShape shape = RoundedCornerShapeKt.RoundedCornerShape(50);
-            Modifier buttonModifier = b0_2.a(ComposeCalls.padding(SizeKt.g(modifier, 1.0F), 0.0F, 13, 0.0F, 0.0F, 13), t0_2.Min);
+            Modifier buttonModifier = IntrinsicKt.height(ComposeCalls.padding(SizeKt.fillMaxWidth(modifier, 1.0F), 0.0F, 13, 0.0F, 0.0F, 13), IntrinsicSize.Min);
             f1_2 contentPadding = n0.i_2.a;
             n0.u_2 buttonColors = n0.i_2.a(j3, ActivityHelper.themeColors(composer).surface, ActivityHelper.themeColors(composer).background,
                     ActivityHelper.themeColors(composer).indicator, composer, 32768, 0);
@@ -206,7 +208,7 @@ public final class CtaRowContent extends Lambda implements Function2 {
             }
             composer.endReplaceableGroup();
             Modifier fillMaxWidth = ComposeCalls.padding(
-                    SizeKt.h(ComposeCalls.clickable(modifier, expandState, null, false, null, (Function0) onClick, 28)), 0.0F, 22, 0.0F, 33, 5);
+                    SizeKt.fillMaxWidth(ComposeCalls.clickable(modifier, expandState, null, false, null, (Function0) onClick, 28), 1.0F), 0.0F, 22, 0.0F, 33, 5);
             composer.startReplaceableGroup(733328855);
             MeasurePolicy boxMeasurePolicy = BoxKt.rememberBoxMeasurePolicy(Alignment.Companion.getTopStart(), false, composer, 0);
             composer.startReplaceableGroup(-1323940314);
@@ -234,21 +236,21 @@ public final class CtaRowContent extends Lambda implements Function2 {
             // Mode 1 shows try-later, others log-out, matching the branch in ToggleClickAction.
             if (mode == 1) {
                 composer.startReplaceableGroup(-1908856699);
-                Modifier textModifier = SizeKt.g(modifier, 1.0F);
+                Modifier textModifier = SizeKt.fillMaxWidth(modifier, 1.0F);
                 String tryLater = StringResources_androidKt.stringResource(R.string.cta_tryLater, composer, 0);
-                f2.x bodyMedium = TypographyStyles.bodyMedium;
+                TextStyle bodyMedium = TypographyStyles.bodyMedium;
                 composer.startReplaceableGroup(-1908856392);
                 String tryLaterColorHex = mibeTroUiModel.cardBackgroundColor;
                 long accent = (tryLaterColorHex == null || tryLaterColorHex.length() == 0)
                         ? ActivityHelper.themeColors(composer).accent
                         : ColorKt.Color(Color.parseColor(mibeTroUiModel.cardBackgroundColor));
                 composer.endReplaceableGroup();
-                v6_2.c(tryLater, textModifier, accent, 0L, null, null, null, 0L, null, new q2.h_2(3), 0L, 0, false, 0, null, bodyMedium,
+                ComposeCalls.Text(tryLater, textModifier, accent, 0L, null, null, null, 0L, null, ComposeCalls.TextAlign(3), 0L, 0, false, 0, null, bodyMedium,
                         composer, 48, 196608, 32248);
                 composer.endReplaceableGroup();
             } else {
                 composer.startReplaceableGroup(-1908855960);
-                Modifier textModifier2 = SizeKt.g(modifier, 1.0F);
+                Modifier textModifier2 = SizeKt.fillMaxWidth(modifier, 1.0F);
                 String logOut = StringResources_androidKt.stringResource(R.string.cta_logOut, composer, 0);
                 f2.x bodyMedium2 = TypographyStyles.bodyMedium;
                 composer.startReplaceableGroup(-1908855655);
@@ -257,7 +259,7 @@ public final class CtaRowContent extends Lambda implements Function2 {
                         ? ActivityHelper.themeColors(composer).accent
                         : ColorKt.Color(Color.parseColor(mibeTroUiModel.cardBackgroundColor));
                 composer.endReplaceableGroup();
-                v6_2.c(logOut, textModifier2, accent2, 0L, null, null, null, 0L, null, new q2.h_2(3), 0L, 0, false, 0, null, bodyMedium2,
+                ComposeCalls.Text(logOut, textModifier2, accent2, 0L, null, null, null, 0L, null, ComposeCalls.TextAlign(3), 0L, 0, false, 0, null, bodyMedium2,
                         composer, 48, 196608, 32248);
                 composer.endReplaceableGroup();
             }

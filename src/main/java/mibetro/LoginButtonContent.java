@@ -10,15 +10,15 @@ import co.draveza.consumer.R;
 
 import app.mibetro.MibeTroViewModel;
 
-import ui.layout.box.l1_2;
+import androidx.compose.foundation.layout.RowScope;
 
 import kotlin.jvm.functions.Function3;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import n0.v6_2;
-import n0.y3_2;
+import compose.ComposeCalls;
+import androidx.compose.ui.text.TextStyle;
 
 
 import kotlin.Unit;
@@ -41,7 +41,7 @@ public final class LoginButtonContent extends Lambda implements Function3 {
 
     @Override // Function3
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        l1_2 rowScope = (l1_2) obj;
+        RowScope rowScope = (RowScope) obj;
         Composer composer = (Composer) obj2;
         int intValue = ((Number) obj3).intValue();
         Intrinsics.checkNotNullParameter(rowScope, "$this$Button");
@@ -52,25 +52,25 @@ public final class LoginButtonContent extends Lambda implements Function3 {
             VisibilityStateSetter setter = VisibilityStateSetter.instance;
             // A new forever-observer is registered each time this body composes and none is
             // removed, so observers build up across recompositions.
-            loading.observeForever(new MibeTroScreenKt.ObserverAdapter(setter));
+            loading.observeForever(new FunctionObserver(setter));
             // The branches use distinct group keys, so switching between spinner and label
             // replaces the slot contents rather than reusing them.
             if ((Boolean) MibeTroScreenKt.loadingState.getValue()) {
                 composer.startReplaceableGroup(-1908858119);
                 Modifier.Companion modifierCompanion = Modifier.Companion;
                 float indicatorSize = 30;
-                Modifier indicatorModifier = SizeKt.m(SizeKt.i(modifierCompanion, indicatorSize), indicatorSize);
+                Modifier indicatorModifier = ComposeCalls.width(ComposeCalls.height(modifierCompanion, indicatorSize), indicatorSize);
                 composer.startReplaceableGroup(2073834885);
                 AppColors colors = (AppColors) composer.consume(AppThemeLocals.localColors);
                 composer.endReplaceableGroup();
-                y3_2.a(0.0F, 6, 4, colors.indicator, composer, indicatorModifier);
+                ComposeCalls.CircularProgressIndicator(indicatorModifier, colors.getPrimaryValue(), 0.0F, composer, 6, 4);
                 composer.endReplaceableGroup();
             } else {
                 composer.startReplaceableGroup(-1908857878);
                 String label = StringResources_androidKt.stringResource(R.string.credit_mibeTro_cta_iUnfrozeMyCredit, composer, 0);
-                f2.x headlineLarge = TypographyStyles.headlineLarge;
-                TextAlign textAlign = new q2.h_2(3);
-                v6_2.c(label, null, 0L, 0L, null, null, null, 0L, null, textAlign, 0L, 0, false, 0, null, headlineLarge, composer, 0, 196608,
+                TextStyle headlineLarge = TypographyStyles.headlineLarge;
+                TextAlign textAlign = ComposeCalls.TextAlign(3);
+                ComposeCalls.Text(label, null, 0L, 0L, null, null, null, 0L, null, textAlign, 0L, 0, false, 0, null, headlineLarge, composer, 0, 196608,
                         32254);
                 composer.endReplaceableGroup();
             }
