@@ -11,9 +11,9 @@ import co.draveza.consumer.R;
 import app.mibetro.MibeTroUiModel;
 
 
-import f2.b_2;
+import androidx.compose.ui.text.AnnotatedString;
 import f2.k_2;
-import f2.x;
+import androidx.compose.ui.text.TextStyle;
 
 import kotlin.jvm.functions.Function3;
 
@@ -21,7 +21,7 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import n0.v6_2;
+import compose.ComposeCalls;
 
 import q2.m_2;
 
@@ -64,12 +64,12 @@ public final class MibeTroItemContent extends Lambda implements Function3 {
         // and the composer is allowed to skip, in which case it is skipped.
         if ((intValue & 81) != 16 || !composer.getSkipping()) {
             String title = StringResources_androidKt.stringResource(R.string.credit_mibeTro_title, composer, 0);
-            x titleMedium = TypographyStyles.titleMedium;
-            x style = x.a(titleMedium, 0L, 0L, null, null, androidx.compose.ui.unit.TextUnitKt.getSp(0), null, 0L, 262015);
+            TextStyle titleMedium = TypographyStyles.titleMedium;
+            TextStyle style = ComposeCalls.copy(titleMedium, 0L, 0L, null, null, androidx.compose.ui.unit.TextUnitKt.getSp(0), null, 0L, 262015);
             Composer composer2 = composer;
             long titleColor = ActivityHelper.themeColors(composer).primaryText;
             Composer composer3 = composer2;
-            v6_2.c(title, null, titleColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, style, composer3, 0, 0, 32762);
+            ComposeCalls.Text(title, null, titleColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, style, composer3, 0, 0, 32762);
             String body = StringResources_androidKt.stringResource(R.string.credit_mibeTro_body, composer3, 0);
             String body2 = StringResources_androidKt.stringResource(R.string.credit_mibeTro_body2, composer3, 0);
             String bodyThree = StringResources_androidKt.stringResource(R.string.credit_mibeTro_body3, composer3, 0);
@@ -80,45 +80,45 @@ public final class MibeTroItemContent extends Lambda implements Function3 {
             k_2 bodyStyle = new k_2(new m_2(0L, 3));
             Composer composer4 = composer3;
             composer4.startReplaceableGroup(174078861);
-            b_2.a_2 builder = new b_2.a_2();
+            AnnotatedString.Builder builder = new AnnotatedString.Builder();
             // Each push is popped in a finally block, so a style never runs past its own string
             // even if appending throws.
-            int bodyIndex = builder.h(bodyStyle);
+            int bodyIndex = builder.pushStyle(bodyStyle);
             try {
-                builder.d(body);
+                builder.append(body);
                 Unit unit = Unit.INSTANCE;
             } finally {
-                builder.f(bodyIndex);
+                builder.pop(bodyIndex);
             }
             // The newlines are appended outside any pushed style, so they only separate the three
             // paragraphs.
-            builder.d("\n");
-            int boldIndex = builder.h(boldStyle);
+            builder.append("\n");
+            int boldIndex = builder.pushStyle(boldStyle);
             try {
-                builder.d(body2);
+                builder.append(body2);
             } finally {
-                builder.f(boldIndex);
+                builder.pop(boldIndex);
             }
-            builder.d("\n");
-            int body3Index = builder.h(bodyStyle);
+            builder.append("\n");
+            int body3Index = builder.pushStyle(bodyStyle);
             try {
-                builder.d(body3);
+                builder.append(body3);
             } finally {
-                builder.f(body3Index);
+                builder.pop(body3Index);
             }
-            x subBodyStyle = TypographyStyles.labelLarge;
+            TextStyle subBodyStyle = TypographyStyles.labelLarge;
             long sp = androidx.compose.ui.unit.TextUnitKt.getSp(0);
             long secondaryColor = ActivityHelper.themeColors(composer4).secondaryText;
             // style everything except the trailing character
-            builder.b(x.a(subBodyStyle, secondaryColor, 0L, null, null, sp, null, 0L, 262014).a, 0, builder.a.length() - "\n".length());
+            builder.addStyle(ComposeCalls.copy(subBodyStyle, secondaryColor, 0L, null, null, sp, null, 0L, 262014).toSpanStyle(), 0, builder.getLength() - "\n".length());
             String loginText = StringResources_androidKt.stringResource(R.string.login_buttonTitle_login, composer4, 0);
             String articleText = StringResources_androidKt.stringResource(R.string.credit_frozen_highlight_two, composer4, 0);
             // Both highlight lookups search the full built text from index 0; if a phrase is not
             // found, the start comes back as -1, and the span below is then computed from that
             // value.
-            int loginStart = StringsKt.indexOf(builder.j(), loginText, 0, false);
-            int articleStart = StringsKt.indexOf(builder.j(), articleText, 0, false);
-            x highlightStyle = TypographyStyles.bodyLarge;
+            int loginStart = StringsKt.indexOf(builder.toAnnotatedString(), loginText, 0, false);
+            int articleStart = StringsKt.indexOf(builder.toAnnotatedString(), articleText, 0, false);
+            TextStyle highlightStyle = TypographyStyles.bodyLarge;
             long loginSp = androidx.compose.ui.unit.TextUnitKt.getSp(0);
             composer4.startReplaceableGroup(174080321);
             String loginColorHex = this.model.cardBackgroundColor;
@@ -128,28 +128,28 @@ public final class MibeTroItemContent extends Lambda implements Function3 {
                     ? ActivityHelper.themeColors(composer4).accent
                     : ColorKt.Color(Color.parseColor(this.model.cardBackgroundColor));
             composer4.endReplaceableGroup();
-            x style2 = x.a(highlightStyle, accentColor, 0L, null, null, loginSp, null, 0L, 262014);
-            builder.b(style2.a, loginStart, loginText.length() + loginStart);
+            TextStyle style2 = ComposeCalls.copy(highlightStyle, accentColor, 0L, null, null, loginSp, null, 0L, 262014);
+            builder.addStyle(style2.toSpanStyle(), loginStart, loginText.length() + loginStart);
             // The tag is attached over the same range as the highlight style, so the tappable
             // region matches the colored text.
-            builder.a("LOGIN_URL", loginStart, loginText.length() + loginStart, "https://service.transunion.com/dss/login.page");
+            builder.addStringAnnotation("LOGIN_URL", "https://service.transunion.com/dss/login.page", loginStart, loginText.length() + loginStart);
             long articleSp = androidx.compose.ui.unit.TextUnitKt.getSp(0);
             String articleColorHex = this.model.cardBackgroundColor;
             long articleColor = (articleColorHex == null || articleColorHex.length() == 0)
                     ? ActivityHelper.themeColors(composer4).accent
                     : ColorKt.Color(Color.parseColor(this.model.cardBackgroundColor));
-            x articleStyle = x.a(highlightStyle, articleColor, 0L, null, null, articleSp, null, 0L, 262014);
-            builder.b(articleStyle.a, articleStart, articleText.length() + articleStart);
-            builder.a("THIS_ARTICLE_URL", articleStart, articleText.length() + articleStart,
-                    "https://www.transunion.com/blog/credit-advice/what-should-i-do-after-i-freeze-my-credit");
+            TextStyle articleStyle = ComposeCalls.copy(highlightStyle, articleColor, 0L, null, null, articleSp, null, 0L, 262014);
+            builder.addStyle(articleStyle.toSpanStyle(), articleStart, articleText.length() + articleStart);
+            builder.addStringAnnotation("THIS_ARTICLE_URL",
+                    "https://www.transunion.com/blog/credit-advice/what-should-i-do-after-i-freeze-my-credit", articleStart, articleText.length() + articleStart);
             // The built string is shared by the text and the click handler, so tag lookups by
             // character offset line up with what is drawn.
-            b_2 builtSpannedString = builder.j();
+            AnnotatedString builtSpannedString = builder.toAnnotatedString();
             composer4.endReplaceableGroup();
-            Modifier hVar = ComposeCalls.padding(SizeKt.g(Modifier.Companion, 1.0F), 0.0F, 10, 0.0F, 159, 5);
+            Modifier hVar = ComposeCalls.padding(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), 0.0F, 10, 0.0F, 159, 5);
             long contentPadding = androidx.compose.ui.unit.TextUnitKt.getSp(24);
-            l0.i_2.a(builtSpannedString, hVar,
-                    x.a(subBodyStyle, ActivityHelper.themeColors(composer4).secondaryText, 0L, null, null, 0L, null, contentPadding, 196606),
+            ComposeCalls.ClickableText(builtSpannedString, hVar,
+                    ComposeCalls.copy(subBodyStyle, ActivityHelper.themeColors(composer4).secondaryText, 0L, null, null, 0L, null, contentPadding, 196606),
                     false, 0, 0, null, new ArticleLinkOpener(builtSpannedString, this.context), composer4, 48, 120);
         } else {
             composer.skipToGroupEnd();
