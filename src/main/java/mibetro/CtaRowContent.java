@@ -15,7 +15,10 @@ import app.mibetro.MibeTroUiModel;
 import app.mibetro.MibeTroViewModel;
 
 import androidx.compose.foundation.layout.IntrinsicKt;
-import ui.layout.box.f1_2;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.material.ButtonColors;
+import androidx.compose.material.ButtonDefaults;
+import androidx.compose.material.ButtonKt;
 import androidx.compose.foundation.layout.IntrinsicSize;
 
 import kotlin.jvm.functions.Function0;
@@ -176,9 +179,9 @@ public final class CtaRowContent extends Lambda implements Function2 {
             }
             RoundedCornerShape shape = RoundedCornerShapeKt.RoundedCornerShape(50);
             Modifier buttonModifier = IntrinsicKt.height(ComposeCalls.padding(SizeKt.fillMaxWidth(modifier, 1.0F), 0.0F, 13, 0.0F, 0.0F, 13), IntrinsicSize.Min);
-            f1_2 contentPadding = n0.i_2.a;
-            n0.u_2 buttonColors = n0.i_2.a(j3, ActivityHelper.themeColors(composer).surface, ActivityHelper.themeColors(composer).background,
-                    ActivityHelper.themeColors(composer).indicator, composer, 32768, 0);
+            PaddingValues contentPadding = ButtonDefaults.INSTANCE.getContentPadding();
+            ButtonColors buttonColors = ComposeCalls.buttonColors(j3, ActivityHelper.themeColors(composer).getSurfaceValue(), ActivityHelper.themeColors(composer).getBackgroundValue(),
+                    ActivityHelper.themeColors(composer).getPrimaryValue(), composer, 32768, 0);
             composer.startReplaceableGroup(1157296644);
             boolean callbackChanged = composer.changed(callback1);
             Object g2 = composer.rememberedValue();
@@ -189,7 +192,7 @@ public final class CtaRowContent extends Lambda implements Function2 {
                 composer.updateRememberedValue(g2);
             }
             composer.endReplaceableGroup();
-            n0.m_2.a((Function0) g2, buttonModifier, false, interactionSource, null, shape, null, buttonColors, null,
+            ButtonKt.Button((Function0) g2, buttonModifier, false, interactionSource, null, shape, null, buttonColors, null,
                     ComposableLambdaKt.composableLambda(composer, 762407399, true, new LoginButtonContent(mibeTroViewModel)), composer, 805309488, 340);
             composer.startReplaceableGroup(-492369756);
             Object g3 = composer.rememberedValue();
@@ -242,7 +245,7 @@ public final class CtaRowContent extends Lambda implements Function2 {
                 composer.startReplaceableGroup(-1908856392);
                 String tryLaterColorHex = mibeTroUiModel.cardBackgroundColor;
                 long accent = (tryLaterColorHex == null || tryLaterColorHex.length() == 0)
-                        ? ActivityHelper.themeColors(composer).accent
+                        ? ActivityHelper.themeColors(composer).getPrimaryValue()
                         : ColorKt.Color(Color.parseColor(mibeTroUiModel.cardBackgroundColor));
                 composer.endReplaceableGroup();
                 ComposeCalls.Text(tryLater, textModifier, accent, 0L, null, null, null, 0L, null, ComposeCalls.TextAlign(3), 0L, 0, false, 0, null, bodyMedium,
@@ -256,7 +259,7 @@ public final class CtaRowContent extends Lambda implements Function2 {
                 composer.startReplaceableGroup(-1908855655);
                 String logOutColorHex = mibeTroUiModel.cardBackgroundColor;
                 long accent2 = (logOutColorHex == null || logOutColorHex.length() == 0)
-                        ? ActivityHelper.themeColors(composer).accent
+                        ? ActivityHelper.themeColors(composer).getPrimaryValue()
                         : ColorKt.Color(Color.parseColor(mibeTroUiModel.cardBackgroundColor));
                 composer.endReplaceableGroup();
                 ComposeCalls.Text(logOut, textModifier2, accent2, 0L, null, null, null, 0L, null, ComposeCalls.TextAlign(3), 0L, 0, false, 0, null, bodyMedium2,

@@ -67,7 +67,7 @@ public final class MibeTroItemContent extends Lambda implements Function3 {
             TextStyle titleMedium = TypographyStyles.titleMedium;
             TextStyle style = ComposeCalls.copy(titleMedium, 0L, 0L, null, null, androidx.compose.ui.unit.TextUnitKt.getSp(0), null, 0L, 262015);
             Composer composer2 = composer;
-            long titleColor = ActivityHelper.themeColors(composer).primaryText;
+            long titleColor = ActivityHelper.themeColors(composer).getTextValue();
             Composer composer3 = composer2;
             ComposeCalls.Text(title, null, titleColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, style, composer3, 0, 0, 32762);
             String body = StringResources_androidKt.stringResource(R.string.credit_mibeTro_body, composer3, 0);
@@ -108,7 +108,7 @@ public final class MibeTroItemContent extends Lambda implements Function3 {
             }
             TextStyle subBodyStyle = TypographyStyles.labelLarge;
             long sp = androidx.compose.ui.unit.TextUnitKt.getSp(0);
-            long secondaryColor = ActivityHelper.themeColors(composer4).secondaryText;
+            long secondaryColor = ActivityHelper.themeColors(composer4).getSecondaryTextValue();
             // style everything except the trailing character
             builder.addStyle(ComposeCalls.copy(subBodyStyle, secondaryColor, 0L, null, null, sp, null, 0L, 262014).toSpanStyle(), 0, builder.getLength() - "\n".length());
             String loginText = StringResources_androidKt.stringResource(R.string.login_buttonTitle_login, composer4, 0);
@@ -125,7 +125,7 @@ public final class MibeTroItemContent extends Lambda implements Function3 {
             // An empty or missing card color falls back to the theme accent; otherwise the hex
             // string is parsed, and Color.parseColor throws on a malformed value.
             long accentColor = (loginColorHex == null || loginColorHex.length() == 0)
-                    ? ActivityHelper.themeColors(composer4).accent
+                    ? ActivityHelper.themeColors(composer4).getPrimaryValue()
                     : ColorKt.Color(Color.parseColor(this.model.cardBackgroundColor));
             composer4.endReplaceableGroup();
             TextStyle style2 = ComposeCalls.copy(highlightStyle, accentColor, 0L, null, null, loginSp, null, 0L, 262014);
@@ -136,7 +136,7 @@ public final class MibeTroItemContent extends Lambda implements Function3 {
             long articleSp = androidx.compose.ui.unit.TextUnitKt.getSp(0);
             String articleColorHex = this.model.cardBackgroundColor;
             long articleColor = (articleColorHex == null || articleColorHex.length() == 0)
-                    ? ActivityHelper.themeColors(composer4).accent
+                    ? ActivityHelper.themeColors(composer4).getPrimaryValue()
                     : ColorKt.Color(Color.parseColor(this.model.cardBackgroundColor));
             TextStyle articleStyle = ComposeCalls.copy(highlightStyle, articleColor, 0L, null, null, articleSp, null, 0L, 262014);
             builder.addStyle(articleStyle.toSpanStyle(), articleStart, articleText.length() + articleStart);
@@ -149,7 +149,7 @@ public final class MibeTroItemContent extends Lambda implements Function3 {
             Modifier hVar = ComposeCalls.padding(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), 0.0F, 10, 0.0F, 159, 5);
             long contentPadding = androidx.compose.ui.unit.TextUnitKt.getSp(24);
             ComposeCalls.ClickableText(builtSpannedString, hVar,
-                    ComposeCalls.copy(subBodyStyle, ActivityHelper.themeColors(composer4).secondaryText, 0L, null, null, 0L, null, contentPadding, 196606),
+                    ComposeCalls.copy(subBodyStyle, ActivityHelper.themeColors(composer4).getSecondaryTextValue(), 0L, null, null, 0L, null, contentPadding, 196606),
                     false, 0, 0, null, new ArticleLinkOpener(builtSpannedString, this.context), composer4, 48, 120);
         } else {
             composer.skipToGroupEnd();

@@ -8,6 +8,10 @@ import android.util.TypedValue
 import android.view.View
 import android.view.inputmethod.InputMethodManager
 import androidx.appcompat.app.AlertDialog
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.InternalComposeApi
+import app.ui.typography.AppColors
+import app.ui.typography.AppThemeLocals
 import androidx.fragment.app.Fragment
 import co.draveza.consumer.R
 import dialog.callback.DialogCallbacks
@@ -80,5 +84,15 @@ object ActivityHelper {
             .setMessage(description)
             .setPositiveButton(android.R.string.ok, null)
             .show()
+    }
+
+    /** The theme's palette, read inside its own replaceable group as the composables read it. */
+    @JvmStatic
+    @OptIn(InternalComposeApi::class)
+    fun themeColors(composer: Composer): AppColors {
+        composer.startReplaceableGroup(2073834885)
+        val colors = composer.consume(AppThemeLocals.localColors)
+        composer.endReplaceableGroup()
+        return colors
     }
 }
