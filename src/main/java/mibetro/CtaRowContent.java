@@ -193,7 +193,7 @@ public final class CtaRowContent extends Lambda implements Function2 {
             }
             composer.endReplaceableGroup();
             ButtonKt.Button((Function0) g2, buttonModifier, false, interactionSource, null, shape, null, buttonColors, null,
-                    ComposableLambdaKt.composableLambda(composer, 762407399, true, new LoginButtonContent(mibeTroViewModel)), composer, 805309488, 340);
+                    (Function3) ComposableLambdaKt.composableLambda(composer, 762407399, true, new LoginButtonContent(mibeTroViewModel)), composer, 805309488, 340);
             composer.startReplaceableGroup(-492369756);
             Object g3 = composer.rememberedValue();
             Object rememberedClickSource = g3 == emptyValue ? a0.f_2.b(composer) : g3;
@@ -255,7 +255,7 @@ public final class CtaRowContent extends Lambda implements Function2 {
                 composer.startReplaceableGroup(-1908855960);
                 Modifier textModifier2 = SizeKt.fillMaxWidth(modifier, 1.0F);
                 String logOut = StringResources_androidKt.stringResource(R.string.cta_logOut, composer, 0);
-                f2.x bodyMedium2 = TypographyStyles.bodyMedium;
+                TextStyle bodyMedium2 = TypographyStyles.bodyMedium;
                 composer.startReplaceableGroup(-1908855655);
                 String logOutColorHex = mibeTroUiModel.cardBackgroundColor;
                 long accent2 = (logOutColorHex == null || logOutColorHex.length() == 0)
