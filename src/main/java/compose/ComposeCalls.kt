@@ -432,3 +432,35 @@ fun Scaffold(modifier: Modifier?, scaffoldState: androidx.compose.material.Scaff
 fun ModalBottomSheetLayout(sheetContent: @Composable androidx.compose.foundation.layout.ColumnScope.() -> Unit, modifier: Modifier?, sheetState: androidx.compose.material.ModalBottomSheetState,
                            sheetShape: Shape, scrimColor: Long, content: @Composable () -> Unit) =
     androidx.compose.material.ModalBottomSheetLayout(sheetContent, modifier ?: Modifier, sheetState, sheetShape = sheetShape, scrimColor = Color(scrimColor.toULong()), content = content)
+
+/** The packed value of a boxed Color (as a Pair or a list holds it), for Java. */
+fun colorValue(color: Any): Long = (color as Color).value.toLong()
+
+/** The clickable material Surface: raw colours, elevation in dp; the mask numbers the parameters from onClick 0. */
+@OptIn(androidx.compose.material.ExperimentalMaterialApi::class)
+@Composable
+fun Surface(onClick: () -> Unit, modifier: Modifier? = Modifier, enabled: Boolean = true, shape: Shape? = androidx.compose.ui.graphics.RectangleShape,
+            color: Long = androidx.compose.material.MaterialTheme.colors.surface.value.toLong(),
+            contentColor: Long = androidx.compose.material.contentColorFor(Color(color.toULong())).value.toLong(), border: BorderStroke? = null,
+            elevation: Float = 0f, interactionSource: MutableInteractionSource? = null, content: @Composable () -> Unit) {
+    androidx.compose.material.Surface(onClick, modifier ?: Modifier, enabled, shape ?: androidx.compose.ui.graphics.RectangleShape, Color(color.toULong()),
+        Color(contentColor.toULong()), border, elevation.dp, interactionSource ?: androidx.compose.runtime.remember { MutableInteractionSource() }, content)
+}
+
+/** The foundation ClickableText: TextOverflow as its int (1 Clip, 2 Ellipsis, 3 Visible); onClick gets the tapped character's offset. */
+@Suppress("DEPRECATION")
+@Composable
+fun ClickableText(text: androidx.compose.ui.text.AnnotatedString, modifier: Modifier? = Modifier, style: androidx.compose.ui.text.TextStyle? = androidx.compose.ui.text.TextStyle.Default,
+                  softWrap: Boolean = true, overflow: Int = 1, maxLines: Int = Int.MAX_VALUE,
+                  onTextLayout: ((androidx.compose.ui.text.TextLayoutResult) -> Unit)? = null, onClick: (Int) -> Unit) {
+    androidx.compose.foundation.text.ClickableText(text, modifier ?: Modifier, style ?: androidx.compose.ui.text.TextStyle.Default, softWrap,
+        when (overflow) { 2 -> androidx.compose.ui.text.style.TextOverflow.Ellipsis; 3 -> androidx.compose.ui.text.style.TextOverflow.Visible; else -> androidx.compose.ui.text.style.TextOverflow.Clip },
+        maxLines, onTextLayout ?: {}, onClick)
+}
+
+/** The material indeterminate CircularProgressIndicator: raw colour, stroke width in dp. */
+@Composable
+fun CircularProgressIndicator(modifier: Modifier? = Modifier, color: Long = androidx.compose.material.MaterialTheme.colors.primary.value.toLong(),
+                              strokeWidth: Float = androidx.compose.material.ProgressIndicatorDefaults.StrokeWidth.value) {
+    androidx.compose.material.CircularProgressIndicator(modifier = modifier ?: Modifier, color = Color(color.toULong()), strokeWidth = strokeWidth.dp)
+}

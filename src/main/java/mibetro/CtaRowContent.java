@@ -14,9 +14,12 @@ import co.draveza.consumer.R;
 import app.mibetro.MibeTroUiModel;
 import app.mibetro.MibeTroViewModel;
 
-import ui.layout.box.b0_2;
-import ui.layout.box.f1_2;
-import ui.layout.box.t0_2;
+import androidx.compose.foundation.layout.IntrinsicKt;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.material.ButtonColors;
+import androidx.compose.material.ButtonDefaults;
+import androidx.compose.material.ButtonKt;
+import androidx.compose.foundation.layout.IntrinsicSize;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -24,6 +27,9 @@ import kotlin.jvm.functions.Function2;
 
 import kotlin.jvm.internal.Lambda;
 
+import androidx.compose.ui.text.TextStyle;
+import androidx.core.graphics.ColorUtils;
+import compose.ComposeCalls;
 
 
 
@@ -136,7 +142,7 @@ public final class CtaRowContent extends Lambda implements Function2 {
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), layoutDirection)) { composer.updateRememberedValue(layoutDirection); composer.apply(layoutDirection, setLayoutDirection); }
             kotlin.jvm.functions.Function2 setViewConfiguration = ComposeUiNode.Companion.getSetViewConfiguration();
             unnamed.MiscComposeHelpers.invokeWithGroup(0, materializer,
-                    MiscComposeHelpers.updateAndWrap(composer, viewConfiguration, setViewConfiguration, composer), composer,
+                    ComposeSlotHelper.createLayoutNode(composer, viewConfiguration, setViewConfiguration, composer), composer,
                     2058660585, -1163856341);
             composer.startReplaceableGroup(-492369756);
             Object g = composer.rememberedValue();
@@ -154,9 +160,9 @@ public final class CtaRowContent extends Lambda implements Function2 {
                     composer.startReplaceableGroup(2073834885);
                     AppColors colors = (AppColors) composer.consume(AppThemeLocals.localColors);
                     composer.endReplaceableGroup();
-                    j3 = colors.accent;
+                    j3 = colors.getPrimaryValue();
                 } else {
-                    j3 = ColorKt.Color(s3.e_2.b(0.25F, Color.parseColor(mibeTroUiModel.cardBackgroundColor), -1));
+                    j3 = ColorKt.Color(ColorUtils.blendARGB(Color.parseColor(mibeTroUiModel.cardBackgroundColor), -1, 0.25F));
                 }
                 composer.endReplaceableGroup();
             } else {
@@ -166,7 +172,7 @@ public final class CtaRowContent extends Lambda implements Function2 {
                     composer.startReplaceableGroup(2073834885);
                     AppColors colors = (AppColors) composer.consume(AppThemeLocals.localColors);
                     composer.endReplaceableGroup();
-                    j3 = colors.accent;
+                    j3 = colors.getPrimaryValue();
                     composer.endReplaceableGroup();
                 } else {
                     composer.startReplaceableGroup(174084958);
@@ -175,10 +181,10 @@ public final class CtaRowContent extends Lambda implements Function2 {
                 }
             }
             RoundedCornerShape shape = RoundedCornerShapeKt.RoundedCornerShape(50);
-            Modifier buttonModifier = b0_2.a(ComposeCalls.padding(SizeKt.fillMaxWidth(modifier, 1.0F), 0.0F, 13, 0.0F, 0.0F, 13), t0_2.Min);
-            f1_2 contentPadding = n0.i_2.a;
-            ButtonColors buttonColors = ComposeCalls.buttonColors(j3, ActivityHelper.themeColors(composer).surface, ActivityHelper.themeColors(composer).background,
-                    ActivityHelper.themeColors(composer).indicator, composer, 32768, 0);
+            Modifier buttonModifier = IntrinsicKt.height(ComposeCalls.padding(SizeKt.fillMaxWidth(modifier, 1.0F), 0.0F, 13, 0.0F, 0.0F, 13), IntrinsicSize.Min);
+            PaddingValues contentPadding = ButtonDefaults.INSTANCE.getContentPadding();
+            ButtonColors buttonColors = ComposeCalls.buttonColors(j3, ActivityHelper.themeColors(composer).getSurfaceValue(), ActivityHelper.themeColors(composer).getBackgroundValue(),
+                    ActivityHelper.themeColors(composer).getPrimaryValue(), composer, 32768, 0);
             composer.startReplaceableGroup(1157296644);
             boolean callbackChanged = composer.changed(callback1);
             Object g2 = composer.rememberedValue();
@@ -190,7 +196,7 @@ public final class CtaRowContent extends Lambda implements Function2 {
             }
             composer.endReplaceableGroup();
             ButtonKt.Button((Function0) g2, buttonModifier, false, interactionSource, null, shape, null, buttonColors, null,
-                    ComposableLambdaKt.composableLambda(composer, 762407399, true, new LoginButtonContent(mibeTroViewModel)), composer, 805309488, 340);
+                    (Function3) ComposableLambdaKt.composableLambda(composer, 762407399, true, new LoginButtonContent(mibeTroViewModel)), composer, 805309488, 340);
             composer.startReplaceableGroup(-492369756);
             Object g3 = composer.rememberedValue();
             Object rememberedClickSource = g3 == emptyValue ? a0.f_2.b(composer) : g3;
@@ -242,7 +248,7 @@ public final class CtaRowContent extends Lambda implements Function2 {
                 composer.startReplaceableGroup(-1908856392);
                 String tryLaterColorHex = mibeTroUiModel.cardBackgroundColor;
                 long accent = (tryLaterColorHex == null || tryLaterColorHex.length() == 0)
-                        ? ActivityHelper.themeColors(composer).accent
+                        ? ActivityHelper.themeColors(composer).getPrimaryValue()
                         : ColorKt.Color(Color.parseColor(mibeTroUiModel.cardBackgroundColor));
                 composer.endReplaceableGroup();
                 ComposeCalls.Text(tryLater, textModifier, accent, 0L, null, null, null, 0L, null, ComposeCalls.TextAlign(3), 0L, 0, false, 0, null, bodyMedium,
@@ -256,7 +262,7 @@ public final class CtaRowContent extends Lambda implements Function2 {
                 composer.startReplaceableGroup(-1908855655);
                 String logOutColorHex = mibeTroUiModel.cardBackgroundColor;
                 long accent2 = (logOutColorHex == null || logOutColorHex.length() == 0)
-                        ? ActivityHelper.themeColors(composer).accent
+                        ? ActivityHelper.themeColors(composer).getPrimaryValue()
                         : ColorKt.Color(Color.parseColor(mibeTroUiModel.cardBackgroundColor));
                 composer.endReplaceableGroup();
                 ComposeCalls.Text(logOut, textModifier2, accent2, 0L, null, null, null, 0L, null, ComposeCalls.TextAlign(3), 0L, 0, false, 0, null, bodyMedium2,

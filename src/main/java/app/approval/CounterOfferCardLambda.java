@@ -26,6 +26,8 @@ import androidx.compose.ui.graphics.ColorKt;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.compose.foundation.lazy.LazyItemScope;
 import compose.ComposeCalls;
+import androidx.compose.foundation.DarkThemeKt;
+import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.Alignment;
 
 /**
@@ -59,7 +61,7 @@ public final class CounterOfferCardLambda extends Lambda implements Function3 {
             // defaults.
             Modifier modifier = SizeKt.wrapContentHeight(SizeKt.fillMaxSize(ComposeCalls.padding(Modifier.Companion, 0.0F, 30, 0.0F, bottomPadding, 5), 1.0F), Alignment.Companion.getCenterVertically(), false);
             ApplicationNotApprovedViewModel applicationNotApprovedViewModel = this.viewModel;
-            boolean isDarkMode = androidx.activity.q_2.r0(composer);
+            boolean isDarkMode = DarkThemeKt.isSystemInDarkTheme(composer, 0);
             CounterOffer counterOffer = this.counterOffer;
             String colorHex = counterOffer.getLightModeColor();
             String darkModeColor = counterOffer.getDarkModeColor();
@@ -103,7 +105,7 @@ public final class CounterOfferCardLambda extends Lambda implements Function3 {
             String imageUrlTemplate = counterOffer.getImageURLPath();
             // A missing image path becomes empty, so the URL is just the base URL.
             String imagePath = imageUrlTemplate == null ? "" : imageUrlTemplate;
-            boolean isDarkModeForImage = androidx.activity.q_2.r0(composer);
+            boolean isDarkModeForImage = DarkThemeKt.isSystemInDarkTheme(composer, 0);
             applicationNotApprovedViewModel2.getClass();
             String baseUrl = SessionStore.baseUrl;
             String productUuid = applicationNotApprovedViewModel2.languageCode;

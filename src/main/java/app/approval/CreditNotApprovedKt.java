@@ -4,17 +4,17 @@ import androidx.compose.foundation.layout.SizeKt;
 
 import android.graphics.Color;
 
-import androidx.compose.ui.platform.o2_2;
+import androidx.compose.ui.ZIndexModifierKt;
 
-import ui.layout.box.b0_2;
-import ui.layout.box.t0_2;
+import androidx.compose.foundation.layout.IntrinsicKt;
+import androidx.compose.foundation.layout.IntrinsicSize;
 
 
 
 
 import api.response.CounterOffer;
 
-import app.analytics.Analytics;
+import analytics.AnalyticsTracker;
 import app.ui.typography.AppColors;
 import app.ui.typography.AppThemeLocals;
 import app.ui.typography.TypographyStyles;
@@ -22,7 +22,7 @@ import app.theme.AppFonts;
 import app.theme.AppTextKt;
 import app.ui.ButtonState;
 import app.ui.CtaButtonKt;
-import app.ui.HeaderTabsKt;
+import app.ui.ActionItem;
 import app.ui.SurfaceBackdrop;
 import app.ui.notapproved.ApplicationNotApprovedUiModel;
 import app.ui.notapproved.ApplicationNotApprovedViewModel;
@@ -66,6 +66,7 @@ import androidx.compose.foundation.lazy.LazyDslKt;
 import androidx.compose.foundation.lazy.LazyListScope;
 import compose.ComposeCalls;
 import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.text.AnnotatedString;
 import androidx.compose.ui.text.font.FontWeight;
@@ -92,7 +93,7 @@ public final class CreditNotApprovedKt {
             composer.endReplaceableGroup();
         } else if (state instanceof ApplicationNotApprovedState.Success) {
             composer.startReplaceableGroup(1198695366);
-            ApplicationNotApprovedUiModel uiModel = ((ApplicationNotApprovedState.Success) state).data;
+            ApplicationNotApprovedUiModel uiModel = ((ApplicationNotApprovedState.Success) state).getData();
             // The key 1157296644 opens a remembered group. The wrapper is rebuilt only when
             // tryAgain changes or when nothing is cached yet, so recomposition keeps the same
             // lambda instance.
@@ -214,7 +215,7 @@ public final class CreditNotApprovedKt {
                 state = ButtonState.Enabled;
             }
             CtaButtonKt.CtaButton(ComposeCalls.padding(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), 0.0F, 12, 1), state,
-                    new androidx.compose.ui.graphics.Color(color), null, 0L,
+                    ComposeCalls.Color(color), null, 0L,
                     StringResources_androidKt.stringResource(co.draveza.consumer.R.string.credit_appNotApproved_buttonTitle, composer, 0), null, null,
                     0L, false, false, onClick, composer, dirty & 0x70 | 6 | dirty & 0x380, dirty << 3 & 0x70, 2008);
         }
@@ -321,7 +322,7 @@ public final class CreditNotApprovedKt {
             composer.startReplaceableGroup(-910448617);
             // The close callback's bits are moved from the caller's slot into the third parameter
             // slot of ActionItem.
-            HeaderTabsKt.ActionItem(modifierCompanion, null, closeScreen, null, false, 0L, null, composer,
+            ActionItem.renderActionItem(modifierCompanion, null, closeScreen, null, false, 0L, null, composer,
                     changed >> 12 & 0x380 | 0x6006, 106);
             composer.endReplaceableGroup();
         } else {
@@ -348,19 +349,19 @@ public final class CreditNotApprovedKt {
                 LazyListScope listScope = (LazyListScope) scopeArg;
                 // Each item gets a fixed group key, so its content keeps its own state across
                 // recompositions.
-                listScope.item(null, null, (kotlin.jvm.functions.Function3) ComposableLambdaKt.composableLambdaInstance(554285885, true, new ItemToggleLambda(changed, isAuthUser)));
-                listScope.item(null, null, (kotlin.jvm.functions.Function3) ComposableLambdaKt.composableLambdaInstance(-1206359436, true,
+                listScope.item(null, null, (Function3) ComposableLambdaKt.composableLambdaInstance(554285885, true, new ItemToggleLambda(changed, isAuthUser)));
+                listScope.item(null, null, (Function3) ComposableLambdaKt.composableLambdaInstance(-1206359436, true,
                         new ItemActionLambda(uiModel, tryAgain, viewModel, isAuthUser, changed)));
-                listScope.item(null, null, (kotlin.jvm.functions.Function3) ComposableLambdaKt.composableLambdaInstance(-1662192011, true,
+                listScope.item(null, null, (Function3) ComposableLambdaKt.composableLambdaInstance(-1662192011, true,
                         new ItemCardLambda(viewReason, uiModel, changed)));
                 // The counter-offer item exists only when an offer is present. The viewed event is
                 // logged each time this list content runs, not once per screen.
                 CounterOffer counterOffer = uiModel.counterOffer;
                 if (counterOffer != null) {
                     String productUUID = viewModel.productUUID;
-                    Analytics.Companion.logEvent("counter_offer_viewed",
+                    AnalyticsTracker.Companion.logEvent("counter_offer_viewed",
                             MapsKt.mapOf(new Pair<>("product_UUID", productUUID)));
-                    listScope.item(null, null, (kotlin.jvm.functions.Function3) ComposableLambdaKt.composableLambdaInstance(-513040723, true,
+                    listScope.item(null, null, (Function3) ComposableLambdaKt.composableLambdaInstance(-513040723, true,
                             new CounterOfferCardLambda(viewModel, counterOffer, uiModel)));
                 }
                 return Unit.INSTANCE;
@@ -372,8 +373,8 @@ public final class CreditNotApprovedKt {
                 new ListContent(), composer, 0, 254);
         // Min intrinsic height sizes the button column to its content instead of filling the
         // screen.
-        Modifier buttonsModifier = b0_2.a(ComposeCalls.padding(modifierCompanion, horizontalPadding, 0.0F, 2),
-                t0_2.Min);
+        Modifier buttonsModifier = IntrinsicKt.height(ComposeCalls.padding(modifierCompanion, horizontalPadding, 0.0F, 2),
+                IntrinsicSize.Min);
         composer.startReplaceableGroup(-483455358);
         MeasurePolicy buttonsPolicy = ColumnKt.columnMeasurePolicy(verticalTop, horizontalStart, composer, 0);
         composer.startReplaceableGroup(-1323940314);
@@ -398,7 +399,7 @@ public final class CreditNotApprovedKt {
                 composer, buttonsViewConfiguration, setViewConfiguration, composer), composer, 2058660585,
                 -1163856341);
         // The button colour is resolved from the model's hex string once and shared by the CTA.
-        long buttonColor = ((androidx.compose.ui.graphics.Color) aa.a_2.D(uiModel.cardBackgroundColor, composer, 0).c).a;
+        long buttonColor = ComposeCalls.colorValue(ui.ButtonInteractionKt.rememberButtonInteraction(uiModel.cardBackgroundColor, composer, 0).getSecond());
         composer.startReplaceableGroup(620541307);
         // Only non-authenticated users get the CTA. Its click reports false to viewReason.
         if (!isAuthUser) {
@@ -543,7 +544,7 @@ public final class CreditNotApprovedKt {
             composer.skipToGroupEnd();
         } else {
             // Dimmed full-screen box that swallows clicks while loading.
-            f0.i_2.a(ComposeCalls.clickable(ComposeCalls.background(o2_2.Q0(SizeKt.fillMaxSize(Modifier.Companion, 1.0F), 0.1F), ComposeCalls.Transparent), InteractionSourceKt.MutableInteractionSource(), null, false,
+            BoxKt.Box(ComposeCalls.clickable(ComposeCalls.background(ZIndexModifierKt.zIndex(SizeKt.fillMaxSize(Modifier.Companion, 1.0F), 0.1F), ComposeCalls.Transparent), InteractionSourceKt.MutableInteractionSource(), null, false,
                     null, EmptyAction.INSTANCE, 28), composer, 0);
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
@@ -710,7 +711,7 @@ public final class CreditNotApprovedKt {
                     composer.updateRememberedValue(clickAction);
                 }
                 composer.endReplaceableGroup();
-                l0.i_2.a(annotatedMessage, textModifier, textStyle, false, 0, 0, null, (Function1) clickAction, composer,
+                ComposeCalls.ClickableText(annotatedMessage, textModifier, textStyle, false, 0, 0, null, (Function1) clickAction, composer,
                         48, 120);
                 composer.endReplaceableGroup();
             } else {
