@@ -6,14 +6,15 @@ import app.api.ApiClient2 as ApiClient
 import retrofit2.HttpException as ApiException
 import app.core.result.Resource
 import app.core.result.Status2 as Status
+import autopay.PaymentMethodViewModel as EditAutoPayMethodViewModel
 
-fun EditAutoPayMethodViewModel.getBankingAccountsList() = liveData {
+fun EditAutoPayMethodViewModel.getBankingAccountsList() = liveData<Resource<Any?>> {
     // Observers get a loading state before the request starts.
     emit(Resource.loading())
 
     try {
-        val autoPayService = statementApi.service()
-        val response = autoPayService.getBankingAccounts()
+        val autoPayService = repository.service()
+        val response = autoPayService.getPaymentAccounts()
 
         emit(Resource.success(response))
     } catch (exception: Exception) {
@@ -28,17 +29,17 @@ fun EditAutoPayMethodViewModel.getBankingAccountsList() = liveData {
             }
             emit(
                 Resource(
-                    status = Status.ERROR,
-                    data = errorObject,
-                    message = exception.message ?: "Error Occurred!"
+                    Status.ERROR,
+                    errorObject,
+                    exception.message ?: "Error Occurred!"
                 )
             )
         } catch (ex: Exception) {
             emit(
                 Resource(
-                    status = Status.ERROR,
-                    data = null,
-                    message = ex.message ?: "Error Occurred!"
+                    Status.ERROR,
+                    null,
+                    ex.message ?: "Error Occurred!"
                 )
             )
         }

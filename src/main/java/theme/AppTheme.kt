@@ -12,6 +12,10 @@ import app.ui.typography.AppThemeLocals
 object AppTheme {
     val colors: AppThemeColors
         @Composable @ReadOnlyComposable get() = AppThemeColors(AppThemeLocals.current, MaterialTheme.colors)
+
+    /** The same colours, for screens that read them as a composition local's current value. */
+    val current: AppThemeColors
+        @Composable @ReadOnlyComposable get() = colors
 }
 
 /**
@@ -33,4 +37,12 @@ class AppThemeColors(private val palette: AppColors, private val material: Color
     val buttonText: Color get() = material.onPrimary
     val progressIndicator: Color get() = material.onPrimary
     val error: Color get() = material.error
+    val surface: Color get() = material.surface
+    val scrim: Color get() = palette.text.copy(alpha = 0.32f)
+    val border: Color get() = palette.border
+    val textSelectionBackground: Color get() = material.primary.copy(alpha = 0.4f)
+    val buttonEnabled: Color get() = material.primary
+    val buttonDisabled: Color get() = palette.disabled
+    val buttonTextEnabled: Color get() = material.onPrimary
+    val buttonTextDisabled: Color get() = palette.text.copy(alpha = 0.5f)
 }

@@ -101,6 +101,19 @@ public final class BankAccountManualUiState {
      * The text-field and reset-text fields are not null-checked here, but hashCode and
      * copy$default fail on null in them.
      */
+    // The names the Compose screen reads these fields by.
+    public final Screen getScreen() {
+        return this.currentScreen;
+    }
+
+    public final ResetText getRoutingResetText() {
+        return this.shouldResetRoutingNumberText;
+    }
+
+    public final ResetText getAccountResetText() {
+        return this.shouldResetAccountNumberText;
+    }
+
     public BankAccountManualUiState(Screen currentScreen, ButtonState buttonState, TextFieldState routingNumberState, TextFieldState accountNumberState, ResetText shouldResetRoutingNumberText, ResetText shouldResetAccountNumberText, ErrorState errorState, boolean noError) {
         Intrinsics.checkNotNullParameter(currentScreen, "currentScreen");
         Intrinsics.checkNotNullParameter(buttonState, "buttonState");
@@ -204,6 +217,10 @@ public final class BankAccountManualUiState {
         public final boolean isValid;
         public final String text;
         public final TextFieldType type;
+
+        public final TextFieldType getTextFieldType() {
+            return this.type;
+        }
 
         public TextFieldState(String text, TextFieldType type, boolean isValid) {
             Intrinsics.checkNotNullParameter(text, "text");

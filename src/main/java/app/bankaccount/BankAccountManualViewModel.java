@@ -36,8 +36,8 @@ public final class BankAccountManualViewModel extends BaseViewModel {
     public Function0<Unit> onBack;
     public Function0<Unit> onDone;
     public String routingNumber;
-    public final MutableStateFlow mutableUiState;
-    public final StateFlow uiState;
+    public final MutableStateFlow<BankAccountManualUiState> mutableUiState;
+    public final StateFlow<BankAccountManualUiState> uiState;
 
     public BankAccountManualViewModel() {
         this(null, null, null);
@@ -55,7 +55,7 @@ public final class BankAccountManualViewModel extends BaseViewModel {
         this.mutableLiveData = booleanLiveData;
         this.liveData = booleanLiveData;
         // Starts on the input screen with empty, valid fields, a disabled button and no error.
-        MutableStateFlow uiStateFlow = StateFlowKt.MutableStateFlow(new BankAccountManualUiState(BankAccountManualUiState.Screen.INITIAL_SCREEN, ButtonState.Disabled, new BankAccountManualUiState.TextFieldState("", BankAccountManualUiState.TextFieldType.ROUTING_NUMBER, true), new BankAccountManualUiState.TextFieldState("", BankAccountManualUiState.TextFieldType.ACCOUNT_NUMBER, true), new BankAccountManualUiState.ResetText(false), new BankAccountManualUiState.ResetText(false), BankAccountManualUiState.ErrorState.NO_ERROR, true));
+        MutableStateFlow<BankAccountManualUiState> uiStateFlow = StateFlowKt.MutableStateFlow(new BankAccountManualUiState(BankAccountManualUiState.Screen.INITIAL_SCREEN, ButtonState.Disabled, new BankAccountManualUiState.TextFieldState("", BankAccountManualUiState.TextFieldType.ROUTING_NUMBER, true), new BankAccountManualUiState.TextFieldState("", BankAccountManualUiState.TextFieldType.ACCOUNT_NUMBER, true), new BankAccountManualUiState.ResetText(false), new BankAccountManualUiState.ResetText(false), BankAccountManualUiState.ErrorState.NO_ERROR, true));
         this.mutableUiState = uiStateFlow;
         this.uiState = FlowKt.asStateFlow(uiStateFlow);
     }
@@ -127,6 +127,34 @@ public final class BankAccountManualViewModel extends BaseViewModel {
         }
         // Mask 253 keeps everything except buttonState.
         stateFlow.setValue(BankAccountManualUiState.copy$default(value, null, buttonState, null, null, null, null, null, false, 253));
+    }
+
+    // Reports that the account was linked; the screen observes liveData and finishes
+    public final void setIsAccountOrAccountsReturned(boolean returned) {
+        this.mutableLiveData.setValue(returned);
+    }
+
+    public final void setButtonState(ButtonState buttonState) {
+        MutableStateFlow stateFlow = this.mutableUiState;
+        // Mask 253 replaces only buttonState.
+        stateFlow.setValue(BankAccountManualUiState.copy$default((BankAccountManualUiState) stateFlow.getValue(), null, buttonState, null, null, null, null, null, false, 253));
+    }
+
+    // The close (X) action of the screen leaves the flow for home.
+    public final Function0<Unit> getCloseListener() {
+        return this.onDone;
+    }
+
+    // Stores a field's new text and whether it passed its check, then re-judges the button.
+    public final void onTextChanged(BankAccountManualUiState.TextFieldType textFieldType, String text, boolean isValid) {
+        MutableStateFlow stateFlow = this.mutableUiState;
+        BankAccountManualUiState.TextFieldState fieldState = new BankAccountManualUiState.TextFieldState(text, textFieldType, isValid);
+        if (textFieldType == BankAccountManualUiState.TextFieldType.ROUTING_NUMBER) {
+            stateFlow.setValue(BankAccountManualUiState.copy$default((BankAccountManualUiState) stateFlow.getValue(), null, null, fieldState, null, null, null, null, false, 251));
+        } else {
+            stateFlow.setValue(BankAccountManualUiState.copy$default((BankAccountManualUiState) stateFlow.getValue(), null, null, null, fieldState, null, null, null, false, 247));
+        }
+        updateButtonState();
     }
 
     public final void setScreen(BankAccountManualUiState.Screen screen) {

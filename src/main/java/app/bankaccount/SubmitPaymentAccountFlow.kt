@@ -38,3 +38,7 @@ class SubmitPaymentAccountFlow(
         }
     }
 }
+
+/** The submit job of [SubmitPaymentAccountFlow] as a liveData block. */
+fun BankAccountManualViewModel.submitPaymentAccountFlow(request: CreatePaymentAccountRequest): suspend LiveDataScope<Resource<Any?>>.() -> Unit =
+    { SubmitPaymentAccountFlow(this@submitPaymentAccountFlow, request)(this) }

@@ -52,10 +52,10 @@ import co.draveza.consumer.R
 import components.FormattedText
 import components.NavigationBar
 import components.PrimaryButton
-import designsystem.AppTheme
+import theme.AppTheme
 import kotlinx.coroutines.delay
 import theme.AppTypography
-import theme.LocalAppColors
+import theme.AppTheme as LocalAppColors
 
 /**
  * Bank account manually entry screen that shows two input fields for routing and account numbers

@@ -1,6 +1,5 @@
 package app.banking
 
-import androidx.compose.animation.core.snap
 import androidx.compose.foundation.BorderStroke
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.background
@@ -55,9 +54,9 @@ import co.draveza.consumer.view.ui.typography.BodyText
 import co.draveza.consumer.view.ui.typography.CaptionStyle
 import co.draveza.consumer.view.ui.typography.DefaultText
 import co.draveza.consumer.view.ui.typography.HeaderText
-import co.draveza.consumer.view.ui.typography.LocalAppColors
+import theme.AppTheme as LocalAppColors
 import co.draveza.consumer.view.ui.typography.TitleText
-import co.draveza.consumer.view.util.isNotNullOrBlank
+import util.isNotNullOrBlank
 
 @OptIn(ExperimentalMaterialApi::class)
 @Composable
@@ -263,14 +262,14 @@ fun StatusDescription(paymentAccountStatus: String, isLinked: Boolean) {
 fun HandleBottomSheetState(uiState: State<LinkBankAccountViewModel.BankAccountUiState>, sheetState: ModalBottomSheetState) {
     // Only one branch's LaunchedEffect is in composition at a time, so flipping isSheetVisible
     // removes one effect and starts the other, even though both use sheetState as the key. The
-    // snap() spec moves the sheet with no animation.
+    // snapTo moves the sheet with no animation.
     if (uiState.value.isSheetVisible) {
         LaunchedEffect(sheetState) {
-            sheetState.animateTo(ModalBottomSheetValue.Expanded, snap())
+            sheetState.snapTo(ModalBottomSheetValue.Expanded)
         }
     } else {
         LaunchedEffect(sheetState) {
-            sheetState.animateTo(ModalBottomSheetValue.Hidden, snap())
+            sheetState.snapTo(ModalBottomSheetValue.Hidden)
         }
     }
 }

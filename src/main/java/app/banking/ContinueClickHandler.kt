@@ -10,6 +10,7 @@ import api.request.CreatePaymentAccountRequest
 import api.request.PaymentAccount
 import app.bankaccount.BankAccountManualUiState
 import app.bankaccount.BankAccountManualViewModel
+import app.bankaccount.submitPaymentAccountFlow
 import kotlinx.coroutines.Dispatchers
 
 /**
@@ -43,17 +44,19 @@ class ContinueClickHandler(private val fragment: BankAccountManualFragment) : Fu
                 val fragment3 = fragment
                 fragment3.showErrorAndNavigate("", "")
             } else {
-                val paymentAccount = PaymentAccount(mask = an, routingNumber = rn)
+                // Only mask and routingNumber are given (bits 1-4, 32 and 64 leave the rest null).
+                val paymentAccount = PaymentAccount(null, null, null, null, an, null, null, rn, 111)
                 val submitPaymentAccountFlow = vm2.submitPaymentAccountFlow(
                     request = CreatePaymentAccountRequest(
-                        paymentAccount = paymentAccount,
-                        cancelCurrent = vm2.isSubmitting,
-                        paymentAccountType = AccountLinkType.MANUAL
+                        null, null,
+                        paymentAccount,
+                        vm2.isSubmitting,
+                        AccountLinkType.MANUAL, 3
                     )
                 )
                 // The submit flow runs as a LiveData block, so it starts when observed and stops
                 // with the view lifecycle.
-                val context2 = liveData(Dispatchers.getIO(), block = submitPaymentAccountFlow)
+                val context2 = liveData(Dispatchers.IO, block = submitPaymentAccountFlow)
                 val lifecycleOwner = fragment.viewLifecycleOwner
                 // Results, including the loading state, go to SubmitResultHandler.
                 context2.observe(lifecycleOwner, BankAccountManualFragment.LiveDataObserver(SubmitResultHandler(fragment)))
@@ -68,7 +71,7 @@ class ContinueClickHandler(private val fragment: BankAccountManualFragment) : Fu
                 fragment.viewModel.setScreen(BankAccountManualUiState.Screen.INITIAL_SCREEN)
                 fragment.viewModel.setErrorState(BankAccountManualUiState.ErrorState.NUMBERS_DO_NOT_MATCH)
                 // Shows the mismatch error for two seconds without blocking this handler.
-                fragment.lifecycleScope.launch(Dispatchers.getIO()) { SubmitBankingNumbersCoroutine(fragment) }
+                fragment.lifecycleScope.launch(Dispatchers.IO) { SubmitBankingNumbersCoroutine(fragment) }
                 AnalyticsTracker.logEvent("bank_account_routing_typo_viewed", mapOf(Pair("consumer_uuid", fragment.viewModel.consumerUuid)))
             }).invoke()
         }

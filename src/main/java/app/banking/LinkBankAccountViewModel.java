@@ -29,9 +29,9 @@ public final class LinkBankAccountViewModel extends BaseViewModel {
     public final MutableLiveData<Boolean> isSuccessLiveData;
     public final MutableLiveData<BankAccountUiState.SelectedAction> navigateEvent;
     public final MutableLiveData<BankAccountUiState.SelectedAction> selectedActionEvent;
-    public final MutableStateFlow uiState;
+    public final MutableStateFlow<BankAccountUiState> uiState;
     public final CoroutineDispatcher dispatcher;
-    public final StateFlow uiStateFlow;
+    public final StateFlow<BankAccountUiState> uiStateFlow;
     public final RewardsService repository;
     public Function0<Unit> onDismiss;
     public Function0<Unit> onConfirm;
@@ -89,6 +89,10 @@ public final class LinkBankAccountViewModel extends BaseViewModel {
             }
         }
 
+        public final boolean isSheetVisible() {
+            return this.isBottomSheetExpanded;
+        }
+
         public BankAccountUiState(SelectedAction selectedAction, boolean isBottomSheetExpanded) {
             Intrinsics.checkNotNullParameter(selectedAction, "selectedAction");
             this.selectedAction = selectedAction;
@@ -135,7 +139,7 @@ public final class LinkBankAccountViewModel extends BaseViewModel {
         this.dispatcher = Dispatchers.getIO();
         // The sheet always starts on LINK_ACCOUNT and collapsed, whatever action the caller
         // intends to show.
-        MutableStateFlow state = StateFlowKt.MutableStateFlow(new BankAccountUiState(BankAccountUiState.SelectedAction.LINK_ACCOUNT, false));
+        MutableStateFlow<BankAccountUiState> state = StateFlowKt.MutableStateFlow(new BankAccountUiState(BankAccountUiState.SelectedAction.LINK_ACCOUNT, false));
         this.uiState = state;
         // The flow is derived from the same state holder, so writes to uiState show up through
         // uiStateFlow.
@@ -147,6 +151,23 @@ public final class LinkBankAccountViewModel extends BaseViewModel {
         // This repeats the field initializer, so the UUID is empty until set. Events logged before
         // then carry an empty consumer_uuid.
         this.consumerUuid = "";
+    }
+
+    public final void onBack() {
+        if (this.onDismiss != null) {
+            this.onDismiss.invoke();
+        }
+    }
+
+    public final void onClose() {
+        if (this.onConfirm != null) {
+            this.onConfirm.invoke();
+        }
+    }
+
+    // Link (true) or repair (false): the screen observes isLoadingLiveData and starts Plaid.
+    public final void linkBank(boolean isNew) {
+        this.isLoadingLiveData.setValue(isNew);
     }
 
     /**

@@ -4,7 +4,7 @@ import androidx.lifecycle.lifecycleScope
 import analytics.AnalyticsTracker
 import logging.Logger
 import kotlinx.coroutines.launch
-import app.api.ErrorParser
+import app.api.ApiClient2
 import api.response.ErrorResponse
 import api.response.PaymentAccountResponse
 import app.ui.ButtonState
@@ -37,16 +37,16 @@ class SubmitResultHandler(private val fragment: BankAccountManualFragment) : (An
                                 AnalyticsTracker.logEvent("bank_account_routing_success_viewed", mapOf(Pair("consumer_uuid", viewModel.consumerUuid)))
                             }
                             "400" -> {
-                                viewModel.scopeLiveEvent()
+                                viewModel.onVerificationFailed()
                                 val fragment2 = fragment
-                                fragment2.lifecycleScope.launch(Dispatchers.getIO()) { SubmitResetCoroutine(fragment2) }
+                                fragment2.lifecycleScope.launch(Dispatchers.IO) { SubmitResetCoroutine(fragment2) }
                             }
                             "401" -> {
                                 // Casts the same data to a Retrofit Response; a
                                 // PaymentAccountResponse that is not a Response throws here and
                                 // the catch below only logs it.
                                 val body401 = res.data as Response<*>
-                                val errorMsg = ErrorParser.parse(body401.errorBody()).message.orEmpty()
+                                val errorMsg = ApiClient2.fromResponseBody(body401.errorBody()).message.orEmpty()
                                 val reportId = body401.message()
                                 fragment.showGenericError(errorMsg, reportId, "BankAccountManualFragment")
                             }
@@ -67,13 +67,13 @@ class SubmitResultHandler(private val fragment: BankAccountManualFragment) : (An
                 val code = errBody?.code.toString()
                 // A 400 shows a temporary error for two seconds instead of leaving the screen.
                 if (code == "400") {
-                    viewModel.scopeLiveEvent()
+                    viewModel.onVerificationFailed()
                     val fragment2 = fragment
-                    fragment2.lifecycleScope.launch(Dispatchers.getIO()) { SubmitErrorResetCoroutine(fragment2) }
+                    fragment2.lifecycleScope.launch(Dispatchers.IO) { SubmitErrorResetCoroutine(fragment2) }
                 } else if (code == "401") {
                     val body401 = res.data as Response<*>
                     // Throws if the parsed error has no message; this branch has no catch.
-                    val errorMsg = ErrorParser.parse(body401.errorBody()).message!!
+                    val errorMsg = ApiClient2.fromResponseBody(body401.errorBody()).message!!
                     val reportId = body401.message()
                     fragment.showGenericError(errorMsg, reportId, "BankAccountManualFragment")
                 } else {

@@ -16,7 +16,7 @@ import co.draveza.consumer.R
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import app.navigation.bridge.AppConfig
 import app.ui.extension.applyButtonColors
-import views.ViewLookup
+import app.ui.util.StringUtils2 as ViewLookup
 
 /**
  * Bottom sheet with a title, optional subtitle, two buttons and a close icon. Its text, colours
@@ -59,12 +59,12 @@ class CloseableBottomSheet : BottomSheetDialogFragment(), View.OnClickListener {
      * to dialogCallback.
      */
     override fun onClick(v: View?) {
-        if (v == binding.thirdView)
+        if (v == binding.firstExtra)
             dismiss()
-        else if (v == binding.secondView) {
+        else if (v == binding.secondaryView) {
             dismiss()
             dialogCallback.onError(resultTag)
-        } else if (v == binding.firstView) {
+        } else if (v == binding.primaryView) {
             dismiss()
             dialogCallback.onItemSelected(resultTag)
 
@@ -125,7 +125,7 @@ class CloseableBottomSheet : BottomSheetDialogFragment(), View.OnClickListener {
             AppConfig.configureDialog(it)
         }
 
-        binding.secondText.text = titleText
+        (binding.secondExtra as TextView).text = titleText
         // A null or empty subtitle hides its view, so it takes no space.
         if (!subtitleText.isNullOrEmpty()) {
             binding.firstText.visibility = View.VISIBLE
@@ -144,21 +144,21 @@ class CloseableBottomSheet : BottomSheetDialogFragment(), View.OnClickListener {
 
 
 
-        binding.secondView.text = positiveText
+        (binding.secondaryView as Button).text = positiveText
 
         // Any exception thrown while parsing or applying the colours is swallowed, and the buttons
         // keep their layout colours. The background colour is used only when buttonTextColor is
         // set.
         try {
             if (buttonTextColor != null) {
-                binding.secondView.applyButtonColors(buttonTextColor, buttonBackgroundColor)
+                (binding.secondaryView as Button).applyButtonColors(buttonTextColor, buttonBackgroundColor)
                 binding.firstView.setTextColor(Color.parseColor(buttonTextColor))
             }
         }catch (e:Exception){}
 
         binding.firstView.setOnClickListener(this)
-        binding.secondView.setOnClickListener(this)
-        binding.thirdView.setOnClickListener(this)
+        binding.secondaryView.setOnClickListener(this)
+        (binding.firstExtra as View).setOnClickListener(this)
 
     }
 

@@ -1,7 +1,7 @@
 package payment.menu
 
-import accounts.hasCreditAccount
-import alerts.showMessage
+import app.util.AppUtils
+import app.ui.extension.ActivityHelper.showInfoDialog as showMessage
 import analytics.AnalyticsTracker
 import android.content.DialogInterface
 import android.content.Intent
@@ -22,7 +22,10 @@ import app.bottomsheet.CloseableBottomSheet
 import app.bottomsheet.ComposeBottomSheet
 import app.cardbalance.CardBalanceViewModel
 import app.navigation.bridge.AppConfig
-import app.ui.typography.AppThemeLocals
+import app.ui.theme.AppTheme as AppThemeLocals
+import androidx.compose.runtime.currentComposer
+import app.bottomsheet.ComposeBottomSheet.Companion.setContentWithDefaults
+import payment.menu.AutoPayScreenContent as PaymentScreenContent
 import app.ui.typography.FullMerchantColors
 import app.ui.typography.MerchantPalettes
 import app.view.base.BaseFragment
@@ -32,7 +35,7 @@ import co.draveza.consumer.view.home.activity.HomeActivity
 import com.google.android.libraries.places.api.model.a_2
 import credit.CreditAccountViewModel
 import dialog.callback.DialogCallbacks
-import t8.CreditOtpNavData
+import app.credit.CreditOTPNavData as CreditOtpNavData
 import storage.PreferenceStore
 
 class PaymentsFragment : BaseFragment(), DialogCallbacks {
@@ -49,7 +52,7 @@ class PaymentsFragment : BaseFragment(), DialogCallbacks {
                 // activity may have changed the primary payment account.
                 val primaryAccount = PreferenceStore.get("", "USER_DETAILS")
                 val userDetails =
-                    if (primaryAccount.isNotEmpty()) a_2.b(UserDetailsResponse::class.java, primaryAccount) else null
+                    if (primaryAccount.isNotEmpty()) a_2.b(UserDetailsResponse::class.java, primaryAccount) as UserDetailsResponse? else null
                 if (userDetails?.primaryPaymentAccount?.status?.equals("approved") == true) {
                     // An approved account goes straight to scheduling after a one second delay on
                     // the main looper.
@@ -113,19 +116,19 @@ class PaymentsFragment : BaseFragment(), DialogCallbacks {
         // An empty stored value means there are no details, and the null result makes later
         // lookups fall back to defaults.
         userDetails =
-            if (primaryAccount.isNotEmpty()) a_2.b(UserDetailsResponse::class.java, primaryAccount) else null
+            if (primaryAccount.isNotEmpty()) a_2.b(UserDetailsResponse::class.java, primaryAccount) as UserDetailsResponse? else null
         viewModel.restoreState(arguments)
         // Card balance state is restored only when arguments exist, while the credit view model
         // also receives null.
         arguments?.let { cardBalanceViewModel.restoreState(it) }
         composeView.setContent {
             AppThemeLocals(
-                colors = FullMerchantColors(
-                    lightColors = MerchantPalettes.sandColors,
-                    darkColors = MerchantPalettes.darkColors
+                fullMerchantColors = FullMerchantColors(
+                    MerchantPalettes.darkColors,
+                    MerchantPalettes.sandColors
                 )
             ) {
-                    PaymentScreenContent(this)
+                    PaymentScreenContent(this).invoke(currentComposer, 0)
             }
         }
         return composeView
@@ -142,10 +145,10 @@ class PaymentsFragment : BaseFragment(), DialogCallbacks {
         // Falls back to an empty string when no product account matches the current product, or
         // when either side is null.
         val creditLineUuid = userDetails?.productAccounts?.firstOrNull { account -> account.productUUID == viewModel.account?.productDetails?.productUuid }?.creditLineUUID.orEmpty()
-        return CreditOtpNavData(fromPaymentDetails = false,
-            fromCardBalance = false,
-            creditLineUUID = creditLineUuid,
-            fromPaymentMenu = true)
+        return CreditOtpNavData(false,
+            false,
+            creditLineUuid,
+            true, 0)
     }
 
     override fun onItemSelected(dialogTag: String) {
@@ -159,11 +162,12 @@ class PaymentsFragment : BaseFragment(), DialogCallbacks {
         else if (dialogTag == "pay.imprint.fixbank") {
             val primaryAccount = PreferenceStore.get("", "USER_DETAILS")
             val userDetails =
-                if (primaryAccount.isNotEmpty()) a_2.b(UserDetailsResponse::class.java, primaryAccount) else null
+                if (primaryAccount.isNotEmpty()) a_2.b(UserDetailsResponse::class.java, primaryAccount) as UserDetailsResponse? else null
+            // The factory reads the primary account's uuid from the same stored details.
+            userDetails?.primaryPaymentAccount?.paymentAccountUuid!!
             plaidLauncher.launch(
-                PlaidActivity.createIntent(
-                    requireActivity(),
-                    userDetails?.primaryPaymentAccount?.paymentAccountUuid!!
+                PlaidActivity.PlaidIntentFactory.createIntent(
+                    requireActivity()
                 )
             )
         }
@@ -183,7 +187,7 @@ class PaymentsFragment : BaseFragment(), DialogCallbacks {
             currentFlow = flow
             // SchedulePayment needs a linked bank only for users with a credit account, while
             // AutoPayment always does.
-            val hasManualAutoPayment = flow == "AutoPayment" || (flow == "SchedulePayment" && userInfo.hasCreditAccount())
+            val hasManualAutoPayment = flow == "AutoPayment" || (flow == "SchedulePayment" && AppUtils.hasCreditAccount(userInfo))
             if (hasManualAutoPayment) {
                 // Throws when the user has no primary payment account, so callers must pass
                 // details that include one.
@@ -192,7 +196,7 @@ class PaymentsFragment : BaseFragment(), DialogCallbacks {
                     "apply", "rejected" -> {
                         val linkBankDialog = ComposeBottomSheet()
                         linkBankDialog.setContentWithDefaults {
-                            LinkAccountDialogContent(linkBankDialog, this)
+                            LinkAccountDialogContent(linkBankDialog, this).invoke(currentComposer, 0)
                         }
                         AnalyticsTracker.logEvent(
                             "bank_account_modal_viewed", mapOf(
@@ -225,16 +229,16 @@ class PaymentsFragment : BaseFragment(), DialogCallbacks {
                         val closeableBottomSheet = CloseableBottomSheet()
                         // The sheet is configured through companion setters, so these values are
                         // shared state and must be set before show.
-                        CloseableBottomSheet.Companion.setDialogCallback(this) // Set the callback
-                        CloseableBottomSheet.Companion.setTitleText(title)
-                        CloseableBottomSheet.Companion.setSubtitleText(message)
-                        CloseableBottomSheet.Companion.setPositiveText(buttonText)
-                        CloseableBottomSheet.Companion.setNegativeText(null)
-                        CloseableBottomSheet.Companion.setButtonTextColor(null)
-                        CloseableBottomSheet.Companion.setButtonBackgroundColor(null)
+                        CloseableBottomSheet.dialogCallback = this // Set the callback
+                        CloseableBottomSheet.titleText = title
+                        CloseableBottomSheet.subtitleText = message
+                        CloseableBottomSheet.positiveText = buttonText
+                        CloseableBottomSheet.negativeText = null
+                        CloseableBottomSheet.buttonTextColor = null
+                        CloseableBottomSheet.buttonBackgroundColor = null
                         // This tag makes the positive button's result arrive in onError as
                         // "pay.imprint.fixbank", which opens Plaid in repair mode.
-                        CloseableBottomSheet.Companion.setResultTag("pay.imprint.fixbank")
+                        CloseableBottomSheet.resultTag = "pay.imprint.fixbank"
 
                         closeableBottomSheet.show(childFragmentManager, "")
                     }

@@ -13,21 +13,22 @@ import androidx.compose.ui.platform.o2_2
 import androidx.lifecycle.ViewModelProvider
 import app.binding.BottomSheetHeaderBinding
 import app.binding.ContentBinding
-import app.events.IBackPressCallBack
+import app.events.OnCompleteListener2 as IBackPressCallBack
 import app.events.OnRetryListener
 import app.navigation.bridge.AppConfig
 import app.util.AppUtils
 import app.view.base.BaseFragment
-import autopay.BankingAccountsCoroutine
+import autopay.getBankingAccountsList
 import autopay.PaymentMethodViewModel
 import co.draveza.consumer.R
 import co.draveza.consumer.plaid.activity.PlaidActivity
 import com.google.android.libraries.places.api.model.a_2
-import f.f_2
-import jp.i_2
+import androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult as f_2
+import com.google.gson.Gson as i_2
 import api.response.LinkedBankAccountsResponse
 import api.response.PaymentAccountResponse
 import api.response.UserDetailsResponse
+import api.response.ErrorResponse
 import app.core.result.Status2 as Status
 import storage.PreferenceStore
 import common.ProgressBinding
@@ -65,11 +66,11 @@ class PaymentMethodFragment : BaseFragment(), View.OnClickListener, OnRetryListe
             var userDetails : UserDetailsResponse? = null
             // An empty stored string means no user details are saved, so parsing is skipped.
             if (userJson.isNotEmpty()) {
-                userDetails = a_2.b(UserDetailsResponse::class.java, userJson)
+                userDetails = a_2.b(UserDetailsResponse::class.java, userJson) as UserDetailsResponse?
             }
             if (userDetails != null) {
                 // The user details are read back and written again unchanged, using the same key.
-                val data = i_2().g(userDetails)
+                val data = i_2().toJson(userDetails)
                 PreferenceStore.put(data, "USER_DETAILS")
             }
             val params = HashMap<String, String>().apply {
@@ -148,7 +149,7 @@ class PaymentMethodFragment : BaseFragment(), View.OnClickListener, OnRetryListe
                     putString("imprint.extra.param.onetime_changed_method", selectedMethod)
                     // The whole accounts response goes back as JSON, so the caller can see banks
                     // added here. This is null until a fetch succeeds with at least one account.
-                    putString("imprint.extra.param.auto_pay_changed_new_banks", i_2().g(linkedAccounts))
+                    putString("imprint.extra.param.auto_pay_changed_new_banks", i_2().toJson(linkedAccounts))
                 }
                 result?.let {
                     o2_2.I0(this, "imprint.extra.param.auto_pay_changed_method", it)
@@ -185,7 +186,7 @@ class PaymentMethodFragment : BaseFragment(), View.OnClickListener, OnRetryListe
             // Each call adds a new observer tied to the view lifecycle, so a refetch after linking
             // an account starts a fresh request. The older observer stays attached until the view
             // is destroyed.
-            androidx.lifecycle.i_2.a(viewModel.dispatcher, BankingAccountsCoroutine(viewModel, null)).observe(viewLifecycleOwner) { resource ->
+            viewModel.getBankingAccountsList().observe(viewLifecycleOwner) { resource ->
                 if (resource == null) return@observe
                 when (resource.status) {
                     Status.LOADING -> {
@@ -220,7 +221,7 @@ class PaymentMethodFragment : BaseFragment(), View.OnClickListener, OnRetryListe
 
                     Status.ERROR -> {
                         setProgressVisible(false)
-                        resource.data?.let {
+                        (resource.data as ErrorResponse?)?.let {
                             // The error body must carry both a code and a message; if either is
                             // null, the !! throws.
                             showErrorAndNavigate(it.code!!, it.message!!)
