@@ -1,5 +1,7 @@
 package emailotp
 
+import androidx.fragment.app.FragmentManager
+import app.ui.extension.ActivityHelper
 import android.os.Handler
 import android.os.Looper
 import app.api.ApiClient2
@@ -36,7 +38,7 @@ class EmailOtpResultObserver2(
                     // Hiding the keyboard is posted 100 ms later on the main looper rather than
                     // done at once.
                     Handler(Looper.getMainLooper()).postDelayed({
-                        fragment.hideKeyboard()
+                        ActivityHelper.hideKeyboard(fragment.requireActivity())
                     }, 100L)
 
                     // Stays 0 until a Response is read, so the catch block can report 0 when the
@@ -81,7 +83,7 @@ class EmailOtpResultObserver2(
 
                                 // The back stack is unwound under the "EnterEmailFragment" tag
                                 // before the confirmation message is shown.
-                                fragment.activity?.supportFragmentManager?.S("EnterEmailFragment")
+                                fragment.activity?.supportFragmentManager?.popBackStack("EnterEmailFragment", FragmentManager.POP_BACK_STACK_INCLUSIVE)
                                 AppConfig.showToast(
                                     fragment.requireActivity(),
                                     fragment.getString(R.string.email_updated_text),

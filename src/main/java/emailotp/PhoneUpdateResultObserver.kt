@@ -1,5 +1,6 @@
 package emailotp
 
+import androidx.fragment.app.FragmentManager
 import android.os.Handler
 import android.os.Looper
 import app.api.ApiClient2
@@ -73,7 +74,7 @@ class PhoneUpdateResultObserver(
 
                                     // The back stack is unwound under the "EnterPhoneFragment" tag
                                     // before the confirmation message is shown.
-                                    fragment.activity?.supportFragmentManager?.S("EnterPhoneFragment")
+                                    fragment.activity?.supportFragmentManager?.popBackStack("EnterPhoneFragment", FragmentManager.POP_BACK_STACK_INCLUSIVE)
                                     AppConfig.showToast(
                                         fragment.requireActivity(),
                                         fragment.getString(R.string.phone_updated_text),

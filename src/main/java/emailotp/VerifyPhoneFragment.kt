@@ -4,6 +4,7 @@ import android.content.Context
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import android.os.Bundle
+import android.os.CountDownTimer
 import android.os.Handler
 import android.os.Looper
 import android.view.LayoutInflater
@@ -11,12 +12,10 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
-import androidx.navigation.findNavController
 import api.request.ResendOtpRequest
 import api.request.UpdateOtpVerificationRequest
 import api.response.ErrorResponse
 import api.response.RewardInfoResponse
-import api.response.UpdateOtpResponse
 import app.base.AppTaskRunnable
 import app.binding.FragmentOtpEntryBinding
 import app.events.OnCompleteListener2
@@ -66,7 +65,37 @@ class VerifyPhoneFragment : BaseFragment(), View.OnClickListener,
 
     companion object {
         const val defaultCode = 0
+        /** How long the resend link stays off after a code was sent. */
+        const val RESEND_DELAY_MS = 30_000L
     }
+
+    private var resendTimer: CountDownTimer? = null
+
+    /** After a code was sent, the resend link stays off for [RESEND_DELAY_MS], then comes back. */
+    fun startResendTimer() {
+        resendTimer?.cancel()
+        binding.resendText.isEnabled = false
+        resendTimer = object : CountDownTimer(RESEND_DELAY_MS, 1000L) {
+            override fun onTick(millisUntilFinished: Long) {}
+            override fun onFinish() {
+                binding.resendText.isEnabled = true
+            }
+        }.start()
+    }
+
+    /** Stops a running resend countdown and gives the resend link back. */
+    fun setupOTPTimerValues() {
+        resendTimer?.cancel()
+        resendTimer = null
+        if (::binding.isInitialized) binding.resendText.isEnabled = true
+    }
+
+    /** Hides the progress overlay (skipped once detached). */
+    private fun hideError() {
+        if (!isDetached && context != null) progressBinding.progressLayout.visibility = View.GONE
+    }
+
+    fun hideKeyboard() = ActivityHelper.hideKeyboard(requireActivity())
 
     override fun onRetry() {
         // Completion is only reported while the progress overlay is hidden, so a retry during a
@@ -135,40 +164,7 @@ class VerifyPhoneFragment : BaseFragment(), View.OnClickListener,
             if (isOnline) {
 
                 otpEntryViewModel.updatePhoneUsingOtp(UpdateOtpVerificationRequest(otp))
-                    .observe(this, Observer {
-                        when (it?.status) {
-                            Status.SUCCESS -> {
-                                setupOTPTimerValues()
-                                if (it.data != null) {
-                                    val payload = it.data
-                                    if (payload is UpdateOtpResponse) {
-                                        // Statuses other than the three listed leave the screen
-                                        // unchanged.
-                                        if (payload.status == "otp_verified") {
-                                            val action =
-                                                VerifyPhoneFragmentDirections.actionVerifyPhoneFragmentToPromptFragment(
-                                                    mPhone,
-                                                    flowType
-                                                )
-                                            val navController = view?.findNavController()
-                                            navController?.navigate(action)
-                                        } else if (payload.status == "code_expired") {
-                                            showCodeResent(this@VerifyPhoneFragment)
-                                        } else if (payload.status == "invalid_code") {
-                                            showInvalidCodeError(this@VerifyPhoneFragment)
-                                        }
-                                    }
-                                }
-                            }
-                            Status.ERROR -> {
-                                setupOTPTimerValues()
-                            }
-                            Status.LOADING -> {
-                            }
-                            else -> {
-                            }
-                        }
-                    })
+                    .observe(this, Observer { PhoneUpdateResultObserver(this).invoke(it) })
 
             } else {
                 Handler(Looper.getMainLooper()).postDelayed(Runnable
@@ -220,7 +216,7 @@ class VerifyPhoneFragment : BaseFragment(), View.OnClickListener,
 
     }
 
-    private fun showInvalidCodeError(verifyPhoneFragment: VerifyPhoneFragment) {
+    fun showInvalidCodeError(verifyPhoneFragment: VerifyPhoneFragment = this) {
         OtpInputController.instance?.clearAll()
         OtpInputController.instance?.clearActivated()
         binding.titleText.text =
@@ -562,12 +558,7 @@ class VerifyPhoneFragment : BaseFragment(), View.OnClickListener,
                                     Handler(Looper.getMainLooper()).post {
                                         setupOTPTimerValues()
 
-                                        val childRouter =
-                                            (requireActivity() as EnterPhoneActivity).childRouter
-                                        childRouter?.replace(
-                                            Screen(PROMPT_FRAGMENT_TAG),
-                                            ReplaceTransition()
-                                        )
+                                        otpEntryViewModel.onContinue?.invoke(productUUID, constantUuid)
                                     }
 
                                 } catch (exception: java.lang.Exception) {
@@ -583,12 +574,7 @@ class VerifyPhoneFragment : BaseFragment(), View.OnClickListener,
                                     Handler(Looper.getMainLooper()).post(Runnable {
                                         setupOTPTimerValues()
 
-                                        val childRouter =
-                                            (requireActivity() as EnterPhoneActivity).childRouter
-                                        childRouter?.replace(
-                                            Screen(PROMPT_FRAGMENT_TAG),
-                                            ReplaceTransition()
-                                        )
+                                        otpEntryViewModel.onRemove?.invoke(productUUID)
                                     })
 
                                 } catch (exception: java.lang.Exception) {

@@ -79,6 +79,19 @@ public final class OtpEntryViewModel extends BaseViewModel {
         BuildersKt.launch(ViewModelKt.getViewModelScope(this), scope, kotlinx.coroutines.CoroutineStart.DEFAULT, (coroutineScope, continuation) -> ResendOtpCoroutine2Kt.resendOtpCoroutine2(this, request, continuation));
     }
 
+    /** Eligibility prompt for the product (or entered code); the result arrives on rewardsLiveData. */
+    public final LiveData<OneShot<Resource<ErrorResponse>>> callPromptAPI(String productUuid) {
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), scope, kotlinx.coroutines.CoroutineStart.DEFAULT, (coroutineScope, continuation) -> GetRewardsInfoCoroutineKt.getRewardsInfoCoroutine(this, productUuid, continuation));
+        return rewardsLiveData;
+    }
+
+    /** The code or product the eligibility check ran with. */
+    public String flow;
+
+    public final void setFlow(String flow) {
+        this.flow = flow;
+    }
+
     public final LiveData<Resource> resendUpdateOtp(String phone) {
         return CoroutineLiveDataKt.liveData(scope, (emitter, continuation) -> UpdateResendPhoneCoroutineKt.updateResendPhoneCoroutine(this, phone, emitter, continuation));
     }
