@@ -18,7 +18,7 @@ public final class ErrorRunnable implements Runnable{
                 ActivityHelper.hideKeyboard(fragment.requireActivity());
                 return;
             default:
-                EmailOtpEntryFragment.showCodeResent(fragment);
+                fragment.showCodeResent();
                 return;
         }
     }

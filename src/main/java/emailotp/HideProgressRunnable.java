@@ -37,10 +37,10 @@ public final class HideProgressRunnable implements Runnable {
                 return;
             }
             case 1:
-                BaseFragment.showErrorAndNavigate(fragment, "", "", false, 12);
+                fragment.showErrorAndNavigate("", "", false);
                 return;
             case 2:
-                EmailOtpEntryFragment.showCodeResent(fragment);
+                fragment.showCodeResent();
                 return;
             default:
                 ActivityHelper.hideKeyboard(fragment.requireActivity());

@@ -38,7 +38,7 @@ public final class ShowProgressRunnable implements Runnable {
                 return;
             }
             case 1:
-                BaseFragment.showErrorAndNavigate(fragment, "", "", false, 12);
+                fragment.showErrorAndNavigate("", "", false);
                 return;
             default:
                 ActivityHelper.hideKeyboard(fragment.requireActivity());

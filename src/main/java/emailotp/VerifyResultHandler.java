@@ -34,8 +34,8 @@ public final class VerifyResultHandler extends Lambda implements Function1 {
             EmailOtpEntryFragment fr = fragment;
             switch (resource.status) {
                 case SUCCESS: {
-                    fr.getViewModel().isLoading=false;
-                    EmailOtpEntryFragment.setProgressVisible(fr,false);
+                    fr.getOtpEntryViewModel().isLoading=false;
+                    EmailOtpEntryFragment.Companion.setLoadingState(fr,false);
                     // ShowProgressRunnable action 2 falls through to its default branch and hides
                     // the keyboard after 100 ms, not the overlay.
                     new Handler(Looper.getMainLooper()).postDelayed(new ShowProgressRunnable(fr,2),100);
@@ -51,14 +51,14 @@ public final class VerifyResultHandler extends Lambda implements Function1 {
                             // Both the request id and the callback must be non-null here, or this
                             // check throws before the callback runs.
                             Intrinsics.checkNotNull(requestId);
-                            Function1 verifyDOB=fr.getViewModel().verifyDob;
+                            Function1 verifyDOB=fr.getOtpEntryViewModel().onSuccess;
                             Intrinsics.checkNotNull(verifyDOB);
                             verifyDOB.invoke(requestId);
                         }
                         else if(Intrinsics.areEqual(nextStep, "verifyPIN")){
                             String requestId=response.getRequestId();
                             Intrinsics.checkNotNull(requestId);
-                            Function1 verifyPin=fr.getViewModel().verifyPin;
+                            Function1 verifyPin=fr.getOtpEntryViewModel().onError;
                             Intrinsics.checkNotNull(verifyPin);
                             verifyPin.invoke(requestId);
                         }
@@ -66,8 +66,8 @@ public final class VerifyResultHandler extends Lambda implements Function1 {
                 }break;
 
                 case ERROR: {
-                    fr.getViewModel().isLoading=false;
-                    EmailOtpEntryFragment.setProgressVisible(fr,false);
+                    fr.getOtpEntryViewModel().isLoading=false;
+                    EmailOtpEntryFragment.Companion.setLoadingState(fr,false);
                     ErrorResponse error = resource.data;
                     String code;
                     if (error!=null)
@@ -77,8 +77,8 @@ public final class VerifyResultHandler extends Lambda implements Function1 {
                     // Code 101 keeps the entered digits and switches to the retry state instead of
                     // a generic error.
                     if (Intrinsics.areEqual(code, "101")) {
-                        fr.currentScreen="typeIncorrectCode";
-                        EmailOtpEntryFragment.showRetryState(fr);
+                        fr.setCurrentScreen("typeIncorrectCode");
+                        fr.showRetryState();
                     }
                     else {
                         // Code 201 and every other code are handled the same way: clear the OTP
@@ -107,7 +107,7 @@ public final class VerifyResultHandler extends Lambda implements Function1 {
                 }break;
                 // No break here, so control falls into default, which only breaks.
                 case LOADING: {
-                    EmailOtpEntryFragment.setProgressVisible(fr,true);
+                    EmailOtpEntryFragment.Companion.setLoadingState(fr,true);
                 }
                 default:
                     break;
