@@ -19,7 +19,7 @@ internal suspend fun OtpEntryViewModel.getRewardsInfoCoroutine(productUuid: Stri
     rewardsLiveData.postValue(OneShot(Resource.loading()))
     try {
         val api = statementApi.getInstance()
-        val response = api.getUrlDocument(
+        val response = api.getRewardInfo(
             SessionStore.baseUrl + "/v2/application/prompt?productUUID=$productUuid"
         )
         // Each state is wrapped in OneShot so an observer that resubscribes does not replay an old
