@@ -32,9 +32,6 @@ import androidx.compose.ui.semantics.Role
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 
-import androidx.compose.ui.graphics.RectangleShape
-import androidx.compose.ui.graphics.compositeOver
-import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.foundation.text.InlineTextContent
 import androidx.compose.material.ButtonColors
 import androidx.compose.material.ButtonDefaults
@@ -61,13 +58,6 @@ import androidx.compose.ui.text.style.BaselineShift
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.text.style.TextDecoration
 
-import androidx.compose.ui.text.AnnotatedString
-import androidx.compose.ui.text.TextLayoutResult
-import androidx.compose.ui.text.TextStyle
-import androidx.compose.ui.text.font.Font
-import androidx.compose.ui.text.font.FontFamily
-import androidx.compose.ui.text.font.FontSynthesis
-import androidx.compose.ui.text.style.BaselineShift
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.TextUnit
 import androidx.compose.ui.unit.em
@@ -280,143 +270,6 @@ private val constrainAsScope: ConstraintLayoutScope by lazy { ConstraintLayoutSc
 fun constrainAs(modifier: Modifier, ref: ConstrainedLayoutReference, block: ConstrainScope.() -> Unit): Modifier =
     with(constrainAsScope) { modifier.constrainAs(ref, block) }
 
-/** A TextUnit from its packed value (unit type in the high bits, float bits in the low 32). */
-private fun textUnit(packed: Long): TextUnit {
-    val value = Float.fromBits(packed.toInt())
-    return when (packed and 0xFF_0000_0000L) {
-        0x1_0000_0000L -> value.sp
-        0x2_0000_0000L -> value.em
-        else -> TextUnit.Unspecified
-    }
-}
-private fun color(value: Long): Color = Color(value.toULong())
-private fun overflow(value: Int): TextOverflow = when (value) { 2 -> TextOverflow.Ellipsis; 3 -> TextOverflow.Visible; else -> TextOverflow.Clip }
-
-/** The boxed TextAlign of its int value (1 Left, 2 Right, 3 Center, 4 Justify, 5 Start, 6 End). */
-fun TextAlign(value: Int): TextAlign? = when (value) {
-    1 -> TextAlign.Left; 2 -> TextAlign.Right; 3 -> TextAlign.Center; 4 -> TextAlign.Justify; 5 -> TextAlign.Start; 6 -> TextAlign.End
-    else -> TextAlign.Unspecified
-}
-
-/**
- * TextStyle(color, fontSize, fontWeight, fontStyle, fontFamily, letterSpacing, textAlign, lineHeight); the mask
- * numbers the constructor's parameters as color 0, fontSize 1, fontWeight 2, fontStyle 3, fontFamily 5,
- * letterSpacing 7, textAlign 14, lineHeight 16 (a set bit: that one takes its default). [unused] is always null.
- */
-fun TextStyle(color: Long, fontSize: Long, fontWeight: FontWeight?, fontStyle: Any?, fontFamily: FontFamily?, letterSpacing: Long, unused: Any?, textAlign: Any?, lineHeight: Long, defaults: Int): TextStyle =
-    TextStyle(
-        color = if (defaults and 1 != 0) Color.Unspecified else color(color),
-        fontSize = if (defaults and 2 != 0) TextUnit.Unspecified else textUnit(fontSize),
-        fontWeight = fontWeight, fontStyle = fontStyle as FontStyle?, fontFamily = fontFamily,
-        letterSpacing = if (defaults and (1 shl 7) != 0) TextUnit.Unspecified else textUnit(letterSpacing),
-        textAlign = (if (defaults and (1 shl 14) != 0) null else textAlign as TextAlign?) ?: TextAlign.Unspecified,
-        lineHeight = if (defaults and (1 shl 16) != 0) TextUnit.Unspecified else textUnit(lineHeight),
-    )
-
-/** TextStyle.copy with the constructor's mask numbering (see [TextStyle]): a set bit keeps the style's own value. */
-fun copy(style: TextStyle, color: Long, fontSize: Long, fontWeight: FontWeight?, fontFamily: FontFamily?, letterSpacing: Long, textAlign: Any?, lineHeight: Long, defaults: Int): TextStyle =
-    style.copy(
-        color = if (defaults and 1 != 0) style.color else color(color),
-        fontSize = if (defaults and 2 != 0) style.fontSize else textUnit(fontSize),
-        fontWeight = if (defaults and 4 != 0) style.fontWeight else fontWeight,
-        fontFamily = if (defaults and (1 shl 5) != 0) style.fontFamily else fontFamily,
-        letterSpacing = if (defaults and (1 shl 7) != 0) style.letterSpacing else textUnit(letterSpacing),
-        textAlign = if (defaults and (1 shl 14) != 0) style.textAlign else (textAlign as TextAlign?) ?: TextAlign.Unspecified,
-        lineHeight = if (defaults and (1 shl 16) != 0) style.lineHeight else textUnit(lineHeight),
-    )
-
-/** The material Text of a string: the raw colour and text units, TextOverflow as its int (1 Clip, 2 Ellipsis, 3 Visible). */
-@Composable
-fun Text(text: String, modifier: Modifier? = Modifier, color: Long = Color.Unspecified.value.toLong(), fontSize: Long = 0L, fontStyle: Any? = null, fontWeight: FontWeight? = null,
-         fontFamily: FontFamily? = null, letterSpacing: Long = 0L, textDecoration: TextDecoration? = null, textAlign: Any? = null, lineHeight: Long = 0L,
-         overflow: Int = 1, softWrap: Boolean = true, maxLines: Int = Int.MAX_VALUE, onTextLayout: ((TextLayoutResult) -> Unit)? = null, style: TextStyle? = LocalTextStyle.current) {
-    androidx.compose.material.Text(text, modifier ?: Modifier, color(color), textUnit(fontSize), fontStyle as FontStyle?, fontWeight, fontFamily, textUnit(letterSpacing), textDecoration,
-        textAlign as TextAlign?, textUnit(lineHeight), overflow(overflow), softWrap, maxLines, 1, onTextLayout ?: {}, style ?: LocalTextStyle.current)
-}
-
-/** The material Text of an annotated string, as [Text] with its inline content. */
-@Composable
-fun Text(text: AnnotatedString, modifier: Modifier? = Modifier, color: Long = Color.Unspecified.value.toLong(), fontSize: Long = 0L, fontStyle: Any? = null, fontWeight: FontWeight? = null,
-         fontFamily: FontFamily? = null, letterSpacing: Long = 0L, textDecoration: TextDecoration? = null, textAlign: Any? = null, lineHeight: Long = 0L,
-         overflow: Int = 1, softWrap: Boolean = true, maxLines: Int = Int.MAX_VALUE, inlineContent: Map<String, InlineTextContent>? = mapOf(),
-         onTextLayout: ((TextLayoutResult) -> Unit)? = null, style: TextStyle? = LocalTextStyle.current) {
-    androidx.compose.material.Text(text, modifier ?: Modifier, color(color), textUnit(fontSize), fontStyle as FontStyle?, fontWeight, fontFamily, textUnit(letterSpacing), textDecoration,
-        textAlign as TextAlign?, textUnit(lineHeight), overflow(overflow), softWrap, maxLines, 1, inlineContent ?: mapOf(), onTextLayout ?: {}, style ?: LocalTextStyle.current)
-}
-
-/** Color.copy(alpha): the raw colour with the given alpha. */
-fun copy(color: Long, alpha: Float): Long = color(color).copy(alpha = alpha).value.toLong()
-
-/** The boxed FontStyle of its int value (0 Normal, 1 Italic). */
-fun FontStyle(value: Int): FontStyle? = FontStyle(value)
-
-/** Font(resId, weight, style) of a font resource; the mask bits 1 and 2 give weight and style their defaults. */
-fun Font(resId: Int, weight: FontWeight?, style: Int, defaults: Int): Font =
-    Font(resId, if (defaults and 2 != 0 || weight == null) FontWeight.Normal else weight, if (defaults and 4 != 0) FontStyle.Normal else FontStyle(style))
-
-/**
- * SpanStyle(color 0, fontSize 1, fontWeight 2, fontStyle 3, fontSynthesis 4, fontFamily 5, fontFeatureSettings 6,
- * letterSpacing 7, baselineShift 8, textGeometricTransform 9, localeList 10, background 11, textDecoration 12, shadow 13);
- * a set mask bit gives that parameter its default. Value-class parameters come boxed (or null).
- */
-fun SpanStyle(color: Long, fontSize: Long, fontWeight: FontWeight?, fontStyle: Any?, fontSynthesis: Any?, fontFamily: FontFamily?, fontFeatureSettings: String?,
-              letterSpacing: Long, baselineShift: Any?, textGeometricTransform: androidx.compose.ui.text.style.TextGeometricTransform?,
-              localeList: androidx.compose.ui.text.intl.LocaleList?, background: Long, textDecoration: TextDecoration?, shadow: androidx.compose.ui.graphics.Shadow?, defaults: Int): SpanStyle =
-    SpanStyle(
-        color = if (defaults and 1 != 0) Color.Unspecified else color(color),
-        fontSize = if (defaults and 2 != 0) TextUnit.Unspecified else textUnit(fontSize),
-        fontWeight = fontWeight, fontStyle = fontStyle as FontStyle?, fontSynthesis = fontSynthesis as FontSynthesis?, fontFamily = fontFamily,
-        fontFeatureSettings = fontFeatureSettings,
-        letterSpacing = if (defaults and (1 shl 7) != 0) TextUnit.Unspecified else textUnit(letterSpacing),
-        baselineShift = baselineShift as BaselineShift?, textGeometricTransform = textGeometricTransform, localeList = localeList,
-        background = if (defaults and (1 shl 11) != 0) Color.Unspecified else color(background),
-        textDecoration = textDecoration, shadow = shadow,
-    )
-
-/** The material Icon of a painter, tinted with the raw colour. */
-@Composable
-fun Icon(painter: Painter, contentDescription: String?, modifier: Modifier? = Modifier,
-         tint: Long = LocalContentColor.current.copy(alpha = LocalContentAlpha.current).value.toLong()) {
-    Icon(painter, contentDescription, modifier ?: Modifier, color(tint))
-}
-
-/** The material Icon of a vector image, tinted with the raw colour. */
-@Composable
-fun Icon(imageVector: ImageVector, contentDescription: String?, modifier: Modifier? = Modifier,
-         tint: Long = LocalContentColor.current.copy(alpha = LocalContentAlpha.current).value.toLong()) {
-    Icon(imageVector, contentDescription, modifier ?: Modifier, color(tint))
-}
-
-/** The material Divider: raw colour, thickness and start indent in dp. */
-@Composable
-fun Divider(modifier: Modifier? = Modifier, color: Long = MaterialTheme.colors.onSurface.copy(alpha = 0.12f).value.toLong(), thickness: Float = 1f, startIndent: Float = 0f) {
-    Divider(modifier ?: Modifier, color(color), thickness.dp, startIndent.dp)
-}
-
-/** The material Surface: raw colours, elevation in dp. */
-@Composable
-fun Surface(modifier: Modifier? = Modifier, shape: Shape? = RectangleShape, color: Long = MaterialTheme.colors.surface.value.toLong(),
-            contentColor: Long = contentColorFor(color(color)).value.toLong(), border: BorderStroke? = null, elevation: Float = 0f, content: @Composable () -> Unit) {
-    Surface(modifier ?: Modifier, shape ?: RectangleShape, color(color), color(contentColor), border, elevation.dp, content)
-}
-
-/** ButtonDefaults.buttonColors of raw colours. */
-@Composable
-fun buttonColors(backgroundColor: Long = MaterialTheme.colors.primary.value.toLong(), contentColor: Long = contentColorFor(color(backgroundColor)).value.toLong(),
-                 disabledBackgroundColor: Long = MaterialTheme.colors.onSurface.copy(alpha = 0.12f).compositeOver(MaterialTheme.colors.surface).value.toLong(),
-                 disabledContentColor: Long = MaterialTheme.colors.onSurface.copy(alpha = ContentAlpha.disabled).value.toLong()): ButtonColors =
-    ButtonDefaults.buttonColors(color(backgroundColor), color(contentColor), color(disabledBackgroundColor), color(disabledContentColor))
-
-/** The boxed Color of a raw colour value. */
-fun Color(value: Long): Color? = Color(value.toULong())
-
-/** The raw value of a boxed Color. */
-fun colorValue(color: Any): Long = (color as Color).value.toLong()
-
-/** Color.Transparent and Color.Unspecified as raw values. */
-@JvmField val Transparent: Long = Color.Transparent.value.toLong()
-@JvmField val Unspecified: Long = Color.Unspecified.value.toLong()
-
 /** Accompanist's status-bar colour of the raw colour, with its default dark icons (on a light colour) and scrim. */
 fun setStatusBarColor(controller: com.google.accompanist.systemuicontroller.SystemUiController, color: Long) = controller.setStatusBarColor(Color(color.toULong()))
 /** Modifier.border of a width in dp, a raw colour and a shape. */
@@ -433,8 +286,6 @@ fun ModalBottomSheetLayout(sheetContent: @Composable androidx.compose.foundation
                            sheetShape: Shape, scrimColor: Long, content: @Composable () -> Unit) =
     androidx.compose.material.ModalBottomSheetLayout(sheetContent, modifier ?: Modifier, sheetState, sheetShape = sheetShape, scrimColor = Color(scrimColor.toULong()), content = content)
 
-/** The packed value of a boxed Color (as a Pair or a list holds it), for Java. */
-fun colorValue(color: Any): Long = (color as Color).value.toLong()
 
 /** The clickable material Surface: raw colours, elevation in dp; the mask numbers the parameters from onClick 0. */
 @OptIn(androidx.compose.material.ExperimentalMaterialApi::class)
