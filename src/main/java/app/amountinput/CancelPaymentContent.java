@@ -68,10 +68,10 @@ public final class CancelPaymentContent extends Lambda implements Function2 {
             ConstraintLayoutScope scope = this.$this_constraintScope;
             // Captured before reset so the final comparison detects whether this pass registered
             // different helpers than the last one.
-            int helpersHashCode = scope.b;
+            int helpersHashCode = scope.getHelpersHashCode();
             // Resets the scope so references are handed out fresh from the start on every
             // recomposition; skipping this would shift which reference each element gets.
-            scope.e();
+            scope.reset();
             ConstraintLayoutScope.ConstrainedLayoutReferences refs = this.$this_constraintScope.createRefs();
             ConstrainedLayoutReference backRef = refs.component1();
             ConstrainedLayoutReference titleRef = refs.component2();
@@ -82,8 +82,8 @@ public final class CancelPaymentContent extends Lambda implements Function2 {
             ConstrainedLayoutReference buttonRef = refs.component5();
             // Two extra references are created from the scope itself, beyond the five from the
             // reference set, for the subtitle and the primary button.
-            ConstrainedLayoutReference containerRef = refs.this$0.c();
-            ConstrainedLayoutReference secondaryRef = refs.this$0.c();
+            ConstrainedLayoutReference containerRef = this.$this_constraintScope.createRef();
+            ConstrainedLayoutReference secondaryRef = this.$this_constraintScope.createRef();
             Painter backPainter = PainterResources_androidKt.painterResource(R.drawable.ic_back, composer, 0);
             long tint = r6.p_2.i(composer).textPrimary;
             // API 29 and above builds the tint filter through the platform blend-mode path; older
@@ -125,7 +125,7 @@ public final class CancelPaymentContent extends Lambda implements Function2 {
             composer.endReplaceableGroup();
             // The last two arguments, 56 and 56, are passed through unchanged to the icon call as
             // its change and default flags.
-            ImageKt.Image(backPainter, "Back", x2.p_2.b(backClickable, backRef, (Function1) backConstraint), null, null, 0.0F,
+            ImageKt.Image(backPainter, "Back", this.$this_constraintScope.constrainAs(backClickable, backRef, (Function1) backConstraint), null, null, 0.0F,
                     backTint, composer, 56, 56);
             String title = StringResources_androidKt.stringResource(R.string.common_areYouSure, composer, 0);
             TextStyle titleStyle = app.ui.typography.TypographyStyles.heading;
@@ -146,7 +146,7 @@ public final class CancelPaymentContent extends Lambda implements Function2 {
             composer.endReplaceableGroup();
             // Text align value 5 is passed for the heading, while the secondary link further down
             // uses 3.
-            ComposeCalls.Text(title, x2.p_2.b(titlePadding, subtitleRef, (Function1) titleConstraint), titleColor, 0L, null, null, null,
+            ComposeCalls.Text(title, this.$this_constraintScope.constrainAs(titlePadding, subtitleRef, (Function1) titleConstraint), titleColor, 0L, null, null, null,
                     0L, null, ComposeCalls.TextAlign(5), 0L, 0, false, 0, null, titleStyle, composer, 0, 196608, 32248);
             String subtitle = StringResources_androidKt.stringResource(R.string.credit_payment_cancel_subtitle, composer, 0);
             TextStyle subtitleStyle = app.ui.typography.TypographyStyles.body;
@@ -163,7 +163,7 @@ public final class CancelPaymentContent extends Lambda implements Function2 {
                 composer.updateRememberedValue(subtitleConstraint);
             }
             composer.endReplaceableGroup();
-            ComposeCalls.Text(subtitle, x2.p_2.b(subtitlePadding, containerRef, (Function1) subtitleConstraint), subtitleColor, 0L,
+            ComposeCalls.Text(subtitle, this.$this_constraintScope.constrainAs(subtitlePadding, containerRef, (Function1) subtitleConstraint), subtitleColor, 0L,
                     null, null, null, 0L, null, ComposeCalls.TextAlign(5), 0L, 0, false, 0, null, subtitleStyle, composer, 0,
                     196608, 32248);
             String primaryTitle = StringResources_androidKt.stringResource(R.string.credit_payment_cancel_primaryButton_title, composer, 0);
@@ -177,7 +177,7 @@ public final class CancelPaymentContent extends Lambda implements Function2 {
                 composer.updateRememberedValue(primaryConstraint);
             }
             composer.endReplaceableGroup();
-            Modifier primaryModifier = x2.p_2.b(primaryPadding, secondaryRef, (Function1) primaryConstraint);
+            Modifier primaryModifier = this.$this_constraintScope.constrainAs(primaryPadding, secondaryRef, (Function1) primaryConstraint);
             // The primary button's content receives the presenter and the cancel callback;
             // pressing it is what triggers the cancellation.
             u2.d_2.a(new CancelButtonContent(this.$presenter, primaryTitle, this.$onCancelPayment), primaryModifier, null,
@@ -203,12 +203,12 @@ public final class CancelPaymentContent extends Lambda implements Function2 {
             }
             composer.endReplaceableGroup();
             ComposeCalls.Text(secondaryTitle,
-                    x2.p_2.b(ComposeCalls.padding(SizeKt.fillMaxWidth(ComposeCalls.clickable(modifier, secondaryInteractionSource, null, false,
+                    this.$this_constraintScope.constrainAs(ComposeCalls.padding(SizeKt.fillMaxWidth(ComposeCalls.clickable(modifier, secondaryInteractionSource, null, false,
                     null, (Function0) secondaryAction, 28), 1.0F), 0.0F, smallPadding, 0.0F, sidePadding, 5), buttonRef,
                     ConstraintBlock5.INSTANCE), secondaryColor, 0L, null, null, null, 0L, null, ComposeCalls.TextAlign(3), 0L, 0,
                     false, 0, null, secondaryStyle, composer, 0, 196608, 32248);
             // Helpers changed while composing: let the layout remeasure.
-            if (this.$this_constraintScope.b != helpersHashCode) {
+            if (this.$this_constraintScope.getHelpersHashCode() != helpersHashCode) {
                 // Runs only when the hash differs, which requests a new measure so the changed
                 // constraints take effect.
                 this.$onHelpersHashChanged.invoke();
