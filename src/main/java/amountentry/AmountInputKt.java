@@ -31,7 +31,6 @@ import runtime.ParcelableState;
 import runtime.WritableState;
 import app.schedule.edit.AutoPayDetailViewModel;
 import storage.PreferenceStore;
-import style.TextAlignment;
 import app.ui.typography.AppColors;
 import app.ui.typography.AppThemeLocals;
 import app.ui.typography.MerchantColors;
@@ -62,6 +61,7 @@ import androidx.constraintlayout.compose.Measurer;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.semantics.SemanticsModifierKt;
+import compose.ComposeCalls;
 
 public final class AmountInputKt {
 
@@ -472,9 +472,9 @@ public final class AmountInputKt {
         updateWarning(0, composerImpl, (String) viewModel.titleState.getValue());
         Modifier fillModifier = SizeKt.fillMaxSize(Modifier.Companion);
         composerImpl.startReplaceableGroup(2073834885);
-        AppColors appColors = (AppColors) composerImpl.consume(AppThemeLocals.LocalAppColors);
+        AppColors appColors = (AppColors) composerImpl.consume(AppThemeLocals.localColors);
         composerImpl.endReplaceableGroup();
-        long background = appColors.background;
+        long background = appColors.getBackgroundValue();
         long color = accentColor;
         int contentChanged = changedFlags;
         final class ContentLambda extends Lambda implements Function2 {
@@ -526,7 +526,7 @@ public final class AmountInputKt {
                     MeasurePolicy measurePolicy = (MeasurePolicy) policyPair.getFirst();
                     Function0 onHelpersChanged = (Function0) policyPair.getSecond();
                     LayoutKt.MultiMeasureLayout(SemanticsModifierKt.semantics(contentModifier, false, new SemanticsLambda(measurer)),
-                            ComposableLambdaKt.composableLambda(innerComposer, -819894182, true, new ProfileContentLambda(layoutScope, onHelpersChanged, backButton, searchButton, alternateFlow, model, contentColor, flags, titleText, subtitleText)), measurePolicy, innerComposer, 48, 0);
+                            (kotlin.jvm.functions.Function2) ComposableLambdaKt.composableLambda(innerComposer, -819894182, true, new ProfileContentLambda(layoutScope, onHelpersChanged, backButton, searchButton, alternateFlow, model, contentColor, flags, titleText, subtitleText)), measurePolicy, innerComposer, 48, 0);
                     innerComposer.endReplaceableGroup();
                 }
                 return Unit.INSTANCE;
@@ -534,7 +534,7 @@ public final class AmountInputKt {
         }
         // 1572870 and 58 are the composer's changed and default masks for Surface. Slots that are
         // left at their defaults take their values from there.
-        SurfaceKt.Surface(fillModifier, null, background, 0L, null, 0.0F, ComposableLambdaKt.composableLambda(composerImpl, 643633506, true, new ContentLambda()), composerImpl, 1572870, 58);
+        ComposeCalls.Surface(fillModifier, null, background, 0L, null, 0.0F, (kotlin.jvm.functions.Function2) ComposableLambdaKt.composableLambda(composerImpl, 643633506, true, new ContentLambda()), composerImpl, 1572870, 58);
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             final class RestartLambda extends Lambda implements Function2 {
@@ -585,19 +585,19 @@ public final class AmountInputKt {
         if ((46811 & flags) != 9362 || !composerImpl.getSkipping()) {
             Modifier clickableModifier = ClickableKt.clickable(modifier, false, onClick, 7);
             composerImpl.startReplaceableGroup(2073834885);
-            AppColors appColors = (AppColors) composerImpl.consume(AppThemeLocals.LocalAppColors);
+            AppColors appColors = (AppColors) composerImpl.consume(AppThemeLocals.localColors);
             composerImpl.endReplaceableGroup();
-            Modifier rowModifier = ComposeUtils.background(clickableModifier, appColors.background);
+            Modifier rowModifier = ComposeUtils.background(clickableModifier, appColors.getBackgroundValue());
             // Column holding the title and the subtitle.
             composerImpl.startReplaceableGroup(-483455358);
-            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.Top, Alignment.AlignmentCompanion.Start, composerImpl);
+            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.AlignmentCompanion.Start, composerImpl);
             composerImpl.startReplaceableGroup(-1323940314);
-            Density density = (Density) composerImpl.consume(CompositionLocalsKt.LocalDensity);
-            LayoutDirection layoutDirection = (LayoutDirection) composerImpl.consume(CompositionLocalsKt.LocalLayoutDirection);
-            ViewConfiguration viewConfiguration = (ViewConfiguration) composerImpl.consume(CompositionLocalsKt.LocalViewConfiguration);
+            Density density = (Density) composerImpl.consume(CompositionLocalsKt.getLocalDensity());
+            LayoutDirection layoutDirection = (LayoutDirection) composerImpl.consume(CompositionLocalsKt.getLocalLayoutDirection());
+            ViewConfiguration viewConfiguration = (ViewConfiguration) composerImpl.consume(CompositionLocalsKt.getLocalViewConfiguration());
             ComposeUiNode.Companion.getClass();
             LayoutNode.ConstructorLambda constructor = ComposeUiNode.NodeCompanion.Constructor;
-            ComposableLambda materializer = LayoutKt.materializerOf(rowModifier);
+            kotlin.jvm.functions.Function3 materializer = LayoutKt.materializerOf(rowModifier);
             // A column node can only be emitted under the UI applier. Any other applier ends here.
             if (!(composerImpl.getApplier() instanceof Applier)) {
                 ComposablesKt.invalidApplier();
@@ -621,10 +621,10 @@ public final class AmountInputKt {
             // from bits 3–5 into 0–2, and the color's into bits 7–9.
             int shifted = flags >> 3;
             int colorFlags = shifted & 0x380;
-            TextKt.Text(title, titleModifier, textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, titleStyle, composerImpl, shifted & 0xe | 0x30 | colorFlags,
+            ComposeCalls.Text(title, titleModifier, textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, titleStyle, composerImpl, shifted & 0xe | 0x30 | colorFlags,
                     196608, 32760);
-            TextKt.Text(subtitle, SizeKt.fillMaxWidth(companion, 1.0F), textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null,
-                    TextStyle.copy(TypographyStyles.captionStyle, 0L, 0L, null, null, 0L, new TextAlignment(3), 0L, 245759), composerImpl, flags >> 6 & 0xe | 0x30 | colorFlags,
+            ComposeCalls.Text(subtitle, SizeKt.fillMaxWidth(companion, 1.0F), textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null,
+                    TextStyle.copy(TypographyStyles.captionStyle, 0L, 0L, null, null, 0L, ComposeCalls.TextAlign(3), 0L, 245759), composerImpl, flags >> 6 & 0xe | 0x30 | colorFlags,
                     0, 32760);
             GroupHelper.endGroups(composerImpl, false, false, true, false);
             composerImpl.endReplaceableGroup();

@@ -9,12 +9,6 @@ package compose
 import androidx.compose.foundation.BorderStroke
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.SkippableUpdater
-
-import androidx.compose.foundation.layout.PaddingValues
-import androidx.compose.runtime.Composable
-import androidx.compose.ui.graphics.painter.Painter
-import androidx.compose.ui.layout.ContentScale
-import coil.ImageLoader
 import androidx.compose.foundation.Indication
 import androidx.compose.foundation.background
 import androidx.compose.foundation.border
@@ -29,18 +23,15 @@ import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.graphics.Shape
+import androidx.compose.ui.graphics.compositeOver
+import androidx.compose.ui.graphics.painter.Painter
+import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.semantics.Role
-import androidx.compose.ui.text.SpanStyle
-import androidx.compose.ui.text.font.FontStyle
-import androidx.compose.ui.text.font.FontWeight
-import androidx.compose.ui.text.style.TextAlign
-import androidx.compose.ui.text.style.TextDecoration
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
-import androidx.compose.ui.graphics.RectangleShape
-import androidx.compose.ui.graphics.compositeOver
-import androidx.compose.ui.graphics.vector.ImageVector
+
 import androidx.compose.foundation.text.InlineTextContent
 import androidx.compose.material.ButtonColors
 import androidx.compose.material.ButtonDefaults
@@ -53,18 +44,32 @@ import androidx.compose.material.LocalTextStyle
 import androidx.compose.material.MaterialTheme
 import androidx.compose.material.Surface
 import androidx.compose.material.contentColorFor
+import androidx.compose.runtime.Composable
 import androidx.compose.ui.text.AnnotatedString
 import androidx.compose.ui.text.TextLayoutResult
 import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.text.SpanStyle
 import androidx.compose.ui.text.font.Font
 import androidx.compose.ui.text.font.FontFamily
 import androidx.compose.ui.text.font.FontSynthesis
+import androidx.compose.ui.text.font.FontStyle
+import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.BaselineShift
+import androidx.compose.ui.text.style.TextAlign
+import androidx.compose.ui.text.style.TextDecoration
+
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.TextUnit
 import androidx.compose.ui.unit.em
 import androidx.compose.ui.unit.sp
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.ui.layout.ContentScale
+import coil.ImageLoader
+import androidx.constraintlayout.compose.ConstrainScope
+import androidx.constraintlayout.compose.ConstrainedLayoutReference
+
 import androidx.constraintlayout.compose.ConstraintLayoutBaseScope
+import androidx.constraintlayout.compose.ConstraintLayoutScope
 import androidx.constraintlayout.compose.HorizontalAnchorable
 import androidx.constraintlayout.compose.VerticalAnchorable
 
@@ -92,34 +97,6 @@ fun spacedBy(space: Float): Arrangement.HorizontalOrVertical = Arrangement.space
 /** The boxed updater that a layout node's materializer takes as its receiver. */
 fun skippableUpdater(composer: Composer): Any = SkippableUpdater<Any>(composer)
 
-
-/** Material 3's Scaffold with a top bar and content, the other slots at their defaults. */
-@Composable
-fun Scaffold(topBar: @Composable () -> Unit, content: @Composable (PaddingValues) -> Unit) =
-    androidx.compose.material3.Scaffold(topBar = topBar, content = content)
-
-/** Coil's AsyncImage with the given placeholder, error image and scale, the rest at their defaults. */
-@Composable
-fun AsyncImage(model: Any?, contentDescription: String?, imageLoader: ImageLoader, modifier: Modifier, placeholder: Painter?, error: Painter?, contentScale: ContentScale) =
-    coil.compose.AsyncImage(model, contentDescription, imageLoader, modifier, placeholder = placeholder, error = error, contentScale = contentScale)
-
-/** The TextAlign of the given value (1 Left, 2 Right, 3 Center, 4 Justify, 5 Start, 6 End), boxed for Java. */
-fun textAlign(value: Int): Any = when (value) {
-    1 -> TextAlign.Left
-    2 -> TextAlign.Right
-    3 -> TextAlign.Center
-    4 -> TextAlign.Justify
-    6 -> TextAlign.End
-    else -> TextAlign.Start
-}
-
-/** A SpanStyle with the given weight, italic and underline flags and ARGB colour (null: unspecified). */
-fun spanStyle(fontWeight: FontWeight?, italic: Boolean, underline: Boolean, color: Int?): SpanStyle = SpanStyle(
-    color = if (color != null) Color(color) else Color.Unspecified,
-    fontWeight = fontWeight,
-    fontStyle = if (italic) FontStyle.Italic else null,
-    textDecoration = if (underline) TextDecoration.Underline else null,
-)
 /** A TextUnit from its packed value (unit type in the high bits, float bits in the low 32). */
 private fun textUnit(packed: Long): TextUnit {
     val value = Float.fromBits(packed.toInt())
@@ -257,6 +234,42 @@ fun colorValue(color: Any): Long = (color as Color).value.toLong()
 @JvmField val Transparent: Long = Color.Transparent.value.toLong()
 @JvmField val Unspecified: Long = Color.Unspecified.value.toLong()
 
+
+/** Material 3's Scaffold with a top bar and content, the other slots at their defaults. */
+@Composable
+fun Scaffold(topBar: @Composable () -> Unit, content: @Composable (PaddingValues) -> Unit) =
+    androidx.compose.material3.Scaffold(topBar = topBar, content = content)
+
+/** Coil's AsyncImage with the given placeholder, error image and scale, the rest at their defaults. */
+@Composable
+fun AsyncImage(model: Any?, contentDescription: String?, imageLoader: ImageLoader, modifier: Modifier, placeholder: Painter?, error: Painter?, contentScale: ContentScale) =
+    coil.compose.AsyncImage(model, contentDescription, imageLoader, modifier, placeholder = placeholder, error = error, contentScale = contentScale)
+
+/** The TextAlign of the given value (1 Left, 2 Right, 3 Center, 4 Justify, 5 Start, 6 End), boxed for Java. */
+fun textAlign(value: Int): Any = when (value) {
+    1 -> TextAlign.Left
+    2 -> TextAlign.Right
+    3 -> TextAlign.Center
+    4 -> TextAlign.Justify
+    6 -> TextAlign.End
+    else -> TextAlign.Start
+}
+
+/** A SpanStyle with the given weight, italic and underline flags and ARGB colour (null: unspecified). */
+fun spanStyle(fontWeight: FontWeight?, italic: Boolean, underline: Boolean, color: Int?): SpanStyle = SpanStyle(
+    color = if (color != null) Color(color) else Color.Unspecified,
+    fontWeight = fontWeight,
+    fontStyle = if (italic) FontStyle.Italic else null,
+    textDecoration = if (underline) TextDecoration.Underline else null,
+)
+
+/** The scope for constrainAs calls made as static calls: a plain ConstraintLayout scope (change animation off). */
+private val constrainAsScope: ConstraintLayoutScope by lazy { ConstraintLayoutScope::class.java.getDeclaredConstructor().newInstance() }
+
+/** ConstraintLayoutScope.constrainAs: the modifier with [ref]'s constraints from [block]. */
+fun constrainAs(modifier: Modifier, ref: ConstrainedLayoutReference, block: ConstrainScope.() -> Unit): Modifier =
+    with(constrainAsScope) { modifier.constrainAs(ref, block) }
+
 /** Accompanist's status-bar colour of the raw colour, with its default dark icons (on a light colour) and scrim. */
 fun setStatusBarColor(controller: com.google.accompanist.systemuicontroller.SystemUiController, color: Long) = controller.setStatusBarColor(Color(color.toULong()))
 /** Modifier.border of a width in dp, a raw colour and a shape. */
@@ -272,3 +285,32 @@ fun Scaffold(modifier: Modifier?, scaffoldState: androidx.compose.material.Scaff
 fun ModalBottomSheetLayout(sheetContent: @Composable androidx.compose.foundation.layout.ColumnScope.() -> Unit, modifier: Modifier?, sheetState: androidx.compose.material.ModalBottomSheetState,
                            sheetShape: Shape, scrimColor: Long, content: @Composable () -> Unit) =
     androidx.compose.material.ModalBottomSheetLayout(sheetContent, modifier ?: Modifier, sheetState, sheetShape = sheetShape, scrimColor = Color(scrimColor.toULong()), content = content)
+
+/** The clickable material Surface: raw colours, elevation in dp; the mask numbers the parameters from onClick 0. */
+@OptIn(androidx.compose.material.ExperimentalMaterialApi::class)
+@Composable
+fun Surface(onClick: () -> Unit, modifier: Modifier? = Modifier, enabled: Boolean = true, shape: Shape? = androidx.compose.ui.graphics.RectangleShape,
+            color: Long = androidx.compose.material.MaterialTheme.colors.surface.value.toLong(),
+            contentColor: Long = androidx.compose.material.contentColorFor(Color(color.toULong())).value.toLong(), border: BorderStroke? = null,
+            elevation: Float = 0f, interactionSource: MutableInteractionSource? = null, content: @Composable () -> Unit) {
+    androidx.compose.material.Surface(onClick, modifier ?: Modifier, enabled, shape ?: androidx.compose.ui.graphics.RectangleShape, Color(color.toULong()),
+        Color(contentColor.toULong()), border, elevation.dp, interactionSource ?: androidx.compose.runtime.remember { MutableInteractionSource() }, content)
+}
+
+/** The foundation ClickableText: TextOverflow as its int (1 Clip, 2 Ellipsis, 3 Visible); onClick gets the tapped character's offset. */
+@Suppress("DEPRECATION")
+@Composable
+fun ClickableText(text: androidx.compose.ui.text.AnnotatedString, modifier: Modifier? = Modifier, style: androidx.compose.ui.text.TextStyle? = androidx.compose.ui.text.TextStyle.Default,
+                  softWrap: Boolean = true, overflow: Int = 1, maxLines: Int = Int.MAX_VALUE,
+                  onTextLayout: ((androidx.compose.ui.text.TextLayoutResult) -> Unit)? = null, onClick: (Int) -> Unit) {
+    androidx.compose.foundation.text.ClickableText(text, modifier ?: Modifier, style ?: androidx.compose.ui.text.TextStyle.Default, softWrap,
+        when (overflow) { 2 -> androidx.compose.ui.text.style.TextOverflow.Ellipsis; 3 -> androidx.compose.ui.text.style.TextOverflow.Visible; else -> androidx.compose.ui.text.style.TextOverflow.Clip },
+        maxLines, onTextLayout ?: {}, onClick)
+}
+
+/** The material indeterminate CircularProgressIndicator: raw colour, stroke width in dp. */
+@Composable
+fun CircularProgressIndicator(modifier: Modifier? = Modifier, color: Long = androidx.compose.material.MaterialTheme.colors.primary.value.toLong(),
+                              strokeWidth: Float = androidx.compose.material.ProgressIndicatorDefaults.StrokeWidth.value) {
+    androidx.compose.material.CircularProgressIndicator(modifier = modifier ?: Modifier, color = Color(color.toULong()), strokeWidth = strokeWidth.dp)
+}

@@ -28,6 +28,7 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.ui.text.TextStyle;
 import android.graphics.PorterDuff;
 import androidx.compose.ui.graphics.AndroidColorFilter_androidKt;
+import app.ui.typography.AppThemeLocals;
 
 /**
  * Payment cancel screen
@@ -85,7 +86,7 @@ public final class CancelPaymentContent extends Lambda implements Function2 {
             ConstrainedLayoutReference containerRef = this.$this_constraintScope.createRef();
             ConstrainedLayoutReference secondaryRef = this.$this_constraintScope.createRef();
             Painter backPainter = PainterResources_androidKt.painterResource(R.drawable.ic_back, composer, 0);
-            long tint = r6.p_2.i(composer).textPrimary;
+            long tint = AppThemeLocals.colors(composer).getTextValue();
             // API 29 and above builds the tint filter through the platform blend-mode path; older
             // versions fall back to a PorterDuff filter with the matching mode for blend code 5.
             ColorFilter filter = Build.VERSION.SDK_INT >= 29 ? j1.k_2.a.a(tint, 5)
@@ -125,11 +126,11 @@ public final class CancelPaymentContent extends Lambda implements Function2 {
             composer.endReplaceableGroup();
             // The last two arguments, 56 and 56, are passed through unchanged to the icon call as
             // its change and default flags.
-            ImageKt.Image(backPainter, "Back", this.$this_constraintScope.constrainAs(backClickable, backRef, (Function1) backConstraint), null, null, 0.0F,
+            ImageKt.Image(backPainter, "Back", ComposeCalls.constrainAs(backClickable, backRef, (Function1) backConstraint), null, null, 0.0F,
                     backTint, composer, 56, 56);
             String title = StringResources_androidKt.stringResource(R.string.common_areYouSure, composer, 0);
             TextStyle titleStyle = app.ui.typography.TypographyStyles.heading;
-            long titleColor = r6.p_2.i(composer).textPrimary;
+            long titleColor = AppThemeLocals.colors(composer).getTextValue();
             Modifier titleWidth = SizeKt.wrapContentSize(modifier, Alignment.Companion.getCenter(), false);
             float startPadding;
             float sidePadding = startPadding = 24;
@@ -146,11 +147,11 @@ public final class CancelPaymentContent extends Lambda implements Function2 {
             composer.endReplaceableGroup();
             // Text align value 5 is passed for the heading, while the secondary link further down
             // uses 3.
-            ComposeCalls.Text(title, this.$this_constraintScope.constrainAs(titlePadding, subtitleRef, (Function1) titleConstraint), titleColor, 0L, null, null, null,
+            ComposeCalls.Text(title, ComposeCalls.constrainAs(titlePadding, subtitleRef, (Function1) titleConstraint), titleColor, 0L, null, null, null,
                     0L, null, ComposeCalls.TextAlign(5), 0L, 0, false, 0, null, titleStyle, composer, 0, 196608, 32248);
             String subtitle = StringResources_androidKt.stringResource(R.string.credit_payment_cancel_subtitle, composer, 0);
             TextStyle subtitleStyle = app.ui.typography.TypographyStyles.body;
-            long subtitleColor = r6.p_2.i(composer).textSecondary;
+            long subtitleColor = AppThemeLocals.colors(composer).getSecondaryTextValue();
             // Same 24 side padding as the heading, with 8 above so the subtitle sits close under
             // it.
             Modifier subtitlePadding = ComposeCalls.padding(SizeKt.wrapContentSize(modifier, Alignment.Companion.getCenter(), false), sidePadding, 8, sidePadding,
@@ -163,7 +164,7 @@ public final class CancelPaymentContent extends Lambda implements Function2 {
                 composer.updateRememberedValue(subtitleConstraint);
             }
             composer.endReplaceableGroup();
-            ComposeCalls.Text(subtitle, this.$this_constraintScope.constrainAs(subtitlePadding, containerRef, (Function1) subtitleConstraint), subtitleColor, 0L,
+            ComposeCalls.Text(subtitle, ComposeCalls.constrainAs(subtitlePadding, containerRef, (Function1) subtitleConstraint), subtitleColor, 0L,
                     null, null, null, 0L, null, ComposeCalls.TextAlign(5), 0L, 0, false, 0, null, subtitleStyle, composer, 0,
                     196608, 32248);
             String primaryTitle = StringResources_androidKt.stringResource(R.string.credit_payment_cancel_primaryButton_title, composer, 0);
@@ -177,7 +178,7 @@ public final class CancelPaymentContent extends Lambda implements Function2 {
                 composer.updateRememberedValue(primaryConstraint);
             }
             composer.endReplaceableGroup();
-            Modifier primaryModifier = this.$this_constraintScope.constrainAs(primaryPadding, secondaryRef, (Function1) primaryConstraint);
+            Modifier primaryModifier = ComposeCalls.constrainAs(primaryPadding, secondaryRef, (Function1) primaryConstraint);
             // The primary button's content receives the presenter and the cancel callback;
             // pressing it is what triggers the cancellation.
             u2.d_2.a(new CancelButtonContent(this.$presenter, primaryTitle, this.$onCancelPayment), primaryModifier, null,
@@ -203,7 +204,7 @@ public final class CancelPaymentContent extends Lambda implements Function2 {
             }
             composer.endReplaceableGroup();
             ComposeCalls.Text(secondaryTitle,
-                    this.$this_constraintScope.constrainAs(ComposeCalls.padding(SizeKt.fillMaxWidth(ComposeCalls.clickable(modifier, secondaryInteractionSource, null, false,
+                    ComposeCalls.constrainAs(ComposeCalls.padding(SizeKt.fillMaxWidth(ComposeCalls.clickable(modifier, secondaryInteractionSource, null, false,
                     null, (Function0) secondaryAction, 28), 1.0F), 0.0F, smallPadding, 0.0F, sidePadding, 5), buttonRef,
                     ConstraintBlock5.INSTANCE), secondaryColor, 0L, null, null, null, 0L, null, ComposeCalls.TextAlign(3), 0L, 0,
                     false, 0, null, secondaryStyle, composer, 0, 196608, 32248);

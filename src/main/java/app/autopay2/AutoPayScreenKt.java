@@ -129,7 +129,7 @@ public final class AutoPayScreenKt {
             isMinimumSelected.setValue(falseValue);
             isCustomSelected.setValue(Boolean.TRUE);
         }
-        Modifier fillMaxSize = SizeKt.f(Modifier.Companion);
+        Modifier fillMaxSize = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
         restartGroup.startReplaceableGroup(2073834885);
         app.ui.typography.AppColors surfaceColors = (app.ui.typography.AppColors) restartGroup.consume(localColors);
         restartGroup.endReplaceableGroup();
@@ -194,7 +194,7 @@ public final class AutoPayScreenKt {
         }
         // Full-screen surface painted with the theme's primary background colour. The two trailing
         // ints are the default and change masks the callee expects.
-        SurfaceKt.a(fillMaxSize, null, surfaceColors.a, 0L, null, 0.0F, calmenex.api.ComposeHelpers.p(restartGroup, -1944403726, new Content()), restartGroup, 1572870, 58);
+        ComposeCalls.Surface(fillMaxSize, null, surfaceColors.a, 0L, null, 0.0F, calmenex.api.ComposeHelpers.p(restartGroup, -1944403726, new Content()), restartGroup, 1572870, 58);
         ScopeUpdateScope updateScope = restartGroup.endRestartGroup();
         if (updateScope != null) {
             final class Restart extends Lambda implements Function2 {
@@ -230,7 +230,7 @@ public final class AutoPayScreenKt {
         if ((changed & 1) == 0 && restartGroup.getSkipping()) {
             restartGroup.skipToGroupEnd();
         } else {
-            Modifier fillMaxWidth = SizeKt.g(Modifier.Companion, 1.0F);
+            Modifier fillMaxWidth = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
             restartGroup.startReplaceableGroup(-492369756);
             Object rememberedSource = restartGroup.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
@@ -323,11 +323,11 @@ public final class AutoPayScreenKt {
                                 content.updateRememberedValue(tickConstraints);
                             }
                             content.endReplaceableGroup();
-                            ImageKt.a(tickPainter, "Next", x2.p_2.b(tickPadding, tickRef, (Function1) tickConstraints), null, null, 0.0F, null, content, 56, 120);
+                            ImageKt.a(tickPainter, "Next", ComposeCalls.constrainAs(tickPadding, tickRef, (Function1) tickConstraints), null, null, 0.0F, null, content, 56, 120);
                         }
                         content.endReplaceableGroup();
                         Modifier.Companion modifierCompanion = Modifier.Companion;
-                        Modifier wrapContent = SizeKt.o(modifierCompanion, null, 3);
+                        Modifier wrapContent = SizeKt.wrapContentSize(modifierCompanion, Alignment.Companion.getCenter(), false);
                         float topPadding = 20;
                         float startPadding;
                         float dividerStartPadding = startPadding = 24;
@@ -342,7 +342,7 @@ public final class AutoPayScreenKt {
                             content.updateRememberedValue(labelConstraints);
                         }
                         content.endReplaceableGroup();
-                        Modifier labelModifier = x2.p_2.b(labelPadding, labelRef, (Function1) labelConstraints);
+                        Modifier labelModifier = ComposeCalls.constrainAs(labelPadding, labelRef, (Function1) labelConstraints);
                         content.startReplaceableGroup(-483455358);
                         Arrangement.Vertical top = Arrangement.INSTANCE.getTop();
                         BiasAlignment.Horizontal start = Alignment.Companion.getStart();
@@ -378,7 +378,7 @@ public final class AutoPayScreenKt {
                         content.endReplaceableGroup();
                         long textColor = colors.y;
                         Function1 inspectorInfo = InspectableValueKt.getNoInspectorInfo();
-                        TextKt.c(label, new ui.layout.box.HorizontalAlignElement(start), textColor, 0L, null, null, null, 0L, null, new TextAlign(5), 0L, 0, false, 0, null,
+                        ComposeCalls.Text(label, new ui.layout.box.HorizontalAlignElement(start), textColor, 0L, null, null, null, 0L, null, ComposeCalls.TextAlign(5), 0L, 0, false, 0, null,
                                 textStyle, content, 0, 196608, 32248);
                         content.endReplaceableGroup();
                         content.endReplaceableGroup();
@@ -399,7 +399,7 @@ public final class AutoPayScreenKt {
                             content.updateRememberedValue(dividerConstraints);
                         }
                         content.endReplaceableGroup();
-                        DividerKt.a(x2.p_2.b(dividerPadding, dividerRef, (Function1) dividerConstraints), dividerColor, thickness, 0.0F, content, 384, 8);
+                        ComposeCalls.Divider(ComposeCalls.constrainAs(dividerPadding, dividerRef, (Function1) dividerConstraints), dividerColor, thickness, 0.0F, content, 384, 8);
                         // Must run after every child is constrained, because the hash only changes
                         // when the children register their helpers.
                         if (scope.b != previousHelpersHashCode) {
@@ -446,11 +446,11 @@ public final class AutoPayScreenKt {
         if (((i2 & 11) == 2) && r4.getSkipping()) {
             r4.skipToGroupEnd();
         } else {
-            Modifier fillMaxWidth = SizeKt.g(Modifier.Companion, 1.0F);
+            Modifier fillMaxWidth = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
             r4.startReplaceableGroup(2073834885);
             app.ui.typography.AppColors colors = (app.ui.typography.AppColors) r4.consume(app.ui.typography.AppThemeLocals.a);
             r4.endReplaceableGroup();
-            SurfaceKt.a(fillMaxWidth, null, colors.a, 0L, null, 0.0F, calmenex.api.ComposeHelpers.p(r4, 869930132, new TopBarContent(i2, onClose)), r4, 1572870, 58);
+            ComposeCalls.Surface(fillMaxWidth, null, colors.a, 0L, null, 0.0F, calmenex.api.ComposeHelpers.p(r4, 869930132, new TopBarContent(i2, onClose)), r4, 1572870, 58);
         }
         ScopeUpdateScope updateScope = r4.endRestartGroup();
         if (updateScope != null) {
@@ -468,7 +468,7 @@ public final class AutoPayScreenKt {
                                                 Composer composer,
                                                 int changed) {
         Composer restartGroup = composer.startRestartGroup(-453021806);
-        Modifier fillMaxWidth = SizeKt.g(Modifier.Companion, 1.0F);
+        Modifier fillMaxWidth = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
         restartGroup.startReplaceableGroup(-492369756);
         Object rememberedSource = restartGroup.rememberedValue();
         Object empty = Composer.Companion.getEmpty();
@@ -523,7 +523,7 @@ public final class AutoPayScreenKt {
         if ((changed & 1) == 0 && restartGroup.getSkipping()) {
             restartGroup.skipToGroupEnd();
         } else {
-            Modifier fillMaxWidth = SizeKt.g(Modifier.Companion, 1.0F);
+            Modifier fillMaxWidth = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
             restartGroup.startReplaceableGroup(-492369756);
             Object rememberedSource = restartGroup.rememberedValue();
             Object empty = Composer.Companion.getEmpty();

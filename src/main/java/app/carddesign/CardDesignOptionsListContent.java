@@ -11,7 +11,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.Color;
 
 /**
- * Restart lambda that calls renderSelectableCard again with the arguments it captured.
+ * Restart lambda that calls CardSelectionScreen.DesignOptionsGrid again with the arguments it captured.
  */
 public final class CardDesignOptionsListContent extends Lambda implements Function2 {
 	public final Modifier modifier;

@@ -22,7 +22,6 @@ import c0.a3;
 
 import co.draveza.consumer.R;
 
-import ui.layout.box.q1_2;
 
 import java.util.LinkedHashMap;
 import java.util.Locale;
@@ -37,7 +36,6 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import n0.b2_2;
 
 
 
@@ -68,6 +66,9 @@ import kotlin.collections.MapsKt;
 import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.foundation.layout.RowScope;
 
 /**
  * Composables for the language selection menu.
@@ -419,7 +420,7 @@ public final class LanguageMenu {
         float radius = 8;
         Modifier backgroundModifier = ComposeCalls.background(widthModifier, backgroundColor, ComposeCalls.RoundedCornerShape(radius));
         composerImpl.startReplaceableGroup(2073834885);
-        AppColors appColors = (AppColors) composerImpl.consume(AppThemeLocals.LocalAppColors);
+        AppColors appColors = (AppColors) composerImpl.consume(AppThemeLocals.localColors);
         composerImpl.endReplaceableGroup();
         final class DropdownContent extends Lambda implements Function3 {
             public DropdownContent() {
@@ -452,7 +453,7 @@ public final class LanguageMenu {
         ComposableLambda dropdownContentLambda = ComposableLambdaKt.composableLambda(composerImpl, 160203778, true, dropdownContent);
         AppColors color = appColors;
 
-        CustomDropdownMenuKt.CustomDropdownMenu(expanded, scrollState, toggleAction, b1.b_2.d(backgroundModifier, ComposeCalls.BorderStroke(1, color.outline), ComposeCalls.RoundedCornerShape(radius)), ah.f_2.e(24, radius), null, dropdownContentLambda, composerImpl, (changed & 14) | 1597440, 32);
+        CustomDropdownMenuKt.CustomDropdownMenu(expanded, scrollState, toggleAction, b1.b_2.d(backgroundModifier, ComposeCalls.BorderStroke(1, color.getBorderValue()), ComposeCalls.RoundedCornerShape(radius)), ah.f_2.e(24, radius), null, dropdownContentLambda, composerImpl, (changed & 14) | 1597440, 32);
         ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate != null) {
             final class LanguageRecompose extends Lambda implements Function2 {
@@ -512,15 +513,15 @@ public final class LanguageMenu {
         // rounded 1 dp outline. Padding is applied before the click modifier, so taps in the
         // padding do not toggle the menu.
         Modifier clickableModifier = ComposeCalls.clickable(ComposeCalls.padding(Modifier.Companion, 24, 0.0f, 24, 0.0f, 10), false, onClickAction, 7);
-        Modifier sizedModifier = ComposeCalls.height(q1_2.h(clickableModifier), 44);
+        Modifier sizedModifier = ComposeCalls.height(SizeKt.fillMaxWidth(clickableModifier, 1.0F), 44);
         composerImpl.startReplaceableGroup(2073834885);
-        AppColors appColors = (AppColors) composerImpl.consume(AppThemeLocals.LocalAppColors);
+        AppColors appColors = (AppColors) composerImpl.consume(AppThemeLocals.localColors);
         composerImpl.endReplaceableGroup();
-        Modifier backgroundModifier = ComposeCalls.background(sizedModifier, appColors.background);
+        Modifier backgroundModifier = ComposeCalls.background(sizedModifier, appColors.getBackgroundValue());
         composerImpl.startReplaceableGroup(2073834885);
-        AppColors appColors2 = (AppColors) composerImpl.consume(AppThemeLocals.LocalAppColors);
+        AppColors appColors2 = (AppColors) composerImpl.consume(AppThemeLocals.localColors);
         composerImpl.endReplaceableGroup();
-        Modifier borderModifier = b1.b_2.d(backgroundModifier, ComposeCalls.BorderStroke(1, appColors2.outline), ComposeCalls.RoundedCornerShape(8));
+        Modifier borderModifier = b1.b_2.d(backgroundModifier, ComposeCalls.BorderStroke(1, appColors2.getBorderValue()), ComposeCalls.RoundedCornerShape(8));
 
         Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
         Arrangement.HorizontalOrVertical horizontal = Arrangement.INSTANCE.getCenter();
@@ -556,7 +557,7 @@ public final class LanguageMenu {
         Painter languageIcon = PainterResources_androidKt.painterResource(R.drawable.ic_language, composerImpl, 0);
         // The icon gets an empty content description, so accessibility services skip it; the code
         // text beside it carries the meaning.
-        b2_2.a(languageIcon, "", null, textColor, composerImpl, ((changed << 6) & 7168) | 56, 4);
+        ComposeCalls.Icon(languageIcon, "", null, textColor, composerImpl, ((changed << 6) & 7168) | 56, 4);
         TypographyStyles.CodeText(1, 0, ((changed >> 6) & 14) | 432 | ((changed << 9) & 57344), 40, textColor, composerImpl, ComposeCalls.padding(Modifier.Companion, (float) 10.5, 0.0f, 0.0f, 0.0f, 14), null, text);
 
         a0.f_2.e(composerImpl, false, false, true, false);
@@ -592,13 +593,13 @@ public final class LanguageMenu {
 
         // The button has 16 dp right padding, fills the width, is 44 dp tall and uses the primary
         // color as its background.
-        Modifier filledModifier = q1_2.h(ComposeCalls.padding(Modifier.Companion, 0.0f, 0.0f, 16, 0.0f, 11));
+        Modifier filledModifier = SizeKt.fillMaxWidth(ComposeCalls.padding(Modifier.Companion, 0.0f, 0.0f, 16, 0.0f, 11), 1.0F);
         Modifier buttonModifier = ComposeCalls.height(filledModifier, 44);
 
         composerImpl.startReplaceableGroup(2073834885);
-        AppColors appColors = (AppColors) composerImpl.consume(AppThemeLocals.LocalAppColors);
+        AppColors appColors = (AppColors) composerImpl.consume(AppThemeLocals.localColors);
         composerImpl.endReplaceableGroup();
-        buttonModifier = ComposeCalls.background(buttonModifier, appColors.primary);
+        buttonModifier = ComposeCalls.background(buttonModifier, appColors.getPrimaryValue());
         Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
         Arrangement.Horizontal vertical = Arrangement.HorizontalOrVertical;
 
@@ -653,7 +654,7 @@ public final class LanguageMenu {
 
         // Only the inner wrapped row is clickable. The outer background area around it does not
         // open the menu.
-        Modifier clickableModifier = q1_2.o(ComposeCalls.clickable(Modifier.Companion, false, clickAction, 7), null, 3);
+        Modifier clickableModifier = SizeKt.wrapContentSize(ComposeCalls.clickable(Modifier.Companion, false, clickAction, 7), Alignment.Companion.getCenter(), false);
 
         composerImpl.startReplaceableGroup(693286680);
         MeasurePolicy measurePolicy2 = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), verticalAlignment, composerImpl, 0);
@@ -675,7 +676,7 @@ public final class LanguageMenu {
         composerImpl.disableReusing();
         unnamed.MiscComposeHelpers.invokeWithGroup(0, materializer2, com.google.android.libraries.places.api.model.a_2.f(composerImpl, measurePolicy2, ComposeUiNode.Companion.getSetMeasurePolicy(), composerImpl, density2, ComposeUiNode.Companion.getSetDensity(), composerImpl, layoutDirection2, ComposeUiNode.Companion.getSetLayoutDirection(), composerImpl, viewConfiguration2, ComposeUiNode.Companion.getSetViewConfiguration(), composerImpl), composerImpl, 2058660585, -678309503);
         Painter languageIcon = PainterResources_androidKt.painterResource(R.drawable.ic_language, composerImpl, 0);
-        b2_2.a(languageIcon, "", null, textColor, composerImpl, ((changed << 6) & 7168) | 56, 4);
+        ComposeCalls.Icon(languageIcon, "", null, textColor, composerImpl, ((changed << 6) & 7168) | 56, 4);
         TypographyStyles.CodeText(1, 0, ((changed >> 6) & 14) | 432 | ((changed << 9) & 57344), 40, textColor, composerImpl, ComposeCalls.padding(Modifier.Companion, (float) 10.5, 0.0f, 0.0f, 0.0f, 14), null, text);
 
         // The closing calls end the inner row first and then the outer one, mirroring the nested
@@ -770,11 +771,11 @@ public final class LanguageMenu {
             Modifier.Companion baseModifier = Modifier.Companion;
 
             composerImpl.startReplaceableGroup(2073834885);
-            AppColors appColors = (AppColors) composerImpl.consume(AppThemeLocals.LocalAppColors);
+            AppColors appColors = (AppColors) composerImpl.consume(AppThemeLocals.localColors);
             composerImpl.endReplaceableGroup();
-            long color = appColors.background;
+            long color = appColors.getBackgroundValue();
 
-            Modifier shapedModifier = q1_2.o(ComposeCalls.background(baseModifier, color, j1.e0_2.a), null, 3);
+            Modifier shapedModifier = SizeKt.wrapContentSize(ComposeCalls.background(baseModifier, color, RectangleShapeKt.getRectangleShape()), Alignment.Companion.getCenter(), false);
 
             Function0<Unit> toggle = clickAction;
 
@@ -785,7 +786,7 @@ public final class LanguageMenu {
 
                 @Override
                 public final Object invoke(Object obj, Object obj2, Object obj3) {
-                    f0.l1_2 dropdownItemScope = (f0.l1_2) obj;
+                    RowScope dropdownItemScope = (RowScope) obj;
                     Composer innerComposer = (Composer) obj2;
                     int intValue = ((Number) obj3).intValue();
                     Intrinsics.checkNotNullParameter(dropdownItemScope, "$this$DropdownMenuItem");
@@ -853,7 +854,7 @@ public final class LanguageMenu {
                             innerComposer.endReplaceableGroup();
                             long iconColor = merchantColors3.primary;
                             Modifier iconModifier = rowScope.b(ComposeCalls.padding(companion, 0.0f, 0.0f, 14, 0.0f, 11));
-                            b2_2.a(checkIcon, "", iconModifier, iconColor, innerComposer, 56, 0);
+                            ComposeCalls.Icon(checkIcon, "", iconModifier, iconColor, innerComposer, 56, 0);
                         }
                         j.a_2.b(innerComposer);
                     }

@@ -21,7 +21,6 @@ import app.ui.ActionItem;
 
 import co.draveza.consumer.R;
 
-import ui.layout.box.q1_2;
 
 
 import java.util.Locale;
@@ -35,7 +34,6 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import n0.k5_2;
 
 
 import kotlin.collections.MapsKt;
@@ -63,6 +61,8 @@ import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.lazy.LazyDslKt;
 import androidx.compose.foundation.lazy.LazyListScope;
+import androidx.compose.foundation.layout.SizeKt;
+import compose.ComposeCalls;
 
 /**
  * Compose screen helpers for picking an app language: a list of options, and a confirmation bottom
@@ -253,12 +253,12 @@ public final class LanguageMenuKt {
         Composer composerImpl = composer.startRestartGroup(-64483478);
         BottomSheetControllerState controller = BottomSheetControllerKt.rememberController(composerImpl);
         composerImpl.startReplaceableGroup(2073834885);
-        ProvidableCompositionLocal colorsLocal = AppThemeLocals.LocalAppColors;
+        ProvidableCompositionLocal colorsLocal = AppThemeLocals.localColors;
         AppColors appColors = (AppColors) composerImpl.consume(colorsLocal);
         composerImpl.endReplaceableGroup();
         // The sheet controller is tinted with the same background color as the surface.
         BottomSheetController.applyColor(controller, appColors.background);
-        Modifier surfaceModifier = q1_2.f(Modifier.Companion);
+        Modifier surfaceModifier = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
         composerImpl.startReplaceableGroup(2073834885);
         AppColors surfaceColors = (AppColors) composerImpl.consume(colorsLocal);
         composerImpl.endReplaceableGroup();
@@ -339,7 +339,7 @@ public final class LanguageMenuKt {
                 return Unit.INSTANCE;
             }
         }
-        k5_2.a(surfaceModifier, null, surfaceColors.background, 0L, null, 0.0f, ComposableLambdaKt.composableLambda(composerImpl, -1997071442, true, new LanguageMenu()), composerImpl, 1572870, 58);
+        ComposeCalls.Surface(surfaceModifier, null, surfaceColors.background, 0L, null, 0.0f, ComposableLambdaKt.composableLambda(composerImpl, -1997071442, true, new LanguageMenu()), composerImpl, 1572870, 58);
         ScopeUpdateScope restartScope = composerImpl.endRestartGroup();
         if (restartScope != null) {
             final class LanguageMenuRestart extends Lambda<Unit> implements Function2<Composer, Integer, Unit> {

@@ -9,7 +9,6 @@ import app.ui.CtaButtonKt;
 import co.draveza.consumer.R;
 
 import ui.layout.box.d_2;
-import ui.layout.box.q1_2;
 
 
 import kotlin.jvm.internal.Intrinsics;
@@ -53,6 +52,7 @@ import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.ui.graphics.Color;
+import androidx.compose.foundation.layout.SizeKt;
 
 
 
@@ -116,9 +116,9 @@ public final class ShippingWidget {
 				// replay the default is re-applied the same way.
 				actualModifier = Modifier.Companion;
 			}
-			Modifier fill = q1_2.h(actualModifier);
+			Modifier fill = SizeKt.fillMaxWidth(actualModifier, 1.0F);
 			composerImpl.startReplaceableGroup(2073834885);
-			AppColors appColors = (AppColors) composerImpl.consume(AppThemeLocals.LocalColors);
+			AppColors appColors = (AppColors) composerImpl.consume(AppThemeLocals.localColors);
 			composerImpl.endReplaceableGroup();
 			Modifier background = ComposeCalls.background(fill, appColors.surface, ComposeCalls.RoundedCornerShape(12));
 			Modifier paddingTopBottom = ComposeCalls.padding(background, 0.0f, 16, 1);
@@ -219,7 +219,7 @@ public final class ShippingWidget {
 			composerImpl.skipToGroupEnd();
 		} else {
 			Modifier.Companion modifierCompanion = Modifier.Companion;
-			Modifier modifier2 = ComposeCalls.padding(q1_2.g(modifierCompanion, 1.0f), 16, 0.0f, 2);
+			Modifier modifier2 = ComposeCalls.padding(SizeKt.fillMaxWidth(modifierCompanion, 1.0f), 16, 0.0f, 2);
 			Arrangement.HorizontalOrVertical arrangement = Arrangement.INSTANCE.getSpaceBetween();
 			Alignment.Vertical verticalAlignment = Alignment.Companion.getTop();
 			composerImpl.startReplaceableGroup(693286680);
@@ -320,7 +320,7 @@ public final class ShippingWidget {
 			if (modifierDefault != 0) {
 				actualModifier = Modifier.Companion;
 			}
-			Modifier headerModifier = q1_2.h(actualModifier);
+			Modifier headerModifier = SizeKt.fillMaxWidth(actualModifier, 1.0F);
 			Arrangement.HorizontalOrVertical horizontalArrangement = Arrangement.INSTANCE.getSpaceBetween();
 			composerImpl.startReplaceableGroup(693286680);
 			MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(horizontalArrangement, Alignment.Companion.getTop(), composerImpl, 0);
@@ -356,14 +356,14 @@ public final class ShippingWidget {
 				// recompositions replaces the group instead of mismatching slots.
 				composerImpl.startReplaceableGroup(-1872015957);
 				composerImpl.startReplaceableGroup(2073834885);
-				AppColors appColors = (AppColors) composerImpl.consume(AppThemeLocals.LocalColors);
+				AppColors appColors = (AppColors) composerImpl.consume(AppThemeLocals.localColors);
 				composerImpl.endReplaceableGroup();
 				j = appColors.textPrimary;
 				composerImpl.endReplaceableGroup();
 			} else {
 				composerImpl.startReplaceableGroup(-1872015910);
 				composerImpl.startReplaceableGroup(2073834885);
-				AppColors appColors = (AppColors) composerImpl.consume(AppThemeLocals.LocalColors);
+				AppColors appColors = (AppColors) composerImpl.consume(AppThemeLocals.localColors);
 				composerImpl.endReplaceableGroup();
 				j = appColors.textDisabled;
 				composerImpl.endReplaceableGroup();
@@ -374,14 +374,14 @@ public final class ShippingWidget {
 			if (progress >= 0.5f) {
 				composerImpl.startReplaceableGroup(-1872015726);
 				composerImpl.startReplaceableGroup(2073834885);
-				AppColors appColors = (AppColors) composerImpl.consume(AppThemeLocals.LocalColors);
+				AppColors appColors = (AppColors) composerImpl.consume(AppThemeLocals.localColors);
 				composerImpl.endReplaceableGroup();
 				j2 = appColors.textPrimary;
 				composerImpl.endReplaceableGroup();
 			} else {
 				composerImpl.startReplaceableGroup(-1872015679);
 				composerImpl.startReplaceableGroup(2073834885);
-				AppColors appColors = (AppColors) composerImpl.consume(AppThemeLocals.LocalColors);
+				AppColors appColors = (AppColors) composerImpl.consume(AppThemeLocals.localColors);
 				composerImpl.endReplaceableGroup();
 				j2 = appColors.textDisabled;
 				composerImpl.endReplaceableGroup();
@@ -392,14 +392,14 @@ public final class ShippingWidget {
 			if (progress >= 1.0f) {
 				composerImpl.startReplaceableGroup(-1872015495);
 				composerImpl.startReplaceableGroup(2073834885);
-				AppColors appColors = (AppColors) composerImpl.consume(AppThemeLocals.LocalColors);
+				AppColors appColors = (AppColors) composerImpl.consume(AppThemeLocals.localColors);
 				composerImpl.endReplaceableGroup();
 				j3 = appColors.textPrimary;
 				composerImpl.endReplaceableGroup();
 			} else {
 				composerImpl.startReplaceableGroup(-1872015448);
 				composerImpl.startReplaceableGroup(2073834885);
-				AppColors appColors = (AppColors) composerImpl.consume(AppThemeLocals.LocalColors);
+				AppColors appColors = (AppColors) composerImpl.consume(AppThemeLocals.localColors);
 				composerImpl.endReplaceableGroup();
 				j3 = appColors.textDisabled;
 				composerImpl.endReplaceableGroup();
@@ -518,23 +518,23 @@ public final class ShippingWidget {
 			if (uiState instanceof OrderStatus.InitStatus) {
 				composerImpl.startReplaceableGroup(-1299561816);
 				composerImpl.startReplaceableGroup(2073834885);
-				AppColors appColors = (AppColors) composerImpl.consume(AppThemeLocals.LocalColors);
+				AppColors appColors = (AppColors) composerImpl.consume(AppThemeLocals.localColors);
 				composerImpl.endReplaceableGroup();
 				long accent = appColors.onPrimary;
 				String buttonText = StringResources_androidKt.stringResource(R.string.shipping_widget_cta_order_card, composerImpl, 0);
 				// These masks remap `buttonState` (slot 2 → CtaButton slot 1) and `primaryColor`
 				// (slot 1 → slot 2) into the button's parameter positions. The matching callback
 				// slot is moved into the second `changed` word.
-				CtaButtonKt.CtaButton(null, buttonState, new Color(primaryColor), new Color(accent), 0L, buttonText, null, null, 0L, false, false, onOrderCardClick, composerImpl, ((dirty >> 3) & 112) | ((dirty << 3) & 896), (dirty >> 6) & 112, 2001);
+				CtaButtonKt.CtaButton(null, buttonState, ComposeCalls.Color(primaryColor), ComposeCalls.Color(accent), 0L, buttonText, null, null, 0L, false, false, onOrderCardClick, composerImpl, ((dirty >> 3) & 112) | ((dirty << 3) & 896), (dirty >> 6) & 112, 2001);
 				composerImpl.endReplaceableGroup();
 			} else if (uiState instanceof OrderStatus.ShippedStatus) {
 				composerImpl.startReplaceableGroup(-1299561452);
 				composerImpl.startReplaceableGroup(2073834885);
-				AppColors appColors = (AppColors) composerImpl.consume(AppThemeLocals.LocalColors);
+				AppColors appColors = (AppColors) composerImpl.consume(AppThemeLocals.localColors);
 				composerImpl.endReplaceableGroup();
 				long accent2 = appColors.onPrimary;
 				String buttonText2 = StringResources_androidKt.stringResource(R.string.shipping_widget_cta_activate_card, composerImpl, 0);
-				CtaButtonKt.CtaButton(null, buttonState, new Color(primaryColor), new Color(accent2), 0L, buttonText2, null, null, 0L, false, false, onActivateCardClick, composerImpl, ((dirty >> 3) & 112) | ((dirty << 3) & 896), (dirty >> 9) & 112, 2001);
+				CtaButtonKt.CtaButton(null, buttonState, ComposeCalls.Color(primaryColor), ComposeCalls.Color(accent2), 0L, buttonText2, null, null, 0L, false, false, onActivateCardClick, composerImpl, ((dirty >> 3) & 112) | ((dirty << 3) & 896), (dirty >> 9) & 112, 2001);
 				composerImpl.endReplaceableGroup();
 			} else if (uiState instanceof OrderStatus.NotReceivedStatus) {
 				composerImpl.startReplaceableGroup(-1299561078);
@@ -562,19 +562,19 @@ public final class ShippingWidget {
 				composerImpl.disableReusing();
 				unnamed.MiscComposeHelpers.invokeWithGroup(0, materializer2, com.google.android.libraries.places.api.model.a_2.f(composerImpl, columnMeasurePolicy, setMeasurePolicy, composerImpl, density2, setDensity, composerImpl, layoutDirection2, setLayoutDirection, composerImpl, viewConfiguration2, setViewConfiguration, composerImpl), composerImpl, 2058660585, -1163856341);
 				composerImpl.startReplaceableGroup(2073834885);
-				AppColors appColors = (AppColors) composerImpl.consume(AppThemeLocals.LocalColors);
+				AppColors appColors = (AppColors) composerImpl.consume(AppThemeLocals.localColors);
 				composerImpl.endReplaceableGroup();
 				long accent3 = appColors.onPrimary;
 				String buttonText3 = StringResources_androidKt.stringResource(R.string.shipping_widget_cta_activate_card, composerImpl, 0);
 				int buttonStateChanged = (dirty >> 3) & 112;
-				CtaButtonKt.CtaButton(null, buttonState, new Color(primaryColor), new Color(accent3), 0L, buttonText3, null, null, 0L, false, false, onActivateCardClick, composerImpl, buttonStateChanged | ((dirty << 3) & 896), (dirty >> 9) & 112, 2001);
-				long bgColor = j1.s_2.g;
+				CtaButtonKt.CtaButton(null, buttonState, ComposeCalls.Color(primaryColor), ComposeCalls.Color(accent3), 0L, buttonText3, null, null, 0L, false, false, onActivateCardClick, composerImpl, buttonStateChanged | ((dirty << 3) & 896), (dirty >> 9) & 112, 2001);
+				long bgColor = ComposeCalls.Transparent;
 				long buttonTextColor = primaryColor;
 				String neverReceivedText = StringResources_androidKt.stringResource(R.string.shipping_widget_cta_card_never_received, composerImpl, 0);
 				// The second button draws the primary colour on background `g`, an inverted look.
 				// The constant bits mark its literal arguments as static, and `defaults` 577
 				// differs from 2001 because more arguments are passed explicitly.
-				CtaButtonKt.CtaButton(null, buttonState, new Color(bgColor), new Color(buttonTextColor), bgColor, neverReceivedText, null, null, buttonTextColor, false, false, onCardNeverReceivedClick, composerImpl, buttonStateChanged | 12607872 | ((dirty << 6) & 7168) | ((dirty << 21) & 234881024), ((dirty >> 12) & 112) | 6, 577);
+				CtaButtonKt.CtaButton(null, buttonState, ComposeCalls.Color(bgColor), ComposeCalls.Color(buttonTextColor), bgColor, neverReceivedText, null, null, buttonTextColor, false, false, onCardNeverReceivedClick, composerImpl, buttonStateChanged | 12607872 | ((dirty << 6) & 7168) | ((dirty << 21) & 234881024), ((dirty >> 12) & 112) | 6, 577);
 				// The inner column and its group must be closed before the shared box close at the
 				// end, so these two extra ends only run in this branch.
 				a0.f_2.e(composerImpl, false, false, true, false);

@@ -26,7 +26,6 @@ import b0.k0_2;
 import co.draveza.consumer.R;
 
 
-import f2.x;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -39,7 +38,6 @@ import java.text.NumberFormat;
 import java.util.List;
 import java.util.Locale;
 
-import k2.p_2;
 
 import q0.f2_2;
 
@@ -71,6 +69,12 @@ import kotlin.collections.ArraysKt;
 import kotlin.text.StringsKt;
 import kotlin.collections.MapsKt;
 import compose.ComposeCalls;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.AnnotatedString;
+import androidx.compose.ui.text.font.Font;
+import androidx.compose.ui.text.font.FontFamily;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
 
 /**
  * One screen of the spend review flow. Each subclass supplies its bottom bar buttons, whether the
@@ -142,7 +146,7 @@ public abstract class TelraNiaItem {
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), density)) { composer.updateRememberedValue(density); composer.apply(density, ComposeUiNode.Companion.getSetDensity()); }
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), layoutDirection)) { composer.updateRememberedValue(layoutDirection); composer.apply(layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection()); }
             unnamed.MiscComposeHelpers.invokeWithGroup(0, materialize, unnamed.ComposeSlotHelper.createLayoutNode(composer, viewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration(), composer), composer, 2058660585, -1163856341);
-            f0.t_2 columnScope = f0.t_2.a;
+            ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
             composer.startReplaceableGroup(-492369756);
             Object it = composer.rememberedValue();
             // The visibility state is created once and kept by the composer across recompositions.
@@ -187,10 +191,10 @@ public abstract class TelraNiaItem {
                     Intrinsics.checkNotNullExpressionValue(formattedAmount, "formatter.format(this)");
                     long fontSize = androidx.compose.ui.unit.TextUnitKt.getSp(80);
                     long lineHeight = androidx.compose.ui.unit.TextUnitKt.getSp(80);
-                    k2.j_2[] fonts = {a5.f_2.f(R.font.gt_alpina_fine_extended_medium, null, 0, 14)};
-                    p_2 fontFamily = new p_2(ArraysKt.asList(fonts));
-                    k2.x fontWeight = new k2.x(500);
-                    x style = new x(0L, fontSize, fontWeight, null, fontFamily, 0L, null, null, lineHeight, 196569);
+                    Font[] fonts = {ComposeCalls.Font(R.font.gt_alpina_fine_extended_medium, null, 0, 14)};
+                    FontFamily fontFamily = new FontFamily(ArraysKt.asList(fonts));
+                    FontWeight fontWeight = new FontWeight(500);
+                    TextStyle style = ComposeCalls.TextStyle(0L, fontSize, fontWeight, null, fontFamily, 0L, null, null, lineHeight, 196569);
                     composer.startReplaceableGroup(2073834885);
                     AppColors appColors = (AppColors) composer.consume(AppThemeLocals.localColors);
                     composer.endReplaceableGroup();
@@ -281,7 +285,7 @@ public abstract class TelraNiaItem {
             composer.endReplaceableGroup();
             // Only the Welcome sub-header passes a text alignment value, so its alignment can
             // differ from the other screens.
-            f2_2.b(str, null, appColors.reviewTextDefault, 0L, null, null, null, 0L, null, new q2.h_2(3), 0L, 0, false, 0, null, AppTypography.reviewText, composer, 0, 196608, 32250);
+            f2_2.b(str, null, appColors.reviewTextDefault, 0L, null, null, null, 0L, null, ComposeCalls.TextAlign(3), 0L, 0, false, 0, null, AppTypography.reviewText, composer, 0, 196608, 32250);
             composer.endReplaceableGroup();
         } else if (this instanceof CashbackAmount) {
             composer.startReplaceableGroup(481952552);

@@ -43,6 +43,7 @@ import androidx.compose.ui.text.style.TextAlign;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.interaction.PressInteractionKt;
 import compose.ComposeCalls;
+import androidx.compose.foundation.layout.SizeKt;
 
 public final class ActionButton {
 
@@ -187,9 +188,9 @@ public final class ActionButton {
                 currentBorder = borderDefault != 0 ? null : contentPadding;
                 if ((defaults & 0x80) != 0) {
                     composerImpl.startReplaceableGroup(2073834885);
-                    AppColors defaultColors = (AppColors) composerImpl.consume(AppThemeLocals.LocalColors);
+                    AppColors defaultColors = (AppColors) composerImpl.consume(AppThemeLocals.localColors);
                     composerImpl.endReplaceableGroup();
-                    color = defaultColors.content;
+                    color = defaultColors.getTextValue();
                     dirty &= 0xfe3fffff;
                 }
                 if (showLoadingDefault != 0) {
@@ -207,9 +208,9 @@ public final class ActionButton {
             // content color. Each lookup sits in its own replaceable group.
             if (currentContainerColor == null) {
                 composerImpl.startReplaceableGroup(2073834885);
-                AppColors backgroundColors = (AppColors) composerImpl.consume(AppThemeLocals.LocalColors);
+                AppColors backgroundColors = (AppColors) composerImpl.consume(AppThemeLocals.localColors);
                 composerImpl.endReplaceableGroup();
-                backgroundColor = backgroundColors.buttonBackground;
+                backgroundColor = backgroundColors.getPrimaryValue();
             } else {
                 backgroundColor = currentContainerColor.value;
             }
@@ -218,9 +219,9 @@ public final class ActionButton {
             long borderColor;
             if (currentContentColor == null) {
                 composerImpl.startReplaceableGroup(2073834885);
-                AppColors borderColors = (AppColors) composerImpl.consume(AppThemeLocals.LocalColors);
+                AppColors borderColors = (AppColors) composerImpl.consume(AppThemeLocals.localColors);
                 composerImpl.endReplaceableGroup();
-                borderColor = borderColors.content;
+                borderColor = borderColors.getTextValue();
             } else {
                 borderColor = currentContentColor.value;
             }
@@ -230,7 +231,7 @@ public final class ActionButton {
             Object empty = Composer.Companion.getEmpty();
             // The interaction source is created on first composition and reused afterwards.
             // Recreating it would lose the pressed state.
-            Object pressedSource = pressedSourceSlot == empty ? a5.n_2.b(composerImpl) : pressedSourceSlot;
+            Object pressedSource = pressedSourceSlot == empty ? a0.f_2.b(composerImpl) : pressedSourceSlot;
             composerImpl.endReplaceableGroup();
             // A pressed or loading button shows a faded container color.
             long containerBackground = ((Boolean) PressInteractionKt.collectIsPressedAsState((MutableInteractionSource) pressedSource, composerImpl, 6).getValue()).booleanValue()
@@ -239,7 +240,7 @@ public final class ActionButton {
                     : backgroundColor;
             // Fills the width at a fixed height of 44, with a 1-unit border and a corner radius of
             // 24 shared by the border and the button shape.
-            Modifier sizedModifier = ComposeCalls.height(f0.q1_2.h(currentModifier), 44);
+            Modifier sizedModifier = ComposeCalls.height(SizeKt.fillMaxWidth(currentModifier, 1.0F), 44);
             float cornerRadius = 24;
             Modifier borderedModifier = b1.b_2.e(sizedModifier, 1, borderColor, RoundedCornerShapeKt.RoundedCornerShape(cornerRadius));
             RoundedCornerShape shape = RoundedCornerShapeKt.RoundedCornerShape(cornerRadius);
@@ -250,19 +251,19 @@ public final class ActionButton {
             boolean buttonEnabled = currentState != ActionState.Disabled;
             composerImpl.startReplaceableGroup(-1486410911);
             composerImpl.startReplaceableGroup(2073834885);
-            ProvidableCompositionLocal localColors = AppThemeLocals.LocalColors;
+            ProvidableCompositionLocal localColors = AppThemeLocals.localColors;
             AppColors themeColors = (AppColors) composerImpl.consume(localColors);
             composerImpl.endReplaceableGroup();
-            long disabledBackground = themeColors.disabledBackground;
+            long disabledBackground = themeColors.getDisabledValue();
             composerImpl.startReplaceableGroup(2073834885);
             AppColors disabledColors = (AppColors) composerImpl.consume(localColors);
             composerImpl.endReplaceableGroup();
             ButtonColors buttonColors = ButtonDefaults.buttonColors(containerBackground, borderColor, disabledBackground,
-                    disabledColors.disabledText, composerImpl, 32768, 0);
+                    disabledColors.getDisabledTextValue(), composerImpl, 32768, 0);
             composerImpl.endReplaceableGroup();
             composerImpl.startReplaceableGroup(-492369756);
             Object interactionSlot = composerImpl.rememberedValue();
-            Object interactionValue = interactionSlot == empty ? a5.n_2.b(composerImpl) : interactionSlot;
+            Object interactionValue = interactionSlot == empty ? a0.f_2.b(composerImpl) : interactionSlot;
             composerImpl.endReplaceableGroup();
             MutableInteractionSource interactionSource = (MutableInteractionSource) interactionValue;
             composerImpl.startReplaceableGroup(511388516);
@@ -311,8 +312,8 @@ public final class ActionButton {
                     if ((intValue & 81) == 16 && buttonComposer.getSkipping()) {
                         buttonComposer.skipToGroupEnd();
                     } else {
-                        Modifier boxModifier = f0.q1_2.f(Modifier.Companion);
-                        BiasAlignment center = Alignment.Companion.Center;
+                        Modifier boxModifier = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
+                        BiasAlignment center = Alignment.Companion.getCenter();
                         ActionState itemState = contentState;
                         boolean showIndicator = loadingVisible;
                         long labelColor = indicatorColor;
@@ -323,11 +324,11 @@ public final class ActionButton {
                         buttonComposer.startReplaceableGroup(733328855);
                         MeasurePolicy measurePolicy = BoxKt.rememberBoxMeasurePolicy(center, false, buttonComposer, 0);
                         buttonComposer.startReplaceableGroup(-1323940314);
-                        Density density = (Density) buttonComposer.consume(CompositionLocalsKt.LocalDensity);
-                        LayoutDirection layoutDirection = (LayoutDirection) buttonComposer.consume(CompositionLocalsKt.LocalLayoutDirection);
-                        ViewConfiguration viewConfiguration = (ViewConfiguration) buttonComposer.consume(CompositionLocalsKt.LocalViewConfiguration);
+                        Density density = (Density) buttonComposer.consume(CompositionLocalsKt.getLocalDensity());
+                        LayoutDirection layoutDirection = (LayoutDirection) buttonComposer.consume(CompositionLocalsKt.getLocalLayoutDirection());
+                        ViewConfiguration viewConfiguration = (ViewConfiguration) buttonComposer.consume(CompositionLocalsKt.getLocalViewConfiguration());
                         ComposeUiNode.Companion.getClass();
-                        Function0 constructor = ComposeUiNode.Companion.Constructor;
+                        Function0 constructor = ComposeUiNode.Companion.getConstructor();
                         kotlin.jvm.functions.Function3 materializer = LayoutKt.materializerOf(boxModifier);
                         if (!(buttonComposer.getApplier() instanceof Applier)) {
                             ComposablesKt.invalidApplier();
@@ -340,12 +341,12 @@ public final class ActionButton {
                             buttonComposer.useNode();
                         }
                         buttonComposer.disableReusing();
-                        if (buttonComposer.getInserting() || !Intrinsics.areEqual(buttonComposer.rememberedValue(), measurePolicy)) { buttonComposer.updateRememberedValue(measurePolicy); buttonComposer.apply(measurePolicy, ComposeUiNode.Companion.SetMeasurePolicy); }
-                        if (buttonComposer.getInserting() || !Intrinsics.areEqual(buttonComposer.rememberedValue(), density)) { buttonComposer.updateRememberedValue(density); buttonComposer.apply(density, ComposeUiNode.Companion.SetDensity); }
-                        if (buttonComposer.getInserting() || !Intrinsics.areEqual(buttonComposer.rememberedValue(), layoutDirection)) { buttonComposer.updateRememberedValue(layoutDirection); buttonComposer.apply(layoutDirection, ComposeUiNode.Companion.SetLayoutDirection); }
+                        if (buttonComposer.getInserting() || !Intrinsics.areEqual(buttonComposer.rememberedValue(), measurePolicy)) { buttonComposer.updateRememberedValue(measurePolicy); buttonComposer.apply(measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy()); }
+                        if (buttonComposer.getInserting() || !Intrinsics.areEqual(buttonComposer.rememberedValue(), density)) { buttonComposer.updateRememberedValue(density); buttonComposer.apply(density, ComposeUiNode.Companion.getSetDensity()); }
+                        if (buttonComposer.getInserting() || !Intrinsics.areEqual(buttonComposer.rememberedValue(), layoutDirection)) { buttonComposer.updateRememberedValue(layoutDirection); buttonComposer.apply(layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection()); }
                         unnamed.MiscComposeHelpers.invokeMaterializer(0, materializer,
                                 unnamed.ComposeSlotHelper.createLayoutNode(buttonComposer, viewConfiguration,
-                                        ComposeUiNode.Companion.SetViewConfiguration, buttonComposer),
+                                        ComposeUiNode.Companion.getSetViewConfiguration(), buttonComposer),
                                 buttonComposer, 2058660585, -2137368960);
                         // Loading with showLoading shows a spinner in the border color instead of
                         // the label. Loading with showLoading false falls through to the enabled
@@ -357,18 +358,18 @@ public final class ActionButton {
                         } else if (itemState == ActionState.Disabled) {
                             buttonComposer.startReplaceableGroup(-1205987809);
                             buttonComposer.startReplaceableGroup(2073834885);
-                            AppColors textColors = (AppColors) buttonComposer.consume(AppThemeLocals.LocalColors);
+                            AppColors textColors = (AppColors) buttonComposer.consume(AppThemeLocals.localColors);
                             buttonComposer.endReplaceableGroup();
                             // Disabled text copies the style with the theme's disabled text color.
                             // Enabled text uses the color parameter.
-                            TextStyle disabledStyle = TextStyle.a(baseStyle, textColors.disabledText, 0L, null, null, 0L, null, 0L, 262142);
-                            TextKt.Text(labelText, null, 0L, 0L, null, null, null, 0L, null, new TextAlign(3), 0L, 0, false, 0, null,
+                            TextStyle disabledStyle = TextStyle.a(baseStyle, textColors.getDisabledTextValue(), 0L, null, null, 0L, null, 0L, 262142);
+                            ComposeCalls.Text(labelText, null, 0L, 0L, null, null, null, 0L, null, ComposeCalls.TextAlign(3), 0L, 0, false, 0, null,
                                     disabledStyle, buttonComposer, flags >> 12 & 0xe, 0, 32254);
                             buttonComposer.endReplaceableGroup();
                         } else {
                             buttonComposer.startReplaceableGroup(-1205987585);
                             TextStyle enabledStyle = TextStyle.a(baseStyle, enabledColor, 0L, null, null, 0L, null, 0L, 262142);
-                            TextKt.Text(labelText, null, 0L, 0L, null, null, null, 0L, null, new TextAlign(3), 0L, 0, false, 0, null,
+                            ComposeCalls.Text(labelText, null, 0L, 0L, null, null, null, 0L, null, ComposeCalls.TextAlign(3), 0L, 0, false, 0, null,
                                     enabledStyle, buttonComposer, flags >> 12 & 0xe, 0, 32254);
                             buttonComposer.endReplaceableGroup();
                         }
@@ -380,7 +381,7 @@ public final class ActionButton {
             // The border slot (0x380000) lines up with Button's border parameter. The other flag
             // bits mark fixed arguments as static.
             ButtonKt.Button((Function0) clickSlot, borderedModifier, buttonEnabled, interactionSource, elevation, shape,
-                    currentBorder, buttonColors, null, ComposableLambdaKt.composableLambda(composerImpl, -16143033, true, new ButtonContent()), composerImpl,
+                    currentBorder, buttonColors, null, (kotlin.jvm.functions.Function3) ComposableLambdaKt.composableLambda(composerImpl, -16143033, true, new ButtonContent()), composerImpl,
                     dirtyFlags & 0x380000 | 0x30000c00, 256);
             style = resolvedStyle;
         }

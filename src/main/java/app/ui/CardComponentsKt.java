@@ -154,12 +154,12 @@ public final class CardComponentsKt {
                 // and for the disabled container.
                 if ((defaultFlags & 0x20) != 0) {
                     c.startReplaceableGroup(2073834885);
-                    AppColors themeColors = (AppColors) c.consume(AppThemeLocals.LocalAppColors);
+                    AppColors themeColors = (AppColors) c.consume(AppThemeLocals.localColors);
                     c.endReplaceableGroup();
                     long containerColor = themeColors.cardBackground;
 
                     c.startReplaceableGroup(2073834885);
-                    AppColors disabledColors = (AppColors) c.consume(AppThemeLocals.LocalAppColors);
+                    AppColors disabledColors = (AppColors) c.consume(AppThemeLocals.localColors);
                     c.endReplaceableGroup();
 
                     resolvedColors = ah.f_2.r(containerColor, 0L, disabledColors.cardBackground, c, 0x8000, 10);
@@ -314,7 +314,7 @@ public final class CardComponentsKt {
             }
 
             CardColors defaultCardColors = ah.f_2.r(
-                    0L, 0L, j1.s_2.g, c, 0x8180, 11);
+                    0L, 0L, ComposeCalls.Transparent, c, 0x8180, 11);
 
             BorderStroke border = ComposeCalls.BorderStroke(1, color);
 

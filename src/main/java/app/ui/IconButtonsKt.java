@@ -18,6 +18,8 @@ import androidx.compose.ui.graphics.painter.Painter;
 import kotlin.NoWhenBranchMatchedException;
 import androidx.compose.foundation.interaction.MutableInteractionSource;
 import compose.ComposeCalls;
+import androidx.compose.foundation.Indication;
+import androidx.compose.foundation.IndicationKt;
 
 public final class IconButtonsKt {
     /**
@@ -45,9 +47,9 @@ public final class IconButtonsKt {
         int dirty;
         if ((defaults & 0x20) != 0) {
             composer.startReplaceableGroup(2073834885);
-            AppColors colors = (AppColors) composer.consume(AppThemeLocals.LocalAppColors);
+            AppColors colors = (AppColors) composer.consume(AppThemeLocals.localColors);
             composer.endReplaceableGroup();
-            iconColor = colors.content;
+            iconColor = colors.getTextValue();
             // After iconColor is replaced with the theme content color, its change slot is
             // cleared, because the caller's flag no longer describes this value.
             dirty = changed & ~0x70000;
@@ -77,7 +79,7 @@ public final class IconButtonsKt {
                 throw new NoWhenBranchMatchedException();
             }
             composer.startReplaceableGroup(2073834885);
-            AppColors disabledColors = (AppColors) composer.consume(AppThemeLocals.LocalAppColors);
+            AppColors disabledColors = (AppColors) composer.consume(AppThemeLocals.localColors);
             composer.endReplaceableGroup();
             tint = disabledColors.disabled;
         }
@@ -95,10 +97,10 @@ public final class IconButtonsKt {
             Object empty = Composer.Companion.getEmpty();
             // When nothing is remembered yet, a fresh interaction source is created here. It is
             // not stored into the slot.
-            Object source = cachedSource == empty ? a5.n_2.b(composer) : cachedSource;
+            Object source = cachedSource == empty ? a0.f_2.b(composer) : cachedSource;
             composer.endReplaceableGroup();
             MutableInteractionSource interactionSource = (MutableInteractionSource) source;
-            c0.n1_2 indication = (c0.n1_2) composer.consume(c0.p1_2.a_5);
+            Indication indication = (Indication) composer.consume(IndicationKt.getLocalIndication());
             composer.startReplaceableGroup(-492369756);
             Object cachedClickTime = composer.rememberedValue();
             if (cachedClickTime == empty) {
@@ -137,7 +139,7 @@ public final class IconButtonsKt {
 
         // Shifting by 15 moves the description's slot (bits 19-21) down into the second argument's
         // slot.
-        n0.b2_2.a(icon, contentDescription2, sizedModifier, tint, composer, dirty >> 15 & 0x70 | 8, 0);
+        ComposeCalls.Icon(icon, contentDescription2, sizedModifier, tint, composer, dirty >> 15 & 0x70 | 8, 0);
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             Modifier modifier3 = modifier2;

@@ -106,7 +106,7 @@ public final class ImageComposables {
             ViewConfiguration viewConfiguration = (ViewConfiguration) $composer.consume(CompositionLocalsKt.getLocalViewConfiguration());
             ComposeUiNode.Companion companion = ComposeUiNode.Companion;
             Function0 factory$iv = companion.getConstructor();
-            ComposableLambda materializerOf = LayoutKt.materializerOf(modifier);
+            kotlin.jvm.functions.Function3 materializerOf = LayoutKt.materializerOf(modifier);
             // Layout nodes need a UI applier; any other applier ends composition with an
             // exception.
             if (!($composer.getApplier() instanceof Applier)) {
@@ -202,7 +202,7 @@ public final class ImageComposables {
             Modifier conditional = (i & 1) != 0 ? Modifier.Companion : modifier2;
             Modifier modifierHeight = SizeKt.height(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), 210);
             $composer.startReplaceableGroup(2073834885);
-            Modifier modifierBackgroundColor = ComposeRuntime.backgroundColor(modifierHeight, ((AppColors) $composer.consume(AppThemeLocals.getLocalAppColors())).getSurface());
+            Modifier modifierBackgroundColor = ComposeRuntime.backgroundColor(modifierHeight, ((AppColors) $composer.consume(AppThemeLocals.localColors)).getSurface());
             $composer.endReplaceableGroup();
             // The caller's modifier is chained after the size and background, so it cannot undo
             // them without overriding later.

@@ -27,6 +27,8 @@ import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.ui.graphics.Color;
 import androidx.compose.foundation.interaction.MutableInteractionSource;
 import compose.ComposeCalls;
+import androidx.compose.foundation.Indication;
+import androidx.compose.foundation.IndicationKt;
 
 /**
  * Composable text button whose look and click handling depend on ActionState.
@@ -87,10 +89,10 @@ public final class StateButtonKt {
             // indicator.
             if (color == null) {
                 impl2.startReplaceableGroup(2073834885);
-                textColor = ((AppColors) impl2.consume(AppThemeLocals.LocalAppColors)).accent;
+                textColor = ((AppColors) impl2.consume(AppThemeLocals.localColors)).getPrimaryValue();
                 impl2.endReplaceableGroup();
             } else {
-                textColor = color.a;
+                textColor = ComposeCalls.colorValue(color);
             }
             impl2.endReplaceableGroup();
 
@@ -128,10 +130,10 @@ public final class StateButtonKt {
                     impl2.startReplaceableGroup(-492369756);
                     Object cachedSource = impl2.rememberedValue();
                     Object empty = Composer.Companion.getEmpty();
-                    Object source = cachedSource == empty ? a5.n_2.b(impl2) : cachedSource;
+                    Object source = cachedSource == empty ? a0.f_2.b(impl2) : cachedSource;
                     impl2.endReplaceableGroup();
                     MutableInteractionSource interactionSource = (MutableInteractionSource) source;
-                    c0.n1_2 indication = (c0.n1_2) impl2.consume(c0.p1_2.a_5);
+                    Indication indication = (Indication) impl2.consume(IndicationKt.getLocalIndication());
                     impl2.startReplaceableGroup(-492369756);
                     Object cachedTime = impl2.rememberedValue();
                     if (cachedTime == empty) {
@@ -162,7 +164,7 @@ public final class StateButtonKt {
                 case Disabled: {
                     impl2.startReplaceableGroup(1592246870);
                     impl2.startReplaceableGroup(2073834885);
-                    long disabledColor = ((AppColors) impl2.consume(AppThemeLocals.LocalAppColors)).disabledText;
+                    long disabledColor = ((AppColors) impl2.consume(AppThemeLocals.localColors)).getDisabledTextValue();
                     impl2.endReplaceableGroup();
                     // In the Disabled state no click modifier is set, so the disabled text cannot
                     // be clicked.

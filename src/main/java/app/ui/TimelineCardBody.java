@@ -113,13 +113,13 @@ public final class TimelineCardBody extends Lambda implements Function3 {
                 // colour.
                 q0.b0_2.a(painter, null,
                         ComposeCalls.padding(Modifier.Companion, 0.0F, 0.0F, 4, 0.0F, 11),
-                        accent != null ? accent.a : color,
+                        accent != null ? ComposeCalls.colorValue(accent) : color,
                         composer, 440, 0);
             }
             composer.endReplaceableGroup();
 
             // The text is limited to one line, and the label colour is merged into the style.
-            n0.v6_2.c(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 1, false, 2, null,
+            ComposeCalls.Text(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 1, false, 2, null,
                     TextStyle.a(textStyle, color, 0L, null, null, 0L, null, 0L, 262142),
                     composer, flags >> 3 & 0xe, 3120, 22526);
 

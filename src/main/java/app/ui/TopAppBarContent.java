@@ -149,7 +149,7 @@ public final class TopAppBarContent {
                 }
                 if ((defaults & 0x10) != 0) {
                     startRestartGroup.startReplaceableGroup(2073834885);
-                    AppColors colors = (AppColors) startRestartGroup.consume(AppThemeLocals.colors);
+                    AppColors colors = (AppColors) startRestartGroup.consume(AppThemeLocals.localColors);
                     startRestartGroup.endReplaceableGroup();
                     // The default background comes from the theme colors at call time, so it
                     // follows theme changes.
@@ -169,7 +169,7 @@ public final class TopAppBarContent {
                     {
                         startRestartGroup.startReplaceableGroup(383832360);
                         startRestartGroup.startReplaceableGroup(2073834885);
-                        AppColors colors = (AppColors) startRestartGroup.consume(AppThemeLocals.colors);
+                        AppColors colors = (AppColors) startRestartGroup.consume(AppThemeLocals.localColors);
                         startRestartGroup.endReplaceableGroup();
                         contentColor = colors.content;
                         startRestartGroup.endReplaceableGroup();
@@ -179,7 +179,7 @@ public final class TopAppBarContent {
                     {
                         startRestartGroup.startReplaceableGroup(383832426);
                         startRestartGroup.startReplaceableGroup(2073834885);
-                        AppColors colors = (AppColors) startRestartGroup.consume(AppThemeLocals.colors);
+                        AppColors colors = (AppColors) startRestartGroup.consume(AppThemeLocals.localColors);
                         startRestartGroup.endReplaceableGroup();
                         contentColor = colors.contentDisabled;
                         startRestartGroup.endReplaceableGroup();
@@ -268,7 +268,7 @@ public final class TopAppBarContent {
                             iconComposer.skipToGroupEnd();
                         } else {
                             // The back icon uses the same tint as the state color chosen above.
-                            IconKt.Icon(PainterResources_androidKt.painterResource(co.draveza.consumer.R.drawable.ic_back, iconComposer, 0),
+                            ComposeCalls.Icon(PainterResources_androidKt.painterResource(co.draveza.consumer.R.drawable.ic_back, iconComposer, 0),
                                     "Back", null, tint, iconComposer, 56, 4);
                         }
                         return Unit.INSTANCE;
@@ -287,7 +287,7 @@ public final class TopAppBarContent {
                 closeTint = tint;
             } else {
                 startRestartGroup.startReplaceableGroup(2073834885);
-                AppColors colors = (AppColors) startRestartGroup.consume(AppThemeLocals.colors);
+                AppColors colors = (AppColors) startRestartGroup.consume(AppThemeLocals.localColors);
                 startRestartGroup.endReplaceableGroup();
                 // The title always uses the enabled content color, even when the bar is disabled.
                 long titleColor = colors.content;
@@ -334,7 +334,7 @@ public final class TopAppBarContent {
                         if ((((Number) o3).intValue() & 0xb) == 2 && iconComposer.getSkipping()) {
                             iconComposer.skipToGroupEnd();
                         } else {
-                            IconKt.Icon(PainterResources_androidKt.painterResource(co.draveza.consumer.R.drawable.ic_close, iconComposer, 0),
+                            ComposeCalls.Icon(PainterResources_androidKt.painterResource(co.draveza.consumer.R.drawable.ic_close, iconComposer, 0),
                                     "Close", null, iconTint, iconComposer, 56, 4);
                         }
                         return Unit.INSTANCE;

@@ -48,7 +48,7 @@ public final class RewardsEduScreen extends Lambda implements Function2 {
         if ((((Number) obj2).intValue() & 0xb) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            ActionItem.renderActionItem(a5.f_2.v(Modifier.Companion, "actionBar"), null, this.$onBack, null, false, 0L, null, composer,
+            ActionItem.renderActionItem(androidx.compose.ui.layout.LayoutIdKt.layoutId(Modifier.Companion, "actionBar"), null, this.$onBack, null, false, 0L, null, composer,
                     this.$changed << 3 & 0x380 | 0x6000, 106);
             RewardsEduScreens.MerchantCardList(this.$state.rewardsEDUItems, this.$pagerState, composer, 8);
             // Replaceable groups with fixed keys wrap each conditional branch, so adding or
@@ -66,7 +66,7 @@ public final class RewardsEduScreen extends Lambda implements Function2 {
                     composer.startReplaceableGroup(2073834885);
                     AppColors appColors = (AppColors) composer.consume(AppThemeLocals.localColors);
                     composer.endReplaceableGroup();
-                    activeColor = appColors.primary;
+                    activeColor = appColors.getPrimaryValue();
                 } else {
                     // Color.parseColor throws on an invalid color string, so a malformed
                     // backgroundColor crashes composition.
@@ -85,7 +85,7 @@ public final class RewardsEduScreen extends Lambda implements Function2 {
                 composer.startReplaceableGroup(2073834885);
                 AppColors appColors = (AppColors) composer.consume(AppThemeLocals.localColors);
                 composer.endReplaceableGroup();
-                buttonColor = appColors.primary;
+                buttonColor = appColors.getPrimaryValue();
             } else {
                 buttonColor = ColorKt.Color(Color.parseColor(this.$state.backgroundColor));
             }
@@ -97,7 +97,7 @@ public final class RewardsEduScreen extends Lambda implements Function2 {
                 composer.startReplaceableGroup(2073834885);
                 AppColors appColors = (AppColors) composer.consume(AppThemeLocals.localColors);
                 composer.endReplaceableGroup();
-                textColor = appColors.onPrimary;
+                textColor = appColors.getOnPrimaryValue();
             } else {
                 textColor = ColorKt.Color(Color.parseColor(this.$state.backgroundColor));
             }
