@@ -286,6 +286,7 @@ fun ModalBottomSheetLayout(sheetContent: @Composable androidx.compose.foundation
                            sheetShape: Shape, scrimColor: Long, content: @Composable () -> Unit) =
     androidx.compose.material.ModalBottomSheetLayout(sheetContent, modifier ?: Modifier, sheetState, sheetShape = sheetShape, scrimColor = Color(scrimColor.toULong()), content = content)
 
+
 /** The clickable material Surface: raw colours, elevation in dp; the mask numbers the parameters from onClick 0. */
 @OptIn(androidx.compose.material.ExperimentalMaterialApi::class)
 @Composable
