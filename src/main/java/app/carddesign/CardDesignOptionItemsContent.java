@@ -66,7 +66,7 @@ public final class CardDesignOptionItemsContent extends Lambda implements Functi
 				Function1<DesignOption, Unit> onOptionSelected = this.onOptionSelected;
 				Color color = this.color;
 				// The captured change flags are shifted into the argument slots expected by
-				// renderDesignOption.
+				// DesignOptionCard.
 				int shiftedChanged = changed << 6;
 				CardSelectionScreen.DesignOptionCard(itemModifier, request, null, isSelected, designOption, onOptionSelected, color, $composer, 0x380000 & shiftedChanged | (0x8040 | 0x70000 & shiftedChanged), 4);
 			}
