@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 import app.core.result.Resource;
-import resource.Status2;
+import app.core.result.Status2;
 
 /**
  * Handles a card result: success shows a message, error opens the error screen, other statuses do

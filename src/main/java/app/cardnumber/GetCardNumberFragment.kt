@@ -56,6 +56,9 @@ internal class GetCardNumberFragment : BaseFragment() {
         }
     }
 
+    /** A failed request for a new number opens the full-screen error for its code and message. */
+    fun moveToErrorScreen(code: String, message: String, tag: String) = showGenericError(code, message, tag)
+
     override fun onCreateView(
         inflater: LayoutInflater,
         container: ViewGroup?,

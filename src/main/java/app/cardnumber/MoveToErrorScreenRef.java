@@ -22,7 +22,7 @@ public final class MoveToErrorScreenRef extends FunctionReferenceImpl implements
     @Override
     public final Object invoke(Object object, Object object2, Object object3) {
         // All three arguments must be non-null; a null one throws before the fragment is called.
-        ParamChecks.checkParameters((String) object, "p0", (String) object2, "p1", (String) object3, "p2");
+        ParamChecks.checkParams((String) object, "p0", (String) object2, "p1", (String) object3, "p2");
         ((GetCardNumberFragment) this.receiver).moveToErrorScreen((String) object, (String) object2,
                 (String) object3);
         return Unit.INSTANCE;
