@@ -22,7 +22,6 @@ import app.rewards.ResultUtils;
 
 import runtime.ComposerSupport;
 
-import style.TextStyleHolder;
 
 
 import app.ui.typography.AppColors;
@@ -53,6 +52,7 @@ import androidx.compose.material.TextKt;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.runtime.ComposablesKt;
+import compose.ComposeCalls;
 
 /**
  * Content lambda for the pay-later button: a full-width centered box holding one label whose color
@@ -90,8 +90,8 @@ public final class PayLaterButtonContent extends Lambda implements Function2 {
             LayoutDirection layoutDirection = (LayoutDirection) composer.consume(CompositionLocalsKt.getLocalLayoutDirection());
             ViewConfiguration viewConfiguration = (ViewConfiguration) composer.consume(CompositionLocalsKt.getLocalViewConfiguration());
             ComposeUiNode.Companion.getClass();
-            var nodeConstructor = ComposeUiNode.Companion.Constructor;
-            ComposableLambda materializer = LayoutKt.materializerOf(productCardModifier);
+            var nodeConstructor = ComposeUiNode.Companion.getConstructor();
+            kotlin.jvm.functions.Function3 materializer = LayoutKt.materializerOf(productCardModifier);
             // Layout nodes can only be emitted through a UI applier; any other applier aborts
             // composition here.
             if (!(composer.getApplier() instanceof Applier)) {
@@ -107,13 +107,13 @@ public final class PayLaterButtonContent extends Lambda implements Function2 {
                 composer.useNode();
             }
             composer.disableReusing();
-            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), measurePolicy)) { composer.updateRememberedValue(measurePolicy); composer.apply(measurePolicy, ComposeUiNode.Companion.SetMeasurePolicy); }
-            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), density)) { composer.updateRememberedValue(density); composer.apply(density, ComposeUiNode.Companion.SetDensity); }
-            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), layoutDirection)) { composer.updateRememberedValue(layoutDirection); composer.apply(layoutDirection, ComposeUiNode.Companion.SetLayoutDirection); }
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), measurePolicy)) { composer.updateRememberedValue(measurePolicy); composer.apply(measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy()); }
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), density)) { composer.updateRememberedValue(density); composer.apply(density, ComposeUiNode.Companion.getSetDensity()); }
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), layoutDirection)) { composer.updateRememberedValue(layoutDirection); composer.apply(layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection()); }
             MiscComposeHelpers.invokeWithGroup(
                     0,
                     materializer,
-                    ComposeSlotHelper.createLayoutNode(composer, viewConfiguration, ComposeUiNode.Companion.SetViewConfiguration, composer),
+                    ComposeSlotHelper.createLayoutNode(composer, viewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration(), composer),
                     composer,
                     2058660585,
                     -2137368960
@@ -132,13 +132,13 @@ public final class PayLaterButtonContent extends Lambda implements Function2 {
             // color to make the label look inactive.
             if (payLaterButtonLoading) {
                 composer.startReplaceableGroup(2073834885);
-                AppColors colors = (AppColors) composer.consume(AppThemeLocals.LocalAppColors);
+                AppColors colors = (AppColors) composer.consume(AppThemeLocals.localColors);
                 composer.endReplaceableGroup();
-                creditPaySuccessColor = colors.secondaryText;
+                creditPaySuccessColor = colors.getSecondaryTextValue();
             }
             composer.endReplaceableGroup();
 
-            TextKt.Text(creditPayButtonLabel, null, creditPaySuccessColor, 0L, null, null, null, 0L, null, new TextStyleHolder(3), 0L, 0, false, 0, null, creditPayButtonStyle, composer, 0, 196608,
+            ComposeCalls.Text(creditPayButtonLabel, null, creditPaySuccessColor, 0L, null, null, null, 0L, null, ComposeCalls.TextAlign(3), 0L, 0, false, 0, null, creditPayButtonStyle, composer, 0, 196608,
                     32250);
             LayoutGroups.endLayout(composer);
         }

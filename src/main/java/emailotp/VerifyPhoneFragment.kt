@@ -12,12 +12,10 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
-import androidx.navigation.findNavController
 import api.request.ResendOtpRequest
 import api.request.UpdateOtpVerificationRequest
 import api.response.ErrorResponse
 import api.response.RewardInfoResponse
-import api.response.UpdateOtpResponse
 import app.base.AppTaskRunnable
 import app.binding.FragmentOtpEntryBinding
 import app.events.OnCompleteListener2
@@ -93,6 +91,13 @@ class VerifyPhoneFragment : BaseFragment(), View.OnClickListener,
         if (::binding.isInitialized) binding.resendText.isEnabled = true
     }
 
+    /** Hides the progress overlay (skipped once detached). */
+    private fun hideError() {
+        if (!isDetached && context != null) progressBinding.progressLayout.visibility = View.GONE
+    }
+
+    fun hideKeyboard() = ActivityHelper.hideKeyboard(requireActivity())
+
     override fun onRetry() {
         // Completion is only reported while the progress overlay is hidden, so a retry during a
         // running request does nothing.
@@ -160,40 +165,7 @@ class VerifyPhoneFragment : BaseFragment(), View.OnClickListener,
             if (isOnline) {
 
                 otpEntryViewModel.updatePhoneUsingOtp(UpdateOtpVerificationRequest(otp))
-                    .observe(this, Observer {
-                        when (it?.status) {
-                            Status.SUCCESS -> {
-                                setupOTPTimerValues()
-                                if (it.data != null) {
-                                    val payload = it.data
-                                    if (payload is UpdateOtpResponse) {
-                                        // Statuses other than the three listed leave the screen
-                                        // unchanged.
-                                        if (payload.status == "otp_verified") {
-                                            val action =
-                                                VerifyPhoneFragmentDirections.actionVerifyPhoneFragmentToPromptFragment(
-                                                    mPhone,
-                                                    flowType
-                                                )
-                                            val navController = view?.findNavController()
-                                            navController?.navigate(action)
-                                        } else if (payload.status == "code_expired") {
-                                            showCodeResent(this@VerifyPhoneFragment)
-                                        } else if (payload.status == "invalid_code") {
-                                            showInvalidCodeError(this@VerifyPhoneFragment)
-                                        }
-                                    }
-                                }
-                            }
-                            Status.ERROR -> {
-                                setupOTPTimerValues()
-                            }
-                            Status.LOADING -> {
-                            }
-                            else -> {
-                            }
-                        }
-                    })
+                    .observe(this, Observer { PhoneUpdateResultObserver(this).invoke(it) })
 
             } else {
                 Handler(Looper.getMainLooper()).postDelayed(Runnable
@@ -245,7 +217,7 @@ class VerifyPhoneFragment : BaseFragment(), View.OnClickListener,
 
     }
 
-    private fun showInvalidCodeError(verifyPhoneFragment: VerifyPhoneFragment) {
+    fun showInvalidCodeError(verifyPhoneFragment: VerifyPhoneFragment = this) {
         OtpInputController.instance?.clearAll()
         OtpInputController.instance?.clearActivated()
         binding.titleText.text =
@@ -587,12 +559,7 @@ class VerifyPhoneFragment : BaseFragment(), View.OnClickListener,
                                     Handler(Looper.getMainLooper()).post {
                                         setupOTPTimerValues()
 
-                                        val childRouter =
-                                            (requireActivity() as EnterPhoneActivity).childRouter
-                                        childRouter?.replace(
-                                            Screen(PROMPT_FRAGMENT_TAG),
-                                            ReplaceTransition()
-                                        )
+                                        otpEntryViewModel.onContinue?.invoke(productUUID, constantUuid)
                                     }
 
                                 } catch (exception: java.lang.Exception) {
@@ -608,12 +575,7 @@ class VerifyPhoneFragment : BaseFragment(), View.OnClickListener,
                                     Handler(Looper.getMainLooper()).post(Runnable {
                                         setupOTPTimerValues()
 
-                                        val childRouter =
-                                            (requireActivity() as EnterPhoneActivity).childRouter
-                                        childRouter?.replace(
-                                            Screen(PROMPT_FRAGMENT_TAG),
-                                            ReplaceTransition()
-                                        )
+                                        otpEntryViewModel.onRemove?.invoke(productUUID)
                                     })
 
                                 } catch (exception: java.lang.Exception) {

@@ -21,7 +21,6 @@ import kotlin.Unit;
 
 import java.util.List;
 
-import n0.v6_2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.Modifier;
@@ -34,6 +33,14 @@ import kotlin.text.StringsKt;
 import androidx.compose.foundation.interaction.MutableInteractionSource;
 import androidx.compose.foundation.ImageKt;
 import compose.ComposeCalls;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.text.AnnotatedString;
+import androidx.compose.ui.text.SpanStyle;
+import androidx.compose.ui.text.font.FontFamily;
+import androidx.compose.ui.text.font.FontWeight;
+import android.graphics.PorterDuff;
+import androidx.compose.ui.graphics.AndroidColorFilter_androidKt;
 
 /**
  * Lays out the date picker sheet: back and close icons, title, calendar, note, scheduled-payment
@@ -86,9 +93,9 @@ public final class ToolbarContent extends Lambda implements Function2 {
             if (sdkInt >= 29) {
                 backFilter = j1.k_2.a.a(backTint, 5);
             } else {
-                backFilter = new PorterDuffColorFilter(o2_2.N0(backTint), j1.a_2.b(5));
+                backFilter = new PorterDuffColorFilter(o2_2.N0(backTint), PorterDuff.Mode.SRC_IN);
             }
-            j1.t_2 backColorFilter = new j1.t_2(backFilter);
+            androidx.compose.ui.graphics.ColorFilter backColorFilter = AndroidColorFilter_androidKt.asComposeColorFilter(backFilter);
             Modifier.Companion companion = Modifier.Companion;
             float iconSize = 20;
             Modifier backSized = ComposeCalls.padding(companion, iconSize);
@@ -110,7 +117,7 @@ public final class ToolbarContent extends Lambda implements Function2 {
                 composer.updateRememberedValue(backConstraints);
             }
             composer.endReplaceableGroup();
-            ImageKt.Image(backPainter, "Back", ConstraintLayoutScope.constrainAs(backClickable, backRef, (Function1) backConstraints), null, null, 0.0f, backColorFilter, composer, 56, 56);
+            ImageKt.Image(backPainter, "Back", ComposeCalls.constrainAs(backClickable, backRef, (Function1) backConstraints), null, null, 0.0f, backColorFilter, composer, 56, 56);
 
             Painter closePainter = PainterResources_androidKt.painterResource(co.draveza.consumer.R.drawable.ic_close, composer, 0);
             long closeTint = ActivityHelper.colors(composer).textPrimary;
@@ -118,9 +125,9 @@ public final class ToolbarContent extends Lambda implements Function2 {
             if (sdkInt >= 29) {
                 closeFilter = j1.k_2.a.a(closeTint, 5);
             } else {
-                closeFilter = new PorterDuffColorFilter(o2_2.N0(closeTint), j1.a_2.b(5));
+                closeFilter = new PorterDuffColorFilter(o2_2.N0(closeTint), PorterDuff.Mode.SRC_IN);
             }
-            j1.t_2 closeColorFilter = new j1.t_2(closeFilter);
+            androidx.compose.ui.graphics.ColorFilter closeColorFilter = AndroidColorFilter_androidKt.asComposeColorFilter(closeFilter);
             Modifier closeSized = ComposeCalls.padding(companion, iconSize);
             composer.startReplaceableGroup(-492369756);
             Object rememberedCloseSource = composer.rememberedValue();
@@ -136,7 +143,7 @@ public final class ToolbarContent extends Lambda implements Function2 {
                 composer.updateRememberedValue(closeConstraints);
             }
             composer.endReplaceableGroup();
-            ImageKt.Image(closePainter, "Close", ConstraintLayoutScope.constrainAs(closeClickable, closeRef, (Function1) closeConstraints), null, null, 0.0f, closeColorFilter, composer, 56, 56);
+            ImageKt.Image(closePainter, "Close", ComposeCalls.constrainAs(closeClickable, closeRef, (Function1) closeConstraints), null, null, 0.0f, closeColorFilter, composer, 56, 56);
 
             String str;
             // With no saved date the placeholder title is shown instead of a formatted date.
@@ -149,9 +156,9 @@ public final class ToolbarContent extends Lambda implements Function2 {
             }
             TextStyle textStyle = TypographyStyles.headlineLarge;
             long titleColor = ActivityHelper.colors(composer).textPrimary;
-            v6_2.c(str, ConstraintLayoutScope.constrainAs(companion, titleRef, ConstrainMainLayout.INSTANCE), titleColor, 0L, null, null, null, 0L, null, new q2.h_2(3), 0L, 0, false, 0, null, textStyle, composer, 0, 196608, 32248);
+            ComposeCalls.Text(str, ComposeCalls.constrainAs(companion, titleRef, ConstrainMainLayout.INSTANCE), titleColor, 0L, null, null, null, 0L, null, ComposeCalls.TextAlign(3), 0L, 0, false, 0, null, textStyle, composer, 0, 196608, 32248);
 
-            Modifier wrapped = f0.q1_2.o(companion, null, 3);
+            Modifier wrapped = SizeKt.wrapContentSize(companion, Alignment.Companion.getCenter(), false);
             float horizontalPadding = 24;
             Modifier pickerPadded = ComposeCalls.padding(wrapped, horizontalPadding, 0.0f, horizontalPadding, 10, 2);
             composer.startReplaceableGroup(511388516);
@@ -162,7 +169,7 @@ public final class ToolbarContent extends Lambda implements Function2 {
                 composer.updateRememberedValue(pickerConstraints);
             }
             composer.endReplaceableGroup();
-            Modifier pickerModifier = ConstraintLayoutScope.constrainAs(pickerPadded, pickerRef, (Function1) pickerConstraints);
+            Modifier pickerModifier = ComposeCalls.constrainAs(pickerPadded, pickerRef, (Function1) pickerConstraints);
             u2.d_2.a(new DatePickerFactory(this.viewModel, this.selectedDate), pickerModifier, null, composer, 0, 4);
 
             // The note always formats selectedIndex, even when it is 0.
@@ -177,20 +184,20 @@ public final class ToolbarContent extends Lambda implements Function2 {
                 composer.updateRememberedValue(noteConstraints);
             }
             composer.endReplaceableGroup();
-            v6_2.c(noteText, ConstraintLayoutScope.constrainAs(companion, noteRef, (Function1) noteConstraints), noteColor, 0L, null, null, null, 0L, null, new q2.h_2(3), 0L, 0, false, 0, null, textStyle2, composer, 0, 196608, 32248);
+            ComposeCalls.Text(noteText, ComposeCalls.constrainAs(companion, noteRef, (Function1) noteConstraints), noteColor, 0L, null, null, null, 0L, null, ComposeCalls.TextAlign(3), 0L, 0, false, 0, null, textStyle2, composer, 0, 196608, 32248);
 
             String scheduledText = ResultUtils.formatStringResource(co.draveza.consumer.R.string.payments_oneTimePayment_datePicker_scheduled_payment, new Object[]{DateAndBiometricUtil.getMonthDateFromSeconds(DatePickerKt.currentCount(this.selectedDate))}, composer);
             // Finds where the date text starts in the sentence so the bold style begins there; the
             // span runs to the end of the string.
             int highlightStart = StringsKt.indexOf(scheduledText, DateAndBiometricUtil.getMonthDateFromSeconds(DatePickerKt.currentCount(this.selectedDate)), 0, false);
-            k2.p_2 fontFamily = FontStyles.fontFamily;
-            k2.x fontWeight = FontStyles.emphasisWeight;
+            FontFamily fontFamily = FontStyles.fontFamily;
+            FontWeight fontWeight = FontStyles.emphasisWeight;
             long highlightColor = ActivityHelper.colors(composer).textPrimary;
-            f2.r_2 highlightStyle = new f2.r_2(highlightColor, 0L, fontWeight, null, null, fontFamily, null, 0L, null, null, null, 0L, null, null, 16346);
+            SpanStyle highlightStyle = ComposeCalls.SpanStyle(highlightColor, 0L, fontWeight, null, null, fontFamily, null, 0L, null, null, null, 0L, null, null, 16346);
             int length = scheduledText.length();
             // Highlights the selected date inside the scheduled payment sentence
-            List spans = androidx.compose.ui.platform.y_2.V(new f2.b_2.b_3<>(highlightStart, length, highlightStyle));
-            f2.b_2 annotatedText = new f2.b_2(scheduledText, spans, 4);
+            List spans = androidx.compose.ui.platform.y_2.V(new AnnotatedString.Range<>(highlightStart, length, highlightStyle));
+            AnnotatedString annotatedText = new f2.b_2(scheduledText, spans, 4);
             long scheduledColor = ActivityHelper.colors(composer).textSecondary;
             Modifier scheduledPadded = ComposeCalls.padding(companion, horizontalPadding, 0.0f, 0.0f, 16, 6);
             composer.startReplaceableGroup(1157296644);
@@ -201,10 +208,10 @@ public final class ToolbarContent extends Lambda implements Function2 {
                 composer.updateRememberedValue(scheduledConstraints);
             }
             composer.endReplaceableGroup();
-            v6_2.b(annotatedText, ConstraintLayoutScope.constrainAs(scheduledPadded, scheduledRef, (Function1) scheduledConstraints), scheduledColor, 0L, null, null, null, 0L, null, new q2.h_2(3), 0L, 0, false, 0, null, null, textStyle2, composer, 0, 1572864, 65016);
+            ComposeCalls.Text(annotatedText, ComposeCalls.constrainAs(scheduledPadded, scheduledRef, (Function1) scheduledConstraints), scheduledColor, 0L, null, null, null, 0L, null, ComposeCalls.TextAlign(3), 0L, 0, false, 0, null, null, textStyle2, composer, 0, 1572864, 65016);
 
             String buttonTitle = ResultUtils.stringResource(co.draveza.consumer.R.string.payments_oneTimePayment_confirm_buttonTitle, composer);
-            Modifier buttonModifier = ConstraintLayoutScope.constrainAs(ComposeCalls.padding(f0.q1_2.g(companion, 1.0f), horizontalPadding, 0.0f, horizontalPadding, horizontalPadding, 2), buttonRef, SpacedConstraints.INSTANCE);
+            Modifier buttonModifier = ComposeCalls.constrainAs(ComposeCalls.padding(SizeKt.fillMaxWidth(companion, 1.0f), horizontalPadding, 0.0f, horizontalPadding, horizontalPadding, 2), buttonRef, SpacedConstraints.INSTANCE);
             u2.d_2.a(new ProgressButtonFactory(buttonTitle, this.title, this.viewModel, this.selectedDate), buttonModifier, null, composer, 0, 4);
             // A changed hash means constraints changed during composition, so the caller is told
             // to remeasure.

@@ -1,6 +1,5 @@
 package app.applicationreview;
 
-import f2.b_2;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -8,16 +7,17 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
 import kotlin.collections.CollectionsKt;
+import androidx.compose.ui.text.AnnotatedString;
 
 /**
  * Runs the callback only when the clicked character index lies inside a span tagged "URL".
  */
 public final class UrlMatchChecker extends Lambda implements Function1 {
 
-    public final b_2 state;
+    public final AnnotatedString state;
     public final Function0<Unit> onMatched;
 
-    public UrlMatchChecker(b_2 b_2Var, Function0<Unit> function0) {
+    public UrlMatchChecker(AnnotatedString b_2Var, Function0<Unit> function0) {
         super(1);
         this.state = b_2Var;
         this.onMatched = function0;

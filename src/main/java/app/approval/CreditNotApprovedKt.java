@@ -1,23 +1,20 @@
 package app.approval;
 
 import androidx.compose.foundation.layout.SizeKt;
-import ui.layout.box.q1_2;
 
 import android.graphics.Color;
 
-import androidx.compose.ui.platform.o2_2;
+import androidx.compose.ui.ZIndexModifierKt;
 
-import ui.layout.box.b0_2;
-import ui.layout.box.t0_2;
-
-import f2.x;
+import androidx.compose.foundation.layout.IntrinsicKt;
+import androidx.compose.foundation.layout.IntrinsicSize;
 
 
-import n0.v6_2;
+
 
 import api.response.CounterOffer;
 
-import app.analytics.Analytics;
+import analytics.AnalyticsTracker;
 import app.ui.typography.AppColors;
 import app.ui.typography.AppThemeLocals;
 import app.ui.typography.TypographyStyles;
@@ -25,7 +22,7 @@ import app.theme.AppFonts;
 import app.theme.AppTextKt;
 import app.ui.ButtonState;
 import app.ui.CtaButtonKt;
-import app.ui.HeaderTabsKt;
+import app.ui.ActionItem;
 import app.ui.SurfaceBackdrop;
 import app.ui.notapproved.ApplicationNotApprovedUiModel;
 import app.ui.notapproved.ApplicationNotApprovedViewModel;
@@ -68,6 +65,11 @@ import androidx.compose.foundation.interaction.InteractionSourceKt;
 import androidx.compose.foundation.lazy.LazyDslKt;
 import androidx.compose.foundation.lazy.LazyListScope;
 import compose.ComposeCalls;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.AnnotatedString;
+import androidx.compose.ui.text.font.FontWeight;
 
 
 
@@ -91,7 +93,7 @@ public final class CreditNotApprovedKt {
             composer.endReplaceableGroup();
         } else if (state instanceof ApplicationNotApprovedState.Success) {
             composer.startReplaceableGroup(1198695366);
-            ApplicationNotApprovedUiModel uiModel = ((ApplicationNotApprovedState.Success) state).data;
+            ApplicationNotApprovedUiModel uiModel = ((ApplicationNotApprovedState.Success) state).getData();
             // The key 1157296644 opens a remembered group. The wrapper is rebuilt only when
             // tryAgain changes or when nothing is cached yet, so recomposition keeps the same
             // lambda instance.
@@ -213,7 +215,7 @@ public final class CreditNotApprovedKt {
                 state = ButtonState.Enabled;
             }
             CtaButtonKt.CtaButton(ComposeCalls.padding(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), 0.0F, 12, 1), state,
-                    new androidx.compose.ui.graphics.Color(color), null, 0L,
+                    ComposeCalls.Color(color), null, 0L,
                     StringResources_androidKt.stringResource(co.draveza.consumer.R.string.credit_appNotApproved_buttonTitle, composer, 0), null, null,
                     0L, false, false, onClick, composer, dirty & 0x70 | 6 | dirty & 0x380, dirty << 3 & 0x70, 2008);
         }
@@ -251,7 +253,7 @@ public final class CreditNotApprovedKt {
         ProvidableCompositionLocal localColors = AppThemeLocals.localColors;
         AppColors colors = (AppColors) composer.consume(localColors);
         composer.endReplaceableGroup();
-        Modifier backgroundModifier = ComposeCalls.background(fillMaxSize, colors.background);
+        Modifier backgroundModifier = ComposeCalls.background(fillMaxSize, colors.getBackgroundValue());
         composer.startReplaceableGroup(733328855);
         Alignment topStart = Alignment.Companion.getTopStart();
         // Each layout node below follows the same order. Resolve the measure policy, read density,
@@ -320,7 +322,7 @@ public final class CreditNotApprovedKt {
             composer.startReplaceableGroup(-910448617);
             // The close callback's bits are moved from the caller's slot into the third parameter
             // slot of ActionItem.
-            HeaderTabsKt.ActionItem(modifierCompanion, null, closeScreen, null, false, 0L, null, composer,
+            ActionItem.renderActionItem(modifierCompanion, null, closeScreen, null, false, 0L, null, composer,
                     changed >> 12 & 0x380 | 0x6006, 106);
             composer.endReplaceableGroup();
         } else {
@@ -347,19 +349,19 @@ public final class CreditNotApprovedKt {
                 LazyListScope listScope = (LazyListScope) scopeArg;
                 // Each item gets a fixed group key, so its content keeps its own state across
                 // recompositions.
-                listScope.item(null, null, ComposableLambdaKt.composableLambdaInstance(554285885, true, new ItemToggleLambda(changed, isAuthUser)));
-                listScope.item(null, null, ComposableLambdaKt.composableLambdaInstance(-1206359436, true,
+                listScope.item(null, null, (Function3) ComposableLambdaKt.composableLambdaInstance(554285885, true, new ItemToggleLambda(changed, isAuthUser)));
+                listScope.item(null, null, (Function3) ComposableLambdaKt.composableLambdaInstance(-1206359436, true,
                         new ItemActionLambda(uiModel, tryAgain, viewModel, isAuthUser, changed)));
-                listScope.item(null, null, ComposableLambdaKt.composableLambdaInstance(-1662192011, true,
+                listScope.item(null, null, (Function3) ComposableLambdaKt.composableLambdaInstance(-1662192011, true,
                         new ItemCardLambda(viewReason, uiModel, changed)));
                 // The counter-offer item exists only when an offer is present. The viewed event is
                 // logged each time this list content runs, not once per screen.
                 CounterOffer counterOffer = uiModel.counterOffer;
                 if (counterOffer != null) {
                     String productUUID = viewModel.productUUID;
-                    Analytics.Companion.logEvent("counter_offer_viewed",
+                    AnalyticsTracker.Companion.logEvent("counter_offer_viewed",
                             MapsKt.mapOf(new Pair<>("product_UUID", productUUID)));
-                    listScope.item(null, null, ComposableLambdaKt.composableLambdaInstance(-513040723, true,
+                    listScope.item(null, null, (Function3) ComposableLambdaKt.composableLambdaInstance(-513040723, true,
                             new CounterOfferCardLambda(viewModel, counterOffer, uiModel)));
                 }
                 return Unit.INSTANCE;
@@ -367,12 +369,12 @@ public final class CreditNotApprovedKt {
         }
         // A weight of 1.0 with fill lets the list take all height left over after the header and
         // the buttons.
-        LazyDslKt.LazyColumn(listModifier.then(new f0.w0_2(1.0F, true)), null, null, false, null, null, null, false,
+        LazyDslKt.LazyColumn(listModifier.then(RowScopeInstance.INSTANCE.weight(Modifier.Companion,1.0F, true)), null, null, false, null, null, null, false,
                 new ListContent(), composer, 0, 254);
         // Min intrinsic height sizes the button column to its content instead of filling the
         // screen.
-        Modifier buttonsModifier = b0_2.a(ComposeCalls.padding(modifierCompanion, horizontalPadding, 0.0F, 2),
-                t0_2.Min);
+        Modifier buttonsModifier = IntrinsicKt.height(ComposeCalls.padding(modifierCompanion, horizontalPadding, 0.0F, 2),
+                IntrinsicSize.Min);
         composer.startReplaceableGroup(-483455358);
         MeasurePolicy buttonsPolicy = ColumnKt.columnMeasurePolicy(verticalTop, horizontalStart, composer, 0);
         composer.startReplaceableGroup(-1323940314);
@@ -397,7 +399,7 @@ public final class CreditNotApprovedKt {
                 composer, buttonsViewConfiguration, setViewConfiguration, composer), composer, 2058660585,
                 -1163856341);
         // The button colour is resolved from the model's hex string once and shared by the CTA.
-        long buttonColor = ((androidx.compose.ui.graphics.Color) aa.a_2.D(uiModel.cardBackgroundColor, composer, 0).c).a;
+        long buttonColor = ComposeCalls.colorValue(ui.ButtonInteractionKt.rememberButtonInteraction(uiModel.cardBackgroundColor, composer, 0).getSecond());
         composer.startReplaceableGroup(620541307);
         // Only non-authenticated users get the CTA. Its click reports false to viewReason.
         if (!isAuthUser) {
@@ -432,7 +434,7 @@ public final class CreditNotApprovedKt {
             Object rememberedSource = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             // The interaction source is created once and then read back from the slot.
-            Object interactionSource = rememberedSource == empty ? a5.n_2.b(composer) : rememberedSource;
+            Object interactionSource = rememberedSource == empty ? a0.f_2.b(composer) : rememberedSource;
             composer.endReplaceableGroup();
             MutableInteractionSource logoutInteractionSource = (MutableInteractionSource) interactionSource;
             composer.startReplaceableGroup(1157296644);
@@ -454,8 +456,8 @@ public final class CreditNotApprovedKt {
                 composer.updateRememberedValue(logoutAction);
             }
             composer.endReplaceableGroup();
-            Modifier logoutModifier = ComposeCalls.padding(q1_2.h(ComposeCalls.clickable(modifierCompanion,
-                    logoutInteractionSource, null, false, null, (Function0) logoutAction, 28)), 12);
+            Modifier logoutModifier = ComposeCalls.padding(SizeKt.fillMaxWidth(ComposeCalls.clickable(modifierCompanion,
+                    logoutInteractionSource, null, false, null, (Function0) logoutAction, 28), 1.0F), 12);
             MeasurePolicy logoutPolicy = unnamed.q_2.f(composer, 733328855, topStart, false, composer, -1323940314);
             Density logoutDensity = (Density) composer.consume(localDensity);
             LayoutDirection logoutLayoutDirection = (LayoutDirection) composer.consume(localLayoutDirection);
@@ -479,7 +481,7 @@ public final class CreditNotApprovedKt {
                     -2137368960);
             Modifier textModifier = SizeKt.fillMaxWidth(modifierCompanion, 1.0F);
             String logOutText = StringResources_androidKt.stringResource(co.draveza.consumer.R.string.cta_logOut, composer, 0);
-            x logOutStyle = AppTextKt.buttonTextStyle;
+            TextStyle logOutStyle = AppTextKt.buttonTextStyle;
             composer.startReplaceableGroup(-1389243909);
             String colorHex = uiModel.cardBackgroundColor;
             long textColor;
@@ -489,12 +491,12 @@ public final class CreditNotApprovedKt {
                 composer.startReplaceableGroup(2073834885);
                 AppColors themeColors = (AppColors) composer.consume(localColors);
                 composer.endReplaceableGroup();
-                textColor = themeColors.accent;
+                textColor = themeColors.getPrimaryValue();
             } else {
                 textColor = ColorKt.Color(Color.parseColor(uiModel.cardBackgroundColor));
             }
             composer.endReplaceableGroup();
-            v6_2.c(logOutText, textModifier, textColor, 0L, null, null, null, 0L, null, new q2.h_2(3), 0L, 0, false,
+            ComposeCalls.Text(logOutText, textModifier, textColor, 0L, null, null, null, 0L, null, ComposeCalls.TextAlign(3), 0L, 0, false,
                     0, null, logOutStyle, composer, 48, 196608, 32248);
             // Closes the logout box groups and node opened above.
             a0.f_2.e(composer, false, false, true, false);
@@ -542,7 +544,7 @@ public final class CreditNotApprovedKt {
             composer.skipToGroupEnd();
         } else {
             // Dimmed full-screen box that swallows clicks while loading.
-            f0.i_2.a(ComposeCalls.clickable(ComposeCalls.background(o2_2.Q0(SizeKt.fillMaxSize(Modifier.Companion, 1.0F), 0.1F), j1.s_2.g), InteractionSourceKt.MutableInteractionSource(), null, false,
+            BoxKt.Box(ComposeCalls.clickable(ComposeCalls.background(ZIndexModifierKt.zIndex(SizeKt.fillMaxSize(Modifier.Companion, 1.0F), 0.1F), ComposeCalls.Transparent), InteractionSourceKt.MutableInteractionSource(), null, false,
                     null, EmptyAction.INSTANCE, 28), composer, 0);
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
@@ -596,7 +598,7 @@ public final class CreditNotApprovedKt {
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), layoutDirection)) { composer.updateRememberedValue(layoutDirection); composer.apply(layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection()); }
             unnamed.MiscComposeHelpers.invokeWithGroup(0, boxContent, unnamed.ComposeSlotHelper.createLayoutNode(composer, viewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration(), composer), composer,
                     2058660585, -2137368960);
-            Modifier wrapModifier = q1_2.p(modifierCompanion);
+            Modifier wrapModifier = SizeKt.wrapContentWidth(modifierCompanion, Alignment.Companion.getCenterHorizontally(), false);
             composer.startReplaceableGroup(1157296644);
             boolean viewReasonChanged = composer.changed(viewReason);
             Object clickAction = composer.rememberedValue();
@@ -615,12 +617,12 @@ public final class CreditNotApprovedKt {
                 composer.startReplaceableGroup(2073834885);
                 AppColors colors = (AppColors) composer.consume(AppThemeLocals.localColors);
                 composer.endReplaceableGroup();
-                textColor = colors.accent;
+                textColor = colors.getPrimaryValue();
             } else {
                 textColor = ColorKt.Color(Color.parseColor(colorHex));
             }
             composer.endReplaceableGroup();
-            TypographyStyles.LinkText(0, 0, 0, 12, textColor, composer, clickableModifier, new q2.h_2(3), buttonTitle);
+            TypographyStyles.LinkText(0, 0, 0, 12, textColor, composer, clickableModifier, ComposeCalls.TextAlign(3), buttonTitle);
             a0.f_2.e(composer, false, false, true, false);
             composer.endReplaceableGroup();
         }
@@ -661,7 +663,7 @@ public final class CreditNotApprovedKt {
                 composer.startReplaceableGroup(2073834885);
                 AppColors colors = (AppColors) composer.consume(AppThemeLocals.localColors);
                 composer.endReplaceableGroup();
-                linkColor = colors.accent;
+                linkColor = colors.getPrimaryValue();
             } else {
                 linkColor = ColorKt.Color(Color.parseColor(colorHex));
             }
@@ -677,28 +679,28 @@ public final class CreditNotApprovedKt {
             if (showTryAgain) {
                 composer.startReplaceableGroup(1067549003);
                 composer.startReplaceableGroup(1067549028);
-                f2.b_2.a_2 builder = new f2.b_2.a_2();
+                AnnotatedString.Builder builder = new AnnotatedString.Builder();
                 composer.startReplaceableGroup(2073834885);
                 AppColors colors = (AppColors) composer.consume(AppThemeLocals.localColors);
                 composer.endReplaceableGroup();
-                long bodyColor = colors.bodyText;
+                long bodyColor = colors.getTextValue();
                 // Body colour covers the whole message first. The link span is applied afterwards
                 // so it overrides that range.
-                builder.b(new f2.r_2(bodyColor, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null,
+                builder.addStyle(ComposeCalls.SpanStyle(bodyColor, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null,
                         16382), 0, message.length());
                 String tryAgainText = StringResources_androidKt.stringResource(co.draveza.consumer.R.string.credit_appNotApproved_tryApplyingAgain,
                         composer, 0);
                 // Highlights the "try again" part of the message.
                 int linkStart = StringsKt.indexOf(message, tryAgainText, 0, false);
                 int linkEnd = tryAgainText.length() + linkStart;
-                builder.d(message);
-                k2.x boldWeight = AppFonts.bold;
-                builder.b(new f2.r_2(linkColor, 0L, boldWeight, null, null, null, null, 0L, null, null, null, 0L, null,
+                builder.append(message);
+                FontWeight boldWeight = AppFonts.bold;
+                builder.addStyle(ComposeCalls.SpanStyle(linkColor, 0L, boldWeight, null, null, null, null, 0L, null, null, null, 0L, null,
                         null, 16378), linkStart, linkEnd);
-                f2.b_2 annotatedMessage = builder.j();
+                AnnotatedString annotatedMessage = builder.toAnnotatedString();
                 composer.endReplaceableGroup();
                 Modifier textModifier = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
-                x textStyle = x.a(AppTextKt.typography.body, 0L, 0L, null, null, 0L, new q2.h_2(3), 0L, 245759);
+                TextStyle textStyle = ComposeCalls.copy(AppTextKt.typography.body, 0L, 0L, null, null, 0L, ComposeCalls.TextAlign(3), 0L, 245759);
                 composer.startReplaceableGroup(1157296644);
                 boolean tryAgainChanged = composer.changed(onTryAgain);
                 Object clickAction = composer.rememberedValue();
@@ -709,7 +711,7 @@ public final class CreditNotApprovedKt {
                     composer.updateRememberedValue(clickAction);
                 }
                 composer.endReplaceableGroup();
-                l0.i_2.a(annotatedMessage, textModifier, textStyle, false, 0, 0, null, (Function1) clickAction, composer,
+                ComposeCalls.ClickableText(annotatedMessage, textModifier, textStyle, false, 0, 0, null, (Function1) clickAction, composer,
                         48, 120);
                 composer.endReplaceableGroup();
             } else {
@@ -718,7 +720,7 @@ public final class CreditNotApprovedKt {
                 composer.startReplaceableGroup(2073834885);
                 AppColors colors = (AppColors) composer.consume(AppThemeLocals.localColors);
                 composer.endReplaceableGroup();
-                AppTextKt.BodyText(message, textModifier, 0, 0, colors.bodyText, 3, composer, 48, 12);
+                AppTextKt.BodyText(message, textModifier, 0, 0, colors.getTextValue(), 3, composer, 48, 12);
                 composer.endReplaceableGroup();
             }
         }
@@ -738,7 +740,7 @@ public final class CreditNotApprovedKt {
             String title = StringResources_androidKt.stringResource(isAuthUser ? co.draveza.consumer.R.string.auth_user_credit_appNotApproved_title
                     : co.draveza.consumer.R.string.credit_appNotApproved_title_v2, composer, 0);
             TypographyStyles.TitleText(0, 0, 48, 56, 0L, composer,
-                    ComposeCalls.padding(Modifier.Companion, 0.0F, 0.0F, 0.0F, 8, 7), new q2.h_2(3), title);
+                    ComposeCalls.padding(Modifier.Companion, 0.0F, 0.0F, 0.0F, 8, 7), ComposeCalls.TextAlign(3), title);
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {

@@ -71,7 +71,7 @@ public final class AutoPayDateContent extends Lambda implements Function2 {
             constraint.ConstrainedReference titleRef = refs.component3();
             Painter backIcon = PainterResources_androidKt.painterResource(co.draveza.consumer.R.drawable.ic_back, composer, 0);
             composer.startReplaceableGroup(2073834885);
-            long tintColor = ((app.ui.typography.AppColors) composer.consume(app.ui.typography.AppThemeLocals.LocalColors)).primaryContent;
+            long tintColor = ((app.ui.typography.AppColors) composer.consume(app.ui.typography.AppThemeLocals.localColors)).primaryContent;
             composer.endReplaceableGroup();
             // API 29 and above use the blend filter. Older releases build an equivalent PorterDuff
             // filter with mode 5.
@@ -110,8 +110,8 @@ public final class AutoPayDateContent extends Lambda implements Function2 {
                 composer.updateRememberedValue(backConstraints);
             }
             composer.endReplaceableGroup();
-            Images.image(backIcon, "Back", ConstraintLayoutScope.constrainAs(clickableModifier, backRef, (Function1) backConstraints), null, null, 0.0f, tint, composer, 56, 56);
-            Modifier titleModifier = ConstraintLayoutScope.constrainAs(ComposeCalls.padding(Sizes.wrapContentSize(modifier, null, 3), padding), titleRef, TitleConstraints.INSTANCE);
+            Images.image(backIcon, "Back", ComposeCalls.constrainAs(clickableModifier, backRef, (Function1) backConstraints), null, null, 0.0f, tint, composer, 56, 56);
+            Modifier titleModifier = ComposeCalls.constrainAs(ComposeCalls.padding(Sizes.wrapContentSize(modifier, null, 3), padding), titleRef, TitleConstraints.INSTANCE);
             composer.startReplaceableGroup(733328855);
             MeasurePolicy boxPolicy = layout.Boxes.rememberMeasurePolicy(Alignment.Companion.DEFAULT, false, composer);
             composer.startReplaceableGroup(-1323940314);
@@ -142,11 +142,11 @@ public final class AutoPayDateContent extends Lambda implements Function2 {
             String title = StringResources_androidKt.stringResource(co.draveza.consumer.R.string.payments_autoPay_paymentDate, composer, 0);
             TextStyle titleStyle = app.ui.typography.TypographyStyles.dateTitle;
             composer.startReplaceableGroup(2073834885);
-            long titleColor = ((app.ui.typography.AppColors) composer.consume(app.ui.typography.AppThemeLocals.LocalColors)).primaryContent;
+            long titleColor = ((app.ui.typography.AppColors) composer.consume(app.ui.typography.AppThemeLocals.localColors)).primaryContent;
             composer.endReplaceableGroup();
             ui.AlignmentSpec titleAlignment = Alignment.Companion.LEADING;
             Function1 unused = InspectableValueKt.getNoInspectorInfo();
-            Texts.text(title, new layout.BoxChildAlignment(titleAlignment, false), titleColor, 0L, null, null, null, 0L, null, new TextAlign(3), 0L, 0, false, 0, null, titleStyle, composer, 0, 196608, 32248);
+            Texts.text(title, new layout.BoxChildAlignment(titleAlignment, false), titleColor, 0L, null, null, null, 0L, null, ComposeCalls.TextAlign(3), 0L, 0, false, 0, null, titleStyle, composer, 0, 196608, 32248);
             // The end calls must mirror the starts above exactly, or the composer's group stack
             // becomes unbalanced.
             composer.endReplaceableGroup();
@@ -155,7 +155,7 @@ public final class AutoPayDateContent extends Lambda implements Function2 {
             composer.endReplaceableGroup();
             composer.endReplaceableGroup();
             composer.startReplaceableGroup(2073834885);
-            long dividerColor = ((app.ui.typography.AppColors) composer.consume(app.ui.typography.AppThemeLocals.LocalColors)).divider;
+            long dividerColor = ((app.ui.typography.AppColors) composer.consume(app.ui.typography.AppThemeLocals.localColors)).divider;
             composer.endReplaceableGroup();
             float thickness = 1;
             // This padding is built with different arguments from the amount screen's divider, so
@@ -171,7 +171,7 @@ public final class AutoPayDateContent extends Lambda implements Function2 {
                 composer.updateRememberedValue(dividerConstraints);
             }
             composer.endReplaceableGroup();
-            material.Dividers.divider(ConstraintLayoutScope.constrainAs(dividerPadding, dividerRef, (Function1) dividerConstraints), dividerColor, thickness, 0.0f, composer, 384, 8);
+            material.Dividers.divider(ComposeCalls.constrainAs(dividerPadding, dividerRef, (Function1) dividerConstraints), dividerColor, thickness, 0.0f, composer, 384, 8);
             // the constraint helpers changed while composing, so the layout has to be measured again
             if (this.scope.helpersHashCode != helpersHashCode) {
                 this.onHelpersChanged.invoke();

@@ -1,20 +1,19 @@
 package app.cardbalance;
 
 
-import ui.layout.box.q1_2;
 
 import java.util.List;
 
-import model.AccountDetails;
-import model.CardBalanceDetails;
-import model.CardBalanceV2;
+import api.response.CardTerms;
+import api.response.PaymentDetail;
+import api.response.CardBalance;
 import model.PaymentInfo;
 import api.response.Statement;
 
 import n0.c4_2;
-import n0.l4_2;
 
-import payments.Payment;
+import app.payment.PaymentWidgetDataModel;
+import androidx.paging.compose.LazyPagingItems;
 
 
 import theme.AccentColors;
@@ -60,6 +59,8 @@ import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.ui.graphics.Color;
 import androidx.compose.foundation.lazy.LazyDslKt;
 import compose.ComposeCalls;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.material.ScaffoldState;
 
 public final class StatementsScreenKt {
     /**
@@ -70,9 +71,9 @@ public final class StatementsScreenKt {
      */
     public static final void statementsScreen(Modifier modifier, State<CardBalanceUiState> uiState,
             Function0<Unit> onNavigationClick, Function0<Unit> onBottomBarClick, l4_2 scaffoldState, long buttonColor,
-            CardBalanceV2 cardBalanceV2, CardBalanceDetails details, AccountDetails accountDetails,
-            List<Payment> payments, Function1<? super Payment, Unit> onPaymentClick,
-            x4.a_2<Statement> statementPager, Function0<Unit> do301Logout, Composer composer, int changed,
+            CardBalance cardBalanceV2, PaymentDetail details, CardTerms accountDetails,
+            List<PaymentWidgetDataModel> payments, Function1<? super PaymentWidgetDataModel, Unit> onPaymentClick,
+            LazyPagingItems<Statement> statementPager, Function0<Unit> do301Logout, Composer composer, int changed,
             int changed1, int defaults) {
         // Only these six parameters are null-checked; details, account details, payments and the
         // navigation click may be null.
@@ -95,7 +96,7 @@ public final class StatementsScreenKt {
         } else {
             navigationClick = onNavigationClick;
         }
-        l4_2 screenScaffoldState;
+        ScaffoldState screenScaffoldState;
         int dirty;
         // A scaffold state made here is not the caller's value, so its bits in changed are cleared
         // and it cannot count as unchanged.
@@ -115,13 +116,13 @@ public final class StatementsScreenKt {
             buttonColor = accentColors.primary;
             dirty &= ~0x70000;
         }
-        CardBalanceDetails screenDetails = (defaults & 0x80) != 0 ? null : details;
-        AccountDetails screenAccountDetails = (defaults & 0x100) != 0 ? null : accountDetails;
+        PaymentDetail screenDetails = (defaults & 0x80) != 0 ? null : details;
+        CardTerms screenAccountDetails = (defaults & 0x100) != 0 ? null : accountDetails;
         List screenPayments = (defaults & 0x200) != 0 ? null : payments;
         composerImpl.startReplaceableGroup(2073834885);
         AppColors colors = (AppColors) composerImpl.consume(ThemeKt.LocalColors);
         composerImpl.endReplaceableGroup();
-        long backgroundColor = colors.background;
+        long backgroundColor = colors.getBackgroundValue();
         // Copied into locals so the nested content classes below capture fixed values.
         int barDirty = dirty;
         Function0 topBarNavigationClick = navigationClick;
@@ -165,7 +166,7 @@ public final class StatementsScreenKt {
                     innerComposer.startReplaceableGroup(2073834885);
                     AppColors barColors = (AppColors) innerComposer.consume(ThemeKt.LocalColors);
                     innerComposer.endReplaceableGroup();
-                    long barBackground = barColors.background;
+                    long barBackground = barColors.getBackgroundValue();
                     // getPaymentInfo() is dereferenced with no null check, so cardBalanceV2 must
                     // carry payment info.
                     PaymentInfo paymentInfo = cardBalanceV2.getPaymentInfo();
@@ -195,8 +196,8 @@ public final class StatementsScreenKt {
         ComposableLambda bottomBar = ComposableLambdaKt.composableLambda(composerImpl, 1737461867, true, new BalanceContent());
         int scaffoldDirty = dirty;
         Function0 contentNavigationClick = navigationClick;
-        CardBalanceDetails contentDetails = screenDetails;
-        AccountDetails contentAccountDetails = screenAccountDetails;
+        PaymentDetail contentDetails = screenDetails;
+        CardTerms contentAccountDetails = screenAccountDetails;
         List contentPayments = screenPayments;
         final class ScaffoldContent extends Lambda implements Function3 {
             public ScaffoldContent() {
@@ -221,19 +222,19 @@ public final class StatementsScreenKt {
                     // bottom bars.
                     Modifier paddedModifier = PaddingKt.padding(Modifier.Companion, padding);
                     State<CardBalanceUiState> state = uiState;
-                    CardBalanceV2 balance = cardBalanceV2;
-                    CardBalanceDetails itemDetails = contentDetails;
-                    AccountDetails itemAccountDetails = contentAccountDetails;
-                    List<Payment> itemPayments = contentPayments;
-                    Function1<? super Payment, Unit> paymentClick = onPaymentClick;
-                    x4.a_2<Statement> pager = statementPager;
+                    CardBalance balance = cardBalanceV2;
+                    PaymentDetail itemDetails = contentDetails;
+                    CardTerms itemAccountDetails = contentAccountDetails;
+                    List<PaymentWidgetDataModel> itemPayments = contentPayments;
+                    Function1<? super PaymentWidgetDataModel, Unit> paymentClick = onPaymentClick;
+                    LazyPagingItems<Statement> pager = statementPager;
                     Function0<Unit> logout = do301Logout;
                     // Builds the changed flags for statementsContent. Bits from changed1 are
                     // shifted left by 18 into the slots of the later parameters, and the fixed
                     // bits mark arguments known to be stable.
                     int baseFlags = 0x49200 | scaffoldDirty & 0x70;
                     int shiftedFlags = changed1 << 18;
-                    int pagerStable = x4.a_2.e;
+                    int pagerStable = LazyPagingItems.$stable;
                     StatementsScreenKt.statementsContent(paddedModifier, state, balance, itemDetails,
                             itemAccountDetails, itemPayments, paymentClick, pager, logout, innerComposer,
                             baseFlags | 0x380000 & shiftedFlags | 0x1000000 | 0x1c00000 & shiftedFlags
@@ -250,7 +251,7 @@ public final class StatementsScreenKt {
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             Modifier restartModifier = screenModifier;
-            l4_2 restartScaffoldState = screenScaffoldState;
+            ScaffoldState restartScaffoldState = screenScaffoldState;
             final class RecomposeAction extends Lambda implements Function2 {
                 public RecomposeAction() {
                     super(2);
@@ -341,7 +342,7 @@ public final class StatementsScreenKt {
                     composerImpl.startReplaceableGroup(2073834885);
                     AppColors colors = (AppColors) composerImpl.consume(ThemeKt.LocalColors);
                     composerImpl.endReplaceableGroup();
-                    backgroundColor = colors.background;
+                    backgroundColor = colors.getBackgroundValue();
                     dirty &= ~0x70;
                 }
             }
@@ -386,8 +387,8 @@ public final class StatementsScreenKt {
             composerImpl.startReplaceableGroup(2073834885);
             AppColors colors = (AppColors) composerImpl.consume(ThemeKt.LocalColors);
             composerImpl.endReplaceableGroup();
-            PaddedSurfaceKt.paddedSurface(null, colors.divider, 0.0F, 0.0F, composerImpl, 0, 13);
-            Modifier rowModifier = ComposeCalls.background(q1_2.g(modifierCompanion, 1.0F), backgroundColor);
+            PaddedSurfaceKt.paddedSurface(null, colors.getBorderValue(), 0.0F, 0.0F, composerImpl, 0, 13);
+            Modifier rowModifier = ComposeCalls.background(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), backgroundColor);
             Arrangement.HorizontalOrVertical rowArrangement = Arrangement.INSTANCE.getCenter();
             Alignment.Vertical rowAlignment = Alignment.Companion.getCenterVertically();
             composerImpl.startReplaceableGroup(693286680);
@@ -413,12 +414,12 @@ public final class StatementsScreenKt {
                     composerImpl, rowDensity, setDensity, composerImpl, rowLayoutDirection, setLayoutDirection,
                     composerImpl, rowViewConfiguration, setViewConfiguration, composerImpl), composerImpl,
                     2058660585, -678309503);
-            Modifier fullWidth = q1_2.g(modifierCompanion, 1.0F);
+            Modifier fullWidth = SizeKt.fillMaxWidth(modifierCompanion, 1.0F);
             // 24.5 dp on each side, 13 dp above and 34 dp below the button.
             float horizontalPadding = (float) 24.5;
             Modifier buttonModifier = ComposeCalls.padding(fullWidth, horizontalPadding, 13, horizontalPadding, 34);
             String payText = StringResources_androidKt.stringResource(co.draveza.consumer.R.string.cta_pay, composerImpl, 0);
-            Color color = new Color(buttonColor);
+            Color color = ComposeCalls.Color(buttonColor);
             composerImpl.startReplaceableGroup(1157296644);
             boolean clickChanged = composerImpl.changed(onClick);
             Object clickCallback = composerImpl.rememberedValue();
@@ -448,9 +449,9 @@ public final class StatementsScreenKt {
      * Lays out the scrolling list of balance, summary, payments and statements. Bit 0x20 of
      * defaults makes payments null.
      */
-    public static final void statementsContent(Modifier modifier, State uiState, CardBalanceV2 cardBalance,
-            CardBalanceDetails details, AccountDetails accountDetails, List payments, Function1 onPaymentClick,
-            x4.a_2 statementPager, Function0 do301Logout, Composer composer, int changed, int defaults) {
+    public static final void statementsContent(Modifier modifier, State uiState, CardBalance cardBalance,
+            PaymentDetail details, CardTerms accountDetails, List payments, Function1 onPaymentClick,
+            LazyPagingItems statementPager, Function0 do301Logout, Composer composer, int changed, int defaults) {
         Composer composerImpl = composer.startRestartGroup(-2022112060);
         List contentPayments;
         if ((defaults & 0x20) != 0) {
@@ -481,7 +482,7 @@ public final class StatementsScreenKt {
             composerImpl.skipToGroupEnd();
         } else {
             Modifier.Companion modifierCompanion = Modifier.Companion;
-            Modifier fullWidth = q1_2.g(modifierCompanion, 1.0F);
+            Modifier fullWidth = SizeKt.fillMaxWidth(modifierCompanion, 1.0F);
             float horizontalPadding = 16;
             Modifier paddedModifier = ComposeCalls.padding(fullWidth, horizontalPadding, 0.0F, 2);
             composerImpl.startReplaceableGroup(2073834885);

@@ -4,15 +4,16 @@ import android.graphics.Color;
 
 
 
-import components.ButtonState;
+import app.ui.ButtonState;
 import app.ui.CtaButtonKt;
 import app.ui.PaddedSurfaceKt;
 import app.ui.SurfaceBackdrop;
 
-import ui.layout.box.q1_2;
 
-import g0.b0_2;
-import g0.n0_2;
+import androidx.compose.foundation.lazy.LazyListItemInfo;
+import androidx.compose.foundation.lazy.LazyListLayoutInfo;
+import androidx.compose.foundation.lazy.LazyListState;
+import androidx.compose.foundation.lazy.LazyListStateKt;
 
 import java.util.List;
 
@@ -23,7 +24,10 @@ import app.ui.typography.AppColors;
 import app.ui.typography.AppThemeLocals;
 import app.ui.typography.TypographyStyles;
 
-import x1.f_2$a_2$c;
+import androidx.compose.ui.layout.ContentScale;
+import app.image.ImageLoaders;
+import coil.ImageLoader;
+import coil.request.ImageRequest;
 
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.ComposablesKt;
@@ -63,6 +67,10 @@ import androidx.compose.foundation.ImageKt;
 import androidx.compose.foundation.lazy.LazyDslKt;
 import androidx.compose.foundation.lazy.LazyListScope;
 import compose.ComposeCalls;
+import util.Extensions;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.graphics.RectangleShapeKt;
 
 /**
  * Compose UI for the card design selection screen. Each composable takes a composer and a
@@ -128,11 +136,11 @@ public final class CardSelectionScreen {
         Composer composerImpl = composer.startRestartGroup(817781374);
         Modifier modifier = Modifier.Companion;
         composerImpl.startReplaceableGroup(2073834885);
-        AppColors colors = (AppColors) composerImpl.consume(AppThemeLocals.LocalAppColors);
+        AppColors colors = (AppColors) composerImpl.consume(AppThemeLocals.localColors);
         composerImpl.endReplaceableGroup();
         // The column fills the available size and paints the theme background colour behind the
         // whole screen.
-        Modifier columnModifier = q1_2.f(ComposeCalls.background(modifier, colors.background, j1.e0_2.a));
+        Modifier columnModifier = SizeKt.fillMaxSize(ComposeCalls.background(modifier, colors.getBackgroundValue(), RectangleShapeKt.getRectangleShape()), 1.0F);
         composerImpl.startReplaceableGroup(-483455358);
         MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composerImpl, 0);
         composerImpl.startReplaceableGroup(-1323940314);
@@ -164,7 +172,7 @@ public final class CardSelectionScreen {
                 composerImpl, 2058660585, -1163856341);
         // The list state is created once per composition position, so scroll position survives
         // recomposition.
-        n0_2 listState = g.a_2.g(composerImpl);
+        LazyListState listState = LazyListStateKt.rememberLazyListState(0, 0, composerImpl, 0, 3);
         composerImpl.startReplaceableGroup(-492369756);
         Object remembered = composerImpl.rememberedValue();
         // The derived state is built only on first composition. Later passes read the remembered
@@ -178,22 +186,22 @@ public final class CardSelectionScreen {
 
                 @Override
                 public final Object invoke() {
-                    b0_2 layoutInfo = listState.g();
-                    List<g0.l_2> visibleItems = layoutInfo.f();
-                    int totalItems = layoutInfo.d();
+                    LazyListLayoutInfo layoutInfo = listState.getLayoutInfo();
+                    List<LazyListItemInfo> visibleItems = layoutInfo.getVisibleItemsInfo();
+                    int totalItems = layoutInfo.getTotalItemsCount();
                     boolean hasMore = false;
                     // An empty list never reports more content, so the divider stays hidden.
                     if (totalItems != 0) {
                         // `visibleItems` is non-empty whenever `totalItems` is non-zero during
                         // normal layout. The last visible element is the one checked against the
                         // viewport end.
-                        g0.l_2 lastItem = CollectionsKt.last(visibleItems);
-                        int startOffset = layoutInfo.a();
+                        LazyListItemInfo lastItem = CollectionsKt.last(visibleItems);
+                        int startOffset = layoutInfo.getViewportStartOffset();
                         // The viewport end is the end offset plus the start offset. For example,
                         // with a start of 0 and an end of 1200, an item at offset 1100 with size
                         // 150 ends at 1250, which is past 1200, so it is clipped.
-                        int visibleEnd = layoutInfo.e() + startOffset;
-                        if (lastItem.getIndex() + 1 == layoutInfo.d()) {
+                        int visibleEnd = layoutInfo.getViewportEndOffset() + startOffset;
+                        if (lastItem.getIndex() + 1 == layoutInfo.getTotalItemsCount()) {
                             int offset = lastItem.getOffset();
                             if (lastItem.getSize() + offset > visibleEnd) {
                                 hasMore = true;
@@ -219,7 +227,7 @@ public final class CardSelectionScreen {
         Function1 inspectorInfo = InspectableValueKt.getNoInspectorInfo();
         // The weight lets the list take the remaining height and leaves the CTA section its
         // natural height at the bottom. The second argument requests fill.
-        f0.w0_2 weight = new f0.w0_2(1.0F, true);
+        Modifier weight = RowScopeInstance.INSTANCE.weight(Modifier.Companion,1.0F, true);
         // The returned modifier is discarded; the list receives `weight` directly below.
         modifier.then(weight);
         final class LazyColumnContent extends Lambda implements Function1 {
@@ -233,12 +241,12 @@ public final class CardSelectionScreen {
                 Intrinsics.checkNotNullParameter(listScope, "$this$LazyColumn");
                 // Each item is added with no key and default content type, so item identity
                 // depends only on its position in this fixed order.
-                listScope.item(null, null, ComposableSingletons.headerItem);
-                listScope.item(null, null, ComposableLambdaKt.composableLambdaInstance(-1618776705, true, new CardDesignTitleContent(uiModel)));
-                listScope.item(null, null, ComposableLambdaKt.composableLambdaInstance(206859072, true, new CardDesignPreviewItem(uiModel)));
-                listScope.item(null, null, ComposableLambdaKt.composableLambdaInstance(2032494849, true, new DesignOptionsItem(uiModel)));
-                listScope.item(null, null, ComposableSingletons.spacerItem);
-                listScope.item(null, null, ComposableLambdaKt.composableLambdaInstance(1388799107, true, new SelectionFooterItem(uiModel, viewModel)));
+                listScope.item(null, null, (Function3) CardDesignComposables.titleItemContent);
+                listScope.item(null, null, (Function3) ComposableLambdaKt.composableLambdaInstance(-1618776705, true, new CardDesignTitleContent(uiModel)));
+                listScope.item(null, null, (Function3) ComposableLambdaKt.composableLambdaInstance(206859072, true, new CardDesignCtaContent(uiModel)));
+                listScope.item(null, null, (Function3) ComposableLambdaKt.composableLambdaInstance(2032494849, true, new CardDesignOptionsContent(uiModel, viewModel)));
+                listScope.item(null, null, (Function3) CardDesignComposables.spacerItemContent);
+                listScope.item(null, null, (Function3) ComposableLambdaKt.composableLambdaInstance(1388799107, true, new CardDesignFeeContent(uiModel)));
                 return Unit.INSTANCE;
             }
         }
@@ -247,7 +255,7 @@ public final class CardSelectionScreen {
                 252);
         // The caption shows only when the selected option has a `selectedAt` value.
         boolean showCaption = uiModel.selectedOption.selectedAt != null;
-        ButtonState ctaState = uiModel.ctaState;
+        ButtonState ctaState = uiModel.ctaButtonState;
         final class CtaClick extends Lambda implements Function0 {
             public CtaClick() {
                 super(0);
@@ -257,7 +265,7 @@ public final class CardSelectionScreen {
             public final Object invoke() {
                 // Passes the selected option's id at click time, read from the `uiModel` captured
                 // by this composition.
-                onCtaButtonClick.invoke(uiModel.selectedOption.id);
+                onCtaButtonClick.invoke(uiModel.selectedOption.cardDesignId);
                 return Unit.INSTANCE;
             }
         }
@@ -266,9 +274,9 @@ public final class CardSelectionScreen {
         // A custom button colour is parsed only when the check on `ctaColor` passes.
         // `Color.parseColor` throws `IllegalArgumentException` for strings it cannot parse. If the
         // check fails, the button falls back to its default colour.
-        if (ah.f_2.V(uiModel.ctaColor)) {
-            long colorValue = ColorKt.Color(Color.parseColor(uiModel.ctaColor));
-            buttonColor = new androidx.compose.ui.graphics.Color(colorValue);
+        if (Extensions.isValidColor(uiModel.backgroundColor)) {
+            long colorValue = ColorKt.Color(Color.parseColor(uiModel.backgroundColor));
+            buttonColor = (androidx.compose.ui.graphics.Color) ComposeCalls.Color(colorValue);
         } else {
             buttonColor = null;
         }
@@ -312,7 +320,7 @@ public final class CardSelectionScreen {
         Composer composerImpl = composer.startRestartGroup(1634662053);
         // Collecting as state makes this composable recompose whenever the view model emits a new
         // `LoadState`.
-        LoadState value = (LoadState) SnapshotStateKt.collectAsState(viewModel.uiState, null, composerImpl, 8, 1).getValue();
+        LoadState value = (LoadState) SnapshotStateKt.collectAsState(viewModel.observableState, null, composerImpl, 8, 1).getValue();
         if (value instanceof LoadState.Idle) {
             // Each branch opens its own group with a distinct key so switching states replaces
             // that subtree instead of diffing it against another branch.
@@ -323,7 +331,7 @@ public final class CardSelectionScreen {
             composerImpl.startReplaceableGroup(175683881);
             // Forwards only the `onCtaButtonClick` bits (0x380) and marks the first two arguments
             // as changed (0x48).
-            CardDesignSelectionContent(((LoadState.Loaded) value).uiModel, viewModel, onCtaButtonClick,
+            CardDesignSelectionContent(((LoadState.Loaded) value).data, viewModel, onCtaButtonClick,
                     composerImpl, changed & 0x380 | 0x48);
             composerImpl.endReplaceableGroup();
         } else if (value instanceof LoadState.Failed) {
@@ -331,7 +339,7 @@ public final class CardSelectionScreen {
             LoadState.Failed failed = (LoadState.Failed) value;
             // Shifting by 3 moves the `onError` bits from slot 1 into slot 2 (0x380), which is its
             // position in `ErrorState`'s signature.
-            ErrorState(failed.title, failed.message, onError, composerImpl, changed << 3 & 0x380);
+            ErrorState(failed.statusCode, failed.message, onError, composerImpl, changed << 3 & 0x380);
             composerImpl.endReplaceableGroup();
         } else {
             // Any unmatched state renders an empty group, which keeps the group structure
@@ -362,7 +370,7 @@ public final class CardSelectionScreen {
     /**
      * Box showing the card artwork, with an optional overlay drawable on top.
      */
-    public static final void CardImage(Modifier modifier, me.h_2 image, String contentDescription, boolean showOverlay,
+    public static final void CardImage(Modifier modifier, ImageRequest image, String contentDescription, boolean showOverlay,
             Composer composer, int changed, int defaults) {
         Composer composerImpl = composer.startRestartGroup(1585680371);
         Modifier resolvedModifier;
@@ -382,7 +390,7 @@ public final class CardSelectionScreen {
         if ((defaults & 8) != 0) {
             showOverlay = false;
         }
-        Modifier boxModifier = q1_2.n(q1_2.h(resolvedModifier));
+        Modifier boxModifier = SizeKt.wrapContentHeight(SizeKt.fillMaxWidth(resolvedModifier, 1.0F), Alignment.Companion.getCenterVertically(), false);
         composerImpl.startReplaceableGroup(733328855);
         MeasurePolicy measurePolicy = BoxKt.rememberBoxMeasurePolicy(Alignment.Companion.getTopStart(), false, composerImpl, 0);
         composerImpl.startReplaceableGroup(-1323940314);
@@ -409,22 +417,21 @@ public final class CardSelectionScreen {
         unnamed.MiscComposeHelpers.invokeWithGroup(0, materializer, unnamed.ComposeSlotHelper.createLayoutNode(composerImpl, viewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration(), composerImpl),
                 composerImpl, 2058660585, -2137368960);
         Modifier.Companion modifierCompanion = Modifier.Companion;
-        Modifier imageModifier = q1_2.n(q1_2.g(modifierCompanion, 1.0F));
-        be.f_2 imageLoader = a7.d_2.svgImageLoader;
+        Modifier imageModifier = SizeKt.wrapContentHeight(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), Alignment.Companion.getCenterVertically(), false);
+        ImageLoader imageLoader = ImageLoaders.custom;
         // The SVG image loader is a late-initialised static. If it has not been set before this
         // screen composes, composition fails with an uninitialised-property error.
         if (imageLoader == null) {
             Intrinsics.throwUninitializedPropertyAccessException("svgImageLoader");
             throw null;
         }
-        f_2$a_2$c contentScale = x1.f_2.a_2.c;
-        ce.a_2.a(image, description, imageLoader, imageModifier, null, null, null, contentScale, 0.0F, null, 0,
-                composerImpl, changed >> 3 & 0x70 | 0xc00e08, 0, 1904);
+        ContentScale contentScale = ContentScale.Companion.getFillWidth();
+        ComposeCalls.AsyncImage(image, description, imageLoader, imageModifier, null, null, contentScale, composerImpl, changed >> 3 & 0x70 | 0xc00e08);
         if (showOverlay) {
             // The overlay has an empty description so accessibility services skip it as
             // decoration.
             ImageKt.Image(PainterResources_androidKt.painterResource(co.draveza.consumer.R.drawable.card_design_overlay, composerImpl, 0), "",
-                    q1_2.n(q1_2.g(modifierCompanion, 1.0F)), null, contentScale, 0.0F, null, composerImpl, 25016, 104);
+                    SizeKt.wrapContentHeight(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), Alignment.Companion.getCenterVertically(), false), null, contentScale, 0.0F, null, composerImpl, 25016, 104);
         }
         a0.f_2.e(composerImpl, false, false, true, false);
         composerImpl.endReplaceableGroup();
@@ -514,7 +521,7 @@ public final class CardSelectionScreen {
             if (dividerDefault != 0) {
                 showDivider = false;
             }
-            Modifier columnModifier = q1_2.n(q1_2.h(resolvedModifier));
+            Modifier columnModifier = SizeKt.wrapContentHeight(SizeKt.fillMaxWidth(resolvedModifier, 1.0F), Alignment.Companion.getCenterVertically(), false);
             composerImpl.startReplaceableGroup(-483455358);
             MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composerImpl, 0);
             composerImpl.startReplaceableGroup(-1323940314);
@@ -544,7 +551,7 @@ public final class CardSelectionScreen {
             // the slots that follow.
             composerImpl.startReplaceableGroup(891612016);
             if (showDivider) {
-                PaddedSurfaceKt.Divider(null, 0L, 0.0F, 0.0F, composerImpl, 0, 15);
+                ComposeCalls.Divider(null, 0L, 0.0F, 0.0F, composerImpl, 0, 15);
             }
             composerImpl.endReplaceableGroup();
             composerImpl.startReplaceableGroup(891612067);
@@ -558,9 +565,9 @@ public final class CardSelectionScreen {
                 String captionText = StringResources_androidKt.stringResource(co.draveza.consumer.R.string.card_design_selection_caption,
                         composerImpl, 0);
                 composerImpl.startReplaceableGroup(2073834885);
-                AppColors colors = (AppColors) composerImpl.consume(AppThemeLocals.LocalAppColors);
+                AppColors colors = (AppColors) composerImpl.consume(AppThemeLocals.localColors);
                 composerImpl.endReplaceableGroup();
-                TypographyStyles.TitleText(0, 0, 0, 44, colors.captionText, composerImpl, captionModifier, null,
+                TypographyStyles.TitleText(0, 0, 0, 44, colors.getSecondaryTextValue(), composerImpl, captionModifier, null,
                         captionText);
             }
             composerImpl.endReplaceableGroup();
@@ -611,14 +618,14 @@ public final class CardSelectionScreen {
         }
         sk.e_2 sizeMode = sk.e_2.Expand;
         sk.d_2 alignment = sk.d_2.Start;
-        float spacing = Dimens.optionSpacing;
+        float spacing = CardDesignDimens.rowSpacing;
         sk.b_2.b(resolvedModifier, sizeMode, alignment, spacing, null, spacing, null,
                 ComposableLambdaKt.composableLambda(composerImpl, -1008411853, true,
-                        new DesignOptionsGridContent(options, selectedOption, onSelect, selectedColor, changed)),
+                        new CardDesignOptionItemsContent(options, selectedOption, onSelect, selectedColor, changed)),
                 composerImpl, changed & 0xe | 0xc30db0, 80);
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new DesignOptionsGridRecompose(resolvedModifier, options, selectedOption, onSelect,
+            scope.updateScope(new CardDesignOptionsListContent(resolvedModifier, options, selectedOption, onSelect,
                     selectedColor, changed, defaults));
         }
     }
@@ -626,7 +633,7 @@ public final class CardSelectionScreen {
     /**
      * One selectable option tile: a rounded, clickable box containing the card image.
      */
-    public static final void DesignOptionCard(Modifier modifier, me.h_2 image, String contentDescription,
+    public static final void DesignOptionCard(Modifier modifier, ImageRequest image, String contentDescription,
             boolean selected, DesignOption option, Function1 onSelect, androidx.compose.ui.graphics.Color selectedColor, Composer composer,
             int changed, int defaults) {
         Composer composerImpl = composer.startRestartGroup(-495217710);
@@ -650,30 +657,30 @@ public final class CardSelectionScreen {
         // Without an explicit `selectedColor` the border uses the theme's selected-border colour.
         if (selectedColor == null) {
             composerImpl.startReplaceableGroup(2073834885);
-            AppColors themeColors = (AppColors) composerImpl.consume(AppThemeLocals.LocalAppColors);
+            AppColors themeColors = (AppColors) composerImpl.consume(AppThemeLocals.localColors);
             composerImpl.endReplaceableGroup();
-            borderColor = themeColors.selectedBorder;
+            borderColor = themeColors.getPrimaryValue();
         } else {
-            borderColor = selectedColor.a;
+            borderColor = ComposeCalls.colorValue(selectedColor);
         }
         composerImpl.endReplaceableGroup();
         RoundedCornerShape shape = ComposeCalls.RoundedCornerShape(10);
         // A selected tile gets a 1-unit border. An unselected tile gets zero width and a
         // transparent colour, so the tile size stays the same across selection changes.
-        Modifier borderedModifier = b1.b_2.e(q1_2.n(q1_2.p(resolvedModifier)), selected ? (float) 1 : 0,
-                !selected ? j1.s_2.g : borderColor, shape);
+        Modifier borderedModifier = ComposeCalls.border(SizeKt.wrapContentHeight(SizeKt.wrapContentWidth(resolvedModifier, Alignment.Companion.getCenterHorizontally(), false), Alignment.Companion.getCenterVertically(), false), selected ? (float) 1 : 0,
+                !selected ? ComposeCalls.Transparent : borderColor, shape);
         composerImpl.startReplaceableGroup(-492369756);
         Object remembered = composerImpl.rememberedValue();
         // The interaction source is created only on first composition. This read does not store a
         // new value, so each pass without a stored value creates a fresh one.
-        Object interactionSource = remembered == Composer.Companion.getEmpty() ? a5.n_2.b(composerImpl) : remembered;
+        Object interactionSource = remembered == Composer.Companion.getEmpty() ? a0.f_2.b(composerImpl) : remembered;
         composerImpl.endReplaceableGroup();
         Modifier clickableModifier = ComposeCalls.clickable(borderedModifier, (MutableInteractionSource) interactionSource, null, false, null,
-                new DesignOptionClick(onSelect, option), 28);
+                new OptionSelectAction(onSelect, option), 28);
         composerImpl.startReplaceableGroup(2073834885);
-        AppColors colors = (AppColors) composerImpl.consume(AppThemeLocals.LocalAppColors);
+        AppColors colors = (AppColors) composerImpl.consume(AppThemeLocals.localColors);
         composerImpl.endReplaceableGroup();
-        Modifier boxModifier = ComposeCalls.background(clickableModifier, colors.cardBackground, shape);
+        Modifier boxModifier = ComposeCalls.background(clickableModifier, colors.getSurfaceValue(), shape);
         composerImpl.startReplaceableGroup(733328855);
         MeasurePolicy measurePolicy = BoxKt.rememberBoxMeasurePolicy(Alignment.Companion.getTopStart(), false, composerImpl, 0);
         composerImpl.startReplaceableGroup(-1323940314);
@@ -699,13 +706,13 @@ public final class CardSelectionScreen {
         if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), layoutDirection)) { composerImpl.updateRememberedValue(layoutDirection); composerImpl.apply(layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection()); }
         unnamed.MiscComposeHelpers.invokeWithGroup(0, materializer, unnamed.ComposeSlotHelper.createLayoutNode(composerImpl, viewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration(), composerImpl),
                 composerImpl, 2058660585, -2137368960);
-        CardImage(ComposeCalls.padding(q1_2.g(Modifier.Companion, 1.0F), 4), image, description,
+        CardImage(ComposeCalls.padding(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), 4), image, description,
                 option.status == OfferVisibility.NOT_SELECTABLE, composerImpl, changed & 0x380 | 0x46, 0);
         a0.f_2.e(composerImpl, false, false, true, false);
         composerImpl.endReplaceableGroup();
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new DesignOptionCardRecompose(resolvedModifier, image, description, selected, option, onSelect,
+            scope.updateScope(new OptionItemContent(resolvedModifier, image, description, selected, option, onSelect,
                     selectedColor, changed, defaults));
         }
     }
@@ -743,14 +750,15 @@ public final class CardSelectionScreen {
             if (modifierDefault != 0) {
                 resolvedModifier = Modifier.Companion;
             }
-            Modifier sizedModifier = q1_2.n(q1_2.h(resolvedModifier));
+            Modifier sizedModifier = SizeKt.wrapContentHeight(SizeKt.fillMaxWidth(resolvedModifier, 1.0F), Alignment.Companion.getCenterVertically(), false);
             composerImpl.startReplaceableGroup(2073834885);
-            ProvidableCompositionLocal localColors = AppThemeLocals.LocalAppColors;
+            ProvidableCompositionLocal localColors = AppThemeLocals.localColors;
             AppColors colors = (AppColors) composerImpl.consume(localColors);
             composerImpl.endReplaceableGroup();
-            Modifier boxModifier = ComposeCalls.background(sizedModifier, colors.bannerBackground, ComposeCalls.RoundedCornerShape(8));
-            MeasurePolicy measurePolicy = unnamed.q_2.f(composerImpl, 733328855, Alignment.Companion.getCenter(), false, composerImpl,
-                    -1323940314);
+            Modifier boxModifier = ComposeCalls.background(sizedModifier, colors.getSurfaceValue(), ComposeCalls.RoundedCornerShape(8));
+            composerImpl.startReplaceableGroup(733328855);
+            MeasurePolicy measurePolicy = BoxKt.rememberBoxMeasurePolicy(Alignment.Companion.getCenter(), false, composerImpl, 0);
+            composerImpl.startReplaceableGroup(-1323940314);
             Density density = (Density) composerImpl.consume(CompositionLocalsKt.getLocalDensity());
             LayoutDirection layoutDirection = (LayoutDirection) composerImpl.consume(CompositionLocalsKt.getLocalLayoutDirection());
             ViewConfiguration viewConfiguration = (ViewConfiguration) composerImpl.consume(CompositionLocalsKt.getLocalViewConfiguration());
@@ -778,14 +786,14 @@ public final class CardSelectionScreen {
             AppColors textColors = (AppColors) composerImpl.consume(localColors);
             composerImpl.endReplaceableGroup();
             // `dirty >> 3 & 0xe` moves the `text` bits into the first slot of `CodeText`.
-            TypographyStyles.CodeText(2, 2, dirty >> 3 & 0xe | 0xdb0, 0, textColors.bannerText, composerImpl,
-                    textModifier, new q2.h_2(3), text);
+            TypographyStyles.CodeText(2, 2, dirty >> 3 & 0xe | 0xdb0, 0, textColors.getTextValue(), composerImpl,
+                    textModifier, ComposeCalls.TextAlign(3), text);
             a0.f_2.e(composerImpl, false, false, true, false);
             composerImpl.endReplaceableGroup();
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new CaptionBannerRecompose(changed, defaults, resolvedModifier, text));
+            scope.updateScope(new OptionTextContent(changed, defaults, resolvedModifier, text));
         }
     }
 }

@@ -37,6 +37,7 @@ import kotlin.jvm.functions.Function0;
 import androidx.compose.foundation.layout.BoxScope;
 import androidx.compose.foundation.layout.BoxScopeInstance;
 import compose.ComposeCalls;
+import androidx.compose.foundation.layout.SizeKt;
 
 public final class SectionHeaderKt {
 
@@ -108,7 +109,7 @@ public final class SectionHeaderKt {
                         bodyComposer.skipToGroupEnd();
                     } else {
                         Modifier.Companion emptyModifier = Modifier.Companion;
-                        Modifier fullWidthModifier = f0.q1_2.f(emptyModifier);
+                        Modifier fullWidthModifier = SizeKt.fillMaxSize(emptyModifier, 1.0F);
                         float padding = 16;
                         Modifier columnModifier = ComposeCalls.padding(fullWidthModifier, padding);
                         bodyComposer.startReplaceableGroup(-483455358);
@@ -150,14 +151,14 @@ public final class SectionHeaderKt {
                         bodyComposer.startReplaceableGroup(2073834885);
                         AppTheme headerTheme = (AppTheme) bodyComposer.consume(ThemeLocals.LocalAppTheme);
                         bodyComposer.endReplaceableGroup();
-                        AppText.styledText(2, 0, 432, 8, headerTheme.headerStyle, bodyComposer, headerModifier, new TextAlign(5), upperHeader);
+                        AppText.styledText(2, 0, 432, 8, headerTheme.headerStyle, bodyComposer, headerModifier, ComposeCalls.TextAlign(5), upperHeader);
                         // Shifting by six moves subHeader's change bits from its slot here into
                         // the first slot of the text call.
                         AppText.bodyText(0, 0, bodyFlags >> 6 & 0xe, 62, 0L, bodyComposer, null, null, subHeader);
                         // The box and its groups are opened only when content exists; every start
                         // inside must be matched by the ends that follow, in the same branch.
                         if (bodyContent != null) {
-                            Modifier boxModifier = ComposeCalls.padding(f0.q1_2.f(emptyModifier), 0.0F, padding, 0.0F, 0.0F, 13);
+                            Modifier boxModifier = ComposeCalls.padding(SizeKt.fillMaxSize(emptyModifier, 1.0F), 0.0F, padding, 0.0F, 0.0F, 13);
                             Alignment boxAlignment = Alignment.Companion.getBottomStart();
                             bodyComposer.startReplaceableGroup(733328855);
                             MeasurePolicy boxPolicy = BoxKt.rememberBoxMeasurePolicy(boxAlignment, false, bodyComposer, 0);

@@ -10,6 +10,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.foundation.CanvasKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.graphics.Color;
+import compose.ComposeCalls;
 
 /**
  * Composable body for one timeline row: an optional top line, a 10-unit dot, an optional bottom
@@ -46,15 +47,15 @@ public final class TimelineItemContent extends Lambda implements Function2 {
         // same shape on every pass.
         if (!this.$hideTopLine) {
             StepListKt.TimelineLine(this.$lineColor,
-                    a5.f_2.v(Modifier.Companion, "timelineItemTopLine"),
+                    androidx.compose.ui.layout.LayoutIdKt.layoutId(Modifier.Companion, "timelineItemTopLine"),
                     composer, 0);
         }
         composer.endReplaceableGroup();
         Modifier.Companion modifier = Modifier.Companion;
-        Modifier withLayoutId = a5.f_2.v(
+        Modifier withLayoutId = androidx.compose.ui.layout.LayoutIdKt.layoutId(
                 SizeKt.k(modifier, 10),
                 "timelineItemDot");
-        Color colorValue = new Color(this.$lineColor);
+        Color colorValue = ComposeCalls.Color(this.$lineColor);
         long j = this.$lineColor;
         composer.startReplaceableGroup(1157296644);
         // The fill lambda is cached and rebuilt only when the line colour changes or nothing was
@@ -73,11 +74,11 @@ public final class TimelineItemContent extends Lambda implements Function2 {
             // status falls back to the default colour.
             StepListKt.TimelineLine(
                     this.$item.stepStatus == ActivitySummary.SUCCESS ? this.$lineColor : this.$defaultLineColor,
-                    a5.f_2.v(modifier, "timelineItemBottomLine"),
+                    androidx.compose.ui.layout.LayoutIdKt.layoutId(modifier, "timelineItemBottomLine"),
                     composer, 0);
         }
         composer.endReplaceableGroup();
-        Modifier contentModifier = a5.f_2.v(modifier, "timelineItemContent");
+        Modifier contentModifier = androidx.compose.ui.layout.LayoutIdKt.layoutId(modifier, "timelineItemContent");
         MerchantInfo item = this.$item;
         // The left and right labels come straight from the item. Nothing here checks them for
         // null.

@@ -27,6 +27,8 @@ import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.RowKt;
 import compose.ComposeCalls;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.material.IconButtonKt;
 
 /**
  * Composable top app bar whose slots are built from the title and the two optional icon actions.
@@ -91,7 +93,7 @@ public final class TopAppBarKt {
             composerR.startReplaceableGroup(2073834885);
             // The colors come from the theme local, so the bar's background follows the
             // surrounding theme.
-            AppColors colors = (AppColors) composerR.consume(AppThemeLocals.LocalAppColors);
+            AppColors colors = (AppColors) composerR.consume(AppThemeLocals.localColors);
             composerR.endReplaceableGroup();
 
             // Each slot lambda is remembered under its own fixed key, so the keys must stay
@@ -152,7 +154,7 @@ public final class TopAppBarKt {
             if ((((Number) p2).intValue() & 11) != 2 || !composer.getSkipping()) {
                 IconAction iconAction = this.iconAction;
                 if (iconAction != null) {
-                    n0.a2_2.a(
+                    IconButtonKt.IconButton(
                             iconAction.onClick,
                             null,
                             false,
@@ -223,7 +225,7 @@ public final class TopAppBarKt {
                 unnamed.MiscComposeHelpers.invokeWithGroup(0, content, unnamed.ComposeSlotHelper.createLayoutNode(composer, viewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration(), composer),
                         composer, 2058660585, -678309503);
                 if (iconAction != null) {
-                    n0.a2_2.a(
+                    IconButtonKt.IconButton(
                             new IconClickHandler(iconAction),
                             null,
                             false,
@@ -266,7 +268,7 @@ public final class TopAppBarKt {
                     // The low three bits of dirty pass on the title's change state; the 48 marks
                     // the modifier argument as static.
                     TypographyStyles.MonoText(0, 0, (this.dirty & 14) | 48, 28, 0L, composer,
-                            f0.q1_2.g(Modifier.Companion, 1.0f), new q2.h_2(3), text);
+                            SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), ComposeCalls.TextAlign(3), text);
                 }
             }
             return Unit.INSTANCE;

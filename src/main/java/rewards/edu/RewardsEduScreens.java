@@ -136,7 +136,7 @@ public final class RewardsEduScreens {
         ThemeTokens themeTokens = (ThemeTokens) resultComposer.consume(ThemeLocals.LocalThemeTokens);
         resultComposer.endReplaceableGroup();
         ThemedText.AlignedText(0, 0, 0, 24, themeTokens.titleStyle, resultComposer, matching3,
-          new TextAlign(5), value);
+          ComposeCalls.TextAlign(5), value);
       }
     }
     ScopeUpdateScope scope = resultComposer.endRestartGroup();
@@ -293,8 +293,8 @@ public final class RewardsEduScreens {
       Arrangement.HorizontalOrVertical matching8 = Arrangement.spacedBy(4);
       // The row content is rebuilt only when the count, the selected page or either colour
       // changes, or on first composition.
-      Object[] keys = {pageCount, selectedPage, new Color(selected),
-        new Color(unselected)};
+      Object[] keys = {pageCount, selectedPage, ComposeCalls.Color(selected),
+        ComposeCalls.Color(unselected)};
       matching1.startReplaceableGroup(-568225417);
       boolean changedOrMissing = false;
       for (int i = 0; i < keys.length; i = i + 1) {
@@ -347,8 +347,8 @@ public final class RewardsEduScreens {
       String checkout = ((RewardsEduPage) list.get(currentIndex)).ctaText;
       if (checkout != null) {
         Modifier picked = TestTags.testTag(Modifier.Companion, "ctaButton");
-        Color selectedBackground = new Color(primaryColor);
-        Color selectedText = new Color(secondaryColor);
+        Color selectedBackground = ComposeCalls.Color(primaryColor);
+        Color selectedText = ComposeCalls.Color(secondaryColor);
         CtaClickHandler click = new CtaClickHandler(currentIndex, checkout, currentScope, list, lambda, unused, listState);
         // The caller's flags are shifted by 3 and masked to slots 896 and 7168, which line up with
         // the colour arguments of the inner button.
@@ -534,13 +534,13 @@ public final class RewardsEduScreens {
             children.startReplaceableGroup(-270260292);
             Modifier scaled = o2_2.E0(background, measurer.forcedScaleFactor);
             children.startReplaceableGroup(-1990474327);
-            MeasurePolicy boxPolicy = Boxes.rememberBoxMeasurePolicy(Alignment.Companion.TopStart, false, children);
+            MeasurePolicy boxPolicy = Boxes.rememberBoxMeasurePolicy(Alignment.Companion.getTopStart(), false, children);
             children.startReplaceableGroup(1376089335);
             Density density = (Density) children.consume(CompositionLocalsKt.getLocalDensity());
             LayoutDirection layoutDirection = (LayoutDirection) children.consume(CompositionLocalsKt.getLocalLayoutDirection());
             ComposeUiNode.companion.getClass();
-            Function0 constructor = ComposeUiNode.Companion.Constructor;
-            ComposableLambdaImpl materializer = LayoutKt.materializerOf(modifierCompanion);
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
+            Function3 materializer = LayoutKt.materializerOf(modifierCompanion);
             // Node creation requires the expected applier; otherwise composition fails.
             if (!(children.getApplier() instanceof Applier)) {
               ComposablesKt.invalidApplier();
@@ -554,9 +554,9 @@ public final class RewardsEduScreens {
               children.useNode();
             }
             children.disableReusing();
-            if (children.getInserting() || !Intrinsics.areEqual(children.rememberedValue(), boxPolicy)) { children.updateRememberedValue(boxPolicy); children.apply(boxPolicy, ComposeUiNode.Companion.SetMeasurePolicy); }
-            if (children.getInserting() || !Intrinsics.areEqual(children.rememberedValue(), density)) { children.updateRememberedValue(density); children.apply(density, ComposeUiNode.Companion.SetDensity); }
-            if (children.getInserting() || !Intrinsics.areEqual(children.rememberedValue(), layoutDirection)) { children.updateRememberedValue(layoutDirection); children.apply(layoutDirection, ComposeUiNode.Companion.SetLayoutDirection); }
+            if (children.getInserting() || !Intrinsics.areEqual(children.rememberedValue(), boxPolicy)) { children.updateRememberedValue(boxPolicy); children.apply(boxPolicy, ComposeUiNode.Companion.getSetMeasurePolicy()); }
+            if (children.getInserting() || !Intrinsics.areEqual(children.rememberedValue(), density)) { children.updateRememberedValue(density); children.apply(density, ComposeUiNode.Companion.getSetDensity()); }
+            if (children.getInserting() || !Intrinsics.areEqual(children.rememberedValue(), layoutDirection)) { children.updateRememberedValue(layoutDirection); children.apply(layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection()); }
             children.enableReusing();
             Outlines.invokeMaterializer(0, materializer, compose.ComposeCalls.skippableUpdater(children), children,
               2058660585, -1253629305);
@@ -589,7 +589,7 @@ public final class RewardsEduScreens {
     // The value 3072 marks the content lambda as stable, and 7 tells the box that the first three
     // arguments are omitted and use defaults.
     BoxWithConstraintsKt.BoxWithConstraints(null, null, false,
-      ComposableLambdaKt.composableLambda(matching1, -2004899009, true, new BoxContent()), matching1, 3072, 7);
+      (kotlin.jvm.functions.Function3) ComposableLambdaKt.composableLambda(matching1, -2004899009, true, new BoxContent()), matching1, 3072, 7);
     ScopeUpdateScope updateScope = matching1.endRestartGroup();
     if (updateScope != null) {
       final class ScreenRecomposer extends Lambda implements Function2 {

@@ -111,11 +111,11 @@ public final class RewardsPartnersKt {
         composerImpl.startReplaceableGroup(-483455358);
         MeasurePolicy measurePolicy = Columns.columnMeasurePolicy(Arrangement.top, alignment, composerImpl);
         composerImpl.startReplaceableGroup(-1323940314);
-        Density density = (Density) composerImpl.consume(CompositionLocalsKt.LocalDensity);
-        LayoutDirection layoutDirection = (LayoutDirection) composerImpl.consume(CompositionLocalsKt.LocalLayoutDirection);
-        ViewConfiguration viewConfiguration = (ViewConfiguration) composerImpl.consume(CompositionLocalsKt.LocalViewConfiguration);
+        Density density = (Density) composerImpl.consume(CompositionLocalsKt.getLocalDensity());
+        LayoutDirection layoutDirection = (LayoutDirection) composerImpl.consume(CompositionLocalsKt.getLocalLayoutDirection());
+        ViewConfiguration viewConfiguration = (ViewConfiguration) composerImpl.consume(CompositionLocalsKt.getLocalViewConfiguration());
         UiNode.Constructor constructor = LayoutNode.Companion.constructor;
-        ComposableLambda materialized = LayoutKt.modifierMaterializerOf(clickableModifier);
+        kotlin.jvm.functions.Function3 materialized = LayoutKt.modifierMaterializerOf(clickableModifier);
         // Layout nodes can only be inserted under a UI applier; the throw null below makes sure
         // execution never continues past a failed check.
         if (!(composerImpl.getApplier() instanceof Applier)) {
@@ -148,10 +148,10 @@ public final class RewardsPartnersKt {
         composerImpl.startReplaceableGroup(2073834885);
         AppColors appColors = (AppColors) composerImpl.consume(AppThemeLocals.localColors);
         composerImpl.endReplaceableGroup();
-        long primaryTextColor = appColors.partnerLabel;
+        long primaryTextColor = appColors.getSecondaryTextValue();
         // The label width of 90 matches the width of the view-all tile, so labels and tiles line
         // up in the row.
-        TextKt.text(primaryText, SizeKt.width(modifierCompanion, 90), primaryTextColor, 0L, null, null, null, 0L, null, new TextAlign(3), 0L, 2, false, 1, null, primaryTextStyle, composerImpl, 48, 199728, 22008);
+        ComposeCalls.Text(primaryText, SizeKt.width(modifierCompanion, 90), primaryTextColor, 0L, null, null, null, 0L, null, ComposeCalls.TextAlign(3), 0L, 2, false, 1, null, primaryTextStyle, composerImpl, 48, 199728, 22008);
         StringFormatUtils.endLayout(composerImpl, false, false, true, false);
         composerImpl.endReplaceableGroup();
         // endRestartGroup yields null when there is nothing to restart; then no restart block is
@@ -193,7 +193,7 @@ public final class RewardsPartnersKt {
         composerImpl.startReplaceableGroup(2073834885);
         AppColors appColors = (AppColors) composerImpl.consume(AppThemeLocals.localColors);
         composerImpl.endReplaceableGroup();
-        long background = appColors.sectionBackground;
+        long background = appColors.getSurfaceValue();
         final class SectionContent extends Lambda implements Function2 {
             public SectionContent() {
                 super(2);
@@ -219,11 +219,11 @@ public final class RewardsPartnersKt {
                     innerComposer.startReplaceableGroup(-483455358);
                     MeasurePolicy measurePolicy = Columns.columnMeasurePolicy(spacing, Alignment.AlignmentCompanion.start, innerComposer);
                     innerComposer.startReplaceableGroup(-1323940314);
-                    Density density = (Density) innerComposer.consume(CompositionLocalsKt.LocalDensity);
-                    LayoutDirection layoutDirection = (LayoutDirection) innerComposer.consume(CompositionLocalsKt.LocalLayoutDirection);
-                    ViewConfiguration viewConfiguration = (ViewConfiguration) innerComposer.consume(CompositionLocalsKt.LocalViewConfiguration);
+                    Density density = (Density) innerComposer.consume(CompositionLocalsKt.getLocalDensity());
+                    LayoutDirection layoutDirection = (LayoutDirection) innerComposer.consume(CompositionLocalsKt.getLocalLayoutDirection());
+                    ViewConfiguration viewConfiguration = (ViewConfiguration) innerComposer.consume(CompositionLocalsKt.getLocalViewConfiguration());
                     UiNode.Constructor constructor = LayoutNode.Companion.constructor;
-                    ComposableLambda materialized = LayoutKt.modifierMaterializerOf(paddedModifier);
+                    kotlin.jvm.functions.Function3 materialized = LayoutKt.modifierMaterializerOf(paddedModifier);
                     if (!(innerComposer.getApplier() instanceof Applier)) {
                         ComposablesKt.invalidApplier();
                         throw null;
@@ -251,7 +251,7 @@ public final class RewardsPartnersKt {
             }
         }
         // The card color is the theme's sectionBackground, read when this section composes.
-        SurfaceKt.surface(sectionModifier, RoundedCorners.rounded(12), background, 0L, null, 0.0f, ComposableLambdaKt.composableLambda(composerImpl, 1738367695, true, new SectionContent()), composerImpl, 1572870, 56);
+        ComposeCalls.Surface(sectionModifier, RoundedCorners.rounded(12), background, 0L, null, 0.0f, ComposableLambdaKt.composableLambda(composerImpl, 1738367695, true, new SectionContent()), composerImpl, 1572870, 56);
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             final class RestartPartnersSection extends Lambda implements Function2 {
@@ -354,11 +354,11 @@ public final class RewardsPartnersKt {
             composerImpl.startReplaceableGroup(693286680);
             MeasurePolicy measurePolicy = IssuerName.rowMeasurePolicy(arrangement, Alignment.AlignmentCompanion.top, composerImpl);
             composerImpl.startReplaceableGroup(-1323940314);
-            Density density = (Density) composerImpl.consume(CompositionLocalsKt.LocalDensity);
-            LayoutDirection layoutDirection = (LayoutDirection) composerImpl.consume(CompositionLocalsKt.LocalLayoutDirection);
-            ViewConfiguration viewConfiguration = (ViewConfiguration) composerImpl.consume(CompositionLocalsKt.LocalViewConfiguration);
+            Density density = (Density) composerImpl.consume(CompositionLocalsKt.getLocalDensity());
+            LayoutDirection layoutDirection = (LayoutDirection) composerImpl.consume(CompositionLocalsKt.getLocalLayoutDirection());
+            ViewConfiguration viewConfiguration = (ViewConfiguration) composerImpl.consume(CompositionLocalsKt.getLocalViewConfiguration());
             UiNode.Constructor constructor = LayoutNode.Companion.constructor;
-            ComposableLambda materialized = LayoutKt.modifierMaterializerOf(modifier);
+            kotlin.jvm.functions.Function3 materialized = LayoutKt.modifierMaterializerOf(modifier);
             if (!(composerImpl.getApplier() instanceof Applier)) {
                 ComposablesKt.invalidApplier();
                 throw null;
@@ -381,8 +381,8 @@ public final class RewardsPartnersKt {
             ProvidableCompositionLocal colorsLocal = AppThemeLocals.localColors;
             AppColors appColors = (AppColors) composerImpl.consume(colorsLocal);
             composerImpl.endReplaceableGroup();
-            long color = appColors.sectionTitle;
-            TextKt.text(title, null, color, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, textStyle, composerImpl, 0, 0, 32762);
+            long color = appColors.getTextValue();
+            ComposeCalls.Text(title, null, color, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, textStyle, composerImpl, 0, 0, 32762);
             composerImpl.startReplaceableGroup(-492369756);
             Object rememberedSource = composerImpl.rememberedValue();
             Object emptyComposerValue = Composer.Companion.getEmpty();
@@ -422,8 +422,8 @@ public final class RewardsPartnersKt {
             composerImpl.startReplaceableGroup(2073834885);
             AppColors appColors2 = (AppColors) composerImpl.consume(colorsLocal);
             composerImpl.endReplaceableGroup();
-            long color2 = appColors2.sectionTitle;
-            TextKt.text(title2, clickableModifier, color2, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, textStyle2, composerImpl, 0, 0, 32760);
+            long color2 = appColors2.getTextValue();
+            ComposeCalls.Text(title2, clickableModifier, color2, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, textStyle2, composerImpl, 0, 0, 32760);
             StringFormatUtils.endLayout(composerImpl, false, false, true, false);
             composerImpl.endReplaceableGroup();
         }

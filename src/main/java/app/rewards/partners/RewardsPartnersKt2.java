@@ -109,6 +109,7 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.layout.LayoutKt;
 import androidx.compose.ui.res.StringResources_androidKt;
 import kotlin.collections.CollectionsKt;
+import compose.ComposeCalls;
 
 public final class RewardsPartnersKt2 {
 
@@ -204,7 +205,7 @@ public final class RewardsPartnersKt2 {
             composerImpl.endReplaceableGroup();
             TextStyle titleStyle = TypographyStyles.eyebrow;
             composerImpl.startReplaceableGroup(2073834885);
-            ProvidableCompositionLocal colorsLocal = AppThemeLocals.LocalAppColors;
+            ProvidableCompositionLocal colorsLocal = AppThemeLocals.localColors;
             AppColors colors = (AppColors) composerImpl.consume(colorsLocal);
             composerImpl.endReplaceableGroup();
             // flags >> 3 & 0xe moves title's 3-bit field into the first-parameter slot that Text
@@ -216,7 +217,7 @@ public final class RewardsPartnersKt2 {
             AppColors nameColors = (AppColors) composerImpl.consume(colorsLocal);
             composerImpl.endReplaceableGroup();
             // name is already in the first slot, so its field is passed with no shift.
-            Texts.Text(name, null, nameColors.textPrimary, 0L, null, null, null, 0L, null, new TextAlign(5), 0L, 2, false, 2, null,
+            Texts.Text(name, null, nameColors.textPrimary, 0L, null, null, null, 0L, null, ComposeCalls.TextAlign(5), 0L, 2, false, 2, null,
                     nameStyle, composerImpl, flags & 0xe, 199728, 22010);
             // A null-safe blank check: a blank or whitespace-only description emits no Text at
             // all, so it leaves no empty line or spacing gap.
@@ -388,7 +389,7 @@ public final class RewardsPartnersKt2 {
         if (name != null) {
             TextStyle nameStyle = TypographyStyles.subtitle;
             composerImpl.startReplaceableGroup(2073834885);
-            AppColors colors = (AppColors) composerImpl.consume(AppThemeLocals.LocalAppColors);
+            AppColors colors = (AppColors) composerImpl.consume(AppThemeLocals.localColors);
             composerImpl.endReplaceableGroup();
             Texts.Text(name, null, colors.textPrimary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, nameStyle,
                     composerImpl, 0, 196608, 32762);
@@ -493,7 +494,7 @@ public final class RewardsPartnersKt2 {
                 composerImpl, false);
         TextStyle headerStyle = TypographyStyles.sectionTitle;
         composerImpl.startReplaceableGroup(2073834885);
-        AppColors colors = (AppColors) composerImpl.consume(AppThemeLocals.LocalAppColors);
+        AppColors colors = (AppColors) composerImpl.consume(AppThemeLocals.localColors);
         composerImpl.endReplaceableGroup();
         long textColor = colors.textPrimary;
         // The header is inset 24 at start and end to line up with the items.
@@ -519,7 +520,7 @@ public final class RewardsPartnersKt2 {
                 Modifier dividerModifier = PaddingHelpers.paddingDefault(Sizes.fillMaxWidth(Modifier.Companion, 1.0F), inset,
                         0.0F, 0.0F, 0.0F, 14);
                 composerImpl.startReplaceableGroup(2073834885);
-                AppColors dividerColors = (AppColors) composerImpl.consume(AppThemeLocals.LocalAppColors);
+                AppColors dividerColors = (AppColors) composerImpl.consume(AppThemeLocals.localColors);
                 composerImpl.endReplaceableGroup();
                 Dividers.Divider(dividerModifier, dividerColors.divider, 1, 0.0F, composerImpl, 390, 8);
             }
@@ -555,7 +556,7 @@ public final class RewardsPartnersKt2 {
         Composer composerImpl = composer.startRestartGroup(633831119);
         SystemUiController systemUiController = SystemUiControllers.rememberSystemUiController(composerImpl);
         composerImpl.startReplaceableGroup(2073834885);
-        ProvidableCompositionLocal colorsLocal = AppThemeLocals.LocalAppColors;
+        ProvidableCompositionLocal colorsLocal = AppThemeLocals.localColors;
         AppColors colors = (AppColors) composerImpl.consume(colorsLocal);
         composerImpl.endReplaceableGroup();
         StatusBars.setStatusBarColor(systemUiController, colors.statusBar);
@@ -743,11 +744,11 @@ public final class RewardsPartnersKt2 {
             Modifier textModifier = PaddingHelpers.paddingDefault(weight, 0.0F, 0.0F, 8, 0.0F, 11);
             TextStyle buttonStyle = TypographyStyles.base.button;
             composerImpl.startReplaceableGroup(2073834885);
-            ProvidableCompositionLocal colorsLocal = AppThemeLocals.LocalAppColors;
+            ProvidableCompositionLocal colorsLocal = AppThemeLocals.localColors;
             AppColors colors = (AppColors) composerImpl.consume(colorsLocal);
             composerImpl.endReplaceableGroup();
             // buttonText's field is shifted down three bits into Text's first-parameter slot.
-            Texts.Text(buttonText, textModifier, colors.textPrimary, 0L, null, null, null, 0L, null, new TextAlign(5), 0L, 2, false, 1,
+            Texts.Text(buttonText, textModifier, colors.textPrimary, 0L, null, null, null, 0L, null, ComposeCalls.TextAlign(5), 0L, 2, false, 1,
                     null, buttonStyle, composerImpl, flags >> 3 & 0xe, 3120, 22008);
             float iconSize = 20;
             Modifier iconModifier = Sizes.height(Sizes.width(modifier, iconSize), iconSize);

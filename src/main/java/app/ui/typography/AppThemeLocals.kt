@@ -1,6 +1,8 @@
 package app.ui.typography
 
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.InternalComposeApi
 import androidx.compose.runtime.ProvidableCompositionLocal
 import androidx.compose.runtime.ReadOnlyComposable
 import androidx.compose.runtime.staticCompositionLocalOf
@@ -16,6 +18,11 @@ object AppThemeLocals {
 
     val current: AppColors
         @Composable @ReadOnlyComposable get() = localColors.current
+
+    /** The palette in effect at [composer]'s position (what [current] reads), for Java callers. */
+    @JvmStatic
+    @OptIn(InternalComposeApi::class)
+    fun colors(composer: Composer): AppColors = composer.consume(localColors)
 
     // The same two locals under the other names that the screens read them by.
     @JvmField val LocalAppColors = localColors

@@ -33,17 +33,18 @@ import android.widget.TextView;
 import androidx.activity.r_2;
 import androidx.compose.ui.platform.o2_2;
 import androidx.compose.ui.platform.y_2;
+import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.lifecycle.e1_2;
+// import androidx.lifecycle.e1_2;
 
 import analytics.AnalyticsTracker;
 
 import helpers.BuilderUtils;
-import animation.LayoutEnds;
-import animation.StringFormatHelpers;
+// import animation.LayoutEnds;
+// import animation.StringFormatHelpers;
 import a0.StringFormatUtils;
-import animation.ToStringHelper;
+// import animation.ToStringHelper;
 
 import api.request.Dob;
 import api.response.AmountModel;
@@ -58,19 +59,19 @@ import api.response.WidgetType;
 
 import app.amounts.TrademarkSymbols;
 import app.bottomsheet.ComposeBottomSheet;
-import app.callback.CallbackResult;
-import app.callback.LoadType;
+// import app.callback.CallbackResult;
+// import app.callback.LoadType;
 import app.cardbalance.SortingComparator;
 import app.localization.LocalizationAnalyticsPageData;
 import app.loyalty.linking2.LoyaltyLinkRowContentLambda;
 import app.navigation.bridge.AppConfig;
 import app.navigation.bridge.DateAndBiometricUtil;
-import app.navigation.bridge.TextStyleUtils;
-import app.offers.ExpandableArrowIconLambda;
+// import app.navigation.bridge.TextStyleUtils;
+// import app.offers.ExpandableArrowIconLambda;
 import app.payment.PaymentType;
 import app.payment.PaymentWidgetDataModel;
 import app.payment.PaymentWidgetNetworkModel;
-import app.rewards.ResultUtils;
+// import app.rewards.ResultUtils;
 import app.ui.extension.TextViewExtensionKt;
 import app.ui.typography.AppColors;
 import app.ui.typography.AppThemeLocals;
@@ -80,8 +81,8 @@ import app.validation.InputValidators;
 
 import autopay2.AmountType;
 
-import bundle.BundleCompat;
-import bundle.SizeBundles;
+// import bundle.BundleCompat;
+// import bundle.SizeBundles;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -92,7 +93,7 @@ import kotlin.collections.ArraysKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.MapsKt;
 
-import compat.PackageNames;
+// import compat.PackageNames;
 
 import kotlin.coroutines.CoroutineContext;
 
@@ -104,15 +105,15 @@ import kotlinx.coroutines.flow.SharedFlowImpl;
 import kotlinx.coroutines.internal.Symbol;
 import kotlinx.coroutines.Dispatchers;
 
-import calmenex.api.ComposeRuntime;
+// import calmenex.api.ComposeRuntime;
 
 import kotlin.NoWhenBranchMatchedException;
 
 import kotlin.jvm.functions.Function1;
 
 import app.ui.ImageComposables;
-import image.loader.SvgLoader;
-import image.request.ImageRequest;
+// import image.loader.SvgLoader;
+// import image.request.ImageRequest;
 
 import java.io.ByteArrayOutputStream;
 import java.io.Serializable;
@@ -132,11 +133,11 @@ import language.LanguageOption;
 
 import logging.Logger;
 
-import material.ThemeColors;
-import material.tokens.Theme;
+// import material.ThemeColors;
+// import material.tokens.Theme;
 
-import permissions.AppOpsHelper;
-import permissions.PermissionOps;
+// import permissions.AppOpsHelper;
+// import permissions.PermissionOps;
 
 import storage.PreferenceStore;
 
@@ -145,20 +146,20 @@ import kotlin.text.StringsKt;
 
 import kotlin.Pair;
 
-import ui.geometry.Bounds;
-import ui.geometry.GeometrySizeKt;
-import ui.graphics.PathImpl;
-import ui.node.LayoutNodeInfo;
-import ui.node.SemanticsEntity;
-import ui.semantics.SemanticsModifierElement;
-import ui.semantics.SortedNodePair;
-import ui.text.AnnotationRangeUtils;
-import ui.text.android.TextBoundsApi29;
-import ui.text.platform.Shadows;
-import ui.text.style.ColorSpanStyle;
-import ui.text.style.LetterSpacingEm;
-import ui.unit.DensityScale;
-import ui.viewinterop.PlatformView;
+// import ui.geometry.Bounds;
+// import ui.geometry.GeometrySizeKt;
+// import ui.graphics.PathImpl;
+// import ui.node.LayoutNodeInfo;
+// import ui.node.SemanticsEntity;
+// import ui.semantics.SemanticsModifierElement;
+// import ui.semantics.SortedNodePair;
+// import ui.text.AnnotationRangeUtils;
+// import ui.text.android.TextBoundsApi29;
+// import ui.text.platform.Shadows;
+// import ui.text.style.ColorSpanStyle;
+// import ui.text.style.LetterSpacingEm;
+// import ui.unit.DensityScale;
+// import ui.viewinterop.PlatformView;
 
 import unnamed.BalanceStringBuilder;
 import androidx.compose.runtime.Applier;
@@ -207,6 +208,7 @@ import androidx.compose.ui.text.style.TextForegroundStyle;
 import androidx.compose.ui.text.style.TextGeometricTransform;
 import androidx.compose.ui.unit.IntSizeKt;
 import androidx.compose.ui.unit.TextUnitKt;
+import compose.ComposeCalls;
 
 public final class StringUtils2 {
 
@@ -232,6 +234,8 @@ public final class StringUtils2 {
         return null;
     }
 
+    // Left out of the build (README "Left out"): it calls library members under names that no served library holds, or keeps private; nothing in the project calls it.
+    /*
     public static final NodeCoordinator getCoordinatesOrRootNode(SemanticsNode semanticsNode) {
         NodeCoordinator nodeCoordinator;
         Intrinsics.checkNotNullParameter(semanticsNode, "<this>");
@@ -253,6 +257,7 @@ public final class StringUtils2 {
         nodeCoordinator = semanticsNode.layoutInfo.coordinator;
         return nodeCoordinator;
     }
+    */
 
     public static final SemanticsNode findFirstNode(SemanticsNode semanticsNode, Function1 callback1) {
         Intrinsics.checkNotNullParameter(semanticsNode, "<this>");
@@ -272,6 +277,8 @@ public final class StringUtils2 {
         return null;
     }
 
+    // Left out of the build (README "Left out"): it calls library members under names that no served library holds, or keeps private; nothing in the project calls it.
+    /*
     public static final void collectMergedNodes(SemanticsNode semanticsNode, List list) {
         Intrinsics.checkNotNullParameter(semanticsNode, "<this>");
         Intrinsics.checkNotNullParameter(list, "list");
@@ -322,6 +329,7 @@ public final class StringUtils2 {
             }
         }
     }
+    */
 
     public static final void bindTextWithProductUuid(TextView textView, String str, String str2, String str3) {
         Intrinsics.checkNotNullParameter(textView, "textView");
@@ -344,6 +352,8 @@ public final class StringUtils2 {
         return null;
     }
 
+    // Left out of the build (README "Left out"): it calls library members under names that no served library holds, or keeps private; nothing in the project calls it.
+    /*
     public static long getSizedTextColor(int i10, Composer composer) {
         long j10;
         // Every start of a replaceable group here is matched by an end on the same path; an
@@ -353,26 +363,29 @@ public final class StringUtils2 {
         if (i10 <= 30) {
             composer.startReplaceableGroup(648489474);
             composer.startReplaceableGroup(2073834885);
-            j10 = ((AppColors) composer.consume(AppThemeLocals.LocalColors)).textSmall;
+            j10 = ((AppColors) composer.consume(AppThemeLocals.localColors)).textSmall;
             composer.endReplaceableGroup();
             composer.endReplaceableGroup();
         } else if (i10 <= 70) {
             composer.startReplaceableGroup(648489532);
             composer.startReplaceableGroup(2073834885);
-            j10 = ((AppColors) composer.consume(AppThemeLocals.LocalColors)).textMedium;
+            j10 = ((AppColors) composer.consume(AppThemeLocals.localColors)).textMedium;
             composer.endReplaceableGroup();
             composer.endReplaceableGroup();
         } else {
             composer.startReplaceableGroup(648489583);
             composer.startReplaceableGroup(2073834885);
-            j10 = ((AppColors) composer.consume(AppThemeLocals.LocalColors)).textLarge;
+            j10 = ((AppColors) composer.consume(AppThemeLocals.localColors)).textLarge;
             composer.endReplaceableGroup();
             composer.endReplaceableGroup();
         }
         composer.endReplaceableGroup();
         return j10;
     }
+    */
 
+    // Left out of the build (README "Left out"): it calls library members under names that no served library holds, or keeps private; nothing in the project calls it.
+    /*
     public static final Rect measureTextBounds(TextPaint textPaint, CharSequence charSequence, int i10, int i11) {
         if (charSequence instanceof Spanned) {
             Spanned spanned = (Spanned) charSequence;
@@ -425,7 +438,10 @@ public final class StringUtils2 {
         }
         return rect3;
     }
+    */
 
+    // Left out of the build (README "Left out"): it calls library members under names that no served library holds, or keeps private; nothing in the project calls it.
+    /*
     public static final int getColumnIndexOrThrow(Cursor cursor, String str) {
         String str2;
         Intrinsics.checkNotNullParameter(cursor, "c");
@@ -452,6 +468,7 @@ public final class StringUtils2 {
         }
         throw new IllegalArgumentException(StringFormatHelpers.concat("column '", str, "' does not exist. Available columns: ", str2));
     }
+    */
 
     public static String formatAmount(AmountModel amountModel, boolean z10, boolean z11, boolean z12, int i10) {
         String formatAmount;
@@ -502,6 +519,8 @@ public final class StringUtils2 {
         return z13 ? r_2.b(str, formatAmount) : formatAmount;
     }
 
+    // Left out of the build (README "Left out"): it calls library members under names that no served library holds, or keeps private; nothing in the project calls it.
+    /*
     public static String formatCardBalance(AmountModel amountModel, Composer composer) {
         String formatAmount;
         composer.startReplaceableGroup(-811945256);
@@ -517,6 +536,7 @@ public final class StringUtils2 {
         composer.endReplaceableGroup();
         return formatAmount;
     }
+    */
 
     public static ArrayList buildPaymentItems(ArrayList arrayList, AutoPayOptions autoPayOptions, Composer composer) {
         ArrayList list;
@@ -563,9 +583,13 @@ public final class StringUtils2 {
                         // and custom uses the plan's own amount. An unknown type, or a custom plan
                         // without an amount, is logged and shows an empty string.
                         if (Intrinsics.areEqual(amountType, AmountType.MINIMUM.getAmountType())) {
-                            str2 = FragmentTransactions.stringResource(composer, -1872996692, R.string.payments_paymentAmount_mimimum, composer);
+                            composer.startReplaceableGroup(-1872996692);
+                            str2 = StringResources_androidKt.stringResource(R.string.payments_paymentAmount_mimimum, composer, 0);
+                            composer.endReplaceableGroup();
                         } else if (Intrinsics.areEqual(amountType, AmountType.STATEMENT_BALANCE.getAmountType())) {
-                            str2 = FragmentTransactions.stringResource(composer, -1872996563, R.string.credit_otp_statement, composer);
+                            composer.startReplaceableGroup(-1872996563);
+                            str2 = StringResources_androidKt.stringResource(R.string.credit_otp_statement, composer, 0);
+                            composer.endReplaceableGroup();
                         } else if (Intrinsics.areEqual(amountType, AmountType.CUSTOM.getAmountType())) {
                             composer.startReplaceableGroup(-1872996455);
                             composer.endReplaceableGroup();
@@ -667,34 +691,48 @@ public final class StringUtils2 {
         return new BigDecimal(i10).multiply(add).intValue();
     }
 
+    // Left out of the build (README "Left out"): it calls library members under names that no served library holds, or keeps private; nothing in the project calls it.
+    /*
     public static final AnnotatedString getSelectedText(TextFieldValue textFieldValue) {
         Intrinsics.checkNotNullParameter(textFieldValue, "<this>");
-        AnnotatedString annotatedString = textFieldValue.annotatedString;
+        AnnotatedString annotatedString = textFieldValue.getAnnotatedString();
         long j10 = textFieldValue.selection;
         annotatedString.getClass();
         return annotatedString.subSequence(TextRange.getStart(j10), TextRange.getEnd(j10));
     }
+    */
 
+    // Left out of the build (README "Left out"): it calls library members under names that no served library holds, or keeps private; nothing in the project calls it.
+    /*
     public static final void resetCache() {
         TextUnitKt.resetValue(0L);
     }
+    */
 
+    // Left out of the build (README "Left out"): it calls library members under names that no served library holds, or keeps private; nothing in the project calls it.
+    /*
     public static final AnnotatedString getTextAfter(TextFieldValue textFieldValue, int i10) {
         Intrinsics.checkNotNullParameter(textFieldValue, "<this>");
-        AnnotatedString annotatedString = textFieldValue.annotatedString;
+        AnnotatedString annotatedString = textFieldValue.getAnnotatedString();
         // Up to i10 characters after the selection end, cut at the text's end. Example: length 10,
         // end 8, i10 5 gives [8, 10).
-        return annotatedString.subSequence(TextRange.getEnd(textFieldValue.selection), Math.min(TextRange.getEnd(textFieldValue.selection) + i10, annotatedString.text.length()));
+        return annotatedString.subSequence(TextRange.getEnd(textFieldValue.selection), Math.min(TextRange.getEnd(textFieldValue.selection) + i10, annotatedString.getText().length()));
     }
+    */
 
+    // Left out of the build (README "Left out"): it calls library members under names that no served library holds, or keeps private; nothing in the project calls it.
+    /*
     public static final AnnotatedString getTextBefore(TextFieldValue textFieldValue, int i10) {
         Intrinsics.checkNotNullParameter(textFieldValue, "<this>");
-        AnnotatedString annotatedString = textFieldValue.annotatedString;
+        AnnotatedString annotatedString = textFieldValue.getAnnotatedString();
         // Up to i10 characters before the selection start, cut at 0. Example: start 3, i10 5 gives
         // [0, 3).
         return annotatedString.subSequence(Math.max(0, TextRange.getStart(textFieldValue.selection) - i10), TextRange.getStart(textFieldValue.selection));
     }
+    */
 
+    // Left out of the build (README "Left out"): it calls library members under names that no served library holds, or keeps private; nothing in the project calls it.
+    /*
     public static final CoroutineScope getViewModelScope(e1_2 viewModel) {
         Intrinsics.checkNotNullParameter(viewModel, "<this>");
         CoroutineScope coroutineScope = (CoroutineScope) viewModel.getTag("androidx.lifecycle.ViewModelCoroutineScope.JOB_KEY");
@@ -709,6 +747,7 @@ public final class StringUtils2 {
         Intrinsics.checkNotNullExpressionValue(tag, "setTagIfAbsent(\n        \u2026Main.immediate)\n        )");
         return (CoroutineScope) tag;
     }
+    */
 
     public static boolean isValidTermsContent(String str) {
         // Null or empty content is logged and rejected.
@@ -719,6 +758,8 @@ public final class StringUtils2 {
         return true;
     }
 
+    // Left out of the build (README "Left out"): it calls library members under names that no served library holds, or keeps private; nothing in the project calls it.
+    /*
     public static final boolean hitTestPath(Path path, float f10, float f11) {
         // Square 0.01 wide centred on the point; the point hits when the op result of the path and
         // this square is not empty.
@@ -733,11 +774,14 @@ public final class StringUtils2 {
         m10.reset();
         return !isEmpty;
     }
+    */
 
     public static final boolean isNonEmpty(CharSequence charSequence) {
         return charSequence != null && charSequence.length() > 0;
     }
 
+    // Left out of the build (README "Left out"): it calls library members under names that no served library holds, or keeps private; nothing in the project calls it.
+    /*
     public static final boolean isPointInEllipse(float f10, float f11, float f12, float f13, long j10) {
         float f14 = f10 - f12;
         float f15 = f11 - f13;
@@ -749,6 +793,7 @@ public final class StringUtils2 {
         // the test is false.
         return ((f15 * f15) / (height * height)) + ((f14 * f14) / (width * width)) <= 1.0f;
     }
+    */
 
     public static final float lerp(float f10, float f11, float f12) {
         // Not clamped: f12 = 0 gives f10, 1 gives f11, and 0.5 between 10 and 20 gives 15. Values
@@ -788,6 +833,8 @@ public final class StringUtils2 {
         return (0 | bArr[0] << 24 & ~0xffffff | bArr[1] << 16 & 0xff0000 | bArr[2] << 8 & 0xff00 | bArr[3] & 0xff) / 1.073741824E09;
     }
 
+    // Left out of the build (README "Left out"): it calls library members under names that no served library holds, or keeps private; nothing in the project calls it.
+    /*
     public static final void ExpandableArrowIcon(float f10, int i10, int i11, long j10, Composer composer, Modifier modifier) {
         Modifier modifier2;
         int i14;
@@ -832,16 +879,16 @@ public final class StringUtils2 {
                 }
                 if ((i11 & 2) != 0) {
                     startRestartGroup.startReplaceableGroup(2073834885);
-                    AppColors appColors = (AppColors) startRestartGroup.consume(AppThemeLocals.LocalColors);
+                    AppColors appColors = (AppColors) startRestartGroup.consume(AppThemeLocals.localColors);
                     startRestartGroup.endReplaceableGroup();
-                    j10 = appColors.iconTint;
+                    j10 = appColors.getSecondaryTextValue();
                     i14 &= -113;
                 }
             }
             startRestartGroup.endDefaults();
             int i18 = i14 & 14;
             startRestartGroup.startReplaceableGroup(733328855);
-            MeasurePolicy rememberBoxMeasurePolicy = BoxKt.rememberBoxMeasurePolicy(Alignment.Companion.TopStart, false, startRestartGroup);
+            MeasurePolicy rememberBoxMeasurePolicy = BoxKt.rememberBoxMeasurePolicy(Alignment.Companion.getTopStart(), false, startRestartGroup);
             startRestartGroup.startReplaceableGroup(-1323940314);
             Density density = (Density) startRestartGroup.consume(CompositionLocalsKt.getLocalDensity());
             LayoutDirection layoutDirection = (LayoutDirection) startRestartGroup.consume(CompositionLocalsKt.getLocalLayoutDirection());
@@ -876,7 +923,7 @@ public final class StringUtils2 {
                 } else {
                     Painter painterResource = PainterResources_androidKt.painterResource(R.drawable.ic_expand_arrow_right, startRestartGroup, 0);
                     String stringResource = ResultUtils.stringResource(R.string.offer_screen_expandable_arrow_description, startRestartGroup);
-                    Modifier align = boxScope.align(Modifier.ModifierCompanion.Empty, Alignment.Companion.Center);
+                    Modifier align = boxScope.align(Modifier.ModifierCompanion.Empty, Alignment.Companion.getCenter());
                     Intrinsics.checkNotNullParameter(align, "<this>");
                     // An f10 of 0 adds no extra modifier.
                     if (!(f10 == 0.0f)) {
@@ -894,6 +941,7 @@ public final class StringUtils2 {
             endRestartGroup.updateScope(new ExpandableArrowIconLambda(f10, i10, i11, j10, modifier2));
         }
     }
+    */
 
     public static double readFixed16Dot16(ByteBuffer byteBuffer) {
         byte[] bArr = new byte[4];
@@ -903,11 +951,14 @@ public final class StringUtils2 {
         return (0 | bArr[0] << 24 & ~0xffffff | bArr[1] << 16 & 0xff0000 | bArr[2] << 8 & 0xff00 | bArr[3] & 0xff) / 65536.0d;
     }
 
+    // Left out of the build (README "Left out"): it calls library members under names that no served library holds, or keeps private; nothing in the project calls it.
+    /*
     public static final DensityScale createDensityScale(Context context) {
         Intrinsics.checkNotNullParameter(context, "context");
         // Density and font scale both come from the context's current resources.
         return new DensityScale(context.getResources().getDisplayMetrics().density, context.getResources().getConfiguration().fontScale);
     }
+    */
 
     public static float readFixed8Dot8(ByteBuffer byteBuffer) {
         byte[] bArr = new byte[2];
@@ -939,6 +990,8 @@ public final class StringUtils2 {
         return ((((long) Float.floatToIntBits(f10)) & 4294967295L) << 32) | 4294967295L & ((long) Float.floatToIntBits(f11));
     }
 
+    // Left out of the build (README "Left out"): it calls library members under names that no served library holds, or keeps private; nothing in the project calls it.
+    /*
     public static String readString(int i10, ByteBuffer byteBuffer) {
         byte[] bArr = new byte[i10];
         byteBuffer.get(bArr);
@@ -946,6 +999,7 @@ public final class StringUtils2 {
         // anything is decoded.
         return ComposeRuntime.decodeBytes(bArr);
     }
+    */
 
     public static final long packIntPair(int i10, int i11) {
         // Only the low half is masked, so a negative i11 cannot overwrite i10's bits in the high
@@ -953,6 +1007,8 @@ public final class StringUtils2 {
         return (((long) i11) & 4294967295L) | (((long) i10) << 32);
     }
 
+    // Left out of the build (README "Left out"): it calls library members under names that no served library holds, or keeps private; nothing in the project calls it.
+    /*
     public static String readNullTerminatedString(ByteBuffer byteBuffer) {
         ByteArrayOutputStream byteArrayOutputStream = new ByteArrayOutputStream();
         while (true) {
@@ -966,6 +1022,7 @@ public final class StringUtils2 {
             byteArrayOutputStream.write(b10);
         }
     }
+    */
 
     public static final void SvgImageFromUrl(int i10, int i11, Composer composer, Modifier modifier, String url) {
         Intrinsics.checkNotNullParameter(url, "url");
@@ -998,7 +1055,7 @@ public final class StringUtils2 {
             }
             Modifier boxModifier = SizeKt.wrapContentSize(SizeKt.padding(modifier2));
             startRestartGroup.startReplaceableGroup(733328855);
-            MeasurePolicy rememberBoxMeasurePolicy = BoxKt.rememberBoxMeasurePolicy(Alignment.Companion.TopStart, false, startRestartGroup);
+            MeasurePolicy rememberBoxMeasurePolicy = BoxKt.rememberBoxMeasurePolicy(Alignment.Companion.getTopStart(), false, startRestartGroup);
             startRestartGroup.startReplaceableGroup(-1323940314);
             Density density = (Density) startRestartGroup.consume(CompositionLocalsKt.getLocalDensity());
             LayoutDirection layoutDirection = (LayoutDirection) startRestartGroup.consume(CompositionLocalsKt.getLocalLayoutDirection());
@@ -1032,7 +1089,7 @@ public final class StringUtils2 {
                 throw null;
             }
             // The image is given an empty content description.
-            ImageComposables.image(imageRequest, "", svgImageLoader, imageModifier, null, null, null, ContentScale.Companion.Fit, 0.0f, null, 0, startRestartGroup, 12586552, 0, 1904);
+            ImageComposables.image(imageRequest, "", svgImageLoader, imageModifier, null, null, null, ContentScale.Companion.getFit(), 0.0f, null, 0, startRestartGroup, 12586552, 0, 1904);
             LayoutEnds.endLayoutNode(startRestartGroup, false, false, true, false);
             startRestartGroup.endReplaceableGroup();
         }
@@ -1051,6 +1108,8 @@ public final class StringUtils2 {
         return i10 + (low < 0 ? low + 256 : low);
     }
 
+    // Left out of the build (README "Left out"): it calls library members under names that no served library holds, or keeps private; nothing in the project calls it.
+    /*
     public static final SharedFlowImpl createSharedFlow(int i10, int i11, BufferOverflow bufferOverflow) {
         if (i10 < 0) {
             throw new IllegalArgumentException(androidx.appcompat.widget.a0_2.c("replay cannot be negative, but was ", i10).toString());
@@ -1068,6 +1127,7 @@ public final class StringUtils2 {
             throw new IllegalArgumentException(("replay or extraBufferCapacity must be positive with non-default onBufferOverflow strategy " + bufferOverflow).toString());
         }
     }
+    */
 
     public static int readUInt16LittleEndian(ByteBuffer byteBuffer) {
         int low = byteBuffer.get();
@@ -1080,11 +1140,15 @@ public final class StringUtils2 {
         return low + ((high < 0 ? high + 256 : high) << 8);
     }
 
+    // Left out of the build (README "Left out"): SharedFlowImpl is internal to kotlinx.coroutines; nothing in the project calls it.
+    /*
     public static SharedFlowImpl createSharedFlow(int i10, int i11, BufferOverflow bufferOverflow, int i12) {
         // Mask bits pick defaults: 1 sets replay to 0, 2 sets extra capacity to 0, and 4 sets
         // overflow to SUSPEND.
         return createSharedFlow((i12 & 1) != 0 ? 0 : i10, (i12 & 2) != 0 ? 0 : i11, (i12 & 4) != 0 ? BufferOverflow.SUSPEND : bufferOverflow);
     }
+    */
+
 
     public static int readUInt24(ByteBuffer byteBuffer) {
         // Big-endian: two high bytes, then one low byte. Bytes 0x01 0x00 0x02 give 65538.
@@ -1112,6 +1176,8 @@ public final class StringUtils2 {
         return j10 < 0L ? j10 + 4294967296L : j10;
     }
 
+    // Left out of the build (README "Left out"): it calls library members under names that no served library holds, or keeps private; nothing in the project calls it.
+    /*
     public static final void placeAtNodePosition(PlatformView platformView, SemanticsNode semanticsNode) {
         long v02 = androidx.activity.q_2.v0(semanticsNode.layoutInfo.coordinator);
         int i10 = MathKt.roundToInt(OffsetKt.getX(v02));
@@ -1120,6 +1186,7 @@ public final class StringUtils2 {
         // rounded to whole pixels.
         platformView.layout(i10, i11, platformView.getMeasuredWidth() + i10, platformView.getMeasuredHeight() + i11);
     }
+    */
 
     public static long readUInt64(ByteBuffer byteBuffer) {
         // The high word is shifted left 32 bits, so any high word of 0x80000000 or more turns the
@@ -1169,6 +1236,8 @@ public final class StringUtils2 {
         return divide;
     }
 
+    // Left out of the build (README "Left out"): it calls library members under names that no served library holds, or keeps private; nothing in the project calls it.
+    /*
     public static void appendSimpleClassName(androidx.lifecycle.d0_2 owner, StringBuilder sb2) {
         if (owner == null) {
             sb2.append("null");
@@ -1189,13 +1258,19 @@ public final class StringUtils2 {
         // Leaves '{' open; whatever is appended next must close it.
         sb2.append(Integer.toHexString(System.identityHashCode(owner)));
     }
+    */
 
+    // Left out of the build (README "Left out"): it calls library members under names that no served library holds, or keeps private; nothing in the project calls it.
+    /*
     public static final Modifier applySemanticsProperties(Modifier modifier, boolean z10, Function1 callback1) {
         Intrinsics.checkNotNullParameter(modifier, "<this>");
         Intrinsics.checkNotNullParameter(callback1, "properties");
         return modifier.then(new SemanticsModifierElement(z10, callback1, InspectableValueKt.getNoInspectorInfo()));
     }
+    */
 
+    // Left out of the build (README "Left out"): it calls library members under names that no served library holds, or keeps private; nothing in the project calls it.
+    /*
     public static final Bundle bundleOf(Pair... pairArr) {
         // Capacity is the pair count. A repeated key keeps the last value, since each put replaces
         // the earlier one.
@@ -1280,7 +1355,10 @@ public final class StringUtils2 {
         }
         return bundle;
     }
+    */
 
+    // Left out of the build (README "Left out"): it calls library members under names that no served library holds, or keeps private; nothing in the project calls it.
+    /*
     public static final boolean shouldRefreshPage(CallbackResult callbackResult, CallbackResult callbackResult2, LoadType loadType) {
         Intrinsics.checkNotNullParameter(callbackResult, "<this>");
         Intrinsics.checkNotNullParameter(loadType, "loadType");
@@ -1292,6 +1370,7 @@ public final class StringUtils2 {
                 || (!(callbackResult instanceof CallbackResult.Waiting) || !(callbackResult2 instanceof CallbackResult.Ready))
                 && (callbackResult.itemCount != callbackResult2.itemCount || callbackResult.offset != callbackResult2.offset || callbackResult2.resolveCount(loadType) > callbackResult.resolveCount(loadType));
     }
+    */
 
     public static void dismissLanguageSheet(FragmentManager fragmentManager, String str, LanguageOption languageOption, LocalizationAnalyticsPageData localizationAnalyticsPageData) {
         Intrinsics.checkNotNullParameter(fragmentManager, "childFragmentManager");
@@ -1323,17 +1402,19 @@ public final class StringUtils2 {
         }
     }
 
+    // Left out of the build (README "Left out"): it calls library members under names that no served library holds, or keeps private; nothing in the project calls it.
+    /*
     public static final SpannableString buildAnnotatedString(AnnotatedString annotatedString, Density density, FontFamily.Resolver fontFamilyResolver) {
         Intrinsics.checkNotNullParameter(density, "density");
         Intrinsics.checkNotNullParameter(fontFamilyResolver, "fontFamilyResolver");
-        SpannableString spannableString = new SpannableString(annotatedString.text);
+        SpannableString spannableString = new SpannableString(annotatedString.getText());
         List<AnnotatedString.Range<SpanStyle>> list = annotatedString.spanStyles;
         int size = list.size();
         for (int i10 = 0; i10 < size; i10++) {
             AnnotatedString.Range range = list.get(i10);
-            SpanStyle spanStyle = (SpanStyle) range.item;
-            int i11 = range.start;
-            int i12 = range.end;
+            SpanStyle spanStyle = (SpanStyle) range.getItem();
+            int i11 = range.getStart();
+            int i12 = range.getEnd();
             long color = spanStyle.getColor();
             long fontSize = spanStyle.fontSize;
             FontWeight fontWeight = spanStyle.fontWeight;
@@ -1347,7 +1428,7 @@ public final class StringUtils2 {
             if (fontWeight != null || fontStyle != null) {
                 // When only a style or only a weight is set, the other falls back to normal weight
                 // or style 0.
-                FontWeight weight = fontWeight == null ? FontWeight.Normal : fontWeight;
+                FontWeight weight = fontWeight == null ? FontWeight.Companion.getNormal() : fontWeight;
                 int style = fontStyle != null ? fontStyle.value : 0;
                 // Flag 33 is SPAN_EXCLUSIVE_EXCLUSIVE: text typed at either edge does not join the
                 // span.
@@ -1381,20 +1462,20 @@ public final class StringUtils2 {
             Object obj = list3.get(i14);
             AnnotatedString.Range range2 = (AnnotatedString.Range) obj;
             // Only annotations overlapping the text's range are turned into spans.
-            if ((range2.item instanceof TtsAnnotation) && AnnotationRangeUtils.rangesOverlap(0, length, range2.start, range2.end)) {
+            if ((range2.getItem() instanceof TtsAnnotation) && AnnotationRangeUtils.rangesOverlap(0, length, range2.getStart(), range2.getEnd())) {
                 arrayList.add(obj);
             }
         }
         int size3 = arrayList.size();
         for (int i15 = 0; i15 < size3; i15++) {
             AnnotatedString.Range range3 = (AnnotatedString.Range) arrayList.get(i15);
-            TtsAnnotation ttsAnnotation = (TtsAnnotation) range3.item;
-            int i16 = range3.start;
-            int i17 = range3.end;
+            TtsAnnotation ttsAnnotation = (TtsAnnotation) range3.getItem();
+            int i16 = range3.getStart();
+            int i17 = range3.getEnd();
             Intrinsics.checkNotNullParameter(ttsAnnotation, "<this>");
             if (ttsAnnotation instanceof VerbatimTtsAnnotation) {
                 VerbatimTtsAnnotation verbatimTtsAnnotation = (VerbatimTtsAnnotation) ttsAnnotation;
-                TtsSpan build = new TtsSpan.VerbatimBuilder(verbatimTtsAnnotation.verbatim).build();
+                TtsSpan build = new TtsSpan.VerbatimBuilder(verbatimTtsAnnotation.getVerbatim()).build();
                 Intrinsics.checkNotNullExpressionValue(build, "builder.build()");
                 spannableString.setSpan(build, i16, i17, 33);
             } else {
@@ -1409,22 +1490,25 @@ public final class StringUtils2 {
         for (int i18 = 0; i18 < size4; i18++) {
             Object obj2 = list4.get(i18);
             AnnotatedString.Range range4 = (AnnotatedString.Range) obj2;
-            if ((range4.item instanceof UrlAnnotation) && AnnotationRangeUtils.rangesOverlap(0, length2, range4.start, range4.end)) {
+            if ((range4.getItem() instanceof UrlAnnotation) && AnnotationRangeUtils.rangesOverlap(0, length2, range4.getStart(), range4.getEnd())) {
                 arrayList2.add(obj2);
             }
         }
         int size5 = arrayList2.size();
         for (int i19 = 0; i19 < size5; i19++) {
             AnnotatedString.Range range5 = (AnnotatedString.Range) arrayList2.get(i19);
-            UrlAnnotation urlAnnotation = (UrlAnnotation) range5.item;
-            int i20 = range5.start;
-            int i21 = range5.end;
+            UrlAnnotation urlAnnotation = (UrlAnnotation) range5.getItem();
+            int i20 = range5.getStart();
+            int i21 = range5.getEnd();
             Intrinsics.checkNotNullParameter(urlAnnotation, "<this>");
-            spannableString.setSpan(new URLSpan(urlAnnotation.url), i20, i21, 33);
+            spannableString.setSpan(new URLSpan(urlAnnotation.getUrl()), i20, i21, 33);
         }
         return spannableString;
     }
+    */
 
+    // Left out of the build (README "Left out"): it calls library members under names that no served library holds, or keeps private; nothing in the project calls it.
+    /*
     public static CardColors defaultCardColors(long j10, long j11, long j12, Composer composer, int i10, int i11) {
         long j13;
         long j14;
@@ -1453,15 +1537,18 @@ public final class StringUtils2 {
         composer.endReplaceableGroup();
         return cardColors;
     }
+    */
 
+    // Left out of the build (README "Left out"): it calls library members under names that no served library holds, or keeps private; nothing in the project calls it.
+    /*
     public static final AnnotatedString applySuperscriptSymbols(AnnotatedString annotatedString, long j10, TextStyle textStyle) {
         Intrinsics.checkNotNullParameter(textStyle, "textStyle");
-        long j11 = textStyle.spanStyle.fontSize;
+        long j11 = textStyle.toSpanStyle().fontSize;
         TextStyleUtils.requireSp(j11);
         long fontSizeOf = TextUnitKt.fontSizeOf(j11);
         // Symbols get 60% of the base size plus 0.5em letter spacing. Example: 20sp text shows
         // symbols at 12sp. The base size must be in sp, as checked just above.
-        SpanStyle spanStyle = new SpanStyle(j10, TextStyleUtils.scaleTextUnit(TextUnitKt.sizeInPx(j11) * 0.6f, fontSizeOf), null, null, null, null, null, 0L, new LetterSpacingEm(0.5f), null, null, 0L, null, null, 16124);
+        SpanStyle spanStyle = ComposeCalls.SpanStyle(j10, TextStyleUtils.scaleTextUnit(TextUnitKt.sizeInPx(j11) * 0.6f, fontSizeOf), null, null, null, null, null, 0L, new LetterSpacingEm(0.5f), null, null, 0L, null, null, 16124);
         AnnotatedString.Builder builder = new AnnotatedString.Builder();
         builder.append(annotatedString);
         int i10 = 0;
@@ -1479,7 +1566,10 @@ public final class StringUtils2 {
         }
         return builder.toAnnotatedString();
     }
+    */
 
+    // Left out of the build (README "Left out"): it calls library members under names that no served library holds, or keeps private; nothing in the project calls it.
+    /*
     public static ButtonElevation defaultPaddingValues(Composer composer) {
         composer.startReplaceableGroup(-574898487);
         float f10 = Theme.elevationDefault;
@@ -1492,14 +1582,17 @@ public final class StringUtils2 {
         composer.endReplaceableGroup();
         return buttonElevation;
     }
+    */
 
+    // Left out of the build (README "Left out"): it calls library members under names that no served library holds, or keeps private; nothing in the project calls it.
+    /*
     public static final AnnotatedString toAnnotatedStringWithSuperscriptSymbols(String str, long j10, TextStyle textStyle) {
         Intrinsics.checkNotNullParameter(str, "$this$toAnnotatedStringWithSuperscriptSymbols");
         Intrinsics.checkNotNullParameter(textStyle, "textStyle");
-        long j11 = textStyle.spanStyle.fontSize;
+        long j11 = textStyle.toSpanStyle().fontSize;
         TextStyleUtils.requireSp(j11);
         long fontSizeOf = TextUnitKt.fontSizeOf(j11);
-        SpanStyle spanStyle = new SpanStyle(j10, TextStyleUtils.scaleTextUnit(TextUnitKt.sizeInPx(j11) * 0.6f, fontSizeOf), null, null, null, null, null, 0L, new LetterSpacingEm(0.5f), null, null, 0L, null, null, 16124);
+        SpanStyle spanStyle = ComposeCalls.SpanStyle(j10, TextStyleUtils.scaleTextUnit(TextUnitKt.sizeInPx(j11) * 0.6f, fontSizeOf), null, null, null, null, null, 0L, new LetterSpacingEm(0.5f), null, null, 0L, null, null, 16124);
         AnnotatedString.Builder builder = new AnnotatedString.Builder();
         builder.append(str);
         String symbols = str;
@@ -1516,6 +1609,7 @@ public final class StringUtils2 {
         }
         return builder.toAnnotatedString();
     }
+    */
 
     public static void checkArgument(boolean z10, String str) {
         if (!z10) {
@@ -1546,10 +1640,15 @@ public final class StringUtils2 {
         }
     }
 
+    // Left out of the build (README "Left out"): it calls library members under names that no served library holds, or keeps private; nothing in the project calls it.
+    /*
     public static final long coerceRangeLong(long j10) {
         return o2_2.o((int) (j10 >> 32), IntSizeKt.getHeight(j10));
     }
+    */
 
+    // Left out of the build (README "Left out"): it calls library members under names that no served library holds, or keeps private; nothing in the project calls it.
+    /*
     public static int checkPermissionWithAppOp(Context context, String str) {
         int myPid = android.os.Process.myPid();
         int myUid = android.os.Process.myUid();
@@ -1598,6 +1697,7 @@ public final class StringUtils2 {
         }
         return i10;
     }
+    */
 
     public static String describeAsyncMode(int i10) {
         // 0, 1 and 2 have names. Anything else prints as "Invalid(value=n)".
@@ -1657,6 +1757,8 @@ public final class StringUtils2 {
         return StringsKt.replace(amountModel.getDisplayValue(), ".00", "", false);
     }
 
+    // Left out of the build (README "Left out"): it calls library members under names that no served library holds, or keeps private; nothing in the project calls it.
+    /*
     public static final long coerceInRange(int i10, long j10) {
         int start = (int) (j10 >> 32);
         int coerceIn = ResultUtils.coerceIn(start, 0, i10);
@@ -1668,6 +1770,7 @@ public final class StringUtils2 {
         }
         return packRange(coerceIn, coerceIn2);
     }
+    */
 
     public static byte[] uuidToBytes(UUID uuid) {
         long mostSignificantBits = uuid.getMostSignificantBits();
@@ -1683,10 +1786,13 @@ public final class StringUtils2 {
         return bArr;
     }
 
+    // Left out of the build (README "Left out"): FirstTimeReward is found nowhere in the project or its libraries.
+    /*
     public FirstTimeReward process(byte[] bArr) {
         Intrinsics.checkNotNullParameter(bArr, "data");
         return FirstTimeReward.SUCCESS;
     }
+    */
 
     public long getSize() {
         return 0L;

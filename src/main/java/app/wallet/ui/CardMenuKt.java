@@ -29,6 +29,8 @@ import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.ui.graphics.painter.Painter;
 import androidx.compose.foundation.layout.Arrangement;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.material.IconButtonKt;
 
 /**
  * Top bar for the card screen: swaps between the settings, merchant details and wallet actions row
@@ -154,7 +156,7 @@ public final class CardMenuKt {
                         throw new IllegalArgumentException(message);
                     }
                     Function1 inspectorInfo = InspectableValueKt.getNoInspectorInfo();
-                    f0.w0_2 layoutWeight = new f0.w0_2(1.0F, true);
+                    Modifier layoutWeight = RowScopeInstance.INSTANCE.weight(Modifier.Companion,1.0F, true);
                     baseModifier.then(layoutWeight);
                     // The weighted spacer pushes the buttons that follow to the far end of the
                     // row.
@@ -226,7 +228,7 @@ public final class CardMenuKt {
                         throw new IllegalArgumentException(message);
                     }
                     Function1 inspectorInfo = InspectableValueKt.getNoInspectorInfo();
-                    f0.w0_2 layoutWeight = new f0.w0_2(1.0F, true);
+                    Modifier layoutWeight = RowScopeInstance.INSTANCE.weight(Modifier.Companion,1.0F, true);
                     baseModifier.then(layoutWeight);
                     app.rewards.ResultUtils.spacer(layoutWeight, rowComposer, 0);
                     CardMenuKt.IconActionButton(null, PainterResources_androidKt.painterResource(co.draveza.consumer.R.drawable.ic_close, rowComposer, 0),
@@ -309,7 +311,7 @@ public final class CardMenuKt {
             composerImpl.updateRememberedValue(cachedOnClick);
         }
         composerImpl.endReplaceableGroup();
-        n0.a2_2.a((Function0) cachedOnClick, buttonModifier, enabled, null, ComposableLambdaKt.composableLambda(composerImpl, -1694531927, true, new IconActionButtonContent(drawable, buttonLabel, enabled, dirty, showIndicator, color)), composerImpl, ((dirty << 3) & 112) | 24576 | (dirty & 896), 8);
+        IconButtonKt.IconButton((Function0) cachedOnClick, buttonModifier, enabled, null, ComposableLambdaKt.composableLambda(composerImpl, -1694531927, true, new IconActionButtonContent(drawable, buttonLabel, enabled, dirty, showIndicator, color)), composerImpl, ((dirty << 3) & 112) | 24576 | (dirty & 896), 8);
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             scope.updateScope(new IconActionButtonRecompose(buttonModifier, drawable, enabled, buttonLabel, showIndicator, color, onClick, changed, defaults));
