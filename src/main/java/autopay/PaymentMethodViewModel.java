@@ -32,4 +32,14 @@ public final class PaymentMethodViewModel extends BaseViewModel {
         // construction.
         this.dispatcher = Dispatchers.getIO();
     }
+
+    // The payment method sheet's close (X) goes home.
+    public final Function0<Unit> getOnCloseClicked() {
+        return this.onCancel;
+    }
+
+    // A failed load without an error body returns to the previous screen.
+    public final Function0<Unit> getOnLoadFailed() {
+        return this.onRetry;
+    }
 }

@@ -12,7 +12,7 @@ import android.view.ViewGroup
 import androidx.compose.ui.platform.o2_2
 import androidx.lifecycle.ViewModelProvider
 import app.binding.BottomSheetHeaderBinding
-import app.binding.ContentBinding
+import app.binding.FragmentPaymentMethodBinding as ContentBinding
 import app.events.OnCompleteListener2 as IBackPressCallBack
 import app.events.OnRetryListener
 import app.navigation.bridge.AppConfig
@@ -20,6 +20,7 @@ import app.util.AppUtils
 import app.view.base.BaseFragment
 import autopay.getBankingAccountsList
 import autopay.PaymentMethodViewModel
+import app.ui.adapters.BankItemBinder as ConfirmPinFragment
 import co.draveza.consumer.R
 import co.draveza.consumer.plaid.activity.PlaidActivity
 import com.google.android.libraries.places.api.model.a_2
@@ -40,11 +41,11 @@ import common.ProgressBinding
 class PaymentMethodFragment : BaseFragment(), View.OnClickListener, OnRetryListener {
     private var defaultMethod = ""
 
-    private var selectedMethod = ""
+    @JvmField var selectedMethod = ""
 
     private lateinit var viewModel: PaymentMethodViewModel
 
-    private lateinit var binding: ContentBinding
+    lateinit var binding: ContentBinding
 
     private lateinit var headerBinding: BottomSheetHeaderBinding
 
