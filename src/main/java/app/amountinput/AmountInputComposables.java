@@ -23,7 +23,6 @@ import kotlin.jvm.internal.Lambda;
 
 import money.input.AmountInput;
 
-import n0.k5_2;
 
 import resources.StringResources;
 
@@ -39,6 +38,8 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.ColorKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.foundation.layout.SizeKt;
+import compose.ComposeCalls;
 
 public final class AmountInputComposables {
 
@@ -61,18 +62,18 @@ public final class AmountInputComposables {
         }
         StatusBarController statusBarController = StatusBars.remember(restartComposer);
         restartComposer.startReplaceableGroup(2073834885);
-        ProvidableCompositionLocal localColors = AppThemeLocals.LocalColors;
+        ProvidableCompositionLocal localColors = AppThemeLocals.localColors;
         AppColors colors = (AppColors) restartComposer.consume(localColors);
         restartComposer.endReplaceableGroup();
         StatusBarColors.setColor(statusBarController, colors.background);
         // Recomputes viewModel.warningText on every composition of the screen, before the surface
         // is drawn.
         updateWarningText(paymentAmount, viewModel, restartComposer, changed >> 6 & 0xe | 0x40);
-        Modifier modifier = f0.q1_2.f(Modifier.Companion);
+        Modifier modifier = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
         restartComposer.startReplaceableGroup(2073834885);
         AppColors surfaceColors = (AppColors) restartComposer.consume(localColors);
         restartComposer.endReplaceableGroup();
-        k5_2.a(modifier, null, surfaceColors.background, 0L, null, 0.0F,
+        ComposeCalls.Surface(modifier, null, surfaceColors.background, 0L, null, 0.0F,
                 ComposableLambdaKt.composableLambda(restartComposer, 905072177, true,
                 new AmountInputContent(onPressBack, onPressConfirm, viewModel, paymentAmount, transactionUUID, merchantColor, supportLinkClick, changed)), restartComposer,
                 1572870, 58);
@@ -383,16 +384,16 @@ public final class AmountInputComposables {
             accentColor = ColorKt.Color(Color.parseColor(merchantColor));
         } else {
             restartComposer.startReplaceableGroup(2073834885);
-            AppColors colors = (AppColors) restartComposer.consume(AppThemeLocals.LocalColors);
+            AppColors colors = (AppColors) restartComposer.consume(AppThemeLocals.localColors);
             restartComposer.endReplaceableGroup();
             accentColor = colors.primary;
         }
         restartComposer.endReplaceableGroup();
-        Modifier modifier = f0.q1_2.f(Modifier.Companion);
+        Modifier modifier = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
         restartComposer.startReplaceableGroup(2073834885);
-        AppColors surfaceColors = (AppColors) restartComposer.consume(AppThemeLocals.LocalColors);
+        AppColors surfaceColors = (AppColors) restartComposer.consume(AppThemeLocals.localColors);
         restartComposer.endReplaceableGroup();
-        k5_2.a(modifier, null, surfaceColors.background, 0L, null, 0.0F,
+        ComposeCalls.Surface(modifier, null, surfaceColors.background, 0L, null, 0.0F,
                 ComposableLambdaKt.composableLambda(restartComposer, -1937132274, true, new AmountInputSectionContent(onPressBack, changed, viewModel, paymentAmount, accentColor, supportLinkClick, merchantColor, onPressConfirm, transactionUUID)), restartComposer, 1572870, 58);
         ScopeUpdateScope scopeUpdate = restartComposer.endRestartGroup();
         if (scopeUpdate != null) {

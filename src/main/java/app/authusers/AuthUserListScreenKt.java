@@ -6,10 +6,9 @@ import api.response.PendingAuthorizedUser;
 
 import app.address2.FullSsnNavData;
 import app.authuser.info.AuthUserInfoNavData;
-import app.config.AppConfig;
-import app.pendingapplication.PendingApplicationNavData;
+import app.navigation.bridge.AppConfig;
+import app.ui.screen.AuthUserPendingApplicationNavData;
 import app.ui.typography.AppColors;
-import app.ui.theme.AppThemeKt;
 import app.ui.typography.AppThemeLocals;
 import app.ui.ButtonState;
 import app.ui.ArrowOptionContent;
@@ -17,21 +16,26 @@ import app.ui.ModalComposablesKt;
 import app.ui.ModalCta;
 import app.ui.OptionRow;
 import app.ui.PaddedSurfaceKt;
-import app.util.StringUtils2;
+import util.StringExtKt;
 
 import co.draveza.consumer.R;
 
-import ui.layout.box.q1_2;
 
 import java.util.List;
 
+<<<<<<< HEAD
 import n0.c4_2;
 import n0.j3_2;
-import n0.l4_2;
 import n0.y2_2;
+=======
+import androidx.compose.material.ScaffoldKt;
+import androidx.compose.material.ScaffoldState;
+import androidx.compose.material.ModalBottomSheetState;
+>>>>>>> cyK
 
-import s0.m0_2;
-import s0.v0_2;
+import androidx.compose.runtime.CompositionScopedCoroutineScopeCanceller;
+import androidx.compose.runtime.EffectsKt;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.ComposablesKt;
@@ -69,6 +73,7 @@ import kotlinx.coroutines.BuildersKt;
 import androidx.compose.foundation.lazy.LazyDslKt;
 import androidx.compose.foundation.layout.ColumnScope;
 import compose.ComposeCalls;
+import androidx.compose.material.ScaffoldState;
 
 /**
  * Composable entry points for the authorized-user list: the screen binds view-model state, the
@@ -89,9 +94,9 @@ public final class AuthUserListScreenKt {
         // fresh values.
         State uiState = SnapshotStateKt.collectAsState(viewModel.readOnlyUiState, null, restartComposer, 8, 1);
         State bottomSheetState = SnapshotStateKt.collectAsState(viewModel.bottomSheetState, null, restartComposer, 8, 1);
-        List<AuthUserState> authUsers = ((AuthUserListUIState) uiState.getValue()).authUsers;
-        int limitOfAuthorizedUsers = ((AuthUserListUIState) uiState.getValue()).limitOfAuthorizedUsers;
-        Function0<Unit> backToPreviousScreen = viewModel.backToPreviousScreen;
+        List<AuthUserState> authUsers = ((AuthUserListUIState) uiState.getValue()).authUserList;
+        int limitOfAuthorizedUsers = ((AuthUserListUIState) uiState.getValue()).limitOfAuthorizedUser;
+        Function0<Unit> backToPreviousScreen = viewModel.onAddMoreClick;
         // A missing back handler falls back to a no-op so the top bar always gets a non-null
         // callback.
         if (backToPreviousScreen == null) {
@@ -109,9 +114,9 @@ public final class AuthUserListScreenKt {
                 String authUserId = (String) o;
                 Intrinsics.checkNotNullParameter(authUserId, "p0");
                 AuthUserListViewModel receiver = (AuthUserListViewModel) this.receiver;
-                Function1<AuthUserInfoNavData, Unit> onMoveToAuthUserInfo = receiver.onMoveToAuthUserInfo;
+                Function1<AuthUserInfoNavData, Unit> onMoveToAuthUserInfo = receiver.onCardholderClick;
                 if (onMoveToAuthUserInfo != null) {
-                    onMoveToAuthUserInfo.invoke(new AuthUserInfoNavData(receiver.accountId, authUserId));
+                    onMoveToAuthUserInfo.invoke(new AuthUserInfoNavData(receiver.productUuid, authUserId));
                 }
                 return Unit.INSTANCE;
             }
@@ -126,9 +131,9 @@ public final class AuthUserListScreenKt {
             @Override
             public final Object invoke() {
                 AuthUserListViewModel receiver = (AuthUserListViewModel) this.receiver;
-                Function1<PendingApplicationNavData, Unit> onMoveToPendingApplication = receiver.onMoveToPendingApplication;
+                Function1<AuthUserPendingApplicationNavData, Unit> onMoveToPendingApplication = receiver.onNavigate;
                 if (onMoveToPendingApplication != null) {
-                    onMoveToPendingApplication.invoke(new PendingApplicationNavData(receiver.accountId));
+                    onMoveToPendingApplication.invoke(new AuthUserPendingApplicationNavData(receiver.productUuid));
                 }
                 return Unit.INSTANCE;
             }
@@ -145,12 +150,12 @@ public final class AuthUserListScreenKt {
                 String authUserId = (String) o;
                 Intrinsics.checkNotNullParameter(authUserId, "p0");
                 AuthUserListViewModel receiver = (AuthUserListViewModel) this.receiver;
-                Iterable pendingUsers = receiver.pendingAuthorizedUsers;
+                Iterable pendingUsers = receiver.pendingApplications;
                 PendingAuthorizedUser match = null;
                 // A null pending list behaves like an empty one: no match, no navigation.
                 if (pendingUsers != null) {
                     for (Object item : pendingUsers) {
-                        if (Intrinsics.areEqual(((PendingAuthorizedUser) item).getId(), authUserId)) {
+                        if (Intrinsics.areEqual(((PendingAuthorizedUser) item).getAuthApplicationUuid(), authUserId)) {
                             match = (PendingAuthorizedUser) item;
                             break;
                         }
@@ -161,10 +166,10 @@ public final class AuthUserListScreenKt {
                     // The analytics event is logged before the listener check, so it fires even
                     // when no navigation listener is set.
                     androidx.activity.f_2.d("merchant_id", AppConfig.merchantId, "auth_user_incomplete_app_resumed");
-                    Function1<FullSsnNavData, Unit> onMoveToFullSsn = receiver.onMoveToFullSsn;
+                    Function1<FullSsnNavData, Unit> onMoveToFullSsn = receiver.onResultAction;
                     if (onMoveToFullSsn != null) {
-                        String pendingUserId = match.getId();
-                        String accountId = receiver.accountId;
+                        String pendingUserId = match.getAuthApplicationUuid();
+                        String accountId = receiver.productUuid;
                         // The first argument is passed as an empty string; both flags are fixed to
                         // true for resuming an application.
                         onMoveToFullSsn.invoke(new FullSsnNavData("", accountId, pendingUserId, true, true));
@@ -176,7 +181,7 @@ public final class AuthUserListScreenKt {
         MoveToAuthUserInfoScreen moveToAuthUserInfoScreen = new MoveToAuthUserInfoScreen(viewModel);
         // The bit shifts move this screen's changed flags for the two passed-in callbacks into
         // their slots in the content's parameter list; the constant 8 marks the list argument.
-        AuthUserListContent(authUsers, limitOfAuthorizedUsers, backToPreviousScreen, moveToAuthUserInfoScreen, moveToAddingAuthUserFlow, new MoveToPendingApplication(viewModel), new MoveToFullSsn(viewModel), (j3_2) bottomSheetState.getValue(), ((AuthUserListUIState) uiState.getValue()).secondaryButtonState, onDiscardApplicationClick, restartComposer, 0xe000 & changed << 9 | 8 | 0x70000000 & changed << 21);
+        AuthUserListContent(authUsers, limitOfAuthorizedUsers, backToPreviousScreen, moveToAuthUserInfoScreen, moveToAddingAuthUserFlow, new MoveToPendingApplication(viewModel), new MoveToFullSsn(viewModel), (ModalBottomSheetState) bottomSheetState.getValue(), ((AuthUserListUIState) uiState.getValue()).secondaryButtonState, onDiscardApplicationClick, restartComposer, 0xe000 & changed << 9 | 8 | 0x70000000 & changed << 21);
         // A restart scope exists only when this call read state; re-invoking with changed | 1
         // forces recomposition of the same arguments.
         ScopeUpdateScope recomposeScope = restartComposer.endRestartGroup();
@@ -202,7 +207,7 @@ public final class AuthUserListScreenKt {
      * Lays out a modal bottom sheet, used to resume or discard an incomplete application, over a
      * scaffold with the user list.
      */
-    public static final void AuthUserListContent(List<AuthUserState> authUsers, int limitOfAuthorizedUsers, Function0<Unit> backToPreviousScreen, Function1<? super String, Unit> moveToAuthUserInfoScreen, Function0<Unit> moveToAddingAuthUserFlow, Function0<Unit> moveToPendingApplication, Function1<? super String, Unit> moveToFullSSN, j3_2 bottomSheetState, ButtonState secondaryButtonState, Function1<? super String, Unit> expireAuthApplication, Composer composer, int changed) {
+    public static final void AuthUserListContent(List<AuthUserState> authUsers, int limitOfAuthorizedUsers, Function0<Unit> backToPreviousScreen, Function1<? super String, Unit> moveToAuthUserInfoScreen, Function0<Unit> moveToAddingAuthUserFlow, Function0<Unit> moveToPendingApplication, Function1<? super String, Unit> moveToFullSSN, ModalBottomSheetState bottomSheetState, ButtonState secondaryButtonState, Function1<? super String, Unit> expireAuthApplication, Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(authUsers, "authUsers");
         Intrinsics.checkNotNullParameter(backToPreviousScreen, "backToPreviousScreen");
         Intrinsics.checkNotNullParameter(moveToAuthUserInfoScreen, "moveToAuthUserInfoScreen");
@@ -220,13 +225,13 @@ public final class AuthUserListScreenKt {
         Object scopeHolder = restartComposer.rememberedValue();
         Object empty = Composer.Companion.getEmpty();
         if (scopeHolder == empty) {
-            us.e_2 compositionScope = v0_2.g(restartComposer);
-            m0_2 canceller = new m0_2(compositionScope);
+            CoroutineScope compositionScope = EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, restartComposer);
+            CompositionScopedCoroutineScopeCanceller canceller = new CompositionScopedCoroutineScopeCanceller(compositionScope);
             restartComposer.updateRememberedValue(canceller);
             scopeHolder = canceller;
         }
         restartComposer.endReplaceableGroup();
-        CoroutineScope scope = ((m0_2) scopeHolder).b;
+        CoroutineScope scope = ((CompositionScopedCoroutineScopeCanceller) scopeHolder).getCoroutineScope();
         restartComposer.endReplaceableGroup();
         restartComposer.startReplaceableGroup(-492369756);
         // Remembered holder for the id of the row that opened the sheet; it starts as null, and
@@ -240,13 +245,14 @@ public final class AuthUserListScreenKt {
         MutableState selectedAuthUserId = (MutableState) c02;
         // Close the sheet once the secondary action is no longer loading
         if (secondaryButtonState != ButtonState.Loading) {
-            BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new HideBottomSheetAction2(bottomSheetState, null));
+            HideBottomSheetAction2 hideSheet = new HideBottomSheetAction2(bottomSheetState);
+            BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (Function2) (launchScope, continuation) -> hideSheet.invoke((kotlin.coroutines.Continuation) continuation));
         }
-        Modifier modifier = q1_2.n(Modifier.Companion);
+        Modifier modifier = SizeKt.wrapContentHeight(Modifier.Companion, Alignment.Companion.getCenterVertically(), false);
         restartComposer.startReplaceableGroup(2073834885);
         AppColors colors = (AppColors) restartComposer.consume(AppThemeLocals.localColors);
         restartComposer.endReplaceableGroup();
-        long scrimColor = colors.scrim;
+        long scrimColor = colors.getScrimValue();
         // Only the top corners are rounded (12 each), the bottom corners stay square for a sheet
         // anchored to the screen edge.
         float topCorner = 12;
@@ -265,18 +271,21 @@ public final class AuthUserListScreenKt {
                     bodyComposer.skipToGroupEnd();
                 } else {
                     Modifier fillModifier = SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
-                    l4_2 scaffoldState = c4_2.c(bodyComposer);
+<<<<<<< HEAD
+                    ScaffoldState scaffoldState = c4_2.c(bodyComposer);
+=======
+                    ScaffoldState scaffoldState = ScaffoldKt.rememberScaffoldState(null, null, bodyComposer, 0, 3);
+>>>>>>> cyK
                     bodyComposer.startReplaceableGroup(2073834885);
                     AppColors bodyColors = (AppColors) bodyComposer.consume(AppThemeLocals.localColors);
                     bodyComposer.endReplaceableGroup();
-                    long backgroundColor = bodyColors.background;
+                    long backgroundColor = bodyColors.getBackgroundValue();
                     ComposableLambda topBar = ComposableLambdaKt.composableLambda(bodyComposer, -911877791, true, new AuthUsersTopBar(changed, backToPreviousScreen));
                     MutableState<String> selectedId = selectedAuthUserId;
                     // The body lambda receives the scope, sheet state and selected-id holder so
                     // list rows can open the sheet for a specific user.
-                    c4_2.a(fillModifier, scaffoldState, topBar, null, null, null, 0, false, null, false, null, 0.0F, 0L, 0L, 0L, backgroundColor, 0L,
-                            ComposableLambdaKt.composableLambda(bodyComposer, 1276694344, true, new AuthUserListBody(authUsers, limitOfAuthorizedUsers, moveToAuthUserInfoScreen, moveToAddingAuthUserFlow, moveToPendingApplication, changed, scope, bottomSheetState, selectedId)), bodyComposer, 390,
-                            12582912, 98296);
+                    ComposeCalls.Scaffold(fillModifier, scaffoldState, (Function2) topBar, backgroundColor,
+                            (Function3) ComposableLambdaKt.composableLambda(bodyComposer, 1276694344, true, new AuthUserListBody(authUsers, limitOfAuthorizedUsers, moveToAuthUserInfoScreen, moveToAddingAuthUserFlow, moveToPendingApplication, changed, scope, bottomSheetState, selectedId)), bodyComposer, 0);
                 }
                 return Unit.INSTANCE;
             }
@@ -327,7 +336,7 @@ public final class AuthUserListScreenKt {
         }
         // The sheet content and the body are separate composable lambdas with distinct keys, so
         // each recomposes independently.
-        y2_2.a(ComposableLambdaKt.composableLambda(restartComposer, 1688012606, true, new SheetContent()), modifier, bottomSheetState, sheetShape, 0.0f, 0L, 0L, scrimColor, ComposableLambdaKt.composableLambda(restartComposer, -606012986, true, new BodyContent()), restartComposer, changed >> 15 & 0x380 | 0x6000036, 112);
+        ComposeCalls.ModalBottomSheetLayout((Function3) ComposableLambdaKt.composableLambda(restartComposer, 1688012606, true, new SheetContent()), modifier, bottomSheetState, sheetShape, scrimColor, (Function2) ComposableLambdaKt.composableLambda(restartComposer, -606012986, true, new BodyContent()), restartComposer, 0);
         ScopeUpdateScope recomposeScope = restartComposer.endRestartGroup();
         if (recomposeScope != null) {
             final class UpdateScope extends Lambda implements Function2 {
@@ -418,29 +427,29 @@ public final class AuthUserListScreenKt {
             } else if (((modifierDirty >> 6 & 0x70 | 6) & 0x51) == 16 && restartComposer.getSkipping()) {
                 restartComposer.skipToGroupEnd();
             } else {
-                String authUserName = authUserState.authUserName;
+                String authUserName = authUserState.name;
                 restartComposer.startReplaceableGroup(-1476213942);
-                AuthApplicationStatus status = authUserState.authApplicationStatus;
+                ApplicationStatus status = authUserState.authUserType;
                 String subtitle;
                 switch (status) {
                     // A completed application shows the masked card number, or a not-activated
                     // label when the number is null or blank.
                     case APPLICATION_COMPLETED:
                         restartComposer.startReplaceableGroup(1759122174);
-                        if (StringUtils2.isNotNullOrBlank(authUserState.authUserCardNumber)) {
+                        if (StringExtKt.isNotNullOrBlank(authUserState.cardNumberLastFour)) {
                             restartComposer.startReplaceableGroup(1759122231);
-                            subtitle = StringResources_androidKt.stringResource(R.string.auth_users_card_number_mask, new Object[]{authUserState.authUserCardNumber}, restartComposer, 0);
+                            subtitle = StringResources_androidKt.stringResource(R.string.auth_users_card_number_mask, new Object[]{authUserState.cardNumberLastFour}, restartComposer, 0);
                             restartComposer.endReplaceableGroup();
                         } else {
-                            subtitle = a0.a_2.e(restartComposer, 1759122331, R.string.auth_users_card_not_activated, restartComposer, false);
+                            subtitle = a5.n_2.e(restartComposer, 1759122331, R.string.auth_users_card_not_activated, restartComposer);
                         }
                         restartComposer.endReplaceableGroup();
                         break;
                     case APPLICATION_INCOMPLETE:
-                        subtitle = a0.a_2.e(restartComposer, 1759122442, R.string.auth_user_incomplete_application_subtitle, restartComposer, false);
+                        subtitle = a5.n_2.e(restartComposer, 1759122442, R.string.auth_user_incomplete_application_subtitle, restartComposer);
                         break;
                     case APPLICATION_PENDING:
-                        subtitle = a0.a_2.e(restartComposer, 1759122562, R.string.auth_user_pending_application_subtitle, restartComposer, false);
+                        subtitle = a5.n_2.e(restartComposer, 1759122562, R.string.auth_user_pending_application_subtitle, restartComposer);
                         break;
                     // The enum has exactly three cases handled; any other value throws instead of
                     // rendering a row with no subtitle.

@@ -76,7 +76,7 @@ public final class AutoPayAmountContent extends Lambda implements Function2 {
             // current theme.
             Painter backIcon = PainterResources_androidKt.painterResource(co.draveza.consumer.R.drawable.ic_back, composer, 0);
             composer.startReplaceableGroup(2073834885);
-            long tintColor = ((app.ui.typography.AppColors) composer.consume(app.ui.typography.AppThemeLocals.LocalColors)).primaryContent;
+            long tintColor = ((app.ui.typography.AppColors) composer.consume(app.ui.typography.AppThemeLocals.localColors)).primaryContent;
             composer.endReplaceableGroup();
             // API 29 and above take the blend-mode filter path. Older releases fall back to a
             // PorterDuff filter built from the same color and mode 5.
@@ -117,8 +117,8 @@ public final class AutoPayAmountContent extends Lambda implements Function2 {
                 composer.updateRememberedValue(backConstraints);
             }
             composer.endReplaceableGroup();
-            Images.image(backIcon, "Back", ConstraintLayoutScope.constrainAs(clickableModifier, backRef, (Function1) backConstraints), null, null, 0.0f, tint, composer, 56, 56);
-            Modifier titleModifier = ConstraintLayoutScope.constrainAs(ComposeCalls.padding(Sizes.wrapContentSize(modifier, null, 3), padding), titleRef, AmountTitleConstraints.INSTANCE);
+            Images.image(backIcon, "Back", ComposeCalls.constrainAs(clickableModifier, backRef, (Function1) backConstraints), null, null, 0.0f, tint, composer, 56, 56);
+            Modifier titleModifier = ComposeCalls.constrainAs(ComposeCalls.padding(Sizes.wrapContentSize(modifier, null, 3), padding), titleRef, AmountTitleConstraints.INSTANCE);
             composer.startReplaceableGroup(733328855);
             MeasurePolicy boxPolicy = layout.Boxes.rememberMeasurePolicy(Alignment.Companion.DEFAULT, false, composer);
             composer.startReplaceableGroup(-1323940314);
@@ -126,7 +126,7 @@ public final class AutoPayAmountContent extends Lambda implements Function2 {
             LayoutDirection layoutDirection = (LayoutDirection) composer.consume(CompositionLocalsKt.getLocalLayoutDirection());
             ViewConfiguration viewConfiguration = (ViewConfiguration) composer.consume(CompositionLocalsKt.getLocalViewConfiguration());
             node.NodeCreation.Constructor nodeConstructor = LayoutNode.Companion.CONSTRUCTOR;
-            ComposableLambda materializer = LayoutKt.modifierMaterializerOf(titleModifier);
+            kotlin.jvm.functions.Function3 materializer = LayoutKt.modifierMaterializerOf(titleModifier);
             // Composing a layout node needs a runtime.Applier. Any other applier ends composition
             // here with an exception.
             if (!(composer.getApplier() instanceof Applier)) {
@@ -151,11 +151,11 @@ public final class AutoPayAmountContent extends Lambda implements Function2 {
             String title = StringResources_androidKt.stringResource(co.draveza.consumer.R.string.payments_autoPay_paymentAmount, composer, 0);
             TextStyle titleStyle = app.ui.typography.TypographyStyles.amountTitle;
             composer.startReplaceableGroup(2073834885);
-            long titleColor = ((app.ui.typography.AppColors) composer.consume(app.ui.typography.AppThemeLocals.LocalColors)).primaryContent;
+            long titleColor = ((app.ui.typography.AppColors) composer.consume(app.ui.typography.AppThemeLocals.localColors)).primaryContent;
             composer.endReplaceableGroup();
             ui.AlignmentSpec titleAlignment = Alignment.Companion.LEADING;
             Function1 unused = InspectableValueKt.getNoInspectorInfo();
-            Texts.text(title, new layout.BoxChildAlignment(titleAlignment, false), titleColor, 0L, null, null, null, 0L, null, new TextAlign(3), 0L, 0, false, 0, null, titleStyle, composer, 0, 196608, 32248);
+            Texts.text(title, new layout.BoxChildAlignment(titleAlignment, false), titleColor, 0L, null, null, null, 0L, null, ComposeCalls.TextAlign(3), 0L, 0, false, 0, null, titleStyle, composer, 0, 196608, 32248);
             // These end calls close, in reverse order, the groups and node opened for the title
             // box. Removing or reordering one would unbalance the composer.
             composer.endReplaceableGroup();
@@ -164,7 +164,7 @@ public final class AutoPayAmountContent extends Lambda implements Function2 {
             composer.endReplaceableGroup();
             composer.endReplaceableGroup();
             composer.startReplaceableGroup(2073834885);
-            long dividerColor = ((app.ui.typography.AppColors) composer.consume(app.ui.typography.AppThemeLocals.LocalColors)).divider;
+            long dividerColor = ((app.ui.typography.AppColors) composer.consume(app.ui.typography.AppThemeLocals.localColors)).getBorderValue();
             composer.endReplaceableGroup();
             float thickness = 1;
             // This adds bottom-only padding of 20 below the divider.
@@ -177,7 +177,7 @@ public final class AutoPayAmountContent extends Lambda implements Function2 {
                 composer.updateRememberedValue(dividerConstraints);
             }
             composer.endReplaceableGroup();
-            material.Dividers.divider(ConstraintLayoutScope.constrainAs(dividerPadding, dividerRef, (Function1) dividerConstraints), dividerColor, thickness, 0.0f, composer, 384, 8);
+            material.Dividers.divider(ComposeCalls.constrainAs(dividerPadding, dividerRef, (Function1) dividerConstraints), dividerColor, thickness, 0.0f, composer, 384, 8);
             // the constraint helpers changed while composing, so the layout has to be measured again
             if (this.scope.helpersHashCode != helpersHashCode) {
                 this.onHelpersChanged.invoke();

@@ -5,10 +5,7 @@ import android.content.Context;
 import androidx.lifecycle.LiveData;
 
 
-import ui.layout.box.q1_2;
 
-import n0.k5_2;
-import n0.v6_2;
 
 
 import app.schedule.autopay.ScheduleAutoPayViewModel;
@@ -52,6 +49,9 @@ import androidx.constraintlayout.compose.ConstraintLayoutScope;
 import androidx.constraintlayout.compose.Measurer;
 import androidx.constraintlayout.compose.ToolingUtilsKt;
 import compose.ComposeCalls;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * Holds screen state in static fields, so only one options screen can be shown at a time; a second
@@ -88,14 +88,14 @@ public final class RowsScreenKt {
         ProvidableCompositionLocal colorsLocal = theme.AppColorsKt.LocalAppColors;
         app.ui.typography.AppColors barColors = (app.ui.typography.AppColors) restartComposer.consume(colorsLocal);
         restartComposer.endReplaceableGroup();
-        uk.b_2.a(systemUi, barColors.background);
+        uk.b_2.a(systemUi, barColors.getBackgroundValue());
         // Reassigned on every recomposition so rows created earlier still call the latest callback
         // without being rebuilt.
         rowClickListener = onItemRowClicked;
         // Overwrites any value the view model pushed in earlier, so the caller's index wins
         // whenever this screen recomposes.
         selectedIndex.setValue(indexSelected);
-        Modifier fillModifier = q1_2.f(Modifier.Companion);
+        Modifier fillModifier = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
         restartComposer.startReplaceableGroup(2073834885);
         app.ui.typography.AppColors surfaceColors = (app.ui.typography.AppColors) restartComposer.consume(colorsLocal);
         restartComposer.endReplaceableGroup();
@@ -163,8 +163,8 @@ public final class RowsScreenKt {
                 return Unit.INSTANCE;
             }
         }
-        k5_2.a(fillModifier, null, surfaceColors.background, 0L, null, 0.0F,
-                ComposableLambdaKt.composableLambda(restartComposer, -770528731, true, new OptionsContent()), restartComposer, 1572870, 58);
+        ComposeCalls.Surface(fillModifier, null, surfaceColors.getBackgroundValue(), 0L, null, 0.0F,
+                (kotlin.jvm.functions.Function2) ComposableLambdaKt.composableLambda(restartComposer, -770528731, true, new OptionsContent()), restartComposer, 1572870, 58);
         // Registers a restart lambda so this screen can be recomposed alone with the same
         // arguments; "changed | 1" marks the call as forced.
         ScopeUpdateScope scope = restartComposer.endRestartGroup();
@@ -193,13 +193,13 @@ public final class RowsScreenKt {
      */
     public static final void ItemRow(int index, ScheduleAutoPayViewModel viewModel, Composer composer, int changed) {
         Composer restartComposer = composer.startRestartGroup(1416983609);
-        Modifier fillWidth = q1_2.g(Modifier.Companion, 1.0F);
+        Modifier fillWidth = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
         restartComposer.startReplaceableGroup(-492369756);
         Object cachedSource = restartComposer.rememberedValue();
         Object empty = Composer.Companion.getEmpty();
         // The interaction source is created once and cached in the slot table, so press state
         // survives recomposition.
-        Object sourceValue = cachedSource == empty ? a5.n_2.b(restartComposer) : cachedSource;
+        Object sourceValue = cachedSource == empty ? a0.f_2.b(restartComposer) : cachedSource;
         restartComposer.endReplaceableGroup();
         MutableInteractionSource interactionSource = (MutableInteractionSource) sourceValue;
         Integer boxedIndex = index;
@@ -317,12 +317,12 @@ public final class RowsScreenKt {
                             rowComposer.updateRememberedValue(iconConstraints);
                         }
                         rowComposer.endReplaceableGroup();
-                        ImageKt.Image(tick, "", x2.p_2.b(tickPadded, tickRef, (Function1) iconConstraints), null, null, 0.0F,
+                        ImageKt.Image(tick, "", ComposeCalls.constrainAs(tickPadded, tickRef, (Function1) iconConstraints), null, null, 0.0F,
                                 null, rowComposer, 56, 120);
                     }
                     rowComposer.endReplaceableGroup();
                     Modifier.Companion base = Modifier.Companion;
-                    Modifier wrapped = q1_2.o(base, null, 3);
+                    Modifier wrapped = SizeKt.wrapContentSize(base, Alignment.Companion.getCenter(), false);
                     float top = 20;
                     float start = 24;
                     Modifier labelPadded = ComposeCalls.padding(wrapped, start, top, 0.0F, 0.0F, 12);
@@ -334,7 +334,7 @@ public final class RowsScreenKt {
                         rowComposer.updateRememberedValue(textConstraints);
                     }
                     rowComposer.endReplaceableGroup();
-                    Modifier columnModifier = x2.p_2.b(labelPadded, labelRef, (Function1) textConstraints);
+                    Modifier columnModifier = ComposeCalls.constrainAs(labelPadded, labelRef, (Function1) textConstraints);
                     rowComposer.startReplaceableGroup(-483455358);
                     Arrangement.Vertical arrangement = Arrangement.INSTANCE.getTop();
                     Alignment.Horizontal alignment = Alignment.Companion.getStart();
@@ -366,14 +366,14 @@ public final class RowsScreenKt {
                     // The label text is looked up from the option value using the current Android
                     // Context.
                     String label = b7.a_2.k(index, (Context) rowComposer.consume(AndroidCompositionLocals_androidKt.getLocalContext()));
-                    f2.x style = theme.AppTypography.body;
+                    TextStyle style = theme.AppTypography.body;
                     rowComposer.startReplaceableGroup(2073834885);
                     ProvidableCompositionLocal colorsLocal = theme.AppColorsKt.LocalAppColors;
                     app.ui.typography.AppColors colors = (app.ui.typography.AppColors) rowComposer.consume(colorsLocal);
                     rowComposer.endReplaceableGroup();
-                    long textColor = colors.textPrimary;
+                    long textColor = colors.getTextValue();
                     MutableState$a inspectable = InspectableValueKt.getNoInspectorInfo();
-                    v6_2.c(label, new f0.x(alignment), textColor, 0L, null, null, null, 0L, null, new q2.h_2(5), 0L,
+                    ComposeCalls.Text(label, ColumnScopeInstance.INSTANCE.align(Modifier.Companion, alignment), textColor, 0L, null, null, null, 0L, null, ComposeCalls.TextAlign(5), 0L,
                             0, false, 0, null, style, rowComposer, 0, 196608, 32248);
                     rowComposer.endReplaceableGroup();
                     rowComposer.endReplaceableGroup();
@@ -383,7 +383,7 @@ public final class RowsScreenKt {
                     rowComposer.startReplaceableGroup(2073834885);
                     app.ui.typography.AppColors dividerColors = (app.ui.typography.AppColors) rowComposer.consume(colorsLocal);
                     rowComposer.endReplaceableGroup();
-                    long dividerColor = dividerColors.divider;
+                    long dividerColor = dividerColors.getBorderValue();
                     float thickness = 1;
                     // The divider uses the same 24 start and 20 top padding as the label, so it
                     // lines up under the text.
@@ -396,7 +396,7 @@ public final class RowsScreenKt {
                         rowComposer.updateRememberedValue(dividerConstraints);
                     }
                     rowComposer.endReplaceableGroup();
-                    n0.h0_2.a(x2.p_2.b(dividerPadded, dividerRef, (Function1) dividerConstraints), dividerColor,
+                    ComposeCalls.Divider(ComposeCalls.constrainAs(dividerPadded, dividerRef, (Function1) dividerConstraints), dividerColor,
                             thickness, 0.0F, rowComposer, 384, 8);
                     // If building the constraints changed the helper hash, the layout is told to
                     // remeasure.
@@ -446,11 +446,11 @@ public final class RowsScreenKt {
         if ((dirty & 0xb) == 2 && restartComposer.getSkipping()) {
             restartComposer.skipToGroupEnd();
         } else {
-            Modifier fillWidth = q1_2.g(Modifier.Companion, 1.0F);
+            Modifier fillWidth = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
             restartComposer.startReplaceableGroup(2073834885);
             app.ui.typography.AppColors colors = (app.ui.typography.AppColors) restartComposer.consume(theme.AppColorsKt.LocalAppColors);
             restartComposer.endReplaceableGroup();
-            k5_2.a(fillWidth, null, colors.background, 0L, null, 0.0F,
+            ComposeCalls.Surface(fillWidth, null, colors.getBackgroundValue(), 0L, null, 0.0F,
                     ComposableLambdaKt.composableLambda(restartComposer, 366014001, true, new BackButtonContent(dirty, onBack)), restartComposer,
                     1572870, 58);
         }

@@ -3,7 +3,6 @@ package app.ixrenor;
 
 import co.draveza.consumer.R;
 
-import ui.layout.box.q1_2;
 
 
 import kotlin.Unit;
@@ -12,7 +11,6 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
-import n0.a2_2;
 
 import q0.b0_2;
 
@@ -40,10 +38,12 @@ import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.ui.graphics.Color;
-import j1.s_2;
 import androidx.compose.ui.draw.AlphaKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import compose.ComposeCalls;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.material.IconButtonKt;
+import androidx.compose.foundation.layout.BoxScopeInstance;
 
 
 
@@ -109,7 +109,7 @@ public final class TelraNiaComposables {
             }
             final int dirtyFlags = dirty;
             final String contentDescription2 = description;
-            a2_2.a(onClickAction, actualModifier, false, null, ComposableLambdaKt.composableLambda(composerImpl, 713646453, true, new Function2<Composer, Integer, Unit>() {
+            IconButtonKt.IconButton(onClickAction, actualModifier, false, null, ComposableLambdaKt.composableLambda(composerImpl, 713646453, true, new Function2<Composer, Integer, Unit>() {
                 @Override
                 public final Unit invoke(Composer composer2, Integer changed2) {
                     // Bits 11 cover the composer argument; 2 means unchanged, so the content can
@@ -148,8 +148,8 @@ public final class TelraNiaComposables {
                         composer2.startReplaceableGroup(2058660585);
                         composer2.startReplaceableGroup(-2137368960);
                         Function1 inspectorInfo = InspectableValueKt.getNoInspectorInfo();
-                        f0.h_2 matchParentSize = new f0.h_2(center, true);
-                        Color strokeKey = new Color(contentColor);
+                        Modifier matchParentSize = BoxScopeInstance.INSTANCE.matchParentSize(Modifier.Companion);
+                        Color strokeKey = ComposeCalls.Color(contentColor);
                         // Shifted so the contentDescription bits line up with the icon call's
                         // second parameter slot.
                         int shiftedFlags = dirtyFlags >> 9;
@@ -166,7 +166,7 @@ public final class TelraNiaComposables {
                         composer2.endReplaceableGroup();
                         c0.q_2.a(matchParentSize, (Function1) strokeDraw, composer2, 0);
                         Modifier fillSize = ComposeCalls.size(baseModifier, buttonSize);
-                        Color fillKey = new Color(backgroundColor);
+                        Color fillKey = ComposeCalls.Color(backgroundColor);
                         composer2.startReplaceableGroup(1157296644);
                         boolean fillChanged = composer2.changed(fillKey);
                         Object fillDraw = composer2.rememberedValue();
@@ -264,7 +264,7 @@ public final class TelraNiaComposables {
                 visible = true;
             }
             // Row: back button, optional middle content, close button; hidden via alpha when not visible
-            Modifier rowModifier = AlphaKt.alpha(q1_2.h(ComposeCalls.padding(ComposeCalls.background(ModifierExtensionKt.disableSplitMotionEvents(actualModifier), s_2.g), 0.0F, 4, 1)), visible ? 1.0F : 0.0F);
+            Modifier rowModifier = AlphaKt.alpha(SizeKt.fillMaxWidth(ComposeCalls.padding(ComposeCalls.background(ModifierExtensionKt.disableSplitMotionEvents(actualModifier), ComposeCalls.Transparent), 0.0F, 4, 1), 1.0F), visible ? 1.0F : 0.0F);
             Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
             Arrangement.HorizontalOrVertical arrangement = Arrangement.INSTANCE.getSpaceBetween();
             composerImpl.startReplaceableGroup(693286680);

@@ -1,6 +1,5 @@
 package app.ixrenor;
 
-import f2.x;
 
 
 import kotlin.Unit;
@@ -9,15 +8,16 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.foundation.lazy.LazyListScope;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * LazyColumn body that adds a single item holding the whole offer content.
  */
 public final class TelraNiaOfferList extends Lambda implements Function1 {
 
-    public final x baseStyle;
+    public final TextStyle baseStyle;
 
-    public TelraNiaOfferList(x baseStyle) {
+    public TelraNiaOfferList(TextStyle baseStyle) {
         super(1);
         this.baseStyle = baseStyle;
     }
@@ -28,7 +28,7 @@ public final class TelraNiaOfferList extends Lambda implements Function1 {
         Intrinsics.checkNotNullParameter(lazyListScope, "$this$LazyColumn");
         // The item content is a remembered composable lambda keyed by this fixed id; 3 leaves key
         // and content type at their defaults.
-        lazyListScope.item(null, null, ComposableLambdaKt.composableLambdaInstance(-1956113834, true, new TelraNiaOfferContent(this.baseStyle)));
+        lazyListScope.item(null, null, (kotlin.jvm.functions.Function3) ComposableLambdaKt.composableLambdaInstance(-1956113834, true, new TelraNiaOfferContent(this.baseStyle)));
         return Unit.INSTANCE;
     }
 }

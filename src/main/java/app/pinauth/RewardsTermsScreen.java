@@ -1,26 +1,23 @@
 package app.pinauth;
 
 import androidx.compose.foundation.layout.SizeKt;
-import app.util.n_2;
+import a5.n_2;
 
 import compose.ComposeCalls;
-import androidx.compose.ui.platform.y_2;
+import kotlin.collections.CollectionsKt;
 
 import co.draveza.consumer.R;
 
-import config.RemoteConfigStore;
+import config.RemoteConfig;
 
-import ui.layout.box.q1_2;
 
 import kotlin.jvm.functions.Function2;
 
 import java.util.List;
 
-import k2.x;
 
-import n0.b2_2;
-import n0.c4_2;
-import n0.l4_2;
+import androidx.compose.material.ScaffoldKt;
+import androidx.compose.material.ScaffoldState;
 
 import org.json.JSONObject;
 
@@ -67,6 +64,11 @@ import androidx.compose.ui.graphics.Color;
 import androidx.compose.ui.graphics.painter.Painter;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.lazy.LazyDslKt;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.AnnotatedString;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.material.ScaffoldState;
 
 
 /**
@@ -87,7 +89,7 @@ public final class RewardsTermsScreen {
             State uiState = SnapshotStateKt.collectAsState(viewModel.state, null, composerImpl, 8, 1);
             // With no config object for this flow, authUserInfo stays null and AuthUserForm shows
             // the button without any disclosure text.
-            JSONObject termsConfig = RemoteConfigStore.Companion.getJsonObject("rewards_terms_and_conditions", viewModel.flowId);
+            JSONObject termsConfig = RemoteConfig.Companion.getLinkInfo("rewards_terms_and_conditions", viewModel.flowId);
             // Each f call in this method is closed by a matching S(false), and both branches of
             // the if must reach it. Adding an early exit between them would leave the pair
             // unbalanced.
@@ -180,13 +182,13 @@ public final class RewardsTermsScreen {
             composerImpl.skipToGroupEnd();
         } else {
             Modifier fillModifier = SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
-            l4_2 scaffoldState = c4_2.c(composerImpl);
+            ScaffoldState scaffoldState = ScaffoldKt.rememberScaffoldState(null, null, composerImpl, 0, 3);
             composerImpl.startReplaceableGroup(2073834885);
             // The theme background is read once and passed as the scaffold's background colour.
-            final long backgroundColor = ((AppColors) composerImpl.consume(AppThemeLocals.localColors)).background;
+            final long backgroundColor = ((AppColors) composerImpl.consume(AppThemeLocals.localColors)).getBackgroundValue();
             composerImpl.endReplaceableGroup();
             final int finalDirty = dirty;
-            c4_2.a(fillModifier, scaffoldState, ComposableLambdaKt.composableLambda(composerImpl, -1349108753, true, new Function2() {
+            ComposeCalls.Scaffold(fillModifier, scaffoldState, (Function2) ComposableLambdaKt.composableLambda(composerImpl, -1349108753, true, new Function2() {
                 @Override
                 public final Object invoke(Object obj, Object obj2) {
                     Composer composer2 = (Composer) obj;
@@ -199,7 +201,7 @@ public final class RewardsTermsScreen {
                     }
                     return Unit.INSTANCE;
                 }
-            }), null, null, null, 0, false, null, false, null, 0.0f, 0L, 0L, 0L, backgroundColor, 0L, ComposableLambdaKt.composableLambda(composerImpl, -1382429994, true, new Function3() {
+            }), backgroundColor, (Function3) ComposableLambdaKt.composableLambda(composerImpl, -1382429994, true, new Function3() {
                 @Override
                 public final Object invoke(Object obj, Object obj2, Object obj3) {
                     PaddingValues paddingValues = (PaddingValues) obj;
@@ -215,7 +217,6 @@ public final class RewardsTermsScreen {
                     if ((dirty2 & 91) == 18 && composer2.getSkipping()) {
                         composer2.skipToGroupEnd();
                     } else {
-                        int modifierStable = Modifier.b0_3;
                         // Slots 14, 896 and 7168 carry over because uiState, the callback and
                         // authUserInfo sit at the same positions in AuthUserSection. Slot 112 is
                         // left out since the modifier is built here from the padding.
@@ -223,7 +224,7 @@ public final class RewardsTermsScreen {
                     }
                     return Unit.INSTANCE;
                 }
-            }), composerImpl, 390, 12582912, 98296);
+            }), composerImpl, 0);
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope == null) {
@@ -324,7 +325,7 @@ public final class RewardsTermsScreen {
             if (defaults2 != 0) {
                 modifier2 = Modifier.Companion;
             }
-            Modifier columnModifier = ComposeCalls.padding(q1_2.h(q1_2.n(modifier2)), 24, 0.0f, 2);
+            Modifier columnModifier = ComposeCalls.padding(SizeKt.fillMaxWidth(SizeKt.wrapContentHeight(modifier2, Alignment.Companion.getCenterVertically(), false), 1.0F), 24, 0.0f, 2);
             composerImpl.startReplaceableGroup(-483455358);
             MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composerImpl, 0);
             composerImpl.startReplaceableGroup(-1323940314);
@@ -356,7 +357,7 @@ public final class RewardsTermsScreen {
                 String text = authUserInfo.disclosure;
                 // The title doubles as the link text and the PDF link label. The disclosure was
                 // formatted with that same title in RewardsTermsRoute.
-                List linkTexts = y_2.V(authUserInfo.title);
+                List linkTexts = CollectionsKt.listOf(authUserInfo.title);
                 composerImpl.startReplaceableGroup(1229116723);
                 long linkColor;
                 // A null button colour falls back to the theme primary, so the link still gets a
@@ -365,19 +366,19 @@ public final class RewardsTermsScreen {
                     composerImpl.startReplaceableGroup(2073834885);
                     AppColors colors = (AppColors) composerImpl.consume(AppThemeLocals.localColors);
                     composerImpl.endReplaceableGroup();
-                    linkColor = colors.primary;
+                    linkColor = colors.getPrimaryValue();
                 } else {
-                    linkColor = buttonColor.a;
+                    linkColor = ComposeCalls.colorValue(buttonColor);
                 }
                 composerImpl.endReplaceableGroup();
-                x fontWeight = new x(670);
-                List links = y_2.V(new HyperLinkTextData(authUserInfo.url, HyperLinkTextData.LinkType.PDF, authUserInfo.title));
-                f2.x labelStyle = TypographyStyles.labelSmall;
+                FontWeight fontWeight = new FontWeight(670);
+                List links = CollectionsKt.listOf(new HyperLinkTextData(authUserInfo.url, HyperLinkTextData.LinkType.PDF, authUserInfo.title));
+                TextStyle labelStyle = TypographyStyles.labelSmall;
                 composerImpl.startReplaceableGroup(2073834885);
                 AppColors colors = (AppColors) composerImpl.consume(AppThemeLocals.localColors);
                 composerImpl.endReplaceableGroup();
                 PolicyLinksKt.showHyperlinkText(null, text, linkTexts, linkColor, fontWeight, null, links, 0L, null,
-                        f2.x.a(labelStyle, colors.textColor, 0L, null, null, 0L, null, 0L, 262142), null, null, composerImpl, 2097152, 0, 3489);
+                        ComposeCalls.copy(labelStyle, colors.getTextValue(), 0L, null, null, 0L, null, 0L, 262142), null, null, composerImpl, 2097152, 0, 3489);
             }
             composerImpl.endReplaceableGroup();
             // The buttonColor slot 112 shifted left by 3 becomes 896, CtaButton's third-parameter
@@ -473,12 +474,12 @@ public final class RewardsTermsScreen {
             ProvidableCompositionLocal localColors = AppThemeLocals.localColors;
             AppColors colors = (AppColors) composerImpl.consume(localColors);
             composerImpl.endReplaceableGroup();
-            b2_2.a(bulletPainter, "", iconModifier, colors.iconTint, composerImpl, 440, 0);
+            ComposeCalls.Icon(bulletPainter, "", iconModifier, colors.getSecondaryTextValue(), composerImpl, 440, 0);
             composerImpl.startReplaceableGroup(2073834885);
             AppColors textColors = (AppColors) composerImpl.consume(localColors);
             composerImpl.endReplaceableGroup();
             // Only the text slot is forwarded, since text is LabelText's first parameter.
-            TypographyStyles.LabelText(text, null, 0, 0, textColors.textColor, 0, composerImpl, dirty & 14, 46);
+            TypographyStyles.LabelText(text, null, 0, 0, textColors.getTextValue(), 0, composerImpl, dirty & 14, 46);
             composerImpl.endReplaceableGroup();
             composerImpl.endReplaceableGroup();
             composerImpl.endNode();
@@ -569,7 +570,7 @@ public final class RewardsTermsScreen {
             Function1 inspectorInfo = InspectableValueKt.getNoInspectorInfo();
             // Passing 0 flags and 0 defaults leaves every slot for RewardsTermsList to evaluate
             // itself.
-            RewardsTermsList(modifier2.then(new f0.w0_2(1.0f, true)), composerImpl, 0, 0);
+            RewardsTermsList(modifier2.then(RowScopeInstance.INSTANCE.weight(Modifier.Companion,1.0f, true)), composerImpl, 0, 0);
             // The modifier slot is marked 6 and merchantColor's slot is left 0 for the callee to
             // evaluate. The callback and authUserInfo slots carry over unchanged.
             AuthUserForm(ComposeCalls.padding(companion, 0.0f, 8, 0.0f, 0.0f, 13), authUserEduUiState.merchantColor, moveToAuthUserEnterInformation, authUserInfo, composerImpl, (dirty & 896) | 6 | (dirty & 7168), 0);
@@ -585,7 +586,16 @@ public final class RewardsTermsScreen {
             return;
         }
         // The original defaults are stored so a re-run substitutes the same parameters again.
-        scope.updateScope(new AuthUserSectionLambda(authUserEduUiState, modifier2, moveToAuthUserEnterInformation, authUserInfo, changed, defaults));
+        final Modifier sectionModifier = modifier2;
+        scope.updateScope(new Function2() {
+            @Override
+            public final Object invoke(Object obj, Object obj2) {
+                Composer composer2 = (Composer) obj;
+                ((Number) obj2).intValue();
+                RewardsTermsScreen.AuthUserSection(authUserEduUiState, sectionModifier, moveToAuthUserEnterInformation, authUserInfo, composer2, changed | 1, defaults);
+                return Unit.INSTANCE;
+            }
+        });
     }
 
     // Rethrows checked exceptions (such as JSONException) without declaring them.

@@ -17,7 +17,6 @@ import api.response.StatementModel;
 import app.navigation.bridge.AppConfig;
 import app.navigation.bridge.DateAndBiometricUtil;
 
-import c0.n1_2;
 import c0.p1_2;
 
 import co.draveza.consumer.R;
@@ -25,7 +24,6 @@ import co.draveza.consumer.R;
 
 import documents.StatementsUtils;
 
-import ui.layout.box.q1_2;
 
 import interaction.InteractionSourceOutline;
 
@@ -80,6 +78,8 @@ import androidx.compose.foundation.ImageKt;
 import androidx.constraintlayout.compose.Measurer;
 import androidx.compose.foundation.layout.BoxScopeInstance;
 import androidx.constraintlayout.compose.ToolingUtilsKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.Indication;
 
 public final class StatementsKt {
 
@@ -209,7 +209,7 @@ public final class StatementsKt {
                 Object interactionSourceValue = remembered == empty ? InteractionSourceOutline.createRemembered(restartComposer) : remembered;
                 restartComposer.endReplaceableGroup();
                 MutableInteractionSource interactionSource = (MutableInteractionSource) interactionSourceValue;
-                n1_2 indication = (n1_2) restartComposer.consume(p1_2.a_5);
+                Indication indication = (Indication) restartComposer.consume(p1_2.a_5);
                 restartComposer.startReplaceableGroup(-492369756);
                 Object lastClickValue = restartComposer.rememberedValue();
                 if (lastClickValue == empty) {
@@ -244,7 +244,7 @@ public final class StatementsKt {
                     }
                 });
                 restartComposer.endReplaceableGroup();
-                Modifier rowModifier = ComposeCalls.padding(q1_2.h(clickableModifier), 10, 0.0F, 2);
+                Modifier rowModifier = ComposeCalls.padding(SizeKt.fillMaxWidth(clickableModifier, 1.0F), 10, 0.0F, 2);
                 final boolean dividerVisible = showDivider;
                 final ComposableLambda rowContent = ComposableLambdaKt.composableLambda(restartComposer, -695106285, true, new Function2() {
                     @Override

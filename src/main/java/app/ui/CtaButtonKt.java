@@ -10,7 +10,6 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import n0.v6_2;
 import app.ui.typography.AppColors;
 import app.ui.typography.AppThemeLocals;
 import app.ui.typography.TypographyStyles;
@@ -35,6 +34,13 @@ import androidx.compose.ui.graphics.Color;
 import androidx.compose.foundation.interaction.MutableInteractionSource;
 import androidx.compose.foundation.interaction.PressInteractionKt;
 import compose.ComposeCalls;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.material.ButtonColors;
+import androidx.compose.material.ButtonElevation;
+import androidx.compose.material.ButtonKt;
+import androidx.compose.foundation.BorderStroke;
+import androidx.compose.foundation.layout.RowScope;
 
 /**
  * Full-width call-to-action button with enabled, disabled and loading states.
@@ -46,7 +52,7 @@ public final class CtaButtonKt {
      * declaration order.
      */
     public static final void CtaButton(Modifier modifier, ButtonState state, Color backgroundColor, Color contentColor,
-            long disabledBackgroundColor, String text, f2.x textStyle, c0.p_2 border, long textColor,
+            long disabledBackgroundColor, String text, TextStyle textStyle, BorderStroke border, long textColor,
             boolean showLoadingIndicator, boolean interactionEnabled, Function0<Unit> onClick, Composer composer,
             int changed, int changed1, int defaults) {
         int dirty = changed;
@@ -140,8 +146,8 @@ public final class CtaButtonKt {
         ButtonState currentState;
         Color currentBackground;
         Color currentContent;
-        f2.x currentTextStyle;
-        c0.p_2 currentBorder;
+        TextStyle currentTextStyle;
+        BorderStroke currentBorder;
         // The body is skipped only when every slot in both masks reports unchanged and the
         // composer allows skipping.
         if ((1533916891 & dirty) == 306783378 && (dirty1 & 91) == 18 && restartComposer.getSkipping()) {
@@ -194,9 +200,9 @@ public final class CtaButtonKt {
                 }
                 if ((defaults & 16) != 0) {
                     restartComposer.startReplaceableGroup(2073834885);
-                    AppColors colors = (AppColors) restartComposer.consume(AppThemeLocals.LocalColors);
+                    AppColors colors = (AppColors) restartComposer.consume(AppThemeLocals.localColors);
                     restartComposer.endReplaceableGroup();
-                    disabledBackgroundColor = colors.buttonDisabledBackground;
+                    disabledBackgroundColor = colors.getDisabledValue();
                     dirty &= -57345;
                 }
                 if ((defaults & 32) != 0) {
@@ -216,9 +222,9 @@ public final class CtaButtonKt {
                 }
                 if ((defaults & 256) != 0) {
                     restartComposer.startReplaceableGroup(2073834885);
-                    AppColors colors = (AppColors) restartComposer.consume(AppThemeLocals.LocalColors);
+                    AppColors colors = (AppColors) restartComposer.consume(AppThemeLocals.localColors);
                     restartComposer.endReplaceableGroup();
-                    textColor = colors.onButton;
+                    textColor = colors.getOnPrimaryValue();
                     dirty &= -234881025;
                 }
                 if (loadingIndicatorDefault != 0) {
@@ -234,22 +240,22 @@ public final class CtaButtonKt {
             long resolvedBackground;
             if (currentBackground == null) {
                 restartComposer.startReplaceableGroup(2073834885);
-                AppColors colors = (AppColors) restartComposer.consume(AppThemeLocals.LocalColors);
+                AppColors colors = (AppColors) restartComposer.consume(AppThemeLocals.localColors);
                 restartComposer.endReplaceableGroup();
-                resolvedBackground = colors.buttonBackground;
+                resolvedBackground = colors.getPrimaryValue();
             } else {
-                resolvedBackground = currentBackground.a;
+                resolvedBackground = ComposeCalls.colorValue(currentBackground);
             }
             restartComposer.endReplaceableGroup();
             restartComposer.startReplaceableGroup(581345280);
             long resolvedContent;
             if (currentContent == null) {
                 restartComposer.startReplaceableGroup(2073834885);
-                AppColors colors = (AppColors) restartComposer.consume(AppThemeLocals.LocalColors);
+                AppColors colors = (AppColors) restartComposer.consume(AppThemeLocals.localColors);
                 restartComposer.endReplaceableGroup();
-                resolvedContent = colors.onButton;
+                resolvedContent = colors.getOnPrimaryValue();
             } else {
-                resolvedContent = currentContent.a;
+                resolvedContent = ComposeCalls.colorValue(currentContent);
             }
             restartComposer.endReplaceableGroup();
             restartComposer.startReplaceableGroup(-492369756);
@@ -257,35 +263,35 @@ public final class CtaButtonKt {
             Object empty = Composer.Companion.getEmpty();
             // remember: the interaction source is created once and reused while the composer's
             // slot holds it.
-            Object pressSource = rememberedPressSource == empty ? a5.n_2.b(restartComposer) : rememberedPressSource;
+            Object pressSource = rememberedPressSource == empty ? a0.f_2.b(restartComposer) : rememberedPressSource;
             restartComposer.endReplaceableGroup();
             // Pressed or loading buttons show a faded background.
             long shownBackground = ((Boolean) PressInteractionKt.collectIsPressedAsState((MutableInteractionSource) pressSource, restartComposer, 6).getValue()).booleanValue() || currentState == ButtonState.Loading
                     ? ColorKt.Color(s3.e_2.b(0.25F, androidx.compose.ui.platform.o2_2.N0(resolvedBackground), -1))
                     : resolvedBackground;
             // Fills the width with a fixed height of 44 and uses a shape with radius 24.
-            Modifier buttonModifier = ComposeCalls.height(f0.q1_2.h(currentModifier), 44);
+            Modifier buttonModifier = ComposeCalls.height(SizeKt.fillMaxWidth(currentModifier, 1.0F), 44);
             RoundedCornerShape shape = ComposeCalls.RoundedCornerShape(24);
             // All three elevations are zero, so the button draws flat.
             float zeroElevation = 0;
-            n0.y_2 elevation = n0.i_2.b(zeroElevation, zeroElevation, zeroElevation, restartComposer, 24);
+            ButtonElevation elevation = n0.i_2.b(zeroElevation, zeroElevation, zeroElevation, restartComposer, 24);
             // Loading still counts as enabled for the underlying button; ClickAction alone keeps
             // clicks from reaching onClick.
             boolean enabled = currentState != ButtonState.Disabled;
             int colorsChanged = dirty >> 6 & 896;
             restartComposer.startReplaceableGroup(97304398);
             restartComposer.startReplaceableGroup(2073834885);
-            AppColors colors = (AppColors) restartComposer.consume(AppThemeLocals.LocalColors);
+            AppColors colors = (AppColors) restartComposer.consume(AppThemeLocals.localColors);
             restartComposer.endReplaceableGroup();
             String label = currentText;
-            n0.u_2 buttonColors = n0.i_2.a(shownBackground, resolvedContent, disabledBackgroundColor, colors.buttonDisabledContent, restartComposer, (colorsChanged & 14) | 32768 | (colorsChanged & 112) | (colorsChanged & 896), 0);
+            ButtonColors buttonColors = ComposeCalls.buttonColors(shownBackground, resolvedContent, disabledBackgroundColor, colors.getDisabledTextValue(), restartComposer, (colorsChanged & 14) | 32768 | (colorsChanged & 112) | (colorsChanged & 896), 0);
             restartComposer.endReplaceableGroup();
             restartComposer.startReplaceableGroup(581346470);
             MutableInteractionSource buttonInteractionSource;
             if (interactionEnabled) {
                 restartComposer.startReplaceableGroup(-492369756);
                 Object rememberedSource = restartComposer.rememberedValue();
-                Object source = rememberedSource == empty ? a5.n_2.b(restartComposer) : rememberedSource;
+                Object source = rememberedSource == empty ? a0.f_2.b(restartComposer) : rememberedSource;
                 restartComposer.endReplaceableGroup();
                 buttonInteractionSource = (MutableInteractionSource) source;
             } else {
@@ -323,7 +329,7 @@ public final class CtaButtonKt {
             restartComposer.endReplaceableGroup();
             ButtonState contentState = currentState;
             boolean showIndicator = showLoadingIndicator;
-            f2.x labelStyle = currentTextStyle;
+            TextStyle labelStyle = currentTextStyle;
             int labelDirty = dirty;
             long labelColor = textColor;
             // Centered label, or a loading indicator while loading.
@@ -334,18 +340,18 @@ public final class CtaButtonKt {
 
                 @Override
                 public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
-                    f0.l1_2 rowScope = (f0.l1_2) scopeArg;
+                    RowScope rowScope = (RowScope) scopeArg;
                     Composer contentComposer = (Composer) composerArg;
                     int contentChanged = ((Number) changedArg).intValue();
                     Intrinsics.checkNotNullParameter(rowScope, "$this$Button");
                     if ((contentChanged & 81) == 16 && contentComposer.getSkipping()) {
                         contentComposer.skipToGroupEnd();
                     } else {
-                        Modifier boxModifier = f0.q1_2.f(Modifier.Companion);
+                        Modifier boxModifier = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
                         Alignment center = Alignment.Companion.getCenter();
                         ButtonState buttonState = contentState;
                         boolean indicatorShown = showIndicator;
-                        f2.x style = labelStyle;
+                        TextStyle style = labelStyle;
                         String labelText = label;
                         int textDirty = labelDirty;
                         long enabledTextColor = labelColor;
@@ -382,19 +388,19 @@ public final class CtaButtonKt {
                         } else if (buttonState == ButtonState.Disabled) {
                             contentComposer.startReplaceableGroup(472711950);
                             contentComposer.startReplaceableGroup(2073834885);
-                            AppColors contentColors = (AppColors) contentComposer.consume(AppThemeLocals.LocalColors);
+                            AppColors contentColors = (AppColors) contentComposer.consume(AppThemeLocals.localColors);
                             contentComposer.endReplaceableGroup();
                             // A disabled label keeps the caller's style but takes the theme's
                             // disabled content color, ignoring textColor.
-                            f2.x disabledStyle = f2.x.a(style, contentColors.buttonDisabledContent, 0L, null, null, 0L, null, 0L, 262142);
+                            TextStyle disabledStyle = ComposeCalls.copy(style, contentColors.getDisabledTextValue(), 0L, null, null, 0L, null, 0L, 262142);
                             // Text alignment value 3 centers the label.
-                            v6_2.c(labelText, null, 0L, 0L, null, null, null, 0L, null, new q2.h_2(3), 0L, 0, false, 0, null,
+                            ComposeCalls.Text(labelText, null, 0L, 0L, null, null, null, 0L, null, ComposeCalls.TextAlign(3), 0L, 0, false, 0, null,
                                     disabledStyle, contentComposer, (textDirty >> 15) & 14, 0, 32254);
                             contentComposer.endReplaceableGroup();
                         } else {
                             contentComposer.startReplaceableGroup(472712160);
-                            f2.x enabledStyle = f2.x.a(style, enabledTextColor, 0L, null, null, 0L, null, 0L, 262142);
-                            v6_2.c(labelText, null, 0L, 0L, null, null, null, 0L, null, new q2.h_2(3), 0L, 0, false, 0, null,
+                            TextStyle enabledStyle = ComposeCalls.copy(style, enabledTextColor, 0L, null, null, 0L, null, 0L, 262142);
+                            ComposeCalls.Text(labelText, null, 0L, 0L, null, null, null, 0L, null, ComposeCalls.TextAlign(3), 0L, 0, false, 0, null,
                                     enabledStyle, contentComposer, (textDirty >> 15) & 14, 0, 32254);
                             contentComposer.endReplaceableGroup();
                         }
@@ -403,7 +409,7 @@ public final class CtaButtonKt {
                     return Unit.INSTANCE;
                 }
             }
-            n0.m_2.a((Function0) clickAction, buttonModifier, enabled, buttonInteractionSource, elevation, shape, currentBorder, buttonColors, null, ComposableLambdaKt.composableLambda(restartComposer, 1021900198, true, new ButtonContent()), restartComposer,
+            ButtonKt.Button((Function0) clickAction, buttonModifier, enabled, buttonInteractionSource, elevation, shape, currentBorder, buttonColors, null, (kotlin.jvm.functions.Function3) ComposableLambdaKt.composableLambda(restartComposer, 1021900198, true, new ButtonContent()), restartComposer,
                     (buttonChanged & 3670016) | 805306368, 256);
             // The resolved label, default included, is written back so the restart lambda captures
             // it.
@@ -417,8 +423,8 @@ public final class CtaButtonKt {
             Color restartContent = currentContent;
             long restartDisabledBackground = disabledBackgroundColor;
             String restartText = currentText;
-            f2.x restartTextStyle = currentTextStyle;
-            c0.p_2 restartBorder = currentBorder;
+            TextStyle restartTextStyle = currentTextStyle;
+            BorderStroke restartBorder = currentBorder;
             long restartTextColor = textColor;
             boolean restartShowLoadingIndicator = showLoadingIndicator;
             boolean restartInteractionEnabled = interactionEnabled;

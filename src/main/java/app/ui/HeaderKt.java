@@ -38,6 +38,10 @@ import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.foundation.lazy.LazyDslKt;
 import compose.ComposeCalls;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.material.ScaffoldState;
 
 public final class HeaderKt {
     /**
@@ -46,7 +50,7 @@ public final class HeaderKt {
      * primaryButtonState (ten slots), and dirty1 holds secondaryButtonText through content (nine
      * slots).
      */
-    public static final void TopBarScaffold(Modifier modifier, n0.l4_2 scaffoldState, Function0<Unit> onNavigationClick,
+    public static final void TopBarScaffold(Modifier modifier, ScaffoldState scaffoldState, Function0<Unit> onNavigationClick,
             Function0<Unit> onActionClick, String title, String contentTitle, String contentSubtitle,
             String primaryButtonText, Function0<Unit> onPrimaryButtonClick, ButtonState primaryButtonState,
             String secondaryButtonText, Function0<Unit> onSecondaryButtonClick, ActionState secondaryButtonState,
@@ -162,7 +166,7 @@ public final class HeaderKt {
             dirty1 |= composerImpl.changed(content) ? 67108864 : 33554432;
         }
         Modifier modifier2;
-        n0.l4_2 scaffoldState2;
+        ScaffoldState scaffoldState2;
         Function0<Unit> onNavigationClick2;
         Function0 onActionClick2;
         String title2;
@@ -298,7 +302,7 @@ public final class HeaderKt {
                             innerComposer.endReplaceableGroup();
                         } else {
                             innerComposer.startReplaceableGroup(-876599933);
-                            Modifier topBarModifier = f0.q1_2.n(f0.q1_2.g(Modifier.Companion, 1.0F));
+                            Modifier topBarModifier = SizeKt.wrapContentHeight(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), Alignment.Companion.getCenterVertically(), false);
                             Function0<Unit> navigationClick = onNavigationClick2;
                             Function0<Unit> actionClick = onActionClick2;
                             // Shifting right by 3 moves onNavigationClick, onActionClick and title
@@ -373,12 +377,12 @@ public final class HeaderKt {
                             : innerChanged) & 0x5b) == 18 && innerComposer.getSkipping()) {
                         innerComposer.skipToGroupEnd();
                     } else {
-                        Modifier fillModifier = f0.q1_2.f(Modifier.Companion);
+                        Modifier fillModifier = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
                         innerComposer.startReplaceableGroup(2073834885);
                         AppColors innerColors = (AppColors) innerComposer.consume(AppThemeLocals.localColors);
                         innerComposer.endReplaceableGroup();
                         Modifier listModifier = ComposeCalls.padding(
-                                PaddingKt.padding(ComposeCalls.background(fillModifier, innerColors.background), paddingValues),
+                                PaddingKt.padding(ComposeCalls.background(fillModifier, innerColors.getBackgroundValue()), paddingValues),
                                 24, 0.0F, 2);
                         // Keys that decide whether the list content is rebuilt
                         Object[] keys = new Object[4];
@@ -410,7 +414,7 @@ public final class HeaderKt {
                 }
             }
             n0.c4_2.a(modifier2, scaffoldState2, topBar, bottomBar, null, null, 0, false, null, false, null, 0.0F, 0L,
-                    0L, 0L, appColors.background, 0L, ComposableLambdaKt.composableLambda(composerImpl, -1521714121, true, new ScaffoldContent()),
+                    0L, 0L, appColors.getBackgroundValue(), 0L, ComposableLambdaKt.composableLambda(composerImpl, -1521714121, true, new ScaffoldContent()),
                     composerImpl, dirty & 0xe | 0xd80 | dirty & 0x70, 12582912, 98288);
         }
         // When a scope exists, it stores a lambda that recomposes this function alone with the
@@ -641,7 +645,7 @@ public final class HeaderKt {
             if (secondaryButtonText2 != null) {
                 Alignment.Horizontal horizontalAlignment = Alignment.Companion.getCenterHorizontally();
                 Function1 inspectorInfo = InspectableValueKt.getNoInspectorInfo();
-                Modifier buttonModifier = ComposeCalls.padding(new f0.x(horizontalAlignment), 0.0F, 8, 0.0F, 0.0F,
+                Modifier buttonModifier = ComposeCalls.padding(ColumnScopeInstance.INSTANCE.align(Modifier.Companion, horizontalAlignment), 0.0F, 8, 0.0F, 0.0F,
                         13);
                 composerImpl.startReplaceableGroup(352077813);
                 long contentColor;
@@ -651,9 +655,9 @@ public final class HeaderKt {
                     composerImpl.startReplaceableGroup(2073834885);
                     AppColors appColors = (AppColors) composerImpl.consume(AppThemeLocals.localColors);
                     composerImpl.endReplaceableGroup();
-                    contentColor = appColors.primary;
+                    contentColor = appColors.getPrimaryValue();
                 } else {
-                    contentColor = accentColor2.a;
+                    contentColor = ComposeCalls.colorValue(accentColor2);
                 }
                 composerImpl.endReplaceableGroup();
                 composerImpl.startReplaceableGroup(352077888);
@@ -662,12 +666,12 @@ public final class HeaderKt {
                     composerImpl.startReplaceableGroup(2073834885);
                     AppColors appColors = (AppColors) composerImpl.consume(AppThemeLocals.localColors);
                     composerImpl.endReplaceableGroup();
-                    borderColorValue = appColors.primary;
+                    borderColorValue = appColors.getPrimaryValue();
                 } else {
-                    borderColorValue = accentColor2.a;
+                    borderColorValue = ComposeCalls.colorValue(accentColor2);
                 }
                 composerImpl.endReplaceableGroup();
-                Color borderColor = new Color(borderColorValue);
+                Color borderColor = ComposeCalls.Color(borderColorValue);
                 // Shifting right by 15 moves secondaryButtonState from slot 6 to slot 1.
                 // secondaryButtonText is already in slot 4 in both functions, so its bits pass
                 // through unmasked and unshifted.
@@ -692,7 +696,7 @@ public final class HeaderKt {
                 // so adding one changes the slot layout.
                 Alignment.Horizontal horizontalAlignment = Alignment.Companion.getCenterHorizontally();
                 Function1 inspectorInfo = InspectableValueKt.getNoInspectorInfo();
-                Modifier buttonModifier = ComposeCalls.padding(new f0.x(horizontalAlignment), 0.0F, 8, 0.0F, 0.0F,
+                Modifier buttonModifier = ComposeCalls.padding(ColumnScopeInstance.INSTANCE.align(Modifier.Companion, horizontalAlignment), 0.0F, 8, 0.0F, 0.0F,
                         13);
                 composerImpl.startReplaceableGroup(1157296644);
                 boolean clickChanged = composerImpl.changed(onTertiaryButtonClick2);
@@ -767,7 +771,7 @@ public final class HeaderKt {
                 modifier2 = Modifier.Companion;
             }
             if (StringExtKt.isNotNullOrBlank(title) || StringExtKt.isNotNullOrBlank(subtitle)) {
-                Modifier columnModifier = ComposeCalls.padding(f0.q1_2.n(f0.q1_2.h(modifier2)), 0.0F, 24, 1);
+                Modifier columnModifier = ComposeCalls.padding(SizeKt.wrapContentHeight(SizeKt.fillMaxWidth(modifier2, 1.0F), Alignment.Companion.getCenterVertically(), false), 0.0F, 24, 1);
                 // Inlined Column layout
                 composerImpl.startReplaceableGroup(-483455358);
                 MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composerImpl, 0);
@@ -796,24 +800,24 @@ public final class HeaderKt {
                         composerImpl, 2058660585, -1163856341);
                 composerImpl.startReplaceableGroup(124945480);
                 if (StringExtKt.isNotNullOrBlank(title)) {
-                    Modifier titleModifier = f0.q1_2.n(f0.q1_2.g(Modifier.Companion, 1.0F));
+                    Modifier titleModifier = SizeKt.wrapContentHeight(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), Alignment.Companion.getCenterVertically(), false);
                     composerImpl.startReplaceableGroup(2073834885);
                     AppColors appColors = (AppColors) composerImpl.consume(AppThemeLocals.localColors);
                     composerImpl.endReplaceableGroup();
                     // dirty & 0xe passes on the title slot's change state, so the heading can skip
                     // when the title is unchanged.
-                    TypographyStyles.Heading(0, 0, dirty & 0xe | 0x30, 24, appColors.headingText, composerImpl,
-                            titleModifier, new q2.h_2(3), title);
+                    TypographyStyles.Heading(0, 0, dirty & 0xe | 0x30, 24, appColors.getTextValue(), composerImpl,
+                            titleModifier, ComposeCalls.TextAlign(3), title);
                 }
                 composerImpl.endReplaceableGroup();
                 if (StringExtKt.isNotNullOrBlank(subtitle)) {
                     Modifier subtitleModifier = ComposeCalls.padding(Modifier.Companion, 0.0F, 8, 0.0F, 0.0F, 13);
-                    f2.x subtitleStyle = TypographyStyles.bodyStyle;
+                    TextStyle subtitleStyle = TypographyStyles.bodyStyle;
                     composerImpl.startReplaceableGroup(2073834885);
                     ProvidableCompositionLocal colorsLocal = AppThemeLocals.localColors;
                     AppColors appColors = (AppColors) composerImpl.consume(colorsLocal);
                     composerImpl.endReplaceableGroup();
-                    long secondaryTextColor = appColors.secondaryText;
+                    long secondaryTextColor = appColors.getSecondaryTextValue();
                     composerImpl.startReplaceableGroup(124945978);
                     long textColor;
                     // A null accent colour falls back to the theme's primary colour for the
@@ -822,14 +826,14 @@ public final class HeaderKt {
                         composerImpl.startReplaceableGroup(2073834885);
                         AppColors fallbackColors = (AppColors) composerImpl.consume(colorsLocal);
                         composerImpl.endReplaceableGroup();
-                        textColor = fallbackColors.primary;
+                        textColor = fallbackColors.getPrimaryValue();
                     } else {
-                        textColor = accentColor.a;
+                        textColor = ComposeCalls.colorValue(accentColor);
                     }
                     composerImpl.endReplaceableGroup();
                     q2.i_2 textStyleValue = q2.i_2.b;
                     BodyTextKt.BodyText(subtitle, subtitleModifier, textColor, false, secondaryTextColor, 0L, null, null,
-                            null, 0L, null, new q2.h_2(3), 0L, 0, false, 0, null, subtitleStyle, false, null,
+                            null, 0L, null, ComposeCalls.TextAlign(3), 0L, 0, false, 0, null, subtitleStyle, false, null,
                             textStyleValue, composerImpl, dirty >> 3 & 0xe | 0x30, 12582912, 6, 915432);
                 }
                 a0.f_2.e(composerImpl, false, false, true, false);

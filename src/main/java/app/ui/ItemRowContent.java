@@ -60,7 +60,7 @@ public final class ItemRowContent extends Lambda implements Function2 {
         if ((((Number) p2).intValue() & 11) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            Modifier modifierN = ComposeCalls.padding(SizeKt.g(Modifier.Companion, 1.0f), 0.0f, 12, 1);
+            Modifier modifierN = ComposeCalls.padding(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), 0.0f, 12, 1);
             boolean z2 = this.$expanded;
             String str = this.$label;
             int iI = this.$textStyleFlags;
@@ -131,7 +131,7 @@ public final class ItemRowContent extends Lambda implements Function2 {
                 composer.updateRememberedValue(objG2);
             }
             composer.endReplaceableGroup();
-            IconButtonKt.a(onClick, androidx.activity.q_2.o0(modifierM, (Function1) objG2), false, null,
+            IconButtonKt.IconButton(onClick, androidx.activity.q_2.o0(modifierM, (Function1) objG2), false, null,
                     ComposableLambdaKt.composableLambda(composer, -399212001, true, new QuestionIconContent(z2)), composer, 24576, 12);
             GroupEnds.endBoxContent(composer);
         }

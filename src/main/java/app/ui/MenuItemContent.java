@@ -10,7 +10,6 @@ import app.ui.typography.AppColors;
 import app.ui.typography.AppThemeLocals;
 import app.ui.typography.TypographyStyles;
 
-import n0.v6_2;
 
 
 import androidx.compose.runtime.Applier;
@@ -42,6 +41,10 @@ import androidx.compose.foundation.ImageKt;
 import androidx.constraintlayout.compose.ConstrainedLayoutReference;
 import androidx.constraintlayout.compose.ConstraintLayoutScope;
 import compose.ComposeCalls;
+import androidx.compose.foundation.layout.BoxScopeInstance;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.graphics.AndroidColorFilter_androidKt;
 
 /**
  * Content of a constraint-layout menu header: optional back button, optional title, a close icon
@@ -101,7 +104,7 @@ public final class MenuItemContent extends Lambda implements Function2 {
                     composer.updateRememberedValue(cached);
                 }
                 composer.endReplaceableGroup();
-                Modifier constrainedBack = x2.p_2.b(backModifier, backRef, (Function1) cached);
+                Modifier constrainedBack = ComposeCalls.constrainAs(backModifier, backRef, (Function1) cached);
                 composer.startReplaceableGroup(1157296644);
                 boolean clickChanged = composer.changed(this.onActionClick);
                 Object cachedClick = composer.rememberedValue();
@@ -119,7 +122,7 @@ public final class MenuItemContent extends Lambda implements Function2 {
             composer.startReplaceableGroup(-1579328554);
             String title = this.title;
             if (title != null) {
-                Modifier modifier = x2.p_2.b(ComposeCalls.padding(f0.q1_2.o(Modifier.Companion, null, 3), 20), titleRef, ConstraintLambda.INSTANCE);
+                Modifier modifier = ComposeCalls.constrainAs(ComposeCalls.padding(SizeKt.wrapContentSize(Modifier.Companion, Alignment.Companion.getCenter(), false), 20), titleRef, ConstraintLambda.INSTANCE);
                 composer.startReplaceableGroup(733328855);
                 MeasurePolicy measurePolicy = BoxKt.rememberBoxMeasurePolicy(Alignment.Companion.getTopStart(), false, composer, 0);
                 composer.startReplaceableGroup(-1323940314);
@@ -146,14 +149,14 @@ public final class MenuItemContent extends Lambda implements Function2 {
                 if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), density)) { composer.updateRememberedValue(density); composer.apply(density, ComposeUiNode.Companion.getSetDensity()); }
                 if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), layoutDirection)) { composer.updateRememberedValue(layoutDirection); composer.apply(layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection()); }
                 unnamed.MiscComposeHelpers.invokeWithGroup(0, materializer, unnamed.ComposeSlotHelper.createLayoutNode(composer, viewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration(), composer), composer, 2058660585, -2137368960);
-                f2.x style = TypographyStyles.titleStyle;
+                TextStyle style = TypographyStyles.titleStyle;
                 composer.startReplaceableGroup(2073834885);
-                AppColors colors = (AppColors) composer.consume(AppThemeLocals.LocalAppColors);
+                AppColors colors = (AppColors) composer.consume(AppThemeLocals.localColors);
                 composer.endReplaceableGroup();
                 long textColor = colors.primaryContent;
                 Alignment alignment = Alignment.Companion.getCenter();
                 Function1 inspectorInfo = InspectableValueKt.getNoInspectorInfo();
-                v6_2.c(title, new f0.h_2(alignment, false), textColor, 0L, null, null, null, 0L, null, new q2.h_2(3), 0L, 0, false, 0,
+                ComposeCalls.Text(title, BoxScopeInstance.INSTANCE.align(Modifier.Companion, alignment), textColor, 0L, null, null, null, 0L, null, ComposeCalls.TextAlign(3), 0L, 0, false, 0,
                         null, style, composer, 0, 196608, 32248);
                 j.a_2.b(composer);
             }
@@ -167,7 +170,7 @@ public final class MenuItemContent extends Lambda implements Function2 {
                     {
                         composer.startReplaceableGroup(-1579327894);
                         composer.startReplaceableGroup(2073834885);
-                        AppColors colors = (AppColors) composer.consume(AppThemeLocals.LocalAppColors);
+                        AppColors colors = (AppColors) composer.consume(AppThemeLocals.localColors);
                         composer.endReplaceableGroup();
                         tint = colors.primaryContent;
                         composer.endReplaceableGroup();
@@ -177,7 +180,7 @@ public final class MenuItemContent extends Lambda implements Function2 {
                     {
                         composer.startReplaceableGroup(-1579327824);
                         composer.startReplaceableGroup(2073834885);
-                        AppColors colors = (AppColors) composer.consume(AppThemeLocals.LocalAppColors);
+                        AppColors colors = (AppColors) composer.consume(AppThemeLocals.localColors);
                         composer.endReplaceableGroup();
                         tint = colors.disabledContent;
                         composer.endReplaceableGroup();
@@ -200,10 +203,10 @@ public final class MenuItemContent extends Lambda implements Function2 {
                     filter = j1.k_2.a.a(tint, 5);
                 } else {
                     int argb = androidx.compose.ui.platform.o2_2.N0(tint);
-                    PorterDuff.Mode mode = j1.a_2.b(5);
+                    PorterDuff.Mode mode = PorterDuff.Mode.SRC_IN;
                     filter = new PorterDuffColorFilter(argb, mode);
                 }
-                j1.t_2 colorFilter = new j1.t_2(filter);
+                androidx.compose.ui.graphics.ColorFilter colorFilter = AndroidColorFilter_androidKt.asComposeColorFilter(filter);
                 composer.startReplaceableGroup(-1579327505);
                 Modifier closeModifier = ComposeCalls.padding(Modifier.Companion, 20);
                 // Only a non-disabled close icon reacts to clicks
@@ -234,12 +237,12 @@ public final class MenuItemContent extends Lambda implements Function2 {
                     composer.updateRememberedValue(cached);
                 }
                 composer.endReplaceableGroup();
-                ImageKt.Image(closeIcon, "Close", x2.p_2.b(closeModifier, closeRef, (Function1) cached), null, null, 0.0f, colorFilter, composer, 56, 56);
+                ImageKt.Image(closeIcon, "Close", ComposeCalls.constrainAs(closeModifier, closeRef, (Function1) cached), null, null, 0.0f, colorFilter, composer, 56, 56);
             }
             composer.endReplaceableGroup();
             if (this.showDivider) {
                 composer.startReplaceableGroup(2073834885);
-                AppColors colors = (AppColors) composer.consume(AppThemeLocals.LocalAppColors);
+                AppColors colors = (AppColors) composer.consume(AppThemeLocals.localColors);
                 composer.endReplaceableGroup();
                 long dividerColor = colors.divider;
                 // A 1-thick divider with 20 of bottom padding, tied to the title reference.
@@ -253,7 +256,7 @@ public final class MenuItemContent extends Lambda implements Function2 {
                     composer.updateRememberedValue(cached);
                 }
                 composer.endReplaceableGroup();
-                n0.h0_2.a(x2.p_2.b(dividerModifier, dividerRef, (Function1) cached), dividerColor, thickness, 0.0f, composer, 384, 8);
+                ComposeCalls.Divider(ComposeCalls.constrainAs(dividerModifier, dividerRef, (Function1) cached), dividerColor, thickness, 0.0f, composer, 384, 8);
             }
             if (this.layoutScope.b != layoutVersion) {
                 this.onLayoutChanged.invoke();

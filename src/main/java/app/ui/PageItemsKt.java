@@ -4,8 +4,6 @@ import app.ui.typography.AppColors;
 import app.ui.typography.AppThemeLocals;
 import app.ui.typography.TypographyStyles;
 import java.util.List;
-import n0.k5_2;
-import n0.v6_2;
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
@@ -37,6 +35,10 @@ import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.foundation.interaction.MutableInteractionSource;
 import androidx.compose.foundation.interaction.InteractionSourceKt;
 import compose.ComposeCalls;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.graphics.Shape;
 
 /**
  * Day cells and the month grid built from them, written against the Compose runtime calling
@@ -219,7 +221,7 @@ public final class PageItemsKt {
             Modifier clickable = ComposeCalls.clickable(sized, interactionSource, null, false, null, (Function0) onClick, 28);
             // Only a selected cell gets the k0.g_2.a shape, and its background uses
             // selectedBackgroundColor instead of backgroundColor.
-            j1.j0_2 shape = selected ? RoundedCornerShapeKt.getCircleShape() : j1.e0_2.a;
+            Shape shape = selected ? RoundedCornerShapeKt.getCircleShape() : RectangleShapeKt.getRectangleShape();
             boolean isSelected = selected;
             long selectedContent = selectedTextColor;
             boolean isDisabled = disabled;
@@ -282,14 +284,14 @@ public final class PageItemsKt {
                             }
                         }
                         String dayText = String.valueOf(number);
-                        f2.x titleStyle = TypographyStyles.textStyles.titleMedium;
-                        v6_2.c(dayText, null, color, 0L, null, null, null, 0L, null, new q2.h_2(3), 0L, 0, false, 0, null, titleStyle,
+                        TextStyle titleStyle = TypographyStyles.textStyles.titleMedium;
+                        ComposeCalls.Text(dayText, null, color, 0L, null, null, null, 0L, null, ComposeCalls.TextAlign(3), 0L, 0, false, 0, null, titleStyle,
                                 content, 0, 0, 32250);
                         // The caption line appears only for a non-null label; PageGrid passes one
                         // just for the due day.
                         if (subtitleText != null) {
-                            f2.x captionStyle = TypographyStyles.labelSmall;
-                            v6_2.c(subtitleText, null, color, 0L, null, null, null, 0L, null, new q2.h_2(3), 0L, 0, false, 0, null,
+                            TextStyle captionStyle = TypographyStyles.labelSmall;
+                            ComposeCalls.Text(subtitleText, null, color, 0L, null, null, null, 0L, null, ComposeCalls.TextAlign(3), 0L, 0, false, 0, null,
                                     captionStyle, content, 0, 196608, 32250);
                         }
                         ((j.a_2) null).b(content);
@@ -297,7 +299,7 @@ public final class PageItemsKt {
                     return Unit.INSTANCE;
                 }
             }
-            k5_2.a(clickable, shape, selected ? selectedBackgroundColor : backgroundColor, 0L, null, 0.0F,
+            ComposeCalls.Surface(clickable, shape, selected ? selectedBackgroundColor : backgroundColor, 0L, null, 0.0F,
                     ComposableLambdaKt.composableLambda(startRestartGroup, 326790546, true, new ItemContent()), startRestartGroup, 1572864, 56);
         }
         // The restart scope exists only when the body read observable state. It re-invokes with
@@ -475,7 +477,7 @@ public final class PageItemsKt {
             if (startRestartGroup.getInserting() || !Intrinsics.areEqual(startRestartGroup.rememberedValue(), layoutDirection)) { startRestartGroup.updateRememberedValue(layoutDirection); startRestartGroup.apply(layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection()); }
             unnamed.MiscComposeHelpers.invokeWithGroup(0, materializer, unnamed.ComposeSlotHelper.createLayoutNode(startRestartGroup, viewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration(), startRestartGroup), startRestartGroup, 2058660585, -1163856341);
             for (List row : (List<List>) rowList) {
-                Modifier rowModifier = f0.q1_2.n(f0.q1_2.g(Modifier.Companion, 1.0F));
+                Modifier rowModifier = SizeKt.wrapContentHeight(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), Alignment.Companion.getCenterVertically(), false);
                 var horizontalArrangement = Arrangement.HorizontalOrVertical;
                 Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
                 startRestartGroup.startReplaceableGroup(693286680);

@@ -40,6 +40,9 @@ import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.draw.ClipKt;
 import androidx.compose.foundation.ImageKt;
 import compose.ComposeCalls;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import android.graphics.PorterDuff;
+import androidx.compose.ui.graphics.AndroidColorFilter_androidKt;
 
 /**
  * Composable progress widgets. Each method follows the Compose calling convention: a restart
@@ -165,10 +168,10 @@ public final class ProgressViews {
                 if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), layoutDirection)) { $composer.updateRememberedValue(layoutDirection); $composer.apply(layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection()); }
                 unnamed.MiscComposeHelpers.invokeWithGroup(0, materialize, unnamed.ComposeSlotHelper.createLayoutNode($composer, viewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration(), $composer), $composer, 2058660585, -678309503);
                 $composer.startReplaceableGroup(2073834885);
-                ProvidableCompositionLocal colorsLocal = AppThemeLocals.colors;
+                ProvidableCompositionLocal colorsLocal = AppThemeLocals.localColors;
                 AppColors colors = (AppColors) $composer.consume(colorsLocal);
                 $composer.endReplaceableGroup();
-                long trackColor = colors.inactive;
+                long trackColor = colors.getDisabledValue();
                 Modifier baseModifier = Modifier.Companion;
                 // This is the inlined weight(1f) precondition. It always passes.
                 if ((1.0F > 0.0 ? 1 : 0) == 0) {
@@ -176,7 +179,7 @@ public final class ProgressViews {
                     throw new IllegalArgumentException(message);
                 }
                 Function1 platformDefault = InspectableValueKt.getNoInspectorInfo();
-                f0.w0_2 weight = new f0.w0_2(1.0F, true);
+                Modifier weight = RowScopeInstance.INSTANCE.weight(Modifier.Companion,1.0F, true);
                 baseModifier.then(weight);
                 // The bar is clipped to a fully rounded shape (100 percent corners). It fills the
                 // remaining width at a height of 8, and the shifted $dirty bits pass barColor's
@@ -190,7 +193,7 @@ public final class ProgressViews {
                     $composer.startReplaceableGroup(2073834885);
                     AppColors labelColors = (AppColors) $composer.consume(colorsLocal);
                     $composer.endReplaceableGroup();
-                    TypographyStyles.TitleText(0, 0, $dirty >> 12 & 0xe, 46, labelColors.secondaryText, $composer, null, null, labelText2);
+                    TypographyStyles.TitleText(0, 0, $dirty >> 12 & 0xe, 46, labelColors.getSecondaryTextValue(), $composer, null, null, labelText2);
                 }
                 // This closes the row and the node groups that were opened above. It must stay
                 // paired with those starts.
@@ -340,22 +343,22 @@ public final class ProgressViews {
                     }
                     $composer.endReplaceableGroup();
                     $composer.startReplaceableGroup(1717810566);
-                    j1.t_2 colorFilter$iv;
+                    androidx.compose.ui.graphics.ColorFilter colorFilter$iv;
                     // Reached steps use the icon color, the rest the inactive color
                     if (i2 <= progress) {
                         // Mode 5 is a blend mode. API 29 and above uses the framework BlendMode
                         // filter, and older releases use an equivalent PorterDuff filter.
                         ColorFilter filter = Build.VERSION.SDK_INT >= 29 ? j1.k_2.a.a(iconColor, 5)
-                                : new PorterDuffColorFilter(androidx.compose.ui.platform.o2_2.N0(iconColor), j1.a_2.b(5));
-                        colorFilter$iv = new j1.t_2(filter);
+                                : new PorterDuffColorFilter(androidx.compose.ui.platform.o2_2.N0(iconColor), PorterDuff.Mode.SRC_IN);
+                        colorFilter$iv = AndroidColorFilter_androidKt.asComposeColorFilter(filter);
                     } else {
                         $composer.startReplaceableGroup(2073834885);
-                        AppColors colors = (AppColors) $composer.consume(AppThemeLocals.colors);
+                        AppColors colors = (AppColors) $composer.consume(AppThemeLocals.localColors);
                         $composer.endReplaceableGroup();
-                        long inactiveColor = colors.inactive;
+                        long inactiveColor = colors.getDisabledValue();
                         ColorFilter filter = Build.VERSION.SDK_INT >= 29 ? j1.k_2.a.a(inactiveColor, 5)
-                                : new PorterDuffColorFilter(androidx.compose.ui.platform.o2_2.N0(inactiveColor), j1.a_2.b(5));
-                        colorFilter$iv = new j1.t_2(filter);
+                                : new PorterDuffColorFilter(androidx.compose.ui.platform.o2_2.N0(inactiveColor), PorterDuff.Mode.SRC_IN);
+                        colorFilter$iv = AndroidColorFilter_androidKt.asComposeColorFilter(filter);
                     }
                     $composer.endReplaceableGroup();
                     // The empty description leaves the icons without spoken text.
@@ -428,9 +431,9 @@ public final class ProgressViews {
                 modifier2 = modifierDefault != 0 ? Modifier.Companion : modifier2;
                 if ((defaultFlags & 2) != 0) {
                     $composer.startReplaceableGroup(2073834885);
-                    AppColors colors = (AppColors) $composer.consume(AppThemeLocals.colors);
+                    AppColors colors = (AppColors) $composer.consume(AppThemeLocals.localColors);
                     $composer.endReplaceableGroup();
-                    color = colors.indicator;
+                    color = colors.getPrimaryValue();
                     // The theme color is not a caller argument, so its change bit is cleared
                     // before it is forwarded as $dirty & 0x70.
                     $dirty &= ~0x70;

@@ -79,6 +79,13 @@ public final class OtpEntryViewModel extends BaseViewModel {
         BuildersKt.launch(ViewModelKt.getViewModelScope(this), scope, kotlinx.coroutines.CoroutineStart.DEFAULT, (coroutineScope, continuation) -> ResendOtpCoroutine2Kt.resendOtpCoroutine2(this, request, continuation));
     }
 
+    /** The code or product the eligibility check ran with. */
+    public String flow;
+
+    public final void setFlow(String flow) {
+        this.flow = flow;
+    }
+
     public final LiveData<Resource> resendUpdateOtp(String phone) {
         return CoroutineLiveDataKt.liveData(scope, (emitter, continuation) -> UpdateResendPhoneCoroutineKt.updateResendPhoneCoroutine(this, phone, emitter, continuation));
     }
