@@ -61,7 +61,7 @@ public final class ProfileContentLambda extends Lambda implements Function2 {
             ConstraintLayoutScope constraintScope = this.scope;
             // The scope's help counter is saved before the refs are reset; a different value after
             // composition means the constraints must be measured again.
-            int i = constraintScope.b;
+            int i = constraintScope.getHelpersHashCode();
             constraintScope.e();
             ConstraintLayoutScope.ConstrainedLayoutReferences createRefs = this.scope.createRefs();
             ConstrainedLayoutReference component1 = createRefs.component1();
@@ -112,7 +112,7 @@ public final class ProfileContentLambda extends Lambda implements Function2 {
                 composer.updateRememberedValue(rememberedValue);
             }
             composer.endReplaceableGroup();
-            ComposeCalls.Surface(ComposeCalls.constrainAs(paddingSymmetric, component5, (Function1) rememberedValue), null, j, 0L, null, 0.0f, ProfileComposables.profileComposable, composer, 1572864, 58);
+            ComposeCalls.Surface(ComposeCalls.constrainAs(paddingSymmetric, component5, (Function1) rememberedValue), null, j, 0L, null, 0.0f, (kotlin.jvm.functions.Function2) ProfileComposables.profileComposable, composer, 1572864, 58);
             long j2 = AppTheme.colors(composer).primary;
             Modifier intrinsicWidth = IntrinsicKt.height(companion, min);
             // The 10 is a bottom padding shared by the amount and button surfaces.
@@ -139,10 +139,10 @@ public final class ProfileContentLambda extends Lambda implements Function2 {
             composer.endReplaceableGroup();
             ComposeCalls.Surface(ComposeCalls.constrainAs(padding2, createRef, (Function1) rememberedValue3), null, j3, 0L, null, 0.0f, (kotlin.jvm.functions.Function2) ComposableLambdaKt.composableLambda(composer, 1692322795, true, new PaymentButtonsContent(this.textColor, this.changedFlags)), composer, 1572864, 58);
             long j4 = AppTheme.colors(composer).primary;
-            ComposeCalls.Surface(ComposeCalls.constrainAs(IntrinsicKt.height(companion, min), createRef2, TitleConstraints.INSTANCE), null, j4, 0L, null, 0.0f, ComposableLambdaKt.composableLambda(composer, 1233687276, true, new KeypadContent(this.textColor, this.changedFlags)), composer, 1572864, 58);
+            ComposeCalls.Surface(ComposeCalls.constrainAs(IntrinsicKt.height(companion, min), createRef2, TitleConstraints.INSTANCE), null, j4, 0L, null, 0.0f, (kotlin.jvm.functions.Function2) ComposableLambdaKt.composableLambda(composer, 1233687276, true, new KeypadContent(this.textColor, this.changedFlags)), composer, 1572864, 58);
             // When composition changed the scope's counter, onClose triggers a fresh constraint
             // pass.
-            if (this.scope.b != i) {
+            if (this.scope.getHelpersHashCode() != i) {
                 this.onClose.invoke();
             }
         }

@@ -75,7 +75,7 @@ public final class ConstraintScopeContent extends Lambda implements Function2 {
             ConstraintLayoutScope p_2Var = this.scope;
             // The helpers hash is captured before reset, so changes made during this composition
             // can be detected at the end.
-            int helpersHash = p_2Var.b;
+            int helpersHash = p_2Var.getHelpersHashCode();
             p_2Var.e();
             ConstraintLayoutScope.ConstrainedLayoutReferences refs = this.scope.createRefs();
             ConstrainedLayoutReference header = refs.component1();
@@ -128,7 +128,7 @@ public final class ConstraintScopeContent extends Lambda implements Function2 {
                             this.onLogOut, this.viewModel)),
                     composer, 1572864, 58);
             // notify when the layout's helpers changed during this composition
-            if (this.scope.b != helpersHash) {
+            if (this.scope.getHelpersHashCode() != helpersHash) {
                 this.onHelpersChanged.invoke();
             }
         } else {

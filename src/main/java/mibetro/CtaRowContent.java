@@ -190,7 +190,7 @@ public final class CtaRowContent extends Lambda implements Function2 {
             }
             composer.endReplaceableGroup();
             ButtonKt.Button((Function0) g2, buttonModifier, false, interactionSource, null, shape, null, buttonColors, null,
-                    ComposableLambdaKt.composableLambda(composer, 762407399, true, new LoginButtonContent(mibeTroViewModel)), composer, 805309488, 340);
+                    (kotlin.jvm.functions.Function3) ComposableLambdaKt.composableLambda(composer, 762407399, true, new LoginButtonContent(mibeTroViewModel)), composer, 805309488, 340);
             composer.startReplaceableGroup(-492369756);
             Object g3 = composer.rememberedValue();
             Object rememberedClickSource = g3 == emptyValue ? a0.f_2.b(composer) : g3;

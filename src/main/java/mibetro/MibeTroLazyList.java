@@ -33,7 +33,7 @@ public final class MibeTroLazyList extends Lambda implements Function1 {
         Intrinsics.checkNotNullParameter(LazyColumn, "$this$LazyColumn");
         // The item content is wrapped as a restartable composable lambda, so it can recompose on
         // its own.
-        LazyColumn.item(null, null, ComposableLambdaKt.composableLambdaInstance(902882345, true, new MibeTroItemContent(this.model, this.context)));
+        LazyColumn.item(null, null, (kotlin.jvm.functions.Function3) ComposableLambdaKt.composableLambdaInstance(902882345, true, new MibeTroItemContent(this.model, this.context)));
         return Unit.INSTANCE;
     }
 }

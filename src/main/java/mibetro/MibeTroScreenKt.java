@@ -172,7 +172,7 @@ public final class MibeTroScreenKt {
                     composer2.startReplaceableGroup(-3687241);
                     Object measurerValue = composer2.rememberedValue();
                     if (measurerValue == empty) {
-                        measurerValue = new Measurer();
+                        measurerValue = new Measurer((androidx.compose.ui.unit.Density) composer2.consume(androidx.compose.ui.platform.CompositionLocalsKt.getLocalDensity()));
                         composer2.updateRememberedValue(measurerValue);
                     }
                     composer2.endReplaceableGroup();

@@ -54,7 +54,7 @@ public final class ApplicationScreenContent extends Lambda implements Function2 
             VerifyIdentityFragment verifyIdentityFragment = this.fragment;
             // The group key 631190174 identifies the body lambda. It must stay stable so
             // recompositions reuse the same lambda.
-            AppThemeKt.AppTheme(false, fullMerchantColors, ComposableLambdaKt.composableLambda(composer, 631190174, true, new ApplicationBodyContent(verifyIdentityFragment, str, list, list2)), composer, 384, 1);
+            AppThemeKt.AppTheme(false, fullMerchantColors, (kotlin.jvm.functions.Function2) ComposableLambdaKt.composableLambda(composer, 631190174, true, new ApplicationBodyContent(verifyIdentityFragment, str, list, list2)), composer, 384, 1);
         }
         return Unit.INSTANCE;
     }

@@ -69,7 +69,7 @@ public final class CancelPaymentContent extends Lambda implements Function2 {
             ConstraintLayoutScope scope = this.$this_constraintScope;
             // Captured before reset so the final comparison detects whether this pass registered
             // different helpers than the last one.
-            int helpersHashCode = scope.b;
+            int helpersHashCode = scope.getHelpersHashCode();
             // Resets the scope so references are handed out fresh from the start on every
             // recomposition; skipping this would shift which reference each element gets.
             scope.e();
@@ -209,7 +209,7 @@ public final class CancelPaymentContent extends Lambda implements Function2 {
                     ConstraintBlock5.INSTANCE), secondaryColor, 0L, null, null, null, 0L, null, ComposeCalls.TextAlign(3), 0L, 0,
                     false, 0, null, secondaryStyle, composer, 0, 196608, 32248);
             // Helpers changed while composing: let the layout remeasure.
-            if (this.$this_constraintScope.b != helpersHashCode) {
+            if (this.$this_constraintScope.getHelpersHashCode() != helpersHashCode) {
                 // Runs only when the hash differs, which requests a new measure so the changed
                 // constraints take effect.
                 this.$onHelpersHashChanged.invoke();

@@ -118,7 +118,7 @@ public final class PaymentComposablesKt {
         }
         ComposableLambda content = ComposableLambdaKt.composableLambda(startRestartGroup, 4321280, true, new FormColumn());
         String restartTitle = title;
-        ComposeCalls.Surface(modifier, null, surfaceColor, 0L, null, 0.0F, content, startRestartGroup, 1572870, 58);
+        ComposeCalls.Surface(modifier, null, surfaceColor, 0L, null, 0.0F, (kotlin.jvm.functions.Function2) content, startRestartGroup, 1572870, 58);
         ScopeUpdateScope endRestartGroup = startRestartGroup.endRestartGroup();
         if (endRestartGroup != null) {
             // Re-runs this composable when its scope is invalidated

@@ -71,7 +71,7 @@ public final class ToolbarContent extends Lambda implements Function2 {
             ConstraintLayoutScope constraintLayoutScope = this.layoutState;
             // Captured so that a change in the helpers hash during this pass triggers onDismiss at
             // the end.
-            int previousHash = constraintLayoutScope.b;
+            int previousHash = constraintLayoutScope.getHelpersHashCode();
             // Resets the scope before references are created, so each pass hands out the same
             // references in the same order.
             constraintLayoutScope.e();
@@ -215,7 +215,7 @@ public final class ToolbarContent extends Lambda implements Function2 {
             u2.d_2.a(new ProgressButtonFactory(buttonTitle, this.title, this.viewModel, this.selectedDate), buttonModifier, null, composer, 0, 4);
             // A changed hash means constraints changed during composition, so the caller is told
             // to remeasure.
-            if (this.layoutState.b != previousHash) {
+            if (this.layoutState.getHelpersHashCode() != previousHash) {
                 this.onDismiss.invoke();
             }
         } else {

@@ -62,7 +62,7 @@ public final class ApplicationReviewHeader extends Lambda implements Function2 {
             ConstraintLayoutScope p_2Var = this.$this_ConstraintLayout;
             // The value is saved before the refs are reset so a change made during this pass can
             // be detected afterwards.
-            int previousHash = p_2Var.b;
+            int previousHash = p_2Var.getHelpersHashCode();
             p_2Var.e();
             ConstraintLayoutScope.ConstrainedLayoutReferences refs = this.$this_ConstraintLayout.createRefs();
             ConstrainedLayoutReference listRef = refs.component1();
@@ -112,7 +112,7 @@ public final class ApplicationReviewHeader extends Lambda implements Function2 {
                         null, 0.0f, null, composer, 56, 120);
             }
             // Notify when the layout's constraint state changed during this composition.
-            if (this.$this_ConstraintLayout.b != previousHash) {
+            if (this.$this_ConstraintLayout.getHelpersHashCode() != previousHash) {
                 // Runs the callback so the layout can re-measure once its constraints have
                 // changed.
                 this.$onBack.invoke();

@@ -35,7 +35,7 @@ public final class CardScreenContent extends Lambda implements Function2 {
             if (cardSelectionViewModel != null) {
                 // The theme colors are built from the current query value, which may be null at
                 // first; 62 is the defaults mask.
-                AppThemeKt.AppTheme(false, FullMerchantColors.FullMerchantColorsFactory.create((String) cardSelectionViewModel.queryState.getValue(), 62), ComposableLambdaKt.composableLambda(composer, -935188607, true, new NewCardTitleContent(this.composeView, this.fragment)), composer, 384, 1);
+                AppThemeKt.AppTheme(false, FullMerchantColors.FullMerchantColorsFactory.create((String) cardSelectionViewModel.queryState.getValue(), 62), (kotlin.jvm.functions.Function2) ComposableLambdaKt.composableLambda(composer, -935188607, true, new NewCardTitleContent(this.composeView, this.fragment)), composer, 384, 1);
             } else {
                 Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                 throw null;

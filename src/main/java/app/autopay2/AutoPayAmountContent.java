@@ -64,7 +64,7 @@ public final class AutoPayAmountContent extends Lambda implements Function2 {
         if ((changedFlags & 11) != 2 || !composer.getSkipping()) {
             // The hash is read before reset so the end of the body can tell whether composing
             // changed the helpers.
-            int helpersHashCode = this.scope.helpersHashCode;
+            int helpersHashCode = this.scope.getHelpersHashCode();
             // Reset before createRefs so references from an earlier composition are not reused
             // with stale constraints.
             this.scope.reset();
@@ -179,7 +179,7 @@ public final class AutoPayAmountContent extends Lambda implements Function2 {
             composer.endReplaceableGroup();
             material.Dividers.divider(ComposeCalls.constrainAs(dividerPadding, dividerRef, (Function1) dividerConstraints), dividerColor, thickness, 0.0f, composer, 384, 8);
             // the constraint helpers changed while composing, so the layout has to be measured again
-            if (this.scope.helpersHashCode != helpersHashCode) {
+            if (this.scope.getHelpersHashCode() != helpersHashCode) {
                 this.onHelpersChanged.invoke();
                 return Unit.INSTANCE;
             }

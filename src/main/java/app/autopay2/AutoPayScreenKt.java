@@ -245,7 +245,7 @@ public final class AutoPayScreenKt {
             // any of them would reset the constraint solving.
             Object rememberedMeasurer = restartGroup.rememberedValue();
             if (rememberedMeasurer == empty) {
-                rememberedMeasurer = new Measurer();
+                rememberedMeasurer = new Measurer((androidx.compose.ui.unit.Density) restartGroup.consume(androidx.compose.ui.platform.CompositionLocalsKt.getLocalDensity()));
                 restartGroup.updateRememberedValue(rememberedMeasurer);
             }
             restartGroup.endReplaceableGroup();
@@ -296,7 +296,7 @@ public final class AutoPayScreenKt {
                         // The helpers hash is recorded before e() resets the scope. After the
                         // children are built, a different hash triggers onHelpersChanged so the
                         // constraints get re-measured.
-                        int previousHelpersHashCode = layoutScope.b;
+                        int previousHelpersHashCode = layoutScope.getHelpersHashCode();
                         layoutScope.e();
                         ConstraintLayoutScope.ConstrainedLayoutReferences refs = scope.createRefs();
                         ConstrainedLayoutReference dividerRef = refs.component1();
@@ -402,7 +402,7 @@ public final class AutoPayScreenKt {
                         ComposeCalls.Divider(ComposeCalls.constrainAs(dividerPadding, dividerRef, (Function1) dividerConstraints), dividerColor, thickness, 0.0F, content, 384, 8);
                         // Must run after every child is constrained, because the hash only changes
                         // when the children register their helpers.
-                        if (scope.b != previousHelpersHashCode) {
+                        if (scope.getHelpersHashCode() != previousHelpersHashCode) {
                             onHelpersChanged.invoke();
                         }
                     }
@@ -479,7 +479,7 @@ public final class AutoPayScreenKt {
         restartGroup.startReplaceableGroup(-3687241);
         Object rememberedMeasurer = restartGroup.rememberedValue();
         if (rememberedMeasurer == empty) {
-            rememberedMeasurer = new Measurer();
+            rememberedMeasurer = new Measurer((androidx.compose.ui.unit.Density) restartGroup.consume(androidx.compose.ui.platform.CompositionLocalsKt.getLocalDensity()));
             restartGroup.updateRememberedValue(rememberedMeasurer);
         }
         restartGroup.endReplaceableGroup();
@@ -534,7 +534,7 @@ public final class AutoPayScreenKt {
             restartGroup.startReplaceableGroup(-3687241);
             Object rememberedMeasurer = restartGroup.rememberedValue();
             if (rememberedMeasurer == empty) {
-                rememberedMeasurer = new Measurer();
+                rememberedMeasurer = new Measurer((androidx.compose.ui.unit.Density) restartGroup.consume(androidx.compose.ui.platform.CompositionLocalsKt.getLocalDensity()));
                 restartGroup.updateRememberedValue(rememberedMeasurer);
             }
             restartGroup.endReplaceableGroup();

@@ -235,7 +235,7 @@ public final class RowsScreenKt {
         restartComposer.startReplaceableGroup(-3687241);
         Object scopeValue = restartComposer.rememberedValue();
         if (scopeValue == empty) {
-            scopeValue = new Measurer();
+            scopeValue = new Measurer((androidx.compose.ui.unit.Density) restartComposer.consume(androidx.compose.ui.platform.CompositionLocalsKt.getLocalDensity()));
             restartComposer.updateRememberedValue(scopeValue);
         }
         restartComposer.endReplaceableGroup();
@@ -287,7 +287,7 @@ public final class RowsScreenKt {
                     ConstraintLayoutScope scope = constraintScope;
                     // Snapshot of the helper hash before references are rebuilt; compared at the
                     // end to decide whether remeasurement must be requested.
-                    int helpersHash = scope.b;
+                    int helpersHash = scope.getHelpersHashCode();
                     scope.e();
                     ConstraintLayoutScope.ConstrainedLayoutReferences refs = constraintScope.createRefs();
                     ConstrainedLayoutReference dividerRef = refs.component1();
@@ -400,7 +400,7 @@ public final class RowsScreenKt {
                             thickness, 0.0F, rowComposer, 384, 8);
                     // If building the constraints changed the helper hash, the layout is told to
                     // remeasure.
-                    if (constraintScope.b != helpersHash) {
+                    if (constraintScope.getHelpersHashCode() != helpersHash) {
                         onHelpersChanged.invoke();
                     }
                 }

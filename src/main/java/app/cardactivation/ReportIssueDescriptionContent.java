@@ -39,7 +39,7 @@ public final class ReportIssueDescriptionContent extends Lambda implements Funct
                 // The saved-state value serves as the merchant color source; 62 is a defaults
                 // bitmask passed to the factory.
                 FullMerchantColors create = FullMerchantColors.FullMerchantColorsFactory.create((String) viewModel.savedState.getValue(), 62);
-                AppThemeKt.AppTheme(false, create, ComposableLambdaKt.composableLambda(composer, -264641539, true, new ReportIssueListContent(this.this$0, this.issues)), composer, 384, 1);
+                AppThemeKt.AppTheme(false, create, (kotlin.jvm.functions.Function2) ComposableLambdaKt.composableLambda(composer, -264641539, true, new ReportIssueListContent(this.this$0, this.issues)), composer, 384, 1);
             } else {
                 Intrinsics.throwUninitializedPropertyAccessException("reportIssueViewModel");
                 throw null;

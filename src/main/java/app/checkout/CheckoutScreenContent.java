@@ -41,7 +41,7 @@ public final class CheckoutScreenContent extends Lambda implements Function2 {
             }
             // The subtitle is observed as state, so a new value recomposes and rebuilds the
             // colours; a null subtitle is passed on as is.
-            AppThemeKt.AppTheme(false, FullMerchantColors.FullMerchantColorsFactory.create((String) SessionStore.Companion.rememberValueState(productDetailsViewModel.subtitleLiveData, null, composer, 8).getValue(), 62), ComposableLambdaKt.composableLambda(composer, 1982694324, true, new EnterPhoneScreenContent(enterPhoneFragment)), composer, 384, 1);
+            AppThemeKt.AppTheme(false, FullMerchantColors.FullMerchantColorsFactory.create((String) SessionStore.Companion.rememberValueState(productDetailsViewModel.subtitleLiveData, null, composer, 8).getValue(), 62), (kotlin.jvm.functions.Function2) ComposableLambdaKt.composableLambda(composer, 1982694324, true, new EnterPhoneScreenContent(enterPhoneFragment)), composer, 384, 1);
         }
         return Unit.INSTANCE;
     }

@@ -36,7 +36,7 @@ public final class ClosedLoyaltyScreenContent extends Lambda implements Function
                 State state = SnapshotStateKt.collectAsState(closedLoyaltyAccountViewModel.uiState, null, composer, 8, 1);
                 // The integer key fixes the identity of the remembered content lambda; changing it
                 // resets its composition state.
-                AppThemeKt.AppTheme(false, null, ComposableLambdaKt.composableLambda(composer, -1324095307, true, new ClosedLoyaltyContent(this.fragment, state)), composer, 384, 3);
+                AppThemeKt.AppTheme(false, null, (kotlin.jvm.functions.Function2) ComposableLambdaKt.composableLambda(composer, -1324095307, true, new ClosedLoyaltyContent(this.fragment, state)), composer, 384, 3);
             } else {
                 Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                 throw null;

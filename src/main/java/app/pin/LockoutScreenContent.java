@@ -31,7 +31,7 @@ public final class LockoutScreenContent extends Lambda<Unit> implements Function
             composer.skipToGroupEnd();
             unit = Unit.INSTANCE;
         } else {
-            AppThemeKt.AppTheme(false, null, ComposableLambdaKt.composableLambda(composer, -1083015319, true, new LockoutDialogContent(this.fragment, this.pin)), composer, 384, 3);
+            AppThemeKt.AppTheme(false, null, (kotlin.jvm.functions.Function2) ComposableLambdaKt.composableLambda(composer, -1083015319, true, new LockoutDialogContent(this.fragment, this.pin)), composer, 384, 3);
             unit = Unit.INSTANCE;
         }
         return unit;

@@ -55,7 +55,7 @@ public final class ReapplyContent extends Lambda implements Function2 {
             FullMerchantColors merchantColors = FullMerchantColors.FullMerchantColorsFactory.create((String) paymentDetailsViewModel.merchantColor.getValue(), 60);
             // The inner content is remembered under a fixed key, and 384 and 1 are Compose masks
             // for the theme call.
-            AppThemeKt.AppTheme(false, merchantColors, ComposableLambdaKt.composableLambda(composer, -2126270494, true, new ProductSelectionContent(this.fragment, this.description, this.hyperlinkTexts, this.hyperlinks)), composer, 384, 1);
+            AppThemeKt.AppTheme(false, merchantColors, (kotlin.jvm.functions.Function2) ComposableLambdaKt.composableLambda(composer, -2126270494, true, new ProductSelectionContent(this.fragment, this.description, this.hyperlinkTexts, this.hyperlinks)), composer, 384, 1);
         }
         return Unit.INSTANCE;
     }

@@ -454,7 +454,7 @@ public final class RewardsRedeemKt {
         Object measurerSlot = composerImpl.rememberedValue();
         Object empty = Composer.Companion.getEmpty();
         if (measurerSlot == empty) {
-            measurerSlot = new Measurer();
+            measurerSlot = new Measurer((androidx.compose.ui.unit.Density) composerImpl.consume(androidx.compose.ui.platform.CompositionLocalsKt.getLocalDensity()));
             composerImpl.updateRememberedValue(measurerSlot);
         }
         composerImpl.endReplaceableGroup();
@@ -493,7 +493,7 @@ public final class RewardsRedeemKt {
                     content.skipToGroupEnd();
                 } else {
                     ConstraintLayoutScope scope = layoutScope;
-                    int helpersHashCode = scope.helpersHashCode;
+                    int helpersHashCode = scope.getHelpersHashCode();
                     // Resetting before createRefs makes the four references come back in the same
                     // order each time: top bar, content, header, input.
                     scope.reset();
@@ -596,7 +596,7 @@ public final class RewardsRedeemKt {
                             redeemCallback, error, content, changed & 0x380000 | (changed << 6 & 0x1c00 | 0x40), 0);
                     // A change in the helpers hash means the constraint set changed, so the
                     // measure policy is told to remeasure.
-                    if (layoutScope.helpersHashCode != helpersHashCode) {
+                    if (layoutScope.getHelpersHashCode() != helpersHashCode) {
                         onHelpersChanged.invoke();
                     }
                 }

@@ -515,7 +515,7 @@ public final class RewardsEduScreens {
           children.startReplaceableGroup(-3687241);
           Object rememberedMeasurer = children.rememberedValue();
           if (rememberedMeasurer == empty) {
-            rememberedMeasurer = new Measurer();
+            rememberedMeasurer = new Measurer((androidx.compose.ui.unit.Density) children.consume(androidx.compose.ui.platform.CompositionLocalsKt.getLocalDensity()));
             children.updateRememberedValue(rememberedMeasurer);
           }
           children.endReplaceableGroup();

@@ -51,7 +51,7 @@ public final class ActiveLoyaltyAccountScreen extends Lambda implements Function
             State uiStateHolder = SnapshotStateKt.collectAsState(viewModel.uiState, null, composer, 8, 1);
             // The content lambda is keyed by a fixed number so the composer can keep it stable
             // across recompositions.
-            AppThemeKt.AppTheme(false, null, ComposableLambdaKt.composableLambda(composer, -535763569, true, new ActiveLoyaltyAccountContent(this.fragment, uiStateHolder)), composer, 384, 3);
+            AppThemeKt.AppTheme(false, null, (kotlin.jvm.functions.Function2) ComposableLambdaKt.composableLambda(composer, -535763569, true, new ActiveLoyaltyAccountContent(this.fragment, uiStateHolder)), composer, 384, 3);
         }
         return Unit.INSTANCE;
     }

@@ -41,7 +41,7 @@ public final class ProgramsContainerContent extends Lambda implements Function2 
         }
 
 
-        AppThemeKt.AppTheme(false, null, ComposableLambdaKt.composableLambda(composer, -305639994, true, new ProgramsContent(this.fragment, this.programs)), composer, 384, 3);
+        AppThemeKt.AppTheme(false, null, (kotlin.jvm.functions.Function2) ComposableLambdaKt.composableLambda(composer, -305639994, true, new ProgramsContent(this.fragment, this.programs)), composer, 384, 3);
 
         return Unit.INSTANCE;
     }
