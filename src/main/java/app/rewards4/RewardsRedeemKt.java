@@ -34,7 +34,6 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import graphics.ComposeColor;
 
 import groups.GroupEnder;
 import groups.MaterializeHelper;
@@ -346,7 +345,7 @@ public final class RewardsRedeemKt {
         long activeTrackColor = ComposeCompat.colors(composerImpl).primary;
         long disabledColor = ComposeCompat.colors(composerImpl).disabled;
         long inactiveTrackColor = ComposeCompat.colors(composerImpl).primaryLight;
-        long transparent = ComposeColor.TRANSPARENT;
+        long transparent = androidx.compose.ui.graphics.Color.TRANSPARENT;
         SliderColors colors = SliderDefaults.colors(thumbColor, activeTrackColor, transparent, inactiveTrackColor,
                 transparent, disabledColor, transparent, composerImpl, 800);
         // Snaps the dragged value according to the view model's slider mode
@@ -662,7 +661,7 @@ public final class RewardsRedeemKt {
             RoundedCornerShape circle = RoundedCornerShapeKt.circleShape;
             Modifier thumbModifier = ComposeUtils.shadow(LayoutExtensions.border(sized, 1, borderColor, circle), 10,
                     circle, true, 24);
-            ComposeColor fill = new ComposeColor(fillColor);
+            androidx.compose.ui.graphics.Color fill = ComposeCalls.Color(fillColor);
             composerImpl.startReplaceableGroup(1157296644);
             boolean fillChanged = composerImpl.changed(fill);
             Object drawBlock = composerImpl.rememberedValue();
@@ -1006,13 +1005,13 @@ public final class RewardsRedeemKt {
             composerImpl.endReplaceableGroup();
             long tint = colors.getPrimaryValue();
             DropdownKt.dropdown(null, items, expanded, expandDropdown, selectOption, collapseDropdown, "",
-                    selectedTitle, new ComposeColor(tint), composerImpl, changed & 0x380 | 0x180040, 1);
+                    selectedTitle, ComposeCalls.Color(tint), composerImpl, changed & 0x380 | 0x180040, 1);
             // Transparent overlay that swallows clicks while a redemption is in progress
             if (redeeming) {
                 Alignment center = Alignments.Defaults.center;
                 Function1 inspectorInfo = InspectableValueKt.getNoInspectorInfo();
                 BoxKt.box(ClickableKt.clickable(ComposeUtils.backgroundWithShape(new BoxChildData(center, true),
-                        ComposeColor.TRANSPARENT, RectangleShapeKt.rectangleShape), InteractionSourceKt.MutableInteractionSource(), null,
+                        androidx.compose.ui.graphics.Color.TRANSPARENT, RectangleShapeKt.rectangleShape), InteractionSourceKt.MutableInteractionSource(), null,
                         false, null, EmptyAction.INSTANCE, 28), composerImpl, 0);
             }
             composerImpl.endReplaceableGroup();
@@ -1357,12 +1356,12 @@ public final class RewardsRedeemKt {
         float buttonPadding = 24;
         Modifier buttonModifier = SizeKt.height(
                 ComposeCalls.padding(companion, buttonPadding, 0.0F, buttonPadding, buttonPadding, 2), 44);
-        ComposeColor buttonColor;
+        androidx.compose.ui.graphics.Color buttonColor;
         // The accent color is passed to Color.parseColor, which throws on a string it cannot
         // parse. A blank color leaves the button on its default color.
         if (StringUtils2.isNotNullOrBlank(((RewardsSliderUiState) uiState.getValue()).accentColor)) {
             long parsedColor = ColorKt.Color(Color.parseColor(((RewardsSliderUiState) uiState.getValue()).accentColor));
-            buttonColor = new ComposeColor(parsedColor);
+            buttonColor = ComposeCalls.Color(parsedColor);
         } else {
             buttonColor = null;
         }

@@ -9,7 +9,6 @@ import kotlin.Unit;
 import foundation.ComposeSupport;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
-import graphics.ComposeColor;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import layout.HorizontalAlignModifier;
@@ -79,7 +78,7 @@ public final class ModalComposablesKt {
         }
     }
 
-    public static final void modalWithActions(String titleText, String bodyText, Function0<Unit> hideModal, ResourceModalCta primaryCta, ResourceModalCta secondaryCta, String buttonColor, CtaButtonState primaryState, StateButtonStatus secondaryState, Composer composer, int changedFlags, int defaultFlags) {
+    public static final void modalWithActions(String titleText, String bodyText, Function0<Unit> hideModal, ResourceModalCta primaryCta, ResourceModalCta secondaryCta, String buttonColor, ButtonState primaryState, ButtonState secondaryState, Composer composer, int changedFlags, int defaultFlags) {
         int dirty = changedFlags;
         Intrinsics.checkNotNullParameter(titleText, "titleText");
         Intrinsics.checkNotNullParameter(hideModal, "hideModal");
@@ -132,7 +131,7 @@ public final class ModalComposablesKt {
             color = buttonColor;
         }
         int primaryStateDefault = defaultFlags & 64;
-        CtaButtonState primaryButtonState;
+        ButtonState primaryButtonState;
         if (primaryStateDefault != 0) {
             dirty |= 1572864;
             primaryButtonState = primaryState;
@@ -150,7 +149,7 @@ public final class ModalComposablesKt {
         }
         String body;
         ResourceModalCta primary;
-        StateButtonStatus secondaryButtonState;
+        ButtonState secondaryButtonState;
         // Mask 23967451 keeps the low "changed" bit of each of the eight three-bit parameter slots
         // plus bit 0; 4793490 means every slot reads "unchanged" (binary 010 per slot) and no
         // forced recompose, so the whole body may be skipped only then.
@@ -179,10 +178,10 @@ public final class ModalComposablesKt {
                 color = null;
             }
             if (primaryStateDefault != 0) {
-                primaryButtonState = CtaButtonState.Enabled;
+                primaryButtonState = ButtonState.Enabled;
             }
             if (secondaryStateDefault != 0) {
-                secondaryButtonState = StateButtonStatus.Enabled;
+                secondaryButtonState = ButtonState.Enabled;
             } else {
                 secondaryButtonState = secondaryState;
             }
@@ -202,14 +201,14 @@ public final class ModalComposablesKt {
             }
             restartComposer.endReplaceableGroup();
             // While one button is loading, the other button and the hide button are disabled.
-            StateButtonStatus secondaryLoading = StateButtonStatus.Loading;
+            ButtonState secondaryLoading = ButtonState.Loading;
             // A loading secondary button disables the primary one, so only one action can be in
             // flight; the effective state is passed to the button while the caller's state is kept
             // for restarts.
-            CtaButtonState effectivePrimaryState = secondaryButtonState == secondaryLoading ? CtaButtonState.Disabled : primaryButtonState;
-            CtaButtonState primaryLoading = CtaButtonState.Loading;
+            ButtonState effectivePrimaryState = secondaryButtonState == secondaryLoading ? ButtonState.Disabled : primaryButtonState;
+            ButtonState primaryLoading = ButtonState.Loading;
             // Mirror of the rule above: a loading primary button disables the secondary one.
-            StateButtonStatus effectiveSecondaryState = primaryButtonState == primaryLoading ? StateButtonStatus.Disabled : secondaryButtonState;
+            ButtonState effectiveSecondaryState = primaryButtonState == primaryLoading ? ButtonState.Disabled : secondaryButtonState;
             // The hide button is enabled only when neither button is loading, so the modal cannot
             // be dismissed mid-action.
             HideButtonState hideButtonState = primaryButtonState != primaryLoading && secondaryButtonState != secondaryLoading ? HideButtonState.ENABLED : HideButtonState.DISABLED;
@@ -290,7 +289,7 @@ public final class ModalComposablesKt {
             if (primary != null) {
                 String label = StringResources_androidKt.stringResource(primary.labelRes, restartComposer, 0);
                 Modifier buttonModifier = ComposeCalls.padding(modifier, 0.0f, 25, 0.0f, 0.0f, 13);
-                ComposeColor buttonColorValue = new ComposeColor(accentColor);
+                androidx.compose.ui.graphics.Color buttonColorValue = ComposeCalls.Color(accentColor);
                 restartComposer.startReplaceableGroup(511388516);
                 // The click lambda captures both the CTA and hideModal, so it is rebuilt when
                 // either changes.
@@ -331,7 +330,7 @@ public final class ModalComposablesKt {
                 Function1 inspectorInfo = InspectableValueKt.getNoInspectorInfo();
                 // The secondary button is centred horizontally with 8 of vertical padding.
                 Modifier buttonModifier = ComposeCalls.padding(new HorizontalAlignModifier(centered), 0.0f, 8, 1);
-                ComposeColor buttonColorValue = new ComposeColor(accentColor);
+                androidx.compose.ui.graphics.Color buttonColorValue = ComposeCalls.Color(accentColor);
                 restartComposer.startReplaceableGroup(511388516);
                 boolean actionChanged = restartComposer.changed(secondary) | restartComposer.changed(hideModal);
                 Object secondaryAction = restartComposer.rememberedValue();
@@ -375,8 +374,8 @@ public final class ModalComposablesKt {
             ResourceModalCta restartPrimary = primary;
             ResourceModalCta restartSecondary = secondary;
             String restartColor = color;
-            CtaButtonState restartPrimaryState = primaryButtonState;
-            StateButtonStatus restartSecondaryState = secondaryButtonState;
+            ButtonState restartPrimaryState = primaryButtonState;
+            ButtonState restartSecondaryState = secondaryButtonState;
             final class ModalWithActionsUpdate extends Lambda implements Function2 {
                 public ModalWithActionsUpdate() {
                     super(2);
@@ -563,7 +562,7 @@ public final class ModalComposablesKt {
                 long accentColor = merchantColors.accentColor;
                 String label = primary.label;
                 Modifier buttonModifier = ComposeCalls.padding(modifier, 0.0f, 25, 0.0f, 0.0f, 13);
-                ComposeColor buttonColor = new ComposeColor(accentColor);
+                androidx.compose.ui.graphics.Color buttonColor = ComposeCalls.Color(accentColor);
                 restartComposer.startReplaceableGroup(511388516);
                 boolean actionChanged = restartComposer.changed(primary) | restartComposer.changed(hideModal);
                 Object primaryAction = restartComposer.rememberedValue();
@@ -603,7 +602,7 @@ public final class ModalComposablesKt {
                 MerchantColors merchantColors = (MerchantColors) restartComposer.consume(AppThemeLocals.LocalMerchantColors);
                 restartComposer.endReplaceableGroup();
                 long accentColor = merchantColors.accentColor;
-                ComposeColor buttonColor = new ComposeColor(accentColor);
+                androidx.compose.ui.graphics.Color buttonColor = ComposeCalls.Color(accentColor);
                 restartComposer.startReplaceableGroup(511388516);
                 boolean actionChanged = restartComposer.changed(secondary) | restartComposer.changed(hideModal);
                 Object secondaryAction = restartComposer.rememberedValue();
@@ -772,7 +771,7 @@ public final class ModalComposablesKt {
                 long accentColor = merchantColors.accentColor;
                 String label = primary.label;
                 Modifier buttonModifier = ComposeCalls.padding(modifier, 0.0f, 25, 0.0f, 0.0f, 13);
-                ComposeColor buttonColor = new ComposeColor(accentColor);
+                androidx.compose.ui.graphics.Color buttonColor = ComposeCalls.Color(accentColor);
                 restartComposer.startReplaceableGroup(511388516);
                 boolean actionChanged = restartComposer.changed(primary) | restartComposer.changed(hideModal);
                 Object primaryAction = restartComposer.rememberedValue();
@@ -808,7 +807,7 @@ public final class ModalComposablesKt {
                 MerchantColors merchantColors = (MerchantColors) restartComposer.consume(AppThemeLocals.LocalMerchantColors);
                 restartComposer.endReplaceableGroup();
                 long accentColor = merchantColors.accentColor;
-                ComposeColor buttonColor = new ComposeColor(accentColor);
+                androidx.compose.ui.graphics.Color buttonColor = ComposeCalls.Color(accentColor);
                 restartComposer.startReplaceableGroup(511388516);
                 boolean actionChanged = restartComposer.changed(secondary) | restartComposer.changed(hideModal);
                 Object secondaryAction = restartComposer.rememberedValue();

@@ -34,7 +34,6 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import views.ViewCallbacks;
-import graphics.ComposeColor;
 import fonts.AddressFormBinding;
 import api.response.ConsumerFactors;
 import fonts.FontVariationSettings;
