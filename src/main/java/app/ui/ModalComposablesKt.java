@@ -16,7 +16,6 @@ import layout.Sizes;
 import materializer.ContentMaterializer;
 import materializer.ViewConfigurationUpdater;
 import node.LayoutNodeFactory;
-import shape.RoundedCornerShapes;
 import text.StringChecks;
 import app.ui.typography.AppColors;
 import app.ui.typography.AppThemeLocals;
@@ -78,7 +77,7 @@ public final class ModalComposablesKt {
         }
     }
 
-    public static final void modalWithActions(String titleText, String bodyText, Function0<Unit> hideModal, ResourceModalCta primaryCta, ResourceModalCta secondaryCta, String buttonColor, ButtonState primaryState, ButtonState secondaryState, Composer composer, int changedFlags, int defaultFlags) {
+    public static final void modalWithActions(String titleText, String bodyText, Function0<Unit> hideModal, ModalCta primaryCta, ModalCta secondaryCta, String buttonColor, ButtonState primaryState, ButtonState secondaryState, Composer composer, int changedFlags, int defaultFlags) {
         int dirty = changedFlags;
         Intrinsics.checkNotNullParameter(titleText, "titleText");
         Intrinsics.checkNotNullParameter(hideModal, "hideModal");
@@ -109,7 +108,7 @@ public final class ModalComposablesKt {
             dirty |= restartComposer.changed(primaryCta) ? 2048 : 1024;
         }
         int secondaryDefault = defaultFlags & 16;
-        ResourceModalCta secondary;
+        ModalCta secondary;
         if (secondaryDefault != 0) {
             dirty |= 24576;
             secondary = secondaryCta;
@@ -148,7 +147,7 @@ public final class ModalComposablesKt {
             dirty |= restartComposer.changed(secondaryState) ? 8388608 : 4194304;
         }
         String body;
-        ResourceModalCta primary;
+        ModalCta primary;
         ButtonState secondaryButtonState;
         // Mask 23967451 keeps the low "changed" bit of each of the eight three-bit parameter slots
         // plus bit 0; 4793490 means every slot reads "unchanged" (binary 010 per slot) and no
@@ -218,8 +217,8 @@ public final class ModalComposablesKt {
             restartComposer.endReplaceableGroup();
             long backgroundColor = colors.getBackgroundValue();
             float cornerRadius = 12;
-            Modifier clippedModifier = ClipKt.clip(ComposeSupport.background(modifier, backgroundColor, RoundedCornerShapes.roundedCornerShape(cornerRadius, cornerRadius, 0.0f, 0.0f, 12)),
-                    RoundedCornerShapes.roundedCornerShape(cornerRadius, cornerRadius, 0.0f, 0.0f, 12));
+            Modifier clippedModifier = ClipKt.clip(ComposeCalls.background(modifier, backgroundColor, ComposeCalls.RoundedCornerShape(cornerRadius, cornerRadius, 0.0f, 0.0f, 12)),
+                    ComposeCalls.RoundedCornerShape(cornerRadius, cornerRadius, 0.0f, 0.0f, 12));
             float spacing = 24;
             Modifier columnModifier = ScrollKt.verticalScroll(ComposeCalls.padding(clippedModifier, spacing, 0.0f, 2), ScrollKt.rememberScrollState(0, restartComposer, 0, 1), true, null, false);
             restartComposer.startReplaceableGroup(-483455358);
@@ -287,7 +286,7 @@ public final class ModalComposablesKt {
             restartComposer.endReplaceableGroup();
             restartComposer.startReplaceableGroup(1433685813);
             if (primary != null) {
-                String label = StringResources_androidKt.stringResource(primary.labelRes, restartComposer, 0);
+                String label = StringResources_androidKt.stringResource(primary.ctaRes, restartComposer, 0);
                 Modifier buttonModifier = ComposeCalls.padding(modifier, 0.0f, 25, 0.0f, 0.0f, 13);
                 androidx.compose.ui.graphics.Color buttonColorValue = ComposeCalls.Color(accentColor);
                 restartComposer.startReplaceableGroup(511388516);
@@ -296,7 +295,7 @@ public final class ModalComposablesKt {
                 boolean actionChanged = restartComposer.changed(primary) | restartComposer.changed(hideModal);
                 Object primaryAction = restartComposer.rememberedValue();
                 if (actionChanged || primaryAction == Composer.Companion.getEmpty()) {
-                    ResourceModalCta cta = primary;
+                    ModalCta cta = primary;
                     final class PrimaryCtaAction extends Lambda implements Function0 {
                         public PrimaryCtaAction() {
                             super(0);
@@ -306,8 +305,8 @@ public final class ModalComposablesKt {
                         public final Object invoke() {
                             // The CTA action always runs first; the modal is hidden afterwards
                             // only when that CTA is flagged to dismiss it.
-                            cta.onClick.invoke();
-                            if (cta.dismissesModal) {
+                            cta.ctaClick.invoke();
+                            if (cta.shouldDismiss) {
                                 hideModal.invoke();
                             }
                             return Unit.INSTANCE;
@@ -325,7 +324,7 @@ public final class ModalComposablesKt {
             restartComposer.endReplaceableGroup();
             restartComposer.startReplaceableGroup(1433686172);
             if (secondary != null) {
-                String label = StringResources_androidKt.stringResource(secondary.labelRes, restartComposer, 0);
+                String label = StringResources_androidKt.stringResource(secondary.ctaRes, restartComposer, 0);
                 BiasAlignment.Horizontal centered = Alignment.Companion.getCenterHorizontally();
                 Function1 inspectorInfo = InspectableValueKt.getNoInspectorInfo();
                 // The secondary button is centred horizontally with 8 of vertical padding.
@@ -335,7 +334,7 @@ public final class ModalComposablesKt {
                 boolean actionChanged = restartComposer.changed(secondary) | restartComposer.changed(hideModal);
                 Object secondaryAction = restartComposer.rememberedValue();
                 if (actionChanged || secondaryAction == Composer.Companion.getEmpty()) {
-                    ResourceModalCta cta = secondary;
+                    ModalCta cta = secondary;
                     final class SecondaryCtaAction extends Lambda implements Function0 {
                         public SecondaryCtaAction() {
                             super(0);
@@ -343,8 +342,8 @@ public final class ModalComposablesKt {
 
                         @Override
                         public final Object invoke() {
-                            cta.onClick.invoke();
-                            if (cta.dismissesModal) {
+                            cta.ctaClick.invoke();
+                            if (cta.shouldDismiss) {
                                 hideModal.invoke();
                             }
                             return Unit.INSTANCE;
@@ -371,8 +370,8 @@ public final class ModalComposablesKt {
         ScopeUpdateScope endScope = restartComposer.endRestartGroup();
         if (endScope != null) {
             String restartBody = body;
-            ResourceModalCta restartPrimary = primary;
-            ResourceModalCta restartSecondary = secondary;
+            ModalCta restartPrimary = primary;
+            ModalCta restartSecondary = secondary;
             String restartColor = color;
             ButtonState restartPrimaryState = primaryButtonState;
             ButtonState restartSecondaryState = secondaryButtonState;
@@ -521,8 +520,8 @@ public final class ModalComposablesKt {
             restartComposer.endReplaceableGroup();
             long backgroundColor = colors.getBackgroundValue();
             float cornerRadius = 12;
-            Modifier columnModifier = ScrollKt.verticalScroll(ComposeCalls.padding(ClipKt.clip(ComposeSupport.background(modifier, backgroundColor,
-                    RoundedCornerShapes.roundedCornerShape(cornerRadius, cornerRadius, 0.0f, 0.0f, 12)), RoundedCornerShapes.roundedCornerShape(cornerRadius, cornerRadius, 0.0f, 0.0f, 12)), 24, 0.0f, 2), ScrollKt.rememberScrollState(0, restartComposer, 0, 1), true, null, false);
+            Modifier columnModifier = ScrollKt.verticalScroll(ComposeCalls.padding(ClipKt.clip(ComposeCalls.background(modifier, backgroundColor,
+                    ComposeCalls.RoundedCornerShape(cornerRadius, cornerRadius, 0.0f, 0.0f, 12)), ComposeCalls.RoundedCornerShape(cornerRadius, cornerRadius, 0.0f, 0.0f, 12)), 24, 0.0f, 2), ScrollKt.rememberScrollState(0, restartComposer, 0, 1), true, null, false);
             restartComposer.startReplaceableGroup(-483455358);
             MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), restartComposer);
             restartComposer.startReplaceableGroup(-1323940314);
@@ -560,7 +559,7 @@ public final class ModalComposablesKt {
                 MerchantColors merchantColors = (MerchantColors) restartComposer.consume(AppThemeLocals.LocalMerchantColors);
                 restartComposer.endReplaceableGroup();
                 long accentColor = merchantColors.accentColor;
-                String label = primary.label;
+                String label = primary.ctaText;
                 Modifier buttonModifier = ComposeCalls.padding(modifier, 0.0f, 25, 0.0f, 0.0f, 13);
                 androidx.compose.ui.graphics.Color buttonColor = ComposeCalls.Color(accentColor);
                 restartComposer.startReplaceableGroup(511388516);
@@ -577,7 +576,7 @@ public final class ModalComposablesKt {
                         public final Object invoke() {
                             // Unlike the resource variant, clicking any button here always hides
                             // the modal after the CTA action.
-                            cta.onClick.invoke();
+                            cta.ctaClick.invoke();
                             hideModal.invoke();
                             return Unit.INSTANCE;
                         }
@@ -594,7 +593,7 @@ public final class ModalComposablesKt {
             restartComposer.endReplaceableGroup();
             restartComposer.startReplaceableGroup(1386860334);
             if (secondary != null) {
-                String label = secondary.label;
+                String label = secondary.ctaText;
                 BiasAlignment.Horizontal centered = Alignment.Companion.getCenterHorizontally();
                 Function1 inspectorInfo = InspectableValueKt.getNoInspectorInfo();
                 Modifier buttonModifier = ComposeCalls.padding(new HorizontalAlignModifier(centered), 0.0f, 8, 1);
@@ -615,7 +614,7 @@ public final class ModalComposablesKt {
 
                         @Override
                         public final Object invoke() {
-                            cta.onClick.invoke();
+                            cta.ctaClick.invoke();
                             hideModal.invoke();
                             return Unit.INSTANCE;
                         }
@@ -724,8 +723,8 @@ public final class ModalComposablesKt {
             restartComposer.endReplaceableGroup();
             long backgroundColor = colors.getBackgroundValue();
             float cornerRadius = 12;
-            Modifier columnModifier = ScrollKt.verticalScroll(ComposeCalls.padding(ClipKt.clip(ComposeSupport.background(modifier, backgroundColor,
-                    RoundedCornerShapes.roundedCornerShape(cornerRadius, cornerRadius, 0.0f, 0.0f, 12)), RoundedCornerShapes.roundedCornerShape(cornerRadius, cornerRadius, 0.0f, 0.0f, 12)), 24, 0.0f, 2), ScrollKt.rememberScrollState(0, restartComposer, 0, 1), true, null, false);
+            Modifier columnModifier = ScrollKt.verticalScroll(ComposeCalls.padding(ClipKt.clip(ComposeCalls.background(modifier, backgroundColor,
+                    ComposeCalls.RoundedCornerShape(cornerRadius, cornerRadius, 0.0f, 0.0f, 12)), ComposeCalls.RoundedCornerShape(cornerRadius, cornerRadius, 0.0f, 0.0f, 12)), 24, 0.0f, 2), ScrollKt.rememberScrollState(0, restartComposer, 0, 1), true, null, false);
             restartComposer.startReplaceableGroup(-483455358);
             MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), restartComposer);
             restartComposer.startReplaceableGroup(-1323940314);
@@ -769,7 +768,7 @@ public final class ModalComposablesKt {
                 MerchantColors merchantColors = (MerchantColors) restartComposer.consume(AppThemeLocals.LocalMerchantColors);
                 restartComposer.endReplaceableGroup();
                 long accentColor = merchantColors.accentColor;
-                String label = primary.label;
+                String label = primary.ctaText;
                 Modifier buttonModifier = ComposeCalls.padding(modifier, 0.0f, 25, 0.0f, 0.0f, 13);
                 androidx.compose.ui.graphics.Color buttonColor = ComposeCalls.Color(accentColor);
                 restartComposer.startReplaceableGroup(511388516);
@@ -784,7 +783,7 @@ public final class ModalComposablesKt {
 
                         @Override
                         public final Object invoke() {
-                            cta.onClick.invoke();
+                            cta.ctaClick.invoke();
                             hideModal.invoke();
                             return Unit.INSTANCE;
                         }
@@ -799,7 +798,7 @@ public final class ModalComposablesKt {
             restartComposer.endReplaceableGroup();
             restartComposer.startReplaceableGroup(272813690);
             if (secondary != null) {
-                String label = secondary.label;
+                String label = secondary.ctaText;
                 BiasAlignment.Horizontal centered = Alignment.Companion.getCenterHorizontally();
                 Function1 inspectorInfo = InspectableValueKt.getNoInspectorInfo();
                 Modifier buttonModifier = ComposeCalls.padding(new HorizontalAlignModifier(centered), 0.0f, 8, 1);
@@ -820,7 +819,7 @@ public final class ModalComposablesKt {
 
                         @Override
                         public final Object invoke() {
-                            cta.onClick.invoke();
+                            cta.ctaClick.invoke();
                             hideModal.invoke();
                             return Unit.INSTANCE;
                         }

@@ -59,7 +59,6 @@ import runtime.CompositionLocalProviders;
 import selection.SelectionContainers;
 import selection.TextSelectionColorsLocals;
 
-import shape.RoundedCornerShapes;
 
 import strings.StringChecks;
 
@@ -564,7 +563,7 @@ public final class RewardsPartnersKt2 {
         float radius = 10;
         // Only the two top corners are rounded, by 10. The bottom corners stay square to meet the
         // screen edge.
-        RoundedCornerShape shape = RoundedCornerShapes.roundedCornerShape(radius, radius, 0.0F, 0.0F, 12);
+        RoundedCornerShape shape = ComposeCalls.RoundedCornerShape(radius, radius, 0.0F, 0.0F, 12);
         composerImpl.startReplaceableGroup(2073834885);
         AppColors backgroundColors = (AppColors) composerImpl.consume(colorsLocal);
         composerImpl.endReplaceableGroup();
