@@ -11,6 +11,7 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.SkippableUpdater
 import androidx.compose.foundation.Indication
 import androidx.compose.foundation.background
+import androidx.compose.foundation.border
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.foundation.layout.Arrangement
@@ -30,6 +31,7 @@ import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.semantics.Role
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
+
 import androidx.compose.foundation.text.InlineTextContent
 import androidx.compose.material.ButtonColors
 import androidx.compose.material.ButtonDefaults
@@ -55,6 +57,7 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.BaselineShift
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.text.style.TextDecoration
+
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.TextUnit
 import androidx.compose.ui.unit.em
@@ -64,6 +67,7 @@ import androidx.compose.ui.layout.ContentScale
 import coil.ImageLoader
 import androidx.constraintlayout.compose.ConstrainScope
 import androidx.constraintlayout.compose.ConstrainedLayoutReference
+
 import androidx.constraintlayout.compose.ConstraintLayoutBaseScope
 import androidx.constraintlayout.compose.ConstraintLayoutScope
 import androidx.constraintlayout.compose.HorizontalAnchorable
@@ -265,3 +269,49 @@ private val constrainAsScope: ConstraintLayoutScope by lazy { ConstraintLayoutSc
 /** ConstraintLayoutScope.constrainAs: the modifier with [ref]'s constraints from [block]. */
 fun constrainAs(modifier: Modifier, ref: ConstrainedLayoutReference, block: ConstrainScope.() -> Unit): Modifier =
     with(constrainAsScope) { modifier.constrainAs(ref, block) }
+
+/** Accompanist's status-bar colour of the raw colour, with its default dark icons (on a light colour) and scrim. */
+fun setStatusBarColor(controller: com.google.accompanist.systemuicontroller.SystemUiController, color: Long) = controller.setStatusBarColor(Color(color.toULong()))
+/** Modifier.border of a width in dp, a raw colour and a shape. */
+fun border(modifier: Modifier, width: Float, color: Long, shape: Shape): Modifier = modifier.border(width.dp, Color(color.toULong()), shape)
+
+/** Material's Scaffold with its state, a top bar, the raw background colour and content, the other slots at their defaults. */
+@Composable
+fun Scaffold(modifier: Modifier?, scaffoldState: androidx.compose.material.ScaffoldState, topBar: @Composable () -> Unit, backgroundColor: Long, content: @Composable (PaddingValues) -> Unit) =
+    androidx.compose.material.Scaffold(modifier ?: Modifier, scaffoldState, topBar = topBar, backgroundColor = Color(backgroundColor.toULong()), content = content)
+
+/** Material's ModalBottomSheetLayout with the sheet's shape and the raw scrim colour, elevation and sheet colours at their defaults. */
+@Composable
+fun ModalBottomSheetLayout(sheetContent: @Composable androidx.compose.foundation.layout.ColumnScope.() -> Unit, modifier: Modifier?, sheetState: androidx.compose.material.ModalBottomSheetState,
+                           sheetShape: Shape, scrimColor: Long, content: @Composable () -> Unit) =
+    androidx.compose.material.ModalBottomSheetLayout(sheetContent, modifier ?: Modifier, sheetState, sheetShape = sheetShape, scrimColor = Color(scrimColor.toULong()), content = content)
+
+
+/** The clickable material Surface: raw colours, elevation in dp; the mask numbers the parameters from onClick 0. */
+@OptIn(androidx.compose.material.ExperimentalMaterialApi::class)
+@Composable
+fun Surface(onClick: () -> Unit, modifier: Modifier? = Modifier, enabled: Boolean = true, shape: Shape? = androidx.compose.ui.graphics.RectangleShape,
+            color: Long = androidx.compose.material.MaterialTheme.colors.surface.value.toLong(),
+            contentColor: Long = androidx.compose.material.contentColorFor(Color(color.toULong())).value.toLong(), border: BorderStroke? = null,
+            elevation: Float = 0f, interactionSource: MutableInteractionSource? = null, content: @Composable () -> Unit) {
+    androidx.compose.material.Surface(onClick, modifier ?: Modifier, enabled, shape ?: androidx.compose.ui.graphics.RectangleShape, Color(color.toULong()),
+        Color(contentColor.toULong()), border, elevation.dp, interactionSource ?: androidx.compose.runtime.remember { MutableInteractionSource() }, content)
+}
+
+/** The foundation ClickableText: TextOverflow as its int (1 Clip, 2 Ellipsis, 3 Visible); onClick gets the tapped character's offset. */
+@Suppress("DEPRECATION")
+@Composable
+fun ClickableText(text: androidx.compose.ui.text.AnnotatedString, modifier: Modifier? = Modifier, style: androidx.compose.ui.text.TextStyle? = androidx.compose.ui.text.TextStyle.Default,
+                  softWrap: Boolean = true, overflow: Int = 1, maxLines: Int = Int.MAX_VALUE,
+                  onTextLayout: ((androidx.compose.ui.text.TextLayoutResult) -> Unit)? = null, onClick: (Int) -> Unit) {
+    androidx.compose.foundation.text.ClickableText(text, modifier ?: Modifier, style ?: androidx.compose.ui.text.TextStyle.Default, softWrap,
+        when (overflow) { 2 -> androidx.compose.ui.text.style.TextOverflow.Ellipsis; 3 -> androidx.compose.ui.text.style.TextOverflow.Visible; else -> androidx.compose.ui.text.style.TextOverflow.Clip },
+        maxLines, onTextLayout ?: {}, onClick)
+}
+
+/** The material indeterminate CircularProgressIndicator: raw colour, stroke width in dp. */
+@Composable
+fun CircularProgressIndicator(modifier: Modifier? = Modifier, color: Long = androidx.compose.material.MaterialTheme.colors.primary.value.toLong(),
+                              strokeWidth: Float = androidx.compose.material.ProgressIndicatorDefaults.StrokeWidth.value) {
+    androidx.compose.material.CircularProgressIndicator(modifier = modifier ?: Modifier, color = Color(color.toULong()), strokeWidth = strokeWidth.dp)
+}

@@ -12,8 +12,8 @@ import co.draveza.consumer.R;
 import app.mibetro.MibeTroUiModel;
 import app.mibetro.MibeTroViewModel;
 
-import ui.layout.box.b0_2;
-import ui.layout.box.t0_2;
+import androidx.compose.foundation.layout.IntrinsicKt;
+import androidx.compose.foundation.layout.IntrinsicSize;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -76,7 +76,7 @@ public final class ConstraintScopeContent extends Lambda implements Function2 {
             // The helpers hash is captured before reset, so changes made during this composition
             // can be detected at the end.
             int helpersHash = p_2Var.getHelpersHashCode();
-            p_2Var.e();
+            p_2Var.reset();
             ConstraintLayoutScope.ConstrainedLayoutReferences refs = this.scope.createRefs();
             ConstrainedLayoutReference header = refs.component1();
             ConstrainedLayoutReference articleAnchor = refs.component2();
@@ -96,13 +96,13 @@ public final class ConstraintScopeContent extends Lambda implements Function2 {
                 boolean closeChanged = composer.changed(this.onClose);
                 Object onCloseClick = composer.rememberedValue();
                 if (closeChanged || onCloseClick == emptyValue) {
-                    onCloseClick = new CloseClickAction(this.onClose);
+                    onCloseClick = new app.applicationreview.RunCallback(this.onClose);
                     composer.updateRememberedValue(onCloseClick);
                 }
                 composer.endReplaceableGroup();
                 ImageKt.Image(closeIcon, "Close",
-                        ComposeCalls.padding(ComposeCalls.constrainAs(ComposeCalls.clickable(closeModifier, interactionSource, null, false, null, (Function0) onCloseClick, 28),
-                                articleAnchor, CenteredConstraintBlock.instance), 0.0F, 0.0F, 0.0F, 24, 7),
+                        ComposeCalls.padding(this.scope.constrainAs(ComposeCalls.clickable(closeModifier, interactionSource, null, false, null, (Function0) onCloseClick, 28),
+                                articleAnchor, CenteredConstraintBlock.INSTANCE), 0.0F, 0.0F, 0.0F, 24, 7),
                         null, null, 0.0F, null, composer, 56, 120);
             }
             composer.endReplaceableGroup();
@@ -117,13 +117,13 @@ public final class ConstraintScopeContent extends Lambda implements Function2 {
                 composer.updateRememberedValue(g);
             }
             composer.endReplaceableGroup();
-            LazyDslKt.LazyColumn(ComposeCalls.constrainAs(a_2Var, header, (Function1) g), null, null, false, null, null, null, false,
+            LazyDslKt.LazyColumn(this.scope.constrainAs(a_2Var, header, (Function1) g), null, null, false, null, null, null, false,
                     new MibeTroLazyList(this.model, this.context), composer, 0, 254);
             composer.startReplaceableGroup(2073834885);
             AppColors colors = (AppColors) composer.consume(AppThemeLocals.localColors);
             composer.endReplaceableGroup();
-            long containerColor = colors.containerColor;
-            ComposeCalls.Surface(ComposeCalls.constrainAs(b0_2.a(a_2Var, t0_2.Min), cta, CenterConstraints.instance), null, containerColor, 0L, null, 0.0F,
+            long containerColor = colors.getSurfaceValue();
+            ComposeCalls.Surface(this.scope.constrainAs(IntrinsicKt.height(a_2Var, IntrinsicSize.Min), cta, CenterConstraints.instance), null, containerColor, 0L, null, 0.0F,
                     ComposableLambdaKt.composableLambda(composer, 263607169, true, new CtaRowContent(this.model, this.onButtonClick, this.changed, this.mode, this.onClose,
                             this.onLogOut, this.viewModel)),
                     composer, 1572864, 58);

@@ -11,7 +11,9 @@ import co.draveza.consumer.R;
 import app.mibetro.MibeTroUiModel;
 
 
+import androidx.compose.ui.text.AnnotatedString;
 import f2.k_2;
+import androidx.compose.ui.text.TextStyle;
 
 import kotlin.jvm.functions.Function3;
 
@@ -19,6 +21,7 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
+import compose.ComposeCalls;
 
 import q2.m_2;
 
@@ -66,7 +69,7 @@ public final class MibeTroItemContent extends Lambda implements Function3 {
             TextStyle titleMedium = TypographyStyles.titleMedium;
             TextStyle style = ComposeCalls.copy(titleMedium, 0L, 0L, null, null, androidx.compose.ui.unit.TextUnitKt.getSp(0), null, 0L, 262015);
             Composer composer2 = composer;
-            long titleColor = ActivityHelper.themeColors(composer).primaryText;
+            long titleColor = ActivityHelper.themeColors(composer).getTextValue();
             Composer composer3 = composer2;
             ComposeCalls.Text(title, null, titleColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, style, composer3, 0, 0, 32762);
             String body = StringResources_androidKt.stringResource(R.string.credit_mibeTro_body, composer3, 0);
@@ -79,37 +82,37 @@ public final class MibeTroItemContent extends Lambda implements Function3 {
             k_2 bodyStyle = new k_2(new m_2(0L, 3));
             Composer composer4 = composer3;
             composer4.startReplaceableGroup(174078861);
-            b_2.a_2 builder = new b_2.a_2();
+            AnnotatedString.Builder builder = new AnnotatedString.Builder();
             // Each push is popped in a finally block, so a style never runs past its own string
             // even if appending throws.
-            int bodyIndex = builder.h(bodyStyle);
+            int bodyIndex = builder.pushStyle(bodyStyle);
             try {
                 builder.append(body);
                 Unit unit = Unit.INSTANCE;
             } finally {
-                builder.f(bodyIndex);
+                builder.pop(bodyIndex);
             }
             // The newlines are appended outside any pushed style, so they only separate the three
             // paragraphs.
             builder.append("\n");
-            int boldIndex = builder.h(boldStyle);
+            int boldIndex = builder.pushStyle(boldStyle);
             try {
                 builder.append(body2);
             } finally {
-                builder.f(boldIndex);
+                builder.pop(boldIndex);
             }
             builder.append("\n");
-            int body3Index = builder.h(bodyStyle);
+            int body3Index = builder.pushStyle(bodyStyle);
             try {
                 builder.append(body3);
             } finally {
-                builder.f(body3Index);
+                builder.pop(body3Index);
             }
             TextStyle subBodyStyle = TypographyStyles.labelLarge;
             long sp = androidx.compose.ui.unit.TextUnitKt.getSp(0);
-            long secondaryColor = ActivityHelper.themeColors(composer4).secondaryText;
+            long secondaryColor = ActivityHelper.themeColors(composer4).getSecondaryTextValue();
             // style everything except the trailing character
-            builder.addStyle(ComposeCalls.copy(subBodyStyle, secondaryColor, 0L, null, null, sp, null, 0L, 262014).a, 0, builder.getLength() - "\n".length());
+            builder.addStyle(ComposeCalls.copy(subBodyStyle, secondaryColor, 0L, null, null, sp, null, 0L, 262014).toSpanStyle(), 0, builder.getLength() - "\n".length());
             String loginText = StringResources_androidKt.stringResource(R.string.login_buttonTitle_login, composer4, 0);
             String articleText = StringResources_androidKt.stringResource(R.string.credit_frozen_highlight_two, composer4, 0);
             // Both highlight lookups search the full built text from index 0; if a phrase is not
@@ -124,31 +127,31 @@ public final class MibeTroItemContent extends Lambda implements Function3 {
             // An empty or missing card color falls back to the theme accent; otherwise the hex
             // string is parsed, and Color.parseColor throws on a malformed value.
             long accentColor = (loginColorHex == null || loginColorHex.length() == 0)
-                    ? ActivityHelper.themeColors(composer4).accent
+                    ? ActivityHelper.themeColors(composer4).getPrimaryValue()
                     : ColorKt.Color(Color.parseColor(this.model.cardBackgroundColor));
             composer4.endReplaceableGroup();
             TextStyle style2 = ComposeCalls.copy(highlightStyle, accentColor, 0L, null, null, loginSp, null, 0L, 262014);
-            builder.addStyle(style2.a, loginStart, loginText.length() + loginStart);
+            builder.addStyle(style2.toSpanStyle(), loginStart, loginText.length() + loginStart);
             // The tag is attached over the same range as the highlight style, so the tappable
             // region matches the colored text.
-            builder.a("LOGIN_URL", loginStart, loginText.length() + loginStart, "https://service.transunion.com/dss/login.page");
+            builder.addStringAnnotation("LOGIN_URL", "https://service.transunion.com/dss/login.page", loginStart, loginText.length() + loginStart);
             long articleSp = androidx.compose.ui.unit.TextUnitKt.getSp(0);
             String articleColorHex = this.model.cardBackgroundColor;
             long articleColor = (articleColorHex == null || articleColorHex.length() == 0)
-                    ? ActivityHelper.themeColors(composer4).accent
+                    ? ActivityHelper.themeColors(composer4).getPrimaryValue()
                     : ColorKt.Color(Color.parseColor(this.model.cardBackgroundColor));
             TextStyle articleStyle = ComposeCalls.copy(highlightStyle, articleColor, 0L, null, null, articleSp, null, 0L, 262014);
-            builder.addStyle(articleStyle.a, articleStart, articleText.length() + articleStart);
-            builder.a("THIS_ARTICLE_URL", articleStart, articleText.length() + articleStart,
-                    "https://www.transunion.com/blog/credit-advice/what-should-i-do-after-i-freeze-my-credit");
+            builder.addStyle(articleStyle.toSpanStyle(), articleStart, articleText.length() + articleStart);
+            builder.addStringAnnotation("THIS_ARTICLE_URL",
+                    "https://www.transunion.com/blog/credit-advice/what-should-i-do-after-i-freeze-my-credit", articleStart, articleText.length() + articleStart);
             // The built string is shared by the text and the click handler, so tag lookups by
             // character offset line up with what is drawn.
             AnnotatedString builtSpannedString = builder.toAnnotatedString();
             composer4.endReplaceableGroup();
             Modifier hVar = ComposeCalls.padding(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), 0.0F, 10, 0.0F, 159, 5);
             long contentPadding = androidx.compose.ui.unit.TextUnitKt.getSp(24);
-            l0.i_2.a(builtSpannedString, hVar,
-                    ComposeCalls.copy(subBodyStyle, ActivityHelper.themeColors(composer4).secondaryText, 0L, null, null, 0L, null, contentPadding, 196606),
+            ComposeCalls.ClickableText(builtSpannedString, hVar,
+                    ComposeCalls.copy(subBodyStyle, ActivityHelper.themeColors(composer4).getSecondaryTextValue(), 0L, null, null, 0L, null, contentPadding, 196606),
                     false, 0, 0, null, new ArticleLinkOpener(builtSpannedString, this.context), composer4, 48, 120);
         } else {
             composer.skipToGroupEnd();
