@@ -28,10 +28,7 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.ui.text.TextStyle;
 import android.graphics.PorterDuff;
 import androidx.compose.ui.graphics.AndroidColorFilter_androidKt;
-<<<<<<< HEAD
 import app.ui.typography.AppThemeLocals;
-=======
->>>>>>> cyK
 
 /**
  * Payment cancel screen
@@ -75,7 +72,7 @@ public final class CancelPaymentContent extends Lambda implements Function2 {
             int helpersHashCode = scope.getHelpersHashCode();
             // Resets the scope so references are handed out fresh from the start on every
             // recomposition; skipping this would shift which reference each element gets.
-            scope.e();
+            scope.reset();
             ConstraintLayoutScope.ConstrainedLayoutReferences refs = this.$this_constraintScope.createRefs();
             ConstrainedLayoutReference backRef = refs.component1();
             ConstrainedLayoutReference titleRef = refs.component2();
@@ -86,8 +83,8 @@ public final class CancelPaymentContent extends Lambda implements Function2 {
             ConstrainedLayoutReference buttonRef = refs.component5();
             // Two extra references are created from the scope itself, beyond the five from the
             // reference set, for the subtitle and the primary button.
-            ConstrainedLayoutReference containerRef = refs.this$0.c();
-            ConstrainedLayoutReference secondaryRef = refs.this$0.c();
+            ConstrainedLayoutReference containerRef = this.$this_constraintScope.createRef();
+            ConstrainedLayoutReference secondaryRef = this.$this_constraintScope.createRef();
             Painter backPainter = PainterResources_androidKt.painterResource(R.drawable.ic_back, composer, 0);
             long tint = AppThemeLocals.colors(composer).getTextValue();
             // API 29 and above builds the tint filter through the platform blend-mode path; older
@@ -133,11 +130,7 @@ public final class CancelPaymentContent extends Lambda implements Function2 {
                     backTint, composer, 56, 56);
             String title = StringResources_androidKt.stringResource(R.string.common_areYouSure, composer, 0);
             TextStyle titleStyle = app.ui.typography.TypographyStyles.heading;
-<<<<<<< HEAD
             long titleColor = AppThemeLocals.colors(composer).getTextValue();
-=======
-            long titleColor = r6.p_2.i(composer).textPrimary;
->>>>>>> cyK
             Modifier titleWidth = SizeKt.wrapContentSize(modifier, Alignment.Companion.getCenter(), false);
             float startPadding;
             float sidePadding = startPadding = 24;
@@ -154,19 +147,11 @@ public final class CancelPaymentContent extends Lambda implements Function2 {
             composer.endReplaceableGroup();
             // Text align value 5 is passed for the heading, while the secondary link further down
             // uses 3.
-<<<<<<< HEAD
             ComposeCalls.Text(title, ComposeCalls.constrainAs(titlePadding, subtitleRef, (Function1) titleConstraint), titleColor, 0L, null, null, null,
                     0L, null, ComposeCalls.TextAlign(5), 0L, 0, false, 0, null, titleStyle, composer, 0, 196608, 32248);
             String subtitle = StringResources_androidKt.stringResource(R.string.credit_payment_cancel_subtitle, composer, 0);
             TextStyle subtitleStyle = app.ui.typography.TypographyStyles.body;
             long subtitleColor = AppThemeLocals.colors(composer).getSecondaryTextValue();
-=======
-            ComposeCalls.Text(title, x2.p_2.b(titlePadding, subtitleRef, (Function1) titleConstraint), titleColor, 0L, null, null, null,
-                    0L, null, ComposeCalls.TextAlign(5), 0L, 0, false, 0, null, titleStyle, composer, 0, 196608, 32248);
-            String subtitle = StringResources_androidKt.stringResource(R.string.credit_payment_cancel_subtitle, composer, 0);
-            TextStyle subtitleStyle = app.ui.typography.TypographyStyles.body;
-            long subtitleColor = r6.p_2.i(composer).textSecondary;
->>>>>>> cyK
             // Same 24 side padding as the heading, with 8 above so the subtitle sits close under
             // it.
             Modifier subtitlePadding = ComposeCalls.padding(SizeKt.wrapContentSize(modifier, Alignment.Companion.getCenter(), false), sidePadding, 8, sidePadding,
@@ -179,11 +164,7 @@ public final class CancelPaymentContent extends Lambda implements Function2 {
                 composer.updateRememberedValue(subtitleConstraint);
             }
             composer.endReplaceableGroup();
-<<<<<<< HEAD
             ComposeCalls.Text(subtitle, ComposeCalls.constrainAs(subtitlePadding, containerRef, (Function1) subtitleConstraint), subtitleColor, 0L,
-=======
-            ComposeCalls.Text(subtitle, x2.p_2.b(subtitlePadding, containerRef, (Function1) subtitleConstraint), subtitleColor, 0L,
->>>>>>> cyK
                     null, null, null, 0L, null, ComposeCalls.TextAlign(5), 0L, 0, false, 0, null, subtitleStyle, composer, 0,
                     196608, 32248);
             String primaryTitle = StringResources_androidKt.stringResource(R.string.credit_payment_cancel_primaryButton_title, composer, 0);
@@ -223,11 +204,7 @@ public final class CancelPaymentContent extends Lambda implements Function2 {
             }
             composer.endReplaceableGroup();
             ComposeCalls.Text(secondaryTitle,
-<<<<<<< HEAD
                     ComposeCalls.constrainAs(ComposeCalls.padding(SizeKt.fillMaxWidth(ComposeCalls.clickable(modifier, secondaryInteractionSource, null, false,
-=======
-                    x2.p_2.b(ComposeCalls.padding(SizeKt.fillMaxWidth(ComposeCalls.clickable(modifier, secondaryInteractionSource, null, false,
->>>>>>> cyK
                     null, (Function0) secondaryAction, 28), 1.0F), 0.0F, smallPadding, 0.0F, sidePadding, 5), buttonRef,
                     ConstraintBlock5.INSTANCE), secondaryColor, 0L, null, null, null, 0L, null, ComposeCalls.TextAlign(3), 0L, 0,
                     false, 0, null, secondaryStyle, composer, 0, 196608, 32248);

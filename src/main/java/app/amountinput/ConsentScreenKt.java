@@ -36,11 +36,8 @@ import kotlin.jvm.functions.Function3;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.Arrangement;
 import compose.ComposeCalls;
-<<<<<<< HEAD
-=======
 import com.google.accompanist.systemuicontroller.SystemUiController;
 import com.google.accompanist.systemuicontroller.SystemUiControllerKt;
->>>>>>> cyK
 
 public final class ConsentScreenKt {
     /**
@@ -59,11 +56,7 @@ public final class ConsentScreenKt {
         // Closes the replaceable group opened just before to read the theme colours. Every start
         // must be matched by a close.
         startRestartGroup.endReplaceableGroup();
-<<<<<<< HEAD
-        uk.b_2.a(rememberBottomSheetState, appColors.getBackgroundValue());
-=======
         ComposeCalls.setStatusBarColor(rememberBottomSheetState, appColors.getBackgroundValue());
->>>>>>> cyK
         Modifier fillMaxSize = SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
         startRestartGroup.startReplaceableGroup(2073834885);
         AppColors appColors2 = (AppColors) startRestartGroup.consume(localColors);
@@ -131,11 +124,7 @@ public final class ConsentScreenKt {
                 return Unit.INSTANCE;
             }
         }
-<<<<<<< HEAD
-        ComposeCalls.Surface(fillMaxSize, null, appColors2.getBackgroundValue(), 0L, null, 0.0f, (kotlin.jvm.functions.Function2) ComposableLambdaKt.composableLambda(startRestartGroup, 1791268935, true, new CancelPaymentBody()), startRestartGroup, 1572870, 58);
-=======
         ComposeCalls.Surface(fillMaxSize, null, appColors2.getBackgroundValue(), 0L, null, 0.0f, (Function2) ComposableLambdaKt.composableLambda(startRestartGroup, 1791268935, true, new CancelPaymentBody()), startRestartGroup, 1572870, 58);
->>>>>>> cyK
         // When a recompose scope exists, it is given a lambda that re-invokes this screen with the
         // same arguments.
         ScopeUpdateScope endRestartGroup = startRestartGroup.endRestartGroup();
@@ -168,11 +157,7 @@ public final class ConsentScreenKt {
         startRestartGroup.startReplaceableGroup(2073834885);
         AppColors appColors = (AppColors) startRestartGroup.consume(AppThemeLocals.localColors);
         startRestartGroup.endReplaceableGroup();
-<<<<<<< HEAD
-        ComposeCalls.Surface(fillMaxSize, null, appColors.getBackgroundValue(), 0L, null, 0.0f, (kotlin.jvm.functions.Function2) ComposableLambdaKt.composableLambda(startRestartGroup, 401200094, true, new PaymentCancelScreen(i, cancelPaymentViewModel, function02, function0)), startRestartGroup, 1572870, 58);
-=======
         ComposeCalls.Surface(fillMaxSize, null, appColors.getBackgroundValue(), 0L, null, 0.0f, (Function2) ComposableLambdaKt.composableLambda(startRestartGroup, 401200094, true, new PaymentCancelScreen(i, cancelPaymentViewModel, function02, function0)), startRestartGroup, 1572870, 58);
->>>>>>> cyK
         ScopeUpdateScope endRestartGroup = startRestartGroup.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.updateScope(new CancelScreenHost(i, cancelPaymentViewModel, function0, function02));

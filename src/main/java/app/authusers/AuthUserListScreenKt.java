@@ -23,15 +23,9 @@ import co.draveza.consumer.R;
 
 import java.util.List;
 
-<<<<<<< HEAD
-import n0.c4_2;
-import n0.j3_2;
-import n0.y2_2;
-=======
 import androidx.compose.material.ScaffoldKt;
 import androidx.compose.material.ScaffoldState;
 import androidx.compose.material.ModalBottomSheetState;
->>>>>>> cyK
 
 import androidx.compose.runtime.CompositionScopedCoroutineScopeCanceller;
 import androidx.compose.runtime.EffectsKt;
@@ -271,11 +265,7 @@ public final class AuthUserListScreenKt {
                     bodyComposer.skipToGroupEnd();
                 } else {
                     Modifier fillModifier = SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
-<<<<<<< HEAD
-                    ScaffoldState scaffoldState = c4_2.c(bodyComposer);
-=======
                     ScaffoldState scaffoldState = ScaffoldKt.rememberScaffoldState(null, null, bodyComposer, 0, 3);
->>>>>>> cyK
                     bodyComposer.startReplaceableGroup(2073834885);
                     AppColors bodyColors = (AppColors) bodyComposer.consume(AppThemeLocals.localColors);
                     bodyComposer.endReplaceableGroup();

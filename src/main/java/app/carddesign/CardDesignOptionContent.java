@@ -97,11 +97,7 @@ public final class CardDesignOptionContent extends Lambda implements Function3 {
         // blank reason shows nothing.
         if (designOption.status == notSelectableStatus && StringUtils2.isNotBlank(designOption.reason)) {
             Function1 inspectorInfo = InspectableValueKt.getNoInspectorInfo();
-<<<<<<< HEAD
-            CardSelectionScreen.renderHeaderText(0, 0, composer, ComposeCalls.padding(SizeKt.wrapContentHeight(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), Alignment.Companion.getCenterVertically(), false), 8).J0(BoxScopeInstance.INSTANCE.align(Modifier.Companion, Alignment.Companion.getBottomCenter())), designOption.reason);
-=======
             CardSelectionScreen.CaptionBanner(0, 0, composer, ComposeCalls.padding(SizeKt.wrapContentHeight(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), Alignment.Companion.getCenterVertically(), false), 8).J0(BoxScopeInstance.INSTANCE.align(Modifier.Companion, Alignment.Companion.getBottomCenter())), designOption.reason);
->>>>>>> cyK
         }
         // Closes the groups opened above; it must stay matched with them or group nesting breaks.
         j.a_2.b(composer);
