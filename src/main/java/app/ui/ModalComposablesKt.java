@@ -9,7 +9,6 @@ import kotlin.Unit;
 import foundation.ComposeSupport;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
-import graphics.ComposeColor;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import layout.HorizontalAlignModifier;
@@ -17,7 +16,6 @@ import layout.Sizes;
 import materializer.ContentMaterializer;
 import materializer.ViewConfigurationUpdater;
 import node.LayoutNodeFactory;
-import shape.RoundedCornerShapes;
 import text.StringChecks;
 import app.ui.typography.AppColors;
 import app.ui.typography.AppThemeLocals;
@@ -79,7 +77,7 @@ public final class ModalComposablesKt {
         }
     }
 
-    public static final void modalWithActions(String titleText, String bodyText, Function0<Unit> hideModal, ResourceModalCta primaryCta, ResourceModalCta secondaryCta, String buttonColor, CtaButtonState primaryState, StateButtonStatus secondaryState, Composer composer, int changedFlags, int defaultFlags) {
+    public static final void modalWithActions(String titleText, String bodyText, Function0<Unit> hideModal, ModalCta primaryCta, ModalCta secondaryCta, String buttonColor, ButtonState primaryState, ButtonState secondaryState, Composer composer, int changedFlags, int defaultFlags) {
         int dirty = changedFlags;
         Intrinsics.checkNotNullParameter(titleText, "titleText");
         Intrinsics.checkNotNullParameter(hideModal, "hideModal");
@@ -110,7 +108,7 @@ public final class ModalComposablesKt {
             dirty |= restartComposer.changed(primaryCta) ? 2048 : 1024;
         }
         int secondaryDefault = defaultFlags & 16;
-        ResourceModalCta secondary;
+        ModalCta secondary;
         if (secondaryDefault != 0) {
             dirty |= 24576;
             secondary = secondaryCta;
@@ -132,7 +130,7 @@ public final class ModalComposablesKt {
             color = buttonColor;
         }
         int primaryStateDefault = defaultFlags & 64;
-        CtaButtonState primaryButtonState;
+        ButtonState primaryButtonState;
         if (primaryStateDefault != 0) {
             dirty |= 1572864;
             primaryButtonState = primaryState;
@@ -149,8 +147,8 @@ public final class ModalComposablesKt {
             dirty |= restartComposer.changed(secondaryState) ? 8388608 : 4194304;
         }
         String body;
-        ResourceModalCta primary;
-        StateButtonStatus secondaryButtonState;
+        ModalCta primary;
+        ButtonState secondaryButtonState;
         // Mask 23967451 keeps the low "changed" bit of each of the eight three-bit parameter slots
         // plus bit 0; 4793490 means every slot reads "unchanged" (binary 010 per slot) and no
         // forced recompose, so the whole body may be skipped only then.
@@ -179,10 +177,10 @@ public final class ModalComposablesKt {
                 color = null;
             }
             if (primaryStateDefault != 0) {
-                primaryButtonState = CtaButtonState.Enabled;
+                primaryButtonState = ButtonState.Enabled;
             }
             if (secondaryStateDefault != 0) {
-                secondaryButtonState = StateButtonStatus.Enabled;
+                secondaryButtonState = ButtonState.Enabled;
             } else {
                 secondaryButtonState = secondaryState;
             }
@@ -202,14 +200,14 @@ public final class ModalComposablesKt {
             }
             restartComposer.endReplaceableGroup();
             // While one button is loading, the other button and the hide button are disabled.
-            StateButtonStatus secondaryLoading = StateButtonStatus.Loading;
+            ButtonState secondaryLoading = ButtonState.Loading;
             // A loading secondary button disables the primary one, so only one action can be in
             // flight; the effective state is passed to the button while the caller's state is kept
             // for restarts.
-            CtaButtonState effectivePrimaryState = secondaryButtonState == secondaryLoading ? CtaButtonState.Disabled : primaryButtonState;
-            CtaButtonState primaryLoading = CtaButtonState.Loading;
+            ButtonState effectivePrimaryState = secondaryButtonState == secondaryLoading ? ButtonState.Disabled : primaryButtonState;
+            ButtonState primaryLoading = ButtonState.Loading;
             // Mirror of the rule above: a loading primary button disables the secondary one.
-            StateButtonStatus effectiveSecondaryState = primaryButtonState == primaryLoading ? StateButtonStatus.Disabled : secondaryButtonState;
+            ButtonState effectiveSecondaryState = primaryButtonState == primaryLoading ? ButtonState.Disabled : secondaryButtonState;
             // The hide button is enabled only when neither button is loading, so the modal cannot
             // be dismissed mid-action.
             HideButtonState hideButtonState = primaryButtonState != primaryLoading && secondaryButtonState != secondaryLoading ? HideButtonState.ENABLED : HideButtonState.DISABLED;
@@ -219,8 +217,8 @@ public final class ModalComposablesKt {
             restartComposer.endReplaceableGroup();
             long backgroundColor = colors.getBackgroundValue();
             float cornerRadius = 12;
-            Modifier clippedModifier = ClipKt.clip(ComposeSupport.background(modifier, backgroundColor, RoundedCornerShapes.roundedCornerShape(cornerRadius, cornerRadius, 0.0f, 0.0f, 12)),
-                    RoundedCornerShapes.roundedCornerShape(cornerRadius, cornerRadius, 0.0f, 0.0f, 12));
+            Modifier clippedModifier = ClipKt.clip(ComposeCalls.background(modifier, backgroundColor, ComposeCalls.RoundedCornerShape(cornerRadius, cornerRadius, 0.0f, 0.0f, 12)),
+                    ComposeCalls.RoundedCornerShape(cornerRadius, cornerRadius, 0.0f, 0.0f, 12));
             float spacing = 24;
             Modifier columnModifier = ScrollKt.verticalScroll(ComposeCalls.padding(clippedModifier, spacing, 0.0f, 2), ScrollKt.rememberScrollState(0, restartComposer, 0, 1), true, null, false);
             restartComposer.startReplaceableGroup(-483455358);
@@ -288,16 +286,16 @@ public final class ModalComposablesKt {
             restartComposer.endReplaceableGroup();
             restartComposer.startReplaceableGroup(1433685813);
             if (primary != null) {
-                String label = StringResources_androidKt.stringResource(primary.labelRes, restartComposer, 0);
+                String label = StringResources_androidKt.stringResource(primary.ctaRes, restartComposer, 0);
                 Modifier buttonModifier = ComposeCalls.padding(modifier, 0.0f, 25, 0.0f, 0.0f, 13);
-                ComposeColor buttonColorValue = new ComposeColor(accentColor);
+                androidx.compose.ui.graphics.Color buttonColorValue = ComposeCalls.Color(accentColor);
                 restartComposer.startReplaceableGroup(511388516);
                 // The click lambda captures both the CTA and hideModal, so it is rebuilt when
                 // either changes.
                 boolean actionChanged = restartComposer.changed(primary) | restartComposer.changed(hideModal);
                 Object primaryAction = restartComposer.rememberedValue();
                 if (actionChanged || primaryAction == Composer.Companion.getEmpty()) {
-                    ResourceModalCta cta = primary;
+                    ModalCta cta = primary;
                     final class PrimaryCtaAction extends Lambda implements Function0 {
                         public PrimaryCtaAction() {
                             super(0);
@@ -307,8 +305,8 @@ public final class ModalComposablesKt {
                         public final Object invoke() {
                             // The CTA action always runs first; the modal is hidden afterwards
                             // only when that CTA is flagged to dismiss it.
-                            cta.onClick.invoke();
-                            if (cta.dismissesModal) {
+                            cta.ctaClick.invoke();
+                            if (cta.shouldDismiss) {
                                 hideModal.invoke();
                             }
                             return Unit.INSTANCE;
@@ -326,17 +324,17 @@ public final class ModalComposablesKt {
             restartComposer.endReplaceableGroup();
             restartComposer.startReplaceableGroup(1433686172);
             if (secondary != null) {
-                String label = StringResources_androidKt.stringResource(secondary.labelRes, restartComposer, 0);
+                String label = StringResources_androidKt.stringResource(secondary.ctaRes, restartComposer, 0);
                 BiasAlignment.Horizontal centered = Alignment.Companion.getCenterHorizontally();
                 Function1 inspectorInfo = InspectableValueKt.getNoInspectorInfo();
                 // The secondary button is centred horizontally with 8 of vertical padding.
                 Modifier buttonModifier = ComposeCalls.padding(new HorizontalAlignModifier(centered), 0.0f, 8, 1);
-                ComposeColor buttonColorValue = new ComposeColor(accentColor);
+                androidx.compose.ui.graphics.Color buttonColorValue = ComposeCalls.Color(accentColor);
                 restartComposer.startReplaceableGroup(511388516);
                 boolean actionChanged = restartComposer.changed(secondary) | restartComposer.changed(hideModal);
                 Object secondaryAction = restartComposer.rememberedValue();
                 if (actionChanged || secondaryAction == Composer.Companion.getEmpty()) {
-                    ResourceModalCta cta = secondary;
+                    ModalCta cta = secondary;
                     final class SecondaryCtaAction extends Lambda implements Function0 {
                         public SecondaryCtaAction() {
                             super(0);
@@ -344,8 +342,8 @@ public final class ModalComposablesKt {
 
                         @Override
                         public final Object invoke() {
-                            cta.onClick.invoke();
-                            if (cta.dismissesModal) {
+                            cta.ctaClick.invoke();
+                            if (cta.shouldDismiss) {
                                 hideModal.invoke();
                             }
                             return Unit.INSTANCE;
@@ -372,11 +370,11 @@ public final class ModalComposablesKt {
         ScopeUpdateScope endScope = restartComposer.endRestartGroup();
         if (endScope != null) {
             String restartBody = body;
-            ResourceModalCta restartPrimary = primary;
-            ResourceModalCta restartSecondary = secondary;
+            ModalCta restartPrimary = primary;
+            ModalCta restartSecondary = secondary;
             String restartColor = color;
-            CtaButtonState restartPrimaryState = primaryButtonState;
-            StateButtonStatus restartSecondaryState = secondaryButtonState;
+            ButtonState restartPrimaryState = primaryButtonState;
+            ButtonState restartSecondaryState = secondaryButtonState;
             final class ModalWithActionsUpdate extends Lambda implements Function2 {
                 public ModalWithActionsUpdate() {
                     super(2);
@@ -522,8 +520,8 @@ public final class ModalComposablesKt {
             restartComposer.endReplaceableGroup();
             long backgroundColor = colors.getBackgroundValue();
             float cornerRadius = 12;
-            Modifier columnModifier = ScrollKt.verticalScroll(ComposeCalls.padding(ClipKt.clip(ComposeSupport.background(modifier, backgroundColor,
-                    RoundedCornerShapes.roundedCornerShape(cornerRadius, cornerRadius, 0.0f, 0.0f, 12)), RoundedCornerShapes.roundedCornerShape(cornerRadius, cornerRadius, 0.0f, 0.0f, 12)), 24, 0.0f, 2), ScrollKt.rememberScrollState(0, restartComposer, 0, 1), true, null, false);
+            Modifier columnModifier = ScrollKt.verticalScroll(ComposeCalls.padding(ClipKt.clip(ComposeCalls.background(modifier, backgroundColor,
+                    ComposeCalls.RoundedCornerShape(cornerRadius, cornerRadius, 0.0f, 0.0f, 12)), ComposeCalls.RoundedCornerShape(cornerRadius, cornerRadius, 0.0f, 0.0f, 12)), 24, 0.0f, 2), ScrollKt.rememberScrollState(0, restartComposer, 0, 1), true, null, false);
             restartComposer.startReplaceableGroup(-483455358);
             MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), restartComposer);
             restartComposer.startReplaceableGroup(-1323940314);
@@ -561,9 +559,9 @@ public final class ModalComposablesKt {
                 MerchantColors merchantColors = (MerchantColors) restartComposer.consume(AppThemeLocals.LocalMerchantColors);
                 restartComposer.endReplaceableGroup();
                 long accentColor = merchantColors.accentColor;
-                String label = primary.label;
+                String label = primary.ctaText;
                 Modifier buttonModifier = ComposeCalls.padding(modifier, 0.0f, 25, 0.0f, 0.0f, 13);
-                ComposeColor buttonColor = new ComposeColor(accentColor);
+                androidx.compose.ui.graphics.Color buttonColor = ComposeCalls.Color(accentColor);
                 restartComposer.startReplaceableGroup(511388516);
                 boolean actionChanged = restartComposer.changed(primary) | restartComposer.changed(hideModal);
                 Object primaryAction = restartComposer.rememberedValue();
@@ -578,7 +576,7 @@ public final class ModalComposablesKt {
                         public final Object invoke() {
                             // Unlike the resource variant, clicking any button here always hides
                             // the modal after the CTA action.
-                            cta.onClick.invoke();
+                            cta.ctaClick.invoke();
                             hideModal.invoke();
                             return Unit.INSTANCE;
                         }
@@ -595,7 +593,7 @@ public final class ModalComposablesKt {
             restartComposer.endReplaceableGroup();
             restartComposer.startReplaceableGroup(1386860334);
             if (secondary != null) {
-                String label = secondary.label;
+                String label = secondary.ctaText;
                 BiasAlignment.Horizontal centered = Alignment.Companion.getCenterHorizontally();
                 Function1 inspectorInfo = InspectableValueKt.getNoInspectorInfo();
                 Modifier buttonModifier = ComposeCalls.padding(new HorizontalAlignModifier(centered), 0.0f, 8, 1);
@@ -603,7 +601,7 @@ public final class ModalComposablesKt {
                 MerchantColors merchantColors = (MerchantColors) restartComposer.consume(AppThemeLocals.LocalMerchantColors);
                 restartComposer.endReplaceableGroup();
                 long accentColor = merchantColors.accentColor;
-                ComposeColor buttonColor = new ComposeColor(accentColor);
+                androidx.compose.ui.graphics.Color buttonColor = ComposeCalls.Color(accentColor);
                 restartComposer.startReplaceableGroup(511388516);
                 boolean actionChanged = restartComposer.changed(secondary) | restartComposer.changed(hideModal);
                 Object secondaryAction = restartComposer.rememberedValue();
@@ -616,7 +614,7 @@ public final class ModalComposablesKt {
 
                         @Override
                         public final Object invoke() {
-                            cta.onClick.invoke();
+                            cta.ctaClick.invoke();
                             hideModal.invoke();
                             return Unit.INSTANCE;
                         }
@@ -725,8 +723,8 @@ public final class ModalComposablesKt {
             restartComposer.endReplaceableGroup();
             long backgroundColor = colors.getBackgroundValue();
             float cornerRadius = 12;
-            Modifier columnModifier = ScrollKt.verticalScroll(ComposeCalls.padding(ClipKt.clip(ComposeSupport.background(modifier, backgroundColor,
-                    RoundedCornerShapes.roundedCornerShape(cornerRadius, cornerRadius, 0.0f, 0.0f, 12)), RoundedCornerShapes.roundedCornerShape(cornerRadius, cornerRadius, 0.0f, 0.0f, 12)), 24, 0.0f, 2), ScrollKt.rememberScrollState(0, restartComposer, 0, 1), true, null, false);
+            Modifier columnModifier = ScrollKt.verticalScroll(ComposeCalls.padding(ClipKt.clip(ComposeCalls.background(modifier, backgroundColor,
+                    ComposeCalls.RoundedCornerShape(cornerRadius, cornerRadius, 0.0f, 0.0f, 12)), ComposeCalls.RoundedCornerShape(cornerRadius, cornerRadius, 0.0f, 0.0f, 12)), 24, 0.0f, 2), ScrollKt.rememberScrollState(0, restartComposer, 0, 1), true, null, false);
             restartComposer.startReplaceableGroup(-483455358);
             MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), restartComposer);
             restartComposer.startReplaceableGroup(-1323940314);
@@ -770,9 +768,9 @@ public final class ModalComposablesKt {
                 MerchantColors merchantColors = (MerchantColors) restartComposer.consume(AppThemeLocals.LocalMerchantColors);
                 restartComposer.endReplaceableGroup();
                 long accentColor = merchantColors.accentColor;
-                String label = primary.label;
+                String label = primary.ctaText;
                 Modifier buttonModifier = ComposeCalls.padding(modifier, 0.0f, 25, 0.0f, 0.0f, 13);
-                ComposeColor buttonColor = new ComposeColor(accentColor);
+                androidx.compose.ui.graphics.Color buttonColor = ComposeCalls.Color(accentColor);
                 restartComposer.startReplaceableGroup(511388516);
                 boolean actionChanged = restartComposer.changed(primary) | restartComposer.changed(hideModal);
                 Object primaryAction = restartComposer.rememberedValue();
@@ -785,7 +783,7 @@ public final class ModalComposablesKt {
 
                         @Override
                         public final Object invoke() {
-                            cta.onClick.invoke();
+                            cta.ctaClick.invoke();
                             hideModal.invoke();
                             return Unit.INSTANCE;
                         }
@@ -800,7 +798,7 @@ public final class ModalComposablesKt {
             restartComposer.endReplaceableGroup();
             restartComposer.startReplaceableGroup(272813690);
             if (secondary != null) {
-                String label = secondary.label;
+                String label = secondary.ctaText;
                 BiasAlignment.Horizontal centered = Alignment.Companion.getCenterHorizontally();
                 Function1 inspectorInfo = InspectableValueKt.getNoInspectorInfo();
                 Modifier buttonModifier = ComposeCalls.padding(new HorizontalAlignModifier(centered), 0.0f, 8, 1);
@@ -808,7 +806,7 @@ public final class ModalComposablesKt {
                 MerchantColors merchantColors = (MerchantColors) restartComposer.consume(AppThemeLocals.LocalMerchantColors);
                 restartComposer.endReplaceableGroup();
                 long accentColor = merchantColors.accentColor;
-                ComposeColor buttonColor = new ComposeColor(accentColor);
+                androidx.compose.ui.graphics.Color buttonColor = ComposeCalls.Color(accentColor);
                 restartComposer.startReplaceableGroup(511388516);
                 boolean actionChanged = restartComposer.changed(secondary) | restartComposer.changed(hideModal);
                 Object secondaryAction = restartComposer.rememberedValue();
@@ -821,7 +819,7 @@ public final class ModalComposablesKt {
 
                         @Override
                         public final Object invoke() {
-                            cta.onClick.invoke();
+                            cta.ctaClick.invoke();
                             hideModal.invoke();
                             return Unit.INSTANCE;
                         }
