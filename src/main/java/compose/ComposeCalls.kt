@@ -245,15 +245,6 @@ fun Scaffold(topBar: @Composable () -> Unit, content: @Composable (PaddingValues
 fun AsyncImage(model: Any?, contentDescription: String?, imageLoader: ImageLoader, modifier: Modifier, placeholder: Painter?, error: Painter?, contentScale: ContentScale) =
     coil.compose.AsyncImage(model, contentDescription, imageLoader, modifier, placeholder = placeholder, error = error, contentScale = contentScale)
 
-/** The TextAlign of the given value (1 Left, 2 Right, 3 Center, 4 Justify, 5 Start, 6 End), boxed for Java. */
-fun textAlign(value: Int): Any = when (value) {
-    1 -> TextAlign.Left
-    2 -> TextAlign.Right
-    3 -> TextAlign.Center
-    4 -> TextAlign.Justify
-    6 -> TextAlign.End
-    else -> TextAlign.Start
-}
 
 /** A SpanStyle with the given weight, italic and underline flags and ARGB colour (null: unspecified). */
 fun spanStyle(fontWeight: FontWeight?, italic: Boolean, underline: Boolean, color: Int?): SpanStyle = SpanStyle(

@@ -103,7 +103,7 @@ public final class PreviewScreens {
                 // marks which padding arguments fall back to their defaults.
                 Modifier modifier = ComposeCalls.padding(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), 0.0F, 16, 0.0F, 0.0F, 13);
                 String title = StringResources_androidKt.stringResource(co.draveza.consumer.R.string.auth_user_card_mailed_title, composer, 0);
-                TypographyStyles.OverlineText(0, 0, 48, 56, 0L, composer, modifier, (TextAlign) ComposeCalls.textAlign(3), title);
+                TypographyStyles.OverlineText(0, 0, 48, 56, 0L, composer, modifier, ComposeCalls.TextAlign(3), title);
             }
             return Unit.INSTANCE;
         }

@@ -99,7 +99,7 @@ public final class IssueNoteHtmlItem extends Lambda implements Function3 {
             // theme and not the HTML.
             long j = ((AppColors) composer.consume(AppThemeLocals.localColors)).getTextValue();
             composer.endReplaceableGroup();
-            TypographyStyles.AnnotatedBodyText(annotatedString, ComposeCalls.padding(Modifier.Companion, 24), 0, 0, j, (TextAlign) ComposeCalls.textAlign(1), composer, 48, 12);
+            TypographyStyles.AnnotatedBodyText(annotatedString, ComposeCalls.padding(Modifier.Companion, 24), 0, 0, j, ComposeCalls.TextAlign(1), composer, 48, 12);
         } else {
             composer.skipToGroupEnd();
         }

@@ -63,7 +63,7 @@ public final class CardMenuContent extends Lambda implements Function2 {
             // trailing integers are composer flag masks passed through unchanged.
             ActionButtonKt.ActionList(new NavigateBackCallback(this.fragment), null, null, false, title, subtitle,
                     confirmTitle, new NetworkCheckAction(this.fragment), buttonState, dismissTitle,
-                    new NavigateAwayCallback(this.fragment), actionState, ComposeColors.boxedColorValue(primary), null,
+                    new NavigateAwayCallback(this.fragment), actionState, compose.ComposeCalls.Color(primary), null,
                     enabledState, true, composer, 3072, 196608, 8198);
         }
         return Unit.INSTANCE;

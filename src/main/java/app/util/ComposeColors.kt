@@ -6,6 +6,3 @@ import androidx.compose.ui.graphics.Color
 
 /** A Compose colour as an object, for Java callers, which can't box one themselves. */
 fun boxedColor(argb: Int): Color? = Color(argb)
-
-/** The same for a colour's packed value (what Java reads from a Compose Color, e.g. MerchantColors.primary). */
-fun boxedColorValue(value: Long): Color? = Color(value.toULong())
