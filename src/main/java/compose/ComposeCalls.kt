@@ -306,3 +306,19 @@ fun CircularProgressIndicator(modifier: Modifier? = Modifier, color: Long = andr
                               strokeWidth: Float = androidx.compose.material.ProgressIndicatorDefaults.StrokeWidth.value) {
     androidx.compose.material.CircularProgressIndicator(modifier = modifier ?: Modifier, color = Color(color.toULong()), strokeWidth = strokeWidth.dp)
 }
+
+// ---- wrappers added by helper P (kept apart so that parallel work merges cleanly) ----
+
+// ---- wrappers added by helper Q (kept apart so that parallel work merges cleanly) ----
+
+// ---- wrappers added by helper R (kept apart so that parallel work merges cleanly) ----
+
+// ---- wrappers added by helper S (kept apart so that parallel work merges cleanly) ----
+
+// ---- wrappers added by helper T (kept apart so that parallel work merges cleanly) ----
+
+// ---- wrappers added by helper U (kept apart so that parallel work merges cleanly) ----
+
+// ---- wrappers added by helper V (kept apart so that parallel work merges cleanly) ----
+
+// ---- wrappers added by helper W (kept apart so that parallel work merges cleanly) ----
