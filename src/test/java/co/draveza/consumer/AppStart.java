@@ -15,6 +15,9 @@ import androidx.compose.ui.semantics.SemanticsNode;
 import androidx.compose.ui.semantics.SemanticsProperties;
 import androidx.compose.ui.text.AnnotatedString;
 
+import app.helpers.SessionStore;
+import backend.BackendServer;
+
 import java.util.List;
 
 import org.junit.Test;
@@ -27,7 +30,8 @@ import org.robolectric.RuntimeEnvironment;
  * The app's start (not part of the test run; see README.md): Robolectric creates the application
  * that the manifest names, ImprintApp, and launches SplashActivity as the launcher does; then each
  * screen that the app starts next is opened with the intent it was given. For every screen this
- * prints its name and the texts it shows.
+ * prints its name and the texts it shows. The app talks to the server stand-in (stubs/backend) on
+ * this machine: its address replaces the one that ImprintApp sets.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AppStart {
@@ -35,7 +39,10 @@ public class AppStart {
     @Test
     @SuppressWarnings("unchecked")
     public void start() throws Exception {
+        BackendServer server = BackendServer.start(1);
         Application app = RuntimeEnvironment.getApplication();
+        SessionStore.baseUrl = server.baseUrl();
+        SessionStore.secondaryUrl = server.baseUrl();
         System.out.println("application: " + app.getClass().getName());
         Intent intent = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
                 .setClassName(app, "co.draveza.consumer.view.splash.SplashActivity");
@@ -47,6 +54,7 @@ public class AppStart {
             print(activity.getWindow().getDecorView());
             intent = shadowOf(app).getNextStartedActivity();
         }
+        server.stop();
     }
 
     private static void print(View view) {
