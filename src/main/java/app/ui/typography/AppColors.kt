@@ -7,9 +7,10 @@ import androidx.compose.ui.graphics.Color
  * values. Index 0 is the background (as ColorPalettes notes); the other named slots are the ones
  * the design-system composables read, placed where the light and dark lists pair them: 5 the
  * pressed key shade, 7 pressed text, 8 text, 12 disabled, 13 border, 14 the scrim, 16 the brand primary,
- * 25 secondary text, 27 disabled text, 28 content on the primary colour.
+ * 25 secondary text, 27 disabled text, 28 content on the primary colour. Java callers read the slots
+ * as packed values by name through [AppColorSlots].
  */
-class AppColors(vararg colors: Long) {
+class AppColors(vararg colors: Long) : AppColorSlots(colors) {
     private val values = colors
 
     private fun at(index: Int) = Color(values[index].toULong())

@@ -1,0 +1,61 @@
+package app.ui.typography;
+
+/**
+ * The palette's slots as packed colour values under the names that the Java composables read
+ * (they can't read AppColors' Color properties). Each name stands for the slot of the same role:
+ * 0 background, 1 raised secondary background, 2 card surface, 8 text, 9/11 negative/positive
+ * backgrounds, 12 disabled, 13 border, 16 brand primary, 18 divider, 24 text (y), 25 secondary
+ * text, 27 muted text, 28 content on primary, 32 negative, 33 warning, 34 positive, 35..40 accents.
+ * The one-letter names are the slot's position (a = 0, s = 18, y = 24).
+ */
+public class AppColorSlots {
+    public final long a, value, background, onBackground, topBarBackground, statusBar;
+    public final long chipBackground, secondaryBackground, surfaceMid, labelBackground, bannerBackground, room_list_bg;
+    public final long surface, cardBackground, containerBackground, spacing;
+    public final long textPrimary, textColor, primaryText, foreground, primaryContent, content, contentActive, contentColor, defaultText, defaultTextColor, fontColor, bodyText, bodyTextColor, headlineTextColor, titleText, titleColor, textTitle, cardText, cardContent, amountText, icon, iconTint, iconColor, iconTintColor, onSurface, labelText, reviewTextDefault, textLarge, textMedium;
+    public final long negativeBackground, backgroundError;
+    public final long positiveBackground;
+    public final long disabled, disabledButton, pending;
+    public final long border, borderColor, borderWidget, plainDefaultBorder;
+    public final long primary, primaryColor, primaryButton, primaryAccent, accent, accentColor, accentContent, linkText, progress, progressColor, progressIndicator, loadingIndicator, indicator, iconActive, tickColor, offerColor;
+    public final long s, divider, dividerColor, trackColor;
+    public final long y;
+    public final long textSecondary, secondaryText, subText, subtextColor, subtitleText, mutedText, onSurfaceVariant, textSmall, reviewTextTier, reviewTextVisit, reviewTextCategory, versionText, labelColor, contentInactive;
+    public final long muted, mutedColor, textTertiary, textDisabled, contentDisabled, disabledContent, neutralContent, neutralColor;
+    public final long onPrimary, onHighlight;
+    public final long negative, negativeContent, textError, borderError, failure, logoutText, overdueStatusColor;
+    public final long warning, warningColor, dueStatusColor, cashbackTierBorderColor;
+    public final long positive, positiveContent, success, noDueStatusColor;
+    public final long accentAlt, cashbackColor;
+    public final long accentSoft, secondarySoft;
+    public final long welcomeColor;
+    public final long tertiaryAccent, tertiarySoft;
+    public final long secondaryColor, secondaryAccent, visitColor;
+    public final long cashbackTierColor;
+
+    public AppColorSlots(long[] colors) {
+        a = value = background = onBackground = topBarBackground = statusBar = colors[0];
+        chipBackground = secondaryBackground = surfaceMid = labelBackground = bannerBackground = room_list_bg = colors[1];
+        surface = cardBackground = containerBackground = spacing = colors[2];
+        textPrimary = textColor = primaryText = foreground = primaryContent = content = contentActive = contentColor = defaultText = defaultTextColor = fontColor = bodyText = bodyTextColor = headlineTextColor = titleText = titleColor = textTitle = cardText = cardContent = amountText = icon = iconTint = iconColor = iconTintColor = onSurface = labelText = reviewTextDefault = textLarge = textMedium = colors[8];
+        negativeBackground = backgroundError = colors[9];
+        positiveBackground = colors[11];
+        disabled = disabledButton = pending = colors[12];
+        border = borderColor = borderWidget = plainDefaultBorder = colors[13];
+        primary = primaryColor = primaryButton = primaryAccent = accent = accentColor = accentContent = linkText = progress = progressColor = progressIndicator = loadingIndicator = indicator = iconActive = tickColor = offerColor = colors[16];
+        s = divider = dividerColor = trackColor = colors[18];
+        y = colors[24];
+        textSecondary = secondaryText = subText = subtextColor = subtitleText = mutedText = onSurfaceVariant = textSmall = reviewTextTier = reviewTextVisit = reviewTextCategory = versionText = labelColor = contentInactive = colors[25];
+        muted = mutedColor = textTertiary = textDisabled = contentDisabled = disabledContent = neutralContent = neutralColor = colors[27];
+        onPrimary = onHighlight = colors[28];
+        negative = negativeContent = textError = borderError = failure = logoutText = overdueStatusColor = colors[32];
+        warning = warningColor = dueStatusColor = cashbackTierBorderColor = colors[33];
+        positive = positiveContent = success = noDueStatusColor = colors[34];
+        accentAlt = cashbackColor = colors[35];
+        accentSoft = secondarySoft = colors[36];
+        welcomeColor = colors[37];
+        tertiaryAccent = tertiarySoft = colors[38];
+        secondaryColor = secondaryAccent = visitColor = colors[39];
+        cashbackTierColor = colors[40];
+    }
+}
