@@ -15,6 +15,7 @@ import androidx.compose.foundation.border
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.ui.Alignment
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.heightIn
 import androidx.compose.foundation.layout.padding
@@ -308,6 +309,19 @@ fun CircularProgressIndicator(modifier: Modifier? = Modifier, color: Long = andr
 }
 
 // ---- wrappers added by helper P (kept apart so that parallel work merges cleanly) ----
+fun spacedBy(space: Float, alignment: Alignment.Horizontal): Arrangement.Horizontal = Arrangement.spacedBy(space.dp, alignment)
+/** A text style's font size as its packed TextUnit. */
+fun fontSize(style: TextStyle): Long = packed(style.fontSize)
+/** A packed TextUnit times [factor] (sp or em only, as TextUnit.times checks). */
+fun times(packed: Long, factor: Float): Long = packed(textUnit(packed) * factor)
+/** The packed value of [unit], in the layout that [textUnit] reads. */
+private fun packed(unit: TextUnit): Long = when {
+    unit.isSp -> 0x1_0000_0000L or (unit.value.toRawBits().toLong() and 0xFFFF_FFFFL)
+    unit.isEm -> 0x2_0000_0000L or (unit.value.toRawBits().toLong() and 0xFFFF_FFFFL)
+    else -> 0L
+}
+/** A BaselineShift of [multiplier], boxed for the Any-typed baselineShift parameters. */
+fun BaselineShift(multiplier: Float): Any = androidx.compose.ui.text.style.BaselineShift(multiplier)
 
 // ---- wrappers added by helper Q (kept apart so that parallel work merges cleanly) ----
 

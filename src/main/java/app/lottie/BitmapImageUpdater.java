@@ -24,15 +24,15 @@ public final class BitmapImageUpdater implements LottieOnCompositionLoadedListen
     }
 
     @Override
-    public final void a(LottieComposition params) {
+    public final void onCompositionLoaded(LottieComposition params) {
         Bitmap bitmap = this.bitmap;
         LottieAnimationView lottieAnimationView = this.view;
         Intrinsics.checkNotNullParameter(bitmap, "$resource");
         Intrinsics.checkNotNullParameter(lottieAnimationView, "$this_updateParams");
         // Animations without an image_0 asset are left unchanged. The bitmap is scaled to 769x728
         // without filtering, whatever its source size.
-        if (params != null && ((LottieImageAsset) params.d.get("image_0")) != null) {
-            lottieAnimationView.h("image_0", Bitmap.createScaledBitmap(bitmap, 769, 728, false));
+        if (params != null && ((LottieImageAsset) params.getImages().get("image_0")) != null) {
+            lottieAnimationView.updateBitmap("image_0", Bitmap.createScaledBitmap(bitmap, 769, 728, false));
         }
     }
 }

@@ -170,8 +170,8 @@ public final class CheckmarkOptionsKt {
                     columnViewConfiguration, setViewConfiguration, composer), composer, 2058660585, -1163856341);
 
             String title = optionContent.title;
-            Typography typography = TypographyStyles.typography;
-            TextStyle titleStyle = typography.i;
+            Typography typography = TypographyStyles.textStyles;
+            TextStyle titleStyle = typography.getBody1();
             composer.startReplaceableGroup(2073834885);
             ProvidableCompositionLocal localColors = AppThemeLocals.localColors;
             AppColors colors = (AppColors) composer.consume(localColors);
@@ -184,7 +184,7 @@ public final class CheckmarkOptionsKt {
             // grouped so that a presence change replaces the group.
             if (description != null) {
                 SpacerKt.Spacer(ComposeCalls.padding(modifierCompanion, 0.0F, 6, 0.0F, 0.0F, 13), composer, 6);
-                TextStyle descriptionStyle = typography.j;
+                TextStyle descriptionStyle = typography.getBody2();
                 composer.startReplaceableGroup(2073834885);
                 AppColors descriptionColors = (AppColors) composer.consume(localColors);
                 composer.endReplaceableGroup();
@@ -200,7 +200,7 @@ public final class CheckmarkOptionsKt {
             if (selected) {
                 composer.startReplaceableGroup(-1894916432);
                 ComposeCalls.Icon(PainterResources_androidKt.painterResource(co.draveza.consumer.R.drawable.ic_check, composer, 0), "",
-                        rowScope.weight(rowScope.b(modifierCompanion), 0.2F, true), checkmarkColor, composer,
+                        rowScope.weight(rowScope.alignByBaseline(modifierCompanion), 0.2F, true), checkmarkColor, composer,
                         dirty << 3 & 0x1c00 | 0x38, 0);
                 composer.endReplaceableGroup();
             } else {

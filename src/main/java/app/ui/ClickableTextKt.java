@@ -71,8 +71,8 @@ public final class ClickableTextKt {
                 m = Modifier.Companion;
             }
 
-            AnnotatedString annotatedString = new AnnotatedString(text, null, 6);
-            TextStyle merged = TextStyle.a(textStyle, color, 0L, null, null, 0L, null, 0L, 262142);
+            AnnotatedString annotatedString = new AnnotatedString(text, kotlin.collections.CollectionsKt.emptyList(), kotlin.collections.CollectionsKt.emptyList());
+            TextStyle merged = compose.ComposeCalls.copy(textStyle, color, 0L, null, null, 0L, null, 0L, 262142);
 
             // Remember the onClick callback
             composer2.startReplaceableGroup(1157296644);
@@ -96,12 +96,12 @@ public final class ClickableTextKt {
             }
             composer2.endReplaceableGroup();
 
-            l0.i_2.a(annotatedString, m, merged, false, 0, 0, null, (Function1) clickHandler, composer2, flags >> 6 & 0x70, 120);
+            compose.ComposeCalls.ClickableText(annotatedString, m, merged, false, 0, 0, null, (Function1) clickHandler, composer2, flags >> 6 & 0x70, 120);
         }
 
         // On restart, the call is repeated with the resolved modifier and bit 1 set, marking the
         // defaults as already applied.
-        RecomposeScopeImpl scope = composer2.endRestartGroup();
+        androidx.compose.runtime.ScopeUpdateScope scope = composer2.endRestartGroup();
         if (scope != null) {
             Modifier resolvedModifier = m;
             final class RestartClickableText extends Lambda implements Function2 {
@@ -118,7 +118,7 @@ public final class ClickableTextKt {
                     return Unit.INSTANCE;
                 }
             }
-            scope.d = new RestartClickableText();
+            scope.updateScope(new RestartClickableText());
         }
     }
 }

@@ -51,14 +51,14 @@ public final class DisabledStateContent extends Lambda<Unit> implements Function
 
     public final void invoke(Composer composer, int i) {
         if ((i & 11) != 2 || !composer.getSkipping()) {
-            Modifier modifierFillMaxSize = SizeKt.fillMaxSize(Modifier.Companion);
+            Modifier modifierFillMaxSize = SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
             Arrangement.Vertical top = Arrangement.INSTANCE.getTop();
             Alignment.Companion companion = Alignment.Companion;
             Alignment.Horizontal horizontalCenterHorizontally = companion.getCenterHorizontally();
             // Groups opened here close in reverse order after endNode; changing one side without
             // the other corrupts the slot table.
             composer.startReplaceableGroup(-483455358);
-            MeasurePolicy measurePolicyColumnMeasurePolicy = ColumnKt.columnMeasurePolicy(top, horizontalCenterHorizontally, composer);
+            MeasurePolicy measurePolicyColumnMeasurePolicy = ColumnKt.columnMeasurePolicy(top, horizontalCenterHorizontally, composer, 0);
             composer.startReplaceableGroup(-1323940314);
             Density density = (Density) composer.consume(CompositionLocalsKt.getLocalDensity());
             LayoutDirection layoutDirection = (LayoutDirection) composer.consume(CompositionLocalsKt.getLocalLayoutDirection());
@@ -92,7 +92,7 @@ public final class DisabledStateContent extends Lambda<Unit> implements Function
             materializerOf.invoke(compose.ComposeCalls.skippableUpdater(composer), composer, 0);
             composer.startReplaceableGroup(2058660585);
             composer.startReplaceableGroup(-1163856341);
-            DividerKt.Divider(0.0f, 0, 5, ColorResources_androidKt.colorResource(R.color.onSurfaceDisabled, composer), composer, null);
+            compose.ComposeCalls.Divider(null, ColorResources_androidKt.colorResource(R.color.onSurfaceDisabled, composer, 0), 0.0f, 0.0f, composer, 0, 5);
             composer.endReplaceableGroup();
             composer.endReplaceableGroup();
             composer.endNode();

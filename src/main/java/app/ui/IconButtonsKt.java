@@ -121,9 +121,9 @@ public final class IconButtonsKt {
                     // A click runs only when at least 300 ms have passed since the last accepted
                     // one. Accepted clicks update the stored time, and ignored ones leave it
                     // unchanged.
-                    if (startTime - 300 >= r6.s_2.a(lastClickTime)) {
+                    if (startTime - 300 >= ((Number) lastClickTime.getValue()).longValue()) {
                         onClick.invoke();
-                        r6.s_2.b(lastClickTime, startTime);
+                        lastClickTime.setValue(Long.valueOf(startTime));
                     }
                     return Unit.INSTANCE;
                 }

@@ -120,7 +120,7 @@ public final class MenuItemButton {
                 Arrangement.Horizontal arrangements = Arrangement.INSTANCE.getStart();
                 // The default arrangement spaces children 10 apart, aligned by the given
                 // alignment.
-                currentArrangement = f0.d_2.h(10, Alignment.Companion.getCenterHorizontally());
+                currentArrangement = ComposeCalls.spacedBy(10, Alignment.Companion.getCenterHorizontally());
             }
             restartComposer.startReplaceableGroup(1593668056);
             long contentColor;
@@ -209,7 +209,7 @@ public final class MenuItemButton {
                     ComposeCalls.Icon(currentIcon, null, ComposeCalls.height(ComposeCalls.width(companion, iconSize), iconSize), contentColor, restartComposer, 440, 0);
                 }
                 restartComposer.endReplaceableGroup();
-                ComposeCalls.Text(contentText, null, contentColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, TypographyStyles.textStyles.itemLabel, restartComposer,
+                ComposeCalls.Text(contentText, null, contentColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, TypographyStyles.textStyles.getBody2(), restartComposer,
                         textFlags & 0xe, 0, 32762);
             }
             a0.f_2.e(restartComposer, false, false, true, false);

@@ -73,7 +73,7 @@ public final class ModalHideButtonHost {
             if (enabledDefault != 0) {
                 isEnabled2 = EnabledState.ENABLED;
             }
-            Arrangement.Horizontal horizontalArrangement = Arrangement.HorizontalOrVertical;
+            Arrangement.Horizontal horizontalArrangement = Arrangement.INSTANCE.getCenter();
             Modifier rowModifier = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
             $composer.startReplaceableGroup(693286680);
             MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(horizontalArrangement, Alignment.Companion.getTop(), $composer, 0);
@@ -123,7 +123,7 @@ public final class ModalHideButtonHost {
             $composer.endReplaceableGroup();
             // The shifted bits pass modifier's change state into slot 0 and isEnabled's into the
             // button's enabled slot.
-            CloseButton.draw(modifier2, (Function0) onClick, null, 0.0F, 0.0F, 0L, isEnabled2, $composer, $dirty >> 3 & 0xe | $dirty << 12 & 0x380000, 60);
+            CloseButtonKt.CloseButton(modifier2, (Function0) onClick, null, 0.0F, 0.0F, 0L, isEnabled2, $composer, $dirty >> 3 & 0xe | $dirty << 12 & 0x380000, 60);
             a0.f_2.e($composer, false, false, true, false);
             $composer.endReplaceableGroup();
         }

@@ -105,7 +105,7 @@ public final class PaddedSurfaceKt {
             composerStartRestartGroup.endDefaults();
             // Only the color, thickness and indent bit groups are forwarded; the modifier is
             // wrapped so its bits do not apply.
-            ComposeCalls.Divider(SizeKt.fillMaxWidth(modifier2), j, f, f2, composerStartRestartGroup, (i3 & 112) | (i3 & 896) | (i3 & 7168), 0);
+            ComposeCalls.Divider(SizeKt.fillMaxWidth(modifier2, 1.0f), j, f, f2, composerStartRestartGroup, (i3 & 112) | (i3 & 896) | (i3 & 7168), 0);
         }
         ScopeUpdateScope scopeUpdateScopeEndRestartGroup = composerStartRestartGroup.endRestartGroup();
         if (scopeUpdateScopeEndRestartGroup != null) {

@@ -209,6 +209,10 @@ import androidx.compose.ui.text.style.TextGeometricTransform;
 import androidx.compose.ui.unit.IntSizeKt;
 import androidx.compose.ui.unit.TextUnitKt;
 import compose.ComposeCalls;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 
 public final class StringUtils2 {
 
@@ -888,7 +892,7 @@ public final class StringUtils2 {
             startRestartGroup.endDefaults();
             int i18 = i14 & 14;
             startRestartGroup.startReplaceableGroup(733328855);
-            MeasurePolicy rememberBoxMeasurePolicy = BoxKt.rememberBoxMeasurePolicy(Alignment.Companion.getTopStart(), false, startRestartGroup);
+            MeasurePolicy rememberBoxMeasurePolicy = BoxKt.rememberBoxMeasurePolicy(Alignment.Companion.getTopStart(), false, startRestartGroup, 0);
             startRestartGroup.startReplaceableGroup(-1323940314);
             Density density = (Density) startRestartGroup.consume(CompositionLocalsKt.getLocalDensity());
             LayoutDirection layoutDirection = (LayoutDirection) startRestartGroup.consume(CompositionLocalsKt.getLocalLayoutDirection());
@@ -898,19 +902,19 @@ public final class StringUtils2 {
             ComposableLambda materialized = LayoutKt.materialized(modifier2);
             int i19 = ((i18 << 3) & 112) << 9 & 7168 | 6;
             if (!(startRestartGroup.getApplier() instanceof Applier)) {
-                ComposeRuntime.throwComposeError();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
-            startRestartGroup.startNode();
+            startRestartGroup.startReusableNode();
             if (startRestartGroup.getInserting()) {
                 startRestartGroup.createNode(factory);
             } else {
                 startRestartGroup.useNode();
             }
             startRestartGroup.disableReusing();
-            if (startRestartGroup.getInserting() || !Intrinsics.areEqual(startRestartGroup.rememberedValue(), rememberBoxMeasurePolicy)) { startRestartGroup.updateRememberedValue(rememberBoxMeasurePolicy); startRestartGroup.apply(rememberBoxMeasurePolicy, LayoutNode.NodeCompanion.SetMeasurePolicy); }
-            if (startRestartGroup.getInserting() || !Intrinsics.areEqual(startRestartGroup.rememberedValue(), density)) { startRestartGroup.updateRememberedValue(density); startRestartGroup.apply(density, LayoutNode.NodeCompanion.SetDensity); }
-            if (startRestartGroup.getInserting() || !Intrinsics.areEqual(startRestartGroup.rememberedValue(), layoutDirection)) { startRestartGroup.updateRememberedValue(layoutDirection); startRestartGroup.apply(layoutDirection, LayoutNode.NodeCompanion.SetLayoutDirection); }
+            if (startRestartGroup.getInserting() || !Intrinsics.areEqual(startRestartGroup.rememberedValue(), rememberBoxMeasurePolicy)) { startRestartGroup.updateRememberedValue(rememberBoxMeasurePolicy); startRestartGroup.apply(rememberBoxMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy()); }
+            if (startRestartGroup.getInserting() || !Intrinsics.areEqual(startRestartGroup.rememberedValue(), density)) { startRestartGroup.updateRememberedValue(density); startRestartGroup.apply(density, ComposeUiNode.Companion.getSetDensity()); }
+            if (startRestartGroup.getInserting() || !Intrinsics.areEqual(startRestartGroup.rememberedValue(), layoutDirection)) { startRestartGroup.updateRememberedValue(layoutDirection); startRestartGroup.apply(layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection()); }
             BuilderUtils.composeLayout((i19 >> 3) & 112, materialized, ToStringHelper.materialize(startRestartGroup, viewConfiguration, LayoutNode.NodeCompanion.SetViewConfiguration, startRestartGroup), startRestartGroup, 2058660585);
             startRestartGroup.startReplaceableGroup(-2137368960);
             if ((((i19 >> 9) & 14) & 11) == 2 && startRestartGroup.getSkipping()) {
@@ -933,7 +937,10 @@ public final class StringUtils2 {
                     IconKt.Icon(painterResource, stringResource, modifier3, j10, startRestartGroup, ((i14 << 6) & 7168) | 8, 0);
                 }
             }
-            LayoutEnds.endLayoutNode(startRestartGroup, false, false, true, false);
+            startRestartGroup.endReplaceableGroup();
+            startRestartGroup.endReplaceableGroup();
+            startRestartGroup.endNode();
+            startRestartGroup.endReplaceableGroup();
             startRestartGroup.endReplaceableGroup();
         }
         ScopeUpdateScope endRestartGroup = startRestartGroup.endRestartGroup();
@@ -1051,46 +1058,49 @@ public final class StringUtils2 {
             startRestartGroup.skipToGroupEnd();
         } else {
             if (i13 != 0) {
-                modifier2 = Modifier.ModifierCompanion.Empty;
+                modifier2 = Modifier.Companion;
             }
-            Modifier boxModifier = SizeKt.wrapContentSize(SizeKt.padding(modifier2));
+            Modifier boxModifier = SizeKt.wrapContentSize(SizeKt.fillMaxWidth(modifier2, 1.0f), Alignment.Companion.getCenter(), false);
             startRestartGroup.startReplaceableGroup(733328855);
-            MeasurePolicy rememberBoxMeasurePolicy = BoxKt.rememberBoxMeasurePolicy(Alignment.Companion.getTopStart(), false, startRestartGroup);
+            MeasurePolicy rememberBoxMeasurePolicy = BoxKt.rememberBoxMeasurePolicy(Alignment.Companion.getTopStart(), false, startRestartGroup, 0);
             startRestartGroup.startReplaceableGroup(-1323940314);
             Density density = (Density) startRestartGroup.consume(CompositionLocalsKt.getLocalDensity());
             LayoutDirection layoutDirection = (LayoutDirection) startRestartGroup.consume(CompositionLocalsKt.getLocalLayoutDirection());
             ViewConfiguration viewConfiguration = (ViewConfiguration) startRestartGroup.consume(CompositionLocalsKt.getLocalViewConfiguration());
-            LayoutNode.Companion.getClass();
-            SemanticsNode.Factory factory = LayoutNode.NodeCompanion.Constructor;
-            ComposableLambda materialized = LayoutKt.materialized(boxModifier);
+            ComposeUiNode.Companion.getClass();
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
+            Function3 materialized = LayoutKt.modifierMaterializerOf(boxModifier);
             if (!(startRestartGroup.getApplier() instanceof Applier)) {
-                ComposeRuntime.throwComposeError();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
-            startRestartGroup.startNode();
+            startRestartGroup.startReusableNode();
             if (startRestartGroup.getInserting()) {
                 startRestartGroup.createNode(factory);
             } else {
                 startRestartGroup.useNode();
             }
             startRestartGroup.disableReusing();
-            if (startRestartGroup.getInserting() || !Intrinsics.areEqual(startRestartGroup.rememberedValue(), rememberBoxMeasurePolicy)) { startRestartGroup.updateRememberedValue(rememberBoxMeasurePolicy); startRestartGroup.apply(rememberBoxMeasurePolicy, LayoutNode.NodeCompanion.SetMeasurePolicy); }
-            if (startRestartGroup.getInserting() || !Intrinsics.areEqual(startRestartGroup.rememberedValue(), density)) { startRestartGroup.updateRememberedValue(density); startRestartGroup.apply(density, LayoutNode.NodeCompanion.SetDensity); }
-            if (startRestartGroup.getInserting() || !Intrinsics.areEqual(startRestartGroup.rememberedValue(), layoutDirection)) { startRestartGroup.updateRememberedValue(layoutDirection); startRestartGroup.apply(layoutDirection, LayoutNode.NodeCompanion.SetLayoutDirection); }
-            BuilderUtils.composeLayoutWithGroup(0, materialized, ToStringHelper.materialize(startRestartGroup, viewConfiguration, LayoutNode.NodeCompanion.SetViewConfiguration, startRestartGroup), startRestartGroup, 2058660585, -2137368960);
-            Modifier imageModifier = SizeKt.wrapContentSize(SizeKt.fillMaxWidth(Modifier.ModifierCompanion.Empty, 1.0f));
-            ImageRequest.Builder builder = new ImageRequest.Builder((Context) startRestartGroup.consume(AndroidCompositionLocals_androidKt.getLocalContext()));
-            builder.data = url;
-            ImageRequest imageRequest = builder.build();
-            SvgLoader svgImageLoader = ComposeRuntime.svgImageLoader;
+            if (startRestartGroup.getInserting() || !Intrinsics.areEqual(startRestartGroup.rememberedValue(), rememberBoxMeasurePolicy)) { startRestartGroup.updateRememberedValue(rememberBoxMeasurePolicy); startRestartGroup.apply(rememberBoxMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy()); }
+            if (startRestartGroup.getInserting() || !Intrinsics.areEqual(startRestartGroup.rememberedValue(), density)) { startRestartGroup.updateRememberedValue(density); startRestartGroup.apply(density, ComposeUiNode.Companion.getSetDensity()); }
+            if (startRestartGroup.getInserting() || !Intrinsics.areEqual(startRestartGroup.rememberedValue(), layoutDirection)) { startRestartGroup.updateRememberedValue(layoutDirection); startRestartGroup.apply(layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection()); }
+            unnamed.MiscComposeHelpers.invokeWithGroup(0, materialized, unnamed.ComposeSlotHelper.createLayoutNode(startRestartGroup, viewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration(), startRestartGroup), startRestartGroup, 2058660585, -2137368960);
+            Modifier imageModifier = SizeKt.wrapContentSize(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), Alignment.Companion.getCenter(), false);
+            coil.request.ImageRequest.Builder builder = new coil.request.ImageRequest.Builder((Context) startRestartGroup.consume(AndroidCompositionLocals_androidKt.getLocalContext()));
+            builder.data(url);
+            coil.request.ImageRequest imageRequest = builder.build();
+            coil.ImageLoader svgImageLoader = app.image.ImageLoaders.custom;
             // The SVG loader has to be assigned before this composes, or this throws.
             if (svgImageLoader == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("svgImageLoader");
                 throw null;
             }
             // The image is given an empty content description.
-            ImageComposables.image(imageRequest, "", svgImageLoader, imageModifier, null, null, null, ContentScale.Companion.getFit(), 0.0f, null, 0, startRestartGroup, 12586552, 0, 1904);
-            LayoutEnds.endLayoutNode(startRestartGroup, false, false, true, false);
+            ComposeCalls.AsyncImage(imageRequest, "", svgImageLoader, imageModifier, null, null, ContentScale.Companion.getFit(), startRestartGroup, 12586552 & 0x70);
+            startRestartGroup.endReplaceableGroup();
+            startRestartGroup.endReplaceableGroup();
+            startRestartGroup.endNode();
+            startRestartGroup.endReplaceableGroup();
             startRestartGroup.endReplaceableGroup();
         }
         ScopeUpdateScope endRestartGroup = startRestartGroup.endRestartGroup();
@@ -1584,15 +1594,12 @@ public final class StringUtils2 {
     }
     */
 
-    // Left out of the build (README "Left out"): it calls library members under names that no served library holds, or keeps private; nothing in the project calls it.
-    /*
     public static final AnnotatedString toAnnotatedStringWithSuperscriptSymbols(String str, long j10, TextStyle textStyle) {
         Intrinsics.checkNotNullParameter(str, "$this$toAnnotatedStringWithSuperscriptSymbols");
         Intrinsics.checkNotNullParameter(textStyle, "textStyle");
-        long j11 = textStyle.toSpanStyle().fontSize;
-        TextStyleUtils.requireSp(j11);
-        long fontSizeOf = TextUnitKt.fontSizeOf(j11);
-        SpanStyle spanStyle = ComposeCalls.SpanStyle(j10, TextStyleUtils.scaleTextUnit(TextUnitKt.sizeInPx(j11) * 0.6f, fontSizeOf), null, null, null, null, null, 0L, new LetterSpacingEm(0.5f), null, null, 0L, null, null, 16124);
+        long j11 = ComposeCalls.fontSize(textStyle);
+        // The symbols are drawn at 60% of the text size, raised as superscripts.
+        SpanStyle spanStyle = ComposeCalls.SpanStyle(j10, ComposeCalls.times(j11, 0.6f), null, null, null, null, null, 0L, ComposeCalls.BaselineShift(0.5f), null, null, 0L, null, null, 16124);
         AnnotatedString.Builder builder = new AnnotatedString.Builder();
         builder.append(str);
         String symbols = str;
@@ -1609,7 +1616,6 @@ public final class StringUtils2 {
         }
         return builder.toAnnotatedString();
     }
-    */
 
     public static void checkArgument(boolean z10, String str) {
         if (!z10) {
