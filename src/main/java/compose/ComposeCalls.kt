@@ -46,6 +46,7 @@ import androidx.compose.material.MaterialTheme
 import androidx.compose.material.Surface
 import androidx.compose.material.contentColorFor
 import androidx.compose.runtime.Composable
+import androidx.compose.ui.graphics.toArgb
 import androidx.compose.ui.text.AnnotatedString
 import androidx.compose.ui.text.TextLayoutResult
 import androidx.compose.ui.text.TextStyle
@@ -310,6 +311,16 @@ fun CircularProgressIndicator(modifier: Modifier? = Modifier, color: Long = andr
 
 // ---- wrappers added by helper P (kept apart so that parallel work merges cleanly) ----
 fun spacedBy(space: Float, alignment: Alignment.Horizontal): Arrangement.Horizontal = Arrangement.spacedBy(space.dp, alignment)
+/** The material determinate LinearProgressIndicator: raw bar and track colours. */
+@Composable
+fun LinearProgressIndicator(progress: Float, modifier: Modifier, color: Long, backgroundColor: Long) =
+    androidx.compose.material.LinearProgressIndicator(progress, modifier, Color(color.toULong()), Color(backgroundColor.toULong()))
+/** The ARGB int of a packed colour. */
+fun toArgb(color: Long): Int = Color(color.toULong()).toArgb()
+/** Material ButtonDefaults.elevation with its default, pressed and disabled elevations in dp. */
+@Composable
+fun buttonElevation(defaultElevation: Float, pressedElevation: Float, disabledElevation: Float): androidx.compose.material.ButtonElevation =
+    androidx.compose.material.ButtonDefaults.elevation(defaultElevation.dp, pressedElevation.dp, disabledElevation.dp)
 /** A text style's font size as its packed TextUnit. */
 fun fontSize(style: TextStyle): Long = packed(style.fontSize)
 /** A packed TextUnit times [factor] (sp or em only, as TextUnit.times checks). */

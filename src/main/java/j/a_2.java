@@ -17,4 +17,16 @@ public final class a_2 {
             }
         }
     }
+
+    /**
+     * Closes a layout node that MiscComposeHelpers.invokeWithGroup left open: its two content
+     * groups, the node, and the two groups around the node.
+     */
+    public static void b(Composer composer) {
+        composer.endReplaceableGroup();
+        composer.endReplaceableGroup();
+        composer.endNode();
+        composer.endReplaceableGroup();
+        composer.endReplaceableGroup();
+    }
 }

@@ -14,6 +14,20 @@ public final class ClickDispatcher implements View.OnClickListener {
     public final Object target;
     public final Object argument;
 
+    /** The shared dispatcher that the design system's buttons hand their accepted clicks to. */
+    public static final Shared Companion = new Shared();
+
+    /** Runs each click action handed to it, on the caller's thread. */
+    public static final class Shared {
+        public Shared getInstance() {
+            return this;
+        }
+
+        public void dispatch(kotlin.jvm.functions.Function0<?> action) {
+            action.invoke();
+        }
+    }
+
     public ClickDispatcher(int kind, Object target, Object argument) {
         this.$kind = kind;
         this.target = target;

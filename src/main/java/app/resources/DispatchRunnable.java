@@ -59,7 +59,7 @@ public final class DispatchRunnable implements Runnable {
                 Intrinsics.checkNotNullParameter(addressFragment, "this$0");
                 FullSsnFragmentBinding addressFormBinding = addressFragment.binding;
                 if (addressFormBinding != null) {
-                    dropDownPopUpWindows.update(addressFormBinding.dropdownAnchor, 0, addressFragment.getResources().getDimensionPixelSize(R.dimen.dp_4), dropDownPopUpWindows.getWidth(), dropDownPopUpWindows.getHeight());
+                    dropDownPopUpWindows.update(addressFormBinding.tvStreet1, 0, addressFragment.getResources().getDimensionPixelSize(R.dimen.dp_4), dropDownPopUpWindows.getWidth(), dropDownPopUpWindows.getHeight());
                     return;
                 } else {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -106,7 +106,7 @@ public final class DispatchRunnable implements Runnable {
                 Intrinsics.checkNotNullParameter(addAddressFragment, "this$0");
                 FullSsnFragmentBinding fullSsnFragmentBinding = addAddressFragment.binding;
                 if (fullSsnFragmentBinding != null) {
-                    popupWindow.update(fullSsnFragmentBinding.dropdownAnchor, 0, addAddressFragment.getResources().getDimensionPixelSize(R.dimen.dp_4), popupWindow.getWidth(), popupWindow.getHeight());
+                    popupWindow.update(fullSsnFragmentBinding.tvStreet1, 0, addAddressFragment.getResources().getDimensionPixelSize(R.dimen.dp_4), popupWindow.getWidth(), popupWindow.getHeight());
                     return;
                 } else {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");

@@ -184,7 +184,7 @@ public final class ActionButton {
                 } else {
                     currentLabel = label;
                 }
-                style = textStyleDefault != 0 ? TypographyStyles.button : style;
+                style = textStyleDefault != 0 ? TypographyStyles.buttonStyle : style;
                 currentBorder = borderDefault != 0 ? null : contentPadding;
                 if ((defaults & 0x80) != 0) {
                     composerImpl.startReplaceableGroup(2073834885);

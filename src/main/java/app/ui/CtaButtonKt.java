@@ -3,7 +3,7 @@ package app.ui;
 import androidx.compose.ui.Modifier;
 import app.pin.ClickDispatcher;
 import co.draveza.consumer.R;
-import interaction.NoInteractionSource;
+import app.keypad.NoOpStateProvider;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -211,7 +211,7 @@ public final class CtaButtonKt {
                     dirty &= -458753;
                 }
                 if (textStyleDefault != 0) {
-                    currentTextStyle = TypographyStyles.buttonLabel;
+                    currentTextStyle = TypographyStyles.buttonStyle;
                 } else {
                     currentTextStyle = textStyle;
                 }
@@ -267,14 +267,14 @@ public final class CtaButtonKt {
             restartComposer.endReplaceableGroup();
             // Pressed or loading buttons show a faded background.
             long shownBackground = ((Boolean) PressInteractionKt.collectIsPressedAsState((MutableInteractionSource) pressSource, restartComposer, 6).getValue()).booleanValue() || currentState == ButtonState.Loading
-                    ? ColorKt.Color(s3.e_2.b(0.25F, androidx.compose.ui.platform.o2_2.N0(resolvedBackground), -1))
+                    ? ColorKt.Color(androidx.core.graphics.ColorUtils.blendARGB(ComposeCalls.toArgb(resolvedBackground), -1, 0.25F))
                     : resolvedBackground;
             // Fills the width with a fixed height of 44 and uses a shape with radius 24.
             Modifier buttonModifier = ComposeCalls.height(SizeKt.fillMaxWidth(currentModifier, 1.0F), 44);
             RoundedCornerShape shape = ComposeCalls.RoundedCornerShape(24);
             // All three elevations are zero, so the button draws flat.
             float zeroElevation = 0;
-            ButtonElevation elevation = n0.i_2.b(zeroElevation, zeroElevation, zeroElevation, restartComposer, 24);
+            ButtonElevation elevation = ComposeCalls.buttonElevation(zeroElevation, zeroElevation, zeroElevation, restartComposer, 0);
             // Loading still counts as enabled for the underlying button; ClickAction alone keeps
             // clicks from reaching onClick.
             boolean enabled = currentState != ButtonState.Disabled;
@@ -296,7 +296,7 @@ public final class CtaButtonKt {
                 buttonInteractionSource = (MutableInteractionSource) source;
             } else {
                 // With interaction off, a source that emits nothing removes the press feedback.
-                buttonInteractionSource = new NoInteractionSource();
+                buttonInteractionSource = new NoOpStateProvider();
             }
             restartComposer.endReplaceableGroup();
             int buttonChanged = dirty >> 3;

@@ -184,12 +184,12 @@ public final class ProgressViews {
                 // The bar is clipped to a fully rounded shape (100 percent corners). It fills the
                 // remaining width at a height of 8, and the shifted $dirty bits pass barColor's
                 // change state to the indicator.
-                n0.y3_2.b(ratio,
-                        ClipKt.clip(androidx.activity.q_2.u0(ComposeCalls.height(weight, spacing), 0.0F, 1, 1),
+                ComposeCalls.LinearProgressIndicator(ratio,
+                        ClipKt.clip(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(ComposeCalls.height(weight, spacing), 1.0F),
                         RoundedCornerShapeKt.RoundedCornerShape(100)), barColor, trackColor, $composer, $dirty >> 3 & 0x380, 0);
                 // The label is only drawn when the predicate accepts labelText2. A null default,
                 // used when the label is omitted, is passed to it.
-                if (ah.f_2.V(labelText2)) {
+                if (util.StringExtKt.isNotNullOrBlank(labelText2)) {
                     $composer.startReplaceableGroup(2073834885);
                     AppColors labelColors = (AppColors) $composer.consume(colorsLocal);
                     $composer.endReplaceableGroup();
@@ -348,16 +348,16 @@ public final class ProgressViews {
                     if (i2 <= progress) {
                         // Mode 5 is a blend mode. API 29 and above uses the framework BlendMode
                         // filter, and older releases use an equivalent PorterDuff filter.
-                        ColorFilter filter = Build.VERSION.SDK_INT >= 29 ? j1.k_2.a.a(iconColor, 5)
-                                : new PorterDuffColorFilter(androidx.compose.ui.platform.o2_2.N0(iconColor), PorterDuff.Mode.SRC_IN);
+                        ColorFilter filter = Build.VERSION.SDK_INT >= 29 ? new android.graphics.BlendModeColorFilter(ComposeCalls.toArgb(iconColor), android.graphics.BlendMode.SRC_IN)
+                                : new PorterDuffColorFilter(ComposeCalls.toArgb(iconColor), PorterDuff.Mode.SRC_IN);
                         colorFilter$iv = AndroidColorFilter_androidKt.asComposeColorFilter(filter);
                     } else {
                         $composer.startReplaceableGroup(2073834885);
                         AppColors colors = (AppColors) $composer.consume(AppThemeLocals.localColors);
                         $composer.endReplaceableGroup();
                         long inactiveColor = colors.getDisabledValue();
-                        ColorFilter filter = Build.VERSION.SDK_INT >= 29 ? j1.k_2.a.a(inactiveColor, 5)
-                                : new PorterDuffColorFilter(androidx.compose.ui.platform.o2_2.N0(inactiveColor), PorterDuff.Mode.SRC_IN);
+                        ColorFilter filter = Build.VERSION.SDK_INT >= 29 ? new android.graphics.BlendModeColorFilter(ComposeCalls.toArgb(inactiveColor), android.graphics.BlendMode.SRC_IN)
+                                : new PorterDuffColorFilter(ComposeCalls.toArgb(inactiveColor), PorterDuff.Mode.SRC_IN);
                         colorFilter$iv = AndroidColorFilter_androidKt.asComposeColorFilter(filter);
                     }
                     $composer.endReplaceableGroup();
@@ -441,7 +441,7 @@ public final class ProgressViews {
             }
             $composer.endDefaults();
             float size = 24;
-            n0.y3_2.a(2, $dirty & 0x70 | 0x180, 0, color, $composer, ComposeCalls.width(ComposeCalls.height(modifier2, size), size));
+            ComposeCalls.CircularProgressIndicator(ComposeCalls.width(ComposeCalls.height(modifier2, size), size), color, 2, $composer, $dirty & 0x70 | 0x180, 0);
         }
         ScopeUpdateScope it = $composer.endRestartGroup();
         if (it != null) {

@@ -31,7 +31,7 @@ import androidx.compose.foundation.Indication;
 import androidx.compose.foundation.IndicationKt;
 
 /**
- * Composable text button whose look and click handling depend on ActionState.
+ * Composable text button whose look and click handling depend on ButtonState.
  */
 public final class StateButtonKt {
 
@@ -41,7 +41,7 @@ public final class StateButtonKt {
      * - Disabled: text in the disabled color, no click handler
      * - Loading: loading indicator in place of the text
      */
-    public static final void stateButton(final String text, Modifier modifier, Color color, ActionState state, final Function0<Unit> onClick, Composer composer, final int changed, final int defaults) {
+    public static final void stateButton(final String text, Modifier modifier, Color color, ButtonState state, final Function0<Unit> onClick, Composer composer, final int changed, final int defaults) {
         Composer impl2;
         long textColor;
 
@@ -81,7 +81,7 @@ public final class StateButtonKt {
             if ((defaults & 8) != 0) {
                 // When state is omitted it becomes Enabled, so omitting it gives a clickable
                 // button.
-                state = ActionState.Enabled;
+                state = ButtonState.Enabled;
             }
 
             impl2.startReplaceableGroup(1593668064);
@@ -149,9 +149,9 @@ public final class StateButtonKt {
                             long jCurrentTimeMillis = System.currentTimeMillis();
                             // Clicks closer than 300 ms to the last accepted one are dropped. The
                             // stored time is updated only after onClick returns.
-                            if (jCurrentTimeMillis - 300 >= r6.s_2.a(lastClickTime)) {
+                            if (jCurrentTimeMillis - 300 >= ((Number) lastClickTime.getValue()).longValue()) {
                                 onClick.invoke();
-                                r6.s_2.b(lastClickTime, jCurrentTimeMillis);
+                                lastClickTime.setValue(Long.valueOf(jCurrentTimeMillis));
                             }
                             return Unit.INSTANCE;
                         }
@@ -174,7 +174,7 @@ public final class StateButtonKt {
                 }
                 case Loading:
                     impl2.startReplaceableGroup(1592247039);
-                    PromptRewards.loadingIndicator(null, textColor, impl2, 0, 1);
+                    ProgressViews.drawLoadingIndicator(null, textColor, impl2, 0, 1);
                     impl2.endReplaceableGroup();
                     break;
                 default:
@@ -194,7 +194,7 @@ public final class StateButtonKt {
         if (scopeUpdateScopeV != null) {
             final Modifier modifier2 = modifier;
             final Color color2 = color;
-            final ActionState actionState = state;
+            final ButtonState actionState = state;
             final Function0<Unit> function0 = onClick;
             scopeUpdateScopeV.updateScope(new Function2() {
                 @Override

@@ -23,7 +23,7 @@ public final class SurfaceBackdrop {
             $composer.skipToGroupEnd();
         } else {
             ComposeCalls.Surface(SizeKt.fillMaxSize(Modifier.Companion, 1.0F), null, ColorResources_androidKt.colorResource(co.draveza.consumer.R.color.surfaceLow, $composer, 0),
-                    0L, null, 0.0F, DisabledStateComposables.disabledComposable, $composer, 1572870, 58);
+                    0L, null, 0.0F, (kotlin.jvm.functions.Function2) DisabledStateComposables.disabledComposable, $composer, 1572870, 58);
         }
         ScopeUpdateScope it = $composer.endRestartGroup();
         if (it != null) {

@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import app.rewards.ResultUtils;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 /**
  * Composable content for the pending-application screen; reads the fragment's view model on every
@@ -42,15 +42,15 @@ public final class PendingApplicationContent extends Lambda implements Function2
                 throw null;
             }
             State mutableState = pendingApplicationViewModel.statusState;
-            String stringResource = ResultUtils.stringResource(R.string.auth_user_pending_application_title, composer);
-            String stringResource2 = ResultUtils.stringResource(R.string.auth_user_pending_application_description, composer);
+            String stringResource = StringResources_androidKt.stringResource(R.string.auth_user_pending_application_title, composer, 0);
+            String stringResource2 = StringResources_androidKt.stringResource(R.string.auth_user_pending_application_description, composer, 0);
             PendingApplicationViewModel pendingApplicationViewModel2 = this.$fragment.viewModel;
             if (pendingApplicationViewModel2 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                 throw null;
             }
             MerchantBackAction merchantBackAction = new MerchantBackAction(pendingApplicationViewModel2);
-            String stringResource3 = ResultUtils.stringResource(R.string.cta_okay, composer);
+            String stringResource3 = StringResources_androidKt.stringResource(R.string.cta_okay, composer, 0);
             PendingApplicationViewModel pendingApplicationViewModel3 = this.$fragment.viewModel;
             if (pendingApplicationViewModel3 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("viewModel");
