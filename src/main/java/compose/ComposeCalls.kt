@@ -313,8 +313,13 @@ fun CircularProgressIndicator(modifier: Modifier? = Modifier, color: Long = andr
 fun spacedBy(space: Float, alignment: Alignment.Horizontal): Arrangement.Horizontal = Arrangement.spacedBy(space.dp, alignment)
 /** The material determinate LinearProgressIndicator: raw bar and track colours. */
 @Composable
-fun LinearProgressIndicator(progress: Float, modifier: Modifier, color: Long, backgroundColor: Long) =
+fun LinearProgressIndicator(progress: Float, modifier: Modifier = Modifier, color: Long, backgroundColor: Long) =
     androidx.compose.material.LinearProgressIndicator(progress, modifier, Color(color.toULong()), Color(backgroundColor.toULong()))
+/** coil's SubcomposeAsyncImage (singleton image loader) with [content] drawing each state. */
+@Composable
+fun SubcomposeAsyncImage(model: Any?, contentDescription: String?, modifier: Modifier, contentScale: ContentScale,
+                         content: @Composable coil.compose.SubcomposeAsyncImageScope.() -> Unit) =
+    coil.compose.SubcomposeAsyncImage(model, contentDescription, modifier, contentScale = contentScale, content = content)
 /** The ARGB int of a packed colour. */
 fun toArgb(color: Long): Int = Color(color.toULong()).toArgb()
 /** Material ButtonDefaults.elevation with its default, pressed and disabled elevations in dp. */

@@ -191,7 +191,7 @@ public final class ActionItem {
                         Object measurerSlot = androidx.activity.r_2.a(content, -270267587, -3687241);
                         Object empty = Composer.Companion.getEmpty();
                         if (measurerSlot == empty) {
-                            measurerSlot = new Measurer();
+                            measurerSlot = new Measurer((androidx.compose.ui.unit.Density) content.consume(androidx.compose.ui.platform.CompositionLocalsKt.getLocalDensity()));
                             content.updateRememberedValue(measurerSlot);
                         }
                         content.endReplaceableGroup();
@@ -211,13 +211,13 @@ public final class ActionItem {
                             content.updateRememberedValue(stateSlot);
                         }
                         content.endReplaceableGroup();
-                        Pair measureResult = r6.p_2.m(scope, (MutableState) stateSlot, measurer, content);
+                        Pair measureResult = app.ui.extension.ActivityHelper.rememberMeasurePolicy(scope, (MutableState) stateSlot, measurer, content);
                         MeasurePolicy measurePolicy = (MeasurePolicy) measureResult.getFirst();
                         Function0 onHelpersChanged = (Function0) measureResult.getSecond();
                         // The semantics modifier hands the same Measurer to SemanticsApplier, so
                         // semantics and layout share one solver.
-                        LayoutKt.MultiMeasureLayout(ah.f_2.o0(layoutModifier, false, new SemanticsApplier(measurer)),
-                                ComposableLambdaKt.composableLambda(content, -819894182, true, new ActionItemContent(scope, onHelpersChanged, click, text,
+                        LayoutKt.MultiMeasureLayout(androidx.compose.ui.semantics.SemanticsModifierKt.semantics(layoutModifier, false, new SemanticsApplier(measurer)),
+                                (kotlin.jvm.functions.Function2) ComposableLambdaKt.composableLambda(content, -819894182, true, new MenuItemContent(scope, onHelpersChanged, click, text,
                                         itemState, secondary, itemEnabled, flags)),
                                 measurePolicy, content, 48, 0);
                         content.endReplaceableGroup();

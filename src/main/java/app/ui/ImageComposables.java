@@ -31,7 +31,7 @@ import coil.compose.SubcomposeAsyncImageKt;
 import coil.request.ImageRequest;
 import coil.transition.CrossfadeTransition;
 
-import compose.ComposeRuntime;
+import compose.ComposeCalls;
 
 import kotlin.KotlinNothingValueException;
 import kotlin.Unit;
@@ -58,8 +58,8 @@ public final class ImageComposables {
         // Any nonzero change mask forces composition; only a zero mask on a skipping composer
         // skips.
         if (($changed != 0) || !$composer.getSkipping()) {
-            Modifier modifier = SizeKt.size(Modifier.Companion, 32);
-            ImageKt.Image(PainterResources_androidKt.painterResource(R.drawable.ic_placeholder, $composer), (String) null, modifier, (Alignment) null, ContentScale.Companion.getCrop(), 0.0f, (ColorFilter) null, $composer, 25016, 104);
+            Modifier modifier = ComposeCalls.size(Modifier.Companion, 32);
+            ImageKt.Image(PainterResources_androidKt.painterResource(R.drawable.ic_placeholder, $composer, 0), (String) null, modifier, (Alignment) null, ContentScale.Companion.getCrop(), 0.0f, (ColorFilter) null, $composer, 25016, 104);
         } else {
             $composer.skipToGroupEnd();
         }
@@ -99,7 +99,7 @@ public final class ImageComposables {
             // reverse order, or the slot table is corrupted.
             $composer.startReplaceableGroup(733328855);
             Modifier.Companion modifier = Modifier.Companion;
-            MeasurePolicy measurePolicyRememberBoxMeasurePolicy = BoxKt.rememberBoxMeasurePolicy(alignment, false, $composer);
+            MeasurePolicy measurePolicyRememberBoxMeasurePolicy = BoxKt.rememberBoxMeasurePolicy(alignment, false, $composer, 0);
             $composer.startReplaceableGroup(-1323940314);
             Density density = (Density) $composer.consume(CompositionLocalsKt.getLocalDensity());
             LayoutDirection layoutDirection = (LayoutDirection) $composer.consume(CompositionLocalsKt.getLocalLayoutDirection());
@@ -135,7 +135,7 @@ public final class ImageComposables {
             $composer.startReplaceableGroup(2058660585);
             $composer.startReplaceableGroup(-2137368960);
             float size = 32;
-            ProgressViews.drawLoadingIndicator(SizeKt.height(SizeKt.width(modifier, size), size), 0L, $composer, 6, 2);
+            ProgressViews.drawLoadingIndicator(ComposeCalls.height(ComposeCalls.width(modifier, size), size), 0L, $composer, 6, 2);
             $composer.endReplaceableGroup();
             $composer.endReplaceableGroup();
             // endNode closes the node started above, before the two enclosing replaceable groups
@@ -200,9 +200,9 @@ public final class ImageComposables {
         if (((i2 & 91) != 18) || !$composer.getSkipping()) {
             // An omitted modifier falls back to the empty Modifier instead of the passed value.
             Modifier conditional = (i & 1) != 0 ? Modifier.Companion : modifier2;
-            Modifier modifierHeight = SizeKt.height(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), 210);
+            Modifier modifierHeight = ComposeCalls.height(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), 210);
             $composer.startReplaceableGroup(2073834885);
-            Modifier modifierBackgroundColor = ComposeRuntime.backgroundColor(modifierHeight, ((AppColors) $composer.consume(AppThemeLocals.localColors)).getSurface());
+            Modifier modifierBackgroundColor = ComposeCalls.background(modifierHeight, ((AppColors) $composer.consume(AppThemeLocals.localColors)).surface);
             $composer.endReplaceableGroup();
             // The caller's modifier is chained after the size and background, so it cannot undo
             // them without overriding later.
@@ -210,7 +210,7 @@ public final class ImageComposables {
             ImageRequest.Builder builderData = new ImageRequest.Builder((Context) $composer.consume(AndroidCompositionLocals_androidKt.getLocalContext())).data(imageUrl);
             // A crossfade duration of 0 swaps images with no fade.
             builderData.transitionFactory(new CrossfadeTransition.Factory(0));
-            SubcomposeAsyncImageKt.SubcomposeAsyncImage(builderData.build(), null, backgroundColor, null, null, null, ContentScale.Companion.getCrop(), 0.0f, null, 0, ImageLoaderComposables.imageComposable, $composer, 1572920, 6, 952);
+            ComposeCalls.SubcomposeAsyncImage(builderData.build(), null, backgroundColor, ContentScale.Companion.getCrop(), ImageLoaderComposables.imageComposable, $composer, 0);
             // The resolved modifier is stored so the restart lambda recomposes with the same
             // value.
             modifier2 = conditional;
