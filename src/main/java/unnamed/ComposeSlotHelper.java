@@ -9,6 +9,11 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function2;
 
 public final class ComposeSlotHelper {
+    /** Hands a layout node property to its setter where it is new or changed since the last composition. */
+    public static void update(Composer composer, Object value, Function2 setter) {
+        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), value)) { composer.updateRememberedValue(value); composer.apply(value, setter); }
+    }
+
     public static SkippableUpdater createLayoutNode(Composer composer, ViewConfiguration viewConfiguration, Function2 setter, Composer slotComposer) {
         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), viewConfiguration)) { composer.updateRememberedValue(viewConfiguration); composer.apply(viewConfiguration, setter); }
         composer.enableReusing();

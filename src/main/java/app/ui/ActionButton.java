@@ -47,7 +47,7 @@ import androidx.compose.foundation.layout.SizeKt;
 
 public final class ActionButton {
 
-    public static final void renderActionButton(Modifier modifier, ActionState state, Color containerColor,
+    public static final void renderActionButton(Modifier modifier, ButtonState state, Color containerColor,
             Color contentColor, String label, TextStyle textStyle, BorderStroke contentPadding, long color,
             boolean showLoading, Function0<Unit> onClick, Composer composer, int changed, int defaults) {
         // The slot layout matches ActionItem: three bits per parameter starting at bit 1. onClick
@@ -122,7 +122,7 @@ public final class ActionButton {
             dirty |= onClickBits;
         }
         Modifier currentModifier;
-        ActionState currentState;
+        ButtonState currentState;
         Color currentContainerColor;
         Color currentContentColor;
         String currentLabel;
@@ -162,7 +162,7 @@ public final class ActionButton {
                     currentModifier = modifier;
                 }
                 if (stateDefault != 0) {
-                    currentState = ActionState.Enabled;
+                    currentState = ButtonState.Enabled;
                 } else {
                     currentState = state;
                 }
@@ -235,7 +235,7 @@ public final class ActionButton {
             composerImpl.endReplaceableGroup();
             // A pressed or loading button shows a faded container color.
             long containerBackground = ((Boolean) PressInteractionKt.collectIsPressedAsState((MutableInteractionSource) pressedSource, composerImpl, 6).getValue()).booleanValue()
-                    || currentState == ActionState.Loading
+                    || currentState == ButtonState.Loading
                     ? ColorKt.Color(s3.e_2.b(0.25F, androidx.compose.ui.platform.o2_2.N0(backgroundColor), -1))
                     : backgroundColor;
             // Fills the width at a fixed height of 44, with a 1-unit border and a corner radius of
@@ -248,7 +248,7 @@ public final class ActionButton {
             ButtonElevation elevation = ButtonDefaults.elevation(noElevation, noElevation, noElevation, composerImpl, 24);
             // Only Disabled turns the button off. A Loading button stays enabled, but clicks on it
             // are ignored by ClickHandler.
-            boolean buttonEnabled = currentState != ActionState.Disabled;
+            boolean buttonEnabled = currentState != ButtonState.Disabled;
             composerImpl.startReplaceableGroup(-1486410911);
             composerImpl.startReplaceableGroup(2073834885);
             ProvidableCompositionLocal localColors = AppThemeLocals.localColors;
@@ -272,7 +272,7 @@ public final class ActionButton {
             boolean inputsChanged = composerImpl.changed(currentState) | composerImpl.changed(onClick);
             Object clickSlot = composerImpl.rememberedValue();
             if (inputsChanged || clickSlot == empty) {
-                ActionState clickState = currentState;
+                ButtonState clickState = currentState;
                 final class ClickHandler extends Lambda implements Function0 {
                     public ClickHandler() {
                         super(0);
@@ -283,7 +283,7 @@ public final class ActionButton {
                         // Clicks are forwarded only in the Enabled state. The state is captured
                         // when the handler is built, which is why the handler depends on
                         // currentState.
-                        if (clickState == ActionState.Enabled) {
+                        if (clickState == ButtonState.Enabled) {
                             r6.a_2.b.a().a(onClick);
                         }
                         return Unit.INSTANCE;
@@ -293,7 +293,7 @@ public final class ActionButton {
                 composerImpl.updateRememberedValue(clickSlot);
             }
             composerImpl.endReplaceableGroup();
-            ActionState contentState = currentState;
+            ButtonState contentState = currentState;
             boolean loadingVisible = showLoading;
             long indicatorColor = borderColor;
             String text = currentLabel;
@@ -314,7 +314,7 @@ public final class ActionButton {
                     } else {
                         Modifier boxModifier = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
                         BiasAlignment center = Alignment.Companion.getCenter();
-                        ActionState itemState = contentState;
+                        ButtonState itemState = contentState;
                         boolean showIndicator = loadingVisible;
                         long labelColor = indicatorColor;
                         TextStyle baseStyle = resolvedStyle;
@@ -351,11 +351,11 @@ public final class ActionButton {
                         // Loading with showLoading shows a spinner in the border color instead of
                         // the label. Loading with showLoading false falls through to the enabled
                         // text.
-                        if (itemState == ActionState.Loading && showIndicator) {
+                        if (itemState == ButtonState.Loading && showIndicator) {
                             buttonComposer.startReplaceableGroup(-1205987930);
                             ProgressViews.drawLoadingIndicator(null, labelColor, buttonComposer, 0, 1);
                             buttonComposer.endReplaceableGroup();
-                        } else if (itemState == ActionState.Disabled) {
+                        } else if (itemState == ButtonState.Disabled) {
                             buttonComposer.startReplaceableGroup(-1205987809);
                             buttonComposer.startReplaceableGroup(2073834885);
                             AppColors textColors = (AppColors) buttonComposer.consume(AppThemeLocals.localColors);
@@ -388,7 +388,7 @@ public final class ActionButton {
         ScopeUpdateScope recomposeScope = composerImpl.endRestartGroup();
         if (recomposeScope != null) {
             Modifier finalModifier = currentModifier;
-            ActionState finalState = currentState;
+            ButtonState finalState = currentState;
             Color finalContainerColor = currentContainerColor;
             Color finalContentColor = currentContentColor;
             String finalLabel = currentLabel;

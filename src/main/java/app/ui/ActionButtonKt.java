@@ -38,7 +38,7 @@ import androidx.compose.foundation.layout.SizeKt;
 
 public final class ActionButtonKt {
     public static final void ActionButton(String primaryText, Function0<Unit> onPrimaryClick, ButtonState buttonState,
-            ActionState actionState, String secondaryText, Function0<Unit> onSecondaryClick, Color contentColor,
+            ButtonState actionState, String secondaryText, Function0<Unit> onSecondaryClick, Color contentColor,
             Color containerColor, Composer composer, int changed, int defaults) {
         // Every parameter owns a 3-bit group in dirty, starting at bit 0 in declaration order.
         // When a default is used, the group is set to "static" (both low bits, e.g. 6 or 48).
@@ -282,7 +282,7 @@ public final class ActionButtonKt {
 
     public static final void ActionList(Function0<Unit> onBack, Function0<Unit> onClose, String title, boolean showTitle,
             String description, String footnote, String primaryText, Function0<Unit> onPrimaryClick,
-            ButtonState buttonState, String secondaryText, Function0<Unit> onSecondaryClick, ActionState actionState,
+            ButtonState buttonState, String secondaryText, Function0<Unit> onSecondaryClick, ButtonState actionState,
             Color contentColor, Color containerColor, EligibilityDetails eligibilityDetails, boolean showDivider,
             Composer composer, int changed, int changed1, int defaults) {
         int dirty = changed;
@@ -397,7 +397,7 @@ public final class ActionButtonKt {
         ButtonState currentButtonState;
         String currentSecondaryText;
         Function0 currentOnSecondaryClick;
-        ActionState currentActionState;
+        ButtonState currentActionState;
         Color currentContentColor;
         Color currentContainerColor;
         // Skip when no input changed and the composer allows skipping.
@@ -436,7 +436,7 @@ public final class ActionButtonKt {
             currentSecondaryText = secondaryTextDefault != 0 ? null : secondaryText;
             currentOnSecondaryClick = onSecondaryClickDefault != 0 ? null : onSecondaryClick;
             // Omitted actionState and eligibility fall back to their enabled constants, not null.
-            currentActionState = actionStateDefault != 0 ? ActionState.Enabled : actionState;
+            currentActionState = actionStateDefault != 0 ? ButtonState.Enabled : actionState;
             currentContentColor = contentColorDefault != 0 ? null : contentColor;
             if (containerColorDefault == 0) {
                 currentContainerColor = containerColor;
@@ -561,7 +561,7 @@ public final class ActionButtonKt {
             ButtonState restartButtonState = currentButtonState;
             String restartSecondaryText = currentSecondaryText;
             Function0 restartOnSecondaryClick = currentOnSecondaryClick;
-            ActionState restartActionState = currentActionState;
+            ButtonState restartActionState = currentActionState;
             Color restartContentColor = currentContentColor;
             Color restartContainerColor = currentContainerColor;
             EligibilityDetails restartEligibility = currentEligibility;

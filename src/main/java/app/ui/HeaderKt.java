@@ -53,8 +53,8 @@ public final class HeaderKt {
     public static final void TopBarScaffold(Modifier modifier, ScaffoldState scaffoldState, Function0<Unit> onNavigationClick,
             Function0<Unit> onActionClick, String title, String contentTitle, String contentSubtitle,
             String primaryButtonText, Function0<Unit> onPrimaryButtonClick, ButtonState primaryButtonState,
-            String secondaryButtonText, Function0<Unit> onSecondaryButtonClick, ActionState secondaryButtonState,
-            String tertiaryButtonText, Function0<Unit> onTertiaryButtonClick, ActionState tertiaryButtonState,
+            String secondaryButtonText, Function0<Unit> onSecondaryButtonClick, ButtonState secondaryButtonState,
+            String tertiaryButtonText, Function0<Unit> onTertiaryButtonClick, ButtonState tertiaryButtonState,
             Color accentColor, EnabledState topBarState,
             Function2<? super Composer, ? super Integer, Unit> content, Composer composer, int changed,
             int changed1, int defaults) {
@@ -177,10 +177,10 @@ public final class HeaderKt {
         ButtonState primaryButtonState2;
         String secondaryButtonText2;
         Function0 onSecondaryButtonClick2;
-        ActionState secondaryButtonState2;
+        ButtonState secondaryButtonState2;
         String tertiaryButtonText2;
         Function0 onTertiaryButtonClick2;
-        ActionState tertiaryButtonState2;
+        ButtonState tertiaryButtonState2;
         Color accentColor2;
         EnabledState topBarState2;
         Function2 content2;
@@ -267,10 +267,10 @@ public final class HeaderKt {
                 primaryButtonState2 = (defaults & 0x200) != 0 ? ButtonState.Enabled : primaryButtonState;
                 secondaryButtonText2 = (defaults & 0x400) != 0 ? null : secondaryButtonText;
                 onSecondaryButtonClick2 = (defaults & 0x800) != 0 ? null : onSecondaryButtonClick;
-                secondaryButtonState2 = (defaults & 0x1000) != 0 ? ActionState.Enabled : secondaryButtonState;
+                secondaryButtonState2 = (defaults & 0x1000) != 0 ? ButtonState.Enabled : secondaryButtonState;
                 tertiaryButtonText2 = (defaults & 0x2000) != 0 ? null : tertiaryButtonText;
                 onTertiaryButtonClick2 = (defaults & 0x4000) != 0 ? null : onTertiaryButtonClick;
-                tertiaryButtonState2 = (defaults & 0x8000) != 0 ? ActionState.Enabled : tertiaryButtonState;
+                tertiaryButtonState2 = (defaults & 0x8000) != 0 ? ButtonState.Enabled : tertiaryButtonState;
                 accentColor2 = (defaults & 0x10000) != 0 ? null : accentColor;
                 topBarState2 = (defaults & 0x20000) != 0 ? EnabledState.ENABLED : topBarState;
                 // The check is written the other way round from its siblings, but the rule is the
@@ -448,8 +448,8 @@ public final class HeaderKt {
      */
     public static final void HeaderActionRow(Modifier modifier, String primaryButtonText, Function0 onPrimaryButtonClick,
             ButtonState primaryButtonState, String secondaryButtonText, Function0 onSecondaryButtonClick,
-            ActionState secondaryButtonState, String tertiaryButtonText, Function0 onTertiaryButtonClick,
-            ActionState tertiaryButtonState, Color accentColor, Composer composer, int changed, int changed1,
+            ButtonState secondaryButtonState, String tertiaryButtonText, Function0 onTertiaryButtonClick,
+            ButtonState tertiaryButtonState, Color accentColor, Composer composer, int changed, int changed1,
             int defaults) {
         ComposerImpl composerImpl = composer.startRestartGroup(-977690047);
         int dirty;
@@ -525,10 +525,10 @@ public final class HeaderKt {
         Function0 onPrimaryButtonClick2;
         ButtonState primaryButtonState2;
         Function0 onSecondaryButtonClick2;
-        ActionState secondaryButtonState2;
+        ButtonState secondaryButtonState2;
         String tertiaryButtonText2;
         Function0 onTertiaryButtonClick2;
-        ActionState tertiaryButtonState2;
+        ButtonState tertiaryButtonState2;
         Color accentColor2;
         // Ten slots in dirty plus accentColor's single slot in dirty1 must all read unchanged
         // before the row can skip.
@@ -574,13 +574,13 @@ public final class HeaderKt {
                 onSecondaryButtonClick2 = onSecondaryButtonClick;
             }
             if ((defaults & 0x40) != 0) {
-                secondaryButtonState2 = ActionState.Enabled;
+                secondaryButtonState2 = ButtonState.Enabled;
             } else {
                 secondaryButtonState2 = secondaryButtonState;
             }
             tertiaryButtonText2 = (defaults & 0x80) != 0 ? null : tertiaryButtonText;
             onTertiaryButtonClick2 = (defaults & 0x100) != 0 ? null : onTertiaryButtonClick;
-            tertiaryButtonState2 = (defaults & 0x200) != 0 ? ActionState.Enabled : tertiaryButtonState;
+            tertiaryButtonState2 = (defaults & 0x200) != 0 ? ButtonState.Enabled : tertiaryButtonState;
             if ((defaults & 0x400) != 0) {
                 accentColor2 = null;
             } else {

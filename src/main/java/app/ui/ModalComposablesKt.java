@@ -6,17 +6,11 @@ import androidx.compose.ui.platform.CompositionLocalsKt;
 import androidx.compose.ui.platform.ViewConfiguration;
 
 import kotlin.Unit;
-import foundation.ComposeSupport;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import layout.HorizontalAlignModifier;
-import layout.Sizes;
-import materializer.ContentMaterializer;
-import materializer.ViewConfigurationUpdater;
-import node.LayoutNodeFactory;
-import text.StringChecks;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
 import app.ui.typography.AppColors;
 import app.ui.typography.AppThemeLocals;
 import app.ui.typography.MerchantColors;
@@ -65,7 +59,7 @@ public final class ModalComposablesKt {
             restartComposer.endReplaceableGroup();
             // The copy's slot is passed through and 48 marks the modifier argument as static so
             // the text composable need not compare it.
-            TypographyStyles.BodyText(copy, ComposeCalls.padding(Modifier.Companion, 0.0f, 4, 0.0f, 0.0f, 13), 0, 0, textColor, 0, restartComposer, (dirty & 14) | 48, 44);
+            TypographyStyles.LabelText(copy, ComposeCalls.padding(Modifier.Companion, 0.0f, 4, 0.0f, 0.0f, 13), 0, 0, textColor, 0, restartComposer, (dirty & 14) | 48, 44);
         } else {
             restartComposer.skipToGroupEnd();
         }
@@ -190,7 +184,7 @@ public final class ModalComposablesKt {
             // An empty or null colour string falls back to the merchant accent; otherwise
             // Color.parseColor is used, which throws IllegalArgumentException on a string it
             // cannot parse.
-            if (!StringChecks.hasText(color)) {
+            if (!util.StringExtKt.isNotNullOrBlank(color)) {
                 restartComposer.startReplaceableGroup(-392604028);
                 MerchantColors merchantColors = (MerchantColors) restartComposer.consume(AppThemeLocals.LocalMerchantColors);
                 restartComposer.endReplaceableGroup();
@@ -210,7 +204,7 @@ public final class ModalComposablesKt {
             ButtonState effectiveSecondaryState = primaryButtonState == primaryLoading ? ButtonState.Disabled : secondaryButtonState;
             // The hide button is enabled only when neither button is loading, so the modal cannot
             // be dismissed mid-action.
-            HideButtonState hideButtonState = primaryButtonState != primaryLoading && secondaryButtonState != secondaryLoading ? HideButtonState.ENABLED : HideButtonState.DISABLED;
+            EnabledState hideButtonState = primaryButtonState != primaryLoading && secondaryButtonState != secondaryLoading ? EnabledState.ENABLED : EnabledState.DISABLED;
             Modifier.Companion modifier = Modifier.Companion;
             restartComposer.startReplaceableGroup(2073834885);
             AppColors colors = (AppColors) restartComposer.consume(AppThemeLocals.localColors);
@@ -222,14 +216,14 @@ public final class ModalComposablesKt {
             float spacing = 24;
             Modifier columnModifier = ScrollKt.verticalScroll(ComposeCalls.padding(clippedModifier, spacing, 0.0f, 2), ScrollKt.rememberScrollState(0, restartComposer, 0, 1), true, null, false);
             restartComposer.startReplaceableGroup(-483455358);
-            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), restartComposer);
+            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), restartComposer, 0);
             restartComposer.startReplaceableGroup(-1323940314);
             Density density = (Density) restartComposer.consume(CompositionLocalsKt.getLocalDensity());
             LayoutDirection layoutDirection = (LayoutDirection) restartComposer.consume(CompositionLocalsKt.getLocalLayoutDirection());
             ViewConfiguration viewConfiguration = (ViewConfiguration) restartComposer.consume(CompositionLocalsKt.getLocalViewConfiguration());
             ComposeUiNode.Companion.getClass();
-            LayoutNodeFactory nodeFactory = ComposeUiNode.Companion.getConstructor();
-            kotlin.jvm.functions.Function3 content = LayoutKt.materializerOf(columnModifier);
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
+            kotlin.jvm.functions.Function3 content = LayoutKt.modifierMaterializerOf(columnModifier);
             // The layout node can only be emitted under the UI applier; any other applier ends
             // composition with an error.
             if (!(restartComposer.getApplier() instanceof Applier)) {
@@ -250,7 +244,7 @@ public final class ModalComposablesKt {
             if (restartComposer.getInserting() || !Intrinsics.areEqual(restartComposer.rememberedValue(), measurePolicy)) { restartComposer.updateRememberedValue(measurePolicy); restartComposer.apply(measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy()); }
             if (restartComposer.getInserting() || !Intrinsics.areEqual(restartComposer.rememberedValue(), density)) { restartComposer.updateRememberedValue(density); restartComposer.apply(density, ComposeUiNode.Companion.getSetDensity()); }
             if (restartComposer.getInserting() || !Intrinsics.areEqual(restartComposer.rememberedValue(), layoutDirection)) { restartComposer.updateRememberedValue(layoutDirection); restartComposer.apply(layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection()); }
-            ContentMaterializer.materialize(0, content, ViewConfigurationUpdater.update(restartComposer, viewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration(), restartComposer), restartComposer, 2058660585, -1163856341);
+            unnamed.MiscComposeHelpers.invokeWithGroup(0, content, unnamed.ComposeSlotHelper.createLayoutNode(restartComposer, viewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration(), restartComposer), restartComposer, 2058660585, -1163856341);
             restartComposer.startReplaceableGroup(1157296644);
             // The hide callback is cached in the slot table and rebuilt only when hideModal
             // changes, so the hide button sees a stable lambda between recompositions.
@@ -280,7 +274,7 @@ public final class ModalComposablesKt {
             restartComposer.startReplaceableGroup(1433685748);
             // Body text is optional here: it is shown only when it has text, unlike the other
             // modal variants where it is required.
-            if (StringChecks.hasText(body)) {
+            if (util.StringExtKt.isNotNullOrBlank(body)) {
                 bodyText((dirty >> 3) & 14, restartComposer, body);
             }
             restartComposer.endReplaceableGroup();
@@ -325,10 +319,10 @@ public final class ModalComposablesKt {
             restartComposer.startReplaceableGroup(1433686172);
             if (secondary != null) {
                 String label = StringResources_androidKt.stringResource(secondary.ctaRes, restartComposer, 0);
-                BiasAlignment.Horizontal centered = Alignment.Companion.getCenterHorizontally();
+                Alignment.Horizontal centered = Alignment.Companion.getCenterHorizontally();
                 Function1 inspectorInfo = InspectableValueKt.getNoInspectorInfo();
                 // The secondary button is centred horizontally with 8 of vertical padding.
-                Modifier buttonModifier = ComposeCalls.padding(new HorizontalAlignModifier(centered), 0.0f, 8, 1);
+                Modifier buttonModifier = ComposeCalls.padding(ColumnScopeInstance.INSTANCE.align(Modifier.Companion, centered), 0.0f, 8, 1);
                 androidx.compose.ui.graphics.Color buttonColorValue = ComposeCalls.Color(accentColor);
                 restartComposer.startReplaceableGroup(511388516);
                 boolean actionChanged = restartComposer.changed(secondary) | restartComposer.changed(hideModal);
@@ -407,7 +401,7 @@ public final class ModalComposablesKt {
             dirty = flags;
         }
         if ((dirty & 11) != 2 || !restartComposer.getSkipping()) {
-            SpacerKt.Spacer(Sizes.height(Modifier.Companion, height), restartComposer, 0);
+            SpacerKt.Spacer(ComposeCalls.height(Modifier.Companion, height), restartComposer, 0);
         } else {
             restartComposer.skipToGroupEnd();
         }
@@ -452,7 +446,7 @@ public final class ModalComposablesKt {
         }
         ScopeUpdateScope endScope = restartComposer.endRestartGroup();
         if (endScope != null) {
-            endScope.updateScope(new CaptionContent(copy, flags));
+            endScope.updateScope(new LabelContent2(copy, flags));
         }
     }
 
@@ -523,14 +517,14 @@ public final class ModalComposablesKt {
             Modifier columnModifier = ScrollKt.verticalScroll(ComposeCalls.padding(ClipKt.clip(ComposeCalls.background(modifier, backgroundColor,
                     ComposeCalls.RoundedCornerShape(cornerRadius, cornerRadius, 0.0f, 0.0f, 12)), ComposeCalls.RoundedCornerShape(cornerRadius, cornerRadius, 0.0f, 0.0f, 12)), 24, 0.0f, 2), ScrollKt.rememberScrollState(0, restartComposer, 0, 1), true, null, false);
             restartComposer.startReplaceableGroup(-483455358);
-            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), restartComposer);
+            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), restartComposer, 0);
             restartComposer.startReplaceableGroup(-1323940314);
             Density density = (Density) restartComposer.consume(CompositionLocalsKt.getLocalDensity());
             LayoutDirection layoutDirection = (LayoutDirection) restartComposer.consume(CompositionLocalsKt.getLocalLayoutDirection());
             ViewConfiguration viewConfiguration = (ViewConfiguration) restartComposer.consume(CompositionLocalsKt.getLocalViewConfiguration());
             ComposeUiNode.Companion.getClass();
-            LayoutNodeFactory nodeFactory = ComposeUiNode.Companion.getConstructor();
-            kotlin.jvm.functions.Function3 content = LayoutKt.materializerOf(columnModifier);
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
+            kotlin.jvm.functions.Function3 content = LayoutKt.modifierMaterializerOf(columnModifier);
             if (!(restartComposer.getApplier() instanceof Applier)) {
                 ComposablesKt.invalidApplier();
                 throw null;
@@ -545,7 +539,7 @@ public final class ModalComposablesKt {
             if (restartComposer.getInserting() || !Intrinsics.areEqual(restartComposer.rememberedValue(), measurePolicy)) { restartComposer.updateRememberedValue(measurePolicy); restartComposer.apply(measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy()); }
             if (restartComposer.getInserting() || !Intrinsics.areEqual(restartComposer.rememberedValue(), density)) { restartComposer.updateRememberedValue(density); restartComposer.apply(density, ComposeUiNode.Companion.getSetDensity()); }
             if (restartComposer.getInserting() || !Intrinsics.areEqual(restartComposer.rememberedValue(), layoutDirection)) { restartComposer.updateRememberedValue(layoutDirection); restartComposer.apply(layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection()); }
-            ContentMaterializer.materialize(0, content, ViewConfigurationUpdater.update(restartComposer, viewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration(), restartComposer), restartComposer, 2058660585, -1163856341);
+            unnamed.MiscComposeHelpers.invokeWithGroup(0, content, unnamed.ComposeSlotHelper.createLayoutNode(restartComposer, viewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration(), restartComposer), restartComposer, 2058660585, -1163856341);
             // hideModal's slot sits at bits 7 to 9, so it is shifted down by 6 into the callee's
             // first slot; the hide button gets a null state and thus its own default.
             ModalHideButtonHost.showHideButton(hideModal, ComposeCalls.padding(modifier, 0.0f, 28, 4, 0.0f, 9), null, restartComposer, ((dirty >> 6) & 14) | 48, 4);
@@ -594,9 +588,9 @@ public final class ModalComposablesKt {
             restartComposer.startReplaceableGroup(1386860334);
             if (secondary != null) {
                 String label = secondary.ctaText;
-                BiasAlignment.Horizontal centered = Alignment.Companion.getCenterHorizontally();
+                Alignment.Horizontal centered = Alignment.Companion.getCenterHorizontally();
                 Function1 inspectorInfo = InspectableValueKt.getNoInspectorInfo();
-                Modifier buttonModifier = ComposeCalls.padding(new HorizontalAlignModifier(centered), 0.0f, 8, 1);
+                Modifier buttonModifier = ComposeCalls.padding(ColumnScopeInstance.INSTANCE.align(Modifier.Companion, centered), 0.0f, 8, 1);
                 restartComposer.startReplaceableGroup(-392604028);
                 MerchantColors merchantColors = (MerchantColors) restartComposer.consume(AppThemeLocals.LocalMerchantColors);
                 restartComposer.endReplaceableGroup();
@@ -726,14 +720,14 @@ public final class ModalComposablesKt {
             Modifier columnModifier = ScrollKt.verticalScroll(ComposeCalls.padding(ClipKt.clip(ComposeCalls.background(modifier, backgroundColor,
                     ComposeCalls.RoundedCornerShape(cornerRadius, cornerRadius, 0.0f, 0.0f, 12)), ComposeCalls.RoundedCornerShape(cornerRadius, cornerRadius, 0.0f, 0.0f, 12)), 24, 0.0f, 2), ScrollKt.rememberScrollState(0, restartComposer, 0, 1), true, null, false);
             restartComposer.startReplaceableGroup(-483455358);
-            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), restartComposer);
+            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), restartComposer, 0);
             restartComposer.startReplaceableGroup(-1323940314);
             Density density = (Density) restartComposer.consume(CompositionLocalsKt.getLocalDensity());
             LayoutDirection layoutDirection = (LayoutDirection) restartComposer.consume(CompositionLocalsKt.getLocalLayoutDirection());
             ViewConfiguration viewConfiguration = (ViewConfiguration) restartComposer.consume(CompositionLocalsKt.getLocalViewConfiguration());
             ComposeUiNode.Companion.getClass();
-            LayoutNodeFactory nodeFactory = ComposeUiNode.Companion.getConstructor();
-            kotlin.jvm.functions.Function3 content = LayoutKt.materializerOf(columnModifier);
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
+            kotlin.jvm.functions.Function3 content = LayoutKt.modifierMaterializerOf(columnModifier);
             if (!(restartComposer.getApplier() instanceof Applier)) {
                 ComposablesKt.invalidApplier();
                 throw null;
@@ -748,7 +742,7 @@ public final class ModalComposablesKt {
             if (restartComposer.getInserting() || !Intrinsics.areEqual(restartComposer.rememberedValue(), measurePolicy)) { restartComposer.updateRememberedValue(measurePolicy); restartComposer.apply(measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy()); }
             if (restartComposer.getInserting() || !Intrinsics.areEqual(restartComposer.rememberedValue(), density)) { restartComposer.updateRememberedValue(density); restartComposer.apply(density, ComposeUiNode.Companion.getSetDensity()); }
             if (restartComposer.getInserting() || !Intrinsics.areEqual(restartComposer.rememberedValue(), layoutDirection)) { restartComposer.updateRememberedValue(layoutDirection); restartComposer.apply(layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection()); }
-            ContentMaterializer.materialize(0, content, ViewConfigurationUpdater.update(restartComposer, viewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration(), restartComposer), restartComposer, 2058660585, -1163856341);
+            unnamed.MiscComposeHelpers.invokeWithGroup(0, content, unnamed.ComposeSlotHelper.createLayoutNode(restartComposer, viewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration(), restartComposer), restartComposer, 2058660585, -1163856341);
             // hideModal is the fourth parameter, bits 10 to 12, so its slot is shifted down by 9.
             ModalHideButtonHost.showHideButton(hideModal, ComposeCalls.padding(modifier, 0.0f, 28, 4, 0.0f, 9), null, restartComposer, ((dirty >> 9) & 14) | 48, 4);
             headlineText(dirty & 14, restartComposer, titleText);
@@ -799,9 +793,9 @@ public final class ModalComposablesKt {
             restartComposer.startReplaceableGroup(272813690);
             if (secondary != null) {
                 String label = secondary.ctaText;
-                BiasAlignment.Horizontal centered = Alignment.Companion.getCenterHorizontally();
+                Alignment.Horizontal centered = Alignment.Companion.getCenterHorizontally();
                 Function1 inspectorInfo = InspectableValueKt.getNoInspectorInfo();
-                Modifier buttonModifier = ComposeCalls.padding(new HorizontalAlignModifier(centered), 0.0f, 8, 1);
+                Modifier buttonModifier = ComposeCalls.padding(ColumnScopeInstance.INSTANCE.align(Modifier.Companion, centered), 0.0f, 8, 1);
                 restartComposer.startReplaceableGroup(-392604028);
                 MerchantColors merchantColors = (MerchantColors) restartComposer.consume(AppThemeLocals.LocalMerchantColors);
                 restartComposer.endReplaceableGroup();

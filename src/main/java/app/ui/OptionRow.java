@@ -3,17 +3,11 @@ package app.ui;
 import androidx.compose.ui.platform.CompositionLocalsKt;
 import androidx.compose.ui.platform.ViewConfiguration;
 import co.draveza.consumer.R;
-import common.LongStates;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import interaction.InteractionSources;
-import nodes.InputValidators;
-import helpers.BuilderUtils;
-import outline.NodeUpdateHelper;
-import a0.StringFormatUtils;
-import spacing.SpacerHelper;
+import androidx.compose.foundation.layout.SpacerKt;
 import app.ui.typography.AppColors;
 import app.ui.typography.AppThemeLocals;
 import app.ui.typography.TypographyStyles;
@@ -118,7 +112,7 @@ public final class OptionRow {
                 Object emptyValue = Composer.Companion.getEmpty();
                 // The interaction source is read but, unlike the click-time state below, it is
                 // never written back to the slot table.
-                Object interactionSource = objC0 == emptyValue ? InteractionSources.create(composerImpl) : objC0;
+                Object interactionSource = objC0 == emptyValue ? a0.f_2.b(composerImpl) : objC0;
                 composerImpl.endReplaceableGroup();
                 MutableInteractionSource mutableInteractionSource = (MutableInteractionSource) interactionSource;
                 // Handles a click only if at least 300 ms have passed since the last accepted
@@ -138,17 +132,17 @@ public final class OptionRow {
                     public final Object invoke() {
                         long jCurrentTimeMillis = System.currentTimeMillis();
                         // Ignore clicks that come within 300 ms of the last handled one.
-                        if (jCurrentTimeMillis - 300 >= LongStates.get(this.$lastClickTime$delegate)) {
+                        if (jCurrentTimeMillis - 300 >= ((Number) this.$lastClickTime$delegate.getValue()).longValue()) {
                             this.$optionContent.onClick.invoke();
                             // The time is stored only after onClick returns, so if onClick throws,
                             // the timer is not updated.
-                            LongStates.set(this.$lastClickTime$delegate, jCurrentTimeMillis);
+                            this.$lastClickTime$delegate.setValue(Long.valueOf(jCurrentTimeMillis));
                         }
                         return Unit.INSTANCE;
                     }
                 }
 
-                Indication indication = (Indication) composerImpl.consume(IndicationKt.a_5);
+                Indication indication = (Indication) composerImpl.consume(IndicationKt.getLocalIndication());
                 composerImpl.startReplaceableGroup(-492369756);
                 Object objC02 = composerImpl.rememberedValue();
                 if (objC02 == emptyValue) {
@@ -159,7 +153,7 @@ public final class OptionRow {
                 }
                 composerImpl.endReplaceableGroup();
                 MutableState lastClickTime = (MutableState) objC02;
-                clickModifier = ClickableKt.b(companion, mutableInteractionSource, indication, true, null, null, new ClickThrottleAction(optionContent, lastClickTime));
+                clickModifier = ComposeCalls.clickable(companion, mutableInteractionSource, indication, true, null, null, new ClickThrottleAction(optionContent, lastClickTime));
                 composerImpl.endReplaceableGroup();
             } else {
                 clickModifier = companion;
@@ -193,14 +187,14 @@ public final class OptionRow {
             }
             composerImpl.disableReusing();
             Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-            InputValidators.update(composerImpl, measurePolicyA, setMeasurePolicy);
+            unnamed.ComposeSlotHelper.update(composerImpl, measurePolicyA, setMeasurePolicy);
             Function2 setDensity = ComposeUiNode.Companion.getSetDensity();
-            InputValidators.update(composerImpl, densityB_, setDensity);
+            unnamed.ComposeSlotHelper.update(composerImpl, densityB_, setDensity);
             Function2 setLayoutDirection = ComposeUiNode.Companion.getSetLayoutDirection();
-            InputValidators.update(composerImpl, layoutDirectionJ_, setLayoutDirection);
+            unnamed.ComposeSlotHelper.update(composerImpl, layoutDirectionJ_, setLayoutDirection);
             Function2 setViewConfiguration = ComposeUiNode.Companion.getSetViewConfiguration();
-            BuilderUtils.materializeAndStartGroups(0, rowContent,
-                    NodeUpdateHelper.setViewConfiguration(composerImpl, viewConfigurationP2_, setViewConfiguration, composerImpl),
+            unnamed.MiscComposeHelpers.invokeWithGroup(0, rowContent,
+                    unnamed.ComposeSlotHelper.createLayoutNode(composerImpl, viewConfigurationP2_, setViewConfiguration, composerImpl),
                     composerImpl, 2058660585, -678309503);
             RowScopeInstance rowScopeInstance = RowScopeInstance.INSTANCE;
             // The text column takes 80% of the row width, and the trailing icon or spacer takes
@@ -224,7 +218,7 @@ public final class OptionRow {
                 composerImpl.useNode();
             }
             composerImpl.disableReusing();
-            BuilderUtils.materializeAndStartGroups(0, columnContent,
+            unnamed.MiscComposeHelpers.invokeWithGroup(0, columnContent,
                     com.google.android.libraries.places.api.model.a_2.f(composerImpl, measurePolicyA2, setMeasurePolicy, composerImpl,
                     densityB_2, setDensity, composerImpl, layoutDirectionJ_2, setLayoutDirection, composerImpl,
                     viewConfigurationP2_2, setViewConfiguration, composerImpl), composerImpl, 2058660585, -1163856341);
@@ -247,8 +241,8 @@ public final class OptionRow {
                 titleTextColor = c_2.getTextValue();
                 composerImpl.endReplaceableGroup();
             }
-            TypographyStyles.titleText(str, null, 0, 0, titleTextColor, 0, composerImpl, 0, 46);
-            String str2 = optionContent.subtitle;
+            TypographyStyles.SmallLabelText(str, null, 0, 0, titleTextColor, 0, composerImpl, 0, 46);
+            String str2 = optionContent.description;
             composerImpl.startReplaceableGroup(2026484699);
             // A null subtitle or description is left out completely, with no gap left in its
             // place.
@@ -269,11 +263,11 @@ public final class OptionRow {
                     subtitleColor = c_4.getSecondaryTextValue();
                     composerImpl.endReplaceableGroup();
                 }
-                TypographyStyles.bodyText(str2, ComposeCalls.padding(companion, 0.0f, 6, 0.0f, 0.0f, 13), 0, 0, subtitleColor, 0, composerImpl, 48, 44);
+                TypographyStyles.LabelText(str2, ComposeCalls.padding(companion, 0.0f, 6, 0.0f, 0.0f, 13), 0, 0, subtitleColor, 0, composerImpl, 48, 44);
                 Unit subtitleResult = Unit.INSTANCE;
             }
             composerImpl.endReplaceableGroup();
-            String str3 = optionContent.description;
+            String str3 = optionContent.secondaryDescription;
             composerImpl.startReplaceableGroup(363260710);
             if (str3 != null) {
                 Modifier modifierP = ComposeCalls.padding(companion, 0.0f, 8, 0.0f, 0.0f, 13);
@@ -284,7 +278,7 @@ public final class OptionRow {
                 composerImpl.endReplaceableGroup();
                 // The label style gets primaryTextColor and text alignment 5. The selection colour
                 // passed separately below still varies by state.
-                TextStyle textStyleMerge = TextStyle.a(textStyle, c_5.getTextValue(), 0L, null, null, 0L, ComposeCalls.TextAlign(5), 0L, 245758);
+                TextStyle textStyleMerge = ComposeCalls.copy(textStyle, c_5.getTextValue(), 0L, null, null, 0L, ComposeCalls.TextAlign(5), 0L, 245758);
                 long descriptionColor;
                 if (selected) {
                     composerImpl.startReplaceableGroup(1525765994);
@@ -303,11 +297,11 @@ public final class OptionRow {
                 }
                 // descColor is passed separately from the selection colour. Its changed bits are
                 // forwarded from changed3 & 896.
-                AppText.text(str3, modifierP, descColor, false, descriptionColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null,
-                        textStyleMerge, false, null, q2.i_2.b, composerImpl, changed3 & 896 | 48, 0, 6, 917480);
+                ComposeCalls.Text(str3, modifierP, descriptionColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null,
+                        textStyleMerge, composerImpl, 48, 0, 32760);
                 Unit descriptionResult = Unit.INSTANCE;
             }
-            StringFormatUtils.endNodeGroups(composerImpl, false, false, false, true);
+            a0.f_2.e(composerImpl, false, false, false, true);
             composerImpl.endReplaceableGroup();
             composerImpl.endReplaceableGroup();
             if (optionContent.onClick != null) {
@@ -329,16 +323,16 @@ public final class OptionRow {
                     arrowColor = c_9.getSecondaryTextValue();
                     composerImpl.endReplaceableGroup();
                 }
-                ComposeCalls.Icon(painterA, "", rowScopeInstance.weight(rowScopeInstance.b(companion), 0.2f, true), arrowColor, composerImpl, 56, 0);
+                ComposeCalls.Icon(painterA, "", rowScopeInstance.weight(rowScopeInstance.alignByBaseline(companion), 0.2f, true), arrowColor, composerImpl, 56, 0);
                 composerImpl.endReplaceableGroup();
             } else {
                 composerImpl.startReplaceableGroup(363261746);
                 // Without onClick, a spacer of the same weight keeps the text column at the same
                 // width as rows that have an arrow.
-                SpacerHelper.spacer(rowScopeInstance.weight(companion, 0.2f, true), composerImpl, 0);
+                SpacerKt.Spacer(rowScopeInstance.weight(companion, 0.2f, true), composerImpl, 0);
                 composerImpl.endReplaceableGroup();
             }
-            StringFormatUtils.endNodeGroups(composerImpl, false, false, true, false);
+            a0.f_2.e(composerImpl, false, false, true, false);
             composerImpl.endReplaceableGroup();
         }
         // The restart lambda captures the resolved colours and the selected flag. Default bits are
