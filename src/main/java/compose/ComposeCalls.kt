@@ -26,6 +26,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.graphics.Shape
+import androidx.compose.ui.draw.shadow
 import androidx.compose.ui.graphics.compositeOver
 import androidx.compose.ui.graphics.painter.Painter
 import androidx.compose.ui.graphics.vector.ImageVector
@@ -320,6 +321,12 @@ fun LinearProgressIndicator(progress: Float, modifier: Modifier = Modifier, colo
 fun SubcomposeAsyncImage(model: Any?, contentDescription: String?, modifier: Modifier, contentScale: ContentScale,
                          content: @Composable coil.compose.SubcomposeAsyncImageScope.() -> Unit) =
     coil.compose.SubcomposeAsyncImage(model, contentDescription, modifier, contentScale = contentScale, content = content)
+/** coil's AsyncImage with the singleton image loader. */
+@Composable
+fun AsyncImage(model: Any?, contentDescription: String?, modifier: Modifier, contentScale: ContentScale) =
+    coil.compose.AsyncImage(model, contentDescription, modifier, contentScale = contentScale)
+/** Modifier.shadow with the elevation in dp. */
+fun shadow(modifier: Modifier, elevation: Float, shape: Shape, clip: Boolean): Modifier = modifier.shadow(elevation.dp, shape, clip)
 /** The ARGB int of a packed colour. */
 fun toArgb(color: Long): Int = Color(color.toULong()).toArgb()
 /** Material ButtonDefaults.elevation with its default, pressed and disabled elevations in dp. */

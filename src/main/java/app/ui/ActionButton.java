@@ -212,7 +212,7 @@ public final class ActionButton {
                 composerImpl.endReplaceableGroup();
                 backgroundColor = backgroundColors.getPrimaryValue();
             } else {
-                backgroundColor = currentContainerColor.value;
+                backgroundColor = ComposeCalls.colorValue(currentContainerColor);
             }
             composerImpl.endReplaceableGroup();
             composerImpl.startReplaceableGroup(1456733460);
@@ -223,7 +223,7 @@ public final class ActionButton {
                 composerImpl.endReplaceableGroup();
                 borderColor = borderColors.getTextValue();
             } else {
-                borderColor = currentContentColor.value;
+                borderColor = ComposeCalls.colorValue(currentContentColor);
             }
             composerImpl.endReplaceableGroup();
             composerImpl.startReplaceableGroup(-492369756);
@@ -236,16 +236,16 @@ public final class ActionButton {
             // A pressed or loading button shows a faded container color.
             long containerBackground = ((Boolean) PressInteractionKt.collectIsPressedAsState((MutableInteractionSource) pressedSource, composerImpl, 6).getValue()).booleanValue()
                     || currentState == ButtonState.Loading
-                    ? ColorKt.Color(s3.e_2.b(0.25F, androidx.compose.ui.platform.o2_2.N0(backgroundColor), -1))
+                    ? ColorKt.Color(androidx.core.graphics.ColorUtils.blendARGB(ComposeCalls.toArgb(backgroundColor), -1, 0.25F))
                     : backgroundColor;
             // Fills the width at a fixed height of 44, with a 1-unit border and a corner radius of
             // 24 shared by the border and the button shape.
             Modifier sizedModifier = ComposeCalls.height(SizeKt.fillMaxWidth(currentModifier, 1.0F), 44);
             float cornerRadius = 24;
-            Modifier borderedModifier = b1.b_2.e(sizedModifier, 1, borderColor, RoundedCornerShapeKt.RoundedCornerShape(cornerRadius));
+            Modifier borderedModifier = ComposeCalls.border(sizedModifier, 1, borderColor, RoundedCornerShapeKt.RoundedCornerShape(cornerRadius));
             RoundedCornerShape shape = RoundedCornerShapeKt.RoundedCornerShape(cornerRadius);
             float noElevation = 0;
-            ButtonElevation elevation = ButtonDefaults.elevation(noElevation, noElevation, noElevation, composerImpl, 24);
+            ButtonElevation elevation = ComposeCalls.buttonElevation(noElevation, noElevation, noElevation, composerImpl, 0);
             // Only Disabled turns the button off. A Loading button stays enabled, but clicks on it
             // are ignored by ClickHandler.
             boolean buttonEnabled = currentState != ButtonState.Disabled;
@@ -258,8 +258,8 @@ public final class ActionButton {
             composerImpl.startReplaceableGroup(2073834885);
             AppColors disabledColors = (AppColors) composerImpl.consume(localColors);
             composerImpl.endReplaceableGroup();
-            ButtonColors buttonColors = ButtonDefaults.buttonColors(containerBackground, borderColor, disabledBackground,
-                    disabledColors.getDisabledTextValue(), composerImpl, 32768, 0);
+            ButtonColors buttonColors = ComposeCalls.buttonColors(containerBackground, borderColor, disabledBackground,
+                    disabledColors.getDisabledTextValue(), composerImpl, 0, 0);
             composerImpl.endReplaceableGroup();
             composerImpl.startReplaceableGroup(-492369756);
             Object interactionSlot = composerImpl.rememberedValue();
@@ -284,7 +284,7 @@ public final class ActionButton {
                         // when the handler is built, which is why the handler depends on
                         // currentState.
                         if (clickState == ButtonState.Enabled) {
-                            r6.a_2.b.a().a(onClick);
+                            app.pin.ClickDispatcher.Companion.getInstance().dispatch(onClick);
                         }
                         return Unit.INSTANCE;
                     }
@@ -313,7 +313,7 @@ public final class ActionButton {
                         buttonComposer.skipToGroupEnd();
                     } else {
                         Modifier boxModifier = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
-                        BiasAlignment center = Alignment.Companion.getCenter();
+                        Alignment center = Alignment.Companion.getCenter();
                         ButtonState itemState = contentState;
                         boolean showIndicator = loadingVisible;
                         long labelColor = indicatorColor;
@@ -344,7 +344,7 @@ public final class ActionButton {
                         if (buttonComposer.getInserting() || !Intrinsics.areEqual(buttonComposer.rememberedValue(), measurePolicy)) { buttonComposer.updateRememberedValue(measurePolicy); buttonComposer.apply(measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy()); }
                         if (buttonComposer.getInserting() || !Intrinsics.areEqual(buttonComposer.rememberedValue(), density)) { buttonComposer.updateRememberedValue(density); buttonComposer.apply(density, ComposeUiNode.Companion.getSetDensity()); }
                         if (buttonComposer.getInserting() || !Intrinsics.areEqual(buttonComposer.rememberedValue(), layoutDirection)) { buttonComposer.updateRememberedValue(layoutDirection); buttonComposer.apply(layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection()); }
-                        unnamed.MiscComposeHelpers.invokeMaterializer(0, materializer,
+                        unnamed.MiscComposeHelpers.invokeWithGroup(0, materializer,
                                 unnamed.ComposeSlotHelper.createLayoutNode(buttonComposer, viewConfiguration,
                                         ComposeUiNode.Companion.getSetViewConfiguration(), buttonComposer),
                                 buttonComposer, 2058660585, -2137368960);
@@ -362,13 +362,13 @@ public final class ActionButton {
                             buttonComposer.endReplaceableGroup();
                             // Disabled text copies the style with the theme's disabled text color.
                             // Enabled text uses the color parameter.
-                            TextStyle disabledStyle = TextStyle.a(baseStyle, textColors.getDisabledTextValue(), 0L, null, null, 0L, null, 0L, 262142);
+                            TextStyle disabledStyle = ComposeCalls.copy(baseStyle, textColors.getDisabledTextValue(), 0L, null, null, 0L, null, 0L, 262142);
                             ComposeCalls.Text(labelText, null, 0L, 0L, null, null, null, 0L, null, ComposeCalls.TextAlign(3), 0L, 0, false, 0, null,
                                     disabledStyle, buttonComposer, flags >> 12 & 0xe, 0, 32254);
                             buttonComposer.endReplaceableGroup();
                         } else {
                             buttonComposer.startReplaceableGroup(-1205987585);
-                            TextStyle enabledStyle = TextStyle.a(baseStyle, enabledColor, 0L, null, null, 0L, null, 0L, 262142);
+                            TextStyle enabledStyle = ComposeCalls.copy(baseStyle, enabledColor, 0L, null, null, 0L, null, 0L, 262142);
                             ComposeCalls.Text(labelText, null, 0L, 0L, null, null, null, 0L, null, ComposeCalls.TextAlign(3), 0L, 0, false, 0, null,
                                     enabledStyle, buttonComposer, flags >> 12 & 0xe, 0, 32254);
                             buttonComposer.endReplaceableGroup();

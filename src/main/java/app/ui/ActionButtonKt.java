@@ -243,7 +243,7 @@ public final class ActionButtonKt {
                 // Only the secondaryText group (bits 12-14 of dirty shifted down to 0-2) and the
                 // actionState group (bits 9-11) are forwarded. The color and click arrive as new
                 // or remembered objects and carry no state.
-                stateButtonKt.stateButton(currentSecondaryText, secondaryModifier, secondaryColor, actionState, (Function0) cachedSecondaryClick, composerImpl, dirty >> 12 & 14 | dirty & 7168, 0);
+                StateButtonKt.stateButton(currentSecondaryText, secondaryModifier, secondaryColor, actionState, (Function0) cachedSecondaryClick, composerImpl, dirty >> 12 & 14 | dirty & 7168, 0);
                 Unit unit2 = Unit.INSTANCE;
             }
             a0.f_2.e(composerImpl, false, false, true, false);
@@ -283,7 +283,7 @@ public final class ActionButtonKt {
     public static final void ActionList(Function0<Unit> onBack, Function0<Unit> onClose, String title, boolean showTitle,
             String description, String footnote, String primaryText, Function0<Unit> onPrimaryClick,
             ButtonState buttonState, String secondaryText, Function0<Unit> onSecondaryClick, ButtonState actionState,
-            Color contentColor, Color containerColor, EligibilityDetails eligibilityDetails, boolean showDivider,
+            Color contentColor, Color containerColor, EnabledState eligibilityDetails, boolean showDivider,
             Composer composer, int changed, int changed1, int defaults) {
         int dirty = changed;
         int dirty1 = changed1;
@@ -375,7 +375,7 @@ public final class ActionButtonKt {
             dirty1 |= composerImpl.changed(containerColor) ? 2048 : 1024;
         }
         int eligibilityDefault = defaults & 16384;
-        EligibilityDetails currentEligibility = eligibilityDetails;
+        EnabledState currentEligibility = eligibilityDetails;
         if (eligibilityDefault != 0) {
             dirty1 |= 24576;
         } else if ((57344 & changed1) == 0) {
@@ -442,7 +442,7 @@ public final class ActionButtonKt {
                 currentContainerColor = containerColor;
             }
             if (eligibilityDefault != 0) {
-                currentEligibility = EligibilityDetails.ENABLED;
+                currentEligibility = EnabledState.ENABLED;
             }
             if (showDividerDefault != 0) {
                 showDivider = true;
@@ -507,7 +507,7 @@ public final class ActionButtonKt {
                 Function0 closeAction = currentOnClose;
                 String headerTitle = currentTitle;
                 boolean titleVisible = showTitle;
-                EligibilityDetails eligibility = currentEligibility;
+                EnabledState eligibility = currentEligibility;
                 String descriptionText = currentDescription;
                 String footnoteText = currentFootnote;
                 Color footnoteColor = currentContentColor;
@@ -522,14 +522,14 @@ public final class ActionButtonKt {
                         Intrinsics.checkNotNullParameter(listScope, "$this$LazyColumn");
                         // The header receives both dirty words so it can decode the states of the
                         // header parameters it uses.
-                        listScope.item(null, null, ComposableLambdaKt.composableLambdaInstance(-70896968, true, new ActionListHeader(backAction, closeAction, headerTitle, titleVisible, eligibility, finalDirty, finalDirty1)));
+                        listScope.item(null, null, ComposableLambdaKt.composableLambdaInstance(-70896968, true, new ActionItemSlot(backAction, closeAction, headerTitle, titleVisible, eligibility, finalDirty, finalDirty1)));
                         // The divider appears only when the header has something to show: a back
                         // action, a close action or a title.
                         if (dividerVisible && (backAction != null || closeAction != null || headerTitle != null)) {
                             listScope.item(null, null, ActionListSingletons.divider);
                         }
-                        listScope.item(null, null, ComposableLambdaKt.composableLambdaInstance(1101538607, true, new ActionListDescription(descriptionText)));
-                        listScope.item(null, null, ComposableLambdaKt.composableLambdaInstance(453355504, true, new ActionListFootnote(footnoteText, footnoteColor)));
+                        listScope.item(null, null, ComposableLambdaKt.composableLambdaInstance(1101538607, true, new MenuHeaderItem(descriptionText)));
+                        listScope.item(null, null, ComposableLambdaKt.composableLambdaInstance(453355504, true, new MenuHeaderText(footnoteText, footnoteColor)));
                         return Unit.INSTANCE;
                     }
                 }
@@ -564,7 +564,7 @@ public final class ActionButtonKt {
             ButtonState restartActionState = currentActionState;
             Color restartContentColor = currentContentColor;
             Color restartContainerColor = currentContainerColor;
-            EligibilityDetails restartEligibility = currentEligibility;
+            EnabledState restartEligibility = currentEligibility;
             boolean restartShowDivider = showDivider;
             final class RestartActionList extends Lambda implements Function2 {
                 public RestartActionList() {

@@ -5,12 +5,7 @@ import android.text.Html;
 
 import helpers.BuilderUtils;
 import a0.StringFormatUtils;
-import app.compose.ToStringHelper;
-import app.helpers.ComposeHelpers;
-import app.state.LongStates;
-import app.text.StringUtils2;
 import app.ui.typography.AppColors;
-import app.ui.typography.AppText;
 import app.ui.typography.AppThemeLocals;
 import app.ui.typography.TypographyStyles;
 import app.util.FragmentTransactions;
@@ -27,6 +22,7 @@ import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.ContentScale;
 import androidx.compose.ui.layout.LayoutKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -249,8 +245,8 @@ public final class ArticleCardKt {
             if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), measurePolicy)) { composerImpl.updateRememberedValue(measurePolicy); composerImpl.apply(measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy()); }
             if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), density)) { composerImpl.updateRememberedValue(density); composerImpl.apply(density, ComposeUiNode.Companion.getSetDensity()); }
             if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), layoutDirection)) { composerImpl.updateRememberedValue(layoutDirection); composerImpl.apply(layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection()); }
-            ToStringHelper.startContent(0, columnContent,
-                    BuilderUtils.setViewConfiguration(composerImpl, viewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration(), composerImpl),
+            unnamed.MiscComposeHelpers.invokeWithGroup(0, columnContent,
+                    unnamed.ComposeSlotHelper.createLayoutNode(composerImpl, viewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration(), composerImpl),
                     composerImpl, 2058660585, -1163856341);
             Modifier.Companion companion = Modifier.Companion;
             int shifted = dirty >> 9;
@@ -265,11 +261,11 @@ public final class ArticleCardKt {
                     | dirty << 24 & 0x70000000, dirty1 & 0xe, 0);
             // The footer is emitted only when the text has content, so an empty or null footer
             // adds no spacing either.
-            if (StringUtils2.hasText(footerValue)) {
+            if (util.StringExtKt.isNotNullOrBlank(footerValue)) {
                 ArticleFooter(ComposeCalls.padding(companion, 0.0F, 20, 0.0F, 0.0F, 13), footerValue, footerColor,
                         composerImpl, dirty >> 24 & 0x70 | 6 | dirty & 0x380);
             }
-            StringFormatUtils.endGroups(composerImpl, false, false, true, false);
+            a0.f_2.e(composerImpl, false, false, true, false);
             composerImpl.endReplaceableGroup();
         }
         // The scope is null when nothing read state in this call. Then no restart is registered.
@@ -421,17 +417,17 @@ public final class ArticleCardKt {
             // The same 12-unit rounded shape is used for both the border and the background, so
             // the fill does not spill past the border corners.
             RoundedCornerShape shape = ComposeCalls.RoundedCornerShape(12);
-            Modifier borderedModifier = b1.b_2.e(modifier, 1, borderColor, shape);
+            Modifier borderedModifier = ComposeCalls.border(modifier, 1, borderColor, shape);
             composerImpl.startReplaceableGroup(2073834885);
             AppColors colors = (AppColors) composerImpl.consume(AppThemeLocals.localColors);
             composerImpl.endReplaceableGroup();
-            Modifier backgroundModifier = ComposeHelpers.background(borderedModifier, colors.getSurfaceValue(), shape);
+            Modifier backgroundModifier = ComposeCalls.background(borderedModifier, colors.getSurfaceValue(), shape);
             composerImpl.startReplaceableGroup(-1464073480);
             composerImpl.startReplaceableGroup(-492369756);
             Object interactionSlot = composerImpl.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             Object interactionValue = interactionSlot == empty
-                    ? FragmentTransactions.createInteractionSource(composerImpl)
+                    ? a0.f_2.b(composerImpl)
                     : interactionSlot;
             composerImpl.endReplaceableGroup();
             MutableInteractionSource interactionSource = (MutableInteractionSource) interactionValue;
@@ -460,12 +456,12 @@ public final class ArticleCardKt {
                     // and a tap at 1300 ms is accepted. The time is stored only for accepted
                     // clicks, so repeated rapid taps do not keep pushing the window forward. It is
                     // stored even when no action is set.
-                    if (currentTimeMillis - 300 >= LongStates.getValue(lastClickTime)) {
+                    if (currentTimeMillis - 300 >= ((Number) lastClickTime.getValue()).longValue()) {
                         Function0 action = clickAction;
                         if (action != null) {
                             action.invoke();
                         }
-                        LongStates.setValue(lastClickTime, currentTimeMillis);
+                        lastClickTime.setValue(Long.valueOf(currentTimeMillis));
                     }
                     return Unit.INSTANCE;
                 }
@@ -510,8 +506,8 @@ public final class ArticleCardKt {
             kotlin.jvm.functions.Function2 setLayoutDirection = ComposeUiNode.Companion.getSetLayoutDirection();
             if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), layoutDirection)) { composerImpl.updateRememberedValue(layoutDirection); composerImpl.apply(layoutDirection, setLayoutDirection); }
             kotlin.jvm.functions.Function2 setViewConfiguration = ComposeUiNode.Companion.getSetViewConfiguration();
-            ToStringHelper.startContent(0, boxContent,
-                    BuilderUtils.setViewConfiguration(composerImpl, viewConfiguration, setViewConfiguration,
+            unnamed.MiscComposeHelpers.invokeWithGroup(0, boxContent,
+                    unnamed.ComposeSlotHelper.createLayoutNode(composerImpl, viewConfiguration, setViewConfiguration,
                             composerImpl), composerImpl, 2058660585, -2137368960);
             Modifier columnModifier = SizeKt.fillMaxWidth(modifier, 1.0F);
             Alignment.Horizontal horizontalAlignment = Alignment.Companion.getCenterHorizontally();
@@ -534,7 +530,7 @@ public final class ArticleCardKt {
                 composerImpl.useNode();
             }
             composerImpl.disableReusing();
-            ToStringHelper.startContent(0, columnContent,
+            unnamed.MiscComposeHelpers.invokeWithGroup(0, columnContent,
                     com.google.android.libraries.places.api.model.a_2.f(composerImpl, columnMeasurePolicy,
                             setMeasurePolicy, composerImpl, columnDensity, setDensity, composerImpl,
                             columnLayoutDirection, setLayoutDirection, composerImpl, columnViewConfiguration,
@@ -542,18 +538,18 @@ public final class ArticleCardKt {
             // Each optional section has its own group key. Showing or hiding one section does not
             // shift the slots of the others.
             composerImpl.startReplaceableGroup(975017521);
-            if (StringUtils2.hasText(titleValue)) {
+            if (util.StringExtKt.isNotNullOrBlank(titleValue)) {
                 ArticleTitle(Modifier.Companion, titleValue, highlightValue, composerImpl, dirty & 0x70 | 6 | dirty & 0x380);
             }
             composerImpl.endReplaceableGroup();
             composerImpl.startReplaceableGroup(975017703);
-            if (StringUtils2.hasText(descriptionValue)) {
+            if (util.StringExtKt.isNotNullOrBlank(descriptionValue)) {
                 ArticleDescription(ComposeCalls.padding(Modifier.Companion, 0.0F, 4, 1), descriptionValue,
                         descriptionColor, composerImpl, dirty >> 6 & 0x70 | 6 | dirty >> 15 & 0x380);
             }
             composerImpl.endReplaceableGroup();
             composerImpl.startReplaceableGroup(975017912);
-            if (StringUtils2.hasText(imageUrlValue)) {
+            if (util.StringExtKt.isNotNullOrBlank(imageUrlValue)) {
                 Modifier.Companion companion = Modifier.Companion;
                 float horizontalPadding = 48;
                 // The image is inset 48 units on each side and fixed at 180 units high, with 13
@@ -562,14 +558,14 @@ public final class ArticleCardKt {
                         0.0F, 8), 180), imageUrlValue, composerImpl, dirty >> 9 & 0x70);
             }
             composerImpl.endReplaceableGroup();
-            if (StringUtils2.hasText(actionLabelValue)) {
+            if (util.StringExtKt.isNotNullOrBlank(actionLabelValue)) {
                 ArticleActionLabel(ComposeCalls.padding(Modifier.Companion, 0.0F, padding, 0.0F, 0.0F, 13),
                         actionLabelValue, actionLabelColor, composerImpl, dirty >> 12 & 0x70 | 6 | dirty >> 18 & 0x380);
             }
             // The group ends close, in reverse order, the inner column, the box and the outer
             // groups opened above. Their count must match the starts.
-            StringFormatUtils.endGroups(composerImpl, false, false, true, false);
-            StringFormatUtils.endGroups(composerImpl, false, false, false, true);
+            a0.f_2.e(composerImpl, false, false, true, false);
+            a0.f_2.e(composerImpl, false, false, false, true);
             composerImpl.endReplaceableGroup();
             composerImpl.endReplaceableGroup();
         }
@@ -622,7 +618,7 @@ public final class ArticleCardKt {
             Modifier textModifier = SizeKt.wrapContentHeight(SizeKt.fillMaxWidth(modifier, 1.0F), Alignment.Companion.getCenterVertically(), false);
             String plainText = Html.fromHtml(text, 0).toString();
             // Only the color group is forwarded, moved from 0x380 to 0xe000 by << 6.
-            AppText.Footnote(0, 0, dirty << 6 & 0xe000, 12, color, composerImpl, textModifier, ComposeCalls.TextAlign(5), plainText);
+            TypographyStyles.DisplayText(0, 0, dirty << 6 & 0xe000, 12, color, composerImpl, textModifier, ComposeCalls.TextAlign(5), plainText);
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
@@ -664,7 +660,7 @@ public final class ArticleCardKt {
         } else {
             // The text group moves from 0x70 to 0xe (>> 3), and the color group moves from 0x380
             // to 0xe000 (<< 6).
-            AppText.Label(0, 0, dirty >> 3 & 0xe | dirty << 6 & 0xe000, 44, color, composerImpl,
+            TypographyStyles.TitleText(0, 0, dirty >> 3 & 0xe | dirty << 6 & 0xe000, 44, color, composerImpl,
                     SizeKt.wrapContentHeight(SizeKt.fillMaxWidth(modifier, 1.0F), Alignment.Companion.getCenterVertically(), false), null, text);
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
@@ -702,13 +698,13 @@ public final class ArticleCardKt {
                 && composerImpl.getSkipping()) {
             composerImpl.skipToGroupEnd();
         } else {
-            Modifier imageModifier = ComposeHelpers.shadow(modifier, 10, ComposeCalls.RoundedCornerShape(2), false, 28);
-            me.h_2.a_2 request = new me.h_2.a_2(
+            Modifier imageModifier = ComposeCalls.shadow(modifier, 10, ComposeCalls.RoundedCornerShape(2), false);
+            coil.request.ImageRequest.Builder request = new coil.request.ImageRequest.Builder(
                     (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext()));
-            request.c = url;
-            request.b();
-            ce.p_2.a(request.a(), "", imageModifier, null, null, null, x1.f_2.a_2.c, 0.0F, null, 0, composerImpl,
-                    1572920, 952);
+            request.data(url);
+            request.crossfade(true);
+            ComposeCalls.AsyncImage(request.build(), "", imageModifier, ContentScale.Companion.getCrop(), composerImpl,
+                    0);
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
@@ -748,7 +744,7 @@ public final class ArticleCardKt {
         if ((dirty & 0x2db) == 146 && composerImpl.getSkipping()) {
             composerImpl.skipToGroupEnd();
         } else {
-            AppText.Body(0, 0, 0xe000 & dirty << 6, 44, color, composerImpl, SizeKt.wrapContentHeight(SizeKt.fillMaxWidth(modifier, 1.0F), Alignment.Companion.getCenterVertically(), false), null,
+            TypographyStyles.CaptionText(0, 0, 0xe000 & dirty << 6, 44, color, composerImpl, SizeKt.wrapContentHeight(SizeKt.fillMaxWidth(modifier, 1.0F), Alignment.Companion.getCenterVertically(), false), null,
                     Html.fromHtml(text, 0).toString());
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
@@ -792,7 +788,7 @@ public final class ArticleCardKt {
             // The highlight is converted to plain text like the title, so the search below
             // compares the displayed strings rather than their markup.
             if (highlight != null) {
-                plainHighlight = z3.b_2.a(highlight, 63).toString();
+                plainHighlight = androidx.core.text.HtmlCompat.fromHtml(highlight, 63).toString();
             }
             if (title != null) {
                 String plainTitle = Html.fromHtml(title, 0).toString();
@@ -815,7 +811,7 @@ public final class ArticleCardKt {
                     int start = StringsKt.indexOf(plainTitle, plainHighlight, 0, false);
                     if (start >= 0) {
                         int end = plainHighlight.length() + start;
-                        FontWeight highlightWeight = TypographyStyles.boldWeight;
+                        FontWeight highlightWeight = FontWeight.Companion.getBold();
                         builder.addStyle(ComposeCalls.SpanStyle(0L, 0L, highlightWeight, null, null, null, null, 0L, null, null, null, 0L,
                                 null, null, 16379), start, end);
                     }
