@@ -15,6 +15,7 @@ import androidx.compose.foundation.border
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.ui.Alignment
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.heightIn
 import androidx.compose.foundation.layout.padding
@@ -25,6 +26,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.graphics.Shape
+import androidx.compose.ui.draw.shadow
 import androidx.compose.ui.graphics.compositeOver
 import androidx.compose.ui.graphics.painter.Painter
 import androidx.compose.ui.graphics.vector.ImageVector
@@ -45,6 +47,7 @@ import androidx.compose.material.MaterialTheme
 import androidx.compose.material.Surface
 import androidx.compose.material.contentColorFor
 import androidx.compose.runtime.Composable
+import androidx.compose.ui.graphics.toArgb
 import androidx.compose.ui.text.AnnotatedString
 import androidx.compose.ui.text.TextLayoutResult
 import androidx.compose.ui.text.TextStyle
@@ -308,6 +311,40 @@ fun CircularProgressIndicator(modifier: Modifier? = Modifier, color: Long = andr
 }
 
 // ---- wrappers added by helper P (kept apart so that parallel work merges cleanly) ----
+fun spacedBy(space: Float, alignment: Alignment.Horizontal): Arrangement.Horizontal = Arrangement.spacedBy(space.dp, alignment)
+/** The material determinate LinearProgressIndicator: raw bar and track colours. */
+@Composable
+fun LinearProgressIndicator(progress: Float, modifier: Modifier = Modifier, color: Long, backgroundColor: Long) =
+    androidx.compose.material.LinearProgressIndicator(progress, modifier, Color(color.toULong()), Color(backgroundColor.toULong()))
+/** coil's SubcomposeAsyncImage (singleton image loader) with [content] drawing each state. */
+@Composable
+fun SubcomposeAsyncImage(model: Any?, contentDescription: String?, modifier: Modifier, contentScale: ContentScale,
+                         content: @Composable coil.compose.SubcomposeAsyncImageScope.() -> Unit) =
+    coil.compose.SubcomposeAsyncImage(model, contentDescription, modifier, contentScale = contentScale, content = content)
+/** coil's AsyncImage with the singleton image loader. */
+@Composable
+fun AsyncImage(model: Any?, contentDescription: String?, modifier: Modifier, contentScale: ContentScale) =
+    coil.compose.AsyncImage(model, contentDescription, modifier, contentScale = contentScale)
+/** Modifier.shadow with the elevation in dp. */
+fun shadow(modifier: Modifier, elevation: Float, shape: Shape, clip: Boolean): Modifier = modifier.shadow(elevation.dp, shape, clip)
+/** The ARGB int of a packed colour. */
+fun toArgb(color: Long): Int = Color(color.toULong()).toArgb()
+/** Material ButtonDefaults.elevation with its default, pressed and disabled elevations in dp. */
+@Composable
+fun buttonElevation(defaultElevation: Float, pressedElevation: Float, disabledElevation: Float): androidx.compose.material.ButtonElevation =
+    androidx.compose.material.ButtonDefaults.elevation(defaultElevation.dp, pressedElevation.dp, disabledElevation.dp)
+/** A text style's font size as its packed TextUnit. */
+fun fontSize(style: TextStyle): Long = packed(style.fontSize)
+/** A packed TextUnit times [factor] (sp or em only, as TextUnit.times checks). */
+fun times(packed: Long, factor: Float): Long = packed(textUnit(packed) * factor)
+/** The packed value of [unit], in the layout that [textUnit] reads. */
+private fun packed(unit: TextUnit): Long = when {
+    unit.isSp -> 0x1_0000_0000L or (unit.value.toRawBits().toLong() and 0xFFFF_FFFFL)
+    unit.isEm -> 0x2_0000_0000L or (unit.value.toRawBits().toLong() and 0xFFFF_FFFFL)
+    else -> 0L
+}
+/** A BaselineShift of [multiplier], boxed for the Any-typed baselineShift parameters. */
+fun BaselineShift(multiplier: Float): Any = androidx.compose.ui.text.style.BaselineShift(multiplier)
 
 // ---- wrappers added by helper Q (kept apart so that parallel work merges cleanly) ----
 
