@@ -25,6 +25,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.graphics.Shape
+import androidx.compose.ui.draw.shadow
 import androidx.compose.ui.graphics.compositeOver
 import androidx.compose.ui.graphics.painter.Painter
 import androidx.compose.ui.graphics.vector.ImageVector
@@ -310,6 +311,25 @@ fun CircularProgressIndicator(modifier: Modifier? = Modifier, color: Long = andr
 // ---- wrappers added by helper P (kept apart so that parallel work merges cleanly) ----
 
 // ---- wrappers added by helper Q (kept apart so that parallel work merges cleanly) ----
+fun shadow(modifier: Modifier, elevation: Float, shape: Shape, clip: Boolean, defaults: Int): Modifier =
+    modifier.shadow(elevation.dp, shape, clip)
+fun drawCircle(scope: androidx.compose.ui.graphics.drawscope.DrawScope, color: Long) = scope.drawCircle(Color(color.toULong()))
+@Composable
+fun sliderColors(thumbColor: Long, activeTrackColor: Long, activeTickColor: Long, inactiveTrackColor: Long, inactiveTickColor: Long,
+                 disabledThumbColor: Long, disabledActiveTrackColor: Long): androidx.compose.material3.SliderColors =
+    androidx.compose.material3.SliderDefaults.colors(thumbColor = Color(thumbColor.toULong()), activeTrackColor = Color(activeTrackColor.toULong()),
+        activeTickColor = Color(activeTickColor.toULong()), inactiveTrackColor = Color(inactiveTrackColor.toULong()),
+        inactiveTickColor = Color(inactiveTickColor.toULong()), disabledThumbColor = Color(disabledThumbColor.toULong()),
+        disabledActiveTrackColor = Color(disabledActiveTrackColor.toULong()))
+@OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
+@Composable
+fun Slider(value: Float, onValueChange: (Float) -> Unit, modifier: Modifier, enabled: Boolean, valueRange: ClosedFloatingPointRange<Float>,
+           steps: Int, onValueChangeFinished: (() -> Unit)? = null, colors: androidx.compose.material3.SliderColors,
+           interactionSource: MutableInteractionSource? = null, thumb: @Composable (androidx.compose.material3.SliderState) -> Unit) =
+    androidx.compose.material3.Slider(value = value, onValueChange = onValueChange, modifier = modifier, enabled = enabled,
+        onValueChangeFinished = onValueChangeFinished, colors = colors,
+        interactionSource = interactionSource ?: androidx.compose.runtime.remember { MutableInteractionSource() }, steps = steps,
+        thumb = thumb, valueRange = valueRange)
 
 // ---- wrappers added by helper R (kept apart so that parallel work merges cleanly) ----
 

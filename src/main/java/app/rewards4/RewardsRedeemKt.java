@@ -1,6 +1,6 @@
 package app.rewards4;
 
-import analytics.Analytics;
+import analytics.AnalyticsTracker;
 
 import android.content.Context;
 import android.graphics.Color;
@@ -14,14 +14,14 @@ import kotlin.collections.CollectionsKt;
 import kotlin.collections.MapsKt;
 
 import unnamed.BalanceStringBuilder;
-import common.DropdownItem;
-import common.DropdownKt;
+import unnamed.ExposedDropDownMenuItem;
+import unnamed.ExposedDropdownMenuScreen;
 
-import compat.ComposeCompat;
+import app.ui.extension.ActivityHelper;
 
-import composeutil.ComposeUtils;
+import composeutil.ContentStart;
 
-import constraint.ToolingUtils;
+import androidx.constraintlayout.compose.ToolingUtilsKt;
 
 import kotlin.Pair;
 import kotlin.Unit;
@@ -35,10 +35,9 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 
-import groups.GroupEnder;
-import groups.MaterializeHelper;
-import groups.SkippableHelper;
-import groups.StringResourceGroup;
+import a0.f_2;
+import composeutil.NodeSetup;
+import a0.a_2;
 
 
 import kotlin.jvm.internal.Ref.FloatRef;
@@ -52,39 +51,37 @@ import java.util.Map;
 import java.util.NoSuchElementException;
 
 
-import layout.BoxChildData;
+import androidx.compose.foundation.layout.BoxScopeInstance;
 
-import layoutext.LayoutExtensions;
 
 
 
 import api.response.Address;
-import api.response.Amount;
+import api.response.AmountModel;
 import api.response.PrimaryPaymentAccount;
-import model.RewardsConfig;
+import api.response.CardDetailRewards;
 import model.Transaction;
 import api.response.UserDetailsResponse;
 
 
-import kotlin.ranges.ClosedFloatRange;
+import kotlin.ranges.ClosedFloatingPointRange;
+import kotlin.ranges.RangesKt;
 
-import app.rewards3.RedemptionAnalytics;
 import app.rewards3.RedemptionOption;
-import redemption.RedemptionScreenType;
+import app.rewards3.RewardsScreenType;
 import app.rewards3.RewardsSliderError;
 
-import resources.StringResources;
 
-import runtime.ObservableState;
+import androidx.compose.runtime.State;
 
 
 
 import app.rewards.slider.RewardsSliderViewModel;
 import app.rewards.slider.RewardsSliderViewModel.RewardsSliderUiState;
 
-import storage.Prefs;
+import storage.PreferenceStore;
 
-import strings.StringUtils2;
+import app.ui.util.StringUtils2;
 
 import kotlin.text.StringsKt;
 
@@ -95,19 +92,17 @@ import app.ui.typography.FullMerchantColors;
 import app.ui.typography.MerchantColors;
 import app.ui.typography.TypographyStyles;
 
-import ui.Alignments;
 
 
 
-import userutil.ResourceGroups;
-import userutil.UserFormatting;
+import app.util.AppUtils;
 
-import widgets.ApplyWidgetKt;
-import widgets.ButtonState;
+import app.ui.LinkPaymentAccountDialogKt;
+import app.ui.ButtonState;
 import app.ui.CtaButtonKt;
 import widgets.LoadingKt;
 import app.ui.ModalCta;
-import widgets.StatusWidgetKt;
+import app.ui.ModalComposablesKt;
 import widgets.SubtitleKt;
 import widgets.TopBarKt;
 import androidx.compose.runtime.Applier;
@@ -138,9 +133,7 @@ import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.shape.RoundedCornerShape;
 import androidx.compose.foundation.shape.RoundedCornerShapeKt;
-import androidx.compose.material.SliderColors;
-import androidx.compose.material.SliderDefaults;
-import androidx.compose.material.SliderKt;
+import androidx.compose.material3.SliderColors;
 import androidx.compose.material.SnackbarHostKt;
 import androidx.compose.material.SnackbarHostState;
 import androidx.compose.runtime.EffectsKt;
@@ -150,7 +143,7 @@ import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 import androidx.compose.ui.text.style.TextAlign;
 import androidx.constraintlayout.compose.ConstrainedLayoutReference;
 import androidx.constraintlayout.compose.ConstraintLayoutScope;
-import androidx.constraintlayout.compose.Measurer;
+import androidx.constraintlayout.compose.ConstraintLayoutKt;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.foundation.interaction.InteractionSourceKt;
 import androidx.compose.runtime.ComposablesKt;
@@ -160,7 +153,7 @@ import androidx.compose.ui.semantics.SemanticsModifierKt;
 import compose.ComposeCalls;
 
 /**
- * Holds the sheet and view model that rewardsRedeemScreen last created or received; the other
+ * Holds the sheet and view model that RewardsRedeemScreen last created or received; the other
  * composables here read them and throw if that screen has not run first.
  */
 public final class RewardsRedeemKt {
@@ -172,7 +165,7 @@ public final class RewardsRedeemKt {
      * dismissed actions. Bits 8, 0x10, 0x20 and 0x40 of defaultBits select the defaults: null for
      * each of the three callbacks and "" for the accent color.
      */
-    public static final void linkBankAccountSheet(int changedBits, int defaultBits, Composer composer,
+    public static final void showBankSheet(int changedBits, int defaultBits, Composer composer,
             FragmentManager fragmentManager, RewardsSliderViewModel sliderViewModel,
             PrimaryPaymentAccount primaryPaymentAccount, String tag, String accentColor,
             Function0 primaryButtonCallback, Function1 secondaryButtonCallback, Function1 errorCallback) {
@@ -201,14 +194,14 @@ public final class RewardsRedeemKt {
         } else {
             widgetColor = accentColor;
         }
-        // Throws if rewardsRedeemScreen has not yet set bottomSheet.
+        // Throws if RewardsRedeemScreen has not yet set bottomSheet.
         ComposeBottomSheet sheet = bottomSheet;
         if (sheet == null) {
             Intrinsics.throwUninitializedPropertyAccessException("bottomSheet");
             throw null;
         }
         ComposableLambda sheetContent = ComposableLambdaKt.composableLambda(composerImpl, 341623724, true,
-                new LinkBankSheetContent(primaryPaymentAccount, sliderViewModel, fragmentManager, tag,
+                new RewardsSheetComposable(primaryPaymentAccount, sliderViewModel, fragmentManager, tag,
                         secondaryCallback, primaryCallback, fixAccountCallback, widgetColor, changedBits));
         composerImpl.startReplaceableGroup(-392604028);
         MerchantColors merchantColors = (MerchantColors) composerImpl.consume(AppThemeLocals.localMerchantColors);
@@ -223,7 +216,7 @@ public final class RewardsRedeemKt {
             Intrinsics.throwUninitializedPropertyAccessException("bottomSheet");
             throw null;
         }
-        shownSheet.onShown = SheetShownAction.INSTANCE;
+        shownSheet.onShown = NoOpAction.INSTANCE;
         ComposeBottomSheet dismissedSheet = bottomSheet;
         if (dismissedSheet == null) {
             Intrinsics.throwUninitializedPropertyAccessException("bottomSheet");
@@ -231,13 +224,13 @@ public final class RewardsRedeemKt {
         }
         // The dismiss action is given the view model so that closing the sheet can change the
         // screen state.
-        dismissedSheet.onDismissed = new SheetDismissedAction(sliderViewModel);
+        dismissedSheet.onDismissed = new DismissSliderAction(sliderViewModel);
         // The recomposer gets the resolved defaults and the original defaultBits, so a restart
         // takes the same branches.
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new LinkBankSheetRecomposer(changedBits, defaultBits, fragmentManager, sliderViewModel,
-                    primaryPaymentAccount, tag, widgetColor, primaryCallback, secondaryCallback, fixAccountCallback);
+            scope.updateScope(new RewardsSliderBottomSheetWrapper(changedBits, defaultBits, fragmentManager, sliderViewModel,
+                    primaryPaymentAccount, tag, widgetColor, primaryCallback, secondaryCallback, fixAccountCallback));
         }
     }
 
@@ -252,10 +245,10 @@ public final class RewardsRedeemKt {
         Composer composerImpl = composer.startRestartGroup(-1385484691);
         FloatRef minValue = new FloatRef();
         Integer sliderMode = viewModel.getSliderMode();
-        Amount increment = viewModel.incrementAmount;
+        AmountModel increment = viewModel.incrementAmount;
         Float incrementValue;
         if (increment != null) {
-            incrementValue = StringUtils2.toBigDecimal(increment).floatValue();
+            incrementValue = util.StringUtils.toBigDecimal(increment).floatValue();
         } else {
             incrementValue = null;
         }
@@ -267,9 +260,9 @@ public final class RewardsRedeemKt {
             if (sliderMode != null && sliderMode.intValue() == 2 && incrementValue != null) {
                 start = incrementValue;
             } else {
-                Amount minimum = viewModel.minimumAmount;
+                AmountModel minimum = viewModel.minimumAmount;
                 if (minimum != null) {
-                    start = StringUtils2.toBigDecimal(minimum).floatValue();
+                    start = util.StringUtils.toBigDecimal(minimum).floatValue();
                 } else {
                     start = 0.0F;
                 }
@@ -284,26 +277,26 @@ public final class RewardsRedeemKt {
         float rangeStart;
         // When the minimum equals the maximum, the whole amount becomes the single increment
         if (currentMin == maxValue) {
-            Amount amount = viewModel.incrementAmount;
+            AmountModel amount = viewModel.incrementAmount;
             if (amount == null) {
                 Transaction.Details.Purchase purchase = viewModel.selectedPurchase;
                 if (purchase != null) {
                     amount = purchase.getAmount();
                     if (amount != null) {
-                        decimals = amount.getDecimals();
+                        decimals = amount.getExponent();
                     }
                 }
             } else {
-                decimals = amount.getDecimals();
+                decimals = amount.getExponent();
             }
-            Amount currentIncrement = viewModel.incrementAmount;
+            AmountModel currentIncrement = viewModel.incrementAmount;
             String symbol;
-            if (currentIncrement == null || (symbol = currentIncrement.getCurrencySymbol()) == null) {
+            if (currentIncrement == null || (symbol = currentIncrement.getDisplaySymbol()) == null) {
                 Transaction.Details.Purchase purchase = viewModel.selectedPurchase;
                 if (purchase != null) {
-                    Amount purchaseAmount = purchase.getAmount();
+                    AmountModel purchaseAmount = purchase.getAmount();
                     if (purchaseAmount != null) {
-                        symbol = purchaseAmount.getCurrencySymbol();
+                        symbol = purchaseAmount.getDisplaySymbol();
                     } else {
                         symbol = "$";
                     }
@@ -318,7 +311,7 @@ public final class RewardsRedeemKt {
             // is.
             String formatted = BalanceStringBuilder.format(new Object[]{maxValue}, 1, "%.2f", "format(format, *args)");
             boolean isNegative = maxValue < 0.0F ? true : negative;
-            Amount newIncrement = viewModel.incrementAmount = new Amount(decimals, minorUnits, symbol, formatted, null,
+            AmountModel newIncrement = viewModel.incrementAmount = new AmountModel(decimals, minorUnits, symbol, formatted, null,
                     isNegative);
             Transaction.Details.Purchase purchase = viewModel.selectedPurchase;
             if (purchase != null) {
@@ -333,7 +326,7 @@ public final class RewardsRedeemKt {
         // If the minimum is above the maximum, the range starts at 0 so the ClosedFloatRange stays
         // valid.
         float sliderStart = !(lowest > maxValue) ? lowest : rangeStart;
-        ClosedFloatRange range = new ClosedFloatRange(sliderStart, maxValue);
+        ClosedFloatingPointRange range = RangesKt.rangeTo(sliderStart, maxValue);
         // The slider is turned off while a redemption is in progress.
         boolean enabled = !uiState.getValue().isRedeeming;
         int steps = uiState.getValue().steps;
@@ -341,12 +334,12 @@ public final class RewardsRedeemKt {
         float horizontal;
         float end = horizontal = 24;
         Modifier sliderModifier = ComposeCalls.padding(fillWidth, horizontal, 50, end, 0.0F, 8);
-        long thumbColor = ComposeCompat.colors(composerImpl).primary;
-        long activeTrackColor = ComposeCompat.colors(composerImpl).primary;
-        long disabledColor = ComposeCompat.colors(composerImpl).disabled;
-        long inactiveTrackColor = ComposeCompat.colors(composerImpl).primaryLight;
-        long transparent = androidx.compose.ui.graphics.Color.TRANSPARENT;
-        SliderColors colors = SliderDefaults.colors(thumbColor, activeTrackColor, transparent, inactiveTrackColor,
+        long thumbColor = ActivityHelper.themeColors(composerImpl).getPrimaryValue();
+        long activeTrackColor = ActivityHelper.themeColors(composerImpl).getPrimaryValue();
+        long disabledColor = ActivityHelper.themeColors(composerImpl).getDisabledValue();
+        long inactiveTrackColor = ActivityHelper.themeColors(composerImpl).primaryLight;
+        long transparent = ColorKt.Color(0);
+        SliderColors colors = ComposeCalls.sliderColors(thumbColor, activeTrackColor, transparent, inactiveTrackColor,
                 transparent, disabledColor, transparent, composerImpl, 800);
         // Snaps the dragged value according to the view model's slider mode
         final class SliderValueChange extends Lambda implements Function1 {
@@ -364,7 +357,7 @@ public final class RewardsRedeemKt {
                 if (minimum > snapped) {
                     model.getClass();
                 } else {
-                    Amount step = model.incrementAmount;
+                    AmountModel step = model.incrementAmount;
                     Integer mode = model.getSliderMode();
                     if (mode == null || mode.intValue() != 1) {
                         if (mode == null || mode.intValue() != 2) {
@@ -372,7 +365,7 @@ public final class RewardsRedeemKt {
                             // and a drag to 12.4: 12.4/5 = 2.48, rint gives 2, and the result is
                             // 10. The division keeps only 2 decimals (HALF_UP) before rint.
                             if (step != null && mode != null && mode.intValue() > 2) {
-                                BigDecimal stepValue = StringUtils2.toBigDecimal(step);
+                                BigDecimal stepValue = util.StringUtils.toBigDecimal(step);
                                 // String-based BigDecimal construction keeps float noise out of
                                 // the division.
                                 snapped = new BigDecimal(String.valueOf(Math.rint(new BigDecimal(String.valueOf(requested))
@@ -396,9 +389,9 @@ public final class RewardsRedeemKt {
                 return Unit.INSTANCE;
             }
         }
-        // RedeemSingletons.sliderThumb supplies the thumb, which is drawn by thumbCircle.
-        SliderKt.slider(value, new SliderValueChange(), sliderModifier, enabled, range, steps, null, colors, null,
-                RedeemSingletons.sliderThumb, composerImpl, changed >> 3 & 0xe | 0x30000000, 320);
+        // RewardsSliderSingletons.sliderContent supplies the thumb, which is drawn by colorIndicator.
+        ComposeCalls.Slider(value, new SliderValueChange(), sliderModifier, enabled, range, steps, null, colors, null,
+                (kotlin.jvm.functions.Function3) RewardsSliderSingletons.sliderContent, composerImpl, changed >> 3 & 0xe | 0x30000000, 320);
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             final class AmountSliderRecomposer extends Lambda implements Function2 {
@@ -414,7 +407,7 @@ public final class RewardsRedeemKt {
                     return Unit.INSTANCE;
                 }
             }
-            scope.block = new AmountSliderRecomposer();
+            scope.updateScope(new AmountSliderRecomposer());
         }
     }
 
@@ -423,10 +416,10 @@ public final class RewardsRedeemKt {
      * fields that the child composables read. The defaults bits 4 to 0x40 null the optional
      * manager and callbacks.
      */
-    public static final void rewardsRedeemScreen(RewardsSliderViewModel viewModel, RedemptionScreenType screenType,
+    public static final void RewardsRedeemScreen(RewardsSliderViewModel viewModel, RewardsScreenType screenType,
             FragmentManager manager, Function1<? super Boolean, Unit> onApplyResult,
             Function1<? super String, Unit> onFixAccount, Function0<Unit> onApply,
-            Function1<? super RewardsConfig.RedemptionRequest, Unit> onRedeem, Composer composer, int changed,
+            Function1<? super CardDetailRewards.RedemptionType, Unit> onRedeem, Composer composer, int changed,
             int defaults) {
         Intrinsics.checkNotNullParameter(viewModel, "viewModel");
         Intrinsics.checkNotNullParameter(screenType, "screenType");
@@ -440,63 +433,32 @@ public final class RewardsRedeemKt {
         // instance.
         rewardsSliderViewModel = viewModel;
         bottomSheet = new ComposeBottomSheet();
-        ObservableState state = SnapshotStateKt.collectAsState(viewModel.uiState, null, composerImpl, 8, 1);
-        Modifier fillSize = SizeKt.fillMaxSize(Modifier.Companion);
+        State state = SnapshotStateKt.collectAsState(viewModel.getUiState(), null, composerImpl, 8, 1);
+        Modifier fillSize = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
         composerImpl.startReplaceableGroup(2073834885);
         AppColors appColors = (AppColors) composerImpl.consume(AppThemeLocals.localColors);
         composerImpl.endReplaceableGroup();
-        Modifier screenModifier = ComposeUtils.background(fillSize, appColors.getBackgroundValue());
-        composerImpl.startReplaceableGroup(-270267587);
-        composerImpl.startReplaceableGroup(-3687241);
-        // The measurer, scope and remeasure flag are remembered in slots, so they live across
-        // recompositions; a new object is made only when the slot is Empty.
-        Object measurerSlot = composerImpl.rememberedValue();
-        Object empty = Composer.Companion.getEmpty();
-        if (measurerSlot == empty) {
-            measurerSlot = new Measurer((androidx.compose.ui.unit.Density) composerImpl.consume(androidx.compose.ui.platform.CompositionLocalsKt.getLocalDensity()));
-            composerImpl.updateRememberedValue(measurerSlot);
-        }
-        composerImpl.endReplaceableGroup();
-        Measurer measurer = (Measurer) measurerSlot;
-        composerImpl.startReplaceableGroup(-3687241);
-        Object scopeSlot = composerImpl.rememberedValue();
-        if (scopeSlot == empty) {
-            scopeSlot = new ConstraintLayoutScope();
-            composerImpl.updateRememberedValue(scopeSlot);
-        }
-        composerImpl.endReplaceableGroup();
-        ConstraintLayoutScope layoutScope = (ConstraintLayoutScope) scopeSlot;
-        composerImpl.startReplaceableGroup(-3687241);
-        Object remeasureSlot = composerImpl.rememberedValue();
-        if (remeasureSlot == empty) {
-            remeasureSlot = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
-            composerImpl.updateRememberedValue(remeasureSlot);
-        }
-        composerImpl.endReplaceableGroup();
-        Pair measurePolicyPair = ComposeCompat.rememberConstraintLayoutMeasurePolicy(layoutScope,
-                (ObservableState) remeasureSlot, measurer, composerImpl);
-        MeasurePolicy measurePolicy = (MeasurePolicy) measurePolicyPair.getFirst();
-        Function0 onHelpersChanged = (Function0) measurePolicyPair.getSecond();
+        Modifier screenModifier = ComposeCalls.background(fillSize, appColors.getBackgroundValue());
         // Top bar, options, amount header and amount input laid out in a constraint layout
-        final class ScreenContent extends Lambda implements Function2 {
+        final class ScreenContent extends Lambda implements kotlin.jvm.functions.Function3 {
             public ScreenContent() {
-                super(2);
+                super(3);
             }
 
             @Override
-            public final Object invoke(Object composerArg, Object changedArg) {
+            public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
                 Composer content = (Composer) composerArg;
                 // The content is skipped only when the changed bits mark its inputs as unchanged
                 // and the composer allows skipping.
                 if ((((Number) changedArg).intValue() & 0xb ^ 2) == 0 && content.getSkipping()) {
                     content.skipToGroupEnd();
                 } else {
-                    ConstraintLayoutScope scope = layoutScope;
+                    ConstraintLayoutScope scope = (ConstraintLayoutScope) scopeArg;
                     int helpersHashCode = scope.getHelpersHashCode();
                     // Resetting before createRefs makes the four references come back in the same
                     // order each time: top bar, content, header, input.
                     scope.reset();
-                    ConstraintLayoutScope.References refs = layoutScope.createRefs();
+                    ConstraintLayoutScope.ConstrainedLayoutReferences refs = scope.createRefs();
                     ConstrainedLayoutReference topBarRef = refs.component1();
                     ConstrainedLayoutReference contentRef = refs.component2();
                     ConstrainedLayoutReference headerRef = refs.component3();
@@ -510,23 +472,23 @@ public final class RewardsRedeemKt {
                     // title, or "0.00" when there is none.
                     switch (screenType) {
                         case USE_REWARDS:
-                            title = ResourceGroups.stringInGroup(content, 1457663031,
-                                    co.draveza.consumer.R.string.transactionDetails_rewardsRedemption_buttonTitle, content);
+                            title = a_2.e(content, 1457663031,
+                                    co.draveza.consumer.R.string.transactionDetails_rewardsRedemption_buttonTitle, content, false);
                             break;
                         case PURCHASE:
                             {
                                 content.startReplaceableGroup(1457663158);
                                 Object[] titleArgs = new Object[1];
-                                Amount purchaseAmount = viewModel.purchaseAmount;
+                                AmountModel purchaseAmount = viewModel.purchaseAmount;
                                 String amountText;
                                 if (purchaseAmount == null
                                         || (amountText = StringUtils2.formatAmount(purchaseAmount, false, false, false, 7)) == null) {
                                     amountText = "0.00";
                                 }
                                 titleArgs[0] = amountText;
-                                title = StringResources.formattedStringResource(
+                                title = StringResources_androidKt.stringResource(
                                         co.draveza.consumer.R.string.sliderRewardsRedemption_amountInput_title, titleArgs,
-                                        content);
+                                        content, 0);
                                 content.endReplaceableGroup();
                                 break;
                             }
@@ -537,7 +499,7 @@ public final class RewardsRedeemKt {
                     }
                     content.endReplaceableGroup();
                     // Only PURCHASE gets a back action; the close action is always present.
-                    OnDismissAction backAction = screenType == RedemptionScreenType.PURCHASE
+                    OnDismissAction backAction = screenType == RewardsScreenType.PURCHASE
                             ? new OnDismissAction((MutableState) state, viewModel) : null;
                     OnConfirmAction closeAction = new OnConfirmAction((MutableState) state, viewModel);
                     boolean anyChanged = false;
@@ -582,7 +544,7 @@ public final class RewardsRedeemKt {
                         content.updateRememberedValue(headerConstraints);
                     }
                     content.endReplaceableGroup();
-                    RewardsRedeemKt.amountHeader(
+                    RewardsRedeemKt.amountSummary(
                             ComposeCalls.constrainAs(companion2, headerRef, (Function1) headerConstraints),
                             (MutableState) state, viewModel, screenType, content, changed << 6 & 0x1c00 | 0x200);
                     Modifier inputModifier = ComposeCalls.constrainAs(companion2, inputRef,
@@ -593,32 +555,15 @@ public final class RewardsRedeemKt {
                     RewardsSliderError error = ((RewardsSliderUiState) ((MutableState) state).getValue()).error;
                     RewardsRedeemKt.amountInput(inputModifier, viewModel, uiState, screenType, option, buttonState,
                             redeemCallback, error, content, changed & 0x380000 | (changed << 6 & 0x1c00 | 0x40), 0);
-                    // A change in the helpers hash means the constraint set changed, so the
-                    // measure policy is told to remeasure.
-                    if (layoutScope.getHelpersHashCode() != helpersHashCode) {
-                        onHelpersChanged.invoke();
-                    }
                 }
                 return Unit.INSTANCE;
             }
         }
-        final class DesignInfoSemantics extends Lambda implements Function1 {
-            public DesignInfoSemantics() {
-                super(1);
-            }
-
-            @Override
-            public final Object invoke(Object receiver) {
-                SemanticsPropertyReceiver semanticsReceiver = (SemanticsPropertyReceiver) receiver;
-                Intrinsics.checkNotNullParameter(semanticsReceiver, "$this$semantics");
-                ToolingUtils.designInfoProvider(semanticsReceiver, measurer);
-                return Unit.INSTANCE;
-            }
-        }
-        LayoutKt.layout(SemanticsModifierKt.semantics(screenModifier, false, new DesignInfoSemantics()),
-                ComposableLambdaKt.composableLambda(composerImpl, -819894182, true, new ScreenContent()), measurePolicy,
-                composerImpl, 48, 0);
-        composerImpl.endReplaceableGroup();
+        // The library's ConstraintLayout remembers the measurer, scope and measure policy, resets
+        // the scope before the content and remeasures when its helpers change.
+        ConstraintLayoutKt.ConstraintLayout(screenModifier, 0, null, null,
+                (kotlin.jvm.functions.Function3) ComposableLambdaKt.composableLambda(composerImpl, -819894182, true, new ScreenContent()),
+                composerImpl, 0, 14);
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             final class ScreenRecomposer extends Lambda implements Function2 {
@@ -630,12 +575,12 @@ public final class RewardsRedeemKt {
                 public final Object invoke(Object composerArg, Object changedArg) {
                     Composer recomposer = (Composer) composerArg;
                     ((Number) changedArg).intValue();
-                    RewardsRedeemKt.rewardsRedeemScreen(viewModel, screenType, fragmentManager, applyResultCallback,
+                    RewardsRedeemKt.RewardsRedeemScreen(viewModel, screenType, fragmentManager, applyResultCallback,
                             fixAccountCallback, applyCallback, redeemCallback, recomposer, changed | 1, defaults);
                     return Unit.INSTANCE;
                 }
             }
-            scope.block = new ScreenRecomposer();
+            scope.updateScope(new ScreenRecomposer());
         }
     }
 
@@ -643,7 +588,7 @@ public final class RewardsRedeemKt {
      * Draws the slider thumb: a 30-size circle filled with the background color, with an outline
      * border and a shadow.
      */
-    public static final void thumbCircle(Composer composer, int changed) {
+    public static final void colorIndicator(Composer composer, int changed) {
         Composer composerImpl = composer.startRestartGroup(1110215249);
         if (changed == 0 && composerImpl.getSkipping()) {
             composerImpl.skipToGroupEnd();
@@ -657,9 +602,9 @@ public final class RewardsRedeemKt {
             AppColors borderColors = (AppColors) composerImpl.consume(colorsLocal);
             composerImpl.endReplaceableGroup();
             long borderColor = borderColors.getBorderValue();
-            Modifier sized = SizeKt.size(Modifier.Companion, 30);
-            RoundedCornerShape circle = RoundedCornerShapeKt.circleShape;
-            Modifier thumbModifier = ComposeUtils.shadow(LayoutExtensions.border(sized, 1, borderColor, circle), 10,
+            Modifier sized = ComposeCalls.size(Modifier.Companion, 30);
+            RoundedCornerShape circle = RoundedCornerShapeKt.getCircleShape();
+            Modifier thumbModifier = ComposeCalls.shadow(ComposeCalls.border(sized, 1, borderColor, circle), 10,
                     circle, true, 24);
             androidx.compose.ui.graphics.Color fill = ComposeCalls.Color(fillColor);
             composerImpl.startReplaceableGroup(1157296644);
@@ -676,7 +621,7 @@ public final class RewardsRedeemKt {
                     public final Object invoke(Object receiver) {
                         DrawScope drawScope = (DrawScope) receiver;
                         Intrinsics.checkNotNullParameter(drawScope, "$this$Canvas");
-                        DrawScope.drawCircle(drawScope, fillColor, 0.0F, 0L, null, 126);
+                        ComposeCalls.drawCircle(drawScope, fillColor);
                         return Unit.INSTANCE;
                     }
                 }
@@ -684,7 +629,7 @@ public final class RewardsRedeemKt {
                 composerImpl.updateRememberedValue(drawBlock);
             }
             composerImpl.endReplaceableGroup();
-            CanvasKt.canvas(thumbModifier, (Function1) drawBlock, composerImpl, 0);
+            CanvasKt.Canvas(thumbModifier, (Function1) drawBlock, composerImpl, 0);
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
@@ -697,11 +642,11 @@ public final class RewardsRedeemKt {
                 public final Object invoke(Object composerArg, Object changedArg) {
                     Composer recomposer = (Composer) composerArg;
                     ((Number) changedArg).intValue();
-                    RewardsRedeemKt.thumbCircle(recomposer, changed | 1);
+                    RewardsRedeemKt.colorIndicator(recomposer, changed | 1);
                     return Unit.INSTANCE;
                 }
             }
-            scope.block = new ThumbRecomposer();
+            scope.updateScope(new ThumbRecomposer());
         }
     }
 
@@ -744,7 +689,7 @@ public final class RewardsRedeemKt {
         int shifted = changed >> 9;
         // The link-bank sheet content is set on every composition, whether or not the sheet is
         // shown.
-        linkBankAccountSheet(0x10001c8 | shifted & 0x1c00 | 0xe000 & shifted | 0x70000 & shifted | shifted & 0x380000,
+        showBankSheet(0x10001c8 | shifted & 0x1c00 | 0xe000 & shifted | 0x70000 & shifted | shifted & 0x380000,
                 0, composerImpl, fragmentManager, viewModel, paymentAccount, "Link bank account", accentColor,
                 applyCallback, applyResultCallback, fixAccountCallback);
         // If withdraw-to-bank is selected and no bank is linked, the sheet opens right away.
@@ -767,11 +712,11 @@ public final class RewardsRedeemKt {
             Unit unit = Unit.INSTANCE;
         }
         Modifier.Companion companion = Modifier.Companion;
-        Modifier columnModifier = SizeKt.height(ComposeCalls.padding(companion, 24, 0.0F, 2), 178);
-        Alignment.Horizontal centerHorizontally = Alignments.Defaults.centerHorizontally;
-        Arrangement.SpacedAligned spacing = Arrangement.spacedBy(16);
+        Modifier columnModifier = ComposeCalls.height(ComposeCalls.padding(companion, 24, 0.0F, 2), 178);
+        Alignment.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
+        Arrangement.HorizontalOrVertical spacing = ComposeCalls.spacedBy(16);
         composerImpl.startReplaceableGroup(-483455358);
-        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(spacing, centerHorizontally, composerImpl);
+        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(spacing, centerHorizontally, composerImpl, 0);
         composerImpl.startReplaceableGroup(-1323940314);
         ProvidableCompositionLocal densityLocal = CompositionLocalsKt.getLocalDensity();
         Density density = (Density) composerImpl.consume(densityLocal);
@@ -780,9 +725,9 @@ public final class RewardsRedeemKt {
         ProvidableCompositionLocal viewConfigurationLocal = CompositionLocalsKt.getLocalViewConfiguration();
         ViewConfiguration viewConfiguration = (ViewConfiguration) composerImpl
                 .consume(viewConfigurationLocal);
-        ComposeUiNode.COMPANION.getClass();
-        LayoutNode.ConstructorFactory constructor = ComposeUiNode.Companion.constructor;
-        kotlin.jvm.functions.Function3 columnContent = LayoutKt.materializerOf(columnModifier);
+        ComposeUiNode.Companion.getClass();
+        Function0 constructor = ComposeUiNode.Companion.getConstructor();
+        kotlin.jvm.functions.Function3 columnContent = LayoutKt.modifierMaterializerOf(columnModifier);
         if (!(composerImpl.getApplier() instanceof Applier)) {
             ComposablesKt.invalidApplier();
             throw null;
@@ -794,27 +739,27 @@ public final class RewardsRedeemKt {
             composerImpl.useNode();
         }
         composerImpl.disableReusing();
-        ComposeUiNode.Companion.MeasurePolicySetter setMeasurePolicy = ComposeUiNode.Companion.setMeasurePolicy;
+        Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
         if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), columnPolicy)) { composerImpl.updateRememberedValue(columnPolicy); composerImpl.apply(columnPolicy, setMeasurePolicy); }
-        ComposeUiNode.Companion.DensitySetter setDensity = ComposeUiNode.Companion.setDensity;
+        Function2 setDensity = ComposeUiNode.Companion.getSetDensity();
         if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), density)) { composerImpl.updateRememberedValue(density); composerImpl.apply(density, setDensity); }
-        ComposeUiNode.Companion.LayoutDirectionSetter setLayoutDirection = ComposeUiNode.Companion.setLayoutDirection;
+        Function2 setLayoutDirection = ComposeUiNode.Companion.getSetLayoutDirection();
         if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), layoutDirection)) { composerImpl.updateRememberedValue(layoutDirection); composerImpl.apply(layoutDirection, setLayoutDirection); }
-        ComposeUiNode.Companion.ViewConfigurationSetter setViewConfiguration = ComposeUiNode.Companion.setViewConfiguration;
-        MaterializeHelper.invokeWithGroups(0, columnContent,
-                SkippableHelper.skippableUpdate(composerImpl, viewConfiguration, setViewConfiguration, composerImpl),
+        Function2 setViewConfiguration = ComposeUiNode.Companion.getSetViewConfiguration();
+        ContentStart.begin(0, columnContent,
+                NodeSetup.finish(composerImpl, viewConfiguration, setViewConfiguration, composerImpl),
                 composerImpl, 2058660585, -1163856341);
-        TypographyStyles.headline(0, 0, 0, 62, 0L, composerImpl, null, null,
+        TypographyStyles.HeadlineText(0, 0, 0, 62, 0L, composerImpl, null, null,
                 StringResources_androidKt.stringResource(co.draveza.consumer.R.string.sliderRewardsRedemption_amountInput_useRewards_title,
                         composerImpl, 0));
         composerImpl.startReplaceableGroup(733328855);
-        MeasurePolicy boxPolicy = BoxKt.rememberBoxMeasurePolicy(Alignments.Defaults.topStart, false, composerImpl);
+        MeasurePolicy boxPolicy = BoxKt.rememberBoxMeasurePolicy(Alignment.Companion.getTopStart(), false, composerImpl, 0);
         composerImpl.startReplaceableGroup(-1323940314);
         Density boxDensity = (Density) composerImpl.consume(densityLocal);
         LayoutDirection boxLayoutDirection = (LayoutDirection) composerImpl.consume(layoutDirectionLocal);
         ViewConfiguration boxViewConfiguration = (ViewConfiguration) composerImpl
                 .consume(viewConfigurationLocal);
-        kotlin.jvm.functions.Function3 boxContent = LayoutKt.materializerOf(companion);
+        kotlin.jvm.functions.Function3 boxContent = LayoutKt.modifierMaterializerOf(companion);
         if (!(composerImpl.getApplier() instanceof Applier)) {
             ComposablesKt.invalidApplier();
             throw null;
@@ -826,7 +771,7 @@ public final class RewardsRedeemKt {
             composerImpl.useNode();
         }
         composerImpl.disableReusing();
-        MaterializeHelper.invokeWithGroups(0, boxContent,
+        ContentStart.begin(0, boxContent,
                 com.google.android.libraries.places.api.model.a_2.f(composerImpl, boxPolicy, setMeasurePolicy,
                         composerImpl, boxDensity, setDensity, composerImpl, boxLayoutDirection, setLayoutDirection,
                         composerImpl, boxViewConfiguration, setViewConfiguration, composerImpl),
@@ -842,30 +787,30 @@ public final class RewardsRedeemKt {
             composerImpl.startReplaceableGroup(1764167554);
             ArrayList options = viewModel.getRedemptionOptions();
             int capacity = CollectionsKt.collectionSizeOrDefault(options, 10);
-            ArrayList<DropdownItem> items = new ArrayList<>(capacity);
+            ArrayList<ExposedDropDownMenuItem> items = new ArrayList<>(capacity);
             // Each dropdown subtitle gets the method's processing time when it is not blank;
             // otherwise the plain subtitle string is used.
             for (RedemptionOption option : (ArrayList<RedemptionOption>) options) {
-                RewardsConfig.RedemptionMethod method = viewModel.getRedemptionMethod(option.getRedemptionType());
+                CardDetailRewards.RewardsRedemptionType method = viewModel.findRedemptionOption(option.getRedemptionType());
                 String processingTime;
                 if (method != null) {
-                    processingTime = method.getProcessingTime();
+                    processingTime = method.getDaysDelay();
                 } else {
                     processingTime = null;
                 }
                 String optionTitle = StringResources_androidKt.stringResource(option.getTitleRes(), composerImpl, 0);
                 String optionSubtitle;
-                if (StringUtils2.isNotNullOrBlank(processingTime)) {
+                if (util.StringExtKt.isNotNullOrBlank(processingTime)) {
                     composerImpl.startReplaceableGroup(-633900007);
-                    optionSubtitle = StringResources.formattedStringResource(option.getSubtitleRes(),
-                            new Object[]{processingTime}, composerImpl);
+                    optionSubtitle = StringResources_androidKt.stringResource(option.getSubtitleRes(),
+                            new Object[]{processingTime}, composerImpl, 0);
                     composerImpl.endReplaceableGroup();
                 } else {
                     composerImpl.startReplaceableGroup(-633899925);
                     optionSubtitle = StringResources_androidKt.stringResource(option.getSubtitleRes(), composerImpl, 0);
                     composerImpl.endReplaceableGroup();
                 }
-                items.add(new DropdownItem(optionTitle, optionSubtitle));
+                items.add(new ExposedDropDownMenuItem(optionTitle, optionSubtitle));
             }
             composerImpl.endReplaceableGroup();
             final class ExpandDropdown extends Lambda implements Function0 {
@@ -902,13 +847,13 @@ public final class RewardsRedeemKt {
                             PrimaryPaymentAccount account;
                             String bankAccount;
                             if (candidate == withdrawToBank && (account = paymentAccount) != null) {
-                                bankAccount = account.getMask();
+                                bankAccount = account.getAccountNumberLast4();
                             } else {
                                 bankAccount = null;
                             }
                             Intrinsics.checkNotNullParameter(merchantId, "merchantID");
                             Intrinsics.checkNotNullParameter(amount, "amount");
-                            int[] mapping = RedemptionAnalytics.WhenMappings.$EnumSwitchMapping$0;
+                            int[] mapping = {1, 2, 3};
                             String eventName;
                             // Both switches map the same three options to the event name and the
                             // method label; an option outside these three throws.
@@ -947,7 +892,7 @@ public final class RewardsRedeemKt {
                             if (bankAccount != null) {
                                 map.put("bank_account", bankAccount);
                             }
-                            Analytics.Tracker.track(eventName, map);
+                            AnalyticsTracker.track(eventName, map);
                             // When withdraw-to-bank has no linked bank, the sheet is shown and the
                             // selection stays unchanged. Otherwise the selected option changes,
                             // its minimum is reloaded and the slider is recalculated.
@@ -975,8 +920,8 @@ public final class RewardsRedeemKt {
                                 target.mutableUiState.setValue(RewardsSliderUiState.copyWith(
                                         (RewardsSliderUiState) target.uiState.getValue(), 0.0F, null, null, false,
                                         candidate, null, null, null, null, null, 0, false, 16335));
-                                RewardsConfig.RedemptionMethod selectedMethod = target
-                                        .getRedemptionMethod(candidate.getRedemptionType());
+                                CardDetailRewards.RewardsRedemptionType selectedMethod = target
+                                        .findRedemptionOption(candidate.getRedemptionType());
                                 target.minimumAmount = selectedMethod != null ? selectedMethod.getMinimumAmount() : null;
                                 target.updateSlider();
                             }
@@ -1004,19 +949,19 @@ public final class RewardsRedeemKt {
             AppColors colors = (AppColors) composerImpl.consume(AppThemeLocals.localColors);
             composerImpl.endReplaceableGroup();
             long tint = colors.getPrimaryValue();
-            DropdownKt.dropdown(null, items, expanded, expandDropdown, selectOption, collapseDropdown, "",
+            ExposedDropdownMenuScreen.ExposedDropdownMenu(null, items, expanded, expandDropdown, selectOption, collapseDropdown, "",
                     selectedTitle, ComposeCalls.Color(tint), composerImpl, changed & 0x380 | 0x180040, 1);
             // Transparent overlay that swallows clicks while a redemption is in progress
             if (redeeming) {
-                Alignment center = Alignments.Defaults.center;
+                Alignment center = Alignment.Companion.getCenter();
                 Function1 inspectorInfo = InspectableValueKt.getNoInspectorInfo();
-                BoxKt.box(ClickableKt.clickable(ComposeUtils.backgroundWithShape(new BoxChildData(center, true),
-                        androidx.compose.ui.graphics.Color.TRANSPARENT, RectangleShapeKt.rectangleShape), InteractionSourceKt.MutableInteractionSource(), null,
+                BoxKt.Box(ComposeCalls.clickable(ComposeCalls.background(BoxScopeInstance.INSTANCE.matchParentSize(Modifier.Companion),
+                        ColorKt.Color(0), RectangleShapeKt.getRectangleShape()), InteractionSourceKt.MutableInteractionSource(), null,
                         false, null, EmptyAction.INSTANCE, 28), composerImpl, 0);
             }
             composerImpl.endReplaceableGroup();
         }
-        GroupEnder.endGroups(composerImpl, false, false, true, false);
+        f_2.e(composerImpl, false, false, true, false);
         composerImpl.endReplaceableGroup();
         switch (selectedOption) {
             case WITHDRAW_TO_BANK:
@@ -1029,10 +974,10 @@ public final class RewardsRedeemKt {
                     // the mask.
                     if (paymentAccount == null) {
                         accountLabel = null;
-                    } else if (paymentAccount.getBankName().length() == 0 && paymentAccount.getMask().length() == 0) {
+                    } else if (paymentAccount.getName().length() == 0 && paymentAccount.getAccountNumberLast4().length() == 0) {
                         accountLabel = "";
                     } else {
-                        String name = paymentAccount.getBankName();
+                        String name = paymentAccount.getName();
                         if (name.length() > 0) {
                             bankName = name;
                         }
@@ -1042,9 +987,9 @@ public final class RewardsRedeemKt {
                                         co.draveza.consumer.R.string.bankingHome_bankAccount_name_placeholder, composerImpl, 0)
                                 : bankName;
                         composerImpl.endReplaceableGroup();
-                        accountLabel = StringResources.formattedStringResource(
+                        accountLabel = StringResources_androidKt.stringResource(
                                 co.draveza.consumer.R.string.bank_name_standardized,
-                                new Object[]{displayName, paymentAccount.getMask()}, composerImpl);
+                                new Object[]{displayName, paymentAccount.getAccountNumberLast4()}, composerImpl, 0);
                     }
                     composerImpl.endReplaceableGroup();
                     if (accountLabel != null && accountLabel.length() != 0) {
@@ -1058,7 +1003,7 @@ public final class RewardsRedeemKt {
                 {
                     composerImpl.startReplaceableGroup(-511143833);
                     if (mailingAddress != null) {
-                        SubtitleKt.subtitle(null, UserFormatting.formatAddress(mailingAddress, false), null, null, null,
+                        SubtitleKt.subtitle(null, AppUtils.formatAddress(mailingAddress, false), null, null, null,
                                 composerImpl, 0, 29);
                         Unit shown = Unit.INSTANCE;
                     }
@@ -1074,7 +1019,7 @@ public final class RewardsRedeemKt {
                     break;
                 }
         }
-        GroupEnder.endGroups(composerImpl, false, false, true, false);
+        f_2.e(composerImpl, false, false, true, false);
         composerImpl.endReplaceableGroup();
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
@@ -1093,7 +1038,7 @@ public final class RewardsRedeemKt {
                     return Unit.INSTANCE;
                 }
             }
-            scope.block = new OptionsRecomposer();
+            scope.updateScope(new OptionsRecomposer());
         }
     }
 
@@ -1102,7 +1047,7 @@ public final class RewardsRedeemKt {
      * plus a loading dialog while loading.
      */
     public static final void amountInput(Modifier modifier, RewardsSliderViewModel viewModel, MutableState uiState,
-            RedemptionScreenType screenType, RedemptionOption selectedOption, ButtonState buttonState,
+            RewardsScreenType screenType, RedemptionOption selectedOption, ButtonState buttonState,
             Function1 onRedeem, RewardsSliderError error, Composer composer, int changed, int defaults) {
         Composer composerImpl = composer.startRestartGroup(1782529676);
         Function1 redeemCallback;
@@ -1111,18 +1056,18 @@ public final class RewardsRedeemKt {
         } else {
             redeemCallback = onRedeem;
         }
-        Modifier columnModifier = SizeKt.fillMaxHeight(modifier);
+        Modifier columnModifier = SizeKt.fillMaxHeight(modifier, 1.0F);
         composerImpl.startReplaceableGroup(-483455358);
-        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.top, Alignments.Defaults.start,
-                composerImpl);
+        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(),
+                composerImpl, 0);
         composerImpl.startReplaceableGroup(-1323940314);
         Density density = (Density) composerImpl.consume(CompositionLocalsKt.getLocalDensity());
         LayoutDirection layoutDirection = (LayoutDirection) composerImpl.consume(CompositionLocalsKt.getLocalLayoutDirection());
         ViewConfiguration viewConfiguration = (ViewConfiguration) composerImpl
                 .consume(CompositionLocalsKt.getLocalViewConfiguration());
-        ComposeUiNode.COMPANION.getClass();
-        LayoutNode.ConstructorFactory constructor = ComposeUiNode.Companion.constructor;
-        kotlin.jvm.functions.Function3 columnContent = LayoutKt.materializerOf(columnModifier);
+        ComposeUiNode.Companion.getClass();
+        Function0 constructor = ComposeUiNode.Companion.getConstructor();
+        kotlin.jvm.functions.Function3 columnContent = LayoutKt.modifierMaterializerOf(columnModifier);
         if (!(composerImpl.getApplier() instanceof Applier)) {
             ComposablesKt.invalidApplier();
             throw null;
@@ -1134,11 +1079,11 @@ public final class RewardsRedeemKt {
             composerImpl.useNode();
         }
         composerImpl.disableReusing();
-        if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), columnPolicy)) { composerImpl.updateRememberedValue(columnPolicy); composerImpl.apply(columnPolicy, ComposeUiNode.Companion.setMeasurePolicy); }
-        if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), density)) { composerImpl.updateRememberedValue(density); composerImpl.apply(density, ComposeUiNode.Companion.setDensity); }
-        if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), layoutDirection)) { composerImpl.updateRememberedValue(layoutDirection); composerImpl.apply(layoutDirection, ComposeUiNode.Companion.setLayoutDirection); }
-        MaterializeHelper.invokeWithGroups(0, columnContent, SkippableHelper.skippableUpdate(composerImpl,
-                viewConfiguration, ComposeUiNode.Companion.setViewConfiguration, composerImpl), composerImpl,
+        if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), columnPolicy)) { composerImpl.updateRememberedValue(columnPolicy); composerImpl.apply(columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy()); }
+        if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), density)) { composerImpl.updateRememberedValue(density); composerImpl.apply(density, ComposeUiNode.Companion.getSetDensity()); }
+        if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), layoutDirection)) { composerImpl.updateRememberedValue(layoutDirection); composerImpl.apply(layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection()); }
+        ContentStart.begin(0, columnContent, NodeSetup.finish(composerImpl,
+                viewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration(), composerImpl), composerImpl,
                 2058660585, -1163856341);
         composerImpl.startReplaceableGroup(-492369756);
         Object hostStateSlot = composerImpl.rememberedValue();
@@ -1155,12 +1100,12 @@ public final class RewardsRedeemKt {
         // A message is built only for the minimum-amount error; any other error gets an empty
         // message in its snackbar.
         if (error == minimumAmountError) {
-            Amount minimum = viewModel.minimumAmount;
+            AmountModel minimum = viewModel.minimumAmount;
             String minimumText;
             if (minimum == null || (minimumText = StringUtils2.formatAmount(minimum, false, false, false, 7)) == null) {
                 minimumText = "";
             }
-            Amount increment = viewModel.incrementAmount;
+            AmountModel increment = viewModel.incrementAmount;
             composerImpl.startReplaceableGroup(-1948029115);
             String message;
             switch (screenType) {
@@ -1170,16 +1115,16 @@ public final class RewardsRedeemKt {
                     switch (selectedOption) {
                         case WITHDRAW_TO_BANK:
                             composerImpl.startReplaceableGroup(1254000179);
-                            message = StringResources.formattedStringResource(
+                            message = StringResources_androidKt.stringResource(
                                     co.draveza.consumer.R.string.sliderRewardsRedemption_amountInput_withdrawToBank_minimum,
-                                    new Object[]{minimumText}, composerImpl);
+                                    new Object[]{minimumText}, composerImpl, 0);
                             composerImpl.endReplaceableGroup();
                             break;
                         case MAIL_CHECK:
                             composerImpl.startReplaceableGroup(1253999960);
-                            message = StringResources.formattedStringResource(
+                            message = StringResources_androidKt.stringResource(
                                     co.draveza.consumer.R.string.sliderRewardsRedemption_amountInput_mailCheck_minimum,
-                                    new Object[]{minimumText}, composerImpl);
+                                    new Object[]{minimumText}, composerImpl, 0);
                             composerImpl.endReplaceableGroup();
                             break;
                         default:
@@ -1200,9 +1145,9 @@ public final class RewardsRedeemKt {
                             incrementText = "";
                         }
                         messageArgs[0] = incrementText;
-                        message = StringResources.formattedStringResource(
+                        message = StringResources_androidKt.stringResource(
                                 co.draveza.consumer.R.string.sliderRewardsRedemption_amountInput_pay_off_purchase_must_redeem_in_increment,
-                                messageArgs, composerImpl);
+                                messageArgs, composerImpl, 0);
                         composerImpl.endReplaceableGroup();
                         break;
                     }
@@ -1220,27 +1165,27 @@ public final class RewardsRedeemKt {
         composerImpl.endReplaceableGroup();
         Modifier.Companion companion = Modifier.Companion;
         float snackbarPadding = 8;
-        SnackbarHostKt.snackbarHost(snackbarHostState,
+        SnackbarHostKt.SnackbarHost(snackbarHostState,
                 ComposeCalls.padding(companion, snackbarPadding, 0.0F, snackbarPadding, snackbarPadding, 2),
-                RedeemSingletons.snackbar, composerImpl, 438, 0);
+                (kotlin.jvm.functions.Function3) RewardsSliderSingletons.snackbarContent, composerImpl, 438, 0);
         // The effect is keyed on the remembered host state, so it does not restart when the
         // message changes.
         if (error != null) {
             composerImpl.startReplaceableGroup(-73768518);
-            EffectsKt.launchedEffect(snackbarHostState,
-                    new ShowErrorSnackbarEffect(viewModel, uiState, snackbarHostState, errorMessage, null), composerImpl);
+            EffectsKt.LaunchedEffect(snackbarHostState,
+                    new ShowErrorSnackbarEffect(viewModel, uiState, snackbarHostState, errorMessage, null), composerImpl, 0);
             composerImpl.endReplaceableGroup();
         } else {
             composerImpl.startReplaceableGroup(-73767916);
-            Amount increment = viewModel.incrementAmount;
+            AmountModel increment = viewModel.incrementAmount;
             composerImpl.startReplaceableGroup(300096553);
             RewardsSliderViewModel sliderViewModel = rewardsSliderViewModel;
             if (sliderViewModel == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("rewardsSliderViewModel");
                 throw null;
             }
-            // Uses the static view model field, which throws if rewardsRedeemScreen has not run.
-            RewardsConfig.RedemptionMethod method = sliderViewModel.getRedemptionMethod(selectedOption.getRedemptionType());
+            // Uses the static view model field, which throws if RewardsRedeemScreen has not run.
+            CardDetailRewards.RewardsRedemptionType method = sliderViewModel.findRedemptionOption(selectedOption.getRedemptionType());
             String caption;
             switch (screenType) {
                 case USE_REWARDS:
@@ -1250,19 +1195,19 @@ public final class RewardsRedeemKt {
                             {
                                 composerImpl.startReplaceableGroup(347572500);
                                 Object[] minimumArgs = new Object[1];
-                                Amount methodMinimum;
+                                AmountModel methodMinimum;
                                 String minimumText;
                                 if (method == null || (methodMinimum = method.getMinimumAmount()) == null
                                         || (minimumText = StringUtils2.formatAmount(methodMinimum, false, false, false, 7)) == null) {
                                     minimumText = "";
                                 }
                                 minimumArgs[0] = minimumText;
-                                String minimumLine = StringResources.formattedStringResource(
+                                String minimumLine = StringResources_androidKt.stringResource(
                                         co.draveza.consumer.R.string.sliderRewardsRedemption_amountInput_withdrawToBank_minimum,
-                                        minimumArgs, composerImpl);
+                                        minimumArgs, composerImpl, 0);
                                 Object[] daysArgs = new Object[1];
                                 if (method != null) {
-                                    String processingTime = method.getProcessingTime();
+                                    String processingTime = method.getDaysDelay();
                                     if (processingTime != null) {
                                         // businessDays is shared by both branches and stays ""
                                         // when there is no processing time.
@@ -1271,9 +1216,9 @@ public final class RewardsRedeemKt {
                                 }
                                 daysArgs[0] = businessDays;
                                 caption = minimumLine + " "
-                                        + StringResources.formattedStringResource(
+                                        + StringResources_androidKt.stringResource(
                                         co.draveza.consumer.R.string.sliderRewardsRedemption_amountInput_withdrawToBank_businessDays,
-                                        daysArgs, composerImpl);
+                                        daysArgs, composerImpl, 0);
                                 composerImpl.endReplaceableGroup();
                                 break;
                             }
@@ -1281,33 +1226,33 @@ public final class RewardsRedeemKt {
                             {
                                 composerImpl.startReplaceableGroup(347572966);
                                 Object[] minimumArgs = new Object[1];
-                                Amount methodMinimum;
+                                AmountModel methodMinimum;
                                 String minimumText;
                                 if (method == null || (methodMinimum = method.getMinimumAmount()) == null
                                         || (minimumText = StringUtils2.formatAmount(methodMinimum, false, false, false, 7)) == null) {
                                     minimumText = "";
                                 }
                                 minimumArgs[0] = minimumText;
-                                String minimumLine = StringResources.formattedStringResource(
+                                String minimumLine = StringResources_androidKt.stringResource(
                                         co.draveza.consumer.R.string.sliderRewardsRedemption_amountInput_mailCheck_minimum,
-                                        minimumArgs, composerImpl);
+                                        minimumArgs, composerImpl, 0);
                                 Object[] daysArgs = new Object[1];
                                 if (method != null) {
-                                    String processingTime = method.getProcessingTime();
+                                    String processingTime = method.getDaysDelay();
                                     if (processingTime != null) {
                                         businessDays = processingTime;
                                     }
                                 }
                                 daysArgs[0] = businessDays;
                                 caption = minimumLine + " "
-                                        + StringResources.formattedStringResource(
+                                        + StringResources_androidKt.stringResource(
                                         co.draveza.consumer.R.string.sliderRewardsRedemption_amountInput_mailCheck_businessDays,
-                                        daysArgs, composerImpl);
+                                        daysArgs, composerImpl, 0);
                                 composerImpl.endReplaceableGroup();
                                 break;
                             }
                         case PAY_OFF_CARD_BALANCE:
-                            caption = StringResourceGroup.groupedString(composerImpl, 347572355,
+                            caption = a_2.e(composerImpl, 347572355,
                                     co.draveza.consumer.R.string.sliderRewardsRedemption_amountInput_caption, composerImpl,
                                     false);
                             break;
@@ -1323,14 +1268,14 @@ public final class RewardsRedeemKt {
                     // With no increment, PURCHASE shows the caption alone; otherwise the increment
                     // line comes before it.
                     if (increment == null) {
-                        caption = StringResourceGroup.groupedString(composerImpl, 347571902,
+                        caption = a_2.e(composerImpl, 347571902,
                                 co.draveza.consumer.R.string.sliderRewardsRedemption_amountInput_caption, composerImpl,
                                 false);
                     } else {
                         composerImpl.startReplaceableGroup(347572001);
-                        caption = StringResources.formattedStringResource(
+                        caption = StringResources_androidKt.stringResource(
                                 co.draveza.consumer.R.string.sliderRewardsRedemption_amountInput_redeem_increments,
-                                new Object[]{StringUtils2.formatAmount(increment, false, false, false, 7)}, composerImpl)
+                                new Object[]{StringUtils2.formatAmount(increment, false, false, false, 7)}, composerImpl, 0)
                                 + " "
                                 + StringResources_androidKt.stringResource(
                                 co.draveza.consumer.R.string.sliderRewardsRedemption_amountInput_caption, composerImpl, 0);
@@ -1349,17 +1294,17 @@ public final class RewardsRedeemKt {
             composerImpl.startReplaceableGroup(2073834885);
             AppColors colors = (AppColors) composerImpl.consume(AppThemeLocals.localColors);
             composerImpl.endReplaceableGroup();
-            TypographyStyles.caption(0, 0, 0, 12, colors.getSecondaryTextValue(), composerImpl, captionModifier, ComposeCalls.TextAlign(5),
+            TypographyStyles.CaptionText(0, 0, 0, 12, colors.getSecondaryTextValue(), composerImpl, captionModifier, ComposeCalls.TextAlign(5),
                     caption);
             composerImpl.endReplaceableGroup();
         }
         float buttonPadding = 24;
-        Modifier buttonModifier = SizeKt.height(
+        Modifier buttonModifier = ComposeCalls.height(
                 ComposeCalls.padding(companion, buttonPadding, 0.0F, buttonPadding, buttonPadding, 2), 44);
         androidx.compose.ui.graphics.Color buttonColor;
         // The accent color is passed to Color.parseColor, which throws on a string it cannot
         // parse. A blank color leaves the button on its default color.
-        if (StringUtils2.isNotNullOrBlank(((RewardsSliderUiState) uiState.getValue()).accentColor)) {
+        if (util.StringExtKt.isNotNullOrBlank(((RewardsSliderUiState) uiState.getValue()).accentColor)) {
             long parsedColor = ColorKt.Color(Color.parseColor(((RewardsSliderUiState) uiState.getValue()).accentColor));
             buttonColor = ComposeCalls.Color(parsedColor);
         } else {
@@ -1372,17 +1317,17 @@ public final class RewardsRedeemKt {
                 composerImpl.startReplaceableGroup(-865500322);
                 switch (selectedOption) {
                     case WITHDRAW_TO_BANK:
-                        buttonTitle = StringResourceGroup.groupedString(composerImpl, -865500035,
+                        buttonTitle = a_2.e(composerImpl, -865500035,
                                 co.draveza.consumer.R.string.sliderRewardsRedemption_amountInput_withdrawToBank_title,
                                 composerImpl, false);
                         break;
                     case MAIL_CHECK:
-                        buttonTitle = StringResourceGroup.groupedString(composerImpl, -865499883,
+                        buttonTitle = a_2.e(composerImpl, -865499883,
                                 co.draveza.consumer.R.string.sliderRewardsRedemption_amountInput_mailCheck_title,
                                 composerImpl, false);
                         break;
                     case PAY_OFF_CARD_BALANCE:
-                        buttonTitle = StringResourceGroup.groupedString(composerImpl, -865500213,
+                        buttonTitle = a_2.e(composerImpl, -865500213,
                                 co.draveza.consumer.R.string.sliderRewardsRedemption_amountInput_payOffCardBalance_title,
                                 composerImpl, false);
                         break;
@@ -1394,7 +1339,7 @@ public final class RewardsRedeemKt {
                 composerImpl.endReplaceableGroup();
                 break;
             case PURCHASE:
-                buttonTitle = StringResourceGroup.groupedString(composerImpl, -865500443,
+                buttonTitle = a_2.e(composerImpl, -865500443,
                         co.draveza.consumer.R.string.sliderRewardsRedemption_amountInput_cta_pay_off, composerImpl, false);
                 break;
             default:
@@ -1403,14 +1348,14 @@ public final class RewardsRedeemKt {
                 throw new NoWhenBranchMatchedException();
         }
         composerImpl.endReplaceableGroup();
-        CtaButtonKt.ctaButton(buttonModifier, buttonState, buttonColor, null, 0L, buttonTitle, null, null, 0L, false,
-                false, new OnCtaClick(viewModel, redeemCallback, screenType, selectedOption), composerImpl,
+        CtaButtonKt.CtaButton(buttonModifier, buttonState, buttonColor, null, 0L, buttonTitle, null, null, 0L, false,
+                false, new RewardsSelectAction(viewModel, redeemCallback, screenType, selectedOption), composerImpl,
                 changed >> 12 & 0x70 | 6, 0, 2008);
         if (((RewardsSliderUiState) uiState.getValue()).isLoading()) {
-            LoadingDialogDismiss onDismiss = LoadingDialogDismiss.INSTANCE;
-            LoadingDialogContent dialogContent = LoadingDialogContent.INSTANCE;
+            EmptyAction onDismiss = EmptyAction.INSTANCE;
+            NoOpAction dialogContent = NoOpAction.INSTANCE;
             long indicatorColor;
-            if (StringUtils2.isNotNullOrBlank(((RewardsSliderUiState) uiState.getValue()).accentColor)) {
+            if (util.StringExtKt.isNotNullOrBlank(((RewardsSliderUiState) uiState.getValue()).accentColor)) {
                 indicatorColor = ColorKt.Color(Color.parseColor(((RewardsSliderUiState) uiState.getValue()).accentColor));
             } else {
                 composerImpl.startReplaceableGroup(2073834885);
@@ -1420,12 +1365,12 @@ public final class RewardsRedeemKt {
             }
             LoadingKt.loadingDialog(onDismiss, dialogContent, null, false, indicatorColor, composerImpl, 3510, 0);
         }
-        GroupEnder.endGroups(composerImpl, false, false, true, false);
+        f_2.e(composerImpl, false, false, true, false);
         composerImpl.endReplaceableGroup();
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new AmountInputRecomposer(modifier, viewModel, uiState, screenType, selectedOption,
-                    buttonState, redeemCallback, error, changed, defaults);
+            scope.updateScope(new RewardsSliderComposable(modifier, viewModel, uiState, screenType, selectedOption,
+                    buttonState, redeemCallback, error, changed, defaults));
         }
     }
 
@@ -1463,16 +1408,16 @@ public final class RewardsRedeemKt {
         } else {
             widgetColor = bottomSheetId;
         }
-        CloseWidgetAction closeAction = new CloseWidgetAction(sliderViewModel, fragmentManager, tag);
+        RewardsDismissAction closeAction = new RewardsDismissAction(sliderViewModel, fragmentManager, tag);
         // The stored user JSON decides whether this is a business account. An empty stored value
         // means neither flag is set.
-        String storedUser = (String) Prefs.Store.get("", "USER_DETAILS");
+        String storedUser = (String) PreferenceStore.Companion.get("", "USER_DETAILS");
         if (storedUser.length() > 0) {
             userDetails = (UserDetailsResponse) com.google.android.libraries.places.api.model.a_2
                     .b(UserDetailsResponse.class, storedUser);
         }
-        boolean isBusinessAccount = userDetails != null ? UserFormatting.isBusinessAccount(userDetails) : false;
-        boolean hasBusinessCreditApp = userDetails != null ? UserFormatting.hasBusinessCreditApp(userDetails) : false;
+        boolean isBusinessAccount = userDetails != null ? AppUtils.hasSpendAccount(userDetails) : false;
+        boolean hasBusinessCreditApp = userDetails != null ? AppUtils.hasCreditAccount(userDetails) : false;
         statusWidget: {
             if (primaryPaymentAccount != null) {
                 String status = primaryPaymentAccount.getStatus();
@@ -1480,7 +1425,7 @@ public final class RewardsRedeemKt {
                     switch (status) {
                         case "reviewing_auto":
                             composerImpl.startReplaceableGroup(182138160);
-                            StatusWidgetKt.statusWidget(
+                            ModalComposablesKt.modalWithActions(
                                     StringResources_androidKt.stringResource(co.draveza.consumer.R.string.widget_reviewing_title,
                                             composerImpl, 0),
                                     StringResources_androidKt.stringResource(
@@ -1491,7 +1436,7 @@ public final class RewardsRedeemKt {
                             break statusWidget;
                         case "repair":
                             composerImpl.startReplaceableGroup(182137258);
-                            StatusWidgetKt.statusWidget(
+                            ModalComposablesKt.modalWithActions(
                                     StringResources_androidKt.stringResource(
                                             co.draveza.consumer.R.string.widget_bankConnectionIssue_title, composerImpl, 0),
                                     StringResources_androidKt.stringResource(
@@ -1509,7 +1454,7 @@ public final class RewardsRedeemKt {
                             break;
                         case "reviewing_manual":
                             composerImpl.startReplaceableGroup(182137818);
-                            StatusWidgetKt.statusWidget(
+                            ModalComposablesKt.modalWithActions(
                                     StringResources_androidKt.stringResource(co.draveza.consumer.R.string.widget_reviewing_title,
                                             composerImpl, 0),
                                     StringResources_androidKt.stringResource(
@@ -1528,7 +1473,7 @@ public final class RewardsRedeemKt {
                     // "apply" and "rejected" show the application widget
                     composerImpl.startReplaceableGroup(182136863);
                     int shifted = changedBits >> 6;
-                    ApplyWidgetKt.applyWidget(isBusinessAccount, hasBusinessCreditApp, secondaryCallback,
+                    LinkPaymentAccountDialogKt.LinkPaymentAccountDialog(isBusinessAccount, hasBusinessCreditApp, secondaryCallback,
                             primaryCallback, closeAction, widgetColor, composerImpl,
                             shifted & 0x380 | shifted & 0x1c00 | shifted & 0x70000, 0);
                     composerImpl.endReplaceableGroup();
@@ -1541,8 +1486,8 @@ public final class RewardsRedeemKt {
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new AccountStatusRecomposer(changedBits, defaultBits, fragmentManager, sliderViewModel,
-                    primaryPaymentAccount, tag, widgetColor, primaryCallback, secondaryCallback, fixAccountCallback);
+            scope.updateScope(new RewardsSheetWrapper(changedBits, defaultBits, fragmentManager, sliderViewModel,
+                    primaryPaymentAccount, tag, widgetColor, primaryCallback, secondaryCallback, fixAccountCallback));
         }
     }
 
@@ -1550,22 +1495,22 @@ public final class RewardsRedeemKt {
      * Shows the entered amount with a "$" prefix and an optional subtitle. The slider is hidden
      * while loading.
      */
-    public static final void amountHeader(Modifier modifier, MutableState uiState, RewardsSliderViewModel viewModel,
-            RedemptionScreenType screenType, Composer composer, int changed) {
+    public static final void amountSummary(Modifier modifier, MutableState uiState, RewardsSliderViewModel viewModel,
+            RewardsScreenType screenType, Composer composer, int changed) {
         Composer composerImpl = composer.startRestartGroup(-1862797549);
-        Alignment.Horizontal centerHorizontally = Alignments.Defaults.centerHorizontally;
-        Arrangement.HorizontalOrVertical center = Arrangement.center;
+        Alignment.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
+        Arrangement.HorizontalOrVertical center = Arrangement.INSTANCE.getCenter();
         int columnChanged = changed & 0xe | 0x1b0;
         composerImpl.startReplaceableGroup(-483455358);
-        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(center, centerHorizontally, composerImpl);
+        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(center, centerHorizontally, composerImpl, 0);
         composerImpl.startReplaceableGroup(-1323940314);
         Density density = (Density) composerImpl.consume(CompositionLocalsKt.getLocalDensity());
         LayoutDirection layoutDirection = (LayoutDirection) composerImpl.consume(CompositionLocalsKt.getLocalLayoutDirection());
         ViewConfiguration viewConfiguration = (ViewConfiguration) composerImpl
                 .consume(CompositionLocalsKt.getLocalViewConfiguration());
-        ComposeUiNode.COMPANION.getClass();
-        LayoutNode.ConstructorFactory constructor = ComposeUiNode.Companion.constructor;
-        kotlin.jvm.functions.Function3 columnContent = LayoutKt.materializerOf(modifier);
+        ComposeUiNode.Companion.getClass();
+        Function0 constructor = ComposeUiNode.Companion.getConstructor();
+        kotlin.jvm.functions.Function3 columnContent = LayoutKt.modifierMaterializerOf(modifier);
         int materializedChanged = (columnChanged << 3 & 0x70) << 9 & 0x1c00 | 6;
         if (!(composerImpl.getApplier() instanceof Applier)) {
             ComposablesKt.invalidApplier();
@@ -1578,12 +1523,12 @@ public final class RewardsRedeemKt {
             composerImpl.useNode();
         }
         composerImpl.disableReusing();
-        if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), columnPolicy)) { composerImpl.updateRememberedValue(columnPolicy); composerImpl.apply(columnPolicy, ComposeUiNode.Companion.setMeasurePolicy); }
-        if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), density)) { composerImpl.updateRememberedValue(density); composerImpl.apply(density, ComposeUiNode.Companion.setDensity); }
-        if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), layoutDirection)) { composerImpl.updateRememberedValue(layoutDirection); composerImpl.apply(layoutDirection, ComposeUiNode.Companion.setLayoutDirection); }
-        MaterializeHelper.invokeMaterialized(materializedChanged >> 3 & 0x70, columnContent,
-                SkippableHelper.skippableUpdate(composerImpl, viewConfiguration,
-                        ComposeUiNode.Companion.setViewConfiguration, composerImpl),
+        if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), columnPolicy)) { composerImpl.updateRememberedValue(columnPolicy); composerImpl.apply(columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy()); }
+        if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), density)) { composerImpl.updateRememberedValue(density); composerImpl.apply(density, ComposeUiNode.Companion.getSetDensity()); }
+        if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), layoutDirection)) { composerImpl.updateRememberedValue(layoutDirection); composerImpl.apply(layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection()); }
+        a0.e_2.e(materializedChanged >> 3 & 0x70, columnContent,
+                NodeSetup.finish(composerImpl, viewConfiguration,
+                        ComposeUiNode.Companion.getSetViewConfiguration(), composerImpl),
                 composerImpl, 2058660585);
         composerImpl.startReplaceableGroup(-1163856341);
         // The column content is skipped only when its changed bits allow it and the composer is
@@ -1598,14 +1543,14 @@ public final class RewardsRedeemKt {
             Intrinsics.checkNotNullParameter(enteredAmount, "enteredAmount");
             String amountText = "$" + enteredAmount;
             Intrinsics.checkNotNullExpressionValue(amountText, "StringBuilder().apply(builderAction).toString()");
-            TypographyStyles.display(0, 0, 0, 58, 0L, composerImpl, null, ComposeCalls.TextAlign(3), amountText);
+            TypographyStyles.DisplayText(0, 0, 0, 58, 0L, composerImpl, null, ComposeCalls.TextAlign(3), amountText);
             String amountSubtitle = ((RewardsSliderUiState) uiState.getValue()).amountSubtitle;
             composerImpl.startReplaceableGroup(124708480);
             if (amountSubtitle != null) {
                 composerImpl.startReplaceableGroup(2073834885);
                 AppColors colors = (AppColors) composerImpl.consume(AppThemeLocals.localColors);
                 composerImpl.endReplaceableGroup();
-                TypographyStyles.body(amountSubtitle, null, 0, 0, colors.getSecondaryTextValue(), 3, composerImpl, 0, 14);
+                TypographyStyles.LabelText(amountSubtitle, null, 0, 0, colors.getSecondaryTextValue(), 3, composerImpl, 0, 14);
             }
             composerImpl.endReplaceableGroup();
             if (!((RewardsSliderUiState) uiState.getValue()).isLoading()) {
@@ -1613,11 +1558,11 @@ public final class RewardsRedeemKt {
                         changed << 3 & 0x380 | 8);
             }
         }
-        GroupEnder.endGroups(composerImpl, false, false, true, false);
+        f_2.e(composerImpl, false, false, true, false);
         composerImpl.endReplaceableGroup();
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new AmountHeaderRecomposer(modifier, uiState, viewModel, screenType, changed);
+            scope.updateScope(new RewardsHeaderWrapper(modifier, uiState, viewModel, screenType, changed));
         }
     }
 
@@ -1625,7 +1570,7 @@ public final class RewardsRedeemKt {
      * Shows the options for USE_REWARDS or a headline for PURCHASE inside a box. The defaults bits
      * give an empty modifier, expanded false, and null manager and callbacks.
      */
-    public static final void redeemContent(Modifier modifier, RedemptionScreenType screenType,
+    public static final void redeemContent(Modifier modifier, RewardsScreenType screenType,
             RewardsSliderViewModel viewModel, boolean expanded, RedemptionOption selectedOption,
             PrimaryPaymentAccount paymentAccount, Address mailingAddress, String accentColor, FragmentManager manager,
             Function1 onApplyResult, Function0 onApply, Function1 onFixAccount, boolean redeeming, Composer composer,
@@ -1664,17 +1609,17 @@ public final class RewardsRedeemKt {
         } else {
             fixAccountCallback = onFixAccount;
         }
-        Modifier boxModifier = SizeKt.wrapContentSize(contentModifier, null, 3);
+        Modifier boxModifier = SizeKt.wrapContentSize(contentModifier, Alignment.Companion.getCenter(), false);
         composerImpl.startReplaceableGroup(733328855);
-        MeasurePolicy boxPolicy = BoxKt.rememberBoxMeasurePolicy(Alignments.Defaults.topStart, false, composerImpl);
+        MeasurePolicy boxPolicy = BoxKt.rememberBoxMeasurePolicy(Alignment.Companion.getTopStart(), false, composerImpl, 0);
         composerImpl.startReplaceableGroup(-1323940314);
         Density density = (Density) composerImpl.consume(CompositionLocalsKt.getLocalDensity());
         LayoutDirection layoutDirection = (LayoutDirection) composerImpl.consume(CompositionLocalsKt.getLocalLayoutDirection());
         ViewConfiguration viewConfiguration = (ViewConfiguration) composerImpl
                 .consume(CompositionLocalsKt.getLocalViewConfiguration());
-        ComposeUiNode.COMPANION.getClass();
-        LayoutNode.ConstructorFactory constructor = ComposeUiNode.Companion.constructor;
-        kotlin.jvm.functions.Function3 boxContent = LayoutKt.materializerOf(boxModifier);
+        ComposeUiNode.Companion.getClass();
+        Function0 constructor = ComposeUiNode.Companion.getConstructor();
+        kotlin.jvm.functions.Function3 boxContent = LayoutKt.modifierMaterializerOf(boxModifier);
         if (!(composerImpl.getApplier() instanceof Applier)) {
             ComposablesKt.invalidApplier();
             throw null;
@@ -1686,11 +1631,11 @@ public final class RewardsRedeemKt {
             composerImpl.useNode();
         }
         composerImpl.disableReusing();
-        if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), boxPolicy)) { composerImpl.updateRememberedValue(boxPolicy); composerImpl.apply(boxPolicy, ComposeUiNode.Companion.setMeasurePolicy); }
-        if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), density)) { composerImpl.updateRememberedValue(density); composerImpl.apply(density, ComposeUiNode.Companion.setDensity); }
-        if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), layoutDirection)) { composerImpl.updateRememberedValue(layoutDirection); composerImpl.apply(layoutDirection, ComposeUiNode.Companion.setLayoutDirection); }
-        MaterializeHelper.invokeWithGroups(0, boxContent, SkippableHelper.skippableUpdate(composerImpl,
-                viewConfiguration, ComposeUiNode.Companion.setViewConfiguration, composerImpl), composerImpl,
+        if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), boxPolicy)) { composerImpl.updateRememberedValue(boxPolicy); composerImpl.apply(boxPolicy, ComposeUiNode.Companion.getSetMeasurePolicy()); }
+        if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), density)) { composerImpl.updateRememberedValue(density); composerImpl.apply(density, ComposeUiNode.Companion.getSetDensity()); }
+        if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), layoutDirection)) { composerImpl.updateRememberedValue(layoutDirection); composerImpl.apply(layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection()); }
+        ContentStart.begin(0, boxContent, NodeSetup.finish(composerImpl,
+                viewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration(), composerImpl), composerImpl,
                 2058660585, -2137368960);
         switch (screenType) {
             case USE_REWARDS:
@@ -1711,7 +1656,7 @@ public final class RewardsRedeemKt {
                     composerImpl.startReplaceableGroup(-1446979128);
                     String subtitle = StringResources_androidKt.stringResource(
                             co.draveza.consumer.R.string.sliderRewardsRedemption_amountInput_subtitle, composerImpl, 0);
-                    TypographyStyles.headline(0, 0, 48, 56, 0L, composerImpl,
+                    TypographyStyles.HeadlineText(0, 0, 48, 56, 0L, composerImpl,
                             ComposeCalls.padding(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), 24, 0.0F, 2),
                             ComposeCalls.TextAlign(3), subtitle);
                     composerImpl.endReplaceableGroup();
@@ -1722,13 +1667,13 @@ public final class RewardsRedeemKt {
                 composerImpl.endReplaceableGroup();
                 break;
         }
-        GroupEnder.endGroups(composerImpl, false, false, true, false);
+        f_2.e(composerImpl, false, false, true, false);
         composerImpl.endReplaceableGroup();
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new RedeemContentRecomposer(contentModifier, screenType, viewModel, expanded, selectedOption,
+            scope.updateScope(new RewardsContentWrapper(contentModifier, screenType, viewModel, expanded, selectedOption,
                     paymentAccount, mailingAddress, accentColor, fragmentManager, applyResultCallback, applyCallback,
-                    fixAccountCallback, redeeming, changed, changed1, defaults);
+                    fixAccountCallback, redeeming, changed, changed1, defaults));
         }
     }
 }

@@ -17,7 +17,7 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import q0.e1_2;
+import androidx.compose.material3.SliderState;
 
 
 import kotlin.Unit;
@@ -44,7 +44,7 @@ public final class RewardsSliderSingletons {
      * Slider content for the rewards screen; it draws only the colour indicator and ignores its
      * scope argument beyond the null check.
      */
-    public static final class RewardsSliderLambda extends Lambda<Unit> implements Function3<e1_2, Composer, Integer, Unit> {
+    public static final class RewardsSliderLambda extends Lambda<Unit> implements Function3<SliderState, Composer, Integer, Unit> {
         public static final RewardsSliderLambda INSTANCE = new RewardsSliderLambda();
 
         public RewardsSliderLambda() {
@@ -52,12 +52,12 @@ public final class RewardsSliderSingletons {
         }
 
         @Override
-        public Unit invoke(e1_2 it, Composer composer, Integer num) {
+        public Unit invoke(SliderState it, Composer composer, Integer num) {
             invoke(it, composer, num.intValue());
             return Unit.INSTANCE;
         }
 
-        public final void invoke(e1_2 it, Composer composer, int i) {
+        public final void invoke(SliderState it, Composer composer, int i) {
             Intrinsics.checkNotNullParameter(it, "it");
             // Bits of the change mask say whether inputs changed; only when they are unchanged and
             // the composer allows skipping is the body skipped.
@@ -133,7 +133,7 @@ public final class RewardsSliderSingletons {
                 composer.startReplaceableGroup(2073834885);
                 AppColors appColors = (AppColors) composer.consume(AppThemeLocals.localColors);
                 composer.endReplaceableGroup();
-                MessageBannerKt.MessageBanner(R.drawable.ic_snackbar_badge_warning, appColors.warningColor, snackbarData.getVisuals().getMessage(), false, 0L, composer, 0, 24);
+                MessageBannerKt.MessageBanner(R.drawable.ic_snackbar_badge_warning, appColors.warningColor, snackbarData.getMessage(), false, 0L, composer, 0, 24);
                 return;
             }
             composer.skipToGroupEnd();

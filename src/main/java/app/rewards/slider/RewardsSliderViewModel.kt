@@ -1,6 +1,12 @@
 package app.rewards.slider
 
 import android.os.Bundle
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.liveData
+import api.request.RedeemRewardsCashbackRequest
+import api.request.RedeemRewardsRequest
+import app.api.ApiClient2
+import app.core.result.Resource
 import api.response.Address
 import api.response.AmountModel
 import api.response.CardDetailRewards.RedemptionType
@@ -23,6 +29,7 @@ import kotlinx.coroutines.flow.asStateFlow
 import logging.Logger
 import storage.PreferenceStore
 import util.StringUtils
+import retrofit2.HttpException
 import java.math.BigDecimal
 import java.math.RoundingMode
 import java.text.DecimalFormat
@@ -266,6 +273,29 @@ class RewardsSliderViewModel(
 
             !rewardsAmount.isNegative -> StringUtils.toBigDecimal(rewardsAmount).toFloat()
             else -> 0f
+        }
+    }
+
+    /**
+     * Redeems the entered amount: a pay-off-purchase redemption for the transaction, any other type
+     * as cash back on the product account (to the primary bank account for a bank transfer).
+     * Loading first, then the server's answer, or the error payload of a refused request.
+     */
+    fun redeemRewards(redemptionType: RedemptionType): LiveData<Resource<Any?>> = liveData(ioDispatcher) {
+        emit(Resource.loading())
+        try {
+            val amount = createAmountModel()
+            val api = dependencies.getInstance()
+            val response = if (redemptionType == RedemptionType.PAY_OFF_PURCHASE) {
+                api.redeemRewards(RedeemRewardsRequest(transactionUuid.orEmpty(), amount))
+            } else {
+                api.redeemRewardsCashback(RedeemRewardsCashbackRequest(productAccountUuid, amount,
+                    redemptionType.type, uiState.value.paymentAccount?.paymentAccountUuid))
+            }
+            emit(Resource.success<Any?>(response))
+        } catch (e: Exception) {
+            emit(Resource.error<Any?>(if (e is HttpException) ApiClient2.fromHttpException(e) else null,
+                e.message ?: "Error Occurred!"))
         }
     }
 
