@@ -12,7 +12,7 @@ import app.rewards.slider.RewardsSliderViewModel.RewardsSliderUiState;
 import androidx.compose.runtime.MutableState;
 
 /**
- * Close action. It calls the view model's onClose, if one is set, but is ignored while a
+ * Close action. It calls the view model's onNavigate (the way home), if one is set, but is ignored while a
  * redemption is in progress.
  */
 public final class OnConfirmAction extends Lambda implements Function0 {
@@ -27,8 +27,8 @@ public final class OnConfirmAction extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        if (!((RewardsSliderUiState) this.uiState.getValue()).isRedeeming) {
-            Function0<Unit> onClose = this.viewModel.onClose;
+        if (!((RewardsSliderUiState) this.uiState.getValue()).isLoading()) {
+            Function0<Unit> onClose = this.viewModel.getOnNavigate();
             if (onClose != null) {
                 onClose.invoke();
             }

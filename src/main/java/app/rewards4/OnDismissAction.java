@@ -12,7 +12,7 @@ import app.rewards.slider.RewardsSliderViewModel.RewardsSliderUiState;
 import androidx.compose.runtime.MutableState;
 
 /**
- * Back action. It calls the view model's onBack, if one is set, but is ignored while a redemption
+ * Back action. It calls the view model's onDismiss (back to the previous screen), if one is set, but is ignored while a redemption
  * is in progress.
  */
 public final class OnDismissAction extends Lambda implements Function0 {
@@ -27,8 +27,8 @@ public final class OnDismissAction extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        if (!((RewardsSliderUiState) this.uiState.getValue()).isRedeeming) {
-            Function0<Unit> onBack = this.viewModel.onBack;
+        if (!((RewardsSliderUiState) this.uiState.getValue()).isLoading()) {
+            Function0<Unit> onBack = this.viewModel.getOnDismiss();
             if (onBack != null) {
                 onBack.invoke();
             }

@@ -328,8 +328,8 @@ public final class RewardsRedeemKt {
         float sliderStart = !(lowest > maxValue) ? lowest : rangeStart;
         ClosedFloatingPointRange range = RangesKt.rangeTo(sliderStart, maxValue);
         // The slider is turned off while a redemption is in progress.
-        boolean enabled = !uiState.getValue().isRedeeming;
-        int steps = uiState.getValue().steps;
+        boolean enabled = !uiState.getValue().isLoading();
+        int steps = uiState.getValue().getSteps();
         Modifier fillWidth = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
         float horizontal;
         float end = horizontal = 24;
@@ -524,12 +524,12 @@ public final class RewardsRedeemKt {
                     content.endReplaceableGroup();
                     Modifier contentModifier = ComposeCalls.constrainAs(companion, contentRef,
                             (Function1) contentConstraints);
-                    boolean dropdownExpanded = ((RewardsSliderUiState) ((MutableState) state).getValue()).isDropdownExpanded;
-                    RedemptionOption selectedOption = ((RewardsSliderUiState) ((MutableState) state).getValue()).selectedOption;
-                    PrimaryPaymentAccount paymentAccount = ((RewardsSliderUiState) ((MutableState) state).getValue()).paymentAccount;
-                    Address mailingAddress = ((RewardsSliderUiState) ((MutableState) state).getValue()).mailingAddress;
-                    String accentColor = ((RewardsSliderUiState) ((MutableState) state).getValue()).accentColor;
-                    boolean redeeming = ((RewardsSliderUiState) ((MutableState) state).getValue()).isRedeeming;
+                    boolean dropdownExpanded = ((RewardsSliderUiState) ((MutableState) state).getValue()).isDropdownSelected();
+                    RedemptionOption selectedOption = ((RewardsSliderUiState) ((MutableState) state).getValue()).getSelectedUseRewardsOption();
+                    PrimaryPaymentAccount paymentAccount = ((RewardsSliderUiState) ((MutableState) state).getValue()).getPaymentAccount();
+                    Address mailingAddress = ((RewardsSliderUiState) ((MutableState) state).getValue()).getAddress();
+                    String accentColor = ((RewardsSliderUiState) ((MutableState) state).getValue()).getMerchantBackgroundColor();
+                    boolean redeeming = ((RewardsSliderUiState) ((MutableState) state).getValue()).isLoading();
                     RewardsRedeemKt.redeemContent(contentModifier, screenType, viewModel, dropdownExpanded,
                             selectedOption, paymentAccount, mailingAddress, accentColor, fragmentManager,
                             applyResultCallback, applyCallback, fixAccountCallback, redeeming, content,
@@ -550,9 +550,9 @@ public final class RewardsRedeemKt {
                     Modifier inputModifier = ComposeCalls.constrainAs(companion2, inputRef,
                             ConstrainButtonLayout.INSTANCE);
                     MutableState uiState = (MutableState) state;
-                    RedemptionOption option = ((RewardsSliderUiState) uiState.getValue()).selectedOption;
-                    ButtonState buttonState = ((RewardsSliderUiState) ((MutableState) state).getValue()).buttonState;
-                    RewardsSliderError error = ((RewardsSliderUiState) ((MutableState) state).getValue()).error;
+                    RedemptionOption option = ((RewardsSliderUiState) uiState.getValue()).getSelectedUseRewardsOption();
+                    ButtonState buttonState = ((RewardsSliderUiState) ((MutableState) state).getValue()).getButtonState();
+                    RewardsSliderError error = ((RewardsSliderUiState) ((MutableState) state).getValue()).getErrorState();
                     RewardsRedeemKt.amountInput(inputModifier, viewModel, uiState, screenType, option, buttonState,
                             redeemCallback, error, content, changed & 0x380000 | (changed << 6 & 0x1c00 | 0x40), 0);
                 }
@@ -694,7 +694,7 @@ public final class RewardsRedeemKt {
                 applyCallback, applyResultCallback, fixAccountCallback);
         // If withdraw-to-bank is selected and no bank is linked, the sheet opens right away.
         // isAdded prevents a second show on a later recomposition.
-        if (selectedOption == RedemptionOption.WITHDRAW_TO_BANK && !viewModel.isBankAccountLinked()
+        if (selectedOption == RedemptionOption.WITHDRAW_TO_BANK && !viewModel.isPaymentAccountApproved()
                 && fragmentManager != null) {
             Fragment sheet = bottomSheet;
             if (sheet == null) {
@@ -777,7 +777,7 @@ public final class RewardsRedeemKt {
                         composerImpl, boxViewConfiguration, setViewConfiguration, composerImpl),
                 composerImpl, 2058660585, -2137368960);
         // A single option is shown as plain text instead of a dropdown.
-        if (viewModel.getRedemptionOptions().size() == 1) {
+        if (viewModel.mapRedemptionOptions().size() == 1) {
             composerImpl.startReplaceableGroup(1764167290);
             SubtitleKt.subtitle(null, StringResources_androidKt.stringResource(selectedOption.getTitleRes(), composerImpl, 0), null,
                     null, null, composerImpl, 0, 29);
@@ -785,7 +785,7 @@ public final class RewardsRedeemKt {
         } else {
             composerImpl.startReplaceableGroup(1764167434);
             composerImpl.startReplaceableGroup(1764167554);
-            ArrayList options = viewModel.getRedemptionOptions();
+            ArrayList options = viewModel.mapRedemptionOptions();
             int capacity = CollectionsKt.collectionSizeOrDefault(options, 10);
             ArrayList<ExposedDropDownMenuItem> items = new ArrayList<>(capacity);
             // Each dropdown subtitle gets the method's processing time when it is not blank;
@@ -839,8 +839,8 @@ public final class RewardsRedeemKt {
                     for (RedemptionOption candidate : allOptions) {
                         if (Intrinsics.areEqual(context.getString(candidate.getTitleRes()), itemTitle)) {
                             RewardsSliderViewModel model = viewModel;
-                            String merchantId = model.merchantId;
-                            String amount = StringUtils2.formatAmount(model.getRedeemAmount(), false, false, false, 7);
+                            String merchantId = model.getProductUuid();
+                            String amount = StringUtils2.formatAmount(model.createAmountModel(), false, false, false, 7);
                             String ctaCopy = context.getString(candidate.getTitleRes());
                             Intrinsics.checkNotNullExpressionValue(ctaCopy, "context.getString(selectedOption.titleRes)");
                             RedemptionOption withdrawToBank = RedemptionOption.WITHDRAW_TO_BANK;
@@ -896,7 +896,7 @@ public final class RewardsRedeemKt {
                             // When withdraw-to-bank has no linked bank, the sheet is shown and the
                             // selection stays unchanged. Otherwise the selected option changes,
                             // its minimum is reloaded and the slider is recalculated.
-                            if (candidate == withdrawToBank && !viewModel.isBankAccountLinked()) {
+                            if (candidate == withdrawToBank && !viewModel.isPaymentAccountApproved()) {
                                 FragmentManager sheetManager = fragmentManager;
                                 if (sheetManager != null) {
                                     Fragment sheet = RewardsRedeemKt.bottomSheet;
@@ -1304,8 +1304,8 @@ public final class RewardsRedeemKt {
         androidx.compose.ui.graphics.Color buttonColor;
         // The accent color is passed to Color.parseColor, which throws on a string it cannot
         // parse. A blank color leaves the button on its default color.
-        if (util.StringExtKt.isNotNullOrBlank(((RewardsSliderUiState) uiState.getValue()).accentColor)) {
-            long parsedColor = ColorKt.Color(Color.parseColor(((RewardsSliderUiState) uiState.getValue()).accentColor));
+        if (util.StringExtKt.isNotNullOrBlank(((RewardsSliderUiState) uiState.getValue()).getMerchantBackgroundColor())) {
+            long parsedColor = ColorKt.Color(Color.parseColor(((RewardsSliderUiState) uiState.getValue()).getMerchantBackgroundColor()));
             buttonColor = ComposeCalls.Color(parsedColor);
         } else {
             buttonColor = null;
@@ -1355,8 +1355,8 @@ public final class RewardsRedeemKt {
             EmptyAction onDismiss = EmptyAction.INSTANCE;
             NoOpAction dialogContent = NoOpAction.INSTANCE;
             long indicatorColor;
-            if (util.StringExtKt.isNotNullOrBlank(((RewardsSliderUiState) uiState.getValue()).accentColor)) {
-                indicatorColor = ColorKt.Color(Color.parseColor(((RewardsSliderUiState) uiState.getValue()).accentColor));
+            if (util.StringExtKt.isNotNullOrBlank(((RewardsSliderUiState) uiState.getValue()).getMerchantBackgroundColor())) {
+                indicatorColor = ColorKt.Color(Color.parseColor(((RewardsSliderUiState) uiState.getValue()).getMerchantBackgroundColor()));
             } else {
                 composerImpl.startReplaceableGroup(2073834885);
                 AppColors colors = (AppColors) composerImpl.consume(AppThemeLocals.localColors);
@@ -1538,13 +1538,13 @@ public final class RewardsRedeemKt {
         } else if (((columnChanged >> 6 & 0x70 | 6) & 0x51) == 16 && composerImpl.getSkipping()) {
             composerImpl.skipToGroupEnd();
         } else {
-            String enteredAmount = ((RewardsSliderUiState) uiState.getValue()).enteredAmount;
+            String enteredAmount = ((RewardsSliderUiState) uiState.getValue()).getEnteredValue();
             viewModel.getClass();
             Intrinsics.checkNotNullParameter(enteredAmount, "enteredAmount");
             String amountText = "$" + enteredAmount;
             Intrinsics.checkNotNullExpressionValue(amountText, "StringBuilder().apply(builderAction).toString()");
             TypographyStyles.DisplayText(0, 0, 0, 58, 0L, composerImpl, null, ComposeCalls.TextAlign(3), amountText);
-            String amountSubtitle = ((RewardsSliderUiState) uiState.getValue()).amountSubtitle;
+            String amountSubtitle = ((RewardsSliderUiState) uiState.getValue()).getPointsValue();
             composerImpl.startReplaceableGroup(124708480);
             if (amountSubtitle != null) {
                 composerImpl.startReplaceableGroup(2073834885);
@@ -1554,7 +1554,7 @@ public final class RewardsRedeemKt {
             }
             composerImpl.endReplaceableGroup();
             if (!((RewardsSliderUiState) uiState.getValue()).isLoading()) {
-                amountSlider(viewModel, ((RewardsSliderUiState) uiState.getValue()).sliderValue, uiState, composerImpl,
+                amountSlider(viewModel, ((RewardsSliderUiState) uiState.getValue()).getSliderPosition(), uiState, composerImpl,
                         changed << 3 & 0x380 | 8);
             }
         }

@@ -40,7 +40,7 @@ class RewardsSliderViewModel(
     private val dependencies: PaymentService,
     var onRedeemClick: () -> Unit,
     var onDismiss: () -> Unit,
-    private var onNavigate: () -> Unit,
+    var onNavigate: () -> Unit,
     private var onKeyboardVisibilityChanged: (Boolean) -> Unit,
 ) : BaseViewModel(null) {
 
@@ -134,6 +134,11 @@ class RewardsSliderViewModel(
             buttonState = if (displayAmount == "0.00")
                 ButtonState.Disabled else ButtonState.Enabled
         )
+    }
+
+    /** Opens or closes the redemption options dropdown. */
+    fun setDropdownExpanded(expanded: Boolean) {
+        _uiState.value = uiState.value.copy(isDropdownSelected = expanded)
     }
 
     fun setKeyboardShowing(isShowing: Boolean) {
@@ -309,7 +314,7 @@ class RewardsSliderViewModel(
     /**
      * Maps redemption options from the response to our internal enum.
      */
-    private fun mapRedemptionOptions(): ArrayList<RedemptionOption> {
+    fun mapRedemptionOptions(): ArrayList<RedemptionOption> {
         val options = arrayListOf<RedemptionOption>()
         // Redemption types with no matching RedemptionOption are skipped, so the result can be
         // shorter than the input or empty.
@@ -531,7 +536,7 @@ class RewardsSliderViewModel(
         _uiState.value = uiState.value.copy(paymentAccount = primaryPaymentAccountObject)
     }
 
-    private fun isPaymentAccountApproved(): Boolean {
+    fun isPaymentAccountApproved(): Boolean {
         // Only an exact lowercase "approved" status counts as approved.
         return uiState.value.paymentAccount?.status == "approved"
     }
