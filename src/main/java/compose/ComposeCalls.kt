@@ -312,6 +312,37 @@ fun CircularProgressIndicator(modifier: Modifier? = Modifier, color: Long = andr
 // ---- wrappers added by helper Q (kept apart so that parallel work merges cleanly) ----
 
 // ---- wrappers added by helper R (kept apart so that parallel work merges cleanly) ----
+/** The material3 card colours from raw values (the mask numbers containerColor 0 .. disabledContentColor 3; a default is the card's own). */
+@Composable
+fun cardColors(containerColor: Long = Color.Unspecified.value.toLong(), contentColor: Long = Color.Unspecified.value.toLong(),
+               disabledContainerColor: Long = Color.Unspecified.value.toLong(), disabledContentColor: Long = Color.Unspecified.value.toLong()): androidx.compose.material3.CardColors =
+    androidx.compose.material3.CardDefaults.cardColors(color(containerColor), color(contentColor), color(disabledContainerColor), color(disabledContentColor))
+
+/** BoxWithConstraints' maximum width in dp, for Java. */
+fun maxWidth(scope: androidx.compose.foundation.layout.BoxWithConstraintsScope): Float = scope.maxWidth.value
+
+/** TextIndent from raw text units; the mask numbers firstLine 0, restLine 1 (a set bit: 0.sp). */
+fun TextIndent(firstLine: Long, restLine: Long, defaults: Int): androidx.compose.ui.text.style.TextIndent =
+    androidx.compose.ui.text.style.TextIndent(if (defaults and 1 != 0) 0.sp else textUnit(firstLine), if (defaults and 2 != 0) 0.sp else textUnit(restLine))
+
+/** A ParagraphStyle that sets only the indent. */
+fun ParagraphStyle(textIndent: androidx.compose.ui.text.style.TextIndent?): androidx.compose.ui.text.ParagraphStyle =
+    androidx.compose.ui.text.ParagraphStyle(textIndent = textIndent)
+
+/** DrawScope.drawCircle with the raw colour and centre; the mask numbers color 0, radius 1, center 2, alpha 3, style 4 (a set bit: the default). */
+fun drawCircle(scope: androidx.compose.ui.graphics.drawscope.DrawScope, color: Long, radius: Float, center: Long, style: androidx.compose.ui.graphics.drawscope.DrawStyle?, defaults: Int) =
+    scope.drawCircle(color(color), if (defaults and 2 != 0) scope.size.minDimension / 2f else radius,
+        if (defaults and 4 != 0) scope.center else androidx.compose.ui.geometry.Offset(Float.fromBits((center ushr 32).toInt()), Float.fromBits(center.toInt())),
+        style = if (defaults and 16 != 0 || style == null) androidx.compose.ui.graphics.drawscope.Fill else style)
+
+/** The shorter side of the draw area, in px. */
+fun minDimension(scope: androidx.compose.ui.graphics.drawscope.DrawScope): Float = scope.size.minDimension
+
+/** [dp] in px at the scope's density. */
+fun toPx(density: androidx.compose.ui.unit.Density, dp: Float): Float = with(density) { dp.dp.toPx() }
+
+/** A stroke of the given width in px, other settings at their defaults. */
+fun Stroke(width: Float): androidx.compose.ui.graphics.drawscope.Stroke = androidx.compose.ui.graphics.drawscope.Stroke(width)
 
 // ---- wrappers added by helper S (kept apart so that parallel work merges cleanly) ----
 

@@ -124,7 +124,7 @@ public final class ConstraintScopeContent extends Lambda implements Function2 {
             composer.endReplaceableGroup();
             long containerColor = colors.getSurfaceValue();
             ComposeCalls.Surface(this.scope.constrainAs(IntrinsicKt.height(a_2Var, IntrinsicSize.Min), cta, CenterConstraints.instance), null, containerColor, 0L, null, 0.0F,
-                    ComposableLambdaKt.composableLambda(composer, 263607169, true, new CtaRowContent(this.model, this.onButtonClick, this.changed, this.mode, this.onClose,
+                    (Function2) ComposableLambdaKt.composableLambda(composer, 263607169, true, new CtaRowContent(this.model, this.onButtonClick, this.changed, this.mode, this.onClose,
                             this.onLogOut, this.viewModel)),
                     composer, 1572864, 58);
             // notify when the layout's helpers changed during this composition

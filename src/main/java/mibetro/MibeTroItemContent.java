@@ -12,7 +12,7 @@ import app.mibetro.MibeTroUiModel;
 
 
 import androidx.compose.ui.text.AnnotatedString;
-import f2.k_2;
+import androidx.compose.ui.text.ParagraphStyle;
 import androidx.compose.ui.text.TextStyle;
 
 import kotlin.jvm.functions.Function3;
@@ -23,7 +23,6 @@ import kotlin.jvm.internal.Lambda;
 
 import compose.ComposeCalls;
 
-import q2.m_2;
 
 
 import app.ui.extension.ActivityHelper;
@@ -78,8 +77,8 @@ public final class MibeTroItemContent extends Lambda implements Function3 {
             // The expiry date is filled into the third body string as its single format argument.
             Object[] formatArgs = {this.model.expireDate};
             String body3 = BalanceStringBuilder.format(formatArgs, 1, bodyThree, "format(format, *args)");
-            k_2 boldStyle = new k_2(new m_2(androidx.compose.ui.unit.TextUnitKt.getSp(17), 1));
-            k_2 bodyStyle = new k_2(new m_2(0L, 3));
+            ParagraphStyle boldStyle = ComposeCalls.ParagraphStyle(ComposeCalls.TextIndent(0L, androidx.compose.ui.unit.TextUnitKt.getSp(17), 1));
+            ParagraphStyle bodyStyle = ComposeCalls.ParagraphStyle(ComposeCalls.TextIndent(0L, 0L, 3));
             Composer composer4 = composer3;
             composer4.startReplaceableGroup(174078861);
             AnnotatedString.Builder builder = new AnnotatedString.Builder();

@@ -172,7 +172,7 @@ public final class MibeTroScreenKt {
                 return Unit.INSTANCE;
             }
         }
-        ComposeCalls.Surface(fillModifier, null, appColors.getBackgroundValue(), 0L, null, 0.0F, ComposableLambdaKt.composableLambda(startRestartGroup, -1772796430, true, new LayoutContent()), startRestartGroup, 1572870, 58);
+        ComposeCalls.Surface(fillModifier, null, appColors.getBackgroundValue(), 0L, null, 0.0F, (Function2) ComposableLambdaKt.composableLambda(startRestartGroup, -1772796430, true, new LayoutContent()), startRestartGroup, 1572870, 58);
         ScopeUpdateScope endRestartGroup = startRestartGroup.endRestartGroup();
         if (endRestartGroup != null) {
             final class MibeTroLayoutRestart extends Lambda implements Function2 {

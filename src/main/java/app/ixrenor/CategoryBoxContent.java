@@ -1,6 +1,5 @@
 package app.ixrenor;
 
-import androidx.activity.Paddings;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.Composer;
@@ -12,13 +11,11 @@ import androidx.compose.ui.layout.LayoutKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.platform.CompositionLocalsKt;
-import androidx.compose.ui.platform.IndexChecks;
 import androidx.compose.ui.platform.ViewConfiguration;
 import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.unit.LayoutDirection;
 
 
-import groups.ColumnCloser;
 
 import java.util.List;
 
@@ -28,19 +25,19 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Lambda;
 
-import layout.ColumnMeasure;
-import layout.ConstraintsScope;
-import layout.RowMeasure;
-import layout.Sizes;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.BoxWithConstraintsScope;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.SizeKt;
 
-import outlines.ContentStarter;
+import composeutil.ContentStart;
 import unnamed.ComposeSlotHelper;
 
 import app.ui.typography.AppColors;
-import theme.ColorLocals;
+import app.ui.typography.AppThemeLocals;
 
 
-import widgets.AppDivider;
+import compose.ComposeCalls;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.ComposablesKt;
 
@@ -60,7 +57,7 @@ public final class CategoryBoxContent extends Lambda implements Function3 {
 
     @Override
     public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
-        ConstraintsScope scope = (ConstraintsScope) scopeArg;
+        BoxWithConstraintsScope scope = (BoxWithConstraintsScope) scopeArg;
         Composer composer = (Composer) composerArg;
         int changed = ((Number) changedArg).intValue();
         // The scope is this lambda's only tracked input; with the mask 0x5b, a value of 18 means
@@ -70,13 +67,13 @@ public final class CategoryBoxContent extends Lambda implements Function3 {
         } else {
             // The box's maximum width is read here because the list height budget is derived from
             // it.
-            float maxWidth = scope.getMaxWidth();
-            Modifier columnModifier = Sizes.fillMaxSize(Modifier.Companion);
+            float maxWidth = ComposeCalls.maxWidth(scope);
+            Modifier columnModifier = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
             Arrangement.HorizontalOrVertical center = Arrangement.INSTANCE.getCenter();
             Alignment.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
             List<String> categories = this.categories;
             composer.startReplaceableGroup(-483455358);
-            MeasurePolicy measurePolicy = ColumnMeasure.policy(center, centerHorizontally, composer);
+            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(center, centerHorizontally, composer, 0);
             composer.startReplaceableGroup(-1323940314);
             Density density = (Density) composer.consume(CompositionLocalsKt.getLocalDensity());
             LayoutDirection layoutDirection = (LayoutDirection) composer.consume(CompositionLocalsKt.getLocalLayoutDirection());
@@ -99,7 +96,7 @@ public final class CategoryBoxContent extends Lambda implements Function3 {
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), layoutDirection)) { composer.updateRememberedValue(layoutDirection); composer.apply(layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection()); }
             SkippableUpdater updater = unnamed.ComposeSlotHelper.createLayoutNode(composer, viewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration(), composer);
             int index = 0;
-            ContentStarter.materialize(0, materializer, updater, composer, 2058660585, -1163856341);
+            ContentStart.begin(0, materializer, updater, composer, 2058660585, -1163856341);
             // A single category is shown as a large title; several are listed with numbers and dividers
             if (categories.size() == 1) {
                 composer.startReplaceableGroup(-331865410);
@@ -115,7 +112,7 @@ public final class CategoryBoxContent extends Lambda implements Function3 {
                     // The index is checked for int overflow before use; it can go negative only
                     // after more than Integer.MAX_VALUE items.
                     if (index < 0) {
-                        IndexChecks.throwIndexOverflow();
+                        kotlin.collections.CollectionsKt.throwIndexOverflow();
                         throw null;
                     }
                     String category = (String) item;
@@ -125,9 +122,9 @@ public final class CategoryBoxContent extends Lambda implements Function3 {
                     Modifier.Companion companion = Modifier.Companion;
                     // The mask 13 leaves only the top padding explicit; the 0 passed for start,
                     // end and bottom is replaced by the defaults.
-                    Modifier itemModifier = Paddings.padding(Sizes.heightIn(companion, 0.0F, itemMaxHeight, 1), 0.0F, topPadding, 0.0F, 0.0F, 13);
+                    Modifier itemModifier = ComposeCalls.padding(ComposeCalls.heightIn(companion, 0.0F, itemMaxHeight, 1), 0.0F, topPadding, 0.0F, 0.0F, 13);
                     composer.startReplaceableGroup(-483455358);
-                    MeasurePolicy itemPolicy = ColumnMeasure.policy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer);
+                    MeasurePolicy itemPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
                     composer.startReplaceableGroup(-1323940314);
                     // The locals are fetched once here and reused for the inner row node, so both
                     // nodes read the same density, direction and configuration.
@@ -157,13 +154,13 @@ public final class CategoryBoxContent extends Lambda implements Function3 {
                     Function2 setLayoutDirection = ComposeUiNode.Companion.getSetLayoutDirection();
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), itemLayoutDirection)) { composer.updateRememberedValue(itemLayoutDirection); composer.apply(itemLayoutDirection, setLayoutDirection); }
                     Function2 setViewConfiguration = ComposeUiNode.Companion.getSetViewConfiguration();
-                    ContentStarter.materialize(0, itemMaterializer, unnamed.ComposeSlotHelper.createLayoutNode(composer, itemViewConfiguration, setViewConfiguration, composer), composer, 2058660585, -1163856341);
+                    ContentStart.begin(0, itemMaterializer, unnamed.ComposeSlotHelper.createLayoutNode(composer, itemViewConfiguration, setViewConfiguration, composer), composer, 2058660585, -1163856341);
                     // The mask 7 keeps only the bottom padding of 16, which separates the row text
                     // from its divider.
-                    Modifier rowModifier = Paddings.padding(Sizes.fillMaxWidth(companion, 1.0F), 0.0F, 0.0F, 0.0F, 16, 7);
+                    Modifier rowModifier = ComposeCalls.padding(SizeKt.fillMaxWidth(companion, 1.0F), 0.0F, 0.0F, 0.0F, 16, 7);
                     Arrangement.Horizontal start = Arrangement.INSTANCE.getStart();
                     composer.startReplaceableGroup(693286680);
-                    MeasurePolicy rowPolicy = RowMeasure.policy(start, Alignment.Companion.getTop(), composer);
+                    MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(start, Alignment.Companion.getTop(), composer, 0);
                     composer.startReplaceableGroup(-1323940314);
                     Density rowDensity = (Density) composer.consume(localDensity);
                     LayoutDirection rowLayoutDirection = (LayoutDirection) composer.consume(localLayoutDirection);
@@ -189,7 +186,7 @@ public final class CategoryBoxContent extends Lambda implements Function3 {
                     // Reuse is re-enabled before the row's children are emitted, so the number and
                     // text can reuse nodes inside a recycled row.
                     composer.enableReusing();
-                    ContentStarter.materialize(0, rowMaterializer, compose.ComposeCalls.skippableUpdater(composer), composer, 2058660585, -678309503);
+                    ContentStart.begin(0, rowMaterializer, compose.ComposeCalls.skippableUpdater(composer), composer, 2058660585, -678309503);
                     // The number shown is nextIndex, so the list counts from 1 while index stays
                     // zero-based.
                     CategoryComposablesKt.numberedItem(nextIndex, null, composer, 0, 2);
@@ -202,18 +199,18 @@ public final class CategoryBoxContent extends Lambda implements Function3 {
                     composer.endReplaceableGroup();
                     composer.endReplaceableGroup();
                     composer.startReplaceableGroup(2073834885);
-                    AppColors colors = (AppColors) composer.consume(ColorLocals.localColors);
+                    AppColors colors = (AppColors) composer.consume(AppThemeLocals.localColors);
                     composer.endReplaceableGroup();
-                    AppDivider.divider(null, colors.foreground, 0.0F, 0.0F, composer, 0, 13);
+                    ComposeCalls.Divider(null, colors.foreground, 0.0F, 0.0F, composer, 0, 13);
                     // Closes the item column opened for this category, so every pass of the loop
                     // leaves the group stack balanced.
-                    ColumnCloser.close(composer);
+                    j.a_2.b(composer);
                     index = nextIndex;
                 }
                 composer.endReplaceableGroup();
             }
             // Closes the outer centred column in both branches.
-            ColumnCloser.close(composer);
+            j.a_2.b(composer);
         }
         return Unit.INSTANCE;
     }

@@ -21,17 +21,11 @@ import androidx.compose.ui.text.style.TextAlign;
 import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.unit.LayoutDirection;
 
-import animation.FadeTransitions;
-import animation.GroupClosers;
-import animation.MaterializeGroups;
-import animation.ViewConfigUpdate;
 
-import animationspecs.Tweens;
 
 import co.draveza.consumer.R;
 
 
-import fonts.ResourceFonts;
 
 import java.util.List;
 
@@ -42,16 +36,16 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Lambda;
 
-import layout.BoxMeasure;
-import layout.Sizes;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.SizeKt;
 
-import textunits.TextUnits;
+import androidx.compose.ui.unit.TextUnitKt;
 
 import app.ui.typography.AppColors;
-import theme.ColorLocals;
+import app.ui.typography.AppThemeLocals;
 
 
-import widgets.AppText;
+import app.ui.StyledText;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
@@ -96,9 +90,9 @@ public final class CategoryComposablesKt {
             if (modifierDefault != 0) {
                 currentModifier = Modifier.Companion;
             }
-            Modifier boxModifier = Sizes.wrapContentSize(currentModifier, null, 3);
+            Modifier boxModifier = SizeKt.wrapContentSize(currentModifier, Alignment.Companion.getCenter(), false);
             restartComposer.startReplaceableGroup(733328855);
-            MeasurePolicy measurePolicy = BoxMeasure.rememberPolicy(Alignment.Companion.getTopStart(), false, restartComposer);
+            MeasurePolicy measurePolicy = BoxKt.rememberBoxMeasurePolicy(Alignment.Companion.getTopStart(), false, restartComposer, 0);
             restartComposer.startReplaceableGroup(-1323940314);
             Density density = (Density) restartComposer.consume(CompositionLocalsKt.getLocalDensity());
             LayoutDirection layoutDirection = (LayoutDirection) restartComposer.consume(CompositionLocalsKt.getLocalLayoutDirection());
@@ -123,23 +117,23 @@ public final class CategoryComposablesKt {
             if (restartComposer.getInserting() || !Intrinsics.areEqual(restartComposer.rememberedValue(), measurePolicy)) { restartComposer.updateRememberedValue(measurePolicy); restartComposer.apply(measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy()); }
             if (restartComposer.getInserting() || !Intrinsics.areEqual(restartComposer.rememberedValue(), density)) { restartComposer.updateRememberedValue(density); restartComposer.apply(density, ComposeUiNode.Companion.getSetDensity()); }
             if (restartComposer.getInserting() || !Intrinsics.areEqual(restartComposer.rememberedValue(), layoutDirection)) { restartComposer.updateRememberedValue(layoutDirection); restartComposer.apply(layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection()); }
-            MaterializeGroups.materialize(0, materializer, ViewConfigUpdate.apply(restartComposer, viewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration(), restartComposer), restartComposer, 2058660585, -2137368960);
+            composeutil.ContentStart.begin(0, materializer, composeutil.NodeSetup.finish(restartComposer, viewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration(), restartComposer), restartComposer, 2058660585, -2137368960);
             // Item text is 32sp on a 40sp line, so each line has 8sp of extra leading.
-            long fontSize = TextUnits.sp(32);
-            long lineHeight = TextUnits.sp(40);
-            Font[] fonts = {ResourceFonts.font(R.font.gt_alpina_fine_extended_medium, null, 0, 14)};
+            long fontSize = TextUnitKt.getSp(32);
+            long lineHeight = TextUnitKt.getSp(40);
+            Font[] fonts = {ComposeCalls.Font(R.font.gt_alpina_fine_extended_medium, null, 0, 14)};
             FontListFontFamily fontFamily = new FontListFontFamily(ArraysKt.asList(fonts));
             FontWeight weight = new FontWeight(700);
-            TextStyle style = new TextStyle(0L, fontSize, weight, null, fontFamily, 0L, null, null, lineHeight, 196569);
+            TextStyle style = ComposeCalls.TextStyle(0L, fontSize, weight, null, fontFamily, 0L, null, null, lineHeight, 196569);
             restartComposer.startReplaceableGroup(2073834885);
-            AppColors colors = (AppColors) restartComposer.consume(ColorLocals.localColors);
+            AppColors colors = (AppColors) restartComposer.consume(AppThemeLocals.localColors);
             restartComposer.endReplaceableGroup();
             // Shifting the flags left by 3 moves this method's text slot (bits 1 to 3) into the
             // slot the text widget uses for its second parameter (bits 4 to 6).
-            AppText.text(null, text, colors.foreground, 5, style, 0L, 0L, 2, restartComposer, dirty << 3 & 0x70 | 0xc00000, 97);
+            StyledText.drawAnimatedText(null, text, colors.foreground, 5, style, 0L, 0L, 2, restartComposer, dirty << 3 & 0x70 | 0xc00000, 97);
             // Closes the groups and the node opened for the box above, in the reverse order they
             // were started.
-            GroupClosers.close(restartComposer, false, false, true, false);
+            a0.f_2.e(restartComposer, false, false, true, false);
             restartComposer.endReplaceableGroup();
         }
         // The restart scope is null when nothing read inside can invalidate this group; otherwise
@@ -198,12 +192,12 @@ public final class CategoryComposablesKt {
             public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
                 Composer content = (Composer) composerArg;
                 ((Number) changedArg).intValue();
-                BoxWithConstraintsKt.BoxWithConstraints(Sizes.fillMaxSize(Modifier.Companion), null, false, ComposableLambdaKt.composableLambda(content, -1241522199, true, new CategoryBoxContent(categories)), content, 3078, 6);
+                BoxWithConstraintsKt.BoxWithConstraints(SizeKt.fillMaxSize(Modifier.Companion, 1.0F), null, false, (Function3) ComposableLambdaKt.composableLambda(content, -1241522199, true, new CategoryBoxContent(categories)), content, 3078, 6);
                 return Unit.INSTANCE;
             }
         }
         // The fade-in lasts 1000 ms with no delay.
-        AnimatedVisibilityKt.AnimatedVisibility((MutableTransitionState) visibleState, null, FadeTransitions.fadeIn(Tweens.tween(1000, 0, null, 6), 2), null, null, ComposableLambdaKt.composableLambda(restartComposer, 627217939, true, new VisibleContent()),
+        AnimatedVisibilityKt.AnimatedVisibility((MutableTransitionState) visibleState, null, androidx.compose.animation.EnterExitTransitionKt.fadeIn(androidx.compose.animation.core.AnimationSpecKt.tween(1000, 0, androidx.compose.animation.core.EasingKt.getFastOutSlowInEasing()), 0.0F), null, null, (Function3) ComposableLambdaKt.composableLambda(restartComposer, 627217939, true, new VisibleContent()),
                 restartComposer, 196992, 26);
         ScopeUpdateScope scope = restartComposer.endRestartGroup();
         if (scope != null) {
@@ -240,16 +234,16 @@ public final class CategoryComposablesKt {
             restartComposer.skipToGroupEnd();
         } else {
             // Font size and line height are both 96sp, so lines carry no extra leading.
-            long fontSize = TextUnits.sp(96);
-            long lineHeight = TextUnits.sp(96);
-            Font[] fonts = {ResourceFonts.font(R.font.gt_alpina_fine_extended_medium, null, 0, 14)};
+            long fontSize = TextUnitKt.getSp(96);
+            long lineHeight = TextUnitKt.getSp(96);
+            Font[] fonts = {ComposeCalls.Font(R.font.gt_alpina_fine_extended_medium, null, 0, 14)};
             FontListFontFamily fontFamily = new FontListFontFamily(ArraysKt.asList(fonts));
             FontWeight weight = new FontWeight(700);
-            TextStyle style = new TextStyle(0L, fontSize, weight, null, fontFamily, 0L, null, ComposeCalls.TextAlign(3), lineHeight, 180185);
+            TextStyle style = ComposeCalls.TextStyle(0L, fontSize, weight, null, fontFamily, 0L, null, ComposeCalls.TextAlign(3), lineHeight, 180185);
             restartComposer.startReplaceableGroup(2073834885);
-            AppColors colors = (AppColors) restartComposer.consume(ColorLocals.localColors);
+            AppColors colors = (AppColors) restartComposer.consume(AppThemeLocals.localColors);
             restartComposer.endReplaceableGroup();
-            AppText.text(null, displayText, colors.foreground, 0, style, 0L, 0L, 0, restartComposer, dirty << 3 & 0x70, 233);
+            StyledText.drawAnimatedText(null, displayText, colors.foreground, 0, style, 0L, 0L, 0, restartComposer, dirty << 3 & 0x70, 233);
         }
         ScopeUpdateScope scope = restartComposer.endRestartGroup();
         if (scope != null) {

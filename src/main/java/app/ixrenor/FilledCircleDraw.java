@@ -1,5 +1,8 @@
 package app.ixrenor;
 
+import androidx.compose.ui.graphics.drawscope.DrawScope;
+import compose.ComposeCalls;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -19,10 +22,10 @@ public final class FilledCircleDraw extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        l1.e_2 drawScope = (l1.e_2) obj;
+        DrawScope drawScope = (DrawScope) obj;
         Intrinsics.checkNotNullParameter(drawScope, "$this$Canvas");
         // No stroke is passed, so the default fill style is used.
-        l1.e_2.H(drawScope, this.color, i1.f_2.c(drawScope.e()) / 2, 0L, null, 124);
+        ComposeCalls.drawCircle(drawScope, this.color, ComposeCalls.minDimension(drawScope) / 2, 0L, null, 124);
         return Unit.INSTANCE;
     }
 }

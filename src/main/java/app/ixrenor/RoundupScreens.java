@@ -9,13 +9,14 @@ import compose.ComposeCalls;
 
 import app.lottie.LottieAnimationKt;
 import app.telrania.BottomBarData;
-import app.telrania.ContainerColorForState;
-import app.telrania.ContentColorForState;
-import app.telrania.EquivalenceItem;
+import app.telrania.BorderColorForState;
+import app.telrania.ColorForState;
+import app.telrania.FoodMetric;
 import app.telrania.LottieContentData;
 import app.telrania.TelraNiaFonts;
 import app.telrania.TelraNiaItem;
-import app.storage.KeyValueStore;
+import storage.PreferenceStore;
+import analytics.AnalyticsTracker;
 
 
 
@@ -121,7 +122,7 @@ public final class RoundupScreens {
         // and plays from the start.
         if (progressChanged || cachedEffect == emptySlot) {
             @DebugMetadata(c = "co.draveza.consumer.view.spend_review.generics.GenericTelraNiaScreenKt$Content$1$1", f = "GenericTelraNiaScreen.kt", l = {}, m = "invokeSuspend")
-            final class ResetProgress extends SuspendLambda implements Function2 {
+            final class ResetProgress extends SuspendLambda implements Function2<Object, Object, Object> {
                 public ResetProgress(MutableState<Float> state, Continuation<? super ResetProgress> continuation) {
                     super(2, (Continuation) continuation);
                 }
@@ -139,7 +140,7 @@ public final class RoundupScreens {
                 @Override
                 public final Object invokeSuspend(Object result) {
                     CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-                    aa.a_2.c0(result);
+                    kotlin.ResultKt.throwOnFailure(result);
                     // Runs after composition. On the same pass where skipAnimation set progress to
                     // 1, this can still set it back to 0 whenever lottieContentData changes.
                     progress.setValue(0.0F);
@@ -170,7 +171,7 @@ public final class RoundupScreens {
                     cardComposer.skipToGroupEnd();
                 } else {
                     Modifier companion = Modifier.Companion;
-                    Modifier weighted = scope.a(companion, 1.0F, true);
+                    Modifier weighted = scope.weight(companion, 1.0F, true);
                     LottieContentData data = lottieContentData;
                     TelraNiaItem item = currentItem;
                     State progressState = progress;
@@ -226,8 +227,8 @@ public final class RoundupScreens {
                         int isShortScreen = Float.compare(configuration.screenHeightDp, 740) < 0 ? 1 : 0;
                         cardComposer.endReplaceableGroup();
                         float horizontalPadding = isShortScreen != 0 ? 40 : 0;
-                        LottieAnimationKt.LottieAnimation(ComposeCalls.padding(SizeKt.fillMaxSize(companion, 1.0F), horizontalPadding, 0.0F, 2), data.animation, data.minProgress, data.maxProgress,
-                                ((Number) progressState.getValue()).floatValue(), data.alignment, cardComposer, 4608, 0);
+                        LottieAnimationKt.LottieAnimation(ComposeCalls.padding(SizeKt.fillMaxSize(companion, 1.0F), horizontalPadding, 0.0F, 2), data.rawRes, data.fontMap, data.textDelegateMap,
+                                ((Number) progressState.getValue()).floatValue(), data.drawable, cardComposer, 4608, 0);
                         Unit unit = Unit.INSTANCE;
                     }
                     cardComposer.endReplaceableGroup();
@@ -267,7 +268,7 @@ public final class RoundupScreens {
                         String message = a5.n_2.d("invalid weight ", 1.0F, "; must be greater than zero").toString();
                         throw new IllegalArgumentException(message);
                     }
-                    MutableState$a inspectorInfo = InspectableValueKt.getNoInspectorInfo();
+                    kotlin.jvm.functions.Function1 inspectorInfo = InspectableValueKt.getNoInspectorInfo();
                     Modifier weight = RowScopeInstance.INSTANCE.weight(Modifier.Companion,1.0F, true);
                     companion.then(weight);
                     cardComposer.startReplaceableGroup(733328855);
@@ -308,7 +309,7 @@ public final class RoundupScreens {
                         SpacerKt.Spacer(SizeKt.fillMaxSize(companion, 1.0F), cardComposer, 6);
                         cardComposer.endReplaceableGroup();
                     }
-                    ((j.a_2) null).b(cardComposer);
+                    j.a_2.b(cardComposer);
                     // The footer is emitted last, after the weighted box, so it stays pinned below
                     // the flexible area.
                     footer.invoke(cardComposer, dirty >> 18 & 0xe);
@@ -331,8 +332,8 @@ public final class RoundupScreens {
         // The card border and the container use borderColor, and the background uses bgColor. The
         // caller passes the screen's content color as the border and its container color as the
         // background.
-        q0.n_2.a(modifier, shape, ah.f_2.r(bgColor, borderColor, 0L, startedComposer, 0x8000 | changed >> 12 & 0xe | changed >> 6 & 0x70, 12), null, border,
-                ComposableLambdaKt.composableLambda(startedComposer, -1500087732, true, new CardContent()), startedComposer, changed & 0xe | 0x30000, 8);
+        androidx.compose.material3.CardKt.OutlinedCard(modifier, shape, ComposeCalls.cardColors(bgColor, borderColor, 0L, 0L, startedComposer, 0x8000 | changed >> 12 & 0xe | changed >> 6 & 0x70, 12), null, border,
+                (Function3) ComposableLambdaKt.composableLambda(startedComposer, -1500087732, true, new CardContent()), startedComposer, changed & 0xe | 0x30000, 8);
         ScopeUpdateScope scope = startedComposer.endRestartGroup();
         if (scope != null) {
             final class RecomposeContent extends Lambda implements Function2 {
@@ -386,8 +387,8 @@ public final class RoundupScreens {
         int patternRes = co.draveza.consumer.R.drawable.pattern_2;
         if (isWelcome) {
             patternRes = co.draveza.consumer.R.drawable.pattern_1;
-        } else if (!(uiState instanceof TelraNiaItem.CashBack) && !(uiState instanceof TelraNiaItem.CashBackEquivalence)) {
-            if (uiState instanceof TelraNiaItem.Tier) {
+        } else if (!(uiState instanceof TelraNiaItem.CashbackAmount) && !(uiState instanceof TelraNiaItem.TortillaAmount)) {
+            if (uiState instanceof TelraNiaItem.CashbackTier) {
                 patternRes = co.draveza.consumer.R.drawable.pattern_3;
             } else if (uiState instanceof TelraNiaItem.VisitAmount) {
                 patternRes = co.draveza.consumer.R.drawable.pattern_4;
@@ -401,45 +402,45 @@ public final class RoundupScreens {
             }
         }
         Painter background = PainterResources_androidKt.painterResource(patternRes, startedComposer, 0);
-        BottomBarData bottomBar = uiState.getBottomBarData();
-        LottieContentData lottieContentData = uiState.getLottieContentData();
-        long contentColor = ((Color) new ContentColorForState(uiState).invoke(startedComposer, 0)).a;
-        long containerColor = ((Color) new ContainerColorForState(uiState).invoke(startedComposer, 0)).a;
+        BottomBarData bottomBar = uiState.getButtons();
+        LottieContentData lottieContentData = uiState.getAnimation();
+        long contentColor = ComposeCalls.colorValue(new ColorForState(uiState).invoke(startedComposer, 0));
+        long containerColor = ComposeCalls.colorValue(new BorderColorForState(uiState).invoke(startedComposer, 0));
         State activeState = SnapshotStateKt.collectAsState(resolvedActive, null, startedComposer, 8, 1);
         boolean isOffer = uiState instanceof TelraNiaItem.Offer;
         // Viewing the offer screen records KEY_ROUNDUP_VIEWED as true. This write runs on every
         // composition of the offer screen, so it must stay idempotent.
         if (isOffer) {
             Map<String, Typeface> fonts = TelraNiaFonts.fonts;
-            KeyValueStore.INSTANCE.put(Boolean.TRUE, "KEY_ROUNDUP_VIEWED");
+            PreferenceStore.Companion.put(Boolean.TRUE, "KEY_ROUNDUP_VIEWED");
         }
         // Logs a view event for each screen type, with that screen's own detail as a parameter.
         // This also fires on every recomposition, not once per visit. Top categories are sent as
         // one serialized string, and an equivalence item is sent as its type name and its amount
         // turned into text.
         if (isWelcome) {
-            f6.b_2.a_2.d("heb_roundup_welcome_screen_viewed", MapsKt.emptyMap());
-        } else if (uiState instanceof TelraNiaItem.CashBack) {
-            androidx.activity.f_2.d("cash_back_amount", ((TelraNiaItem.CashBack) uiState).cashBackAmount, "heb_roundup_cash_back_screen_viewed");
-        } else if (uiState instanceof TelraNiaItem.Tier) {
-            androidx.activity.f_2.d("tier", ((TelraNiaItem.Tier) uiState).tier, "heb_roundup_tier_screen_viewed");
+            AnalyticsTracker.Companion.logEvent("heb_roundup_welcome_screen_viewed", MapsKt.emptyMap());
+        } else if (uiState instanceof TelraNiaItem.CashbackAmount) {
+            androidx.activity.f_2.d("cash_back_amount", ((TelraNiaItem.CashbackAmount) uiState).cashbackAmount, "heb_roundup_cash_back_screen_viewed");
+        } else if (uiState instanceof TelraNiaItem.CashbackTier) {
+            androidx.activity.f_2.d("tier", ((TelraNiaItem.CashbackTier) uiState).percentile, "heb_roundup_tier_screen_viewed");
         } else if (isOffer) {
-            f6.b_2.a_2.d("heb_roundup_offer_screen_viewed", MapsKt.emptyMap());
+            AnalyticsTracker.Companion.logEvent("heb_roundup_offer_screen_viewed", MapsKt.emptyMap());
         } else if (uiState instanceof TelraNiaItem.TopCategory) {
             List<String> categories = ((TelraNiaItem.TopCategory) uiState).categories;
-            androidx.activity.f_2.d("categories", new jp.i_2().g(categories), "heb_roundup_category_screen_viewed");
-        } else if (uiState instanceof TelraNiaItem.CashBackEquivalence) {
-            EquivalenceItem item = ((TelraNiaItem.CashBackEquivalence) uiState).item;
+            androidx.activity.f_2.d("categories", new com.google.gson.Gson().toJson(categories), "heb_roundup_category_screen_viewed");
+        } else if (uiState instanceof TelraNiaItem.TortillaAmount) {
+            FoodMetric item = ((TelraNiaItem.TortillaAmount) uiState).foodMetric;
             Pair[] params = new Pair[2];
-            String itemName = item.getType().name();
+            String itemName = item.getFoodItem().name();
             params[0] = new Pair<>("item", itemName);
             String itemAmount = String.valueOf(item.getAmount());
             params[1] = new Pair<>("item_amount", itemAmount);
-            f6.b_2.a_2.d("heb_roundup_cash_back_equivalence_viewed", MapsKt.mapOf(params));
+            AnalyticsTracker.Companion.logEvent("heb_roundup_cash_back_equivalence_viewed", MapsKt.mapOf(params));
         } else if (uiState instanceof TelraNiaItem.VisitAmount) {
-            androidx.activity.f_2.d("visit_amount", ((TelraNiaItem.VisitAmount) uiState).visitAmount, "heb_roundup_visit_amount_screen_viewed");
+            androidx.activity.f_2.d("visit_amount", ((TelraNiaItem.VisitAmount) uiState).visits, "heb_roundup_visit_amount_screen_viewed");
         }
-        Modifier backgroundModifier = aa.a_2.N(SizeKt.fillMaxSize(resolvedModifier, 1.0F), background, null, x1.f_2.a_2.f, 0.0F, null, 54);
+        Modifier backgroundModifier = androidx.compose.ui.draw.PainterModifierKt.paint(SizeKt.fillMaxSize(resolvedModifier, 1.0F), background, true, Alignment.Companion.getCenter(), androidx.compose.ui.layout.ContentScale.Companion.getInside(), 1.0F, null);
         float edgePadding = 16;
         // Horizontal edge padding is 16 dp and the bottom inset is 34 dp, so the bottom bar clears
         // the system area.
@@ -487,15 +488,15 @@ public final class RoundupScreens {
                 String screenName;
                 if (item instanceof TelraNiaItem.Welcome) {
                     screenName = "Grocer Roundup Welcome Screen";
-                } else if (item instanceof TelraNiaItem.CashBack) {
+                } else if (item instanceof TelraNiaItem.CashbackAmount) {
                     screenName = "Grocer Roundup Cash back Screen";
-                } else if (item instanceof TelraNiaItem.Tier) {
+                } else if (item instanceof TelraNiaItem.CashbackTier) {
                     screenName = "Grocer Roundup Tier Screen";
                 } else if (item instanceof TelraNiaItem.Offer) {
                     screenName = "Grocer Roundup Offer Screen";
                 } else if (item instanceof TelraNiaItem.TopCategory) {
                     screenName = "Grocer Roundup Category Screen";
-                } else if (item instanceof TelraNiaItem.CashBackEquivalence) {
+                } else if (item instanceof TelraNiaItem.TortillaAmount) {
                     screenName = "Grocer Roundup Cash back equivalence Screen";
                 } else {
                     if (!(item instanceof TelraNiaItem.VisitAmount)) {
@@ -528,15 +529,15 @@ public final class RoundupScreens {
                 String screenName;
                 if (item instanceof TelraNiaItem.Welcome) {
                     screenName = "Grocer Roundup Welcome Screen";
-                } else if (item instanceof TelraNiaItem.CashBack) {
+                } else if (item instanceof TelraNiaItem.CashbackAmount) {
                     screenName = "Grocer Roundup Cash back Screen";
-                } else if (item instanceof TelraNiaItem.Tier) {
+                } else if (item instanceof TelraNiaItem.CashbackTier) {
                     screenName = "Grocer Roundup Tier Screen";
                 } else if (item instanceof TelraNiaItem.Offer) {
                     screenName = "Grocer Roundup Offer Screen";
                 } else if (item instanceof TelraNiaItem.TopCategory) {
                     screenName = "Grocer Roundup Category Screen";
-                } else if (item instanceof TelraNiaItem.CashBackEquivalence) {
+                } else if (item instanceof TelraNiaItem.TortillaAmount) {
                     screenName = "Grocer Roundup Cash back equivalence Screen";
                 } else {
                     if (!(item instanceof TelraNiaItem.VisitAmount)) {
@@ -565,7 +566,7 @@ public final class RoundupScreens {
                     // Only the welcome item has a header image. For other items this slot emits
                     // nothing.
                     if (item instanceof TelraNiaItem.Welcome) {
-                        ImageKt.Image(PainterResources_androidKt.painterResource(((TelraNiaItem.Welcome) item).headerImage, slotComposer, 0), "header image", null, null, null, 0.0F, null, slotComposer, 56,
+                        ImageKt.Image(PainterResources_androidKt.painterResource(((TelraNiaItem.Welcome) item).drawableId, slotComposer, 0), "header image", null, null, null, 0.0F, null, slotComposer, 56,
                                 124);
                     }
                 }
@@ -575,12 +576,12 @@ public final class RoundupScreens {
         ComposableLambda header = ComposableLambdaKt.composableLambda(startedComposer, 285297102, true, new HeaderImage());
         boolean active = (Boolean) activeState.getValue();
         StateFlow activeForRecompose = resolvedActive;
-        TelraNiaTopBar.TopBar(topBarModifier, onBack, onClose, header, contentColor, containerColor, active, startedComposer, 3078, 0);
+        TelraNiaComposables.drawScreen(topBarModifier, onBack, onClose, (Function2) header, contentColor, containerColor, active, startedComposer, 3078, 0);
         if ((1.0F > 0.0 ? 1 : 0) == 0) {
             String message = a5.n_2.d("invalid weight ", 1.0F, "; must be greater than zero").toString();
             throw new IllegalArgumentException(message);
         }
-        MutableState$a inspectorInfo = InspectableValueKt.getNoInspectorInfo();
+        kotlin.jvm.functions.Function1 inspectorInfo = InspectableValueKt.getNoInspectorInfo();
         Modifier weight = RowScopeInstance.INSTANCE.weight(Modifier.Companion,1.0F, true);
         companion.then(weight);
         // Animations are skipped while the screen is inactive. A screen that is not in front
@@ -603,7 +604,7 @@ public final class RoundupScreens {
                     slotComposer.skipToGroupEnd();
                 } else {
                     // Forces bit 0x40 into the flags and keeps only the skip bits from the caller.
-                    uiState.Content(skip, slotComposer, flags & 0xe | 0x40);
+                    uiState.RenderMedia(skip, slotComposer, flags & 0xe | 0x40);
                 }
                 return Unit.INSTANCE;
             }
@@ -619,7 +620,7 @@ public final class RoundupScreens {
                 if ((((Number) o2).intValue() & 0xb) == 2 && slotComposer.getSkipping()) {
                     slotComposer.skipToGroupEnd();
                 } else {
-                    uiState.Title(slotComposer, 8);
+                    uiState.RenderContent(slotComposer, 8);
                 }
                 return Unit.INSTANCE;
             }
@@ -635,15 +636,15 @@ public final class RoundupScreens {
                 if ((((Number) o2).intValue() & 0xb) == 2 && slotComposer.getSkipping()) {
                     slotComposer.skipToGroupEnd();
                 } else {
-                    uiState.Footer(slotComposer, 8);
+                    uiState.RenderSubHeader(slotComposer, 8);
                 }
                 return Unit.INSTANCE;
             }
         }
         // The constant 18547136 packs the change flags that TelraNiaContent decodes by bit
         // shifts. It must change whenever the parameter order or slot positions change.
-        TelraNiaContent(weight, lottieContentData, (kotlin.jvm.functions.Function3) ComposableLambdaKt.composableLambda(startedComposer, 407953382, true, new ContentSlot()), contentColor, containerColor, (kotlin.jvm.functions.Function3) ComposableLambdaKt.composableLambda(startedComposer, 459430161, true, new TitleSlot()),
-                ComposableLambdaKt.composableLambda(startedComposer, 323402864, true, new FooterSlot()), uiState, skipAnimation, startedComposer, 18547136);
+        TelraNiaContent(weight, lottieContentData, (kotlin.jvm.functions.Function3) ComposableLambdaKt.composableLambda(startedComposer, 407953382, true, new ContentSlot()), contentColor, containerColor, (Function2) ComposableLambdaKt.composableLambda(startedComposer, 459430161, true, new TitleSlot()),
+                (Function2) ComposableLambdaKt.composableLambda(startedComposer, 323402864, true, new FooterSlot()), uiState, skipAnimation, startedComposer, 18547136);
         // The offer screen swaps the two colors of the bottom bar
         long buttonColor;
         // The offer screen passes the content color as the button color and keeps the container
@@ -656,18 +657,18 @@ public final class RoundupScreens {
             containerColor = contentColor;
         }
         Modifier bottomBarModifier = ComposeCalls.padding(companion, 0.0F, edgePadding, 0.0F, 0.0F, 13);
-        BottomBarButton primaryButton = bottomBar.primaryButton;
-        BottomBarButton secondaryButton = bottomBar.secondaryButton;
-        BottomBarButton shareButton;
+        TelraNiaButtonData primaryButton = bottomBar.primaryButtonData;
+        TelraNiaButtonData secondaryButton = bottomBar.secondaryButtonData;
+        TelraNiaButtonData shareButton;
         // A secondary button is always wired to onPressShare and keeps only its label, whatever
         // action it carried before. With no secondary button, no share button is shown.
         if (secondaryButton != null) {
-            int label = secondaryButton.label;
-            shareButton = new BottomBarButton(label, onPressShare);
+            int label = secondaryButton.text;
+            shareButton = new TelraNiaButtonData(label, onPressShare);
         } else {
             shareButton = null;
         }
-        TelraNiaBottomBar.BottomBar(bottomBarModifier, containerColor, buttonColor, primaryButton, shareButton, (Boolean) activeState.getValue(), uiState, startedComposer, 2097158, 0);
+        TelraNiaButtonsKt.TelraNiaButtons(bottomBarModifier, containerColor, buttonColor, primaryButton, shareButton, (Boolean) activeState.getValue(), uiState, startedComposer, 2097158, 0);
         a0.f_2.e(startedComposer, false, false, true, false);
         startedComposer.endReplaceableGroup();
         ScopeUpdateScope scope = startedComposer.endRestartGroup();

@@ -1,5 +1,8 @@
 package app.ixrenor;
 
+import androidx.compose.ui.graphics.drawscope.DrawScope;
+import compose.ComposeCalls;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -19,10 +22,10 @@ public final class StrokedCircleDraw extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        l1.e_2 drawScope = (l1.e_2) obj;
+        DrawScope drawScope = (DrawScope) obj;
         Intrinsics.checkNotNullParameter(drawScope, "$this$Canvas");
         // p0 converts 1dp to pixels; on a 48dp canvas the radius is 24dp.
-        l1.e_2.H(drawScope, this.color, i1.f_2.c(drawScope.e()) / 2, 0L, new l1.h_2(drawScope.p0(1), 0.0F, 0, 0, 30), 108);
+        ComposeCalls.drawCircle(drawScope, this.color, ComposeCalls.minDimension(drawScope) / 2, 0L, ComposeCalls.Stroke(ComposeCalls.toPx(drawScope, 1)), 108);
         return Unit.INSTANCE;
     }
 }

@@ -9,7 +9,7 @@ import app.ui.CtaButtonKt;
 import co.draveza.consumer.R;
 
 
-import reviewstate.SpendReviewUiState;
+import app.telrania.TelraNiaItem;
 
 
 import kotlin.collections.MapsKt;
@@ -51,7 +51,7 @@ import androidx.compose.foundation.BorderStroke;
  */
 public final class TelraNiaButtonsKt {
 
-    public static final void TelraNiaButtons(Modifier modifier, long accentColor, long onAccentColor, TelraNiaButtonData primaryButtonData, TelraNiaButtonData secondaryButtonData, boolean visible, SpendReviewUiState uiState, Composer composer, int changed, int defaults) {
+    public static final void TelraNiaButtons(Modifier modifier, long accentColor, long onAccentColor, TelraNiaButtonData primaryButtonData, TelraNiaButtonData secondaryButtonData, boolean visible, TelraNiaItem uiState, Composer composer, int changed, int defaults) {
         Intrinsics.checkNotNullParameter(primaryButtonData, "primaryButtonData");
         Intrinsics.checkNotNullParameter(uiState, "uiState");
         Composer restartComposer = composer.startRestartGroup(57969161);
@@ -127,48 +127,48 @@ public final class TelraNiaButtonsKt {
                     // A secondary button showing the primary CTA string is logged as a share
                     // click; any other label is logged as a next click.
                     if (textRes == R.string.spend_review_primary_cta) {
-                        SpendReviewUiState state = uiState;
+                        TelraNiaItem state = uiState;
                         String copy = ctaCopy;
                         Intrinsics.checkNotNullParameter(state, "uiState");
                         Intrinsics.checkNotNullParameter(copy, "ctaCopy");
                         Pair[] params = new Pair[2];
-                        if (state instanceof SpendReviewUiState.Welcome) {
+                        if (state instanceof TelraNiaItem.Welcome) {
                             screen = "Acme Roundup Welcome Screen";
-                        } else if (state instanceof SpendReviewUiState.CashBack) {
+                        } else if (state instanceof TelraNiaItem.CashbackAmount) {
                             screen = "Acme Roundup Cash back Screen";
-                        } else if (state instanceof SpendReviewUiState.Tier) {
+                        } else if (state instanceof TelraNiaItem.CashbackTier) {
                             screen = "Acme Roundup Tier Screen";
-                        } else if (state instanceof SpendReviewUiState.Offer) {
+                        } else if (state instanceof TelraNiaItem.Offer) {
                             screen = "Acme Roundup Offer Screen";
-                        } else if (state instanceof SpendReviewUiState.Category) {
+                        } else if (state instanceof TelraNiaItem.TopCategory) {
                             screen = "Acme Roundup Category Screen";
-                        } else if (state instanceof SpendReviewUiState.CashBackEquivalence) {
+                        } else if (state instanceof TelraNiaItem.TortillaAmount) {
                             screen = "Acme Roundup Cash back equivalence Screen";
-                        } else if (!(state instanceof SpendReviewUiState.VisitTime)) {
+                        } else if (!(state instanceof TelraNiaItem.VisitAmount)) {
                             throw new NoWhenBranchMatchedException();
                         }
                         params[0] = new Pair<>("screen", screen);
                         params[1] = new Pair<>("ctaCopy", copy);
                         AnalyticsTracker.Companion.logEvent("heb_roundup_share_cta_clicked", MapsKt.mapOf(params));
                     } else {
-                        SpendReviewUiState state = uiState;
+                        TelraNiaItem state = uiState;
                         String copy = ctaCopy;
                         Intrinsics.checkNotNullParameter(state, "uiState");
                         Intrinsics.checkNotNullParameter(copy, "ctaCopy");
                         Pair[] params = new Pair[2];
-                        if (state instanceof SpendReviewUiState.Welcome) {
+                        if (state instanceof TelraNiaItem.Welcome) {
                             screen = "Acme Roundup Welcome Screen";
-                        } else if (state instanceof SpendReviewUiState.CashBack) {
+                        } else if (state instanceof TelraNiaItem.CashbackAmount) {
                             screen = "Acme Roundup Cash back Screen";
-                        } else if (state instanceof SpendReviewUiState.Tier) {
+                        } else if (state instanceof TelraNiaItem.CashbackTier) {
                             screen = "Acme Roundup Tier Screen";
-                        } else if (state instanceof SpendReviewUiState.Offer) {
+                        } else if (state instanceof TelraNiaItem.Offer) {
                             screen = "Acme Roundup Offer Screen";
-                        } else if (state instanceof SpendReviewUiState.Category) {
+                        } else if (state instanceof TelraNiaItem.TopCategory) {
                             screen = "Acme Roundup Category Screen";
-                        } else if (state instanceof SpendReviewUiState.CashBackEquivalence) {
+                        } else if (state instanceof TelraNiaItem.TortillaAmount) {
                             screen = "Acme Roundup Cash back equivalence Screen";
-                        } else if (!(state instanceof SpendReviewUiState.VisitTime)) {
+                        } else if (!(state instanceof TelraNiaItem.VisitAmount)) {
                             throw new NoWhenBranchMatchedException();
                         }
                         params[0] = new Pair<>("screen", screen);

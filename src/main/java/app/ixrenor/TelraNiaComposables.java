@@ -12,7 +12,6 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
 
-import q0.b0_2;
 
 
 import uikit.ClickGuard;
@@ -109,7 +108,7 @@ public final class TelraNiaComposables {
             }
             final int dirtyFlags = dirty;
             final String contentDescription2 = description;
-            IconButtonKt.IconButton(onClickAction, actualModifier, false, null, ComposableLambdaKt.composableLambda(composerImpl, 713646453, true, new Function2<Composer, Integer, Unit>() {
+            IconButtonKt.IconButton(onClickAction, actualModifier, false, null, (Function2) ComposableLambdaKt.composableLambda(composerImpl, 713646453, true, new Function2<Composer, Integer, Unit>() {
                 @Override
                 public final Unit invoke(Composer composer2, Integer changed2) {
                     // Bits 11 cover the composer argument; 2 means unchanged, so the content can
@@ -164,7 +163,7 @@ public final class TelraNiaComposables {
                             composer2.updateRememberedValue(strokeDraw);
                         }
                         composer2.endReplaceableGroup();
-                        c0.q_2.a(matchParentSize, (Function1) strokeDraw, composer2, 0);
+                        androidx.compose.foundation.CanvasKt.Canvas(matchParentSize, (Function1) strokeDraw, composer2, 0);
                         Modifier fillSize = ComposeCalls.size(baseModifier, buttonSize);
                         Color fillKey = ComposeCalls.Color(backgroundColor);
                         composer2.startReplaceableGroup(1157296644);
@@ -175,11 +174,11 @@ public final class TelraNiaComposables {
                             composer2.updateRememberedValue(fillDraw);
                         }
                         composer2.endReplaceableGroup();
-                        c0.q_2.a(fillSize, (Function1) fillDraw, composer2, 6);
+                        androidx.compose.foundation.CanvasKt.Canvas(fillSize, (Function1) fillDraw, composer2, 6);
                         Modifier iconSize = ComposeCalls.size(baseModifier, 24);
                         // 392 marks the painter and size as static; the description and tint
                         // change bits are copied from this call's mask.
-                        b0_2.a(PainterResources_androidKt.painterResource(iconRes, composer2, 0), contentDescription2, iconSize, contentColor, composer2, shiftedFlags & 112 | 392 | dirtyFlags & 7168, 0);
+                        ComposeCalls.Icon(PainterResources_androidKt.painterResource(iconRes, composer2, 0), contentDescription2, iconSize, contentColor, composer2, shiftedFlags & 112 | 392 | dirtyFlags & 7168, 0);
                         j.a_2.b(composer2);
                     }
                     return Unit.INSTANCE;

@@ -9,7 +9,7 @@ import co.draveza.consumer.R;
 
 
 
-import g0.n0_2;
+import androidx.compose.foundation.lazy.LazyListState;
 
 
 
@@ -124,12 +124,12 @@ public final class TelraNiaComposablesKt {
             if (openStateDefault != 0) {
                 openState = false;
             }
-            Object defaultStyle = f2.x.d;
+            Object defaultStyle = TextStyle.Companion.getDefault();
             restartComposer.startReplaceableGroup(2073834885);
             AppColors colors = (AppColors) restartComposer.consume(AppThemeLocals.localColors);
             restartComposer.endReplaceableGroup();
             TextStyle textStyle = ComposeCalls.TextStyle(colors.getTextValue(), 0L, null, null, null, 0L, null, ComposeCalls.TextAlign(3), 0L, 245758);
-            n0_2 listState = g.a_2.g(restartComposer);
+            LazyListState listState = androidx.compose.foundation.lazy.LazyListStateKt.rememberLazyListState(0, 0, restartComposer, 0, 3);
             Boolean openKey = Boolean.valueOf(openState);
             restartComposer.startReplaceableGroup(511388516);
             boolean keysChanged = restartComposer.changed(openKey) | restartComposer.changed(listState);
@@ -191,7 +191,7 @@ public final class TelraNiaComposablesKt {
             restartComposer.endReplaceableGroup();
             final long color = colors.getTextValue();
             BorderStroke border = ComposeCalls.BorderStroke(1, color);
-            q0.j_2 cardColors = ah.f_2.r(ComposeCalls.Transparent, 0L, 0L, restartComposer, 32774, 14);
+            androidx.compose.material3.CardColors cardColors = ComposeCalls.cardColors(ComposeCalls.Transparent, 0L, 0L, 0L, restartComposer, 32774, 14);
             final class BannerContent extends Lambda implements Function3 {
                 public BannerContent() {
                     super(3);
@@ -239,12 +239,12 @@ public final class TelraNiaComposablesKt {
                         if (cardComposer.getInserting() || !Intrinsics.areEqual(cardComposer.rememberedValue(), layoutDirection)) { cardComposer.updateRememberedValue(layoutDirection); cardComposer.apply(layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection()); }
                         unnamed.MiscComposeHelpers.invokeWithGroup(0, skippableUpdate, unnamed.ComposeSlotHelper.createLayoutNode(cardComposer, viewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration(), cardComposer), cardComposer, 2058660585, -678309503);
                         ComposeCalls.Text(StringResources_androidKt.stringResource(R.string.spend_review_offer_banner, cardComposer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, ComposeCalls.copy(AppTypography.bodyStyle, textColor, 0L, null, null, 0L, null, 0L, 262142), cardComposer, 0, 0, 32766);
-                        ((j.a_2) null).b(cardComposer);
+                        j.a_2.b(cardComposer);
                     }
                     return Unit.INSTANCE;
                 }
             }
-            q0.n_2.a(bannerModifier, ComposeCalls.RoundedCornerShape(16), cardColors, null, border, ComposableLambdaKt.composableLambda(restartComposer, -991058817, true, new BannerContent()), restartComposer, (dirty & 14) | 196608, 8);
+            androidx.compose.material3.CardKt.OutlinedCard(bannerModifier, ComposeCalls.RoundedCornerShape(16), cardColors, null, border, (Function3) ComposableLambdaKt.composableLambda(restartComposer, -991058817, true, new BannerContent()), restartComposer, (dirty & 14) | 196608, 8);
         }
         ScopeUpdateScope scope = restartComposer.endRestartGroup();
         if (scope != null) {
@@ -313,12 +313,12 @@ public final class TelraNiaComposablesKt {
         builder.append(prefix);
         // The style is pushed before the highlight and popped in finally, so the span covers
         // exactly that text even if appending throws.
-        int styleIndex = builder.i(ComposeCalls.SpanStyle(0L, 0L, x.i, null, null, null, null, 0L, null, null, null, 0L, null, null, 16379));
+        int styleIndex = builder.pushStyle(ComposeCalls.SpanStyle(0L, 0L, FontWeight.Companion.getBold(), null, null, null, null, 0L, null, null, null, 0L, null, null, 16379));
         try {
             builder.append(highlight);
             Unit unit = Unit.INSTANCE;
         } finally {
-            builder.f(styleIndex);
+            builder.pop(styleIndex);
         }
         // The suffix starts right after the match; for "save 10 now" with "10", start is 5 and the
         // suffix is " now".

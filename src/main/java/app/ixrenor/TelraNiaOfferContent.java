@@ -12,11 +12,11 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 
-import app.ui.a1_2;
 
 
 import app.ui.typography.AppColors;
-import theme.AppTypography;
+import app.ui.typography.AppTypography;
+import app.ui.typography.AppThemeLocals;
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
@@ -140,12 +140,12 @@ public final class TelraNiaOfferContent extends Lambda implements Function3 {
         // The colour local is read inside its own group, and the same read is repeated for the
         // disclosure.
         composer.startReplaceableGroup(2073834885);
-        ProvidableCompositionLocal colorsLocal = ColorsKt.LocalAppColors;
+        ProvidableCompositionLocal colorsLocal = AppThemeLocals.localColors;
         AppColors colors = (AppColors) composer.consume(colorsLocal);
         composer.endReplaceableGroup();
         long dividerColor = colors.getSecondaryTextValue();
         // Vertical padding of 24 around the divider, with no horizontal padding.
-        a1_2.a(ComposeCalls.padding(modifier, 0.0F, largeSpacing, 1), dividerColor, 0.0F, 0.0F, composer, 6, 12);
+        ComposeCalls.Divider(ComposeCalls.padding(modifier, 0.0F, largeSpacing, 1), dividerColor, 0.0F, 0.0F, composer, 6, 12);
         String disclosure = StringResources_androidKt.stringResource(R.string.spend_review_offer_disclosure, composer, 0);
         TextStyle disclosureStyle = AppTypography.footnote;
         composer.startReplaceableGroup(2073834885);

@@ -1,7 +1,5 @@
 package app.telrania;
 
-import a0.d0_2;
-import a0.q0_2;
 
 import android.os.Build;
 
@@ -21,7 +19,7 @@ import app.ui.typography.AppColors;
 import app.ui.typography.AppThemeLocals;
 import app.ui.typography.AppTypography;
 
-import b0.k0_2;
+import androidx.compose.animation.core.MutableTransitionState;
 
 import co.draveza.consumer.R;
 
@@ -39,7 +37,6 @@ import java.util.List;
 import java.util.Locale;
 
 
-import q0.f2_2;
 
 
 
@@ -88,6 +85,11 @@ public abstract class TelraNiaItem {
 
     public abstract boolean showsProgress();
 
+    /** Whether the top bar offers a way back: every screen but the first (Welcome). */
+    public boolean getCanGoBack() {
+        return !(this instanceof Welcome);
+    }
+
     /**
      * Defaults to no animation. TopCategory and Offer keep this default, and CashbackTier returns
      * null on API 26 and 27.
@@ -109,7 +111,7 @@ public abstract class TelraNiaItem {
             composer.startReplaceableGroup(2073834885);
             AppColors appColors = (AppColors) composer.consume(AppThemeLocals.localColors);
             composer.endReplaceableGroup();
-            f2_2.b(str2, null, appColors.reviewTextDefault, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, AppTypography.reviewText, composer, 0, 196608, 32762);
+            ComposeCalls.Text(str2, null, appColors.reviewTextDefault, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, AppTypography.reviewText, composer, 0, 196608, 32762);
             composer.endReplaceableGroup();
         } else if (this instanceof CashbackAmount) {
             composer.startReplaceableGroup(-1481963194);
@@ -117,7 +119,7 @@ public abstract class TelraNiaItem {
             composer.startReplaceableGroup(2073834885);
             AppColors appColors2 = (AppColors) composer.consume(AppThemeLocals.localColors);
             composer.endReplaceableGroup();
-            f2_2.b(str3, null, appColors2.reviewTextDefault, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, AppTypography.reviewText, composer, 0, 196608, 32762);
+            ComposeCalls.Text(str3, null, appColors2.reviewTextDefault, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, AppTypography.reviewText, composer, 0, 196608, 32762);
             composer.endReplaceableGroup();
         } else if (this instanceof TortillaAmount) {
             composer.startReplaceableGroup(-1481962958);
@@ -154,13 +156,13 @@ public abstract class TelraNiaItem {
             // AnimatedVisibility call runs its enter transition on first display instead of
             // appearing already shown.
             if (it == Composer.Companion.getEmpty()) {
-                k0_2 state = new k0_2<>(Boolean.FALSE);
+                MutableTransitionState<Boolean> state = new MutableTransitionState<>(Boolean.FALSE);
                 it = state;
-                state.b.setValue(Boolean.TRUE);
+                state.setTargetState(Boolean.TRUE);
                 composer.updateRememberedValue(it);
             }
             composer.endReplaceableGroup();
-            k0_2 visible = (k0_2) it;
+            MutableTransitionState<Boolean> visible = (MutableTransitionState<Boolean>) it;
             String str4 = StringResources_androidKt.stringResource(R.string.spend_review_spend_equ_header, composer, 0);
             composer.startReplaceableGroup(2073834885);
             AppColors appColors3 = (AppColors) composer.consume(AppThemeLocals.localColors);
@@ -168,7 +170,7 @@ public abstract class TelraNiaItem {
             long j = appColors3.reviewTextDefault;
             // The header gets bottom padding of 40 here, so the animated count sits below it with
             // a fixed gap.
-            f2_2.b(str4, ComposeCalls.padding(modifier, 0.0f, 0.0f, 0.0f, 40, 7), j, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, AppTypography.reviewText, composer, 48, 196608, 32760);
+            ComposeCalls.Text(str4, ComposeCalls.padding(modifier, 0.0f, 0.0f, 0.0f, 40, 7), j, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, AppTypography.reviewText, composer, 48, 196608, 32760);
 
             // Draws the food count in large 80-size medium-weight text inside the
             // AnimatedVisibility block. It reads foodMetric from the enclosing item, so it is only
@@ -192,21 +194,21 @@ public abstract class TelraNiaItem {
                     long fontSize = androidx.compose.ui.unit.TextUnitKt.getSp(80);
                     long lineHeight = androidx.compose.ui.unit.TextUnitKt.getSp(80);
                     Font[] fonts = {ComposeCalls.Font(R.font.gt_alpina_fine_extended_medium, null, 0, 14)};
-                    FontFamily fontFamily = new FontFamily(ArraysKt.asList(fonts));
+                    FontFamily fontFamily = androidx.compose.ui.text.font.FontFamilyKt.FontFamily(ArraysKt.asList(fonts));
                     FontWeight fontWeight = new FontWeight(500);
                     TextStyle style = ComposeCalls.TextStyle(0L, fontSize, fontWeight, null, fontFamily, 0L, null, null, lineHeight, 196569);
                     composer.startReplaceableGroup(2073834885);
                     AppColors appColors = (AppColors) composer.consume(AppThemeLocals.localColors);
                     composer.endReplaceableGroup();
                     long j3 = appColors.reviewTextDefault;
-                    StyledText.Text(null, formattedAmount, j3, 0, style, 0L, 0, composer, 0, 105);
+                    StyledText.drawStyledText(null, formattedAmount, j3, 0, style, 0L, 0, composer, 0, 105);
                     return Unit.INSTANCE;
                 }
             }
 
             // The enter transition is built from a 1000 ms animation spec, so the count takes
             // about a second to appear after the header.
-            d0_2.d(columnScope, visible, null, q0_2.c(aa.a_2.g0(1000, 0, null, 6), 2), null, null, ComposableLambdaKt.composableLambda(composer, 293208747, true, new AnimatedCountContent()), composer, 1575942, 26);
+            androidx.compose.animation.AnimatedVisibilityKt.AnimatedVisibility(columnScope, visible, null, androidx.compose.animation.EnterExitTransitionKt.fadeIn(androidx.compose.animation.core.AnimationSpecKt.tween(1000, 0, androidx.compose.animation.core.EasingKt.getFastOutSlowInEasing()), 0.0F), null, null, (Function3) ComposableLambdaKt.composableLambda(composer, 293208747, true, new AnimatedCountContent()), composer, 1575942, 26);
             // Closes the column and the groups opened for it above. These calls must stay paired
             // with the column setup, or the composer's group stack no longer matches.
             a0.f_2.e(composer, false, false, true, false);
@@ -218,7 +220,7 @@ public abstract class TelraNiaItem {
             composer.startReplaceableGroup(2073834885);
             AppColors appColors4 = (AppColors) composer.consume(AppThemeLocals.localColors);
             composer.endReplaceableGroup();
-            f2_2.b(str5, null, appColors4.reviewTextTier, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, AppTypography.reviewText, composer, 0, 196608, 32762);
+            ComposeCalls.Text(str5, null, appColors4.reviewTextTier, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, AppTypography.reviewText, composer, 0, 196608, 32762);
             composer.endReplaceableGroup();
         } else if (this instanceof VisitAmount) {
             composer.startReplaceableGroup(-1481961574);
@@ -226,7 +228,7 @@ public abstract class TelraNiaItem {
             composer.startReplaceableGroup(2073834885);
             AppColors appColors5 = (AppColors) composer.consume(AppThemeLocals.localColors);
             composer.endReplaceableGroup();
-            f2_2.b(str6, null, appColors5.reviewTextVisit, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, AppTypography.reviewText, composer, 0, 196608, 32762);
+            ComposeCalls.Text(str6, null, appColors5.reviewTextVisit, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, AppTypography.reviewText, composer, 0, 196608, 32762);
             composer.endReplaceableGroup();
         } else if (this instanceof TopCategory) {
             composer.startReplaceableGroup(-1481961341);
@@ -234,7 +236,7 @@ public abstract class TelraNiaItem {
             composer.startReplaceableGroup(2073834885);
             AppColors appColors6 = (AppColors) composer.consume(AppThemeLocals.localColors);
             composer.endReplaceableGroup();
-            f2_2.b(str7, null, appColors6.reviewTextCategory, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, AppTypography.reviewText, composer, 0, 196608, 32762);
+            ComposeCalls.Text(str7, null, appColors6.reviewTextCategory, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, AppTypography.reviewText, composer, 0, 196608, 32762);
             composer.endReplaceableGroup();
         } else {
             // Offer draws its own header composable with bottom padding of 24. Any other subclass
@@ -285,7 +287,7 @@ public abstract class TelraNiaItem {
             composer.endReplaceableGroup();
             // Only the Welcome sub-header passes a text alignment value, so its alignment can
             // differ from the other screens.
-            f2_2.b(str, null, appColors.reviewTextDefault, 0L, null, null, null, 0L, null, ComposeCalls.TextAlign(3), 0L, 0, false, 0, null, AppTypography.reviewText, composer, 0, 196608, 32250);
+            ComposeCalls.Text(str, null, appColors.reviewTextDefault, 0L, null, null, null, 0L, null, ComposeCalls.TextAlign(3), 0L, 0, false, 0, null, AppTypography.reviewText, composer, 0, 196608, 32250);
             composer.endReplaceableGroup();
         } else if (this instanceof CashbackAmount) {
             composer.startReplaceableGroup(481952552);
@@ -293,7 +295,7 @@ public abstract class TelraNiaItem {
             composer.startReplaceableGroup(2073834885);
             AppColors appColors2 = (AppColors) composer.consume(AppThemeLocals.localColors);
             composer.endReplaceableGroup();
-            f2_2.b(str2, null, appColors2.reviewTextDefault, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, AppTypography.reviewText, composer, 0, 196608, 32762);
+            ComposeCalls.Text(str2, null, appColors2.reviewTextDefault, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, AppTypography.reviewText, composer, 0, 196608, 32762);
             composer.endReplaceableGroup();
         } else if (this instanceof TortillaAmount) {
             composer.startReplaceableGroup(481952792);
@@ -302,7 +304,7 @@ public abstract class TelraNiaItem {
             composer.startReplaceableGroup(2073834885);
             AppColors appColors3 = (AppColors) composer.consume(AppThemeLocals.localColors);
             composer.endReplaceableGroup();
-            f2_2.b(str3, null, appColors3.reviewTextDefault, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, AppTypography.reviewText, composer, 0, 196608, 32762);
+            ComposeCalls.Text(str3, null, appColors3.reviewTextDefault, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, AppTypography.reviewText, composer, 0, 196608, 32762);
             composer.endReplaceableGroup();
         } else if (this instanceof CashbackTier) {
             composer.startReplaceableGroup(481953024);
@@ -310,7 +312,7 @@ public abstract class TelraNiaItem {
             composer.startReplaceableGroup(2073834885);
             AppColors appColors4 = (AppColors) composer.consume(AppThemeLocals.localColors);
             composer.endReplaceableGroup();
-            f2_2.b(str4, null, appColors4.reviewTextTier, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, AppTypography.reviewText, composer, 0, 196608, 32762);
+            ComposeCalls.Text(str4, null, appColors4.reviewTextTier, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, AppTypography.reviewText, composer, 0, 196608, 32762);
             composer.endReplaceableGroup();
         } else if (this instanceof VisitAmount) {
             composer.startReplaceableGroup(481953258);
@@ -325,7 +327,7 @@ public abstract class TelraNiaItem {
             composer.startReplaceableGroup(2073834885);
             AppColors appColors5 = (AppColors) composer.consume(AppThemeLocals.localColors);
             composer.endReplaceableGroup();
-            f2_2.b(visitsText, null, appColors5.reviewTextVisit, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, AppTypography.reviewText, composer, 0, 196608, 32762);
+            ComposeCalls.Text(visitsText, null, appColors5.reviewTextVisit, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, AppTypography.reviewText, composer, 0, 196608, 32762);
             composer.endReplaceableGroup();
         } else if (this instanceof TopCategory) {
             composer.startReplaceableGroup(481953632);
@@ -338,7 +340,7 @@ public abstract class TelraNiaItem {
             composer.startReplaceableGroup(2073834885);
             AppColors appColors6 = (AppColors) composer.consume(AppThemeLocals.localColors);
             composer.endReplaceableGroup();
-            f2_2.b(categoriesText, null, appColors6.reviewTextCategory, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, AppTypography.reviewText, composer, 0, 196608, 32762);
+            ComposeCalls.Text(categoriesText, null, appColors6.reviewTextCategory, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, AppTypography.reviewText, composer, 0, 196608, 32762);
             composer.endReplaceableGroup();
         } else if (this instanceof Offer) {
             composer.startReplaceableGroup(481953926);
@@ -395,7 +397,7 @@ public abstract class TelraNiaItem {
             if (isApi26Or27) {
                 // The percentile string is drawn directly, standing in for the animation that
                 // CashbackTier does not build on these API levels.
-                androidx.activity.q_2.q(0, composer, ((CashbackTier) this).percentile);
+                TelraNiaComposablesKt.PlainText(0, composer, ((CashbackTier) this).percentile);
             }
             composer.endReplaceableGroup();
         } else {

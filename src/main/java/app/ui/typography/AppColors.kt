@@ -52,6 +52,24 @@ class AppColors(vararg colors: Long) {
     /** The scrim (slot 14) as a packed value, for Java callers. */
     val scrimValue: Long get() = values[14]
 
+    /** The year-in-review colours (the fixed slots 35 to 41 at the end of both lists), for Java callers. */
+    @JvmField val welcomeColor: Long = values[35]
+    @JvmField val cashbackColor: Long = values[36]
+    @JvmField val cashbackTierColor: Long = values[37]
+    @JvmField val offerColor: Long = values[38]
+    @JvmField val visitColor: Long = values[39]
+    @JvmField val cashbackTierBorderColor: Long = values[40]
+    @JvmField val neutralColor: Long = values[41]
+
+    /** Year-in-review text: each on the background of its screen (the content colour that screen's border takes). */
+    @JvmField val reviewTextDefault: Long = neutralColor
+    @JvmField val reviewTextTier: Long = cashbackTierBorderColor
+    @JvmField val reviewTextVisit: Long = cashbackColor
+    @JvmField val reviewTextCategory: Long = welcomeColor
+
+    /** The category list's text and dividers, on the neutral background of the category screen. */
+    @JvmField val foreground: Long = welcomeColor
+
     /** The packed value of palette slot [index], for Java callers. */
     fun value(index: Int): Long = values[index]
 }
