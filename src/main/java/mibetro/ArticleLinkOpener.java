@@ -32,12 +32,12 @@ public final class ArticleLinkOpener extends Lambda implements Function1 {
             // A tap matching no login annotation yields null and opens nothing.
             AnnotatedString.Range loginLink = (AnnotatedString.Range) CollectionsKt.firstOrNull(this.$urlRepository.getStringAnnotations("LOGIN_URL", intValue, intValue));
             if (loginLink != null) {
-                BrowserLauncher.openUrl(this.$context, (String) loginLink.getItem(), "");
+                BrowserLauncher.open(this.$context, (String) loginLink.getItem(), "");
             }
             // Checked separately, so a tap inside both annotations opens both URLs.
             AnnotatedString.Range articleLink = (AnnotatedString.Range) CollectionsKt.firstOrNull(this.$urlRepository.getStringAnnotations("THIS_ARTICLE_URL", intValue, intValue));
             if (articleLink != null) {
-                BrowserLauncher.openUrl(this.$context, (String) articleLink.getItem(), "");
+                BrowserLauncher.open(this.$context, (String) articleLink.getItem(), "");
             }
         }
         return Unit.INSTANCE;

@@ -38,7 +38,7 @@ public final class CloseAction extends FunctionReferenceImpl implements Function
                 // Leaving back to the merchant screen first stores an empty newly-accepted product
                 // id under this key.
                 PreferenceStore.Companion.put("", "newly_accepted_card_product_uuid");
-                Function0<Unit> function0 = mibeTroViewModel.onDismiss;
+                Function0<Unit> function0 = mibeTroViewModel.getOnDismiss();
                 if (function0 != null) {
                     // Both callbacks are nullable; a missing one makes closing do nothing.
                     function0.invoke();

@@ -50,7 +50,7 @@ public final class LoginButtonContent extends Lambda implements Function3 {
         if ((intValue & 81) == 16 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            LiveData loading = this.viewModel.loading;
+            LiveData loading = this.viewModel.getLoading();
             VisibilityStateSetter setter = VisibilityStateSetter.instance;
             // A new forever-observer is registered each time this body composes and none is
             // removed, so observers build up across recompositions.

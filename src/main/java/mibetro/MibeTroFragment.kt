@@ -46,7 +46,8 @@ class MibeTroFragment : BaseFragment(), OnRetryListener {
 
     private var applicationUuid: String? = null
     private var argProductUuid: String? = null
-    private var fromMerchantScreen: Boolean = false
+    @JvmField
+    internal var fromMerchantScreen: Boolean = false
 
     private lateinit var productUUID: String
     val productUuid: String get() = productUUID
@@ -58,6 +59,7 @@ class MibeTroFragment : BaseFragment(), OnRetryListener {
     @JvmField
     var mode: Int = 2
 
+    @JvmField
     internal var analyticsContext: String = ""
 
     companion object {
