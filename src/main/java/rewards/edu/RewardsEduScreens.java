@@ -54,7 +54,6 @@ import layout.ContentScaling;
 
 import layouthelpers.LayoutHelpers;
 
-import lazy.LazyRows;
 
 
 import pager.Pagers;
@@ -290,7 +289,7 @@ public final class RewardsEduScreens {
       // the page changes.
       onPageSelected.invoke(selectedPage);
       Modifier matching7 = TestTags.testTag(Sizing.wrapContentHeight(Sizing.fillMaxWidth(Modifier.Companion)), "pagerDots");
-      Arrangement.HorizontalOrVertical matching8 = Arrangement.spacedBy(4);
+      Arrangement.HorizontalOrVertical matching8 = ComposeCalls.spacedBy(4);
       // The row content is rebuilt only when the count, the selected page or either colour
       // changes, or on first composition.
       Object[] keys = {pageCount, selectedPage, ComposeCalls.Color(selected),

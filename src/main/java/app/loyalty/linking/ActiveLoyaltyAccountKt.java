@@ -34,7 +34,6 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import helpers.BuilderUtils;
 import a0.StringFormatUtils;
 import outline.UpdaterUtils;
 

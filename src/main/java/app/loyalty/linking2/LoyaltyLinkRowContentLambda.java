@@ -1,6 +1,6 @@
 package app.loyalty.linking2;
 
-import app.components.StringUtils2;
+import app.ui.util.StringUtils2;
 
 
 import kotlin.jvm.functions.Function2;
@@ -13,7 +13,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
 /**
- * Restart lambda that re-invokes LoyaltyLinkRowLabel with the captured arguments.
+ * Restart lambda that re-invokes SvgImageFromUrl with the captured arguments.
  */
 public final class LoyaltyLinkRowContentLambda extends Lambda implements Function2 {
     public final String label;
@@ -37,7 +37,7 @@ public final class LoyaltyLinkRowContentLambda extends Lambda implements Functio
         // own int argument is ignored.
         int flags1 = this.flags1 | 1;
         Modifier modifier = this.modifier;
-        StringUtils2.LoyaltyLinkRowLabel(flags1, this.flags2, composer, modifier, this.label);
+        StringUtils2.SvgImageFromUrl(flags1, this.flags2, composer, modifier, this.label);
         return Unit.INSTANCE;
     }
 }

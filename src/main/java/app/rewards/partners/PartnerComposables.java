@@ -1,8 +1,8 @@
 package app.rewards.partners;
 
-import app.rewards.ResultUtils;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.foundation.layout.SpacerKt;
 
-import calmenex.api.ComposableLambdas;
 
 
 import compose.ComposeCalls;
@@ -27,13 +27,13 @@ import androidx.compose.foundation.lazy.LazyItemScope;
  * but not kept.
  */
 public final class PartnerComposables {
-    public static ComposableLambda loadingItem = ComposableLambdas.composableLambda(false, -89038364, LoadingItem.INSTANCE);
+    public static ComposableLambda loadingItem = ComposableLambdaKt.composableLambdaInstance(-89038364, false, LoadingItem.INSTANCE);
 
-    public static ComposableLambda trailingLoadingItem = ComposableLambdas.composableLambda(false, 734261020, TrailingLoadingItem.INSTANCE);
+    public static ComposableLambda trailingLoadingItem = ComposableLambdaKt.composableLambdaInstance(734261020, false, TrailingLoadingItem.INSTANCE);
 
     static {
-        ComposableLambdas.composableLambda(false, -2122134244, PartnersSectionPreview.INSTANCE);
-        ComposableLambdas.composableLambda(false, -541998266, PartnersSectionAltPreview.INSTANCE);
+        ComposableLambdaKt.composableLambdaInstance(-2122134244, false, PartnersSectionPreview.INSTANCE);
+        ComposableLambdaKt.composableLambdaInstance(-541998266, false, PartnersSectionAltPreview.INSTANCE);
     }
 
     public static final class LoadingItem extends Lambda<Unit> implements Function3<LazyItemScope, Composer, Integer, Unit> {
@@ -52,10 +52,10 @@ public final class PartnerComposables {
         public final void invoke(LazyItemScope itemScope, Composer composer, int i) {
             Intrinsics.checkNotNullParameter(itemScope, "$this$item");
             // (i & 81) == 16 with a skipping composer means the inputs did not change, so
-            // composition is skipped; otherwise the indicator is drawn with 8 as padding.
+            // composition is skipped; otherwise an 8 wide spacer is drawn.
             if ((i & 81) != 16 || !composer.getSkipping()) {
-                // The 6 is the changed-flags mask handed on to LoadingIndicator.
-                ResultUtils.LoadingIndicator(ComposeCalls.width(Modifier.Companion, 8), composer, 6);
+                // The 6 is the changed-flags mask handed on to the Spacer.
+                SpacerKt.Spacer(ComposeCalls.width(Modifier.Companion, 8), composer, 6);
                 return;
             }
             composer.skipToGroupEnd();
@@ -82,7 +82,7 @@ public final class PartnerComposables {
         public final void invoke(LazyItemScope itemScope, Composer composer, int i) {
             Intrinsics.checkNotNullParameter(itemScope, "$this$item");
             if ((i & 81) != 16 || !composer.getSkipping()) {
-                ResultUtils.LoadingIndicator(ComposeCalls.width(Modifier.Companion, 8), composer, 6);
+                SpacerKt.Spacer(ComposeCalls.width(Modifier.Companion, 8), composer, 6);
                 return;
             }
             composer.skipToGroupEnd();
@@ -108,7 +108,7 @@ public final class PartnerComposables {
             if ((i & 11) != 2 || !composer.getSkipping()) {
                 // Preview with 3 as first argument, sample partners, no-op callbacks and an empty
                 // merchant id; 28102 is the changed-flags value.
-                PartnersComposablesKt.partnersSection(3, PartnersComposablesKt.previewPartners(), ViewStateValidator.INSTANCE, IgnoreStringCallback.INSTANCE, "", composer, 28102);
+                RewardsPartnersKt.partnersSection(3, RewardsPartnersKt.previewPartners(), ViewStateValidator.INSTANCE, IgnoreStringCallback.INSTANCE, "", composer, 28102);
                 return;
             }
             composer.skipToGroupEnd();
@@ -131,7 +131,7 @@ public final class PartnerComposables {
         public final void invoke(Composer composer, int i) {
             if ((i & 11) != 2 || !composer.getSkipping()) {
                 // Differs from PartnersSectionPreview only in which no-op callbacks it passes.
-                PartnersComposablesKt.partnersSection(3, PartnersComposablesKt.previewPartners(), IgnorePartnerCallback.INSTANCE, NoOpStringCallback.INSTANCE, "", composer, 28102);
+                RewardsPartnersKt.partnersSection(3, RewardsPartnersKt.previewPartners(), IgnorePartnerCallback.INSTANCE, NoOpStringCallback.INSTANCE, "", composer, 28102);
                 return;
             }
             composer.skipToGroupEnd();

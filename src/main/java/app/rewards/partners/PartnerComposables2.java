@@ -239,7 +239,7 @@ public final class PartnerComposables2 {
             if (restartComposer.getInserting() || !Intrinsics.areEqual(restartComposer.rememberedValue(), layoutDirection)) { restartComposer.updateRememberedValue(layoutDirection); restartComposer.apply(layoutDirection, ComposeUiNode.Companion.SetLayoutDirection); }
             Materializer.materialize(0, materializer, NodeUpdaters.setViewConfiguration(restartComposer, viewConfiguration, ComposeUiNode.Companion.SetViewConfiguration, restartComposer), restartComposer, 2058660585, -2137368960);
             float size = 32;
-            Modifier spinnerModifier = SizeKt.height(SizeKt.width(modifier, size), size);
+            Modifier spinnerModifier = ComposeCalls.height(ComposeCalls.width(modifier, size), size);
             restartComposer.startReplaceableGroup(2073834885);
             AppColors colors = (AppColors) restartComposer.consume(ColorLocals.localColors);
             restartComposer.endReplaceableGroup();
@@ -336,7 +336,7 @@ public final class PartnerComposables2 {
         Materializer.materialize(0, materializer, NodeUpdaters.setViewConfiguration(restartComposer, viewConfiguration, ComposeUiNode.Companion.SetViewConfiguration, restartComposer), restartComposer, 2058660585, -2137368960);
         // The caller's modifier applies only to the card. The surrounding box uses an empty
         // modifier.
-        Modifier cardModifier = SizeKt.height(SizeKt.width(rowModifier, 90), 80);
+        Modifier cardModifier = ComposeCalls.height(ComposeCalls.width(rowModifier, 90), 80);
         float inset = 4;
         RoundedCornerShape cardShape = CornerShapes.rounded(inset);
         Color imageContentColor = resolvedContentColor;
@@ -376,7 +376,7 @@ public final class PartnerComposables2 {
             Function1 inspectorInfo = InspectableValueKt.getNoInspectorInfo();
             BoxChildData childData = new BoxChildData(topStart, false);
             boxModifier.then(childData);
-            Modifier badgeModifier = SizeKt.height(SizeKt.width(childData, 36), 16);
+            Modifier badgeModifier = ComposeCalls.height(ComposeCalls.width(childData, 36), 16);
             ImageKt.image(PainterResources_androidKt.painterResource(co.draveza.consumer.R.drawable.ic_new_badge, restartComposer, 0), null, badgeModifier, topStart, null, 0.0F, null, restartComposer, 3128,
                     112);
         }
@@ -392,7 +392,7 @@ public final class PartnerComposables2 {
             Modifier paddedModifier = ComposeCalls.padding(childData, 0.0F, inset, inset, 0.0F, 9);
             Intrinsics.checkNotNullParameter(paddedModifier, "$this$widthIn");
             Function1 widthInspectorInfo = InspectableValueKt.getNoInspectorInfo();
-            Modifier chipModifier = SizeKt.height(paddedModifier.then(new SizeModifier(0, 0.0F, 82, 0.0F, 10)), 20);
+            Modifier chipModifier = ComposeCalls.height(paddedModifier.then(new SizeModifier(0, 0.0F, 82, 0.0F, 10)), 20);
             RewardsAmount rewardsAmount = partner.rewardsAmount;
             String displayValue;
             // A missing amount or display value shows an empty chip rather than hiding it.

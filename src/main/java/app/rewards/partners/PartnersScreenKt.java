@@ -4,7 +4,6 @@ import android.content.Context;
 
 
 import api.response.ProgramDetails;
-import api.response.ProgramPartner;
 
 import app.ui.BackButtonKt;
 import app.ui.OfferComponents;
@@ -125,11 +124,11 @@ public final class PartnersScreenKt {
             // The index only overflows negative after Integer.MAX_VALUE items. That case fails
             // instead of passing a bad index on.
             if (index < 0) {
-                androidx.compose.ui.platform.y_2.k0();
+                kotlin.collections.CollectionsKt.throwIndexOverflow();
                 throw null;
             }
             ProgramDetails program = next;
-            List<ProgramPartner> partners = program.getPartners();
+            List<api.response.MerchantPartner> partners = program.getPartners();
             // A program without partners gets null offer items rather than an empty list. The dark
             // theme flag is passed down so the offers are built for the active theme.
             ArrayList offerItems = partners != null ? androidx.activity.q_2.X(productUuid, partners, isDarkTheme) : null;
@@ -165,7 +164,7 @@ public final class PartnersScreenKt {
             // The masks forward only the bits for the partner callback, the options and the
             // colors.
             int shiftedChanged = changed << 3;
-            OfferComponents.ExpandableRewardsItem(isExpanded, program, onArrowClicked, true, offerItems, onPartnerItemClicked, firstOption, secondOption, firstColor, secondColor, composerImpl, shiftedChanged & 0x70000 | 0x8c40 | shiftedChanged & 0x380000 | shiftedChanged & 0x1c00000 | shiftedChanged & 0xe000000 | shiftedChanged & 0x70000000, 0);
+            OfferComponents.ProgramDetailSection(isExpanded, program, onArrowClicked, true, offerItems, onPartnerItemClicked, firstOption, secondOption, firstColor, secondColor, composerImpl, shiftedChanged & 0x70000 | 0x8c40 | shiftedChanged & 0x380000 | shiftedChanged & 0x1c00000 | shiftedChanged & 0xe000000 | shiftedChanged & 0x70000000, 0);
             index = nextIndex;
         }
         a0.f_2.e(composerImpl, false, false, true, false);

@@ -1,10 +1,16 @@
 package app.rewards.partners;
 
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.foundation.lazy.LazyDslKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.ui.platform.CompositionLocalsKt;
 import androidx.compose.ui.platform.ViewConfiguration;
 
-import ui.layout.box.Columns;
-import ui.layout.box.IssuerName;
 
 import java.util.List;
 
@@ -12,11 +18,7 @@ import java.util.List;
 import api.response.RewardsAmount;
 
 
-import node.UiNode;
 
-import app.rewards.ResultUtils;
-import helpers.BuilderUtils;
-import animation.LayoutUpdaters;
 import a0.StringFormatUtils;
 import app.ui.typography.AppColors;
 import app.ui.typography.AppThemeLocals;
@@ -29,11 +31,7 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import unnamed.ComposeSlotHelper;
 import unnamed.MiscComposeHelpers;
-import app.util.FragmentTransactions;
-import foundation.Clickable;
 import groups.LayoutGroups;
-import lazy.LazyRows;
-import shape.RoundedCorners;
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ProvidableCompositionLocal;
@@ -47,6 +45,7 @@ import androidx.compose.ui.node.LayoutNode;
 import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.unit.LayoutDirection;
 import androidx.compose.foundation.interaction.InteractionSource;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.lazy.LazyListScope;
@@ -83,7 +82,7 @@ public final class RewardsPartnersKt {
         // Every startReplaceableGroup, startNode and layout start below must be matched by its end
         // before endRestartGroup, or the slot table falls out of step.
         Composer composerImpl = composer.startRestartGroup(-1415948732);
-        BiasAlignment.Horizontal alignment = Alignment.AlignmentCompanion.centerHorizontally;
+        Alignment.Horizontal alignment = Alignment.Companion.getCenterHorizontally();
         Modifier.Companion modifierCompanion = Modifier.Companion;
         composerImpl.startReplaceableGroup(-492369756);
         Object rememberedSource = composerImpl.rememberedValue();
@@ -91,7 +90,7 @@ public final class RewardsPartnersKt {
         // Empty marks a slot that holds nothing yet; only then is a new interaction source
         // requested.
         if (rememberedSource == emptyComposerValue) {
-            rememberedSource = FragmentTransactions.rememberInteractionSource(composerImpl);
+            rememberedSource = a0.f_2.b(composerImpl);
         }
         composerImpl.endReplaceableGroup();
         // Captures partner and the callback, so a click always reports the partner this tile was
@@ -107,14 +106,14 @@ public final class RewardsPartnersKt {
                 return Unit.INSTANCE;
             }
         }
-        Modifier clickableModifier = Clickable.clickable(modifierCompanion, (InteractionSource) rememberedSource, null, false, null, new PartnerClick(), 28);
+        Modifier clickableModifier = ComposeCalls.clickable(modifierCompanion, (MutableInteractionSource) rememberedSource, null, false, null, new PartnerClick(), 28);
         composerImpl.startReplaceableGroup(-483455358);
-        MeasurePolicy measurePolicy = Columns.columnMeasurePolicy(Arrangement.top, alignment, composerImpl);
+        MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), alignment, composerImpl, 0);
         composerImpl.startReplaceableGroup(-1323940314);
         Density density = (Density) composerImpl.consume(CompositionLocalsKt.getLocalDensity());
         LayoutDirection layoutDirection = (LayoutDirection) composerImpl.consume(CompositionLocalsKt.getLocalLayoutDirection());
         ViewConfiguration viewConfiguration = (ViewConfiguration) composerImpl.consume(CompositionLocalsKt.getLocalViewConfiguration());
-        UiNode.Constructor constructor = LayoutNode.Companion.constructor;
+        kotlin.jvm.functions.Function0 constructor = ComposeUiNode.Companion.getConstructor();
         kotlin.jvm.functions.Function3 materialized = LayoutKt.modifierMaterializerOf(clickableModifier);
         // Layout nodes can only be inserted under a UI applier; the throw null below makes sure
         // execution never continues past a failed check.
@@ -133,26 +132,26 @@ public final class RewardsPartnersKt {
         composerImpl.disableReusing();
         // Measure policy, density and layout direction are applied to the node before its content
         // is composed.
-        if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), measurePolicy)) { composerImpl.updateRememberedValue(measurePolicy); composerImpl.apply(measurePolicy, LayoutNode.Companion.setMeasurePolicy); }
-        if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), density)) { composerImpl.updateRememberedValue(density); composerImpl.apply(density, LayoutNode.Companion.setDensity); }
-        if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), layoutDirection)) { composerImpl.updateRememberedValue(layoutDirection); composerImpl.apply(layoutDirection, LayoutNode.Companion.setLayoutDirection); }
-        BuilderUtils.startLayoutContent(0, materialized, LayoutUpdaters.viewConfigurationUpdate(composerImpl, viewConfiguration, LayoutNode.Companion.setViewConfiguration, composerImpl), composerImpl, 2058660585, -1163856341);
-        PartnerRowKt.partnerRow(null, partner, false, null, null, composerImpl, 64, 29);
-        ResultUtils.spacer(SizeKt.height(modifierCompanion, 6), composerImpl, 6);
+        if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), measurePolicy)) { composerImpl.updateRememberedValue(measurePolicy); composerImpl.apply(measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy()); }
+        if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), density)) { composerImpl.updateRememberedValue(density); composerImpl.apply(density, ComposeUiNode.Companion.getSetDensity()); }
+        if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), layoutDirection)) { composerImpl.updateRememberedValue(layoutDirection); composerImpl.apply(layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection()); }
+        unnamed.MiscComposeHelpers.invokeWithGroup(0, materialized, unnamed.ComposeSlotHelper.createLayoutNode(composerImpl, viewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration(), composerImpl), composerImpl, 2058660585, -1163856341);
+        PartnerComposables2.partnerRow(null, partner, false, null, null, composerImpl, 64, 29);
+        SpacerKt.Spacer(ComposeCalls.height(modifierCompanion, 6), composerImpl, 6);
         // A null label is shown as an empty string, so the text call never receives null.
-        String primaryText = partner.label;
+        String primaryText = partner.name;
         if (primaryText == null) {
             primaryText = "";
         }
-        TextStyle primaryTextStyle = TypographyStyles.partnerLabel;
+        TextStyle primaryTextStyle = TypographyStyles.subtitleStyle;
         composerImpl.startReplaceableGroup(2073834885);
         AppColors appColors = (AppColors) composerImpl.consume(AppThemeLocals.localColors);
         composerImpl.endReplaceableGroup();
         long primaryTextColor = appColors.getSecondaryTextValue();
         // The label width of 90 matches the width of the view-all tile, so labels and tiles line
         // up in the row.
-        ComposeCalls.Text(primaryText, SizeKt.width(modifierCompanion, 90), primaryTextColor, 0L, null, null, null, 0L, null, ComposeCalls.TextAlign(3), 0L, 2, false, 1, null, primaryTextStyle, composerImpl, 48, 199728, 22008);
-        StringFormatUtils.endLayout(composerImpl, false, false, true, false);
+        ComposeCalls.Text(primaryText, ComposeCalls.width(modifierCompanion, 90), primaryTextColor, 0L, null, null, null, 0L, null, ComposeCalls.TextAlign(3), 0L, 2, false, 1, null, primaryTextStyle, composerImpl, 48, 199728, 22008);
+        a0.f_2.e(composerImpl, false, false, true, false);
         composerImpl.endReplaceableGroup();
         // endRestartGroup yields null when there is nothing to restart; then no restart block is
         // stored.
@@ -189,7 +188,7 @@ public final class RewardsPartnersKt {
         Intrinsics.checkNotNullParameter(onViewAllClicked, "onViewAllClicked");
         Intrinsics.checkNotNullParameter(productUuid, "productUuid");
         Composer composerImpl = composer.startRestartGroup(-726657653);
-        Modifier sectionModifier = SizeKt.height(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), 180);
+        Modifier sectionModifier = ComposeCalls.height(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), 180);
         composerImpl.startReplaceableGroup(2073834885);
         AppColors appColors = (AppColors) composerImpl.consume(AppThemeLocals.localColors);
         composerImpl.endReplaceableGroup();
@@ -209,7 +208,7 @@ public final class RewardsPartnersKt {
                 } else {
                     Modifier.Companion modifierCompanion = Modifier.Companion;
                     Modifier paddedModifier = ComposeCalls.padding(modifierCompanion, 0.0f, 18, 0.0f, 16, 5);
-                    Arrangement.SpacedAligned spacing = Arrangement.spacedBy(26);
+                    Arrangement.HorizontalOrVertical spacing = ComposeCalls.spacedBy(26);
                     Function1<? super String, Unit> viewAllCallback = onViewAllClicked;
                     String str = productUuid;
                     int changed1 = changed;
@@ -217,12 +216,12 @@ public final class RewardsPartnersKt {
                     List<MerchantPartner> list = merchantPartners;
                     Function1<? super MerchantPartner, Unit> partnerCallback = onPartnerItemClicked;
                     innerComposer.startReplaceableGroup(-483455358);
-                    MeasurePolicy measurePolicy = Columns.columnMeasurePolicy(spacing, Alignment.AlignmentCompanion.start, innerComposer);
+                    MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(spacing, Alignment.Companion.getStart(), innerComposer, 0);
                     innerComposer.startReplaceableGroup(-1323940314);
                     Density density = (Density) innerComposer.consume(CompositionLocalsKt.getLocalDensity());
                     LayoutDirection layoutDirection = (LayoutDirection) innerComposer.consume(CompositionLocalsKt.getLocalLayoutDirection());
                     ViewConfiguration viewConfiguration = (ViewConfiguration) innerComposer.consume(CompositionLocalsKt.getLocalViewConfiguration());
-                    UiNode.Constructor constructor = LayoutNode.Companion.constructor;
+                    kotlin.jvm.functions.Function0 constructor = ComposeUiNode.Companion.getConstructor();
                     kotlin.jvm.functions.Function3 materialized = LayoutKt.modifierMaterializerOf(paddedModifier);
                     if (!(innerComposer.getApplier() instanceof Applier)) {
                         ComposablesKt.invalidApplier();
@@ -235,10 +234,10 @@ public final class RewardsPartnersKt {
                         innerComposer.useNode();
                     }
                     innerComposer.disableReusing();
-                    if (innerComposer.getInserting() || !Intrinsics.areEqual(innerComposer.rememberedValue(), measurePolicy)) { innerComposer.updateRememberedValue(measurePolicy); innerComposer.apply(measurePolicy, LayoutNode.Companion.setMeasurePolicy); }
-                    if (innerComposer.getInserting() || !Intrinsics.areEqual(innerComposer.rememberedValue(), density)) { innerComposer.updateRememberedValue(density); innerComposer.apply(density, LayoutNode.Companion.setDensity); }
-                    if (innerComposer.getInserting() || !Intrinsics.areEqual(innerComposer.rememberedValue(), layoutDirection)) { innerComposer.updateRememberedValue(layoutDirection); innerComposer.apply(layoutDirection, LayoutNode.Companion.setLayoutDirection); }
-                    ComposeSlotHelper.startLayoutContent(0, materialized, MiscComposeHelpers.viewConfigurationUpdate(innerComposer, viewConfiguration, LayoutNode.Companion.setViewConfiguration, innerComposer), innerComposer, 2058660585, -1163856341);
+                    if (innerComposer.getInserting() || !Intrinsics.areEqual(innerComposer.rememberedValue(), measurePolicy)) { innerComposer.updateRememberedValue(measurePolicy); innerComposer.apply(measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy()); }
+                    if (innerComposer.getInserting() || !Intrinsics.areEqual(innerComposer.rememberedValue(), density)) { innerComposer.updateRememberedValue(density); innerComposer.apply(density, ComposeUiNode.Companion.getSetDensity()); }
+                    if (innerComposer.getInserting() || !Intrinsics.areEqual(innerComposer.rememberedValue(), layoutDirection)) { innerComposer.updateRememberedValue(layoutDirection); innerComposer.apply(layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection()); }
+                    unnamed.MiscComposeHelpers.invokeWithGroup(0, materialized, unnamed.ComposeSlotHelper.createLayoutNode(innerComposer, viewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration(), innerComposer), innerComposer, 2058660585, -1163856341);
                     // Moves the section's flag slots for onViewAllClicked and productUuid down to
                     // the header's first two slots: 7168 >> 9 = 14 and 57344 >> 9 = 112.
                     RewardsPartnersKt.viewAllHeader(viewAllCallback, str, innerComposer, ((changed1 >> 9) & 14) | ((changed1 >> 9) & 112));
@@ -251,7 +250,7 @@ public final class RewardsPartnersKt {
             }
         }
         // The card color is the theme's sectionBackground, read when this section composes.
-        ComposeCalls.Surface(sectionModifier, RoundedCorners.rounded(12), background, 0L, null, 0.0f, ComposableLambdaKt.composableLambda(composerImpl, 1738367695, true, new SectionContent()), composerImpl, 1572870, 56);
+        ComposeCalls.Surface(sectionModifier, ComposeCalls.RoundedCornerShape(12), background, 0L, null, 0.0f, (Function2) ComposableLambdaKt.composableLambda(composerImpl, 1738367695, true, new SectionContent()), composerImpl, 1572870, 56);
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             final class RestartPartnersSection extends Lambda implements Function2 {
@@ -295,18 +294,18 @@ public final class RewardsPartnersKt {
                 Intrinsics.checkNotNullParameter(lazyListScope, "$this$LazyRow");
                 // Item order is fixed: a leading item, one item per partner, the view-all tile,
                 // then a trailing item. An empty partner list still yields the three fixed items.
-                LazyListScope.item(lazyListScope, null, PartnerComposables.itemContent, 3);
+                lazyListScope.item(null, null, (Function3) PartnerComposables.loadingItem);
                 // The item count is read from the list each time this content runs, and each item
                 // looks its partner up by index in that same list.
-                LazyListScope.items(lazyListScope, merchantPartners.size(), null, ComposableLambdaKt.composableLambdaInstance(-1175946259, true, new PartnerListItemContent(merchantPartners, onPartnerItemClicked, changed)), 6);
+                lazyListScope.items(merchantPartners.size(), null, null, (Function4) ComposableLambdaKt.composableLambdaInstance(-1175946259, true, new PartnerListItemContent(merchantPartners, onPartnerItemClicked, changed)));
                 // The view-all tile receives count and shows it beside its label only when count
                 // is non-null.
-                LazyListScope.item(lazyListScope, null, ComposableLambdaKt.composableLambdaInstance(-192493733, true, new ViewAllItem(onViewAllClicked, productUuid, changed, count)), 3);
-                LazyListScope.item(lazyListScope, null, PartnerComposables.headerContent, 3);
+                lazyListScope.item(null, null, (Function3) ComposableLambdaKt.composableLambdaInstance(-192493733, true, new ViewAllItem(onViewAllClicked, productUuid, changed, count)));
+                lazyListScope.item(null, null, (Function3) PartnerComposables.trailingLoadingItem);
                 return Unit.INSTANCE;
             }
         }
-        LazyRows.lazyRow(SizeKt.wrapContentHeight(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f)), null, null, false, Arrangement.spacedBy(8), null, null, false, new LazyRowContent(), composerImpl, 24582, 238);
+        LazyDslKt.LazyRow(SizeKt.wrapContentHeight(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), Alignment.Companion.getCenterVertically(), false), null, null, false, ComposeCalls.spacedBy(8), null, null, false, new LazyRowContent(), composerImpl, 24582, 238);
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             final class RestartPartnersRow extends Lambda implements Function2 {
@@ -350,14 +349,14 @@ public final class RewardsPartnersKt {
             Modifier modifier = ComposeCalls.padding(SizeKt.fillMaxWidth(modifierCompanion, 1.0f), 16, 0.0f, 2);
             // spaceBetween puts the title at the start of the row and the view-all text at the
             // end.
-            Arrangement.HorizontalOrVertical arrangement = Arrangement.spaceBetween;
+            Arrangement.HorizontalOrVertical arrangement = Arrangement.INSTANCE.getSpaceBetween();
             composerImpl.startReplaceableGroup(693286680);
-            MeasurePolicy measurePolicy = IssuerName.rowMeasurePolicy(arrangement, Alignment.AlignmentCompanion.top, composerImpl);
+            MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(arrangement, Alignment.Companion.getTop(), composerImpl, 0);
             composerImpl.startReplaceableGroup(-1323940314);
             Density density = (Density) composerImpl.consume(CompositionLocalsKt.getLocalDensity());
             LayoutDirection layoutDirection = (LayoutDirection) composerImpl.consume(CompositionLocalsKt.getLocalLayoutDirection());
             ViewConfiguration viewConfiguration = (ViewConfiguration) composerImpl.consume(CompositionLocalsKt.getLocalViewConfiguration());
-            UiNode.Constructor constructor = LayoutNode.Companion.constructor;
+            kotlin.jvm.functions.Function0 constructor = ComposeUiNode.Companion.getConstructor();
             kotlin.jvm.functions.Function3 materialized = LayoutKt.modifierMaterializerOf(modifier);
             if (!(composerImpl.getApplier() instanceof Applier)) {
                 ComposablesKt.invalidApplier();
@@ -370,13 +369,13 @@ public final class RewardsPartnersKt {
                 composerImpl.useNode();
             }
             composerImpl.disableReusing();
-            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), measurePolicy)) { composerImpl.updateRememberedValue(measurePolicy); composerImpl.apply(measurePolicy, LayoutNode.Companion.setMeasurePolicy); }
-            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), density)) { composerImpl.updateRememberedValue(density); composerImpl.apply(density, LayoutNode.Companion.setDensity); }
-            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), layoutDirection)) { composerImpl.updateRememberedValue(layoutDirection); composerImpl.apply(layoutDirection, LayoutNode.Companion.setLayoutDirection); }
-            BuilderUtils.startLayoutContent(0, materialized, LayoutUpdaters.viewConfigurationUpdate(composerImpl, viewConfiguration, LayoutNode.Companion.setViewConfiguration, composerImpl), composerImpl, 2058660585, -678309503);
-            String title = ResultUtils.stringResource(co.draveza.consumer.R.string.widget_rewardsPartners_title, composerImpl);
-            Typography headerTextStyles = TypographyStyles.typography;
-            TextStyle textStyle = headerTextStyles.sectionTitle;
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), measurePolicy)) { composerImpl.updateRememberedValue(measurePolicy); composerImpl.apply(measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy()); }
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), density)) { composerImpl.updateRememberedValue(density); composerImpl.apply(density, ComposeUiNode.Companion.getSetDensity()); }
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), layoutDirection)) { composerImpl.updateRememberedValue(layoutDirection); composerImpl.apply(layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection()); }
+            unnamed.MiscComposeHelpers.invokeWithGroup(0, materialized, unnamed.ComposeSlotHelper.createLayoutNode(composerImpl, viewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration(), composerImpl), composerImpl, 2058660585, -678309503);
+            String title = StringResources_androidKt.stringResource(co.draveza.consumer.R.string.widget_rewardsPartners_title, composerImpl, 0);
+            Typography headerTextStyles = TypographyStyles.textStyles;
+            TextStyle textStyle = headerTextStyles.getSubtitle1();
             composerImpl.startReplaceableGroup(2073834885);
             ProvidableCompositionLocal colorsLocal = AppThemeLocals.localColors;
             AppColors appColors = (AppColors) composerImpl.consume(colorsLocal);
@@ -387,7 +386,7 @@ public final class RewardsPartnersKt {
             Object rememberedSource = composerImpl.rememberedValue();
             Object emptyComposerValue = Composer.Companion.getEmpty();
             if (rememberedSource == emptyComposerValue) {
-                rememberedSource = FragmentTransactions.rememberInteractionSource(composerImpl);
+                rememberedSource = a0.f_2.b(composerImpl);
             }
             composerImpl.endReplaceableGroup();
             InteractionSource interactionSource = (InteractionSource) rememberedSource;
@@ -416,15 +415,15 @@ public final class RewardsPartnersKt {
             }
             composerImpl.endReplaceableGroup();
             // Only the view-all text is clickable; the title beside it is not.
-            Modifier clickableModifier = Clickable.clickable(modifierCompanion, interactionSource, null, false, null, (Function0) rememberedAction, 28);
-            String title2 = ResultUtils.stringResource(co.draveza.consumer.R.string.cta_viewAll, composerImpl);
-            TextStyle textStyle2 = headerTextStyles.sectionTitle;
+            Modifier clickableModifier = ComposeCalls.clickable(modifierCompanion, (MutableInteractionSource) interactionSource, null, false, null, (Function0) rememberedAction, 28);
+            String title2 = StringResources_androidKt.stringResource(co.draveza.consumer.R.string.cta_viewAll, composerImpl, 0);
+            TextStyle textStyle2 = headerTextStyles.getSubtitle1();
             composerImpl.startReplaceableGroup(2073834885);
             AppColors appColors2 = (AppColors) composerImpl.consume(colorsLocal);
             composerImpl.endReplaceableGroup();
             long color2 = appColors2.getTextValue();
             ComposeCalls.Text(title2, clickableModifier, color2, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, textStyle2, composerImpl, 0, 0, 32760);
-            StringFormatUtils.endLayout(composerImpl, false, false, true, false);
+            a0.f_2.e(composerImpl, false, false, true, false);
             composerImpl.endReplaceableGroup();
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();

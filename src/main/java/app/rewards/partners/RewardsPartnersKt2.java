@@ -158,7 +158,7 @@ public final class RewardsPartnersKt2 {
             // The padding is 24 on the start, top and end, and only 8 at the bottom. The children
             // are spaced 8 apart.
             Modifier padded = PaddingHelpers.padding(modifier, outer, outer, outer, bottom);
-            Arrangement.HorizontalOrVertical spacing = Arrangement.spacedBy(bottom);
+            Arrangement.HorizontalOrVertical spacing = ComposeCalls.spacedBy(bottom);
             composerImpl.startReplaceableGroup(-483455358);
             MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(spacing, Alignment.Companion.Start, composerImpl, 0);
             composerImpl.startReplaceableGroup(-1323940314);
@@ -577,16 +577,16 @@ public final class RewardsPartnersKt2 {
                 LazyListScope scope = (LazyListScope) scopeArg;
                 // The five items are always emitted in this fixed order: header, info, details,
                 // link, locations. Without keys they are matched by position.
-                LazyListScope.item(scope, null, ComposableLambdaKt.composableLambdaInstance(-1798383685, true,
-                        new PartnerSheetHeaderItem(partner, hideModel, changed)), 3);
-                LazyListScope.item(scope, null, ComposableLambdaKt.composableLambdaInstance(2120922660, true,
-                        new PartnerSheetInfoItem(partner)), 3);
-                LazyListScope.item(scope, null, ComposableLambdaKt.composableLambdaInstance(1984895363, true,
-                        new PartnerSheetDetailsItem(partner)), 3);
-                LazyListScope.item(scope, null, ComposableLambdaKt.composableLambdaInstance(1848868066, true,
-                        new PartnerSheetLinkItem(partner, onPartnerUrlClicked, changed)), 3);
-                LazyListScope.item(scope, null, ComposableLambdaKt.composableLambdaInstance(1712840769, true,
-                        new PartnerSheetLocationsItem(partner)), 3);
+                scope.item(null, null, ComposableLambdaKt.composableLambdaInstance(-1798383685, true,
+                        new PartnerSheetHeaderItem(partner, hideModel, changed)));
+                scope.item(null, null, ComposableLambdaKt.composableLambdaInstance(2120922660, true,
+                        new PartnerSheetInfoItem(partner)));
+                scope.item(null, null, ComposableLambdaKt.composableLambdaInstance(1984895363, true,
+                        new PartnerSheetDetailsItem(partner)));
+                scope.item(null, null, ComposableLambdaKt.composableLambdaInstance(1848868066, true,
+                        new PartnerSheetLinkItem(partner, onPartnerUrlClicked, changed)));
+                scope.item(null, null, ComposableLambdaKt.composableLambdaInstance(1712840769, true,
+                        new PartnerSheetLocationsItem(partner)));
                 return Unit.INSTANCE;
             }
         }

@@ -2,6 +2,7 @@ package app.rewards.partners;
 
 
 
+import kotlin.jvm.functions.Function2;
 import a0.StringFormatUtils;
 import app.ui.typography.AppColors;
 import app.ui.typography.AppThemeLocals;
@@ -11,7 +12,6 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function0;
-import composables.ComposeHelpers;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.foundation.interaction.MutableInteractionSource;
@@ -79,7 +79,7 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
                 long value = appColors.getSurfaceValue();
                 // The surface has corners rounded by 4 and is colored with viewAllBackground. Its
                 // label receives count unchanged.
-                ComposeHelpers.surface(clickableModifier, ComposeCalls.RoundedCornerShape(4), value, 0L, null, 0.0f, ComposableLambdaKt.composableLambda(composer, -1412709506, true, new ViewAllLabel(this.count)), composer, 1572864, 56);
+                ComposeCalls.Surface(clickableModifier, ComposeCalls.RoundedCornerShape(4), value, 0L, null, 0.0f, (Function2) ComposableLambdaKt.composableLambda(composer, -1412709506, true, new ViewAllLabel(this.count)), composer, 1572864, 56);
             }
             return Unit.INSTANCE;
         }

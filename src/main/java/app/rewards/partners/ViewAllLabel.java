@@ -1,14 +1,14 @@
 package app.rewards.partners;
 
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.ui.platform.CompositionLocalsKt;
 import androidx.compose.ui.platform.ViewConfiguration;
 
-import ui.layout.box.Columns;
 
 
-import node.UiNode;
 
-import app.rewards.ResultUtils;
 import app.ui.typography.TypographyStyles;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
@@ -49,17 +49,17 @@ public final class ViewAllLabel extends Lambda implements Function2 {
             if ((((Number) obj2).intValue() & 11) == 2 && composer.getSkipping()) {
                 composer.skipToGroupEnd();
             } else {
-                BiasAlignment.Horizontal alignment = Alignment.AlignmentCompanion.centerHorizontally;
-                Arrangement.Vertical arrangement = Arrangement.center;
+                Alignment.Horizontal alignment = Alignment.Companion.getCenterHorizontally();
+                Arrangement.Vertical arrangement = Arrangement.INSTANCE.getCenter();
                 Number labelCount = count;
                 composer.startReplaceableGroup(-483455358);
                 Modifier.Companion modifierCompanion = Modifier.Companion;
-                MeasurePolicy measurePolicy = Columns.columnMeasurePolicy(arrangement, alignment, composer);
+                MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(arrangement, alignment, composer, 0);
                 composer.startReplaceableGroup(-1323940314);
                 Density density = (Density) composer.consume(CompositionLocalsKt.getLocalDensity());
                 LayoutDirection layoutDirection = (LayoutDirection) composer.consume(CompositionLocalsKt.getLocalLayoutDirection());
                 ViewConfiguration viewConfiguration = (ViewConfiguration) composer.consume(CompositionLocalsKt.getLocalViewConfiguration());
-                UiNode.Constructor constructor = LayoutNode.Companion.constructor;
+                kotlin.jvm.functions.Function0 constructor = ComposeUiNode.Companion.getConstructor();
                 kotlin.jvm.functions.Function3 materialized = LayoutKt.modifierMaterializerOf(modifierCompanion);
                 // Layout nodes can only be inserted under a UI applier; the throw null below makes
                 // sure execution never continues past a failed check.
@@ -76,12 +76,12 @@ public final class ViewAllLabel extends Lambda implements Function2 {
                     composer.useNode();
                 }
                 composer.disableReusing();
-                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), measurePolicy)) { composer.updateRememberedValue(measurePolicy); composer.apply(measurePolicy, LayoutNode.Companion.setMeasurePolicy); }
-                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), density)) { composer.updateRememberedValue(density); composer.apply(density, LayoutNode.Companion.setDensity); }
-                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), layoutDirection)) { composer.updateRememberedValue(layoutDirection); composer.apply(layoutDirection, LayoutNode.Companion.setLayoutDirection); }
-                ComposeSlotHelper.startLayoutContent(0, materialized, MiscComposeHelpers.viewConfigurationUpdate(composer, viewConfiguration, LayoutNode.Companion.setViewConfiguration, composer), composer, 2058660585, -1163856341);
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), measurePolicy)) { composer.updateRememberedValue(measurePolicy); composer.apply(measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy()); }
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), density)) { composer.updateRememberedValue(density); composer.apply(density, ComposeUiNode.Companion.getSetDensity()); }
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), layoutDirection)) { composer.updateRememberedValue(layoutDirection); composer.apply(layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection()); }
+                unnamed.MiscComposeHelpers.invokeWithGroup(0, materialized, unnamed.ComposeSlotHelper.createLayoutNode(composer, viewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration(), composer), composer, 2058660585, -1163856341);
                 // The view-all text is always shown, whatever count holds.
-                TypographyStyles.CodeText(0, 0, 0, 62, 0L, composer, null, null, ResultUtils.stringResource(co.draveza.consumer.R.string.cta_viewAll, composer));
+                TypographyStyles.CodeText(0, 0, 0, 62, 0L, composer, null, null, StringResources_androidKt.stringResource(co.draveza.consumer.R.string.cta_viewAll, composer, 0));
                 // The count line appears only for a non-null count. A count of 12 shows "(12)", 0
                 // shows "(0)", and null shows the label alone.
                 if (labelCount != null) {
