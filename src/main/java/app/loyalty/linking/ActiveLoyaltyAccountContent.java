@@ -52,7 +52,7 @@ public final class ActiveLoyaltyAccountContent extends Lambda implements Functio
             String subtitle = subtitleResource.asString(context1);
             // Each read of uiStateOf goes through the state holder, so this body recomposes when
             // the state changes; fresh action objects are created on every pass.
-            ActiveLoyaltyAccountKt.ActiveLoyaltyAccount(
+            ActiveLoyaltyAccountKt.ActiveLoyaltyAccountScreen(
                     title,
                     subtitle,
                     ActiveLoyaltyAccountScreen.uiStateOf(this.uiState).membershipID,

@@ -7,11 +7,9 @@ import androidx.compose.foundation.layout.RowScopeInstance;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.ComposerKt;
-import androidx.compose.runtime.CompositionTracer;
 import androidx.compose.runtime.ProvidableCompositionLocal;
-import androidx.compose.runtime.RecomposeScopeImpl;
+import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
@@ -24,9 +22,9 @@ import androidx.compose.ui.platform.ViewConfiguration;
 import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.unit.LayoutDirection;
 
-import com.google.android.libraries.places.api.model.NodeUpdaters;
+import com.google.android.libraries.places.api.model.a_2;
 
-import composables.ComposeRuntimeKt;
+import androidx.compose.runtime.ComposablesKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -35,17 +33,15 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 import a0.StringFormatUtils;
-import outline.UpdaterUtils;
 
 
-import app.ui.ActionState;
-import ui.ButtonState;
+import app.ui.ButtonState;
 import app.ui.EnabledState;
 import app.ui.HeaderKt;
 import app.ui.PaddedSurfaceKt;
 
 import widgets.InputValidators;
-import androidx.compose.foundation.layout.PaddingKt;
+import compose.ComposeCalls;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.res.StringResources_androidKt;
 
@@ -55,7 +51,7 @@ import androidx.compose.ui.res.StringResources_androidKt;
  */
 public final class ActiveLoyaltyAccountKt {
     public static final void ActiveLoyaltyAccountScreen(String title, String subtitle, String accountNumber, String firstName, String lastName,
-                                                        Function0<Unit> onBackClick, Function0<Unit> onCloseClick, Function0<Unit> onPrimaryCTAClick, ButtonState primarySpinnerButtonState, Function0<Unit> onTertiaryCTAClick, ActionState tertiarySpinnerButtonState,
+                                                        Function0<Unit> onBackClick, Function0<Unit> onCloseClick, Function0<Unit> onPrimaryCTAClick, ButtonState primarySpinnerButtonState, Function0<Unit> onTertiaryCTAClick, ButtonState tertiarySpinnerButtonState,
                                                         EnabledState iconButtonState, Color merchantColor, Composer composer, int changed, int changed1, int defaults) {
         int dirty = changed;
         int dirty1 = changed1;
@@ -74,7 +70,7 @@ public final class ActiveLoyaltyAccountKt {
 
         // The group key must stay the same across recompositions, or the runtime treats this as a
         // different group and discards the remembered state below it.
-        ComposerImpl startRestartGroup = composer.startRestartGroup(1036309306);
+        Composer startRestartGroup = composer.startRestartGroup(1036309306);
         int unchangedLow = 2;
 
         // Each parameter takes a 3-bit slot in the change mask. 2 means unchanged, 4 means changed
@@ -195,8 +191,8 @@ public final class ActiveLoyaltyAccountKt {
                 color = merchantColor;
             }
 
-            CompositionTracer tracer = ComposerKt.compositionTracer;
-            Modifier m = PaddingKt.paddingSymmetric(SizeKt.fillMaxSize(Modifier.Companion), 0.0F, 0.0F, 3);
+            boolean tracer = ComposerKt.isTraceInProgress();
+            Modifier m = ComposeCalls.padding(SizeKt.fillMaxSize(Modifier.Companion, 1.0F), 0.0F, 0.0F, 3);
             String linkAccountText = StringResources_androidKt.stringResource(co.draveza.consumer.R.string.loyalty_account_linking_link_account_button_text, startRestartGroup, 0);
             String notThisAccountText = StringResources_androidKt.stringResource(co.draveza.consumer.R.string.loyalty_account_linking_not_this_account_button_text, startRestartGroup, 0);
             final class DetailsContent extends Lambda implements Function2 {
@@ -210,11 +206,11 @@ public final class ActiveLoyaltyAccountKt {
                     if ((((Number) changedArg).intValue() & 11) == 2 && composer3.getSkipping()) {
                         composer3.skipToGroupEnd();
                     } else {
-                        CompositionTracer innerTracer = ComposerKt.compositionTracer;
+                        boolean innerTracer = ComposerKt.isTraceInProgress();
                         String number = accountNumber;
                         String first = firstName;
                         String last = lastName;
-                        Modifier detailsModifier = PaddingKt.paddingSymmetric(Modifier.Companion, 0.0F, 8, 1);
+                        Modifier detailsModifier = ComposeCalls.padding(Modifier.Companion, 0.0F, 8, 1);
                         // Shifting right by 6 moves the accountNumber, firstName and lastName
                         // slots (2 to 4) to slots 0 to 2, which match ActiveAccountDetails' own
                         // parameter order. 3072 marks its modifier slot as static.
@@ -240,7 +236,7 @@ public final class ActiveLoyaltyAccountKt {
         }
 
         // A null scope means nothing here read observable state, so no restart block is needed.
-        RecomposeScopeImpl endRestartGroup = startRestartGroup.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = startRestartGroup.endRestartGroup();
         if (endRestartGroup != null) {
             Color finalColor = color;
             final class ScreenRestart extends Lambda implements Function2 {
@@ -258,7 +254,7 @@ public final class ActiveLoyaltyAccountKt {
                     return Unit.INSTANCE;
                 }
             }
-            endRestartGroup.block = new ScreenRestart();
+            endRestartGroup.updateScope(new ScreenRestart());
         }
     }
 
@@ -267,7 +263,7 @@ public final class ActiveLoyaltyAccountKt {
      * row beneath it.
      */
     public static final void ActiveAccountDetails(String accountNumber, String firstName, String lastName, Modifier modifier, Composer composer, int changed, int defaults) {
-        ComposerImpl startRestartGroup = composer.startRestartGroup(1571188640);
+        Composer startRestartGroup = composer.startRestartGroup(1571188640);
         int dirty;
         if ((defaults & 1) != 0) {
             dirty = changed | 6;
@@ -312,10 +308,10 @@ public final class ActiveLoyaltyAccountKt {
                 detailsModifier = Modifier.Companion;
             }
 
-            CompositionTracer tracer = ComposerKt.compositionTracer;
-            Modifier columnModifier = SizeKt.wrapContentHeight(SizeKt.fillMaxWidthFull(detailsModifier));
+            boolean tracer = ComposerKt.isTraceInProgress();
+            Modifier columnModifier = SizeKt.wrapContentHeight(SizeKt.fillMaxWidth(detailsModifier, 1.0F), Alignment.Companion.getCenterVertically(), false);
             startRestartGroup.startReplaceableGroup(-483455358);
-            MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), startRestartGroup);
+            MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), startRestartGroup, 0);
             startRestartGroup.startReplaceableGroup(-1323940314);
             ProvidableCompositionLocal localDensity = CompositionLocalsKt.getLocalDensity();
             Density density = (Density) startRestartGroup.consume(localDensity);
@@ -329,7 +325,7 @@ public final class ActiveLoyaltyAccountKt {
             // The node can only be emitted into a UI applier. Any other composer is a runtime
             // error.
             if (!(startRestartGroup.getApplier() instanceof Applier)) {
-                ComposeRuntimeKt.composeRuntimeError();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             startRestartGroup.startReusableNode();
@@ -347,23 +343,23 @@ public final class ActiveLoyaltyAccountKt {
             Function2 setLayoutDirection = ComposeUiNode.Companion.getSetLayoutDirection();
             InputValidators.setValue(startRestartGroup, layoutDirection, setLayoutDirection);
             Function2 setViewConfiguration = ComposeUiNode.Companion.getSetViewConfiguration();
-            BuilderUtils.materialize(0, materializerOf, UpdaterUtils.setViewConfiguration(startRestartGroup, viewConfiguration, setViewConfiguration, startRestartGroup), startRestartGroup, 2058660585, -1163856341);
+            unnamed.MiscComposeHelpers.invokeWithGroup(0, materializerOf, unnamed.ComposeSlotHelper.createLayoutNode(startRestartGroup, viewConfiguration, setViewConfiguration, startRestartGroup), startRestartGroup, 2058660585, -1163856341);
             // The firstName slot's bit is reused here to signal changes for the account-number
             // text. dirty << 3 realigns that slot onto LabeledText's parameter.
             InputValidators.LabeledText(dirty << 3 & 112, 4, startRestartGroup, null,
                     StringResources_androidKt.stringResource(co.draveza.consumer.R.string.loyalty_account_linking_active_account_number, startRestartGroup, 0), accountNumber);
             PaddedSurfaceKt.PaddedSurface(null, 0L, 0.0F, 0.0F, startRestartGroup, 0, 15);
             Modifier.Companion companion = Modifier.Companion;
-            Modifier rowModifier = SizeKt.wrapContentHeight(SizeKt.fillMaxWidth(companion, 1.0F));
+            Modifier rowModifier = SizeKt.wrapContentHeight(SizeKt.fillMaxWidth(companion, 1.0F), Alignment.Companion.getCenterVertically(), false);
             startRestartGroup.startReplaceableGroup(693286680);
-            MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getTop(), startRestartGroup);
+            MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getTop(), startRestartGroup, 0);
             startRestartGroup.startReplaceableGroup(-1323940314);
             Density density2 = (Density) startRestartGroup.consume(localDensity);
             LayoutDirection layoutDirection2 = (LayoutDirection) startRestartGroup.consume(localLayoutDirection);
             ViewConfiguration viewConfiguration2 = (ViewConfiguration) startRestartGroup.consume(localViewConfiguration);
             kotlin.jvm.functions.Function3 materializerOf2 = LayoutKt.materializerOf(rowModifier);
             if (!(startRestartGroup.getApplier() instanceof Applier)) {
-                ComposeRuntimeKt.composeRuntimeError();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             startRestartGroup.startReusableNode();
@@ -373,27 +369,27 @@ public final class ActiveLoyaltyAccountKt {
                 startRestartGroup.useNode();
             }
             startRestartGroup.disableReusing();
-            BuilderUtils.materialize(0, materializerOf2,
-                    NodeUpdaters.setAll(startRestartGroup, rowMeasurePolicy, setMeasurePolicy, startRestartGroup, density2, setDensity, startRestartGroup, layoutDirection2, setLayoutDirection, startRestartGroup,
+            unnamed.MiscComposeHelpers.invokeWithGroup(0, materializerOf2,
+                    a_2.f(startRestartGroup, rowMeasurePolicy, setMeasurePolicy, startRestartGroup, density2, setDensity, startRestartGroup, layoutDirection2, setLayoutDirection, startRestartGroup,
                     viewConfiguration2, setViewConfiguration, startRestartGroup), startRestartGroup, 2058660585, -678309503);
             RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
             // Equal 0.5 weights give each name half the row's width. The last name also gets a
             // 16dp leading gap.
             InputValidators.LabeledText(dirty & 112, 0, startRestartGroup, rowScope.weight(companion, 0.5F, true),
                     StringResources_androidKt.stringResource(co.draveza.consumer.R.string.loyalty_account_linking_active_account_first_name, startRestartGroup, 0), firstName);
-            InputValidators.LabeledText(dirty >> 3 & 112, 0, startRestartGroup, PaddingKt.paddingEach(rowScope.weight(companion, 0.5F, true), 16, 0.0F, 0.0F, 0.0F, 14),
+            InputValidators.LabeledText(dirty >> 3 & 112, 0, startRestartGroup, ComposeCalls.padding(rowScope.weight(companion, 0.5F, true), 16, 0.0F, 0.0F, 0.0F, 14),
                     StringResources_androidKt.stringResource(co.draveza.consumer.R.string.loyalty_account_linking_active_account_last_name, startRestartGroup, 0), lastName);
             // These closing calls must mirror the groups opened for the column and the row, in
             // reverse order. An imbalance corrupts the slot table.
-            StringFormatUtils.endGroups(startRestartGroup, false, false, true, false);
-            StringFormatUtils.endGroups(startRestartGroup, false, false, false, true);
+            a0.f_2.e(startRestartGroup, false, false, true, false);
+            a0.f_2.e(startRestartGroup, false, false, false, true);
             startRestartGroup.endReplaceableGroup();
             startRestartGroup.endReplaceableGroup();
         }
 
-        RecomposeScopeImpl endRestartGroup = startRestartGroup.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = startRestartGroup.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new ActiveAccountDetailsRestart(accountNumber, firstName, lastName, detailsModifier, changed, defaults);
+            endRestartGroup.updateScope(new ActiveLoyaltyAccountScreenWrapper(accountNumber, firstName, lastName, detailsModifier, changed, defaults));
         }
     }
 }
