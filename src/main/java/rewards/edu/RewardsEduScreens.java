@@ -537,7 +537,7 @@ public final class RewardsEduScreens {
             children.startReplaceableGroup(1376089335);
             Density density = (Density) children.consume(CompositionLocalsKt.getLocalDensity());
             LayoutDirection layoutDirection = (LayoutDirection) children.consume(CompositionLocalsKt.getLocalLayoutDirection());
-            ComposeUiNode.companion.getClass();
+            ComposeUiNode.Companion.getClass();
             Function0 constructor = ComposeUiNode.Companion.getConstructor();
             Function3 materializer = LayoutKt.materializerOf(modifierCompanion);
             // Node creation requires the expected applier; otherwise composition fails.

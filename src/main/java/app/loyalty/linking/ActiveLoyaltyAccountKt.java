@@ -228,7 +228,7 @@ public final class ActiveLoyaltyAccountKt {
             int shifted9 = flags >> 9;
             int shifted15 = flags << 15;
             int shifted3 = flags << 3;
-            HeaderKt.TopBarScaffold(m, null, onBackClick, onCloseClick, null, title, subtitle, linkAccountText, onPrimaryCTAClick, primarySpinnerButtonState, null, null, null, notThisAccountText, onTertiaryCTAClick, tertiarySpinnerButtonState, color, iconButtonState, composableLambda, startRestartGroup,
+            HeaderKt.TopBarScaffold(m, null, onBackClick, onCloseClick, null, title, subtitle, linkAccountText, onPrimaryCTAClick, primarySpinnerButtonState, null, null, null, notThisAccountText, onTertiaryCTAClick, tertiarySpinnerButtonState, color, iconButtonState, (Function2) composableLambda, startRestartGroup,
                     shifted9 & 7168 | (shifted9 & 896 | 6) | shifted15 & 458752 | shifted15 & 3670016 | shifted3 & 234881024
                     | shifted3 & 1879048192,
                     flags >> 15 & 57344 | 100663296 | dirty1 << 15 & 458752 | dirty1 << 12 & 3670016 | dirty1 << 18 & 29360128,

@@ -49,8 +49,8 @@ import shape.CornerShapes;
 import textutil.StringUtils2;
 
 import app.ui.typography.AppColors;
-import theme.AppTypography;
-import theme.ColorLocals;
+import app.ui.typography.TypographyStyles;
+import app.ui.typography.AppThemeLocals;
 
 import transitions.FadeTransition;
 
@@ -128,30 +128,30 @@ public final class PartnerComposables2 {
             if (colorDefault != 0) {
                 labelColor = null;
             }
-            ComposerKt.CompositionLocalMap compositionLocalMap = ComposerKt.compositionLocalMap;
+            Object compositionLocalMap = ComposerKt.getCompositionLocalMap();
             restartComposer.startReplaceableGroup(-236049335);
             long textColor;
             if (labelColor == null) {
                 restartComposer.startReplaceableGroup(2073834885);
-                AppColors colors = (AppColors) restartComposer.consume(ColorLocals.localColors);
+                AppColors colors = (AppColors) restartComposer.consume(AppThemeLocals.localColors);
                 restartComposer.endReplaceableGroup();
-                textColor = colors.secondaryText;
+                textColor = colors.getSecondaryTextValue();
             } else {
-                textColor = labelColor.value;
+                textColor = ComposeCalls.colorValue(labelColor);
             }
             restartComposer.endReplaceableGroup();
-            Modifier columnModifier = SizeKt.fillMaxWidth(Modifier.Companion);
-            BiasAlignment.Horizontal horizontalAlignment = Alignment.Companion.CenterHorizontally;
-            Arrangement.Vertical verticalArrangement = Arrangement.Top;
+            Modifier columnModifier = SizeKt.fillMaxWidth(Modifier.Companion, 1.0f);
+            Alignment.Horizontal horizontalAlignment = Alignment.Companion.getCenterHorizontally();
+            Arrangement.Vertical verticalArrangement = Arrangement.INSTANCE.getTop();
             restartComposer.startReplaceableGroup(-483455358);
-            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(verticalArrangement, horizontalAlignment, restartComposer);
+            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(verticalArrangement, horizontalAlignment, restartComposer, 0);
             restartComposer.startReplaceableGroup(-1323940314);
             Density density = (Density) restartComposer.consume(CompositionLocalsKt.getLocalDensity());
             LayoutDirection layoutDirection = (LayoutDirection) restartComposer.consume(CompositionLocalsKt.getLocalLayoutDirection());
             ViewConfiguration viewConfiguration = (ViewConfiguration) restartComposer.consume(CompositionLocalsKt.getLocalViewConfiguration());
-            ComposeUiNode.COMPANION.getClass();
-            LayoutNode.Factory constructor = ComposeUiNode.Companion.Constructor;
-            ComposableLambda materializer = LayoutKt.materializerOf(columnModifier);
+            ComposeUiNode.Companion.getClass();
+            kotlin.jvm.functions.Function0 constructor = ComposeUiNode.Companion.getConstructor();
+            kotlin.jvm.functions.Function3 materializer = LayoutKt.materializerOf(columnModifier);
             if (!(restartComposer.getApplier() instanceof Applier)) {
                 ComposablesKt.invalidApplier();
                 throw null;
@@ -163,21 +163,21 @@ public final class PartnerComposables2 {
                 restartComposer.useNode();
             }
             restartComposer.disableReusing();
-            if (restartComposer.getInserting() || !Intrinsics.areEqual(restartComposer.rememberedValue(), measurePolicy)) { restartComposer.updateRememberedValue(measurePolicy); restartComposer.apply(measurePolicy, ComposeUiNode.Companion.SetMeasurePolicy); }
-            if (restartComposer.getInserting() || !Intrinsics.areEqual(restartComposer.rememberedValue(), density)) { restartComposer.updateRememberedValue(density); restartComposer.apply(density, ComposeUiNode.Companion.SetDensity); }
-            if (restartComposer.getInserting() || !Intrinsics.areEqual(restartComposer.rememberedValue(), layoutDirection)) { restartComposer.updateRememberedValue(layoutDirection); restartComposer.apply(layoutDirection, ComposeUiNode.Companion.SetLayoutDirection); }
-            Materializer.materialize(0, materializer, NodeUpdaters.setViewConfiguration(restartComposer, viewConfiguration, ComposeUiNode.Companion.SetViewConfiguration, restartComposer), restartComposer, 2058660585, -1163856341);
+            if (restartComposer.getInserting() || !Intrinsics.areEqual(restartComposer.rememberedValue(), measurePolicy)) { restartComposer.updateRememberedValue(measurePolicy); restartComposer.apply(measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy()); }
+            if (restartComposer.getInserting() || !Intrinsics.areEqual(restartComposer.rememberedValue(), density)) { restartComposer.updateRememberedValue(density); restartComposer.apply(density, ComposeUiNode.Companion.getSetDensity()); }
+            if (restartComposer.getInserting() || !Intrinsics.areEqual(restartComposer.rememberedValue(), layoutDirection)) { restartComposer.updateRememberedValue(layoutDirection); restartComposer.apply(layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection()); }
+            unnamed.MiscComposeHelpers.invokeWithGroup(0, materializer, unnamed.ComposeSlotHelper.createLayoutNode(restartComposer, viewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration(), restartComposer), restartComposer, 2058660585, -1163856341);
             String trimmed;
             // Null text becomes empty and other text is trimmed, so surrounding whitespace never
             // shows.
             if (text == null || (trimmed = StringsKt.trim(text).toString()) == null) {
                 trimmed = "";
             }
-            TextStyle labelStyle = AppTypography.DEFAULT.labelSmall;
+            TextStyle labelStyle = TypographyStyles.labelSmall;
             // Fixed 12sp size with a two-line limit, overriding the labelSmall style.
-            ComposeCalls.Text(trimmed, null, textColor, TextUnits.sp(12), null, null, null, 0L, null, ComposeCalls.TextAlign(3), 0L, 2, false, 3, null, labelStyle, restartComposer,
+            ComposeCalls.Text(trimmed, null, textColor, androidx.compose.ui.unit.TextUnitKt.getSp(12), null, null, null, 0L, null, ComposeCalls.TextAlign(3), 0L, 2, false, 3, null, labelStyle, restartComposer,
                     3072, 3120, 22002);
-            StringFormatUtils.closeGroups(restartComposer, false, false, true, false);
+            a0.f_2.e(restartComposer, false, false, true, false);
             restartComposer.endReplaceableGroup();
         }
         ScopeUpdateScope scope = restartComposer.endRestartGroup();
@@ -198,7 +198,7 @@ public final class PartnerComposables2 {
                     return Unit.INSTANCE;
                 }
             }
-            scope.updateBlock = new PartnerLabelRestart();
+            scope.updateScope(new PartnerLabelRestart());
         }
     }
 
@@ -211,18 +211,18 @@ public final class PartnerComposables2 {
         if (changed == 0 && restartComposer.getSkipping()) {
             restartComposer.skipToGroupEnd();
         } else {
-            ComposerKt.CompositionLocalMap compositionLocalMap = ComposerKt.compositionLocalMap;
-            BiasAlignment contentAlignment = Alignment.Companion.Center;
+            Object compositionLocalMap = ComposerKt.getCompositionLocalMap();
+            Alignment contentAlignment = Alignment.Companion.getCenter();
             restartComposer.startReplaceableGroup(733328855);
             Modifier.Companion modifier = Modifier.Companion;
-            MeasurePolicy measurePolicy = BoxKt.rememberBoxMeasurePolicy(contentAlignment, false, restartComposer);
+            MeasurePolicy measurePolicy = BoxKt.rememberBoxMeasurePolicy(contentAlignment, false, restartComposer, 0);
             restartComposer.startReplaceableGroup(-1323940314);
             Density density = (Density) restartComposer.consume(CompositionLocalsKt.getLocalDensity());
             LayoutDirection layoutDirection = (LayoutDirection) restartComposer.consume(CompositionLocalsKt.getLocalLayoutDirection());
             ViewConfiguration viewConfiguration = (ViewConfiguration) restartComposer.consume(CompositionLocalsKt.getLocalViewConfiguration());
-            ComposeUiNode.COMPANION.getClass();
-            LayoutNode.Factory constructor = ComposeUiNode.Companion.Constructor;
-            ComposableLambda materializer = LayoutKt.materializerOf(modifier);
+            ComposeUiNode.Companion.getClass();
+            kotlin.jvm.functions.Function0 constructor = ComposeUiNode.Companion.getConstructor();
+            kotlin.jvm.functions.Function3 materializer = LayoutKt.materializerOf(modifier);
             if (!(restartComposer.getApplier() instanceof Applier)) {
                 ComposablesKt.invalidApplier();
                 throw null;
@@ -234,17 +234,17 @@ public final class PartnerComposables2 {
                 restartComposer.useNode();
             }
             restartComposer.disableReusing();
-            if (restartComposer.getInserting() || !Intrinsics.areEqual(restartComposer.rememberedValue(), measurePolicy)) { restartComposer.updateRememberedValue(measurePolicy); restartComposer.apply(measurePolicy, ComposeUiNode.Companion.SetMeasurePolicy); }
-            if (restartComposer.getInserting() || !Intrinsics.areEqual(restartComposer.rememberedValue(), density)) { restartComposer.updateRememberedValue(density); restartComposer.apply(density, ComposeUiNode.Companion.SetDensity); }
-            if (restartComposer.getInserting() || !Intrinsics.areEqual(restartComposer.rememberedValue(), layoutDirection)) { restartComposer.updateRememberedValue(layoutDirection); restartComposer.apply(layoutDirection, ComposeUiNode.Companion.SetLayoutDirection); }
-            Materializer.materialize(0, materializer, NodeUpdaters.setViewConfiguration(restartComposer, viewConfiguration, ComposeUiNode.Companion.SetViewConfiguration, restartComposer), restartComposer, 2058660585, -2137368960);
+            if (restartComposer.getInserting() || !Intrinsics.areEqual(restartComposer.rememberedValue(), measurePolicy)) { restartComposer.updateRememberedValue(measurePolicy); restartComposer.apply(measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy()); }
+            if (restartComposer.getInserting() || !Intrinsics.areEqual(restartComposer.rememberedValue(), density)) { restartComposer.updateRememberedValue(density); restartComposer.apply(density, ComposeUiNode.Companion.getSetDensity()); }
+            if (restartComposer.getInserting() || !Intrinsics.areEqual(restartComposer.rememberedValue(), layoutDirection)) { restartComposer.updateRememberedValue(layoutDirection); restartComposer.apply(layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection()); }
+            unnamed.MiscComposeHelpers.invokeWithGroup(0, materializer, unnamed.ComposeSlotHelper.createLayoutNode(restartComposer, viewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration(), restartComposer), restartComposer, 2058660585, -2137368960);
             float size = 32;
             Modifier spinnerModifier = ComposeCalls.height(ComposeCalls.width(modifier, size), size);
             restartComposer.startReplaceableGroup(2073834885);
-            AppColors colors = (AppColors) restartComposer.consume(ColorLocals.localColors);
+            AppColors colors = (AppColors) restartComposer.consume(AppThemeLocals.localColors);
             restartComposer.endReplaceableGroup();
-            ProgressIndicators.spinner(spinnerModifier, colors.secondaryText, restartComposer, 6, 0);
-            StringFormatUtils.closeGroups(restartComposer, false, false, true, false);
+            ProgressIndicators.spinner(spinnerModifier, colors.getSecondaryTextValue(), restartComposer, 6, 0);
+            a0.f_2.e(restartComposer, false, false, true, false);
             restartComposer.endReplaceableGroup();
         }
         ScopeUpdateScope scope = restartComposer.endRestartGroup();
@@ -262,7 +262,7 @@ public final class PartnerComposables2 {
                     return Unit.INSTANCE;
                 }
             }
-            scope.updateBlock = new LoadingIndicatorRestart();
+            scope.updateScope(new LoadingIndicatorRestart());
         }
     }
 
@@ -295,30 +295,30 @@ public final class PartnerComposables2 {
         } else {
             resolvedContentColor = contentColor;
         }
-        ComposerKt.CompositionLocalMap compositionLocalMap = ComposerKt.compositionLocalMap;
+        Object compositionLocalMap = ComposerKt.getCompositionLocalMap();
         restartComposer.startReplaceableGroup(-234557651);
         long cardBackground;
         // A null card colour falls back to the theme's card background.
         if (resolvedCardColor == null) {
             restartComposer.startReplaceableGroup(2073834885);
-            AppColors colors = (AppColors) restartComposer.consume(ColorLocals.localColors);
+            AppColors colors = (AppColors) restartComposer.consume(AppThemeLocals.localColors);
             restartComposer.endReplaceableGroup();
             cardBackground = colors.cardBackground;
         } else {
-            cardBackground = resolvedCardColor.value;
+            cardBackground = ComposeCalls.colorValue(resolvedCardColor);
         }
         restartComposer.endReplaceableGroup();
         restartComposer.startReplaceableGroup(733328855);
         Modifier boxModifier = Modifier.Companion;
-        BiasAlignment topStart = Alignment.Companion.TopStart;
-        MeasurePolicy measurePolicy = BoxKt.rememberBoxMeasurePolicy(topStart, false, restartComposer);
+        Alignment topStart = Alignment.Companion.getTopStart();
+        MeasurePolicy measurePolicy = BoxKt.rememberBoxMeasurePolicy(topStart, false, restartComposer, 0);
         restartComposer.startReplaceableGroup(-1323940314);
         Density density = (Density) restartComposer.consume(CompositionLocalsKt.getLocalDensity());
         LayoutDirection layoutDirection = (LayoutDirection) restartComposer.consume(CompositionLocalsKt.getLocalLayoutDirection());
         ViewConfiguration viewConfiguration = (ViewConfiguration) restartComposer.consume(CompositionLocalsKt.getLocalViewConfiguration());
-        ComposeUiNode.COMPANION.getClass();
-        LayoutNode.Factory constructor = ComposeUiNode.Companion.Constructor;
-        ComposableLambda materializer = LayoutKt.materializerOf(boxModifier);
+        ComposeUiNode.Companion.getClass();
+        kotlin.jvm.functions.Function0 constructor = ComposeUiNode.Companion.getConstructor();
+        kotlin.jvm.functions.Function3 materializer = LayoutKt.materializerOf(boxModifier);
         if (!(restartComposer.getApplier() instanceof Applier)) {
             ComposablesKt.invalidApplier();
             throw null;
@@ -330,10 +330,10 @@ public final class PartnerComposables2 {
             restartComposer.useNode();
         }
         restartComposer.disableReusing();
-        if (restartComposer.getInserting() || !Intrinsics.areEqual(restartComposer.rememberedValue(), measurePolicy)) { restartComposer.updateRememberedValue(measurePolicy); restartComposer.apply(measurePolicy, ComposeUiNode.Companion.SetMeasurePolicy); }
-        if (restartComposer.getInserting() || !Intrinsics.areEqual(restartComposer.rememberedValue(), density)) { restartComposer.updateRememberedValue(density); restartComposer.apply(density, ComposeUiNode.Companion.SetDensity); }
-        if (restartComposer.getInserting() || !Intrinsics.areEqual(restartComposer.rememberedValue(), layoutDirection)) { restartComposer.updateRememberedValue(layoutDirection); restartComposer.apply(layoutDirection, ComposeUiNode.Companion.SetLayoutDirection); }
-        Materializer.materialize(0, materializer, NodeUpdaters.setViewConfiguration(restartComposer, viewConfiguration, ComposeUiNode.Companion.SetViewConfiguration, restartComposer), restartComposer, 2058660585, -2137368960);
+        if (restartComposer.getInserting() || !Intrinsics.areEqual(restartComposer.rememberedValue(), measurePolicy)) { restartComposer.updateRememberedValue(measurePolicy); restartComposer.apply(measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy()); }
+        if (restartComposer.getInserting() || !Intrinsics.areEqual(restartComposer.rememberedValue(), density)) { restartComposer.updateRememberedValue(density); restartComposer.apply(density, ComposeUiNode.Companion.getSetDensity()); }
+        if (restartComposer.getInserting() || !Intrinsics.areEqual(restartComposer.rememberedValue(), layoutDirection)) { restartComposer.updateRememberedValue(layoutDirection); restartComposer.apply(layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection()); }
+        unnamed.MiscComposeHelpers.invokeWithGroup(0, materializer, unnamed.ComposeSlotHelper.createLayoutNode(restartComposer, viewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration(), restartComposer), restartComposer, 2058660585, -2137368960);
         // The caller's modifier applies only to the card. The surrounding box uses an empty
         // modifier.
         Modifier cardModifier = ComposeCalls.height(ComposeCalls.width(rowModifier, 90), 80);
@@ -351,7 +351,7 @@ public final class PartnerComposables2 {
                 if ((((Number) obj2).intValue() & 0xb) == 2 && contentComposer.getSkipping()) {
                     contentComposer.skipToGroupEnd();
                 } else {
-                    ComposerKt.CompositionLocalMap contentLocalMap = ComposerKt.compositionLocalMap;
+                    Object contentLocalMap = ComposerKt.getCompositionLocalMap();
                     Modifier imageModifier = SizeKt.fillMaxWidth(ComposeCalls.padding(Modifier.Companion, 12));
                     ImageLoadRequest.Builder requestBuilder = new ImageLoadRequest.Builder((Context) contentComposer.consume(AndroidCompositionLocals_androidKt.getLocalContext()));
                     // The image is loaded from iconUrl with a fade transition, and the title is
@@ -383,7 +383,7 @@ public final class PartnerComposables2 {
         restartComposer.endReplaceableGroup();
         restartComposer.startReplaceableGroup(1347093168);
         if (showRewards) {
-            BiasAlignment topEnd = Alignment.Companion.TopEnd;
+            Alignment topEnd = Alignment.Companion.getTopEnd();
             Function1 inspectorInfo = InspectableValueKt.getNoInspectorInfo();
             BoxChildData childData = new BoxChildData(topEnd, false);
             boxModifier.then(childData);
@@ -404,16 +404,16 @@ public final class PartnerComposables2 {
         restartComposer.endReplaceableGroup();
         // The asterisk appears only when callouts has text, so empty callouts draw nothing.
         if (StringUtils2.hasText(partner.callouts)) {
-            BiasAlignment bottomEnd = Alignment.Companion.BottomEnd;
+            Alignment bottomEnd = Alignment.Companion.getBottomEnd();
             Function1 inspectorInfo = InspectableValueKt.getNoInspectorInfo();
             BoxChildData childData = new BoxChildData(bottomEnd, false);
             boxModifier.then(childData);
             Modifier asteriskModifier = ComposeCalls.padding(childData, 0.0F, 0.0F, 3, inset, 3);
             Painter asterisk = PainterResources_androidKt.painterResource(co.draveza.consumer.R.drawable.ic_asterisk, restartComposer, 0);
             restartComposer.startReplaceableGroup(2073834885);
-            AppColors colors = (AppColors) restartComposer.consume(ColorLocals.localColors);
+            AppColors colors = (AppColors) restartComposer.consume(AppThemeLocals.localColors);
             restartComposer.endReplaceableGroup();
-            long tint = colors.secondaryText;
+            long tint = colors.getSecondaryTextValue();
             ColorFilter filter;
             // API 29 and later uses a blend-mode filter; older versions map the same mode to
             // PorterDuff. Both tint with the same colour.
@@ -426,7 +426,7 @@ public final class PartnerComposables2 {
             }
             ImageKt.image(asterisk, null, asteriskModifier, bottomEnd, null, 0.0F, new ComposeColorFilter(filter), restartComposer, 3128, 48);
         }
-        StringFormatUtils.closeGroups(restartComposer, false, false, true, false);
+        a0.f_2.e(restartComposer, false, false, true, false);
         restartComposer.endReplaceableGroup();
         ScopeUpdateScope scope = restartComposer.endRestartGroup();
         if (scope != null) {
@@ -447,7 +447,7 @@ public final class PartnerComposables2 {
                     return Unit.INSTANCE;
                 }
             }
-            scope.updateBlock = new PartnerRowRestart();
+            scope.updateScope(new PartnerRowRestart());
         }
     }
 
@@ -483,9 +483,9 @@ public final class PartnerComposables2 {
             if (modifierDefault != 0) {
                 chipModifier = Modifier.Companion;
             }
-            ComposerKt.CompositionLocalMap compositionLocalMap = ComposerKt.compositionLocalMap;
+            Object compositionLocalMap = ComposerKt.getCompositionLocalMap();
             restartComposer.startReplaceableGroup(2073834885);
-            AppColors colors = (AppColors) restartComposer.consume(ColorLocals.localColors);
+            AppColors colors = (AppColors) restartComposer.consume(AppThemeLocals.localColors);
             restartComposer.endReplaceableGroup();
             long chipColor = colors.chipBackground;
             // The parameter change bits are passed on, so the surface's own change tracking stays
@@ -495,7 +495,7 @@ public final class PartnerComposables2 {
         }
         ScopeUpdateScope scope = restartComposer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new ProductTitleBar(changed, defaults, chipModifier, contentCopy);
+            scope.updateScope(new ProductTitleBar(changed, defaults, chipModifier, contentCopy));
         }
     }
 }

@@ -160,13 +160,13 @@ public final class RewardsPartnersKt2 {
             Modifier padded = PaddingHelpers.padding(modifier, outer, outer, outer, bottom);
             Arrangement.HorizontalOrVertical spacing = ComposeCalls.spacedBy(bottom);
             composerImpl.startReplaceableGroup(-483455358);
-            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(spacing, Alignment.Companion.Start, composerImpl, 0);
+            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(spacing, Alignment.Companion.getStart(), composerImpl, 0, 0);
             composerImpl.startReplaceableGroup(-1323940314);
             Density density = (Density) composerImpl.consume(CompositionLocalsHolder.LocalDensity);
             LayoutDirection layoutDirection = (LayoutDirection) composerImpl.consume(CompositionLocalsHolder.LocalLayoutDirection);
             ViewConfiguration viewConfiguration = (ViewConfiguration) composerImpl.consume(CompositionLocalsHolder.LocalViewConfiguration);
-            LayoutNode.Constructor constructor = ComposeUiNode.Companion.Constructor;
-            ComposableLambda materializer = LayoutKt.modifierMaterializerOf(padded);
+            LayoutNode.kotlin.jvm.functions.Function0 constructor = ComposeUiNode.Companion.getConstructor();
+            kotlin.jvm.functions.Function3 materializer = LayoutKt.modifierMaterializerOf(padded);
             // The layout node can only be emitted into the expected applier type; invalidApplier
             // throws otherwise. The throw that follows is never reached and only tells the
             // compiler this branch ends here.
@@ -185,11 +185,11 @@ public final class RewardsPartnersKt2 {
             composerImpl.disableReusing();
             // These setters write to the node only when the value differs from the one stored, so
             // calling them on every pass is cheap.
-            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), measurePolicy)) { composerImpl.updateRememberedValue(measurePolicy); composerImpl.apply(measurePolicy, ComposeUiNode.Companion.SetMeasurePolicy); }
-            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), density)) { composerImpl.updateRememberedValue(density); composerImpl.apply(density, ComposeUiNode.Companion.SetDensity); }
-            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), layoutDirection)) { composerImpl.updateRememberedValue(layoutDirection); composerImpl.apply(layoutDirection, ComposeUiNode.Companion.SetLayoutDirection); }
-            MaterializerCalls.materialize(0, materializer, UpdaterCalls.setViewConfiguration(composerImpl, viewConfiguration,
-                    ComposeUiNode.Companion.SetViewConfiguration, composerImpl), composerImpl, 2058660585, -1163856341);
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), measurePolicy)) { composerImpl.updateRememberedValue(measurePolicy); composerImpl.apply(measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy()); }
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), density)) { composerImpl.updateRememberedValue(density); composerImpl.apply(density, ComposeUiNode.Companion.getSetDensity()); }
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), layoutDirection)) { composerImpl.updateRememberedValue(layoutDirection); composerImpl.apply(layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection()); }
+            unnamed.MiscComposeHelpers.invokeWithGroup(0, materializer, UpdaterCalls.setViewConfiguration(composerImpl, viewConfiguration,
+                    ComposeUiNode.Companion.getSetViewConfiguration(), composerImpl), composerImpl, 2058660585, -1163856341);
             // The badge sits in its own group, so toggling isNew adds or removes only that group.
             // Without it, the slots of the texts below would shift.
             composerImpl.startReplaceableGroup(-1965041007);
@@ -199,7 +199,7 @@ public final class RewardsPartnersKt2 {
                 Modifier badgeModifier = Sizes.height(Sizes.width(modifier, 36), 16);
                 Painter badge = PainterResources.painterResource(R.drawable.ic_new_badge, composerImpl);
                 ContentScale.Companion.FitScale fit = ContentScale.Companion.Fit;
-                Images.Image(badge, null, badgeModifier, Alignment.Companion.CenterStart, fit, 0.0F, null, composerImpl, 28088, 96);
+                Images.Image(badge, null, badgeModifier, Alignment.Companion.getCenterStart(), fit, 0.0F, null, composerImpl, 28088, 96);
             }
             composerImpl.endReplaceableGroup();
             TextStyle titleStyle = TypographyStyles.eyebrow;
@@ -209,14 +209,14 @@ public final class RewardsPartnersKt2 {
             composerImpl.endReplaceableGroup();
             // flags >> 3 & 0xe moves title's 3-bit field into the first-parameter slot that Text
             // reads. A mistaken shift would make Text compare the wrong argument.
-            Texts.Text(title, null, colors.textPrimary, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, null, titleStyle,
+            Texts.Text(title, null, colors.getTextValue(), 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, null, titleStyle,
                     composerImpl, flags >> 3 & 0xe, 199728, 22522);
             TextStyle nameStyle = TypographyStyles.headline;
             composerImpl.startReplaceableGroup(2073834885);
             AppColors nameColors = (AppColors) composerImpl.consume(colorsLocal);
             composerImpl.endReplaceableGroup();
             // name is already in the first slot, so its field is passed with no shift.
-            Texts.Text(name, null, nameColors.textPrimary, 0L, null, null, null, 0L, null, ComposeCalls.TextAlign(5), 0L, 2, false, 2, null,
+            Texts.Text(name, null, nameColors.getTextValue(), 0L, null, null, null, 0L, null, ComposeCalls.TextAlign(5), 0L, 2, false, 2, null,
                     nameStyle, composerImpl, flags & 0xe, 199728, 22010);
             // A null-safe blank check: a blank or whitespace-only description emits no Text at
             // all, so it leaves no empty line or spacing gap.
@@ -260,13 +260,13 @@ public final class RewardsPartnersKt2 {
             Modifier.Companion modifier = Modifier.Companion;
             Modifier fullWidth = Sizes.fillMaxWidth(modifier, 1.0F);
             composerImpl.startReplaceableGroup(733328855);
-            MeasurePolicy measurePolicy = BoxKt.rememberBoxMeasurePolicy(Alignment.Companion.TopStart, false, composerImpl, 0);
+            MeasurePolicy measurePolicy = BoxKt.rememberBoxMeasurePolicy(Alignment.Companion.getTopStart(), false, composerImpl, 0, 0);
             composerImpl.startReplaceableGroup(-1323940314);
             Density density = (Density) composerImpl.consume(CompositionLocalsHolder.LocalDensity);
             LayoutDirection layoutDirection = (LayoutDirection) composerImpl.consume(CompositionLocalsHolder.LocalLayoutDirection);
             ViewConfiguration viewConfiguration = (ViewConfiguration) composerImpl.consume(CompositionLocalsHolder.LocalViewConfiguration);
-            LayoutNode.Constructor constructor = ComposeUiNode.Companion.Constructor;
-            ComposableLambda materializer = LayoutKt.modifierMaterializerOf(fullWidth);
+            LayoutNode.kotlin.jvm.functions.Function0 constructor = ComposeUiNode.Companion.getConstructor();
+            kotlin.jvm.functions.Function3 materializer = LayoutKt.modifierMaterializerOf(fullWidth);
             if (!(composerImpl.getApplier() instanceof Applier)) {
                 ComposablesKt.invalidApplier();
                 throw null;
@@ -278,11 +278,11 @@ public final class RewardsPartnersKt2 {
                 composerImpl.useNode();
             }
             composerImpl.disableReusing();
-            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), measurePolicy)) { composerImpl.updateRememberedValue(measurePolicy); composerImpl.apply(measurePolicy, ComposeUiNode.Companion.SetMeasurePolicy); }
-            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), density)) { composerImpl.updateRememberedValue(density); composerImpl.apply(density, ComposeUiNode.Companion.SetDensity); }
-            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), layoutDirection)) { composerImpl.updateRememberedValue(layoutDirection); composerImpl.apply(layoutDirection, ComposeUiNode.Companion.SetLayoutDirection); }
-            MaterializerCalls.materialize(0, materializer, UpdaterCalls.setViewConfiguration(composerImpl, viewConfiguration,
-                    ComposeUiNode.Companion.SetViewConfiguration, composerImpl), composerImpl, 2058660585, -2137368960);
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), measurePolicy)) { composerImpl.updateRememberedValue(measurePolicy); composerImpl.apply(measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy()); }
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), density)) { composerImpl.updateRememberedValue(density); composerImpl.apply(density, ComposeUiNode.Companion.getSetDensity()); }
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), layoutDirection)) { composerImpl.updateRememberedValue(layoutDirection); composerImpl.apply(layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection()); }
+            unnamed.MiscComposeHelpers.invokeWithGroup(0, materializer, UpdaterCalls.setViewConfiguration(composerImpl, viewConfiguration,
+                    ComposeUiNode.Companion.getSetViewConfiguration(), composerImpl), composerImpl, 2058660585, -2137368960);
             // imageUrl's field is shifted left into the slot RemoteImage uses for its url
             // argument.
             RemoteImages.RemoteImage(flags << 3 & 0x70, 1, composerImpl, null, imageUrl);
@@ -291,7 +291,7 @@ public final class RewardsPartnersKt2 {
             // edges.
             float end = top = 12;
             Modifier closePadding = PaddingHelpers.paddingDefault(modifier, 0.0F, top, end, 0.0F, 9);
-            BiasAlignment topEnd = Alignment.Companion.TopEnd;
+            Alignment topEnd = Alignment.Companion.getTopEnd();
             // BoxChildData aligns only this child to TopEnd. The box itself keeps TopStart for the
             // image.
             Modifier closeModifier = closePadding.then(new BoxChildData(topEnd, false));
@@ -356,13 +356,13 @@ public final class RewardsPartnersKt2 {
         // Fills the width, wraps the height, and adds 24 of horizontal and 16 of vertical padding.
         Modifier padded = PaddingHelpers.paddingSymmetric(Sizes.wrapContentHeight(Sizes.fillMaxWidth(modifier, 1.0F)), 24, 16);
         composerImpl.startReplaceableGroup(-483455358);
-        MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.Top, Alignment.Companion.Start, composerImpl, 0);
+        MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composerImpl, 0, 0);
         composerImpl.startReplaceableGroup(-1323940314);
         Density density = (Density) composerImpl.consume(CompositionLocalsHolder.LocalDensity);
         LayoutDirection layoutDirection = (LayoutDirection) composerImpl.consume(CompositionLocalsHolder.LocalLayoutDirection);
         ViewConfiguration viewConfiguration = (ViewConfiguration) composerImpl.consume(CompositionLocalsHolder.LocalViewConfiguration);
-        LayoutNode.Constructor constructor = ComposeUiNode.Companion.Constructor;
-        ComposableLambda materializer = LayoutKt.modifierMaterializerOf(padded);
+        LayoutNode.kotlin.jvm.functions.Function0 constructor = ComposeUiNode.Companion.getConstructor();
+        kotlin.jvm.functions.Function3 materializer = LayoutKt.modifierMaterializerOf(padded);
         if (!(composerImpl.getApplier() instanceof Applier)) {
             ComposablesKt.invalidApplier();
             throw null;
@@ -374,11 +374,11 @@ public final class RewardsPartnersKt2 {
             composerImpl.useNode();
         }
         composerImpl.disableReusing();
-        if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), measurePolicy)) { composerImpl.updateRememberedValue(measurePolicy); composerImpl.apply(measurePolicy, ComposeUiNode.Companion.SetMeasurePolicy); }
-        if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), density)) { composerImpl.updateRememberedValue(density); composerImpl.apply(density, ComposeUiNode.Companion.SetDensity); }
-        if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), layoutDirection)) { composerImpl.updateRememberedValue(layoutDirection); composerImpl.apply(layoutDirection, ComposeUiNode.Companion.SetLayoutDirection); }
-        MaterializerCalls.materialize(0, materializer, UpdaterCalls.setViewConfiguration(composerImpl, viewConfiguration,
-                ComposeUiNode.Companion.SetViewConfiguration, composerImpl), composerImpl, 2058660585, -1163856341);
+        if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), measurePolicy)) { composerImpl.updateRememberedValue(measurePolicy); composerImpl.apply(measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy()); }
+        if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), density)) { composerImpl.updateRememberedValue(density); composerImpl.apply(density, ComposeUiNode.Companion.getSetDensity()); }
+        if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), layoutDirection)) { composerImpl.updateRememberedValue(layoutDirection); composerImpl.apply(layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection()); }
+        unnamed.MiscComposeHelpers.invokeWithGroup(0, materializer, UpdaterCalls.setViewConfiguration(composerImpl, viewConfiguration,
+                ComposeUiNode.Companion.getSetViewConfiguration(), composerImpl), composerImpl, 2058660585, -1163856341);
         String name = location.getName();
         // This group wraps the optional name, so a null name removes only this group and leaves
         // the address slot where it was.
@@ -390,7 +390,7 @@ public final class RewardsPartnersKt2 {
             composerImpl.startReplaceableGroup(2073834885);
             AppColors colors = (AppColors) composerImpl.consume(AppThemeLocals.localColors);
             composerImpl.endReplaceableGroup();
-            Texts.Text(name, null, colors.textPrimary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, nameStyle,
+            Texts.Text(name, null, colors.getTextValue(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, nameStyle,
                     composerImpl, 0, 196608, 32762);
             SpacerKt.Spacer(Sizes.height(modifier, 8), composerImpl, 6);
         }
@@ -462,13 +462,13 @@ public final class RewardsPartnersKt2 {
         // Only vertical padding of 24 is applied. Items supply their own horizontal inset.
         Modifier padded = PaddingHelpers.paddingSymmetricDefault(wrapped, 0.0F, inset, 1);
         composerImpl.startReplaceableGroup(-483455358);
-        MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.Top, Alignment.Companion.Start, composerImpl, 0);
+        MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composerImpl, 0, 0);
         composerImpl.startReplaceableGroup(-1323940314);
         Density density = (Density) composerImpl.consume(CompositionLocalsHolder.LocalDensity);
         LayoutDirection layoutDirection = (LayoutDirection) composerImpl.consume(CompositionLocalsHolder.LocalLayoutDirection);
         ViewConfiguration viewConfiguration = (ViewConfiguration) composerImpl.consume(CompositionLocalsHolder.LocalViewConfiguration);
-        LayoutNode.Constructor constructor = ComposeUiNode.Companion.Constructor;
-        ComposableLambda materializer = LayoutKt.modifierMaterializerOf(padded);
+        LayoutNode.kotlin.jvm.functions.Function0 constructor = ComposeUiNode.Companion.getConstructor();
+        kotlin.jvm.functions.Function3 materializer = LayoutKt.modifierMaterializerOf(padded);
         if (!(composerImpl.getApplier() instanceof Applier)) {
             ComposablesKt.invalidApplier();
             throw null;
@@ -480,11 +480,11 @@ public final class RewardsPartnersKt2 {
             composerImpl.useNode();
         }
         composerImpl.disableReusing();
-        if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), measurePolicy)) { composerImpl.updateRememberedValue(measurePolicy); composerImpl.apply(measurePolicy, ComposeUiNode.Companion.SetMeasurePolicy); }
-        if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), density)) { composerImpl.updateRememberedValue(density); composerImpl.apply(density, ComposeUiNode.Companion.SetDensity); }
-        if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), layoutDirection)) { composerImpl.updateRememberedValue(layoutDirection); composerImpl.apply(layoutDirection, ComposeUiNode.Companion.SetLayoutDirection); }
-        MaterializerCalls.materialize(0, materializer, UpdaterCalls.setViewConfiguration(composerImpl, viewConfiguration,
-                ComposeUiNode.Companion.SetViewConfiguration, composerImpl), composerImpl, 2058660585, -1163856341);
+        if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), measurePolicy)) { composerImpl.updateRememberedValue(measurePolicy); composerImpl.apply(measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy()); }
+        if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), density)) { composerImpl.updateRememberedValue(density); composerImpl.apply(density, ComposeUiNode.Companion.getSetDensity()); }
+        if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), layoutDirection)) { composerImpl.updateRememberedValue(layoutDirection); composerImpl.apply(layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection()); }
+        unnamed.MiscComposeHelpers.invokeWithGroup(0, materializer, UpdaterCalls.setViewConfiguration(composerImpl, viewConfiguration,
+                ComposeUiNode.Companion.getSetViewConfiguration(), composerImpl), composerImpl, 2058660585, -1163856341);
         // A list of more than one location gets the plural header. A list of zero or one gets the
         // singular header, so an empty list still shows a header with no items under it.
         String header = locations.size() > 1
@@ -495,7 +495,7 @@ public final class RewardsPartnersKt2 {
         composerImpl.startReplaceableGroup(2073834885);
         AppColors colors = (AppColors) composerImpl.consume(AppThemeLocals.localColors);
         composerImpl.endReplaceableGroup();
-        long textColor = colors.textPrimary;
+        long textColor = colors.getTextValue();
         // The header is inset 24 at start and end to line up with the items.
         Texts.Text(header, PaddingHelpers.paddingDefault(modifier, inset, 0.0F, inset, 5, 2), textColor, 0L, null, null, null, 0L,
                 null, null, 0L, 0, false, 0, null, headerStyle, composerImpl, 0, 196608, 32760);
@@ -673,7 +673,7 @@ public final class RewardsPartnersKt2 {
             // The whole column is the click target, not just the text or the arrow.
             Modifier clickable = Clickables.clickable(wrapped, interactionSource, null, false, null, (Function0) onClick, 28);
             composerImpl.startReplaceableGroup(-483455358);
-            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.Top, Alignment.Companion.Start, composerImpl, 0);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composerImpl, 0, 0);
             composerImpl.startReplaceableGroup(-1323940314);
             ProvidableCompositionLocal densityLocal = CompositionLocalsHolder.LocalDensity;
             Density density = (Density) composerImpl.consume(densityLocal);
@@ -681,8 +681,8 @@ public final class RewardsPartnersKt2 {
             LayoutDirection layoutDirection = (LayoutDirection) composerImpl.consume(layoutDirectionLocal);
             ProvidableCompositionLocal viewConfigurationLocal = CompositionLocalsHolder.LocalViewConfiguration;
             ViewConfiguration viewConfiguration = (ViewConfiguration) composerImpl.consume(viewConfigurationLocal);
-            LayoutNode.Constructor constructor = ComposeUiNode.Companion.Constructor;
-            ComposableLambda materializer = LayoutKt.modifierMaterializerOf(clickable);
+            LayoutNode.kotlin.jvm.functions.Function0 constructor = ComposeUiNode.Companion.getConstructor();
+            kotlin.jvm.functions.Function3 materializer = LayoutKt.modifierMaterializerOf(clickable);
             if (!(composerImpl.getApplier() instanceof Applier)) {
                 ComposablesKt.invalidApplier();
                 throw null;
@@ -694,27 +694,27 @@ public final class RewardsPartnersKt2 {
                 composerImpl.useNode();
             }
             composerImpl.disableReusing();
-            ComposeUiNode.Companion.SetMeasurePolicyBlock setMeasurePolicy = ComposeUiNode.Companion.SetMeasurePolicy;
+            ComposeUiNode.Companion.SetMeasurePolicyBlock setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), columnPolicy)) { composerImpl.updateRememberedValue(columnPolicy); composerImpl.apply(columnPolicy, setMeasurePolicy); }
-            ComposeUiNode.Companion.SetDensityBlock setDensity = ComposeUiNode.Companion.SetDensity;
+            ComposeUiNode.Companion.SetDensityBlock setDensity = ComposeUiNode.Companion.getSetDensity();
             if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), density)) { composerImpl.updateRememberedValue(density); composerImpl.apply(density, setDensity); }
-            ComposeUiNode.Companion.SetLayoutDirectionBlock setLayoutDirection = ComposeUiNode.Companion.SetLayoutDirection;
+            ComposeUiNode.Companion.SetLayoutDirectionBlock setLayoutDirection = ComposeUiNode.Companion.getSetLayoutDirection();
             if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), layoutDirection)) { composerImpl.updateRememberedValue(layoutDirection); composerImpl.apply(layoutDirection, setLayoutDirection); }
-            ComposeUiNode.Companion.SetViewConfigurationBlock setViewConfiguration = ComposeUiNode.Companion.SetViewConfiguration;
-            MaterializerCalls.materialize(0, materializer, UpdaterCalls.setViewConfiguration(composerImpl, viewConfiguration,
+            ComposeUiNode.Companion.SetViewConfigurationBlock setViewConfiguration = ComposeUiNode.Companion.getSetViewConfiguration();
+            unnamed.MiscComposeHelpers.invokeWithGroup(0, materializer, UpdaterCalls.setViewConfiguration(composerImpl, viewConfiguration,
                     setViewConfiguration, composerImpl), composerImpl, 2058660585, -1163856341);
             Modifier fillRow = Sizes.fillMaxWidthDefault(modifier);
             float horizontal = 24;
             // The row is padded 24 at start and end and 16 at the top, with no bottom padding.
             Modifier rowPadding = PaddingHelpers.paddingDefault(fillRow, horizontal, 16, horizontal, 0.0F, 8);
-            BiasAlignment.Vertical centerVertically = Alignment.Companion.CenterVertically;
+            Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
             composerImpl.startReplaceableGroup(693286680);
-            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.Start, centerVertically, composerImpl, 0);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composerImpl, 0, 0);
             composerImpl.startReplaceableGroup(-1323940314);
             Density rowDensity = (Density) composerImpl.consume(densityLocal);
             LayoutDirection rowLayoutDirection = (LayoutDirection) composerImpl.consume(layoutDirectionLocal);
             ViewConfiguration rowViewConfiguration = (ViewConfiguration) composerImpl.consume(viewConfigurationLocal);
-            ComposableLambda rowMaterializer = LayoutKt.modifierMaterializerOf(rowPadding);
+            kotlin.jvm.functions.Function3 rowMaterializer = LayoutKt.modifierMaterializerOf(rowPadding);
             if (!(composerImpl.getApplier() instanceof Applier)) {
                 ComposablesKt.invalidApplier();
                 throw null;
@@ -726,7 +726,7 @@ public final class RewardsPartnersKt2 {
                 composerImpl.useNode();
             }
             composerImpl.disableReusing();
-            MaterializerCalls.materialize(0, rowMaterializer,
+            unnamed.MiscComposeHelpers.invokeWithGroup(0, rowMaterializer,
                     NodeUpdaters.applyAll(composerImpl, rowPolicy, setMeasurePolicy, composerImpl, rowDensity, setDensity,
                     composerImpl, rowLayoutDirection, setLayoutDirection, composerImpl, rowViewConfiguration,
                     setViewConfiguration, composerImpl), composerImpl, 2058660585, -678309503);
@@ -747,7 +747,7 @@ public final class RewardsPartnersKt2 {
             AppColors colors = (AppColors) composerImpl.consume(colorsLocal);
             composerImpl.endReplaceableGroup();
             // buttonText's field is shifted down three bits into Text's first-parameter slot.
-            Texts.Text(buttonText, textModifier, colors.textPrimary, 0L, null, null, null, 0L, null, ComposeCalls.TextAlign(5), 0L, 2, false, 1,
+            Texts.Text(buttonText, textModifier, colors.getTextValue(), 0L, null, null, null, 0L, null, ComposeCalls.TextAlign(5), 0L, 2, false, 1,
                     null, buttonStyle, composerImpl, flags >> 3 & 0xe, 3120, 22008);
             float iconSize = 20;
             Modifier iconModifier = Sizes.height(Sizes.width(modifier, iconSize), iconSize);
@@ -755,7 +755,7 @@ public final class RewardsPartnersKt2 {
             composerImpl.startReplaceableGroup(2073834885);
             AppColors iconColors = (AppColors) composerImpl.consume(colorsLocal);
             composerImpl.endReplaceableGroup();
-            long tint = iconColors.textPrimary;
+            long tint = iconColors.getTextValue();
             // The arrow has a content description, so accessibility services announce it.
             Icons.Icon(arrow, StringResources_androidKt.stringResource(R.string.home_useCash_shopNow, composerImpl, 0), iconModifier, tint,
                     composerImpl, 392, 0);
@@ -820,18 +820,18 @@ public final class RewardsPartnersKt2 {
             if (modifierDefault != 0) {
                 rowModifier = Modifier.Companion;
             }
-            Arrangement.Horizontal end = Arrangement.End;
+            Arrangement.Horizontal end = Arrangement.INSTANCE.getEnd();
             Modifier filled = Sizes.fillMaxSizeDefault(rowModifier);
             composerImpl.startReplaceableGroup(693286680);
-            // Arrangement.End pushes the single button to the end edge, which is the right in
+            // Arrangement.INSTANCE.getEnd() pushes the single button to the end edge, which is the right in
             // left-to-right layouts.
-            MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(end, Alignment.Companion.Top, composerImpl, 0);
+            MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(end, Alignment.Companion.getTop(), composerImpl, 0, 0);
             composerImpl.startReplaceableGroup(-1323940314);
             Density density = (Density) composerImpl.consume(CompositionLocalsHolder.LocalDensity);
             LayoutDirection layoutDirection = (LayoutDirection) composerImpl.consume(CompositionLocalsHolder.LocalLayoutDirection);
             ViewConfiguration viewConfiguration = (ViewConfiguration) composerImpl.consume(CompositionLocalsHolder.LocalViewConfiguration);
-            LayoutNode.Constructor constructor = ComposeUiNode.Companion.Constructor;
-            ComposableLambda materializer = LayoutKt.modifierMaterializerOf(filled);
+            LayoutNode.kotlin.jvm.functions.Function0 constructor = ComposeUiNode.Companion.getConstructor();
+            kotlin.jvm.functions.Function3 materializer = LayoutKt.modifierMaterializerOf(filled);
             if (!(composerImpl.getApplier() instanceof Applier)) {
                 ComposablesKt.invalidApplier();
                 throw null;
@@ -843,11 +843,11 @@ public final class RewardsPartnersKt2 {
                 composerImpl.useNode();
             }
             composerImpl.disableReusing();
-            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), measurePolicy)) { composerImpl.updateRememberedValue(measurePolicy); composerImpl.apply(measurePolicy, ComposeUiNode.Companion.SetMeasurePolicy); }
-            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), density)) { composerImpl.updateRememberedValue(density); composerImpl.apply(density, ComposeUiNode.Companion.SetDensity); }
-            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), layoutDirection)) { composerImpl.updateRememberedValue(layoutDirection); composerImpl.apply(layoutDirection, ComposeUiNode.Companion.SetLayoutDirection); }
-            MaterializerCalls.materialize(0, materializer, UpdaterCalls.setViewConfiguration(composerImpl, viewConfiguration,
-                    ComposeUiNode.Companion.SetViewConfiguration, composerImpl), composerImpl, 2058660585, -678309503);
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), measurePolicy)) { composerImpl.updateRememberedValue(measurePolicy); composerImpl.apply(measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy()); }
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), density)) { composerImpl.updateRememberedValue(density); composerImpl.apply(density, ComposeUiNode.Companion.getSetDensity()); }
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), layoutDirection)) { composerImpl.updateRememberedValue(layoutDirection); composerImpl.apply(layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection()); }
+            unnamed.MiscComposeHelpers.invokeWithGroup(0, materializer, UpdaterCalls.setViewConfiguration(composerImpl, viewConfiguration,
+                    ComposeUiNode.Companion.getSetViewConfiguration(), composerImpl), composerImpl, 2058660585, -678309503);
             Modifier.Companion companion = Modifier.Companion;
             float vertical = 16;
             // The button is padded 16 above and below and 12 at the end.
