@@ -1,5 +1,6 @@
 package app.rewards.partners;
 
+import androidx.compose.foundation.layout.BoxScopeInstance;
 import android.content.Context;
 import android.graphics.ColorFilter;
 import android.graphics.PorterDuff;
@@ -10,12 +11,9 @@ import androidx.compose.ui.platform.o2_2;
 
 import composables.ComposableLambdas;
 
-import composeglue.Materializer;
-import composeglue.NodeUpdaters;
 import a0.StringFormatUtils;
 
 
-import foundationlayout.BoxChildData;
 import foundationlayout.SizeModifier;
 
 import graphics.BlendModes;
@@ -374,7 +372,7 @@ public final class PartnerComposables2 {
         // Only an explicit TRUE shows the badge; null and FALSE both hide it.
         if (Intrinsics.areEqual(partner.isNewPartner, Boolean.TRUE)) {
             Function1 inspectorInfo = InspectableValueKt.getNoInspectorInfo();
-            BoxChildData childData = new BoxChildData(topStart, false);
+            Modifier childData = BoxScopeInstance.INSTANCE.align(boxModifier, topStart);
             boxModifier.then(childData);
             Modifier badgeModifier = ComposeCalls.height(ComposeCalls.width(childData, 36), 16);
             ImageKt.image(PainterResources_androidKt.painterResource(co.draveza.consumer.R.drawable.ic_new_badge, restartComposer, 0), null, badgeModifier, topStart, null, 0.0F, null, restartComposer, 3128,
@@ -385,7 +383,7 @@ public final class PartnerComposables2 {
         if (showRewards) {
             Alignment topEnd = Alignment.Companion.getTopEnd();
             Function1 inspectorInfo = InspectableValueKt.getNoInspectorInfo();
-            BoxChildData childData = new BoxChildData(topEnd, false);
+            Modifier childData = BoxScopeInstance.INSTANCE.align(boxModifier, topEnd);
             boxModifier.then(childData);
             // The chip is inset from the top and end edges by the same 4 used as the card's corner
             // radius.
@@ -406,7 +404,7 @@ public final class PartnerComposables2 {
         if (StringUtils2.hasText(partner.callouts)) {
             Alignment bottomEnd = Alignment.Companion.getBottomEnd();
             Function1 inspectorInfo = InspectableValueKt.getNoInspectorInfo();
-            BoxChildData childData = new BoxChildData(bottomEnd, false);
+            Modifier childData = BoxScopeInstance.INSTANCE.align(boxModifier, bottomEnd);
             boxModifier.then(childData);
             Modifier asteriskModifier = ComposeCalls.padding(childData, 0.0F, 0.0F, 3, inset, 3);
             Painter asterisk = PainterResources_androidKt.painterResource(co.draveza.consumer.R.drawable.ic_asterisk, restartComposer, 0);

@@ -1,8 +1,8 @@
 package app.rewards.partners;
 
-import androidx.activity.PaddingHelpers;
-import androidx.compose.ui.platform.CompositionLocalsHolder;
-import androidx.compose.ui.platform.PainterResources;
+import androidx.compose.ui.res.PainterResources_androidKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.platform.CompositionLocalsKt;
 import androidx.compose.ui.platform.ViewConfiguration;
 
 import co.draveza.consumer.R;
@@ -15,10 +15,7 @@ import components.RemoteImages;
 
 import composables.ComposableHelpers;
 
-import composeutil.GroupEnds;
-import composeutil.MaterializerCalls;
 import composeutil.StringGroups;
-import composeutil.UpdaterCalls;
 
 import kotlin.Unit;
 
@@ -42,12 +39,10 @@ import java.util.List;
 
 import layout.BoxChildData;
 import layout.LayoutWeightImpl;
-import layout.Sizes;
 
 import lazy.LazyColumns;
 
 import material.Dividers;
-import material.Texts;
 
 
 import api.response.MerchantPartnerLocation;
@@ -160,12 +155,12 @@ public final class RewardsPartnersKt2 {
             Modifier padded = PaddingHelpers.padding(modifier, outer, outer, outer, bottom);
             Arrangement.HorizontalOrVertical spacing = ComposeCalls.spacedBy(bottom);
             composerImpl.startReplaceableGroup(-483455358);
-            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(spacing, Alignment.Companion.getStart(), composerImpl, 0, 0);
+            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(spacing, Alignment.Companion.getStart(), composerImpl, 0);
             composerImpl.startReplaceableGroup(-1323940314);
-            Density density = (Density) composerImpl.consume(CompositionLocalsHolder.LocalDensity);
-            LayoutDirection layoutDirection = (LayoutDirection) composerImpl.consume(CompositionLocalsHolder.LocalLayoutDirection);
-            ViewConfiguration viewConfiguration = (ViewConfiguration) composerImpl.consume(CompositionLocalsHolder.LocalViewConfiguration);
-            LayoutNode.kotlin.jvm.functions.Function0 constructor = ComposeUiNode.Companion.getConstructor();
+            Density density = (Density) composerImpl.consume(CompositionLocalsKt.getLocalDensity());
+            LayoutDirection layoutDirection = (LayoutDirection) composerImpl.consume(CompositionLocalsKt.getLocalLayoutDirection());
+            ViewConfiguration viewConfiguration = (ViewConfiguration) composerImpl.consume(CompositionLocalsKt.getLocalViewConfiguration());
+            kotlin.jvm.functions.Function0 constructor = ComposeUiNode.Companion.getConstructor();
             kotlin.jvm.functions.Function3 materializer = LayoutKt.modifierMaterializerOf(padded);
             // The layout node can only be emitted into the expected applier type; invalidApplier
             // throws otherwise. The throw that follows is never reached and only tells the
@@ -188,7 +183,7 @@ public final class RewardsPartnersKt2 {
             if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), measurePolicy)) { composerImpl.updateRememberedValue(measurePolicy); composerImpl.apply(measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy()); }
             if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), density)) { composerImpl.updateRememberedValue(density); composerImpl.apply(density, ComposeUiNode.Companion.getSetDensity()); }
             if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), layoutDirection)) { composerImpl.updateRememberedValue(layoutDirection); composerImpl.apply(layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection()); }
-            unnamed.MiscComposeHelpers.invokeWithGroup(0, materializer, UpdaterCalls.setViewConfiguration(composerImpl, viewConfiguration,
+            unnamed.MiscComposeHelpers.invokeWithGroup(0, materializer, unnamed.ComposeSlotHelper.createLayoutNode(composerImpl, viewConfiguration,
                     ComposeUiNode.Companion.getSetViewConfiguration(), composerImpl), composerImpl, 2058660585, -1163856341);
             // The badge sits in its own group, so toggling isNew adds or removes only that group.
             // Without it, the slots of the texts below would shift.
@@ -196,8 +191,8 @@ public final class RewardsPartnersKt2 {
             if (isNew) {
                 // The badge is fixed at 36 by 16, with no content description, so it is ignored by
                 // accessibility.
-                Modifier badgeModifier = Sizes.height(Sizes.width(modifier, 36), 16);
-                Painter badge = PainterResources.painterResource(R.drawable.ic_new_badge, composerImpl);
+                Modifier badgeModifier = ComposeCalls.height(ComposeCalls.width(modifier, 36), 16);
+                Painter badge = PainterResources_androidKt.painterResource(R.drawable.ic_new_badge, composerImpl, 0);
                 ContentScale.Companion.FitScale fit = ContentScale.Companion.Fit;
                 Images.Image(badge, null, badgeModifier, Alignment.Companion.getCenterStart(), fit, 0.0F, null, composerImpl, 28088, 96);
             }
@@ -209,14 +204,14 @@ public final class RewardsPartnersKt2 {
             composerImpl.endReplaceableGroup();
             // flags >> 3 & 0xe moves title's 3-bit field into the first-parameter slot that Text
             // reads. A mistaken shift would make Text compare the wrong argument.
-            Texts.Text(title, null, colors.getTextValue(), 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, null, titleStyle,
+            ComposeCalls.Text(title, null, colors.getTextValue(), 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, null, titleStyle,
                     composerImpl, flags >> 3 & 0xe, 199728, 22522);
             TextStyle nameStyle = TypographyStyles.headline;
             composerImpl.startReplaceableGroup(2073834885);
             AppColors nameColors = (AppColors) composerImpl.consume(colorsLocal);
             composerImpl.endReplaceableGroup();
             // name is already in the first slot, so its field is passed with no shift.
-            Texts.Text(name, null, nameColors.getTextValue(), 0L, null, null, null, 0L, null, ComposeCalls.TextAlign(5), 0L, 2, false, 2, null,
+            ComposeCalls.Text(name, null, nameColors.getTextValue(), 0L, null, null, null, 0L, null, ComposeCalls.TextAlign(5), 0L, 2, false, 2, null,
                     nameStyle, composerImpl, flags & 0xe, 199728, 22010);
             // A null-safe blank check: a blank or whitespace-only description emits no Text at
             // all, so it leaves no empty line or spacing gap.
@@ -225,12 +220,12 @@ public final class RewardsPartnersKt2 {
                 composerImpl.startReplaceableGroup(2073834885);
                 AppColors descriptionColors = (AppColors) composerImpl.consume(colorsLocal);
                 composerImpl.endReplaceableGroup();
-                Texts.Text(description, null, descriptionColors.textSecondary, 0L, null, null, null, 0L, null, null, 0L, 2, false, 4,
+                ComposeCalls.Text(description, null, descriptionColors.textSecondary, 0L, null, null, null, 0L, null, null, 0L, 2, false, 4,
                         null, descriptionStyle, composerImpl, flags >> 6 & 0xe, 199728, 22522);
             }
             // Closes the groups and the node opened for the column. Their count and order must
             // mirror the start calls above.
-            GroupEnds.endGroups(composerImpl, false, false, true, false);
+            a0.f_2.e(composerImpl, false, false, true, false);
             composerImpl.endReplaceableGroup();
         }
         // endRestartGroup returns null when nothing in the body can trigger recomposition.
@@ -258,14 +253,14 @@ public final class RewardsPartnersKt2 {
             composerImpl.skipToGroupEnd();
         } else {
             Modifier.Companion modifier = Modifier.Companion;
-            Modifier fullWidth = Sizes.fillMaxWidth(modifier, 1.0F);
+            Modifier fullWidth = SizeKt.fillMaxWidth(modifier, 1.0F);
             composerImpl.startReplaceableGroup(733328855);
-            MeasurePolicy measurePolicy = BoxKt.rememberBoxMeasurePolicy(Alignment.Companion.getTopStart(), false, composerImpl, 0, 0);
+            MeasurePolicy measurePolicy = BoxKt.rememberBoxMeasurePolicy(Alignment.Companion.getTopStart(), false, composerImpl, 0);
             composerImpl.startReplaceableGroup(-1323940314);
-            Density density = (Density) composerImpl.consume(CompositionLocalsHolder.LocalDensity);
-            LayoutDirection layoutDirection = (LayoutDirection) composerImpl.consume(CompositionLocalsHolder.LocalLayoutDirection);
-            ViewConfiguration viewConfiguration = (ViewConfiguration) composerImpl.consume(CompositionLocalsHolder.LocalViewConfiguration);
-            LayoutNode.kotlin.jvm.functions.Function0 constructor = ComposeUiNode.Companion.getConstructor();
+            Density density = (Density) composerImpl.consume(CompositionLocalsKt.getLocalDensity());
+            LayoutDirection layoutDirection = (LayoutDirection) composerImpl.consume(CompositionLocalsKt.getLocalLayoutDirection());
+            ViewConfiguration viewConfiguration = (ViewConfiguration) composerImpl.consume(CompositionLocalsKt.getLocalViewConfiguration());
+            kotlin.jvm.functions.Function0 constructor = ComposeUiNode.Companion.getConstructor();
             kotlin.jvm.functions.Function3 materializer = LayoutKt.modifierMaterializerOf(fullWidth);
             if (!(composerImpl.getApplier() instanceof Applier)) {
                 ComposablesKt.invalidApplier();
@@ -281,7 +276,7 @@ public final class RewardsPartnersKt2 {
             if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), measurePolicy)) { composerImpl.updateRememberedValue(measurePolicy); composerImpl.apply(measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy()); }
             if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), density)) { composerImpl.updateRememberedValue(density); composerImpl.apply(density, ComposeUiNode.Companion.getSetDensity()); }
             if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), layoutDirection)) { composerImpl.updateRememberedValue(layoutDirection); composerImpl.apply(layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection()); }
-            unnamed.MiscComposeHelpers.invokeWithGroup(0, materializer, UpdaterCalls.setViewConfiguration(composerImpl, viewConfiguration,
+            unnamed.MiscComposeHelpers.invokeWithGroup(0, materializer, unnamed.ComposeSlotHelper.createLayoutNode(composerImpl, viewConfiguration,
                     ComposeUiNode.Companion.getSetViewConfiguration(), composerImpl), composerImpl, 2058660585, -2137368960);
             // imageUrl's field is shifted left into the slot RemoteImage uses for its url
             // argument.
@@ -290,12 +285,12 @@ public final class RewardsPartnersKt2 {
             // top and end are both 12, which keeps the close button the same distance from both
             // edges.
             float end = top = 12;
-            Modifier closePadding = PaddingHelpers.paddingDefault(modifier, 0.0F, top, end, 0.0F, 9);
+            Modifier closePadding = ComposeCalls.padding(modifier, 0.0F, top, end, 0.0F, 9);
             Alignment topEnd = Alignment.Companion.getTopEnd();
             // BoxChildData aligns only this child to TopEnd. The box itself keeps TopStart for the
             // image.
             Modifier closeModifier = closePadding.then(new BoxChildData(topEnd, false));
-            Painter closeIcon = PainterResources.painterResource(R.drawable.ic_rewards_close, composerImpl);
+            Painter closeIcon = PainterResources_androidKt.painterResource(R.drawable.ic_rewards_close, composerImpl, 0);
             float size = 30;
             long tint = Color.Unspecified;
             // The click lambda is remembered and rebuilt only when onCloseClicked changes. The
@@ -322,7 +317,7 @@ public final class RewardsPartnersKt2 {
             // The close button is drawn at 30 by 30 with an unspecified tint, so the drawable's
             // own colors are kept.
             IconButtons.IconButton(closeModifier, (Function0) onClick, closeIcon, size, size, tint, null, composerImpl, 224768, 64);
-            GroupEnds.endGroups(composerImpl, false, false, true, false);
+            a0.f_2.e(composerImpl, false, false, true, false);
             composerImpl.endReplaceableGroup();
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
@@ -354,14 +349,14 @@ public final class RewardsPartnersKt2 {
         Composer composerImpl = composer.startRestartGroup(56095238);
         Modifier.Companion modifier = Modifier.Companion;
         // Fills the width, wraps the height, and adds 24 of horizontal and 16 of vertical padding.
-        Modifier padded = PaddingHelpers.paddingSymmetric(Sizes.wrapContentHeight(Sizes.fillMaxWidth(modifier, 1.0F)), 24, 16);
+        Modifier padded = PaddingHelpers.paddingSymmetric(Sizes.wrapContentHeight(SizeKt.fillMaxWidth(modifier, 1.0F)), 24, 16);
         composerImpl.startReplaceableGroup(-483455358);
-        MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composerImpl, 0, 0);
+        MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composerImpl, 0);
         composerImpl.startReplaceableGroup(-1323940314);
-        Density density = (Density) composerImpl.consume(CompositionLocalsHolder.LocalDensity);
-        LayoutDirection layoutDirection = (LayoutDirection) composerImpl.consume(CompositionLocalsHolder.LocalLayoutDirection);
-        ViewConfiguration viewConfiguration = (ViewConfiguration) composerImpl.consume(CompositionLocalsHolder.LocalViewConfiguration);
-        LayoutNode.kotlin.jvm.functions.Function0 constructor = ComposeUiNode.Companion.getConstructor();
+        Density density = (Density) composerImpl.consume(CompositionLocalsKt.getLocalDensity());
+        LayoutDirection layoutDirection = (LayoutDirection) composerImpl.consume(CompositionLocalsKt.getLocalLayoutDirection());
+        ViewConfiguration viewConfiguration = (ViewConfiguration) composerImpl.consume(CompositionLocalsKt.getLocalViewConfiguration());
+        kotlin.jvm.functions.Function0 constructor = ComposeUiNode.Companion.getConstructor();
         kotlin.jvm.functions.Function3 materializer = LayoutKt.modifierMaterializerOf(padded);
         if (!(composerImpl.getApplier() instanceof Applier)) {
             ComposablesKt.invalidApplier();
@@ -377,7 +372,7 @@ public final class RewardsPartnersKt2 {
         if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), measurePolicy)) { composerImpl.updateRememberedValue(measurePolicy); composerImpl.apply(measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy()); }
         if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), density)) { composerImpl.updateRememberedValue(density); composerImpl.apply(density, ComposeUiNode.Companion.getSetDensity()); }
         if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), layoutDirection)) { composerImpl.updateRememberedValue(layoutDirection); composerImpl.apply(layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection()); }
-        unnamed.MiscComposeHelpers.invokeWithGroup(0, materializer, UpdaterCalls.setViewConfiguration(composerImpl, viewConfiguration,
+        unnamed.MiscComposeHelpers.invokeWithGroup(0, materializer, unnamed.ComposeSlotHelper.createLayoutNode(composerImpl, viewConfiguration,
                 ComposeUiNode.Companion.getSetViewConfiguration(), composerImpl), composerImpl, 2058660585, -1163856341);
         String name = location.getName();
         // This group wraps the optional name, so a null name removes only this group and leaves
@@ -390,9 +385,9 @@ public final class RewardsPartnersKt2 {
             composerImpl.startReplaceableGroup(2073834885);
             AppColors colors = (AppColors) composerImpl.consume(AppThemeLocals.localColors);
             composerImpl.endReplaceableGroup();
-            Texts.Text(name, null, colors.getTextValue(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, nameStyle,
+            ComposeCalls.Text(name, null, colors.getTextValue(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, nameStyle,
                     composerImpl, 0, 196608, 32762);
-            SpacerKt.Spacer(Sizes.height(modifier, 8), composerImpl, 6);
+            SpacerKt.Spacer(ComposeCalls.height(modifier, 8), composerImpl, 6);
         }
         composerImpl.endReplaceableGroup();
         long highlight;
@@ -457,17 +452,17 @@ public final class RewardsPartnersKt2 {
     public static final void locationList(List<MerchantPartnerLocation> locations, Composer composer, int changed) {
         Composer composerImpl = composer.startRestartGroup(1603735840);
         Modifier.Companion modifier = Modifier.Companion;
-        Modifier wrapped = Sizes.wrapContentHeight(Sizes.fillMaxWidth(modifier, 1.0F));
+        Modifier wrapped = Sizes.wrapContentHeight(SizeKt.fillMaxWidth(modifier, 1.0F));
         float inset = 24;
         // Only vertical padding of 24 is applied. Items supply their own horizontal inset.
         Modifier padded = PaddingHelpers.paddingSymmetricDefault(wrapped, 0.0F, inset, 1);
         composerImpl.startReplaceableGroup(-483455358);
-        MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composerImpl, 0, 0);
+        MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composerImpl, 0);
         composerImpl.startReplaceableGroup(-1323940314);
-        Density density = (Density) composerImpl.consume(CompositionLocalsHolder.LocalDensity);
-        LayoutDirection layoutDirection = (LayoutDirection) composerImpl.consume(CompositionLocalsHolder.LocalLayoutDirection);
-        ViewConfiguration viewConfiguration = (ViewConfiguration) composerImpl.consume(CompositionLocalsHolder.LocalViewConfiguration);
-        LayoutNode.kotlin.jvm.functions.Function0 constructor = ComposeUiNode.Companion.getConstructor();
+        Density density = (Density) composerImpl.consume(CompositionLocalsKt.getLocalDensity());
+        LayoutDirection layoutDirection = (LayoutDirection) composerImpl.consume(CompositionLocalsKt.getLocalLayoutDirection());
+        ViewConfiguration viewConfiguration = (ViewConfiguration) composerImpl.consume(CompositionLocalsKt.getLocalViewConfiguration());
+        kotlin.jvm.functions.Function0 constructor = ComposeUiNode.Companion.getConstructor();
         kotlin.jvm.functions.Function3 materializer = LayoutKt.modifierMaterializerOf(padded);
         if (!(composerImpl.getApplier() instanceof Applier)) {
             ComposablesKt.invalidApplier();
@@ -483,7 +478,7 @@ public final class RewardsPartnersKt2 {
         if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), measurePolicy)) { composerImpl.updateRememberedValue(measurePolicy); composerImpl.apply(measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy()); }
         if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), density)) { composerImpl.updateRememberedValue(density); composerImpl.apply(density, ComposeUiNode.Companion.getSetDensity()); }
         if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), layoutDirection)) { composerImpl.updateRememberedValue(layoutDirection); composerImpl.apply(layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection()); }
-        unnamed.MiscComposeHelpers.invokeWithGroup(0, materializer, UpdaterCalls.setViewConfiguration(composerImpl, viewConfiguration,
+        unnamed.MiscComposeHelpers.invokeWithGroup(0, materializer, unnamed.ComposeSlotHelper.createLayoutNode(composerImpl, viewConfiguration,
                 ComposeUiNode.Companion.getSetViewConfiguration(), composerImpl), composerImpl, 2058660585, -1163856341);
         // A list of more than one location gets the plural header. A list of zero or one gets the
         // singular header, so an empty list still shows a header with no items under it.
@@ -497,7 +492,7 @@ public final class RewardsPartnersKt2 {
         composerImpl.endReplaceableGroup();
         long textColor = colors.getTextValue();
         // The header is inset 24 at start and end to line up with the items.
-        Texts.Text(header, PaddingHelpers.paddingDefault(modifier, inset, 0.0F, inset, 5, 2), textColor, 0L, null, null, null, 0L,
+        ComposeCalls.Text(header, ComposeCalls.padding(modifier, inset, 0.0F, inset, 5, 2), textColor, 0L, null, null, null, 0L,
                 null, null, 0L, 0, false, 0, null, headerStyle, composerImpl, 0, 196608, 32760);
         Iterator<MerchantPartnerLocation> iterator = locations.iterator();
         int index = 0;
@@ -516,7 +511,7 @@ public final class RewardsPartnersKt2 {
             // Divider between locations, none after the last one
             if (index != CollectionsKt.getLastIndex(locations)) {
                 // The divider is indented 24 at the start only, so it runs to the end edge.
-                Modifier dividerModifier = PaddingHelpers.paddingDefault(Sizes.fillMaxWidth(Modifier.Companion, 1.0F), inset,
+                Modifier dividerModifier = ComposeCalls.padding(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), inset,
                         0.0F, 0.0F, 0.0F, 14);
                 composerImpl.startReplaceableGroup(2073834885);
                 AppColors dividerColors = (AppColors) composerImpl.consume(AppThemeLocals.localColors);
@@ -525,7 +520,7 @@ public final class RewardsPartnersKt2 {
             }
             index = nextIndex;
         }
-        GroupEnds.endGroups(composerImpl, false, false, true, false);
+        a0.f_2.e(composerImpl, false, false, true, false);
         composerImpl.endReplaceableGroup();
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
@@ -559,7 +554,7 @@ public final class RewardsPartnersKt2 {
         AppColors colors = (AppColors) composerImpl.consume(colorsLocal);
         composerImpl.endReplaceableGroup();
         StatusBars.setStatusBarColor(systemUiController, colors.statusBar);
-        Modifier fullSize = Sizes.fillMaxHeight(Sizes.fillMaxWidth(Modifier.Companion, 1.0F));
+        Modifier fullSize = SizeKt.fillMaxHeight(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F));
         float radius = 10;
         // Only the two top corners are rounded, by 10. The bottom corners stay square to meet the
         // screen edge.
@@ -638,7 +633,7 @@ public final class RewardsPartnersKt2 {
             composerImpl.skipToGroupEnd();
         } else {
             Modifier modifier = Modifier.Companion;
-            Modifier wrapped = Sizes.wrapContentHeight(Sizes.fillMaxWidth(modifier, 1.0F));
+            Modifier wrapped = Sizes.wrapContentHeight(SizeKt.fillMaxWidth(modifier, 1.0F));
             composerImpl.startReplaceableGroup(-492369756);
             Object remembered = composerImpl.rememberedValue();
             Composer.Companion.EmptyMarker empty = Composer.Companion.getEmpty();
@@ -673,15 +668,15 @@ public final class RewardsPartnersKt2 {
             // The whole column is the click target, not just the text or the arrow.
             Modifier clickable = Clickables.clickable(wrapped, interactionSource, null, false, null, (Function0) onClick, 28);
             composerImpl.startReplaceableGroup(-483455358);
-            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composerImpl, 0, 0);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composerImpl, 0);
             composerImpl.startReplaceableGroup(-1323940314);
-            ProvidableCompositionLocal densityLocal = CompositionLocalsHolder.LocalDensity;
+            ProvidableCompositionLocal densityLocal = CompositionLocalsKt.getLocalDensity();
             Density density = (Density) composerImpl.consume(densityLocal);
-            ProvidableCompositionLocal layoutDirectionLocal = CompositionLocalsHolder.LocalLayoutDirection;
+            ProvidableCompositionLocal layoutDirectionLocal = CompositionLocalsKt.getLocalLayoutDirection();
             LayoutDirection layoutDirection = (LayoutDirection) composerImpl.consume(layoutDirectionLocal);
-            ProvidableCompositionLocal viewConfigurationLocal = CompositionLocalsHolder.LocalViewConfiguration;
+            ProvidableCompositionLocal viewConfigurationLocal = CompositionLocalsKt.getLocalViewConfiguration();
             ViewConfiguration viewConfiguration = (ViewConfiguration) composerImpl.consume(viewConfigurationLocal);
-            LayoutNode.kotlin.jvm.functions.Function0 constructor = ComposeUiNode.Companion.getConstructor();
+            kotlin.jvm.functions.Function0 constructor = ComposeUiNode.Companion.getConstructor();
             kotlin.jvm.functions.Function3 materializer = LayoutKt.modifierMaterializerOf(clickable);
             if (!(composerImpl.getApplier() instanceof Applier)) {
                 ComposablesKt.invalidApplier();
@@ -701,15 +696,15 @@ public final class RewardsPartnersKt2 {
             ComposeUiNode.Companion.SetLayoutDirectionBlock setLayoutDirection = ComposeUiNode.Companion.getSetLayoutDirection();
             if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), layoutDirection)) { composerImpl.updateRememberedValue(layoutDirection); composerImpl.apply(layoutDirection, setLayoutDirection); }
             ComposeUiNode.Companion.SetViewConfigurationBlock setViewConfiguration = ComposeUiNode.Companion.getSetViewConfiguration();
-            unnamed.MiscComposeHelpers.invokeWithGroup(0, materializer, UpdaterCalls.setViewConfiguration(composerImpl, viewConfiguration,
+            unnamed.MiscComposeHelpers.invokeWithGroup(0, materializer, unnamed.ComposeSlotHelper.createLayoutNode(composerImpl, viewConfiguration,
                     setViewConfiguration, composerImpl), composerImpl, 2058660585, -1163856341);
-            Modifier fillRow = Sizes.fillMaxWidthDefault(modifier);
+            Modifier fillRow = SizeKt.fillMaxWidth(modifier, 1.0f);
             float horizontal = 24;
             // The row is padded 24 at start and end and 16 at the top, with no bottom padding.
-            Modifier rowPadding = PaddingHelpers.paddingDefault(fillRow, horizontal, 16, horizontal, 0.0F, 8);
+            Modifier rowPadding = ComposeCalls.padding(fillRow, horizontal, 16, horizontal, 0.0F, 8);
             Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
             composerImpl.startReplaceableGroup(693286680);
-            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composerImpl, 0, 0);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composerImpl, 0);
             composerImpl.startReplaceableGroup(-1323940314);
             Density rowDensity = (Density) composerImpl.consume(densityLocal);
             LayoutDirection rowLayoutDirection = (LayoutDirection) composerImpl.consume(layoutDirectionLocal);
@@ -740,18 +735,18 @@ public final class RewardsPartnersKt2 {
             modifier.then(weight);
             // The weighted text takes all the width the arrow leaves, keeping the arrow at the
             // end. The 8 end padding keeps the text off the icon.
-            Modifier textModifier = PaddingHelpers.paddingDefault(weight, 0.0F, 0.0F, 8, 0.0F, 11);
+            Modifier textModifier = ComposeCalls.padding(weight, 0.0F, 0.0F, 8, 0.0F, 11);
             TextStyle buttonStyle = TypographyStyles.base.button;
             composerImpl.startReplaceableGroup(2073834885);
             ProvidableCompositionLocal colorsLocal = AppThemeLocals.localColors;
             AppColors colors = (AppColors) composerImpl.consume(colorsLocal);
             composerImpl.endReplaceableGroup();
             // buttonText's field is shifted down three bits into Text's first-parameter slot.
-            Texts.Text(buttonText, textModifier, colors.getTextValue(), 0L, null, null, null, 0L, null, ComposeCalls.TextAlign(5), 0L, 2, false, 1,
+            ComposeCalls.Text(buttonText, textModifier, colors.getTextValue(), 0L, null, null, null, 0L, null, ComposeCalls.TextAlign(5), 0L, 2, false, 1,
                     null, buttonStyle, composerImpl, flags >> 3 & 0xe, 3120, 22008);
             float iconSize = 20;
-            Modifier iconModifier = Sizes.height(Sizes.width(modifier, iconSize), iconSize);
-            Painter arrow = PainterResources.painterResource(R.drawable.ic_arrow_square_out_bold, composerImpl);
+            Modifier iconModifier = ComposeCalls.height(ComposeCalls.width(modifier, iconSize), iconSize);
+            Painter arrow = PainterResources_androidKt.painterResource(R.drawable.ic_arrow_square_out_bold, composerImpl, 0);
             composerImpl.startReplaceableGroup(2073834885);
             AppColors iconColors = (AppColors) composerImpl.consume(colorsLocal);
             composerImpl.endReplaceableGroup();
@@ -761,8 +756,8 @@ public final class RewardsPartnersKt2 {
                     composerImpl, 392, 0);
             // Closes the row groups first, then the column. This reverses the order in which they
             // were opened.
-            GroupEnds.endGroups(composerImpl, false, false, true, false);
-            GroupEnds.endGroups(composerImpl, false, false, false, true);
+            a0.f_2.e(composerImpl, false, false, true, false);
+            a0.f_2.e(composerImpl, false, false, false, true);
             composerImpl.endReplaceableGroup();
             composerImpl.endReplaceableGroup();
         }
@@ -821,16 +816,16 @@ public final class RewardsPartnersKt2 {
                 rowModifier = Modifier.Companion;
             }
             Arrangement.Horizontal end = Arrangement.INSTANCE.getEnd();
-            Modifier filled = Sizes.fillMaxSizeDefault(rowModifier);
+            Modifier filled = SizeKt.fillMaxSize(rowModifier, 1.0f);
             composerImpl.startReplaceableGroup(693286680);
             // Arrangement.INSTANCE.getEnd() pushes the single button to the end edge, which is the right in
             // left-to-right layouts.
-            MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(end, Alignment.Companion.getTop(), composerImpl, 0, 0);
+            MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(end, Alignment.Companion.getTop(), composerImpl, 0);
             composerImpl.startReplaceableGroup(-1323940314);
-            Density density = (Density) composerImpl.consume(CompositionLocalsHolder.LocalDensity);
-            LayoutDirection layoutDirection = (LayoutDirection) composerImpl.consume(CompositionLocalsHolder.LocalLayoutDirection);
-            ViewConfiguration viewConfiguration = (ViewConfiguration) composerImpl.consume(CompositionLocalsHolder.LocalViewConfiguration);
-            LayoutNode.kotlin.jvm.functions.Function0 constructor = ComposeUiNode.Companion.getConstructor();
+            Density density = (Density) composerImpl.consume(CompositionLocalsKt.getLocalDensity());
+            LayoutDirection layoutDirection = (LayoutDirection) composerImpl.consume(CompositionLocalsKt.getLocalLayoutDirection());
+            ViewConfiguration viewConfiguration = (ViewConfiguration) composerImpl.consume(CompositionLocalsKt.getLocalViewConfiguration());
+            kotlin.jvm.functions.Function0 constructor = ComposeUiNode.Companion.getConstructor();
             kotlin.jvm.functions.Function3 materializer = LayoutKt.modifierMaterializerOf(filled);
             if (!(composerImpl.getApplier() instanceof Applier)) {
                 ComposablesKt.invalidApplier();
@@ -846,13 +841,13 @@ public final class RewardsPartnersKt2 {
             if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), measurePolicy)) { composerImpl.updateRememberedValue(measurePolicy); composerImpl.apply(measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy()); }
             if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), density)) { composerImpl.updateRememberedValue(density); composerImpl.apply(density, ComposeUiNode.Companion.getSetDensity()); }
             if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), layoutDirection)) { composerImpl.updateRememberedValue(layoutDirection); composerImpl.apply(layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection()); }
-            unnamed.MiscComposeHelpers.invokeWithGroup(0, materializer, UpdaterCalls.setViewConfiguration(composerImpl, viewConfiguration,
+            unnamed.MiscComposeHelpers.invokeWithGroup(0, materializer, unnamed.ComposeSlotHelper.createLayoutNode(composerImpl, viewConfiguration,
                     ComposeUiNode.Companion.getSetViewConfiguration(), composerImpl), composerImpl, 2058660585, -678309503);
             Modifier.Companion companion = Modifier.Companion;
             float vertical = 16;
             // The button is padded 16 above and below and 12 at the end.
-            Modifier buttonPadding = PaddingHelpers.paddingDefault(companion, 0.0F, vertical, 12, vertical, 1);
-            Painter closeIcon = PainterResources.painterResource(R.drawable.ic_rewards_close, composerImpl);
+            Modifier buttonPadding = ComposeCalls.padding(companion, 0.0F, vertical, 12, vertical, 1);
+            Painter closeIcon = PainterResources_androidKt.painterResource(R.drawable.ic_rewards_close, composerImpl, 0);
             float size = 30;
             long tint = Color.Unspecified;
             composerImpl.startReplaceableGroup(1157296644);
@@ -866,7 +861,7 @@ public final class RewardsPartnersKt2 {
             }
             composerImpl.endReplaceableGroup();
             IconButtons.IconButton(buttonPadding, (Function0) onClick, closeIcon, size, size, tint, null, composerImpl, 224768, 64);
-            GroupEnds.endGroups(composerImpl, false, false, true, false);
+            a0.f_2.e(composerImpl, false, false, true, false);
             composerImpl.endReplaceableGroup();
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
