@@ -20,6 +20,7 @@ import androidx.compose.foundation.layout.heightIn
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.width
+import androidx.compose.foundation.layout.widthIn
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
@@ -314,6 +315,34 @@ fun CircularProgressIndicator(modifier: Modifier? = Modifier, color: Long = andr
 // ---- wrappers added by helper R (kept apart so that parallel work merges cleanly) ----
 
 // ---- wrappers added by helper S (kept apart so that parallel work merges cleanly) ----
+
+/** Modifier.widthIn in dp; the mask bits 1 and 2 leave min and max unspecified. */
+fun widthIn(modifier: Modifier, min: Float, max: Float, defaults: Int): Modifier =
+    modifier.widthIn(if (defaults and 1 != 0) Dp.Unspecified else min.dp, if (defaults and 2 != 0) Dp.Unspecified else max.dp)
+
+/** The ARGB int of a raw colour. */
+fun toArgb(color: Long): Int = (color(color).convert(androidx.compose.ui.graphics.colorspace.ColorSpaces.Srgb).value shr 32).toInt()
+
+/** Material's Card: raw colours, elevation in dp. */
+@Composable
+fun Card(modifier: Modifier? = Modifier, shape: Shape? = MaterialTheme.shapes.medium, backgroundColor: Long = MaterialTheme.colors.surface.value.toLong(),
+         contentColor: Long = contentColorFor(color(backgroundColor)).value.toLong(), border: BorderStroke? = null, elevation: Float = 1f, content: @Composable () -> Unit) {
+    androidx.compose.material.Card(modifier ?: Modifier, shape ?: MaterialTheme.shapes.medium, color(backgroundColor), color(contentColor), border, elevation.dp, content)
+}
+
+/** Coil's SubcomposeAsyncImage with its content slot; FilterQuality as its int (0 None, 1 Low, 2 Medium, 3 High). */
+@Composable
+fun SubcomposeAsyncImage(model: Any?, contentDescription: String?, modifier: Modifier? = Modifier,
+                         transform: ((coil.compose.AsyncImagePainter.State) -> coil.compose.AsyncImagePainter.State)? = null,
+                         onState: ((coil.compose.AsyncImagePainter.State) -> Unit)? = null, alignment: androidx.compose.ui.Alignment? = androidx.compose.ui.Alignment.Center,
+                         contentScale: ContentScale? = ContentScale.Fit, alpha: Float = androidx.compose.ui.graphics.DefaultAlpha,
+                         colorFilter: androidx.compose.ui.graphics.ColorFilter? = null, filterQuality: Int = 1,
+                         content: @Composable coil.compose.SubcomposeAsyncImageScope.() -> Unit) {
+    coil.compose.SubcomposeAsyncImage(model, contentDescription, modifier ?: Modifier, transform ?: coil.compose.AsyncImagePainter.DefaultTransform, onState,
+        alignment ?: androidx.compose.ui.Alignment.Center, contentScale ?: ContentScale.Fit, alpha, colorFilter,
+        when (filterQuality) { 0 -> androidx.compose.ui.graphics.FilterQuality.None; 2 -> androidx.compose.ui.graphics.FilterQuality.Medium; 3 -> androidx.compose.ui.graphics.FilterQuality.High; else -> androidx.compose.ui.graphics.FilterQuality.Low },
+        content)
+}
 
 // ---- wrappers added by helper T (kept apart so that parallel work merges cleanly) ----
 

@@ -9,22 +9,19 @@ import android.os.Build;
 
 import androidx.compose.ui.platform.o2_2;
 
-import composables.ComposableLambdas;
 
 import a0.StringFormatUtils;
 
 
-import foundationlayout.SizeModifier;
 
-import graphics.BlendModes;
-import graphics.ComposeColorFilter;
 
-import imagecompose.AsyncImages;
 
-import images.ImageLoadRequest;
+import coil.request.ImageRequest;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.ui.graphics.AndroidColorFilter_androidKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
@@ -35,28 +32,23 @@ import kotlin.text.StringsKt;
 
 
 
-import progress.ProgressIndicators;
 
 import api.response.RewardsAmount;
 
 
-import shape.CornerShapes;
 
 
 
-import textutil.StringUtils2;
+import app.ui.util.StringUtils2;
 
 import app.ui.typography.AppColors;
 import app.ui.typography.TypographyStyles;
 import app.ui.typography.AppThemeLocals;
 
-import transitions.FadeTransition;
 
 
 
-import units.TextUnits;
 
-import validation.InputValidators;
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
@@ -85,7 +77,6 @@ import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.shape.RoundedCornerShape;
 import androidx.compose.material.SurfaceKt;
 import androidx.compose.material.TextKt;
-import androidx.compose.ui.graphics.BlendModeColorFilterHelper;
 import androidx.compose.ui.graphics.Color;
 import androidx.compose.ui.graphics.painter.Painter;
 import androidx.compose.ui.text.TextStyle;
@@ -241,7 +232,7 @@ public final class PartnerComposables2 {
             restartComposer.startReplaceableGroup(2073834885);
             AppColors colors = (AppColors) restartComposer.consume(AppThemeLocals.localColors);
             restartComposer.endReplaceableGroup();
-            ProgressIndicators.spinner(spinnerModifier, colors.getSecondaryTextValue(), restartComposer, 6, 0);
+            ComposeCalls.CircularProgressIndicator(spinnerModifier, colors.getSecondaryTextValue(), 0.0F, restartComposer, 6, 4);
             a0.f_2.e(restartComposer, false, false, true, false);
             restartComposer.endReplaceableGroup();
         }
@@ -301,7 +292,7 @@ public final class PartnerComposables2 {
             restartComposer.startReplaceableGroup(2073834885);
             AppColors colors = (AppColors) restartComposer.consume(AppThemeLocals.localColors);
             restartComposer.endReplaceableGroup();
-            cardBackground = colors.cardBackground;
+            cardBackground = colors.getSurfaceValue();
         } else {
             cardBackground = ComposeCalls.colorValue(resolvedCardColor);
         }
@@ -336,7 +327,7 @@ public final class PartnerComposables2 {
         // modifier.
         Modifier cardModifier = ComposeCalls.height(ComposeCalls.width(rowModifier, 90), 80);
         float inset = 4;
-        RoundedCornerShape cardShape = CornerShapes.rounded(inset);
+        RoundedCornerShape cardShape = ComposeCalls.RoundedCornerShape(inset);
         Color imageContentColor = resolvedContentColor;
         final class CardContent extends Lambda implements Function2 {
             public CardContent() {
@@ -350,16 +341,16 @@ public final class PartnerComposables2 {
                     contentComposer.skipToGroupEnd();
                 } else {
                     Object contentLocalMap = ComposerKt.getCompositionLocalMap();
-                    Modifier imageModifier = SizeKt.fillMaxWidth(ComposeCalls.padding(Modifier.Companion, 12));
-                    ImageLoadRequest.Builder requestBuilder = new ImageLoadRequest.Builder((Context) contentComposer.consume(AndroidCompositionLocals_androidKt.getLocalContext()));
+                    Modifier imageModifier = SizeKt.fillMaxWidth(ComposeCalls.padding(Modifier.Companion, 12), 1.0f);
+                    ImageRequest.Builder requestBuilder = new ImageRequest.Builder((Context) contentComposer.consume(AndroidCompositionLocals_androidKt.getLocalContext()));
                     // The image is loaded from iconUrl with a fade transition, and the title is
                     // used as its content description.
-                    requestBuilder.data = partner.iconUrl;
-                    requestBuilder.transitionFactory = new FadeTransition.Factory(0);
-                    ImageLoadRequest request = requestBuilder.build();
+                    requestBuilder.data(partner.iconUrl);
+                    requestBuilder.crossfade(true);
+                    ImageRequest request = requestBuilder.build();
                     MerchantPartner shownPartner = partner;
-                    AsyncImages.asyncImage(request, shownPartner.title, imageModifier, null, null, null, null, 0.0F, null, 0,
-                            ComposableLambdaKt.composableLambda(contentComposer, -1378693553, true, new ProductImageContent(shownPartner, imageContentColor, changed)), contentComposer, 392, 6, 1016);
+                    ComposeCalls.SubcomposeAsyncImage(request, shownPartner.title, imageModifier, null, null, null, null, 0.0F, null, 0,
+                            (Function3) ComposableLambdaKt.composableLambda(contentComposer, -1378693553, true, new ProductImageContent(shownPartner, imageContentColor, changed)), contentComposer, 392, 6, 1016);
                 }
                 return Unit.INSTANCE;
             }
@@ -367,7 +358,7 @@ public final class PartnerComposables2 {
         ComposableLambda cardContent = ComposableLambdaKt.composableLambda(restartComposer, 1493355311, true, new CardContent());
         Color restartContentColor = resolvedContentColor;
         Color restartCardColor = resolvedCardColor;
-        ComposableLambdas.card(cardModifier, cardShape, cardBackground, 0L, null, 0.0F, cardContent, restartComposer, 1572864, 56);
+        ComposeCalls.Card(cardModifier, cardShape, cardBackground, 0L, null, 0.0F, (Function2) cardContent, restartComposer, 1572864, 56);
         restartComposer.startReplaceableGroup(1347092879);
         // Only an explicit TRUE shows the badge; null and FALSE both hide it.
         if (Intrinsics.areEqual(partner.isNewPartner, Boolean.TRUE)) {
@@ -375,7 +366,7 @@ public final class PartnerComposables2 {
             Modifier childData = BoxScopeInstance.INSTANCE.align(boxModifier, topStart);
             boxModifier.then(childData);
             Modifier badgeModifier = ComposeCalls.height(ComposeCalls.width(childData, 36), 16);
-            ImageKt.image(PainterResources_androidKt.painterResource(co.draveza.consumer.R.drawable.ic_new_badge, restartComposer, 0), null, badgeModifier, topStart, null, 0.0F, null, restartComposer, 3128,
+            ImageKt.Image(PainterResources_androidKt.painterResource(co.draveza.consumer.R.drawable.ic_new_badge, restartComposer, 0), null, badgeModifier, topStart, null, 0.0F, null, restartComposer, 3128,
                     112);
         }
         restartComposer.endReplaceableGroup();
@@ -390,7 +381,7 @@ public final class PartnerComposables2 {
             Modifier paddedModifier = ComposeCalls.padding(childData, 0.0F, inset, inset, 0.0F, 9);
             Intrinsics.checkNotNullParameter(paddedModifier, "$this$widthIn");
             Function1 widthInspectorInfo = InspectableValueKt.getNoInspectorInfo();
-            Modifier chipModifier = ComposeCalls.height(paddedModifier.then(new SizeModifier(0, 0.0F, 82, 0.0F, 10)), 20);
+            Modifier chipModifier = ComposeCalls.height(ComposeCalls.widthIn(paddedModifier, 0.0F, 82, 1), 20);
             RewardsAmount rewardsAmount = partner.rewardsAmount;
             String displayValue;
             // A missing amount or display value shows an empty chip rather than hiding it.
@@ -401,7 +392,7 @@ public final class PartnerComposables2 {
         }
         restartComposer.endReplaceableGroup();
         // The asterisk appears only when callouts has text, so empty callouts draw nothing.
-        if (StringUtils2.hasText(partner.callouts)) {
+        if (StringUtils2.isNonEmpty(partner.callouts)) {
             Alignment bottomEnd = Alignment.Companion.getBottomEnd();
             Function1 inspectorInfo = InspectableValueKt.getNoInspectorInfo();
             Modifier childData = BoxScopeInstance.INSTANCE.align(boxModifier, bottomEnd);
@@ -416,13 +407,13 @@ public final class PartnerComposables2 {
             // API 29 and later uses a blend-mode filter; older versions map the same mode to
             // PorterDuff. Both tint with the same colour.
             if (Build.VERSION.SDK_INT >= 29) {
-                filter = BlendModeColorFilterHelper.INSTANCE.create(tint, 5);
+                filter = new android.graphics.BlendModeColorFilter(ComposeCalls.toArgb(tint), android.graphics.BlendMode.SRC_IN);
             } else {
-                int argb = o2_2.N0(tint);
-                PorterDuff.Mode mode = BlendModes.toPorterDuffMode(5);
+                int argb = ComposeCalls.toArgb(tint);
+                PorterDuff.Mode mode = PorterDuff.Mode.SRC_IN;
                 filter = new PorterDuffColorFilter(argb, mode);
             }
-            ImageKt.image(asterisk, null, asteriskModifier, bottomEnd, null, 0.0F, new ComposeColorFilter(filter), restartComposer, 3128, 48);
+            ImageKt.Image(asterisk, null, asteriskModifier, bottomEnd, null, 0.0F, AndroidColorFilter_androidKt.asComposeColorFilter(filter), restartComposer, 3128, 48);
         }
         a0.f_2.e(restartComposer, false, false, true, false);
         restartComposer.endReplaceableGroup();
@@ -485,10 +476,10 @@ public final class PartnerComposables2 {
             restartComposer.startReplaceableGroup(2073834885);
             AppColors colors = (AppColors) restartComposer.consume(AppThemeLocals.localColors);
             restartComposer.endReplaceableGroup();
-            long chipColor = colors.chipBackground;
+            long chipColor = colors.getBackgroundValue();
             // The parameter change bits are passed on, so the surface's own change tracking stays
             // consistent with this call's arguments.
-            ComposeCalls.Surface(chipModifier, CornerShapes.rounded(3), chipColor, 0L, null, 0.0F, ComposableLambdaKt.composableLambda(restartComposer, -51924914, true, new ProductInfoRow(contentCopy, dirty)), restartComposer,
+            ComposeCalls.Surface(chipModifier, ComposeCalls.RoundedCornerShape(3), chipColor, 0L, null, 0.0F, (Function2) ComposableLambdaKt.composableLambda(restartComposer, -51924914, true, new ProductInfoRow(contentCopy, dirty)), restartComposer,
                     dirty & 0xe | 0x180000, 56);
         }
         ScopeUpdateScope scope = restartComposer.endRestartGroup();

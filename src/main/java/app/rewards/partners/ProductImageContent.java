@@ -39,12 +39,12 @@ public final class ProductImageContent extends Lambda implements Function3 {
             intValue |= composer.changed(scope) ? 4 : 2;
         }
         if ((intValue & 91) != 18 || !composer.getSkipping()) {
-            state = (AsyncImagePainter.State) scope.f().s.getValue();
+            state = scope.getPainter().getState();
             // Each branch opens its own group with a distinct key so switching states replaces the
             // subtree.
             if (state instanceof AsyncImagePainter.State.Loading) {
                 composer.startReplaceableGroup(2038816694);
-                PartnerComposables.loadingIndicator(composer, 0);
+                PartnerComposables2.loadingIndicator(composer, 0);
                 composer.endReplaceableGroup();
             } else if (state instanceof AsyncImagePainter.State.Success) {
                 composer.startReplaceableGroup(2038816767);
@@ -54,11 +54,11 @@ public final class ProductImageContent extends Lambda implements Function3 {
                 composer.startReplaceableGroup(2038816873);
                 // Shifts the caller's changed bits right by 9 and keeps bits 4–6 (mask 112) as the
                 // shape's slot for partnerLabel.
-                PartnerComposables.partnerLabel(this.partner.name, this.shape, composer, (this.changedFlags >> 9) & 112, 0);
+                PartnerComposables2.partnerLabel(this.partner.name, this.shape, composer, (this.changedFlags >> 9) & 112, 0);
                 composer.endReplaceableGroup();
             } else {
                 composer.startReplaceableGroup(2038817040);
-                PartnerComposables.loadingIndicator(composer, 0);
+                PartnerComposables2.loadingIndicator(composer, 0);
                 composer.endReplaceableGroup();
             }
         } else {

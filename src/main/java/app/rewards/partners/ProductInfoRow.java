@@ -7,7 +7,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.platform.ViewConfiguration;
 import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.unit.LayoutDirection;
-import app.layout.LayoutGroups;
+import groups.LayoutGroups;
 import app.ui.StyledText;
 import app.ui.typography.AppColors;
 import app.ui.typography.AppThemeLocals;
@@ -79,7 +79,7 @@ public final class ProductInfoRow extends Lambda implements Function2 {
             InputValidators.setNodeValue(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
             InputValidators.setNodeValue(composer, density, ComposeUiNode.Companion.getSetDensity());
             InputValidators.setNodeValue(composer, layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
-            MiscComposeHelpers.startContent(0, content, ComposeSlotHelper.updateViewConfiguration(composer, viewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration(), composer), composer, 2058660585, -2137368960);
+            MiscComposeHelpers.invokeWithGroup(0, content, ComposeSlotHelper.createLayoutNode(composer, viewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration(), composer), composer, 2058660585, -2137368960);
             // Four units of horizontal padding only; the vertical value is left at its default.
             Modifier paddedModifier = ComposeCalls.padding(companion, 4, 0.0f, 2);
             TextStyle style = TypographyStyles.headlineMedium;
@@ -88,7 +88,7 @@ public final class ProductInfoRow extends Lambda implements Function2 {
             composer.endReplaceableGroup();
             // Mask 112 passes on the title's changed bits; the other bits in 24582 mark fixed
             // arguments as static.
-            StyledText.text(paddedModifier, this.title, appColors.headlineTextColor, 0, style, 0L, 0, composer, changed & 112 | 24582, 104);
+            StyledText.text(paddedModifier, this.title, appColors.getTextValue(), 0, style, 0L, 0, composer, changed & 112 | 24582, 104);
             LayoutGroups.endBoxGroups(composer);
         } else {
             composer.skipToGroupEnd();
