@@ -316,6 +316,10 @@ fun CircularProgressIndicator(modifier: Modifier? = Modifier, color: Long = andr
 
 // ---- wrappers added by helper S (kept apart so that parallel work merges cleanly) ----
 
+/** TextSelectionColors of raw handle and background colours. */
+fun TextSelectionColors(handleColor: Long, backgroundColor: Long): androidx.compose.foundation.text.selection.TextSelectionColors =
+    androidx.compose.foundation.text.selection.TextSelectionColors(color(handleColor), color(backgroundColor))
+
 /** Modifier.widthIn in dp; the mask bits 1 and 2 leave min and max unspecified. */
 fun widthIn(modifier: Modifier, min: Float, max: Float, defaults: Int): Modifier =
     modifier.widthIn(if (defaults and 1 != 0) Dp.Unspecified else min.dp, if (defaults and 2 != 0) Dp.Unspecified else max.dp)

@@ -39,7 +39,6 @@ import api.response.RewardsAmount;
 
 
 
-import app.ui.util.StringUtils2;
 
 import app.ui.typography.AppColors;
 import app.ui.typography.TypographyStyles;
@@ -392,7 +391,7 @@ public final class PartnerComposables2 {
         }
         restartComposer.endReplaceableGroup();
         // The asterisk appears only when callouts has text, so empty callouts draw nothing.
-        if (StringUtils2.isNonEmpty(partner.callouts)) {
+        if (util.StringExtKt.isNotNullOrBlank(partner.callouts)) {
             Alignment bottomEnd = Alignment.Companion.getBottomEnd();
             Function1 inspectorInfo = InspectableValueKt.getNoInspectorInfo();
             Modifier childData = BoxScopeInstance.INSTANCE.align(boxModifier, bottomEnd);

@@ -1,9 +1,9 @@
 package app.rewards.partners;
 
+import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.runtime.Composer;
 
-import app.rewards.ResultUtils;
 
 import co.draveza.consumer.R;
 
@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 
-import util.StringUtils2;
+import util.StringExtKt;
 
 /**
  * Lazy list item that shows the shop-now button for one partner.
@@ -49,7 +49,7 @@ public final class PartnerDetailsItem extends Lambda implements Function3 {
             if (url != null) {
                 int flags = this.changedFlags;
                 String title = this.partner.visitWebsiteTitle;
-                Boolean hasTitle = Boolean.valueOf(StringUtils2.isNotBlank(title));
+                Boolean hasTitle = Boolean.valueOf(StringExtKt.isNotNullOrBlank(title));
                 // A blank visitWebsiteTitle is treated like a missing one and falls back to the
                 // string resource below.
                 if (!hasTitle.booleanValue()) {
@@ -57,13 +57,13 @@ public final class PartnerDetailsItem extends Lambda implements Function3 {
                     hasTitle = null;
                 }
                 if (hasTitle == null) {
-                    title = ResultUtils.stringResource(R.string.rewardsPartners_details_visitWebsite, composer);
+                    title = StringResources_androidKt.stringResource(R.string.rewardsPartners_details_visitWebsite, composer, 0);
                 }
                 String merchantId = this.partner.merchantId;
                 // A null merchantId is passed as an empty string. The flags are shifted three bits
                 // and masked to 7168 to carry the onLinkClick bits into the button's parameter
                 // slot.
-                RewardsPartnersKt2.shopNowButton(url, title, merchantId == null ? "" : merchantId, this.onLinkClick, composer, flags << 3 & 7168);
+                RewardsPartnersKt2.partnerLink(url, title, merchantId == null ? "" : merchantId, this.onLinkClick, composer, flags << 3 & 7168);
             }
         }
         return Unit.INSTANCE;

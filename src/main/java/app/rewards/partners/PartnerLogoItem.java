@@ -1,7 +1,7 @@
 package app.rewards.partners;
 
 
-import app.util.StringUtils2;
+import util.StringExtKt;
 
 import app.ui.typography.AppColors;
 import app.ui.typography.AppThemeLocals;
@@ -35,13 +35,13 @@ public final class PartnerLogoItem extends Lambda<Unit> implements Function3<Laz
         if ((num.intValue() & 81) == 16 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            if (StringUtils2.hasText(this.$partner.callouts)) {
+            if (StringExtKt.isNotNullOrBlank(this.$partner.callouts)) {
                 String callouts = this.$partner.callouts;
                 TextStyle textStyle = TypographyStyles.labelSmall;
                 composer.startReplaceableGroup(2073834885);
                 AppColors colors = (AppColors) composer.consume(AppThemeLocals.localColors);
                 composer.endReplaceableGroup();
-                long textColor = colors.textSecondary;
+                long textColor = colors.getSecondaryTextValue();
                 Modifier.Companion modifierCompanion = Modifier.Companion;
                 float startPadding;
                 // The same 24 is used for start and end padding so the callouts sit centered

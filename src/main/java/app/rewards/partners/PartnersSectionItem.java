@@ -33,11 +33,11 @@ public final class PartnersSectionItem extends Lambda<Unit> implements Function3
             if (this.$partner.imageUrl == null) {
                 composer.startReplaceableGroup(778513785);
                 // Passing 1 as defaults leaves the modifier omitted, matching the null argument.
-                RewardsPartnersKt.closeButton(null, this.$onClick, composer, this.$$changed & 112, 1);
+                RewardsPartnersKt2.closeButtonRow(null, this.$onClick, composer, this.$$changed & 112, 1);
                 composer.endReplaceableGroup();
             } else {
                 composer.startReplaceableGroup(778513871);
-                RewardsPartnersKt.imagePreview(this.$partner.imageUrl, this.$onClick, composer, this.$$changed & 112);
+                RewardsPartnersKt2.partnerImage(this.$partner.imageUrl, this.$onClick, composer, this.$$changed & 112);
                 composer.endReplaceableGroup();
             }
         }

@@ -1,10 +1,10 @@
 package app.rewards.partners;
 
+import androidx.compose.foundation.layout.SpacerKt;
 import android.text.Html;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import api.response.MerchantPartnerLocation;
-import app.rewards.ResultUtils;
 import app.ui.typography.AppColors;
 import app.ui.typography.AppThemeLocals;
 import app.ui.typography.TypographyStyles;
@@ -37,10 +37,10 @@ public final class ProductDescription extends Lambda implements Function2 {
             composer.startReplaceableGroup(2073834885);
             AppColors appColors = (AppColors) composer.consume(AppThemeLocals.localColors);
             composer.endReplaceableGroup();
-            long textColor = appColors.bodyTextColor;
+            long textColor = appColors.getTextValue();
             ComposeCalls.Text(string, null, textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, style, composer, 0, 196608, 32762);
             // Spacer of height 8 that keeps the following content apart from the address.
-            ResultUtils.spacer(ComposeCalls.height(Modifier.Companion, 8), composer, 6);
+            SpacerKt.Spacer(ComposeCalls.height(Modifier.Companion, 8), composer, 6);
         } else {
             composer.skipToGroupEnd();
         }

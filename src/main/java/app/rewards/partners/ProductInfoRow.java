@@ -88,7 +88,7 @@ public final class ProductInfoRow extends Lambda implements Function2 {
             composer.endReplaceableGroup();
             // Mask 112 passes on the title's changed bits; the other bits in 24582 mark fixed
             // arguments as static.
-            StyledText.text(paddedModifier, this.title, appColors.getTextValue(), 0, style, 0L, 0, composer, changed & 112 | 24582, 104);
+            StyledText.drawStyledText(paddedModifier, this.title, appColors.getTextValue(), 0, style, 0L, 0, composer, changed & 112 | 24582, 104);
             LayoutGroups.endBoxGroups(composer);
         } else {
             composer.skipToGroupEnd();

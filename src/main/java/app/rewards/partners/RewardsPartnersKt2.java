@@ -7,20 +7,17 @@ import androidx.compose.ui.platform.ViewConfiguration;
 
 import co.draveza.consumer.R;
 
-import com.google.android.libraries.places.api.model.NodeUpdaters;
+import com.google.android.libraries.places.api.model.a_2;
 
 
-import components.IconButtons;
-import components.RemoteImages;
+import app.ui.IconButtonsKt;
+import app.ui.util.StringUtils2;
 
-import composables.ComposableHelpers;
 
-import composeutil.StringGroups;
 
 import kotlin.Unit;
 
 
-import foundation.Clickables;
 import app.navigation.bridge.Images;
 
 import kotlin.jvm.functions.Function0;
@@ -28,7 +25,6 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 
-import helpers.RememberHelpers;
 
 
 import kotlin.jvm.internal.Lambda;
@@ -37,10 +33,8 @@ import java.util.Iterator;
 import java.util.List;
 
 
-import layout.BoxChildData;
-import layout.LayoutWeightImpl;
+import androidx.compose.foundation.layout.RowScopeInstance;
 
-import lazy.LazyColumns;
 
 import material.Dividers;
 
@@ -49,18 +43,16 @@ import api.response.MerchantPartnerLocation;
 
 
 
-import runtime.CompositionLocalProviders;
+import androidx.compose.runtime.CompositionLocalKt;
 
-import selection.SelectionContainers;
-import selection.TextSelectionColorsLocals;
-
-
-import strings.StringChecks;
+import androidx.compose.foundation.text.selection.SelectionContainerKt;
+import androidx.compose.foundation.text.selection.TextSelectionColorsKt;
 
 
-import systemui.StatusBars;
-import systemui.SystemUiController;
-import systemui.SystemUiControllers;
+
+
+import com.google.accompanist.systemuicontroller.SystemUiController;
+import com.google.accompanist.systemuicontroller.SystemUiControllerKt;
 
 
 import app.ui.typography.AppColors;
@@ -152,7 +144,7 @@ public final class RewardsPartnersKt2 {
             float bottom = 8;
             // The padding is 24 on the start, top and end, and only 8 at the bottom. The children
             // are spaced 8 apart.
-            Modifier padded = PaddingHelpers.padding(modifier, outer, outer, outer, bottom);
+            Modifier padded = ComposeCalls.padding(modifier, outer, outer, outer, bottom);
             Arrangement.HorizontalOrVertical spacing = ComposeCalls.spacedBy(bottom);
             composerImpl.startReplaceableGroup(-483455358);
             MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(spacing, Alignment.Companion.getStart(), composerImpl, 0);
@@ -193,11 +185,11 @@ public final class RewardsPartnersKt2 {
                 // accessibility.
                 Modifier badgeModifier = ComposeCalls.height(ComposeCalls.width(modifier, 36), 16);
                 Painter badge = PainterResources_androidKt.painterResource(R.drawable.ic_new_badge, composerImpl, 0);
-                ContentScale.Companion.FitScale fit = ContentScale.Companion.Fit;
+                ContentScale fit = ContentScale.Companion.getFit();
                 Images.Image(badge, null, badgeModifier, Alignment.Companion.getCenterStart(), fit, 0.0F, null, composerImpl, 28088, 96);
             }
             composerImpl.endReplaceableGroup();
-            TextStyle titleStyle = TypographyStyles.eyebrow;
+            TextStyle titleStyle = TypographyStyles.overlineStyle;
             composerImpl.startReplaceableGroup(2073834885);
             ProvidableCompositionLocal colorsLocal = AppThemeLocals.localColors;
             AppColors colors = (AppColors) composerImpl.consume(colorsLocal);
@@ -206,7 +198,7 @@ public final class RewardsPartnersKt2 {
             // reads. A mistaken shift would make Text compare the wrong argument.
             ComposeCalls.Text(title, null, colors.getTextValue(), 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, null, titleStyle,
                     composerImpl, flags >> 3 & 0xe, 199728, 22522);
-            TextStyle nameStyle = TypographyStyles.headline;
+            TextStyle nameStyle = TypographyStyles.headlineMedium;
             composerImpl.startReplaceableGroup(2073834885);
             AppColors nameColors = (AppColors) composerImpl.consume(colorsLocal);
             composerImpl.endReplaceableGroup();
@@ -215,12 +207,12 @@ public final class RewardsPartnersKt2 {
                     nameStyle, composerImpl, flags & 0xe, 199728, 22010);
             // A null-safe blank check: a blank or whitespace-only description emits no Text at
             // all, so it leaves no empty line or spacing gap.
-            if (StringChecks.isNotBlank(description)) {
+            if (util.StringExtKt.isNotNullOrBlank(description)) {
                 TextStyle descriptionStyle = TypographyStyles.bodySmall;
                 composerImpl.startReplaceableGroup(2073834885);
                 AppColors descriptionColors = (AppColors) composerImpl.consume(colorsLocal);
                 composerImpl.endReplaceableGroup();
-                ComposeCalls.Text(description, null, descriptionColors.textSecondary, 0L, null, null, null, 0L, null, null, 0L, 2, false, 4,
+                ComposeCalls.Text(description, null, descriptionColors.getSecondaryTextValue(), 0L, null, null, null, 0L, null, null, 0L, 2, false, 4,
                         null, descriptionStyle, composerImpl, flags >> 6 & 0xe, 199728, 22522);
             }
             // Closes the groups and the node opened for the column. Their count and order must
@@ -232,7 +224,7 @@ public final class RewardsPartnersKt2 {
         // Otherwise the block reruns this function with the same arguments.
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new PartnerHeaderRecompose(changed, name, title, description, isNew));
+            scope.updateScope(new ProductInfoCard(changed, name, title, description, isNew));
         }
     }
 
@@ -280,7 +272,7 @@ public final class RewardsPartnersKt2 {
                     ComposeUiNode.Companion.getSetViewConfiguration(), composerImpl), composerImpl, 2058660585, -2137368960);
             // imageUrl's field is shifted left into the slot RemoteImage uses for its url
             // argument.
-            RemoteImages.RemoteImage(flags << 3 & 0x70, 1, composerImpl, null, imageUrl);
+            StringUtils2.SvgImageFromUrl(flags << 3 & 0x70, 1, composerImpl, null, imageUrl);
             float top;
             // top and end are both 12, which keeps the close button the same distance from both
             // edges.
@@ -289,10 +281,10 @@ public final class RewardsPartnersKt2 {
             Alignment topEnd = Alignment.Companion.getTopEnd();
             // BoxChildData aligns only this child to TopEnd. The box itself keeps TopStart for the
             // image.
-            Modifier closeModifier = closePadding.then(new BoxChildData(topEnd, false));
+            Modifier closeModifier = BoxScopeInstance.INSTANCE.align(closePadding, topEnd);
             Painter closeIcon = PainterResources_androidKt.painterResource(R.drawable.ic_rewards_close, composerImpl, 0);
             float size = 30;
-            long tint = Color.Unspecified;
+            long tint = ComposeCalls.Unspecified;
             // The click lambda is remembered and rebuilt only when onCloseClicked changes. The
             // IconButton then gets the same instance across passes and need not recompose for it.
             composerImpl.startReplaceableGroup(1157296644);
@@ -316,7 +308,7 @@ public final class RewardsPartnersKt2 {
             composerImpl.endReplaceableGroup();
             // The close button is drawn at 30 by 30 with an unspecified tint, so the drawable's
             // own colors are kept.
-            IconButtons.IconButton(closeModifier, (Function0) onClick, closeIcon, size, size, tint, null, composerImpl, 224768, 64);
+            IconButtonsKt.IconButton(closeModifier, (Function0) onClick, closeIcon, size, size, tint, null, null, composerImpl, 224768, 192);
             a0.f_2.e(composerImpl, false, false, true, false);
             composerImpl.endReplaceableGroup();
         }
@@ -349,7 +341,7 @@ public final class RewardsPartnersKt2 {
         Composer composerImpl = composer.startRestartGroup(56095238);
         Modifier.Companion modifier = Modifier.Companion;
         // Fills the width, wraps the height, and adds 24 of horizontal and 16 of vertical padding.
-        Modifier padded = PaddingHelpers.paddingSymmetric(Sizes.wrapContentHeight(SizeKt.fillMaxWidth(modifier, 1.0F)), 24, 16);
+        Modifier padded = ComposeCalls.padding(SizeKt.wrapContentHeight(SizeKt.fillMaxWidth(modifier, 1.0F), Alignment.Companion.getCenterVertically(), false), 24, 16);
         composerImpl.startReplaceableGroup(-483455358);
         MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composerImpl, 0);
         composerImpl.startReplaceableGroup(-1323940314);
@@ -381,7 +373,7 @@ public final class RewardsPartnersKt2 {
         // A null name drops both the text and the 8 spacer below it. The address then starts at
         // the top padding.
         if (name != null) {
-            TextStyle nameStyle = TypographyStyles.subtitle;
+            TextStyle nameStyle = TypographyStyles.subtitleStyle;
             composerImpl.startReplaceableGroup(2073834885);
             AppColors colors = (AppColors) composerImpl.consume(AppThemeLocals.localColors);
             composerImpl.endReplaceableGroup();
@@ -393,8 +385,8 @@ public final class RewardsPartnersKt2 {
         long highlight;
         // Selection handles use the highlight color, and the selected-text background uses the
         // same color at 30% alpha.
-        TextSelectionColors selectionColors = new TextSelectionColors(highlight = PartnerColors.highlight,
-                Color.copyWithAlpha(highlight, 0.3F));
+        TextSelectionColors selectionColors = ComposeCalls.TextSelectionColors(highlight = PartnerTheme.partnerColor,
+                ComposeCalls.copy(highlight, 0.3F));
         final class AddressContent extends Lambda implements Function2 {
             public AddressContent() {
                 super(2);
@@ -409,16 +401,16 @@ public final class RewardsPartnersKt2 {
                     innerComposer.skipToGroupEnd();
                 } else {
                     // SelectionContainer lets the user select and copy the address text.
-                    SelectionContainers.SelectionContainer(null, ComposableLambdaKt.composableLambda(innerComposer, -2041489331, true,
-                            new LocationAddressContent(location)), innerComposer, 48, 1);
+                    SelectionContainerKt.SelectionContainer(null, (Function2) ComposableLambdaKt.composableLambda(innerComposer, -2041489331, true,
+                            new ProductDescription(location)), innerComposer, 48, 1);
                 }
                 return Unit.INSTANCE;
             }
         }
         // The selection colors are provided only to the address subtree. Text elsewhere keeps the
         // theme's selection colors.
-        CompositionLocalProviders.provide(new ProvidedValue[]{TextSelectionColorsLocals.LocalTextSelectionColors.provides(selectionColors)},
-                ComposableLambdaKt.composableLambda(composerImpl, -836731888, true, new AddressContent()), composerImpl, 56);
+        CompositionLocalKt.CompositionLocalProvider(new ProvidedValue[]{TextSelectionColorsKt.getLocalTextSelectionColors().provides(selectionColors)},
+                (Function2) ComposableLambdaKt.composableLambda(composerImpl, -836731888, true, new AddressContent()), composerImpl, 56);
         // These five ends close, in reverse order, the groups and node opened for this column.
         // Reordering or dropping one corrupts the slot table.
         composerImpl.endReplaceableGroup();
@@ -452,10 +444,10 @@ public final class RewardsPartnersKt2 {
     public static final void locationList(List<MerchantPartnerLocation> locations, Composer composer, int changed) {
         Composer composerImpl = composer.startRestartGroup(1603735840);
         Modifier.Companion modifier = Modifier.Companion;
-        Modifier wrapped = Sizes.wrapContentHeight(SizeKt.fillMaxWidth(modifier, 1.0F));
+        Modifier wrapped = SizeKt.wrapContentHeight(SizeKt.fillMaxWidth(modifier, 1.0F), Alignment.Companion.getCenterVertically(), false);
         float inset = 24;
         // Only vertical padding of 24 is applied. Items supply their own horizontal inset.
-        Modifier padded = PaddingHelpers.paddingSymmetricDefault(wrapped, 0.0F, inset, 1);
+        Modifier padded = ComposeCalls.padding(wrapped, 0.0F, inset, 1);
         composerImpl.startReplaceableGroup(-483455358);
         MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composerImpl, 0);
         composerImpl.startReplaceableGroup(-1323940314);
@@ -483,10 +475,10 @@ public final class RewardsPartnersKt2 {
         // A list of more than one location gets the plural header. A list of zero or one gets the
         // singular header, so an empty list still shows a header with no items under it.
         String header = locations.size() > 1
-                ? StringGroups.stringResource(composerImpl, -754696460, R.string.widget_rewardsPartners_locations, composerImpl, false)
-                : StringGroups.stringResource(composerImpl, -754696380, R.string.transactionDetails_other_subtitle_location,
+                ? a0.a_2.e(composerImpl, -754696460, R.string.widget_rewardsPartners_locations, composerImpl, false)
+                : a0.a_2.e(composerImpl, -754696380, R.string.transactionDetails_other_subtitle_location,
                 composerImpl, false);
-        TextStyle headerStyle = TypographyStyles.sectionTitle;
+        TextStyle headerStyle = TypographyStyles.textStyles.getSubtitle1();
         composerImpl.startReplaceableGroup(2073834885);
         AppColors colors = (AppColors) composerImpl.consume(AppThemeLocals.localColors);
         composerImpl.endReplaceableGroup();
@@ -516,7 +508,7 @@ public final class RewardsPartnersKt2 {
                 composerImpl.startReplaceableGroup(2073834885);
                 AppColors dividerColors = (AppColors) composerImpl.consume(AppThemeLocals.localColors);
                 composerImpl.endReplaceableGroup();
-                Dividers.Divider(dividerModifier, dividerColors.divider, 1, 0.0F, composerImpl, 390, 8);
+                Dividers.Divider(dividerModifier, dividerColors.getBorderValue(), 1, 0.0F, composerImpl, 390, 8);
             }
             index = nextIndex;
         }
@@ -548,13 +540,13 @@ public final class RewardsPartnersKt2 {
     public static final void partnerContent(MerchantPartner partner, Function0<Unit> hideModel,
             Function2<? super String, ? super String, Unit> onPartnerUrlClicked, Composer composer, int changed) {
         Composer composerImpl = composer.startRestartGroup(633831119);
-        SystemUiController systemUiController = SystemUiControllers.rememberSystemUiController(composerImpl);
+        SystemUiController systemUiController = SystemUiControllerKt.rememberSystemUiController(null, composerImpl, 0, 1);
         composerImpl.startReplaceableGroup(2073834885);
         ProvidableCompositionLocal colorsLocal = AppThemeLocals.localColors;
         AppColors colors = (AppColors) composerImpl.consume(colorsLocal);
         composerImpl.endReplaceableGroup();
-        StatusBars.setStatusBarColor(systemUiController, colors.statusBar);
-        Modifier fullSize = SizeKt.fillMaxHeight(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F));
+        ComposeCalls.setStatusBarColor(systemUiController, colors.getBackgroundValue());
+        Modifier fullSize = SizeKt.fillMaxHeight(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), 1.0F);
         float radius = 10;
         // Only the two top corners are rounded, by 10. The bottom corners stay square to meet the
         // screen edge.
@@ -573,21 +565,21 @@ public final class RewardsPartnersKt2 {
                 // The five items are always emitted in this fixed order: header, info, details,
                 // link, locations. Without keys they are matched by position.
                 scope.item(null, null, ComposableLambdaKt.composableLambdaInstance(-1798383685, true,
-                        new PartnerSheetHeaderItem(partner, hideModel, changed)));
+                        new PartnersSectionItem(partner, hideModel, changed)));
                 scope.item(null, null, ComposableLambdaKt.composableLambdaInstance(2120922660, true,
-                        new PartnerSheetInfoItem(partner)));
+                        new PartnerInfoItem(partner)));
                 scope.item(null, null, ComposableLambdaKt.composableLambdaInstance(1984895363, true,
-                        new PartnerSheetDetailsItem(partner)));
+                        new PartnerLogoItem(partner)));
                 scope.item(null, null, ComposableLambdaKt.composableLambdaInstance(1848868066, true,
-                        new PartnerSheetLinkItem(partner, onPartnerUrlClicked, changed)));
+                        new PartnerDetailsItem(partner, onPartnerUrlClicked, changed)));
                 scope.item(null, null, ComposableLambdaKt.composableLambdaInstance(1712840769, true,
-                        new PartnerSheetLocationsItem(partner)));
+                        new PartnerCategoryItem(partner)));
                 return Unit.INSTANCE;
             }
         }
         // The background and rounded shape are applied to the LazyColumn itself, so scrolled
         // content is clipped inside the sheet shape.
-        LazyColumns.LazyColumn(ComposableHelpers.background(fullSize, backgroundColors.background, shape), null, null, false, null,
+        LazyDslKt.LazyColumn(ComposeCalls.background(fullSize, backgroundColors.getBackgroundValue(), shape), null, null, false, null,
                 null, null, false, new SheetItems(), composerImpl, 0, 254);
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
@@ -633,13 +625,13 @@ public final class RewardsPartnersKt2 {
             composerImpl.skipToGroupEnd();
         } else {
             Modifier modifier = Modifier.Companion;
-            Modifier wrapped = Sizes.wrapContentHeight(SizeKt.fillMaxWidth(modifier, 1.0F));
+            Modifier wrapped = SizeKt.wrapContentHeight(SizeKt.fillMaxWidth(modifier, 1.0F), Alignment.Companion.getCenterVertically(), false);
             composerImpl.startReplaceableGroup(-492369756);
             Object remembered = composerImpl.rememberedValue();
-            Composer.Companion.EmptyMarker empty = Composer.Companion.getEmpty();
+            Object empty = Composer.Companion.getEmpty();
             // The interaction source is created only on the first pass and is reused afterwards,
             // so press state survives recomposition.
-            Object interactionValue = remembered == empty ? RememberHelpers.newInteractionSource(composerImpl) : remembered;
+            Object interactionValue = remembered == empty ? a0.f_2.b(composerImpl) : remembered;
             composerImpl.endReplaceableGroup();
             MutableInteractionSource interactionSource = (MutableInteractionSource) interactionValue;
             composerImpl.startReplaceableGroup(1618982084);
@@ -666,7 +658,7 @@ public final class RewardsPartnersKt2 {
             }
             composerImpl.endReplaceableGroup();
             // The whole column is the click target, not just the text or the arrow.
-            Modifier clickable = Clickables.clickable(wrapped, interactionSource, null, false, null, (Function0) onClick, 28);
+            Modifier clickable = ComposeCalls.clickable(wrapped, (MutableInteractionSource) interactionSource, null, false, null, (Function0) onClick, 28);
             composerImpl.startReplaceableGroup(-483455358);
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composerImpl, 0);
             composerImpl.startReplaceableGroup(-1323940314);
@@ -689,13 +681,13 @@ public final class RewardsPartnersKt2 {
                 composerImpl.useNode();
             }
             composerImpl.disableReusing();
-            ComposeUiNode.Companion.SetMeasurePolicyBlock setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), columnPolicy)) { composerImpl.updateRememberedValue(columnPolicy); composerImpl.apply(columnPolicy, setMeasurePolicy); }
-            ComposeUiNode.Companion.SetDensityBlock setDensity = ComposeUiNode.Companion.getSetDensity();
+            Function2 setDensity = ComposeUiNode.Companion.getSetDensity();
             if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), density)) { composerImpl.updateRememberedValue(density); composerImpl.apply(density, setDensity); }
-            ComposeUiNode.Companion.SetLayoutDirectionBlock setLayoutDirection = ComposeUiNode.Companion.getSetLayoutDirection();
+            Function2 setLayoutDirection = ComposeUiNode.Companion.getSetLayoutDirection();
             if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), layoutDirection)) { composerImpl.updateRememberedValue(layoutDirection); composerImpl.apply(layoutDirection, setLayoutDirection); }
-            ComposeUiNode.Companion.SetViewConfigurationBlock setViewConfiguration = ComposeUiNode.Companion.getSetViewConfiguration();
+            Function2 setViewConfiguration = ComposeUiNode.Companion.getSetViewConfiguration();
             unnamed.MiscComposeHelpers.invokeWithGroup(0, materializer, unnamed.ComposeSlotHelper.createLayoutNode(composerImpl, viewConfiguration,
                     setViewConfiguration, composerImpl), composerImpl, 2058660585, -1163856341);
             Modifier fillRow = SizeKt.fillMaxWidth(modifier, 1.0f);
@@ -722,21 +714,21 @@ public final class RewardsPartnersKt2 {
             }
             composerImpl.disableReusing();
             unnamed.MiscComposeHelpers.invokeWithGroup(0, rowMaterializer,
-                    NodeUpdaters.applyAll(composerImpl, rowPolicy, setMeasurePolicy, composerImpl, rowDensity, setDensity,
+                    a_2.f(composerImpl, rowPolicy, setMeasurePolicy, composerImpl, rowDensity, setDensity,
                     composerImpl, rowLayoutDirection, setLayoutDirection, composerImpl, rowViewConfiguration,
                     setViewConfiguration, composerImpl), composerImpl, 2058660585, -678309503);
             // A layout weight must be greater than zero. Any other value throws
             // IllegalArgumentException.
             if ((1.0F > 0.0 ? 1 : 0) == 0) {
-                String message = RememberHelpers.concat("invalid weight ", 1.0F, "; must be greater than zero").toString();
+                String message = ("invalid weight " + 1.0F + "; must be greater than zero");
                 throw new IllegalArgumentException(message);
             }
-            LayoutWeightImpl weight = new LayoutWeightImpl(1.0F, true);
+            Modifier weight = RowScopeInstance.INSTANCE.weight(modifier, 1.0F, true);
             modifier.then(weight);
             // The weighted text takes all the width the arrow leaves, keeping the arrow at the
             // end. The 8 end padding keeps the text off the icon.
             Modifier textModifier = ComposeCalls.padding(weight, 0.0F, 0.0F, 8, 0.0F, 11);
-            TextStyle buttonStyle = TypographyStyles.base.button;
+            TextStyle buttonStyle = TypographyStyles.buttonStyle;
             composerImpl.startReplaceableGroup(2073834885);
             ProvidableCompositionLocal colorsLocal = AppThemeLocals.localColors;
             AppColors colors = (AppColors) composerImpl.consume(colorsLocal);
@@ -752,7 +744,7 @@ public final class RewardsPartnersKt2 {
             composerImpl.endReplaceableGroup();
             long tint = iconColors.getTextValue();
             // The arrow has a content description, so accessibility services announce it.
-            Icons.Icon(arrow, StringResources_androidKt.stringResource(R.string.home_useCash_shopNow, composerImpl, 0), iconModifier, tint,
+            ComposeCalls.Icon(arrow, StringResources_androidKt.stringResource(R.string.home_useCash_shopNow, composerImpl, 0), iconModifier, tint,
                     composerImpl, 392, 0);
             // Closes the row groups first, then the column. This reverses the order in which they
             // were opened.
@@ -849,18 +841,18 @@ public final class RewardsPartnersKt2 {
             Modifier buttonPadding = ComposeCalls.padding(companion, 0.0F, vertical, 12, vertical, 1);
             Painter closeIcon = PainterResources_androidKt.painterResource(R.drawable.ic_rewards_close, composerImpl, 0);
             float size = 30;
-            long tint = Color.Unspecified;
+            long tint = ComposeCalls.Unspecified;
             composerImpl.startReplaceableGroup(1157296644);
             boolean invalid = composerImpl.changed(onClose);
             Object onClick = composerImpl.rememberedValue();
             // The handler is rebuilt only when onClose changes, which keeps the button's click
             // instance stable.
             if (invalid || onClick == Composer.Companion.getEmpty()) {
-                onClick = new CloseClickHandler(onClose);
+                onClick = new BackButtonHandler(onClose);
                 composerImpl.updateRememberedValue(onClick);
             }
             composerImpl.endReplaceableGroup();
-            IconButtons.IconButton(buttonPadding, (Function0) onClick, closeIcon, size, size, tint, null, composerImpl, 224768, 64);
+            IconButtonsKt.IconButton(buttonPadding, (Function0) onClick, closeIcon, size, size, tint, null, null, composerImpl, 224768, 192);
             a0.f_2.e(composerImpl, false, false, true, false);
             composerImpl.endReplaceableGroup();
         }
@@ -868,7 +860,7 @@ public final class RewardsPartnersKt2 {
         if (scope != null) {
             // The restart captures the original changed and defaults, so a rerun applies the same
             // defaulting rules again.
-            scope.updateScope(new CloseRowRecompose(rowModifier, onClose, changed, defaults));
+            scope.updateScope(new PartnersContentLambda(rowModifier, onClose, changed, defaults));
         }
     }
 }
