@@ -16,6 +16,7 @@ import app.ui.util.StringUtils2;
 
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 
 
 import app.navigation.bridge.Images;
@@ -36,7 +37,8 @@ import java.util.List;
 import androidx.compose.foundation.layout.RowScopeInstance;
 
 
-import material.Dividers;
+import androidx.compose.foundation.layout.BoxScopeInstance;
+import androidx.compose.foundation.lazy.LazyDslKt;
 
 
 import api.response.MerchantPartnerLocation;
@@ -508,7 +510,7 @@ public final class RewardsPartnersKt2 {
                 composerImpl.startReplaceableGroup(2073834885);
                 AppColors dividerColors = (AppColors) composerImpl.consume(AppThemeLocals.localColors);
                 composerImpl.endReplaceableGroup();
-                Dividers.Divider(dividerModifier, dividerColors.getBorderValue(), 1, 0.0F, composerImpl, 390, 8);
+                ComposeCalls.Divider(dividerModifier, dividerColors.getBorderValue(), 1, 0.0F, composerImpl, 390, 8);
             }
             index = nextIndex;
         }
@@ -564,15 +566,15 @@ public final class RewardsPartnersKt2 {
                 LazyListScope scope = (LazyListScope) scopeArg;
                 // The five items are always emitted in this fixed order: header, info, details,
                 // link, locations. Without keys they are matched by position.
-                scope.item(null, null, ComposableLambdaKt.composableLambdaInstance(-1798383685, true,
+                scope.item(null, null, (Function3) ComposableLambdaKt.composableLambdaInstance(-1798383685, true,
                         new PartnersSectionItem(partner, hideModel, changed)));
-                scope.item(null, null, ComposableLambdaKt.composableLambdaInstance(2120922660, true,
+                scope.item(null, null, (Function3) ComposableLambdaKt.composableLambdaInstance(2120922660, true,
                         new PartnerInfoItem(partner)));
-                scope.item(null, null, ComposableLambdaKt.composableLambdaInstance(1984895363, true,
+                scope.item(null, null, (Function3) ComposableLambdaKt.composableLambdaInstance(1984895363, true,
                         new PartnerLogoItem(partner)));
-                scope.item(null, null, ComposableLambdaKt.composableLambdaInstance(1848868066, true,
+                scope.item(null, null, (Function3) ComposableLambdaKt.composableLambdaInstance(1848868066, true,
                         new PartnerDetailsItem(partner, onPartnerUrlClicked, changed)));
-                scope.item(null, null, ComposableLambdaKt.composableLambdaInstance(1712840769, true,
+                scope.item(null, null, (Function3) ComposableLambdaKt.composableLambdaInstance(1712840769, true,
                         new PartnerCategoryItem(partner)));
                 return Unit.INSTANCE;
             }
