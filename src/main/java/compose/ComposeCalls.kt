@@ -316,6 +316,18 @@ fun CircularProgressIndicator(modifier: Modifier? = Modifier, color: Long = andr
 
 // ---- wrappers added by helper S (kept apart so that parallel work merges cleanly) ----
 
+/** Accompanist's HorizontalPager: item spacing in dp; the mask numbers the parameters from count 0. */
+@OptIn(com.google.accompanist.pager.ExperimentalPagerApi::class)
+@Suppress("DEPRECATION")
+@Composable
+fun HorizontalPager(count: Int, modifier: Modifier? = Modifier, state: com.google.accompanist.pager.PagerState, reverseLayout: Boolean = false, itemSpacing: Float = 0f,
+                    contentPadding: PaddingValues? = null, verticalAlignment: androidx.compose.ui.Alignment.Vertical? = null,
+                    flingBehavior: androidx.compose.foundation.gestures.FlingBehavior? = null, key: ((Int) -> Any)? = null, userScrollEnabled: Boolean = true,
+                    content: @Composable com.google.accompanist.pager.PagerScope.(page: Int) -> Unit) =
+    com.google.accompanist.pager.HorizontalPager(count, modifier ?: Modifier, state, reverseLayout, itemSpacing.dp, contentPadding ?: PaddingValues(0.dp),
+        verticalAlignment ?: androidx.compose.ui.Alignment.CenterVertically,
+        flingBehavior ?: com.google.accompanist.pager.PagerDefaults.flingBehavior(state), key, userScrollEnabled, content)
+
 /** TextSelectionColors of raw handle and background colours. */
 fun TextSelectionColors(handleColor: Long, backgroundColor: Long): androidx.compose.foundation.text.selection.TextSelectionColors =
     androidx.compose.foundation.text.selection.TextSelectionColors(color(handleColor), color(backgroundColor))

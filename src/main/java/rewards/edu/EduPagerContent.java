@@ -1,5 +1,6 @@
 package rewards.edu;
 
+import compose.ComposeCalls;
 import androidx.compose.runtime.SkippableUpdater;
 
 import androidx.compose.ui.platform.o2_2;
@@ -46,7 +47,7 @@ public final class EduPagerContent extends Lambda implements Function4 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
-        tk.f_2 pagerScope = (tk.f_2) obj;
+        com.google.accompanist.pager.PagerScope pagerScope = (com.google.accompanist.pager.PagerScope) obj;
         int page = ((Number) obj2).intValue();
         Composer composer = (Composer) obj3;
         int changed = ((Number) obj4).intValue();

@@ -12,10 +12,10 @@ import androidx.compose.runtime.Composer;
  */
 public final class EduPagerWrapper extends Lambda implements Function2 {
     public final List<RewardsEDUItemState> $items;
-    public final tk.h_2 $pager;
+    public final com.google.accompanist.pager.PagerState $pager;
     public final int $$changed;
 
-    public EduPagerWrapper(List<RewardsEDUItemState> list, tk.h_2 pagerState, int changed) {
+    public EduPagerWrapper(List<RewardsEDUItemState> list, com.google.accompanist.pager.PagerState pagerState, int changed) {
         super(2);
         this.$items = list;
         this.$pager = pagerState;

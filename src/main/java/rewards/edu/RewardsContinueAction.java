@@ -23,9 +23,9 @@ public final class RewardsContinueAction extends Lambda implements Function0 {
     public final List<RewardsEduItem> $items;
     public final Function0<Unit> $onNext;
     public final Function0<Unit> $onComplete;
-    public final tk.h_2 $pagerState;
+    public final com.google.accompanist.pager.PagerState $pagerState;
 
-    public RewardsContinueAction(int i, String str, CoroutineScope coroutineScope, List<RewardsEduItem> list, Function0<Unit> function0, Function0<Unit> function02, tk.h_2 pagerState) {
+    public RewardsContinueAction(int i, String str, CoroutineScope coroutineScope, List<RewardsEduItem> list, Function0<Unit> function0, Function0<Unit> function02, com.google.accompanist.pager.PagerState pagerState) {
         super(0);
         this.$pageIndex = i;
         this.$ctaCopy = str;

@@ -25,12 +25,12 @@ public final class RewardsEduScreen extends Lambda implements Function2 {
     public final Function0<Unit> $onBack;
     public final int $changed;
     public final RewardsEDUUIState $state;
-    public final tk.h_2 $pagerState;
+    public final com.google.accompanist.pager.PagerState $pagerState;
     public final Function1<Integer, Unit> $onPageSelected;
     public final Function0<Unit> $onContinue;
     public final Function0<Unit> $onSelect;
 
-    public RewardsEduScreen(Function0<Unit> function0, int i, RewardsEDUUIState rewardsEDUUIState, tk.h_2 pagerState, Function1<? super Integer, Unit> function1, Function0<Unit> function02, Function0<Unit> function03) {
+    public RewardsEduScreen(Function0<Unit> function0, int i, RewardsEDUUIState rewardsEDUUIState, com.google.accompanist.pager.PagerState pagerState, Function1<? super Integer, Unit> function1, Function0<Unit> function02, Function0<Unit> function03) {
         super(2);
         this.$onBack = function0;
         this.$changed = i;
@@ -58,7 +58,7 @@ public final class RewardsEduScreen extends Lambda implements Function2 {
             // Page dots are only shown when there is more than one page
             if (size > 1) {
                 int pageCount = this.$state.rewardsEDUItems.size();
-                int currentPage = this.$pagerState.g();
+                int currentPage = this.$pagerState.getCurrentPage();
                 composer.startReplaceableGroup(-847102011);
                 long activeColor;
                 // An empty background color falls back to the theme primary color.
@@ -103,7 +103,7 @@ public final class RewardsEduScreen extends Lambda implements Function2 {
             }
             List<RewardsEDUItemState> items = this.$state.rewardsEDUItems;
             Function0<Unit> onContinue = this.$onContinue;
-            tk.h_2 pagerState = this.$pagerState;
+            com.google.accompanist.pager.PagerState pagerState = this.$pagerState;
             Function0<Unit> onSelect = this.$onSelect;
             int changed = this.$changed;
             RewardsEduScreens.CtaButton(selectedIndex, buttonColor, textColor, items, onContinue, pagerState, onSelect, composer, 0xe000 & changed << 3 | 0x1000 | changed << 6 & 0x380000);

@@ -1,31 +1,37 @@
 package rewards.edu;
 
 import android.content.Context;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.lazy.LazyDslKt;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.ui.layout.ContentScale;
+import androidx.compose.ui.platform.TestTagKt;
+import androidx.constraintlayout.compose.ConstraintLayoutKt;
+import androidx.constraintlayout.compose.ConstraintSet;
+import app.ui.typography.AppColors;
+import app.ui.typography.AppThemeLocals;
+import app.ui.typography.TypographyStyles;
+import coil.ComponentRegistry;
+import coil.ImageLoader;
+import coil.decode.ImageDecoderDecoder;
+import coil.request.ImageRequest;
+import kotlin.jvm.functions.Function4;
 
 import compose.ComposeCalls;
 import androidx.compose.ui.platform.o2_2;
 
-import animation.AnimationSpecs;
 
 import app.ui.CtaButtonKt;
 import app.ui.SurfaceBackdrop;
 
-import composeutil.ComposeUtils;
 
-import constraintlayout.LayoutTag;
-import constraintlayout.MaxMainAxisTrait;
-import constraintlayout.UnmeasuredMainAxisHookTrait;
 
-import constraintset.ConstraintLayouts;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import kotlinx.coroutines.internal.ContextScope;
 
-import decoding.AnimatedImageDecoder;
 
-import foundation.Boxes;
-import foundation.Sizing;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -33,13 +39,8 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
 
-import app.navigation.bridge.Images;
 
-import imagecompose.ImagePainters;
 
-import imageloading.Components;
-import imageloading.ImageLoaderInstance;
-import imageloading.LoaderConfig;
 
 import java.util.List;
 
@@ -50,31 +51,19 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 
-import layout.ContentScaling;
-
-import layouthelpers.LayoutHelpers;
 
 
 
-import pager.Pagers;
-
-import requests.ImageRequestConfig;
-
-import runtime.ComposeProviders;
-import runtime.ComposeProviders.ComposeProvidersKey;
-import runtime.CompositionEffects;
 
 
 
-import testing.TestTags;
-
-import theme.ThemeLocals;
-import theme.ThemeTokens;
-import theme.ThemedText;
 
 
 
-import unnamed.Outlines;
+
+
+
+
 
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.Composer;
@@ -95,13 +84,13 @@ import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.BoxScopeInstance;
 import androidx.compose.foundation.layout.BoxWithConstraintsKt;
 import androidx.compose.foundation.layout.BoxWithConstraintsScope;
-import androidx.compose.foundation.pager.PagerState;
+import com.google.accompanist.pager.PagerState;
+import com.google.accompanist.pager.PagerStateKt;
 import androidx.compose.runtime.CompositionScopedCoroutineScopeCanceller;
 import androidx.compose.runtime.SkippableUpdater;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.ui.graphics.Color;
 import androidx.compose.ui.text.style.TextAlign;
-import androidx.constraintlayout.compose.Measurer;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
@@ -126,16 +115,16 @@ public final class RewardsEduScreens {
     if ((matching1 & 11) == 2 && resultComposer.getSkipping()) {
       resultComposer.skipToGroupEnd();
     } else {
-      ComposeProvidersKey key1 = ComposeProviders.providersKey;
+      Object key1 = ComposerKt.getProvider();
       if (value != null) {
-        Modifier matching3 = TestTags.testTag(Modifier.Companion, "eduTitle");
+        Modifier matching3 = TestTagKt.testTag(Modifier.Companion, "eduTitle");
         // The theme tokens are read inside their own replaceable group so the consume call keeps a
         // stable slot position.
         resultComposer.startReplaceableGroup(2073834885);
-        ThemeTokens themeTokens = (ThemeTokens) resultComposer.consume(ThemeLocals.LocalThemeTokens);
+        AppColors themeTokens = (AppColors) resultComposer.consume(AppThemeLocals.localColors);
         resultComposer.endReplaceableGroup();
-        ThemedText.AlignedText(0, 0, 0, 24, themeTokens.titleStyle, resultComposer, matching3,
-          ComposeCalls.TextAlign(5), value);
+        ComposeCalls.Text(value, matching3, themeTokens.getTextValue(), 0L, null, null, null, 0L, null, ComposeCalls.TextAlign(5), 0L, 1, true, Integer.MAX_VALUE, null,
+          TypographyStyles.textStyles.getH5(), resultComposer, 0, 0, 0);
       }
     }
     ScopeUpdateScope scope = resultComposer.endRestartGroup();
@@ -159,18 +148,18 @@ public final class RewardsEduScreens {
     if ((matching1 & 11) == 2 && resultComposer.getSkipping()) {
       resultComposer.skipToGroupEnd();
     } else {
-      ComposeProvidersKey key1 = ComposeProviders.providersKey;
+      Object key1 = ComposerKt.getProvider();
       if (value != null) {
-        Modifier matching3 = TestTags.testTag(Modifier.Companion, "eduDescription");
+        Modifier matching3 = TestTagKt.testTag(Modifier.Companion, "eduDescription");
         resultComposer.startReplaceableGroup(2073834885);
-        ThemeTokens themeTokens = (ThemeTokens) resultComposer.consume(ThemeLocals.LocalThemeTokens);
+        AppColors themeTokens = (AppColors) resultComposer.consume(AppThemeLocals.localColors);
         resultComposer.endReplaceableGroup();
-        ThemedText.Text(value, matching3, 0, 0, themeTokens.bodyStyle, 0, resultComposer, 0, 44);
+        ComposeCalls.Text(value, matching3, themeTokens.getTextValue(), 0L, null, null, null, 0L, null, null, 0L, 1, true, Integer.MAX_VALUE, null, TypographyStyles.textStyles.getBody1(), resultComposer, 0, 0, 0);
       }
     }
     ScopeUpdateScope scope = resultComposer.endRestartGroup();
     if (scope != null) {
-      scope.updateScope(new EduDescriptionRecomposer(value, changedFlags));
+      scope.updateScope(new RewardsHeaderText(value, changedFlags));
     }
   }
 
@@ -188,34 +177,28 @@ public final class RewardsEduScreens {
     if ((matching1 & 11) == 2 && resultComposer.getSkipping()) {
       resultComposer.skipToGroupEnd();
     } else {
-      ComposeProvidersKey key1 = ComposeProviders.providersKey;
+      Object key1 = ComposerKt.getProvider();
       ProvidableCompositionLocal localContext = AndroidCompositionLocals_androidKt.getLocalContext();
-      LoaderConfig.Builder imageLoader = new LoaderConfig.Builder((Context) resultComposer.consume(localContext));
-      Components.Builder componentsBuilder = new Components.Builder();
+      ImageLoader.Builder imageLoader = new ImageLoader.Builder((Context) resultComposer.consume(localContext));
+      ComponentRegistry.Builder componentsBuilder = new ComponentRegistry.Builder();
       // The animated decoder is registered so animated formats play instead of showing only their
       // first frame.
-      AnimatedImageDecoder.Factory decoderFactory = new AnimatedImageDecoder.Factory(0);
-      componentsBuilder.decoderFactories.add(decoderFactory);
-      imageLoader.components = componentsBuilder.build();
-      ImageLoaderInstance imageLoader1 = imageLoader.build();
-      Modifier percentSized = ComposeCalls.padding(TestTags.testTag(Modifier.Companion, "eduImage"), 0.0F, 0.0F, 0.0F, 40, 7);
+      ImageDecoderDecoder.Factory decoderFactory = new ImageDecoderDecoder.Factory();
+      componentsBuilder.add(decoderFactory);
+      imageLoader.components(componentsBuilder.build());
+      ImageLoader imageLoader1 = imageLoader.build();
+      Modifier percentSized = ComposeCalls.padding(TestTagKt.testTag(Modifier.Companion, "eduImage"), 0.0F, 0.0F, 0.0F, 40, 7);
       float size = 102;
-      Modifier sized = Sizing.size(percentSized, size, size);
-      ContentScaling imagePainter = ContentScaling.Defaults.imageScale;
-      ImageRequestConfig.Builder builder = new ImageRequestConfig.Builder((Context) resultComposer.consume(localContext));
-      // The override fields are cleared and resolved state reset so the request is built from this
-      // data alone.
-      builder.data = value;
-      builder.overrideValue = null;
-      builder.overrideMode = 0;
-      builder.resetResolved();
-      Images.Image(ImagePainters.rememberAsyncImagePainter(builder.build(), imageLoader1, null, null, null, 0, resultComposer, 60),
-        null, sized, null, imagePainter, 0.0f, null,
-        resultComposer, 24624, 104);
+      Modifier sized = ComposeCalls.height(ComposeCalls.width(percentSized, size), size);
+      ContentScale imagePainter = ContentScale.Companion.getFit();
+      ImageRequest.Builder builder = new ImageRequest.Builder((Context) resultComposer.consume(localContext));
+      // The request is built from this data alone.
+      builder.data(value);
+      ComposeCalls.AsyncImage(builder.build(), null, imageLoader1, sized, null, null, imagePainter, resultComposer, 0);
     }
     ScopeUpdateScope scope = resultComposer.endRestartGroup();
     if (scope != null) {
-      scope.updateScope(new EduImageRecomposer(value, changedFlags));
+      scope.updateScope(new RewardsFooterText(value, changedFlags));
     }
   }
 
@@ -270,25 +253,25 @@ public final class RewardsEduScreens {
         // Unspecified dot colors fall back to the theme.
         if ((defaultsFlags & 4) != 0) {
           matching1.startReplaceableGroup(2073834885);
-          ComposeProvidersKey key1 = ComposeProviders.providersKey;
-          ThemeTokens matching3 = (ThemeTokens) matching1.consume(ThemeLocals.LocalThemeTokens);
+          Object key1 = ComposerKt.getProvider();
+          AppColors matching3 = (AppColors) matching1.consume(AppThemeLocals.localColors);
           matching1.endReplaceableGroup();
-          selected = matching3.selectedIndicator;
+          selected = matching3.getPrimaryValue();
         }
         if ((defaultsFlags & 8) != 0) {
           matching1.startReplaceableGroup(2073834885);
-          ComposeProvidersKey key3 = ComposeProviders.providersKey;
-          ThemeTokens matching5 = (ThemeTokens) matching1.consume(ThemeLocals.LocalThemeTokens);
+          Object key3 = ComposerKt.getProvider();
+          AppColors matching5 = (AppColors) matching1.consume(AppThemeLocals.localColors);
           matching1.endReplaceableGroup();
-          unselected = matching5.unselectedIndicator;
+          unselected = matching5.getDisabledValue();
         }
       }
       matching1.endDefaults();
-      ComposeProvidersKey key2 = ComposeProviders.providersKey;
+      Object key2 = ComposerKt.getProvider();
       // The callback runs with the current page on every non-skipped composition, not only when
       // the page changes.
       onPageSelected.invoke(selectedPage);
-      Modifier matching7 = TestTags.testTag(Sizing.wrapContentHeight(Sizing.fillMaxWidth(Modifier.Companion)), "pagerDots");
+      Modifier matching7 = TestTagKt.testTag(SizeKt.wrapContentHeight(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), Alignment.Companion.getCenterVertically(), false), "pagerDots");
       Arrangement.HorizontalOrVertical matching8 = ComposeCalls.spacedBy(4);
       // The row content is rebuilt only when the count, the selected page or either colour
       // changes, or on first composition.
@@ -301,19 +284,19 @@ public final class RewardsEduScreens {
       }
       Object rememberedBlock = matching1.rememberedValue();
       if (changedOrMissing || rememberedBlock == Composer.Companion.getEmpty()) {
-        rememberedBlock = new PagerDotsContent(pageCount, selectedPage,
+        rememberedBlock = new RewardsCarouselContent(pageCount, selectedPage,
             selected, unselected);
         matching1.updateRememberedValue(rememberedBlock);
       }
       matching1.endReplaceableGroup();
-      LazyRows.LazyRow(matching7, null, null, false, matching8, null, null, false,
+      LazyDslKt.LazyRow(matching7, null, null, false, matching8, null, null, false,
         (Function1) rememberedBlock, matching1,
         24576, 238);
-      ComposeProvidersKey key4 = ComposeProviders.providersKey;
+      Object key4 = ComposerKt.getProvider();
     }
     ScopeUpdateScope scope = matching1.endRestartGroup();
     if (scope != null) {
-      scope.updateScope(new PagerDotsRecomposer(
+      scope.updateScope(new RewardsPagerIndicatorContent(
         pageCount, selectedPage, selected, unselected,
         onPageSelected, changedFlags, defaultsFlags));
     }
@@ -327,28 +310,28 @@ public final class RewardsEduScreens {
       List list, Function0 lambda, PagerState listState, Function0 unused, Composer composer, int changedFlags) {
 
     Composer matching1 = composer.startRestartGroup(-831162071);
-    ComposeProvidersKey matching3 = ComposeProviders.providersKey;
+    Object matching3 = ComposerKt.getProvider();
     matching1.startReplaceableGroup(773894976);
     matching1.startReplaceableGroup(-492369756);
     Object endedRemember = matching1.rememberedValue();
     // The coroutine scope is created once and kept across recompositions; the canceller wrapper
     // cancels it when it leaves the composition.
     if (endedRemember == Composer.Companion.getEmpty()) {
-      ContextScope context = CompositionEffects.createCompositionScope(matching1);
+      CoroutineScope context = EffectsKt.createCompositionCoroutineScope(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, matching1);
       CompositionScopedCoroutineScopeCanceller newRememberScope = new CompositionScopedCoroutineScopeCanceller(context);
       matching1.updateRememberedValue(newRememberScope);
       endedRemember = newRememberScope;
     }
     matching1.endReplaceableGroup();
-    CoroutineScope currentScope = ((CompositionScopedCoroutineScopeCanceller) endedRemember).coroutineScope;
+    CoroutineScope currentScope = ((CompositionScopedCoroutineScopeCanceller) endedRemember).getCoroutineScope();
     matching1.endReplaceableGroup();
     if (currentIndex < list.size()) {
-      String checkout = ((RewardsEduPage) list.get(currentIndex)).ctaText;
+      String checkout = ((RewardsEDUItemState) list.get(currentIndex)).ctaText;
       if (checkout != null) {
-        Modifier picked = TestTags.testTag(Modifier.Companion, "ctaButton");
+        Modifier picked = TestTagKt.testTag(Modifier.Companion, "ctaButton");
         Color selectedBackground = ComposeCalls.Color(primaryColor);
         Color selectedText = ComposeCalls.Color(secondaryColor);
-        CtaClickHandler click = new CtaClickHandler(currentIndex, checkout, currentScope, list, lambda, unused, listState);
+        RewardsContinueAction click = new RewardsContinueAction(currentIndex, checkout, currentScope, list, lambda, unused, listState);
         // The caller's flags are shifted by 3 and masked to slots 896 and 7168, which line up with
         // the colour arguments of the inner button.
         int overallChanged = changedFlags << 3;
@@ -359,7 +342,7 @@ public final class RewardsEduScreens {
     }
     ScopeUpdateScope scopeUpdateScope = matching1.endRestartGroup();
     if (scopeUpdateScope != null) {
-      scopeUpdateScope.updateScope(new CtaButtonRecomposer(currentIndex, primaryColor, secondaryColor,
+      scopeUpdateScope.updateScope(new RewardsEduSectionContent(currentIndex, primaryColor, secondaryColor,
         list, lambda, listState,
         unused, changedFlags));
     }
@@ -369,16 +352,16 @@ public final class RewardsEduScreens {
       Composer composer, int changedFlags) {
 
     Composer matching1 = composer.startRestartGroup(82174132);
-    ComposeProvidersKey matching3 = ComposeProviders.providersKey;
+    Object matching3 = ComposerKt.getProvider();
     // The page count is list.size(), so every pager index from 0 up to the size exclusive maps to
     // a list entry.
-    Pagers.HorizontalPager(list.size(), TestTags.testTag(Modifier.Companion, "body"), lazyListState,
+    ComposeCalls.HorizontalPager(list.size(), TestTagKt.testTag(Modifier.Companion, "body"), lazyListState,
       false, 0.0f, null, null, null, null,
-      false, ComposableLambdaKt.composableLambda(matching1, -884455217, true, new MerchantCardPage(list)), matching1,
+      false, (Function4) ComposableLambdaKt.composableLambda(matching1, -884455217, true, new EduPagerContent(list)), matching1,
       changedFlags << 3 & 896, 6, 1016);
     ScopeUpdateScope scopeUpdateScope = matching1.endRestartGroup();
     if (scopeUpdateScope != null) {
-      scopeUpdateScope.updateScope(new MerchantCardListRecomposer(list, lazyListState, changedFlags));
+      scopeUpdateScope.updateScope(new EduPagerWrapper(list, lazyListState, changedFlags));
     }
   }
 
@@ -387,13 +370,13 @@ public final class RewardsEduScreens {
     Intrinsics.checkNotNullParameter(rewardsEduViewModel, "viewModel");
     Intrinsics.checkNotNullParameter(onActivityResultFailed, "updateMerchantCards");
     Composer matching1 = composer.startRestartGroup(1165275346);
-    ComposeProvidersKey matching3 = ComposeProviders.providersKey;
+    Object matching3 = ComposerKt.getProvider();
     RewardsEDUUIState matching5 = (RewardsEDUUIState) SnapshotStateKt.collectAsState(rewardsEduViewModel.uiState, null, matching1, 8, 1).getValue();
     // While loading, only the backdrop is drawn; the two branches use distinct group keys so
     // switching states replaces the content instead of reusing its slots.
-    if (matching5.loading) {
+    if (matching5.isLoading) {
       matching1.startReplaceableGroup(557168940);
-      SurfaceBackdrop.Backdrop(matching1, 0);
+      SurfaceBackdrop.drawSurfaceBackground(matching1, 0);
       matching1.endReplaceableGroup();
     } else {
       matching1.startReplaceableGroup(557168971);
@@ -404,7 +387,7 @@ public final class RewardsEduScreens {
 
         @Override
         public final Object invoke() {
-          rewardsEduViewModel.onEvent(RewardsEduEvent.CloseClicked.INSTANCE);
+          rewardsEduViewModel.handleEvent(RewardsEDUEvent.OnResume.INSTANCE);
           return Unit.INSTANCE;
         }
       }
@@ -416,19 +399,19 @@ public final class RewardsEduScreens {
         @Override
         public final Object invoke(Object remappedPageIndex) {
           int pageIndex = ((Number) remappedPageIndex).intValue();
-          rewardsEduViewModel.onEvent(new RewardsEduEvent.PageSwitched(pageIndex));
+          rewardsEduViewModel.handleEvent(new RewardsEDUEvent.OnPageSwitched(pageIndex));
           return Unit.INSTANCE;
         }
       }
       final class MoveToPreviousRef extends FunctionReferenceImpl implements Function0 {
         public MoveToPreviousRef(Object viewModel) {
           super(0, viewModel, RewardsEduViewModel.class,
-            "moveToPreviousScreen", "moveToPreviousScreen()V", 0);
+            "close", "close()V", 0);
         }
 
         @Override
         public final Object invoke() {
-          ((RewardsEduViewModel) receiver).moveToPreviousScreen();
+          ((RewardsEduViewModel) receiver).close();
           return Unit.INSTANCE;
         }
       }
@@ -467,8 +450,8 @@ public final class RewardsEduScreens {
     Intrinsics.checkNotNullParameter(updateCards, "updateMerchantCards");
     Intrinsics.checkNotNullParameter(moveToPrev, "moveToPreviousScreen");
     Composer matching1 = composer.startRestartGroup(597712853);
-    ComposeProvidersKey matching3 = ComposeProviders.providersKey;
-    PagerState matching5 = LayoutHelpers.rememberListState(matching1);
+    Object matching3 = ComposerKt.getProvider();
+    PagerState matching5 = PagerStateKt.rememberPagerState(0, matching1, 0, 1);
     final class BoxContent extends Lambda implements Function3 {
       public BoxContent() {
         super(3);
@@ -485,102 +468,20 @@ public final class RewardsEduScreens {
         if ((intFlags1 & 81) == 16 && children.getSkipping()) {
           children.skipToGroupEnd();
         } else {
-          ComposeProvidersKey scope = ComposeProviders.providersKey;
+          Object scope = ComposerKt.getProvider();
           // The constraint set is parsed from the JSON on each composition of this block.
-          LayoutTag constraintSet = ConstraintLayouts.constraintSet(RewardsEduConstraints.json);
+          ConstraintSet constraintSet = ConstraintLayoutKt.ConstraintSet(EduLayoutConstraintSet.INSTANCE);
           Modifier.Companion modifierCompanion = Modifier.Companion;
-          Modifier fillModifier = Sizing.fillMaxSize(modifierCompanion);
+          Modifier fillModifier = SizeKt.fillMaxSize(modifierCompanion, 1.0f);
           children.startReplaceableGroup(2073834885);
-          ThemeTokens themeTokens = (ThemeTokens) children.consume(ThemeLocals.LocalThemeTokens);
+          AppColors themeTokens = (AppColors) children.consume(AppThemeLocals.localColors);
           children.endReplaceableGroup();
-          Modifier background = ComposeUtils.background(fillModifier, themeTokens.background);
+          Modifier background = ComposeCalls.background(fillModifier, themeTokens.getBackgroundValue());
           ComposableLambdaImpl surface = ComposableLambdaKt.composableLambda(children, -299562107, true,
-            new RewardsEduLayoutContent(onClose, changedFlags, uiState, matching5, onPage,
+            new RewardsEduScreen(onClose, changedFlags, uiState, matching5, onPage,
               updateCards, moveToPrev));
-          children.startReplaceableGroup(-270262697);
-          AnimationSpecs.tween(0, 0, null, 7);
-          children.startReplaceableGroup(-270260906);
-          children.startReplaceableGroup(-3687241);
-          Object rememberedFlag = children.rememberedValue();
-          Object empty = Composer.Companion.getEmpty();
-          // The update flag and the measurer are remembered so they survive recompositions;
-          // rebuilding them would reset layout state.
-          if (rememberedFlag == empty) {
-            rememberedFlag = SnapshotStateKt.mutableStateOf(0L, SnapshotStateKt.structuralEqualityPolicy());
-            children.updateRememberedValue(rememberedFlag);
-          }
-          children.endReplaceableGroup();
-          MutableState needsUpdate = (MutableState) rememberedFlag;
-          children.startReplaceableGroup(-3687241);
-          Object rememberedMeasurer = children.rememberedValue();
-          if (rememberedMeasurer == empty) {
-            rememberedMeasurer = new Measurer((androidx.compose.ui.unit.Density) children.consume(androidx.compose.ui.platform.CompositionLocalsKt.getLocalDensity()));
-            children.updateRememberedValue(rememberedMeasurer);
-          }
-          children.endReplaceableGroup();
-          Measurer measurer = (Measurer) rememberedMeasurer;
-          MeasurePolicy measurePolicy = ConstraintLayouts.rememberConstraintLayoutMeasurePolicy(needsUpdate,
-            constraintSet, measurer, children);
-          // The constraint set receives the update flag only when it supports that hook.
-          if (constraintSet instanceof UnmeasuredMainAxisHookTrait) {
-            ((UnmeasuredMainAxisHookTrait) constraintSet).updateFlag = needsUpdate;
-          }
-          measurer.addLayoutInformationReceiver(constraintSet instanceof MaxMainAxisTrait
-            ? (MaxMainAxisTrait) constraintSet : null);
-          float forcedScaleFactor = measurer.forcedScaleFactor;
-          // A forced scale factor wraps the layout in a scaled box that also draws debug bounds.
-          if (!Float.isNaN(forcedScaleFactor)) {
-            children.startReplaceableGroup(-270260292);
-            Modifier scaled = o2_2.E0(background, measurer.forcedScaleFactor);
-            children.startReplaceableGroup(-1990474327);
-            MeasurePolicy boxPolicy = Boxes.rememberBoxMeasurePolicy(Alignment.Companion.getTopStart(), false, children);
-            children.startReplaceableGroup(1376089335);
-            Density density = (Density) children.consume(CompositionLocalsKt.getLocalDensity());
-            LayoutDirection layoutDirection = (LayoutDirection) children.consume(CompositionLocalsKt.getLocalLayoutDirection());
-            ComposeUiNode.Companion.getClass();
-            Function0 constructor = ComposeUiNode.Companion.getConstructor();
-            Function3 materializer = LayoutKt.materializerOf(modifierCompanion);
-            // Node creation requires the expected applier; otherwise composition fails.
-            if (!(children.getApplier() instanceof Applier)) {
-              ComposablesKt.invalidApplier();
-              throw null;
-            }
-            children.startReusableNode();
-            // A new node is created while inserting; otherwise the existing node is reused.
-            if (children.getInserting()) {
-              children.createNode(constructor);
-            } else {
-              children.useNode();
-            }
-            children.disableReusing();
-            if (children.getInserting() || !Intrinsics.areEqual(children.rememberedValue(), boxPolicy)) { children.updateRememberedValue(boxPolicy); children.apply(boxPolicy, ComposeUiNode.Companion.getSetMeasurePolicy()); }
-            if (children.getInserting() || !Intrinsics.areEqual(children.rememberedValue(), density)) { children.updateRememberedValue(density); children.apply(density, ComposeUiNode.Companion.getSetDensity()); }
-            if (children.getInserting() || !Intrinsics.areEqual(children.rememberedValue(), layoutDirection)) { children.updateRememberedValue(layoutDirection); children.apply(layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection()); }
-            children.enableReusing();
-            Outlines.invokeMaterializer(0, materializer, compose.ComposeCalls.skippableUpdater(children), children,
-              2058660585, -1253629305);
-            BoxScopeInstance boxScopeInstance = BoxScopeInstance.INSTANCE;
-            LayoutKt.MultiMeasureLayout(SemanticsModifierKt.semantics(scaled, false, new ScaledSemanticsApplier(measurer)),
-              ComposableLambdaKt.composableLambda(children, -819900598, true, new StateWrappedContent(measurer, surface)),
-              measurePolicy, children, 48, 0);
-            measurer.drawDebugBounds(boxScopeInstance, forcedScaleFactor, children, 518);
-            // These group ends match the groups opened above in reverse order; removing or
-            // reordering one breaks the composer's slot table.
-            children.endReplaceableGroup();
-            children.endReplaceableGroup();
-            children.endNode();
-            children.endReplaceableGroup();
-            children.endReplaceableGroup();
-            children.endReplaceableGroup();
-          } else {
-            children.startReplaceableGroup(-270259702);
-            LayoutKt.MultiMeasureLayout(SemanticsModifierKt.semantics(background, false, new SemanticsApplier(measurer)),
-              ComposableLambdaKt.composableLambda(children, -819901122, true, new MeasuredContent(measurer, surface)),
-              measurePolicy, children, 48, 0);
-            children.endReplaceableGroup();
-          }
-          children.endReplaceableGroup();
-          children.endReplaceableGroup();
+          // The screen's ConstraintLayout over the constraint set, drawn with the screen content.
+          ConstraintLayoutKt.ConstraintLayout(constraintSet, background, 257, null, null, surface, children, 0, 24);
         }
         return Unit.INSTANCE;
       }
