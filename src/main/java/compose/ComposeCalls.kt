@@ -21,6 +21,7 @@ import androidx.compose.foundation.layout.heightIn
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.width
+import androidx.compose.foundation.layout.widthIn
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
@@ -401,6 +402,50 @@ fun toPx(density: androidx.compose.ui.unit.Density, dp: Float): Float = with(den
 fun Stroke(width: Float): androidx.compose.ui.graphics.drawscope.Stroke = androidx.compose.ui.graphics.drawscope.Stroke(width)
 
 // ---- wrappers added by helper S (kept apart so that parallel work merges cleanly) ----
+
+/** Accompanist's HorizontalPager: item spacing in dp; the mask numbers the parameters from count 0. */
+@OptIn(com.google.accompanist.pager.ExperimentalPagerApi::class)
+@Suppress("DEPRECATION")
+@Composable
+fun HorizontalPager(count: Int, modifier: Modifier? = Modifier, state: com.google.accompanist.pager.PagerState, reverseLayout: Boolean = false, itemSpacing: Float = 0f,
+                    contentPadding: PaddingValues? = null, verticalAlignment: androidx.compose.ui.Alignment.Vertical? = null,
+                    flingBehavior: androidx.compose.foundation.gestures.FlingBehavior? = null, key: ((Int) -> Any)? = null, userScrollEnabled: Boolean = true,
+                    content: @Composable com.google.accompanist.pager.PagerScope.(page: Int) -> Unit) =
+    com.google.accompanist.pager.HorizontalPager(count, modifier ?: Modifier, state, reverseLayout, itemSpacing.dp, contentPadding ?: PaddingValues(0.dp),
+        verticalAlignment ?: androidx.compose.ui.Alignment.CenterVertically,
+        flingBehavior ?: com.google.accompanist.pager.PagerDefaults.flingBehavior(state), key, userScrollEnabled, content)
+
+/** TextSelectionColors of raw handle and background colours. */
+fun TextSelectionColors(handleColor: Long, backgroundColor: Long): androidx.compose.foundation.text.selection.TextSelectionColors =
+    androidx.compose.foundation.text.selection.TextSelectionColors(color(handleColor), color(backgroundColor))
+
+/** Modifier.widthIn in dp; the mask bits 1 and 2 leave min and max unspecified. */
+fun widthIn(modifier: Modifier, min: Float, max: Float, defaults: Int): Modifier =
+    modifier.widthIn(if (defaults and 1 != 0) Dp.Unspecified else min.dp, if (defaults and 2 != 0) Dp.Unspecified else max.dp)
+
+/** The ARGB int of a raw colour. */
+fun toArgb(color: Long): Int = (color(color).convert(androidx.compose.ui.graphics.colorspace.ColorSpaces.Srgb).value shr 32).toInt()
+
+/** Material's Card: raw colours, elevation in dp. */
+@Composable
+fun Card(modifier: Modifier? = Modifier, shape: Shape? = MaterialTheme.shapes.medium, backgroundColor: Long = MaterialTheme.colors.surface.value.toLong(),
+         contentColor: Long = contentColorFor(color(backgroundColor)).value.toLong(), border: BorderStroke? = null, elevation: Float = 1f, content: @Composable () -> Unit) {
+    androidx.compose.material.Card(modifier ?: Modifier, shape ?: MaterialTheme.shapes.medium, color(backgroundColor), color(contentColor), border, elevation.dp, content)
+}
+
+/** Coil's SubcomposeAsyncImage with its content slot; FilterQuality as its int (0 None, 1 Low, 2 Medium, 3 High). */
+@Composable
+fun SubcomposeAsyncImage(model: Any?, contentDescription: String?, modifier: Modifier? = Modifier,
+                         transform: ((coil.compose.AsyncImagePainter.State) -> coil.compose.AsyncImagePainter.State)? = null,
+                         onState: ((coil.compose.AsyncImagePainter.State) -> Unit)? = null, alignment: androidx.compose.ui.Alignment? = androidx.compose.ui.Alignment.Center,
+                         contentScale: ContentScale? = ContentScale.Fit, alpha: Float = androidx.compose.ui.graphics.DefaultAlpha,
+                         colorFilter: androidx.compose.ui.graphics.ColorFilter? = null, filterQuality: Int = 1,
+                         content: @Composable coil.compose.SubcomposeAsyncImageScope.() -> Unit) {
+    coil.compose.SubcomposeAsyncImage(model, contentDescription, modifier ?: Modifier, transform ?: coil.compose.AsyncImagePainter.DefaultTransform, onState,
+        alignment ?: androidx.compose.ui.Alignment.Center, contentScale ?: ContentScale.Fit, alpha, colorFilter,
+        when (filterQuality) { 0 -> androidx.compose.ui.graphics.FilterQuality.None; 2 -> androidx.compose.ui.graphics.FilterQuality.Medium; 3 -> androidx.compose.ui.graphics.FilterQuality.High; else -> androidx.compose.ui.graphics.FilterQuality.Low },
+        content)
+}
 
 // ---- wrappers added by helper T (kept apart so that parallel work merges cleanly) ----
 

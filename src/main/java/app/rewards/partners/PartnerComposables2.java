@@ -1,5 +1,6 @@
 package app.rewards.partners;
 
+import androidx.compose.foundation.layout.BoxScopeInstance;
 import android.content.Context;
 import android.graphics.ColorFilter;
 import android.graphics.PorterDuff;
@@ -8,25 +9,19 @@ import android.os.Build;
 
 import androidx.compose.ui.platform.o2_2;
 
-import composables.ComposableLambdas;
 
-import composeglue.Materializer;
-import composeglue.NodeUpdaters;
 import a0.StringFormatUtils;
 
 
-import foundationlayout.BoxChildData;
-import foundationlayout.SizeModifier;
 
-import graphics.BlendModes;
-import graphics.ComposeColorFilter;
 
-import imagecompose.AsyncImages;
 
-import images.ImageLoadRequest;
+import coil.request.ImageRequest;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.ui.graphics.AndroidColorFilter_androidKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
@@ -37,28 +32,22 @@ import kotlin.text.StringsKt;
 
 
 
-import progress.ProgressIndicators;
 
 import api.response.RewardsAmount;
 
 
-import shape.CornerShapes;
 
-
-
-import textutil.StringUtils2;
-
-import app.ui.typography.AppColors;
-import theme.AppTypography;
-import theme.ColorLocals;
-
-import transitions.FadeTransition;
 
 
 
-import units.TextUnits;
+import app.ui.typography.AppColors;
+import app.ui.typography.TypographyStyles;
+import app.ui.typography.AppThemeLocals;
 
-import validation.InputValidators;
+
+
+
+
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
@@ -87,7 +76,6 @@ import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.shape.RoundedCornerShape;
 import androidx.compose.material.SurfaceKt;
 import androidx.compose.material.TextKt;
-import androidx.compose.ui.graphics.BlendModeColorFilterHelper;
 import androidx.compose.ui.graphics.Color;
 import androidx.compose.ui.graphics.painter.Painter;
 import androidx.compose.ui.text.TextStyle;
@@ -128,30 +116,30 @@ public final class PartnerComposables2 {
             if (colorDefault != 0) {
                 labelColor = null;
             }
-            ComposerKt.CompositionLocalMap compositionLocalMap = ComposerKt.compositionLocalMap;
+            Object compositionLocalMap = ComposerKt.getCompositionLocalMap();
             restartComposer.startReplaceableGroup(-236049335);
             long textColor;
             if (labelColor == null) {
                 restartComposer.startReplaceableGroup(2073834885);
-                AppColors colors = (AppColors) restartComposer.consume(ColorLocals.localColors);
+                AppColors colors = (AppColors) restartComposer.consume(AppThemeLocals.localColors);
                 restartComposer.endReplaceableGroup();
-                textColor = colors.secondaryText;
+                textColor = colors.getSecondaryTextValue();
             } else {
-                textColor = labelColor.value;
+                textColor = ComposeCalls.colorValue(labelColor);
             }
             restartComposer.endReplaceableGroup();
-            Modifier columnModifier = SizeKt.fillMaxWidth(Modifier.Companion);
-            BiasAlignment.Horizontal horizontalAlignment = Alignment.Companion.CenterHorizontally;
-            Arrangement.Vertical verticalArrangement = Arrangement.Top;
+            Modifier columnModifier = SizeKt.fillMaxWidth(Modifier.Companion, 1.0f);
+            Alignment.Horizontal horizontalAlignment = Alignment.Companion.getCenterHorizontally();
+            Arrangement.Vertical verticalArrangement = Arrangement.INSTANCE.getTop();
             restartComposer.startReplaceableGroup(-483455358);
-            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(verticalArrangement, horizontalAlignment, restartComposer);
+            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(verticalArrangement, horizontalAlignment, restartComposer, 0);
             restartComposer.startReplaceableGroup(-1323940314);
             Density density = (Density) restartComposer.consume(CompositionLocalsKt.getLocalDensity());
             LayoutDirection layoutDirection = (LayoutDirection) restartComposer.consume(CompositionLocalsKt.getLocalLayoutDirection());
             ViewConfiguration viewConfiguration = (ViewConfiguration) restartComposer.consume(CompositionLocalsKt.getLocalViewConfiguration());
-            ComposeUiNode.COMPANION.getClass();
-            LayoutNode.Factory constructor = ComposeUiNode.Companion.Constructor;
-            ComposableLambda materializer = LayoutKt.materializerOf(columnModifier);
+            ComposeUiNode.Companion.getClass();
+            kotlin.jvm.functions.Function0 constructor = ComposeUiNode.Companion.getConstructor();
+            kotlin.jvm.functions.Function3 materializer = LayoutKt.materializerOf(columnModifier);
             if (!(restartComposer.getApplier() instanceof Applier)) {
                 ComposablesKt.invalidApplier();
                 throw null;
@@ -163,21 +151,21 @@ public final class PartnerComposables2 {
                 restartComposer.useNode();
             }
             restartComposer.disableReusing();
-            if (restartComposer.getInserting() || !Intrinsics.areEqual(restartComposer.rememberedValue(), measurePolicy)) { restartComposer.updateRememberedValue(measurePolicy); restartComposer.apply(measurePolicy, ComposeUiNode.Companion.SetMeasurePolicy); }
-            if (restartComposer.getInserting() || !Intrinsics.areEqual(restartComposer.rememberedValue(), density)) { restartComposer.updateRememberedValue(density); restartComposer.apply(density, ComposeUiNode.Companion.SetDensity); }
-            if (restartComposer.getInserting() || !Intrinsics.areEqual(restartComposer.rememberedValue(), layoutDirection)) { restartComposer.updateRememberedValue(layoutDirection); restartComposer.apply(layoutDirection, ComposeUiNode.Companion.SetLayoutDirection); }
-            Materializer.materialize(0, materializer, NodeUpdaters.setViewConfiguration(restartComposer, viewConfiguration, ComposeUiNode.Companion.SetViewConfiguration, restartComposer), restartComposer, 2058660585, -1163856341);
+            if (restartComposer.getInserting() || !Intrinsics.areEqual(restartComposer.rememberedValue(), measurePolicy)) { restartComposer.updateRememberedValue(measurePolicy); restartComposer.apply(measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy()); }
+            if (restartComposer.getInserting() || !Intrinsics.areEqual(restartComposer.rememberedValue(), density)) { restartComposer.updateRememberedValue(density); restartComposer.apply(density, ComposeUiNode.Companion.getSetDensity()); }
+            if (restartComposer.getInserting() || !Intrinsics.areEqual(restartComposer.rememberedValue(), layoutDirection)) { restartComposer.updateRememberedValue(layoutDirection); restartComposer.apply(layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection()); }
+            unnamed.MiscComposeHelpers.invokeWithGroup(0, materializer, unnamed.ComposeSlotHelper.createLayoutNode(restartComposer, viewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration(), restartComposer), restartComposer, 2058660585, -1163856341);
             String trimmed;
             // Null text becomes empty and other text is trimmed, so surrounding whitespace never
             // shows.
             if (text == null || (trimmed = StringsKt.trim(text).toString()) == null) {
                 trimmed = "";
             }
-            TextStyle labelStyle = AppTypography.DEFAULT.labelSmall;
+            TextStyle labelStyle = TypographyStyles.labelSmall;
             // Fixed 12sp size with a two-line limit, overriding the labelSmall style.
-            ComposeCalls.Text(trimmed, null, textColor, TextUnits.sp(12), null, null, null, 0L, null, ComposeCalls.TextAlign(3), 0L, 2, false, 3, null, labelStyle, restartComposer,
+            ComposeCalls.Text(trimmed, null, textColor, androidx.compose.ui.unit.TextUnitKt.getSp(12), null, null, null, 0L, null, ComposeCalls.TextAlign(3), 0L, 2, false, 3, null, labelStyle, restartComposer,
                     3072, 3120, 22002);
-            StringFormatUtils.closeGroups(restartComposer, false, false, true, false);
+            a0.f_2.e(restartComposer, false, false, true, false);
             restartComposer.endReplaceableGroup();
         }
         ScopeUpdateScope scope = restartComposer.endRestartGroup();
@@ -198,7 +186,7 @@ public final class PartnerComposables2 {
                     return Unit.INSTANCE;
                 }
             }
-            scope.updateBlock = new PartnerLabelRestart();
+            scope.updateScope(new PartnerLabelRestart());
         }
     }
 
@@ -211,18 +199,18 @@ public final class PartnerComposables2 {
         if (changed == 0 && restartComposer.getSkipping()) {
             restartComposer.skipToGroupEnd();
         } else {
-            ComposerKt.CompositionLocalMap compositionLocalMap = ComposerKt.compositionLocalMap;
-            BiasAlignment contentAlignment = Alignment.Companion.Center;
+            Object compositionLocalMap = ComposerKt.getCompositionLocalMap();
+            Alignment contentAlignment = Alignment.Companion.getCenter();
             restartComposer.startReplaceableGroup(733328855);
             Modifier.Companion modifier = Modifier.Companion;
-            MeasurePolicy measurePolicy = BoxKt.rememberBoxMeasurePolicy(contentAlignment, false, restartComposer);
+            MeasurePolicy measurePolicy = BoxKt.rememberBoxMeasurePolicy(contentAlignment, false, restartComposer, 0);
             restartComposer.startReplaceableGroup(-1323940314);
             Density density = (Density) restartComposer.consume(CompositionLocalsKt.getLocalDensity());
             LayoutDirection layoutDirection = (LayoutDirection) restartComposer.consume(CompositionLocalsKt.getLocalLayoutDirection());
             ViewConfiguration viewConfiguration = (ViewConfiguration) restartComposer.consume(CompositionLocalsKt.getLocalViewConfiguration());
-            ComposeUiNode.COMPANION.getClass();
-            LayoutNode.Factory constructor = ComposeUiNode.Companion.Constructor;
-            ComposableLambda materializer = LayoutKt.materializerOf(modifier);
+            ComposeUiNode.Companion.getClass();
+            kotlin.jvm.functions.Function0 constructor = ComposeUiNode.Companion.getConstructor();
+            kotlin.jvm.functions.Function3 materializer = LayoutKt.materializerOf(modifier);
             if (!(restartComposer.getApplier() instanceof Applier)) {
                 ComposablesKt.invalidApplier();
                 throw null;
@@ -234,17 +222,17 @@ public final class PartnerComposables2 {
                 restartComposer.useNode();
             }
             restartComposer.disableReusing();
-            if (restartComposer.getInserting() || !Intrinsics.areEqual(restartComposer.rememberedValue(), measurePolicy)) { restartComposer.updateRememberedValue(measurePolicy); restartComposer.apply(measurePolicy, ComposeUiNode.Companion.SetMeasurePolicy); }
-            if (restartComposer.getInserting() || !Intrinsics.areEqual(restartComposer.rememberedValue(), density)) { restartComposer.updateRememberedValue(density); restartComposer.apply(density, ComposeUiNode.Companion.SetDensity); }
-            if (restartComposer.getInserting() || !Intrinsics.areEqual(restartComposer.rememberedValue(), layoutDirection)) { restartComposer.updateRememberedValue(layoutDirection); restartComposer.apply(layoutDirection, ComposeUiNode.Companion.SetLayoutDirection); }
-            Materializer.materialize(0, materializer, NodeUpdaters.setViewConfiguration(restartComposer, viewConfiguration, ComposeUiNode.Companion.SetViewConfiguration, restartComposer), restartComposer, 2058660585, -2137368960);
+            if (restartComposer.getInserting() || !Intrinsics.areEqual(restartComposer.rememberedValue(), measurePolicy)) { restartComposer.updateRememberedValue(measurePolicy); restartComposer.apply(measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy()); }
+            if (restartComposer.getInserting() || !Intrinsics.areEqual(restartComposer.rememberedValue(), density)) { restartComposer.updateRememberedValue(density); restartComposer.apply(density, ComposeUiNode.Companion.getSetDensity()); }
+            if (restartComposer.getInserting() || !Intrinsics.areEqual(restartComposer.rememberedValue(), layoutDirection)) { restartComposer.updateRememberedValue(layoutDirection); restartComposer.apply(layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection()); }
+            unnamed.MiscComposeHelpers.invokeWithGroup(0, materializer, unnamed.ComposeSlotHelper.createLayoutNode(restartComposer, viewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration(), restartComposer), restartComposer, 2058660585, -2137368960);
             float size = 32;
-            Modifier spinnerModifier = SizeKt.height(SizeKt.width(modifier, size), size);
+            Modifier spinnerModifier = ComposeCalls.height(ComposeCalls.width(modifier, size), size);
             restartComposer.startReplaceableGroup(2073834885);
-            AppColors colors = (AppColors) restartComposer.consume(ColorLocals.localColors);
+            AppColors colors = (AppColors) restartComposer.consume(AppThemeLocals.localColors);
             restartComposer.endReplaceableGroup();
-            ProgressIndicators.spinner(spinnerModifier, colors.secondaryText, restartComposer, 6, 0);
-            StringFormatUtils.closeGroups(restartComposer, false, false, true, false);
+            ComposeCalls.CircularProgressIndicator(spinnerModifier, colors.getSecondaryTextValue(), 0.0F, restartComposer, 6, 4);
+            a0.f_2.e(restartComposer, false, false, true, false);
             restartComposer.endReplaceableGroup();
         }
         ScopeUpdateScope scope = restartComposer.endRestartGroup();
@@ -262,7 +250,7 @@ public final class PartnerComposables2 {
                     return Unit.INSTANCE;
                 }
             }
-            scope.updateBlock = new LoadingIndicatorRestart();
+            scope.updateScope(new LoadingIndicatorRestart());
         }
     }
 
@@ -295,30 +283,30 @@ public final class PartnerComposables2 {
         } else {
             resolvedContentColor = contentColor;
         }
-        ComposerKt.CompositionLocalMap compositionLocalMap = ComposerKt.compositionLocalMap;
+        Object compositionLocalMap = ComposerKt.getCompositionLocalMap();
         restartComposer.startReplaceableGroup(-234557651);
         long cardBackground;
         // A null card colour falls back to the theme's card background.
         if (resolvedCardColor == null) {
             restartComposer.startReplaceableGroup(2073834885);
-            AppColors colors = (AppColors) restartComposer.consume(ColorLocals.localColors);
+            AppColors colors = (AppColors) restartComposer.consume(AppThemeLocals.localColors);
             restartComposer.endReplaceableGroup();
-            cardBackground = colors.cardBackground;
+            cardBackground = colors.getSurfaceValue();
         } else {
-            cardBackground = resolvedCardColor.value;
+            cardBackground = ComposeCalls.colorValue(resolvedCardColor);
         }
         restartComposer.endReplaceableGroup();
         restartComposer.startReplaceableGroup(733328855);
         Modifier boxModifier = Modifier.Companion;
-        BiasAlignment topStart = Alignment.Companion.TopStart;
-        MeasurePolicy measurePolicy = BoxKt.rememberBoxMeasurePolicy(topStart, false, restartComposer);
+        Alignment topStart = Alignment.Companion.getTopStart();
+        MeasurePolicy measurePolicy = BoxKt.rememberBoxMeasurePolicy(topStart, false, restartComposer, 0);
         restartComposer.startReplaceableGroup(-1323940314);
         Density density = (Density) restartComposer.consume(CompositionLocalsKt.getLocalDensity());
         LayoutDirection layoutDirection = (LayoutDirection) restartComposer.consume(CompositionLocalsKt.getLocalLayoutDirection());
         ViewConfiguration viewConfiguration = (ViewConfiguration) restartComposer.consume(CompositionLocalsKt.getLocalViewConfiguration());
-        ComposeUiNode.COMPANION.getClass();
-        LayoutNode.Factory constructor = ComposeUiNode.Companion.Constructor;
-        ComposableLambda materializer = LayoutKt.materializerOf(boxModifier);
+        ComposeUiNode.Companion.getClass();
+        kotlin.jvm.functions.Function0 constructor = ComposeUiNode.Companion.getConstructor();
+        kotlin.jvm.functions.Function3 materializer = LayoutKt.materializerOf(boxModifier);
         if (!(restartComposer.getApplier() instanceof Applier)) {
             ComposablesKt.invalidApplier();
             throw null;
@@ -330,15 +318,15 @@ public final class PartnerComposables2 {
             restartComposer.useNode();
         }
         restartComposer.disableReusing();
-        if (restartComposer.getInserting() || !Intrinsics.areEqual(restartComposer.rememberedValue(), measurePolicy)) { restartComposer.updateRememberedValue(measurePolicy); restartComposer.apply(measurePolicy, ComposeUiNode.Companion.SetMeasurePolicy); }
-        if (restartComposer.getInserting() || !Intrinsics.areEqual(restartComposer.rememberedValue(), density)) { restartComposer.updateRememberedValue(density); restartComposer.apply(density, ComposeUiNode.Companion.SetDensity); }
-        if (restartComposer.getInserting() || !Intrinsics.areEqual(restartComposer.rememberedValue(), layoutDirection)) { restartComposer.updateRememberedValue(layoutDirection); restartComposer.apply(layoutDirection, ComposeUiNode.Companion.SetLayoutDirection); }
-        Materializer.materialize(0, materializer, NodeUpdaters.setViewConfiguration(restartComposer, viewConfiguration, ComposeUiNode.Companion.SetViewConfiguration, restartComposer), restartComposer, 2058660585, -2137368960);
+        if (restartComposer.getInserting() || !Intrinsics.areEqual(restartComposer.rememberedValue(), measurePolicy)) { restartComposer.updateRememberedValue(measurePolicy); restartComposer.apply(measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy()); }
+        if (restartComposer.getInserting() || !Intrinsics.areEqual(restartComposer.rememberedValue(), density)) { restartComposer.updateRememberedValue(density); restartComposer.apply(density, ComposeUiNode.Companion.getSetDensity()); }
+        if (restartComposer.getInserting() || !Intrinsics.areEqual(restartComposer.rememberedValue(), layoutDirection)) { restartComposer.updateRememberedValue(layoutDirection); restartComposer.apply(layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection()); }
+        unnamed.MiscComposeHelpers.invokeWithGroup(0, materializer, unnamed.ComposeSlotHelper.createLayoutNode(restartComposer, viewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration(), restartComposer), restartComposer, 2058660585, -2137368960);
         // The caller's modifier applies only to the card. The surrounding box uses an empty
         // modifier.
-        Modifier cardModifier = SizeKt.height(SizeKt.width(rowModifier, 90), 80);
+        Modifier cardModifier = ComposeCalls.height(ComposeCalls.width(rowModifier, 90), 80);
         float inset = 4;
-        RoundedCornerShape cardShape = CornerShapes.rounded(inset);
+        RoundedCornerShape cardShape = ComposeCalls.RoundedCornerShape(inset);
         Color imageContentColor = resolvedContentColor;
         final class CardContent extends Lambda implements Function2 {
             public CardContent() {
@@ -351,17 +339,17 @@ public final class PartnerComposables2 {
                 if ((((Number) obj2).intValue() & 0xb) == 2 && contentComposer.getSkipping()) {
                     contentComposer.skipToGroupEnd();
                 } else {
-                    ComposerKt.CompositionLocalMap contentLocalMap = ComposerKt.compositionLocalMap;
-                    Modifier imageModifier = SizeKt.fillMaxWidth(ComposeCalls.padding(Modifier.Companion, 12));
-                    ImageLoadRequest.Builder requestBuilder = new ImageLoadRequest.Builder((Context) contentComposer.consume(AndroidCompositionLocals_androidKt.getLocalContext()));
+                    Object contentLocalMap = ComposerKt.getCompositionLocalMap();
+                    Modifier imageModifier = SizeKt.fillMaxWidth(ComposeCalls.padding(Modifier.Companion, 12), 1.0f);
+                    ImageRequest.Builder requestBuilder = new ImageRequest.Builder((Context) contentComposer.consume(AndroidCompositionLocals_androidKt.getLocalContext()));
                     // The image is loaded from iconUrl with a fade transition, and the title is
                     // used as its content description.
-                    requestBuilder.data = partner.iconUrl;
-                    requestBuilder.transitionFactory = new FadeTransition.Factory(0);
-                    ImageLoadRequest request = requestBuilder.build();
+                    requestBuilder.data(partner.iconUrl);
+                    requestBuilder.crossfade(true);
+                    ImageRequest request = requestBuilder.build();
                     MerchantPartner shownPartner = partner;
-                    AsyncImages.asyncImage(request, shownPartner.title, imageModifier, null, null, null, null, 0.0F, null, 0,
-                            ComposableLambdaKt.composableLambda(contentComposer, -1378693553, true, new ProductImageContent(shownPartner, imageContentColor, changed)), contentComposer, 392, 6, 1016);
+                    ComposeCalls.SubcomposeAsyncImage(request, shownPartner.title, imageModifier, null, null, null, null, 0.0F, null, 0,
+                            (Function3) ComposableLambdaKt.composableLambda(contentComposer, -1378693553, true, new ProductImageContent(shownPartner, imageContentColor, changed)), contentComposer, 392, 6, 1016);
                 }
                 return Unit.INSTANCE;
             }
@@ -369,30 +357,30 @@ public final class PartnerComposables2 {
         ComposableLambda cardContent = ComposableLambdaKt.composableLambda(restartComposer, 1493355311, true, new CardContent());
         Color restartContentColor = resolvedContentColor;
         Color restartCardColor = resolvedCardColor;
-        ComposableLambdas.card(cardModifier, cardShape, cardBackground, 0L, null, 0.0F, cardContent, restartComposer, 1572864, 56);
+        ComposeCalls.Card(cardModifier, cardShape, cardBackground, 0L, null, 0.0F, (Function2) cardContent, restartComposer, 1572864, 56);
         restartComposer.startReplaceableGroup(1347092879);
         // Only an explicit TRUE shows the badge; null and FALSE both hide it.
         if (Intrinsics.areEqual(partner.isNewPartner, Boolean.TRUE)) {
             Function1 inspectorInfo = InspectableValueKt.getNoInspectorInfo();
-            BoxChildData childData = new BoxChildData(topStart, false);
+            Modifier childData = BoxScopeInstance.INSTANCE.align(boxModifier, topStart);
             boxModifier.then(childData);
-            Modifier badgeModifier = SizeKt.height(SizeKt.width(childData, 36), 16);
-            ImageKt.image(PainterResources_androidKt.painterResource(co.draveza.consumer.R.drawable.ic_new_badge, restartComposer, 0), null, badgeModifier, topStart, null, 0.0F, null, restartComposer, 3128,
+            Modifier badgeModifier = ComposeCalls.height(ComposeCalls.width(childData, 36), 16);
+            ImageKt.Image(PainterResources_androidKt.painterResource(co.draveza.consumer.R.drawable.ic_new_badge, restartComposer, 0), null, badgeModifier, topStart, null, 0.0F, null, restartComposer, 3128,
                     112);
         }
         restartComposer.endReplaceableGroup();
         restartComposer.startReplaceableGroup(1347093168);
         if (showRewards) {
-            BiasAlignment topEnd = Alignment.Companion.TopEnd;
+            Alignment topEnd = Alignment.Companion.getTopEnd();
             Function1 inspectorInfo = InspectableValueKt.getNoInspectorInfo();
-            BoxChildData childData = new BoxChildData(topEnd, false);
+            Modifier childData = BoxScopeInstance.INSTANCE.align(boxModifier, topEnd);
             boxModifier.then(childData);
             // The chip is inset from the top and end edges by the same 4 used as the card's corner
             // radius.
             Modifier paddedModifier = ComposeCalls.padding(childData, 0.0F, inset, inset, 0.0F, 9);
             Intrinsics.checkNotNullParameter(paddedModifier, "$this$widthIn");
             Function1 widthInspectorInfo = InspectableValueKt.getNoInspectorInfo();
-            Modifier chipModifier = SizeKt.height(paddedModifier.then(new SizeModifier(0, 0.0F, 82, 0.0F, 10)), 20);
+            Modifier chipModifier = ComposeCalls.height(ComposeCalls.widthIn(paddedModifier, 0.0F, 82, 1), 20);
             RewardsAmount rewardsAmount = partner.rewardsAmount;
             String displayValue;
             // A missing amount or display value shows an empty chip rather than hiding it.
@@ -403,30 +391,30 @@ public final class PartnerComposables2 {
         }
         restartComposer.endReplaceableGroup();
         // The asterisk appears only when callouts has text, so empty callouts draw nothing.
-        if (StringUtils2.hasText(partner.callouts)) {
-            BiasAlignment bottomEnd = Alignment.Companion.BottomEnd;
+        if (util.StringExtKt.isNotNullOrBlank(partner.callouts)) {
+            Alignment bottomEnd = Alignment.Companion.getBottomEnd();
             Function1 inspectorInfo = InspectableValueKt.getNoInspectorInfo();
-            BoxChildData childData = new BoxChildData(bottomEnd, false);
+            Modifier childData = BoxScopeInstance.INSTANCE.align(boxModifier, bottomEnd);
             boxModifier.then(childData);
             Modifier asteriskModifier = ComposeCalls.padding(childData, 0.0F, 0.0F, 3, inset, 3);
             Painter asterisk = PainterResources_androidKt.painterResource(co.draveza.consumer.R.drawable.ic_asterisk, restartComposer, 0);
             restartComposer.startReplaceableGroup(2073834885);
-            AppColors colors = (AppColors) restartComposer.consume(ColorLocals.localColors);
+            AppColors colors = (AppColors) restartComposer.consume(AppThemeLocals.localColors);
             restartComposer.endReplaceableGroup();
-            long tint = colors.secondaryText;
+            long tint = colors.getSecondaryTextValue();
             ColorFilter filter;
             // API 29 and later uses a blend-mode filter; older versions map the same mode to
             // PorterDuff. Both tint with the same colour.
             if (Build.VERSION.SDK_INT >= 29) {
-                filter = BlendModeColorFilterHelper.INSTANCE.create(tint, 5);
+                filter = new android.graphics.BlendModeColorFilter(ComposeCalls.toArgb(tint), android.graphics.BlendMode.SRC_IN);
             } else {
-                int argb = o2_2.N0(tint);
-                PorterDuff.Mode mode = BlendModes.toPorterDuffMode(5);
+                int argb = ComposeCalls.toArgb(tint);
+                PorterDuff.Mode mode = PorterDuff.Mode.SRC_IN;
                 filter = new PorterDuffColorFilter(argb, mode);
             }
-            ImageKt.image(asterisk, null, asteriskModifier, bottomEnd, null, 0.0F, new ComposeColorFilter(filter), restartComposer, 3128, 48);
+            ImageKt.Image(asterisk, null, asteriskModifier, bottomEnd, null, 0.0F, AndroidColorFilter_androidKt.asComposeColorFilter(filter), restartComposer, 3128, 48);
         }
-        StringFormatUtils.closeGroups(restartComposer, false, false, true, false);
+        a0.f_2.e(restartComposer, false, false, true, false);
         restartComposer.endReplaceableGroup();
         ScopeUpdateScope scope = restartComposer.endRestartGroup();
         if (scope != null) {
@@ -447,7 +435,7 @@ public final class PartnerComposables2 {
                     return Unit.INSTANCE;
                 }
             }
-            scope.updateBlock = new PartnerRowRestart();
+            scope.updateScope(new PartnerRowRestart());
         }
     }
 
@@ -483,19 +471,19 @@ public final class PartnerComposables2 {
             if (modifierDefault != 0) {
                 chipModifier = Modifier.Companion;
             }
-            ComposerKt.CompositionLocalMap compositionLocalMap = ComposerKt.compositionLocalMap;
+            Object compositionLocalMap = ComposerKt.getCompositionLocalMap();
             restartComposer.startReplaceableGroup(2073834885);
-            AppColors colors = (AppColors) restartComposer.consume(ColorLocals.localColors);
+            AppColors colors = (AppColors) restartComposer.consume(AppThemeLocals.localColors);
             restartComposer.endReplaceableGroup();
-            long chipColor = colors.chipBackground;
+            long chipColor = colors.getBackgroundValue();
             // The parameter change bits are passed on, so the surface's own change tracking stays
             // consistent with this call's arguments.
-            ComposeCalls.Surface(chipModifier, CornerShapes.rounded(3), chipColor, 0L, null, 0.0F, ComposableLambdaKt.composableLambda(restartComposer, -51924914, true, new ProductInfoRow(contentCopy, dirty)), restartComposer,
+            ComposeCalls.Surface(chipModifier, ComposeCalls.RoundedCornerShape(3), chipColor, 0L, null, 0.0F, (Function2) ComposableLambdaKt.composableLambda(restartComposer, -51924914, true, new ProductInfoRow(contentCopy, dirty)), restartComposer,
                     dirty & 0xe | 0x180000, 56);
         }
         ScopeUpdateScope scope = restartComposer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new ProductTitleBar(changed, defaults, chipModifier, contentCopy);
+            scope.updateScope(new ProductTitleBar(changed, defaults, chipModifier, contentCopy));
         }
     }
 }
