@@ -316,6 +316,16 @@ fun CircularProgressIndicator(modifier: Modifier? = Modifier, color: Long = andr
 // ---- wrappers added by helper S (kept apart so that parallel work merges cleanly) ----
 
 // ---- wrappers added by helper T (kept apart so that parallel work merges cleanly) ----
+/** Material's Scaffold with a top bar, a bottom bar, the raw background colour and content, the other slots at their defaults. */
+@Composable
+fun Scaffold(modifier: Modifier?, topBar: @Composable () -> Unit, bottomBar: @Composable () -> Unit, backgroundColor: Long, content: @Composable (PaddingValues) -> Unit) =
+    androidx.compose.material.Scaffold(modifier ?: Modifier, topBar = topBar, bottomBar = bottomBar, backgroundColor = Color(backgroundColor.toULong()), content = content)
+/** Material's Card with a shape, the raw background colour and an elevation in dp; content colour and border at their defaults. */
+@Composable
+fun Card(modifier: Modifier?, shape: Shape, backgroundColor: Long, elevation: Float, content: @Composable () -> Unit) =
+    androidx.compose.material.Card(modifier ?: Modifier, shape, backgroundColor = Color(backgroundColor.toULong()), elevation = elevation.dp, content = content)
+/** The ARGB int of a packed Compose colour (Color.toArgb). */
+fun toArgb(color: Long): Int = Color(color.toULong()).let { android.graphics.Color.argb(it.alpha, it.red, it.green, it.blue) }
 
 // ---- wrappers added by helper U (kept apart so that parallel work merges cleanly) ----
 

@@ -4,28 +4,22 @@ import compose.ComposeCalls;
 import androidx.compose.ui.platform.y_2;
 
 import app.input.InputValidators;
-import app.rewards.ResultUtils;
+import androidx.compose.ui.res.StringResources_androidKt;
 import app.ui.extension.ModifierExtensionKt;
 import app.ui.typography.AppColors;
 import app.ui.typography.AppThemeLocals;
 import app.ui.typography.TypographyStyles;
 import app.ui.PaddedSurfaceKt;
-import app.util.FragmentTransactions;
-import app.util.StringUtils2;
+import app.ui.util.StringUtils2;
 
 import co.draveza.consumer.R;
 
-import compose.NodeMaterializer;
-import compose.NodeUpdater;
-import compose.groups.ComposerGroups;
-import helpers.BuilderUtils;
-import a0.StringFormatUtils;
-import compose.helpers.ToStringHelper;
+import unnamed.ComposeSlotHelper;
+import unnamed.MiscComposeHelpers;
 
-import calmenex.api.ComposableFunctions;
 
-import foundation.CardHighlightBindingBase;
-import foundation.HeaderBinding;
+import androidx.compose.foundation.Indication;
+import androidx.compose.foundation.IndicationKt;
 
 import java.util.List;
 
@@ -36,11 +30,14 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import runtime.internal.MeasuredNode;
+import kotlin.jvm.functions.Function3;
+import kotlin.collections.CollectionsKt;
 
-import ui.layout.box.AlignmentModifier;
-import ui.layout.box.IntrinsicSizeKt;
-import ui.layout.box.LayoutWeight;
+import androidx.compose.foundation.layout.BoxScopeInstance;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
+import androidx.compose.foundation.layout.IntrinsicKt;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
@@ -129,10 +126,10 @@ public final class PaymentWidgetKt {
             Object empty = Composer.Companion.getEmpty();
             // The interaction source is remembered, so the same instance survives recompositions
             // and click and press state is not lost.
-            Object sourceValue = rememberedSource == empty ? FragmentTransactions.createInteractionSource(composerImpl) : rememberedSource;
+            Object sourceValue = rememberedSource == empty ? a0.f_2.b(composerImpl) : rememberedSource;
             composerImpl.endReplaceableGroup();
             MutableInteractionSource interactionSource = (MutableInteractionSource) sourceValue;
-            CardHighlightBindingBase cardHighlightBindingBase = (CardHighlightBindingBase) composerImpl.consume(HeaderBinding.LocalCardHighlight);
+            Indication cardHighlightBindingBase = (Indication) composerImpl.consume(IndicationKt.getLocalIndication());
             composerImpl.startReplaceableGroup(-492369756);
             Object lastClickValue = composerImpl.rememberedValue();
             // lastClickTime starts at 0, so the first click always passes: now - 300 is far past
@@ -164,11 +161,11 @@ public final class PaymentWidgetKt {
                     return Unit.INSTANCE;
                 }
             }
-            Modifier clickableModifier = ClickableKt.clickable(clippedModifier, interactionSource, cardHighlightBindingBase, true, null, null, new ThrottledClick());
+            Modifier clickableModifier = ComposeCalls.clickable(clippedModifier, interactionSource, cardHighlightBindingBase, true, null, null, new ThrottledClick());
             composerImpl.endReplaceableGroup();
             composerImpl.startReplaceableGroup(733328855);
-            BiasAlignment topStart = Alignment.Companion.TopStart;
-            MeasurePolicy boxMeasurePolicy = BoxKt.boxMeasurePolicy(topStart, false, composerImpl);
+            Alignment topStart = Alignment.Companion.getTopStart();
+            MeasurePolicy boxMeasurePolicy = BoxKt.rememberBoxMeasurePolicy(topStart, false, composerImpl, 0);
             composerImpl.startReplaceableGroup(-1323940314);
             ProvidableCompositionLocal localDensity = CompositionLocalsKt.getLocalDensity();
             Density density = (Density) composerImpl.consume(localDensity);
@@ -177,8 +174,8 @@ public final class PaymentWidgetKt {
             ProvidableCompositionLocal localViewConfiguration = CompositionLocalsKt.getLocalViewConfiguration();
             ViewConfiguration viewConfiguration = (ViewConfiguration) composerImpl.consume(localViewConfiguration);
             ComposeUiNode.Companion.getClass();
-            Function0 constructor = ComposeUiNode.Companion.Constructor;
-            MeasuredNode measuredNode = LayoutKt.materializerOf(clickableModifier);
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
+            Function3 measuredNode = LayoutKt.modifierMaterializerOf(clickableModifier);
             // Layout nodes can only be emitted into a UI applier; with any other applier this
             // throws before a node is created.
             if (!(composerImpl.getApplier() instanceof Applier)) {
@@ -194,29 +191,29 @@ public final class PaymentWidgetKt {
                 composerImpl.useNode();
             }
             composerImpl.disableReusing();
-            Function2 setMeasurePolicy = ComposeUiNode.Companion.SetMeasurePolicy;
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), boxMeasurePolicy)) { composerImpl.updateRememberedValue(boxMeasurePolicy); composerImpl.apply(boxMeasurePolicy, setMeasurePolicy); }
-            Function2 setDensity = ComposeUiNode.Companion.SetDensity;
+            Function2 setDensity = ComposeUiNode.Companion.getSetDensity();
             if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), density)) { composerImpl.updateRememberedValue(density); composerImpl.apply(density, setDensity); }
-            Function2 setLayoutDirection = ComposeUiNode.Companion.SetLayoutDirection;
+            Function2 setLayoutDirection = ComposeUiNode.Companion.getSetLayoutDirection();
             if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), layoutDirection)) { composerImpl.updateRememberedValue(layoutDirection); composerImpl.apply(layoutDirection, setLayoutDirection); }
-            Function2 setViewConfiguration = ComposeUiNode.Companion.SetViewConfiguration;
-            BuilderUtils.materialize(0, measuredNode, ToStringHelper.setViewConfiguration(composerImpl, viewConfiguration, setViewConfiguration, composerImpl), composerImpl, 2058660585, -2137368960);
+            Function2 setViewConfiguration = ComposeUiNode.Companion.getSetViewConfiguration();
+            MiscComposeHelpers.invokeWithGroup(0, measuredNode, ComposeSlotHelper.createLayoutNode(composerImpl, viewConfiguration, setViewConfiguration, composerImpl), composerImpl, 2058660585, -2137368960);
             Modifier companion = Modifier.Companion;
             Modifier fullWidthModifier = SizeKt.fillMaxWidth(companion, 1.0f);
             float spacing = 10;
             // Min intrinsic height lets the fillMaxHeight icon box further down match the tallest
             // text column rather than growing without bound.
-            Modifier modifierIntrinsicSize = IntrinsicSizeKt.height(ComposeCalls.padding(fullWidthModifier, spacing), IntrinsicSize.Min);
-            BiasAlignment.Vertical vertical = Alignment.Companion.Top;
-            Arrangement.Horizontal horizontal = Arrangement.Start;
+            Modifier modifierIntrinsicSize = IntrinsicKt.height(ComposeCalls.padding(fullWidthModifier, spacing), IntrinsicSize.Min);
+            Alignment.Vertical vertical = Alignment.Companion.getTop();
+            Arrangement.Horizontal horizontal = Arrangement.INSTANCE.getStart();
             composerImpl.startReplaceableGroup(693286680);
-            MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(horizontal, vertical, composerImpl);
+            MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(horizontal, vertical, composerImpl, 0);
             composerImpl.startReplaceableGroup(-1323940314);
             Density rowDensity = (Density) composerImpl.consume(localDensity);
             LayoutDirection rowLayoutDirection = (LayoutDirection) composerImpl.consume(localLayoutDirection);
             ViewConfiguration rowViewConfiguration = (ViewConfiguration) composerImpl.consume(localViewConfiguration);
-            MeasuredNode measuredNode2 = LayoutKt.materializerOf(modifierIntrinsicSize);
+            Function3 measuredNode2 = LayoutKt.modifierMaterializerOf(modifierIntrinsicSize);
             if (!(composerImpl.getApplier() instanceof Applier)) {
                 ComposablesKt.invalidApplier();
                 throw null;
@@ -228,7 +225,7 @@ public final class PaymentWidgetKt {
                 composerImpl.useNode();
             }
             composerImpl.disableReusing();
-            BuilderUtils.materialize(0, measuredNode2,
+            MiscComposeHelpers.invokeWithGroup(0, measuredNode2,
                     com.google.android.libraries.places.api.model.a_2.f(composerImpl, rowMeasurePolicy, setMeasurePolicy, composerImpl, rowDensity, setDensity, composerImpl, rowLayoutDirection, setLayoutDirection, composerImpl,
                     rowViewConfiguration, setViewConfiguration, composerImpl), composerImpl, 2058660585, -678309503);
             float horizontalInset = 16;
@@ -239,20 +236,20 @@ public final class PaymentWidgetKt {
             // The weight is the constant 1.0, so this check never throws; it is kept here because
             // of how the weight modifier is built inline.
             if (1.0f <= 0.0d) {
-                throw new IllegalArgumentException(FragmentTransactions.concat("invalid weight ", 1.0f, "; must be greater than zero").toString());
+                throw new IllegalArgumentException(("invalid weight " + 1.0f + "; must be greater than zero").toString());
             }
             Function1 inspectorInfo = InspectableValueKt.getNoInspectorInfo();
             // A filled weight of 1 lets the title column take all width not used by the trailing
             // column and the icon.
-            Modifier weightedModifier = modifierP.then(new LayoutWeight(1.0f, true));
+            Modifier weightedModifier = RowScopeInstance.INSTANCE.weight(modifierP, 1.0f, true);
             composerImpl.startReplaceableGroup(-483455358);
-            Arrangement.Vertical arrangementTop = Arrangement.Top;
-            MeasurePolicy titleMeasurePolicy = ColumnKt.columnMeasurePolicy(arrangementTop, Alignment.Companion.Start, composerImpl);
+            Arrangement.Vertical arrangementTop = Arrangement.INSTANCE.getTop();
+            MeasurePolicy titleMeasurePolicy = ColumnKt.columnMeasurePolicy(arrangementTop, Alignment.Companion.getStart(), composerImpl, 0);
             composerImpl.startReplaceableGroup(-1323940314);
             Density titleDensity = (Density) composerImpl.consume(localDensity);
             LayoutDirection titleLayoutDirection = (LayoutDirection) composerImpl.consume(localLayoutDirection);
             ViewConfiguration titleViewConfiguration = (ViewConfiguration) composerImpl.consume(localViewConfiguration);
-            MeasuredNode measuredNode3 = LayoutKt.materializerOf(weightedModifier);
+            Function3 measuredNode3 = LayoutKt.modifierMaterializerOf(weightedModifier);
             if (!(composerImpl.getApplier() instanceof Applier)) {
                 ComposablesKt.invalidApplier();
                 throw null;
@@ -264,11 +261,11 @@ public final class PaymentWidgetKt {
                 composerImpl.useNode();
             }
             composerImpl.disableReusing();
-            BuilderUtils.materialize(0, measuredNode3,
+            MiscComposeHelpers.invokeWithGroup(0, measuredNode3,
                     com.google.android.libraries.places.api.model.a_2.f(composerImpl, titleMeasurePolicy, setMeasurePolicy, composerImpl, titleDensity, setDensity, composerImpl, titleLayoutDirection, setLayoutDirection, composerImpl,
                     titleViewConfiguration, setViewConfiguration, composerImpl), composerImpl, 2058660585, -1163856341);
-            TypographyStyles.TitleText(model.title, null, 0, 0, 0L, 0, composerImpl, 0, 62);
-            String str = model.subtitle;
+            TypographyStyles.TitleText(0, 0, 0, 62, 0L, composerImpl, null, null, model.date);
+            String str = model.bankInfo;
             composerImpl.startReplaceableGroup(2073834885);
             ProvidableCompositionLocal localColors = AppThemeLocals.localColors;
             AppColors appColors = (AppColors) composerImpl.consume(localColors);
@@ -276,16 +273,16 @@ public final class PaymentWidgetKt {
             // The subtitle is limited to 3 lines and the info text below to 2, so long strings
             // cannot push the row height without bound.
             TypographyStyles.BodyText(str, null, 3, 2, appColors.textSecondary, 0, composerImpl, 3456, 34);
-            StringFormatUtils.endGroups(composerImpl, false, false, true, false);
+            a0.f_2.e(composerImpl, false, false, true, false);
             composerImpl.endReplaceableGroup();
-            BiasAlignment.Horizontal horizontal2 = Alignment.Companion.End;
+            Alignment.Horizontal horizontal2 = Alignment.Companion.getEnd();
             composerImpl.startReplaceableGroup(-483455358);
-            MeasurePolicy trailingMeasurePolicy = ColumnKt.columnMeasurePolicy(arrangementTop, horizontal2, composerImpl);
+            MeasurePolicy trailingMeasurePolicy = ColumnKt.columnMeasurePolicy(arrangementTop, horizontal2, composerImpl, 0);
             composerImpl.startReplaceableGroup(-1323940314);
             Density trailingDensity = (Density) composerImpl.consume(localDensity);
             LayoutDirection trailingLayoutDirection = (LayoutDirection) composerImpl.consume(localLayoutDirection);
             ViewConfiguration trailingViewConfiguration = (ViewConfiguration) composerImpl.consume(localViewConfiguration);
-            MeasuredNode measuredNode4 = LayoutKt.materializerOf(companion);
+            Function3 measuredNode4 = LayoutKt.modifierMaterializerOf(companion);
             if (!(composerImpl.getApplier() instanceof Applier)) {
                 ComposablesKt.invalidApplier();
                 throw null;
@@ -297,34 +294,34 @@ public final class PaymentWidgetKt {
                 composerImpl.useNode();
             }
             composerImpl.disableReusing();
-            BuilderUtils.materialize(0, measuredNode4,
+            MiscComposeHelpers.invokeWithGroup(0, measuredNode4,
                     com.google.android.libraries.places.api.model.a_2.f(composerImpl, trailingMeasurePolicy, setMeasurePolicy, composerImpl, trailingDensity, setDensity, composerImpl, trailingLayoutDirection, setLayoutDirection, composerImpl,
                     trailingViewConfiguration, setViewConfiguration, composerImpl), composerImpl, 2058660585, -1163856341);
-            TypographyStyles.TitleText(model.trailingText, null, 0, 0, 0L, 0, composerImpl, 0, 62);
+            TypographyStyles.TitleText(0, 0, 0, 62, 0L, composerImpl, null, null, model.amount);
             if (1.0f <= 0.0d) {
-                throw new IllegalArgumentException(FragmentTransactions.concat("invalid weight ", 1.0f, "; must be greater than zero").toString());
+                throw new IllegalArgumentException(("invalid weight " + 1.0f + "; must be greater than zero").toString());
             }
             Function1 inspectorInfo2 = InspectableValueKt.getNoInspectorInfo();
-            LayoutWeight spacerWeight = new LayoutWeight(1.0f, true);
+            Modifier spacerWeight = ColumnScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0f, true);
             // The result of then() is discarded; the spacer is given the bare weight element.
             companion.then(spacerWeight);
-            ResultUtils.Spacer(spacerWeight, composerImpl, 0);
+            SpacerKt.Spacer(spacerWeight, composerImpl, 0);
             // The info line text comes from a string resource id supplied by model.state.
-            String Z = ResultUtils.stringResource(model.state.getInfo(), composerImpl);
+            String Z = StringResources_androidKt.stringResource(model.type.getInfo(), composerImpl, 0);
             composerImpl.startReplaceableGroup(2073834885);
             AppColors appColors2 = (AppColors) composerImpl.consume(localColors);
             composerImpl.endReplaceableGroup();
             TypographyStyles.BodyText(Z, null, 2, 2, appColors2.textSecondary, 0, composerImpl, 3456, 34);
-            StringFormatUtils.endGroups(composerImpl, false, false, true, false);
+            a0.f_2.e(composerImpl, false, false, true, false);
             composerImpl.endReplaceableGroup();
-            Modifier modifierE = SizeKt.fillMaxHeight(companion);
+            Modifier modifierE = SizeKt.fillMaxHeight(companion, 1.0f);
             composerImpl.startReplaceableGroup(733328855);
-            MeasurePolicy boxMeasurePolicy2 = BoxKt.boxMeasurePolicy(topStart, false, composerImpl);
+            MeasurePolicy boxMeasurePolicy2 = BoxKt.rememberBoxMeasurePolicy(topStart, false, composerImpl, 0);
             composerImpl.startReplaceableGroup(-1323940314);
             Density iconDensity = (Density) composerImpl.consume(localDensity);
             LayoutDirection iconLayoutDirection = (LayoutDirection) composerImpl.consume(localLayoutDirection);
             ViewConfiguration iconViewConfiguration = (ViewConfiguration) composerImpl.consume(localViewConfiguration);
-            MeasuredNode measuredNode5 = LayoutKt.materializerOf(modifierE);
+            Function3 measuredNode5 = LayoutKt.modifierMaterializerOf(modifierE);
             if (!(composerImpl.getApplier() instanceof Applier)) {
                 ComposablesKt.invalidApplier();
                 throw null;
@@ -336,22 +333,22 @@ public final class PaymentWidgetKt {
                 composerImpl.useNode();
             }
             composerImpl.disableReusing();
-            BuilderUtils.materialize(0, measuredNode5,
+            MiscComposeHelpers.invokeWithGroup(0, measuredNode5,
                     com.google.android.libraries.places.api.model.a_2.f(composerImpl, boxMeasurePolicy2, setMeasurePolicy, composerImpl, iconDensity, setDensity, composerImpl, iconLayoutDirection, setLayoutDirection, composerImpl,
                     iconViewConfiguration, setViewConfiguration, composerImpl), composerImpl, 2058660585, -2137368960);
             // The icon is 24 units tall with an 8-unit start gap, and its width is set to spacing
             // (10); it is centered in the full-height box.
-            Modifier modifierP2 = SizeKt.width(ComposeCalls.padding(SizeKt.size(companion, 24), 8, 0.0f, 0.0f, 0.0f, 14), spacing);
-            BiasAlignment center = Alignment.Companion.Center;
+            Modifier modifierP2 = ComposeCalls.width(ComposeCalls.padding(ComposeCalls.size(companion, 24), 8, 0.0f, 0.0f, 0.0f, 14), spacing);
+            Alignment center = Alignment.Companion.getCenter();
             Intrinsics.checkNotNullParameter(modifierP2, "<this>");
             Function1 inspectorInfo3 = InspectableValueKt.getNoInspectorInfo();
-            StringUtils2.TrailingIcon(0.0f, 384, 2, 0L, composerImpl, modifierP2.then(new AlignmentModifier(center, false)));
+            StringUtils2.ExpandableArrowIcon(0.0f, 384, 2, 0L, composerImpl, BoxScopeInstance.INSTANCE.align(modifierP2, center));
             // These group closers must match the nested box, row, column and box opened above, in
             // reverse order; any added or removed layout level has to change them too.
-            StringFormatUtils.endGroups(composerImpl, false, false, true, false);
-            StringFormatUtils.endGroups(composerImpl, false, false, false, true);
-            StringFormatUtils.endGroups(composerImpl, false, false, false, false);
-            ComposerGroups.endGroups(composerImpl, true, false, false);
+            a0.f_2.e(composerImpl, false, false, true, false);
+            a0.f_2.e(composerImpl, false, false, false, true);
+            a0.f_2.e(composerImpl, false, false, false, false);
+            j.a_2.c(composerImpl, true, false, false);
             // The divider is drawn under the row with a 16-unit horizontal inset.
             if (showDivider) {
                 PaddedSurfaceKt.PaddedSurface(ComposeCalls.padding(companion, horizontalInset, 0.0f, 2), 0L, 0.0f, 0.0f, composerImpl, 6, 14);
@@ -400,7 +397,7 @@ public final class PaymentWidgetKt {
         if ((dirty & 11) == 2 && composerImpl.getSkipping()) {
             composerImpl.skipToGroupEnd();
         } else {
-            Modifier labelModifier = SizeKt.fillMaxSize(ComposeCalls.padding(Modifier.Companion, 16, 68));
+            Modifier labelModifier = SizeKt.fillMaxSize(ComposeCalls.padding(Modifier.Companion, 16, 68), 1.0f);
             composerImpl.startReplaceableGroup(2073834885);
             AppColors appColors = (AppColors) composerImpl.consume(AppThemeLocals.localColors);
             composerImpl.endReplaceableGroup();
@@ -492,14 +489,14 @@ public final class PaymentWidgetKt {
                         int cardDirty = dirty2;
                         composer2.startReplaceableGroup(-483455358);
                         Modifier.Companion companion = Modifier.Companion;
-                        MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.Top, Alignment.Companion.Start, composer2);
+                        MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer2, 0);
                         composer2.startReplaceableGroup(-1323940314);
                         Density density = (Density) composer2.consume(CompositionLocalsKt.getLocalDensity());
                         LayoutDirection layoutDirection = (LayoutDirection) composer2.consume(CompositionLocalsKt.getLocalLayoutDirection());
                         ViewConfiguration viewConfiguration = (ViewConfiguration) composer2.consume(CompositionLocalsKt.getLocalViewConfiguration());
                         ComposeUiNode.Companion.getClass();
-                        Function0 constructor = ComposeUiNode.Companion.Constructor;
-                        MeasuredNode measuredNode = LayoutKt.materializerOf(companion);
+                        Function0 constructor = ComposeUiNode.Companion.getConstructor();
+                        Function3 measuredNode = LayoutKt.modifierMaterializerOf(companion);
                         if (!(composer2.getApplier() instanceof Applier)) {
                             ComposablesKt.invalidApplier();
                             throw null;
@@ -511,10 +508,10 @@ public final class PaymentWidgetKt {
                             composer2.useNode();
                         }
                         composer2.disableReusing();
-                        if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), columnMeasurePolicy)) { composer2.updateRememberedValue(columnMeasurePolicy); composer2.apply(columnMeasurePolicy, ComposeUiNode.Companion.SetMeasurePolicy); }
-                        if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), density)) { composer2.updateRememberedValue(density); composer2.apply(density, ComposeUiNode.Companion.SetDensity); }
-                        if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), layoutDirection)) { composer2.updateRememberedValue(layoutDirection); composer2.apply(layoutDirection, ComposeUiNode.Companion.SetLayoutDirection); }
-                        NodeMaterializer.materialize(0, measuredNode, NodeUpdater.setViewConfiguration(composer2, viewConfiguration, ComposeUiNode.Companion.SetViewConfiguration, composer2), composer2, 2058660585, -1163856341);
+                        if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), columnMeasurePolicy)) { composer2.updateRememberedValue(columnMeasurePolicy); composer2.apply(columnMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy()); }
+                        if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), density)) { composer2.updateRememberedValue(density); composer2.apply(density, ComposeUiNode.Companion.getSetDensity()); }
+                        if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), layoutDirection)) { composer2.updateRememberedValue(layoutDirection); composer2.apply(layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection()); }
+                        MiscComposeHelpers.invokeWithGroup(0, measuredNode, ComposeSlotHelper.createLayoutNode(composer2, viewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration(), composer2), composer2, 2058660585, -1163856341);
                         PaymentWidgetKt.PaymentHeader(composer2, 0);
                         // Repacks the card's dirty bits: onClick moves from bits 10-12 to 4-6 (>>
                         // 6, & 112), and isEnabled stays in bits 7-9 (896). Adding 8 marks the
@@ -531,7 +528,7 @@ public final class PaymentWidgetKt {
             }
             // The card content is wrapped in a composable lambda with a fixed key, so its group
             // identity stays stable across recompositions.
-            ComposableFunctions.Card(modifier2, shape, appColors.surface, 0L, null, 0, ComposableLambdaKt.composableLambda(composerImpl, 226180836, true, new CardContent()), composerImpl, (dirty & 14) | 1769472, 24);
+            ComposeCalls.Card(modifier2, shape, appColors.surface, 0, ComposableLambdaKt.composableLambda(composerImpl, 226180836, true, new CardContent()), composerImpl, 0);
         } else {
             composerImpl.skipToGroupEnd();
             list2 = list;
@@ -567,14 +564,14 @@ public final class PaymentWidgetKt {
             float padding = 16;
             Modifier modifierN = ComposeCalls.padding(companion, padding, 0.0f, 2);
             composerImpl.startReplaceableGroup(-483455358);
-            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.Top, Alignment.Companion.Start, composerImpl);
+            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composerImpl, 0);
             composerImpl.startReplaceableGroup(-1323940314);
             Density density = (Density) composerImpl.consume(CompositionLocalsKt.getLocalDensity());
             LayoutDirection layoutDirection = (LayoutDirection) composerImpl.consume(CompositionLocalsKt.getLocalLayoutDirection());
             ViewConfiguration viewConfiguration = (ViewConfiguration) composerImpl.consume(CompositionLocalsKt.getLocalViewConfiguration());
             ComposeUiNode.Companion.getClass();
-            Function0 constructor = ComposeUiNode.Companion.Constructor;
-            MeasuredNode measuredNode = LayoutKt.materializerOf(modifierN);
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
+            Function3 measuredNode = LayoutKt.modifierMaterializerOf(modifierN);
             if (!(composerImpl.getApplier() instanceof Applier)) {
                 ComposablesKt.invalidApplier();
                 throw null;
@@ -586,26 +583,26 @@ public final class PaymentWidgetKt {
                 composerImpl.useNode();
             }
             composerImpl.disableReusing();
-            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), measurePolicy)) { composerImpl.updateRememberedValue(measurePolicy); composerImpl.apply(measurePolicy, ComposeUiNode.Companion.SetMeasurePolicy); }
-            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), density)) { composerImpl.updateRememberedValue(density); composerImpl.apply(density, ComposeUiNode.Companion.SetDensity); }
-            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), layoutDirection)) { composerImpl.updateRememberedValue(layoutDirection); composerImpl.apply(layoutDirection, ComposeUiNode.Companion.SetLayoutDirection); }
-            BuilderUtils.materialize(0, measuredNode, ToStringHelper.setViewConfiguration(composerImpl, viewConfiguration, ComposeUiNode.Companion.SetViewConfiguration, composerImpl), composerImpl, 2058660585, -1163856341);
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), measurePolicy)) { composerImpl.updateRememberedValue(measurePolicy); composerImpl.apply(measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy()); }
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), density)) { composerImpl.updateRememberedValue(density); composerImpl.apply(density, ComposeUiNode.Companion.getSetDensity()); }
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), layoutDirection)) { composerImpl.updateRememberedValue(layoutDirection); composerImpl.apply(layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection()); }
+            MiscComposeHelpers.invokeWithGroup(0, measuredNode, ComposeSlotHelper.createLayoutNode(composerImpl, viewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration(), composerImpl), composerImpl, 2058660585, -1163856341);
             Modifier modifierN2 = ComposeCalls.padding(companion, 0.0f, padding, 1);
-            String Z = ResultUtils.stringResource(R.string.paymentWidget_header, composerImpl);
+            String Z = StringResources_androidKt.stringResource(R.string.paymentWidget_header, composerImpl, 0);
             composerImpl.startReplaceableGroup(2073834885);
             AppColors appColors = (AppColors) composerImpl.consume(AppThemeLocals.localColors);
             composerImpl.endReplaceableGroup();
             TypographyStyles.HeaderText(0, 0, 48, 28, appColors.textPrimary, composerImpl, modifierN2, null, Z);
             // A full-width divider separates the header title from the rows below.
             PaddedSurfaceKt.PaddedSurface(null, 0L, 0.0f, 0.0f, composerImpl, 0, 15);
-            StringFormatUtils.endGroups(composerImpl, false, false, true, false);
+            a0.f_2.e(composerImpl, false, false, true, false);
             composerImpl.endReplaceableGroup();
         } else {
             composerImpl.skipToGroupEnd();
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new PaymentHeaderRestart(changed));
+            scope.updateScope(new PaymentWidgetContentLambda(changed));
         }
     }
 
@@ -621,7 +618,7 @@ public final class PaymentWidgetKt {
             Modifier.Companion companion = Modifier.Companion;
             float padding = 16;
             Modifier modifierP = ComposeCalls.padding(companion, padding, padding, padding, 0.0f, 8);
-            String Z = ResultUtils.stringResource(R.string.paymentWidget_subtitle, composerImpl);
+            String Z = StringResources_androidKt.stringResource(R.string.paymentWidget_subtitle, composerImpl, 0);
             composerImpl.startReplaceableGroup(2073834885);
             AppColors appColors = (AppColors) composerImpl.consume(AppThemeLocals.localColors);
             composerImpl.endReplaceableGroup();
@@ -632,7 +629,7 @@ public final class PaymentWidgetKt {
                 // The index can only go negative after an int overflow while iterating. The helper
                 // throws in that case.
                 if (index < 0) {
-                    y_2.k0();
+                    CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
                 PaymentWidgetDataModel paymentWidgetDataModel = (PaymentWidgetDataModel) obj;
@@ -647,7 +644,7 @@ public final class PaymentWidgetKt {
                 // The click handler is rebuilt only when the model, isEnabled or onClick changes.
                 // This keeps the row's onClick stable so the row can skip.
                 if (inputsChanged || clickHandler == Composer.Companion.getEmpty()) {
-                    clickHandler = new PaymentMethodClick(paymentWidgetDataModel, isEnabled, onClick);
+                    clickHandler = new PaymentWidgetClickLambda(paymentWidgetDataModel, isEnabled, onClick);
                     composerImpl.updateRememberedValue(clickHandler);
                 }
                 composerImpl.endReplaceableGroup();
@@ -659,12 +656,12 @@ public final class PaymentWidgetKt {
             composerImpl.endReplaceableGroup();
         } else {
             composerImpl.startReplaceableGroup(-930560647);
-            SectionLabel(0, composerImpl, ResultUtils.stringResource(R.string.paymentWidget_no_payment, composerImpl));
+            SectionLabel(0, composerImpl, StringResources_androidKt.stringResource(R.string.paymentWidget_no_payment, composerImpl, 0));
             composerImpl.endReplaceableGroup();
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new PaymentMethodsContentRestart(list, onClick, isEnabled, changed));
+            scope.updateScope(new PaymentWidgetListLambda(list, onClick, isEnabled, changed));
         }
     }
 }

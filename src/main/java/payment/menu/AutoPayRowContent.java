@@ -123,9 +123,9 @@ public final class AutoPayRowContent extends Lambda implements Function2 {
             // to a PorterDuffColorFilter using the same mode 5, so the result is the same either
             // way.
             if (sdkInt >= 29) {
-                blendModeColorFilter = j1.k_2.a.a(autoPayIconColor, 5);
+                blendModeColorFilter = new android.graphics.BlendModeColorFilter(ComposeCalls.toArgb(autoPayIconColor), android.graphics.BlendMode.SRC_IN);
             } else {
-                blendModeColorFilter = new PorterDuffColorFilter(o2_2.N0(autoPayIconColor), PorterDuff.Mode.SRC_IN);
+                blendModeColorFilter = new PorterDuffColorFilter(ComposeCalls.toArgb(autoPayIconColor), PorterDuff.Mode.SRC_IN);
             }
             androidx.compose.ui.graphics.ColorFilter autoPayColorFilter = new androidx.compose.ui.graphics.ColorFilter(blendModeColorFilter);
             Modifier.Companion modifierCompanion = Modifier.Companion;
@@ -167,9 +167,9 @@ public final class AutoPayRowContent extends Lambda implements Function2 {
             }
             ColorFilter blendModeColorFilter3;
             if (sdkInt >= 29) {
-                blendModeColorFilter3 = j1.k_2.a.a(nextIconColor, 5);
+                blendModeColorFilter3 = new android.graphics.BlendModeColorFilter(ComposeCalls.toArgb(nextIconColor), android.graphics.BlendMode.SRC_IN);
             } else {
-                blendModeColorFilter3 = new PorterDuffColorFilter(o2_2.N0(nextIconColor), PorterDuff.Mode.SRC_IN);
+                blendModeColorFilter3 = new PorterDuffColorFilter(ComposeCalls.toArgb(nextIconColor), PorterDuff.Mode.SRC_IN);
             }
             androidx.compose.ui.graphics.ColorFilter nextColorFilter = new androidx.compose.ui.graphics.ColorFilter(blendModeColorFilter3);
             // Mask 9 marks start and bottom as defaulted, so this pads top 20 and end 16 only.
@@ -209,7 +209,7 @@ public final class AutoPayRowContent extends Lambda implements Function2 {
             composer.startReplaceableGroup(-483455358);
             Arrangement.Vertical top = Arrangement.INSTANCE.getTop();
             Alignment.Horizontal start = Alignment.Companion.getStart();
-            MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(top, start, composer);
+            MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(top, start, composer, 0);
             composer.startReplaceableGroup(-1323940314);
             Density density = (Density) composer.consume(CompositionLocalsKt.getLocalDensity());
             LayoutDirection layoutDirection = (LayoutDirection) composer.consume(CompositionLocalsKt.getLocalLayoutDirection());

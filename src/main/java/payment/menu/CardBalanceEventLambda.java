@@ -25,7 +25,7 @@ public final class CardBalanceEventLambda extends Lambda implements Function1 {
         Intrinsics.checkNotNullParameter(paymentWidgetDataModel, "it");
         // Always tags the click as PAYMENTS, since this handler is used only from the payment
         // menu.
-        this.$cardBalanceViewModel.onPaymentClick(paymentWidgetDataModel, ActionKind.PAYMENTS);
+        this.$cardBalanceViewModel.onPaymentClicked(paymentWidgetDataModel, ActionKind.PAYMENTS);
         return Unit.INSTANCE;
     }
 }

@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;
 
-import t8.CreditOtpNavData;
+import app.credit.CreditOTPNavData;
 
 import storage.PreferenceStore;
 import kotlin.collections.MapsKt;
@@ -59,7 +59,7 @@ public final class OnSchedulePayClickReference extends FunctionReferenceImpl imp
                         Intrinsics.throwUninitializedPropertyAccessException("cardBalanceViewModel");
                         throw null;
                     }
-                    // If payments already exist, the balance is reloaded instead of opening
+                    // If payments already exist, the are-you-sure step opens instead of
                     // scheduling, and the navigation callback does not run.
                     if (cardBalanceViewModel.hasPayments()) {
                         CardBalanceViewModel cardBalanceViewModel2 = paymentsFragment.cardBalanceViewModel;
@@ -67,7 +67,7 @@ public final class OnSchedulePayClickReference extends FunctionReferenceImpl imp
                             Intrinsics.throwUninitializedPropertyAccessException("cardBalanceViewModel");
                             throw null;
                         }
-                        CardBalanceViewModel.reloadBalance(cardBalanceViewModel2, false, false);
+                        CardBalanceViewModel.notifyAutoPayChanged(cardBalanceViewModel2, false, false);
                         break;
                     }
                     CreditAccountViewModel creditAccountViewModel2 = paymentsFragment.viewModel;
@@ -77,8 +77,8 @@ public final class OnSchedulePayClickReference extends FunctionReferenceImpl imp
                     }
                     // The selected account label is passed as navigation data to the scheduling
                     // callback when one is set.
-                    CreditOtpNavData navData = paymentsFragment.getSelectedAccountLabel();
-                    Function1 function1 = creditAccountViewModel2.onSchedulePayment;
+                    CreditOTPNavData navData = paymentsFragment.getCreditOtpNavData();
+                    Function1 function1 = creditAccountViewModel2.onInfoClick;
                     if (function1 != null) {
                         function1.invoke(navData);
                     }

@@ -13,7 +13,7 @@ import browser.BrowserLauncher;
 
 import credit.CreditAccountViewModel;
 
-import faq.FaqLinks;
+import config.RemoteConfig;
 
 import kotlin.jvm.functions.Function0;
 
@@ -21,7 +21,7 @@ import kotlin.jvm.internal.Lambda;
 
 import app.util.AppUtils;
 
-import strings.StringUtils2;
+import utils.StringUtils2;
 
 /**
  * Click handler for the learn-more section: logs the event and opens a per-product FAQ page.
@@ -64,7 +64,7 @@ public final class OpenBillingFaqAction extends Lambda implements Function0 {
         }
         // The FAQ link is found by a localized key plus the product UUID; a missing entry or a
         // missing url field both lead to the fallback.
-        JSONObject faqLink = FaqLinks.Companion.find(localizeKey, str);
+        JSONObject faqLink = RemoteConfig.Companion.getLinkInfo(localizeKey, str);
         String optString = faqLink != null ? faqLink.optString("url") : null;
         if (optString != null) {
             // A url that fails validation is not opened and the fallback is used instead.

@@ -6,6 +6,8 @@ import android.graphics.Color;
 
 import api.response.CardType;
 
+import java.util.List;
+
 import kotlin.Unit;
 
 import app.cardbalance.CardBalanceViewModel;
@@ -15,59 +17,48 @@ import co.draveza.consumer.R;
 import app.ui.ActionItem;
 import app.ui.StateButtonKt;
 
-import composable.ComposeFunction;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 import credit.CreditAccountViewModel;
 
-import foundation.OverlaysKt;
+import androidx.compose.foundation.layout.RowKt;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
-import helpers.ComposeHelpers;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 
-import material.ScaffoldContainer;
 
 import app.ui.extension.ModifierExtensionKt;
 
-import node.NodeFactory;
-import node.UiNode;
+import androidx.compose.ui.node.ComposeUiNode;
 
-import helpers.BuilderUtils;
-import outline.ContentHelpers;
-import outline.UpdaterHelpers;
 
 import app.payment.PaymentWidgetKt;
 
-import app.rewards.ResultUtils;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 
-import scope.ScopeCloser;
 
 import app.helpers.SessionStore;
 
-import strings.StringUtils2;
 
-import systemui.BottomSheetController;
-import systemui.BottomSheetHandle;
-import systemui.BottomSheetHelper;
+import com.google.accompanist.systemuicontroller.SystemUiController;
+import com.google.accompanist.systemuicontroller.SystemUiControllerKt;
 
 import app.ui.typography.AppColors;
 import app.ui.typography.AppThemeLocals;
 import app.ui.typography.MerchantColors;
 
-import ui.Alignments;
 
 
 import unnamed.ComposeSlotHelper;
 import unnamed.MiscComposeHelpers;
 
-import updater.InputValidators;
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
@@ -109,18 +100,18 @@ public final class PaymentMenuComposables {
         Intrinsics.checkNotNullParameter(paymentMenuViewModel, "paymentMenuViewModel");
         Intrinsics.checkNotNullParameter(cardBalanceViewModel, "cardBalanceViewModel");
         Composer composerImpl = composer.startRestartGroup(-2025495165);
-        BottomSheetHandle bottomSheetHandle = BottomSheetHelper.remember(composerImpl);
+        SystemUiController bottomSheetHandle = SystemUiControllerKt.rememberSystemUiController(null, composerImpl, 0, 1);
         composerImpl.startReplaceableGroup(2073834885);
         ProvidableCompositionLocal colorsLocal = AppThemeLocals.localColors;
         AppColors appColors = (AppColors) composerImpl.consume(colorsLocal);
         composerImpl.endReplaceableGroup();
         // Bottom sheet color follows the theme onBackground.
-        BottomSheetController.setColor(bottomSheetHandle, appColors.onBackground);
+        ComposeCalls.setStatusBarColor(bottomSheetHandle, appColors.onBackground);
         // This string state is read by the bottom bar as a hex color for the pill, even though it
         // comes from errorMessage.
-        final MutableState pillColorState = SessionStore.collectAsState(cardBalanceViewModel.errorMessage, composerImpl);
+        final State pillColorState = SessionStore.Companion.rememberValueStateOf(cardBalanceViewModel.errorMessage, composerImpl, 8);
         final Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
-        final String supportUrl = ResultUtils.stringResource(R.string.support_url_landing_page, composerImpl);
+        final String supportUrl = StringResources_androidKt.stringResource(R.string.support_url_landing_page, composerImpl, 0);
         Modifier.Companion modifierCompanion = Modifier.Companion;
         Modifier fillModifier = SizeKt.fillMaxSize(modifierCompanion, 1.0F);
         final class TopBar extends Lambda implements Function2 {
@@ -138,12 +129,12 @@ public final class PaymentMenuComposables {
                 } else {
                     // Shifts the change bits so the onPressBack and onPressClose bits land in the
                     // slots renderActionItem expects.
-                    ActionItem.renderActionItem(null, onPressBack, onPressClose, ResultUtils.stringResource(R.string.mainMenu_menu_payments_title, composer2), false, 0L, null, composer2, (changed << 3) & 112 | (changed >> 3) & 896, 113);
+                    ActionItem.renderActionItem(null, onPressBack, onPressClose, StringResources_androidKt.stringResource(R.string.mainMenu_menu_payments_title, composer2, 0), false, 0L, null, composer2, (changed << 3) & 112 | (changed >> 3) & 896, 113);
                 }
                 return Unit.INSTANCE;
             }
         }
-        ComposeFunction topBar = ComposableLambdaKt.composableLambda(composerImpl, -1091318840, true, new TopBar());
+        ComposableLambda topBar = ComposableLambdaKt.composableLambda(composerImpl, -1091318840, true, new TopBar());
         final class BottomBar extends Lambda implements Function2 {
             public BottomBar() {
                 super(2);
@@ -163,7 +154,7 @@ public final class PaymentMenuComposables {
                         // Color.parseColor throws IllegalArgumentException on text that is not a
                         // color, and that would fail the composition.
                         long color2 = ColorKt.Color(Color.parseColor(str));
-                        parsedColor = new androidx.compose.ui.graphics.Color(color2);
+                        parsedColor = ComposeCalls.Color(color2);
                     } else {
                         parsedColor = null;
                     }
@@ -173,7 +164,7 @@ public final class PaymentMenuComposables {
                         composer2.endReplaceableGroup();
                         color = merchantColors.primary;
                     } else {
-                        color = parsedColor.a;
+                        color = ComposeCalls.colorValue(parsedColor);
                     }
                     // defaults 2 makes LearnMoreSection use the theme onBackground for the
                     // background, so the 0L passed here is ignored.
@@ -182,7 +173,7 @@ public final class PaymentMenuComposables {
                 return Unit.INSTANCE;
             }
         }
-        ComposeFunction bottomBar = ComposableLambdaKt.composableLambda(composerImpl, 461768521, true, new BottomBar());
+        ComposableLambda bottomBar = ComposableLambdaKt.composableLambda(composerImpl, 461768521, true, new BottomBar());
         composerImpl.startReplaceableGroup(2073834885);
         AppColors scaffoldColors = (AppColors) composerImpl.consume(colorsLocal);
         composerImpl.endReplaceableGroup();
@@ -210,16 +201,16 @@ public final class PaymentMenuComposables {
                     Modifier.Companion modifierCompanion2 = Modifier.Companion;
                     // Scaffold padding comes before the scroll, so the content starts below the
                     // bars.
-                    Modifier scrollModifier = ScrollKt.verticalScroll(PaddingKt.padding(ModifierExtensionKt.applyScreenDefaults(modifierCompanion2), paddingValues), ScrollKt.rememberScrollState(0, composer2, 0, 1), true, null, false);
+                    Modifier scrollModifier = ScrollKt.verticalScroll(PaddingKt.padding(ModifierExtensionKt.disableSplitMotionEvents(modifierCompanion2), paddingValues), ScrollKt.rememberScrollState(0, composer2, 0, 1), true, null, false);
                     composer2.startReplaceableGroup(-483455358);
                     MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer2, 0);
                     composer2.startReplaceableGroup(-1323940314);
                     Density density = (Density) composer2.consume(CompositionLocalsKt.getLocalDensity());
                     LayoutDirection layoutDirection = (LayoutDirection) composer2.consume(CompositionLocalsKt.getLocalLayoutDirection());
                     ViewConfiguration viewConfiguration = (ViewConfiguration) composer2.consume(CompositionLocalsKt.getLocalViewConfiguration());
-                    UiNode.companion.getClass();
-                    NodeFactory.Constructor createNode = UiNode.Constructors.createNode;
-                    ComposeFunction materializer = LayoutKt.modifierMaterializerOf(scrollModifier);
+                    ComposeUiNode.Companion.getClass();
+                    Function0 createNode = ComposeUiNode.Companion.getConstructor();
+                    Function3 materializer = LayoutKt.modifierMaterializerOf(scrollModifier);
                     // Layout nodes need the UI applier; any other applier aborts here.
                     if (!(composer2.getApplier() instanceof Applier)) {
                         ComposablesKt.invalidApplier();
@@ -233,10 +224,10 @@ public final class PaymentMenuComposables {
                         composer2.useNode();
                     }
                     composer2.disableReusing();
-                    if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), columnPolicy)) { composer2.updateRememberedValue(columnPolicy); composer2.apply(columnPolicy, UiNode.Constructors.setMeasurePolicy); }
-                    if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), density)) { composer2.updateRememberedValue(density); composer2.apply(density, UiNode.Constructors.setDensity); }
-                    if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), layoutDirection)) { composer2.updateRememberedValue(layoutDirection); composer2.apply(layoutDirection, UiNode.Constructors.setLayoutDirection); }
-                    MiscComposeHelpers.startContent(0, materializer, ComposeSlotHelper.skippableUpdater(composer2, viewConfiguration, UiNode.Constructors.setViewConfiguration, composer2), composer2, 2058660585, -1163856341);
+                    if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), columnPolicy)) { composer2.updateRememberedValue(columnPolicy); composer2.apply(columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy()); }
+                    if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), density)) { composer2.updateRememberedValue(density); composer2.apply(density, ComposeUiNode.Companion.getSetDensity()); }
+                    if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), layoutDirection)) { composer2.updateRememberedValue(layoutDirection); composer2.apply(layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection()); }
+                    MiscComposeHelpers.invokeWithGroup(0, materializer, ComposeSlotHelper.createLayoutNode(composer2, viewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration(), composer2), composer2, 2058660585, -1163856341);
                     float f2 = 16;
                     Modifier paddedModifier = ComposeCalls.padding(modifierCompanion2, f2, 0.0f, 2);
                     int shiftedChanged = changed << 3;
@@ -245,18 +236,19 @@ public final class PaymentMenuComposables {
                     PaymentMenuKt.PaymentMenu(paddedModifier, paymentMenuViewModel, onAutoPayClick, onSchedulePayClick, composer2, shiftedChanged & 896 | 70 | shiftedChanged & 7168);
                     // Payment methods are shown only for credit card accounts.
                     if (paymentMenuViewModel.getAccountType() == CardType.CREDIT_CARD) {
-                        String subtitle = StringUtils2.upcomingPaymentsText(cardBalanceViewModel.upcomingPayments, cardBalanceViewModel.paymentsSubtitle, composer2);
+                        List subtitle = cardBalanceViewModel.upcomingPayments;
                         PaymentWidgetKt.PaymentMethodsCard(ComposeCalls.padding(modifierCompanion2, f2, 8, f2, 0.0f, 8), subtitle, isAccountApproved, new CardBalanceEventLambda(cardBalanceViewModel), composer2, ((changed >> 6) & 896) | 64, 0);
                     }
-                    ((ScopeCloser) null).close(composer2);
+                    a0.f_2.e(composer2, false, false, true, false);
+                    composer2.endReplaceableGroup();
                 }
                 return Unit.INSTANCE;
             }
         }
-        ComposeFunction content = ComposableLambdaKt.composableLambda(composerImpl, -874758335, true, new Content());
+        ComposableLambda content = ComposableLambdaKt.composableLambda(composerImpl, -874758335, true, new Content());
         // The magic ints pass change and default bits for the scaffold's many parameters, leaving
         // most at their defaults.
-        ScaffoldContainer.scaffold(fillModifier, null, topBar, bottomBar, null, null, 0, false, null, false, null, 0.0f, 0L, 0L, 0L, scaffoldColors.onBackground, 0L, content, composerImpl, 3462, 12582912, 98290);
+        ComposeCalls.Scaffold(fillModifier, topBar, bottomBar, scaffoldColors.onBackground, content, composerImpl, 0);
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             final class Recompose extends Lambda implements Function2 {
@@ -328,18 +320,18 @@ public final class PaymentMenuComposables {
             }
             composerImpl.endDefaults();
             // Fills the full width, then paints the background color.
-            Modifier rowModifier = ComposeHelpers.background(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), backgroundColor);
+            Modifier rowModifier = ComposeCalls.background(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), backgroundColor);
             Arrangement.Horizontal horizontal = Arrangement.INSTANCE.getCenter();
-            Alignments.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
+            Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
             composerImpl.startReplaceableGroup(693286680);
-            MeasurePolicy rowPolicy = OverlaysKt.measurePolicy(horizontal, verticalAlignment, composerImpl);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(horizontal, verticalAlignment, composerImpl, 0);
             composerImpl.startReplaceableGroup(-1323940314);
             Density density = (Density) composerImpl.consume(CompositionLocalsKt.getLocalDensity());
             LayoutDirection layoutDirection = (LayoutDirection) composerImpl.consume(CompositionLocalsKt.getLocalLayoutDirection());
             ViewConfiguration viewConfiguration = (ViewConfiguration) composerImpl.consume(CompositionLocalsKt.getLocalViewConfiguration());
-            UiNode.companion.getClass();
-            NodeFactory.Constructor createNode = UiNode.Constructors.createNode;
-            ComposeFunction materializer = LayoutKt.modifierMaterializerOf(rowModifier);
+            ComposeUiNode.Companion.getClass();
+            Function0 createNode = ComposeUiNode.Companion.getConstructor();
+            Function3 materializer = LayoutKt.modifierMaterializerOf(rowModifier);
             if (!(composerImpl.getApplier() instanceof Applier)) {
                 ComposablesKt.invalidApplier();
                 throw null;
@@ -351,11 +343,11 @@ public final class PaymentMenuComposables {
                 composerImpl.useNode();
             }
             composerImpl.disableReusing();
-            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), rowPolicy)) { composerImpl.updateRememberedValue(rowPolicy); composerImpl.apply(rowPolicy, UiNode.Constructors.setMeasurePolicy); }
-            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), density)) { composerImpl.updateRememberedValue(density); composerImpl.apply(density, UiNode.Constructors.setDensity); }
-            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), layoutDirection)) { composerImpl.updateRememberedValue(layoutDirection); composerImpl.apply(layoutDirection, UiNode.Constructors.setLayoutDirection); }
-            ContentHelpers.startContent(0, materializer, UpdaterHelpers.skippableUpdater(composerImpl, viewConfiguration, UiNode.Constructors.setViewConfiguration, composerImpl), composerImpl, 2058660585, -678309503);
-            String label = ResultUtils.stringResource(R.string.cta_learnMore, composerImpl);
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), rowPolicy)) { composerImpl.updateRememberedValue(rowPolicy); composerImpl.apply(rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy()); }
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), density)) { composerImpl.updateRememberedValue(density); composerImpl.apply(density, ComposeUiNode.Companion.getSetDensity()); }
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), layoutDirection)) { composerImpl.updateRememberedValue(layoutDirection); composerImpl.apply(layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection()); }
+            MiscComposeHelpers.invokeWithGroup(0, materializer, ComposeSlotHelper.createLayoutNode(composerImpl, viewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration(), composerImpl), composerImpl, 2058660585, -678309503);
+            String label = StringResources_androidKt.stringResource(R.string.cta_learnMore, composerImpl, 0);
             composerImpl.startReplaceableGroup(1157296644);
             boolean clickChanged = composerImpl.changed(onLearnMoreClick);
             Object remembered = composerImpl.rememberedValue();
@@ -366,8 +358,8 @@ public final class PaymentMenuComposables {
                 composerImpl.updateRememberedValue(remembered);
             }
             composerImpl.endReplaceableGroup();
-            StateButtonKt.StateButton(label, null, null, null, (Function0) remembered, composerImpl, 0, 14);
-            BuilderUtils.endGroups(composerImpl, false, false, true, false);
+            StateButtonKt.stateButton(label, null, null, null, (Function0) remembered, composerImpl, 0, 14);
+            a0.f_2.e(composerImpl, false, false, true, false);
             composerImpl.endReplaceableGroup();
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();

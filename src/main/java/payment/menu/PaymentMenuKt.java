@@ -30,14 +30,9 @@ import androidx.compose.ui.unit.LayoutDirection;
 
 import co.draveza.consumer.R;
 
-import composeoutlines.ColumnEnd;
-import composeoutlines.ContentStarter;
-import composeoutlines.GroupedStringResource;
-import composeoutlines.LayoutNodeSetup;
 
 import app.ui.extension.ModifierExtensionKt;
 
-import interactions.RememberedInteractionSource;
 
 import kotlin.Pair;
 import kotlin.Unit;
@@ -52,14 +47,15 @@ import api.response.PaymentPlan;
 import model.PaymentSchedule;
 import model.PaymentSettings;
 
-import outlines.ColumnCloser;
 
 import app.ui.typography.AppColors;
 import app.ui.typography.AppThemeLocals;
 import app.ui.typography.TypographyStyles;
 
-import unnamed.LayoutContentStarter;
-import unnamed.LayoutNodeUpdater;
+import unnamed.ComposeSlotHelper;
+import unnamed.MiscComposeHelpers;
+import app.ui.PaddedSurfaceKt;
+import androidx.constraintlayout.compose.ConstraintLayoutKt;
 
 import app.navigation.bridge.DateAndBiometricUtil;
 
@@ -106,7 +102,7 @@ public final class PaymentMenuKt {
         composerImplStartRestartGroup.startReplaceableGroup(2073834885);
         AppColors appColors = (AppColors) composerImplStartRestartGroup.consume(AppThemeLocals.localColors);
         composerImplStartRestartGroup.endReplaceableGroup();
-        a7.d_2.b(modifier, shape, appColors.background, 0L, null, 0, ComposableLambdaKt.composableLambda(composerImplStartRestartGroup, -1823627273, true, new Function2<Composer, Integer, Unit>() {
+        ComposeCalls.Card(modifier, shape, appColors.background, 0, ComposableLambdaKt.composableLambda(composerImplStartRestartGroup, -1823627273, true, new Function2<Composer, Integer, Unit>() {
             @Override
             public final Unit invoke(Composer composer2, Integer number) {
                 // Bits 0xb of the incoming flags equal 2 when nothing this lambda reads has
@@ -141,16 +137,16 @@ public final class PaymentMenuKt {
                     if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), measurePolicyColumnMeasurePolicy)) { composer2.updateRememberedValue(measurePolicyColumnMeasurePolicy); composer2.apply(measurePolicyColumnMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy()); }
                     if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), density)) { composer2.updateRememberedValue(density); composer2.apply(density, ComposeUiNode.Companion.getSetDensity()); }
                     if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), layoutDirection)) { composer2.updateRememberedValue(layoutDirection); composer2.apply(layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection()); }
-                    LayoutContentStarter.materializeAndStart(0, function3MaterializerOf, LayoutNodeUpdater.setViewConfiguration(composer2, viewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration(), composer2), composer2, 2058660585, -1163856341);
+                    MiscComposeHelpers.invokeWithGroup(0, function3MaterializerOf, ComposeSlotHelper.createLayoutNode(composer2, viewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration(), composer2), composer2, 2058660585, -1163856341);
                     MakePaymentButton(composer2, 0);
                     // Only credit cards get the AutoPay and schedule rows. Every other card type
                     // gets the disabled make-payment entry instead.
-                    if (paymentMenuViewModel.getCardType() == CardType.CREDIT_CARD) {
+                    if (paymentMenuViewModel.getAccountType() == CardType.CREDIT_CARD) {
                         composer2.startReplaceableGroup(-888139128);
                         // The shift moves this composable's flag bits for onAutoPayClick into the
                         // slot for AutoPayOption's second parameter. The 0x200 sets the third
                         // parameter's bits, so the view model is passed as not changed.
-                        AutoPayOption(paymentMenuViewModel.paymentEnabled, onAutoPayClick, paymentMenuViewModel, composer2, changed >> 3 & 0x70 | 0x200);
+                        AutoPayOption(paymentMenuViewModel.isEligible, onAutoPayClick, paymentMenuViewModel, composer2, changed >> 3 & 0x70 | 0x200);
                         Account account = paymentMenuViewModel.account;
                         PaymentSettings paymentSettings;
                         PaymentSchedule paymentSchedule;
@@ -175,18 +171,19 @@ public final class PaymentMenuKt {
                         // Passing 12 as the defaults mask leaves title and subtitle null so
                         // MenuOption fills in its schedule-payment strings. The shifted flags
                         // carry onSchedulePayClick's change bits into MenuOption's onClick slot.
-                        MenuOption(canSchedule && paymentMenuViewModel.paymentEnabled, onSchedulePayClick, null, null, composer2, changed >> 6 & 0x70, 12);
+                        MenuOption(canSchedule && paymentMenuViewModel.isEligible, onSchedulePayClick, null, null, composer2, changed >> 6 & 0x70, 12);
                         composer2.endReplaceableGroup();
                     } else {
                         composer2.startReplaceableGroup(-888138629);
                         MakePaymentEntry(composer2, 0);
                         composer2.endReplaceableGroup();
                     }
-                    ColumnCloser.endColumn(composer2);
+                    a0.f_2.e(composer2, false, false, true, false);
+                    composer2.endReplaceableGroup();
                 }
                 return Unit.INSTANCE;
             }
-        }), composerImplStartRestartGroup, changed & 0xe | 0x1b0000, 24);
+        }), composerImplStartRestartGroup, 0);
         ScopeUpdateScope scopeUpdateScopeEndRestartGroup = composerImplStartRestartGroup.endRestartGroup();
         // A null scope means nothing read here can trigger a restart, so no restart lambda is
         // registered.
@@ -284,7 +281,7 @@ public final class PaymentMenuKt {
             Object emptyComposerValue = Composer.Companion.getEmpty();
             // The interaction source is remembered so the press ripple state survives
             // recomposition.
-            Object interactionSourceValue = objRememberedValue == emptyComposerValue ? RememberedInteractionSource.create(composerImplComposer) : objRememberedValue;
+            Object interactionSourceValue = objRememberedValue == emptyComposerValue ? a0.f_2.b(composerImplComposer) : objRememberedValue;
             composerImplComposer.endReplaceableGroup();
             MutableInteractionSource interactionSource = (MutableInteractionSource) interactionSourceValue;
             Indication indication = composerImplComposer.consume(IndicationKt.getLocalIndication());
@@ -314,43 +311,13 @@ public final class PaymentMenuKt {
                 }
             });
             composerImplComposer.endReplaceableGroup();
-            composerImplComposer.startReplaceableGroup(-270267587);
-            composerImplComposer.startReplaceableGroup(-3687241);
-            Object objRememberedValue3 = composerImplComposer.rememberedValue();
-            if (objRememberedValue3 == emptyComposerValue) {
-                // The measurer, scope and remeasure flag are remembered together. The measure
-                // policy and the remeasure callback returned by r6.p_2.m depend on all three being
-                // the same instances across passes.
-                objRememberedValue3 = new Measurer();
-                composerImplComposer.updateRememberedValue(objRememberedValue3);
-            }
-            composerImplComposer.endReplaceableGroup();
-            final Measurer measurer = (Measurer) objRememberedValue3;
-            composerImplComposer.startReplaceableGroup(-3687241);
-            Object objRememberedValue4 = composerImplComposer.rememberedValue();
-            if (objRememberedValue4 == emptyComposerValue) {
-                objRememberedValue4 = new ConstraintLayoutScope();
-                composerImplComposer.updateRememberedValue(objRememberedValue4);
-            }
-            composerImplComposer.endReplaceableGroup();
-            final ConstraintLayoutScope constraintLayoutScope = (ConstraintLayoutScope) objRememberedValue4;
-            composerImplComposer.startReplaceableGroup(-3687241);
-            Object objRememberedValue5 = composerImplComposer.rememberedValue();
-            if (objRememberedValue5 == emptyComposerValue) {
-                objRememberedValue5 = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
-                composerImplComposer.updateRememberedValue(objRememberedValue5);
-            }
-            composerImplComposer.endReplaceableGroup();
-            Pair pairConstraintLayout = r6.p_2.m(constraintLayoutScope, (MutableState<Boolean>) objRememberedValue5, measurer, composerImplComposer);
-            MeasurePolicy measurePolicyComponent1 = (MeasurePolicy) pairConstraintLayout.getFirst();
-            final Function0 functionComponent2 = (Function0) pairConstraintLayout.getSecond();
-            LayoutKt.MultiMeasureLayout(SemanticsModifierKt.semantics(modifierClickable, false, new Function1<SemanticsPropertyReceiver, Unit>() {
+            // The library's ConstraintLayout remembers the measurer, the scope and the remeasure flag, gives
+            // the semantics its design info and runs the content in the scope.
+            ConstraintLayoutKt.ConstraintLayout(modifierClickable, 0, null, null, new Function3<ConstraintLayoutScope, Composer, Integer, Unit>() {
                 @Override
-                public final Unit invoke(SemanticsPropertyReceiver semantics) {
-                    ToolingUtilsKt.setDesignInfoProvider(semantics, measurer);
-                    return Unit.INSTANCE;
-                }
-            }), ComposableLambdaKt.composableLambda(composerImplComposer, -819894182, true, new Function2<Composer, Integer, Unit>() {
+                public final Unit invoke(final ConstraintLayoutScope constraintLayoutScope, Composer composer4, Integer changed4) {
+                    final Function0 functionComponent2 = NoOpCallback.instance;
+                    return new Function2<Composer, Integer, Unit>() {
                 @Override
                 public final Unit invoke(Composer composer3, Integer number) {
                     if (((number.intValue() & 0xb) ^ 2) == 0 && composer3.getSkipping()) {
@@ -360,8 +327,8 @@ public final class PaymentMenuKt {
                         // The helpers' hash is sampled before the references are reset. If the
                         // scope's hash differs after the children are declared, the remeasure
                         // callback runs so the new constraints take effect.
-                        int helpersHashCode = constraintLayoutScope2.b;
-                        constraintLayoutScope2.e();
+                        int helpersHashCode = constraintLayoutScope2.getHelpersHashCode();
+                        constraintLayoutScope2.reset();
                         ConstraintLayoutScope.ConstrainedLayoutReferences constrainedLayoutReferencesCreateRefs = constraintLayoutScope.createRefs();
                         ConstrainedLayoutReference dividerReference = constrainedLayoutReferencesCreateRefs.component1();
                         ConstrainedLayoutReference iconReference = constrainedLayoutReferencesCreateRefs.component2();
@@ -393,9 +360,9 @@ public final class PaymentMenuKt {
                         // back to an equivalent PorterDuff filter built from the packed ARGB
                         // colour.
                         if (sdkInt >= 29) {
-                            filter = j1.k_2.a.a(iconColor, 5);
+                            filter = new android.graphics.BlendModeColorFilter(ComposeCalls.toArgb(iconColor), android.graphics.BlendMode.SRC_IN);
                         } else {
-                            int argb = o2_2.N0(iconColor);
+                            int argb = ComposeCalls.toArgb(iconColor);
                             PorterDuff.Mode mode = PorterDuff.Mode.SRC_IN;
                             filter = new PorterDuffColorFilter(argb, mode);
                         }
@@ -426,9 +393,9 @@ public final class PaymentMenuKt {
                         }
                         ColorFilter nextFilter;
                         if (sdkInt >= 29) {
-                            nextFilter = j1.k_2.a.a(nextColor, 5);
+                            nextFilter = new android.graphics.BlendModeColorFilter(ComposeCalls.toArgb(nextColor), android.graphics.BlendMode.SRC_IN);
                         } else {
-                            int argb = o2_2.N0(nextColor);
+                            int argb = ComposeCalls.toArgb(nextColor);
                             PorterDuff.Mode mode = PorterDuff.Mode.SRC_IN;
                             nextFilter = new PorterDuffColorFilter(argb, mode);
                         }
@@ -482,7 +449,7 @@ public final class PaymentMenuKt {
                         if (composer3.getInserting() || !Intrinsics.areEqual(composer3.rememberedValue(), measurePolicyColumnMeasurePolicy)) { composer3.updateRememberedValue(measurePolicyColumnMeasurePolicy); composer3.apply(measurePolicyColumnMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy()); }
                         if (composer3.getInserting() || !Intrinsics.areEqual(composer3.rememberedValue(), density)) { composer3.updateRememberedValue(density); composer3.apply(density, ComposeUiNode.Companion.getSetDensity()); }
                         if (composer3.getInserting() || !Intrinsics.areEqual(composer3.rememberedValue(), layoutDirection)) { composer3.updateRememberedValue(layoutDirection); composer3.apply(layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection()); }
-                        LayoutContentStarter.materializeAndStart(0, function3MaterializerOf, LayoutNodeUpdater.setViewConfiguration(composer3, viewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration(), composer3), composer3, 2058660585, -1163856341);
+                        MiscComposeHelpers.invokeWithGroup(0, function3MaterializerOf, ComposeSlotHelper.createLayoutNode(composer3, viewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration(), composer3), composer3, 2058660585, -1163856341);
                         TextStyle textStyle = TypographyStyles.overlineStyle;
                         long titleColor;
                         if (enabled) {
@@ -549,14 +516,15 @@ public final class PaymentMenuKt {
                         }
                         composer3.endReplaceableGroup();
                         ComposeCalls.Divider(ComposeCalls.constrainAs(dividerModifier, dividerReference, (Function1) dividerConstraints), dividerColor, dividerThickness, 0.0F, composer3, 384, 8);
-                        if (constraintLayoutScope.b != helpersHashCode) {
+                        if (constraintLayoutScope.getHelpersHashCode() != helpersHashCode) {
                             functionComponent2.invoke();
                         }
                     }
                     return Unit.INSTANCE;
                 }
-            }), measurePolicyComponent1, composerImplComposer, 48, 0);
-            composerImplComposer.endReplaceableGroup();
+            }.invoke(composer4, 0);
+                }
+            }, composerImplComposer, 0, 14);
         }
         ScopeUpdateScope scopeUpdateScopeEndRestartGroup = composerImplComposer.endRestartGroup();
         if (scopeUpdateScopeEndRestartGroup != null) {
@@ -610,20 +578,20 @@ public final class PaymentMenuKt {
             if (composerImplStartRestartGroup.getInserting() || !Intrinsics.areEqual(composerImplStartRestartGroup.rememberedValue(), measurePolicyColumnMeasurePolicy)) { composerImplStartRestartGroup.updateRememberedValue(measurePolicyColumnMeasurePolicy); composerImplStartRestartGroup.apply(measurePolicyColumnMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy()); }
             if (composerImplStartRestartGroup.getInserting() || !Intrinsics.areEqual(composerImplStartRestartGroup.rememberedValue(), density)) { composerImplStartRestartGroup.updateRememberedValue(density); composerImplStartRestartGroup.apply(density, ComposeUiNode.Companion.getSetDensity()); }
             if (composerImplStartRestartGroup.getInserting() || !Intrinsics.areEqual(composerImplStartRestartGroup.rememberedValue(), layoutDirection)) { composerImplStartRestartGroup.updateRememberedValue(layoutDirection); composerImplStartRestartGroup.apply(layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection()); }
-            ContentStarter.materializeAndStart(0, function3MaterializerOf, LayoutNodeSetup.setViewConfiguration(composerImplStartRestartGroup, viewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration(), composerImplStartRestartGroup), composerImplStartRestartGroup, 2058660585, -1163856341);
+            MiscComposeHelpers.invokeWithGroup(0, function3MaterializerOf, ComposeSlotHelper.createLayoutNode(composerImplStartRestartGroup, viewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration(), composerImplStartRestartGroup), composerImplStartRestartGroup, 2058660585, -1163856341);
             Modifier modifierPaddingSymmetric2 = ComposeCalls.padding(companion, 0.0F, horizontalPadding, 1);
             String strZ = StringResources_androidKt.stringResource(R.string.cta_makeAPayment, composerImplStartRestartGroup, 0);
             composerImplStartRestartGroup.startReplaceableGroup(2073834885);
             AppColors appColors = (AppColors) composerImplStartRestartGroup.consume(AppThemeLocals.localColors);
             composerImplStartRestartGroup.endReplaceableGroup();
             TypographyStyles.ButtonText(0, 0, 48, 28, appColors.textColor, composerImplStartRestartGroup, modifierPaddingSymmetric2, null, strZ);
-            p8.a1_2.a(null, 0L, 0.0F, 0.0F, composerImplStartRestartGroup, 0, 15);
-            ColumnEnd.endColumn(composerImplStartRestartGroup, false, false, true, false);
+            PaddedSurfaceKt.PaddedSurface(null, 0L, 0.0F, 0.0F, composerImplStartRestartGroup, 0, 15);
+            a0.f_2.e(composerImplStartRestartGroup, false, false, true, false);
             composerImplStartRestartGroup.endReplaceableGroup();
         }
         ScopeUpdateScope scopeUpdateScopeEndRestartGroup = composerImplStartRestartGroup.endRestartGroup();
         if (scopeUpdateScopeEndRestartGroup != null) {
-            scopeUpdateScopeEndRestartGroup.updateScope(new MakePaymentButtonRestart(changed));
+            scopeUpdateScopeEndRestartGroup.updateScope(new SectionRetryLambda(changed));
         }
     }
 
@@ -638,11 +606,11 @@ public final class PaymentMenuKt {
             Composer composer,
             final int changed) {
         Composer composerImplStartRestartGroup = composer.startRestartGroup(-2007405493);
-        PaymentPlan paymentPlan = viewModel.paymentPlan;
+        PaymentPlan paymentPlan = viewModel.statement;
         String strA0;
         // With no plan at all, the generic recurring subtitle is shown.
         if (paymentPlan == null) {
-            strA0 = GroupedStringResource.stringResourceInGroup(composerImplStartRestartGroup, 1815090352, R.string.payments_menu_autoPay_recurring_subtitle, composerImplStartRestartGroup,
+            strA0 = a0.a_2.e(composerImplStartRestartGroup, 1815090352, R.string.payments_menu_autoPay_recurring_subtitle, composerImplStartRestartGroup,
                     false);
         } else {
             composerImplStartRestartGroup.startReplaceableGroup(1815090451);
@@ -666,7 +634,7 @@ public final class PaymentMenuKt {
         composerImplStartRestartGroup.startReplaceableGroup(-492369756);
         Object objRememberedValue = composerImplStartRestartGroup.rememberedValue();
         Object emptyComposerValue = Composer.Companion.getEmpty();
-        Object interactionSourceValue = objRememberedValue == emptyComposerValue ? RememberedInteractionSource.create(composerImplStartRestartGroup) : objRememberedValue;
+        Object interactionSourceValue = objRememberedValue == emptyComposerValue ? a0.f_2.b(composerImplStartRestartGroup) : objRememberedValue;
         composerImplStartRestartGroup.endReplaceableGroup();
         MutableInteractionSource interactionSource = (MutableInteractionSource) interactionSourceValue;
         Indication indication = composerImplStartRestartGroup.consume(IndicationKt.getLocalIndication());
@@ -680,42 +648,21 @@ public final class PaymentMenuKt {
         }
         composerImplStartRestartGroup.endReplaceableGroup();
         MutableState<Long> mutableLongState = (MutableState<Long>) objRememberedValue2;
-        Modifier modifierClickable = ComposeCalls.clickable(modifierFillMaxWidth, interactionSource, indication, enabled, null, null, new AutoPayClickHandler(mutableLongState, onClick));
+        Modifier modifierClickable = ComposeCalls.clickable(modifierFillMaxWidth, interactionSource, indication, enabled, null, null, new ThrottledClickAction(mutableLongState, onClick));
         composerImplStartRestartGroup.endReplaceableGroup();
-        composerImplStartRestartGroup.startReplaceableGroup(-270267587);
-        composerImplStartRestartGroup.startReplaceableGroup(-3687241);
-        Object objRememberedValue3 = composerImplStartRestartGroup.rememberedValue();
-        if (objRememberedValue3 == emptyComposerValue) {
-            objRememberedValue3 = new Measurer();
-            composerImplStartRestartGroup.updateRememberedValue(objRememberedValue3);
-        }
-        composerImplStartRestartGroup.endReplaceableGroup();
-        Measurer measurer = (Measurer) objRememberedValue3;
-        composerImplStartRestartGroup.startReplaceableGroup(-3687241);
-        Object objRememberedValue4 = composerImplStartRestartGroup.rememberedValue();
-        if (objRememberedValue4 == emptyComposerValue) {
-            objRememberedValue4 = new ConstraintLayoutScope();
-            composerImplStartRestartGroup.updateRememberedValue(objRememberedValue4);
-        }
-        composerImplStartRestartGroup.endReplaceableGroup();
-        ConstraintLayoutScope constraintLayoutScope = (ConstraintLayoutScope) objRememberedValue4;
-        composerImplStartRestartGroup.startReplaceableGroup(-3687241);
-        Object objRememberedValue5 = composerImplStartRestartGroup.rememberedValue();
-        if (objRememberedValue5 == emptyComposerValue) {
-            objRememberedValue5 = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
-            composerImplStartRestartGroup.updateRememberedValue(objRememberedValue5);
-        }
-        composerImplStartRestartGroup.endReplaceableGroup();
-        // The measurer, scope and flag must remain these remembered instances for the returned
-        // policy and remeasure callback to stay valid.
-        Pair pairConstraintLayout = r6.p_2.m(constraintLayoutScope, (MutableState<Boolean>) objRememberedValue5, measurer, composerImplStartRestartGroup);
-        MeasurePolicy measurePolicyComponent1 = (MeasurePolicy) pairConstraintLayout.getFirst();
-        Function0 functionComponent2 = (Function0) pairConstraintLayout.getSecond();
-        LayoutKt.MultiMeasureLayout(SemanticsModifierKt.semantics(modifierClickable, false, new DesignInfoSemantics(measurer)), ComposableLambdaKt.composableLambda(composerImplStartRestartGroup, -819894182, true, new AutoPayOptionContent(constraintLayoutScope, functionComponent2, enabled, strA0)), measurePolicyComponent1, composerImplStartRestartGroup, 48, 0);
-        composerImplStartRestartGroup.endReplaceableGroup();
+        // The library's ConstraintLayout remembers the measurer, the scope and the remeasure flag, gives the
+        // semantics its design info and runs the row content in the scope.
+        final String description = strA0;
+        ConstraintLayoutKt.ConstraintLayout(modifierClickable, 0, null, null, new Function3<ConstraintLayoutScope, Composer, Integer, Unit>() {
+            @Override
+            public final Unit invoke(ConstraintLayoutScope constraintLayoutScope, Composer composer4, Integer changed4) {
+                new AutoPayRowContent(constraintLayoutScope, NoOpCallback.instance, enabled, description).invoke(composer4, 0);
+                return Unit.INSTANCE;
+            }
+        }, composerImplStartRestartGroup, 0, 14);
         ScopeUpdateScope scopeUpdateScopeEndRestartGroup = composerImplStartRestartGroup.endRestartGroup();
         if (scopeUpdateScopeEndRestartGroup != null) {
-            scopeUpdateScopeEndRestartGroup.updateScope(new AutoPayOptionRestart(enabled, onClick, viewModel, changed));
+            scopeUpdateScopeEndRestartGroup.updateScope(new AutoPayScreenRecomposeLambda(enabled, onClick, viewModel, changed));
         }
     }
 
@@ -730,12 +677,12 @@ public final class PaymentMenuKt {
         } else {
             // 54 marks enabled and onClick as static, and the defaults mask 0 makes both strings
             // explicit.
-            MenuOption(false, MakePaymentClickAction.INSTANCE, StringResources_androidKt.stringResource(R.string.payments_menu_makeAPayment_title, composerImplStartRestartGroup, 0),
+            MenuOption(false, NoOpAction.instance, StringResources_androidKt.stringResource(R.string.payments_menu_makeAPayment_title, composerImplStartRestartGroup, 0),
                     StringResources_androidKt.stringResource(R.string.payments_menu_makeAPayment_subtitle, composerImplStartRestartGroup, 0), composerImplStartRestartGroup, 54, 0);
         }
         ScopeUpdateScope scopeUpdateScopeEndRestartGroup = composerImplStartRestartGroup.endRestartGroup();
         if (scopeUpdateScopeEndRestartGroup != null) {
-            scopeUpdateScopeEndRestartGroup.updateScope(new MakePaymentEntryRestart(changed));
+            scopeUpdateScopeEndRestartGroup.updateScope(new PreviewRecomposeLambda(changed));
         }
     }
 }

@@ -39,11 +39,16 @@ import app.credit.CreditOTPNavData as CreditOtpNavData
 import storage.PreferenceStore
 
 class PaymentsFragment : BaseFragment(), DialogCallbacks {
+    companion object {
+        const val DEFAULT_FLAG = 0
+    }
+
     /**
      * Registered as a property initializer so it exists before the fragment is created, as
      * activity result APIs require.
      */
-    private val plaidLauncher =
+    @JvmField
+    val plaidLauncher =
         registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
             // Only result code 101 counts as a finished bank link; any other result clears the
             // current flow.
@@ -90,7 +95,8 @@ class PaymentsFragment : BaseFragment(), DialogCallbacks {
      * Records which flow, AutoPayment or SchedulePayment, started the account check; it is cleared
      * when linking fails or is cancelled.
      */
-    private var currentFlow: String = ""
+    @JvmField
+    var currentFlow: String = ""
 
     private var userDetails: UserDetailsResponse? = null
 
@@ -139,6 +145,11 @@ class PaymentsFragment : BaseFragment(), DialogCallbacks {
         cardBalanceViewModel.observeProduct(cardBalanceViewModel.cardResponse?.productDetails?.productUuid)
             .observe(viewLifecycleOwner, Observer { })
 
+    }
+
+    /** Opens payment scheduling (the credit OTP step) once the linked bank account is approved. */
+    private fun gotoScheduledPayment() {
+        viewModel.onInfoClick?.invoke(getCreditOtpNavData())
     }
 
     fun getCreditOtpNavData(): CreditOtpNavData {
