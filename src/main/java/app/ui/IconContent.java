@@ -2,7 +2,7 @@ package app.ui;
 
 import kotlin.Unit;
 
-import elements.ComposeElements;
+import app.ui.util.StringUtils2;
 
 import kotlin.jvm.functions.Function2;
 
@@ -13,7 +13,7 @@ import androidx.compose.ui.Modifier;
 
 
 /**
- * Restart block that recomposes iconContent with the captured size, color and modifier.
+ * Restart block that recomposes ExpandableArrowIcon with the captured size, color and modifier.
  */
 public final class IconContent extends Lambda implements Function2 {
     public final Modifier $modifier;
@@ -41,7 +41,7 @@ public final class IconContent extends Lambda implements Function2 {
         ((Number) obj2).intValue();
         // The first flag word carries the force bit; the second passes the default mask through
         // unchanged.
-        ComposeElements.iconContent(this.$size,
+        StringUtils2.ExpandableArrowIcon(this.$size,
                 this.$flags | 1, this.$flags2,
                 this.$containerColor, composer, this.$modifier);
         return Unit.INSTANCE;

@@ -833,8 +833,6 @@ public final class StringUtils2 {
         return (0 | bArr[0] << 24 & ~0xffffff | bArr[1] << 16 & 0xff0000 | bArr[2] << 8 & 0xff00 | bArr[3] & 0xff) / 1.073741824E09;
     }
 
-    // Left out of the build (README "Left out"): it calls library members under names that no served library holds, or keeps private; nothing in the project calls it.
-    /*
     public static final void ExpandableArrowIcon(float f10, int i10, int i11, long j10, Composer composer, Modifier modifier) {
         Modifier modifier2;
         int i14;
@@ -875,7 +873,7 @@ public final class StringUtils2 {
             } else {
                 if (i12 != 0) {
                     // The default modifier is a 16-unit size.
-                    modifier2 = SizeKt.sizeWithDefaults(Modifier.ModifierCompanion.Empty, 16);
+                    modifier2 = compose.ComposeCalls.size(Modifier.Companion, 16);
                 }
                 if ((i11 & 2) != 0) {
                     startRestartGroup.startReplaceableGroup(2073834885);
@@ -888,60 +886,58 @@ public final class StringUtils2 {
             startRestartGroup.endDefaults();
             int i18 = i14 & 14;
             startRestartGroup.startReplaceableGroup(733328855);
-            MeasurePolicy rememberBoxMeasurePolicy = BoxKt.rememberBoxMeasurePolicy(Alignment.Companion.getTopStart(), false, startRestartGroup);
+            MeasurePolicy rememberBoxMeasurePolicy = BoxKt.rememberBoxMeasurePolicy(Alignment.Companion.getTopStart(), false, startRestartGroup, 0);
             startRestartGroup.startReplaceableGroup(-1323940314);
             Density density = (Density) startRestartGroup.consume(CompositionLocalsKt.getLocalDensity());
             LayoutDirection layoutDirection = (LayoutDirection) startRestartGroup.consume(CompositionLocalsKt.getLocalLayoutDirection());
             ViewConfiguration viewConfiguration = (ViewConfiguration) startRestartGroup.consume(CompositionLocalsKt.getLocalViewConfiguration());
-            LayoutNode.Companion.getClass();
-            SemanticsNode.Factory factory = LayoutNode.NodeCompanion.Constructor;
-            ComposableLambda materialized = LayoutKt.materialized(modifier2);
+            androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
+            kotlin.jvm.functions.Function0 factory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
+            kotlin.jvm.functions.Function3 materialized = LayoutKt.modifierMaterializerOf(modifier2);
             int i19 = ((i18 << 3) & 112) << 9 & 7168 | 6;
             if (!(startRestartGroup.getApplier() instanceof Applier)) {
-                ComposeRuntime.throwComposeError();
+                androidx.compose.runtime.ComposablesKt.invalidApplier();
                 throw null;
             }
-            startRestartGroup.startNode();
+            startRestartGroup.startReusableNode();
             if (startRestartGroup.getInserting()) {
                 startRestartGroup.createNode(factory);
             } else {
                 startRestartGroup.useNode();
             }
             startRestartGroup.disableReusing();
-            if (startRestartGroup.getInserting() || !Intrinsics.areEqual(startRestartGroup.rememberedValue(), rememberBoxMeasurePolicy)) { startRestartGroup.updateRememberedValue(rememberBoxMeasurePolicy); startRestartGroup.apply(rememberBoxMeasurePolicy, LayoutNode.NodeCompanion.SetMeasurePolicy); }
-            if (startRestartGroup.getInserting() || !Intrinsics.areEqual(startRestartGroup.rememberedValue(), density)) { startRestartGroup.updateRememberedValue(density); startRestartGroup.apply(density, LayoutNode.NodeCompanion.SetDensity); }
-            if (startRestartGroup.getInserting() || !Intrinsics.areEqual(startRestartGroup.rememberedValue(), layoutDirection)) { startRestartGroup.updateRememberedValue(layoutDirection); startRestartGroup.apply(layoutDirection, LayoutNode.NodeCompanion.SetLayoutDirection); }
-            BuilderUtils.composeLayout((i19 >> 3) & 112, materialized, ToStringHelper.materialize(startRestartGroup, viewConfiguration, LayoutNode.NodeCompanion.SetViewConfiguration, startRestartGroup), startRestartGroup, 2058660585);
-            startRestartGroup.startReplaceableGroup(-2137368960);
+            if (startRestartGroup.getInserting() || !Intrinsics.areEqual(startRestartGroup.rememberedValue(), rememberBoxMeasurePolicy)) { startRestartGroup.updateRememberedValue(rememberBoxMeasurePolicy); startRestartGroup.apply(rememberBoxMeasurePolicy, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy()); }
+            if (startRestartGroup.getInserting() || !Intrinsics.areEqual(startRestartGroup.rememberedValue(), density)) { startRestartGroup.updateRememberedValue(density); startRestartGroup.apply(density, androidx.compose.ui.node.ComposeUiNode.Companion.getSetDensity()); }
+            if (startRestartGroup.getInserting() || !Intrinsics.areEqual(startRestartGroup.rememberedValue(), layoutDirection)) { startRestartGroup.updateRememberedValue(layoutDirection); startRestartGroup.apply(layoutDirection, androidx.compose.ui.node.ComposeUiNode.Companion.getSetLayoutDirection()); }
+            unnamed.MiscComposeHelpers.invokeWithGroup((i19 >> 3) & 112, materialized, unnamed.ComposeSlotHelper.createLayoutNode(startRestartGroup, viewConfiguration, androidx.compose.ui.node.ComposeUiNode.Companion.getSetViewConfiguration(), startRestartGroup), startRestartGroup, 2058660585, -2137368960);
             if ((((i19 >> 9) & 14) & 11) == 2 && startRestartGroup.getSkipping()) {
                 startRestartGroup.skipToGroupEnd();
             } else {
-                BoxScope boxScope = BoxScope.INSTANCE;
+                BoxScope boxScope = androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE;
                 int i20 = (i18 >> 6) & 112 | 6;
                 if ((((i20 & 14) == 0 ? i20 | (!startRestartGroup.changed(boxScope) ? 2 : i13) : i20) & 91) == 18 && startRestartGroup.getSkipping()) {
                     startRestartGroup.skipToGroupEnd();
                 } else {
                     Painter painterResource = PainterResources_androidKt.painterResource(R.drawable.ic_expand_arrow_right, startRestartGroup, 0);
-                    String stringResource = ResultUtils.stringResource(R.string.offer_screen_expandable_arrow_description, startRestartGroup);
-                    Modifier align = boxScope.align(Modifier.ModifierCompanion.Empty, Alignment.Companion.getCenter());
+                    String stringResource = StringResources_androidKt.stringResource(R.string.offer_screen_expandable_arrow_description, startRestartGroup, 0);
+                    Modifier align = boxScope.align(Modifier.Companion, Alignment.Companion.getCenter());
                     Intrinsics.checkNotNullParameter(align, "<this>");
                     // An f10 of 0 adds no extra modifier.
                     if (!(f10 == 0.0f)) {
-                        align = androidx.activity.q_2.p0(align, 0.0f, 0.0f, 0.0f, f10, null, false, 65279);
+                        align = androidx.compose.ui.draw.RotateKt.rotate(align, f10);
                     }
                     Modifier modifier3 = align;
-                    IconKt.Icon(painterResource, stringResource, modifier3, j10, startRestartGroup, ((i14 << 6) & 7168) | 8, 0);
+                    compose.ComposeCalls.Icon(painterResource, stringResource, modifier3, j10, startRestartGroup, 0, 0);
                 }
             }
-            LayoutEnds.endLayoutNode(startRestartGroup, false, false, true, false);
+            a0.f_2.e(startRestartGroup, false, false, true, false);
             startRestartGroup.endReplaceableGroup();
         }
         ScopeUpdateScope endRestartGroup = startRestartGroup.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope(new ExpandableArrowIconLambda(f10, i10, i11, j10, modifier2));
+            endRestartGroup.updateScope(new app.ui.IconContent(f10, i10, i11, j10, modifier2));
         }
     }
-    */
 
     public static double readFixed16Dot16(ByteBuffer byteBuffer) {
         byte[] bArr = new byte[4];
