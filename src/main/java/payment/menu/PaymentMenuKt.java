@@ -41,11 +41,11 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
-import model.Account;
+import api.response.CardDetailsResponse;
 import api.response.CardType;
 import api.response.PaymentPlan;
-import model.PaymentSchedule;
-import model.PaymentSettings;
+import api.response.AmountModel;
+import api.response.PaymentDetail;
 
 
 import app.ui.typography.AppColors;
@@ -147,23 +147,23 @@ public final class PaymentMenuKt {
                         // slot for AutoPayOption's second parameter. The 0x200 sets the third
                         // parameter's bits, so the view model is passed as not changed.
                         AutoPayOption(paymentMenuViewModel.isEligible, onAutoPayClick, paymentMenuViewModel, composer2, changed >> 3 & 0x70 | 0x200);
-                        Account account = paymentMenuViewModel.account;
-                        PaymentSettings paymentSettings;
-                        PaymentSchedule paymentSchedule;
-                        // A missing account, settings or schedule counts as locked, so scheduling
-                        // is then unavailable.
-                        boolean scheduleUnlocked = account != null && (paymentSettings = account.getPaymentSettings()) != null
-                                && (paymentSchedule = paymentSettings.getSchedule()) != null && !paymentSchedule.isLocked();
+                        CardDetailsResponse account = paymentMenuViewModel.account;
+                        PaymentDetail paymentSettings;
+                        AmountModel paymentSchedule;
+                        // A missing account, payment details or minimum due, or a negative minimum
+                        // due, makes scheduling unavailable.
+                        boolean scheduleUnlocked = account != null && (paymentSettings = account.getPaymentDetails()) != null
+                                && (paymentSchedule = paymentSettings.getMinDue()) != null && !paymentSchedule.isNegative();
                         boolean canSchedule;
                         if (scheduleUnlocked) {
-                            Account account2 = paymentMenuViewModel.account;
-                            PaymentSettings paymentSettings2;
-                            PaymentSchedule paymentSchedule2;
-                            // An unlocked schedule with zero remaining payments still blocks
-                            // scheduling. A missing object along the chain here counts as some
-                            // remaining.
-                            boolean noneRemaining = account2 != null && (paymentSettings2 = account2.getPaymentSettings()) != null
-                                    && (paymentSchedule2 = paymentSettings2.getSchedule()) != null && paymentSchedule2.getRemainingCount() == 0;
+                            CardDetailsResponse account2 = paymentMenuViewModel.account;
+                            PaymentDetail paymentSettings2;
+                            AmountModel paymentSchedule2;
+                            // A minimum due of zero (nothing due) still blocks
+                            // scheduling. A missing object along the chain here counts as
+                            // something due.
+                            boolean noneRemaining = account2 != null && (paymentSettings2 = account2.getPaymentDetails()) != null
+                                    && (paymentSchedule2 = paymentSettings2.getMinDue()) != null && paymentSchedule2.getValueInMinUnit() == 0;
                             canSchedule = !noneRemaining;
                         } else {
                             canSchedule = false;
