@@ -26,6 +26,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.graphics.compositeOver
+import androidx.compose.ui.graphics.toArgb
 import androidx.compose.ui.graphics.painter.Painter
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.semantics.Role
@@ -318,6 +319,18 @@ fun CircularProgressIndicator(modifier: Modifier? = Modifier, color: Long = andr
 // ---- wrappers added by helper T (kept apart so that parallel work merges cleanly) ----
 
 // ---- wrappers added by helper U (kept apart so that parallel work merges cleanly) ----
+
+/**
+ * The library's ConstraintLayout around decompiled content that creates its references in a scope of
+ * its own and constrains its children with [constrainAs]: Java can't spell the layout's inline
+ * expansion (the remembered measure policy of constraintlayout-compose 1.0 is gone from 1.1).
+ */
+@Composable
+fun ConstraintLayout(modifier: Modifier, content: @Composable () -> Unit) =
+    androidx.constraintlayout.compose.ConstraintLayout(modifier) { content() }
+
+/** The ARGB int of a raw colour, for an android.graphics colour filter. */
+fun toArgb(color: Long): Int = Color(color.toULong()).toArgb()
 
 // ---- wrappers added by helper V (kept apart so that parallel work merges cleanly) ----
 

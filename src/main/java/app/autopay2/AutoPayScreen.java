@@ -1,6 +1,8 @@
 package app.autopay2;
 
-import layout.Sizes;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import compose.ComposeCalls;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.Modifier;
@@ -36,7 +38,7 @@ public final class AutoPayScreen extends Lambda implements Function2 {
         if ((((Number) obj2).intValue() & 11) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            Modifier fillModifier = Sizes.fillMaxSize(Modifier.Companion, 1.0f);
+            Modifier fillModifier = SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
             Function0<Unit> onBackAction = this.onBack;
             int changedFlags = this.changed;
             // This opens the outer and inner replaceable groups and returns the remembered
@@ -44,7 +46,7 @@ public final class AutoPayScreen extends Lambda implements Function2 {
             Object measurerValue = androidx.activity.r_2.a(composer, -270267587, -3687241);
             Object object = Composer.Companion.getEmpty();
             if (measurerValue == object) {
-                measurerValue = new Measurer();
+                measurerValue = new Measurer((androidx.compose.ui.unit.Density) composer.consume(androidx.compose.ui.platform.CompositionLocalsKt.getLocalDensity()));
                 composer.updateRememberedValue(measurerValue);
             }
             composer.endReplaceableGroup();
@@ -66,15 +68,12 @@ public final class AutoPayScreen extends Lambda implements Function2 {
                 composer.updateRememberedValue(stateValue);
             }
             composer.endReplaceableGroup();
-            // Measurer, scope and state are all remembered, so the measure policy and the
-            // helpers-changed callback stay stable across recompositions.
-            Pair pair = app.ui.extension.ActivityHelper.rememberMeasurePolicy(scope, (MutableState) stateValue, measurer, composer);
-
-            MeasurePolicy measurePolicy = (MeasurePolicy) pair.getFirst();
-            Function0 onHelpersChanged = (Function0) pair.getSecond();
+            // The library's ConstraintLayout measures the content, and remeasures by itself when
+            // the helpers change.
+            Function0 onHelpersChanged = EmptyAction.INSTANCE;
             // Semantics on the layout expose the measurer's design info. The content lambda gets
-            // the same scope that the policy measures.
-            measure.Layouts.layout(SemanticsModifierKt.semantics(fillModifier, false, new ScreenSemanticsSetterHelper(measurer)), composition.ComposeSupport.composableLambda(composer, -819894182, new AutoPayAmountContent(scope, onHelpersChanged, onBackAction, changedFlags)), measurePolicy, composer, 48, 0);
+            // the scope that the measurer was remembered with.
+            ComposeCalls.ConstraintLayout(SemanticsModifierKt.semantics(fillModifier, false, new ScreenSemanticsSetter(measurer)), (Function2) ComposableLambdaKt.composableLambda(composer, -819894182, true, new AutoPayAmountContent(scope, onHelpersChanged, onBackAction, changedFlags)), composer, 0);
 
             // This closes the outer group opened together with the measurer lookup.
             composer.endReplaceableGroup();

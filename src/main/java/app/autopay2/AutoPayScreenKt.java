@@ -6,7 +6,6 @@ import androidx.compose.ui.platform.ViewConfiguration;
 
 
 
-import s0.MutableState2;
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
@@ -49,6 +48,9 @@ import androidx.constraintlayout.compose.ConstraintLayoutScope;
 import androidx.constraintlayout.compose.Measurer;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.semantics.SemanticsModifierKt;
+import kotlin.jvm.functions.Function3;
 import compose.ComposeCalls;
 
 /**
@@ -65,19 +67,19 @@ public final class AutoPayScreenKt {
     public static Function1<? super Integer, Unit> OnItemRowClicked;
 
     // Selection flags of the auto-pay option rows
-    public static SnapshotMutableState isOneTimeSelected = SnapshotStateKt.mutableStateOf(false, SnapshotStateKt.structuralEqualityPolicy());
+    public static MutableState isOneTimeSelected = SnapshotStateKt.mutableStateOf(false, SnapshotStateKt.structuralEqualityPolicy());
     /**
      * Statement balance starts selected, so the screen shows a tick before any option type
      * arrives.
      */
-    public static SnapshotMutableState isStatementSelected = SnapshotStateKt.mutableStateOf(true, SnapshotStateKt.structuralEqualityPolicy());
-    public static SnapshotMutableState isMinimumSelected = SnapshotStateKt.mutableStateOf(false, SnapshotStateKt.structuralEqualityPolicy());
-    public static SnapshotMutableState isCustomSelected = SnapshotStateKt.mutableStateOf(false, SnapshotStateKt.structuralEqualityPolicy());
+    public static MutableState isStatementSelected = SnapshotStateKt.mutableStateOf(true, SnapshotStateKt.structuralEqualityPolicy());
+    public static MutableState isMinimumSelected = SnapshotStateKt.mutableStateOf(false, SnapshotStateKt.structuralEqualityPolicy());
+    public static MutableState isCustomSelected = SnapshotStateKt.mutableStateOf(false, SnapshotStateKt.structuralEqualityPolicy());
     /**
      * Starts as the empty string and is not read by the code shown here; the amount parameter is
      * passed in separately.
      */
-    public static SnapshotMutableState amountText = SnapshotStateKt.mutableStateOf("", SnapshotStateKt.structuralEqualityPolicy());
+    public static MutableState amountText = SnapshotStateKt.mutableStateOf("", SnapshotStateKt.structuralEqualityPolicy());
 
     /**
      * Syncs the shared selection flags to selectedOption on every composition, then draws the top
@@ -97,32 +99,32 @@ public final class AutoPayScreenKt {
         Intrinsics.checkNotNullParameter(onItemRowClicked, "onItemRowClicked");
         Intrinsics.checkNotNullParameter(amount, "amount");
         Composer restartGroup = composer.startRestartGroup(1374910126);
-        uk.SystemUiController systemUiController = uk.SystemUiControllers.a(restartGroup);
+        com.google.accompanist.systemuicontroller.SystemUiController systemUiController = com.google.accompanist.systemuicontroller.SystemUiControllerKt.rememberSystemUiController(null, restartGroup, 0, 1);
         restartGroup.startReplaceableGroup(2073834885);
-        ProvidableCompositionLocal localColors = app.ui.typography.AppThemeLocals.a;
+        ProvidableCompositionLocal localColors = app.ui.typography.AppThemeLocals.localColors;
         app.ui.typography.AppColors colors = (app.ui.typography.AppColors) restartGroup.consume(localColors);
         restartGroup.endReplaceableGroup();
-        uk.SystemBarColors.a(systemUiController, colors.a);
+        ComposeCalls.setStatusBarColor(systemUiController, colors.a);
         // Stored on every composition so the click handlers always call the latest callback, not
         // one from an earlier composition.
         OnItemRowClicked = onItemRowClicked;
         // Mirror the incoming option type in the selection flags
         if (selectedOption == AutoPayOption.AUTO_PAY_STATEMENT_OPTION.getOptionType()) {
-            MutableState2 oneTimeState = isOneTimeSelected;
+            MutableState oneTimeState = isOneTimeSelected;
             Boolean falseValue = Boolean.FALSE;
             oneTimeState.setValue(falseValue);
             isStatementSelected.setValue(Boolean.TRUE);
             isMinimumSelected.setValue(falseValue);
             isCustomSelected.setValue(falseValue);
         } else if (selectedOption == AutoPayOption.AUTO_PAY_MINIMUM_OPTION.getOptionType()) {
-            MutableState2 oneTimeState = isOneTimeSelected;
+            MutableState oneTimeState = isOneTimeSelected;
             Boolean falseValue = Boolean.FALSE;
             oneTimeState.setValue(falseValue);
             isStatementSelected.setValue(falseValue);
             isMinimumSelected.setValue(Boolean.TRUE);
             isCustomSelected.setValue(falseValue);
         } else if (selectedOption == AutoPayOption.AUTO_PAY_CUSTOM_OPTION.getOptionType()) {
-            MutableState2 oneTimeState = isOneTimeSelected;
+            MutableState oneTimeState = isOneTimeSelected;
             Boolean falseValue = Boolean.FALSE;
             oneTimeState.setValue(falseValue);
             isStatementSelected.setValue(falseValue);
@@ -155,7 +157,7 @@ public final class AutoPayScreenKt {
                     ViewConfiguration viewConfiguration = (ViewConfiguration) content.consume(CompositionLocalsKt.getLocalViewConfiguration());
                     ComposeUiNode.Companion.getClass();
                     Function0 constructor = ComposeUiNode.Companion.getConstructor();
-                    z0.ComposableLambda materializer = LayoutKt.modifierMaterializerOf(modifierCompanion);
+                    Function3 materializer = LayoutKt.modifierMaterializerOf(modifierCompanion);
                     // A layout node can only be emitted under a UI applier; any other applier
                     // fails here.
                     if (!(content.getApplier() instanceof Applier)) {
@@ -172,7 +174,7 @@ public final class AutoPayScreenKt {
                     if (content.getInserting() || !Intrinsics.areEqual(content.rememberedValue(), columnPolicy)) { content.updateRememberedValue(columnPolicy); content.apply(columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy()); }
                     if (content.getInserting() || !Intrinsics.areEqual(content.rememberedValue(), density)) { content.updateRememberedValue(density); content.apply(density, ComposeUiNode.Companion.getSetDensity()); }
                     if (content.getInserting() || !Intrinsics.areEqual(content.rememberedValue(), layoutDirection)) { content.updateRememberedValue(layoutDirection); content.apply(layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection()); }
-                    unnamed.LayoutHelpers.f(0, materializer, unnamed.SkippableUpdaters.b(content, viewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration(), content), content, 2058660585, -1163856341);
+                    unnamed.MiscComposeHelpers.invokeWithGroup(0, materializer, unnamed.ComposeSlotHelper.createLayoutNode(content, viewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration(), content), content, 2058660585, -1163856341);
                     // Shifting changed right by 3 and masking with 0xe moves onPressBack's change
                     // bits into TopBar's first parameter slot.
                     AutoPayScreenKt.TopBar(onPressBack, content, changed >> 3 & 0xe);
@@ -194,7 +196,7 @@ public final class AutoPayScreenKt {
         }
         // Full-screen surface painted with the theme's primary background colour. The two trailing
         // ints are the default and change masks the callee expects.
-        ComposeCalls.Surface(fillMaxSize, null, surfaceColors.a, 0L, null, 0.0F, calmenex.api.ComposeHelpers.p(restartGroup, -1944403726, new Content()), restartGroup, 1572870, 58);
+        ComposeCalls.Surface(fillMaxSize, null, surfaceColors.a, 0L, null, 0.0F, (Function2) ComposableLambdaKt.composableLambda(restartGroup, -1944403726, true, new Content()), restartGroup, 1572870, 58);
         ScopeUpdateScope updateScope = restartGroup.endRestartGroup();
         if (updateScope != null) {
             final class Restart extends Lambda implements Function2 {
@@ -238,7 +240,7 @@ public final class AutoPayScreenKt {
             // so ripple state survives recomposition.
             Object interactionSource = rememberedSource == empty ? app.util.InteractionSourceFactory.b(restartGroup) : rememberedSource;
             restartGroup.endReplaceableGroup();
-            Modifier clickable = ClickableKt.c(fillMaxWidth, (MutableInteractionSource) interactionSource, null, false, null, ResetAutoPayOptions.h, 28);
+            Modifier clickable = ComposeCalls.clickable(fillMaxWidth, (MutableInteractionSource) interactionSource, null, false, null, ResetAutoPayOptions.h, 28);
             restartGroup.startReplaceableGroup(-270267587);
             restartGroup.startReplaceableGroup(-3687241);
             // The measurer, the scope and the flag are each remembered once per row. Recreating
@@ -265,9 +267,7 @@ public final class AutoPayScreenKt {
                 restartGroup.updateRememberedValue(rememberedState);
             }
             restartGroup.endReplaceableGroup();
-            Pair measurePolicyPair = app.ui.extension.ConstraintLayoutPolicies.m(scope, (MutableState) rememberedState, measurer, restartGroup);
-            MeasurePolicy measurePolicy = (MeasurePolicy) measurePolicyPair.getFirst();
-            final Function0 onHelpersChanged = (Function0) measurePolicyPair.getSecond();
+            final Function0 onHelpersChanged = EmptyAction.INSTANCE;
             final class Semantics extends Lambda implements Function1 {
                 public Semantics() {
                     super(1);
@@ -277,7 +277,7 @@ public final class AutoPayScreenKt {
                 public final Object invoke(Object o5) {
                     SemanticsPropertyReceiver receiver = (SemanticsPropertyReceiver) o5;
                     Intrinsics.checkNotNullParameter(receiver, "$this$semantics");
-                    x2.ToolingUtils.a(receiver, measurer);
+                    androidx.constraintlayout.compose.ToolingUtilsKt.setDesignInfoProvider(receiver, measurer);
                     return Unit.INSTANCE;
                 }
             }
@@ -297,7 +297,7 @@ public final class AutoPayScreenKt {
                         // children are built, a different hash triggers onHelpersChanged so the
                         // constraints get re-measured.
                         int previousHelpersHashCode = layoutScope.getHelpersHashCode();
-                        layoutScope.e();
+                        layoutScope.reset();
                         ConstraintLayoutScope.ConstrainedLayoutReferences refs = scope.createRefs();
                         ConstrainedLayoutReference dividerRef = refs.component1();
                         ConstrainedLayoutReference anchorRef = refs.component2();
@@ -323,7 +323,7 @@ public final class AutoPayScreenKt {
                                 content.updateRememberedValue(tickConstraints);
                             }
                             content.endReplaceableGroup();
-                            ImageKt.a(tickPainter, "Next", ComposeCalls.constrainAs(tickPadding, tickRef, (Function1) tickConstraints), null, null, 0.0F, null, content, 56, 120);
+                            ImageKt.Image(tickPainter, "Next", ComposeCalls.constrainAs(tickPadding, tickRef, (Function1) tickConstraints), null, null, 0.0F, null, content, 56, 120);
                         }
                         content.endReplaceableGroup();
                         Modifier.Companion modifierCompanion = Modifier.Companion;
@@ -345,7 +345,7 @@ public final class AutoPayScreenKt {
                         Modifier labelModifier = ComposeCalls.constrainAs(labelPadding, labelRef, (Function1) labelConstraints);
                         content.startReplaceableGroup(-483455358);
                         Arrangement.Vertical top = Arrangement.INSTANCE.getTop();
-                        BiasAlignment.Horizontal start = Alignment.Companion.getStart();
+                        Alignment.Horizontal start = Alignment.Companion.getStart();
                         MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(top, start, content, 0);
                         content.startReplaceableGroup(-1323940314);
                         Density density = (Density) content.consume(CompositionLocalsKt.getLocalDensity());
@@ -353,7 +353,7 @@ public final class AutoPayScreenKt {
                         ViewConfiguration viewConfiguration = (ViewConfiguration) content.consume(CompositionLocalsKt.getLocalViewConfiguration());
                         ComposeUiNode.Companion.getClass();
                         Function0 constructor = ComposeUiNode.Companion.getConstructor();
-                        z0.ComposableLambda materializer = LayoutKt.modifierMaterializerOf(labelModifier);
+                        Function3 materializer = LayoutKt.modifierMaterializerOf(labelModifier);
                         if (!(content.getApplier() instanceof Applier)) {
                             ComposablesKt.invalidApplier();
                             throw null;
@@ -368,17 +368,17 @@ public final class AutoPayScreenKt {
                         if (content.getInserting() || !Intrinsics.areEqual(content.rememberedValue(), columnPolicy)) { content.updateRememberedValue(columnPolicy); content.apply(columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy()); }
                         if (content.getInserting() || !Intrinsics.areEqual(content.rememberedValue(), density)) { content.updateRememberedValue(density); content.apply(density, ComposeUiNode.Companion.getSetDensity()); }
                         if (content.getInserting() || !Intrinsics.areEqual(content.rememberedValue(), layoutDirection)) { content.updateRememberedValue(layoutDirection); content.apply(layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection()); }
-                        unnamed.LayoutHelpers.f(0, materializer, unnamed.SkippableUpdaters.b(content, viewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration(), content), content, 2058660585, -1163856341);
+                        unnamed.MiscComposeHelpers.invokeWithGroup(0, materializer, unnamed.ComposeSlotHelper.createLayoutNode(content, viewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration(), content), content, 2058660585, -1163856341);
                         // Index 1 of the string array is used as this row's label.
-                        String label = app.rewards.StringResources.Y(content)[1];
-                        TextStyle textStyle = app.ui.typography.AppTypography.j;
+                        String label = androidx.compose.ui.res.StringResources_androidKt.stringArrayResource(co.draveza.consumer.R.array.autopay_amount_options, content, 0)[1];
+                        TextStyle textStyle = app.ui.typography.TypographyStyles.bodyLarge;
                         content.startReplaceableGroup(2073834885);
-                        ProvidableCompositionLocal localColors = app.ui.typography.AppThemeLocals.a;
+                        ProvidableCompositionLocal localColors = app.ui.typography.AppThemeLocals.localColors;
                         app.ui.typography.AppColors colors = (app.ui.typography.AppColors) content.consume(localColors);
                         content.endReplaceableGroup();
                         long textColor = colors.y;
                         Function1 inspectorInfo = InspectableValueKt.getNoInspectorInfo();
-                        ComposeCalls.Text(label, new ui.layout.box.HorizontalAlignElement(start), textColor, 0L, null, null, null, 0L, null, ComposeCalls.TextAlign(5), 0L, 0, false, 0, null,
+                        ComposeCalls.Text(label, androidx.compose.foundation.layout.ColumnScopeInstance.INSTANCE.align(Modifier.Companion, start), textColor, 0L, null, null, null, 0L, null, ComposeCalls.TextAlign(5), 0L, 0, false, 0, null,
                                 textStyle, content, 0, 196608, 32248);
                         content.endReplaceableGroup();
                         content.endReplaceableGroup();
@@ -409,7 +409,7 @@ public final class AutoPayScreenKt {
                     return Unit.INSTANCE;
                 }
             }
-            x1.t_2.a(ah.SemanticsModifiers.o0(clickable, false, new Semantics()), calmenex.api.ComposeHelpers.p(restartGroup, -819894182, new Content()), measurePolicy, restartGroup, 48, 0);
+            ComposeCalls.ConstraintLayout(SemanticsModifierKt.semantics(clickable, false, new Semantics()), (Function2) ComposableLambdaKt.composableLambda(restartGroup, -819894182, true, new Content()), restartGroup, 0);
             restartGroup.endReplaceableGroup();
         }
         ScopeUpdateScope updateScope = restartGroup.endRestartGroup();
@@ -448,14 +448,14 @@ public final class AutoPayScreenKt {
         } else {
             Modifier fillMaxWidth = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
             r4.startReplaceableGroup(2073834885);
-            app.ui.typography.AppColors colors = (app.ui.typography.AppColors) r4.consume(app.ui.typography.AppThemeLocals.a);
+            app.ui.typography.AppColors colors = (app.ui.typography.AppColors) r4.consume(app.ui.typography.AppThemeLocals.localColors);
             r4.endReplaceableGroup();
-            ComposeCalls.Surface(fillMaxWidth, null, colors.a, 0L, null, 0.0F, calmenex.api.ComposeHelpers.p(r4, 869930132, new TopBarContent(i2, onClose)), r4, 1572870, 58);
+            ComposeCalls.Surface(fillMaxWidth, null, colors.a, 0L, null, 0.0F, (Function2) ComposableLambdaKt.composableLambda(r4, 869930132, true, new BackButtonContent(i2, onClose)), r4, 1572870, 58);
         }
         ScopeUpdateScope updateScope = r4.endRestartGroup();
         if (updateScope != null) {
             // The original i is captured so a restarted call recomputes its own change bits.
-            updateScope.updateScope(new TopBarRecompose(i, onClose));
+            updateScope.updateScope(new ForwardingContent(i, onClose));
         }
     }
 
@@ -474,7 +474,7 @@ public final class AutoPayScreenKt {
         Object empty = Composer.Companion.getEmpty();
         Object interactionSource = rememberedSource == empty ? app.util.InteractionSourceFactory.b(restartGroup) : rememberedSource;
         restartGroup.endReplaceableGroup();
-        Modifier clickable = ClickableKt.c(fillMaxWidth, (MutableInteractionSource) interactionSource, null, false, null, SelectCustomAmountOption.h, 28);
+        Modifier clickable = ComposeCalls.clickable(fillMaxWidth, (MutableInteractionSource) interactionSource, null, false, null, ResetCustomOptionAction.INSTANCE, 28);
         restartGroup.startReplaceableGroup(-270267587);
         restartGroup.startReplaceableGroup(-3687241);
         Object rememberedMeasurer = restartGroup.rememberedValue();
@@ -499,16 +499,14 @@ public final class AutoPayScreenKt {
             restartGroup.updateRememberedValue(rememberedState);
         }
         restartGroup.endReplaceableGroup();
-        Pair measurePolicyPair = app.ui.extension.ConstraintLayoutPolicies.m(scope, (MutableState) rememberedState, measurer, restartGroup);
-        MeasurePolicy measurePolicy = (MeasurePolicy) measurePolicyPair.getFirst();
-        Function0 onHelpersChanged = (Function0) measurePolicyPair.getSecond();
-        x1.t_2.a(ah.SemanticsModifiers.o0(clickable, false, new CustomAmountOptionSemantics(measurer)), calmenex.api.ComposeHelpers.p(restartGroup, -819894182, new CustomAmountOptionContent(scope, onHelpersChanged, scheduleAutoPayViewModel)), measurePolicy, restartGroup, 48, 0);
+        Function0 onHelpersChanged = EmptyAction.INSTANCE;
+        ComposeCalls.ConstraintLayout(SemanticsModifierKt.semantics(clickable, false, new ItemSemantics(measurer)), (Function2) ComposableLambdaKt.composableLambda(restartGroup, -819894182, true, new AutoPayContent(scope, onHelpersChanged, scheduleAutoPayViewModel)), restartGroup, 0);
         restartGroup.endReplaceableGroup();
         ScopeUpdateScope updateScope = restartGroup.endRestartGroup();
         if (updateScope != null) {
             // The amount is kept only so a restarted call gets the same arguments; the content
             // lambda does not receive it.
-            updateScope.updateScope(new CustomAmountOptionRecompose(scheduleAutoPayViewModel, amount, changed));
+            updateScope.updateScope(new ContinueSectionRetry(scheduleAutoPayViewModel, amount, changed));
         }
     }
 
@@ -529,7 +527,7 @@ public final class AutoPayScreenKt {
             Object empty = Composer.Companion.getEmpty();
             Object interactionSource = rememberedSource == empty ? app.util.InteractionSourceFactory.b(restartGroup) : rememberedSource;
             restartGroup.endReplaceableGroup();
-            Modifier clickable = ClickableKt.c(fillMaxWidth, (MutableInteractionSource) interactionSource, null, false, null, SelectMinimumPaymentOption.h, 28);
+            Modifier clickable = ComposeCalls.clickable(fillMaxWidth, (MutableInteractionSource) interactionSource, null, false, null, ResetAutoPayState.INSTANCE, 28);
             restartGroup.startReplaceableGroup(-270267587);
             restartGroup.startReplaceableGroup(-3687241);
             Object rememberedMeasurer = restartGroup.rememberedValue();
@@ -554,10 +552,8 @@ public final class AutoPayScreenKt {
                 restartGroup.updateRememberedValue(rememberedState);
             }
             restartGroup.endReplaceableGroup();
-            Pair measurePolicyPair = app.ui.extension.ConstraintLayoutPolicies.m(scope, (MutableState) rememberedState, measurer, restartGroup);
-            MeasurePolicy measurePolicy = (MeasurePolicy) measurePolicyPair.getFirst();
-            Function0 onHelpersChanged = (Function0) measurePolicyPair.getSecond();
-            x1.t_2.a(ah.SemanticsModifiers.o0(clickable, false, new MinimumPaymentOptionSemantics(measurer)), calmenex.api.ComposeHelpers.p(restartGroup, -819894182, new MinimumPaymentOptionContent(scope, onHelpersChanged)), measurePolicy, restartGroup, 48, 0);
+            Function0 onHelpersChanged = EmptyAction.INSTANCE;
+            ComposeCalls.ConstraintLayout(SemanticsModifierKt.semantics(clickable, false, new SemanticsBlock(measurer)), (Function2) ComposableLambdaKt.composableLambda(restartGroup, -819894182, true, new OptionRowContent(scope, onHelpersChanged)), restartGroup, 0);
             restartGroup.endReplaceableGroup();
         }
         ScopeUpdateScope updateScope = restartGroup.endRestartGroup();

@@ -28,7 +28,7 @@ public final class ContinueSectionRetry extends Lambda implements Function2 {
     public final Object invoke(Object p0, Object p1) {
         Composer composer = (Composer) p0;
         ((Number) p1).intValue();
-        AutoPayScreenKt.AutoPayForm(this.$bottomSheet, this.$label, composer, this.$$dirty | 1);
+        AutoPayScreenKt.CustomAmountOption(this.$bottomSheet, this.$label, composer, this.$$dirty | 1);
 
         return Unit.INSTANCE;
     }

@@ -65,17 +65,17 @@ public final class OptionRowContent extends Lambda implements Function2 {
             ConstraintLayoutScope constraintLayoutScope = layoutScope;
             // The helpers hash is read before reset so that a change made while composing can be
             // detected at the end and reported through onChanged.
-            int helpersHash = constraintLayoutScope.b;
+            int helpersHash = constraintLayoutScope.getHelpersHashCode();
             // Resets the scope before references are taken, so the same four references come back
             // on every recomposition.
-            constraintLayoutScope.e();
+            constraintLayoutScope.reset();
             ConstraintLayoutScope.ConstrainedLayoutReferences refs = layoutScope.createRefs();
             ConstrainedLayoutReference dividerRef = refs.component1();
             ConstrainedLayoutReference anchorRef = refs.component2();
             ConstrainedLayoutReference tickRef = refs.component3();
             ConstrainedLayoutReference labelRef = refs.component4();
             composer.startReplaceableGroup(1915432346);
-            MutableState mutableState = AutoPayScreenKt.minimumOptionSelected;
+            MutableState mutableState = AutoPayScreenKt.isMinimumSelected;
             // The tick is only composed while the minimum option is selected; reading the state
             // here makes this row recompose when it flips.
             if (((Boolean) mutableState.getValue()).booleanValue()) {
@@ -110,7 +110,7 @@ public final class OptionRowContent extends Lambda implements Function2 {
             Modifier labelModifier = ComposeCalls.constrainAs(columnModifier, labelRef, (Function1) labelConstraints);
             composer.startReplaceableGroup(-483455358);
             Arrangement.Vertical vertical = Arrangement.INSTANCE.getTop();
-            BiasAlignment.Horizontal horizontal = Alignment.Companion.getStart();
+            Alignment.Horizontal horizontal = Alignment.Companion.getStart();
             MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(vertical, horizontal, composer, 0);
             composer.startReplaceableGroup(-1323940314);
             Density density = (Density) composer.consume(CompositionLocalsKt.getLocalDensity());
@@ -140,8 +140,8 @@ public final class OptionRowContent extends Lambda implements Function2 {
             unnamed.MiscComposeHelpers.invokeWithGroup(0, materializer, unnamed.ComposeSlotHelper.createLayoutNode(composer, viewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration(), composer), composer, 2058660585, -1163856341);
             // The label text is the third entry of the string array, so that array must hold at
             // least three items.
-            String str = aa.a_2.Y(composer)[2];
-            TextStyle labelStyle = TypographyStyles.label;
+            String str = androidx.compose.ui.res.StringResources_androidKt.stringArrayResource(co.draveza.consumer.R.array.autopay_amount_options, composer, 0)[2];
+            TextStyle labelStyle = TypographyStyles.bodyLarge;
             composer.startReplaceableGroup(2073834885);
             ProvidableCompositionLocal colorsLocal = AppThemeLocals.localColors;
             AppColors labelColors = (AppColors) composer.consume(colorsLocal);
@@ -174,7 +174,7 @@ public final class OptionRowContent extends Lambda implements Function2 {
             composer.endReplaceableGroup();
             ComposeCalls.Divider(ComposeCalls.constrainAs(dividerModifier, dividerRef, (Function1) dividerConstraints), dividerColor, thickness, 0.0f, composer, 384, 8);
             // Notifies when the scope's helpers changed during this composition.
-            if (layoutScope.b != helpersHash) {
+            if (layoutScope.getHelpersHashCode() != helpersHash) {
                 onChanged.invoke();
             }
         } else {

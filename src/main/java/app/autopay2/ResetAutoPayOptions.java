@@ -1,6 +1,6 @@
 package app.autopay2;
 
-import s0.MutableState2;
+import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -19,7 +19,7 @@ public final class ResetAutoPayOptions extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        MutableState2 oneTimeState = AutoPayScreenKt.isOneTimeSelected;
+        MutableState oneTimeState = AutoPayScreenKt.isOneTimeSelected;
         Boolean falseValue = Boolean.FALSE;
         oneTimeState.setValue(falseValue);
         AutoPayScreenKt.isStatementSelected.setValue(Boolean.TRUE);

@@ -18,13 +18,13 @@ public final class ResetAutoPayState extends Lambda implements Function0 {
     // Selects only the minimum option and reports it to the listener.
     @Override
     public final Object invoke() {
-        AutoPayScreenKt.firstOptionSelected.setValue(Boolean.FALSE);
-        AutoPayScreenKt.secondOptionSelected.setValue(Boolean.FALSE);
-        AutoPayScreenKt.minimumOptionSelected.setValue(Boolean.TRUE);
-        AutoPayScreenKt.fourthOptionSelected.setValue(Boolean.FALSE);
+        AutoPayScreenKt.isOneTimeSelected.setValue(Boolean.FALSE);
+        AutoPayScreenKt.isStatementSelected.setValue(Boolean.FALSE);
+        AutoPayScreenKt.isMinimumSelected.setValue(Boolean.TRUE);
+        AutoPayScreenKt.isCustomSelected.setValue(Boolean.FALSE);
         // The listener is optional; with no listener the flags still change and nothing is
         // reported.
-        Function1 callback1 = AutoPayScreenKt.onOptionSelected;
+        Function1 callback1 = AutoPayScreenKt.OnItemRowClicked;
         if (callback1 != null) {
             Unit unit = (Unit) callback1.invoke(AutoPayOption.AUTO_PAY_MINIMUM_OPTION.getOptionType());
         }

@@ -43,6 +43,7 @@ import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.ui.graphics.painter.Painter;
 import androidx.compose.foundation.interaction.MutableInteractionSource;
 import androidx.compose.foundation.ImageKt;
+import androidx.compose.ui.semantics.SemanticsModifierKt;
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 import androidx.constraintlayout.compose.ConstrainedLayoutReference;
 import androidx.constraintlayout.compose.ConstraintLayoutScope;
@@ -83,12 +84,12 @@ public final class RowsScreenKt {
         Intrinsics.checkNotNullParameter(options, "options");
         Intrinsics.checkNotNullParameter(viewModel, "viewModel");
         Composer restartComposer = composer.startRestartGroup(1020632801);
-        uk.a_2 systemUi = uk.c_2.a(restartComposer);
+        com.google.accompanist.systemuicontroller.SystemUiController systemUi = com.google.accompanist.systemuicontroller.SystemUiControllerKt.rememberSystemUiController(null, restartComposer, 0, 1);
         restartComposer.startReplaceableGroup(2073834885);
-        ProvidableCompositionLocal colorsLocal = theme.AppColorsKt.LocalAppColors;
+        ProvidableCompositionLocal colorsLocal = app.ui.typography.AppThemeLocals.LocalAppColors;
         app.ui.typography.AppColors barColors = (app.ui.typography.AppColors) restartComposer.consume(colorsLocal);
         restartComposer.endReplaceableGroup();
-        uk.b_2.a(systemUi, barColors.getBackgroundValue());
+        ComposeCalls.setStatusBarColor(systemUi, barColors.getBackgroundValue());
         // Reassigned on every recomposition so rows created earlier still call the latest callback
         // without being rebuilt.
         rowClickListener = onItemRowClicked;
@@ -255,11 +256,9 @@ public final class RowsScreenKt {
             restartComposer.updateRememberedValue(remeasureValue);
         }
         restartComposer.endReplaceableGroup();
-        // Returns the measure policy plus a callback to run when the constraint helpers change
-        // after composition.
-        Pair measurePair = r6.p_2.m(constraintScope, (MutableState) remeasureValue, scopeState, restartComposer);
-        MeasurePolicy measurePolicy = (MeasurePolicy) measurePair.getFirst();
-        Function0 onHelpersChanged = (Function0) measurePair.getSecond();
+        // The library's ConstraintLayout remeasures by itself when the constraint helpers change,
+        // so the content's own check has nothing more to ask for.
+        Function0 onHelpersChanged = EmptyAction.INSTANCE;
         final class RowSemantics extends Lambda implements Function1 {
             public RowSemantics() {
                 super(1);
@@ -288,13 +287,13 @@ public final class RowsScreenKt {
                     // Snapshot of the helper hash before references are rebuilt; compared at the
                     // end to decide whether remeasurement must be requested.
                     int helpersHash = scope.getHelpersHashCode();
-                    scope.e();
+                    scope.reset();
                     ConstraintLayoutScope.ConstrainedLayoutReferences refs = constraintScope.createRefs();
                     ConstrainedLayoutReference dividerRef = refs.component1();
                     ConstrainedLayoutReference tickRef = refs.component2();
                     ConstrainedLayoutReference anchorRef = refs.component3();
                     ConstrainedLayoutReference labelRef = refs.component4();
-                    LiveData data = viewModel.selectedIndex;
+                    LiveData data = viewModel.selection;
                     SetSelectedIndex setter = SetSelectedIndex.INSTANCE;
                     // Runs during every recomposition of every row and adds a new observer each
                     // time. LiveDataObserver compares equal by its function, so repeat
@@ -365,14 +364,14 @@ public final class RowsScreenKt {
                             2058660585, -1163856341);
                     // The label text is looked up from the option value using the current Android
                     // Context.
-                    String label = b7.a_2.k(index, (Context) rowComposer.consume(AndroidCompositionLocals_androidKt.getLocalContext()));
-                    TextStyle style = theme.AppTypography.body;
+                    String label = app.navigation.bridge.DateAndBiometricUtil.getOrdinalDay(index, (Context) rowComposer.consume(AndroidCompositionLocals_androidKt.getLocalContext()));
+                    TextStyle style = theme.AppTypography.INSTANCE.getBody(rowComposer, 0);
                     rowComposer.startReplaceableGroup(2073834885);
-                    ProvidableCompositionLocal colorsLocal = theme.AppColorsKt.LocalAppColors;
+                    ProvidableCompositionLocal colorsLocal = app.ui.typography.AppThemeLocals.LocalAppColors;
                     app.ui.typography.AppColors colors = (app.ui.typography.AppColors) rowComposer.consume(colorsLocal);
                     rowComposer.endReplaceableGroup();
                     long textColor = colors.getTextValue();
-                    MutableState$a inspectable = InspectableValueKt.getNoInspectorInfo();
+                    Function1 inspectable = InspectableValueKt.getNoInspectorInfo();
                     ComposeCalls.Text(label, ColumnScopeInstance.INSTANCE.align(Modifier.Companion, alignment), textColor, 0L, null, null, null, 0L, null, ComposeCalls.TextAlign(5), 0L,
                             0, false, 0, null, style, rowComposer, 0, 196608, 32248);
                     rowComposer.endReplaceableGroup();
@@ -407,8 +406,8 @@ public final class RowsScreenKt {
                 return Unit.INSTANCE;
             }
         }
-        x1.t_2.a(ah.f_2.o0(clickable, false, new RowSemantics()),
-                ComposableLambdaKt.composableLambda(restartComposer, -819894182, true, new RowContent()), measurePolicy, restartComposer, 48, 0);
+        ComposeCalls.ConstraintLayout(SemanticsModifierKt.semantics(clickable, false, new RowSemantics()),
+                (Function2) ComposableLambdaKt.composableLambda(restartComposer, -819894182, true, new RowContent()), restartComposer, 0);
         restartComposer.endReplaceableGroup();
         ScopeUpdateScope scope = restartComposer.endRestartGroup();
         if (scope != null) {
@@ -448,15 +447,15 @@ public final class RowsScreenKt {
         } else {
             Modifier fillWidth = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
             restartComposer.startReplaceableGroup(2073834885);
-            app.ui.typography.AppColors colors = (app.ui.typography.AppColors) restartComposer.consume(theme.AppColorsKt.LocalAppColors);
+            app.ui.typography.AppColors colors = (app.ui.typography.AppColors) restartComposer.consume(app.ui.typography.AppThemeLocals.LocalAppColors);
             restartComposer.endReplaceableGroup();
             ComposeCalls.Surface(fillWidth, null, colors.getBackgroundValue(), 0L, null, 0.0F,
-                    ComposableLambdaKt.composableLambda(restartComposer, 366014001, true, new BackButtonContent(dirty, onBack)), restartComposer,
+                    (Function2) ComposableLambdaKt.composableLambda(restartComposer, 366014001, true, new BackButtonContent(dirty, onBack)), restartComposer,
                     1572870, 58);
         }
         ScopeUpdateScope scope = restartComposer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new BackButtonRestart(changed, onBack));
+            scope.updateScope(new ForwardingContent(changed, onBack));
         }
     }
 
@@ -472,7 +471,7 @@ public final class RowsScreenKt {
         }
         ScopeUpdateScope scope = restartComposer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new ItemListRestart(options, viewModel, changed));
+            scope.updateScope(new DigitsContent(options, viewModel, changed));
         }
     }
 }

@@ -1,6 +1,6 @@
 package app.cardbalance;
 
-import t8.CreditOtpNavData;
+import app.credit.CreditOTPNavData;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -34,7 +34,7 @@ public final class CardBalanceMoveToOtpFunction extends FunctionReferenceImpl im
          }
 
          // The flag arguments are passed positionally; their meaning lives in requestOtp.
-         CardBalanceViewModel.requestOtp(viewModel, false, true);
+         CardBalanceViewModel.notifyAutoPayChanged(viewModel, false, true);
       } else {
          viewModel = screen.cardBalanceViewModel;
          if (viewModel == null) {
@@ -45,10 +45,10 @@ public final class CardBalanceMoveToOtpFunction extends FunctionReferenceImpl im
          // Read but unused here; the navigation data does not include it.
          String errorMessage = (String)viewModel.errorMessage.getValue();
          String creditLineUUID = screen.creditLineUUID;
-         Function1<CreditOtpNavData, Unit> onStatementClick = viewModel.onStatementClick;
+         Function1<CreditOTPNavData, Unit> onStatementClick = viewModel.onStatementClick;
          if (onStatementClick != null) {
             // The last argument is a defaults bitmask, not a data value.
-            onStatementClick.invoke(new CreditOtpNavData(false, true, creditLineUUID, false, 19));
+            onStatementClick.invoke(new CreditOTPNavData(false, true, creditLineUUID, false, 19));
          }
 
       }

@@ -15,7 +15,7 @@ import app.navigation.bridge.MoveToActivityDetailsAdapter;
 import app.navigation.bridge.MoveToCardBalanceAdapter;
 import app.navigation.bridge.MoveToCreditOtpScreenRef;
 import app.navigation.bridge.ShowAutoPayScreenRef2;
-import t8.CreditOtpNavData;
+import app.credit.CreditOTPNavData;
 import logging.Logger;
 import app.network.api.BackupService;
 import menu.ActionKind;
@@ -57,7 +57,7 @@ public final class CardBalanceViewModel extends BaseViewModel {
 
     public final Function0<Unit> onBalanceClick;
 
-    public final Function1<CreditOtpNavData, Unit> onStatementClick;
+    public final Function1<CreditOTPNavData, Unit> onStatementClick;
 
     /**
      * Non-final, so it may be reassigned or cleared after construction; every call site
@@ -275,7 +275,7 @@ public final class CardBalanceViewModel extends BaseViewModel {
             }
             ArrayList arrayList3 = new ArrayList();
             for (Widget widget2 : (ArrayList<Widget>) filteredWidgets) {
-                Map<String, String> data = widget2.getData();
+                Map<String, String> data = widget2.getParams();
                 String institutionName = AppUtils.getNonBlankValue(data, "institutionName", "payment_widget");
                 if (institutionName == null) {
                     institutionName = "";

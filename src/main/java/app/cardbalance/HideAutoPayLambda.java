@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Turns auto-pay off through the secondary view model; throws if that view model was never set.
+ * Opens the manual bank account screen through the secondary view model; throws if that view model was never set.
  */
 public final class HideAutoPayLambda extends Lambda implements Function0 {
     public final CardBalanceFragment fragment;
@@ -21,7 +21,7 @@ public final class HideAutoPayLambda extends Lambda implements Function0 {
     public final Object invoke() {
         ScheduleAutoPayViewModel scheduleAutoPayViewModel = this.fragment.secondaryViewModel;
         if (scheduleAutoPayViewModel != null) {
-            scheduleAutoPayViewModel.onAutoPayToggled.invoke(Boolean.FALSE);
+            scheduleAutoPayViewModel.onMoveToBankAccountManualScreen.invoke(Boolean.FALSE);
             return Unit.INSTANCE;
         }
         Intrinsics.throwUninitializedPropertyAccessException("scheduledAutoPayViewModel");

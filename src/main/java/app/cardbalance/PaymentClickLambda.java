@@ -27,7 +27,7 @@ public final class PaymentClickLambda extends Lambda implements Function1 {
         if (paymentWidgetDataModel.type == PaymentType.AUTO_PAY) {
             // The action runs only if handleStatusAction allows it, which may gate auto-pay
             // changes on account status.
-            CardBalanceFragment.handleStatusAction(this.fragment, new PendingPaymentClickLambda(clickAction));
+            CardBalanceFragment.handleStatusAction(this.fragment, clickAction);
         } else {
             clickAction.invoke();
         }

@@ -26,8 +26,8 @@ public final class SortingComparator implements Comparator {
             case 0: {
                 PaymentWidgetDataModel first = (PaymentWidgetDataModel) o1;
                 PaymentWidgetDataModel second = (PaymentWidgetDataModel) o2;
-                // Ascending by sortIndex.
-                int result = Intrinsics.compare(first.sortIndex, second.sortIndex);
+                // Ascending by epochDate.
+                int result = Intrinsics.compare(first.epochDate, second.epochDate);
                 // on equal index, auto-pay entries come first
                 if (result == 0) {
                     PaymentType type = first.type;
@@ -47,7 +47,7 @@ public final class SortingComparator implements Comparator {
             default: {
                 File file = (File) o1;
                 File file1 = (File) o2;
-                Charset charset = xn.b_2.d;
+                Charset charset = kotlin.text.Charsets.UTF_8;
                 // descending by file name
                 return file1.getName().compareTo(file.getName());
             }
