@@ -332,6 +332,13 @@ fun ConstraintLayout(modifier: Modifier, content: @Composable () -> Unit) =
 /** The ARGB int of a raw colour, for an android.graphics colour filter. */
 fun toArgb(color: Long): Int = Color(color.toULong()).toArgb()
 
+/** material Scaffold with a top and a bottom bar on a raw background colour (its other slots at their defaults; a remembered state when none is given). */
+@Composable
+fun Scaffold(modifier: Modifier?, scaffoldState: androidx.compose.material.ScaffoldState?, topBar: @Composable () -> Unit, bottomBar: @Composable () -> Unit,
+             backgroundColor: Long, content: @Composable (PaddingValues) -> Unit) =
+    androidx.compose.material.Scaffold(modifier = modifier ?: Modifier, scaffoldState = scaffoldState ?: androidx.compose.material.rememberScaffoldState(), topBar = topBar, bottomBar = bottomBar,
+        backgroundColor = Color(backgroundColor.toULong()), content = content)
+
 // ---- wrappers added by helper V (kept apart so that parallel work merges cleanly) ----
 
 // ---- wrappers added by helper W (kept apart so that parallel work merges cleanly) ----

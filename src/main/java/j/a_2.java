@@ -17,4 +17,17 @@ public final class a_2 {
             }
         }
     }
+
+    /**
+     * Closes a Row, Column or Box opened in its two groups with its node, once its content ran
+     * (in the two groups that MiscComposeHelpers.invokeWithGroup opened): two replaceable groups,
+     * the node, then the layout's two replaceable groups.
+     */
+    public static void b(Composer composer) {
+        composer.endReplaceableGroup();
+        composer.endReplaceableGroup();
+        composer.endNode();
+        composer.endReplaceableGroup();
+        composer.endReplaceableGroup();
+    }
 }

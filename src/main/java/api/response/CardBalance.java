@@ -7,7 +7,7 @@ import android.os.Parcelable;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Card spending summary. The first three fields are required, and the last three may be null.
+ * Card spending summary. The first three fields are required, and the others may be null.
  */
 public final class CardBalance implements Parcelable {
 
@@ -25,6 +25,9 @@ public final class CardBalance implements Parcelable {
     private final StatementSpendDisplay currentStatementSpend;
     @SerializedName("pendingSpendPercentage")
     private final ExponentValue pendingSpendPercentage;
+    /** Set by Gson and the parcel; null when the response has none. */
+    @SerializedName("paymentInfo")
+    private model.PaymentInfo paymentInfo;
 
     /**
      * The three required values are passed to a check before assignment. The remaining three are
@@ -45,6 +48,10 @@ public final class CardBalance implements Parcelable {
         this.previousStatementSpend = previousStatementSpend;
         this.currentStatementSpend = currentStatementSpend;
         this.pendingSpendPercentage = pendingSpendPercentage;
+    }
+
+    public final model.PaymentInfo getPaymentInfo() {
+        return this.paymentInfo;
     }
 
     public final AmountModel getAvailable() {
@@ -187,6 +194,13 @@ public final class CardBalance implements Parcelable {
             out.writeInt(1);
             pending.writeToParcel(out, flags);
         }
+        model.PaymentInfo payment = this.paymentInfo;
+        if (payment == null) {
+            out.writeInt(0);
+        } else {
+            out.writeInt(1);
+            payment.writeToParcel(out, flags);
+        }
 
     }
 
@@ -215,8 +229,10 @@ public final class CardBalance implements Parcelable {
 
             // The flag for pendingSpendPercentage is read inside the argument list, after current
             // has already been read, which matches the write order.
-            return new CardBalance(total, availableAmount, spend, previous, current, parcel.readInt() == 0 ?
+            CardBalance balance = new CardBalance(total, availableAmount, spend, previous, current, parcel.readInt() == 0 ?
                     null : (ExponentValue) ExponentValue.CREATOR.createFromParcel(parcel));
+            balance.paymentInfo = parcel.readInt() == 0 ? null : model.PaymentInfo.CREATOR.createFromParcel(parcel);
+            return balance;
 
         }
 

@@ -1,12 +1,11 @@
 package app.autopay2;
 
 
-import app.rewards.ResultUtils;
+import androidx.compose.ui.res.StringResources_androidKt;
 import app.schedule.autopay.ScheduleAutoPayViewModel;
 
 
 
-import helpers.GroupHelper;
 
 
 import app.ui.extension.ActivityHelper;
@@ -14,7 +13,6 @@ import app.ui.extension.ActivityHelper;
 import app.ui.typography.TypographyStyles;
 
 import unnamed.ComposeSlotHelper;
-import unnamed.FormatHelper;
 import unnamed.MiscComposeHelpers;
 
 import androidx.compose.runtime.Applier;
@@ -75,10 +73,10 @@ public final class AutoPayContent extends Lambda implements Function2 {
             ConstraintLayoutScope layoutScope = this.$scope;
             // Saved before reset so that, after composing, a change in the scope's state can be
             // detected and reported through onLayoutChanged.
-            int stateBefore = layoutScope.b;
+            int stateBefore = layoutScope.getHelpersHashCode();
             // References are handed out again after the reset, so the same order of calls gives
             // the same reference to the same child on each pass.
-            layoutScope.e();
+            layoutScope.reset();
             ConstraintLayoutScope.ConstrainedLayoutReferences refs = this.$scope.createRefs();
 
             ConstrainedLayoutReference component1 = refs.component1();
@@ -89,8 +87,8 @@ public final class AutoPayContent extends Lambda implements Function2 {
 
             // Two more references taken beyond the first five. Their order decides which one
             // component6 and component7 get.
-            ConstrainedLayoutReference component6 = refs.this$0.c();
-            ConstrainedLayoutReference component7 = refs.this$0.c();
+            ConstrainedLayoutReference component6 = refs.component6();
+            ConstrainedLayoutReference component7 = refs.component7();
             composer.startReplaceableGroup(1792671938);
             // The tick icon is composed only while the custom option is selected. The group around
             // it keeps the slot table aligned either way.
@@ -145,28 +143,28 @@ public final class AutoPayContent extends Lambda implements Function2 {
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), measurePolicy)) { composer.updateRememberedValue(measurePolicy); composer.apply(measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy()); }
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), density)) { composer.updateRememberedValue(density); composer.apply(density, ComposeUiNode.Companion.getSetDensity()); }
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), layoutDirection)) { composer.updateRememberedValue(layoutDirection); composer.apply(layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection()); }
-            MiscComposeHelpers.invokeContent(0, columnContent, ComposeSlotHelper.createLayoutNode(composer, viewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration(), composer), composer, 2058660585, -1163856341);
+            MiscComposeHelpers.invokeWithGroup(0, columnContent, ComposeSlotHelper.createLayoutNode(composer, viewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration(), composer), composer, 2058660585, -1163856341);
             // Index 3 of the string array is the title. Reordering that array changes the text
             // shown here.
-            String title = ResultUtils.getStringArray(composer)[3];
+            String title = StringResources_androidKt.stringArrayResource(co.draveza.consumer.R.array.autopay_amount_options, composer, 0)[3];
             TextStyle titleStyle = TypographyStyles.bodySmall;
-            long titleColor = ActivityHelper.colors(composer).headingTextColor;
+            long titleColor = ActivityHelper.themeColors(composer).getTextValue();
             Function1 platformDefault = InspectableValueKt.getNoInspectorInfo();
             ComposeCalls.Text(title, ColumnScopeInstance.INSTANCE.align(Modifier.Companion, alignment), titleColor, 0L, null, null, null, 0L, null, ComposeCalls.TextAlign(5), 0L, 0, false, 0, null, titleStyle, composer, 0, 196608, 32248);
-            GroupHelper.endGroups(composer);
+            j.a_2.b(composer);
             // A new observer is registered each time this block composes, and nothing here removes
             // it. Each one copies incoming messages into amountText.
-            this.$viewModel.messageState.observeForever(new AutoPayScreenKt.ObserverFunctionWrapper(UpdateInputLambda.INSTANCE));
+            this.$viewModel.message.observeForever(new ObserverFunctionWrapper(UpdateInputLambda.INSTANCE));
             composer.startReplaceableGroup(1792673205);
 
             // The value, dot and highlight texts appear only once some amount has been entered. An
             // empty string hides all three.
             if (((CharSequence) AutoPayScreenKt.amountText.getValue()).length() > 0) {
-                String valueFormat = ResultUtils.getString(co.draveza.consumer.R.string.schedule_str_custom_value1, composer);
+                String valueFormat = StringResources_androidKt.stringResource(co.draveza.consumer.R.string.schedule_str_custom_value1, composer, 0);
                 // The format string takes exactly one argument, the current amount text.
-                String valueText = FormatHelper.format(new Object[]{AutoPayScreenKt.amountText.getValue()}, 1, valueFormat, "format(format, *args)");
+                String valueText = String.format(valueFormat, AutoPayScreenKt.amountText.getValue());
                 TextStyle valueStyle = TypographyStyles.labelLarge;
-                long valueColor = ActivityHelper.colors(composer).valueTextColor;
+                long valueColor = ActivityHelper.themeColors(composer).getTextValue();
                 Modifier valueModifier = ComposeCalls.padding(SizeKt.wrapContentSize(companion, Alignment.Companion.getCenter(), false), 24, 5, 0.0f, 0.0f, 12);
                 composer.startReplaceableGroup(1157296644);
                 boolean valueChanged = composer.changed(component4);
@@ -178,9 +176,9 @@ public final class AutoPayContent extends Lambda implements Function2 {
                 composer.endReplaceableGroup();
                 ComposeCalls.Text(valueText, ComposeCalls.constrainAs(valueModifier, component5, (Function1) valueConstraints), valueColor, 0L, null, null, null, 0L, null, ComposeCalls.TextAlign(5), 0L, 0, false, 0, null, valueStyle, composer, 0, 196608, 32248);
 
-                String dotText = ResultUtils.getString(co.draveza.consumer.R.string.schedule_str_custom_valuedot, composer);
-                TextStyle dotStyle = TypographyStyles.captionStyle;
-                long dotColor = ActivityHelper.colors(composer).valueTextColor;
+                String dotText = StringResources_androidKt.stringResource(co.draveza.consumer.R.string.schedule_str_custom_valuedot, composer, 0);
+                TextStyle dotStyle = TypographyStyles.labelLarge;
+                long dotColor = ActivityHelper.themeColors(composer).getTextValue();
                 Modifier dotModifier = ComposeCalls.padding(SizeKt.wrapContentSize(companion, Alignment.Companion.getCenter(), false), 2, 5, 0.0f, 0.0f, 12);
                 composer.startReplaceableGroup(1157296644);
                 boolean dotChanged = composer.changed(component5);
@@ -192,11 +190,11 @@ public final class AutoPayContent extends Lambda implements Function2 {
                 composer.endReplaceableGroup();
                 ComposeCalls.Text(dotText, ComposeCalls.constrainAs(dotModifier, component7, (Function1) dotConstraints), dotColor, 0L, null, null, null, 0L, null, ComposeCalls.TextAlign(5), 0L, 0, false, 0, null, dotStyle, composer, 0, 196608, 32248);
 
-                String highlightText = ResultUtils.getString(co.draveza.consumer.R.string.schedule_str_custom_value_highlight, composer);
-                TextStyle highlightStyle = TypographyStyles.buttonStyle;
-                long highlightColor = ActivityHelper.colors(composer).highlightTextColor;
+                String highlightText = StringResources_androidKt.stringResource(co.draveza.consumer.R.string.schedule_str_custom_value_highlight, composer, 0);
+                TextStyle highlightStyle = TypographyStyles.labelLarge;
+                long highlightColor = ActivityHelper.themeColors(composer).getPrimaryValue();
                 // Only the highlight text is clickable. Clicks go to HighlightClickAction.
-                Modifier highlightModifier = ComposeCalls.clickable(ComposeCalls.padding(SizeKt.wrapContentSize(companion, Alignment.Companion.getCenter(), false), 2, 5, 0.0f, 0.0f, 12), false, HighlightClickAction.INSTANCE, 7);
+                Modifier highlightModifier = ComposeCalls.clickable(ComposeCalls.padding(SizeKt.wrapContentSize(companion, Alignment.Companion.getCenter(), false), 2, 5, 0.0f, 0.0f, 12), false, AutoPayEditClick.INSTANCE, 7);
                 composer.startReplaceableGroup(1157296644);
                 boolean highlightChanged = composer.changed(component7);
                 Object highlightConstraints = composer.rememberedValue();
@@ -208,7 +206,7 @@ public final class AutoPayContent extends Lambda implements Function2 {
                 ComposeCalls.Text(highlightText, ComposeCalls.constrainAs(highlightModifier, component6, (Function1) highlightConstraints), highlightColor, 0L, null, null, null, 0L, null, ComposeCalls.TextAlign(5), 0L, 0, false, 0, null, highlightStyle, composer, 0, 196608, 32248);
             }
             composer.endReplaceableGroup();
-            long dividerColor = ActivityHelper.colors(composer).dividerColor;
+            long dividerColor = ActivityHelper.themeColors(composer).dividerColor;
             Modifier dividerModifier = ComposeCalls.padding(companion, 24, 20, 0.0f, 0.0f, 12);
             composer.startReplaceableGroup(511388516);
             // Both references are checked, so a change in either one rebuilds the divider's
@@ -222,7 +220,7 @@ public final class AutoPayContent extends Lambda implements Function2 {
             composer.endReplaceableGroup();
             ComposeCalls.Divider(ComposeCalls.constrainAs(dividerModifier, component1, (Function1) dividerConstraints), dividerColor, 1, 0.0f, composer, 384, 8);
             // Run the callback when the scope's state changed during this composition
-            if (this.$scope.b != stateBefore) {
+            if (this.$scope.getHelpersHashCode() != stateBefore) {
                 this.$onLayoutChanged.invoke();
             }
         }

@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Intrinsics;
 public final class ObserverFunctionWrapper implements androidx.lifecycle.Observer, FunctionAdapter {
     public final Function1 function;
 
-    public ObserverFunctionWrapper(AutoPayObserverCallback function1) {
+    public ObserverFunctionWrapper(Function1 function1) {
         Intrinsics.checkNotNullParameter(function1, "function");
         this.function = function1;
     }

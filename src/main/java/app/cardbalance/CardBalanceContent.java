@@ -1,7 +1,7 @@
 package app.cardbalance;
 
 import androidx.compose.foundation.lazy.LazyListScope;
-import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.paging.compose.LazyPagingItems;
@@ -32,7 +32,7 @@ public final class CardBalanceContent extends Lambda implements Function1 {
     public final LazyPagingItems<StatementModel> pagingItems;
     public final Function0<Unit> onRetry;
     public final CardBalance cardBalance;
-    public final MutableState<CardBalanceUiState> theme;
+    public final State<CardBalanceUiState> theme;
     public final PaymentDetail cardBalanceState;
     public final List<PaymentWidgetDataModel> statements;
     public final Function1<PaymentWidgetDataModel, Unit> onStatementClick;
@@ -41,7 +41,7 @@ public final class CardBalanceContent extends Lambda implements Function1 {
 
     public CardBalanceContent(final LazyPagingItems<StatementModel> pagingItems,
                        final Function0<Unit> onRetry, final CardBalance cardBalance,
-                       final MutableState<CardBalanceUiState> cardBalanceTheme,
+                       final State<CardBalanceUiState> cardBalanceTheme,
                        PaymentDetail cardBalanceState, List<PaymentWidgetDataModel> statements,
                        Function1<? super PaymentWidgetDataModel, Unit> onStatementClick,
                        int selectedIndex, CardTerms cardTermsData){

@@ -1,7 +1,7 @@
 package app.cardbalance;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 import androidx.compose.ui.Modifier;
 import androidx.paging.compose.LazyPagingItems;
 
@@ -25,7 +25,7 @@ import kotlin.jvm.internal.Lambda;
 public final class CardBalanceScreen extends Lambda implements Function2 {
 
     public final Modifier modifier;
-    public final MutableState<CardBalanceUiState> navigator;
+    public final State<CardBalanceUiState> navigator;
     public final CardBalance cardBalance;
     public final PaymentDetail state;
     public final CardTerms cardTerms;
@@ -36,7 +36,7 @@ public final class CardBalanceScreen extends Lambda implements Function2 {
     public final int changed;
     public final int changed1;
 
-    public CardBalanceScreen(Modifier modifier, MutableState<CardBalanceUiState> navigator,
+    public CardBalanceScreen(Modifier modifier, State<CardBalanceUiState> navigator,
                       CardBalance cardBalance, PaymentDetail state, CardTerms cardTerms,
                       List<PaymentWidgetDataModel> statements,
                       Function1<? super PaymentWidgetDataModel, Unit> onStatementClick,

@@ -4,11 +4,11 @@ import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
-import ui.ButtonState;
+import app.ui.ButtonState;
 import kotlin.jvm.functions.Function0;
 
 /**
- * Captures payButton's arguments so the composer can call it again with a fresh Composer.
+ * Captures statementsScreen_b's arguments so the composer can call it again with a fresh Composer.
  */
 public final class CardBalanceScreenContent extends Lambda<Unit> implements Function2<Composer, Integer, Unit> {
     public final long $backgroundColor;
@@ -34,7 +34,7 @@ public final class CardBalanceScreenContent extends Lambda<Unit> implements Func
         num.intValue();
         // OR 1 sets the lowest bit of the first changed mask. The second mask is passed through
         // unchanged.
-        StatementsScreenKt.payButton(this.$backgroundColor, this.$contentColor, this.$state, this.$onAction, composer, this.$changed | 1, this.$changed1);
+        StatementsScreenKt.statementsScreen_b(this.$backgroundColor, this.$contentColor, this.$state, this.$onAction, composer, this.$changed | 1, this.$changed1);
         return Unit.INSTANCE;
     }
 }

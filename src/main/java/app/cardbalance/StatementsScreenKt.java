@@ -10,20 +10,19 @@ import api.response.CardBalance;
 import model.PaymentInfo;
 import api.response.Statement;
 
-import n0.c4_2;
 
 import app.payment.PaymentWidgetDataModel;
 import androidx.paging.compose.LazyPagingItems;
 
 
-import theme.AccentColors;
+import app.ui.typography.MerchantColors;
 import app.ui.typography.AppColors;
-import theme.ThemeKt;
+import app.ui.typography.AppThemeLocals;
 
-import ui.ButtonState;
+import app.ui.ButtonState;
 import app.ui.CtaButtonKt;
 import app.ui.PaddedSurfaceKt;
-import ui.TopBarKt;
+import app.ui.AppTopBarKt;
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
@@ -70,7 +69,7 @@ public final class StatementsScreenKt {
      * account details and payments, each of which becomes null.
      */
     public static final void statementsScreen(Modifier modifier, State<CardBalanceUiState> uiState,
-            Function0<Unit> onNavigationClick, Function0<Unit> onBottomBarClick, l4_2 scaffoldState, long buttonColor,
+            Function0<Unit> onNavigationClick, Function0<Unit> onBottomBarClick, ScaffoldState scaffoldState, long buttonColor,
             CardBalance cardBalanceV2, PaymentDetail details, CardTerms accountDetails,
             List<PaymentWidgetDataModel> payments, Function1<? super PaymentWidgetDataModel, Unit> onPaymentClick,
             LazyPagingItems<Statement> statementPager, Function0<Unit> do301Logout, Composer composer, int changed,
@@ -101,7 +100,7 @@ public final class StatementsScreenKt {
         // A scaffold state made here is not the caller's value, so its bits in changed are cleared
         // and it cannot count as unchanged.
         if ((defaults & 0x10) != 0) {
-            screenScaffoldState = c4_2.c(composerImpl);
+            screenScaffoldState = androidx.compose.material.ScaffoldKt.rememberScaffoldState(null, null, composerImpl, 0, 3);
             dirty = changed & ~0xe000;
         } else {
             screenScaffoldState = scaffoldState;
@@ -111,7 +110,7 @@ public final class StatementsScreenKt {
         // cleared because the value is read here rather than passed in.
         if ((defaults & 0x20) != 0) {
             composerImpl.startReplaceableGroup(-392604028);
-            AccentColors accentColors = (AccentColors) composerImpl.consume(ThemeKt.LocalAccentColors);
+            MerchantColors accentColors = (MerchantColors) composerImpl.consume(AppThemeLocals.LocalMerchantColors);
             composerImpl.endReplaceableGroup();
             buttonColor = accentColors.primary;
             dirty &= ~0x70000;
@@ -120,7 +119,7 @@ public final class StatementsScreenKt {
         CardTerms screenAccountDetails = (defaults & 0x100) != 0 ? null : accountDetails;
         List screenPayments = (defaults & 0x200) != 0 ? null : payments;
         composerImpl.startReplaceableGroup(2073834885);
-        AppColors colors = (AppColors) composerImpl.consume(ThemeKt.LocalColors);
+        AppColors colors = (AppColors) composerImpl.consume(AppThemeLocals.LocalColors);
         composerImpl.endReplaceableGroup();
         long backgroundColor = colors.getBackgroundValue();
         // Copied into locals so the nested content classes below capture fixed values.
@@ -143,7 +142,7 @@ public final class StatementsScreenKt {
                             innerComposer, 0);
                     // Shifting barDirty right by 3 moves the navigation click's changed bits into
                     // the slot topBar reads them from.
-                    TopBarKt.topBar(null, topBarNavigationClick, null, title, false, 0L, null, innerComposer,
+                    AppTopBarKt.AppTopBar(null, topBarNavigationClick, null, title, false, 0L, null, innerComposer,
                             barDirty >> 3 & 0x70 | 0x6000, 101);
                 }
                 return Unit.INSTANCE;
@@ -164,7 +163,7 @@ public final class StatementsScreenKt {
                 } else {
                     long color = payButtonColor;
                     innerComposer.startReplaceableGroup(2073834885);
-                    AppColors barColors = (AppColors) innerComposer.consume(ThemeKt.LocalColors);
+                    AppColors barColors = (AppColors) innerComposer.consume(AppThemeLocals.LocalColors);
                     innerComposer.endReplaceableGroup();
                     long barBackground = barColors.getBackgroundValue();
                     // getPaymentInfo() is dereferenced with no null check, so cardBalanceV2 must
@@ -217,7 +216,7 @@ public final class StatementsScreenKt {
                         & 0x5b) == 18 && innerComposer.getSkipping()) {
                     innerComposer.skipToGroupEnd();
                 } else {
-                    int modifierStable = Modifier.b0_3;
+                    int modifierStable = 0;
                     // Applies the scaffold's inner padding so the list stays clear of the top and
                     // bottom bars.
                     Modifier paddedModifier = PaddingKt.padding(Modifier.Companion, padding);
@@ -243,9 +242,9 @@ public final class StatementsScreenKt {
                 return Unit.INSTANCE;
             }
         }
-        c4_2.a(screenModifier, screenScaffoldState, topBar, bottomBar, null, null, 0, false, null, false, null, 0.0F,
-                0L, 0L, 0L, backgroundColor, 0L, ComposableLambdaKt.composableLambda(composerImpl, -104303005, true, new ScaffoldContent()),
-                composerImpl, scaffoldDirty & 0xe | 0xd80 | scaffoldDirty >> 9 & 0x70, 12582912, 98288);
+        ComposeCalls.Scaffold(screenModifier, screenScaffoldState, (Function2) topBar, (Function2) bottomBar,
+                backgroundColor, (Function3) ComposableLambdaKt.composableLambda(composerImpl, -104303005, true, new ScaffoldContent()),
+                composerImpl, 0);
         // If a recompose scope exists, it reruns this function with the same arguments. changed |
         // 1 forces it to run again instead of reusing defaults.
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
@@ -333,14 +332,14 @@ public final class StatementsScreenKt {
             } else {
                 if ((defaults & 1) != 0) {
                     composerImpl.startReplaceableGroup(-392604028);
-                    AccentColors accentColors = (AccentColors) composerImpl.consume(ThemeKt.LocalAccentColors);
+                    MerchantColors accentColors = (MerchantColors) composerImpl.consume(AppThemeLocals.LocalMerchantColors);
                     composerImpl.endReplaceableGroup();
                     buttonColor = accentColors.primary;
                     dirty &= ~0xe;
                 }
                 if ((defaults & 2) != 0) {
                     composerImpl.startReplaceableGroup(2073834885);
-                    AppColors colors = (AppColors) composerImpl.consume(ThemeKt.LocalColors);
+                    AppColors colors = (AppColors) composerImpl.consume(AppThemeLocals.LocalColors);
                     composerImpl.endReplaceableGroup();
                     backgroundColor = colors.getBackgroundValue();
                     dirty &= ~0x70;
@@ -385,9 +384,9 @@ public final class StatementsScreenKt {
                     unnamed.ComposeSlotHelper.createLayoutNode(composerImpl, viewConfiguration, setViewConfiguration, composerImpl), composerImpl,
                     2058660585, -1163856341);
             composerImpl.startReplaceableGroup(2073834885);
-            AppColors colors = (AppColors) composerImpl.consume(ThemeKt.LocalColors);
+            AppColors colors = (AppColors) composerImpl.consume(AppThemeLocals.LocalColors);
             composerImpl.endReplaceableGroup();
-            PaddedSurfaceKt.paddedSurface(null, colors.getBorderValue(), 0.0F, 0.0F, composerImpl, 0, 13);
+            PaddedSurfaceKt.PaddedSurface(null, colors.getBorderValue(), 0.0F, 0.0F, composerImpl, 0, 13);
             Modifier rowModifier = ComposeCalls.background(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), backgroundColor);
             Arrangement.HorizontalOrVertical rowArrangement = Arrangement.INSTANCE.getCenter();
             Alignment.Vertical rowAlignment = Alignment.Companion.getCenterVertically();
@@ -424,13 +423,13 @@ public final class StatementsScreenKt {
             boolean clickChanged = composerImpl.changed(onClick);
             Object clickCallback = composerImpl.rememberedValue();
             if (clickChanged || clickCallback == Composer.Companion.getEmpty()) {
-                clickCallback = new PayClickCallback(onClick);
+                clickCallback = new ClickCallback(onClick);
                 composerImpl.updateRememberedValue(clickCallback);
             }
             composerImpl.endReplaceableGroup();
             // Maps buttonState's changed bits (dirty bits 7-9) and buttonColor's bits (0-2) into
-            // the parameter slots of ctaButton.
-            CtaButtonKt.ctaButton(buttonModifier, buttonState, color, null, 0L, payText, null, null, 0L, false, false,
+            // the parameter slots of CtaButton.
+            CtaButtonKt.CtaButton(buttonModifier, buttonState, color, null, 0L, payText, null, null, 0L, false, false,
                     (Function0) clickCallback, composerImpl, dirty >> 3 & 0x70 | dirty << 6 & 0x380, 0, 2008);
             // These calls close the row and column groups opened above. Their order must mirror
             // the opens, or the composer's group stack breaks.
@@ -441,7 +440,7 @@ public final class StatementsScreenKt {
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new PayBarRecompose(buttonColor, backgroundColor, buttonState, onClick, changed, defaults));
+            scope.updateScope(new CardBalanceScreenContent(buttonColor, backgroundColor, buttonState, onClick, changed, defaults));
         }
     }
 
@@ -459,13 +458,13 @@ public final class StatementsScreenKt {
         } else {
             contentPayments = payments;
         }
-        LazyDslKt.LazyColumn(r6.s_2.c(modifier), null, null, false, Arrangement.INSTANCE.getCenter(), null, null, false,
-                new ContentLazyList(statementPager, do301Logout, cardBalance, uiState, details, contentPayments,
+        LazyDslKt.LazyColumn(SizeKt.fillMaxWidth(modifier, 1.0F), null, null, false, Arrangement.INSTANCE.getCenter(), null, null, false,
+                new CardBalanceContent(statementPager, do301Logout, cardBalance, uiState, details, contentPayments,
                         onPaymentClick, changed, accountDetails),
                 composerImpl, 24576, 238);
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new ContentRecompose(modifier, uiState, cardBalance, details, accountDetails, contentPayments,
+            scope.updateScope(new CardBalanceScreen(modifier, uiState, cardBalance, details, accountDetails, contentPayments,
                     onPaymentClick, statementPager, do301Logout, changed, defaults));
         }
     }
@@ -486,7 +485,7 @@ public final class StatementsScreenKt {
             float horizontalPadding = 16;
             Modifier paddedModifier = ComposeCalls.padding(fullWidth, horizontalPadding, 0.0F, 2);
             composerImpl.startReplaceableGroup(2073834885);
-            AppColors colors = (AppColors) composerImpl.consume(ThemeKt.LocalColors);
+            AppColors colors = (AppColors) composerImpl.consume(AppThemeLocals.LocalColors);
             composerImpl.endReplaceableGroup();
             long surfaceColor = colors.surface;
             float cornerRadius = 12;
@@ -550,9 +549,9 @@ public final class StatementsScreenKt {
                     setLayoutDirection, composerImpl, columnViewConfiguration, setViewConfiguration, composerImpl),
                     composerImpl, 2058660585, -1163856341);
             String title = StringResources_androidKt.stringResource(co.draveza.consumer.R.string.documents_statements_title, composerImpl, 0);
-            TextKt.titleText(0, 0, 48, 60, 0L, columnComposer,
+            app.ui.typography.TypographyStyles.TitleText(0, 0, 48, 60, 0L, columnComposer,
                     ComposeCalls.padding(modifierCompanion, 0.0F, horizontalPadding, 1), null, title);
-            PaddedSurfaceKt.paddedSurface(null, 0L, 0.0F, 0.0F, composerImpl, 0, 15);
+            PaddedSurfaceKt.PaddedSurface(null, 0L, 0.0F, 0.0F, composerImpl, 0, 15);
             a0.f_2.e(composerImpl, false, false, true, false);
             a0.f_2.e(composerImpl, false, false, false, true);
             composerImpl.endReplaceableGroup();
@@ -560,7 +559,7 @@ public final class StatementsScreenKt {
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new HeaderRecompose(changed));
+            scope.updateScope(new CardBalanceChangedLambda(changed));
         }
     }
 }

@@ -3,9 +3,9 @@ package app.paperless.ui;
 import compose.ComposeCalls;
 
 import api.response.StatementDelivery;
-import app.ui.components.ButtonState;
+import app.ui.ButtonState;
 import app.ui.CtaButtonKt;
-import app.ui.components.TopBarKt;
+import app.ui.AppTopBarKt;
 import app.ui.typography.AppColors;
 import app.ui.typography.AppThemeLocals;
 import app.ui.typography.TypographyStyles;
@@ -18,10 +18,10 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import n0.c4_2;
 
 
 
@@ -173,7 +173,7 @@ public final class PaperlessScreenKt {
                             composer2.updateRememberedValue(closeAction);
                         }
                         composer2.endReplaceableGroup();
-                        TopBarKt.TopBar(null, guardedBack, (Function0) closeAction,
+                        AppTopBarKt.AppTopBar(null, guardedBack, (Function0) closeAction,
                                 StringResources_androidKt.stringResource(co.draveza.consumer.R.string.documents_paperless_title, composer2, 0), false, 0L, null,
                                 composer2, 0, 113);
                     }
@@ -233,7 +233,7 @@ public final class PaperlessScreenKt {
                         // not follow the current selection.
                         if (initialSetting == PaperlessSetting.BOTH) {
                             String caption = StringResources_androidKt.stringResource(co.draveza.consumer.R.string.paperless_setting_caption, composer2, 0);
-                            TextStyle captionStyle = TypographyStyles.caption;
+                            TextStyle captionStyle = TypographyStyles.bodySmall;
                             composer2.startReplaceableGroup(2073834885);
                             AppColors colors = (AppColors) composer2.consume(AppThemeLocals.localColors);
                             composer2.endReplaceableGroup();
@@ -279,7 +279,7 @@ public final class PaperlessScreenKt {
                     } else {
                         PaperlessSetting value = (PaperlessSetting) selectedSetting.getValue();
                         Function1<PaperlessSetting, Unit> setter = settingSetter;
-                        int modifierFlag = Modifier.b0_3;
+                        int modifierFlag = 0;
                         // Scaffold padding is applied to the list so it sits between the top and
                         // bottom bars.
                         PaperlessScreenKt.PaperlessOptionsList(value, setter, PaddingKt.padding(Modifier.Companion, padding), composer2, 0, 0);
@@ -289,9 +289,8 @@ public final class PaperlessScreenKt {
             }
             // Scaffold with remembered slot lambdas. The keys must stay fixed so the slots keep
             // their identity across recompositions.
-            c4_2.a(modifierCompanion, null, ComposableLambdaKt.composableLambda(compOpR, 37065569, true, new TopBarContent(i3)), ComposableLambdaKt.composableLambda(compOpR, -714483584, true, new BottomBarContent(i3)), null, null, 0,
-                    false, null, false, null, 0.0F, 0L, 0L, 0L, j, 0L, ComposableLambdaKt.composableLambda(compOpR, -231990392, true, new SettingItemContent()), compOpR, 3462,
-                    12582912, 98290);
+            ComposeCalls.Scaffold(modifierCompanion, null, (Function2) ComposableLambdaKt.composableLambda(compOpR, 37065569, true, new TopBarContent(i3)), (Function2) ComposableLambdaKt.composableLambda(compOpR, -714483584, true, new BottomBarContent(i3)),
+                    j, (Function3) ComposableLambdaKt.composableLambda(compOpR, -231990392, true, new SettingItemContent()), compOpR, 0);
         }
         // Null when the body could not be recomposed on its own, in which case no restart is
         // registered.
@@ -367,7 +366,7 @@ public final class PaperlessScreenKt {
             if (compOpR.getInserting() || !Intrinsics.areEqual(compOpR.rememberedValue(), layoutDirection)) { compOpR.updateRememberedValue(layoutDirection); compOpR.apply(layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection()); }
             unnamed.MiscComposeHelpers.invokeWithGroup(0, content, unnamed.ComposeSlotHelper.createLayoutNode(compOpR, viewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration(), compOpR), compOpR, 2058660585, -1163856341);
             String strZ = StringResources_androidKt.stringResource(co.draveza.consumer.R.string.documents_statements_title, compOpR, 0);
-            TextStyle typographyStyles = TypographyStyles.heading;
+            TextStyle typographyStyles = TypographyStyles.headlineSmall;
             compOpR.startReplaceableGroup(2073834885);
             AppColors appColors = (AppColors) compOpR.consume(AppThemeLocals.localColors);
             compOpR.endReplaceableGroup();
@@ -399,8 +398,8 @@ public final class PaperlessScreenKt {
                         NoOpAction noOpAction = NoOpAction.instance;
                         // Item count is values.length, currently 2. The content type comes from
                         // the option array.
-                        lazyListScope.e(values.length, null, new OptionContentType(noOpAction, values),
-                                ComposableLambdaKt.composableLambdaInstance(-1043393750, true, new OptionItemContent(values, selected, onSelect, flags)));
+                        lazyListScope.items(values.length, null, new IndexedItemFunction(noOpAction, values),
+                                (Function4) ComposableLambdaKt.composableLambdaInstance(-1043393750, true, new SettingItemContent(values, selected, onSelect, flags)));
                         return Unit.INSTANCE;
                     }
                 }
