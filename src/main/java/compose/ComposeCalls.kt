@@ -29,6 +29,7 @@ import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.draw.shadow
 import androidx.compose.ui.graphics.compositeOver
+import androidx.compose.ui.graphics.toArgb
 import androidx.compose.ui.graphics.painter.Painter
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.semantics.Role
@@ -460,6 +461,25 @@ fun Card(modifier: Modifier?, shape: Shape, backgroundColor: Long, elevation: Fl
 fun toArgb(color: Long): Int = Color(color.toULong()).let { android.graphics.Color.argb(it.alpha, it.red, it.green, it.blue) }
 
 // ---- wrappers added by helper U (kept apart so that parallel work merges cleanly) ----
+
+/**
+ * The library's ConstraintLayout around decompiled content that creates its references in a scope of
+ * its own and constrains its children with [constrainAs]: Java can't spell the layout's inline
+ * expansion (the remembered measure policy of constraintlayout-compose 1.0 is gone from 1.1).
+ */
+@Composable
+fun ConstraintLayout(modifier: Modifier, content: @Composable () -> Unit) =
+    androidx.constraintlayout.compose.ConstraintLayout(modifier) { content() }
+
+/** The ARGB int of a raw colour, for an android.graphics colour filter. */
+fun toArgb(color: Long): Int = Color(color.toULong()).toArgb()
+
+/** material Scaffold with a top and a bottom bar on a raw background colour (its other slots at their defaults; a remembered state when none is given). */
+@Composable
+fun Scaffold(modifier: Modifier?, scaffoldState: androidx.compose.material.ScaffoldState?, topBar: @Composable () -> Unit, bottomBar: @Composable () -> Unit,
+             backgroundColor: Long, content: @Composable (PaddingValues) -> Unit) =
+    androidx.compose.material.Scaffold(modifier = modifier ?: Modifier, scaffoldState = scaffoldState ?: androidx.compose.material.rememberScaffoldState(), topBar = topBar, bottomBar = bottomBar,
+        backgroundColor = Color(backgroundColor.toULong()), content = content)
 
 // ---- wrappers added by helper V (kept apart so that parallel work merges cleanly) ----
 
