@@ -17,4 +17,14 @@ public final class StringFormatUtils {
     public static String concat(String first, String second, String third) {
         return first + second + third;
     }
+
+    /**
+     * Shared sequence of the composables that remember an interaction source: creates it and
+     * stores it in the composer's current slot.
+     */
+    public static Object createRememberedValue(androidx.compose.runtime.Composer composer) {
+        Object interactionSource = androidx.compose.foundation.interaction.InteractionSourceKt.MutableInteractionSource();
+        composer.updateRememberedValue(interactionSource);
+        return interactionSource;
+    }
 }

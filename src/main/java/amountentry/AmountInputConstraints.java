@@ -1,7 +1,7 @@
 package amountentry;
 
-import binding.BindingAdapters;
-import app.navigation.bridge.ConstraintLinks;
+import compose.ComposeCalls;
+import androidx.constraintlayout.compose.ConstraintLayoutBaseScope;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
@@ -31,9 +31,9 @@ public final class AmountInputConstraints extends Lambda implements Function1 {
         // Both sides use the same small margin, so the element stays symmetric. The trailing 4 and
         // 6 are default-argument masks of the linkTo helpers.
         float margin = (float) 0.5;
-        ConstraintLinks.linkTo(start, parentStart, margin, 4);
-        ConstraintLinks.linkTo(constrainScope.getEnd(), constrainScope.getParent().getEnd(), margin, 4);
-        BindingAdapters.linkTo(constrainScope.getTop(), this.reference.getBottom(), 0.0F, 6);
+        ComposeCalls.linkTo(start, parentStart, margin, 4);
+        ComposeCalls.linkTo(constrainScope.getEnd(), constrainScope.getParent().getEnd(), margin, 4);
+        ComposeCalls.linkTo(constrainScope.getTop(), this.reference.getBottom(), 0.0F, 6);
         return Unit.INSTANCE;
     }
 }

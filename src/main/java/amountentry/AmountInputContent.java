@@ -5,12 +5,11 @@ import kotlin.Pair;
 import kotlin.Unit;
 
 
-import composehelpers.ComposableHelpers;
 
 import app.ui.extension.ActivityHelper;
 
-import foundation.Arrangements;
-import foundation.SizeModifiers;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.SizeKt;
 
 import kotlin.jvm.functions.Function2;
 
@@ -19,19 +18,16 @@ import kotlin.jvm.internal.Lambda;
 
 
 
-import app.rewards.ResultUtils;
+import ui.ButtonInteractionKt;
 
-import runtime.ComposerSupport;
-import runtime.MutableState2;
+import androidx.compose.runtime.MutableState;
 
 
-import ui.AlignmentDefaults;
 
 
 import unnamed.ComposeSlotHelper;
 import unnamed.MiscComposeHelpers;
 
-import validators.InputValidators;
 
 import app.schedule.edit.AutoPayDetailViewModel;
 import androidx.compose.runtime.Applier;
@@ -87,7 +83,6 @@ public final class AmountInputContent extends Lambda implements Function2 {
         if ((((Number) o1).intValue() & 0xb) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            var marker = ComposerSupport.marker;
             AutoPayDetailViewModel viewModel = $viewModel;
             String str = $title;
             String str2 = $subtitle;
@@ -96,8 +91,8 @@ public final class AmountInputContent extends Lambda implements Function2 {
             // Outer column
             composer.startReplaceableGroup(-483455358);
             Modifier.Companion modifier = Modifier.Companion;
-            var verticalArrangement = Arrangements.Top;
-            Alignment.Horizontal horizontalAlignment = AlignmentDefaults.INSTANCE.CenterHorizontally;
+            var verticalArrangement = Arrangement.INSTANCE.getTop();
+            Alignment.Horizontal horizontalAlignment = Alignment.Companion.getCenterHorizontally();
             MeasurePolicy a = ColumnKt.columnMeasurePolicy(verticalArrangement, horizontalAlignment, composer, 0);
             composer.startReplaceableGroup(-1323940314);
             ProvidableCompositionLocal localDensity = CompositionLocalsKt.getLocalDensity();
@@ -140,7 +135,7 @@ public final class AmountInputContent extends Lambda implements Function2 {
 
             // Row holding the two button columns
             composer.startReplaceableGroup(693286680);
-            MeasurePolicy a2 = RowKt.rowMeasurePolicy(Arrangements.Start, AlignmentDefaults.INSTANCE.Top, composer, 0);
+            MeasurePolicy a2 = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getTop(), composer, 0);
             composer.startReplaceableGroup(-1323940314);
             Density densityObj2 = (Density) composer.consume(localDensity);
             LayoutDirection layoutDirectionObj2 = (LayoutDirection) composer.consume(localLayoutDirection);
@@ -179,9 +174,9 @@ public final class AmountInputContent extends Lambda implements Function2 {
             float buttonText = 24;
             float terms = 8;
 
-            Modifier width = ComposableHelpers.background(
+            Modifier width = ComposeCalls.background(
                     ComposeCalls.padding(weighted, buttonText, 0.0F, terms, 0.0F, 10),
-                    ActivityHelper.colors(composer).background
+                    ActivityHelper.themeColors(composer).getBackgroundValue()
             );
 
             // Pay-later column
@@ -216,13 +211,13 @@ public final class AmountInputContent extends Lambda implements Function2 {
                     2058660585,
                     -1163856341
             );
-            MutableState2 loadingState = AmountInputKt.isLoading;
+            MutableState loadingState = AmountInputKt.isAmountValid;
             // Loading state is read once here and drives enablement, background and label color of
             // the pay-later button.
             boolean isLoading = (Boolean) loadingState.getValue();
-            Pair payLaterInteraction = ResultUtils.rememberPayLaterInteraction(null, composer, 1);
+            Pair payLaterInteraction = ButtonInteractionKt.rememberButtonInteraction(null, composer, 1);
             boolean payLaterEnabled = !isLoading;
-            Modifier fullWidth = SizeModifiers.fillMaxWidth(modifier, 1.0F);
+            Modifier fullWidth = SizeKt.fillMaxWidth(modifier, 1.0F);
             float verticalPadding = 12;
             Modifier padded = ComposeCalls.padding(fullWidth, 0.0F, verticalPadding, 1);
             IntrinsicSize minSize = IntrinsicSize.Min;
@@ -236,21 +231,21 @@ public final class AmountInputContent extends Lambda implements Function2 {
             // chosen.
             if (isLoading) {
                 composer.startReplaceableGroup(855638305);
-                withComfortPopup = ActivityHelper.colors(composer).disabledBackground;
+                withComfortPopup = ActivityHelper.themeColors(composer).getDisabledValue();
                 composer.endReplaceableGroup();
             } else {
                 composer.startReplaceableGroup(855638376);
-                withComfortPopup = ActivityHelper.colors(composer).buttonBackground;
+                withComfortPopup = ActivityHelper.themeColors(composer).getPrimaryValue();
                 composer.endReplaceableGroup();
             }
 
             float tab = 0;
-            MutableInteractionSource e = (MutableInteractionSource) payLaterInteraction.getSecond();
+            MutableInteractionSource e = (MutableInteractionSource) payLaterInteraction.getFirst();
             long color;
             // The assignment inside the argument list records the button color in color for reuse
             // by the pay-now button below.
-            ComposableHelpers.Surface(new PayLaterClickHandler(isLoading, viewModel, str, str2, buttonColor), isCustomerStatusInit, payLaterEnabled,
-                    amountVisibility, withComfortPopup, 0L, tab, e,
+            ComposeCalls.Surface(new PayLaterClickHandler(isLoading, viewModel, str, str2, buttonColor), isCustomerStatusInit, payLaterEnabled,
+                    amountVisibility, withComfortPopup, 0L, null, tab, e,
                     ComposableLambdaKt.composableLambda(composer, 908808308, true,
                             new PayLaterButtonContent(color = buttonColor, isLoading)
                     ), composer, 817889328, 96);
@@ -262,9 +257,9 @@ public final class AmountInputContent extends Lambda implements Function2 {
             composer.endReplaceableGroup();
             composer.endReplaceableGroup();
 
-            Modifier width2 = ComposableHelpers.background(
+            Modifier width2 = ComposeCalls.background(
                     ComposeCalls.padding(rowScope.weight(modifier, 1.0F, true), terms, 0.0F, buttonText, 0.0F, 10),
-                    ActivityHelper.colors(composer).background
+                    ActivityHelper.themeColors(composer).getBackgroundValue()
             );
 
             // Pay-now column
@@ -303,27 +298,27 @@ public final class AmountInputContent extends Lambda implements Function2 {
             // Loading is read again here, so both buttons reflect the same state value within this
             // composition.
             boolean ssologinFetchPopUp = (Boolean) loadingState.getValue();
-            Pair userrActivity = ResultUtils.rememberPayNowInteraction(null, composer, 1);
+            Pair userrActivity = ButtonInteractionKt.rememberButtonInteraction(null, composer, 1);
             boolean trackPage = !ssologinFetchPopUp;
             Modifier requestAccountLocks = IntrinsicKt.height(
-                    ComposeCalls.padding(SizeModifiers.fillMaxWidth(modifier, 1.0F), 0.0F, verticalPadding, 1),
+                    ComposeCalls.padding(SizeKt.fillMaxWidth(modifier, 1.0F), 0.0F, verticalPadding, 1),
                     minSize
             );
             RoundedCornerShape app_contend = RoundedCornerShapeKt.RoundedCornerShape(50);
             composer.startReplaceableGroup(855640803);
             // Pay-now uses the passed button color as its background when not loading, and the
             // disabled background while loading.
-            long fallback = ssologinFetchPopUp ? ActivityHelper.colors(composer).disabledBackground : color;
+            long fallback = ssologinFetchPopUp ? ActivityHelper.themeColors(composer).getDisabledValue() : color;
             composer.endReplaceableGroup();
-            MutableInteractionSource payNowInteractionSource = (MutableInteractionSource) userrActivity.getSecond();
+            MutableInteractionSource payNowInteractionSource = (MutableInteractionSource) userrActivity.getFirst();
 
-            ComposableHelpers.Surface(new PayNowClickAction(
+            ComposeCalls.Surface(new PayNowClickAction(
                             ssologinFetchPopUp,
                             viewModel, color,
                             str
                     ), requestAccountLocks, trackPage,
                     app_contend, fallback, 0L,
-                    tab, payNowInteractionSource,
+                    null, tab, payNowInteractionSource,
                     ComposableLambdaKt.composableLambda(composer, 1559117917, true,
                             new PayNowButtonContent(ssologinFetchPopUp)
                     ), composer, 817889328, 96);

@@ -98,12 +98,12 @@ public final class AmountInputKt {
                 PaymentRequirements paymentRequirements = amountState;
                 Integer dueDay = null;
                 // A warning needs a due day. Without one the warning is cleared.
-                if ((paymentRequirements != null ? paymentRequirements.getDueDay() : null) != null) {
-                    int today = DateAndBiometricUtil.currentDay();
+                if ((paymentRequirements != null ? paymentRequirements.getStatementDueEpochSec() : null) != null) {
+                    int today = DateAndBiometricUtil.currentTimeSeconds();
                     PaymentRequirements paymentRequirements2 = amountState;
                     Integer currentDueDay;
                     if (paymentRequirements2 != null) {
-                        currentDueDay = paymentRequirements2.getDueDay();
+                        currentDueDay = paymentRequirements2.getStatementDueEpochSec();
                     } else {
                         currentDueDay = null;
                     }
@@ -114,20 +114,20 @@ public final class AmountInputKt {
                         PaymentRequirements paymentRequirements3 = amountState;
                         // The outer branch needs both a statement balance and a minimum due. When
                         // either is missing, only the interest-only check below runs.
-                        if ((paymentRequirements3 != null ? paymentRequirements3.getStatementBalance() : null) != null) {
+                        if ((paymentRequirements3 != null ? paymentRequirements3.getStatement() : null) != null) {
                             PaymentRequirements paymentRequirements4 = amountState;
-                            if ((paymentRequirements4 != null ? paymentRequirements4.getMinimumDue() : null) != null) {
+                            if ((paymentRequirements4 != null ? paymentRequirements4.getMinimum() : null) != null) {
                                 PaymentRequirements paymentRequirements5 = amountState;
                                 AmountModel minimumDue;
-                                boolean minimumDueIsZero = paymentRequirements5 != null && (minimumDue = paymentRequirements5.getMinimumDue()) != null && minimumDue.getCents() == 0;
+                                boolean minimumDueIsZero = paymentRequirements5 != null && (minimumDue = paymentRequirements5.getMinimum()) != null && minimumDue.getValueInMinUnit() == 0;
                                 // A zero minimum due is handled like a missing one and goes to the
                                 // interest-only branch below.
                                 if (!minimumDueIsZero) {
                                     PaymentRequirements paymentRequirements6 = amountState;
-                                    if ((paymentRequirements6 != null ? paymentRequirements6.getInterestCharge() : null) != null) {
+                                    if ((paymentRequirements6 != null ? paymentRequirements6.getInterest() : null) != null) {
                                         PaymentRequirements paymentRequirements7 = amountState;
                                         AmountModel interestCharge;
-                                        boolean interestIsZero = paymentRequirements7 != null && (interestCharge = paymentRequirements7.getInterestCharge()) != null && interestCharge.getCents() == 0;
+                                        boolean interestIsZero = paymentRequirements7 != null && (interestCharge = paymentRequirements7.getInterest()) != null && interestCharge.getValueInMinUnit() == 0;
                                         // With no interest charge, or a zero one, the
                                         // late-fee-only branch below runs instead.
                                         if (!interestIsZero) {
@@ -135,7 +135,7 @@ public final class AmountInputKt {
                                             PaymentRequirements paymentRequirements8 = amountState;
                                             AmountModel minimumDue2;
                                             if (paymentRequirements8 != null) {
-                                                minimumDue2 = paymentRequirements8.getMinimumDue();
+                                                minimumDue2 = paymentRequirements8.getMinimum();
                                             } else {
                                                 minimumDue2 = null;
                                             }
@@ -143,50 +143,50 @@ public final class AmountInputKt {
                                             // An amount below the minimum due can bring both
                                             // interest and a late fee, so both messages are joined
                                             // into one string.
-                                            if (AmountInput.AmountFormatter.isBelow(amount, minimumDue2)) {
+                                            if (AmountInput.AmountFormatter.isWithinLimit(amount, minimumDue2)) {
                                                 composerImpl.startReplaceableGroup(-166083931);
                                                 PaymentRequirements paymentRequirements9 = amountState;
                                                 AmountModel interestCharge2;
                                                 String interestValue;
-                                                if (paymentRequirements9 != null && (interestCharge2 = paymentRequirements9.getInterestCharge()) != null) {
-                                                    interestValue = interestCharge2.getValue();
+                                                if (paymentRequirements9 != null && (interestCharge2 = paymentRequirements9.getInterest()) != null) {
+                                                    interestValue = interestCharge2.getDisplayValue();
                                                 } else {
                                                     interestValue = null;
                                                 }
                                                 Intrinsics.checkNotNull(interestValue);
-                                                String interestText = AmountInput.AmountFormatter.format(interestValue);
+                                                String interestText = AmountInput.AmountFormatter.formatWithDollar(interestValue);
                                                 PaymentRequirements paymentRequirements10 = amountState;
                                                 AmountModel minimumDue3;
                                                 String minimumDueValue;
-                                                if (paymentRequirements10 != null && (minimumDue3 = paymentRequirements10.getMinimumDue()) != null) {
-                                                    minimumDueValue = minimumDue3.getValue();
+                                                if (paymentRequirements10 != null && (minimumDue3 = paymentRequirements10.getMinimum()) != null) {
+                                                    minimumDueValue = minimumDue3.getDisplayValue();
                                                 } else {
                                                     minimumDueValue = null;
                                                 }
                                                 Intrinsics.checkNotNull(minimumDueValue);
-                                                String minimumDueText = AmountInput.AmountFormatter.format(minimumDueValue);
+                                                String minimumDueText = AmountInput.AmountFormatter.formatWithDollar(minimumDueValue);
                                                 WritableState warning = warningText;
                                                 Object[] interestArgs = new Object[2];
                                                 interestArgs[0] = interestText;
                                                 PaymentRequirements paymentRequirements11 = amountState;
                                                 Integer interestDueDay;
                                                 if (paymentRequirements11 != null) {
-                                                    interestDueDay = paymentRequirements11.getDueDay();
+                                                    interestDueDay = paymentRequirements11.getStatementDueEpochSec();
                                                 } else {
                                                     interestDueDay = null;
                                                 }
                                                 Intrinsics.checkNotNull(interestDueDay);
-                                                interestArgs[1] = DateAndBiometricUtil.formatDay(interestDueDay);
+                                                interestArgs[1] = DateAndBiometricUtil.getMonthDayInMMMMd(interestDueDay);
                                                 String interestWarning = ResultUtils.stringResource(co.draveza.consumer.R.string.amountInput_informationText_interestWarning,
                                                         interestArgs, composerImpl);
                                                 Object[] lateFeeArgs = new Object[2];
                                                 lateFeeArgs[0] = minimumDueText;
                                                 PaymentRequirements paymentRequirements12 = amountState;
                                                 if (paymentRequirements12 != null) {
-                                                    dueDay = paymentRequirements12.getDueDay();
+                                                    dueDay = paymentRequirements12.getStatementDueEpochSec();
                                                 }
                                                 Intrinsics.checkNotNull(dueDay);
-                                                lateFeeArgs[1] = DateAndBiometricUtil.formatDay(dueDay);
+                                                lateFeeArgs[1] = DateAndBiometricUtil.getMonthDayInMMMMd(dueDay);
                                                 // The two strings are joined with nothing between
                                                 // them, so any spacing has to come from the string
                                                 // resources.
@@ -198,7 +198,7 @@ public final class AmountInputKt {
                                                 PaymentRequirements paymentRequirements9 = amountState;
                                                 AmountModel statementBalance;
                                                 if (paymentRequirements9 != null) {
-                                                    statementBalance = paymentRequirements9.getStatementBalance();
+                                                    statementBalance = paymentRequirements9.getStatement();
                                                 } else {
                                                     statementBalance = null;
                                                 }
@@ -206,27 +206,27 @@ public final class AmountInputKt {
                                                 // An amount that covers the minimum due but is below
                                                 // the statement balance still earns interest, so
                                                 // only the interest message is shown.
-                                                if (AmountInput.AmountFormatter.isBelow(amount, statementBalance)) {
+                                                if (AmountInput.AmountFormatter.isWithinLimit(amount, statementBalance)) {
                                                     composerImpl.startReplaceableGroup(-166082923);
                                                     PaymentRequirements paymentRequirements10 = amountState;
                                                     AmountModel interestCharge2;
                                                     String interestValue;
-                                                    if (paymentRequirements10 != null && (interestCharge2 = paymentRequirements10.getInterestCharge()) != null) {
-                                                        interestValue = interestCharge2.getValue();
+                                                    if (paymentRequirements10 != null && (interestCharge2 = paymentRequirements10.getInterest()) != null) {
+                                                        interestValue = interestCharge2.getDisplayValue();
                                                     } else {
                                                         interestValue = null;
                                                     }
                                                     Intrinsics.checkNotNull(interestValue);
-                                                    String interestText = AmountInput.AmountFormatter.format(interestValue);
+                                                    String interestText = AmountInput.AmountFormatter.formatWithDollar(interestValue);
                                                     WritableState warning = warningText;
                                                     Object[] interestArgs = new Object[2];
                                                     interestArgs[0] = interestText;
                                                     PaymentRequirements paymentRequirements11 = amountState;
                                                     if (paymentRequirements11 != null) {
-                                                        dueDay = paymentRequirements11.getDueDay();
+                                                        dueDay = paymentRequirements11.getStatementDueEpochSec();
                                                     }
                                                     Intrinsics.checkNotNull(dueDay);
-                                                    interestArgs[1] = DateAndBiometricUtil.formatDay(dueDay);
+                                                    interestArgs[1] = DateAndBiometricUtil.getMonthDayInMMMMd(dueDay);
                                                     warning.setValue(ResultUtils.stringResource(co.draveza.consumer.R.string.amountInput_informationText_interestWarning,
                                                             interestArgs, composerImpl) + "\n\n");
                                                     composerImpl.endReplaceableGroup();
@@ -253,31 +253,31 @@ public final class AmountInputKt {
                                     PaymentRequirements paymentRequirements13 = amountState;
                                     AmountModel lateFeeBase;
                                     if (paymentRequirements13 != null) {
-                                        lateFeeBase = paymentRequirements13.getMinimumDue();
+                                        lateFeeBase = paymentRequirements13.getMinimum();
                                     } else {
                                         lateFeeBase = null;
                                     }
                                     Intrinsics.checkNotNull(lateFeeBase);
-                                    if (AmountInput.AmountFormatter.isBelow(amount, lateFeeBase)) {
+                                    if (AmountInput.AmountFormatter.isWithinLimit(amount, lateFeeBase)) {
                                         PaymentRequirements paymentRequirements14 = amountState;
                                         AmountModel lateFeeBase2;
                                         String lateFeeValue;
-                                        if (paymentRequirements14 != null && (lateFeeBase2 = paymentRequirements14.getMinimumDue()) != null) {
-                                            lateFeeValue = lateFeeBase2.getValue();
+                                        if (paymentRequirements14 != null && (lateFeeBase2 = paymentRequirements14.getMinimum()) != null) {
+                                            lateFeeValue = lateFeeBase2.getDisplayValue();
                                         } else {
                                             lateFeeValue = null;
                                         }
                                         Intrinsics.checkNotNull(lateFeeValue);
-                                        String lateFeeText = AmountInput.AmountFormatter.format(lateFeeValue);
+                                        String lateFeeText = AmountInput.AmountFormatter.formatWithDollar(lateFeeValue);
                                         WritableState warning = warningText;
                                         Object[] lateFeeArgs = new Object[2];
                                         lateFeeArgs[0] = lateFeeText;
                                         PaymentRequirements paymentRequirements15 = amountState;
                                         if (paymentRequirements15 != null) {
-                                            dueDay = paymentRequirements15.getDueDay();
+                                            dueDay = paymentRequirements15.getStatementDueEpochSec();
                                         }
                                         Intrinsics.checkNotNull(dueDay);
-                                        lateFeeArgs[1] = DateAndBiometricUtil.formatDay(dueDay);
+                                        lateFeeArgs[1] = DateAndBiometricUtil.getMonthDayInMMMMd(dueDay);
                                         warning.setValue(ResultUtils.stringResource(co.draveza.consumer.R.string.amountInput_informationText_lateFeeWarning,
                                                 lateFeeArgs, composerImpl));
                                     } else {
@@ -292,25 +292,25 @@ public final class AmountInputKt {
                             // statement balance can apply.
                             composerImpl.startReplaceableGroup(-166085620);
                             PaymentRequirements paymentRequirements16 = amountState;
-                            if ((paymentRequirements16 != null ? paymentRequirements16.getInterestCharge() : null) != null) {
+                            if ((paymentRequirements16 != null ? paymentRequirements16.getInterest() : null) != null) {
                                 PaymentRequirements paymentRequirements17 = amountState;
                                 AmountModel interestOnly;
-                                boolean interestOnlyIsZero = paymentRequirements17 != null && (interestOnly = paymentRequirements17.getInterestCharge()) != null && interestOnly.getCents() == 0;
+                                boolean interestOnlyIsZero = paymentRequirements17 != null && (interestOnly = paymentRequirements17.getInterest()) != null && interestOnly.getValueInMinUnit() == 0;
                                 if (!interestOnlyIsZero) {
                                     PaymentRequirements paymentRequirements18 = amountState;
                                     AmountModel interestOnly2;
                                     String interestOnlyValue;
-                                    if (paymentRequirements18 != null && (interestOnly2 = paymentRequirements18.getInterestCharge()) != null) {
-                                        interestOnlyValue = interestOnly2.getValue();
+                                    if (paymentRequirements18 != null && (interestOnly2 = paymentRequirements18.getInterest()) != null) {
+                                        interestOnlyValue = interestOnly2.getDisplayValue();
                                     } else {
                                         interestOnlyValue = null;
                                     }
                                     Intrinsics.checkNotNull(interestOnlyValue);
-                                    String interestOnlyText = AmountInput.AmountFormatter.format(interestOnlyValue);
+                                    String interestOnlyText = AmountInput.AmountFormatter.formatWithDollar(interestOnlyValue);
                                     PaymentRequirements paymentRequirements19 = amountState;
                                     AmountModel balance;
                                     if (paymentRequirements19 != null) {
-                                        balance = paymentRequirements19.getStatementBalance();
+                                        balance = paymentRequirements19.getStatement();
                                     } else {
                                         balance = null;
                                     }
@@ -320,16 +320,16 @@ public final class AmountInputKt {
                                     // balance is missing (the minimum due could be the absent or
                                     // zero one), and then it throws instead of clearing the
                                     // warning.
-                                    if (AmountInput.AmountFormatter.isBelow(amount, balance)) {
+                                    if (AmountInput.AmountFormatter.isWithinLimit(amount, balance)) {
                                         WritableState warning = warningText;
                                         Object[] interestArgs = new Object[2];
                                         interestArgs[0] = interestOnlyText;
                                         PaymentRequirements paymentRequirements20 = amountState;
                                         if (paymentRequirements20 != null) {
-                                            dueDay = paymentRequirements20.getDueDay();
+                                            dueDay = paymentRequirements20.getStatementDueEpochSec();
                                         }
                                         Intrinsics.checkNotNull(dueDay);
-                                        interestArgs[1] = DateAndBiometricUtil.formatDay(dueDay);
+                                        interestArgs[1] = DateAndBiometricUtil.getMonthDayInMMMMd(dueDay);
                                         warning.setValue(ResultUtils.stringResource(co.draveza.consumer.R.string.amountInput_informationText_interestWarning,
                                                 interestArgs, composerImpl));
                                     } else {
@@ -391,11 +391,11 @@ public final class AmountInputKt {
             viewModel.loadingState.setValue(Boolean.FALSE);
             if (!hasBackButton) {
                 PaymentRequirements requirements = amountState;
-                if ((requirements != null ? requirements.getStatementBalance() : null) != null) {
+                if ((requirements != null ? requirements.getStatement() : null) != null) {
                     PaymentRequirements requirements2 = amountState;
                     AmountModel statementBalance;
                     AmountModel defaultAmount;
-                    if (requirements2 != null && (statementBalance = requirements2.getStatementBalance()) != null) {
+                    if (requirements2 != null && (statementBalance = requirements2.getStatement()) != null) {
                         // The default amount keeps the statement balance's other fields but uses
                         // the value "0.00". The trailing 37 is copy's default-argument mask.
                         defaultAmount = AmountModel.copy(statementBalance, "0.00", false, 0, 37);
@@ -407,7 +407,7 @@ public final class AmountInputKt {
                     PaymentRequirements requirements2 = amountState;
                     AmountModel balance;
                     AmountModel defaultAmount;
-                    if (requirements2 != null && (balance = requirements2.getCurrentBalance()) != null) {
+                    if (requirements2 != null && (balance = requirements2.getCurrent()) != null) {
                         defaultAmount = AmountModel.copy(balance, "0.00", false, 0, 37);
                     } else {
                         defaultAmount = null;
@@ -444,7 +444,7 @@ public final class AmountInputKt {
                     PaymentRequirements requirements = amountState;
                     AmountModel statementBalance;
                     AmountModel defaultAmount;
-                    if (requirements != null && (statementBalance = requirements.getStatementBalance()) != null) {
+                    if (requirements != null && (statementBalance = requirements.getStatement()) != null) {
                         defaultAmount = AmountModel.copy(statementBalance, "0.00", false, 0, 37);
                     } else {
                         defaultAmount = null;
@@ -457,16 +457,16 @@ public final class AmountInputKt {
         WritableState validState = isAmountValid;
         PaymentRequirements paymentRequirements2 = amountState;
         if (paymentRequirements2 != null) {
-            currentBalance = paymentRequirements2.getCurrentBalance();
+            currentBalance = paymentRequirements2.getCurrent();
         }
         // currentBalance must be present, or this throws on every composition.
         Intrinsics.checkNotNull(currentBalance);
         Intrinsics.checkNotNullParameter(enteredAmount, "enteredAmount");
         // Example: an entered amount of "12.50" becomes 1250 cents. Zero cents counts as invalid,
         // and so does any amount greater than the current balance's cents.
-        int cents = AmountInput.AmountFormatter.toCents(currentBalance.getCurrency(), enteredAmount);
+        int cents = AmountInput.AmountFormatter.parseScaledAmount(currentBalance.getExponent(), enteredAmount);
         // Set when the entered amount is zero or above the current balance.
-        validState.setValue(!(cents != 0 && cents <= currentBalance.getCents()));
+        validState.setValue(!(cents != 0 && cents <= currentBalance.getValueInMinUnit()));
         // Passes 0 as the changed flags, so the composer decides for itself whether the amount
         // changed.
         updateWarning(0, composerImpl, (String) viewModel.titleState.getValue());
@@ -645,7 +645,7 @@ public final class AmountInputKt {
         if (amountModel != null) {
             // Nothing is written when the model is null or its value cannot be turned into input
             // text. The view model is also left untouched if it has not been set yet.
-            String inputText = AmountInput.AmountFormatter.toInputText(amountModel.getValue());
+            String inputText = AmountInput.AmountFormatter.toInputText(amountModel.getDisplayValue());
             if (inputText != null) {
                 AutoPayDetailViewModel autoPayDetailViewModel = viewModel;
                 WritableState amountState;

@@ -1,6 +1,5 @@
 package amountentry;
 
-import app.navigation.bridge.ConstraintLinks;
 
 
 import kotlin.Unit;
@@ -8,7 +7,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import layout.BindingAdapters;
+import compose.ComposeCalls;
 import androidx.constraintlayout.compose.ConstrainScope;
 
 /**
@@ -27,8 +26,8 @@ public final class BottomStartConstraints extends Lambda implements Function1 {
         // made.
         Intrinsics.checkNotNullParameter((ConstrainScope) object, "$this$constrainAs");
         // The 0f margin and trailing 6 are passed unchanged to both link helpers.
-        ConstraintLinks.linkTo(((ConstrainScope) object).getEnd(), ((ConstrainScope) object).getParent().getEnd(), 0f, 6);
-        BindingAdapters.linkTo(((ConstrainScope) object).getTop(), ((ConstrainScope) object).getParent().getTop(), 0f, 6);
+        ComposeCalls.linkTo(((ConstrainScope) object).getEnd(), ((ConstrainScope) object).getParent().getEnd(), 0f, 6);
+        ComposeCalls.linkTo(((ConstrainScope) object).getTop(), ((ConstrainScope) object).getParent().getTop(), 0f, 6);
         return Unit.INSTANCE;
     }
 }

@@ -2,18 +2,17 @@ package amountentry;
 
 import kotlin.Unit;
 
-import bindings.BindingAdapters;
+import compose.ComposeCalls;
 
-import constraints.ConstraintSideFactory;
-import constraints.ConstraintTarget;
-import constraints.SideAnchor;
+import androidx.constraintlayout.compose.ConstraintLayoutBaseScope;
+import androidx.constraintlayout.compose.ConstrainScope;
+import androidx.constraintlayout.compose.VerticalAnchorable;
 
 import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import app.navigation.bridge.ConstraintLinks;
 import androidx.constraintlayout.compose.LayoutReference;
 
 /**
@@ -30,20 +29,20 @@ public final class ButtonConstraints extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object o) {
-        ConstraintTarget constrainAs = (ConstraintTarget) o;
+        ConstrainScope constrainAs = (ConstrainScope) o;
         Intrinsics.checkNotNullParameter(constrainAs, "$this$constrainAs");
 
-        SideAnchor access = constrainAs.start;
-        ConstraintSideFactory.ConstraintStartSide start = constrainAs.parent.start;
+        VerticalAnchorable access = constrainAs.getStart();
+        ConstraintLayoutBaseScope.VerticalAnchor start = constrainAs.getParent().getStart();
         // Bias 0.5 on both sides centers the element between the parent's start and end.
         float bias = (float) 0.5;
-        ConstraintLinks.linkTo(access, start, bias, 4);
+        ComposeCalls.linkTo(access, start, bias, 4);
 
-        ConstraintLinks.linkTo(constrainAs.end, constrainAs.parent.end, bias, 4);
+        ComposeCalls.linkTo(constrainAs.getEnd(), constrainAs.getParent().getEnd(), bias, 4);
 
         // Top is tied to the anchor's bottom with no margin, so the element sits directly under
         // the anchor.
-        BindingAdapters.linkTo(constrainAs.top, $anchor.bottom, 0.0F, 6);
+        ComposeCalls.linkTo(constrainAs.getTop(), $anchor.getBottom(), 0.0F, 6);
 
         return Unit.INSTANCE;
     }

@@ -7,6 +7,7 @@ import kotlin.jvm.internal.Lambda;
 import androidx.constraintlayout.compose.ConstrainScope;
 import androidx.constraintlayout.compose.ConstrainedLayoutReference;
 import compose.ComposeCalls;
+import androidx.constraintlayout.compose.VerticalAnchorable;
 import androidx.constraintlayout.compose.ConstraintLayoutBaseScope;
 
 /**
@@ -27,7 +28,7 @@ public final class CenterConstraints extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         ConstrainScope constrainScope = (ConstrainScope) obj;
         Intrinsics.checkNotNullParameter(constrainScope, "$this$constrainAs");
-        x2.u_2 start = constrainScope.getStart();
+        VerticalAnchorable start = constrainScope.getStart();
         ConstraintLayoutBaseScope.VerticalAnchor parentStart = constrainScope.getParent().getStart();
         // Used as a margin argument, 0.5 dp, on both horizontal sides, so centering stays
         // symmetric.

@@ -7,9 +7,9 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;
 
-import money.input.AmountFormatter;
+import money.input.AmountInput.AmountFormatter;
 
-import runtime.MutableState2;
+import androidx.compose.runtime.MutableState;
 
 import app.schedule.edit.AutoPayDetailViewModel;
 
@@ -27,7 +27,7 @@ public final class ClearDigitAction extends FunctionReferenceImpl implements Fun
     public final Object invoke() {
         AutoPayDetailViewModel viewModel = AmountInputKt.viewModel;
         String str = null;
-        MutableState2 titleState;
+        MutableState titleState;
         if (viewModel != null) {
             titleState = viewModel.titleState;
         } else {
@@ -36,14 +36,14 @@ public final class ClearDigitAction extends FunctionReferenceImpl implements Fun
         // Without a view model or title state, backspace does nothing.
         if (titleState != null) {
             if (viewModel != null) {
-                MutableState2 currentState = viewModel.titleState;
+                MutableState currentState = viewModel.titleState;
                 if (currentState != null) {
                     str = (String) currentState.getValue();
                 }
             }
             // Throws if the state holds null text; an empty string still reaches the formatter.
             Intrinsics.checkNotNull(str);
-            titleState.setValue(AmountFormatter.INSTANCE.shiftDecimal(str));
+            titleState.setValue(AmountFormatter.shiftDecimal(str));
         }
         return Unit.INSTANCE;
     }

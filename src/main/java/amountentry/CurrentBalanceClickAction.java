@@ -23,7 +23,7 @@ public final class CurrentBalanceClickAction extends Lambda implements Function0
     public final Object invoke() {
         AmountModel balance = $balance;
         AmountInputKt.trackPageView("current_bal_clicked");
-        AmountInputKt.applyAmountText(balance);
+        AmountInputKt.setEnteredAmount(balance);
         return Unit.INSTANCE;
     }
 }

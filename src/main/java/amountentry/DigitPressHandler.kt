@@ -4,7 +4,10 @@ import android.graphics.Color
 import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
-import app.model.AmountLimit
+import amountentry.AmountInputKt.activity
+import amountentry.AmountInputKt.amountState
+import amountentry.AmountInputKt.viewModel
+import api.response.AmountModel as AmountLimit
 import co.draveza.consumer.R
 import com.google.android.material.snackbar.BaseTransientBottomBar
 import com.google.android.material.snackbar.Snackbar
@@ -40,8 +43,8 @@ object DigitPressHandler : (String) -> Unit {
                 val message = it.getString(R.string.credit_otp_validation_error)
 
                 val mSnackBar =
-                    Snackbar.j(
-                        it.findViewById(android.R.id.content)
+                    Snackbar.make(
+                        it.findViewById(android.R.id.content), "", Snackbar.LENGTH_LONG
                     )
                 val customView: View =
                     it.layoutInflater.inflate(R.layout.custom_card_snack_view, null)
@@ -52,9 +55,9 @@ object DigitPressHandler : (String) -> Unit {
                 if (message.isNotEmpty()) {
                     mMessage.text = message
                 }
-                mSnackBar.c.animationMode =
+                mSnackBar.animationMode =
                     BaseTransientBottomBar.ANIMATION_MODE_FADE
-                mSnackBar.c.setBackgroundColor(Color.TRANSPARENT)
+                mSnackBar.view.setBackgroundColor(Color.TRANSPARENT)
                 customView.findViewById<View>(R.id.tvRetry)
                     .visibility = View.GONE
 
@@ -62,7 +65,7 @@ object DigitPressHandler : (String) -> Unit {
                     .setImageResource(R.drawable.ic_error_circle)
 
                 val snackBarLayout =
-                    mSnackBar.c as Snackbar.SnackbarLayout
+                    mSnackBar.view as Snackbar.SnackbarLayout
 
                 snackBarLayout.setPadding(
                     it.resources.getDimension(R.dimen.dp_8)
@@ -74,11 +77,11 @@ object DigitPressHandler : (String) -> Unit {
                 snackBarLayout.isClickable = false
                 // Index 0 puts the custom view ahead of the snackbar's own content.
                 snackBarLayout.addView(customView, 0)
-                mSnackBar.e = 2500
+                mSnackBar.duration = 2500
                 // A negative translation moves the snackbar up from its default position.
-                mSnackBar.c.translationY =
+                mSnackBar.view.translationY =
                     it.resources.getDimension(R.dimen.dp_400) * -1
-                mSnackBar.k()
+                mSnackBar.show()
             }
 
 

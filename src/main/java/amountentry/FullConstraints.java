@@ -1,6 +1,5 @@
 package amountentry;
 
-import app.navigation.bridge.ConstraintLinks;
 
 
 import kotlin.Unit;
@@ -8,7 +7,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import layout.BindingAdapters;
+import compose.ComposeCalls;
 import androidx.constraintlayout.compose.ConstrainScope;
 
 /**
@@ -25,10 +24,10 @@ public final class FullConstraints extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object object) {
         Intrinsics.checkNotNullParameter((ConstrainScope) object, "$this$constrainAs");
-        BindingAdapters.linkTo(((ConstrainScope) object).getTop(), ((ConstrainScope) object).getParent().getTop(), 0f, 6);
+        ComposeCalls.linkTo(((ConstrainScope) object).getTop(), ((ConstrainScope) object).getParent().getTop(), 0f, 6);
         // Linking both start and end centers the element horizontally between them.
-        ConstraintLinks.linkTo(((ConstrainScope) object).getStart(), ((ConstrainScope) object).getParent().getStart(), 0f, 6);
-        ConstraintLinks.linkTo(((ConstrainScope) object).getEnd(), ((ConstrainScope) object).getParent().getEnd(), 0f, 6);
+        ComposeCalls.linkTo(((ConstrainScope) object).getStart(), ((ConstrainScope) object).getParent().getStart(), 0f, 6);
+        ComposeCalls.linkTo(((ConstrainScope) object).getEnd(), ((ConstrainScope) object).getParent().getEnd(), 0f, 6);
         return Unit.INSTANCE;
     }
 }

@@ -6,9 +6,8 @@ import kotlin.jvm.functions.Function2;
 
 import kotlin.jvm.internal.Lambda;
 
-import app.ui.NumKeypadKt;
+import compose.ComposeCalls;
 
-import runtime.ComposerSupport;
 import androidx.compose.runtime.Composer;
 
 /**
@@ -31,11 +30,10 @@ public final class KeypadContent extends Lambda implements Function2 {
         if ((((Number) o1).intValue() & 0xb) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            var marker = ComposerSupport.marker;
             long amount = $amount;
             int changed = $changed;
 
-            NumKeypadKt.CustomKeypad(
+            ComposeCalls.CustomKeypad(
                 DigitPressHandler.INSTANCE,
                 ClearDigitAction.INSTANCE,
                 LongClickClearAction.INSTANCE,

@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function0;
 
 import kotlin.jvm.internal.FunctionReferenceImpl;
 
-import runtime.MutableState2;
+import androidx.compose.runtime.MutableState;
 
 import app.schedule.edit.AutoPayDetailViewModel;
 
@@ -23,7 +23,7 @@ public final class LongClickClearAction extends FunctionReferenceImpl implements
     @Override
     public final Object invoke() {
         AutoPayDetailViewModel viewModel = AmountInputKt.viewModel;
-        MutableState2 titleState;
+        MutableState titleState;
         if (viewModel != null) {
             titleState = viewModel.titleState;
         } else {

@@ -7,7 +7,7 @@ import co.draveza.consumer.R;
 
 
 
-import foundation.SizeModifiers;
+import androidx.compose.foundation.layout.SizeKt;
 
 import kotlin.jvm.functions.Function2;
 
@@ -18,9 +18,8 @@ import kotlin.jvm.internal.Lambda;
 
 
 
-import app.rewards.ResultUtils;
+import androidx.compose.ui.res.StringResources_androidKt;
 
-import runtime.ComposerSupport;
 
 
 
@@ -28,13 +27,12 @@ import app.ui.typography.AppColors;
 import app.ui.typography.AppThemeLocals;
 import app.ui.typography.TypographyStyles;
 
-import ui.AlignmentDefaults;
+import androidx.compose.ui.Alignment;
 
 
 import unnamed.ComposeSlotHelper;
 import unnamed.MiscComposeHelpers;
 
-import validators.InputValidators;
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambda;
@@ -76,9 +74,8 @@ public final class PayLaterButtonContent extends Lambda implements Function2 {
         if ((((Number) o1).intValue() & 0xb) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            var marker = ComposerSupport.marker;
-            Modifier productCardModifier = SizeModifiers.fillMaxWidth(Modifier.Companion);
-            Alignment alignment = AlignmentDefaults.INSTANCE.Center;
+            Modifier productCardModifier = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
+            Alignment alignment = Alignment.Companion.getCenter();
             boolean payLaterButtonLoading = $isLoading;
             long creditPaySuccessColor = this.$buttonColor;
 
@@ -119,10 +116,7 @@ public final class PayLaterButtonContent extends Lambda implements Function2 {
                     -2137368960
             );
 
-            String creditPayButtonLabel = ResultUtils.getString(
-                R.string.amountInput_buttonTitle_creditPayment_payLater,
-                composer
-            );
+            String creditPayButtonLabel = StringResources_androidKt.stringResource(R.string.amountInput_buttonTitle_creditPayment_payLater, composer, 0);
 
             TextStyle creditPayButtonStyle = TypographyStyles.bodyLarge;
             // This group wraps the conditional so the slot table keeps the same shape whether or

@@ -1,9 +1,9 @@
 package amountentry;
 
 import analytics.AnalyticsTracker;
-import bridge.ColorUtils;
+import compose.ComposeCalls;
 import kotlin.collections.MapsKt;
-import events.AmountInputEvent;
+import credit.CreditOtpDateViewModel;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.Pair;
@@ -40,26 +40,26 @@ public final class PayLaterClickHandler extends Lambda implements Function0 {
             // Reads the static requirements stored by AmountInputScreen. It throws when they are
             // absent or lack min or max days. The due day may be null.
             PaymentRequirements paymentRequirements = AmountInputKt.amountState;
-            Integer minDays = paymentRequirements != null ? paymentRequirements.getMinDays() : null;
+            Integer minDays = paymentRequirements != null ? paymentRequirements.getMinScheduleDateEpochSec() : null;
             Intrinsics.checkNotNull(minDays);
             int minDaysValue = minDays.intValue();
             PaymentRequirements paymentRequirements2 = AmountInputKt.amountState;
-            Integer maxDays = paymentRequirements2 != null ? paymentRequirements2.getMaxDays() : null;
+            Integer maxDays = paymentRequirements2 != null ? paymentRequirements2.getMaxScheduleDateEpochSec() : null;
             Intrinsics.checkNotNull(maxDays);
             int maxDaysValue = maxDays.intValue();
             PaymentRequirements paymentRequirements3 = AmountInputKt.amountState;
-            Integer dueDay = paymentRequirements3 != null ? paymentRequirements3.getDueDay() : null;
+            Integer dueDay = paymentRequirements3 != null ? paymentRequirements3.getStatementDueEpochSec() : null;
             String titleText = this.title;
             String subtitleText = this.subtitle;
             // The accent color goes in the event as a string, so it can be carried with the
             // navigation data.
-            String colorText = ColorUtils.toColorString(this.accentColor);
+            String colorText = ComposeCalls.toColorString(this.accentColor);
             Intrinsics.checkNotNullParameter(amount, "amount");
             // The analytics event is logged even if no onEvent handler is attached.
             AnalyticsTracker.Companion.logEvent("pay_later_clicked", MapsKt.mapOf(new Pair<>("page", "Amount Input")));
-            Function1 onEvent = autoPayDetailViewModel.onEvent;
+            Function1 onEvent = autoPayDetailViewModel.onSelectedPayLater;
             if (onEvent != null) {
-                onEvent.invoke(new AmountInputEvent.DateNavData(amount, minDaysValue, maxDaysValue, dueDay, titleText, subtitleText, colorText));
+                onEvent.invoke(new CreditOtpDateViewModel.DateNavData(amount, minDaysValue, maxDaysValue, dueDay, titleText, subtitleText, colorText));
             }
         }
         return Unit.INSTANCE;

@@ -7,7 +7,7 @@ import co.draveza.consumer.R;
 
 
 
-import foundation.SizeModifiers;
+import androidx.compose.foundation.layout.SizeKt;
 
 import kotlin.jvm.functions.Function2;
 
@@ -18,9 +18,8 @@ import kotlin.jvm.internal.Lambda;
 
 
 
-import app.rewards.ResultUtils;
+import androidx.compose.ui.res.StringResources_androidKt;
 
-import runtime.ComposerSupport;
 
 
 
@@ -28,13 +27,12 @@ import app.ui.typography.AppColors;
 import app.ui.typography.AppThemeLocals;
 import app.ui.typography.TypographyStyles;
 
-import ui.AlignmentDefaults;
+import androidx.compose.ui.Alignment;
 
 
 import unnamed.ComposeSlotHelper;
 import unnamed.MiscComposeHelpers;
 
-import validators.InputValidators;
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambda;
@@ -73,9 +71,8 @@ public final class PayNowButtonContent extends Lambda implements Function2 {
         if ((((Number) o1).intValue() & 0xb) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            var marker = ComposerSupport.marker;
-            Modifier boxModifier = SizeModifiers.fillMaxWidth(Modifier.Companion);
-            Alignment alignment = AlignmentDefaults.INSTANCE.Center;
+            Modifier boxModifier = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
+            Alignment alignment = Alignment.Companion.getCenter();
             boolean payNowButtonLoading = $isLoading;
 
             // Box layout, expanded inline
@@ -111,10 +108,7 @@ public final class PayNowButtonContent extends Lambda implements Function2 {
                     -2137368960
             );
 
-            String label = ResultUtils.getString(
-                R.string.amountInput_buttonTitle_creditPayment_payNow,
-                composer
-            );
+            String label = StringResources_androidKt.stringResource(R.string.amountInput_buttonTitle_creditPayment_payNow, composer, 0);
 
             TextStyle buttonStyle = TypographyStyles.bodyLarge;
             long textColor;

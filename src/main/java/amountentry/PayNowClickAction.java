@@ -15,7 +15,7 @@ import kotlin.jvm.internal.Lambda;
 
 import app.amountinput.OtpConfirmNavData;
 
-import app.navigation.bridge.AppConfig;
+import compose.ComposeCalls;
 
 import app.schedule.edit.AutoPayDetailViewModel;
 
@@ -44,7 +44,7 @@ public final class PayNowClickAction extends Lambda implements Function0 {
             // text comes from shared screen state.
             String amountText = (String) $viewModel.titleState.getValue();
             String amountText2 = AmountInputKt.amountText;
-            String formattedColor = AppConfig.formatColor($buttonColor);
+            String formattedColor = ComposeCalls.toColorString($buttonColor);
             AutoPayDetailViewModel viewModel = $viewModel;
             String title = $title;
             viewModel.getClass();
@@ -52,7 +52,7 @@ public final class PayNowClickAction extends Lambda implements Function0 {
             // amount.
             Intrinsics.checkNotNullParameter(amountText, "amount");
             AnalyticsTracker.Companion.trackEvent("pay_now_clicked", MapsKt.mapOf(new Pair<>("page", "Amount Input")));
-            Function1 callback = viewModel.onActionSelected;
+            Function1 callback = viewModel.onConfirmPayment;
             // With no action listener registered, the click is still tracked but leads nowhere.
             if (callback != null) {
                 callback.invoke(

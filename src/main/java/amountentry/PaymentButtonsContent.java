@@ -7,9 +7,9 @@ import co.draveza.consumer.R;
 
 
 
-import formatting.StringUtils2;
+import app.ui.util.StringUtils2;
 
-import foundation.Arrangements;
+import androidx.compose.foundation.layout.Arrangement;
 
 import kotlin.jvm.functions.Function2;
 
@@ -22,17 +22,15 @@ import kotlin.jvm.internal.Lambda;
 import api.response.AmountModel;
 import api.response.PaymentRequirements;
 
-import app.rewards.ResultUtils;
+import androidx.compose.ui.res.StringResources_androidKt;
 
-import runtime.ComposerSupport;
 
-import ui.AlignmentDefaults;
+import androidx.compose.ui.Alignment;
 
 
 import unnamed.ComposeSlotHelper;
 import unnamed.MiscComposeHelpers;
 
-import validators.InputValidators;
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambda;
@@ -71,14 +69,13 @@ public final class PaymentButtonsContent extends Lambda implements Function2 {
         if ((((Number) o1).intValue() & 0xb) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            var marker = ComposerSupport.marker;
             long amount = $amount;
             int changed = $changed;
 
             // Row layout, expanded inline
             composer.startReplaceableGroup(693286680);
             Modifier.Companion rowModifier = Modifier.Companion;
-            MeasurePolicy a = RowKt.rowMeasurePolicy(Arrangements.Start, AlignmentDefaults.INSTANCE.Top, composer, 0);
+            MeasurePolicy a = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getTop(), composer, 0);
             composer.startReplaceableGroup(-1323940314);
             Density densityObj = (Density) composer.consume(CompositionLocalsKt.getLocalDensity());
             LayoutDirection layoutDirectionObj = (LayoutDirection) composer.consume(CompositionLocalsKt.getLocalLayoutDirection());
@@ -114,7 +111,7 @@ public final class PaymentButtonsContent extends Lambda implements Function2 {
             AmountModel amountModel;
             // With no payment requirements loaded, every chip is omitted and the row stays empty.
             if (payments != null) {
-                amountModel = payments.minimumPayment();
+                amountModel = payments.getMinimum();
             } else {
                 amountModel = null;
             }
@@ -127,7 +124,7 @@ public final class PaymentButtonsContent extends Lambda implements Function2 {
                 // row width evenly.
                 AmountInputKt.AmountSummaryRow(
                     rowScope.weight(rowModifier, 1.0F, true),
-                    ResultUtils.getString(R.string.payments_paymentAmount_mimimum, composer),
+                    StringResources_androidKt.stringResource(R.string.payments_paymentAmount_mimimum, composer, 0),
                     StringUtils2.formatAmount(amountModel, false, false, false, 6),
                     amount,
                     new MinimumAmountClickAction(amountModel),
@@ -139,7 +136,7 @@ public final class PaymentButtonsContent extends Lambda implements Function2 {
             PaymentRequirements payments2 = AmountInputKt.amountState;
             AmountModel amountModel2;
             if (payments2 != null) {
-                amountModel2 = payments2.statementBalance();
+                amountModel2 = payments2.getStatement();
             } else {
                 amountModel2 = null;
             }
@@ -148,7 +145,7 @@ public final class PaymentButtonsContent extends Lambda implements Function2 {
             if (amountModel2 != null) {
                 AmountInputKt.AmountSummaryRow(
                     rowScope.weight(rowModifier, 1.0F, true),
-                    ResultUtils.getString(R.string.credit_otp_statement, composer),
+                    StringResources_androidKt.stringResource(R.string.credit_otp_statement, composer, 0),
                     StringUtils2.formatAmount(amountModel2, false, false, false, 6),
                     amount,
                     new StatementBalanceClickAction(amountModel2),
@@ -160,7 +157,7 @@ public final class PaymentButtonsContent extends Lambda implements Function2 {
             PaymentRequirements payments3 = AmountInputKt.amountState;
             AmountModel amountModel3;
             if (payments3 != null) {
-                amountModel3 = payments3.currentBalance();
+                amountModel3 = payments3.getCurrent();
             } else {
                 amountModel3 = null;
             }
@@ -170,7 +167,7 @@ public final class PaymentButtonsContent extends Lambda implements Function2 {
             if (amountModel3 != null) {
                 AmountInputKt.AmountSummaryRow(
                     rowScope.weight(rowModifier, 1.0F, true),
-                    ResultUtils.getString(R.string.credit_otp_current, composer),
+                    StringResources_androidKt.stringResource(R.string.credit_otp_current, composer, 0),
                     StringUtils2.formatAmount(amountModel3, false, false, false, 6),
                     amount,
                     new CurrentBalanceClickAction(amountModel3),

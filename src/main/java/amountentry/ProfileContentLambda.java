@@ -62,7 +62,7 @@ public final class ProfileContentLambda extends Lambda implements Function2 {
             // The scope's help counter is saved before the refs are reset; a different value after
             // composition means the constraints must be measured again.
             int i = constraintScope.getHelpersHashCode();
-            constraintScope.e();
+            constraintScope.reset();
             ConstraintLayoutScope.ConstrainedLayoutReferences createRefs = this.scope.createRefs();
             ConstrainedLayoutReference component1 = createRefs.component1();
             ConstrainedLayoutReference component2 = createRefs.component2();
@@ -71,8 +71,8 @@ public final class ProfileContentLambda extends Lambda implements Function2 {
             ConstrainedLayoutReference component5 = createRefs.component5();
             // These two refs come from the scope itself, not from the five-element ref set, so
             // they are extra anchors beyond component1 to component5.
-            ConstrainedLayoutReference createRef = createRefs.this$0.c();
-            ConstrainedLayoutReference createRef2 = createRefs.this$0.c();
+            ConstrainedLayoutReference createRef = this.scope.createRef();
+            ConstrainedLayoutReference createRef2 = this.scope.createRef();
             Painter closePainter = PainterResources_androidKt.painterResource(co.draveza.consumer.R.drawable.ic_close, composer, 0);
             Modifier.Companion companion = Modifier.Companion;
             float iconPadding = 20;

@@ -1,6 +1,5 @@
 package amountentry;
 
-import app.navigation.bridge.ConstraintLinks;
 
 
 import kotlin.Unit;
@@ -8,7 +7,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import layout.BindingAdapters;
+import compose.ComposeCalls;
 import androidx.constraintlayout.compose.ConstrainScope;
 
 /**
@@ -26,8 +25,8 @@ public final class StartEndConstraints extends Lambda implements Function1 {
         // The parameter is the constrainAs receiver; a null one fails here before any link is
         // made.
         Intrinsics.checkNotNullParameter((ConstrainScope) object, "$this$constrainAs");
-        ConstraintLinks.linkTo(((ConstrainScope) object).getStart(), ((ConstrainScope) object).getParent().getStart(), 0f, 6);
-        BindingAdapters.linkTo(((ConstrainScope) object).getTop(), ((ConstrainScope) object).getParent().getTop(), 0f, 6);
+        ComposeCalls.linkTo(((ConstrainScope) object).getStart(), ((ConstrainScope) object).getParent().getStart(), 0f, 6);
+        ComposeCalls.linkTo(((ConstrainScope) object).getTop(), ((ConstrainScope) object).getParent().getTop(), 0f, 6);
         return Unit.INSTANCE;
     }
 }

@@ -23,7 +23,7 @@ public final class StatementBalanceClickAction extends Lambda implements Functio
     public final Object invoke() {
         AmountModel balance = $balance;
         AmountInputKt.trackPageView("statement_bal_clicked");
-        AmountInputKt.applyAmountText(balance);
+        AmountInputKt.setEnteredAmount(balance);
         return Unit.INSTANCE;
     }
 }

@@ -2,18 +2,17 @@ package amountentry;
 
 import kotlin.Unit;
 
-import bindings.BindingAdapters;
+import compose.ComposeCalls;
 
-import constraints.ConstraintSideFactory;
-import constraints.ConstraintTarget;
-import constraints.SideAnchor;
+import androidx.constraintlayout.compose.ConstraintLayoutBaseScope;
+import androidx.constraintlayout.compose.ConstrainScope;
+import androidx.constraintlayout.compose.VerticalAnchorable;
 
 import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import app.navigation.bridge.ConstraintLinks;
 
 /**
  * Constraint block that centers an element horizontally and pins its top to the parent's top.
@@ -27,19 +26,19 @@ public final class TitleConstraints extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object o) {
-        ConstraintTarget constrainAs = (ConstraintTarget) o;
+        ConstrainScope constrainAs = (ConstrainScope) o;
         Intrinsics.checkNotNullParameter(constrainAs, "$this$constrainAs");
 
-        SideAnchor access = constrainAs.start;
-        ConstraintSideFactory.ConstraintStartSide start = constrainAs.parent.start;
+        VerticalAnchorable access = constrainAs.getStart();
+        ConstraintLayoutBaseScope.VerticalAnchor start = constrainAs.getParent().getStart();
         // Bias 0.5 centers between the parent's start and end edges.
         float bias = (float) 0.5;
-        ConstraintLinks.linkTo(access, start, bias, 4);
+        ComposeCalls.linkTo(access, start, bias, 4);
 
-        ConstraintLinks.linkTo(constrainAs.end, constrainAs.parent.end, bias, 4);
+        ComposeCalls.linkTo(constrainAs.getEnd(), constrainAs.getParent().getEnd(), bias, 4);
 
         // Top is tied to the parent top with no margin, placing this element first in the layout.
-        BindingAdapters.linkTo(constrainAs.top, constrainAs.parent.top, 0.0F, 6);
+        ComposeCalls.linkTo(constrainAs.getTop(), constrainAs.getParent().getTop(), 0.0F, 6);
 
         return Unit.INSTANCE;
     }

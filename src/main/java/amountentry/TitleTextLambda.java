@@ -1,5 +1,6 @@
 package amountentry;
 
+import androidx.compose.foundation.layout.IntrinsicKt;
 import androidx.compose.foundation.layout.IntrinsicSize;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
@@ -29,7 +30,7 @@ public final class TitleTextLambda extends Lambda implements Function2 {
         if ((((Number) obj2).intValue() & 11) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            Modifier modifier = f0.b0_2.b(ComposeCalls.padding(Modifier.Companion, 0.0f, 16, 0.0f, 0.0f, 13), IntrinsicSize.Max);
+            Modifier modifier = IntrinsicKt.height(ComposeCalls.padding(Modifier.Companion, 0.0f, 16, 0.0f, 0.0f, 13), IntrinsicSize.Max);
             String warning = (String) AmountInputKt.warningText.getValue();
             // Copies labelSmall, changing only the text alignment argument; every other field
             // keeps its base value.

@@ -1,5 +1,6 @@
 package amountentry;
 
+import androidx.compose.foundation.layout.IntrinsicKt;
 import androidx.compose.foundation.layout.IntrinsicSize;
 import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.runtime.Composer;
@@ -42,7 +43,7 @@ public final class UserDetailsItem extends Lambda implements Function3 {
         } else {
             // The parent's changed flags are shifted right by 15 and masked with 896 so that the
             // color's stability bits land in the text color parameter slot.
-            ComposeCalls.Text(AmountInput.AmountFormatter.formatWithDollar((String) this.viewModel.titleState.getValue()), f0.b0_2.b(ComposeCalls.padding(Modifier.Companion, 0.0f, 96, 0.0f, 0.0f, 13), IntrinsicSize.Max), this.textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, TypographyStyles.displayMedium, composer, (this.changedFlags >> 15) & 896 | 48, 196608, 32760);
+            ComposeCalls.Text(AmountInput.AmountFormatter.formatWithDollar((String) this.viewModel.titleState.getValue()), IntrinsicKt.height(ComposeCalls.padding(Modifier.Companion, 0.0f, 96, 0.0f, 0.0f, 13), IntrinsicSize.Max), this.textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, TypographyStyles.displayMedium, composer, (this.changedFlags >> 15) & 896 | 48, 196608, 32760);
         }
         return Unit.INSTANCE;
     }

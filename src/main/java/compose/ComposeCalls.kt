@@ -321,4 +321,13 @@ fun CircularProgressIndicator(modifier: Modifier? = Modifier, color: Long = andr
 
 // ---- wrappers added by helper V (kept apart so that parallel work merges cleanly) ----
 
+/** app.ui CustomKeypad with the text colour as its raw value (the default is the theme's text colour). */
+@Composable
+fun CustomKeypad(onClick: ((String) -> Unit)?, onClear: (() -> Unit)?, onDelete: (() -> Unit)?, enabled: Boolean = true,
+                 textColor: Long = app.ui.typography.AppThemeLocals.current.text.value.toLong()) =
+    app.ui.CustomKeypad(onClick, onClear, onDelete, enabled, Color(textColor.toULong()))
+
+/** A packed Compose colour as the "#AARRGGBB" text that android.graphics.Color.parseColor reads back. */
+fun toColorString(color: Long): String = Color(color.toULong()).let { String.format("#%08X", android.graphics.Color.argb(it.alpha, it.red, it.green, it.blue)) }
+
 // ---- wrappers added by helper W (kept apart so that parallel work merges cleanly) ----

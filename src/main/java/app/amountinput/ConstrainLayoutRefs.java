@@ -1,7 +1,6 @@
 package app.amountinput;
 
-import app.navigation.bridge.ConstraintLinks;
-import binding.BindingAdapters;
+import compose.ComposeCalls;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -28,9 +27,9 @@ public final class ConstrainLayoutRefs extends Lambda implements Function1 {
         Intrinsics.checkNotNullParameter(constrainAs, "$this$constrainAs");
         // The trailing 0, 6 pair is passed to every link in these blocks and is left unchanged
         // across all of them.
-        ConstraintLinks.linkTo(constrainAs.getStart(), constrainAs.getParent().getStart(), 0, 6);
-        BindingAdapters.linkTo(constrainAs.getTop(), this.$layoutRefs.getBottom(), 0, 6);
-        ConstraintLinks.linkTo(constrainAs.getEnd(), constrainAs.getParent().getEnd(), 0, 6);
+        ComposeCalls.linkTo(constrainAs.getStart(), constrainAs.getParent().getStart(), 0, 6);
+        ComposeCalls.linkTo(constrainAs.getTop(), this.$layoutRefs.getBottom(), 0, 6);
+        ComposeCalls.linkTo(constrainAs.getEnd(), constrainAs.getParent().getEnd(), 0, 6);
         return Unit.INSTANCE;
     }
 }

@@ -1,7 +1,6 @@
 package app.amountinput;
 
-import app.navigation.bridge.ConstraintLinks;
-import binding.BindingAdapters;
+import compose.ComposeCalls;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -27,9 +26,9 @@ public final class ConstrainMainLayout extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         ConstrainScope constrainAs = (ConstrainScope) obj;
         Intrinsics.checkNotNullParameter(constrainAs, "$this$constrainAs");
-        ConstraintLinks.linkTo(constrainAs.getStart(), constrainAs.getParent().getStart(), 0, 6);
-        ConstraintLinks.linkTo(constrainAs.getEnd(), constrainAs.getParent().getEnd(), 0, 6);
-        BindingAdapters.linkTo(constrainAs.getBottom(), constrainAs.getParent().getBottom(), 0, 6);
+        ComposeCalls.linkTo(constrainAs.getStart(), constrainAs.getParent().getStart(), 0, 6);
+        ComposeCalls.linkTo(constrainAs.getEnd(), constrainAs.getParent().getEnd(), 0, 6);
+        ComposeCalls.linkTo(constrainAs.getBottom(), constrainAs.getParent().getBottom(), 0, 6);
         return Unit.INSTANCE;
     }
 }

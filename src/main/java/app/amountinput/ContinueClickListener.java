@@ -32,13 +32,13 @@ public final class ContinueClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        String amount = this.viewModel.amountText;
+        String amount = this.viewModel.merchantColor;
         // A zero count in dateState means nothing was picked, so the view model's selectedIndex is
         // used instead. Any non-zero count from dateState wins.
         int count = PaymentComposablesKt.currentCount(this.dateState) == 0 ? this.viewModel.selectedIndex : PaymentComposablesKt.currentCount(this.dateState);
 
         CreditOtpDateViewModel creditOtpDateViewModel = this.viewModel;
-        String transactionUUID = creditOtpDateViewModel.transactionUuid;
+        String transactionUUID = creditOtpDateViewModel.amountText;
         String creditLineUUID = creditOtpDateViewModel.creditLineUuid;
         String primaryMerchantColor = this.primaryMerchantColor;
 

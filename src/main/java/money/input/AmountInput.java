@@ -148,5 +148,18 @@ public final class AmountInput {
       // with no digit appended would throw NumberFormatException.
       return BalanceStringBuilder.format(new Object[]{Double.parseDouble(prepenNum) / 100}, 1, "%.2f", "format(format, *args)");
     }
+
+    /**
+     * The entry field's text for an amount's display value: "$1,234.5" gives "1234.50", the form
+     * that appendDigit and shiftDecimal write. Null when the value is not a number.
+     */
+    public static String toInputText(String displayValue) {
+      String plainAmount = StringsKt.replace(StringsKt.replace(displayValue, "$", "", false), ",", "", false);
+      try {
+        return new BigDecimal(plainAmount).setScale(2, java.math.RoundingMode.HALF_UP).toPlainString();
+      } catch (NumberFormatException e) {
+        return null;
+      }
+    }
   }
 }
