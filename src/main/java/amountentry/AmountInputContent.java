@@ -246,7 +246,7 @@ public final class AmountInputContent extends Lambda implements Function2 {
             // by the pay-now button below.
             ComposeCalls.Surface(new PayLaterClickHandler(isLoading, viewModel, str, str2, buttonColor), isCustomerStatusInit, payLaterEnabled,
                     amountVisibility, withComfortPopup, 0L, null, tab, e,
-                    ComposableLambdaKt.composableLambda(composer, 908808308, true,
+                    (kotlin.jvm.functions.Function2) ComposableLambdaKt.composableLambda(composer, 908808308, true,
                             new PayLaterButtonContent(color = buttonColor, isLoading)
                     ), composer, 817889328, 96);
             // These closes must mirror the opens of the pay-later column exactly; a missing one
@@ -319,7 +319,7 @@ public final class AmountInputContent extends Lambda implements Function2 {
                     ), requestAccountLocks, trackPage,
                     app_contend, fallback, 0L,
                     null, tab, payNowInteractionSource,
-                    ComposableLambdaKt.composableLambda(composer, 1559117917, true,
+                    (kotlin.jvm.functions.Function2) ComposableLambdaKt.composableLambda(composer, 1559117917, true,
                             new PayNowButtonContent(ssologinFetchPopUp)
                     ), composer, 817889328, 96);
             composer.endReplaceableGroup();

@@ -1,7 +1,6 @@
 package amountentry;
 
-import androidx.activity.ComposerGroups;
-import androidx.activity.StateFactory;
+import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.ui.platform.CompositionLocalsKt;
 import androidx.compose.ui.platform.ViewConfiguration;
 import androidx.fragment.app.FragmentActivity;
@@ -78,8 +77,8 @@ public final class AmountInputKt {
     public static final ParcelableState warningText;
 
     static {
-        isAmountValid = StateFactory.mutableStateOf(Boolean.TRUE);
-        warningText = StateFactory.mutableStateOf("");
+        isAmountValid = SnapshotStateKt.mutableStateOf(Boolean.TRUE, SnapshotStateKt.structuralEqualityPolicy());
+        warningText = SnapshotStateKt.mutableStateOf("", SnapshotStateKt.structuralEqualityPolicy());
     }
 
     // Builds the interest and late-fee hints for the entered amount while the due day has not passed yet.
@@ -499,10 +498,10 @@ public final class AmountInputKt {
                     String subtitleText = subtitle;
                     // The Measurer, scope and needs-update state are each remembered once.
                     // Recreating them on every recomposition would reset the constraint layout.
-                    Object measurerSlot = ComposerGroups.startGroupsAndGetSlot(innerComposer, -270267587, -3687241);
+                    Object measurerSlot = androidx.activity.r_2.a(innerComposer, -270267587, -3687241);
                     Object empty = Composer.Companion.getEmpty();
                     if (measurerSlot == empty) {
-                        measurerSlot = new Measurer();
+                        measurerSlot = new Measurer((androidx.compose.ui.unit.Density) innerComposer.consume(androidx.compose.ui.platform.CompositionLocalsKt.getLocalDensity()));
                         innerComposer.updateRememberedValue(measurerSlot);
                     }
                     innerComposer.endReplaceableGroup();
@@ -518,7 +517,7 @@ public final class AmountInputKt {
                     innerComposer.startReplaceableGroup(-3687241);
                     Object needsUpdateSlot = innerComposer.rememberedValue();
                     if (needsUpdateSlot == empty) {
-                        needsUpdateSlot = StateFactory.mutableStateOf(Boolean.FALSE);
+                        needsUpdateSlot = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                         innerComposer.updateRememberedValue(needsUpdateSlot);
                     }
                     innerComposer.endReplaceableGroup();

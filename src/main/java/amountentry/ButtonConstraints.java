@@ -13,16 +13,16 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import androidx.constraintlayout.compose.LayoutReference;
+import androidx.constraintlayout.compose.ConstrainedLayoutReference;
 
 /**
  * Constraint block that centers an element horizontally in its parent and places its top below the
  * given anchor.
  */
 public final class ButtonConstraints extends Lambda implements Function1 {
-    public final LayoutReference $anchor;
+    public final ConstrainedLayoutReference $anchor;
 
-    public ButtonConstraints(LayoutReference layoutReference) {
+    public ButtonConstraints(ConstrainedLayoutReference layoutReference) {
         super(1);
         this.$anchor = layoutReference;
     }

@@ -44,7 +44,7 @@ public final class DatePickerScreen extends Lambda implements Function2 {
             Object rememberedMeasurer = androidx.activity.r_2.a(composer, -270267587, -3687241);
             Object empty = Composer.Companion.getEmpty();
             if (rememberedMeasurer == empty) {
-                rememberedMeasurer = new Measurer();
+                rememberedMeasurer = new Measurer((androidx.compose.ui.unit.Density) composer.consume(androidx.compose.ui.platform.CompositionLocalsKt.getLocalDensity()));
                 composer.updateRememberedValue(rememberedMeasurer);
             }
             composer.endReplaceableGroup();
@@ -70,7 +70,7 @@ public final class DatePickerScreen extends Lambda implements Function2 {
             Pair measureResult = ActivityHelper.rememberMeasurePolicy(constraintLayoutScope, (MutableState) rememberedRemeasureState, measurer, composer);
             MeasurePolicy measurePolicy = (MeasurePolicy) measureResult.getFirst();
             Function0 onHelpersChanged = (Function0) measureResult.getSecond();
-            x1.t_2.a(SemanticsModifierKt.semantics(fillModifier, false, new SemanticsApplier(measurer)), ComposableLambdaKt.composableLambda(composer, -819894182, true, new ToolbarContent(constraintLayoutScope, onHelpersChanged, this.viewModel, this.selectedDate, this.title)), measurePolicy, composer, 48, 0);
+            androidx.compose.ui.layout.LayoutKt.MultiMeasureLayout(SemanticsModifierKt.semantics(fillModifier, false, new SemanticsApplier(measurer)), (kotlin.jvm.functions.Function2) ComposableLambdaKt.composableLambda(composer, -819894182, true, new ToolbarContent(constraintLayoutScope, onHelpersChanged, this.viewModel, this.selectedDate, this.title)), measurePolicy, composer, 48, 0);
             composer.endReplaceableGroup();
         } else {
             composer.skipToGroupEnd();

@@ -52,7 +52,7 @@ public final class PaymentCancelScreen extends Lambda implements Function2 {
             Object measurerValue = androidx.activity.r_2.a(composer, -270267587, -3687241);
             Object empty = Composer.Companion.getEmpty();
             if (measurerValue == empty) {
-                measurerValue = new Measurer();
+                measurerValue = new Measurer((androidx.compose.ui.unit.Density) composer.consume(androidx.compose.ui.platform.CompositionLocalsKt.getLocalDensity()));
                 composer.updateRememberedValue(measurerValue);
             }
             composer.endReplaceableGroup();
@@ -76,11 +76,11 @@ public final class PaymentCancelScreen extends Lambda implements Function2 {
             composer.endReplaceableGroup();
             // Builds the measure policy together with the callback that content invokes when its
             // helpers hash changes; both must come from the same scope and measurer.
-            Pair measurePolicyPair = r6.p_2.m(constraintLayoutScope, (MutableState) obj2, measurer, composer);
+            Pair measurePolicyPair = app.ui.extension.ActivityHelper.rememberMeasurePolicy(constraintLayoutScope, (MutableState) obj2, measurer, composer);
             MeasurePolicy measurePolicy = (MeasurePolicy) measurePolicyPair.getFirst();
             Function0 onHelpersHashChanged = (Function0) measurePolicyPair.getSecond();
-            x1.t_2.a(ah.f_2.o0(modifier, false, new SemanticsBlock(measurer)),
-                    ComposableLambdaKt.composableLambda(composer, -819894182, true, new CancelPaymentContent(constraintLayoutScope, onHelpersHashChanged,
+            androidx.compose.ui.layout.LayoutKt.MultiMeasureLayout(androidx.compose.ui.semantics.SemanticsModifierKt.semantics(modifier, false, new SemanticsBlock(measurer)),
+                    (kotlin.jvm.functions.Function2) ComposableLambdaKt.composableLambda(composer, -819894182, true, new CancelPaymentContent(constraintLayoutScope, onHelpersHashChanged,
                     onDismiss, flags, presenter, onRetry)), measurePolicy, composer, 48, 0);
             composer.endReplaceableGroup();
         }

@@ -1,3 +1,7 @@
+// The inline ConstraintLayout's measure policy below uses the library classes that its public inline
+// function is compiled against (Measurer, ConstraintSetForInlineDsl): published for inlining only.
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.ui.extension
 
 import android.app.Activity
@@ -10,6 +14,12 @@ import android.view.inputmethod.InputMethodManager
 import androidx.appcompat.app.AlertDialog
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.InternalComposeApi
+import androidx.compose.runtime.MutableState
+import androidx.compose.ui.layout.MeasurePolicy
+import androidx.constraintlayout.compose.ConstraintLayoutScope
+import androidx.constraintlayout.compose.ConstraintSetForInlineDsl
+import androidx.constraintlayout.compose.Measurer
+import androidx.constraintlayout.core.widgets.Optimizer
 import app.ui.typography.AppColors
 import app.ui.typography.AppThemeLocals
 import androidx.fragment.app.Fragment
@@ -84,6 +94,43 @@ object ActivityHelper {
             .setMessage(description)
             .setPositiveButton(android.R.string.ok, null)
             .show()
+    }
+
+    /**
+     * Shared sequence of the inline ConstraintLayouts: their measure policy, remembered in
+     * [composer]. It measures and places the children through [measurer] with the constraints of
+     * [scope]'s constrainAs blocks; the callback, which the content calls when the scope's helpers
+     * change, flips [remeasureState] and marks the constraints to be applied again.
+     */
+    @JvmStatic
+    fun rememberMeasurePolicy(
+        scope: ConstraintLayoutScope, remeasureState: MutableState<Boolean>, measurer: Any, composer: Composer
+    ): Pair<MeasurePolicy, () -> Unit> {
+        composer.startReplaceableGroup(-1012281474)
+        var constraintSet = composer.rememberedValue()
+        if (constraintSet === Composer.Empty) {
+            constraintSet = ConstraintSetForInlineDsl(scope)
+            composer.updateRememberedValue(constraintSet)
+        }
+        var policy = composer.rememberedValue()
+        if (policy === Composer.Empty) {
+            val set = constraintSet as ConstraintSetForInlineDsl
+            val layoutMeasurer = measurer as Measurer
+            val measurePolicy = MeasurePolicy { measurables, constraints ->
+                val size = layoutMeasurer.performMeasure(constraints, layoutDirection, set, measurables, Optimizer.OPTIMIZATION_STANDARD)
+                remeasureState.value
+                layout(size.width, size.height) { with(layoutMeasurer) { this@layout.performLayout(measurables) } }
+            }
+            val onHelpersChanged = {
+                remeasureState.value = !remeasureState.value
+                set.knownDirty = true
+            }
+            policy = measurePolicy to onHelpersChanged
+            composer.updateRememberedValue(policy)
+        }
+        composer.endReplaceableGroup()
+        @Suppress("UNCHECKED_CAST")
+        return policy as Pair<MeasurePolicy, () -> Unit>
     }
 
     /** The theme's palette, read inside its own replaceable group as the composables read it. */
