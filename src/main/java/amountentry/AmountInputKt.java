@@ -5,18 +5,17 @@ import androidx.compose.ui.platform.CompositionLocalsKt;
 import androidx.compose.ui.platform.ViewConfiguration;
 import androidx.fragment.app.FragmentActivity;
 
-import com.google.android.libraries.places.api.model.JsonHelper;
+import json.JsonSerializer;
 
 import analytics.AnalyticsTracker;
 import app.navigation.bridge.DateAndBiometricUtil;
 import kotlin.collections.MapsKt;
-import composables.ComposeUtils;
 import app.ui.extension.ActivityHelper;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
-import helpers.ContentEmitter;
-import helpers.GroupHelper;
-import helpers.UpdaterHelper;
+import unnamed.MiscComposeHelpers;
+import groups.LayoutGroups;
+import unnamed.ComposeSlotHelper;
 import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
@@ -25,16 +24,13 @@ import money.input.AmountInput;
 import api.response.AmountModel;
 import api.response.PaymentDetails;
 import api.response.PaymentRequirements;
-import app.rewards.ResultUtils;
-import runtime.ParcelableState;
-import runtime.WritableState;
+import androidx.compose.ui.res.StringResources_androidKt;
 import app.schedule.edit.AutoPayDetailViewModel;
 import storage.PreferenceStore;
 import app.ui.typography.AppColors;
 import app.ui.typography.AppThemeLocals;
 import app.ui.typography.MerchantColors;
 import app.ui.typography.TypographyStyles;
-import updates.NodeSetters;
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
@@ -72,9 +68,9 @@ public final class AmountInputKt {
 
     public static String amountText;
 
-    public static final ParcelableState isAmountValid;
+    public static final MutableState isAmountValid;
 
-    public static final ParcelableState warningText;
+    public static final MutableState warningText;
 
     static {
         isAmountValid = SnapshotStateKt.mutableStateOf(Boolean.TRUE, SnapshotStateKt.structuralEqualityPolicy());
@@ -164,7 +160,7 @@ public final class AmountInputKt {
                                                 }
                                                 Intrinsics.checkNotNull(minimumDueValue);
                                                 String minimumDueText = AmountInput.AmountFormatter.formatWithDollar(minimumDueValue);
-                                                WritableState warning = warningText;
+                                                MutableState warning = warningText;
                                                 Object[] interestArgs = new Object[2];
                                                 interestArgs[0] = interestText;
                                                 PaymentRequirements paymentRequirements11 = amountState;
@@ -176,8 +172,8 @@ public final class AmountInputKt {
                                                 }
                                                 Intrinsics.checkNotNull(interestDueDay);
                                                 interestArgs[1] = DateAndBiometricUtil.getMonthDayInMMMMd(interestDueDay);
-                                                String interestWarning = ResultUtils.stringResource(co.draveza.consumer.R.string.amountInput_informationText_interestWarning,
-                                                        interestArgs, composerImpl);
+                                                String interestWarning = StringResources_androidKt.stringResource(co.draveza.consumer.R.string.amountInput_informationText_interestWarning,
+                                                        interestArgs, composerImpl, 0);
                                                 Object[] lateFeeArgs = new Object[2];
                                                 lateFeeArgs[0] = minimumDueText;
                                                 PaymentRequirements paymentRequirements12 = amountState;
@@ -190,8 +186,8 @@ public final class AmountInputKt {
                                                 // them, so any spacing has to come from the string
                                                 // resources.
                                                 warning.setValue(interestWarning
-                                                        + ResultUtils.stringResource(co.draveza.consumer.R.string.amountInput_informationText_lateFeeWarning,
-                                                        lateFeeArgs, composerImpl));
+                                                        + StringResources_androidKt.stringResource(co.draveza.consumer.R.string.amountInput_informationText_lateFeeWarning,
+                                                        lateFeeArgs, composerImpl, 0));
                                                 composerImpl.endReplaceableGroup();
                                             } else {
                                                 PaymentRequirements paymentRequirements9 = amountState;
@@ -217,7 +213,7 @@ public final class AmountInputKt {
                                                     }
                                                     Intrinsics.checkNotNull(interestValue);
                                                     String interestText = AmountInput.AmountFormatter.formatWithDollar(interestValue);
-                                                    WritableState warning = warningText;
+                                                    MutableState warning = warningText;
                                                     Object[] interestArgs = new Object[2];
                                                     interestArgs[0] = interestText;
                                                     PaymentRequirements paymentRequirements11 = amountState;
@@ -226,8 +222,8 @@ public final class AmountInputKt {
                                                     }
                                                     Intrinsics.checkNotNull(dueDay);
                                                     interestArgs[1] = DateAndBiometricUtil.getMonthDayInMMMMd(dueDay);
-                                                    warning.setValue(ResultUtils.stringResource(co.draveza.consumer.R.string.amountInput_informationText_interestWarning,
-                                                            interestArgs, composerImpl) + "\n\n");
+                                                    warning.setValue(StringResources_androidKt.stringResource(co.draveza.consumer.R.string.amountInput_informationText_interestWarning,
+                                                            interestArgs, composerImpl, 0) + "\n\n");
                                                     composerImpl.endReplaceableGroup();
                                                 } else {
                                                     // This group is empty but is still opened and
@@ -268,7 +264,7 @@ public final class AmountInputKt {
                                         }
                                         Intrinsics.checkNotNull(lateFeeValue);
                                         String lateFeeText = AmountInput.AmountFormatter.formatWithDollar(lateFeeValue);
-                                        WritableState warning = warningText;
+                                        MutableState warning = warningText;
                                         Object[] lateFeeArgs = new Object[2];
                                         lateFeeArgs[0] = lateFeeText;
                                         PaymentRequirements paymentRequirements15 = amountState;
@@ -277,8 +273,8 @@ public final class AmountInputKt {
                                         }
                                         Intrinsics.checkNotNull(dueDay);
                                         lateFeeArgs[1] = DateAndBiometricUtil.getMonthDayInMMMMd(dueDay);
-                                        warning.setValue(ResultUtils.stringResource(co.draveza.consumer.R.string.amountInput_informationText_lateFeeWarning,
-                                                lateFeeArgs, composerImpl));
+                                        warning.setValue(StringResources_androidKt.stringResource(co.draveza.consumer.R.string.amountInput_informationText_lateFeeWarning,
+                                                lateFeeArgs, composerImpl, 0));
                                     } else {
                                         warningText.setValue("");
                                     }
@@ -320,7 +316,7 @@ public final class AmountInputKt {
                                     // zero one), and then it throws instead of clearing the
                                     // warning.
                                     if (AmountInput.AmountFormatter.isWithinLimit(amount, balance)) {
-                                        WritableState warning = warningText;
+                                        MutableState warning = warningText;
                                         Object[] interestArgs = new Object[2];
                                         interestArgs[0] = interestOnlyText;
                                         PaymentRequirements paymentRequirements20 = amountState;
@@ -329,8 +325,8 @@ public final class AmountInputKt {
                                         }
                                         Intrinsics.checkNotNull(dueDay);
                                         interestArgs[1] = DateAndBiometricUtil.getMonthDayInMMMMd(dueDay);
-                                        warning.setValue(ResultUtils.stringResource(co.draveza.consumer.R.string.amountInput_informationText_interestWarning,
-                                                interestArgs, composerImpl));
+                                        warning.setValue(StringResources_androidKt.stringResource(co.draveza.consumer.R.string.amountInput_informationText_interestWarning,
+                                                interestArgs, composerImpl, 0));
                                     } else {
                                         warningText.setValue("");
                                     }
@@ -353,7 +349,7 @@ public final class AmountInputKt {
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             // On recomposition, the last amount and flags are replayed through this lambda.
-            scope.updateScope(new UpdateWarningRestartLambda(amount, changed));
+            scope.updateScope(new TitleUpdater(amount, changed));
         }
     }
 
@@ -419,7 +415,7 @@ public final class AmountInputKt {
                 String storedDetails = (String) PreferenceStore.Companion.get("", "PAYMENT_DETAILS");
                 PaymentDetails paymentDetails;
                 if (storedDetails.length() > 0) {
-                    paymentDetails = (PaymentDetails) JsonHelper.fromJson(PaymentDetails.class, storedDetails);
+                    paymentDetails = (PaymentDetails) new JsonSerializer().fromJson(PaymentDetails.class, storedDetails);
                 } else {
                     paymentDetails = null;
                 }
@@ -453,7 +449,7 @@ public final class AmountInputKt {
             }
         }
         String enteredAmount = (String) viewModel.titleState.getValue();
-        WritableState validState = isAmountValid;
+        MutableState validState = isAmountValid;
         PaymentRequirements paymentRequirements2 = amountState;
         if (paymentRequirements2 != null) {
             currentBalance = paymentRequirements2.getCurrent();
@@ -469,7 +465,7 @@ public final class AmountInputKt {
         // Passes 0 as the changed flags, so the composer decides for itself whether the amount
         // changed.
         updateWarning(0, composerImpl, (String) viewModel.titleState.getValue());
-        Modifier fillModifier = SizeKt.fillMaxSize(Modifier.Companion);
+        Modifier fillModifier = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
         composerImpl.startReplaceableGroup(2073834885);
         AppColors appColors = (AppColors) composerImpl.consume(AppThemeLocals.localColors);
         composerImpl.endReplaceableGroup();
@@ -487,7 +483,7 @@ public final class AmountInputKt {
                 if ((((Number) o2).intValue() & 0xb) == 2 && innerComposer.getSkipping()) {
                     innerComposer.skipToGroupEnd();
                 } else {
-                    Modifier contentModifier = SizeKt.fillMaxSize(Modifier.Companion);
+                    Modifier contentModifier = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
                     boolean backButton = hasBackButton;
                     boolean searchButton = hasSearchButton;
                     boolean alternateFlow = isAlternateFlow;
@@ -582,20 +578,20 @@ public final class AmountInputKt {
         // 46811 masks the "changed" bit of each of the five parameters. 9362 is the value when
         // every one of them is marked unchanged.
         if ((46811 & flags) != 9362 || !composerImpl.getSkipping()) {
-            Modifier clickableModifier = ClickableKt.clickable(modifier, false, onClick, 7);
+            Modifier clickableModifier = ComposeCalls.clickable(modifier, false, onClick, 7);
             composerImpl.startReplaceableGroup(2073834885);
             AppColors appColors = (AppColors) composerImpl.consume(AppThemeLocals.localColors);
             composerImpl.endReplaceableGroup();
-            Modifier rowModifier = ComposeUtils.background(clickableModifier, appColors.getBackgroundValue());
+            Modifier rowModifier = ComposeCalls.background(clickableModifier, appColors.getBackgroundValue());
             // Column holding the title and the subtitle.
             composerImpl.startReplaceableGroup(-483455358);
-            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.AlignmentCompanion.Start, composerImpl);
+            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composerImpl, 0);
             composerImpl.startReplaceableGroup(-1323940314);
             Density density = (Density) composerImpl.consume(CompositionLocalsKt.getLocalDensity());
             LayoutDirection layoutDirection = (LayoutDirection) composerImpl.consume(CompositionLocalsKt.getLocalLayoutDirection());
             ViewConfiguration viewConfiguration = (ViewConfiguration) composerImpl.consume(CompositionLocalsKt.getLocalViewConfiguration());
             ComposeUiNode.Companion.getClass();
-            LayoutNode.ConstructorLambda constructor = ComposeUiNode.NodeCompanion.Constructor;
+            var constructor = ComposeUiNode.Companion.getConstructor();
             kotlin.jvm.functions.Function3 materializer = LayoutKt.materializerOf(rowModifier);
             // A column node can only be emitted under the UI applier. Any other applier ends here.
             if (!(composerImpl.getApplier() instanceof Applier)) {
@@ -609,13 +605,13 @@ public final class AmountInputKt {
                 composerImpl.useNode();
             }
             composerImpl.disableReusing();
-            NodeSetters.set(composerImpl, measurePolicy, ComposeUiNode.NodeCompanion.SetMeasurePolicy);
-            NodeSetters.set(composerImpl, density, ComposeUiNode.NodeCompanion.SetDensity);
-            NodeSetters.set(composerImpl, layoutDirection, ComposeUiNode.NodeCompanion.SetLayoutDirection);
-            ContentEmitter.emitContent(0, materializer, UpdaterHelper.setViewConfiguration(composerImpl, viewConfiguration, ComposeUiNode.NodeCompanion.SetViewConfiguration, composerImpl), composerImpl, 2058660585, -1163856341);
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), measurePolicy)) { composerImpl.updateRememberedValue(measurePolicy); composerImpl.apply(measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy()); }
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), density)) { composerImpl.updateRememberedValue(density); composerImpl.apply(density, ComposeUiNode.Companion.getSetDensity()); }
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), layoutDirection)) { composerImpl.updateRememberedValue(layoutDirection); composerImpl.apply(layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection()); }
+            MiscComposeHelpers.invokeWithGroup(0, materializer, ComposeSlotHelper.createLayoutNode(composerImpl, viewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration(), composerImpl), composerImpl, 2058660585, -1163856341);
             Modifier.Companion companion = Modifier.Companion;
             Modifier titleModifier = SizeKt.fillMaxWidth(companion, 1.0F);
-            TextStyle titleStyle = TypographyStyles.labelStyle;
+            TextStyle titleStyle = TypographyStyles.labelLarge;
             // Shifts the parameter flags so they line up with Text's slots. The title's flags move
             // from bits 3–5 into 0–2, and the color's into bits 7–9.
             int shifted = flags >> 3;
@@ -623,16 +619,16 @@ public final class AmountInputKt {
             ComposeCalls.Text(title, titleModifier, textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, titleStyle, composerImpl, shifted & 0xe | 0x30 | colorFlags,
                     196608, 32760);
             ComposeCalls.Text(subtitle, SizeKt.fillMaxWidth(companion, 1.0F), textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null,
-                    TextStyle.copy(TypographyStyles.captionStyle, 0L, 0L, null, null, 0L, ComposeCalls.TextAlign(3), 0L, 245759), composerImpl, flags >> 6 & 0xe | 0x30 | colorFlags,
+                    ComposeCalls.copy(TypographyStyles.captionStyle, 0L, 0L, null, null, 0L, ComposeCalls.TextAlign(3), 0L, 245759), composerImpl, flags >> 6 & 0xe | 0x30 | colorFlags,
                     0, 32760);
-            GroupHelper.endGroups(composerImpl, false, false, true, false);
+            LayoutGroups.endLayout(composerImpl);
             composerImpl.endReplaceableGroup();
         } else {
             composerImpl.skipToGroupEnd();
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new AmountSummaryRowRestartLambda(modifier, title, subtitle, textColor, onClick, changed));
+            scope.updateScope(new ActionButtonUpdater(modifier, title, subtitle, textColor, onClick, changed));
         }
     }
 
@@ -647,7 +643,7 @@ public final class AmountInputKt {
             String inputText = AmountInput.AmountFormatter.toInputText(amountModel.getDisplayValue());
             if (inputText != null) {
                 AutoPayDetailViewModel autoPayDetailViewModel = viewModel;
-                WritableState amountState;
+                MutableState amountState;
                 if (autoPayDetailViewModel != null) {
                     amountState = autoPayDetailViewModel.titleState;
                 } else {

@@ -328,6 +328,9 @@ fun CustomKeypad(onClick: ((String) -> Unit)?, onClear: (() -> Unit)?, onDelete:
     app.ui.CustomKeypad(onClick, onClear, onDelete, enabled, Color(textColor.toULong()))
 
 /** A packed Compose colour as the "#AARRGGBB" text that android.graphics.Color.parseColor reads back. */
-fun toColorString(color: Long): String = Color(color.toULong()).let { String.format("#%08X", android.graphics.Color.argb(it.alpha, it.red, it.green, it.blue)) }
+fun toColorString(color: Long): String = String.format("#%08X", toArgb(color))
+
+/** A packed Compose colour as an ARGB int (Color.toArgb). */
+fun toArgb(color: Long): Int = Color(color.toULong()).let { android.graphics.Color.argb(it.alpha, it.red, it.green, it.blue) }
 
 // ---- wrappers added by helper W (kept apart so that parallel work merges cleanly) ----

@@ -55,10 +55,10 @@ public final class DatePickerFactory extends Lambda implements Function1 {
         this.selectedDate.setValue((int) (calendarView.getMinDate() / 1000));
         calendarView.setOnDateChangeListener(new CalendarDateChangeListener(newYorkZone, this.selectedDate));
         // Only the null check of the text matters here; the string itself is discarded.
-        Intrinsics.checkNotNullParameter(String.valueOf(DatePickerKt.currentCount(this.selectedDate)), "message");
-        if (DatePickerKt.currentCount(this.selectedDate) != 0) {
+        Intrinsics.checkNotNullParameter(String.valueOf(PaymentComposablesKt.currentCount(this.selectedDate)), "message");
+        if (PaymentComposablesKt.currentCount(this.selectedDate) != 0) {
             // State is in seconds, so it is multiplied by 1000 as a long to avoid int overflow.
-            calendar.setTimeInMillis(((long) DatePickerKt.currentCount(this.selectedDate)) * 1000);
+            calendar.setTimeInMillis(((long) PaymentComposablesKt.currentCount(this.selectedDate)) * 1000);
             calendarView.setDate(calendar.getTimeInMillis());
         } else {
             CreditOtpDateViewModel creditOtpDateViewModel2 = this.config;

@@ -4,12 +4,10 @@ import android.graphics.ColorFilter;
 import android.graphics.PorterDuffColorFilter;
 import android.os.Build;
 
-import androidx.compose.ui.platform.o2_2;
 
 import app.navigation.bridge.DateAndBiometricUtil;
-import app.rewards.ResultUtils;
+import androidx.compose.ui.res.StringResources_androidKt;
 import app.ui.extension.ActivityHelper;
-import app.ui.typography.FontStyles;
 import app.ui.typography.TypographyStyles;
 import app.util.FragmentTransactions;
 import credit.CreditOtpDateViewModel;
@@ -74,26 +72,26 @@ public final class ToolbarContent extends Lambda implements Function2 {
             int previousHash = constraintLayoutScope.getHelpersHashCode();
             // Resets the scope before references are created, so each pass hands out the same
             // references in the same order.
-            constraintLayoutScope.e();
+            constraintLayoutScope.reset();
             ConstraintLayoutScope.ConstrainedLayoutReferences refs = this.layoutState.createRefs();
             ConstrainedLayoutReference backRef = refs.component1();
             ConstrainedLayoutReference titleRef = refs.component2();
             ConstrainedLayoutReference closeRef = refs.component3();
             ConstrainedLayoutReference pickerRef = refs.component4();
             ConstrainedLayoutReference buttonRef = refs.component5();
-            ConstrainedLayoutReference noteRef = this.layoutState.c();
-            ConstrainedLayoutReference scheduledRef = this.layoutState.c();
+            ConstrainedLayoutReference noteRef = this.layoutState.createRef();
+            ConstrainedLayoutReference scheduledRef = this.layoutState.createRef();
 
             Painter backPainter = PainterResources_androidKt.painterResource(co.draveza.consumer.R.drawable.ic_back, composer, 0);
-            long backTint = ActivityHelper.colors(composer).textPrimary;
+            long backTint = ActivityHelper.themeColors(composer).getTextValue();
             int sdkInt = Build.VERSION.SDK_INT;
             ColorFilter backFilter;
             // From API 29 the blend-mode color filter is used; older versions fall back to a
             // PorterDuff filter with the same tint.
             if (sdkInt >= 29) {
-                backFilter = j1.k_2.a.a(backTint, 5);
+                backFilter = new android.graphics.BlendModeColorFilter(ComposeCalls.toArgb(backTint), android.graphics.BlendMode.SRC_IN);
             } else {
-                backFilter = new PorterDuffColorFilter(o2_2.N0(backTint), PorterDuff.Mode.SRC_IN);
+                backFilter = new PorterDuffColorFilter(ComposeCalls.toArgb(backTint), PorterDuff.Mode.SRC_IN);
             }
             androidx.compose.ui.graphics.ColorFilter backColorFilter = AndroidColorFilter_androidKt.asComposeColorFilter(backFilter);
             Modifier.Companion companion = Modifier.Companion;
@@ -106,7 +104,7 @@ public final class ToolbarContent extends Lambda implements Function2 {
             Object backSource = rememberedBackSource == empty ? a0.f_2.b(composer) : rememberedBackSource;
             composer.endReplaceableGroup();
             MutableInteractionSource backInteraction = (MutableInteractionSource) backSource;
-            Modifier backClickable = ComposeCalls.clickable(backSized, backInteraction, null, false, null, new BackClickAction(this.viewModel), 28);
+            Modifier backClickable = ComposeCalls.clickable(backSized, backInteraction, null, false, null, new BackCallbackInvoker(this.viewModel), 28);
             composer.startReplaceableGroup(1157296644);
             // The constraint lambda is rebuilt only when the title reference changes or nothing
             // has been remembered yet.
@@ -120,12 +118,12 @@ public final class ToolbarContent extends Lambda implements Function2 {
             ImageKt.Image(backPainter, "Back", ComposeCalls.constrainAs(backClickable, backRef, (Function1) backConstraints), null, null, 0.0f, backColorFilter, composer, 56, 56);
 
             Painter closePainter = PainterResources_androidKt.painterResource(co.draveza.consumer.R.drawable.ic_close, composer, 0);
-            long closeTint = ActivityHelper.colors(composer).textPrimary;
+            long closeTint = ActivityHelper.themeColors(composer).getTextValue();
             ColorFilter closeFilter;
             if (sdkInt >= 29) {
-                closeFilter = j1.k_2.a.a(closeTint, 5);
+                closeFilter = new android.graphics.BlendModeColorFilter(ComposeCalls.toArgb(closeTint), android.graphics.BlendMode.SRC_IN);
             } else {
-                closeFilter = new PorterDuffColorFilter(o2_2.N0(closeTint), PorterDuff.Mode.SRC_IN);
+                closeFilter = new PorterDuffColorFilter(ComposeCalls.toArgb(closeTint), PorterDuff.Mode.SRC_IN);
             }
             androidx.compose.ui.graphics.ColorFilter closeColorFilter = AndroidColorFilter_androidKt.asComposeColorFilter(closeFilter);
             Modifier closeSized = ComposeCalls.padding(companion, iconSize);
@@ -134,7 +132,7 @@ public final class ToolbarContent extends Lambda implements Function2 {
             Object closeSource = rememberedCloseSource == empty ? a0.f_2.b(composer) : rememberedCloseSource;
             composer.endReplaceableGroup();
             MutableInteractionSource closeInteraction = (MutableInteractionSource) closeSource;
-            Modifier closeClickable = ComposeCalls.clickable(closeSized, closeInteraction, null, false, null, new CloseClickAction(this.viewModel), 28);
+            Modifier closeClickable = ComposeCalls.clickable(closeSized, closeInteraction, null, false, null, new RetryCallbackInvoker(this.viewModel), 28);
             composer.startReplaceableGroup(1157296644);
             boolean closeTitleChanged = composer.changed(titleRef);
             Object closeConstraints = composer.rememberedValue();
@@ -151,11 +149,11 @@ public final class ToolbarContent extends Lambda implements Function2 {
                 str = FragmentTransactions.groupedStringResource(composer, 1537762721, co.draveza.consumer.R.string.payments_oneTimePayment_datePicker_placeholder_title, composer);
             } else {
                 composer.startReplaceableGroup(1537762841);
-                str = ResultUtils.formatStringResource(co.draveza.consumer.R.string.payments_oneTimePayment_datePicker_title, new Object[]{DateAndBiometricUtil.getMonthDateFromSeconds(this.viewModel.selectedIndex)}, composer);
+                str = StringResources_androidKt.stringResource(co.draveza.consumer.R.string.payments_oneTimePayment_datePicker_title, new Object[]{DateAndBiometricUtil.getMonthDateFromSeconds(this.viewModel.selectedIndex)}, composer, 0);
                 composer.endReplaceableGroup();
             }
             TextStyle textStyle = TypographyStyles.headlineLarge;
-            long titleColor = ActivityHelper.colors(composer).textPrimary;
+            long titleColor = ActivityHelper.themeColors(composer).getTextValue();
             ComposeCalls.Text(str, ComposeCalls.constrainAs(companion, titleRef, ConstrainMainLayout.INSTANCE), titleColor, 0L, null, null, null, 0L, null, ComposeCalls.TextAlign(3), 0L, 0, false, 0, null, textStyle, composer, 0, 196608, 32248);
 
             Modifier wrapped = SizeKt.wrapContentSize(companion, Alignment.Companion.getCenter(), false);
@@ -170,12 +168,12 @@ public final class ToolbarContent extends Lambda implements Function2 {
             }
             composer.endReplaceableGroup();
             Modifier pickerModifier = ComposeCalls.constrainAs(pickerPadded, pickerRef, (Function1) pickerConstraints);
-            u2.d_2.a(new DatePickerFactory(this.viewModel, this.selectedDate), pickerModifier, null, composer, 0, 4);
+            androidx.compose.ui.viewinterop.AndroidView_androidKt.AndroidView(new DatePickerFactory(this.viewModel, this.selectedDate), pickerModifier, null, composer, 0, 4);
 
             // The note always formats selectedIndex, even when it is 0.
-            String noteText = ResultUtils.formatStringResource(co.draveza.consumer.R.string.payments_oneTimePayment_datePicker_note, new Object[]{DateAndBiometricUtil.getMonthDateFromSeconds(this.viewModel.selectedIndex)}, composer);
+            String noteText = StringResources_androidKt.stringResource(co.draveza.consumer.R.string.payments_oneTimePayment_datePicker_note, new Object[]{DateAndBiometricUtil.getMonthDateFromSeconds(this.viewModel.selectedIndex)}, composer, 0);
             TextStyle textStyle2 = TypographyStyles.labelSmall;
-            long noteColor = ActivityHelper.colors(composer).textSecondary;
+            long noteColor = ActivityHelper.themeColors(composer).getSecondaryTextValue();
             composer.startReplaceableGroup(1157296644);
             boolean pickerChanged = composer.changed(pickerRef);
             Object noteConstraints = composer.rememberedValue();
@@ -186,19 +184,19 @@ public final class ToolbarContent extends Lambda implements Function2 {
             composer.endReplaceableGroup();
             ComposeCalls.Text(noteText, ComposeCalls.constrainAs(companion, noteRef, (Function1) noteConstraints), noteColor, 0L, null, null, null, 0L, null, ComposeCalls.TextAlign(3), 0L, 0, false, 0, null, textStyle2, composer, 0, 196608, 32248);
 
-            String scheduledText = ResultUtils.formatStringResource(co.draveza.consumer.R.string.payments_oneTimePayment_datePicker_scheduled_payment, new Object[]{DateAndBiometricUtil.getMonthDateFromSeconds(DatePickerKt.currentCount(this.selectedDate))}, composer);
+            String scheduledText = StringResources_androidKt.stringResource(co.draveza.consumer.R.string.payments_oneTimePayment_datePicker_scheduled_payment, new Object[]{DateAndBiometricUtil.getMonthDateFromSeconds(PaymentComposablesKt.currentCount(this.selectedDate))}, composer, 0);
             // Finds where the date text starts in the sentence so the bold style begins there; the
             // span runs to the end of the string.
-            int highlightStart = StringsKt.indexOf(scheduledText, DateAndBiometricUtil.getMonthDateFromSeconds(DatePickerKt.currentCount(this.selectedDate)), 0, false);
-            FontFamily fontFamily = FontStyles.fontFamily;
-            FontWeight fontWeight = FontStyles.emphasisWeight;
-            long highlightColor = ActivityHelper.colors(composer).textPrimary;
+            int highlightStart = StringsKt.indexOf(scheduledText, DateAndBiometricUtil.getMonthDateFromSeconds(PaymentComposablesKt.currentCount(this.selectedDate)), 0, false);
+            FontFamily fontFamily = TypographyStyles.bodyLarge.getFontFamily();
+            FontWeight fontWeight = FontWeight.Companion.getBold();
+            long highlightColor = ActivityHelper.themeColors(composer).getTextValue();
             SpanStyle highlightStyle = ComposeCalls.SpanStyle(highlightColor, 0L, fontWeight, null, null, fontFamily, null, 0L, null, null, null, 0L, null, null, 16346);
             int length = scheduledText.length();
             // Highlights the selected date inside the scheduled payment sentence
-            List spans = androidx.compose.ui.platform.y_2.V(new AnnotatedString.Range<>(highlightStart, length, highlightStyle));
-            AnnotatedString annotatedText = new f2.b_2(scheduledText, spans, 4);
-            long scheduledColor = ActivityHelper.colors(composer).textSecondary;
+            List spans = kotlin.collections.CollectionsKt.listOf(new AnnotatedString.Range<>(highlightStyle, highlightStart, length));
+            AnnotatedString annotatedText = new AnnotatedString(scheduledText, spans, kotlin.collections.CollectionsKt.emptyList());
+            long scheduledColor = ActivityHelper.themeColors(composer).getSecondaryTextValue();
             Modifier scheduledPadded = ComposeCalls.padding(companion, horizontalPadding, 0.0f, 0.0f, 16, 6);
             composer.startReplaceableGroup(1157296644);
             boolean buttonChanged = composer.changed(buttonRef);
@@ -210,9 +208,9 @@ public final class ToolbarContent extends Lambda implements Function2 {
             composer.endReplaceableGroup();
             ComposeCalls.Text(annotatedText, ComposeCalls.constrainAs(scheduledPadded, scheduledRef, (Function1) scheduledConstraints), scheduledColor, 0L, null, null, null, 0L, null, ComposeCalls.TextAlign(3), 0L, 0, false, 0, null, null, textStyle2, composer, 0, 1572864, 65016);
 
-            String buttonTitle = ResultUtils.stringResource(co.draveza.consumer.R.string.payments_oneTimePayment_confirm_buttonTitle, composer);
+            String buttonTitle = StringResources_androidKt.stringResource(co.draveza.consumer.R.string.payments_oneTimePayment_confirm_buttonTitle, composer, 0);
             Modifier buttonModifier = ComposeCalls.constrainAs(ComposeCalls.padding(SizeKt.fillMaxWidth(companion, 1.0f), horizontalPadding, 0.0f, horizontalPadding, horizontalPadding, 2), buttonRef, SpacedConstraints.INSTANCE);
-            u2.d_2.a(new ProgressButtonFactory(buttonTitle, this.title, this.viewModel, this.selectedDate), buttonModifier, null, composer, 0, 4);
+            androidx.compose.ui.viewinterop.AndroidView_androidKt.AndroidView(new ProgressButtonFactory(buttonTitle, this.title, this.viewModel, this.selectedDate), buttonModifier, null, composer, 0, 4);
             // A changed hash means constraints changed during composition, so the caller is told
             // to remeasure.
             if (this.layoutState.getHelpersHashCode() != previousHash) {

@@ -27,4 +27,12 @@ public final class FragmentTransactions {
     public static FragmentTransaction beginTransaction(FragmentManager fragmentManager, int enter, int exit, int popEnter, int popExit) {
         return fragmentManager.beginTransaction().setCustomAnimations(enter, exit, popEnter, popExit);
     }
+
+    /** Shared sequence of the composables: the string resource {@code id}, read inside the group {@code key}. */
+    public static String groupedStringResource(androidx.compose.runtime.Composer composer, int key, int id, androidx.compose.runtime.Composer resourceComposer) {
+        composer.startReplaceableGroup(key);
+        String text = androidx.compose.ui.res.StringResources_androidKt.stringResource(id, resourceComposer, 0);
+        composer.endReplaceableGroup();
+        return text;
+    }
 }
