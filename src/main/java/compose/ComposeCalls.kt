@@ -333,4 +333,8 @@ fun toColorString(color: Long): String = String.format("#%08X", toArgb(color))
 /** A packed Compose colour as an ARGB int (Color.toArgb). */
 fun toArgb(color: Long): Int = Color(color.toULong()).let { android.graphics.Color.argb(it.alpha, it.red, it.green, it.blue) }
 
+/** rememberSaveable with the automatic saver and no key, for Java (whose overloads of it clash). */
+@Composable
+fun rememberSaveable(inputs: Array<Any?>, init: () -> Any): Any = androidx.compose.runtime.saveable.rememberSaveable(*inputs, init = init)
+
 // ---- wrappers added by helper W (kept apart so that parallel work merges cleanly) ----

@@ -25,8 +25,8 @@ public final class BottomConstraints extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         ConstrainScope constrainScope = (ConstrainScope) obj;
         Intrinsics.checkNotNullParameter(constrainScope, "$this$constrainAs");
-        ComposeCalls.linkTo(constrainScope.top, this.$related.bottom, 0.0f, 6);
-        ComposeCalls.linkTo(constrainScope.start, constrainScope.parent.start, 0.0f, 6);
+        ComposeCalls.linkTo(constrainScope.getTop(), this.$related.getBottom(), 0.0f, 6);
+        ComposeCalls.linkTo(constrainScope.getStart(), constrainScope.getParent().getStart(), 0.0f, 6);
         return Unit.INSTANCE;
     }
 }

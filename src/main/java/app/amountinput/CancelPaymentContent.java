@@ -89,8 +89,8 @@ public final class CancelPaymentContent extends Lambda implements Function2 {
             long tint = AppThemeLocals.colors(composer).getTextValue();
             // API 29 and above builds the tint filter through the platform blend-mode path; older
             // versions fall back to a PorterDuff filter with the matching mode for blend code 5.
-            ColorFilter filter = Build.VERSION.SDK_INT >= 29 ? j1.k_2.a.a(tint, 5)
-                    : new PorterDuffColorFilter(o2_2.N0(tint), PorterDuff.Mode.SRC_IN);
+            ColorFilter filter = Build.VERSION.SDK_INT >= 29 ? new android.graphics.BlendModeColorFilter(ComposeCalls.toArgb(tint), android.graphics.BlendMode.SRC_IN)
+                    : new PorterDuffColorFilter(ComposeCalls.toArgb(tint), PorterDuff.Mode.SRC_IN);
             androidx.compose.ui.graphics.ColorFilter backTint = AndroidColorFilter_androidKt.asComposeColorFilter(filter);
             Modifier.Companion modifier = Modifier.Companion;
             float smallPadding = 20;
@@ -109,7 +109,7 @@ public final class CancelPaymentContent extends Lambda implements Function2 {
             boolean backActionChanged = composer.changed(this.$onDismiss);
             Object backAction = composer.rememberedValue();
             if (backActionChanged || backAction == empty) {
-                backAction = new BackAction(this.$onDismiss);
+                backAction = new DismissAction(this.$onDismiss);
                 composer.updateRememberedValue(backAction);
             }
             composer.endReplaceableGroup();
@@ -120,7 +120,7 @@ public final class CancelPaymentContent extends Lambda implements Function2 {
             boolean backConstraintChanged = composer.changed(titleRef);
             Object backConstraint = composer.rememberedValue();
             if (backConstraintChanged || backConstraint == empty) {
-                backConstraint = new TitleConstraint(titleRef);
+                backConstraint = new StartAlignedConstraints(titleRef);
                 composer.updateRememberedValue(backConstraint);
             }
             composer.endReplaceableGroup();
@@ -129,7 +129,7 @@ public final class CancelPaymentContent extends Lambda implements Function2 {
             ImageKt.Image(backPainter, "Back", ComposeCalls.constrainAs(backClickable, backRef, (Function1) backConstraint), null, null, 0.0F,
                     backTint, composer, 56, 56);
             String title = StringResources_androidKt.stringResource(R.string.common_areYouSure, composer, 0);
-            TextStyle titleStyle = app.ui.typography.TypographyStyles.heading;
+            TextStyle titleStyle = app.ui.typography.TypographyStyles.headlineMedium;
             long titleColor = AppThemeLocals.colors(composer).getTextValue();
             Modifier titleWidth = SizeKt.wrapContentSize(modifier, Alignment.Companion.getCenter(), false);
             float startPadding;
@@ -141,7 +141,7 @@ public final class CancelPaymentContent extends Lambda implements Function2 {
             boolean titleConstraintChanged = composer.changed(backRef);
             Object titleConstraint = composer.rememberedValue();
             if (titleConstraintChanged || titleConstraint == empty) {
-                titleConstraint = new SubtitleConstraint(backRef);
+                titleConstraint = new TopConstraints(backRef);
                 composer.updateRememberedValue(titleConstraint);
             }
             composer.endReplaceableGroup();
@@ -150,7 +150,7 @@ public final class CancelPaymentContent extends Lambda implements Function2 {
             ComposeCalls.Text(title, ComposeCalls.constrainAs(titlePadding, subtitleRef, (Function1) titleConstraint), titleColor, 0L, null, null, null,
                     0L, null, ComposeCalls.TextAlign(5), 0L, 0, false, 0, null, titleStyle, composer, 0, 196608, 32248);
             String subtitle = StringResources_androidKt.stringResource(R.string.credit_payment_cancel_subtitle, composer, 0);
-            TextStyle subtitleStyle = app.ui.typography.TypographyStyles.body;
+            TextStyle subtitleStyle = app.ui.typography.TypographyStyles.bodyLarge;
             long subtitleColor = AppThemeLocals.colors(composer).getSecondaryTextValue();
             // Same 24 side padding as the heading, with 8 above so the subtitle sits close under
             // it.
@@ -160,7 +160,7 @@ public final class CancelPaymentContent extends Lambda implements Function2 {
             boolean subtitleConstraintChanged = composer.changed(subtitleRef);
             Object subtitleConstraint = composer.rememberedValue();
             if (subtitleConstraintChanged || subtitleConstraint == empty) {
-                subtitleConstraint = new PrimaryButtonConstraint(subtitleRef);
+                subtitleConstraint = new BottomConstraints(subtitleRef);
                 composer.updateRememberedValue(subtitleConstraint);
             }
             composer.endReplaceableGroup();
@@ -174,18 +174,18 @@ public final class CancelPaymentContent extends Lambda implements Function2 {
             boolean primaryConstraintChanged = composer.changed(buttonRef);
             Object primaryConstraint = composer.rememberedValue();
             if (primaryConstraintChanged || primaryConstraint == empty) {
-                primaryConstraint = new SecondaryButtonConstraint(buttonRef);
+                primaryConstraint = new TitleConstraints(buttonRef);
                 composer.updateRememberedValue(primaryConstraint);
             }
             composer.endReplaceableGroup();
             Modifier primaryModifier = ComposeCalls.constrainAs(primaryPadding, secondaryRef, (Function1) primaryConstraint);
             // The primary button's content receives the presenter and the cancel callback;
             // pressing it is what triggers the cancellation.
-            u2.d_2.a(new CancelButtonContent(this.$presenter, primaryTitle, this.$onCancelPayment), primaryModifier, null,
+            androidx.compose.ui.viewinterop.AndroidView_androidKt.AndroidView(new ProgressButtonFactory2(this.$presenter, primaryTitle, this.$onCancelPayment), primaryModifier, null,
                     composer, 0, 4);
             String secondaryTitle = StringResources_androidKt.stringResource(R.string.credit_payment_cancel_secondaryButton_title, composer, 0);
-            TextStyle secondaryStyle = app.ui.typography.TypographyStyles.linkButton;
-            long secondaryColor = r6.p_2.i(composer).textLink;
+            TextStyle secondaryStyle = app.ui.typography.TypographyStyles.linkStyle;
+            long secondaryColor = AppThemeLocals.colors(composer).getPrimaryValue();
             composer.startReplaceableGroup(-492369756);
             Object cachedSecondarySource = composer.rememberedValue();
             // A second interaction source separate from the back icon's, so the two clickables
@@ -199,14 +199,14 @@ public final class CancelPaymentContent extends Lambda implements Function2 {
             boolean secondaryActionChanged = composer.changed(this.$onDismiss);
             Object secondaryAction = composer.rememberedValue();
             if (secondaryActionChanged || secondaryAction == empty) {
-                secondaryAction = new SecondaryButtonAction(this.$onDismiss);
+                secondaryAction = new DismissAction(this.$onDismiss);
                 composer.updateRememberedValue(secondaryAction);
             }
             composer.endReplaceableGroup();
             ComposeCalls.Text(secondaryTitle,
                     ComposeCalls.constrainAs(ComposeCalls.padding(SizeKt.fillMaxWidth(ComposeCalls.clickable(modifier, secondaryInteractionSource, null, false,
                     null, (Function0) secondaryAction, 28), 1.0F), 0.0F, smallPadding, 0.0F, sidePadding, 5), buttonRef,
-                    ConstraintBlock5.INSTANCE), secondaryColor, 0L, null, null, null, 0L, null, ComposeCalls.TextAlign(3), 0L, 0,
+                    FillWidthConstraints.INSTANCE), secondaryColor, 0L, null, null, null, 0L, null, ComposeCalls.TextAlign(3), 0L, 0,
                     false, 0, null, secondaryStyle, composer, 0, 196608, 32248);
             // Helpers changed while composing: let the layout remeasure.
             if (this.$this_constraintScope.getHelpersHashCode() != helpersHashCode) {

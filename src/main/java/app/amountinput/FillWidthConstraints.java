@@ -23,9 +23,9 @@ public final class FillWidthConstraints extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         ConstrainScope constrainScope = (ConstrainScope) obj;
         Intrinsics.checkNotNullParameter(constrainScope, "$this$constrainAs");
-        ComposeCalls.linkTo(constrainScope.start, constrainScope.parent.start, 0.0f, 6);
-        ComposeCalls.linkTo(constrainScope.end, constrainScope.parent.end, 0.0f, 6);
-        ComposeCalls.linkTo(constrainScope.bottom, constrainScope.parent.bottom, 0.0f, 6);
+        ComposeCalls.linkTo(constrainScope.getStart(), constrainScope.getParent().getStart(), 0.0f, 6);
+        ComposeCalls.linkTo(constrainScope.getEnd(), constrainScope.getParent().getEnd(), 0.0f, 6);
+        ComposeCalls.linkTo(constrainScope.getBottom(), constrainScope.getParent().getBottom(), 0.0f, 6);
         return Unit.INSTANCE;
     }
 }

@@ -13,7 +13,7 @@ import kotlin.Function;
 public final class FunctionObserver implements Observer, FunctionAdapter {
     public final /* synthetic */ Function1 function;
 
-    public FunctionObserver(ProgressObserver progressObserver) {
+    public FunctionObserver(Function1 progressObserver) {
         this.function = progressObserver;
     }
 

@@ -46,12 +46,12 @@ public final class PaymentComposablesKt {
             title = str;
         }
         // System bar colors are set from the theme's app color before the surface is drawn.
-        uk.a_2 systemColors = uk.c_2.a(startRestartGroup);
+        com.google.accompanist.systemuicontroller.SystemUiController systemColors = com.google.accompanist.systemuicontroller.SystemUiControllerKt.rememberSystemUiController(null, startRestartGroup, 0, 1);
         startRestartGroup.startReplaceableGroup(2073834885);
         ProvidableCompositionLocal localAppColors = AppThemeLocals.localColors;
         AppColors appColors = (AppColors) startRestartGroup.consume(localAppColors);
         startRestartGroup.endReplaceableGroup();
-        uk.b_2.a(systemColors, appColors.value);
+        ComposeCalls.setStatusBarColor(systemColors, appColors.value);
         Modifier modifier = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
         startRestartGroup.startReplaceableGroup(2073834885);
         AppColors surfaceColors = (AppColors) startRestartGroup.consume(localAppColors);
@@ -145,15 +145,15 @@ public final class PaymentComposablesKt {
         Composer startRestartGroup = composer.startRestartGroup(-760983673);
         // The count state is saved with no keys, so it is restored across recreation and not reset
         // by input changes.
-        MutableState countState = (MutableState) androidx.compose.ui.platform.y_2.f0(new Object[0], null, CountStateInitializer.INSTANCE, startRestartGroup, 6);
+        MutableState countState = (MutableState) ComposeCalls.rememberSaveable(new Object[0], ZeroStateProvider.INSTANCE, startRestartGroup, 0);
         Modifier modifier = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
         startRestartGroup.startReplaceableGroup(2073834885);
         AppColors appColors = (AppColors) startRestartGroup.consume(AppThemeLocals.localColors);
         startRestartGroup.endReplaceableGroup();
-        ComposeCalls.Surface(modifier, null, appColors.value, 0L, null, 0.0F, ComposableLambdaKt.composableLambda(startRestartGroup, -432301885, true, new DatePickerScreen(countState, viewModel, str)), startRestartGroup, 1572870, 58);
+        ComposeCalls.Surface(modifier, null, appColors.value, 0L, null, 0.0F, (kotlin.jvm.functions.Function2) ComposableLambdaKt.composableLambda(startRestartGroup, -432301885, true, new DatePickerScreen(countState, viewModel, str)), startRestartGroup, 1572870, 58);
         ScopeUpdateScope endRestartGroup = startRestartGroup.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope(new ContentBodyRestart(viewModel, str, changed));
+            endRestartGroup.updateScope(new ScreenRenderer(viewModel, str, changed));
         }
     }
 

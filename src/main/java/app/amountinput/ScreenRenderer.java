@@ -26,7 +26,7 @@ public final class ScreenRenderer extends Lambda implements Function2 {
         Composer composer = (Composer) obj;
         ((Number) obj2).intValue();
         // OR-ing 1 marks the call as forced so it recomposes.
-        DatePickerKt.ContentBody(this.viewModel, this.title, composer, this.$$changed | 1);
+        PaymentComposablesKt.ContentBody(this.viewModel, this.title, composer, this.$$changed | 1);
         return Unit.INSTANCE;
     }
 }
