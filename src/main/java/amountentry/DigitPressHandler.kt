@@ -22,9 +22,9 @@ object DigitPressHandler : (String) -> Unit {
         // The digit is appended first and the text is read back, so the limit check sees the
         // updated value.
         viewModel?.titleState?.value =
-            AmountInput.AmountFormatter.appendDigit(press, viewModel?.titleState?.value!!)
+            AmountInput.AmountFormatter.appendDigit(press, viewModel?.titleState?.value!! as String)
 
-        val currentText = viewModel?.titleState?.value!!
+        val currentText = viewModel?.titleState?.value!! as String
         val balance: AmountLimit = amountState?.current!!
         // The text is converted using the balance exponent so it can be compared with the limit in
         // minimum units.
@@ -44,13 +44,13 @@ object DigitPressHandler : (String) -> Unit {
 
                 val mSnackBar =
                     Snackbar.make(
-                        it.findViewById(android.R.id.content), "", Snackbar.LENGTH_LONG
+                        it.findViewById<View>(android.R.id.content)!!, "", Snackbar.LENGTH_LONG
                     )
                 val customView: View =
                     it.layoutInflater.inflate(R.layout.custom_card_snack_view, null)
                 val mMessage = customView.findViewById<TextView>(
                     R.id.tvToastMessage
-                )
+                )!!
                 // An empty message leaves the text already in the custom layout.
                 if (message.isNotEmpty()) {
                     mMessage.text = message
@@ -58,10 +58,10 @@ object DigitPressHandler : (String) -> Unit {
                 mSnackBar.animationMode =
                     BaseTransientBottomBar.ANIMATION_MODE_FADE
                 mSnackBar.view.setBackgroundColor(Color.TRANSPARENT)
-                customView.findViewById<View>(R.id.tvRetry)
+                customView.findViewById<View>(R.id.tvRetry)!!
                     .visibility = View.GONE
 
-                customView.findViewById<ImageView>(R.id.ivError)
+                customView.findViewById<ImageView>(R.id.ivError)!!
                     .setImageResource(R.drawable.ic_error_circle)
 
                 val snackBarLayout =
