@@ -483,4 +483,20 @@ fun Scaffold(modifier: Modifier?, scaffoldState: androidx.compose.material.Scaff
 
 // ---- wrappers added by helper V (kept apart so that parallel work merges cleanly) ----
 
+/** app.ui CustomKeypad with the text colour as its raw value (the default is the theme's text colour). */
+@Composable
+fun CustomKeypad(onClick: ((String) -> Unit)?, onClear: (() -> Unit)?, onDelete: (() -> Unit)?, enabled: Boolean = true,
+                 textColor: Long = app.ui.typography.AppThemeLocals.current.text.value.toLong()) =
+    app.ui.CustomKeypad(onClick, onClear, onDelete, enabled, Color(textColor.toULong()))
+
+/** A packed Compose colour as the "#AARRGGBB" text that android.graphics.Color.parseColor reads back. */
+fun toColorString(color: Long): String = String.format("#%08X", toArgb(color))
+
+/** A packed Compose colour as an ARGB int (Color.toArgb). */
+fun toArgb(color: Long): Int = Color(color.toULong()).let { android.graphics.Color.argb(it.alpha, it.red, it.green, it.blue) }
+
+/** rememberSaveable with the automatic saver and no key, for Java (whose overloads of it clash). */
+@Composable
+fun rememberSaveable(inputs: Array<Any?>, init: () -> Any): Any = androidx.compose.runtime.saveable.rememberSaveable(*inputs, init = init)
+
 // ---- wrappers added by helper W (kept apart so that parallel work merges cleanly) ----
