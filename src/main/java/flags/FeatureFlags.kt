@@ -11,4 +11,9 @@ object FeatureFlags {
 
     @JvmStatic
     fun isEnabled(key: String): Boolean = RemoteConfig.getString(key).trim().lowercase() in truthy
+
+    /** Whether remote config lists the product (comma-separated uuids under "restricted_products"). */
+    @JvmStatic
+    fun isRestrictedProduct(productUuid: String?): Boolean =
+        productUuid != null && RemoteConfig.getString("restricted_products").split(',').any { it.trim() == productUuid }
 }

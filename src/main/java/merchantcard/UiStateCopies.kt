@@ -17,10 +17,11 @@ fun TopBarUiState.copy(
 
 fun CardMenuUiState.copy(
     showVirtualCardNumberAction: CardAction? = this.showVirtualCardNumberAction,
-    lockPhysicalCardAction: CardAction? = this.lockPhysicalCardAction
+    lockPhysicalCardAction: CardAction? = this.lockPhysicalCardAction,
+    showDisabledState: Boolean = this.showDisabledState
 ) = CardMenuUiState(
     addToGooglePayAction, showVirtualCardNumberAction, getNewVirtualCardNumberAction, lockPhysicalCardAction,
-    getPhysicalCardAction, activatePhysicalCardAction, replaceCardAction, authUserCardAction
+    getPhysicalCardAction, activatePhysicalCardAction, replaceCardAction, authUserCardAction, showDisabledState
 )
 
 fun CardAction.ToggleAction.copy(toggleState: Boolean = this.toggleState) =

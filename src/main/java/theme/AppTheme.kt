@@ -16,7 +16,14 @@ object AppTheme {
     /** The same colours, for screens that read them as a composition local's current value. */
     val current: AppThemeColors
         @Composable @ReadOnlyComposable get() = colors
+
+    /** The buttons' colours. */
+    val buttonColors: AppButtonColors
+        @Composable @ReadOnlyComposable get() = AppButtonColors(MaterialTheme.colors.primary)
 }
+
+/** A button's colours: content is the merchant's primary colour. */
+class AppButtonColors(val content: Color)
 
 /**
  * Names for the app palette's slots and the merchant's Material colours: text and dividers from

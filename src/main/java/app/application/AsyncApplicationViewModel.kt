@@ -7,7 +7,7 @@ import api.response.ApplicationDisplayState
 import api.response.ApplicationState
 import app.api.ApiClient2
 import app.evaluation.ApplicationLoadResult
-import app.event.Event
+import app.wallet.ui.MerchantProductUUIDNavData as Event
 import logging.Logger
 import app.network.api.RewardsService
 import storage.PreferenceStore

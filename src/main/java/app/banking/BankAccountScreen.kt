@@ -49,13 +49,13 @@ import app.ui.BackButton
 import app.ui.CloseButton
 import app.ui.CtaButton
 import app.ui.ModalCta
-import co.draveza.consumer.view.ui.ModalWithActions
-import co.draveza.consumer.view.ui.typography.BodyText
-import co.draveza.consumer.view.ui.typography.CaptionStyle
-import co.draveza.consumer.view.ui.typography.DefaultText
-import co.draveza.consumer.view.ui.typography.HeaderText
+import app.ui.ModalWithActions
+import theme.BodyText
+import app.ui.typography.TypographyStyles.captionStyle as CaptionStyle
+import theme.DefaultText
+import theme.HeaderText
 import theme.AppTheme as LocalAppColors
-import co.draveza.consumer.view.ui.typography.TitleText
+import theme.TitleText
 import util.isNotNullOrBlank
 
 @OptIn(ExperimentalMaterialApi::class)
@@ -261,15 +261,15 @@ fun StatusDescription(paymentAccountStatus: String, isLinked: Boolean) {
 @Composable
 fun HandleBottomSheetState(uiState: State<LinkBankAccountViewModel.BankAccountUiState>, sheetState: ModalBottomSheetState) {
     // Only one branch's LaunchedEffect is in composition at a time, so flipping isSheetVisible
-    // removes one effect and starts the other, even though both use sheetState as the key. The
-    // snapTo moves the sheet with no animation.
+    // removes one effect and starts the other, even though both use sheetState as the key.
+    // show and hide animate the sheet (snapTo is internal to Material).
     if (uiState.value.isSheetVisible) {
         LaunchedEffect(sheetState) {
-            sheetState.snapTo(ModalBottomSheetValue.Expanded)
+            sheetState.show()
         }
     } else {
         LaunchedEffect(sheetState) {
-            sheetState.snapTo(ModalBottomSheetValue.Hidden)
+            sheetState.hide()
         }
     }
 }

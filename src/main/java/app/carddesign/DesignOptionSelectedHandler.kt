@@ -3,6 +3,7 @@ package app.carddesign
 import api.response.OfferVisibility
 import analytics.AnalyticsTracker
 import app.ui.ButtonState
+import app.carddesign.LoadState as CardDesignSelectionUIState
 
 class DesignOptionSelectedHandler(private val viewModel: CardDesignViewModel) :
     (DesignOption) -> Unit {
@@ -20,7 +21,7 @@ class DesignOptionSelectedHandler(private val viewModel: CardDesignViewModel) :
         // list. While an offer API call is running, selection changes are ignored. The analytics
         // event above is still logged.
         val data = (viewModel.state.value as CardDesignSelectionUIState.Loaded).data
-        if (data.isApiLoading)
+        if (data.isAPILoading)
             return
         val buttonState =
             if (selectedDesign.status == OfferVisibility.NOT_SELECTABLE)
@@ -29,9 +30,8 @@ class DesignOptionSelectedHandler(private val viewModel: CardDesignViewModel) :
         // Handle selection
         viewModel.state.value =
             CardDesignSelectionUIState.Loaded(
-                data = data.copy(
-                    selectedOption = selectedDesign,
-                    ctaButtonState = buttonState
+                CardDesignSelectionLoadedUiModel.copy(
+                    data, selectedDesign, buttonState, null, false, 0x19
                 )
             )
     }

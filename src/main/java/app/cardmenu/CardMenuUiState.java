@@ -15,6 +15,8 @@ public final class CardMenuUiState {
     public final CardAction replaceCardAction;
     public final CardAction lockPhysicalCardAction;
     public final CardAction authUserCardAction;
+    // True while the wallet opt-in is refused on a product that is not restricted
+    public final boolean showDisabledState;
 
     public CardMenuUiState() {
         this(0);
@@ -117,7 +119,7 @@ public final class CardMenuUiState {
             return false;
         }
         CardMenuUiState cardMenuUiState = (CardMenuUiState) obj;
-        return Intrinsics.areEqual(this.addToGooglePayAction, cardMenuUiState.addToGooglePayAction) && Intrinsics.areEqual(this.showVirtualCardNumberAction, cardMenuUiState.showVirtualCardNumberAction) && Intrinsics.areEqual(this.getNewVirtualCardNumberAction, cardMenuUiState.getNewVirtualCardNumberAction) && Intrinsics.areEqual(this.lockPhysicalCardAction, cardMenuUiState.lockPhysicalCardAction) && Intrinsics.areEqual(this.getPhysicalCardAction, cardMenuUiState.getPhysicalCardAction) && Intrinsics.areEqual(this.activatePhysicalCardAction, cardMenuUiState.activatePhysicalCardAction) && Intrinsics.areEqual(this.replaceCardAction, cardMenuUiState.replaceCardAction) && Intrinsics.areEqual(this.authUserCardAction, cardMenuUiState.authUserCardAction);
+        return Intrinsics.areEqual(this.addToGooglePayAction, cardMenuUiState.addToGooglePayAction) && Intrinsics.areEqual(this.showVirtualCardNumberAction, cardMenuUiState.showVirtualCardNumberAction) && Intrinsics.areEqual(this.getNewVirtualCardNumberAction, cardMenuUiState.getNewVirtualCardNumberAction) && Intrinsics.areEqual(this.lockPhysicalCardAction, cardMenuUiState.lockPhysicalCardAction) && Intrinsics.areEqual(this.getPhysicalCardAction, cardMenuUiState.getPhysicalCardAction) && Intrinsics.areEqual(this.activatePhysicalCardAction, cardMenuUiState.activatePhysicalCardAction) && Intrinsics.areEqual(this.replaceCardAction, cardMenuUiState.replaceCardAction) && Intrinsics.areEqual(this.authUserCardAction, cardMenuUiState.authUserCardAction) && this.showDisabledState == cardMenuUiState.showDisabledState;
     }
 
     @Override
@@ -157,6 +159,11 @@ public final class CardMenuUiState {
     }
 
     public CardMenuUiState(CardAction cardAction, CardAction cardAction2, CardAction cardAction3, CardAction cardAction4, CardAction cardAction5, CardAction cardAction6, CardAction cardAction7, CardAction cardAction8) {
+        this(cardAction, cardAction2, cardAction3, cardAction4, cardAction5, cardAction6, cardAction7, cardAction8, false);
+    }
+
+    public CardMenuUiState(CardAction cardAction, CardAction cardAction2, CardAction cardAction3, CardAction cardAction4, CardAction cardAction5, CardAction cardAction6, CardAction cardAction7, CardAction cardAction8, boolean showDisabledState) {
+        this.showDisabledState = showDisabledState;
         this.addToGooglePayAction = cardAction;
         this.showVirtualCardNumberAction = cardAction2;
         this.getNewVirtualCardNumberAction = cardAction3;

@@ -16,18 +16,18 @@ import api.response.ErrorResponse
 import api.response.ProgramDetails
 import api.response.TransactionKind
 import api.response.UserDetailsResponse
-import api.response.filterOffersByTypes
+import api.response.OfferFiltersKt.filterOffersByTypes
 import java.net.SocketTimeoutException
 import java.util.Locale
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
-import utils.ViewUtils
+import network.NetworkException as ViewUtils
 import retrofit2.HttpException as ApiException2
 import app.core.result.Resource
 import app.core.result.Status2
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.Dispatchers
-import jp.i_2
+import json.JsonSerializer as i_2
 import logging.Logger
 import storage.PreferenceStore
 
@@ -68,7 +68,7 @@ class HappyPathTermsAndConditionsViewModel(
         isProgramLoaded = false
         rewardProgram = null
         programDetails = null
-        contentSource = Dispatchers.getIO()
+        contentSource = Dispatchers.IO
         loadingVisibility = MutableLiveData(View.GONE)
         // Progress shows from the start, since both requests begin unfinished.
         progressVisibility = MutableLiveData(View.VISIBLE)
@@ -142,16 +142,16 @@ class HappyPathTermsAndConditionsViewModel(
                 val userDetailsJson = PreferenceStore.get("", "USER_DETAILS") as String
                 var userDetailsResponse: UserDetailsResponse? = null
                 if (userDetailsJson.length > 0) {
-                    userDetailsResponse = i_2().b(UserDetailsResponse::class.java, userDetailsJson)
+                    userDetailsResponse = i_2().fromJson(UserDetailsResponse::class.java, userDetailsJson)
                 }
                 isProgramLoaded = true
                 // The spinner is swapped for content only after both the program and reward
                 // requests have finished; whichever finishes second flips the visibilities.
-                if (isRewardLoaded && resource.getStatus() != Status2.LOADING) {
+                if (isRewardLoaded && resource.status != Status2.LOADING) {
                     progressVisibility.postValue(View.GONE)
                     loadingVisibility.postValue(View.VISIBLE)
                 }
-                val activateProgramDetails = resource.getData() as DynamicActivateProgramDetails?
+                val activateProgramDetails = resource.data as DynamicActivateProgramDetails?
                 if (activateProgramDetails != null) {
                     programLiveData.postValue(activateProgramDetails)
                     programDetails = activateProgramDetails
@@ -222,16 +222,16 @@ class HappyPathTermsAndConditionsViewModel(
                 isRewardLoaded = true
                 // Mirrors the program request: content shows only once both requests have
                 // completed, in either order.
-                if (isProgramLoaded && resource.getStatus() != Status2.LOADING) {
+                if (isProgramLoaded && resource.status != Status2.LOADING) {
                     progressVisibility.postValue(View.GONE)
                     loadingVisibility.postValue(View.VISIBLE)
                 }
-                val rewardsResponse = resource.getData() as DynamicRewardsProgramDetails?
+                val rewardsResponse = resource.data as DynamicRewardsProgramDetails?
                 if (rewardsResponse != null) {
                     rewardProgram = rewardsResponse
                     // Persists the rewards response as serialized text under
                     // "program_details_rewards" for later reads.
-                    PreferenceStore.put(i_2().g(rewardsResponse), "program_details_rewards")
+                    PreferenceStore.put(i_2().toJson(rewardsResponse), "program_details_rewards")
                     // Offers are appended, not replaced, so each successful rewards load adds to
                     // the items already held in digitalItems.
                     digitalItems.addAll(filterOffersByTypes(rewardsResponse))

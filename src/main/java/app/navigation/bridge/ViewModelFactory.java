@@ -631,9 +631,9 @@ public final class ViewModelFactory implements ViewModelProvider.Factory {
             BackToHomeScreenRefTwo backToHomeScreenRefTwo = new BackToHomeScreenRefTwo(cacheRepository);
             BackToHomeScreenRefThree backToHomeScreenRefThree = new BackToHomeScreenRefThree(cacheRepository);
             NavToAsyncApplicationScreen navToAsyncApplicationScreen = new NavToAsyncApplicationScreen(sessionRepository);
-            ShowEnterPinAdapter showEnterPinAdapter = new ShowEnterPinAdapter(cacheRepository);
+            ClearAndShowMerchantFrontRef clearAndShowMerchantFrontRef = new ClearAndShowMerchantFrontRef(cacheRepository);
             viewModel = new AsyncApplicationViewModel(rewardsService, backToHomeScreenRefTwo, backToHomeScreenRefThree,
-                    navToAsyncApplicationScreen, showEnterPinAdapter);
+                    navToAsyncApplicationScreen, clearAndShowMerchantFrontRef);
         } else if (modelClass.equals(CardBalanceViewModel.class)) {
             MoveToCreditOtpScreenRef moveToCreditOtpScreenRef = new MoveToCreditOtpScreenRef(cacheRepository);
             BackToPreviousScreenFromSecondRef backToPreviousScreenFromSecondRef = new BackToPreviousScreenFromSecondRef(sessionRepository);
