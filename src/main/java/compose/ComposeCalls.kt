@@ -322,3 +322,17 @@ fun CircularProgressIndicator(modifier: Modifier? = Modifier, color: Long = andr
 // ---- wrappers added by helper V (kept apart so that parallel work merges cleanly) ----
 
 // ---- wrappers added by helper W (kept apart so that parallel work merges cleanly) ----
+
+/**
+ * A row that wraps its items onto new lines (the card design grid): items start
+ * at the left, [mainAxisSpacing] dp apart, and lines [crossAxisSpacing] dp apart.
+ */
+@OptIn(androidx.compose.foundation.layout.ExperimentalLayoutApi::class)
+@Composable
+fun FlowRow(modifier: Modifier, mainAxisSpacing: Float, crossAxisSpacing: Float, content: @Composable () -> Unit) {
+    androidx.compose.foundation.layout.FlowRow(
+        modifier = modifier,
+        horizontalArrangement = Arrangement.spacedBy(mainAxisSpacing.dp, androidx.compose.ui.Alignment.Start),
+        verticalArrangement = Arrangement.spacedBy(crossAxisSpacing.dp)
+    ) { content() }
+}

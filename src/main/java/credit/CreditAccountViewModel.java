@@ -22,7 +22,7 @@ import api.response.ProductAccountStatus;
 import api.response.ProductDetails;
 import api.response.UserDetailsResponse;
 
-import t8.CreditOtpNavData;
+import app.credit.CreditOTPNavData;
 
 import storage.PreferenceStore;
 
@@ -37,11 +37,11 @@ public final class CreditAccountViewModel extends BaseViewModel {
     public Function1<? super CardDetailsResponse, Unit> onAccountSelected;
     public Function0<Unit> onBack;
     public Function0<Unit> onDone;
-    public Function1<? super CreditOtpNavData, Unit> onInfoClick;
+    public Function1<? super CreditOTPNavData, Unit> onInfoClick;
     public Function1<? super Boolean, Unit> onStatusChanged;
     public PaymentPlan statement;
 
-    public CreditAccountViewModel(Function0<Unit> function0, Function1<? super CardDetailsResponse, Unit> callback1, Function1<? super CreditOtpNavData, Unit> callback12, Function1<? super Boolean, Unit> callback13, Function0<Unit> function02) {
+    public CreditAccountViewModel(Function0<Unit> function0, Function1<? super CardDetailsResponse, Unit> callback1, Function1<? super CreditOTPNavData, Unit> callback12, Function1<? super Boolean, Unit> callback13, Function0<Unit> function02) {
         super(null);
         this.onBack = function0;
         this.onAccountSelected = callback1;

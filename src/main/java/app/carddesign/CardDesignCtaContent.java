@@ -1,6 +1,6 @@
 package app.carddesign;
 
-import a0.m0_2;
+import androidx.compose.animation.CrossfadeKt;
 
 import androidx.compose.foundation.lazy.LazyItemScope;
 
@@ -33,7 +33,7 @@ public final class CardDesignCtaContent extends Lambda implements Function3 {
 		} else {
 			// The content is built from uiModel.selectedOption only, so it follows the current
 			// selection.
-			m0_2.b(uiModel.selectedOption, null, null, null, CardDesignComposables.optionItemContent, $composer, 24584, 14);
+			CrossfadeKt.Crossfade(uiModel.selectedOption, null, null, null, CardDesignComposables.optionItemContent, $composer, 24584, 14);
 		}
 		return Unit.INSTANCE;
 	}

@@ -5,8 +5,8 @@ import androidx.compose.foundation.lazy.LazyItemScope;
 import api.response.AmountModel;
 
 import app.ui.typography.AppColors;
-import designsystem.AppText;
-import designsystem.AppTheme;
+import app.ui.typography.TypographyStyles;
+import app.ui.typography.AppThemeLocals;
 
 
 import kotlin.Unit;
@@ -15,7 +15,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 
-import util.Extensions;
+import app.ui.util.StringUtils2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.res.StringResources_androidKt;
@@ -52,14 +52,14 @@ public final class CardDesignFeeContent extends Lambda implements Function3 {
 			$composer.startReplaceableGroup(318054946);
 			// A null fee skips formatting, and the null result then selects the free string.
 			if (fee != null) {
-				formattedFee = Extensions.formatAmount(fee, false, false, false, 7);
+				formattedFee = StringUtils2.formatAmount(fee, false, false, false, 7);
 			}
 			String feeText = formattedFee == null ? StringResources_androidKt.stringResource(co.draveza.consumer.R.string.card_design_selection_fee_free, $composer, 0) : formattedFee;
 			$composer.endReplaceableGroup();
 			$composer.startReplaceableGroup(2073834885);
-			AppColors colors = (AppColors) $composer.consume(AppTheme.LocalColors);
+			AppColors colors = (AppColors) $composer.consume(AppThemeLocals.LocalColors);
 			$composer.endReplaceableGroup();
-			AppText.Body(feeText, P, 2, 2, colors.textSecondary, 3, $composer, 3456, 0);
+			TypographyStyles.LabelText(feeText, P, 2, 2, colors.getSecondaryTextValue(), 3, $composer, 3456, 0);
 		}
 		return Unit.INSTANCE;
 	}

@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import unnamed.ComposeSlotHelper;
-import util.StringUtils2;
+import utils.StringUtils2;
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
@@ -82,7 +82,7 @@ public final class CardDesignOptionContent extends Lambda implements Function3 {
         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), measurePolicy)) { composer.updateRememberedValue(measurePolicy); composer.apply(measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy()); }
         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), density)) { composer.updateRememberedValue(density); composer.apply(density, ComposeUiNode.Companion.getSetDensity()); }
         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), layoutDirection)) { composer.updateRememberedValue(layoutDirection); composer.apply(layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection()); }
-        materializer.invoke(ComposeSlotHelper.setAndWrapUpdater(composer, viewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration(), composer), composer, Integer.valueOf(0));
+        materializer.invoke(ComposeSlotHelper.createLayoutNode(composer, viewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration(), composer), composer, Integer.valueOf(0));
         composer.startReplaceableGroup(2058660585);
         composer.startReplaceableGroup(-2137368960);
         Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
@@ -97,7 +97,7 @@ public final class CardDesignOptionContent extends Lambda implements Function3 {
         // blank reason shows nothing.
         if (designOption.status == notSelectableStatus && StringUtils2.isNotBlank(designOption.reason)) {
             Function1 inspectorInfo = InspectableValueKt.getNoInspectorInfo();
-            CardSelectionScreen.CaptionBanner(0, 0, composer, ComposeCalls.padding(SizeKt.wrapContentHeight(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), Alignment.Companion.getCenterVertically(), false), 8).J0(BoxScopeInstance.INSTANCE.align(Modifier.Companion, Alignment.Companion.getBottomCenter())), designOption.reason);
+            CardSelectionScreen.CaptionBanner(0, 0, composer, ComposeCalls.padding(SizeKt.wrapContentHeight(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), Alignment.Companion.getCenterVertically(), false), 8).then(BoxScopeInstance.INSTANCE.align(Modifier.Companion, Alignment.Companion.getBottomCenter())), designOption.reason);
         }
         // Closes the groups opened above; it must stay matched with them or group nesting breaks.
         j.a_2.b(composer);

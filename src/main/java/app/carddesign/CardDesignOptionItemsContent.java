@@ -57,9 +57,9 @@ public final class CardDesignOptionItemsContent extends Lambda implements Functi
 				float itemWidth = (screenWidth - spacing * gapCount - CardDesignDimens.cardSpacing * gapCount) / 3 - (float) 0.5;
 				$composer.endReplaceableGroup();
 				Modifier itemModifier = ComposeCalls.width(companion, itemWidth);
-				me.h_2.a_2 builder = new me.h_2.a_2((Context) $composer.consume(AndroidCompositionLocals_androidKt.getLocalContext()));
-				builder.c = designOption.imageUrl;
-				me.h_2 request = builder.a();
+				coil.request.ImageRequest.Builder builder = new coil.request.ImageRequest.Builder((Context) $composer.consume(AndroidCompositionLocals_androidKt.getLocalContext()));
+				builder.data(designOption.cardDesignURL);
+				coil.request.ImageRequest request = builder.build();
 				// Selection is decided by equals, so two equal options would both show as
 				// selected.
 				boolean isSelected = Intrinsics.areEqual(designOption, this.selectedOption);

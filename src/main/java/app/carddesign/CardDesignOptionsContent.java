@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 
-import util.Extensions;
+import app.util.AppUtils;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.ColorKt;
@@ -49,9 +49,9 @@ public final class CardDesignOptionsContent extends Lambda implements Function3 
 			androidx.compose.ui.graphics.Color color;
 			// The colour string is parsed only after the validity check, because Color.parseColor
 			// throws on input it cannot parse; an invalid value gives a null colour instead.
-			if (Extensions.isValidColor(this.uiModel.backgroundColor)) {
+			if (AppUtils.isValidColor(this.uiModel.backgroundColor)) {
 				long colorValue = ColorKt.Color(Color.parseColor(this.uiModel.backgroundColor));
-				color = new androidx.compose.ui.graphics.Color(colorValue);
+				color = ComposeCalls.Color(colorValue);
 			} else {
 				color = null;
 			}

@@ -25,9 +25,8 @@ public final class CardDesignSpacerItem extends Lambda implements Function3 {
         // Same skip check as the title item: nothing changed and skipping is allowed, so the
         // spacer is not redrawn.
         if ((flags & 81) != 16 || !composer.getSkipping()) {
-            int modifierMarker = Modifier.b0_3;
             // Draws the divider between option rows with the given padding.
-            p8.a1_2.a(ComposeCalls.padding(Modifier.Companion, 9, 16), 0L, 0.0f, 0.0f, composer, 0, 14);
+            ComposeCalls.Divider(ComposeCalls.padding(Modifier.Companion, 9, 16), 0L, 0.0f, 0.0f, composer, 0, 14);
         } else {
             composer.skipToGroupEnd();
         }

@@ -2,7 +2,7 @@ package app.carddesign;
 
 import androidx.compose.foundation.lazy.LazyItemScope;
 
-import designsystem.AppText;
+import app.ui.typography.TypographyStyles;
 
 
 import kotlin.Unit;
@@ -39,7 +39,7 @@ public final class CardDesignTitleContent extends Lambda implements Function3 {
 			// final argument marks which padding values fall back to defaults.
 			Modifier P = ComposeCalls.padding(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), CardDesignDimens.cardSpacing, 16, CardDesignDimens.cardSpacing, 0.0F, 8);
 			String title = uiModel.selectedOption.title;
-			AppText.Title(2, 2, 3456, 16, 0L, $composer, P, ComposeCalls.TextAlign(3), title);
+			TypographyStyles.TitleText(2, 2, 3456, 16, 0L, $composer, P, ComposeCalls.TextAlign(3), title);
 		}
 		return Unit.INSTANCE;
 	}

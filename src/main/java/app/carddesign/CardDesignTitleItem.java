@@ -32,7 +32,7 @@ public final class CardDesignTitleItem extends Lambda implements Function3 {
             // Full-width title padded by card spacing at the sides, 72 above and 24 below.
             Modifier modifier = ComposeCalls.padding(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), spacing, 72, spacing, 24);
             String title = StringResources_androidKt.stringResource(R.string.card_design_selection_title, composer, 0);
-            bd.h_2.j(2, 2, 27648, 32, 0L, composer, modifier, ComposeCalls.TextAlign(3), title);
+            app.ui.typography.TypographyStyles.TitleText(2, 2, 27648, 32, 0L, composer, modifier, ComposeCalls.TextAlign(3), title);
         } else {
             composer.skipToGroupEnd();
         }

@@ -67,7 +67,7 @@ import androidx.compose.foundation.ImageKt;
 import androidx.compose.foundation.lazy.LazyDslKt;
 import androidx.compose.foundation.lazy.LazyListScope;
 import compose.ComposeCalls;
-import util.Extensions;
+import app.util.AppUtils;
 import androidx.compose.foundation.layout.RowScopeInstance;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.graphics.RectangleShapeKt;
@@ -274,7 +274,7 @@ public final class CardSelectionScreen {
         // A custom button colour is parsed only when the check on `ctaColor` passes.
         // `Color.parseColor` throws `IllegalArgumentException` for strings it cannot parse. If the
         // check fails, the button falls back to its default colour.
-        if (Extensions.isValidColor(uiModel.backgroundColor)) {
+        if (AppUtils.isValidColor(uiModel.backgroundColor)) {
             long colorValue = ColorKt.Color(Color.parseColor(uiModel.backgroundColor));
             buttonColor = (androidx.compose.ui.graphics.Color) ComposeCalls.Color(colorValue);
         } else {
@@ -616,13 +616,11 @@ public final class CardSelectionScreen {
         } else {
             resolvedModifier = modifier;
         }
-        sk.e_2 sizeMode = sk.e_2.Expand;
-        sk.d_2 alignment = sk.d_2.Start;
         float spacing = CardDesignDimens.rowSpacing;
-        sk.b_2.b(resolvedModifier, sizeMode, alignment, spacing, null, spacing, null,
-                ComposableLambdaKt.composableLambda(composerImpl, -1008411853, true,
+        ComposeCalls.FlowRow(SizeKt.fillMaxWidth(resolvedModifier, 1.0f), spacing, spacing,
+                (Function2) ComposableLambdaKt.composableLambda(composerImpl, -1008411853, true,
                         new CardDesignOptionItemsContent(options, selectedOption, onSelect, selectedColor, changed)),
-                composerImpl, changed & 0xe | 0xc30db0, 80);
+                composerImpl, 0);
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             scope.updateScope(new CardDesignOptionsListContent(resolvedModifier, options, selectedOption, onSelect,

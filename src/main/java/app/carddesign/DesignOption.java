@@ -26,6 +26,8 @@ public final class DesignOption {
      */
     public ImageRequest imageRequest;
     public boolean imageLoadingSuccess;
+    // When the user picked this design; the screen's caption shows once it is set.
+    public String selectedAt;
 
 
     public DesignOption(String cardDesignID, String cardDesignURL, String title, OfferVisibility status, AmountModel fee, String reason) {

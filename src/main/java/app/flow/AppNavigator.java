@@ -48,7 +48,7 @@ import co.draveza.consumer.view.home.fragment.ActionsHandlerKt;
 
 import mibetro.MibeTroFragment;
 
-import t8.CreditOtpNavData;
+import app.credit.CreditOTPNavData;
 
 import app.approval.ApplicationNotApprovedFragment;
 
@@ -410,10 +410,10 @@ public final class AppNavigator {
      * Accepts a null navData. In that case every boolean is false and both strings are stored as
      * null, so the screen opens with default arguments.
      */
-    public final void showCreditOtp(CreditOtpNavData navData) {
+    public final void showCreditOtp(CreditOTPNavData navData) {
         String primaryMerchantColor = navData != null ? navData.primaryMerchantColor : null;
-        boolean isFromPaymentDetails = navData != null && navData.isFromPaymentDetails;
-        boolean isFromCardBalance = navData != null && navData.isFromCardBalance;
+        boolean isFromPaymentDetails = navData != null && navData.fromPaymentDetails;
+        boolean isFromCardBalance = navData != null && navData.fromCardBalance;
         String creditLineUUID = navData != null ? navData.creditLineUUID : null;
         boolean fromPaymentMenu = navData != null && navData.fromPaymentMenu;
         Fragment fragment = new CreditOtpFragment();

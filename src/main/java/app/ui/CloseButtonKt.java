@@ -17,7 +17,7 @@ import androidx.compose.ui.graphics.painter.Painter;
 
 public final class CloseButtonKt {
     /**
-     * Close icon button that delegates to AppButton. Its defaults are a close drawable, size 14,
+     * Close icon button that delegates to IconButton. Its defaults are a close drawable, size 14,
      * padding 14, the theme icon tint and the ENABLED state.
      */
     public static final void CloseButton(
@@ -123,7 +123,7 @@ public final class CloseButtonKt {
                     $composer.startReplaceableGroup(2073834885);
                     AppColors appColors = (AppColors) $composer.consume(AppThemeLocals.localColors);
                     $composer.endReplaceableGroup();
-                    tint = appColors.iconTint;
+                    tint = appColors.getTextValue();
                     dirty = -458753 & dirty;
                 }
                 if (enabledDefault != 0) {
@@ -132,9 +132,9 @@ public final class CloseButtonKt {
             }
             $composer.endDefaults();
             // Flags are passed through at the same positions. The flag 512 marks the icon as
-            // stable, and the enabled bits are shifted left by 3 to match AppButton's extra
+            // stable, and the enabled bits are shifted left by 3 to match IconButton's extra
             // content description parameter.
-            AppButtonKt.AppButton(modifierValue, onClick, iconValue, iconSize, paddingBetween, tint,
+            IconButtonsKt.IconButton(modifierValue, onClick, iconValue, iconSize, paddingBetween, tint,
                     StringResources_androidKt.stringResource(R.string.close_button_content_description, $composer, 0),
                     enabledStateValue, $composer,
                     dirty & 14 | 512 | dirty & 112 | dirty & 7168 | 57344 & dirty | 458752 & dirty | 29360128 & dirty << 3, 0);

@@ -193,6 +193,19 @@ public class AppUtils {
      * Accepts anything Color.parseColor accepts, such as "#RRGGBB". On failure it logs and returns
      * null instead of throwing.
      */
+    /** True when Color.parseColor accepts the string, such as "#RRGGBB". */
+    public static boolean isValidColor(String str) {
+        if (str == null) {
+            return false;
+        }
+        try {
+            Color.parseColor(str);
+            return true;
+        } catch (IllegalArgumentException e) {
+            return false;
+        }
+    }
+
     public static final androidx.compose.ui.graphics.Color parseColorOrNull(String str) {
         Intrinsics.checkNotNullParameter(str, "<this>");
         try {

@@ -1,6 +1,6 @@
 package app.navigation.bridge;
 
-import t8.CreditOtpNavData;
+import app.credit.CreditOTPNavData;
 import app.flow.AppNavigator;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -17,7 +17,7 @@ public final class MoveToCreditOtpScreenFunction extends FunctionReferenceImpl i
 
     @Override
     public final Object invoke(Object p0) {
-        ((AppNavigator) this.receiver).showCreditOtp((CreditOtpNavData) p0);
+        ((AppNavigator) this.receiver).showCreditOtp((CreditOTPNavData) p0);
         return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 package app.navigation.bridge;
 
-import t8.CreditOtpNavData;
+import app.credit.CreditOTPNavData;
 import app.flow.AppNavigator;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;
@@ -17,7 +17,7 @@ public final class MoveToCreditOtpScreenRef extends FunctionReferenceImpl implem
     @Override // Function1
     public final Object invoke(Object obj) {
         // There is no null check, so a null nav data is passed straight to showCreditOtp.
-        CreditOtpNavData navData = (CreditOtpNavData) obj;
+        CreditOTPNavData navData = (CreditOTPNavData) obj;
         ((AppNavigator) this.receiver).showCreditOtp(navData);
         return Unit.INSTANCE;
     }
