@@ -11,7 +11,7 @@ import kotlinx.coroutines.Dispatchers;
 
 import kotlin.jvm.functions.Function0;
 
-import kotlinx.coroutines.scheduling.DefaultIoScheduler;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 import kotlin.Unit;
 
@@ -19,7 +19,7 @@ public final class PaymentMethodViewModel extends BaseViewModel {
     public Function0<Unit> onCancel;
     public Function0<Unit> onRetry;
     public final RewardsService repository;
-    public DefaultIoScheduler dispatcher;
+    public CoroutineDispatcher dispatcher;
 
     public PaymentMethodViewModel(RewardsService rewardsService, BackToPreviousScreenFunction2 function0, BackToHomeScreenFunction3 function02) {
         super(null);

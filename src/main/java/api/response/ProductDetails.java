@@ -36,6 +36,10 @@ public final class ProductDetails implements Parcelable {
     @SerializedName("productUUID")
     private final String productUuid;
 
+    // The product's colour, as a "#RRGGBB" string; only the server's JSON sets it
+    @SerializedName("backgroundColor")
+    private String backgroundColor;
+
     public ProductDetails(Boolean activatedAccount, String merchantName, String productUuid, String cardName, Boolean physicalCardOptionAvailable, String merchantUrl, String merchantUrlButtonText) {
         this.activatedAccount = activatedAccount;
         this.merchantName = merchantName;
@@ -44,6 +48,10 @@ public final class ProductDetails implements Parcelable {
         this.physicalCardOptionAvailable = physicalCardOptionAvailable;
         this.merchantUrl = merchantUrl;
         this.merchantUrlButtonText = merchantUrlButtonText;
+    }
+
+    public final String getBackgroundColor() {
+        return this.backgroundColor;
     }
 
     public final String getCardName() {

@@ -10,9 +10,6 @@ import app.ui.extension.ActivityHelper;
 
 import co.draveza.consumer.R;
 
-import com.braze.models.cards.Card;
-import com.braze.ui.actions.UriAction;
-import com.braze.ui.contentcards.view.BaseContentCardView;
 import com.google.android.libraries.places.api.model.AutocompletePrediction;
 
 import analytics.AnalyticsTracker;
@@ -101,10 +98,9 @@ public final class PredictionClickListener implements View.OnClickListener {
                 Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                 throw null;
             }
+            // Other types were the content-card library's click handler, merged into this class by
+            // the build; the app creates none.
             default:
-                // Any other type forwards to BaseContentCardView with card and action taken from
-                // data and extra.
-                BaseContentCardView.a((BaseContentCardView) this.target, (Card) this.data, (UriAction) this.extra, view);
                 return;
         }
     }

@@ -66,6 +66,8 @@ class AddAddressFragment : BaseFragment(), View.OnClickListener, InputStateListe
     CustomEditTextForKeyListener.OnEditTextImeBackListener {
     private var isStreetFieldValid: Boolean = false
     private var isEditOptionalErrorDisplayed: Boolean = false
+    // Street 1 PO box error shown; set through PoBoxErrorCallback by the focus listener
+    @JvmField var isEditErrorDisplayed: Boolean = false
     lateinit var headerBinding: BottomSheetHeaderBinding
     private lateinit var viewModel: AddAddressViewModel
     lateinit var binding: FullSsnFragmentBinding

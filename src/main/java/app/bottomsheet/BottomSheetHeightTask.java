@@ -44,7 +44,7 @@ public final class BottomSheetHeightTask implements Runnable {
             if (bottomSheetDialog != null) {
                 BottomSheetBehavior behavior = bottomSheetDialog.getBehavior();
                 if (behavior != null) {
-                    behavior.I = false;
+                    behavior.setDraggable(false);
                 }
             }
         }

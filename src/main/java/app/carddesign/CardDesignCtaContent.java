@@ -33,7 +33,7 @@ public final class CardDesignCtaContent extends Lambda implements Function3 {
 		} else {
 			// The content is built from uiModel.selectedOption only, so it follows the current
 			// selection.
-			CrossfadeKt.Crossfade(uiModel.selectedOption, null, null, null, CardDesignComposables.optionItemContent, $composer, 24584, 14);
+			CrossfadeKt.Crossfade(uiModel.selectedOption, null, null, null, (Function3) CardDesignComposables.optionItemContent, $composer, 24584, 14);
 		}
 		return Unit.INSTANCE;
 	}

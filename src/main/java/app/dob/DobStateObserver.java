@@ -153,7 +153,7 @@ public final class DobStateObserver implements Observer {
                                                 dobBinding8.tvDobDescription.setText(dateOfBirthFragment.getString(R.string.dob_description_error));
                                                 Context requireContext = dateOfBirthFragment.requireContext();
                                                 Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext()");
-                                                AnalyticsTracker.Companion.trackEvent(requireContext, "incorect_date_of_birth_viewed", "uri", "", "view incorrect date of birth page during set up");
+                                                AnalyticsTracker.Companion.logEvent(requireContext, "incorect_date_of_birth_viewed", "uri", "", "view incorrect date of birth page during set up");
                                                 return;
                                             }
                                             Intrinsics.throwUninitializedPropertyAccessException("binding");

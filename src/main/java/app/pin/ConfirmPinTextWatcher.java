@@ -132,7 +132,7 @@ public final class ConfirmPinTextWatcher implements TextWatcher {
                 if (!Intrinsics.areEqual(originalPin, ((EditText) confirmPinBinding2.etkeyboardcatcher).getText().toString())) {
                     Context requireContext = confirmPinFragment.requireContext();
                     Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext()");
-                    AnalyticsTracker.Companion.trackEvent(requireContext, "pins_do_not_match_error_viewed", "uri", "", "");
+                    AnalyticsTracker.Companion.logEvent(requireContext, "pins_do_not_match_error_viewed", "uri", "", "");
                     ConfirmPinBinding confirmPinBinding3 = confirmPinFragment.binding;
                     if (confirmPinBinding3 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");

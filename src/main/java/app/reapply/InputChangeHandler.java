@@ -56,7 +56,6 @@ public final class InputChangeHandler extends Lambda implements Function1 {
         }
         ButtonWithProgressbar buttonWithProgressbar = reapplyBinding.btnContinue;
         Intrinsics.checkNotNullExpressionValue(buttonWithProgressbar, "binding.btnContinue");
-        int flag = ButtonWithProgressbar.defaultFlag;
         buttonWithProgressbar.setButtonColors(color, null);
         ReapplyBinding reapplyBinding2 = reapplyFragment.binding;
         if (reapplyBinding2 == null) {

@@ -114,7 +114,7 @@ public final class ClickListener implements View.OnClickListener {
                     Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                     throw null;
                 }
-                pairArr2[2] = new Pair("merchant", dialogViewModel.label);
+                pairArr2[2] = new Pair("merchant", dialogViewModel.productUuid);
                 AnalyticsTracker.Companion.logEvent(requireContext2, "continue_clicked", MapsKt.mapOf(pairArr2), "");
                 Context requireContext3 = statementViewAllFragment.requireContext();
                 Intrinsics.checkNotNullExpressionValue(requireContext3, "requireContext()");
