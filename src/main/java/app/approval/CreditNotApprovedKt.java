@@ -18,8 +18,6 @@ import analytics.AnalyticsTracker;
 import app.ui.typography.AppColors;
 import app.ui.typography.AppThemeLocals;
 import app.ui.typography.TypographyStyles;
-import app.theme.AppFonts;
-import app.theme.AppTextKt;
 import app.ui.ButtonState;
 import app.ui.CtaButtonKt;
 import app.ui.ActionItem;
@@ -481,7 +479,7 @@ public final class CreditNotApprovedKt {
                     -2137368960);
             Modifier textModifier = SizeKt.fillMaxWidth(modifierCompanion, 1.0F);
             String logOutText = StringResources_androidKt.stringResource(co.draveza.consumer.R.string.cta_logOut, composer, 0);
-            TextStyle logOutStyle = AppTextKt.buttonTextStyle;
+            TextStyle logOutStyle = TypographyStyles.buttonStyle;
             composer.startReplaceableGroup(-1389243909);
             String colorHex = uiModel.cardBackgroundColor;
             long textColor;
@@ -694,13 +692,13 @@ public final class CreditNotApprovedKt {
                 int linkStart = StringsKt.indexOf(message, tryAgainText, 0, false);
                 int linkEnd = tryAgainText.length() + linkStart;
                 builder.append(message);
-                FontWeight boldWeight = AppFonts.bold;
+                FontWeight boldWeight = FontWeight.Companion.getBold();
                 builder.addStyle(ComposeCalls.SpanStyle(linkColor, 0L, boldWeight, null, null, null, null, 0L, null, null, null, 0L, null,
                         null, 16378), linkStart, linkEnd);
                 AnnotatedString annotatedMessage = builder.toAnnotatedString();
                 composer.endReplaceableGroup();
                 Modifier textModifier = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
-                TextStyle textStyle = ComposeCalls.copy(AppTextKt.typography.body, 0L, 0L, null, null, 0L, ComposeCalls.TextAlign(3), 0L, 245759);
+                TextStyle textStyle = ComposeCalls.copy(TypographyStyles.bodyMedium, 0L, 0L, null, null, 0L, ComposeCalls.TextAlign(3), 0L, 245759);
                 composer.startReplaceableGroup(1157296644);
                 boolean tryAgainChanged = composer.changed(onTryAgain);
                 Object clickAction = composer.rememberedValue();
@@ -720,7 +718,7 @@ public final class CreditNotApprovedKt {
                 composer.startReplaceableGroup(2073834885);
                 AppColors colors = (AppColors) composer.consume(AppThemeLocals.localColors);
                 composer.endReplaceableGroup();
-                AppTextKt.BodyText(message, textModifier, 0, 0, colors.getTextValue(), 3, composer, 48, 12);
+                TypographyStyles.LabelText(message, textModifier, 0, 0, colors.getTextValue(), 3, composer, 48, 12);
                 composer.endReplaceableGroup();
             }
         }

@@ -275,7 +275,7 @@ public final class AuthUserListScreenKt {
                     // The body lambda receives the scope, sheet state and selected-id holder so
                     // list rows can open the sheet for a specific user.
                     ComposeCalls.Scaffold(fillModifier, scaffoldState, (Function2) topBar, backgroundColor,
-                            (Function3) ComposableLambdaKt.composableLambda(bodyComposer, 1276694344, true, new AuthUserListBody(authUsers, limitOfAuthorizedUsers, moveToAuthUserInfoScreen, moveToAddingAuthUserFlow, moveToPendingApplication, changed, scope, bottomSheetState, selectedId)), bodyComposer, 0);
+                            (Function3) ComposableLambdaKt.composableLambda(bodyComposer, 1276694344, true, new AuthUserListScreen(authUsers, limitOfAuthorizedUsers, moveToAuthUserInfoScreen, moveToAddingAuthUserFlow, moveToPendingApplication, changed, scope, bottomSheetState, selectedId)), bodyComposer, 0);
                 }
                 return Unit.INSTANCE;
             }
@@ -508,11 +508,11 @@ public final class AuthUserListScreenKt {
             ModalCta modalCta = new ModalCta(R.string.auth_user_imcomplete_application_cta, onPrimaryClick, true);
             ModalCta modalCta2 = new ModalCta(R.string.auth_user_imcomplete_application_secondary_cta, onSecondaryClick, false);
             String title = StringResources_androidKt.stringResource(R.string.auth_user_imcomplete_application_title, restartComposer, 0);
-            ModalComposablesKt.CtaModal(title, null, onDismiss, modalCta, modalCta2, null, null, actionState, restartComposer, dirty << 12 & 0x1c00000 | dirty << 6 & 0x380, 98);
+            ModalComposablesKt.modalWithActions(title, null, onDismiss, modalCta, modalCta2, null, null, actionState, restartComposer, dirty << 12 & 0x1c00000 | dirty << 6 & 0x380, 98);
         }
         ScopeUpdateScope recomposeScope = restartComposer.endRestartGroup();
         if (recomposeScope != null) {
-            recomposeScope.updateScope(new ViewUtils(onDismiss, onPrimaryClick, onSecondaryClick, actionState, changed));
+            recomposeScope.updateScope(new AuthUserButtonsWrapper(onDismiss, onPrimaryClick, onSecondaryClick, actionState, changed));
         }
     }
 }

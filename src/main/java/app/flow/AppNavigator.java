@@ -20,14 +20,13 @@ import app.card.approved.CardApprovedFragment;
 
 import app.signup2.AuthUserFlowNavData;
 
-import authinfo.AuthUserEnterInformationFragment;
+import app.auth.form.EnterInformationFragment;
 
 import app.authusers.AuthUserListFragment;
 
-import autopay.AutoPayAmountSetupFragment;
-import autopay.AutoPayConfirmationFragment;
+import autopay2.AutoPaySetupFragment;
+import autopay2.AutoPaySetupFragment3;
 
-import autopayamount.ScheduleAutoPayCustomAmountFragment;
 
 import profile.avatar.AvatarPickerFragment;
 
@@ -89,13 +88,13 @@ import ui.nav.OfferNavData;
 
 import app.offer.OfferFragment;
 
-import otp.CreditOtpFragment;
+import amountentry.AmountInputFragment;
 
 import app.amountinput.CancelPaymentConfirmFragment;
-import payment.OtpConfirmFragment;
+import app.amountinput.PaymentConfirmationFragment;
 import app.amountinput.OtpConfirmNavData;
 
-import paymentmenu.PaymentMenuFragment;
+import payment.menu.PaymentsFragment;
 
 import app.pinauth.PinAuthFragment;
 
@@ -398,7 +397,7 @@ public final class AppNavigator {
         if (primaryMerchantColor != null) {
             bundle.putString("primaryMerchantColor", primaryMerchantColor);
         }
-        Fragment fragment = new OtpConfirmFragment();
+        Fragment fragment = new PaymentConfirmationFragment();
         fragment.setArguments(bundle);
         FragmentTransaction beginTransaction = FragmentTransactions.beginTransaction(FragmentManagerProvider.from(this.navigator.activity), R.anim.slide_in_right, R.anim.slide_out_left, R.anim.slide_in_left, R.anim.slide_out_right);
         beginTransaction.addToBackStack("OtpConfirmFragment");
@@ -416,7 +415,7 @@ public final class AppNavigator {
         boolean isFromCardBalance = navData != null && navData.fromCardBalance;
         String creditLineUUID = navData != null ? navData.creditLineUUID : null;
         boolean fromPaymentMenu = navData != null && navData.fromPaymentMenu;
-        Fragment fragment = new CreditOtpFragment();
+        Fragment fragment = new AmountInputFragment();
         Bundle bundle = new Bundle();
         bundle.putString("primaryMerchantColor", primaryMerchantColor);
         bundle.putBoolean("isFromPaymentDetails", isFromPaymentDetails);
@@ -449,7 +448,7 @@ public final class AppNavigator {
         bundle.putBoolean("isFromPaymentDetails", isFromPaymentDetails);
         bundle.putString("paymentType", screenType);
         bundle.putString("transactionUUID", transactionUUID);
-        Fragment fragment = new CreditOtpFragment();
+        Fragment fragment = new AmountInputFragment();
         fragment.setArguments(bundle);
         FragmentActivity activity = this.navigator.activity;
         if (activity != null) {
@@ -691,7 +690,7 @@ public final class AppNavigator {
     public final void showScheduleAutoPayCustomAmount(String amount) {
         Intrinsics.checkNotNullParameter(amount, "amount");
         Bundle bundle = new Bundle();
-        Fragment fragment = new ScheduleAutoPayCustomAmountFragment();
+        Fragment fragment = new app.autopay.AutoPaySetupFragment();
         bundle.putString("ARG_CUSTOMAMOUNTVAL", amount);
         fragment.setArguments(bundle);
         FragmentActivity activity = this.navigator.activity;
@@ -747,7 +746,7 @@ public final class AppNavigator {
         PreferenceStore.Companion.put("", "AUTH_USER_SHARE_PREF_KEY");
         Bundle bundle = new Bundle();
         bundle.putString("ProductUUID", productUUID);
-        Fragment fragment = new AuthUserEnterInformationFragment();
+        Fragment fragment = new EnterInformationFragment();
         fragment.setArguments(bundle);
         FragmentActivity activity = this.navigator.activity;
         if (activity != null) {
@@ -785,7 +784,7 @@ public final class AppNavigator {
             if (supportFragmentManager != null) {
                 FragmentTransaction beginTransaction = FragmentTransactions.beginTransaction(supportFragmentManager, R.anim.slide_in_right, R.anim.slide_out_left, R.anim.slide_in_left, R.anim.slide_out_right);
                 beginTransaction.addToBackStack("AutoPayAmountSetupFragment");
-                AutoPayAmountSetupFragment paySetup = new AutoPayAmountSetupFragment();
+                AutoPaySetupFragment paySetup = new AutoPaySetupFragment();
                 paySetup.isEditFlow = isEditFlow;
                 Bundle bundle = new Bundle();
                 bundle.putParcelable("ARG_CARD_DETAILS", cardDetails);
@@ -803,7 +802,7 @@ public final class AppNavigator {
             if (supportFragmentManager != null) {
                 FragmentTransaction beginTransaction = FragmentTransactions.beginTransaction(supportFragmentManager, R.anim.slide_in_right, R.anim.slide_out_left, R.anim.slide_in_left, R.anim.slide_out_right);
                 beginTransaction.addToBackStack("AutoPayConfirmationFragment");
-                Fragment fragment = new AutoPayConfirmationFragment();
+                Fragment fragment = new AutoPaySetupFragment3();
                 Bundle bundle = new Bundle();
                 bundle.putParcelable("ARG_CARD_DETAILS", cardDetails);
                 fragment.setArguments(bundle);
@@ -859,7 +858,7 @@ public final class AppNavigator {
             FragmentManager supportFragmentManager = activity.getSupportFragmentManager();
             if (supportFragmentManager != null) {
                 FragmentTransaction beginTransaction = FragmentTransactions.beginTransaction(supportFragmentManager, R.anim.slide_in_right, R.anim.slide_out_left, R.anim.slide_in_left, R.anim.slide_out_right);
-                Fragment fragment = new PaymentMenuFragment();
+                Fragment fragment = new PaymentsFragment();
                 Bundle bundle = new Bundle();
                 bundle.putParcelable("ARG_CARD_DETAILS", cardDetails);
                 fragment.setArguments(bundle);
