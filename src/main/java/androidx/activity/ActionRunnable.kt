@@ -88,7 +88,8 @@ import app.roundup.RoundUpFragment
 /**
  * Runs one of many unrelated actions chosen by kind. The type of target depends on kind, and a
  * mismatched pair fails with ClassCastException at the cast. Any kind above 28 is treated as a
- * SplashActivity.
+ * SplashActivity. Kinds 1, 2, 3, 5, 7, 8, 9 and 12, library code that the app does not create, are
+ * kept in ActionRunnableLibraryParts.kt.
  */
 class ActionRunnable(
     val target: Any?,
@@ -106,80 +107,6 @@ class ActionRunnable(
                     run.run()
                     executor.mRunnable = null
                 }
-            }
-            1 -> {
-                val context = target as Context
-                // The locale sync applies only on API 33 and above. Older releases skip straight
-                // to marking the check as done.
-                if (Build.VERSION.SDK_INT >= 33) {
-                    val cn = ComponentName(
-                        context,
-                        "androidx.appcompat.app.AppLocalesMetadataHolderService"
-                    )
-                    // The enabled state of this component is a persisted one-time marker. It is
-                    // enabled only after the locales are pushed, so a failure before that leaves
-                    // it unset and the sync is retried on a later run.
-                    if (context.packageManager.getComponentEnabledSetting(cn) != PackageManager.COMPONENT_ENABLED_STATE_ENABLED
-                    ) {
-                        val localeList: LocaleListCompat
-                        if (BuildCompat.isAtLeastT()) {
-                            // The locale manager comes from the first live delegate that still has a context.
-                            var localeManager: Any? = null
-                            // The delegate list holds weak references, so cleared references and
-                            // delegates without a context are skipped. If none qualify, the
-                            // framework list counts as empty.
-                            for (ref in AppCompatDelegate.sActivityDelegates) {
-                                val delegate: AppCompatDelegate = ref.get() ?: continue
-                                val delegateContext: Context = delegate.contextForDelegate ?: continue
-                                localeManager = delegateContext.getSystemService("locale")
-                                break
-                            }
-                            localeList = if (localeManager != null) {
-                                LocaleListCompat.wrap(
-                                    AppCompatDelegate.Api33Impl.localeManagerGetApplicationLocales(localeManager)
-                                )
-                            } else {
-                                LocaleListCompat.getEmptyLocaleList()
-                            }
-                        } else {
-                            localeList = AppCompatDelegate.sRequestedAppLocales
-                                ?: LocaleListCompat.getEmptyLocaleList()
-                        }
-
-                        // Push the stored locales to the framework if it has none yet
-                        if (localeList.isEmpty) {
-                            // The stored value is a language-tag string that is parsed into a
-                            // locale list before being handed to the framework.
-                            val storedLocales: String = AppLocalesStorageHelper.readLocales(context)
-                            val localeManager: Any? = context.getSystemService("locale")
-                            if (localeManager != null) {
-                                AppCompatDelegate.Api33Impl.localeManagerSetApplicationLocales(
-                                    localeManager,
-                                    AppCompatDelegate.Api24Impl.localeListForLanguageTags(storedLocales)
-                                )
-                            }
-                        }
-
-                        // DONT_KILL_APP keeps the process alive while the component state changes.
-                        context.packageManager.setComponentEnabledSetting(
-                            cn,
-                            PackageManager.COMPONENT_ENABLED_STATE_ENABLED,
-                            PackageManager.DONT_KILL_APP
-                        )
-                    }
-                }
-
-                // This is set on every path that returns normally, including below API 33.
-                AppCompatDelegate.sIsFrameworkSyncChecked = true
-            }
-            2 -> {
-                // This is a no-op when no action view is expanded.
-                val menuBuilder: MenuItemImpl? = (target as Toolbar).mExpandedMenuPresenter?.mCurrentExpandedItem
-                menuBuilder?.collapseActionView()
-            }
-            3 -> {
-                (target as TooltipCompatHandler).hide()
-                throw NullPointerException()
             }
             4 -> {
                 // Left out of the build (README "Left out"): the semantics-change check of Compose's accessibility delegate; it calls private members that compose-ui 1.7.6 names otherwise or lacks (ScrollEventSender, isTextField, getTextForTextField, trimToSize, LabelJoiner, SemanticsNodeCopy.config), and only the library posts it.
@@ -527,164 +454,10 @@ class ActionRunnable(
                 delegate.checkingForSemanticsChanges = false
                 */
             }
-            5 -> {
-                val activity: Activity = target as Activity
-                // An activity that is finishing is never recreated.
-                if (!activity.isFinishing) {
-                    val sdkInt = Build.VERSION.SDK_INT
-                    var recreated = false
-                    if (sdkInt >= 28) {
-                        activity.recreate()
-                        recreated = true
-                    } else {
-                        val needsRelaunchCall = sdkInt == 26 || sdkInt == 27
-                        // Reflection is skipped when API 26 or 27 lacks the relaunch method, or
-                        // when neither performStop variant was found.
-                        if (!(needsRelaunchCall && ActivityRecreator.requestRelaunchActivityMethod == null ||
-                                ActivityRecreator.performStopActivity2ParamsMethod == null &&
-                                ActivityRecreator.performStopActivity3ParamsMethod == null)
-                        ) {
-                            try {
-                                val token: Any? = ActivityRecreator.tokenField.get(activity)
-                                if (token != null) {
-                                    val activityThread: Any? = ActivityRecreator.mainThreadField.get(activity)
-                                    if (activityThread != null) {
-                                        val application = activity.application
-                                        val callback = ActivityRecreator.LifecycleCheckCallbacks(activity)
-                                        application.registerActivityLifecycleCallbacks(callback)
-                                        val mainHandler = ActivityRecreator.mainHandler
-                                        // The token is handed to the callback on the main handler
-                                        // rather than directly. Unregistering is posted after it,
-                                        // so the callback stays registered while that post runs.
-                                        mainHandler.post { callback.currentlyRecreatingToken = token }
-
-                                        try {
-                                            // API 26 and 27 relaunch through the activity thread.
-                                            // Older releases call recreate while the callback is
-                                            // registered.
-                                            if (sdkInt == 26 || sdkInt == 27) {
-                                                ActivityRecreator.requestRelaunchActivityMethod.invoke(
-                                                    activityThread,
-                                                    token,
-                                                    null,
-                                                    null,
-                                                    0,
-                                                    false,
-                                                    null,
-                                                    null,
-                                                    false,
-                                                    false
-                                                )
-                                            } else {
-                                                activity.recreate()
-                                            }
-                                        } finally {
-                                            ActivityRecreator.mainHandler.post {
-                                                application.unregisterActivityLifecycleCallbacks(callback)
-                                            }
-                                        }
-                                        recreated = true
-                                    }
-                                }
-                            } catch (t: Throwable) {
-                                // Falls through to the plain recreate below.
-                            }
-                        }
-                    }
-                    // A missing token or thread, or any thrown error, falls back to the plain
-                    // recreate.
-                    if (!recreated) {
-                        activity.recreate()
-                    }
-                }
-            }
             6 -> {
                 val progressBar: ContentLoadingProgressBar = target as ContentLoadingProgressBar
                 System.currentTimeMillis()
                 progressBar.visibility = View.VISIBLE
-            }
-            7 -> {
-                val backfillHandler = target as FontRequestEmojiCompatConfig.FontRequestMetadataLoader
-
-                // A null callback means the loader has already finished or been cleaned up, so
-                // nothing is fetched.
-                synchronized(backfillHandler.mLock) {
-                    if (backfillHandler.mCallback == null) {
-                        return
-                    }
-                }
-
-                try {
-                    val result = backfillHandler.retrieveFontInfo()
-                    val resultCode = result.resultCode
-
-                    if (resultCode == 2) {
-                        synchronized(backfillHandler.mLock) {}
-                    }
-
-                    // Any result code other than 0 is turned into a failure and reported through
-                    // onFailed below.
-                    if (resultCode != 0) {
-                        throw RuntimeException("fetchFonts result is not OK. ($resultCode)")
-                    }
-
-                    val emojiMetadata: MetadataRepo
-                    try {
-                        // The trace sections are nested, and each begin is paired with an end in a
-                        // finally block. The inner section always closes before the outer one.
-                        TraceCompat.Api18Impl.beginSection("EmojiCompat.FontRequestEmojiCompatConfig.buildTypeface")
-                        val fonts = arrayOf(result)
-                        val typeface = TypefaceCompat.sTypefaceCompatImpl.createFromFontInfo(
-                            backfillHandler.mContext,
-                            null,
-                            fonts,
-                            0
-                        )
-                        val buffer = TypefaceCompatUtil.mmap(backfillHandler.mContext, null, result.uri)
-                        // Both the mapped buffer and the typeface are required; either missing is
-                        // a failure.
-                        if (buffer == null || typeface == null) {
-                            throw RuntimeException("Unable to open file.")
-                        }
-                        try {
-                            TraceCompat.Api18Impl.beginSection("EmojiCompat.MetadataRepo.create")
-                            emojiMetadata = MetadataRepo(typeface, MetadataListReader.read(buffer))
-                        } finally {
-                            TraceCompat.Api18Impl.endSection()
-                        }
-                    } finally {
-                        TraceCompat.Api18Impl.endSection()
-                    }
-
-                    // The callback is read and invoked under the lock so it cannot be cleared
-                    // mid-call. cleanUp runs on both the success and the failure path.
-                    synchronized(backfillHandler.mLock) {
-                        backfillHandler.mCallback?.onLoaded(emojiMetadata)
-                    }
-                    backfillHandler.cleanUp()
-                } catch (t: Throwable) {
-                    synchronized(backfillHandler.mLock) {
-                        backfillHandler.mCallback?.onFailed(t)
-                    }
-                    backfillHandler.cleanUp()
-                }
-            }
-            8 -> {
-                val livecycleRegistryP: ProcessLifecycleOwner = target as ProcessLifecycleOwner
-                // Pause is sent only when no activity is resumed. Stop also requires that pause
-                // was sent, so ON_STOP never precedes ON_PAUSE here.
-                if (livecycleRegistryP.resumedCounter == 0) {
-                    livecycleRegistryP.pauseSent = true
-                    livecycleRegistryP.registry.handleLifecycleEvent(Lifecycle.Event.ON_PAUSE)
-                }
-                if (livecycleRegistryP.startedCounter == 0 && livecycleRegistryP.pauseSent) {
-                    livecycleRegistryP.registry.handleLifecycleEvent(Lifecycle.Event.ON_STOP)
-                    livecycleRegistryP.stopSent = true
-                }
-            }
-            9 -> {
-                val client = target as MultiInstanceInvalidationClient
-                client.invalidationTracker.removeObserver(client.observer)
             }
             10 -> {
                 // Left out of the build (README "Left out"): TargetChecks is found nowhere in the project or its libraries.
@@ -696,53 +469,6 @@ class ActionRunnable(
                 // Left out of the build (README "Left out"): Room 2.6.1 has no TrackerTask, and nothing here posts this type.
                 // target as TrackerTask
                 throw NullPointerException()
-            }
-            12 -> {
-                @Suppress("UNCHECKED_CAST")
-                val computationRunnable = target as RoomTrackingLiveData<Any?>
-                // The compare-and-set ensures the database observer is registered at most once per
-                // LiveData, however often this runs.
-                if (computationRunnable.registeredObserver.compareAndSet(false, true)) {
-                    val invalidationTracker = computationRunnable.database.invalidationTracker
-                    invalidationTracker.addObserver(
-                        InvalidationTracker.WeakObserver(invalidationTracker, computationRunnable.observer)
-                    )
-                }
-
-                var computed: Boolean
-                // The computing flag acts as a lock. The inner loop drains repeated invalidations
-                // into one post of the last value. The outer loop rechecks invalid after releasing
-                // the lock, to catch invalidations that arrived while another thread held it.
-                do {
-                    computed = false
-
-                    if (computationRunnable.computing.compareAndSet(false, true)) {
-                        var value: Any? = null
-                        try {
-                            while (computationRunnable.invalid.compareAndSet(true, false)) {
-                                try {
-                                    value = computationRunnable.computeFunction.call()
-                                    computed = true
-                                } catch (e: Exception) {
-                                    // Compute failures are rethrown wrapped. The finally block
-                                    // still releases the lock.
-                                    throw RuntimeException(
-                                        "Exception while computing database live data.", e
-                                    )
-                                }
-                            }
-
-                            if (computed) {
-                                // The value is posted only if at least one compute ran. A null
-                                // result is posted as-is.
-                                computationRunnable.postValue(value)
-                            }
-                        } finally {
-                            // release compute lock
-                            computationRunnable.computing.set(false)
-                        }
-                    }
-                } while (computed && computationRunnable.invalid.get())
             }
             13 -> {
                 // Left out of the build for now (README "Left out"): it calls members that CardApprovedFragment lacks (prepareCardImage, a readable mProductUUID; ImageRepository and CardFrontImagesCallback are found nowhere).

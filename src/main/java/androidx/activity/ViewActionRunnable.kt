@@ -1,6 +1,6 @@
-// FragmentTransition and MultiInstanceInvalidationClient are internal to their libraries, and
-// TooltipCompatHandler.show is package-private: branches 3, 5 and 8 reach them as the libraries'
-// own runnables do.
+// FragmentTransition and MultiInstanceInvalidationClient are internal to their libraries:
+// branches 5 and 8 reach them as the libraries' own runnables do. Branch 3 (TooltipCompatHandler.show,
+// package-private, which the compiler can't reach from here) is kept in ActionRunnableLibraryParts.kt.
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 
 package androidx.activity
@@ -79,10 +79,6 @@ class ViewActionRunnable(
 
             2 -> {
                 (context as Toolbar).showOverflowMenu()
-            }
-
-            3 -> {
-                (context as TooltipCompatHandler).show(false)
             }
 
             4 -> {
