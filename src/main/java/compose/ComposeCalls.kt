@@ -327,6 +327,10 @@ fun AsyncImage(model: Any?, contentDescription: String?, modifier: Modifier, con
     coil.compose.AsyncImage(model, contentDescription, modifier, contentScale = contentScale)
 /** Modifier.shadow with the elevation in dp. */
 fun shadow(modifier: Modifier, elevation: Float, shape: Shape, clip: Boolean): Modifier = modifier.shadow(elevation.dp, shape, clip)
+/** Color.Unspecified as a packed value. */
+@JvmField val UnspecifiedColor: Long = Color.Unspecified.value.toLong()
+/** TextUnit.Unspecified as the packed value that [textUnit] reads. */
+@JvmField val UnspecifiedTextUnit: Long = 0L
 /** The ARGB int of a packed colour. */
 fun toArgb(color: Long): Int = Color(color.toULong()).toArgb()
 /** Material ButtonDefaults.elevation with its default, pressed and disabled elevations in dp. */

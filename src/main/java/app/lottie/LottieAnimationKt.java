@@ -22,12 +22,12 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
-import mg.c_2;
+import com.bumptech.glide.request.target.CustomTarget;
+import com.bumptech.glide.request.transition.Transition;
 
-import pg.e_2;
 
 
-import u2.d_2;
+import androidx.compose.ui.viewinterop.AndroidView_androidKt;
 import androidx.compose.runtime.ScopeUpdateScope;
 
 public final class LottieAnimationKt {
@@ -43,7 +43,7 @@ public final class LottieAnimationKt {
         float progressValue = progress;
         Integer imageValue = imageRes;
         int dirty;
-        ComposerImpl composerImpl = composer.startRestartGroup(527716007);
+        Composer composerImpl = composer.startRestartGroup(527716007);
         // Each parameter takes a slot in dirty: 4 or 32 means changed, 2 or 16 means same, and a
         // defaulted slot is marked static.
         if ((defaultsFlags & 1) != 0) {
@@ -116,7 +116,7 @@ public final class LottieAnimationKt {
                     // -1 is MATCH_PARENT, so the view fills the space the modifier gives it.
                     lottieAnimationView.setLayoutParams(new ViewGroup.LayoutParams(-1, -1));
                     LottieAnimationKt.applyAnimationParams(lottieAnimationView, animationRes, factoryFonts, factoryTexts, factoryImage);
-                    lottieAnimationView.f();
+                    lottieAnimationView.playAnimation();
                     return lottieAnimationView;
                 }
             };
@@ -124,7 +124,7 @@ public final class LottieAnimationKt {
             final Map<String, ? extends Typeface> updateFonts = fonts;
             final Map<String, String> updateTexts = texts;
             final Integer updateImage = imageValue;
-            d_2.a(factory, modifier2, new Function1() {
+            AndroidView_androidKt.AndroidView(factory, modifier2, new Function1() {
 
                 @Override
                 public final Object invoke(Object viewArg) {
@@ -136,7 +136,7 @@ public final class LottieAnimationKt {
                         lottieAnimationView.setProgress(updateProgress);
                     } else {
                         LottieAnimationKt.applyAnimationParams(lottieAnimationView, animationRes, updateFonts, updateTexts, updateImage);
-                        lottieAnimationView.f();
+                        lottieAnimationView.playAnimation();
                     }
                     return Unit.INSTANCE;
                 }
@@ -177,31 +177,27 @@ public final class LottieAnimationKt {
             for (Map.Entry<String, String> entry : textMap.entrySet()) {
                 String key = entry.getKey();
                 String value = entry.getValue();
-                textDelegate.a.put(key, value);
-                LottieAnimationView animationView = textDelegate.b;
-                if (animationView != null) {
-                    animationView.invalidate();
-                }
+                textDelegate.setText(key, value);
             }
         }
         lottieAnimationView.setTextDelegate(textDelegate);
         if (imageRes != null) {
-            RequestBuilder<Bitmap> requestBuilder = Glide.g(lottieAnimationView).j().H(imageRes);
-            c_2<Bitmap> target = new c_2<Bitmap>() {
+            RequestBuilder<Bitmap> requestBuilder = Glide.with(lottieAnimationView).asBitmap().load(imageRes);
+            CustomTarget<Bitmap> target = new CustomTarget<Bitmap>() {
 
                 @Override
-                public final void c(Object resource) {
-                    Bitmap bitmap = (Bitmap) resource;
+                public final void onResourceReady(Bitmap resource, Transition<? super Bitmap> transition) {
+                    Bitmap bitmap = resource;
                     LottieAnimationView view = lottieAnimationView;
-                    view.c(new BitmapImageUpdater(bitmap, view));
+                    view.addLottieOnCompositionLoadedListener(new BitmapImageUpdater(bitmap, view));
                 }
 
                 @Override
-                public final void h(Drawable drawable) {
+                public final void onLoadCleared(Drawable drawable) {
                 }
             };
             requestBuilder.getClass();
-            requestBuilder.E(target, requestBuilder, e_2.a);
+            requestBuilder.into(target);
         }
     }
 }

@@ -17,7 +17,7 @@ import kotlin.jvm.internal.Lambda;
 
 /** The items of ActionButtonKt.ActionList that hold no state: the divider under the header. */
 public final class ActionListSingletons {
-    public static final ComposableLambda divider = ComposableLambdaKt.composableLambdaInstance(-1438432573, false, new DividerItem());
+    public static final Function3 divider = ComposableLambdaKt.composableLambdaInstance(-1438432573, false, new DividerItem());
 
     /** A full-width divider in the theme's divider colour. */
     static final class DividerItem extends Lambda<Unit> implements Function3<LazyItemScope, Composer, Integer, Unit> {

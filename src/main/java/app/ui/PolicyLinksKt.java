@@ -10,7 +10,7 @@ import analytics.AnalyticsTracker;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
-import hd.BrowserLauncher;
+import browser.BrowserLauncher;
 import kotlin.text.StringsKt;
 import kotlin.Pair;
 import kotlin.Unit;
@@ -50,7 +50,7 @@ public final class PolicyLinksKt {
         }
         long textColor;
         if ((defaults & 8) != 0) {
-            textColor = j1.s_2.f;
+            textColor = compose.ComposeCalls.UnspecifiedColor;
         } else {
             textColor = color;
         }
@@ -68,7 +68,7 @@ public final class PolicyLinksKt {
         }
         long textFontSize;
         if ((defaults & 128) != 0) {
-            textFontSize = t2.k_2.c;
+            textFontSize = compose.ComposeCalls.UnspecifiedTextUnit;
         } else {
             textFontSize = fontSize;
         }
@@ -116,7 +116,7 @@ public final class PolicyLinksKt {
             Object next = iterator.next();
             int nextIndex = index + 1;
             if (index < 0) {
-                androidx.compose.ui.platform.y_2.k0();
+                kotlin.collections.CollectionsKt.throwIndexOverflow();
                 throw null;
             }
             String link = (String) next;
@@ -130,15 +130,15 @@ public final class PolicyLinksKt {
             // later phrases keep their pairing with hyperlinks.
             if (start != -1) {
                 builder.addStyle(ComposeCalls.SpanStyle(textColor, textFontSize, textFontWeight, null, null, textFontFamily, null, 0L, null, null, null, 0L, textDecoration2, null, 12248), start, end);
-                builder.addStringAnnotation("URL", start, end, hyperlinks.get(index).url);
-                builder.addStringAnnotation("TYPE", start, end, hyperlinks.get(index).type.name());
+                builder.addStringAnnotation("URL", hyperlinks.get(index).url, start, end);
+                builder.addStringAnnotation("TYPE", hyperlinks.get(index).type.name(), start, end);
                 String title = hyperlinks.get(index).title;
                 // With no title given, the visible link phrase is used as the title handed to the
                 // browser launcher.
                 if (title == null) {
                     title = link;
                 }
-                builder.addStringAnnotation("TITLE", start, end, title);
+                builder.addStringAnnotation("TITLE", title, start, end);
             }
             index = nextIndex;
         }
@@ -150,9 +150,9 @@ public final class PolicyLinksKt {
                 // The three lookups return annotations covering the tapped offset; the loop
                 // assumes they line up by position, which holds because every linked range gets
                 // URL, TYPE and TITLE together.
-                ArrayList urls = annotatedString.a(offset, offset, "URL");
-                ArrayList types = annotatedString.a(offset, offset, "TYPE");
-                ArrayList titles = annotatedString.a(offset, offset, "TITLE");
+                List urls = annotatedString.getStringAnnotations("URL", offset, offset);
+                List types = annotatedString.getStringAnnotations("TYPE", offset, offset);
+                List titles = annotatedString.getStringAnnotations("TITLE", offset, offset);
                 String trackedMerchantId = textMerchantId;
                 Context launchContext = textContext;
                 int size = types.size();
@@ -171,9 +171,9 @@ public final class PolicyLinksKt {
                     // The TYPE annotation holds the enum constant's name, so only a type named PDF
                     // goes to the PDF viewer and every other type opens as a URL.
                     if (Intrinsics.areEqual(range.getItem(), "PDF")) {
-                        BrowserLauncher.openPdf(launchContext, (String) ((AnnotatedString.Range) urls.get(i)).getItem(), (String) ((AnnotatedString.Range) titles.get(i)).getItem());
+                        BrowserLauncher.open(launchContext, (String) ((AnnotatedString.Range) urls.get(i)).getItem(), (String) ((AnnotatedString.Range) titles.get(i)).getItem());
                     } else {
-                        BrowserLauncher.openUrl(launchContext, (String) ((AnnotatedString.Range) urls.get(i)).getItem(), (String) ((AnnotatedString.Range) titles.get(i)).getItem());
+                        BrowserLauncher.open(launchContext, (String) ((AnnotatedString.Range) urls.get(i)).getItem(), (String) ((AnnotatedString.Range) titles.get(i)).getItem());
                     }
                 }
                 return Unit.INSTANCE;
@@ -181,7 +181,7 @@ public final class PolicyLinksKt {
         };
         // The shifts move the style and modifier change bits from this function's layout into the
         // slots the text call expects.
-        l0.i_2.a(annotatedString, textModifier, textStyle, false, 0, 0, null, onClick, startRestartGroup, styleFlags << 3 & 0x70 | styleFlags >> 21 & 0x380, 120);
+        compose.ComposeCalls.ClickableText(annotatedString, textModifier, textStyle, false, 0, 0, null, onClick, startRestartGroup, styleFlags << 3 & 0x70 | styleFlags >> 21 & 0x380, 120);
         ScopeUpdateScope endRestartGroup2 = startRestartGroup.endRestartGroup();
         if (endRestartGroup2 != null) {
             endRestartGroup2.updateScope(new Function2() {

@@ -11,7 +11,6 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 import a0.StringFormatUtils;
-import helpers.ToStringHelper;
 
 import app.ui.ImageComposables;
 
@@ -23,12 +22,11 @@ import java.io.File;
 
 
 
-import node.NodeConstructor;
+import androidx.compose.ui.node.ComposeUiNode;
 
 
 
 
-import widgets.InputValidators;
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -82,16 +80,16 @@ public final class CardImageScreen {
         if ((dirty & 731) == 146 && composerImpl.getSkipping()) {
             composerImpl.skipToGroupEnd();
         } else {
-            BiasAlignment.Horizontal horizontalAlignment = Alignment.Companion.start;
-            Modifier columnModifier = SizeKt.wrapContentHeight(SizeKt.fillMaxWidthFraction(modifier, 1.0f));
+            Alignment.Horizontal horizontalAlignment = Alignment.Companion.getStart();
+            Modifier columnModifier = SizeKt.wrapContentHeight(SizeKt.fillMaxWidth(modifier, 1.0f), Alignment.Companion.getCenterVertically(), false);
             composerImpl.startReplaceableGroup(-483455358);
-            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.top, horizontalAlignment, composerImpl, 0);
+            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), horizontalAlignment, composerImpl, 0);
             composerImpl.startReplaceableGroup(-1323940314);
             Density density = (Density) composerImpl.consume(CompositionLocalsKt.getLocalDensity());
             LayoutDirection layoutDirection = (LayoutDirection) composerImpl.consume(CompositionLocalsKt.getLocalLayoutDirection());
             ViewConfiguration viewConfiguration = (ViewConfiguration) composerImpl.consume(CompositionLocalsKt.getLocalViewConfiguration());
-            LayoutNode.companion.getClass();
-            NodeConstructor nodeConstructor = LayoutNode.Companion.constructor;
+            ComposeUiNode.Companion.getClass();
+            kotlin.jvm.functions.Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
             kotlin.jvm.functions.Function3 materializer = LayoutKt.modifierMaterializerOf(columnModifier);
             // Building a layout node needs a matching applier. Otherwise this fails before any
             // node is created.
@@ -110,17 +108,17 @@ public final class CardImageScreen {
             composerImpl.disableReusing();
             // The measure policy, density and layout direction are written to the node before its
             // content is materialized.
-            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), measurePolicy)) { composerImpl.updateRememberedValue(measurePolicy); composerImpl.apply(measurePolicy, LayoutNode.Companion.setMeasurePolicy); }
-            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), density)) { composerImpl.updateRememberedValue(density); composerImpl.apply(density, LayoutNode.Companion.setDensity); }
-            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), layoutDirection)) { composerImpl.updateRememberedValue(layoutDirection); composerImpl.apply(layoutDirection, LayoutNode.Companion.setLayoutDirection); }
-            materializer.invoke(ToStringHelper.withUpdate(composerImpl, viewConfiguration, LayoutNode.Companion.setViewConfiguration, composerImpl), composerImpl, Integer.valueOf(0));
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), measurePolicy)) { composerImpl.updateRememberedValue(measurePolicy); composerImpl.apply(measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy()); }
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), density)) { composerImpl.updateRememberedValue(density); composerImpl.apply(density, ComposeUiNode.Companion.getSetDensity()); }
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), layoutDirection)) { composerImpl.updateRememberedValue(layoutDirection); composerImpl.apply(layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection()); }
+            materializer.invoke(unnamed.ComposeSlotHelper.createLayoutNode(composerImpl, viewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration(), composerImpl), composerImpl, Integer.valueOf(0));
             composerImpl.startReplaceableGroup(2058660585);
             composerImpl.startReplaceableGroup(-1163856341);
 
             // Display card image
-            ImageComposables.fileImage(new File(str), "", null, null, null, null, null, 0.0f, null, 0, composerImpl, 56, 1020);
+            ComposeCalls.AsyncImage(new File(str), "", Modifier.Companion, androidx.compose.ui.layout.ContentScale.Companion.getFit(), composerImpl, 0);
 
-            Modifier textModifier = SizeKt.wrapContentHeight(SizeKt.fillMaxWidth(ComposeCalls.padding(Modifier.Companion, 0.0f, 40, 1)));
+            Modifier textModifier = SizeKt.wrapContentHeight(SizeKt.fillMaxWidth(ComposeCalls.padding(Modifier.Companion, 0.0f, 40, 1), 1.0f), Alignment.Companion.getCenterVertically(), false);
             // Bits 6 to 8 of dirty, which hold the str2 change state, are forwarded so the text
             // can skip when str2 is unchanged.
             TypographyStyles.ButtonText(0, 0, dirty >> 6 & 14 | 48, 24,
@@ -129,7 +127,7 @@ public final class CardImageScreen {
 
             // Closes the groups opened above in the order they were opened. Removing either call
             // leaves the groups unbalanced.
-            StringFormatUtils.endGroups(composerImpl, false, false, true, false);
+            a0.f_2.e(composerImpl, false, false, true, false);
             composerImpl.endReplaceableGroup();
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
