@@ -331,6 +331,11 @@ fun shadow(modifier: Modifier, elevation: Float, shape: Shape, clip: Boolean): M
 @JvmField val UnspecifiedColor: Long = Color.Unspecified.value.toLong()
 /** TextUnit.Unspecified as the packed value that [textUnit] reads. */
 @JvmField val UnspecifiedTextUnit: Long = 0L
+/** The material Scaffold with a top and a bottom bar, on a raw background colour. */
+@Composable
+fun Scaffold(modifier: Modifier?, scaffoldState: androidx.compose.material.ScaffoldState, topBar: @Composable () -> Unit, bottomBar: @Composable () -> Unit,
+             backgroundColor: Long, content: @Composable (PaddingValues) -> Unit) =
+    androidx.compose.material.Scaffold(modifier ?: Modifier, scaffoldState, topBar = topBar, bottomBar = bottomBar, backgroundColor = Color(backgroundColor.toULong()), content = content)
 /** The ARGB int of a packed colour. */
 fun toArgb(color: Long): Int = Color(color.toULong()).toArgb()
 /** Material ButtonDefaults.elevation with its default, pressed and disabled elevations in dp. */

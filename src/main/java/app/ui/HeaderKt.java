@@ -2,8 +2,8 @@ package app.ui;
 
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
-import androidx.compose.runtime.RecomposeScopeImpl;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.material.ScaffoldKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.Color;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -60,7 +60,7 @@ public final class HeaderKt {
             int changed1, int defaults) {
         int dirty = changed;
         int dirty1 = changed1;
-        ComposerImpl composerImpl = composer.startRestartGroup(-1560168779);
+        Composer composerImpl = composer.startRestartGroup(-1560168779);
         // Collect the changed flags of every parameter
         if ((defaults & 1) != 0) {
             // When a default is used, the slot is marked static (6 = binary 110), so the argument
@@ -244,7 +244,7 @@ public final class HeaderKt {
                 if ((defaults & 2) != 0) {
                     // The default scaffold state is remembered through the composer, so repeated
                     // compositions get the same instance.
-                    scaffoldState2 = n0.c4_2.c(composerImpl);
+                    scaffoldState2 = ScaffoldKt.rememberScaffoldState(null, null, composerImpl, 0, 3);
                     dirty &= ~0x70;
                 } else {
                     scaffoldState2 = scaffoldState;
@@ -310,7 +310,7 @@ public final class HeaderKt {
                             // marks TopBar's modifier as static. topBarState is taken from dirty1
                             // slot 7 (bits 21 to 23) and shifted right by 6 into slot 5.
                             int shifted = finalDirty >> 3;
-                            TopBarKt.TopBar(topBarModifier, navigationClick, actionClick, title2, 0L, topBarState2,
+                            TopAppBarContent.TopBar(topBarModifier, navigationClick, actionClick, title2, 0L, topBarState2,
                                     innerComposer,
                                     shifted & 0x1c00 | (shifted & 0x70 | 6 | shifted & 0x380) | finalDirty1 >> 6 & 0x70000,
                                     16);
@@ -402,7 +402,7 @@ public final class HeaderKt {
                         // Composer.Companion.a is the empty-slot marker, which means nothing has
                         // been remembered yet at this position.
                         if (invalid || listContent == Composer.Companion.getEmpty()) {
-                            listContent = new HeaderListContent(finalDirty, finalDirty1, accentColor2, contentTitle2,
+                            listContent = new LazyColumnContent(finalDirty, finalDirty1, accentColor2, contentTitle2,
                                     contentSubtitle2, listBody);
                             innerComposer.updateRememberedValue(listContent);
                         }
@@ -413,13 +413,13 @@ public final class HeaderKt {
                     return Unit.INSTANCE;
                 }
             }
-            n0.c4_2.a(modifier2, scaffoldState2, topBar, bottomBar, null, null, 0, false, null, false, null, 0.0F, 0L,
-                    0L, 0L, appColors.getBackgroundValue(), 0L, ComposableLambdaKt.composableLambda(composerImpl, -1521714121, true, new ScaffoldContent()),
-                    composerImpl, dirty & 0xe | 0xd80 | dirty & 0x70, 12582912, 98288);
+            ComposeCalls.Scaffold(modifier2, scaffoldState2, (Function2) topBar, (Function2) bottomBar,
+                    appColors.getBackgroundValue(), (Function3) ComposableLambdaKt.composableLambda(composerImpl, -1521714121, true, new ScaffoldContent()),
+                    composerImpl, dirty & 0xe | dirty & 0x70);
         }
         // When a scope exists, it stores a lambda that recomposes this function alone with the
         // same resolved values.
-        RecomposeScopeImpl scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             final class TopBarScaffoldRestart extends Lambda implements Function2 {
                 public TopBarScaffoldRestart() {
@@ -438,7 +438,7 @@ public final class HeaderKt {
                     return Unit.INSTANCE;
                 }
             }
-            scope.d = new TopBarScaffoldRestart();
+            scope.updateScope(new TopBarScaffoldRestart());
         }
     }
 
@@ -451,7 +451,7 @@ public final class HeaderKt {
             ButtonState secondaryButtonState, String tertiaryButtonText, Function0 onTertiaryButtonClick,
             ButtonState tertiaryButtonState, Color accentColor, Composer composer, int changed, int changed1,
             int defaults) {
-        ComposerImpl composerImpl = composer.startRestartGroup(-977690047);
+        Composer composerImpl = composer.startRestartGroup(-977690047);
         int dirty;
         if ((defaults & 1) != 0) {
             dirty = changed | 6;
@@ -631,11 +631,11 @@ public final class HeaderKt {
                 // The click wrapper is rebuilt only when the handler changes. Otherwise the button
                 // receives the same instance and can skip.
                 if (clickChanged || onClick == Composer.Companion.getEmpty()) {
-                    onClick = new PrimaryButtonClick(onPrimaryButtonClick2);
+                    onClick = new OptionalActionLambda(onPrimaryButtonClick2);
                     composerImpl.updateRememberedValue(onClick);
                 }
                 composerImpl.endReplaceableGroup();
-                PrimaryButtonKt.PrimaryButton(null, primaryButtonState2, accentColor2, null, 0L, primaryButtonText2,
+                CtaButtonKt.CtaButton(null, primaryButtonState2, accentColor2, null, 0L, primaryButtonText2,
                         null, null, 0L, false, false, (Function0) onClick, composerImpl,
                         shifted & 0x70 | dirty1 << 6 & 0x380 | dirty << 12 & 0x70000, 0, 2009);
                 Unit unit = Unit.INSTANCE;
@@ -680,11 +680,11 @@ public final class HeaderKt {
                 boolean clickChanged = composerImpl.changed(onSecondaryButtonClick2);
                 Object onClick = composerImpl.rememberedValue();
                 if (clickChanged || onClick == Composer.Companion.getEmpty()) {
-                    onClick = new SecondaryButtonClick(onSecondaryButtonClick2);
+                    onClick = new OptionalActionLambda(onSecondaryButtonClick2);
                     composerImpl.updateRememberedValue(onClick);
                 }
                 composerImpl.endReplaceableGroup();
-                SecondaryButtonKt.SecondaryButton(buttonModifier, secondaryButtonState2, null, borderColor,
+                ActionButton.renderActionButton(buttonModifier, secondaryButtonState2, null, borderColor,
                         secondaryButtonText2, null, null, contentColor, false, (Function0) onClick, composerImpl,
                         shifted & 0x70 | 0xe000 & dirty, 356);
                 Unit unit = Unit.INSTANCE;
@@ -702,11 +702,11 @@ public final class HeaderKt {
                 boolean clickChanged = composerImpl.changed(onTertiaryButtonClick2);
                 Object onClick = composerImpl.rememberedValue();
                 if (clickChanged || onClick == Composer.Companion.getEmpty()) {
-                    onClick = new TertiaryButtonClick(onTertiaryButtonClick2);
+                    onClick = new OptionalActionLambda(onTertiaryButtonClick2);
                     composerImpl.updateRememberedValue(onClick);
                 }
                 composerImpl.endReplaceableGroup();
-                TertiaryButtonKt.TertiaryButton(tertiaryButtonText2, buttonModifier, accentColor2, tertiaryButtonState2,
+                StateButtonKt.stateButton(tertiaryButtonText2, buttonModifier, accentColor2, tertiaryButtonState2,
                         (Function0) onClick, composerImpl,
                         dirty >> 18 & 0x1c00 | (0xe & dirty >> 21 | dirty1 << 6 & 0x380), 0);
                 Unit unit = Unit.INSTANCE;
@@ -714,14 +714,14 @@ public final class HeaderKt {
             a0.f_2.e(composerImpl, false, false, true, false);
             composerImpl.endReplaceableGroup();
         }
-        RecomposeScopeImpl scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             // The restart scope receives the original changed words and defaults, not the computed
             // dirty values. This lets the restart compare the arguments again.
-            scope.d = new HeaderActionRowRestart(modifier2, primaryButtonText2, onPrimaryButtonClick2,
+            scope.updateScope(new ModalContentLambda(modifier2, primaryButtonText2, onPrimaryButtonClick2,
                     primaryButtonState2, secondaryButtonText2, onSecondaryButtonClick2, secondaryButtonState2,
                     tertiaryButtonText2, onTertiaryButtonClick2, tertiaryButtonState2, accentColor2, changed, changed1,
-                    defaults);
+                    defaults));
         }
     }
 
@@ -731,7 +731,7 @@ public final class HeaderKt {
      */
     public static final void TitleWithSubtitle(String title, String subtitle, Color accentColor, Modifier modifier,
             Composer composer, int changed, int defaults) {
-        ComposerImpl composerImpl = composer.startRestartGroup(1720350034);
+        Composer composerImpl = composer.startRestartGroup(1720350034);
         int dirty;
         if ((defaults & 1) != 0) {
             dirty = changed | 6;
@@ -806,13 +806,13 @@ public final class HeaderKt {
                     composerImpl.endReplaceableGroup();
                     // dirty & 0xe passes on the title slot's change state, so the heading can skip
                     // when the title is unchanged.
-                    TypographyStyles.Heading(0, 0, dirty & 0xe | 0x30, 24, appColors.getTextValue(), composerImpl,
+                    TypographyStyles.HeadlineText(0, 0, dirty & 0xe | 0x30, 24, appColors.getTextValue(), composerImpl,
                             titleModifier, ComposeCalls.TextAlign(3), title);
                 }
                 composerImpl.endReplaceableGroup();
                 if (StringExtKt.isNotNullOrBlank(subtitle)) {
                     Modifier subtitleModifier = ComposeCalls.padding(Modifier.Companion, 0.0F, 8, 0.0F, 0.0F, 13);
-                    TextStyle subtitleStyle = TypographyStyles.bodyStyle;
+                    TextStyle subtitleStyle = TypographyStyles.bodyMedium;
                     composerImpl.startReplaceableGroup(2073834885);
                     ProvidableCompositionLocal colorsLocal = AppThemeLocals.localColors;
                     AppColors appColors = (AppColors) composerImpl.consume(colorsLocal);
@@ -831,18 +831,17 @@ public final class HeaderKt {
                         textColor = ComposeCalls.colorValue(accentColor);
                     }
                     composerImpl.endReplaceableGroup();
-                    q2.i_2 textStyleValue = q2.i_2.b;
-                    BodyTextKt.BodyText(subtitle, subtitleModifier, textColor, false, secondaryTextColor, 0L, null, null,
-                            null, 0L, null, ComposeCalls.TextAlign(3), 0L, 0, false, 0, null, subtitleStyle, false, null,
-                            textStyleValue, composerImpl, dirty >> 3 & 0xe | 0x30, 12582912, 6, 915432);
+                    ComposeCalls.Text(subtitle, subtitleModifier, textColor, 0L, null, null,
+                            null, 0L, null, ComposeCalls.TextAlign(3), 0L, 0, false, 0, null, subtitleStyle,
+                            composerImpl, dirty >> 3 & 0xe | 0x30, 0, 32248);
                 }
                 a0.f_2.e(composerImpl, false, false, true, false);
                 composerImpl.endReplaceableGroup();
             }
         }
-        RecomposeScopeImpl scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.d = new TitleWithSubtitleRestart(title, subtitle, accentColor, modifier2, changed, defaults);
+            scope.updateScope(new StyledTextLambda(title, subtitle, accentColor, modifier2, changed, defaults));
         }
     }
 }

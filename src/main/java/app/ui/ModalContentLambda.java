@@ -19,10 +19,10 @@ public final class ModalContentLambda extends Lambda implements Function2 {
     public final ButtonState $style;
     public final String $secondaryText;
     public final Function0<Unit> $onSecondaryClick;
-    public final ActionState $primaryIcon;
+    public final ButtonState $primaryIcon;
     public final String $subtitle;
     public final Function0<Unit> $onTertiaryClick;
-    public final ActionState $trailingIcon;
+    public final ButtonState $trailingIcon;
     public final Color $colors;
     public final int $$changed;
     public final int $$default;
@@ -32,8 +32,8 @@ public final class ModalContentLambda extends Lambda implements Function2 {
      * Each argument is captured as given, including null callbacks and icons, since
      * HeaderActionRow takes care of them itself.
      */
-    public ModalContentLambda(Modifier modifier, String text, Function0<Unit> onPrimaryClick, ButtonState style, String secondaryText, Function0<Unit> onSecondaryClick, ActionState primaryIcon, String subtitle,
-            Function0<Unit> onTertiaryClick, ActionState trailingIcon, Color colors, int changed, int defaults, int changed1) {
+    public ModalContentLambda(Modifier modifier, String text, Function0<Unit> onPrimaryClick, ButtonState style, String secondaryText, Function0<Unit> onSecondaryClick, ButtonState primaryIcon, String subtitle,
+            Function0<Unit> onTertiaryClick, ButtonState trailingIcon, Color colors, int changed, int defaults, int changed1) {
         super(2);
         this.$modifier = modifier;
         this.$text = text;
