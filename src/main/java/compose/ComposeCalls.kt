@@ -333,11 +333,6 @@ fun shadow(modifier: Modifier, elevation: Float, shape: Shape, clip: Boolean): M
 @JvmField val UnspecifiedColor: Long = Color.Unspecified.value.toLong()
 /** TextUnit.Unspecified as the packed value that [textUnit] reads. */
 @JvmField val UnspecifiedTextUnit: Long = 0L
-/** The material Scaffold with a top and a bottom bar, on a raw background colour. */
-@Composable
-fun Scaffold(modifier: Modifier?, scaffoldState: androidx.compose.material.ScaffoldState, topBar: @Composable () -> Unit, bottomBar: @Composable () -> Unit,
-             backgroundColor: Long, content: @Composable (PaddingValues) -> Unit) =
-    androidx.compose.material.Scaffold(modifier ?: Modifier, scaffoldState, topBar = topBar, bottomBar = bottomBar, backgroundColor = Color(backgroundColor.toULong()), content = content)
 /** The ARGB int of a packed colour. */
 fun toArgb(color: Long): Int = Color(color.toULong()).toArgb()
 /** Material ButtonDefaults.elevation with its default, pressed and disabled elevations in dp. */
@@ -433,8 +428,6 @@ fun TextSelectionColors(handleColor: Long, backgroundColor: Long): androidx.comp
 fun widthIn(modifier: Modifier, min: Float, max: Float, defaults: Int): Modifier =
     modifier.widthIn(if (defaults and 1 != 0) Dp.Unspecified else min.dp, if (defaults and 2 != 0) Dp.Unspecified else max.dp)
 
-/** The ARGB int of a raw colour. */
-fun toArgb(color: Long): Int = (color(color).convert(androidx.compose.ui.graphics.colorspace.ColorSpaces.Srgb).value shr 32).toInt()
 
 /** Material's Card: raw colours, elevation in dp. */
 @Composable
@@ -466,8 +459,6 @@ fun Scaffold(modifier: Modifier?, topBar: @Composable () -> Unit, bottomBar: @Co
 @Composable
 fun Card(modifier: Modifier?, shape: Shape, backgroundColor: Long, elevation: Float, content: @Composable () -> Unit) =
     androidx.compose.material.Card(modifier ?: Modifier, shape, backgroundColor = Color(backgroundColor.toULong()), elevation = elevation.dp, content = content)
-/** The ARGB int of a packed Compose colour (Color.toArgb). */
-fun toArgb(color: Long): Int = Color(color.toULong()).let { android.graphics.Color.argb(it.alpha, it.red, it.green, it.blue) }
 
 // ---- wrappers added by helper U (kept apart so that parallel work merges cleanly) ----
 
@@ -480,8 +471,6 @@ fun toArgb(color: Long): Int = Color(color.toULong()).let { android.graphics.Col
 fun ConstraintLayout(modifier: Modifier, content: @Composable () -> Unit) =
     androidx.constraintlayout.compose.ConstraintLayout(modifier) { content() }
 
-/** The ARGB int of a raw colour, for an android.graphics colour filter. */
-fun toArgb(color: Long): Int = Color(color.toULong()).toArgb()
 
 /** material Scaffold with a top and a bottom bar on a raw background colour (its other slots at their defaults; a remembered state when none is given). */
 @Composable
@@ -501,8 +490,6 @@ fun CustomKeypad(onClick: ((String) -> Unit)?, onClear: (() -> Unit)?, onDelete:
 /** A packed Compose colour as the "#AARRGGBB" text that android.graphics.Color.parseColor reads back. */
 fun toColorString(color: Long): String = String.format("#%08X", toArgb(color))
 
-/** A packed Compose colour as an ARGB int (Color.toArgb). */
-fun toArgb(color: Long): Int = Color(color.toULong()).let { android.graphics.Color.argb(it.alpha, it.red, it.green, it.blue) }
 
 /** rememberSaveable with the automatic saver and no key, for Java (whose overloads of it clash). */
 @Composable

@@ -17,13 +17,6 @@ public final class a_2 {
     }
 
     /** Closes three groups, innermost first: a node where the flag is set, a replaceable group where not. */
-    /** Closes a layout's five groups: two replaceable groups, its node, then two more. */
-    public static void b(Composer composer) {
-        c(composer, false, false, true);
-        composer.endReplaceableGroup();
-        composer.endReplaceableGroup();
-    }
-
     public static void c(Composer composer, boolean first, boolean second, boolean third) {
         for (boolean node : new boolean[]{first, second, third}) {
             if (node) {

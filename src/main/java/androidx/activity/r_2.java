@@ -15,14 +15,4 @@ public final class r_2 {
     public static String b(String first, String second) {
         return first + second;
     }
-
-    /**
-     * Shared opening of the remembered slots of an inline ConstraintLayout: opens the groups
-     * [outerKey] and [innerKey] and reads the slot there (Composer.Empty when it is new).
-     */
-    public static Object a(androidx.compose.runtime.Composer composer, int outerKey, int innerKey) {
-        composer.startReplaceableGroup(outerKey);
-        composer.startReplaceableGroup(innerKey);
-        return composer.rememberedValue();
-    }
 }
