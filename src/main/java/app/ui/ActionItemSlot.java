@@ -50,7 +50,6 @@ public final class ActionItemSlot extends Lambda implements Function3 {
             // drawn, in its own replaceable group.
             if (this.$label == null && this.$leading == null && this.$modifier == null) {
                 composer.startReplaceableGroup(285937996);
-                int modifierFlag = Modifier.b0_3;
                 SpacerKt.Spacer(ComposeCalls.height(Modifier.Companion, 48), composer, 6);
                 composer.endReplaceableGroup();
             } else {

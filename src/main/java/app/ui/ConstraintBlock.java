@@ -1,8 +1,7 @@
 package app.ui;
 
-import anchoring.HorizontalAnchors;
+import compose.ComposeCalls;
 
-import anchors.VerticalAnchors;
 
 
 
@@ -34,9 +33,9 @@ public final class ConstraintBlock extends Lambda implements Function1 {
         Intrinsics.checkNotNullParameter(constrainScope, "$this$constrainAs");
         // The trailing 6 keeps margin and gone-margin at their defaults, so only the zero margin
         // applies.
-        VerticalAnchors.linkTo(constrainScope.start, constrainScope.parent.start, 0.0f, 6);
-        HorizontalAnchors.linkTo(constrainScope.top, this.$anchors.top, 0.0f, 6);
-        HorizontalAnchors.linkTo(constrainScope.bottom, this.$anchors.bottom, 0.0f, 6);
+        ComposeCalls.linkTo(constrainScope.getStart(), constrainScope.getParent().getStart(), 0.0f, 6);
+        ComposeCalls.linkTo(constrainScope.getTop(), this.$anchors.getTop(), 0.0f, 6);
+        ComposeCalls.linkTo(constrainScope.getBottom(), this.$anchors.getBottom(), 0.0f, 6);
         return Unit.INSTANCE;
     }
 }

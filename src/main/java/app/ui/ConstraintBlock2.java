@@ -1,7 +1,5 @@
 package app.ui;
 
-import b1.b_2;
-import app.navigation.bridge.a_2;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -29,7 +27,7 @@ public final class ConstraintBlock2 extends Lambda implements Function1 {
         Intrinsics.checkNotNullParameter(constrainScope, "$this$constrainAs");
         // 6 is a default mask, so the margin arguments fall back to their default values and the
         // 0.0f shown here is not used as given.
-        a_2.A(constrainScope.getStart(), constrainScope.getParent().getStart(), 0.0f, 6);
+        ComposeCalls.linkTo(constrainScope.getStart(), constrainScope.getParent().getStart(), 0.0f, 6);
         // Links this element's anchor to the title's anchor, again relying on the default margin
         // mask of 6.
         ComposeCalls.linkTo(constrainScope.getTop(), this.$title.getBottom(), 0.0f, 6);

@@ -39,7 +39,7 @@ public final class LabeledTextItem extends Lambda implements Function3 {
             // Shifting by 15 moves the caller's masks down, so the title and subtitle slots become
             // the first two slots of labeledText. The colour slot comes from $$changed1.
             int shifted = this.$$changed >> 15;
-            TextBlock.labeledText(this.$title, this.$subtitle, this.$textStyle, null, composer,
+            HeaderKt.TitleWithSubtitle(this.$title, this.$subtitle, this.$textStyle, null, composer,
                     shifted & 112 | shifted & 14 | this.$$changed1 >> 12 & 896, 8);
         }
         return Unit.INSTANCE;

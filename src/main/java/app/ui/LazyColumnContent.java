@@ -38,14 +38,14 @@ public final class LazyColumnContent extends Lambda implements Function1 {
         Intrinsics.checkNotNullParameter(lazyScope, "$this$LazyColumn");
 
         // The header item is always emitted, whether or not content is present.
-        lazyScope.item(null, null, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(1036279075, true,
+        lazyScope.item(null, null, (kotlin.jvm.functions.Function3) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(1036279075, true,
                 new LabeledTextItem(title, subtitle, color, flags, index)));
 
         // When content is null, only the header item is added.
         if (content != null) {
             // The index value is passed as flags to LazyItemContent, which shifts it right by 24
             // and masks it before using it.
-            lazyScope.item(null, null, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-451001328, true,
+            lazyScope.item(null, null, (kotlin.jvm.functions.Function3) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-451001328, true,
                     new LazyItemContent(index, content)));
         }
 

@@ -44,7 +44,7 @@ public final class MenuHeaderText extends Lambda implements Function3 {
                 float start;
                 float end = start = 24;
                 Modifier modifier = ComposeCalls.padding(companion, start, 8, end, 0.0f, 8);
-                TextStyle textStyle = TypographyStyles.headerStyle;
+                TextStyle textStyle = TypographyStyles.titleLarge;
                 composer.startReplaceableGroup(2073834885);
                 ProvidableCompositionLocal localColors = AppThemeLocals.localColors;
                 AppColors colors = (AppColors) composer.consume(localColors);
@@ -64,8 +64,8 @@ public final class MenuHeaderText extends Lambda implements Function3 {
                     textColor = ComposeCalls.colorValue(color);
                 }
                 composer.endReplaceableGroup();
-                StyledTextKt.StyledText(str, modifier, textColor, false, accent, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, textStyle, false,
-                        null, q2.i_2.b, composer, 0, 12582912, 6, 917480);
+                ComposeCalls.Text(str, modifier, textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, textStyle,
+                        composer, 0, 0, 32760);
             }
         }
         return Unit.INSTANCE;

@@ -82,8 +82,8 @@ public final class MenuItemContent extends Lambda implements Function2 {
             ConstraintLayoutScope scope = this.layoutScope;
             // The scope version is read before the children are laid out; if it differs afterward,
             // onLayoutChanged is invoked.
-            int layoutVersion = scope.b;
-            scope.e();
+            int layoutVersion = scope.getHelpersHashCode();
+            scope.reset();
             ConstraintLayoutScope.ConstrainedLayoutReferences refs = this.layoutScope.createRefs();
             ConstrainedLayoutReference dividerRef = refs.component1();
             ConstrainedLayoutReference backRef = refs.component2();
@@ -149,7 +149,7 @@ public final class MenuItemContent extends Lambda implements Function2 {
                 if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), density)) { composer.updateRememberedValue(density); composer.apply(density, ComposeUiNode.Companion.getSetDensity()); }
                 if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), layoutDirection)) { composer.updateRememberedValue(layoutDirection); composer.apply(layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection()); }
                 unnamed.MiscComposeHelpers.invokeWithGroup(0, materializer, unnamed.ComposeSlotHelper.createLayoutNode(composer, viewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration(), composer), composer, 2058660585, -2137368960);
-                TextStyle style = TypographyStyles.titleStyle;
+                TextStyle style = TypographyStyles.titleMedium;
                 composer.startReplaceableGroup(2073834885);
                 AppColors colors = (AppColors) composer.consume(AppThemeLocals.localColors);
                 composer.endReplaceableGroup();
@@ -200,9 +200,9 @@ public final class MenuItemContent extends Lambda implements Function2 {
                 // From API 29 the platform blend-mode filter is used; older versions fall back to
                 // a PorterDuff filter built from the ARGB tint.
                 if (Build.VERSION.SDK_INT >= 29) {
-                    filter = j1.k_2.a.a(tint, 5);
+                    filter = new android.graphics.BlendModeColorFilter(ComposeCalls.toArgb(tint), android.graphics.BlendMode.SRC_IN);
                 } else {
-                    int argb = androidx.compose.ui.platform.o2_2.N0(tint);
+                    int argb = ComposeCalls.toArgb(tint);
                     PorterDuff.Mode mode = PorterDuff.Mode.SRC_IN;
                     filter = new PorterDuffColorFilter(argb, mode);
                 }
@@ -222,7 +222,7 @@ public final class MenuItemContent extends Lambda implements Function2 {
                     Object cachedClick = composer.rememberedValue();
                     if (clickChanged || cachedClick == emptyMarker) {
                         Function0 onDismiss = this.onDismiss;
-                        cachedClick = new CloseClickAction(onDismiss);
+                        cachedClick = new NullableClickAction(onDismiss);
                         composer.updateRememberedValue(cachedClick);
                     }
                     composer.endReplaceableGroup();
@@ -258,7 +258,7 @@ public final class MenuItemContent extends Lambda implements Function2 {
                 composer.endReplaceableGroup();
                 ComposeCalls.Divider(ComposeCalls.constrainAs(dividerModifier, dividerRef, (Function1) cached), dividerColor, thickness, 0.0f, composer, 384, 8);
             }
-            if (this.layoutScope.b != layoutVersion) {
+            if (this.layoutScope.getHelpersHashCode() != layoutVersion) {
                 this.onLayoutChanged.invoke();
             }
         }

@@ -1,21 +1,15 @@
 package app.ui;
 
-import helpers.BuilderUtils;
-import animation.GroupEnds;
-import animation.NodeUpdater;
 import kotlin.Unit;
 import kotlin.NoWhenBranchMatchedException;
-import extensions.ClickHandler;
 import app.ui.extension.ModifierExtensionKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
-import helpers.ComposeHelpers;
 import kotlin.jvm.internal.Lambda;
-import node.LayoutNodes;
+import androidx.compose.ui.node.ComposeUiNode;
 import app.ui.typography.AppColors;
 import app.ui.typography.AppThemeLocals;
 import app.ui.typography.TypographyStyles;
-import validators.InputValidators;
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -47,7 +41,7 @@ import compose.ComposeCalls;
  */
 public final class TopAppBarContent {
     public static final void TopBar(Modifier modifier, Function0<Unit> onBackClick, Function0<Unit> onCloseClick,
-            String title, long backgroundColor, EligibilityDetails state, Composer composer, int changed,
+            String title, long backgroundColor, EnabledState state, Composer composer, int changed,
             int defaults) {
         // Each parameter owns a bit field in dirty; for each, 1 in the low bit means same, 2
         // changed, 3 a default is in use.
@@ -111,7 +105,7 @@ public final class TopAppBarContent {
             dirty |= colorChanged;
         }
         int stateDefault = defaults & 0x20;
-        EligibilityDetails currentState;
+        EnabledState currentState;
         if (stateDefault != 0) {
             dirty |= 0x30000;
             currentState = state;
@@ -157,7 +151,7 @@ public final class TopAppBarContent {
                 }
                 if (stateDefault != 0) {
                     // A missing state counts as enabled.
-                    currentState = EligibilityDetails.ENABLED;
+                    currentState = EnabledState.ENABLED;
                 }
             }
             startRestartGroup.endDefaults();
@@ -188,24 +182,24 @@ public final class TopAppBarContent {
                 default:
                     startRestartGroup.startReplaceableGroup(383831003);
                     startRestartGroup.endReplaceableGroup();
-                    // Only reached if EligibilityDetails gains a value not handled above.
+                    // Only reached if EnabledState gains a value not handled above.
                     throw new NoWhenBranchMatchedException();
             }
             long tint = contentColor;
             // The background is drawn after the insets are applied, then the row fills the width.
             Modifier rowModifier = SizeKt.fillMaxWidth(ComposeCalls.padding(
-                    ComposeHelpers.background(ModifierExtensionKt.withInsets(currentModifier), backgroundColor), 4));
-            BiasAlignment.Vertical centerVertically = Alignment.Companion.CenterVertically;
-            Arrangement.SpaceBetweenImpl spaceBetween = Arrangement.SpaceBetween;
+                    ComposeCalls.background(ModifierExtensionKt.withInsets(currentModifier), backgroundColor), 4));
+            Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
+            Arrangement.HorizontalOrVertical spaceBetween = Arrangement.INSTANCE.getSpaceBetween();
             startRestartGroup.startReplaceableGroup(693286680);
-            MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(spaceBetween, centerVertically, startRestartGroup);
+            MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(spaceBetween, centerVertically, startRestartGroup, 0);
             startRestartGroup.startReplaceableGroup(-1323940314);
             Density density = (Density) startRestartGroup.consume(CompositionLocalsKt.getLocalDensity());
             LayoutDirection layoutDirection = (LayoutDirection) startRestartGroup.consume(CompositionLocalsKt.getLocalLayoutDirection());
             ViewConfiguration viewConfiguration = (ViewConfiguration) startRestartGroup.consume(CompositionLocalsKt.getLocalViewConfiguration());
-            LayoutNode.companion.getClass();
-            LayoutNodes.LayoutNodeConstructor constructor = LayoutNode.Companion.Constructor;
-            ComposableLambda materializer = LayoutKt.materializerOf(rowModifier);
+            ComposeUiNode.Companion.getClass();
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
+            kotlin.jvm.functions.Function3 materializer = LayoutKt.modifierMaterializerOf(rowModifier);
             // The row node can only be emitted into an Applier; any other applier stops
             // composition here.
             if (!(startRestartGroup.getApplier() instanceof Applier)) {
@@ -221,18 +215,18 @@ public final class TopAppBarContent {
                 startRestartGroup.useNode();
             }
             startRestartGroup.disableReusing();
-            if (startRestartGroup.getInserting() || !Intrinsics.areEqual(startRestartGroup.rememberedValue(), measurePolicy)) { startRestartGroup.updateRememberedValue(measurePolicy); startRestartGroup.apply(measurePolicy, LayoutNode.Companion.SetMeasurePolicy); }
-            if (startRestartGroup.getInserting() || !Intrinsics.areEqual(startRestartGroup.rememberedValue(), density)) { startRestartGroup.updateRememberedValue(density); startRestartGroup.apply(density, LayoutNode.Companion.SetDensity); }
-            if (startRestartGroup.getInserting() || !Intrinsics.areEqual(startRestartGroup.rememberedValue(), layoutDirection)) { startRestartGroup.updateRememberedValue(layoutDirection); startRestartGroup.apply(layoutDirection, LayoutNode.Companion.SetLayoutDirection); }
-            BuilderUtils.startContentGroups(0, materializer, NodeUpdater.skippable(startRestartGroup, viewConfiguration,
-                    LayoutNode.Companion.SetViewConfiguration, startRestartGroup), startRestartGroup, 2058660585, -678309503);
+            if (startRestartGroup.getInserting() || !Intrinsics.areEqual(startRestartGroup.rememberedValue(), measurePolicy)) { startRestartGroup.updateRememberedValue(measurePolicy); startRestartGroup.apply(measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy()); }
+            if (startRestartGroup.getInserting() || !Intrinsics.areEqual(startRestartGroup.rememberedValue(), density)) { startRestartGroup.updateRememberedValue(density); startRestartGroup.apply(density, ComposeUiNode.Companion.getSetDensity()); }
+            if (startRestartGroup.getInserting() || !Intrinsics.areEqual(startRestartGroup.rememberedValue(), layoutDirection)) { startRestartGroup.updateRememberedValue(layoutDirection); startRestartGroup.apply(layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection()); }
+            unnamed.MiscComposeHelpers.invokeWithGroup(0, materializer, unnamed.ComposeSlotHelper.createLayoutNode(startRestartGroup, viewConfiguration,
+                    ComposeUiNode.Companion.getSetViewConfiguration(), startRestartGroup), startRestartGroup, 2058660585, -678309503);
             startRestartGroup.startReplaceableGroup(1587079938);
             // The back button is only composed when a back action exists.
             if (backClick != null) {
-                Modifier buttonModifier = SizeKt.size(Modifier.Companion, 44);
+                Modifier buttonModifier = ComposeCalls.size(Modifier.Companion, 44);
                 // Buttons are clickable only in the enabled state; disabled shows them greyed but
                 // keeps them in place.
-                boolean enabled = currentState == EligibilityDetails.ENABLED;
+                boolean enabled = currentState == EnabledState.ENABLED;
                 startRestartGroup.startReplaceableGroup(1157296644);
                 boolean actionChanged = startRestartGroup.changed(backClick);
                 // The click wrapper is remembered and only rebuilt when the back action object
@@ -248,7 +242,7 @@ public final class TopAppBarContent {
 
                         @Override
                         public final Object invoke() {
-                            ClickHandler.Companion.getInstance().handle(backAction);
+                            app.pin.ClickDispatcher.Companion.getInstance().dispatch(backAction);
                             return Unit.INSTANCE;
                         }
                     }
@@ -276,7 +270,7 @@ public final class TopAppBarContent {
                 }
                 // Both buttons are 44 units square.
                 IconButtonKt.IconButton((Function0) onClick, buttonModifier, enabled, null,
-                        ComposableLambdaKt.composableLambda(startRestartGroup, 812025249, true, new BackIcon()), startRestartGroup, 24624, 8);
+                        (Function2) ComposableLambdaKt.composableLambda(startRestartGroup, 812025249, true, new BackIcon()), startRestartGroup, 24624, 8);
             }
             startRestartGroup.endReplaceableGroup();
             startRestartGroup.startReplaceableGroup(1587080342);
@@ -292,14 +286,14 @@ public final class TopAppBarContent {
                 // The title always uses the enabled content color, even when the bar is disabled.
                 long titleColor = colors.content;
                 closeTint = tint;
-                TypographyStyles.titleText(1, 0, 384, 42, titleColor, startRestartGroup, null, null, currentTitle);
+                TypographyStyles.TitleText(1, 0, 384, 42, titleColor, startRestartGroup, null, null, currentTitle);
             }
             startRestartGroup.endReplaceableGroup();
             // The close button is only composed when a close action exists, after the title so it
             // sits at the end of the row.
             if (closeClick != null) {
-                Modifier buttonModifier = SizeKt.size(Modifier.Companion, 44);
-                boolean enabled = currentState == EligibilityDetails.ENABLED;
+                Modifier buttonModifier = ComposeCalls.size(Modifier.Companion, 44);
+                boolean enabled = currentState == EnabledState.ENABLED;
                 startRestartGroup.startReplaceableGroup(1157296644);
                 boolean actionChanged = startRestartGroup.changed(closeClick);
                 Object onClick = startRestartGroup.rememberedValue();
@@ -314,7 +308,7 @@ public final class TopAppBarContent {
 
                         @Override
                         public final Object invoke() {
-                            ClickHandler.Companion.getInstance().handle(closeAction);
+                            app.pin.ClickDispatcher.Companion.getInstance().dispatch(closeAction);
                             return Unit.INSTANCE;
                         }
                     }
@@ -341,9 +335,9 @@ public final class TopAppBarContent {
                     }
                 }
                 IconButtonKt.IconButton((Function0) onClick, buttonModifier, enabled, null,
-                        ComposableLambdaKt.composableLambda(startRestartGroup, 364242665, true, new CloseIcon()), startRestartGroup, 24624, 8);
+                        (Function2) ComposableLambdaKt.composableLambda(startRestartGroup, 364242665, true, new CloseIcon()), startRestartGroup, 24624, 8);
             }
-            GroupEnds.endNodeGroups(startRestartGroup, false, false, true, false);
+            a0.f_2.e(startRestartGroup, false, false, true, false);
             startRestartGroup.endReplaceableGroup();
         }
         // A non-null scope means this call can be recomposed on its own; it is given a block that
@@ -355,7 +349,7 @@ public final class TopAppBarContent {
             Function0<Unit> restartClose = closeClick;
             String restartTitle = currentTitle;
             long restartColor = backgroundColor;
-            EligibilityDetails restartState = currentState;
+            EnabledState restartState = currentState;
             final class Restart extends Lambda implements Function2 {
                 public Restart() {
                     super(2);
