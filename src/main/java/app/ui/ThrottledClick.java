@@ -1,6 +1,6 @@
 package app.ui;
 
-import androidx.compose.runtime.LongState;
+import androidx.compose.runtime.MutableState;
 
 import app.ui.extension.ModifierExtensionKt;
 
@@ -15,10 +15,10 @@ public final class ThrottledClick extends Lambda<Unit> implements Function0<Unit
     /**
      * Holds the time of the last accepted click, shared across clicks.
      */
-    public final LongState $timestamp;
+    public final MutableState $timestamp;
     public final Function0<Unit> $onClick;
 
-    public ThrottledClick(LongState $timestamp, Function0<Unit> $onClick) {
+    public ThrottledClick(MutableState $timestamp, Function0<Unit> $onClick) {
         super(0);
         this.$timestamp = $timestamp;
         this.$onClick = $onClick;

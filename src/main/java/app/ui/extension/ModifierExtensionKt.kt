@@ -1,31 +1,31 @@
 package app.ui.extension
 
-import androidx.compose.ui.platform.y_2
-import e1.h_2
-import s0.l1_2
-import u1.h0_2
-import u1.m_2
+import androidx.compose.runtime.MutableState
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.input.pointer.PointerEventPass
+import androidx.compose.ui.input.pointer.pointerInput
+import kotlinx.coroutines.coroutineScope
 
 /**
  * Lets only the first pressed pointer through; changes of every other pointer
  * are consumed while that pointer is down.
  */
-fun h_2.disableSplitMotionEvents() = h0_2.a(this, Unit) {
-    y_2.A {
+fun Modifier.disableSplitMotionEvents() = pointerInput(Unit) {
+    coroutineScope {
         // -1L marks that no pointer is held; a pressed pointer is taken only while this is -1L.
         var currentPointer = -1L
-        I0 {
+        awaitPointerEventScope {
             while (true) {
-                val event = m_2.Initial
-                d0(event).a.forEach {
-                    if (it.d && currentPointer == -1L) {
-                        currentPointer = it.a
-                    } else if (!it.d && currentPointer == it.a) {
+                val event = PointerEventPass.Initial
+                awaitPointerEvent(event).changes.forEach {
+                    if (it.pressed && currentPointer == -1L) {
+                        currentPointer = it.id.value
+                    } else if (!it.pressed && currentPointer == it.id.value) {
                         // Releasing the held pointer frees the slot, so the next press of any
                         // pointer becomes the one let through.
                         currentPointer = -1L
-                    } else if (it.a != currentPointer && currentPointer != -1L) {
-                        it.a()
+                    } else if (it.id.value != currentPointer && currentPointer != -1L) {
+                        it.consume()
                     }
                 }
             }
@@ -33,9 +33,9 @@ fun h_2.disableSplitMotionEvents() = h0_2.a(this, Unit) {
     }
 }
 
-val l1_2<Long>.valueAsLong: Long
+val MutableState<Long>.valueAsLong: Long
     get() = value
 
-fun l1_2<Long>.setValueAsLong(longValue: Long) {
+fun MutableState<Long>.setValueAsLong(longValue: Long) {
     value = longValue
 }
