@@ -522,14 +522,14 @@ public final class ActionButtonKt {
                         Intrinsics.checkNotNullParameter(listScope, "$this$LazyColumn");
                         // The header receives both dirty words so it can decode the states of the
                         // header parameters it uses.
-                        listScope.item(null, null, ComposableLambdaKt.composableLambdaInstance(-70896968, true, new ActionItemSlot(backAction, closeAction, headerTitle, titleVisible, eligibility, finalDirty, finalDirty1)));
+                        listScope.item(null, null, (kotlin.jvm.functions.Function3) ComposableLambdaKt.composableLambdaInstance(-70896968, true, new ActionItemSlot(backAction, closeAction, headerTitle, titleVisible, eligibility, finalDirty, finalDirty1)));
                         // The divider appears only when the header has something to show: a back
                         // action, a close action or a title.
                         if (dividerVisible && (backAction != null || closeAction != null || headerTitle != null)) {
                             listScope.item(null, null, ActionListSingletons.divider);
                         }
-                        listScope.item(null, null, ComposableLambdaKt.composableLambdaInstance(1101538607, true, new MenuHeaderItem(descriptionText)));
-                        listScope.item(null, null, ComposableLambdaKt.composableLambdaInstance(453355504, true, new MenuHeaderText(footnoteText, footnoteColor)));
+                        listScope.item(null, null, (kotlin.jvm.functions.Function3) ComposableLambdaKt.composableLambdaInstance(1101538607, true, new MenuHeaderItem(descriptionText)));
+                        listScope.item(null, null, (kotlin.jvm.functions.Function3) ComposableLambdaKt.composableLambdaInstance(453355504, true, new MenuHeaderText(footnoteText, footnoteColor)));
                         return Unit.INSTANCE;
                     }
                 }
