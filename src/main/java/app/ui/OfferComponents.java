@@ -15,7 +15,7 @@ import app.rewards.partners.PartnerTheme;
 import app.ui.typography.AppColors;
 import app.ui.typography.AppThemeLocals;
 import app.ui.typography.TypographyStyles;
-import app.util.StringUtils2;
+import app.ui.util.StringUtils2;
 
 
 import java.util.ArrayList;
@@ -153,7 +153,7 @@ public final class OfferComponents {
                             if (innerComposer.getInserting() || !Intrinsics.areEqual(innerComposer.rememberedValue(), layoutDirection)) { innerComposer.updateRememberedValue(layoutDirection); innerComposer.apply(layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection()); }
                             unnamed.MiscComposeHelpers.invokeWithGroup(0, materialized, unnamed.ComposeSlotHelper.createLayoutNode(innerComposer, viewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration(), innerComposer), innerComposer, 2058660585,
                                     -2137368960);
-                            OfferTexts.StyledText(null, amountText, 0L, 0, TypographyStyles.typography.amountLarge, 0L, 0, innerComposer, flags << 3 & 0x70, 109);
+                            StyledText.drawStyledText(null, amountText, 0L, 0, TypographyStyles.textStyles.getH4(), 0L, 0, innerComposer, flags << 3 & 0x70, 109);
                             innerComposer.endReplaceableGroup();
                             innerComposer.endReplaceableGroup();
                             innerComposer.endNode();
@@ -225,7 +225,7 @@ public final class OfferComponents {
                             if (innerComposer.getInserting() || !Intrinsics.areEqual(innerComposer.rememberedValue(), amountViewConfiguration)) { innerComposer.updateRememberedValue(amountViewConfiguration); innerComposer.apply(amountViewConfiguration, setViewConfiguration); }
                             innerComposer.enableReusing();
                             unnamed.MiscComposeHelpers.invokeWithGroup(0, amountMaterialized, compose.ComposeCalls.skippableUpdater(innerComposer), innerComposer, 2058660585, -2137368960);
-                            OfferTexts.StyledText(null, amountText, 0L, 0, TypographyStyles.typography.amountMedium, 0L, 0, innerComposer, flags << 3 & 0x70, 109);
+                            StyledText.drawStyledText(null, amountText, 0L, 0, TypographyStyles.textStyles.getH5(), 0L, 0, innerComposer, flags << 3 & 0x70, 109);
                             innerComposer.endReplaceableGroup();
                             innerComposer.endReplaceableGroup();
                             innerComposer.endNode();
@@ -255,7 +255,7 @@ public final class OfferComponents {
                             if (innerComposer.getInserting() || !Intrinsics.areEqual(innerComposer.rememberedValue(), labelViewConfiguration)) { innerComposer.updateRememberedValue(labelViewConfiguration); innerComposer.apply(labelViewConfiguration, setViewConfiguration); }
                             innerComposer.enableReusing();
                             unnamed.MiscComposeHelpers.invokeWithGroup(0, labelMaterialized, compose.ComposeCalls.skippableUpdater(innerComposer), innerComposer, 2058660585, -2137368960);
-                            OfferTexts.StyledText(null, labelText, 0L, 0, TypographyStyles.amountLabel, 0L, 0, innerComposer, flags & 0x70 | 0x6000, 109);
+                            StyledText.drawStyledText(null, labelText, 0L, 0, TypographyStyles.labelMedium, 0L, 0, innerComposer, flags & 0x70 | 0x6000, 109);
                             innerComposer.endReplaceableGroup();
                             innerComposer.endReplaceableGroup();
                             innerComposer.endNode();
@@ -272,7 +272,7 @@ public final class OfferComponents {
                     return Unit.INSTANCE;
                 }
             }
-            a7.d_2.b(boxModifier, shape, colors.getSurfaceValue(), 0L, null, 0, ComposableLambdaKt.composableLambda(composer, 1409587841, true, new AmountContent()), composer, 1769478, 24);
+            ComposeCalls.Surface(boxModifier, shape, colors.getSurfaceValue(), 0L, null, 0, (Function2) ComposableLambdaKt.composableLambda(composer, 1409587841, true, new AmountContent()), composer, 1769478, 24);
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
@@ -520,7 +520,7 @@ public final class OfferComponents {
         String title = grids != null ? grids.getTitle() : null;
         composer.startReplaceableGroup(1829783355);
         if (title != null) {
-            TextStyle titleStyle = TypographyStyles.typography.gridTitle;
+            TextStyle titleStyle = TypographyStyles.textStyles.getSubtitle1();
             composer.startReplaceableGroup(2073834885);
             AppColors colors = (AppColors) composer.consume(AppThemeLocals.localColors);
             composer.endReplaceableGroup();
@@ -554,7 +554,6 @@ public final class OfferComponents {
                         // item list produces an empty grid rather than an error.
                         int size = gridItems.getItems().size();
                         for (int index = 0; index < size; index++) {
-                            int modifierMarker = Modifier.b0_3;
                             Modifier itemModifier = ComposeCalls.width(Modifier.Companion, itemWidth);
                             u2.d_2.a(GridItemViewFactory.INSTANCE, itemModifier, new GridItemViewUpdate(gridItems, index), innerComposer, 6, 0);
                         }
@@ -582,7 +581,7 @@ public final class OfferComponents {
             TextStyle bodyStyle;
             // The same body style is used for the converted text and for the text call below, so
             // they stay consistent.
-            AnnotatedString styledText = StringUtils2.applySuperscriptSymbols(annotated, colors.getTextValue(), bodyStyle = TypographyStyles.body);
+            AnnotatedString styledText = StringUtils2.applySuperscriptSymbols(annotated, colors.getTextValue(), bodyStyle = TypographyStyles.bodyMedium);
             composer.startReplaceableGroup(2073834885);
             AppColors textColors = (AppColors) composer.consume(localColors);
             composer.endReplaceableGroup();
@@ -727,7 +726,7 @@ public final class OfferComponents {
             // The count is only shown when showCount is set and count is positive. For example, 3
             // gives " (3)". Zero or a negative count gives an empty suffix.
             String countSuffix = showCount && count > 0 ? a0.e_2.b(" (", count, ")") : "";
-            TextStyle titleStyle = TypographyStyles.typography.title;
+            TextStyle titleStyle = TypographyStyles.textStyles.getH6();
             composer.startReplaceableGroup(2073834885);
             AppColors colors = (AppColors) composer.consume(AppThemeLocals.localColors);
             composer.endReplaceableGroup();
@@ -942,9 +941,9 @@ public final class OfferComponents {
                         // The callback only ever sets the flag to true and never back to false.
                         // After a text has overflowed once, it stays in the shortened form for as
                         // long as the remembered state lives.
-                        if (layoutResult.e()) {
+                        if (layoutResult.getHasVisualOverflow()) {
                             isOverflowing.setValue(Boolean.TRUE);
-                            cutIndex.setValue(layoutResult.g(lines - 1, false) - overflowStyle.length() + 1);
+                            cutIndex.setValue(layoutResult.getLineEnd(lines - 1, false) - overflowStyle.length() + 1);
                         }
                         return Unit.INSTANCE;
                     }
@@ -1017,7 +1016,7 @@ public final class OfferComponents {
         Comparator categoryOrder = new Comparator() {
             @Override
             public final int compare(Object first, Object second) {
-                return androidx.compose.ui.platform.y_2.x((String) first, (String) second);
+                return kotlin.comparisons.ComparisonsKt.compareValues((String) first, (String) second);
             }
         };
         // Copying the groups into a TreeMap sorts the categories by the comparator. The order of
@@ -1349,8 +1348,8 @@ public final class OfferComponents {
             }
         }
         // The card has a 12dp top inset and 12dp rounded corners.
-        a7.d_2.b(ComposeCalls.padding(Modifier.Companion, 0.0F, cornerRadius, 0.0F, 0.0F, 13), shape, cardColor, 0L, null, 0,
-                ComposableLambdaKt.composableLambda(composer, -677708959, true, new DetailContent()), composer, 1769478, 24);
+        ComposeCalls.Surface(ComposeCalls.padding(Modifier.Companion, 0.0F, cornerRadius, 0.0F, 0.0F, 13), shape, cardColor, 0L, null, 0,
+                (Function2) ComposableLambdaKt.composableLambda(composer, -677708959, true, new DetailContent()), composer, 1769478, 24);
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             final class DetailRestart extends Lambda implements Function2 {

@@ -1547,16 +1547,17 @@ public final class StringUtils2 {
     }
     */
 
-    // Left out of the build (README "Left out"): it calls library members under names that no served library holds, or keeps private; nothing in the project calls it.
-    /*
+    /** Whether [text] holds at least one character. */
+    public static boolean isNotNullOrEmpty(String text) {
+        return text != null && text.length() > 0;
+    }
+
     public static final AnnotatedString applySuperscriptSymbols(AnnotatedString annotatedString, long j10, TextStyle textStyle) {
         Intrinsics.checkNotNullParameter(textStyle, "textStyle");
-        long j11 = textStyle.toSpanStyle().fontSize;
-        TextStyleUtils.requireSp(j11);
-        long fontSizeOf = TextUnitKt.fontSizeOf(j11);
-        // Symbols get 60% of the base size plus 0.5em letter spacing. Example: 20sp text shows
-        // symbols at 12sp. The base size must be in sp, as checked just above.
-        SpanStyle spanStyle = ComposeCalls.SpanStyle(j10, TextStyleUtils.scaleTextUnit(TextUnitKt.sizeInPx(j11) * 0.6f, fontSizeOf), null, null, null, null, null, 0L, new LetterSpacingEm(0.5f), null, null, 0L, null, null, 16124);
+        long j11 = ComposeCalls.fontSize(textStyle);
+        // Symbols get 60% of the base size, raised as superscripts. Example: 20sp text shows
+        // symbols at 12sp. The base size must be in sp or em.
+        SpanStyle spanStyle = ComposeCalls.SpanStyle(j10, ComposeCalls.times(j11, 0.6f), null, null, null, null, null, 0L, ComposeCalls.BaselineShift(0.5f), null, null, 0L, null, null, 16124);
         AnnotatedString.Builder builder = new AnnotatedString.Builder();
         builder.append(annotatedString);
         int i10 = 0;
@@ -1574,7 +1575,6 @@ public final class StringUtils2 {
         }
         return builder.toAnnotatedString();
     }
-    */
 
     // Left out of the build (README "Left out"): it calls library members under names that no served library holds, or keeps private; nothing in the project calls it.
     /*
