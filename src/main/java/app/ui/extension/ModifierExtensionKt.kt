@@ -33,9 +33,9 @@ fun h_2.disableSplitMotionEvents() = pointerInput(Unit) {
     }
 }
 
-val l1_2<Long>.valueAsLong: Long
+val MutableState<Long>.valueAsLong: Long
     get() = value
 
-fun l1_2<Long>.setValueAsLong(longValue: Long) {
+fun MutableState<Long>.setValueAsLong(longValue: Long) {
     value = longValue
 }
