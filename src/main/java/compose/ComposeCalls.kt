@@ -331,6 +331,25 @@ fun Slider(value: Float, onValueChange: (Float) -> Unit, modifier: Modifier, ena
         interactionSource = interactionSource ?: androidx.compose.runtime.remember { MutableInteractionSource() }, steps = steps,
         thumb = thumb, valueRange = valueRange)
 
+@Composable
+fun Snackbar(modifier: Modifier? = Modifier, action: (@Composable () -> Unit)? = null, dismissAction: (@Composable () -> Unit)? = null,
+             actionOnNewLine: Boolean = false, shape: Shape? = null,
+             containerColor: Long = androidx.compose.material3.SnackbarDefaults.color.value.toLong(),
+             contentColor: Long = androidx.compose.material3.SnackbarDefaults.contentColor.value.toLong(),
+             actionContentColor: Long = androidx.compose.material3.SnackbarDefaults.actionContentColor.value.toLong(),
+             dismissActionContentColor: Long = androidx.compose.material3.SnackbarDefaults.dismissActionContentColor.value.toLong(),
+             content: @Composable () -> Unit) =
+    androidx.compose.material3.Snackbar(modifier ?: Modifier, action, dismissAction, actionOnNewLine, shape ?: androidx.compose.material3.SnackbarDefaults.shape,
+        Color(containerColor.toULong()), Color(contentColor.toULong()), Color(actionContentColor.toULong()),
+        Color(dismissActionContentColor.toULong()), content)
+/** A banner line: the [icon] and then the [message], both in [contentColor]. */
+@Composable
+fun bannerRow(icon: Int, contentColor: Long, message: String) =
+    androidx.compose.foundation.layout.Row(verticalAlignment = androidx.compose.ui.Alignment.CenterVertically) {
+        androidx.compose.material3.Icon(androidx.compose.ui.res.painterResource(icon), null, tint = Color(contentColor.toULong()))
+        androidx.compose.material3.Text(message, Modifier.padding(start = 8.dp), color = Color(contentColor.toULong()))
+    }
+
 // ---- wrappers added by helper R (kept apart so that parallel work merges cleanly) ----
 
 // ---- wrappers added by helper S (kept apart so that parallel work merges cleanly) ----

@@ -24,7 +24,7 @@ import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
-import androidx.compose.material.SnackbarData;
+import androidx.compose.material3.SnackbarData;
 
 public final class RewardsSliderSingletons {
     /**
@@ -133,7 +133,7 @@ public final class RewardsSliderSingletons {
                 composer.startReplaceableGroup(2073834885);
                 AppColors appColors = (AppColors) composer.consume(AppThemeLocals.localColors);
                 composer.endReplaceableGroup();
-                MessageBannerKt.MessageBanner(R.drawable.ic_snackbar_badge_warning, appColors.warningColor, snackbarData.getMessage(), false, 0L, composer, 0, 24);
+                MessageBannerKt.MessageBanner(R.drawable.ic_snackbar_badge_warning, appColors.warningColor, snackbarData.getVisuals().getMessage(), false, 0L, composer, 0, 24);
                 return;
             }
             composer.skipToGroupEnd();

@@ -1,6 +1,6 @@
 package app.rewards4
 
-import androidx.compose.material.SnackbarHostState
+import androidx.compose.material3.SnackbarHostState
 import androidx.compose.runtime.State
 import app.rewards.slider.RewardsSliderViewModel
 import kotlinx.coroutines.CoroutineScope

@@ -1,14 +1,13 @@
 package app.ui;
 
-import calmenex.api.d_2;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import app.ui.typography.AppColors;
 import app.ui.typography.AppThemeLocals;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import compose.ComposeCalls;
-import q0.t_2;
-import q0.u1_2;
+import androidx.compose.material3.ContentColorKt;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ProvidedValue;
@@ -76,7 +75,7 @@ public final class MessageBannerKt {
                 }
             } else {
                 if ((defaults & 2) != 0) {
-                    contentColor = ((Color) c.consume(t_2.a_5)).a;
+                    contentColor = ComposeCalls.colorValue(c.consume(ContentColorKt.getLocalContentColor()));
                     dirty &= -113;
                 }
                 if (rtlDefault != 0) {
@@ -109,14 +108,14 @@ public final class MessageBannerKt {
                         innerComposer.skipToGroupEnd();
                     } else {
                         CompositionLocalKt.CompositionLocalProvider(new ProvidedValue[]{CompositionLocalsKt.getLocalLayoutDirection().provides(finalRtl ? LayoutDirection.Rtl : LayoutDirection.Ltr)},
-                                d_2.p(innerComposer, 637928402, new MessageBannerContent(icon, finalDirty, finalContentColor, message)), innerComposer, 56);
+                                (Function2) ComposableLambdaKt.composableLambda(innerComposer, 637928402, true, new MessageBannerContent(icon, finalDirty, finalContentColor, message)), innerComposer, 56);
                     }
                     return Unit.INSTANCE;
                 }
             }
             // The shifted mask moves the backgroundColor slot (bits 13–15) into the position the
             // callee expects. 463 flags the parameters that were left at their defaults.
-            u1_2.a(null, null, null, false, ComposeCalls.RoundedCornerShape(8), backgroundColor, 0L, 0L, 0L, d_2.p(c, -555667694, new SnackbarContent()), c,
+            ComposeCalls.Snackbar(null, null, null, false, ComposeCalls.RoundedCornerShape(8), backgroundColor, 0L, 0L, 0L, (Function2) ComposableLambdaKt.composableLambda(c, -555667694, true, new SnackbarContent()), c,
                     0x70000 & finalDirty << 3 | 0x30000000, 463);
             contentColor = finalContentColor;
             isRtl = finalRtl;
