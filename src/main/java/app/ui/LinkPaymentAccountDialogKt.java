@@ -4,15 +4,14 @@ import app.widget.WidgetType;
 import kotlin.Unit;
 import co.draveza.consumer.R;
 import util.ParamChecks;
-import composition.ComposerApi;
-import composition.ComposerEngine;
-import composition.CompositionTrace;
-import composition.RestartScope;
-import errors.NoBranchMatchedException;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.ScopeUpdateScope;
+import kotlin.NoWhenBranchMatchedException;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import resources.StringBundle;
+import androidx.compose.ui.res.StringResources_androidKt;
 import kotlin.jvm.internal.Lambda;
 
 public final class LinkPaymentAccountDialogKt {
@@ -20,10 +19,10 @@ public final class LinkPaymentAccountDialogKt {
      * Builds the link-account modal; the wording and the presence of a routing option depend on
      * which card kinds the user holds.
      */
-    public static final void LinkPaymentAccountDialog(boolean hasSpend, boolean hasCredit, Function1<? super Boolean, Unit> onDismissCallback, Function0<Unit> onCreditClick, Function0<Unit> onRoutingClick, String subtitle, ComposerApi composer, int changed, int defaults) {
+    public static final void LinkPaymentAccountDialog(boolean hasSpend, boolean hasCredit, Function1<? super Boolean, Unit> onDismissCallback, Function0<Unit> onCreditClick, Function0<Unit> onRoutingClick, String subtitle, Composer composer, int changed, int defaults) {
         int changed2 = changed;
         WidgetType widgetType;
-        ComposerEngine impl = composer.startRestartGroup(-1875333389);
+        Composer impl = composer.startRestartGroup(-1875333389);
         Function1 onDismissCallback2 = onDismissCallback;
         Function0<Unit> onCreditClick2 = onCreditClick;
         Function0<Unit> onRoutingClick2 = onRoutingClick;
@@ -32,12 +31,12 @@ public final class LinkPaymentAccountDialogKt {
         if ((defaults & 1) != 0) {
             changed2 = changed | 6;
         } else if ((changed & 14) == 0) {
-            changed2 = (impl.changedFlag(hasSpend) ? 4 : 2) | changed;
+            changed2 = (impl.changed(hasSpend) ? 4 : 2) | changed;
         }
         if ((defaults & 2) != 0) {
             changed2 |= 48;
         } else if ((changed & 112) == 0) {
-            changed2 |= impl.changedFlag(hasCredit) ? 32 : 16;
+            changed2 |= impl.changed(hasCredit) ? 32 : 16;
         }
         if ((defaults & 4) != 0) {
             changed2 |= 384;
@@ -61,7 +60,7 @@ public final class LinkPaymentAccountDialogKt {
         }
         // 374491 masks all six argument slots plus the force bit; 74898 means every slot reports
         // unchanged.
-        if ((374491 & changed2) == 74898 && impl.isSkipping()) {
+        if ((374491 & changed2) == 74898 && impl.getSkipping()) {
             impl.skipToGroupEnd();
         } else {
             if ((defaults & 4) != 0) {
@@ -77,7 +76,7 @@ public final class LinkPaymentAccountDialogKt {
             if ((defaults & 32) != 0) {
                 subtitle2 = "";
             }
-            CompositionTrace.Marker traceMarker = CompositionTrace.marker;
+            boolean traceMarker = ComposerKt.isTraceInProgress();
             // If neither flag is set, this falls through to CREDIT_CARD; SPEND_CARD is chosen only
             // when there is spend without credit.
             if (!hasSpend || !hasCredit) {
@@ -89,30 +88,30 @@ public final class LinkPaymentAccountDialogKt {
             } else {
                 widgetType = WidgetType.BOTH;
             }
-            String title = StringBundle.getString(R.string.widget_linkPaymentAccount_title, impl);
+            String title = StringResources_androidKt.stringResource(R.string.widget_linkPaymentAccount_title, impl, 0);
             impl.startReplaceableGroup(-1141383315);
             String description;
             switch (widgetType) {
                 case SPEND_CARD:
-                    description = ParamChecks.groupString(impl, 234988823, R.string.widget_linkPaymentAccount_spend_description, impl, false);
+                    description = a0.a_2.e(impl, 234988823, R.string.widget_linkPaymentAccount_spend_description, impl, false);
                     break;
                 case CREDIT_CARD:
                 // Credit-only and both share the credit description.
                 case BOTH:
-                    description = ParamChecks.groupString(impl, 234988967, R.string.widget_linkManualPaymentAccount_credit_description, impl, false);
+                    description = a0.a_2.e(impl, 234988967, R.string.widget_linkManualPaymentAccount_credit_description, impl, false);
                     break;
                 default:
                     impl.startReplaceableGroup(234986986);
-                    impl.endGroup(false);
-                    throw new NoBranchMatchedException();
+                    impl.endReplaceableGroup();
+                    throw new NoWhenBranchMatchedException();
             }
-            impl.endGroup(false);
+            impl.endReplaceableGroup();
             impl.startReplaceableGroup(1157296644);
             boolean invalid = impl.changed(onDismissCallback2);
             Object dismissValue = impl.rememberedValue();
             // Each wrapper is rebuilt only when its callback changes or nothing has been
             // remembered yet, so the modal receives stable instances across recompositions.
-            if (invalid || dismissValue == ComposerApi.Companion.empty) {
+            if (invalid || dismissValue == Composer.Companion.getEmpty()) {
                 final Function1 dismissCapture = onDismissCallback2;
                 final class DismissLambda extends Lambda implements Function0 {
                     public DismissLambda() {
@@ -133,7 +132,7 @@ public final class LinkPaymentAccountDialogKt {
                 dismissValue = new DismissLambda();
                 impl.updateRememberedValue(dismissValue);
             }
-            impl.endGroup(false);
+            impl.endReplaceableGroup();
             Function0 dismiss = (Function0) dismissValue;
             ModalCta primaryCta = new ModalCta(R.string.bankAccount_link_credit_cta_plaid, dismiss, true);
             impl.startReplaceableGroup(653254797);
@@ -144,7 +143,7 @@ public final class LinkPaymentAccountDialogKt {
                 impl.startReplaceableGroup(1157296644);
                 boolean invalid2 = impl.changed(onCreditClick2);
                 Object creditValue = impl.rememberedValue();
-                if (invalid2 || creditValue == ComposerApi.Companion.empty) {
+                if (invalid2 || creditValue == Composer.Companion.getEmpty()) {
                     final Function0 creditCapture = onCreditClick2;
                     final class CreditLambda extends Lambda implements Function0 {
                         public CreditLambda() {
@@ -163,17 +162,17 @@ public final class LinkPaymentAccountDialogKt {
                     creditValue = new CreditLambda();
                     impl.updateRememberedValue(creditValue);
                 }
-                impl.endGroup(false);
+                impl.endReplaceableGroup();
                 Function0 it = (Function0) creditValue;
                 modalTertiaryCta = new ModalCta(R.string.bankAccount_link_credit_cta_routing, it, true);
             } else {
                 modalTertiaryCta = null;
             }
-            impl.endGroup(false);
+            impl.endReplaceableGroup();
             impl.startReplaceableGroup(1157296644);
             boolean invalid3 = impl.changed(onRoutingClick2);
             Object routingValue = impl.rememberedValue();
-            if (invalid3 || routingValue == ComposerApi.Companion.empty) {
+            if (invalid3 || routingValue == Composer.Companion.getEmpty()) {
                 final Function0 routingCapture = onRoutingClick2;
                 final class RoutingLambda extends Lambda implements Function0 {
                     public RoutingLambda() {
@@ -192,12 +191,12 @@ public final class LinkPaymentAccountDialogKt {
                 routingValue = new RoutingLambda();
                 impl.updateRememberedValue(routingValue);
             }
-            impl.endGroup(false);
+            impl.endReplaceableGroup();
             // Only the subtitle slot's change bits (458752) pass through, and they already sit in
             // the same position the modal expects.
             ModalComposablesKt.modalWithActions(title, description, (Function0) routingValue, primaryCta, modalTertiaryCta, subtitle2, null, null, impl, changed2 & 458752, 192);
         }
-        RestartScope endRestartGroup = impl.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = impl.endRestartGroup();
         if (endRestartGroup != null) {
             final Function1 dismissArg = onDismissCallback2;
             final Function0 creditArg = onCreditClick2;
@@ -211,13 +210,13 @@ public final class LinkPaymentAccountDialogKt {
 
                 @Override
                 public final Object invoke(Object obj, Object obj2) {
-                    ComposerApi composer2 = (ComposerApi) obj;
+                    Composer composer2 = (Composer) obj;
                     ((Number) obj2).intValue();
                     LinkPaymentAccountDialogKt.LinkPaymentAccountDialog(hasSpend, hasCredit, dismissArg, creditArg, routingArg, subtitleArg, composer2, changed | 1, defaults);
                     return Unit.INSTANCE;
                 }
             }
-            endRestartGroup.block = new LinkPaymentLambda();
+            endRestartGroup.updateScope(new LinkPaymentLambda());
         }
     }
 }
