@@ -1,23 +1,21 @@
 package amountentry;
 
-import androidx.activity.ComposerGroups;
-import androidx.activity.StateFactory;
+import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.ui.platform.CompositionLocalsKt;
 import androidx.compose.ui.platform.ViewConfiguration;
 import androidx.fragment.app.FragmentActivity;
 
-import com.google.android.libraries.places.api.model.JsonHelper;
+import json.JsonSerializer;
 
 import analytics.AnalyticsTracker;
 import app.navigation.bridge.DateAndBiometricUtil;
 import kotlin.collections.MapsKt;
-import composables.ComposeUtils;
 import app.ui.extension.ActivityHelper;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
-import helpers.ContentEmitter;
-import helpers.GroupHelper;
-import helpers.UpdaterHelper;
+import unnamed.MiscComposeHelpers;
+import groups.LayoutGroups;
+import unnamed.ComposeSlotHelper;
 import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
@@ -26,16 +24,13 @@ import money.input.AmountInput;
 import api.response.AmountModel;
 import api.response.PaymentDetails;
 import api.response.PaymentRequirements;
-import app.rewards.ResultUtils;
-import runtime.ParcelableState;
-import runtime.WritableState;
+import androidx.compose.ui.res.StringResources_androidKt;
 import app.schedule.edit.AutoPayDetailViewModel;
 import storage.PreferenceStore;
 import app.ui.typography.AppColors;
 import app.ui.typography.AppThemeLocals;
 import app.ui.typography.MerchantColors;
 import app.ui.typography.TypographyStyles;
-import updates.NodeSetters;
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
@@ -73,13 +68,13 @@ public final class AmountInputKt {
 
     public static String amountText;
 
-    public static final ParcelableState isAmountValid;
+    public static final MutableState isAmountValid;
 
-    public static final ParcelableState warningText;
+    public static final MutableState warningText;
 
     static {
-        isAmountValid = StateFactory.mutableStateOf(Boolean.TRUE);
-        warningText = StateFactory.mutableStateOf("");
+        isAmountValid = SnapshotStateKt.mutableStateOf(Boolean.TRUE, SnapshotStateKt.structuralEqualityPolicy());
+        warningText = SnapshotStateKt.mutableStateOf("", SnapshotStateKt.structuralEqualityPolicy());
     }
 
     // Builds the interest and late-fee hints for the entered amount while the due day has not passed yet.
@@ -98,12 +93,12 @@ public final class AmountInputKt {
                 PaymentRequirements paymentRequirements = amountState;
                 Integer dueDay = null;
                 // A warning needs a due day. Without one the warning is cleared.
-                if ((paymentRequirements != null ? paymentRequirements.getDueDay() : null) != null) {
-                    int today = DateAndBiometricUtil.currentDay();
+                if ((paymentRequirements != null ? paymentRequirements.getStatementDueEpochSec() : null) != null) {
+                    int today = DateAndBiometricUtil.currentTimeSeconds();
                     PaymentRequirements paymentRequirements2 = amountState;
                     Integer currentDueDay;
                     if (paymentRequirements2 != null) {
-                        currentDueDay = paymentRequirements2.getDueDay();
+                        currentDueDay = paymentRequirements2.getStatementDueEpochSec();
                     } else {
                         currentDueDay = null;
                     }
@@ -114,20 +109,20 @@ public final class AmountInputKt {
                         PaymentRequirements paymentRequirements3 = amountState;
                         // The outer branch needs both a statement balance and a minimum due. When
                         // either is missing, only the interest-only check below runs.
-                        if ((paymentRequirements3 != null ? paymentRequirements3.getStatementBalance() : null) != null) {
+                        if ((paymentRequirements3 != null ? paymentRequirements3.getStatement() : null) != null) {
                             PaymentRequirements paymentRequirements4 = amountState;
-                            if ((paymentRequirements4 != null ? paymentRequirements4.getMinimumDue() : null) != null) {
+                            if ((paymentRequirements4 != null ? paymentRequirements4.getMinimum() : null) != null) {
                                 PaymentRequirements paymentRequirements5 = amountState;
                                 AmountModel minimumDue;
-                                boolean minimumDueIsZero = paymentRequirements5 != null && (minimumDue = paymentRequirements5.getMinimumDue()) != null && minimumDue.getCents() == 0;
+                                boolean minimumDueIsZero = paymentRequirements5 != null && (minimumDue = paymentRequirements5.getMinimum()) != null && minimumDue.getValueInMinUnit() == 0;
                                 // A zero minimum due is handled like a missing one and goes to the
                                 // interest-only branch below.
                                 if (!minimumDueIsZero) {
                                     PaymentRequirements paymentRequirements6 = amountState;
-                                    if ((paymentRequirements6 != null ? paymentRequirements6.getInterestCharge() : null) != null) {
+                                    if ((paymentRequirements6 != null ? paymentRequirements6.getInterest() : null) != null) {
                                         PaymentRequirements paymentRequirements7 = amountState;
                                         AmountModel interestCharge;
-                                        boolean interestIsZero = paymentRequirements7 != null && (interestCharge = paymentRequirements7.getInterestCharge()) != null && interestCharge.getCents() == 0;
+                                        boolean interestIsZero = paymentRequirements7 != null && (interestCharge = paymentRequirements7.getInterest()) != null && interestCharge.getValueInMinUnit() == 0;
                                         // With no interest charge, or a zero one, the
                                         // late-fee-only branch below runs instead.
                                         if (!interestIsZero) {
@@ -135,7 +130,7 @@ public final class AmountInputKt {
                                             PaymentRequirements paymentRequirements8 = amountState;
                                             AmountModel minimumDue2;
                                             if (paymentRequirements8 != null) {
-                                                minimumDue2 = paymentRequirements8.getMinimumDue();
+                                                minimumDue2 = paymentRequirements8.getMinimum();
                                             } else {
                                                 minimumDue2 = null;
                                             }
@@ -143,62 +138,62 @@ public final class AmountInputKt {
                                             // An amount below the minimum due can bring both
                                             // interest and a late fee, so both messages are joined
                                             // into one string.
-                                            if (AmountInput.AmountFormatter.isBelow(amount, minimumDue2)) {
+                                            if (AmountInput.AmountFormatter.isWithinLimit(amount, minimumDue2)) {
                                                 composerImpl.startReplaceableGroup(-166083931);
                                                 PaymentRequirements paymentRequirements9 = amountState;
                                                 AmountModel interestCharge2;
                                                 String interestValue;
-                                                if (paymentRequirements9 != null && (interestCharge2 = paymentRequirements9.getInterestCharge()) != null) {
-                                                    interestValue = interestCharge2.getValue();
+                                                if (paymentRequirements9 != null && (interestCharge2 = paymentRequirements9.getInterest()) != null) {
+                                                    interestValue = interestCharge2.getDisplayValue();
                                                 } else {
                                                     interestValue = null;
                                                 }
                                                 Intrinsics.checkNotNull(interestValue);
-                                                String interestText = AmountInput.AmountFormatter.format(interestValue);
+                                                String interestText = AmountInput.AmountFormatter.formatWithDollar(interestValue);
                                                 PaymentRequirements paymentRequirements10 = amountState;
                                                 AmountModel minimumDue3;
                                                 String minimumDueValue;
-                                                if (paymentRequirements10 != null && (minimumDue3 = paymentRequirements10.getMinimumDue()) != null) {
-                                                    minimumDueValue = minimumDue3.getValue();
+                                                if (paymentRequirements10 != null && (minimumDue3 = paymentRequirements10.getMinimum()) != null) {
+                                                    minimumDueValue = minimumDue3.getDisplayValue();
                                                 } else {
                                                     minimumDueValue = null;
                                                 }
                                                 Intrinsics.checkNotNull(minimumDueValue);
-                                                String minimumDueText = AmountInput.AmountFormatter.format(minimumDueValue);
-                                                WritableState warning = warningText;
+                                                String minimumDueText = AmountInput.AmountFormatter.formatWithDollar(minimumDueValue);
+                                                MutableState warning = warningText;
                                                 Object[] interestArgs = new Object[2];
                                                 interestArgs[0] = interestText;
                                                 PaymentRequirements paymentRequirements11 = amountState;
                                                 Integer interestDueDay;
                                                 if (paymentRequirements11 != null) {
-                                                    interestDueDay = paymentRequirements11.getDueDay();
+                                                    interestDueDay = paymentRequirements11.getStatementDueEpochSec();
                                                 } else {
                                                     interestDueDay = null;
                                                 }
                                                 Intrinsics.checkNotNull(interestDueDay);
-                                                interestArgs[1] = DateAndBiometricUtil.formatDay(interestDueDay);
-                                                String interestWarning = ResultUtils.stringResource(co.draveza.consumer.R.string.amountInput_informationText_interestWarning,
-                                                        interestArgs, composerImpl);
+                                                interestArgs[1] = DateAndBiometricUtil.getMonthDayInMMMMd(interestDueDay);
+                                                String interestWarning = StringResources_androidKt.stringResource(co.draveza.consumer.R.string.amountInput_informationText_interestWarning,
+                                                        interestArgs, composerImpl, 0);
                                                 Object[] lateFeeArgs = new Object[2];
                                                 lateFeeArgs[0] = minimumDueText;
                                                 PaymentRequirements paymentRequirements12 = amountState;
                                                 if (paymentRequirements12 != null) {
-                                                    dueDay = paymentRequirements12.getDueDay();
+                                                    dueDay = paymentRequirements12.getStatementDueEpochSec();
                                                 }
                                                 Intrinsics.checkNotNull(dueDay);
-                                                lateFeeArgs[1] = DateAndBiometricUtil.formatDay(dueDay);
+                                                lateFeeArgs[1] = DateAndBiometricUtil.getMonthDayInMMMMd(dueDay);
                                                 // The two strings are joined with nothing between
                                                 // them, so any spacing has to come from the string
                                                 // resources.
                                                 warning.setValue(interestWarning
-                                                        + ResultUtils.stringResource(co.draveza.consumer.R.string.amountInput_informationText_lateFeeWarning,
-                                                        lateFeeArgs, composerImpl));
+                                                        + StringResources_androidKt.stringResource(co.draveza.consumer.R.string.amountInput_informationText_lateFeeWarning,
+                                                        lateFeeArgs, composerImpl, 0));
                                                 composerImpl.endReplaceableGroup();
                                             } else {
                                                 PaymentRequirements paymentRequirements9 = amountState;
                                                 AmountModel statementBalance;
                                                 if (paymentRequirements9 != null) {
-                                                    statementBalance = paymentRequirements9.getStatementBalance();
+                                                    statementBalance = paymentRequirements9.getStatement();
                                                 } else {
                                                     statementBalance = null;
                                                 }
@@ -206,29 +201,29 @@ public final class AmountInputKt {
                                                 // An amount that covers the minimum due but is below
                                                 // the statement balance still earns interest, so
                                                 // only the interest message is shown.
-                                                if (AmountInput.AmountFormatter.isBelow(amount, statementBalance)) {
+                                                if (AmountInput.AmountFormatter.isWithinLimit(amount, statementBalance)) {
                                                     composerImpl.startReplaceableGroup(-166082923);
                                                     PaymentRequirements paymentRequirements10 = amountState;
                                                     AmountModel interestCharge2;
                                                     String interestValue;
-                                                    if (paymentRequirements10 != null && (interestCharge2 = paymentRequirements10.getInterestCharge()) != null) {
-                                                        interestValue = interestCharge2.getValue();
+                                                    if (paymentRequirements10 != null && (interestCharge2 = paymentRequirements10.getInterest()) != null) {
+                                                        interestValue = interestCharge2.getDisplayValue();
                                                     } else {
                                                         interestValue = null;
                                                     }
                                                     Intrinsics.checkNotNull(interestValue);
-                                                    String interestText = AmountInput.AmountFormatter.format(interestValue);
-                                                    WritableState warning = warningText;
+                                                    String interestText = AmountInput.AmountFormatter.formatWithDollar(interestValue);
+                                                    MutableState warning = warningText;
                                                     Object[] interestArgs = new Object[2];
                                                     interestArgs[0] = interestText;
                                                     PaymentRequirements paymentRequirements11 = amountState;
                                                     if (paymentRequirements11 != null) {
-                                                        dueDay = paymentRequirements11.getDueDay();
+                                                        dueDay = paymentRequirements11.getStatementDueEpochSec();
                                                     }
                                                     Intrinsics.checkNotNull(dueDay);
-                                                    interestArgs[1] = DateAndBiometricUtil.formatDay(dueDay);
-                                                    warning.setValue(ResultUtils.stringResource(co.draveza.consumer.R.string.amountInput_informationText_interestWarning,
-                                                            interestArgs, composerImpl) + "\n\n");
+                                                    interestArgs[1] = DateAndBiometricUtil.getMonthDayInMMMMd(dueDay);
+                                                    warning.setValue(StringResources_androidKt.stringResource(co.draveza.consumer.R.string.amountInput_informationText_interestWarning,
+                                                            interestArgs, composerImpl, 0) + "\n\n");
                                                     composerImpl.endReplaceableGroup();
                                                 } else {
                                                     // This group is empty but is still opened and
@@ -253,33 +248,33 @@ public final class AmountInputKt {
                                     PaymentRequirements paymentRequirements13 = amountState;
                                     AmountModel lateFeeBase;
                                     if (paymentRequirements13 != null) {
-                                        lateFeeBase = paymentRequirements13.getMinimumDue();
+                                        lateFeeBase = paymentRequirements13.getMinimum();
                                     } else {
                                         lateFeeBase = null;
                                     }
                                     Intrinsics.checkNotNull(lateFeeBase);
-                                    if (AmountInput.AmountFormatter.isBelow(amount, lateFeeBase)) {
+                                    if (AmountInput.AmountFormatter.isWithinLimit(amount, lateFeeBase)) {
                                         PaymentRequirements paymentRequirements14 = amountState;
                                         AmountModel lateFeeBase2;
                                         String lateFeeValue;
-                                        if (paymentRequirements14 != null && (lateFeeBase2 = paymentRequirements14.getMinimumDue()) != null) {
-                                            lateFeeValue = lateFeeBase2.getValue();
+                                        if (paymentRequirements14 != null && (lateFeeBase2 = paymentRequirements14.getMinimum()) != null) {
+                                            lateFeeValue = lateFeeBase2.getDisplayValue();
                                         } else {
                                             lateFeeValue = null;
                                         }
                                         Intrinsics.checkNotNull(lateFeeValue);
-                                        String lateFeeText = AmountInput.AmountFormatter.format(lateFeeValue);
-                                        WritableState warning = warningText;
+                                        String lateFeeText = AmountInput.AmountFormatter.formatWithDollar(lateFeeValue);
+                                        MutableState warning = warningText;
                                         Object[] lateFeeArgs = new Object[2];
                                         lateFeeArgs[0] = lateFeeText;
                                         PaymentRequirements paymentRequirements15 = amountState;
                                         if (paymentRequirements15 != null) {
-                                            dueDay = paymentRequirements15.getDueDay();
+                                            dueDay = paymentRequirements15.getStatementDueEpochSec();
                                         }
                                         Intrinsics.checkNotNull(dueDay);
-                                        lateFeeArgs[1] = DateAndBiometricUtil.formatDay(dueDay);
-                                        warning.setValue(ResultUtils.stringResource(co.draveza.consumer.R.string.amountInput_informationText_lateFeeWarning,
-                                                lateFeeArgs, composerImpl));
+                                        lateFeeArgs[1] = DateAndBiometricUtil.getMonthDayInMMMMd(dueDay);
+                                        warning.setValue(StringResources_androidKt.stringResource(co.draveza.consumer.R.string.amountInput_informationText_lateFeeWarning,
+                                                lateFeeArgs, composerImpl, 0));
                                     } else {
                                         warningText.setValue("");
                                     }
@@ -292,25 +287,25 @@ public final class AmountInputKt {
                             // statement balance can apply.
                             composerImpl.startReplaceableGroup(-166085620);
                             PaymentRequirements paymentRequirements16 = amountState;
-                            if ((paymentRequirements16 != null ? paymentRequirements16.getInterestCharge() : null) != null) {
+                            if ((paymentRequirements16 != null ? paymentRequirements16.getInterest() : null) != null) {
                                 PaymentRequirements paymentRequirements17 = amountState;
                                 AmountModel interestOnly;
-                                boolean interestOnlyIsZero = paymentRequirements17 != null && (interestOnly = paymentRequirements17.getInterestCharge()) != null && interestOnly.getCents() == 0;
+                                boolean interestOnlyIsZero = paymentRequirements17 != null && (interestOnly = paymentRequirements17.getInterest()) != null && interestOnly.getValueInMinUnit() == 0;
                                 if (!interestOnlyIsZero) {
                                     PaymentRequirements paymentRequirements18 = amountState;
                                     AmountModel interestOnly2;
                                     String interestOnlyValue;
-                                    if (paymentRequirements18 != null && (interestOnly2 = paymentRequirements18.getInterestCharge()) != null) {
-                                        interestOnlyValue = interestOnly2.getValue();
+                                    if (paymentRequirements18 != null && (interestOnly2 = paymentRequirements18.getInterest()) != null) {
+                                        interestOnlyValue = interestOnly2.getDisplayValue();
                                     } else {
                                         interestOnlyValue = null;
                                     }
                                     Intrinsics.checkNotNull(interestOnlyValue);
-                                    String interestOnlyText = AmountInput.AmountFormatter.format(interestOnlyValue);
+                                    String interestOnlyText = AmountInput.AmountFormatter.formatWithDollar(interestOnlyValue);
                                     PaymentRequirements paymentRequirements19 = amountState;
                                     AmountModel balance;
                                     if (paymentRequirements19 != null) {
-                                        balance = paymentRequirements19.getStatementBalance();
+                                        balance = paymentRequirements19.getStatement();
                                     } else {
                                         balance = null;
                                     }
@@ -320,18 +315,18 @@ public final class AmountInputKt {
                                     // balance is missing (the minimum due could be the absent or
                                     // zero one), and then it throws instead of clearing the
                                     // warning.
-                                    if (AmountInput.AmountFormatter.isBelow(amount, balance)) {
-                                        WritableState warning = warningText;
+                                    if (AmountInput.AmountFormatter.isWithinLimit(amount, balance)) {
+                                        MutableState warning = warningText;
                                         Object[] interestArgs = new Object[2];
                                         interestArgs[0] = interestOnlyText;
                                         PaymentRequirements paymentRequirements20 = amountState;
                                         if (paymentRequirements20 != null) {
-                                            dueDay = paymentRequirements20.getDueDay();
+                                            dueDay = paymentRequirements20.getStatementDueEpochSec();
                                         }
                                         Intrinsics.checkNotNull(dueDay);
-                                        interestArgs[1] = DateAndBiometricUtil.formatDay(dueDay);
-                                        warning.setValue(ResultUtils.stringResource(co.draveza.consumer.R.string.amountInput_informationText_interestWarning,
-                                                interestArgs, composerImpl));
+                                        interestArgs[1] = DateAndBiometricUtil.getMonthDayInMMMMd(dueDay);
+                                        warning.setValue(StringResources_androidKt.stringResource(co.draveza.consumer.R.string.amountInput_informationText_interestWarning,
+                                                interestArgs, composerImpl, 0));
                                     } else {
                                         warningText.setValue("");
                                     }
@@ -354,7 +349,7 @@ public final class AmountInputKt {
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             // On recomposition, the last amount and flags are replayed through this lambda.
-            scope.updateScope(new UpdateWarningRestartLambda(amount, changed));
+            scope.updateScope(new TitleUpdater(amount, changed));
         }
     }
 
@@ -391,11 +386,11 @@ public final class AmountInputKt {
             viewModel.loadingState.setValue(Boolean.FALSE);
             if (!hasBackButton) {
                 PaymentRequirements requirements = amountState;
-                if ((requirements != null ? requirements.getStatementBalance() : null) != null) {
+                if ((requirements != null ? requirements.getStatement() : null) != null) {
                     PaymentRequirements requirements2 = amountState;
                     AmountModel statementBalance;
                     AmountModel defaultAmount;
-                    if (requirements2 != null && (statementBalance = requirements2.getStatementBalance()) != null) {
+                    if (requirements2 != null && (statementBalance = requirements2.getStatement()) != null) {
                         // The default amount keeps the statement balance's other fields but uses
                         // the value "0.00". The trailing 37 is copy's default-argument mask.
                         defaultAmount = AmountModel.copy(statementBalance, "0.00", false, 0, 37);
@@ -407,7 +402,7 @@ public final class AmountInputKt {
                     PaymentRequirements requirements2 = amountState;
                     AmountModel balance;
                     AmountModel defaultAmount;
-                    if (requirements2 != null && (balance = requirements2.getCurrentBalance()) != null) {
+                    if (requirements2 != null && (balance = requirements2.getCurrent()) != null) {
                         defaultAmount = AmountModel.copy(balance, "0.00", false, 0, 37);
                     } else {
                         defaultAmount = null;
@@ -420,7 +415,7 @@ public final class AmountInputKt {
                 String storedDetails = (String) PreferenceStore.Companion.get("", "PAYMENT_DETAILS");
                 PaymentDetails paymentDetails;
                 if (storedDetails.length() > 0) {
-                    paymentDetails = (PaymentDetails) JsonHelper.fromJson(PaymentDetails.class, storedDetails);
+                    paymentDetails = (PaymentDetails) new JsonSerializer().fromJson(PaymentDetails.class, storedDetails);
                 } else {
                     paymentDetails = null;
                 }
@@ -444,7 +439,7 @@ public final class AmountInputKt {
                     PaymentRequirements requirements = amountState;
                     AmountModel statementBalance;
                     AmountModel defaultAmount;
-                    if (requirements != null && (statementBalance = requirements.getStatementBalance()) != null) {
+                    if (requirements != null && (statementBalance = requirements.getStatement()) != null) {
                         defaultAmount = AmountModel.copy(statementBalance, "0.00", false, 0, 37);
                     } else {
                         defaultAmount = null;
@@ -454,23 +449,23 @@ public final class AmountInputKt {
             }
         }
         String enteredAmount = (String) viewModel.titleState.getValue();
-        WritableState validState = isAmountValid;
+        MutableState validState = isAmountValid;
         PaymentRequirements paymentRequirements2 = amountState;
         if (paymentRequirements2 != null) {
-            currentBalance = paymentRequirements2.getCurrentBalance();
+            currentBalance = paymentRequirements2.getCurrent();
         }
         // currentBalance must be present, or this throws on every composition.
         Intrinsics.checkNotNull(currentBalance);
         Intrinsics.checkNotNullParameter(enteredAmount, "enteredAmount");
         // Example: an entered amount of "12.50" becomes 1250 cents. Zero cents counts as invalid,
         // and so does any amount greater than the current balance's cents.
-        int cents = AmountInput.AmountFormatter.toCents(currentBalance.getCurrency(), enteredAmount);
+        int cents = AmountInput.AmountFormatter.parseScaledAmount(currentBalance.getExponent(), enteredAmount);
         // Set when the entered amount is zero or above the current balance.
-        validState.setValue(!(cents != 0 && cents <= currentBalance.getCents()));
+        validState.setValue(!(cents != 0 && cents <= currentBalance.getValueInMinUnit()));
         // Passes 0 as the changed flags, so the composer decides for itself whether the amount
         // changed.
         updateWarning(0, composerImpl, (String) viewModel.titleState.getValue());
-        Modifier fillModifier = SizeKt.fillMaxSize(Modifier.Companion);
+        Modifier fillModifier = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
         composerImpl.startReplaceableGroup(2073834885);
         AppColors appColors = (AppColors) composerImpl.consume(AppThemeLocals.localColors);
         composerImpl.endReplaceableGroup();
@@ -488,7 +483,7 @@ public final class AmountInputKt {
                 if ((((Number) o2).intValue() & 0xb) == 2 && innerComposer.getSkipping()) {
                     innerComposer.skipToGroupEnd();
                 } else {
-                    Modifier contentModifier = SizeKt.fillMaxSize(Modifier.Companion);
+                    Modifier contentModifier = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
                     boolean backButton = hasBackButton;
                     boolean searchButton = hasSearchButton;
                     boolean alternateFlow = isAlternateFlow;
@@ -499,10 +494,10 @@ public final class AmountInputKt {
                     String subtitleText = subtitle;
                     // The Measurer, scope and needs-update state are each remembered once.
                     // Recreating them on every recomposition would reset the constraint layout.
-                    Object measurerSlot = ComposerGroups.startGroupsAndGetSlot(innerComposer, -270267587, -3687241);
+                    Object measurerSlot = androidx.activity.r_2.a(innerComposer, -270267587, -3687241);
                     Object empty = Composer.Companion.getEmpty();
                     if (measurerSlot == empty) {
-                        measurerSlot = new Measurer();
+                        measurerSlot = new Measurer((androidx.compose.ui.unit.Density) innerComposer.consume(androidx.compose.ui.platform.CompositionLocalsKt.getLocalDensity()));
                         innerComposer.updateRememberedValue(measurerSlot);
                     }
                     innerComposer.endReplaceableGroup();
@@ -518,7 +513,7 @@ public final class AmountInputKt {
                     innerComposer.startReplaceableGroup(-3687241);
                     Object needsUpdateSlot = innerComposer.rememberedValue();
                     if (needsUpdateSlot == empty) {
-                        needsUpdateSlot = StateFactory.mutableStateOf(Boolean.FALSE);
+                        needsUpdateSlot = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                         innerComposer.updateRememberedValue(needsUpdateSlot);
                     }
                     innerComposer.endReplaceableGroup();
@@ -583,20 +578,20 @@ public final class AmountInputKt {
         // 46811 masks the "changed" bit of each of the five parameters. 9362 is the value when
         // every one of them is marked unchanged.
         if ((46811 & flags) != 9362 || !composerImpl.getSkipping()) {
-            Modifier clickableModifier = ClickableKt.clickable(modifier, false, onClick, 7);
+            Modifier clickableModifier = ComposeCalls.clickable(modifier, false, onClick, 7);
             composerImpl.startReplaceableGroup(2073834885);
             AppColors appColors = (AppColors) composerImpl.consume(AppThemeLocals.localColors);
             composerImpl.endReplaceableGroup();
-            Modifier rowModifier = ComposeUtils.background(clickableModifier, appColors.getBackgroundValue());
+            Modifier rowModifier = ComposeCalls.background(clickableModifier, appColors.getBackgroundValue());
             // Column holding the title and the subtitle.
             composerImpl.startReplaceableGroup(-483455358);
-            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.AlignmentCompanion.Start, composerImpl);
+            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composerImpl, 0);
             composerImpl.startReplaceableGroup(-1323940314);
             Density density = (Density) composerImpl.consume(CompositionLocalsKt.getLocalDensity());
             LayoutDirection layoutDirection = (LayoutDirection) composerImpl.consume(CompositionLocalsKt.getLocalLayoutDirection());
             ViewConfiguration viewConfiguration = (ViewConfiguration) composerImpl.consume(CompositionLocalsKt.getLocalViewConfiguration());
             ComposeUiNode.Companion.getClass();
-            LayoutNode.ConstructorLambda constructor = ComposeUiNode.NodeCompanion.Constructor;
+            var constructor = ComposeUiNode.Companion.getConstructor();
             kotlin.jvm.functions.Function3 materializer = LayoutKt.materializerOf(rowModifier);
             // A column node can only be emitted under the UI applier. Any other applier ends here.
             if (!(composerImpl.getApplier() instanceof Applier)) {
@@ -610,13 +605,13 @@ public final class AmountInputKt {
                 composerImpl.useNode();
             }
             composerImpl.disableReusing();
-            NodeSetters.set(composerImpl, measurePolicy, ComposeUiNode.NodeCompanion.SetMeasurePolicy);
-            NodeSetters.set(composerImpl, density, ComposeUiNode.NodeCompanion.SetDensity);
-            NodeSetters.set(composerImpl, layoutDirection, ComposeUiNode.NodeCompanion.SetLayoutDirection);
-            ContentEmitter.emitContent(0, materializer, UpdaterHelper.setViewConfiguration(composerImpl, viewConfiguration, ComposeUiNode.NodeCompanion.SetViewConfiguration, composerImpl), composerImpl, 2058660585, -1163856341);
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), measurePolicy)) { composerImpl.updateRememberedValue(measurePolicy); composerImpl.apply(measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy()); }
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), density)) { composerImpl.updateRememberedValue(density); composerImpl.apply(density, ComposeUiNode.Companion.getSetDensity()); }
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), layoutDirection)) { composerImpl.updateRememberedValue(layoutDirection); composerImpl.apply(layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection()); }
+            MiscComposeHelpers.invokeWithGroup(0, materializer, ComposeSlotHelper.createLayoutNode(composerImpl, viewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration(), composerImpl), composerImpl, 2058660585, -1163856341);
             Modifier.Companion companion = Modifier.Companion;
             Modifier titleModifier = SizeKt.fillMaxWidth(companion, 1.0F);
-            TextStyle titleStyle = TypographyStyles.labelStyle;
+            TextStyle titleStyle = TypographyStyles.labelLarge;
             // Shifts the parameter flags so they line up with Text's slots. The title's flags move
             // from bits 3–5 into 0–2, and the color's into bits 7–9.
             int shifted = flags >> 3;
@@ -624,16 +619,16 @@ public final class AmountInputKt {
             ComposeCalls.Text(title, titleModifier, textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, titleStyle, composerImpl, shifted & 0xe | 0x30 | colorFlags,
                     196608, 32760);
             ComposeCalls.Text(subtitle, SizeKt.fillMaxWidth(companion, 1.0F), textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null,
-                    TextStyle.copy(TypographyStyles.captionStyle, 0L, 0L, null, null, 0L, ComposeCalls.TextAlign(3), 0L, 245759), composerImpl, flags >> 6 & 0xe | 0x30 | colorFlags,
+                    ComposeCalls.copy(TypographyStyles.captionStyle, 0L, 0L, null, null, 0L, ComposeCalls.TextAlign(3), 0L, 245759), composerImpl, flags >> 6 & 0xe | 0x30 | colorFlags,
                     0, 32760);
-            GroupHelper.endGroups(composerImpl, false, false, true, false);
+            LayoutGroups.endLayout(composerImpl);
             composerImpl.endReplaceableGroup();
         } else {
             composerImpl.skipToGroupEnd();
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new AmountSummaryRowRestartLambda(modifier, title, subtitle, textColor, onClick, changed));
+            scope.updateScope(new ActionButtonUpdater(modifier, title, subtitle, textColor, onClick, changed));
         }
     }
 
@@ -645,10 +640,10 @@ public final class AmountInputKt {
         if (amountModel != null) {
             // Nothing is written when the model is null or its value cannot be turned into input
             // text. The view model is also left untouched if it has not been set yet.
-            String inputText = AmountInput.AmountFormatter.toInputText(amountModel.getValue());
+            String inputText = AmountInput.AmountFormatter.toInputText(amountModel.getDisplayValue());
             if (inputText != null) {
                 AutoPayDetailViewModel autoPayDetailViewModel = viewModel;
-                WritableState amountState;
+                MutableState amountState;
                 if (autoPayDetailViewModel != null) {
                     amountState = autoPayDetailViewModel.titleState;
                 } else {

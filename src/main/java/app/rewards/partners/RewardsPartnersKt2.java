@@ -1,29 +1,24 @@
 package app.rewards.partners;
 
-import androidx.activity.PaddingHelpers;
-import androidx.compose.ui.platform.CompositionLocalsHolder;
-import androidx.compose.ui.platform.PainterResources;
+import androidx.compose.ui.res.PainterResources_androidKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.platform.CompositionLocalsKt;
 import androidx.compose.ui.platform.ViewConfiguration;
 
 import co.draveza.consumer.R;
 
-import com.google.android.libraries.places.api.model.NodeUpdaters;
+import com.google.android.libraries.places.api.model.a_2;
 
 
-import components.IconButtons;
-import components.RemoteImages;
+import app.ui.IconButtonsKt;
+import app.ui.util.StringUtils2;
 
-import composables.ComposableHelpers;
 
-import composeutil.GroupEnds;
-import composeutil.MaterializerCalls;
-import composeutil.StringGroups;
-import composeutil.UpdaterCalls;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 
 
-import foundation.Clickables;
 import app.navigation.bridge.Images;
 
 import kotlin.jvm.functions.Function0;
@@ -31,7 +26,6 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 
-import helpers.RememberHelpers;
 
 
 import kotlin.jvm.internal.Lambda;
@@ -40,32 +34,27 @@ import java.util.Iterator;
 import java.util.List;
 
 
-import layout.BoxChildData;
-import layout.LayoutWeightImpl;
-import layout.Sizes;
+import androidx.compose.foundation.layout.RowScopeInstance;
 
-import lazy.LazyColumns;
 
-import material.Dividers;
-import material.Texts;
+import androidx.compose.foundation.layout.BoxScopeInstance;
+import androidx.compose.foundation.lazy.LazyDslKt;
 
 
 import api.response.MerchantPartnerLocation;
 
 
 
-import runtime.CompositionLocalProviders;
+import androidx.compose.runtime.CompositionLocalKt;
 
-import selection.SelectionContainers;
-import selection.TextSelectionColorsLocals;
-
-
-import strings.StringChecks;
+import androidx.compose.foundation.text.selection.SelectionContainerKt;
+import androidx.compose.foundation.text.selection.TextSelectionColorsKt;
 
 
-import systemui.StatusBars;
-import systemui.SystemUiController;
-import systemui.SystemUiControllers;
+
+
+import com.google.accompanist.systemuicontroller.SystemUiController;
+import com.google.accompanist.systemuicontroller.SystemUiControllerKt;
 
 
 import app.ui.typography.AppColors;
@@ -157,16 +146,16 @@ public final class RewardsPartnersKt2 {
             float bottom = 8;
             // The padding is 24 on the start, top and end, and only 8 at the bottom. The children
             // are spaced 8 apart.
-            Modifier padded = PaddingHelpers.padding(modifier, outer, outer, outer, bottom);
-            Arrangement.HorizontalOrVertical spacing = Arrangement.spacedBy(bottom);
+            Modifier padded = ComposeCalls.padding(modifier, outer, outer, outer, bottom);
+            Arrangement.HorizontalOrVertical spacing = ComposeCalls.spacedBy(bottom);
             composerImpl.startReplaceableGroup(-483455358);
-            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(spacing, Alignment.Companion.Start, composerImpl, 0);
+            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(spacing, Alignment.Companion.getStart(), composerImpl, 0);
             composerImpl.startReplaceableGroup(-1323940314);
-            Density density = (Density) composerImpl.consume(CompositionLocalsHolder.LocalDensity);
-            LayoutDirection layoutDirection = (LayoutDirection) composerImpl.consume(CompositionLocalsHolder.LocalLayoutDirection);
-            ViewConfiguration viewConfiguration = (ViewConfiguration) composerImpl.consume(CompositionLocalsHolder.LocalViewConfiguration);
-            LayoutNode.Constructor constructor = ComposeUiNode.Companion.Constructor;
-            ComposableLambda materializer = LayoutKt.modifierMaterializerOf(padded);
+            Density density = (Density) composerImpl.consume(CompositionLocalsKt.getLocalDensity());
+            LayoutDirection layoutDirection = (LayoutDirection) composerImpl.consume(CompositionLocalsKt.getLocalLayoutDirection());
+            ViewConfiguration viewConfiguration = (ViewConfiguration) composerImpl.consume(CompositionLocalsKt.getLocalViewConfiguration());
+            kotlin.jvm.functions.Function0 constructor = ComposeUiNode.Companion.getConstructor();
+            kotlin.jvm.functions.Function3 materializer = LayoutKt.modifierMaterializerOf(padded);
             // The layout node can only be emitted into the expected applier type; invalidApplier
             // throws otherwise. The throw that follows is never reached and only tells the
             // compiler this branch ends here.
@@ -185,59 +174,59 @@ public final class RewardsPartnersKt2 {
             composerImpl.disableReusing();
             // These setters write to the node only when the value differs from the one stored, so
             // calling them on every pass is cheap.
-            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), measurePolicy)) { composerImpl.updateRememberedValue(measurePolicy); composerImpl.apply(measurePolicy, ComposeUiNode.Companion.SetMeasurePolicy); }
-            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), density)) { composerImpl.updateRememberedValue(density); composerImpl.apply(density, ComposeUiNode.Companion.SetDensity); }
-            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), layoutDirection)) { composerImpl.updateRememberedValue(layoutDirection); composerImpl.apply(layoutDirection, ComposeUiNode.Companion.SetLayoutDirection); }
-            MaterializerCalls.materialize(0, materializer, UpdaterCalls.setViewConfiguration(composerImpl, viewConfiguration,
-                    ComposeUiNode.Companion.SetViewConfiguration, composerImpl), composerImpl, 2058660585, -1163856341);
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), measurePolicy)) { composerImpl.updateRememberedValue(measurePolicy); composerImpl.apply(measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy()); }
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), density)) { composerImpl.updateRememberedValue(density); composerImpl.apply(density, ComposeUiNode.Companion.getSetDensity()); }
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), layoutDirection)) { composerImpl.updateRememberedValue(layoutDirection); composerImpl.apply(layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection()); }
+            unnamed.MiscComposeHelpers.invokeWithGroup(0, materializer, unnamed.ComposeSlotHelper.createLayoutNode(composerImpl, viewConfiguration,
+                    ComposeUiNode.Companion.getSetViewConfiguration(), composerImpl), composerImpl, 2058660585, -1163856341);
             // The badge sits in its own group, so toggling isNew adds or removes only that group.
             // Without it, the slots of the texts below would shift.
             composerImpl.startReplaceableGroup(-1965041007);
             if (isNew) {
                 // The badge is fixed at 36 by 16, with no content description, so it is ignored by
                 // accessibility.
-                Modifier badgeModifier = Sizes.height(Sizes.width(modifier, 36), 16);
-                Painter badge = PainterResources.painterResource(R.drawable.ic_new_badge, composerImpl);
-                ContentScale.Companion.FitScale fit = ContentScale.Companion.Fit;
-                Images.Image(badge, null, badgeModifier, Alignment.Companion.CenterStart, fit, 0.0F, null, composerImpl, 28088, 96);
+                Modifier badgeModifier = ComposeCalls.height(ComposeCalls.width(modifier, 36), 16);
+                Painter badge = PainterResources_androidKt.painterResource(R.drawable.ic_new_badge, composerImpl, 0);
+                ContentScale fit = ContentScale.Companion.getFit();
+                Images.Image(badge, null, badgeModifier, Alignment.Companion.getCenterStart(), fit, 0.0F, null, composerImpl, 28088, 96);
             }
             composerImpl.endReplaceableGroup();
-            TextStyle titleStyle = TypographyStyles.eyebrow;
+            TextStyle titleStyle = TypographyStyles.overlineStyle;
             composerImpl.startReplaceableGroup(2073834885);
             ProvidableCompositionLocal colorsLocal = AppThemeLocals.localColors;
             AppColors colors = (AppColors) composerImpl.consume(colorsLocal);
             composerImpl.endReplaceableGroup();
             // flags >> 3 & 0xe moves title's 3-bit field into the first-parameter slot that Text
             // reads. A mistaken shift would make Text compare the wrong argument.
-            Texts.Text(title, null, colors.textPrimary, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, null, titleStyle,
+            ComposeCalls.Text(title, null, colors.getTextValue(), 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, null, titleStyle,
                     composerImpl, flags >> 3 & 0xe, 199728, 22522);
-            TextStyle nameStyle = TypographyStyles.headline;
+            TextStyle nameStyle = TypographyStyles.headlineMedium;
             composerImpl.startReplaceableGroup(2073834885);
             AppColors nameColors = (AppColors) composerImpl.consume(colorsLocal);
             composerImpl.endReplaceableGroup();
             // name is already in the first slot, so its field is passed with no shift.
-            Texts.Text(name, null, nameColors.textPrimary, 0L, null, null, null, 0L, null, ComposeCalls.TextAlign(5), 0L, 2, false, 2, null,
+            ComposeCalls.Text(name, null, nameColors.getTextValue(), 0L, null, null, null, 0L, null, ComposeCalls.TextAlign(5), 0L, 2, false, 2, null,
                     nameStyle, composerImpl, flags & 0xe, 199728, 22010);
             // A null-safe blank check: a blank or whitespace-only description emits no Text at
             // all, so it leaves no empty line or spacing gap.
-            if (StringChecks.isNotBlank(description)) {
+            if (util.StringExtKt.isNotNullOrBlank(description)) {
                 TextStyle descriptionStyle = TypographyStyles.bodySmall;
                 composerImpl.startReplaceableGroup(2073834885);
                 AppColors descriptionColors = (AppColors) composerImpl.consume(colorsLocal);
                 composerImpl.endReplaceableGroup();
-                Texts.Text(description, null, descriptionColors.textSecondary, 0L, null, null, null, 0L, null, null, 0L, 2, false, 4,
+                ComposeCalls.Text(description, null, descriptionColors.getSecondaryTextValue(), 0L, null, null, null, 0L, null, null, 0L, 2, false, 4,
                         null, descriptionStyle, composerImpl, flags >> 6 & 0xe, 199728, 22522);
             }
             // Closes the groups and the node opened for the column. Their count and order must
             // mirror the start calls above.
-            GroupEnds.endGroups(composerImpl, false, false, true, false);
+            a0.f_2.e(composerImpl, false, false, true, false);
             composerImpl.endReplaceableGroup();
         }
         // endRestartGroup returns null when nothing in the body can trigger recomposition.
         // Otherwise the block reruns this function with the same arguments.
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new PartnerHeaderRecompose(changed, name, title, description, isNew));
+            scope.updateScope(new ProductInfoCard(changed, name, title, description, isNew));
         }
     }
 
@@ -258,15 +247,15 @@ public final class RewardsPartnersKt2 {
             composerImpl.skipToGroupEnd();
         } else {
             Modifier.Companion modifier = Modifier.Companion;
-            Modifier fullWidth = Sizes.fillMaxWidth(modifier, 1.0F);
+            Modifier fullWidth = SizeKt.fillMaxWidth(modifier, 1.0F);
             composerImpl.startReplaceableGroup(733328855);
-            MeasurePolicy measurePolicy = BoxKt.rememberBoxMeasurePolicy(Alignment.Companion.TopStart, false, composerImpl, 0);
+            MeasurePolicy measurePolicy = BoxKt.rememberBoxMeasurePolicy(Alignment.Companion.getTopStart(), false, composerImpl, 0);
             composerImpl.startReplaceableGroup(-1323940314);
-            Density density = (Density) composerImpl.consume(CompositionLocalsHolder.LocalDensity);
-            LayoutDirection layoutDirection = (LayoutDirection) composerImpl.consume(CompositionLocalsHolder.LocalLayoutDirection);
-            ViewConfiguration viewConfiguration = (ViewConfiguration) composerImpl.consume(CompositionLocalsHolder.LocalViewConfiguration);
-            LayoutNode.Constructor constructor = ComposeUiNode.Companion.Constructor;
-            ComposableLambda materializer = LayoutKt.modifierMaterializerOf(fullWidth);
+            Density density = (Density) composerImpl.consume(CompositionLocalsKt.getLocalDensity());
+            LayoutDirection layoutDirection = (LayoutDirection) composerImpl.consume(CompositionLocalsKt.getLocalLayoutDirection());
+            ViewConfiguration viewConfiguration = (ViewConfiguration) composerImpl.consume(CompositionLocalsKt.getLocalViewConfiguration());
+            kotlin.jvm.functions.Function0 constructor = ComposeUiNode.Companion.getConstructor();
+            kotlin.jvm.functions.Function3 materializer = LayoutKt.modifierMaterializerOf(fullWidth);
             if (!(composerImpl.getApplier() instanceof Applier)) {
                 ComposablesKt.invalidApplier();
                 throw null;
@@ -278,26 +267,26 @@ public final class RewardsPartnersKt2 {
                 composerImpl.useNode();
             }
             composerImpl.disableReusing();
-            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), measurePolicy)) { composerImpl.updateRememberedValue(measurePolicy); composerImpl.apply(measurePolicy, ComposeUiNode.Companion.SetMeasurePolicy); }
-            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), density)) { composerImpl.updateRememberedValue(density); composerImpl.apply(density, ComposeUiNode.Companion.SetDensity); }
-            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), layoutDirection)) { composerImpl.updateRememberedValue(layoutDirection); composerImpl.apply(layoutDirection, ComposeUiNode.Companion.SetLayoutDirection); }
-            MaterializerCalls.materialize(0, materializer, UpdaterCalls.setViewConfiguration(composerImpl, viewConfiguration,
-                    ComposeUiNode.Companion.SetViewConfiguration, composerImpl), composerImpl, 2058660585, -2137368960);
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), measurePolicy)) { composerImpl.updateRememberedValue(measurePolicy); composerImpl.apply(measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy()); }
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), density)) { composerImpl.updateRememberedValue(density); composerImpl.apply(density, ComposeUiNode.Companion.getSetDensity()); }
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), layoutDirection)) { composerImpl.updateRememberedValue(layoutDirection); composerImpl.apply(layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection()); }
+            unnamed.MiscComposeHelpers.invokeWithGroup(0, materializer, unnamed.ComposeSlotHelper.createLayoutNode(composerImpl, viewConfiguration,
+                    ComposeUiNode.Companion.getSetViewConfiguration(), composerImpl), composerImpl, 2058660585, -2137368960);
             // imageUrl's field is shifted left into the slot RemoteImage uses for its url
             // argument.
-            RemoteImages.RemoteImage(flags << 3 & 0x70, 1, composerImpl, null, imageUrl);
+            StringUtils2.SvgImageFromUrl(flags << 3 & 0x70, 1, composerImpl, null, imageUrl);
             float top;
             // top and end are both 12, which keeps the close button the same distance from both
             // edges.
             float end = top = 12;
-            Modifier closePadding = PaddingHelpers.paddingDefault(modifier, 0.0F, top, end, 0.0F, 9);
-            BiasAlignment topEnd = Alignment.Companion.TopEnd;
+            Modifier closePadding = ComposeCalls.padding(modifier, 0.0F, top, end, 0.0F, 9);
+            Alignment topEnd = Alignment.Companion.getTopEnd();
             // BoxChildData aligns only this child to TopEnd. The box itself keeps TopStart for the
             // image.
-            Modifier closeModifier = closePadding.then(new BoxChildData(topEnd, false));
-            Painter closeIcon = PainterResources.painterResource(R.drawable.ic_rewards_close, composerImpl);
+            Modifier closeModifier = BoxScopeInstance.INSTANCE.align(closePadding, topEnd);
+            Painter closeIcon = PainterResources_androidKt.painterResource(R.drawable.ic_rewards_close, composerImpl, 0);
             float size = 30;
-            long tint = Color.Unspecified;
+            long tint = ComposeCalls.Unspecified;
             // The click lambda is remembered and rebuilt only when onCloseClicked changes. The
             // IconButton then gets the same instance across passes and need not recompose for it.
             composerImpl.startReplaceableGroup(1157296644);
@@ -321,8 +310,8 @@ public final class RewardsPartnersKt2 {
             composerImpl.endReplaceableGroup();
             // The close button is drawn at 30 by 30 with an unspecified tint, so the drawable's
             // own colors are kept.
-            IconButtons.IconButton(closeModifier, (Function0) onClick, closeIcon, size, size, tint, null, composerImpl, 224768, 64);
-            GroupEnds.endGroups(composerImpl, false, false, true, false);
+            IconButtonsKt.IconButton(closeModifier, (Function0) onClick, closeIcon, size, size, tint, null, null, composerImpl, 224768, 192);
+            a0.f_2.e(composerImpl, false, false, true, false);
             composerImpl.endReplaceableGroup();
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
@@ -354,15 +343,15 @@ public final class RewardsPartnersKt2 {
         Composer composerImpl = composer.startRestartGroup(56095238);
         Modifier.Companion modifier = Modifier.Companion;
         // Fills the width, wraps the height, and adds 24 of horizontal and 16 of vertical padding.
-        Modifier padded = PaddingHelpers.paddingSymmetric(Sizes.wrapContentHeight(Sizes.fillMaxWidth(modifier, 1.0F)), 24, 16);
+        Modifier padded = ComposeCalls.padding(SizeKt.wrapContentHeight(SizeKt.fillMaxWidth(modifier, 1.0F), Alignment.Companion.getCenterVertically(), false), 24, 16);
         composerImpl.startReplaceableGroup(-483455358);
-        MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.Top, Alignment.Companion.Start, composerImpl, 0);
+        MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composerImpl, 0);
         composerImpl.startReplaceableGroup(-1323940314);
-        Density density = (Density) composerImpl.consume(CompositionLocalsHolder.LocalDensity);
-        LayoutDirection layoutDirection = (LayoutDirection) composerImpl.consume(CompositionLocalsHolder.LocalLayoutDirection);
-        ViewConfiguration viewConfiguration = (ViewConfiguration) composerImpl.consume(CompositionLocalsHolder.LocalViewConfiguration);
-        LayoutNode.Constructor constructor = ComposeUiNode.Companion.Constructor;
-        ComposableLambda materializer = LayoutKt.modifierMaterializerOf(padded);
+        Density density = (Density) composerImpl.consume(CompositionLocalsKt.getLocalDensity());
+        LayoutDirection layoutDirection = (LayoutDirection) composerImpl.consume(CompositionLocalsKt.getLocalLayoutDirection());
+        ViewConfiguration viewConfiguration = (ViewConfiguration) composerImpl.consume(CompositionLocalsKt.getLocalViewConfiguration());
+        kotlin.jvm.functions.Function0 constructor = ComposeUiNode.Companion.getConstructor();
+        kotlin.jvm.functions.Function3 materializer = LayoutKt.modifierMaterializerOf(padded);
         if (!(composerImpl.getApplier() instanceof Applier)) {
             ComposablesKt.invalidApplier();
             throw null;
@@ -374,11 +363,11 @@ public final class RewardsPartnersKt2 {
             composerImpl.useNode();
         }
         composerImpl.disableReusing();
-        if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), measurePolicy)) { composerImpl.updateRememberedValue(measurePolicy); composerImpl.apply(measurePolicy, ComposeUiNode.Companion.SetMeasurePolicy); }
-        if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), density)) { composerImpl.updateRememberedValue(density); composerImpl.apply(density, ComposeUiNode.Companion.SetDensity); }
-        if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), layoutDirection)) { composerImpl.updateRememberedValue(layoutDirection); composerImpl.apply(layoutDirection, ComposeUiNode.Companion.SetLayoutDirection); }
-        MaterializerCalls.materialize(0, materializer, UpdaterCalls.setViewConfiguration(composerImpl, viewConfiguration,
-                ComposeUiNode.Companion.SetViewConfiguration, composerImpl), composerImpl, 2058660585, -1163856341);
+        if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), measurePolicy)) { composerImpl.updateRememberedValue(measurePolicy); composerImpl.apply(measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy()); }
+        if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), density)) { composerImpl.updateRememberedValue(density); composerImpl.apply(density, ComposeUiNode.Companion.getSetDensity()); }
+        if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), layoutDirection)) { composerImpl.updateRememberedValue(layoutDirection); composerImpl.apply(layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection()); }
+        unnamed.MiscComposeHelpers.invokeWithGroup(0, materializer, unnamed.ComposeSlotHelper.createLayoutNode(composerImpl, viewConfiguration,
+                ComposeUiNode.Companion.getSetViewConfiguration(), composerImpl), composerImpl, 2058660585, -1163856341);
         String name = location.getName();
         // This group wraps the optional name, so a null name removes only this group and leaves
         // the address slot where it was.
@@ -386,20 +375,20 @@ public final class RewardsPartnersKt2 {
         // A null name drops both the text and the 8 spacer below it. The address then starts at
         // the top padding.
         if (name != null) {
-            TextStyle nameStyle = TypographyStyles.subtitle;
+            TextStyle nameStyle = TypographyStyles.subtitleStyle;
             composerImpl.startReplaceableGroup(2073834885);
             AppColors colors = (AppColors) composerImpl.consume(AppThemeLocals.localColors);
             composerImpl.endReplaceableGroup();
-            Texts.Text(name, null, colors.textPrimary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, nameStyle,
+            ComposeCalls.Text(name, null, colors.getTextValue(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, nameStyle,
                     composerImpl, 0, 196608, 32762);
-            SpacerKt.Spacer(Sizes.height(modifier, 8), composerImpl, 6);
+            SpacerKt.Spacer(ComposeCalls.height(modifier, 8), composerImpl, 6);
         }
         composerImpl.endReplaceableGroup();
         long highlight;
         // Selection handles use the highlight color, and the selected-text background uses the
         // same color at 30% alpha.
-        TextSelectionColors selectionColors = new TextSelectionColors(highlight = PartnerColors.highlight,
-                Color.copyWithAlpha(highlight, 0.3F));
+        TextSelectionColors selectionColors = ComposeCalls.TextSelectionColors(highlight = PartnerTheme.partnerColor,
+                ComposeCalls.copy(highlight, 0.3F));
         final class AddressContent extends Lambda implements Function2 {
             public AddressContent() {
                 super(2);
@@ -414,16 +403,16 @@ public final class RewardsPartnersKt2 {
                     innerComposer.skipToGroupEnd();
                 } else {
                     // SelectionContainer lets the user select and copy the address text.
-                    SelectionContainers.SelectionContainer(null, ComposableLambdaKt.composableLambda(innerComposer, -2041489331, true,
-                            new LocationAddressContent(location)), innerComposer, 48, 1);
+                    SelectionContainerKt.SelectionContainer(null, (Function2) ComposableLambdaKt.composableLambda(innerComposer, -2041489331, true,
+                            new ProductDescription(location)), innerComposer, 48, 1);
                 }
                 return Unit.INSTANCE;
             }
         }
         // The selection colors are provided only to the address subtree. Text elsewhere keeps the
         // theme's selection colors.
-        CompositionLocalProviders.provide(new ProvidedValue[]{TextSelectionColorsLocals.LocalTextSelectionColors.provides(selectionColors)},
-                ComposableLambdaKt.composableLambda(composerImpl, -836731888, true, new AddressContent()), composerImpl, 56);
+        CompositionLocalKt.CompositionLocalProvider(new ProvidedValue[]{TextSelectionColorsKt.getLocalTextSelectionColors().provides(selectionColors)},
+                (Function2) ComposableLambdaKt.composableLambda(composerImpl, -836731888, true, new AddressContent()), composerImpl, 56);
         // These five ends close, in reverse order, the groups and node opened for this column.
         // Reordering or dropping one corrupts the slot table.
         composerImpl.endReplaceableGroup();
@@ -457,18 +446,18 @@ public final class RewardsPartnersKt2 {
     public static final void locationList(List<MerchantPartnerLocation> locations, Composer composer, int changed) {
         Composer composerImpl = composer.startRestartGroup(1603735840);
         Modifier.Companion modifier = Modifier.Companion;
-        Modifier wrapped = Sizes.wrapContentHeight(Sizes.fillMaxWidth(modifier, 1.0F));
+        Modifier wrapped = SizeKt.wrapContentHeight(SizeKt.fillMaxWidth(modifier, 1.0F), Alignment.Companion.getCenterVertically(), false);
         float inset = 24;
         // Only vertical padding of 24 is applied. Items supply their own horizontal inset.
-        Modifier padded = PaddingHelpers.paddingSymmetricDefault(wrapped, 0.0F, inset, 1);
+        Modifier padded = ComposeCalls.padding(wrapped, 0.0F, inset, 1);
         composerImpl.startReplaceableGroup(-483455358);
-        MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.Top, Alignment.Companion.Start, composerImpl, 0);
+        MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composerImpl, 0);
         composerImpl.startReplaceableGroup(-1323940314);
-        Density density = (Density) composerImpl.consume(CompositionLocalsHolder.LocalDensity);
-        LayoutDirection layoutDirection = (LayoutDirection) composerImpl.consume(CompositionLocalsHolder.LocalLayoutDirection);
-        ViewConfiguration viewConfiguration = (ViewConfiguration) composerImpl.consume(CompositionLocalsHolder.LocalViewConfiguration);
-        LayoutNode.Constructor constructor = ComposeUiNode.Companion.Constructor;
-        ComposableLambda materializer = LayoutKt.modifierMaterializerOf(padded);
+        Density density = (Density) composerImpl.consume(CompositionLocalsKt.getLocalDensity());
+        LayoutDirection layoutDirection = (LayoutDirection) composerImpl.consume(CompositionLocalsKt.getLocalLayoutDirection());
+        ViewConfiguration viewConfiguration = (ViewConfiguration) composerImpl.consume(CompositionLocalsKt.getLocalViewConfiguration());
+        kotlin.jvm.functions.Function0 constructor = ComposeUiNode.Companion.getConstructor();
+        kotlin.jvm.functions.Function3 materializer = LayoutKt.modifierMaterializerOf(padded);
         if (!(composerImpl.getApplier() instanceof Applier)) {
             ComposablesKt.invalidApplier();
             throw null;
@@ -480,24 +469,24 @@ public final class RewardsPartnersKt2 {
             composerImpl.useNode();
         }
         composerImpl.disableReusing();
-        if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), measurePolicy)) { composerImpl.updateRememberedValue(measurePolicy); composerImpl.apply(measurePolicy, ComposeUiNode.Companion.SetMeasurePolicy); }
-        if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), density)) { composerImpl.updateRememberedValue(density); composerImpl.apply(density, ComposeUiNode.Companion.SetDensity); }
-        if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), layoutDirection)) { composerImpl.updateRememberedValue(layoutDirection); composerImpl.apply(layoutDirection, ComposeUiNode.Companion.SetLayoutDirection); }
-        MaterializerCalls.materialize(0, materializer, UpdaterCalls.setViewConfiguration(composerImpl, viewConfiguration,
-                ComposeUiNode.Companion.SetViewConfiguration, composerImpl), composerImpl, 2058660585, -1163856341);
+        if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), measurePolicy)) { composerImpl.updateRememberedValue(measurePolicy); composerImpl.apply(measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy()); }
+        if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), density)) { composerImpl.updateRememberedValue(density); composerImpl.apply(density, ComposeUiNode.Companion.getSetDensity()); }
+        if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), layoutDirection)) { composerImpl.updateRememberedValue(layoutDirection); composerImpl.apply(layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection()); }
+        unnamed.MiscComposeHelpers.invokeWithGroup(0, materializer, unnamed.ComposeSlotHelper.createLayoutNode(composerImpl, viewConfiguration,
+                ComposeUiNode.Companion.getSetViewConfiguration(), composerImpl), composerImpl, 2058660585, -1163856341);
         // A list of more than one location gets the plural header. A list of zero or one gets the
         // singular header, so an empty list still shows a header with no items under it.
         String header = locations.size() > 1
-                ? StringGroups.stringResource(composerImpl, -754696460, R.string.widget_rewardsPartners_locations, composerImpl, false)
-                : StringGroups.stringResource(composerImpl, -754696380, R.string.transactionDetails_other_subtitle_location,
+                ? a0.a_2.e(composerImpl, -754696460, R.string.widget_rewardsPartners_locations, composerImpl, false)
+                : a0.a_2.e(composerImpl, -754696380, R.string.transactionDetails_other_subtitle_location,
                 composerImpl, false);
-        TextStyle headerStyle = TypographyStyles.sectionTitle;
+        TextStyle headerStyle = TypographyStyles.textStyles.getSubtitle1();
         composerImpl.startReplaceableGroup(2073834885);
         AppColors colors = (AppColors) composerImpl.consume(AppThemeLocals.localColors);
         composerImpl.endReplaceableGroup();
-        long textColor = colors.textPrimary;
+        long textColor = colors.getTextValue();
         // The header is inset 24 at start and end to line up with the items.
-        Texts.Text(header, PaddingHelpers.paddingDefault(modifier, inset, 0.0F, inset, 5, 2), textColor, 0L, null, null, null, 0L,
+        ComposeCalls.Text(header, ComposeCalls.padding(modifier, inset, 0.0F, inset, 5, 2), textColor, 0L, null, null, null, 0L,
                 null, null, 0L, 0, false, 0, null, headerStyle, composerImpl, 0, 196608, 32760);
         Iterator<MerchantPartnerLocation> iterator = locations.iterator();
         int index = 0;
@@ -516,16 +505,16 @@ public final class RewardsPartnersKt2 {
             // Divider between locations, none after the last one
             if (index != CollectionsKt.getLastIndex(locations)) {
                 // The divider is indented 24 at the start only, so it runs to the end edge.
-                Modifier dividerModifier = PaddingHelpers.paddingDefault(Sizes.fillMaxWidth(Modifier.Companion, 1.0F), inset,
+                Modifier dividerModifier = ComposeCalls.padding(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), inset,
                         0.0F, 0.0F, 0.0F, 14);
                 composerImpl.startReplaceableGroup(2073834885);
                 AppColors dividerColors = (AppColors) composerImpl.consume(AppThemeLocals.localColors);
                 composerImpl.endReplaceableGroup();
-                Dividers.Divider(dividerModifier, dividerColors.divider, 1, 0.0F, composerImpl, 390, 8);
+                ComposeCalls.Divider(dividerModifier, dividerColors.getBorderValue(), 1, 0.0F, composerImpl, 390, 8);
             }
             index = nextIndex;
         }
-        GroupEnds.endGroups(composerImpl, false, false, true, false);
+        a0.f_2.e(composerImpl, false, false, true, false);
         composerImpl.endReplaceableGroup();
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
@@ -553,13 +542,13 @@ public final class RewardsPartnersKt2 {
     public static final void partnerContent(MerchantPartner partner, Function0<Unit> hideModel,
             Function2<? super String, ? super String, Unit> onPartnerUrlClicked, Composer composer, int changed) {
         Composer composerImpl = composer.startRestartGroup(633831119);
-        SystemUiController systemUiController = SystemUiControllers.rememberSystemUiController(composerImpl);
+        SystemUiController systemUiController = SystemUiControllerKt.rememberSystemUiController(null, composerImpl, 0, 1);
         composerImpl.startReplaceableGroup(2073834885);
         ProvidableCompositionLocal colorsLocal = AppThemeLocals.localColors;
         AppColors colors = (AppColors) composerImpl.consume(colorsLocal);
         composerImpl.endReplaceableGroup();
-        StatusBars.setStatusBarColor(systemUiController, colors.statusBar);
-        Modifier fullSize = Sizes.fillMaxHeight(Sizes.fillMaxWidth(Modifier.Companion, 1.0F));
+        ComposeCalls.setStatusBarColor(systemUiController, colors.getBackgroundValue());
+        Modifier fullSize = SizeKt.fillMaxHeight(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), 1.0F);
         float radius = 10;
         // Only the two top corners are rounded, by 10. The bottom corners stay square to meet the
         // screen edge.
@@ -577,22 +566,22 @@ public final class RewardsPartnersKt2 {
                 LazyListScope scope = (LazyListScope) scopeArg;
                 // The five items are always emitted in this fixed order: header, info, details,
                 // link, locations. Without keys they are matched by position.
-                LazyListScope.item(scope, null, ComposableLambdaKt.composableLambdaInstance(-1798383685, true,
-                        new PartnerSheetHeaderItem(partner, hideModel, changed)), 3);
-                LazyListScope.item(scope, null, ComposableLambdaKt.composableLambdaInstance(2120922660, true,
-                        new PartnerSheetInfoItem(partner)), 3);
-                LazyListScope.item(scope, null, ComposableLambdaKt.composableLambdaInstance(1984895363, true,
-                        new PartnerSheetDetailsItem(partner)), 3);
-                LazyListScope.item(scope, null, ComposableLambdaKt.composableLambdaInstance(1848868066, true,
-                        new PartnerSheetLinkItem(partner, onPartnerUrlClicked, changed)), 3);
-                LazyListScope.item(scope, null, ComposableLambdaKt.composableLambdaInstance(1712840769, true,
-                        new PartnerSheetLocationsItem(partner)), 3);
+                scope.item(null, null, (Function3) ComposableLambdaKt.composableLambdaInstance(-1798383685, true,
+                        new PartnersSectionItem(partner, hideModel, changed)));
+                scope.item(null, null, (Function3) ComposableLambdaKt.composableLambdaInstance(2120922660, true,
+                        new PartnerInfoItem(partner)));
+                scope.item(null, null, (Function3) ComposableLambdaKt.composableLambdaInstance(1984895363, true,
+                        new PartnerLogoItem(partner)));
+                scope.item(null, null, (Function3) ComposableLambdaKt.composableLambdaInstance(1848868066, true,
+                        new PartnerDetailsItem(partner, onPartnerUrlClicked, changed)));
+                scope.item(null, null, (Function3) ComposableLambdaKt.composableLambdaInstance(1712840769, true,
+                        new PartnerCategoryItem(partner)));
                 return Unit.INSTANCE;
             }
         }
         // The background and rounded shape are applied to the LazyColumn itself, so scrolled
         // content is clipped inside the sheet shape.
-        LazyColumns.LazyColumn(ComposableHelpers.background(fullSize, backgroundColors.background, shape), null, null, false, null,
+        LazyDslKt.LazyColumn(ComposeCalls.background(fullSize, backgroundColors.getBackgroundValue(), shape), null, null, false, null,
                 null, null, false, new SheetItems(), composerImpl, 0, 254);
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
@@ -638,13 +627,13 @@ public final class RewardsPartnersKt2 {
             composerImpl.skipToGroupEnd();
         } else {
             Modifier modifier = Modifier.Companion;
-            Modifier wrapped = Sizes.wrapContentHeight(Sizes.fillMaxWidth(modifier, 1.0F));
+            Modifier wrapped = SizeKt.wrapContentHeight(SizeKt.fillMaxWidth(modifier, 1.0F), Alignment.Companion.getCenterVertically(), false);
             composerImpl.startReplaceableGroup(-492369756);
             Object remembered = composerImpl.rememberedValue();
-            Composer.Companion.EmptyMarker empty = Composer.Companion.getEmpty();
+            Object empty = Composer.Companion.getEmpty();
             // The interaction source is created only on the first pass and is reused afterwards,
             // so press state survives recomposition.
-            Object interactionValue = remembered == empty ? RememberHelpers.newInteractionSource(composerImpl) : remembered;
+            Object interactionValue = remembered == empty ? a0.f_2.b(composerImpl) : remembered;
             composerImpl.endReplaceableGroup();
             MutableInteractionSource interactionSource = (MutableInteractionSource) interactionValue;
             composerImpl.startReplaceableGroup(1618982084);
@@ -671,18 +660,18 @@ public final class RewardsPartnersKt2 {
             }
             composerImpl.endReplaceableGroup();
             // The whole column is the click target, not just the text or the arrow.
-            Modifier clickable = Clickables.clickable(wrapped, interactionSource, null, false, null, (Function0) onClick, 28);
+            Modifier clickable = ComposeCalls.clickable(wrapped, (MutableInteractionSource) interactionSource, null, false, null, (Function0) onClick, 28);
             composerImpl.startReplaceableGroup(-483455358);
-            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.Top, Alignment.Companion.Start, composerImpl, 0);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composerImpl, 0);
             composerImpl.startReplaceableGroup(-1323940314);
-            ProvidableCompositionLocal densityLocal = CompositionLocalsHolder.LocalDensity;
+            ProvidableCompositionLocal densityLocal = CompositionLocalsKt.getLocalDensity();
             Density density = (Density) composerImpl.consume(densityLocal);
-            ProvidableCompositionLocal layoutDirectionLocal = CompositionLocalsHolder.LocalLayoutDirection;
+            ProvidableCompositionLocal layoutDirectionLocal = CompositionLocalsKt.getLocalLayoutDirection();
             LayoutDirection layoutDirection = (LayoutDirection) composerImpl.consume(layoutDirectionLocal);
-            ProvidableCompositionLocal viewConfigurationLocal = CompositionLocalsHolder.LocalViewConfiguration;
+            ProvidableCompositionLocal viewConfigurationLocal = CompositionLocalsKt.getLocalViewConfiguration();
             ViewConfiguration viewConfiguration = (ViewConfiguration) composerImpl.consume(viewConfigurationLocal);
-            LayoutNode.Constructor constructor = ComposeUiNode.Companion.Constructor;
-            ComposableLambda materializer = LayoutKt.modifierMaterializerOf(clickable);
+            kotlin.jvm.functions.Function0 constructor = ComposeUiNode.Companion.getConstructor();
+            kotlin.jvm.functions.Function3 materializer = LayoutKt.modifierMaterializerOf(clickable);
             if (!(composerImpl.getApplier() instanceof Applier)) {
                 ComposablesKt.invalidApplier();
                 throw null;
@@ -694,27 +683,27 @@ public final class RewardsPartnersKt2 {
                 composerImpl.useNode();
             }
             composerImpl.disableReusing();
-            ComposeUiNode.Companion.SetMeasurePolicyBlock setMeasurePolicy = ComposeUiNode.Companion.SetMeasurePolicy;
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), columnPolicy)) { composerImpl.updateRememberedValue(columnPolicy); composerImpl.apply(columnPolicy, setMeasurePolicy); }
-            ComposeUiNode.Companion.SetDensityBlock setDensity = ComposeUiNode.Companion.SetDensity;
+            Function2 setDensity = ComposeUiNode.Companion.getSetDensity();
             if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), density)) { composerImpl.updateRememberedValue(density); composerImpl.apply(density, setDensity); }
-            ComposeUiNode.Companion.SetLayoutDirectionBlock setLayoutDirection = ComposeUiNode.Companion.SetLayoutDirection;
+            Function2 setLayoutDirection = ComposeUiNode.Companion.getSetLayoutDirection();
             if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), layoutDirection)) { composerImpl.updateRememberedValue(layoutDirection); composerImpl.apply(layoutDirection, setLayoutDirection); }
-            ComposeUiNode.Companion.SetViewConfigurationBlock setViewConfiguration = ComposeUiNode.Companion.SetViewConfiguration;
-            MaterializerCalls.materialize(0, materializer, UpdaterCalls.setViewConfiguration(composerImpl, viewConfiguration,
+            Function2 setViewConfiguration = ComposeUiNode.Companion.getSetViewConfiguration();
+            unnamed.MiscComposeHelpers.invokeWithGroup(0, materializer, unnamed.ComposeSlotHelper.createLayoutNode(composerImpl, viewConfiguration,
                     setViewConfiguration, composerImpl), composerImpl, 2058660585, -1163856341);
-            Modifier fillRow = Sizes.fillMaxWidthDefault(modifier);
+            Modifier fillRow = SizeKt.fillMaxWidth(modifier, 1.0f);
             float horizontal = 24;
             // The row is padded 24 at start and end and 16 at the top, with no bottom padding.
-            Modifier rowPadding = PaddingHelpers.paddingDefault(fillRow, horizontal, 16, horizontal, 0.0F, 8);
-            BiasAlignment.Vertical centerVertically = Alignment.Companion.CenterVertically;
+            Modifier rowPadding = ComposeCalls.padding(fillRow, horizontal, 16, horizontal, 0.0F, 8);
+            Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
             composerImpl.startReplaceableGroup(693286680);
-            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.Start, centerVertically, composerImpl, 0);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composerImpl, 0);
             composerImpl.startReplaceableGroup(-1323940314);
             Density rowDensity = (Density) composerImpl.consume(densityLocal);
             LayoutDirection rowLayoutDirection = (LayoutDirection) composerImpl.consume(layoutDirectionLocal);
             ViewConfiguration rowViewConfiguration = (ViewConfiguration) composerImpl.consume(viewConfigurationLocal);
-            ComposableLambda rowMaterializer = LayoutKt.modifierMaterializerOf(rowPadding);
+            kotlin.jvm.functions.Function3 rowMaterializer = LayoutKt.modifierMaterializerOf(rowPadding);
             if (!(composerImpl.getApplier() instanceof Applier)) {
                 ComposablesKt.invalidApplier();
                 throw null;
@@ -726,43 +715,43 @@ public final class RewardsPartnersKt2 {
                 composerImpl.useNode();
             }
             composerImpl.disableReusing();
-            MaterializerCalls.materialize(0, rowMaterializer,
-                    NodeUpdaters.applyAll(composerImpl, rowPolicy, setMeasurePolicy, composerImpl, rowDensity, setDensity,
+            unnamed.MiscComposeHelpers.invokeWithGroup(0, rowMaterializer,
+                    a_2.f(composerImpl, rowPolicy, setMeasurePolicy, composerImpl, rowDensity, setDensity,
                     composerImpl, rowLayoutDirection, setLayoutDirection, composerImpl, rowViewConfiguration,
                     setViewConfiguration, composerImpl), composerImpl, 2058660585, -678309503);
             // A layout weight must be greater than zero. Any other value throws
             // IllegalArgumentException.
             if ((1.0F > 0.0 ? 1 : 0) == 0) {
-                String message = RememberHelpers.concat("invalid weight ", 1.0F, "; must be greater than zero").toString();
+                String message = ("invalid weight " + 1.0F + "; must be greater than zero");
                 throw new IllegalArgumentException(message);
             }
-            LayoutWeightImpl weight = new LayoutWeightImpl(1.0F, true);
+            Modifier weight = RowScopeInstance.INSTANCE.weight(modifier, 1.0F, true);
             modifier.then(weight);
             // The weighted text takes all the width the arrow leaves, keeping the arrow at the
             // end. The 8 end padding keeps the text off the icon.
-            Modifier textModifier = PaddingHelpers.paddingDefault(weight, 0.0F, 0.0F, 8, 0.0F, 11);
-            TextStyle buttonStyle = TypographyStyles.base.button;
+            Modifier textModifier = ComposeCalls.padding(weight, 0.0F, 0.0F, 8, 0.0F, 11);
+            TextStyle buttonStyle = TypographyStyles.buttonStyle;
             composerImpl.startReplaceableGroup(2073834885);
             ProvidableCompositionLocal colorsLocal = AppThemeLocals.localColors;
             AppColors colors = (AppColors) composerImpl.consume(colorsLocal);
             composerImpl.endReplaceableGroup();
             // buttonText's field is shifted down three bits into Text's first-parameter slot.
-            Texts.Text(buttonText, textModifier, colors.textPrimary, 0L, null, null, null, 0L, null, ComposeCalls.TextAlign(5), 0L, 2, false, 1,
+            ComposeCalls.Text(buttonText, textModifier, colors.getTextValue(), 0L, null, null, null, 0L, null, ComposeCalls.TextAlign(5), 0L, 2, false, 1,
                     null, buttonStyle, composerImpl, flags >> 3 & 0xe, 3120, 22008);
             float iconSize = 20;
-            Modifier iconModifier = Sizes.height(Sizes.width(modifier, iconSize), iconSize);
-            Painter arrow = PainterResources.painterResource(R.drawable.ic_arrow_square_out_bold, composerImpl);
+            Modifier iconModifier = ComposeCalls.height(ComposeCalls.width(modifier, iconSize), iconSize);
+            Painter arrow = PainterResources_androidKt.painterResource(R.drawable.ic_arrow_square_out_bold, composerImpl, 0);
             composerImpl.startReplaceableGroup(2073834885);
             AppColors iconColors = (AppColors) composerImpl.consume(colorsLocal);
             composerImpl.endReplaceableGroup();
-            long tint = iconColors.textPrimary;
+            long tint = iconColors.getTextValue();
             // The arrow has a content description, so accessibility services announce it.
-            Icons.Icon(arrow, StringResources_androidKt.stringResource(R.string.home_useCash_shopNow, composerImpl, 0), iconModifier, tint,
+            ComposeCalls.Icon(arrow, StringResources_androidKt.stringResource(R.string.home_useCash_shopNow, composerImpl, 0), iconModifier, tint,
                     composerImpl, 392, 0);
             // Closes the row groups first, then the column. This reverses the order in which they
             // were opened.
-            GroupEnds.endGroups(composerImpl, false, false, true, false);
-            GroupEnds.endGroups(composerImpl, false, false, false, true);
+            a0.f_2.e(composerImpl, false, false, true, false);
+            a0.f_2.e(composerImpl, false, false, false, true);
             composerImpl.endReplaceableGroup();
             composerImpl.endReplaceableGroup();
         }
@@ -820,18 +809,18 @@ public final class RewardsPartnersKt2 {
             if (modifierDefault != 0) {
                 rowModifier = Modifier.Companion;
             }
-            Arrangement.Horizontal end = Arrangement.End;
-            Modifier filled = Sizes.fillMaxSizeDefault(rowModifier);
+            Arrangement.Horizontal end = Arrangement.INSTANCE.getEnd();
+            Modifier filled = SizeKt.fillMaxSize(rowModifier, 1.0f);
             composerImpl.startReplaceableGroup(693286680);
-            // Arrangement.End pushes the single button to the end edge, which is the right in
+            // Arrangement.INSTANCE.getEnd() pushes the single button to the end edge, which is the right in
             // left-to-right layouts.
-            MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(end, Alignment.Companion.Top, composerImpl, 0);
+            MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(end, Alignment.Companion.getTop(), composerImpl, 0);
             composerImpl.startReplaceableGroup(-1323940314);
-            Density density = (Density) composerImpl.consume(CompositionLocalsHolder.LocalDensity);
-            LayoutDirection layoutDirection = (LayoutDirection) composerImpl.consume(CompositionLocalsHolder.LocalLayoutDirection);
-            ViewConfiguration viewConfiguration = (ViewConfiguration) composerImpl.consume(CompositionLocalsHolder.LocalViewConfiguration);
-            LayoutNode.Constructor constructor = ComposeUiNode.Companion.Constructor;
-            ComposableLambda materializer = LayoutKt.modifierMaterializerOf(filled);
+            Density density = (Density) composerImpl.consume(CompositionLocalsKt.getLocalDensity());
+            LayoutDirection layoutDirection = (LayoutDirection) composerImpl.consume(CompositionLocalsKt.getLocalLayoutDirection());
+            ViewConfiguration viewConfiguration = (ViewConfiguration) composerImpl.consume(CompositionLocalsKt.getLocalViewConfiguration());
+            kotlin.jvm.functions.Function0 constructor = ComposeUiNode.Companion.getConstructor();
+            kotlin.jvm.functions.Function3 materializer = LayoutKt.modifierMaterializerOf(filled);
             if (!(composerImpl.getApplier() instanceof Applier)) {
                 ComposablesKt.invalidApplier();
                 throw null;
@@ -843,37 +832,37 @@ public final class RewardsPartnersKt2 {
                 composerImpl.useNode();
             }
             composerImpl.disableReusing();
-            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), measurePolicy)) { composerImpl.updateRememberedValue(measurePolicy); composerImpl.apply(measurePolicy, ComposeUiNode.Companion.SetMeasurePolicy); }
-            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), density)) { composerImpl.updateRememberedValue(density); composerImpl.apply(density, ComposeUiNode.Companion.SetDensity); }
-            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), layoutDirection)) { composerImpl.updateRememberedValue(layoutDirection); composerImpl.apply(layoutDirection, ComposeUiNode.Companion.SetLayoutDirection); }
-            MaterializerCalls.materialize(0, materializer, UpdaterCalls.setViewConfiguration(composerImpl, viewConfiguration,
-                    ComposeUiNode.Companion.SetViewConfiguration, composerImpl), composerImpl, 2058660585, -678309503);
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), measurePolicy)) { composerImpl.updateRememberedValue(measurePolicy); composerImpl.apply(measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy()); }
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), density)) { composerImpl.updateRememberedValue(density); composerImpl.apply(density, ComposeUiNode.Companion.getSetDensity()); }
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), layoutDirection)) { composerImpl.updateRememberedValue(layoutDirection); composerImpl.apply(layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection()); }
+            unnamed.MiscComposeHelpers.invokeWithGroup(0, materializer, unnamed.ComposeSlotHelper.createLayoutNode(composerImpl, viewConfiguration,
+                    ComposeUiNode.Companion.getSetViewConfiguration(), composerImpl), composerImpl, 2058660585, -678309503);
             Modifier.Companion companion = Modifier.Companion;
             float vertical = 16;
             // The button is padded 16 above and below and 12 at the end.
-            Modifier buttonPadding = PaddingHelpers.paddingDefault(companion, 0.0F, vertical, 12, vertical, 1);
-            Painter closeIcon = PainterResources.painterResource(R.drawable.ic_rewards_close, composerImpl);
+            Modifier buttonPadding = ComposeCalls.padding(companion, 0.0F, vertical, 12, vertical, 1);
+            Painter closeIcon = PainterResources_androidKt.painterResource(R.drawable.ic_rewards_close, composerImpl, 0);
             float size = 30;
-            long tint = Color.Unspecified;
+            long tint = ComposeCalls.Unspecified;
             composerImpl.startReplaceableGroup(1157296644);
             boolean invalid = composerImpl.changed(onClose);
             Object onClick = composerImpl.rememberedValue();
             // The handler is rebuilt only when onClose changes, which keeps the button's click
             // instance stable.
             if (invalid || onClick == Composer.Companion.getEmpty()) {
-                onClick = new CloseClickHandler(onClose);
+                onClick = new BackButtonHandler(onClose);
                 composerImpl.updateRememberedValue(onClick);
             }
             composerImpl.endReplaceableGroup();
-            IconButtons.IconButton(buttonPadding, (Function0) onClick, closeIcon, size, size, tint, null, composerImpl, 224768, 64);
-            GroupEnds.endGroups(composerImpl, false, false, true, false);
+            IconButtonsKt.IconButton(buttonPadding, (Function0) onClick, closeIcon, size, size, tint, null, null, composerImpl, 224768, 192);
+            a0.f_2.e(composerImpl, false, false, true, false);
             composerImpl.endReplaceableGroup();
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             // The restart captures the original changed and defaults, so a rerun applies the same
             // defaulting rules again.
-            scope.updateScope(new CloseRowRecompose(rowModifier, onClose, changed, defaults));
+            scope.updateScope(new PartnersContentLambda(rowModifier, onClose, changed, defaults));
         }
     }
 }
