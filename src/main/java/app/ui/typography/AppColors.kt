@@ -52,14 +52,15 @@ class AppColors(vararg colors: Long) {
     /** The scrim (slot 14) as a packed value, for Java callers. */
     val scrimValue: Long get() = values[14]
 
-    /** The year-in-review colours (the fixed slots 35 to 41 at the end of both lists), for Java callers. */
-    @JvmField val welcomeColor: Long = values[35]
-    @JvmField val cashbackColor: Long = values[36]
-    @JvmField val cashbackTierColor: Long = values[37]
-    @JvmField val offerColor: Long = values[38]
-    @JvmField val visitColor: Long = values[39]
-    @JvmField val cashbackTierBorderColor: Long = values[40]
-    @JvmField val neutralColor: Long = values[41]
+    /** The year-in-review colours (the fixed slots 35 to 41 at the end of both lists), for Java callers;
+     * a shorter palette leaves them 0. */
+    @JvmField val welcomeColor: Long = values.getOrElse(35) { 0L }
+    @JvmField val cashbackColor: Long = values.getOrElse(36) { 0L }
+    @JvmField val cashbackTierColor: Long = values.getOrElse(37) { 0L }
+    @JvmField val offerColor: Long = values.getOrElse(38) { 0L }
+    @JvmField val visitColor: Long = values.getOrElse(39) { 0L }
+    @JvmField val cashbackTierBorderColor: Long = values.getOrElse(40) { 0L }
+    @JvmField val neutralColor: Long = values.getOrElse(41) { 0L }
 
     /** Year-in-review text: each on the background of its screen (the content colour that screen's border takes). */
     @JvmField val reviewTextDefault: Long = neutralColor
