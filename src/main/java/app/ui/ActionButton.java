@@ -47,7 +47,7 @@ import androidx.compose.foundation.layout.SizeKt;
 
 public final class ActionButton {
 
-    public static final void renderActionButton(Modifier modifier, ActionState state, Color containerColor,
+    public static final void renderActionButton(Modifier modifier, ButtonState state, Color containerColor,
             Color contentColor, String label, TextStyle textStyle, BorderStroke contentPadding, long color,
             boolean showLoading, Function0<Unit> onClick, Composer composer, int changed, int defaults) {
         // The slot layout matches ActionItem: three bits per parameter starting at bit 1. onClick
@@ -122,7 +122,7 @@ public final class ActionButton {
             dirty |= onClickBits;
         }
         Modifier currentModifier;
-        ActionState currentState;
+        ButtonState currentState;
         Color currentContainerColor;
         Color currentContentColor;
         String currentLabel;
@@ -162,7 +162,7 @@ public final class ActionButton {
                     currentModifier = modifier;
                 }
                 if (stateDefault != 0) {
-                    currentState = ActionState.Enabled;
+                    currentState = ButtonState.Enabled;
                 } else {
                     currentState = state;
                 }
@@ -184,7 +184,7 @@ public final class ActionButton {
                 } else {
                     currentLabel = label;
                 }
-                style = textStyleDefault != 0 ? TypographyStyles.button : style;
+                style = textStyleDefault != 0 ? TypographyStyles.buttonStyle : style;
                 currentBorder = borderDefault != 0 ? null : contentPadding;
                 if ((defaults & 0x80) != 0) {
                     composerImpl.startReplaceableGroup(2073834885);
@@ -212,7 +212,7 @@ public final class ActionButton {
                 composerImpl.endReplaceableGroup();
                 backgroundColor = backgroundColors.getPrimaryValue();
             } else {
-                backgroundColor = currentContainerColor.value;
+                backgroundColor = ComposeCalls.colorValue(currentContainerColor);
             }
             composerImpl.endReplaceableGroup();
             composerImpl.startReplaceableGroup(1456733460);
@@ -223,7 +223,7 @@ public final class ActionButton {
                 composerImpl.endReplaceableGroup();
                 borderColor = borderColors.getTextValue();
             } else {
-                borderColor = currentContentColor.value;
+                borderColor = ComposeCalls.colorValue(currentContentColor);
             }
             composerImpl.endReplaceableGroup();
             composerImpl.startReplaceableGroup(-492369756);
@@ -235,20 +235,20 @@ public final class ActionButton {
             composerImpl.endReplaceableGroup();
             // A pressed or loading button shows a faded container color.
             long containerBackground = ((Boolean) PressInteractionKt.collectIsPressedAsState((MutableInteractionSource) pressedSource, composerImpl, 6).getValue()).booleanValue()
-                    || currentState == ActionState.Loading
-                    ? ColorKt.Color(s3.e_2.b(0.25F, androidx.compose.ui.platform.o2_2.N0(backgroundColor), -1))
+                    || currentState == ButtonState.Loading
+                    ? ColorKt.Color(androidx.core.graphics.ColorUtils.blendARGB(ComposeCalls.toArgb(backgroundColor), -1, 0.25F))
                     : backgroundColor;
             // Fills the width at a fixed height of 44, with a 1-unit border and a corner radius of
             // 24 shared by the border and the button shape.
             Modifier sizedModifier = ComposeCalls.height(SizeKt.fillMaxWidth(currentModifier, 1.0F), 44);
             float cornerRadius = 24;
-            Modifier borderedModifier = b1.b_2.e(sizedModifier, 1, borderColor, RoundedCornerShapeKt.RoundedCornerShape(cornerRadius));
+            Modifier borderedModifier = ComposeCalls.border(sizedModifier, 1, borderColor, RoundedCornerShapeKt.RoundedCornerShape(cornerRadius));
             RoundedCornerShape shape = RoundedCornerShapeKt.RoundedCornerShape(cornerRadius);
             float noElevation = 0;
-            ButtonElevation elevation = ButtonDefaults.elevation(noElevation, noElevation, noElevation, composerImpl, 24);
+            ButtonElevation elevation = ComposeCalls.buttonElevation(noElevation, noElevation, noElevation, composerImpl, 0);
             // Only Disabled turns the button off. A Loading button stays enabled, but clicks on it
             // are ignored by ClickHandler.
-            boolean buttonEnabled = currentState != ActionState.Disabled;
+            boolean buttonEnabled = currentState != ButtonState.Disabled;
             composerImpl.startReplaceableGroup(-1486410911);
             composerImpl.startReplaceableGroup(2073834885);
             ProvidableCompositionLocal localColors = AppThemeLocals.localColors;
@@ -258,8 +258,8 @@ public final class ActionButton {
             composerImpl.startReplaceableGroup(2073834885);
             AppColors disabledColors = (AppColors) composerImpl.consume(localColors);
             composerImpl.endReplaceableGroup();
-            ButtonColors buttonColors = ButtonDefaults.buttonColors(containerBackground, borderColor, disabledBackground,
-                    disabledColors.getDisabledTextValue(), composerImpl, 32768, 0);
+            ButtonColors buttonColors = ComposeCalls.buttonColors(containerBackground, borderColor, disabledBackground,
+                    disabledColors.getDisabledTextValue(), composerImpl, 0, 0);
             composerImpl.endReplaceableGroup();
             composerImpl.startReplaceableGroup(-492369756);
             Object interactionSlot = composerImpl.rememberedValue();
@@ -272,7 +272,7 @@ public final class ActionButton {
             boolean inputsChanged = composerImpl.changed(currentState) | composerImpl.changed(onClick);
             Object clickSlot = composerImpl.rememberedValue();
             if (inputsChanged || clickSlot == empty) {
-                ActionState clickState = currentState;
+                ButtonState clickState = currentState;
                 final class ClickHandler extends Lambda implements Function0 {
                     public ClickHandler() {
                         super(0);
@@ -283,8 +283,8 @@ public final class ActionButton {
                         // Clicks are forwarded only in the Enabled state. The state is captured
                         // when the handler is built, which is why the handler depends on
                         // currentState.
-                        if (clickState == ActionState.Enabled) {
-                            r6.a_2.b.a().a(onClick);
+                        if (clickState == ButtonState.Enabled) {
+                            app.pin.ClickDispatcher.Companion.getInstance().dispatch(onClick);
                         }
                         return Unit.INSTANCE;
                     }
@@ -293,7 +293,7 @@ public final class ActionButton {
                 composerImpl.updateRememberedValue(clickSlot);
             }
             composerImpl.endReplaceableGroup();
-            ActionState contentState = currentState;
+            ButtonState contentState = currentState;
             boolean loadingVisible = showLoading;
             long indicatorColor = borderColor;
             String text = currentLabel;
@@ -313,8 +313,8 @@ public final class ActionButton {
                         buttonComposer.skipToGroupEnd();
                     } else {
                         Modifier boxModifier = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
-                        BiasAlignment center = Alignment.Companion.getCenter();
-                        ActionState itemState = contentState;
+                        Alignment center = Alignment.Companion.getCenter();
+                        ButtonState itemState = contentState;
                         boolean showIndicator = loadingVisible;
                         long labelColor = indicatorColor;
                         TextStyle baseStyle = resolvedStyle;
@@ -344,31 +344,31 @@ public final class ActionButton {
                         if (buttonComposer.getInserting() || !Intrinsics.areEqual(buttonComposer.rememberedValue(), measurePolicy)) { buttonComposer.updateRememberedValue(measurePolicy); buttonComposer.apply(measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy()); }
                         if (buttonComposer.getInserting() || !Intrinsics.areEqual(buttonComposer.rememberedValue(), density)) { buttonComposer.updateRememberedValue(density); buttonComposer.apply(density, ComposeUiNode.Companion.getSetDensity()); }
                         if (buttonComposer.getInserting() || !Intrinsics.areEqual(buttonComposer.rememberedValue(), layoutDirection)) { buttonComposer.updateRememberedValue(layoutDirection); buttonComposer.apply(layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection()); }
-                        unnamed.MiscComposeHelpers.invokeMaterializer(0, materializer,
+                        unnamed.MiscComposeHelpers.invokeWithGroup(0, materializer,
                                 unnamed.ComposeSlotHelper.createLayoutNode(buttonComposer, viewConfiguration,
                                         ComposeUiNode.Companion.getSetViewConfiguration(), buttonComposer),
                                 buttonComposer, 2058660585, -2137368960);
                         // Loading with showLoading shows a spinner in the border color instead of
                         // the label. Loading with showLoading false falls through to the enabled
                         // text.
-                        if (itemState == ActionState.Loading && showIndicator) {
+                        if (itemState == ButtonState.Loading && showIndicator) {
                             buttonComposer.startReplaceableGroup(-1205987930);
                             ProgressViews.drawLoadingIndicator(null, labelColor, buttonComposer, 0, 1);
                             buttonComposer.endReplaceableGroup();
-                        } else if (itemState == ActionState.Disabled) {
+                        } else if (itemState == ButtonState.Disabled) {
                             buttonComposer.startReplaceableGroup(-1205987809);
                             buttonComposer.startReplaceableGroup(2073834885);
                             AppColors textColors = (AppColors) buttonComposer.consume(AppThemeLocals.localColors);
                             buttonComposer.endReplaceableGroup();
                             // Disabled text copies the style with the theme's disabled text color.
                             // Enabled text uses the color parameter.
-                            TextStyle disabledStyle = TextStyle.a(baseStyle, textColors.getDisabledTextValue(), 0L, null, null, 0L, null, 0L, 262142);
+                            TextStyle disabledStyle = ComposeCalls.copy(baseStyle, textColors.getDisabledTextValue(), 0L, null, null, 0L, null, 0L, 262142);
                             ComposeCalls.Text(labelText, null, 0L, 0L, null, null, null, 0L, null, ComposeCalls.TextAlign(3), 0L, 0, false, 0, null,
                                     disabledStyle, buttonComposer, flags >> 12 & 0xe, 0, 32254);
                             buttonComposer.endReplaceableGroup();
                         } else {
                             buttonComposer.startReplaceableGroup(-1205987585);
-                            TextStyle enabledStyle = TextStyle.a(baseStyle, enabledColor, 0L, null, null, 0L, null, 0L, 262142);
+                            TextStyle enabledStyle = ComposeCalls.copy(baseStyle, enabledColor, 0L, null, null, 0L, null, 0L, 262142);
                             ComposeCalls.Text(labelText, null, 0L, 0L, null, null, null, 0L, null, ComposeCalls.TextAlign(3), 0L, 0, false, 0, null,
                                     enabledStyle, buttonComposer, flags >> 12 & 0xe, 0, 32254);
                             buttonComposer.endReplaceableGroup();
@@ -388,7 +388,7 @@ public final class ActionButton {
         ScopeUpdateScope recomposeScope = composerImpl.endRestartGroup();
         if (recomposeScope != null) {
             Modifier finalModifier = currentModifier;
-            ActionState finalState = currentState;
+            ButtonState finalState = currentState;
             Color finalContainerColor = currentContainerColor;
             Color finalContentColor = currentContentColor;
             String finalLabel = currentLabel;
