@@ -1,5 +1,7 @@
 package rewards.edu;
 
+import androidx.constraintlayout.compose.ConstraintSetScope;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -20,7 +22,7 @@ public final class EduLayoutConstraintSet extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        x2.t_2 scope = (x2.t_2) obj;
+        ConstraintSetScope scope = (ConstraintSetScope) obj;
         Intrinsics.checkNotNullParameter(scope, "$this$ConstraintSet");
         ConstrainedLayoutReference actionBarReference = new ConstrainedLayoutReference("actionBar");
         new ConstrainedLayoutReference("body").getStart();
@@ -35,18 +37,14 @@ public final class EduLayoutConstraintSet extends Lambda implements Function1 {
         new ConstrainedLayoutReference("progressIndicator").getBottom();
         // A single 24 is used for both the side insets and the vertical gaps.
         float margin = 24;
-        scope.b(actionBarReference, BodyCenterConstraints.INSTANCE);
+        scope.constrain(actionBarReference, BodyCenterConstraints.INSTANCE);
         Function1<ConstrainScope, Unit> bodyConstraints = new TitleConstraints(actionBarReference, pagerDotsReference, margin);
-        ConstrainScope bodyScope = new ConstrainScope("body");
-        bodyConstraints.invoke(bodyScope);
-        scope.a.addAll(bodyScope.b);
-        scope.b(pagerDotsReference, new DescriptionConstraints(ctaButtonReference, margin));
-        scope.b(ctaButtonReference, new ProgressConstraints(margin));
+        scope.constrain(new ConstrainedLayoutReference("body"), bodyConstraints);
+        scope.constrain(pagerDotsReference, new DescriptionConstraints(ctaButtonReference, margin));
+        scope.constrain(ctaButtonReference, new ProgressConstraints(margin));
         Function1 progressIndicatorConstraints = ProgressIndicatorConstraints.INSTANCE;
         Intrinsics.checkNotNullParameter(progressIndicatorConstraints, "constrainBlock");
-        ConstrainScope progressScope = new ConstrainScope("progressIndicator");
-        progressIndicatorConstraints.invoke(progressScope);
-        scope.a.addAll(progressScope.b);
+        scope.constrain(new ConstrainedLayoutReference("progressIndicator"), progressIndicatorConstraints);
         return Unit.INSTANCE;
     }
 }

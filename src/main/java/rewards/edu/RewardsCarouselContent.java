@@ -29,7 +29,7 @@ public final class RewardsCarouselContent extends Lambda implements Function1 {
         LazyListScope lazyRow = (LazyListScope) obj;
         Intrinsics.checkNotNullParameter(lazyRow, "$this$LazyRow");
         // Emits pageCount items; a count of zero draws no dots.
-        LazyListScope.d(lazyRow, this.$pageCount, null, ComposableLambdaKt.composableLambdaInstance(685712880, true, new RewardsCarouselItem(this.$selectedIndex, this.$selectedColor, this.$unselectedColor)), 6);
+        lazyRow.items(this.$pageCount, null, null, (kotlin.jvm.functions.Function4) ComposableLambdaKt.composableLambdaInstance(685712880, true, new RewardsCarouselItem(this.$selectedIndex, this.$selectedColor, this.$unselectedColor)));
         return Unit.INSTANCE;
     }
 }

@@ -42,7 +42,7 @@ public final class RewardsCarouselItem extends Lambda implements Function4 {
             // color.
             long color = intValue == this.$selectedIndex ? this.$selectedColor : this.$unselectedColor;
             // An 8-unit dot, clipped to a shape and filled with the chosen color.
-            f0.i_2.a(ComposeCalls.background(ClipKt.clip(ComposeCalls.size(Modifier.Companion, 8), RoundedCornerShapeKt.getCircleShape()), color), composer, 0);
+            androidx.compose.foundation.layout.BoxKt.Box(ComposeCalls.background(ClipKt.clip(ComposeCalls.size(Modifier.Companion, 8), RoundedCornerShapeKt.getCircleShape()), color), composer, 0);
         }
         return Unit.INSTANCE;
     }

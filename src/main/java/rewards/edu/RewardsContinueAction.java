@@ -20,12 +20,12 @@ public final class RewardsContinueAction extends Lambda implements Function0 {
     public final int $pageIndex;
     public final String $ctaCopy;
     public final CoroutineScope $scope;
-    public final List<RewardsEduItem> $items;
+    public final List<RewardsEDUItemState> $items;
     public final Function0<Unit> $onNext;
     public final Function0<Unit> $onComplete;
     public final com.google.accompanist.pager.PagerState $pagerState;
 
-    public RewardsContinueAction(int i, String str, CoroutineScope coroutineScope, List<RewardsEduItem> list, Function0<Unit> function0, Function0<Unit> function02, com.google.accompanist.pager.PagerState pagerState) {
+    public RewardsContinueAction(int i, String str, CoroutineScope coroutineScope, List<RewardsEDUItemState> list, Function0<Unit> function0, Function0<Unit> function02, com.google.accompanist.pager.PagerState pagerState) {
         super(0);
         this.$pageIndex = i;
         this.$ctaCopy = str;
@@ -38,7 +38,7 @@ public final class RewardsContinueAction extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        String merchantIdSnapshot = ConsumerIdentity.merchantId;
+        String merchantIdSnapshot = ConsumerIdentity.consumerId;
         String str;
         String str2;
         int i = this.$pageIndex;
@@ -49,7 +49,7 @@ public final class RewardsContinueAction extends Lambda implements Function0 {
         // Four event properties, for example page 2 with copy "Next" gives merchant_id,
         // Consumer_UUID, "2" and "Next".
         Pair[] pairArr = new Pair[4];
-        str = ConsumerIdentity.merchantId;
+        str = ConsumerIdentity.consumerId;
         pairArr[0] = new Pair("merchant_id", str);
         str2 = ConsumerIdentity.consumerUuid;
         pairArr[1] = new Pair("Consumer_UUID", str2);
@@ -59,7 +59,7 @@ public final class RewardsContinueAction extends Lambda implements Function0 {
         // transition never runs.
         AnalyticsTracker.Companion.trackEvent("rewards_edu_continue_clicked", MapsKt.mapOf(pairArr));
         // Runs the page transition in the given scope (mask 3: default context and start)
-        BuildersKt.launch(this.$scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new CtaButtonCoroutine(this.$pageIndex, this.$items, this.$onNext, this.$onComplete, this.$pagerState, null));
+        BuildersKt.launch(this.$scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (kotlin.jvm.functions.Function2) (scope, continuation) -> CtaButtonCoroutineKt.CtaButtonCoroutine(this.$pageIndex, this.$items, this.$onNext, this.$onComplete, this.$pagerState, (kotlin.coroutines.Continuation) continuation));
         return Unit.INSTANCE;
     }
 }

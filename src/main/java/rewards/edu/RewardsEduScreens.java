@@ -88,7 +88,7 @@ import com.google.accompanist.pager.PagerState;
 import com.google.accompanist.pager.PagerStateKt;
 import androidx.compose.runtime.CompositionScopedCoroutineScopeCanceller;
 import androidx.compose.runtime.SkippableUpdater;
-import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.ui.graphics.Color;
 import androidx.compose.ui.text.style.TextAlign;
 import androidx.compose.runtime.SnapshotStateKt;
@@ -477,11 +477,11 @@ public final class RewardsEduScreens {
           AppColors themeTokens = (AppColors) children.consume(AppThemeLocals.localColors);
           children.endReplaceableGroup();
           Modifier background = ComposeCalls.background(fillModifier, themeTokens.getBackgroundValue());
-          ComposableLambdaImpl surface = ComposableLambdaKt.composableLambda(children, -299562107, true,
+          ComposableLambda surface = ComposableLambdaKt.composableLambda(children, -299562107, true,
             new RewardsEduScreen(onClose, changedFlags, uiState, matching5, onPage,
               updateCards, moveToPrev));
           // The screen's ConstraintLayout over the constraint set, drawn with the screen content.
-          ConstraintLayoutKt.ConstraintLayout(constraintSet, background, 257, null, null, surface, children, 0, 24);
+          ConstraintLayoutKt.ConstraintLayout(constraintSet, background, 257, null, null, (Function2) surface, children, 0, 24);
         }
         return Unit.INSTANCE;
       }

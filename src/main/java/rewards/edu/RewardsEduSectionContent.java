@@ -15,13 +15,13 @@ public final class RewardsEduSectionContent extends Lambda implements Function2 
     public final int $pageIndex;
     public final long $buttonColor;
     public final long $textColor;
-    public final List<RewardsEduItem> $items;
+    public final List<RewardsEDUItemState> $items;
     public final Function0<Unit> $onContinue;
     public final com.google.accompanist.pager.PagerState $pagerState;
     public final Function0<Unit> $onSelect;
     public final int $changed;
 
-    public RewardsEduSectionContent(int i, long j, long j2, List<RewardsEduItem> list, Function0<Unit> function0, com.google.accompanist.pager.PagerState pagerState, Function0<Unit> function02, int i2) {
+    public RewardsEduSectionContent(int i, long j, long j2, List<RewardsEDUItemState> list, Function0<Unit> function0, com.google.accompanist.pager.PagerState pagerState, Function0<Unit> function02, int i2) {
         super(2);
         this.$pageIndex = i;
         this.$buttonColor = j;
