@@ -1,5 +1,7 @@
 package rewards.edu;
 
+import androidx.constraintlayout.compose.ConstraintSetScope;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -21,7 +23,7 @@ public final class EduImageConstraintSet extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        x2.t_2 scope = (x2.t_2) obj;
+        ConstraintSetScope scope = (ConstraintSetScope) obj;
         Intrinsics.checkNotNullParameter(scope, "$this$ConstraintSet");
         new ConstrainedLayoutReference("eduImage").getStart();
         new ConstrainedLayoutReference("eduImage").getTop();
@@ -32,27 +34,13 @@ public final class EduImageConstraintSet extends Lambda implements Function1 {
         new ConstrainedLayoutReference("eduDescription").getTop();
         new ConstrainedLayoutReference("eduDescription").getEnd();
         new ConstrainedLayoutReference("eduDescription").getBottom();
-        // Registers a guideline at half of the layout under a fresh helper id
-        int guidelineId = scope.d;
-        scope.d = guidelineId + 1;
-        scope.a.add(new x2.k_2(guidelineId));
-        // The two rolling updates mix the helper kind and its 0.5 fraction into the scope's hash
-        // modulo 1000000007; a changed fraction gives a different hash.
-        scope.b = (scope.b * 1009 + 8) % 1000000007;
-        int hashCode = Float.hashCode(0.5F);
-        scope.b = (scope.b * 1009 + hashCode) % 1000000007;
-        ConstraintLayoutBaseScope.HorizontalAnchor guideline = new ConstrainedLayoutReference(guidelineId).getTop();
+        // Registers a vertical guideline at half of the layout's width.
+        ConstraintLayoutBaseScope.VerticalAnchor guideline = scope.createGuidelineFromStart(0.5F);
         Function1<ConstrainScope, Unit> imageConstraints = new StartAnchorConstraint(guideline);
-        ConstrainScope imageScope = new ConstrainScope("eduImage");
-        imageConstraints.invoke(imageScope);
-        // Constraints collected on the image scope only take effect once they are added to the
-        // set.
-        scope.a.addAll(imageScope.b);
-        scope.b(titleReference, new EndAnchorConstraint(guideline));
+        scope.constrain(new ConstrainedLayoutReference("eduImage"), imageConstraints);
+        scope.constrain(titleReference, new EndAnchorConstraint(guideline));
         Function1<ConstrainScope, Unit> descriptionConstraints = new ImageAnchorConstraint(titleReference);
-        ConstrainScope descriptionScope = new ConstrainScope("eduDescription");
-        descriptionConstraints.invoke(descriptionScope);
-        scope.a.addAll(descriptionScope.b);
+        scope.constrain(new ConstrainedLayoutReference("eduDescription"), descriptionConstraints);
         return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,8 @@
 package rewards.edu;
 
+import androidx.constraintlayout.compose.ConstraintLayoutKt;
+import androidx.constraintlayout.compose.ConstraintSet;
+
 import compose.ComposeCalls;
 import androidx.compose.runtime.SkippableUpdater;
 
@@ -58,88 +61,10 @@ public final class EduPagerContent extends Lambda implements Function4 {
         } else {
             // The page must be a valid index into items, otherwise get throws.
             RewardsEDUItemState item = this.items.get(page);
-            x2.d0_2 constraintSet = r6.p_2.a(EduImageConstraintSet.INSTANCE);
+            ConstraintSet constraintSet = ConstraintLayoutKt.ConstraintSet(EduImageConstraintSet.INSTANCE);
             ComposableLambda content = ComposableLambdaKt.composableLambda(composer, -621641963, true, new EduImageContent(item));
-            composer.startReplaceableGroup(-270262697);
-            Modifier.Companion modifier = Modifier.Companion;
-            aa.a_2.g0(0, 0, null, 7);
-            composer.startReplaceableGroup(-270260906);
-            composer.startReplaceableGroup(-3687241);
-            // Remembered slots hold the remeasure state and the measurer across recompositions;
-            // each is created only on the first pass, when the slot is empty.
-            Object rememberedState = composer.rememberedValue();
-            Object empty = Composer.Companion.getEmpty();
-            if (rememberedState == empty) {
-                rememberedState = SnapshotStateKt.mutableStateOf(0L, SnapshotStateKt.structuralEqualityPolicy());
-                composer.updateRememberedValue(rememberedState);
-            }
-            composer.endReplaceableGroup();
-            MutableState remeasureState = (MutableState) rememberedState;
-            composer.startReplaceableGroup(-3687241);
-            Object rememberedMeasurer = composer.rememberedValue();
-            if (rememberedMeasurer == empty) {
-                rememberedMeasurer = new Measurer();
-                composer.updateRememberedValue(rememberedMeasurer);
-            }
-            composer.endReplaceableGroup();
-            Measurer constraints = (Measurer) rememberedMeasurer;
-            MeasurePolicy measurePolicy = r6.p_2.n(remeasureState, constraintSet, constraints, composer);
-            // A dynamic constraint set must hold the remeasure state so its changes trigger a
-            // fresh measure.
-            if ((Object) constraintSet instanceof x2.e0_2) {
-                ((x2.e0_2) (Object) constraintSet).b = remeasureState;
-            }
-            constraints.c((Object) constraintSet instanceof x2.h0_2 ? (x2.h0_2) (Object) constraintSet : null);
-            float dimension = constraints.l;
-            // A dimension that is not NaN switches to the scaled path, which adds a box holding
-            // the layout plus the measurer's extra content.
-            if (!Float.isNaN(dimension)) {
-                composer.startReplaceableGroup(-270260292);
-                Modifier scaledModifier = o2_2.E0(modifier, constraints.l);
-                composer.startReplaceableGroup(-1990474327);
-                MeasurePolicy boxMeasurePolicy = BoxKt.rememberBoxMeasurePolicy(Alignment.Companion.getTopStart(), false, composer, 0);
-                composer.startReplaceableGroup(1376089335);
-                Density density = (Density) composer.consume(CompositionLocalsKt.getLocalDensity());
-                LayoutDirection layoutDirection = (LayoutDirection) composer.consume(CompositionLocalsKt.getLocalLayoutDirection());
-                ComposeUiNode.Companion.getClass();
-                Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
-                Function3 materializedContent = LayoutKt.modifierMaterializerOf(modifier);
-                // Layout nodes need the expected applier; any other applier fails at once.
-                if (!(composer.getApplier() instanceof Applier)) {
-                    ComposablesKt.invalidApplier();
-                    throw null;
-                }
-                composer.startReusableNode();
-                if (composer.getInserting()) {
-                    composer.createNode(nodeFactory);
-                } else {
-                    composer.useNode();
-                }
-                composer.disableReusing();
-                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), boxMeasurePolicy)) { composer.updateRememberedValue(boxMeasurePolicy); composer.apply(boxMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy()); }
-                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), density)) { composer.updateRememberedValue(density); composer.apply(density, ComposeUiNode.Companion.getSetDensity()); }
-                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), layoutDirection)) { composer.updateRememberedValue(layoutDirection); composer.apply(layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection()); }
-                composer.enableReusing();
-                unnamed.MiscComposeHelpers.invokeWithGroup(0, materializedContent, compose.ComposeCalls.skippableUpdater(composer), composer, 2058660585, -1253629305);
-                BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
-                x1.t_2.a(ah.f_2.o0(scaledModifier, false, new TitleSemantics(constraints)), ComposableLambdaKt.composableLambda(composer, -819900598, true, new EduDescriptionContent(constraints, content)), measurePolicy, composer, 48,
-                        0);
-                constraints.e(boxScope, dimension, composer, 518);
-                // The end calls must mirror the groups opened above in reverse order, or the
-                // composer's group stack breaks.
-                composer.endReplaceableGroup();
-                composer.endReplaceableGroup();
-                composer.endNode();
-                composer.endReplaceableGroup();
-                composer.endReplaceableGroup();
-                composer.endReplaceableGroup();
-            } else {
-                composer.startReplaceableGroup(-270259702);
-                x1.t_2.a(ah.f_2.o0(modifier, false, new DescriptionSemantics(constraints)), ComposableLambdaKt.composableLambda(composer, -819901122, true, new EduTitleContent(constraints, content)), measurePolicy, composer, 48, 0);
-                composer.endReplaceableGroup();
-            }
-            composer.endReplaceableGroup();
-            composer.endReplaceableGroup();
+            // The page's ConstraintLayout over the image constraint set, drawn with the page content.
+            ConstraintLayoutKt.ConstraintLayout(constraintSet, Modifier.Companion, 257, null, null, (kotlin.jvm.functions.Function2) content, composer, 0, 24);
         }
         return Unit.INSTANCE;
     }

@@ -1,6 +1,7 @@
 package rewards.edu;
 
-import anchoring.VerticalAnchorLinks;
+import compose.ComposeCalls;
+import androidx.constraintlayout.compose.ConstraintLayoutBaseScope;
 
 
 import kotlin.jvm.functions.Function1;
@@ -10,7 +11,6 @@ import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import layouthelpers.LayoutHelpers;
 import androidx.constraintlayout.compose.ConstrainScope;
 
 /**
@@ -29,9 +29,9 @@ public final class EndAnchorConstraint extends Lambda implements Function1 {
     ConstrainScope solver = (ConstrainScope) scopeArg;
     Intrinsics.checkNotNullParameter(solver, "$this$constrain");
     // A margin of 0 with the mask 6 leaves the other link arguments at their defaults.
-    VerticalAnchorLinks.linkTo(solver.end, anchor,
+    ComposeCalls.linkTo(solver.getEnd(), anchor,
       0.0f, 6);
-    LayoutHelpers.linkTo(solver.top, solver.parent.top,
+    ComposeCalls.linkTo(solver.getTop(), solver.getParent().getTop(),
       0.0f, 6);
     return Unit.INSTANCE;
   }

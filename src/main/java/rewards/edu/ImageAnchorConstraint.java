@@ -1,6 +1,6 @@
 package rewards.edu;
 
-import anchoring.VerticalAnchorLinks;
+import compose.ComposeCalls;
 
 
 import kotlin.jvm.functions.Function1;
@@ -10,7 +10,6 @@ import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import layouthelpers.LayoutHelpers;
 import androidx.constraintlayout.compose.ConstrainScope;
 import androidx.constraintlayout.compose.ConstrainedLayoutReference;
 
@@ -31,9 +30,9 @@ public final class ImageAnchorConstraint extends Lambda implements Function1 {
     Intrinsics.checkNotNullParameter(solver, "$this$constrain");
     // The 8 is a margin to the reference's end; the mask 4 leaves only the last link argument at
     // its default.
-    VerticalAnchorLinks.linkTo(solver.end, layoutAnchor.end,
+    ComposeCalls.linkTo(solver.getEnd(), layoutAnchor.getEnd(),
       8, 4);
-    LayoutHelpers.linkTo(solver.top, solver.parent.top,
+    ComposeCalls.linkTo(solver.getTop(), solver.getParent().getTop(),
       0.0f, 6);
     return Unit.INSTANCE;
   }
