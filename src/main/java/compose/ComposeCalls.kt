@@ -15,6 +15,7 @@ import androidx.compose.foundation.border
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.ui.Alignment
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.heightIn
 import androidx.compose.foundation.layout.padding
@@ -26,7 +27,9 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.graphics.Shape
+import androidx.compose.ui.draw.shadow
 import androidx.compose.ui.graphics.compositeOver
+import androidx.compose.ui.graphics.toArgb
 import androidx.compose.ui.graphics.painter.Painter
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.semantics.Role
@@ -46,6 +49,7 @@ import androidx.compose.material.MaterialTheme
 import androidx.compose.material.Surface
 import androidx.compose.material.contentColorFor
 import androidx.compose.runtime.Composable
+import androidx.compose.ui.graphics.toArgb
 import androidx.compose.ui.text.AnnotatedString
 import androidx.compose.ui.text.TextLayoutResult
 import androidx.compose.ui.text.TextStyle
@@ -309,10 +313,94 @@ fun CircularProgressIndicator(modifier: Modifier? = Modifier, color: Long = andr
 }
 
 // ---- wrappers added by helper P (kept apart so that parallel work merges cleanly) ----
+fun spacedBy(space: Float, alignment: Alignment.Horizontal): Arrangement.Horizontal = Arrangement.spacedBy(space.dp, alignment)
+/** The material determinate LinearProgressIndicator: raw bar and track colours. */
+@Composable
+fun LinearProgressIndicator(progress: Float, modifier: Modifier = Modifier, color: Long, backgroundColor: Long) =
+    androidx.compose.material.LinearProgressIndicator(progress, modifier, Color(color.toULong()), Color(backgroundColor.toULong()))
+/** coil's SubcomposeAsyncImage (singleton image loader) with [content] drawing each state. */
+@Composable
+fun SubcomposeAsyncImage(model: Any?, contentDescription: String?, modifier: Modifier, contentScale: ContentScale,
+                         content: @Composable coil.compose.SubcomposeAsyncImageScope.() -> Unit) =
+    coil.compose.SubcomposeAsyncImage(model, contentDescription, modifier, contentScale = contentScale, content = content)
+/** coil's AsyncImage with the singleton image loader. */
+@Composable
+fun AsyncImage(model: Any?, contentDescription: String?, modifier: Modifier, contentScale: ContentScale) =
+    coil.compose.AsyncImage(model, contentDescription, modifier, contentScale = contentScale)
+/** Modifier.shadow with the elevation in dp. */
+fun shadow(modifier: Modifier, elevation: Float, shape: Shape, clip: Boolean): Modifier = modifier.shadow(elevation.dp, shape, clip)
+/** The ARGB int of a packed colour. */
+fun toArgb(color: Long): Int = Color(color.toULong()).toArgb()
+/** Material ButtonDefaults.elevation with its default, pressed and disabled elevations in dp. */
+@Composable
+fun buttonElevation(defaultElevation: Float, pressedElevation: Float, disabledElevation: Float): androidx.compose.material.ButtonElevation =
+    androidx.compose.material.ButtonDefaults.elevation(defaultElevation.dp, pressedElevation.dp, disabledElevation.dp)
+/** A text style's font size as its packed TextUnit. */
+fun fontSize(style: TextStyle): Long = packed(style.fontSize)
+/** A packed TextUnit times [factor] (sp or em only, as TextUnit.times checks). */
+fun times(packed: Long, factor: Float): Long = packed(textUnit(packed) * factor)
+/** The packed value of [unit], in the layout that [textUnit] reads. */
+private fun packed(unit: TextUnit): Long = when {
+    unit.isSp -> 0x1_0000_0000L or (unit.value.toRawBits().toLong() and 0xFFFF_FFFFL)
+    unit.isEm -> 0x2_0000_0000L or (unit.value.toRawBits().toLong() and 0xFFFF_FFFFL)
+    else -> 0L
+}
+/** A BaselineShift of [multiplier], boxed for the Any-typed baselineShift parameters. */
+fun BaselineShift(multiplier: Float): Any = androidx.compose.ui.text.style.BaselineShift(multiplier)
 
 // ---- wrappers added by helper Q (kept apart so that parallel work merges cleanly) ----
+fun shadow(modifier: Modifier, elevation: Float, shape: Shape, clip: Boolean, defaults: Int): Modifier =
+    modifier.shadow(elevation.dp, shape, clip)
+fun drawCircle(scope: androidx.compose.ui.graphics.drawscope.DrawScope, color: Long) = scope.drawCircle(Color(color.toULong()))
+@Composable
+fun sliderColors(thumbColor: Long, activeTrackColor: Long, activeTickColor: Long, inactiveTrackColor: Long, inactiveTickColor: Long,
+                 disabledThumbColor: Long, disabledActiveTrackColor: Long): androidx.compose.material3.SliderColors =
+    androidx.compose.material3.SliderDefaults.colors(thumbColor = Color(thumbColor.toULong()), activeTrackColor = Color(activeTrackColor.toULong()),
+        activeTickColor = Color(activeTickColor.toULong()), inactiveTrackColor = Color(inactiveTrackColor.toULong()),
+        inactiveTickColor = Color(inactiveTickColor.toULong()), disabledThumbColor = Color(disabledThumbColor.toULong()),
+        disabledActiveTrackColor = Color(disabledActiveTrackColor.toULong()))
+@OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
+@Composable
+fun Slider(value: Float, onValueChange: (Float) -> Unit, modifier: Modifier, enabled: Boolean, valueRange: ClosedFloatingPointRange<Float>,
+           steps: Int, onValueChangeFinished: (() -> Unit)? = null, colors: androidx.compose.material3.SliderColors,
+           interactionSource: MutableInteractionSource? = null, thumb: @Composable (androidx.compose.material3.SliderState) -> Unit) =
+    androidx.compose.material3.Slider(value = value, onValueChange = onValueChange, modifier = modifier, enabled = enabled,
+        onValueChangeFinished = onValueChangeFinished, colors = colors,
+        interactionSource = interactionSource ?: androidx.compose.runtime.remember { MutableInteractionSource() }, steps = steps,
+        thumb = thumb, valueRange = valueRange)
 
 // ---- wrappers added by helper R (kept apart so that parallel work merges cleanly) ----
+/** The material3 card colours from raw values (the mask numbers containerColor 0 .. disabledContentColor 3; a default is the card's own). */
+@Composable
+fun cardColors(containerColor: Long = Color.Unspecified.value.toLong(), contentColor: Long = Color.Unspecified.value.toLong(),
+               disabledContainerColor: Long = Color.Unspecified.value.toLong(), disabledContentColor: Long = Color.Unspecified.value.toLong()): androidx.compose.material3.CardColors =
+    androidx.compose.material3.CardDefaults.cardColors(color(containerColor), color(contentColor), color(disabledContainerColor), color(disabledContentColor))
+
+/** BoxWithConstraints' maximum width in dp, for Java. */
+fun maxWidth(scope: androidx.compose.foundation.layout.BoxWithConstraintsScope): Float = scope.maxWidth.value
+
+/** TextIndent from raw text units; the mask numbers firstLine 0, restLine 1 (a set bit: 0.sp). */
+fun TextIndent(firstLine: Long, restLine: Long, defaults: Int): androidx.compose.ui.text.style.TextIndent =
+    androidx.compose.ui.text.style.TextIndent(if (defaults and 1 != 0) 0.sp else textUnit(firstLine), if (defaults and 2 != 0) 0.sp else textUnit(restLine))
+
+/** A ParagraphStyle that sets only the indent. */
+fun ParagraphStyle(textIndent: androidx.compose.ui.text.style.TextIndent?): androidx.compose.ui.text.ParagraphStyle =
+    androidx.compose.ui.text.ParagraphStyle(textIndent = textIndent)
+
+/** DrawScope.drawCircle with the raw colour and centre; the mask numbers color 0, radius 1, center 2, alpha 3, style 4 (a set bit: the default). */
+fun drawCircle(scope: androidx.compose.ui.graphics.drawscope.DrawScope, color: Long, radius: Float, center: Long, style: androidx.compose.ui.graphics.drawscope.DrawStyle?, defaults: Int) =
+    scope.drawCircle(color(color), if (defaults and 2 != 0) scope.size.minDimension / 2f else radius,
+        if (defaults and 4 != 0) scope.center else androidx.compose.ui.geometry.Offset(Float.fromBits((center ushr 32).toInt()), Float.fromBits(center.toInt())),
+        style = if (defaults and 16 != 0 || style == null) androidx.compose.ui.graphics.drawscope.Fill else style)
+
+/** The shorter side of the draw area, in px. */
+fun minDimension(scope: androidx.compose.ui.graphics.drawscope.DrawScope): Float = scope.size.minDimension
+
+/** [dp] in px at the scope's density. */
+fun toPx(density: androidx.compose.ui.unit.Density, dp: Float): Float = with(density) { dp.dp.toPx() }
+
+/** A stroke of the given width in px, other settings at their defaults. */
+fun Stroke(width: Float): androidx.compose.ui.graphics.drawscope.Stroke = androidx.compose.ui.graphics.drawscope.Stroke(width)
 
 // ---- wrappers added by helper S (kept apart so that parallel work merges cleanly) ----
 
@@ -361,9 +449,68 @@ fun SubcomposeAsyncImage(model: Any?, contentDescription: String?, modifier: Mod
 }
 
 // ---- wrappers added by helper T (kept apart so that parallel work merges cleanly) ----
+/** Material's Scaffold with a top bar, a bottom bar, the raw background colour and content, the other slots at their defaults. */
+@Composable
+fun Scaffold(modifier: Modifier?, topBar: @Composable () -> Unit, bottomBar: @Composable () -> Unit, backgroundColor: Long, content: @Composable (PaddingValues) -> Unit) =
+    androidx.compose.material.Scaffold(modifier ?: Modifier, topBar = topBar, bottomBar = bottomBar, backgroundColor = Color(backgroundColor.toULong()), content = content)
+/** Material's Card with a shape, the raw background colour and an elevation in dp; content colour and border at their defaults. */
+@Composable
+fun Card(modifier: Modifier?, shape: Shape, backgroundColor: Long, elevation: Float, content: @Composable () -> Unit) =
+    androidx.compose.material.Card(modifier ?: Modifier, shape, backgroundColor = Color(backgroundColor.toULong()), elevation = elevation.dp, content = content)
+/** The ARGB int of a packed Compose colour (Color.toArgb). */
+fun toArgb(color: Long): Int = Color(color.toULong()).let { android.graphics.Color.argb(it.alpha, it.red, it.green, it.blue) }
 
 // ---- wrappers added by helper U (kept apart so that parallel work merges cleanly) ----
 
+/**
+ * The library's ConstraintLayout around decompiled content that creates its references in a scope of
+ * its own and constrains its children with [constrainAs]: Java can't spell the layout's inline
+ * expansion (the remembered measure policy of constraintlayout-compose 1.0 is gone from 1.1).
+ */
+@Composable
+fun ConstraintLayout(modifier: Modifier, content: @Composable () -> Unit) =
+    androidx.constraintlayout.compose.ConstraintLayout(modifier) { content() }
+
+/** The ARGB int of a raw colour, for an android.graphics colour filter. */
+fun toArgb(color: Long): Int = Color(color.toULong()).toArgb()
+
+/** material Scaffold with a top and a bottom bar on a raw background colour (its other slots at their defaults; a remembered state when none is given). */
+@Composable
+fun Scaffold(modifier: Modifier?, scaffoldState: androidx.compose.material.ScaffoldState?, topBar: @Composable () -> Unit, bottomBar: @Composable () -> Unit,
+             backgroundColor: Long, content: @Composable (PaddingValues) -> Unit) =
+    androidx.compose.material.Scaffold(modifier = modifier ?: Modifier, scaffoldState = scaffoldState ?: androidx.compose.material.rememberScaffoldState(), topBar = topBar, bottomBar = bottomBar,
+        backgroundColor = Color(backgroundColor.toULong()), content = content)
+
 // ---- wrappers added by helper V (kept apart so that parallel work merges cleanly) ----
 
+/** app.ui CustomKeypad with the text colour as its raw value (the default is the theme's text colour). */
+@Composable
+fun CustomKeypad(onClick: ((String) -> Unit)?, onClear: (() -> Unit)?, onDelete: (() -> Unit)?, enabled: Boolean = true,
+                 textColor: Long = app.ui.typography.AppThemeLocals.current.text.value.toLong()) =
+    app.ui.CustomKeypad(onClick, onClear, onDelete, enabled, Color(textColor.toULong()))
+
+/** A packed Compose colour as the "#AARRGGBB" text that android.graphics.Color.parseColor reads back. */
+fun toColorString(color: Long): String = String.format("#%08X", toArgb(color))
+
+/** A packed Compose colour as an ARGB int (Color.toArgb). */
+fun toArgb(color: Long): Int = Color(color.toULong()).let { android.graphics.Color.argb(it.alpha, it.red, it.green, it.blue) }
+
+/** rememberSaveable with the automatic saver and no key, for Java (whose overloads of it clash). */
+@Composable
+fun rememberSaveable(inputs: Array<Any?>, init: () -> Any): Any = androidx.compose.runtime.saveable.rememberSaveable(*inputs, init = init)
+
 // ---- wrappers added by helper W (kept apart so that parallel work merges cleanly) ----
+
+/**
+ * A row that wraps its items onto new lines (the card design grid): items start
+ * at the left, [mainAxisSpacing] dp apart, and lines [crossAxisSpacing] dp apart.
+ */
+@OptIn(androidx.compose.foundation.layout.ExperimentalLayoutApi::class)
+@Composable
+fun FlowRow(modifier: Modifier, mainAxisSpacing: Float, crossAxisSpacing: Float, content: @Composable () -> Unit) {
+    androidx.compose.foundation.layout.FlowRow(
+        modifier = modifier,
+        horizontalArrangement = Arrangement.spacedBy(mainAxisSpacing.dp, androidx.compose.ui.Alignment.Start),
+        verticalArrangement = Arrangement.spacedBy(crossAxisSpacing.dp)
+    ) { content() }
+}
