@@ -424,9 +424,6 @@ fun TextSelectionColors(handleColor: Long, backgroundColor: Long): androidx.comp
 fun widthIn(modifier: Modifier, min: Float, max: Float, defaults: Int): Modifier =
     modifier.widthIn(if (defaults and 1 != 0) Dp.Unspecified else min.dp, if (defaults and 2 != 0) Dp.Unspecified else max.dp)
 
-/** The ARGB int of a raw colour. */
-fun toArgb(color: Long): Int = (color(color).convert(androidx.compose.ui.graphics.colorspace.ColorSpaces.Srgb).value shr 32).toInt()
-
 /** Material's Card: raw colours, elevation in dp. */
 @Composable
 fun Card(modifier: Modifier? = Modifier, shape: Shape? = MaterialTheme.shapes.medium, backgroundColor: Long = MaterialTheme.colors.surface.value.toLong(),
