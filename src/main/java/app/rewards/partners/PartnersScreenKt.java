@@ -462,25 +462,25 @@ public final class PartnersScreenKt {
         Intrinsics.checkNotNullParameter(onError, "onError");
         Composer composerImpl = composer.startRestartGroup(1558227782);
         // Reading the collected state here recomposes this screen on every state emission.
-        ViewAllPartnersViewModel.UiState uiState = (ViewAllPartnersViewModel.UiState) SnapshotStateKt.collectAsState(viewModel.uiState, null, composerImpl, 8, 1).getValue();
-        if (uiState instanceof ViewAllPartnersViewModel.UiState.Loading) {
+        ViewAllPartnersViewModel.ViewAllPartnersUiState uiState = (ViewAllPartnersViewModel.ViewAllPartnersUiState) SnapshotStateKt.collectAsState(viewModel.getUiState(), null, composerImpl, 8, 1).getValue();
+        if (uiState instanceof ViewAllPartnersViewModel.ViewAllPartnersUiState.Loading) {
             composerImpl.startReplaceableGroup(-1082925908);
             SurfaceBackdrop.drawSurfaceBackground(composerImpl, 0);
             composerImpl.endReplaceableGroup();
-        } else if (uiState instanceof ViewAllPartnersViewModel.UiState.Success) {
+        } else if (uiState instanceof ViewAllPartnersViewModel.ViewAllPartnersUiState.Loaded) {
             composerImpl.startReplaceableGroup(-1082925819);
-            ViewAllPartnersUiModel data = ((ViewAllPartnersViewModel.UiState.Success) uiState).data;
+            ViewAllPartnersUiModel data = ((ViewAllPartnersViewModel.ViewAllPartnersUiState.Loaded) uiState).getData();
             int shiftedChanged = changed << 3;
             // 72 marks data and viewModel as "uncertain" for the callee. The shifted bits forward
             // the caller's knowledge about productUuid and the partner callback.
             PartnersContent(data, viewModel, productUuid, onPartnerItemClicked, composerImpl, (shiftedChanged & 896) | 72 | (shiftedChanged & 7168));
             composerImpl.endReplaceableGroup();
-        } else if (uiState instanceof ViewAllPartnersViewModel.UiState.Error) {
+        } else if (uiState instanceof ViewAllPartnersViewModel.ViewAllPartnersUiState.Error) {
             composerImpl.startReplaceableGroup(-1082925556);
-            ViewAllPartnersViewModel.UiState.Error error = (ViewAllPartnersViewModel.UiState.Error) uiState;
+            ViewAllPartnersViewModel.ViewAllPartnersUiState.Error error = (ViewAllPartnersViewModel.ViewAllPartnersUiState.Error) uiState;
             // Shifting right by 3 moves the onError group from slot 4 here to slot 3 in ShowError.
             // message and code are left for ShowError to compare.
-            ShowError(error.message, error.code, onError, composerImpl, (changed >> 3) & 896);
+            ShowError(error.getTitle(), error.getMessage(), onError, composerImpl, (changed >> 3) & 896);
             composerImpl.endReplaceableGroup();
         } else {
             composerImpl.startReplaceableGroup(-1082925463);

@@ -12,7 +12,7 @@ import app.ui.StyledText;
 import app.ui.typography.AppColors;
 import app.ui.typography.AppThemeLocals;
 import app.ui.typography.TypographyStyles;
-import app.util.InputValidators;
+import widgets.InputValidators;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
@@ -76,9 +76,9 @@ public final class ProductInfoRow extends Lambda implements Function2 {
                 composer.useNode();
             }
             composer.disableReusing();
-            InputValidators.setNodeValue(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-            InputValidators.setNodeValue(composer, density, ComposeUiNode.Companion.getSetDensity());
-            InputValidators.setNodeValue(composer, layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
+            InputValidators.setValue(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            InputValidators.setValue(composer, density, ComposeUiNode.Companion.getSetDensity());
+            InputValidators.setValue(composer, layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
             MiscComposeHelpers.invokeWithGroup(0, content, ComposeSlotHelper.createLayoutNode(composer, viewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration(), composer), composer, 2058660585, -2137368960);
             // Four units of horizontal padding only; the vertical value is left at its default.
             Modifier paddedModifier = ComposeCalls.padding(companion, 4, 0.0f, 2);

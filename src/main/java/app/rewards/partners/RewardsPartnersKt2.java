@@ -19,7 +19,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 
 
-import app.navigation.bridge.Images;
+import androidx.compose.foundation.ImageKt;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -188,7 +188,7 @@ public final class RewardsPartnersKt2 {
                 Modifier badgeModifier = ComposeCalls.height(ComposeCalls.width(modifier, 36), 16);
                 Painter badge = PainterResources_androidKt.painterResource(R.drawable.ic_new_badge, composerImpl, 0);
                 ContentScale fit = ContentScale.Companion.getFit();
-                Images.Image(badge, null, badgeModifier, Alignment.Companion.getCenterStart(), fit, 0.0F, null, composerImpl, 28088, 96);
+                ImageKt.Image(badge, null, badgeModifier, Alignment.Companion.getCenterStart(), fit, 0.0F, null, composerImpl, 28088, 96);
             }
             composerImpl.endReplaceableGroup();
             TextStyle titleStyle = TypographyStyles.overlineStyle;
