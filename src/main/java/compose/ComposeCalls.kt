@@ -454,8 +454,6 @@ fun Scaffold(modifier: Modifier?, topBar: @Composable () -> Unit, bottomBar: @Co
 @Composable
 fun Card(modifier: Modifier?, shape: Shape, backgroundColor: Long, elevation: Float, content: @Composable () -> Unit) =
     androidx.compose.material.Card(modifier ?: Modifier, shape, backgroundColor = Color(backgroundColor.toULong()), elevation = elevation.dp, content = content)
-/** The ARGB int of a packed Compose colour (Color.toArgb). */
-fun toArgb(color: Long): Int = Color(color.toULong()).let { android.graphics.Color.argb(it.alpha, it.red, it.green, it.blue) }
 
 // ---- wrappers added by helper U (kept apart so that parallel work merges cleanly) ----
 
@@ -468,8 +466,6 @@ fun toArgb(color: Long): Int = Color(color.toULong()).let { android.graphics.Col
 fun ConstraintLayout(modifier: Modifier, content: @Composable () -> Unit) =
     androidx.constraintlayout.compose.ConstraintLayout(modifier) { content() }
 
-/** The ARGB int of a raw colour, for an android.graphics colour filter. */
-fun toArgb(color: Long): Int = Color(color.toULong()).toArgb()
 
 /** material Scaffold with a top and a bottom bar on a raw background colour (its other slots at their defaults; a remembered state when none is given). */
 @Composable
@@ -489,8 +485,6 @@ fun CustomKeypad(onClick: ((String) -> Unit)?, onClear: (() -> Unit)?, onDelete:
 /** A packed Compose colour as the "#AARRGGBB" text that android.graphics.Color.parseColor reads back. */
 fun toColorString(color: Long): String = String.format("#%08X", toArgb(color))
 
-/** A packed Compose colour as an ARGB int (Color.toArgb). */
-fun toArgb(color: Long): Int = Color(color.toULong()).let { android.graphics.Color.argb(it.alpha, it.red, it.green, it.blue) }
 
 /** rememberSaveable with the automatic saver and no key, for Java (whose overloads of it clash). */
 @Composable
