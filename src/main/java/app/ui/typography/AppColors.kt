@@ -7,9 +7,10 @@ import androidx.compose.ui.graphics.Color
  * values. Index 0 is the background (as ColorPalettes notes); the other named slots are the ones
  * the design-system composables read, placed where the light and dark lists pair them: 5 the
  * pressed key shade, 7 pressed text, 8 text, 12 disabled, 13 border, 14 the scrim, 16 the brand primary,
- * 25 secondary text, 27 disabled text, 28 content on the primary colour.
+ * 25 secondary text, 27 disabled text, 28 content on the primary colour. Java callers read the slots
+ * as packed values by name through [AppColorSlots].
  */
-class AppColors(vararg colors: Long) {
+class AppColors(vararg colors: Long) : AppColorSlots(colors) {
     private val values = colors
 
     private fun at(index: Int) = Color(values[index].toULong())
@@ -51,6 +52,24 @@ class AppColors(vararg colors: Long) {
 
     /** The scrim (slot 14) as a packed value, for Java callers. */
     val scrimValue: Long get() = values[14]
+
+    /** The year-in-review colours (the fixed slots 35 to 41 at the end of both lists), for Java callers. */
+    @JvmField val welcomeColor: Long = values[35]
+    @JvmField val cashbackColor: Long = values[36]
+    @JvmField val cashbackTierColor: Long = values[37]
+    @JvmField val offerColor: Long = values[38]
+    @JvmField val visitColor: Long = values[39]
+    @JvmField val cashbackTierBorderColor: Long = values[40]
+    @JvmField val neutralColor: Long = values[41]
+
+    /** Year-in-review text: each on the background of its screen (the content colour that screen's border takes). */
+    @JvmField val reviewTextDefault: Long = neutralColor
+    @JvmField val reviewTextTier: Long = cashbackTierBorderColor
+    @JvmField val reviewTextVisit: Long = cashbackColor
+    @JvmField val reviewTextCategory: Long = welcomeColor
+
+    /** The category list's text and dividers, on the neutral background of the category screen. */
+    @JvmField val foreground: Long = welcomeColor
 
     /** The packed value of palette slot [index], for Java callers. */
     fun value(index: Int): Long = values[index]
