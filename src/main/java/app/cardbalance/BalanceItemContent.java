@@ -1,12 +1,12 @@
 package app.cardbalance;
 
-import model.CardBalanceV2;
+import api.response.CardBalance;
 
 
 import app.ui.typography.AppColors;
-import theme.ThemeKt;
+import app.ui.typography.AppThemeLocals;
 
-import balance.BalanceGaugeKt;
+import app.cardbalance2.CardBalanceComponents;
 
 import app.ui.PaddedSurfaceKt;
 import androidx.compose.runtime.Composer;
@@ -24,10 +24,10 @@ import compose.ComposeCalls;
  * from the UI state's animated values, so the item recomposes as they animate.
  */
 public final class BalanceItemContent extends Lambda implements Function3 {
-    public final CardBalanceV2 $cardBalance;
+    public final CardBalance $cardBalance;
     public final State<CardBalanceUiState> $balanceState;
 
-    public BalanceItemContent(CardBalanceV2 cardBalance, State<CardBalanceUiState> balanceState) {
+    public BalanceItemContent(CardBalance cardBalance, State<CardBalanceUiState> balanceState) {
         super(3);
         this.$cardBalance = cardBalance;
         this.$balanceState = balanceState;
@@ -45,20 +45,20 @@ public final class BalanceItemContent extends Lambda implements Function3 {
             composer.skipToGroupEnd();
         } else {
             composer.startReplaceableGroup(2073834885);
-            AppColors colors = (AppColors) composer.consume(ThemeKt.LocalColors);
+            AppColors colors = (AppColors) composer.consume(AppThemeLocals.localColors);
             composer.endReplaceableGroup();
             long background = colors.background;
             // The gauge color is chosen by the spend percentage's color resource.
             long levelColor = ah.f_2.G(this.$cardBalance.getSpendPercentage().getColorRes(), composer);
-            float angle = ((Number) this.$balanceState.getValue().aniAngle.d()).floatValue();
-            float pendingAngle = ((Number) this.$balanceState.getValue().aniPendingAngle.d()).floatValue();
-            BalanceGaugeKt.balanceGauge(null, this.$cardBalance, angle, pendingAngle, levelColor, background, composer,
+            float angle = ((Number) this.$balanceState.getValue().aniAngle.getValue()).floatValue();
+            float pendingAngle = ((Number) this.$balanceState.getValue().aniPendingAngle.getValue()).floatValue();
+            CardBalanceComponents.CardBalanceCircle(null, this.$cardBalance, angle, pendingAngle, levelColor, background, composer,
                     64, 1);
             Modifier.Companion modifierCompanion = Modifier.Companion;
             float start;
             float end = start = 16;
             // The divider has 16 dp on the left and right and 24 dp of top padding.
-            PaddedSurfaceKt.paddedSurface(ComposeCalls.padding(modifierCompanion, start, 0.0F, end, 24, 2), 0L,
+            PaddedSurfaceKt.PaddedSurface(ComposeCalls.padding(modifierCompanion, start, 0.0F, end, 24, 2), 0L,
                     0.0F, 0.0F, composer, 0, 14);
         }
         return Unit.INSTANCE;

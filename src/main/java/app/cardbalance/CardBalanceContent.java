@@ -17,11 +17,12 @@ import app.ui.extension.PagingStateKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import paging.PagingDefault;
 import pagingcompose.PagingContent;
-import pagingcompose.PagingDefaults;
+import androidx.paging.compose.PagingPlaceholderContentType;
 import pagingcompose.PagingSourceKey;
 
 /**
@@ -63,23 +64,15 @@ public final class CardBalanceContent extends Lambda implements Function1 {
         Intrinsics.checkNotNullParameter(lazyListScope, "$this$LazyColumn");
         // Fixed items come first, each with a type key: balance circle, balance, payment details,
         // terms, then the statement header.
-        LazyListScope.item$default(lazyListScope, CardBalanceItemType.CIRCLE, ComposableLambdaKt.composableLambdaInstance(true, -1686081192,
-                        new BalanceItemContent(this.cardBalance, this.theme)),
-                2);
-        LazyListScope.item$default(lazyListScope,
-                CardBalanceItemType.CARD_BALANCE, ComposableLambdaKt.composableLambdaInstance(true, 2146086415,
-                        new CardBalanceItemContent(this.cardBalance, this.cardBalanceState)),
-                2);
-        LazyListScope.item$default(lazyListScope,
-                CardBalanceItemType.PAYMENT_DETAILS, ComposableLambdaKt.composableLambdaInstance(true, -1500653424,
-                        new PaymentItemContent(this.statements, this.onStatementClick, this.selectedIndex)),
-                2);
-        LazyListScope.item$default(lazyListScope,
-                CardBalanceItemType.CARD_TERMS, ComposableLambdaKt.composableLambdaInstance(true, -852425967,
-                        new CardTermsItem(this.cardTermsData)),
-                2);
-        LazyListScope.item$default(lazyListScope,
-                CardBalanceItemType.STATEMENT_HEADER, ComposableSingletons.circleItemLambda, 2);
+        lazyListScope.item(CardBalanceItemType.CIRCLE, null, (Function3) ComposableLambdaKt.composableLambdaInstance(-1686081192, true,
+                        new BalanceItemContent(this.cardBalance, this.theme)));
+        lazyListScope.item(CardBalanceItemType.CARD_BALANCE, null, (Function3) ComposableLambdaKt.composableLambdaInstance(2146086415, true,
+                        new CardBalanceItemContent(this.cardBalance, this.cardBalanceState)));
+        lazyListScope.item(CardBalanceItemType.PAYMENT_DETAILS, null, (Function3) ComposableLambdaKt.composableLambdaInstance(-1500653424, true,
+                        new PaymentItemContent(this.statements, this.onStatementClick, this.selectedIndex)));
+        lazyListScope.item(CardBalanceItemType.CARD_TERMS, null, (Function3) ComposableLambdaKt.composableLambdaInstance(-852425967, true,
+                        new CardTermsItem(this.cardTermsData)));
+        lazyListScope.item(CardBalanceItemType.STATEMENT_HEADER, null, (Function3) ComposableSingletons.circleItemLambda);
 
         LazyPagingItems<StatementModel> pagingItems = this.pagingItems;
         Function0<Unit> function0 = this.onRetry;
@@ -88,28 +81,28 @@ public final class CardBalanceContent extends Lambda implements Function1 {
         PagingStateKt.pagingState(lazyListScope,
                 pagingItems.getLoadState().getRefresh(), "PAGING_REFRESH",
                 function0,
-                ComposableSingletons.pagingLoadingLambda,
-                ComposableSingletons.pagingErrorLambda,
-                ComposableLambdaKt.composableLambdaInstance(true, -928733993,
-                        new CardBalanceItemLambda(pagingItems)));
+                (Function3) ComposableSingletons.pagingLoadingLambda,
+                (Function3) ComposableSingletons.pagingErrorLambda,
+                (Function3) ComposableLambdaKt.composableLambdaInstance(-928733993, true,
+                        new CardBalanceEmptyItemLambda(pagingItems)));
 
         // The instance is used as the key source; when it is null the rows get no keys.
-        IncomeAndHousingUiState subPageUiState = IncomeAndHousingUiState.instance;
-        ComposableLambda composableLambda = ComposableLambdaKt.composableLambdaInstance(true, -293691428,
-                new IndexKeyLambda(pagingItems));
-        PagingDefault config = PagingDefaults.DEFAULT;
+        IndexKeyLambda subPageUiState = IndexKeyLambda.INSTANCE;
+        ComposableLambda composableLambda = ComposableLambdaKt.composableLambdaInstance(-293691428, true,
+                new CardBalanceItemLambda(pagingItems));
+        PagingPlaceholderContentType config = PagingPlaceholderContentType.INSTANCE;
         // The row count comes from the current snapshot size, so rows appear and vanish as pages
         // load.
         lazyListScope.items(pagingItems.getItemSnapshotList().getSize(), subPageUiState == null ? null : new PagingSourceKey(pagingItems, subPageUiState),
-                ComposableLambdaKt.composableLambdaInstance(true, 715053046,
+                index -> null, (Function4) ComposableLambdaKt.composableLambdaInstance(715053046, true,
                         new PagingContent(composableLambda, pagingItems)));
 
         // Append state follows the paged rows; it has no retry handler and no error content.
         PagingStateKt.pagingState(lazyListScope,
                 pagingItems.getLoadState().getAppend(), "PAGING_APPEND",
-                null, ComposableSingletons.pagingRefreshLambda, null, null);
-        // The trailing divider has neither key nor content type, which is why the mask is 3.
-        LazyListScope.item$default(lazyListScope, null, ComposableSingletons.dividerItemLambda, 3);
+                null, (Function3) ComposableSingletons.pagingRefreshLambda, null, null);
+        // The trailing divider has neither key nor content type, so both are left null.
+        lazyListScope.item(null, null, (Function3) ComposableSingletons.dividerItemLambda);
         return Unit.INSTANCE;
     }
 }

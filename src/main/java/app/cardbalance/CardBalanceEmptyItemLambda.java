@@ -1,7 +1,7 @@
 package app.cardbalance;
 
 import api.response.StatementModel;
-import app.rewards.ResultUtils;
+import app.navigation.bridge.AppConfig;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
@@ -35,7 +35,7 @@ public final class CardBalanceEmptyItemLambda extends Lambda implements Function
       } else {
          // empty message when no statements are loaded
          if (this.$items.getItemCount() == 0) {
-            ResultUtils.EmptyMessage(0, 1, composer, null, StringResources_androidKt.stringResource(co.draveza.consumer.R.string.documents_statements_noStatements, composer, 0));
+            AppConfig.EmptyMessage(0, 1, composer, null, StringResources_androidKt.stringResource(co.draveza.consumer.R.string.documents_statements_noStatements, composer, 0));
          }
       }
 

@@ -1,9 +1,8 @@
 package app.cardbalance;
 
-import balance.SpendSummaryKt;
 
-import model.CardBalanceDetails;
-import model.CardBalanceV2;
+import api.response.CardBalance;
+import api.response.PaymentDetail;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
@@ -16,10 +15,10 @@ import androidx.compose.foundation.lazy.LazyItemScope;
  * optional balance details.
  */
 public final class CardBalanceItemContent extends Lambda implements Function3 {
-    public final CardBalanceV2 $cardBalance;
-    public final CardBalanceDetails $itemState;
+    public final CardBalance $cardBalance;
+    public final PaymentDetail $itemState;
 
-    public CardBalanceItemContent(CardBalanceV2 cardBalance, CardBalanceDetails itemState) {
+    public CardBalanceItemContent(CardBalance cardBalance, PaymentDetail itemState) {
         super(3);
         this.$cardBalance = cardBalance;
         this.$itemState = itemState;
@@ -36,7 +35,7 @@ public final class CardBalanceItemContent extends Lambda implements Function3 {
         if ((changed & 0x51) == 16 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            SpendSummaryKt.spendSummary(this.$cardBalance.getCurrentSpend(),
+            app.cardbalance2.CardBalanceContent.CardBalanceDetails(this.$cardBalance.getCurrentStatementSpend(),
                     this.$cardBalance.getPreviousStatementSpend(), this.$itemState, composer, 584, 0);
         }
         return Unit.INSTANCE;

@@ -2,7 +2,6 @@ package app.cardbalance;
 
 import api.response.StatementModel;
 import app.statement.StatementsKt;
-import app.ui.compose.ComposeHelpers;
 import app.ui.typography.AppColors;
 import app.ui.typography.AppThemeLocals;
 
@@ -47,14 +46,14 @@ public final class CardBalanceItemLambda extends Lambda implements Function5 {
          composer.startReplaceableGroup(2073834885);
          AppColors colors = (AppColors) composer.consume(AppThemeLocals.localColors);
          composer.endReplaceableGroup();
-         backgroundModifier = ComposeHelpers.backgroundWithShape(paddingModifier, colors.spacing, shape);
+         backgroundModifier = ComposeCalls.background(paddingModifier, colors.spacing, shape);
          composer.endReplaceableGroup();
       } else {
          composer.startReplaceableGroup(-1096974246);
          composer.startReplaceableGroup(2073834885);
          AppColors colors = (AppColors) composer.consume(AppThemeLocals.localColors);
          composer.endReplaceableGroup();
-         backgroundModifier = ComposeHelpers.backgroundColor(paddingModifier, colors.spacing);
+         backgroundModifier = ComposeCalls.background(paddingModifier, colors.spacing);
          composer.endReplaceableGroup();
       }
 

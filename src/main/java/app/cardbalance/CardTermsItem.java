@@ -9,13 +9,14 @@ import java.util.ArrayList;
 import api.response.AmountModel;
 import api.response.CardTerms;
 import app.cardbalance2.TermsKt;
-import app.util.StringUtils2;
+import app.ui.util.StringUtils2;
+import compose.ComposeCalls;
+import util.StringExtKt;
 import co.draveza.consumer.R;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import androidx.compose.foundation.layout.PaddingKt;
 
 /**
  * Composable body for the card-terms list item; it lists only the terms that are present, in a
@@ -41,7 +42,7 @@ public final class CardTermsItem extends Lambda implements Function3 {
         if ((intValue & 81) == 16 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            Modifier padding = PaddingKt.padding(Modifier.Companion, 16, 8);
+            Modifier padding = ComposeCalls.padding(Modifier.Companion, 16, 8);
             CardTerms cardTerms = this.cardTerms;
             // Rows are built in display order: APR, credit limit, late fee, returned fee, annual
             // fee, international fee.
@@ -49,7 +50,7 @@ public final class CardTermsItem extends Lambda implements Function3 {
             // With null terms the list stays empty, yet FeeList is still called with that empty
             // list.
             if (cardTerms != null) {
-                if (StringUtils2.isPresent(cardTerms.getApr())) {
+                if (StringExtKt.isNotNullOrBlank(cardTerms.getApr())) {
                     arrayList.add(new CardTermsUiDataModel(R.string.cardBalance_details_cardTerms_apr, cardTerms.getApr()));
                 }
                 AmountModel creditLimit = cardTerms.getCreditLimit();
@@ -57,19 +58,19 @@ public final class CardTermsItem extends Lambda implements Function3 {
                 // The credit limit is formatted once for the presence check and again for the row,
                 // so both calls must keep the same arguments or the check and the text can
                 // disagree.
-                if (StringUtils2.isPresent(creditLimit != null ? StringUtils2.format(creditLimit, false, false, false, 7) : null)) {
-                    arrayList.add(new CardTermsUiDataModel(R.string.cardBalance_details_cardTerms_creditLimit, (creditLimit = cardTerms.getCreditLimit()) != null ? StringUtils2.format(creditLimit, false, false, false, 7) : format));
+                if (StringExtKt.isNotNullOrBlank(creditLimit != null ? StringUtils2.formatAmount(creditLimit, false, false, false, 7) : null)) {
+                    arrayList.add(new CardTermsUiDataModel(R.string.cardBalance_details_cardTerms_creditLimit, (creditLimit = cardTerms.getCreditLimit()) != null ? StringUtils2.formatAmount(creditLimit, false, false, false, 7) : format));
                 }
-                if (StringUtils2.isPresent(cardTerms.getLateFee())) {
+                if (StringExtKt.isNotNullOrBlank(cardTerms.getLateFee())) {
                     arrayList.add(new CardTermsUiDataModel(R.string.cardBalance_details_cardTerms_lateFee, cardTerms.getLateFee()));
                 }
-                if (StringUtils2.isPresent(cardTerms.getReturnedFee())) {
+                if (StringExtKt.isNotNullOrBlank(cardTerms.getReturnedFee())) {
                     arrayList.add(new CardTermsUiDataModel(R.string.cardBalance_details_cardTerms_returnedFee, cardTerms.getReturnedFee()));
                 }
-                if (StringUtils2.isPresent(cardTerms.getAnnualFee())) {
+                if (StringExtKt.isNotNullOrBlank(cardTerms.getAnnualFee())) {
                     arrayList.add(new CardTermsUiDataModel(R.string.cardBalance_details_cardTerms_annualFee, cardTerms.getAnnualFee()));
                 }
-                if (StringUtils2.isPresent(cardTerms.getInternationalFee())) {
+                if (StringExtKt.isNotNullOrBlank(cardTerms.getInternationalFee())) {
                     arrayList.add(new CardTermsUiDataModel(R.string.cardBalance_details_cardTerms_internationalFee, cardTerms.getInternationalFee()));
                 }
             }

@@ -30,8 +30,6 @@ public final class DividerItemLambda extends Lambda implements Function3 {
         if ((intValue & 81) == 16 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            // Read but not used.
-            int modifierFlags = Modifier.b0_3;
             SpacerKt.Spacer(ComposeCalls.padding(Modifier.Companion, 12), composer, 6);
         }
         return Unit.INSTANCE;

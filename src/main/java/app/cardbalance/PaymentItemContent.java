@@ -2,8 +2,8 @@ package app.cardbalance;
 
 import java.util.List;
 
-import payments.Payment;
-import payments.PaymentListKt;
+import app.payment.PaymentWidgetDataModel;
+import app.payment.PaymentWidgetKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
@@ -19,15 +19,15 @@ import compose.ComposeCalls;
  * onPaymentClick.
  */
 public final class PaymentItemContent extends Lambda implements Function3 {
-    public final List<Payment> $payments;
-    public final Function1<Payment, Unit> $onPaymentClick;
+    public final List<PaymentWidgetDataModel> $payments;
+    public final Function1<PaymentWidgetDataModel, Unit> $onPaymentClick;
     public final int $$changed;
 
-    public PaymentItemContent(List<Payment> payments, Function1<? super Payment, Unit> onPaymentClick, int changed) {
+    public PaymentItemContent(List<PaymentWidgetDataModel> payments, Function1<? super PaymentWidgetDataModel, Unit> onPaymentClick, int changed) {
         super(3);
         this.$payments = payments;
-        // This unchecked cast is sound because the function only takes Payment arguments.
-        this.$onPaymentClick = (Function1<Payment, Unit>) onPaymentClick;
+        // This unchecked cast is sound because the function only takes PaymentWidgetDataModel arguments.
+        this.$onPaymentClick = (Function1<PaymentWidgetDataModel, Unit>) onPaymentClick;
         this.$$changed = changed;
     }
 
@@ -42,7 +42,7 @@ public final class PaymentItemContent extends Lambda implements Function3 {
         } else {
             Modifier.Companion modifierCompanion = Modifier.Companion;
             float horizontalPadding = 16;
-            PaymentListKt.paymentList(
+            PaymentWidgetKt.PaymentMethodsCard(
                     ComposeCalls.padding(modifierCompanion, horizontalPadding, 8, horizontalPadding, 0.0F, 8),
                     this.$payments, null, this.$onPaymentClick, composer, this.$$changed >> 9 & 0x1c00 | 0x40, 4);
         }
