@@ -58,7 +58,7 @@ public final class CardBalanceItemLambda extends Lambda implements Function5 {
       }
 
       // The third argument is true for every row except the last, e.g. rows 0 to 3 of 5.
-      StatementsKt.StatementsContent(backgroundModifier, item, index != this.$pagingItems.getItemCount() - 1, composer, 64, 0);
+      StatementsKt.Statements(backgroundModifier, item, index != this.$pagingItems.getItemCount() - 1, composer, 64, 0);
       return Unit.INSTANCE;
    }
 }

@@ -22,9 +22,9 @@ import kotlin.jvm.internal.Lambda;
 import logging.Logger;
 
 import api.response.Amount;
-import model.BalancePeriod;
-import model.CalendarDate;
-import api.response.PaymentDetails;
+import api.response.StatementSpendDisplay;
+import api.response.CommonDate;
+import api.response.PaymentDetail;
 
 
 
@@ -57,8 +57,8 @@ import androidx.compose.foundation.layout.ColumnScopeInstance;
 
 
 public final class CardBalanceContent {
-    public static final void CardBalanceDetails(BalancePeriod statement, BalancePeriod currentPeriod,
-            PaymentDetails paymentDetails, Composer parentComposer, final int changed, final int defaults) {
+    public static final void CardBalanceDetails(StatementSpendDisplay statement, StatementSpendDisplay currentPeriod,
+            PaymentDetail paymentDetails, Composer parentComposer, final int changed, final int defaults) {
         Composer composer = parentComposer.startRestartGroup(-1407066087);
         // Bit 1 of defaults marks statement as defaulted, bit 2 marks currentPeriod and bit 4
         // marks paymentDetails. A defaulted argument is replaced by null below, whatever value was
@@ -75,9 +75,9 @@ public final class CardBalanceContent {
             dirty |= 0x10;
         }
         int detailsDefault = defaults & 4;
-        BalancePeriod statementValue;
-        BalancePeriod currentValue;
-        PaymentDetails detailsValue;
+        StatementSpendDisplay statementValue;
+        StatementSpendDisplay currentValue;
+        PaymentDetail detailsValue;
         // Nothing to recompose when every argument is defaulted and unchanged.
         if ((defaults & 7) == 7 && ((detailsDefault != 0 ? dirty | 0x80 : dirty) & 0x2db) == 146 && composer.getSkipping()) {
             composer.skipToGroupEnd();
@@ -95,7 +95,7 @@ public final class CardBalanceContent {
             } else {
                 currentValue = currentPeriod;
             }
-            PaymentDetails details = detailsDefault != 0 ? null : paymentDetails;
+            PaymentDetail details = detailsDefault != 0 ? null : paymentDetails;
             Modifier.Companion companionModifier = Modifier.Companion;
             Modifier columnModifier = SizeKt.fillMaxWidth(b0_2.a(ComposeCalls.padding(companionModifier, 16, 0.0F, 2), t0_2.Min), 1.0F);
             float spacing = 8;
@@ -167,7 +167,7 @@ public final class CardBalanceContent {
             // A missing statement gives a null amount, and that null goes straight to
             // formatAmount.
             Amount statementAmount = statementValue != null ? statementValue.getAmount() : null;
-            final BalancePeriod statementForRange = statementValue;
+            final StatementSpendDisplay statementForRange = statementValue;
             // The date line appears only when the period has both a start and an end date. It is
             // formatted "M/d" on each side, so a March period reads "3/1 - 3/31". With no date
             // range the slot renders nothing.
@@ -186,11 +186,11 @@ public final class CardBalanceContent {
                     if ((intValue & 0x51) == 16 && innerComposer.getSkipping()) {
                         innerComposer.skipToGroupEnd();
                     } else {
-                        BalancePeriod period = statementForRange;
+                        StatementSpendDisplay period = statementForRange;
                         String range = null;
                         if (period != null) {
-                            CalendarDate startDate = period.getStartDate();
-                            CalendarDate endDate = period.getEndDate();
+                            CommonDate startDate = period.getStartDate();
+                            CommonDate endDate = period.getEndDate();
                             if (startDate != null && endDate != null) {
                                 range = a0.b_2.c(DateFormatKt.formatDate(startDate, "M/d", 4), " - ",
                                         DateFormatKt.formatDate(endDate, "M/d", 4));
@@ -209,7 +209,7 @@ public final class CardBalanceContent {
             Modifier newSpendCellModifier = rowScope.weight(SizeKt.fillMaxSize(companionModifier, 1.0F), 1.0F, true);
             String newSpendTitle = StringResources_androidKt.stringResource(co.draveza.consumer.R.string.cardBalance_new_spend_title, composer, 0);
             Amount newSpendAmount = currentValue != null ? currentValue.getAmount() : null;
-            final BalancePeriod currentForRange = currentValue;
+            final StatementSpendDisplay currentForRange = currentValue;
             // This mirrors StatementDateRange for the current period. The two are kept separate so
             // each captures its own period.
             final class NewSpendDateRange extends Lambda implements Function3 {
@@ -224,11 +224,11 @@ public final class CardBalanceContent {
                     if ((intValue & 0x51) == 16 && innerComposer.getSkipping()) {
                         innerComposer.skipToGroupEnd();
                     } else {
-                        BalancePeriod period = currentForRange;
+                        StatementSpendDisplay period = currentForRange;
                         String range = null;
                         if (period != null) {
-                            CalendarDate startDate = period.getStartDate();
-                            CalendarDate endDate = period.getEndDate();
+                            CommonDate startDate = period.getStartDate();
+                            CommonDate endDate = period.getEndDate();
                             if (startDate != null && endDate != null) {
                                 range = a0.b_2.c(DateFormatKt.formatDate(startDate, "M/d", 4), " - ",
                                         DateFormatKt.formatDate(endDate, "M/d", 4));
@@ -277,11 +277,11 @@ public final class CardBalanceContent {
             String minDueTitle = StringResources_androidKt.stringResource(co.draveza.consumer.R.string.cardBalance_min_due_title, composer, 0);
             // Minimum due and due date fall back to the card_balance_no text unless details exist
             // and a payment is due. A due amount of zero still goes through formatAmount.
-            final PaymentDetails dueDetails = details;
+            final PaymentDetail dueDetails = details;
             String minDueValue;
-            if (dueDetails != null && dueDetails.isPaymentDue()) {
+            if (dueDetails != null && dueDetails.getHasDue()) {
                 composer.startReplaceableGroup(708305902);
-                minDueValue = Formatters.formatAmount(dueDetails.getMinimumDue(), composer);
+                minDueValue = Formatters.formatAmount(dueDetails.getMinDue(), composer);
                 composer.endReplaceableGroup();
             } else {
                 minDueValue = a0.a_2.e(composer, 708305973, co.draveza.consumer.R.string.card_balance_no, composer,
@@ -291,9 +291,9 @@ public final class CardBalanceContent {
             Modifier dueDateCellModifier = rowScope.weight(SizeKt.fillMaxSize(companionModifier, 1.0F), 1.0F, true);
             String dueDateTitle = StringResources_androidKt.stringResource(co.draveza.consumer.R.string.cardBalance_due_date_title, composer, 0);
             String dueDateValue;
-            if (dueDetails != null && dueDetails.isPaymentDue()) {
+            if (dueDetails != null && dueDetails.getHasDue()) {
                 composer.startReplaceableGroup(708306287);
-                CalendarDate dueDate = dueDetails.getDueDate();
+                CommonDate dueDate = dueDetails.getDueDay();
                 composer.startReplaceableGroup(568619096);
                 // A due payment with no due date also falls back to the card_balance_no text, so
                 // the cell never shows an empty value.
@@ -327,10 +327,10 @@ public final class CardBalanceContent {
                     if ((intValue & 0x51) == 16 && innerComposer.getSkipping()) {
                         innerComposer.skipToGroupEnd();
                     } else {
-                        CalendarDate dueDate = dueDetails != null ? dueDetails.getDueDate() : null;
-                        PaymentDetails.DueStatus status = dueDetails != null ? dueDetails.getDueStatus() : null;
+                        CommonDate dueDate = dueDetails != null ? dueDetails.getDueDay() : null;
+                        PaymentDetail.DueDayLabel status = dueDetails != null ? dueDetails.getDueDayLabel() : null;
                         CardBalanceContent.DueDateLabel(dueDate, status,
-                                dueDetails != null ? Boolean.valueOf(dueDetails.isPaymentDue()) : null,
+                                dueDetails != null ? Boolean.valueOf(dueDetails.getHasDue()) : null,
                                 innerComposer, 8);
                     }
                     return Unit.INSTANCE;
@@ -374,14 +374,14 @@ public final class CardBalanceContent {
                 // Pending payments are shown without a date slot, unlike processed payments.
                 TextGridKt.TextGrid(rowScope.weight(SizeKt.fillMaxWidth(companionModifier, 1.0F), 1.0F, true),
                         StringResources_androidKt.stringResource(co.draveza.consumer.R.string.cardBalance_details_pending_payments, composer, 0),
-                        Formatters.toDisplayString(detailsValue.getPendingPayments(), false, false, false, 7), null,
+                        Formatters.toDisplayString(detailsValue.getPendingPayment(), false, false, false, 7), null,
                         composer, 0, 8);
                 Modifier processedCellModifier = rowScope.weight(SizeKt.fillMaxSize(companionModifier, 1.0F), 1.0F, true);
                 String processedTitle = StringResources_androidKt.stringResource(co.draveza.consumer.R.string.cardBalance_details_processed_payments,
                         composer, 0);
-                // getAmount is called directly on getProcessedPayments() here, while the range
+                // getAmount is called directly on getProcessedPayment() here, while the range
                 // lambda below checks that same period for null.
-                Amount processedAmount = detailsValue.getProcessedPayments().getAmount();
+                Amount processedAmount = detailsValue.getProcessedPayment().getAmount();
                 String processedValue;
                 // The processed cell shows an empty string when the amount is null or
                 // toDisplayString returns null.
@@ -389,7 +389,7 @@ public final class CardBalanceContent {
                         || (processedValue = Formatters.toDisplayString(processedAmount, false, false, false, 7)) == null) {
                     processedValue = "";
                 }
-                final PaymentDetails processedDetails = detailsValue;
+                final PaymentDetail processedDetails = detailsValue;
                 final class ProcessedPaymentsDateRange extends Lambda implements Function3 {
                     public ProcessedPaymentsDateRange() {
                         super(3);
@@ -402,11 +402,11 @@ public final class CardBalanceContent {
                         if ((intValue & 0x51) == 16 && innerComposer.getSkipping()) {
                             innerComposer.skipToGroupEnd();
                         } else {
-                            BalancePeriod period = processedDetails.getProcessedPayments();
+                            StatementSpendDisplay period = processedDetails.getProcessedPayment();
                             String range = null;
                             if (period != null) {
-                                CalendarDate startDate = period.getStartDate();
-                                CalendarDate endDate = period.getEndDate();
+                                CommonDate startDate = period.getStartDate();
+                                CommonDate endDate = period.getEndDate();
                                 if (startDate != null && endDate != null) {
                                     range = a0.b_2.c(DateFormatKt.formatDate(startDate, "M/d", 4), " - ",
                                             DateFormatKt.formatDate(endDate, "M/d", 4));
@@ -432,9 +432,9 @@ public final class CardBalanceContent {
         if (restartScope != null) {
             // These are the resolved values, with defaulted arguments already nulled. The same
             // defaults mask is passed on, so a rerun resolves the arguments the same way.
-            final BalancePeriod restartStatement = statementValue;
-            final BalancePeriod restartCurrent = currentValue;
-            final PaymentDetails restartDetails = detailsValue;
+            final StatementSpendDisplay restartStatement = statementValue;
+            final StatementSpendDisplay restartCurrent = currentValue;
+            final PaymentDetail restartDetails = detailsValue;
             final class CardBalanceWrapper extends Lambda implements Function2 {
                 public CardBalanceWrapper() {
                     super(2);
@@ -457,7 +457,7 @@ public final class CardBalanceContent {
      * other status, including null, is reported and nothing is drawn. paymentDue and dueDate are
      * only carried along to the restart.
      */
-    public static final void DueDateLabel(CalendarDate dueDate, PaymentDetails.DueStatus status, Boolean paymentDue,
+    public static final void DueDateLabel(CommonDate dueDate, PaymentDetail.DueDayLabel status, Boolean paymentDue,
             Composer parentComposer, int changed) {
         Composer composer = parentComposer.startRestartGroup(-226510692);
         // If the caller left the status bits (0x70) at zero, they are filled in with 32 or 16 from
@@ -466,7 +466,7 @@ public final class CardBalanceContent {
                 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            if (status == PaymentDetails.DueStatus.OVER_DUE) {
+            if (status == PaymentDetail.DueDayLabel.OVER_DUE) {
                 // Locale.ROOT keeps the uppercasing independent of the device locale, so the badge
                 // text does not shift under locale-specific case rules.
                 String label = StringResources_androidKt.stringResource(co.draveza.consumer.R.string.cardBalance_overdue, composer, 0)
@@ -488,7 +488,7 @@ public final class CardBalanceContent {
                 AppTextKt.AppText(null, label, textColor, null, null,
                         Formatters.labelStyle(backgroundColor, 0L, borderColors.alertBackground, composer, 32768, 10),
                         null, null, null, null, composer, 0, 985);
-            } else if (status != PaymentDetails.DueStatus.None) {
+            } else if (status != PaymentDetail.DueDayLabel.None) {
                 // A null status also reaches this branch, because null is not None.
                 Logger.report("paymentDetailsItem", "dueDateLabel is null", Logger.Category.INAPPROPRIATE_CONTENT,
                         null, null, 24);

@@ -4,8 +4,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
-import model.CalendarDate;
-import api.response.PaymentDetails;
+import api.response.CommonDate;
+import api.response.PaymentDetail;
 import androidx.compose.runtime.Composer;
 
 /**
@@ -14,11 +14,11 @@ import androidx.compose.runtime.Composer;
  */
 public final class DueItemComposable extends Lambda implements Function2 {
     public final Boolean $overdue;
-    public final CalendarDate $dueDate;
+    public final CommonDate $dueDate;
     public final int $$changed;
-    public final PaymentDetails.DueStatus $status;
+    public final PaymentDetail.DueDayLabel $status;
 
-    public DueItemComposable(CalendarDate due, PaymentDetails.DueStatus status, Boolean overdue, int changed) {
+    public DueItemComposable(CommonDate due, PaymentDetail.DueDayLabel status, Boolean overdue, int changed) {
         super(2);
         this.$dueDate = due;
         this.$status = status;

@@ -15,13 +15,12 @@ import kotlin.jvm.internal.Lambda;
 
 import java.util.List;
 
-import app.ui.a1_2;
+import app.ui.PaddedSurfaceKt;
 
 
 
 import kotlin.Unit;
 
-import unnamed.k_2;
 
 
 import androidx.compose.runtime.Applier;
@@ -177,7 +176,7 @@ public final class TermsKt {
                                 // The index can only go negative if it overflows an int; that case
                                 // throws instead of passing a bad index to a row.
                                 if (index < 0) {
-                                    y_2.k0();
+                                    kotlin.collections.CollectionsKt.throwIndexOverflow();
                                     throw null;
                                 }
                                 CardTermsUiDataModel cardTermsUiDataModel = (CardTermsUiDataModel) obj;
@@ -199,7 +198,7 @@ public final class TermsKt {
             }
             // Only the modifier's dirty bits (dirty & 14) are passed on to the surface; the other
             // flags are fixed.
-            a7.d_2.b(modifier2, shape, appColors.surface, 0L, null, 0, ComposableLambdaKt.composableLambda(composerImpl, 2106905618, true, new FeeListSurfaceContent()), composerImpl, dirty & 14 | 1769472, 24);
+            ComposeCalls.Surface(modifier2, shape, appColors.surface, 0L, null, 0.0F, (Function2) ComposableLambdaKt.composableLambda(composerImpl, 2106905618, true, new FeeListSurfaceContent()), composerImpl, dirty & 14 | 1769472, 24);
         }
         // Each composition that ends up here, skipped or not, replaces the restart block with one
         // that captures the resolved modifier and list.
@@ -317,7 +316,7 @@ public final class TermsKt {
             if (showDivider) {
                 // The divider is inset 16 units horizontally to line up with the row content.
                 Modifier fillMaxWid = ComposeCalls.padding(modifierCompanion, padding, 0.0F, 2);
-                a1_2.a(fillMaxWid, 0L, 0.0F, 0.0F, composerImpl, 6, 14);
+                PaddedSurfaceKt.PaddedSurface(fillMaxWid, 0L, 0.0F, 0.0F, composerImpl, 6, 14);
             }
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
@@ -347,7 +346,7 @@ public final class TermsKt {
             long color = appColors.textColor;
             TypographyStyles.ButtonText(0, 0, 48, 28, color, composerImpl, fillMaxWid, null, title);
             Modifier modifier = ComposeCalls.padding(snapshotModifier, padding, 0.0F, 2);
-            a1_2.a(modifier, 0L, 0.0F, 0.0F, composerImpl, 6, 14);
+            PaddedSurfaceKt.PaddedSurface(modifier, 0L, 0.0F, 0.0F, composerImpl, 6, 14);
         } else {
             composerImpl.skipToGroupEnd();
         }

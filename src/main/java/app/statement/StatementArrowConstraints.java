@@ -1,11 +1,10 @@
 package app.statement;
 
-import app.navigation.bridge.ConstraintLinks;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import layout.BindingAdapters;
+import compose.ComposeCalls;
 import org.jetbrains.annotations.NotNull;
 import androidx.constraintlayout.compose.ConstrainScope;
 
@@ -22,11 +21,11 @@ public final class StatementArrowConstraints extends Lambda implements Function1
 
     public final void invoke(@NotNull ConstrainScope $this$constrain) {
         Intrinsics.checkNotNullParameter($this$constrain, "$this$constrain");
-        BindingAdapters.linkHorizontally($this$constrain.e, $this$constrain.c.c, 0.0F, 6);
-        BindingAdapters.linkHorizontally($this$constrain.g, $this$constrain.c.e, 0.0F, 6);
+        ComposeCalls.linkTo($this$constrain.getTop(), $this$constrain.getParent().getTop(), 0.0F, 6);
+        ComposeCalls.linkTo($this$constrain.getBottom(), $this$constrain.getParent().getBottom(), 0.0F, 6);
         // The bottom edge (f) is linked to the parent bottom with a margin of 8. Flag 4 marks the
         // margin as supplied and the rest as defaults.
-        ConstraintLinks.linkVertically($this$constrain.f, $this$constrain.c.d, 8, 4);
+        ComposeCalls.linkTo($this$constrain.getEnd(), $this$constrain.getParent().getEnd(), 8, 4);
     }
 
     public final Object invoke(Object p1) {

@@ -7,17 +7,13 @@ import androidx.compose.ui.platform.ViewConfiguration;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-import app.ui.t4_2;
-
-import q0.i0_2;
 
 
-import scope.NodeGroups;
+
 
 import app.ui.typography.AppColors;
-import theme.AppColorsKt;
+import app.ui.typography.AppThemeLocals;
 
-import unnamed.NodeUpdaterOutline;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -101,7 +97,7 @@ public final class StatementBoxKt {
                 }
                 if ((defaults & 4) != 0) {
                     restartComposer.startReplaceableGroup(2073834885);
-                    AppColors colors = (AppColors) restartComposer.consume(AppColorsKt.LocalAppColors);
+                    AppColors colors = (AppColors) restartComposer.consume(AppThemeLocals.localColors);
                     restartComposer.endReplaceableGroup();
                     // The default color comes from the app colour theme, so the spinner follows
                     // the theme whenever no explicit color is passed.
@@ -120,7 +116,7 @@ public final class StatementBoxKt {
             final int contentDirty = dirty;
             final long indicatorColor = color;
             final Modifier boxModifier = innerModifier;
-            t4_2.a(paddedModifier, null, ComposeCalls.RoundedCornerShape(0.0f, 0.0f, corner, corner, 3), ComposableLambdaKt.composableLambda(restartComposer, -1313089546, true, new Function2() {
+            ComposeCalls.Surface(paddedModifier, ComposeCalls.RoundedCornerShape(0.0f, 0.0f, corner, corner, 3), 0L, 0L, null, 0.0F, (Function2) ComposableLambdaKt.composableLambda(restartComposer, -1313089546, true, new Function2() {
                 @Override
                 public Object invoke(Object obj, Object obj2) {
                     Composer innerComposer = (Composer) obj;
@@ -163,7 +159,7 @@ public final class StatementBoxKt {
                         if (innerComposer.getInserting() || !Intrinsics.areEqual(innerComposer.rememberedValue(), boxPolicy)) { innerComposer.updateRememberedValue(boxPolicy); innerComposer.apply(boxPolicy, ComposeUiNode.Companion.getSetMeasurePolicy()); }
                         if (innerComposer.getInserting() || !Intrinsics.areEqual(innerComposer.rememberedValue(), density)) { innerComposer.updateRememberedValue(density); innerComposer.apply(density, ComposeUiNode.Companion.getSetDensity()); }
                         if (innerComposer.getInserting() || !Intrinsics.areEqual(innerComposer.rememberedValue(), layoutDirection)) { innerComposer.updateRememberedValue(layoutDirection); innerComposer.apply(layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection()); }
-                        materializer.invoke(NodeUpdaterOutline.setViewConfiguration(innerComposer, viewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration(), innerComposer), innerComposer, Integer.valueOf(materializerFlags >> 3 & 112));
+                        materializer.invoke(unnamed.ComposeSlotHelper.createLayoutNode(innerComposer, viewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration(), innerComposer), innerComposer, Integer.valueOf(materializerFlags >> 3 & 112));
                         innerComposer.startReplaceableGroup(2058660585);
                         innerComposer.startReplaceableGroup(-2137368960);
                         if ((materializerFlags >> 9 & 14 & 11) == 2 && innerComposer.getSkipping()) {
@@ -177,14 +173,14 @@ public final class StatementBoxKt {
                                 // The spinner is aligned to the centre of the box. The shifted
                                 // color bits are passed along so the spinner can skip redrawing
                                 // when the color has not changed.
-                                i0_2.a(0.0F, shifted & 112, 4, spinnerColor, innerComposer, boxScope.a(Modifier.Companion, Alignment.Companion.getCenter()));
+                                ComposeCalls.CircularProgressIndicator(boxScope.align(Modifier.Companion, Alignment.Companion.getCenter()), spinnerColor, 0.0F, innerComposer, shifted & 112, 4);
                             }
                         }
-                        ((NodeGroups) null).end(innerComposer);
+                        ((j.a_2) null).b(innerComposer);
                     }
                     return Unit.INSTANCE;
                 }
-            }), restartComposer, 3072, 2);
+            }), restartComposer, 1572864, 60);
         }
         ScopeUpdateScope restartScope = restartComposer.endRestartGroup();
         if (restartScope != null) {

@@ -1,11 +1,10 @@
 package app.statement;
 
-import app.navigation.bridge.ConstraintLinks;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import layout.BindingAdapters;
+import compose.ComposeCalls;
 import org.jetbrains.annotations.NotNull;
 import androidx.constraintlayout.compose.ConstrainScope;
 import androidx.constraintlayout.compose.ConstrainedLayoutReference;
@@ -24,11 +23,11 @@ public final class StatementDescriptionConstraints extends Lambda implements Fun
 
     public final void invoke(@NotNull ConstrainScope $this$constrain) {
         Intrinsics.checkNotNullParameter($this$constrain, "$this$constrain");
-        BindingAdapters.linkHorizontally($this$constrain.e, $this$constrain.c.c, 0.0F, 6);
-        BindingAdapters.linkHorizontally($this$constrain.g, $this$constrain.c.e, 0.0F, 6);
+        ComposeCalls.linkTo($this$constrain.getTop(), $this$constrain.getParent().getTop(), 0.0F, 6);
+        ComposeCalls.linkTo($this$constrain.getBottom(), $this$constrain.getParent().getBottom(), 0.0F, 6);
         // The 16 margin is explicit here, and flag 4 marks only the margin as supplied. That
         // leaves a gap of 16 below the image.
-        ConstraintLinks.linkVertically($this$constrain.d, this.imageRef.getEnd(), 16, 4);
+        ComposeCalls.linkTo($this$constrain.getStart(), this.imageRef.getEnd(), 16, 4);
     }
 
     public final Object invoke(Object p1) {

@@ -1,14 +1,12 @@
 package app.statement;
 
-import app.navigation.bridge.ConstraintLinks;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import layout.BindingAdapters;
+import compose.ComposeCalls;
 import org.jetbrains.annotations.NotNull;
-import x2.c0_2;
-import x2.y_2;
+import androidx.constraintlayout.compose.Dimension;
 import androidx.constraintlayout.compose.ConstrainScope;
 import androidx.constraintlayout.compose.ConstrainedLayoutReference;
 
@@ -26,14 +24,14 @@ public final class StatementDividerConstraints extends Lambda implements Functio
 
     public final void invoke(@NotNull ConstrainScope $this$constrain) {
         Intrinsics.checkNotNullParameter($this$constrain, "$this$constrain");
-        ConstraintLinks.linkVertically($this$constrain.d, this.descriptionRef.getStart(), 0.0F, 6);
-        ConstraintLinks.linkVertically($this$constrain.f, $this$constrain.c.d, 0.0F, 6);
+        ComposeCalls.linkTo($this$constrain.getStart(), this.descriptionRef.getStart(), 0.0F, 6);
+        ComposeCalls.linkTo($this$constrain.getEnd(), $this$constrain.getParent().getEnd(), 0.0F, 6);
         // This start link depends on descriptionRef. Building this block before the description is
         // constrained would anchor the divider to an unplaced reference.
-        BindingAdapters.linkHorizontally($this$constrain.e, this.descriptionRef.getBottom(), 16, 4);
-        BindingAdapters.linkHorizontally($this$constrain.g, $this$constrain.c.e, 0.0F, 6);
-        // This sets the width or height dimension rule through the y_2.h constant.
-        $this$constrain.a(new c0_2(y_2.h));
+        ComposeCalls.linkTo($this$constrain.getTop(), this.descriptionRef.getBottom(), 16, 4);
+        ComposeCalls.linkTo($this$constrain.getBottom(), $this$constrain.getParent().getBottom(), 0.0F, 6);
+        // The width fills the space between the start and end links.
+        $this$constrain.setWidth(Dimension.Companion.getFillToConstraints());
     }
 
     public final Object invoke(Object p1) {

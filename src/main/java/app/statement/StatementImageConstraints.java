@@ -1,11 +1,10 @@
 package app.statement;
 
-import app.navigation.bridge.ConstraintLinks;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import layout.BindingAdapters;
+import compose.ComposeCalls;
 import org.jetbrains.annotations.NotNull;
 import androidx.constraintlayout.compose.ConstrainScope;
 
@@ -24,9 +23,9 @@ public final class StatementImageConstraints extends Lambda implements Function1
         Intrinsics.checkNotNullParameter($this$constrain, "$this$constrain");
         // The trailing 0.0F margin with flag 6 leaves the margin arguments at their defaults. Only
         // the anchor target changes between these calls.
-        BindingAdapters.linkHorizontally($this$constrain.e, $this$constrain.c.c, 0.0F, 6);
-        BindingAdapters.linkHorizontally($this$constrain.g, $this$constrain.c.e, 0.0F, 6);
-        ConstraintLinks.linkVertically($this$constrain.d, $this$constrain.c.b, 0.0F, 6);
+        ComposeCalls.linkTo($this$constrain.getTop(), $this$constrain.getParent().getTop(), 0.0F, 6);
+        ComposeCalls.linkTo($this$constrain.getBottom(), $this$constrain.getParent().getBottom(), 0.0F, 6);
+        ComposeCalls.linkTo($this$constrain.getStart(), $this$constrain.getParent().getStart(), 0.0F, 6);
     }
 
     public final Object invoke(Object p1) {
