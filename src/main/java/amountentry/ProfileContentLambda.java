@@ -12,7 +12,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.painter.Painter;
 import app.schedule.edit.AutoPayDetailViewModel;
 import a0.StringFormatUtils;
-import theme.AppTheme;
+import app.ui.typography.AppThemeLocals;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.res.PainterResources_androidKt;
 import androidx.compose.foundation.ImageKt;
@@ -99,7 +99,7 @@ public final class ProfileContentLambda extends Lambda implements Function2 {
             }
             composer.endReplaceableGroup();
             LazyDslKt.LazyColumn(ComposeCalls.constrainAs(companion, component3, FullConstraints.INSTANCE), null, null, false, null, null, null, false, new ProfileLazyColumnContent(this.viewModel, this.textColor, this.changedFlags), composer, 0, 254);
-            long j = AppTheme.colors(composer).primary;
+            long j = AppThemeLocals.colors(composer).getPrimaryValue();
             IntrinsicSize min = IntrinsicSize.Min;
             Modifier paddingSymmetric = ComposeCalls.padding(IntrinsicKt.height(companion, min), 24, 16);
             composer.startReplaceableGroup(511388516);
@@ -113,7 +113,7 @@ public final class ProfileContentLambda extends Lambda implements Function2 {
             }
             composer.endReplaceableGroup();
             ComposeCalls.Surface(ComposeCalls.constrainAs(paddingSymmetric, component5, (Function1) rememberedValue), null, j, 0L, null, 0.0f, (kotlin.jvm.functions.Function2) ProfileComposables.profileComposable, composer, 1572864, 58);
-            long j2 = AppTheme.colors(composer).primary;
+            long j2 = AppThemeLocals.colors(composer).getPrimaryValue();
             Modifier intrinsicWidth = IntrinsicKt.height(companion, min);
             // The 10 is a bottom padding shared by the amount and button surfaces.
             float f = 10;
@@ -127,7 +127,7 @@ public final class ProfileContentLambda extends Lambda implements Function2 {
             }
             composer.endReplaceableGroup();
             ComposeCalls.Surface(ComposeCalls.constrainAs(padding, component4, (Function1) rememberedValue2), null, j2, 0L, null, 0.0f, (kotlin.jvm.functions.Function2) ComposableLambdaKt.composableLambda(composer, -2144008982, true, new AmountInputContent(this.viewModel, this.title, this.subtitle, this.textColor)), composer, 1572864, 58);
-            long j3 = AppTheme.colors(composer).primary;
+            long j3 = AppThemeLocals.colors(composer).getPrimaryValue();
             Modifier padding2 = ComposeCalls.padding(IntrinsicKt.height(companion, min), 0.0f, 14, 0.0f, f, 5);
             composer.startReplaceableGroup(1157296644);
             boolean changed3 = composer.changed(createRef2);
@@ -138,7 +138,7 @@ public final class ProfileContentLambda extends Lambda implements Function2 {
             }
             composer.endReplaceableGroup();
             ComposeCalls.Surface(ComposeCalls.constrainAs(padding2, createRef, (Function1) rememberedValue3), null, j3, 0L, null, 0.0f, (kotlin.jvm.functions.Function2) ComposableLambdaKt.composableLambda(composer, 1692322795, true, new PaymentButtonsContent(this.textColor, this.changedFlags)), composer, 1572864, 58);
-            long j4 = AppTheme.colors(composer).primary;
+            long j4 = AppThemeLocals.colors(composer).getPrimaryValue();
             ComposeCalls.Surface(ComposeCalls.constrainAs(IntrinsicKt.height(companion, min), createRef2, TitleConstraints.INSTANCE), null, j4, 0L, null, 0.0f, (kotlin.jvm.functions.Function2) ComposableLambdaKt.composableLambda(composer, 1233687276, true, new KeypadContent(this.textColor, this.changedFlags)), composer, 1572864, 58);
             // When composition changed the scope's counter, onClose triggers a fresh constraint
             // pass.
