@@ -25,11 +25,16 @@ internal class AmountInputFragment : BaseFragment(), OnRetryListener {
     lateinit var viewModel: AutoPayDetailViewModel
 
     private var primaryMerchantColor: String? = null
-    private var isFromCardBalance: Boolean = false
-    private var transactionUuid: String? = ""
-    private var creditLineUuid: String? = ""
-    private var isFromPaymentDetails = false
-    private var fromPaymentMenu = false
+    @JvmField
+    var isFromCardBalance: Boolean = false
+    @JvmField
+    var transactionUuid: String? = ""
+    @JvmField
+    var creditLineUuid: String? = ""
+    @JvmField
+    var isFromPaymentDetails = false
+    @JvmField
+    var fromPaymentMenu = false
 
 
     companion object {

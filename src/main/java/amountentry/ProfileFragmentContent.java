@@ -42,7 +42,7 @@ public final class ProfileFragmentContent extends Lambda implements Function2 {
                 Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                 throw null;
             }
-            boolean z = amountInputFragment.fromPaymentDetails;
+            boolean z = amountInputFragment.isFromPaymentDetails;
             String str = amountInputFragment.transactionUuid;
             String str2 = amountInputFragment.creditLineUuid;
             // An empty string means no details are stored, so parsing is skipped and the
@@ -60,7 +60,7 @@ public final class ProfileFragmentContent extends Lambda implements Function2 {
                     }
                 }
             }
-            AmountInputKt.AmountInputScreen(requireActivity, autoPayDetailViewModel, z, str, str2, paymentRequirements, this.fragment.fromCardBalance, 0L, this.fragment.fromPaymentMenu, composer, 262216, 128);
+            AmountInputKt.AmountInputScreen(requireActivity, autoPayDetailViewModel, z, str, str2, paymentRequirements, this.fragment.isFromCardBalance, 0L, this.fragment.fromPaymentMenu, composer, 262216, 128);
         }
         return Unit.INSTANCE;
     }

@@ -33,7 +33,7 @@ public final class StatusBannerContent extends Lambda implements Function2 {
             }
             // The flag value 8 goes in as changed, and a default mask of 0 means the title is
             // always passed explicitly.
-            PaymentComposablesKt.PaymentFormContent(viewModel, datePickerFragment.title, composer, 8, 0);
+            PaymentComposablesKt.PaymentFormContent(viewModel, datePickerFragment.getPrimaryMerchantColor(), composer, 8, 0);
         }
         return Unit.INSTANCE;
     }
