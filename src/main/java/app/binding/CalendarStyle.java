@@ -1,9 +1,5 @@
 package app.binding;
 
-import android.content.Context;
-import android.content.res.ColorStateList;
-import android.content.res.TypedArray;
-import android.graphics.Paint;
 import android.view.View;
 import android.widget.TextView;
 
@@ -15,54 +11,13 @@ import co.draveza.consumer.custom.ButtonWithProgressbar;
 import common.ProgressBinding;
 
 /**
- * Two unrelated shapes share these fields: either styles read from the calendar theme, or the views
- * of the manual card activation layout (fragment_activate_card), which bind and the getters name.
+ * The views of the manual card activation layout (fragment_activate_card), which bind and the
+ * getters name (the calendar style reader merged in here is CalendarStyleLibraryParts).
  */
 public final class CalendarStyle {
     public final Object materialCalendarDayStyle, selectedDayStyle, todayStyle, rangeStyle,
             dayStyle, monthStyle, yearStyle;
     public final Object dividerPaint;
-
-    /**
-     * Resolves the calendar style attribute for this context and reads each sub-style by its index
-     * in the styleable array.
-     */
-    public CalendarStyle(Context localContext) {
-        TypedArray localYearTypedArray = localContext.obtainStyledAttributes(
-                fm.b_2.b(
-                        localContext,
-                        R.attr.materialCalendarStyle,
-                        com.google.android.material.datepicker.g_2.class.getCanonicalName()),
-                ce.m_2.q);
-        Object localCalendarItemStyle = com.google.android.material.datepicker.b_2.a(
-                localYearTypedArray.getResourceId(3, 0),
-                localContext);
-        this.materialCalendarDayStyle = localCalendarItemStyle;
-        this.yearStyle =
-                com.google.android.material.datepicker.b_2.a(localYearTypedArray.getResourceId(1, 0), localContext);
-        this.selectedDayStyle =
-                com.google.android.material.datepicker.b_2.a(localYearTypedArray.getResourceId(2, 0), localContext);
-        this.todayStyle =
-                com.google.android.material.datepicker.b_2.a(localYearTypedArray.getResourceId(4, 0), localContext);
-        // The divider colour comes from index 6 as a state list; only its default colour is used
-        // for the paint.
-        ColorStateList dividerPaintParent =
-                fm.c_2.a(localContext, localYearTypedArray, 6);
-
-        this.rangeStyle =
-                com.google.android.material.datepicker.b_2.a(localYearTypedArray.getResourceId(8, 0), localContext);
-        this.dayStyle =
-                com.google.android.material.datepicker.b_2.a(localYearTypedArray.getResourceId(7, 0), localContext);
-        this.monthStyle =
-                com.google.android.material.datepicker.b_2.a(localYearTypedArray.getResourceId(9, 0), localContext);
-        Paint localDividerPaint = new Paint();
-        this.dividerPaint = localDividerPaint;
-        localDividerPaint.setColor(dividerPaintParent.getDefaultColor());
-
-        // The typed array is recycled only after every index has been read; reading it afterwards
-        // is not allowed.
-        localYearTypedArray.recycle();
-    }
 
     /**
      * Stores the given views as they are, with no lookups or checks.

@@ -105,7 +105,7 @@ public final class TaggedRunnable implements Runnable {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        ((ConstraintLayout) confirmAddressBinding.feeDialog.clConfirmViewFeeDialog).setVisibility(8);
+        confirmAddressBinding.progress.progressLayout.setVisibility(8);
         CardFormViewModel cardFormViewModel2 = confirmAddressFragment.confirmAddressViewModel;
         if (cardFormViewModel2 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("confirmAddressViewModel");
@@ -262,7 +262,7 @@ public final class TaggedRunnable implements Runnable {
         }
         // The popup opens below the anchor, shifted down by dp_4, with gravity 80
         // (Gravity.BOTTOM).
-        popupWindow.showAsDropDown(addressFragmentBinding.dropdownAnchor, 0, enterAddressFragment.getResources().getDimensionPixelSize(R.dimen.dp_4), 80);
+        popupWindow.showAsDropDown(addressFragmentBinding.tvStreet1, 0, enterAddressFragment.getResources().getDimensionPixelSize(R.dimen.dp_4), 80);
     }
 
     private static void observeIncomeApplication(IncomeAndHousingFragment incomeAndHousingFragment, InitSCApplicationRequest initSCApplicationRequest) {
@@ -289,7 +289,7 @@ public final class TaggedRunnable implements Runnable {
         }
         // Same placement as the enter-address popup: below the anchor, offset by dp_4, gravity 80
         // (Gravity.BOTTOM).
-        popupWindow.showAsDropDown(addAddressBinding.dropdownAnchor, 0, addAddressFragment.getResources().getDimensionPixelSize(R.dimen.dp_4), 80);
+        popupWindow.showAsDropDown(addAddressBinding.tvStreet1, 0, addAddressFragment.getResources().getDimensionPixelSize(R.dimen.dp_4), 80);
     }
 
     private static void resetPinConfirmation(ConfirmPinFragment confirmPinFragment, ConfirmPinBinding confirmPinBinding) {

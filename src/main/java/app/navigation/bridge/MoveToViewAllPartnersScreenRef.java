@@ -6,7 +6,7 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
 
 import app.flow.AppNavigator;
-import app.rewards.partners.ViewAllPartnersFragment;
+import app.rewards.partners.ViewAllPartnersActivity;
 import app.util.FragmentTransactions;
 import co.draveza.consumer.R;
 import kotlin.Unit;
@@ -32,9 +32,9 @@ public final class MoveToViewAllPartnersScreenRef extends FunctionReferenceImpl 
         Intrinsics.checkNotNullParameter(productUuid, "p0");
         AppNavigator appNavigator = (AppNavigator) this.receiver;
         FragmentNavigator fragmentNavigator = appNavigator.navigator;
-        ViewAllPartnersFragment viewAllPartnersFragment = new ViewAllPartnersFragment();
+        ViewAllPartnersActivity viewAllPartnersFragment = new ViewAllPartnersActivity();
         // Set before the transaction, so the fragment holds the UUID when it attaches.
-        viewAllPartnersFragment.productUuid = productUuid;
+        viewAllPartnersFragment.setProductUuid(productUuid);
         FragmentActivity fragmentActivity = fragmentNavigator.activity;
         // When the activity or its fragment manager is null, nothing is shown and the call returns
         // silently.
