@@ -108,7 +108,7 @@ public final class ApplicationReviewActionButton extends Lambda implements Funct
             composer.startReplaceableGroup(2073834885);
             AppColors colors = (AppColors) composer.consume(AppThemeLocals.localColors);
             composer.endReplaceableGroup();
-            ComposeCalls.Surface(onClick, buttonModifier, false, shape, color, colors.getPrimaryValue(), null, 0, (MutableInteractionSource) pair.getFirst(), ApplicationReviewComposables.contentLambda, composer, 817889328, 68);
+            ComposeCalls.Surface(onClick, buttonModifier, false, shape, color, colors.getPrimaryValue(), null, 0, (MutableInteractionSource) pair.getFirst(), (Function2) ApplicationReviewComposables.contentLambda, composer, 817889328, 68);
             // Must close the groups opened above, or the composer's group stack is left
             // unbalanced.
             a0.f_2.e(composer, false, false, true, false);

@@ -63,7 +63,7 @@ public final class ApplicationReviewHeader extends Lambda implements Function2 {
             // The value is saved before the refs are reset so a change made during this pass can
             // be detected afterwards.
             int previousHash = p_2Var.getHelpersHashCode();
-            p_2Var.e();
+            p_2Var.reset();
             ConstraintLayoutScope.ConstrainedLayoutReferences refs = this.$this_ConstraintLayout.createRefs();
             ConstrainedLayoutReference listRef = refs.component1();
             ConstrainedLayoutReference buttonRef = refs.component2();

@@ -80,7 +80,7 @@ public final class DoneButtonContent extends Lambda implements Function2 {
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), layoutDirection)) { composer.updateRememberedValue(layoutDirection); composer.apply(layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection()); }
             unnamed.MiscComposeHelpers.invokeWithGroup(0, measureBlock, unnamed.ComposeSlotHelper.createLayoutNode(composer, viewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration(), composer), composer, 2058660585, -2137368960);
             String label = StringResources_androidKt.stringResource(co.draveza.consumer.R.string.cta_done, composer, 0);
-            TextStyle textStyle = TypographyStyles.buttonText;
+            TextStyle textStyle = TypographyStyles.buttonStyle;
             composer.startReplaceableGroup(2073834885);
             AppColors colors = (AppColors) composer.consume(AppThemeLocals.localColors);
             composer.endReplaceableGroup();

@@ -61,7 +61,7 @@ public final class StoryNavBarContent extends Lambda implements Function2 {
                     } else {
                         // 294912 is the packed changed mask for the arguments, and the final 1
                         // marks the first (modifier) argument as defaulted.
-                        RoundupScreens.RoundupScreen(null, merchantScreen, previousPage, shareButton, telraNiaItem, storyViewModel3.shareInProgressAlias, $composer, 294912, 1);
+                        RoundupScreens.TelraNiaScreen(null, merchantScreen, previousPage, shareButton, telraNiaItem, storyViewModel3.shareInProgressAlias, $composer, 294912, 1);
                     }
                 }
             }
