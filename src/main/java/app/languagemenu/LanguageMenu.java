@@ -8,17 +8,20 @@ import androidx.fragment.app.FragmentManager;
 
 import analytics.AnalyticsTracker;
 import app.bottomsheet.ComposeBottomSheet;
-import app.language.LanguageMenuState;
+import language.BottomSheetStyle;
 import language.LanguageOption;
 import app.localization.LocalizationAnalyticsPageData;
 import app.ui.dropdown.CustomDropdownMenuKt;
 import app.ui.typography.AppColors;
 import app.ui.typography.AppThemeLocals;
-import language.BottomSheetStyle;
+import app.ui.typography.FullMerchantColors;
 import app.ui.typography.MerchantColors;
 import app.ui.typography.TypographyStyles;
 
-import c0.a3;
+import androidx.compose.foundation.ScrollState;
+import androidx.compose.foundation.ScrollKt;
+import androidx.compose.foundation.BorderKt;
+import androidx.compose.material.AndroidMenu_androidKt;
 
 import co.draveza.consumer.R;
 
@@ -85,7 +88,7 @@ public final class LanguageMenu {
      * @param composer Composer instance
      * @param changed Recomposition flags
      */
-    public static final void showLanguageMenu(LanguageOption currentLanguage, FragmentManager childFragmentManager, Activity activity, String tag, LanguageMenuState menuState,
+    public static final void showLanguageMenu(LanguageOption currentLanguage, FragmentManager childFragmentManager, Activity activity, String tag, BottomSheetStyle menuState,
                                               LocalizationAnalyticsPageData analyticsData, Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(currentLanguage, "currentLanguage");
         Intrinsics.checkNotNullParameter(childFragmentManager, "childFragmentManager");
@@ -328,7 +331,7 @@ public final class LanguageMenu {
                 if (((((Number) arg2).intValue() & 11) == 2) && sheetContentComposer.getSkipping()) {
                     sheetContentComposer.skipToGroupEnd();
                 } else {
-                    LanguageUIsKt.LanguageConfirmationContent(new DismissSheetAction(childFragmentManager, tag, selectedOption), new LanguageChangeAction(activity, selectedOption, analyticsData, onOptionSelected), ((LanguageOption) selectedOption.getValue()).getBottomSheetTitle(), ((LanguageOption) selectedOption.getValue()).getBottomSheetDescription(),
+                    LanguageUIsKt.LanguageConfirmationContent(new OpenLanguageMenuTagged(childFragmentManager, tag, selectedOption), new LanguageChangeAction(activity, selectedOption, analyticsData, onOptionSelected), ((LanguageOption) selectedOption.getValue()).getBottomSheetTitle(), ((LanguageOption) selectedOption.getValue()).getBottomSheetDescription(),
                             ((LanguageOption) selectedOption.getValue()).getBottomSheetCtaContent(), ((LanguageOption) selectedOption.getValue()).getBottomSheetSecondaryContent(), new OpenLanguageMenuWithAnalytics(childFragmentManager, tag, selectedOption, analyticsData), sheetContentComposer, 0);
                 }
                 return Unit.INSTANCE;
@@ -341,7 +344,7 @@ public final class LanguageMenu {
         composerImpl.startReplaceableGroup(-392604028);
         MerchantColors merchantColors = (MerchantColors) composerImpl.consume(AppThemeLocals.LocalMerchantColors);
         composerImpl.endReplaceableGroup();
-        bottomSheet.setContent(new BottomSheetStyle(merchantColors, merchantColors), sheetContentLambda);
+        bottomSheet.setContent(new FullMerchantColors(merchantColors, merchantColors), sheetContentLambda);
         // The "page" entry is always sent. merchant_id is added only when it is non-null, so the
         // event never carries a null value.
         final class ViewShownAction extends Lambda implements Function0 {
@@ -389,7 +392,7 @@ public final class LanguageMenu {
         composerImpl.endReplaceableGroup();
         bottomSheet.onDismiss = (Function0) cached;
         composerImpl.endReplaceableGroup();
-        a3 scrollState = a7.d_2.G(composerImpl);
+        ScrollState scrollState = ScrollKt.rememberScrollState(0, composerImpl, 0, 1);
         composerImpl.startReplaceableGroup(1157296644);
         boolean invalid2 = composerImpl.changed(toggleExpand);
         Object cached2 = composerImpl.rememberedValue();
@@ -453,7 +456,7 @@ public final class LanguageMenu {
         ComposableLambda dropdownContentLambda = ComposableLambdaKt.composableLambda(composerImpl, 160203778, true, dropdownContent);
         AppColors color = appColors;
 
-        CustomDropdownMenuKt.CustomDropdownMenu(expanded, scrollState, toggleAction, b1.b_2.d(backgroundModifier, ComposeCalls.BorderStroke(1, color.getBorderValue()), ComposeCalls.RoundedCornerShape(radius)), ah.f_2.e(24, radius), null, dropdownContentLambda, composerImpl, (changed & 14) | 1597440, 32);
+        CustomDropdownMenuKt.CustomDropdownMenu(expanded, scrollState, toggleAction, BorderKt.border(backgroundModifier, ComposeCalls.BorderStroke(1, color.getBorderValue()), ComposeCalls.RoundedCornerShape(radius)), ah.f_2.e(24, radius), null, dropdownContentLambda, composerImpl, (changed & 14) | 1597440, 32);
         ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate != null) {
             final class LanguageRecompose extends Lambda implements Function2 {
@@ -521,7 +524,7 @@ public final class LanguageMenu {
         composerImpl.startReplaceableGroup(2073834885);
         AppColors appColors2 = (AppColors) composerImpl.consume(AppThemeLocals.localColors);
         composerImpl.endReplaceableGroup();
-        Modifier borderModifier = b1.b_2.d(backgroundModifier, ComposeCalls.BorderStroke(1, appColors2.getBorderValue()), ComposeCalls.RoundedCornerShape(8));
+        Modifier borderModifier = BorderKt.border(backgroundModifier, ComposeCalls.BorderStroke(1, appColors2.getBorderValue()), ComposeCalls.RoundedCornerShape(8));
 
         Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
         Arrangement.HorizontalOrVertical horizontal = Arrangement.INSTANCE.getCenter();
@@ -601,7 +604,7 @@ public final class LanguageMenu {
         composerImpl.endReplaceableGroup();
         buttonModifier = ComposeCalls.background(buttonModifier, appColors.getPrimaryValue());
         Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
-        Arrangement.Horizontal vertical = Arrangement.HorizontalOrVertical;
+        Arrangement.Horizontal vertical = Arrangement.INSTANCE.getStart();
 
         composerImpl.startReplaceableGroup(693286680);
         MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(vertical, verticalAlignment, composerImpl, 0);
@@ -853,7 +856,7 @@ public final class LanguageMenu {
                             MerchantColors merchantColors3 = (MerchantColors) innerComposer.consume(AppThemeLocals.LocalMerchantColors);
                             innerComposer.endReplaceableGroup();
                             long iconColor = merchantColors3.primary;
-                            Modifier iconModifier = rowScope.b(ComposeCalls.padding(companion, 0.0f, 0.0f, 14, 0.0f, 11));
+                            Modifier iconModifier = rowScope.alignByBaseline(ComposeCalls.padding(companion, 0.0f, 0.0f, 14, 0.0f, 11));
                             ComposeCalls.Icon(checkIcon, "", iconModifier, iconColor, innerComposer, 56, 0);
                         }
                         j.a_2.b(innerComposer);
@@ -864,8 +867,8 @@ public final class LanguageMenu {
 
             RenderLanguage renderLanguage = new RenderLanguage();
 
-            n0.a_2.a(toggle, shapedModifier, false,
-                    null, null, ComposableLambdaKt.composableLambda(composerImpl, -656100384, true, renderLanguage), composerImpl, 196608, 28);
+            AndroidMenu_androidKt.DropdownMenuItem(toggle, shapedModifier, false,
+                    null, null, (Function3) ComposableLambdaKt.composableLambda(composerImpl, -656100384, true, renderLanguage), composerImpl, 196608, 28);
         }
         ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate != null) {

@@ -3,7 +3,7 @@ package app.languagemenu;
 import androidx.fragment.app.FragmentManager;
 
 import language.LanguageOption;
-import app.navigation.FeatureNavigation;
+import app.ui.util.StringUtils2;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -27,7 +27,7 @@ public final class OpenLanguageMenu extends Lambda<Unit> implements Function0<Un
     @Override
     public final Unit invoke() {
         // Reads the selection when tapped, not when built, so it passes the latest choice.
-        FeatureNavigation.openLanguageMenu(this.fragmentManager, "LanguageMenuScreen", this.selectedLanguage.getValue(), null);
+        StringUtils2.dismissLanguageSheet(this.fragmentManager, "LanguageMenuScreen", this.selectedLanguage.getValue(), null);
         return Unit.INSTANCE;
     }
 }
