@@ -1,6 +1,12 @@
 package app.rewards.slider
 
 import android.os.Bundle
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.liveData
+import api.request.RedeemRewardsCashbackRequest
+import api.request.RedeemRewardsRequest
+import app.api.ApiClient2
+import app.core.result.Resource
 import api.response.Address
 import api.response.AmountModel
 import api.response.CardDetailRewards.RedemptionType
@@ -23,6 +29,7 @@ import kotlinx.coroutines.flow.asStateFlow
 import logging.Logger
 import storage.PreferenceStore
 import util.StringUtils
+import retrofit2.HttpException
 import java.math.BigDecimal
 import java.math.RoundingMode
 import java.text.DecimalFormat
@@ -33,7 +40,7 @@ class RewardsSliderViewModel(
     private val dependencies: PaymentService,
     var onRedeemClick: () -> Unit,
     var onDismiss: () -> Unit,
-    private var onNavigate: () -> Unit,
+    var onNavigate: () -> Unit,
     private var onKeyboardVisibilityChanged: (Boolean) -> Unit,
 ) : BaseViewModel(null) {
 
@@ -127,6 +134,11 @@ class RewardsSliderViewModel(
             buttonState = if (displayAmount == "0.00")
                 ButtonState.Disabled else ButtonState.Enabled
         )
+    }
+
+    /** Opens or closes the redemption options dropdown. */
+    fun setDropdownExpanded(expanded: Boolean) {
+        _uiState.value = uiState.value.copy(isDropdownSelected = expanded)
     }
 
     fun setKeyboardShowing(isShowing: Boolean) {
@@ -270,6 +282,29 @@ class RewardsSliderViewModel(
     }
 
     /**
+     * Redeems the entered amount: a pay-off-purchase redemption for the transaction, any other type
+     * as cash back on the product account (to the primary bank account for a bank transfer).
+     * Loading first, then the server's answer, or the error payload of a refused request.
+     */
+    fun redeemRewards(redemptionType: RedemptionType): LiveData<Resource<Any?>> = liveData(ioDispatcher) {
+        emit(Resource.loading())
+        try {
+            val amount = createAmountModel()
+            val api = dependencies.getInstance()
+            val response = if (redemptionType == RedemptionType.PAY_OFF_PURCHASE) {
+                api.redeemRewards(RedeemRewardsRequest(transactionUuid.orEmpty(), amount))
+            } else {
+                api.redeemRewardsCashback(RedeemRewardsCashbackRequest(productAccountUuid, amount,
+                    redemptionType.type, uiState.value.paymentAccount?.paymentAccountUuid))
+            }
+            emit(Resource.success<Any?>(response))
+        } catch (e: Exception) {
+            emit(Resource.error<Any?>(if (e is HttpException) ApiClient2.fromHttpException(e) else null,
+                e.message ?: "Error Occurred!"))
+        }
+    }
+
+    /**
      * Finds the redemption type entry matching the given type.
      */
     fun findRedemptionOption(redemptionType: RedemptionType): RewardsRedemptionType? {
@@ -279,7 +314,7 @@ class RewardsSliderViewModel(
     /**
      * Maps redemption options from the response to our internal enum.
      */
-    private fun mapRedemptionOptions(): ArrayList<RedemptionOption> {
+    fun mapRedemptionOptions(): ArrayList<RedemptionOption> {
         val options = arrayListOf<RedemptionOption>()
         // Redemption types with no matching RedemptionOption are skipped, so the result can be
         // shorter than the input or empty.
@@ -501,7 +536,7 @@ class RewardsSliderViewModel(
         _uiState.value = uiState.value.copy(paymentAccount = primaryPaymentAccountObject)
     }
 
-    private fun isPaymentAccountApproved(): Boolean {
+    fun isPaymentAccountApproved(): Boolean {
         // Only an exact lowercase "approved" status counts as approved.
         return uiState.value.paymentAccount?.status == "approved"
     }
