@@ -15,6 +15,11 @@ public final class f_2 {
      * A legal title as the disclosure text names it, to be highlighted there: Spanish puts its
      * contraction before the title ("al", "a la"), other languages use the title alone.
      */
+    /** A DpOffset of x and y dp, packed as Compose packs it (x in the high 32 bits). */
+    public static long e(int x, float y) {
+        return ((long) Float.floatToRawIntBits((float) x) << 32) | (Float.floatToRawIntBits(y) & 0xFFFFFFFFL);
+    }
+
     public static String Z(String prefix, String phrase) {
         if (phrase.isEmpty()) {
             return phrase;

@@ -456,7 +456,7 @@ public final class LanguageMenu {
         ComposableLambda dropdownContentLambda = ComposableLambdaKt.composableLambda(composerImpl, 160203778, true, dropdownContent);
         AppColors color = appColors;
 
-        CustomDropdownMenuKt.CustomDropdownMenu(expanded, scrollState, toggleAction, BorderKt.border(backgroundModifier, ComposeCalls.BorderStroke(1, color.getBorderValue()), ComposeCalls.RoundedCornerShape(radius)), ah.f_2.e(24, radius), null, dropdownContentLambda, composerImpl, (changed & 14) | 1597440, 32);
+        CustomDropdownMenuKt.CustomDropdownMenu(expanded, scrollState, toggleAction, BorderKt.border(backgroundModifier, ComposeCalls.BorderStroke(1, color.getBorderValue()), ComposeCalls.RoundedCornerShape(radius)), ah.f_2.e(24, radius), null, (Function3) dropdownContentLambda, composerImpl, (changed & 14) | 1597440, 32);
         ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate != null) {
             final class LanguageRecompose extends Lambda implements Function2 {
