@@ -166,7 +166,7 @@ public final class LanguageMenuKt {
                 if ((num.intValue() & 11) == 2 && composer3.getSkipping()) {
                     composer3.skipToGroupEnd();
                 } else {
-                    LanguageBottomSheetContentKt.LanguageBottomSheetContent(new OpenLanguageMenu(childFragmentManager, selectedLanguage),
+                    LanguageUIsKt.LanguageConfirmationContent(new OpenLanguageMenu(childFragmentManager, selectedLanguage),
                             new LanguageConfirmAction(activity, selectedLanguage, localizationAnalyticsPageData, callback1),
                             ((LanguageOption) selectedLanguage.getValue()).getBottomSheetTitle(),
                             ((LanguageOption) selectedLanguage.getValue()).getBottomSheetDescription(),

@@ -140,7 +140,7 @@ public final class ContentClickListener implements View.OnClickListener {
                 AvatarPickerViewModel avatarPickerViewModel = avatarFragment.avatarPickerviewModel;
                 Uri uri = data2.uri;
                 String path = data2.path;
-                Function2<? super Uri, ? super String, Unit> function2 = avatarPickerViewModel.onAvatarSelected;
+                Function2<? super Uri, ? super String, Unit> function2 = avatarPickerViewModel.onRename;
                 // The avatar callback is called without a null check, so the view model must have
                 // set it before any item is clicked.
                 function2.invoke(uri, path);
