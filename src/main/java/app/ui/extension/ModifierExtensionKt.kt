@@ -33,9 +33,9 @@ fun h_2.disableSplitMotionEvents() = pointerInput(Unit) {
     }
 }
 
-val MutableState<Long>.valueAsLong: Long
+val l1_2<Long>.valueAsLong: Long
     get() = value
 
-fun MutableState<Long>.setValueAsLong(longValue: Long) {
+fun l1_2<Long>.setValueAsLong(longValue: Long) {
     value = longValue
 }
