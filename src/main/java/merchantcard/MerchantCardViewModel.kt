@@ -58,7 +58,7 @@ class MerchantCardViewModel(
     private var onImageLoaded : ((ApplicationNotApprovedNavData) -> Unit)? = null,
     private var onSuccessCallback : ((FrozenScreenNavData) -> Unit)? = null,
     private var onOfferNavListener: ((OfferNavData) -> Unit)? = null,
-    private var onTitleChanged: ((String) -> Unit)? = null,
+    @JvmField var onTitleChanged: ((String) -> Unit)? = null,
     private var onCardSelected: ((CardDetailsResponse) -> Unit)? = null,
     private var onAccountSelected: ((CardDetailsResponse) -> Unit)? = null,
     private var onTrackingEvent: ((String, String, String, Boolean) -> Unit)? = null,

@@ -32,7 +32,7 @@ class ComposeBottomSheet : BottomSheetDialogFragment() {
      * If this is never set before onCreateView, the sheet dismisses itself and shows an empty
      * view.
      */
-    private lateinit var content: @Composable () -> Unit
+    lateinit var content: @Composable () -> Unit
 
     var onShow: (() -> Unit)? = null
 

@@ -27,6 +27,7 @@ class MibeTroViewModel(
 
     val onMerchantSelected: (String) -> Unit = showReApplyScreen as (String) -> Unit
 
+    @JvmField
     var onBack: (() -> Unit) = clearAndShowHomeScreen as () -> Unit
 
     var onItemSelected: (OfferNavData) -> Unit = moveToOfferScreen as (OfferNavData) -> Unit

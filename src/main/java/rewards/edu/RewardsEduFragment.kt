@@ -114,4 +114,8 @@ class RewardsEduFragment : BaseFragment() {
         // Uses the product UUID set in onCreate, or an empty string if none was passed.
         ConsumerIdentity.consumerId = rewardsEDUViewModel.productUuid
     }
+
+    companion object {
+        const val DEFAULT_VALUE = 0
+    }
 }

@@ -405,8 +405,8 @@ public final class PartnersScreenKt {
 
             @Override
             public final Object invoke() {
-                // Back navigation is a no-op while the view model has no onBackNavigation set.
-                Function0<Unit> onBackNavigation = ((ViewAllPartnersViewModel) receiver).onBackNavigation;
+                // Back navigation runs the onBack that the view model was created with.
+                Function0<Unit> onBackNavigation = ((ViewAllPartnersViewModel) receiver).getOnBack();
                 if (onBackNavigation != null) {
                     onBackNavigation.invoke();
                 }

@@ -36,7 +36,7 @@ public final class ShowPartnerModalFunction extends FunctionReferenceImpl implem
         composeBottomSheet.setArguments(bundle);
         // The content lambda captures the partner, the activity and the sheet itself, so it can
         // refer back to the sheet that hosts it.
-        composeBottomSheet.content = ComposableLambdaKt.composableLambdaInstance(2090496628, true, new PartnerSheetContent(p0, viewAllPartnersActivity, composeBottomSheet));
+        composeBottomSheet.content = (kotlin.jvm.functions.Function2) ComposableLambdaKt.composableLambdaInstance(2090496628, true, new PartnerSheetContent(p0, viewAllPartnersActivity, composeBottomSheet));
         FragmentManager childFragmentManager = viewAllPartnersActivity.getChildFragmentManager();
         Intrinsics.checkNotNullExpressionValue(childFragmentManager, "childFragmentManager");
         // The sheet uses the activity's child fragment manager under a fixed tag, so any lookup by

@@ -17,6 +17,7 @@ import app.view.base.BaseFragment
 
 class ViewAllPartnersActivity : BaseFragment(), LifecycleListener {
 
+    @JvmField
     var productUuid: String = ""
 
     lateinit var viewModel: ViewAllPartnersViewModel
