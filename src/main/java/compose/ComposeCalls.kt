@@ -16,6 +16,7 @@ import androidx.compose.foundation.clickable
 import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.ui.Alignment
+import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.heightIn
 import androidx.compose.foundation.layout.padding
@@ -333,6 +334,18 @@ fun shadow(modifier: Modifier, elevation: Float, shape: Shape, clip: Boolean): M
 @JvmField val UnspecifiedColor: Long = Color.Unspecified.value.toLong()
 /** TextUnit.Unspecified as the packed value that [textUnit] reads. */
 @JvmField val UnspecifiedTextUnit: Long = 0L
+/** Material's Typography with the seven styles from h4 to body2; the others keep the library's defaults. */
+fun Typography(h4: TextStyle, h5: TextStyle, h6: TextStyle, subtitle1: TextStyle, subtitle2: TextStyle, body1: TextStyle, body2: TextStyle) =
+    androidx.compose.material.Typography(h4 = h4, h5 = h5, h6 = h6, subtitle1 = subtitle1, subtitle2 = subtitle2, body1 = body1, body2 = body2)
+/**
+ * A flow row (items wrap onto further lines), as accompanist's flowlayout FlowRow was called: [horizontalArrangement]
+ * arranges each line, [crossAxisSpacing] dp between lines; foundation's FlowRow does the layout.
+ */
+@OptIn(androidx.compose.foundation.layout.ExperimentalLayoutApi::class)
+@Composable
+fun FlowRow(modifier: Modifier?, horizontalArrangement: Arrangement.Horizontal, crossAxisSpacing: Float, content: @Composable () -> Unit) =
+    androidx.compose.foundation.layout.FlowRow(modifier ?: Modifier, horizontalArrangement = horizontalArrangement,
+        verticalArrangement = Arrangement.spacedBy(crossAxisSpacing.dp)) { content() }
 /** The ARGB int of a packed colour. */
 fun toArgb(color: Long): Int = Color(color.toULong()).toArgb()
 /** Material ButtonDefaults.elevation with its default, pressed and disabled elevations in dp. */

@@ -537,8 +537,9 @@ public final class OfferComponents {
         if (gridItems != null) {
             // Two grid items per row
             float itemWidth = ((float) ((Configuration) composer.consume(AndroidCompositionLocals_androidKt.getLocalConfiguration())).screenWidthDp - 88) / 2;
-            sk.e_2 sizeMode = sk.e_2.Expand;
-            sk.d_2 alignment = sk.d_2.SpaceBetween;
+            // The grid fills the width (the flow row's Expand size mode) and spreads each row's items apart.
+            Modifier gridModifier = SizeKt.fillMaxWidth(ComposeCalls.padding(companion, 28, 0.0F, 2), 1.0F);
+            Arrangement.Horizontal alignment = Arrangement.INSTANCE.getSpaceBetween();
             final class GridContent extends Lambda implements Function2 {
                 public GridContent() {
                     super(2);
@@ -561,8 +562,8 @@ public final class OfferComponents {
                     return Unit.INSTANCE;
                 }
             }
-            sk.b_2.b(ComposeCalls.padding(companion, 28, 0.0F, 2), sizeMode, alignment, 0.0F, null, 0.0F, null,
-                    ComposableLambdaKt.composableLambda(composer, 1569267562, true, new GridContent()), composer, 12583350, 120);
+            ComposeCalls.FlowRow(gridModifier, alignment, 0.0F,
+                    (Function2) ComposableLambdaKt.composableLambda(composer, 1569267562, true, new GridContent()), composer, 0);
             Unit unit = Unit.INSTANCE;
         }
         composer.endReplaceableGroup();
@@ -1153,8 +1154,8 @@ public final class OfferComponents {
                 return Unit.INSTANCE;
             }
         }
-        sk.b_2.b(null, sk.e_2.Expand, sk.d_2.Start, PartnerTheme.smallSpacing, null, 16, null, ComposableLambdaKt.composableLambda(composer, 1374578940, true, new RowContent()), composer,
-                12783024, 81);
+        ComposeCalls.FlowRow(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), ComposeCalls.spacedBy(PartnerTheme.smallSpacing), 16, (Function2) ComposableLambdaKt.composableLambda(composer, 1374578940, true, new RowContent()), composer,
+                0);
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             final class PartnerRowRestart extends Lambda implements Function2 {

@@ -4,6 +4,7 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.input.pointer.PointerEventPass
 import androidx.compose.ui.input.pointer.pointerInput
+import androidx.compose.foundation.layout.statusBarsPadding
 import kotlinx.coroutines.coroutineScope
 
 /**
@@ -32,6 +33,9 @@ fun Modifier.disableSplitMotionEvents() = pointerInput(Unit) {
         }
     }
 }
+
+/** Keeps the content below the status bar (a top bar drawn edge to edge). */
+fun Modifier.withInsets(): Modifier = statusBarsPadding()
 
 val MutableState<Long>.valueAsLong: Long
     get() = value

@@ -103,15 +103,14 @@ public final class TypographyStyles {
         monoFonts[0] = ComposeCalls.Font(R.font.ptmono_regular, OfferViewModel.regularWeight, 0, 12);
         FontFamily monoFamily = FontFamilyKt.FontFamily(ArraysKt.asList(monoFonts));
         FontFamily sansFamily = OfferViewModel.sansFamily;
-        textStyles = new Typography(
+        textStyles = ComposeCalls.Typography(
                 ComposeCalls.TextStyle(0L, androidx.compose.ui.unit.TextUnitKt.getSp(28), OfferViewModel.regularWeight, null, sansFamily, 0L, null, ComposeCalls.TextAlign(3), androidx.compose.ui.unit.TextUnitKt.getSp(36), 180185),
                 ComposeCalls.TextStyle(0L, androidx.compose.ui.unit.TextUnitKt.getSp(24), OfferViewModel.regularWeight, null, sansFamily, 0L, null, ComposeCalls.TextAlign(3), androidx.compose.ui.unit.TextUnitKt.getSp(32), 180185),
                 ComposeCalls.TextStyle(0L, androidx.compose.ui.unit.TextUnitKt.getSp(20), OfferViewModel.regularWeight, null, sansFamily, 0L, null, ComposeCalls.TextAlign(3), androidx.compose.ui.unit.TextUnitKt.getSp(28), 180185),
                 ComposeCalls.TextStyle(0L, androidx.compose.ui.unit.TextUnitKt.getSp(16), OfferViewModel.mediumWeight, null, sansFamily, 0L, null, ComposeCalls.TextAlign(3), androidx.compose.ui.unit.TextUnitKt.getSp(24), 180185),
                 ComposeCalls.TextStyle(0L, androidx.compose.ui.unit.TextUnitKt.getSp(14), OfferViewModel.mediumWeight, null, sansFamily, 0L, null, ComposeCalls.TextAlign(3), androidx.compose.ui.unit.TextUnitKt.getSp(20), 180185),
                 ComposeCalls.TextStyle(0L, androidx.compose.ui.unit.TextUnitKt.getSp(16), OfferViewModel.regularWeight, null, sansFamily, 0L, null, ComposeCalls.TextAlign(3), androidx.compose.ui.unit.TextUnitKt.getSp(24), 180185),
-                ComposeCalls.TextStyle(0L, androidx.compose.ui.unit.TextUnitKt.getSp(14), OfferViewModel.regularWeight, null, sansFamily, 0L, null, ComposeCalls.TextAlign(3), androidx.compose.ui.unit.TextUnitKt.getSp(24), 180185),
-                14351
+                ComposeCalls.TextStyle(0L, androidx.compose.ui.unit.TextUnitKt.getSp(14), OfferViewModel.regularWeight, null, sansFamily, 0L, null, ComposeCalls.TextAlign(3), androidx.compose.ui.unit.TextUnitKt.getSp(24), 180185)
         );
 
         ComposeCalls.TextStyle(0L, androidx.compose.ui.unit.TextUnitKt.getSp(16), OfferViewModel.mediumWeight, null, sansFamily, androidx.compose.ui.unit.TextUnitKt.getSp(1), null, ComposeCalls.TextAlign(5), androidx.compose.ui.unit.TextUnitKt.getSp(24), 180057);
