@@ -3,7 +3,6 @@ package app.payment;
 import compose.ComposeCalls;
 import androidx.compose.ui.platform.y_2;
 
-import app.input.InputValidators;
 import androidx.compose.ui.res.StringResources_androidKt;
 import app.ui.extension.ModifierExtensionKt;
 import app.ui.typography.AppColors;
@@ -401,7 +400,7 @@ public final class PaymentWidgetKt {
             composerImpl.startReplaceableGroup(2073834885);
             AppColors appColors = (AppColors) composerImpl.consume(AppThemeLocals.localColors);
             composerImpl.endReplaceableGroup();
-            TypographyStyles.LabelText(0, 0, dirty & 14, 44, appColors.textSecondary, composerImpl, labelModifier, null, text);
+            TypographyStyles.LabelText(text, labelModifier, 0, 0, appColors.textSecondary, 0, composerImpl, dirty & 14, 44);
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
@@ -528,7 +527,7 @@ public final class PaymentWidgetKt {
             }
             // The card content is wrapped in a composable lambda with a fixed key, so its group
             // identity stays stable across recompositions.
-            ComposeCalls.Card(modifier2, shape, appColors.surface, 0, ComposableLambdaKt.composableLambda(composerImpl, 226180836, true, new CardContent()), composerImpl, 0);
+            ComposeCalls.Card(modifier2, shape, appColors.surface, 0, (Function2) ComposableLambdaKt.composableLambda(composerImpl, 226180836, true, new CardContent()), composerImpl, 0);
         } else {
             composerImpl.skipToGroupEnd();
             list2 = list;

@@ -913,8 +913,7 @@ public final class StringUtils2 {
             if (startRestartGroup.getInserting() || !Intrinsics.areEqual(startRestartGroup.rememberedValue(), rememberBoxMeasurePolicy)) { startRestartGroup.updateRememberedValue(rememberBoxMeasurePolicy); startRestartGroup.apply(rememberBoxMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy()); }
             if (startRestartGroup.getInserting() || !Intrinsics.areEqual(startRestartGroup.rememberedValue(), density)) { startRestartGroup.updateRememberedValue(density); startRestartGroup.apply(density, ComposeUiNode.Companion.getSetDensity()); }
             if (startRestartGroup.getInserting() || !Intrinsics.areEqual(startRestartGroup.rememberedValue(), layoutDirection)) { startRestartGroup.updateRememberedValue(layoutDirection); startRestartGroup.apply(layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection()); }
-            BuilderUtils.composeLayout((i19 >> 3) & 112, materialized, ToStringHelper.materialize(startRestartGroup, viewConfiguration, LayoutNode.NodeCompanion.SetViewConfiguration, startRestartGroup), startRestartGroup, 2058660585);
-            startRestartGroup.startReplaceableGroup(-2137368960);
+            unnamed.MiscComposeHelpers.invokeWithGroup((i19 >> 3) & 112, materialized, unnamed.ComposeSlotHelper.createLayoutNode(startRestartGroup, viewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration(), startRestartGroup), startRestartGroup, 2058660585, -2137368960);
             if ((((i19 >> 9) & 14) & 11) == 2 && startRestartGroup.getSkipping()) {
                 startRestartGroup.skipToGroupEnd();
             } else {
