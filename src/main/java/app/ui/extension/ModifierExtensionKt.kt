@@ -35,7 +35,7 @@ fun h_2.disableSplitMotionEvents() = pointerInput(Unit) {
 }
 
 /** Keeps the content below the status bar (a top bar drawn edge to edge). */
-fun h_2.withInsets(): Modifier = statusBarsPadding()
+fun h_2.withInsets(): h_2 = statusBarsPadding()
 
 val l1_2<Long>.valueAsLong: Long
     get() = value
