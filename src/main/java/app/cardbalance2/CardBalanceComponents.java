@@ -5,10 +5,8 @@ import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
-import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.ui.Alignment;
-import androidx.compose.ui.BiasAlignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.LayoutKt;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -22,12 +20,11 @@ import charts.CircleGraphKt;
 
 import co.draveza.consumer.R;
 
-import compose.ComposeUtils;
+import compose.ComposeCalls;
 
 
-import mibetro.LayoutContent;
-import helpers.LayoutGroups;
-import helpers.ToStringHelper;
+import unnamed.ComposeSlotHelper;
+import unnamed.MiscComposeHelpers;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -37,16 +34,15 @@ import kotlin.jvm.internal.Lambda;
 
 import api.response.CardBalance;
 
-import app.rewards.ResultUtils;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 
-import text.StringUtils2;
+import app.ui.util.StringUtils2;
 
 import app.ui.typography.AppColors;
 import app.ui.typography.AppThemeLocals;
 import app.ui.typography.TypographyStyles;
 
-import validation.InputValidators;
 
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.platform.InspectableValueKt;
@@ -64,7 +60,7 @@ public final class CardBalanceComponents {
      */
     public static final void CardBalanceCircle(Modifier modifier, final CardBalance cardBalanceV2, final float progress, final float thickness, final long trackColor, long textColor, Composer composer, final int changed, final int defaultsMask) {
         Intrinsics.checkNotNullParameter(cardBalanceV2, "cardBalanceV2");
-        ComposerImpl composerImpl = composer.startRestartGroup(543047055);
+        Composer composerImpl = composer.startRestartGroup(543047055);
         Modifier modifier3;
         if ((defaultsMask & 1) != 0) {
             modifier3 = Modifier.Companion;
@@ -84,7 +80,7 @@ public final class CardBalanceComponents {
             changedFlags = changed;
         }
         // Although named textColor, this color is used as the background of the whole box.
-        Modifier modifierK = ComposeUtils.background(SizeKt.fillMaxWidth(modifier3, 1.0F), textColor);
+        Modifier modifierK = ComposeCalls.background(SizeKt.fillMaxWidth(modifier3, 1.0F), textColor);
         composerImpl.startReplaceableGroup(733328855);
         MeasurePolicy measurePolicyC = BoxKt.rememberBoxMeasurePolicy(Alignment.Companion.getTopStart(), false, composerImpl, 0);
         composerImpl.startReplaceableGroup(-1323940314);
@@ -93,7 +89,7 @@ public final class CardBalanceComponents {
         ViewConfiguration viewConfiguration = (ViewConfiguration) composerImpl.consume(CompositionLocalsKt.getLocalViewConfiguration());
         ComposeUiNode.Companion.getClass();
         Function0 constructor = ComposeUiNode.Companion.getConstructor();
-        ComposableLambdaImpl content = LayoutKt.modifierMaterializerOf(modifierK);
+        Function3 content = LayoutKt.modifierMaterializerOf(modifierK);
         // The layout node can only be emitted with a UI applier; any other applier fails here.
         if (!(composerImpl.getApplier() instanceof Applier)) {
             ComposablesKt.invalidApplier();
@@ -111,16 +107,16 @@ public final class CardBalanceComponents {
         if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), measurePolicyC)) { composerImpl.updateRememberedValue(measurePolicyC); composerImpl.apply(measurePolicyC, ComposeUiNode.Companion.getSetMeasurePolicy()); }
         if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), density)) { composerImpl.updateRememberedValue(density); composerImpl.apply(density, ComposeUiNode.Companion.getSetDensity()); }
         if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), layoutDirection)) { composerImpl.updateRememberedValue(layoutDirection); composerImpl.apply(layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection()); }
-        LayoutContent.emit(0, content, ToStringHelper.setViewConfiguration(composerImpl, viewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration(), composerImpl), composerImpl, 2058660585, -2137368960);
+        MiscComposeHelpers.invokeWithGroup(0, content, ComposeSlotHelper.createLayoutNode(composerImpl, viewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration(), composerImpl), composerImpl, 2058660585, -2137368960);
         Modifier.Companion modifierCompanion = Modifier.Companion;
         // The outer size is 255 and the inner size is 180; the graph is centred within the outer
         // modifier.
-        Modifier modifierK2 = SizeKt.k(modifierCompanion, 255);
-        BiasAlignment alignment2 = Alignment.Companion.getCenter();
+        Modifier modifierK2 = ComposeCalls.size(modifierCompanion, 255);
+        Alignment alignment2 = Alignment.Companion.getCenter();
         Intrinsics.checkNotNullParameter(modifierK2, "<this>");
         Function1 a_5Var = InspectableValueKt.getNoInspectorInfo();
         Modifier modifierJ0 = modifierK2.then(BoxScopeInstance.INSTANCE.align(Modifier.Companion, alignment2));
-        Modifier modifierK3 = SizeKt.k(modifierCompanion, 180);
+        Modifier modifierK3 = ComposeCalls.size(modifierCompanion, 180);
         final class CircleGraphContent extends Lambda implements Function3 {
             CircleGraphContent() {
                 super(3);
@@ -142,14 +138,14 @@ public final class CardBalanceComponents {
                 return Unit.INSTANCE;
             }
         }
-        ComposableLambdaImpl graphContent = ComposableLambdaKt.composableLambda(composerImpl, 994105688, true, new CircleGraphContent());
+        ComposableLambda graphContent = ComposableLambdaKt.composableLambda(composerImpl, 994105688, true, new CircleGraphContent());
         final long color = textColor;
         // 100.0F is passed as the graph's maximum, so progress is read on that scale. Bits of
         // changedFlags are shifted into the positions CircleGraph expects for trackColor, progress
         // and thickness.
         CircleGraphKt.CircleGraph(modifierJ0, modifierK3, 0L, 100.0F, trackColor, progress, 0L, thickness, graphContent, composerImpl,
                 0x6000c30 | 0xe000 & changedFlags | 0x70000 & changedFlags << 9 | 0x1c00000 & changedFlags << 12, 68);
-        LayoutGroups.endLayout(composerImpl, false, false, true, false);
+        j.a_2.c(composerImpl, false, false, true); composerImpl.endReplaceableGroup();
         composerImpl.endReplaceableGroup();
         // On recomposition, the restart lambda calls this function again with changed | 1 and the
         // same defaultsMask. It passes the resolved color, which the mask then overrides again.
@@ -174,9 +170,9 @@ public final class CardBalanceComponents {
     }
 
     public static final void CardBalanceTitle(CardBalance cardBalance, Composer composer, int changed) {
-        ComposerImpl composerImpl = composer.startRestartGroup(-1608051153);
+        Composer composerImpl = composer.startRestartGroup(-1608051153);
         Arrangement.HorizontalOrVertical arrangement = Arrangement.INSTANCE.getCenter();
-        BiasAlignment.Horizontal alignment = Alignment.Companion.getCenterHorizontally();
+        Alignment.Horizontal alignment = Alignment.Companion.getCenterHorizontally();
         composerImpl.startReplaceableGroup(-483455358);
         Modifier.Companion modifierCompanion = Modifier.Companion;
         MeasurePolicy measurePolicyA = ColumnKt.columnMeasurePolicy(arrangement, alignment, composerImpl, 0);
@@ -186,7 +182,7 @@ public final class CardBalanceComponents {
         ViewConfiguration viewConfiguration = (ViewConfiguration) composerImpl.consume(CompositionLocalsKt.getLocalViewConfiguration());
         ComposeUiNode.Companion.getClass();
         Function0 constructor = ComposeUiNode.Companion.getConstructor();
-        ComposableLambdaImpl content = LayoutKt.modifierMaterializerOf(modifierCompanion);
+        Function3 content = LayoutKt.modifierMaterializerOf(modifierCompanion);
         if (!(composerImpl.getApplier() instanceof Applier)) {
             ComposablesKt.invalidApplier();
             throw null;
@@ -201,16 +197,16 @@ public final class CardBalanceComponents {
         if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), measurePolicyA)) { composerImpl.updateRememberedValue(measurePolicyA); composerImpl.apply(measurePolicyA, ComposeUiNode.Companion.getSetMeasurePolicy()); }
         if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), density)) { composerImpl.updateRememberedValue(density); composerImpl.apply(density, ComposeUiNode.Companion.getSetDensity()); }
         if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), layoutDirection)) { composerImpl.updateRememberedValue(layoutDirection); composerImpl.apply(layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection()); }
-        LayoutContent.emit(0, content, ToStringHelper.setViewConfiguration(composerImpl, viewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration(), composerImpl), composerImpl, 2058660585, -1163856341);
+        MiscComposeHelpers.invokeWithGroup(0, content, ComposeSlotHelper.createLayoutNode(composerImpl, viewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration(), composerImpl), composerImpl, 2058660585, -1163856341);
         // Shows the total spend as a formatted amount, with the available amount in secondary text
         // beneath it.
-        TypographyStyles.ButtonText(0, 0, 0, 62, 0L, composerImpl, null, null, StringUtils2.formatAmount(cardBalance.getTotalSpend(), composerImpl));
-        String strA0 = ResultUtils.stringResource(R.string.rewards_amountAvailable_title, new Object[]{StringUtils2.formatAmount(cardBalance.getAvailable(), composerImpl)}, composerImpl);
+        TypographyStyles.ButtonText(0, 0, 0, 62, 0L, composerImpl, null, null, StringUtils2.formatAmount(cardBalance.getTotalSpend(), false, false, false, 7));
+        String strA0 = StringResources_androidKt.stringResource(R.string.rewards_amountAvailable_title, new Object[]{StringUtils2.formatAmount(cardBalance.getAvailable(), false, false, false, 7)}, composerImpl, 0);
         composerImpl.startReplaceableGroup(2073834885);
         AppColors appColors = (AppColors) composerImpl.consume(AppThemeLocals.localColors);
         composerImpl.endReplaceableGroup();
         TypographyStyles.TitleText(0, 0, 0, 46, appColors.secondaryText, composerImpl, null, null, strA0);
-        LayoutGroups.endLayout(composerImpl, false, false, true, false);
+        j.a_2.c(composerImpl, false, false, true); composerImpl.endReplaceableGroup();
         composerImpl.endReplaceableGroup();
         ScopeUpdateScope restartScope = composerImpl.endRestartGroup();
         if (restartScope != null) {

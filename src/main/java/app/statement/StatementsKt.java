@@ -17,7 +17,7 @@ import api.response.StatementModel;
 import app.navigation.bridge.AppConfig;
 import app.navigation.bridge.DateAndBiometricUtil;
 
-import c0.p1_2;
+import androidx.compose.foundation.IndicationKt;
 
 import co.draveza.consumer.R;
 
@@ -25,7 +25,7 @@ import co.draveza.consumer.R;
 import documents.StatementsUtils;
 
 
-import interaction.InteractionSourceOutline;
+import app.util.InteractionSourceFactory;
 
 import kotlin.Pair;
 import kotlin.Unit;
@@ -34,19 +34,20 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
-import outline.GroupOutline;
-import outline.MaterializerOutline;
-import outline.UpdaterOutline;
+import unnamed.ComposeSlotHelper;
+import unnamed.MiscComposeHelpers;
 
-import app.ui.a1_2;
-
-
-import theme.AppText;
-
-import unnamed.BoxPolicyOutline;
+import app.ui.PaddedSurfaceKt;
+import app.ui.extension.ModifierExtensionKt;
 
 
-import x2.h0_2;
+import app.ui.typography.TypographyStyles;
+
+import androidx.constraintlayout.compose.ConstraintLayoutKt;
+import androidx.constraintlayout.compose.ConstraintSet;
+import androidx.compose.ui.layout.LayoutIdKt;
+
+
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
@@ -145,7 +146,7 @@ public final class StatementsKt {
         if ((defaults & 8) != 0) {
             showDivider = true;
         }
-        CommonDate date = statementPager.getDate();
+        CommonDate date = statementPager.getStatementDate();
         restartComposer.startReplaceableGroup(-1892053104);
         String fileTitle;
         // With no date there is no file title. The open and analytics calls below then fall back
@@ -153,7 +154,7 @@ public final class StatementsKt {
         if (date == null) {
             fileTitle = null;
         } else {
-            fileTitle = StringResources_androidKt.stringResource(R.string.documents_statements_fileTitle, new Object[]{DateAndBiometricUtil.formatPeriod(statementPager.getPeriodStart(), statementPager.getPeriodEnd()), Integer.valueOf(date.getYear())}, restartComposer, 0);
+            fileTitle = StringResources_androidKt.stringResource(R.string.documents_statements_fileTitle, new Object[]{DateAndBiometricUtil.formatPeriod(statementPager.getStartDate(), statementPager.getEndDate()), Integer.valueOf(date.getYear())}, restartComposer, 0);
         }
         restartComposer.endReplaceableGroup();
         int boxDirty = dirty & 14;
@@ -187,8 +188,7 @@ public final class StatementsKt {
         if (restartComposer.getInserting() || !Intrinsics.areEqual(restartComposer.rememberedValue(), density)) { restartComposer.updateRememberedValue(density); restartComposer.apply(density, setDensity); }
         Function2 setLayoutDirection = ComposeUiNode.Companion.getSetLayoutDirection();
         if (restartComposer.getInserting() || !Intrinsics.areEqual(restartComposer.rememberedValue(), layoutDirection)) { restartComposer.updateRememberedValue(layoutDirection); restartComposer.apply(layoutDirection, setLayoutDirection); }
-        MaterializerOutline.invokeAndStartGroup(materializerFlags >> 3 & 112, materializer, UpdaterOutline.setViewConfiguration(restartComposer, viewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration(), restartComposer), restartComposer, 2058660585);
-        restartComposer.startReplaceableGroup(-2137368960);
+        MiscComposeHelpers.invokeWithGroup(materializerFlags >> 3 & 112, materializer, ComposeSlotHelper.createLayoutNode(restartComposer, viewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration(), restartComposer), restartComposer, 2058660585, -2137368960);
         if ((materializerFlags >> 9 & 14 & 11) == 2 && restartComposer.getSkipping()) {
             restartComposer.skipToGroupEnd();
         } else {
@@ -198,7 +198,7 @@ public final class StatementsKt {
             if (((boxDirty >> 6 & 112 | 6) & 81) == 16 && restartComposer.getSkipping()) {
                 restartComposer.skipToGroupEnd();
             } else {
-                x2.d0_2 constraintSet = r6.p_2.a(FirstTimeReward.statementConstraints);
+                ConstraintSet constraintSet = ConstraintLayoutKt.ConstraintSet(StatementConstraintSet.INSTANCE);
                 Modifier.Companion modifierCompanion = Modifier.Companion;
                 restartComposer.startReplaceableGroup(-1464073480);
                 restartComposer.startReplaceableGroup(-492369756);
@@ -206,10 +206,10 @@ public final class StatementsKt {
                 Object empty = Composer.Companion.getEmpty();
                 // The interaction source is created once and then remembered, so press state
                 // survives recomposition.
-                Object interactionSourceValue = remembered == empty ? InteractionSourceOutline.createRemembered(restartComposer) : remembered;
+                Object interactionSourceValue = remembered == empty ? InteractionSourceFactory.b(restartComposer) : remembered;
                 restartComposer.endReplaceableGroup();
                 MutableInteractionSource interactionSource = (MutableInteractionSource) interactionSourceValue;
-                Indication indication = (Indication) restartComposer.consume(p1_2.a_5);
+                Indication indication = (Indication) restartComposer.consume(IndicationKt.getLocalIndication());
                 restartComposer.startReplaceableGroup(-492369756);
                 Object lastClickValue = restartComposer.rememberedValue();
                 if (lastClickValue == empty) {
@@ -227,9 +227,9 @@ public final class StatementsKt {
                     public Object invoke() {
                         long currentTimeMillis = System.currentTimeMillis();
                         // Ignore clicks that come within 300 ms of the previous one
-                        if (currentTimeMillis - 300 >= r6.s_2.a(lastClickTime)) {
+                        if (currentTimeMillis - 300 >= ModifierExtensionKt.getValueAsLong(lastClickTime)) {
                             Context openContext = clickContext;
-                            String documentUrl = statementPager.getDocumentUrl();
+                            String documentUrl = statementPager.getFileURL();
                             String openTitle = clickTitle;
                             StatementsUtils.openStatement(openContext, documentUrl, openTitle == null ? "" : openTitle);
                             String eventTitle = clickTitle;
@@ -238,7 +238,7 @@ public final class StatementsKt {
                                     MapsKt.mapOf(new Pair<>("title", titleValue), new Pair<>("page", "card_balance_paged")));
                             // The timestamp is stored only after a click is accepted, so repeated
                             // rapid taps do not keep pushing the window later.
-                            r6.s_2.b(lastClickTime, currentTimeMillis);
+                            ModifierExtensionKt.setValueAsLong(lastClickTime, currentTimeMillis);
                         }
                         return Unit.INSTANCE;
                     }
@@ -255,141 +255,31 @@ public final class StatementsKt {
                         } else {
                             Painter statementIcon = PainterResources_androidKt.painterResource(R.drawable.ic_statement, innerComposer, 0);
                             Modifier.Companion companion = Modifier.Companion;
-                            ImageKt.Image(statementIcon, null, o2_2.l0(companion, "statementImage"), null, null, 0.0F, null, innerComposer, 440, 120);
-                            Modifier descriptionModifier = o2_2.l0(companion, "statementDescription");
-                            String period = DateAndBiometricUtil.formatPeriod(statementPager.getPeriodStart(), statementPager.getPeriodEnd());
-                            CommonDate statementDate = statementPager.getDate();
+                            ImageKt.Image(statementIcon, null, LayoutIdKt.layoutId(companion, "statementImage"), null, null, 0.0F, null, innerComposer, 440, 120);
+                            Modifier descriptionModifier = LayoutIdKt.layoutId(companion, "statementDescription");
+                            String period = DateAndBiometricUtil.formatPeriod(statementPager.getStartDate(), statementPager.getEndDate());
+                            CommonDate statementDate = statementPager.getStatementDate();
                             // When there is no date, the year text becomes the literal "null"
                             // produced by String.valueOf. This differs from fileTitle, which is
                             // set to null in that case.
                             StatementHeader(6, 0, innerComposer, descriptionModifier, period, String.valueOf(statementDate != null ? Integer.valueOf(statementDate.getYear()) : null));
                             ImageKt.Image(PainterResources_androidKt.painterResource(R.drawable.ic_vector, innerComposer, 0), null,
-                                    o2_2.l0(companion, "statementArrow"), null, null, 0.0F, null, innerComposer, 440, 120);
+                                    LayoutIdKt.layoutId(companion, "statementArrow"), null, null, 0.0F, null, innerComposer, 440, 120);
                             // The divider is always laid out. Hiding it sets its thickness to 0,
                             // which keeps its constraint reference available to the layout.
-                            a1_2.a(o2_2.l0(companion, "statementDivider"), 0L, dividerVisible ? (float) 1 : 0, 0.0F, innerComposer, 6, 10);
+                            PaddedSurfaceKt.PaddedSurface(LayoutIdKt.layoutId(companion, "statementDivider"), 0L, dividerVisible ? (float) 1 : 0, 0.0F, innerComposer, 6, 10);
                         }
                         return Unit.INSTANCE;
                     }
                 });
-                restartComposer.startReplaceableGroup(-270262697);
-                aa.a_2.g0(0, 0, null, 7);
-                restartComposer.startReplaceableGroup(-270260906);
-                restartComposer.startReplaceableGroup(-3687241);
-                // This remembered state changes whenever the constraint set must be applied again.
-                // It is shared with the measure policy and the constraint set.
-                Object needsUpdateValue = restartComposer.rememberedValue();
-                if (needsUpdateValue == empty) {
-                    needsUpdateValue = SnapshotStateKt.mutableStateOf(0L, SnapshotStateKt.structuralEqualityPolicy());
-                    restartComposer.updateRememberedValue(needsUpdateValue);
-                }
-                restartComposer.endReplaceableGroup();
-                MutableState needsUpdate = (MutableState) needsUpdateValue;
-                restartComposer.startReplaceableGroup(-3687241);
-                Object measurerValue = restartComposer.rememberedValue();
-                if (measurerValue == empty) {
-                    measurerValue = new Measurer();
-                    restartComposer.updateRememberedValue(measurerValue);
-                }
-                restartComposer.endReplaceableGroup();
-                final Measurer measurer = (Measurer) measurerValue;
-                MeasurePolicy measurePolicy = r6.p_2.n(needsUpdate, constraintSet, measurer, restartComposer);
-                // Only the editable form of the constraint set accepts the update trigger. Other
-                // forms are left unchanged.
-                if ((Object) constraintSet instanceof x2.e0_2) {
-                    ((x2.e0_2) (Object) constraintSet).b = needsUpdate;
-                }
-                measurer.c((Object) constraintSet instanceof h0_2 ? (h0_2) (Object) constraintSet : null);
-                float forcedScaleFactor = measurer.l;
-                // A scale factor that is not NaN turns on a debug or forced scaling path. This
-                // path wraps the layout in an extra box, and the measurer draws over it.
-                if (!Float.isNaN(forcedScaleFactor)) {
-                    restartComposer.startReplaceableGroup(-270260292);
-                    Modifier layoutModifier = o2_2.E0(rowModifier, measurer.l);
-                    MeasurePolicy innerBoxPolicy = BoxPolicyOutline.boxMeasurePolicy(restartComposer, -1990474327, topStart, false, restartComposer, 1376089335);
-                    Density innerDensity = (Density) restartComposer.consume(localDensity);
-                    LayoutDirection innerLayoutDirection = (LayoutDirection) restartComposer.consume(localLayoutDirection);
-                    Function3 innerMaterializer = LayoutKt.modifierMaterializerOf(modifierCompanion);
-                    if (!(restartComposer.getApplier() instanceof Applier)) {
-                        ComposablesKt.invalidApplier();
-                        throw null;
-                    }
-                    restartComposer.startReusableNode();
-                    if (restartComposer.getInserting()) {
-                        restartComposer.createNode(nodeConstructor);
-                    } else {
-                        restartComposer.useNode();
-                    }
-                    restartComposer.disableReusing();
-                    if (restartComposer.getInserting() || !Intrinsics.areEqual(restartComposer.rememberedValue(), innerBoxPolicy)) { restartComposer.updateRememberedValue(innerBoxPolicy); restartComposer.apply(innerBoxPolicy, setMeasurePolicy); }
-                    if (restartComposer.getInserting() || !Intrinsics.areEqual(restartComposer.rememberedValue(), innerDensity)) { restartComposer.updateRememberedValue(innerDensity); restartComposer.apply(innerDensity, setDensity); }
-                    if (restartComposer.getInserting() || !Intrinsics.areEqual(restartComposer.rememberedValue(), innerLayoutDirection)) { restartComposer.updateRememberedValue(innerLayoutDirection); restartComposer.apply(innerLayoutDirection, setLayoutDirection); }
-                    restartComposer.enableReusing();
-                    innerMaterializer.invoke(compose.ComposeCalls.skippableUpdater(restartComposer), restartComposer, Integer.valueOf(0));
-                    restartComposer.startReplaceableGroup(2058660585);
-                    restartComposer.startReplaceableGroup(-1253629305);
-                    // The semantics expose the measurer's layout data, for example to tests, using
-                    // the same tags as the children.
-                    x1.t_2.a(ah.f_2.o0(layoutModifier, false, new Function1() {
-                        @Override
-                        public Object invoke(Object obj) {
-                            SemanticsPropertyReceiver receiver = (SemanticsPropertyReceiver) obj;
-                            Intrinsics.checkNotNullParameter(receiver, "$this$semantics");
-                            ToolingUtilsKt.setDesignInfoProvider(receiver, measurer);
-                            return Unit.INSTANCE;
-                        }
-                    }), ComposableLambdaKt.composableLambda(restartComposer, -819900598, true, new Function2() {
-                        @Override
-                        public Object invoke(Object obj, Object obj2) {
-                            Composer innerComposer = (Composer) obj;
-                            if ((((Number) obj2).intValue() & 11 ^ 2) == 0 && innerComposer.getSkipping()) {
-                                innerComposer.skipToGroupEnd();
-                            } else {
-                                // The measurer must set up its constraint references before the
-                                // row content is emitted, because the content refers to them
-                                // through their tags.
-                                measurer.createDesignElements(innerComposer, 8);
-                                ((Function2) rowContent).invoke(innerComposer, 6);
-                            }
-                            return Unit.INSTANCE;
-                        }
-                    }), measurePolicy, restartComposer, 48, 0);
-                    measurer.e(boxScope, forcedScaleFactor, restartComposer, 518);
-                    GroupOutline.endGroups(restartComposer, false, false, true, false);
-                    restartComposer.endReplaceableGroup();
-                    restartComposer.endReplaceableGroup();
-                } else {
-                    restartComposer.startReplaceableGroup(-270259702);
-                    x1.t_2.a(ah.f_2.o0(rowModifier, false, new Function1() {
-                        @Override
-                        public Object invoke(Object obj) {
-                            SemanticsPropertyReceiver receiver = (SemanticsPropertyReceiver) obj;
-                            Intrinsics.checkNotNullParameter(receiver, "$this$semantics");
-                            ToolingUtilsKt.setDesignInfoProvider(receiver, measurer);
-                            return Unit.INSTANCE;
-                        }
-                    }), ComposableLambdaKt.composableLambda(restartComposer, -819901122, true, new Function2() {
-                        @Override
-                        public Object invoke(Object obj, Object obj2) {
-                            Composer innerComposer = (Composer) obj;
-                            if ((((Number) obj2).intValue() & 11 ^ 2) == 0 && innerComposer.getSkipping()) {
-                                innerComposer.skipToGroupEnd();
-                            } else {
-                                measurer.createDesignElements(innerComposer, 8);
-                                ((Function2) rowContent).invoke(innerComposer, 6);
-                            }
-                            return Unit.INSTANCE;
-                        }
-                    }), measurePolicy, restartComposer, 48, 0);
-                    restartComposer.endReplaceableGroup();
-                }
-                restartComposer.endReplaceableGroup();
-                restartComposer.endReplaceableGroup();
+                // The library's ConstraintLayout lays the row out by the statement constraint set
+                // (optimization level, animation and its listener at their defaults).
+                ConstraintLayoutKt.ConstraintLayout(constraintSet, rowModifier, 0, null, null, (Function2) rowContent, restartComposer, 0, 28);
             }
         }
         // This closes the groups opened for the outer box. The order must mirror the starts
         // exactly, or the slot table becomes corrupt.
-        GroupOutline.endGroups(restartComposer, false, false, true, false);
+        j.a_2.c(restartComposer, false, false, true); restartComposer.endReplaceableGroup();
         restartComposer.endReplaceableGroup();
         ScopeUpdateScope restartScope = restartComposer.endRestartGroup();
         if (restartScope != null) {
@@ -472,17 +362,16 @@ public final class StatementsKt {
             if (restartComposer.getInserting() || !Intrinsics.areEqual(restartComposer.rememberedValue(), columnPolicy)) { restartComposer.updateRememberedValue(columnPolicy); restartComposer.apply(columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy()); }
             if (restartComposer.getInserting() || !Intrinsics.areEqual(restartComposer.rememberedValue(), density)) { restartComposer.updateRememberedValue(density); restartComposer.apply(density, ComposeUiNode.Companion.getSetDensity()); }
             if (restartComposer.getInserting() || !Intrinsics.areEqual(restartComposer.rememberedValue(), layoutDirection)) { restartComposer.updateRememberedValue(layoutDirection); restartComposer.apply(layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection()); }
-            MaterializerOutline.invokeAndStartGroup(materializerFlags >> 3 & 112, materializer, UpdaterOutline.setViewConfiguration(restartComposer, viewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration(), restartComposer), restartComposer, 2058660585);
-            restartComposer.startReplaceableGroup(-1163856341);
+            MiscComposeHelpers.invokeWithGroup(materializerFlags >> 3 & 112, materializer, ComposeSlotHelper.createLayoutNode(restartComposer, viewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration(), restartComposer), restartComposer, 2058660585, -1163856341);
             if ((materializerFlags >> 9 & 14 & 11) == 2 && restartComposer.getSkipping()) {
                 restartComposer.skipToGroupEnd();
             } else if (((columnDirty >> 6 & 112 | 6) & 81) == 16 && restartComposer.getSkipping()) {
                 restartComposer.skipToGroupEnd();
             } else {
-                AppText.Title(title == null ? "" : titleText, null, 0, 0, 0L, 0, restartComposer, 0, 62);
-                AppText.Subtitle(subtitle == null ? "" : subtitleText, null, 0, 0, 0L, 0, restartComposer, 0, 62);
+                TypographyStyles.TitleText(0, 0, 0, 62, 0L, restartComposer, null, null, title == null ? "" : titleText);
+                TypographyStyles.SubtitleText(0, 0, 0, 62, 0L, restartComposer, null, null, subtitle == null ? "" : subtitleText);
             }
-            GroupOutline.endGroups(restartComposer, false, false, true, false);
+            j.a_2.c(restartComposer, false, false, true); restartComposer.endReplaceableGroup();
             restartComposer.endReplaceableGroup();
         }
         ScopeUpdateScope restartScope = restartComposer.endRestartGroup();
