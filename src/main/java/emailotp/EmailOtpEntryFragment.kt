@@ -57,7 +57,7 @@ class EmailOtpEntryFragment : BaseFragment(), View.OnClickListener, OtpInputCont
      * onSaveInstanceState, so a recreated fragment starts again at "emailOTP".
      */
     var currentScreen = "emailOTP"
-    var flowType = 1
+    @JvmField var flowType = 1
         //1- Login Flow
         // 2- Email Update Flow
 

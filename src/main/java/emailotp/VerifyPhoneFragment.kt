@@ -55,7 +55,7 @@ class VerifyPhoneFragment : BaseFragment(), View.OnClickListener,
     lateinit var mPhone: String
     lateinit var mRequestID: String
     @JvmField var rewardDetails: RewardInfoResponse? = null
-    var flowType = 3
+    @JvmField var flowType = 3
 
     lateinit var binding: FragmentOtpEntryBinding
     lateinit var progressBinding: ProgressBinding

@@ -72,7 +72,7 @@ class MerchantCardViewModel(
     var isUpdating = false
     // Starts false; the also block sets the same value again.
     private var isLoadingState: MutableLiveData<Boolean> = MutableLiveData(false).also { it.value = false }
-    private var merchantUuid: String = ""
+    @JvmField var merchantUuid: String = ""
     private var isButtonEnabled: MutableLiveData<Boolean> = MutableLiveData(false)
     private var isDialogVisible: MutableLiveData<Boolean> = MutableLiveData(false)
     private var accountUuid: String = ""

@@ -8,7 +8,7 @@ import kotlin.jvm.internal.MutablePropertyReference0Impl;
  */
 public final class EditErrorDisplayedProperty extends MutablePropertyReference0Impl {
     public EditErrorDisplayedProperty(EnterAddressFragment enterAddressFragment) {
-        super(enterAddressFragment, EnterAddressFragment.class, "isEditErrorDisplayed", "isEditErrorDisplayed()Z");
+        super(enterAddressFragment, EnterAddressFragment.class, "isEditErrorDisplayed", "isEditErrorDisplayed()Z", 0);
     }
 
     @Override

@@ -8,7 +8,7 @@ import kotlin.jvm.internal.MutablePropertyReference0Impl;
  */
 public final class PoBoxErrorCallback extends MutablePropertyReference0Impl {
     public PoBoxErrorCallback(AddAddressFragment addAddressFragment) {
-        super(addAddressFragment, AddAddressFragment.class, "isEditErrorDisplayed", "isEditErrorDisplayed()Z");
+        super(addAddressFragment, AddAddressFragment.class, "isEditErrorDisplayed", "isEditErrorDisplayed()Z", 0);
     }
 
     @Override

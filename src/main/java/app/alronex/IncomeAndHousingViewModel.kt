@@ -45,7 +45,7 @@ class IncomeAndHousingViewModel (
      * Cleared by IncomeAndHousingResultHandler on success and error; navigation after a 204 only
      * proceeds while this is false.
      */
-    var isSubmitting = false
+    @JvmField var isSubmitting = false
 
     val uiState: MutableStateFlow<ShowFormState> = MutableStateFlow( ShowFormStateImpl(
         ModalBottomSheetState(ModalBottomSheetValue.Hidden, Density(1f)),
@@ -61,10 +61,10 @@ class IncomeAndHousingViewModel (
      * Read-only view of the same flow as uiState, not a separate loading state.
      */
     val loadingState: StateFlow<ShowFormState> = uiState.asStateFlow()
-    var loadingLiveData = MutableLiveData<Boolean>()
+    @JvmField var loadingLiveData = MutableLiveData<Boolean>()
     val isLoading: LiveData<Boolean> = loadingLiveData
 
-    var dispatcher: CoroutineDispatcher = Dispatchers.IO
+    @JvmField var dispatcher: CoroutineDispatcher = Dispatchers.IO
     var consumerId: String = ""
 
     /**

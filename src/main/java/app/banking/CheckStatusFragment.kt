@@ -31,7 +31,7 @@ class CheckStatusFragment : BaseFragment(), OnRetryListener, DialogCallbacks {
      * Must be set before the view is created; if it is null no request is sent and the screen
      * stays on the status view.
      */
-    var linkSuccess: LinkSuccess? = null
+    @JvmField var linkSuccess: LinkSuccess? = null
 
 
     lateinit var viewModel: AddBankAccountViewModel

@@ -76,17 +76,17 @@ class OfferActionDialog : BaseBottomSheet(), View.OnClickListener {
      * reassigned.
      */
     companion object {
-        var title: String? = null
-        var body: String? = null
-        var positiveText: String? = null
-        var negativeText: String? = null
-        var positiveColor: String? = null
-        var positiveColorEnd: String? = null
+        @JvmField var title: String? = null
+        @JvmField var body: String? = null
+        @JvmField var positiveText: String? = null
+        @JvmField var negativeText: String? = null
+        @JvmField var positiveColor: String? = null
+        @JvmField var positiveColorEnd: String? = null
         /**
          * Decides the positive-button behaviour, the callback argument and whether a view event is
          * logged.
          */
-        var source: String = "DEFAULT"
+        @JvmField var source: String = "DEFAULT"
 
         lateinit var dialogCallback: DialogCallbacks
     }

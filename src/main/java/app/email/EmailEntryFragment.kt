@@ -40,7 +40,7 @@ class EmailEntryFragment : BaseFragment(), View.OnClickListener,
     CustomEditTextForKeyListener.OnEditTextImeBackListener, OnRetryListener {
 
     lateinit var binding: FragmentEnterEmailBinding
-    var emailFlow = 1
+    @JvmField var emailFlow = 1
     private var productUuid = ""
 
     private lateinit var viewModel: PaperlessViewModel

@@ -344,7 +344,7 @@ public final class LanguageMenu {
         composerImpl.startReplaceableGroup(-392604028);
         MerchantColors merchantColors = (MerchantColors) composerImpl.consume(AppThemeLocals.LocalMerchantColors);
         composerImpl.endReplaceableGroup();
-        bottomSheet.setContent(new FullMerchantColors(merchantColors, merchantColors), sheetContentLambda);
+        bottomSheet.setContent(new FullMerchantColors(merchantColors, merchantColors), (Function2) sheetContentLambda);
         // The "page" entry is always sent. merchant_id is added only when it is non-null, so the
         // event never carries a null value.
         final class ViewShownAction extends Lambda implements Function0 {
@@ -363,7 +363,7 @@ public final class LanguageMenu {
                 return Unit.INSTANCE;
             }
         }
-        bottomSheet.onShown = new ViewShownAction();
+        bottomSheet.setOnShow(new ViewShownAction());
 
 
         // Dismissing the sheet first reverts the pending selection through the swap, then toggles
@@ -390,7 +390,7 @@ public final class LanguageMenu {
             cached = dismissSheet;
         }
         composerImpl.endReplaceableGroup();
-        bottomSheet.onDismiss = (Function0) cached;
+        bottomSheet.setOnDismissCallback((Function0) cached);
         composerImpl.endReplaceableGroup();
         ScrollState scrollState = ScrollKt.rememberScrollState(0, composerImpl, 0, 1);
         composerImpl.startReplaceableGroup(1157296644);

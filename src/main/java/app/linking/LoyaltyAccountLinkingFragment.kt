@@ -30,7 +30,7 @@ class LoyaltyAccountLinkingFragment : BaseFragment(), View.OnClickListener, Info
    lateinit var binding: BaseAccountBinding
    lateinit var viewModel: AccountLinkingViewModel
    var tooltip: InfoPopup? = null
-   var productUuid: String = ""
+   @JvmField var productUuid: String = ""
 
    override fun onCreate(savedInstanceState: Bundle?) {
       super.onCreate(savedInstanceState)

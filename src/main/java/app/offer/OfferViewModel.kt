@@ -47,7 +47,7 @@ class OfferViewModel(
     var onOfferAccepted: ((String, String, String, String, Int, String, String, Map<String, String>, Boolean) -> Unit)? =
         onOfferAccepted as ((String, String, String, String, Int, String, String, Map<String, String>, Boolean) -> Unit)?
     var onSkip: (() -> Unit)? = onSkip as (() -> Unit)?
-    private val onEvent: (CardDesignSelectionNavData) -> Unit = onEvent as (CardDesignSelectionNavData) -> Unit
+    @JvmField val onEvent: (CardDesignSelectionNavData) -> Unit = onEvent as (CardDesignSelectionNavData) -> Unit
 
     lateinit var fetchAssets: () -> Unit
 
@@ -67,7 +67,7 @@ class OfferViewModel(
     /** Whether the accept-later link is drawn in its highlight colour. */
     val declineHighlighted = MutableLiveData(false)
 
-    var session: Application2? = null
+    @JvmField var session: Application2? = null
     val uiState: MutableStateFlow<OfferScreenUiState> = mutableUiState
 
     /** The card image file that the fragment found for this product, kept for a later Loaded state. */

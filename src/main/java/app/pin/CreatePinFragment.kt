@@ -31,10 +31,10 @@ class CreatePinFragment : BaseFragment(), KeypadController.KeypadListener, OnRet
      * pinMode before this fragment is created.
      */
     companion object {
-        var showKeypadHint = true
+        @JvmField var showKeypadHint = true
         var savedPin = ""
         var sharedViewModel: ForgetPinFragment? = null
-        var pinMode = PinMode.CREATE_PIN
+        @JvmField var pinMode = PinMode.CREATE_PIN
     }
 
     override fun onRetry() {

@@ -32,9 +32,9 @@ import storage.PreferenceStore
 class PinResultFragment : BaseFragment(), OnRetryListener {
     lateinit var binding: ViewGroupHolder
     lateinit var pinViewModel : ForgetPinFragment
-    var pinType: PinMode = PinMode.ENTER_PIN
+    @JvmField var pinType: PinMode = PinMode.ENTER_PIN
     companion object{
-        val defaultValue: Int = 0
+        @JvmField val defaultValue: Int = 0
     }
 
     override fun onRetry() {

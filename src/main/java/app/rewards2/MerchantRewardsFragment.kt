@@ -23,7 +23,7 @@ class MerchantRewardsFragment : BaseFragment(),
     View.OnClickListener {
 
     private lateinit var mProductUUID: String
-    private var rewards: CardDetailRewards? = null
+    @JvmField var rewards: CardDetailRewards? = null
     @JvmField var merchantName: String? = null
     @JvmField var binding: RecyclerListBinding? = null
     lateinit var viewModel: MerchantRewardsViewModel

@@ -13,7 +13,7 @@ import kotlinx.coroutines.launch
 import java.util.Locale
 
 class ViewAllPartnersViewModel constructor(
-    val onBack: () -> Unit,
+    @JvmField val onBack: () -> Unit,
     private val repository: PaymentService,
 ) :
     BaseViewModel(null) {

@@ -18,9 +18,9 @@ import kotlinx.coroutines.flow.MutableStateFlow
 
 class ApplicationNotApprovedViewModel(
     private val repository: RewardsService,
-    private val onNavigate: (String) -> Unit,
-    var onRetry: () -> Unit,
-    var onAction: (MerchantProductUUIDNavData) -> Unit,
+    @JvmField val onNavigate: (String) -> Unit,
+    @JvmField var onRetry: () -> Unit,
+    @JvmField var onAction: (MerchantProductUUIDNavData) -> Unit,
 ) : BaseViewModel(null) {
 
     sealed class ApplicationNotApprovedState {
@@ -33,9 +33,9 @@ class ApplicationNotApprovedViewModel(
     var counterOffer: CounterOffer? = null
     private val mutableState: MutableStateFlow<ApplicationNotApprovedState> =
         MutableStateFlow(ApplicationNotApprovedState.Idle)
-    val publicState: MutableStateFlow<ApplicationNotApprovedState> = mutableState
+    @JvmField val publicState: MutableStateFlow<ApplicationNotApprovedState> = mutableState
 
-    var isRefreshing = false
+    @JvmField var isRefreshing = false
     var isOfferAccepted = false
 
     // Rebuilds the state from the current fields, or only re-enables the primary button
@@ -111,6 +111,6 @@ class ApplicationNotApprovedViewModel(
         }
     }
 
-    var languageCode = ""
+    @JvmField var languageCode = ""
     var dispatcher = Dispatchers.IO
 }
