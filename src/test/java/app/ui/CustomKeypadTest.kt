@@ -33,7 +33,7 @@ class CustomKeypadTest {
     /** Composes the keypad in a ComposeView of an activity, under a light palette. */
     private fun showKeypad(): View {
         val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
-        val colors = AppColors(*LongArray(17) { i ->
+        val colors = AppColors(*LongArray(42) { i ->
             (if (i == 8) Color(0xFF232323) else Color(0xFFF2F2F2)).value.toLong()
         })
         val view = ComposeView(activity)
