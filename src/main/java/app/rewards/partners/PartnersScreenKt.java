@@ -406,7 +406,7 @@ public final class PartnersScreenKt {
             @Override
             public final Object invoke() {
                 // Back navigation runs the onBack that the view model was created with.
-                Function0<Unit> onBackNavigation = ((ViewAllPartnersViewModel) receiver).getOnBack();
+                Function0<Unit> onBackNavigation = ((ViewAllPartnersViewModel) receiver).onBack;
                 if (onBackNavigation != null) {
                     onBackNavigation.invoke();
                 }

@@ -28,7 +28,7 @@ public final class ProductHeaderContent extends Lambda implements Function2 {
             ViewAllPartnersActivity viewAllPartnersActivity = this.activity;
             ViewAllPartnersViewModel viewAllPartnersViewModel = viewAllPartnersActivity.viewModel;
             if (viewAllPartnersViewModel != null) {
-                PartnersScreenKt.ViewAllPartnersScreen(viewAllPartnersViewModel, viewAllPartnersActivity.getProductUuid(), new ShowPartnerModalFunction(viewAllPartnersActivity), new OnErrorFunction(viewAllPartnersActivity), composer, 8);
+                PartnersScreenKt.ViewAllPartnersScreen(viewAllPartnersViewModel, viewAllPartnersActivity.productUuid, new ShowPartnerModalFunction(viewAllPartnersActivity), new OnErrorFunction(viewAllPartnersActivity), composer, 8);
             } else {
                 // A missing view model fails here instead of rendering an empty screen.
                 Intrinsics.throwUninitializedPropertyAccessException("viewModel");
