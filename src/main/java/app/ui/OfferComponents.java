@@ -10,7 +10,7 @@ import api.response.ProgramDetails;
 import api.response.RewardItems;
 
 import app.rewards.partners.MerchantPartner;
-import app.rewards.partners.PartnerCards;
+import app.rewards.partners.PartnerComposables2;
 import app.rewards.partners.PartnerTheme;
 import app.ui.typography.AppColors;
 import app.ui.typography.AppThemeLocals;
@@ -553,10 +553,10 @@ public final class OfferComponents {
                     } else {
                         // Builds one grid view for each grid item, passing its index. An empty
                         // item list produces an empty grid rather than an error.
-                        int size = gridItems.getItems().size();
+                        int size = gridItems.getImages().size();
                         for (int index = 0; index < size; index++) {
                             Modifier itemModifier = ComposeCalls.width(Modifier.Companion, itemWidth);
-                            u2.d_2.a(GridItemViewFactory.INSTANCE, itemModifier, new GridItemViewUpdate(gridItems, index), innerComposer, 6, 0);
+                            androidx.compose.ui.viewinterop.AndroidView_androidKt.AndroidView(ImageViewFactory.INSTANCE, itemModifier, new GridImageBinder(gridItems, index), innerComposer, 6, 0);
                         }
                     }
                     return Unit.INSTANCE;
@@ -1144,11 +1144,11 @@ public final class OfferComponents {
                         innerComposer.endReplaceableGroup();
                         // Each card gets its own click handler bound to its partner, so a tap
                         // reports the partner that was tapped.
-                        Modifier clickableModifier = ComposeCalls.clickable(sizeModifier, (MutableInteractionSource) interactionSource, null, false, null, new PartnerClickHandler(onPartnerClick, partner), 28);
+                        Modifier clickableModifier = ComposeCalls.clickable(sizeModifier, (MutableInteractionSource) interactionSource, null, false, null, new NullableCallback(onPartnerClick, partner), 28);
                         Color partnerBackground = cardBackground;
                         Color partnerForeground = cardForeground;
                         int shifted = changed << 3;
-                        PartnerCards.PartnerCard(clickableModifier, partner, false, partnerBackground, partnerForeground, innerComposer, shifted & 0x1c00 | 0x1c0 | shifted & 0xe000, 0);
+                        PartnerComposables2.partnerRow(clickableModifier, partner, false, partnerBackground, partnerForeground, innerComposer, shifted & 0x1c00 | 0x1c0 | shifted & 0xe000, 0);
                     }
                 }
                 return Unit.INSTANCE;
@@ -1324,9 +1324,9 @@ public final class OfferComponents {
                     if (innerComposer.getInserting() || !Intrinsics.areEqual(innerComposer.rememberedValue(), layoutDirection)) { innerComposer.updateRememberedValue(layoutDirection); innerComposer.apply(layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection()); }
                     unnamed.MiscComposeHelpers.invokeWithGroup(0, materialized, unnamed.ComposeSlotHelper.createLayoutNode(innerComposer, viewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration(), innerComposer), innerComposer, 2058660585, -1163856341);
                     String amount = detail.getAmount();
-                    String amountLabel = detail.getAmountLabel();
+                    String amountLabel = detail.getAmountSubtext();
                     String title = detail.getTitle();
-                    List<Offer> offers = detail.getOffers();
+                    List<String> offers = detail.getOfferConfigUUIDs();
                     // A null offer list counts as zero, so no count suffix is shown.
                     int offerCount = offers != null ? offers.size() : 0;
                     int shifted = flags << 9;
@@ -1337,7 +1337,7 @@ public final class OfferComponents {
                         AppColors dividerColors = (AppColors) innerComposer.consume(AppThemeLocals.localColors);
                         innerComposer.endReplaceableGroup();
                         ComposeCalls.Divider(null, dividerColors.getBorderValue(), 1, 0.0F, innerComposer, 384, 9);
-                        RewardItems rewardItems = detail.getRewardItems();
+                        RewardItems rewardItems = detail.getItems();
                         int shiftedBy6 = flags >> 6;
                         OfferComponents.ItemsSection(rewardItems, partnersShown, partnerItems, partnerCallback, grouped, descriptionShown, partnerBackground, partnerForeground, innerComposer,
                                 shiftedBy6 & 0x70 | 0x208 | shiftedBy6 & 0x1c00 | shiftedBy6 & 0xe000 | 0x70000 & shiftedBy6 | shiftedBy6 & 0x380000

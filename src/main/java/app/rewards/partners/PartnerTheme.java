@@ -20,6 +20,9 @@ public final class PartnerTheme {
 
     public static final float smallSpacing;
 
+    /** The inset of a partner card's content. */
+    public static final float cardPadding = 16;
+
     static {
         largeSpacing = 16;
         mediumSpacing = 8;
