@@ -4,7 +4,7 @@ package app.ui.typography;
  * The palette's slots as packed colour values under the names that the Java composables read
  * (they can't read AppColors' Color properties). Each name stands for the slot of the same role:
  * 0 background, 1 raised secondary background, 2 card surface, 8 text, 9/11 negative/positive
- * backgrounds, 12 disabled, 13 border, 16 brand primary, 18 divider, 24 text (y), 25 secondary
+ * backgrounds (9 also the light primary tint), 12 disabled, 13 border, 16 brand primary, 18 divider, 24 text (y), 25 secondary
  * text, 27 muted text, 28 content on primary, 32 negative, 33 warning, 34 positive, 35..40 accents.
  * The one-letter names are the slot's position (a = 0, s = 18, y = 24).
  */
@@ -13,7 +13,7 @@ public class AppColorSlots {
     public final long chipBackground, secondaryBackground, surfaceMid, labelBackground, bannerBackground, room_list_bg;
     public final long surface, cardBackground, containerBackground, spacing;
     public final long textPrimary, textColor, primaryText, foreground, primaryContent, content, contentActive, contentColor, defaultText, defaultTextColor, fontColor, bodyText, bodyTextColor, headlineTextColor, titleText, titleColor, textTitle, cardText, cardContent, amountText, icon, iconTint, iconColor, iconTintColor, onSurface, labelText, reviewTextDefault, textLarge, textMedium;
-    public final long negativeBackground, backgroundError;
+    public final long negativeBackground, backgroundError, primaryLight;
     public final long positiveBackground;
     public final long disabled, disabledButton, pending;
     public final long border, borderColor, borderWidget, plainDefaultBorder;
@@ -38,7 +38,7 @@ public class AppColorSlots {
         chipBackground = secondaryBackground = surfaceMid = labelBackground = bannerBackground = room_list_bg = colors[1];
         surface = cardBackground = containerBackground = spacing = colors[2];
         textPrimary = textColor = primaryText = foreground = primaryContent = content = contentActive = contentColor = defaultText = defaultTextColor = fontColor = bodyText = bodyTextColor = headlineTextColor = titleText = titleColor = textTitle = cardText = cardContent = amountText = icon = iconTint = iconColor = iconTintColor = onSurface = labelText = reviewTextDefault = textLarge = textMedium = colors[8];
-        negativeBackground = backgroundError = colors[9];
+        negativeBackground = backgroundError = primaryLight = colors[9];
         positiveBackground = colors[11];
         disabled = disabledButton = pending = colors[12];
         border = borderColor = borderWidget = plainDefaultBorder = colors[13];
