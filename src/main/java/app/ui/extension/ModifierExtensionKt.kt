@@ -1,8 +1,8 @@
 package app.ui.extension
 
-import androidx.compose.runtime.MutableState
-import androidx.compose.ui.Modifier
-import androidx.compose.ui.input.pointer.PointerEventPass
+import androidx.compose.runtime.MutableState as l1_2
+import androidx.compose.ui.Modifier as h_2
+import androidx.compose.ui.input.pointer.PointerEventPass as m_2
 import androidx.compose.ui.input.pointer.pointerInput
 import androidx.compose.foundation.layout.statusBarsPadding
 import kotlinx.coroutines.coroutineScope
@@ -11,13 +11,13 @@ import kotlinx.coroutines.coroutineScope
  * Lets only the first pressed pointer through; changes of every other pointer
  * are consumed while that pointer is down.
  */
-fun Modifier.disableSplitMotionEvents() = pointerInput(Unit) {
+fun h_2.disableSplitMotionEvents() = pointerInput(Unit) {
     coroutineScope {
         // -1L marks that no pointer is held; a pressed pointer is taken only while this is -1L.
         var currentPointer = -1L
         awaitPointerEventScope {
             while (true) {
-                val event = PointerEventPass.Initial
+                val event = m_2.Initial
                 awaitPointerEvent(event).changes.forEach {
                     if (it.pressed && currentPointer == -1L) {
                         currentPointer = it.id.value
@@ -35,11 +35,11 @@ fun Modifier.disableSplitMotionEvents() = pointerInput(Unit) {
 }
 
 /** Keeps the content below the status bar (a top bar drawn edge to edge). */
-fun Modifier.withInsets(): Modifier = statusBarsPadding()
+fun h_2.withInsets(): h_2 = statusBarsPadding()
 
-val MutableState<Long>.valueAsLong: Long
+val l1_2<Long>.valueAsLong: Long
     get() = value
 
-fun MutableState<Long>.setValueAsLong(longValue: Long) {
+fun l1_2<Long>.setValueAsLong(longValue: Long) {
     value = longValue
 }
