@@ -27,7 +27,7 @@ public final class PlaidFixFlowStarter extends FunctionReferenceImpl implements 
         FragmentActivity activity = receiver.requireActivity();
         // The result returns through the fragment's activityLauncher, so it must be registered
         // before this runs.
-        activityLauncher.launch(PlaidActivity.Companion.createIntent(activity));
+        activityLauncher.launch(PlaidActivity.PlaidIntentFactory.INSTANCE.createIntent(activity));
         return Unit.INSTANCE;
     }
 }

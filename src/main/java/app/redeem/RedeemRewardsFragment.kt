@@ -29,7 +29,7 @@ class RedeemRewardsFragment : BaseFragment(), OnRetryListener {
      * Registered as a property initializer so registration happens during construction, before the
      * fragment is created, as the Activity Result API requires.
      */
-    val activityLauncher: ActivityResultLauncher<Intent> = this.registerForActivityResult(
+    @JvmField val activityLauncher: ActivityResultLauncher<Intent> = this.registerForActivityResult(
         ActivityResultContracts.StartActivityForResult()
     ) { result ->
         when (result.resultCode) {

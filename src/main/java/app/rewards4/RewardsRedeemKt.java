@@ -210,13 +210,13 @@ public final class RewardsRedeemKt {
         // sheet content is set.
         merchantColors.getClass();
         // The same merchant colors are passed for both slots of FullMerchantColors.
-        sheet.setContent(new FullMerchantColors(merchantColors, merchantColors), sheetContent);
+        sheet.setContent(new FullMerchantColors(merchantColors, merchantColors), (Function2) sheetContent);
         ComposeBottomSheet shownSheet = bottomSheet;
         if (shownSheet == null) {
             Intrinsics.throwUninitializedPropertyAccessException("bottomSheet");
             throw null;
         }
-        shownSheet.onShown = NoOpAction.INSTANCE;
+        shownSheet.setOnShow(NoOpAction.INSTANCE);
         ComposeBottomSheet dismissedSheet = bottomSheet;
         if (dismissedSheet == null) {
             Intrinsics.throwUninitializedPropertyAccessException("bottomSheet");
@@ -224,7 +224,7 @@ public final class RewardsRedeemKt {
         }
         // The dismiss action is given the view model so that closing the sheet can change the
         // screen state.
-        dismissedSheet.onDismissed = new DismissSliderAction(sliderViewModel);
+        dismissedSheet.setOnDismissCallback(new DismissSliderAction(sliderViewModel));
         // The recomposer gets the resolved defaults and the original defaultBits, so a restart
         // takes the same branches.
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
@@ -239,7 +239,7 @@ public final class RewardsRedeemKt {
      * the view model's maximum, and each drag is snapped before it reaches onAmountChanged.
      */
     public static final void amountSlider(RewardsSliderViewModel viewModel, float value,
-            MutableState<RewardsSliderUiState> uiState, Composer composer, int changed) {
+            State<RewardsSliderUiState> uiState, Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(viewModel, "viewModel");
         Intrinsics.checkNotNullParameter(uiState, "uiState");
         Composer composerImpl = composer.startRestartGroup(-1385484691);
@@ -260,7 +260,7 @@ public final class RewardsRedeemKt {
             if (sliderMode != null && sliderMode.intValue() == 2 && incrementValue != null) {
                 start = incrementValue;
             } else {
-                AmountModel minimum = viewModel.minimumAmount;
+                AmountModel minimum = viewModel.redemptionRate;
                 if (minimum != null) {
                     start = util.StringUtils.toBigDecimal(minimum).floatValue();
                 } else {
@@ -433,7 +433,7 @@ public final class RewardsRedeemKt {
         // instance.
         rewardsSliderViewModel = viewModel;
         bottomSheet = new ComposeBottomSheet();
-        State state = SnapshotStateKt.collectAsState(viewModel.getUiState(), null, composerImpl, 8, 1);
+        State state = SnapshotStateKt.collectAsState(viewModel.uiState, null, composerImpl, 8, 1);
         Modifier fillSize = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
         composerImpl.startReplaceableGroup(2073834885);
         AppColors appColors = (AppColors) composerImpl.consume(AppThemeLocals.localColors);
@@ -922,7 +922,7 @@ public final class RewardsRedeemKt {
                                         candidate, null, null, null, null, null, 0, false, 16335));
                                 CardDetailRewards.RewardsRedemptionType selectedMethod = target
                                         .findRedemptionOption(candidate.getRedemptionType());
-                                target.minimumAmount = selectedMethod != null ? selectedMethod.getMinimumAmount() : null;
+                                target.redemptionRate = selectedMethod != null ? selectedMethod.getMinimumAmount() : null;
                                 target.updateSlider();
                             }
                             return Unit.INSTANCE;
@@ -1046,7 +1046,7 @@ public final class RewardsRedeemKt {
      * Shows the snackbar for an error, or a caption when there is no error, then the CTA button,
      * plus a loading dialog while loading.
      */
-    public static final void amountInput(Modifier modifier, RewardsSliderViewModel viewModel, MutableState uiState,
+    public static final void amountInput(Modifier modifier, RewardsSliderViewModel viewModel, State uiState,
             RewardsScreenType screenType, RedemptionOption selectedOption, ButtonState buttonState,
             Function1 onRedeem, RewardsSliderError error, Composer composer, int changed, int defaults) {
         Composer composerImpl = composer.startRestartGroup(1782529676);
@@ -1100,7 +1100,7 @@ public final class RewardsRedeemKt {
         // A message is built only for the minimum-amount error; any other error gets an empty
         // message in its snackbar.
         if (error == minimumAmountError) {
-            AmountModel minimum = viewModel.minimumAmount;
+            AmountModel minimum = viewModel.redemptionRate;
             String minimumText;
             if (minimum == null || (minimumText = StringUtils2.formatAmount(minimum, false, false, false, 7)) == null) {
                 minimumText = "";
@@ -1495,7 +1495,7 @@ public final class RewardsRedeemKt {
      * Shows the entered amount with a "$" prefix and an optional subtitle. The slider is hidden
      * while loading.
      */
-    public static final void amountSummary(Modifier modifier, MutableState uiState, RewardsSliderViewModel viewModel,
+    public static final void amountSummary(Modifier modifier, State uiState, RewardsSliderViewModel viewModel,
             RewardsScreenType screenType, Composer composer, int changed) {
         Composer composerImpl = composer.startRestartGroup(-1862797549);
         Alignment.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();

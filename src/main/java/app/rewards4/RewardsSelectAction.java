@@ -50,7 +50,7 @@ public final class RewardsSelectAction extends Lambda<Unit> implements Function0
         // Without a redemption rate the amount check is treated as passing, so the flow goes
         // straight to the callback.
         if (redemptionRate != null) {
-            z = AmountInput.AmountFormatter.isWithinLimit(rewardsSliderViewModel.uiState.getValue().enteredValue, redemptionRate);
+            z = AmountInput.AmountFormatter.isWithinLimit(rewardsSliderViewModel.uiState.getValue().getEnteredValue(), redemptionRate);
         } else {
             z = false;
         }

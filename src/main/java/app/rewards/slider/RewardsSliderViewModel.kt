@@ -13,6 +13,7 @@ import api.response.CardDetailRewards.RedemptionType
 import api.response.CardDetailRewards.RewardsRedemptionType
 import api.response.PrimaryPaymentAccount
 import response.TransactionDetail
+import model.Transaction
 import response.TransactionDetail.RewardsRedemption.RedemptionRate
 import api.response.UserDetailsResponse
 import app.network.api.PaymentService
@@ -38,7 +39,7 @@ import java.util.Locale
 
 class RewardsSliderViewModel(
     private val dependencies: PaymentService,
-    var onRedeemClick: () -> Unit,
+    @JvmField var onRedeemClick: () -> Unit,
     var onDismiss: () -> Unit,
     var onNavigate: () -> Unit,
     private var onKeyboardVisibilityChanged: (Boolean) -> Unit,
@@ -48,12 +49,16 @@ class RewardsSliderViewModel(
     private lateinit var detail: TransactionDetail
     private lateinit var screenType: RewardsScreenType
     lateinit var rewardsAmount: AmountModel
-    private var redemptionRate: AmountModel? = null
-    private var purchaseAmount: AmountModel? = null
+    @JvmField var redemptionRate: AmountModel? = null
+    @JvmField var purchaseAmount: AmountModel? = null
+    /** The purchase being redeemed on the PURCHASE screen. */
+    @JvmField var selectedPurchase: Transaction.Details.Purchase? = null
     private var redemptionOptions: List<RewardsRedemptionType>? = null
     private var statementBalance: AmountModel? = null
     private var rewardsRate: RedemptionRate? = null
-    private var maxAmount: AmountModel? = null
+    @JvmField var incrementAmount: AmountModel? = null
+    /** Opens the manual bank account screen, when the screen that hosts the slider registers it. */
+    @JvmField var manualScreenCallback: ((Boolean) -> Unit)? = null
     private var hasSufficientRewards = false
 
     // Core identifiers
@@ -79,11 +84,48 @@ class RewardsSliderViewModel(
         val isValidIncrement: Boolean = false,
         val steps: Int = 0,
         val isLoading: Boolean = false
-    )
+    ) {
+        companion object {
+            /** A copy with the fields whose bit is clear in [mask] replaced; set bits keep [state]'s value. */
+            @JvmStatic
+            fun copyWith(state: RewardsSliderUiState, sliderPosition: Float, enteredValue: String?, pointsValue: String?,
+                isDropdownSelected: Boolean, selectedUseRewardsOption: RedemptionOption?, paymentAccount: PrimaryPaymentAccount?,
+                address: Address?, merchantBackgroundColor: String?, buttonState: ButtonState?, errorState: RewardsSliderError?,
+                steps: Int, isLoading: Boolean, mask: Int): RewardsSliderUiState {
+                fun keep(bit: Int) = mask and (1 shl bit) != 0
+                return state.copy(
+                    sliderPosition = if (keep(0)) state.sliderPosition else sliderPosition,
+                    enteredValue = if (keep(1) || enteredValue == null) state.enteredValue else enteredValue,
+                    pointsValue = if (keep(2)) state.pointsValue else pointsValue,
+                    isDropdownSelected = if (keep(4)) state.isDropdownSelected else isDropdownSelected,
+                    selectedUseRewardsOption = if (keep(5) || selectedUseRewardsOption == null) state.selectedUseRewardsOption else selectedUseRewardsOption,
+                    paymentAccount = if (keep(6)) state.paymentAccount else paymentAccount,
+                    address = if (keep(7)) state.address else address,
+                    merchantBackgroundColor = if (keep(8) || merchantBackgroundColor == null) state.merchantBackgroundColor else merchantBackgroundColor,
+                    buttonState = if (keep(9) || buttonState == null) state.buttonState else buttonState,
+                    errorState = if (keep(10)) state.errorState else errorState,
+                    steps = if (keep(12)) state.steps else steps,
+                    isLoading = if (keep(13)) state.isLoading else isLoading,
+                )
+            }
+        }
+    }
 
     // Convert mutable state to immutable state flow
-    private val _uiState = MutableStateFlow(RewardsSliderUiState())
-    val uiState = _uiState.asStateFlow()
+    @JvmField val mutableUiState = MutableStateFlow(RewardsSliderUiState())
+    private val _uiState get() = mutableUiState
+    @JvmField val uiState = mutableUiState
+
+    /** The slider's mode: the number of whole increments that fit the payable amount. */
+    fun getSliderMode(): Int? = calculateSteps()
+
+    /** The slider's upper end: the largest amount that can be redeemed. */
+    fun getMaxAmount(): Float = calculateSliderValue()
+
+    fun onAmountChanged(position: Float) = updateSliderPosition(position)
+
+    /** Recomputes the slider after the redemption option or its minimum changed. */
+    fun updateSlider() = refreshSliderState()
 
     fun getScreenType(): RewardsScreenType = screenType
 
@@ -177,7 +219,7 @@ class RewardsSliderViewModel(
         }
 
         // If max amount exists and is not zero, calculate based on steps
-        val maxAmount = maxAmount
+        val maxAmount = incrementAmount
         // With an increment, the shown amount snaps down to a whole multiple of it. For example,
         // an increment of 5.00 and 5 steps gives 25.00, which is 2500 minor units at exponent 2.
         if (maxAmount != null && StringUtils.toBigDecimal(maxAmount) != BigDecimal.ZERO) {
@@ -254,7 +296,7 @@ class RewardsSliderViewModel(
         // then fall back to the raw amounts.
         val steps = calculateSteps()
 
-        val incrementAmountBigDecimal = maxAmount
+        val incrementAmountBigDecimal = incrementAmount
             ?.takeIf { steps != null }
             ?.let { StringUtils.toBigDecimal(it) }
             ?.multiply(steps!!.toBigDecimal())
@@ -265,7 +307,7 @@ class RewardsSliderViewModel(
         _uiState.value = _uiState.value.copy(steps = if (isEligibleForSteps) 2 else 0)
 
         return when {
-            steps == 1 -> maxAmount?.let { StringUtils.toBigDecimal(it).toFloat() } ?: 0f
+            steps == 1 -> incrementAmount?.let { StringUtils.toBigDecimal(it).toFloat() } ?: 0f
             steps == 2 -> incrementAmountBigDecimal?.toFloat() ?: 0f
             // The slider sits at increment × steps, the largest whole multiple that fits the
             // payable amount.
@@ -403,7 +445,7 @@ class RewardsSliderViewModel(
                     this.redemptionOptions = redemptionTypes
                     this.statementBalance = statementBalance
                     this.rewardsRate = redemptionRate
-                    this.maxAmount = redemptionRate?.incrementAmount
+                    this.incrementAmount = redemptionRate?.incrementAmount
 
                     // With no display symbol, the rewards amount is taken to be in points. It is
                     // converted into the rate's transaction currency by scaling with
@@ -451,7 +493,7 @@ class RewardsSliderViewModel(
 
                     this.redemptionRate =
                         findRedemptionOption(selectedOption.redemptionType)?.minimumAmount
-                    // This runs only after rewardsAmount, statementBalance, rewardsRate, maxAmount
+                    // This runs only after rewardsAmount, statementBalance, rewardsRate, incrementAmount
                     // and the selected option are all set, because the sufficiency and step
                     // calculations read each of them.
                     refreshSliderState()
@@ -467,6 +509,7 @@ class RewardsSliderViewModel(
                     // purchaseAmount is non-null only on this screen. The sufficiency and display
                     // logic use it to tell a purchase from the statement-balance path.
                     purchaseAmount = detail.heading.amount
+                    selectedPurchase = Transaction.Details.Purchase(purchaseAmount)
                     transactionUuid = bundle.getString("ARG_TRANSACTION_UUID", "")
 
                     val rewardsRedemption = detail.rewardsRedemption
@@ -497,7 +540,7 @@ class RewardsSliderViewModel(
                         rewardsRedemption.redemptionRate?.let { rate ->
                             redemptionRate = rate.minRedeemableAmount
                             rewardsRate = rate
-                            maxAmount = rate.incrementAmount
+                            this@RewardsSliderViewModel.incrementAmount = rate.incrementAmount
                         }
                     }
                     refreshSliderState()
