@@ -405,6 +405,48 @@ fun bannerRow(icon: Int, contentColor: Long, message: String) =
         androidx.compose.material3.Text(message, Modifier.padding(start = 8.dp), color = Color(contentColor.toULong()))
     }
 
+/** The material theme colours that Java reads as packed values (Colors' getters return value classes). */
+fun colorsPrimary(colors: androidx.compose.material.Colors): Long = colors.primary.value.toLong()
+fun colorsError(colors: androidx.compose.material.Colors): Long = colors.error.value.toLong()
+fun colorsOnSurface(colors: androidx.compose.material.Colors): Long = colors.onSurface.value.toLong()
+/** A DpOffset packed as CustomDropdownMenu reads it: x's float bits high, y's low. */
+fun DpOffset(x: Float, y: Float): Long = (x.toRawBits().toLong() shl 32) or (y.toRawBits().toLong() and 0xffffffffL)
+/** Material TextFieldDefaults.textFieldColors from packed values, in its parameter order. */
+@Composable
+fun textFieldColors(textColor: Long, disabledTextColor: Long, cursorColor: Long, errorCursorColor: Long, focusedIndicatorColor: Long,
+                    unfocusedIndicatorColor: Long, errorIndicatorColor: Long, disabledIndicatorColor: Long, leadingIconColor: Long,
+                    disabledLeadingIconColor: Long, errorLeadingIconColor: Long, trailingIconColor: Long, disabledTrailingIconColor: Long,
+                    errorTrailingIconColor: Long, backgroundColor: Long, focusedLabelColor: Long, unfocusedLabelColor: Long,
+                    disabledLabelColor: Long, errorLabelColor: Long, placeholderColor: Long, disabledPlaceholderColor: Long): androidx.compose.material.TextFieldColors =
+    androidx.compose.material.TextFieldDefaults.textFieldColors(textColor = color(textColor), disabledTextColor = color(disabledTextColor),
+        backgroundColor = color(backgroundColor), cursorColor = color(cursorColor), errorCursorColor = color(errorCursorColor),
+        focusedIndicatorColor = color(focusedIndicatorColor), unfocusedIndicatorColor = color(unfocusedIndicatorColor),
+        disabledIndicatorColor = color(disabledIndicatorColor), errorIndicatorColor = color(errorIndicatorColor),
+        leadingIconColor = color(leadingIconColor), disabledLeadingIconColor = color(disabledLeadingIconColor),
+        errorLeadingIconColor = color(errorLeadingIconColor), trailingIconColor = color(trailingIconColor),
+        disabledTrailingIconColor = color(disabledTrailingIconColor), errorTrailingIconColor = color(errorTrailingIconColor),
+        focusedLabelColor = color(focusedLabelColor), unfocusedLabelColor = color(unfocusedLabelColor),
+        disabledLabelColor = color(disabledLabelColor), errorLabelColor = color(errorLabelColor),
+        placeholderColor = color(placeholderColor), disabledPlaceholderColor = color(disabledPlaceholderColor))
+/** The material TextField (its parameters and defaults), callable from Java. */
+@Composable
+fun TextField(value: String, onValueChange: (String) -> Unit, modifier: Modifier = Modifier, enabled: Boolean = true, readOnly: Boolean = false,
+              textStyle: TextStyle = LocalTextStyle.current, label: (@Composable () -> Unit)? = null, placeholder: (@Composable () -> Unit)? = null,
+              leadingIcon: (@Composable () -> Unit)? = null, trailingIcon: (@Composable () -> Unit)? = null, isError: Boolean = false,
+              visualTransformation: androidx.compose.ui.text.input.VisualTransformation = androidx.compose.ui.text.input.VisualTransformation.None,
+              keyboardOptions: androidx.compose.foundation.text.KeyboardOptions = androidx.compose.foundation.text.KeyboardOptions.Default,
+              keyboardActions: androidx.compose.foundation.text.KeyboardActions = androidx.compose.foundation.text.KeyboardActions(),
+              singleLine: Boolean = false, maxLines: Int = Int.MAX_VALUE, interactionSource: MutableInteractionSource? = null,
+              shape: Shape = androidx.compose.material.TextFieldDefaults.TextFieldShape,
+              colors: androidx.compose.material.TextFieldColors = androidx.compose.material.TextFieldDefaults.textFieldColors()) =
+    androidx.compose.material.TextField(value, onValueChange, modifier, enabled, readOnly, textStyle, label, placeholder, leadingIcon,
+        trailingIcon, isError, visualTransformation, keyboardOptions, keyboardActions, singleLine,
+        maxLines = if (singleLine) 1 else maxLines, interactionSource = interactionSource ?: androidx.compose.runtime.remember { MutableInteractionSource() },
+        shape = shape, colors = colors)
+
+/** A boxed IntSize (as onSizeChanged hands it to Java) packed as width (high 32 bits) and height. */
+fun intSizePacked(size: Any): Long = (size as androidx.compose.ui.unit.IntSize).let { (it.width.toLong() shl 32) or (it.height.toLong() and 0xffffffffL) }
+
 // ---- wrappers added by helper R (kept apart so that parallel work merges cleanly) ----
 /** The material3 card colours from raw values (the mask numbers containerColor 0 .. disabledContentColor 3; a default is the card's own). */
 @Composable

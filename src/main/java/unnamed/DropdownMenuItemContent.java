@@ -1,7 +1,7 @@
 package unnamed;
 
 
-import ui.layout.box.l1_2;
+import androidx.compose.foundation.layout.RowScope;
 
 import kotlin.jvm.internal.Ref.LongRef;
 
@@ -47,7 +47,7 @@ public final class DropdownMenuItemContent extends Lambda implements Function3 {
 
     @Override
     public Object invoke(Object dropdownScopeObj, Object composerObj, Object maskObj) {
-        l1_2 dropdownScope = (l1_2) dropdownScopeObj;
+        RowScope dropdownScope = (RowScope) dropdownScopeObj;
         Composer composer = (Composer) composerObj;
         int mask = ((Number) maskObj).intValue();
 
@@ -61,7 +61,7 @@ public final class DropdownMenuItemContent extends Lambda implements Function3 {
             // subtitle in a column.
             if (this.item.subtitle == null) {
                 composer.startReplaceableGroup(-1000001330);
-                Modifier modifier = dropdownScope.b(SizeKt.wrapContentHeight(Modifier.Companion, Alignment.Companion.getCenterVertically(), false));
+                Modifier modifier = dropdownScope.alignByBaseline(SizeKt.wrapContentHeight(Modifier.Companion, Alignment.Companion.getCenterVertically(), false));
 
                 ExposedDropDownMenuItem dropdownItem = this.item;
                 LongRef titleColor = this.textColorHolder;
@@ -152,7 +152,7 @@ public final class DropdownMenuItemContent extends Lambda implements Function3 {
                 AppColors colors = (AppColors) composer.consume(AppThemeLocals.localColors);
                 composer.endReplaceableGroup();
 
-                TypographyStyles.BodyText(0, 0, 0, 0x2E, colors.onSurfaceVariant, composer, null, null, subtitle);
+                TypographyStyles.LabelText(subtitle, null, 0, 0, colors.onSurfaceVariant, 0, composer, 0, 0x2E);
 
                 // Same balancing of group ends as the single-line branch.
                 composer.endReplaceableGroup();

@@ -1,21 +1,20 @@
 package unnamed;
 
-import androidx.compose.ui.platform.o2_2;
+import androidx.compose.ui.layout.OnRemeasuredModifierKt;
 
-import c0.a3;
+import androidx.compose.foundation.ScrollState;
 
-import d0.j0_2;
+import androidx.compose.foundation.gestures.Orientation;
 
-import ui.layout.box.s1_2;
 
 import java.util.List;
 
-import n0.g0_2;
-import n0.h1_2;
-import n0.j1_2;
-import n0.m6_2;
+import androidx.compose.material.ExposedDropdownMenuBoxScope;
+import androidx.compose.material.ExposedDropdownMenu_androidKt;
+import androidx.compose.material.TextFieldColors;
+import androidx.compose.material.ContentAlpha;
 
-import app.ui.b1_2;
+import app.ui.dropdown.CustomDropdownMenuKt;
 
 
 import app.ui.typography.AppColors;
@@ -123,7 +122,7 @@ public final class ExposedDropdownMenuScreen {
         float cornerRadius = 4;
         // Clips and fills with the same 4 corner radius used for the 1-wide border, so the fill
         // does not bleed past the rounded border.
-        Modifier boxModifier = b1.b_2.d(ComposeCalls.background(ClipKt.clip(boxSize, ComposeCalls.RoundedCornerShape(cornerRadius)), backgroundColor),
+        Modifier boxModifier = androidx.compose.foundation.BorderKt.border(ComposeCalls.background(ClipKt.clip(boxSize, ComposeCalls.RoundedCornerShape(cornerRadius)), backgroundColor),
                 ComposeCalls.BorderStroke(1, borderColor), ComposeCalls.RoundedCornerShape(cornerRadius));
         // Kept for the restart callback so a recomposition reuses the caller's color, not the
         // resolved default.
@@ -135,19 +134,19 @@ public final class ExposedDropdownMenuScreen {
 
             @Override
             public final Object invoke(Object scopeObj, Object composerObj, Object flagsObj) {
-                h1_2 boxScope = (h1_2) scopeObj;
+                ExposedDropdownMenuBoxScope boxScope = (ExposedDropdownMenuBoxScope) scopeObj;
                 Composer menuComposer = (Composer) composerObj;
                 ((Number) flagsObj).intValue();
                 Intrinsics.checkNotNullParameter(boxScope, "$this$ExposedDropdownMenuBox");
-                a3 scrollState = a7.d_2.G(menuComposer);
-                n1.c_2 dropdownIcon;
+                ScrollState scrollState = androidx.compose.foundation.ScrollKt.rememberScrollState(0, menuComposer, 0, 1);
+                androidx.compose.ui.graphics.vector.ImageVector dropdownIcon;
                 if (isExpanded) {
                     menuComposer.startReplaceableGroup(330667549);
-                    dropdownIcon = androidx.activity.q_2.E0(co.draveza.consumer.R.drawable.ic_dropdown_expanded, menuComposer);
+                    dropdownIcon = androidx.compose.ui.res.VectorResources_androidKt.vectorResource(androidx.compose.ui.graphics.vector.ImageVector.Companion, co.draveza.consumer.R.drawable.ic_dropdown_expanded, menuComposer, 0);
                     menuComposer.endReplaceableGroup();
                 } else {
                     menuComposer.startReplaceableGroup(330667627);
-                    dropdownIcon = androidx.activity.q_2.E0(co.draveza.consumer.R.drawable.ic_dropdown_collpased, menuComposer);
+                    dropdownIcon = androidx.compose.ui.res.VectorResources_androidKt.vectorResource(androidx.compose.ui.graphics.vector.ImageVector.Companion, co.draveza.consumer.R.drawable.ic_dropdown_collpased, menuComposer, 0);
                     menuComposer.endReplaceableGroup();
                 }
                 long textColor;
@@ -193,28 +192,28 @@ public final class ExposedDropdownMenuScreen {
                 long placeholderColorCopy = placeholderColor = AppThemeLocals.colors(menuComposer).value(26);
                 long fieldBackground = backgroundColor;
                 menuComposer.startReplaceableGroup(1208167904);
-                long disabledTextColor = ComposeCalls.copy(textColor, b7.a_2.l(menuComposer));
-                ProvidableCompositionLocal localColors = n0.o_2.a_5;
-                long cursorColor = ((Colors) menuComposer.consume(localColors)).f();
-                long errorCursorColor = ((Colors) menuComposer.consume(localColors)).b();
-                long disabledIndicatorColor = ComposeCalls.copy(transparent, b7.a_2.l(menuComposer));
-                long errorIndicatorColor = ((Colors) menuComposer.consume(localColors)).b();
-                long iconColor = ComposeCalls.copy(((Colors) menuComposer.consume(localColors)).e(), 0.54F);
-                long disabledIconColor = ComposeCalls.copy(iconColor, b7.a_2.l(menuComposer));
-                long focusedLabelColor = ComposeCalls.copy(((Colors) menuComposer.consume(localColors)).f(), b7.a_2.m(menuComposer));
-                long disabledFocusedColor = ComposeCalls.copy(focusedColorCopy, b7.a_2.l(menuComposer));
-                long errorLabelColor = ((Colors) menuComposer.consume(localColors)).b();
-                long labelColor = ComposeCalls.copy(((Colors) menuComposer.consume(localColors)).f(), b7.a_2.m(menuComposer));
+                long disabledTextColor = ComposeCalls.copy(textColor, ContentAlpha.INSTANCE.getDisabled(menuComposer, 6));
+                ProvidableCompositionLocal localColors = androidx.compose.material.ColorsKt.getLocalColors();
+                long cursorColor = ComposeCalls.colorsPrimary((Colors) menuComposer.consume(localColors));
+                long errorCursorColor = ComposeCalls.colorsError((Colors) menuComposer.consume(localColors));
+                long disabledIndicatorColor = ComposeCalls.copy(transparent, ContentAlpha.INSTANCE.getDisabled(menuComposer, 6));
+                long errorIndicatorColor = ComposeCalls.colorsError((Colors) menuComposer.consume(localColors));
+                long iconColor = ComposeCalls.copy(ComposeCalls.colorsOnSurface((Colors) menuComposer.consume(localColors)), 0.54F);
+                long disabledIconColor = ComposeCalls.copy(iconColor, ContentAlpha.INSTANCE.getDisabled(menuComposer, 6));
+                long focusedLabelColor = ComposeCalls.copy(ComposeCalls.colorsPrimary((Colors) menuComposer.consume(localColors)), ContentAlpha.INSTANCE.getHigh(menuComposer, 6));
+                long disabledFocusedColor = ComposeCalls.copy(focusedColorCopy, ContentAlpha.INSTANCE.getDisabled(menuComposer, 6));
+                long errorLabelColor = ComposeCalls.colorsError((Colors) menuComposer.consume(localColors));
+                long labelColor = ComposeCalls.copy(ComposeCalls.colorsPrimary((Colors) menuComposer.consume(localColors)), ContentAlpha.INSTANCE.getHigh(menuComposer, 6));
                 long unfocusedLabelColor;
-                long disabledLabelColor = ComposeCalls.copy(unfocusedLabelColor = ComposeCalls.copy(((Colors) menuComposer.consume(localColors)).e(),
-                        b7.a_2.n(menuComposer)), b7.a_2.l(menuComposer));
-                long errorColor = ((Colors) menuComposer.consume(localColors)).b();
-                long disabledPlaceholderColor = ComposeCalls.copy(placeholderColorCopy, b7.a_2.l(menuComposer));
-                g0_2 textFieldColors = new g0_2(textColor, disabledTextColor, cursorColor, errorCursorColor, transparent,
+                long disabledLabelColor = ComposeCalls.copy(unfocusedLabelColor = ComposeCalls.copy(ComposeCalls.colorsOnSurface((Colors) menuComposer.consume(localColors)),
+                        ContentAlpha.INSTANCE.getMedium(menuComposer, 6)), ContentAlpha.INSTANCE.getDisabled(menuComposer, 6));
+                long errorColor = ComposeCalls.colorsError((Colors) menuComposer.consume(localColors));
+                long disabledPlaceholderColor = ComposeCalls.copy(placeholderColorCopy, ContentAlpha.INSTANCE.getDisabled(menuComposer, 6));
+                TextFieldColors textFieldColors = ComposeCalls.textFieldColors(textColor, disabledTextColor, cursorColor, errorCursorColor, transparent,
                         unfocusedIndicatorColor, errorIndicatorColor, disabledIndicatorColor, iconColor,
-                        disabledIconColor, iconColor, focusedColor, focusedLabelColor, disabledFocusedColor,
+                        disabledIconColor, iconColor, focusedColor, disabledFocusedColor,
                         errorLabelColor, fieldBackground, labelColor, unfocusedLabelColor, disabledLabelColor,
-                        errorColor, placeholderColor, disabledPlaceholderColor);
+                        errorColor, placeholderColor, disabledPlaceholderColor, menuComposer, 0, 0, 0);
                 menuComposer.endReplaceableGroup();
                 TextStyle textStyle = ComposeCalls.copy(TypographyStyles.labelLarge, textColor, 0L, null, null, 0L, null, 0L, 262142);
                 Modifier.Companion modifierCompanion = Modifier.Companion;
@@ -229,7 +228,7 @@ public final class ExposedDropdownMenuScreen {
                     menuComposer.updateRememberedValue(sizeListener);
                 }
                 menuComposer.endReplaceableGroup();
-                Modifier measuredFieldModifier = o2_2.v0(fieldModifier, (Function1) sizeListener);
+                Modifier measuredFieldModifier = OnRemeasuredModifierKt.onSizeChanged(fieldModifier, (Function1) sizeListener);
                 // The field is read-only; typed values are discarded.
                 NoOpStringCallback onValueChange = NoOpStringCallback.INSTANCE;
                 String hint = hintText;
@@ -238,8 +237,8 @@ public final class ExposedDropdownMenuScreen {
                 ComposableLambda trailingIcon = ComposableLambdaKt.composableLambda(menuComposer, 801452864, true, new MenuIconContent(dropdownIcon));
                 State widthState = menuWidth;
                 // Read-only field, so selection only happens through the menu items.
-                m6_2.a(fieldText, onValueChange, measuredFieldModifier, false, true, textStyle, null, label, null,
-                        trailingIcon, false, null, null, null, true, 0, null, null, textFieldColors, menuComposer,
+                ComposeCalls.TextField(fieldText, onValueChange, measuredFieldModifier, false, true, textStyle, null, (Function2) label, null,
+                        (Function2) trailingIcon, false, null, null, null, true, 0, null, null, textFieldColors, menuComposer,
                         817913904, 24576, 245064);
                 boolean expanded = isExpanded;
                 Function0<Unit> dismiss = onDismissAll;
@@ -257,36 +256,36 @@ public final class ExposedDropdownMenuScreen {
                 long menuBackground = AppThemeLocals.colors(menuComposer).value(2);
                 float menuCorner = 4;
                 Modifier menuSize = ComposeCalls.width(ComposeCalls.background(modifierCompanion, menuBackground, ComposeCalls.RoundedCornerShape(menuCorner)),
-                        ((Density) menuComposer.consume(CompositionLocalsKt.getLocalDensity())).Z(((Number) widthState.getValue()).intValue()));
+                        ((Number) widthState.getValue()).intValue() / ((Density) menuComposer.consume(CompositionLocalsKt.getLocalDensity())).getDensity());
                 float minHeight = 0;
                 Intrinsics.checkNotNullParameter(menuSize, "$this$heightIn");
-                MutableState$a inspectorInfo = InspectableValueKt.getNoInspectorInfo();
+                Function1 inspectorInfo = InspectableValueKt.getNoInspectorInfo();
                 // Caps menu height at 170; taller lists scroll and show the vertical scrollbar.
-                Modifier menuModifier = b1.b_2.d(menuSize.then(new s1_2(0.0F, minHeight, 0.0F, 170, 5)),
+                Modifier menuModifier = androidx.compose.foundation.BorderKt.border(ComposeCalls.heightIn(menuSize, minHeight, 170, 0),
                         ComposeCalls.BorderStroke(1, borderColor), ComposeCalls.RoundedCornerShape(menuCorner));
                 long scrollbarColor = AppThemeLocals.colors(menuComposer).value(26);
                 float scrollbarThickness = ScrollbarDefaults.thickness;
                 Intrinsics.checkNotNullParameter(menuModifier, "$this$drawVerticalScrollbar");
                 Intrinsics.checkNotNullParameter(scrollState, "state");
-                j0_2 orientation = j0_2.Vertical;
+                Orientation orientation = Orientation.Vertical;
                 ScrollStateAdapter scrollbarState = new ScrollStateAdapter(scrollState, orientation);
-                Modifier scrollbarModifier = e1.g_2.b(menuModifier,
+                Modifier scrollbarModifier = androidx.compose.ui.draw.DrawModifierKt.drawWithContent(menuModifier,
                         new ScrollbarDrawer(orientation, false, scrollbarState, scrollbarColor));
                 // Offset of (0, 4), pushing the menu down by the corner size.
-                long menuOffset = ah.f_2.e(minHeight, menuCorner);
+                long menuOffset = ComposeCalls.DpOffset(minHeight, menuCorner);
                 List<ExposedDropDownMenuItem> items = menuItems;
                 String currentSelection = selectedText;
                 Function1<? super String, Unit> onItemSelected = onSelectMenuItem;
                 int itemFlags = changedFlags;
-                b1_2.a(expanded, scrollState, onDismissRequest, scrollbarModifier, menuOffset, null,
-                        ComposableLambdaKt.composableLambda(menuComposer, -1451301621, true,
+                CustomDropdownMenuKt.CustomDropdownMenu(expanded, scrollState, onDismissRequest, scrollbarModifier, menuOffset, null,
+                        (Function3) ComposableLambdaKt.composableLambda(menuComposer, -1451301621, true,
                                 new MenuItemsContent(items, currentSelection, onItemSelected, itemFlags)),
                         menuComposer, changedFlags >> 6 & 0xe | 0x186000, 32);
                 return Unit.INSTANCE;
             }
         }
         // 0xc00 marks the content lambda as stable in the changed flags.
-        j1_2.a(isExpanded, onExpandedChange, boxModifier, ComposableLambdaKt.composableLambda(composer2, -815720505, true, new MenuBoxContent()),
+        ExposedDropdownMenu_androidKt.ExposedDropdownMenuBox(isExpanded, onExpandedChange, boxModifier, (Function3) ComposableLambdaKt.composableLambda(composer2, -815720505, true, new MenuBoxContent()),
                 composer2, expandedFlags | 0xc00, 0);
         // A null scope means this call cannot be restarted independently, so no restart callback
         // is registered.

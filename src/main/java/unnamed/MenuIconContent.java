@@ -1,6 +1,7 @@
 package unnamed;
 
-import n0.b2_2;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.graphics.vector.VectorPainterKt;
 
 
 import app.ui.typography.AppColors;
@@ -14,9 +15,9 @@ import kotlin.jvm.internal.Lambda;
 import compose.ComposeCalls;
 
 public final class MenuIconContent extends Lambda implements Function2 {
-    public final n1.c_2 imageVector;
+    public final ImageVector imageVector;
 
-    public MenuIconContent(n1.c_2 imageVector) {
+    public MenuIconContent(ImageVector imageVector) {
         this.imageVector = imageVector;
         super(2);
     }
@@ -29,17 +30,17 @@ public final class MenuIconContent extends Lambda implements Function2 {
         if ((mask & 11) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            n1.c_2 imageVector = this.imageVector;
+            ImageVector imageVector = this.imageVector;
             composer.startReplaceableGroup(2073834885);
             AppColors colors = (AppColors) composer.consume(AppThemeLocals.localColors);
             composer.endReplaceableGroup();
             long tint = colors.iconTint;
-            Modifier defaultModifier = b2_2.a;
+            Modifier defaultModifier = Modifier.Companion;
             Intrinsics.checkNotNullParameter(imageVector, "imageVector");
             composer.startReplaceableGroup(-800853103);
             Modifier.Companion modifier = Modifier.Companion;
             // Empty content description: the icon is decorative and the field label describes it.
-            ComposeCalls.Icon(n1.s_2.b(imageVector, composer), "", modifier, tint, composer, 0x38, 0);
+            ComposeCalls.Icon(VectorPainterKt.rememberVectorPainter(imageVector, composer, 0), "", modifier, tint, composer, 0x38, 0);
             composer.endReplaceableGroup();
         }
         return Unit.INSTANCE;

@@ -16,7 +16,7 @@ public final class MenuWidthUpdater extends Lambda implements Function1 {
 
     @Override
     public Object invoke(Object result) {
-        long size = ((t2.i_2) result).a;
+        long size = compose.ComposeCalls.intSizePacked(result);
         // The upper 32 bits of the packed size hold the width.
         this.state.setValue((int)(size >> 32));
         return Unit.INSTANCE;

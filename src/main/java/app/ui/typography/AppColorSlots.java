@@ -4,7 +4,7 @@ package app.ui.typography;
  * The palette's slots as packed colour values under the names that the Java composables read
  * (they can't read AppColors' Color properties). Each name stands for the slot of the same role:
  * 0 background, 1 raised secondary background, 2 card surface, 8 text, 9/11 negative/positive
- * backgrounds, 12 disabled, 13 border, 16 brand primary, 17 its light tint, 18 divider, 24 text (y), 25 secondary
+ * backgrounds, 12 disabled, 13 border, 16 brand primary (9 its light tint, primaryLight), 18 divider, 24 text (y), 25 secondary
  * text, 27 muted text, 28 content on primary, 32 negative, 33 warning, 34 positive, 35..40 accents.
  * The one-letter names are the slot's position (a = 0, s = 18, y = 24).
  */
@@ -44,7 +44,7 @@ public class AppColorSlots {
         disabled = disabledButton = pending = colors[12];
         border = borderColor = borderWidget = plainDefaultBorder = colors[13];
         primary = primaryColor = primaryButton = primaryAccent = accent = accentColor = accentContent = linkText = progress = progressColor = progressIndicator = loadingIndicator = indicator = iconActive = tickColor = offerColor = colors[16];
-        primaryLight = colors[17];
+        primaryLight = colors[9];
         s = divider = dividerColor = trackColor = colors[18];
         y = colors[24];
         textSecondary = secondaryText = subText = subtextColor = subtitleText = mutedText = onSurfaceVariant = textSmall = reviewTextTier = reviewTextVisit = reviewTextCategory = versionText = labelColor = contentInactive = colors[25];
