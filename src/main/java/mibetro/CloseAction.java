@@ -49,7 +49,7 @@ public final class CloseAction extends FunctionReferenceImpl implements Function
                     Intrinsics.throwUninitializedPropertyAccessException("mibeTroViewModel");
                     throw null;
                 }
-                Function0<Unit> function02 = mibeTroViewModel2.getOnBack();
+                Function0<Unit> function02 = mibeTroViewModel2.onBack;
                 if (function02 != null) {
                     function02.invoke();
                 }
