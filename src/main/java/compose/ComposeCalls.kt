@@ -16,6 +16,7 @@ import androidx.compose.foundation.clickable
 import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.ui.Alignment
+import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.heightIn
 import androidx.compose.foundation.layout.padding
@@ -329,6 +330,22 @@ fun AsyncImage(model: Any?, contentDescription: String?, modifier: Modifier, con
     coil.compose.AsyncImage(model, contentDescription, modifier, contentScale = contentScale)
 /** Modifier.shadow with the elevation in dp. */
 fun shadow(modifier: Modifier, elevation: Float, shape: Shape, clip: Boolean): Modifier = modifier.shadow(elevation.dp, shape, clip)
+/** Color.Unspecified as a packed value. */
+@JvmField val UnspecifiedColor: Long = Color.Unspecified.value.toLong()
+/** TextUnit.Unspecified as the packed value that [textUnit] reads. */
+@JvmField val UnspecifiedTextUnit: Long = 0L
+/** Material's Typography with the seven styles from h4 to body2; the others keep the library's defaults. */
+fun Typography(h4: TextStyle, h5: TextStyle, h6: TextStyle, subtitle1: TextStyle, subtitle2: TextStyle, body1: TextStyle, body2: TextStyle) =
+    androidx.compose.material.Typography(h4 = h4, h5 = h5, h6 = h6, subtitle1 = subtitle1, subtitle2 = subtitle2, body1 = body1, body2 = body2)
+/**
+ * A flow row (items wrap onto further lines), as accompanist's flowlayout FlowRow was called: [horizontalArrangement]
+ * arranges each line, [crossAxisSpacing] dp between lines; foundation's FlowRow does the layout.
+ */
+@OptIn(androidx.compose.foundation.layout.ExperimentalLayoutApi::class)
+@Composable
+fun FlowRow(modifier: Modifier?, horizontalArrangement: Arrangement.Horizontal, crossAxisSpacing: Float, content: @Composable () -> Unit) =
+    androidx.compose.foundation.layout.FlowRow(modifier ?: Modifier, horizontalArrangement = horizontalArrangement,
+        verticalArrangement = Arrangement.spacedBy(crossAxisSpacing.dp)) { content() }
 /** The ARGB int of a packed colour. */
 fun toArgb(color: Long): Int = Color(color.toULong()).toArgb()
 /** Material ButtonDefaults.elevation with its default, pressed and disabled elevations in dp. */
@@ -368,6 +385,25 @@ fun Slider(value: Float, onValueChange: (Float) -> Unit, modifier: Modifier, ena
         onValueChangeFinished = onValueChangeFinished, colors = colors,
         interactionSource = interactionSource ?: androidx.compose.runtime.remember { MutableInteractionSource() }, steps = steps,
         thumb = thumb, valueRange = valueRange)
+
+@Composable
+fun Snackbar(modifier: Modifier? = Modifier, action: (@Composable () -> Unit)? = null, dismissAction: (@Composable () -> Unit)? = null,
+             actionOnNewLine: Boolean = false, shape: Shape? = null,
+             containerColor: Long = androidx.compose.material3.SnackbarDefaults.color.value.toLong(),
+             contentColor: Long = androidx.compose.material3.SnackbarDefaults.contentColor.value.toLong(),
+             actionContentColor: Long = androidx.compose.material3.SnackbarDefaults.actionContentColor.value.toLong(),
+             dismissActionContentColor: Long = androidx.compose.material3.SnackbarDefaults.dismissActionContentColor.value.toLong(),
+             content: @Composable () -> Unit) =
+    androidx.compose.material3.Snackbar(modifier ?: Modifier, action, dismissAction, actionOnNewLine, shape ?: androidx.compose.material3.SnackbarDefaults.shape,
+        Color(containerColor.toULong()), Color(contentColor.toULong()), Color(actionContentColor.toULong()),
+        Color(dismissActionContentColor.toULong()), content)
+/** A banner line: the [icon] and then the [message], both in [contentColor]. */
+@Composable
+fun bannerRow(icon: Int, contentColor: Long, message: String) =
+    androidx.compose.foundation.layout.Row(verticalAlignment = androidx.compose.ui.Alignment.CenterVertically) {
+        androidx.compose.material3.Icon(androidx.compose.ui.res.painterResource(icon), null, tint = Color(contentColor.toULong()))
+        androidx.compose.material3.Text(message, Modifier.padding(start = 8.dp), color = Color(contentColor.toULong()))
+    }
 
 // ---- wrappers added by helper R (kept apart so that parallel work merges cleanly) ----
 /** The material3 card colours from raw values (the mask numbers containerColor 0 .. disabledContentColor 3; a default is the card's own). */
@@ -423,7 +459,6 @@ fun TextSelectionColors(handleColor: Long, backgroundColor: Long): androidx.comp
 /** Modifier.widthIn in dp; the mask bits 1 and 2 leave min and max unspecified. */
 fun widthIn(modifier: Modifier, min: Float, max: Float, defaults: Int): Modifier =
     modifier.widthIn(if (defaults and 1 != 0) Dp.Unspecified else min.dp, if (defaults and 2 != 0) Dp.Unspecified else max.dp)
-
 
 /** Material's Card: raw colours, elevation in dp. */
 @Composable

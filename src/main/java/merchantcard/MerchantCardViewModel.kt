@@ -58,7 +58,7 @@ class MerchantCardViewModel(
     private var onImageLoaded : ((ApplicationNotApprovedNavData) -> Unit)? = null,
     private var onSuccessCallback : ((FrozenScreenNavData) -> Unit)? = null,
     private var onOfferNavListener: ((OfferNavData) -> Unit)? = null,
-    private var onTitleChanged: ((String) -> Unit)? = null,
+    @JvmField var onTitleChanged: ((String) -> Unit)? = null,
     private var onCardSelected: ((CardDetailsResponse) -> Unit)? = null,
     private var onAccountSelected: ((CardDetailsResponse) -> Unit)? = null,
     private var onTrackingEvent: ((String, String, String, Boolean) -> Unit)? = null,
@@ -72,7 +72,7 @@ class MerchantCardViewModel(
     var isUpdating = false
     // Starts false; the also block sets the same value again.
     private var isLoadingState: MutableLiveData<Boolean> = MutableLiveData(false).also { it.value = false }
-    private var merchantUuid: String = ""
+    @JvmField var merchantUuid: String = ""
     private var isButtonEnabled: MutableLiveData<Boolean> = MutableLiveData(false)
     private var isDialogVisible: MutableLiveData<Boolean> = MutableLiveData(false)
     private var accountUuid: String = ""

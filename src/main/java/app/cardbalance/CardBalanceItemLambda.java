@@ -2,7 +2,6 @@ package app.cardbalance;
 
 import api.response.StatementModel;
 import app.statement.StatementsKt;
-import app.ui.compose.ComposeHelpers;
 import app.ui.typography.AppColors;
 import app.ui.typography.AppThemeLocals;
 
@@ -47,19 +46,19 @@ public final class CardBalanceItemLambda extends Lambda implements Function5 {
          composer.startReplaceableGroup(2073834885);
          AppColors colors = (AppColors) composer.consume(AppThemeLocals.localColors);
          composer.endReplaceableGroup();
-         backgroundModifier = ComposeHelpers.backgroundWithShape(paddingModifier, colors.spacing, shape);
+         backgroundModifier = ComposeCalls.background(paddingModifier, colors.spacing, shape);
          composer.endReplaceableGroup();
       } else {
          composer.startReplaceableGroup(-1096974246);
          composer.startReplaceableGroup(2073834885);
          AppColors colors = (AppColors) composer.consume(AppThemeLocals.localColors);
          composer.endReplaceableGroup();
-         backgroundModifier = ComposeHelpers.backgroundColor(paddingModifier, colors.spacing);
+         backgroundModifier = ComposeCalls.background(paddingModifier, colors.spacing);
          composer.endReplaceableGroup();
       }
 
       // The third argument is true for every row except the last, e.g. rows 0 to 3 of 5.
-      StatementsKt.StatementsContent(backgroundModifier, item, index != this.$pagingItems.getItemCount() - 1, composer, 64, 0);
+      StatementsKt.Statements(backgroundModifier, item, index != this.$pagingItems.getItemCount() - 1, composer, 64, 0);
       return Unit.INSTANCE;
    }
 }

@@ -6,6 +6,7 @@ import androidx.compose.runtime.MutableState as l1_2
 import androidx.compose.ui.Modifier as h_2
 import androidx.compose.ui.input.pointer.PointerEventPass as m_2
 import androidx.compose.ui.input.pointer.pointerInput
+import androidx.compose.foundation.layout.statusBarsPadding
 import kotlinx.coroutines.coroutineScope
 
 /**
@@ -34,6 +35,9 @@ fun h_2.disableSplitMotionEvents() = pointerInput(Unit) {
         }
     }
 }
+
+/** Keeps the content below the status bar (a top bar drawn edge to edge). */
+fun h_2.withInsets(): h_2 = statusBarsPadding()
 
 val l1_2<Long>.valueAsLong: Long
     get() = value
