@@ -46,7 +46,7 @@ public final class CardBalanceContentLambda extends Lambda implements Function2 
             composer.skipToGroupEnd();
         } else {
             CardBalanceFragment cardBalanceFragment = this.fragment;
-            CardBalance cardBalance = cardBalanceFragment.cardBalance;
+            CardBalance cardBalance = cardBalanceFragment.cardBalanceV2;
             if (cardBalance != null) {
                 CardBalanceViewModel viewModel = cardBalanceFragment.cardBalanceViewModel;
                 if (viewModel == null) {
@@ -61,7 +61,7 @@ public final class CardBalanceContentLambda extends Lambda implements Function2 
                     Intrinsics.throwUninitializedPropertyAccessException("cardBalanceViewModel");
                     throw null;
                 }
-                String cardId = cardBalanceFragment.cardId;
+                String cardId = cardBalanceFragment.productAccountUUID;
                 // Paging pages ten statements at a time, with one StatementListLambda factory per
                 // composition and the source bound to this card id.
                 PagingConfig pagingConfig = new PagingConfig(10);

@@ -44,15 +44,21 @@ import java.math.BigDecimal
 class CardBalanceFragment : BaseFragment() {
     lateinit var cardBalanceViewModel: CardBalanceViewModel
     lateinit var secondaryViewModel: ScheduleAutoPayViewModel
-    private var cardBalanceV2: CardBalance? = null
-    private var paymentDetail: PaymentDetail? = null
-    private var cardTerms: CardTerms? = null
+    @JvmField
+    var cardBalanceV2: CardBalance? = null
+    @JvmField
+    var paymentDetail: PaymentDetail? = null
+    @JvmField
+    var cardTerms: CardTerms? = null
 
-    private var productUUID: String? = null
+    @JvmField
+    var productUUID: String? = null
 
-    private var productAccountUUID: String? = null
+    @JvmField
+    var productAccountUUID: String? = null
 
-    private var creditLineUUID: String? = null
+    @JvmField
+    var creditLineUUID: String? = null
     @JvmField
     val resultLauncher: ActivityResultLauncher<Intent> =
         registerForActivityResult(
@@ -224,6 +230,7 @@ class CardBalanceFragment : BaseFragment() {
          * stored user details are empty, fail to parse, or have no status, it does nothing. An
          * unrecognised status also does nothing.
          */
+        @JvmStatic
         fun handleStatusAction(cardBalanceFragment: CardBalanceFragment, runnableBudgetToUtilityCallback: () -> Unit) {
             val cardBalanceViewModel: CardBalanceViewModel = cardBalanceFragment.cardBalanceViewModel
             // The value stored under "jwt_token" is used as the consumer UUID in the sheet and the

@@ -7,10 +7,14 @@ import common.Formatters;
 import components.AppTextKt;
 import components.TextGridKt;
 
-import dates.DateFormatKt;
+import app.navigation.bridge.DateAndBiometricUtil;
+import app.ui.util.StringUtils2;
+import a0.StringFormatUtils;
+import app.ui.typography.AppColors;
+import app.ui.typography.AppThemeLocals;
 
-import ui.layout.box.b0_2;
-import ui.layout.box.t0_2;
+import androidx.compose.foundation.layout.IntrinsicKt;
+import androidx.compose.foundation.layout.IntrinsicSize;
 
 import java.util.Locale;
 
@@ -21,7 +25,7 @@ import kotlin.jvm.internal.Lambda;
 
 import logging.Logger;
 
-import api.response.Amount;
+import api.response.AmountModel;
 import api.response.StatementSpendDisplay;
 import api.response.CommonDate;
 import api.response.PaymentDetail;
@@ -97,7 +101,7 @@ public final class CardBalanceContent {
             }
             PaymentDetail details = detailsDefault != 0 ? null : paymentDetails;
             Modifier.Companion companionModifier = Modifier.Companion;
-            Modifier columnModifier = SizeKt.fillMaxWidth(b0_2.a(ComposeCalls.padding(companionModifier, 16, 0.0F, 2), t0_2.Min), 1.0F);
+            Modifier columnModifier = SizeKt.fillMaxWidth(IntrinsicKt.height(ComposeCalls.padding(companionModifier, 16, 0.0F, 2), IntrinsicSize.Min), 1.0F);
             float spacing = 8;
             Arrangement.HorizontalOrVertical columnArrangement = ComposeCalls.spacedBy(spacing);
             composer.startReplaceableGroup(-483455358);
@@ -135,7 +139,7 @@ public final class CardBalanceContent {
 
             // First row: statement balance and new spend.
             Arrangement.HorizontalOrVertical firstRowArrangement = ComposeCalls.spacedBy(spacing);
-            Modifier firstRowModifier = columnScope.a(companionModifier, 1.0F, true);
+            Modifier firstRowModifier = columnScope.weight(companionModifier, 1.0F, true);
             composer.startReplaceableGroup(693286680);
             Alignment.Vertical rowAlignment = Alignment.Companion.getTop();
             MeasurePolicy firstRowPolicy = RowKt.rowMeasurePolicy(firstRowArrangement, rowAlignment, composer, 0);
@@ -166,7 +170,7 @@ public final class CardBalanceContent {
                     composer, 0);
             // A missing statement gives a null amount, and that null goes straight to
             // formatAmount.
-            Amount statementAmount = statementValue != null ? statementValue.getAmount() : null;
+            AmountModel statementAmount = statementValue != null ? statementValue.getAmount() : null;
             final StatementSpendDisplay statementForRange = statementValue;
             // The date line appears only when the period has both a start and an end date. It is
             // formatted "M/d" on each side, so a March period reads "3/1 - 3/31". With no date
@@ -192,8 +196,8 @@ public final class CardBalanceContent {
                             CommonDate startDate = period.getStartDate();
                             CommonDate endDate = period.getEndDate();
                             if (startDate != null && endDate != null) {
-                                range = a0.b_2.c(DateFormatKt.formatDate(startDate, "M/d", 4), " - ",
-                                        DateFormatKt.formatDate(endDate, "M/d", 4));
+                                range = StringFormatUtils.concat(DateAndBiometricUtil.formatDate(startDate, "M/d", 4), " - ",
+                                        DateAndBiometricUtil.formatDate(endDate, "M/d", 4));
                             }
                         }
                         if (range != null) {
@@ -204,11 +208,11 @@ public final class CardBalanceContent {
                     return Unit.INSTANCE;
                 }
             }
-            TextGridKt.TextGrid(statementCellModifier, statementTitle, Formatters.formatAmount(statementAmount, composer),
+            TextGridKt.TextGrid(statementCellModifier, statementTitle, StringUtils2.formatAmount(statementAmount, false, false, false, 7),
                     ComposableLambdaKt.composableLambda(composer, -618583483, true, new StatementDateRange()), composer, 3072, 0);
             Modifier newSpendCellModifier = rowScope.weight(SizeKt.fillMaxSize(companionModifier, 1.0F), 1.0F, true);
             String newSpendTitle = StringResources_androidKt.stringResource(co.draveza.consumer.R.string.cardBalance_new_spend_title, composer, 0);
-            Amount newSpendAmount = currentValue != null ? currentValue.getAmount() : null;
+            AmountModel newSpendAmount = currentValue != null ? currentValue.getAmount() : null;
             final StatementSpendDisplay currentForRange = currentValue;
             // This mirrors StatementDateRange for the current period. The two are kept separate so
             // each captures its own period.
@@ -230,8 +234,8 @@ public final class CardBalanceContent {
                             CommonDate startDate = period.getStartDate();
                             CommonDate endDate = period.getEndDate();
                             if (startDate != null && endDate != null) {
-                                range = a0.b_2.c(DateFormatKt.formatDate(startDate, "M/d", 4), " - ",
-                                        DateFormatKt.formatDate(endDate, "M/d", 4));
+                                range = StringFormatUtils.concat(DateAndBiometricUtil.formatDate(startDate, "M/d", 4), " - ",
+                                        DateAndBiometricUtil.formatDate(endDate, "M/d", 4));
                             }
                         }
                         if (range != null) {
@@ -242,14 +246,14 @@ public final class CardBalanceContent {
                     return Unit.INSTANCE;
                 }
             }
-            TextGridKt.TextGrid(newSpendCellModifier, newSpendTitle, Formatters.formatAmount(newSpendAmount, composer),
+            TextGridKt.TextGrid(newSpendCellModifier, newSpendTitle, StringUtils2.formatAmount(newSpendAmount, false, false, false, 7),
                     ComposableLambdaKt.composableLambda(composer, -1448681426, true, new NewSpendDateRange()), composer, 3072, 0);
             a0.f_2.e(composer, false, false, true, false);
             composer.endReplaceableGroup();
 
             // Second row: minimum due and due date.
             Arrangement.HorizontalOrVertical secondRowArrangement = ComposeCalls.spacedBy(spacing);
-            Modifier secondRowModifier = columnScope.a(companionModifier, 1.0F, true);
+            Modifier secondRowModifier = columnScope.weight(companionModifier, 1.0F, true);
             composer.startReplaceableGroup(693286680);
             MeasurePolicy secondRowPolicy = RowKt.rowMeasurePolicy(secondRowArrangement, rowAlignment, composer, 0);
             composer.startReplaceableGroup(-1323940314);
@@ -281,7 +285,7 @@ public final class CardBalanceContent {
             String minDueValue;
             if (dueDetails != null && dueDetails.getHasDue()) {
                 composer.startReplaceableGroup(708305902);
-                minDueValue = Formatters.formatAmount(dueDetails.getMinDue(), composer);
+                minDueValue = StringUtils2.formatAmount(dueDetails.getMinDue(), false, false, false, 7);
                 composer.endReplaceableGroup();
             } else {
                 minDueValue = a0.a_2.e(composer, 708305973, co.draveza.consumer.R.string.card_balance_no, composer,
@@ -300,7 +304,7 @@ public final class CardBalanceContent {
                 if (dueDate != null) {
                     // "MMM d" gives a short month name and day, for example "Mar 5", unlike the
                     // numeric "M/d" used for ranges.
-                    dueDateValue = DateFormatKt.formatDate(dueDate, "MMM d", 4);
+                    dueDateValue = DateAndBiometricUtil.formatDate(dueDate, "MMM d", 4);
                 } else {
                     dueDateValue = null;
                 }
@@ -346,7 +350,7 @@ public final class CardBalanceContent {
                 detailsValue = dueDetails;
             } else {
                 Arrangement.HorizontalOrVertical thirdRowArrangement = ComposeCalls.spacedBy(spacing);
-                Modifier thirdRowModifier = columnScope.a(companionModifier, 1.0F, true);
+                Modifier thirdRowModifier = columnScope.weight(companionModifier, 1.0F, true);
                 composer.startReplaceableGroup(693286680);
                 MeasurePolicy thirdRowPolicy = RowKt.rowMeasurePolicy(thirdRowArrangement, rowAlignment, composer, 0);
                 composer.startReplaceableGroup(-1323940314);
@@ -374,19 +378,19 @@ public final class CardBalanceContent {
                 // Pending payments are shown without a date slot, unlike processed payments.
                 TextGridKt.TextGrid(rowScope.weight(SizeKt.fillMaxWidth(companionModifier, 1.0F), 1.0F, true),
                         StringResources_androidKt.stringResource(co.draveza.consumer.R.string.cardBalance_details_pending_payments, composer, 0),
-                        Formatters.toDisplayString(detailsValue.getPendingPayment(), false, false, false, 7), null,
+                        StringUtils2.formatAmount(detailsValue.getPendingPayment(), false, false, false, 7), null,
                         composer, 0, 8);
                 Modifier processedCellModifier = rowScope.weight(SizeKt.fillMaxSize(companionModifier, 1.0F), 1.0F, true);
                 String processedTitle = StringResources_androidKt.stringResource(co.draveza.consumer.R.string.cardBalance_details_processed_payments,
                         composer, 0);
                 // getAmount is called directly on getProcessedPayment() here, while the range
                 // lambda below checks that same period for null.
-                Amount processedAmount = detailsValue.getProcessedPayment().getAmount();
+                AmountModel processedAmount = detailsValue.getProcessedPayment().getAmount();
                 String processedValue;
                 // The processed cell shows an empty string when the amount is null or
                 // toDisplayString returns null.
                 if (processedAmount == null
-                        || (processedValue = Formatters.toDisplayString(processedAmount, false, false, false, 7)) == null) {
+                        || (processedValue = StringUtils2.formatAmount(processedAmount, false, false, false, 7)) == null) {
                     processedValue = "";
                 }
                 final PaymentDetail processedDetails = detailsValue;
@@ -408,8 +412,8 @@ public final class CardBalanceContent {
                                 CommonDate startDate = period.getStartDate();
                                 CommonDate endDate = period.getEndDate();
                                 if (startDate != null && endDate != null) {
-                                    range = a0.b_2.c(DateFormatKt.formatDate(startDate, "M/d", 4), " - ",
-                                            DateFormatKt.formatDate(endDate, "M/d", 4));
+                                    range = StringFormatUtils.concat(DateAndBiometricUtil.formatDate(startDate, "M/d", 4), " - ",
+                                            DateAndBiometricUtil.formatDate(endDate, "M/d", 4));
                                 }
                             }
                             if (range != null) {
@@ -472,25 +476,25 @@ public final class CardBalanceContent {
                 String label = StringResources_androidKt.stringResource(co.draveza.consumer.R.string.cardBalance_overdue, composer, 0)
                         .toUpperCase(Locale.ROOT);
                 composer.startReplaceableGroup(2073834885);
-                ProvidableCompositionLocal colorsLocal = ColorsKt.LocalColors;
-                Colors textColors = (Colors) composer.consume(colorsLocal);
+                ProvidableCompositionLocal colorsLocal = AppThemeLocals.localColors;
+                AppColors textColors = (AppColors) composer.consume(colorsLocal);
                 composer.endReplaceableGroup();
-                // The badge uses alertContent for the text and alertBackground for both the fill
+                // The badge uses negativeContent for the text and negativeBackground for both the fill
                 // and the border.
-                long textColor = textColors.alertContent;
+                long textColor = textColors.negativeContent;
                 composer.startReplaceableGroup(2073834885);
-                Colors backgroundColors = (Colors) composer.consume(colorsLocal);
+                AppColors backgroundColors = (AppColors) composer.consume(colorsLocal);
                 composer.endReplaceableGroup();
-                long backgroundColor = backgroundColors.alertBackground;
+                long backgroundColor = backgroundColors.negativeBackground;
                 composer.startReplaceableGroup(2073834885);
-                Colors borderColors = (Colors) composer.consume(colorsLocal);
+                AppColors borderColors = (AppColors) composer.consume(colorsLocal);
                 composer.endReplaceableGroup();
                 AppTextKt.AppText(null, label, textColor, null, null,
-                        Formatters.labelStyle(backgroundColor, 0L, borderColors.alertBackground, composer, 32768, 10),
+                        Formatters.labelStyle(backgroundColor, 0L, borderColors.negativeBackground, composer, 32768, 10),
                         null, null, null, null, composer, 0, 985);
             } else if (status != PaymentDetail.DueDayLabel.None) {
                 // A null status also reaches this branch, because null is not None.
-                Logger.report("paymentDetailsItem", "dueDateLabel is null", Logger.Category.INAPPROPRIATE_CONTENT,
+                Logger.error("paymentDetailsItem", "dueDateLabel is null", Logger.LogCategory.INAPPROPRIATE_CONTENT,
                         null, null, 24);
             }
         }

@@ -17,6 +17,12 @@ import co.draveza.consumer.app.ImprintApp
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.android.material.snackbar.Snackbar
+import androidx.compose.foundation.layout.padding
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
+import app.ui.typography.AppThemeLocals
+import app.ui.typography.TypographyStyles
 
 /**
  * Reaches the app's shared parts from a screen: the application, its view-model factory and the
@@ -111,6 +117,29 @@ object AppConfig {
             ?.setCompoundDrawablesWithIntrinsicBounds(icon, 0, 0, 0)
         snackbar.show()
     }
+
+    /**
+     * A list's message line in place of its items, e.g. that there are no statements yet: [message]
+     * as subtitle text with 16 dp around it. Bit 1 of [defaults] leaves [modifier] at Modifier.
+     * Called from Java in the argument order that the list items use.
+     */
+    @JvmStatic
+    fun EmptyMessage(changed: Int, defaults: Int, composer: Composer, modifier: Modifier?, message: String) =
+        TypographyStyles.SubtitleText(0, 0, 0, 60, 0L, composer, messageModifier(defaults, modifier), null, message)
+
+    /** [EmptyMessage] under the name that its restart (app.statement.StatementImageContent) calls. */
+    @JvmStatic
+    fun ConfigText(changed: Int, defaults: Int, composer: Composer, modifier: Modifier?, message: String) =
+        EmptyMessage(changed, defaults, composer, modifier, message)
+
+    /** As [EmptyMessage], for a list that failed to load: the message in the theme's negative colour. */
+    @JvmStatic
+    fun errorMessage(changed: Int, defaults: Int, composer: Composer, modifier: Modifier?, message: String) =
+        TypographyStyles.SubtitleText(0, 0, 0, 60, AppThemeLocals.colors(composer).negative,
+            composer, messageModifier(defaults, modifier), null, message)
+
+    private fun messageModifier(defaults: Int, modifier: Modifier?): Modifier =
+        (if (defaults and 1 != 0 || modifier == null) Modifier else modifier).padding(16.dp)
 }
 
 fun showToast(activity: Activity, message: String, anchor: View?) = AppConfig.showToast(activity, message, anchor)

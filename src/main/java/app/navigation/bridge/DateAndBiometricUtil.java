@@ -97,6 +97,18 @@ public final class DateAndBiometricUtil implements ObjectConstructor<Object> {
       return formatted;
    }
 
+   /**
+    * A statement's period as the statements list shows it, e.g. "Nov 05 - Dec 04"; an end left
+    * out gives the start alone, and no start gives "".
+    */
+   public static String formatPeriod(CommonDate start, CommonDate end) {
+      if (start == null) {
+         return "";
+      }
+      String from = formatDate(start, null, 6);
+      return end == null ? from : from + " - " + formatDate(end, null, 6);
+   }
+
    public static String formatDate(CommonDate date, String format, int defaults) {
       // Bit 2 of defaults replaces any passed format with "MMM dd".
       if ((defaults & 2) != 0) {

@@ -147,6 +147,7 @@ class PlaidActivity : BaseActivity2() {
   }
 
   object PlaidIntentFactory {
+    @JvmStatic
     fun createIntent(context: FragmentActivity): Intent {
       return Intent(context, PlaidActivity::class.java).apply {
         // Mode 1 is the only mode this factory sets.
