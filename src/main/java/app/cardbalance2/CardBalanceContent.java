@@ -2,9 +2,8 @@ package app.cardbalance2;
 
 import compose.ComposeCalls;
 
-import common.Formatters;
 
-import components.AppTextKt;
+import app.ui.typography.TypographyStyles;
 import components.TextGridKt;
 
 import app.navigation.bridge.DateAndBiometricUtil;
@@ -201,15 +200,15 @@ public final class CardBalanceContent {
                             }
                         }
                         if (range != null) {
-                            AppTextKt.AppText(null, range, 0L, null, null, null, null, null, null, null,
-                                    innerComposer, 0, 1021);
+                            TypographyStyles.CaptionText(0, 0, 0, 62, 0L, innerComposer, null, null,
+                                    range);
                         }
                     }
                     return Unit.INSTANCE;
                 }
             }
             TextGridKt.TextGrid(statementCellModifier, statementTitle, StringUtils2.formatAmount(statementAmount, false, false, false, 7),
-                    ComposableLambdaKt.composableLambda(composer, -618583483, true, new StatementDateRange()), composer, 3072, 0);
+                    (Function3) ComposableLambdaKt.composableLambda(composer, -618583483, true, new StatementDateRange()), composer, 3072, 0);
             Modifier newSpendCellModifier = rowScope.weight(SizeKt.fillMaxSize(companionModifier, 1.0F), 1.0F, true);
             String newSpendTitle = StringResources_androidKt.stringResource(co.draveza.consumer.R.string.cardBalance_new_spend_title, composer, 0);
             AmountModel newSpendAmount = currentValue != null ? currentValue.getAmount() : null;
@@ -239,15 +238,15 @@ public final class CardBalanceContent {
                             }
                         }
                         if (range != null) {
-                            AppTextKt.AppText(null, range, 0L, null, null, null, null, null, null, null,
-                                    innerComposer, 0, 1021);
+                            TypographyStyles.CaptionText(0, 0, 0, 62, 0L, innerComposer, null, null,
+                                    range);
                         }
                     }
                     return Unit.INSTANCE;
                 }
             }
             TextGridKt.TextGrid(newSpendCellModifier, newSpendTitle, StringUtils2.formatAmount(newSpendAmount, false, false, false, 7),
-                    ComposableLambdaKt.composableLambda(composer, -1448681426, true, new NewSpendDateRange()), composer, 3072, 0);
+                    (Function3) ComposableLambdaKt.composableLambda(composer, -1448681426, true, new NewSpendDateRange()), composer, 3072, 0);
             a0.f_2.e(composer, false, false, true, false);
             composer.endReplaceableGroup();
 
@@ -341,7 +340,7 @@ public final class CardBalanceContent {
                 }
             }
             TextGridKt.TextGrid(dueDateCellModifier, dueDateTitle, dueDateValue,
-                    ComposableLambdaKt.composableLambda(composer, 477710487, true, new DueDateBadge()), composer, 3072, 0);
+                    (Function3) ComposableLambdaKt.composableLambda(composer, 477710487, true, new DueDateBadge()), composer, 3072, 0);
             a0.f_2.e(composer, false, false, true, false);
             composer.endReplaceableGroup();
 
@@ -417,15 +416,15 @@ public final class CardBalanceContent {
                                 }
                             }
                             if (range != null) {
-                                AppTextKt.AppText(null, range, 0L, null, null, null, null, null, null, null,
-                                        innerComposer, 0, 1021);
+                                TypographyStyles.CaptionText(0, 0, 0, 62, 0L, innerComposer, null, null,
+                                        range);
                             }
                         }
                         return Unit.INSTANCE;
                     }
                 }
                 TextGridKt.TextGrid(processedCellModifier, processedTitle, processedValue,
-                        ComposableLambdaKt.composableLambda(composer, 1372653148, true, new ProcessedPaymentsDateRange()), composer, 3072, 0);
+                        (Function3) ComposableLambdaKt.composableLambda(composer, 1372653148, true, new ProcessedPaymentsDateRange()), composer, 3072, 0);
                 a0.f_2.e(composer, false, false, true, false);
                 composer.endReplaceableGroup();
             }
@@ -489,9 +488,10 @@ public final class CardBalanceContent {
                 composer.startReplaceableGroup(2073834885);
                 AppColors borderColors = (AppColors) composer.consume(colorsLocal);
                 composer.endReplaceableGroup();
-                AppTextKt.AppText(null, label, textColor, null, null,
-                        Formatters.labelStyle(backgroundColor, 0L, borderColors.negativeBackground, composer, 32768, 10),
-                        null, null, null, null, composer, 0, 985);
+                // The border has the fill's colour, so the badge is drawn as its rounded fill.
+                TypographyStyles.CaptionText(0, 0, 0, 44, textColor, composer,
+                        ComposeCalls.padding(ComposeCalls.background(Modifier.Companion, backgroundColor, ComposeCalls.RoundedCornerShape(4)), 6, 2),
+                        null, label);
             } else if (status != PaymentDetail.DueDayLabel.None) {
                 // A null status also reaches this branch, because null is not None.
                 Logger.error("paymentDetailsItem", "dueDateLabel is null", Logger.LogCategory.INAPPROPRIATE_CONTENT,
