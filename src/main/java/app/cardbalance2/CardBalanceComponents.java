@@ -140,10 +140,10 @@ public final class CardBalanceComponents {
         }
         ComposableLambda graphContent = ComposableLambdaKt.composableLambda(composerImpl, 994105688, true, new CircleGraphContent());
         final long color = textColor;
-        // 100.0F is passed as the graph's maximum, so progress is read on that scale. Bits of
-        // changedFlags are shifted into the positions CircleGraph expects for trackColor, progress
-        // and thickness.
-        CircleGraphKt.CircleGraph(modifierJ0, modifierK3, 0L, 100.0F, trackColor, progress, 0L, thickness, graphContent, composerImpl,
+        // 100.0F is the ring's stroke width; progress and thickness are the spent and pending arcs
+        // in degrees. Bits of changedFlags are shifted into the positions CircleGraph expects for
+        // trackColor, progress and thickness.
+        CircleGraphKt.CircleGraph(modifierJ0, modifierK3, 0L, 100.0F, trackColor, progress, 0L, thickness, (Function3) graphContent, composerImpl,
                 0x6000c30 | 0xe000 & changedFlags | 0x70000 & changedFlags << 9 | 0x1c00000 & changedFlags << 12, 68);
         j.a_2.c(composerImpl, false, false, true); composerImpl.endReplaceableGroup();
         composerImpl.endReplaceableGroup();
