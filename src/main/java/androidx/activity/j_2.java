@@ -347,7 +347,6 @@ public final /* synthetic */ class j_2 implements Runnable {
                 case 16:
                     {
                         MibeTroFragment fragment = (MibeTroFragment) this.c;
-                        int stableFlags = MibeTroFragment.stableFlags;
                         Intrinsics.checkNotNullParameter(fragment, "this$0");
                         MibeTroViewModel mibeTroViewModel = fragment.mibeTroViewModel;
                         if (mibeTroViewModel == null) {
@@ -362,7 +361,6 @@ public final /* synthetic */ class j_2 implements Runnable {
                 case 17:
                     {
                         ViewAllPartnersActivity activity = (ViewAllPartnersActivity) this.c;
-                        int initialIndex = ViewAllPartnersActivity.initialIndex;
                         Intrinsics.checkNotNullParameter(activity, "this$0");
                         ViewAllPartnersViewModel viewModel = activity.viewModel;
                         if (viewModel == null) {
@@ -387,7 +385,6 @@ public final /* synthetic */ class j_2 implements Runnable {
                 case 19:
                     {
                         IncomeAndHousingFragment fragment = (IncomeAndHousingFragment) this.c;
-                        int stableFlags = IncomeAndHousingFragment.stableFlags;
                         Intrinsics.checkNotNullParameter(fragment, "this$0");
                         IncomeAndHousingViewModel viewModel = fragment.viewModel;
                         if (viewModel == null) {
@@ -422,7 +419,6 @@ public final /* synthetic */ class j_2 implements Runnable {
                 case 21:
                     {
                         AddAddressFragment fragment = (AddAddressFragment) this.c;
-                        int defaultFlag = AddAddressFragment.DEFAULT_FLAG;
                         Intrinsics.checkNotNullParameter(fragment, "this$0");
                         FullSsnFragmentBinding ssnBinding = fragment.binding;
                         if (ssnBinding == null) {
@@ -454,7 +450,6 @@ public final /* synthetic */ class j_2 implements Runnable {
                 case 23:
                     {
                         OfferFragment fragment = (OfferFragment) this.c;
-                        int stableFlags = OfferFragment.stableFlags;
                         Intrinsics.checkNotNullParameter(fragment, "this$0");
                         // Inside HomeActivity only the offer is dismissed; elsewhere a new
                         // HomeActivity is launched.
@@ -755,7 +750,6 @@ public final /* synthetic */ class j_2 implements Runnable {
                 default:
                     {
                         Context splashActivity = (SplashActivity) this.c;
-                        int initialCount = SplashActivity.initialCount;
                         Intrinsics.checkNotNullParameter(splashActivity, "this$0");
                         // Uses the application context so the cache call is not tied to the splash
                         // activity's lifecycle.

@@ -25,7 +25,7 @@ public final class AsyncApplicationDialog extends Lambda implements Function2 {
         if ((((Number) obj2).intValue() & 11) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            AppThemeLocals.AppTheme(false, null, ComposableLambdaKt.composableLambda(composer, -1029005694, true, new AsyncApplicationDialogContent(this.fragment)), composer, 384, 3);
+            app.ui.theme.AppThemeKt.AppTheme(false, null, (Function2) ComposableLambdaKt.composableLambda(composer, -1029005694, true, new AsyncApplicationDialogContent(this.fragment)), composer, 384, 3);
         }
         return Unit.INSTANCE;
     }

@@ -34,7 +34,6 @@ public final class VerifyIdentityResultObserver extends Lambda implements Functi
                     // The payload is read as ErrorResponse and cast to InitApplicationResponse.
                     ErrorResponse errorResponse = (ErrorResponse) resource.data;
                     if (errorResponse != null) {
-                        int i = VerifyIdentityFragment.$r8$clinit;
                         verifyIdentityFragment.handleApplicationSuccess((InitApplicationResponse) errorResponse);
                         handled = Unit.INSTANCE;
                     }
@@ -50,7 +49,6 @@ public final class VerifyIdentityResultObserver extends Lambda implements Functi
                     String code = String.valueOf(error != null ? error.getCode() : null);
                     ErrorResponse error2 = (ErrorResponse) resource.data;
                     String message = String.valueOf(error2 != null ? error2.getMessage() : null);
-                    int i2 = VerifyIdentityFragment.$r8$clinit;
                     verifyIdentityFragment.showGenericError(code, message, "VerifyIdentityFragment");
                     break;
                 }

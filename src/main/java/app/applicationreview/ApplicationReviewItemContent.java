@@ -35,14 +35,14 @@ public final class ApplicationReviewItemContent extends Lambda implements Functi
         } else {
             ApplicationInReviewScreenContent screenContent = this.$uiModel.screenContent;
             // Null screen content passes a null title rather than skipping the item.
-            ApplicationReviewScreenKt.ReviewTitle(0, composer, screenContent != null ? screenContent.getTitle() : null);
+            ApplicationReviewScreenKt.ReviewTitle(screenContent != null ? screenContent.getTitle() : null, composer, 0);
             ApplicationInReviewScreenContent screenContent2 = this.$uiModel.screenContent;
             String description = screenContent2 != null ? screenContent2.getDescription() : null;
             String cardBackgroundColor = this.$uiModel.cardBackgroundColor;
             Function0<Unit> function0 = this.$onClick;
             int i = this.$$changed;
             // 896 keeps only the bits describing the third parameter's change state.
-            ApplicationReviewScreenKt.ReviewSubtitle(i & 896, composer, description, cardBackgroundColor, function0);
+            ApplicationReviewScreenKt.ReviewSubtitle(description, cardBackgroundColor, function0, composer, i & 896);
         }
         return Unit.INSTANCE;
     }

@@ -137,7 +137,7 @@ public final class CreditNotApprovedKt {
             }
             composer.endReplaceableGroup();
             Function0 onLogout = (Function0) logoutAction;
-            boolean refreshing = viewModel.refreshing;
+            boolean refreshing = viewModel.isRefreshing;
             // The caller's change bits are shifted to match the parameter positions of
             // CounterOfferContent. For example, closeScreen's bits move left by six places to sit
             // at the seventh parameter slot. The bits for viewModel and uiModel are fixed as 0x48.
@@ -356,7 +356,7 @@ public final class CreditNotApprovedKt {
                 // logged each time this list content runs, not once per screen.
                 CounterOffer counterOffer = uiModel.counterOffer;
                 if (counterOffer != null) {
-                    String productUUID = viewModel.productUUID;
+                    String productUUID = viewModel.getProductUuid();
                     AnalyticsTracker.Companion.logEvent("counter_offer_viewed",
                             MapsKt.mapOf(new Pair<>("product_UUID", productUUID)));
                     listScope.item(null, null, (Function3) ComposableLambdaKt.composableLambdaInstance(-513040723, true,

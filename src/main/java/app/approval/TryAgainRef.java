@@ -65,13 +65,11 @@ public final class TryAgainRef extends FunctionReferenceImpl implements Function
                         function1.invoke(obj);
                     }
                 } else {
-                    int flags = AccountSetupActivity.defaultFlags;
                     FragmentActivity requireActivity = applicationNotApprovedFragment.requireActivity();
                     Intrinsics.checkNotNullExpressionValue(requireActivity, "requireActivity()");
                     AccountSetupActivity.Launcher.start(requireActivity, applicationNotApprovedFragment.productUuid, false);
                 }
             } else {
-                int flags = AccountSetupActivity.defaultFlags;
                 FragmentActivity requireActivity2 = applicationNotApprovedFragment.requireActivity();
                 Intrinsics.checkNotNullExpressionValue(requireActivity2, "requireActivity()");
                 AccountSetupActivity.Launcher.start(requireActivity2, applicationNotApprovedFragment.productUuid, false);
@@ -81,7 +79,6 @@ public final class TryAgainRef extends FunctionReferenceImpl implements Function
             obj = Unit.INSTANCE;
         }
         if (obj == null) {
-            int flags = AccountSetupActivity.defaultFlags;
             FragmentActivity requireActivity3 = applicationNotApprovedFragment.requireActivity();
             Intrinsics.checkNotNullExpressionValue(requireActivity3, "requireActivity()");
             AccountSetupActivity.Launcher.start(requireActivity3, applicationNotApprovedFragment.productUuid, false);

@@ -82,7 +82,7 @@ public final class ResultStateHandler extends Lambda implements Function1 {
                         message = errorResponse.getMessage();
                     }
                     // A missing code or message becomes "" rather than null.
-                    BaseFragment.showErrorAndNavigate(bankAccountFragment, code, message != null ? message : str, false, 12);
+                    bankAccountFragment.showErrorAndNavigate(code, message != null ? message : str, false);
                     break;
                 }
                 default:

@@ -57,7 +57,7 @@ public final class CardDesignArtSelectionHandler extends Lambda implements Funct
 		// error.
 		if (offerViewModel != null) {
 			String analyticContext = OfferStaticState.analyticContext;
-			LiveData data = CoroutineLiveDataKt.liveData(offerViewModel.getDispatcher(), 5000L,
+			LiveData data = CoroutineLiveDataKt.liveData(offerViewModel.dispatcher, 5000L,
 					new ConfirmApplicationFlow(analyticContext, cardDesignId, offerViewModel));
 			OfferResultHandler resultHandler = new OfferResultHandler(activity);
 			// Results are observed with the view lifecycle, so delivery stops once the fragment's

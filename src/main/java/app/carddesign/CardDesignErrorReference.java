@@ -20,7 +20,7 @@ public final class CardDesignErrorReference extends FunctionReferenceImpl implem
 		// Both strings must be non-null; a null one throws before the handler runs.
 		Intrinsics.checkNotNullParameter(p0, "p0");
 		Intrinsics.checkNotNullParameter(p1, "p1");
-		CardDesignSelectionFragment.handleError((CardDesignSelectionFragment) receiver, p0, p1);
+		((CardDesignSelectionFragment) receiver).onError(p0, p1);
 		return Unit.INSTANCE;
 	}
 }

@@ -34,7 +34,7 @@ class CardDesignSelectionFragment : BaseFragment(), OnRetryListener {
     lateinit var viewModel: CardDesignViewModel
     private lateinit var offerViewModel: OfferViewModel
 
-    private fun onError(message: String, level: String) {
+    fun onError(message: String, level: String) {
         viewModel.onDismiss?.invoke()
         showErrorAndNavigate(message, level)
     }

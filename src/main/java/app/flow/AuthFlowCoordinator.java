@@ -77,7 +77,6 @@ public final class AuthFlowCoordinator {
         // Any missing link in this chain, whether activity, manager, fragment or tag, falls back
         // to the PIN screen's name.
         if (fragmentActivity == null || (supportFragmentManager = fragmentActivity.getSupportFragmentManager()) == null || (findFragmentByTag = supportFragmentManager.findFragmentByTag("PhoneOtpEntryFragment")) == null || (text = findFragmentByTag.getTag()) == null) {
-            int i = EnterPinFragment.zeroValue;
             text = "EnterPinFragment";
         }
         FragmentNavigator fragmentNavigator2 = this.host;
@@ -146,7 +145,6 @@ public final class AuthFlowCoordinator {
             FragmentTransaction ft = supportFragmentManager.beginTransaction();
             ft.setCustomAnimations(R.anim.slide_in_right, R.anim.slide_out_left, R.anim.slide_in_left, R.anim.slide_out_right);
             EnterPinFragment enterPinFragment = EnterPinFragment.Factory.newInstance(bundle);
-            int i = EnterPinFragment.zeroValue;
             ft.addToBackStack("EnterPinFragment");
             ft.replace(R.id.fragmentHolder, enterPinFragment, "EnterPinFragment");
             ft.commit();

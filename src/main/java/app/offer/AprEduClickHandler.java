@@ -49,7 +49,7 @@ public final class AprEduClickHandler extends Lambda implements Function0 {
                 Intrinsics.checkNotNullExpressionValue(title, "getString(R.string.credit_offer_edu_apr_title)");
                 String description = offerFragment.getString(R.string.credit_offer_edu_apr_description);
                 Intrinsics.checkNotNullExpressionValue(description, "getString(R.string.credi…ffer_edu_apr_description)");
-                ActivityHelper.showInfoSheet(offerFragment, "APR", title, description);
+                ActivityHelper.showInfoDialog(offerFragment, "APR", title, description);
             }
             return Unit.INSTANCE;
         }

@@ -48,7 +48,7 @@ public final class CreditLimitClickHandler extends Lambda implements Function0 {
                 Intrinsics.checkNotNullExpressionValue(title, "getString(R.string.spend…stItem_creditLimit_title)");
                 String description = offerFragment.getString(R.string.credit_offer_edu_creditLimit_description);
                 Intrinsics.checkNotNullExpressionValue(description, "getString(R.string.credi…_creditLimit_description)");
-                ActivityHelper.showInfoSheet(offerFragment, "credit_limit", title, description);
+                ActivityHelper.showInfoDialog(offerFragment, "credit_limit", title, description);
             }
             return Unit.INSTANCE;
         }

@@ -81,7 +81,7 @@ public final class LoadedOfferUiModel {
     public final int hashCode() {
         // Standard 31-multiplier hash folded in declaration order; every field is dereferenced, so
         // a null field would throw here.
-        return this.cardImagePath.hashCode() + MiscComposeHelpers.mixHash(this.cardBackgroundColor, (this.offerData.hashCode() + ((this.expandedRewardState.hashCode() + ((this.programDetails.hashCode() + (this.progressBarButtonState.hashCode() * 31)) * 31)) * 31)) * 31, 31);
+        return this.cardImagePath.hashCode() + MiscComposeHelpers.hashMix(this.cardBackgroundColor, (this.offerData.hashCode() + ((this.expandedRewardState.hashCode() + ((this.programDetails.hashCode() + (this.progressBarButtonState.hashCode() * 31)) * 31)) * 31)) * 31, 31);
     }
 
     @Override

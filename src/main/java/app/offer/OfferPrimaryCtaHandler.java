@@ -63,7 +63,7 @@ public final class OfferPrimaryCtaHandler extends FunctionReferenceImpl implemen
                 Intrinsics.throwUninitializedPropertyAccessException("offerViewModel");
                 throw null;
             }
-            Application2 application = offerViewModel2.application;
+            Application2 application = offerViewModel2.session;
             Offer offer;
             List<CardDesignOption> designOptions;
             if (application != null && (offer = application.getCardOffer()) != null) {
@@ -97,7 +97,7 @@ public final class OfferPrimaryCtaHandler extends FunctionReferenceImpl implemen
                     onEvent.invoke(cardDesignSelectionNavData);
                 }
             } else {
-                BaseFragment.showErrorAndNavigate$default(offerFragment, "400", "", false, 12);
+                offerFragment.showErrorAndNavigate("400", "", false);
                 Logger.log("OfferFragment", "CardDesignOptions missing when navigating to CardDesignSelectionFragment", Logger.LogCategory.CLIENT, null, null, 24);
             }
         } else {

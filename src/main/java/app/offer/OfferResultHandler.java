@@ -264,7 +264,7 @@ public final class OfferResultHandler extends Lambda implements Function1 {
                                 // Inside HomeActivity the view model navigates in place; otherwise
                                 // HomeActivity is started with a toast flag of false.
                                 if (isHomeActivity) {
-                                    offerViewModel3.navigateHome();
+                                    offerViewModel3.dismiss();
                                 } else {
                                     boolean pinResetShown = HomeActivity.pinResetShown;
                                     HomeActivity.HomeLauncher.launchWithToast(fragment, false);

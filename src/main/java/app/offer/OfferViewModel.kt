@@ -278,7 +278,7 @@ class OfferViewModel(
         onNavigate!!.invoke(url,title,showBackButton,follow,"",true,parameters)
     }
 
-    internal fun dismiss() {
+    fun dismiss() {
         onDismiss?.invoke()
     }
 

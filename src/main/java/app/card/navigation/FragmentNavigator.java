@@ -147,7 +147,6 @@ public final class FragmentNavigator {
         ParamChecks.checkParams(cardUUID, "cardUUID", productUUID, "productUUID", activationType, "activationType");
         if (nfc) {
             Bundle bundle = new Bundle();
-            int defaultFlag = ActivateCardFragment2.DEFAULT_FLAG;
             bundle.putString("ARG_CARDUUID", cardUUID);
             bundle.putString("ARG_PRODUCTUUID", productUUID);
             bundle.putString("ARG_ACTIVATION_TYPE", activationType);
@@ -237,7 +236,6 @@ public final class FragmentNavigator {
         Intrinsics.checkNotNullParameter(requestID, "requestID");
         FragmentTransaction transaction = FragmentTransactions.beginTransaction(FragmentManagerProvider.from(this.activity), R.anim.slide_in_right, R.anim.slide_out_left, R.anim.slide_in_left, R.anim.slide_out_right);
         transaction.addToBackStack("DOBFragment");
-        int defaultFlag = DateOfBirthFragment.DEFAULT_FLAG;
         Bundle bundle = new Bundle();
         bundle.putString("mRequestID", requestID);
         bundle.putParcelable("CONST_VAL_PIN_MODE_ARG", pinMode);
@@ -250,7 +248,6 @@ public final class FragmentNavigator {
     public final void openEnterInformation(String productUUID, boolean disableBackNavigation) {
         Intrinsics.checkNotNullParameter(productUUID, "productUUID");
         Bundle bundle = new Bundle();
-        int defaultFlag = EnterInformationFragment.DEFAULT_FLAG;
         // These keys are "DisableBackNavigation" and "ProductUUID", unlike the "ARG_" keys used by
         // other screens.
         bundle.putBoolean("DisableBackNavigation", disableBackNavigation);
@@ -285,7 +282,6 @@ public final class FragmentNavigator {
     public final void openEnterPin(Bundle bundle) {
         Intrinsics.checkNotNullParameter(bundle, "bundle");
         FragmentTransaction transaction = FragmentTransactions.beginTransaction(FragmentManagerProvider.from(this.activity), R.anim.slide_in_right, R.anim.slide_out_left, R.anim.slide_in_left, R.anim.slide_out_right);
-        int zeroValue = EnterPinFragment.zeroValue;
         transaction.addToBackStack("EnterPinFragment");
         transaction.replace(R.id.fragmentHolder, EnterPinFragment.Factory.newInstance(bundle), "EnterPinFragment");
         transaction.commit();
@@ -300,7 +296,6 @@ public final class FragmentNavigator {
         Intrinsics.checkNotNullParameter(productUUID, "productUUID");
         Intrinsics.checkNotNullParameter(crossSignUpType, "crossSignUpType");
         Bundle bundle = new Bundle();
-        int defaultFlag = IncomeAndHousingFragment.DEFAULT_FLAG;
         bundle.putInt("ARG_MODE", mode);
         bundle.putString("ARG_PRODUCT_UUID", productUUID);
         bundle.putString("ARG_EMAIL", email);

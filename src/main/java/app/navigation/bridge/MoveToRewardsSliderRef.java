@@ -26,7 +26,6 @@ public final class MoveToRewardsSliderRef extends kotlin.jvm.internal.FunctionRe
         app.card.navigation.FragmentNavigator fragmentNavigator = appNavigator.navigator;
         fragmentNavigator.getClass();
         // The value is unused; only the static read happens.
-        int i = app.redeem.RedeemRewardsFragment.DEFAULT_VALUE;
         android.os.Bundle bundle = new android.os.Bundle();
         com.google.gson.Gson gson = new com.google.gson.Gson();
         bundle.putString("ARG_PRODUCT_UUID", p0.productUUID);

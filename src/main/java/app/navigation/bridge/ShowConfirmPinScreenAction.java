@@ -37,7 +37,6 @@ public final class ShowConfirmPinScreenAction extends FunctionReferenceImpl impl
                 R.anim.slide_in_right, R.anim.slide_out_left,
                 R.anim.slide_in_left, R.anim.slide_out_right);
         // reading a static field makes sure the fragment class is initialised
-        int screenId = ConfirmPinFragment.SCREEN_ID;
         transaction.addToBackStack("ConfirmPinFragment");
         Fragment fragment = new ConfirmPinFragment();
         // The Bundle itself is handed to the fragment, so later changes to it by the caller are

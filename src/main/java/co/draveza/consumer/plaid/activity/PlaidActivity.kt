@@ -147,7 +147,7 @@ class PlaidActivity : BaseActivity2() {
   }
 
   object PlaidIntentFactory {
-    fun createIntent(context: FragmentActivity): Intent {
+    @JvmStatic fun createIntent(context: FragmentActivity): Intent {
       return Intent(context, PlaidActivity::class.java).apply {
         // Mode 1 is the only mode this factory sets.
         putExtra("mode", 1)

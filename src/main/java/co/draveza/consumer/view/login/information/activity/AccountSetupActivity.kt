@@ -19,7 +19,7 @@ class AccountSetupActivity : BaseActivity2() {
 
 
     object Launcher {
-        fun start(activity: FragmentActivity, productUUID: String, disableBackNavigation: Boolean) {
+        @JvmStatic fun start(activity: FragmentActivity, productUUID: String, disableBackNavigation: Boolean) {
             val intent = Intent(activity, AccountSetupActivity::class.java)
             // With back navigation disabled, the new task replaces the back stack and the caller
             // is finished, so Back cannot return to it.
