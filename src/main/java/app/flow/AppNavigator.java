@@ -575,10 +575,10 @@ public final class AppNavigator {
         Intrinsics.checkNotNullParameter(productUUID, "productUUID");
         Integer screenMode = 7;
         MerchantRewardsFragment fragment = new MerchantRewardsFragment();
-        fragment.productUUID = productUUID;
+        fragment.mProductUUID = productUUID;
         fragment.rewards = rewards;
         fragment.merchantName = merchantName;
-        fragment.screenMode = screenMode;
+        fragment.sourceType = screenMode;
         FragmentTransaction beginTransaction = FragmentTransactions.beginTransaction(FragmentManagerProvider.from(this.navigator.activity), R.anim.slide_in_right, R.anim.slide_out_left, R.anim.slide_in_left, R.anim.slide_out_right);
         beginTransaction.addToBackStack("MerchantRewardsWithProductDetails");
         beginTransaction.add(R.id.fragmentHolder, fragment, "MerchantRewardsWithProductDetails");

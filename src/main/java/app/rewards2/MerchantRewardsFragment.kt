@@ -22,12 +22,12 @@ import gc.MerchantRewardsViewModel
 class MerchantRewardsFragment : BaseFragment(),
     View.OnClickListener {
 
-    private lateinit var mProductUUID: String
+    lateinit var mProductUUID: String
     @JvmField var rewards: CardDetailRewards? = null
     @JvmField var merchantName: String? = null
     @JvmField var binding: RecyclerListBinding? = null
     lateinit var viewModel: MerchantRewardsViewModel
-    private var sourceType: Int? = -1
+    @JvmField var sourceType: Int? = -1
 
     override fun onClick(view: View) {
 

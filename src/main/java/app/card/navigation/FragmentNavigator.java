@@ -216,7 +216,7 @@ public final class FragmentNavigator {
         boolean showKeypadHint = CreatePinFragment.showKeypadHint;
         transaction.addToBackStack("CreatePinFragment");
         CreatePinFragment createPinFragment = new CreatePinFragment();
-        createPinFragment.requestID = requestID;
+        createPinFragment.setRequestId(requestID);
         createPinFragment.setArguments(bundle);
         PinMode.Companion companion = PinMode.Companion;
         // The arguments are set first so the mode can be read back from them. A bundle with no
@@ -326,7 +326,7 @@ public final class FragmentNavigator {
         transaction.addToBackStack("IssueCardFragment");
         IssueCardFragment issueCardFragment = new IssueCardFragment();
         issueCardFragment.cardUUID = cardUUID;
-        issueCardFragment.productUUID = mProductUUID;
+        issueCardFragment.mProductUUID = mProductUUID;
         transaction.replace(R.id.fragmentHolder, issueCardFragment, "IssueCardFragment");
         transaction.commit();
     }
