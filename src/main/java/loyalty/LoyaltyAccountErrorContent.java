@@ -19,7 +19,7 @@ public final class LoyaltyAccountErrorContent extends Lambda implements Function
     public final MerchantNumberIssuesFragment fragment;
     public final State<LoyaltyAccountErrorUIState> screenState;
 
-    public LoyaltyAccountErrorContent(MerchantNumberIssuesFragment fragment, MutableState mutableState) {
+    public LoyaltyAccountErrorContent(MerchantNumberIssuesFragment fragment, State mutableState) {
         super(2);
         this.fragment = fragment;
         this.screenState = mutableState;
@@ -34,8 +34,8 @@ public final class LoyaltyAccountErrorContent extends Lambda implements Function
             State<LoyaltyAccountErrorUIState> uiState = this.screenState;
             // Title and subtitle are resolved against the fragment context on every recomposition,
             // so the fragment must be attached.
-            String resolve = uiState.getValue().screenContent.title.resolve(this.fragment.requireContext());
-            String resolve2 = uiState.getValue().screenContent.subtitle.resolve(this.fragment.requireContext());
+            String resolve = uiState.getValue().screenContent.title.asString(this.fragment.requireContext());
+            String resolve2 = uiState.getValue().screenContent.subtitle.asString(this.fragment.requireContext());
             MerchantNumberIssuesFragment fragment = this.fragment;
             // The final mask tells the scaffold which arguments take their defaults; the callbacks
             // and both strings are the only ones passed.

@@ -37,7 +37,7 @@ public final class LoyaltyAccountErrorScreen extends Lambda implements Function2
             }
             // The UI state is collected as compose state here, so the content recomposes whenever
             // the view model emits a new state.
-            AppThemeKt.AppTheme(false, null, ComposableLambdaKt.composableLambda(sequence, -912211070, true, new LoyaltyAccountErrorContent(this.fragment, SnapshotStateKt.collectAsState(loyaltyAccountViewModel.uiState, null, sequence, 8, 1))), sequence, 384, 3);
+            AppThemeKt.AppTheme(false, null, (kotlin.jvm.functions.Function2) ComposableLambdaKt.composableLambda(sequence, -912211070, true, new LoyaltyAccountErrorContent(this.fragment, SnapshotStateKt.collectAsState(loyaltyAccountViewModel.uiState, null, sequence, 8, 1))), sequence, 384, 3);
         } else {
             sequence.skipToGroupEnd();
         }

@@ -86,7 +86,7 @@ public final class FocusChangeListener implements View.OnFocusChangeListener {
                 if(hasFocus) {
                     // Here errors are cleared on gaining focus, which is the reverse of the street
                     // line 2 field.
-                    addAddressFragment.clearErrors();
+                    addAddressFragment.dismissPlacesPopup();
                     FullSsnFragmentBinding binding = addAddressFragment.binding;
                     CustomInputText cityInput = binding.tvCity;
                     binding = addAddressFragment.binding;
@@ -231,7 +231,7 @@ public final class FocusChangeListener implements View.OnFocusChangeListener {
                                 CustomInputText firstNameInput = binding.tvfield1;
                                 binding = informationFragment.binding;
                                 TextView firstNameError = binding.tvFirstNameError;
-                                InputValidators.clearError (
+                                InputValidators.hideError (
                                                             firstNameInput,
                                                             firstNameError
                                                            );

@@ -35,10 +35,10 @@ public final class LoadStateHandler extends Lambda<Unit> implements Function1<Re
                     }
                     // Submission ends before the data is inspected, so the button recovers even if
                     // the next step throws.
-                    successViewModel.setSubmitting(false);
+                    successViewModel.isSubmitting = false;
                     // setValue, unlike postValue in the loader references, requires the main
                     // thread, where this observer runs.
-                    successViewModel.getLoadingLiveData().setValue(Boolean.FALSE);
+                    successViewModel.loadingLiveData.setValue(Boolean.FALSE);
                     ErrorResponse data = (ErrorResponse) resource.data;
                     if (data != null) {
                         incomeAndHousingFragment.handleApplicationStatus((InitApplicationResponse) data);
@@ -55,8 +55,8 @@ public final class LoadStateHandler extends Lambda<Unit> implements Function1<Re
                         Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                         throw null;
                     }
-                    errorViewModel.setSubmitting(false);
-                    errorViewModel.getLoadingLiveData().setValue(Boolean.FALSE);
+                    errorViewModel.isSubmitting = false;
+                    errorViewModel.loadingLiveData.setValue(Boolean.FALSE);
                     ErrorResponse codeResponse = (ErrorResponse) resource.data;
                     // A missing body or field becomes the text "null" through String.valueOf, not
                     // a Java null.

@@ -33,7 +33,7 @@ class AuthUserListFragment : BaseFragment(), AuthCallback {
         }
     }
 
-    private val backPressCallback = object : OnBackPressedCallback(true) {
+    @JvmField val backPressCallback = object : OnBackPressedCallback(true) {
         override fun handleOnBackPressed() {
             // Back press is ignored while the secondary button shows Loading; otherwise it behaves
             // like the add-more action.

@@ -45,7 +45,7 @@ public final class LoadStateObserver extends Lambda implements Function1 {
                     title = "";
                 }
                 String message = errorResponse != null ? errorResponse.getMessage() : null;
-                BaseFragment.showErrorAndNavigate(this.$this_observeLoadState, title, message != null ? message : "", false, 12);
+                this.$this_observeLoadState.showErrorAndNavigate(title, message != null ? message : "", false);
                 // Re-enables normal back navigation after an error, in the same way as after
                 // success.
                 this.$this_observeLoadState.backPressCallback.setEnabled(false);

@@ -22,14 +22,14 @@ class AutoPayAmountFragment : BaseFragment() {
     /**
      * Filled from the arguments in onCreateView and pushed to the view model in onViewCreated.
      */
-    var customAmount: String = ""
+    @JvmField var customAmount: String = ""
 
     companion object {
         const val DEFAULT_AMOUNT = 0
     }
 
-    var amount: Int = DEFAULT_AMOUNT
-    var defaultAmount: String = ""
+    @JvmField var amount: Int = DEFAULT_AMOUNT
+    @JvmField var defaultAmount: String = ""
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -22,13 +22,13 @@ class AutoPayDateFragment : BaseFragment() {
     /**
      * Holds four zeros until replaced by the argument array, which may be any length.
      */
-    var options = IntArray(4)
+    @JvmField var options = IntArray(4)
 
     companion object {
         const val DEFAULT_DATE = 0
     }
 
-    var date: Int = DEFAULT_DATE
+    @JvmField var date: Int = DEFAULT_DATE
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -58,7 +58,7 @@ public final class OnItemClickedRefDate extends FunctionReferenceImpl implements
         Context requireContext = receiver.requireContext();
         Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext()");
         // The analytics label is the formatted option text for the current context.
-        pairArr[1] = new Pair("cta_copy", ConstraintLinks.formatDateOption(i, requireContext));
+        pairArr[1] = new Pair("cta_copy", app.navigation.bridge.DateAndBiometricUtil.getOrdinalDay(i, requireContext));
         AnalyticsTracker.Companion.trackEvent("continue_clicked", MapsKt.hashMapOf(pairArr));
 
         Bundle bundle = new Bundle();

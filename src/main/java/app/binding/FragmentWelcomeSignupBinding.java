@@ -36,6 +36,7 @@ public abstract class FragmentWelcomeSignupBinding extends ViewDataBinding {
     protected String mTitleText;
     protected String mSubtitleText;
     protected WelcomeSignupViewModel mViewModel;
+    protected String mSignUpText;
 
     protected FragmentWelcomeSignupBinding(Object bindingComponent, View root,
             ComposeView composeProgramDetails, LottieAnimationView animationView,
@@ -60,6 +61,11 @@ public abstract class FragmentWelcomeSignupBinding extends ViewDataBinding {
     public abstract void setSubtitleText(String subtitleText);
 
     public abstract void setViewModel(WelcomeSignupViewModel viewModel);
+
+    /** Holds the product colour that the sign-up screen's texts and button take. */
+    public void setSignUpText(String signUpText) {
+        this.mSignUpText = signUpText;
+    }
 
     public WelcomeSignupViewModel getViewModel() {
         return mViewModel;

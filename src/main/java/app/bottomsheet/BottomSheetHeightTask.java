@@ -30,7 +30,7 @@ public final class BottomSheetHeightTask implements Runnable {
         double measuredHeight = this.peekHeight;
         ViewGroup.LayoutParams layoutParams = this.layoutParams;
         DialogFragment dialogFragment = this.fragment;
-        String str = OfferInfoDialog.Companion.getDialogType();
+        String str = OfferInfoDialog.dialogType;
         Intrinsics.checkNotNullParameter(view, "$bottomSheet");
         Intrinsics.checkNotNullParameter(dialogFragment, "this$0");
         // Shorter sheets keep their natural height, and the behavior is left unchanged.

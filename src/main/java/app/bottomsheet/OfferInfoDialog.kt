@@ -39,10 +39,10 @@ class OfferInfoDialog : BottomSheetDialogFragment(), View.OnClickListener {
     companion object {
         var title: String? = null
         var body: String? = null
-        var linkKey: String? = null
+        @JvmField var linkKey: String? = null
         var linkText: String? = null
         var linkColor: String? = null
-        var dialogType: String? = ""
+        @JvmField var dialogType: String? = ""
     }
 
     override fun onClick(v: View?) {

@@ -60,7 +60,7 @@ public final class EnterPhoneScreenContent extends Lambda implements Function2 {
             Intrinsics.checkNotNullExpressionValue(childFragmentManager, "childFragmentManager");
             // The last argument is the Compose changed-flags word and must stay consistent with
             // the callee's parameter list.
-            LanguageMenu.show(currentLanguage, childFragmentManager, enterPhoneFragment.getActivity(), "EnterPhoneFragment", BottomSheetStyle.BUTTON,
+            LanguageMenu.showLanguageMenu(currentLanguage, childFragmentManager, enterPhoneFragment.getActivity(), "EnterPhoneFragment", BottomSheetStyle.BUTTON,
                     new LocalizationAnalyticsPageData(LocalizationAnalyticsPageData.LocalizationPage.SIGNUP, enterPhoneFragment.analyticsSource), composer, 290368);
         } else {
             composer.skipToGroupEnd();

@@ -38,7 +38,7 @@ class DateOfBirthFragment : BaseFragment(), View.OnClickListener, KeypadListener
     CustomEditTextForKeyListener.OnEditTextImeBackListener {
     var errorOnBlur = false
     var requestId: String = ""
-    var flowType: PinMode = PinMode.CREATE_PIN
+    @JvmField var flowType: PinMode = PinMode.CREATE_PIN
 
     lateinit var binding: DobBinding
     lateinit var dobFragVM: BottomSheetViewModel

@@ -60,7 +60,7 @@ public final class DobStateObserver implements Observer {
                         throw null;
                     }
                 case SUCCESS:
-                    BottomSheetViewModel bottomSheetViewModel = dateOfBirthFragment.viewModel;
+                    BottomSheetViewModel bottomSheetViewModel = dateOfBirthFragment.dobFragVM;
                     if (bottomSheetViewModel != null) {
                         // Hides the sheet before the button is reset, in both the success and
                         // error paths.
@@ -89,7 +89,7 @@ public final class DobStateObserver implements Observer {
                                         // The flow type travels with the request ID so the
                                         // receiver of onResult knows which PIN mode to open.
                                         bundle.putParcelable("CONST_VAL_PIN_MODE_ARG", dateOfBirthFragment.flowType);
-                                        BottomSheetViewModel bottomSheetViewModel2 = dateOfBirthFragment.viewModel;
+                                        BottomSheetViewModel bottomSheetViewModel2 = dateOfBirthFragment.dobFragVM;
                                         if (bottomSheetViewModel2 != null) {
                                             String requestID = dobResponse.getRequestId();
                                             Intrinsics.checkNotNullParameter(requestID, "requestID");
@@ -117,7 +117,7 @@ public final class DobStateObserver implements Observer {
                     Intrinsics.throwUninitializedPropertyAccessException("dobFragVM");
                     throw null;
                 case ERROR:
-                    BottomSheetViewModel bottomSheetViewModel3 = dateOfBirthFragment.viewModel;
+                    BottomSheetViewModel bottomSheetViewModel3 = dateOfBirthFragment.dobFragVM;
                     if (bottomSheetViewModel3 != null) {
                         bottomSheetViewModel3.visible = false;
                         DobBinding dobBinding4 = dateOfBirthFragment.binding;
@@ -183,14 +183,14 @@ public final class DobStateObserver implements Observer {
                                     // string.
                                     String valueOf = String.valueOf(errorCode);
                                     ErrorResponse errorResponse3 = (ErrorResponse) resource.data;
-                                    BaseFragment.showErrorAndNavigate$default(baseFragment, valueOf, String.valueOf(errorResponse3 != null ? errorResponse3.getMessage() : null), false, 12);
+                                    baseFragment.showErrorAndNavigate(valueOf, String.valueOf(errorResponse3 != null ? errorResponse3.getMessage() : null), false);
                                     return;
                                 } else {
                                     BaseFragment baseFragment2 = dateOfBirthFragment;
                                     ErrorResponse errorResponse4 = (ErrorResponse) resource.data;
                                     String valueOf2 = String.valueOf(errorResponse4 != null ? errorResponse4.getCode() : null);
                                     ErrorResponse errorResponse5 = (ErrorResponse) resource.data;
-                                    BaseFragment.showErrorAndNavigate$default(baseFragment2, valueOf2, String.valueOf(errorResponse5 != null ? errorResponse5.getMessage() : null), false, 12);
+                                    baseFragment2.showErrorAndNavigate(valueOf2, String.valueOf(errorResponse5 != null ? errorResponse5.getMessage() : null), false);
                                     return;
                                 }
                             } else {

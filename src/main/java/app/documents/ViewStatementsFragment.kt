@@ -38,8 +38,8 @@ class ViewStatementsFragment : Fragment(), View.OnClickListener, StatementListen
 
     lateinit var binding: PdfViewBinding
     var inputStream: BufferedInputStream? = null
-    var pendingText: String = ""
-    var statusText: String = ""
+    @JvmField var pendingText: String = ""
+    @JvmField var statusText: String = ""
     lateinit var webUrl: String
     lateinit var title: String
 

@@ -327,6 +327,7 @@ class MerchantEligibilityFragment : BaseFragment(), CustomEditTextForKeyListener
          * Used after both SUCCESS and ERROR. It falls back to the default title when the state or
          * its title is null.
          */
+        @JvmStatic
         fun updateContinueButton(fragment: MerchantEligibilityFragment) {
             // restore the button's idle state with the configured title or the default one
             fragment.binding.submitButton.showIdle(fragment.viewModel.state.value?.primaryButtonTitle ?: fragment.getString(R.string.cta_continue))

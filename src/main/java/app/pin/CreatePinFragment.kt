@@ -25,15 +25,15 @@ import pin.PinMode
 
 class CreatePinFragment : BaseFragment(), KeypadController.KeypadListener, OnRetryListener{
     lateinit var binding: CreatePinBinding
-    var requestId = ""
+    @JvmField var requestId = ""
     /**
      * These values are shared by every instance and outlive any single fragment, so callers set
      * pinMode before this fragment is created.
      */
     companion object {
         @JvmField var showKeypadHint = true
-        var savedPin = ""
-        var sharedViewModel: ForgetPinFragment? = null
+        @JvmField var savedPin = ""
+        @JvmField var sharedViewModel: ForgetPinFragment? = null
         @JvmField var pinMode = PinMode.CREATE_PIN
     }
 

@@ -42,7 +42,7 @@ import pin.PinMode
 
 class EnterPinFragment : BaseFragment(), KeypadController.KeypadListener, OnRetryListener {
 
-    @JvmField val zeroValue: Int = 0
+    companion object { @JvmField val zeroValue: Int = 0 }
     lateinit var viewModel: ForgetPinFragment
     var pinMode = PinMode.ENTER_PIN
     lateinit var binding: EnterPinBinding

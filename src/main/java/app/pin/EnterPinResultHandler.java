@@ -32,8 +32,8 @@ public final class EnterPinResultHandler extends Lambda<Unit> implements Functio
             enterPinFragment.updatePinIndicators(4);
             Intrinsics.checkNotNullExpressionValue(errorMessage, "message");
             DateAndBiometricUtil.label = errorMessage;
-            this.fragment.showPinErrorMessage();
-            EnterPinFragment.shakeAndRefresh(this.fragment);
+            this.fragment.updateAttemptsMessage();
+            this.fragment.shakeAndRefresh();
         }
         return Unit.INSTANCE;
     }

@@ -164,7 +164,7 @@ public final class EnterPinResultHandler2 extends Lambda implements Function1 {
                     if (errorResponse != null) {
                         message = errorResponse.getMessage();
                     }
-                    BaseFragment.showErrorAndNavigate$default(pinResultFragment, code2222, message != null ? message : "", false, 12);
+                    pinResultFragment.showErrorAndNavigate(code2222, message != null ? message : "", false);
                 }
                 break;
             }

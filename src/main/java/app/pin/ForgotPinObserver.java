@@ -103,7 +103,7 @@ public final class ForgotPinObserver implements Observer {
                     if (errorResponse3 != null) {
                         message = errorResponse3.getMessage();
                     }
-                    BaseFragment.showErrorAndNavigate$default(enterPinFragment, strValueOf, String.valueOf(message), false, 12);
+                    enterPinFragment.showErrorAndNavigate(strValueOf, String.valueOf(message), false);
                     break;
                 }
                 ErrorResponse errorResponse4 = (ErrorResponse) resource2.data;
@@ -112,7 +112,7 @@ public final class ForgotPinObserver implements Observer {
                 if (errorResponse5 != null) {
                     message = errorResponse5.getMessage();
                 }
-                BaseFragment.showErrorAndNavigate$default(enterPinFragment, strValueOf2, String.valueOf(message), false, 12);
+                enterPinFragment.showErrorAndNavigate(strValueOf2, String.valueOf(message), false);
                 break;
             }
             case LOADING: {

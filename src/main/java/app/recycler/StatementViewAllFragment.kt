@@ -66,7 +66,7 @@ class StatementViewAllFragment : BaseFragment(), View.OnClickListener,
     private var statements: ArrayList<StatementModel>? = null
     lateinit var binding: FragmentViewAllStatementsBinding
     private lateinit var headerBinding: BottomSheetHeaderBinding
-    private lateinit var viewModel: DialogViewModel
+    lateinit var viewModel: DialogViewModel
     private lateinit var paperlessViewModel: SettingsViewModel
     private var firstResume: Boolean = true
     private var bindingReady = false

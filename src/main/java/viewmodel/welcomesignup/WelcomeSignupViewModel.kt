@@ -57,7 +57,7 @@ class WelcomeSignupViewModel(
     private val signUpTerms: MutableLiveData<String?>
     private val rewardsDescription: MutableLiveData<String?>
     private val rewardsVisibility: MutableLiveData<Int>
-    var mutableState: MutableStateFlow<ExpandedRewardState?>
+    @JvmField var mutableState: MutableStateFlow<ExpandedRewardState?>
     val state: StateFlow<ExpandedRewardState?>
 
     init {

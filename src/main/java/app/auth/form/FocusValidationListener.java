@@ -93,10 +93,10 @@ public final class FocusValidationListener implements View.OnFocusChangeListener
                 } else {
                     // The form state is refreshed before validating, so the Continue state follows
                     // the latest text even when an error is then shown.
-                    editAddressFragment.refreshFormState();
+                    editAddressFragment.binding.btnSendAddress.setViewEnabled(editAddressFragment.isFormValid());
                     // The check covers both the typed text and the chosen address, with a null
                     // selectedAddress treated as "". This test runs before the length checks.
-                    if (s_2.m(String.valueOf(editAddressFragment.binding.edStreet1.getText())) || s_2.m(editAddressFragment.selectedAddress == null ? "" : editAddressFragment.selectedAddress)) {
+                    if (s_2.m(String.valueOf(editAddressFragment.binding.edStreet1.getText())) || s_2.m(editAddressFragment.getLastSearchText() == null ? "" : editAddressFragment.getLastSearchText())) {
                         CustomInputText customInputText7 = editAddressFragment.binding.tvStreet1;
                         Intrinsics.checkNotNullExpressionValue(customInputText7, "binding.tvStreet1");
                         TextView textView5 = editAddressFragment.binding.tvWarning;
@@ -138,10 +138,10 @@ public final class FocusValidationListener implements View.OnFocusChangeListener
                     Intrinsics.checkNotNullExpressionValue(customInputText11, "binding.tvStreet2");
                     f_2.b(addAddressFragment.binding.tvWarning2, "binding.tvWarning2", customInputText11, false, 8);
                 } else {
-                    addAddressFragment.refreshFormState();
+                    addAddressFragment.binding.btnSendAddress.setViewEnabled(addAddressFragment.isFormValid());
                     // Street line 2 is checked only for the upper limit, so empty or short input
                     // raises no error here.
-                    if (String.valueOf(addAddressFragment.binding.edfieldStreet2.getText()).length() > 40) {
+                    if (String.valueOf(addAddressFragment.binding.edStreetOptional.getText()).length() > 40) {
                         CustomInputText customInputText12 = addAddressFragment.binding.tvStreet2;
                         Intrinsics.checkNotNullExpressionValue(customInputText12, "binding.tvStreet2");
                         TextView textView8 = addAddressFragment.binding.tvWarning2;

@@ -30,6 +30,6 @@ public final class RelationshipDropdownListener implements CustomAutoCompleteTex
         host.binding.spinnerRelationship.setIsTextEmpty(false);
         // Scrolls the list to the current choice; getPosition gives -1 when the text matches no
         // item.
-        customAutoCompleteTextView.setListSelection(host.relationshipSpinnerAdapter.getPosition(host.binding.spinnerRelationship.getText().toString()));
+        customAutoCompleteTextView.setListSelection(host.getRelationshipAdapter().getPosition(host.binding.spinnerRelationship.getText().toString()));
     }
 }

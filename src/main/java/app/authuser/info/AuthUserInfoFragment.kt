@@ -47,7 +47,7 @@ class AuthUserInfoFragment : BaseFragment(), AuthCallback {
         }
     }
 
-    private val backPressCallback = object : OnBackPressedCallback(true) {
+    @JvmField val backPressCallback = object : OnBackPressedCallback(true) {
         override fun handleOnBackPressed() {
             // Back press is consumed in every state, but it triggers deactivation only while the
             // authorized user is ACTIVE.

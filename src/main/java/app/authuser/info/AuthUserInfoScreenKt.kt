@@ -1,3 +1,5 @@
+@file:JvmName("AuthUserInfoScreenKt")
+
 package app.authuser.info
 
 import android.nfc.NfcAdapter

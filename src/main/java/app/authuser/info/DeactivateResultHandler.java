@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import logging.AnalyticsLogger;
+import analytics.AnalyticsLogger;
 import app.core.result.Resource;
 import app.core.result.Status2;
 
@@ -36,7 +36,7 @@ public final class DeactivateResultHandler extends Lambda implements Function1 {
                 break;
             case SUCCESS:
                 this.fragment.getViewModel().setActiveStatus(ActiveStatus.DEACTIVATED);
-                androidx.activity.f_2.d("merchant_id", AnalyticsLogger.merchantId, "auth_user_deactivated");
+                androidx.activity.f_2.d("merchant_id", AnalyticsLogger.productUuid, "auth_user_deactivated");
                 break;
             case ERROR: {
                 Object data = resource.data;
@@ -58,7 +58,7 @@ public final class DeactivateResultHandler extends Lambda implements Function1 {
                 if (errorResponse != null) {
                     str = errorResponse.getMessage();
                 }
-                BaseFragment.showErrorAndNavigate$default(authUserInfoFragment, code, str != null ? str : "", false, 12);
+                authUserInfoFragment.showErrorAndNavigate(code, str != null ? str : "", false);
                 // On failure the status is rolled back to ACTIVE and onFailure is called so the
                 // caller can undo its own UI.
                 this.fragment.getViewModel().setActiveStatus(ActiveStatus.ACTIVE);

@@ -62,7 +62,7 @@ public final class UiStateHandler extends Lambda implements Function1 {
                 if (errorResponse4 != null) {
                     message = errorResponse4.getMessage();
                 }
-                BaseFragment.showErrorAndNavigate$default(authUserInfoFragment, code, message != null ? message : "", false, 12);
+                authUserInfoFragment.showErrorAndNavigate(code, message != null ? message : "", false);
                 break;
             }
             default:

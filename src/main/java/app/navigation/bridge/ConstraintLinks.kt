@@ -2,6 +2,7 @@ package app.navigation.bridge
 
 import api.request.ConsumerRequest
 import api.response.LoginPhoneOtpResponse
+import api.response.ProgramDetails
 import api.response.ConsumerFactors
 import api.response.UserDetailsResponse
 import co.draveza.consumer.app.ImprintApp
@@ -69,6 +70,15 @@ object ConstraintLinks {
         val today = LocalDate.now()
         return !dob.isAfter(today) && Period.between(dob, today).years >= minAge
     }
+
+    /** The programs' titles, comma-separated, as the sign-up page events send them. */
+    @JvmStatic
+    fun buildCardNames(programs: List<ProgramDetails>): String = programs.mapNotNull { it.title }.joinToString()
+
+    /** The properties of a sign-up page event: product, first amount, card names, flow context and offers. */
+    @JvmStatic
+    fun buildAnalyticsParams(merchantId: String, amount: String?, cardNames: String, context: String, offerConfigUuids: String): Map<String, Any?> =
+        mapOf("merchant_id" to merchantId, "amount" to amount, "card_names" to cardNames, "context" to context, "offer_config_uuid" to offerConfigUuids)
 
     private fun <T> parse(type: Class<T>, key: String): T? {
         val json: String = PreferenceStore.get("", key)

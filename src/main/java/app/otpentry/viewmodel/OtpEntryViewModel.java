@@ -87,10 +87,10 @@ public final class OtpEntryViewModel extends BaseViewModel {
     }
 
     public final LiveData<Resource> resendUpdateOtp(String phone) {
-        return CoroutineLiveDataKt.liveData(scope, (emitter, continuation) -> UpdateResendPhoneCoroutineKt.updateResendPhoneCoroutine(this, phone, emitter, continuation));
+        return CoroutineLiveDataKt.liveData(scope, (emitter, continuation) -> UpdateResendPhoneCoroutineKt.updateResendPhoneCoroutine(this, phone, (androidx.lifecycle.LiveDataScope) emitter, continuation));
     }
 
     public final LiveData<Resource> updatePhoneUsingOtp(UpdateOtpVerificationRequest request) {
-        return CoroutineLiveDataKt.liveData(scope, (emitter, continuation) -> UpdatePhoneUsingOtpCoroutineKt.updatePhoneUsingOtpCoroutine(this, request, emitter, continuation));
+        return CoroutineLiveDataKt.liveData(scope, (emitter, continuation) -> UpdatePhoneUsingOtpCoroutineKt.updatePhoneUsingOtpCoroutine(this, request, (androidx.lifecycle.LiveDataScope) emitter, continuation));
     }
 }

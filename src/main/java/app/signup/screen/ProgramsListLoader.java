@@ -84,7 +84,7 @@ public final class ProgramsListLoader extends Lambda implements Function1 {
 
             if (str2 != null) {
                 // Signup products show the Compose list, all others the RecyclerView
-                if (ConstraintLinks.isSignupProduct(str2)) {
+                if (product.ProductFlags.Companion.isEnabled(str2)) {
 
                     FragmentWelcomeSignupBinding fragmentWelcomeSignupBinding = welcomeSignupFragment.binding;
                     if (fragmentWelcomeSignupBinding == null) {
@@ -155,7 +155,7 @@ public final class ProgramsListLoader extends Lambda implements Function1 {
 
                             RecyclerView recyclerView = fragmentWelcomeSignupBinding6.rvProgramDetails;
 
-                            ProgramDetailsAdapter createdAdapter = welcomeSignupFragment2.signupProgramsAdapter;
+                            ProgramDetailsAdapter createdAdapter = welcomeSignupFragment2.sharedState;
                             if (createdAdapter == null) {
                                 Intrinsics.throwUninitializedPropertyAccessException("signupProgramsAdapter");
                                 throw null;
@@ -185,7 +185,7 @@ public final class ProgramsListLoader extends Lambda implements Function1 {
 
                         recyclerView.setLayoutManager(new LinearLayoutManager(welcomeSignupFragment.requireContext()));
 
-                        ProgramDetailsAdapter programDetailsAdapter = this.fragment.signupProgramsAdapter;
+                        ProgramDetailsAdapter programDetailsAdapter = this.fragment.sharedState;
 
                         if (programDetailsAdapter != null) {
                             // The list is replaced entirely and the whole adapter refreshed.
@@ -214,7 +214,7 @@ public final class ProgramsListLoader extends Lambda implements Function1 {
                     String str4 = welcomeSignupFragment3.cachedText;
                     if (str4 != null) {
 
-                        ProgramDetailsAdapter programDetailsAdapter2 = welcomeSignupFragment3.signupProgramsAdapter;
+                        ProgramDetailsAdapter programDetailsAdapter2 = welcomeSignupFragment3.sharedState;
 
                         if (programDetailsAdapter2 != null) {
                             programDetailsAdapter2.highlightText = str4;
@@ -239,7 +239,7 @@ public final class ProgramsListLoader extends Lambda implements Function1 {
                         Context context = welcomeSignupFragment4.requireContext();
                         Intrinsics.checkNotNullExpressionValue(context, "requireContext()");
 
-                        String productUUID = welcomeSignupFragment4.mProductUUID;
+                        String productUUID = welcomeSignupFragment4.productUUID;
 
                         if (productUUID != null) {
 

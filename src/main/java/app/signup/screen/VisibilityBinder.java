@@ -35,7 +35,7 @@ public final class VisibilityBinder extends Lambda implements Function1 {
             throw null;
         }
 
-        View rewardsContainerView = (ConstraintLayout) fragmentWelcomeSignupBinding.rewardsContainer.root;
+        View rewardsContainerView = (ConstraintLayout) fragmentWelcomeSignupBinding.progressBar.root;
 
         // A null value fails here, before it is unboxed for setVisibility.
         Intrinsics.checkNotNullExpressionValue(num, "it");

@@ -72,7 +72,7 @@ public final class ClickListener implements View.OnClickListener {
                 // The status is always logged as inactive in this branch.
                 pairArr[1] = new Pair("status", "inactive");
                 AnalyticsTracker.Companion.logEvent(requireContext, "account_status_clicked", MapsKt.mapOf(pairArr), "");
-                ActivityHelper.showDialog(cardDetailsFragment, "DialogAccountInfo", (String) objectRef.element, (String) objectRef2.element);
+                ActivityHelper.showInfoDialog(cardDetailsFragment, "DialogAccountInfo", (String) objectRef.element, (String) objectRef2.element);
                 return;
             case 1:
                 AddAddressFragment addAddressFragment = (AddAddressFragment) this.host;

@@ -41,7 +41,7 @@ class PlaidActivity : BaseActivity2() {
   @JvmField
   var cancelCurrent = false
   private var isVerifySuccess: Boolean = false
-  private val listeners = LinkedHashSet<Any>()
+  @JvmField val listeners = LinkedHashSet<Any>()
   val linkResultHandler: LinkResultHandler by lazy {
     @Suppress("UNCHECKED_CAST")
     LinkResultHandler(LinkSuccessHandler(this) as (LinkSuccess) -> Unit, LinkExitHandler(this) as (LinkExit) -> Unit)
