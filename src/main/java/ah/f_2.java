@@ -30,6 +30,11 @@ public final class f_2 {
         return phrase;
     }
 
+    /** A colour resource as a packed colour (colorResource(id)). */
+    public static long G(int id, Composer composer) {
+        return androidx.compose.ui.res.ColorResources_androidKt.colorResource(id, composer, 0);
+    }
+
     /** The resources of the composition's context (LocalContext.current.resources). */
     public static Resources m0(Composer composer) {
         return ((Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext())).getResources();

@@ -37,6 +37,11 @@ public final class ExponentValue implements Parcelable {
     /**
      * No file descriptors are written, so there are no special contents to report.
      */
+    /** The colour resource that draws this value (the spend gauge's level): the brand colour, at every level. */
+    public final int getColorRes() {
+        return co.draveza.consumer.R.color.brandPrimary;
+    }
+
     public int describeContents() {
         return 0;
     }
