@@ -34,7 +34,7 @@ public final class VerifyIdentityResultObserver extends Lambda implements Functi
                     // The payload is read as ErrorResponse and cast to InitApplicationResponse.
                     ErrorResponse errorResponse = (ErrorResponse) resource.data;
                     if (errorResponse != null) {
-                        verifyIdentityFragment.handleApplicationSuccess((InitApplicationResponse) errorResponse);
+                        verifyIdentityFragment.handleInitApplicationResponse((InitApplicationResponse) errorResponse);
                         handled = Unit.INSTANCE;
                     }
                     // A SUCCESS with null data fails here with NullPointerException, because

@@ -10,13 +10,13 @@ import retrofit2.HttpException
 class InitApplicationCollector (
     private val viewModel: IncomeAndHousingViewModel,
     private val request: InitSCApplicationRequest,
-) {
+) : suspend (LiveDataScope<Resource<Any?>>) -> Unit {
 
     /**
      * Emits loading first, then exactly one success or error resource; HttpException errors carry
      * the parsed error body as data, other failures carry null.
      */
-    suspend operator fun invoke(scope: LiveDataScope<Resource<Any?>>) {
+    override suspend fun invoke(scope: LiveDataScope<Resource<Any?>>) {
         scope.emit(Resource.loading())
         try {
             // The raw repository response becomes the success payload unchanged.

@@ -32,7 +32,7 @@ import app.binding.EnterPinBinding;
 import app.card.viewmodel.CardFormViewModel;
 
 import app.mibetro.MibeTroViewModel;
-import app.application.InitApplicationScCoroutine;
+import app.mibetro.InitApplicationScCoroutine;
 
 import app.pin.ConfirmPinFragment;
 import app.pin.EnterPinFragment;
@@ -248,7 +248,7 @@ public final class TaggedRunnable implements Runnable {
         }
         // The request runs on the view model's dispatcher as LiveData; observing with the fragment
         // as owner stops updates once its lifecycle ends.
-        LiveData data = CoroutineLiveDataKt.liveData(mibeTroViewModel.dispatcher, 5000L, new InitApplicationScCoroutine(mibeTroViewModel, initSCApplicationRequest, null));
+        LiveData data = CoroutineLiveDataKt.liveData(mibeTroViewModel.dispatcher, 5000L, new InitApplicationScCoroutine(mibeTroViewModel, initSCApplicationRequest));
         ResourceStateObserver resourceStateObserver = new ResourceStateObserver(mibeTroFragment);
         data.observe(mibeTroFragment, new FunctionObserver(resourceStateObserver));
     }
@@ -275,9 +275,9 @@ public final class TaggedRunnable implements Runnable {
         }
         // Same pattern as the credit frozen flow: results arrive as LiveData observed for the
         // fragment's lifecycle.
-        LiveData data = CoroutineLiveDataKt.liveData(incomeAndHousingViewModel.dispatcher, 5000L, new InitApplicationCollector(incomeAndHousingViewModel, initSCApplicationRequest, null));
+        LiveData data = CoroutineLiveDataKt.liveData(incomeAndHousingViewModel.dispatcher, 5000L, new InitApplicationCollector(incomeAndHousingViewModel, initSCApplicationRequest));
         LoadStateHandler loadStateHandler = new LoadStateHandler(incomeAndHousingFragment);
-        data.observe(incomeAndHousingFragment, new FunctionObserver(loadStateHandler));
+        data.observe(incomeAndHousingFragment, new FunctionObserver((kotlin.jvm.functions.Function1) loadStateHandler));
     }
 
     private static void showAddAddressPopup(PopupWindow popupWindow, AddAddressFragment addAddressFragment) {
@@ -297,7 +297,7 @@ public final class TaggedRunnable implements Runnable {
         Intrinsics.checkNotNullParameter(confirmPinBinding, "$this_with");
         // Internal PIN state is reset before the field is cleared and refocused for a fresh
         // confirmation entry.
-        confirmPinFragment.resetPinEntry();
+        confirmPinFragment.resetIndicators();
         confirmPinBinding.etkeyboardcatcher.getText().clear();
         confirmPinBinding.etkeyboardcatcher.requestFocus();
     }
