@@ -6,7 +6,7 @@ import app.api.ApiClient2
 import app.core.result.Resource
 import app.core.result.Status2
 import retrofit2.Response
-import ui.ButtonState
+import app.ui.ButtonState
 
 class AutoPayCancelObserver(val fragment: AutoPaySetupFragment3) :
     (Resource<Any>?) -> Unit {
@@ -48,7 +48,7 @@ class AutoPayCancelObserver(val fragment: AutoPaySetupFragment3) :
                                 // On 401 the error body's message is shown, falling back to an
                                 // empty string when it has none.
                                 fragment.showGenericError(
-                                    ApiClient2.parseError(apiResponse.errorBody()).message ?: "",
+                                    ApiClient2.fromResponseBody(apiResponse.errorBody()).message ?: "",
                                     apiResponse.message(),
                                     "AutoPayConfirmationFragment"
                                 )

@@ -10,7 +10,7 @@ import app.api.ApiClient2
 import app.core.result.Resource
 import app.core.result.Status2
 import retrofit2.Response
-import ui.ButtonState
+import app.ui.ButtonState
 
 class AutoPaySaveObserver(val fragment: AutoPaySetupFragment3) :
     (Resource<Any>?) -> Unit {

@@ -18,7 +18,7 @@ import analytics.AnalyticsTracker
  * Confirmation step of the setup flow, sharing the setup view model with the other steps.
  */
 class AutoPaySetupFragment3: BaseFragment() {
-    private lateinit var viewModel: AutoPaySetupViewModel
+    lateinit var viewModel: AutoPaySetupViewModel
 
     companion object {
         /**

@@ -10,11 +10,12 @@ import app.ui.base.BaseViewModel
 import kotlin.math.pow
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
+import json.JsonSerializer
 import storage.PreferenceStore
 
 class AutoPaySetupViewModel(
-    private val apiProvider: RewardsService,
-    private val onSubmit: () -> Unit,
+    val apiProvider: RewardsService,
+    val onSubmit: () -> Unit,
     private val onConfirm: ((String) -> Unit)?,
     private val onSuccess: (Boolean, CardDetailsResponse?) -> Unit,
     private val onShowConfirmation: (CardDetailsResponse?) -> Unit,
@@ -23,7 +24,7 @@ class AutoPaySetupViewModel(
     private val onShowDateSetup: (Boolean, CardDetailsResponse?) -> Unit,
 ) : BaseViewModel(null) {
 
-    private var hasPaymentPlan: Boolean = false
+    var hasPaymentPlan: Boolean = false
     private val dispatcher = Dispatchers.Default
     var cardDetails: CardDetailsResponse? = null
     var onDismiss: (() -> Unit)? = null
@@ -34,6 +35,7 @@ class AutoPaySetupViewModel(
     private var _uiState: MutableStateFlow<AutoPaySetupUiState> =
         MutableStateFlow(createDefaultUiState())
     val uiState: MutableStateFlow<AutoPaySetupUiState> = _uiState
+    val mutableUiState: MutableStateFlow<AutoPaySetupUiState> get() = _uiState
 
     init {
         // cardDetails is null at construction, so this is always false here and no plan is
@@ -94,16 +96,16 @@ class AutoPaySetupViewModel(
     fun buildAmountRows(): List<AmountOption> {
         return listOf(
             AmountOption(
-                amountType = AmountType.STATEMENT_BALANCE,
-                onClick = { trackAmountRowClick(AmountType.STATEMENT_BALANCE) }
+                AmountType.STATEMENT_BALANCE,
+                { trackAmountRowClick(AmountType.STATEMENT_BALANCE) }
             ),
             AmountOption(
-                amountType = AmountType.MINIMUM,
-                onClick = { trackAmountRowClick(AmountType.MINIMUM) }
+                AmountType.MINIMUM,
+                { trackAmountRowClick(AmountType.MINIMUM) }
             ),
             AmountOption(
-                amountType = AmountType.CUSTOM,
-                onClick = { trackAmountRowClick(AmountType.CUSTOM) }
+                AmountType.CUSTOM,
+                { trackAmountRowClick(AmountType.CUSTOM) }
             )
         )
     }
@@ -111,12 +113,12 @@ class AutoPaySetupViewModel(
     fun buildDateRows(): List<DateOption> {
         return listOf(
             DateOption(
-                dateType = DateType.DUE_DATE,
-                onClick = { trackDateRowClick(DateType.DUE_DATE) }
+                DateType.DUE_DATE,
+                { trackDateRowClick(DateType.DUE_DATE) }
             ),
             DateOption(
-                dateType = DateType.CUSTOM,
-                onClick = { trackDateRowClick(DateType.CUSTOM) }
+                DateType.CUSTOM,
+                { trackDateRowClick(DateType.CUSTOM) }
             )
         )
     }
@@ -128,34 +130,34 @@ class AutoPaySetupViewModel(
     fun createDefaultUiState(): AutoPaySetupUiState.Loaded {
         val amountRows = buildAmountRows()
         val amountState = AmountSetupState(
-            amountRows = amountRows,
-            selectedAmountType = null,
-            customAmount = null
+            amountRows,
+            null,
+            null
         )
         val dateRows = buildDateRows()
         val dateState = DateSetupState(
-            dateRows = dateRows,
-            selectedDateType = null,
-            paymentDate = cardDetails?.autoPayOptions?.paymentPlan?.selectedDueDate ?: 0
+            dateRows,
+            null,
+            cardDetails?.autoPayOptions?.paymentPlan?.selectedDueDate ?: 0
         )
         val statementDueDay = cardDetails?.autoPayOptions?.statementDueDay ?: 0
         val userDetailsJsonString: String =
-            PreferenceStore.get("", PreferenceKeys.USER_DETAILS.name)
+            PreferenceStore.get("", "USER_DETAILS")
         // An empty stored string means no saved user details, so payment method stays null instead
         // of parsing empty JSON.
         val userDetails: UserDetailsResponse? = if (userDetailsJsonString.isNotEmpty())
-            fromJson(userDetailsJsonString)
+            JsonSerializer().fromJson(UserDetailsResponse::class.java, userDetailsJsonString)
         else null
         val paymentMethod = userDetails?.primaryPaymentAccount
         val paymentDayOptions = cardDetails?.autoPayOptions?.paymentDayOptions
         return AutoPaySetupUiState.Loaded(
-            AutoPaySetupData(
-                amountSetupState = amountState,
-                dueDate = statementDueDay,
-                dateSetupState = dateState,
-                paymentMethod = paymentMethod,
-                paymentDate = paymentDayOptions,
-                confirmationScreenState = AutoPayConfirmationState()
+            AutoPaySetupUiModal(
+                amountState,
+                dateState,
+                AutoPayConfirmationState(),
+                statementDueDay,
+                paymentMethod,
+                paymentDayOptions
             )
         )
     }
@@ -169,9 +171,9 @@ class AutoPaySetupViewModel(
         var statementDueDay = plan.statementDueDay ?: 0
         val amountRows = buildAmountRows()
         val amountState = AmountSetupState(
-            amountRows = amountRows,
-            selectedAmountType = AmountType.valueOf(paymentPlan.amountType),
-            customAmount = paymentPlan.amount?.let {
+            amountRows,
+            AmountType.valueOf(paymentPlan.amountType),
+            paymentPlan.amount?.let {
                 (it.valueInMinUnit / 10.0.pow(it.exponent))
                     .toFloat()
             }
@@ -181,13 +183,13 @@ class AutoPaySetupViewModel(
         val dateRows = buildDateRows()
         // A selected day of 100 stands for the statement due day
         val dateState = DateSetupState(
-            dateRows = dateRows,
-            selectedDateType = if (paymentPlan.selectedDueDate == statementDueDay || paymentPlan.selectedDueDate == 100) {
+            dateRows,
+            if (paymentPlan.selectedDueDate == statementDueDay || paymentPlan.selectedDueDate == 100) {
                 DateType.DUE_DATE
             } else {
                 DateType.CUSTOM
             },
-            paymentDate = if (cardDetails?.autoPayOptions?.paymentPlan?.selectedDueDate == 100) statementDueDay else cardDetails?.autoPayOptions?.paymentPlan?.selectedDueDate
+            if (cardDetails?.autoPayOptions?.paymentPlan?.selectedDueDate == 100) statementDueDay else cardDetails?.autoPayOptions?.paymentPlan?.selectedDueDate
                 ?: 0
         )
         val confirmationState = AutoPayConfirmationState()
@@ -198,13 +200,13 @@ class AutoPaySetupViewModel(
         val paymentMethod =
             cardDetails?.autoPayOptions?.paymentPlan?.paymentAccount
         _uiState.value = AutoPaySetupUiState.Loaded(
-            AutoPaySetupData(
-                amountSetupState = amountState,
-                dateSetupState = dateState,
-                confirmationScreenState = confirmationState,
-                dueDate = currentDueDay,
-                paymentMethod = paymentMethod,
-                paymentDate = cardDetails?.autoPayOptions?.paymentDayOptions,
+            AutoPaySetupUiModal(
+                amountState,
+                dateState,
+                confirmationState,
+                currentDueDay,
+                paymentMethod,
+                cardDetails?.autoPayOptions?.paymentDayOptions,
             )
         )
     }

@@ -18,7 +18,7 @@ class CancelAutoPaymentPlanCoroutine(
         // error.
         liveData.emit(Resource.loading())
         try {
-            val response = viewModel.apiProvider.service.cancelPaymentPlan(planId)
+            val response = viewModel.apiProvider.service().deletePaymentPlan(planId)
             liveData.emit(Resource.success(response))
         } catch (e: Exception) {
             try {
@@ -27,13 +27,13 @@ class CancelAutoPaymentPlanCoroutine(
                     // Only ApiException carries an HTTP response, so only it gets a parsed root
                     // cause as error data.
                     val rootCause = ApiClient.fromHttpException(e)
-                    liveData.emit(Resource.error(data = rootCause, message = errorMessage))
+                    liveData.emit(Resource.error(rootCause, errorMessage))
                 } else {
-                    liveData.emit(Resource.error(data = null, message = errorMessage))
+                    liveData.emit(Resource.error(null, errorMessage))
                 }
             } catch (handlingError: Exception) {
                 // A failure while reporting the error is emitted as a plain error
-                liveData.emit(Resource.error(data = null, message = handlingError.message ?: "Error Occurred!"))
+                liveData.emit(Resource.error(null, handlingError.message ?: "Error Occurred!"))
             }
         }
     }

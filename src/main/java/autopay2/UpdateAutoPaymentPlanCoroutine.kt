@@ -19,7 +19,7 @@ class UpdateAutoPaymentPlanCoroutine(
         // call fails at once.
         liveData.emit(Resource.loading())
         try {
-            val response = viewModel.apiProvider.service.updatePaymentPlan(request)
+            val response = viewModel.apiProvider.service().createPaymentPlan(request)
             liveData.emit(Resource.success(response))
         } catch (e: Exception) {
             try {
@@ -28,13 +28,13 @@ class UpdateAutoPaymentPlanCoroutine(
                     // The parsed root cause is attached only for ApiException; every other failure
                     // emits an error with null data.
                     val rootCause = ApiClient.fromHttpException(e)
-                    liveData.emit(Resource.error(data = rootCause, message = errorMessage))
+                    liveData.emit(Resource.error(rootCause, errorMessage))
                 } else {
-                    liveData.emit(Resource.error(data = null, message = errorMessage))
+                    liveData.emit(Resource.error(null, errorMessage))
                 }
             } catch (handlingError: Exception) {
                 // A failure while reporting the error is emitted as a plain error
-                liveData.emit(Resource.error(data = null, message = handlingError.message ?: "Error Occurred!"))
+                liveData.emit(Resource.error(null, handlingError.message ?: "Error Occurred!"))
             }
         }
     }

@@ -133,7 +133,7 @@ class CancelPaymentClickHandler(
 }
 
 // True when a cellular, Wi-Fi or VPN network is active.
-private fun isConnected(context: Context): Boolean {
+internal fun isConnected(context: Context): Boolean {
     val connectivityManager = context.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
     val capabilities = connectivityManager.getNetworkCapabilities(connectivityManager.activeNetwork ?: return false) ?: return false
     return capabilities.hasTransport(NetworkCapabilities.TRANSPORT_CELLULAR) ||

@@ -18,7 +18,7 @@ class CreditOtpRequestHandler(
     override fun invoke(transactionUUID: String?) {
         // With no connection the shared error is shown, and no analytics event or request follows.
         if (!isConnected(fragment.requireContext())) {
-            BaseFragment.showErrorAndNavigate(fragment, "", "", false)
+            fragment.showErrorAndNavigate("", "", false)
             return
         }
         AnalyticsTracker.trackEvent(

@@ -22,12 +22,12 @@ import money.input.AmountInput
  */
 class PaymentConfirmationFragment : BaseFragment(), OnRetryListener {
 
-    private lateinit var viewModel: PaymentActionViewModel
+    lateinit var viewModel: PaymentActionViewModel
     private var paymentAmount: String? = ""
-    private var scheduledDate: Int? = null
+    var scheduledDate: Int? = null
     private var transactionUUID: String? = null
     private var creditLineUUID: String? = null
-    private var paymentType: String = ""
+    var paymentType: String = ""
     private var primaryMerchantColor: String? = null
 
 

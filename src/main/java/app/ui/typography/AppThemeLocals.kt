@@ -32,4 +32,11 @@ object AppThemeLocals {
     @JvmField val colors = localColors
     @JvmField val LocalMerchantColors = localMerchantColors
     @JvmField val merchantColors = localMerchantColors
+
+    /** The app's theme around [content], with [themeBaseColor] as the merchant's colours. */
+    @Composable
+    fun ProvideTheme(
+        themeBaseColor: FullMerchantColors = FullMerchantColors.FullMerchantColorsFactory.create(null, 63),
+        content: @Composable () -> Unit,
+    ) = app.ui.theme.AppTheme(fullMerchantColors = themeBaseColor, content = content)
 }
