@@ -21,7 +21,7 @@ class AmountContinueClickAction(private val fragment: AutoPaySetupFragment) : ()
         AnalyticsTracker.trackEvent(
             "auto_pay_continue_clicked",
             mapOf(
-                "consumer_uuid" to AutoPayAnalytics.getConsumerUuid(),
+                "consumer_uuid" to AutoPayAnalytics.consumerUuid,
                 "flow" to AutoPayAnalytics.flowTypeFor(fragment.isEditFlow),
                 "type" to (selectedAmountType?.amountType ?: ""),
                 "page" to "auto_pay_amount_page",
@@ -33,7 +33,7 @@ class AmountContinueClickAction(private val fragment: AutoPaySetupFragment) : ()
         if (fragment.isEditFlow) {
             viewModel.onSubmit?.invoke()
         } else {
-            viewModel.onPaymentToggle?.invoke(false, viewModel.cardDetailsArgs)
+            viewModel.onShowDateSetup?.invoke(false, viewModel.cardDetails)
         }
     }
 }

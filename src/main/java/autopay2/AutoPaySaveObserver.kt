@@ -22,8 +22,8 @@ class AutoPaySaveObserver(val fragment: AutoPaySetupFragment3) :
                 }
                 Status2.SUCCESS -> {
                     val updatedSchedule =
-                        (result.data as ScheduledPaymentPlanResponse).paymentPlan.amount
-                    // The plan amount is converted to Int and stored as the next autopay date.
+                        (result.data as ScheduledPaymentPlanResponse).paymentPlan.nextPaymentEpochSec
+                    // The plan's next payment time (epoch seconds) is stored as the next autopay date.
                     val resultEpochDate = updatedSchedule?.toInt()
                     // The result is posted and the button re-enabled only when the amount is
                     // non-null.
@@ -57,7 +57,7 @@ class AutoPaySaveObserver(val fragment: AutoPaySetupFragment3) :
                             // On 401 result.data is read as a Response, not as the ErrorResponse
                             // used to choose this branch.
                             fragment.showGenericError(
-                                ApiClient2.parseError((result.data as Response<*>).errorBody()).message ?: "",
+                                ApiClient2.fromResponseBody((result.data as Response<*>).errorBody()).message ?: "",
                                 (result.data as Response<*>).message(),
                                 "AutoPayConfirmationFragment"
                             )
@@ -73,7 +73,7 @@ class AutoPaySaveObserver(val fragment: AutoPaySetupFragment3) :
                                 (result.data as ErrorResponse?)?.code ?: "",
                                 ""
                             )
-                            HapticFeedback.performToggle(FeedbackType2.FAILURE, fragment.requireView())
+                            HapticFeedback.performFeedback(FeedbackType2.FAILURE, fragment.requireView())
                         }
                     }
                     // Every error path ends with the funding button enabled again.

@@ -5,12 +5,14 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.platform.ComposeView
 import androidx.lifecycle.ViewModelProvider
 import app.navigation.bridge.AppConfig
 import app.view.base.BaseFragment
 import app.ui.typography.AppThemeLocals
 import analytics.AnalyticsTracker
+import api.response.CardDetailsResponse.CardDetailsArgs
 
 /**
  * Amount step of the auto-pay setup; the edit flow and the first-time setup flow share it but
@@ -30,7 +32,7 @@ class AutoPaySetupFragment : BaseFragment() {
             AppConfig.from(this).viewModelFactory(),
         )[AutoPaySetupViewModel::class.java]
 
-        viewModel.cardDetailsArgs = CardDetailsArgs.fromBundle(arguments)
+        viewModel.cardDetails = CardDetailsArgs.fromBundle(arguments)
 
         // isEditFlow must be set before attach, since both the back action and the plan seeding
         // are chosen here.
@@ -43,7 +45,7 @@ class AutoPaySetupFragment : BaseFragment() {
         if (!isEditFlow) {
             // Seeds the amount from the passed options only in setup flow; the edit flow keeps the
             // state already loaded.
-            viewModel.cardDetailsArgs?.autoPayOptions?.let { viewModel.applyPlan(it) }
+            viewModel.cardDetails?.autoPayOptions?.let { viewModel.applyPlan(it) }
         }
     }
 
@@ -58,14 +60,14 @@ class AutoPaySetupFragment : BaseFragment() {
         AnalyticsTracker.trackEvent(
             "auto_pay_amount_page",
             mapOf(
-                "consumer_uuid" to AutoPayAnalytics.getConsumerUuid(),
+                "consumer_uuid" to AutoPayAnalytics.consumerUuid,
                 "flow" to flowType,
             ),
         )
 
         setContent {
             AppThemeLocals {
-                AmountSetupContent(fragment = this@AutoPaySetupFragment)
+                AmountSetupContent(this@AutoPaySetupFragment).invoke(currentComposer, 0)
             }
         }
     }

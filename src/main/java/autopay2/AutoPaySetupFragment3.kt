@@ -21,6 +21,9 @@ class AutoPaySetupFragment3: BaseFragment() {
     lateinit var viewModel: AutoPaySetupViewModel
 
     companion object {
+        /** Flags read before a result is sent to the settings screen; none are set. */
+        const val defaultFlags: Int = 0
+
         /**
          * Sends an error flag to the listener for the settings result key, then closes the flow.
          * The fragment must already be attached, because viewModel is set only in onAttach.
@@ -29,7 +32,7 @@ class AutoPaySetupFragment3: BaseFragment() {
             val data = Bundle()
             data.putBoolean("ARG_AUTOPAY_ERROR", true)
             fragment.setFragmentResult("ARG_AUTOPAY_SETTINGS", data)
-            fragment.viewModel.closeFlow()
+            fragment.viewModel.cancelSetup()
         }
     }
 

@@ -21,13 +21,15 @@ class AutoPaySetupViewModel(
     private val onShowConfirmation: (CardDetailsResponse?) -> Unit,
     var onLoadingChanged: (Boolean) -> Unit,
     var onCancel: (() -> Unit)?,
-    private val onShowDateSetup: (Boolean, CardDetailsResponse?) -> Unit,
+    val onShowDateSetup: (Boolean, CardDetailsResponse?) -> Unit,
 ) : BaseViewModel(null) {
 
     var hasPaymentPlan: Boolean = false
-    private val dispatcher = Dispatchers.Default
+    val dispatcher = Dispatchers.Default
     var cardDetails: CardDetailsResponse? = null
     var onDismiss: (() -> Unit)? = null
+    /** What back does on the amount step; the fragment picks one of the two moves below. */
+    var onBackClick: () -> Unit = {}
     /**
      * Default state is built during field initialisation, before cardDetails can be set, so its
      * due day and payment date start at 0.
@@ -210,6 +212,19 @@ class AutoPaySetupViewModel(
             )
         )
     }
+    /** The flow is done (saved, cancelled or failed for good): the set-up screens are dismissed. */
+    fun onComplete() {
+        onDismiss?.invoke()
+    }
+
+    fun backToPreviousScreen() {
+        onSubmit()
+    }
+
+    fun moveToAutoPayDateSetupScreen() {
+        onShowDateSetup(false, cardDetails)
+    }
+
     fun cancelSetup() {
         onCancel?.invoke()
     }

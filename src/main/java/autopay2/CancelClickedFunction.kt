@@ -32,12 +32,12 @@ class CancelClickedFunction(private val fragment: AutoPaySetupFragment3) : Funct
             fragment.showErrorAndNavigate("", "")
         } else {
             val viewModel = fragment.viewModel
-            val paymentPlan = viewModel.trackAmountRowClick?.autoPayOptions?.paymentPlan
+            val paymentPlan = viewModel.cardDetails?.autoPayOptions?.paymentPlan
             // With no existing plan the cancel request is sent with an empty plan id.
             val planId = paymentPlan?.paymentPlanUuid ?:""
-            liveData(viewModel.saveResult) {
-                autopay2.CancelAutoPaymentPlanCoroutine(this, planId)
-            }.observe(fragment.viewLifecycleOwner, AutoPaySetupFragment3.FunctionObserver(AutoPayCancelObserver(fragment)))
+            liveData(viewModel.dispatcher) {
+                autopay2.CancelAutoPaymentPlanCoroutine(viewModel, planId)(this)
+            }.observe(fragment.viewLifecycleOwner, app.amountinput.FunctionObserver(AutoPayCancelObserver(fragment)))
         }
     }
 }

@@ -27,7 +27,7 @@ class ConsentLinkClickFunction(private val fragment: AutoPaySetupFragment3) : Fu
             // browser does not open.
             if(isConnected) {
                 val uid = AutoPayAnalytics.consumerUuid
-                val flow = AutoPayAnalytics.flowTypeFor(fragment.viewModel.flowEnabled)
+                val flow = AutoPayAnalytics.flowTypeFor(fragment.viewModel.hasPaymentPlan)
                 AnalyticsTracker.track(
                     "auto_pay_payment_consent_auth_clicked",
                     mapOf(
@@ -39,7 +39,7 @@ class ConsentLinkClickFunction(private val fragment: AutoPaySetupFragment3) : Fu
                 val uri = fragment.getString(R.string.pdf_url_payment_consent)
                 val title = fragment.getString(R.string.payments_paymentConsentAuthorization_title)
                 val context = fragment.requireContext()
-                BrowserLauncher.launch(context, uri, title)
+                BrowserLauncher.open(context, uri, title)
             }
         }
 }

@@ -33,7 +33,7 @@ class SaveClickedFunction(
             amountSetupState.customAmount.toString()
         } else ""
         val uid = AutoPayAnalytics.consumerUuid
-        val flow = AutoPayAnalytics.flowTypeFor(fragment.viewModel.flowEnabled)
+        val flow = AutoPayAnalytics.flowTypeFor(fragment.viewModel.hasPaymentPlan)
         AnalyticsTracker.track("auto_pay_continue_clicked",
             mapOf(
                 "consumer_uuid" to uid,
@@ -64,7 +64,7 @@ class SaveClickedFunction(
             fragment.viewModel.updateFundingSelection(ButtonState.Enabled)
         } else {
             val viewModel = fragment.viewModel
-            val paymentPlan = viewModel.trackAmountRowClick?.autoPayOptions?.paymentPlan
+            val paymentPlan = viewModel.cardDetails?.autoPayOptions?.paymentPlan
             val payload: String = PreferenceStore.get("", "USER_DETAILS")
             // With no stored user details the account and credit line ids fall back to empty
             // strings.
@@ -74,14 +74,14 @@ class SaveClickedFunction(
             val paymentAcctId = userInfo?.primaryPaymentAccount?.paymentAccountUuid?:""
             val productAcct = if(userInfo != null) {
                 // Takes the first product account whose product id matches the card's product.
-                userInfo.productAccounts?.firstOrNull { it.productUUID == viewModel.trackAmountRowClick?.productDetails?.productUuid}
+                userInfo.productAccounts?.firstOrNull { it.productUUID == viewModel.cardDetails?.productDetails?.productUuid}
             } else null
             val creditLineUUId = productAcct?.creditLineUUID?:""
             val planId = paymentPlan?.paymentPlanUuid
 
             // This reads loadedState, while the analytics above read uiState, and the cast throws
             // if it is not Loaded.
-            val createAutoPaymentRequest = (viewModel.loadedState.value as AutoPaySetupUiState.Loaded).let { antState ->
+            val createAutoPaymentRequest = (viewModel.uiState.value as AutoPaySetupUiState.Loaded).let { antState ->
                 val amtType = antState.data.amountSetupState.selectedAmountType
                 val custom = if (amtType == AmountType.CUSTOM) {
                     antState.data.amountSetupState.customAmount
@@ -93,7 +93,7 @@ class SaveClickedFunction(
                     // 100 is sent for a custom date type, and for any other type whose day equals
                     // the statement due day; otherwise the chosen day is sent. For example, with a
                     // due day of 15, picking 15 sends 100 and picking 10 sends 10.
-                    DateType.CUSTOM_DATE -> 100
+                    DateType.CUSTOM -> 100
                     else -> if (sameDay) 100 else dtState.customPaymentDay
                 }
                 // With no existing payment plan the request creates one; otherwise it updates the
@@ -106,15 +106,15 @@ class SaveClickedFunction(
                     selectedDay,
                     planId,
                     isCreate,
-                    currency = if(antState.data.amountSetupState.selectedAmountType == AmountType.CUSTOM) "USD" else null,
-                    productAcct = creditLineUUId
+                    if(antState.data.amountSetupState.selectedAmountType == AmountType.CUSTOM) "USD" else null,
+                    creditLineUUId
                 )
             }
             // The result is observed on the view lifecycle, so it stops being delivered once the
             // view is destroyed.
-            liveData(viewModel.saveResult) {
-                autopay2.UpdateAutoPaymentPlanCoroutine(this, createAutoPaymentRequest)
-            }.observe(fragment.viewLifecycleOwner, AutoPaySetupFragment3.FunctionObserver(AutoPaySaveObserver(fragment)))
+            liveData(viewModel.dispatcher) {
+                autopay2.UpdateAutoPaymentPlanCoroutine(viewModel, createAutoPaymentRequest)(this)
+            }.observe(fragment.viewLifecycleOwner, app.amountinput.FunctionObserver(AutoPaySaveObserver(fragment)))
 
         }
     }

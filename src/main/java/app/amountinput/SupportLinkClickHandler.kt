@@ -1,7 +1,7 @@
 package app.amountinput
 
 import analytics.AnalyticsTracker
-import app.browser.BrowserLauncher
+import browser.BrowserLauncher
 import co.draveza.consumer.R
 
 class SupportLinkClickHandler(private val fragment: PaymentConfirmationFragment) : Function0<Unit> {
@@ -20,7 +20,7 @@ class SupportLinkClickHandler(private val fragment: PaymentConfirmationFragment)
         )
 
         // The consent URL and the title both come from string resources.
-        BrowserLauncher.launch(
+        BrowserLauncher.open(
             fragment.requireContext(),
             fragment.getString(R.string.pdf_url_payment_consent),
             fragment.getString(R.string.payments_paymentConsentAuthorization_title)

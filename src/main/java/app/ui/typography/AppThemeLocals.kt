@@ -39,4 +39,11 @@ object AppThemeLocals {
         themeBaseColor: FullMerchantColors = FullMerchantColors.FullMerchantColorsFactory.create(null, 63),
         content: @Composable () -> Unit,
     ) = app.ui.theme.AppTheme(fullMerchantColors = themeBaseColor, content = content)
+
+    /** The same theme, called as `AppThemeLocals(colors) { ... }`. */
+    @Composable
+    operator fun invoke(
+        colors: FullMerchantColors = FullMerchantColors.FullMerchantColorsFactory.create(null, 63),
+        content: @Composable () -> Unit,
+    ) = ProvideTheme(colors, content)
 }
