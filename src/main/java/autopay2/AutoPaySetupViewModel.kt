@@ -34,7 +34,7 @@ class AutoPaySetupViewModel(
      * Default state is built during field initialisation, before cardDetails can be set, so its
      * due day and payment date start at 0.
      */
-    private var _uiState: MutableStateFlow<AutoPaySetupUiState> =
+    var _uiState: MutableStateFlow<AutoPaySetupUiState> =
         MutableStateFlow(createDefaultUiState())
     val uiState: MutableStateFlow<AutoPaySetupUiState> = _uiState
     val mutableUiState: MutableStateFlow<AutoPaySetupUiState> get() = _uiState

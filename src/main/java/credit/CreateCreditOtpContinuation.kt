@@ -23,13 +23,13 @@ internal class CreateCreditOtpContinuation(
             // The URL is built when the call runs, so a base URL changed in SessionStore after
             // construction still applies.
             val url = SessionStore.baseUrl + "/v2/payment"
-            val response = with(viewModel) { repository.apiService().postPayment(url, request) }
+            val response = with(viewModel) { repository.apiService().sendCreditOtp(url, request) }
             collector.emit(Resource.ResourceFactory.success(response))
         } catch (e: Exception) {
             try {
                 // ApiException errors carry the parsed HTTP error as data; any other exception
                 // yields null data and its message, or a fixed fallback text.
-                val resource = if (e is ApiException) {
+                val resource: Resource<Any?> = if (e is ApiException) {
                     Resource(Status.ERROR, ApiClient.fromHttpException(e), e.message ?: "Error Occurred!")
                 } else {
                     Resource(Status.ERROR, null, e.message ?: "Error Occurred!")

@@ -34,6 +34,12 @@ public final class PaymentActionViewModel extends BaseViewModel {
     public Function0<Unit> onContinue;
 
     public String postalCode;
+
+    /** The payment account the payment is drawn from (the user's primary account). */
+    public String paymentAccountUuid = "";
+
+    /** True when the payment is scheduled for a later date rather than sent now. */
+    public boolean isScheduled;
     public float progress;
 
     public PaymentService repository;

@@ -23,13 +23,13 @@ internal class UpdateCreditOtpContinuation(
             // It uses the same path as the create call; only the service method differs, so the
             // two must stay in step if the endpoint moves.
             val url = SessionStore.baseUrl + "/v2/payment"
-            val response = with(viewModel) { repository.apiService().updatePayment(url, request) }
+            val response = with(viewModel) { repository.apiService().updateCreditOtp(url, request) }
             collector.emit(Resource.ResourceFactory.success(response))
         } catch (e: Exception) {
             try {
                 // A null exception message falls back to the fixed error text, so the emitted
                 // message is never null.
-                val resource = if (e is ApiException) {
+                val resource: Resource<Any?> = if (e is ApiException) {
                     Resource(Status.ERROR, ApiClient.fromHttpException(e), e.message ?: "Error Occurred!")
                 } else {
                     Resource(Status.ERROR, null, e.message ?: "Error Occurred!")

@@ -6,6 +6,8 @@ import api.request.PaymentType
 import api.request.UpdateCreditOTPRequest
 import analytics.AnalyticsTracker
 import app.view.base.BaseFragment
+import credit.createCreditOtp
+import credit.updateCreditOTP
 
 class CreditOtpRequestHandler(
     private val fragment: PaymentConfirmationFragment
@@ -39,7 +41,7 @@ class CreditOtpRequestHandler(
                 fragment.scheduledDate
             )
             fragment.viewModel.createCreditOtp(fragment.viewModel.scope, request)
-                .observe(fragment.viewLifecycleOwner, PaymentResultObserver(fragment))
+                .observe(fragment.viewLifecycleOwner, FunctionObserver(PaymentResultObserver(fragment)))
         } else {
             // Update Credit OTP
             val request = UpdateCreditOTPRequest(
@@ -50,7 +52,7 @@ class CreditOtpRequestHandler(
             )
             fragment.viewModel.updateCreditOTP(
                 fragment.viewModel.scope, request
-            ).observe(fragment.viewLifecycleOwner, PaymentResultObserver(fragment))
+            ).observe(fragment.viewLifecycleOwner, FunctionObserver(PaymentResultObserver(fragment)))
         }
     }
 }

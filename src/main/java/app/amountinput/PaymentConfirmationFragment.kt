@@ -1,20 +1,24 @@
 package app.amountinput
 
+import analytics.AnalyticsTracker
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.platform.ComposeView
 import androidx.lifecycle.ViewModelProvider
 import api.response.UserDetailsResponse
 import app.events.OnRetryListener
 import app.navigation.bridge.AppConfig
+import app.ui.theme.AppTheme
 import app.ui.typography.FullMerchantColors
 import app.ui.typography.MerchantPalettes
 import app.view.base.BaseFragment
 import com.google.android.libraries.places.api.model.a_2
 import credit.PaymentActionViewModel
 import money.input.AmountInput
+import storage.PreferenceStore as MSPPreferences
 
 /**
  * Confirms a payment; whether it is instant or scheduled, and new or an edit, comes from which
@@ -56,14 +60,14 @@ class PaymentConfirmationFragment : BaseFragment(), OnRetryListener {
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         val composeView = ComposeView(inflater.context)
         viewModel = ViewModelProvider(this, AppConfig.from(this)
-            .viewModelFactory).get(PaymentActionViewModel::class.java)
+            .viewModelFactory()).get(PaymentActionViewModel::class.java)
         // creditLineUUID defaults to "" in onCreate, so the elvis only applies when arguments were
         // absent; the value goes into viewModel.email and is the key for paymentRequirements.
         val email = creditLineUUID ?: ""
         // An empty stored string means no cached user details, leaving offer null.
         val userDetailsJson = MSPPreferences.get("", "USER_DETAILS") as String
         val userDetails = if (userDetailsJson.isNotEmpty()) {
-            a_2.b(UserDetailsResponse::class.java, userDetailsJson)
+            a_2.b(UserDetailsResponse::class.java, userDetailsJson) as UserDetailsResponse?
         } else null
         viewModel.email = email
         viewModel.offer = userDetails?.creditBalances?.paymentRequirements?.get(viewModel.email)
@@ -74,7 +78,7 @@ class PaymentConfirmationFragment : BaseFragment(), OnRetryListener {
             viewModel.progress = amount.replace(",", "").toFloat()
             val userDetailsJsonResponse = MSPPreferences.get("", "USER_DETAILS") as String
             val userDetailsResponse = if (userDetailsJsonResponse.isNotEmpty()) {
-                a_2.b(UserDetailsResponse::class.java, userDetailsJsonResponse)
+                a_2.b(UserDetailsResponse::class.java, userDetailsJsonResponse) as UserDetailsResponse?
             } else null
 
             userDetailsResponse?.primaryPaymentAccount?.let {
@@ -85,11 +89,11 @@ class PaymentConfirmationFragment : BaseFragment(), OnRetryListener {
             val paymentId = AmountInput.AmountFormatter.formatWithDollar(amount)
             composeView.setContent {
                 AppTheme(
-                    merchantColors = FullMerchantColors(darkColors = MerchantPalettes.sandColors,
-                        lightColors = MerchantPalettes.darkColors
+                    fullMerchantColors = FullMerchantColors(MerchantPalettes.sandColors,
+                        MerchantPalettes.darkColors
                     )
                 ) {
-                    PaymentScreenContent(viewModel, paymentId)
+                    PaymentScreenContent(this@PaymentConfirmationFragment, paymentId).invoke(currentComposer, 0)
                 }
             }
         }
@@ -106,6 +110,6 @@ class PaymentConfirmationFragment : BaseFragment(), OnRetryListener {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         viewModel = ViewModelProvider(this, AppConfig.from(this)
-            .viewModelFactory).get(PaymentActionViewModel::class.java)
+            .viewModelFactory()).get(PaymentActionViewModel::class.java)
     }
 }

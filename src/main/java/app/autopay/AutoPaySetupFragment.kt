@@ -5,6 +5,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.platform.ComposeView
 import androidx.lifecycle.ViewModelProvider
 import app.navigation.bridge.AppConfig
@@ -14,6 +15,7 @@ import app.ui.typography.AppThemeLocals
 import app.ui.typography.FullMerchantColors
 import app.ui.typography.MerchantPalettes
 import autopay2.AutoPaySetupViewModel
+import kotlin.jvm.internal.Ref
 
 class AutoPaySetupFragment : BaseFragment() {
     lateinit var viewModel: ScheduleAutoPayViewModel
@@ -58,7 +60,7 @@ class AutoPaySetupFragment : BaseFragment() {
                 // argument are not picked up.
                 val amountVal = customAmountVal
                 with(this@AutoPaySetupFragment) {
-                    AutoPaySetupContent(amountVal)
+                    AutoPayContentLambdaSetup(this, Ref.ObjectRef<String>().also { it.element = amountVal }).invoke(currentComposer, 0)
                 }
             }
         }

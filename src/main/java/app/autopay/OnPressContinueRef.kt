@@ -3,6 +3,7 @@ package app.autopay
 import autopay2.AutoPayAnalytics
 import autopay2.AmountType
 import autopay2.AutoPaySetupUiState
+import autopay2.copy
 import analytics.AnalyticsTracker
 
 /**
@@ -42,7 +43,7 @@ class OnPressContinueRef(private val receiver: AutoPaySetupFragment) : (String) 
             ))
         // Back navigation runs only after the new amount is stored, so the previous screen sees
         // it.
-        receiver.viewModel.onBackClick?.invoke()
-        receiver.autoPaySetupViewModel.buildDateRows?.invoke()
+        receiver.viewModel.onBackToPreviousScreen?.invoke()
+        receiver.autoPaySetupViewModel.buildDateRows()
     }
 }
