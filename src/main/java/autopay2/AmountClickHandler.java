@@ -29,17 +29,17 @@ public final class AmountClickHandler extends FunctionReferenceImpl implements F
         }
         // Logs the click before the listener runs, so the event is sent even when no listener is
         // set.
-        AutoPayAnalytics.logAutoPayRowClicked(viewModel.isEditFlow, AutoPayAnalytics.ConfirmOptionType.AMOUNT);
+        AutoPayAnalytics.logAutoPayRowClicked(viewModel.getHasPaymentPlan(), AutoPayAnalytics.ConfirmOptionType.AMOUNT);
         AutoPaySetupViewModel viewModel2 = fragment.viewModel;
         if (viewModel2 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             throw null;
         }
         // The listener is optional; when it is null only the analytics event is sent.
-        Function2<Boolean, CardDetailsResponse, Unit> listener = viewModel2.onAmountRowClicked;
+        Function2<Boolean, CardDetailsResponse, Unit> listener = viewModel2.getOnSuccess();
         if (listener != null) {
             // Always passes true along with the current card details, which may be null.
-            listener.invoke(Boolean.TRUE, viewModel2.trackAmountRowClick);
+            listener.invoke(Boolean.TRUE, viewModel2.getCardDetails());
         }
         return Unit.INSTANCE;
     }

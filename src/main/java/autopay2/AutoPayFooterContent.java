@@ -44,7 +44,7 @@ public final class AutoPayFooterContent extends Lambda implements Function2 {
                 Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                 throw null;
             }
-            CardDetailsResponse cardDetailsResponse = viewModel2.trackAmountRowClick;
+            CardDetailsResponse cardDetailsResponse = viewModel2.getCardDetails();
             AutoPayOptions autoPayOptions;
             AutoPayCtaButton autoPayCtaButton2 = null;
             // Any null in the card details, options or plan chain leaves the plan null.

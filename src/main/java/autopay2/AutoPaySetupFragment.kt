@@ -21,6 +21,7 @@ import api.response.CardDetailsResponse.CardDetailsArgs
 class AutoPaySetupFragment : BaseFragment() {
     lateinit var viewModel: AutoPaySetupViewModel
 
+    @JvmField
     var isEditFlow = false
 
     override fun onAttach(context: Context) {

@@ -17,7 +17,7 @@ class AutoPaySetupViewModel(
     val apiProvider: RewardsService,
     val onSubmit: () -> Unit,
     private val onConfirm: ((String) -> Unit)?,
-    private val onSuccess: (Boolean, CardDetailsResponse?) -> Unit,
+    val onSuccess: (Boolean, CardDetailsResponse?) -> Unit,
     private val onShowConfirmation: (CardDetailsResponse?) -> Unit,
     var onLoadingChanged: (Boolean) -> Unit,
     var onCancel: (() -> Unit)?,

@@ -29,17 +29,17 @@ public final class DateClickHandler extends FunctionReferenceImpl implements Fun
         }
         // Logs the click before the listener runs, so the event is sent even when no listener is
         // set.
-        AutoPayAnalytics.logAutoPayRowClicked(viewModel.isEditFlow, AutoPayAnalytics.ConfirmOptionType.DATE);
+        AutoPayAnalytics.logAutoPayRowClicked(viewModel.getHasPaymentPlan(), AutoPayAnalytics.ConfirmOptionType.DATE);
         AutoPaySetupViewModel viewModel2 = fragment.viewModel;
         if (viewModel2 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             throw null;
         }
         // The listener is optional; when it is null only the analytics event is sent.
-        Function2<Boolean, CardDetailsResponse, Unit> listener = viewModel2.onDateRowClicked;
+        Function2<Boolean, CardDetailsResponse, Unit> listener = viewModel2.getOnShowDateSetup();
         if (listener != null) {
             // Sends the same card details field that the amount handler sends.
-            listener.invoke(Boolean.TRUE, viewModel2.trackAmountRowClick);
+            listener.invoke(Boolean.TRUE, viewModel2.getCardDetails());
         }
         return Unit.INSTANCE;
     }

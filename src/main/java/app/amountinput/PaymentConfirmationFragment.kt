@@ -27,12 +27,12 @@ import storage.PreferenceStore as MSPPreferences
 class PaymentConfirmationFragment : BaseFragment(), OnRetryListener {
 
     lateinit var viewModel: PaymentActionViewModel
-    private var paymentAmount: String? = ""
-    var scheduledDate: Int? = null
-    private var transactionUUID: String? = null
+    @JvmField var paymentAmount: String? = ""
+    @JvmField var scheduledDate: Int? = null
+    @JvmField var transactionUUID: String? = null
     private var creditLineUUID: String? = null
     var paymentType: String = ""
-    private var primaryMerchantColor: String? = null
+    @JvmField var primaryMerchantColor: String? = null
 
 
     override fun onCreate(savedInstanceState: Bundle?) {
