@@ -34,7 +34,7 @@ public final class MoveToViewAllPartnersScreenRef extends FunctionReferenceImpl 
         FragmentNavigator fragmentNavigator = appNavigator.navigator;
         ViewAllPartnersActivity viewAllPartnersFragment = new ViewAllPartnersActivity();
         // Set before the transaction, so the fragment holds the UUID when it attaches.
-        viewAllPartnersFragment.setProductUuid(productUuid);
+        viewAllPartnersFragment.productUuid = productUuid;
         FragmentActivity fragmentActivity = fragmentNavigator.activity;
         // When the activity or its fragment manager is null, nothing is shown and the call returns
         // silently.
