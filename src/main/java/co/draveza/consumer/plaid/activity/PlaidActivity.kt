@@ -41,7 +41,7 @@ class PlaidActivity : BaseActivity2() {
   @JvmField
   var cancelCurrent = false
   private var isVerifySuccess: Boolean = false
-  private val listeners = LinkedHashSet<Any>()
+  @JvmField val listeners = LinkedHashSet<Any>()
   val linkResultHandler: LinkResultHandler by lazy {
     @Suppress("UNCHECKED_CAST")
     LinkResultHandler(LinkSuccessHandler(this) as (LinkSuccess) -> Unit, LinkExitHandler(this) as (LinkExit) -> Unit)
@@ -147,7 +147,8 @@ class PlaidActivity : BaseActivity2() {
   }
 
   object PlaidIntentFactory {
-    @JvmStatic fun createIntent(context: FragmentActivity): Intent {
+    @JvmStatic
+    fun createIntent(context: FragmentActivity): Intent {
       return Intent(context, PlaidActivity::class.java).apply {
         // Mode 1 is the only mode this factory sets.
         putExtra("mode", 1)
