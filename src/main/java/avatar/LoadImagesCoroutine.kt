@@ -5,8 +5,8 @@ import android.content.Context
 suspend fun AvatarPickerViewModel.loadImages(context: Context) {
     // Passing null as the second argument; the result is posted so this can run off the main
     // thread.
-    val result = avatarRepository.getAvatars(context, null)
-    imagesLiveData.postValue(
+    val result = repository.getAvatars(context, null)
+    itemsLiveData.postValue(
         result
     )
 }

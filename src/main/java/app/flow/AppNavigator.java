@@ -102,7 +102,7 @@ import storage.PreferenceStore;
 
 import product.ProductFlags;
 
-import app.contact.ActivateCardErrorFragment;
+import app.contact.GenericErrorFragment;
 import app.contact.ApplicationReviewFragment;
 
 import app.rewards2.MerchantRewardsFragment;
@@ -725,7 +725,9 @@ public final class AppNavigator {
         Intrinsics.checkNotNullParameter(bundle, "bundle");
         FragmentTransaction beginTransaction = FragmentTransactions.beginTransaction(FragmentManagerProvider.from(this.navigator.activity), R.anim.slide_in_right, R.anim.slide_out_left, R.anim.slide_in_left, R.anim.slide_out_right);
         beginTransaction.addToBackStack("ActivateCardErrorFragment");
-        Fragment fragment = new ActivateCardErrorFragment();
+        GenericErrorFragment fragment = new GenericErrorFragment();
+        fragment.setStatusCode(bundle.getString("status_code", ""));
+        fragment.setErrorMessage(bundle.getString("error_message", ""));
         fragment.setArguments(bundle);
         beginTransaction.replace(R.id.fragmentHolder, fragment, "ActivateCardErrorFragment");
         beginTransaction.commit();

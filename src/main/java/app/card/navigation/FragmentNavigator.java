@@ -216,7 +216,7 @@ public final class FragmentNavigator {
         boolean showKeypadHint = CreatePinFragment.showKeypadHint;
         transaction.addToBackStack("CreatePinFragment");
         CreatePinFragment createPinFragment = new CreatePinFragment();
-        createPinFragment.setRequestId(requestID);
+        createPinFragment.requestId = requestID;
         createPinFragment.setArguments(bundle);
         PinMode.Companion companion = PinMode.Companion;
         // The arguments are set first so the mode can be read back from them. A bundle with no

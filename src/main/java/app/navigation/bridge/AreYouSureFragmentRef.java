@@ -8,7 +8,7 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
 
 import amountentry.AmountInputFragment;
-import app.balance.AreYouSureFragment;
+import app.balance.CardBalanceFragment;
 import app.balance.AreYouSureNavData;
 import app.flow.AppNavigator;
 import app.card.navigation.FragmentNavigator;
@@ -35,7 +35,7 @@ public final class AreYouSureFragmentRef extends FunctionReferenceImpl implement
         appNavigator.getClass();
         FragmentNavigator fragmentNavigator = appNavigator.navigator;
         fragmentNavigator.getClass();
-        AreYouSureFragment areYouSureFragment = new AreYouSureFragment();
+        CardBalanceFragment areYouSureFragment = new CardBalanceFragment();
         Bundle bundle = new Bundle();
         // The key strings are what AreYouSureFragment reads, so renaming any of them breaks the
         // hand-off of card details and flags.

@@ -58,6 +58,7 @@ import app.flow.MerchantFlowCoordinator;
 import app.flow.NavigationCoordinator;
 import happypath.viewmodel.HappyPathTermsAndConditionsViewModel;
 import avatar.UriViewModel;
+import avatar.AvatarPickerViewModel;
 import avatar.ImagePickerViewModel;
 import app.auth.pin.ForgetPinFragment;
 import app.roundup.StoryViewModel;
@@ -418,6 +419,10 @@ public final class ViewModelFactory implements ViewModelProvider.Factory {
             BackToStartScreenAdapter backToStartScreenAdapter = new BackToStartScreenAdapter(userRepository);
             viewModel = new UriViewModel(new AvatarRepository(), backToPreviousScreenRefSix, backToHomeScreenAdapter,
                     backToStartScreenAdapter);
+        } else if (modelClass.equals(AvatarPickerViewModel.class)) {
+            viewModel = new AvatarPickerViewModel(new AvatarRepository(), new ShowHomeMenuScreenFunction(cacheRepository),
+                    new ShowCropScreenFunction(cacheRepository), new BackToPreviousScreenFunction5(cacheRepository),
+                    new NavBackToHomeScreenA(cacheRepository));
         } else if (modelClass.equals(ImagePickerViewModel.class)) {
             NavBackToPreviousScreenF navBackToPreviousScreenF = new NavBackToPreviousScreenF(cacheRepository);
             BackToHomeScreenFromPinRef backToHomeScreenFromPinRef = new BackToHomeScreenFromPinRef(cacheRepository);

@@ -10,6 +10,7 @@ import android.widget.FrameLayout
 import androidx.lifecycle.ViewModelProvider
 import app.navigation.bridge.AppConfig
 import app.tasks.TaggedRunnable
+import api.response.CardDetailsResponse
 import app.view.base.BaseFragment
 import merchantcard.MerchantCardViewModel
 import java.util.ArrayDeque
@@ -30,6 +31,9 @@ class CardDetailsFragment : BaseFragment(), Executor {
     }
 
     lateinit var viewModel: MerchantCardViewModel
+
+    /** The card's details, set when the card's data has loaded (MerchantCardDetailsCoroutine). */
+    lateinit var cardResponse: CardDetailsResponse
 
     private val tasks = ArrayDeque<Runnable>()
     private var activeTask: Runnable? = null
