@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Lambda;
 import androidx.compose.runtime.Composer;
 
 /**
- * Compose content that draws the fragment's tint through the b1 call.
+ * Compose content that draws the card-on-the-way screen in the fragment's tint.
  */
 public final class ReportIssueFooterContent extends Lambda implements Function2 {
     public final TintedComposeFragment this$0;
@@ -22,7 +22,7 @@ public final class ReportIssueFooterContent extends Lambda implements Function2 
         Composer composer = (Composer) obj;
         // Rendering is skipped only when the flags report no change and the composer can skip.
         if ((((Number) obj2).intValue() & 11) != 2 || !composer.getSkipping()) {
-            b1.b_2.a(0, composer, this.this$0.tintHexForLightMode);
+            CardOnTheWayScreenKt.CardOnTheWayScreen(this.this$0.tintHexForLightMode, composer, 0);
         } else {
             composer.skipToGroupEnd();
         }
