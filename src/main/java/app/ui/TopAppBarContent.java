@@ -188,7 +188,7 @@ public final class TopAppBarContent {
             long tint = contentColor;
             // The background is drawn after the insets are applied, then the row fills the width.
             Modifier rowModifier = SizeKt.fillMaxWidth(ComposeCalls.padding(
-                    ComposeCalls.background(ModifierExtensionKt.withInsets(currentModifier), backgroundColor), 4));
+                    ComposeCalls.background(ModifierExtensionKt.withInsets(currentModifier), backgroundColor), 4), 1.0F);
             Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
             Arrangement.HorizontalOrVertical spaceBetween = Arrangement.INSTANCE.getSpaceBetween();
             startRestartGroup.startReplaceableGroup(693286680);

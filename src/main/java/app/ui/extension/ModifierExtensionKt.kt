@@ -1,3 +1,5 @@
+@file:JvmName("ModifierExtensionKt")
+
 package app.ui.extension
 
 import androidx.compose.runtime.MutableState as l1_2

@@ -1,3 +1,5 @@
+@file:JvmName("TextViewExtensionKt")
+
 package app.ui.extension
 
 import analytics.AnalyticsTracker
