@@ -33,29 +33,34 @@ public class AppColorSlots {
     public final long secondaryColor, secondaryAccent, visitColor;
     public final long cashbackTierColor;
 
+    /** Slot [index] of [colors]; a shorter palette leaves the slots past its end unspecified. */
+    private static long at(long[] colors, int index) {
+        return index < colors.length ? colors[index] : compose.ComposeCalls.UnspecifiedColor;
+    }
+
     public AppColorSlots(long[] colors) {
-        a = value = background = onBackground = topBarBackground = statusBar = colors[0];
-        chipBackground = secondaryBackground = surfaceMid = labelBackground = bannerBackground = room_list_bg = colors[1];
-        surface = cardBackground = containerBackground = spacing = colors[2];
-        textPrimary = textColor = primaryText = foreground = primaryContent = content = contentActive = contentColor = defaultText = defaultTextColor = fontColor = bodyText = bodyTextColor = headlineTextColor = titleText = titleColor = textTitle = cardText = cardContent = amountText = icon = iconTint = iconColor = iconTintColor = onSurface = labelText = reviewTextDefault = textLarge = textMedium = colors[8];
-        negativeBackground = backgroundError = primaryLight = colors[9];
-        positiveBackground = colors[11];
-        disabled = disabledButton = pending = colors[12];
-        border = borderColor = borderWidget = plainDefaultBorder = colors[13];
-        primary = primaryColor = primaryButton = primaryAccent = accent = accentColor = accentContent = linkText = progress = progressColor = progressIndicator = loadingIndicator = indicator = iconActive = tickColor = offerColor = colors[16];
-        s = divider = dividerColor = trackColor = colors[18];
-        y = colors[24];
-        textSecondary = secondaryText = subText = subtextColor = subtitleText = mutedText = onSurfaceVariant = textSmall = reviewTextTier = reviewTextVisit = reviewTextCategory = versionText = labelColor = contentInactive = colors[25];
-        muted = mutedColor = textTertiary = textDisabled = contentDisabled = disabledContent = neutralContent = neutralColor = colors[27];
-        onPrimary = onHighlight = colors[28];
-        negative = negativeContent = textError = borderError = failure = logoutText = overdueStatusColor = colors[32];
-        warning = warningColor = dueStatusColor = cashbackTierBorderColor = colors[33];
-        positive = positiveContent = success = noDueStatusColor = colors[34];
-        accentAlt = cashbackColor = colors[35];
-        accentSoft = secondarySoft = colors[36];
-        welcomeColor = colors[37];
-        tertiaryAccent = tertiarySoft = colors[38];
-        secondaryColor = secondaryAccent = visitColor = colors[39];
-        cashbackTierColor = colors[40];
+        a = value = background = onBackground = topBarBackground = statusBar = at(colors, 0);
+        chipBackground = secondaryBackground = surfaceMid = labelBackground = bannerBackground = room_list_bg = at(colors, 1);
+        surface = cardBackground = containerBackground = spacing = at(colors, 2);
+        textPrimary = textColor = primaryText = foreground = primaryContent = content = contentActive = contentColor = defaultText = defaultTextColor = fontColor = bodyText = bodyTextColor = headlineTextColor = titleText = titleColor = textTitle = cardText = cardContent = amountText = icon = iconTint = iconColor = iconTintColor = onSurface = labelText = reviewTextDefault = textLarge = textMedium = at(colors, 8);
+        negativeBackground = backgroundError = primaryLight = at(colors, 9);
+        positiveBackground = at(colors, 11);
+        disabled = disabledButton = pending = at(colors, 12);
+        border = borderColor = borderWidget = plainDefaultBorder = at(colors, 13);
+        primary = primaryColor = primaryButton = primaryAccent = accent = accentColor = accentContent = linkText = progress = progressColor = progressIndicator = loadingIndicator = indicator = iconActive = tickColor = offerColor = at(colors, 16);
+        s = divider = dividerColor = trackColor = at(colors, 18);
+        y = at(colors, 24);
+        textSecondary = secondaryText = subText = subtextColor = subtitleText = mutedText = onSurfaceVariant = textSmall = reviewTextTier = reviewTextVisit = reviewTextCategory = versionText = labelColor = contentInactive = at(colors, 25);
+        muted = mutedColor = textTertiary = textDisabled = contentDisabled = disabledContent = neutralContent = neutralColor = at(colors, 27);
+        onPrimary = onHighlight = at(colors, 28);
+        negative = negativeContent = textError = borderError = failure = logoutText = overdueStatusColor = at(colors, 32);
+        warning = warningColor = dueStatusColor = cashbackTierBorderColor = at(colors, 33);
+        positive = positiveContent = success = noDueStatusColor = at(colors, 34);
+        accentAlt = cashbackColor = at(colors, 35);
+        accentSoft = secondarySoft = at(colors, 36);
+        welcomeColor = at(colors, 37);
+        tertiaryAccent = tertiarySoft = at(colors, 38);
+        secondaryColor = secondaryAccent = visitColor = at(colors, 39);
+        cashbackTierColor = at(colors, 40);
     }
 }
