@@ -271,7 +271,7 @@ public final class PaymentWidgetKt {
             composerImpl.endReplaceableGroup();
             // The subtitle is limited to 3 lines and the info text below to 2, so long strings
             // cannot push the row height without bound.
-            TypographyStyles.BodyText(str, null, 3, 2, appColors.textSecondary, 0, composerImpl, 3456, 34);
+            TypographyStyles.LabelText(str, null, 3, 2, appColors.textSecondary, 0, composerImpl, 3456, 34);
             a0.f_2.e(composerImpl, false, false, true, false);
             composerImpl.endReplaceableGroup();
             Alignment.Horizontal horizontal2 = Alignment.Companion.getEnd();
@@ -310,7 +310,7 @@ public final class PaymentWidgetKt {
             composerImpl.startReplaceableGroup(2073834885);
             AppColors appColors2 = (AppColors) composerImpl.consume(localColors);
             composerImpl.endReplaceableGroup();
-            TypographyStyles.BodyText(Z, null, 2, 2, appColors2.textSecondary, 0, composerImpl, 3456, 34);
+            TypographyStyles.LabelText(Z, null, 2, 2, appColors2.textSecondary, 0, composerImpl, 3456, 34);
             a0.f_2.e(composerImpl, false, false, true, false);
             composerImpl.endReplaceableGroup();
             Modifier modifierE = SizeKt.fillMaxHeight(companion, 1.0f);
@@ -591,7 +591,7 @@ public final class PaymentWidgetKt {
             composerImpl.startReplaceableGroup(2073834885);
             AppColors appColors = (AppColors) composerImpl.consume(AppThemeLocals.localColors);
             composerImpl.endReplaceableGroup();
-            TypographyStyles.HeaderText(0, 0, 48, 28, appColors.textPrimary, composerImpl, modifierN2, null, Z);
+            TypographyStyles.HeadlineText(0, 0, 48, 28, appColors.textPrimary, composerImpl, modifierN2, null, Z);
             // A full-width divider separates the header title from the rows below.
             PaddedSurfaceKt.PaddedSurface(null, 0L, 0.0f, 0.0f, composerImpl, 0, 15);
             a0.f_2.e(composerImpl, false, false, true, false);
