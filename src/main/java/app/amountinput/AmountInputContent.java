@@ -14,13 +14,13 @@ import kotlin.jvm.functions.Function2;
 
 import groups.LayoutGroups;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 
 
 import kotlin.Unit;
 
-import validation.InputValidators;
 
 
 import androidx.compose.runtime.Applier;
@@ -108,9 +108,9 @@ public final class AmountInputContent extends Lambda implements Function2 {
             composer.disableReusing();
             // Measure policy, density and layout direction are pushed into the node before its
             // content group is invoked.
-            InputValidators.update(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-            InputValidators.update(composer, density, ComposeUiNode.Companion.getSetDensity());
-            InputValidators.update(composer, layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), measurePolicy)) { composer.updateRememberedValue(measurePolicy); composer.apply(measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy()); }
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), density)) { composer.updateRememberedValue(density); composer.apply(density, ComposeUiNode.Companion.getSetDensity()); }
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), layoutDirection)) { composer.updateRememberedValue(layoutDirection); composer.apply(layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection()); }
             MiscComposeHelpers.invokeWithGroup(0, layoutContent, ComposeSlotHelper.createLayoutNode(composer, viewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration(), composer), composer, 2058660585, -1163856341);
             // Remaps the outer change bits onto AmountInputSection's parameter slots. The shifts
             // by 3 move the bits of the later arguments into the slots they occupy there, and 512

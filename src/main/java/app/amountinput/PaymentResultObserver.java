@@ -21,7 +21,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import money.input.AmountInput;
 import app.core.result.Resource;
-import resource.ResourceStatus;
+import app.core.result.Status2;
 import kotlin.Unit;
 
 /**
@@ -42,7 +42,7 @@ public final class PaymentResultObserver extends Lambda implements Function1 {
         Resource resource = (Resource) obj;
         if (resource != null) {
             PaymentConfirmationFragment paymentConfirmationFragment = this.fragment;
-            ResourceStatus status = resource.status;
+            Status2 status = resource.status;
             // Set to 1 only when the submitted amount equals the offer's current amount; it
             // selects hero feedback over plain success.
             int i = 0;
@@ -58,7 +58,7 @@ public final class PaymentResultObserver extends Lambda implements Function1 {
                             PaymentRequirements paymentRequirements = paymentActionViewModel2.offer;
                             AmountModel current = paymentRequirements != null ? paymentRequirements.getCurrent() : null;
                             // Paying exactly the current amount right away gets the hero feedback
-                            if (str != null && current != null && AmountInput.AmountFormatter.parseScaledAmount(current.getExponent(), str) == current.getValue()) {
+                            if (str != null && current != null && AmountInput.AmountFormatter.parseScaledAmount(current.getExponent(), str) == current.getValueInMinUnit()) {
                                 i = 1;
                             }
                             // A null scheduledDate means an immediate payment and shows the
@@ -68,9 +68,9 @@ public final class PaymentResultObserver extends Lambda implements Function1 {
                             // immediate payment; a scheduled payment of the same amount still gets
                             // SUCCESS.
                             if (i != 0 && paymentConfirmationFragment.scheduledDate == null) {
-                                HapticFeedback.showFeedback(FeedbackType2.HERO, createSnackbar);
+                                HapticFeedback.attachToSnackbar(FeedbackType2.HERO, createSnackbar);
                             } else {
-                                HapticFeedback.showFeedback(FeedbackType2.SUCCESS, createSnackbar);
+                                HapticFeedback.attachToSnackbar(FeedbackType2.SUCCESS, createSnackbar);
                             }
                             // The result is posted under the "one_time_payment_done" key before
                             // onContinueClicked, so listeners receive it before the flow moves on.
@@ -105,7 +105,7 @@ public final class PaymentResultObserver extends Lambda implements Function1 {
                         if (Intrinsics.areEqual(valueOf, "400") || Intrinsics.areEqual(valueOf, "409")) {
                             Snackbar errorSnackbar = AppConfig.showIconSnackbar(paymentConfirmationFragment.requireActivity(), paymentConfirmationFragment.getString(R.string.payments_oneTimePayment_confirm_toast_failure), R.drawable.ic_error_circle, 24);
                             SoundPool soundPool = HapticFeedback.soundPool;
-                            HapticFeedback.showFeedback(FeedbackType2.FAILURE, errorSnackbar);
+                            HapticFeedback.attachToSnackbar(FeedbackType2.FAILURE, errorSnackbar);
                             Bundle bundle2 = new Bundle();
                             bundle2.putBoolean("one_time_payment_done", true);
                             o2_2.I0(paymentConfirmationFragment, "one_time_payment_done", bundle2);
@@ -123,7 +123,7 @@ public final class PaymentResultObserver extends Lambda implements Function1 {
                         if (errorResponse2 != null) {
                             code = errorResponse2.getCode();
                         }
-                        BaseFragment.showErrorAndNavigate$default(paymentConfirmationFragment, code == null ? "" : code, "", false, 12);
+                        paymentConfirmationFragment.showErrorAndNavigate(code == null ? "" : code, "", false);
                         SoundPool soundPool2 = HapticFeedback.soundPool;
                         // This path gives failure feedback on the fragment's view, not on a
                         // snackbar.
@@ -138,7 +138,7 @@ public final class PaymentResultObserver extends Lambda implements Function1 {
                         // Loading state blocks BackPressReference from forwarding back presses
                         // while the request runs.
                         paymentActionViewModel6.isLoading.setValue(Boolean.TRUE);
-                        int stableFlags = PaymentConfirmationFragment.stableFlags;
+                        int stableFlags = PaymentConfirmationFragment.$stable;
                         break;
                     } else {
                         Intrinsics.throwUninitializedPropertyAccessException("viewModel");

@@ -18,7 +18,7 @@ public final class BackToHomeRef extends FunctionReferenceImpl implements Functi
 
     @Override
     public final Object invoke() {
-        Function0<Unit> onConfirmClick = ((ScheduleAutoPayViewModel) this.receiver).onConfirmClick;
+        Function0<Unit> onConfirmClick = ((ScheduleAutoPayViewModel) this.receiver).onBackToHomeScreen;
         // A null onConfirmClick makes the press a no-op.
         if (onConfirmClick != null) {
             onConfirmClick.invoke();

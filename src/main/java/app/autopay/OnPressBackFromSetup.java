@@ -27,7 +27,7 @@ public final class OnPressBackFromSetup extends FunctionReferenceImpl implements
             Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             throw null;
         }
-        Function0<Unit> onBackClick = viewModel.onBackClick;
+        Function0<Unit> onBackClick = viewModel.onBackToPreviousScreen;
         // With no back handler installed, the press does nothing.
         if (onBackClick != null) {
             onBackClick.invoke();

@@ -24,7 +24,7 @@ public final class AutoPayIndicator extends Lambda implements Function2 {
         // skip.
         if ((((Number) obj2).intValue() & 11) != 2 || !composer.getSkipping()) {
 
-            app.ui.NumKeypadKt.numKeypad(OnPressDigitFunction.INSTANCE, OnClearDigitFunction.INSTANCE, null, false, 0L, composer, 3456, 16);
+            compose.ComposeCalls.CustomKeypad(OnPressDigitFunction.INSTANCE, OnClearDigitFunction.INSTANCE, null, false, 0L, composer, 3456, 16);
         } else {
             composer.skipToGroupEnd();
         }
