@@ -26,7 +26,7 @@ public final class AmountInputFieldRecomposer extends Lambda implements Function
         ((Number) obj2).intValue();
         // Or-ing 1 into the passed value sets the low bit, which marks the call as a forced
         // recomposition.
-        CustomAmountScreen.CustomAmountOption(this.onValueChange, composer, this.inputId | 1);
+        CustomAmountScreen.AmountField(this.onValueChange, composer, this.inputId | 1);
         return Unit.INSTANCE;
     }
 }

@@ -13,10 +13,10 @@ public final class AutoPayComposables {
 
     static {
 
-        autoPayItemLambda = composition.ComposeSupport.composableLambdaInstance(false, 1329543457, AutoPayTitleItem.INSTANCE);
+        autoPayItemLambda = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(1329543457, false, AutoPayTitleItem.INSTANCE);
 
-        autoPayScreenLambda = composition.ComposeSupport.composableLambdaInstance(false, 1360204970, AutoPayHostScreen.INSTANCE);
+        autoPayScreenLambda = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(1360204970, false, AutoPayHostScreen.INSTANCE);
 
-        autoPayIndicatorLambda = composition.ComposeSupport.composableLambdaInstance(false, -759928372, AutoPayIndicator.INSTANCE);
+        autoPayIndicatorLambda = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-759928372, false, AutoPayIndicator.INSTANCE);
     }
 }

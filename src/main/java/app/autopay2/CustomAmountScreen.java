@@ -1,7 +1,7 @@
 package app.autopay2;
 
 
-import app.components.ZComponent;
+import app.ui.ActionItem;
 import app.ui.typography.AppColors;
 import app.ui.typography.AppThemeLocals;
 import app.ui.typography.TypographyStyles;
@@ -99,11 +99,11 @@ public final class CustomAmountScreen {
             // skipped. Any text typed before this point is reset to the incoming value.
             confirmedAmount.setValue(amount);
             amountText.setValue(amount);
-            uk.a_2 uiController = uk.c_2.a(composerCurrent);
+            com.google.accompanist.systemuicontroller.SystemUiController uiController = com.google.accompanist.systemuicontroller.SystemUiControllerKt.rememberSystemUiController(null, composerCurrent, 0, 1);
             composerCurrent.startReplaceableGroup(2073834885);
             final long statusColor = ((AppColors) composerCurrent.consume(AppThemeLocals.localColors)).surface;
             composerCurrent.endReplaceableGroup();
-            uk.b_2.a(uiController, statusColor);
+            ComposeCalls.setStatusBarColor(uiController, statusColor);
 
             Modifier modifierFillMaxWidth = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
             composerCurrent.startReplaceableGroup(2073834885);
@@ -162,7 +162,7 @@ public final class CustomAmountScreen {
                         // Passes the back and close flags taken from dirtyFlags. onPressBack keeps
                         // its slot at bits 4 to 6, and onPressClose moves from bits 13 to 15 down
                         // by 6 to bits 7 to 9.
-                        ZComponent.renderActionItem(null, onPressBack, onPressClose, strStringResource, false, 0L, null, composer2, (dirtyFlags & 112) | ((dirtyFlags >> 6) & 896), 113);
+                        ActionItem.renderActionItem(null, onPressBack, onPressClose, strStringResource, false, 0L, null, composer2, (dirtyFlags & 112) | ((dirtyFlags >> 6) & 896), 113);
                         // Shifts onPressBack's flags from bits 4 to 6 down to bits 1 to 3, the
                         // first-parameter slot of SurfaceBackground.
                         CustomAmountScreen.SurfaceBackground(onPressBack, composer2, (dirtyFlags >> 3) & 14);
@@ -191,7 +191,7 @@ public final class CustomAmountScreen {
                 }
             }
 
-            ComposeCalls.Surface(modifierFillMaxWidth, null, surfaceColor, 0L, null, 0.0f, ComposableLambdaKt.composableLambda(composerCurrent, -1686291755, true, new SectionContent()), composerCurrent, 1572870, 58);
+            ComposeCalls.Surface(modifierFillMaxWidth, null, surfaceColor, 0L, null, 0.0f, (kotlin.jvm.functions.Function2) ComposableLambdaKt.composableLambda(composerCurrent, -1686291755, true, new SectionContent()), composerCurrent, 1572870, 58);
         }
         ScopeUpdateScope scopeUpdateScopeEndRestartGroup = composerCurrent.endRestartGroup();
         // Null when nothing read during composition can trigger a restart. In that case no restart
@@ -230,7 +230,7 @@ public final class CustomAmountScreen {
             composerCurrent.startReplaceableGroup(2073834885);
             long surfaceColor = ((AppColors) composerCurrent.consume(AppThemeLocals.localColors)).surface;
             composerCurrent.endReplaceableGroup();
-            ComposeCalls.Surface(modifierFillMaxSize, null, surfaceColor, 0L, null, 0.0f, AutoPayComposables.autoPayScreenLambda, composerCurrent, 1572870, 58);
+            ComposeCalls.Surface(modifierFillMaxSize, null, surfaceColor, 0L, null, 0.0f, (kotlin.jvm.functions.Function2) AutoPayComposables.autoPayScreenLambda, composerCurrent, 1572870, 58);
         } else {
             composerCurrent.skipToGroupEnd();
         }
@@ -292,7 +292,7 @@ public final class CustomAmountScreen {
             composerCurrent.startReplaceableGroup(2073834885);
             long surfaceColor = ((AppColors) composerCurrent.consume(AppThemeLocals.localColors)).surface;
             composerCurrent.endReplaceableGroup();
-            ComposeCalls.Surface(modifierFillMaxWidth, null, surfaceColor, 0L, null, 0.0f, ComposableLambdaKt.composableLambda(composerCurrent, -1284297029, true, new AmountInputField(dirty, onContinue)), composerCurrent, 1572870, 58);
+            ComposeCalls.Surface(modifierFillMaxWidth, null, surfaceColor, 0L, null, 0.0f, (kotlin.jvm.functions.Function2) ComposableLambdaKt.composableLambda(composerCurrent, -1284297029, true, new AmountInputField(dirty, onContinue)), composerCurrent, 1572870, 58);
         }
         ScopeUpdateScope scopeUpdateScopeEndRestartGroup = composerCurrent.endRestartGroup();
         if (scopeUpdateScopeEndRestartGroup != null) {

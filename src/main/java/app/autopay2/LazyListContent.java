@@ -20,7 +20,7 @@ public final class LazyListContent extends Lambda implements Function1 {
     public final Object invoke(Object arg) {
         LazyListScope listScope = (LazyListScope) arg;
         Intrinsics.checkNotNullParameter(listScope, "$this$LazyColumn");
-        listScope.item(null, null, AutoPayComposables.autoPayItemLambda);
+        listScope.item(null, null, (kotlin.jvm.functions.Function3) AutoPayComposables.autoPayItemLambda);
         return Unit.INSTANCE;
     }
 }
