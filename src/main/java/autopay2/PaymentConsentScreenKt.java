@@ -86,7 +86,7 @@ public final class PaymentConsentScreenKt {
             int $changed,
             int $default
     ) {
-        ComposerImpl $composer = composer.startRestartGroup(-1045530122);
+        ComposerImpl $composer = (ComposerImpl) composer.startRestartGroup(-1045530122);
         // Bits of $default mark the optional parameters that were left out.
         if (($default & 32) != 0) onCloseClick = null;
         if (($default & 64) != 0) primaryCta = null;
@@ -178,16 +178,16 @@ public final class PaymentConsentScreenKt {
         }
         a0.f_2.e($composer, false, false, true, false);
         $composer.endReplaceableGroup();
-        RecomposeScopeImpl updateScope = $composer.endRestartGroup();
+        RecomposeScopeImpl updateScope = (RecomposeScopeImpl) $composer.endRestartGroup();
         if (updateScope != null) {
             Function0<Unit> restartCloseClick = onCloseClick;
             AutoPayCtaButton restartPrimaryCta = primaryCta;
             AutoPayCtaButton restartSecondaryCta = secondaryCta;
-            updateScope.d = (Function2<Composer, Integer, Unit>) (restartComposer, ignored) -> {
+            updateScope.updateScope((Function2<Composer, Integer, Unit>) (restartComposer, ignored) -> {
                 ConsentScreen(viewModel, data, onConsentLinkClicked, onAmountClicked, onDateClicked, restartCloseClick,
                         restartPrimaryCta, restartSecondaryCta, restartComposer, $changed | 1, $default);
                 return Unit.INSTANCE;
-            };
+            });
         }
     }
 
@@ -206,7 +206,7 @@ public final class PaymentConsentScreenKt {
             int $changed,
             int $default
     ) {
-        ComposerImpl $composer = composer.startRestartGroup(1483911524);
+        ComposerImpl $composer = (ComposerImpl) composer.startRestartGroup(1483911524);
         // This method has no data parameter, so the same optional arguments sit one index lower
         // than in ConsentScreen: 16, 32 and 64.
         if (($default & 16) != 0) onCloseClick = null;
@@ -239,17 +239,17 @@ public final class PaymentConsentScreenKt {
             $composer.startReplaceableGroup(-398435225);
             $composer.endReplaceableGroup();
         }
-        RecomposeScopeImpl updateScope = $composer.endRestartGroup();
+        RecomposeScopeImpl updateScope = (RecomposeScopeImpl) $composer.endRestartGroup();
         if (updateScope != null) {
             Function0<Unit> restartCloseClick = onCloseClick;
             AutoPayCtaButton restartPrimaryCta = primaryCta;
             AutoPayCtaButton restartSecondaryCta = secondaryCta;
-            updateScope.d = (Function2<Composer, Integer, Unit>) (restartComposer, ignored) -> {
+            updateScope.updateScope((Function2<Composer, Integer, Unit>) (restartComposer, ignored) -> {
                 ConsentScreenWithViewModel(viewModel, onConsentLinkClicked, onAmountClicked, onDateClicked,
                         restartCloseClick, restartPrimaryCta, restartSecondaryCta, restartComposer, $changed | 1,
                         $default);
                 return Unit.INSTANCE;
-            };
+            });
         }
     }
 
@@ -261,7 +261,7 @@ public final class PaymentConsentScreenKt {
      * Consent text whose styled middle part is a link; clicking it calls [onClick].
      */
     public static final void AutoPayConsentText(Function0<Unit> onClick, Composer composer, int $changed) {
-        ComposerImpl $composer = composer.startRestartGroup(592016591);
+        ComposerImpl $composer = (ComposerImpl) composer.startRestartGroup(592016591);
         // Skips only when onClick's bits read 2 (unchanged) after filling them in, and the
         // composer allows skipping. If the caller left them unset (0), the argument is compared
         // against the stored value first.
@@ -272,8 +272,8 @@ public final class PaymentConsentScreenKt {
             String lang = StringResources_androidKt.stringResource(R.string.payments_paymentConsentAuthorization_title, $composer, 0);
             $composer.startReplaceableGroup(-292622340);
             AnnotatedString.Builder builder = new AnnotatedString.Builder();
-            builder.d(disclosureText);
-            builder.g("auto_pay_consent_disclosure",
+            builder.append(disclosureText);
+            builder.pushStringAnnotation("auto_pay_consent_disclosure",
                     StringResources_androidKt.stringResource(R.string.payments_paymentConsentAuthorization_title, $composer, 0));
             $composer.startReplaceableGroup(2073834885);
             ProvidableCompositionLocal localColors = AppThemeLocals.localColors;
@@ -285,20 +285,20 @@ public final class PaymentConsentScreenKt {
             long fontSize = androidx.compose.ui.unit.TextUnitKt.getSp(12);
             // push returns the style-stack depth before this style. pop in the finally block
             // returns to that depth.
-            int startIndex = builder.i(ComposeCalls.SpanStyle(linkColor, fontSize, null, null, null, fontFamily, null, 0L, null,
+            int startIndex = builder.pushStyle(ComposeCalls.SpanStyle(linkColor, fontSize, null, null, null, fontFamily, null, 0L, null,
                     null, null, 0L, null, null, 16348));
             // The pop in finally ensures the link style never spills onto the trailing text, even
             // if the append throws.
             try {
-                builder.d(lang);
+                builder.append(lang);
                 Unit var18 = Unit.INSTANCE;
             } finally {
-                builder.f(startIndex);
+                builder.pop(startIndex);
             }
 
-            builder.d(StringResources_androidKt.stringResource(R.string.schedule_auto_pay_consent_part_three, $composer, 0));
-            builder.e();
-            AnnotatedString text = builder.j();
+            builder.append(StringResources_androidKt.stringResource(R.string.schedule_auto_pay_consent_part_three, $composer, 0));
+            builder.pop();
+            AnnotatedString text = builder.toAnnotatedString();
             $composer.endReplaceableGroup();
             Modifier modifier = ComposeCalls.padding(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), 0.0F, 16, 1);
             TextStyle baseStyle = TypographyStyles.labelSmall;
@@ -319,7 +319,7 @@ public final class PaymentConsentScreenKt {
                     int position = offset.intValue();
                     // Annotations are looked up on an empty range at the tapped offset, so only
                     // taps inside the tagged part count.
-                    if (CollectionsKt.firstOrNull(text.a(position, position, "auto_pay_consent_disclosure")) != null) {
+                    if (CollectionsKt.firstOrNull(text.getStringAnnotations("auto_pay_consent_disclosure", position, position)) != null) {
                         onClick.invoke();
                     }
                     return Unit.INSTANCE;
@@ -331,12 +331,12 @@ public final class PaymentConsentScreenKt {
             ClickableTextKt.a(text, modifier, labelStyle, false, 0, 0, null, (Function1) var22, $composer, 48, 120);
         }
 
-        RecomposeScopeImpl var17 = $composer.endRestartGroup();
+        RecomposeScopeImpl var17 = (RecomposeScopeImpl) $composer.endRestartGroup();
         if (var17 != null) {
-            var17.d = (Function2<Composer, Integer, Unit>) (restartComposer, ignored) -> {
+            var17.updateScope((Function2<Composer, Integer, Unit>) (restartComposer, ignored) -> {
                 AutoPayConsentText(onClick, restartComposer, $changed | 1);
                 return Unit.INSTANCE;
-            };
+            });
         }
     }
 
@@ -349,7 +349,7 @@ public final class PaymentConsentScreenKt {
                                             AutoPayCtaButton secondaryCta,
                                             Composer composer, int $changed, int $default) {
         int $dirty = $changed;
-        ComposerImpl $composer = composer.startRestartGroup(1966733959);
+        ComposerImpl $composer = (ComposerImpl) composer.startRestartGroup(1966733959);
         // A defaulted parameter gets its "same" bit (e.g. 6) so it never forces the body to run.
         // Otherwise the passed value is compared: 4 means changed, 2 means unchanged.
         if (($default & 1) != 0) {
@@ -435,15 +435,15 @@ public final class PaymentConsentScreenKt {
             $composer.endReplaceableGroup();
         }
 
-        RecomposeScopeImpl var25 = $composer.endRestartGroup();
+        RecomposeScopeImpl var25 = (RecomposeScopeImpl) $composer.endRestartGroup();
         if (var25 != null) {
             AutoPayCtaButton restartPrimaryCta = primaryCta;
             AutoPayCtaButton restartSecondaryCta = secondaryCta;
-            var25.d = (Function2<Composer, Integer, Unit>) (restartComposer, ignored) -> {
+            var25.updateScope((Function2<Composer, Integer, Unit>) (restartComposer, ignored) -> {
                 ConsentContent(onConsentLinkClicked, buttonState, restartPrimaryCta, restartSecondaryCta,
                         restartComposer, $changed | 1, $default);
                 return Unit.INSTANCE;
-            };
+            });
         }
     }
 
@@ -461,7 +461,7 @@ public final class PaymentConsentScreenKt {
                                              int $changed,
                                              int $default) {
         int $dirty = $changed;
-        ComposerImpl $composer = composer.startRestartGroup(-2126653145);
+        ComposerImpl $composer = (ComposerImpl) composer.startRestartGroup(-2126653145);
         if (($default & 1) != 0) {
             $dirty |= 6;
         } else if (($changed & 14) == 0) {
@@ -607,11 +607,11 @@ public final class PaymentConsentScreenKt {
             $composer.endReplaceableGroup();
         }
 
-        RecomposeScopeImpl var52 = $composer.endRestartGroup();
+        RecomposeScopeImpl var52 = (RecomposeScopeImpl) $composer.endRestartGroup();
         if (var52 != null) {
             // The restart keeps the original $changed and $default, so a restarted call applies
             // the same defaults for subtitle and field.
-            var52.d = new AutoPayCtaButtonContent(title, subtitle, field, $changed, $default);
+            var52.updateScope(new AutoPayCtaButtonContent(title, subtitle, field, $changed, $default));
         }
     }
 
@@ -621,7 +621,7 @@ public final class PaymentConsentScreenKt {
 
     public static final void ConsentHeader(int $changed, Composer composer, String title) {
         int $dirty = $changed;
-        ComposerImpl $composer = composer.startRestartGroup(-1974501405);
+        ComposerImpl $composer = (ComposerImpl) composer.startRestartGroup(-1974501405);
         if (($changed & 14) == 0) {
             $dirty |= $composer.changed(title) ? 4 : 2;
         }
@@ -642,9 +642,9 @@ public final class PaymentConsentScreenKt {
                     ComposeCalls.TextAlign(5), title);
         }
 
-        RecomposeScopeImpl var9 = $composer.endRestartGroup();
+        RecomposeScopeImpl var9 = (RecomposeScopeImpl) $composer.endRestartGroup();
         if (var9 != null) {
-            var9.d = new AutoPayTitleContent(title, $changed);
+            var9.updateScope(new AutoPayTitleContent(title, $changed));
         }
     }
 }
