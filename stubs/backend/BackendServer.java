@@ -692,6 +692,14 @@ public final class BackendServer {
             return noContent();
         });
         on("PUT", "/v1/consumer/uuid", false, c -> ok(new JsonObject()));
+        // ---- routes added by helper G1 (kept apart so that parallel work merges cleanly) ----
+        // ---- routes added by helper G2 (kept apart so that parallel work merges cleanly) ----
+        // ---- routes added by helper G3 (kept apart so that parallel work merges cleanly) ----
+        // ---- routes added by helper G4 (kept apart so that parallel work merges cleanly) ----
+        // ---- routes added by helper G5 (kept apart so that parallel work merges cleanly) ----
+        // ---- routes added by helper G6 (kept apart so that parallel work merges cleanly) ----
+        // ---- routes added by helper G7 (kept apart so that parallel work merges cleanly) ----
+        // ---- routes added by helper G8 (kept apart so that parallel work merges cleanly) ----
     }
 
     private static JsonObject balance(ConsumerAccount a, String title, long cents) {

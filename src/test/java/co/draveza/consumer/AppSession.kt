@@ -1,0 +1,154 @@
+package co.draveza.consumer
+
+import android.app.Activity
+import android.app.Application
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import android.widget.TextView
+import androidx.compose.ui.node.RootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import app.helpers.SessionStore
+import backend.BackendServer
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+
+/**
+ * The app as the launcher starts it (ImprintApp, then SplashActivity), talking to the server
+ * stand-in on this machine, for the tests of the app's jobs. Screens are followed as the app starts
+ * them; texts are read from views and from Compose semantics.
+ */
+class AppSession(seed: Long = 1) : AutoCloseable {
+    val server: BackendServer = BackendServer.start(seed)
+    val app: Application = RuntimeEnvironment.getApplication()
+    val controllers = mutableListOf<ActivityController<out Activity>>()
+
+    init {
+        SessionStore.baseUrl = server.baseUrl()
+        SessionStore.secondaryUrl = server.baseUrl()
+    }
+
+    /** The screen in front. */
+    val current: Activity get() = controllers.last().get()
+
+    /** Starts the app from its launcher screen and follows the screens it opens. */
+    fun launch(): Activity {
+        start(Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
+            .setClassName(app, "co.draveza.consumer.view.splash.SplashActivity"))
+        return follow()
+    }
+
+    /** Opens [intent]'s screen as the system would. */
+    @Suppress("UNCHECKED_CAST")
+    fun start(intent: Intent): Activity {
+        val type = Class.forName(intent.component!!.className) as Class<Activity>
+        controllers += Robolectric.buildActivity(type, intent).setup()
+        idle()
+        return current
+    }
+
+    /** Opens each screen the app has started since, until none is pending; returns the front one. */
+    fun follow(): Activity {
+        while (true) {
+            idle()
+            val next = shadowOf(app).nextStartedActivity ?: return current
+            start(next)
+        }
+    }
+
+    /** Runs the main looper until [condition] holds, letting the server's answers come back. */
+    fun waitFor(what: String, timeoutMs: Long = 10_000, condition: () -> Boolean) {
+        val end = System.currentTimeMillis() + timeoutMs
+        while (true) {
+            idle()
+            if (condition()) return
+            check(System.currentTimeMillis() < end) { "timed out waiting for $what; screen ${current.javaClass.simpleName} shows ${texts()}" }
+            Thread.sleep(25)
+        }
+    }
+
+    /** Waits until the front screen (after following started screens) shows [text]. */
+    fun waitForText(text: String, timeoutMs: Long = 10_000) =
+        waitFor("\"$text\"", timeoutMs) { follow(); texts().any { it.contains(text) } }
+
+    fun idle() {
+        repeat(3) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(5)
+        }
+    }
+
+    /** Every visible text of the front screen, views and Compose semantics alike. */
+    fun texts(activity: Activity = current): List<String> =
+        mutableListOf<String>().also { collect(activity.window.decorView, it) }
+
+    /** Types [text] into the front screen's edit field [id]. */
+    fun type(id: Int, text: String) {
+        val field = current.findViewById<EditText>(id)!!
+        field.setText(text)
+        idle()
+    }
+
+    /** Clicks the visible view or Compose node that shows [text] (or is described by it). */
+    fun click(text: String) {
+        idle()
+        val view = findView(current.window.decorView) { it is TextView && it.text.toString() == text }
+        if (view != null) {
+            var target: View? = view
+            while (target != null && !target.isClickable) target = target.parent as? View
+            (target ?: view).performClick()
+        } else {
+            val node = composeRoots(current.window.decorView).firstNotNullOfOrNull { root ->
+                findNode(root.semanticsOwner.unmergedRootSemanticsNode) { n ->
+                    val texts = n.config.getOrNull(SemanticsProperties.Text)?.map { it.text }.orEmpty() +
+                        n.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty()
+                    text in texts
+                }
+            } ?: error("no \"$text\" on ${current.javaClass.simpleName}: ${texts()}")
+            var clickable: SemanticsNode? = node
+            while (clickable != null && clickable.config.getOrNull(SemanticsActions.OnClick) == null) clickable = clickable.parent
+            checkNotNull(clickable?.config?.getOrNull(SemanticsActions.OnClick)) { "\"$text\" is not clickable" }.action!!.invoke()
+        }
+        idle()
+    }
+
+    override fun close() {
+        server.stop()
+    }
+
+    private fun collect(view: View, out: MutableList<String>) {
+        if (view.visibility != View.VISIBLE) return
+        if (view is TextView && view.text.isNotEmpty()) out += view.text.toString()
+        if (view is RootForTest) collect(view.semanticsOwner.unmergedRootSemanticsNode, out)
+        if (view is ViewGroup) for (i in 0 until view.childCount) collect(view.getChildAt(i), out)
+    }
+
+    private fun collect(node: SemanticsNode, out: MutableList<String>) {
+        node.config.getOrNull(SemanticsProperties.Text)?.forEach { out += it.text }
+        node.children.forEach { collect(it, out) }
+    }
+
+    private fun findView(view: View, match: (View) -> Boolean): View? {
+        if (view.visibility != View.VISIBLE) return null
+        if (match(view)) return view
+        if (view is ViewGroup) for (i in 0 until view.childCount) findView(view.getChildAt(i), match)?.let { return it }
+        return null
+    }
+
+    private fun composeRoots(view: View): List<RootForTest> = when {
+        view.visibility != View.VISIBLE -> emptyList()
+        view is RootForTest -> listOf(view)
+        view is ViewGroup -> (0 until view.childCount).flatMap { composeRoots(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    private fun findNode(node: SemanticsNode, match: (SemanticsNode) -> Boolean): SemanticsNode? =
+        if (match(node)) node else node.children.firstNotNullOfOrNull { findNode(it, match) }
+}
