@@ -11,10 +11,10 @@ import kotlin.jvm.internal.Lambda;
  * Click action that hands the amount at index back to that option's own onSelect callback.
  */
 public final class AmountSelectAction extends Lambda implements Function0 {
-    public final AutoPayUiState state;
+    public final AutoPaySetupUiModal state;
     public final int index;
 
-    public AmountSelectAction(AutoPayUiState state, int index) {
+    public AmountSelectAction(AutoPaySetupUiModal state, int index) {
         super(0);
         this.state = state;
         this.index = index;
@@ -23,8 +23,8 @@ public final class AmountSelectAction extends Lambda implements Function0 {
     @Override
     public final Object invoke() {
         // The index must still be valid in amountOptions when the click runs, or get throws.
-        Function1 onSelect = this.state.amountState.amountOptions.get(this.index).onSelect;
-        AmountType amount = this.state.amountState.amountOptions.get(this.index).amount;
+        Function1 onSelect = this.state.amountSetupState.amountOptions.get(this.index).onSelect;
+        AmountType amount = this.state.amountSetupState.amountOptions.get(this.index).amount;
         onSelect.invoke(amount);
         return Unit.INSTANCE;
     }

@@ -1,6 +1,7 @@
 package autopay2;
 
 
+import compose.ComposeCalls;
 import kotlin.Unit;
 
 import co.draveza.consumer.R;
@@ -20,7 +21,6 @@ import java.util.Locale;
 
 
 
-import strings.GroupedStrings;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.foundation.layout.PaddingKt;
@@ -33,10 +33,10 @@ import androidx.compose.ui.res.StringResources_androidKt;
  */
 public final class AmountToPayItem extends Lambda implements Function3 {
     public final AmountType amountType;
-    public final AutoPayUiState state;
+    public final AutoPaySetupUiModal state;
     public final Function0<Unit> onClick;
 
-    public AmountToPayItem(AmountType amountType, AutoPayUiState state, Function0<Unit> onClick, int flags) {
+    public AmountToPayItem(AmountType amountType, AutoPaySetupUiModal state, Function0<Unit> onClick, int flags) {
         super(3);
         this.amountType = amountType;
         this.state = state;
@@ -55,14 +55,14 @@ public final class AmountToPayItem extends Lambda implements Function3 {
         } else {
             String stringResource;
             AmountType amountType = this.amountType;
-            Float customAmount = this.state.amountState.customAmount;
+            Float customAmount = this.state.amountSetupState.customAmount;
             composer.startReplaceableGroup(855947978);
             switch (amountType) {
                 case STATEMENT_BALANCE:
-                    stringResource = GroupedStrings.groupedStringResource(composer, -36733266, R.string.common_payWhatYouOwe, composer);
+                    stringResource = app.util.FragmentTransactions.groupedStringResource(composer, -36733266, R.string.common_payWhatYouOwe, composer);
                     break;
                 case MINIMUM:
-                    stringResource = GroupedStrings.groupedStringResource(composer, -36733174, R.string.payments_autoPayEnhancement_amountToPay_payYourMinimumTitle, composer);
+                    stringResource = app.util.FragmentTransactions.groupedStringResource(composer, -36733174, R.string.payments_autoPayEnhancement_amountToPay_payYourMinimumTitle, composer);
                     break;
                 case CUSTOM: {
                     composer.startReplaceableGroup(-36733044);
@@ -95,8 +95,8 @@ public final class AmountToPayItem extends Lambda implements Function3 {
             }
             composer.endReplaceableGroup();
 
-            SelectableFieldHolder.SelectableField(stringResource, null, (Function0) rememberedValue, composer, 0, 2);
-            PaddedSurfaceKt.PaddedSurface(PaddingKt.padding(Modifier.Companion, 24, 0.0f, 0.0f, 0.0f, 14), 0L, 0.0f, 0.0f, composer, 6, 14);
+            PaymentConsentScreenKt.SelectableField(stringResource, null, (Function0) rememberedValue, composer, 0, 2);
+            PaddedSurfaceKt.PaddedSurface(ComposeCalls.padding(Modifier.Companion, 24, 0.0f, 0.0f, 0.0f, 14), 0L, 0.0f, 0.0f, composer, 6, 14);
         }
         return Unit.INSTANCE;
     }

@@ -48,8 +48,8 @@ public final class AutoPayLabelBottom extends Lambda implements Function3 {
             composer.skipToGroupEnd();
         } else {
             float horizontal = 24;
-            Modifier padded = PaddingKt.padding(Modifier.Companion, horizontal, 8, horizontal, 0.0F, 8);
-            TextStyle style = TypographyStyles.typography.bottomLabelStyle;
+            Modifier padded = ComposeCalls.padding(Modifier.Companion, horizontal, 8, horizontal, 0.0F, 8);
+            TextStyle style = TypographyStyles.textStyles.getBody1();
             composer.startReplaceableGroup(2073834885);
             AppColors appColors = (AppColors) composer.consume(AppThemeLocals.localColors);
             composer.endReplaceableGroup();

@@ -48,8 +48,8 @@ public final class AutoPayLabelTop extends Lambda implements Function3 {
             composer.skipToGroupEnd();
         } else {
             float horizontal = 24;
-            Modifier padded = PaddingKt.padding(Modifier.Companion, horizontal, 4, horizontal, 0.0F, 8);
-            TextStyle style = TypographyStyles.typography.topLabelStyle;
+            Modifier padded = ComposeCalls.padding(Modifier.Companion, horizontal, 4, horizontal, 0.0F, 8);
+            TextStyle style = TypographyStyles.textStyles.getH5();
             // The theme colors are read inside their own replaceable group so the group structure
             // stays stable across recompositions.
             composer.startReplaceableGroup(2073834885);

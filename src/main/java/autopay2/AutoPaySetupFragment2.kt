@@ -8,6 +8,7 @@ import android.view.ViewGroup
 import androidx.compose.ui.platform.ComposeView
 import androidx.lifecycle.ViewModelProvider
 import api.response.CardDetailsResponse
+import api.response.CardDetailsResponse.CardDetailsArgs
 import app.navigation.bridge.AppConfig
 import app.ui.typography.AppThemeLocals
 import app.view.base.BaseFragment
@@ -33,8 +34,8 @@ class AutoPaySetupFragment2 : BaseFragment() {
 
         // Card details from the arguments are stored on the shared view model so the later steps
         // can use them.
-        val args = CardDetailsResponse.fromBundle(arguments)
-        viewModel.trackAmountRowClick = args
+        val args = CardDetailsArgs.fromBundle(arguments)
+        viewModel.cardDetails = args
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
@@ -46,7 +47,7 @@ class AutoPaySetupFragment2 : BaseFragment() {
 
         // With no statement due day the view is returned with no content set, so the page stays
         // blank.
-        val dueDay = viewModel.trackAmountRowClick?.autoPayOptions?.statementDueDay?: return composeView
+        val dueDay = viewModel.cardDetails?.autoPayOptions?.statementDueDay?: return composeView
         composeView.setContent {
             AppThemeLocals {
                 DateSetupContent(this@AutoPaySetupFragment2, composeView, dueDay)

@@ -10,6 +10,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -21,8 +22,14 @@ import analytics.AnalyticsTracker
 import app.ui.typography.AppThemeLocals
 import app.ui.CheckmarkOptionContent
 import app.ui.CtaButton
+import app.ui.CloseButton
+import androidx.compose.ui.res.stringResource
+import co.draveza.consumer.R
 import app.ui.ButtonState
-import app.ui.typography.DisplayText
+import app.ui.typography.TypographyStyles
+import app.bottomsheet.ComposeBottomSheet.Companion.setContentWithDefaults
+import autopay2.AutoPaySetupUiModal as AutoPaySetupData
+import autopay2.AutoPayOptionType as AutoPaySetupScreenType
 
 @Composable
 fun AutoPaySetupScreen(
@@ -120,30 +127,30 @@ internal fun AutoPaySetupContent(
             modifier = Modifier.weight(1f),
             horizontalAlignment = Alignment.CenterHorizontally
         ) {
-            item { AutoPayTopBarContent(viewModelHolder = viewModel, showBackIcon = false, onBackClick = onCancelCallback) }
+            item { AutoPayTopBarContent(viewModel, onCancelCallback, 0).invoke(this, currentComposer, 0) }
 
-            title?.let { t -> item { AutoPayLabelTop(text = t) } }
+            title?.let { t -> item { AutoPayLabelTop(t).invoke(this, currentComposer, 0) } }
 
-            subtitle?.let { s -> item { AutoPayLabelBottom(text = s) } }
+            subtitle?.let { s -> item { AutoPayLabelBottom(s).invoke(this, currentComposer, 0) } }
 
-            item { HousingCost() }
+            item { MinimumPaymentItem.INSTANCE.invoke(this, currentComposer, 0) }
 
             // Emits one list item per option, and each item receives the whole options list, so
             // changing either side changes how often the options are drawn.
             items(optionsContent.size) {
-                PaymentOptionItems(options = optionsContent, type = autoPaySetupScreenType, state = data)
+                PaymentOptionItems(optionsContent, autoPaySetupScreenType, data).invoke(this, it, currentComposer, 0)
             }
 
             // Screen types other than AMOUNT and DATE add no extra row.
             when (autoPaySetupScreenType) {
                 AutoPaySetupScreenType.AMOUNT -> {
-                    item { PaymentDefinitionsItem(viewModel = viewModel, definitionsDialog = bottomSheet, fragmentManager = fragmentManager) }
+                    item { PaymentDefinitionsItem(viewModel, bottomSheet, fragmentManager).invoke(this, currentComposer, 0) }
                 }
                 AutoPaySetupScreenType.DATE -> {
                     // The day picker is shown only for a custom date, because only that choice
                     // needs an explicit day.
                     if (data.dateSetupState.selectedDateType == DateType.CUSTOM) {
-                        item { WhenToPayItem(state = data.dateSetupState, onSelect = onSelectDay) }
+                        item { WhenToPayItem(data, onSelectDay, 0).invoke(this, currentComposer, 0) }
                     }
                 }
                 else -> {}
@@ -162,8 +169,8 @@ internal fun AutoPaySetupContent(
 
             CtaButton(
                 modifier = Modifier.padding(horizontal = 24.dp, vertical = 24.dp),
-                buttonState = buttonState,
-                buttonText = ctaBtn.buttonText,
+                state = buttonState,
+                text = ctaBtn.buttonText,
                 onClick = ctaBtn.onClick
             )
         }
@@ -192,7 +199,7 @@ internal fun AutoPayInfoText(text: String, hasPaymentPlan: Boolean, bottomSheet:
                         )
                         // The sheet's content is set again on every tap, so it always hosts the
                         // definitions for the current fragment manager.
-                        ComposeBottomSheet.setContentWithDefaults(sheet) {
+                        sheet.setContentWithDefaults {
                             PaymentDefinitionsSheet(fm)
                         }
                         // Skipping show() when the sheet is already added stops a second tap from
@@ -205,6 +212,16 @@ internal fun AutoPayInfoText(text: String, hasPaymentPlan: Boolean, bottomSheet:
             },
         contentAlignment = Alignment.CenterStart
     ) {
-        DisplayText(text = text, style = AppThemeLocals.current.bodyText, textAlign = TextAlign.Start)
+        TypographyStyles.DisplayText(0, 0, 0, 0x1E, 0L, currentComposer, Modifier, TextAlign.Start, text)
+    }
+}
+
+/** The payment definitions sheet: its title and a close action that dismisses it. */
+@Composable
+internal fun PaymentDefinitionsSheet(fragmentManager: FragmentManager) {
+    Column(modifier = Modifier.fillMaxWidth().padding(24.dp)) {
+        CloseButton(onClick = { DismissDefinitionsAction(fragmentManager).invoke() })
+        TypographyStyles.TitleText(0, 0, 0, 0x1E, 0L, currentComposer, Modifier, TextAlign.Start,
+            stringResource(R.string.payments_autoPayEnhancement_amountToPay_paymentDefinitions))
     }
 }

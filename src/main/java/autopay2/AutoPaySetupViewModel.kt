@@ -254,6 +254,18 @@ class AutoPaySetupViewModel(
 
     }
 
+    /** The date step's continue: on to the confirmation step with [cardDetailsArgs]. */
+    val onSetupChanged: ((CardDetailsResponse?) -> Unit)? get() = onShowConfirmation
+    val cardDetailsArgs: CardDetailsResponse? get() = cardDetails
+
+    /** The day picked on the date step for a custom payment date. */
+    fun updateSelectedDay(day: Int) {
+        val currentState = _uiState.value as? AutoPaySetupUiState.Loaded ?: return
+        _uiState.value = AutoPaySetupUiState.Loaded(
+            currentState.data.copy(dateSetupState = currentState.data.dateSetupState.copy(customPaymentDay = day))
+        )
+    }
+
     fun setAmountType(amountType: AmountType) {
         val currentState = _uiState.value as AutoPaySetupUiState.Loaded
         val newState = currentState.copy(

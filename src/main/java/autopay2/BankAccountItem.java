@@ -1,5 +1,6 @@
 package autopay2;
 
+import compose.ComposeCalls;
 import api.response.PrimaryPaymentAccount;
 
 
@@ -16,7 +17,6 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 
-import resources.StringResources;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.foundation.layout.PaddingKt;
@@ -29,11 +29,11 @@ import androidx.compose.ui.res.StringResources_androidKt;
  * Item showing the primary bank account; nothing is drawn when there is none.
  */
 public final class BankAccountItem extends Lambda implements Function3 {
-    public final AutoPayUiState state;
+    public final AutoPaySetupUiModal state;
     public final Function0<Unit> onClick;
     public final int changedFlags;
 
-    public BankAccountItem(AutoPayUiState state, Function0<Unit> onClick, int changedFlags) {
+    public BankAccountItem(AutoPaySetupUiModal state, Function0<Unit> onClick, int changedFlags) {
         super(3);
         this.state = state;
         this.onClick = onClick;
@@ -49,7 +49,7 @@ public final class BankAccountItem extends Lambda implements Function3 {
         if ((flags & 81) == 16 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            PrimaryPaymentAccount primaryPaymentAccount = this.state.primaryAccount;
+            PrimaryPaymentAccount primaryPaymentAccount = this.state.paymentMethod;
             if (primaryPaymentAccount != null) {
                 Function0<Unit> onClick = this.onClick;
                 int changedFlags = this.changedFlags;
@@ -63,11 +63,11 @@ public final class BankAccountItem extends Lambda implements Function3 {
                         ? StringResources_androidKt.stringResource(R.string.bankingHome_bankAccount_name_placeholder, composer, 0) : name;
                 composer.endReplaceableGroup();
                 // The label joins the name with the last four digits of the account number.
-                String stringResource = StringResources.formattedStringResource(R.string.bank_name_standardized, new Object[]{displayName, primaryPaymentAccount.getAccountNumberLast4()}, composer);
+                String stringResource = StringResources_androidKt.stringResource(R.string.bank_name_standardized, new Object[]{displayName, primaryPaymentAccount.getAccountNumberLast4()}, composer, 0);
                 // The caller's flags are shifted right 9 bits and masked with 0x380 to pass the
                 // onClick change bits on to SelectableField's third argument.
-                SelectableFieldHolder.SelectableField(StringResources_androidKt.stringResource(R.string.payments_paymentMethod_title, composer, 0), stringResource, onClick, composer, changedFlags >> 9 & 0x380, 0);
-                PaddedSurfaceKt.PaddedSurface(PaddingKt.padding(Modifier.Companion, 24, 0.0f, 0.0f, 0.0f, 14), 0L, 0.0f, 0.0f, composer, 6, 14);
+                PaymentConsentScreenKt.SelectableField(StringResources_androidKt.stringResource(R.string.payments_paymentMethod_title, composer, 0), stringResource, onClick, composer, changedFlags >> 9 & 0x380, 0);
+                PaddedSurfaceKt.PaddedSurface(ComposeCalls.padding(Modifier.Companion, 24, 0.0f, 0.0f, 0.0f, 14), 0L, 0.0f, 0.0f, composer, 6, 14);
             }
         }
         return Unit.INSTANCE;

@@ -19,7 +19,7 @@ class DateContinueClickAction(private val fragment: AutoPaySetupFragment2) : () 
         AnalyticsTracker.trackEvent(
             "auto_pay_continue_clicked",
             mapOf(
-                "consumer_uuid" to AutoPayAnalytics.getConsumerUuid(),
+                "consumer_uuid" to AutoPayAnalytics.consumerUuid,
                 "flow" to AutoPayAnalytics.flowTypeFor(fragment.flowEnabled),
                 "type" to (selectedDateType?.dateType ?: ""),
                 "page" to "auto_pay_date_page",

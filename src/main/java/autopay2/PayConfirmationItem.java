@@ -1,5 +1,7 @@
 package autopay2;
 
+import androidx.compose.ui.res.StringResources_androidKt;
+import compose.ComposeCalls;
 import android.content.Context;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
@@ -21,7 +23,6 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 
-import resources.StringResources;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.foundation.layout.PaddingKt;
@@ -33,10 +34,10 @@ import androidx.compose.foundation.lazy.LazyItemScope;
  * Item that shows when the payment will run as a selectable field.
  */
 public final class PayConfirmationItem extends Lambda implements Function3 {
-    public final AutoPayUiState state;
+    public final AutoPaySetupUiModal state;
     public final Function0<Unit> onClick;
 
-    public PayConfirmationItem(AutoPayUiState state, Function0<Unit> onClick, int flags) {
+    public PayConfirmationItem(AutoPaySetupUiModal state, Function0<Unit> onClick, int flags) {
         super(3);
         this.state = state;
         this.onClick = onClick;
@@ -52,10 +53,10 @@ public final class PayConfirmationItem extends Lambda implements Function3 {
         if ((flags & 81) == 16 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            AutoPayUiState state = this.state;
-            DateState dateState = state.dateState;
+            AutoPaySetupUiModal state = this.state;
+            DateSetupState dateState = state.dateSetupState;
             int customPaymentDay = dateState.customPaymentDay;
-            int paymentDay = state.paymentDay;
+            int paymentDay = state.statementDueDay;
             DateType dateType = dateState.selectedDateType;
             // With no selected date type the due date is assumed.
             DateType dateType2 = dateType == null ? DateType.DUE_DATE : dateType;
@@ -63,7 +64,7 @@ public final class PayConfirmationItem extends Lambda implements Function3 {
             switch (dateType2) {
                 case DUE_DATE:
                     composer.startReplaceableGroup(-1598465133);
-                    subtitle = StringResources.formattedStringResource(R.string.payments_autoPayEnhancement_payConfirmation_dueDateTitle, new Object[]{DateAndBiometricUtil.getOrdinalDayOfMonth(paymentDay, (Context) composer.consume(AndroidCompositionLocals_androidKt.LocalContext))}, composer);
+                    subtitle = StringResources_androidKt.stringResource(R.string.payments_autoPayEnhancement_payConfirmation_dueDateTitle, new Object[]{DateAndBiometricUtil.getOrdinalDay(paymentDay, (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext()))}, composer, 0);
                     composer.endReplaceableGroup();
 
                     break;
@@ -76,19 +77,19 @@ public final class PayConfirmationItem extends Lambda implements Function3 {
                         // A custom day equal to the due day reads the same as the due date option.
                         if (customPaymentDay == paymentDay) {
                             composer.startReplaceableGroup(-1598464489);
-                            subtitle = StringResources.formattedStringResource(R.string.payments_autoPayEnhancement_payConfirmation_dueDateTitle, new Object[]{DateAndBiometricUtil.getOrdinalDayOfMonth(paymentDay, (Context) composer.consume(AndroidCompositionLocals_androidKt.LocalContext))}, composer);
+                            subtitle = StringResources_androidKt.stringResource(R.string.payments_autoPayEnhancement_payConfirmation_dueDateTitle, new Object[]{DateAndBiometricUtil.getOrdinalDay(paymentDay, (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext()))}, composer, 0);
                             composer.endReplaceableGroup();
 
                         } else {
                             composer.startReplaceableGroup(-1598464209);
-                            subtitle = StringResources.formattedStringResource(R.string.payments_autoPayEnhancement_payConfirmation_dateTitle, new Object[]{DateAndBiometricUtil.getOrdinalDayOfMonth(customPaymentDay, (Context) composer.consume(AndroidCompositionLocals_androidKt.LocalContext))}, composer);
+                            subtitle = StringResources_androidKt.stringResource(R.string.payments_autoPayEnhancement_payConfirmation_dateTitle, new Object[]{DateAndBiometricUtil.getOrdinalDay(customPaymentDay, (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext()))}, composer, 0);
                             composer.endReplaceableGroup();
 
                         }
                     } else {
 
                         composer.startReplaceableGroup(-1598464786);
-                        subtitle = StringResources.formattedStringResource(R.string.payments_autoPayEnhancement_payConfirmation_lastDayOfTheMonthTitle, new Object[]{DateAndBiometricUtil.getOrdinalDayOfMonth(customPaymentDay, (Context) composer.consume(AndroidCompositionLocals_androidKt.LocalContext))}, composer);
+                        subtitle = StringResources_androidKt.stringResource(R.string.payments_autoPayEnhancement_payConfirmation_lastDayOfTheMonthTitle, new Object[]{DateAndBiometricUtil.getOrdinalDay(customPaymentDay, (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext()))}, composer, 0);
                         composer.endReplaceableGroup();
                     }
 
@@ -116,8 +117,8 @@ public final class PayConfirmationItem extends Lambda implements Function3 {
             }
             composer.endReplaceableGroup();
 
-            SelectableFieldHolder.SelectableField(subtitle, null, (Function0) rememberedValue, composer, 0, 2);
-            PaddedSurfaceKt.PaddedSurface(PaddingKt.padding(Modifier.Companion, 24, 0.0f, 0.0f, 0.0f, 14), 0L, 0.0f, 0.0f, composer, 6, 14);
+            PaymentConsentScreenKt.SelectableField(subtitle, null, (Function0) rememberedValue, composer, 0, 2);
+            PaddedSurfaceKt.PaddedSurface(ComposeCalls.padding(Modifier.Companion, 24, 0.0f, 0.0f, 0.0f, 14), 0L, 0.0f, 0.0f, composer, 6, 14);
         }
         return Unit.INSTANCE;
     }

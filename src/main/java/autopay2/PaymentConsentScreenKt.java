@@ -129,7 +129,7 @@ public final class PaymentConsentScreenKt {
                 $composer, 2058660585, -1163856341);
         // While content is loading, only the backdrop is drawn. The list, consent text and buttons
         // are left out entirely.
-        if (data.status.contentState == ButtonState.Loading) {
+        if (data.confirmationScreenState.cancelButtonState == ButtonState.Loading) {
             $composer.startReplaceableGroup(478308729);
             SurfaceBackdrop.drawSurfaceBackground($composer, 0);
             $composer.endReplaceableGroup();
@@ -147,30 +147,30 @@ public final class PaymentConsentScreenKt {
             // List rows: header, amount (when one is selected), date, the optional action row and,
             // for a custom amount, an extra row.
             Function1<LazyListScope, Unit> listContent = listScope -> {
-                listScope.item(null, null, ComposableLambdaKt.composableLambdaInstance(-210336888, true, new HeaderItem(viewModel)));
+                listScope.item(null, null, ComposableLambdaKt.composableLambdaInstance(-210336888, true, new AutoPayTitleItem(viewModel)));
                 AutoPaySetupUiModal uiModel = data;
-                AutoPayAmountOption selectedAmount = uiModel.amountSection.selectedOption;
+                AmountType selectedAmount = uiModel.amountSetupState.selectedAmountType;
                 // With no selected amount, the amount row is left out and the date row directly
                 // follows the header.
                 if (selectedAmount != null) {
                     Function0<Unit> amountClick = onAmountClicked;
                     int flags = $changed;
                     listScope.item(null, null,
-                            ComposableLambdaKt.composableLambdaInstance(936626978, true, new AmountItem(selectedAmount, uiModel, amountClick, flags)));
+                            ComposableLambdaKt.composableLambdaInstance(936626978, true, new AmountToPayItem(selectedAmount, uiModel, amountClick, flags)));
                 }
-                listScope.item(null, null, ComposableLambdaKt.composableLambdaInstance(1689082225, true, new DateItem(data, onDateClicked, $changed)));
+                listScope.item(null, null, ComposableLambdaKt.composableLambdaInstance(1689082225, true, new PayConfirmationItem(data, onDateClicked, $changed)));
                 listScope.item(null, null,
-                        ComposableLambdaKt.composableLambdaInstance(-2081078960, true, new OptionalActionItem(data, optionalAction, $changed)));
+                        ComposableLambdaKt.composableLambdaInstance(-2081078960, true, new BankAccountItem(data, optionalAction, $changed)));
                 // The extra row is added only for the CUSTOM option, and always after the optional
                 // action row.
-                if (data.amountSection.selectedOption == AutoPayAmountOption.CUSTOM) {
-                    listScope.item(null, null, ConsentScreenSingletons.customAmountItem);
+                if (data.amountSetupState.selectedAmountType == AmountType.CUSTOM) {
+                    listScope.item(null, null, PayConfirmationComposables.payConfirmationLambda);
                 }
                 return Unit.INSTANCE;
             };
-            LazyDslKt.a(weightModifier, null, null, false, null, Alignment.Companion.getCenterHorizontally(), null, false, listContent,
+            LazyDslKt.LazyColumn(weightModifier, null, null, false, null, Alignment.Companion.getCenterHorizontally(), null, false, listContent,
                     $composer, 196608, 222);
-            ButtonState buttonState = data.status.buttonState;
+            ButtonState buttonState = data.confirmationScreenState.saveButtonState;
             int $changed_2 = $changed >> 12;
             ConsentContent(onConsentLinkClicked, buttonState, primaryCta, secondaryCta, $composer,
                     $changed >> 6 & 14 | $changed_2 & 896 | $changed_2 & 7168, 0);
@@ -213,7 +213,7 @@ public final class PaymentConsentScreenKt {
         if (($default & 32) != 0) primaryCta = null;
         if (($default & 64) != 0) secondaryCta = null;
 
-        AutoPaySetupUiState uiState = (AutoPaySetupUiState) SnapshotStateKt.collectAsState(viewModel.buildAmountRows, null, $composer, 8, 1).getValue();
+        AutoPaySetupUiState uiState = (AutoPaySetupUiState) SnapshotStateKt.collectAsState(viewModel.getUiState(), null, $composer, 8, 1).getValue();
 
         // Any state other than Loaded emits an empty group and shows nothing. The group is still
         // opened and closed so the slot table keeps the same shape across states.
@@ -305,7 +305,7 @@ public final class PaymentConsentScreenKt {
             $composer.startReplaceableGroup(2073834885);
             AppColors var21 = (AppColors) $composer.consume(localColors);
             $composer.endReplaceableGroup();
-            TextStyle labelStyle = TextStyle.a(baseStyle, var21.textSecondary, 0L, null, null, 0L, ComposeCalls.TextAlign(5), 0L,
+            TextStyle labelStyle = ComposeCalls.copy(baseStyle, var21.textSecondary, 0L, null, null, 0L, ComposeCalls.TextAlign(5), 0L,
                     245758);
             $composer.startReplaceableGroup(1618982084);
             boolean textChanged = $composer.changed(text);
@@ -328,7 +328,7 @@ public final class PaymentConsentScreenKt {
             }
 
             $composer.endReplaceableGroup();
-            ClickableTextKt.a(text, modifier, labelStyle, false, 0, 0, null, (Function1) var22, $composer, 48, 120);
+            ComposeCalls.ClickableText(text, modifier, labelStyle, false, 0, 0, null, (Function1) var22, $composer, 48, 120);
         }
 
         RecomposeScopeImpl var17 = (RecomposeScopeImpl) $composer.endRestartGroup();
@@ -389,7 +389,7 @@ public final class PaymentConsentScreenKt {
 
             Modifier.Companion modifierCompanion = Modifier.Companion;
             Modifier modifier = ComposeCalls.padding(modifierCompanion, 24, 0.0F, 2);
-            BiasAlignment.Horizontal alignment = Alignment.Companion.getCenterHorizontally();
+            Alignment.Horizontal alignment = Alignment.Companion.getCenterHorizontally();
             $composer.startReplaceableGroup(-483455358);
             MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), alignment, $composer, 0);
             $composer.startReplaceableGroup(-1323940314);
@@ -423,13 +423,13 @@ public final class PaymentConsentScreenKt {
             if (primaryCta != null) {
                 Modifier buttonModifier = ComposeCalls.padding(modifierCompanion, 0.0F, 0.0F, 0.0F, 14, 7);
                 Function0<Unit> onClick = primaryCta.onClick;
-                CtaButtonKt.CtaButton(buttonModifier, buttonState, null, null, 0L, primaryCta.text, null, null, 0L,
+                CtaButtonKt.CtaButton(buttonModifier, buttonState, null, null, 0L, primaryCta.buttonText, null, null, 0L,
                         false, false, onClick, $composer, $dirty & 112 | 6, 0, 2012);
             }
             $composer.endReplaceableGroup();
             if (secondaryCta != null) {
                 MenuItemButton.render(ComposeCalls.padding(modifierCompanion, 0.0F, 0.0F, 0.0F, 14, 7), null, null,
-                        secondaryCta.text, null, secondaryCta.onClick, $composer, 6, 22);
+                        secondaryCta.buttonText, null, secondaryCta.onClick, $composer, 6, 22);
             }
             a0.f_2.e($composer, false, false, true, false);
             $composer.endReplaceableGroup();
@@ -495,7 +495,7 @@ public final class PaymentConsentScreenKt {
             boolean invalid$iv = $composer.changed(field);
             Object it = $composer.rememberedValue();
             if (invalid$iv || it == Composer.Companion.getEmpty()) {
-                it = new SelectableFieldClickAction(field);
+                it = new NullableCallbackAction(field);
                 $composer.updateRememberedValue(it);
             }
 
@@ -564,8 +564,8 @@ public final class PaymentConsentScreenKt {
                             $composer, localDensity2, setDensity, $composer, localLayoutDirection2, setLayoutDirection,
                             $composer, localViewConfiguration2, setViewConfiguration, $composer),
                     $composer, 2058660585, -1163856341);
-            Typography typography = TypographyStyles.typography;
-            TextStyle titleStyle = typography.i;
+            Typography typography = TypographyStyles.textStyles;
+            TextStyle titleStyle = typography.getBody1();
             $composer.startReplaceableGroup(2073834885);
             ProvidableCompositionLocal localColors = AppThemeLocals.localColors;
             AppColors colors = (AppColors) $composer.consume(localColors);
@@ -577,7 +577,7 @@ public final class PaymentConsentScreenKt {
             // has no extra gap.
             if (subtitle != null) {
                 SpacerKt.Spacer(ComposeCalls.padding(modifierCompanion, 0.0F, 6, 0.0F, 0.0F, 13), $composer, 6);
-                TextStyle subtitleStyle = typography.j;
+                TextStyle subtitleStyle = typography.getBody2();
                 $composer.startReplaceableGroup(2073834885);
                 AppColors subtitleColors = (AppColors) $composer.consume(localColors);
                 $composer.endReplaceableGroup();
@@ -593,7 +593,7 @@ public final class PaymentConsentScreenKt {
                 $composer.startReplaceableGroup(2048917697);
                 Painter var47 = PainterResources_androidKt.painterResource(R.drawable.ic_expand_arrow_right, $composer, 0);
                 long var48 = ColorResources_androidKt.colorResource(R.color.onSurfaceVariant, $composer, 0);
-                ComposeCalls.Icon(var47, "", rowScope.weight(rowScope.b(modifierCompanion), 0.2F, true), var48, $composer, 56, 0);
+                ComposeCalls.Icon(var47, "", rowScope.weight(rowScope.alignByBaseline(modifierCompanion), 0.2F, true), var48, $composer, 56, 0);
                 $composer.endReplaceableGroup();
             } else {
                 $composer.startReplaceableGroup(2048918005);

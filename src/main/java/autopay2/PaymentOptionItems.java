@@ -1,6 +1,7 @@
 package autopay2;
 
 
+import compose.ComposeCalls;
 import kotlin.Unit;
 
 import app.ui.CheckmarkOptionContent;
@@ -28,9 +29,9 @@ import androidx.compose.foundation.lazy.LazyItemScope;
 public final class PaymentOptionItems extends Lambda implements Function4 {
     public final List<CheckmarkOptionContent> options;
     public final AutoPayOptionType optionType;
-    public final AutoPayUiState state;
+    public final AutoPaySetupUiModal state;
 
-    public PaymentOptionItems(List<CheckmarkOptionContent> list, AutoPayOptionType autoPayOptionType, AutoPayUiState state) {
+    public PaymentOptionItems(List<CheckmarkOptionContent> list, AutoPayOptionType autoPayOptionType, AutoPaySetupUiModal state) {
         super(4);
         this.options = list;
         this.optionType = autoPayOptionType;
@@ -57,9 +58,9 @@ public final class PaymentOptionItems extends Lambda implements Function4 {
                 case AMOUNT: {
                     composer.startReplaceableGroup(-9934234);
                     // A row is checked only when its amount equals the state's selectedAmount.
-                    AmountType amount = this.state.amountState.amountOptions.get(index).amount;
-                    AutoPayUiState state = this.state;
-                    CheckmarkOptionsKt.CheckmarkOptionItem(option, amount == state.amountState.selectedAmount, 0L, new AmountSelectAction(state, index), composer, 0, 4);
+                    AmountType amount = this.state.amountSetupState.amountOptions.get(index).amount;
+                    AutoPaySetupUiModal state = this.state;
+                    CheckmarkOptionsKt.CheckmarkOptionItem(option, amount == state.amountSetupState.selectedAmount, 0L, new AmountSelectAction(state, index), composer, 0, 4);
                     composer.endReplaceableGroup();
                     break;
                 }
@@ -67,9 +68,9 @@ public final class PaymentOptionItems extends Lambda implements Function4 {
                     composer.startReplaceableGroup(-9933738);
                     // A row is checked only when its date type equals the state's
                     // selectedDateType.
-                    DateType dateType = this.state.dateState.dateOptions.get(index).dateType;
-                    AutoPayUiState state = this.state;
-                    CheckmarkOptionsKt.CheckmarkOptionItem(option, dateType == state.dateState.selectedDateType, 0L, new DateSelectAction(state, index), composer, 0, 4);
+                    DateType dateType = this.state.dateSetupState.dateOptions.get(index).dateType;
+                    AutoPaySetupUiModal state = this.state;
+                    CheckmarkOptionsKt.CheckmarkOptionItem(option, dateType == state.dateSetupState.selectedDateType, 0L, new DateSelectAction(state, index), composer, 0, 4);
                     composer.endReplaceableGroup();
                     break;
                 }
@@ -79,7 +80,7 @@ public final class PaymentOptionItems extends Lambda implements Function4 {
                     composer.endReplaceableGroup();
                     break;
             }
-            PaddedSurfaceKt.PaddedSurface(PaddingKt.padding(Modifier.Companion, 24, 0.0f, 0.0f, 0.0f, 14), 0L, 0.0f, 0.0f, composer, 6, 14);
+            PaddedSurfaceKt.PaddedSurface(ComposeCalls.padding(Modifier.Companion, 24, 0.0f, 0.0f, 0.0f, 14), 0L, 0.0f, 0.0f, composer, 6, 14);
         }
         return Unit.INSTANCE;
     }

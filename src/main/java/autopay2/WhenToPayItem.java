@@ -1,5 +1,7 @@
 package autopay2;
 
+import androidx.compose.ui.res.StringResources_androidKt;
+import compose.ComposeCalls;
 import android.content.Context;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
@@ -31,7 +33,6 @@ import java.util.List;
 
 
 
-import resources.StringResources;
 
 
 import stringutil.Strings;
@@ -66,11 +67,11 @@ import androidx.compose.ui.layout.LayoutKt;
  * Item with a description box and a day grid for choosing the payment day.
  */
 public final class WhenToPayItem extends Lambda implements Function3 {
-    public final AutoPayUiState state;
+    public final AutoPaySetupUiModal state;
     public final Function1<Integer, Unit> onDaySelected;
     public final int changedFlags;
 
-    public WhenToPayItem(AutoPayUiState state, Function1<? super Integer, Unit> onDaySelected, int changedFlags) {
+    public WhenToPayItem(AutoPaySetupUiModal state, Function1<? super Integer, Unit> onDaySelected, int changedFlags) {
         super(3);
         this.state = state;
         this.onDaySelected = (Function1<Integer, Unit>) onDaySelected;
@@ -91,15 +92,15 @@ public final class WhenToPayItem extends Lambda implements Function3 {
             List<Integer> list = this.state.paymentDayOptions;
             // A null day list counts as zero days in the description, so the text still formats.
             objArr[0] = list != null ? list.size() : 0;
-            String title = StringResources.formattedStringResource(R.string.payments_autoPayEnhancement_whenToPay_paymentDueDescription, objArr, composer);
+            String title = StringResources_androidKt.stringResource(R.string.payments_autoPayEnhancement_whenToPay_paymentDueDescription, objArr, composer, 0);
             Object[] objArr2 = new Object[1];
-            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.LocalContext);
-            objArr2[0] = DateAndBiometricUtil.getOrdinalDayOfMonth(this.state.dateState.customPaymentDay, context);
-            String title2 = StringResources.formattedStringResource(R.string.payments_autoPayEnhancement_whenToPay_endOfMonthPaymentDescription, objArr2, composer);
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+            objArr2[0] = DateAndBiometricUtil.getOrdinalDay(this.state.dateSetupState.customPaymentDay, context);
+            String title2 = StringResources_androidKt.stringResource(R.string.payments_autoPayEnhancement_whenToPay_endOfMonthPaymentDescription, objArr2, composer, 0);
             // For days 29 to 31 a note about the end of the month is appended, since shorter
             // months lack those days; for day 30 the title gains a second sentence with the
             // ordinal day.
-            switch (this.state.dateState.customPaymentDay) {
+            switch (this.state.dateSetupState.customPaymentDay) {
                 case 29:
                 case 30:
                 case 31:
@@ -112,7 +113,7 @@ public final class WhenToPayItem extends Lambda implements Function3 {
             Modifier.Companion modifierCompanion = Modifier.Companion;
             float padding = 24;
             // Description box: 24 padding on the left, top and right, and a fixed height of 60.
-            Modifier sized = SizeKt.height(PaddingKt.padding(modifierCompanion, padding, padding, padding, 0.0f, 8), 60);
+            Modifier sized = SizeKt.height(ComposeCalls.padding(modifierCompanion, padding, padding, padding, 0.0f, 8), 60);
             composer.startReplaceableGroup(2073834885);
             ProvidableCompositionLocal colorsLocal = AppThemeLocals.localColors;
             AppColors appColors = (AppColors) composer.consume(colorsLocal);
@@ -153,9 +154,9 @@ public final class WhenToPayItem extends Lambda implements Function3 {
             // Closes the box content opened around the title text.
             ComposableHelper.endContent(composer);
             Modifier gridModifier = SizeKt.wrapContentHeight(SizeKt.fillMaxWidth(PaddingKt.paddingAll(modifierCompanion, 16)));
-            AutoPayUiState state = this.state;
-            int paymentDay = state.paymentDay;
-            int customPaymentDay = state.dateState.customPaymentDay;
+            AutoPaySetupUiModal state = this.state;
+            int paymentDay = state.statementDueDay;
+            int customPaymentDay = state.dateSetupState.customPaymentDay;
             List<Integer> paymentDayOptions = state.paymentDayOptions;
             // The caller's flags are shifted 12 bits and masked with 0xe000 so the onDaySelected
             // change bits land where PageGrid expects its fifth argument.

@@ -75,6 +75,8 @@ import app.network.api.BackupService;
 import app.network.api.DefaultService;
 import app.network.api.PaymentService;
 import app.network.api.RewardsService;
+import kotlin.Unit;
+import autopay2.AutoPaySetupViewModel;
 import app.ui.notapproved.ApplicationNotApprovedViewModel;
 import notification.NotificationViewModel;
 import app.offer.OfferViewModel;
@@ -208,6 +210,11 @@ public final class ViewModelFactory implements ViewModelProvider.Factory {
             BackToHomeScreenFromAuthRef backToHomeScreenFromAuthRef = new BackToHomeScreenFromAuthRef(cacheRepository);
             ShowAutoPayScreenRef showAutoPayScreenRef = new ShowAutoPayScreenRef(cacheRepository);
             viewModel = new BankAccountNavigationState(navBackToPreviousScreenB, backToHomeScreenFromAuthRef, showAutoPayScreenRef);
+        } else if (modelClass.equals(AutoPaySetupViewModel.class)) {
+            viewModel = new AutoPaySetupViewModel(new RewardsService(0), new BackToPreviousScreenCopyAdapter(cacheRepository),
+                    new MoveToCustomAmountScreenRef(cacheRepository), new ShowAutoPayAmountSetupRef(cacheRepository),
+                    new ShowAutoPayConfirmationScreenRef(cacheRepository), isLoading -> Unit.INSTANCE,
+                    new BackToHomeScreenFunction7(cacheRepository), new ShowAutoPayDateSetupScreenRef(cacheRepository));
         } else if (modelClass.equals(AutoPayDetailViewModel.class)) {
             BackToHomeScreenFunction7 backToHomeScreenFunction7 = new BackToHomeScreenFunction7(cacheRepository);
             BackToPreviousScreenCopyAdapter backToPreviousScreenCopyAdapter = new BackToPreviousScreenCopyAdapter(cacheRepository);
