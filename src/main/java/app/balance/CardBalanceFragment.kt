@@ -10,9 +10,9 @@ import analytics.AnalyticsTracker
 import app.cardbalance.CardBalanceViewModel
 import app.view.base.BaseFragment
 import credit.CreditAccountViewModel
-import di.component
-import extensions.apr
-import theme.Theme
+import app.navigation.bridge.AppConfig.from as component
+import app.ui.theme.AppTheme as Theme
+import app.ui.util.StringUtils2
 
 class CardBalanceFragment : BaseFragment() {
 
@@ -61,15 +61,16 @@ class CardBalanceFragment : BaseFragment() {
         // productUuid is read when the view is created and may be null. Observing with
         // viewLifecycleOwner stops updates once the view is destroyed.
         cardBalanceViewModel
-            .onAutoPayClick(
+            .observeProduct(
                 productUuid = cardBalanceViewModel.cardResponse?.productDetails?.productUuid
             )
-            .observe(viewLifecycleOwner, CardBalanceUpdater(this))
+            .observe(viewLifecycleOwner) { CardBalanceUpdater(this).invoke(it) }
         // Analytics falls back to "" for the product and "0" for the amount when no card response
         // is loaded.
         val productUuid =
             cardBalanceViewModel.cardResponse?.productDetails?.productUuid ?: ""
-        val amountDue = cardBalanceViewModel.cardResponse?.apr()?.toString() ?: "0"
+        // The amount is the count of upcoming payments (auto-pay plan included).
+        val amountDue = cardBalanceViewModel.cardResponse?.let { StringUtils2.countUpcomingNoAutoPay(it) }?.toString() ?: "0"
         AnalyticsTracker.logEvent(
             "are_you_sure_viewed",
             mapOf(

@@ -27,7 +27,7 @@ public final class ContinueClickAction extends Lambda implements Function1 {
         PaymentWidgetDataModel item = (PaymentWidgetDataModel) obj;
         // Throws on a null item, so the view model never gets one.
         Intrinsics.checkNotNullParameter(item, "it");
-        this.viewModel.onPaymentClick(item, ActionKind.ARE_YOU_SURE);
+        this.viewModel.onPaymentClicked(item, ActionKind.ARE_YOU_SURE);
         return Unit.INSTANCE;
     }
 }

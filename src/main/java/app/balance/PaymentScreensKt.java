@@ -7,7 +7,7 @@ import compose.ComposeCalls;
 import app.cardbalance.CardBalanceViewModel;
 
 import app.ui.CtaButtonKt;
-import components.PaymentMenuTitleKt;
+import app.ui.AppTopBarKt;
 import app.ui.StateButtonKt;
 
 import credit.CreditAccountViewModel;
@@ -26,14 +26,14 @@ import java.util.List;
 import kotlin.Pair;
 import kotlin.Unit;
 
-import mapper.PaymentListMapperKt;
+import app.ui.util.StringUtils2;
 
 import menu.ActionKind;
 
 import api.response.CardDetailsResponse;
 import api.response.ProductDetails;
 
-import n0.c4_2;
+import app.helpers.SessionStore;
 
 import app.payment.PaymentWidgetKt;
 
@@ -70,6 +70,7 @@ import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.foundation.layout.BoxScopeInstance;
 import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.ScrollKt;
 
 /**
  * Builds the confirmation screen: a scaffold with a back/close title bar, a bottom bar holding the
@@ -100,7 +101,7 @@ public final class PaymentScreensKt {
                 if ((((Number) obj2).intValue() & 11) == 2 && composer2.getSkipping()) {
                     composer2.skipToGroupEnd();
                 } else {
-                    PaymentMenuTitleKt.PaymentMenuTitle(null, new TopBarBackAction(paymentMenuViewModel), new TopBarCloseAction(paymentMenuViewModel), null, false, 0L, null, composer2, 0, 121);
+                    AppTopBarKt.AppTopBar(null, new PaymentMenuClose(paymentMenuViewModel), new PaymentMenuRetry(paymentMenuViewModel), null, false, 0L, null, composer2, 0, 121);
                 }
                 return Unit.INSTANCE;
             }
@@ -120,7 +121,7 @@ public final class PaymentScreensKt {
                     BackPressAction onBack = new BackPressAction(paymentMenuViewModel);
                     // The error message is read as observed state, so the bottom bar recomposes
                     // whenever the view model updates it.
-                    String errorMessage = (String) a1.d_2.v(cardBalanceViewModel.errorMessage, composer2).getValue();
+                    String errorMessage = (String) SessionStore.Companion.rememberValueStateOf(cardBalanceViewModel.errorMessage, composer2, 8).getValue();
                     CardDetailsResponse cardResponse = cardBalanceViewModel.cardResponse;
                     ProductDetails productDetails;
                     String productUuid;
@@ -159,16 +160,15 @@ public final class PaymentScreensKt {
                 } else {
                     Modifier paddedModifier = PaddingKt.padding(Modifier.Companion, padding);
                     CardBalanceViewModel viewModel = cardBalanceViewModel;
-                    PaymentMethodList(paddedModifier, PaymentListMapperKt.rememberPaymentWidgets(viewModel.upcomingPayments, viewModel.paymentDetails, composer2), new ContinueClickAction(cardBalanceViewModel), composer2, 64);
+                    PaymentMethodList(paddedModifier, StringUtils2.buildPaymentItems(viewModel.upcomingPayments, viewModel.autoPayOptions, composer2), new ContinueClickAction(cardBalanceViewModel), composer2, 64);
                 }
                 return Unit.INSTANCE;
             }
         }
         // Top bar, bottom bar and content are wrapped with fixed keys so each keeps its own
         // remembered state across recompositions.
-        c4_2.a(companion, null, ComposableLambdaKt.composableLambda(startRestartGroup, 167946269, true, new TopBar()), ComposableLambdaKt.composableLambda(startRestartGroup, -793678946, true, new BottomBar()), null, null, 0, false,
-                null, false, null, 0.0f, 0L, 0L, 0L, backgroundColor, 0L, ComposableLambdaKt.composableLambda(startRestartGroup, 2059625366, true, new Content()), startRestartGroup, changed & 14 | 3456,
-                12582912, 98290);
+        ComposeCalls.Scaffold(companion, null, (Function2) ComposableLambdaKt.composableLambda(startRestartGroup, 167946269, true, new TopBar()), (Function2) ComposableLambdaKt.composableLambda(startRestartGroup, -793678946, true, new BottomBar()),
+                backgroundColor, (Function3) ComposableLambdaKt.composableLambda(startRestartGroup, 2059625366, true, new Content()), startRestartGroup, 0);
         ScopeUpdateScope endRestartGroup = startRestartGroup.endRestartGroup();
         if (endRestartGroup != null) {
             final class PaymentScreenRestart extends Lambda implements Function2 {
@@ -423,7 +423,7 @@ public final class PaymentScreensKt {
                     Modifier.Companion companion = Modifier.Companion;
                     // Horizontal padding 32 and vertical padding 48 around the column, centered
                     // within the box.
-                    Modifier columnModifier = ComposeCalls.padding(SizeKt.fillMaxSize(boxScope.a(companion, Alignment.Companion.getCenter()), 1.0F), 32, 48);
+                    Modifier columnModifier = ComposeCalls.padding(SizeKt.fillMaxSize(boxScope.align(companion, Alignment.Companion.getCenter()), 1.0F), 32, 48);
                     startRestartGroup.startReplaceableGroup(-483455358);
                     MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), startRestartGroup, 0);
                     startRestartGroup.startReplaceableGroup(-1323940314);
@@ -456,7 +456,7 @@ public final class PaymentScreensKt {
                     startRestartGroup.startReplaceableGroup(2073834885);
                     AppColors appColors = (AppColors) startRestartGroup.consume(AppThemeLocals.localColors);
                     startRestartGroup.endReplaceableGroup();
-                    TypographyStyles.BodyText(body, bodyModifier, 0, 0, appColors.textPrimary, 3, startRestartGroup, 48, 12);
+                    TypographyStyles.LabelText(body, bodyModifier, 0, 0, appColors.textPrimary, 3, startRestartGroup, 48, 12);
                     a0.f_2.e(startRestartGroup, false, false, true, false);
                     startRestartGroup.endReplaceableGroup();
                 }
@@ -492,7 +492,7 @@ public final class PaymentScreensKt {
      */
     public static final void PaymentMethodList(Modifier modifier, List list, Function1 onItemClick, Composer composer, int changed) {
         Composer startRestartGroup = composer.startRestartGroup(571501007);
-        Modifier scrollModifier = a7.d_2.Q(r6.s_2.c(modifier), a7.d_2.G(startRestartGroup));
+        Modifier scrollModifier = ScrollKt.verticalScroll(SizeKt.fillMaxWidth(modifier, 1.0F), ScrollKt.rememberScrollState(0, startRestartGroup, 0, 1), true, null, false);
         startRestartGroup.startReplaceableGroup(-483455358);
         MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), startRestartGroup, 0);
         startRestartGroup.startReplaceableGroup(-1323940314);

@@ -15,7 +15,7 @@ import api.response.ProductAccount;
 import api.response.ProductDetails;
 import api.response.UserDetailsResponse;
 
-import t8.CreditOtpNavData;
+import app.credit.CreditOTPNavData;
 
 import storage.PreferenceStore;
 
@@ -85,8 +85,8 @@ public final class UserPaymentConfigAction extends Lambda implements Function0 {
         } else {
             creditLineUUID = "";
         }
-        CreditOtpNavData navData = new CreditOtpNavData(receiver.isFromPaymentDetails, receiver.isFromCardBalance, creditLineUUID, receiver.isFromPaymentMenu, 1);
-        Function1 onContinue = receiver.onContinue;
+        CreditOTPNavData navData = new CreditOTPNavData(receiver.isFromPaymentDetails, receiver.isFromCardBalance, creditLineUUID, receiver.isFromPaymentMenu, 1);
+        Function1 onContinue = receiver.onInfoClick;
         // With no continue callback set, the tap does nothing after the lookup.
         if (onContinue != null) {
             onContinue.invoke(navData);
