@@ -29,6 +29,9 @@ public final class PaymentActionViewModel extends BaseViewModel {
     public MutableLiveData<Boolean> isLoading;
     public PaymentRequirements offer;
 
+    /** The interest or late-fee warning that the amount screen shows for the entered amount ("" for none). */
+    public String warningText = "";
+
     public Function0<Unit> onBack;
 
     public Function0<Unit> onContinue;

@@ -24,12 +24,11 @@ import kotlin.jvm.internal.Lambda;
 import money.input.AmountInput;
 
 
-import resources.StringResources;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 
-import statusbar.StatusBarColors;
-import statusbar.StatusBarController;
-import statusbar.StatusBars;
+import com.google.accompanist.systemuicontroller.SystemUiController;
+import com.google.accompanist.systemuicontroller.SystemUiControllerKt;
 
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
@@ -60,12 +59,12 @@ public final class AmountInputComposables {
         } else {
             merchantColor = primaryMerchantColor;
         }
-        StatusBarController statusBarController = StatusBars.remember(restartComposer);
+        SystemUiController statusBarController = SystemUiControllerKt.rememberSystemUiController(null, restartComposer, 0, 1);
         restartComposer.startReplaceableGroup(2073834885);
         ProvidableCompositionLocal localColors = AppThemeLocals.localColors;
         AppColors colors = (AppColors) restartComposer.consume(localColors);
         restartComposer.endReplaceableGroup();
-        StatusBarColors.setColor(statusBarController, colors.background);
+        ComposeCalls.setStatusBarColor(statusBarController, colors.background);
         // Recomputes viewModel.warningText on every composition of the screen, before the surface
         // is drawn.
         updateWarningText(paymentAmount, viewModel, restartComposer, changed >> 6 & 0xe | 0x40);
@@ -74,7 +73,7 @@ public final class AmountInputComposables {
         AppColors surfaceColors = (AppColors) restartComposer.consume(localColors);
         restartComposer.endReplaceableGroup();
         ComposeCalls.Surface(modifier, null, surfaceColors.background, 0L, null, 0.0F,
-                ComposableLambdaKt.composableLambda(restartComposer, 905072177, true,
+                (Function2) ComposableLambdaKt.composableLambda(restartComposer, 905072177, true,
                 new AmountInputContent(onPressBack, onPressConfirm, viewModel, paymentAmount, transactionUUID, merchantColor, supportLinkClick, changed)), restartComposer,
                 1572870, 58);
         // Registers a restart lambda so that recomposition re-enters with the same arguments.
@@ -90,43 +89,43 @@ public final class AmountInputComposables {
      */
     public static final void updateWarningText(String paymentAmount, PaymentActionViewModel viewModel, Composer composer, int changed) {
         Composer restartComposer = composer.startRestartGroup(-1318813236);
-        PaymentRequirements requirements = viewModel.requirements;
+        PaymentRequirements requirements = viewModel.offer;
         Integer dueDay = null;
         warning: {
             // A warning is possible only when a due day exists and today is before it. Otherwise
             // the text is cleared.
-            if ((requirements != null ? requirements.getDueDay() : null) != null) {
-                int today = DateAndBiometricUtil.currentDay();
-                PaymentRequirements dueDayRequirements = viewModel.requirements;
+            if ((requirements != null ? requirements.getStatementDueEpochSec() : null) != null) {
+                int today = DateAndBiometricUtil.currentTimeSeconds();
+                PaymentRequirements dueDayRequirements = viewModel.offer;
                 Integer currentDueDay;
                 if (dueDayRequirements != null) {
-                    currentDueDay = dueDayRequirements.getDueDay();
+                    currentDueDay = dueDayRequirements.getStatementDueEpochSec();
                 } else {
                     currentDueDay = null;
                 }
                 Intrinsics.checkNotNull(currentDueDay);
                 if (today < currentDueDay.intValue()) {
-                    PaymentRequirements thresholdRequirements = viewModel.requirements;
-                    if ((thresholdRequirements != null ? thresholdRequirements.getInterestThreshold() : null) != null) {
-                        PaymentRequirements lateFeeRequirements = viewModel.requirements;
-                        if ((lateFeeRequirements != null ? lateFeeRequirements.getLateFeeAmount() : null) != null) {
-                            PaymentRequirements lateFeeCheckRequirements = viewModel.requirements;
+                    PaymentRequirements thresholdRequirements = viewModel.offer;
+                    if ((thresholdRequirements != null ? thresholdRequirements.getStatement() : null) != null) {
+                        PaymentRequirements lateFeeRequirements = viewModel.offer;
+                        if ((lateFeeRequirements != null ? lateFeeRequirements.getMinimum() : null) != null) {
+                            PaymentRequirements lateFeeCheckRequirements = viewModel.offer;
                             AmountModel lateFeeCheck;
                             int lateFeeIsZero;
                             // A late fee whose value is 0 counts as absent, so it falls through to
                             // the interest-only branch.
-                            if (lateFeeCheckRequirements != null && (lateFeeCheck = lateFeeCheckRequirements.getLateFeeAmount()) != null && lateFeeCheck.getValue() == 0) {
+                            if (lateFeeCheckRequirements != null && (lateFeeCheck = lateFeeCheckRequirements.getMinimum()) != null && lateFeeCheck.getValueInMinUnit() == 0) {
                                 lateFeeIsZero = 1;
                             } else {
                                 lateFeeIsZero = 0;
                             }
                             if (lateFeeIsZero == 0) {
-                                PaymentRequirements interestRequirements = viewModel.requirements;
-                                if ((interestRequirements != null ? interestRequirements.getInterestAmount() : null) != null) {
-                                    PaymentRequirements interestCheckRequirements = viewModel.requirements;
+                                PaymentRequirements interestRequirements = viewModel.offer;
+                                if ((interestRequirements != null ? interestRequirements.getInterest() : null) != null) {
+                                    PaymentRequirements interestCheckRequirements = viewModel.offer;
                                     AmountModel interestCheck;
                                     int interestIsZero;
-                                    if (interestCheckRequirements != null && (interestCheck = interestCheckRequirements.getInterestAmount()) != null && interestCheck.getValue() == 0) {
+                                    if (interestCheckRequirements != null && (interestCheck = interestCheckRequirements.getInterest()) != null && interestCheck.getValueInMinUnit() == 0) {
                                         interestIsZero = 1;
                                     } else {
                                         interestIsZero = 0;
@@ -136,65 +135,65 @@ public final class AmountInputComposables {
                                     if (interestIsZero == 0) {
                                         // Both a late fee and interest apply
                                         restartComposer.startReplaceableGroup(-183143910);
-                                        PaymentRequirements limitRequirements = viewModel.requirements;
+                                        PaymentRequirements limitRequirements = viewModel.offer;
                                         AmountModel lateFeeLimit;
                                         if (limitRequirements != null) {
-                                            lateFeeLimit = limitRequirements.getLateFeeAmount();
+                                            lateFeeLimit = limitRequirements.getMinimum();
                                         } else {
                                             lateFeeLimit = null;
                                         }
                                         Intrinsics.checkNotNull(lateFeeLimit);
                                         // The late fee check takes precedence. When it passes,
                                         // both warnings are shown, interest text first.
-                                        if (AmountInput.Companion.checkAmount(paymentAmount, lateFeeLimit)) {
+                                        if (AmountInput.AmountFormatter.isWithinLimit(paymentAmount, lateFeeLimit)) {
                                             restartComposer.startReplaceableGroup(-183143767);
-                                            PaymentRequirements interestSource = viewModel.requirements;
+                                            PaymentRequirements interestSource = viewModel.offer;
                                             AmountModel interestModel;
                                             String interestText;
-                                            if (interestSource != null && (interestModel = interestSource.getInterestAmount()) != null) {
-                                                interestText = interestModel.getAmount();
+                                            if (interestSource != null && (interestModel = interestSource.getInterest()) != null) {
+                                                interestText = interestModel.getDisplayValue();
                                             } else {
                                                 interestText = null;
                                             }
                                             Intrinsics.checkNotNull(interestText);
-                                            String formattedInterest = AmountInput.Companion.formatAmount(interestText);
-                                            PaymentRequirements lateFeeSource = viewModel.requirements;
+                                            String formattedInterest = AmountInput.AmountFormatter.formatWithDollar(interestText);
+                                            PaymentRequirements lateFeeSource = viewModel.offer;
                                             AmountModel lateFeeModel;
                                             String lateFeeText;
-                                            if (lateFeeSource != null && (lateFeeModel = lateFeeSource.getLateFeeAmount()) != null) {
-                                                lateFeeText = lateFeeModel.getAmount();
+                                            if (lateFeeSource != null && (lateFeeModel = lateFeeSource.getMinimum()) != null) {
+                                                lateFeeText = lateFeeModel.getDisplayValue();
                                             } else {
                                                 lateFeeText = null;
                                             }
                                             Intrinsics.checkNotNull(lateFeeText);
-                                            String formattedLateFee = AmountInput.Companion.formatAmount(lateFeeText);
+                                            String formattedLateFee = AmountInput.AmountFormatter.formatWithDollar(lateFeeText);
                                             Object[] interestArgs = new Object[2];
                                             interestArgs[0] = formattedInterest;
-                                            PaymentRequirements interestDueSource = viewModel.requirements;
+                                            PaymentRequirements interestDueSource = viewModel.offer;
                                             Integer interestDueDay;
                                             if (interestDueSource != null) {
-                                                interestDueDay = interestDueSource.getDueDay();
+                                                interestDueDay = interestDueSource.getStatementDueEpochSec();
                                             } else {
                                                 interestDueDay = null;
                                             }
                                             Intrinsics.checkNotNull(interestDueDay);
-                                            interestArgs[1] = DateAndBiometricUtil.formatDay(interestDueDay);
-                                            String interestWarning = StringResources.stringResource(co.draveza.consumer.R.string.amountInput_informationText_interestWarning,
-                                                    interestArgs, restartComposer);
+                                            interestArgs[1] = DateAndBiometricUtil.getMonthDayInMMMMd(interestDueDay);
+                                            String interestWarning = StringResources_androidKt.stringResource(co.draveza.consumer.R.string.amountInput_informationText_interestWarning,
+                                                    interestArgs, restartComposer, 0);
                                             Object[] lateFeeArgs = new Object[2];
                                             lateFeeArgs[0] = formattedLateFee;
-                                            PaymentRequirements lateFeeDueSource = viewModel.requirements;
+                                            PaymentRequirements lateFeeDueSource = viewModel.offer;
                                             if (lateFeeDueSource != null) {
-                                                dueDay = lateFeeDueSource.getDueDay();
+                                                dueDay = lateFeeDueSource.getStatementDueEpochSec();
                                             }
                                             Intrinsics.checkNotNull(dueDay);
-                                            lateFeeArgs[1] = DateAndBiometricUtil.formatDay(dueDay);
+                                            lateFeeArgs[1] = DateAndBiometricUtil.getMonthDayInMMMMd(dueDay);
                                             // The two resource strings are joined with nothing in
                                             // between, so any spacing must come from the resources
                                             // themselves.
                                             String combinedWarning = interestWarning
-                                                    + StringResources.stringResource(co.draveza.consumer.R.string.amountInput_informationText_lateFeeWarning,
-                                                    lateFeeArgs, restartComposer);
+                                                    + StringResources_androidKt.stringResource(co.draveza.consumer.R.string.amountInput_informationText_lateFeeWarning,
+                                                    lateFeeArgs, restartComposer, 0);
                                             Intrinsics.checkNotNullParameter(combinedWarning, "<set-?>");
                                             viewModel.warningText = combinedWarning;
                                             restartComposer.endReplaceableGroup();
@@ -202,36 +201,36 @@ public final class AmountInputComposables {
                                             // When the late fee check fails, the interest
                                             // threshold alone decides whether the interest warning
                                             // is shown.
-                                            PaymentRequirements interestLimitSource = viewModel.requirements;
+                                            PaymentRequirements interestLimitSource = viewModel.offer;
                                             AmountModel interestLimit;
                                             if (interestLimitSource != null) {
-                                                interestLimit = interestLimitSource.getInterestThreshold();
+                                                interestLimit = interestLimitSource.getStatement();
                                             } else {
                                                 interestLimit = null;
                                             }
                                             Intrinsics.checkNotNull(interestLimit);
-                                            if (AmountInput.Companion.checkAmount(paymentAmount, interestLimit)) {
+                                            if (AmountInput.AmountFormatter.isWithinLimit(paymentAmount, interestLimit)) {
                                                 restartComposer.startReplaceableGroup(-183142652);
-                                                PaymentRequirements interestSource = viewModel.requirements;
+                                                PaymentRequirements interestSource = viewModel.offer;
                                                 AmountModel interestModel;
                                                 String interestText;
-                                                if (interestSource != null && (interestModel = interestSource.getInterestAmount()) != null) {
-                                                    interestText = interestModel.getAmount();
+                                                if (interestSource != null && (interestModel = interestSource.getInterest()) != null) {
+                                                    interestText = interestModel.getDisplayValue();
                                                 } else {
                                                     interestText = null;
                                                 }
                                                 Intrinsics.checkNotNull(interestText);
-                                                String formattedInterest = AmountInput.Companion.formatAmount(interestText);
+                                                String formattedInterest = AmountInput.AmountFormatter.formatWithDollar(interestText);
                                                 Object[] interestArgs = new Object[2];
                                                 interestArgs[0] = formattedInterest;
-                                                PaymentRequirements interestDueSource = viewModel.requirements;
+                                                PaymentRequirements interestDueSource = viewModel.offer;
                                                 if (interestDueSource != null) {
-                                                    dueDay = interestDueSource.getDueDay();
+                                                    dueDay = interestDueSource.getStatementDueEpochSec();
                                                 }
                                                 Intrinsics.checkNotNull(dueDay);
-                                                interestArgs[1] = DateAndBiometricUtil.formatDay(dueDay);
-                                                viewModel.warningText = StringResources.stringResource(co.draveza.consumer.R.string.amountInput_informationText_interestWarning,
-                                                        interestArgs, restartComposer);
+                                                interestArgs[1] = DateAndBiometricUtil.getMonthDayInMMMMd(dueDay);
+                                                viewModel.warningText = StringResources_androidKt.stringResource(co.draveza.consumer.R.string.amountInput_informationText_interestWarning,
+                                                        interestArgs, restartComposer, 0);
                                                 restartComposer.endReplaceableGroup();
                                             } else {
                                                 restartComposer.startReplaceableGroup(-183142117);
@@ -245,35 +244,35 @@ public final class AmountInputComposables {
                                 }
                                 // Only a late fee applies
                                 restartComposer.startReplaceableGroup(-183144578);
-                                PaymentRequirements limitRequirements = viewModel.requirements;
+                                PaymentRequirements limitRequirements = viewModel.offer;
                                 AmountModel lateFeeLimit;
                                 if (limitRequirements != null) {
-                                    lateFeeLimit = limitRequirements.getLateFeeAmount();
+                                    lateFeeLimit = limitRequirements.getMinimum();
                                 } else {
                                     lateFeeLimit = null;
                                 }
                                 Intrinsics.checkNotNull(lateFeeLimit);
-                                if (AmountInput.Companion.checkAmount(paymentAmount, lateFeeLimit)) {
-                                    PaymentRequirements lateFeeSource = viewModel.requirements;
+                                if (AmountInput.AmountFormatter.isWithinLimit(paymentAmount, lateFeeLimit)) {
+                                    PaymentRequirements lateFeeSource = viewModel.offer;
                                     AmountModel lateFeeModel;
                                     String lateFeeText;
-                                    if (lateFeeSource != null && (lateFeeModel = lateFeeSource.getLateFeeAmount()) != null) {
-                                        lateFeeText = lateFeeModel.getAmount();
+                                    if (lateFeeSource != null && (lateFeeModel = lateFeeSource.getMinimum()) != null) {
+                                        lateFeeText = lateFeeModel.getDisplayValue();
                                     } else {
                                         lateFeeText = null;
                                     }
                                     Intrinsics.checkNotNull(lateFeeText);
-                                    String formattedLateFee = AmountInput.Companion.formatAmount(lateFeeText);
+                                    String formattedLateFee = AmountInput.AmountFormatter.formatWithDollar(lateFeeText);
                                     Object[] lateFeeArgs = new Object[2];
                                     lateFeeArgs[0] = formattedLateFee;
-                                    PaymentRequirements lateFeeDueSource = viewModel.requirements;
+                                    PaymentRequirements lateFeeDueSource = viewModel.offer;
                                     if (lateFeeDueSource != null) {
-                                        dueDay = lateFeeDueSource.getDueDay();
+                                        dueDay = lateFeeDueSource.getStatementDueEpochSec();
                                     }
                                     Intrinsics.checkNotNull(dueDay);
-                                    lateFeeArgs[1] = DateAndBiometricUtil.formatDay(dueDay);
-                                    viewModel.warningText = StringResources.stringResource(co.draveza.consumer.R.string.amountInput_informationText_lateFeeWarning,
-                                            lateFeeArgs, restartComposer);
+                                    lateFeeArgs[1] = DateAndBiometricUtil.getMonthDayInMMMMd(dueDay);
+                                    viewModel.warningText = StringResources_androidKt.stringResource(co.draveza.consumer.R.string.amountInput_informationText_lateFeeWarning,
+                                            lateFeeArgs, restartComposer, 0);
                                 } else {
                                     viewModel.warningText = "";
                                 }
@@ -283,48 +282,48 @@ public final class AmountInputComposables {
                         }
                         // Only interest applies
                         restartComposer.startReplaceableGroup(-183145634);
-                        PaymentRequirements interestRequirements = viewModel.requirements;
-                        if ((interestRequirements != null ? interestRequirements.getInterestAmount() : null) != null) {
-                            PaymentRequirements interestCheckRequirements = viewModel.requirements;
+                        PaymentRequirements interestRequirements = viewModel.offer;
+                        if ((interestRequirements != null ? interestRequirements.getInterest() : null) != null) {
+                            PaymentRequirements interestCheckRequirements = viewModel.offer;
                             AmountModel interestCheck;
                             int interestIsZero;
-                            if (interestCheckRequirements != null && (interestCheck = interestCheckRequirements.getInterestAmount()) != null && interestCheck.getValue() == 0) {
+                            if (interestCheckRequirements != null && (interestCheck = interestCheckRequirements.getInterest()) != null && interestCheck.getValueInMinUnit() == 0) {
                                 interestIsZero = 1;
                             } else {
                                 interestIsZero = 0;
                             }
                             if (interestIsZero == 0) {
-                                PaymentRequirements interestSource = viewModel.requirements;
+                                PaymentRequirements interestSource = viewModel.offer;
                                 AmountModel interestModel;
                                 String interestText;
-                                if (interestSource != null && (interestModel = interestSource.getInterestAmount()) != null) {
-                                    interestText = interestModel.getAmount();
+                                if (interestSource != null && (interestModel = interestSource.getInterest()) != null) {
+                                    interestText = interestModel.getDisplayValue();
                                 } else {
                                     interestText = null;
                                 }
                                 Intrinsics.checkNotNull(interestText);
-                                String formattedInterest = AmountInput.Companion.formatAmount(interestText);
-                                PaymentRequirements interestLimitSource = viewModel.requirements;
+                                String formattedInterest = AmountInput.AmountFormatter.formatWithDollar(interestText);
+                                PaymentRequirements interestLimitSource = viewModel.offer;
                                 AmountModel interestLimit;
                                 if (interestLimitSource != null) {
-                                    interestLimit = interestLimitSource.getInterestThreshold();
+                                    interestLimit = interestLimitSource.getStatement();
                                 } else {
                                     interestLimit = null;
                                 }
                                 Intrinsics.checkNotNull(interestLimit);
                                 // Note that the warning is chosen by the threshold check, not by
                                 // the interest amount itself.
-                                if (AmountInput.Companion.checkAmount(paymentAmount, interestLimit)) {
+                                if (AmountInput.AmountFormatter.isWithinLimit(paymentAmount, interestLimit)) {
                                     Object[] interestArgs = new Object[2];
                                     interestArgs[0] = formattedInterest;
-                                    PaymentRequirements interestDueSource = viewModel.requirements;
+                                    PaymentRequirements interestDueSource = viewModel.offer;
                                     if (interestDueSource != null) {
-                                        dueDay = interestDueSource.getDueDay();
+                                        dueDay = interestDueSource.getStatementDueEpochSec();
                                     }
                                     Intrinsics.checkNotNull(dueDay);
-                                    interestArgs[1] = DateAndBiometricUtil.formatDay(dueDay);
-                                    viewModel.warningText = StringResources.stringResource(co.draveza.consumer.R.string.amountInput_informationText_interestWarning,
-                                            interestArgs, restartComposer);
+                                    interestArgs[1] = DateAndBiometricUtil.getMonthDayInMMMMd(dueDay);
+                                    viewModel.warningText = StringResources_androidKt.stringResource(co.draveza.consumer.R.string.amountInput_informationText_interestWarning,
+                                            interestArgs, restartComposer, 0);
                                 } else {
                                     viewModel.warningText = "";
                                 }
@@ -394,10 +393,10 @@ public final class AmountInputComposables {
         AppColors surfaceColors = (AppColors) restartComposer.consume(AppThemeLocals.localColors);
         restartComposer.endReplaceableGroup();
         ComposeCalls.Surface(modifier, null, surfaceColors.background, 0L, null, 0.0F,
-                ComposableLambdaKt.composableLambda(restartComposer, -1937132274, true, new AmountInputSectionContent(onPressBack, changed, viewModel, paymentAmount, accentColor, supportLinkClick, merchantColor, onPressConfirm, transactionUUID)), restartComposer, 1572870, 58);
+                (Function2) ComposableLambdaKt.composableLambda(restartComposer, -1937132274, true, new PaymentScaffoldContent(onPressBack, changed, viewModel, paymentAmount, accentColor, supportLinkClick, merchantColor, onPressConfirm, transactionUUID)), restartComposer, 1572870, 58);
         ScopeUpdateScope scopeUpdate = restartComposer.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.updateScope(new AmountInputSectionCall(changed, defaults, viewModel, paymentAmount, transactionUUID, merchantColor, onPressBack, supportLinkClick, onPressConfirm));
+            scopeUpdate.updateScope(new PaymentSectionContent(changed, defaults, viewModel, paymentAmount, transactionUUID, merchantColor, onPressBack, supportLinkClick, onPressConfirm));
         }
     }
 }
