@@ -58,7 +58,7 @@ public final class BankAccountContent extends Lambda implements Function2 {
     public final Function0 $onHelpersHashChanged;
     public final Function0 $onBack;
     public final int $flags;
-    public final credit.BankAccountViewModel $bankAccount;
+    public final credit.PaymentActionViewModel $bankAccount;
     public final String $title;
     public final long $color;
     public final Function0 $onSubmit;
@@ -67,7 +67,7 @@ public final class BankAccountContent extends Lambda implements Function2 {
     public final String $bankName;
 
     public BankAccountContent(ConstraintLayoutScope constraintLayoutScope, Function0 onHelpersHashChanged, Function0 onBack, int flags,
-            credit.BankAccountViewModel bankAccount, String title, long color, Function0 onSubmit, String buttonLabel,
+            credit.PaymentActionViewModel bankAccount, String title, long color, Function0 onSubmit, String buttonLabel,
             Function1 footerContent, String bankName) {
         super(2);
         this.$this_constraintScope = constraintLayoutScope;
@@ -94,8 +94,8 @@ public final class BankAccountContent extends Lambda implements Function2 {
             ConstraintLayoutScope scope = this.$this_constraintScope;
             // Hash captured before reset, used at the end to detect whether this pass changed the
             // helpers.
-            int helpersHashCode = scope.b;
-            scope.e();
+            int helpersHashCode = scope.getHelpersHashCode();
+            scope.reset();
             ConstraintLayoutScope.ConstrainedLayoutReferences refs = this.$this_constraintScope.createRefs();
             ConstrainedLayoutReference backRef = refs.component1();
             ConstrainedLayoutReference closeRef = refs.component2();
@@ -104,7 +104,7 @@ public final class BankAccountContent extends Lambda implements Function2 {
             ConstrainedLayoutReference layoutRef = refs.component5();
             // The title starts in the display style, and the text-layout handler may replace it in
             // the remembered state later.
-            TextStyle initialStyle = app.ui.typography.TypographyStyles.display;
+            TextStyle initialStyle = app.ui.typography.TypographyStyles.displayLarge;
             composer.startReplaceableGroup(-492369756);
             Object styleValue = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
@@ -135,9 +135,9 @@ public final class BankAccountContent extends Lambda implements Function2 {
             // API 29 and above uses the blend-mode filter; older releases build an equivalent
             // PorterDuff filter from the ARGB colour.
             if (sdkInt >= 29) {
-                colorFilter = j1.k_2.a.a(j, 5);
+                colorFilter = new android.graphics.BlendModeColorFilter(ComposeCalls.toArgb(j), android.graphics.BlendMode.SRC_IN);
             } else {
-                int argb = o2_2.N0(j);
+                int argb = ComposeCalls.toArgb(j);
                 PorterDuff.Mode mode = PorterDuff.Mode.SRC_IN;
                 colorFilter = new PorterDuffColorFilter(argb, mode);
             }
@@ -155,13 +155,13 @@ public final class BankAccountContent extends Lambda implements Function2 {
             Object backAction = composer.rememberedValue();
             if (backActionChanged || backAction == empty) {
                 Function0 onBack = this.$onBack;
-                backAction = new BackAction2(onBack);
+                backAction = new CallbackInvoker(onBack);
                 composer.updateRememberedValue(backAction);
             }
             composer.endReplaceableGroup();
             // The back icon is attached to the second reference using a fixed constraint block.
             ImageKt.Image(backPainter, "Back", ComposeCalls.constrainAs(ComposeCalls.clickable(backPadding, backInteractionSource, null, false, null,
-                    (Function0) backAction, 28), closeRef, BackIconConstraint.INSTANCE), null, null, 0.0F, backTint,
+                    (Function0) backAction, 28), closeRef, BottomSpacedConstraints.INSTANCE), null, null, 0.0F, backTint,
                     composer, 56, 56);
             Painter closePainter = PainterResources_androidKt.painterResource(R.drawable.ic_close, composer, 0);
             composer.startReplaceableGroup(2073834885);
@@ -170,9 +170,9 @@ public final class BankAccountContent extends Lambda implements Function2 {
             long j2 = closeColors.textPrimary;
             ColorFilter colorFilter1;
             if (sdkInt >= 29) {
-                colorFilter1 = j1.k_2.a.a(j2, 5);
+                colorFilter1 = new android.graphics.BlendModeColorFilter(ComposeCalls.toArgb(j2), android.graphics.BlendMode.SRC_IN);
             } else {
-                int argb = o2_2.N0(j2);
+                int argb = ComposeCalls.toArgb(j2);
                 PorterDuff.Mode mode = PorterDuff.Mode.SRC_IN;
                 colorFilter1 = new PorterDuffColorFilter(argb, mode);
             }
@@ -183,16 +183,16 @@ public final class BankAccountContent extends Lambda implements Function2 {
             Object closeSource = cachedCloseSource == empty ? a0.f_2.b(composer) : cachedCloseSource;
             composer.endReplaceableGroup();
             MutableInteractionSource closeInteractionSource = (MutableInteractionSource) closeSource;
-            credit.BankAccountViewModel bankAccount = this.$bankAccount;
+            credit.PaymentActionViewModel bankAccount = this.$bankAccount;
             // Closing goes straight to the view model instead of through a callback, so this
             // action is never re-keyed.
             Modifier closeClickable = ComposeCalls.clickable(closePadding, closeInteractionSource, null, false, null,
-                    new CloseAction(bankAccount), 28);
+                    new RetryAction(bankAccount), 28);
             composer.startReplaceableGroup(1157296644);
             boolean closeConstraintChanged = composer.changed(closeRef);
             Object closeConstraint = composer.rememberedValue();
             if (closeConstraintChanged || closeConstraint == empty) {
-                closeConstraint = new CloseConstraint(closeRef);
+                closeConstraint = new EndAlignedConstraints(closeRef);
                 composer.updateRememberedValue(closeConstraint);
             }
             composer.endReplaceableGroup();
@@ -205,7 +205,7 @@ public final class BankAccountContent extends Lambda implements Function2 {
             boolean bodyConstraintChanged = composer.changed(closeRef) | composer.changed(layoutRef);
             Object bodyConstraint = composer.rememberedValue();
             if (bodyConstraintChanged || bodyConstraint == empty) {
-                bodyConstraint = new BodyConstraint(closeRef, layoutRef);
+                bodyConstraint = new PairConstraints(layoutRef, closeRef);
                 composer.updateRememberedValue(bodyConstraint);
             }
             composer.endReplaceableGroup();
@@ -252,11 +252,11 @@ public final class BankAccountContent extends Lambda implements Function2 {
             boolean drawBlockChanged = composer.changed(state2);
             Object drawBlock = composer.rememberedValue();
             if (drawBlockChanged || drawBlock == empty) {
-                drawBlock = new DrawWhenReady(state2);
+                drawBlock = new DrawWithContentBlock(state2);
                 composer.updateRememberedValue(drawBlock);
             }
             composer.endReplaceableGroup();
-            Modifier titleModifier = g1.g_2.c(titleAligned, (Function1) drawBlock);
+            Modifier titleModifier = androidx.compose.ui.draw.DrawModifierKt.drawWithContent(titleAligned, (Function1) drawBlock);
             String title = this.$title;
             long color = this.$color;
             TextAlign centerTextAlign = ComposeCalls.TextAlign(3);
@@ -295,7 +295,7 @@ public final class BankAccountContent extends Lambda implements Function2 {
             String bankTitle = ah.f_2.V(this.$bankAccount.bankName) ? this.$bankAccount.bankName
                     : StringResources_androidKt.stringResource(R.string.bankingHome_bankAccount_name_placeholder, composer, 0);
             composer.endReplaceableGroup();
-            p8.u_2.a(bankPadding, bankTitle,
+            app.ui.HeaderKt2.Header(bankPadding, bankTitle,
                     StringResources_androidKt.stringResource(R.string.payments_oneTimePayment_bank_subtitle, new Object[]{this.$bankAccount.accountNumber},
                     composer, 0), null, composer, 6, 8);
             // Closes the column's groups in reverse order of opening; every call must match one
@@ -316,10 +316,10 @@ public final class BankAccountContent extends Lambda implements Function2 {
             Modifier summaryModifier = ComposeCalls.padding(ComposeCalls.constrainAs(modifier, layoutRef, (Function1) summaryConstraint),
                     sidePadding, 0.0F, sidePadding, 0.0F, 10);
             long j4 = this.$color;
-            credit.BankAccountViewModel summaryAccount = this.$bankAccount;
+            credit.PaymentActionViewModel summaryAccount = this.$bankAccount;
             Function0 onSubmit = this.$onSubmit;
             LazyDslKt.LazyColumn(summaryModifier, null, null, false, null, null, null, false,
-                    new PaymentSummaryContent(j4, summaryAccount, onSubmit), composer, 0, 254);
+                    new ConsentListBuilder(j4, summaryAccount, onSubmit), composer, 0, 254);
             // Scheduled payments get the schedule label, other payments the submit label; each
             // uses its own group key.
             String buttonTitle = this.$bankAccount.isScheduled
@@ -328,15 +328,15 @@ public final class BankAccountContent extends Lambda implements Function2 {
                     : a5.n_2.e(composer, 1402289509, R.string.payments_oneTimePayment_submit_buttonTitle,
                     composer);
             Modifier buttonModifier = ComposeCalls.constrainAs(ComposeCalls.padding(SizeKt.fillMaxWidth(modifier, 1.0F), sidePadding, 0.0F,
-                    sidePadding, sidePadding, 2), backRef, SubmitButtonConstraint.INSTANCE);
-            credit.BankAccountViewModel buttonAccount = this.$bankAccount;
+                    sidePadding, sidePadding, 2), backRef, FillWidthConstraints.INSTANCE);
+            credit.PaymentActionViewModel buttonAccount = this.$bankAccount;
             String buttonLabel = this.$buttonLabel;
             Function1 footerContent = this.$footerContent;
             String bankName = this.$bankName;
-            u2.d_2.a(new SubmitButtonContent(buttonAccount, buttonLabel, buttonTitle, footerContent, bankName),
+            androidx.compose.ui.viewinterop.AndroidView_androidKt.AndroidView(new LoadingButtonFactory(buttonAccount, buttonLabel, buttonTitle, footerContent, bankName),
                     buttonModifier, null, composer, 0, 4);
             // Helpers changed while composing: let the layout remeasure.
-            if (this.$this_constraintScope.b != helpersHashCode) {
+            if (this.$this_constraintScope.getHelpersHashCode() != helpersHashCode) {
                 this.$onHelpersHashChanged.invoke();
             }
         }

@@ -19,7 +19,7 @@ import androidx.compose.foundation.layout.SizeKt;
 
 /**
  * Composable body that sets up a remembered constraint layout and passes every captured argument
- * to ScaffoldConstraintContent.
+ * to BankAccountContent.
  */
 public final class PaymentScaffoldContent extends Lambda implements Function2 {
     public final Function0<Unit> $onCancel;
@@ -69,7 +69,7 @@ public final class PaymentScaffoldContent extends Lambda implements Function2 {
             // Each object is created only when the slot is empty, so the same measurer, scope and
             // flag survive recomposition.
             if (rememberedMeasurer == empty) {
-                rememberedMeasurer = new Measurer();
+                rememberedMeasurer = new Measurer((androidx.compose.ui.unit.Density) composer.consume(androidx.compose.ui.platform.CompositionLocalsKt.getLocalDensity()));
                 composer.updateRememberedValue(rememberedMeasurer);
             }
             composer.endReplaceableGroup();
@@ -91,13 +91,13 @@ public final class PaymentScaffoldContent extends Lambda implements Function2 {
             composer.endReplaceableGroup();
             // The measure policy and the helpers-changed callback come from the same remembered
             // scope, flag and measurer, so both stay tied to one layout.
-            Pair policyAndContent = r6.p_2.m(scope, (MutableState) rememberedFlag, measurer, composer);
+            Pair policyAndContent = app.ui.extension.ActivityHelper.rememberMeasurePolicy(scope, (MutableState) rememberedFlag, measurer, composer);
             MeasurePolicy measurePolicy = (MeasurePolicy) policyAndContent.getFirst();
             Function0 onHelpersChanged = (Function0) policyAndContent.getSecond();
             // The measurer is attached through semantics so it can be inspected alongside the
             // layout.
-            x1.t_2.a(ah.f_2.o0(modifier, false, new MeasurerSemantics(measurer)),
-                    ComposableLambdaKt.composableLambda(composer, -819894182, true, new ScaffoldConstraintContent(scope, onHelpersChanged, onCancel, changed, state, accountNumber, paymentId, retryPayment, amount, updateAccount, orderId)), measurePolicy, composer, 48, 0);
+            androidx.compose.ui.layout.LayoutKt.MultiMeasureLayout(androidx.compose.ui.semantics.SemanticsModifierKt.semantics(modifier, false, new SemanticsApplier(measurer)),
+                    ComposableLambdaKt.composableLambda(composer, -819894182, true, new BankAccountContent(scope, onHelpersChanged, onCancel, changed, state, accountNumber, paymentId, retryPayment, amount, updateAccount, orderId)), measurePolicy, composer, 48, 0);
             composer.endReplaceableGroup();
         }
         return Unit.INSTANCE;
