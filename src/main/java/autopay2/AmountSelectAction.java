@@ -23,8 +23,8 @@ public final class AmountSelectAction extends Lambda implements Function0 {
     @Override
     public final Object invoke() {
         // The index must still be valid in amountOptions when the click runs, or get throws.
-        Function1 onSelect = this.state.amountSetupState.amountOptions.get(this.index).onSelect;
-        AmountType amount = this.state.amountSetupState.amountOptions.get(this.index).amount;
+        Function1 onSelect = this.state.amountSetupState.amountOptions.get(this.index).onAmountSelected;
+        AmountType amount = this.state.amountSetupState.amountOptions.get(this.index).amountType;
         onSelect.invoke(amount);
         return Unit.INSTANCE;
     }

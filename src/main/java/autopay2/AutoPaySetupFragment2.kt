@@ -19,6 +19,7 @@ import analytics.AnalyticsTracker
  * activity scope.
  */
 class AutoPaySetupFragment2 : BaseFragment() {
+    @JvmField
     var flowEnabled = false
     var dateSelection: DateSetupState? = null
     lateinit var viewModel: AutoPaySetupViewModel

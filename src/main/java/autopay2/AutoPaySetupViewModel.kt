@@ -225,6 +225,11 @@ class AutoPaySetupViewModel(
         onShowDateSetup(false, cardDetails)
     }
 
+    /** Leaves the set-up for the home screen. */
+    fun backToHomeScreen() {
+        onCancel?.invoke()
+    }
+
     fun cancelSetup() {
         onCancel?.invoke()
     }

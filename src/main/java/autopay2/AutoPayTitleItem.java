@@ -40,7 +40,7 @@ public final class AutoPayTitleItem extends Lambda implements Function3 {
             composer.skipToGroupEnd();
         } else {
             String stringResource = StringResources_androidKt.stringResource(R.string.payments_autoPayEnhancement_title, composer, 0);
-            ActionItem.renderActionItem(null, this.viewModel.topBarState, new BackToHomeRef(this.viewModel), stringResource, false, 0L, null, composer, 0, 113);
+            ActionItem.renderActionItem(null, this.viewModel.getOnBackClick(), new BackToHomeRef(this.viewModel), stringResource, false, 0L, null, composer, 0, 113);
         }
         return Unit.INSTANCE;
     }

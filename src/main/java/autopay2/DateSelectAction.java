@@ -23,7 +23,7 @@ public final class DateSelectAction extends Lambda implements Function0 {
     @Override
     public final Object invoke() {
         // The index must still be valid in dateOptions when the click runs, or get throws.
-        Function1 onSelect = this.state.dateSetupState.dateOptions.get(this.index).onSelect;
+        Function1 onSelect = this.state.dateSetupState.dateOptions.get(this.index).onDateSelected;
         DateType dateType = this.state.dateSetupState.dateOptions.get(this.index).dateType;
         onSelect.invoke(dateType);
         return Unit.INSTANCE;

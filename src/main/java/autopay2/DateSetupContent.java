@@ -62,7 +62,7 @@ public final class DateSetupContent extends Lambda implements Function2 {
             // single placeholder in the subheader.
             Context context = this.$composeView.getContext();
             Intrinsics.checkNotNullExpressionValue(context, "context");
-            objArr[0] = DateAndBiometricUtil.getOrdinalDayOfMonth(this.$paddingDp, context);
+            objArr[0] = DateAndBiometricUtil.getOrdinalDay(this.$paddingDp, context);
             // The trailing ints are the changed and default masks passed to the date screen.
             AutoPaySetupScreensKt.AutoPaySetupDateScreen(viewModel, list, autoPayOptionType, dateBackClickedRef, autoPayCtaButton, string4, autoPaySetupFragment2.getString(R.string.payments_autoPayEnhancement_whenToPay_subheader, objArr), composer, 456, 0);
         }

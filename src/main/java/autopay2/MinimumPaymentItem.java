@@ -31,7 +31,7 @@ public final class MinimumPaymentItem extends Lambda implements Function3 {
         if ((intValue & 81) == 16 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            int modifierMarker = Modifier.b0_3;
+            Modifier.Companion modifierMarker = Modifier.Companion;
             // The constant 6 is passed as the changed flags for the spacer call.
             SpacerKt.Spacer(ComposeCalls.height(Modifier.Companion, 24), composer, 6);
         }

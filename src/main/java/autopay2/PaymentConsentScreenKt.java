@@ -147,7 +147,7 @@ public final class PaymentConsentScreenKt {
             // List rows: header, amount (when one is selected), date, the optional action row and,
             // for a custom amount, an extra row.
             Function1<LazyListScope, Unit> listContent = listScope -> {
-                listScope.item(null, null, ComposableLambdaKt.composableLambdaInstance(-210336888, true, new AutoPayTitleItem(viewModel)));
+                listScope.item(null, null, (Function3) ComposableLambdaKt.composableLambdaInstance(-210336888, true, new AutoPayTitleItem(viewModel)));
                 AutoPaySetupUiModal uiModel = data;
                 AmountType selectedAmount = uiModel.amountSetupState.selectedAmountType;
                 // With no selected amount, the amount row is left out and the date row directly
@@ -156,15 +156,15 @@ public final class PaymentConsentScreenKt {
                     Function0<Unit> amountClick = onAmountClicked;
                     int flags = $changed;
                     listScope.item(null, null,
-                            ComposableLambdaKt.composableLambdaInstance(936626978, true, new AmountToPayItem(selectedAmount, uiModel, amountClick, flags)));
+                            (Function3) ComposableLambdaKt.composableLambdaInstance(936626978, true, new AmountToPayItem(selectedAmount, uiModel, amountClick, flags)));
                 }
-                listScope.item(null, null, ComposableLambdaKt.composableLambdaInstance(1689082225, true, new PayConfirmationItem(data, onDateClicked, $changed)));
+                listScope.item(null, null, (Function3) ComposableLambdaKt.composableLambdaInstance(1689082225, true, new PayConfirmationItem(data, onDateClicked, $changed)));
                 listScope.item(null, null,
-                        ComposableLambdaKt.composableLambdaInstance(-2081078960, true, new BankAccountItem(data, optionalAction, $changed)));
+                        (Function3) ComposableLambdaKt.composableLambdaInstance(-2081078960, true, new BankAccountItem(data, optionalAction, $changed)));
                 // The extra row is added only for the CUSTOM option, and always after the optional
                 // action row.
                 if (data.amountSetupState.selectedAmountType == AmountType.CUSTOM) {
-                    listScope.item(null, null, PayConfirmationComposables.payConfirmationLambda);
+                    listScope.item(null, null, (Function3) PayConfirmationComposables.payConfirmationLambda);
                 }
                 return Unit.INSTANCE;
             };
@@ -428,7 +428,7 @@ public final class PaymentConsentScreenKt {
             }
             $composer.endReplaceableGroup();
             if (secondaryCta != null) {
-                MenuItemButton.render(ComposeCalls.padding(modifierCompanion, 0.0F, 0.0F, 0.0F, 14, 7), null, null,
+                MenuItemButton.drawMenuItem(ComposeCalls.padding(modifierCompanion, 0.0F, 0.0F, 0.0F, 14, 7), null, null,
                         secondaryCta.buttonText, null, secondaryCta.onClick, $composer, 6, 22);
             }
             a0.f_2.e($composer, false, false, true, false);

@@ -48,7 +48,7 @@ public final class PaymentDefinitionsItem extends Lambda implements Function3 {
             String stringResource = StringResources_androidKt.stringResource(R.string.payments_autoPayEnhancement_amountToPay_paymentDefinitions, composer, 0);
             // The sheet and fragment manager are passed through unchanged; the row uses them to
             // show the sheet.
-            PaymentDefinitionsKt.PaymentDefinitionsRow(stringResource, this.viewModel.definitionsSheetState, this.bottomSheet, this.fragmentManager, composer, 4608, 0);
+            AutoPaySetupScreensKt.AutoPayInfoText(stringResource, this.viewModel.getHasPaymentPlan(), this.bottomSheet, this.fragmentManager, composer, 4608, 0);
         }
         return Unit.INSTANCE;
     }

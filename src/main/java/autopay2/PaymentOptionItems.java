@@ -58,9 +58,9 @@ public final class PaymentOptionItems extends Lambda implements Function4 {
                 case AMOUNT: {
                     composer.startReplaceableGroup(-9934234);
                     // A row is checked only when its amount equals the state's selectedAmount.
-                    AmountType amount = this.state.amountSetupState.amountOptions.get(index).amount;
+                    AmountType amount = this.state.amountSetupState.amountOptions.get(index).amountType;
                     AutoPaySetupUiModal state = this.state;
-                    CheckmarkOptionsKt.CheckmarkOptionItem(option, amount == state.amountSetupState.selectedAmount, 0L, new AmountSelectAction(state, index), composer, 0, 4);
+                    CheckmarkOptionsKt.CheckmarkOptionItem(option, amount == state.amountSetupState.selectedAmountType, 0L, new AmountSelectAction(state, index), composer, 0, 4);
                     composer.endReplaceableGroup();
                     break;
                 }

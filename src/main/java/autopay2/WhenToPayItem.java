@@ -14,15 +14,15 @@ import co.draveza.consumer.R;
 
 import app.ui.PageItemsKt;
 
-import composable.Materializer;
 
 import app.navigation.bridge.DateAndBiometricUtil;
 
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.ComposablesKt;
 
-import groups.ComposableHelper;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -35,7 +35,6 @@ import java.util.List;
 
 
 
-import stringutil.Strings;
 
 import app.ui.typography.AppColors;
 import app.ui.typography.AppThemeLocals;
@@ -104,7 +103,7 @@ public final class WhenToPayItem extends Lambda implements Function3 {
                 case 29:
                 case 30:
                 case 31:
-                    title = Strings.concat(title, " ", title2);
+                    title = strings.StringConcat.concat(title, " ", title2);
                     break;
                 default:
                     break;
@@ -113,23 +112,23 @@ public final class WhenToPayItem extends Lambda implements Function3 {
             Modifier.Companion modifierCompanion = Modifier.Companion;
             float padding = 24;
             // Description box: 24 padding on the left, top and right, and a fixed height of 60.
-            Modifier sized = SizeKt.height(ComposeCalls.padding(modifierCompanion, padding, padding, padding, 0.0f, 8), 60);
+            Modifier sized = ComposeCalls.height(ComposeCalls.padding(modifierCompanion, padding, padding, padding, 0.0f, 8), 60);
             composer.startReplaceableGroup(2073834885);
             ProvidableCompositionLocal colorsLocal = AppThemeLocals.localColors;
             AppColors appColors = (AppColors) composer.consume(colorsLocal);
             composer.endReplaceableGroup();
-            Modifier background = BackgroundKt.background(sized, appColors.room_list_bg);
+            Modifier background = ComposeCalls.background(sized, appColors.room_list_bg);
             composer.startReplaceableGroup(733328855);
-            MeasurePolicy measurePolicy = BoxKt.rememberBoxMeasurePolicy(Alignment.Companion.TopStart, false, composer);
+            MeasurePolicy measurePolicy = BoxKt.rememberBoxMeasurePolicy(Alignment.Companion.getTopStart(), false, composer, 0);
             composer.startReplaceableGroup(-1323940314);
-            Density density = (Density) composer.consume(CompositionLocalsKt.LocalDensity);
-            LayoutDirection layoutDirection = (LayoutDirection) composer.consume(CompositionLocalsKt.LocalLayoutDirection);
-            ViewConfiguration viewConfiguration = (ViewConfiguration) composer.consume(CompositionLocalsKt.LocalViewConfiguration);
-            LayoutNode.Factory factory = ComposeUiNode.Companion.Constructor;
-            Materializer content = LayoutKt.modifierMaterializerOf(background);
+            Density density = (Density) composer.consume(CompositionLocalsKt.getLocalDensity());
+            LayoutDirection layoutDirection = (LayoutDirection) composer.consume(CompositionLocalsKt.getLocalLayoutDirection());
+            ViewConfiguration viewConfiguration = (ViewConfiguration) composer.consume(CompositionLocalsKt.getLocalViewConfiguration());
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
+            Function3 content = LayoutKt.modifierMaterializerOf(background);
             // Nodes can only be built by a UI applier; any other applier stops here.
             if (!(composer.getApplier() instanceof Applier)) {
-                BackgroundKt.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composer.startReusableNode();
@@ -143,17 +142,18 @@ public final class WhenToPayItem extends Lambda implements Function3 {
             composer.disableReusing();
             // Measure policy, density, layout direction and view configuration are written to the
             // node before its content is composed.
-            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), measurePolicy)) { composer.updateRememberedValue(measurePolicy); composer.apply(measurePolicy, ComposeUiNode.Companion.SetMeasurePolicy); }
-            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), density)) { composer.updateRememberedValue(density); composer.apply(density, ComposeUiNode.Companion.SetDensity); }
-            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), layoutDirection)) { composer.updateRememberedValue(layoutDirection); composer.apply(layoutDirection, ComposeUiNode.Companion.SetLayoutDirection); }
-            MiscComposeHelpers.invokeMaterializer(0, content, ComposeSlotHelper.updateViewConfiguration(composer, viewConfiguration, ComposeUiNode.Companion.SetViewConfiguration, composer), composer, 2058660585, -2137368960);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), measurePolicy)) { composer.updateRememberedValue(measurePolicy); composer.apply(measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy()); }
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), density)) { composer.updateRememberedValue(density); composer.apply(density, ComposeUiNode.Companion.getSetDensity()); }
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), layoutDirection)) { composer.updateRememberedValue(layoutDirection); composer.apply(layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection()); }
+            unnamed.MiscComposeHelpers.invokeWithGroup(0, content, unnamed.ComposeSlotHelper.createLayoutNode(composer, viewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration(), composer), composer, 2058660585, -2137368960);
             composer.startReplaceableGroup(2073834885);
             AppColors appColors2 = (AppColors) composer.consume(colorsLocal);
             composer.endReplaceableGroup();
             TypographyStyles.TitleText(0, 0, 0, 46, appColors2.cardText, composer, null, null, title);
             // Closes the box content opened around the title text.
-            ComposableHelper.endContent(composer);
-            Modifier gridModifier = SizeKt.wrapContentHeight(SizeKt.fillMaxWidth(PaddingKt.paddingAll(modifierCompanion, 16)));
+            a0.f_2.e(composer, false, false, true, false);
+            composer.endReplaceableGroup();
+            Modifier gridModifier = SizeKt.wrapContentHeight(SizeKt.fillMaxWidth(ComposeCalls.padding(modifierCompanion, 16), 1.0F), Alignment.Companion.getCenterVertically(), false);
             AutoPaySetupUiModal state = this.state;
             int paymentDay = state.statementDueDay;
             int customPaymentDay = state.dateSetupState.customPaymentDay;

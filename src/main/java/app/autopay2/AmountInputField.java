@@ -47,7 +47,7 @@ public final class AmountInputField extends Lambda implements Function2 {
             // The measurer, scope and remeasure flag are each created once per composition slot;
             // recreating them would lose measurement state on every recomposition.
             if (measurerValue == empty) {
-                measurerValue = new Measurer();
+                measurerValue = new Measurer((androidx.compose.ui.unit.Density) composer.consume(androidx.compose.ui.platform.CompositionLocalsKt.getLocalDensity()));
                 composer.updateRememberedValue(measurerValue);
             }
             composer.endReplaceableGroup();
@@ -69,11 +69,11 @@ public final class AmountInputField extends Lambda implements Function2 {
             composer.endReplaceableGroup();
             // Yields the measure policy and the callback the content runs when the scope's helpers
             // change.
-            Pair policyPair = r6.p_2.m(constraintLayoutScope, (MutableState) remeasureValue, measurer, composer);
+            Pair policyPair = app.ui.extension.ActivityHelper.rememberMeasurePolicy(constraintLayoutScope, (MutableState) remeasureValue, measurer, composer);
             MeasurePolicy measurePolicy = (MeasurePolicy) policyPair.getFirst();
             Function0 function0 = (Function0) policyPair.getSecond();
-            Modifier semanticsModifier = ah.f_2.o0(fillModifier, false, new SemanticsBlock(measurer));
-            LayoutKt.a(semanticsModifier, ComposableLambdaKt.composableLambda(composer, -819894182, true, new OptionListContent(constraintLayoutScope, function0, callback1, id)), measurePolicy, composer, 48, 0);
+            Modifier semanticsModifier = androidx.compose.ui.semantics.SemanticsModifierKt.semantics(fillModifier, false, new SemanticsBlock(measurer));
+            LayoutKt.MultiMeasureLayout(semanticsModifier, (kotlin.jvm.functions.Function2) ComposableLambdaKt.composableLambda(composer, -819894182, true, new OptionListContent(constraintLayoutScope, function0, callback1, id)), measurePolicy, composer, 48, 0);
             composer.endReplaceableGroup();
         }
         return Unit.INSTANCE;

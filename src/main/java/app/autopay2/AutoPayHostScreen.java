@@ -1,6 +1,7 @@
 package app.autopay2;
 
-import layout.Sizes;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.Alignment;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.Modifier;
@@ -34,7 +35,7 @@ public final class AutoPayHostScreen extends Lambda implements Function2 {
         if ((((Number) obj2).intValue() & 11) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            Modifier wrapModifier = Sizes.wrapContentSize(Modifier.Companion, null, 3);
+            Modifier wrapModifier = SizeKt.wrapContentSize(Modifier.Companion, Alignment.Companion.getCenter(), false);
             // Two nested groups are opened. The outer one is closed by the final
             // endReplaceableGroup below.
             composer.startReplaceableGroup(-270267587);
@@ -44,7 +45,7 @@ public final class AutoPayHostScreen extends Lambda implements Function2 {
             // Each remembered value is created only on the first composition, when its slot is
             // EMPTY.
             if (measurerValue == object) {
-                measurerValue = new Measurer();
+                measurerValue = new Measurer((androidx.compose.ui.unit.Density) composer.consume(androidx.compose.ui.platform.CompositionLocalsKt.getLocalDensity()));
                 composer.updateRememberedValue(measurerValue);
             }
             composer.endReplaceableGroup();
@@ -71,7 +72,7 @@ public final class AutoPayHostScreen extends Lambda implements Function2 {
             Function0 onHelpersChanged = (Function0) pair.getSecond();
             // Scope and the helpers-changed callback go to the content lambda, so it can ask the
             // layout to measure again.
-            measure.Layouts.layout(SemanticsModifierKt.semantics(wrapModifier, false, new HostSemanticsSetter(measurer)), composition.ComposeSupport.composableLambda(composer, -819894182, new ConstraintsLayoutContent(scope, onHelpersChanged)), measurePolicy, composer, 48, 0);
+            androidx.compose.ui.layout.LayoutKt.MultiMeasureLayout(SemanticsModifierKt.semantics(wrapModifier, false, new ContentSemanticsSetter(measurer)), (kotlin.jvm.functions.Function2) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composer, -819894182, true, new ConstraintsLayoutContent(scope, onHelpersChanged)), measurePolicy, composer, 48, 0);
             composer.endReplaceableGroup();
         }
         return Unit.INSTANCE;

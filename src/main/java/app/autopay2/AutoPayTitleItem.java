@@ -1,6 +1,5 @@
 package app.autopay2;
 
-import material.Texts;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
@@ -35,14 +34,14 @@ public final class AutoPayTitleItem extends Lambda implements Function3 {
             Modifier topPadding = ComposeCalls.padding(Modifier.Companion, 0.0f, 112, 0.0f, 0.0f, 13);
 
 
-            // The text is read from HousingTypeSelection.amount, so this item recomposes whenever
+            // The text is read from CustomAmountScreen.amountText, so this item recomposes whenever
             // that state changes.
-            String stringWithDollar = money.input.AmountFormatter.INSTANCE.formatWithDollar((String) HousingTypeSelection.amount.getValue());
-            TextStyle amountStyle = app.ui.typography.TypographyStyles.amountDisplay;
+            String stringWithDollar = money.input.AmountInput.AmountFormatter.formatWithDollar((String) CustomAmountScreen.amountText.getValue());
+            TextStyle amountStyle = app.ui.typography.TypographyStyles.displayLarge;
             composer.startReplaceableGroup(2073834885);
             long amountColor = ((app.ui.typography.AppColors) composer.consume(app.ui.typography.AppThemeLocals.localColors)).amountText;
             composer.endReplaceableGroup();
-            Texts.text(stringWithDollar, topPadding, amountColor, 0, null, null, null, 0, null, null, 0, 0, false, 0, null, amountStyle, composer, 48, 196608, 32760);
+            ComposeCalls.Text(stringWithDollar, topPadding, amountColor, 0, null, null, null, 0, null, null, 0, 0, false, 0, null, amountStyle, composer, 48, 196608, 32760);
         } else {
             composer.skipToGroupEnd();
         }

@@ -36,8 +36,8 @@ public final class ConstraintsLayoutContent extends Lambda implements Function2 
             ConstraintLayoutScope layoutScope = this.$scope;
             // Saved before reset so a change in the scope's state during this pass can be detected
             // afterwards.
-            int stateBefore = layoutScope.b;
-            layoutScope.e();
+            int stateBefore = layoutScope.getHelpersHashCode();
+            layoutScope.reset();
             ConstraintLayoutScope.ConstrainedLayoutReferences refs = this.$scope.createRefs();
             ConstrainedLayoutReference component1 = refs.component1();
             ConstrainedLayoutReference component2 = refs.component2();
@@ -56,7 +56,7 @@ public final class ConstraintsLayoutContent extends Lambda implements Function2 
 
             LazyDslKt.LazyColumn(listModifier, null, null, false, null, null, null, false, LazyListContent.INSTANCE, composer, 100663296, 254);
             // Run the callback when the scope's state changed during this composition
-            if (this.$scope.b != stateBefore) {
+            if (this.$scope.getHelpersHashCode() != stateBefore) {
                 this.$onDone.invoke();
             }
         }

@@ -22,7 +22,7 @@ public final class ContentSemanticsSetter extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         SemanticsPropertyReceiver receiver = (SemanticsPropertyReceiver) obj;
         Intrinsics.checkNotNullParameter(receiver, "$this$semantics");
-        constraint.MeasurerSemantics.applyDesignInfo(receiver, this.measurer);
+        androidx.constraintlayout.compose.ToolingUtilsKt.setDesignInfoProvider(receiver, this.measurer);
         return Unit.INSTANCE;
     }
 }

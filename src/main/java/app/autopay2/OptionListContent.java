@@ -53,23 +53,23 @@ public final class OptionListContent extends Lambda implements Function2 {
             ConstraintLayoutScope constraintLayoutScope = layoutScope;
             // Captured before reset so a helpers change during this composition triggers onChanged
             // at the end.
-            int helpersHash = constraintLayoutScope.b;
-            constraintLayoutScope.e();
+            int helpersHash = constraintLayoutScope.getHelpersHashCode();
+            constraintLayoutScope.reset();
             ConstraintLayoutScope.ConstrainedLayoutReferences refs = layoutScope.createRefs();
             ConstrainedLayoutReference cardRef = refs.component1();
             ConstrainedLayoutReference indicatorRef = refs.component2();
-            Pair colorPair = aa.a_2.D(null, composer, 1);
+            Pair colorPair = ui.ButtonInteractionKt.rememberButtonInteraction(null, composer, 1);
             Modifier.Companion modifierCompanion = Modifier.Companion;
             Modifier wrappedModifier = SizeKt.wrapContentSize(modifierCompanion, Alignment.Companion.getCenter(), false);
             composer.startReplaceableGroup(1157296644);
             boolean indicatorChanged = composer.changed(indicatorRef);
             Object cardConstraints = composer.rememberedValue();
             if (indicatorChanged || cardConstraints == Composer.Companion.getEmpty()) {
-                cardConstraints = new ConstrainCenterTopLayout(indicatorRef);
+                cardConstraints = new AmountLabelConstraints(indicatorRef);
                 composer.updateRememberedValue(cardConstraints);
             }
             composer.endReplaceableGroup();
-            Modifier cardModifier = SizeKt.i(ComposeCalls.padding(ComposeCalls.constrainAs(wrappedModifier, cardRef, (Function1) cardConstraints), 24, 13, 24, 0.0f, 8), 44);
+            Modifier cardModifier = ComposeCalls.height(ComposeCalls.padding(ComposeCalls.constrainAs(wrappedModifier, cardRef, (Function1) cardConstraints), 24, 13, 24, 0.0f, 8), 44);
             composer.startReplaceableGroup(-492369756);
             Object interactionSource = composer.rememberedValue();
             // The interaction source is created once and reused across recompositions, keeping
@@ -80,13 +80,13 @@ public final class OptionListContent extends Lambda implements Function2 {
             composer.endReplaceableGroup();
             Modifier clickableModifier = ComposeCalls.clickable(cardModifier, (MutableInteractionSource) interactionSource, null, false, null, EmptyAction.INSTANCE, 28);
             composer.startReplaceableGroup(1343621299);
-            MutableState amountState = CustomAmountScreen.customAmount;
+            MutableState amountState = CustomAmountScreen.confirmedAmount;
             // A non-empty, non-zero custom amount takes the highlighted background.
             boolean hasAmount = ((CharSequence) amountState.getValue()).length() > 0
                     && Double.parseDouble((String) amountState.getValue()) != 0.0d;
             long background;
             if (hasAmount) {
-                background = ((Color) colorPair.getSecond()).a;
+                background = ComposeCalls.colorValue(colorPair.getSecond());
             } else {
                 composer.startReplaceableGroup(2073834885);
                 AppColors backgroundColors = (AppColors) composer.consume(AppThemeLocals.localColors);
@@ -101,14 +101,14 @@ public final class OptionListContent extends Lambda implements Function2 {
             long contentColor = cardColors.cardContent;
             // Card shape is rounded at 50 percent; the content lambda gets the color pair,
             // listener and index for its label.
-            a7.d_2.b(clickableModifier, RoundedCornerShapeKt.RoundedCornerShape(50), background, contentColor, null, 0, ComposableLambdaKt.composableLambda(composer, 1315920819, true, new AmountLabelConstraints(colorPair, onOptionSelected, index)), composer, 1769472, 16);
+            ComposeCalls.Surface(clickableModifier, RoundedCornerShapeKt.RoundedCornerShape(50), background, contentColor, null, 0.0f, (kotlin.jvm.functions.Function2) ComposableLambdaKt.composableLambda(composer, 1315920819, true, new ContinueButtonContent(colorPair, onOptionSelected, index)), composer, 1769472, 16);
             composer.startReplaceableGroup(2073834885);
             AppColors indicatorColors = (AppColors) composer.consume(colorsLocal);
             composer.endReplaceableGroup();
             long indicatorColor = indicatorColors.indicator;
-            ComposeCalls.Surface(ComposeCalls.constrainAs(IntrinsicKt.height(modifierCompanion, IntrinsicSize.Min), indicatorRef, ConstrainIndicatorLayout.INSTANCE), null, indicatorColor, 0L, null, 0.0f, AutoPayComposables.indicatorContent, composer, 1572864, 58);
+            ComposeCalls.Surface(ComposeCalls.constrainAs(IntrinsicKt.height(modifierCompanion, IntrinsicSize.Min), indicatorRef, ConstrainCenterTop.INSTANCE), null, indicatorColor, 0L, null, 0.0f, (kotlin.jvm.functions.Function2) AutoPayComposables.autoPayIndicatorLambda, composer, 1572864, 58);
             // Notifies when the scope's helpers changed during this composition.
-            if (layoutScope.b != helpersHash) {
+            if (layoutScope.getHelpersHashCode() != helpersHash) {
                 this.onChanged.invoke();
             }
         } else {

@@ -284,7 +284,7 @@ public final class PageItemsKt {
                             }
                         }
                         String dayText = String.valueOf(number);
-                        TextStyle titleStyle = TypographyStyles.textStyles.titleMedium;
+                        TextStyle titleStyle = TypographyStyles.titleMedium;
                         ComposeCalls.Text(dayText, null, color, 0L, null, null, null, 0L, null, ComposeCalls.TextAlign(3), 0L, 0, false, 0, null, titleStyle,
                                 content, 0, 0, 32250);
                         // The caption line appears only for a non-null label; PageGrid passes one
@@ -300,7 +300,7 @@ public final class PageItemsKt {
                 }
             }
             ComposeCalls.Surface(clickable, shape, selected ? selectedBackgroundColor : backgroundColor, 0L, null, 0.0F,
-                    ComposableLambdaKt.composableLambda(startRestartGroup, 326790546, true, new ItemContent()), startRestartGroup, 1572864, 56);
+                    (Function2) ComposableLambdaKt.composableLambda(startRestartGroup, 326790546, true, new ItemContent()), startRestartGroup, 1572864, 56);
         }
         // The restart scope exists only when the body read observable state. It re-invokes with
         // the resolved values plus changed|1, so the defaults are not computed a second time.
@@ -478,7 +478,7 @@ public final class PageItemsKt {
             unnamed.MiscComposeHelpers.invokeWithGroup(0, materializer, unnamed.ComposeSlotHelper.createLayoutNode(startRestartGroup, viewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration(), startRestartGroup), startRestartGroup, 2058660585, -1163856341);
             for (List row : (List<List>) rowList) {
                 Modifier rowModifier = SizeKt.wrapContentHeight(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), Alignment.Companion.getCenterVertically(), false);
-                var horizontalArrangement = Arrangement.HorizontalOrVertical;
+                var horizontalArrangement = Arrangement.INSTANCE.getSpaceBetween();
                 Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
                 startRestartGroup.startReplaceableGroup(693286680);
                 MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(horizontalArrangement, verticalAlignment, startRestartGroup, 0);
