@@ -583,3 +583,7 @@ fun FlowRow(modifier: Modifier, mainAxisSpacing: Float, crossAxisSpacing: Float,
         verticalArrangement = Arrangement.spacedBy(crossAxisSpacing.dp)
     ) { content() }
 }
+
+// ---- wrappers added by helper LB (kept apart so that parallel work merges cleanly) ----
+/** Arrangement.spacedBy for a column: [space] dp between children, the group placed by [alignment]. */
+fun spacedBy(space: Float, alignment: Alignment.Vertical): Arrangement.Vertical = Arrangement.spacedBy(space.dp, alignment)

@@ -275,9 +275,9 @@ public final class BankAccountContent extends Lambda implements Function2 {
             composer.startReplaceableGroup(-2094149276);
             // The message row is shown only when the message passes this check; otherwise the
             // column goes from title straight to the bank row.
-            if (ah.f_2.V(this.$bankAccount.message)) {
+            if (util.StringExtKt.isNotNullOrBlank(this.$bankAccount.message)) {
                 String message = this.$bankAccount.message;
-                TextStyle messageStyle = ComposeCalls.copy(app.ui.typography.TypographyStyles.caption, 0L, 0L, null, null, 0L, ComposeCalls.TextAlign(3), 0L,
+                TextStyle messageStyle = ComposeCalls.copy(app.ui.typography.TypographyStyles.captionStyle, 0L, 0L, null, null, 0L, ComposeCalls.TextAlign(3), 0L,
                         245759);
                 composer.startReplaceableGroup(2073834885);
                 app.ui.typography.AppColors messageColors = (app.ui.typography.AppColors) composer.consume(colorsLocal);
@@ -292,7 +292,7 @@ public final class BankAccountContent extends Lambda implements Function2 {
             Modifier bankPadding = ComposeCalls.padding(modifier, 16);
             composer.startReplaceableGroup(-2094148695);
             // When the bank name fails the check, a placeholder string takes its place.
-            String bankTitle = ah.f_2.V(this.$bankAccount.bankName) ? this.$bankAccount.bankName
+            String bankTitle = util.StringExtKt.isNotNullOrBlank(this.$bankAccount.bankName) ? this.$bankAccount.bankName
                     : StringResources_androidKt.stringResource(R.string.bankingHome_bankAccount_name_placeholder, composer, 0);
             composer.endReplaceableGroup();
             app.ui.HeaderKt2.Header(bankPadding, bankTitle,

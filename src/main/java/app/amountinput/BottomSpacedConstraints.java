@@ -23,8 +23,8 @@ public final class BottomSpacedConstraints extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         ConstrainScope constrainScope = (ConstrainScope) obj;
         Intrinsics.checkNotNullParameter(constrainScope, "$this$constrainAs");
-        ComposeCalls.linkTo(constrainScope.start, constrainScope.parent.start, 0.0f, 6);
-        ComposeCalls.linkTo(constrainScope.top, constrainScope.parent.top, 0.0f, 6);
+        ComposeCalls.linkTo(constrainScope.getStart(), constrainScope.getParent().getStart(), 0.0f, 6);
+        ComposeCalls.linkTo(constrainScope.getTop(), constrainScope.getParent().getTop(), 0.0f, 6);
         return Unit.INSTANCE;
     }
 }

@@ -96,7 +96,7 @@ public final class ConsentItemContent extends Lambda implements Function3 {
             composer.endReplaceableGroup();
             // The click handler gets the same annotatedString instance that is displayed, so the
             // offsets it is given match this text.
-            l0.i_2.a(annotatedString, modifier, TextStyle.a(textStyle, appColors.primaryText, 0L, null, null, 0L, ComposeCalls.TextAlign(5), 0L, 245758), false, 0, 0, null, new ConsentLinkClickHandler(annotatedString, this.$viewModel, this.$onConsentConfirmed), composer, 48, 120);
+            ComposeCalls.ClickableText(annotatedString, modifier, ComposeCalls.copy(textStyle, appColors.primaryText, 0L, null, null, 0L, ComposeCalls.TextAlign(5), 0L, 245758), false, 0, 0, null, new ConsentLinkClickHandler(annotatedString, this.$viewModel, this.$onConsentConfirmed), composer, 48, 120);
         }
         return Unit.INSTANCE;
     }

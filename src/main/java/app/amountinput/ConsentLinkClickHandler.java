@@ -34,7 +34,7 @@ public final class ConsentLinkClickHandler extends Lambda implements Function1 {
         int intValue = ((Number) obj).intValue();
         // Both ends of the query are the tapped offset, so only annotations covering that single
         // character are returned. The first match wins.
-        AnnotatedString.Range range = (AnnotatedString.Range) CollectionsKt.firstOrNull(this.$text.a(intValue, intValue, "URL"));
+        AnnotatedString.Range range = (AnnotatedString.Range) CollectionsKt.firstOrNull(this.$text.getStringAnnotations("URL", intValue, intValue));
         if (range != null) {
             PaymentActionViewModel paymentActionViewModel = this.$viewModel;
             Function0<Unit> function0 = this.$onConsentConfirmed;
@@ -42,7 +42,7 @@ public final class ConsentLinkClickHandler extends Lambda implements Function1 {
             // loading value also fails this equality, so the callback never runs then either.
             if (Intrinsics.areEqual((Object) paymentActionViewModel.isLoading.getValue(), (Object) Boolean.FALSE)) {
                 function0.invoke();
-                Intrinsics.checkNotNullParameter((String) range.item, "message");
+                Intrinsics.checkNotNullParameter((String) range.getItem(), "message");
             }
         }
         return Unit.INSTANCE;

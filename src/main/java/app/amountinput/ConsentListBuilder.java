@@ -34,7 +34,7 @@ public final class ConsentListBuilder extends Lambda implements Function1 {
         Intrinsics.checkNotNullParameter(lazyListScope, "$this$LazyColumn");
         // The trailing 3 is a defaults mask, so the key and content type use their default values.
         // The item content is a remembered composable lambda.
-        lazyListScope.item(null, null, ComposableLambdaKt.composableLambdaInstance(219564407, true, new ConsentItemContent(this.$amount, this.$viewModel, this.$onConsentConfirmed)));
+        lazyListScope.item(null, null, (kotlin.jvm.functions.Function3) ComposableLambdaKt.composableLambdaInstance(219564407, true, new ConsentItemContent(this.$amount, this.$viewModel, this.$onConsentConfirmed)));
         return Unit.INSTANCE;
     }
 }

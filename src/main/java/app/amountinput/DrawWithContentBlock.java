@@ -24,7 +24,7 @@ public final class DrawWithContentBlock extends Lambda implements Function1 {
         ContentDrawScope contentDrawScope = (ContentDrawScope) obj;
         Intrinsics.checkNotNullParameter(contentDrawScope, "$this$drawWithContent");
         if (this.visible.getValue().booleanValue()) {
-            contentDrawScope.V0();
+            contentDrawScope.drawContent();
         }
         return Unit.INSTANCE;
     }

@@ -47,7 +47,7 @@ public final class LoadingButtonFactory extends Lambda implements Function1 {
         String str3 = this.$url;
         // observeForever is not tied to a lifecycle. The observer stays registered after the view
         // is gone unless it is removed elsewhere.
-        paymentActionViewModel.isLoading.observeForever(new LoadingStateObserver(new ProgressObserver(buttonWithProgressbar, str2)));
+        paymentActionViewModel.isLoading.observeForever(new FunctionObserver(new ProgressObserver(buttonWithProgressbar, str2)));
         buttonWithProgressbar.setButtonColors(str, null);
         buttonWithProgressbar.setOnClickListener(new LinkClickListener(str3, callback1));
         return buttonWithProgressbar;

@@ -97,7 +97,7 @@ public final class PaymentScaffoldContent extends Lambda implements Function2 {
             // The measurer is attached through semantics so it can be inspected alongside the
             // layout.
             androidx.compose.ui.layout.LayoutKt.MultiMeasureLayout(androidx.compose.ui.semantics.SemanticsModifierKt.semantics(modifier, false, new SemanticsApplier(measurer)),
-                    ComposableLambdaKt.composableLambda(composer, -819894182, true, new BankAccountContent(scope, onHelpersChanged, onCancel, changed, state, accountNumber, paymentId, retryPayment, amount, updateAccount, orderId)), measurePolicy, composer, 48, 0);
+                    (kotlin.jvm.functions.Function2) ComposableLambdaKt.composableLambda(composer, -819894182, true, new BankAccountContent(scope, onHelpersChanged, onCancel, changed, state, accountNumber, paymentId, retryPayment, amount, updateAccount, orderId)), measurePolicy, composer, 48, 0);
             composer.endReplaceableGroup();
         }
         return Unit.INSTANCE;

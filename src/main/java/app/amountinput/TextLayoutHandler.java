@@ -1,6 +1,6 @@
 package app.amountinput;
 
-import app.navigation.bridge.AppConfig;
+import compose.ComposeCalls;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -28,14 +28,13 @@ public final class TextLayoutHandler extends Lambda implements Function1 {
         Intrinsics.checkNotNullParameter(textLayoutResult, "textLayoutResult");
         // Each overflowing layout shrinks the size by 10%, for example 20 to 18 to 16.2, and
         // relays out until it fits.
-        if (textLayoutResult.d()) {
+        if (textLayoutResult.getHasVisualOverflow()) {
             // Shrink the font by 10% until the text no longer overflows
             MutableState<TextStyle> state = this.textStyle;
             TextStyle value = state.getValue();
-            long fontSize = this.textStyle.getValue().a.b;
-            AppConfig.checkTextUnit(fontSize);
-            long unitType = t2.k_2.b(fontSize);
-            state.setValue(TextStyle.a(value, 0L, AppConfig.textUnit((float) (t2.k_2.d(fontSize) * 0.9), unitType), null, null, 0L, null, 0L, 262141));
+            long fontSize = ComposeCalls.fontSize(this.textStyle.getValue());
+            // times checks the unit (sp or em) and keeps it.
+            state.setValue(ComposeCalls.copy(value, 0L, ComposeCalls.times(fontSize, 0.9f), null, null, 0L, null, 0L, 262141));
         } else {
             // Set only once the text fits, so the text is revealed at its final size.
             this.showOverflow.setValue(Boolean.TRUE);

@@ -42,6 +42,8 @@ import androidx.compose.foundation.ImageKt;
 import compose.ComposeCalls;
 import androidx.compose.foundation.layout.SizeKt;
 import android.graphics.PorterDuff;
+import android.graphics.BlendMode;
+import android.graphics.BlendModeColorFilter;
 import androidx.compose.ui.graphics.AndroidColorFilter_androidKt;
 import androidx.compose.foundation.Indication;
 import androidx.compose.foundation.IndicationKt;
@@ -106,7 +108,7 @@ public final class HeaderKt2 {
             restartComposer.startReplaceableGroup(2073834885);
             AppColors colors = (AppColors) restartComposer.consume(AppThemeLocals.localColors);
             restartComposer.endReplaceableGroup();
-            Modifier cardModifier = b1.b_2.e(fillWidth, 1, colors.border, ComposeCalls.RoundedCornerShape(12));
+            Modifier cardModifier = ComposeCalls.border(fillWidth, 1, colors.getBorderValue(), ComposeCalls.RoundedCornerShape(12));
             // The card only reacts to clicks when a handler is given.
             if (resolvedOnClick != null) {
                 restartComposer.startReplaceableGroup(-1464073480);
@@ -177,7 +179,7 @@ public final class HeaderKt2 {
             SpacerKt.Spacer(ComposeCalls.width(base, spacing), restartComposer, 6);
             // The icon sits in a 40dp box with corners rounded to 8, filled with a theme color.
             Modifier iconBoxModifier = ComposeCalls.background(ComposeCalls.size(base, 40), AppThemeLocals.colors(restartComposer).value(2), ComposeCalls.RoundedCornerShape(8));
-            Arrangement.HorizontalOrVertical iconArrangement = f0.d_2.h(10, Alignment.Companion.getCenterHorizontally());
+            Arrangement.Horizontal iconArrangement = ComposeCalls.spacedBy(10, Alignment.Companion.getCenterHorizontally());
             restartComposer.startReplaceableGroup(693286680);
             MeasurePolicy iconRowPolicy = RowKt.rowMeasurePolicy(iconArrangement, verticalAlignment, restartComposer, 0);
             restartComposer.startReplaceableGroup(-1323940314);
@@ -206,8 +208,8 @@ public final class HeaderKt2 {
                     restartComposer, 0);
             long iconTint = AppThemeLocals.colors(restartComposer).value(24);
             // Blend mode 5 tint; older platforms use a PorterDuff filter.
-            ColorFilter filter = Build.VERSION.SDK_INT >= 29 ? j1.k_2.a.a(iconTint, 5)
-                    : new PorterDuffColorFilter(androidx.compose.ui.platform.o2_2.N0(iconTint), PorterDuff.Mode.SRC_IN);
+            ColorFilter filter = Build.VERSION.SDK_INT >= 29 ? new BlendModeColorFilter(ComposeCalls.toArgb(iconTint), BlendMode.SRC_IN)
+                    : new PorterDuffColorFilter(ComposeCalls.toArgb(iconTint), PorterDuff.Mode.SRC_IN);
             androidx.compose.ui.graphics.ColorFilter tintFilter = AndroidColorFilter_androidKt.asComposeColorFilter(filter);
             float iconSize = 24;
             ImageKt.Image(bankingIcon, null, ComposeCalls.width(ComposeCalls.height(base, iconSize), iconSize), null, null, 0.0F,
@@ -216,7 +218,7 @@ public final class HeaderKt2 {
             a0.f_2.e(restartComposer, false, false, true, false);
             restartComposer.endReplaceableGroup();
             Modifier textColumnModifier = ComposeCalls.padding(base, spacing);
-            Arrangement.HorizontalOrVertical textArrangement = Arrangement.Horizontal(4, verticalAlignment);
+            Arrangement.Vertical textArrangement = ComposeCalls.spacedBy(4, verticalAlignment);
             restartComposer.startReplaceableGroup(-483455358);
             MeasurePolicy textColumnPolicy = ColumnKt.columnMeasurePolicy(textArrangement, Alignment.Companion.getStart(), restartComposer, 0);
             restartComposer.startReplaceableGroup(-1323940314);
@@ -242,10 +244,10 @@ public final class HeaderKt2 {
                             setViewConfiguration, restartComposer),
                     restartComposer, 2058660585, -1163856341);
             float textPadding = 5;
-            TypographyStyles.LabelText(titleText, ComposeCalls.padding(base, 0.0F, textPadding, 0.0F, 0.0F, 13),
+            app.ui.typography.TypographyStyles.LabelText(titleText, ComposeCalls.padding(base, 0.0F, textPadding, 0.0F, 0.0F, 13),
                     2, 2, AppThemeLocals.colors(restartComposer).value(24), 0, restartComposer, dirty >> 3 & 0xe | 0xdb0, 32);
             Modifier subtitleModifier = ComposeCalls.padding(base, 0.0F, 0.0F, 0.0F, textPadding, 7);
-            TypographyStyles.TitleText(0, 0, subtitleDirty & 0xe | 0x30, 44, AppThemeLocals.colors(restartComposer).value(25),
+            app.ui.typography.TypographyStyles.TitleText(0, 0, subtitleDirty & 0xe | 0x30, 44, AppThemeLocals.colors(restartComposer).value(25),
                     restartComposer, subtitleModifier, null, subtitleText);
             // The two end calls close the text column and then the outer row, innermost first.
             a0.f_2.e(restartComposer, false, false, true, false);
