@@ -635,6 +635,8 @@ public final class BackendServer {
             app.addProperty("applicationUUID", a.uuid());
             app.addProperty("product_uuid", c.str("productUUID"));
             app.addProperty("state", "PENDING_SSN");
+            app.add("consumer", c.body.get("consumer"));
+            app.add("consumerFactors", c.body.get("consumerFactors"));
             a.applications.put(app.get("applicationUUID").getAsString(), app);
             return ok(application(app));
         });
@@ -643,26 +645,25 @@ public final class BackendServer {
             if (app == null) {
                 return error(404, "404", "No such application");
             }
-            String ssn = String.valueOf(c.str("ssn9"));
-            boolean approved = ssn.matches("\\d{9}") && !ssn.startsWith("000");
-            app.addProperty("state", approved ? "APPROVED" : "REJECTED");
-            JsonObject decision = new JsonObject();
-            decision.addProperty("status", approved ? "APPROVED" : "REJECTED");
-            app.add("decision", decision);
-            if (approved) {
-                JsonObject offer = new JsonObject();
-                offer.add("limit", ConsumerAccount.amount(a.creditLimit));
-                app.add("cardOffer", offer);
+            String ssn = String.valueOf(c.str("ssn9")).replace("-", "");
+            JsonElement consumer = app.get("consumer");
+            JsonElement ssn4 = consumer != null && consumer.isJsonObject() ? consumer.getAsJsonObject().get("ssn4") : null;
+            if (!ssn.matches("\\d{9}") || ssn4 != null && !ssn4.isJsonNull() && !ssn.endsWith(ssn4.getAsString())) {
+                return error(400, "SSN_MISMATCH", "The SSN does not match the last four digits given");
             }
+            app.addProperty("state", "EVALUATING");
             return ok(application(app));
         });
         on("GET", "/v2/applications?/([^/]+)(/evaluation)?", true, c -> {
             JsonObject app = a.applications.get(c.match.group(1));
+            if (app != null && "EVALUATING".equals(app.get("state").getAsString())) {
+                decide(app);
+            }
             return app == null ? error(404, "404", "No such application") : ok(application(app));
         });
         on("POST", "/v2/applications/([^/]+)/confirm", true, c -> {
             JsonObject app = a.applications.get(c.match.group(1));
-            if (app == null || !"APPROVED".equals(app.get("state").getAsString())) {
+            if (app == null || !app.get("state").getAsString().matches("(PRE)?APPROVED")) {
                 return error(409, "409", "The application is not approved");
             }
             app.addProperty("state", "CONFIRMED");
@@ -796,12 +797,57 @@ public final class BackendServer {
     }
 
     private JsonObject application(JsonObject app) {
+        String state = app.get("state").getAsString();
         JsonObject o = new JsonObject();
-        o.addProperty("displayState", app.get("state").getAsString());
+        o.addProperty("displayState", state.equals("PENDING_SSN") ? "NewApplicationWithFullSSN"
+                : state.equals("EVALUATING") ? "GetApplicationEvaluation" : "NewApplication");
         o.add("application", app.deepCopy());
-        o.addProperty("signUpStatus", app.get("state").getAsString());
-        o.addProperty("showCounterOffer", "REJECTED".equals(app.get("state").getAsString()));
+        o.addProperty("signUpStatus", state);
+        o.addProperty("showCounterOffer", "REJECTED".equals(state));
         return o;
+    }
+
+    /**
+     * The credit decision on a submitted application: a frozen credit file or a file held for review
+     * decides it so; otherwise the limit is a tenth of what is left of the lowest yearly income of
+     * the range given after a year of the housing cost's lowest monthly amount, rounded down to $100 and at most the
+     * product's limit; under $300 the application is declined.
+     */
+    private void decide(JsonObject app) {
+        ConsumerAccount a = account;
+        JsonObject decision = new JsonObject();
+        JsonObject factors = app.has("consumerFactors") && app.get("consumerFactors").isJsonObject()
+                ? app.getAsJsonObject("consumerFactors") : new JsonObject();
+        long income = lowest(factors.get("income")), housing = lowest(factors.get("housingCost"));
+        long limit = Math.min(a.creditLimit, Math.max(0, income - housing * 12) * 10 / 10_000 * 10_000);
+        String status = a.creditFrozen ? "FROZEN" : a.manualReview ? "PENDING" : limit < 30_000 ? "REJECTED" : "PREAPPROVED";
+        decision.addProperty("status", status);
+        if (status.equals("FROZEN")) {
+            decision.addProperty("expiresAt", a.today.plusDays(30).toString());
+            decision.addProperty("remainingDays", 30);
+        }
+        app.add("decision", decision);
+        app.addProperty("state", status);
+        if (status.equals("PREAPPROVED")) {
+            JsonObject offer = new JsonObject();
+            offer.add("limit", ConsumerAccount.amount(limit));
+            JsonObject apr = new JsonObject();
+            int bps = 2_499 + (int) (housing * 12 * 500 / Math.max(1, income));
+            apr.addProperty("valueInMinUnit", bps);
+            apr.addProperty("exponent", 2);
+            apr.addProperty("displayValue", String.format("%.2f%%", bps / 100.0));
+            offer.add("apr", apr);
+            app.add("cardOffer", offer);
+        }
+    }
+
+    /** The lowest whole-dollar amount of a range such as "$40,001-$70,000" (0 for none). */
+    private static long lowest(JsonElement range) {
+        if (range == null || range.isJsonNull()) {
+            return 0;
+        }
+        String digits = range.getAsString().split("-")[0].replaceAll("[^0-9]", "");
+        return digits.isEmpty() ? 0 : Long.parseLong(digits);
     }
 
     /** The product's content files, written from the seeded product. */

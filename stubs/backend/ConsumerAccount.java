@@ -22,6 +22,8 @@ public final class ConsumerAccount {
     public final int[] dob;
     public final JsonObject address = new JsonObject();
     public int addressDaysUntilEditable;
+    /** The credit file's state that an application's decision reads: frozen, or held for a manual review. */
+    public boolean creditFrozen, manualReview;
     public final String productUUID, productAccountUUID, creditLineUUID, cardName, merchantName;
     public final long creditLimit;
     public final int rewardRatePercent;
