@@ -696,6 +696,20 @@ public final class BackendServer {
         // ---- routes added by helper G2 (kept apart so that parallel work merges cleanly) ----
         // ---- routes added by helper G3 (kept apart so that parallel work merges cleanly) ----
         // ---- routes added by helper G4 (kept apart so that parallel work merges cleanly) ----
+        // A new virtual card number (ApiService.getVirtualCardNo): its callers post to the card's UUID, or the
+        // product's for its virtual card, as a relative URL.
+        on("POST", "/([0-9a-f-]{36})", false, c -> {
+            ConsumerAccount.Card card = c.match.group(1).equals(a.productUUID) ? a.virtualCard : card(c.match.group(1));
+            if (card == null || !"REISSUE".equals(c.str("action"))) {
+                return error(404, "404", "No such card");
+            }
+            card.cardUUID = a.uuid();
+            card.last4 = a.digits(4);
+            card.status = "ACTIVE";
+            JsonObject o = new JsonObject();
+            o.addProperty("cardUUID", card.cardUUID);
+            return ok(o);
+        });
         // ---- routes added by helper G5 (kept apart so that parallel work merges cleanly) ----
         // ---- routes added by helper G6 (kept apart so that parallel work merges cleanly) ----
         // ---- routes added by helper G7 (kept apart so that parallel work merges cleanly) ----
