@@ -710,6 +710,17 @@ public final class BackendServer {
             o.addProperty("cardUUID", card.cardUUID);
             return ok(o);
         });
+        // A physical card for the product account (ApiService.requestPhysicalCard, to <base>/v1/card).
+        on("PUT", "/v1/card", false, c -> {
+            if (!a.productAccountUUID.equals(c.str("productAccountUUID"))) {
+                return error(404, "404", "No such product account");
+            }
+            a.physicalCard.status = "ORDERED";
+            JsonObject o = new JsonObject();
+            o.addProperty("cardUUID", a.physicalCard.cardUUID);
+            o.addProperty("status", a.physicalCard.status);
+            return ok(o);
+        });
         // ---- routes added by helper G5 (kept apart so that parallel work merges cleanly) ----
         // ---- routes added by helper G6 (kept apart so that parallel work merges cleanly) ----
         // ---- routes added by helper G7 (kept apart so that parallel work merges cleanly) ----

@@ -326,9 +326,9 @@ interface ApiService {
     @PUT("/v1/card/{cardUUID}")
     suspend fun reportCardIssue(@Path("cardUUID") cardUUID: String, @Body request: ReportIssueRequest): VirtualCardNoResponse
 
-    @PUT("v1/card/{cardUUID}")
+    @PUT
     suspend fun requestPhysicalCard(
-        @Path("cardUUID") cardUUID: String,
+        @Url url: String,
         @Body request: PhysicalCardRequest
     ): Any
 
