@@ -225,6 +225,11 @@ class AutoPaySetupViewModel(
         onShowDateSetup(false, cardDetails)
     }
 
+    /** Leaves the set-up for the home screen. */
+    fun backToHomeScreen() {
+        onCancel?.invoke()
+    }
+
     fun cancelSetup() {
         onCancel?.invoke()
     }
@@ -252,6 +257,18 @@ class AutoPaySetupViewModel(
         _uiState.value = newState
 
 
+    }
+
+    /** The date step's continue: on to the confirmation step with [cardDetailsArgs]. */
+    val onSetupChanged: ((CardDetailsResponse?) -> Unit)? get() = onShowConfirmation
+    val cardDetailsArgs: CardDetailsResponse? get() = cardDetails
+
+    /** The day picked on the date step for a custom payment date. */
+    fun updateSelectedDay(day: Int) {
+        val currentState = _uiState.value as? AutoPaySetupUiState.Loaded ?: return
+        _uiState.value = AutoPaySetupUiState.Loaded(
+            currentState.data.copy(dateSetupState = currentState.data.dateSetupState.copy(customPaymentDay = day))
+        )
     }
 
     fun setAmountType(amountType: AmountType) {

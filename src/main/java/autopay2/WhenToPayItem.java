@@ -1,5 +1,7 @@
 package autopay2;
 
+import androidx.compose.ui.res.StringResources_androidKt;
+import compose.ComposeCalls;
 import android.content.Context;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
@@ -12,15 +14,15 @@ import co.draveza.consumer.R;
 
 import app.ui.PageItemsKt;
 
-import composable.Materializer;
 
 import app.navigation.bridge.DateAndBiometricUtil;
 
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.ComposablesKt;
 
-import groups.ComposableHelper;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -31,10 +33,8 @@ import java.util.List;
 
 
 
-import resources.StringResources;
 
 
-import stringutil.Strings;
 
 import app.ui.typography.AppColors;
 import app.ui.typography.AppThemeLocals;
@@ -66,11 +66,11 @@ import androidx.compose.ui.layout.LayoutKt;
  * Item with a description box and a day grid for choosing the payment day.
  */
 public final class WhenToPayItem extends Lambda implements Function3 {
-    public final AutoPayUiState state;
+    public final AutoPaySetupUiModal state;
     public final Function1<Integer, Unit> onDaySelected;
     public final int changedFlags;
 
-    public WhenToPayItem(AutoPayUiState state, Function1<? super Integer, Unit> onDaySelected, int changedFlags) {
+    public WhenToPayItem(AutoPaySetupUiModal state, Function1<? super Integer, Unit> onDaySelected, int changedFlags) {
         super(3);
         this.state = state;
         this.onDaySelected = (Function1<Integer, Unit>) onDaySelected;
@@ -91,19 +91,19 @@ public final class WhenToPayItem extends Lambda implements Function3 {
             List<Integer> list = this.state.paymentDayOptions;
             // A null day list counts as zero days in the description, so the text still formats.
             objArr[0] = list != null ? list.size() : 0;
-            String title = StringResources.formattedStringResource(R.string.payments_autoPayEnhancement_whenToPay_paymentDueDescription, objArr, composer);
+            String title = StringResources_androidKt.stringResource(R.string.payments_autoPayEnhancement_whenToPay_paymentDueDescription, objArr, composer, 0);
             Object[] objArr2 = new Object[1];
-            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.LocalContext);
-            objArr2[0] = DateAndBiometricUtil.getOrdinalDayOfMonth(this.state.dateState.customPaymentDay, context);
-            String title2 = StringResources.formattedStringResource(R.string.payments_autoPayEnhancement_whenToPay_endOfMonthPaymentDescription, objArr2, composer);
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+            objArr2[0] = DateAndBiometricUtil.getOrdinalDay(this.state.dateSetupState.customPaymentDay, context);
+            String title2 = StringResources_androidKt.stringResource(R.string.payments_autoPayEnhancement_whenToPay_endOfMonthPaymentDescription, objArr2, composer, 0);
             // For days 29 to 31 a note about the end of the month is appended, since shorter
             // months lack those days; for day 30 the title gains a second sentence with the
             // ordinal day.
-            switch (this.state.dateState.customPaymentDay) {
+            switch (this.state.dateSetupState.customPaymentDay) {
                 case 29:
                 case 30:
                 case 31:
-                    title = Strings.concat(title, " ", title2);
+                    title = strings.StringConcat.concat(title, " ", title2);
                     break;
                 default:
                     break;
@@ -112,23 +112,23 @@ public final class WhenToPayItem extends Lambda implements Function3 {
             Modifier.Companion modifierCompanion = Modifier.Companion;
             float padding = 24;
             // Description box: 24 padding on the left, top and right, and a fixed height of 60.
-            Modifier sized = SizeKt.height(PaddingKt.padding(modifierCompanion, padding, padding, padding, 0.0f, 8), 60);
+            Modifier sized = ComposeCalls.height(ComposeCalls.padding(modifierCompanion, padding, padding, padding, 0.0f, 8), 60);
             composer.startReplaceableGroup(2073834885);
             ProvidableCompositionLocal colorsLocal = AppThemeLocals.localColors;
             AppColors appColors = (AppColors) composer.consume(colorsLocal);
             composer.endReplaceableGroup();
-            Modifier background = BackgroundKt.background(sized, appColors.room_list_bg);
+            Modifier background = ComposeCalls.background(sized, appColors.room_list_bg);
             composer.startReplaceableGroup(733328855);
-            MeasurePolicy measurePolicy = BoxKt.rememberBoxMeasurePolicy(Alignment.Companion.TopStart, false, composer);
+            MeasurePolicy measurePolicy = BoxKt.rememberBoxMeasurePolicy(Alignment.Companion.getTopStart(), false, composer, 0);
             composer.startReplaceableGroup(-1323940314);
-            Density density = (Density) composer.consume(CompositionLocalsKt.LocalDensity);
-            LayoutDirection layoutDirection = (LayoutDirection) composer.consume(CompositionLocalsKt.LocalLayoutDirection);
-            ViewConfiguration viewConfiguration = (ViewConfiguration) composer.consume(CompositionLocalsKt.LocalViewConfiguration);
-            LayoutNode.Factory factory = ComposeUiNode.Companion.Constructor;
-            Materializer content = LayoutKt.modifierMaterializerOf(background);
+            Density density = (Density) composer.consume(CompositionLocalsKt.getLocalDensity());
+            LayoutDirection layoutDirection = (LayoutDirection) composer.consume(CompositionLocalsKt.getLocalLayoutDirection());
+            ViewConfiguration viewConfiguration = (ViewConfiguration) composer.consume(CompositionLocalsKt.getLocalViewConfiguration());
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
+            Function3 content = LayoutKt.modifierMaterializerOf(background);
             // Nodes can only be built by a UI applier; any other applier stops here.
             if (!(composer.getApplier() instanceof Applier)) {
-                BackgroundKt.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composer.startReusableNode();
@@ -142,20 +142,21 @@ public final class WhenToPayItem extends Lambda implements Function3 {
             composer.disableReusing();
             // Measure policy, density, layout direction and view configuration are written to the
             // node before its content is composed.
-            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), measurePolicy)) { composer.updateRememberedValue(measurePolicy); composer.apply(measurePolicy, ComposeUiNode.Companion.SetMeasurePolicy); }
-            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), density)) { composer.updateRememberedValue(density); composer.apply(density, ComposeUiNode.Companion.SetDensity); }
-            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), layoutDirection)) { composer.updateRememberedValue(layoutDirection); composer.apply(layoutDirection, ComposeUiNode.Companion.SetLayoutDirection); }
-            MiscComposeHelpers.invokeMaterializer(0, content, ComposeSlotHelper.updateViewConfiguration(composer, viewConfiguration, ComposeUiNode.Companion.SetViewConfiguration, composer), composer, 2058660585, -2137368960);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), measurePolicy)) { composer.updateRememberedValue(measurePolicy); composer.apply(measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy()); }
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), density)) { composer.updateRememberedValue(density); composer.apply(density, ComposeUiNode.Companion.getSetDensity()); }
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), layoutDirection)) { composer.updateRememberedValue(layoutDirection); composer.apply(layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection()); }
+            unnamed.MiscComposeHelpers.invokeWithGroup(0, content, unnamed.ComposeSlotHelper.createLayoutNode(composer, viewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration(), composer), composer, 2058660585, -2137368960);
             composer.startReplaceableGroup(2073834885);
             AppColors appColors2 = (AppColors) composer.consume(colorsLocal);
             composer.endReplaceableGroup();
             TypographyStyles.TitleText(0, 0, 0, 46, appColors2.cardText, composer, null, null, title);
             // Closes the box content opened around the title text.
-            ComposableHelper.endContent(composer);
-            Modifier gridModifier = SizeKt.wrapContentHeight(SizeKt.fillMaxWidth(PaddingKt.paddingAll(modifierCompanion, 16)));
-            AutoPayUiState state = this.state;
-            int paymentDay = state.paymentDay;
-            int customPaymentDay = state.dateState.customPaymentDay;
+            a0.f_2.e(composer, false, false, true, false);
+            composer.endReplaceableGroup();
+            Modifier gridModifier = SizeKt.wrapContentHeight(SizeKt.fillMaxWidth(ComposeCalls.padding(modifierCompanion, 16), 1.0F), Alignment.Companion.getCenterVertically(), false);
+            AutoPaySetupUiModal state = this.state;
+            int paymentDay = state.statementDueDay;
+            int customPaymentDay = state.dateSetupState.customPaymentDay;
             List<Integer> paymentDayOptions = state.paymentDayOptions;
             // The caller's flags are shifted 12 bits and masked with 0xe000 so the onDaySelected
             // change bits land where PageGrid expects its fifth argument.
