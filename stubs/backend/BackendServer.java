@@ -697,6 +697,31 @@ public final class BackendServer {
         // ---- routes added by helper G2 (kept apart so that parallel work merges cleanly) ----
         // ---- routes added by helper G3 (kept apart so that parallel work merges cleanly) ----
         // ---- routes added by helper G4 (kept apart so that parallel work merges cleanly) ----
+        // A new virtual card number (ApiService.getVirtualCardNo): its callers post to the card's UUID, or the
+        // product's for its virtual card, as a relative URL.
+        on("POST", "/([0-9a-f-]{36})", false, c -> {
+            ConsumerAccount.Card card = c.match.group(1).equals(a.productUUID) ? a.virtualCard : card(c.match.group(1));
+            if (card == null || !"REISSUE".equals(c.str("action"))) {
+                return error(404, "404", "No such card");
+            }
+            card.cardUUID = a.uuid();
+            card.last4 = a.digits(4);
+            card.status = "ACTIVE";
+            JsonObject o = new JsonObject();
+            o.addProperty("cardUUID", card.cardUUID);
+            return ok(o);
+        });
+        // A physical card for the product account (ApiService.requestPhysicalCard, to <base>/v1/card).
+        on("PUT", "/v1/card", false, c -> {
+            if (!a.productAccountUUID.equals(c.str("productAccountUUID"))) {
+                return error(404, "404", "No such product account");
+            }
+            a.physicalCard.status = "ORDERED";
+            JsonObject o = new JsonObject();
+            o.addProperty("cardUUID", a.physicalCard.cardUUID);
+            o.addProperty("status", a.physicalCard.status);
+            return ok(o);
+        });
         // ---- routes added by helper G5 (kept apart so that parallel work merges cleanly) ----
         // ---- routes added by helper G6 (kept apart so that parallel work merges cleanly) ----
         // ---- routes added by helper G7 (kept apart so that parallel work merges cleanly) ----
