@@ -344,7 +344,8 @@ public final class ConsumerAccount {
         o.addProperty("accountNumberLast4", a.mask);
         o.addProperty("accountType", a.accountType);
         o.addProperty("name", a.institution + " " + a.name);
-        o.addProperty("status", a.status);
+        // The app's own words for the primary account's state (bank screen, card, rewards slider).
+        o.addProperty("status", "VERIFIED".equals(a.status) ? "approved" : "PENDING_VERIFICATION".equals(a.status) ? "reviewing_manual" : "apply");
         return o;
     }
 
