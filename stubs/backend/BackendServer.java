@@ -558,8 +558,15 @@ public final class BackendServer {
             if (target != null && a.transaction(target) == null) {
                 return error(404, "404", "No such transaction");
             }
+            String type = c.str("redemptionType");
+            ConsumerAccount.BankAccount bank = a.bankAccount(c.str("paymentAccountUUID"));
+            if ("BANK_TRANSFER".equals(type) && (bank == null || !"VERIFIED".equals(bank.status))) {
+                return error(400, "PAYMENT_ACCOUNT_INVALID", "The payment account can't be used");
+            }
             a.rewardsRedeemed += cents;
-            if (!"CASHBACK".equals(c.str("redemptionType"))) {
+            // Only a statement credit or a purchase pay-off lowers the card's balance; a bank transfer or
+            // a mailed check pays the rewards out.
+            if (type == null || "STATEMENT_CREDIT".equals(type)) {
                 ConsumerAccount.Transaction credit = new ConsumerAccount.Transaction();
                 credit.uuid = a.uuid();
                 credit.type = "REWARD";

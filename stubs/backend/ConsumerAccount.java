@@ -468,6 +468,18 @@ public final class ConsumerAccount {
         rewards.addProperty("displayTitle", rewardRatePercent + "% back at " + merchantName);
         rewards.addProperty("primaryAction", "MENU");
         rewards.addProperty("infoAction", "REWARDS_EDU");
+        JsonArray redemptionTypes = new JsonArray();
+        String[] kinds = {"STATEMENT_CREDIT", "BANK_TRANSFER", "MAIL_CHECK"};
+        long[] minimums = {1, 1_000, 2_500};
+        int[] delays = {0, 3, 7};
+        for (int i = 0; i < kinds.length; i++) {
+            JsonObject kind = new JsonObject();
+            kind.addProperty("redemptionType", kinds[i]);
+            kind.add("minimumAmount", amount(minimums[i]));
+            kind.addProperty("daysDelay", delays[i]);
+            redemptionTypes.add(kind);
+        }
+        rewards.add("redemptionTypes", redemptionTypes);
         JsonObject authUsers = new JsonObject();
         authUsers.addProperty("limitOfAuthorizedUsers", 4);
         JsonArray users = new JsonArray();
