@@ -19,7 +19,8 @@ public final class FunctionObserver implements Observer, FunctionAdapter {
 
     @Override
     public final boolean equals(Object obj) {
-        // Only another Observer that is also a FunctionAdapter can be equal.
+        // Only another Observer that is also a FunctionAdapter can be equal. Observers wrapping the
+        // same function then compare equal, which matters for removal.
         if ((obj instanceof Observer) && (obj instanceof FunctionAdapter)) {
             return Intrinsics.areEqual(this.function, ((FunctionAdapter) obj).getFunctionDelegate());
         }
@@ -31,6 +32,9 @@ public final class FunctionObserver implements Observer, FunctionAdapter {
         return this.function;
     }
 
+    /**
+     * The hash follows the wrapped function, consistent with equals.
+     */
     @Override
     public final int hashCode() {
         return this.function.hashCode();
