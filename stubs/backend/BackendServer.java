@@ -399,7 +399,7 @@ public final class BackendServer {
             JsonObject o = new JsonObject();
             o.addProperty("productAccountUUID", a.productAccountUUID);
             o.addProperty("lastStatementID", last);
-            o.addProperty("statementMedium", "PAPERLESS");
+            o.addProperty("statementMedium", a.statementMedium);
             o.add("statements", list);
             return ok(o);
         });
@@ -732,6 +732,16 @@ public final class BackendServer {
         // ---- routes added by helper G5 (kept apart so that parallel work merges cleanly) ----
         // ---- routes added by helper G6 (kept apart so that parallel work merges cleanly) ----
         // ---- routes added by helper G7 (kept apart so that parallel work merges cleanly) ----
+        // The account's statement delivery (ApiService.updateAccount, to <base>/v1/accounts).
+        on("PUT", "/v1/accounts", false, c -> {
+            JsonObject prefs = c.body.getAsJsonObject("statementPreferences");
+            String medium = prefs == null ? null : prefs.get("statementMedium").getAsString();
+            if (!"PAPERLESS".equals(medium) && !"BOTH".equals(medium)) {
+                return error(400, "400", "Unknown statement medium");
+            }
+            a.statementMedium = medium;
+            return noContent();
+        });
         // ---- routes added by helper G8 (kept apart so that parallel work merges cleanly) ----
     }
 

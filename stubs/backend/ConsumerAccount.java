@@ -35,6 +35,8 @@ public final class ConsumerAccount {
     public final Map<String, JsonObject> applications = new LinkedHashMap<>();
     public JsonObject paymentPlan;
     public String pushToken;
+    /** How statements are delivered (api.response.StatementDelivery): PAPERLESS or BOTH. */
+    public String statementMedium = "PAPERLESS";
     public boolean pushEnabled;
     public int analyticsEventsReceived;
     public final List<JsonObject> reportedIssues = new ArrayList<>();
