@@ -1,40 +1,31 @@
 package app.api
 
-import android.app.Application
 import android.os.Parcel
+import app.analytics2.ApiClientFactory
+import app.helpers.SessionStore
 import api.request.LoginOtpRequest
 import api.request.PhoneVerificationRequest
 import api.request.PinRequest
 import api.response.CardDetailsResponse
 import backend.BackendServer
-import com.google.gson.Gson
 import kotlinx.coroutines.runBlocking
-import okhttp3.OkHttpClient
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.Config
-import retrofit2.Retrofit
-import retrofit2.converter.gson.GsonConverterFactory
 
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
 class ApiServiceSignInTest {
     private val server = BackendServer.start(7)
-    private var token = ""
 
-    // ApiClient2 (and SessionStore, which it reads) can't compile yet: until they do, the client
-    // sends the session token the way ApiClient2's first interceptor does.
-    private val api = Retrofit.Builder()
-        .baseUrl(server.baseUrl())
-        .addConverterFactory(GsonConverterFactory.create(Gson()))
-        .client(OkHttpClient.Builder().addInterceptor { chain ->
-            chain.proceed(chain.request().newBuilder().header("x-imprint-access-token", token).build())
-        }.build())
-        .build()
-        .create(ApiService::class.java)
+    // The app's own client (ApiClient2's interceptors, the app's Gson), built by the factory that
+    // ApiClientHolder caches, against this test's server.
+    private val api = run {
+        SessionStore.baseUrl = server.baseUrl()
+        SessionStore.jwtToken = null
+        ApiClientFactory.INSTANCE.invoke() as ApiService
+    }
 
     @After
     fun stop() = server.stop()
@@ -44,7 +35,7 @@ class ApiServiceSignInTest {
         val sent = api.sendPhoneOtp(PhoneVerificationRequest(seed.phone, null))
         val verified = api.verifyLoginPhoneOtp(server.baseUrl() + "/v1/consumer/login/otp", LoginOtpRequest(sent.requestID, server.lastCode()))
         assertEquals("ENTER_PIN", verified.nextStep)
-        token = api.enterPin(server.baseUrl() + "/v1/consumer/login/pin", PinRequest().apply {
+        SessionStore.jwtToken = api.enterPin(server.baseUrl() + "/v1/consumer/login/pin", PinRequest().apply {
             setPin(seed.pin)
             setRequestID(sent.requestID)
         }).token
