@@ -1,0 +1,91 @@
+package co.draveza.consumer.view.splash
+
+import android.content.Intent
+import android.net.Uri
+import android.os.Bundle
+import android.widget.TextView
+import app.tasks.PendingAction
+import co.draveza.consumer.AppSession
+import co.draveza.consumer.app.ImprintApp
+import config.RemoteConfig
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import storage.PreferenceStore
+
+/** P01's jobs from the app's start: splash routing, force update, links and push taps. */
+@RunWith(RobolectricTestRunner::class)
+class AppStartJobsTest {
+
+    @Before
+    fun clearRemoteConfig() {
+        RemoteConfig.getInstance().reset()
+        PendingAction.current = null
+    }
+
+    @Test
+    fun startWithoutSessionGoesFromSplashToPhoneEntry() {
+        AppSession().use { s ->
+            s.launch()
+            assertEquals("EnterPhoneActivity", s.current.javaClass.simpleName)
+            assertTrue((PreferenceStore.get("", "user_agent") as String).startsWith("Imprint/"))
+        }
+    }
+
+    @Test
+    fun requiredUpdateAboveInstalledVersionHoldsTheSplashOnTheUpdatePrompt() {
+        RemoteConfig.getInstance().setDefaultsAsync(mapOf(
+            "assets_force_refresh_version" to "0",
+            "force_update" to """{"required":true,"min_version":"999.0","url":"https://store.example/app","message":"Please update"}"""))
+        AppSession().use { s ->
+            s.launch()
+            assertEquals("SplashActivity", s.current.javaClass.simpleName)
+            val dialog = ShadowDialog.getLatestDialog() as androidx.appcompat.app.AlertDialog
+            assertEquals("Please update", dialog.findViewById<TextView>(android.R.id.message)!!.text.toString())
+            dialog.getButton(androidx.appcompat.app.AlertDialog.BUTTON_POSITIVE).performClick()
+            assertEquals(Uri.parse("https://store.example/app"), shadowOf(s.app).nextStartedActivity.data)
+            assertTrue(dialog.isShowing)
+        }
+    }
+
+    @Test
+    fun optionalUpdateLetsTheSplashRouteOn() {
+        RemoteConfig.getInstance().setDefaultsAsync(mapOf(
+            "assets_force_refresh_version" to "0",
+            "force_update" to """{"required":false,"min_version":"999.0","url":"https://store.example/app","message":"Please update"}"""))
+        AppSession().use { s ->
+            s.launch()
+            assertEquals("EnterPhoneActivity", s.current.javaClass.simpleName)
+        }
+    }
+
+    @Test
+    fun openedLinkIsResolvedFromItsShortNameAndKeptThroughTheStart() {
+        RemoteConfig.getInstance().setDefaultsAsync(mapOf("short_name_map" to """{"acme":"prod-7"}"""))
+        AppSession().use { s ->
+            s.start(Intent(Intent.ACTION_VIEW, Uri.parse("https://mobile.cardissuer.example/pay?m=acme&source=email"))
+                .setClassName(s.app, TempLaunchActivity::class.java.name))
+            s.follow()
+            assertEquals("EnterPhoneActivity", s.current.javaClass.simpleName)
+            assertEquals("https://mobile.cardissuer.example/pay?productUUID=prod-7&source=email",
+                (s.app as ImprintApp).deepLinkUri.toString())
+        }
+    }
+
+    @Test
+    fun pushTapIsKeptAsThePendingActionForHome() {
+        RemoteConfig.getInstance().setDefaultsAsync(mapOf("short_name_map" to "{}"))
+        AppSession().use { s ->
+            val push = Bundle().apply { putString("click_action", "open_payments"); putString("merchant_id", "m-1") }
+            s.start(Intent().setClassName(s.app, TempLaunchActivity::class.java.name).putExtra("push_notification", push))
+            s.follow()
+            assertEquals(PendingAction.Data("open_payments", "m-1"), PendingAction.current)
+            assertEquals("EnterPhoneActivity", s.current.javaClass.simpleName)
+        }
+    }
+}
