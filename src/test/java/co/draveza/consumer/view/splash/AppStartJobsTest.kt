@@ -4,7 +4,12 @@ import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
 import android.widget.TextView
+import app.base.BaseActivity2
+import app.handlers.BrazePushSubscriber
 import app.tasks.PendingAction
+import com.braze.enums.BrazePushEventType
+import com.braze.events.BrazePushEvent
+import com.braze.models.push.BrazeNotificationPayload
 import co.draveza.consumer.AppSession
 import co.draveza.consumer.app.ImprintApp
 import config.RemoteConfig
@@ -86,6 +91,34 @@ class AppStartJobsTest {
             s.follow()
             assertEquals(PendingAction.Data("open_payments", "m-1"), PendingAction.current)
             assertEquals("EnterPhoneActivity", s.current.javaClass.simpleName)
+        }
+    }
+
+    @Test
+    fun openedBrazePushHandsItsDestinationToTheAppAndOpensHome() {
+        RemoteConfig.getInstance().setDefaultsAsync(mapOf("short_name_map" to "{}"))
+        AppSession().use { s ->
+            s.launch()
+            val extras = Bundle().apply { putString("destination", "open_payments"); putString("product_uuid", "p-3") }
+            BrazePushSubscriber(s.app as ImprintApp).trigger(
+                BrazePushEvent(BrazePushEventType.NOTIFICATION_OPENED, BrazeNotificationPayload(Bundle(), extras)))
+            assertEquals("imprint_braze://mobile.cardissuer.example/pay?productUUID=p-3&source=braze",
+                (s.app as ImprintApp).deepLinkUri.toString())
+            assertEquals("co.draveza.consumer.view.home.activity.HomeActivity",
+                shadowOf(s.app).nextStartedActivity.component!!.className)
+        }
+    }
+
+    @Test
+    fun errorScreenShowsTheCodesMessageAndCloses() {
+        AppSession().use { s ->
+            s.launch()
+            (s.current as BaseActivity2).showError("340", "", "EnterPhoneFragment", null)
+            s.waitForText("We're doing some maintenance. Please come back soon.")
+            assertEquals("GenericErrorActivity", s.current.javaClass.simpleName)
+            assertTrue(s.texts().contains("Something went wrong"))
+            s.current.findViewById<android.view.View>(co.draveza.consumer.R.id.imgClose)!!.performClick()
+            assertTrue(s.current.isFinishing)
         }
     }
 }
