@@ -558,8 +558,15 @@ public final class BackendServer {
             if (target != null && a.transaction(target) == null) {
                 return error(404, "404", "No such transaction");
             }
+            String type = c.str("redemptionType");
+            ConsumerAccount.BankAccount bank = a.bankAccount(c.str("paymentAccountUUID"));
+            if ("BANK_TRANSFER".equals(type) && (bank == null || !"VERIFIED".equals(bank.status))) {
+                return error(400, "PAYMENT_ACCOUNT_INVALID", "The payment account can't be used");
+            }
             a.rewardsRedeemed += cents;
-            if (!"CASHBACK".equals(c.str("redemptionType"))) {
+            // Only a statement credit or a purchase pay-off lowers the card's balance; a bank transfer or
+            // a mailed check pays the rewards out.
+            if (type == null || "STATEMENT_CREDIT".equals(type)) {
                 ConsumerAccount.Transaction credit = new ConsumerAccount.Transaction();
                 credit.uuid = a.uuid();
                 credit.type = "REWARD";
@@ -635,6 +642,8 @@ public final class BackendServer {
             app.addProperty("applicationUUID", a.uuid());
             app.addProperty("product_uuid", c.str("productUUID"));
             app.addProperty("state", "PENDING_SSN");
+            app.add("consumer", c.body.get("consumer"));
+            app.add("consumerFactors", c.body.get("consumerFactors"));
             a.applications.put(app.get("applicationUUID").getAsString(), app);
             return ok(application(app));
         });
@@ -643,26 +652,25 @@ public final class BackendServer {
             if (app == null) {
                 return error(404, "404", "No such application");
             }
-            String ssn = String.valueOf(c.str("ssn9"));
-            boolean approved = ssn.matches("\\d{9}") && !ssn.startsWith("000");
-            app.addProperty("state", approved ? "APPROVED" : "REJECTED");
-            JsonObject decision = new JsonObject();
-            decision.addProperty("status", approved ? "APPROVED" : "REJECTED");
-            app.add("decision", decision);
-            if (approved) {
-                JsonObject offer = new JsonObject();
-                offer.add("limit", ConsumerAccount.amount(a.creditLimit));
-                app.add("cardOffer", offer);
+            String ssn = String.valueOf(c.str("ssn9")).replace("-", "");
+            JsonElement consumer = app.get("consumer");
+            JsonElement ssn4 = consumer != null && consumer.isJsonObject() ? consumer.getAsJsonObject().get("ssn4") : null;
+            if (!ssn.matches("\\d{9}") || ssn4 != null && !ssn4.isJsonNull() && !ssn.endsWith(ssn4.getAsString())) {
+                return error(400, "SSN_MISMATCH", "The SSN does not match the last four digits given");
             }
+            app.addProperty("state", "EVALUATING");
             return ok(application(app));
         });
         on("GET", "/v2/applications?/([^/]+)(/evaluation)?", true, c -> {
             JsonObject app = a.applications.get(c.match.group(1));
+            if (app != null && "EVALUATING".equals(app.get("state").getAsString())) {
+                decide(app);
+            }
             return app == null ? error(404, "404", "No such application") : ok(application(app));
         });
         on("POST", "/v2/applications/([^/]+)/confirm", true, c -> {
             JsonObject app = a.applications.get(c.match.group(1));
-            if (app == null || !"APPROVED".equals(app.get("state").getAsString())) {
+            if (app == null || !app.get("state").getAsString().matches("(PRE)?APPROVED")) {
                 return error(409, "409", "The application is not approved");
             }
             app.addProperty("state", "CONFIRMED");
@@ -696,6 +704,31 @@ public final class BackendServer {
         // ---- routes added by helper G2 (kept apart so that parallel work merges cleanly) ----
         // ---- routes added by helper G3 (kept apart so that parallel work merges cleanly) ----
         // ---- routes added by helper G4 (kept apart so that parallel work merges cleanly) ----
+        // A new virtual card number (ApiService.getVirtualCardNo): its callers post to the card's UUID, or the
+        // product's for its virtual card, as a relative URL.
+        on("POST", "/([0-9a-f-]{36})", false, c -> {
+            ConsumerAccount.Card card = c.match.group(1).equals(a.productUUID) ? a.virtualCard : card(c.match.group(1));
+            if (card == null || !"REISSUE".equals(c.str("action"))) {
+                return error(404, "404", "No such card");
+            }
+            card.cardUUID = a.uuid();
+            card.last4 = a.digits(4);
+            card.status = "ACTIVE";
+            JsonObject o = new JsonObject();
+            o.addProperty("cardUUID", card.cardUUID);
+            return ok(o);
+        });
+        // A physical card for the product account (ApiService.requestPhysicalCard, to <base>/v1/card).
+        on("PUT", "/v1/card", false, c -> {
+            if (!a.productAccountUUID.equals(c.str("productAccountUUID"))) {
+                return error(404, "404", "No such product account");
+            }
+            a.physicalCard.status = "ORDERED";
+            JsonObject o = new JsonObject();
+            o.addProperty("cardUUID", a.physicalCard.cardUUID);
+            o.addProperty("status", a.physicalCard.status);
+            return ok(o);
+        });
         // ---- routes added by helper G5 (kept apart so that parallel work merges cleanly) ----
         // ---- routes added by helper G6 (kept apart so that parallel work merges cleanly) ----
         // ---- routes added by helper G7 (kept apart so that parallel work merges cleanly) ----
@@ -796,12 +829,57 @@ public final class BackendServer {
     }
 
     private JsonObject application(JsonObject app) {
+        String state = app.get("state").getAsString();
         JsonObject o = new JsonObject();
-        o.addProperty("displayState", app.get("state").getAsString());
+        o.addProperty("displayState", state.equals("PENDING_SSN") ? "NewApplicationWithFullSSN"
+                : state.equals("EVALUATING") ? "GetApplicationEvaluation" : "NewApplication");
         o.add("application", app.deepCopy());
-        o.addProperty("signUpStatus", app.get("state").getAsString());
-        o.addProperty("showCounterOffer", "REJECTED".equals(app.get("state").getAsString()));
+        o.addProperty("signUpStatus", state);
+        o.addProperty("showCounterOffer", "REJECTED".equals(state));
         return o;
+    }
+
+    /**
+     * The credit decision on a submitted application: a frozen credit file or a file held for review
+     * decides it so; otherwise the limit is a tenth of what is left of the lowest yearly income of
+     * the range given after a year of the housing cost's lowest monthly amount, rounded down to $100 and at most the
+     * product's limit; under $300 the application is declined.
+     */
+    private void decide(JsonObject app) {
+        ConsumerAccount a = account;
+        JsonObject decision = new JsonObject();
+        JsonObject factors = app.has("consumerFactors") && app.get("consumerFactors").isJsonObject()
+                ? app.getAsJsonObject("consumerFactors") : new JsonObject();
+        long income = lowest(factors.get("income")), housing = lowest(factors.get("housingCost"));
+        long limit = Math.min(a.creditLimit, Math.max(0, income - housing * 12) * 10 / 10_000 * 10_000);
+        String status = a.creditFrozen ? "FROZEN" : a.manualReview ? "PENDING" : limit < 30_000 ? "REJECTED" : "PREAPPROVED";
+        decision.addProperty("status", status);
+        if (status.equals("FROZEN")) {
+            decision.addProperty("expiresAt", a.today.plusDays(30).toString());
+            decision.addProperty("remainingDays", 30);
+        }
+        app.add("decision", decision);
+        app.addProperty("state", status);
+        if (status.equals("PREAPPROVED")) {
+            JsonObject offer = new JsonObject();
+            offer.add("limit", ConsumerAccount.amount(limit));
+            JsonObject apr = new JsonObject();
+            int bps = 2_499 + (int) (housing * 12 * 500 / Math.max(1, income));
+            apr.addProperty("valueInMinUnit", bps);
+            apr.addProperty("exponent", 2);
+            apr.addProperty("displayValue", String.format("%.2f%%", bps / 100.0));
+            offer.add("apr", apr);
+            app.add("cardOffer", offer);
+        }
+    }
+
+    /** The lowest whole-dollar amount of a range such as "$40,001-$70,000" (0 for none). */
+    private static long lowest(JsonElement range) {
+        if (range == null || range.isJsonNull()) {
+            return 0;
+        }
+        String digits = range.getAsString().split("-")[0].replaceAll("[^0-9]", "");
+        return digits.isEmpty() ? 0 : Long.parseLong(digits);
     }
 
     /** The product's content files, written from the seeded product. */

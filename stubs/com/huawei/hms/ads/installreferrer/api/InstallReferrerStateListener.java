@@ -1,6 +1,7 @@
-// Stand-in for the listener type of Huawei's ads install-referrer API (not served), which the
-// served link SDK (io.branch) names in a class it loads at every session start. Only the type is
-// given: with no InstallReferrerClient present, the SDK never asks Huawei's store.
+// Stand-in for the Huawei AppGallery install-referrer SDK's listener (the SDK is not served): the
+// deep-link SDK (Branch) names this type in its Huawei store reader, which it loads on every
+// session start, and uses the store only when that SDK's client class is present -- it is not, so
+// nothing calls these methods.
 package com.huawei.hms.ads.installreferrer.api;
 
 public interface InstallReferrerStateListener {
