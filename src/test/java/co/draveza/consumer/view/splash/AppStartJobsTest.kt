@@ -121,4 +121,14 @@ class AppStartJobsTest {
             assertTrue(s.current.isFinishing)
         }
     }
+
+    @Test
+    fun savedSessionWithAuthOnAppOpenAsksForThePinFirst() {
+        AppSession().use { s ->
+            PreferenceStore.put("token-1", "jwt_token")
+            BaseActivity2.sessionConfig = app.security.SecuritySettings("c-1", false, true, false)
+            s.launch()
+            assertEquals("AuthenticationActivity", s.current.javaClass.simpleName)
+        }
+    }
 }
