@@ -249,17 +249,26 @@ public final class BackendServer {
             token = null;
             return noContent();
         });
-        on("POST", "/v[12]/consumer/login/otp", true, c -> checkCode(c.str("requestID"), c.str("code"), "login", "ENTER_PIN"));
-        on("POST", "/v1/consumer/pin/forgot", true, c -> ok(sendCode("forgot", a.consumerUUID)));
+        on("POST", "/v[12]/consumer/login/otp", true, c -> checkCode(c.str("requestID"), c.str("code"), "login", "verifyPIN"));
+        on("POST", "/v1/consumer/pin/forgot", true, c -> {
+            if (!verified(c.str("requestID"), "login")) {
+                return error(403, "OTP_REQUIRED", "Verify the code first");
+            }
+            JsonObject o = sendCode("forgot", a.consumerUUID);
+            o.addProperty("nextStep", "verifyDOB");
+            return ok(o);
+        });
         on("POST", "/v1/consumer/pin/forgot/otp", true, c -> checkCode(c.str("requestID"), c.str("code"), "forgot", "SET_PIN"));
         on("POST", "/v1/consumer/login/pin", true, c -> {
             if (!verified(c.str("requestID"), "login")) {
                 return error(403, "OTP_REQUIRED", "Verify the code first");
             }
             if (!a.pin.equals(c.str("pin"))) {
-                return error(401, "PIN_INVALID", "Incorrect PIN");
+                return error(401, "401", "Incorrect PIN");
             }
-            return session(new JsonObject());
+            JsonObject o = new JsonObject();
+            o.addProperty("code", "200");
+            return session(o);
         });
         on("POST", "/v1/consumer/mfa/pin", true, c -> {
             if (!verified(c.str("requestID"), "forgot")) {
@@ -274,9 +283,13 @@ public final class BackendServer {
             if (!match) {
                 return error(400, "DOB_MISMATCH", "Date of birth does not match");
             }
+            JsonObject otp = c.str("requestID") == null ? null : otps.get(c.str("requestID"));
+            if (otp != null) {
+                otp.addProperty("verified", true);
+            }
             JsonObject o = new JsonObject();
             o.addProperty("requestID", c.str("requestID"));
-            o.addProperty("nextStep", "SET_PIN");
+            o.addProperty("nextStep", "setPIN");
             return ok(o);
         });
         // User
