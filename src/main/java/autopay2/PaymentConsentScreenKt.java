@@ -86,7 +86,7 @@ public final class PaymentConsentScreenKt {
             int $changed,
             int $default
     ) {
-        ComposerImpl $composer = composer.startRestartGroup(-1045530122);
+        ComposerImpl $composer = (ComposerImpl) composer.startRestartGroup(-1045530122);
         // Bits of $default mark the optional parameters that were left out.
         if (($default & 32) != 0) onCloseClick = null;
         if (($default & 64) != 0) primaryCta = null;
@@ -129,7 +129,7 @@ public final class PaymentConsentScreenKt {
                 $composer, 2058660585, -1163856341);
         // While content is loading, only the backdrop is drawn. The list, consent text and buttons
         // are left out entirely.
-        if (data.status.contentState == ButtonState.Loading) {
+        if (data.confirmationScreenState.cancelButtonState == ButtonState.Loading) {
             $composer.startReplaceableGroup(478308729);
             SurfaceBackdrop.drawSurfaceBackground($composer, 0);
             $composer.endReplaceableGroup();
@@ -147,30 +147,30 @@ public final class PaymentConsentScreenKt {
             // List rows: header, amount (when one is selected), date, the optional action row and,
             // for a custom amount, an extra row.
             Function1<LazyListScope, Unit> listContent = listScope -> {
-                listScope.item(null, null, ComposableLambdaKt.composableLambdaInstance(-210336888, true, new HeaderItem(viewModel)));
+                listScope.item(null, null, (Function3) ComposableLambdaKt.composableLambdaInstance(-210336888, true, new AutoPayTitleItem(viewModel)));
                 AutoPaySetupUiModal uiModel = data;
-                AutoPayAmountOption selectedAmount = uiModel.amountSection.selectedOption;
+                AmountType selectedAmount = uiModel.amountSetupState.selectedAmountType;
                 // With no selected amount, the amount row is left out and the date row directly
                 // follows the header.
                 if (selectedAmount != null) {
                     Function0<Unit> amountClick = onAmountClicked;
                     int flags = $changed;
                     listScope.item(null, null,
-                            ComposableLambdaKt.composableLambdaInstance(936626978, true, new AmountItem(selectedAmount, uiModel, amountClick, flags)));
+                            (Function3) ComposableLambdaKt.composableLambdaInstance(936626978, true, new AmountToPayItem(selectedAmount, uiModel, amountClick, flags)));
                 }
-                listScope.item(null, null, ComposableLambdaKt.composableLambdaInstance(1689082225, true, new DateItem(data, onDateClicked, $changed)));
+                listScope.item(null, null, (Function3) ComposableLambdaKt.composableLambdaInstance(1689082225, true, new PayConfirmationItem(data, onDateClicked, $changed)));
                 listScope.item(null, null,
-                        ComposableLambdaKt.composableLambdaInstance(-2081078960, true, new OptionalActionItem(data, optionalAction, $changed)));
+                        (Function3) ComposableLambdaKt.composableLambdaInstance(-2081078960, true, new BankAccountItem(data, optionalAction, $changed)));
                 // The extra row is added only for the CUSTOM option, and always after the optional
                 // action row.
-                if (data.amountSection.selectedOption == AutoPayAmountOption.CUSTOM) {
-                    listScope.item(null, null, ConsentScreenSingletons.customAmountItem);
+                if (data.amountSetupState.selectedAmountType == AmountType.CUSTOM) {
+                    listScope.item(null, null, (Function3) PayConfirmationComposables.payConfirmationLambda);
                 }
                 return Unit.INSTANCE;
             };
-            LazyDslKt.a(weightModifier, null, null, false, null, Alignment.Companion.getCenterHorizontally(), null, false, listContent,
+            LazyDslKt.LazyColumn(weightModifier, null, null, false, null, Alignment.Companion.getCenterHorizontally(), null, false, listContent,
                     $composer, 196608, 222);
-            ButtonState buttonState = data.status.buttonState;
+            ButtonState buttonState = data.confirmationScreenState.saveButtonState;
             int $changed_2 = $changed >> 12;
             ConsentContent(onConsentLinkClicked, buttonState, primaryCta, secondaryCta, $composer,
                     $changed >> 6 & 14 | $changed_2 & 896 | $changed_2 & 7168, 0);
@@ -178,16 +178,16 @@ public final class PaymentConsentScreenKt {
         }
         a0.f_2.e($composer, false, false, true, false);
         $composer.endReplaceableGroup();
-        RecomposeScopeImpl updateScope = $composer.endRestartGroup();
+        RecomposeScopeImpl updateScope = (RecomposeScopeImpl) $composer.endRestartGroup();
         if (updateScope != null) {
             Function0<Unit> restartCloseClick = onCloseClick;
             AutoPayCtaButton restartPrimaryCta = primaryCta;
             AutoPayCtaButton restartSecondaryCta = secondaryCta;
-            updateScope.d = (Function2<Composer, Integer, Unit>) (restartComposer, ignored) -> {
+            updateScope.updateScope((Function2<Composer, Integer, Unit>) (restartComposer, ignored) -> {
                 ConsentScreen(viewModel, data, onConsentLinkClicked, onAmountClicked, onDateClicked, restartCloseClick,
                         restartPrimaryCta, restartSecondaryCta, restartComposer, $changed | 1, $default);
                 return Unit.INSTANCE;
-            };
+            });
         }
     }
 
@@ -206,14 +206,14 @@ public final class PaymentConsentScreenKt {
             int $changed,
             int $default
     ) {
-        ComposerImpl $composer = composer.startRestartGroup(1483911524);
+        ComposerImpl $composer = (ComposerImpl) composer.startRestartGroup(1483911524);
         // This method has no data parameter, so the same optional arguments sit one index lower
         // than in ConsentScreen: 16, 32 and 64.
         if (($default & 16) != 0) onCloseClick = null;
         if (($default & 32) != 0) primaryCta = null;
         if (($default & 64) != 0) secondaryCta = null;
 
-        AutoPaySetupUiState uiState = (AutoPaySetupUiState) SnapshotStateKt.collectAsState(viewModel.buildAmountRows, null, $composer, 8, 1).getValue();
+        AutoPaySetupUiState uiState = (AutoPaySetupUiState) SnapshotStateKt.collectAsState(viewModel.getUiState(), null, $composer, 8, 1).getValue();
 
         // Any state other than Loaded emits an empty group and shows nothing. The group is still
         // opened and closed so the slot table keeps the same shape across states.
@@ -239,17 +239,17 @@ public final class PaymentConsentScreenKt {
             $composer.startReplaceableGroup(-398435225);
             $composer.endReplaceableGroup();
         }
-        RecomposeScopeImpl updateScope = $composer.endRestartGroup();
+        RecomposeScopeImpl updateScope = (RecomposeScopeImpl) $composer.endRestartGroup();
         if (updateScope != null) {
             Function0<Unit> restartCloseClick = onCloseClick;
             AutoPayCtaButton restartPrimaryCta = primaryCta;
             AutoPayCtaButton restartSecondaryCta = secondaryCta;
-            updateScope.d = (Function2<Composer, Integer, Unit>) (restartComposer, ignored) -> {
+            updateScope.updateScope((Function2<Composer, Integer, Unit>) (restartComposer, ignored) -> {
                 ConsentScreenWithViewModel(viewModel, onConsentLinkClicked, onAmountClicked, onDateClicked,
                         restartCloseClick, restartPrimaryCta, restartSecondaryCta, restartComposer, $changed | 1,
                         $default);
                 return Unit.INSTANCE;
-            };
+            });
         }
     }
 
@@ -261,7 +261,7 @@ public final class PaymentConsentScreenKt {
      * Consent text whose styled middle part is a link; clicking it calls [onClick].
      */
     public static final void AutoPayConsentText(Function0<Unit> onClick, Composer composer, int $changed) {
-        ComposerImpl $composer = composer.startRestartGroup(592016591);
+        ComposerImpl $composer = (ComposerImpl) composer.startRestartGroup(592016591);
         // Skips only when onClick's bits read 2 (unchanged) after filling them in, and the
         // composer allows skipping. If the caller left them unset (0), the argument is compared
         // against the stored value first.
@@ -272,8 +272,8 @@ public final class PaymentConsentScreenKt {
             String lang = StringResources_androidKt.stringResource(R.string.payments_paymentConsentAuthorization_title, $composer, 0);
             $composer.startReplaceableGroup(-292622340);
             AnnotatedString.Builder builder = new AnnotatedString.Builder();
-            builder.d(disclosureText);
-            builder.g("auto_pay_consent_disclosure",
+            builder.append(disclosureText);
+            builder.pushStringAnnotation("auto_pay_consent_disclosure",
                     StringResources_androidKt.stringResource(R.string.payments_paymentConsentAuthorization_title, $composer, 0));
             $composer.startReplaceableGroup(2073834885);
             ProvidableCompositionLocal localColors = AppThemeLocals.localColors;
@@ -285,27 +285,27 @@ public final class PaymentConsentScreenKt {
             long fontSize = androidx.compose.ui.unit.TextUnitKt.getSp(12);
             // push returns the style-stack depth before this style. pop in the finally block
             // returns to that depth.
-            int startIndex = builder.i(ComposeCalls.SpanStyle(linkColor, fontSize, null, null, null, fontFamily, null, 0L, null,
+            int startIndex = builder.pushStyle(ComposeCalls.SpanStyle(linkColor, fontSize, null, null, null, fontFamily, null, 0L, null,
                     null, null, 0L, null, null, 16348));
             // The pop in finally ensures the link style never spills onto the trailing text, even
             // if the append throws.
             try {
-                builder.d(lang);
+                builder.append(lang);
                 Unit var18 = Unit.INSTANCE;
             } finally {
-                builder.f(startIndex);
+                builder.pop(startIndex);
             }
 
-            builder.d(StringResources_androidKt.stringResource(R.string.schedule_auto_pay_consent_part_three, $composer, 0));
-            builder.e();
-            AnnotatedString text = builder.j();
+            builder.append(StringResources_androidKt.stringResource(R.string.schedule_auto_pay_consent_part_three, $composer, 0));
+            builder.pop();
+            AnnotatedString text = builder.toAnnotatedString();
             $composer.endReplaceableGroup();
             Modifier modifier = ComposeCalls.padding(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), 0.0F, 16, 1);
             TextStyle baseStyle = TypographyStyles.labelSmall;
             $composer.startReplaceableGroup(2073834885);
             AppColors var21 = (AppColors) $composer.consume(localColors);
             $composer.endReplaceableGroup();
-            TextStyle labelStyle = TextStyle.a(baseStyle, var21.textSecondary, 0L, null, null, 0L, ComposeCalls.TextAlign(5), 0L,
+            TextStyle labelStyle = ComposeCalls.copy(baseStyle, var21.textSecondary, 0L, null, null, 0L, ComposeCalls.TextAlign(5), 0L,
                     245758);
             $composer.startReplaceableGroup(1618982084);
             boolean textChanged = $composer.changed(text);
@@ -319,7 +319,7 @@ public final class PaymentConsentScreenKt {
                     int position = offset.intValue();
                     // Annotations are looked up on an empty range at the tapped offset, so only
                     // taps inside the tagged part count.
-                    if (CollectionsKt.firstOrNull(text.a(position, position, "auto_pay_consent_disclosure")) != null) {
+                    if (CollectionsKt.firstOrNull(text.getStringAnnotations("auto_pay_consent_disclosure", position, position)) != null) {
                         onClick.invoke();
                     }
                     return Unit.INSTANCE;
@@ -328,15 +328,15 @@ public final class PaymentConsentScreenKt {
             }
 
             $composer.endReplaceableGroup();
-            ClickableTextKt.a(text, modifier, labelStyle, false, 0, 0, null, (Function1) var22, $composer, 48, 120);
+            ComposeCalls.ClickableText(text, modifier, labelStyle, false, 0, 0, null, (Function1) var22, $composer, 48, 120);
         }
 
-        RecomposeScopeImpl var17 = $composer.endRestartGroup();
+        RecomposeScopeImpl var17 = (RecomposeScopeImpl) $composer.endRestartGroup();
         if (var17 != null) {
-            var17.d = (Function2<Composer, Integer, Unit>) (restartComposer, ignored) -> {
+            var17.updateScope((Function2<Composer, Integer, Unit>) (restartComposer, ignored) -> {
                 AutoPayConsentText(onClick, restartComposer, $changed | 1);
                 return Unit.INSTANCE;
-            };
+            });
         }
     }
 
@@ -349,7 +349,7 @@ public final class PaymentConsentScreenKt {
                                             AutoPayCtaButton secondaryCta,
                                             Composer composer, int $changed, int $default) {
         int $dirty = $changed;
-        ComposerImpl $composer = composer.startRestartGroup(1966733959);
+        ComposerImpl $composer = (ComposerImpl) composer.startRestartGroup(1966733959);
         // A defaulted parameter gets its "same" bit (e.g. 6) so it never forces the body to run.
         // Otherwise the passed value is compared: 4 means changed, 2 means unchanged.
         if (($default & 1) != 0) {
@@ -389,7 +389,7 @@ public final class PaymentConsentScreenKt {
 
             Modifier.Companion modifierCompanion = Modifier.Companion;
             Modifier modifier = ComposeCalls.padding(modifierCompanion, 24, 0.0F, 2);
-            BiasAlignment.Horizontal alignment = Alignment.Companion.getCenterHorizontally();
+            Alignment.Horizontal alignment = Alignment.Companion.getCenterHorizontally();
             $composer.startReplaceableGroup(-483455358);
             MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), alignment, $composer, 0);
             $composer.startReplaceableGroup(-1323940314);
@@ -423,27 +423,27 @@ public final class PaymentConsentScreenKt {
             if (primaryCta != null) {
                 Modifier buttonModifier = ComposeCalls.padding(modifierCompanion, 0.0F, 0.0F, 0.0F, 14, 7);
                 Function0<Unit> onClick = primaryCta.onClick;
-                CtaButtonKt.CtaButton(buttonModifier, buttonState, null, null, 0L, primaryCta.text, null, null, 0L,
+                CtaButtonKt.CtaButton(buttonModifier, buttonState, null, null, 0L, primaryCta.buttonText, null, null, 0L,
                         false, false, onClick, $composer, $dirty & 112 | 6, 0, 2012);
             }
             $composer.endReplaceableGroup();
             if (secondaryCta != null) {
-                MenuItemButton.render(ComposeCalls.padding(modifierCompanion, 0.0F, 0.0F, 0.0F, 14, 7), null, null,
-                        secondaryCta.text, null, secondaryCta.onClick, $composer, 6, 22);
+                MenuItemButton.drawMenuItem(ComposeCalls.padding(modifierCompanion, 0.0F, 0.0F, 0.0F, 14, 7), null, null,
+                        secondaryCta.buttonText, null, secondaryCta.onClick, $composer, 6, 22);
             }
             a0.f_2.e($composer, false, false, true, false);
             $composer.endReplaceableGroup();
         }
 
-        RecomposeScopeImpl var25 = $composer.endRestartGroup();
+        RecomposeScopeImpl var25 = (RecomposeScopeImpl) $composer.endRestartGroup();
         if (var25 != null) {
             AutoPayCtaButton restartPrimaryCta = primaryCta;
             AutoPayCtaButton restartSecondaryCta = secondaryCta;
-            var25.d = (Function2<Composer, Integer, Unit>) (restartComposer, ignored) -> {
+            var25.updateScope((Function2<Composer, Integer, Unit>) (restartComposer, ignored) -> {
                 ConsentContent(onConsentLinkClicked, buttonState, restartPrimaryCta, restartSecondaryCta,
                         restartComposer, $changed | 1, $default);
                 return Unit.INSTANCE;
-            };
+            });
         }
     }
 
@@ -461,7 +461,7 @@ public final class PaymentConsentScreenKt {
                                              int $changed,
                                              int $default) {
         int $dirty = $changed;
-        ComposerImpl $composer = composer.startRestartGroup(-2126653145);
+        ComposerImpl $composer = (ComposerImpl) composer.startRestartGroup(-2126653145);
         if (($default & 1) != 0) {
             $dirty |= 6;
         } else if (($changed & 14) == 0) {
@@ -495,7 +495,7 @@ public final class PaymentConsentScreenKt {
             boolean invalid$iv = $composer.changed(field);
             Object it = $composer.rememberedValue();
             if (invalid$iv || it == Composer.Companion.getEmpty()) {
-                it = new SelectableFieldClickAction(field);
+                it = new NullableCallbackAction(field);
                 $composer.updateRememberedValue(it);
             }
 
@@ -564,8 +564,8 @@ public final class PaymentConsentScreenKt {
                             $composer, localDensity2, setDensity, $composer, localLayoutDirection2, setLayoutDirection,
                             $composer, localViewConfiguration2, setViewConfiguration, $composer),
                     $composer, 2058660585, -1163856341);
-            Typography typography = TypographyStyles.typography;
-            TextStyle titleStyle = typography.i;
+            Typography typography = TypographyStyles.textStyles;
+            TextStyle titleStyle = typography.getBody1();
             $composer.startReplaceableGroup(2073834885);
             ProvidableCompositionLocal localColors = AppThemeLocals.localColors;
             AppColors colors = (AppColors) $composer.consume(localColors);
@@ -577,7 +577,7 @@ public final class PaymentConsentScreenKt {
             // has no extra gap.
             if (subtitle != null) {
                 SpacerKt.Spacer(ComposeCalls.padding(modifierCompanion, 0.0F, 6, 0.0F, 0.0F, 13), $composer, 6);
-                TextStyle subtitleStyle = typography.j;
+                TextStyle subtitleStyle = typography.getBody2();
                 $composer.startReplaceableGroup(2073834885);
                 AppColors subtitleColors = (AppColors) $composer.consume(localColors);
                 $composer.endReplaceableGroup();
@@ -593,7 +593,7 @@ public final class PaymentConsentScreenKt {
                 $composer.startReplaceableGroup(2048917697);
                 Painter var47 = PainterResources_androidKt.painterResource(R.drawable.ic_expand_arrow_right, $composer, 0);
                 long var48 = ColorResources_androidKt.colorResource(R.color.onSurfaceVariant, $composer, 0);
-                ComposeCalls.Icon(var47, "", rowScope.weight(rowScope.b(modifierCompanion), 0.2F, true), var48, $composer, 56, 0);
+                ComposeCalls.Icon(var47, "", rowScope.weight(rowScope.alignByBaseline(modifierCompanion), 0.2F, true), var48, $composer, 56, 0);
                 $composer.endReplaceableGroup();
             } else {
                 $composer.startReplaceableGroup(2048918005);
@@ -607,11 +607,11 @@ public final class PaymentConsentScreenKt {
             $composer.endReplaceableGroup();
         }
 
-        RecomposeScopeImpl var52 = $composer.endRestartGroup();
+        RecomposeScopeImpl var52 = (RecomposeScopeImpl) $composer.endRestartGroup();
         if (var52 != null) {
             // The restart keeps the original $changed and $default, so a restarted call applies
             // the same defaults for subtitle and field.
-            var52.d = new AutoPayCtaButtonContent(title, subtitle, field, $changed, $default);
+            var52.updateScope(new AutoPayCtaButtonContent(title, subtitle, field, $changed, $default));
         }
     }
 
@@ -621,7 +621,7 @@ public final class PaymentConsentScreenKt {
 
     public static final void ConsentHeader(int $changed, Composer composer, String title) {
         int $dirty = $changed;
-        ComposerImpl $composer = composer.startRestartGroup(-1974501405);
+        ComposerImpl $composer = (ComposerImpl) composer.startRestartGroup(-1974501405);
         if (($changed & 14) == 0) {
             $dirty |= $composer.changed(title) ? 4 : 2;
         }
@@ -642,9 +642,9 @@ public final class PaymentConsentScreenKt {
                     ComposeCalls.TextAlign(5), title);
         }
 
-        RecomposeScopeImpl var9 = $composer.endRestartGroup();
+        RecomposeScopeImpl var9 = (RecomposeScopeImpl) $composer.endRestartGroup();
         if (var9 != null) {
-            var9.d = new AutoPayTitleContent(title, $changed);
+            var9.updateScope(new AutoPayTitleContent(title, $changed));
         }
     }
 }
