@@ -240,7 +240,9 @@ public final class BackendServer {
         // Auth
         on("POST", "/v1/consumer/login", true, c -> {
             String phone = c.str("phone"), email = c.str("email");
-            if (a.phone.equals(phone) || a.email.equalsIgnoreCase(String.valueOf(email))) {
+            // The app sends the national number's digits, without the country code.
+            String digits = phone == null ? "" : phone.replaceAll("\\D", "");
+            if (a.phone.equals(phone) || (digits.length() >= 10 && a.phone.replaceAll("\\D", "").endsWith(digits)) || a.email.equalsIgnoreCase(String.valueOf(email))) {
                 return ok(sendCode("login", a.consumerUUID));
             }
             return error(404, "CONSUMER_NOT_FOUND", "No account for these details");

@@ -2,13 +2,16 @@ package emailotp;
 
 import androidx.lifecycle.LiveData;
 
-import app.otpentry.viewmodel.GetRewardsInfoCoroutine;
-import app.otpentry.viewmodel.LoginUsingOtpCoroutine2;
+import androidx.lifecycle.ViewModelKt;
+
+import app.otpentry.viewmodel.GetRewardsInfoCoroutineKt;
+import app.otpentry.viewmodel.LoginUsingOtpCoroutine2Kt;
 import app.otpentry.viewmodel.OtpEntryViewModel;
 
-import scopes.ViewModelScopes;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 import api.request.LoginOtpRequest;
 
@@ -44,15 +47,14 @@ public final class ProductRunnable implements Runnable {
                 app.otpentry.viewmodel.OtpEntryViewModel viewModel = fr.getOtpEntryViewModel();
                 // Starts the rewards-info load in the view model's scope; the last argument keeps
                 // the default context and start.
-                BuildersKt.z(ViewModelScopes.scopeOf(viewModel),
-                        null,
-                        null,
-                        new GetRewardsInfoCoroutine(viewModel, s, null),
-                        3);
-                LiveData liveData = fr.getOtpEntryViewModel().rewardsInfo;
+                BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel),
+                        EmptyCoroutineContext.INSTANCE,
+                        CoroutineStart.DEFAULT,
+                        (scope, continuation) -> GetRewardsInfoCoroutineKt.getRewardsInfoCoroutine(viewModel, s, continuation));
+                LiveData liveData = fr.getOtpEntryViewModel().rewardsLiveData;
                 // Observed with the fragment as owner, so each run adds another observer that
                 // lives until the fragment is destroyed.
-                liveData.observe(fr, new VerifyPhoneFragment.FunctionObserver(new VerifyPhoneFragment.ResponseHandler(fr, s)));
+                liveData.observe(fr, new VerifyPhoneFragment.FunctionObserver((kotlin.jvm.functions.Function1) fr.new ResponseHandler(fr, s)));
                 return;
             }
             default: {
@@ -65,15 +67,14 @@ public final class ProductRunnable implements Runnable {
                     throw null;
                 }
                 LoginOtpRequest request = new LoginOtpRequest(requestId, s);
-                BuildersKt.z(ViewModelScopes.scopeOf(viewModel),
-                        null,
-                        null,
-                        new LoginUsingOtpCoroutine2(viewModel, request, null),
-                        3);
-                LiveData liveData = fr.getOtpEntryViewModel().loginResult;
+                BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel),
+                        EmptyCoroutineContext.INSTANCE,
+                        CoroutineStart.DEFAULT,
+                        (scope, continuation) -> LoginUsingOtpCoroutine2Kt.loginUsingOtpCoroutine2(viewModel, request, continuation));
+                LiveData liveData = fr.getOtpEntryViewModel().loginLiveData;
                 // Each call adds a new observer on the login result, so repeated calls can handle
                 // one result more than once.
-                liveData.observe(fr, new VerifyPhoneFragment.FunctionObserver(new LoginResultHandler(fr)));
+                liveData.observe(fr, new VerifyPhoneFragment.FunctionObserver(new VerificationResultHandler(fr)));
                 return;
             }
         }

@@ -33,7 +33,7 @@ public final class ResendRunnable implements Runnable {
                 fr.getOtpEntryViewModel();
                 Context context = fr.requireContext();
                 // The observed pair carries the logo URL, which UrlHandler stores and renders.
-                LiveData liveData = BaseViewModel.observeImage(context, fr.productUUID, "signup_logo_images");
+                LiveData liveData = BaseViewModel.Companion.observeImage(context, fr.productUUID, "signup_logo_images");
                 LifecycleOwner viewLifecycleOwner = fr.getViewLifecycleOwner();
                 UrlHandler urlHandler = new UrlHandler(fr);
                 liveData.observe(viewLifecycleOwner, new VerifyPhoneFragment.FunctionObserver(urlHandler));
@@ -48,7 +48,7 @@ public final class ResendRunnable implements Runnable {
                 }catch (Exception e){}
                 return;
             case 2:
-                BaseFragment.showErrorAndNavigate(fr, "", "", false, 12);
+                fr.showErrorAndNavigate("", "", false);
                 return;
             default:
                 ActivityHelper.hideKeyboard(fr.requireActivity());

@@ -42,7 +42,7 @@ public final class UrlHandler extends Lambda implements Function1 {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
         ComposeView composeView = (ComposeView) binding.composeMerchantLogo;
         // Replaces the whole compose content on every new URL rather than only updating the state.
-        composeView.setContent(ComposableLambdaKt.composableLambdaInstance(-1156474116, true,new ComposeContentHandler(fr)));
+        composeView.setContent((kotlin.jvm.functions.Function2) ComposableLambdaKt.composableLambdaInstance(-1156474116, true,new ComposeContentHandler(fr)));
         return Unit.INSTANCE;
     }
 }

@@ -53,17 +53,17 @@ public final class VerificationResultHandler extends Lambda implements Function1
             switch (resource.status) {
                 case LOADING: {
                     this$0.setProgressVisible(true);
-                    ActivityHelper.showProgress(this$0.requireActivity());
+                    ActivityHelper.showLoading(this$0.requireActivity());
                     break;
                 }
                 case ERROR: {
                     this$0.setProgressVisible(false);
-                    VerifyPhoneFragment.showInvalidCodeError(this$0);
+                    this$0.showInvalidCodeError(this$0);
                     final ErrorResponse error = (ErrorResponse) resource.data;
                     // Code "101" only shows the invalid-code error again; any other code also
                     // clears the OTP input and shows a generic error.
                     if (Intrinsics.areEqual(error != null ? error.getCode() : null, "101")) {
-                        VerifyPhoneFragment.showInvalidCodeError(this$0);
+                        this$0.showInvalidCodeError(this$0);
                     } else {
                         final String screenName = "PhoneOtpEntryFragment";
                         if (Intrinsics.areEqual(error != null ? error.getCode() : null, "201")) {
@@ -95,11 +95,11 @@ public final class VerificationResultHandler extends Lambda implements Function1
                         final LoginPhoneOtpResponse response = (LoginPhoneOtpResponse) data;
                         String productUuid = response.getProductUuid();
                         if (productUuid != null) {
-                            this$0.getOtpEntryViewModel().setProductUuid(productUuid);
+                            this$0.getOtpEntryViewModel().insertProductUuid(productUuid);
                         }
                         // The token is kept in memory for every next step; "home" clears it again
                         // and persists it instead.
-                        SessionStore.token = response.getToken();
+                        SessionStore.jwtToken = response.getToken();
                         if (Intrinsics.areEqual(response.getNextStep(), "showSignUp")) {
                             PreferenceStore.Companion.put(new JsonSerializer().serialize(response), "ProductDetails");
                             String uuid = response.getProductUuid();
@@ -133,7 +133,7 @@ public final class VerificationResultHandler extends Lambda implements Function1
                             Intrinsics.checkNotNull(dobCallback);
                             dobCallback.invoke(requestId);
                         } else if (Intrinsics.areEqual(response.getNextStep(), "home")) {
-                            SessionStore.token = null;
+                            SessionStore.jwtToken = null;
                             PreferenceStore.Companion.put(response.getToken(), "jwt_token");
                             FragmentActivity activity = this$0.requireActivity();
                             // Any other nextStep value is ignored and leaves the screen as is.

@@ -64,6 +64,13 @@ class VerifyPhoneFragment : BaseFragment(), View.OnClickListener,
     var reapply = false
     var isReapplied = false
 
+    /** Hands LiveData values to one of the emailotp handlers. */
+    class FunctionObserver(private val function: (Any?) -> Any?) : Observer<Any?> {
+        override fun onChanged(value: Any?) {
+            function(value)
+        }
+    }
+
     companion object {
         const val defaultCode = 0
         /** How long the resend link stays off after a code was sent. */
@@ -134,7 +141,8 @@ class VerifyPhoneFragment : BaseFragment(), View.OnClickListener,
             if (isOnline) {
                 Handler(Looper.getMainLooper()).postDelayed({
                     setupOTPTimerValues()
-                    verifyWhenOnline(otp)
+                    // The code signs in; the eligibility check follows when the server answers showSignUp.
+                    ProductRunnable(this, otp, 1).run()
                 }, 100)
             } else {
                 Handler(Looper.getMainLooper()).postDelayed(Runnable
@@ -182,7 +190,7 @@ class VerifyPhoneFragment : BaseFragment(), View.OnClickListener,
         }
     }
 
-    private fun verifyWhenOnline(otp: String) {
+    fun verifyWhenOnline(otp: String) {
         val isOnline: Boolean
         val connectivityManager =
             requireContext().getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
@@ -496,7 +504,7 @@ class VerifyPhoneFragment : BaseFragment(), View.OnClickListener,
      * Observer for the prompt call: each OneShot is taken once, so a redelivered event (for
      * example after a configuration change) sees null from take() and does nothing.
      */
-    private inner class ResponseHandler(
+    inner class ResponseHandler(
         private val checkEligibilityFragment: VerifyPhoneFragment,
         private val flow: String
     ) : (OneShot<Resource<ErrorResponse>>) -> Unit {
