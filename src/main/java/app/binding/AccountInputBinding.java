@@ -175,6 +175,15 @@ public final class AccountInputBinding extends BaseAccountBinding {
     }
 
     @Override
+    public final boolean setVariable(int variableId, Object variable) {
+        if (variableId == 11) {
+            setViewModel((AccountLinkingViewModel) variable);
+            return true;
+        }
+        return false;
+    }
+
+    @Override
     public final void setViewModel(AccountLinkingViewModel viewModel) {
         this.viewModel = viewModel;
         synchronized(this) {
