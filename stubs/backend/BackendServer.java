@@ -68,10 +68,18 @@ public final class BackendServer {
         return new BackendServer(new ConsumerAccount(seed));
     }
 
+    /**
+     * The port of the last server started in this process: each later server takes the same one, as
+     * the real server keeps its address, so that a client the app built once (its shared ApiService
+     * keeps the base URL it was made with) reaches every server started after it.
+     */
+    private static int lastPort;
+
     public BackendServer(ConsumerAccount account) throws IOException {
         this.account = account;
         routes();
-        http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
+        http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), lastPort), 0);
+        lastPort = http.getAddress().getPort();
         http.createContext("/", this::handle);
         http.start();
     }

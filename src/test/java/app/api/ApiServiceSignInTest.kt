@@ -34,7 +34,7 @@ class ApiServiceSignInTest {
         val seed = server.account()
         val sent = api.sendPhoneOtp(PhoneVerificationRequest(seed.phone, null))
         val verified = api.verifyLoginPhoneOtp(server.baseUrl() + "/v1/consumer/login/otp", LoginOtpRequest(sent.requestID, server.lastCode()))
-        assertEquals("ENTER_PIN", verified.nextStep)
+        assertEquals("verifyPIN", verified.nextStep)
         SessionStore.jwtToken = api.enterPin(server.baseUrl() + "/v1/consumer/login/pin", PinRequest().apply {
             setPin(seed.pin)
             setRequestID(sent.requestID)
