@@ -302,6 +302,14 @@ public final class ConsumerAccount {
         return o;
     }
 
+    private static JsonObject spendDisplay(long cents, LocalDate from, LocalDate to) {
+        JsonObject o = new JsonObject();
+        o.add("amount", amount(cents));
+        o.add("startDate", date(from));
+        o.add("endDate", date(to));
+        return o;
+    }
+
     public static JsonObject date(LocalDate day) {
         JsonObject o = new JsonObject();
         o.addProperty("year", day.getYear());
@@ -434,6 +442,13 @@ public final class ConsumerAccount {
         percent.addProperty("valueInMinUnit", creditLimit == 0 ? 0 : balance() * 10_000 / creditLimit);
         percent.addProperty("exponent", 2);
         cardBalance.add("spendPercentage", percent);
+        JsonObject paymentInfo = new JsonObject();
+        paymentInfo.addProperty("amount", balance() / 100.0);
+        paymentInfo.addProperty("payDisabled", false);
+        cardBalance.add("paymentInfo", paymentInfo);
+        LocalDate start = today.withDayOfMonth(1);
+        cardBalance.add("previousStatementSpend", spendDisplay(statementBalance(), start.minusMonths(1), start.minusDays(1)));
+        cardBalance.add("currentStatementSpend", spendDisplay(spend() - spendBefore(start), start, today));
         JsonObject payment = new JsonObject();
         payment.add("minDue", amount(minimumDue()));
         payment.add("dueDay", date(dueDate()));
