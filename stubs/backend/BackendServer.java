@@ -240,7 +240,9 @@ public final class BackendServer {
         // Auth
         on("POST", "/v1/consumer/login", true, c -> {
             String phone = c.str("phone"), email = c.str("email");
-            if (a.phone.equals(phone) || a.email.equalsIgnoreCase(String.valueOf(email))) {
+            // The app sends the national number's digits, without the country code.
+            String digits = phone == null ? "" : phone.replaceAll("\\D", "");
+            if (a.phone.equals(phone) || (digits.length() >= 10 && a.phone.replaceAll("\\D", "").endsWith(digits)) || a.email.equalsIgnoreCase(String.valueOf(email))) {
                 return ok(sendCode("login", a.consumerUUID));
             }
             return error(404, "CONSUMER_NOT_FOUND", "No account for these details");
@@ -249,17 +251,26 @@ public final class BackendServer {
             token = null;
             return noContent();
         });
-        on("POST", "/v[12]/consumer/login/otp", true, c -> checkCode(c.str("requestID"), c.str("code"), "login", "ENTER_PIN"));
-        on("POST", "/v1/consumer/pin/forgot", true, c -> ok(sendCode("forgot", a.consumerUUID)));
+        on("POST", "/v[12]/consumer/login/otp", true, c -> checkCode(c.str("requestID"), c.str("code"), "login", "verifyPIN"));
+        on("POST", "/v1/consumer/pin/forgot", true, c -> {
+            if (!verified(c.str("requestID"), "login")) {
+                return error(403, "OTP_REQUIRED", "Verify the code first");
+            }
+            JsonObject o = sendCode("forgot", a.consumerUUID);
+            o.addProperty("nextStep", "verifyDOB");
+            return ok(o);
+        });
         on("POST", "/v1/consumer/pin/forgot/otp", true, c -> checkCode(c.str("requestID"), c.str("code"), "forgot", "SET_PIN"));
         on("POST", "/v1/consumer/login/pin", true, c -> {
             if (!verified(c.str("requestID"), "login")) {
                 return error(403, "OTP_REQUIRED", "Verify the code first");
             }
             if (!a.pin.equals(c.str("pin"))) {
-                return error(401, "PIN_INVALID", "Incorrect PIN");
+                return error(401, "401", "Incorrect PIN");
             }
-            return session(new JsonObject());
+            JsonObject o = new JsonObject();
+            o.addProperty("code", "200");
+            return session(o);
         });
         on("POST", "/v1/consumer/mfa/pin", true, c -> {
             if (!verified(c.str("requestID"), "forgot")) {
@@ -274,9 +285,13 @@ public final class BackendServer {
             if (!match) {
                 return error(400, "DOB_MISMATCH", "Date of birth does not match");
             }
+            JsonObject otp = c.str("requestID") == null ? null : otps.get(c.str("requestID"));
+            if (otp != null) {
+                otp.addProperty("verified", true);
+            }
             JsonObject o = new JsonObject();
             o.addProperty("requestID", c.str("requestID"));
-            o.addProperty("nextStep", "SET_PIN");
+            o.addProperty("nextStep", "setPIN");
             return ok(o);
         });
         // User
@@ -399,7 +414,7 @@ public final class BackendServer {
             JsonObject o = new JsonObject();
             o.addProperty("productAccountUUID", a.productAccountUUID);
             o.addProperty("lastStatementID", last);
-            o.addProperty("statementMedium", "PAPERLESS");
+            o.addProperty("statementMedium", a.statementMedium);
             o.add("statements", list);
             return ok(o);
         });
@@ -732,6 +747,16 @@ public final class BackendServer {
         // ---- routes added by helper G5 (kept apart so that parallel work merges cleanly) ----
         // ---- routes added by helper G6 (kept apart so that parallel work merges cleanly) ----
         // ---- routes added by helper G7 (kept apart so that parallel work merges cleanly) ----
+        // The account's statement delivery (ApiService.updateAccount, to <base>/v1/accounts).
+        on("PUT", "/v1/accounts", false, c -> {
+            JsonObject prefs = c.body.getAsJsonObject("statementPreferences");
+            String medium = prefs == null ? null : prefs.get("statementMedium").getAsString();
+            if (!"PAPERLESS".equals(medium) && !"BOTH".equals(medium)) {
+                return error(400, "400", "Unknown statement medium");
+            }
+            a.statementMedium = medium;
+            return noContent();
+        });
         // ---- routes added by helper G8 (kept apart so that parallel work merges cleanly) ----
     }
 
