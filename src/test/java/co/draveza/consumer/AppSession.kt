@@ -45,25 +45,6 @@ class AppSession(seed: Long = 1) : AutoCloseable {
         return follow()
     }
 
-    /**
-     * Signs the stand-in's seeded consumer in through the app's own screens, from its launch: the
-     * phone number, the one-time code the server sent, then the PIN; returns the home screen.
-     */
-    fun signIn(): Activity {
-        launch()
-        val account = server.account()
-        waitFor("the phone field") { follow(); current.findViewById<View>(R.id.editPhone)?.isShown == true }
-        type(R.id.editPhone, account.phone.filter { it.isDigit() }.takeLast(10))
-        current.findViewById<View>(R.id.btnCustom)!!.performClick()
-        waitFor("the code field") { current.findViewById<View>(R.id.editOtpBox1)?.isShown == true && server.lastCode() != null }
-        type(R.id.editOtpBox1, server.lastCode())
-        waitFor("the PIN keypad") { current.findViewById<View>(R.id.etkeyboardcatcher)?.isShown == true }
-        // One key at a time, as the keypad types.
-        account.pin.forEach { current.findViewById<EditText>(R.id.etkeyboardcatcher)!!.append(it.toString()); idle() }
-        waitFor("the home screen") { follow(); current.javaClass.simpleName == "HomeActivity" }
-        return current
-    }
-
     /** Opens [intent]'s screen as the system would. */
     @Suppress("UNCHECKED_CAST")
     fun start(intent: Intent): Activity {
