@@ -366,8 +366,6 @@ private fun packed(unit: TextUnit): Long = when {
 fun BaselineShift(multiplier: Float): Any = androidx.compose.ui.text.style.BaselineShift(multiplier)
 
 // ---- wrappers added by helper Q (kept apart so that parallel work merges cleanly) ----
-fun shadow(modifier: Modifier, elevation: Float, shape: Shape, clip: Boolean, defaults: Int): Modifier =
-    modifier.shadow(elevation.dp, shape, clip)
 fun drawCircle(scope: androidx.compose.ui.graphics.drawscope.DrawScope, color: Long) = scope.drawCircle(Color(color.toULong()))
 @Composable
 fun sliderColors(thumbColor: Long, activeTrackColor: Long, activeTickColor: Long, inactiveTrackColor: Long, inactiveTickColor: Long,

@@ -605,7 +605,7 @@ public final class RewardsRedeemKt {
             Modifier sized = ComposeCalls.size(Modifier.Companion, 30);
             RoundedCornerShape circle = RoundedCornerShapeKt.getCircleShape();
             Modifier thumbModifier = ComposeCalls.shadow(ComposeCalls.border(sized, 1, borderColor, circle), 10,
-                    circle, true, 24);
+                    circle, true);
             androidx.compose.ui.graphics.Color fill = ComposeCalls.Color(fillColor);
             composerImpl.startReplaceableGroup(1157296644);
             boolean fillChanged = composerImpl.changed(fill);
