@@ -53,7 +53,7 @@ public final class VerificationResultHandler extends Lambda implements Function1
             switch (resource.status) {
                 case LOADING: {
                     this$0.setProgressVisible(true);
-                    ActivityHelper.showLoading(this$0.requireActivity());
+                    ActivityHelper.showProgress(this$0.requireActivity());
                     break;
                 }
                 case ERROR: {

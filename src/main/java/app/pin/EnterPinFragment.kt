@@ -220,6 +220,8 @@ class EnterPinFragment : BaseFragment(), KeypadController.KeypadListener, OnRetr
             binding.tvDescription.visibility = View.INVISIBLE
         }
         updateAttemptsMessage()
+        // Title, restored entry, the reset and forgot buttons and the PIN watcher.
+        Handler(Looper.getMainLooper()).post(app.tasks.TaggedRunnable(12, this, screenTitle))
 
         Handler(Looper.getMainLooper()).postDelayed(
             {

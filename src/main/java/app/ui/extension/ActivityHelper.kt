@@ -68,6 +68,16 @@ object ActivityHelper {
         activity.findViewById<View>(R.id.progress)?.visibility = View.VISIBLE
     }
 
+    /**
+     * Shows the window's own busy indicator of [activity]; unlike [showLoading] it leaves the
+     * screen's progress overlay alone, which the code screen reads as a stalled request.
+     */
+    @JvmStatic
+    fun showProgress(activity: Activity) {
+        @Suppress("DEPRECATION")
+        activity.setProgressBarIndeterminateVisibility(true)
+    }
+
     /** Where [view] sits on the screen, in pixels. */
     @JvmStatic
     fun getViewRect(view: View): RectF {

@@ -3,6 +3,8 @@ package co.draveza.consumer
 import android.app.Activity
 import android.app.Application
 import android.content.Intent
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -19,6 +21,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowNetworkCapabilities
 
 /**
  * The app as the launcher starts it (ImprintApp, then SplashActivity), talking to the server
@@ -33,6 +36,10 @@ class AppSession(seed: Long = 1) : AutoCloseable {
     init {
         SessionStore.baseUrl = server.baseUrl()
         SessionStore.secondaryUrl = server.baseUrl()
+        // The device is on Wi-Fi: the screens check the active network's transport before they call the server.
+        val connectivity = app.getSystemService(ConnectivityManager::class.java)!!
+        shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork,
+            ShadowNetworkCapabilities.newInstance().also { shadowOf(it).addTransportType(NetworkCapabilities.TRANSPORT_WIFI) })
     }
 
     /** The screen in front. */
@@ -43,6 +50,34 @@ class AppSession(seed: Long = 1) : AutoCloseable {
         start(Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
             .setClassName(app, "co.draveza.consumer.view.splash.SplashActivity"))
         return follow()
+    }
+
+    /**
+     * Signs the stand-in's seeded consumer in through the app's own screens, from its launch: the
+     * phone number, the one-time code the server sent, then the PIN; returns the home screen.
+     */
+    fun signIn(): Activity {
+        launch()
+        val account = server.account()
+        waitFor("the phone field") { follow(); current.findViewById<View>(R.id.editPhone)?.isShown == true }
+        type(R.id.editPhone, account.phone.filter { it.isDigit() }.takeLast(10))
+        current.findViewById<View>(R.id.btnCustom)!!.performClick()
+        waitFor("the code field") { follow(); current.findViewById<View>(R.id.editOtpBox1)?.isShown == true && server.lastCode() != null }
+        type(R.id.editOtpBox1, server.lastCode()!!)
+        waitFor("the PIN keypad") { later(); follow(); current.findViewById<View>(R.id.etkeyboardcatcher)?.isShown == true }
+        // One key at a time, as the keypad types.
+        account.pin.forEach { current.findViewById<EditText>(R.id.etkeyboardcatcher)!!.append(it.toString()); idle() }
+        waitFor("the home screen") { later(); follow(); current.javaClass.simpleName == "HomeActivity" }
+        return current
+    }
+
+    /**
+     * Lets the app's clock run on by [ms] (its short delays and debounces), slower than real time so
+     * that the server's answers come back within the app's own time limits.
+     */
+    fun later(ms: Long = 10) {
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(ms))
+        idle()
     }
 
     /** Opens [intent]'s screen as the system would. */

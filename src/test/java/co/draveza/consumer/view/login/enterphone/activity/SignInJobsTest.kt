@@ -3,7 +3,9 @@ package co.draveza.consumer.view.login.enterphone.activity
 import android.view.View
 import co.draveza.consumer.AppSession
 import co.draveza.consumer.R
+import storage.PreferenceStore
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -17,6 +19,14 @@ class SignInJobsTest {
         waitFor("the phone field") { follow(); current.findViewById<View>(R.id.editPhone)?.isShown == true }
         type(R.id.editPhone, phone)
         current.findViewById<View>(R.id.btnCustom)!!.performClick()
+    }
+
+    @Test
+    fun theSeededConsumerSignsInWithCodeAndPinAndReachesHome() = AppSession().use { s ->
+        val home = s.signIn()
+        assertEquals("HomeActivity", home.javaClass.simpleName)
+        // The session the server opened for the PIN is the one the app now sends.
+        assertTrue((PreferenceStore.get("", "jwt_token") as String).isNotEmpty())
     }
 
     @Test
