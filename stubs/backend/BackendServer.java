@@ -408,6 +408,7 @@ public final class BackendServer {
             String last = "";
             for (LocalDate month : a.statementMonths()) {
                 JsonObject statement = a.statementJson(month);
+                statement.addProperty("fileURL", baseUrl() + statement.get("fileURL").getAsString());
                 String id = statement.get("filename").getAsString();
                 if (!started) {
                     started = id.equals(lastID);
@@ -426,7 +427,7 @@ public final class BackendServer {
             o.add("statements", list);
             return ok(o);
         });
-        on("GET", "/v1/statements/([^/]+)", false, c -> {
+        on("GET", "/v1/statements/([^/]+?)(?:\\.pdf)?", true, c -> {
             JsonElement text = a.statementText(c.match.group(1));
             return text == null ? error(404, "404", "No such statement") : ok(text);
         });

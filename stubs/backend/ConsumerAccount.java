@@ -564,7 +564,7 @@ public final class ConsumerAccount {
         JsonObject o = new JsonObject();
         String id = "statement-" + month.getYear() + "-" + String.format("%02d", month.getMonthValue());
         o.addProperty("filename", id + ".pdf");
-        o.addProperty("fileURL", "/v1/statements/" + id);
+        o.addProperty("fileURL", "/v1/statements/" + id + ".pdf");
         o.add("statementDate", date(month.plusMonths(1).minusDays(1)));
         o.add("startDate", date(month));
         o.add("endDate", date(month.plusMonths(1).minusDays(1)));

@@ -2,14 +2,13 @@ package browser
 
 import android.content.Context
 import android.content.Intent
-import android.net.Uri
+import app.documents.DocumentActivity
 
-/** Opens a link, a web page or a PDF, in the device's browser. */
+/** Opens a link, a web page or a PDF, in the app's document screen, under [title]. */
 object BrowserLauncher {
-    /** [title] names the page for the caller's analytics; the browser shows the page's own. */
     @JvmStatic
     fun open(context: Context, url: String, title: String) {
-        val intent = Intent(Intent.ACTION_VIEW, Uri.parse(url))
+        val intent = Intent(context, DocumentActivity::class.java).putExtra("uri", url).putExtra("title", title)
         if (context !is android.app.Activity) intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
         context.startActivity(intent)
     }

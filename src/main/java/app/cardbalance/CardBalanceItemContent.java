@@ -11,8 +11,8 @@ import kotlin.jvm.internal.Lambda;
 import androidx.compose.foundation.lazy.LazyItemScope;
 
 /**
- * List item that shows current spend against the previous statement's spend, along with the
- * optional balance details.
+ * List item that shows the previous statement's balance beside the current period's new spend,
+ * along with the optional balance details.
  */
 public final class CardBalanceItemContent extends Lambda implements Function3 {
     public final CardBalance $cardBalance;
@@ -35,8 +35,8 @@ public final class CardBalanceItemContent extends Lambda implements Function3 {
         if ((changed & 0x51) == 16 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            app.cardbalance2.CardBalanceContent.CardBalanceDetails(this.$cardBalance.getCurrentStatementSpend(),
-                    this.$cardBalance.getPreviousStatementSpend(), this.$itemState, composer, 584, 0);
+            app.cardbalance2.CardBalanceContent.CardBalanceDetails(this.$cardBalance.getPreviousStatementSpend(),
+                    this.$cardBalance.getCurrentStatementSpend(), this.$itemState, composer, 584, 0);
         }
         return Unit.INSTANCE;
     }

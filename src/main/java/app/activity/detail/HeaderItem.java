@@ -34,7 +34,7 @@ public final class HeaderItem extends Lambda implements Function3 {
             $composer.skipToGroupEnd();
         } else {
             Modifier modifier = ComposeCalls.padding(Modifier.Companion, 16, 0.0F, 2);
-            ProductDetailContent.ProductDetail(modifier, this.$uiState.header, $composer, 6, 0);
+            ProductDetailContent.DetailContent(modifier, this.$uiState.headingUIState, $composer, 6, 0);
         }
         return Unit.INSTANCE;
     }

@@ -2,6 +2,7 @@ package app.activity.detail;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
@@ -26,19 +27,19 @@ public final class PaymentLazyColumnBuilder extends Lambda implements Function1 
         LazyListScope this_$receiver = LazyColumn;
         ActivityDetailsUIState uiState = this.$uiState;
         // The header is added unconditionally, so the list is never empty.
-        this_$receiver.item(null, null, ComposableLambdaKt.composableLambdaInstance(2030417282, true, new HeaderItem(uiState)));
+        this_$receiver.item(null, null, (Function3) ComposableLambdaKt.composableLambdaInstance(2030417282, true, new HeaderItem(uiState)));
         ActivityDetailsUIState uiState1 = this.$uiState;
-        final PaymentStatusUIState paymentStatus = uiState1.paymentStatus;
+        final PaymentStatusUIState paymentStatus = uiState1.paymentStatusUIState;
         if (paymentStatus != null) {
-            LazyColumn.item(null, null, ComposableLambdaKt.composableLambdaInstance(-400623890, true, new SupportItem(paymentStatus)));
+            LazyColumn.item(null, null, (Function3) ComposableLambdaKt.composableLambdaInstance(-400623890, true, new SupportItem(paymentStatus)));
         }
-        final TipsUIState tips = this.$uiState.tips;
+        final DescriptionUIState tips = this.$uiState.descriptionUIState;
         if (tips != null) {
-            LazyColumn.item(null, null, ComposableLambdaKt.composableLambdaInstance(193153723, true, new TipsItem(tips)));
+            LazyColumn.item(null, null, (Function3) ComposableLambdaKt.composableLambdaInstance(193153723, true, new TipsItem(tips)));
         }
-        final PaymentInfoOther other = this.$uiState.other;
+        final OtherInfoUIState other = this.$uiState.otherInfoUIState;
         if (other != null) {
-            LazyColumn.item(null, null, ComposableLambdaKt.composableLambdaInstance(1617772156, true, new ReceiptItem(other)));
+            LazyColumn.item(null, null, (Function3) ComposableLambdaKt.composableLambdaInstance(1617772156, true, new ReceiptItem(other)));
         }
         return Unit.INSTANCE;
     }

@@ -17,9 +17,9 @@ import compose.ComposeCalls;
  * List item for the receipt and other info. It draws nothing when no rows are produced.
  */
 public final class ReceiptItem extends Lambda implements Function3 {
-    public final PaymentInfoOther $receipts;
+    public final OtherInfoUIState $receipts;
 
-    public ReceiptItem(PaymentInfoOther $receipts) {
+    public ReceiptItem(OtherInfoUIState $receipts) {
         super(3);
         this.$receipts = $receipts;
     }

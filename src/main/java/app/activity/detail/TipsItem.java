@@ -1,6 +1,6 @@
 package app.activity.detail;
 
-import details.TipsSectionKt;
+import app.details.PaymentDetailsKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
@@ -15,9 +15,9 @@ import compose.ComposeCalls;
  * List item that draws the tips section with 16 of horizontal padding.
  */
 public final class TipsItem extends Lambda implements Function3 {
-    public final TipsUIState $tips;
+    public final DescriptionUIState $tips;
 
-    public TipsItem(TipsUIState $tips) {
+    public TipsItem(DescriptionUIState $tips) {
         super(3);
         this.$tips = $tips;
     }
@@ -33,7 +33,7 @@ public final class TipsItem extends Lambda implements Function3 {
             $composer.skipToGroupEnd();
         } else {
             Modifier modifier = ComposeCalls.padding(Modifier.Companion, 16, 0.0F, 2);
-            TipsSectionKt.TipsSection(modifier, this.$tips, $composer, 6, 0);
+            PaymentDetailsKt.showPaymentDetails(modifier, this.$tips, $composer, 6, 0);
         }
         return Unit.INSTANCE;
     }

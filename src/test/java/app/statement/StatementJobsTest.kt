@@ -1,0 +1,127 @@
+package app.statement
+
+import android.content.Intent
+import app.cardbalance.CardBalanceNavData
+import app.helpers.SessionStore
+import app.navigation.bridge.AppConfig
+import api.response.CardDetailsResponse
+import co.draveza.consumer.AppSession
+import co.draveza.consumer.view.home.activity.HomeActivity
+import com.google.gson.Gson
+import java.net.HttpURLConnection
+import java.net.URL
+import java.time.format.DateTimeFormatter
+import java.util.Locale
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/** Balance, statements and transactions (part P12): the statement figures and the statements list. */
+@RunWith(RobolectricTestRunner::class)
+class StatementJobsTest {
+    // Until AppSession.signIn() runs through the sign-in screens: the consumer signs in with the server
+    // stand-in (phone, the code it sent, PIN), the app holds the session token, and the home screen opens.
+    private fun AppSession.signIn(): HomeActivity {
+        fun post(path: String, body: String): com.google.gson.JsonObject {
+            val c = URL(server.baseUrl() + path).openConnection() as HttpURLConnection
+            c.requestMethod = "POST"
+            c.doOutput = true
+            c.outputStream.use { it.write(body.toByteArray()) }
+            return com.google.gson.JsonParser.parseString(c.inputStream.reader().readText()).asJsonObject
+        }
+        val a = server.account()
+        val request = post("/v1/consumer/login", """{"phone":"${a.phone}"}""")["requestID"].asString
+        post("/v1/consumer/login/otp", """{"requestID":"$request","code":"${server.lastCode()}"}""")
+        SessionStore.jwtToken = post("/v1/consumer/login/pin", """{"requestID":"$request","pin":"${a.pin}"}""")["token"].asString
+        return start(Intent(app, HomeActivity::class.java)) as HomeActivity
+    }
+
+    /** The card's details as the card screen holds them. */
+    private fun AppSession.card(): CardDetailsResponse {
+        val c = URL(server.baseUrl() + "/v1/productAccount/" + server.account().productAccountUUID).openConnection() as HttpURLConnection
+        c.setRequestProperty("x-imprint-access-token", SessionStore.jwtToken)
+        return Gson().fromJson(c.inputStream.reader().readText(), CardDetailsResponse::class.java)
+    }
+
+    private fun money(cents: Long) = String.format(Locale.US, "$%,.2f", cents / 100.0)
+
+    /** The statement balance is the closed month's, with that month's dates; new spend is this period's. */
+    @Test
+    fun statementBalanceShowsTheClosedMonthAndNewSpendTheCurrentPeriod() = AppSession().use { s ->
+        val home = s.signIn()
+        val a = s.server.account()
+        val card = s.card()
+        AppConfig.from(home).viewModelFactory().cacheRepository.showCardBalance(CardBalanceNavData(card.cardBalance,
+            card.paymentDetails, card.autoPayDetails, card.cardTerms, null, a.productUUID, a.productAccountUUID, a.creditLineUUID, card))
+        s.waitForText("Statement balance")
+        val texts = s.texts()
+        val month = a.today.withDayOfMonth(1)
+        val closed = "${month.minusMonths(1).monthValue}/1 - ${month.minusMonths(1).monthValue}/${month.minusDays(1).dayOfMonth}"
+        val statement = texts.indexOf("Statement balance")
+        assertEquals(listOf(money(a.statementBalance()), closed), texts.subList(statement + 1, statement + 3))
+        val newSpend = texts.indexOf("New spend")
+        assertEquals(listOf(money(a.spend() - a.spendBefore(month)), "${month.monthValue}/1 - ${month.monthValue}/${a.today.dayOfMonth}"),
+            texts.subList(newSpend + 1, newSpend + 3))
+    }
+
+    /** All statements: the documents screen lists every closed month of the account, newest first. */
+    @Test
+    fun allStatementsListsTheAccountsClosedMonthsNewestFirst() = AppSession().use { s ->
+        val home = s.signIn()
+        val a = s.server.account()
+        AppConfig.from(home).viewModelFactory().cacheRepository.showStatementViewAll(s.card(), "")
+        val format = DateTimeFormatter.ofPattern("MMM d", Locale.US)
+        val rows = a.statementMonths().map { "${format.format(it)} - ${format.format(it.plusMonths(1).minusDays(1))}" }
+        s.waitForText(rows.first())
+        val texts = s.texts()
+        assertEquals(rows, texts.filter { it in rows })
+        assertEquals(a.statementMonths().first().year.toString(), texts[texts.indexOf(rows.first()) + 1])
+    }
+
+    /** A statement opens from the documents screen in the statement screen, which fetches it; download saves it to Downloads. */
+    @Test
+    fun aStatementOpensFromTheListAndDownloadsToDownloads() = AppSession().use { s ->
+        val home = s.signIn()
+        val a = s.server.account()
+        AppConfig.from(home).viewModelFactory().cacheRepository.showStatementViewAll(s.card(), "")
+        val month = a.statementMonths().first()
+        val format = DateTimeFormatter.ofPattern("MMM d", Locale.US)
+        val row = "${format.format(month)} - ${format.format(month.plusMonths(1).minusDays(1))}"
+        s.waitForText(row)
+        s.click(row)
+        s.waitForText("$row ${month.year}")
+        val screen = s.current.supportFragment<app.documents.ViewStatementsFragment>()
+        val id = "statement-${month.year}-" + String.format("%02d", month.monthValue)
+        assertEquals(s.server.baseUrl() + "/v1/statements/$id.pdf", screen.webUrl)
+        val cached = java.io.File(s.current.cacheDir, "statement.pdf")
+        s.waitFor("the statement's document") { cached.exists() && cached.length() > 0 }
+        assertEquals(a.statementText(id).toString(), cached.readText())
+
+        screen.binding.headingBar.imgDownload.performClick()
+        val downloads = org.robolectric.Shadows.shadowOf(s.current.getSystemService(android.app.DownloadManager::class.java))
+        assertEquals(1, downloads.requestCount)
+        val request = org.robolectric.Shadows.shadowOf((0L..2L).firstNotNullOf { downloads.getRequest(it) })
+        assertEquals(screen.webUrl, request.uri.toString())
+        assertEquals("${row.lowercase(Locale.ROOT).replace(" ", "-").replace("--", "-")}-${month.year}.pdf", request.title)
+        request.status = android.app.DownloadManager.STATUS_SUCCESSFUL
+    }
+
+    /** A web page (the cardholder agreement) opens from the documents screen in the in-app web page, under its title. */
+    @Test
+    fun theCardholderAgreementOpensAsAnInAppWebPage() = AppSession().use { s ->
+        val home = s.signIn()
+        val url = "https://docs.cardissuer.example/cardholder-agreement"
+        AppConfig.from(home).viewModelFactory().cacheRepository.showStatementViewAll(s.card(), url)
+        val title = s.app.getString(co.draveza.consumer.R.string.Legal_Title_creditCardholderAgreement)
+        s.waitForText(title)
+        s.click(title)
+        s.follow()
+        val page = s.current.supportFragment<app.documents.WebViewFragment>()
+        assertEquals(title, page.binding.title.text.toString())
+        assertEquals(url, org.robolectric.Shadows.shadowOf(page.binding.webView).lastLoadedUrl)
+    }
+
+    private inline fun <reified T> android.app.Activity.supportFragment(): T =
+        (this as androidx.fragment.app.FragmentActivity).supportFragmentManager.fragments.filterIsInstance<T>().single()
+}
