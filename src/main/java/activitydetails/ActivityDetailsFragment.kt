@@ -4,17 +4,24 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import android.widget.FrameLayout
+import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.platform.ComposeView
 import androidx.lifecycle.ViewModelProvider
 import app.activity.detail.ActivityDetailsViewModel
+import app.activity.detail.BillingScreenKt
+import app.activity.detail.MoveToPreviousScreenAction
 import app.navigation.bridge.AppConfig
+import app.ui.typography.AppThemeLocals
+import app.ui.typography.FullMerchantColors
+import app.ui.typography.MerchantPalettes
 import app.view.base.BaseFragment
+import browser.BrowserLauncher
 
 /**
  * The activity details screen that AppNavigator.showActivityDetails opens: its view model reads the
- * ACTIVITY_DETAILS_NAV_DATA argument into the screen's state. The screen's content is
- * app.activity.detail.BillingScreen (the activity-details part), which hosts it here once that part
- * compiles; this class holds what the navigation reaches.
+ * ACTIVITY_DETAILS_NAV_DATA argument into the screen's state, which app.activity.detail.BillingScreen
+ * shows. Back closes it, help opens the support page, and a scheduled payment can be edited (the
+ * view model's payment route) or cancelled (the cancel confirmation).
  */
 class ActivityDetailsFragment : BaseFragment() {
 
@@ -27,5 +34,16 @@ class ActivityDetailsFragment : BaseFragment() {
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
-        FrameLayout(requireContext())
+        ComposeView(requireContext()).apply {
+            setContent {
+                AppThemeLocals.ProvideTheme(themeBaseColor = FullMerchantColors(MerchantPalettes.sandColors, MerchantPalettes.darkColors)) {
+                    @Suppress("UNCHECKED_CAST")
+                    BillingScreenKt.BillingScreen(viewModel, MoveToPreviousScreenAction(viewModel) as () -> Unit,
+                        { url: String -> BrowserLauncher.open(requireContext(), url, "") },
+                        { AppConfig.from(this@ActivityDetailsFragment).viewModelFactory().cacheRepository.showCancelPaymentConfirm(viewModel.paymentId ?: "") },
+                        { viewModel.onActionResult.invoke(true, "EDIT", viewModel.paymentId ?: "", null) },
+                        currentComposer, 0)
+                }
+            }
+        }
 }

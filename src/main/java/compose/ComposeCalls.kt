@@ -585,3 +585,13 @@ fun FlowRow(modifier: Modifier, mainAxisSpacing: Float, crossAxisSpacing: Float,
 // ---- wrappers added by helper LB (kept apart so that parallel work merges cleanly) ----
 /** Arrangement.spacedBy for a column: [space] dp between children, the group placed by [alignment]. */
 fun spacedBy(space: Float, alignment: Alignment.Vertical): Arrangement.Vertical = Arrangement.spacedBy(space.dp, alignment)
+
+// ---- wrappers added by helper H2 (kept apart so that parallel work merges cleanly) ----
+/** The material TopAppBar with its colours as packed longs (0 content colour: the one for the background) and elevation in dp. */
+@androidx.compose.runtime.Composable
+fun TopAppBar(title: @androidx.compose.runtime.Composable () -> Unit, modifier: Modifier? = null,
+              navigationIcon: (@androidx.compose.runtime.Composable () -> Unit)? = null,
+              actions: @androidx.compose.runtime.Composable androidx.compose.foundation.layout.RowScope.() -> Unit = {},
+              backgroundColor: Long, contentColor: Long = 0L, elevation: Float = 4f) =
+    androidx.compose.material.TopAppBar(title, modifier ?: Modifier, navigationIcon, actions, Color(backgroundColor.toULong()),
+        if (contentColor == 0L) androidx.compose.material.contentColorFor(Color(backgroundColor.toULong())) else Color(contentColor.toULong()), elevation.dp)

@@ -1,5 +1,8 @@
 package app.details;
 
+import compose.ComposeCalls;
+import kotlin.jvm.functions.Function3;
+
 
 import androidx.compose.ui.platform.CompositionLocalsKt;
 import androidx.compose.ui.platform.ViewConfiguration;
@@ -10,9 +13,6 @@ import app.ui.CtaButtonKt;
 import app.ui.typography.AppColors;
 import app.ui.typography.AppThemeLocals;
 
-import a0.ComposeGroups;
-import mibetro.LayoutContent;
-import a0.LayoutUpdaters;
 
 
 
@@ -35,9 +35,7 @@ import kotlin.Unit;
 import kotlin.collections.MapsKt;
 
 
-import z0.MaterializedModifier;
 
-import z1.LayoutNodeFactory;
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -123,17 +121,16 @@ public final class PaymentActionsKt {
             // With no button text at all, nothing is emitted, not even an empty column.
             if (primaryButtonTextRes != null || secondaryButtonTextRes != null) {
                 Modifier.Companion modifierCompanion = Modifier.Companion;
-                Modifier columnModifier = SizeKt.wrapContentHeight(SizeKt.fillMaxWidth(modifierCompanion, 1.0F));
-                BiasAlignment.Horizontal horizontalAlignment = Alignment.Companion.centerHorizontally;
+                Modifier columnModifier = SizeKt.wrapContentHeight(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), Alignment.Companion.getCenterVertically(), false);
+                Alignment.Horizontal horizontalAlignment = Alignment.Companion.getCenterHorizontally();
                 impl.startReplaceableGroup(-483455358);
-                MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.top, horizontalAlignment, impl);
+                MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), horizontalAlignment, impl, 48);
                 impl.startReplaceableGroup(-1323940314);
-                Density density = (Density) impl.consume(CompositionLocalsKt.LocalDensity);
-                LayoutDirection layoutDirection = (LayoutDirection) impl.consume(CompositionLocalsKt.LocalLayoutDirection);
-                ViewConfiguration viewConfiguration = (ViewConfiguration) impl.consume(CompositionLocalsKt.LocalViewConfiguration);
-                ComposeUiNode.companionInstance.getClass();
-                LayoutNodeFactory factory = ComposeUiNode.Companion.Constructor;
-                MaterializedModifier materialized = LayoutKt.materializerOf(columnModifier);
+                Density density = (Density) impl.consume(CompositionLocalsKt.getLocalDensity());
+                LayoutDirection layoutDirection = (LayoutDirection) impl.consume(CompositionLocalsKt.getLocalLayoutDirection());
+                ViewConfiguration viewConfiguration = (ViewConfiguration) impl.consume(CompositionLocalsKt.getLocalViewConfiguration());
+                Function0 factory = ComposeUiNode.Companion.getConstructor();
+                Function3 materialized = LayoutKt.modifierMaterializerOf(columnModifier);
                 // The column node can only be built by the expected applier, so any other applier
                 // fails before a node is created.
                 if (!(impl.getApplier() instanceof Applier)) {
@@ -149,10 +146,10 @@ public final class PaymentActionsKt {
                     impl.useNode();
                 }
                 impl.disableReusing();
-                if (impl.getInserting() || !Intrinsics.areEqual(impl.rememberedValue(), measurePolicy)) { impl.updateRememberedValue(measurePolicy); impl.apply(measurePolicy, ComposeUiNode.Companion.SetMeasurePolicy); }
-                if (impl.getInserting() || !Intrinsics.areEqual(impl.rememberedValue(), density)) { impl.updateRememberedValue(density); impl.apply(density, ComposeUiNode.Companion.SetDensity); }
-                if (impl.getInserting() || !Intrinsics.areEqual(impl.rememberedValue(), layoutDirection)) { impl.updateRememberedValue(layoutDirection); impl.apply(layoutDirection, ComposeUiNode.Companion.SetLayoutDirection); }
-                LayoutContent.start(0, materialized, LayoutUpdaters.updateViewConfiguration(impl, viewConfiguration, ComposeUiNode.Companion.SetViewConfiguration, impl), impl, 2058660585, -1163856341);
+                if (impl.getInserting() || !Intrinsics.areEqual(impl.rememberedValue(), measurePolicy)) { impl.updateRememberedValue(measurePolicy); impl.apply(measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy()); }
+                if (impl.getInserting() || !Intrinsics.areEqual(impl.rememberedValue(), density)) { impl.updateRememberedValue(density); impl.apply(density, ComposeUiNode.Companion.getSetDensity()); }
+                if (impl.getInserting() || !Intrinsics.areEqual(impl.rememberedValue(), layoutDirection)) { impl.updateRememberedValue(layoutDirection); impl.apply(layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection()); }
+                unnamed.MiscComposeHelpers.invokeWithGroup(0, materialized, unnamed.ComposeSlotHelper.createLayoutNode(impl, viewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration(), impl), impl, 2058660585, -1163856341);
                 impl.startReplaceableGroup(1985636894);
                 if (primaryButtonTextRes != null) {
                     String resolvedText = StringResources_androidKt.stringResource(primaryButtonTextRes, impl, 0);
@@ -160,7 +157,7 @@ public final class PaymentActionsKt {
                     String ctaCopy = resolvedText;
                     // Padding of 16 on both sides and 21 below the primary button, which sets the
                     // gap above the secondary button.
-                    Modifier buttonModifier = PaddingKt.padding(modifierCompanion, horizontalPadding, 0.0F, horizontalPadding, 21, 2);
+                    Modifier buttonModifier = ComposeCalls.padding(modifierCompanion, horizontalPadding, 0.0F, horizontalPadding, 21, 2);
                     impl.startReplaceableGroup(511388516);
                     // The click handler is rebuilt when either the label or the callback changes,
                     // so the analytics event always reports the label currently shown.
@@ -190,7 +187,7 @@ public final class PaymentActionsKt {
                         impl.updateRememberedValue(onClick);
                     }
                     impl.endReplaceableGroup();
-                    CtaButtonKt.click(buttonModifier, null, null, null, 0L, ctaCopy, null, null, 0L, false, false, (Function0) onClick, impl, 6, 0, 2014);
+                    CtaButtonKt.CtaButton(buttonModifier, null, null, null, 0L, ctaCopy, null, null, 0L, false, false, (Function0) onClick, impl, 6, 0, 2014);
                 }
                 impl.endReplaceableGroup();
                 if (secondaryButtonTextRes != null) {
@@ -201,7 +198,7 @@ public final class PaymentActionsKt {
                     float horizontalPadding = 16;
                     // Horizontal padding of 16 only; the mask 10 leaves top and bottom at their
                     // defaults.
-                    Modifier buttonModifier = PaddingKt.padding(modifierCompanion, horizontalPadding, 0.0F, horizontalPadding, 0.0F, 10);
+                    Modifier buttonModifier = ComposeCalls.padding(modifierCompanion, horizontalPadding, 0.0F, horizontalPadding, 0.0F, 10);
                     impl.startReplaceableGroup(511388516);
                     boolean invalid = impl.changed(ctaCopy) | impl.changed(onSecondaryButtonClicked);
                     Object onClick = impl.rememberedValue();
@@ -227,7 +224,7 @@ public final class PaymentActionsKt {
                     impl.endReplaceableGroup();
                     StateButtonKt.stateButton(ctaCopy, buttonModifier, null, null, (Function0) onClick, impl, 48, 12);
                 }
-                ComposeGroups.endGroups(impl, false, false, true, false);
+                a0.f_2.e(impl, false, false, true, false);
                 impl.endReplaceableGroup();
             }
         }

@@ -4,7 +4,7 @@ import app.activity.detail.DescriptionUIState;
 
 import app.ui.typography.AppColors;
 import app.ui.typography.AppThemeLocals;
-import app.ui.typography.Typography;
+import app.ui.typography.TypographyStyles;
 
 
 
@@ -71,7 +71,7 @@ public final class PaymentDetailsKt {
                     if ((((Number) second).intValue() & 11) == 2 && contentComposer.getSkipping()) {
                         contentComposer.skipToGroupEnd();
                     } else {
-                        TextStyle style = Typography.body;
+                        TextStyle style = TypographyStyles.bodyMedium;
                         // The text is read inside the lambda, so each rendering shows the content
                         // of the uiState that was captured.
                         String content = uiState.content;
@@ -86,7 +86,7 @@ public final class PaymentDetailsKt {
             }
             // Only the modifier's change bits (dirty & 14) are passed on; 432 marks the content
             // lambda and the fixed title as static.
-            TitledCard.titledCard(modifier, ComposableLambdaKt.composableLambda(impl, 763445330, true, new Content()), Previews.titleContent, impl, dirty & 14 | 432, 0);
+            TitledCard.titledCard(modifier, (Function2) ComposableLambdaKt.composableLambda(impl, 763445330, true, new Content()), Previews.titleContent, impl, dirty & 14 | 432, 0);
         }
         ScopeUpdateScope scope = impl.endRestartGroup();
         if (scope != null) {

@@ -191,7 +191,7 @@ public final class ProductDetailContent {
             float smallPadding = 8;
             // The icon frame is a 1-unit border in borderColor with 8-unit rounded corners around
             // the icon box.
-            Modifier iconFrame = b1.b_2.e(companion, 1, borderColor, ComposeCalls.RoundedCornerShape(smallPadding));
+            Modifier iconFrame = ComposeCalls.border(companion, 1, borderColor, ComposeCalls.RoundedCornerShape(smallPadding));
             composerImpl.startReplaceableGroup(733328855);
             MeasurePolicy boxPolicy = BoxKt.rememberBoxMeasurePolicy(Alignment.Companion.getTopStart(), false, composerImpl, 0);
             composerImpl.startReplaceableGroup(-1323940314);
@@ -213,7 +213,7 @@ public final class ProductDetailContent {
             unnamed.MiscComposeHelpers.invokeWithGroup(0, boxContent,
                     com.google.android.libraries.places.api.model.a_2.f(composerImpl, boxPolicy, setMeasurePolicy, composerImpl, boxDensity, setDensity, composerImpl, boxLayoutDirection, setLayoutDirection, composerImpl,
                     boxViewConfiguration, setViewConfiguration, composerImpl), composerImpl, 2058660585, -2137368960);
-            Painter iconPainter = PainterResources_androidKt.painterResource(uiState.iconRes, composerImpl, 0);
+            Painter iconPainter = PainterResources_androidKt.painterResource(uiState.leadingIconRes, composerImpl, 0);
             Modifier iconSize = ComposeCalls.size(companion, 80);
             composerImpl.startReplaceableGroup(2073834885);
             AppColors iconColors = (AppColors) composerImpl.consume(colorsLocal);
@@ -221,7 +221,7 @@ public final class ProductDetailContent {
             // The 80-unit icon gets a tinted background with 8-unit rounding and 8-unit inner
             // padding, so the drawn painter is 64 units across (80 - 2 * 8).
             Modifier iconModifier = ComposeCalls.padding(ComposeCalls.background(iconSize, iconColors.secondaryBackground, ComposeCalls.RoundedCornerShape(smallPadding)), smallPadding);
-            Number iconColorRes = uiState.iconColorRes;
+            Number iconColorRes = uiState.iconTintRes;
             // When iconColorRes is null there is no tint, and the color constant ComposeCalls.Unspecified is
             // passed instead.
             composerImpl.startReplaceableGroup(1895509996);
@@ -266,7 +266,7 @@ public final class ProductDetailContent {
             // The title is offset 16 units from the start and 8 units from the top.
             TypographyStyles.EmphasisText(0, 0, 0, 56, 0L, composerImpl, ComposeCalls.padding(companion, largePadding, smallPadding, 0.0F, 0.0F, 12), ComposeCalls.TextAlign(6), title);
             // The body sits 4 units below the title and shares the same 16-unit start inset.
-            TypographyStyles.BodyText(uiState.body, ComposeCalls.padding(companion, largePadding, 4, 0.0F, 0.0F, 12), 0, 0, 0L, 6, composerImpl, 0, 28);
+            TypographyStyles.LabelText(uiState.subtitle, ComposeCalls.padding(companion, largePadding, 4, 0.0F, 0.0F, 12), 0, 0, 0L, 6, composerImpl, 0, 28);
             // This closes the text column and then the row. The two calls end with different flags
             // because they close different group kinds.
             a0.f_2.e(composerImpl, false, false, true, false);
@@ -275,7 +275,7 @@ public final class ProductDetailContent {
             composerImpl.endReplaceableGroup();
             // The highlight row is composed only when a highlight exists. A null highlight leaves
             // the card with just the icon and text row.
-            HeadingHighlightUIState highlight = uiState.highlight;
+            HeadingHighlightUIState highlight = uiState.highlightUIState;
             if (highlight != null) {
                 // The 24-unit top padding separates the highlight row from the row above it inside
                 // the card's column.
@@ -374,7 +374,7 @@ public final class ProductDetailContent {
             Object measurerSlot = composerImpl.rememberedValue();
             Object emptySlot = Composer.Companion.getEmpty();
             if (measurerSlot == emptySlot) {
-                measurerSlot = new Measurer();
+                measurerSlot = new Measurer((Density) composerImpl.consume(CompositionLocalsKt.getLocalDensity()));
                 composerImpl.updateRememberedValue(measurerSlot);
             }
             composerImpl.endReplaceableGroup();
@@ -396,7 +396,7 @@ public final class ProductDetailContent {
             composerImpl.endReplaceableGroup();
             // This returns the measure policy and a callback. Invoking the callback flips the
             // stored flag so the layout is remeasured.
-            Pair policyPair = r6.p_2.m(layoutScope, (MutableState) remeasureSlot, measurer, composerImpl);
+            Pair policyPair = app.ui.extension.ActivityHelper.rememberMeasurePolicy(layoutScope, (MutableState) remeasureSlot, measurer, composerImpl);
             MeasurePolicy measurePolicy = (MeasurePolicy) policyPair.getFirst();
             Function0 onHelpersChanged = (Function0) policyPair.getSecond();
             final class HighlightSemantics extends Lambda implements Function1 {
@@ -430,12 +430,12 @@ public final class ProductDetailContent {
                         ConstraintLayoutScope scope = layoutScope;
                         // The helpers hash is captured before reset. Creating the guideline and
                         // refs below changes it, and the hash is compared at the end.
-                        int previousHelpersHash = scope.b;
-                        scope.e();
+                        int previousHelpersHash = scope.getHelpersHashCode();
+                        scope.reset();
                         ConstraintLayoutScope refScope = layoutScope;
                         // The guideline sits at half the parent width, so the value always starts
                         // at the middle no matter how long the label is.
-                        ConstraintLayoutBaseScope.VerticalAnchor guideline = refScope.a(0.5F);
+                        ConstraintLayoutBaseScope.VerticalAnchor guideline = refScope.createGuidelineFromStart(0.5F);
                         ConstraintLayoutScope.ConstrainedLayoutReferences refs = refScope.createRefs();
                         ConstrainedLayoutReference labelRef = refs.component1();
                         ConstrainedLayoutReference valueRef = refs.component2();
@@ -503,9 +503,9 @@ public final class ProductDetailContent {
                         // The star is 24 units and uses the same tint as the label and value.
                         ComposeCalls.Icon(PainterResources_androidKt.painterResource(co.draveza.consumer.R.drawable.ic_star, content, 0), "", ComposeCalls.size(companion, 24), tint, content, 440, 0);
                         // The label has a 12-unit start gap after the star.
-                        TypographyStyles.LabelText(highlight.label, ComposeCalls.padding(companion, 12, 0.0F, 0.0F, 0.0F, 14), 0, 0, tint, 0, content, 48, 44);
-                        ((Arrangement.Vertical.a_2) null).b(content);
-                        String value = highlight.value;
+                        TypographyStyles.LabelText(highlight.title, ComposeCalls.padding(companion, 12, 0.0F, 0.0F, 0.0F, 14), 0, 0, tint, 0, content, 48, 44);
+                        ((j.a_2) null).b(content);
+                        String value = highlight.subtitle;
                         content.startReplaceableGroup(1157296644);
                         boolean guidelineChanged = content.changed(guideline);
                         Object valueConstraints = content.rememberedValue();
@@ -518,14 +518,14 @@ public final class ProductDetailContent {
                         content.endReplaceableGroup();
                         TypographyStyles.MonoText(0, 0, 0, 12, tint, content, ComposeCalls.constrainAs(companion, valueRef, (Function1) valueConstraints), ComposeCalls.TextAlign(6), value);
                         // The helpers changed during this pass, so the layout has to be measured again.
-                        if (layoutScope.b != previousHelpersHash) {
+                        if (layoutScope.getHelpersHashCode() != previousHelpersHash) {
                             onHelpersChanged.invoke();
                         }
                     }
                     return Unit.INSTANCE;
                 }
             }
-            x1.t_2.a(ah.f_2.o0(rowModifier, false, new HighlightSemantics()), ComposableLambdaKt.composableLambda(composerImpl, -819894182, true, new HighlightContent()), measurePolicy, composerImpl, 48, 0);
+            LayoutKt.MultiMeasureLayout(androidx.compose.ui.semantics.SemanticsModifierKt.semantics(rowModifier, false, new HighlightSemantics()), (Function2) ComposableLambdaKt.composableLambda(composerImpl, -819894182, true, new HighlightContent()), measurePolicy, composerImpl, 48, 0);
             composerImpl.endReplaceableGroup();
         }
         ScopeUpdateScope restartScope = composerImpl.endRestartGroup();

@@ -2,8 +2,7 @@ package app.details;
 
 import kotlin.Unit;
 
-import x2.c0_2;
-import x2.y_2;
+import androidx.constraintlayout.compose.Dimension;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -32,7 +31,7 @@ public final class RatingConstraints extends Lambda implements Function1 {
         Intrinsics.checkNotNullParameter(scope, "$this$constrainAs");
         // The width is set by the dimension y_2.h, which applies within the start-to-end bounds
         // below.
-        scope.a(new c0_2(y_2.h));
+        scope.setWidth(Dimension.Companion.getFillToConstraints());
         // The row is anchored to the parent's start, top and bottom, which centres it vertically.
         ComposeCalls.linkTo(scope.getStart(), scope.getParent().getStart(), 0.0F, 6);
         ComposeCalls.linkTo(scope.getTop(), scope.getParent().getTop(), 0.0F, 6);

@@ -2,8 +2,7 @@ package app.details;
 
 import kotlin.Unit;
 
-import x2.c0_2;
-import x2.y_2;
+import androidx.constraintlayout.compose.Dimension;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -33,15 +32,15 @@ public final class SubtitleConstraints extends Lambda implements Function1 {
         Intrinsics.checkNotNullParameter(end, "end");
         // The value starts 12 units after the middle guideline and ends at the parent's end with
         // no margin.
-        scope.getStart().a(start, 12, noMargin);
-        scope.getEnd().a(end, noMargin, noMargin);
+        ComposeCalls.linkTo(scope.getStart(), start, 12, 0);
+        ComposeCalls.linkTo(scope.getEnd(), end, noMargin, 0);
         // A 0.5 bias centres the value horizontally between its two anchors when the content is
         // narrower than the space.
-        scope.b.add(new x2.e_2(0.5F, scope));
+        scope.setHorizontalBias(0.5F);
         // The top and bottom are tied to the parent, which centres the value vertically.
         ComposeCalls.linkTo(scope.getTop(), scope.getParent().getTop(), 0.0F, 6);
         ComposeCalls.linkTo(scope.getBottom(), scope.getParent().getBottom(), 0.0F, 6);
-        scope.a(new c0_2(y_2.h));
+        scope.setWidth(Dimension.Companion.getFillToConstraints());
         return Unit.INSTANCE;
     }
 }

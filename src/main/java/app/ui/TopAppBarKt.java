@@ -98,11 +98,11 @@ public final class TopAppBarKt {
 
             // Each slot lambda is remembered under its own fixed key, so the keys must stay
             // distinct and stable between runs.
-            n0.d_2.b(
-                    ComposableLambdaKt.composableLambda(composerR, -1993472444, true, new TitleContent(title2, dirty)),
+            ComposeCalls.TopAppBar(
+                    (Function2) ComposableLambdaKt.composableLambda(composerR, -1993472444, true, new TitleContent(title2, dirty)),
                     null,
-                    ComposableLambdaKt.composableLambda(composerR, -99138558, true, new NavContent(navigationIcon2)),
-                    ComposableLambdaKt.composableLambda(composerR, -275674567, true, new ActionContent(actionIcon2)),
+                    (Function2) ComposableLambdaKt.composableLambda(composerR, -99138558, true, new NavContent(navigationIcon2)),
+                    (Function3) ComposableLambdaKt.composableLambda(composerR, -275674567, true, new ActionContent(actionIcon2)),
                     colors.topBarBackground,
                     0L,
                     0,
@@ -159,7 +159,7 @@ public final class TopAppBarKt {
                             null,
                             false,
                             null,
-                            ComposableLambdaKt.composableLambda(composer, -319801314, true, new ImageContent(iconAction)),
+                            (Function2) ComposableLambdaKt.composableLambda(composer, -319801314, true, new ImageContent(iconAction)),
                             composer,
                             24576,
                             14
@@ -226,11 +226,11 @@ public final class TopAppBarKt {
                         composer, 2058660585, -678309503);
                 if (iconAction != null) {
                     IconButtonKt.IconButton(
-                            new IconClickHandler(iconAction),
+                            iconAction.onClick,
                             null,
                             false,
                             null,
-                            ComposableLambdaKt.composableLambda(composer, -1107495423, true, new MenuIconContent(iconAction)),
+                            (Function2) ComposableLambdaKt.composableLambda(composer, -1107495423, true, new MenuIconContent(iconAction)),
                             composer,
                             24576,
                             14

@@ -5,7 +5,7 @@ import android.graphics.Color;
 
 import co.draveza.consumer.R;
 
-import config.ConfigLoader;
+import config.RemoteConfig;
 
 import app.details.PaymentActionsKt;
 
@@ -115,7 +115,10 @@ public final class BillingScreenKt {
                         boolean zI = composerV.changed(callback1) | composerV.changed(str);
                         Object objG = composerV.rememberedValue();
                         if (zI || objG == Composer.Companion.getEmpty()) {
-                            objG = new SupportClickLambda(str, callback1);
+                            objG = (Function0<Unit>) () -> {
+                                callback1.invoke(str);
+                                return Unit.INSTANCE;
+                            };
                             composerV.updateRememberedValue(objG);
                         }
                         composerV.endReplaceableGroup();
@@ -138,14 +141,14 @@ public final class BillingScreenKt {
                     final Composer composerV = (Composer) obj;
                     int iIntValue = ((Number) obj2).intValue();
                     if ((iIntValue & 11) != 2 || !composerV.getSkipping()) {
-                        final BottomBarUIState bottomBarUIState = uiState.bottomBar;
+                        final BottomBarUIState bottomBarUIState = uiState.bottomBarUIState;
                         // With no bottom-bar state, nothing is drawn in the bottom slot.
                         if (bottomBarUIState != null) {
                             final Function0<Unit> function0 = onEditPayment;
                             final Function0<Unit> function02 = onCancelPayment;
-                            Integer primaryLabel = bottomBarUIState.primaryLabel;
-                            Integer secondaryLabel = bottomBarUIState.secondaryLabel;
-                            String str = uiState.bottomBarColor;
+                            Integer primaryLabel = bottomBarUIState.primaryBtnTextId;
+                            Integer secondaryLabel = bottomBarUIState.secondaryBtnTextId;
+                            String str = uiState.merchantBackgroundColor;
                             // Dark default unless the state carries a valid color.
                             long jF = ColorKt.Color(Color.parseColor("#232323"));
                             ColorKt.Color(Color.parseColor("#FFFFFF"));
@@ -161,7 +164,7 @@ public final class BillingScreenKt {
                             // The two shifts move the change slots of onEditPayment (bits 15 to
                             // 17) and onCancelPayment (bits 12 to 14) into the first two slots of
                             // PaymentActions.
-                            PaymentActionsKt.PaymentActions(function0, function02, primaryLabel, secondaryLabel, jF, composerV, ((changed >> 12) & 14) | ((changed >> 6) & 112), 0);
+                            PaymentActionsKt.showPaymentActions(function0, function02, primaryLabel, secondaryLabel, jF, composerV, ((changed >> 12) & 14) | ((changed >> 6) & 112), 0);
                         }
                     } else {
                         composerV.skipToGroupEnd();
@@ -207,7 +210,7 @@ public final class BillingScreenKt {
             // The content color from the theme is passed as the scaffold's content color. The
             // trailing integers are fixed change and default masks matching this argument list, so
             // they must be updated if arguments are added or removed.
-            n0.c4_2.a(modifierF, null, ComposableLambdaKt.composableLambda(composerImplR, -88476113, true, new TopBarBlock()), ComposableLambdaKt.composableLambda(composerImplR, -1125592690, true, new BottomBarBlock()), null, null, 0, false, null, false, null, 0.0f, 0L, 0L, 0L, j2, 0L, ComposableLambdaKt.composableLambda(composerImplR, -233610602, true, new ScaffoldBody()), composerImplR, 3462, 12582912, 98290);
+            ComposeCalls.Scaffold(modifierF, (Function2) ComposableLambdaKt.composableLambda(composerImplR, -88476113, true, new TopBarBlock()), (Function2) ComposableLambdaKt.composableLambda(composerImplR, -1125592690, true, new BottomBarBlock()), j2, (Function3) ComposableLambdaKt.composableLambda(composerImplR, -233610602, true, new ScaffoldBody()), composerImplR, 6);
         }
 
         // A null scope means there is nothing that can recompose this group, so no restart lambda
@@ -250,12 +253,12 @@ public final class BillingScreenKt {
         // screen.
         ActivityDetailsUIState activityDetailsUIState = (ActivityDetailsUIState) SnapshotStateKt.collectAsState(viewModel.uiStateFlow, null, composerImplR, 8, 1).getValue();
         // The landing page is the fallback when the nav data carries no support link.
-        UiText branded = new UiText.StringResource(R.string.support_url_landing_page);
+        UiText branded = new UiText.ResourceString(R.string.support_url_landing_page);
         ActivityDetailsNavData activityDetailsNavData = viewModel.navData;
         // For payment events, a "url" from the billing FAQ config replaces the fallback, provided
         // the config loads.
         if (activityDetailsNavData instanceof ActivityDetailsNavData.PaymentDetailsEvent) {
-            JSONObject jSONObject = ConfigLoader.Companion.loadConfig(a5.f_2.w("billing_and_payments_faq"), viewModel.merchantColor);
+            JSONObject jSONObject = RemoteConfig.Companion.getLinkInfo("billing_and_payments_faq", viewModel.merchantColor);
             if (jSONObject == null || (strResolveComposable = jSONObject.optString("url")) == null) {
                 strResolveComposable = null;
             }
@@ -279,7 +282,7 @@ public final class BillingScreenKt {
         }
         // Only the callback slots (bits 3 to 14) are passed through. The uiState and supportURL
         // slots are left zero, so the callee checks those itself.
-        BillingScreenContent(activityDetailsUIState, popScreen, supportClick, onCancelPayment, onEditPayment, branded.asString(composerImplR), composerImplR, (i2 & 112) | (i2 & 896) | (i2 & 7168) | (57344 & i2));
+        BillingScreenContent(activityDetailsUIState, popScreen, supportClick, onCancelPayment, onEditPayment, branded.asComposedString(composerImplR), composerImplR, (i2 & 112) | (i2 & 896) | (i2 & 7168) | (57344 & i2));
         ScopeUpdateScope scopeUpdateScopeV = composerImplR.endRestartGroup();
         if (scopeUpdateScopeV == null) {
             return;
@@ -318,12 +321,15 @@ public final class BillingScreenKt {
         if ((i3 & 91) == 18 && composerImplR.getSkipping()) {
             composerImplR.skipToGroupEnd();
         } else {
-            TopAppBarKt.TopAppBar(null, new IconAction(PainterResources_androidKt.painterResource(R.drawable.ic_back, composerImplR, 0), function0), function02 == null ? null : new IconAction(PainterResources_androidKt.painterResource(R.drawable.ic_question, composerImplR, 0), function02), composerImplR, 576, 1);
+            TopAppBarKt.topAppBar(null, new IconAction(PainterResources_androidKt.painterResource(R.drawable.ic_back, composerImplR, 0), function0), function02 == null ? null : new IconAction(PainterResources_androidKt.painterResource(R.drawable.ic_question, composerImplR, 0), function02), composerImplR, 576, 1);
         }
         ScopeUpdateScope scopeUpdateScopeV = composerImplR.endRestartGroup();
         if (scopeUpdateScopeV == null) {
             return;
         }
-        scopeUpdateScopeV.updateScope(new NavigationBarLambda(i2, function0, function02));
+        scopeUpdateScopeV.updateScope((nextComposer, ignored) -> {
+            BillingTopBar(function0, function02, nextComposer, i2 | 1);
+            return Unit.INSTANCE;
+        });
     }
 }
