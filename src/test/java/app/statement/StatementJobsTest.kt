@@ -79,6 +79,16 @@ class StatementJobsTest {
         assertEquals(a.statementMonths().first().year.toString(), texts[texts.indexOf(rows.first()) + 1])
     }
 
+    /** With the server out of reach, the documents screen says that the statements could not be loaded. */
+    @Test
+    fun statementsThatCannotBeLoadedAreSaidSo() = AppSession().use { s ->
+        val home = s.signIn()
+        val card = s.card()
+        s.server.stop()
+        AppConfig.from(home).viewModelFactory().cacheRepository.showStatementViewAll(card, "")
+        s.waitForText(s.app.getString(co.draveza.consumer.R.string.documents_statements_unableToLoadStatements))
+    }
+
     /** A statement opens from the documents screen in the statement screen, which fetches it; download saves it to Downloads. */
     @Test
     fun aStatementOpensFromTheListAndDownloadsToDownloads() = AppSession().use { s ->
