@@ -537,6 +537,7 @@ public final class ConsumerAccount {
         o.add("cardTerms", terms);
         o.addProperty("cardDesignID", "classic");
         o.add("authUserDetails", authUsers);
+        o.add("widgets", widgets());
         return o;
     }
 
@@ -596,5 +597,32 @@ public final class ConsumerAccount {
             }
         }
         return sum;
+    }
+
+    // ---- added by helper H2 ----
+
+    /**
+     * The card screen's server-driven widgets: an upcoming payment for each scheduled payment, with its
+     * bank, amount and date (editable until it runs).
+     */
+    public JsonArray widgets() {
+        JsonArray list = new JsonArray();
+        for (Transaction t : transactions) {
+            BankAccount bank = t.paymentAccountUUID == null ? null : bankAccount(t.paymentAccountUUID);
+            if ("PAYMENT".equals(t.type) && "SCHEDULED".equals(t.status) && bank != null) {
+                JsonObject params = new JsonObject();
+                params.addProperty("institutionName", bank.institution);
+                params.addProperty("mask", bank.mask);
+                params.addProperty("paymentAmount", amount(t.amount).toString());
+                params.addProperty("scheduleDate", String.valueOf(t.scheduledEpochSec));
+                params.addProperty("lastDateToModify", String.valueOf(t.scheduledEpochSec));
+                params.addProperty("transactionUUID", t.uuid);
+                JsonObject widget = new JsonObject();
+                widget.addProperty("type", "upcoming_payment_no_autopay");
+                widget.add("params", params);
+                list.add(widget);
+            }
+        }
+        return list;
     }
 }

@@ -18,6 +18,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 
 /** Transaction details (part P12): a payment's details opened from the activity list. */
 @RunWith(RobolectricTestRunner::class)
@@ -32,13 +33,17 @@ class ActivityDetailsJobsTest {
         return start(Intent(app, HomeActivity::class.java)) as HomeActivity
     }
 
-    private fun AppSession.post(path: String, body: String): com.google.gson.JsonObject {
+    private fun AppSession.post(path: String, body: String): com.google.gson.JsonObject =
+        com.google.gson.JsonParser.parseString(send(path, body)).asJsonObject
+
+    private fun AppSession.send(path: String, body: String): String {
         val c = URL(server.baseUrl() + path).openConnection() as HttpURLConnection
         c.requestMethod = "POST"
         c.doOutput = true
         SessionStore.jwtToken?.let { c.setRequestProperty("x-imprint-access-token", it) }
         c.outputStream.use { it.write(body.toByteArray()) }
-        return com.google.gson.JsonParser.parseString(c.inputStream.reader().readText()).asJsonObject
+        check(c.responseCode in 200..299) { "$path: ${c.responseCode}" }
+        return c.inputStream.reader().readText()
     }
 
     /** A payment of the activity list opens its details: amount, date, status and the bank account it came from. */
@@ -59,5 +64,30 @@ class ActivityDetailsJobsTest {
         assertTrue(texts.toString(), texts.any { it.startsWith("Payment") && it.contains(t.date.toString()) })
         val bank = s.server.account().bankAccount(t.paymentAccountUUID)
         assertEquals("${bank.institution} ${bank.name} ••${bank.mask}", texts[texts.indexOf("Bank account") + 1])
+    }
+
+    /** A scheduled payment is listed under the card balance's upcoming payments and opens its details as scheduled. */
+    @Test
+    @Config(qualifiers = "h1600dp") // the whole card balance list in view
+    fun anUpcomingPaymentOnTheCardBalanceOpensItsScheduledDetails() = AppSession().use { s ->
+        val home = s.signIn()
+        val a = s.server.account()
+        val bank = a.bankAccounts.first { it.status == "VERIFIED" }
+        s.send("/v2/payment", """{"paymentAccountUUID":"${bank.uuid}","amount":31.47,"scheduledDateEpochSec":${backend.ConsumerAccount.epoch(a.today.plusDays(10))}}""")
+        val card = Gson().fromJson(s.get("/v1/productAccount/" + a.productAccountUUID), api.response.CardDetailsResponse::class.java)
+        AppConfig.from(home).viewModelFactory().cacheRepository.showCardBalance(app.cardbalance.CardBalanceNavData(card.cardBalance,
+            card.paymentDetails, card.autoPayDetails, card.cardTerms, null, a.productUUID, a.productAccountUUID, a.creditLineUUID, card))
+        s.waitForText("$31.47")
+        s.click("$31.47")
+        s.waitForText("Scheduled")
+        val texts = s.texts()
+        assertEquals("${bank.institution} ••${bank.mask}", texts[texts.indexOf("Bank account") + 1])
+        assertTrue(texts.toString(), "$31.47" in texts || "-$31.47" in texts)
+    }
+
+    private fun AppSession.get(path: String): String {
+        val c = URL(server.baseUrl() + path).openConnection() as HttpURLConnection
+        c.setRequestProperty("x-imprint-access-token", SessionStore.jwtToken)
+        return c.inputStream.reader().readText()
     }
 }
