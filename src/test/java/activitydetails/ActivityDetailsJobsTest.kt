@@ -1,0 +1,93 @@
+package activitydetails
+
+import android.content.Intent
+import api.response.ActivityDetailsResponse
+import api.response.EventType
+import api.response.RequestStatus
+import app.activity.detail.ActivityDetailsNavData
+import app.helpers.SessionStore
+import app.navigation.bridge.AppConfig
+import co.draveza.consumer.AppSession
+import co.draveza.consumer.view.home.activity.HomeActivity
+import com.google.gson.Gson
+import java.net.HttpURLConnection
+import java.net.URL
+import java.util.Locale
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+
+/** Transaction details (part P12): a payment's details opened from the activity list. */
+@RunWith(RobolectricTestRunner::class)
+class ActivityDetailsJobsTest {
+    // Until AppSession.signIn() runs through the sign-in screens: the consumer signs in with the server
+    // stand-in (phone, the code it sent, PIN), the app holds the session token, and the home screen opens.
+    private fun AppSession.signIn(): HomeActivity {
+        val a = server.account()
+        val request = post("/v1/consumer/login", """{"phone":"${a.phone}"}""")["requestID"].asString
+        post("/v1/consumer/login/otp", """{"requestID":"$request","code":"${server.lastCode()}"}""")
+        SessionStore.jwtToken = post("/v1/consumer/login/pin", """{"requestID":"$request","pin":"${a.pin}"}""")["token"].asString
+        return start(Intent(app, HomeActivity::class.java)) as HomeActivity
+    }
+
+    private fun AppSession.post(path: String, body: String): com.google.gson.JsonObject =
+        com.google.gson.JsonParser.parseString(send(path, body)).asJsonObject
+
+    private fun AppSession.send(path: String, body: String): String {
+        val c = URL(server.baseUrl() + path).openConnection() as HttpURLConnection
+        c.requestMethod = "POST"
+        c.doOutput = true
+        SessionStore.jwtToken?.let { c.setRequestProperty("x-imprint-access-token", it) }
+        c.outputStream.use { it.write(body.toByteArray()) }
+        check(c.responseCode in 200..299) { "$path: ${c.responseCode}" }
+        return c.inputStream.reader().readText()
+    }
+
+    /** A payment of the activity list opens its details: amount, date, status and the bank account it came from. */
+    @Test
+    fun aPaymentsDetailsShowItsAmountStatusAndBankAccount() = AppSession().use { s ->
+        val home = s.signIn()
+        val feed = Gson().fromJson(s.post("/v1/activity/fetch", "{}"), ActivityDetailsResponse::class.java)
+        val payment = feed.activity.first { it.type == EventType.PAYMENT }
+        // As the activity list hands a payment row to the navigator (ActionClickListener).
+        AppConfig.from(home).viewModelFactory().cacheRepository.showActivityDetails(ActivityDetailsNavData.PaymentDetailsEvent(
+            payment.amount, payment.header, payment.subheader1, payment.paymentAccount!!.name, payment.paymentAccount!!.accountNumberLast4,
+            payment.status, null, null, null, null))
+        val t = s.server.account().transactions.first { it.uuid == payment.transactionUUID }
+        s.waitForText("Complete")
+        val texts = s.texts()
+        assertEquals(RequestStatus.CONFIRMED, payment.status)
+        assertTrue(texts.toString(), String.format(Locale.US, "-$%,.2f", t.amount / 100.0) in texts || String.format(Locale.US, "$%,.2f", t.amount / 100.0) in texts)
+        assertTrue(texts.toString(), texts.any { it.startsWith("Payment") && it.contains(t.date.toString()) })
+        val bank = s.server.account().bankAccount(t.paymentAccountUUID)
+        assertEquals("${bank.institution} ${bank.name} ••${bank.mask}", texts[texts.indexOf("Bank account") + 1])
+    }
+
+    /** A scheduled payment is listed under the card balance's upcoming payments and opens its details as scheduled. */
+    @Test
+    @Config(qualifiers = "h1600dp") // the whole card balance list in view
+    fun anUpcomingPaymentOnTheCardBalanceOpensItsScheduledDetails() = AppSession().use { s ->
+        val home = s.signIn()
+        val a = s.server.account()
+        val bank = a.bankAccounts.first { it.status == "VERIFIED" }
+        s.send("/v2/payment", """{"paymentAccountUUID":"${bank.uuid}","amount":31.47,"scheduledDateEpochSec":${backend.ConsumerAccount.epoch(a.today.plusDays(10))}}""")
+        val card = Gson().fromJson(s.get("/v1/productAccount/" + a.productAccountUUID), api.response.CardDetailsResponse::class.java)
+        AppConfig.from(home).viewModelFactory().cacheRepository.showCardBalance(app.cardbalance.CardBalanceNavData(card.cardBalance,
+            card.paymentDetails, card.autoPayDetails, card.cardTerms, null, a.productUUID, a.productAccountUUID, a.creditLineUUID, card))
+        s.waitForText("$31.47")
+        s.click("$31.47")
+        s.waitForText("Scheduled")
+        val texts = s.texts()
+        assertEquals("${bank.institution} ••${bank.mask}", texts[texts.indexOf("Bank account") + 1])
+        assertTrue(texts.toString(), "$31.47" in texts || "-$31.47" in texts)
+    }
+
+    private fun AppSession.get(path: String): String {
+        val c = URL(server.baseUrl() + path).openConnection() as HttpURLConnection
+        c.setRequestProperty("x-imprint-access-token", SessionStore.jwtToken)
+        return c.inputStream.reader().readText()
+    }
+}
