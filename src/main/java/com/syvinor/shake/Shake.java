@@ -3,6 +3,80 @@ package com.syvinor.shake;
 import android.app.Application;
 
 import androidx.annotation.Keep;
+import androidx.lifecycle.ViewModelStore;
+
+import com.syvinor.shake.internal.ActivityHistoryBuilder;
+import com.syvinor.shake.internal.ActivityHistoryLogWriter;
+import com.syvinor.shake.internal.ActivityHistoryLogger;
+import com.syvinor.shake.internal.ActivityHolder;
+import com.syvinor.shake.internal.ActivityLifecycleTracker;
+import com.syvinor.shake.internal.ActivityTracker;
+import com.syvinor.shake.internal.ApiClients;
+import com.syvinor.shake.internal.ApiService;
+import com.syvinor.shake.internal.AppRegistrationRepositoryImpl;
+import com.syvinor.shake.internal.AttachmentFactory;
+import com.syvinor.shake.internal.AttachmentFilter;
+import com.syvinor.shake.internal.AuthenticateUseCase;
+import com.syvinor.shake.internal.BrandingMapper;
+import com.syvinor.shake.internal.BrandingRepositoryImpl;
+import com.syvinor.shake.internal.BrandingUseCase;
+import com.syvinor.shake.internal.ChatMessageMapper;
+import com.syvinor.shake.internal.ChatNotificationHandler;
+import com.syvinor.shake.internal.ChatParticipantsUseCase;
+import com.syvinor.shake.internal.ChatReconnectEventListener;
+import com.syvinor.shake.internal.ChatReconnectListener;
+import com.syvinor.shake.internal.ChatSenderMapper;
+import com.syvinor.shake.internal.ChatSocketManager;
+import com.syvinor.shake.internal.ClearChatNotifications;
+import com.syvinor.shake.internal.CurrentActivityTracker;
+import com.syvinor.shake.internal.DateRelativeTimeFormatter;
+import com.syvinor.shake.internal.FeedbackTypePreference;
+import com.syvinor.shake.internal.FeedbackTypeUseCase;
+import com.syvinor.shake.internal.FetchBrandingUseCase;
+import com.syvinor.shake.internal.FetchTicketsUseCase;
+import com.syvinor.shake.internal.GetBrandingUseCase;
+import com.syvinor.shake.internal.GetTicketUseCase;
+import com.syvinor.shake.internal.GetTicketsListUseCase;
+import com.syvinor.shake.internal.GetUserUseCase;
+import com.syvinor.shake.internal.HasUnreadTicketsUseCase;
+import com.syvinor.shake.internal.ListenUnreadMessagesUseCase;
+import com.syvinor.shake.internal.LoadTicketMessagesUseCase;
+import com.syvinor.shake.internal.NotificationHelper;
+import com.syvinor.shake.internal.ObservePendingTicketsUseCase;
+import com.syvinor.shake.internal.PrivacyOverlayDrawer;
+import com.syvinor.shake.internal.RecordingOutputFile;
+import com.syvinor.shake.internal.RegisterAppUseCase;
+import com.syvinor.shake.internal.ReportObservables;
+import com.syvinor.shake.internal.ReportUploader;
+import com.syvinor.shake.internal.ScreenshotSaver;
+import com.syvinor.shake.internal.SendChatMessageUseCase;
+import com.syvinor.shake.internal.SendReadReceiptUseCase;
+import com.syvinor.shake.internal.SendUserIdToChatUseCase;
+import com.syvinor.shake.internal.SetFeedbackTypeUseCase;
+import com.syvinor.shake.internal.ShakeInvocationData;
+import com.syvinor.shake.internal.ShakeReportBuilder;
+import com.syvinor.shake.internal.ShakeReportGenerator;
+import com.syvinor.shake.internal.ShakeReportHandler;
+import com.syvinor.shake.internal.ShakeReportOpener;
+import com.syvinor.shake.internal.SubmitNewTicketUseCase;
+import com.syvinor.shake.internal.SyncChatMessageUseCase;
+import com.syvinor.shake.internal.SyncUserUseCase;
+import com.syvinor.shake.internal.TicketItemMapper;
+import com.syvinor.shake.internal.TicketMapper;
+import com.syvinor.shake.internal.TicketMapper2;
+import com.syvinor.shake.internal.TicketMapper3;
+import com.syvinor.shake.internal.TicketPreviewUseCase;
+import com.syvinor.shake.internal.TicketRepositoryImpl;
+import com.syvinor.shake.internal.TicketsFetchTimeStore;
+import com.syvinor.shake.internal.UserMapper;
+import com.syvinor.shake.internal.UserRepositoryImpl;
+import com.syvinor.shake.internal.domain.models.deviceinfo.DeviceInfo;
+import com.syvinor.shake.internal.shake.notification.NotificationEventDispatcher;
+import com.syvinor.shake.internal.shake.notification.NotificationEventMapper;
+import com.syvinor.shake.internal.shake.recording.RecordingState;
+import com.syvinor.shake.internal.shake.recording.RecordingStorage;
+import com.syvinor.shake.internal.shake.recording.ScreenRecordingController;
+import com.syvinor.shake.internal.helpers.FileUtils;
 
 import com.syvinor.shake.internal.BlackBoxRecorder;
 import com.syvinor.shake.internal.ConsoleLogDumper;
@@ -80,6 +154,113 @@ public final class Shake {
 
         ShakeState.setShakeToReportEnabled(true);
         systemEventTracker.onAppLaunched();
+        startScreens(application, store, featureFlags, touchTracker, privacyFilterManager, dataRedactor);
+    }
+
+    /**
+     * Wires what the SDK's screens read from the registry: the server's repositories, the ticket,
+     * chat and user use cases, and the report that a new ticket is built from.
+     */
+    private static void startScreens(Application application, ShakeDao store, FeatureFlags featureFlags,
+            TouchTracker touchTracker, PrivacyFilterManager privacyFilterManager, DataRedactor dataRedactor) {
+        ShakeState.setApiUrl(application.getPackageName());
+        ServiceRegistry.setShakeDao(store);
+        ServiceRegistry.setViewModelStore(new ViewModelStore());
+        ApiService api = ApiClients.getShakeApi();
+        DateRelativeTimeFormatter timeFormatter = new DateRelativeTimeFormatter();
+        ServiceRegistry.setDateRelativeTimeFormatter(timeFormatter);
+        TicketRepositoryImpl tickets = new TicketRepositoryImpl(store, api, new TicketMapper3(timeFormatter));
+        UserRepositoryImpl users = new UserRepositoryImpl(store, api, new UserMapper());
+        BrandingRepositoryImpl branding = new BrandingRepositoryImpl(store, api, new BrandingMapper());
+        AppRegistrationRepositoryImpl registration = new AppRegistrationRepositoryImpl(ApiClients.getAuthApi(), api);
+        ServiceRegistry.setTicketRepository(tickets);
+        ServiceRegistry.setSessionStorage(users);
+        ServiceRegistry.setBrandingRepository(branding);
+        ServiceRegistry.setAppRegistrationRepository(registration);
+
+        FetchBrandingUseCase fetchBranding = new FetchBrandingUseCase(branding);
+        RegisterAppUseCase registerApp = new RegisterAppUseCase(registration, fetchBranding);
+        ServiceRegistry.setFetchBrandingUseCase(fetchBranding);
+        ServiceRegistry.setRegisterAppUseCase(registerApp);
+        AuthenticateUseCase authenticate = new AuthenticateUseCase(registration, registerApp);
+        ServiceRegistry.setAuthenticateUseCase(authenticate);
+        FetchTicketsUseCase fetchTickets = new FetchTicketsUseCase(new TicketsFetchTimeStore(application), tickets,
+                users, new ChatNotificationHandler(new NotificationHelper(application)));
+        ServiceRegistry.setFetchTicketsUseCase(fetchTickets);
+        ChatSocketManager chatSocket = new ChatSocketManager(ApiClients.SERVER_URL,
+                new ChatReconnectListener(fetchTickets), new ChatReconnectEventListener(fetchTickets));
+        ServiceRegistry.setSyncUserUseCase(new SyncUserUseCase(users, new SendUserIdToChatUseCase(chatSocket, users),
+                fetchTickets));
+
+        ServiceRegistry.setChatMessageMapper(new ChatMessageMapper());
+        ServiceRegistry.setChatSenderMapper(new ChatSenderMapper());
+        ServiceRegistry.setTicketMapper2(new TicketMapper2());
+        ServiceRegistry.setTicketItemMapper(new TicketItemMapper());
+        ServiceRegistry.setClearChatNotifications(new ClearChatNotifications(application));
+        ServiceRegistry.setSendChatMessageUseCase(new SendChatMessageUseCase(tickets, users));
+        ServiceRegistry.setSyncChatMessageUseCase(new SyncChatMessageUseCase(tickets, users));
+        ServiceRegistry.setSendReadReceiptUseCase(new SendReadReceiptUseCase(tickets, users));
+        ServiceRegistry.setHasUnreadTicketsUseCase(new HasUnreadTicketsUseCase(tickets));
+        ServiceRegistry.setLoadTicketMessagesUseCase(new LoadTicketMessagesUseCase(tickets, users));
+        ServiceRegistry.setGetUserUseCase(new GetUserUseCase(users));
+        ServiceRegistry.setGetTicketUseCase(new GetTicketUseCase(tickets, users));
+        ServiceRegistry.setGetTicketsListUseCase(new GetTicketsListUseCase(tickets, users));
+        ServiceRegistry.setChatParticipantsUseCase(new ChatParticipantsUseCase(tickets, users));
+        ServiceRegistry.setBrandingUseCase(new BrandingUseCase(branding));
+        ServiceRegistry.setGetBrandingUseCase(new GetBrandingUseCase(branding));
+        ServiceRegistry.setListenUnreadMessagesUseCase(new ListenUnreadMessagesUseCase(store));
+        FeedbackTypePreference feedbackType = new FeedbackTypePreference(application);
+        ServiceRegistry.setSetFeedbackTypeUseCase(new SetFeedbackTypeUseCase(feedbackType));
+        ServiceRegistry.setFeedbackTypeUseCase(new FeedbackTypeUseCase(feedbackType));
+        ServiceRegistry.setActivityHistoryLogWriter(new ActivityHistoryLogWriter(new FileUtils()));
+        ServiceRegistry.setActivityHistoryLogger(new ActivityHistoryLogger(application, new FileUtils()));
+        ServiceRegistry.setTicketPreviewUseCase(new TicketPreviewUseCase(application,
+                new NetworkTypeNames(application)));
+
+        // The report that a new ticket starts from, and the opener that shows the screens.
+        ActivityHolder activityHolder = new ActivityHolder();
+        ServiceRegistry.setActivityHolder(activityHolder);
+        CurrentActivityTracker currentActivityTracker = new CurrentActivityTracker(application, activityHolder);
+        currentActivityTracker.register();
+        ServiceRegistry.setCurrentActivityTracker(currentActivityTracker);
+        ActivityTracker activityTracker = new ActivityTracker(store, featureFlags);
+        ActivityLifecycleTracker activityLifecycleTracker = new ActivityLifecycleTracker(application, activityTracker);
+        activityLifecycleTracker.register();
+        ServiceRegistry.setActivityTracker(activityTracker);
+        ServiceRegistry.setActivityLifecycleTracker(activityLifecycleTracker);
+        SystemInfoProvider textProvider = new SystemInfoProvider();
+        NotificationEventDispatcher notificationEvents = new NotificationEventDispatcher(store, textProvider,
+                featureFlags, privacyFilterManager, Executors.newSingleThreadExecutor(), dataRedactor,
+                new NotificationEventMapper(textProvider));
+        ServiceRegistry.setNotificationEventDispatcher(notificationEvents);
+        ActivityHistoryBuilder activityHistory = new ActivityHistoryBuilder(ServiceRegistry.getSystemEventTracker(),
+                touchTracker, ServiceRegistry.getNetworkLogger(), activityTracker, ServiceRegistry.getEventLogger(),
+                new ConsoleLogDumper(store), notificationEvents, featureFlags);
+        ShakeReportBuilder reportBuilder = new ShakeReportBuilder(featureFlags, ShakeState.getShakeInfo(),
+                new DeviceInfo(application), ServiceRegistry.getBlackBoxRecorder(), activityHistory, activityHolder,
+                new AttachmentFilter(), users);
+        ReportUploader reportUploader = new ReportUploader(application);
+        ReportObservables reportObservables = new ReportObservables();
+        ReportUploader.reportCoordinator = reportObservables;
+        ServiceRegistry.setReportUploader(reportUploader);
+        ServiceRegistry.setShakeReportHandler(new ShakeReportHandler(reportBuilder, touchTracker, reportUploader));
+        ServiceRegistry.setObservePendingTicketsUseCase(new ObservePendingTicketsUseCase(reportUploader,
+                new TicketMapper(timeFormatter), reportObservables));
+        RecordingOutputFile files = new RecordingOutputFile(application);
+        ServiceRegistry.setAttachmentFactory(new AttachmentFactory(application, files));
+        ScreenRecordingController screenRecording = new ScreenRecordingController(application, featureFlags,
+                new RecordingStorage(files.getInAppRecordingDir()), new RecordingStorage(files.getAutoRecordingDir()),
+                new RecordingState(), new RecordingState());
+        ServiceRegistry.setScreenRecordingController(screenRecording);
+        ShakeReportGenerator reportGenerator = new ShakeReportGenerator(activityHolder,
+                new ScreenshotSaver(files, new PrivacyOverlayDrawer(application, privacyFilterManager)),
+                screenRecording, reportBuilder);
+        ServiceRegistry.setShakeReportGenerator(reportGenerator);
+        ShakeInvocationData invocationData = new ShakeInvocationData();
+        ServiceRegistry.setShakeInvocationData(invocationData);
+        ServiceRegistry.setSubmitNewTicketUseCase(new SubmitNewTicketUseCase(reportGenerator, invocationData));
+        ServiceRegistry.setShakeReportOpener(new ShakeReportOpener(activityHolder, featureFlags, touchTracker,
+                screenRecording, invocationData, reportGenerator, authenticate));
     }
 
     public static ShakeGlobalReportConfiguration getReportConfiguration() {

@@ -39,7 +39,7 @@ public final class ApiClients {
      * The SDK's server; the system property shake.server.url points it at another one, such as
      * the stand-in on this machine.
      */
-    private static final String SERVER_URL = System.getProperty("shake.server.url", "https://api.service.example/");
+    public static final String SERVER_URL = System.getProperty("shake.server.url", "https://api.service.example/");
 
     public static final AuthApi getAuthApi() {
         return authApi;

@@ -100,7 +100,7 @@ public class ScreenshotCapturer {
     }
 
     public static Bitmap captureScreenshot(Activity activity) {
-        ActivityReference activityChecker = new ActivityReference();
+        CurrentActivityHolder activityChecker = new CurrentActivityHolder();
         activityChecker.setActivity(activity);
         // The activity is put into a reference and read back; a null result is treated as the
         // activity not running.

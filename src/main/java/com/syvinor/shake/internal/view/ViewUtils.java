@@ -1,8 +1,13 @@
 package com.syvinor.shake.internal.view;
 
 import android.graphics.Rect;
+import android.view.SurfaceView;
+import android.view.TextureView;
 import android.view.View;
 import android.view.ViewGroup;
+
+import java.util.ArrayList;
+import java.util.List;
 
 /**
  * Where views stand on screen and in the view tree, for the privacy overlay and filters.
@@ -55,5 +60,50 @@ public final class ViewUtils {
         view.getDrawingRect(rect);
         parent.offsetDescendantRectToMyCoords(view, rect);
         return rect;
+    }
+
+    /**
+     * The texture views under root: they hold their last frame, which the view's own draw leaves
+     * out of a software canvas.
+     */
+    public static List<View> getOriginViews(View root) {
+        List<View> views = new ArrayList<>();
+        collect(root, views, 0);
+        return views;
+    }
+
+    /**
+     * The surface views under root that stand above the window (raised, z above 0).
+     */
+    public static List<View> getTopViews(View root) {
+        List<View> views = new ArrayList<>();
+        collect(root, views, 1);
+        return views;
+    }
+
+    /**
+     * The surface views under root that lie behind the window, seen through it.
+     */
+    public static List<View> getBottomViews(View root) {
+        List<View> views = new ArrayList<>();
+        collect(root, views, 2);
+        return views;
+    }
+
+    private static void collect(View view, List<View> out, int group) {
+        if (view == null || !isVisible(view)) {
+            return;
+        }
+        if (group == 0 && view instanceof TextureView
+                || group == 1 && view instanceof SurfaceView && view.getZ() > 0
+                || group == 2 && view instanceof SurfaceView && view.getZ() <= 0) {
+            out.add(view);
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup parent = (ViewGroup) view;
+            for (int i = 0; i < parent.getChildCount(); i++) {
+                collect(parent.getChildAt(i), out, group);
+            }
+        }
     }
 }

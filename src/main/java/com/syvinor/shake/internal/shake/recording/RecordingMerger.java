@@ -13,6 +13,7 @@ import com.googlecode.mp4parser.authoring.tracks.CroppedTrack;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.io.IOException;
 import java.nio.channels.FileChannel;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -93,7 +94,7 @@ public class RecordingMerger {
         return finalMovies;
     }
 
-    private Movie mergeTracks(List<Movie> movies) {
+    private Movie mergeTracks(List<Movie> movies) throws IOException {
         List<Track> videoTracks = new LinkedList<Track>();
 
         for (Movie movie : movies) {
