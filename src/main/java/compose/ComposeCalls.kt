@@ -585,3 +585,12 @@ fun FlowRow(modifier: Modifier, mainAxisSpacing: Float, crossAxisSpacing: Float,
 // ---- wrappers added by helper LB (kept apart so that parallel work merges cleanly) ----
 /** Arrangement.spacedBy for a column: [space] dp between children, the group placed by [alignment]. */
 fun spacedBy(space: Float, alignment: Alignment.Vertical): Arrangement.Vertical = Arrangement.spacedBy(space.dp, alignment)
+
+// ---- wrappers added by helper H1 (kept apart so that parallel work merges cleanly) ----
+/** material3's card colours from raw colours; defaults bit 2 takes the content colour that suits the container. */
+@Composable
+fun cardColors(containerColor: Long, contentColor: Long, defaults: Int): androidx.compose.material3.CardColors =
+    androidx.compose.material3.CardDefaults.cardColors(
+        containerColor = Color(containerColor.toULong()),
+        contentColor = if (defaults and 2 != 0) androidx.compose.material3.contentColorFor(Color(containerColor.toULong())) else Color(contentColor.toULong()),
+    )

@@ -1,7 +1,7 @@
 package merchantcard
 
 import androidx.lifecycle.LiveDataScope
-import errors.fromHttpException
+import app.api.ApiClient2
 import retrofit2.HttpException as ApiException2
 import app.core.result.Resource
 
@@ -9,7 +9,7 @@ import app.core.result.Resource
  * Body of the liveData block that loads the merchant card details.
  */
 class MerchantCardDetailsLambda(
-    private val viewModel: MerchantCardFragmentViewModel,
+    private val viewModel: MerchantCardViewModel,
     private val cardId: String,
 ) {
     /**
@@ -18,7 +18,7 @@ class MerchantCardDetailsLambda(
     suspend operator fun LiveDataScope<Resource<Any?>>.invoke() {
         emit(Resource.loading())
         try {
-            emit(Resource.success(viewModel.pageCache.api().getCardDetails(cardId)))
+            emit(Resource.success<Any?>(viewModel.pageCache.api().getProductAccount(cardId)))
         } catch (throwable: Exception) {
             try {
                 // Only ApiException2 gets a parsed error body; other exceptions pass null so
@@ -26,7 +26,7 @@ class MerchantCardDetailsLambda(
                 if (throwable is ApiException2) {
                     emit(
                         Resource.error(
-                            throwable.fromHttpException(),
+                            ApiClient2.fromHttpException(throwable),
                             throwable.message ?: "Error Occurred!",
                         ),
                     )

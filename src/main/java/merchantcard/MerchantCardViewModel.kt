@@ -5,7 +5,10 @@ import android.os.Bundle
 import android.view.View
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.liveData
+import app.core.result.Resource
 import androidx.lifecycle.viewModelScope
 import app.activity.detail.ActivityDetailsNavData
 import app.activity.detail.ActivityDetailsNavData.Transaction as CardEvent
@@ -46,7 +49,7 @@ import ui.nav.OfferNavData
 import ui.nav.OfferNavListener
 
 class MerchantCardViewModel(
-    private val pageCache: ContentService,
+    val pageCache: ContentService,
     private val cardRepository: CardRepository,
     private var onCardNumberChanged : ((String) -> Unit)? = null,
     private var onBundleReady : ((Bundle) -> Unit)? = null,
@@ -100,7 +103,7 @@ class MerchantCardViewModel(
     private var cardToken: String? = null
     private var isAnalyticsEnabled: MutableLiveData<Boolean> = MutableLiveData(true)
     private var dispatcher: CoroutineDispatcher = Dispatchers.IO
-    private var merchantCard: MutableLiveData<CardDetailsResponse> = MutableLiveData<CardDetailsResponse>()
+    @JvmField val merchantCard: MutableLiveData<CardDetailsResponse> = MutableLiveData<CardDetailsResponse>()
     private var isEnabled: Boolean = false
     // The same Compose state is exposed through productState2, so writes from either name are seen
     // by both.
@@ -118,19 +121,21 @@ class MerchantCardViewModel(
     private var productFlow: MutableState<Boolean> = mutableStateOf(true)
     val productFlow2: MutableState<Boolean> = productFlow
     private var selectedIndex: MutableLiveData<Int> = MutableLiveData(View.GONE)
-    private var detailsFlow: MutableState<TopBarUiState> = mutableStateOf(TopBarUiState())
+    @JvmField var detailsFlow: MutableState<TopBarUiState> = mutableStateOf(TopBarUiState())
     val detailsFlow2: MutableState<TopBarUiState> = detailsFlow
     private var isExpanded = false
     private var isButtonVisible: MutableLiveData<Boolean> = MutableLiveData(false)
     private var isAuthorized: MutableLiveData<Boolean> = MutableLiveData(false)
-    private var primaryFlow: MutableStateFlow<CardMenuUiState> = MutableStateFlow(CardMenuUiState())
+    @JvmField var primaryFlow: MutableStateFlow<CardMenuUiState> = MutableStateFlow(CardMenuUiState())
     val primaryFlow2: MutableStateFlow<CardMenuUiState> = primaryFlow
     private var primaryIndex: MutableLiveData<Int> = MutableLiveData(View.GONE)
     private var secondaryFlow: MutableStateFlow<Any?> = MutableStateFlow(null)
     val secondaryFlow2: MutableStateFlow<Any?> = secondaryFlow
     private var secondaryIndex: MutableLiveData<Int> = MutableLiveData(View.GONE)
     private var displayLabel: MutableLiveData<String> = MutableLiveData("")
-    private var navMerchantId: String = ""
+    @JvmField var navMerchantId: String = ""
+    /** The loaded card's merchant colour code, which the card menu's theme is made from. */
+    @JvmField var merchantColors: String? = null
     private var navIsFromCard: Boolean = true
     private var navProductUuid: String = ""
 
@@ -156,6 +161,10 @@ class MerchantCardViewModel(
         cardCountState.value = OneShot(0)
         isLoadingState.value = true
     }
+
+    /** The card details of product account [cardId] (loading, then the details or the error), fetched again on each call. */
+    fun getCardDetails(cardId: String): LiveData<Resource<Any?>> =
+        liveData(dispatcher) { with(MerchantCardDetailsLambda(this@MerchantCardViewModel, cardId)) { invoke() } }
 
     fun readNavData(arguments: Bundle?) {
         arguments?.let {

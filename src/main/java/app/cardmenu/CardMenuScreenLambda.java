@@ -35,10 +35,10 @@ public final class CardMenuScreenLambda extends Lambda implements Function2 {
         if ((((Number) obj2).intValue() & 11) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            CardMenuUiState cardMenuUiState = (CardMenuUiState) SnapshotStateKt.collectAsState(this.viewModel.cardMenuUiState, null, composer, 8, 1).getValue();
+            CardMenuUiState cardMenuUiState = (CardMenuUiState) SnapshotStateKt.collectAsState(this.viewModel.primaryFlow, null, composer, 8, 1).getValue();
             // Nothing is drawn until the view model publishes a non-null state.
             if (cardMenuUiState != null) {
-                AppThemeLocals.AppTheme(false, FullMerchantColors.FullMerchantColorsFactory.create(this.viewModel.merchantColors, 62), ComposableLambdaKt.composableLambda(composer, -826719136, true, new CardMenuContentLambda(cardMenuUiState)), composer, 384, 1);
+                app.ui.theme.AppThemeKt.AppTheme(false, FullMerchantColors.FullMerchantColorsFactory.create(this.viewModel.merchantColors, 62), (Function2) ComposableLambdaKt.composableLambda(composer, -826719136, true, new CardMenuContentLambda(cardMenuUiState)), composer, 384, 1);
             }
         }
         return Unit.INSTANCE;

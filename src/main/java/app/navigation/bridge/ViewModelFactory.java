@@ -30,6 +30,7 @@ import app.authuser2.AuthUserRepository;
 import app.authuser.info.AuthUserInfoViewModel;
 import app.otpentry.viewmodel.SignupViewModel;
 import app.wallet.AddToWalletViewModel;
+import app.wallet.card.WalletScreenFragment;
 import app.authusers.AuthUserListViewModel;
 import app.otpentry.viewmodel.EmailOtpEntryViewModel;
 import app.autopay.AutoPayOverviewViewModel;
@@ -564,6 +565,9 @@ public final class ViewModelFactory implements ViewModelProvider.Factory {
             BackToHomeScreenFunction4 backToHomeScreenFunction4 = new BackToHomeScreenFunction4(cacheRepository);
             ClearAndShowHomeScreenFunction clearAndShowHomeScreenFunction = new ClearAndShowHomeScreenFunction(cacheRepository);
             viewModel = new AddToWalletViewModel(backToHomeScreenFunction4, clearAndShowHomeScreenFunction);
+        } else if (modelClass.equals(WalletScreenFragment.class)) {
+            viewModel = new WalletScreenFragment(new BackToHomeScreenThirdAction(cacheRepository), new MoveToWalletScreenAction(cacheRepository), new MoveToMerchantScreenFunction(cacheRepository),
+                    new MoveToFrozenScreenFunction(cacheRepository), new MoveToOfferScreenFunction2(cacheRepository));
         } else if (modelClass.equals(PrileLinDefault.class)) {
             viewModel = new PrileLinDefault();
         } else if (modelClass.equals(ApplicationNotApprovedViewModel.class)) {

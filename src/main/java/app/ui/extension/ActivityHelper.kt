@@ -12,7 +12,15 @@ import android.util.TypedValue
 import android.view.View
 import android.view.inputmethod.InputMethodManager
 import androidx.appcompat.app.AlertDialog
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.shape.CircleShape
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.unit.dp
 import androidx.compose.runtime.InternalComposeApi
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.layout.MeasurePolicy
@@ -141,5 +149,18 @@ object ActivityHelper {
         val colors = composer.consume(AppThemeLocals.localColors)
         composer.endReplaceableGroup()
         return colors
+    }
+
+    /**
+     * The small round badge over an icon (the wallet's new-item dot), [size] dp across in [color],
+     * drawn at [composer]'s position with [modifier]; changed and defaults are the caller's flags.
+     */
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER", "UNCHECKED_CAST")
+    fun Indicator(size: Int, changed: Int, defaults: Int, color: Long, composer: Composer, modifier: Modifier) {
+        val dot: @Composable () -> Unit = {
+            Box(modifier.size(size.dp).background(Color(color.toULong()), CircleShape))
+        }
+        (dot as Any as (Composer, Int) -> Unit)(composer, 0)
     }
 }

@@ -10,7 +10,9 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Lambda;
 
-import q0.i0_2;
+import coil.compose.AsyncImagePainter;
+import coil.compose.SubcomposeAsyncImageKt;
+import coil.compose.SubcomposeAsyncImageScope;
 
 
 import androidx.compose.runtime.Applier;
@@ -48,7 +50,7 @@ public final class CardImageContent extends Lambda implements Function3 {
 
     @Override
     public final Object invoke(Object var1, Object var2, Object var3) {
-        ce.s_2 scope = (ce.s_2) var1;
+        SubcomposeAsyncImageScope scope = (SubcomposeAsyncImageScope) var1;
         Composer composer = (Composer) var2;
         int flags = ((Number) var3).intValue();
         // When the caller has not marked the scope argument as static, ask the composer whether it
@@ -62,8 +64,8 @@ public final class CardImageContent extends Lambda implements Function3 {
         if ((flags & 91) == 18 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            ce.c_2.b_2 state = (ce.c_2.b_2) scope.f().s.getValue();
-            if (state instanceof ce.c_2.b_2.c_3) {
+            AsyncImagePainter.State state = scope.getPainter().getState();
+            if (state instanceof AsyncImagePainter.State.Loading) {
                 // Loading: centered progress indicator inside a Box
                 composer.startReplaceableGroup(310299268);
                 Modifier modifier = this.$modifier;
@@ -114,11 +116,11 @@ public final class CardImageContent extends Lambda implements Function3 {
                     if ((scopeFlags & 91) == 18 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
-                        Modifier indicatorModifier = boxScope.a(Modifier.Companion, Alignment.Companion.getCenter());
+                        Modifier indicatorModifier = boxScope.align(Modifier.Companion, Alignment.Companion.getCenter());
                         composer.startReplaceableGroup(2073834885);
                         AppColors colors = (AppColors) composer.consume(AppThemeLocals.localColors);
                         composer.endReplaceableGroup();
-                        i0_2.a(0.0F, 0, 4, colors.loadingIndicator, composer, indicatorModifier);
+                        compose.ComposeCalls.CircularProgressIndicator(indicatorModifier, colors.loadingIndicator, 0.0F, composer, 0, 4);
                     }
                 }
 
@@ -130,16 +132,16 @@ public final class CardImageContent extends Lambda implements Function3 {
                 composer.endReplaceableGroup();
                 composer.endReplaceableGroup();
                 composer.endReplaceableGroup();
-            } else if (state instanceof ce.c_2.b_2.b_3) {
+            } else if (state instanceof AsyncImagePainter.State.Error) {
                 // Error: theme-dependent fallback card image
                 composer.startReplaceableGroup(310299550);
                 // Passes 512 alongside the scope bits so the painter argument is treated as
                 // stable, and 125 as the default mask for the unspecified parameters.
-                ce.r_2.b(scope, null, PainterResources_androidKt.painterResource(androidx.activity.q_2.r0(composer) ? R.drawable.ic_virtualcarddarkfallback : R.drawable.ic_virtualcardlightfallback, composer, 0), null, null, null, 0.0F, null, composer, flags & 14 | 512, 125);
+                SubcomposeAsyncImageKt.SubcomposeAsyncImageContent(scope, null, PainterResources_androidKt.painterResource(androidx.compose.foundation.DarkThemeKt.isSystemInDarkTheme(composer, 0) ? R.drawable.ic_virtualcarddarkfallback : R.drawable.ic_virtualcardlightfallback, composer, 0), null, null, null, 0.0F, null, composer, flags & 14 | 512, 125);
                 composer.endReplaceableGroup();
-            } else if (state instanceof ce.c_2.b_2.d_2) {
+            } else if (state instanceof AsyncImagePainter.State.Success) {
                 composer.startReplaceableGroup(310299873);
-                ce.r_2.b(scope, null, null, null, null, null, 0.0F, null, composer, flags & 14, 127);
+                SubcomposeAsyncImageKt.SubcomposeAsyncImageContent(scope, null, null, null, null, null, 0.0F, null, composer, flags & 14, 127);
                 composer.endReplaceableGroup();
             } else {
                 // An unknown state still opens and closes a group, so the group structure stays

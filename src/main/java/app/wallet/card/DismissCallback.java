@@ -8,16 +8,16 @@ import kotlin.jvm.internal.Lambda;
  * Forwards a dismiss request to the screen's onDismiss callback.
  */
 public final class DismissCallback extends Lambda implements Function0 {
-    public final CheckStatusViewModel $viewModel;
+    public final WalletFragment $viewModel;
 
-    public DismissCallback(CheckStatusViewModel viewModel) {
+    public DismissCallback(WalletFragment viewModel) {
         super(0);
         this.$viewModel = viewModel;
     }
 
     @Override
     public final Object invoke() {
-        Function0<Unit> onDismiss = this.$viewModel.getScreen().onDismiss;
+        Function0<Unit> onDismiss = this.$viewModel.getScreen().onPressClose;
         // The callback is optional; when it is unset, dismissing does nothing.
         if (onDismiss != null) {
             onDismiss.invoke();

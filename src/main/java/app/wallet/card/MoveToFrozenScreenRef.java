@@ -25,14 +25,14 @@ import kotlin.collections.MapsKt;
  * screen.
  */
 public final class MoveToFrozenScreenRef extends FunctionReferenceImpl implements Function1 {
-    public MoveToFrozenScreenRef(ViewModelScreen rec) {
-        super(1, rec, ViewModelScreen.class, "moveToFrozenScreen", "moveToFrozenScreen(Lco/acmepay/networkkit/data/model/response/ProductAccount;)V", 0);
+    public MoveToFrozenScreenRef(WalletScreenFragment rec) {
+        super(1, rec, WalletScreenFragment.class, "moveToFrozenScreen", "moveToFrozenScreen(Lco/acmepay/networkkit/data/model/response/ProductAccount;)V", 0);
     }
 
     @Override
     public final Object invoke(Object var1) {
         ProductAccount p = (ProductAccount) var1;
-        ViewModelScreen screen = (ViewModelScreen) this.receiver;
+        WalletScreenFragment screen = (WalletScreenFragment) this.receiver;
         Pair[] eventProperties = new Pair[3];
         eventProperties[0] = new Pair<>("platform", "Android");
         eventProperties[1] = new Pair<>("page", "wallet_screen");
@@ -67,14 +67,14 @@ public final class MoveToFrozenScreenRef extends FunctionReferenceImpl implement
             // before anything is stored.
             ConsumerFactors consumerFactors = (ConsumerFactors) com.google.android.libraries.places.api.model.a_2.b(ConsumerFactors.class, consumerFactorsJson);
             ConsumerRequest consumerRequest = new ConsumerRequest(email, null, null, null, null, null, consumerFactors);
-            String detailsJson = new jp.i_2().g(consumerRequest);
+            String detailsJson = new com.google.gson.Gson().toJson(consumerRequest);
             // The details are stored before navigation because the frozen screen reads them from
             // the preference store under this key.
             PreferenceStore.Companion.put(detailsJson, "CONSUMER_DETAILS_FOR_FROZEN");
             String productUUID = p.getProductUUID();
             FrozenScreenNavData frozenNavData = new FrozenScreenNavData(1, lastDateToApply, params.get("applicationUUID"), productUUID, true);
             // Unlike the merchant callback, onFrozenNav is invoked without a null check.
-            screen.onFrozenNav.invoke(frozenNavData);
+            screen.onFrozenClick.invoke(frozenNavData);
         }
 
         return Unit.INSTANCE;

@@ -15,7 +15,7 @@ import kotlin.jvm.internal.Lambda;
 
 import merchant.colors.MerchantColor;
 
-import api.response.CardProduct;
+import api.response.ButtonState;
 import api.response.ProductAccount;
 import api.response.ProductAccountStatus;
 
@@ -71,10 +71,10 @@ public final class ProductAccountItems extends Lambda implements Function4 {
             String cardDesignID = account.getCardDesignID();
             // The image URL varies with the theme, so switching between dark and light changes the
             // image that is requested.
-            String imageUrl = ProductImageCache.buildCardImageUrl(ProductImageCache.getCardImageBaseUrl(cardDesignID), "selected", androidx.activity.q_2.r0(composer) ? "dark" : "light", productUUID, account.getCardDesignID());
-            CardProduct cardType = account.getProductType();
+            String imageUrl = ProductImageCache.INSTANCE.buildImageUrl(ProductImageCache.INSTANCE.getImageType(cardDesignID), "selected", androidx.compose.foundation.DarkThemeKt.isSystemInDarkTheme(composer, 0) ? "dark" : "light", productUUID, account.getCardDesignID());
+            ButtonState cardType = account.getProductType();
             ProductAccountStatus cardStatus = account.getProductAccountStatus();
-            boolean darkTheme = androidx.activity.q_2.r0(composer);
+            boolean darkTheme = androidx.compose.foundation.DarkThemeKt.isSystemInDarkTheme(composer, 0);
             Color merchantColor = null;
             long cardColor;
             // Merchant color for the current theme, falling back to the theme's primary color
@@ -88,7 +88,7 @@ public final class ProductAccountItems extends Lambda implements Function4 {
                     if (color != null) {
                         String darkColor = color.darkColor;
                         if (darkColor != null) {
-                            merchantColor = AppUtils.parseColor(darkColor);
+                            merchantColor = AppUtils.parseColorOrNull(darkColor);
                         }
                     }
                 }
@@ -112,7 +112,7 @@ public final class ProductAccountItems extends Lambda implements Function4 {
                     if (color != null) {
                         String lightColor = color.lightColor;
                         if (lightColor != null) {
-                            merchantColor = AppUtils.parseColor(lightColor);
+                            merchantColor = AppUtils.parseColorOrNull(lightColor);
                         }
                     }
                 }
@@ -129,7 +129,7 @@ public final class ProductAccountItems extends Lambda implements Function4 {
                 composer.endReplaceableGroup();
             }
 
-            WalletCardComposablesKt.WalletCard(null, new StatusClickDispatcher(account, this.onActiveClick, this.onInactiveClick), cardType, cardStatus, cardColor, imageUrl, new MerchantNavAction(this.onMerchantClick, account), composer, 0, 1);
+            WalletCardComposablesKt.ProductCard(null, new StatusClickDispatcher(account, this.onActiveClick, this.onInactiveClick), cardType, cardStatus, cardColor, imageUrl, new MerchantNavAction(this.onMerchantClick, account), composer, 0, 1);
         }
 
         return Unit.INSTANCE;

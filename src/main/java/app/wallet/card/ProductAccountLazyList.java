@@ -49,10 +49,10 @@ public final class ProductAccountLazyList extends Lambda implements Function1 {
         Function1<MerchantNavData, Unit> onMerchantClick = this.onMerchantClick;
         // The key selector is null only if no UUID getter is provided; in that case items fall
         // back to position-based keys.
-        listScope.e(items.length, uuidGetter != null ? new KeySelector(uuidGetter, items) : null, new ContentTypeSelector(statusGetter, items),
-                ComposableLambdaKt.composableLambdaInstance(-1043393750, true, new ProductAccountItems(items, colorsByUuid, onActiveClick, onInactiveClick, onMerchantClick)));
+        listScope.items(items.length, uuidGetter != null ? new KeySelector(uuidGetter, items) : null, new ContentTypeSelector(statusGetter, items),
+                (kotlin.jvm.functions.Function4) ComposableLambdaKt.composableLambdaInstance(-1043393750, true, new ProductAccountItems(items, colorsByUuid, onActiveClick, onInactiveClick, onMerchantClick)));
         // Adds the spacer after the last card, using the other parameters' defaults (mask 3).
-        listScope.item(null, null, WalletComposables.cardScreenComposable);
+        listScope.item(null, null, (kotlin.jvm.functions.Function3) WalletComposables.cardScreenComposable);
         return Unit.INSTANCE;
     }
 }

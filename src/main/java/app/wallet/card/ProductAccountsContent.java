@@ -1,6 +1,7 @@
 package app.wallet.card;
 
-import androidx.lifecycle.d1_2;
+import androidx.lifecycle.Transformations;
+import app.helpers.SessionStore;
 
 import app.ui.base.BaseViewModel;
 
@@ -20,9 +21,9 @@ import androidx.compose.runtime.Composer;
  * Screen content that shows the wallet list once the view model's screen has its accounts.
  */
 public final class ProductAccountsContent extends Lambda implements Function2 {
-    public final CheckStatusViewModel $viewModel;
+    public final WalletFragment $viewModel;
 
-    public ProductAccountsContent(CheckStatusViewModel viewModel) {
+    public ProductAccountsContent(WalletFragment viewModel) {
         super(2);
         this.$viewModel = viewModel;
     }
@@ -33,15 +34,15 @@ public final class ProductAccountsContent extends Lambda implements Function2 {
         if ((((Number) var2).intValue() & 11) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            ArrayList<ProductAccount> accounts = this.$viewModel.getScreen().accounts;
+            ArrayList<ProductAccount> accounts = this.$viewModel.getScreen().productAccounts;
             // Nothing is rendered while accounts is null; an empty list still renders the list.
             if (accounts != null) {
-                CheckStatusViewModel viewModel = this.$viewModel;
+                WalletFragment viewModel = this.$viewModel;
                 viewModel.getScreen();
                 // Merchant colors come from the database as a stream that is mapped and collected
                 // as state, so the list recomposes when those colors change.
-                CardsStatusKt.WalletContent(null, null, accounts,
-                        a1.d_2.v(d1_2.a(BaseViewModel.getRepository().database.sessionDao().observeAll(), MerchantColorListMapper.INSTANCE), composer),
+                WalletScreenKt.WalletScreen(null, null, accounts,
+                        SessionStore.Companion.rememberValueState(Transformations.map(BaseViewModel.Companion.getRepository().database.sessionDao().observeAll(), MerchantColorListMapper.INSTANCE), null, composer, 8),
                         new DismissCallback(viewModel), new MoveToMerchantScreenRef(viewModel.getScreen()),
                         new MoveToFrozenScreenRef(viewModel.getScreen()), new MoveToOfferScreenRef(viewModel.getScreen()),
                         composer, 512, 3);

@@ -48,7 +48,7 @@ public final class ProductAccountsListHost extends Lambda implements Function2 {
         ((Number) var2).intValue();
         // The trailing 1 forces the call to be treated as changed, so the restarted call is never
         // skipped because of its saved flags.
-        CardsStatusKt.WalletCardsList(this.modifier, this.accounts, this.colorsByUuid, this.onMerchantClick, this.onActiveClick, this.onInactiveClick, composer, this.$changed | 1, this.$default);
+        WalletScreenKt.ProductAccountList(this.modifier, this.accounts, this.colorsByUuid, this.onMerchantClick, this.onActiveClick, this.onInactiveClick, composer, this.$changed | 1, this.$default);
         return Unit.INSTANCE;
     }
 }

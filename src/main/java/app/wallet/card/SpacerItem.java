@@ -28,7 +28,6 @@ public final class SpacerItem extends Lambda implements Function3 {
         if ((changed & 81) == 16 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            int modifierFlag = Modifier.b0_3;
             // A 24-unit spacer; the 6 marks its modifier argument as static.
             SpacerKt.Spacer(ComposeCalls.height(Modifier.Companion, 24), composer, 6);
         }

@@ -36,11 +36,11 @@ public final class StatusClickDispatcher extends Lambda implements Function0 {
         if (status != null) {
             // The status is mapped through the enum switch table: case 1 navigates to the card and
             // case 2 goes to the inactive handler; any other status does nothing.
-            switch (CardsStatusKt.WhenMappings.$EnumSwitchMapping$0[status.ordinal()]) {
-            case 1:
+            switch (status) {
+            case FROZEN:
                 onCardNavigation.invoke(account);
                 break;
-            case 2:
+            case OFFER_PENDING:
                 onInactiveClick.invoke(account);
             }
 

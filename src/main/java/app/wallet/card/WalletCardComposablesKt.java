@@ -7,9 +7,7 @@ import app.ui.CtaButtonKt;
 
 
 
-import groups.GroupEnder;
 
-import helpers.ComposerHelpers;
 
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.Unit;
@@ -21,18 +19,11 @@ import kotlin.jvm.internal.Lambda;
 
 import logging.Logger;
 
-import outlines.GroupOutlines;
-import outlines.MaterializeOutlines;
-import outlines.ResourceOutlines;
-import outlines.StringOutlines;
-import outlines.UpdaterOutlines;
 
-import q0.b0_2;
 
-import api.response.CardProduct;
+import api.response.ButtonState;
 import api.response.ProductAccountStatus;
 
-import app.rewards.ResultUtils;
 
 
 import app.ui.typography.AppColors;
@@ -40,8 +31,6 @@ import app.ui.typography.AppThemeLocals;
 import app.ui.typography.MerchantColors;
 import app.ui.typography.TypographyStyles;
 
-import unnamed.ContentMaterializer;
-import unnamed.ViewConfigurationUpdater;
 
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.Composer;
@@ -120,12 +109,13 @@ public final class WalletCardComposablesKt {
             // be null here.
             Intrinsics.checkNotNullParameter(status, "<this>");
             composerImpl.startReplaceableGroup(1190311745);
-            int[] statusMapping = StatusSwitchMap.$SwitchMap$response$ProductAccountStatus;
-            q0.j_2 cardColors;
+            // The status's group in declaration order: 1 ACTIVE; 2-4 INACTIVE, OFFER_PENDING, FROZEN; 5-7 the rest.
+            int statusGroup = status.ordinal() + 1;
+            androidx.compose.material3.CardColors cardColors;
             // Status groups 1, 2–4 and 5–7 each pick an accent container colour and its soft
             // content colour. The border switch below must use the same grouping, or fill and
             // outline will disagree.
-            switch (statusMapping[status.ordinal()]) {
+            switch (statusGroup) {
                 case 1:
                     {
                         // Each branch opens its own group with a distinct key and closes it before
@@ -140,7 +130,7 @@ public final class WalletCardComposablesKt {
                         composerImpl.startReplaceableGroup(2073834885);
                         AppColors contentColors = (AppColors) composerImpl.consume(colorsLocal);
                         composerImpl.endReplaceableGroup();
-                        cardColors = ah.f_2.r(containerColor, contentColors.accentSoft, 0L, composerImpl, 32768, 12);
+                        cardColors = ComposeCalls.cardColors(containerColor, contentColors.accentSoft, 12, composerImpl, 0);
                         composerImpl.endReplaceableGroup();
                         break;
                     }
@@ -157,7 +147,7 @@ public final class WalletCardComposablesKt {
                         composerImpl.startReplaceableGroup(2073834885);
                         AppColors contentColors = (AppColors) composerImpl.consume(colorsLocal);
                         composerImpl.endReplaceableGroup();
-                        cardColors = ah.f_2.r(containerColor, contentColors.secondarySoft, 0L, composerImpl, 32768, 12);
+                        cardColors = ComposeCalls.cardColors(containerColor, contentColors.secondarySoft, 12, composerImpl, 0);
                         composerImpl.endReplaceableGroup();
                         break;
                     }
@@ -174,7 +164,7 @@ public final class WalletCardComposablesKt {
                         composerImpl.startReplaceableGroup(2073834885);
                         AppColors contentColors = (AppColors) composerImpl.consume(colorsLocal);
                         composerImpl.endReplaceableGroup();
-                        cardColors = ah.f_2.r(containerColor, contentColors.tertiarySoft, 0L, composerImpl, 32768, 12);
+                        cardColors = ComposeCalls.cardColors(containerColor, contentColors.tertiarySoft, 12, composerImpl, 0);
                         composerImpl.endReplaceableGroup();
                         break;
                     }
@@ -188,7 +178,7 @@ public final class WalletCardComposablesKt {
             BorderStroke border;
             // The outline is 1 wide and uses the soft colour of the same group chosen for the fill
             // above.
-            switch (statusMapping[status.ordinal()]) {
+            switch (statusGroup) {
                 case 1:
                     {
                         composerImpl.startReplaceableGroup(-1933780820);
@@ -280,28 +270,27 @@ public final class WalletCardComposablesKt {
                         if (contentComposer.getInserting() || !Intrinsics.areEqual(contentComposer.rememberedValue(), measurePolicy)) { contentComposer.updateRememberedValue(measurePolicy); contentComposer.apply(measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy()); }
                         if (contentComposer.getInserting() || !Intrinsics.areEqual(contentComposer.rememberedValue(), density)) { contentComposer.updateRememberedValue(density); contentComposer.apply(density, ComposeUiNode.Companion.getSetDensity()); }
                         if (contentComposer.getInserting() || !Intrinsics.areEqual(contentComposer.rememberedValue(), layoutDirection)) { contentComposer.updateRememberedValue(layoutDirection); contentComposer.apply(layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection()); }
-                        ContentMaterializer.materialize(0, materialized,
-                                ViewConfigurationUpdater.update(contentComposer, viewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration(),
+                        unnamed.MiscComposeHelpers.invokeWithGroup(0, materialized,
+                                unnamed.ComposeSlotHelper.createLayoutNode(contentComposer, viewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration(),
                                         contentComposer),
                                 contentComposer, 2058660585, -678309503);
                         float padding = 4;
                         // End padding of 4 separates the icon from the label. The label uses the
                         // same value as vertical padding.
                         Modifier iconModifier = ComposeCalls.padding(companion, 0.0F, 0.0F, padding, 0.0F, 11);
-                        b0_2.a(PainterResources_androidKt.painterResource(co.draveza.consumer.R.drawable.bg_wallet_indicator, contentComposer, 0), null,
+                        ComposeCalls.Icon(PainterResources_androidKt.painterResource(co.draveza.consumer.R.drawable.bg_wallet_indicator, contentComposer, 0), null,
                                 iconModifier, 0L, contentComposer, 440, 8);
-                        TypographyStyles.LabelText(0, 0, 48, 60, 0L, contentComposer,
-                                ComposeCalls.padding(companion, 0.0F, padding, 1), null,
-                                ResultUtils.toDisplayText(rowStatus.getStatusName(), contentComposer));
-                        GroupEnder.endLayout(contentComposer);
+                        TypographyStyles.LabelText(androidx.compose.ui.res.StringResources_androidKt.stringResource(rowStatus.getStatusName(), contentComposer, 0),
+                                ComposeCalls.padding(companion, 0.0F, padding, 1), 0, 0, 0L, 0, contentComposer, 48, 60);
+                        groups.LayoutGroups.endLayout(contentComposer);
                     }
                     return Unit.INSTANCE;
                 }
             }
             // Only the modifier slot of "dirty" is passed down. 0x30000 marks the content lambda
             // as static for the card.
-            q0.n_2.a(currentModifier, shape, cardColors, null, border,
-                    ComposableLambdaKt.composableLambda(composerImpl, 142756952, true, new StatusIndicatorContent()),
+            androidx.compose.material3.CardKt.Card(currentModifier, shape, cardColors, null, border,
+                    (Function3) ComposableLambdaKt.composableLambda(composerImpl, 142756952, true, new StatusIndicatorContent()),
                     composerImpl, dirty & 0xe | 0x30000, 8);
         }
         // The restart lambda repeats this call with the same arguments and changed | 1. That
@@ -383,16 +372,16 @@ public final class WalletCardComposablesKt {
                 composerImpl.startReplaceableGroup(-1771185647);
                 switch (status) {
                     case FROZEN:
-                        label = ResourceOutlines.stringResourceInGroup(composerImpl, -45205461,
+                        label = a0.a_2.e(composerImpl, -45205461,
                                 co.draveza.consumer.R.string.credit_mibeTro_cta_iUnfrozeMyCredit, composerImpl,
                                 false);
                         break;
                     case OFFER_PENDING:
-                        label = ResourceOutlines.stringResourceInGroup(composerImpl, -45205668,
+                        label = a0.a_2.e(composerImpl, -45205668,
                                 co.draveza.consumer.R.string.wallet_screen_view_card_offer, composerImpl, false);
                         break;
                     case PENDING:
-                        label = ResourceOutlines.stringResourceInGroup(composerImpl, -45205570,
+                        label = a0.a_2.e(composerImpl, -45205570,
                                 co.draveza.consumer.R.string.wallet_screen_begin_application, composerImpl, false);
                         break;
                     // Any other status logs an error under the "Wallet" tag and shows an empty
@@ -401,7 +390,7 @@ public final class WalletCardComposablesKt {
                         composerImpl.startReplaceableGroup(-45205376);
                         composerImpl.endReplaceableGroup();
                         Logger.error("Wallet",
-                                StringOutlines.concat("incorrect card status ", status.name(), " for showing button"),
+                                "incorrect card status " + status.name() + " for showing button",
                                 null, null, null, 28);
                         label = null;
                         break;
@@ -409,7 +398,7 @@ public final class WalletCardComposablesKt {
                 composerImpl.endReplaceableGroup();
             }
             String text = label == null ? "" : label;
-            TextStyle textStyle = TypographyStyles.buttonTextStyle;
+            TextStyle textStyle = TypographyStyles.buttonStyle;
             BorderStroke border = ComposeCalls.BorderStroke(1, color);
             // The click wrapper is remembered and rebuilt only when onClick changes. That keeps
             // the same lambda instance across recompositions.
@@ -467,7 +456,7 @@ public final class WalletCardComposablesKt {
     /**
      * A row with the product name as a title and, when a status is given, its indicator chip.
      */
-    public static final void ProductInfo(Modifier modifier, CardProduct product, ProductAccountStatus status,
+    public static final void ProductInfo(Modifier modifier, ButtonState product, ProductAccountStatus status,
             Composer composer, int changed, int defaults) {
         int dirty = changed;
         Composer composerImpl = composer.startRestartGroup(657824139);
@@ -529,10 +518,9 @@ public final class WalletCardComposablesKt {
             if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), measurePolicy)) { composerImpl.updateRememberedValue(measurePolicy); composerImpl.apply(measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy()); }
             if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), density)) { composerImpl.updateRememberedValue(density); composerImpl.apply(density, ComposeUiNode.Companion.getSetDensity()); }
             if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), layoutDirection)) { composerImpl.updateRememberedValue(layoutDirection); composerImpl.apply(layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection()); }
-            MaterializeOutlines.materialize(materializedChanged >> 3 & 0x70, materialized,
-                    UpdaterOutlines.updateViewConfiguration(composerImpl, viewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration(),
-                            composerImpl),
-                    composerImpl, 2058660585);
+            materialized.invoke(unnamed.ComposeSlotHelper.createLayoutNode(composerImpl, viewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration(),
+                            composerImpl), composerImpl, Integer.valueOf(materializedChanged >> 3 & 0x70));
+            composerImpl.startReplaceableGroup(2058660585);
             composerImpl.startReplaceableGroup(-678309503);
             // The row content is skipped only when its materialized content or its scope is
             // reported unchanged.
@@ -542,7 +530,7 @@ public final class WalletCardComposablesKt {
                 composerImpl.skipToGroupEnd();
             } else {
                 TypographyStyles.TitleText(0, 0, 0, 62, 0L, composerImpl, null, null,
-                        ResultUtils.toDisplayText(product.getProductName(), composerImpl));
+                        androidx.compose.ui.res.StringResources_androidKt.stringResource(product.getProductName(), composerImpl, 0));
                 // A null status shows only the title.
                 if (status != null) {
                     // The status slot is moved from bits 7–9 down to bits 4–6, where
@@ -553,8 +541,7 @@ public final class WalletCardComposablesKt {
             }
             // This closes the content, the node and the layout groups opened above. It must pair
             // with the f(...) calls made since the row began.
-            GroupOutlines.endGroups(composerImpl, false, false, true, false);
-            composerImpl.endReplaceableGroup();
+            groups.LayoutGroups.endLayout(composerImpl);
         }
         ScopeUpdateScope recomposeScope = composerImpl.endRestartGroup();
         if (recomposeScope != null) {
@@ -626,17 +613,17 @@ public final class WalletCardComposablesKt {
             }
             String description = descriptionDefaulted != 0 ? null : currentDescription;
             // Enqueue the image request up front so the card's image is already loading
-            me.h_2.a_2 prefetchBuilder = new me.h_2.a_2((Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext()));
-            prefetchBuilder.c = imageUrl;
-            me.h_2 prefetchRequest = prefetchBuilder.a();
-            be.f_2 loader = ComposerHelpers.imageLoader;
+            coil.request.ImageRequest.Builder prefetchBuilder = new coil.request.ImageRequest.Builder((Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext()));
+            prefetchBuilder.data(imageUrl);
+            coil.request.ImageRequest prefetchRequest = prefetchBuilder.build();
+            coil.ImageLoader loader = coil.Coil.imageLoader((Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext()));
             // The shared image loader must be set before any product image is composed; otherwise
             // this throws.
             if (loader == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("imageLoader");
                 throw null;
             }
-            loader.a(prefetchRequest);
+            loader.enqueue(prefetchRequest);
             // Corner radius 12. The container takes the theme surface colour.
             RoundedCornerShape shape = ComposeCalls.RoundedCornerShape(12);
             composerImpl.startReplaceableGroup(2073834885);
@@ -663,29 +650,28 @@ public final class WalletCardComposablesKt {
                         // The image fills the full card width. The request below uses the same URL
                         // as the prefetch, so it can be served from the request just queued.
                         Modifier fillModifier = SizeKt.wrapContentHeight(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), Alignment.Companion.getCenterVertically(), false);
-                        me.h_2.a_2 requestBuilder = new me.h_2.a_2((Context) contentComposer.consume(AndroidCompositionLocals_androidKt.getLocalContext()));
-                        requestBuilder.c = imageUrl;
-                        requestBuilder.b();
-                        me.h_2 request = requestBuilder.a();
-                        x1.f_2.a_2.c contentScale = x1.f_2.a_2.c;
-                        be.f_2 imageLoader = ComposerHelpers.imageLoader;
+                        coil.request.ImageRequest.Builder requestBuilder = new coil.request.ImageRequest.Builder((Context) contentComposer.consume(AndroidCompositionLocals_androidKt.getLocalContext()));
+                        requestBuilder.data(imageUrl);
+                        requestBuilder.crossfade(true);
+                        coil.request.ImageRequest request = requestBuilder.build();
+                        androidx.compose.ui.layout.ContentScale contentScale = androidx.compose.ui.layout.ContentScale.Companion.getFit();
+                        coil.ImageLoader imageLoader = coil.Coil.imageLoader((Context) contentComposer.consume(AndroidCompositionLocals_androidKt.getLocalContext()));
                         if (imageLoader == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("imageLoader");
                             throw null;
                         }
-                        ce.r_2.a(request, imageDescription, imageLoader, fillModifier, null, null, null, contentScale,
-                                0.0F, null, 0,
-                                ComposableLambdaKt.composableLambda(contentComposer, -1103748324, true,
-                                        new ProductImageContent(imageModifier, imageDirty)),
-                                contentComposer, imageDirty >> 3 & 0x70 | 0xc00e08, 48, 1904);
+                        ComposeCalls.SubcomposeAsyncImage(request, imageDescription, fillModifier, contentScale,
+                                (Function3) ComposableLambdaKt.composableLambda(contentComposer, -1103748324, true,
+                                        new CardImageContent(imageModifier, imageDirty)),
+                                contentComposer, imageDirty >> 3 & 0x70);
                     }
                     return Unit.INSTANCE;
                 }
             }
             // The card is clickable through onClick. The onClick slot is moved from bits 10–12 to
             // the first slot, and the modifier slot to the second.
-            q0.n_2.b(onClick, currentModifier, false, shape, ah.f_2.r(surface, 0L, 0L, composerImpl, 32768, 14), null,
-                    null, null, ComposableLambdaKt.composableLambda(composerImpl, 2069783453, true, new ProductImageCardContent()),
+            androidx.compose.material3.CardKt.Card(onClick, currentModifier, false, shape, ComposeCalls.cardColors(surface, 0L, 14, composerImpl, 0), null,
+                    null, null, (Function3) ComposableLambdaKt.composableLambda(composerImpl, 2069783453, true, new ProductImageCardContent()),
                     composerImpl, 0x6000000 | dirty >> 9 & 0xe | dirty << 3 & 0x70, 228);
             // The resolved description is kept so a restart reuses it instead of the raw argument.
             currentDescription = imageDescription;
@@ -716,7 +702,7 @@ public final class WalletCardComposablesKt {
      * A column holding the product image, the product info row and, for actionable statuses, a
      * status button. The product type, image URL and onClick must not be null.
      */
-    public static final void ProductCard(Modifier modifier, Function0<Unit> onStatusClick, CardProduct productType,
+    public static final void ProductCard(Modifier modifier, Function0<Unit> onStatusClick, ButtonState productType,
             ProductAccountStatus status, long buttonColor, String imageURL, Function0<Unit> onClick,
             Composer composer, int changed, int defaults) {
         int dirty = changed;
@@ -808,7 +794,7 @@ public final class WalletCardComposablesKt {
                 }
                 if ((defaults & 0x10) != 0) {
                     composerImpl.startReplaceableGroup(-392604028);
-                    MerchantColors merchantColors = (MerchantColors) composerImpl.consume(AppThemeLocals.merchant);
+                    MerchantColors merchantColors = (MerchantColors) composerImpl.consume(AppThemeLocals.localMerchantColors);
                     composerImpl.endReplaceableGroup();
                     // A defaulted button colour comes from the merchant primary colour of the
                     // current theme.
@@ -845,10 +831,9 @@ public final class WalletCardComposablesKt {
             if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), measurePolicy)) { composerImpl.updateRememberedValue(measurePolicy); composerImpl.apply(measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy()); }
             if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), density)) { composerImpl.updateRememberedValue(density); composerImpl.apply(density, ComposeUiNode.Companion.getSetDensity()); }
             if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), layoutDirection)) { composerImpl.updateRememberedValue(layoutDirection); composerImpl.apply(layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection()); }
-            MaterializeOutlines.materialize(materializedChanged >> 3 & 0x70, materialized,
-                    UpdaterOutlines.updateViewConfiguration(composerImpl, viewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration(),
-                            composerImpl),
-                    composerImpl, 2058660585);
+            materialized.invoke(unnamed.ComposeSlotHelper.createLayoutNode(composerImpl, viewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration(),
+                            composerImpl), composerImpl, Integer.valueOf(materializedChanged >> 3 & 0x70));
+            composerImpl.startReplaceableGroup(2058660585);
             composerImpl.startReplaceableGroup(-1163856341);
             if ((materializedChanged >> 9 & 0xe & 0xb) == 2 && composerImpl.getSkipping()) {
                 composerImpl.skipToGroupEnd();
@@ -914,8 +899,7 @@ public final class WalletCardComposablesKt {
                 composerImpl.skipToGroupEnd();
                 currentStatusClick = statusClick;
             }
-            GroupOutlines.endGroups(composerImpl, false, false, true, false);
-            composerImpl.endReplaceableGroup();
+            groups.LayoutGroups.endLayout(composerImpl);
         }
         ScopeUpdateScope recomposeScope = composerImpl.endRestartGroup();
         if (recomposeScope != null) {

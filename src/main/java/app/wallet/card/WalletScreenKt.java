@@ -5,8 +5,7 @@ import androidx.compose.foundation.lazy.LazyDslKt;
 import androidx.compose.material.ScaffoldKt;
 import androidx.compose.material.ScaffoldState;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
-import androidx.compose.runtime.RecomposeScopeImpl;
+import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.State;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
@@ -20,7 +19,6 @@ import app.wallet.ui.MerchantNavData;
 import app.ui.typography.AppColors;
 import app.ui.typography.AppThemeLocals;
 import app.ui.AppTopBarKt;
-import app.rewards.ResultUtils;
 import merchant.colors.MerchantColor;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -39,12 +37,12 @@ public final class WalletScreenKt {
      */
     public static final void WalletScreen(Modifier modifier, ScaffoldState scaffoldState, final ArrayList<ProductAccount> productAccounts, final State<? extends Map<String, MerchantColor>> walletMerchantColors, final Function0<Unit> onPressClose, final Function1<? super MerchantNavData, Unit> moveToMerchantScreen, final Function1<? super ProductAccount, Unit> moveToFrozenScreen, final Function1<? super ProductAccount, Unit> moveToOfferScreen, Composer composer, final int changed, final int defaults) {
         int changedFlags;
-        ComposerImpl group = composer.startRestartGroup(538524224);
+        Composer group = composer.startRestartGroup(538524224);
         Modifier modifier2 = (defaults & 1) != 0 ? Modifier.Companion : modifier;
         ScaffoldState scaffoldState2;
         // -113 is ~0x70, which clears bits 4 to 6, the scaffoldState slot.
         if ((defaults & 2) != 0) {
-            scaffoldState2 = ScaffoldKt.c(group);
+            scaffoldState2 = ScaffoldKt.rememberScaffoldState(null, null, group, 0, 3);
             // The scaffold state is defaulted, so its changed bits no longer apply.
             changedFlags = changed & -113;
         } else {
@@ -70,7 +68,7 @@ public final class WalletScreenKt {
                 if ((((Number) changedArg).intValue() & 0xb) == 2 && innerComposer.getSkipping()) {
                     innerComposer.skipToGroupEnd();
                 } else {
-                    String title = ResultUtils.stringResource(co.draveza.consumer.R.string.wallet_screen_title, innerComposer);
+                    String title = androidx.compose.ui.res.StringResources_androidKt.stringResource(co.draveza.consumer.R.string.wallet_screen_title, innerComposer, 0);
                     // Shifting by 6 moves onPressClose's bits from 0xE000 to 0x380, its slot as
                     // third argument. 0x6000 fills the slot of the constant false. 99 is
                     // 0b1100011, marking arguments 1, 2, 6 and 7 as defaulted.
@@ -107,8 +105,8 @@ public final class WalletScreenKt {
         }
         // Masks 14 and 112 forward the modifier and scaffoldState bits unchanged. 384 fills the
         // top bar slot.
-        ScaffoldKt.Scaffold(modifier2, scaffoldState2, ComposableLambdaKt.composableLambda(group, 69219205, true, new TopBarContent()), null, null, null, 0, false, null, false, null, 0.0f, 0L, 0L, 0L, backgroundColor, 0L, ComposableLambdaKt.composableLambda(group, -967940610, true, new ListContent()), group, (changedFlags & 14) | 384 | (changedFlags & 112), 12582912, 98296);
-        RecomposeScopeImpl scope = group.endRestartGroup();
+        ComposeCalls.Scaffold(modifier2, scaffoldState2, (Function2) ComposableLambdaKt.composableLambda(group, 69219205, true, new TopBarContent()), backgroundColor, (Function3) ComposableLambdaKt.composableLambda(group, -967940610, true, new ListContent()), group, (changedFlags & 14) | 384 | (changedFlags & 112));
+        ScopeUpdateScope scope = group.endRestartGroup();
         // A null scope means nothing was registered for restart, so no retainer is kept.
         if (scope != null) {
             final Modifier modifier3 = modifier2;
@@ -128,7 +126,7 @@ public final class WalletScreenKt {
                     return Unit.INSTANCE;
                 }
             }
-            scope.d = new WalletScreenRetainer();
+            scope.updateScope(new WalletScreenRetainer());
         }
     }
 
@@ -136,15 +134,15 @@ public final class WalletScreenKt {
      * Only bit 1 of defaults is read, and it replaces modifier with Modifier.Companion.
      */
     public static final void ProductAccountList(Modifier modifier, final ArrayList<ProductAccount> productAccounts, final Map<String, MerchantColor> merchantColors, final Function1<? super MerchantNavData, Unit> moveToMerchantScreen, final Function1<? super ProductAccount, Unit> moveToFrozenScreen, final Function1<? super ProductAccount, Unit> moveToOfferScreen, Composer composer, final int changed, final int defaults) {
-        ComposerImpl group = composer.startRestartGroup(634769144);
+        Composer group = composer.startRestartGroup(634769144);
         if ((defaults & 1) != 0) {
             modifier = Modifier.Companion;
         }
-        LazyDslKt.LazyColumn(ComposeCalls.padding(modifier, 16, 0.0f, 2), null, null, false, ComposeCalls.spacedBy(24), Alignment.Companion.getCenterHorizontally(), null, false, new ProductStatusMapLambda(productAccounts, merchantColors, moveToFrozenScreen, moveToOfferScreen, moveToMerchantScreen), group, 221184, 206);
-        RecomposeScopeImpl scope = group.endRestartGroup();
+        LazyDslKt.LazyColumn(ComposeCalls.padding(modifier, 16, 0.0f, 2), null, null, false, ComposeCalls.spacedBy(24), Alignment.Companion.getCenterHorizontally(), null, false, new ProductAccountLazyList(productAccounts, merchantColors, moveToFrozenScreen, moveToOfferScreen, moveToMerchantScreen), group, 221184, 206);
+        ScopeUpdateScope scope = group.endRestartGroup();
         if (scope != null) {
             // The restart lambda keeps the resolved modifier with the other arguments.
-            scope.d = new ProductAccountListRetainer(modifier, productAccounts, merchantColors, moveToMerchantScreen, moveToFrozenScreen, moveToOfferScreen, changed, defaults);
+            scope.updateScope(new ProductAccountsListHost(modifier, productAccounts, merchantColors, moveToMerchantScreen, moveToFrozenScreen, moveToOfferScreen, changed, defaults));
         }
     }
 }

@@ -41,7 +41,7 @@ public final class CardBalanceScreenLambda extends Lambda implements Function2 {
         if ((((Number) changedObj).intValue() & 11) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            AppThemeLocals.AppTheme(false, null, ComposableLambdaKt.composableLambda(composer, 876210880, true, new CardMenuContent(this.topBarState, this.onMerchantDetailsClick, this.onWalletClick, this.onWalletDotClick, this.onCardMenuClick)), composer, 384, 3);
+            app.ui.theme.AppThemeKt.AppTheme(false, null, (Function2) ComposableLambdaKt.composableLambda(composer, 876210880, true, new CardMenuContent(this.topBarState, this.onMerchantDetailsClick, this.onWalletClick, this.onWalletDotClick, this.onCardMenuClick)), composer, 384, 3);
         }
         return Unit.INSTANCE;
     }

@@ -6,21 +6,41 @@ import android.os.Looper
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import android.widget.FrameLayout
+import android.widget.LinearLayout
+import android.widget.TextView
+import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.platform.ComposeView
 import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.lifecycleScope
 import app.navigation.bridge.AppConfig
 import app.tasks.TaggedRunnable
 import api.response.CardDetailsResponse
+import api.response.ErrorResponse
+import api.response.UserDetailsResponse
+import app.core.result.Resource
+import app.core.result.Status2
+import app.home.details.EmailScreenViewModel
+import app.ui.util.StringUtils2
 import app.view.base.BaseFragment
+import app.wallet.card.WalletScreenFragment
+import co.draveza.consumer.R
+import com.google.gson.Gson
+import kotlinx.coroutines.launch
 import merchantcard.MerchantCardViewModel
+import merchantcard.copy
+import storage.PreferenceStore
 import java.util.ArrayDeque
 import java.util.concurrent.Executor
 
+/** The card screen's name in the files that were written against its earlier name. */
+typealias NewMerchantCardFragment = CardDetailsFragment
+
 /**
- * The merchant card screen that the wallet opens for one product. The card's sections are the
- * composables and handlers of app/wallet (part P09); this class holds what the navigation and
- * those handlers reach: the card's view model, a serial queue of card tasks and the first-use
- * highlight.
+ * The merchant card screen that the wallet opens for one product: the top bar (settings, card
+ * menu, wallet), the card with its number and balance, and the card menu. The card's sections are
+ * the composables and handlers of app/wallet (part P09); this class holds what the navigation and
+ * those handlers reach: the card's view models, the loaded card, a serial queue of card tasks and
+ * the first-use highlight.
  */
 class CardDetailsFragment : BaseFragment(), Executor {
 
@@ -32,20 +52,153 @@ class CardDetailsFragment : BaseFragment(), Executor {
 
     lateinit var viewModel: MerchantCardViewModel
 
-    /** The card's details, set when the card's data has loaded (MerchantCardDetailsCoroutine). */
+    /** The home screen's view model: its callbacks open the home menu and the payment screens. */
+    lateinit var homeViewModel: EmailScreenViewModel
+
+    /** The wallet's view model: its onNavigate opens the list of the user's cards. */
+    lateinit var walletViewModel: WalletScreenFragment
+
+    /** The card's details, set when the card's data has loaded. */
     lateinit var cardResponse: CardDetailsResponse
+
+    /** The loaded card's product UUID. */
+    @JvmField
+    var cardId: String? = null
+
+    /** The signed-in consumer's UUID, from the user's details. */
+    @JvmField
+    var consumerUuid: String = ""
+
+    @JvmField
+    val logTag: String = "new_merchant_card_fragment"
 
     private val tasks = ArrayDeque<Runnable>()
     private var activeTask: Runnable? = null
     private val mainHandler = Handler(Looper.getMainLooper())
 
+    private lateinit var cardName: TextView
+    private lateinit var cardNumber: TextView
+    private lateinit var cardBalance: TextView
+    private lateinit var cardMenu: ComposeView
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        viewModel = ViewModelProvider(this, AppConfig.from(this).viewModelFactory())[MerchantCardViewModel::class.java]
+        val factory = AppConfig.from(this).viewModelFactory()
+        viewModel = ViewModelProvider(this, factory)[MerchantCardViewModel::class.java]
+        homeViewModel = ViewModelProvider(this, factory)[EmailScreenViewModel::class.java]
+        walletViewModel = ViewModelProvider(this, factory)[WalletScreenFragment::class.java]
+        viewModel.readNavData(arguments)
     }
 
-    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
-        FrameLayout(requireContext())
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        val context = requireContext()
+        val pad = (16 * resources.displayMetrics.density).toInt()
+        fun text(size: Float) = TextView(context).apply {
+            textSize = size
+            setPadding(pad, pad / 2, pad, pad / 2)
+        }
+        val topBar = ComposeView(context).apply {
+            setContent {
+                CardBalanceScreenLambda(
+                    viewModel.detailsFlow, HomeOfferCallback(this@CardDetailsFragment), OpenCardMenuAction(this@CardDetailsFragment),
+                    WalletIconClickAction(this@CardDetailsFragment), ResetStateAction(this@CardDetailsFragment)
+                ).invoke(currentComposer, 0)
+            }
+        }
+        cardName = text(22f)
+        cardNumber = text(18f)
+        cardBalance = text(18f)
+        cardMenu = ComposeView(context).apply { visibility = View.GONE }
+        return LinearLayout(context).apply {
+            orientation = LinearLayout.VERTICAL
+            addView(topBar)
+            addView(cardName)
+            addView(cardNumber)
+            addView(cardBalance)
+            addView(cardMenu)
+        }
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        viewLifecycleOwner.lifecycleScope.launch {
+            // The card to show: the one the screen was opened for, else the user's first card.
+            if (GetUserDetails(this@CardDetailsFragment).invoke()) {
+                val accounts = (PreferenceStore.get("", "USER_DETAILS") as String)
+                    .let { if (it.isNotEmpty()) Gson().fromJson(it, UserDetailsResponse::class.java) else null }
+                    ?.productAccounts.orEmpty()
+                val account = accounts.firstOrNull { it.productUUID == viewModel.merchantUuid }
+                    ?: accounts.firstOrNull { it.productAccountUUID == viewModel.navMerchantId }
+                    ?: accounts.firstOrNull()
+                viewModel.navMerchantId = account?.productAccountUUID.orEmpty()
+                viewModel.getCardDetails(viewModel.navMerchantId).observe(viewLifecycleOwner) { onCardDetails(it) }
+            }
+        }
+    }
+
+    /** Shows the card once its details have loaded, or the server's error. */
+    private fun onCardDetails(resource: Resource<Any?>) {
+        when (resource.status) {
+            Status2.SUCCESS -> {
+                val response = resource.data as CardDetailsResponse
+                cardResponse = response
+                cardId = response.productDetails?.productUuid
+                viewModel.merchantUuid = cardId.orEmpty()
+                viewModel.merchantCard.value = response
+                viewModel.merchantColors = response.productDetails?.backgroundColor
+                viewModel.detailsFlow.value = viewModel.detailsFlow.value.copy(
+                    enabled = true, showMerchantDetailsButton = true, showWalletButton = true
+                )
+                updateCardContent()
+            }
+            Status2.ERROR -> showErrorAndNavigate((resource.data as? ErrorResponse)?.code.orEmpty(), resource.message.orEmpty())
+            else -> {}
+        }
+    }
+
+    /** The card's name, its masked number and its balance, from the loaded card. */
+    fun updateCardContent() {
+        cardName.text = cardResponse.productDetails?.cardName.orEmpty()
+        cardNumber.text = cardResponse.virtualCard?.last4?.let { "\u2022\u2022\u2022\u2022 $it" }.orEmpty()
+        val balance = cardResponse.cardBalance
+        cardBalance.text = balance?.totalSpend?.let { StringUtils2.formatAmount(it, false, false, false, 7) }.orEmpty()
+    }
+
+    /** Opens the card menu in place of the card's face. */
+    @Suppress("UNUSED_PARAMETER")
+    fun startProvisioning(fromHighlight: Boolean) {
+        viewModel.detailsFlow.value = viewModel.detailsFlow.value.copy(isCardMenuVisible = true)
+        cardMenu.visibility = View.VISIBLE
+    }
+
+    /**
+     * Turns the card: showFront true shows the card's full details (after the user authenticated),
+     * false closes the card menu and the details and shows the card's face again.
+     */
+    @Suppress("UNUSED_PARAMETER")
+    fun toggleCardFace(animate: Boolean, showFront: Boolean) {
+        viewModel.setLinkingFlag(showFront)
+        if (!showFront) {
+            viewModel.detailsFlow.value = viewModel.detailsFlow.value.copy(isCardMenuVisible = false)
+            cardMenu.visibility = View.GONE
+        }
+    }
+
+    /** The user's details have loaded: they are kept for the screens that read them. */
+    fun onUserDetailsLoaded(user: UserDetailsResponse) {
+        PreferenceStore.put(Gson().toJson(user), "USER_DETAILS")
+        consumerUuid = PreferenceStore.get("", "consumerUUID")
+    }
+
+    /** The user's details could not be loaded. */
+    fun onUserDetailsError(data: Any?) {
+        showErrorAndNavigate((data as? ErrorResponse)?.code.orEmpty(), "")
+    }
+
+    /** The device is offline. */
+    fun showConnectionError() {
+        showNetworkError("", getString(R.string.common_errorText_retryLater))
+    }
 
     /** Runs card tasks one after another on the main thread, in the order they were given. */
     @Synchronized

@@ -94,8 +94,8 @@ public final class CardMenuKt {
             // The two rows below are driven by opposite values of one flag, so exactly one of them
             // is ever shown.
             boolean showActions = !uiState.isCardMenuVisible;
-            a0.h1_2 enterTransition = a0.q0_2.c(null, 3);
-            a0.j1_2 exitTransition = a0.q0_2.d(null, 3);
+            androidx.compose.animation.EnterTransition enterTransition = androidx.compose.animation.EnterExitTransitionKt.fadeIn(androidx.compose.animation.core.AnimationSpecKt.spring(1.0F, 400.0F, null), 0.0F);
+            androidx.compose.animation.ExitTransition exitTransition = androidx.compose.animation.EnterExitTransitionKt.fadeOut(androidx.compose.animation.core.AnimationSpecKt.spring(1.0F, 400.0F, null), 0.0F);
             Modifier menuModifier = currentModifier;
             // Settings, merchant details and wallet actions, shown while the card menu is hidden
             final class ActionsRowContent extends Lambda implements Function3 {
@@ -105,13 +105,13 @@ public final class CardMenuKt {
 
                 @Override
                 public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
-                    a0.e0_2 visibilityScope = (a0.e0_2) scopeArg;
+                    androidx.compose.animation.AnimatedVisibilityScope visibilityScope = (androidx.compose.animation.AnimatedVisibilityScope) scopeArg;
                     Composer rowComposer = (Composer) composerArg;
                     ((Number) changedArg).intValue();
                     Intrinsics.checkNotNullParameter(visibilityScope, "$this$AnimatedVisibility");
                     // Both rows apply the same transform to the incoming modifier, so they take
                     // the same space when one replaces the other.
-                    Modifier rowModifier = r6.s_2.c(menuModifier);
+                    Modifier rowModifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(menuModifier, 1.0F);
                     Function0<Unit> settingClick = onClickSetting;
                     int rowDirty = finalDirty;
                     TopBarUiState state = uiState;
@@ -160,29 +160,29 @@ public final class CardMenuKt {
                     baseModifier.then(layoutWeight);
                     // The weighted spacer pushes the buttons that follow to the far end of the
                     // row.
-                    app.rewards.ResultUtils.spacer(layoutWeight, rowComposer, 0);
+                    androidx.compose.foundation.layout.SpacerKt.Spacer(layoutWeight, rowComposer, 0);
                     rowComposer.startReplaceableGroup(457024597);
                     // The merchant details button exists only when the state asks for it, and it
                     // can be shown in a disabled state.
-                    if (state.showMerchantDetails) {
+                    if (state.showMerchantDetailsButton) {
                         CardMenuKt.IconActionButton(null,
                                 PainterResources_androidKt.painterResource(co.draveza.consumer.R.drawable.iv_merchant_detail_icon,
-                                rowComposer, 0), state.isMerchantDetailsEnabled, null, false, 0L, merchantDetailsClick, rowComposer, rowDirty << 9 & 0x380000 | 0x40, 57);
+                                rowComposer, 0), state.enabled, null, false, 0L, merchantDetailsClick, rowComposer, rowDirty << 9 & 0x380000 | 0x40, 57);
                     }
                     rowComposer.endReplaceableGroup();
                     // onClickWallet is the one callback not checked for null, so the wallet button
                     // is left out when it is missing.
-                    if (state.showWallet && walletClick != null) {
+                    if (state.showWalletButton && walletClick != null) {
                         CardMenuKt.IconActionButton(null,
                                 PainterResources_androidKt.painterResource(co.draveza.consumer.R.drawable.ic_wallet_nav, rowComposer, 0),
-                                false, null, state.showWalletIndicator, 0L, walletClick, rowComposer, 64, 45);
+                                false, null, state.showWalletDot, 0L, walletClick, rowComposer, 64, 45);
                     }
                     ((j.a_2) null).b(rowComposer);
                     return Unit.INSTANCE;
                 }
             }
             ComposableLambda actionsContent = ComposableLambdaKt.composableLambda(composerImpl, -1889727865, true, new ActionsRowContent());
-            a0.d0_2.e(showActions, null, enterTransition, exitTransition, null, actionsContent, composerImpl, 200064, 18);
+            androidx.compose.animation.AnimatedVisibilityKt.AnimatedVisibility(showActions, null, enterTransition, exitTransition, null, (Function3) actionsContent, composerImpl, 200064, 18);
             // Close action, shown while the card menu is visible
             final class CloseRowContent extends Lambda implements Function3 {
                 public CloseRowContent() {
@@ -191,11 +191,11 @@ public final class CardMenuKt {
 
                 @Override
                 public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
-                    a0.e0_2 visibilityScope = (a0.e0_2) scopeArg;
+                    androidx.compose.animation.AnimatedVisibilityScope visibilityScope = (androidx.compose.animation.AnimatedVisibilityScope) scopeArg;
                     Composer rowComposer = (Composer) composerArg;
                     ((Number) changedArg).intValue();
                     Intrinsics.checkNotNullParameter(visibilityScope, "$this$AnimatedVisibility");
-                    Modifier rowModifier = r6.s_2.c(menuModifier);
+                    Modifier rowModifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(menuModifier, 1.0F);
                     Function0<Unit> closeClick = onClickClose;
                     int rowDirty = finalDirty;
                     rowComposer.startReplaceableGroup(693286680);
@@ -230,14 +230,14 @@ public final class CardMenuKt {
                     Function1 inspectorInfo = InspectableValueKt.getNoInspectorInfo();
                     Modifier layoutWeight = RowScopeInstance.INSTANCE.weight(Modifier.Companion,1.0F, true);
                     baseModifier.then(layoutWeight);
-                    app.rewards.ResultUtils.spacer(layoutWeight, rowComposer, 0);
+                    androidx.compose.foundation.layout.SpacerKt.Spacer(layoutWeight, rowComposer, 0);
                     CardMenuKt.IconActionButton(null, PainterResources_androidKt.painterResource(co.draveza.consumer.R.drawable.ic_close, rowComposer, 0),
                             false, null, false, 0L, closeClick, rowComposer, 0x380000 & rowDirty << 3 | 0x40, 61);
                     ((j.a_2) null).b(rowComposer);
                     return Unit.INSTANCE;
                 }
             }
-            a0.d0_2.e(uiState.isCardMenuVisible, null, a0.q0_2.c(null, 3), a0.q0_2.d(null, 3), null, ComposableLambdaKt.composableLambda(composerImpl, 1679745776, true, new CloseRowContent()), composerImpl, 200064, 18);
+            androidx.compose.animation.AnimatedVisibilityKt.AnimatedVisibility(uiState.isCardMenuVisible, null, androidx.compose.animation.EnterExitTransitionKt.fadeIn(androidx.compose.animation.core.AnimationSpecKt.spring(1.0F, 400.0F, null), 0.0F), androidx.compose.animation.EnterExitTransitionKt.fadeOut(androidx.compose.animation.core.AnimationSpecKt.spring(1.0F, 400.0F, null), 0.0F), null, (Function3) ComposableLambdaKt.composableLambda(composerImpl, 1679745776, true, new CloseRowContent()), composerImpl, 200064, 18);
             currentModifier = menuModifier;
         } else {
             composerImpl.skipToGroupEnd();
@@ -292,9 +292,9 @@ public final class CardMenuKt {
         if ((defaults & 32) != 0) {
             // Theme color when no color is passed
             composerImpl.startReplaceableGroup(2073834885);
-            bd.c_2 colors = (bd.c_2) composerImpl.consume(bd.e_2.a);
+            app.ui.typography.AppColors colors = (app.ui.typography.AppColors) composerImpl.consume(app.ui.typography.AppThemeLocals.localColors);
             composerImpl.endReplaceableGroup();
-            color = colors.G;
+            color = colors.icon;
             // The color slot's bits are cleared, because the theme color is read here and not
             // supplied by the caller.
             dirty = changed & ~0x70000;
@@ -307,14 +307,14 @@ public final class CardMenuKt {
         // The click wrapper is rebuilt only when onClick changes, so the button sees a stable
         // callback between passes.
         if (onClickChanged || cachedOnClick == Composer.Companion.getEmpty()) {
-            cachedOnClick = new IconActionButtonClick(onClick);
+            cachedOnClick = onClick;
             composerImpl.updateRememberedValue(cachedOnClick);
         }
         composerImpl.endReplaceableGroup();
-        IconButtonKt.IconButton((Function0) cachedOnClick, buttonModifier, enabled, null, ComposableLambdaKt.composableLambda(composerImpl, -1694531927, true, new IconActionButtonContent(drawable, buttonLabel, enabled, dirty, showIndicator, color)), composerImpl, ((dirty << 3) & 112) | 24576 | (dirty & 896), 8);
+        IconButtonKt.IconButton((Function0) cachedOnClick, buttonModifier, enabled, null, (Function2) ComposableLambdaKt.composableLambda(composerImpl, -1694531927, true, new CardLabelContent(drawable, buttonLabel, enabled, dirty, showIndicator, color)), composerImpl, ((dirty << 3) & 112) | 24576 | (dirty & 896), 8);
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new IconActionButtonRecompose(buttonModifier, drawable, enabled, buttonLabel, showIndicator, color, onClick, changed, defaults));
+            scope.updateScope(new CardLabelContentWrapper(buttonModifier, drawable, enabled, buttonLabel, showIndicator, color, onClick, changed, defaults));
         }
     }
 }

@@ -6,6 +6,11 @@ import android.net.Network
 import android.net.NetworkCapabilities
 import androidx.lifecycle.liveData
 import api.response.UserDetailsResponse
+import app.core.result.Resource
+import app.core.result.Status2
+import app.home.details.fetch
+import app.home.details.liveDataContext
+import logging.Logger
 import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.coroutineScope
 
@@ -45,8 +50,8 @@ class GetUserDetails(private val fragment: NewMerchantCardFragment) {
     class UserDetailsResultHandler(
         private val fragment: NewMerchantCardFragment,
         private val deferred: CompletableDeferred<Boolean>,
-    ) : (Resource?) -> Unit {
-        override fun invoke(value: Resource?) {
+    ) : (Resource<*>?) -> Unit {
+        override fun invoke(value: Resource<*>?) {
             // Null emissions are ignored and leave the deferred pending.
             if (value != null) {
                 try {

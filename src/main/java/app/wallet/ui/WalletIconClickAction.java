@@ -2,13 +2,13 @@ package app.wallet.ui;
 
 import java.util.ArrayList;
 
-import com.google.android.libraries.places.api.model.JsonParsing;
+import com.google.android.libraries.places.api.model.a_2;
 
 import analytics.AnalyticsTracker;
 import api.response.ProductAccount;
 import api.response.UserDetailsResponse;
-import app.wallet.card.WalletCardList;
-import app.wallet.card.WalletViewModel;
+import app.wallet.card.WalletScreenFragment;
+import app.wallet.card.WalletScreenNavData;
 import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.collections.MapsKt;
@@ -44,19 +44,19 @@ public final class WalletIconClickAction extends Lambda implements Function0 {
       // The user details are read as cached JSON. An empty string means nothing is cached, so the
       // cards are not reloaded.
       String userDetailsJson = (String)PreferenceStore.Companion.get("", "USER_DETAILS");
-      UserDetailsResponse userDetailsResponse = userDetailsJson.length() > 0 ? ((UserDetailsResponse)JsonParsing.fromJson(UserDetailsResponse.class, userDetailsJson)) : null;
+      UserDetailsResponse userDetailsResponse = userDetailsJson.length() > 0 ? ((UserDetailsResponse)a_2.b(UserDetailsResponse.class, userDetailsJson)) : null;
       if(userDetailsResponse != null) {
          ArrayList<ProductAccount> productAccounts = userDetailsResponse.getProductAccounts();
          // Without product accounts no list is built. The walletViewModel is required only when
          // there are accounts to load.
          if(productAccounts != null) {
-            WalletViewModel walletViewModel = this.this$0.walletViewModel;
+            WalletScreenFragment walletViewModel = this.this$0.walletViewModel;
             if(walletViewModel == null) {
                Intrinsics.throwUninitializedPropertyAccessException("walletViewModel");
                throw null;
             }
-            WalletCardList walletCardList = new WalletCardList(productAccounts);
-            Function1<WalletCardList, Unit> onCardsLoaded = walletViewModel.onCardsLoaded;
+            WalletScreenNavData walletCardList = new WalletScreenNavData(productAccounts);
+            Function1<WalletScreenNavData, Unit> onCardsLoaded = walletViewModel.onNavigate;
             if(onCardsLoaded != null) {
                onCardsLoaded.invoke(walletCardList);
             }
