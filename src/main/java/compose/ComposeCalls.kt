@@ -595,3 +595,12 @@ fun TopAppBar(title: @androidx.compose.runtime.Composable () -> Unit, modifier: 
               backgroundColor: Long, contentColor: Long = 0L, elevation: Float = 4f) =
     androidx.compose.material.TopAppBar(title, modifier ?: Modifier, navigationIcon, actions, Color(backgroundColor.toULong()),
         if (contentColor == 0L) androidx.compose.material.contentColorFor(Color(backgroundColor.toULong())) else Color(contentColor.toULong()), elevation.dp)
+
+// ---- wrappers added by helper H1 (kept apart so that parallel work merges cleanly) ----
+/** material3's card colours from raw colours; defaults bit 2 takes the content colour that suits the container. */
+@Composable
+fun cardColors(containerColor: Long, contentColor: Long, defaults: Int): androidx.compose.material3.CardColors =
+    androidx.compose.material3.CardDefaults.cardColors(
+        containerColor = Color(containerColor.toULong()),
+        contentColor = if (defaults and 2 != 0) androidx.compose.material3.contentColorFor(Color(containerColor.toULong())) else Color(contentColor.toULong()),
+    )
