@@ -399,6 +399,8 @@ public final class ConsumerAccount {
         accounts.add(account);
         JsonObject requirements = new JsonObject();
         requirements.add(productAccountUUID, paymentRequirements());
+        // H7: the amount and confirmation screens look the requirements up by the credit line.
+        requirements.add(creditLineUUID, paymentRequirements());
         JsonObject balances = new JsonObject();
         balances.add("paymentRequirements", requirements);
         JsonObject credit = new JsonObject();

@@ -622,7 +622,6 @@ public final class AmountInputKt {
                     ComposeCalls.copy(TypographyStyles.captionStyle, 0L, 0L, null, null, 0L, ComposeCalls.TextAlign(3), 0L, 245759), composerImpl, flags >> 6 & 0xe | 0x30 | colorFlags,
                     0, 32760);
             LayoutGroups.endLayout(composerImpl);
-            composerImpl.endReplaceableGroup();
         } else {
             composerImpl.skipToGroupEnd();
         }

@@ -32,9 +32,6 @@ public final class PaymentActionViewModel extends BaseViewModel {
     /** The note the confirmation screen shows under its title ("" for none). */
     public String message = "";
 
-    /** The name and number of the bank account the payment is drawn from, as the confirmation screen shows them. */
-    public String bankName = "";
-    public String accountNumber = "";
 
     /** The interest or late-fee warning that the amount screen shows for the entered amount ("" for none). */
     public String warningText = "";

@@ -292,11 +292,11 @@ public final class BankAccountContent extends Lambda implements Function2 {
             Modifier bankPadding = ComposeCalls.padding(modifier, 16);
             composer.startReplaceableGroup(-2094148695);
             // When the bank name fails the check, a placeholder string takes its place.
-            String bankTitle = util.StringExtKt.isNotNullOrBlank(this.$bankAccount.bankName) ? this.$bankAccount.bankName
+            String bankTitle = util.StringExtKt.isNotNullOrBlank(this.$bankAccount.cardNumber) ? this.$bankAccount.cardNumber
                     : StringResources_androidKt.stringResource(R.string.bankingHome_bankAccount_name_placeholder, composer, 0);
             composer.endReplaceableGroup();
             app.ui.HeaderKt2.Header(bankPadding, bankTitle,
-                    StringResources_androidKt.stringResource(R.string.payments_oneTimePayment_bank_subtitle, new Object[]{this.$bankAccount.accountNumber},
+                    StringResources_androidKt.stringResource(R.string.payments_oneTimePayment_bank_subtitle, new Object[]{this.$bankAccount.expiryDate},
                     composer, 0), null, composer, 6, 8);
             // Closes the column's groups in reverse order of opening; every call must match one
             // that opened earlier, or the composer state is left inconsistent.
