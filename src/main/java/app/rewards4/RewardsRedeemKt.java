@@ -1543,7 +1543,7 @@ public final class RewardsRedeemKt {
             Intrinsics.checkNotNullParameter(enteredAmount, "enteredAmount");
             String amountText = "$" + enteredAmount;
             Intrinsics.checkNotNullExpressionValue(amountText, "StringBuilder().apply(builderAction).toString()");
-            TypographyStyles.DisplayText(0, 0, 0, 58, 0L, composerImpl, null, ComposeCalls.TextAlign(3), amountText);
+            TypographyStyles.DisplayText(0, 0, 0, 0x1E, 0L, composerImpl, null, ComposeCalls.TextAlign(3), amountText);
             String amountSubtitle = ((RewardsSliderUiState) uiState.getValue()).getPointsValue();
             composerImpl.startReplaceableGroup(124708480);
             if (amountSubtitle != null) {
@@ -1656,7 +1656,7 @@ public final class RewardsRedeemKt {
                     composerImpl.startReplaceableGroup(-1446979128);
                     String subtitle = StringResources_androidKt.stringResource(
                             co.draveza.consumer.R.string.sliderRewardsRedemption_amountInput_subtitle, composerImpl, 0);
-                    TypographyStyles.HeadlineText(0, 0, 48, 56, 0L, composerImpl,
+                    TypographyStyles.HeadlineText(0, 0, 48, 0x1C, 0L, composerImpl,
                             ComposeCalls.padding(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), 24, 0.0F, 2),
                             ComposeCalls.TextAlign(3), subtitle);
                     composerImpl.endReplaceableGroup();

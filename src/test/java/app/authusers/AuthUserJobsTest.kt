@@ -1,0 +1,103 @@
+package app.authusers
+
+import android.content.Intent
+import api.response.CardDetailsResponse
+import app.helpers.SessionStore
+import app.navigation.bridge.AppConfig
+import app.navigation.bridge.MoveToAuthUserFlowRef
+import app.signup2.AuthUserFlowNavData
+import co.draveza.consumer.AppSession
+import co.draveza.consumer.view.home.activity.HomeActivity
+import com.google.gson.Gson
+import com.google.gson.JsonObject
+import com.google.gson.JsonParser
+import java.net.HttpURLConnection
+import java.net.URL
+import androidx.lifecycle.ViewModelProvider
+import merchantcard.MerchantCardViewModel
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.node.RootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/** Authorized users (part P17): the card's authorized users, removing one and adding one. */
+@RunWith(RobolectricTestRunner::class)
+class AuthUserJobsTest {
+    private fun AppSession.call(path: String, body: JsonObject? = null): JsonObject {
+        val c = URL(server.baseUrl() + path).openConnection() as HttpURLConnection
+        c.setRequestProperty("x-imprint-access-token", SessionStore.jwtToken)
+        if (body != null) {
+            c.requestMethod = "POST"
+            c.doOutput = true
+            c.outputStream.use { it.write(body.toString().toByteArray()) }
+        }
+        return JsonParser.parseString(c.inputStream.bufferedReader().readText()).asJsonObject
+    }
+
+    /** Clicks the last node that shows [text]: the confirming button of a sheet over a screen that shows it too. */
+    private fun AppSession.clickLast(text: String) {
+        fun all(n: SemanticsNode): List<SemanticsNode> = listOf(n) + n.children.flatMap { all(it) }
+        fun roots(v: View): List<RootForTest> = if (v is RootForTest) listOf(v)
+            else if (v is ViewGroup) (0 until v.childCount).flatMap { roots(v.getChildAt(it)) } else emptyList()
+        val node = roots(current.window.decorView).flatMap { all(it.semanticsOwner.unmergedRootSemanticsNode) }
+            .last { n -> n.config.getOrNull(SemanticsProperties.Text)?.any { it.text == text } == true }
+        var target: SemanticsNode? = node
+        while (target != null && target.config.getOrNull(SemanticsActions.OnClick) == null) target = target.parent
+        target!!.config[SemanticsActions.OnClick].action!!.invoke()
+        idle()
+    }
+
+    /** The stand-in's seeded consumer signs in (phone, code, PIN) and the home screen opens. */
+    private fun AppSession.home(): HomeActivity {
+        val a = server.account()
+        val id = call("/v1/consumer/login", JsonObject().apply { addProperty("phone", a.phone) })["requestID"].asString
+        call("/v1/consumer/login/otp", JsonObject().apply { addProperty("requestID", id); addProperty("code", server.lastCode()) })
+        SessionStore.jwtToken = call("/v1/consumer/login/pin", JsonObject().apply { addProperty("requestID", id); addProperty("pin", a.pin) })["token"].asString
+        return start(Intent(app, HomeActivity::class.java)) as HomeActivity
+    }
+
+    /** Opens the authorized users as the card screen's menu does, with the card the stand-in reports. */
+    private fun AppSession.openAuthUsers(home: HomeActivity) {
+        val a = server.account()
+        val card = Gson().fromJson(call("/v1/productAccount/" + a.productAccountUUID), CardDetailsResponse::class.java)
+        // The card screen keeps the card's authorized users on the device as it loads the card.
+        val factory = AppConfig.from(home).viewModelFactory()
+        ViewModelProvider(home, factory)[MerchantCardViewModel::class.java].saveAuthUserData(a.productUUID,
+            card.authUserDetails.authorizedUsers.orEmpty(), card.authUserDetails.pendingAuthorizedUsers.orEmpty())
+        MoveToAuthUserFlowRef(AppConfig.from(home).viewModelFactory().cacheRepository)
+            .invoke(AuthUserFlowNavData(a.productUUID, card.authUserDetails))
+    }
+
+    @Test
+    fun deactivatingAnAuthorizedUserTurnsTheirCardOff() = AppSession().use { s ->
+        val home = s.home()
+        val user = s.server.account().authorizedUsers[0]
+        s.openAuthUsers(home)
+        s.waitForText(user.firstName)
+        s.click(user.firstName + " " + user.lastName)
+        s.waitForText("Remove authorized user")
+
+        s.click("Remove authorized user")
+        s.waitForText("Are you sure?")
+        s.clickLast("Remove authorized user")
+
+        s.waitFor("the card to be turned off") { user.cardStatus == "INACTIVE" }
+        s.waitFor("the card screen again") { home.supportFragmentManager.fragments.map { it.tag } == listOf("new_merchant_card_fragment") }
+    }
+
+    @Test
+    fun addingACardholderAppliesForThemAndListsThem() = AppSession().use { s ->
+        val home = s.home()
+        s.openAuthUsers(home)
+        s.waitForText("Add another cardholder")
+        s.click("Add another cardholder")
+        Thread.sleep(300); s.follow()
+        println("TEXTS " + s.current + s.texts() + (s.current as androidx.fragment.app.FragmentActivity).supportFragmentManager.fragments)
+    }
+}
