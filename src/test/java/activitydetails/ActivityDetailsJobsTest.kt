@@ -5,7 +5,6 @@ import api.response.ActivityDetailsResponse
 import api.response.EventType
 import api.response.RequestStatus
 import app.activity.detail.ActivityDetailsNavData
-import app.helpers.SessionStore
 import app.navigation.bridge.AppConfig
 import co.draveza.consumer.AppSession
 import co.draveza.consumer.view.home.activity.HomeActivity
@@ -23,16 +22,6 @@ import org.robolectric.annotation.Config
 /** Transaction details (part P12): a payment's details opened from the activity list. */
 @RunWith(RobolectricTestRunner::class)
 class ActivityDetailsJobsTest {
-    // Until AppSession.signIn() runs through the sign-in screens: the consumer signs in with the server
-    // stand-in (phone, the code it sent, PIN), the app holds the session token, and the home screen opens.
-    private fun AppSession.signIn(): HomeActivity {
-        val a = server.account()
-        val request = post("/v1/consumer/login", """{"phone":"${a.phone}"}""")["requestID"].asString
-        post("/v1/consumer/login/otp", """{"requestID":"$request","code":"${server.lastCode()}"}""")
-        SessionStore.jwtToken = post("/v1/consumer/login/pin", """{"requestID":"$request","pin":"${a.pin}"}""")["token"].asString
-        return start(Intent(app, HomeActivity::class.java)) as HomeActivity
-    }
-
     private fun AppSession.post(path: String, body: String): com.google.gson.JsonObject =
         com.google.gson.JsonParser.parseString(send(path, body)).asJsonObject
 
@@ -40,7 +29,7 @@ class ActivityDetailsJobsTest {
         val c = URL(server.baseUrl() + path).openConnection() as HttpURLConnection
         c.requestMethod = "POST"
         c.doOutput = true
-        SessionStore.jwtToken?.let { c.setRequestProperty("x-imprint-access-token", it) }
+        c.setRequestProperty("x-imprint-access-token", token())
         c.outputStream.use { it.write(body.toByteArray()) }
         check(c.responseCode in 200..299) { "$path: ${c.responseCode}" }
         return c.inputStream.reader().readText()
@@ -87,7 +76,7 @@ class ActivityDetailsJobsTest {
 
     private fun AppSession.get(path: String): String {
         val c = URL(server.baseUrl() + path).openConnection() as HttpURLConnection
-        c.setRequestProperty("x-imprint-access-token", SessionStore.jwtToken)
+        c.setRequestProperty("x-imprint-access-token", token())
         return c.inputStream.reader().readText()
     }
 }

@@ -2,7 +2,6 @@ package app.statement
 
 import android.content.Intent
 import app.cardbalance.CardBalanceNavData
-import app.helpers.SessionStore
 import app.navigation.bridge.AppConfig
 import api.response.CardDetailsResponse
 import co.draveza.consumer.AppSession
@@ -20,27 +19,10 @@ import org.robolectric.RobolectricTestRunner
 /** Balance, statements and transactions (part P12): the statement figures and the statements list. */
 @RunWith(RobolectricTestRunner::class)
 class StatementJobsTest {
-    // Until AppSession.signIn() runs through the sign-in screens: the consumer signs in with the server
-    // stand-in (phone, the code it sent, PIN), the app holds the session token, and the home screen opens.
-    private fun AppSession.signIn(): HomeActivity {
-        fun post(path: String, body: String): com.google.gson.JsonObject {
-            val c = URL(server.baseUrl() + path).openConnection() as HttpURLConnection
-            c.requestMethod = "POST"
-            c.doOutput = true
-            c.outputStream.use { it.write(body.toByteArray()) }
-            return com.google.gson.JsonParser.parseString(c.inputStream.reader().readText()).asJsonObject
-        }
-        val a = server.account()
-        val request = post("/v1/consumer/login", """{"phone":"${a.phone}"}""")["requestID"].asString
-        post("/v1/consumer/login/otp", """{"requestID":"$request","code":"${server.lastCode()}"}""")
-        SessionStore.jwtToken = post("/v1/consumer/login/pin", """{"requestID":"$request","pin":"${a.pin}"}""")["token"].asString
-        return start(Intent(app, HomeActivity::class.java)) as HomeActivity
-    }
-
     /** The card's details as the card screen holds them. */
     private fun AppSession.card(): CardDetailsResponse {
         val c = URL(server.baseUrl() + "/v1/productAccount/" + server.account().productAccountUUID).openConnection() as HttpURLConnection
-        c.setRequestProperty("x-imprint-access-token", SessionStore.jwtToken)
+        c.setRequestProperty("x-imprint-access-token", token())
         return Gson().fromJson(c.inputStream.reader().readText(), CardDetailsResponse::class.java)
     }
 

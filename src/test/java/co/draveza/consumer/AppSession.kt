@@ -59,17 +59,20 @@ class AppSession(seed: Long = 1) : AutoCloseable {
     fun signIn(): Activity {
         launch()
         val account = server.account()
-        waitFor("the phone field") { follow(); current.findViewById<View>(R.id.editPhone)?.isShown == true }
+        waitFor("the phone field", 60_000) { follow(); current.findViewById<View>(R.id.editPhone)?.isShown == true }
         type(R.id.editPhone, account.phone.filter { it.isDigit() }.takeLast(10))
         current.findViewById<View>(R.id.btnCustom)!!.performClick()
-        waitFor("the code field") { follow(); current.findViewById<View>(R.id.editOtpBox1)?.isShown == true && server.lastCode() != null }
+        waitFor("the code field", 60_000) { follow(); current.findViewById<View>(R.id.editOtpBox1)?.isShown == true && server.lastCode() != null }
         type(R.id.editOtpBox1, server.lastCode()!!)
-        waitFor("the PIN keypad") { later(); follow(); current.findViewById<View>(R.id.etkeyboardcatcher)?.isShown == true }
+        waitFor("the PIN keypad", 60_000) { later(); follow(); current.findViewById<View>(R.id.etkeyboardcatcher)?.isShown == true }
         // One key at a time, as the keypad types.
         account.pin.forEach { current.findViewById<EditText>(R.id.etkeyboardcatcher)!!.append(it.toString()); idle() }
-        waitFor("the home screen") { later(); follow(); current.javaClass.simpleName == "HomeActivity" }
+        waitFor("the home screen", 60_000) { later(); follow(); current.javaClass.simpleName == "HomeActivity" }
         return current
     }
+
+    /** The session token the app sends with its calls once signed in. */
+    fun token(): String = SessionStore.jwtToken ?: storage.PreferenceStore.get("", "jwt_token") as String
 
     /**
      * Lets the app's clock run on by [ms] (its short delays and debounces), slower than real time so
