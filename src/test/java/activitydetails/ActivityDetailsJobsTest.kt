@@ -85,6 +85,30 @@ class ActivityDetailsJobsTest {
         assertTrue(texts.toString(), "$31.47" in texts || "-$31.47" in texts)
     }
 
+    /** Cancel payment on a scheduled payment's details asks to confirm the cancelling of that payment. */
+    @Test
+    @Config(qualifiers = "h1600dp")
+    fun cancellingAScheduledPaymentFromItsDetailsAsksToConfirmIt() = AppSession().use { s ->
+        val home = s.signIn()
+        val a = s.server.account()
+        val bank = a.bankAccounts.first { it.status == "VERIFIED" }
+        // Ten days from now, so that the details offer the payment's edit and cancel.
+        val day = maxOf(a.today, java.time.LocalDate.now()).plusDays(10)
+        s.send("/v2/payment", """{"paymentAccountUUID":"${bank.uuid}","amount":42.19,"scheduledDateEpochSec":${backend.ConsumerAccount.epoch(day)}}""")
+        val payment = a.transactions.first { it.amount == 4219L && it.status == "SCHEDULED" }
+        val card = Gson().fromJson(s.get("/v1/productAccount/" + a.productAccountUUID), api.response.CardDetailsResponse::class.java)
+        AppConfig.from(home).viewModelFactory().cacheRepository.showCardBalance(app.cardbalance.CardBalanceNavData(card.cardBalance,
+            card.paymentDetails, card.autoPayDetails, card.cardTerms, null, a.productUUID, a.productAccountUUID, a.creditLineUUID, card))
+        s.waitForText("$42.19")
+        s.click("$42.19")
+        s.waitForText("Cancel payment")
+        s.click("Cancel payment")
+        s.waitForText("Yes, cancel")
+        val confirm = (s.current as androidx.fragment.app.FragmentActivity).supportFragmentManager
+            .findFragmentByTag("CancelPaymentConfirmFragment") as app.amountinput.CancelPaymentConfirmFragment
+        assertEquals(payment.uuid, confirm.transactionUUID)
+    }
+
     private fun AppSession.get(path: String): String {
         val c = URL(server.baseUrl() + path).openConnection() as HttpURLConnection
         c.setRequestProperty("x-imprint-access-token", SessionStore.jwtToken)
