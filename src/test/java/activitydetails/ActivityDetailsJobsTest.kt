@@ -23,9 +23,9 @@ import org.robolectric.annotation.Config
 /** Transaction details (part P12): a payment's details opened from the activity list. */
 @RunWith(RobolectricTestRunner::class)
 class ActivityDetailsJobsTest {
-    // Until AppSession.signIn() runs through the sign-in screens: the consumer signs in with the server
-    // stand-in (phone, the code it sent, PIN), the app holds the session token, and the home screen opens.
-    private fun AppSession.signIn(): HomeActivity {
+    // The consumer signs in with the server
+    // stand-in (phone, the code it sent, PIN), the app holds the session token (read by the requests below), and the home screen opens.
+    private fun AppSession.signInWithToken(): HomeActivity {
         val a = server.account()
         val request = post("/v1/consumer/login", """{"phone":"${a.phone}"}""")["requestID"].asString
         post("/v1/consumer/login/otp", """{"requestID":"$request","code":"${server.lastCode()}"}""")
@@ -49,7 +49,7 @@ class ActivityDetailsJobsTest {
     /** A payment of the activity list opens its details: amount, date, status and the bank account it came from. */
     @Test
     fun aPaymentsDetailsShowItsAmountStatusAndBankAccount() = AppSession().use { s ->
-        val home = s.signIn()
+        val home = s.signInWithToken()
         val feed = Gson().fromJson(s.post("/v1/activity/fetch", "{}"), ActivityDetailsResponse::class.java)
         val payment = feed.activity.first { it.type == EventType.PAYMENT }
         // As the activity list hands a payment row to the navigator (ActionClickListener).
@@ -70,7 +70,7 @@ class ActivityDetailsJobsTest {
     @Test
     @Config(qualifiers = "h1600dp") // the whole card balance list in view
     fun anUpcomingPaymentOnTheCardBalanceOpensItsScheduledDetails() = AppSession().use { s ->
-        val home = s.signIn()
+        val home = s.signInWithToken()
         val a = s.server.account()
         val bank = a.bankAccounts.first { it.status == "VERIFIED" }
         s.send("/v2/payment", """{"paymentAccountUUID":"${bank.uuid}","amount":31.47,"scheduledDateEpochSec":${backend.ConsumerAccount.epoch(a.today.plusDays(10))}}""")
@@ -89,7 +89,7 @@ class ActivityDetailsJobsTest {
     @Test
     @Config(qualifiers = "h1600dp")
     fun cancellingAScheduledPaymentFromItsDetailsAsksToConfirmIt() = AppSession().use { s ->
-        val home = s.signIn()
+        val home = s.signInWithToken()
         val a = s.server.account()
         val bank = a.bankAccounts.first { it.status == "VERIFIED" }
         // Ten days from now, so that the details offer the payment's edit and cancel.

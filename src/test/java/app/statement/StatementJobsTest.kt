@@ -20,9 +20,9 @@ import org.robolectric.RobolectricTestRunner
 /** Balance, statements and transactions (part P12): the statement figures and the statements list. */
 @RunWith(RobolectricTestRunner::class)
 class StatementJobsTest {
-    // Until AppSession.signIn() runs through the sign-in screens: the consumer signs in with the server
-    // stand-in (phone, the code it sent, PIN), the app holds the session token, and the home screen opens.
-    private fun AppSession.signIn(): HomeActivity {
+    // The consumer signs in with the server
+    // stand-in (phone, the code it sent, PIN), the app holds the session token (read by the requests below), and the home screen opens.
+    private fun AppSession.signInWithToken(): HomeActivity {
         fun post(path: String, body: String): com.google.gson.JsonObject {
             val c = URL(server.baseUrl() + path).openConnection() as HttpURLConnection
             c.requestMethod = "POST"
@@ -49,7 +49,7 @@ class StatementJobsTest {
     /** The statement balance is the closed month's, with that month's dates; new spend is this period's. */
     @Test
     fun statementBalanceShowsTheClosedMonthAndNewSpendTheCurrentPeriod() = AppSession().use { s ->
-        val home = s.signIn()
+        val home = s.signInWithToken()
         val a = s.server.account()
         val card = s.card()
         AppConfig.from(home).viewModelFactory().cacheRepository.showCardBalance(CardBalanceNavData(card.cardBalance,
@@ -68,7 +68,7 @@ class StatementJobsTest {
     /** All statements: the documents screen lists every closed month of the account, newest first. */
     @Test
     fun allStatementsListsTheAccountsClosedMonthsNewestFirst() = AppSession().use { s ->
-        val home = s.signIn()
+        val home = s.signInWithToken()
         val a = s.server.account()
         AppConfig.from(home).viewModelFactory().cacheRepository.showStatementViewAll(s.card(), "")
         val format = DateTimeFormatter.ofPattern("MMM d", Locale.US)
@@ -82,7 +82,7 @@ class StatementJobsTest {
     /** With the server out of reach, the documents screen says that the statements could not be loaded. */
     @Test
     fun statementsThatCannotBeLoadedAreSaidSo() = AppSession().use { s ->
-        val home = s.signIn()
+        val home = s.signInWithToken()
         val card = s.card()
         s.server.stop()
         AppConfig.from(home).viewModelFactory().cacheRepository.showStatementViewAll(card, "")
@@ -92,7 +92,7 @@ class StatementJobsTest {
     /** A statement opens from the documents screen in the statement screen, which fetches it; download saves it to Downloads. */
     @Test
     fun aStatementOpensFromTheListAndDownloadsToDownloads() = AppSession().use { s ->
-        val home = s.signIn()
+        val home = s.signInWithToken()
         val a = s.server.account()
         AppConfig.from(home).viewModelFactory().cacheRepository.showStatementViewAll(s.card(), "")
         val month = a.statementMonths().first()
@@ -120,7 +120,7 @@ class StatementJobsTest {
     /** A web page (the cardholder agreement) opens from the documents screen in the in-app web page, under its title. */
     @Test
     fun theCardholderAgreementOpensAsAnInAppWebPage() = AppSession().use { s ->
-        val home = s.signIn()
+        val home = s.signInWithToken()
         val url = "https://docs.cardissuer.example/cardholder-agreement"
         AppConfig.from(home).viewModelFactory().cacheRepository.showStatementViewAll(s.card(), url)
         val title = s.app.getString(co.draveza.consumer.R.string.Legal_Title_creditCardholderAgreement)
