@@ -70,6 +70,10 @@ import com.syvinor.shake.internal.TicketRepositoryImpl;
 import com.syvinor.shake.internal.TicketsFetchTimeStore;
 import com.syvinor.shake.internal.UserMapper;
 import com.syvinor.shake.internal.UserRepositoryImpl;
+import com.syvinor.shake.internal.UserRegistrationUseCase;
+import com.syvinor.shake.internal.UnregisterUserUseCase;
+import com.syvinor.shake.internal.DisconnectChatUseCase;
+import com.syvinor.shake.internal.ClearChatNotificationsUseCase;
 import com.syvinor.shake.internal.domain.models.deviceinfo.DeviceInfo;
 import com.syvinor.shake.internal.shake.notification.NotificationEventDispatcher;
 import com.syvinor.shake.internal.shake.notification.NotificationEventMapper;
@@ -189,8 +193,12 @@ public final class Shake {
         ServiceRegistry.setFetchTicketsUseCase(fetchTickets);
         ChatSocketManager chatSocket = new ChatSocketManager(ApiClients.SERVER_URL,
                 new ChatReconnectListener(fetchTickets), new ChatReconnectEventListener(fetchTickets));
-        ServiceRegistry.setSyncUserUseCase(new SyncUserUseCase(users, new SendUserIdToChatUseCase(chatSocket, users),
-                fetchTickets));
+        SyncUserUseCase syncUser = new SyncUserUseCase(users, new SendUserIdToChatUseCase(chatSocket, users),
+                fetchTickets);
+        ServiceRegistry.setSyncUserUseCase(syncUser);
+        ServiceRegistry.setUserRegistrationUseCase(new UserRegistrationUseCase(users, new UnregisterUserUseCase(users,
+                tickets, new TicketsFetchTimeStore(application), new DisconnectChatUseCase(chatSocket),
+                new ClearChatNotificationsUseCase(application)), syncUser));
 
         ServiceRegistry.setChatMessageMapper(new ChatMessageMapper());
         ServiceRegistry.setChatSenderMapper(new ChatSenderMapper());
@@ -265,6 +273,13 @@ public final class Shake {
 
     public static ShakeGlobalReportConfiguration getReportConfiguration() {
         return ShakeState.getGlobalReportConfiguration();
+    }
+
+    /**
+     * Registers the app's user, whose tickets and chats the SDK's home screen then lists.
+     */
+    public static void registerUser(String userId) {
+        ServiceRegistry.getUserRegistrationUseCase().execute(new UserRegistrationUseCase.RegisterUserParams(userId));
     }
 
     /**
