@@ -119,8 +119,9 @@ class EnterInformationFragment : BaseFragment(), View.OnClickListener, InputStat
     override fun onResume() {
         super.onResume();
         // Details are reloaded on every resume and the email is restored from them, replacing
-        // whatever was typed before the screen was paused.
-        viewModel.currentStep = ConstraintLinks.getConsumerRequest();
+        // whatever was typed before the screen was paused. With none stored yet, the request made
+        // in onViewCreated stays, so the details typed here have an object to be saved from.
+        viewModel.currentStep = ConstraintLinks.getConsumerRequest() ?: viewModel.currentStep;
         binding.edfieldEmail.setText(viewModel.currentStep?.email);
     }
 

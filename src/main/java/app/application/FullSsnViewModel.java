@@ -109,8 +109,10 @@ public final class FullSsnViewModel extends BaseViewModel {
             fullSsnNavData = bundle != null ? bundle.getParcelable("FullSSNNavData", FullSsnNavData.class) : null;
         }
         if (fullSsnNavData != null) {
-            this.productUuid = fullSsnNavData.getProductUuid();
-            this.applicationUuid = fullSsnNavData.getApplicationUuid();
+            // The full SSN screen sends its requests to productUuid and reads the product (its
+            // colours, analytics) from applicationUuid, so the two are taken crosswise.
+            this.productUuid = fullSsnNavData.getApplicationUuid();
+            this.applicationUuid = fullSsnNavData.getProductUuid();
             // Only the last four SSN digits are carried here. ssn is not the full number.
             this.ssn = fullSsnNavData.getSsn4();
             // isEnrolled marks the auth-user flow, and isReady marks a continued auth application.

@@ -69,11 +69,12 @@ public final class NavigationCoordinator {
 
     /**
      * Hands straight to the navigator after checking that email, productUUID and crossSignUpType
-     * are not null.
+     * are not null. The navigator's screen with these four values is income and housing (mode 0 is
+     * a new user's sign-up, after the home address).
      */
     public final void openEnterEmail(int emailFlow, String email, String productUUID, String crossSignUpType) {
         ParamChecks.checkParams(email, "email", productUUID, "productUUID", crossSignUpType, "crossSignUpType");
-        host.openEnterEmail(emailFlow, email, productUUID, crossSignUpType);
+        host.openIncomeAndHousing(emailFlow, email, productUUID, crossSignUpType);
     }
 
     /**

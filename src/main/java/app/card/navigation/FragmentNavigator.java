@@ -24,7 +24,6 @@ import storage.PreferenceStore;
 import app.reapply.ReapplyFragment;
 import app.util.FragmentTransactions;
 import app.wallet.ui.CardDetailsFragment;
-import app.email.EmailEntryFragment;
 import app.wallet.ui.MerchantProductUUIDNavData;
 
 import android.os.Bundle;
@@ -257,25 +256,6 @@ public final class FragmentNavigator {
         FragmentTransaction transaction = FragmentTransactions.beginTransaction(FragmentManagerProvider.from(this.activity), R.anim.slide_in_right, R.anim.slide_out_left, R.anim.slide_in_left, R.anim.slide_out_right);
         transaction.addToBackStack("EnterInformationFragment");
         transaction.replace(R.id.fragmentHolder, enterInformationFragment, "EnterInformationFragment");
-        transaction.commit();
-    }
-
-    /**
-     * Opens the email entry screen in the given flow; the email it starts from and the sign-up type
-     * go into its arguments beside the product.
-     */
-    public final void openEnterEmail(int emailFlow, String email, String productUUID, String crossSignUpType) {
-        Bundle bundle = new Bundle();
-        bundle.putString("ARG_PRODUCT_UUID", productUUID);
-        bundle.putString("ARG_EMAIL", email);
-        bundle.putString("ARG_SIGNUP_TYPE", crossSignUpType);
-        bundle.putInt("ARG_EMAIL_FLOW", emailFlow);
-        EmailEntryFragment emailEntryFragment = new EmailEntryFragment();
-        emailEntryFragment.emailFlow = emailFlow;
-        emailEntryFragment.setArguments(bundle);
-        FragmentTransaction transaction = FragmentTransactions.beginTransaction(FragmentManagerProvider.from(this.activity), R.anim.slide_in_right, R.anim.slide_out_left, R.anim.slide_in_left, R.anim.slide_out_right);
-        transaction.addToBackStack("EnterEmailFragment");
-        transaction.replace(R.id.fragmentHolder, emailEntryFragment, "EnterEmailFragment");
         transaction.commit();
     }
 
