@@ -6,30 +6,32 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.biometric.BiometricPrompt
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.material.Scaffold
+import androidx.compose.material.ScaffoldState
+import androidx.compose.material.rememberScaffoldState
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.getValue
+import androidx.compose.runtime.State
+import androidx.compose.runtime.currentComposer
+import app.helpers.SessionStore.Companion.rememberValueState
+import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.ComposeView
-import androidx.compose.ui.platform.o2_2
+import androidx.fragment.app.setFragmentResultListener
 import androidx.lifecycle.ViewModelProvider
-import a1.d_2
 import analytics.AnalyticsTracker
 import biometric.auth.AuthCallback
 import app.view.base.BaseFragment
 import co.draveza.consumer.R
 import com.google.android.libraries.places.api.model.a_2
-import app.ui.ActionItem
+import app.ui.AppTopBar as ActionItem
 import core.BiometricHelper
 import app.navigation.bridge.AppConfig
-import e1.h_2
-import g0.e_2
 import api.response.CardDetailsResponse
 import api.response.UserDetailsResponse
-import n0.c4_2
-import n0.l4_2
 import pin.PinMode
 import storage.PreferenceStore
-import theme.AppTheme
-import theme.LocalAppColors
+import app.ui.theme.AppTheme
+import app.ui.typography.AppThemeLocals
 import ui.offer.OfferViewModel
 
 class AccountSettingsFragment : BaseFragment(), AuthCallback {
@@ -37,23 +39,27 @@ class AccountSettingsFragment : BaseFragment(), AuthCallback {
 
     companion object {
         const val DEFAULT_FLAG = 0
+
+        /** The menu rows take taps while the screen is not loading. */
+        @JvmStatic
+        fun isMenuItemEnabled(loading: State<Boolean?>): Boolean = loading.value != true
     }
 
-    override fun setupObservers() {}
+    fun setupObservers() {}
 
     @Composable
     fun ContentScreen(
-        modifier: h_2 = h_2,
-        state: l4_2 = c4_2.c(),
+        modifier: Modifier = Modifier,
+        state: ScaffoldState = rememberScaffoldState(),
         onPressClose: () -> Unit,
     ) {
-        c4_2.a(
+        Scaffold(
             modifier = modifier,
             scaffoldState = state,
             topBar = {
-                ActionItem(onClick = onPressClose, showDivider = false)
+                ActionItem(onNavigationClick = onPressClose, showDivider = false)
             },
-            backgroundColor = LocalAppColors.current.background
+            backgroundColor = AppThemeLocals.localColors.current.background
         ) {
             HomeMenuContent()
         }
@@ -61,22 +67,24 @@ class AccountSettingsFragment : BaseFragment(), AuthCallback {
 
     @Composable
     fun HomeMenuContent() {
-        val screenState by d_2.u(homeMenuVM.screenState, false)
-        e_2.a {
-            a {
-                SettingsMenuItems(homeMenuVM, screenState)
+        val screenState = rememberValueState(homeMenuVM.loading, false)
+        LazyColumn {
+            item {
+                HomeMenuItems(this@AccountSettingsFragment, screenState).invoke(this, currentComposer, 0)
             }
         }
     }
 
-    override fun onBiometricResult(
-        result: BiometricPrompt.b_2,
+    override fun onCancel2() {}
+
+    override fun onSuccess(
+        result: BiometricPrompt.AuthenticationResult,
         screenType: String
     ) {
         // No-Op
     }
 
-    override fun onPinRequired(
+    override fun onError(
         negativeBtnId: Int,
         errorMessage: String,
         screenType: String
@@ -84,10 +92,9 @@ class AccountSettingsFragment : BaseFragment(), AuthCallback {
         // The prompt result 5 is excluded, so that case neither registers the pin result nor
         // navigates.
         if (negativeBtnId != 5) {
-            o2_2.J0(
-                this,
+            setFragmentResultListener(
                 "ARG_COMPARE_PIN",
-                EmptyBundleResult
+                EmptyBundleResult.INSTANCE::invoke
             )
             val bundle = Bundle().apply {
                 putParcelable("CONST_VAL_PIN_MODE_ARG", PinMode.COMPARE_PIN)
@@ -97,18 +104,18 @@ class AccountSettingsFragment : BaseFragment(), AuthCallback {
                 )
             }
             // Throws if no navigation listener has been set on the view model.
-            homeMenuVM.navigationListener!!.invoke(bundle)
+            homeMenuVM.onResult!!.invoke(bundle)
         }
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         AnalyticsTracker.logEvent(
-            context = requireContext(),
-            eventName = "account_settings_viewed",
-            messageType = "uri",
-            destination = "",
-            message = "open account settings menu and view page"
+            requireContext(),
+            "account_settings_viewed",
+            "uri",
+            "",
+            "open account settings menu and view page"
         )
     }
 
@@ -120,7 +127,7 @@ class AccountSettingsFragment : BaseFragment(), AuthCallback {
         return ComposeView(inflater.context).apply {
             setContent {
                 AppTheme {
-                    HomeMenuContent()
+                    accountsettings.HomeMenuContent(this@AccountSettingsFragment).invoke(currentComposer, 0)
                 }
             }
         }
@@ -140,7 +147,7 @@ class AccountSettingsFragment : BaseFragment(), AuthCallback {
         )[OfferViewModel::class.java]
         // The typed getParcelable overload exists only from API 33, so older versions use the
         // deprecated untyped call.
-        homeMenuVM.currentItem =
+        homeMenuVM.cardDetails =
             if (Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU) @Suppress("DEPRECATION") (arguments?.getParcelable<CardDetailsResponse>(
                 "ARG_CARD_DETAILS"
             ))
@@ -162,11 +169,11 @@ class AccountSettingsFragment : BaseFragment(), AuthCallback {
                 it.userInformation.firstName,
                 it.userInformation.lastName
             )
-            homeMenuVM.title = it.userInformation.dateOfJoining
+            homeMenuVM.title = it.userInformation.memberSince
         }
         // Registers an empty listener under this key for the view lifecycle, so results posted
         // under it are consumed and dropped.
-        requireActivity().supportFragmentManager.c0(
+        requireActivity().supportFragmentManager.setFragmentResultListener(
             "IS_FROM_SECURITY",
             viewLifecycleOwner,
         ) { _, _ ->

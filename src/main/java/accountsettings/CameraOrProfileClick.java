@@ -2,7 +2,7 @@ package accountsettings;
 
 import analytics.AnalyticsTracker;
 import android.content.Context;
-import homemenu.OfferViewModel;
+import ui.offer.OfferViewModel;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.FunctionReferenceImpl;

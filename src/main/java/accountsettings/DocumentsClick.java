@@ -4,7 +4,7 @@ import api.response.CardDetailsResponse;
 import api.response.ProductAccount;
 import api.response.ProductDetails;
 import api.response.UserDetailsResponse;
-import homemenu.OfferViewModel;
+import ui.offer.OfferViewModel;
 import java.util.Iterator;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;

@@ -4,7 +4,7 @@ import androidx.fragment.app.FragmentActivity;
 
 import app.settings.HomeMenuScreen;
 import co.draveza.consumer.R;
-import homemenu.OfferViewModel;
+import ui.offer.OfferViewModel;
 import java.util.Arrays;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
@@ -35,7 +35,7 @@ public final class HomeMenuItems extends Lambda implements Function3 {
         // The mask 81 with 16 checks the changed bits. Rows are emitted unless nothing changed and
         // the composer allows skipping.
         if (($changed & 81) != 16 || !$composer.getSkipping()) {
-            HomeMenuScreen homeMenuScreen = HomeMenuScreen.shared;
+            HomeMenuScreen homeMenuScreen = HomeMenuScreen.INSTANCE;
             AccountSettingsFragment owner = this.owner;
             OfferViewModel homeMenuVM = owner.homeMenuVM;
             if (homeMenuVM == null) {

@@ -1,7 +1,7 @@
 package accountsettings;
 
 import analytics.AnalyticsTracker;
-import homemenu.OfferViewModel;
+import ui.offer.OfferViewModel;
 import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;

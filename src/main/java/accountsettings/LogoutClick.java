@@ -43,10 +43,10 @@ public final class LogoutClick extends FunctionReferenceImpl implements Function
         // The sheet is configured through static fields, so these must all be set before show().
         // They are shared by every LogoutBottomSheet instance.
         LogoutBottomSheet.dialogCallback = listener;
-        LogoutBottomSheet.title = title;
-        LogoutBottomSheet.subtitle = subtitle;
-        LogoutBottomSheet.positive = positive;
-        LogoutBottomSheet.negative = negative;
+        LogoutBottomSheet.titleText = title;
+        LogoutBottomSheet.subtitleText = subtitle;
+        LogoutBottomSheet.positiveText = positive;
+        LogoutBottomSheet.negativeText = negative;
         // The result tag must equal "DialogLogout", because LogoutDialogListener only tracks
         // cancel for that tag.
         LogoutBottomSheet.resultTag = "DialogLogout";

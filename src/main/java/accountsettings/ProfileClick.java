@@ -1,6 +1,6 @@
 package accountsettings;
 
-import homemenu.OfferViewModel;
+import ui.offer.OfferViewModel;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;

@@ -2,7 +2,7 @@ package accountsettings;
 
 import android.os.Bundle;
 
-import homemenu.OfferViewModel;
+import ui.offer.OfferViewModel;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;

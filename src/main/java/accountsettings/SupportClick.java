@@ -3,7 +3,7 @@ package accountsettings;
 import androidx.activity.f_2;
 import api.response.CardDetailsResponse;
 import api.response.ProductDetails;
-import homemenu.OfferViewModel;
+import ui.offer.OfferViewModel;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;

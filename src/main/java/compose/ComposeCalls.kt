@@ -21,6 +21,8 @@ import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.heightIn
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.layout.offset
+import androidx.compose.foundation.selection.selectable
 import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.layout.widthIn
 import androidx.compose.foundation.shape.RoundedCornerShape
@@ -88,6 +90,13 @@ fun height(modifier: Modifier, height: Float): Modifier = modifier.height(height
 fun heightIn(modifier: Modifier, min: Float, max: Float, defaults: Int): Modifier = modifier.heightIn(if (defaults and 1 != 0) Dp.Unspecified else min.dp, if (defaults and 2 != 0) Dp.Unspecified else max.dp)
 fun width(modifier: Modifier, width: Float): Modifier = modifier.width(width.dp)
 fun size(modifier: Modifier, size: Float): Modifier = modifier.size(size.dp)
+fun offset(modifier: Modifier, x: Float, y: Float): Modifier = modifier.offset(x.dp, y.dp)
+/** A radio-button row's selectable modifier (role RadioButton). */
+fun selectable(modifier: Modifier, selected: Boolean, enabled: Boolean, onClick: () -> Unit): Modifier =
+    modifier.selectable(selected, enabled = enabled, role = androidx.compose.ui.semantics.Role.RadioButton, onClick = onClick)
+@Composable
+fun radioButtonColors(selectedColor: Long, unselectedColor: Long, disabledColor: Long): androidx.compose.material.RadioButtonColors =
+    androidx.compose.material.RadioButtonDefaults.colors(Color(selectedColor.toULong()), Color(unselectedColor.toULong()), Color(disabledColor.toULong()))
 fun BorderStroke(width: Float, color: Long): BorderStroke = BorderStroke(width.dp, Color(color.toULong()))
 fun RoundedCornerShape(size: Float): RoundedCornerShape = RoundedCornerShape(size.dp)
 fun RoundedCornerShape(topStart: Float, topEnd: Float, bottomEnd: Float, bottomStart: Float): RoundedCornerShape = RoundedCornerShape(topStart.dp, topEnd.dp, bottomEnd.dp, bottomStart.dp)

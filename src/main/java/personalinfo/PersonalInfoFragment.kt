@@ -13,7 +13,7 @@ import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.biometric.BiometricPrompt
-import androidx.compose.ui.platform.o2_2
+import androidx.fragment.app.setFragmentResultListener
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.view.isVisible
 import androidx.lifecycle.ViewModelProvider
@@ -36,14 +36,14 @@ import co.draveza.consumer.R
 import co.draveza.consumer.plaid.activity.PlaidActivity
 import co.draveza.consumer.view.home.activity.HomeActivity
 import com.google.android.libraries.places.api.model.a_2
-import common.ViewModelFactory
-import common.authenticateFragment
-import common.getStoredUserDetails
+import app.navigation.bridge.AppConfig
+import app.navigation.bridge.ConstraintLinks.getUserDetails as getStoredUserDetails
+import app.navigation.bridge.DateAndBiometricUtil
 import layouts.AccountNotSetupBinding
 import pin.PinMode
 import storage.PreferenceStore
 import settings.PersonalInfoViewModel
-import viewutil.ViewLookup
+import app.ui.util.StringUtils2 as ViewLookup
 import logging.Logger
 import analytics.AnalyticsTracker
 
@@ -78,7 +78,7 @@ class PersonalInfoFragment : BaseFragment(), View.OnClickListener, AuthCallback 
             val activity = activity as BaseActivity2
             if (activity.isBiometricAvailable()) {
                 // Proceed with biometric authentication using `AuthCallback`
-                authenticateFragment(authCallback = this, type, 7)
+                DateAndBiometricUtil.authenticateFragment(this, this, type, 7)
             } else {
                 launchPinCompare(type)
             }
@@ -116,8 +116,7 @@ class PersonalInfoFragment : BaseFragment(), View.OnClickListener, AuthCallback 
         // Registers a result listener for the PIN screen before navigating to it, so the result
         // carrying the requested screen type is not missed. onStart registers the same key on the
         // parent fragment manager.
-        o2_2.J0(
-            this,
+        setFragmentResultListener(
             "ARG_COMPARE_PIN"
         ) { _, bundle ->
             val result = bundle.getString("ARG_NEXT_SCREEN")
@@ -144,7 +143,7 @@ class PersonalInfoFragment : BaseFragment(), View.OnClickListener, AuthCallback 
         AnalyticsTracker.trackEvent(
             context = requireContext(),
             eventName = "personal_info_viewed",
-            conversionData = hashMapOf(
+            params = hashMapOf(
                 "context" to "settings",
                 "uri" to ""
             ),
@@ -299,7 +298,7 @@ class PersonalInfoFragment : BaseFragment(), View.OnClickListener, AuthCallback 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        viewModel = ViewModelProvider(this, ViewModelFactory(this).getFactory())[PersonalInfoViewModel::class.java]
+        viewModel = ViewModelProvider(this, AppConfig.from(this).viewModelFactory())[PersonalInfoViewModel::class.java]
 
         // The parsed arguments are not used; this call only reads the fragment arguments.
         CardDetailsResponse.CardDetailsArgs.fromBundle(
@@ -542,7 +541,7 @@ class PersonalInfoFragment : BaseFragment(), View.OnClickListener, AuthCallback 
                 AnalyticsTracker.trackEvent(
                     context = requireContext(),
                     eventName = "link_bank_account_clicked",
-                    conversionData = hashMapOf(
+                    params = hashMapOf(
                             "merchant_id" to productUUID,
                             "page" to "account_not_set_up_page"
                     ),
@@ -565,7 +564,7 @@ class PersonalInfoFragment : BaseFragment(), View.OnClickListener, AuthCallback 
                         // throws here.
                         val accountUUId = getStoredUserDetails()?.primaryPaymentAccount?.paymentAccountUuid!!
                         val plaidIntent = PlaidActivity.PlaidIntentFactory.createIntent(
-                            mContext = hostActivity,
+                            hostActivity,
                         )
 
                         activityLauncher.launch(plaidIntent)
@@ -585,7 +584,7 @@ class PersonalInfoFragment : BaseFragment(), View.OnClickListener, AuthCallback 
             AnalyticsTracker.trackEvent(
                 context = requireContext(),
                 eventName = "email_address_clicked",
-                conversionData = hashMapOf(
+                params = hashMapOf(
                     "context" to "settings",
                     "uri" to ""
                 ),
@@ -598,7 +597,7 @@ class PersonalInfoFragment : BaseFragment(), View.OnClickListener, AuthCallback 
             AnalyticsTracker.trackEvent(
                 context = requireContext(),
                 eventName = "phone_number_clicked",
-                conversionData = hashMapOf(
+                params = hashMapOf(
                     "context" to "settings",
                     "uri" to ""
                 ),

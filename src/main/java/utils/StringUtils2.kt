@@ -1,6 +1,9 @@
 package utils
 
 import android.util.Patterns
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.text.AnnotatedString
+import androidx.compose.ui.text.TextStyle
 
 /** String checks that the app's screens share. */
 object StringUtils2 {
@@ -22,4 +25,9 @@ object StringUtils2 {
     @JvmStatic
     fun isValidUrl(value: String?): Boolean =
         !value.isNullOrBlank() && Patterns.WEB_URL.matcher(value).matches()
+
+    /** [text] as one run in [color] with [style]'s font (the support screen's link titles). */
+    @JvmStatic
+    fun styledText(text: String, color: Color, style: TextStyle): AnnotatedString =
+        AnnotatedString(text, style.toSpanStyle().copy(color = color))
 }

@@ -14,7 +14,7 @@ import dialog.callback.DialogCallbacks
 import co.draveza.consumer.R
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import app.navigation.bridge.AppConfig
-import views.ViewLookup
+import app.ui.util.StringUtils2 as ViewLookup
 
 /**
  * Confirmation sheet. Its text and callback are static, so they are shared by all instances and
@@ -96,7 +96,7 @@ class ConfirmBottomSheet : BottomSheetDialogFragment(), View.OnClickListener {
                             txtTitle,
                             0
                         )
-                        return binding.root
+                        return binding.root as View
                     }
                 }
             }
@@ -117,29 +117,33 @@ class ConfirmBottomSheet : BottomSheetDialogFragment(), View.OnClickListener {
         }
 
 
-        binding.secondaryText.text = titleText
+        val titleView = binding.messageText as TextView
+        val subtitleView = binding.titleText as TextView
+        val primaryButton = binding.primaryButton as Button
+        val secondaryButton = binding.secondaryButton as Button
+        titleView.text = titleText
         // A null or empty subtitle is hidden with GONE.
         if (!subtitleText.isNullOrEmpty()) {
-            binding.primaryText.visibility = View.VISIBLE
-            binding.primaryText.text = subtitleText
+            subtitleView.visibility = View.VISIBLE
+            subtitleView.text = subtitleText
         } else {
-            binding.primaryText.visibility = View.GONE
+            subtitleView.visibility = View.GONE
         }
         // A null or empty negativeText hides that button, so only the positive button remains.
         if (!negativeText.isNullOrEmpty()) {
-            binding.primaryButton.visibility = View.VISIBLE
-            binding.primaryButton.text = negativeText
+            primaryButton.visibility = View.VISIBLE
+            primaryButton.text = negativeText
         } else {
-            binding.primaryButton.visibility = View.GONE
+            primaryButton.visibility = View.GONE
         }
 
 
 
         // This button is always visible, even when positiveText is null.
-        binding.secondaryButton.text = positiveText
+        secondaryButton.text = positiveText
 
-        binding.primaryButton.setOnClickListener(this)
-        binding.secondaryButton.setOnClickListener(this)
+        primaryButton.setOnClickListener(this)
+        secondaryButton.setOnClickListener(this)
 
     }
 

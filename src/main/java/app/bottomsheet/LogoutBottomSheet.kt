@@ -14,7 +14,7 @@ import dialog.callback.DialogCallbacks
 import co.draveza.consumer.R
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import app.navigation.bridge.AppConfig
-import views.ViewLookup
+import app.ui.util.StringUtils2 as ViewLookup
 
 /**
  * Logout sheet. Its text and callback are companion fields that are shared and kept between
@@ -25,11 +25,11 @@ class LogoutBottomSheet : BottomSheetDialogFragment(), View.OnClickListener {
     private lateinit var binding: ButtonRowHolder
 
     companion object {
-        var positiveText: String? = null
-        var negativeText: String? = null
-        var titleText: String? = null
-        var subtitleText: String? = null
-        var resultTag: String = "DEFAULT"
+        @JvmField var positiveText: String? = null
+        @JvmField var negativeText: String? = null
+        @JvmField var titleText: String? = null
+        @JvmField var subtitleText: String? = null
+        @JvmField var resultTag: String = "DEFAULT"
         /**
          * Must be assigned before showing. A tap on either button and every dismissal use it.
          */
@@ -88,7 +88,7 @@ class LogoutBottomSheet : BottomSheetDialogFragment(), View.OnClickListener {
                             txtTitle,
                             1
                         )
-                        return binding.root
+                        return binding.root as View
                     }
                 }
             }
@@ -119,29 +119,33 @@ class LogoutBottomSheet : BottomSheetDialogFragment(), View.OnClickListener {
         }
 
 
-        binding.secondaryText.text = titleText
+        val titleView = binding.messageText as TextView
+        val subtitleView = binding.titleText as TextView
+        val primaryButton = binding.primaryButton as Button
+        val secondaryButton = binding.secondaryButton as Button
+        titleView.text = titleText
         // A null or empty subtitle is hidden.
         if (!subtitleText.isNullOrEmpty()) {
-            binding.primaryText.visibility = View.VISIBLE
-            binding.primaryText.text = subtitleText
+            subtitleView.visibility = View.VISIBLE
+            subtitleView.text = subtitleText
         } else {
-            binding.primaryText.visibility = View.GONE
+            subtitleView.visibility = View.GONE
         }
         // A null or empty negativeText hides that button.
         if (!negativeText.isNullOrEmpty()) {
-            binding.primaryButton.visibility = View.VISIBLE
-            binding.primaryButton.text = negativeText
+            primaryButton.visibility = View.VISIBLE
+            primaryButton.text = negativeText
         } else {
-            binding.primaryButton.visibility = View.GONE
+            primaryButton.visibility = View.GONE
         }
 
 
 
         // Always visible, even when positiveText is null.
-        binding.secondaryButton.text = positiveText
+        secondaryButton.text = positiveText
 
-        binding.primaryButton.setOnClickListener(this)
-        binding.secondaryButton.setOnClickListener(this)
+        primaryButton.setOnClickListener(this)
+        secondaryButton.setOnClickListener(this)
 
     }
 

@@ -114,6 +114,8 @@ class EnterPhoneFragment : BaseFragment() {
     fun showEntryLayout() {
         if (view != null) {
             Handler(Looper.getMainLooper()).post(PhoneEntryRunnable(this, 1))
+            // The footer with the language menu (sign-in flow 3).
+            Handler(Looper.getMainLooper()).post(ScreenRevealRunnable(this, 1))
         }
     }
 

@@ -61,7 +61,7 @@ import util.ParamChecks;
 
 import home.Item;
 
-import homemenu.HomeMenuFragment;
+import accountsettings.AccountSettingsFragment;
 
 import com.google.gson.Gson;
 
@@ -837,7 +837,7 @@ public final class AppNavigator {
                 if (safeFragmentManager != null) {
                     FragmentTransaction beginTransaction = FragmentTransactions.beginTransaction(safeFragmentManager, R.anim.slide_in_right, R.anim.slide_out_left, R.anim.slide_in_left, R.anim.slide_out_right);
                     beginTransaction.addToBackStack("HomeMenuFragment");
-                    Fragment fragment = new HomeMenuFragment();
+                    Fragment fragment = new AccountSettingsFragment();
                     Bundle bundle = new Bundle();
                     if (cardDetails != null) {
                         bundle.putParcelable("ARG_CARD_DETAILS", cardDetails);

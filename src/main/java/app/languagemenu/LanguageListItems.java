@@ -72,7 +72,7 @@ public final class LanguageListItems extends Lambda<Unit> implements Function4<L
                 String name = (String) pairCodeAndName.getSecond();
                 // Selection is matched by language code, not by enum identity.
                 boolean isSelected = Intrinsics.areEqual(code, ((LanguageOption) this.selectedLanguage.getValue()).getCode());
-                OptionRowsKt.OptionRow(0, composer, name, new LanguageOptionClick(this.fragmentManager, this.bottomSheet, this.analyticsData, languageOption, this.onLanguageSelected), isSelected);
+                OptionRowsKt.SelectableOptionRow(0, composer, name, new LanguageOptionClick(this.fragmentManager, this.bottomSheet, this.analyticsData, languageOption, this.onLanguageSelected), isSelected);
             }
         }
         return Unit.INSTANCE;

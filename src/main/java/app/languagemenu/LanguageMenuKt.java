@@ -8,16 +8,16 @@ import analytics.AnalyticsTracker;
 import app.bottomsheet.ComposeBottomSheet;
 import unnamed.ComposeSlotHelper;
 import unnamed.MiscComposeHelpers;
-import app.controller.BottomSheetController;
-import app.controller.BottomSheetControllerKt;
-import app.controller.BottomSheetControllerState;
+import com.google.accompanist.systemuicontroller.SystemUiController;
+import com.google.accompanist.systemuicontroller.SystemUiControllerKt;
+import compose.ComposeCalls;
 import language.LanguageOption;
 import app.localization.LocalizationAnalyticsPageData;
 import storage.PreferenceStore;
-import app.rewards.ResultUtils;
+import androidx.compose.ui.res.StringResources_androidKt;
 import app.ui.typography.AppColors;
 import app.ui.typography.AppThemeLocals;
-import app.ui.ActionItem;
+import app.ui.AppTopBarKt;
 
 import co.draveza.consumer.R;
 
@@ -31,6 +31,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
@@ -178,7 +179,7 @@ public final class LanguageMenuKt {
             }
         }
         // A new sheet instance is created on every composition of this function.
-        ComposeBottomSheet.setContentWithDefaults(composeBottomSheet, ComposableLambdaKt.composableLambda(composerImpl, -730787865, true, new LanguageMenuBottomSheetContent()));
+        ComposeBottomSheet.setContentWithDefaults(composeBottomSheet, (Function2) ComposableLambdaKt.composableLambda(composerImpl, -730787865, true, new LanguageMenuBottomSheetContent()));
         final class LanguageMenuBottomSheetShown extends Lambda<Unit> implements Function0<Unit> {
             LanguageMenuBottomSheetShown() {
                 super(0);
@@ -200,9 +201,9 @@ public final class LanguageMenuKt {
                 return Unit.INSTANCE;
             }
         }
-        composeBottomSheet.onShow = new LanguageMenuBottomSheetShown();
+        composeBottomSheet.setOnShow(new LanguageMenuBottomSheetShown());
         // Dismiss reverts the selection; confirmation goes through LanguageConfirmAction instead.
-        composeBottomSheet.onDismiss = function0;
+        composeBottomSheet.setOnDismissCallback(function0);
         final class LanguageOptionsList extends Lambda<Unit> implements Function1<LazyListScope, Unit> {
             LanguageOptionsList() {
                 super(1);
@@ -219,12 +220,12 @@ public final class LanguageMenuKt {
                 NullKeyFunction nullKeyFunction = NullKeyFunction.INSTANCE;
                 // One row per LanguageOption value, in enum order; keys come from NullKeyFunction,
                 // so every item key is null.
-                lazyListScope.e(languageOptions.length, null, new ItemKeyLookup(nullKeyFunction, languageOptions),
-                        ComposableLambdaKt.composableLambdaInstance(-1043393750, true, new LanguageListItems(languageOptions, selectedLanguage2, composeBottomSheet2, localizationAnalyticsPageData2, callback12, fragmentManager2)));
+                lazyListScope.items(languageOptions.length, null, new ItemKeyLookup(nullKeyFunction, languageOptions),
+                        (Function4) ComposableLambdaKt.composableLambdaInstance(-1043393750, true, new LanguageListItems(languageOptions, selectedLanguage2, composeBottomSheet2, localizationAnalyticsPageData2, callback12, fragmentManager2)));
                 return Unit.INSTANCE;
             }
         }
-        LazyDslKt.LazyColumn(r6.s_2.c(Modifier.Companion), null, null, false, null, null, null, false, new LanguageOptionsList(), composerImpl, 0, 254);
+        LazyDslKt.LazyColumn(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), null, null, false, null, null, null, false, new LanguageOptionsList(), composerImpl, 0, 254);
         ScopeUpdateScope restartScope = composerImpl.endRestartGroup();
         if (restartScope != null) {
             final class LanguageMenuBottomSheetRestart extends Lambda<Unit> implements Function2<Composer, Integer, Unit> {
@@ -251,13 +252,13 @@ public final class LanguageMenuKt {
      */
     public static final void LanguageMenuContent(final Function0<Unit> function0, final Function0<Unit> function02, final FragmentManager fragmentManager, final Activity activity, final LocalizationAnalyticsPageData localizationAnalyticsPageData, Composer composer, final int i) {
         Composer composerImpl = composer.startRestartGroup(-64483478);
-        BottomSheetControllerState controller = BottomSheetControllerKt.rememberController(composerImpl);
+        SystemUiController controller = SystemUiControllerKt.rememberSystemUiController(null, composerImpl, 0, 1);
         composerImpl.startReplaceableGroup(2073834885);
         ProvidableCompositionLocal colorsLocal = AppThemeLocals.localColors;
         AppColors appColors = (AppColors) composerImpl.consume(colorsLocal);
         composerImpl.endReplaceableGroup();
         // The sheet controller is tinted with the same background color as the surface.
-        BottomSheetController.applyColor(controller, appColors.background);
+        ComposeCalls.setStatusBarColor(controller, appColors.background);
         Modifier surfaceModifier = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
         composerImpl.startReplaceableGroup(2073834885);
         AppColors surfaceColors = (AppColors) composerImpl.consume(colorsLocal);
@@ -307,13 +308,13 @@ public final class LanguageMenuKt {
                     if (composer3.getInserting() || !Intrinsics.areEqual(composer3.rememberedValue(), measurePolicy)) { composer3.updateRememberedValue(measurePolicy); composer3.apply(measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy()); }
                     if (composer3.getInserting() || !Intrinsics.areEqual(composer3.rememberedValue(), density)) { composer3.updateRememberedValue(density); composer3.apply(density, ComposeUiNode.Companion.getSetDensity()); }
                     if (composer3.getInserting() || !Intrinsics.areEqual(composer3.rememberedValue(), layoutDirection)) { composer3.updateRememberedValue(layoutDirection); composer3.apply(layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection()); }
-                    MiscComposeHelpers.beginLayoutContent(0, materializer, ComposeSlotHelper.createLayoutNode(composer3, viewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration(), composer3), composer3, 2058660585, -1163856341);
-                    String title = ResultUtils.stringResource(R.string.common_language, composer3);
+                    MiscComposeHelpers.invokeWithGroup(0, materializer, ComposeSlotHelper.createLayoutNode(composer3, viewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration(), composer3), composer3, 2058660585, -1163856341);
+                    String title = StringResources_androidKt.stringResource(R.string.common_language, composer3, 0);
                     // Shifting i by 3 moves the caller's flags for the first two arguments onto
                     // the slots TopBar uses for its callbacks; masks 112 and 896 keep just those
                     // two fields.
                     int shifted = i2 << 3;
-                    ActionItem.TopBar(null, function03, function04, title, false, 0L, null, composer3, shifted & 112 | shifted & 896, 113);
+                    AppTopBarKt.AppTopBar(null, function03, function04, title, false, 0L, null, composer3, shifted & 112 | shifted & 896, 113);
                     // The stored preference falls back to the device language, or English if it is not offered.
                     for (LanguageOption languageOption : LanguageOption.values()) {
                         if (Intrinsics.areEqual(languageOption.getCode(), Locale.getDefault().getLanguage())) {
@@ -339,7 +340,7 @@ public final class LanguageMenuKt {
                 return Unit.INSTANCE;
             }
         }
-        ComposeCalls.Surface(surfaceModifier, null, surfaceColors.background, 0L, null, 0.0f, ComposableLambdaKt.composableLambda(composerImpl, -1997071442, true, new LanguageMenu()), composerImpl, 1572870, 58);
+        ComposeCalls.Surface(surfaceModifier, null, surfaceColors.background, 0L, null, 0.0f, (Function2) ComposableLambdaKt.composableLambda(composerImpl, -1997071442, true, new LanguageMenu()), composerImpl, 1572870, 58);
         ScopeUpdateScope restartScope = composerImpl.endRestartGroup();
         if (restartScope != null) {
             final class LanguageMenuRestart extends Lambda<Unit> implements Function2<Composer, Integer, Unit> {

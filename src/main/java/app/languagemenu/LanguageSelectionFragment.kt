@@ -18,7 +18,7 @@ import analytics.AnalyticsTracker
 
 class LanguageSelectionFragment : BaseFragment(), DialogCallbacks {
 
-    private lateinit var viewModel: LanguageViewModel
+    lateinit var viewModel: LanguageViewModel
 
     override fun onCreate(savedInstanceState: Bundle?) {
         // The page-view event is recorded before super.onCreate, and again on every re-creation of
@@ -38,7 +38,7 @@ class LanguageSelectionFragment : BaseFragment(), DialogCallbacks {
 
         composeView.setContent {
             // The content is themed with the sand palette together with the dark palette.
-            AppThemeLocals(colors = FullMerchantColors(colors = MerchantPalettes.sandColors, MerchantPalettes.darkColors)) {
+            AppThemeLocals(colors = FullMerchantColors(MerchantPalettes.sandColors, MerchantPalettes.darkColors)) {
                 LanguageSelectionContent(fragment = this)
             }
         }

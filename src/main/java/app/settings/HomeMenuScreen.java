@@ -1,111 +1,61 @@
 package app.settings;
 
 import android.net.Uri;
-
-import androidx.activity.ColorResources;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.BoxScopeInstance;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.ui.layout.ContentScale;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.draw.ClipKt;
 import androidx.compose.ui.platform.CompositionLocalsKt;
-import androidx.compose.ui.platform.InspectableValues;
-import androidx.compose.ui.platform.PainterResources;
 import androidx.compose.ui.platform.ViewConfiguration;
+import androidx.compose.ui.res.ColorResources_androidKt;
+import androidx.compose.ui.res.PainterResources_androidKt;
+import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.fragment.app.FragmentActivity;
-
-import helpers.BuilderUtils;
-import a0.NodeSetters;
-import a0.StringFormatUtils;
-
-import app.util.FragmentTransactions;
-
-import calmenex.api.ComposeSupport;
-
-import app.rewards.UiResources;
-
+import a0.f_2;
 import app.ui.typography.AppColors;
 import app.ui.typography.AppThemeLocals;
-import app.ui.typography.LogoutTypography;
+import app.ui.typography.AppTypography;
 import app.ui.typography.TypographyStyles;
-
-import bh.InputValidators;
-
-
-import ce.ContextProvider;
-import ce.ErrorText;
-import ce.ImageLoader;
-import ce.ImageState;
-
-import com.google.android.libraries.places.api.model.JsonUtils;
-
-
-
+import com.google.android.libraries.places.api.model.a_2;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-
-import j1.ColorDefaults;
-
 import java.io.File;
-
-
-
-
 import api.response.UserDetailsResponse;
-
 import kotlin.text.StringsKt;
-
-
-
-
 import kotlin.Unit;
-
-import ui.layout.box.BoxChildData;
-import ui.layout.box.OffsetModifier;
-import ui.layout.box.WeightModifier;
-
 import ui.offer.OfferViewModel;
-
-import unnamed.BalanceStringBuilder;
-
+import unnamed.BoxLayouts;
+import unnamed.ComposeSlotHelper;
+import unnamed.MiscComposeHelpers;
 import storage.PreferenceStore;
-
-import x1.ImageDefaults;
-
-import z0.ComposableBlock;
-
-import z1.NodeFactory;
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Alignment;
-import androidx.compose.ui.BiasAlignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.LayoutKt;
 import androidx.compose.ui.layout.MeasurePolicy;
-import androidx.compose.ui.node.LayoutNode;
 import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.unit.LayoutDirection;
-import androidx.compose.foundation.ClickableKt;
-import androidx.compose.foundation.ImageKt;
 import androidx.compose.foundation.layout.Arrangement;
-import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.ColumnKt;
-import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.SizeKt;
-import androidx.compose.material.DividerKt;
-import androidx.compose.material.IconKt;
-import androidx.compose.material.TextKt;
-import androidx.compose.material3.ShapeDefaults;
-import androidx.compose.runtime.Updater;
 import androidx.compose.ui.graphics.painter.Painter;
 import androidx.compose.ui.text.TextStyle;
-import androidx.compose.ui.text.style.TextAlign;
 import androidx.compose.runtime.ComposablesKt;
 import compose.ComposeCalls;
+import kotlin.jvm.functions.Function3;
 
 public final class HomeMenuScreen {
     public static final HomeMenuScreen INSTANCE = new HomeMenuScreen();
@@ -124,7 +74,6 @@ public final class HomeMenuScreen {
         if ((((i & 14) == 0 ? (startRestartGroup.changed(onLogoutClicked) ? 4 : 2) | i : i) & 11) == 2 && startRestartGroup.getSkipping()) {
             startRestartGroup.skipToGroupEnd();
         } else {
-            ComposerKt.Marker marker = ComposerKt.marker;
             // The loggingOut flag is remembered across recompositions, so a tap that sets it keeps
             // the button disabled until the completion callback clears it; creating it directly
             // would reset it to false on every redraw.
@@ -134,13 +83,13 @@ public final class HomeMenuScreen {
             // Composer.Companion.Empty marks a slot that has never been filled, so the state is
             // created only on first composition.
             if (rememberedState == emptyValue) {
-                rememberedState = PaddingKt.mutableStateOf(Boolean.FALSE);
+                rememberedState = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 startRestartGroup.updateRememberedValue(rememberedState);
             }
             startRestartGroup.endReplaceableGroup();
             MutableState loggingOut = (MutableState) rememberedState;
-            String logOutText = UiResources.stringResource(co.draveza.consumer.R.string.cta_logOut, startRestartGroup);
-            Modifier modifier = SizeKt.fillMaxWidthDefault(SizeKt.wrapContentSize(PaddingKt.padding(SizeKt.height(Modifier.ModifierCompanion.Empty, 48), 0.0f, 7, 0.0f, 0.0f, 13), Alignment.Companion.TopCenter, 2));
+            String logOutText = StringResources_androidKt.stringResource(co.draveza.consumer.R.string.cta_logOut, startRestartGroup, 0);
+            Modifier modifier = SizeKt.fillMaxWidth(SizeKt.wrapContentSize(ComposeCalls.padding(ComposeCalls.height(Modifier.Companion, 48), 0.0f, 7, 0.0f, 0.0f, 13), Alignment.Companion.getTopCenter(), false), 1.0f);
             // Clicks are ignored while a logout is in progress
             boolean isEnabled = !(Boolean) loggingOut.getValue();
             startRestartGroup.startReplaceableGroup(511388516);
@@ -156,8 +105,8 @@ public final class HomeMenuScreen {
             startRestartGroup.endReplaceableGroup();
             // Passing isEnabled here makes the text unclickable while loggingOut is true, which
             // guards against a second logout starting before the first one reports back.
-            Modifier clickableModifier = ClickableKt.clickable(modifier, isEnabled, (Function0) clickAction, 6);
-            TextStyle labelStyle = LogoutTypography.label;
+            Modifier clickableModifier = ComposeCalls.clickable(modifier, isEnabled, (Function0) clickAction, 6);
+            TextStyle labelStyle = TypographyStyles.labelLarge;
             startRestartGroup.startReplaceableGroup(2073834885);
             AppColors appColors = (AppColors) startRestartGroup.consume(AppThemeLocals.localColors);
             startRestartGroup.endReplaceableGroup();
@@ -194,9 +143,8 @@ public final class HomeMenuScreen {
         Intrinsics.checkNotNullParameter(activity, "activity");
         Intrinsics.checkNotNullParameter(onCameraOrProfileClicked, "onCameraOrProfileClicked");
         Composer startRestartGroup = composer.startRestartGroup(-1847786900);
-        ComposerKt.Marker marker = ComposerKt.marker;
-        String title = homeMenuVM.headerTitle;
-        String subtitle = homeMenuVM.headerSubtitle;
+        String title = homeMenuVM.title;
+        String subtitle = homeMenuVM.subtitle;
         // Both preferences are read on every composition, so changes saved elsewhere show up the
         // next time this header recomposes.
         String profilePicPath = (String) PreferenceStore.Companion.get("", "userProfilePic");
@@ -206,22 +154,21 @@ public final class HomeMenuScreen {
         int length = userDetailsJson.length();
         Integer zero = 0;
         UserDetailsResponse userDetails = length > 0
-                ? (UserDetailsResponse) JsonUtils.fromJson(UserDetailsResponse.class, userDetailsJson) : null;
-        BiasAlignment.Horizontal centerHorizontally = Alignment.Companion.CenterHorizontally;
-        Modifier modifier = Modifier.ModifierCompanion.Empty;
+                ? (UserDetailsResponse) a_2.b(UserDetailsResponse.class, userDetailsJson) : null;
+        Alignment.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
+        Modifier modifier = Modifier.Companion;
         Modifier columnModifier = SizeKt.fillMaxWidth(modifier, 1.0f);
         startRestartGroup.startReplaceableGroup(-483455358);
-        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.Top, centerHorizontally, startRestartGroup);
+        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), centerHorizontally, startRestartGroup, 0);
         startRestartGroup.startReplaceableGroup(-1323940314);
-        ProvidableCompositionLocal localDensity = CompositionLocalsKt.LocalDensity;
+        ProvidableCompositionLocal localDensity = CompositionLocalsKt.getLocalDensity();
         Density density = (Density) startRestartGroup.consume(localDensity);
-        ProvidableCompositionLocal localLayoutDirection = CompositionLocalsKt.LocalLayoutDirection;
+        ProvidableCompositionLocal localLayoutDirection = CompositionLocalsKt.getLocalLayoutDirection();
         LayoutDirection layoutDirection = (LayoutDirection) startRestartGroup.consume(localLayoutDirection);
-        ProvidableCompositionLocal localViewConfiguration = CompositionLocalsKt.LocalViewConfiguration;
+        ProvidableCompositionLocal localViewConfiguration = CompositionLocalsKt.getLocalViewConfiguration();
         ViewConfiguration viewConfiguration = (ViewConfiguration) startRestartGroup.consume(localViewConfiguration);
-        LayoutNode.companion.getClass();
-        NodeFactory.Creator nodeFactory = LayoutNode.Companion.Constructor;
-        ComposableBlock columnContent = LayoutKt.materializerOf(columnModifier);
+        Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
+        Function3 columnContent = LayoutKt.modifierMaterializerOf(columnModifier);
         // Each layout node must be emitted through the layout Applier; any other applier ends
         // composition here.
         if (!(startRestartGroup.getApplier() instanceof Applier)) {
@@ -237,26 +184,24 @@ public final class HomeMenuScreen {
             startRestartGroup.useNode();
         }
         startRestartGroup.disableReusing();
-        LayoutNode.Companion.SetMeasurePolicy setMeasurePolicy = LayoutNode.Companion.setMeasurePolicy;
+        Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
         if (startRestartGroup.getInserting() || !Intrinsics.areEqual(startRestartGroup.rememberedValue(), columnPolicy)) { startRestartGroup.updateRememberedValue(columnPolicy); startRestartGroup.apply(columnPolicy, setMeasurePolicy); }
-        LayoutNode.Companion.SetDensity setDensity = LayoutNode.Companion.setDensity;
+        Function2 setDensity = ComposeUiNode.Companion.getSetDensity();
         if (startRestartGroup.getInserting() || !Intrinsics.areEqual(startRestartGroup.rememberedValue(), density)) { startRestartGroup.updateRememberedValue(density); startRestartGroup.apply(density, setDensity); }
-        LayoutNode.Companion.SetLayoutDirection setLayoutDirection = LayoutNode.Companion.setLayoutDirection;
+        Function2 setLayoutDirection = ComposeUiNode.Companion.getSetLayoutDirection();
         if (startRestartGroup.getInserting() || !Intrinsics.areEqual(startRestartGroup.rememberedValue(), layoutDirection)) { startRestartGroup.updateRememberedValue(layoutDirection); startRestartGroup.apply(layoutDirection, setLayoutDirection); }
-        LayoutNode.Companion.SetViewConfiguration setViewConfiguration = LayoutNode.Companion.setViewConfiguration;
-        if (startRestartGroup.getInserting() || !Intrinsics.areEqual(startRestartGroup.rememberedValue(), viewConfiguration)) { startRestartGroup.updateRememberedValue(viewConfiguration); startRestartGroup.apply(viewConfiguration, setViewConfiguration); }
-        startRestartGroup.endNode();
-        columnContent.invoke(new Updater(startRestartGroup), startRestartGroup, zero);
+        Function2 setViewConfiguration = ComposeUiNode.Companion.getSetViewConfiguration();
+        columnContent.invoke(ComposeSlotHelper.createLayoutNode(startRestartGroup, viewConfiguration, setViewConfiguration, startRestartGroup), startRestartGroup, zero);
         startRestartGroup.startReplaceableGroup(2058660585);
         startRestartGroup.startReplaceableGroup(-1163856341);
         Modifier boxModifier = SizeKt.fillMaxWidth(modifier, 1.0f);
         startRestartGroup.startReplaceableGroup(733328855);
-        MeasurePolicy boxPolicy = BoxKt.rememberBoxMeasurePolicy(Alignment.Companion.TopStart, false, startRestartGroup);
+        MeasurePolicy boxPolicy = BoxKt.rememberBoxMeasurePolicy(Alignment.Companion.getTopStart(), false, startRestartGroup, 0);
         startRestartGroup.startReplaceableGroup(-1323940314);
         Density boxDensity = (Density) startRestartGroup.consume(localDensity);
         LayoutDirection boxLayoutDirection = (LayoutDirection) startRestartGroup.consume(localLayoutDirection);
         ViewConfiguration boxViewConfiguration = (ViewConfiguration) startRestartGroup.consume(localViewConfiguration);
-        ComposableBlock boxContent = LayoutKt.materializerOf(boxModifier);
+        Function3 boxContent = LayoutKt.modifierMaterializerOf(boxModifier);
         if (!(startRestartGroup.getApplier() instanceof Applier)) {
             ComposablesKt.invalidApplier();
             throw null;
@@ -271,20 +216,17 @@ public final class HomeMenuScreen {
         if (startRestartGroup.getInserting() || !Intrinsics.areEqual(startRestartGroup.rememberedValue(), boxPolicy)) { startRestartGroup.updateRememberedValue(boxPolicy); startRestartGroup.apply(boxPolicy, setMeasurePolicy); }
         if (startRestartGroup.getInserting() || !Intrinsics.areEqual(startRestartGroup.rememberedValue(), boxDensity)) { startRestartGroup.updateRememberedValue(boxDensity); startRestartGroup.apply(boxDensity, setDensity); }
         if (startRestartGroup.getInserting() || !Intrinsics.areEqual(startRestartGroup.rememberedValue(), boxLayoutDirection)) { startRestartGroup.updateRememberedValue(boxLayoutDirection); startRestartGroup.apply(boxLayoutDirection, setLayoutDirection); }
-        if (startRestartGroup.getInserting() || !Intrinsics.areEqual(startRestartGroup.rememberedValue(), boxViewConfiguration)) { startRestartGroup.updateRememberedValue(boxViewConfiguration); startRestartGroup.apply(boxViewConfiguration, setViewConfiguration); }
-        startRestartGroup.endNode();
-        boxContent.invoke(new Updater(startRestartGroup), startRestartGroup, zero);
+        boxContent.invoke(ComposeSlotHelper.createLayoutNode(startRestartGroup, boxViewConfiguration, setViewConfiguration, startRestartGroup), startRestartGroup, zero);
         startRestartGroup.startReplaceableGroup(2058660585);
         startRestartGroup.startReplaceableGroup(-2137368960);
         // A stored profile picture is shown larger than the placeholder icon
         float pictureSize = !StringsKt.isBlank(profilePicPath) ? (float) 100 : 64;
-        BiasAlignment bottomEnd = Alignment.Companion.BottomEnd;
-        BiasAlignment topCenter = Alignment.Companion.TopCenter;
-        InspectableValues.NoInfo noInspectorInfo = InspectableValues.noInspectorInfo;
-        BoxChildData centeredPicture = new BoxChildData(topCenter, false);
+        Alignment bottomEnd = Alignment.Companion.getBottomEnd();
+        Alignment topCenter = Alignment.Companion.getTopCenter();
+        Modifier centeredPicture = BoxScopeInstance.INSTANCE.align(Modifier.Companion, topCenter);
         // The same 20 top padding is reused for the divider at the bottom of the header.
         float topPadding = 20;
-        Modifier pictureModifier = SizeKt.size(PaddingKt.padding(centeredPicture, 0.0f, topPadding, 0.0f, 0.0f, 13), pictureSize);
+        Modifier pictureModifier = ComposeCalls.size(ComposeCalls.padding(centeredPicture, 0.0f, topPadding, 0.0f, 0.0f, 13), pictureSize);
         startRestartGroup.startReplaceableGroup(1157296644);
         boolean changed = startRestartGroup.changed(onCameraOrProfileClicked);
         Object clickAction = startRestartGroup.rememberedValue();
@@ -295,12 +237,12 @@ public final class HomeMenuScreen {
         startRestartGroup.endReplaceableGroup();
         // The picture area is always clickable; the false argument here is not the enabled flag,
         // which defaults on.
-        Modifier clickablePicture = ClickableKt.clickable(pictureModifier, false, (Function0) clickAction, 7);
-        MeasurePolicy pictureBoxPolicy = BalanceStringBuilder.boxMeasurePolicy(startRestartGroup, 733328855, bottomEnd, false, startRestartGroup, -1323940314);
+        Modifier clickablePicture = ComposeCalls.clickable(pictureModifier, false, (Function0) clickAction, 7);
+        MeasurePolicy pictureBoxPolicy = BoxLayouts.boxMeasurePolicy(startRestartGroup, 733328855, bottomEnd, false, startRestartGroup, -1323940314);
         Density pictureDensity = (Density) startRestartGroup.consume(localDensity);
         LayoutDirection pictureLayoutDirection = (LayoutDirection) startRestartGroup.consume(localLayoutDirection);
         ViewConfiguration pictureViewConfiguration = (ViewConfiguration) startRestartGroup.consume(localViewConfiguration);
-        ComposableBlock pictureContent = LayoutKt.materializerOf(clickablePicture);
+        Function3 pictureContent = LayoutKt.modifierMaterializerOf(clickablePicture);
         if (!(startRestartGroup.getApplier() instanceof Applier)) {
             ComposablesKt.invalidApplier();
             throw null;
@@ -315,9 +257,7 @@ public final class HomeMenuScreen {
         if (startRestartGroup.getInserting() || !Intrinsics.areEqual(startRestartGroup.rememberedValue(), pictureBoxPolicy)) { startRestartGroup.updateRememberedValue(pictureBoxPolicy); startRestartGroup.apply(pictureBoxPolicy, setMeasurePolicy); }
         if (startRestartGroup.getInserting() || !Intrinsics.areEqual(startRestartGroup.rememberedValue(), pictureDensity)) { startRestartGroup.updateRememberedValue(pictureDensity); startRestartGroup.apply(pictureDensity, setDensity); }
         if (startRestartGroup.getInserting() || !Intrinsics.areEqual(startRestartGroup.rememberedValue(), pictureLayoutDirection)) { startRestartGroup.updateRememberedValue(pictureLayoutDirection); startRestartGroup.apply(pictureLayoutDirection, setLayoutDirection); }
-        if (startRestartGroup.getInserting() || !Intrinsics.areEqual(startRestartGroup.rememberedValue(), pictureViewConfiguration)) { startRestartGroup.updateRememberedValue(pictureViewConfiguration); startRestartGroup.apply(pictureViewConfiguration, setViewConfiguration); }
-        startRestartGroup.endNode();
-        pictureContent.invoke(new Updater(startRestartGroup), startRestartGroup, zero);
+        pictureContent.invoke(ComposeSlotHelper.createLayoutNode(startRestartGroup, pictureViewConfiguration, setViewConfiguration, startRestartGroup), startRestartGroup, zero);
         startRestartGroup.startReplaceableGroup(2058660585);
         startRestartGroup.startReplaceableGroup(-2137368960);
         if (!StringsKt.isBlank(profilePicPath)) {
@@ -329,42 +269,40 @@ public final class HomeMenuScreen {
             String path = parse.getPath();
             File file = path != null ? new File(path) : null;
             startRestartGroup.startReplaceableGroup(294034054);
-            ImageState.Factory defaultFactory = ImageState.defaultFactory;
-            ImageDefaults.Companion.CropScaleType cropScale = ImageDefaults.Companion.CropScale;
-            ImageState imageState = ImageLoader.load(file, ErrorText.obtain(ContextProvider.AndroidContextProvider, startRestartGroup), defaultFactory, null, cropScale, 1, startRestartGroup, 0);
             startRestartGroup.endReplaceableGroup();
-            ImageKt.Image(imageState, "Profile", PainterResources.clip(SizeKt.fillMaxSize(modifier), ShapeDefaults.CircleShape), null, ImageDefaults.Companion.CenterAlignment, 0.0f, null, startRestartGroup, 24624, 104);
+            ComposeCalls.AsyncImage(file, "Profile", ClipKt.clip(SizeKt.fillMaxSize(modifier, 1.0f), RoundedCornerShapeKt.getCircleShape()), ContentScale.Companion.getCrop(), startRestartGroup, 0);
             startRestartGroup.endReplaceableGroup();
         } else {
             startRestartGroup.startReplaceableGroup(346587506);
-            Painter painterResource = PainterResources.painterResource(co.draveza.consumer.R.drawable.ic_profile, startRestartGroup);
-            long iconTint = ColorDefaults.iconTint;
-            ComposeCalls.Icon(painterResource, "Profile", ComposeSupport.background(SizeKt.fillMaxSize(modifier), ColorDefaults.backgroundColor, ShapeDefaults.CircleShape), iconTint, startRestartGroup, 3128, 0);
+            Painter painterResource = PainterResources_androidKt.painterResource(co.draveza.consumer.R.drawable.ic_profile, startRestartGroup, 0);
+            long iconTint = ColorResources_androidKt.colorResource(co.draveza.consumer.R.color.onSurfaceVariant, startRestartGroup, 0);
+            long circleColor = ColorResources_androidKt.colorResource(co.draveza.consumer.R.color.borderVariant, startRestartGroup, 0);
+            ComposeCalls.Icon(painterResource, "Profile", ComposeCalls.background(SizeKt.fillMaxSize(modifier, 1.0f), circleColor, RoundedCornerShapeKt.getCircleShape()), iconTint, startRestartGroup, 3128, 0);
             startRestartGroup.endReplaceableGroup();
         }
         startRestartGroup.startReplaceableGroup(1441378999);
         // The camera badge is shown only when user details were stored and parsed, independent of
         // whether a picture exists.
         if (userDetails != null) {
-            Painter painterResource2 = PainterResources.painterResource(co.draveza.consumer.R.drawable.ic_camera, startRestartGroup);
-            long iconTint = ColorDefaults.iconTint;
-            Modifier cameraSize = SizeKt.size(modifier, 30);
-            Modifier cameraAligned = cameraSize.then(new BoxChildData(bottomEnd, false));
+            Painter painterResource2 = PainterResources_androidKt.painterResource(co.draveza.consumer.R.drawable.ic_camera, startRestartGroup, 0);
+            long iconTint = ColorResources_androidKt.colorResource(co.draveza.consumer.R.color.onSurfaceVariant, startRestartGroup, 0);
+            Modifier cameraSize = ComposeCalls.size(modifier, 30);
+            Modifier cameraAligned = BoxScopeInstance.INSTANCE.align(cameraSize, bottomEnd);
             // The badge sits at the bottom end of the picture box and is pushed 15 further out
             // horizontally so it overlaps the edge.
-            ComposeCalls.Icon(painterResource2, "Edit Profile Picture", cameraAligned.then(new OffsetModifier(15, 0)), iconTint, startRestartGroup, 3128, 0);
+            ComposeCalls.Icon(painterResource2, "Edit Profile Picture", ComposeCalls.offset(cameraAligned, 15, 0), iconTint, startRestartGroup, 3128, 0);
         }
-        StringFormatUtils.endLayout(startRestartGroup, false, false, false, true);
+        f_2.e(startRestartGroup, false, false, false, true);
         startRestartGroup.endReplaceableGroup();
         startRestartGroup.endReplaceableGroup();
         Modifier rowModifier = SizeKt.fillMaxWidth(modifier, 1.0f);
         startRestartGroup.startReplaceableGroup(693286680);
-        MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.Start, Alignment.Companion.Top, startRestartGroup);
+        MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getTop(), startRestartGroup, 0);
         startRestartGroup.startReplaceableGroup(-1323940314);
         Density rowDensity = (Density) startRestartGroup.consume(localDensity);
         LayoutDirection rowLayoutDirection = (LayoutDirection) startRestartGroup.consume(localLayoutDirection);
         ViewConfiguration rowViewConfiguration = (ViewConfiguration) startRestartGroup.consume(localViewConfiguration);
-        ComposableBlock rowContent = LayoutKt.materializerOf(rowModifier);
+        Function3 rowContent = LayoutKt.modifierMaterializerOf(rowModifier);
         if (!(startRestartGroup.getApplier() instanceof Applier)) {
             ComposablesKt.invalidApplier();
             throw null;
@@ -379,51 +317,47 @@ public final class HomeMenuScreen {
         if (startRestartGroup.getInserting() || !Intrinsics.areEqual(startRestartGroup.rememberedValue(), rowPolicy)) { startRestartGroup.updateRememberedValue(rowPolicy); startRestartGroup.apply(rowPolicy, setMeasurePolicy); }
         if (startRestartGroup.getInserting() || !Intrinsics.areEqual(startRestartGroup.rememberedValue(), rowDensity)) { startRestartGroup.updateRememberedValue(rowDensity); startRestartGroup.apply(rowDensity, setDensity); }
         if (startRestartGroup.getInserting() || !Intrinsics.areEqual(startRestartGroup.rememberedValue(), rowLayoutDirection)) { startRestartGroup.updateRememberedValue(rowLayoutDirection); startRestartGroup.apply(rowLayoutDirection, setLayoutDirection); }
-        if (startRestartGroup.getInserting() || !Intrinsics.areEqual(startRestartGroup.rememberedValue(), rowViewConfiguration)) { startRestartGroup.updateRememberedValue(rowViewConfiguration); startRestartGroup.apply(rowViewConfiguration, setViewConfiguration); }
-        startRestartGroup.endNode();
-        rowContent.invoke(new Updater(startRestartGroup), startRestartGroup, zero);
+        rowContent.invoke(ComposeSlotHelper.createLayoutNode(startRestartGroup, rowViewConfiguration, setViewConfiguration, startRestartGroup), startRestartGroup, zero);
         startRestartGroup.startReplaceableGroup(2058660585);
         startRestartGroup.startReplaceableGroup(-678309503);
         // The weight is fixed at 1.0, so this check never throws; it stays in line with the guard
         // every weight modifier applies.
         if (1.0f <= 0.0d) {
-            String message = FragmentTransactions.buildMessage("invalid weight ", 1.0f, "; must be greater than zero").toString();
+            String message = "invalid weight " + 1.0f + "; must be greater than zero";
             throw new IllegalArgumentException(message);
         }
-        InspectableValues.NoInfo rowInspectorInfo = InspectableValues.noInspectorInfo;
-        WeightModifier weightModifier = new WeightModifier(1.0f, true);
+        Modifier weightModifier = RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0f, true);
         // The result of then() is discarded; the spacer below receives weightModifier directly.
         modifier.then(weightModifier);
-        UiResources.Spacer(weightModifier, startRestartGroup, 0);
+        SpacerKt.Spacer(weightModifier, startRestartGroup, 0);
         startRestartGroup.startReplaceableGroup(-729515154);
         startRestartGroup.endReplaceableGroup();
         startRestartGroup.endReplaceableGroup();
-        StringFormatUtils.endLayout(startRestartGroup, false, true, false, false);
-        StringFormatUtils.endLayout(startRestartGroup, false, false, true, false);
+        f_2.e(startRestartGroup, false, true, false, false);
+        f_2.e(startRestartGroup, false, false, true, false);
         startRestartGroup.endReplaceableGroup();
-        TextStyle titleStyle = TypographyStyles.styles.title;
+        TextStyle titleStyle = TypographyStyles.titleLarge;
         startRestartGroup.startReplaceableGroup(2073834885);
-        ComposerKt.Marker colorsMarker = ComposerKt.marker;
         ProvidableCompositionLocal localAppColors = AppThemeLocals.localColors;
         AppColors titleColors = (AppColors) startRestartGroup.consume(localAppColors);
         startRestartGroup.endReplaceableGroup();
         long primaryText = titleColors.primaryText;
         // The title is limited to 2 lines; the subtitle is not limited.
-        ComposeCalls.Text(title, PaddingKt.padding(modifier, 0.0f, 16, 0.0f, 0.0f, 13), primaryText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 2, null,
+        ComposeCalls.Text(title, ComposeCalls.padding(modifier, 0.0f, 16, 0.0f, 0.0f, 13), primaryText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 2, null,
                 titleStyle, startRestartGroup, 48, 3072, 24568);
-        TextStyle subtitleStyle = TypographyStyles.subtitle;
+        TextStyle subtitleStyle = TypographyStyles.subtitleStyle;
         startRestartGroup.startReplaceableGroup(2073834885);
         AppColors subtitleColors = (AppColors) startRestartGroup.consume(localAppColors);
         startRestartGroup.endReplaceableGroup();
         long subtitleText = subtitleColors.subtitleText;
-        ComposeCalls.Text(subtitle, PaddingKt.padding(modifier, 0.0f, 4, 0.0f, 0.0f, 13), subtitleText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null,
+        ComposeCalls.Text(subtitle, ComposeCalls.padding(modifier, 0.0f, 4, 0.0f, 0.0f, 13), subtitleText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null,
                 subtitleStyle, startRestartGroup, 48, 196608, 32760);
         startRestartGroup.startReplaceableGroup(2073834885);
         AppColors dividerColors = (AppColors) startRestartGroup.consume(localAppColors);
         startRestartGroup.endReplaceableGroup();
         long dividerColor = dividerColors.dividerColor;
-        ComposeCalls.Divider(SizeKt.fillMaxWidthDefault(PaddingKt.padding(modifier, 0.0f, topPadding, 0.0f, 0.0f, 13)), dividerColor, 1, 0.0f, startRestartGroup, 390, 8);
-        StringFormatUtils.endLayout(startRestartGroup, false, false, true, false);
+        ComposeCalls.Divider(SizeKt.fillMaxWidth(ComposeCalls.padding(modifier, 0.0f, topPadding, 0.0f, 0.0f, 13), 1.0f), dividerColor, 1, 0.0f, startRestartGroup, 390, 8);
+        f_2.e(startRestartGroup, false, false, true, false);
         startRestartGroup.endReplaceableGroup();
         ScopeUpdateScope endRestartGroup = startRestartGroup.endRestartGroup();
         if (endRestartGroup != null) {
@@ -453,7 +387,6 @@ public final class HomeMenuScreen {
         Intrinsics.checkNotNullParameter(icon, "icon");
         Intrinsics.checkNotNullParameter(onItemClick, "onItemClick");
         Composer startRestartGroup = composer.startRestartGroup(-1033771512);
-        ComposerKt.Marker marker = ComposerKt.marker;
         long textColor;
         // Both branches read the same theme local but sit in different replaceable groups so
         // switching isEnabled swaps groups cleanly.
@@ -486,23 +419,22 @@ public final class HomeMenuScreen {
             arrowColor = appColors.mutedText;
         }
         startRestartGroup.endReplaceableGroup();
-        Modifier modifier = Modifier.ModifierCompanion.Empty;
+        Modifier modifier = Modifier.Companion;
         // The enabled flag also disables the click, so a muted row never fires onItemClick.
-        Modifier clickableModifier = ClickableKt.clickable(SizeKt.height(SizeKt.fillMaxWidth(modifier, 1.0f), 64), isEnabled, onItemClick, 6);
+        Modifier clickableModifier = ComposeCalls.clickable(ComposeCalls.height(SizeKt.fillMaxWidth(modifier, 1.0f), 64), isEnabled, onItemClick, 6);
         float startPadding;
         // Start and end padding are both 24.
         float endPadding = startPadding = 24;
-        Modifier paddedModifier = PaddingKt.padding(clickableModifier, startPadding, 0.0f, endPadding, 0.0f, 10);
-        BiasAlignment.Vertical centerVertically = Alignment.Companion.CenterVertically;
+        Modifier paddedModifier = ComposeCalls.padding(clickableModifier, startPadding, 0.0f, endPadding, 0.0f, 10);
+        Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
         startRestartGroup.startReplaceableGroup(693286680);
-        MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.Start, centerVertically, startRestartGroup);
+        MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, startRestartGroup, 0);
         startRestartGroup.startReplaceableGroup(-1323940314);
-        Density density = (Density) startRestartGroup.consume(CompositionLocalsKt.LocalDensity);
-        LayoutDirection layoutDirection = (LayoutDirection) startRestartGroup.consume(CompositionLocalsKt.LocalLayoutDirection);
-        ViewConfiguration viewConfiguration = (ViewConfiguration) startRestartGroup.consume(CompositionLocalsKt.LocalViewConfiguration);
-        LayoutNode.companion.getClass();
-        NodeFactory.Creator nodeFactory = LayoutNode.Companion.Constructor;
-        ComposableBlock rowContent = LayoutKt.materializerOf(paddedModifier);
+        Density density = (Density) startRestartGroup.consume(CompositionLocalsKt.getLocalDensity());
+        LayoutDirection layoutDirection = (LayoutDirection) startRestartGroup.consume(CompositionLocalsKt.getLocalLayoutDirection());
+        ViewConfiguration viewConfiguration = (ViewConfiguration) startRestartGroup.consume(CompositionLocalsKt.getLocalViewConfiguration());
+        Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
+        Function3 rowContent = LayoutKt.modifierMaterializerOf(paddedModifier);
         if (!(startRestartGroup.getApplier() instanceof Applier)) {
             ComposablesKt.invalidApplier();
             throw null;
@@ -514,29 +446,28 @@ public final class HomeMenuScreen {
             startRestartGroup.useNode();
         }
         startRestartGroup.disableReusing();
-        if (startRestartGroup.getInserting() || !Intrinsics.areEqual(startRestartGroup.rememberedValue(), rowPolicy)) { startRestartGroup.updateRememberedValue(rowPolicy); startRestartGroup.apply(rowPolicy, LayoutNode.Companion.setMeasurePolicy); }
-        if (startRestartGroup.getInserting() || !Intrinsics.areEqual(startRestartGroup.rememberedValue(), density)) { startRestartGroup.updateRememberedValue(density); startRestartGroup.apply(density, LayoutNode.Companion.setDensity); }
-        if (startRestartGroup.getInserting() || !Intrinsics.areEqual(startRestartGroup.rememberedValue(), layoutDirection)) { startRestartGroup.updateRememberedValue(layoutDirection); startRestartGroup.apply(layoutDirection, LayoutNode.Companion.setLayoutDirection); }
-        BuilderUtils.buildLayout(0, rowContent, NodeSetters.setAndWrap(startRestartGroup, viewConfiguration, LayoutNode.Companion.setViewConfiguration, startRestartGroup), startRestartGroup, 2058660585, -678309503);
+        if (startRestartGroup.getInserting() || !Intrinsics.areEqual(startRestartGroup.rememberedValue(), rowPolicy)) { startRestartGroup.updateRememberedValue(rowPolicy); startRestartGroup.apply(rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy()); }
+        if (startRestartGroup.getInserting() || !Intrinsics.areEqual(startRestartGroup.rememberedValue(), density)) { startRestartGroup.updateRememberedValue(density); startRestartGroup.apply(density, ComposeUiNode.Companion.getSetDensity()); }
+        if (startRestartGroup.getInserting() || !Intrinsics.areEqual(startRestartGroup.rememberedValue(), layoutDirection)) { startRestartGroup.updateRememberedValue(layoutDirection); startRestartGroup.apply(layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection()); }
+        MiscComposeHelpers.invokeWithGroup(0, rowContent, ComposeSlotHelper.createLayoutNode(startRestartGroup, viewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration(), startRestartGroup), startRestartGroup, 2058660585, -678309503);
         // Shifts the caller's text change flag into the icon's second parameter slot, since text
         // is passed there as the content description.
         int iconChanged = i << 3 & 112 | 8;
         ComposeCalls.Icon(icon, text, (Modifier) null, textColor, startRestartGroup, iconChanged, 4);
-        UiResources.Spacer(SizeKt.width(modifier, 16), startRestartGroup, 6);
-        ComposeCalls.Text(text, null, textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, TypographyStyles.styles.bodyMedium, startRestartGroup, i & 14, 0,
+        SpacerKt.Spacer(ComposeCalls.width(modifier, 16), startRestartGroup, 6);
+        ComposeCalls.Text(text, null, textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, TypographyStyles.bodyMedium, startRestartGroup, i & 14, 0,
                 32762);
         if (1.0f <= 0.0d) {
-            String message = FragmentTransactions.buildMessage("invalid weight ", 1.0f, "; must be greater than zero").toString();
+            String message = "invalid weight " + 1.0f + "; must be greater than zero";
             throw new IllegalArgumentException(message);
         }
-        InspectableValues.NoInfo noInspectorInfo = InspectableValues.noInspectorInfo;
-        WeightModifier weightModifier = new WeightModifier(1.0f, true);
+        Modifier weightModifier = RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0f, true);
         modifier.then(weightModifier);
         // The weighted spacer takes the leftover row width, which pushes the arrow icon to the far
         // end.
-        UiResources.Spacer(weightModifier, startRestartGroup, 0);
-        ComposeCalls.Icon(PainterResources.painterResource(co.draveza.consumer.R.drawable.ic_vector, startRestartGroup), text, (Modifier) null, arrowColor, startRestartGroup, iconChanged, 4);
-        StringFormatUtils.endLayout(startRestartGroup, false, false, true, false);
+        SpacerKt.Spacer(weightModifier, startRestartGroup, 0);
+        ComposeCalls.Icon(PainterResources_androidKt.painterResource(co.draveza.consumer.R.drawable.ic_vector, startRestartGroup, 0), text, (Modifier) null, arrowColor, startRestartGroup, iconChanged, 4);
+        f_2.e(startRestartGroup, false, false, true, false);
         startRestartGroup.endReplaceableGroup();
         ScopeUpdateScope endRestartGroup = startRestartGroup.endRestartGroup();
         if (endRestartGroup != null) {
@@ -564,9 +495,8 @@ public final class HomeMenuScreen {
     public final void BankingItem(OfferViewModel homeMenuVM, boolean isEnabled, Composer composer, int i) {
         Intrinsics.checkNotNullParameter(homeMenuVM, "homeMenuVM");
         Composer startRestartGroup = composer.startRestartGroup(-1272176356);
-        ComposerKt.Marker marker = ComposerKt.marker;
-        MenuItem(UiResources.stringResource(co.draveza.consumer.R.string.mainMenu_menu_banking_title, startRestartGroup),
-                PainterResources.painterResource(co.draveza.consumer.R.drawable.ic_banking, startRestartGroup), isEnabled, new BankingClick(homeMenuVM), startRestartGroup,
+        MenuItem(StringResources_androidKt.stringResource(co.draveza.consumer.R.string.mainMenu_menu_banking_title, startRestartGroup, 0),
+                PainterResources_androidKt.painterResource(co.draveza.consumer.R.drawable.ic_banking, startRestartGroup, 0), isEnabled, new BankingClick(homeMenuVM), startRestartGroup,
                 ((i << 3) & 896) | 64 | ((i << 6) & 57344));
         MenuDivider(startRestartGroup, (i >> 6) & 14);
         ScopeUpdateScope endRestartGroup = startRestartGroup.endRestartGroup();
@@ -599,9 +529,8 @@ public final class HomeMenuScreen {
         if ((i & 1) == 0 && startRestartGroup.getSkipping()) {
             startRestartGroup.skipToGroupEnd();
         } else {
-            ComposerKt.Marker marker = ComposerKt.marker;
-            long borderColor = ColorResources.colorResource(co.draveza.consumer.R.color.borderVariant, startRestartGroup);
-            ComposeCalls.Divider(PaddingKt.padding(Modifier.ModifierCompanion.Empty, 64, 0.0f, 0.0f, 0.0f, 14), borderColor, 1, 0.0f, startRestartGroup, 390, 8);
+            long borderColor = ColorResources_androidKt.colorResource(co.draveza.consumer.R.color.borderVariant, startRestartGroup, 0);
+            ComposeCalls.Divider(ComposeCalls.padding(Modifier.Companion, 64, 0.0f, 0.0f, 0.0f, 14), borderColor, 1, 0.0f, startRestartGroup, 390, 8);
         }
         ScopeUpdateScope endRestartGroup = startRestartGroup.endRestartGroup();
         if (endRestartGroup != null) {
@@ -647,9 +576,8 @@ public final class HomeMenuScreen {
         if ((i2 & 731) == 146 && startRestartGroup.getSkipping()) {
             startRestartGroup.skipToGroupEnd();
         } else {
-            ComposerKt.Marker marker = ComposerKt.marker;
-            String title = UiResources.stringResource(co.draveza.consumer.R.string.documents_title, startRestartGroup);
-            Painter icon = PainterResources.painterResource(co.draveza.consumer.R.drawable.ic_document, startRestartGroup);
+            String title = StringResources_androidKt.stringResource(co.draveza.consumer.R.string.documents_title, startRestartGroup, 0);
+            Painter icon = PainterResources_androidKt.painterResource(co.draveza.consumer.R.drawable.ic_document, startRestartGroup, 0);
             startRestartGroup.startReplaceableGroup(1157296644);
             boolean changed = startRestartGroup.changed(onDocumentsClicked);
             Object clickAction = startRestartGroup.rememberedValue();
@@ -703,9 +631,8 @@ public final class HomeMenuScreen {
         if ((i2 & 731) == 146 && startRestartGroup.getSkipping()) {
             startRestartGroup.skipToGroupEnd();
         } else {
-            ComposerKt.Marker marker = ComposerKt.marker;
-            String title = UiResources.stringResource(co.draveza.consumer.R.string.common_language, startRestartGroup);
-            Painter icon = PainterResources.painterResource(co.draveza.consumer.R.drawable.ic_language, startRestartGroup);
+            String title = StringResources_androidKt.stringResource(co.draveza.consumer.R.string.common_language, startRestartGroup, 0);
+            Painter icon = PainterResources_androidKt.painterResource(co.draveza.consumer.R.drawable.ic_language, startRestartGroup, 0);
             startRestartGroup.startReplaceableGroup(1157296644);
             boolean changed = startRestartGroup.changed(onLanguageClicked);
             Object clickAction = startRestartGroup.rememberedValue();
@@ -756,9 +683,8 @@ public final class HomeMenuScreen {
         if ((i2 & 731) == 146 && startRestartGroup.getSkipping()) {
             startRestartGroup.skipToGroupEnd();
         } else {
-            ComposerKt.Marker marker = ComposerKt.marker;
-            String title = UiResources.stringResource(co.draveza.consumer.R.string.mainMenu_menu_payments_title, startRestartGroup);
-            Painter icon = PainterResources.painterResource(co.draveza.consumer.R.drawable.ic_payments, startRestartGroup);
+            String title = StringResources_androidKt.stringResource(co.draveza.consumer.R.string.mainMenu_menu_payments_title, startRestartGroup, 0);
+            Painter icon = PainterResources_androidKt.painterResource(co.draveza.consumer.R.drawable.ic_payments, startRestartGroup, 0);
             startRestartGroup.startReplaceableGroup(1157296644);
             boolean changed = startRestartGroup.changed(onPaymentsClicked);
             Object clickAction = startRestartGroup.rememberedValue();
@@ -798,9 +724,8 @@ public final class HomeMenuScreen {
     public final void PersonalInfoItem(OfferViewModel homeMenuVM, boolean isEnabled, Composer composer, int i) {
         Intrinsics.checkNotNullParameter(homeMenuVM, "homeMenuVM");
         Composer startRestartGroup = composer.startRestartGroup(-446241550);
-        ComposerKt.Marker marker = ComposerKt.marker;
-        MenuItem(UiResources.stringResource(co.draveza.consumer.R.string.personalInfo_title, startRestartGroup),
-                PainterResources.painterResource(co.draveza.consumer.R.drawable.ic_personal_info, startRestartGroup), isEnabled, new PersonalInfoClick(homeMenuVM), startRestartGroup,
+        MenuItem(StringResources_androidKt.stringResource(co.draveza.consumer.R.string.personalInfo_title, startRestartGroup, 0),
+                PainterResources_androidKt.painterResource(co.draveza.consumer.R.drawable.ic_personal_info, startRestartGroup, 0), isEnabled, new PersonalInfoClick(homeMenuVM), startRestartGroup,
                 ((i << 3) & 896) | 64 | ((i << 6) & 57344));
         MenuDivider(startRestartGroup, (i >> 6) & 14);
         ScopeUpdateScope endRestartGroup = startRestartGroup.endRestartGroup();
@@ -840,9 +765,8 @@ public final class HomeMenuScreen {
         if ((i2 & 731) == 146 && startRestartGroup.getSkipping()) {
             startRestartGroup.skipToGroupEnd();
         } else {
-            ComposerKt.Marker marker = ComposerKt.marker;
-            String title = UiResources.stringResource(co.draveza.consumer.R.string.security_screen_title, startRestartGroup);
-            Painter icon = PainterResources.painterResource(co.draveza.consumer.R.drawable.ic_shield, startRestartGroup);
+            String title = StringResources_androidKt.stringResource(co.draveza.consumer.R.string.security_screen_title, startRestartGroup, 0);
+            Painter icon = PainterResources_androidKt.painterResource(co.draveza.consumer.R.drawable.ic_shield, startRestartGroup, 0);
             startRestartGroup.startReplaceableGroup(1157296644);
             boolean changed = startRestartGroup.changed(onSecurityClicked);
             Object clickAction = startRestartGroup.rememberedValue();
@@ -893,9 +817,8 @@ public final class HomeMenuScreen {
         if ((i2 & 731) == 146 && startRestartGroup.getSkipping()) {
             startRestartGroup.skipToGroupEnd();
         } else {
-            ComposerKt.Marker marker = ComposerKt.marker;
-            String title = UiResources.stringResource(co.draveza.consumer.R.string.support_title_text, startRestartGroup);
-            Painter icon = PainterResources.painterResource(co.draveza.consumer.R.drawable.ic_question, startRestartGroup);
+            String title = StringResources_androidKt.stringResource(co.draveza.consumer.R.string.support_title_text, startRestartGroup, 0);
+            Painter icon = PainterResources_androidKt.painterResource(co.draveza.consumer.R.drawable.ic_question, startRestartGroup, 0);
             startRestartGroup.startReplaceableGroup(1157296644);
             boolean changed = startRestartGroup.changed(onSupportClicked);
             Object clickAction = startRestartGroup.rememberedValue();
@@ -944,10 +867,9 @@ public final class HomeMenuScreen {
         if ((i2 & 11) == 2 && startRestartGroup.getSkipping()) {
             startRestartGroup.skipToGroupEnd();
         } else {
-            ComposerKt.Marker marker = ComposerKt.marker;
             // 25 top padding separates the version footnote from the items above.
-            Modifier modifier = PaddingKt.padding(SizeKt.fillMaxWidth(Modifier.ModifierCompanion.Empty, 1.0f), 0.0f, 25, 0.0f, 0.0f, 13);
-            TextStyle footnoteStyle = TypographyStyles.footnote;
+            Modifier modifier = ComposeCalls.padding(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), 0.0f, 25, 0.0f, 0.0f, 13);
+            TextStyle footnoteStyle = AppTypography.footnote;
             startRestartGroup.startReplaceableGroup(2073834885);
             AppColors appColors = (AppColors) startRestartGroup.consume(AppThemeLocals.localColors);
             startRestartGroup.endReplaceableGroup();
@@ -956,7 +878,7 @@ public final class HomeMenuScreen {
         }
         ScopeUpdateScope endRestartGroup = startRestartGroup.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope(new VersionTextRestart(this, versionString, i));
+            endRestartGroup.updateScope(new StateLambda(this, versionString, i));
         }
     }
 
@@ -976,7 +898,7 @@ public final class HomeMenuScreen {
             // The flag is set before the callback runs, so the button is already disabled even if
             // the callback returns synchronously.
             loggingOut.setValue(Boolean.TRUE);
-            onLogoutClicked.invoke(new LogoutCompletion(loggingOut));
+            onLogoutClicked.invoke(new ResetFlagAction(loggingOut));
             return Unit.INSTANCE;
         }
     }
@@ -1007,7 +929,7 @@ public final class HomeMenuScreen {
         @Override
         public final Object invoke() {
             // A null banking callback makes the tap do nothing.
-            Function0<Unit> onBankingClicked = homeMenuVM.onBankingClicked;
+            Function0<Unit> onBankingClicked = homeMenuVM.onRetry;
             if (onBankingClicked != null) {
                 onBankingClicked.invoke();
             }
@@ -1071,9 +993,9 @@ public final class HomeMenuScreen {
         @Override
         public final Object invoke() {
             OfferViewModel viewModel = homeMenuVM;
-            Function1 onPersonalInfoClicked = viewModel.onPersonalInfoClicked;
+            Function1 onPersonalInfoClicked = viewModel.onCardSelected;
             if (onPersonalInfoClicked != null) {
-                onPersonalInfoClicked.invoke(viewModel.personalInfo);
+                onPersonalInfoClicked.invoke(viewModel.cardDetails);
             }
             return Unit.INSTANCE;
         }

@@ -65,7 +65,6 @@ public final class OptionRowsKt {
         } else {
             Modifier.Companion modifierCompanion = Modifier.Companion;
             Modifier wrappedModifier = SizeKt.wrapContentSize(modifierCompanion, Alignment.Companion.getCenter(), false);
-            d2.h_2 role = new d2.h_2(3);
             Boolean selectedKey = selected;
             int selectedBits = dirty & 0xe;
             // Shifting by 3 moves label's slot into the low bits, where the text call expects its
@@ -77,15 +76,14 @@ public final class OptionRowsKt {
             boolean keysChanged = composer.changed(selectedKey) | composer.changed(onClick);
             Object cachedClick = composer.rememberedValue();
             if (keysChanged || cachedClick == Composer.Companion.getEmpty()) {
-                cachedClick = new SelectableOptionClick(selected, onClick);
+                cachedClick = new ConditionalAction(selected, onClick);
                 composer.updateRememberedValue(cachedClick);
             }
             composer.endReplaceableGroup();
             Function0 selectAction = (Function0) cachedClick;
             Intrinsics.checkNotNullParameter(wrappedModifier, "$this$selectable");
             Intrinsics.checkNotNullParameter(selectAction, "onClick");
-            Modifier selectableModifier = e1.g_2.a(wrappedModifier, InspectableValueKt.getNoInspectorInfo(),
-                    new j0.a_2(selected, true, role, selectAction));
+            Modifier selectableModifier = ComposeCalls.selectable(wrappedModifier, selected, true, selectAction);
             composer.startReplaceableGroup(-483455358);
             MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
             composer.startReplaceableGroup(-1323940314);
@@ -151,14 +149,14 @@ public final class OptionRowsKt {
                     com.google.android.libraries.places.api.model.a_2.f(composer, rowMeasurePolicy, setMeasurePolicy, composer,
                     rowDensity, setDensity, rowComposer, rowLayoutDirection, setLayoutDirection, composer,
                     rowViewConfiguration, setViewConfiguration, composer), composer, 2058660585, -678309503);
-            n0.d0_2 radioColors = a2.c_2.j(AppThemeLocals.colors(composer).value(8), AppThemeLocals.colors(composer).value(27), AppThemeLocals.colors(composer).value(27), rowComposer, 0);
+            androidx.compose.material.RadioButtonColors radioColors = ComposeCalls.radioButtonColors(AppThemeLocals.colors(composer).value(8), AppThemeLocals.colors(composer).value(27), AppThemeLocals.colors(composer).value(27), rowComposer, 0);
             // Mask 11 keeps only the third argument, so the radio gets 16 end padding to separate
             // it from the label.
             Modifier radioModifier = ComposeCalls.padding(modifierCompanion, 0.0F, 0.0F, padding, 0.0F, 11);
             Intrinsics.checkNotNullParameter(radioModifier, "<this>");
             // selectedBits passes selected's change flag through. 0x30 marks the null onClick slot
             // as static, so the radio does not handle taps itself and the row owns the click.
-            n0.a4_2.a(selected, null, radioModifier.then(new f0.x1_2()), false, null, radioColors, composer, selectedBits | 0x30, 24);
+            androidx.compose.material.RadioButtonKt.RadioButton(selected, null, radioModifier.then(androidx.compose.foundation.layout.RowScopeInstance.INSTANCE.align(Modifier.Companion, Alignment.Companion.getCenterVertically())), false, null, radioColors, composer, selectedBits | 0x30, 24);
             TextStyle textStyle = TypographyStyles.bodySmall;
             long labelColor;
             // The two branches open different groups, so switching selected swaps group identity
@@ -171,7 +169,7 @@ public final class OptionRowsKt {
                 labelColor = AppThemeLocals.colors(composer).value(24);
             }
             composer.endReplaceableGroup();
-            ComposeCalls.Text(label, new f0.x1_2(), labelColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, textStyle,
+            ComposeCalls.Text(label, androidx.compose.foundation.layout.RowScopeInstance.INSTANCE.align(Modifier.Companion, Alignment.Companion.getCenterVertically()), labelColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, textStyle,
                     composer, labelBits & 0xe, 196608, 32760);
             a0.f_2.e(composer, false, false, true, false);
             composer.endReplaceableGroup();
@@ -189,7 +187,7 @@ public final class OptionRowsKt {
         // re-derives flags from the same caller information.
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new SelectableOptionRowRecompose(changed, label, onClick, selected));
+            scope.updateScope(new ModalOptionContent(changed, label, onClick, selected));
         }
     }
 

@@ -47,7 +47,7 @@ public final class OfferViewModel extends BaseViewModel {
     /**
      * Null until setCurrentItem is called.
      */
-    public CardDetailsResponse currentItem;
+    public CardDetailsResponse cardDetails;
     public Function1<? super CardDetailsResponse, Unit> onCardSelected;
     public Function1<? super CardDetailsResponse, Unit> onDismiss;
     public Function0<Unit> onDone;
@@ -99,6 +99,6 @@ public final class OfferViewModel extends BaseViewModel {
     }
 
     public final void setCurrentItem(CardDetailsResponse loanDetails) {
-        this.currentItem = loanDetails;
+        this.cardDetails = loanDetails;
     }
 }

@@ -30,7 +30,7 @@ public final class ShowPersonalInfoAdapter extends FunctionReferenceImpl impleme
    public final Object invoke(Object o) {
       // The card details are not null-checked, so a null value is put into the arguments as is.
       CardDetailsResponse cardDetails = (CardDetailsResponse)o;
-      FragmentActivity activity = ((AppNavigator)this.receiver).navigator.host;
+      FragmentActivity activity = ((AppNavigator)this.receiver).navigator.activity;
       if (activity != null) {
          FragmentManager supportFragmentManager = activity.getSupportFragmentManager();
          if (supportFragmentManager != null) {

@@ -27,7 +27,7 @@ public final class ShowSupportScreenRef extends FunctionReferenceImpl implements
         CardDetailsResponse cardDetails = (CardDetailsResponse) obj;
         AppNavigator appNavigator = (AppNavigator) this.receiver;
         FragmentNavigator fragmentNavigator = appNavigator.navigator;
-        FragmentActivity activity = fragmentNavigator.host;
+        FragmentActivity activity = fragmentNavigator.activity;
         // With no host activity there is no fragment manager, and the screen is skipped without
         // error.
         FragmentManager supportFragmentManager = activity != null ? activity.getSupportFragmentManager() : null;

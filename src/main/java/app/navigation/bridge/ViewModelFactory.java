@@ -254,6 +254,12 @@ public final class ViewModelFactory implements ViewModelProvider.Factory {
             MoveToCardDesignSelectionAdapter moveToCardDesignSelectionAdapter = new MoveToCardDesignSelectionAdapter(cacheRepository);
             viewModel = new OfferViewModel(rewardsService, backToHomeScreenFromBankRef, moveToMultiMerchantHappyPathRef,
                     moveToConfirmAddressNineArgRef, clearAndShowHomeScreenRef2, moveToCardDesignSelectionAdapter);
+        } else if (modelClass.equals(ui.offer.OfferViewModel.class)) {
+            // The account settings menu.
+            viewModel = new ui.offer.OfferViewModel(new DefaultService(), new BackToPreviousScreenRefTwo(cacheRepository), new ShowPersonalInfoAdapter(cacheRepository),
+                    new ShowSecurityScreenRef(cacheRepository), new StatementViewAllRef(cacheRepository), new ShowSupportScreenRef(cacheRepository), new EnterPinRef(cacheRepository),
+                    new ShowBankAccountStatusScreenRef(cacheRepository), new ShowCreatePinScreenRef2(cacheRepository), new ShowSelectAvatarRef2(cacheRepository),
+                    new ShowPaymentMenuFromDetailsRef(cacheRepository), new ShowLanguageMenuScreenRef(cacheRepository));
         } else if (modelClass.equals(SupportViewModel.class)) {
             BackToPreviousScreenFunction backToPreviousScreenFunction = new BackToPreviousScreenFunction(cacheRepository);
             BackToHomeScreenFunction backToHomeScreenFunction = new BackToHomeScreenFunction(cacheRepository);

@@ -35,19 +35,19 @@ import analytics.AnalyticsTracker
 import app.binding.BottomSheetHeaderBinding
 import app.binding.PdfViewBinding
 import common.ProgressBinding
-import app.browser.BrowserLauncher
-import app.config.MyConfig
+import browser.BrowserLauncher
+import app.util.AppUtils as MyConfig
 import config.RemoteConfig
-import app.di.component
-import app.events.IBackPressCallBack
+import app.navigation.bridge.AppConfig
+import app.events.OnCompleteListener2 as IBackPressCallBack
 import app.events.OnRetryListener
 import logging.Logger
 import app.support.model.FaqItem
 import app.support.model.GeneralFaq
 import app.support.ui.SupportViewModel
-import app.ui.typography.LocalCustomColors
+import app.ui.typography.AppThemeLocals
 import app.ui.typography.TypographyStyles
-import app.util.StringUtils2
+import utils.StringUtils2
 import app.view.base.BaseFragment
 import co.draveza.consumer.R
 import com.google.gson.Gson
@@ -76,8 +76,8 @@ class SupportFragment : BaseFragment(), View.OnClickListener, OnRetryListener {
         savedInstanceState: Bundle?,
     ): View {
         viewModel =
-            ViewModelProvider(this, component().factory())[SupportViewModel::class.java]
-        viewModel.merchantInfo = CardDetailsResponse.fromBundle(arguments)
+            ViewModelProvider(this, AppConfig.from(this).viewModelFactory())[SupportViewModel::class.java]
+        viewModel.merchantInfo = CardDetailsResponse.CardDetailsArgs.fromBundle(arguments)
         viewModel.selectedFaq = viewModel.merchantInfo?.productDetails?.productUuid
         val root = inflater.inflate(R.layout.fragment_support, container, false)
         val heading_bar = root.findViewById<View>(R.id.headingBar)
@@ -123,7 +123,7 @@ class SupportFragment : BaseFragment(), View.OnClickListener, OnRetryListener {
         // Null when no product is selected; otherwise the help-centre link is the default unless
         // the config has entries for this product. Blank config yields an empty list.
         val merchantFaqs: List<FaqItem>? = if (selectedFaq != null) {
-            val urls: String = RemoteConfig.getString(MyConfig.getLocalizeKey("merchant_faq_urls_v2"))
+            val urls: String = RemoteConfig.getString(MyConfig.localizeKey("merchant_faq_urls_v2"))
             val zendeskUrl: String =
                 String.format("https://support.example/hc/%s-us",
                     Locale.getDefault().language)
@@ -144,13 +144,12 @@ class SupportFragment : BaseFragment(), View.OnClickListener, OnRetryListener {
             } else faqs = emptyList()
             faqs
         } else null
-        val uiState = viewModel.mutableUiState
-        // Copies the current state so fields not set here keep their values; the Compose tree
-        // below reads this state.
-        uiState.value = uiState.value.copy(
-            merchantName = viewModel.merchantInfo?.productDetails?.merchantName ?: "",
-            merchantFaqs = merchantFaqs ?: emptyList(),
-            generalFaqs = data)
+        val uiState = viewModel.uiState
+        // The Compose tree below reads this state.
+        uiState.value = SupportViewModel.SupportScreenUiState(
+            viewModel.merchantInfo?.productDetails?.merchantName ?: "",
+            merchantFaqs ?: emptyList(),
+            data)
         (binding.merchantsAndGeneral as ComposeView).setContent {
             // Set only after the state is filled, so the first composition already has both lists.
             ComposeFaqK()
@@ -195,7 +194,7 @@ class SupportFragment : BaseFragment(), View.OnClickListener, OnRetryListener {
 
     @Composable
     fun ComposeFaqK() {
-        val uiState = viewModel.uiState.collectAsState()
+        val uiState = viewModel.state.collectAsState()
         val generalFaqs: List<GeneralFaq> = uiState.value.generalFaqs
         val merchantFaqs: List<FaqItem> = uiState.value.merchantFaqs
         // Bottom padding keeps the last rows clear of content drawn over the list's lower edge.
@@ -243,7 +242,7 @@ class SupportFragment : BaseFragment(), View.OnClickListener, OnRetryListener {
                 .wrapContentHeight()
                 .padding(0.dp)
                 .clickable { BrowserLauncher.open(requireContext(), linkUrl, title) }
-                .background(LocalCustomColors.current.background),
+                .background(AppThemeLocals.localColors.current.background),
                 horizontalArrangement = Arrangement.SpaceBetween,
                 verticalAlignment = Alignment.CenterVertically) {
                 Text(modifier = Modifier.fillMaxWidth()

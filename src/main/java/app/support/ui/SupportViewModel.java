@@ -26,12 +26,12 @@ import kotlinx.coroutines.flow.StateFlowKt;
 import kotlinx.coroutines.flow.FlowKt;
 
 public final class SupportViewModel extends BaseViewModel {
-    public CardDetailsResponse selectedFaq;
-    public String merchantName;
+    public CardDetailsResponse merchantInfo;
+    public String selectedFaq;
     public Function0<Unit> onHelpClick;
     public Function0<Unit> onContactClick;
-    public final MutableStateFlow uiState;
-    public final StateFlow state;
+    public final MutableStateFlow<SupportScreenUiState> uiState;
+    public final StateFlow<SupportScreenUiState> state;
 
     public SupportViewModel(Function0<Unit> onHelpClick, Function0<Unit> onContactClick) {
         super(null);

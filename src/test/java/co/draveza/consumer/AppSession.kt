@@ -132,15 +132,43 @@ class AppSession(seed: Long = 1) : AutoCloseable {
     }
 
     /** Clicks the visible view or Compose node that shows [text] (or is described by it). */
-    fun click(text: String) {
+    fun click(text: String) = click(text, current.window.decorView)
+
+    // ---- added by helper H6: dialogs, bottom sheets and popups are windows of their own ----
+    /** The root views of every window shown, the screens' first, dialogs, bottom sheets and popups after. */
+    @Suppress("UNCHECKED_CAST")
+    fun windows(): List<View> {
+        val global = Class.forName("android.view.WindowManagerGlobal")
+        val views = global.getDeclaredField("mViews").apply { isAccessible = true }
+            .get(global.getMethod("getInstance").invoke(null)) as List<View>
+        return views.filter { it.isAttachedToWindow && it.visibility == View.VISIBLE }
+    }
+
+    /** Every visible text of every window shown (see [windows]). */
+    fun windowTexts(): List<String> = windows().flatMap { w -> mutableListOf<String>().also { collect(w, it) } }
+
+    /** Clicks [text] in the newest window that shows it (a dialog, bottom sheet or popup before the screen). */
+    fun clickInWindows(text: String) {
         idle()
-        val view = findView(current.window.decorView) { it is TextView && it.text.toString() == text }
+        val root = windows().lastOrNull { w -> mutableListOf<String>().also { collect(w, it) }.contains(text) }
+            ?: error("no window shows \"$text\": ${windowTexts()}")
+        click(text, root)
+    }
+
+    /** Waits until some window shows [text]. */
+    fun waitForWindowText(text: String, timeoutMs: Long = 10_000) =
+        waitFor("\"$text\" in a window", timeoutMs) { windowTexts().any { it.contains(text) } }
+    // ---- end of H6's additions ----
+
+    private fun click(text: String, root: View) {
+        idle()
+        val view = findView(root) { it is TextView && it.text.toString() == text }
         if (view != null) {
             var target: View? = view
             while (target != null && !target.isClickable) target = target.parent as? View
             (target ?: view).performClick()
         } else {
-            val node = composeRoots(current.window.decorView).firstNotNullOfOrNull { root ->
+            val node = composeRoots(root).firstNotNullOfOrNull { root ->
                 findNode(root.semanticsOwner.unmergedRootSemanticsNode) { n ->
                     val texts = n.config.getOrNull(SemanticsProperties.Text)?.map { it.text }.orEmpty() +
                         n.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty()

@@ -24,7 +24,7 @@ public final class a_2 {
     }
 
     /** Reads the JSON text as an object of the given class. */
-    public static Object b(Class<?> type, String json) {
+    public static <T> T b(Class<T> type, String json) {
         return new Gson().fromJson(json, type);
     }
 
@@ -37,6 +37,8 @@ public final class a_2 {
         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), policy)) { composer.updateRememberedValue(policy); composer.apply(policy, setPolicy); }
         if (densityComposer.getInserting() || !Intrinsics.areEqual(densityComposer.rememberedValue(), density)) { densityComposer.updateRememberedValue(density); densityComposer.apply(density, setDensity); }
         if (directionComposer.getInserting() || !Intrinsics.areEqual(directionComposer.rememberedValue(), direction)) { directionComposer.updateRememberedValue(direction); directionComposer.apply(direction, setDirection); }
+        // The node's modifiers (clickable, focus) read the composition's locals from the node.
+        unnamed.ComposeSlotHelper.update(configComposer, configComposer.getCurrentCompositionLocalMap(), androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals());
         if (configComposer.getInserting() || !Intrinsics.areEqual(configComposer.rememberedValue(), configuration)) { configComposer.updateRememberedValue(configuration); configComposer.apply(configuration, setConfiguration); }
         configComposer.enableReusing();
         return compose.ComposeCalls.skippableUpdater(slotComposer);
