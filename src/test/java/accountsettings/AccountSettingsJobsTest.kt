@@ -4,11 +4,12 @@ import app.navigation.bridge.AppConfig
 import app.navigation.bridge.ShowHomeMenuScreenRef
 import co.draveza.consumer.AppSession
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** The account settings menu (part P18) and what it leads to: support, language. */
+/** The account settings menu (part P18) and what it leads to: log out, personal info, support. */
 @RunWith(RobolectricTestRunner::class)
 class AccountSettingsJobsTest {
 
@@ -17,6 +18,34 @@ class AccountSettingsJobsTest {
         val home = signIn()
         ShowHomeMenuScreenRef(AppConfig.from(home).viewModelFactory().cacheRepository).invoke(null)
         waitForText("Personal info")
+    }
+
+    /** The session token that the server stand-in holds for the signed-in consumer (null once logged out). */
+    private fun AppSession.serverToken(): Any? =
+        backend.BackendServer::class.java.getDeclaredField("token").apply { isAccessible = true }.get(server)
+
+    @Test
+    fun loggingOutFromSettingsEndsTheSessionAndReturnsToThePhoneScreen() = AppSession().use { s ->
+        s.openSettings()
+        assertNotNull(s.serverToken())
+
+        s.click("Log out")
+        s.waitForWindowText("Log out?")
+        s.clickInWindows("Log out")
+
+        s.waitForText("Enter your mobile number")
+        s.waitFor("the server session to end") { s.serverToken() == null }
+    }
+
+    @Test
+    fun personalInfoOpensFromTheMenuAndEditingTheEmailAsksForThePin() = AppSession().use { s ->
+        s.openSettings()
+        s.click("Personal info")
+        s.waitForText("Phone number")
+
+        s.click("Email")
+        // Editing a field asks for the PIN first.
+        s.waitForText("Enter your PIN")
     }
 
     @Test
