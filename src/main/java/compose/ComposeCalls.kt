@@ -594,3 +594,10 @@ fun cardColors(containerColor: Long, contentColor: Long, defaults: Int): android
         containerColor = Color(containerColor.toULong()),
         contentColor = if (defaults and 2 != 0) androidx.compose.material3.contentColorFor(Color(containerColor.toULong())) else Color(contentColor.toULong()),
     )
+/** material's switch colours from raw colours: the checked thumb and track, then the unchecked thumb and track. */
+@Composable
+fun switchColors(checkedThumbColor: Long, checkedTrackColor: Long, uncheckedThumbColor: Long, uncheckedTrackColor: Long): androidx.compose.material.SwitchColors =
+    androidx.compose.material.SwitchDefaults.colors(
+        checkedThumbColor = Color(checkedThumbColor.toULong()), checkedTrackColor = Color(checkedTrackColor.toULong()),
+        uncheckedThumbColor = Color(uncheckedThumbColor.toULong()), uncheckedTrackColor = Color(uncheckedTrackColor.toULong()),
+    )

@@ -9,6 +9,9 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.liveData
 import app.core.result.Resource
+import app.api.ApiClient2
+import api.request.VirtualCardNoRequest
+import retrofit2.HttpException
 import androidx.lifecycle.viewModelScope
 import app.activity.detail.ActivityDetailsNavData
 import app.activity.detail.ActivityDetailsNavData.Transaction as CardEvent
@@ -67,7 +70,7 @@ class MerchantCardViewModel(
     private var onTrackingEvent: ((String, String, String, Boolean) -> Unit)? = null,
     private var onProfileLoaded: ((RewardsSliderNavData) -> Unit)? = null,
     private var onTransactionChanged: ((AuthUserFlowNavData) -> Unit)? = null,
-    private var onMerchantLoaded: ((CardNumberNavData) -> Unit)? = null,
+    var onMerchantLoaded: ((CardNumberNavData) -> Unit)? = null,
     private val onRewardReceived: (ActivateCardNavData) -> Unit,
     private val onMessageChanged: (String) -> Unit
 ) : BaseViewModel(pageCache), OfferNavListener {
@@ -165,6 +168,16 @@ class MerchantCardViewModel(
     /** The card details of product account [cardId] (loading, then the details or the error), fetched again on each call. */
     fun getCardDetails(cardId: String): LiveData<Resource<Any?>> =
         liveData(dispatcher) { with(MerchantCardDetailsLambda(this@MerchantCardViewModel, cardId)) { invoke() } }
+
+    /** Locks (DEACTIVATE) or unlocks (ACTIVATE) card [cardUuid]: loading, then the server's reply or its error. */
+    fun lockCard(cardUuid: String, request: VirtualCardNoRequest): LiveData<Resource<Any?>> = liveData(dispatcher) {
+        emit(Resource.loading())
+        try {
+            emit(Resource.success<Any?>(pageCache.api().updateCardLock(cardUuid, request)))
+        } catch (e: Exception) {
+            emit(Resource.error<Any?>(if (e is HttpException) ApiClient2.fromHttpException(e) else null, e.message ?: "Error Occurred!"))
+        }
+    }
 
     fun readNavData(arguments: Bundle?) {
         arguments?.let {

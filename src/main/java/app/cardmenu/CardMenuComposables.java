@@ -1,12 +1,7 @@
 package app.cardmenu;
 
-import helpers.BuilderUtils;
-import a0.StringFormatUtils;
-import a0.ToStringHelper;
 
-import calmenex.api.ComposeHelpers;
 
-import app.rewards.ResultUtils;
 
 import compose.ComposeCalls;
 
@@ -14,10 +9,8 @@ import app.ui.typography.AppColors;
 import app.ui.typography.AppThemeLocals;
 import app.ui.typography.TypographyStyles;
 
-import bh.InputValidators;
 
 
-import ui.layout.box.ModifierSizes;
 
 import kotlin.jvm.functions.Function2;
 
@@ -38,7 +31,8 @@ import kotlin.Unit;
 
 
 
-import z1.LayoutNodeFactory;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -79,19 +73,19 @@ public final class CardMenuComposables {
         } else {
             companion = modifier;
         }
-        Modifier modifierFilled = ModifierSizes.fillMaxWidth(companion);
+        Modifier modifierFilled = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0F);
         composerImplR.startReplaceableGroup(2073834885);
         AppColors appColors = (AppColors) composerImplR.consume(AppThemeLocals.localColors);
         composerImplR.endReplaceableGroup();
-        Modifier modifierM = ComposeHelpers.background(modifierFilled, appColors.background);
+        Modifier modifierM = ComposeCalls.background(modifierFilled, appColors.background);
         composerImplR.startReplaceableGroup(-483455358);
-        MeasurePolicy measurePolicyA = ColumnKt.columnMeasurePolicy(Arrangement.Top, Alignment.Companion.Start, composerImplR);
+        MeasurePolicy measurePolicyA = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composerImplR, 0);
         composerImplR.startReplaceableGroup(-1323940314);
         Density density = (Density) composerImplR.consume(CompositionLocalsKt.getLocalDensity());
         LayoutDirection layoutDirection = (LayoutDirection) composerImplR.consume(CompositionLocalsKt.getLocalLayoutDirection());
         ViewConfiguration viewConfiguration = (ViewConfiguration) composerImplR.consume(CompositionLocalsKt.getLocalViewConfiguration());
-        LayoutNodeFactory.Default nodeFactory = ComposeUiNode.Companion.Constructor;
-        ComposableLambda composableLambdaImplB = LayoutKt.materializerOf(modifierM);
+        Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
+        Function3 composableLambdaImplB = LayoutKt.modifierMaterializerOf(modifierM);
         // Layout nodes need an Applier; any other applier stops composition here.
         if (!(composerImplR.getApplier() instanceof Applier)) {
             ComposablesKt.invalidApplier();
@@ -106,14 +100,14 @@ public final class CardMenuComposables {
             composerImplR.useNode();
         }
         composerImplR.disableReusing();
-        if (composerImplR.getInserting() || !Intrinsics.areEqual(composerImplR.rememberedValue(), measurePolicyA)) { composerImplR.updateRememberedValue(measurePolicyA); composerImplR.apply(measurePolicyA, ComposeUiNode.Companion.SetMeasurePolicy); }
-        if (composerImplR.getInserting() || !Intrinsics.areEqual(composerImplR.rememberedValue(), density)) { composerImplR.updateRememberedValue(density); composerImplR.apply(density, ComposeUiNode.Companion.SetDensity); }
-        if (composerImplR.getInserting() || !Intrinsics.areEqual(composerImplR.rememberedValue(), layoutDirection)) { composerImplR.updateRememberedValue(layoutDirection); composerImplR.apply(layoutDirection, ComposeUiNode.Companion.SetLayoutDirection); }
-        BuilderUtils.emitContent(0, composableLambdaImplB, ToStringHelper.setAndUpdate(composerImplR, viewConfiguration, ComposeUiNode.Companion.SetViewConfiguration, composerImplR), composerImplR, 2058660585, -1163856341);
+        if (composerImplR.getInserting() || !Intrinsics.areEqual(composerImplR.rememberedValue(), measurePolicyA)) { composerImplR.updateRememberedValue(measurePolicyA); composerImplR.apply(measurePolicyA, ComposeUiNode.Companion.getSetMeasurePolicy()); }
+        if (composerImplR.getInserting() || !Intrinsics.areEqual(composerImplR.rememberedValue(), density)) { composerImplR.updateRememberedValue(density); composerImplR.apply(density, ComposeUiNode.Companion.getSetDensity()); }
+        if (composerImplR.getInserting() || !Intrinsics.areEqual(composerImplR.rememberedValue(), layoutDirection)) { composerImplR.updateRememberedValue(layoutDirection); composerImplR.apply(layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection()); }
+        unnamed.MiscComposeHelpers.invokeWithGroup(0, composableLambdaImplB, unnamed.ComposeSlotHelper.createLayoutNode(composerImplR, viewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration(), composerImplR), composerImplR, 2058660585, -1163856341);
         composerImplR.startReplaceableGroup(-821579489);
         // The section, including its title, is skipped entirely when the list is empty.
         if (!virtualCardActions.isEmpty()) {
-            String strZ = ResultUtils.stringResource(co.draveza.consumer.R.string.virutal_card_title, composerImplR);
+            String strZ = androidx.compose.ui.res.StringResources_androidKt.stringResource(co.draveza.consumer.R.string.virutal_card_title, composerImplR, 0);
             TypographyStyles.MonoText(0, 0, 48, 60, 0L, composerImplR, ComposeCalls.padding(Modifier.Companion, 16, 8), null, strZ);
             for (CardAction cardAction : virtualCardActions) {
                 // Keying the movable group by label lets rows keep their state when the list is
@@ -149,7 +143,7 @@ public final class CardMenuComposables {
             Modifier.Companion companion3 = Modifier.Companion;
             float horizontalPadding = 16;
             PaddedSurfaceKt.PaddedSurface(ComposeCalls.padding(companion3, horizontalPadding, 12), 0L, 0.0F, 0.0F, composerImplR, 6, 14);
-            String strZ2 = ResultUtils.stringResource(co.draveza.consumer.R.string.physical_card_title, composerImplR);
+            String strZ2 = androidx.compose.ui.res.StringResources_androidKt.stringResource(co.draveza.consumer.R.string.physical_card_title, composerImplR, 0);
             Modifier modifierM2 = ComposeCalls.padding(companion3, horizontalPadding, 8);
             TypographyStyles.MonoText(0, 0, 48, 60, 0L, composerImplR, modifierM2, null, strZ2);
             for (CardAction cardAction2 : physicalCardActions) {
@@ -177,8 +171,7 @@ public final class CardMenuComposables {
             }
         }
         // Closes the column and layout groups opened above, in reverse order of opening.
-        StringFormatUtils.endGroups(composerImplR, false, false, true, false);
-        composerImplR.endReplaceableGroup();
+        groups.LayoutGroups.endColumn(composerImplR);
         ScopeUpdateScope recomposeScope = composerImplR.endRestartGroup();
         // A null scope means nothing here can trigger recomposition, so no restart block is
         // registered.

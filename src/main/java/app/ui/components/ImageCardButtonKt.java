@@ -5,20 +5,16 @@ import compose.ComposeCalls;
 import app.ui.extension.ModifierExtensionKt;
 import app.ui.typography.TypographyStyles;
 
-import common.CommonHelpers;
 
 
 import kotlin.Unit;
 
 
-import foundation.CardHighlightBindingBase;
-import foundation.HeaderBinding;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 
-import analytics.AnalyticsData;
 
 
 import kotlin.jvm.internal.Intrinsics;
@@ -29,14 +25,11 @@ import kotlin.jvm.internal.Lambda;
 
 
 
-import helpers.BuilderUtils;
-import a0.StringFormatUtils;
-import support.ToStringHelper;
-
-import ui.layout.box.WeightModifier;
 
 
-import validation.InputValidators;
+
+import widgets.InputValidators;
+import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ProvidableCompositionLocal;
@@ -65,6 +58,7 @@ import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.material.ContentColorKt;
 import androidx.compose.runtime.LongState;
+import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.ui.graphics.Color;
 import androidx.compose.ui.graphics.painter.Painter;
@@ -90,7 +84,7 @@ public final class ImageCardButtonKt {
         }
         int changed2;
         if ((defaults & 4) != 0) {
-            tint = ((Color) composerImpl.consume(ContentColorKt.a_5)).a;
+            tint = ComposeCalls.colorValue(composerImpl.consume(ContentColorKt.getLocalContentColor()));
             // When the tint comes from the content colour, its changed bits (0x380) are cleared so
             // the caller's flags for tint are not trusted.
             changed2 = changed & ~0x380;
@@ -110,10 +104,10 @@ public final class ImageCardButtonKt {
         Object empty = Composer.Companion.getEmpty();
         // The interaction source is created only on the first composition and reused afterwards,
         // so its identity stays stable across recompositions.
-        Object sourceValue = rememberedSource == empty ? CommonHelpers.newInteractionSource(composerImpl) : rememberedSource;
+        Object sourceValue = rememberedSource == empty ? app.util.InteractionSourceFactory.b(composerImpl) : rememberedSource;
         composerImpl.endReplaceableGroup();
         MutableInteractionSource interactionSource = (MutableInteractionSource) sourceValue;
-        CardHighlightBindingBase cardHighlightBindingBase = (CardHighlightBindingBase) composerImpl.consume(HeaderBinding.local);
+        androidx.compose.foundation.Indication cardHighlightBindingBase = (androidx.compose.foundation.Indication) composerImpl.consume(androidx.compose.foundation.IndicationKt.getLocalIndication());
         composerImpl.startReplaceableGroup(-492369756);
         Object rememberedClickTime = composerImpl.rememberedValue();
         if (rememberedClickTime == empty) {
@@ -123,7 +117,7 @@ public final class ImageCardButtonKt {
             composerImpl.updateRememberedValue(rememberedClickTime);
         }
         composerImpl.endReplaceableGroup();
-        LongState lastClickTime = (LongState) rememberedClickTime;
+        MutableState lastClickTime = (MutableState) rememberedClickTime;
         // Ignores clicks that arrive within 300 ms of the previous accepted one.
         final class ThrottledClick extends Lambda implements Function0 {
             public ThrottledClick() {
@@ -143,10 +137,10 @@ public final class ImageCardButtonKt {
                 return Unit.INSTANCE;
             }
         }
-        Modifier clickableModifier = ClickableKt.b(fillModifier, interactionSource, cardHighlightBindingBase, true, null, null, new ThrottledClick());
+        Modifier clickableModifier = ComposeCalls.clickable(fillModifier, interactionSource, cardHighlightBindingBase, true, null, null, new ThrottledClick());
         composerImpl.endReplaceableGroup();
         Arrangement.HorizontalOrVertical horizontalArrangement = Arrangement.INSTANCE.getSpaceBetween();
-        BiasAlignment.b_3 verticalAlignment = Alignment.Companion.getCenterVertically();
+        Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
         composerImpl.startReplaceableGroup(693286680);
         MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(horizontalArrangement, verticalAlignment, composerImpl, 0);
         composerImpl.startReplaceableGroup(-1323940314);
@@ -158,7 +152,7 @@ public final class ImageCardButtonKt {
         ViewConfiguration viewConfiguration = (ViewConfiguration) composerImpl.consume(localViewConfiguration);
         ComposeUiNode.Companion.getClass();
         Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
-        ComposableLambdaImpl rowContent = LayoutKt.modifierMaterializerOf(clickableModifier);
+        Function3 rowContent = LayoutKt.modifierMaterializerOf(clickableModifier);
         // Node creation needs an Applier; any other applier makes this call throw.
         if (!(composerImpl.getApplier() instanceof Applier)) {
             ComposablesKt.invalidApplier();
@@ -174,26 +168,26 @@ public final class ImageCardButtonKt {
         }
         composerImpl.disableReusing();
         Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-        InputValidators.update(composerImpl, rowPolicy, setMeasurePolicy);
+        InputValidators.setValue(composerImpl, rowPolicy, setMeasurePolicy);
         Function2 setDensity = ComposeUiNode.Companion.getSetDensity();
-        InputValidators.update(composerImpl, density, setDensity);
+        InputValidators.setValue(composerImpl, density, setDensity);
         Function2 setLayoutDirection = ComposeUiNode.Companion.getSetLayoutDirection();
-        InputValidators.update(composerImpl, layoutDirection, setLayoutDirection);
+        InputValidators.setValue(composerImpl, layoutDirection, setLayoutDirection);
         Function2 setViewConfiguration = ComposeUiNode.Companion.getSetViewConfiguration();
-        BuilderUtils.invokeContent(0, rowContent, ToStringHelper.viewConfigurationUpdater(composerImpl, viewConfiguration, setViewConfiguration, composerImpl), composerImpl, 2058660585, -678309503);
+        unnamed.MiscComposeHelpers.invokeWithGroup(0, rowContent, unnamed.ComposeSlotHelper.createLayoutNode(composerImpl, viewConfiguration, setViewConfiguration, composerImpl), composerImpl, 2058660585, -678309503);
         Modifier modifier3 = Modifier.Companion;
         float padding = 16;
         // Shifting left by 3 and masking 0x1c00 moves the tint's changed bits into the slot the
         // icon call expects for its tint argument.
-        AnalyticsData.icon(painter, null, ComposeCalls.padding(modifier3, padding, 0.0F, 2), tint, composerImpl, changed2 << 3 & 0x1c00 | 0x1b8, 0);
+        ComposeCalls.Icon(painter, null, ComposeCalls.padding(modifier3, padding, 0.0F, 2), tint, composerImpl, changed2 << 3 & 0x1c00 | 0x1b8, 0);
         // The weight must be greater than zero. The constant 1.0 always passes, so this check
         // never throws here.
         if ((1.0F > 0.0 ? 1 : 0) == 0) {
-            String message = CommonHelpers.concat("invalid weight ", 1.0F, "; must be greater than zero").toString();
+            String message = a5.n_2.d("invalid weight ", 1.0F, "; must be greater than zero").toString();
             throw new IllegalArgumentException(message);
         }
         Function1 inspectorInfo = InspectableValueKt.getNoInspectorInfo();
-        WeightModifier weightModifier = new WeightModifier(1.0F, true);
+        Modifier weightModifier = androidx.compose.foundation.layout.RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0F, true);
         modifier3.then(weightModifier);
         Modifier columnModifier = ComposeCalls.padding(weightModifier, 0.0F, padding, 1);
         composerImpl.startReplaceableGroup(-483455358);
@@ -202,7 +196,7 @@ public final class ImageCardButtonKt {
         Density columnDensity = (Density) composerImpl.consume(localDensity);
         LayoutDirection columnLayoutDirection = (LayoutDirection) composerImpl.consume(localLayoutDirection);
         ViewConfiguration columnViewConfiguration = (ViewConfiguration) composerImpl.consume(localViewConfiguration);
-        ComposableLambdaImpl columnContent = LayoutKt.modifierMaterializerOf(columnModifier);
+        Function3 columnContent = LayoutKt.modifierMaterializerOf(columnModifier);
         if (!(composerImpl.getApplier() instanceof Applier)) {
             ComposablesKt.invalidApplier();
             throw null;
@@ -214,12 +208,12 @@ public final class ImageCardButtonKt {
             composerImpl.useNode();
         }
         composerImpl.disableReusing();
-        BuilderUtils.invokeContent(0, columnContent,
+        unnamed.MiscComposeHelpers.invokeWithGroup(0, columnContent,
                 com.google.android.libraries.places.api.model.a_2.f(composerImpl, columnPolicy, setMeasurePolicy, composerImpl, columnDensity, setDensity, composerImpl, columnLayoutDirection, setLayoutDirection, composerImpl, columnViewConfiguration,
                 setViewConfiguration, composerImpl), composerImpl, 2058660585, -1163856341);
         // Shifting right by 9 and masking 0xe passes the text argument's changed bits on to
         // BodyText, which limits the text to 2 lines.
-        TypographyStyles.BodyText(text, null, 2, 0, 0L, 0, composerImpl, changed2 >> 9 & 0xe | 0x180, 58);
+        TypographyStyles.LabelText(text, null, 2, 0, 0L, 0, composerImpl, changed2 >> 9 & 0xe | 0x180, 58);
         composerImpl.startReplaceableGroup(-673128232);
         // The subtitle is drawn only when it is non-null; an empty string still produces an empty
         // label.
@@ -229,12 +223,10 @@ public final class ImageCardButtonKt {
         }
         // The group closes here must mirror the groups opened above, in reverse order, or the
         // composition's group structure breaks.
-        StringFormatUtils.endGroups(composerImpl, false, false, false, true);
         composerImpl.endReplaceableGroup();
-        composerImpl.endReplaceableGroup();
-        ImageKt.a(PainterResources_androidKt.painterResource(co.draveza.consumer.R.drawable.ic_vector, composerImpl, 0), null, ComposeCalls.padding(modifier3, 0.0F, 0.0F, padding, 0.0F, 11), null, null, 0.0F, null, composerImpl, 440, 120);
-        StringFormatUtils.endGroups(composerImpl, false, false, true, false);
-        composerImpl.endReplaceableGroup();
+        groups.LayoutGroups.endColumn(composerImpl);
+        androidx.compose.foundation.ImageKt.Image(PainterResources_androidKt.painterResource(co.draveza.consumer.R.drawable.ic_vector, composerImpl, 0), null, ComposeCalls.padding(modifier3, 0.0F, 0.0F, padding, 0.0F, 11), null, null, 0.0F, null, composerImpl, 440, 120);
+        groups.LayoutGroups.endLayout(composerImpl);
         ScopeUpdateScope scopeUpdateScope = composerImpl.endRestartGroup();
         if (scopeUpdateScope != null) {
             Modifier restartModifier = modifier2;

@@ -4,15 +4,12 @@ import android.media.SoundPool;
 import android.view.View;
 
 import compose.ComposeCalls;
-import androidx.compose.ui.platform.o2_2;
 
 import app.ui.ProgressViews;
-import app.ui.extension.EventBusHolder;
 import app.ui.typography.AppColors;
 import app.ui.typography.AppThemeLocals;
 import app.ui.typography.TypographyStyles;
 
-import common.CommonHelpers;
 
 
 import kotlin.Unit;
@@ -21,7 +18,6 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 
-import analytics.AnalyticsData;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -32,16 +28,12 @@ import kotlin.jvm.internal.Lambda;
 
 
 
-import sound.ToggleSounds;
-
-import helpers.BuilderUtils;
-import a0.StringFormatUtils;
-import support.ToStringHelper;
-
-import ui.layout.box.WeightModifier;
+import app.haptics.HapticFeedback;
 
 
-import validation.InputValidators;
+
+
+import widgets.InputValidators;
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ProvidableCompositionLocal;
@@ -67,6 +59,7 @@ import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.material.ContentColorKt;
 import androidx.compose.material.SwitchKt;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import kotlin.jvm.functions.Function3;
 import androidx.compose.ui.graphics.Color;
 import androidx.compose.ui.graphics.painter.Painter;
 import kotlin.jvm.functions.Function0;
@@ -92,7 +85,7 @@ public final class ToggleRowKt {
         }
         int changed2;
         if ((defaults & 4) != 0) {
-            tint = ((Color) composerImpl.consume(ContentColorKt.a_5)).a;
+            tint = ComposeCalls.colorValue(composerImpl.consume(ContentColorKt.getLocalContentColor()));
             // Clears the tint's changed bits (0x380) when the tint comes from the content colour
             // instead of the caller.
             changed2 = changed & ~0x380;
@@ -104,7 +97,7 @@ public final class ToggleRowKt {
         }
         Modifier fillModifier = SizeKt.fillMaxWidth(modifier2, 1.0F);
         Arrangement.HorizontalOrVertical horizontalArrangement = Arrangement.INSTANCE.getSpaceBetween();
-        BiasAlignment.b_3 verticalAlignment = Alignment.Companion.getCenterVertically();
+        Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
         composerImpl.startReplaceableGroup(693286680);
         MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(horizontalArrangement, verticalAlignment, composerImpl, 0);
         composerImpl.startReplaceableGroup(-1323940314);
@@ -116,7 +109,7 @@ public final class ToggleRowKt {
         ViewConfiguration viewConfiguration = (ViewConfiguration) composerImpl.consume(localViewConfiguration);
         ComposeUiNode.Companion.getClass();
         Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
-        ComposableLambdaImpl rowContent = LayoutKt.modifierMaterializerOf(fillModifier);
+        Function3 rowContent = LayoutKt.modifierMaterializerOf(fillModifier);
         if (!(composerImpl.getApplier() instanceof Applier)) {
             ComposablesKt.invalidApplier();
             throw null;
@@ -129,26 +122,26 @@ public final class ToggleRowKt {
         }
         composerImpl.disableReusing();
         Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-        InputValidators.update(composerImpl, rowPolicy, setMeasurePolicy);
+        InputValidators.setValue(composerImpl, rowPolicy, setMeasurePolicy);
         Function2 setDensity = ComposeUiNode.Companion.getSetDensity();
-        InputValidators.update(composerImpl, density, setDensity);
+        InputValidators.setValue(composerImpl, density, setDensity);
         Function2 setLayoutDirection = ComposeUiNode.Companion.getSetLayoutDirection();
-        InputValidators.update(composerImpl, layoutDirection, setLayoutDirection);
+        InputValidators.setValue(composerImpl, layoutDirection, setLayoutDirection);
         Function2 setViewConfiguration = ComposeUiNode.Companion.getSetViewConfiguration();
-        BuilderUtils.invokeContent(0, rowContent, ToStringHelper.viewConfigurationUpdater(composerImpl, viewConfiguration, setViewConfiguration, composerImpl), composerImpl, 2058660585, -678309503);
+        unnamed.MiscComposeHelpers.invokeWithGroup(0, rowContent, unnamed.ComposeSlotHelper.createLayoutNode(composerImpl, viewConfiguration, setViewConfiguration, composerImpl), composerImpl, 2058660585, -678309503);
         Modifier modifier3 = Modifier.Companion;
         float padding = 16;
-        AnalyticsData.icon(painter, null, ComposeCalls.padding(modifier3, padding, 0.0F, 2), tint, composerImpl, changed2 << 3 & 0x1c00 | 0x1b8, 0);
+        ComposeCalls.Icon(painter, null, ComposeCalls.padding(modifier3, padding, 0.0F, 2), tint, composerImpl, changed2 << 3 & 0x1c00 | 0x1b8, 0);
         if ((1.0F > 0.0 ? 1 : 0) == 0) {
-            String message = CommonHelpers.concat("invalid weight ", 1.0F, "; must be greater than zero").toString();
+            String message = a5.n_2.d("invalid weight ", 1.0F, "; must be greater than zero").toString();
             throw new IllegalArgumentException(message);
         }
         Function1 inspectorInfo = InspectableValueKt.getNoInspectorInfo();
-        WeightModifier weightModifier = new WeightModifier(1.0F, true);
+        Modifier weightModifier = androidx.compose.foundation.layout.RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0F, true);
         modifier3.then(weightModifier);
         // The text's changed bits are taken with a right shift of 9 and a 0xe mask. The label gets
         // weight 1.0 so the switch keeps its own size at the end.
-        TypographyStyles.BodyText(text, ComposeCalls.padding(weightModifier, 0.0F, padding, 1), 2, 0, 0L, 0, composerImpl, changed2 >> 9 & 0xe | 0x180, 56);
+        TypographyStyles.LabelText(text, ComposeCalls.padding(weightModifier, 0.0F, padding, 1), 2, 0, 0L, 0, composerImpl, changed2 >> 9 & 0xe | 0x180, 56);
         Modifier boxModifier = ComposeCalls.padding(modifier3, 0.0F, 0.0F, padding, 0.0F, 11);
         composerImpl.startReplaceableGroup(733328855);
         MeasurePolicy boxPolicy = BoxKt.rememberBoxMeasurePolicy(Alignment.Companion.getTopStart(), false, composerImpl, 0);
@@ -156,7 +149,7 @@ public final class ToggleRowKt {
         Density boxDensity = (Density) composerImpl.consume(localDensity);
         LayoutDirection boxLayoutDirection = (LayoutDirection) composerImpl.consume(localLayoutDirection);
         ViewConfiguration boxViewConfiguration = (ViewConfiguration) composerImpl.consume(localViewConfiguration);
-        ComposableLambdaImpl boxContent = LayoutKt.modifierMaterializerOf(boxModifier);
+        Function3 boxContent = LayoutKt.modifierMaterializerOf(boxModifier);
         if (!(composerImpl.getApplier() instanceof Applier)) {
             ComposablesKt.invalidApplier();
             throw null;
@@ -168,7 +161,7 @@ public final class ToggleRowKt {
             composerImpl.useNode();
         }
         composerImpl.disableReusing();
-        BuilderUtils.invokeContent(0, boxContent,
+        unnamed.MiscComposeHelpers.invokeWithGroup(0, boxContent,
                 com.google.android.libraries.places.api.model.a_2.f(composerImpl, boxPolicy, setMeasurePolicy, composerImpl, boxDensity, setDensity, composerImpl, boxLayoutDirection, setLayoutDirection, composerImpl, boxViewConfiguration,
                 setViewConfiguration, composerImpl), composerImpl, 2058660585, -2137368960);
         // While loading, the switch is not composed at all, so the user cannot toggle it.
@@ -194,9 +187,9 @@ public final class ToggleRowKt {
                     boolean booleanValue = (Boolean) value;
                     // The callback is not called directly: a ToggleCallback carrying the new value
                     // is posted to the event bus, and the sound is played straight after.
-                    EventBusHolder.companion.getInstance().post(new ToggleCallback(onToggleChange, booleanValue));
-                    SoundPool soundPool = ToggleSounds.soundPool;
-                    ToggleSounds.play(view, booleanValue);
+                    app.pin.ClickDispatcher.Companion.getInstance().dispatch(new ToggleCallback(onToggleChange, booleanValue));
+                    SoundPool soundPool = HapticFeedback.soundPool;
+                    HapticFeedback.performToggle(view, booleanValue);
                     return Unit.INSTANCE;
                 }
             }
@@ -212,14 +205,12 @@ public final class ToggleRowKt {
             // The checked and unchecked colours come from the tint, the theme primary and the
             // surface colour. Shifting right by 12 and masking 0xe takes the changed bits of
             // checked.
-            SwitchKt.a(checked, toggleChangeHandler, null, false, null, o2_2.I(tint, tint, checkedColor, appColors2.surface, composerImpl, 996), composerImpl, changed2 >> 12 & 0xe, 28);
+            androidx.compose.material.SwitchKt.Switch(checked, toggleChangeHandler, null, false, null, ComposeCalls.switchColors(tint, tint, checkedColor, appColors2.surface, composerImpl, 0), composerImpl, changed2 >> 12 & 0xe, 28);
             composerImpl.endReplaceableGroup();
         }
         // These group closes must match the nested row and box groups opened above.
-        StringFormatUtils.endGroups(composerImpl, false, false, true, false);
-        StringFormatUtils.endGroups(composerImpl, false, false, false, true);
-        composerImpl.endReplaceableGroup();
-        composerImpl.endReplaceableGroup();
+        groups.LayoutGroups.endLayout(composerImpl);
+        groups.LayoutGroups.endLayout(composerImpl);
         ScopeUpdateScope scopeUpdateScope = composerImpl.endRestartGroup();
         if (scopeUpdateScope != null) {
             Modifier restartModifier = modifier2;

@@ -210,6 +210,12 @@ open class BaseFragment : Fragment() {
     /**
      * Shows a generic error screen or runs the 301 logout flow.
      */
+    /** The same error screen, logged under [tag], the screen that asks for it. */
+    fun showErrorAndNavigate(code: String, msg: String, tag: String) {
+        Logger.log(tag, "$code $msg", Logger.LogCategory.FULL_SCREEN)
+        showErrorAndNavigate(code, msg)
+    }
+
     fun showErrorAndNavigate(code: String, msg: String, slideInRight: Boolean = false) {
         // Logged with an empty tag because no tag parameter exists here.
         Logger.log("", "$code $msg", Logger.LogCategory.FULL_SCREEN)

@@ -8,6 +8,7 @@ import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.platform.ComposeView
 import androidx.lifecycle.ViewModelProvider
 import app.navigation.bridge.AppConfig
+import app.ui.theme.AppTheme
 import app.view.base.BaseFragment
 
 /**
@@ -37,6 +38,6 @@ class WalletFragment : BaseFragment() {
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
         ComposeView(requireContext()).apply {
-            setContent { ProductAccountsContent(this@WalletFragment).invoke(currentComposer, 0) }
+            setContent { AppTheme { ProductAccountsContent(this@WalletFragment).invoke(currentComposer, 0) } }
         }
 }

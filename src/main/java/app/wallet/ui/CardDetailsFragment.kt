@@ -10,6 +10,9 @@ import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.platform.ComposeView
+import androidx.constraintlayout.widget.ConstraintLayout
+import com.google.android.material.snackbar.Snackbar
+import common.ProgressBinding
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
 import app.navigation.bridge.AppConfig
@@ -17,6 +20,9 @@ import app.tasks.TaggedRunnable
 import api.response.CardDetailsResponse
 import api.response.ErrorResponse
 import api.response.UserDetailsResponse
+import app.cardmenu.CardAction
+import app.cardmenu.CardMenuScreenLambda
+import app.cardmenu.CardMenuUiState
 import app.core.result.Resource
 import app.core.result.Status2
 import app.home.details.EmailScreenViewModel
@@ -72,6 +78,13 @@ class CardDetailsFragment : BaseFragment(), Executor {
     @JvmField
     val logTag: String = "new_merchant_card_fragment"
 
+    /** The message the card screen shows last (a card's lock or unlock), kept so it can be dismissed. */
+    @JvmField
+    var snackbar: Snackbar? = null
+
+    /** The progress overlay over the card, hidden while nothing loads. */
+    lateinit var progressbarBinding: ProgressBinding
+
     private val tasks = ArrayDeque<Runnable>()
     private var activeTask: Runnable? = null
     private val mainHandler = Handler(Looper.getMainLooper())
@@ -108,7 +121,11 @@ class CardDetailsFragment : BaseFragment(), Executor {
         cardName = text(22f)
         cardNumber = text(18f)
         cardBalance = text(18f)
-        cardMenu = ComposeView(context).apply { visibility = View.GONE }
+        cardMenu = ComposeView(context).apply {
+            visibility = View.GONE
+            setContent { CardMenuScreenLambda(viewModel).invoke(currentComposer, 0) }
+        }
+        progressbarBinding = ProgressBinding(ConstraintLayout(context).apply { visibility = View.GONE })
         return LinearLayout(context).apply {
             orientation = LinearLayout.VERTICAL
             addView(topBar)
@@ -116,6 +133,7 @@ class CardDetailsFragment : BaseFragment(), Executor {
             addView(cardNumber)
             addView(cardBalance)
             addView(cardMenu)
+            addView(progressbarBinding.root)
         }
     }
 
@@ -150,6 +168,7 @@ class CardDetailsFragment : BaseFragment(), Executor {
                     enabled = true, showMerchantDetailsButton = true, showWalletButton = true
                 )
                 updateCardContent()
+                updateCardMenu()
             }
             Status2.ERROR -> showErrorAndNavigate((resource.data as? ErrorResponse)?.code.orEmpty(), resource.message.orEmpty())
             else -> {}
@@ -162,6 +181,17 @@ class CardDetailsFragment : BaseFragment(), Executor {
         cardNumber.text = cardResponse.virtualCard?.last4?.let { "\u2022\u2022\u2022\u2022 $it" }.orEmpty()
         val balance = cardResponse.cardBalance
         cardBalance.text = balance?.totalSpend?.let { StringUtils2.formatAmount(it, false, false, false, 7) }.orEmpty()
+    }
+
+    /** The card menu's entries for the loaded card: its number, a new number, and the physical card's lock. */
+    fun updateCardMenu() {
+        viewModel.primaryFlow.value = CardMenuUiState(
+            null,
+            null,
+            CardAction.ClickAction(getString(R.string.card_cardMenu_getNewCardNumber), R.drawable.ic_credit_card, IssueVirtualCardHandler(this)),
+            CardAction.ToggleAction(getString(R.string.lock_physical_card), R.drawable.ic_account_locked, LockCardHandler(this)),
+            null, null, null, null
+        )
     }
 
     /** Opens the card menu in place of the card's face. */
@@ -182,6 +212,11 @@ class CardDetailsFragment : BaseFragment(), Executor {
             viewModel.detailsFlow.value = viewModel.detailsFlow.value.copy(isCardMenuVisible = false)
             cardMenu.visibility = View.GONE
         }
+    }
+
+    /** Shows the error screen for a failed card request made from [source]. */
+    fun moveToErrorScreen(code: String, message: String, source: String) {
+        showErrorAndNavigate(code, message, source)
     }
 
     /** The user's details have loaded: they are kept for the screens that read them. */

@@ -20,7 +20,7 @@ import java.util.HashMap;
 import merchantcard.MerchantCardViewModel;
 
 import app.core.result.Resource;
-import resource.Status2;
+import app.core.result.Status2;
 
 import api.response.ErrorResponse;
 

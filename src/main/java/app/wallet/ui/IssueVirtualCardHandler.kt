@@ -6,7 +6,7 @@ import android.net.ConnectivityManager
 import android.net.Network
 import android.net.NetworkCapabilities
 import app.cardnumber.CardNumberNavData
-import util.hasValue
+import util.isNotNullOrBlank as hasValue
 
 /**
  * Click handler for issuing a new virtual card. Only navigates when online and the virtual card
@@ -40,7 +40,7 @@ internal class IssueVirtualCardHandler(
                     val viewModel = fragment.viewModel
                     // onNavigate is nullable. With no listener set, the click is tracked but
                     // nothing navigates.
-                    viewModel.onNavigate?.invoke(
+                    viewModel.onMerchantLoaded?.invoke(
                         CardNumberNavData(viewModel.merchantUuid, lastFour!!)
                     )
                 }

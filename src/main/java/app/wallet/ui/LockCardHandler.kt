@@ -46,20 +46,20 @@ internal class LockCardHandler(
             // Only unlocking sends the physical card's last4. Locking sends the status alone.
             val requestBody =
                 if (status == "ACTIVATE") VirtualCardNoRequest(
-                    status,
-                    lastFour = fragment.cardResponse.physicalCard?.last4
+                    status, null,
+                    fragment.cardResponse.physicalCard?.last4, 2
                 )
-                else VirtualCardNoRequest(status)
+                else VirtualCardNoRequest(status, null, null, 6)
 
             // Update card's lock status
             fragment.cardResponse.physicalCard?.cardUuid?.let { cardUuid ->
                 fragment.viewModel.lockCard(cardUuid, requestBody).observe(
                     fragment.viewLifecycleOwner,
-                    CardUpdateResultHandler(fragment, isChecked, status)
+                    { CardUpdateResultHandler(fragment, isChecked, status).invoke(it) }
                 )
             }
         } else {
-            (fragment.progressbarBinding.progressContainer as ConstraintLayout).visibility = View.GONE
+            (fragment.progressbarBinding.root as ConstraintLayout).visibility = View.GONE
             // The action logged here is the server status ("ACTIVATE"/"DEACTIVATE"), not the
             // "lock"/"unlock" wording used above.
             AnalyticsTracker.sendAnalyticsEvent(

@@ -28,13 +28,40 @@ class HomeCardJobsTest {
         return start(Intent(app, co.draveza.consumer.view.home.activity.HomeActivity::class.java))
     }
 
+    /** The card screen, once the user's card has loaded on it. */
+    private fun AppSession.cardScreen(): CardDetailsFragment {
+        val home = signIn() as androidx.fragment.app.FragmentActivity
+        waitForText(server.account().cardName)
+        return home.supportFragmentManager.findFragmentByTag("new_merchant_card_fragment") as CardDetailsFragment
+    }
+
     @Test
     fun homeShowsTheUsersCardWithItsNumberAndBalance() = AppSession().use { s ->
-        s.signIn()
+        s.cardScreen()
         val a = s.server.account()
-        s.waitForText(a.cardName)
         val texts = s.texts()
-        println("home texts: $texts")
         assertTrue(texts.toString(), texts.contains("\u2022\u2022\u2022\u2022 ${a.virtualCard.last4}"))
+        assertTrue(texts.toString(), texts.any { it.startsWith("$") && it.filter(Char::isDigit).toLong() == a.spend() })
+    }
+
+    @Test
+    fun cardMenuLocksAndUnlocksThePhysicalCard() = AppSession().use { s ->
+        val card = s.cardScreen()
+        val physical = s.server.account().physicalCard
+        OpenCardMenuAction(card).invoke()
+        s.waitForText("Lock physical card")
+        s.toggle("Lock physical card")
+        s.waitFor("the locked card") { physical.status == "INACTIVE" && card.snackbar != null }
+        s.toggle("Lock physical card")
+        s.waitFor("the unlocked card") { physical.status == "ACTIVE" }
+    }
+
+    @Test
+    fun walletIconListsTheUsersCards() = AppSession().use { s ->
+        val card = s.cardScreen()
+        WalletIconClickAction(card).invoke()
+        s.waitForText("Your cards")
+        // The stand-in's one account: a credit card, active.
+        assertTrue(s.texts().toString(), s.texts().containsAll(listOf("Credit card", "Active")))
     }
 }

@@ -119,6 +119,23 @@ class AppSession(seed: Long = 1) : AutoCloseable {
         idle()
     }
 
+    /** Flips the switch of the Compose row that shows [text] (a menu's toggle row). */
+    fun toggle(text: String) {
+        idle()
+        var node = composeRoots(current.window.decorView).firstNotNullOfOrNull { root ->
+            findNode(root.semanticsOwner.unmergedRootSemanticsNode) { n ->
+                n.config.getOrNull(SemanticsProperties.Text)?.any { it.text == text } == true
+            }
+        } ?: error("no \"$text\" on ${current.javaClass.simpleName}: ${texts()}")
+        var switch: SemanticsNode? = null
+        while (switch == null) {
+            switch = findNode(node) { it.config.getOrNull(SemanticsProperties.ToggleableState) != null }
+            node = node.parent ?: break
+        }
+        checkNotNull(switch?.config?.getOrNull(SemanticsActions.OnClick)) { "\"$text\" has no switch" }.action!!.invoke()
+        idle()
+    }
+
     override fun close() {
         server.stop()
     }
