@@ -38,6 +38,19 @@ class HomeCardJobsTest {
     }
 
     @Test
+    fun cardMenuGetsANewCardNumber() = AppSession().use { s ->
+        val card = s.cardScreen()
+        val virtual = s.server.account().virtualCard
+        val old = virtual.cardUUID
+        OpenCardMenuAction(card).invoke()
+        s.waitForText("Get a new card number")
+        s.click("Get a new card number")
+        s.waitForText("Confirm")
+        s.click("Confirm")
+        s.waitFor("the new number") { virtual.cardUUID != old }
+    }
+
+    @Test
     fun walletIconListsTheUsersCards() = AppSession().use { s ->
         val card = s.cardScreen()
         WalletIconClickAction(card).invoke()
