@@ -1,7 +1,5 @@
 package app.wallet.ui
 
-import android.content.Intent
-import app.helpers.SessionStore
 import co.draveza.consumer.AppSession
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -11,30 +9,53 @@ import org.robolectric.RobolectricTestRunner
 /** The home screen's card (part P09): the card screen that HomeActivity opens after sign-in. */
 @RunWith(RobolectricTestRunner::class)
 class HomeCardJobsTest {
-    // Until AppSession.signIn() runs through the sign-in screens: the consumer signs in with the server
-    // stand-in (phone, the code it sent, PIN), the app holds the session token, and the home screen opens.
-    private fun AppSession.signIn(): android.app.Activity {
-        fun post(path: String, body: String): com.google.gson.JsonObject {
-            val c = java.net.URL(server.baseUrl() + path).openConnection() as java.net.HttpURLConnection
-            c.requestMethod = "POST"
-            c.doOutput = true
-            c.outputStream.use { it.write(body.toByteArray()) }
-            return com.google.gson.JsonParser.parseString(c.inputStream.reader().readText()).asJsonObject
-        }
-        val a = server.account()
-        val request = post("/v1/consumer/login", """{"phone":"${a.phone}"}""")["requestID"].asString
-        post("/v1/consumer/login/otp", """{"requestID":"$request","code":"${server.lastCode()}"}""")
-        SessionStore.jwtToken = post("/v1/consumer/login/pin", """{"requestID":"$request","pin":"${a.pin}"}""")["token"].asString
-        return start(Intent(app, co.draveza.consumer.view.home.activity.HomeActivity::class.java))
+    /** The card screen, once the user's card has loaded on it. */
+    private fun AppSession.cardScreen(): CardDetailsFragment {
+        val home = signIn() as androidx.fragment.app.FragmentActivity
+        waitForText(server.account().cardName)
+        return home.supportFragmentManager.findFragmentByTag("new_merchant_card_fragment") as CardDetailsFragment
     }
 
     @Test
     fun homeShowsTheUsersCardWithItsNumberAndBalance() = AppSession().use { s ->
-        s.signIn()
+        s.cardScreen()
         val a = s.server.account()
-        s.waitForText(a.cardName)
         val texts = s.texts()
-        println("home texts: $texts")
         assertTrue(texts.toString(), texts.contains("\u2022\u2022\u2022\u2022 ${a.virtualCard.last4}"))
+        assertTrue(texts.toString(), texts.any { it.startsWith("$") && it.filter(Char::isDigit).toLong() == a.spend() })
+    }
+
+    @Test
+    fun cardMenuLocksAndUnlocksThePhysicalCard() = AppSession().use { s ->
+        val card = s.cardScreen()
+        val physical = s.server.account().physicalCard
+        OpenCardMenuAction(card).invoke()
+        s.waitForText("Lock physical card")
+        s.toggle("Lock physical card")
+        s.waitFor("the locked card") { physical.status == "INACTIVE" && card.snackbar != null }
+        s.toggle("Lock physical card")
+        s.waitFor("the unlocked card") { physical.status == "ACTIVE" }
+    }
+
+    @Test
+    fun cardMenuGetsANewCardNumber() = AppSession().use { s ->
+        val card = s.cardScreen()
+        val virtual = s.server.account().virtualCard
+        val old = virtual.cardUUID
+        OpenCardMenuAction(card).invoke()
+        s.waitForText("Get a new card number")
+        s.click("Get a new card number")
+        s.waitForText("Confirm")
+        s.click("Confirm")
+        s.waitFor("the new number") { virtual.cardUUID != old }
+    }
+
+    @Test
+    fun walletIconListsTheUsersCards() = AppSession().use { s ->
+        val card = s.cardScreen()
+        WalletIconClickAction(card).invoke()
+        s.waitForText("Your cards")
+        // The stand-in's one account: a credit card, active.
+        assertTrue(s.texts().toString(), s.texts().containsAll(listOf("Credit card", "Active")))
     }
 }
