@@ -177,7 +177,7 @@ public final class ShakeServerStub {
         }
     }
 
-    /** A report becomes a ticket of the user that sent it, with no messages yet. */
+    /** A report becomes a ticket of the user that sent it, with no messages yet; the ticket keeps the report. */
     private JsonObject newTicket(JsonObject report, String type) {
         String userId = firstString(report, "userId", "user_id", "app_user_id");
         JsonObject ticket = new JsonObject();
@@ -188,6 +188,7 @@ public final class ShakeServerStub {
         ticket.addProperty("time", TIME.format(Instant.now()));
         ticket.addProperty("type", type);
         ticket.add("messages", new JsonArray());
+        ticket.add("report", report);
         tickets.put(id, ticket);
         if (userId != null) ticketOwners.put(id, userId);
         return ticket;

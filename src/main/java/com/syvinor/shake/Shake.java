@@ -99,6 +99,23 @@ import com.syvinor.shake.internal.TouchTracker;
 import com.syvinor.shake.internal.WindowCallbackInstaller;
 import com.syvinor.shake.privacy.NetworkRequestsFilter;
 
+import com.syvinor.shake.internal.CrashDataCollector;
+import com.syvinor.shake.internal.CrashHandler;
+import com.syvinor.shake.internal.CrashHandler2;
+import com.syvinor.shake.internal.CrashReportHandler;
+import com.syvinor.shake.internal.CrashReportStorage;
+import com.syvinor.shake.internal.CrashReporter;
+import com.syvinor.shake.internal.InvocationActivityCallbacks;
+import com.syvinor.shake.internal.LogFiles;
+import com.syvinor.shake.internal.LogWriter;
+import com.syvinor.shake.internal.ReportArchiver;
+import com.syvinor.shake.internal.ReportSerializer;
+import com.syvinor.shake.internal.ShakeDialogPresenter;
+import com.syvinor.shake.internal.ShakeSdkDetectors;
+import com.syvinor.shake.internal.SilentReportManager;
+import com.syvinor.shake.internal.shake.recording.RecordingMerger;
+import com.syvinor.shake.report.ShakeReportData;
+
 import java.util.concurrent.Executors;
 
 /**
@@ -261,6 +278,8 @@ public final class Shake {
         ServiceRegistry.setSubmitNewTicketUseCase(new SubmitNewTicketUseCase(reportGenerator, invocationData));
         ServiceRegistry.setShakeReportOpener(new ShakeReportOpener(activityHolder, featureFlags, touchTracker,
                 screenRecording, invocationData, reportGenerator, authenticate));
+        startReporting(application, featureFlags, activityHolder, touchTracker, reportBuilder, reportGenerator, files,
+                privacyFilterManager);
     }
 
     public static ShakeGlobalReportConfiguration getReportConfiguration() {
@@ -273,5 +292,57 @@ public final class Shake {
      */
     public static void setNetworkRequestsFilter(NetworkRequestsFilter filter) {
         ServiceRegistry.getPrivacyFilterManager().getFilters().setNetworkRequestsFilter(filter);
+    }
+
+    /**
+     * Sends a report made of the current screen and the session's history without opening any
+     * screen; configuration says what it holds.
+     */
+    public static void silentReport(String description, ShakeReportData shakeReportData,
+            ShakeReportConfiguration configuration) {
+        ServiceRegistry.getSilentReportManager().sendSilentReport(description, shakeReportData, null, configuration);
+    }
+
+    /**
+     * Wires what reports on its own: the invocation detectors (shake, floating button, screenshot,
+     * edge swipe) that follow the activities, the crash reporters and the silent reports.
+     */
+    private static void startReporting(Application application, FeatureFlags featureFlags,
+            ActivityHolder activityHolder, TouchTracker touchTracker, ShakeReportBuilder reportBuilder,
+            ShakeReportGenerator reportGenerator, RecordingOutputFile files, PrivacyFilterManager privacyFilterManager) {
+        ServiceRegistry.setLogWriter(new LogWriter(LogFiles.getLogFile(application), new FileUtils()));
+        ScreenRecordingController screenRecording = ServiceRegistry.getScreenRecordingController();
+        ReportUploader reportUploader = ServiceRegistry.getReportUploader();
+        ShakeReportOpener opener = ServiceRegistry.getShakeReportOpener();
+        ShakeSdkDetectors detectors = new ShakeSdkDetectors(application, activityHolder, featureFlags,
+                screenRecording, opener, ShakeState.getGlobalReportConfiguration());
+        ServiceRegistry.setShakeSdkDetectors(detectors);
+        opener.setListener(detectors);
+        ShakeDialogPresenter presenter = new ShakeDialogPresenter(featureFlags, ServiceRegistry.getShakeInvocationData(),
+                detectors);
+        InvocationActivityCallbacks invocationCallbacks = new InvocationActivityCallbacks(application, presenter);
+        invocationCallbacks.register();
+        ServiceRegistry.setInvocationActivityCallbacks(invocationCallbacks);
+
+        CrashReportStorage crashStorage = new CrashReportStorage(application, new ReportSerializer());
+        CrashReportHandler crashReportHandler = new CrashReportHandler(crashStorage,
+                new RecordingMerger(new RecordingStorage(files.getAutoRecordingDir())), featureFlags, presenter, opener,
+                ServiceRegistry.getShakeReportHandler());
+        presenter.runOpenReport(crashReportHandler);
+        ServiceRegistry.setCrashReportHandler(crashReportHandler);
+        CrashReporter crashReporter = new CrashReporter(application, activityHolder, featureFlags, touchTracker,
+                new ScreenshotSaver(files, new PrivacyOverlayDrawer(application, privacyFilterManager)), reportBuilder,
+                reportUploader, new CrashHandler2(),
+                new CrashDataCollector(application), crashStorage, crashReportHandler, screenRecording);
+        crashReporter.install();
+        crashReporter.registerLifecycleCallbacks();
+        ServiceRegistry.setCrashReporter(crashReporter);
+        CrashHandler crashHandler = new CrashHandler(application, new ReportArchiver(application,
+                new DeviceInfo(application)));
+        crashHandler.sendPendingReports();
+        ServiceRegistry.setCrashHandler(crashHandler);
+
+        ServiceRegistry.setSilentReportManager(new SilentReportManager(activityHolder, featureFlags,
+                reportUploader, presenter, reportGenerator, screenRecording));
     }
 }

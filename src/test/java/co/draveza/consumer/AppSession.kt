@@ -151,4 +151,14 @@ class AppSession(seed: Long = 1) : AutoCloseable {
 
     private fun findNode(node: SemanticsNode, match: (SemanticsNode) -> Boolean): SemanticsNode? =
         if (match(node)) node else node.children.firstNotNullOfOrNull { findNode(it, match) }
+
+    companion object {
+        /**
+         * The bug-report SDK's server stand-in, one for the test run: the SDK builds its API clients
+         * once, at the address that shake.server.url holds then (added by helper H3).
+         */
+        val shakeServer: com.syvinor.shake.server.ShakeServerStub by lazy {
+            com.syvinor.shake.server.ShakeServerStub().also { System.setProperty("shake.server.url", it.url()) }
+        }
+    }
 }

@@ -21,7 +21,7 @@ internal class ShakeReportGenerator(
         includeScreenshot: Boolean = true,
         includeVideo: Boolean = true,
         includeReport: Boolean = true,
-        data: ShakeReportData = ReportDataStore.getReportData(),
+        data: ShakeReportData? = ReportDataStore.getReportData(),
         type: ReportType = ReportType.MANUAL
     ): ShakeInvocationData = withContext(Dispatchers.Default) {
         // The three parts run concurrently; each is null when its flag is false.
@@ -56,7 +56,7 @@ internal class ShakeReportGenerator(
         return screenshotCapture.saveScreenshot(activity)
     }
 
-    private fun getShakeReport(data: ShakeReportData, type: ReportType): ShakeReport {
+    private fun getShakeReport(data: ShakeReportData?, type: ReportType): ShakeReport {
         return shakeReportBuilder
             .withReportData(data)
             .withReportType(type)

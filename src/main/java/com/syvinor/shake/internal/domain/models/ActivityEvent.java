@@ -1,11 +1,15 @@
 package com.syvinor.shake.internal.domain.models;
 
+import com.google.gson.annotations.Expose;
+
 /**
  * An activity's lifecycle step, such as its start.
  */
 public class ActivityEvent extends ActivityHistoryEvent {
 
+    @Expose
     private String activity;
+    @Expose
     private String method;
 
     public String getActivity() {

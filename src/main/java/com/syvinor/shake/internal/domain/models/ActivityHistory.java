@@ -1,5 +1,7 @@
 package com.syvinor.shake.internal.domain.models;
 
+import com.google.gson.annotations.Expose;
+
 import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
@@ -9,12 +11,19 @@ import java.util.List;
  */
 public class ActivityHistory implements Serializable {
 
+    @Expose
     private final List<NetworkRequest> networkRequests = new ArrayList<>();
+    @Expose
     private final List<SystemEvent> systemEvents = new ArrayList<>();
+    @Expose
     private final List<ActivityEvent> activityEvents = new ArrayList<>();
+    @Expose
     private final List<LogEvent> logEvents = new ArrayList<>();
+    @Expose
     private final List<NotificationEventResource> notificationEvents = new ArrayList<>();
+    @Expose
     private final List<ConsoleLogEvent> consoleLogEvents = new ArrayList<>();
+    @Expose
     private final List<TouchEvent> touchEvents = new ArrayList<>();
 
     public List<NetworkRequest> getNetworkRequests() {

@@ -1,5 +1,7 @@
 package com.syvinor.shake.internal.domain.models;
 
+import com.google.gson.annotations.Expose;
+
 import com.google.gson.Gson;
 
 import java.io.Serializable;
@@ -20,6 +22,7 @@ public abstract class ActivityHistoryEvent implements Serializable {
         TOUCH
     }
 
+    @Expose
     private String timestamp;
 
     public abstract EventType getActivityHistoryEventType();

@@ -1,5 +1,7 @@
 package com.syvinor.shake.internal.domain.models;
 
+import com.google.gson.annotations.Expose;
+
 import java.io.Serializable;
 import java.util.List;
 
@@ -8,11 +10,17 @@ import java.util.List;
  */
 public class BlackBox implements Serializable {
 
+    @Expose
     private final List<MemoryUsage> memoryUsages;
+    @Expose
     private final List<AppMemoryUsage> appMemoryUsages;
+    @Expose
     private final List<DiskUsage> diskUsages;
+    @Expose
     private final List<BatteryUsage> batteryUsages;
+    @Expose
     private final List<NetworkUsage> networkUsages;
+    @Expose
     private final List<Orientation> orientations;
 
     public BlackBox(List<MemoryUsage> memoryUsages, List<AppMemoryUsage> appMemoryUsages,

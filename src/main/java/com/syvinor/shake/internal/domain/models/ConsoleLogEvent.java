@@ -1,10 +1,13 @@
 package com.syvinor.shake.internal.domain.models;
 
+import com.google.gson.annotations.Expose;
+
 /**
  * A line read from the app's console log.
  */
 public class ConsoleLogEvent extends ActivityHistoryEvent {
 
+    @Expose
     private String message;
 
     public String getMessage() {

@@ -1,11 +1,15 @@
 package com.syvinor.shake.internal.domain.models;
 
+import com.google.gson.annotations.Expose;
+
 /**
  * A line that the host app logged through the SDK.
  */
 public class LogEvent extends ActivityHistoryEvent {
 
+    @Expose
     private String level;
+    @Expose
     private String message;
 
     public String getLevel() {

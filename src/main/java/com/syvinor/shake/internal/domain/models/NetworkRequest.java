@@ -1,5 +1,7 @@
 package com.syvinor.shake.internal.domain.models;
 
+import com.google.gson.annotations.Expose;
+
 import java.util.Map;
 
 /**
@@ -7,13 +9,21 @@ import java.util.Map;
  */
 public class NetworkRequest extends ActivityHistoryEvent {
 
+    @Expose
     private String method;
+    @Expose
     private String statusCode;
+    @Expose
     private String url;
+    @Expose
     private String requestBody;
+    @Expose
     private Map<String, String> requestHeaders;
+    @Expose
     private String responseBody;
+    @Expose
     private Map<String, String> responseHeaders;
+    @Expose
     private float duration;
 
     public NetworkRequest() {

@@ -1,11 +1,15 @@
 package com.syvinor.shake.internal.domain.models;
 
+import com.google.gson.annotations.Expose;
+
 /**
  * A notification the app showed, as kept in the activity history.
  */
 public class NotificationEventResource extends ActivityHistoryEvent {
 
+    @Expose
     private String title;
+    @Expose
     private String description;
 
     public String getTitle() {

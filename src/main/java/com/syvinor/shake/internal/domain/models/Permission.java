@@ -1,5 +1,7 @@
 package com.syvinor.shake.internal.domain.models;
 
+import com.google.gson.annotations.Expose;
+
 import java.io.Serializable;
 
 /**
@@ -7,7 +9,9 @@ import java.io.Serializable;
  */
 public class Permission implements Serializable {
 
+    @Expose
     private final String name;
+    @Expose
     private boolean granted;
 
     public Permission(String name) {

@@ -1,5 +1,7 @@
 package com.syvinor.shake.internal.domain.models;
 
+import com.google.gson.annotations.Expose;
+
 import com.syvinor.shake.internal.utils.TimeUtils;
 
 /**
@@ -7,6 +9,7 @@ import com.syvinor.shake.internal.utils.TimeUtils;
  */
 public class SystemEvent extends ActivityHistoryEvent {
 
+    @Expose
     private String state;
 
     public String getState() {

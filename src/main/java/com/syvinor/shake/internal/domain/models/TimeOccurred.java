@@ -1,5 +1,7 @@
 package com.syvinor.shake.internal.domain.models;
 
+import com.google.gson.annotations.Expose;
+
 import java.io.Serializable;
 
 /**
@@ -7,6 +9,7 @@ import java.io.Serializable;
  */
 public class TimeOccurred implements Serializable {
 
+    @Expose
     private final String timeOccurred;
 
     public TimeOccurred(String timeOccurred) {

@@ -1,0 +1,121 @@
+package com.syvinor.shake
+
+import android.content.Context
+import android.content.Intent
+import android.os.BatteryManager
+import android.hardware.Sensor
+import android.hardware.SensorManager
+import co.draveza.consumer.AppSession
+import com.google.gson.JsonObject
+import com.google.gson.JsonParser
+import com.syvinor.shake.internal.ServiceRegistry
+import com.syvinor.shake.network.ShakeNetworkInterceptor
+import com.syvinor.shake.server.ShakeServerStub
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import okhttp3.RequestBody.Companion.toRequestBody
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.SensorEventBuilder
+import org.robolectric.shadows.ShadowSensor
+import java.io.File
+
+/**
+ * The bug-report SDK's own jobs in the running app: the host starts the SDK from its Application
+ * as the README shows, then the app runs, crashes, is shaken, or calls its server.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(shadows = [ShadowProcessMemory::class])
+class ShakeEngineJobsTest {
+    private val shakeServer = AppSession.shakeServer
+
+    private fun startShake(session: AppSession) {
+        // A device always holds the last battery state; the SDK's device info reads it for each report.
+        session.app.sendStickyBroadcast(Intent(Intent.ACTION_BATTERY_CHANGED)
+            .putExtra(BatteryManager.EXTRA_LEVEL, 80).putExtra(BatteryManager.EXTRA_SCALE, 100))
+        Shake.getReportConfiguration().isEnableCrashReporting = true
+        Shake.start(session.app, "client-id", "client-secret")
+    }
+
+    /** The ticket that the stand-in made from the report that [mark] is found in. */
+    private fun ticket(session: AppSession, mark: String): JsonObject {
+        session.waitFor("a ticket with \"$mark\"") { shakeServer.tickets().any { it["report"].toString().contains(mark) } }
+        return shakeServer.tickets().single { it["report"].toString().contains(mark) }
+    }
+
+    @Test
+    fun aCrashIsSavedWithTheScreenAndSentAsACrashTicketWhenTheAppStartsAgain() {
+        AppSession().use { s ->
+            Shake.getReportConfiguration().isAskForCrashDescription = false
+            startShake(s)
+            s.launch()
+            Thread.getDefaultUncaughtExceptionHandler()!!
+                .uncaughtException(Thread.currentThread(), IllegalStateException("card list failed"))
+            assertFalse(shakeServer.tickets().any { it["report"].toString().contains("card list failed") })
+
+            s.launch()
+            val ticket = ticket(s, "card list failed")
+            assertEquals("crash", ticket["type"].asString)
+            val report = ticket["report"].asJsonObject
+            assertEquals("fatal", report["reportType"].asString)
+            assertTrue(report["stackTrace"].asString.contains("card list failed"))
+            assertEquals("EnterPhoneActivity", report["currentView"].asString)
+            val screenshot = ticket["screenshot"].asString
+            assertTrue(screenshot.startsWith(shakeServer.url()))
+        }
+    }
+
+    @Test
+    fun shakingTheDeviceCapturesTheScreenAndOpensTheNewTicketScreen() {
+        AppSession().use { s ->
+            val sensors = shadowOf(s.app.getSystemService(Context.SENSOR_SERVICE) as SensorManager)
+            val accelerometer = ShadowSensor.newInstance(Sensor.TYPE_ACCELEROMETER)
+            sensors.addSensor(accelerometer)
+            startShake(s)
+            s.launch()
+
+            // One calm sample, then 0.4 s of strong acceleration.
+            for ((i, g) in listOf(9.8f, 30f, 30f, 30f, 30f).withIndex()) {
+                sensors.sendSensorEventToListeners(SensorEventBuilder.newBuilder().setSensor(accelerometer)
+                    .setValues(floatArrayOf(g, 0f, 0f)).setTimestamp(i * 100_000_000L).build())
+            }
+
+            s.waitFor("the report screen") { s.follow().javaClass.simpleName == "ShakeActivity" }
+            val screenshot = File(ServiceRegistry.getShakeInvocationData().screenshotPath!!)
+            assertTrue(screenshot.length() > 0)
+            assertEquals("EnterPhoneActivity", ServiceRegistry.getShakeInvocationData().shakeReport!!.currentView)
+        }
+    }
+
+    @Test
+    fun requestsThroughTheInterceptorGoIntoTheReportPastThePrivacyFilter() {
+        AppSession().use { s ->
+            startShake(s)
+            Shake.setNetworkRequestsFilter { request -> if (request.url.contains("/otp")) null else request }
+            s.launch()
+
+            val client = OkHttpClient.Builder().addInterceptor(ShakeNetworkInterceptor()).build()
+            val json = "application/json".toMediaType()
+            val login = client.newCall(Request.Builder().url(s.server.baseUrl() + "/v1/consumer/login")
+                .post("""{"phone":"${s.server.account().phone}"}""".toRequestBody(json)).build()).execute()
+            val requestId = JsonParser.parseString(login.body!!.string()).asJsonObject["requestID"].asString
+            client.newCall(Request.Builder().url(s.server.baseUrl() + "/v1/consumer/login/otp")
+                .post("""{"requestID":"$requestId","code":"000000"}""".toRequestBody(json)).build()).execute().close()
+
+            Shake.silentReport("cards look wrong", null, ShakeReportConfiguration().apply { video = false })
+            val report = ticket(s, "cards look wrong")["report"].asJsonObject
+            val requests = report["activityHistory"].asJsonObject["networkRequests"].asJsonArray.map { it.asJsonObject }
+            val logged = requests.single { it["url"].asString.endsWith("/v1/consumer/login") }
+            assertEquals("200", logged["statusCode"].asString)
+            assertTrue(logged["responseBody"].asString.contains(requestId))
+            assertFalse(requests.any { it["url"].asString.contains("/otp") })
+        }
+    }
+}
