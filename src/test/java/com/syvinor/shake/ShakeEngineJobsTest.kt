@@ -3,18 +3,23 @@ package com.syvinor.shake
 import android.content.Context
 import android.content.Intent
 import android.os.BatteryManager
+import android.view.MotionEvent
+import android.view.ViewGroup
+import androidx.core.view.children
 import android.hardware.Sensor
 import android.hardware.SensorManager
 import co.draveza.consumer.AppSession
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
 import com.syvinor.shake.internal.ServiceRegistry
+import com.syvinor.shake.internal.view.ShakeBubbleView
 import com.syvinor.shake.network.ShakeNetworkInterceptor
 import com.syvinor.shake.server.ShakeServerStub
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.OkHttpClient
 import okhttp3.Request
 import okhttp3.RequestBody.Companion.toRequestBody
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -35,6 +40,12 @@ import java.io.File
 @Config(shadows = [ShadowProcessMemory::class])
 class ShakeEngineJobsTest {
     private val shakeServer = AppSession.shakeServer
+
+    @After
+    fun restoreConfiguration() = with(Shake.getReportConfiguration()) {
+        isAskForCrashDescription = true
+        isShowFloatingReportButton = false
+    }
 
     private fun startShake(session: AppSession) {
         // A device always holds the last battery state; the SDK's device info reads it for each report.
@@ -91,6 +102,25 @@ class ShakeEngineJobsTest {
             val screenshot = File(ServiceRegistry.getShakeInvocationData().screenshotPath!!)
             assertTrue(screenshot.length() > 0)
             assertEquals("EnterPhoneActivity", ServiceRegistry.getShakeInvocationData().shakeReport!!.currentView)
+        }
+    }
+
+    @Test
+    fun tappingTheFloatingButtonOpensTheNewTicketScreen() {
+        AppSession().use { s ->
+            Shake.getReportConfiguration().isShowFloatingReportButton = true
+            startShake(s)
+            s.launch()
+
+            // The harness leaves the splash screen resumed under the next one, so the bubble stays where it was first shown.
+            val bubble = s.controllers.flatMap { (it.get().window.decorView as ViewGroup).children }
+                .filterIsInstance<ShakeBubbleView>().single()
+            for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP)) {
+                bubble.dispatchTouchEvent(MotionEvent.obtain(0, 0, action, 10f, 10f, 0))
+            }
+
+            s.waitFor("the report screen") { s.follow().javaClass.simpleName == "ShakeActivity" }
+            assertTrue(File(ServiceRegistry.getShakeInvocationData().screenshotPath!!).length() > 0)
         }
     }
 
