@@ -5,6 +5,7 @@ import android.content.Intent
 import android.os.BatteryManager
 import android.view.MotionEvent
 import android.view.ViewGroup
+import android.widget.TextView
 import androidx.core.view.children
 import android.hardware.Sensor
 import android.hardware.SensorManager
@@ -29,6 +30,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.SensorEventBuilder
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowSensor
 import java.io.File
 
@@ -80,6 +82,27 @@ class ShakeEngineJobsTest {
             assertEquals("EnterPhoneActivity", report["currentView"].asString)
             val screenshot = ticket["screenshot"].asString
             assertTrue(screenshot.startsWith(shakeServer.url()))
+        }
+    }
+
+    @Test
+    fun withTheDefaultConfigurationTheAppAsksAboutTheCrashAndOpensItInTheReportScreen() {
+        AppSession().use { s ->
+            startShake(s)
+            s.launch()
+            Thread.getDefaultUncaughtExceptionHandler()!!
+                .uncaughtException(Thread.currentThread(), IllegalStateException("payments failed"))
+
+            s.launch()
+            val sheet = ShadowDialog.getLatestDialog()
+            assertTrue(sheet.isShowing)
+            sheet.findViewById<TextView>(R.id.shake_sdk_dialog_button)!!.performClick()
+
+            s.waitFor("the report screen") { s.follow().javaClass.simpleName == "ShakeActivity" }
+            val report = ServiceRegistry.getShakeInvocationData().shakeReport!!
+            assertEquals("fatal", report.reportType)
+            assertTrue(report.stackTrace.contains("payments failed"))
+            assertFalse(shakeServer.tickets().any { it["report"].toString().contains("payments failed") })
         }
     }
 
