@@ -399,6 +399,8 @@ public final class ConsumerAccount {
         accounts.add(account);
         JsonObject requirements = new JsonObject();
         requirements.add(productAccountUUID, paymentRequirements());
+        // H7: the amount and confirmation screens look the requirements up by the credit line.
+        requirements.add(creditLineUUID, paymentRequirements());
         JsonObject balances = new JsonObject();
         balances.add("paymentRequirements", requirements);
         JsonObject credit = new JsonObject();
@@ -537,6 +539,7 @@ public final class ConsumerAccount {
         o.add("cardTerms", terms);
         o.addProperty("cardDesignID", "classic");
         o.add("authUserDetails", authUsers);
+        o.add("widgets", widgets());
         return o;
     }
 
@@ -564,7 +567,7 @@ public final class ConsumerAccount {
         JsonObject o = new JsonObject();
         String id = "statement-" + month.getYear() + "-" + String.format("%02d", month.getMonthValue());
         o.addProperty("filename", id + ".pdf");
-        o.addProperty("fileURL", "/v1/statements/" + id);
+        o.addProperty("fileURL", "/v1/statements/" + id + ".pdf");
         o.add("statementDate", date(month.plusMonths(1).minusDays(1)));
         o.add("startDate", date(month));
         o.add("endDate", date(month.plusMonths(1).minusDays(1)));
@@ -596,5 +599,32 @@ public final class ConsumerAccount {
             }
         }
         return sum;
+    }
+
+    // ---- added by helper H2 ----
+
+    /**
+     * The card screen's server-driven widgets: an upcoming payment for each scheduled payment, with its
+     * bank, amount and date (editable until it runs).
+     */
+    public JsonArray widgets() {
+        JsonArray list = new JsonArray();
+        for (Transaction t : transactions) {
+            BankAccount bank = t.paymentAccountUUID == null ? null : bankAccount(t.paymentAccountUUID);
+            if ("PAYMENT".equals(t.type) && "SCHEDULED".equals(t.status) && bank != null) {
+                JsonObject params = new JsonObject();
+                params.addProperty("institutionName", bank.institution);
+                params.addProperty("mask", bank.mask);
+                params.addProperty("paymentAmount", amount(t.amount).toString());
+                params.addProperty("scheduleDate", String.valueOf(t.scheduledEpochSec));
+                params.addProperty("lastDateToModify", String.valueOf(t.scheduledEpochSec));
+                params.addProperty("transactionUUID", t.uuid);
+                JsonObject widget = new JsonObject();
+                widget.addProperty("type", "upcoming_payment_no_autopay");
+                widget.add("params", params);
+                list.add(widget);
+            }
+        }
+        return list;
     }
 }
