@@ -555,8 +555,9 @@ public final class BackendServer {
             plan.addProperty("amountType", type);
             plan.add("amount", ConsumerAccount.amount(cents));
             int day = c.body.has("selectedDueDate") ? c.body.get("selectedDueDate").getAsInt() : a.dueDate().getDayOfMonth();
+            // The app's 100 stands for the statement due day (H7).
+            LocalDate next = a.today.withDayOfMonth(Math.min(day == 100 ? a.dueDate().getDayOfMonth() : day, 28));
             plan.addProperty("selectedDueDate", day);
-            LocalDate next = a.today.withDayOfMonth(Math.min(day, 28));
             plan.addProperty("nextPaymentEpochSec", ConsumerAccount.epoch(next.isAfter(a.today) ? next : next.plusMonths(1)));
             plan.addProperty("status", "ACTIVE");
             a.paymentPlan = plan;

@@ -17,10 +17,10 @@ fun b(prefix: String, value: Int, suffix: String): String = prefix + value + suf
 fun d(builder: StringBuilder, value: Any?, end: String): String = builder.append(value).append(end).toString()
 
 /** Runs a layout node's content materializer with [changed], then opens the content's group. */
-fun e(changed: Int, materializer: Function3<*, *, *, *>, updater: Any, composer: Composer, key: Int) {
-    @Suppress("UNCHECKED_CAST")
-    (materializer as Function3<SkippableUpdater<*>, Composer, Int, Unit>)
-        .invoke(updater as SkippableUpdater<*>, composer, changed)
+// The materializer is typed here rather than cast: a cast to a Kotlin function type checks the arity,
+// and a composable lambda (which implements several FunctionN) reads as arity 2.
+fun e(changed: Int, materializer: Function3<SkippableUpdater<*>, Composer, Int, Unit>, updater: Any, composer: Composer, key: Int) {
+    materializer.invoke(updater as SkippableUpdater<*>, composer, changed)
     composer.startReplaceableGroup(key)
 }
 

@@ -1,5 +1,6 @@
 package autopay2
 
+import androidx.compose.runtime.currentComposer
 import android.content.Context
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -51,7 +52,7 @@ class AutoPaySetupFragment2 : BaseFragment() {
         val dueDay = viewModel.cardDetails?.autoPayOptions?.statementDueDay?: return composeView
         composeView.setContent {
             AppThemeLocals {
-                DateSetupContent(this@AutoPaySetupFragment2, composeView, dueDay)
+                DateSetupContent(this@AutoPaySetupFragment2, composeView, dueDay).invoke(currentComposer, 0)
             }
         }
         return composeView

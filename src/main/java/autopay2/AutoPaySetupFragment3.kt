@@ -1,5 +1,6 @@
 package autopay2
 
+import androidx.compose.runtime.currentComposer
 import android.content.Context
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -75,7 +76,7 @@ class AutoPaySetupFragment3: BaseFragment() {
 
             setContent {
                 AppThemeLocals.ProvideTheme {
-                    AutoPayFooterContent(this@AutoPaySetupFragment3)
+                    AutoPayFooterContent(this@AutoPaySetupFragment3).invoke(currentComposer, 0)
                 }
             }
         }

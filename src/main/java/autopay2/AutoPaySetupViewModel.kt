@@ -212,9 +212,9 @@ class AutoPaySetupViewModel(
             )
         )
     }
-    /** The flow is done (saved, cancelled or failed for good): the set-up screens are dismissed. */
+    /** The flow is done (saved, cancelled or failed for good): the set-up screens are dismissed (home, unless a dismiss is given). */
     fun onComplete() {
-        onDismiss?.invoke()
+        (onDismiss ?: onCancel)?.invoke()
     }
 
     fun backToPreviousScreen() {

@@ -90,10 +90,10 @@ class SaveClickedFunction(
                 val dtState = antState.data.dateSetupState
                 val sameDay = dtState.customPaymentDay == antState.data.statementDueDay
                 val selectedDay = when (dtState.selectedDateType) {
-                    // 100 is sent for a custom date type, and for any other type whose day equals
-                    // the statement due day; otherwise the chosen day is sent. For example, with a
-                    // due day of 15, picking 15 sends 100 and picking 10 sends 10.
-                    DateType.CUSTOM -> 100
+                    // 100 (the statement due day) is sent for the due date type, and for a chosen
+                    // day equal to the statement due day; otherwise the chosen day is sent. For
+                    // example, with a due day of 15, picking 15 sends 100 and picking 10 sends 10.
+                    DateType.DUE_DATE -> 100
                     else -> if (sameDay) 100 else dtState.customPaymentDay
                 }
                 // With no existing payment plan the request creates one; otherwise it updates the

@@ -1,5 +1,6 @@
 package app.balance
 
+import androidx.compose.runtime.currentComposer
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -49,7 +50,7 @@ class CardBalanceFragment : BaseFragment() {
             }
             setContent {
                 Theme {
-                    CardBalanceContent(this@CardBalanceFragment)
+                    CardBalanceContent(this@CardBalanceFragment).invoke(currentComposer, 0)
                 }
             }
         }
