@@ -544,7 +544,7 @@ public final class BackendServer {
         });
         on("POST", "/v2/payment/plan", false, c -> {
             String type = c.str("amountType");
-            long cents = "MINIMUM".equals(type) ? a.minimumDue() : "STATEMENT".equals(type) ? a.statementBalance()
+            long cents = "MINIMUM".equals(type) ? a.minimumDue() : "STATEMENT_BALANCE".equals(type) ? a.statementBalance()
                     : Math.round(c.body.get("amount").getAsDouble() * 100);
             if (a.bankAccount(c.str("paymentAccountUUID")) == null) {
                 return error(400, "PAYMENT_ACCOUNT_INVALID", "Unknown payment account");

@@ -1,0 +1,57 @@
+package autopay2
+
+import co.draveza.consumer.AppSession
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import payment.menu.openPaymentsMenu
+
+/** AutoPay (part P14), from the payments menu. */
+@RunWith(RobolectricTestRunner::class)
+class AutoPayJobsTest {
+
+    @Test
+    fun turningAutoPayOnWithTheMinimumOnTheDueDateSavesAPlanThatTheMenuShows() = AppSession().use { s ->
+        s.openPaymentsMenu()
+        s.click("AutoPay")
+        s.waitForText("How much do you want to pay?")
+        s.click("Pay your minimum")
+        s.click("Continue")
+        s.waitForText("When do you want to pay?")
+        s.click("On the due date")
+        s.click("Continue")
+        s.waitForText("Payment method")
+        s.click("Save")
+
+        s.waitFor("the plan") { s.server.account().paymentPlan != null }
+        val plan = s.server.account().paymentPlan!!
+        assertEquals("MINIMUM", plan["amountType"].asString)
+        assertEquals(100, plan["selectedDueDate"].asInt)
+        assertEquals(s.server.account().bankAccounts.single { it.primary }.uuid, plan["paymentAccountUUID"].asString)
+        s.openPaymentsMenu(s.current as androidx.fragment.app.FragmentActivity)
+        s.waitForText("Next payment on")
+    }
+
+    @Test
+    fun cancellingAutoPayEndsThePlan() = AppSession().use { s ->
+        val home = s.signIn() as androidx.fragment.app.FragmentActivity
+        // An AutoPay plan the consumer already has (statement balance on the due date).
+        val bank = s.server.account().bankAccounts.single { it.primary }
+        (java.net.URL(s.server.baseUrl() + "/v2/payment/plan").openConnection() as java.net.HttpURLConnection).run {
+            requestMethod = "POST"; doOutput = true
+            setRequestProperty("x-imprint-access-token", payment.menu.sessionToken())
+            outputStream.use { it.write("""{"paymentAccountUUID":"${bank.uuid}","amountType":"STATEMENT_BALANCE","selectedDueDate":100}""".toByteArray()) }
+            inputStream.close()
+        }
+        s.openPaymentsMenu(home)
+        s.click("AutoPay")
+        s.waitForText("Cancel autopay")
+        s.click("Cancel autopay")
+
+        s.waitFor("the plan to end") { s.server.account().paymentPlan == null }
+        s.openPaymentsMenu(home)
+        s.waitForText("Set up recurring payments")
+    }
+}

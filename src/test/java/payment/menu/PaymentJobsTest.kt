@@ -1,0 +1,60 @@
+package payment.menu
+
+import androidx.fragment.app.FragmentActivity
+import api.response.CardDetailsResponse
+import app.helpers.SessionStore
+import app.wallet.ui.CardDetailsFragment
+import co.draveza.consumer.AppSession
+import com.google.gson.Gson
+import java.net.HttpURLConnection
+import java.net.URL
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import storage.PreferenceStore
+
+/** One-time payments (part P13), from the payments menu that the home card opens. */
+@RunWith(RobolectricTestRunner::class)
+class PaymentJobsTest {
+
+    @Test
+    fun payingTheMinimumNowFromTheLinkedBankRecordsThePayment() = AppSession().use { s ->
+        s.openPaymentsMenu()
+        val bank = s.server.account().bankAccounts.single { it.primary }
+        s.click("Schedule a payment")
+        s.waitForText("Pay now")
+        Thread.sleep(1000)
+        s.click("Minimum payment")
+        s.waitFor("the minimum") { s.texts().first() == "$25.00" }
+        s.click("Pay now")
+        s.waitForText("Account ending in ${bank.mask}")
+        s.click("Submit payment")
+
+        s.waitFor("the payment") { s.server.account().transactions.first().type == "PAYMENT" }
+        val payment = s.server.account().transactions.first()
+        assertEquals(2500L, payment.amount)
+        assertEquals(bank.uuid, payment.paymentAccountUUID)
+        s.waitForText("Payment submitted")
+    }
+}
+
+/**
+ * Signs in through the app's screens, then opens the payments menu as the home card's payment action
+ * does (MerchantCardViewModel.onApplicationUpdated) with the card the server reports. The user details
+ * the payment screens read are the ones the card screen keeps once it has loaded them.
+ */
+internal fun AppSession.openPaymentsMenu(home: FragmentActivity = signIn() as FragmentActivity): FragmentActivity {
+    fun get(path: String) = (URL(server.baseUrl() + path).openConnection() as HttpURLConnection)
+        .apply { setRequestProperty("x-imprint-access-token", sessionToken()) }.inputStream.bufferedReader().readText()
+    if (PreferenceStore.get("", "USER_DETAILS").isEmpty()) PreferenceStore.put(get("/v1/home"), "USER_DETAILS")
+    val card = Gson().fromJson(get("/v1/productAccount/" + server.account().productAccountUUID), CardDetailsResponse::class.java)
+    val cardScreen = home.supportFragmentManager.findFragmentByTag("new_merchant_card_fragment") as CardDetailsFragment
+    cardScreen.viewModel.onApplicationUpdated(card)
+    waitForText("Schedule a payment")
+    return home
+}
+
+/** The session token the app sends, as ApiClient2 picks it. */
+internal fun sessionToken(): String = SessionStore.jwtToken?.takeIf { it.isNotEmpty() } ?: PreferenceStore.get("", "jwt_token")
