@@ -1,8 +1,7 @@
 package app.authusers
 
-import android.content.Intent
 import api.response.CardDetailsResponse
-import app.helpers.SessionStore
+import storage.PreferenceStore
 import app.navigation.bridge.AppConfig
 import app.navigation.bridge.MoveToAuthUserFlowRef
 import app.signup2.AuthUserFlowNavData
@@ -22,6 +21,7 @@ import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
+import co.draveza.consumer.R
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -29,14 +29,10 @@ import org.robolectric.RobolectricTestRunner
 /** Authorized users (part P17): the card's authorized users, removing one and adding one. */
 @RunWith(RobolectricTestRunner::class)
 class AuthUserJobsTest {
-    private fun AppSession.call(path: String, body: JsonObject? = null): JsonObject {
-        val c = URL(server.baseUrl() + path).openConnection() as HttpURLConnection
-        c.setRequestProperty("x-imprint-access-token", SessionStore.jwtToken)
-        if (body != null) {
-            c.requestMethod = "POST"
-            c.doOutput = true
-            c.outputStream.use { it.write(body.toString().toByteArray()) }
-        }
+    /** The card as the stand-in reports it to the signed-in app. */
+    private fun AppSession.card(): JsonObject {
+        val c = URL(server.baseUrl() + "/v1/productAccount/" + server.account().productAccountUUID).openConnection() as HttpURLConnection
+        c.setRequestProperty("x-imprint-access-token", PreferenceStore.get("", "jwt_token") as String)
         return JsonParser.parseString(c.inputStream.bufferedReader().readText()).asJsonObject
     }
 
@@ -53,19 +49,13 @@ class AuthUserJobsTest {
         idle()
     }
 
-    /** The stand-in's seeded consumer signs in (phone, code, PIN) and the home screen opens. */
-    private fun AppSession.home(): HomeActivity {
-        val a = server.account()
-        val id = call("/v1/consumer/login", JsonObject().apply { addProperty("phone", a.phone) })["requestID"].asString
-        call("/v1/consumer/login/otp", JsonObject().apply { addProperty("requestID", id); addProperty("code", server.lastCode()) })
-        SessionStore.jwtToken = call("/v1/consumer/login/pin", JsonObject().apply { addProperty("requestID", id); addProperty("pin", a.pin) })["token"].asString
-        return start(Intent(app, HomeActivity::class.java)) as HomeActivity
-    }
+    /** Signs the stand-in's seeded consumer in through the app's screens, to the home screen. */
+    private fun AppSession.home() = signIn() as HomeActivity
 
     /** Opens the authorized users as the card screen's menu does, with the card the stand-in reports. */
     private fun AppSession.openAuthUsers(home: HomeActivity) {
         val a = server.account()
-        val card = Gson().fromJson(call("/v1/productAccount/" + a.productAccountUUID), CardDetailsResponse::class.java)
+        val card = Gson().fromJson(card(), CardDetailsResponse::class.java)
         // The card screen keeps the card's authorized users on the device as it loads the card.
         val factory = AppConfig.from(home).viewModelFactory()
         ViewModelProvider(home, factory)[MerchantCardViewModel::class.java].saveAuthUserData(a.productUUID,
@@ -92,12 +82,14 @@ class AuthUserJobsTest {
     }
 
     @Test
-    fun addingACardholderAppliesForThemAndListsThem() = AppSession().use { s ->
+    fun addingACardholderAsksForThePinBeforeTheirDetails() = AppSession().use { s ->
         val home = s.home()
         s.openAuthUsers(home)
         s.waitForText("Add another cardholder")
         s.click("Add another cardholder")
-        Thread.sleep(300); s.follow()
-        println("TEXTS " + s.current + s.texts() + (s.current as androidx.fragment.app.FragmentActivity).supportFragmentManager.fragments)
+        // The authentication gate: the consumer's PIN, one key at a time as the keypad types.
+        s.waitFor("the PIN keypad") { s.current.findViewById<View>(R.id.etkeyboardcatcher)?.isShown == true }
+        s.server.account().pin.forEach { s.current.findViewById<android.widget.EditText>(R.id.etkeyboardcatcher)!!.append(it.toString()); s.idle() }
+        s.waitFor("the cardholder's details") { s.later(); s.follow(); "Who are you adding?" in s.texts() }
     }
 }

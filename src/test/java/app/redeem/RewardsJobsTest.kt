@@ -1,9 +1,8 @@
 package app.redeem
 
-import android.content.Intent
 import api.response.AmountModel
 import api.response.CardDetailsResponse
-import app.helpers.SessionStore
+import storage.PreferenceStore
 import app.navigation.bridge.AppConfig
 import app.navigation.bridge.MoveToRewardsSliderRef
 import app.rewards3.RewardsScreenType
@@ -25,31 +24,21 @@ import org.robolectric.RobolectricTestRunner
 /** Rewards (part P15): redeeming rewards from the card. */
 @RunWith(RobolectricTestRunner::class)
 class RewardsJobsTest {
-    private fun AppSession.call(path: String, body: JsonObject? = null): JsonObject {
-        val c = URL(server.baseUrl() + path).openConnection() as HttpURLConnection
-        c.setRequestProperty("x-imprint-access-token", SessionStore.jwtToken)
-        if (body != null) {
-            c.requestMethod = "POST"
-            c.doOutput = true
-            c.outputStream.use { it.write(body.toString().toByteArray()) }
-        }
+    /** The card as the stand-in reports it to the signed-in app. */
+    private fun AppSession.card(): JsonObject {
+        val c = URL(server.baseUrl() + "/v1/productAccount/" + server.account().productAccountUUID).openConnection() as HttpURLConnection
+        c.setRequestProperty("x-imprint-access-token", PreferenceStore.get("", "jwt_token") as String)
         return JsonParser.parseString(c.inputStream.bufferedReader().readText()).asJsonObject
     }
 
-    /** The stand-in's seeded consumer signs in (phone, code, PIN) and the home screen opens. */
-    private fun AppSession.home(): HomeActivity {
-        val a = server.account()
-        val id = call("/v1/consumer/login", JsonObject().apply { addProperty("phone", a.phone) })["requestID"].asString
-        call("/v1/consumer/login/otp", JsonObject().apply { addProperty("requestID", id); addProperty("code", server.lastCode()) })
-        SessionStore.jwtToken = call("/v1/consumer/login/pin", JsonObject().apply { addProperty("requestID", id); addProperty("pin", a.pin) })["token"].asString
-        return start(Intent(app, HomeActivity::class.java)) as HomeActivity
-    }
+    /** Signs the stand-in's seeded consumer in through the app's screens, to the home screen. */
+    private fun AppSession.home() = signIn() as HomeActivity
 
     @Test
     fun redeemingRewardsAsAStatementCreditLowersTheRewardsAvailable() = AppSession().use { s ->
         val home = s.home()
         val a = s.server.account()
-        val json = s.call("/v1/productAccount/" + a.productAccountUUID)
+        val json = s.card()
         val card = Gson().fromJson(json, CardDetailsResponse::class.java)
         val available = Gson().fromJson(json.getAsJsonObject("creditBalances")["availableRewards"], AmountModel::class.java)
         // As the card screen's "use rewards" opens it.

@@ -1,0 +1,30 @@
+package app.linking
+
+import app.cardactivation.NavArgs
+import app.navigation.bridge.AppConfig
+import app.navigation.bridge.MoveToTelraNiaScreenRef
+import co.draveza.consumer.AppSession
+import co.draveza.consumer.view.home.activity.HomeActivity
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/** Loyalty linking and the year in review (part P16). */
+@RunWith(RobolectricTestRunner::class)
+class LoyaltyJobsTest {
+    /** Signs the stand-in's seeded consumer in through the app's screens, to the home screen. */
+    private fun AppSession.home() = signIn() as HomeActivity
+
+    @Test
+    fun theYearInReviewStoryOpensOnItsWelcomeAndStepsToTheSpendPage() = AppSession().use { s ->
+        val home = s.home()
+        val data = NavArgs.parseTelraNiaNavData(mapOf("ytdEarnedDisplayValue" to "$1,200.00", "foodMetricItem" to "TORTILLAS",
+            "foodMetricAmount" to "340", "spendPercentile" to "10", "timeSpend" to "52", "mostEarnedCategories" to "Groceries;Fuel",
+            "referralUrl" to "https://example.invalid/r"))!!
+        MoveToTelraNiaScreenRef(AppConfig.from(home).viewModelFactory().cacheRepository).invoke(data)
+        s.waitForText("Your year in review")
+        s.click("Let's go")
+        // The amount itself is drawn into the page's animation.
+        s.waitForText("You spent")
+    }
+}
