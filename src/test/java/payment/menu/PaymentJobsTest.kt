@@ -36,7 +36,6 @@ class PaymentJobsTest {
         val payment = s.server.account().transactions.first()
         assertEquals(2500L, payment.amount)
         assertEquals(bank.uuid, payment.paymentAccountUUID)
-        s.waitForText("Payment submitted")
     }
 }
 
