@@ -41,7 +41,7 @@ class AutoPayJobsTest {
         val bank = s.server.account().bankAccounts.single { it.primary }
         (java.net.URL(s.server.baseUrl() + "/v2/payment/plan").openConnection() as java.net.HttpURLConnection).run {
             requestMethod = "POST"; doOutput = true
-            setRequestProperty("x-imprint-access-token", payment.menu.sessionToken())
+            setRequestProperty("x-imprint-access-token", s.token())
             outputStream.use { it.write("""{"paymentAccountUUID":"${bank.uuid}","amountType":"STATEMENT_BALANCE","selectedDueDate":100}""".toByteArray()) }
             inputStream.close()
         }

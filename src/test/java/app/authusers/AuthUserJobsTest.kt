@@ -1,7 +1,6 @@
 package app.authusers
 
 import api.response.CardDetailsResponse
-import storage.PreferenceStore
 import app.navigation.bridge.AppConfig
 import app.navigation.bridge.MoveToAuthUserFlowRef
 import app.signup2.AuthUserFlowNavData
@@ -32,7 +31,7 @@ class AuthUserJobsTest {
     /** The card as the stand-in reports it to the signed-in app. */
     private fun AppSession.card(): JsonObject {
         val c = URL(server.baseUrl() + "/v1/productAccount/" + server.account().productAccountUUID).openConnection() as HttpURLConnection
-        c.setRequestProperty("x-imprint-access-token", PreferenceStore.get("", "jwt_token") as String)
+        c.setRequestProperty("x-imprint-access-token", token())
         return JsonParser.parseString(c.inputStream.bufferedReader().readText()).asJsonObject
     }
 

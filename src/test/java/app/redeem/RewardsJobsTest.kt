@@ -2,7 +2,6 @@ package app.redeem
 
 import api.response.AmountModel
 import api.response.CardDetailsResponse
-import storage.PreferenceStore
 import app.navigation.bridge.AppConfig
 import app.navigation.bridge.MoveToRewardsSliderRef
 import app.rewards3.RewardsScreenType
@@ -27,7 +26,7 @@ class RewardsJobsTest {
     /** The card as the stand-in reports it to the signed-in app. */
     private fun AppSession.card(): JsonObject {
         val c = URL(server.baseUrl() + "/v1/productAccount/" + server.account().productAccountUUID).openConnection() as HttpURLConnection
-        c.setRequestProperty("x-imprint-access-token", PreferenceStore.get("", "jwt_token") as String)
+        c.setRequestProperty("x-imprint-access-token", token())
         return JsonParser.parseString(c.inputStream.bufferedReader().readText()).asJsonObject
     }
 

@@ -2,7 +2,6 @@ package payment.menu
 
 import androidx.fragment.app.FragmentActivity
 import api.response.CardDetailsResponse
-import app.helpers.SessionStore
 import app.wallet.ui.CardDetailsFragment
 import co.draveza.consumer.AppSession
 import com.google.gson.Gson
@@ -46,7 +45,7 @@ class PaymentJobsTest {
  */
 internal fun AppSession.openPaymentsMenu(home: FragmentActivity = signIn() as FragmentActivity): FragmentActivity {
     fun get(path: String) = (URL(server.baseUrl() + path).openConnection() as HttpURLConnection)
-        .apply { setRequestProperty("x-imprint-access-token", sessionToken()) }.inputStream.bufferedReader().readText()
+        .apply { setRequestProperty("x-imprint-access-token", token()) }.inputStream.bufferedReader().readText()
     if (PreferenceStore.get("", "USER_DETAILS").isEmpty()) PreferenceStore.put(get("/v1/home"), "USER_DETAILS")
     val card = Gson().fromJson(get("/v1/productAccount/" + server.account().productAccountUUID), CardDetailsResponse::class.java)
     val cardScreen = home.supportFragmentManager.findFragmentByTag("new_merchant_card_fragment") as CardDetailsFragment
@@ -54,6 +53,3 @@ internal fun AppSession.openPaymentsMenu(home: FragmentActivity = signIn() as Fr
     waitForText("Schedule a payment")
     return home
 }
-
-/** The session token the app sends, as ApiClient2 picks it. */
-internal fun sessionToken(): String = SessionStore.jwtToken?.takeIf { it.isNotEmpty() } ?: PreferenceStore.get("", "jwt_token")

@@ -71,8 +71,8 @@ class AppSession(seed: Long = 1) : AutoCloseable {
         return current
     }
 
-    /** The session token the app sends with its calls once signed in. */
-    fun token(): String = SessionStore.jwtToken ?: storage.PreferenceStore.get("", "jwt_token") as String
+    /** The session token the app sends with its calls once signed in, as ApiClient2 picks it. */
+    fun token(): String = SessionStore.jwtToken?.takeIf { it.isNotEmpty() } ?: storage.PreferenceStore.get("", "jwt_token") as String
 
     /**
      * Lets the app's clock run on by [ms] (its short delays and debounces), slower than real time so
