@@ -1,6 +1,15 @@
 package com.syvinor.shake
 
+import android.Manifest
+import android.app.Activity
+import android.content.ContentProvider
+import android.content.ContentValues
 import android.content.Context
+import android.database.Cursor
+import android.database.MatrixCursor
+import android.net.Uri
+import android.provider.MediaStore
+import android.provider.OpenableColumns
 import android.content.Intent
 import android.os.BatteryManager
 import android.view.MotionEvent
@@ -13,6 +22,8 @@ import co.draveza.consumer.AppSession
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
 import com.syvinor.shake.internal.ServiceRegistry
+import com.syvinor.shake.internal.shake.recording.ScreenRecordingService
+import com.syvinor.shake.ui.permissions.RequestPermissionActivity
 import com.syvinor.shake.internal.view.ShakeBubbleView
 import com.syvinor.shake.network.ShakeNetworkInterceptor
 import com.syvinor.shake.server.ShakeServerStub
@@ -26,6 +37,7 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
@@ -47,6 +59,9 @@ class ShakeEngineJobsTest {
     fun restoreConfiguration() = with(Shake.getReportConfiguration()) {
         isAskForCrashDescription = true
         isShowFloatingReportButton = false
+        isInvokeShakeOnRightEdgePan = false
+        isInvokeShakeOnScreenshot = false
+        isAutoVideoRecording = false
     }
 
     private fun startShake(session: AppSession) {
@@ -169,6 +184,75 @@ class ShakeEngineJobsTest {
             assertEquals("200", logged["statusCode"].asString)
             assertTrue(logged["responseBody"].asString.contains(requestId))
             assertFalse(requests.any { it["url"].asString.contains("/otp") })
+        }
+    }
+
+    @Test
+    fun aFastSwipeFromTheRightEdgeOpensTheNewTicketScreen() {
+        AppSession().use { s ->
+            Shake.getReportConfiguration().isInvokeShakeOnRightEdgePan = true
+            startShake(s)
+            val screen = s.launch()
+            val width = screen.resources.displayMetrics.widthPixels.toFloat()
+            val decor = screen.window.decorView
+
+            // A 600 px swipe to the left in 0.1 s, starting 10 px from the right edge.
+            decor.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, width - 10, 200f, 0))
+            decor.dispatchTouchEvent(MotionEvent.obtain(0, 50, MotionEvent.ACTION_MOVE, width - 310, 200f, 0))
+            decor.dispatchTouchEvent(MotionEvent.obtain(0, 100, MotionEvent.ACTION_UP, width - 610, 200f, 0))
+
+            s.waitFor("the report screen") { s.follow().javaClass.simpleName == "ShakeActivity" }
+            assertEquals("EnterPhoneActivity", ServiceRegistry.getShakeInvocationData().shakeReport!!.currentView)
+        }
+    }
+
+    @Test
+    fun aNewScreenshotInTheGalleryOpensTheNewTicketScreen() {
+        AppSession().use { s ->
+            shadowOf(s.app).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
+            Robolectric.setupContentProvider(Gallery::class.java, MediaStore.AUTHORITY)
+            Gallery.images = listOf("Screenshot_20261214.png")
+            Shake.getReportConfiguration().isInvokeShakeOnScreenshot = true
+            startShake(s)
+            s.launch()
+
+            s.app.contentResolver.notifyChange(Uri.parse("${MediaStore.Images.Media.EXTERNAL_CONTENT_URI}/1"), null)
+
+            s.waitFor("the report screen") { s.follow().javaClass.simpleName == "ShakeActivity" }
+        }
+    }
+
+    /** The device's image store, holding the images that the test puts in [images], newest first. */
+    class Gallery : ContentProvider() {
+        companion object { var images = listOf<String>() }
+        override fun onCreate() = true
+        override fun query(uri: Uri, projection: Array<String>?, selection: String?, args: Array<String>?, order: String?): Cursor =
+            MatrixCursor(arrayOf(MediaStore.Images.Media._ID, OpenableColumns.DISPLAY_NAME)).apply {
+                images.forEachIndexed { i, name -> addRow(arrayOf<Any>(images.size - i, name)) }
+            }
+        override fun getType(uri: Uri): String? = null
+        override fun insert(uri: Uri, values: ContentValues?): Uri? = null
+        override fun delete(uri: Uri, selection: String?, args: Array<String>?) = 0
+        override fun update(uri: Uri, values: ContentValues?, selection: String?, args: Array<String>?) = 0
+    }
+
+    @Test
+    fun turningOnScreenRecordingAsksForCaptureAndStartsTheRecordingService() {
+        AppSession().use { s ->
+            startShake(s)
+            s.launch()
+            Shake.getReportConfiguration().isAutoVideoRecording = true
+
+            val ask = shadowOf(s.app).nextStartedActivity
+            assertEquals(RequestPermissionActivity::class.java.name, ask.component!!.className)
+            val trampoline = Robolectric.buildActivity(RequestPermissionActivity::class.java, ask).setup().get()
+            val capture = shadowOf(trampoline).nextStartedActivityForResult
+            shadowOf(trampoline).receiveResult(capture.intent, Activity.RESULT_OK, Intent("projection"))
+
+            val service = shadowOf(s.app).nextStartedService
+            assertEquals(ScreenRecordingService::class.java.name, service.component!!.className)
+            assertEquals(Activity.RESULT_OK, service.getIntExtra("EXTRA_RESULT_CODE", 0))
+            assertTrue(trampoline.isFinishing)
         }
     }
 }
