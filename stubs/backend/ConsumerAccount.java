@@ -625,6 +625,40 @@ public final class ConsumerAccount {
                 list.add(widget);
             }
         }
+        list.addAll(statusWidgets());
         return list;
+    }
+
+    /**
+     * The card screen's status cards, from the account as it stands: a card for each payment its bank
+     * returned (REJECTED), one while a bank account waits for its verification, and one asking to link
+     * a bank account while none is linked.
+     */
+    public JsonArray statusWidgets() {
+        JsonArray list = new JsonArray();
+        for (Transaction t : transactions) {
+            BankAccount bank = t.paymentAccountUUID == null ? null : bankAccount(t.paymentAccountUUID);
+            if ("PAYMENT".equals(t.type) && "REJECTED".equals(t.status) && bank != null) {
+                JsonObject params = new JsonObject();
+                params.addProperty("paymentAmount", amount(t.amount).toString());
+                params.addProperty("paymentFailedDate", String.valueOf(epoch(t.date)));
+                params.addProperty("institutionName", bank.institution);
+                params.addProperty("mask", bank.mask);
+                list.add(widget("payment_failed", params));
+            }
+        }
+        if (bankAccounts.stream().anyMatch(b -> "PENDING_VERIFICATION".equals(b.status))) {
+            list.add(widget("manual_review_account", new JsonObject()));
+        } else if (bankAccounts.stream().noneMatch(b -> "VERIFIED".equals(b.status))) {
+            list.add(widget("link_payment_account", new JsonObject()));
+        }
+        return list;
+    }
+
+    private static JsonObject widget(String type, JsonObject params) {
+        JsonObject widget = new JsonObject();
+        widget.addProperty("type", type);
+        widget.add("params", params);
+        return widget;
     }
 }

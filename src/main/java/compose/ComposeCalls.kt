@@ -620,3 +620,12 @@ fun switchColors(checkedThumbColor: Long, checkedTrackColor: Long, uncheckedThum
         checkedThumbColor = Color(checkedThumbColor.toULong()), checkedTrackColor = Color(checkedTrackColor.toULong()),
         uncheckedThumbColor = Color(uncheckedThumbColor.toULong()), uncheckedTrackColor = Color(uncheckedTrackColor.toULong()),
     )
+
+// ---- wrappers added by helper H2 (session 5; kept apart so that parallel work merges cleanly) ----
+/** Material's clickable Card: raw background colour (content colour 0 = the background's content colour), elevation in dp. */
+@OptIn(androidx.compose.material.ExperimentalMaterialApi::class)
+@Composable
+fun clickableCard(onClick: () -> Unit, modifier: Modifier = Modifier, enabled: Boolean = true, shape: Shape, backgroundColor: Long,
+                  contentColor: Long = 0L, elevation: Int = 0, border: BorderStroke? = null, content: @Composable () -> Unit) =
+    androidx.compose.material.Card(onClick, modifier, enabled, shape, color(backgroundColor),
+        if (contentColor == 0L) contentColorFor(color(backgroundColor)) else color(contentColor), border, elevation.dp, content = content)

@@ -1,14 +1,11 @@
 package activitydetails
 
-import android.content.Intent
 import api.response.ActivityDetailsResponse
 import api.response.EventType
 import api.response.RequestStatus
 import app.activity.detail.ActivityDetailsNavData
-import app.helpers.SessionStore
 import app.navigation.bridge.AppConfig
 import co.draveza.consumer.AppSession
-import co.draveza.consumer.view.home.activity.HomeActivity
 import com.google.gson.Gson
 import java.net.HttpURLConnection
 import java.net.URL
@@ -23,16 +20,6 @@ import org.robolectric.annotation.Config
 /** Transaction details (part P12): a payment's details opened from the activity list. */
 @RunWith(RobolectricTestRunner::class)
 class ActivityDetailsJobsTest {
-    // The consumer signs in with the server
-    // stand-in (phone, the code it sent, PIN), the app holds the session token (read by the requests below), and the home screen opens.
-    private fun AppSession.signInWithToken(): HomeActivity {
-        val a = server.account()
-        val request = post("/v1/consumer/login", """{"phone":"${a.phone}"}""")["requestID"].asString
-        post("/v1/consumer/login/otp", """{"requestID":"$request","code":"${server.lastCode()}"}""")
-        SessionStore.jwtToken = post("/v1/consumer/login/pin", """{"requestID":"$request","pin":"${a.pin}"}""")["token"].asString
-        return start(Intent(app, HomeActivity::class.java)) as HomeActivity
-    }
-
     private fun AppSession.post(path: String, body: String): com.google.gson.JsonObject =
         com.google.gson.JsonParser.parseString(send(path, body)).asJsonObject
 
@@ -40,7 +27,7 @@ class ActivityDetailsJobsTest {
         val c = URL(server.baseUrl() + path).openConnection() as HttpURLConnection
         c.requestMethod = "POST"
         c.doOutput = true
-        SessionStore.jwtToken?.let { c.setRequestProperty("x-imprint-access-token", it) }
+        c.setRequestProperty("x-imprint-access-token", token())
         c.outputStream.use { it.write(body.toByteArray()) }
         check(c.responseCode in 200..299) { "$path: ${c.responseCode}" }
         return c.inputStream.reader().readText()
@@ -49,7 +36,7 @@ class ActivityDetailsJobsTest {
     /** A payment of the activity list opens its details: amount, date, status and the bank account it came from. */
     @Test
     fun aPaymentsDetailsShowItsAmountStatusAndBankAccount() = AppSession().use { s ->
-        val home = s.signInWithToken()
+        val home = s.signIn()
         val feed = Gson().fromJson(s.post("/v1/activity/fetch", "{}"), ActivityDetailsResponse::class.java)
         val payment = feed.activity.first { it.type == EventType.PAYMENT }
         // As the activity list hands a payment row to the navigator (ActionClickListener).
@@ -70,7 +57,7 @@ class ActivityDetailsJobsTest {
     @Test
     @Config(qualifiers = "h1600dp") // the whole card balance list in view
     fun anUpcomingPaymentOnTheCardBalanceOpensItsScheduledDetails() = AppSession().use { s ->
-        val home = s.signInWithToken()
+        val home = s.signIn()
         val a = s.server.account()
         val bank = a.bankAccounts.first { it.status == "VERIFIED" }
         s.send("/v2/payment", """{"paymentAccountUUID":"${bank.uuid}","amount":31.47,"scheduledDateEpochSec":${backend.ConsumerAccount.epoch(a.today.plusDays(10))}}""")
@@ -89,7 +76,7 @@ class ActivityDetailsJobsTest {
     @Test
     @Config(qualifiers = "h1600dp")
     fun cancellingAScheduledPaymentFromItsDetailsAsksToConfirmIt() = AppSession().use { s ->
-        val home = s.signInWithToken()
+        val home = s.signIn()
         val a = s.server.account()
         val bank = a.bankAccounts.first { it.status == "VERIFIED" }
         // Ten days from now, so that the details offer the payment's edit and cancel.
@@ -111,7 +98,7 @@ class ActivityDetailsJobsTest {
 
     private fun AppSession.get(path: String): String {
         val c = URL(server.baseUrl() + path).openConnection() as HttpURLConnection
-        c.setRequestProperty("x-imprint-access-token", SessionStore.jwtToken)
+        c.setRequestProperty("x-imprint-access-token", token())
         return c.inputStream.reader().readText()
     }
 }

@@ -3,24 +3,22 @@ package app.order;
 import compose.ComposeCalls;
 
 
-import button.ButtonState;
+import app.ui.ButtonState;
 import app.ui.CtaButtonKt;
 
 import co.draveza.consumer.R;
 
-import ui.layout.box.d_2;
 
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import k0.g_2;
 
 import app.ui.extension.ModifierExtensionKt;
 
 import app.ui.graphics.ShippingProgressBarKt;
 
-import s0.u0_2;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 
 
 import app.ui.typography.AppColors;
@@ -29,6 +27,7 @@ import app.ui.typography.MerchantColors;
 import app.ui.typography.TypographyStyles;
 
 import kotlin.Unit;
+import kotlin.text.StringsKt;
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
@@ -161,7 +160,7 @@ public final class ShippingWidget {
 			float progress = uiState.getProgress();
 			boolean isLoading = uiState.isLoading();
 			composerImpl.startReplaceableGroup(-392604028);
-			u0_2 merchantColorsLocal = AppThemeLocals.LocalMerchantColors;
+			ProvidableCompositionLocal merchantColorsLocal = AppThemeLocals.localMerchantColors;
 			MerchantColors merchantColors = (MerchantColors) composerImpl.consume(merchantColorsLocal);
 			composerImpl.endReplaceableGroup();
 			ShippingProgressBarKt.shippingProgressBar(padding11, progress, merchantColors.primary, isLoading, 0, composerImpl, 6, 16);
@@ -249,11 +248,11 @@ public final class ShippingWidget {
 			composerImpl.startReplaceableGroup(-1684239696);
 			boolean showHeader = false;
 			// The header is always shown except for shipped and not-received orders. For those two
-			// it appears only when `ah.f_2.V` accepts the date.
+			// it appears only when the date is not blank.
 			if (!(uiState instanceof OrderStatus.ShippedStatus) && !(uiState instanceof OrderStatus.NotReceivedStatus)) {
 				showHeader = true;
 			}
-			if (showHeader || ah.f_2.V(uiState.getDate())) {
+			if (showHeader || !StringsKt.isBlank(uiState.getDate())) {
 				Modifier headerModifier = ComposeCalls.padding(modifierCompanion, 0.0f, 0.0f, 0.0f, 4, 7);
 				// Any state other than init or ordered, including not-received, falls through to
 				// the "shipped" header text.
@@ -538,7 +537,7 @@ public final class ShippingWidget {
 				composerImpl.endReplaceableGroup();
 			} else if (uiState instanceof OrderStatus.NotReceivedStatus) {
 				composerImpl.startReplaceableGroup(-1299561078);
-				Arrangement.HorizontalOrVertical arrangement2 = d_2.g(8);
+				Arrangement.HorizontalOrVertical arrangement2 = ComposeCalls.spacedBy(8);
 				// Split motion events are disabled on this column, presumably so its two stacked
 				// buttons cannot be pressed at the same moment.
 				Modifier modifier2 = ModifierExtensionKt.disableSplitMotionEvents(modifierCompanion);

@@ -1,6 +1,7 @@
 package app.widget;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.RecomposeScopeImpl;
 import androidx.compose.ui.Modifier;
@@ -29,7 +30,7 @@ public final class AccountWidgetsKt {
         Intrinsics.checkNotNullParameter(widgetClick, "widgetClick");
         Intrinsics.checkNotNullParameter(toggleExpand, "toggleExpand");
         Intrinsics.checkNotNullParameter(clickable, "clickable");
-        ComposerImpl startRestartGroup = composer.startRestartGroup(-968924731);
+        Composer startRestartGroup = composer.startRestartGroup(-968924731);
         int dirty;
         // A defaulted parameter is marked static (6 in its slot), so it can never cause a redraw.
         // Otherwise the composer is only asked when the caller left the slot unknown (0).
@@ -102,12 +103,12 @@ public final class AccountWidgetsKt {
         }
         // A null scope means nothing read in this body can trigger a restart, so no restart lambda
         // is stored.
-        RecomposeScopeImpl endRestartGroup = startRestartGroup.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = startRestartGroup.endRestartGroup();
         if (endRestartGroup != null) {
             // The lambda captures the resolved modifier. `defaults` is still passed unchanged, so
             // a defaulted modifier is resolved again on restart.
             final Modifier restartModifier = resolvedModifier;
-            endRestartGroup.d = new Function2<Composer, Integer, Unit>() {
+            endRestartGroup.updateScope(new Function2<Composer, Integer, Unit>() {
                 @Override
                 public Unit invoke(Composer composer2, Integer flags) {
                     flags.intValue();
@@ -116,7 +117,7 @@ public final class AccountWidgetsKt {
                     AccountWidgetsKt.reviewingAutoWidget(changed | 1, defaults, color, composer2, clickable, restartModifier, widgetClick, toggleExpand, enabled);
                     return Unit.INSTANCE;
                 }
-            };
+            });
         }
     }
 
@@ -128,7 +129,7 @@ public final class AccountWidgetsKt {
         Intrinsics.checkNotNullParameter(widgetClick, "widgetClick");
         Intrinsics.checkNotNullParameter(toggleExpand, "toggleExpand");
         Intrinsics.checkNotNullParameter(clickable, "clickable");
-        ComposerImpl startRestartGroup = composer.startRestartGroup(-275540580);
+        Composer startRestartGroup = composer.startRestartGroup(-275540580);
         int dirty;
         if ((defaults & 1) != 0) {
             dirty = changed | 6;
@@ -190,17 +191,17 @@ public final class AccountWidgetsKt {
         } else {
             startRestartGroup.skipToGroupEnd();
         }
-        RecomposeScopeImpl endRestartGroup = startRestartGroup.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = startRestartGroup.endRestartGroup();
         if (endRestartGroup != null) {
             final Modifier restartModifier = resolvedModifier;
-            endRestartGroup.d = new Function2<Composer, Integer, Unit>() {
+            endRestartGroup.updateScope(new Function2<Composer, Integer, Unit>() {
                 @Override
                 public Unit invoke(Composer composer2, Integer flags) {
                     flags.intValue();
                     AccountWidgetsKt.reviewingManualWidget(changed | 1, defaults, color, composer2, clickable, restartModifier, widgetClick, toggleExpand, enabled);
                     return Unit.INSTANCE;
                 }
-            };
+            });
         }
     }
 
@@ -212,7 +213,7 @@ public final class AccountWidgetsKt {
         Intrinsics.checkNotNullParameter(widgetClick, "widgetClick");
         Intrinsics.checkNotNullParameter(toggleExpand, "toggleExpand");
         Intrinsics.checkNotNullParameter(clickable, "clickable");
-        ComposerImpl startRestartGroup = composer.startRestartGroup(1799093019);
+        Composer startRestartGroup = composer.startRestartGroup(1799093019);
         int dirty;
         if ((defaults & 1) != 0) {
             dirty = changed | 6;
@@ -267,17 +268,17 @@ public final class AccountWidgetsKt {
         } else {
             startRestartGroup.skipToGroupEnd();
         }
-        RecomposeScopeImpl endRestartGroup = startRestartGroup.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = startRestartGroup.endRestartGroup();
         if (endRestartGroup != null) {
             final Modifier restartModifier = resolvedModifier;
-            endRestartGroup.d = new Function2<Composer, Integer, Unit>() {
+            endRestartGroup.updateScope(new Function2<Composer, Integer, Unit>() {
                 @Override
                 public Unit invoke(Composer composer2, Integer flags) {
                     flags.intValue();
                     AccountWidgetsKt.accountSuspendedWidget(changed | 1, defaults, color, composer2, clickable, restartModifier, widgetClick, toggleExpand, enabled);
                     return Unit.INSTANCE;
                 }
-            };
+            });
         }
     }
 
@@ -293,7 +294,7 @@ public final class AccountWidgetsKt {
         Intrinsics.checkNotNullParameter(title, "title");
         Intrinsics.checkNotNullParameter(description, "description");
         Intrinsics.checkNotNullParameter(widgetClick, "widgetClick");
-        ComposerImpl startRestartGroup = composer.startRestartGroup(2112668706);
+        Composer startRestartGroup = composer.startRestartGroup(2112668706);
         int dirty;
         if ((defaults & 1) != 0) {
             dirty = changed | 6;
@@ -363,17 +364,17 @@ public final class AccountWidgetsKt {
         } else {
             startRestartGroup.skipToGroupEnd();
         }
-        RecomposeScopeImpl endRestartGroup = startRestartGroup.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = startRestartGroup.endRestartGroup();
         if (endRestartGroup != null) {
             final Modifier restartModifier = resolvedModifier;
-            endRestartGroup.d = new Function2<Composer, Integer, Unit>() {
+            endRestartGroup.updateScope(new Function2<Composer, Integer, Unit>() {
                 @Override
                 public Unit invoke(Composer composer2, Integer flags) {
                     flags.intValue();
                     AccountWidgetsKt.walletWidget(changed | 1, defaults, color, composer2, clickable, restartModifier, title, description, toggleExpand, widgetClick, enabled);
                     return Unit.INSTANCE;
                 }
-            };
+            });
         }
     }
 
@@ -384,7 +385,7 @@ public final class AccountWidgetsKt {
         Intrinsics.checkNotNullParameter(widgetClick, "widgetClick");
         Intrinsics.checkNotNullParameter(toggleExpand, "toggleExpand");
         Intrinsics.checkNotNullParameter(clickable, "clickable");
-        ComposerImpl startRestartGroup = composer.startRestartGroup(-1771961392);
+        Composer startRestartGroup = composer.startRestartGroup(-1771961392);
         int dirty;
         if ((defaults & 1) != 0) {
             dirty = changed | 6;
@@ -444,17 +445,17 @@ public final class AccountWidgetsKt {
         } else {
             startRestartGroup.skipToGroupEnd();
         }
-        RecomposeScopeImpl endRestartGroup = startRestartGroup.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = startRestartGroup.endRestartGroup();
         if (endRestartGroup != null) {
             final Modifier restartModifier = resolvedModifier;
-            endRestartGroup.d = new Function2<Composer, Integer, Unit>() {
+            endRestartGroup.updateScope(new Function2<Composer, Integer, Unit>() {
                 @Override
                 public Unit invoke(Composer composer2, Integer flags) {
                     flags.intValue();
                     AccountWidgetsKt.bankConnectionIssueWidget(changed | 1, defaults, color, composer2, clickable, restartModifier, widgetClick, toggleExpand, enabled);
                     return Unit.INSTANCE;
                 }
-            };
+            });
         }
     }
 
@@ -468,7 +469,7 @@ public final class AccountWidgetsKt {
         Intrinsics.checkNotNullParameter(toggleExpand, "toggleExpand");
         Intrinsics.checkNotNullParameter(clickable, "clickable");
         Intrinsics.checkNotNullParameter(allowedCardType, "allowedCardType");
-        ComposerImpl startRestartGroup = composer.startRestartGroup(-837736180);
+        Composer startRestartGroup = composer.startRestartGroup(-837736180);
         if ((defaults & 1) != 0) {
             dirty = changed | 6;
         } else if ((changed & 0xe) == 0) {
@@ -522,7 +523,7 @@ public final class AccountWidgetsKt {
             ComposableLambda icon = ToggleCardKt.toggleContent(R.drawable.ic_bank, colors.icon, "", startRestartGroup, 384, 0);
             String title = StringResources_androidKt.stringResource(R.string.widget_linkPaymentAccount_title, startRestartGroup, 0);
             // The description is chosen from the card type and flag rather than a fixed resource.
-            String description = WidgetTexts.linkAccountDescription(allowedCardType, descriptionFlag, startRestartGroup);
+            String description = ModalWidgetsKt.linkAccountDescription(allowedCardType, descriptionFlag, startRestartGroup);
             int shifted = dirty << 12;
             ToggleCardKt.ToggleCard(icon, resolvedModifier, null, title, description, color, widgetClick, enabled, toggleExpand, clickable, 0, 0L, startRestartGroup,
                     dirty & 0x70 | dirty << 15 & 0x70000 | shifted & 0x380000 | shifted & 0x1c00000 | shifted & 0xe000000 | shifted & 0x70000000,
@@ -530,7 +531,7 @@ public final class AccountWidgetsKt {
         } else {
             startRestartGroup.skipToGroupEnd();
         }
-        RecomposeScopeImpl endRestartGroup = startRestartGroup.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = startRestartGroup.endRestartGroup();
         if (endRestartGroup != null) {
             final Modifier restartModifier = resolvedModifier;
             // The restart lambda recalls this function with its own argument order and with the
@@ -550,7 +551,7 @@ public final class AccountWidgetsKt {
                     return Unit.INSTANCE;
                 }
             }
-            endRestartGroup.d = new LinkPaymentAccountRestart();
+            endRestartGroup.updateScope(new LinkPaymentAccountRestart());
         }
     }
 
@@ -564,7 +565,7 @@ public final class AccountWidgetsKt {
         Intrinsics.checkNotNullParameter(clickable, "clickable");
         Intrinsics.checkNotNullParameter(titleText, "titleText");
         Intrinsics.checkNotNullParameter(contentText, "contentText");
-        ComposerImpl startRestartGroup = composer.startRestartGroup(2055692709);
+        Composer startRestartGroup = composer.startRestartGroup(2055692709);
         int dirty;
         if ((defaults & 1) != 0) {
             dirty = changed | 6;
@@ -630,17 +631,17 @@ public final class AccountWidgetsKt {
         } else {
             startRestartGroup.skipToGroupEnd();
         }
-        RecomposeScopeImpl endRestartGroup = startRestartGroup.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = startRestartGroup.endRestartGroup();
         if (endRestartGroup != null) {
             final Modifier restartModifier = resolvedModifier;
-            endRestartGroup.d = new Function2<Composer, Integer, Unit>() {
+            endRestartGroup.updateScope(new Function2<Composer, Integer, Unit>() {
                 @Override
                 public Unit invoke(Composer composer2, Integer flags) {
                     flags.intValue();
                     AccountWidgetsKt.warningWidget(changed | 1, defaults, color, composer2, clickable, restartModifier, titleText, contentText, widgetClick, toggleExpand, enabled);
                     return Unit.INSTANCE;
                 }
-            };
+            });
         }
     }
 
@@ -652,7 +653,7 @@ public final class AccountWidgetsKt {
         Intrinsics.checkNotNullParameter(widgetClick, "widgetClick");
         Intrinsics.checkNotNullParameter(toggleExpand, "toggleExpand");
         Intrinsics.checkNotNullParameter(clickable, "clickable");
-        ComposerImpl startRestartGroup = composer.startRestartGroup(1894800756);
+        Composer startRestartGroup = composer.startRestartGroup(1894800756);
         int dirty;
         if ((defaults & 1) != 0) {
             dirty = changed | 6;
@@ -710,17 +711,17 @@ public final class AccountWidgetsKt {
         } else {
             startRestartGroup.skipToGroupEnd();
         }
-        RecomposeScopeImpl endRestartGroup = startRestartGroup.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = startRestartGroup.endRestartGroup();
         if (endRestartGroup != null) {
             final Modifier restartModifier = resolvedModifier;
-            endRestartGroup.d = new Function2<Composer, Integer, Unit>() {
+            endRestartGroup.updateScope(new Function2<Composer, Integer, Unit>() {
                 @Override
                 public Unit invoke(Composer composer2, Integer flags) {
                     flags.intValue();
                     AccountWidgetsKt.paymentFailedWidget(changed | 1, defaults, color, composer2, clickable, restartModifier, widgetClick, toggleExpand, enabled);
                     return Unit.INSTANCE;
                 }
-            };
+            });
         }
     }
 
@@ -732,7 +733,7 @@ public final class AccountWidgetsKt {
         Intrinsics.checkNotNullParameter(widgetClick, "widgetClick");
         Intrinsics.checkNotNullParameter(clickable, "clickable");
         Intrinsics.checkNotNullParameter(toggleExpand, "toggleExpand");
-        ComposerImpl startRestartGroup = composer.startRestartGroup(-1074153514);
+        Composer startRestartGroup = composer.startRestartGroup(-1074153514);
         int dirty;
         if ((defaults & 1) != 0) {
             dirty = changed | 6;
@@ -790,17 +791,17 @@ public final class AccountWidgetsKt {
         } else {
             startRestartGroup.skipToGroupEnd();
         }
-        RecomposeScopeImpl endRestartGroup = startRestartGroup.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = startRestartGroup.endRestartGroup();
         if (endRestartGroup != null) {
             final Modifier restartModifier = resolvedModifier;
-            endRestartGroup.d = new Function2<Composer, Integer, Unit>() {
+            endRestartGroup.updateScope(new Function2<Composer, Integer, Unit>() {
                 @Override
                 public Unit invoke(Composer composer2, Integer flags) {
                     flags.intValue();
                     AccountWidgetsKt.physicalCardActivationWidget(changed | 1, defaults, color, composer2, clickable, restartModifier, widgetClick, toggleExpand, enabled);
                     return Unit.INSTANCE;
                 }
-            };
+            });
         }
     }
 
@@ -816,7 +817,7 @@ public final class AccountWidgetsKt {
         Intrinsics.checkNotNullParameter(widgetClick, "widgetClick");
         Intrinsics.checkNotNullParameter(toggleExpand, "toggleExpand");
         Intrinsics.checkNotNullParameter(clickable, "clickable");
-        ComposerImpl startRestartGroup = composer.startRestartGroup(509240388);
+        Composer startRestartGroup = composer.startRestartGroup(509240388);
         if ((defaults & 1) != 0) {
             dirty = changed | 6;
         } else if ((changed & 0xe) == 0) {
@@ -882,7 +883,7 @@ public final class AccountWidgetsKt {
         } else {
             startRestartGroup.skipToGroupEnd();
         }
-        RecomposeScopeImpl endRestartGroup = startRestartGroup.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = startRestartGroup.endRestartGroup();
         if (endRestartGroup != null) {
             final Modifier restartModifier = resolvedModifier;
             final class CreditCardRestart extends Lambda implements Function2 {
@@ -898,7 +899,7 @@ public final class AccountWidgetsKt {
                     return Unit.INSTANCE;
                 }
             }
-            endRestartGroup.d = new CreditCardRestart();
+            endRestartGroup.updateScope(new CreditCardRestart());
         }
     }
 
@@ -912,7 +913,7 @@ public final class AccountWidgetsKt {
         Intrinsics.checkNotNullParameter(widgetClick, "widgetClick");
         Intrinsics.checkNotNullParameter(toggleExpand, "toggleExpand");
         Intrinsics.checkNotNullParameter(clickable, "clickable");
-        ComposerImpl startRestartGroup = composer.startRestartGroup(1204576435);
+        Composer startRestartGroup = composer.startRestartGroup(1204576435);
         int dirty;
         if ((defaults & 1) != 0) {
             dirty = changed | 6;
@@ -984,17 +985,17 @@ public final class AccountWidgetsKt {
         } else {
             startRestartGroup.skipToGroupEnd();
         }
-        RecomposeScopeImpl endRestartGroup = startRestartGroup.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = startRestartGroup.endRestartGroup();
         if (endRestartGroup != null) {
             final Modifier restartModifier = resolvedModifier;
-            endRestartGroup.d = new Function2<Composer, Integer, Unit>() {
+            endRestartGroup.updateScope(new Function2<Composer, Integer, Unit>() {
                 @Override
                 public Unit invoke(Composer composer2, Integer flags) {
                     flags.intValue();
                     AccountWidgetsKt.bankWidget(changed | 1, defaults, color, composer2, clickable, restartModifier, title, description, widgetClick, toggleExpand, enabled);
                     return Unit.INSTANCE;
                 }
-            };
+            });
         }
     }
 
@@ -1006,7 +1007,7 @@ public final class AccountWidgetsKt {
         Intrinsics.checkNotNullParameter(widgetClick, "widgetClick");
         Intrinsics.checkNotNullParameter(toggleExpand, "toggleExpand");
         Intrinsics.checkNotNullParameter(clickable, "clickable");
-        ComposerImpl startRestartGroup = composer.startRestartGroup(-1742338980);
+        Composer startRestartGroup = composer.startRestartGroup(-1742338980);
         int dirty;
         if ((defaults & 1) != 0) {
             dirty = changed | 6;
@@ -1059,17 +1060,17 @@ public final class AccountWidgetsKt {
         } else {
             startRestartGroup.skipToGroupEnd();
         }
-        RecomposeScopeImpl endRestartGroup = startRestartGroup.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = startRestartGroup.endRestartGroup();
         if (endRestartGroup != null) {
             final Modifier restartModifier = resolvedModifier;
-            endRestartGroup.d = new Function2<Composer, Integer, Unit>() {
+            endRestartGroup.updateScope(new Function2<Composer, Integer, Unit>() {
                 @Override
                 public Unit invoke(Composer composer2, Integer flags) {
                     flags.intValue();
                     AccountWidgetsKt.physicalCardWidget(changed | 1, defaults, color, composer2, clickable, restartModifier, widgetClick, toggleExpand, enabled);
                     return Unit.INSTANCE;
                 }
-            };
+            });
         }
     }
 
@@ -1081,7 +1082,7 @@ public final class AccountWidgetsKt {
         Intrinsics.checkNotNullParameter(clickable, "clickable");
         Intrinsics.checkNotNullParameter(toggleExpand, "toggleExpand");
         Intrinsics.checkNotNullParameter(widgetClick, "widgetClick");
-        ComposerImpl startRestartGroup = composer.startRestartGroup(1894631393);
+        Composer startRestartGroup = composer.startRestartGroup(1894631393);
         int dirty;
         if ((defaults & 1) != 0) {
             dirty = changed | 6;
@@ -1135,17 +1136,17 @@ public final class AccountWidgetsKt {
         } else {
             startRestartGroup.skipToGroupEnd();
         }
-        RecomposeScopeImpl endRestartGroup = startRestartGroup.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = startRestartGroup.endRestartGroup();
         if (endRestartGroup != null) {
             final Modifier restartModifier = resolvedModifier;
-            endRestartGroup.d = new Function2<Composer, Integer, Unit>() {
+            endRestartGroup.updateScope(new Function2<Composer, Integer, Unit>() {
                 @Override
                 public Unit invoke(Composer composer2, Integer flags) {
                     flags.intValue();
                     AccountWidgetsKt.telraNiaWidget(changed | 1, defaults, color, composer2, clickable, restartModifier, toggleExpand, widgetClick, enabled);
                     return Unit.INSTANCE;
                 }
-            };
+            });
         }
     }
 }

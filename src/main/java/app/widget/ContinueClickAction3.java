@@ -2,12 +2,11 @@ package app.widget;
 
 import android.net.Uri;
 
-import androidx.compose.ui.platform.g2_2;
+import androidx.compose.ui.platform.UriHandler;
 
 import co.draveza.consumer.app.ImprintApp;
 
 import analytics.AnalyticsTracker;
-import app.rewards.ResultUtils;
 import prilelin.PrileLinCta;
 import prilelin.PrileLinDataModel;
 import kotlin.Unit;
@@ -30,9 +29,9 @@ public final class ContinueClickAction3 extends Lambda implements Function0 {
     public final PrileLinDataModel widgetType;
     public final PrileLinCta linkUri;
     public final Function0<Unit> onOpenLink;
-    public final g2_2 uriLauncher;
+    public final UriHandler uriLauncher;
 
-    public ContinueClickAction3(WidgetAnalyticsPageData analyticsData, String consumerUuid, PrileLinDataModel widgetType, PrileLinCta linkUri, Function0<Unit> onOpenLink, g2_2 uriLauncher) {
+    public ContinueClickAction3(WidgetAnalyticsPageData analyticsData, String consumerUuid, PrileLinDataModel widgetType, PrileLinCta linkUri, Function0<Unit> onOpenLink, UriHandler uriLauncher) {
         super(0);
         this.analyticsData = analyticsData;
         this.consumerUuid = consumerUuid;
@@ -44,7 +43,7 @@ public final class ContinueClickAction3 extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        AnalyticsTracker.Companion.track("continue_clicked", ResultUtils.buildAnalyticsMap(analyticsData, consumerUuid, widgetType.getAnalyticKey(), linkUri));
+        AnalyticsTracker.Companion.track("continue_clicked", WidgetParamUtils.prileLinEventParams(analyticsData, consumerUuid, widgetType.getAnalyticKey(), linkUri));
         // Prefixes for the production and staging hosts. A URL is treated as an in-app link when
         // it starts with either one, compared case-sensitively because of the false flag.
         List<String> appHosts = CollectionsKt.listOf("app.sample.example", "app.stg.sample.example");
@@ -70,12 +69,12 @@ public final class ContinueClickAction3 extends Lambda implements Function0 {
             // dispatched, and never for external URLs.
             Uri uri = Uri.parse(linkUri.getUrl());
             Intrinsics.checkNotNullExpressionValue(uri, "parse(this)");
-            app.openDeepLink(uri);
+            app.handleDeepLink(uri);
             onOpenLink.invoke();
         } else {
             // Any URL outside the app hosts, including a malformed one, is handed to the launcher
             // as is.
-            uriLauncher.a(linkUri.getUrl());
+            uriLauncher.openUri(linkUri.getUrl());
         }
         return Unit.INSTANCE;
     }

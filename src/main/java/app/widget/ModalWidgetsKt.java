@@ -1,8 +1,8 @@
 package app.widget;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.runtime.ComposerImpl;
-import app.rewards.ResultUtils;
 import app.ui.ModalComposablesKt;
 import app.ui.ModalCta;
 import app.util.FragmentTransactions;
@@ -22,7 +22,7 @@ import androidx.compose.runtime.ScopeUpdateScope;
 public final class ModalWidgetsKt {
     public static final void reviewingAutoModal(Function0<Unit> hideModal, Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(hideModal, "hideModal");
-        ComposerImpl composerImpl = composer.startRestartGroup(516699304);
+        Composer composerImpl = composer.startRestartGroup(516699304);
         int dirty;
         // Bits 0-3 of changed hold the hideModal state. When they are zero the caller gave no
         // state, so we ask the composer: 4 means changed, 2 means unchanged.
@@ -38,7 +38,7 @@ public final class ModalWidgetsKt {
             // (dirty << 6) & 896 moves the hideModal state from slot 0 to slot 2, where
             // modalWithActions takes its third argument. For example, dirty 4 becomes 256. The 248
             // marks parameters 3 to 7 as defaulted.
-            ModalComposablesKt.modalWithActions(ResultUtils.stringResource(R.string.widget_reviewing_title, composerImpl), ResultUtils.stringResource(R.string.widget_reviewing_auto_description, composerImpl), hideModal, null, null, null, null, null, composerImpl, (dirty << 6) & 896, 248);
+            ModalComposablesKt.modalWithActions(StringResources_androidKt.stringResource(R.string.widget_reviewing_title, composerImpl, 0), StringResources_androidKt.stringResource(R.string.widget_reviewing_auto_description, composerImpl, 0), hideModal, null, null, null, null, null, composerImpl, (dirty << 6) & 896, 248);
         } else {
             composerImpl.skipToGroupEnd();
         }
@@ -71,7 +71,7 @@ public final class ModalWidgetsKt {
      */
     public static final void reviewingManualModal(Function0<Unit> hideModal, Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(hideModal, "hideModal");
-        ComposerImpl composerImpl = composer.startRestartGroup(-1194008655);
+        Composer composerImpl = composer.startRestartGroup(-1194008655);
         int dirty;
         if ((changed & 0xe) == 0) {
             dirty = (composerImpl.changed(hideModal) ? 4 : 2) | changed;
@@ -79,7 +79,7 @@ public final class ModalWidgetsKt {
             dirty = changed;
         }
         if ((dirty & 0xb) != 2 || !composerImpl.getSkipping()) {
-            ModalComposablesKt.modalWithActions(ResultUtils.stringResource(R.string.widget_reviewing_title, composerImpl), ResultUtils.stringResource(R.string.widget_reviewing_manual_description, composerImpl), hideModal, null, null, null, null, null, composerImpl, (dirty << 6) & 896, 248);
+            ModalComposablesKt.modalWithActions(StringResources_androidKt.stringResource(R.string.widget_reviewing_title, composerImpl, 0), StringResources_androidKt.stringResource(R.string.widget_reviewing_manual_description, composerImpl, 0), hideModal, null, null, null, null, null, composerImpl, (dirty << 6) & 896, 248);
         } else {
             composerImpl.skipToGroupEnd();
         }
@@ -108,7 +108,7 @@ public final class ModalWidgetsKt {
     public static final void accountSuspendedModal(Function0<Unit> hideModal, Function0<Unit> ctaClick, Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(hideModal, "hideModal");
         Intrinsics.checkNotNullParameter(ctaClick, "ctaClick");
-        ComposerImpl composerImpl = composer.startRestartGroup(1394965702);
+        Composer composerImpl = composer.startRestartGroup(1394965702);
         int dirty;
         if ((changed & 0xe) == 0) {
             dirty = (composerImpl.changed(hideModal) ? 4 : 2) | changed;
@@ -124,7 +124,7 @@ public final class ModalWidgetsKt {
         if ((dirty & 0x5b) != 18 || !composerImpl.getSkipping()) {
             // The default mask is 240 instead of 248 because the fourth argument, the CTA, is
             // passed explicitly.
-            ModalComposablesKt.modalWithActions(ResultUtils.stringResource(R.string.widget_accountSuspended_title, composerImpl), ResultUtils.stringResource(R.string.widget_accountSuspended_description, composerImpl), hideModal, new ModalCta(R.string.cta_payBalance, ctaClick, true), null, null, null, null, composerImpl, (dirty << 6) & 896, 240);
+            ModalComposablesKt.modalWithActions(StringResources_androidKt.stringResource(R.string.widget_accountSuspended_title, composerImpl, 0), StringResources_androidKt.stringResource(R.string.widget_accountSuspended_description, composerImpl, 0), hideModal, new ModalCta(R.string.cta_payBalance, ctaClick, true), null, null, null, null, composerImpl, (dirty << 6) & 896, 240);
         } else {
             composerImpl.skipToGroupEnd();
         }
@@ -153,7 +153,7 @@ public final class ModalWidgetsKt {
     public static final void bankConnectionIssueModal(Function0<Unit> hideModal, Function0<Unit> ctaClick, Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(hideModal, "hideModal");
         Intrinsics.checkNotNullParameter(ctaClick, "ctaClick");
-        ComposerImpl composerImpl = composer.startRestartGroup(1275579633);
+        Composer composerImpl = composer.startRestartGroup(1275579633);
         int dirty;
         if ((changed & 0xe) == 0) {
             dirty = (composerImpl.changed(hideModal) ? 4 : 2) | changed;
@@ -164,7 +164,7 @@ public final class ModalWidgetsKt {
             dirty |= composerImpl.changed(ctaClick) ? 32 : 16;
         }
         if ((dirty & 0x5b) != 18 || !composerImpl.getSkipping()) {
-            ModalComposablesKt.modalWithActions(ResultUtils.stringResource(R.string.widget_bankConnectionIssue_title, composerImpl), ResultUtils.stringResource(R.string.widget_bankConnectionIssue_description, composerImpl), hideModal, new ModalCta(R.string.cta_fixAccount, ctaClick, true), null, null, null, null, composerImpl, (dirty << 6) & 896, 240);
+            ModalComposablesKt.modalWithActions(StringResources_androidKt.stringResource(R.string.widget_bankConnectionIssue_title, composerImpl, 0), StringResources_androidKt.stringResource(R.string.widget_bankConnectionIssue_description, composerImpl, 0), hideModal, new ModalCta(R.string.cta_fixAccount, ctaClick, true), null, null, null, null, composerImpl, (dirty << 6) & 896, 240);
         } else {
             composerImpl.skipToGroupEnd();
         }
@@ -197,7 +197,7 @@ public final class ModalWidgetsKt {
         Intrinsics.checkNotNullParameter(ctaClick, "ctaClick");
         Intrinsics.checkNotNullParameter(secondaryCtaClick, "secondaryCtaClick");
         Intrinsics.checkNotNullParameter(allowedCardType, "allowedCardType");
-        ComposerImpl composerImpl = composer.startRestartGroup(1514866277);
+        Composer composerImpl = composer.startRestartGroup(1514866277);
         if ((changed & 0xe) == 0) {
             dirty = (composerImpl.changed(hideModal) ? 4 : 2) | changed;
         } else {
@@ -220,7 +220,7 @@ public final class ModalWidgetsKt {
         if (((dirty & 46811) ^ 9362) != 0 || !composerImpl.getSkipping()) {
             // The secondary manual-link CTA exists only when manualLinkEnabled is set. That is why
             // the default mask 224 also covers argument 4.
-            ModalComposablesKt.modalWithActions(ResultUtils.stringResource(R.string.signup_step4_header_linkAccount, composerImpl), linkAccountDescription(allowedCardType, manualLinkEnabled, composerImpl), hideModal, new ModalCta(manualLinkEnabled ? R.string.bankAccount_link_credit_cta_plaid : R.string.cta_linkAccount, ctaClick, true), manualLinkEnabled ? new ModalCta(R.string.cta_linkAccountManual, secondaryCtaClick, true) : null, null, null, null, composerImpl, (dirty << 6) & 896, 224);
+            ModalComposablesKt.modalWithActions(StringResources_androidKt.stringResource(R.string.signup_step4_header_linkAccount, composerImpl, 0), linkAccountDescription(allowedCardType, manualLinkEnabled, composerImpl), hideModal, new ModalCta(manualLinkEnabled ? R.string.bankAccount_link_credit_cta_plaid : R.string.cta_linkAccount, ctaClick, true), manualLinkEnabled ? new ModalCta(R.string.cta_linkAccountManual, secondaryCtaClick, true) : null, null, null, null, composerImpl, (dirty << 6) & 896, 224);
         } else {
             composerImpl.skipToGroupEnd();
         }
@@ -251,7 +251,7 @@ public final class ModalWidgetsKt {
         Intrinsics.checkNotNullParameter(hideModal, "hideModal");
         Intrinsics.checkNotNullParameter(title, "titleText");
         Intrinsics.checkNotNullParameter(body, "bodyText");
-        ComposerImpl composerImpl = composer.startRestartGroup(1654627080);
+        Composer composerImpl = composer.startRestartGroup(1654627080);
         int dirty;
         if ((changed & 0xe) == 0) {
             dirty = (composerImpl.changed(hideModal) ? 4 : 2) | changed;
@@ -283,7 +283,7 @@ public final class ModalWidgetsKt {
     public static final void paymentFailedModal(Function0<Unit> hideModal, Function0<Unit> ctaClick, Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(hideModal, "hideModal");
         Intrinsics.checkNotNullParameter(ctaClick, "ctaClick");
-        ComposerImpl composerImpl = composer.startRestartGroup(2063348941);
+        Composer composerImpl = composer.startRestartGroup(2063348941);
         int dirty;
         if ((changed & 0xe) == 0) {
             dirty = (composerImpl.changed(hideModal) ? 4 : 2) | changed;
@@ -294,7 +294,7 @@ public final class ModalWidgetsKt {
             dirty |= composerImpl.changed(ctaClick) ? 32 : 16;
         }
         if ((dirty & 0x5b) != 18 || !composerImpl.getSkipping()) {
-            ModalComposablesKt.modalWithActions(ResultUtils.stringResource(R.string.widget_paymentFailed_title, composerImpl), ResultUtils.stringResource(R.string.widget_paymentFailed_description, composerImpl), hideModal, new ModalCta(R.string.cta_viewPayment, ctaClick, true), null, null, null, null, composerImpl, (dirty << 6) & 896, 240);
+            ModalComposablesKt.modalWithActions(StringResources_androidKt.stringResource(R.string.widget_paymentFailed_title, composerImpl, 0), StringResources_androidKt.stringResource(R.string.widget_paymentFailed_description, composerImpl, 0), hideModal, new ModalCta(R.string.cta_viewPayment, ctaClick, true), null, null, null, null, composerImpl, (dirty << 6) & 896, 240);
         } else {
             composerImpl.skipToGroupEnd();
         }
@@ -328,7 +328,7 @@ public final class ModalWidgetsKt {
         Intrinsics.checkNotNullParameter(cardName, "cardName");
         Intrinsics.checkNotNullParameter(title, "title");
         Intrinsics.checkNotNullParameter(description, "description");
-        ComposerImpl composerImpl = composer.startRestartGroup(1450896615);
+        Composer composerImpl = composer.startRestartGroup(1450896615);
         if ((changed & 14) == 0) {
             dirty = (composerImpl.changed(hideModal) ? 4 : 2) | changed;
         } else {
@@ -378,7 +378,7 @@ public final class ModalWidgetsKt {
         Intrinsics.checkNotNullParameter(hideModal, "hideModal");
         Intrinsics.checkNotNullParameter(title, "title");
         Intrinsics.checkNotNullParameter(description, "description");
-        ComposerImpl composerImpl = composer.startRestartGroup(1223804346);
+        Composer composerImpl = composer.startRestartGroup(1223804346);
         int dirty;
         if ((changed & 0xe) == 0) {
             dirty = (composerImpl.changed(hideModal) ? 4 : 2) | changed;
@@ -405,7 +405,7 @@ public final class ModalWidgetsKt {
     public static final void confirmAddressModal(Function0<Unit> hideModal, Function0<Unit> ctaClick, Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(hideModal, "hideModal");
         Intrinsics.checkNotNullParameter(ctaClick, "ctaClick");
-        ComposerImpl composerImpl = composer.startRestartGroup(805768421);
+        Composer composerImpl = composer.startRestartGroup(805768421);
         int dirty;
         if ((changed & 0xe) == 0) {
             dirty = (composerImpl.changed(hideModal) ? 4 : 2) | changed;
@@ -417,7 +417,7 @@ public final class ModalWidgetsKt {
         }
         if ((dirty & 0x5b) != 18 || !composerImpl.getSkipping()) {
             // The CTA reuses the confirm-address title string as its label.
-            ModalComposablesKt.modalWithActions(ResultUtils.stringResource(R.string.card_physicalCard_confirmAddress_title, composerImpl), ResultUtils.stringResource(R.string.widget_physicalCard_description, composerImpl), hideModal, new ModalCta(R.string.card_physicalCard_confirmAddress_title, ctaClick, true), null, null, null, null, composerImpl, (dirty << 6) & 896, 240);
+            ModalComposablesKt.modalWithActions(StringResources_androidKt.stringResource(R.string.card_physicalCard_confirmAddress_title, composerImpl, 0), StringResources_androidKt.stringResource(R.string.widget_physicalCard_description, composerImpl, 0), hideModal, new ModalCta(R.string.card_physicalCard_confirmAddress_title, ctaClick, true), null, null, null, null, composerImpl, (dirty << 6) & 896, 240);
         } else {
             composerImpl.skipToGroupEnd();
         }
@@ -452,12 +452,12 @@ public final class ModalWidgetsKt {
         // when the branch taken changes between compositions.
         switch (allowedCardType) {
             case SPEND_CARD:
-                stringResourceWithKey = FragmentTransactions.stringResourceWithKey(composer, 1907845133, R.string.widget_linkPaymentAccount_spend_description, composer);
+                stringResourceWithKey = a0.a_2.e(composer, 1907845133, R.string.widget_linkPaymentAccount_spend_description, composer, false);
                 break;
             case CREDIT_CARD:
             case BOTH:
                 composer.startReplaceableGroup(1907845277);
-                stringResourceWithKey = manualLinkEnabled ? FragmentTransactions.stringResourceWithKey(composer, 1907845309, R.string.widget_linkManualPaymentAccount_credit_description, composer) : FragmentTransactions.stringResourceWithKey(composer, 1907845416, R.string.widget_linkPaymentAccount_credit_description, composer);
+                stringResourceWithKey = manualLinkEnabled ? a0.a_2.e(composer, 1907845309, R.string.widget_linkManualPaymentAccount_credit_description, composer, false) : a0.a_2.e(composer, 1907845416, R.string.widget_linkPaymentAccount_credit_description, composer, false);
                 composer.endReplaceableGroup();
                 break;
             default:

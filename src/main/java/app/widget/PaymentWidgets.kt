@@ -28,11 +28,16 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.compose.ui.zIndex
 import androidx.fragment.app.FragmentManager
-import api.response.AccountSummary
+import api.response.CardDetailsResponse as AccountSummary
+import api.response.RequestStatus
 import api.response.AmountModel
 import api.response.Widget
 import api.response.WidgetType
 import app.activity.detail.ActivityDetailsNavData
+import app.navigation.bridge.DateAndBiometricUtil
+import app.widget.WidgetParamUtils.parseHideForStates
+import app.widget.WidgetParamUtils.prileLinEventParams
+import app.widget.WidgetType as AccountStatus
 import app.banklink.BankLinkFlow
 import app.bottomsheet.ComposeBottomSheet
 import storage.PreferenceStore
@@ -51,6 +56,7 @@ import prilelin.PrileLin
 import prilelin.PrileLinCta
 import prilelin.PrileLinDataModel
 import kotlinx.coroutines.launch
+import ui.nav.OfferNavData
 import ui.nav.OfferNavListener
 
 /**
@@ -83,7 +89,7 @@ object PaymentWidgets {
         bottomSheet.setContent(AppTheme.palette.let { SheetTheme(it, it) }) {
             AccountSuspendedModalContent(
                 onClose = { dismissWidgetSheet(childFragmentManager, tag) },
-                onMakePayment = { paymentMenuNavigator.openPaymentMenu(account) }
+                onMakePayment = { paymentMenuNavigator.onApplicationUpdated(account) }
             )
         }
         // This fires each time the sheet is shown, separately from the click event below.
@@ -99,7 +105,7 @@ object PaymentWidgets {
         }
         // This restores the clickable flag that the card's onClick flipped before showing the
         // sheet.
-        bottomSheet.onDismiss = { toggleClickable() }
+        bottomSheet.onDismissCallback = { toggleClickable() }
         // The horizontal padding insets the card by its stack depth, and the offset applies the
         // animated vertical position.
         AccountSuspendedWidgetCard(
@@ -152,7 +158,7 @@ object PaymentWidgets {
                 }
             )
         }
-        bottomSheet.onDismiss = { toggleClickable() }
+        bottomSheet.onDismissCallback = { toggleClickable() }
         AutoReviewWidgetCard(
             backgroundColor = backgroundColor,
             modifier = modifier.padding(horizontal = cornerRadius.dp).offset(y = border.dp),
@@ -206,7 +212,7 @@ object PaymentWidgets {
                 }
             )
         }
-        bottomSheet.onDismiss = { toggleClickable() }
+        bottomSheet.onDismissCallback = { toggleClickable() }
         BankConnectionIssueWidgetCard(
             backgroundColor = backgroundColor,
             modifier = modifier.padding(horizontal = cornerRadius.dp).offset(y = border.dp),
@@ -254,7 +260,7 @@ object PaymentWidgets {
                     ModalButton(primaryCta.text) {
                         // The deep-link hook runs before the link is opened.
                         handleDeepLinkIfApplicable()
-                        uriHandler.openUri(primaryCta.link)
+                        uriHandler.openUri(primaryCta.url)
                     }
                 } else {
                     null
@@ -269,7 +275,7 @@ object PaymentWidgets {
                 prileLinEventParams(analyticsData, tag, prileLinDataModel.analyticKey, null)
             )
         }
-        bottomSheet.onDismiss = { toggleClickable() }
+        bottomSheet.onDismissCallback = { toggleClickable() }
         PrileLin(
             modifier = modifier.padding(horizontal = cornerRadius.dp).offset(y = border.dp),
             backgroundColor = backgroundColor,
@@ -784,7 +790,7 @@ object PaymentWidgets {
                 // A missing consumer UUID is sent as an empty string.
                 val consumerUuid = analyticsData.consumerUuid ?: ""
                 // The home page maps to the HOME flow; every other page counts as MERCHANT.
-                val flow = if (analyticsData.page == WidgetAnalyticsPageData.Page.HOME) {
+                val flow = if (analyticsData.page == WidgetAnalyticsPageData.AnalyticsPage.HOME) {
                     BankLinkFlow.HOME
                 } else {
                     BankLinkFlow.MERCHANT
@@ -802,7 +808,7 @@ object PaymentWidgets {
                 )
             }
         }
-        bottomSheet.onDismiss = { toggleClickable() }
+        bottomSheet.onDismissCallback = { toggleClickable() }
         LinkPaymentAccountWidgetCard(
             backgroundColor = backgroundColor,
             modifier = modifier.padding(horizontal = cornerRadius.dp).offset(y = border.dp),
@@ -855,7 +861,7 @@ object PaymentWidgets {
                 }
             )
         }
-        bottomSheet.onDismiss = { toggleClickable() }
+        bottomSheet.onDismissCallback = { toggleClickable() }
         ManualReviewWidgetCard(
             backgroundColor = backgroundColor,
             modifier = modifier.padding(horizontal = cornerRadius.dp).offset(y = border.dp),
@@ -910,7 +916,7 @@ object PaymentWidgets {
                 }
             )
         }
-        bottomSheet.onDismiss = { toggleClickable() }
+        bottomSheet.onDismissCallback = { toggleClickable() }
         NoticeWidgetCard(
             backgroundColor = backgroundColor,
             modifier = modifier.padding(horizontal = cornerRadius.dp).offset(y = border.dp),
@@ -963,12 +969,13 @@ object PaymentWidgets {
                 onClose = { dismissWidgetSheet(childFragmentManager, tag) },
                 onPayNow = {
                     onPaymentClick(
-                        ActivityDetailsNavData(
-                            approvedTitle,
+                        ActivityDetailsNavData.PaymentDetailsEvent(
                             paymentAmount,
-                            paymentFailedDate,
+                            approvedTitle,
+                            DateAndBiometricUtil.getMonthDaySlash(paymentFailedDate),
                             institutionName,
                             accountLast4,
+                            RequestStatus.REJECTED, null, null, null,
                             account
                         )
                     )
@@ -983,7 +990,7 @@ object PaymentWidgets {
                 }
             )
         }
-        bottomSheet.onDismiss = { toggleClickable() }
+        bottomSheet.onDismissCallback = { toggleClickable() }
         PaymentFailedWidgetCard(
             backgroundColor = backgroundColor,
             modifier = modifier.padding(horizontal = cornerRadius.dp).offset(y = border.dp),
@@ -1039,7 +1046,7 @@ object PaymentWidgets {
         bottomSheet.setContent(AppTheme.palette.let { SheetTheme(it, it) }) {
             PreapprovalOfferModalContent(
                 onClose = { dismissWidgetSheet(childFragmentManager, tag) },
-                onAccept = { paymentMenuNavigator.openOffer(productUUID, applicationUUID) },
+                onAccept = { paymentMenuNavigator.onOfferNav(OfferNavData(applicationUUID, productUUID, false, null, false, 0)) },
                 cardName = cardName,
                 title = titleStringPair.title,
                 description = titleStringPair.body
@@ -1053,7 +1060,7 @@ object PaymentWidgets {
                 }
             )
         }
-        bottomSheet.onDismiss = { toggleClickable() }
+        bottomSheet.onDismissCallback = { toggleClickable() }
         PreapprovalOfferWidgetCard(
             backgroundColor = backgroundColor,
             modifier = modifier.padding(horizontal = cornerRadius.dp).offset(y = border.dp),
@@ -1118,7 +1125,7 @@ object PaymentWidgets {
                 }
             )
         }
-        bottomSheet.onDismiss = { toggleClickable() }
+        bottomSheet.onDismissCallback = { toggleClickable() }
         ReviewingApplicationWidgetCard(
             backgroundColor = backgroundColor,
             modifier = modifier.padding(horizontal = cornerRadius.dp).offset(y = border.dp),
@@ -1163,7 +1170,7 @@ object PaymentWidgets {
         bottomSheet.setContent(AppTheme.palette.let { SheetTheme(it, it) }) {
             PhysicalCardOptionModalContent(
                 onClose = { dismissWidgetSheet(childFragmentManager, tag) },
-                onRequestCard = { paymentMenuNavigator.openPhysicalCardRequest(widgetParams) }
+                onRequestCard = { paymentMenuNavigator.onDataReceived(widgetParams) }
             )
         }
         bottomSheet.onShow = {
@@ -1174,7 +1181,7 @@ object PaymentWidgets {
                 }
             )
         }
-        bottomSheet.onDismiss = { toggleClickable() }
+        bottomSheet.onDismissCallback = { toggleClickable() }
         PhysicalCardOptionWidgetCard(
             backgroundColor = backgroundColor,
             modifier = modifier.padding(horizontal = cornerRadius.dp).offset(y = border.dp),
@@ -1391,7 +1398,8 @@ object PaymentWidgets {
      * @param manager The child fragment manager
      * @param tag The required argument tag
      */
-    private fun dismissWidgetSheet(
+    @JvmStatic
+    fun dismissWidgetSheet(
         manager: FragmentManager,
         tag: String
     ) {
@@ -1446,7 +1454,7 @@ object PaymentWidgets {
                 }
             )
         }
-        bottomSheet.onDismiss = { toggleClickable() }
+        bottomSheet.onDismissCallback = { toggleClickable() }
         AddToWalletWidgetCard(
             backgroundColor = backgroundColor,
             modifier = modifier.padding(horizontal = cornerRadius.dp).offset(y = border.dp),

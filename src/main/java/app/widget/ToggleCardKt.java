@@ -3,9 +3,7 @@ package app.widget;
 import androidx.compose.ui.platform.CompositionLocalsKt;
 import androidx.compose.ui.platform.ViewConfiguration;
 
-import calmenex.api.ComposeHelpers;
 
-import app.rewards.ResultUtils;
 
 import app.ui.typography.AppColors;
 import app.ui.typography.AppThemeLocals;
@@ -21,7 +19,6 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import j.ColumnGroups;
 
 
 
@@ -51,6 +48,7 @@ import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.BoxScope;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.foundation.shape.RoundedCornerShape;
 import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 import androidx.compose.material.BadgeKt;
@@ -67,8 +65,8 @@ public final class ToggleCardKt {
      * Each argument gets a three-bit slot in changed, changed1 and dirty: bit 1 of a slot means
      * "same", bit 2 means "changed", and 0 means "not yet known, ask the composer".
      */
-    public static final void ToggleCard(Function2<? super Composer, ? super Integer, Unit> icon, Modifier modifier,
-            Function3<? super BoxScope, ? super Composer, ? super Integer, Unit> content, String title,
+    public static final void ToggleCard(Function2 icon, Modifier modifier,
+            Function3 content, String title,
             String bodyText, long backgroundColor, Function0<Unit> toggleCollapse, boolean expand,
             Function0<Unit> toggleExpand, MutableState<Boolean> isClickable, int maxLines, long iconBackgroundColor,
             Composer composer, int changed, int changed1, int defaults) {
@@ -190,7 +188,7 @@ public final class ToggleCardKt {
                     modifier2 = Modifier.Companion;
                 }
                 if (contentDefault != 0) {
-                    content2 = ComposableSingletons$ToggleCardKt.defaultBadge;
+                    content2 = MultiWidgetComposables.emptyBadgeSlot;
                 }
                 if (titleDefault != 0) {
                     // With no title, the title text and the 5-unit spacer after it are both left
@@ -252,7 +250,7 @@ public final class ToggleCardKt {
             restartComposer.endReplaceableGroup();
             Function0 onClickAction = (Function0) onClick;
             Modifier cardModifier = SizeKt.fillMaxWidth(modifier2, 1.0F);
-            RoundedCornerShape shape = RoundedCornerShapeKt.b(12);
+            RoundedCornerShape shape = RoundedCornerShapeKt.RoundedCornerShape(12);
             Function3 badge = content2;
             long iconColor = iconBackgroundColor;
             String titleText = title2;
@@ -275,16 +273,16 @@ public final class ToggleCardKt {
                         float padding = 16;
                         Modifier columnModifier = ComposeCalls.padding(companion, padding);
                         contentComposer.startReplaceableGroup(-483455358);
-                        MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.Top,
-                                Alignment.Companion.Start, contentComposer);
+                        MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(),
+                                Alignment.Companion.getStart(), contentComposer, 0);
                         contentComposer.startReplaceableGroup(-1323940314);
-                        Density density = (Density) contentComposer.consume(CompositionLocalsKt.LocalDensity);
+                        Density density = (Density) contentComposer.consume(CompositionLocalsKt.getLocalDensity());
                         LayoutDirection layoutDirection = (LayoutDirection) contentComposer
-                                .consume(CompositionLocalsKt.LocalLayoutDirection);
+                                .consume(CompositionLocalsKt.getLocalLayoutDirection());
                         ViewConfiguration viewConfiguration = (ViewConfiguration) contentComposer
-                                .consume(CompositionLocalsKt.LocalViewConfiguration);
-                        Function0 constructor = ComposeUiNode.Companion.Constructor;
-                        kotlin.jvm.functions.Function3 materializer = LayoutKt.materializerOf(columnModifier);
+                                .consume(CompositionLocalsKt.getLocalViewConfiguration());
+                        Function0 constructor = ComposeUiNode.Companion.getConstructor();
+                        kotlin.jvm.functions.Function3 materializer = LayoutKt.modifierMaterializerOf(columnModifier);
                         // Layout nodes can only be emitted under a UI applier, so any other
                         // applier fails here.
                         if (!(contentComposer.getApplier() instanceof Applier)) {
@@ -300,12 +298,12 @@ public final class ToggleCardKt {
                             contentComposer.useNode();
                         }
                         contentComposer.disableReusing();
-                        if (contentComposer.getInserting() || !Intrinsics.areEqual(contentComposer.rememberedValue(), measurePolicy)) { contentComposer.updateRememberedValue(measurePolicy); contentComposer.apply(measurePolicy, ComposeUiNode.Companion.SetMeasurePolicy); }
-                        if (contentComposer.getInserting() || !Intrinsics.areEqual(contentComposer.rememberedValue(), density)) { contentComposer.updateRememberedValue(density); contentComposer.apply(density, ComposeUiNode.Companion.SetDensity); }
-                        if (contentComposer.getInserting() || !Intrinsics.areEqual(contentComposer.rememberedValue(), layoutDirection)) { contentComposer.updateRememberedValue(layoutDirection); contentComposer.apply(layoutDirection, ComposeUiNode.Companion.SetLayoutDirection); }
-                        MiscComposeHelpers.invokeMaterializer(0, materializer,
-                                ComposeSlotHelper.updateViewConfiguration(contentComposer, viewConfiguration,
-                                        ComposeUiNode.Companion.SetViewConfiguration, contentComposer),
+                        if (contentComposer.getInserting() || !Intrinsics.areEqual(contentComposer.rememberedValue(), measurePolicy)) { contentComposer.updateRememberedValue(measurePolicy); contentComposer.apply(measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy()); }
+                        if (contentComposer.getInserting() || !Intrinsics.areEqual(contentComposer.rememberedValue(), density)) { contentComposer.updateRememberedValue(density); contentComposer.apply(density, ComposeUiNode.Companion.getSetDensity()); }
+                        if (contentComposer.getInserting() || !Intrinsics.areEqual(contentComposer.rememberedValue(), layoutDirection)) { contentComposer.updateRememberedValue(layoutDirection); contentComposer.apply(layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection()); }
+                        MiscComposeHelpers.invokeWithGroup(0, materializer,
+                                ComposeSlotHelper.createLayoutNode(contentComposer, viewConfiguration,
+                                        ComposeUiNode.Companion.getSetViewConfiguration(), contentComposer),
                                 contentComposer, 2058660585, -1163856341);
                         contentComposer.startReplaceableGroup(2073834885);
                         ProvidableCompositionLocal localAppColors = AppThemeLocals.localColors;
@@ -313,14 +311,13 @@ public final class ToggleCardKt {
                         contentComposer.endReplaceableGroup();
                         // The border uses the theme's border color at alpha 0.
                         long borderColor = ComposeCalls.copy(colors.borderColor, 0.0F);
-                        RoundedCornerShape circle = RoundedCornerShapeKt.CircleShape;
+                        RoundedCornerShape circle = RoundedCornerShapeKt.getCircleShape();
                         BadgeKt.BadgedBox(badge,
-                                ComposeCalls.padding(b1.b_2.e(ComposeHelpers.background(companion, iconColor, circle), 1,
-                                        borderColor, circle), 8),
-                                ComposableLambdaKt.composableLambda(contentComposer, 1947825883, true,
+                                ComposeCalls.padding(ComposeCalls.border(ComposeCalls.background(companion, iconColor, circle), 1, borderColor, circle), 8),
+                                (Function3) ComposableLambdaKt.composableLambda(contentComposer, 1947825883, true,
                                         new BadgedBoxContent(finalDirty, icon)),
                                 contentComposer, finalDirty >> 6 & 0xe | 0x180, 0);
-                        ResultUtils.spacer(SizeKt.i(companion, padding), contentComposer, 6);
+                        SpacerKt.Spacer(ComposeCalls.height(companion, padding), contentComposer, 6);
                         contentComposer.startReplaceableGroup(-1825638834);
                         // The matching replaceable group keeps the slot table aligned whether or
                         // not the title is present.
@@ -330,7 +327,7 @@ public final class ToggleCardKt {
                             contentComposer.endReplaceableGroup();
                             TypographyStyles.MonoText(1, 2, 3456, 2, titleColors.fontColor, contentComposer, null,
                                     ComposeCalls.TextAlign(5), titleText);
-                            ResultUtils.spacer(SizeKt.i(companion, 5), contentComposer, 6);
+                            SpacerKt.Spacer(ComposeCalls.height(companion, 5), contentComposer, 6);
                         }
                         contentComposer.endReplaceableGroup();
                         contentComposer.startReplaceableGroup(2073834885);
@@ -338,13 +335,13 @@ public final class ToggleCardKt {
                         contentComposer.endReplaceableGroup();
                         TypographyStyles.LabelText(bodyText, null, lines, 2, bodyColors.subtextColor, 0, contentComposer,
                                 finalDirty >> 12 & 0xe | 0xc00 | flags1 << 6 & 0x380, 34);
-                        ((ColumnGroups) null).endColumn(contentComposer);
+                        j.a_2.b(contentComposer);
                     }
                     return Unit.INSTANCE;
                 }
             }
-            ComposeHelpers.clickableCard(onClickAction, cardModifier, false, shape, backgroundColor, 0L, 0, null,
-                    ComposableLambdaKt.composableLambda(restartComposer, -1598816097, true, new CardContent()), restartComposer,
+            ComposeCalls.clickableCard(onClickAction, cardModifier, false, shape, backgroundColor, 0L, 0, null,
+                    (Function2) ComposableLambdaKt.composableLambda(restartComposer, -1598816097, true, new CardContent()), restartComposer,
                     finalDirty >> 3 & 0xe000 | 0x30c00000, 356);
         }
         // The scope is null when nothing was read that could trigger a recomposition, and then no
@@ -382,7 +379,7 @@ public final class ToggleCardKt {
      * Same as ToggleCard but with a fixed compact badge and no badge padding; there is no content
      * parameter, so the later slots each move down by one.
      */
-    public static final void ToggleCardCompact(Function2<? super Composer, ? super Integer, Unit> icon,
+    public static final void ToggleCardCompact(Function2 icon,
             Modifier modifier, String title, String bodyText, long backgroundColor, Function0<Unit> toggleCollapse,
             boolean expand, Function0<Unit> toggleExpand, MutableState<Boolean> isClickable, int maxLines,
             long iconBackgroundColor, Composer composer, int changed, int changed1, int defaults) {
@@ -516,7 +513,7 @@ public final class ToggleCardKt {
             restartComposer.endReplaceableGroup();
             Function0 onClickAction = (Function0) onClick;
             Modifier cardModifier = SizeKt.fillMaxWidth(modifier2, 1.0F);
-            RoundedCornerShape shape = RoundedCornerShapeKt.b(12);
+            RoundedCornerShape shape = RoundedCornerShapeKt.RoundedCornerShape(12);
             long iconColor = iconBackgroundColor;
             String titleText = title2;
             int lines = maxLines;
@@ -535,16 +532,16 @@ public final class ToggleCardKt {
                         float padding = 16;
                         Modifier columnModifier = ComposeCalls.padding(companion, padding);
                         contentComposer.startReplaceableGroup(-483455358);
-                        MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.Top,
-                                Alignment.Companion.Start, contentComposer);
+                        MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(),
+                                Alignment.Companion.getStart(), contentComposer, 0);
                         contentComposer.startReplaceableGroup(-1323940314);
-                        Density density = (Density) contentComposer.consume(CompositionLocalsKt.LocalDensity);
+                        Density density = (Density) contentComposer.consume(CompositionLocalsKt.getLocalDensity());
                         LayoutDirection layoutDirection = (LayoutDirection) contentComposer
-                                .consume(CompositionLocalsKt.LocalLayoutDirection);
+                                .consume(CompositionLocalsKt.getLocalLayoutDirection());
                         ViewConfiguration viewConfiguration = (ViewConfiguration) contentComposer
-                                .consume(CompositionLocalsKt.LocalViewConfiguration);
-                        Function0 constructor = ComposeUiNode.Companion.Constructor;
-                        kotlin.jvm.functions.Function3 materializer = LayoutKt.materializerOf(columnModifier);
+                                .consume(CompositionLocalsKt.getLocalViewConfiguration());
+                        Function0 constructor = ComposeUiNode.Companion.getConstructor();
+                        kotlin.jvm.functions.Function3 materializer = LayoutKt.modifierMaterializerOf(columnModifier);
                         if (!(contentComposer.getApplier() instanceof Applier)) {
                             ComposablesKt.invalidApplier();
                             throw null;
@@ -556,26 +553,26 @@ public final class ToggleCardKt {
                             contentComposer.useNode();
                         }
                         contentComposer.disableReusing();
-                        if (contentComposer.getInserting() || !Intrinsics.areEqual(contentComposer.rememberedValue(), measurePolicy)) { contentComposer.updateRememberedValue(measurePolicy); contentComposer.apply(measurePolicy, ComposeUiNode.Companion.SetMeasurePolicy); }
-                        if (contentComposer.getInserting() || !Intrinsics.areEqual(contentComposer.rememberedValue(), density)) { contentComposer.updateRememberedValue(density); contentComposer.apply(density, ComposeUiNode.Companion.SetDensity); }
-                        if (contentComposer.getInserting() || !Intrinsics.areEqual(contentComposer.rememberedValue(), layoutDirection)) { contentComposer.updateRememberedValue(layoutDirection); contentComposer.apply(layoutDirection, ComposeUiNode.Companion.SetLayoutDirection); }
-                        MiscComposeHelpers.invokeMaterializer(0, materializer,
-                                ComposeSlotHelper.updateViewConfiguration(contentComposer, viewConfiguration,
-                                        ComposeUiNode.Companion.SetViewConfiguration, contentComposer),
+                        if (contentComposer.getInserting() || !Intrinsics.areEqual(contentComposer.rememberedValue(), measurePolicy)) { contentComposer.updateRememberedValue(measurePolicy); contentComposer.apply(measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy()); }
+                        if (contentComposer.getInserting() || !Intrinsics.areEqual(contentComposer.rememberedValue(), density)) { contentComposer.updateRememberedValue(density); contentComposer.apply(density, ComposeUiNode.Companion.getSetDensity()); }
+                        if (contentComposer.getInserting() || !Intrinsics.areEqual(contentComposer.rememberedValue(), layoutDirection)) { contentComposer.updateRememberedValue(layoutDirection); contentComposer.apply(layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection()); }
+                        MiscComposeHelpers.invokeWithGroup(0, materializer,
+                                ComposeSlotHelper.createLayoutNode(contentComposer, viewConfiguration,
+                                        ComposeUiNode.Companion.getSetViewConfiguration(), contentComposer),
                                 contentComposer, 2058660585, -1163856341);
                         contentComposer.startReplaceableGroup(2073834885);
                         ProvidableCompositionLocal localAppColors = AppThemeLocals.localColors;
                         AppColors colors = (AppColors) contentComposer.consume(localAppColors);
                         contentComposer.endReplaceableGroup();
                         long borderColor = ComposeCalls.copy(colors.borderColor, 0.0F);
-                        ComposableLambda badge = ComposableSingletons$ToggleCardKt.compactBadge;
-                        RoundedCornerShape circle = RoundedCornerShapeKt.CircleShape;
-                        BadgeKt.BadgedBox(badge,
-                                b1.b_2.e(ComposeHelpers.background(companion, iconColor, circle), 1, borderColor, circle),
-                                ComposableLambdaKt.composableLambda(contentComposer, -1081232923, true,
+                        ComposableLambda badge = MultiWidgetComposables.badgedBoxSlot;
+                        RoundedCornerShape circle = RoundedCornerShapeKt.getCircleShape();
+                        BadgeKt.BadgedBox((Function3) badge,
+                                ComposeCalls.border(ComposeCalls.background(companion, iconColor, circle), 1, borderColor, circle),
+                                (Function3) ComposableLambdaKt.composableLambda(contentComposer, -1081232923, true,
                                         new BadgedBoxContentCopy(finalDirty, icon)),
                                 contentComposer, 390, 0);
-                        ResultUtils.spacer(SizeKt.i(companion, padding), contentComposer, 6);
+                        SpacerKt.Spacer(ComposeCalls.height(companion, padding), contentComposer, 6);
                         contentComposer.startReplaceableGroup(1747540448);
                         if (titleText != null) {
                             contentComposer.startReplaceableGroup(2073834885);
@@ -583,7 +580,7 @@ public final class ToggleCardKt {
                             contentComposer.endReplaceableGroup();
                             TypographyStyles.MonoText(1, 2, 3456, 2, titleColors.fontColor, contentComposer, null,
                                     ComposeCalls.TextAlign(5), titleText);
-                            ResultUtils.spacer(SizeKt.i(companion, 5), contentComposer, 6);
+                            SpacerKt.Spacer(ComposeCalls.height(companion, 5), contentComposer, 6);
                         }
                         contentComposer.endReplaceableGroup();
                         contentComposer.startReplaceableGroup(2073834885);
@@ -591,13 +588,13 @@ public final class ToggleCardKt {
                         contentComposer.endReplaceableGroup();
                         TypographyStyles.LabelText(bodyText, null, lines, 2, bodyColors.subtextColor, 0, contentComposer,
                                 finalDirty >> 9 & 0xe | 0xc00 | finalDirty >> 21 & 0x380, 34);
-                        ((ColumnGroups) null).endColumn(contentComposer);
+                        j.a_2.b(contentComposer);
                     }
                     return Unit.INSTANCE;
                 }
             }
-            ComposeHelpers.clickableCard(onClickAction, cardModifier, false, shape, backgroundColor, 0L, 0, null,
-                    ComposableLambdaKt.composableLambda(restartComposer, 744021921, true, new CardContent()), restartComposer,
+            ComposeCalls.clickableCard(onClickAction, cardModifier, false, shape, backgroundColor, 0L, 0, null,
+                    (Function2) ComposableLambdaKt.composableLambda(restartComposer, 744021921, true, new CardContent()), restartComposer,
                     finalDirty & 0xe000 | 0x30c00000, 356);
         }
         ScopeUpdateScope scope = restartComposer.endRestartGroup();

@@ -18,8 +18,8 @@ public final class WidgetComposables {
      */
     public static ComposableLambda telraNiaIcon = ComposableLambdaKt.composableLambdaInstance(-1225002624, false, (Function2<Composer, Integer, Unit>) (composer, changed) -> {
         // Skip drawing when the composer reports nothing changed.
-        if ((changed & 11) == 2 && composer.u()) {
-            composer.z();
+        if ((changed & 11) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             ImageKt.Image(PainterResources_androidKt.painterResource(R.drawable.ic_widget_spend_review, composer, 0), "", ComposeCalls.size(Modifier.Companion, 42), null, null, 0.0f, null, composer, 440, 120);
         }

@@ -30,7 +30,7 @@ public final class WidgetParamUtils {
     /**
      * Keys whose value may be an explicit empty string rather than a non-empty value.
      */
-    public static final Set<String> emptyAllowedKeys = androidx.lifecycle.q_2.w0("spendPercentile", "mostEarnedCategories");
+    public static final Set<String> emptyAllowedKeys = kotlin.collections.SetsKt.setOf("spendPercentile", "mostEarnedCategories");
 
     /**
      * Parses a JSON array of account states. A null or empty input, or invalid JSON, returns null
@@ -41,9 +41,9 @@ public final class WidgetParamUtils {
             return null;
         }
         try {
-            Object parsed = new Gson().b(AccountStatus.Status[].class, json);
+            AccountStatus.Status[] parsed = new Gson().fromJson(json, AccountStatus.Status[].class);
             Intrinsics.checkNotNullExpressionValue(parsed, "gson.fromJson(jsonString…atus.Status>::class.java)");
-            return ArraysKt.toList((Object[]) parsed);
+            return ArraysKt.toList(parsed);
         } catch (Exception e) {
             Logger.logError("getHideForStateFromJSONString", "Invalid Dynamic Widget hide_for_state state", Logger.LogCategory.PARSE, null, e, 8);
             return null;
@@ -127,5 +127,25 @@ public final class WidgetParamUtils {
         }
         composer.endReplaceableGroup();
         return values;
+    }
+
+    /**
+     * The analytics event of a server-defined card (its sheet shown, its card or button clicked):
+     * the page, the card's type, its analytic key, the merchant when there is one, and the
+     * button's text and link when a button was clicked.
+     */
+    public static final Map<String, String> prileLinEventParams(WidgetAnalyticsPageData analyticsData, String widgetType, String analyticKey, prilelin.PrileLinCta cta) {
+        Map<String, String> params = new java.util.LinkedHashMap<>();
+        params.put("page", analyticsData.page.getPageName());
+        params.put("widget_type", widgetType);
+        params.put("analytic_key", analyticKey);
+        if (analyticsData.merchantId != null) {
+            params.put("merchant_id", analyticsData.merchantId);
+        }
+        if (cta != null) {
+            params.put("cta_text", cta.getText());
+            params.put("cta_url", cta.getUrl());
+        }
+        return params;
     }
 }

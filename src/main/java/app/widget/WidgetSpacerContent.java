@@ -3,16 +3,13 @@ package app.widget;
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.Composer;
 
-import calmenex.api.ComposeHelpers;
 import compose.ComposeCalls;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import layout.BoxGroups;
 import unnamed.ComposeSlotHelper;
 import unnamed.MiscComposeHelpers;
-import validation.InputValidators;
 
 
 import androidx.compose.ui.Alignment;
@@ -64,11 +61,11 @@ public final class WidgetSpacerContent extends Lambda implements Function3 {
             float f = 3;
             // Padding of 3 is applied on the start and bottom edges before the background, and a
             // further 3.25 is applied inside it.
-            Modifier boxModifier = ComposeCalls.padding(ComposeHelpers.background(ComposeCalls.padding(modifierCompanion, f, 0.0f, 0.0f, f, 6), this.color, RoundedCornerShapeKt.getCircleShape()), (float) 3.25d);
+            Modifier boxModifier = ComposeCalls.padding(ComposeCalls.background(ComposeCalls.padding(modifierCompanion, f, 0.0f, 0.0f, f, 6), this.color, RoundedCornerShapeKt.getCircleShape()), (float) 3.25d);
             int height = this.heightDp;
             int padding = this.paddingDp;
             long tint = this.textColor;
-            // This opens the Box layout groups. They must stay balanced with BoxGroups.endBox
+            // This opens the Box layout groups. They must stay balanced with j.a_2.b
             // below, or the slot table is corrupted.
             composer.startReplaceableGroup(733328855);
             MeasurePolicy measurePolicy = BoxKt.rememberBoxMeasurePolicy(Alignment.Companion.getTopStart(), false, composer, 0);
@@ -96,12 +93,12 @@ public final class WidgetSpacerContent extends Lambda implements Function3 {
             composer.disableReusing();
             // Measure policy, density and layout direction are written onto the node before the
             // child content is materialised.
-            InputValidators.setNodeValue(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-            InputValidators.setNodeValue(composer, density, ComposeUiNode.Companion.getSetDensity());
-            InputValidators.setNodeValue(composer, layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
+            ComposeSlotHelper.update(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeSlotHelper.update(composer, density, ComposeUiNode.Companion.getSetDensity());
+            ComposeSlotHelper.update(composer, layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
             MiscComposeHelpers.invokeWithGroup(0, materializer, ComposeSlotHelper.createLayoutNode(composer, viewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration(), composer), composer, 2058660585, -2137368960);
             ComposeCalls.Icon(PainterResources_androidKt.painterResource(height, composer, 0), "", ComposeCalls.size(modifierCompanion, 12), tint, composer, (padding << 3) & 7168 | 440, 0);
-            BoxGroups.endBox(composer);
+            j.a_2.b(composer);
         }
         return Unit.INSTANCE;
     }

@@ -1,14 +1,9 @@
 package app.cardbalance
 
-import android.content.Intent
-import app.helpers.SessionStore
 import co.draveza.consumer.AppSession
-import co.draveza.consumer.view.home.activity.HomeActivity
 import api.response.CardDetailsResponse
 import app.navigation.bridge.AppConfig
 import com.google.gson.Gson
-import com.google.gson.JsonObject
-import com.google.gson.JsonParser
 import java.net.HttpURLConnection
 import java.net.URL
 import org.junit.Assert.assertEquals
@@ -19,27 +14,9 @@ import org.robolectric.RobolectricTestRunner
 
 @RunWith(RobolectricTestRunner::class)
 class CardBalanceJobsTest {
-    /** The stand-in's session for its seeded consumer (phone, code, PIN), held as the app holds it. */
-    private fun AppSession.signedIn() {
-        val seed = server.account()
-        val sent = post("/v1/consumer/login", JsonObject().apply { addProperty("phone", seed.phone) })
-        val id = sent.get("requestID").asString
-        post("/v1/consumer/login/otp", JsonObject().apply { addProperty("requestID", id); addProperty("code", server.lastCode()) })
-        SessionStore.jwtToken = post("/v1/consumer/login/pin", JsonObject().apply { addProperty("requestID", id); addProperty("pin", seed.pin) })
-            .get("token").asString
-    }
-
-    private fun AppSession.post(path: String, body: JsonObject): JsonObject {
-        val c = URL(server.baseUrl() + path).openConnection() as HttpURLConnection
-        c.requestMethod = "POST"
-        c.doOutput = true
-        c.outputStream.use { it.write(body.toString().toByteArray()) }
-        return JsonParser.parseString(c.inputStream.bufferedReader().readText()).asJsonObject
-    }
-
     private fun AppSession.get(path: String): String {
         val c = URL(server.baseUrl() + path).openConnection() as HttpURLConnection
-        c.setRequestProperty("x-imprint-access-token", SessionStore.jwtToken)
+        c.setRequestProperty("x-imprint-access-token", token())
         return c.inputStream.bufferedReader().readText()
     }
 
@@ -49,8 +26,7 @@ class CardBalanceJobsTest {
     @Test
     fun cardBalanceShowsAvailableMinimumDueAndTermsFromTheServer() {
         AppSession().use { s ->
-            s.signedIn()
-            val home = s.start(Intent(s.app, HomeActivity::class.java)) as HomeActivity
+            val home = s.signIn()
             val seed = s.server.account()
             val card = Gson().fromJson(s.get("/v1/productAccount/" + seed.productAccountUUID), CardDetailsResponse::class.java)
             AppConfig.from(home).viewModelFactory().cacheRepository.showCardBalance(CardBalanceNavData(card.cardBalance, card.paymentDetails,

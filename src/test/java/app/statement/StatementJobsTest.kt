@@ -1,12 +1,9 @@
 package app.statement
 
-import android.content.Intent
 import app.cardbalance.CardBalanceNavData
-import app.helpers.SessionStore
 import app.navigation.bridge.AppConfig
 import api.response.CardDetailsResponse
 import co.draveza.consumer.AppSession
-import co.draveza.consumer.view.home.activity.HomeActivity
 import com.google.gson.Gson
 import java.net.HttpURLConnection
 import java.net.URL
@@ -20,27 +17,10 @@ import org.robolectric.RobolectricTestRunner
 /** Balance, statements and transactions (part P12): the statement figures and the statements list. */
 @RunWith(RobolectricTestRunner::class)
 class StatementJobsTest {
-    // The consumer signs in with the server
-    // stand-in (phone, the code it sent, PIN), the app holds the session token (read by the requests below), and the home screen opens.
-    private fun AppSession.signInWithToken(): HomeActivity {
-        fun post(path: String, body: String): com.google.gson.JsonObject {
-            val c = URL(server.baseUrl() + path).openConnection() as HttpURLConnection
-            c.requestMethod = "POST"
-            c.doOutput = true
-            c.outputStream.use { it.write(body.toByteArray()) }
-            return com.google.gson.JsonParser.parseString(c.inputStream.reader().readText()).asJsonObject
-        }
-        val a = server.account()
-        val request = post("/v1/consumer/login", """{"phone":"${a.phone}"}""")["requestID"].asString
-        post("/v1/consumer/login/otp", """{"requestID":"$request","code":"${server.lastCode()}"}""")
-        SessionStore.jwtToken = post("/v1/consumer/login/pin", """{"requestID":"$request","pin":"${a.pin}"}""")["token"].asString
-        return start(Intent(app, HomeActivity::class.java)) as HomeActivity
-    }
-
     /** The card's details as the card screen holds them. */
     private fun AppSession.card(): CardDetailsResponse {
         val c = URL(server.baseUrl() + "/v1/productAccount/" + server.account().productAccountUUID).openConnection() as HttpURLConnection
-        c.setRequestProperty("x-imprint-access-token", SessionStore.jwtToken)
+        c.setRequestProperty("x-imprint-access-token", token())
         return Gson().fromJson(c.inputStream.reader().readText(), CardDetailsResponse::class.java)
     }
 
@@ -49,7 +29,7 @@ class StatementJobsTest {
     /** The statement balance is the closed month's, with that month's dates; new spend is this period's. */
     @Test
     fun statementBalanceShowsTheClosedMonthAndNewSpendTheCurrentPeriod() = AppSession().use { s ->
-        val home = s.signInWithToken()
+        val home = s.signIn()
         val a = s.server.account()
         val card = s.card()
         AppConfig.from(home).viewModelFactory().cacheRepository.showCardBalance(CardBalanceNavData(card.cardBalance,
@@ -68,7 +48,7 @@ class StatementJobsTest {
     /** All statements: the documents screen lists every closed month of the account, newest first. */
     @Test
     fun allStatementsListsTheAccountsClosedMonthsNewestFirst() = AppSession().use { s ->
-        val home = s.signInWithToken()
+        val home = s.signIn()
         val a = s.server.account()
         AppConfig.from(home).viewModelFactory().cacheRepository.showStatementViewAll(s.card(), "")
         val format = DateTimeFormatter.ofPattern("MMM d", Locale.US)
@@ -82,7 +62,7 @@ class StatementJobsTest {
     /** With the server out of reach, the documents screen says that the statements could not be loaded. */
     @Test
     fun statementsThatCannotBeLoadedAreSaidSo() = AppSession().use { s ->
-        val home = s.signInWithToken()
+        val home = s.signIn()
         val card = s.card()
         s.server.stop()
         AppConfig.from(home).viewModelFactory().cacheRepository.showStatementViewAll(card, "")
@@ -92,7 +72,7 @@ class StatementJobsTest {
     /** A statement opens from the documents screen in the statement screen, which fetches it; download saves it to Downloads. */
     @Test
     fun aStatementOpensFromTheListAndDownloadsToDownloads() = AppSession().use { s ->
-        val home = s.signInWithToken()
+        val home = s.signIn()
         val a = s.server.account()
         AppConfig.from(home).viewModelFactory().cacheRepository.showStatementViewAll(s.card(), "")
         val month = a.statementMonths().first()
@@ -120,7 +100,7 @@ class StatementJobsTest {
     /** A web page (the cardholder agreement) opens from the documents screen in the in-app web page, under its title. */
     @Test
     fun theCardholderAgreementOpensAsAnInAppWebPage() = AppSession().use { s ->
-        val home = s.signInWithToken()
+        val home = s.signIn()
         val url = "https://docs.cardissuer.example/cardholder-agreement"
         AppConfig.from(home).viewModelFactory().cacheRepository.showStatementViewAll(s.card(), url)
         val title = s.app.getString(co.draveza.consumer.R.string.Legal_Title_creditCardholderAgreement)

@@ -4,8 +4,6 @@ import helpers.BuilderUtils;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import graphics.ColorValue;
-
 import unnamed.BalanceStringBuilder;
 import unnamed.MiscComposeHelpers;
 
@@ -38,16 +36,15 @@ public final class PaymentWidgetRowDataModel {
         if (!Intrinsics.areEqual(this.subHeader, paymentWidgetRowDataModel.subHeader)) {
             return false;
         }
-        // Colours are compared through ColorValue rather than raw long equality.
-        return ColorValue.isSame(this.dotColor, paymentWidgetRowDataModel.dotColor);
+        // Colours are equal when their packed values are.
+        return this.dotColor == paymentWidgetRowDataModel.dotColor;
     }
 
     @Override
     public final int hashCode() {
         // Combines header and subHeader hashes first; header must be non-null here or hashCode
         // throws.
-        int m = BalanceStringBuilder.hashStep(this.subHeader, this.header.hashCode() * 31, 31);
-        int i = ColorValue.stable;
+        int m = MiscComposeHelpers.hashMix(this.subHeader, this.header.hashCode() * 31, 31);
         // Colour hash is added last without a further multiply by 31.
         return Long.hashCode(this.dotColor) + m;
     }
@@ -57,8 +54,8 @@ public final class PaymentWidgetRowDataModel {
         String str = this.header;
         String str2 = this.subHeader;
         // Colour is rendered as text so toString shows a readable value rather than the raw long.
-        String text = ColorValue.toText(this.dotColor);
-        StringBuilder m = MiscComposeHelpers.startBuilder("PaymentWidgetRowDataModel(header=", str, ", subHeader=", str2, ", dotColor=");
+        String text = String.valueOf(compose.ComposeCalls.Color(this.dotColor));
+        StringBuilder m = BalanceStringBuilder.startBuilder("PaymentWidgetRowDataModel(header=", str, ", subHeader=", str2, ", dotColor=");
         return BuilderUtils.appendAndBuild(m, text, ")");
     }
 }

@@ -79,6 +79,7 @@ fun drawStageIcon(
 
 
 @Composable
+@JvmName("shippingProgressBar")
 fun shippingProgressBar(
     modifier: Modifier = Modifier,
     progress: Float,

@@ -28,6 +28,10 @@ import app.core.result.Status2
 import app.home.details.EmailScreenViewModel
 import app.ui.util.StringUtils2
 import app.view.base.BaseFragment
+import app.widget.PaymentWidgets
+import app.widget.WidgetAnalyticsPageData
+import app.widget.WidgetType
+import app.ui.theme.AppTheme
 import app.wallet.card.WalletScreenFragment
 import co.draveza.consumer.R
 import com.google.gson.Gson
@@ -94,6 +98,9 @@ class CardDetailsFragment : BaseFragment(), Executor {
     private lateinit var cardBalance: TextView
     private lateinit var cardMenu: ComposeView
 
+    /** The card's status cards (server-driven widgets, part P10), under its balance. */
+    private lateinit var statusCards: ComposeView
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         val factory = AppConfig.from(this).viewModelFactory()
@@ -121,6 +128,7 @@ class CardDetailsFragment : BaseFragment(), Executor {
         cardName = text(22f)
         cardNumber = text(18f)
         cardBalance = text(18f)
+        statusCards = ComposeView(context)
         cardMenu = ComposeView(context).apply {
             visibility = View.GONE
             setContent { CardMenuScreenLambda(viewModel).invoke(currentComposer, 0) }
@@ -132,6 +140,7 @@ class CardDetailsFragment : BaseFragment(), Executor {
             addView(cardName)
             addView(cardNumber)
             addView(cardBalance)
+            addView(statusCards)
             addView(cardMenu)
             addView(progressbarBinding.root)
         }
@@ -169,6 +178,7 @@ class CardDetailsFragment : BaseFragment(), Executor {
                 )
                 updateCardContent()
                 updateCardMenu()
+                updateStatusCards()
             }
             Status2.ERROR -> showErrorAndNavigate((resource.data as? ErrorResponse)?.code.orEmpty(), resource.message.orEmpty())
             else -> {}
@@ -181,6 +191,40 @@ class CardDetailsFragment : BaseFragment(), Executor {
         cardNumber.text = cardResponse.virtualCard?.last4?.let { "\u2022\u2022\u2022\u2022 $it" }.orEmpty()
         val balance = cardResponse.cardBalance
         cardBalance.text = balance?.totalSpend?.let { StringUtils2.formatAmount(it, false, false, false, 7) }.orEmpty()
+    }
+
+    /**
+     * The loaded card's status cards as PaymentWidgets stacks them: their actions open the payment
+     * menu, the offer, the bank account, the card's activation and a payment's details through the
+     * app's navigator. The upcoming payments among the card's widgets are the card balance's.
+     */
+    fun updateStatusCards() {
+        val response = cardResponse
+        val navigator = AppConfig.from(this).viewModelFactory().cacheRepository
+        val widgets = response.widgets.orEmpty().filter { it.type != api.response.WidgetType.UPCOMING_PAYMENT_NO_AUTO_PAY }
+        statusCards.setContent {
+            AppTheme {
+                PaymentWidgets.renderWidgetList(
+                    widgets = widgets,
+                    childFragmentManager = childFragmentManager,
+                    paymentMenuNavigator = homeViewModel,
+                    account = response,
+                    bankViewClicked = { _, _ -> navigator.showBankAccount() },
+                    analyticsData = WidgetAnalyticsPageData(WidgetAnalyticsPageData.AnalyticsPage.HOME, cardId, consumerUuid),
+                    reLinkPlaidAccount = { navigator.showBankAccount() },
+                    bankAccountLinked = widgets.none { it.type == api.response.WidgetType.LINK_PAYMENT_ACCOUNT },
+                    allowedCardType = WidgetType.CREDIT_CARD,
+                    activatePhysicalCard = {
+                        navigator.openCardActivation(response.physicalCard?.cardUuid.orEmpty(), cardId.orEmpty(), "PHYSICAL", false)
+                    },
+                    addToMobileWallet = {},
+                    openAddToWallet = false,
+                    handleDeepLinkIfApplicable = {},
+                    onPaymentClick = { navigator.showActivityDetails(it) },
+                    moveToTelraNia = {}
+                )
+            }
+        }
     }
 
     /** The card menu's entries for the loaded card: its number, a new number, and the physical card's lock. */
