@@ -92,7 +92,7 @@ public final class AutoPaySetupUiModal {
         int hash3 = (dateStateHash + hash2) * 31;
         int confirmationScreenStateHash = this.confirmationScreenState.hashCode();
         int hash4 = (confirmationScreenStateHash + hash3) * 31;
-        int hash5 = androidx.fragment.app.m_2.a(this.statementDueDay, hash4, 31);
+        int hash5 = helpers.BuilderUtils.mixInt(this.statementDueDay, hash4, 31);
         int paymentMethodHash = this.paymentMethod == null ? 0 : this.paymentMethod.hashCode();
         return (paymentMethodHash + hash5) * 31 + (this.paymentDayOptions != null ? this.paymentDayOptions.hashCode() : 0);
     }

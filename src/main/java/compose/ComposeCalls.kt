@@ -281,10 +281,6 @@ fun setStatusBarColor(controller: com.google.accompanist.systemuicontroller.Syst
 /** Modifier.border of a width in dp, a raw colour and a shape. */
 fun border(modifier: Modifier, width: Float, color: Long, shape: Shape): Modifier = modifier.border(width.dp, Color(color.toULong()), shape)
 
-/** Material's Scaffold with its state, a top bar, the raw background colour and content, the other slots at their defaults. */
-@Composable
-fun Scaffold(modifier: Modifier?, scaffoldState: androidx.compose.material.ScaffoldState, topBar: @Composable () -> Unit, backgroundColor: Long, content: @Composable (PaddingValues) -> Unit) =
-    androidx.compose.material.Scaffold(modifier ?: Modifier, scaffoldState, topBar = topBar, backgroundColor = Color(backgroundColor.toULong()), content = content)
 
 /** Material's ModalBottomSheetLayout with the sheet's shape and the raw scrim colour, elevation and sheet colours at their defaults. */
 @Composable
@@ -328,11 +324,6 @@ fun spacedBy(space: Float, alignment: Alignment.Horizontal): Arrangement.Horizon
 @Composable
 fun LinearProgressIndicator(progress: Float, modifier: Modifier = Modifier, color: Long, backgroundColor: Long) =
     androidx.compose.material.LinearProgressIndicator(progress, modifier, Color(color.toULong()), Color(backgroundColor.toULong()))
-/** coil's SubcomposeAsyncImage (singleton image loader) with [content] drawing each state. */
-@Composable
-fun SubcomposeAsyncImage(model: Any?, contentDescription: String?, modifier: Modifier, contentScale: ContentScale,
-                         content: @Composable coil.compose.SubcomposeAsyncImageScope.() -> Unit) =
-    coil.compose.SubcomposeAsyncImage(model, contentDescription, modifier, contentScale = contentScale, content = content)
 /** coil's AsyncImage with the singleton image loader. */
 @Composable
 fun AsyncImage(model: Any?, contentDescription: String?, modifier: Modifier, contentScale: ContentScale) =
@@ -375,7 +366,6 @@ private fun packed(unit: TextUnit): Long = when {
 fun BaselineShift(multiplier: Float): Any = androidx.compose.ui.text.style.BaselineShift(multiplier)
 
 // ---- wrappers added by helper Q (kept apart so that parallel work merges cleanly) ----
-fun drawCircle(scope: androidx.compose.ui.graphics.drawscope.DrawScope, color: Long) = scope.drawCircle(Color(color.toULong()))
 @Composable
 fun sliderColors(thumbColor: Long, activeTrackColor: Long, activeTickColor: Long, inactiveTrackColor: Long, inactiveTickColor: Long,
                  disabledThumbColor: Long, disabledActiveTrackColor: Long): androidx.compose.material3.SliderColors =
@@ -486,6 +476,12 @@ fun toPx(density: androidx.compose.ui.unit.Density, dp: Float): Float = with(den
 
 /** A stroke of the given width in px, other settings at their defaults. */
 fun Stroke(width: Float): androidx.compose.ui.graphics.drawscope.Stroke = androidx.compose.ui.graphics.drawscope.Stroke(width)
+/** A stroke [width] px wide with the cap as its int (0 Butt, 1 Round, 2 Square). */
+fun Stroke(width: Float, cap: Int): androidx.compose.ui.graphics.drawscope.Stroke = androidx.compose.ui.graphics.drawscope.Stroke(width,
+    cap = when (cap) { 1 -> androidx.compose.ui.graphics.StrokeCap.Round; 2 -> androidx.compose.ui.graphics.StrokeCap.Square; else -> androidx.compose.ui.graphics.StrokeCap.Butt })
+/** DrawScope.drawArc over the whole draw area with the raw colour. */
+fun drawArc(scope: androidx.compose.ui.graphics.drawscope.DrawScope, color: Long, startAngle: Float, sweepAngle: Float, useCenter: Boolean, style: androidx.compose.ui.graphics.drawscope.DrawStyle) =
+    scope.drawArc(color(color), startAngle, sweepAngle, useCenter, style = style)
 
 // ---- wrappers added by helper S (kept apart so that parallel work merges cleanly) ----
 
@@ -531,14 +527,6 @@ fun SubcomposeAsyncImage(model: Any?, contentDescription: String?, modifier: Mod
 }
 
 // ---- wrappers added by helper T (kept apart so that parallel work merges cleanly) ----
-/** Material's Scaffold with a top bar, a bottom bar, the raw background colour and content, the other slots at their defaults. */
-@Composable
-fun Scaffold(modifier: Modifier?, topBar: @Composable () -> Unit, bottomBar: @Composable () -> Unit, backgroundColor: Long, content: @Composable (PaddingValues) -> Unit) =
-    androidx.compose.material.Scaffold(modifier ?: Modifier, topBar = topBar, bottomBar = bottomBar, backgroundColor = Color(backgroundColor.toULong()), content = content)
-/** Material's Card with a shape, the raw background colour and an elevation in dp; content colour and border at their defaults. */
-@Composable
-fun Card(modifier: Modifier?, shape: Shape, backgroundColor: Long, elevation: Float, content: @Composable () -> Unit) =
-    androidx.compose.material.Card(modifier ?: Modifier, shape, backgroundColor = Color(backgroundColor.toULong()), elevation = elevation.dp, content = content)
 
 // ---- wrappers added by helper U (kept apart so that parallel work merges cleanly) ----
 
@@ -552,11 +540,11 @@ fun ConstraintLayout(modifier: Modifier, content: @Composable () -> Unit) =
     androidx.constraintlayout.compose.ConstraintLayout(modifier) { content() }
 
 
-/** material Scaffold with a top and a bottom bar on a raw background colour (its other slots at their defaults; a remembered state when none is given). */
+/** material Scaffold with a top and a bottom bar on a raw background colour (its other slots at their defaults; a remembered state when none is given, no bar where null). */
 @Composable
-fun Scaffold(modifier: Modifier?, scaffoldState: androidx.compose.material.ScaffoldState?, topBar: @Composable () -> Unit, bottomBar: @Composable () -> Unit,
+fun Scaffold(modifier: Modifier?, scaffoldState: androidx.compose.material.ScaffoldState?, topBar: (@Composable () -> Unit)?, bottomBar: (@Composable () -> Unit)?,
              backgroundColor: Long, content: @Composable (PaddingValues) -> Unit) =
-    androidx.compose.material.Scaffold(modifier = modifier ?: Modifier, scaffoldState = scaffoldState ?: androidx.compose.material.rememberScaffoldState(), topBar = topBar, bottomBar = bottomBar,
+    androidx.compose.material.Scaffold(modifier = modifier ?: Modifier, scaffoldState = scaffoldState ?: androidx.compose.material.rememberScaffoldState(), topBar = topBar ?: {}, bottomBar = bottomBar ?: {},
         backgroundColor = Color(backgroundColor.toULong()), content = content)
 
 // ---- wrappers added by helper V (kept apart so that parallel work merges cleanly) ----
@@ -576,20 +564,6 @@ fun toColorString(color: Long): String = String.format("#%08X", toArgb(color))
 fun rememberSaveable(inputs: Array<Any?>, init: () -> Any): Any = androidx.compose.runtime.saveable.rememberSaveable(*inputs, init = init)
 
 // ---- wrappers added by helper W (kept apart so that parallel work merges cleanly) ----
-
-/**
- * A row that wraps its items onto new lines (the card design grid): items start
- * at the left, [mainAxisSpacing] dp apart, and lines [crossAxisSpacing] dp apart.
- */
-@OptIn(androidx.compose.foundation.layout.ExperimentalLayoutApi::class)
-@Composable
-fun FlowRow(modifier: Modifier, mainAxisSpacing: Float, crossAxisSpacing: Float, content: @Composable () -> Unit) {
-    androidx.compose.foundation.layout.FlowRow(
-        modifier = modifier,
-        horizontalArrangement = Arrangement.spacedBy(mainAxisSpacing.dp, androidx.compose.ui.Alignment.Start),
-        verticalArrangement = Arrangement.spacedBy(crossAxisSpacing.dp)
-    ) { content() }
-}
 
 // ---- wrappers added by helper LB (kept apart so that parallel work merges cleanly) ----
 /** Arrangement.spacedBy for a column: [space] dp between children, the group placed by [alignment]. */

@@ -274,7 +274,7 @@ public final class AuthUserListScreenKt {
                     MutableState<String> selectedId = selectedAuthUserId;
                     // The body lambda receives the scope, sheet state and selected-id holder so
                     // list rows can open the sheet for a specific user.
-                    ComposeCalls.Scaffold(fillModifier, scaffoldState, (Function2) topBar, backgroundColor,
+                    ComposeCalls.Scaffold(fillModifier, scaffoldState, (Function2) topBar, null, backgroundColor,
                             (Function3) ComposableLambdaKt.composableLambda(bodyComposer, 1276694344, true, new AuthUserListScreen(authUsers, limitOfAuthorizedUsers, moveToAuthUserInfoScreen, moveToAddingAuthUserFlow, moveToPendingApplication, changed, scope, bottomSheetState, selectedId)), bodyComposer, 0);
                 }
                 return Unit.INSTANCE;

@@ -617,7 +617,7 @@ public final class CardSelectionScreen {
             resolvedModifier = modifier;
         }
         float spacing = CardDesignDimens.rowSpacing;
-        ComposeCalls.FlowRow(SizeKt.fillMaxWidth(resolvedModifier, 1.0f), spacing, spacing,
+        ComposeCalls.FlowRow(SizeKt.fillMaxWidth(resolvedModifier, 1.0f), ComposeCalls.spacedBy(spacing), spacing,
                 (Function2) ComposableLambdaKt.composableLambda(composerImpl, -1008411853, true,
                         new CardDesignOptionItemsContent(options, selectedOption, onSelect, selectedColor, changed)),
                 composerImpl, 0);

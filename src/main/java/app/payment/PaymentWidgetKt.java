@@ -527,7 +527,7 @@ public final class PaymentWidgetKt {
             }
             // The card content is wrapped in a composable lambda with a fixed key, so its group
             // identity stays stable across recompositions.
-            ComposeCalls.Card(modifier2, shape, appColors.surface, 0, (Function2) ComposableLambdaKt.composableLambda(composerImpl, 226180836, true, new CardContent()), composerImpl, 0);
+            ComposeCalls.Card(modifier2, shape, appColors.surface, 0L, null, 0, (Function2) ComposableLambdaKt.composableLambda(composerImpl, 226180836, true, new CardContent()), composerImpl, 0, 24);
         } else {
             composerImpl.skipToGroupEnd();
             list2 = list;

@@ -201,7 +201,7 @@ public final class RewardsTermsScreen {
                     }
                     return Unit.INSTANCE;
                 }
-            }), backgroundColor, (Function3) ComposableLambdaKt.composableLambda(composerImpl, -1382429994, true, new Function3() {
+            }), null, backgroundColor, (Function3) ComposableLambdaKt.composableLambda(composerImpl, -1382429994, true, new Function3() {
                 @Override
                 public final Object invoke(Object obj, Object obj2, Object obj3) {
                     PaddingValues paddingValues = (PaddingValues) obj;

@@ -621,7 +621,7 @@ public final class RewardsRedeemKt {
                     public final Object invoke(Object receiver) {
                         DrawScope drawScope = (DrawScope) receiver;
                         Intrinsics.checkNotNullParameter(drawScope, "$this$Canvas");
-                        ComposeCalls.drawCircle(drawScope, fillColor);
+                        ComposeCalls.drawCircle(drawScope, fillColor, 0.0F, 0L, null, 30);
                         return Unit.INSTANCE;
                     }
                 }

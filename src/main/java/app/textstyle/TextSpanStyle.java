@@ -83,17 +83,17 @@ public final class TextSpanStyle extends TextStyleBase {
         result = a0.a_2.b(this.spans, result, 31);
         m_2 brush = this.brush;
         result = (result + (brush != null ? brush.hashCode() : 0)) * 31;
-        result = a0.e_2.a(this.fontSize, result, 31);
+        result = helpers.BuilderUtils.mixFloat(this.fontSize, result, 31);
         m_2 strokeBrush = this.strokeBrush;
         result = (result + (strokeBrush != null ? strokeBrush.hashCode() : 0)) * 31;
-        result = a0.e_2.a(this.bgWidth, result, 31);
-        result = a0.e_2.a(this.bgAlpha, result, 31);
-        result = androidx.fragment.app.m_2.a(this.fontStyle, result, 31);
-        result = androidx.fragment.app.m_2.a(this.fontSynthesis, result, 31);
-        result = a0.e_2.a(this.bgRadius, result, 31);
-        result = a0.e_2.a(this.height, result, 31);
-        result = a0.e_2.a(this.thickness, result, 31);
-        result = a0.e_2.a(this.blurRadius, result, 31);
+        result = helpers.BuilderUtils.mixFloat(this.bgWidth, result, 31);
+        result = helpers.BuilderUtils.mixFloat(this.bgAlpha, result, 31);
+        result = helpers.BuilderUtils.mixInt(this.fontStyle, result, 31);
+        result = helpers.BuilderUtils.mixInt(this.fontSynthesis, result, 31);
+        result = helpers.BuilderUtils.mixFloat(this.bgRadius, result, 31);
+        result = helpers.BuilderUtils.mixFloat(this.height, result, 31);
+        result = helpers.BuilderUtils.mixFloat(this.thickness, result, 31);
+        result = helpers.BuilderUtils.mixFloat(this.blurRadius, result, 31);
         // fontWeight is added after the last multiplication, so it is the lowest-order term of the
         // hash.
         return Integer.hashCode(this.fontWeight) + result;

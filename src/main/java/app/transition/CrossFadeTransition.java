@@ -2,9 +2,11 @@ package app.transition;
 
 import android.graphics.drawable.Drawable;
 
-import me.e_2;
-import me.i_2;
-import me.o_2;
+import coil.decode.DataSource;
+import coil.drawable.CrossfadeDrawable;
+import coil.request.ErrorResult;
+import coil.request.ImageResult;
+import coil.request.SuccessResult;
 
 /**
  * A {@link Transition} that cross-fades from the target's current drawable to the result's drawable.
@@ -12,13 +14,13 @@ import me.o_2;
 public final class CrossFadeTransition implements Transition {
 
     public final TransitionTarget target;
-    public final i_2 request;
+    public final ImageResult request;
     public final int durationMillis;
     public final boolean isCrossFade;
 
     public CrossFadeTransition(
             TransitionTarget target,
-            i_2 request,
+            ImageResult request,
             int durationMillis,
             boolean isCrossFade
     ) {
@@ -35,18 +37,18 @@ public final class CrossFadeTransition implements Transition {
     @Override
     public void transition() {
         Drawable start = target.getDrawable();
-        fe.a_2 drawable = new fe.a_2(start, request.a(), request.b().C, durationMillis, !(request instanceof o_2) || !((o_2) request).g, isCrossFade);
-        // Only o_2 and e_2 requests reach the target. Any other request type leaves the target
+        CrossfadeDrawable drawable = new CrossfadeDrawable(start, request.getDrawable(), request.getRequest().getScale(), durationMillis, !(request instanceof SuccessResult) || !((SuccessResult) request).isPlaceholderCached(), isCrossFade);
+        // Only success and error results reach the target. Any other request type leaves the target
         // unchanged.
-        if (this.request instanceof o_2) {
-            target.a(drawable);
-        } else if (this.request instanceof e_2) {
-            target.c(drawable);
+        if (this.request instanceof SuccessResult) {
+            target.onSuccess(drawable);
+        } else if (this.request instanceof ErrorResult) {
+            target.onError(drawable);
         }
     }
 
     /**
-     * Cross-fades only o_2 requests not served from MEMORY_CACHE. Every other request gets a
+     * Cross-fades only success results not served from MEMORY_CACHE. Every other request gets a
      * DirectTransition.
      */
     public static final class CrossFadeFactory implements TransitionFactory {
@@ -76,10 +78,10 @@ public final class CrossFadeTransition implements Transition {
 
 
         @Override
-        public Transition create(TransitionTarget target, i_2 request) {
-            if (!(request instanceof o_2)) return new DirectTransition(target, request);
+        public Transition create(TransitionTarget target, ImageResult request) {
+            if (!(request instanceof SuccessResult)) return new DirectTransition(target, request);
             // Results served from MEMORY_CACHE are shown at once, without any fade.
-            if (((o_2) request).c == de.d_2.MEMORY_CACHE)
+            if (((SuccessResult) request).getDataSource() == DataSource.MEMORY_CACHE)
                 return new DirectTransition(target, request);
             return new CrossFadeTransition(
                     target,

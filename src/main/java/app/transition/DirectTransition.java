@@ -1,8 +1,8 @@
 package app.transition;
 
-import me.e_2;
-import me.i_2;
-import me.o_2;
+import coil.request.ErrorResult;
+import coil.request.ImageResult;
+import coil.request.SuccessResult;
 
 /**
  * Puts the result on the target at once, with no animation.
@@ -10,21 +10,21 @@ import me.o_2;
 public final class DirectTransition implements Transition {
 
     public final TransitionTarget target;
-    public final i_2 request;
+    public final ImageResult request;
 
-    public DirectTransition(TransitionTarget target, i_2 request) {
+    public DirectTransition(TransitionTarget target, ImageResult request) {
         this.target = target;
         this.request = request;
     }
 
     @Override
     public void transition() {
-        // An o_2 passes its a field to target.a, and an e_2 passes request.a() to target.c. Other
-        // request types are ignored.
-        if (request instanceof o_2) {
-            target.a(((o_2) request).a);
-        } else if (request instanceof e_2) {
-            target.c(request.a());
+        // A success passes its drawable to target.onSuccess, and an error passes its drawable to
+        // target.onError. Other result types are ignored.
+        if (request instanceof SuccessResult) {
+            target.onSuccess(((SuccessResult) request).getDrawable());
+        } else if (request instanceof ErrorResult) {
+            target.onError(request.getDrawable());
         }
     }
 
@@ -34,7 +34,7 @@ public final class DirectTransition implements Transition {
     public static final class DirectTransitionFactory implements TransitionFactory {
 
         @Override
-        public Transition create(TransitionTarget target, i_2 request) {
+        public Transition create(TransitionTarget target, ImageResult request) {
             return new DirectTransition(target, request);
         }
 

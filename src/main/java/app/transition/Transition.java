@@ -1,9 +1,9 @@
 package app.transition;
 
-import me.i_2;
+import coil.request.ImageResult;
 
 /**
- * Implementations here send o_2 results to target.a and e_2 results to target.c, and ignore other
+ * Implementations here send success results to target.onSuccess and error results to target.onError, and ignore other
  * request types.
  */
 public interface Transition {
@@ -18,7 +18,7 @@ public interface Transition {
         /**
          * Create and return a {@link Transition}.
          */
-        Transition create(TransitionTarget target, i_2 request);
+        Transition create(TransitionTarget target, ImageResult request);
     }
 
     /**

@@ -5,7 +5,7 @@ import android.graphics.drawable.Drawable;
 /**
  * Exposes the current drawable so a transition can fade from it.
  */
-public interface TransitionTarget extends oe.a_2 {
+public interface TransitionTarget extends coil.target.Target {
 
     /**
      * Return the target's current {@link Drawable}.

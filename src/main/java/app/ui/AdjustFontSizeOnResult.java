@@ -27,15 +27,13 @@ public final class AdjustFontSizeOnResult extends Lambda implements Function1 {
         TextLayoutResult layoutResult = (TextLayoutResult) obj;
         Intrinsics.checkNotNullParameter(layoutResult, "result");
         // Nothing changes unless the layout result reports overflow.
-        if (layoutResult.d()) {
+        if (layoutResult.getHasVisualOverflow()) {
             MutableState<TextStyle> menuTextStyle = this.$menuTextStyle$delegate;
             TextStyle value = menuTextStyle.getValue();
-            long fontSize = this.$menuTextStyle$delegate.getValue().a.b;
-            // This check on the font size runs before its unit and value are taken apart.
-            b7.n_2.j(fontSize);
-            long unitType = t2.k_2.b(fontSize);
-            // Shrink the font to 90% of its current size.
-            TextStyle value2 = ComposeCalls.copy(value, 0L, b7.n_2.J(t2.k_2.d(fontSize) * 0.9f, unitType), null, null, 0L, null, 0L, 262141);
+            long fontSize = ComposeCalls.fontSize(this.$menuTextStyle$delegate.getValue());
+            // Shrink the font to 90% of its current size, in its own unit (an unspecified size
+            // can't be scaled: the multiplication throws, as the size check did).
+            TextStyle value2 = ComposeCalls.copy(value, 0L, ComposeCalls.times(fontSize, 0.9f), null, null, 0L, null, 0L, 262141);
             menuTextStyle.setValue(value2);
         }
         return Unit.INSTANCE;

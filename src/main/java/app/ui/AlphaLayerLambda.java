@@ -3,7 +3,7 @@ package app.ui;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import j1.v_2;
+import androidx.compose.ui.graphics.GraphicsLayerScope;
 import kotlin.Unit;
 
 /**
@@ -20,7 +20,7 @@ public final class AlphaLayerLambda extends Lambda implements Function1 {
 
     @Override // Function1
     public final Object invoke(Object obj) {
-        v_2 layerScope = (v_2) obj;
+        GraphicsLayerScope layerScope = (GraphicsLayerScope) obj;
         Intrinsics.checkNotNullParameter(layerScope, "$this$graphicsLayer");
         // The alpha is all or nothing; visibility is never partial.
         layerScope.setAlpha(this.$visible ? 1.0f : 0.0f);

@@ -8,7 +8,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
-import app.rewards.ResultUtils;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 public final class AsyncApplicationDialog extends Lambda<Unit> implements Function2<Composer, Integer, Unit> {
     public static final AsyncApplicationDialog INSTANCE = new AsyncApplicationDialog();
@@ -29,7 +29,7 @@ public final class AsyncApplicationDialog extends Lambda<Unit> implements Functi
         if ((i & 11) != 2 || !composer.getSkipping()) {
             // The trailing integers are change and default masks that must match the argument list
             // of ActionList, so editing the arguments means recomputing them.
-            ActionButtonKt.ActionList(NoOpAction.INSTANCE, EmptyAction.INSTANCE, "Header", true, ResultUtils.stringResource(R.string.async_application_title, composer), ResultUtils.stringResource(R.string.async_application_body, composer), "Continue", null, null, "Cancel", null, null, null, null, null, false, composer, 806882742, 0, 64896);
+            ActionButtonKt.ActionList(NoOpAction.INSTANCE, EmptyAction.instance, "Header", true, StringResources_androidKt.stringResource(R.string.async_application_title, composer, 0), StringResources_androidKt.stringResource(R.string.async_application_body, composer, 0), "Continue", null, null, "Cancel", null, null, null, null, null, false, composer, 806882742, 0, 64896);
         } else {
             composer.skipToGroupEnd();
         }

@@ -19,9 +19,9 @@ public final class CanvasFillLambda extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object drawScopeObject) {
-        l1.e_2 drawScope = (l1.e_2) drawScopeObject;
+        androidx.compose.ui.graphics.drawscope.DrawScope drawScope = (androidx.compose.ui.graphics.drawscope.DrawScope) drawScopeObject;
         Intrinsics.checkNotNullParameter(drawScope, "$this$Canvas");
-        l1.e_2.H(drawScope, this.color, 0.0F, 0L, null, 126);
+        compose.ComposeCalls.drawCircle(drawScope, this.color, 0.0F, 0L, null, 126);
         return Unit.INSTANCE;
     }
 }

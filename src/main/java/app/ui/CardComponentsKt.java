@@ -22,6 +22,13 @@ import kotlin.jvm.internal.Lambda;
 import androidx.compose.ui.res.ColorResources_androidKt;
 import androidx.compose.foundation.shape.RoundedCornerShape;
 import compose.ComposeCalls;
+import co.draveza.consumer.R;
+import app.ui.typography.AppColors;
+import app.ui.typography.AppThemeLocals;
+import app.ui.typography.TypographyStyles;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Card composables with an optional icon, an optional accent colour and an optional click action.
@@ -146,7 +153,7 @@ public final class CardComponentsKt {
                     flags &= ~0x380;
                 }
                 if ((defaultFlags & 8) != 0) {
-                    resolvedStyle = ThemeStyles.bodyStyle;
+                    resolvedStyle = TypographyStyles.bodyMedium;
                 }
                 resolvedBorder = (defaultFlags & 0x10) != 0 ? null : labelBorder;
 
@@ -162,7 +169,7 @@ public final class CardComponentsKt {
                     AppColors disabledColors = (AppColors) c.consume(AppThemeLocals.localColors);
                     c.endReplaceableGroup();
 
-                    resolvedColors = ah.f_2.r(containerColor, 0L, disabledColors.cardBackground, c, 0x8000, 10);
+                    resolvedColors = ComposeCalls.cardColors(containerColor, 0L, disabledColors.cardBackground, 0L, c, 0, 10);
                     flags &= ~0x70000;
                 }
 
@@ -181,7 +188,7 @@ public final class CardComponentsKt {
             c.endDefaults();
 
             // Provides FALSE to the composition local for the whole card subtree.
-            ProvidedValue[] providers = {q0.g2_2.a_5.b(Boolean.FALSE)};
+            ProvidedValue[] providers = {androidx.compose.material3.InteractiveComponentSizeKt.getLocalMinimumInteractiveComponentEnforcement().provides(Boolean.FALSE)};
 
             Function0 cardOnClick = resolvedOnClick;
             int cardFlags = flags;
@@ -221,13 +228,13 @@ public final class CardComponentsKt {
                         inner.endReplaceableGroup();
 
                         Function0 trackedAction = (Function0) clickAction;
-                        ComposableLambda body = ComposeRuntime.composableLambda(inner, 239424914,
+                        ComposableLambda body = ComposableLambdaKt.composableLambda(inner, 239424914, true,
                                 new TimelineCardBody(cardIcon, cardStyle, cardLabelColor, label, cardFlags, cardAccent));
 
                         // Parameter bits are shifted from this function's layout into the slot
                         // positions of Card's changed mask.
                         CardKt.Card(trackedAction, cardModifier, enabled, cardShape, cardColors,
-                                null, cardBorder, null, body, inner,
+                                null, cardBorder, null, (Function3) body, inner,
                                 0x6000000 | cardFlags << 3 & 0x70 | cardFlags >> 9 & 0x1c00 | 0xe000 & cardFlags >> 3
                                         | cardFlags << 6 & 0x380000,
                                 160);
@@ -237,12 +244,12 @@ public final class CardComponentsKt {
             }
 
             CompositionLocalKt.CompositionLocalProvider(providers,
-                    ComposeRuntime.composableLambda(c, -1611299491, new CardContent()), c, 56);
+                    (Function2) ComposableLambdaKt.composableLambda(c, -1611299491, true, new CardContent()), c, 56);
         }
 
         // The restart passes the resolved values, not the raw arguments, together with the
         // original defaultFlags.
-        RecomposeScopeImpl updateScope = c.endRestartGroup();
+        ScopeUpdateScope updateScope = c.endRestartGroup();
         if (updateScope != null) {
             Modifier restartModifier = resolvedModifier;
             long restartLabelColor = labelColor;
@@ -270,7 +277,7 @@ public final class CardComponentsKt {
                     return Unit.INSTANCE;
                 }
             }
-            updateScope.d = new RestartCardWithAction();
+            updateScope.updateScope(new RestartCardWithAction());
         }
     }
 
@@ -313,8 +320,8 @@ public final class CardComponentsKt {
                 resolvedModifier = Modifier.Companion;
             }
 
-            CardColors defaultCardColors = ah.f_2.r(
-                    0L, 0L, ComposeCalls.Transparent, c, 0x8180, 11);
+            CardColors defaultCardColors = ComposeCalls.cardColors(
+                    0L, 0L, ComposeCalls.Transparent, 0L, c, 0, 11);
 
             BorderStroke border = ComposeCalls.BorderStroke(1, color);
 
@@ -327,7 +334,7 @@ public final class CardComponentsKt {
                     0x3c8);
         }
 
-        RecomposeScopeImpl updateScope = c.endRestartGroup();
+        ScopeUpdateScope updateScope = c.endRestartGroup();
         if (updateScope != null) {
             Modifier mod = resolvedModifier;
             final class RestartCardWithDefaults extends Lambda implements Function2 {
@@ -344,7 +351,7 @@ public final class CardComponentsKt {
                     return Unit.INSTANCE;
                 }
             }
-            updateScope.d = new RestartCardWithDefaults();
+            updateScope.updateScope(new RestartCardWithDefaults());
         }
     }
 }

@@ -2,7 +2,6 @@ package app.ui;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import app.image.internal.SizeUtils;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import androidx.compose.ui.graphics.drawscope.DrawScope;
@@ -26,11 +25,10 @@ public final class CircleCanvasDraw extends Lambda implements Function1 {
         long color = this.color;
         // Using the smaller side keeps the circle inside the canvas; a 100 by 60 canvas gives a
         // radius of 30.
-        float minDimension = SizeUtils.minDimension(canvas.getSize());
+        float minDimension = compose.ComposeCalls.minDimension(canvas);
         float f = 2;
-        DrawScope.drawCircleDefault(canvas, color, minDimension / f,
-                androidx.compose.ui.platform.o2_2.l(SizeUtils.width(canvas.getSize()) / f, SizeUtils.height(canvas.getSize()) / f),
-                null, 120);
+        // Centred: the draw area's centre is the circle's default centre (mask bit 2).
+        compose.ComposeCalls.drawCircle(canvas, color, minDimension / f, 0L, null, 20);
         return Unit.INSTANCE;
     }
 }

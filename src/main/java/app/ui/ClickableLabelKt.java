@@ -1,6 +1,8 @@
 package app.ui;
 
 import kotlin.Unit;
+import androidx.constraintlayout.compose.ConstraintLayoutKt;
+import androidx.constraintlayout.compose.ConstraintSet;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
@@ -29,7 +31,6 @@ import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.ui.graphics.Color;
 import androidx.compose.foundation.interaction.MutableInteractionSource;
 import androidx.compose.ui.draw.ClipKt;
-import androidx.constraintlayout.compose.Measurer;
 import androidx.compose.foundation.layout.BoxScopeInstance;
 import compose.ComposeCalls;
 import androidx.compose.foundation.layout.SizeKt;
@@ -141,9 +142,9 @@ public final class ClickableLabelKt {
                         long jCurrentTimeMillis = System.currentTimeMillis();
                         // Example: a click accepted at t=1000 blocks every click until t=1300, and
                         // one at 1300 passes. Rejected clicks leave the stored time unchanged.
-                        if (jCurrentTimeMillis - 300 >= r6.s_2.a(lastClickTime)) {
+                        if (jCurrentTimeMillis - 300 >= app.ui.extension.ModifierExtensionKt.getValueAsLong(lastClickTime)) {
                             function0.invoke();
-                            r6.s_2.b(lastClickTime, jCurrentTimeMillis);
+                            app.ui.extension.ModifierExtensionKt.setValueAsLong(lastClickTime, jCurrentTimeMillis);
                         }
                         return Unit.INSTANCE;
                     }
@@ -162,12 +163,12 @@ public final class ClickableLabelKt {
             composerR.startReplaceableGroup(2073834885);
             AppColors colors = (AppColors) composerR.consume(AppThemeLocals.localColors);
             composerR.endReplaceableGroup();
-            Modifier modifierD = b1.b_2.d(modifierF, ComposeCalls.BorderStroke(1, colors.border), ComposeCalls.RoundedCornerShape(cornerSize));
+            Modifier modifierD = androidx.compose.foundation.BorderKt.border(modifierF, ComposeCalls.BorderStroke(1, colors.border), ComposeCalls.RoundedCornerShape(cornerSize));
             composerR.startReplaceableGroup(2073834885);
             AppColors colors2 = (AppColors) composerR.consume(AppThemeLocals.localColors);
             composerR.endReplaceableGroup();
-            f0.n_2.a(ComposeCalls.background(modifierD, colors2.labelBackground), null, false,
-                    ComposableLambdaKt.composableLambda(composerR, -2125419237, true, new BoxContent(text, dirty, level, actionIcon)), composerR, 3072, 6);
+            androidx.compose.foundation.layout.BoxWithConstraintsKt.BoxWithConstraints(ComposeCalls.background(modifierD, colors2.labelBackground), null, false,
+                    (Function3) ComposableLambdaKt.composableLambda(composerR, -2125419237, true, new BoxContent(text, dirty, level, actionIcon)), composerR, 3072, 6);
         }
 
         // The restart lambda captures the defaulted values, so a recomposition starts from them.
@@ -213,102 +214,15 @@ public final class ClickableLabelKt {
 
             if ((intValue & 81) != 16 || !composer.getSkipping()) {
 
-                x2.d0_2 constraintSet = r6.p_2.a(LabelConstraints.INSTANCE);
+                ConstraintSet constraintSet = ConstraintLayoutKt.ConstraintSet(LabelConstraints.INSTANCE);
                 Modifier.Companion modifier = Modifier.Companion;
                 Modifier modifierE = SizeKt.fillMaxHeight(SizeKt.fillMaxWidth(modifier, 1.0f), 1.0F);
 
                 ComposableLambda labelContent = ComposableLambdaKt.composableLambda(composer, 75870945, true, new LabelContent(text, dirty, level, color));
 
-                composer.startReplaceableGroup(-270262697);
-                aa.a_2.g0(0, 0, null, 7);
-                composer.startReplaceableGroup(-270260906);
-
-                // The layout state and the measurer are each cached once per position, so
-                // constraint solving reuses its earlier results.
-                composer.startReplaceableGroup(-3687241);
-                Object cachedState = composer.rememberedValue();
-                Object empty = Composer.Companion.getEmpty();
-                if (cachedState == empty) {
-                    cachedState = SnapshotStateKt.mutableStateOf(0L, SnapshotStateKt.structuralEqualityPolicy());
-                    composer.updateRememberedValue(cachedState);
-                }
-                composer.endReplaceableGroup();
-                final MutableState updateState = (MutableState) cachedState;
-
-                composer.startReplaceableGroup(-3687241);
-                Object cachedMeasurer = composer.rememberedValue();
-                if (cachedMeasurer == empty) {
-                    cachedMeasurer = new Measurer();
-                    composer.updateRememberedValue(cachedMeasurer);
-                }
-                composer.endReplaceableGroup();
-                final Measurer measurer = (Measurer) cachedMeasurer;
-
-                MeasurePolicy m = r6.p_2.n(updateState, constraintSet, measurer, composer);
-
-                // The constraint set is tied to the layout state only when it is of the type that
-                // can hold one.
-                if ((Object) constraintSet instanceof x2.e0_2) ((x2.e0_2) (Object) constraintSet).b = updateState;
-
-                measurer.c((Object) constraintSet instanceof x2.h0_2 ? (x2.h0_2) (Object) constraintSet : null);
-
-                final float fL = measurer.l;
-                // A NaN value takes the plain layout path; any other value takes the path that
-                // wraps the layout in an extra box and passes fL to the measurer.
-                if (!Float.isNaN(fL)) {
-                    composer.startReplaceableGroup(-270260292);
-
-                    Modifier modifierE0 = androidx.compose.ui.platform.o2_2.E0(modifierE, measurer.l);
-                    composer.startReplaceableGroup(-1990474327);
-                    MeasurePolicy measurePolicyC = BoxKt.rememberBoxMeasurePolicy(Alignment.Companion.getTopStart(), false, composer, 0);
-                    composer.startReplaceableGroup(1376089335);
-
-                    Density density = (Density) composer.consume(CompositionLocalsKt.getLocalDensity());
-                    LayoutDirection layoutDirection = (LayoutDirection) composer.consume(CompositionLocalsKt.getLocalLayoutDirection());
-
-                    Function0 factory = ComposeUiNode.Companion.getConstructor();
-                    Function3 content = LayoutKt.modifierMaterializerOf(modifier);
-                    if (!(composer.getApplier() instanceof Applier)) {
-                        ComposablesKt.invalidApplier();
-                        throw null;
-                    }
-                    composer.startReusableNode();
-                    if (composer.getInserting()) composer.createNode(factory);
-                    else composer.useNode();
-                    composer.disableReusing();
-
-                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), measurePolicyC)) { composer.updateRememberedValue(measurePolicyC); composer.apply(measurePolicyC, ComposeUiNode.Companion.getSetMeasurePolicy()); }
-                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), density)) { composer.updateRememberedValue(density); composer.apply(density, ComposeUiNode.Companion.getSetDensity()); }
-                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), layoutDirection)) { composer.updateRememberedValue(layoutDirection); composer.apply(layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection()); }
-                    composer.enableReusing();
-
-                    unnamed.MiscComposeHelpers.invokeWithGroup(0, content, compose.ComposeCalls.skippableUpdater(composer), composer, 2058660585, -1253629305);
-
-                    BoxScopeInstance a3 = BoxScopeInstance.INSTANCE;
-
-                    Modifier modifierSemantics = ah.f_2.o0(modifierE0, false, new MeasuredLayoutSemantics(measurer));
-                    x1.t_2.a(modifierSemantics, ComposableLambdaKt.composableLambda(composer, -819900598, true, new MeasuredConstrainedContent(measurer, labelContent)), m, composer, 48, 0);
-
-                    measurer.e(a3, fL, composer, 518);
-
-                    // These end calls pair with the groups opened above; changing the count
-                    // unbalances the composer.
-                    composer.endReplaceableGroup();
-                    composer.endReplaceableGroup();
-                    composer.endNode();
-                    composer.endReplaceableGroup();
-                    composer.endReplaceableGroup();
-
-                    composer.endReplaceableGroup();
-                } else {
-                    composer.startReplaceableGroup(-270259702);
-                    x1.t_2.a(ah.f_2.o0(modifierE, false, new LayoutSemantics(measurer)), ComposableLambdaKt.composableLambda(composer, -819901122, true, new ConstrainedContent(measurer, labelContent)), m, composer, 48, 0);
-
-                    composer.endReplaceableGroup();
-                }
-
-                composer.endReplaceableGroup();
-                composer.endReplaceableGroup();
+                // The library's ConstraintLayout lays the label out by its constraint set (optimization
+                // level, animation and its listener at their defaults).
+                ConstraintLayoutKt.ConstraintLayout(constraintSet, modifierE, 0, null, null, (Function2) labelContent, composer, 0, 28);
             } else {
                 composer.skipToGroupEnd();
             }

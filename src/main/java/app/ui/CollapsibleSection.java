@@ -6,10 +6,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import nodes.InputValidators;
-import helpers.BuilderUtils;
-import outline.NodeUpdateHelper;
-import a0.StringFormatUtils;
+import unnamed.ComposeSlotHelper;
 import kotlin.Unit;
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.Composer;
@@ -94,11 +91,11 @@ public final class CollapsibleSection {
                 composerImpl.useNode();
             }
             composerImpl.disableReusing();
-            InputValidators.update(composerImpl, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-            InputValidators.update(composerImpl, density, ComposeUiNode.Companion.getSetDensity());
-            InputValidators.update(composerImpl, layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
-            BuilderUtils.materializeAndStartGroup(materializerFlags >> 3 & 112, content,
-                    NodeUpdateHelper.setViewConfiguration(composerImpl, viewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration(), composerImpl),
+            ComposeSlotHelper.update(composerImpl, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeSlotHelper.update(composerImpl, density, ComposeUiNode.Companion.getSetDensity());
+            ComposeSlotHelper.update(composerImpl, layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
+            a0.e_2.e(materializerFlags >> 3 & 112, content,
+                    ComposeSlotHelper.createLayoutNode(composerImpl, viewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration(), composerImpl),
                     composerImpl, 2058660585);
             composerImpl.startReplaceableGroup(-1163856341);
             if ((materializerFlags >> 9 & 14 & 11) == 2 && composerImpl.getSkipping()) {
@@ -115,7 +112,7 @@ public final class CollapsibleSection {
                     expandedContent.invoke(composerImpl, changed2 >> 9 & 14);
                 }
             }
-            StringFormatUtils.endNodeGroups(composerImpl, false, false, true, false);
+            a0.f_2.e(composerImpl, false, false, true, false);
             composerImpl.endReplaceableGroup();
         }
         // The restart lambda re-runs render with the same arguments. changed | 1 forces the

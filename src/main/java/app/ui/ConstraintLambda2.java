@@ -1,10 +1,8 @@
 package app.ui;
 
-import anchors.BindingAdapters;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import app.navigation.bridge.ConstraintLinks;
 import kotlin.Unit;
 import androidx.constraintlayout.compose.ConstrainScope;
 import androidx.constraintlayout.compose.ConstrainedLayoutReference;
@@ -28,10 +26,10 @@ public final class ConstraintLambda2 extends Lambda implements Function1 {
         Intrinsics.checkNotNullParameter(scope, "$this$constrain");
         // Each link passes margin 0 and flag 6, which leaves the last two optional arguments at
         // their defaults.
-        BindingAdapters.linkTo(scope.getTop(), this.$reference.getBottom(), 0.0f, 6);
-        BindingAdapters.linkTo(scope.getBottom(), scope.getParent().getBottom(), 0.0f, 6);
-        ConstraintLinks.linkTo(scope.getStart(), this.$reference.getStart(), 0.0f, 6);
-        ConstraintLinks.linkTo(scope.getEnd(), this.$reference.getEnd(), 0.0f, 6);
+        compose.ComposeCalls.linkTo(scope.getTop(), this.$reference.getBottom(), 0.0f, 6);
+        compose.ComposeCalls.linkTo(scope.getBottom(), scope.getParent().getBottom(), 0.0f, 6);
+        compose.ComposeCalls.linkTo(scope.getStart(), this.$reference.getStart(), 0.0f, 6);
+        compose.ComposeCalls.linkTo(scope.getEnd(), this.$reference.getEnd(), 0.0f, 6);
         // The width rule is queued onto the scope's task list and is applied when the constraints
         // are resolved, not right away.
         Dimension dimension = Dimension.Companion.getFillToConstraints();

@@ -1,8 +1,7 @@
 package app.ui;
 
 import kotlin.Unit;
-import binding.BindingAdapters;
-import app.navigation.bridge.ConstraintLinks;
+import compose.ComposeCalls;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -25,9 +24,9 @@ public final class ConstraintsBuilder extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         ConstrainScope constrainScope = (ConstrainScope) obj;
         Intrinsics.checkNotNullParameter(constrainScope, "$this$constrain");
-        BindingAdapters.linkTo(constrainScope.start, constrainScope.parent.start, 0.0F, 6);
-        BindingAdapters.linkTo(constrainScope.end, constrainScope.parent.end, 0.0F, 6);
-        ConstraintLinks.linkTo(constrainScope.top, constrainScope.parent.top, 0.0F, 6);
+        ComposeCalls.linkTo(constrainScope.getStart(), constrainScope.getParent().getStart(), 0.0F, 6);
+        ComposeCalls.linkTo(constrainScope.getEnd(), constrainScope.getParent().getEnd(), 0.0F, 6);
+        ComposeCalls.linkTo(constrainScope.getTop(), constrainScope.getParent().getTop(), 0.0F, 6);
         return Unit.INSTANCE;
     }
 }

@@ -7,7 +7,7 @@ import app.ui.typography.FullMerchantColors;
 import app.ui.typography.MerchantColors;
 import app.ui.typography.TypographyStyles;
 import co.draveza.consumer.R;
-import config.ProductConfig;
+import config.RemoteConfig;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -52,14 +52,14 @@ public final class CreditTermsDisclosureKt {
             } else {
                 // The program-info link appears only if both its URL and title are strings in the
                 // configuration.
-                final JSONObject config = ProductConfig.Companion.getJson("credit_program_info_term", productUUID);
+                final JSONObject config = RemoteConfig.Companion.getLinkInfo("credit_program_info_term", productUUID);
                 // A missing config gives null here, but JSONObject.get throws when the key is
                 // absent.
                 Object programUrlValue = config != null ? config.get("url") : null;
                 String programUrl = programUrlValue instanceof String ? (String) programUrlValue : null;
                 Object programTitleValue = config != null ? config.get("title") : null;
                 String programTitle = programTitleValue instanceof String ? (String) programTitleValue : null;
-                final JSONObject config2 = ProductConfig.Companion.getJson(a5.f_2.w("credit_cardholder_agreement"), productUUID);
+                final JSONObject config2 = RemoteConfig.Companion.getLinkInfo(app.util.AppUtils.localizeKey("credit_cardholder_agreement"), productUUID);
                 String stringResource = StringResources_androidKt.stringResource(R.string.pdf_url_credit_cardholder_agreement, composerImpl, 0);
                 String stringResource2 = StringResources_androidKt.stringResource(R.string.verify_identity_highlight_credit_terms_of_service, composerImpl, 0);
                 Object agreementUrlValue = config2 != null ? config2.get("url") : null;
@@ -129,13 +129,13 @@ public final class CreditTermsDisclosureKt {
                             String text = disclosureText;
                             List<String> titles = legalTitles;
                             contentComposer.startReplaceableGroup(-392604028);
-                            FullMerchantColors merchantColors = (FullMerchantColors) contentComposer.consume(AppThemeLocals.LocalMerchantColors);
+                            MerchantColors merchantColors = (MerchantColors) contentComposer.consume(AppThemeLocals.LocalMerchantColors);
                             contentComposer.endReplaceableGroup();
-                            long linkColor = merchantColors.primaryColor;
+                            long linkColor = merchantColors.primary;
                             // The weight 670 makes the link text stand out from the caption text.
                             FontWeight fontWeight = new FontWeight(670);
                             List<HyperLinkTextData> linkList = links;
-                            TextStyle textStyle = TypographyStyles.caption;
+                            TextStyle textStyle = TypographyStyles.captionStyle;
                             contentComposer.startReplaceableGroup(2073834885);
                             AppColors appColors = (AppColors) contentComposer.consume(AppThemeLocals.localColors);
                             contentComposer.endReplaceableGroup();
@@ -148,8 +148,8 @@ public final class CreditTermsDisclosureKt {
                 }
                 // Theme colors come from the given primary color, so links use the merchant's
                 // primary color.
-                AppThemeLocals.AppTheme(false, MerchantColors.Companion.fromPrimaryColor(colorPrimary, 60),
-                        ComposableLambdaKt.composableLambda(composerImpl, 253003938, true, new ContentLambda()), composerImpl, 384, 1);
+                app.ui.theme.AppThemeKt.AppTheme(false, FullMerchantColors.FullMerchantColorsFactory.create(colorPrimary, 60),
+                        (Function2) ComposableLambdaKt.composableLambda(composerImpl, 253003938, true, new ContentLambda()), composerImpl, 384, 1);
             }
             // A restart scope is registered so the disclosure can redraw with the same arguments.
             ScopeUpdateScope scope = composerImpl.endRestartGroup();

@@ -3,17 +3,15 @@ package app.ui;
 import androidx.compose.ui.platform.CompositionLocalsKt;
 import androidx.compose.ui.platform.ViewConfiguration;
 import co.draveza.consumer.R;
-import ui.layout.box.BoxChildData;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import groups.GroupEnds;
+import groups.LayoutGroups;
 import kotlin.jvm.internal.Lambda;
-import nodes.InputValidators;
 import app.ui.typography.TypographyStyles;
 import kotlin.Unit;
 import unnamed.ComposeSlotHelper;
-import unnamed.MaterializeHelper;
+import unnamed.MiscComposeHelpers;
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Alignment;
@@ -85,22 +83,22 @@ public final class ItemRowContent extends Lambda implements Function2 {
                 composer.useNode();
             }
             composer.disableReusing();
-            InputValidators.update(composer, measurePolicyC, ComposeUiNode.Companion.getSetMeasurePolicy());
-            InputValidators.update(composer, densityB_, ComposeUiNode.Companion.getSetDensity());
-            InputValidators.update(composer, layoutDirectionJ_, ComposeUiNode.Companion.getSetLayoutDirection());
-            MaterializeHelper.materialize(0, content,
-                    ComposeSlotHelper.applyViewConfiguration(composer, viewConfigurationP2_, ComposeUiNode.Companion.getSetViewConfiguration(), composer),
+            ComposeSlotHelper.update(composer, measurePolicyC, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeSlotHelper.update(composer, densityB_, ComposeUiNode.Companion.getSetDensity());
+            ComposeSlotHelper.update(composer, layoutDirectionJ_, ComposeUiNode.Companion.getSetLayoutDirection());
+            MiscComposeHelpers.invokeWithGroup(0, content,
+                    ComposeSlotHelper.createLayoutNode(composer, viewConfigurationP2_, ComposeUiNode.Companion.getSetViewConfiguration(), composer),
                     composer, 2058660585, -2137368960);
             float f1 = 20;
             float f3 = 16;
             // Start inset is 16, plus 24 when expanded (20 icon + 4 gap). So it is 40 when
             // expanded and 16 when collapsed.
             float startPadding = (z2 ? 4 + f1 : 0) + f3;
-            TextStyle textStyle = TypographyStyles.styles.rowLabel;
+            TextStyle textStyle = TypographyStyles.textStyles.getSubtitle1();
             long l = ColorResources_androidKt.colorResource(R.color.onSurface, composer, 0);
-            BiasAlignment centerStart = Alignment.Companion.getCenter();
+            Alignment centerStart = Alignment.Companion.getCenter();
             kotlin.jvm.functions.Function1 inspectorMarker = InspectableValueKt.getNoInspectorInfo();
-            StyledText.drawStyledText(ComposeCalls.padding(new BoxChildData(centerStart, false), startPadding, 0.0f, 2), str, l, 0, textStyle, 0L, 0, composer,
+            StyledText.drawStyledText(ComposeCalls.padding(androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE.align(Modifier.Companion, centerStart), startPadding, 0.0f, 2), str, l, 0, textStyle, 0L, 0, composer,
                     (iI << 3) & 112, 104);
             Boolean bValueOf = Boolean.valueOf(z2);
             composer.startReplaceableGroup(511388516);
@@ -117,9 +115,9 @@ public final class ItemRowContent extends Lambda implements Function2 {
             }
             composer.endReplaceableGroup();
             Function0 onClick = (Function0) objG;
-            BiasAlignment centerEnd = Alignment.Companion.getCenterEnd();
+            Alignment centerEnd = Alignment.Companion.getCenterEnd();
             // The button is 20 by 20 and placed at the centre-end with a 16 horizontal inset.
-            Modifier modifierM = SizeKt.m(SizeKt.i(ComposeCalls.padding(new BoxChildData(centerEnd, z), f3, 0.0f, 2), f1), f1);
+            Modifier modifierM = ComposeCalls.width(ComposeCalls.height(ComposeCalls.padding(androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE.align(Modifier.Companion, centerEnd), f3, 0.0f, 2), f1), f1);
             Boolean bValueOf2 = Boolean.valueOf(z2);
             composer.startReplaceableGroup(1157296644);
             boolean zI2 = composer.changed(bValueOf2);
@@ -131,9 +129,9 @@ public final class ItemRowContent extends Lambda implements Function2 {
                 composer.updateRememberedValue(objG2);
             }
             composer.endReplaceableGroup();
-            IconButtonKt.IconButton(onClick, androidx.activity.q_2.o0(modifierM, (Function1) objG2), false, null,
-                    ComposableLambdaKt.composableLambda(composer, -399212001, true, new QuestionIconContent(z2)), composer, 24576, 12);
-            GroupEnds.endBoxContent(composer);
+            IconButtonKt.IconButton(onClick, androidx.compose.ui.graphics.GraphicsLayerModifierKt.graphicsLayer(modifierM, (Function1) objG2), false, null,
+                    (Function2) ComposableLambdaKt.composableLambda(composer, -399212001, true, new QuestionIconContent(z2)), composer, 24576, 12);
+            LayoutGroups.endBoxGroups(composer);
         }
         return Unit.INSTANCE;
     }

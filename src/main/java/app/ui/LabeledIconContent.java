@@ -3,7 +3,7 @@ package app.ui;
 import androidx.compose.ui.platform.CompositionLocalsKt;
 import androidx.compose.ui.platform.ViewConfiguration;
 import app.ui.typography.AppColors;
-import app.ui.typography.AppTextKt;
+import app.ui.typography.TypographyStyles;
 import app.ui.typography.AppThemeLocals;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
@@ -87,14 +87,14 @@ public final class LabeledIconContent extends Lambda implements Function2 {
                 composer, 2058660585, -678309503);
         // The icon has a null content description and 8 units of end padding. The tint change bits
         // are moved from the outer changed value into the position the icon call expects.
-        q0.b0_2.a(PainterResources_androidKt.painterResource(iconResId, composer, 0), null,
+        ComposeCalls.Icon(PainterResources_androidKt.painterResource(iconResId, composer, 0), null,
                 ComposeCalls.padding(modifier, 0.0f, 0.0f, 8, 0.0f, 11), tint, composer,
                 outerChanged << 6 & 7168 | 440, 0);
         composer.startReplaceableGroup(2073834885);
         AppColors appColors = (AppColors) composer.consume(AppThemeLocals.localColors);
         composer.endReplaceableGroup();
         // The label's change bits are taken from the outer changed value by shifting right by 6.
-        AppTextKt.AppText(label, null, 0, 0, appColors.labelStyle, 0, composer, outerChanged >> 6 & 14, 46);
+        TypographyStyles.LabelText(label, null, 0, 0, appColors.labelColor, 0, composer, outerChanged >> 6 & 14, 46);
         j.a_2.b(composer);
         return Unit.INSTANCE;
     }

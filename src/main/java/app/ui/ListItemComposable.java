@@ -10,7 +10,6 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import app.rewards.ResultUtils;
 
 public final class ListItemComposable extends Lambda<Unit> implements Function3<LazyItemScope, Composer, Integer, Unit> {
     public static final ListItemComposable INSTANCE = new ListItemComposable();
@@ -33,7 +32,7 @@ public final class ListItemComposable extends Lambda<Unit> implements Function3<
         if ((i & 81) != 16 || !composer.getSkipping()) {
             // The mask 6 marks the modifier argument as static, so the spacer never compares it
             // again.
-            ResultUtils.Spacer(SizeKt.height(Modifier.Companion, 48), composer, 6);
+            androidx.compose.foundation.layout.SpacerKt.Spacer(compose.ComposeCalls.height(Modifier.Companion, 48), composer, 6);
         } else {
             composer.skipToGroupEnd();
         }

@@ -7,6 +7,7 @@ import kotlin.jvm.internal.Lambda;
 import androidx.constraintlayout.compose.ConstrainScope;
 import androidx.constraintlayout.compose.ConstrainedLayoutReference;
 import androidx.constraintlayout.compose.ConstraintLayoutBaseScope;
+import androidx.constraintlayout.compose.ConstraintSetScope;
 
 /**
  * Builds a constraint set for the MenuBoxText and MenuBoxIcon layout ids.
@@ -20,7 +21,7 @@ public final class MenuBoxConstraintSet extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        x2.j_2 constraintSet = (x2.t_2) obj;
+        ConstraintSetScope constraintSet = (ConstraintSetScope) obj;
         Intrinsics.checkNotNullParameter(constraintSet, "$this$ConstraintSet");
         // These dimension objects are created but never attached to the set.
         new ConstrainedLayoutReference("MenuBoxText").getStart();
@@ -32,17 +33,13 @@ public final class MenuBoxConstraintSet extends Lambda implements Function1 {
         new ConstrainedLayoutReference("MenuBoxIcon").getEnd();
         new ConstrainedLayoutReference("MenuBoxIcon").getBottom();
         // The guideline sits at 0.8 of the width, and the text is constrained relative to it.
-        ConstraintLayoutBaseScope.VerticalAnchor barrierMenuBoxText = constraintSet.a(0.8f);
+        ConstraintLayoutBaseScope.VerticalAnchor barrierMenuBoxText = constraintSet.createGuidelineFromStart(0.8f);
         Function1<ConstrainScope, Unit> block = new ChipConstraints(barrierMenuBoxText);
-        ConstrainScope constrain = new ConstrainScope("MenuBoxText");
-        block.invoke(constrain);
         // Each block's constraints are added to the set in order: text first, then icon.
-        constraintSet.a.addAll(constrain.b);
+        constraintSet.constrain(new ConstrainedLayoutReference("MenuBoxText"), block);
         Function1 constrainBlock = MenuBoxIconConstraints.INSTANCE;
         Intrinsics.checkNotNullParameter(constrainBlock, "constrainBlock");
-        ConstrainScope constrain2 = new ConstrainScope("MenuBoxIcon");
-        constrainBlock.invoke(constrain2);
-        constraintSet.a.addAll(constrain2.b);
+        constraintSet.constrain(new ConstrainedLayoutReference("MenuBoxIcon"), constrainBlock);
         return Unit.INSTANCE;
     }
 }

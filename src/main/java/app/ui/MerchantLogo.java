@@ -40,7 +40,7 @@ public final class MerchantLogo extends Lambda implements Function2 {
             composer.skipToGroupEnd();
         } else {
             if (url != null) {
-                ImageLoader loader = ComposeRuntime.svgImageLoader;
+                ImageLoader loader = app.image.ImageLoaders.custom;
                 // Reading the loader before it has been assigned throws, so it must be initialised
                 // before any logo is composed.
                 if (loader == null) {
@@ -49,13 +49,12 @@ public final class MerchantLogo extends Lambda implements Function2 {
                 }
 
                 ImageRequest.Builder request = new ImageRequest.Builder(
-                        (Context) composer.consume(AndroidCompositionLocals_androidKt.LocalContext));
-                request.c = url;
-                request.b();
+                        (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext()));
+                request.data(url);
                 // The modifier's changed bits are moved from the caller's layout into this call's
                 // mask by the shift and the 0x1c00 mask.
-                ce.a_2.a(request.build(), "Merchant Logo", loader, modifier, null, null, null, null, 0.0F, null, 0,
-                        composer, flags << 6 & 0x1c00 | 0x238, 0, 2032);
+                compose.ComposeCalls.AsyncImage(request.build(), "Merchant Logo", loader, modifier, null, null,
+                        androidx.compose.ui.layout.ContentScale.Companion.getFit(), composer, flags << 6 & 0x1c00 | 0x238);
             }
         }
         return Unit.INSTANCE;

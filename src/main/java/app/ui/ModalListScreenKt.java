@@ -5,7 +5,7 @@ import java.util.List;
 
 import androidx.compose.ui.platform.CompositionLocalsKt;
 
-import androidx.compose.ui.platform.ModifierExtensions;
+import androidx.compose.ui.draw.ClipKt;
 
 import androidx.compose.ui.platform.ViewConfiguration;
 
@@ -13,7 +13,7 @@ import app.ui.typography.AppColors;
 
 import app.ui.typography.AppThemeLocals;
 
-import composesupport.ComposeSupport;
+import compose.ComposeCalls;
 
 import kotlin.Unit;
 
@@ -37,11 +37,9 @@ import kotlin.jvm.internal.Lambda;
 
 
 
-import helpers.BuilderUtils;
 
-import nodes.UpdaterHelpers;
-
-
+import unnamed.ComposeSlotHelper;
+import unnamed.MiscComposeHelpers;
 
 
 
@@ -52,17 +50,16 @@ import nodes.UpdaterHelpers;
 
 
 
-import updaters.BindingAdapters;
+
+
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
-import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.LayoutKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
-import androidx.compose.ui.node.LayoutNode;
 import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.unit.LayoutDirection;
 import androidx.compose.foundation.layout.Arrangement;
@@ -71,7 +68,6 @@ import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.lazy.LazyDslKt;
 import androidx.compose.foundation.lazy.LazyListScope;
-import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 
@@ -81,7 +77,7 @@ public final class ModalListScreenKt {
      * with rounded top corners.
      */
     public static final void ModalList(
-        final List<ContentWrapper> content,
+        final List<BottomSheetContentItem> content,
         final Function0<Unit> hideModal,
         Composer composer,
         final int flags
@@ -98,28 +94,28 @@ public final class ModalListScreenKt {
 
         // Background and clip use the same shape, top corners 12 and bottom corners 0, so content
         // never draws past the rounded edge.
-        Modifier modifierConfiguration = PaddingKt.paddingSymmetricDefault(
-            SizeKt.wrapContentHeight(SizeKt.fillMaxWidth(ModifierExtensions.clip(
-                ComposeSupport.background(modifierCompanion, background, RoundedCornerShapeKt.RoundedCornerShape(cornerRadius, cornerRadius, 0.0f, 0.0f, 12)),
-                RoundedCornerShapeKt.RoundedCornerShape(cornerRadius, cornerRadius, 0.0f, 0.0f, 12)))),
+        Modifier modifierConfiguration = ComposeCalls.padding(
+            SizeKt.wrapContentHeight(SizeKt.fillMaxWidth(ClipKt.clip(
+                ComposeCalls.background(modifierCompanion, background, ComposeCalls.RoundedCornerShape(cornerRadius, cornerRadius, 0.0f, 0.0f, 12)),
+                ComposeCalls.RoundedCornerShape(cornerRadius, cornerRadius, 0.0f, 0.0f, 12)), 1.0f), Alignment.Companion.getCenterVertically(), false),
             24, 0.0f, 2);
 
         composerImplStartRestartGroup.startReplaceableGroup(-483455358);
-        MeasurePolicy measurePolicyColumnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.Top, Alignment.Companion.Start, composerImplStartRestartGroup);
+        MeasurePolicy measurePolicyColumnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composerImplStartRestartGroup, 0);
         composerImplStartRestartGroup.startReplaceableGroup(-1323940314);
 
-        Density density = (Density) composerImplStartRestartGroup.consume(CompositionLocalsKt.LocalDensity);
-        LayoutDirection layoutDirection = (LayoutDirection) composerImplStartRestartGroup.consume(CompositionLocalsKt.LocalLayoutDirection);
-        ViewConfiguration viewConfiguration = (ViewConfiguration) composerImplStartRestartGroup.consume(CompositionLocalsKt.LocalViewConfiguration);
-        LayoutNode.ConstructorLambda constructor = ComposeUiNode.Companion.Constructor;
-        ComposableLambda materializer = LayoutKt.materializerOf(modifierConfiguration);
+        Density density = (Density) composerImplStartRestartGroup.consume(CompositionLocalsKt.getLocalDensity());
+        LayoutDirection layoutDirection = (LayoutDirection) composerImplStartRestartGroup.consume(CompositionLocalsKt.getLocalLayoutDirection());
+        ViewConfiguration viewConfiguration = (ViewConfiguration) composerImplStartRestartGroup.consume(CompositionLocalsKt.getLocalViewConfiguration());
+        Function0 constructor = ComposeUiNode.Companion.getConstructor();
+        kotlin.jvm.functions.Function3 materializer = LayoutKt.modifierMaterializerOf(modifierConfiguration);
         // Throws if the composer does not drive a layout-node applier; the throw null is never
         // reached.
         if (!(composerImplStartRestartGroup.getApplier() instanceof Applier)) {
             ComposablesKt.invalidApplier();
             throw null;
         }
-        composerImplStartRestartGroup.startNode();
+        composerImplStartRestartGroup.startReusableNode();
         // A new node is created only while inserting; otherwise the existing node is reused.
         if (composerImplStartRestartGroup.getInserting()) {
             composerImplStartRestartGroup.createNode(constructor);
@@ -129,14 +125,14 @@ public final class ModalListScreenKt {
         composerImplStartRestartGroup.disableReusing();
         // Measure policy, density and layout direction are pushed to the node before its children
         // compose.
-        BindingAdapters.set(composerImplStartRestartGroup, measurePolicyColumnPolicy, ComposeUiNode.Companion.SetMeasurePolicy);
-        BindingAdapters.set(composerImplStartRestartGroup, density, ComposeUiNode.Companion.SetDensity);
-        BindingAdapters.set(composerImplStartRestartGroup, layoutDirection, ComposeUiNode.Companion.SetLayoutDirection);
+        ComposeSlotHelper.update(composerImplStartRestartGroup, measurePolicyColumnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+        ComposeSlotHelper.update(composerImplStartRestartGroup, density, ComposeUiNode.Companion.getSetDensity());
+        ComposeSlotHelper.update(composerImplStartRestartGroup, layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
 
-        BuilderUtils.composeNode(0, materializer, UpdaterHelpers.setAndWrap(composerImplStartRestartGroup, viewConfiguration, ComposeUiNode.Companion.SetViewConfiguration, composerImplStartRestartGroup), composerImplStartRestartGroup, 2058660585, -1163856341);
+        MiscComposeHelpers.invokeWithGroup(0, materializer, ComposeSlotHelper.createLayoutNode(composerImplStartRestartGroup, viewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration(), composerImplStartRestartGroup), composerImplStartRestartGroup, 2058660585, -1163856341);
         // Bits 3..5 of flags hold hideModal's state, shifted down to the first slot; 48 marks the
         // modifier as static.
-        DismissButtonKt.DismissButton(hideModal, PaddingKt.paddingEdgesDefault(modifierCompanion, 0.0f, 28, 4, 0.0f, 9), null, composerImplStartRestartGroup, (flags >> 3) & 14 | 48, 4);
+        ModalHideButtonHost.showHideButton(hideModal, ComposeCalls.padding(modifierCompanion, 0.0f, 28, 4, 0.0f, 9), null, composerImplStartRestartGroup, (flags >> 3) & 14 | 48, 4);
 
         final class LazyColumnContent extends Lambda implements Function1 {
             LazyColumnContent() {
@@ -148,11 +144,11 @@ public final class ModalListScreenKt {
                 LazyListScope lazyListScope = (LazyListScope) obj;
                 Intrinsics.checkNotNullParameter(lazyListScope, "$this$LazyColumn");
                 // One item per content entry; an empty list composes no rows.
-                LazyListScope.items(lazyListScope, content.size(), null, ComposableLambdaKt.composableLambdaInstance(-2051839390, true, new PageListItemContent(content)), 6);
+                lazyListScope.items(content.size(), null, null, (kotlin.jvm.functions.Function4) ComposableLambdaKt.composableLambdaInstance(-2051839390, true, new PageListItemContent(content)));
                 return Unit.INSTANCE;
             }
         }
-        LazyDslKt.LazyColumn(SizeKt.wrapContentHeight(modifierCompanion), null, null, false, null, null, null, false, new LazyColumnContent(), composerImplStartRestartGroup, 6, 254);
+        LazyDslKt.LazyColumn(SizeKt.wrapContentHeight(modifierCompanion, Alignment.Companion.getCenterVertically(), false), null, null, false, null, null, null, false, new LazyColumnContent(), composerImplStartRestartGroup, 6, 254);
         ModalComposablesKt.verticalSpacer(34, composerImplStartRestartGroup, 6);
 
         // These closing calls balance the column, node and layout groups opened above, in reverse

@@ -73,7 +73,7 @@ public final class OfferProgressWidget {
                 }
             }
             // The type name is null in the log message when progress or its type is missing.
-            kd.Logger.log("OfferWidgetItem", a0.b_2.c("Unknown one progress indicator type [", typeName, "]"), null, null, null, 28);
+            logging.Logger.log("OfferWidgetItem", a0.StringFormatUtils.concat("Unknown one progress indicator type [", typeName, "]"), null, null, null, 28);
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {

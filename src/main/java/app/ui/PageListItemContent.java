@@ -51,7 +51,7 @@ public final class PageListItemContent extends Lambda implements Function4 {
                 Unit unit = Unit.INSTANCE;
             }
             composer.endReplaceableGroup();
-            int modifierMarker = Modifier.b0_3;
+            Modifier.Companion modifierMarker = Modifier.Companion;
             SpacerKt.Spacer(ComposeCalls.height(Modifier.Companion, 20), composer, 6);
         }
         return Unit.INSTANCE;

@@ -1,8 +1,7 @@
 package app.ui;
 
-import mibetro.LayoutContent;
-import a0.LayoutUpdater;
-import bh.InputValidators;
+import unnamed.ComposeSlotHelper;
+import unnamed.MiscComposeHelpers;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
@@ -51,11 +50,11 @@ public final class PolicyCardsKt {
         if ((flags & 11) == 2 && startRestartGroup.getSkipping()) {
             startRestartGroup.skipToGroupEnd();
         } else {
-            a7.d_2.b(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), ComposeCalls.RoundedCornerShape(0.0f, 0.0f, 12.0f, 12.0f, 3), ColorResources_androidKt.colorResource(co.draveza.consumer.R.color.surfaceMid, startRestartGroup, 0), 0L, ComposeCalls.BorderStroke((float) 0.5, ColorResources_androidKt.colorResource(co.draveza.consumer.R.color.borderVariant, startRestartGroup, 0)), 0.0f, ComposableLambdaKt.composableLambda(startRestartGroup, -757859507, true, new ContentCardBody(content, flags)), startRestartGroup, 1572870, 40);
+            ComposeCalls.Card(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), ComposeCalls.RoundedCornerShape(0.0f, 0.0f, 12.0f, 12.0f, 3), ColorResources_androidKt.colorResource(co.draveza.consumer.R.color.surfaceMid, startRestartGroup, 0), 0L, ComposeCalls.BorderStroke((float) 0.5, ColorResources_androidKt.colorResource(co.draveza.consumer.R.color.borderVariant, startRestartGroup, 0)), 0.0f, (Function2) ComposableLambdaKt.composableLambda(startRestartGroup, -757859507, true, new TextLabel(content, flags)), startRestartGroup, 1572870, 40);
         }
         ScopeUpdateScope endRestartGroup = startRestartGroup.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope(new ContentCardUpdate(content, changed));
+            endRestartGroup.updateScope(new StringForwardingLambda(content, changed));
         }
     }
 
@@ -88,13 +87,13 @@ public final class PolicyCardsKt {
         }
         // 146 means all three parameters are unchanged; any other combination recomposes the body.
         if ((flags & 731) != 146 || !startRestartGroup.getSkipping()) {
-            a7.d_2.b(ComposeCalls.background(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), ColorResources_androidKt.colorResource(co.draveza.consumer.R.color.surfaceMid, startRestartGroup, 0)), ComposeCalls.RoundedCornerShape(12.0f, 12.0f, 0.0f, 0.0f, 12), ColorResources_androidKt.colorResource(co.draveza.consumer.R.color.surfaceMid, startRestartGroup, 0), 0L, ComposeCalls.BorderStroke((float) 0.5, ColorResources_androidKt.colorResource(co.draveza.consumer.R.color.borderVariant, startRestartGroup, 0)), 0.0f, ComposableLambdaKt.composableLambda(startRestartGroup, 756704509, true, new TitledCardBody(flags, title, onTitleClick, expanded)), startRestartGroup, 1572864, 40);
+            ComposeCalls.Card(ComposeCalls.background(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), ColorResources_androidKt.colorResource(co.draveza.consumer.R.color.surfaceMid, startRestartGroup, 0)), ComposeCalls.RoundedCornerShape(12.0f, 12.0f, 0.0f, 0.0f, 12), ColorResources_androidKt.colorResource(co.draveza.consumer.R.color.surfaceMid, startRestartGroup, 0), 0L, ComposeCalls.BorderStroke((float) 0.5, ColorResources_androidKt.colorResource(co.draveza.consumer.R.color.borderVariant, startRestartGroup, 0)), 0.0f, (Function2) ComposableLambdaKt.composableLambda(startRestartGroup, 756704509, true, new ItemRowContent(flags, title, onTitleClick, expanded)), startRestartGroup, 1572864, 40);
         } else {
             startRestartGroup.skipToGroupEnd();
         }
         ScopeUpdateScope endRestartGroup = startRestartGroup.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope(new TitledCardUpdate(changed, title, onTitleClick, expanded));
+            endRestartGroup.updateScope(new ClickableTextLambda(changed, title, onTitleClick, expanded));
         }
     }
 
@@ -172,10 +171,10 @@ public final class PolicyCardsKt {
                 startRestartGroup.useNode();
             }
             startRestartGroup.disableReusing();
-            InputValidators.updateNode(startRestartGroup, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-            InputValidators.updateNode(startRestartGroup, density, ComposeUiNode.Companion.getSetDensity());
-            InputValidators.updateNode(startRestartGroup, layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
-            LayoutContent.materialize(0, materializer, LayoutUpdater.wrapUpdater(startRestartGroup, viewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration(), startRestartGroup), startRestartGroup, 2058660585, -1163856341);
+            ComposeSlotHelper.update(startRestartGroup, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeSlotHelper.update(startRestartGroup, density, ComposeUiNode.Companion.getSetDensity());
+            ComposeSlotHelper.update(startRestartGroup, layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
+            MiscComposeHelpers.invokeWithGroup(0, materializer, ComposeSlotHelper.createLayoutNode(startRestartGroup, viewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration(), startRestartGroup), startRestartGroup, 2058660585, -1163856341);
             // Shift this section's flags into the child composables' slots
             int childFlags = flags >> 3;
             showTitledCard(flags & 0xe | childFlags & 0x70 | childFlags & 0x380, startRestartGroup, title, clickHandler, expanded);

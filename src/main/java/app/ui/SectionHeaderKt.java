@@ -2,17 +2,15 @@ package app.ui;
 
 import java.util.Locale;
 
-import app.ui.typography.AppText;
-import app.ui.typography.AppTheme;
-import app.ui.typography.ThemeLocals;
-import bh.InputValidators;
+import app.ui.typography.AppColors;
+import app.ui.typography.TypographyStyles;
+import app.ui.typography.AppThemeLocals;
+import unnamed.ComposeSlotHelper;
+import unnamed.MiscComposeHelpers;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
-import j.ComposerOutline;
 import kotlin.Unit;
-import unnamed.NodeContent;
-import unnamed.NodeUpdater;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
@@ -98,10 +96,10 @@ public final class SectionHeaderKt {
             }
             RoundedCornerShape shape = ComposeCalls.RoundedCornerShape(12);
             startRestartGroup.startReplaceableGroup(2073834885);
-            AppTheme theme = (AppTheme) startRestartGroup.consume(ThemeLocals.LocalAppTheme);
+            AppColors theme = (AppColors) startRestartGroup.consume(AppThemeLocals.localColors);
             startRestartGroup.endReplaceableGroup();
             final Function3<? super BoxScope, ? super Composer, ? super Integer, Unit> bodyContent = content;
-            a7.d_2.b(modifier, shape, theme.backgroundColor, 0L, null, 0, ComposableLambdaKt.composableLambda(startRestartGroup, -1205892710, true, new Function2() {
+            ComposeCalls.Card(modifier, shape, theme.background, 0L, null, 0, (Function2) ComposableLambdaKt.composableLambda(startRestartGroup, -1205892710, true, new Function2() {
                 @Override
                 public final Object invoke(Object composerArg, Object changedArg) {
                     Composer bodyComposer = (Composer) composerArg;
@@ -136,25 +134,25 @@ public final class SectionHeaderKt {
                         }
                         bodyComposer.disableReusing();
                         Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-                        InputValidators.updateNode(bodyComposer, columnPolicy, setMeasurePolicy);
+                        ComposeSlotHelper.update(bodyComposer, columnPolicy, setMeasurePolicy);
                         Function2 setDensity = ComposeUiNode.Companion.getSetDensity();
-                        InputValidators.updateNode(bodyComposer, density, setDensity);
+                        ComposeSlotHelper.update(bodyComposer, density, setDensity);
                         Function2 setLayoutDirection = ComposeUiNode.Companion.getSetLayoutDirection();
-                        InputValidators.updateNode(bodyComposer, layoutDirection, setLayoutDirection);
+                        ComposeSlotHelper.update(bodyComposer, layoutDirection, setLayoutDirection);
                         Function2 setViewConfiguration = ComposeUiNode.Companion.getSetViewConfiguration();
-                        NodeContent.materialize(0, columnMaterializer, NodeUpdater.wrapUpdater(bodyComposer, viewConfiguration, setViewConfiguration, bodyComposer), bodyComposer, 2058660585, -1163856341);
+                        MiscComposeHelpers.invokeWithGroup(0, columnMaterializer, ComposeSlotHelper.createLayoutNode(bodyComposer, viewConfiguration, setViewConfiguration, bodyComposer), bodyComposer, 2058660585, -1163856341);
                         // Locale.ROOT keeps upper-casing independent of the device language, so a
                         // letter like i does not turn into a locale-specific capital.
                         String upperHeader = headerText.toUpperCase(Locale.ROOT);
                         Intrinsics.checkNotNullExpressionValue(upperHeader, "this as java.lang.String).toUpperCase(Locale.ROOT)");
                         Modifier headerModifier = ComposeCalls.padding(emptyModifier, 0.0F, 0.0F, 0.0F, 4, 7);
                         bodyComposer.startReplaceableGroup(2073834885);
-                        AppTheme headerTheme = (AppTheme) bodyComposer.consume(ThemeLocals.LocalAppTheme);
+                        AppColors headerTheme = (AppColors) bodyComposer.consume(AppThemeLocals.localColors);
                         bodyComposer.endReplaceableGroup();
-                        AppText.styledText(2, 0, 432, 8, headerTheme.headerStyle, bodyComposer, headerModifier, ComposeCalls.TextAlign(5), upperHeader);
+                        TypographyStyles.OverlineText(2, 0, 432, 8, headerTheme.labelColor, bodyComposer, headerModifier, ComposeCalls.TextAlign(5), upperHeader);
                         // Shifting by six moves subHeader's change bits from its slot here into
                         // the first slot of the text call.
-                        AppText.bodyText(0, 0, bodyFlags >> 6 & 0xe, 62, 0L, bodyComposer, null, null, subHeader);
+                        TypographyStyles.CaptionText(0, 0, bodyFlags >> 6 & 0xe, 62, 0L, bodyComposer, null, null, subHeader);
                         // The box and its groups are opened only when content exists; every start
                         // inside must be matched by the ends that follow, in the same branch.
                         if (bodyContent != null) {
@@ -178,14 +176,14 @@ public final class SectionHeaderKt {
                                 bodyComposer.useNode();
                             }
                             bodyComposer.disableReusing();
-                            InputValidators.updateNode(bodyComposer, boxPolicy, setMeasurePolicy);
-                            InputValidators.updateNode(bodyComposer, boxDensity, setDensity);
-                            InputValidators.updateNode(bodyComposer, boxLayoutDirection, setLayoutDirection);
-                            InputValidators.updateNode(bodyComposer, boxViewConfiguration, setViewConfiguration);
+                            ComposeSlotHelper.update(bodyComposer, boxPolicy, setMeasurePolicy);
+                            ComposeSlotHelper.update(bodyComposer, boxDensity, setDensity);
+                            ComposeSlotHelper.update(bodyComposer, boxLayoutDirection, setLayoutDirection);
+                            ComposeSlotHelper.update(bodyComposer, boxViewConfiguration, setViewConfiguration);
                             // Reuse is turned back on only for the box, after its node properties
                             // are set.
                             bodyComposer.enableReusing();
-                            NodeContent.materialize(0, boxMaterializer, new s0.SkippableUpdater<>(bodyComposer), bodyComposer, 2058660585, -2137368960);
+                            MiscComposeHelpers.invokeWithGroup(0, boxMaterializer, ComposeCalls.skippableUpdater(bodyComposer), bodyComposer, 2058660585, -2137368960);
                             bodyContent.invoke(BoxScopeInstance.INSTANCE, bodyComposer, 6);
                             bodyComposer.endReplaceableGroup();
                             bodyComposer.endReplaceableGroup();
@@ -193,7 +191,7 @@ public final class SectionHeaderKt {
                             bodyComposer.endReplaceableGroup();
                             bodyComposer.endReplaceableGroup();
                         }
-                        ((ComposerOutline) null).closeGroups(bodyComposer);
+                        j.a_2.b(bodyComposer);
                     }
                     return Unit.INSTANCE;
                 }

@@ -1,5 +1,10 @@
 package app.ui;
 
+import androidx.compose.foundation.layout.BoxWithConstraintsKt;
+import androidx.compose.foundation.layout.BoxWithConstraintsScope;
+import androidx.constraintlayout.compose.ConstraintLayoutKt;
+import androidx.constraintlayout.compose.ConstraintSet;
+
 import java.util.List;
 
 
@@ -196,8 +201,8 @@ public final class StepListKt {
             if (modifierDefault != 0) {
                 resolvedModifier = Modifier.Companion;
             }
-            f0.n_2.a(SizeKt.wrapContentHeight(SizeKt.fillMaxWidth(ComposeCalls.padding(resolvedModifier, 0.0F, 8, 1), 1.0F), Alignment.Companion.getCenterVertically(), false), null, false,
-                    ComposableLambdaKt.composableLambda(restartComposer, -1899749187, true, new ConstrainedContent(leftLabel, dirty, rightLabel)),
+            BoxWithConstraintsKt.BoxWithConstraints(SizeKt.wrapContentHeight(SizeKt.fillMaxWidth(ComposeCalls.padding(resolvedModifier, 0.0F, 8, 1), 1.0F), Alignment.Companion.getCenterVertically(), false), null, false,
+                    (Function3) ComposableLambdaKt.composableLambda(restartComposer, -1899749187, true, new ConstrainedContent(leftLabel, dirty, rightLabel)),
                     restartComposer, 3072, 6);
         }
         ScopeUpdateScope scope = restartComposer.endRestartGroup();
@@ -280,7 +285,7 @@ public final class StepListKt {
                 resolvedModifier = Modifier.Companion;
             }
             // The indicator color follows the step's status.
-            StepStatus status = stepData.status;
+            OperationStatus status = stepData.stepStatus;
             long statusColor;
             switch (status) {
                 case SUCCESS:
@@ -304,7 +309,7 @@ public final class StepListKt {
 
                 @Override
                 public final Object invoke(Object scopeObject, Object composerObject, Object changedObject) {
-                    f0.o_2 constraintsScope = (f0.o_2) scopeObject;
+                    BoxWithConstraintsScope constraintsScope = (BoxWithConstraintsScope) scopeObject;
                     Composer boxComposer = (Composer) composerObject;
                     int boxChanged = ((Number) changedObject).intValue();
                     Intrinsics.checkNotNullParameter(constraintsScope, "$this$BoxWithConstraints");
@@ -313,102 +318,18 @@ public final class StepListKt {
                     if ((boxChanged & 0x51) == 16 && boxComposer.getSkipping()) {
                         boxComposer.skipToGroupEnd();
                     } else {
-                        x2.d0_2 constraintSet = r6.p_2.a(TimelineConstraintSet.INSTANCE);
+                        ConstraintSet constraintSet = ConstraintLayoutKt.ConstraintSet(TimelineConstraintSet.INSTANCE);
                         ComposableLambda rowContent = ComposableLambdaKt.composableLambda(boxComposer, -568613570, true,
-                                new StepRowContent(first, statusColor, last, stepData, pendingColor));
-                        boxComposer.startReplaceableGroup(-270262697);
-                        Modifier.Companion layoutModifier = Modifier.Companion;
-                        aa.a_2.g0(0, 0, null, 7);
-                        boxComposer.startReplaceableGroup(-270260906);
-                        boxComposer.startReplaceableGroup(-3687241);
-                        Object rememberedUpdate = boxComposer.rememberedValue();
-                        Object empty = Composer.Companion.getEmpty();
-                        // The update trigger and the measurer are remembered on the first
-                        // composition only. Later passes reuse the same instances, so measurement
-                        // state survives recomposition.
-                        if (rememberedUpdate == empty) {
-                            rememberedUpdate = SnapshotStateKt.mutableStateOf(0L, SnapshotStateKt.structuralEqualityPolicy());
-                            boxComposer.updateRememberedValue(rememberedUpdate);
-                        }
-                        boxComposer.endReplaceableGroup();
-                        MutableState needsUpdate = (MutableState) rememberedUpdate;
-                        boxComposer.startReplaceableGroup(-3687241);
-                        Object rememberedMeasurer = boxComposer.rememberedValue();
-                        if (rememberedMeasurer == empty) {
-                            rememberedMeasurer = new Measurer();
-                            boxComposer.updateRememberedValue(rememberedMeasurer);
-                        }
-                        boxComposer.endReplaceableGroup();
-                        Measurer measurer = (Measurer) rememberedMeasurer;
-                        MeasurePolicy measurePolicy = r6.p_2.n(needsUpdate, constraintSet, measurer, boxComposer);
-                        // Only constraint sets of this subtype get the shared update state
-                        // attached.
-                        if ((Object) constraintSet instanceof x2.e0_2) {
-                            ((x2.e0_2) (Object) constraintSet).b = needsUpdate;
-                        }
-                        measurer.c((Object) constraintSet instanceof x2.h0_2 ? (x2.h0_2) (Object) constraintSet
-                                : null);
-                        float scaleFactor = measurer.l;
-                        // If the scale factor is NaN, the plain layout branch is used. A real
-                        // number takes the scaled branch, which also draws the measurer's overlay.
-                        if (!Float.isNaN(scaleFactor)) {
-                            boxComposer.startReplaceableGroup(-270260292);
-                            Modifier scaledModifier = androidx.compose.ui.platform.o2_2.E0(layoutModifier, measurer.l);
-                            boxComposer.startReplaceableGroup(-1990474327);
-                            MeasurePolicy boxMeasurePolicy = BoxKt.rememberBoxMeasurePolicy(Alignment.Companion.getTopStart(), false, boxComposer, 0);
-                            boxComposer.startReplaceableGroup(1376089335);
-                            Density density = (Density) boxComposer.consume(CompositionLocalsKt.getLocalDensity());
-                            LayoutDirection layoutDirection = (LayoutDirection) boxComposer.consume(CompositionLocalsKt.getLocalLayoutDirection());
-                            ComposeUiNode.Companion.getClass();
-                            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
-                            Function3 materializedBox = LayoutKt.modifierMaterializerOf(layoutModifier);
-                            if (!(boxComposer.getApplier() instanceof Applier)) {
-                                ComposablesKt.invalidApplier();
-                                throw null;
-                            }
-                            boxComposer.startReusableNode();
-                            if (boxComposer.getInserting()) {
-                                boxComposer.createNode(nodeFactory);
-                            } else {
-                                boxComposer.useNode();
-                            }
-                            boxComposer.disableReusing();
-                            if (boxComposer.getInserting() || !Intrinsics.areEqual(boxComposer.rememberedValue(), boxMeasurePolicy)) { boxComposer.updateRememberedValue(boxMeasurePolicy); boxComposer.apply(boxMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy()); }
-                            if (boxComposer.getInserting() || !Intrinsics.areEqual(boxComposer.rememberedValue(), density)) { boxComposer.updateRememberedValue(density); boxComposer.apply(density, ComposeUiNode.Companion.getSetDensity()); }
-                            if (boxComposer.getInserting() || !Intrinsics.areEqual(boxComposer.rememberedValue(), layoutDirection)) { boxComposer.updateRememberedValue(layoutDirection); boxComposer.apply(layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection()); }
-                            boxComposer.enableReusing();
-                            unnamed.MiscComposeHelpers.invokeWithGroup(0, materializedBox, compose.ComposeCalls.skippableUpdater(boxComposer), boxComposer, 2058660585,
-                                    -1253629305);
-                            BoxScopeInstance boxScopeInstance = BoxScopeInstance.INSTANCE;
-                            x1.t_2.a(ah.f_2.o0(scaledModifier, false, new LayoutDirectionSemanticsAlt(measurer)),
-                                    ComposableLambdaKt.composableLambda(boxComposer, -819900598, true,
-                                            new MeasuredLayoutContent(measurer, rowContent)),
-                                    measurePolicy, boxComposer, 48, 0);
-                            measurer.e(boxScopeInstance, scaleFactor, boxComposer, 518);
-                            // These end calls close the groups and node opened in the scaled
-                            // branch, in reverse order of opening. Their count must match the
-                            // starts above.
-                            boxComposer.endReplaceableGroup();
-                            boxComposer.endReplaceableGroup();
-                            boxComposer.endNode();
-                            boxComposer.endReplaceableGroup();
-                            boxComposer.endReplaceableGroup();
-                            boxComposer.endReplaceableGroup();
-                        } else {
-                            boxComposer.startReplaceableGroup(-270259702);
-                            x1.t_2.a(ah.f_2.o0(layoutModifier, false, new SemanticsApplier(measurer)),
-                                    ComposableLambdaKt.composableLambda(boxComposer, -819901122, true, new LayoutContent(measurer, rowContent)),
-                                    measurePolicy, boxComposer, 48, 0);
-                            boxComposer.endReplaceableGroup();
-                        }
-                        boxComposer.endReplaceableGroup();
-                        boxComposer.endReplaceableGroup();
+                                new TimelineItemContent(first, statusColor, last, stepData, pendingColor));
+                        // The library's ConstraintLayout lays the row out by the timeline constraint set
+                        // (optimization level, animation and its listener at their defaults).
+                        ConstraintLayoutKt.ConstraintLayout(constraintSet, Modifier.Companion, 0, null, null, (Function2) rowContent, boxComposer, 0, 28);
                     }
                     return Unit.INSTANCE;
                 }
             }
-            f0.n_2.a(SizeKt.fillMaxWidth(resolvedModifier, 1.0F), null, false,
-                    ComposableLambdaKt.composableLambda(restartComposer, -1408568712, true, new StepItemContent()), restartComposer, 3072, 6);
+            BoxWithConstraintsKt.BoxWithConstraints(SizeKt.fillMaxWidth(resolvedModifier, 1.0F), null, false,
+                    (Function3) ComposableLambdaKt.composableLambda(restartComposer, -1408568712, true, new StepItemContent()), restartComposer, 3072, 6);
         }
         ScopeUpdateScope scope = restartComposer.endRestartGroup();
         if (scope != null) {

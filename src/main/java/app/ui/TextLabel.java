@@ -32,7 +32,7 @@ public final class TextLabel extends Lambda implements Function2 {
         if ((((Number) obj2).intValue() & 0xb) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            TextStyle style = TypographyStyles.typography.label;
+            TextStyle style = TypographyStyles.textStyles.getBody2();
             long color = ColorResources_androidKt.colorResource(co.draveza.consumer.R.color.onSurface, composer, 0);
             Modifier modifier = ComposeCalls.padding(Modifier.Companion, 0.0F, 16, 1);
             ComposeCalls.Text(text, modifier, color, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, style,

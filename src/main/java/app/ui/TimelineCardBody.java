@@ -4,6 +4,7 @@ import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.ui.Alignment;
@@ -66,22 +67,22 @@ public final class TimelineCardBody extends Lambda implements Function3 {
         } else {
             Modifier padded = ComposeCalls.padding(Modifier.Companion, 12, 4);
 
-            Alignment.Vertical centerVertically = Alignment.Companion.CenterVertically;
+            Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
             composer.startReplaceableGroup(693286680);
-            MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(Arrangement.Start, centerVertically, composer);
+            MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 0);
             composer.startReplaceableGroup(-1323940314);
 
-            Density density = (Density) composer.consume(CompositionLocalsKt.LocalDensity);
-            LayoutDirection layoutDirection = (LayoutDirection) composer.consume(CompositionLocalsKt.LocalLayoutDirection);
-            ViewConfiguration viewConfig = (ViewConfiguration) composer.consume(CompositionLocalsKt.LocalViewConfiguration);
+            Density density = (Density) composer.consume(CompositionLocalsKt.getLocalDensity());
+            LayoutDirection layoutDirection = (LayoutDirection) composer.consume(CompositionLocalsKt.getLocalLayoutDirection());
+            ViewConfiguration viewConfig = (ViewConfiguration) composer.consume(CompositionLocalsKt.getLocalViewConfiguration());
 
-            Function0 constructor = ComposeUiNode.Companion.Constructor;
-            ComposableLambda materializer = LayoutKt.materializerOf(padded);
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
+            Function3 materializer = LayoutKt.modifierMaterializerOf(padded);
 
             // Emitting a layout node requires a real applier; anything else ends the composition
             // with an exception.
             if (!(composer.getApplier() instanceof Applier)) {
-                ComposeRuntime.invalidComposition();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composer.startReusableNode();
@@ -97,12 +98,12 @@ public final class TimelineCardBody extends Lambda implements Function3 {
 
             // The measure policy, density and layout direction are pushed into the node before its
             // content is materialized.
-            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), measurePolicy)) { composer.updateRememberedValue(measurePolicy); composer.apply(measurePolicy, ComposeUiNode.Companion.SetMeasurePolicy); }
-            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), density)) { composer.updateRememberedValue(density); composer.apply(density, ComposeUiNode.Companion.SetDensity); }
-            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), layoutDirection)) { composer.updateRememberedValue(layoutDirection); composer.apply(layoutDirection, ComposeUiNode.Companion.SetLayoutDirection); }
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), measurePolicy)) { composer.updateRememberedValue(measurePolicy); composer.apply(measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy()); }
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), density)) { composer.updateRememberedValue(density); composer.apply(density, ComposeUiNode.Companion.getSetDensity()); }
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), layoutDirection)) { composer.updateRememberedValue(layoutDirection); composer.apply(layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection()); }
 
-            MiscComposeHelpers.invokeWithGroup(0, materializer,
-                    SkippableUpdates.setAndWrap(composer, viewConfig, ComposeUiNode.Companion.SetViewConfiguration, composer),
+            unnamed.MiscComposeHelpers.invokeWithGroup(0, materializer,
+                    unnamed.ComposeSlotHelper.createLayoutNode(composer, viewConfig, ComposeUiNode.Companion.getSetViewConfiguration(), composer),
                     composer, 2058660585, -678309503);
 
             // The icon sits in its own replaceable group, so adding or removing the painter does
@@ -111,7 +112,7 @@ public final class TimelineCardBody extends Lambda implements Function3 {
             if (painter != null) {
                 // The icon tint is the accent colour when one is given, otherwise the label
                 // colour.
-                q0.b0_2.a(painter, null,
+                ComposeCalls.Icon(painter, null,
                         ComposeCalls.padding(Modifier.Companion, 0.0F, 0.0F, 4, 0.0F, 11),
                         accent != null ? ComposeCalls.colorValue(accent) : color,
                         composer, 440, 0);
@@ -120,10 +121,10 @@ public final class TimelineCardBody extends Lambda implements Function3 {
 
             // The text is limited to one line, and the label colour is merged into the style.
             ComposeCalls.Text(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 1, false, 2, null,
-                    TextStyle.a(textStyle, color, 0L, null, null, 0L, null, 0L, 262142),
+                    ComposeCalls.copy(textStyle, color, 0L, null, null, 0L, null, 0L, 262142),
                     composer, flags >> 3 & 0xe, 3120, 22526);
 
-            ComposeHelpers.endCard(composer);
+            groups.LayoutGroups.endLayout(composer);
         }
 
         return Unit.INSTANCE;

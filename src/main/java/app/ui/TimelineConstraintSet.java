@@ -28,49 +28,43 @@ public final class TimelineConstraintSet extends Lambda implements Function1 {
 
         // These anchor objects are created and then dropped, so they add no constraints of their
         // own.
-        new ConstraintLayoutBaseScope.VerticalAnchor("timelineItemTopLine", -2);
-        new ConstraintLayoutBaseScope.HorizontalAnchor("timelineItemTopLine", 0);
-        new ConstraintLayoutBaseScope.VerticalAnchor("timelineItemTopLine", -1);
-        new ConstraintLayoutBaseScope.HorizontalAnchor("timelineItemTopLine", 1);
+        new ConstrainedLayoutReference("timelineItemTopLine").getStart();
+        new ConstrainedLayoutReference("timelineItemTopLine").getTop();
+        new ConstrainedLayoutReference("timelineItemTopLine").getEnd();
+        new ConstrainedLayoutReference("timelineItemTopLine").getBottom();
 
-        new ConstraintLayoutBaseScope.VerticalAnchor("timelineItemBottomLine", -2);
-        new ConstraintLayoutBaseScope.HorizontalAnchor("timelineItemBottomLine", 0);
-        new ConstraintLayoutBaseScope.VerticalAnchor("timelineItemBottomLine", -1);
-        new ConstraintLayoutBaseScope.HorizontalAnchor("timelineItemBottomLine", 1);
+        new ConstrainedLayoutReference("timelineItemBottomLine").getStart();
+        new ConstrainedLayoutReference("timelineItemBottomLine").getTop();
+        new ConstrainedLayoutReference("timelineItemBottomLine").getEnd();
+        new ConstrainedLayoutReference("timelineItemBottomLine").getBottom();
 
         // Every reference in this set is constrained against the dot.
         ConstrainedLayoutReference dot = new ConstrainedLayoutReference("timelineItemDot");
 
-        new ConstraintLayoutBaseScope.VerticalAnchor("timelineItemContent", -2);
-        new ConstraintLayoutBaseScope.HorizontalAnchor("timelineItemContent", 0);
-        new ConstraintLayoutBaseScope.VerticalAnchor("timelineItemContent", -1);
-        new ConstraintLayoutBaseScope.HorizontalAnchor("timelineItemContent", 1);
+        new ConstrainedLayoutReference("timelineItemContent").getStart();
+        new ConstrainedLayoutReference("timelineItemContent").getTop();
+        new ConstrainedLayoutReference("timelineItemContent").getEnd();
+        new ConstrainedLayoutReference("timelineItemContent").getBottom();
 
         Function1<ConstrainScope, Unit> topLine = new ConstrainToReference(dot);
 
         String topKey = "timelineItemTopLine";
-        ConstrainScope topScope = new ConstrainScope(topKey);
-        topLine.invoke(topScope);
         // The constraints of each reference are collected into the set's shared list, in order.
-        scope.a.addAll(topScope.b);
+        scope.constrain(new ConstrainedLayoutReference(topKey), topLine);
 
         // The dot is constrained through the scope directly instead of through a separate
         // ConstrainScope.
-        scope.b(dot, DividerConstraintsBuilder.INSTANCE);
+        scope.constrain(dot, DividerConstraintsBuilder.INSTANCE);
 
-        Function1<ConstrainScope, Unit> bottomLine = new BottomLineConstraints(dot);
+        Function1<ConstrainScope, Unit> bottomLine = new ConstraintLambda2(dot);
 
         String bottomKey = "timelineItemBottomLine";
-        ConstrainScope bottomScope = new ConstrainScope(bottomKey);
-        bottomLine.invoke(bottomScope);
-        scope.a.addAll(bottomScope.b);
+        scope.constrain(new ConstrainedLayoutReference(bottomKey), bottomLine);
 
         Function1<ConstrainScope, Unit> content = new TimelineContentConstraints(dot);
 
         String contentKey = "timelineItemContent";
-        ConstrainScope contentScope = new ConstrainScope(contentKey);
-        content.invoke(contentScope);
-        scope.a.addAll(contentScope.b);
+        scope.constrain(new ConstrainedLayoutReference(contentKey), content);
 
         return Unit.INSTANCE;
     }

@@ -31,14 +31,9 @@ public final class TimelineConstraintSetBuilder extends Lambda implements Functi
         new ConstrainedLayoutReference("timelineContentLeftLabel").getBottom();
         ConstrainedLayoutReference constrainedLayoutReference = new ConstrainedLayoutReference("timelineContentRightLabel");
         Function1<ConstrainScope, Unit> constrainBlock = new MenuBoxTextConstraints(constrainedLayoutReference);
-        // The left label's constraints are built in a scope of their own, then copied into the
-        // set.
-        ConstrainScope constrainScope = new ConstrainScope("timelineContentLeftLabel");
-        constrainBlock.invoke(constrainScope);
-        // Without this copy the constraints produced by the block would be lost.
-        constraintSetScope.a.addAll(constrainScope.b);
+        constraintSetScope.constrain(new ConstrainedLayoutReference("timelineContentLeftLabel"), constrainBlock);
         // The right label gets its constraints from the shared builder, after the left label's.
-        constraintSetScope.b(constrainedLayoutReference, ConstraintsBuilder.instance);
+        constraintSetScope.constrain(constrainedLayoutReference, ConstraintsBuilder.instance);
         return Unit.INSTANCE;
     }
 }

@@ -26,12 +26,12 @@ public final class TimelineContentConstraints extends Lambda implements Function
         ConstrainScope scope = (ConstrainScope) changed;
         Intrinsics.checkNotNullParameter(scope, "$this$constrain");
 
-        BindingAdapters.linkAnchor(scope.getTop(), scope.getParent().getTop(), 0.0F, 6);
-        BindingAdapters.linkAnchor(scope.getBottom(), scope.getParent().getBottom(), 0.0F, 6);
+        compose.ComposeCalls.linkTo(scope.getTop(), scope.getParent().getTop(), 0.0F, 6);
+        compose.ComposeCalls.linkTo(scope.getBottom(), scope.getParent().getBottom(), 0.0F, 6);
         // Links the content to the dot reference with a margin of 21, where the other links use a
         // margin of 0.
-        ConstraintLinks.linkTo(scope.getStart(), dot.getEnd(), 21, 4);
-        ConstraintLinks.linkTo(scope.getEnd(), scope.getParent().getEnd(), 0.0F, 6);
+        compose.ComposeCalls.linkTo(scope.getStart(), dot.getEnd(), 21, 4);
+        compose.ComposeCalls.linkTo(scope.getEnd(), scope.getParent().getEnd(), 0.0F, 6);
         scope.setWidth(Dimension.Companion.getPreferredWrapContent());
 
         return Unit.INSTANCE;

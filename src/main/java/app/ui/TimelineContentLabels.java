@@ -13,7 +13,7 @@ import app.util.AppUtils;
 
 
 import app.ui.typography.AppColors;
-import theme.AppText;
+import app.ui.typography.TypographyStyles;
 import app.ui.typography.AppThemeLocals;
 import androidx.compose.foundation.layout.PaddingKt;
 
@@ -49,23 +49,23 @@ public final class TimelineContentLabels extends Lambda<Unit> implements Functio
             CompositionLocal<AppColors> localAppColors = AppThemeLocals.localColors;
             AppColors appColors = (AppColors) composer.consume(localAppColors);
             composer.endReplaceableGroup();
-            long leftLabelColor = appColors.getLeftLabelColor();
+            long leftLabelColor = appColors.textColor;
             Modifier.Companion companion = Modifier.Companion;
             // The layout id strings must match the ids the parent layout looks up, or the labels
             // will not be placed.
-            Modifier modifier = AppUtils.withLayoutId(SizeKt.fillMaxWidth(PaddingKt.padding(companion, 0.0f, 0.0f, 16, 0.0f, 11)), "timelineContentLeftLabel");
+            Modifier modifier = AppUtils.withLayoutId(SizeKt.fillMaxWidth(compose.ComposeCalls.padding(companion, 0.0f, 0.0f, 16, 0.0f, 11), 1.0f), "timelineContentLeftLabel");
             // Shifting by 3 and masking with 14 moves the left label's change bits into the
             // first-argument slot.
-            AppText.LabelText(this.$leftLabel, modifier, 0, 0, leftLabelColor, 5, composer, (this.$substitutionFlag >> 3) & 14, 12);
+            TypographyStyles.SmallLabelText(this.$leftLabel, modifier, 0, 0, leftLabelColor, 5, composer, (this.$substitutionFlag >> 3) & 14, 12);
             composer.startReplaceableGroup(2073834885);
             // Colors are read again from the same local, so both labels follow a theme change.
             AppColors appColors2 = (AppColors) composer.consume(localAppColors);
             composer.endReplaceableGroup();
-            long rightLabelColor = appColors2.getRightLabelColor();
+            long rightLabelColor = appColors2.textSecondary;
             Modifier modifier2 = AppUtils.withLayoutId(companion, "timelineContentRightLabel");
             // The right text's bits come from a 6-bit shift; 3456 marks the fixed integer
             // arguments as static.
-            AppText.BodyText(this.$rightLabel, modifier2, 1, 2, rightLabelColor, 0, composer, ((this.$substitutionFlag >> 6) & 14) | 3456, 32);
+            TypographyStyles.LabelText(this.$rightLabel, modifier2, 1, 2, rightLabelColor, 0, composer, ((this.$substitutionFlag >> 6) & 14) | 3456, 32);
             return;
         }
         composer.skipToGroupEnd();

@@ -6,11 +6,11 @@ import kotlin.jvm.internal.Intrinsics;
  * Immutable row for a timeline: status plus left and right labels, none of them null.
  */
 public final class TimelineItem {
-    public final ActivitySummary stepStatus;
+    public final OperationStatus stepStatus;
     public final String leftLabel;
     public final String rightLabel;
 
-    public TimelineItem(ActivitySummary stepStatus, String leftLabel, String rightLabel) {
+    public TimelineItem(OperationStatus stepStatus, String leftLabel, String rightLabel) {
         Intrinsics.checkNotNullParameter(stepStatus, "stepStatus");
         Intrinsics.checkNotNullParameter(leftLabel, "leftLabel");
         Intrinsics.checkNotNullParameter(rightLabel, "rightLabel");
@@ -45,12 +45,12 @@ public final class TimelineItem {
     public final int hashCode() {
         // The hash folds stepStatus, then leftLabel, then rightLabel with the multiplier 31,
         // matching the fields that equals compares.
-        return this.rightLabel.hashCode() + unnamed.l_2.b(this.leftLabel, this.stepStatus.hashCode() * 31, 31);
+        return this.rightLabel.hashCode() + unnamed.HashCodes.combine(this.leftLabel, this.stepStatus.hashCode() * 31, 31);
     }
 
     @Override
     public final String toString() {
-        ActivitySummary stepStatus = this.stepStatus;
+        OperationStatus stepStatus = this.stepStatus;
         String leftLabel = this.leftLabel;
         String rightLabel = this.rightLabel;
         StringBuilder sb2 = new StringBuilder("TimelineItem(stepStatus=");
@@ -58,6 +58,6 @@ public final class TimelineItem {
         sb2.append(", leftLabel=");
         sb2.append(leftLabel);
         sb2.append(", rightLabel=");
-        return a0.e_2.d(sb2, rightLabel, ")");
+        return helpers.BuilderUtils.d(sb2, rightLabel, ")");
     }
 }

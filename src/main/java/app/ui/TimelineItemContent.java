@@ -19,11 +19,11 @@ import compose.ComposeCalls;
 public final class TimelineItemContent extends Lambda implements Function2 {
     public final boolean $hideBottomLine;
     public final boolean $hideTopLine;
-    public final MerchantInfo $item;
+    public final TimelineItem $item;
     public final long $lineColor;
     public final long $defaultLineColor;
 
-    public TimelineItemContent(boolean hideTopLine, long lineColor, boolean hideBottomLine, MerchantInfo item, long defaultLineColor) {
+    public TimelineItemContent(boolean hideTopLine, long lineColor, boolean hideBottomLine, TimelineItem item, long defaultLineColor) {
         this.$hideTopLine = hideTopLine;
         this.$lineColor = lineColor;
         this.$hideBottomLine = hideBottomLine;
@@ -46,14 +46,14 @@ public final class TimelineItemContent extends Lambda implements Function2 {
         // The group is opened and closed even when the line is hidden, so the slot table keeps the
         // same shape on every pass.
         if (!this.$hideTopLine) {
-            StepListKt.TimelineLine(this.$lineColor,
+            StepListKt.Divider(this.$lineColor,
                     androidx.compose.ui.layout.LayoutIdKt.layoutId(Modifier.Companion, "timelineItemTopLine"),
                     composer, 0);
         }
         composer.endReplaceableGroup();
         Modifier.Companion modifier = Modifier.Companion;
         Modifier withLayoutId = androidx.compose.ui.layout.LayoutIdKt.layoutId(
-                SizeKt.k(modifier, 10),
+                ComposeCalls.size(modifier, 10),
                 "timelineItemDot");
         Color colorValue = ComposeCalls.Color(this.$lineColor);
         long j = this.$lineColor;
@@ -67,22 +67,22 @@ public final class TimelineItemContent extends Lambda implements Function2 {
             composer.updateRememberedValue(rememberedValue);
         }
         composer.endReplaceableGroup();
-        CanvasKt.a(withLayoutId, (Function1) rememberedValue, composer, 0);
+        CanvasKt.Canvas(withLayoutId, (Function1) rememberedValue, composer, 0);
         composer.startReplaceableGroup(2135835983);
         if (!this.$hideBottomLine) {
             // The bottom line uses the item colour only once the step has succeeded. Any other
             // status falls back to the default colour.
-            StepListKt.TimelineLine(
-                    this.$item.stepStatus == ActivitySummary.SUCCESS ? this.$lineColor : this.$defaultLineColor,
+            StepListKt.Divider(
+                    this.$item.stepStatus == OperationStatus.SUCCESS ? this.$lineColor : this.$defaultLineColor,
                     androidx.compose.ui.layout.LayoutIdKt.layoutId(modifier, "timelineItemBottomLine"),
                     composer, 0);
         }
         composer.endReplaceableGroup();
         Modifier contentModifier = androidx.compose.ui.layout.LayoutIdKt.layoutId(modifier, "timelineItemContent");
-        MerchantInfo item = this.$item;
+        TimelineItem item = this.$item;
         // The left and right labels come straight from the item. Nothing here checks them for
         // null.
-        StepListKt.Divider(0, 0, composer, contentModifier, item.leftLabel, item.rightLabel);
+        StepListKt.TwoLabelRow(0, 0, composer, contentModifier, item.leftLabel, item.rightLabel);
         return Unit.INSTANCE;
     }
 }

@@ -196,7 +196,7 @@ public final class TimelineItemKt {
                 int scopeFlags = modifierFlags >> 6 & 112 | 6;
                 if ((((scopeFlags & 14) == 0 ? scopeFlags | ($composer.changed(boxScope) ? 4 : 2) : scopeFlags) & 91) != 18
                         || !$composer.getSkipping()) {
-                    Modifier circle = boxScope.a(SizeKt.k(circleModifier, 120), Alignment.Companion.getCenter());
+                    Modifier circle = boxScope.align(ComposeCalls.size(circleModifier, 120), Alignment.Companion.getCenter());
                     // Every value the draw lambda captures is a key. If any key changes, the
                     // lambda is rebuilt so the canvas does not draw stale colours or sizes.
                     Object[] keys = new Object[6];
@@ -230,31 +230,31 @@ public final class TimelineItemKt {
                                 DrawScope $this$Canvas = (DrawScope) obj4;
                                 Intrinsics.checkNotNullParameter($this$Canvas, "$this$Canvas");
                                 // The track ring is drawn first, so the arcs paint over it.
-                                DrawScope.H($this$Canvas, circleColor, 0.0f, 0L, new Stroke(strokeWidth, 0.0f, 0, 0, 30), 110);
+                                ComposeCalls.drawCircle($this$Canvas, circleColor, 0.0f, 0L, ComposeCalls.Stroke(strokeWidth), 6);
                                 // The arc starts at -90 degrees, which is the top.
                                 // progressFraction is passed directly as the sweep in degrees, so
                                 // for example 90 draws a quarter circle.
-                                DrawScope.D0($this$Canvas, arcColor,
+                                ComposeCalls.drawArc($this$Canvas, arcColor,
                                         -90.0f,
                                         progressSweep,
-                                        0L, 0L, new Stroke(strokeWidth, 0.0f, 1, 0, 26), 880);
+                                        false, ComposeCalls.Stroke(strokeWidth, 1));
                                 // centerArcThickness is also used as a sweep angle in degrees, and
                                 // it is stroked with strokeWidth.
-                                DrawScope.D0($this$Canvas, innerRingColor,
+                                ComposeCalls.drawArc($this$Canvas, innerRingColor,
                                         -90.0f,
                                         centerArcThickness,
-                                        0L, 0L, new Stroke(strokeWidth, 0.0f, 1, 0, 26), 880);
+                                        false, ComposeCalls.Stroke(strokeWidth, 1));
                                 return Unit.INSTANCE;
                             }
                         }
-                        (activeComposer = $composer).H0(canvasBlock = new CircleCanvas());
+                        (activeComposer = $composer).updateRememberedValue(canvasBlock = new CircleCanvas());
                     }
                     activeComposer.endReplaceableGroup();
-                    CanvasKt.a(circle, (Function1) canvasBlock, activeComposer, 0);
+                    CanvasKt.Canvas(circle, (Function1) canvasBlock, activeComposer, 0);
                     // The row is centred in the box and lays out the caller's content using
                     // RowScope.
                     if (content != null) {
-                        Modifier rowModifier = boxScope.a(Modifier.Companion, Alignment.Companion.getCenter());
+                        Modifier rowModifier = boxScope.align(Modifier.Companion, Alignment.Companion.getCenter());
                         activeComposer.startReplaceableGroup(693286680);
                         MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(
                                 Arrangement.INSTANCE.getStart(),

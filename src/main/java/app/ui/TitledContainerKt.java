@@ -4,36 +4,29 @@ import app.ui.typography.AppColors;
 import app.ui.typography.AppThemeLocals;
 import app.ui.typography.TypographyStyles;
 import kotlin.Unit;
-import composable.ComposableBlock;
-import composehelpers.ContentStarter;
-import composehelpers.NodeUpdates;
-import a0.StringFormatUtils;
-import composition.ComposerApi;
-import composition.ComposerEngine;
-import composition.CompositionTrace;
-import composition.LocalKey;
-import composition.NodeApplier;
-import composition.RestartScope;
-import drawing.UiSupport;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
-import groups.GroupEnds;
-import invocation.ContentSupport;
-import layout.Arrangements;
-import layout.SizeModifiers;
-import measure.MeasureRule;
-import metrics.DensityInfo;
-import metrics.DirectionInfo;
-import node.UiLayoutNode;
-import node.UiNode;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import runtime.Checks;
-import shapes.RoundedShape;
-import uicore.UiAlignment;
-import uicore.UiModifier;
-import updater.NodeUpdater;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.LayoutDirection;
+import unnamed.ComposeSlotHelper;
+import unnamed.MiscComposeHelpers;
 import androidx.compose.ui.platform.CompositionLocalsKt;
 import androidx.compose.ui.platform.ViewConfiguration;
-import androidx.compose.material.Shapes;
 import androidx.compose.ui.draw.ClipKt;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.ColumnKt;
@@ -45,11 +38,11 @@ import compose.ComposeCalls;
  * with the theme's container background.
  */
 public final class TitledContainerKt {
-    public static final void TitledContainer(UiModifier modifier, String title, RoundedShape shape, Function2<? super ComposerApi, ? super Integer, Unit> content, ComposerApi composer, int changed, int defaults) {
+    public static final void TitledContainer(Modifier modifier, String title, RoundedCornerShape shape, Function2<? super Composer, ? super Integer, Unit> content, Composer composer, int changed, int defaults) {
         int changed2;
         int changed3;
-        Checks.checkParameterNotNull(content, "content");
-        ComposerEngine impl = composer.startRestartGroup(1736975328);
+        Intrinsics.checkNotNullParameter(content, "content");
+        Composer impl = composer.startRestartGroup(1736975328);
         // Work out which arguments changed since the last composition.
         int i = defaults & 1;
         if (i != 0) {
@@ -81,14 +74,14 @@ public final class TitledContainerKt {
         // Skips only when no argument is known to have changed and the composer allows skipping;
         // 5851 masks the four argument slots plus the force bit, and 1170 is every slot reporting
         // "unchanged".
-        if ((changed2 & 5851) == 1170 && impl.isSkipping()) {
+        if ((changed2 & 5851) == 1170 && impl.getSkipping()) {
             impl.skipToGroupEnd();
         } else {
             impl.startDefaults();
             // Defaults are filled in only on first composition or when earlier defaults are
             // invalid; otherwise the stored values from the previous pass stand.
-            if ((changed & 1) == 0 || impl.isDefaultsInvalid()) {
-                modifier = i != 0 ? UiModifier.Companion.INSTANCE : modifier;
+            if ((changed & 1) == 0 || impl.getDefaultsInvalid()) {
+                modifier = i != 0 ? Modifier.Companion : modifier;
                 if (i2 != 0) {
                     title = null;
                 }
@@ -96,7 +89,7 @@ public final class TitledContainerKt {
                     // With the shape defaulted, the corners fall back to a radius of 12, and the
                     // shape slot bits (896) are cleared so its change state is treated as
                     // uncertain.
-                    shape = Shapes.rounded(12);
+                    shape = ComposeCalls.RoundedCornerShape(12);
                     changed2 &= -897;
                 }
             } else {
@@ -106,73 +99,72 @@ public final class TitledContainerKt {
                 }
             }
             impl.endDefaults();
-            CompositionTrace.Marker traceMarker = CompositionTrace.marker;
             // Clipping happens after wrap-content sizing, so the rounded corners follow the
             // wrapped size rather than the full incoming constraints.
-            UiModifier clipped = ClipKt.clip(SizeModifiers.wrapContent(modifier, null, 3), shape);
+            Modifier clipped = ClipKt.clip(SizeKt.wrapContentSize(modifier, Alignment.Companion.getCenter(), false), shape);
             impl.startReplaceableGroup(2073834885);
-            LocalKey colorsLocal = AppThemeLocals.localColors;
+            CompositionLocal colorsLocal = AppThemeLocals.localColors;
             AppColors colors = (AppColors) impl.consume(colorsLocal);
-            impl.endGroup(false);
-            UiModifier boxModifier = UiSupport.background(clipped, colors.containerBackground);
+            impl.endReplaceableGroup();
+            Modifier boxModifier = ComposeCalls.background(clipped, colors.containerBackground);
             impl.startReplaceableGroup(733328855);
-            MeasureRule boxPolicy = BoxKt.rememberBoxMeasurePolicy(UiAlignment.Companion.topStart, false, impl, 0);
+            MeasurePolicy boxPolicy = BoxKt.rememberBoxMeasurePolicy(Alignment.Companion.getTopStart(), false, impl, 0);
             impl.startReplaceableGroup(-1323940314);
-            LocalKey densityLocal = CompositionLocalsKt.getLocalDensity();
-            DensityInfo density = (DensityInfo) impl.consume(densityLocal);
-            LocalKey directionLocal = CompositionLocalsKt.getLocalLayoutDirection();
-            DirectionInfo direction = (DirectionInfo) impl.consume(directionLocal);
-            LocalKey viewConfigurationLocal = CompositionLocalsKt.getLocalViewConfiguration();
+            CompositionLocal densityLocal = CompositionLocalsKt.getLocalDensity();
+            Density density = (Density) impl.consume(densityLocal);
+            CompositionLocal directionLocal = CompositionLocalsKt.getLocalLayoutDirection();
+            LayoutDirection direction = (LayoutDirection) impl.consume(directionLocal);
+            CompositionLocal viewConfigurationLocal = CompositionLocalsKt.getLocalViewConfiguration();
             ViewConfiguration viewConfiguration = (ViewConfiguration) impl.consume(viewConfigurationLocal);
-            UiNode.companion.getClass();
-            UiLayoutNode.Factory factory = UiNode.Companion.factory;
-            ComposableBlock boxContent = LayoutKt.modifierMaterializerOf(boxModifier);
+            ComposeUiNode.Companion.getClass();
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
+            Function3 boxContent = LayoutKt.modifierMaterializerOf(boxModifier);
             // Layout nodes can only be emitted under a node applier; any other applier aborts
             // composition here.
-            if (!(impl.applier instanceof NodeApplier)) {
-                UiSupport.invalidApplier();
+            if (!(impl.getApplier() instanceof Applier)) {
+                ComposablesKt.invalidApplier();
                 throw null;
             }
-            impl.startNode();
+            impl.startReusableNode();
             // A new node is created only while inserting; on recomposition the existing node is
             // reused and only its properties are updated.
-            if (impl.inserting) {
+            if (impl.getInserting()) {
                 impl.createNode(factory);
             } else {
                 impl.useNode();
             }
-            impl.reusing = false;
-            UiNode.Companion.MeasurePolicySetter setMeasurePolicy = UiNode.Companion.setMeasurePolicy;
-            NodeUpdater.set(impl, boxPolicy, setMeasurePolicy);
-            UiNode.Companion.DensitySetter setDensity = UiNode.Companion.setDensity;
-            NodeUpdater.set(impl, density, setDensity);
-            UiNode.Companion.LayoutDirectionSetter setLayoutDirection = UiNode.Companion.setLayoutDirection;
-            NodeUpdater.set(impl, direction, setLayoutDirection);
-            UiNode.Companion.ViewConfigurationSetter setViewConfiguration = UiNode.Companion.setViewConfiguration;
-            ContentStarter.startContent(0, boxContent, NodeUpdates.updateViewConfiguration(impl, viewConfiguration, setViewConfiguration, impl), impl, 2058660585, -2137368960);
-            UiModifier.Companion empty = UiModifier.Companion.INSTANCE;
+            impl.disableReusing();
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            ComposeSlotHelper.update(impl, boxPolicy, setMeasurePolicy);
+            Function2 setDensity = ComposeUiNode.Companion.getSetDensity();
+            ComposeSlotHelper.update(impl, density, setDensity);
+            Function2 setLayoutDirection = ComposeUiNode.Companion.getSetLayoutDirection();
+            ComposeSlotHelper.update(impl, direction, setLayoutDirection);
+            Function2 setViewConfiguration = ComposeUiNode.Companion.getSetViewConfiguration();
+            MiscComposeHelpers.invokeWithGroup(0, boxContent, ComposeSlotHelper.createLayoutNode(impl, viewConfiguration, setViewConfiguration, impl), impl, 2058660585, -2137368960);
+            Modifier.Companion empty = Modifier.Companion;
             // The column fills the box width so the title and content span the container, while
             // its height wraps its children.
-            UiModifier columnModifier = SizeModifiers.wrapHeight(SizeModifiers.fillWidth(empty, 1.0F));
+            Modifier columnModifier = SizeKt.wrapContentHeight(SizeKt.fillMaxWidth(empty, 1.0F), Alignment.Companion.getCenterVertically(), false);
             impl.startReplaceableGroup(-483455358);
-            MeasureRule columnPolicy = ColumnKt.columnMeasurePolicy(Arrangements.top, UiAlignment.Companion.start, impl, 0);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), impl, 0);
             impl.startReplaceableGroup(-1323940314);
-            DensityInfo density2 = (DensityInfo) impl.consume(densityLocal);
-            DirectionInfo direction2 = (DirectionInfo) impl.consume(directionLocal);
+            Density density2 = (Density) impl.consume(densityLocal);
+            LayoutDirection direction2 = (LayoutDirection) impl.consume(directionLocal);
             ViewConfiguration viewConfiguration2 = (ViewConfiguration) impl.consume(viewConfigurationLocal);
-            ComposableBlock columnContent = LayoutKt.modifierMaterializerOf(columnModifier);
-            if (!(impl.applier instanceof NodeApplier)) {
-                UiSupport.invalidApplier();
+            Function3 columnContent = LayoutKt.modifierMaterializerOf(columnModifier);
+            if (!(impl.getApplier() instanceof Applier)) {
+                ComposablesKt.invalidApplier();
                 throw null;
             }
-            impl.startNode();
-            if (impl.inserting) {
+            impl.startReusableNode();
+            if (impl.getInserting()) {
                 impl.createNode(factory);
             } else {
                 impl.useNode();
             }
-            impl.reusing = false;
-            ContentStarter.startContent(0, columnContent,
+            impl.disableReusing();
+            MiscComposeHelpers.invokeWithGroup(0, columnContent,
                     com.google.android.libraries.places.api.model.a_2.f(impl, columnPolicy, setMeasurePolicy, impl, density2, setDensity, impl, direction2, setLayoutDirection, impl,
                     viewConfiguration2, setViewConfiguration, impl), impl, 2058660585, -1163856341);
             impl.startReplaceableGroup(-1447069123);
@@ -181,24 +173,27 @@ public final class TitledContainerKt {
             if (title != null) {
                 impl.startReplaceableGroup(2073834885);
                 AppColors colors2 = (AppColors) impl.consume(colorsLocal);
-                impl.endGroup(false);
+                impl.endReplaceableGroup();
                 // Shifting by 3 moves the title's change bits into the first parameter slot
                 // expected by the text call.
                 TypographyStyles.CodeText(0, 0, ((changed2 >> 3) & 14) | 48, 44, colors2.titleText, impl, ComposeCalls.padding(empty, 16, 12), null, title);
                 PaddedSurfaceKt.PaddedSurface(null, 0L, 0.0f, 0.0f, impl, 0, 15);
             }
-            impl.endGroup(false);
+            impl.endReplaceableGroup();
             // Shifting by 9 moves the content slot's change bits into the first slot when passing
             // them to the content lambda.
-            ContentSupport.invokeContent((changed2 >> 9) & 14, content, impl, false, false, true);
-            StringFormatUtils.endGroups(impl, false, false, false, false);
-            ((GroupEnds) null).endNodeGroups(impl, true, false, false);
+            content.invoke(impl, Integer.valueOf((changed2 >> 9) & 14));
+            // Closes the column's content groups and node, then its own groups and the box's
+            // content groups, then the box's node and groups.
+            j.a_2.c(impl, false, false, true);
+            a0.f_2.e(impl, false, false, false, false);
+            j.a_2.c(impl, true, false, false);
         }
-        RestartScope scope = impl.endRestartGroup();
+        ScopeUpdateScope scope = impl.endRestartGroup();
         if (scope != null) {
-            final UiModifier modifierCapture = modifier;
+            final Modifier modifierCapture = modifier;
             final String titleCapture = title;
-            final RoundedShape shapeCapture = shape;
+            final RoundedCornerShape shapeCapture = shape;
             // Re-runs this composable with the same arguments on recomposition.
             final class TitledContainerLambda extends Lambda implements Function2 {
                 public TitledContainerLambda() {
@@ -207,7 +202,7 @@ public final class TitledContainerKt {
 
                 @Override
                 public final Object invoke(Object obj, Object obj2) {
-                    ComposerApi composer2 = (ComposerApi) obj;
+                    Composer composer2 = (Composer) obj;
                     ((Number) obj2).intValue();
                     // The low bit is forced on so the restarted call keeps the stored defaults
                     // instead of recomputing them.
@@ -215,7 +210,7 @@ public final class TitledContainerKt {
                     return Unit.INSTANCE;
                 }
             }
-            scope.block = new TitledContainerLambda();
+            scope.updateScope(new TitledContainerLambda());
         }
     }
 }

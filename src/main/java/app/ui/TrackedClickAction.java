@@ -1,6 +1,6 @@
 package app.ui;
 
-import common.EventBus;
+import app.pin.ClickDispatcher;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
@@ -19,7 +19,7 @@ public final class TrackedClickAction extends Lambda implements Function0 {
     @Override
     public final Object invoke() {
         // The click handler runs when the bus delivers this event, not at the moment of the tap.
-        EventBus.holder.get().post(new OptionalDismissLambda(this.$onClick));
+        ClickDispatcher.Companion.getInstance().dispatch(new OptionalDismissLambda(this.$onClick));
         return Unit.INSTANCE;
     }
 }

@@ -248,7 +248,7 @@ public final class PaymentMenuComposables {
         ComposableLambda content = ComposableLambdaKt.composableLambda(composerImpl, -874758335, true, new Content());
         // The magic ints pass change and default bits for the scaffold's many parameters, leaving
         // most at their defaults.
-        ComposeCalls.Scaffold(fillModifier, (Function2) topBar, (Function2) bottomBar, scaffoldColors.onBackground, (Function3) content, composerImpl, 0);
+        ComposeCalls.Scaffold(fillModifier, null, (Function2) topBar, (Function2) bottomBar, scaffoldColors.onBackground, (Function3) content, composerImpl, 0);
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             final class Recompose extends Lambda implements Function2 {

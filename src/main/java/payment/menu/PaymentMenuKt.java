@@ -102,7 +102,7 @@ public final class PaymentMenuKt {
         composerImplStartRestartGroup.startReplaceableGroup(2073834885);
         AppColors appColors = (AppColors) composerImplStartRestartGroup.consume(AppThemeLocals.localColors);
         composerImplStartRestartGroup.endReplaceableGroup();
-        ComposeCalls.Card(modifier, shape, appColors.background, 0, (Function2) ComposableLambdaKt.composableLambda(composerImplStartRestartGroup, -1823627273, true, new Function2<Composer, Integer, Unit>() {
+        ComposeCalls.Card(modifier, shape, appColors.background, 0L, null, 0, (Function2) ComposableLambdaKt.composableLambda(composerImplStartRestartGroup, -1823627273, true, new Function2<Composer, Integer, Unit>() {
             @Override
             public final Unit invoke(Composer composer2, Integer number) {
                 // Bits 0xb of the incoming flags equal 2 when nothing this lambda reads has
@@ -183,7 +183,7 @@ public final class PaymentMenuKt {
                 }
                 return Unit.INSTANCE;
             }
-        }), composerImplStartRestartGroup, 0);
+        }), composerImplStartRestartGroup, 0, 24);
         ScopeUpdateScope scopeUpdateScopeEndRestartGroup = composerImplStartRestartGroup.endRestartGroup();
         // A null scope means nothing read here can trigger a restart, so no restart lambda is
         // registered.

@@ -210,7 +210,7 @@ public final class BillingScreenKt {
             // The content color from the theme is passed as the scaffold's content color. The
             // trailing integers are fixed change and default masks matching this argument list, so
             // they must be updated if arguments are added or removed.
-            ComposeCalls.Scaffold(modifierF, (Function2) ComposableLambdaKt.composableLambda(composerImplR, -88476113, true, new TopBarBlock()), (Function2) ComposableLambdaKt.composableLambda(composerImplR, -1125592690, true, new BottomBarBlock()), j2, (Function3) ComposableLambdaKt.composableLambda(composerImplR, -233610602, true, new ScaffoldBody()), composerImplR, 6);
+            ComposeCalls.Scaffold(modifierF, null, (Function2) ComposableLambdaKt.composableLambda(composerImplR, -88476113, true, new TopBarBlock()), (Function2) ComposableLambdaKt.composableLambda(composerImplR, -1125592690, true, new BottomBarBlock()), j2, (Function3) ComposableLambdaKt.composableLambda(composerImplR, -233610602, true, new ScaffoldBody()), composerImplR, 6);
         }
 
         // A null scope means there is nothing that can recompose this group, so no restart lambda

@@ -9,10 +9,10 @@ package app.ui.typography;
  * The one-letter names are the slot's position (a = 0, s = 18, y = 24).
  */
 public class AppColorSlots {
-    public final long a, value, background, onBackground, topBarBackground, statusBar;
-    public final long chipBackground, secondaryBackground, surfaceMid, labelBackground, bannerBackground, room_list_bg;
+    public final long a, value, background, onBackground, topBarBackground;
+    public final long secondaryBackground, surfaceMid, labelBackground, bannerBackground, room_list_bg;
     public final long surface, cardBackground, containerBackground, spacing;
-    public final long textPrimary, textColor, primaryText, foreground, primaryContent, content, contentActive, contentColor, defaultText, defaultTextColor, fontColor, bodyText, bodyTextColor, headlineTextColor, titleText, titleColor, textTitle, cardText, cardContent, amountText, icon, iconTint, iconColor, iconTintColor, onSurface, labelText, reviewTextDefault, textLarge, textMedium;
+    public final long textPrimary, textColor, primaryText, foreground, primaryContent, content, contentActive, contentColor, defaultText, defaultTextColor, fontColor, bodyText, titleText, titleColor, textTitle, cardText, cardContent, amountText, icon, iconTint, iconColor, iconTintColor, onSurface, labelText, reviewTextDefault, textLarge, textMedium;
     public final long negativeBackground, backgroundError, primaryLight;
     public final long positiveBackground;
     public final long disabled, disabledButton, pending;
@@ -39,10 +39,10 @@ public class AppColorSlots {
     }
 
     public AppColorSlots(long[] colors) {
-        a = value = background = onBackground = topBarBackground = statusBar = at(colors, 0);
-        chipBackground = secondaryBackground = surfaceMid = labelBackground = bannerBackground = room_list_bg = at(colors, 1);
+        a = value = background = onBackground = topBarBackground = at(colors, 0);
+        secondaryBackground = surfaceMid = labelBackground = bannerBackground = room_list_bg = at(colors, 1);
         surface = cardBackground = containerBackground = spacing = at(colors, 2);
-        textPrimary = textColor = primaryText = foreground = primaryContent = content = contentActive = contentColor = defaultText = defaultTextColor = fontColor = bodyText = bodyTextColor = headlineTextColor = titleText = titleColor = textTitle = cardText = cardContent = amountText = icon = iconTint = iconColor = iconTintColor = onSurface = labelText = reviewTextDefault = textLarge = textMedium = at(colors, 8);
+        textPrimary = textColor = primaryText = foreground = primaryContent = content = contentActive = contentColor = defaultText = defaultTextColor = fontColor = bodyText = titleText = titleColor = textTitle = cardText = cardContent = amountText = icon = iconTint = iconColor = iconTintColor = onSurface = labelText = reviewTextDefault = textLarge = textMedium = at(colors, 8);
         negativeBackground = backgroundError = primaryLight = at(colors, 9);
         positiveBackground = at(colors, 11);
         disabled = disabledButton = pending = at(colors, 12);

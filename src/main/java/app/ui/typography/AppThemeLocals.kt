@@ -27,9 +27,6 @@ object AppThemeLocals {
     // The same two locals under the other names that the screens read them by.
     @JvmField val LocalAppColors = localColors
     @JvmField val LocalColors = localColors
-    @JvmField val localAppColors = localColors
-    @JvmField val appColors = localColors
-    @JvmField val colors = localColors
     @JvmField val LocalMerchantColors = localMerchantColors
     @JvmField val merchantColors = localMerchantColors
 

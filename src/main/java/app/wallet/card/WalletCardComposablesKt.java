@@ -660,10 +660,10 @@ public final class WalletCardComposablesKt {
                             Intrinsics.throwUninitializedPropertyAccessException("imageLoader");
                             throw null;
                         }
-                        ComposeCalls.SubcomposeAsyncImage(request, imageDescription, fillModifier, contentScale,
+                        ComposeCalls.SubcomposeAsyncImage(request, imageDescription, fillModifier, null, null, null, contentScale, 0.0F, null, 0,
                                 (Function3) ComposableLambdaKt.composableLambda(contentComposer, -1103748324, true,
                                         new CardImageContent(imageModifier, imageDirty)),
-                                contentComposer, imageDirty >> 3 & 0x70);
+                                contentComposer, 0, 0, 952);
                     }
                     return Unit.INSTANCE;
                 }

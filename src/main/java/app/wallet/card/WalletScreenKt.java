@@ -105,7 +105,7 @@ public final class WalletScreenKt {
         }
         // Masks 14 and 112 forward the modifier and scaffoldState bits unchanged. 384 fills the
         // top bar slot.
-        ComposeCalls.Scaffold(modifier2, scaffoldState2, (Function2) ComposableLambdaKt.composableLambda(group, 69219205, true, new TopBarContent()), backgroundColor, (Function3) ComposableLambdaKt.composableLambda(group, -967940610, true, new ListContent()), group, (changedFlags & 14) | 384 | (changedFlags & 112));
+        ComposeCalls.Scaffold(modifier2, scaffoldState2, (Function2) ComposableLambdaKt.composableLambda(group, 69219205, true, new TopBarContent()), null, backgroundColor, (Function3) ComposableLambdaKt.composableLambda(group, -967940610, true, new ListContent()), group, 0);
         ScopeUpdateScope scope = group.endRestartGroup();
         // A null scope means nothing was registered for restart, so no retainer is kept.
         if (scope != null) {
