@@ -2,14 +2,15 @@ package crypto;
 
 import java.security.GeneralSecurityException;
 
-import fips.FipsSupport;
+import com.google.crypto.tink.config.internal.TinkFipsUtil;
+
 import primitives.MacPrimitive;
 
 public final class AesCmacFipsGuard implements MacPrimitive {
   /**
    * Fixed at class load; whether it passes depends on the mode the compatibility check reports.
    */
-  public static final FipsSupport.Compatibility ALGORITHM = FipsSupport.Compatibility.ALGORITHM_NOT_FIPS;
+  public static final TinkFipsUtil.AlgorithmFipsCompatibility ALGORITHM = TinkFipsUtil.AlgorithmFipsCompatibility.ALGORITHM_NOT_FIPS;
 
   /**
    * A refused construction throws, so no instance exists when the mode forbids this algorithm.

@@ -15,6 +15,8 @@ public final /* synthetic */ class c_2 implements Function0 {
     @Override
     public final Object invoke() {
         // Each invocation makes a fresh call; nothing is cached between calls.
-        return ComponentActivity.g(b);
+        // The activity's fully-drawn report, as the library's own (private) lambda makes it.
+        b.reportFullyDrawn();
+        return null;
     }
 }

@@ -2,12 +2,13 @@ package androidx.activity;
 
 import android.os.Bundle;
 
-import androidx.lifecycle.v0_2;
+import androidx.lifecycle.SavedStateHandle;
+import androidx.savedstate.SavedStateRegistry;
 
 /**
  * One class serves two saved-state providers, chosen by the kind passed in.
  */
-public final /* synthetic */ class d_2 implements androidx.savedstate.a_2.b_2 {
+public final /* synthetic */ class d_2 implements SavedStateRegistry.SavedStateProvider {
     public final /* synthetic */ int a;
     public final /* synthetic */ Object b;
 
@@ -17,14 +18,17 @@ public final /* synthetic */ class d_2 implements androidx.savedstate.a_2.b_2 {
     }
 
     @Override
-    public final Bundle a() {
-        // Only kind 0 targets the activity; any other kind casts the target to v0_2, so a
+    public final Bundle saveState() {
+        // Only kind 0 targets the activity; any other kind casts the target to SavedStateHandle, so a
         // mismatched target fails with ClassCastException.
         switch (this.a) {
             case 0:
-                return ComponentActivity.e((ComponentActivity) this.b);
+                // The activity's result registry state, as the library's own (private) provider saves it.
+                Bundle outState = new Bundle();
+                ((ComponentActivity) this.b).getActivityResultRegistry().onSaveInstanceState(outState);
+                return outState;
             default:
-                return v0_2.a((v0_2) this.b);
+                return ((SavedStateHandle) this.b).savedStateProvider().saveState();
         }
     }
 }

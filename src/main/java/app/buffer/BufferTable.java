@@ -2,7 +2,7 @@ package app.buffer;
 
 import java.nio.ByteBuffer;
 
-import shared.SharedInstanceHolder;
+import androidx.emoji2.text.flatbuffer.Utf8;
 
 /**
  * Reads a flatbuffer-style table: offset is the table start, position is where its vtable starts,
@@ -15,7 +15,8 @@ public class BufferTable {
     public int position;
 
     public BufferTable() {
-        if (SharedInstanceHolder.instance == null) SharedInstanceHolder.instance = new SharedInstanceHolder();
+        // Makes the process-wide UTF-8 codec on first use, as the library's tables do.
+        Utf8.getDefault();
     }
 
     // Reads the vtable entry at the given byte offset, or 0 when it lies past the vtable

@@ -1,13 +1,17 @@
 package app.cache;
 
+import java.io.IOException;
+
 import kotlin.collections.ArrayDeque;
+
+import okio.FileSystem;
 
 import okio.ForwardingFileSystem;
 import okio.Path;
 import okio.Sink;
 
 public final class DirectoryCreatingFileSystem extends ForwardingFileSystem {
-    public DirectoryCreatingFileSystem(tt.w_2 fileSystem) {
+    public DirectoryCreatingFileSystem(FileSystem fileSystem) {
         super(fileSystem);
     }
 
@@ -16,7 +20,7 @@ public final class DirectoryCreatingFileSystem extends ForwardingFileSystem {
      * goes straight to the delegate.
      */
     @Override
-    public final Sink k(Path path) {
+    public final Sink sink(Path path, boolean mustCreate) throws IOException {
         Path parent = path.parent();
         if (parent != null) {
             // Collect the missing parent directories, outermost first, and create them.
@@ -29,9 +33,9 @@ public final class DirectoryCreatingFileSystem extends ForwardingFileSystem {
                 dir = dir.parent();
             }
             for (Path missingDir : missingDirs) {
-                b.c(missingDir);
+                createDirectory(missingDir);
             }
         }
-        return b.k(path);
+        return super.sink(path, mustCreate);
     }
 }

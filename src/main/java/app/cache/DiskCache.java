@@ -4,7 +4,9 @@ import android.os.StatFs;
 
 import java.io.Closeable;
 
-import app.rewards.ResultUtils;
+import coil.disk.RealDiskCache;
+
+import kotlin.ranges.RangesKt;
 
 import kotlinx.coroutines.Dispatchers;
 
@@ -16,7 +18,7 @@ public interface DiskCache {
 
     public static final class Builder {
 
-        public tt.w_2 fileSystem = FileSystem.a;
+        public FileSystem fileSystem = FileSystem.SYSTEM;
 
         /**
          * Defaults are 2% of the volume, kept between 10 MiB (10485760) and 250 MiB (262144000).
@@ -31,7 +33,7 @@ public interface DiskCache {
 
         public Path directory;
 
-        public final DiskCacheImpl build() {
+        public final RealDiskCache build() {
             Path path = this.directory;
             if (path != null) {
                 long size = 0;
@@ -42,13 +44,13 @@ public interface DiskCache {
                         StatFs statFs = new StatFs(path.toFile().getAbsolutePath());
                         // A 64 GiB volume gives about 1.28 GiB, clamped to 250 MiB. A 256 MiB
                         // volume gives about 5 MiB, raised to 10 MiB.
-                        size = ResultUtils.coerceIn((long) (this.sizeFraction * ((double) statFs.getBlockCountLong()) * ((double) statFs.getBlockSizeLong())), this.minSize, this.maxSize);
+                        size = RangesKt.coerceIn((long) (this.sizeFraction * ((double) statFs.getBlockCountLong()) * ((double) statFs.getBlockSizeLong())), this.minSize, this.maxSize);
                     } catch (Exception unused) {
                         // If the volume cannot be queried, the cache falls back to minSize.
                         size = this.minSize;
                     }
                 }
-                return new DiskCacheImpl(size, path, this.fileSystem, this.dispatcher);
+                return new RealDiskCache(size, path, this.fileSystem, this.dispatcher);
             }
             // The directory must be set before build.
             throw new IllegalStateException("directory == null".toString());
@@ -60,12 +62,12 @@ public interface DiskCache {
 
         Path getMetadata();
 
-        DiskCacheImpl.Editor edit();
+        coil.disk.DiskCache.Editor edit();
     }
 
-    DiskCacheImpl.CacheSnapshot get(String key);
+    coil.disk.DiskCache.Snapshot get(String key);
 
-    DiskCacheImpl.Editor edit(String key);
+    coil.disk.DiskCache.Editor edit(String key);
 
     void clear();
 

@@ -20,7 +20,7 @@ public final class ErrorTrackingSink extends ForwardingSink {
 
     public boolean failed;
 
-    public ErrorTrackingSink(Sink sink, WriteErrorHandler writeErrorHandler) {
+    public ErrorTrackingSink(Sink sink, Function1<IOException, Unit> writeErrorHandler) {
         super(sink);
         this.onError = writeErrorHandler;
     }
@@ -47,7 +47,7 @@ public final class ErrorTrackingSink extends ForwardingSink {
     }
 
     @Override
-    public final void write(Buffer buffer, long byteCount) {
+    public final void write(Buffer buffer, long byteCount) throws IOException {
         // After a failure, drop further writes instead of retrying.
         if (this.failed) {
             // Skipping drains the bytes from the buffer, so the caller sees them as written.

@@ -4,6 +4,7 @@ import android.graphics.Bitmap
 import android.graphics.BitmapFactory
 import com.braze.support.BrazeLogger
 import com.braze.support.BrazeLogger.brazelog
+import bo.app.l0 as DiskLruCache
 import java.io.File
 
 /**
@@ -14,7 +15,7 @@ class DiskCache(directory: File?, appVersion: Int, valueCount: Int, maxSize: Lon
     private val lruCache: DiskLruCache
 
     init {
-        lruCache = DiskLruCache.open(directory, appVersion, valueCount, maxSize)
+        lruCache = DiskLruCache.a(directory, appVersion, valueCount, maxSize)
     }
 
     /**
@@ -24,9 +25,9 @@ class DiskCache(directory: File?, appVersion: Int, valueCount: Int, maxSize: Lon
     fun putBitmap(key: String, bitmap: Bitmap) {
         val diskKey = toDiskKey(key)
         try {
-            val snapshot = lruCache.edit(diskKey)
+            val snapshot = lruCache.a(diskKey)
             // PNG is lossless, so the quality value 100 has no effect on the output.
-            snapshot!!.newOutputStream(0).use { snapshotStream ->
+            snapshot!!.a(0).use { snapshotStream ->
                 bitmap.compress(
                     Bitmap.CompressFormat.PNG,
                     100,
@@ -36,7 +37,7 @@ class DiskCache(directory: File?, appVersion: Int, valueCount: Int, maxSize: Lon
             }
             // The entry becomes readable only after commit; if compress or flush throws, the edit
             // is never committed.
-            snapshot.commit()
+            snapshot.b()
         } catch (throwable: Throwable) {
             brazelog(
                 BrazeLogger.Priority.E,
@@ -48,7 +49,7 @@ class DiskCache(directory: File?, appVersion: Int, valueCount: Int, maxSize: Lon
     fun hasBitmap(key: String): Boolean {
         val diskKey = toDiskKey(key)
         return try {
-            val snapshot = lruCache.get(diskKey)
+            val snapshot = lruCache.b(diskKey)
             val hasBitmap = snapshot != null
             // The snapshot holds an open stream, so it is closed even though only its existence
             // matters.
@@ -72,10 +73,10 @@ class DiskCache(directory: File?, appVersion: Int, valueCount: Int, maxSize: Lon
     fun getBitmap(key: String): Bitmap? {
         val diskKey = toDiskKey(key)
         return try {
-            val snapshot = lruCache.get(diskKey)
+            val snapshot = lruCache.b(diskKey)
             snapshot!!.use { snapshotStream ->
                 BitmapFactory.decodeStream(
-                    snapshotStream.getInputStream(0)
+                    snapshotStream.a(0)
                 )
             }
         } catch (throwable: Throwable) {

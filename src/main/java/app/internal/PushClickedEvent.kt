@@ -1,15 +1,23 @@
 package app.internal
 
+import bo.app.a1 as EventType
+import bo.app.j as BrazeEvent
+import bo.app.q1 as IBrazeEvent
+import com.braze.support.nowInSecondsPrecise
 import org.json.JSONObject
+import java.util.UUID
 
-class PushClickedEvent private constructor(eventType: EventType, eventData: JSONObject) : BrazeEvent(eventType, eventData) {
+class PushClickedEvent private constructor(eventType: EventType, eventData: JSONObject) : BrazeEvent(eventType, eventData, nowInSecondsPrecise(), UUID.randomUUID().toString()) {
+    // The served Braze build names its event class j: its JSON form is that of the base class.
+    override fun forJsonPut(): JSONObject = u()
+
     companion object {
         /**
          * Throws JSONException if the event data has no "cid" entry, so only pass events built by
          * createFromCampaignId.
          */
         fun getCampaignId(event: IBrazeEvent): String {
-            return event.data.getString("cid")
+            return event.q().getString("cid")
         }
 
         /**
@@ -19,7 +27,7 @@ class PushClickedEvent private constructor(eventType: EventType, eventData: JSON
         fun createFromCampaignId(campaignId: String): PushClickedEvent {
             val obj = JSONObject()
             obj.put("cid", campaignId)
-            return PushClickedEvent(EventType.PUSH_CLICKED, obj)
+            return PushClickedEvent(EventType.i, obj)
         }
     }
 }

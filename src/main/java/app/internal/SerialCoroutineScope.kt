@@ -1,10 +1,11 @@
 package app.internal
 
-import app.rewards.ResultUtils
+import bo.app.a2 as ExceptionHandler
 import com.braze.support.BrazeLogger
 import com.braze.support.BrazeLogger.brazelog
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.CoroutineExceptionHandler
+import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.asCoroutineDispatcher
 import java.util.concurrent.Executors
 import kotlin.coroutines.AbstractCoroutineContextElement
@@ -31,7 +32,7 @@ object SerialCoroutineScope : CoroutineScope {
                         BrazeLogger.Priority.E,
                         throwable
                     ) { "Child job of SerialCoroutineScope got exception: $throwable" }
-                    errorHandler?.publish(throwable, Throwable::class.java)
+                    errorHandler?.a(throwable, Throwable::class.java)
                 } catch (ignored: Exception) {
                 }
             }
@@ -44,9 +45,9 @@ object SerialCoroutineScope : CoroutineScope {
     private val executorDispatcher = Executors.newSingleThreadExecutor().asCoroutineDispatcher()
 
     init {
-        // The job built by ResultUtils acts as the parent of every coroutine launched here, which
+        // The supervisor job acts as the parent of every coroutine launched here, which
         // lets cancelCoroutines cancel them all at once.
-        scopeContext = executorDispatcher + coroutineExceptionHandler + ResultUtils.createJob()
+        scopeContext = executorDispatcher + coroutineExceptionHandler + SupervisorJob()
     }
 
     /**

@@ -3,7 +3,8 @@ package app.threading;
 import android.os.Handler;
 import android.os.Looper;
 
-import executors.SerialExecutor;
+import androidx.work.impl.utils.SerialExecutorImpl;
+import androidx.work.impl.utils.taskexecutor.TaskExecutor;
 
 import java.util.concurrent.Executor;
 import java.util.concurrent.ExecutorService;
@@ -12,9 +13,9 @@ import java.util.concurrent.ExecutorService;
  * Background work goes through one serial executor, so posted tasks run one at a time in post
  * order; mainExecutor is a separate route onto the main thread.
  */
-public final class MainExecutorDispatcher implements Dispatcher {
+public final class MainExecutorDispatcher implements TaskExecutor {
 
-    public final SerialExecutor executor;
+    public final SerialExecutorImpl executor;
     public final Handler mainHandler = new Handler(Looper.getMainLooper());
     /**
      * Each runnable is queued on the main looper, so it always runs later on the UI thread, even
@@ -28,11 +29,21 @@ public final class MainExecutorDispatcher implements Dispatcher {
     };
 
     public MainExecutorDispatcher(ExecutorService executorService) {
-        this.executor = new SerialExecutor(executorService);
+        this.executor = new SerialExecutorImpl(executorService);
     }
 
     @Override
-    public final void post(Runnable runnable) {
+    public final void executeOnTaskThread(Runnable runnable) {
         this.executor.execute(runnable);
+    }
+
+    @Override
+    public final Executor getMainThreadExecutor() {
+        return mainExecutor;
+    }
+
+    @Override
+    public final SerialExecutorImpl getSerialTaskExecutor() {
+        return executor;
     }
 }

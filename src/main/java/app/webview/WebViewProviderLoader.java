@@ -3,19 +3,17 @@ package app.webview;
 import android.os.Build;
 import android.webkit.WebView;
 
-import androidx.activity.WebViewDummyProviderFactory;
-
-import auth.AuthStateListener;
-
-import proxy.ReflectionProxyFactory;
-
-import wrapper.ConverterWrapper;
+import androidx.webkit.internal.IncompatibleApkWebViewProviderFactory;
+import androidx.webkit.internal.WebViewProviderFactory;
+import androidx.webkit.internal.WebViewProviderFactoryAdapter;
+import androidx.webkit.internal.WebkitToCompatConverter;
 
 import java.lang.reflect.InvocationHandler;
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 
 import org.chromium.support_lib_boundary.WebViewProviderFactoryBoundaryInterface;
+import org.chromium.support_lib_boundary.util.BoundaryInterfaceReflectionUtil;
 
 /**
  * This class contains a method to load a handler to the WebViewProvider
@@ -26,13 +24,13 @@ public final class WebViewProviderLoader {
      * JVM's class-initialization lock.
      */
     public static final class FactoryHolder {
-        public static final WebkitConverterProvider factory;
+        public static final WebViewProviderFactory factory;
 
         static {
-            WebkitConverterProvider candidate;
+            WebViewProviderFactory candidate;
             try {
-                candidate = new AuthStateListener((WebViewProviderFactoryBoundaryInterface) ReflectionProxyFactory.createProxy(
-                        WebViewProviderFactoryBoundaryInterface.class, loadProviderFactory()), 5);
+                candidate = new WebViewProviderFactoryAdapter((WebViewProviderFactoryBoundaryInterface) BoundaryInterfaceReflectionUtil.castToSuppLibClass(
+                        WebViewProviderFactoryBoundaryInterface.class, loadProviderFactory()));
             } catch (IllegalAccessException e) {
                 throw new RuntimeException(e);
             } catch (InvocationTargetException e) {
@@ -41,7 +39,7 @@ public final class WebViewProviderLoader {
                 // A provider without the support-library glue class falls back to the dummy
                 // factory. Any other reflection failure escapes the static initializer, and the
                 // class then stays unusable.
-                candidate = new WebViewDummyProviderFactory();
+                candidate = new IncompatibleApkWebViewProviderFactory();
             } catch (NoSuchMethodException e) {
                 throw new RuntimeException(e);
             }
@@ -54,7 +52,7 @@ public final class WebViewProviderLoader {
          * First use also forces FactoryHolder to initialize, so the same fallback rules apply
          * here.
          */
-        public static final ConverterWrapper converter = new ConverterWrapper(FactoryHolder.factory.getWebkitToCompatConverter(), 6);
+        public static final WebkitToCompatConverter converter = new WebkitToCompatConverter(FactoryHolder.factory.getWebkitToCompatConverter());
     }
 
     public static InvocationHandler loadProviderFactory() throws ClassNotFoundException, IllegalAccessException, NoSuchMethodException, InvocationTargetException {

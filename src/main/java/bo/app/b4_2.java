@@ -8,7 +8,7 @@ import org.json.JSONObject;
 /**
  * Purchase trigger; with no product id it matches every purchase.
  */
-public final class b4_2 implements s2_2 {
+public final class b4_2 implements l2 {
     public String b;
 
     public b4_2(JSONObject json) {
@@ -22,8 +22,8 @@ public final class b4_2 implements s2_2 {
     }
 
     @Override
-    public boolean a(t2_2 event) {
-        if (!(event instanceof c4_2)) {
+    public boolean a(m2 event) {
+        if (!(event instanceof u3)) {
             return false;
         }
 
@@ -32,7 +32,7 @@ public final class b4_2 implements s2_2 {
             return true;
         }
 
-        c4_2 purchaseEvent = (c4_2)event;
+        u3 purchaseEvent = (u3)event;
 
         // An event with a blank product id never matches a specific product.
         return !StringUtils.isNullOrBlank(purchaseEvent.f()) && purchaseEvent.f().equals(b);

@@ -12,10 +12,10 @@ import org.json.JSONObject;
 /**
  * Should not be used directly. Instead, use one of the derived-classes.
  */
-public abstract class h6_2 implements s2_2 {
+public abstract class h6_2 implements l2 {
     private static final String c = BrazeLogger.getBrazeLogTag(h6_2.class);
 
-    public c_2 b;
+    public c b;
 
     /**
      * property_filters is an array of groups, each an array of filter objects; both levels are
@@ -25,23 +25,23 @@ public abstract class h6_2 implements s2_2 {
         JSONObject data = json.getJSONObject("data");
         JSONArray filtersArray = data.getJSONArray("property_filters");
 
-        List<c2_2> filterGroups = new ArrayList<>();
+        List<v1> filterGroups = new ArrayList<>();
         for (int i = 0; i < filtersArray.length(); i++) {
             JSONArray groupArray = filtersArray.getJSONArray(i);
-            List<c2_2> groupFilters = new ArrayList<>();
+            List<v1> groupFilters = new ArrayList<>();
             for (int j = 0; j < groupArray.length(); j++) {
                 JSONObject propertyFilterJson = groupArray.getJSONObject(j);
-                groupFilters.add(new z3_2(propertyFilterJson));
+                groupFilters.add(new r3(propertyFilterJson));
             }
-            // Each inner array becomes one v3_2 group; c_2 combines the groups.
-            v3_2 group = new v3_2(groupFilters);
+            // Each inner array becomes one n3 group; c combines the groups.
+            n3 group = new n3(groupFilters);
             filterGroups.add(group);
         }
-        this.b = new c_2(filterGroups);
+        this.b = new c(filterGroups);
     }
 
     @Override
-    public boolean a(t2_2 event) {
+    public boolean a(m2 event) {
         // Matching is fully delegated to the composed filter tree built in the constructor.
         return b.a(event);
     }
@@ -51,7 +51,8 @@ public abstract class h6_2 implements s2_2 {
         JSONObject jsonObject = new JSONObject();
         try {
             JSONObject data = new JSONObject();
-            data.put("property_filters", b.forJsonPut());
+            // u() is the groups' JSON array, which the served filter's forJsonPut hands on.
+            data.put("property_filters", b.u());
 
             jsonObject.put("data", data);
         } catch (JSONException e) {

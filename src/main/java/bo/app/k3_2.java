@@ -9,15 +9,15 @@ import org.json.JSONArray;
 /**
  * Should not be used directly. Instead, use one of the derived-classes.
  */
-public abstract class k3_2 implements c2_2 {
+public abstract class k3_2 implements v1 {
     /**
      * Groups serialize in list order as nested arrays, matching the layout h6_2 reads back.
      */
     private static final String c = BrazeLogger.getBrazeLogTag(k3_2.class);
 
-    public final List<c2_2> b;
+    public final List<v1> b;
 
-    public k3_2(List<c2_2> items) {
+    public k3_2(List<v1> items) {
         this.b = items;
     }
 
@@ -26,8 +26,8 @@ public abstract class k3_2 implements c2_2 {
         JSONArray groupsArray = new JSONArray();
         try {
             // One failing group stops the loop; the groups already added are still returned.
-            for (c2_2 group : b) {
-                JSONArray groupArray = group.forJsonPut();
+            for (v1 group : b) {
+                JSONArray groupArray = (JSONArray) group.forJsonPut();
                 groupsArray.put(groupArray);
             }
         } catch (Exception e) {

@@ -1,5 +1,8 @@
 package app.foreground.tasks;
 
+import android.app.NotificationManager;
+import android.content.Context;
+
 import androidx.work.impl.foreground.SystemForegroundService;
 
 /**
@@ -16,6 +19,7 @@ public final class ForegroundCancelTask implements Runnable {
 
     @Override
     public final void run() {
-        service.f.cancel(notificationId);
+        // The service keeps its manager package-private: this is the same system service it holds.
+        ((NotificationManager) service.getApplicationContext().getSystemService(Context.NOTIFICATION_SERVICE)).cancel(notificationId);
     }
 }

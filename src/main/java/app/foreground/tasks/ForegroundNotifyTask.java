@@ -1,6 +1,8 @@
 package app.foreground.tasks;
 
 import android.app.Notification;
+import android.app.NotificationManager;
+import android.content.Context;
 
 import androidx.work.impl.foreground.SystemForegroundService;
 
@@ -22,6 +24,6 @@ public final class ForegroundNotifyTask implements Runnable {
     public final void run() {
         // Reusing an id that is already posted replaces that notification instead of adding a
         // second one.
-        service.f.notify(notificationId, notification);
+        ((NotificationManager) service.getApplicationContext().getSystemService(Context.NOTIFICATION_SERVICE)).notify(notificationId, notification);
     }
 }

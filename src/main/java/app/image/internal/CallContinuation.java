@@ -1,19 +1,16 @@
 package app.image.internal;
 
-import app.rewards.ResultUtils;
-
-import connection.RealCall;
-
 import kotlinx.coroutines.CancellableContinuation;
 import kotlinx.coroutines.CancellableContinuationImpl;
 
+import kotlin.ResultKt;
 import kotlin.jvm.functions.Function1;
 
 import java.io.IOException;
 
-import okhttp.Call;
-import okhttp.Callback;
-import okhttp.Response;
+import okhttp3.Call;
+import okhttp3.Callback;
+import okhttp3.Response;
 
 import kotlin.Unit;
 
@@ -31,16 +28,16 @@ public final class CallContinuation implements Callback, Function1 {
     }
 
     @Override
-    public void onFailure(RealCall realCall, IOException iOException) {
+    public void onFailure(Call realCall, IOException iOException) {
         // A failure on a canceled call is not delivered; only a live call resumes with the
         // IOException.
-        if (!realCall.canceled) {
-            this.continuation.resumeWith(ResultUtils.createFailure(iOException));
+        if (!realCall.isCanceled()) {
+            this.continuation.resumeWith(ResultKt.createFailure(iOException));
         }
     }
 
     @Override
-    public void onResponse(RealCall realCall, Response response) {
+    public void onResponse(Call realCall, Response response) {
         this.continuation.resumeWith(response);
     }
 

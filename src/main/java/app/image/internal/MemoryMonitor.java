@@ -5,19 +5,16 @@ import android.content.Context;
 import android.content.res.Configuration;
 import android.net.ConnectivityManager;
 
-import app.ui.panel.ErrorText;
-
-import compat.ContextCompat;
+import androidx.core.content.ContextCompat;
 
 import java.lang.ref.WeakReference;
 import java.util.concurrent.atomic.AtomicBoolean;
 
-import loader.RealImageLoader;
-
-import memory.MemoryCache;
-
-import network.NetworkObserver;
-import network.RealNetworkObserver;
+import coil.RealImageLoader;
+import coil.memory.MemoryCache;
+import coil.network.EmptyNetworkObserver;
+import coil.network.NetworkObserver;
+import coil.network.NetworkObserverKt;
 
 import kotlin.Lazy;
 import kotlin.Unit;
@@ -40,22 +37,23 @@ public final class MemoryMonitor implements ComponentCallbacks2, NetworkObserver
         this.context = context2;
         this.owner = new WeakReference<>(imageLoader);
         NetworkObserver observer;
-        // ErrorText is used when monitoring is off, no ConnectivityManager exists, the
-        // network-state permission is missing, or RealNetworkObserver throws.
+        // EmptyNetworkObserver is used when monitoring is off, no ConnectivityManager exists, the
+        // network-state permission is missing, or Coil's real observer (made by its NetworkObserver
+        // factory, as its class is package-private) throws.
         if (z) {
-            ConnectivityManager manager = ContextCompat.Api23Impl.getSystemService(context2, ConnectivityManager.class);
+            ConnectivityManager manager = ContextCompat.getSystemService(context2, ConnectivityManager.class);
             // 0 is PackageManager.PERMISSION_GRANTED.
             if (manager != null && ContextCompat.checkSelfPermission(context2, "android.permission.ACCESS_NETWORK_STATE") == 0) {
                 try {
-                    observer = new RealNetworkObserver(manager, this);
+                    observer = NetworkObserverKt.NetworkObserver(context2, this, null);
                 } catch (Exception e) {
-                    observer = new ErrorText();
+                    observer = new EmptyNetworkObserver();
                 }
             } else {
-                observer = new ErrorText();
+                observer = new EmptyNetworkObserver();
             }
         } else {
-            observer = new ErrorText();
+            observer = new EmptyNetworkObserver();
         }
         this.connectivity = observer;
         this.online = this.connectivity.isOnline();
@@ -65,7 +63,7 @@ public final class MemoryMonitor implements ComponentCallbacks2, NetworkObserver
     }
 
     @Override
-    public void onNetworkChanged(boolean z) {
+    public void onConnectivityChange(boolean z) {
         RealImageLoader imageLoader = this.owner.get();
         if (imageLoader == null) {
             shutdown();
@@ -103,7 +101,7 @@ public final class MemoryMonitor implements ComponentCallbacks2, NetworkObserver
             shutdown();
             return;
         }
-        Lazy<MemoryCache> memoryCache = imageLoader.memoryCache;
+        Lazy<MemoryCache> memoryCache = imageLoader.getMemoryCacheLazy();
         if (memoryCache != null) {
             // getValue may create the cache on first use.
             MemoryCache cache = memoryCache.getValue();

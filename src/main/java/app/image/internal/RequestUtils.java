@@ -8,41 +8,39 @@ import kotlin.NoWhenBranchMatchedException;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import request.DefaultRequestOptions;
-import request.ImageRequest;
+import androidx.appcompat.content.res.AppCompatResources;
 
-import resources.CompatResources;
-
-import size.DisplaySizeResolver;
-import size.Precision;
-import size.ViewSizeResolver;
-
-import target.Target;
-import target.ViewTarget;
+import coil.request.DefaultRequestOptions;
+import coil.request.ImageRequest;
+import coil.size.DisplaySizeResolver;
+import coil.size.Precision;
+import coil.size.ViewSizeResolver;
+import coil.target.Target;
+import coil.target.ViewTarget;
 
 public final class RequestUtils {
-    public static final DefaultRequestOptions shouldUseExactSize = new DefaultRequestOptions(0);
+    public static final DefaultRequestOptions shouldUseExactSize = new DefaultRequestOptions();
 
     /**
      * Returns true for INEXACT and false for EXACT. AUTOMATIC gives true only in the two cases
      * below; otherwise it falls through to EXACT and returns false.
      */
     public static final boolean isExactSize(ImageRequest request) {
-        Precision precision = request.precision;
+        Precision precision = request.getPrecision();
         boolean z = true;
         switch (precision) {
             case AUTOMATIC: {
                 // This case applies when no size resolver was set explicitly and the default
                 // display resolver is in use.
-                if (request.defined.sizeResolver == null && request.sizeResolver instanceof DisplaySizeResolver) {
+                if (request.getDefined().getSizeResolver() == null && request.getSizeResolver() instanceof DisplaySizeResolver) {
                     break;
                 }
-                Target target = request.target;
+                Target target = request.getTarget();
                 // This case applies when the target's view is an ImageView and is the same view
                 // the size resolver measures.
-                if (target instanceof ViewTarget && request.sizeResolver instanceof ViewSizeResolver
+                if (target instanceof ViewTarget && request.getSizeResolver() instanceof ViewSizeResolver
                         && ((ViewTarget) target).getView() instanceof ImageView
-                        && ((ViewTarget) request.target).getView() == ((ViewSizeResolver) request.sizeResolver).getView()) {
+                        && ((ViewTarget) request.getTarget()).getView() == ((ViewSizeResolver) request.getSizeResolver()).getView()) {
                     break;
                 }
             }
@@ -73,11 +71,11 @@ public final class RequestUtils {
         if (num.intValue() == 0) {
             return null;
         }
-        Context context = request.context;
+        Context context = request.getContext();
         int resId = num;
-        Drawable resolved = CompatResources.getDrawable(context, resId);
+        Drawable resolved = AppCompatResources.getDrawable(context, resId);
         if (resolved == null) {
-            String message = Intrinsics.stringPlus(resId, "Invalid resource ID: ");
+            String message = Intrinsics.stringPlus("Invalid resource ID: ", resId);
             throw new IllegalStateException(message.toString());
         }
         return resolved;
