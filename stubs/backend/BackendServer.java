@@ -768,6 +768,35 @@ public final class BackendServer {
             return noContent();
         });
         // ---- routes added by helper G8 (kept apart so that parallel work merges cleanly) ----
+        // ---- routes added by helper H5 (session 5) ----
+        // The sign-up prompt for a product (ApiService.getUrlDocument): whether the consumer may apply,
+        // from the decision on their latest application for it.
+        on("GET", "/v2/application/prompt", false, c -> {
+            String product = c.query.getOrDefault("productUUID", a.productUUID);
+            JsonObject latest = null;
+            for (JsonObject app : a.applications.values()) {
+                if (app.has("product_uuid") && app.get("product_uuid").isJsonPrimitive() && product.equals(app.get("product_uuid").getAsString())) {
+                    latest = app;
+                }
+            }
+            String state = latest == null ? "" : latest.get("state").getAsString();
+            JsonObject o = new JsonObject();
+            o.addProperty("signUpEligibilityStatus", state.equals("REJECTED") ? "rejectedWithinCooldownWindow"
+                    : state.equals("FROZEN") ? "frozen" : "eligible");
+            if (latest != null) {
+                o.addProperty("mostRecentApplicationUUID", latest.get("applicationUUID").getAsString());
+                JsonElement decision = latest.get("decision");
+                if (decision != null && decision.getAsJsonObject().has("expiresAt")) {
+                    o.add("frozenExpiresAt", decision.getAsJsonObject().get("expiresAt"));
+                }
+            }
+            o.addProperty("showCounterOffer", state.equals("REJECTED"));
+            o.addProperty("merchantName", a.merchantName);
+            o.addProperty("cardName", a.cardName);
+            o.addProperty("emailRequired", false);
+            o.add("promptRewards", new JsonObject());
+            return ok(o);
+        });
     }
 
     private static JsonObject balance(ConsumerAccount a, String title, long cents) {

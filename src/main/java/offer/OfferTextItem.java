@@ -40,7 +40,7 @@ public final class OfferTextItem extends Lambda implements Function3 {
         if ((intValue & 81) == 16 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            String bodyText = this.$offer.getDisplay().getBody();
+            String bodyText = this.$offer.getDisplay().getDescription();
             // The group is only opened when a body exists, so an offer without body text adds
             // nothing to the list.
             if (bodyText != null) {

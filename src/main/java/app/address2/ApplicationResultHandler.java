@@ -24,10 +24,10 @@ implements Function1 {
         fullSsnFragment.getClass();
         // Success goes to handleApplicationState, error to handleApplicationResult; any other
         // result type is ignored.
-        if (result instanceof ApplicationLoadResult.ApplicationResponseSuccess) {
-            fullSsnFragment.handleApplicationState(((ApplicationLoadResult.ApplicationResponseSuccess) result).response);
-        } else if (result instanceof ApplicationLoadResult.ApplicationResponseError) {
-            fullSsnFragment.handleApplicationResult(((ApplicationLoadResult.ApplicationResponseError) result).response);
+        if (result instanceof ApplicationLoadResult.PrimaryUserApplicationResponse) {
+            fullSsnFragment.handleApplicationState(((ApplicationLoadResult.PrimaryUserApplicationResponse) result).response);
+        } else if (result instanceof ApplicationLoadResult.AuthUserApplicationResponse) {
+            fullSsnFragment.handleApplicationResult(((ApplicationLoadResult.AuthUserApplicationResponse) result).response);
         }
         return Unit.INSTANCE;
     }

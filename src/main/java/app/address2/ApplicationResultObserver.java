@@ -5,7 +5,7 @@ import api.response.ErrorResponse;
 import app.view.base.BaseFragment;
 import app.ui.extension.ActivityHelper;
 import app.core.result.Resource;
-import app.resource.Status;
+import app.core.result.Status2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
@@ -25,7 +25,7 @@ public final class ApplicationResultObserver extends Lambda implements Function1
     @Override
     public final Object invoke(Object obj) {
         Resource resource = (Resource) obj;
-        Status status = resource.status;
+        Status2 status = resource.status;
         switch (status) {
             case SUCCESS: {
                 this.fragment.hideCTAButtonLoader();
@@ -34,7 +34,7 @@ public final class ApplicationResultObserver extends Lambda implements Function1
                 // null payload is skipped.
                 ErrorResponse response = (ErrorResponse) resource.data;
                 if (response != null) {
-                    this.fragment.handleResponse((AuthApplicationResponse) response);
+                    this.fragment.handleAuthApplicationResponse((AuthApplicationResponse) response);
                 }
                 break;
             }
@@ -46,7 +46,7 @@ public final class ApplicationResultObserver extends Lambda implements Function1
                 // always receives a non-null code and message.
                 String code = String.valueOf(error != null ? error.getCode() : null);
                 ErrorResponse error2 = (ErrorResponse) resource.data;
-                BaseFragment.showErrorAndNavigate$default(verifyIdentityFragment, code, String.valueOf(error2 != null ? error2.getMessage() : null), false, 12);
+                verifyIdentityFragment.showErrorAndNavigate(code, String.valueOf(error2 != null ? error2.getMessage() : null), false);
                 break;
             }
             case LOADING:

@@ -4,7 +4,7 @@ import app.view.base.BaseFragment;
 import api.response.AuthApplicationResponse;
 import api.response.ErrorResponse;
 import app.core.result.Resource;
-import rd.Status2;
+import app.core.result.Status2;
 import app.ui.extension.ActivityHelper;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -44,8 +44,8 @@ public final class ApplicationStateHandler extends Lambda implements Function1 {
                 // String.valueOf.
                 String code = String.valueOf(errorResponse != null ? errorResponse.getCode() : null);
                 ErrorResponse errorResponse2 = (ErrorResponse) resource.data;
-                BaseFragment.showErrorAndNavigate$default(fullSsnFragment, code,
-                        String.valueOf(errorResponse2 != null ? errorResponse2.getMessage() : null), false, 12);
+                fullSsnFragment.showErrorAndNavigate(code,
+                        String.valueOf(errorResponse2 != null ? errorResponse2.getMessage() : null), false);
                 break;
             }
             case LOADING:

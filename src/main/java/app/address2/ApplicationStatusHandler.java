@@ -5,7 +5,7 @@ import app.ui.extension.ActivityHelper;
 import api.response.ErrorResponse;
 import api.response.InitApplicationResponse;
 import app.core.result.Resource;
-import rd.Status2;
+import app.core.result.Status2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;

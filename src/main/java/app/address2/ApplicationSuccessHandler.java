@@ -1,6 +1,6 @@
 package app.address2;
 
-import co.draveza.consumer.view.login.information.ApplicationResponse;
+import app.evaluation.ApplicationLoadResult;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;
@@ -17,15 +17,12 @@ public final class ApplicationSuccessHandler extends FunctionReferenceImpl imple
 
     @Override
     public final Object invoke(Object obj) {
-        ApplicationResponse applicationResponse = (ApplicationResponse) obj;
+        ApplicationLoadResult applicationResponse = (ApplicationLoadResult) obj;
         VerifyIdentityFragment verifyIdentityFragment = (VerifyIdentityFragment) this.receiver;
-        // Reads the fragment's static field, which forces class initialization. The value itself
-        // is unused.
-        int i = VerifyIdentityFragment.$r8$clinit;
-        if (applicationResponse instanceof ApplicationResponse.ApplicationResponseSuccess) {
-            verifyIdentityFragment.handleApplicationSuccess(((ApplicationResponse.ApplicationResponseSuccess) applicationResponse).response);
-        } else if (applicationResponse instanceof ApplicationResponse.ApplicationResponseError) {
-            verifyIdentityFragment.handleResponse(((ApplicationResponse.ApplicationResponseError) applicationResponse).response);
+        if (applicationResponse instanceof ApplicationLoadResult.PrimaryUserApplicationResponse) {
+            verifyIdentityFragment.handleInitApplicationResponse(((ApplicationLoadResult.PrimaryUserApplicationResponse) applicationResponse).response);
+        } else if (applicationResponse instanceof ApplicationLoadResult.AuthUserApplicationResponse) {
+            verifyIdentityFragment.handleAuthApplicationResponse(((ApplicationLoadResult.AuthUserApplicationResponse) applicationResponse).response);
         }
         return Unit.INSTANCE;
     }

@@ -36,7 +36,6 @@ public final class ContinueButtonTextUpdater extends Lambda implements Function1
         }
         ButtonWithProgressbar buttonWithProgressbar = enterInformationBinding2.btnContinuePB;
         Intrinsics.checkNotNullExpressionValue(buttonWithProgressbar, "binding.btnContinuePB");
-        int i = ButtonWithProgressbar.$r8$clinit;
         // The button is recolored on every API level. Only the select handles depend on the API
         // check.
         buttonWithProgressbar.setButtonColors(str, null);

@@ -7,7 +7,7 @@ import kotlin.jvm.internal.MutablePropertyReference0Impl;
  */
 public final class EditErrorDisplayedProperty extends MutablePropertyReference0Impl {
     public EditErrorDisplayedProperty(AddAddressFragment addAddressFragment) {
-        super(addAddressFragment, AddAddressFragment.class, "isEditErrorDisplayed", "isEditErrorDisplayed()Z");
+        super(addAddressFragment, AddAddressFragment.class, "isEditErrorDisplayed", "isEditErrorDisplayed()Z", 0);
     }
 
     @Override

@@ -57,7 +57,7 @@ import java.util.regex.Pattern
 class FullSsnFragment : BaseFragment(), View.OnClickListener, InputStateListener, InfoPopup.OnDismissListener, InfoPopup.PopupShownListener, OnRetryListener, CustomEditTextForKeyListener.OnEditTextImeBackListener {
     private lateinit var viewModel: FullSsnViewModel
     private lateinit var asyncApplicationViewModel: AsyncApplicationViewModel
-    private lateinit var binding: ApplicationFragmentBinding
+    lateinit var binding: ApplicationFragmentBinding
     private lateinit var headerBinding: BottomSheetHeaderBinding
 
     private var popupVisible = false
@@ -352,7 +352,7 @@ class FullSsnFragment : BaseFragment(), View.OnClickListener, InputStateListener
      * Success results go to the application-state handler and error results to the auth-result
      * handler. Any other subtype is ignored.
      */
-    private fun handleApplicationSuccess(response: ApplicationLoadResult) {
+    fun handleApplicationSuccess(response: ApplicationLoadResult) {
         when (response) {
             is ApplicationLoadResult.PrimaryUserApplicationResponse -> handleApplicationState(response.response)
             is ApplicationLoadResult.AuthUserApplicationResponse -> handleApplicationResult(response.response)
@@ -380,7 +380,7 @@ class FullSsnFragment : BaseFragment(), View.OnClickListener, InputStateListener
         }
     }
 
-    private fun validateSsn(s: String) {
+    fun validateSsn(s: String) {
         // Eleven characters means nine digits plus two dashes. Any other length skips the pattern
         // and takes the else branch below.
         if (s.length == 11) {
@@ -414,21 +414,21 @@ class FullSsnFragment : BaseFragment(), View.OnClickListener, InputStateListener
         }
     }
 
-    private fun showCTAButtonLoader() {
+    fun showCTAButtonLoader() {
         viewModel.isLoading = true
         binding.btnContinueSSN.setViewEnabled(false)
         binding.btnContinueSSN.showProgress()
         binding.editSSN.isEnabled = false
     }
 
-    private fun hideCTAButtonLoader() {
+    fun hideCTAButtonLoader() {
         viewModel.isLoading = false
         binding.btnContinueSSN.setViewEnabled(true)
         binding.btnContinueSSN.showIdle(getString(R.string.cta_continue))
         binding.editSSN.isEnabled = true
     }
 
-    private fun handleApplicationResult(result: AuthApplicationResponse) {
+    fun handleApplicationResult(result: AuthApplicationResponse) {
         // Only the existing- and new-application display states read the decision. Evaluation
         // hands off to polling, and every other state is logged as a server error.
         when (result.displayState) {
@@ -486,7 +486,7 @@ class FullSsnFragment : BaseFragment(), View.OnClickListener, InputStateListener
         showErrorAndNavigate("400", "")
     }
 
-    private fun handleApplicationState(initApplicationResponse: InitApplicationResponse) {
+    fun handleApplicationState(initApplicationResponse: InitApplicationResponse) {
         // The stored sign-up status is always overwritten, with an empty string when none is
         // returned, so a value from an earlier response cannot persist.
         if (!initApplicationResponse.signUpStatus.isNullOrEmpty()) {

@@ -20,7 +20,7 @@ public final class PendingTextUpdater extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         String str = (String) obj;
         VerifyIdentityFragment verifyIdentityFragment = this.fragment;
-        verifyIdentityFragment.errorText = str;
+        verifyIdentityFragment.setErrorText(str);
         verifyIdentityFragment.populateFields();
         return Unit.INSTANCE;
     }

@@ -124,7 +124,7 @@ extends PhoneNumberFormattingTextWatcher {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        layoutBinding.ssnInputLayout.setErrorEnabled(false);
+        layoutBinding.textInputSSN.setErrorEnabled(false);
         ApplicationFragmentBinding buttonBinding = this.fragment.binding;
         if (buttonBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");

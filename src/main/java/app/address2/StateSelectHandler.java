@@ -19,7 +19,6 @@ public final class StateSelectHandler extends Lambda implements Function1 {
     public final Object invoke(Object object) {
         String state = (String) object;
         AddAddressFragment addAddressFragment = this.fragment;
-        int flag = AddAddressFragment.DEFAULT_FLAG;
         addAddressFragment.prefillAddressFields(state);
         return Unit.INSTANCE;
     }

@@ -1,6 +1,6 @@
 package app.alronex;
 
-import application.ApplicationResponse;
+import app.evaluation.ApplicationLoadResult;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;
@@ -16,16 +16,15 @@ public final class ApplicationResponseHandler extends FunctionReferenceImpl impl
 
     @Override
     public final Unit invoke(Object applicationResponseArg) {
-        ApplicationResponse applicationResponse = (ApplicationResponse) applicationResponseArg;
-        ApplicationResponse p0 = applicationResponse;
+        ApplicationLoadResult applicationResponse = (ApplicationLoadResult) applicationResponseArg;
+        ApplicationLoadResult p0 = applicationResponse;
         Intrinsics.checkNotNullParameter(p0, "p0");
         IncomeAndHousingFragment incomeAndHousingFragment = (IncomeAndHousingFragment) this.receiver;
-        int mode = IncomeAndHousingFragment.mode;
         incomeAndHousingFragment.getClass();
         // Only a success response moves on to status handling. Any other subtype is just logged
         // and the screen stays as it is.
-        if (p0 instanceof ApplicationResponse.ApplicationResponseSuccess) {
-            incomeAndHousingFragment.handleApplicationStatus(((ApplicationResponse.ApplicationResponseSuccess) p0).response);
+        if (p0 instanceof ApplicationLoadResult.PrimaryUserApplicationResponse) {
+            incomeAndHousingFragment.handleApplicationStatus(((ApplicationLoadResult.PrimaryUserApplicationResponse) p0).response);
         } else {
             Logger.log("IncomeAndHousingFragmentTag", "Invalid ApplicationResponse", Logger.LogCategory.CLIENT, null, null, 24);
         }

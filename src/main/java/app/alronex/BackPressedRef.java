@@ -16,7 +16,7 @@ public final class BackPressedRef extends FunctionReferenceImpl implements Funct
         // Back navigation is ignored while a submission is in flight, so the flow cannot leave
         // mid-request.
         if (!incomeAndHousingViewModel.isSubmitting) {
-            incomeAndHousingViewModel.accountSetupFlowCoordinator.navigator.navigateBack();
+            incomeAndHousingViewModel.getAccountSetupFlowCoordinator().host.popBackSafely();
         }
         return Unit.INSTANCE;
     }

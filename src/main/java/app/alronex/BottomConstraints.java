@@ -1,5 +1,6 @@
 package app.alronex;
 
+import compose.ComposeCalls;
 import androidx.constraintlayout.compose.ConstrainScope;
 import app.navigation.bridge.ConstraintLinks;
 import binding.BindingAdapters;
@@ -25,8 +26,8 @@ public final class BottomConstraints extends Lambda<Unit> implements Function1<C
         Intrinsics.checkNotNullParameter(constrainAs, "$this$constrainAs");
         // Same links as TopBottomConstraints, with zero margins and mask 6. A change to one class
         // does not carry over to the other.
-        ConstraintLinks.linkTo(constrainAs.getStart(), constrainAs.getParent().getStart(), 0.0f, 6);
-        BindingAdapters.linkTo(constrainAs.getTop(), constrainAs.getParent().getTop(), 0.0f, 6);
+        ComposeCalls.linkTo(constrainAs.getStart(), constrainAs.getParent().getStart(), 0.0f, 6);
+        ComposeCalls.linkTo(constrainAs.getTop(), constrainAs.getParent().getTop(), 0.0f, 6);
         return Unit.INSTANCE;
     }
 }

@@ -15,7 +15,7 @@ public final class ClosePressedRef extends FunctionReferenceImpl implements Func
         Function0<Unit> function0;
         IncomeAndHousingViewModel incomeAndHousingViewModel = (IncomeAndHousingViewModel) this.receiver;
         // Close does nothing during a submission or when no dismiss callback is set.
-        if (!incomeAndHousingViewModel.isSubmitting && (function0 = incomeAndHousingViewModel.onDismiss) != null) {
+        if (!incomeAndHousingViewModel.isSubmitting && (function0 = incomeAndHousingViewModel.getOnDismiss()) != null) {
             function0.invoke();
         }
         return Unit.INSTANCE;

@@ -13,7 +13,7 @@ public final class HideAnnualIncomeModalRef extends FunctionReferenceImpl implem
 
     @Override
     public final Unit invoke() {
-        ((IncomeAndHousingViewModel) this.receiver).hideAnnualIncomeModal();
+        ((IncomeAndHousingViewModel) this.receiver).hideForm();
         return Unit.INSTANCE;
     }
 }

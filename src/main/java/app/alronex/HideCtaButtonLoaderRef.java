@@ -18,7 +18,7 @@ public final class HideCtaButtonLoaderRef extends FunctionReferenceImpl implemen
             incomeAndHousingViewModel.isSubmitting = false;
             // The flag is cleared together with the loader, which re-enables back and close
             // handling in the view model.
-            incomeAndHousingViewModel.ctaButtonLoader.postValue(Boolean.FALSE);
+            incomeAndHousingViewModel.loadingLiveData.postValue(Boolean.FALSE);
             return Unit.INSTANCE;
         }
         Intrinsics.throwUninitializedPropertyAccessException("viewModel");

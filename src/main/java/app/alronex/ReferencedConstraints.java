@@ -1,5 +1,6 @@
 package app.alronex;
 
+import compose.ComposeCalls;
 import androidx.constraintlayout.compose.ConstrainScope;
 import androidx.constraintlayout.compose.ConstrainedLayoutReference;
 import app.navigation.bridge.ConstraintLinks;
@@ -27,11 +28,11 @@ public final class ReferencedConstraints extends Lambda<Unit> implements Functio
         Intrinsics.checkNotNullParameter(constrainAs, "$this$constrainAs");
         // Start follows the reference's end, which places this element directly after that sibling
         // horizontally.
-        ConstraintLinks.linkTo(constrainAs.getStart(), reference.getEnd(), 0.0f, 6);
+        ComposeCalls.linkTo(constrainAs.getStart(), reference.getEnd(), 0.0f, 6);
         // Top and bottom are both linked to the parent, which centers the element vertically
         // within it, with zero margin.
-        BindingAdapters.linkTo(constrainAs.getTop(), constrainAs.getParent().getTop(), 0.0f, 6);
-        BindingAdapters.linkTo(constrainAs.getBottom(), constrainAs.getParent().getBottom(), 0.0f, 6);
+        ComposeCalls.linkTo(constrainAs.getTop(), constrainAs.getParent().getTop(), 0.0f, 6);
+        ComposeCalls.linkTo(constrainAs.getBottom(), constrainAs.getParent().getBottom(), 0.0f, 6);
         return Unit.INSTANCE;
     }
 }

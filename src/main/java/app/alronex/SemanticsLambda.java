@@ -1,6 +1,6 @@
 package app.alronex;
 
-import constraint.ConstraintSemantics;
+import androidx.constraintlayout.compose.ToolingUtilsKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -25,7 +25,7 @@ public final class SemanticsLambda extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         SemanticsPropertyReceiver semantics = (SemanticsPropertyReceiver) obj;
         Intrinsics.checkNotNullParameter(semantics, "$this$semantics");
-        ConstraintSemantics.setDesignInfoProvider(semantics, this.scrollState);
+        ToolingUtilsKt.setDesignInfoProvider(semantics, this.scrollState);
         return Unit.INSTANCE;
     }
 }

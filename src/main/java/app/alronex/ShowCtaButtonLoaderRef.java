@@ -18,7 +18,7 @@ public final class ShowCtaButtonLoaderRef extends FunctionReferenceImpl implemen
             incomeAndHousingViewModel.isSubmitting = true;
             // The flag is set before posting, so back and close presses are ignored while the
             // loader shows. postValue allows calls from any thread.
-            incomeAndHousingViewModel.ctaButtonLoader.postValue(Boolean.TRUE);
+            incomeAndHousingViewModel.loadingLiveData.postValue(Boolean.TRUE);
             return Unit.INSTANCE;
         }
         Intrinsics.throwUninitializedPropertyAccessException("viewModel");

@@ -1,5 +1,6 @@
 package app.alronex;
 
+import compose.ComposeCalls;
 import androidx.constraintlayout.compose.ConstrainScope;
 import app.navigation.bridge.ConstraintLinks;
 import binding.BindingAdapters;
@@ -27,8 +28,8 @@ public final class TopBottomConstraints extends Lambda<Unit> implements Function
         ConstrainScope constrainAs = scope;
         Intrinsics.checkNotNullParameter(constrainAs, "$this$constrainAs");
         // A margin of 0 and the default mask 6 give the plain parent-aligned link with no gap.
-        ConstraintLinks.linkTo(constrainAs.getStart(), constrainAs.getParent().getStart(), 0.0f, 6);
-        BindingAdapters.linkTo(constrainAs.getTop(), constrainAs.getParent().getTop(), 0.0f, 6);
+        ComposeCalls.linkTo(constrainAs.getStart(), constrainAs.getParent().getStart(), 0.0f, 6);
+        ComposeCalls.linkTo(constrainAs.getTop(), constrainAs.getParent().getTop(), 0.0f, 6);
         return Unit.INSTANCE;
     }
 }

@@ -2,7 +2,6 @@ package app.application;
 
 import android.os.CountDownTimer;
 
-import androidx.lifecycle.MutableLiveData;
 
 /**
  * Ticks once per second and does nothing on each tick. Only the finish is acted on.
@@ -19,8 +18,8 @@ public final class ResendCountdownTimer extends CountDownTimer {
     public final void onFinish() {
         // The timer is stopped before the flag is posted. postValue is used because it is safe
         // from any thread.
-        this.viewModel.stopTimer();
-        ((MutableLiveData) this.viewModel.stateSource.getValue()).postValue(Boolean.TRUE);
+        this.viewModel.stopPolling();
+        this.viewModel.getStateSource().postValue(Boolean.TRUE);
     }
 
     @Override

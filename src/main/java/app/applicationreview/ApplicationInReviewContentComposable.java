@@ -28,7 +28,7 @@ public final class ApplicationInReviewContentComposable extends Lambda implement
         Composer composer = (Composer) obj;
         ((Number) obj2).intValue();
         // OR-ing 1 marks the call as forced so it recomposes even if its inputs look unchanged.
-        ApplicationReviewScreenKt.ReviewSubtitle(this.$$changed | 1, composer, this.$title, this.$subTitle, this.$onClick);
+        ApplicationReviewScreenKt.ReviewSubtitle(this.$title, this.$subTitle, this.$onClick, composer, this.$$changed | 1);
         return Unit.INSTANCE;
     }
 }

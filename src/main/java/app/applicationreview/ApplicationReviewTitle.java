@@ -22,7 +22,7 @@ public final class ApplicationReviewTitle extends Lambda implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         ((Number) obj2).intValue();
-        ApplicationReviewScreenKt.ReviewTitle(this.$$changed | 1, composer, this.$title);
+        ApplicationReviewScreenKt.ReviewTitle(this.$title, composer, this.$$changed | 1);
         return Unit.INSTANCE;
     }
 }

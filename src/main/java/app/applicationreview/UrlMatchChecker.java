@@ -28,7 +28,7 @@ public final class UrlMatchChecker extends Lambda implements Function1 {
         int index = ((Number) obj).intValue();
         // Start and end both equal the index, so only annotations covering that single position
         // match.
-        if (CollectionsKt.firstOrNull(this.state.a(index, index, "URL")) != null) {
+        if (CollectionsKt.firstOrNull(this.state.getStringAnnotations("URL", index, index)) != null) {
             this.onMatched.invoke();
         }
         return Unit.INSTANCE;

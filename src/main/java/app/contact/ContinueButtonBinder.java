@@ -3,7 +3,6 @@ package app.contact;
 import android.widget.Button;
 
 import binding.ErrorScreenBinding;
-import app.ui.ext.ViewUtils;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -33,7 +32,7 @@ public final class ContinueButtonBinder extends Lambda implements Function1 {
       }
       Button button = (Button) binding.btnContinue;
       Intrinsics.checkNotNullExpressionValue(button, "binding.btnContinue");
-      ViewUtils.setText(button, text, null, 6);
+      button.setText(text);
       return Unit.INSTANCE;
    }
 }

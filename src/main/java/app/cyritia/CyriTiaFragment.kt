@@ -19,6 +19,7 @@ import androidx.lifecycle.liveData
 import app.view.base.BaseFragment
 
 import app.navigation.bridge.AppConfig
+import analytics.AnalyticsTracker
 import app.navigation.bridge.EmailValidator
 
 import co.draveza.consumer.R
@@ -56,7 +57,7 @@ class CyriTiaFragment : BaseFragment(), View.OnClickListener, InputStateListener
     private lateinit var headerBinding: BottomSheetHeaderBinding
     @JvmField var typoReportEnabled: Boolean = false
     private lateinit var productUuid: String
-    private var cardState: String = "imprint.card_notavailable_state"
+    var cardState: String = "imprint.card_notavailable_state"
 
     override fun onCleared() {
         binding.btnContinuePB.setViewEnabled(false)
@@ -101,7 +102,7 @@ class CyriTiaFragment : BaseFragment(), View.OnClickListener, InputStateListener
     }
 
     @SuppressLint("ResourceType")
-    private fun bindContent() {
+    fun bindContent() {
         // The product is observed only while a view exists, so viewLifecycleOwner can be read.
         if (view != null) {
             viewModel.observeProduct(productUuid).observe(this@CyriTiaFragment.viewLifecycleOwner, ::updateProgressBar)
@@ -146,6 +147,12 @@ class CyriTiaFragment : BaseFragment(), View.OnClickListener, InputStateListener
         // Continue is enabled only while the product result is non-null.
         binding.btnContinuePB.isEnabled = result != null
     }
+
+    /** The notify-me confirmation is shown: logged as the bottom sheet's confirmation is. */
+    fun trackNotified() = AnalyticsTracker.logEvent(
+        "unsupported_state_modal_thank_you_viewed",
+        mapOf("state" to AppConfig.state, "merchant_id" to AppConfig.merchantId)
+    )
 
     private fun handleApiResult(result: Any?) {
         // Re-enables Continue on any result, including an error.
@@ -265,7 +272,7 @@ class CyriTiaFragment : BaseFragment(), View.OnClickListener, InputStateListener
                     // The request is sent only once this LiveData is observed. It is tied to
                     // viewLifecycleOwner, so observation ends when the view is destroyed.
                     liveData(viewModel.stateFlow, block = SubscribeApiCoroutine(viewModel, subscribeRequest))
-                        .observe(viewLifecycleOwner, ::handleApiResult)
+                        .observe(viewLifecycleOwner, CyriTiaObserver(this))
 
                 } else {
                     // Offline: no request is built into a call.

@@ -17,16 +17,16 @@ class CyriTiaObserver(
         if (resource == null) return
         when (resource.status) {
             Status.LOADING -> {
-                (fragment.binding.button as ButtonWithProgressbar).showProgress()
+                (fragment.binding.btnContinuePB as ButtonWithProgressbar).showProgress()
                 // The keyboard is hidden as soon as the request starts.
                 ActivityHelper.hideKeyboard(fragment.requireActivity())
             }
 
             Status.SUCCESS -> {
-                (fragment.binding.button as ButtonWithProgressbar).showIdle(
+                (fragment.binding.btnContinuePB as ButtonWithProgressbar).showIdle(
                     fragment.getString(R.string.credit_cyriTiaInYourState_error_bs_btn_text)
                 )
-                (fragment.binding.button as ButtonWithProgressbar).setEnabled(true)
+                (fragment.binding.btnContinuePB as ButtonWithProgressbar).setEnabled(true)
 
                 // Any exception while reading the response or parsing its error body is swallowed,
                 // so the button is already idle before this block runs.
@@ -76,8 +76,8 @@ class CyriTiaObserver(
             }
 
             Status.ERROR -> {
-                (fragment.binding.button as ButtonWithProgressbar).setViewEnabled(true)
-                (fragment.binding.button as ButtonWithProgressbar).showIdle(
+                (fragment.binding.btnContinuePB as ButtonWithProgressbar).setViewEnabled(true)
+                (fragment.binding.btnContinuePB as ButtonWithProgressbar).showIdle(
                     fragment.getString(R.string.credit_cyriTiaInYourState_error_bs_btn_text)
                 )
             }

@@ -34,7 +34,7 @@ public final class ReapplyActionRunnable implements Runnable {
                 // of skipping the scroll.
                 if (reapplyBinding != null) {
                     // 130 is passed through unchanged to the scroll view call.
-                    reapplyBinding.scrollView.f(130);
+                    reapplyBinding.scrollView.fullScroll(130);
                     return;
                 } else {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -45,7 +45,7 @@ public final class ReapplyActionRunnable implements Runnable {
                 int flag2 = ReapplyFragment.defaultFlag;
                 Intrinsics.checkNotNullParameter(reapplyFragment2, "this$0");
                 // Both strings are empty and 12 is the default mask for the remaining parameters.
-                BaseFragment.showErrorAndNavigate$default(reapplyFragment2, "", "", false, 12);
+                reapplyFragment2.showErrorAndNavigate("", "", false);
                 return;
         }
     }

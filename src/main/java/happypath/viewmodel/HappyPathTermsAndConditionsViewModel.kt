@@ -34,7 +34,7 @@ import storage.PreferenceStore
 class HappyPathTermsAndConditionsViewModel(
     private val repository: RewardsService,
     private var onRetry: (() -> Unit)?,
-    private var onSubmit: ((String, String, String, String, String, Boolean) -> Unit)?,
+    @JvmField var onSubmit: ((String, String, String, String, String, Boolean) -> Unit)?,
     private var onDecline: ((String, String, String, String) -> Unit)?,
     private var onAccept: ((Int, String, String, Boolean) -> Unit)?,
     private var onReject: ((Int, String, String, String) -> Unit)?,
@@ -59,8 +59,8 @@ class HappyPathTermsAndConditionsViewModel(
     private var rewardProgram: DynamicRewardsProgramDetails?
     private val rewardsLiveData: MutableLiveData<ArrayList<ProgramDetails>?>
     private val termsTitle: MutableLiveData<String?>
-    private var uiStateMutable: MutableStateFlow<ExpandedRewardState>
-    val uiState: MutableStateFlow<ExpandedRewardState>
+    @JvmField var uiStateMutable: MutableStateFlow<ExpandedRewardState>
+    @JvmField val uiState: MutableStateFlow<ExpandedRewardState>
     var contentSource: CoroutineDispatcher
 
     init {

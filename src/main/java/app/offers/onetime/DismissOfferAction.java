@@ -29,11 +29,11 @@ public final class DismissOfferAction extends Lambda implements Function0 {
     @Override
     public final Object invoke() {
         // Dismiss bottom sheet first
-        Fragment fragment = fragmentManager.C("OneTimeOfferWidget");
+        Fragment fragment = fragmentManager.findFragmentByTag("OneTimeOfferWidget");
         if (fragment != null) {
             ((ComposeBottomSheet) fragment).dismiss();
         }
-        offer.setNew(Boolean.FALSE);
+        offer.setIsNew(Boolean.FALSE);
         return Unit.INSTANCE;
     }
 }

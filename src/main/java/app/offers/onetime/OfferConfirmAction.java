@@ -31,7 +31,7 @@ public final class OfferConfirmAction extends Lambda implements Function0 {
             onConfirm.invoke();
         }
         // The new flag is cleared whether or not a callback ran.
-        offer.setNew(Boolean.FALSE);
+        offer.setIsNew(Boolean.FALSE);
         return Unit.INSTANCE;
     }
 }

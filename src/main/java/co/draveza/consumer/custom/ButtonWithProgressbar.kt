@@ -127,7 +127,7 @@ class ButtonWithProgressbar : ConstraintLayout, View.OnClickListener {
     }
 
     companion object {
-        private const val UNSET = 0
+        const val UNSET = 0
     }
 
     fun setText(buttonText: String?) {
