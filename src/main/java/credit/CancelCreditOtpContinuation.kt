@@ -11,7 +11,7 @@ import retrofit2.HttpException as ApiException
  * of Resource values.
  */
 internal class CancelCreditOtpContinuation(
-    private val viewModel: PaymentCancelConfirmViewModel,
+    private val viewModel: CancelPaymentViewModel,
     private val transactionId: String,
     private val collector: LiveDataScope<Resource<Any?>>
 ) {
@@ -26,7 +26,7 @@ internal class CancelCreditOtpContinuation(
             try {
                 // Only ApiException carries an HTTP error body to parse; other failures send null
                 // data with just the message.
-                val resource = if (e is ApiException) {
+                val resource: Resource<Any?> = if (e is ApiException) {
                     Resource(Status.ERROR, ApiClient.fromHttpException(e), e.message ?: "Error Occurred!")
                 } else {
                     Resource(Status.ERROR, null, e.message ?: "Error Occurred!")

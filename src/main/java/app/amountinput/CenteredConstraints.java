@@ -25,13 +25,13 @@ public final class CenteredConstraints extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         ConstrainScope constrainScope = (ConstrainScope) obj;
         Intrinsics.checkNotNullParameter(constrainScope, "$this$constrainAs");
-        VerticalAnchorable verticalAnchorable = constrainScope.start;
-        ConstraintLayoutBaseScope.VerticalAnchor verticalAnchor = constrainScope.parent.start;
+        VerticalAnchorable verticalAnchorable = constrainScope.getStart();
+        ConstraintLayoutBaseScope.VerticalAnchor verticalAnchor = constrainScope.getParent().getStart();
         // The third argument passed to both horizontal links below, with mask 4.
         float f = (float) 0.5d;
         ComposeCalls.linkTo(verticalAnchorable, verticalAnchor, f, 4);
-        ComposeCalls.linkTo(constrainScope.end, constrainScope.parent.end, f, 4);
-        ComposeCalls.linkTo(constrainScope.bottom, constrainScope.parent.bottom, 0.0f, 6);
+        ComposeCalls.linkTo(constrainScope.getEnd(), constrainScope.getParent().getEnd(), f, 4);
+        ComposeCalls.linkTo(constrainScope.getBottom(), constrainScope.getParent().getBottom(), 0.0f, 6);
         return Unit.INSTANCE;
     }
 }

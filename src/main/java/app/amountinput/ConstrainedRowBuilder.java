@@ -1,7 +1,6 @@
 package app.amountinput;
 
-import app.navigation.bridge.ConstraintLinks;
-import b1.BindingAdapters;
+import compose.ComposeCalls;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -27,10 +26,10 @@ public final class ConstrainedRowBuilder extends Lambda implements Function1 {
         ConstrainScope constrainScope = (ConstrainScope) obj;
         Intrinsics.checkNotNullParameter(constrainScope, "$this$constrainAs");
         // Top and bottom are linked to the parent, which centres the element vertically.
-        ConstraintLinks.linkTo(constrainScope.getStart(), constrainScope.getParent().getStart(), 0.0f, 6);
-        ConstraintLinks.linkTo(constrainScope.getEnd(), constrainScope.getParent().getEnd(), 0.0f, 6);
-        BindingAdapters.linkTo(constrainScope.getTop(), this.startRef.getTop(), 0.0f, 6);
-        BindingAdapters.linkTo(constrainScope.getBottom(), this.endRef.getBottom(), 0.0f, 6);
+        ComposeCalls.linkTo(constrainScope.getStart(), constrainScope.getParent().getStart(), 0.0f, 6);
+        ComposeCalls.linkTo(constrainScope.getEnd(), constrainScope.getParent().getEnd(), 0.0f, 6);
+        ComposeCalls.linkTo(constrainScope.getTop(), this.startRef.getTop(), 0.0f, 6);
+        ComposeCalls.linkTo(constrainScope.getBottom(), this.endRef.getBottom(), 0.0f, 6);
         return Unit.INSTANCE;
     }
 }

@@ -1,7 +1,6 @@
 package app.amountinput;
 
-import app.navigation.bridge.ConstraintLinks;
-import b1.BindingAdapters;
+import compose.ComposeCalls;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -25,9 +24,9 @@ public final class ConstraintsBuilder extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         ConstrainScope constrainScope = (ConstrainScope) obj;
         Intrinsics.checkNotNullParameter(constrainScope, "$this$constrainAs");
-        ConstraintLinks.linkTo(constrainScope.getEnd(), constrainScope.getParent().getEnd(), 0.0f, 6);
-        BindingAdapters.linkTo(constrainScope.getTop(), this.refs.getTop(), 0.0f, 6);
-        BindingAdapters.linkTo(constrainScope.getBottom(), this.refs.getBottom(), 0.0f, 6);
+        ComposeCalls.linkTo(constrainScope.getEnd(), constrainScope.getParent().getEnd(), 0.0f, 6);
+        ComposeCalls.linkTo(constrainScope.getTop(), this.refs.getTop(), 0.0f, 6);
+        ComposeCalls.linkTo(constrainScope.getBottom(), this.refs.getBottom(), 0.0f, 6);
         return Unit.INSTANCE;
     }
 }

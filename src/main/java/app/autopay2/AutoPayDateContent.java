@@ -4,13 +4,16 @@ import android.graphics.ColorFilter;
 import android.graphics.PorterDuffColorFilter;
 import android.os.Build;
 
-import androidx.compose.ui.platform.o2_2;
 
-import app.navigation.bridge.Images;
-
-import layout.Sizes;
-
-import material.Texts;
+import androidx.compose.foundation.ImageKt;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.BoxScopeInstance;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.ui.graphics.AndroidColorFilter_androidKt;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.constraintlayout.compose.ConstrainedLayoutReference;
+import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambda;
@@ -58,104 +61,113 @@ public final class AutoPayDateContent extends Lambda implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
-        // The body recomposes unless the flags, masked with 11, equal 2 and the composer can skip.
         int changedFlags = ((Number) obj2).intValue();
+        // Work is skipped only when the flags, masked with 11, equal 2 and the composer reports it
+        // may skip. Otherwise the whole body is recomposed.
         if ((changedFlags & 11) != 2 || !composer.getSkipping()) {
-            // The helpers hash is captured before reset so that a change during composing can be
-            // detected at the end.
-            int helpersHashCode = this.scope.helpersHashCode;
+            // The hash is read before reset so the end of the body can tell whether composing
+            // changed the helpers.
+            int helpersHashCode = this.scope.getHelpersHashCode();
+            // Reset before createRefs so references from an earlier composition are not reused
+            // with stale constraints.
             this.scope.reset();
-            constraint.ConstraintLayoutScope.Refs refs = this.scope.createRefs();
-            constraint.ConstrainedReference dividerRef = refs.component1();
-            constraint.ConstrainedReference backRef = refs.component2();
-            constraint.ConstrainedReference titleRef = refs.component3();
+            ConstraintLayoutScope.ConstrainedLayoutReferences refs = this.scope.createRefs();
+            ConstrainedLayoutReference dividerRef = refs.component1();
+            ConstrainedLayoutReference backRef = refs.component2();
+            ConstrainedLayoutReference titleRef = refs.component3();
+            // The tint comes from the theme's primaryContent color, so the back arrow follows the
+            // current theme.
             Painter backIcon = PainterResources_androidKt.painterResource(co.draveza.consumer.R.drawable.ic_back, composer, 0);
             composer.startReplaceableGroup(2073834885);
             long tintColor = ((app.ui.typography.AppColors) composer.consume(app.ui.typography.AppThemeLocals.localColors)).primaryContent;
             composer.endReplaceableGroup();
-            // API 29 and above use the blend filter. Older releases build an equivalent PorterDuff
-            // filter with mode 5.
+            // API 29 and above take the blend-mode filter path. Older releases fall back to a
+            // PorterDuff filter built from the same color and mode 5.
             ColorFilter color = Build.VERSION.SDK_INT >= 29
-                    ? graphics.ColorFilterFactory.INSTANCE.blend(tintColor, 5)
-                    : new PorterDuffColorFilter(o2_2.N0(tintColor), graphics.BlendModes.toPorterDuffMode(5));
-            graphics.TintFilter tint = new graphics.TintFilter(color);
+                    ? new android.graphics.BlendModeColorFilter(ComposeCalls.toArgb(tintColor), android.graphics.BlendMode.SRC_IN)
+                    : new PorterDuffColorFilter(ComposeCalls.toArgb(tintColor), android.graphics.PorterDuff.Mode.SRC_IN);
+            androidx.compose.ui.graphics.ColorFilter tint = AndroidColorFilter_androidKt.asComposeColorFilter(color);
             Modifier.Companion modifier = Modifier.Companion;
             float padding = 20;
             Modifier backModifier = ComposeCalls.padding(modifier, padding);
             composer.startReplaceableGroup(-492369756);
+            // The interaction source is remembered so press state survives recomposition. It is
+            // created only when the slot is still EMPTY.
             Object interactionSource = composer.rememberedValue();
-            // The interaction source is remembered once, so pressed state persists across
-            // recompositions.
             if (interactionSource == Composer.Companion.getEmpty()) {
-                interactionSource = sources.InteractionSources.remember(composer);
+                interactionSource = app.util.InteractionSourceFactory.b(composer);
             }
             composer.endReplaceableGroup();
             MutableInteractionSource source = (MutableInteractionSource) interactionSource;
             composer.startReplaceableGroup(1157296644);
             boolean backChanged = composer.changed(this.onBack);
             Object backClick = composer.rememberedValue();
-            // The click action is rebuilt whenever onBack changes, so taps always reach the
-            // current callback.
+            // The click wrapper is rebuilt when onBack changes, so a new callback is never hidden
+            // behind a stale remembered one.
             if (backChanged || backClick == Composer.Companion.getEmpty()) {
-                backClick = new DateBackClickAction(this.onBack);
+                backClick = new OnPressAction(this.onBack);
                 composer.updateRememberedValue(backClick);
             }
             composer.endReplaceableGroup();
-            Modifier clickableModifier = foundation.Clickables.clickable(backModifier, source, null, false, null, (Function0) backClick, 28);
+            Modifier clickableModifier = ComposeCalls.clickable(backModifier, source, null, false, null, (Function0) backClick, 28);
             composer.startReplaceableGroup(1157296644);
             boolean titleChanged = composer.changed(titleRef);
             Object backConstraints = composer.rememberedValue();
+            // The constraint block is keyed on titleRef and rebuilt only when that reference
+            // changes.
             if (titleChanged || backConstraints == Composer.Companion.getEmpty()) {
-                backConstraints = new DateBackButtonConstraints(titleRef);
+                backConstraints = new RowTopConstraints(titleRef);
                 composer.updateRememberedValue(backConstraints);
             }
             composer.endReplaceableGroup();
-            Images.image(backIcon, "Back", ComposeCalls.constrainAs(clickableModifier, backRef, (Function1) backConstraints), null, null, 0.0f, tint, composer, 56, 56);
-            Modifier titleModifier = ComposeCalls.constrainAs(ComposeCalls.padding(Sizes.wrapContentSize(modifier, null, 3), padding), titleRef, TitleConstraints.INSTANCE);
+            ImageKt.Image(backIcon, "Back", ComposeCalls.constrainAs(clickableModifier, backRef, (Function1) backConstraints), null, null, 0.0f, tint, composer, 56, 56);
+            Modifier titleModifier = ComposeCalls.constrainAs(ComposeCalls.padding(SizeKt.wrapContentSize(modifier, Alignment.Companion.getCenter(), false), padding), titleRef, TitleConstraints.INSTANCE);
             composer.startReplaceableGroup(733328855);
-            MeasurePolicy boxPolicy = layout.Boxes.rememberMeasurePolicy(Alignment.Companion.DEFAULT, false, composer);
+            MeasurePolicy boxPolicy = BoxKt.rememberBoxMeasurePolicy(Alignment.Companion.getTopStart(), false, composer, 0);
             composer.startReplaceableGroup(-1323940314);
             Density density = (Density) composer.consume(CompositionLocalsKt.getLocalDensity());
             LayoutDirection layoutDirection = (LayoutDirection) composer.consume(CompositionLocalsKt.getLocalLayoutDirection());
             ViewConfiguration viewConfiguration = (ViewConfiguration) composer.consume(CompositionLocalsKt.getLocalViewConfiguration());
-            node.NodeCreation.Constructor nodeConstructor = LayoutNode.Companion.CONSTRUCTOR;
-            ComposableLambda materializer = LayoutKt.modifierMaterializerOf(titleModifier);
-            // Any applier other than runtime.Applier ends composition with an exception.
+            Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
+            kotlin.jvm.functions.Function3 materializer = LayoutKt.modifierMaterializerOf(titleModifier);
+            // Composing a layout node needs a runtime.Applier. Any other applier ends composition
+            // here with an exception.
             if (!(composer.getApplier() instanceof Applier)) {
-                composition.ComposeSupport.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composer.startReusableNode();
-            // A node is created on first insertion, and the existing node is reused on later
-            // passes.
+            // A fresh node is created on first insertion. On recomposition the existing node is
+            // reused instead.
             if (composer.getInserting()) {
                 composer.createNode(nodeConstructor);
             } else {
                 composer.useNode();
             }
             composer.disableReusing();
-            // These only write the new value into the node when it differs from the stored value.
-            validation.InputValidators.update(composer, boxPolicy, LayoutNode.Companion.SET_MEASURE_POLICY);
-            validation.InputValidators.update(composer, density, LayoutNode.Companion.SET_DENSITY);
-            validation.InputValidators.update(composer, layoutDirection, LayoutNode.Companion.SET_LAYOUT_DIRECTION);
-            unnamed.LayoutContent.begin(0, materializer, unnamed.SkippableUpdate.of(composer, viewConfiguration, LayoutNode.Companion.SET_VIEW_CONFIGURATION, composer), composer, 2058660585, -2137368960);
+            // Measure policy, density and layout direction are pushed into the node. The update is
+            // applied only when a value differs from the stored one.
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), boxPolicy)) { composer.updateRememberedValue(boxPolicy); composer.apply(boxPolicy, ComposeUiNode.Companion.getSetMeasurePolicy()); }
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), density)) { composer.updateRememberedValue(density); composer.apply(density, ComposeUiNode.Companion.getSetDensity()); }
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), layoutDirection)) { composer.updateRememberedValue(layoutDirection); composer.apply(layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection()); }
+            unnamed.MiscComposeHelpers.invokeWithGroup(0, materializer, unnamed.ComposeSlotHelper.createLayoutNode(composer, viewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration(), composer), composer, 2058660585, -2137368960);
             String title = StringResources_androidKt.stringResource(co.draveza.consumer.R.string.payments_autoPay_paymentDate, composer, 0);
-            TextStyle titleStyle = app.ui.typography.TypographyStyles.dateTitle;
+            TextStyle titleStyle = app.ui.typography.TypographyStyles.titleMedium;
             composer.startReplaceableGroup(2073834885);
             long titleColor = ((app.ui.typography.AppColors) composer.consume(app.ui.typography.AppThemeLocals.localColors)).primaryContent;
             composer.endReplaceableGroup();
-            ui.AlignmentSpec titleAlignment = Alignment.Companion.LEADING;
+            Alignment titleAlignment = Alignment.Companion.getCenterStart();
             Function1 unused = InspectableValueKt.getNoInspectorInfo();
-            Texts.text(title, new layout.BoxChildAlignment(titleAlignment, false), titleColor, 0L, null, null, null, 0L, null, ComposeCalls.TextAlign(3), 0L, 0, false, 0, null, titleStyle, composer, 0, 196608, 32248);
-            // The end calls must mirror the starts above exactly, or the composer's group stack
-            // becomes unbalanced.
+            ComposeCalls.Text(title, BoxScopeInstance.INSTANCE.align(Modifier.Companion, titleAlignment), titleColor, 0L, null, null, null, 0L, null, ComposeCalls.TextAlign(3), 0L, 0, false, 0, null, titleStyle, composer, 0, 196608, 32248);
+            // These end calls close, in reverse order, the groups and node opened for the title
+            // box. Removing or reordering one would unbalance the composer.
             composer.endReplaceableGroup();
             composer.endReplaceableGroup();
             composer.endNode();
             composer.endReplaceableGroup();
             composer.endReplaceableGroup();
             composer.startReplaceableGroup(2073834885);
-            long dividerColor = ((app.ui.typography.AppColors) composer.consume(app.ui.typography.AppThemeLocals.localColors)).divider;
+            long dividerColor = ((app.ui.typography.AppColors) composer.consume(app.ui.typography.AppThemeLocals.localColors)).getBorderValue();
             composer.endReplaceableGroup();
             float thickness = 1;
             // This padding is built with different arguments from the amount screen's divider, so
@@ -165,15 +177,13 @@ public final class AutoPayDateContent extends Lambda implements Function2 {
             boolean dividerChanged = composer.changed(titleRef);
             Object dividerConstraints = composer.rememberedValue();
             if (dividerChanged || dividerConstraints == Composer.Companion.getEmpty()) {
-                // The divider is anchored below the title, and the block is rebuilt only when
-                // titleRef changes.
                 dividerConstraints = new AnchorBelowConstraint(titleRef);
                 composer.updateRememberedValue(dividerConstraints);
             }
             composer.endReplaceableGroup();
-            material.Dividers.divider(ComposeCalls.constrainAs(dividerPadding, dividerRef, (Function1) dividerConstraints), dividerColor, thickness, 0.0f, composer, 384, 8);
+            ComposeCalls.Divider(ComposeCalls.constrainAs(dividerPadding, dividerRef, (Function1) dividerConstraints), dividerColor, thickness, 0.0f, composer, 384, 8);
             // the constraint helpers changed while composing, so the layout has to be measured again
-            if (this.scope.helpersHashCode != helpersHashCode) {
+            if (this.scope.getHelpersHashCode() != helpersHashCode) {
                 this.onHelpersChanged.invoke();
                 return Unit.INSTANCE;
             }

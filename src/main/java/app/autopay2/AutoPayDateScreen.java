@@ -1,6 +1,6 @@
 package app.autopay2;
 
-import layout.Sizes;
+import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.Modifier;
@@ -35,7 +35,7 @@ public final class AutoPayDateScreen extends Lambda implements Function2 {
         if ((((Number) obj2).intValue() & 11) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            Modifier fillModifier = Sizes.fillMaxSize(Modifier.Companion, 1.0f);
+            Modifier fillModifier = SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
             Function0<Unit> onBackAction = this.onBack;
             int changedFlags = this.changed;
             // This opens the outer and inner groups and returns the measurer slot. The outer group
@@ -43,7 +43,7 @@ public final class AutoPayDateScreen extends Lambda implements Function2 {
             Object measurerValue = androidx.activity.r_2.a(composer, -270267587, -3687241);
             Object object = Composer.Companion.getEmpty();
             if (measurerValue == object) {
-                measurerValue = new Measurer();
+                measurerValue = new Measurer((androidx.compose.ui.unit.Density) composer.consume(androidx.compose.ui.platform.CompositionLocalsKt.getLocalDensity()));
                 composer.updateRememberedValue(measurerValue);
             }
             composer.endReplaceableGroup();
@@ -71,7 +71,7 @@ public final class AutoPayDateScreen extends Lambda implements Function2 {
             Function0 onHelpersChanged = (Function0) pair.getSecond();
             // Semantics expose the measurer's design info, and the content lambda shares the scope
             // that the policy measures.
-            measure.Layouts.layout(SemanticsModifierKt.semantics(fillModifier, false, new ScreenSemanticsSetter(measurer)), composition.ComposeSupport.composableLambda(composer, -819894182, new AutoPayDateContent(scope, onHelpersChanged, onBackAction, changedFlags)), measurePolicy, composer, 48, 0);
+            androidx.compose.ui.layout.LayoutKt.MultiMeasureLayout(SemanticsModifierKt.semantics(fillModifier, false, new ScreenSemanticsSetter(measurer)), (kotlin.jvm.functions.Function2) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composer, -819894182, true, new AutoPayDateContent(scope, onHelpersChanged, onBackAction, changedFlags)), measurePolicy, composer, 48, 0);
             composer.endReplaceableGroup();
         }
         return Unit.INSTANCE;

@@ -148,7 +148,7 @@ public final class AccountInputContent extends Lambda implements Function3 {
                 borderColor = colors.border;
                 composer.endReplaceableGroup();
             }
-            Modifier modifierD = b1.b_2.d(backgroundModifier, ComposeCalls.BorderStroke(borderWidth, borderColor), ComposeCalls.RoundedCornerShape(cornerRadius));
+            Modifier modifierD = androidx.compose.foundation.BorderKt.border(backgroundModifier, ComposeCalls.BorderStroke(borderWidth, borderColor), ComposeCalls.RoundedCornerShape(cornerRadius));
             boolean isReadOnly = this.$isReadOnly;
             BankAccountManualViewModel bankAccountManualViewModel = this.$viewModel;
             BankAccountManualUiState.TextFieldType textFieldType = this.$inputType;
@@ -215,7 +215,7 @@ public final class AccountInputContent extends Lambda implements Function3 {
                     labelColor = colors.textError;
                 }
                 composer.endReplaceableGroup();
-                ComposeCalls.Text(label, ComposeCalls.padding(rowScope.b(modifier), 12, 0.0f, 0.0f, 0.0f, 14), labelColor, 0L, null, null, null, 0L, null, ComposeCalls.TextAlign(labelRes), 0L, 0, false, 0, null, labelStyle, composer, textColorRes & 0xe | dirty & 0x70000000, 196608, 32248);
+                ComposeCalls.Text(label, ComposeCalls.padding(rowScope.alignByBaseline(modifier), 12, 0.0f, 0.0f, 0.0f, 14), labelColor, 0L, null, null, null, 0L, null, ComposeCalls.TextAlign(labelRes), 0L, 0, false, 0, null, labelStyle, composer, textColorRes & 0xe | dirty & 0x70000000, 196608, 32248);
                 composer.endReplaceableGroup();
             } else {
                 // filled field: small label above the inner text field
@@ -270,7 +270,7 @@ public final class AccountInputContent extends Lambda implements Function3 {
             }
             // The weighted spacer pushes the icon to the trailing edge.
             SpacerKt.Spacer(rowScope.weight(modifier, 1.0f, true), composer, 0);
-            Modifier iconModifier = ComposeCalls.padding(rowScope.b(modifier), 0.0f, 0.0f, 16, 0.0f, 11);
+            Modifier iconModifier = ComposeCalls.padding(rowScope.alignByBaseline(modifier), 0.0f, 0.0f, 16, 0.0f, 11);
             composer.startReplaceableGroup(-492369756);
             Object remembered = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();

@@ -1,6 +1,6 @@
 package app.banking;
 
-import n0.j3_2;
+import androidx.compose.material.ModalBottomSheetState;
 
 import kotlinx.coroutines.CoroutineScope;
 
@@ -19,11 +19,11 @@ import androidx.compose.runtime.Composer;
  */
 public final class BankingActionContent extends Lambda implements Function2 {
     public final Function0<Unit> onDismiss;
-    public final j3_2 navigator;
+    public final ModalBottomSheetState navigator;
     public final CoroutineScope scope;
     public final int flags;
 
-    public BankingActionContent(Function0<Unit> function0, j3_2 navigator, CoroutineScope coroutineScope, int i) {
+    public BankingActionContent(Function0<Unit> function0, ModalBottomSheetState navigator, CoroutineScope coroutineScope, int i) {
         super(2);
         this.onDismiss = function0;
         this.navigator = navigator;

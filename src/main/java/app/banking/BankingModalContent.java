@@ -1,6 +1,6 @@
 package app.banking;
 
-import n0.j3_2;
+import androidx.compose.material.ModalBottomSheetState;
 
 import kotlinx.coroutines.CoroutineScope;
 
@@ -18,13 +18,13 @@ import androidx.compose.runtime.Composer;
  * on the flags.
  */
 public final class BankingModalContent extends Lambda implements Function2 {
-    public final j3_2 navigator;
+    public final ModalBottomSheetState navigator;
     public final Function0<Unit> onDismiss;
     public final CoroutineScope scope;
     public final LinkBankAccountViewModel viewModel;
     public final int flags;
 
-    public BankingModalContent(LinkBankAccountViewModel bankAccountViewModel, Function0<Unit> function0, j3_2 navigator, CoroutineScope coroutineScope, int i) {
+    public BankingModalContent(LinkBankAccountViewModel bankAccountViewModel, Function0<Unit> function0, ModalBottomSheetState navigator, CoroutineScope coroutineScope, int i) {
         super(2);
         this.viewModel = bankAccountViewModel;
         this.onDismiss = function0;
@@ -37,7 +37,7 @@ public final class BankingModalContent extends Lambda implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         ((Number) obj2).intValue();
         int i = this.flags | 1;
-        BankAccountScreenKt.BankAccountModal(this.viewModel, this.onDismiss, this.navigator, this.scope, (Composer) obj, i);
+        BankAccountScreenKt.DifferentAccountButton(this.viewModel, this.onDismiss, this.navigator, this.scope, (Composer) obj, i);
         return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 package app.banking;
 
-import n0.j3_2;
+import androidx.compose.material.ModalBottomSheetState;
 
 import kotlinx.coroutines.CoroutineScope;
 
@@ -19,11 +19,11 @@ import androidx.compose.runtime.Composer;
 public final class BankingSheetContent extends Lambda implements Function2 {
     public final boolean isLinked;
     public final LinkBankAccountViewModel viewModel;
-    public final j3_2 navigator;
+    public final ModalBottomSheetState navigator;
     public final CoroutineScope scope;
     public final int flags;
 
-    public BankingSheetContent(boolean z, LinkBankAccountViewModel bankAccountViewModel, j3_2 navigator, CoroutineScope coroutineScope, int i) {
+    public BankingSheetContent(boolean z, LinkBankAccountViewModel bankAccountViewModel, ModalBottomSheetState navigator, CoroutineScope coroutineScope, int i) {
         super(2);
         this.isLinked = z;
         this.viewModel = bankAccountViewModel;
@@ -36,7 +36,7 @@ public final class BankingSheetContent extends Lambda implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         ((Number) obj2).intValue();
         int i = this.flags | 1;
-        BankAccountScreenKt.BankAccountBottomSheet(this.isLinked, this.viewModel, this.navigator, this.scope, (Composer) obj, i);
+        BankAccountScreenKt.LinkAccountButton(this.isLinked, this.viewModel, this.navigator, this.scope, (Composer) obj, i);
         return Unit.INSTANCE;
     }
 }

@@ -67,7 +67,7 @@ public final class ComposableSingletons {
         public final void invoke(Composer composer, int changedFlags) {
             if ((changedFlags & 11) != 2 || !composer.getSkipping()) {
                 // wraps the first singleton in the app theme
-                AppThemeLocals.appTheme(false, null, ComposableSingletons.lambda$linkContentLambda, composer, 384, 3);
+                app.ui.theme.AppThemeKt.AppTheme(false, null, (kotlin.jvm.functions.Function2) ComposableSingletons.lambda$linkContentLambda, composer, 384, 3);
             } else {
                 composer.skipToGroupEnd();
             }

@@ -2,17 +2,14 @@ package app.banking;
 
 import androidx.compose.ui.platform.CompositionLocalsKt;
 import androidx.compose.ui.platform.ViewConfiguration;
-import bh.InputValidators;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import j.RestartGroupHelper;
-import n0.ScreenState;
+import androidx.compose.material.ModalBottomSheetState;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 import unnamed.ComposeSlotHelper;
 import unnamed.MiscComposeHelpers;
-import z0.Materializer;
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Alignment;
@@ -33,11 +30,11 @@ import androidx.compose.ui.layout.LayoutKt;
 public final class CreditActionContent extends Lambda implements Function2 {
     public final String actionType;
     public final LinkBankAccountViewModel credit;
-    public final ScreenState creditParams;
+    public final ModalBottomSheetState creditParams;
     public final CoroutineScope onAction;
     public final int flags;
 
-    public CreditActionContent(String str, LinkBankAccountViewModel linkBankAccountViewModel, ScreenState screenState, CoroutineScope coroutineScope, int i) {
+    public CreditActionContent(String str, LinkBankAccountViewModel linkBankAccountViewModel, ModalBottomSheetState screenState, CoroutineScope coroutineScope, int i) {
         this.actionType = str;
         this.credit = linkBankAccountViewModel;
         this.creditParams = screenState;
@@ -58,13 +55,13 @@ public final class CreditActionContent extends Lambda implements Function2 {
             // Column layout holding the action content
             composer.startReplaceableGroup(-483455358);
             Modifier.Companion companion = Modifier.Companion;
-            MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer);
+            MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
             composer.startReplaceableGroup(-1323940314);
-            Density density = (Density) composer.consume(CompositionLocalsKt.LocalDensity);
-            LayoutDirection layoutDirection = (LayoutDirection) composer.consume(CompositionLocalsKt.LocalLayoutDirection);
-            ViewConfiguration viewConfiguration = (ViewConfiguration) composer.consume(CompositionLocalsKt.LocalViewConfiguration);
-            var constructor = ComposeUiNode.Companion.Constructor;
-            Materializer materializerOf = LayoutKt.modifierMaterializerOf(companion);
+            Density density = (Density) composer.consume(CompositionLocalsKt.getLocalDensity());
+            LayoutDirection layoutDirection = (LayoutDirection) composer.consume(CompositionLocalsKt.getLocalLayoutDirection());
+            ViewConfiguration viewConfiguration = (ViewConfiguration) composer.consume(CompositionLocalsKt.getLocalViewConfiguration());
+            kotlin.jvm.functions.Function0 constructor = ComposeUiNode.Companion.getConstructor();
+            kotlin.jvm.functions.Function3 materializerOf = LayoutKt.modifierMaterializerOf(companion);
             // A layout node may only be emitted under the expected applier type. Otherwise an
             // error is raised before any node is started.
             if (!(composer.getApplier() instanceof Applier)) {
@@ -80,10 +77,10 @@ public final class CreditActionContent extends Lambda implements Function2 {
                 composer.useNode();
             }
             composer.disableReusing();
-            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnMeasurePolicy)) { composer.updateRememberedValue(columnMeasurePolicy); composer.apply(columnMeasurePolicy, ComposeUiNode.Companion.SetMeasurePolicy); }
-            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), density)) { composer.updateRememberedValue(density); composer.apply(density, ComposeUiNode.Companion.SetDensity); }
-            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), layoutDirection)) { composer.updateRememberedValue(layoutDirection); composer.apply(layoutDirection, ComposeUiNode.Companion.SetLayoutDirection); }
-            MiscComposeHelpers.invokeWithGroup(0, materializerOf, ComposeSlotHelper.createLayoutNode(composer, viewConfiguration, ComposeUiNode.Companion.SetViewConfiguration, composer), composer, 2058660585, -1163856341);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnMeasurePolicy)) { composer.updateRememberedValue(columnMeasurePolicy); composer.apply(columnMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy()); }
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), density)) { composer.updateRememberedValue(density); composer.apply(density, ComposeUiNode.Companion.getSetDensity()); }
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), layoutDirection)) { composer.updateRememberedValue(layoutDirection); composer.apply(layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection()); }
+            MiscComposeHelpers.invokeWithGroup(0, materializerOf, ComposeSlotHelper.createLayoutNode(composer, viewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration(), composer), composer, 2058660585, -1163856341);
             // "approved" and "repair" open the same dialog with the same
             // USE_DIFFERENT_ACCOUNT_CREDIT action. Their group keys differ, so the slot table
             // keeps the two branches apart.
@@ -94,21 +91,25 @@ public final class CreditActionContent extends Lambda implements Function2 {
                 Intrinsics.checkNotNullParameter(selectedAction, "newAction");
                 // Bits 7 to 9 of the caller's flags (mask 896 = 0x380) pass through unchanged, and
                 // 4104 = 4096 | 8 is added on top.
-                BankAccountScreenKt.ActionDialog(linkBankAccountViewModel, new SelectActionCallback(linkBankAccountViewModel, selectedAction), this.creditParams, this.onAction, composer, (this.flags & 896) | 4104);
+                BankAccountScreenKt.DifferentAccountButton(linkBankAccountViewModel, new SelectActionCallback(linkBankAccountViewModel, selectedAction), this.creditParams, this.onAction, composer, (this.flags & 896) | 4104);
                 composer.endReplaceableGroup();
             } else if (Intrinsics.areEqual(str, "repair")) {
                 composer.startReplaceableGroup(2013025783);
                 LinkBankAccountViewModel linkBankAccountViewModel2 = this.credit;
                 LinkBankAccountViewModel.BankAccountUiState.SelectedAction selectedAction2 = LinkBankAccountViewModel.BankAccountUiState.SelectedAction.USE_DIFFERENT_ACCOUNT_CREDIT;
                 Intrinsics.checkNotNullParameter(selectedAction2, "newAction");
-                BankAccountScreenKt.ActionDialog(linkBankAccountViewModel2, new SelectActionCallback(linkBankAccountViewModel2, selectedAction2), this.creditParams, this.onAction, composer, (this.flags & 896) | 4104);
+                BankAccountScreenKt.DifferentAccountButton(linkBankAccountViewModel2, new SelectActionCallback(linkBankAccountViewModel2, selectedAction2), this.creditParams, this.onAction, composer, (this.flags & 896) | 4104);
                 composer.endReplaceableGroup();
             } else {
                 // An empty group keeps the group structure consistent whatever the action type is.
                 composer.startReplaceableGroup(2013026076);
                 composer.endReplaceableGroup();
             }
-            RestartGroupHelper.endRestart(composer);
+            composer.endReplaceableGroup();
+            composer.endReplaceableGroup();
+            composer.endNode();
+            composer.endReplaceableGroup();
+            composer.endReplaceableGroup();
         }
         return Unit.INSTANCE;
     }

@@ -2,7 +2,7 @@ package app.banking;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
-import n0.ScreenState;
+import androidx.compose.material.ModalBottomSheetState;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
@@ -13,11 +13,11 @@ import androidx.compose.runtime.Composer;
 public final class CreditActionWrapper extends Lambda implements Function2 {
     public final String actionType;
     public final LinkBankAccountViewModel credit;
-    public final ScreenState creditParams;
+    public final ModalBottomSheetState creditParams;
     public final CoroutineScope onAction;
     public final int flags;
 
-    public CreditActionWrapper(String str, LinkBankAccountViewModel linkBankAccountViewModel, ScreenState screenState, CoroutineScope coroutineScope, int i) {
+    public CreditActionWrapper(String str, LinkBankAccountViewModel linkBankAccountViewModel, ModalBottomSheetState screenState, CoroutineScope coroutineScope, int i) {
         this.actionType = str;
         this.credit = linkBankAccountViewModel;
         this.creditParams = screenState;
@@ -31,7 +31,7 @@ public final class CreditActionWrapper extends Lambda implements Function2 {
         ((Number) obj2).intValue();
         // The incoming change value is ignored. The captured flags are reused with bit 0 set, so
         // 0x380 becomes 0x381.
-        BankAccountScreenKt.BankAccountContent(this.actionType, this.credit, this.creditParams, this.onAction, (Composer) obj, this.flags | 1);
+        BankAccountScreenKt.BankAccountScreenContent(this.actionType, this.credit, this.creditParams, this.onAction, (Composer) obj, this.flags | 1);
         return Unit.INSTANCE;
     }
 }

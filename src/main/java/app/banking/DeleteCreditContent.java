@@ -3,7 +3,7 @@ package app.banking;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import n0.ScreenState;
+import androidx.compose.material.ModalBottomSheetState;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
@@ -13,11 +13,11 @@ import androidx.compose.runtime.Composer;
  */
 public final class DeleteCreditContent extends Lambda implements Function2 {
     public final LinkBankAccountViewModel credit;
-    public final ScreenState creditParams;
+    public final ModalBottomSheetState creditParams;
     public final CoroutineScope onAction;
     public final int flags;
 
-    public DeleteCreditContent(LinkBankAccountViewModel linkBankAccountViewModel, ScreenState screenState, CoroutineScope coroutineScope, int i) {
+    public DeleteCreditContent(LinkBankAccountViewModel linkBankAccountViewModel, ModalBottomSheetState screenState, CoroutineScope coroutineScope, int i) {
         this.credit = linkBankAccountViewModel;
         this.creditParams = screenState;
         this.onAction = coroutineScope;

@@ -1,6 +1,6 @@
 package app.banking;
 
-import n0.j3_2;
+import androidx.compose.material.ModalBottomSheetState;
 
 import kotlinx.coroutines.CoroutineScope;
 
@@ -17,9 +17,9 @@ import kotlinx.coroutines.BuildersKt;
 public final class DismissAndLaunchAction extends Lambda implements Function0 {
     public final Function0<Unit> onDismiss;
     public final CoroutineScope scope;
-    public final j3_2 navigator;
+    public final ModalBottomSheetState navigator;
 
-    public DismissAndLaunchAction(Function0<Unit> function0, CoroutineScope coroutineScope, j3_2 navigator) {
+    public DismissAndLaunchAction(Function0<Unit> function0, CoroutineScope coroutineScope, ModalBottomSheetState navigator) {
         super(0);
         this.onDismiss = function0;
         this.scope = coroutineScope;
@@ -29,7 +29,7 @@ public final class DismissAndLaunchAction extends Lambda implements Function0 {
     @Override
     public final Object invoke() {
         this.onDismiss.invoke();
-        BuildersKt.launch(this.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new DeleteAccountButtonEffect(this.navigator, null));
+        BuildersKt.launch(this.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (kotlin.jvm.functions.Function2<kotlinx.coroutines.CoroutineScope, kotlin.coroutines.Continuation<? super Unit>, Object>) (launched, continuation) -> new DeleteAccountButtonEffect(this.navigator).run(continuation));
         return Unit.INSTANCE;
     }
 }

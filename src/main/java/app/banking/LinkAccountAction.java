@@ -1,6 +1,6 @@
 package app.banking;
 
-import n0.j3_2;
+import androidx.compose.material.ModalBottomSheetState;
 
 import kotlinx.coroutines.CoroutineScope;
 
@@ -24,9 +24,9 @@ public final class LinkAccountAction extends Lambda implements Function0 {
     public final LinkBankAccountViewModel viewModel;
     public final boolean isLinked;
     public final CoroutineScope scope;
-    public final j3_2 navigator;
+    public final ModalBottomSheetState navigator;
 
-    public LinkAccountAction(LinkBankAccountViewModel bankAccountViewModel, boolean z, CoroutineScope coroutineScope, j3_2 navigator) {
+    public LinkAccountAction(LinkBankAccountViewModel bankAccountViewModel, boolean z, CoroutineScope coroutineScope, ModalBottomSheetState navigator) {
         super(0);
         this.viewModel = bankAccountViewModel;
         this.isLinked = z;
@@ -51,7 +51,7 @@ public final class LinkAccountAction extends Lambda implements Function0 {
                 uiState.setValue(new BankAccountUiState(selectedAction, isBottomSheetExpanded));
                 this.viewModel.trackEvent("bank_account_modal_viewed", AnalyticsSection.BANKING);
                 // The sheet-expand job is launched after the state update and the analytics event.
-                BuildersKt.launch(this.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new PrimaryCtaExpandJob(this.navigator, null));
+                BuildersKt.launch(this.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (kotlin.jvm.functions.Function2<CoroutineScope, kotlin.coroutines.Continuation<? super Unit>, Object>) (launched, continuation) -> PrimaryCtaExpandJobKt.PrimaryCtaExpandJob(this.navigator, continuation));
             }
         }
         return Unit.INSTANCE;

@@ -1,6 +1,6 @@
 package app.banking;
 
-import n0.j3_2;
+import androidx.compose.material.ModalBottomSheetState;
 
 import kotlinx.coroutines.CoroutineScope;
 
@@ -19,9 +19,9 @@ public final class UseDifferentAccountAction extends Lambda implements Function0
     public final LinkBankAccountViewModel viewModel;
     public final Function0<Unit> onDismiss;
     public final CoroutineScope scope;
-    public final j3_2 navigator;
+    public final ModalBottomSheetState navigator;
 
-    public UseDifferentAccountAction(LinkBankAccountViewModel bankAccountViewModel, Function0<Unit> function0, CoroutineScope coroutineScope, j3_2 navigator) {
+    public UseDifferentAccountAction(LinkBankAccountViewModel bankAccountViewModel, Function0<Unit> function0, CoroutineScope coroutineScope, ModalBottomSheetState navigator) {
         super(0);
         this.viewModel = bankAccountViewModel;
         this.onDismiss = function0;
@@ -33,7 +33,7 @@ public final class UseDifferentAccountAction extends Lambda implements Function0
     public final Object invoke() {
         this.viewModel.trackEvent("bank_account_different_viewed", AnalyticsSection.BANKING);
         this.onDismiss.invoke();
-        BuildersKt.launch(this.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new UseDifferentAccountExpandJob(this.navigator, null));
+        BuildersKt.launch(this.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (kotlin.jvm.functions.Function2<CoroutineScope, kotlin.coroutines.Continuation<? super Unit>, Object>) (launched, continuation) -> UseDifferentAccountExpandJobKt.UseDifferentAccountExpandJob(this.navigator, continuation));
         return Unit.INSTANCE;
     }
 }

@@ -4,17 +4,17 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import semanticshelpers.SemanticsConfig;
-import semanticshelpers.SemanticsHelper;
+import androidx.constraintlayout.compose.Measurer;
+import androidx.constraintlayout.compose.ToolingUtilsKt;
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 
 /**
  * Semantics block that applies the captured config to the receiver.
  */
 public final class SemanticsLambda extends Lambda implements Function1 {
-    public final SemanticsConfig $semanticsConfig;
+    public final Measurer $semanticsConfig;
 
-    public SemanticsLambda(SemanticsConfig semanticsConfig) {
+    public SemanticsLambda(Measurer semanticsConfig) {
         super(1);
         this.$semanticsConfig = semanticsConfig;
     }
@@ -25,7 +25,7 @@ public final class SemanticsLambda extends Lambda implements Function1 {
         // The receiver is the semantics scope and must not be null.
         Intrinsics.checkNotNullParameter(semanticsPropertyReceiver, "$this$semantics");
         // All property setting is delegated, so this lambda holds no state beyond the config.
-        SemanticsHelper.apply(semanticsPropertyReceiver, this.$semanticsConfig);
+        ToolingUtilsKt.setDesignInfoProvider(semanticsPropertyReceiver, this.$semanticsConfig);
         return Unit.INSTANCE;
     }
 }

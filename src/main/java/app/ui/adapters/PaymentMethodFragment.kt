@@ -39,7 +39,8 @@ import common.ProgressBinding
  * account. A changed selection is returned to the previous screen on back.
  */
 class PaymentMethodFragment : BaseFragment(), View.OnClickListener, OnRetryListener {
-    private var defaultMethod = ""
+    @JvmField
+    var defaultMethod = ""
 
     @JvmField var selectedMethod = ""
 
