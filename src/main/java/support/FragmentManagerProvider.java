@@ -11,6 +11,10 @@ public final class FragmentManagerProvider {
         return s1 + a + s2;
     }
 
+    public static String concat(String s1, Object a) {
+        return s1 + a;
+    }
+
     public static String c(String s1, Object a, String s2) {
         return s1 + a + s2;
     }

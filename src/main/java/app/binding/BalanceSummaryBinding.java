@@ -106,11 +106,11 @@ public final class BalanceSummaryBinding extends ShimmerContentBinding {
         // both branches.
         if ((flags & 15) != 0) {
             if ((flags & 13) != 0) {
-                b0(0, null);
+                updateLiveDataRegistration(0, null);
             }
             if ((flags & 14) != 0) {
-                b0(1, null);
-                shimmerVisibility = ViewDataBinding.X(null);
+                updateLiveDataRegistration(1, null);
+                shimmerVisibility = ViewDataBinding.safeUnbox((Integer) null);
             }
         }
 
@@ -161,7 +161,7 @@ public final class BalanceSummaryBinding extends ShimmerContentBinding {
                 return true;
             }
             case 1: {
-                androidx.lifecycle.m0_2 output = (androidx.lifecycle.m0_2) obj;
+                androidx.lifecycle.MutableLiveData output = (androidx.lifecycle.MutableLiveData) obj;
                 if (valueIndex != 0) {
                     return false;
                 }

@@ -23,7 +23,7 @@ import merchantcard.MerchantCardViewModel;
  * bannerUrl, 4 isFirstLaunch, 8 isCardVisibleState, 16 discountAmount, 32 isSheetVisible, 64
  * visibilityCode, 128 retryCount, 256 logoUrl, 512 viewModel, 1024 invalidate-all.
  */
-public final class CardHighlightBinding extends CardHighlightBindingBase {
+public final class CardHighlightBinding extends BaseComposeBinding {
     public static final SparseIntArray sViewsWithIds;
     public long mDirtyFlags;
 
@@ -39,7 +39,7 @@ public final class CardHighlightBinding extends CardHighlightBindingBase {
     public CardHighlightBinding(DataBindingComponent bindingComponent, View[] viewArr) {
         // 13 is the total number of view slots, indices 0 to 12, which the private constructor
         // reads by position.
-        this(bindingComponent, viewArr, ViewDataBinding.T(bindingComponent, viewArr, 13, sViewsWithIds));
+        this(bindingComponent, viewArr, ViewDataBinding.mapBindings(bindingComponent, viewArr, 13, null, sViewsWithIds));
     }
 
     private CardHighlightBinding(DataBindingComponent bindingComponent, View[] viewArr, Object[] objArr) {
@@ -89,10 +89,10 @@ public final class CardHighlightBinding extends CardHighlightBindingBase {
             // 1581 = 1+4+8+32+512+1024: the four booleans that drive cardIcon, recomputed together
             // when any one of them or the view model changes.
             if ((j & 1581) != 0) {
-                androidx.lifecycle.m0_2<Boolean> isOfflineData;
-                androidx.lifecycle.m0_2<Boolean> firstLaunchData;
-                androidx.lifecycle.m0_2<OneShot<Boolean>> cardVisibleData;
-                androidx.lifecycle.m0_2<Boolean> sheetVisibleData;
+                androidx.lifecycle.MutableLiveData<Boolean> isOfflineData;
+                androidx.lifecycle.MutableLiveData<Boolean> firstLaunchData;
+                androidx.lifecycle.MutableLiveData<OneShot<Boolean>> cardVisibleData;
+                androidx.lifecycle.MutableLiveData<Boolean> sheetVisibleData;
                 Boolean bool;
                 Boolean bool2;
                 Boolean bool3;
@@ -128,7 +128,7 @@ public final class CardHighlightBinding extends CardHighlightBindingBase {
                 if (cardVisibleData != null) {
                     OneShot oneShot = (OneShot) cardVisibleData.getValue();
                     if (oneShot != null) {
-                        bool2 = (Boolean) oneShot.content;
+                        bool2 = (Boolean) oneShot.value;
                     } else {
                         bool2 = null;
                     }
@@ -153,7 +153,7 @@ public final class CardHighlightBinding extends CardHighlightBindingBase {
             // 1554 = 2+16+512+1024: the banner image is reloaded when its URL or the discount
             // amount changes, since both are passed to bindImage.
             if ((j & 1554) != 0) {
-                androidx.lifecycle.m0_2<String> bannerUrlData;
+                androidx.lifecycle.MutableLiveData<String> bannerUrlData;
                 if (merchantCardViewModel != null) {
                     bannerUrlData = merchantCardViewModel.bannerUrl;
                 } else {
@@ -171,7 +171,7 @@ public final class CardHighlightBinding extends CardHighlightBindingBase {
             // 1810 = 2+16+256+512+1024: the discount value feeds both image bindings, so it is
             // read when either URL changes as well.
             if ((j & 1810) != 0) {
-                androidx.lifecycle.m0_2<Long> discountAmountData;
+                androidx.lifecycle.MutableLiveData<Long> discountAmountData;
                 Long l;
                 if (merchantCardViewModel != null) {
                     discountAmountData = merchantCardViewModel.discountAmount;
@@ -195,7 +195,7 @@ public final class CardHighlightBinding extends CardHighlightBindingBase {
             }
             // 1600 = 64+512+1024; a null code unboxes to 0, which is View.VISIBLE.
             if ((j & 1600) != 0) {
-                androidx.lifecycle.m0_2<Integer> visibilityCodeData;
+                androidx.lifecycle.MutableLiveData<Integer> visibilityCodeData;
                 if (merchantCardViewModel != null) {
                     visibilityCodeData = merchantCardViewModel.visibilityCode;
                 } else {
@@ -209,7 +209,7 @@ public final class CardHighlightBinding extends CardHighlightBindingBase {
             // 1664 = 128+512+1024; the retry count is used directly as a visibility value, so a
             // null count makes the views visible.
             if ((j & 1664) != 0) {
-                androidx.lifecycle.m0_2<Integer> retryCountData;
+                androidx.lifecycle.MutableLiveData<Integer> retryCountData;
                 if (merchantCardViewModel != null) {
                     retryCountData = merchantCardViewModel.retryCount;
                 } else {
@@ -222,7 +222,7 @@ public final class CardHighlightBinding extends CardHighlightBindingBase {
             }
             // 1808 = 16+256+512+1024, the same logo and discount pairing as the reads above.
             if ((j & 1808) != 0) {
-                androidx.lifecycle.m0_2<String> logoUrlData;
+                androidx.lifecycle.MutableLiveData<String> logoUrlData;
                 if (merchantCardViewModel != null) {
                     logoUrlData = merchantCardViewModel.logoUrl;
                 } else {
@@ -297,6 +297,17 @@ public final class CardHighlightBinding extends CardHighlightBindingBase {
         }
         requestRebind();
     }
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // Variable ids as DataBinderMapperImpl names them.
+        if (11 == variableId) {
+            setViewModel((MerchantCardViewModel) variable);
+        } else {
+            return false;
+        }
+        return true;
+    }
+
 
     @Override
     protected boolean onFieldChange(int i, Object obj, int i2) {
@@ -308,7 +319,7 @@ public final class CardHighlightBinding extends CardHighlightBindingBase {
             case 2:
                 return onChangeViewModelIsFirstLaunch((LiveData<?>) obj, i2);
             case 3:
-                return onChangeViewModelIsCardVisibleState((androidx.lifecycle.m0_2<?>) obj, i2);
+                return onChangeViewModelIsCardVisibleState((androidx.lifecycle.MutableLiveData<?>) obj, i2);
             case 4:
                 return onChangeViewModelDiscountAmount((LiveData<?>) obj, i2);
             case 5:
@@ -355,7 +366,7 @@ public final class CardHighlightBinding extends CardHighlightBindingBase {
         return false;
     }
 
-    private boolean onChangeViewModelIsCardVisibleState(androidx.lifecycle.m0_2<?> liveData, int i) {
+    private boolean onChangeViewModelIsCardVisibleState(androidx.lifecycle.MutableLiveData<?> liveData, int i) {
         if (i == 0) {
             synchronized (this) {
                 this.mDirtyFlags |= 8;

@@ -26,30 +26,18 @@ public final class CardScreenBinding extends SwipeRefreshBinding {
      * Include table sized 11 to match the binding array: each entry maps a parent view index to
      * the child bindings inflated inside it.
      */
-    public static final ViewDataBinding.d_2 sIncludes;
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
     public final ShimmerBinding localNameSortingLayout0;
     public long mDirtyFlags;
 
     static {
-        sIncludes = new ViewDataBinding.d_2(11);
-        sIncludes.a(
-                0,
-                new int[] {6},
-                new int[] { R.layout.layout_top_bar },
-                new String[] {"layout_top_bar"});
+        sIncludes = new ViewDataBinding.IncludedLayouts(11);
+        sIncludes.setIncludes(0, new String[] {"layout_top_bar"}, new int[] {6}, new int[] { R.layout.layout_top_bar });
 
-        sIncludes.a(
-                2,
-                new int[] {10},
-                new int[] { R.layout.layout_bones_loading_card_details },
-                new String[] {"layout_bones_loading_card_details"});
+        sIncludes.setIncludes(2, new String[] {"layout_bones_loading_card_details"}, new int[] {10}, new int[] { R.layout.layout_bones_loading_card_details });
 
-        sIncludes.a(
-                4,
-                new int[] {7, 8, 9},
-                new int[] {R.layout.layout_card_view, R.layout.layout_card_details, R.layout.layout_card_menu},
-                new String[] {"layout_card_view", "layout_card_details", "layout_card_menu"});
+        sIncludes.setIncludes(4, new String[] {"layout_card_view", "layout_card_details", "layout_card_menu"}, new int[] {7, 8, 9}, new int[] {R.layout.layout_card_view, R.layout.layout_card_details, R.layout.layout_card_menu});
         // Views that carry an id but no binding expression; the progress bar lands at binding
         // index 5.
         sViewsWithIds = new SparseIntArray();
@@ -61,12 +49,12 @@ public final class CardScreenBinding extends SwipeRefreshBinding {
      */
     @Override
     public final void setSwipeViewModel(TransactionDetailViewModel swipeViewModel) {
-        this.swipeViewModel = swipeViewModel;
+        this.mSwipeViewModel = swipeViewModel;
         synchronized(this) {
             mDirtyFlags |= 64;
         }
-        x(10);
-        super.W();
+        notifyPropertyChanged(10);
+        super.requestRebind();
     }
 
     /**
@@ -75,22 +63,22 @@ public final class CardScreenBinding extends SwipeRefreshBinding {
      */
     @Override
     public final void setViewModel(MerchantCardViewModel viewModel) {
-        this.viewModel = viewModel;
+        this.mViewModel = viewModel;
         synchronized(this) {
             mDirtyFlags |= 128;
         }
-        x(11);
-        super.W();
+        notifyPropertyChanged(11);
+        super.requestRebind();
     }
 
-    public CardScreenBinding(androidx.databinding.c_2 bindingComponent, View root) {
+    public CardScreenBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         this(
                 bindingComponent,
                 root,
-                ViewDataBinding.S(bindingComponent, root, 11, sIncludes, sViewsWithIds));
+                ViewDataBinding.mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
     }
 
-    private CardScreenBinding(androidx.databinding.c_2 bindingComponent, View root, Object[] bindings) {
+    private CardScreenBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(
                 bindingComponent,
                 root,
@@ -106,31 +94,44 @@ public final class CardScreenBinding extends SwipeRefreshBinding {
         this.mDirtyFlags = -1L;
 
         // Each included binding points back to this parent so its changes bubble up for rebinding.
-        if (this.headerBinding != null) this.headerBinding.q = this;
-        if (this.contentBinding != null) this.contentBinding.q = this;
-        if (this.footerBinding != null) this.footerBinding.q = this;
+        if (this.headerBinding != null) setContainedBinding(this.headerBinding);
+        if (this.contentBinding != null) setContainedBinding(this.contentBinding);
+        if (this.footerBinding != null) setContainedBinding(this.footerBinding);
 
-        this.loadingContainer.setTag((Object) null);
+        this.rootLayout.setTag((Object) null);
         this.scrollView.setTag((Object) null);
         ((ConstraintLayout) bindings[0]).setTag((Object) null);
         this.localNameSortingLayout0 = (ShimmerBinding) bindings[10];
-        if (this.localNameSortingLayout0 != null) this.localNameSortingLayout0.q = this;
+        if (this.localNameSortingLayout0 != null) setContainedBinding(this.localNameSortingLayout0);
 
         ((ConstraintLayout) bindings[4]).setTag((Object) null);
         this.swipeRefreshLayout.setTag((Object) null);
-        if (this.composeBinding != null) this.composeBinding.q = this;
+        if (this.composeBinding != null) setContainedBinding(this.composeBinding);
 
         // Tagging the root lets a later lookup on the same view return this binding instead of
         // binding twice.
         root.setTag(R.id.dataBinding, this);
         // Q() replaces the all-ones flags with 256 and schedules the first pass.
-        Q();
+        invalidateAll();
     }
 
     /**
-     * Routes a change from an observed field to its dirty bit; the ids match the b0(id, ...) calls
+     * Routes a change from an observed field to its dirty bit; the ids match the updateLiveDataRegistration(id, ...) calls
      * in L() and the order of the included bindings.
      */
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // Variable ids as DataBinderMapperImpl names them.
+        if (10 == variableId) {
+            setSwipeViewModel((TransactionDetailViewModel) variable);
+        } else if (11 == variableId) {
+            setViewModel((MerchantCardViewModel) variable);
+        } else {
+            return false;
+        }
+        return true;
+    }
+
     @Override
     protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch(localFieldId) {
@@ -225,13 +226,13 @@ public final class CardScreenBinding extends SwipeRefreshBinding {
      * observed.
      */
     @Override
-    public final void Z(androidx.lifecycle.d0_2 localLifecycleOwner) {
-        super.Z(localLifecycleOwner);
-        this.composeBinding.Z(localLifecycleOwner);
-        this.footerBinding.Z(localLifecycleOwner);
-        this.headerBinding.Z(localLifecycleOwner);
-        this.contentBinding.Z(localLifecycleOwner);
-        this.localNameSortingLayout0.Z(localLifecycleOwner);
+    public final void setLifecycleOwner(androidx.lifecycle.LifecycleOwner localLifecycleOwner) {
+        super.setLifecycleOwner(localLifecycleOwner);
+        this.composeBinding.setLifecycleOwner(localLifecycleOwner);
+        this.footerBinding.setLifecycleOwner(localLifecycleOwner);
+        this.headerBinding.setLifecycleOwner(localLifecycleOwner);
+        this.contentBinding.setLifecycleOwner(localLifecycleOwner);
+        this.localNameSortingLayout0.setLifecycleOwner(localLifecycleOwner);
     }
 
     /**
@@ -239,15 +240,15 @@ public final class CardScreenBinding extends SwipeRefreshBinding {
      * the next pass rather than being lost.
      */
     @Override
-    public final void L() {
+    protected final void executeBindings() {
         long localLongDirty;
         synchronized(this) {
             localLongDirty = this.mDirtyFlags;
             this.mDirtyFlags = 0L;
         }
 
-        TransactionDetailViewModel localSwipeViewModel = this.swipeViewModel;
-        MerchantCardViewModel localViewModel = this.viewModel;
+        TransactionDetailViewModel localSwipeViewModel = this.mSwipeViewModel;
+        MerchantCardViewModel localViewModel = this.mViewModel;
 
         // 320 is 256 | 64: the full-refresh bit or the swipe view model bit.
         long localSwipeViewModelDirty = localLongDirty & 320L;
@@ -261,7 +262,7 @@ public final class CardScreenBinding extends SwipeRefreshBinding {
             // 386 is 256 | 128 | 2, covering the card count state; 388 below is the same with 4
             // for the loading state.
             if ((localLongDirty & 386L) != 0) {
-                androidx.lifecycle.m0_2<OneShot<Integer>> tmpLiveData1 = null;
+                androidx.lifecycle.MutableLiveData<OneShot<Integer>> tmpLiveData1 = null;
 
                 if (localViewModel != null) {
                     tmpLiveData1 = localViewModel.cardCountState;
@@ -269,7 +270,7 @@ public final class CardScreenBinding extends SwipeRefreshBinding {
 
                 // Registering the live data, even a null one, swaps the observer so a replaced
                 // view model stops feeding this binding.
-                b0(1, tmpLiveData1);
+                updateLiveDataRegistration(1, tmpLiveData1);
 
                 // A missing view model, live data or value gives null, which X() turns into the
                 // default of 0.
@@ -277,19 +278,19 @@ public final class CardScreenBinding extends SwipeRefreshBinding {
                 Integer tmpValue1 = tmpLiveDataValue1 != null? (Integer) tmpLiveDataValue1.value: null;
 
                 // the view model delivers the visibility value itself
-                localContentVisibility = ViewDataBinding.X(tmpValue1);
+                localContentVisibility = ViewDataBinding.safeUnbox(tmpValue1);
             }
 
             if ((localLongDirty & 388L) != 0) {
-                androidx.lifecycle.m0_2<Boolean> tmpLiveData2 = null;
+                androidx.lifecycle.MutableLiveData<Boolean> tmpLiveData2 = null;
                 if (localViewModel != null) {
                     tmpLiveData2 = localViewModel.isLoadingState;
                 }
 
-                b0(2, tmpLiveData2);
+                updateLiveDataRegistration(2, tmpLiveData2);
 
                 Boolean tmpIsLoading = tmpLiveData2 != null? tmpLiveData2.getValue(): null;
-                localIsLoading = ViewDataBinding.Y(tmpIsLoading);
+                localIsLoading = ViewDataBinding.safeUnbox(tmpIsLoading);
             }
         }
 
@@ -309,7 +310,7 @@ public final class CardScreenBinding extends SwipeRefreshBinding {
 
         if ((localLongDirty & 386L) != 0) {
             this.scrollView.setVisibility(localContentVisibility);
-            this.composeBinding.k.setVisibility(localContentVisibility);
+            this.composeBinding.frameLayout.setVisibility(localContentVisibility);
         }
 
         if ((localLongDirty & 388L) != 0) {
@@ -323,58 +324,58 @@ public final class CardScreenBinding extends SwipeRefreshBinding {
 
         // Child passes run after the parent sets their variables, so they see the new model in the
         // same frame.
-        this.composeBinding.M();
-        this.footerBinding.M();
-        this.headerBinding.M();
-        this.contentBinding.M();
-        this.localNameSortingLayout0.M();
+        this.composeBinding.executePendingBindings();
+        this.footerBinding.executePendingBindings();
+        this.headerBinding.executePendingBindings();
+        this.contentBinding.executePendingBindings();
+        this.localNameSortingLayout0.executePendingBindings();
     }
 
     /**
      * Requests a full rebind here and in every included binding before scheduling it.
      */
     @Override
-    public final void Q() {
+    public final void invalidateAll() {
         synchronized(this) {
             mDirtyFlags = 256L;
         }
 
-        this.composeBinding.Q();
-        this.footerBinding.Q();
-        this.headerBinding.Q();
-        this.contentBinding.Q();
-        this.localNameSortingLayout0.Q();
-        W();
+        this.composeBinding.invalidateAll();
+        this.footerBinding.invalidateAll();
+        this.headerBinding.invalidateAll();
+        this.contentBinding.invalidateAll();
+        this.localNameSortingLayout0.invalidateAll();
+        requestRebind();
     }
 
     /**
      * Pending work exists if this binding or any included one still has dirty flags.
      */
     @Override
-    public final boolean O() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (this.mDirtyFlags != 0) {
                 return true;
             }
         }
 
-        if (this.composeBinding.O()) {
+        if (this.composeBinding.hasPendingBindings()) {
             return true;
         }
 
-        if (this.footerBinding.O()) {
+        if (this.footerBinding.hasPendingBindings()) {
             return true;
         }
 
-        if (this.headerBinding.O()) {
+        if (this.headerBinding.hasPendingBindings()) {
             return true;
         }
 
-        if (this.contentBinding.O()) {
+        if (this.contentBinding.hasPendingBindings()) {
             return true;
         }
 
-        if (this.localNameSortingLayout0.O()) {
+        if (this.localNameSortingLayout0.hasPendingBindings()) {
             return true;
         } else {
             return false;

@@ -107,17 +107,28 @@ public final class CardShimmerBinding extends ShimmerBinding {
     }
     return false;
   }
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // Variable ids as DataBinderMapperImpl names them.
+        if (11 == variableId) {
+            setViewModel((MerchantCardViewModel) variable);
+        } else {
+            return false;
+        }
+        return true;
+    }
+
 
   @Override
   protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     // Only slot 0, the card visibility state, is observed; other slots report no change.
     switch (localFieldId) {
       case 0 :
-        return onChangeViewModelCardVisibilityState((androidx.lifecycle.m0_2) object, fieldId);
+        return onChangeViewModelCardVisibilityState((androidx.lifecycle.MutableLiveData) object, fieldId);
     }
     return false;
   }
-  private boolean onChangeViewModelCardVisibilityState(androidx.lifecycle.m0_2 ViewModelCardVisibilityState, int fieldId) {
+  private boolean onChangeViewModelCardVisibilityState(androidx.lifecycle.MutableLiveData ViewModelCardVisibilityState, int fieldId) {
     if (fieldId == 0) {
       synchronized(this) {
           dirtyFlags |= 0x1L;
@@ -134,7 +145,7 @@ public final class CardShimmerBinding extends ShimmerBinding {
       dirtyFlags = this.dirtyFlags;
       this.dirtyFlags = 0;
     }
-    androidx.lifecycle.m0_2<OneShot<java.lang.Integer>> viewModelCardVisibilityState = null;
+    androidx.lifecycle.MutableLiveData<OneShot<java.lang.Integer>> viewModelCardVisibilityState = null;
     int viewModelCardVisibilityStateI = 0;
     OneShot<java.lang.Integer> viewModelCardVisibilityStateGetValue = null;
     MerchantCardViewModel viewModel = mViewModel;

@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 
-import adapters.AppCompatTextViewBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import merchantcard.MerchantCardViewModel;
 
 /**
@@ -23,7 +23,7 @@ public final class ComposeHeaderBinding extends ComposeHostBinding {
    public ComposeHeaderBinding(DataBindingComponent bindingComponent, View[] roots) {
       // Four slots from several root views: 0 is the ComposeView, 1 the frame, 2 the image and 3
       // the title.
-      this(bindingComponent, roots, ViewDataBinding.T(bindingComponent, roots, 4, null));
+      this(bindingComponent, roots, ViewDataBinding.mapBindings(bindingComponent, roots, 4, null, null));
    }
 
    private ComposeHeaderBinding(DataBindingComponent bindingComponent, View[] roots, Object[] bindings) {
@@ -55,7 +55,7 @@ public final class ComposeHeaderBinding extends ComposeHostBinding {
       if ((31L & dirtyFlags) != 0L) {
          int imageVisibility;
          if ((dirtyFlags & 25L) != 0L) {
-            androidx.lifecycle.m0_2<Integer> secondaryColor;
+            androidx.lifecycle.MutableLiveData<Integer> secondaryColor;
             if (viewModel != null) {
                secondaryColor = viewModel.secondaryColor;
             } else {
@@ -70,7 +70,7 @@ public final class ComposeHeaderBinding extends ComposeHostBinding {
          }
 
          if ((dirtyFlags & 26L) != 0L) {
-            androidx.lifecycle.m0_2<String> searchQuery;
+            androidx.lifecycle.MutableLiveData<String> searchQuery;
             if (viewModel != null) {
                searchQuery = viewModel.searchQuery;
             } else {
@@ -87,7 +87,7 @@ public final class ComposeHeaderBinding extends ComposeHostBinding {
          }
 
          if ((dirtyFlags & 28L) != 0L) {
-            androidx.lifecycle.m0_2<Integer> primaryColor;
+            androidx.lifecycle.MutableLiveData<Integer> primaryColor;
             if (viewModel != null) {
                primaryColor = viewModel.primaryColor;
             } else {
@@ -111,7 +111,7 @@ public final class ComposeHeaderBinding extends ComposeHostBinding {
       }
 
       if ((26L & dirtyFlags) != 0L) {
-         AppCompatTextViewBindingAdapter.setText(this.titleText, searchQueryValue);
+         TextViewBindingAdapter.setText(this.titleText, searchQueryValue);
       }
 
       if ((dirtyFlags & 28L) != 0L) {
@@ -138,6 +138,17 @@ public final class ComposeHeaderBinding extends ComposeHostBinding {
       }
       this.requestRebind();
    }
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // Variable ids as DataBinderMapperImpl names them.
+        if (11 == variableId) {
+            setViewModel((MerchantCardViewModel) variable);
+        } else {
+            return false;
+        }
+        return true;
+    }
+
 
    @Override
    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {

@@ -13,7 +13,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 
-import adapters.AppCompatTextViewBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.eligibility.ProductViewModel;
 import api.response.MerchantEligibilityResponse;
 
@@ -103,7 +103,7 @@ public final class EmailInputBinding extends ScreenContentBinding {
       String description;
       String title;
       if (stateDirty != 0L) {
-         androidx.lifecycle.m0_2 state;
+         androidx.lifecycle.MutableLiveData state;
          if (viewModel != null) {
             state = viewModel.state;
          } else {
@@ -327,12 +327,12 @@ public final class EmailInputBinding extends ScreenContentBinding {
       // as they are.
       if (bindDirty != 0L) {
          this.submitButton.setVisibility(submitVisibility);
-         AppCompatTextViewBindingAdapter.setText(this.btnSecondary, secondaryButtonTitle);
+         TextViewBindingAdapter.setText(this.btnSecondary, secondaryButtonTitle);
          this.buttonLink.setVisibility(containerVisibility);
          this.textInputLayoutEmail.setHint(hint);
-         AppCompatTextViewBindingAdapter.setText(this.hintText, description);
+         TextViewBindingAdapter.setText(this.hintText, description);
          this.hintText.setVisibility(descriptionVisibility);
-         AppCompatTextViewBindingAdapter.setText(this.errorText, title);
+         TextViewBindingAdapter.setText(this.errorText, title);
          this.errorText.setVisibility(titleVisibility);
       }
    }
@@ -356,6 +356,17 @@ public final class EmailInputBinding extends ScreenContentBinding {
       }
       this.requestRebind();
    }
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // Variable ids as DataBinderMapperImpl names them.
+        if (11 == variableId) {
+            setViewModel((ProductViewModel) variable);
+        } else {
+            return false;
+        }
+        return true;
+    }
+
 
    @Override
    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {

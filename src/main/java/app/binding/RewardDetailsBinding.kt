@@ -1,10 +1,10 @@
 package app.binding
 
-import adapters.BalancesAdapter
 import adapters.ChildVisibilityHelper
 import adapters.LinkClickHandler
 import adapters.LinkOpenHandler
-import adapters.ProgramDetailsAdapterForEducation
+import adapters.ProgramDetailsAdapter
+import adapters.RewardsInBalanceAdapter
 import android.content.Intent
 import android.graphics.Color
 import android.net.Uri
@@ -109,7 +109,7 @@ class RewardDetailsBinding private constructor(component: DataBindingComponent?,
 			}
 		}
 		if (dirtyFlags and 3074L != 0L) {
-			(listView.adapter as BalancesAdapter).submitList(balances)
+			(listView.adapter as RewardsInBalanceAdapter).submitList(balances)
 		}
 		// This runs before the subtitle block, so a non-null subtitle can still make subtitleText
 		// visible in the same pass.
@@ -120,9 +120,9 @@ class RewardDetailsBinding private constructor(component: DataBindingComponent?,
 		}
 		if (dirtyFlags and 3073L != 0L) {
 			val recyclerView = secondaryListView
-			val adapter = recyclerView.adapter as ProgramDetailsAdapterForEducation
+			val adapter = recyclerView.adapter as ProgramDetailsAdapter
 			// A new helper is attached each time the programs list is rebound.
-			adapter.childVisibilityHelper = ChildVisibilityHelper(recyclerView)
+			adapter.listener = ChildVisibilityHelper(recyclerView)
 			adapter.submitList(programs)
 		}
 		if (dirtyFlags and 3208L != 0L) {
@@ -133,7 +133,7 @@ class RewardDetailsBinding private constructor(component: DataBindingComponent?,
 				val url = brandUrl
 				val context = textView.context
 				// The brand link opens the brand's page
-				textView.setClickableSpans(context, arrayOf(Pair(textView.context.resources.getString(R.string.even_more_brand_url), { textView.context.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(url))) })), titleTextValue)
+				textView.setClickableSpans(context, arrayOf(Pair(textView.context.resources.getString(R.string.even_more_brand_url), View.OnClickListener { textView.context.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(url))) })), titleTextValue)
 			}
 		}
 		if (dirtyFlags and 3840L != 0L) {
@@ -144,7 +144,8 @@ class RewardDetailsBinding private constructor(component: DataBindingComponent?,
 				// Raw newlines collapse in HTML, so they become <br> first. Flag 0 is
 				// HtmlCompat.FROM_HTML_MODE_LEGACY.
 				textView.text = HtmlCompat.fromHtml(subtitleValue.replace("\n", "<br>", false), 0)
-				textView.setUrlClickListener(LinkClickHandler(textView))
+				@Suppress("UNCHECKED_CAST")
+				textView.setUrlClickListener(LinkClickHandler(textView) as (String) -> Unit)
 				textView.setHtmlWithSuperscripts(subtitleValue)
 			}
 			if (linkColor != null) {
@@ -164,7 +165,8 @@ class RewardDetailsBinding private constructor(component: DataBindingComponent?,
 			if (errorMessage != null) {
 				textView.visibility = 0
 				textView.text = HtmlCompat.fromHtml(errorMessage, 0)
-				textView.setUrlClickListener(LinkOpenHandler(textView))
+				@Suppress("UNCHECKED_CAST")
+				textView.setUrlClickListener(LinkOpenHandler(textView) as (String) -> Unit)
 			}
 			if (linkColor != null) {
 				textView.setLinkTextColor(Color.parseColor(linkColor))
@@ -237,6 +239,13 @@ class RewardDetailsBinding private constructor(component: DataBindingComponent?,
 			}
 			else -> false
 		}
+	}
+
+	override fun setVariable(variableId: Int, variable: Any?): Boolean {
+		// 11 is the view model's variable id.
+		if (variableId != 11) return false
+		setViewModel(variable as MerchantRewardsViewModel?)
+		return true
 	}
 
 	override fun setViewModel(viewModel: MerchantRewardsViewModel?) {

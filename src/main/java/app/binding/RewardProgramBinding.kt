@@ -1,7 +1,7 @@
 package app.binding
 
 import adapters.FullWidthSpanSizeLookup
-import adapters.ProgramImagesAdapter
+import adapters.ProgramImageAdapter
 import android.text.TextUtils
 import android.util.SparseIntArray
 import android.view.View
@@ -32,8 +32,8 @@ class RewardProgramBinding private constructor(component: DataBindingComponent?,
 			dirtyFlags = mDirtyFlags
 			mDirtyFlags = 0
 		}
-		val program = mProgram
-		val flag = mFlag
+		val program = program
+		val flag = flag
 		val subtitle = mSubtitle
 		val title = mTitle
 		var gridImages: List<String>? = null
@@ -115,8 +115,8 @@ class RewardProgramBinding private constructor(component: DataBindingComponent?,
 			rootLayout.visibility = rootLayoutVisibility
 			rewardsLayout.visibility = rewardsLayoutVisibility
 			val recyclerView = detailsList
-			(recyclerView.layoutManager as GridLayoutManager).spanSizeLookup = FullWidthSpanSizeLookup(gridImages)
-			(recyclerView.adapter as ProgramImagesAdapter).submitList(gridImages)
+			(recyclerView.layoutManager as GridLayoutManager).spanSizeLookup = FullWidthSpanSizeLookup(gridImages?.let { ArrayList(it) })
+			(recyclerView.adapter as ProgramImageAdapter).submitList(gridImages)
 			TextViewBindingAdapter.setText(titleText, gridsTitle)
 			TextViewBindingAdapter.setText(amountText, programAmount)
 			TextViewBindingAdapter.setText(descriptionText, programAmountSubtext)
@@ -170,8 +170,20 @@ class RewardProgramBinding private constructor(component: DataBindingComponent?,
 		return false
 	}
 
+	override fun setVariable(variableId: Int, variable: Any?): Boolean {
+		// Variable ids as the setters below notify them.
+		when (variableId) {
+			2 -> setEnabled(variable as Boolean?)
+			3 -> setTitle(variable as String?)
+			5 -> setSubtitle(variable as String?)
+			7 -> setProgram(variable as ProgramDetails?)
+			else -> return false
+		}
+		return true
+	}
+
 	override fun setEnabled(flag: Boolean?) {
-		mFlag = flag
+		this.flag = flag
 		synchronized(this) { mDirtyFlags = mDirtyFlags or 2 }
 		notifyPropertyChanged(2)
 		requestRebind()
@@ -192,7 +204,7 @@ class RewardProgramBinding private constructor(component: DataBindingComponent?,
 	}
 
 	override fun setProgram(program: ProgramDetails?) {
-		mProgram = program
+		this.program = program
 		synchronized(this) { mDirtyFlags = mDirtyFlags or 1 }
 		notifyPropertyChanged(7)
 		requestRebind()

@@ -47,6 +47,11 @@ public final class RewardsBinding extends RewardsBindingBase {
      * "rebind everything" bit 0x1000000.
      */
     public long mDirtyFlags = -1L;
+    /** Bound views that the base binding keeps no field for. */
+    private final View mboundView1;
+    private final View mboundView10;
+    private final View mboundView12;
+    private final View mboundView13;
 
     static {
         VIEWS_WITH_IDS.put(R.id.lytRewards, 21);
@@ -61,7 +66,7 @@ public final class RewardsBinding extends RewardsBindingBase {
         // The 27 passed here is the total slot count, bound views plus the six listed in
         // VIEWS_WITH_IDS; changing the layout without changing this count misaligns every cast
         // below.
-        this(bindingComponent, viewArray, ViewDataBinding.T(bindingComponent, viewArray, 27, VIEWS_WITH_IDS));
+        this(bindingComponent, viewArray, ViewDataBinding.mapBindings(bindingComponent, viewArray, 27, null, VIEWS_WITH_IDS));
     }
 
     private RewardsBinding(DataBindingComponent bindingComponent, View[] viewArray, Object[] objectArray) {
@@ -90,29 +95,33 @@ public final class RewardsBinding extends RewardsBindingBase {
                 , (TextView) objectArray[6]
                 , (TextView) objectArray[4]
                 , (View) objectArray[12]);
+        this.mboundView1 = (View) objectArray[1];
+        this.mboundView10 = (View) objectArray[10];
+        this.mboundView12 = (View) objectArray[12];
+        this.mboundView13 = (View) objectArray[13];
         // Clearing the tags removes the layout's binding tags, so these views no longer look
         // unbound; a later setTag on ivLeftImageForRewards reuses the tag for balance state.
-        this.HeaderImage.setTag(null);
-        this.HeaderTitle.setTag(null);
-        this.actionRewardsComposeView.setTag(null);
-        this.btnRewardsSetupAction.setTag(null);
-        this.composeView.setTag(null);
-        this.imgRightRewardIcon.setTag(null);
-        this.ivLeftImageForRewards.setTag(null);
-        this.ivRewardsCompose.setTag(null);
-        this.lytRewardInfo.setTag(null);
+        this.headerImage.setTag(null);
+        this.titleView.setTag(null);
+        this.firstCompose.setTag(null);
+        this.actionButton.setTag(null);
+        this.secondCompose.setTag(null);
+        this.leftImage.setTag(null);
+        this.rightImage.setTag(null);
+        this.thirdCompose.setTag(null);
+        this.contentLayout.setTag(null);
         this.mboundView1.setTag(null);
         this.mboundView10.setTag(null);
         this.mboundView12.setTag(null);
         this.mboundView13.setTag(null);
-        this.rewardItems.setTag(null);
-        this.rewardValueActionComposeView.setTag(null);
-        this.rewardsInfoButton.setTag(null);
-        this.tvForRewardsLabel.setTag(null);
-        this.tvForRewardsValue.setTag(null);
-        this.tvRewardInfoText.setTag(null);
-        this.tvSubTitleText.setTag(null);
-        this.viewDivider.setTag(null);
+        this.itemList.setTag(null);
+        this.eighthCompose.setTag(null);
+        this.footerLayout.setTag(null);
+        this.labelView.setTag(null);
+        this.detailView.setTag(null);
+        this.subtitleView.setTag(null);
+        this.captionView.setTag(null);
+        this.dividerView.setTag(null);
         // Must run before invalidateAll so the root views map back to this binding before the
         // first pass is scheduled.
         setRootTag(viewArray);
@@ -130,8 +139,8 @@ public final class RewardsBinding extends RewardsBindingBase {
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0L;
         }
-        TransactionDetailViewModel transactionDetailViewModel = this.mTransactionDetailViewModel;
-        MerchantCardViewModel merchantCardViewModel = this.mMerchantCardViewModel;
+        TransactionDetailViewModel transactionDetailViewModel = this.listener;
+        MerchantCardViewModel merchantCardViewModel = this.viewModel;
         boolean isSetupActionHidden;
         boolean isNegativeBalance;
         String accountStatusText;
@@ -148,7 +157,7 @@ public final class RewardsBinding extends RewardsBindingBase {
         // locals fall to the defaults in the else branch.
         if ((dirtyFlags & 0x1f72377L) != 0L) {
             if ((dirtyFlags & 0x1400004L) != 0L) {
-                LiveData<String> accountStatusLiveData = transactionDetailViewModel != null ? transactionDetailViewModel.accountStatus : null;
+                LiveData<String> accountStatusLiveData = transactionDetailViewModel != null ? transactionDetailViewModel.title : null;
                 // Registration is redone each time a field is read so a replaced view model's
                 // LiveData is observed under the same local id, which is the switch case number in
                 // onFieldChange.
@@ -159,7 +168,7 @@ public final class RewardsBinding extends RewardsBindingBase {
             }
 
             if ((dirtyFlags & 0x1e20213L) != 0L) {
-                LiveData<Boolean> setupActionHiddenLiveData = transactionDetailViewModel != null ? transactionDetailViewModel.isSetupActionHidden : null;
+                LiveData<Boolean> setupActionHiddenLiveData = transactionDetailViewModel != null ? transactionDetailViewModel.isLoading : null;
                 updateLiveDataRegistration(4, setupActionHiddenLiveData);
                 // safeUnbox maps a null Boolean to false and a null Integer to 0, so a missing
                 // view model or an unset LiveData behaves as false or 0 here.
@@ -169,7 +178,7 @@ public final class RewardsBinding extends RewardsBindingBase {
             }
 
             if ((dirtyFlags & 0x1e20023L) != 0L) {
-                LiveData<Boolean> balanceIconLiveData = transactionDetailViewModel != null ? transactionDetailViewModel.isBalanceIconVisible : null;
+                LiveData<Boolean> balanceIconLiveData = transactionDetailViewModel != null ? transactionDetailViewModel.isEnabled : null;
                 updateLiveDataRegistration(5, balanceIconLiveData);
                 isBalanceIconVisible = ViewDataBinding.safeUnbox(balanceIconLiveData != null ? balanceIconLiveData.getValue() : null);
             } else {
@@ -177,7 +186,7 @@ public final class RewardsBinding extends RewardsBindingBase {
             }
 
             if ((dirtyFlags & 0x1400040L) != 0L) {
-                LiveData<Integer> subTitleVisibilityLiveData = transactionDetailViewModel != null ? transactionDetailViewModel.subTitleVisibility : null;
+                LiveData<Integer> subTitleVisibilityLiveData = transactionDetailViewModel != null ? transactionDetailViewModel.maxLines : null;
                 updateLiveDataRegistration(6, subTitleVisibilityLiveData);
                 // A visibility of 0 equals View.VISIBLE, so an unset visibility LiveData leaves
                 // its view shown.
@@ -187,7 +196,7 @@ public final class RewardsBinding extends RewardsBindingBase {
             }
 
             if ((dirtyFlags & 0x1400100L) != 0L) {
-                LiveData<Integer> rewardsLabelVisibilityLiveData = transactionDetailViewModel != null ? transactionDetailViewModel.rewardsLabelVisibility : null;
+                LiveData<Integer> rewardsLabelVisibilityLiveData = transactionDetailViewModel != null ? transactionDetailViewModel.minLines : null;
                 updateLiveDataRegistration(8, rewardsLabelVisibilityLiveData);
                 rewardsLabelVisibility = ViewDataBinding.safeUnbox(rewardsLabelVisibilityLiveData != null ? rewardsLabelVisibilityLiveData.getValue() : null);
             } else {
@@ -195,7 +204,7 @@ public final class RewardsBinding extends RewardsBindingBase {
             }
 
             if ((dirtyFlags & 0x1402000L) != 0L) {
-                LiveData<String> accountStatusTextLiveData = transactionDetailViewModel != null ? transactionDetailViewModel.accountStatusText : null;
+                LiveData<String> accountStatusTextLiveData = transactionDetailViewModel != null ? transactionDetailViewModel.description : null;
                 updateLiveDataRegistration(13, accountStatusTextLiveData);
                 accountStatusText = accountStatusTextLiveData != null ? accountStatusTextLiveData.getValue() : null;
             } else {
@@ -203,7 +212,7 @@ public final class RewardsBinding extends RewardsBindingBase {
             }
 
             if ((dirtyFlags & 0x1410000L) != 0L) {
-                LiveData<Integer> rewardInfoVisibilityLiveData = transactionDetailViewModel != null ? transactionDetailViewModel.rewardInfoVisibility : null;
+                LiveData<Integer> rewardInfoVisibilityLiveData = transactionDetailViewModel != null ? transactionDetailViewModel.subtitleMaxLines : null;
                 updateLiveDataRegistration(16, rewardInfoVisibilityLiveData);
                 rewardInfoVisibility = ViewDataBinding.safeUnbox(rewardInfoVisibilityLiveData != null ? rewardInfoVisibilityLiveData.getValue() : null);
             } else {
@@ -216,8 +225,8 @@ public final class RewardsBinding extends RewardsBindingBase {
                 LiveData<Boolean> negativeBalanceLiveData;
                 LiveData<Integer> rewardsComposeVisibilityLiveData;
                 if (transactionDetailViewModel != null) {
-                    negativeBalanceLiveData = transactionDetailViewModel.isNegativeBalance;
-                    rewardsComposeVisibilityLiveData = transactionDetailViewModel.rewardsComposeVisibility;
+                    negativeBalanceLiveData = transactionDetailViewModel.isError;
+                    rewardsComposeVisibilityLiveData = transactionDetailViewModel.progress;
                 } else {
                     rewardsComposeVisibilityLiveData = null;
                     negativeBalanceLiveData = null;
@@ -235,7 +244,7 @@ public final class RewardsBinding extends RewardsBindingBase {
 
             long dividerDirtyFlags = dirtyFlags & 0x1440000L;
             if (dividerDirtyFlags != 0L) {
-                LiveData<Boolean> dividerHiddenLiveData = transactionDetailViewModel != null ? transactionDetailViewModel.isDividerHidden : null;
+                LiveData<Boolean> dividerHiddenLiveData = transactionDetailViewModel != null ? transactionDetailViewModel.isExpanded : null;
                 updateLiveDataRegistration(18, dividerHiddenLiveData);
                 boolean isDividerHidden = ViewDataBinding.safeUnbox(dividerHiddenLiveData != null ? dividerHiddenLiveData.getValue() : null);
                 if (dividerDirtyFlags != 0L) {
@@ -254,13 +263,13 @@ public final class RewardsBinding extends RewardsBindingBase {
 
             long rewardValueDirtyFlags = dirtyFlags & 0x1500000L;
             if (rewardValueDirtyFlags != 0L) {
-                LiveData<TransactionDetailViewModel.TextViewData> rewardValueLiveData = transactionDetailViewModel != null ? transactionDetailViewModel.rewardValue : null;
+                LiveData<TransactionDetailViewModel.TextViewData> rewardValueLiveData = transactionDetailViewModel != null ? transactionDetailViewModel.state : null;
                 updateLiveDataRegistration(20, rewardValueLiveData);
                 TransactionDetailViewModel.TextViewData rewardValue = rewardValueLiveData != null ? rewardValueLiveData.getValue() : null;
                 boolean isRewardValueVisible;
                 if (rewardValue != null) {
                     rewardValueText = rewardValue.text;
-                    isRewardValueVisible = rewardValue.visible;
+                    isRewardValueVisible = rewardValue.isVisible;
                 } else {
                     rewardValueText = null;
                     isRewardValueVisible = false;
@@ -308,8 +317,8 @@ public final class RewardsBinding extends RewardsBindingBase {
                 LiveData<CardDetailsResponse> cardDetailsResponseLiveData;
                 LiveData<Boolean> hasRewardsLiveData;
                 if (merchantCardViewModel != null) {
-                    hasRewardsLiveData = merchantCardViewModel.hasRewards;
-                    cardDetailsResponseLiveData = merchantCardViewModel.cardDetails;
+                    hasRewardsLiveData = merchantCardViewModel.isButtonEnabled;
+                    cardDetailsResponseLiveData = merchantCardViewModel.merchantCard;
                 } else {
                     hasRewardsLiveData = null;
                     cardDetailsResponseLiveData = null;
@@ -383,7 +392,7 @@ public final class RewardsBinding extends RewardsBindingBase {
             // that section's own visibility bit, and the flag set here chooses whether that
             // section's own LiveData is read at all.
             if ((dirtyFlags & 0x1c8dc88L) != 0L) {
-                LiveData<Boolean> rewardsHiddenLiveData = merchantCardViewModel != null ? merchantCardViewModel.isRewardsHidden : null;
+                LiveData<Boolean> rewardsHiddenLiveData = merchantCardViewModel != null ? merchantCardViewModel.isDialogVisible : null;
                 updateLiveDataRegistration(7, rewardsHiddenLiveData);
                 isRewardsHidden = ViewDataBinding.safeUnbox(rewardsHiddenLiveData != null ? rewardsHiddenLiveData.getValue() : null);
                 // Record which branch each rewards section visibility depends on.
@@ -416,12 +425,12 @@ public final class RewardsBinding extends RewardsBindingBase {
             }
 
             if ((dirtyFlags & 0x1e20213L) != 0L) {
-                LiveData<OneShot<Boolean>> setupActionEventLiveData = merchantCardViewModel != null ? merchantCardViewModel.setupActionEvent : null;
+                LiveData<OneShot<Boolean>> setupActionEventLiveData = merchantCardViewModel != null ? merchantCardViewModel.isCardVisibleState : null;
                 updateLiveDataRegistration(9, setupActionEventLiveData);
                 OneShot<Boolean> setupActionEvent = setupActionEventLiveData != null ? setupActionEventLiveData.getValue() : null;
                 // The setup action counts as done only when the event's content is true; a null
                 // event or content counts as not set and leaves the button eligible.
-                isSetupActionEventSet = ViewDataBinding.safeUnbox(setupActionEvent != null ? setupActionEvent.content : null);
+                isSetupActionEventSet = ViewDataBinding.safeUnbox(setupActionEvent != null ? setupActionEvent.value : null);
             } else {
                 isSetupActionEventSet = false;
             }
@@ -444,9 +453,9 @@ public final class RewardsBinding extends RewardsBindingBase {
             if (isActionTitleEmpty) {
                 // An empty action title falls back to the default button text; a non-empty one is
                 // kept as given.
-                rewardsSetupActionText = this.btnRewardsSetupAction.getResources().getString(R.string.card_useRewards_title);
+                rewardsSetupActionText = this.actionButton.getResources().getString(R.string.card_useRewards_title);
             }
-            rewardsLabelText = isDisplayTitleEmpty ? this.tvForRewardsLabel.getResources().getString(R.string.rewards_availableRewards_title) : displayTitle;
+            rewardsLabelText = isDisplayTitleEmpty ? this.labelView.getResources().getString(R.string.rewards_availableRewards_title) : displayTitle;
         } else {
             rewardsLabelText = null;
             rewardsSetupActionText = null;
@@ -456,7 +465,7 @@ public final class RewardsBinding extends RewardsBindingBase {
         // Only read when rewards are not hidden (branch bit 0x20000000000); otherwise it stays 0
         // and is overridden to GONE below.
         if ((dirtyFlags & 0x20000000000L) != 0L) {
-            LiveData<Integer> visibilityLiveData = merchantCardViewModel != null ? merchantCardViewModel.mboundView12Visibility : null;
+            LiveData<Integer> visibilityLiveData = merchantCardViewModel != null ? merchantCardViewModel.selectedIndex : null;
             updateLiveDataRegistration(3, visibilityLiveData);
             mboundView12LiveVisibility = ViewDataBinding.safeUnbox(visibilityLiveData != null ? visibilityLiveData.getValue() : null);
         } else {
@@ -467,7 +476,7 @@ public final class RewardsBinding extends RewardsBindingBase {
         // Read only on the not-hidden branch of bit 0x80000000000, as for the other gated
         // sections.
         if ((dirtyFlags & 0x80000000000L) != 0L) {
-            LiveData<Integer> visibilityLiveData = transactionDetailViewModel != null ? transactionDetailViewModel.rewardsInfoButtonVisibility : null;
+            LiveData<Integer> visibilityLiveData = transactionDetailViewModel != null ? transactionDetailViewModel.iconSize : null;
             updateLiveDataRegistration(15, visibilityLiveData);
             rewardsInfoButtonLiveVisibility = ViewDataBinding.safeUnbox(visibilityLiveData != null ? visibilityLiveData.getValue() : null);
         } else {
@@ -476,7 +485,7 @@ public final class RewardsBinding extends RewardsBindingBase {
 
         int rewardValueActionLiveVisibility;
         if ((dirtyFlags & 0x200000000000L) != 0L) {
-            LiveData<Integer> visibilityLiveData = merchantCardViewModel != null ? merchantCardViewModel.rewardValueActionVisibility : null;
+            LiveData<Integer> visibilityLiveData = merchantCardViewModel != null ? merchantCardViewModel.secondaryIndex : null;
             updateLiveDataRegistration(10, visibilityLiveData);
             rewardValueActionLiveVisibility = ViewDataBinding.safeUnbox(visibilityLiveData != null ? visibilityLiveData.getValue() : null);
         } else {
@@ -485,7 +494,7 @@ public final class RewardsBinding extends RewardsBindingBase {
 
         int actionRewardsLiveVisibility;
         if ((dirtyFlags & 0x8000000L) != 0L) {
-            LiveData<Integer> visibilityLiveData = merchantCardViewModel != null ? merchantCardViewModel.actionRewardsVisibility : null;
+            LiveData<Integer> visibilityLiveData = merchantCardViewModel != null ? merchantCardViewModel.visibilityState : null;
             updateLiveDataRegistration(11, visibilityLiveData);
             actionRewardsLiveVisibility = ViewDataBinding.safeUnbox(visibilityLiveData != null ? visibilityLiveData.getValue() : null);
         } else {
@@ -494,7 +503,7 @@ public final class RewardsBinding extends RewardsBindingBase {
 
         int rewardItemsLiveVisibility;
         if ((dirtyFlags & 0x20000000L) != 0L) {
-            LiveData<Integer> visibilityLiveData = merchantCardViewModel != null ? merchantCardViewModel.rewardItemsVisibility : null;
+            LiveData<Integer> visibilityLiveData = merchantCardViewModel != null ? merchantCardViewModel.primaryIndex : null;
             updateLiveDataRegistration(12, visibilityLiveData);
             rewardItemsLiveVisibility = ViewDataBinding.safeUnbox(visibilityLiveData != null ? visibilityLiveData.getValue() : null);
         } else {
@@ -503,7 +512,7 @@ public final class RewardsBinding extends RewardsBindingBase {
 
         int composeViewLiveVisibility;
         if ((dirtyFlags & 0x8000000000L) != 0L) {
-            LiveData<Integer> visibilityLiveData = merchantCardViewModel != null ? merchantCardViewModel.composeViewVisibility : null;
+            LiveData<Integer> visibilityLiveData = merchantCardViewModel != null ? merchantCardViewModel.statusCode : null;
             updateLiveDataRegistration(14, visibilityLiveData);
             composeViewLiveVisibility = ViewDataBinding.safeUnbox(visibilityLiveData != null ? visibilityLiveData.getValue() : null);
         } else {
@@ -512,7 +521,7 @@ public final class RewardsBinding extends RewardsBindingBase {
 
         int mboundView10Visibility;
         if ((dirtyFlags & 0x2000000L) != 0L) {
-            LiveData<Integer> visibilityLiveData = merchantCardViewModel != null ? merchantCardViewModel.mboundView10Visibility : null;
+            LiveData<Integer> visibilityLiveData = merchantCardViewModel != null ? merchantCardViewModel.pageIndex : null;
             updateLiveDataRegistration(19, visibilityLiveData);
             mboundView10Visibility = ViewDataBinding.safeUnbox(visibilityLiveData != null ? visibilityLiveData.getValue() : null);
         } else {
@@ -571,25 +580,25 @@ public final class RewardsBinding extends RewardsBindingBase {
 
         // Active and pending accounts use the dim colour, every other status the error colour.
         if ((dirtyFlags & 0x1400004L) != 0L) {
-            ImageView statusDot = this.HeaderImage;
+            ImageView statusDot = this.headerImage;
             Intrinsics.checkNotNullParameter(statusDot, "dot");
             Intrinsics.checkNotNullParameter(rewardsAccountStatus, "accountStatus");
             AccountStatus.Status activeStatus = AccountStatus.Status.ACTIVE;
             // Status is compared by enum name, so the LiveData must hold exactly ACTIVE, PENDING,
             // INACTIVE or CANCELED to match those branches.
             if (Intrinsics.areEqual(rewardsAccountStatus, activeStatus.name())) {
-                ViewStylesKt.tintImage(statusDot, R.color.onSurfaceDim);
+                ViewStylesKt.setImageTint(statusDot, R.color.onSurfaceDim);
             } else if (Intrinsics.areEqual(rewardsAccountStatus, AccountStatus.Status.PENDING.name())) {
-                ViewStylesKt.tintImage(statusDot, R.color.onSurfaceDim);
+                ViewStylesKt.setImageTint(statusDot, R.color.onSurfaceDim);
             } else if (Intrinsics.areEqual(rewardsAccountStatus, AccountStatus.Status.INACTIVE.name())) {
-                ViewStylesKt.tintImage(statusDot, R.color.onSurfaceError);
+                ViewStylesKt.setImageTint(statusDot, R.color.onSurfaceError);
             } else if (Intrinsics.areEqual(rewardsAccountStatus, AccountStatus.Status.CANCELED.name())) {
-                ViewStylesKt.tintImage(statusDot, R.color.onSurfaceError);
+                ViewStylesKt.setImageTint(statusDot, R.color.onSurfaceError);
             } else {
-                ViewStylesKt.tintImage(statusDot, R.color.onSurfaceError);
+                ViewStylesKt.setImageTint(statusDot, R.color.onSurfaceError);
             }
 
-            TextView textView = this.HeaderTitle;
+            TextView textView = this.titleView;
             Intrinsics.checkNotNullParameter(textView, "accountStatusView");
             if (Intrinsics.areEqual(rewardsAccountStatus, activeStatus.name())) {
                 ViewStylesKt.setTextColorRes(textView, R.color.onSurfaceDim);
@@ -605,7 +614,7 @@ public final class RewardsBinding extends RewardsBindingBase {
         }
 
         if ((dirtyFlags & 0x1402000L) != 0L) {
-            TextView textView = this.HeaderTitle;
+            TextView textView = this.titleView;
             Intrinsics.checkNotNullParameter(textView, "accountStatusView");
             Intrinsics.checkNotNullParameter(accountStatusText, "accountStatus");
             // Only runs when the status text or a view model changed, independent of the colour
@@ -614,31 +623,31 @@ public final class RewardsBinding extends RewardsBindingBase {
         }
 
         if (actionRewardsDirtyFlags != 0L) {
-            this.actionRewardsComposeView.setVisibility(actionRewardsVisibility);
+            this.firstCompose.setVisibility(actionRewardsVisibility);
         }
 
         if (titlesDirtyFlags != 0L) {
             // Setup text, rewards label and subtitle are written together on the titles mask since
             // they all derive from card details.
-            TextViewBindingAdapter.setText(this.btnRewardsSetupAction, rewardsSetupActionText);
-            TextViewBindingAdapter.setText(this.tvForRewardsLabel, rewardsLabelText);
-            TextViewBindingAdapter.setText(this.tvRewardInfoText, rewardsSubtitle);
+            TextViewBindingAdapter.setText(this.actionButton, rewardsSetupActionText);
+            TextViewBindingAdapter.setText(this.labelView, rewardsLabelText);
+            TextViewBindingAdapter.setText(this.subtitleView, rewardsSubtitle);
         }
 
         // The setup button needs rewards, a subtitle and a non-zero compose visibility, and must not be hidden.
         if ((dirtyFlags & 0x1e20213L) != 0L) {
-            View button = this.btnRewardsSetupAction;
+            View button = this.actionButton;
             Intrinsics.checkNotNullParameter(button, "button");
             button.setVisibility(!isSetupActionEventSet && hasRewards && !isSetupActionHidden
                     && (rewardsSubtitle != null && rewardsSubtitle.length() != 0) && rewardsComposeVisibility != 0 ? View.VISIBLE : View.GONE);
         }
 
         if (composeViewDirtyFlags != 0L) {
-            this.composeView.setVisibility(composeViewVisibility);
+            this.secondCompose.setVisibility(composeViewVisibility);
         }
 
         if ((dirtyFlags & 0x1c20011L) != 0L) {
-            ImageView imageView = this.imgRightRewardIcon;
+            ImageView imageView = this.leftImage;
             Intrinsics.checkNotNullParameter(imageView, "imageView");
             // The right icon is always GONE whenever this mask is dirty; none of the values read
             // here change that.
@@ -646,7 +655,7 @@ public final class RewardsBinding extends RewardsBindingBase {
         }
 
         if ((dirtyFlags & 0x1e20023L) != 0L) {
-            ImageView imageView = this.ivLeftImageForRewards;
+            ImageView imageView = this.rightImage;
             Intrinsics.checkNotNullParameter(imageView, "imageView");
             // Shares the setup button's subtitle and compose-visibility rules but uses the
             // balance-icon flag instead of the setup conditions.
@@ -665,12 +674,12 @@ public final class RewardsBinding extends RewardsBindingBase {
 
         if ((dirtyFlags & 0x1600000L) != 0L) {
             // The compose view and mboundView1 always share one visibility.
-            this.ivRewardsCompose.setVisibility(rewardsComposeVisibility);
+            this.thirdCompose.setVisibility(rewardsComposeVisibility);
             this.mboundView1.setVisibility(rewardsComposeVisibility);
         }
 
         if ((dirtyFlags & 0x1410000L) != 0L) {
-            this.lytRewardInfo.setVisibility(rewardInfoVisibility);
+            this.contentLayout.setVisibility(rewardInfoVisibility);
         }
 
         if (isMboundView10Dirty) {
@@ -682,34 +691,34 @@ public final class RewardsBinding extends RewardsBindingBase {
         }
 
         if (rewardItemsDirtyFlags != 0L) {
-            this.rewardItems.setVisibility(rewardItemsVisibility);
+            this.itemList.setVisibility(rewardItemsVisibility);
         }
 
         if (rewardValueActionDirtyFlags != 0L) {
-            this.rewardValueActionComposeView.setVisibility(rewardValueActionVisibility);
+            this.eighthCompose.setVisibility(rewardValueActionVisibility);
         }
 
         if (rewardsInfoButtonDirtyFlags != 0L) {
-            this.rewardsInfoButton.setVisibility(rewardsInfoButtonVisibility);
+            this.footerLayout.setVisibility(rewardsInfoButtonVisibility);
         }
 
         if ((dirtyFlags & 0x1400100L) != 0L) {
             // Label and subtitle text always share one visibility.
-            this.tvForRewardsLabel.setVisibility(rewardsLabelVisibility);
-            this.tvRewardInfoText.setVisibility(rewardsLabelVisibility);
+            this.labelView.setVisibility(rewardsLabelVisibility);
+            this.subtitleView.setVisibility(rewardsLabelVisibility);
         }
 
         if ((dirtyFlags & 0x1500000L) != 0L) {
-            TextViewBindingAdapter.setText(this.tvForRewardsValue, rewardValueText);
-            this.tvForRewardsValue.setVisibility(rewardValueVisibility);
+            TextViewBindingAdapter.setText(this.detailView, rewardValueText);
+            this.detailView.setVisibility(rewardValueVisibility);
         }
 
         if ((dirtyFlags & 0x1400040L) != 0L) {
-            this.tvSubTitleText.setVisibility(subTitleVisibility);
+            this.captionView.setVisibility(subTitleVisibility);
         }
 
         if ((dirtyFlags & 0x1440000L) != 0L) {
-            this.viewDivider.setVisibility(dividerVisibility);
+            this.dividerView.setVisibility(dividerVisibility);
         }
     }
 
@@ -728,11 +737,24 @@ public final class RewardsBinding extends RewardsBindingBase {
         synchronized (this) {
             this.mDirtyFlags = 0x01000000;
         }
-        W();
+        requestRebind();
+    }
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // Variable ids as DataBinderMapperImpl names them.
+        if (10 == variableId) {
+            setListener((TransactionDetailViewModel) variable);
+        } else if (11 == variableId) {
+            setViewModel((MerchantCardViewModel) variable);
+        } else {
+            return false;
+        }
+        return true;
     }
 
+
     @Override
-    public final boolean onFieldChange(int localFieldId, int changeId, Object obj) {
+    protected final boolean onFieldChange(int localFieldId, Object obj, int changeId) {
         switch (localFieldId) {
             case 0:
                 if (changeId == 0) {
@@ -917,23 +939,23 @@ public final class RewardsBinding extends RewardsBindingBase {
 
     @Override
     public final void setListener(TransactionDetailViewModel transactionDetailViewModel) {
-        this.mTransactionDetailViewModel = transactionDetailViewModel;
+        this.listener = transactionDetailViewModel;
         synchronized (this) {
             this.mDirtyFlags |= 0x400000;
         }
         notifyPropertyChanged(10);
 
-        W();
+        requestRebind();
     }
 
     @Override
     public final void setViewModel(MerchantCardViewModel merchantCardViewModel) {
-        this.mMerchantCardViewModel = merchantCardViewModel;
+        this.viewModel = merchantCardViewModel;
         synchronized (this) {
             this.mDirtyFlags |= 0x800000;
         }
         notifyPropertyChanged(11);
 
-        W();
+        requestRebind();
     }
 }

@@ -18,7 +18,7 @@ import com.airbnb.lottie.LottieAnimationView;
 import co.draveza.consumer.R;
 import happypath.viewmodel.HappyPathTermsAndConditionsViewModel;
 import common.ProgressBinding;
-import util.StringUtils2;
+import app.ui.util.StringUtils2;
 
 /**
  * Data binding for the rewards detail screen. Each bit of dirtyFlags marks one input needing a
@@ -92,7 +92,7 @@ public final class RewardsDetailBinding extends DetailBindingBase {
         }
         String subtitle = this.subtitleText;
         String title = this.titleText;
-        HappyPathTermsAndConditionsViewModel viewModel = this.presenter;
+        HappyPathTermsAndConditionsViewModel viewModel = this.viewModel;
         int rootLayoutVisibility;
         int itemListVisibility;
         String thirdLabelValue;
@@ -112,9 +112,9 @@ public final class RewardsDetailBinding extends DetailBindingBase {
             // 0xf01 is the fifth label's LiveData bit plus the two strings, the presenter and the
             // full rebind. Its text also depends on the two strings used as placeholders.
             if ((dirty & 0xf01L) != 0L) {
-                androidx.lifecycle.m0_2<String> fifthLabelData;
+                androidx.lifecycle.MutableLiveData<String> fifthLabelData;
                 if (viewModel != null) {
-                    fifthLabelData = viewModel.fifthLabelText;
+                    fifthLabelData = viewModel.creditText;
                 } else {
                     fifthLabelData = null;
                 }
@@ -157,9 +157,9 @@ public final class RewardsDetailBinding extends DetailBindingBase {
             }
             // 0xc02 is the root layout visibility bit, the presenter and the full rebind.
             if ((dirty & 0xc02L) != 0L) {
-                androidx.lifecycle.m0_2<Integer> rootLayoutVisibilityData;
+                androidx.lifecycle.MutableLiveData<Integer> rootLayoutVisibilityData;
                 if (viewModel != null) {
-                    rootLayoutVisibilityData = viewModel.rootLayoutVisibility;
+                    rootLayoutVisibilityData = viewModel.loadingVisibility;
                 } else {
                     rootLayoutVisibilityData = null;
                 }
@@ -171,9 +171,9 @@ public final class RewardsDetailBinding extends DetailBindingBase {
                 rootLayoutVisibility = 0;
             }
             if ((dirty & 0xf04L) != 0L) {
-                androidx.lifecycle.m0_2<String> actionButtonData;
+                androidx.lifecycle.MutableLiveData<String> actionButtonData;
                 if (viewModel != null) {
-                    actionButtonData = viewModel.actionButtonText;
+                    actionButtonData = viewModel.programDescription;
                 } else {
                     actionButtonData = null;
                 }
@@ -187,9 +187,9 @@ public final class RewardsDetailBinding extends DetailBindingBase {
                 actionButtonValue = null;
             }
             if ((dirty & 0xc08L) != 0L) {
-                androidx.lifecycle.m0_2<Integer> itemListVisibilityData;
+                androidx.lifecycle.MutableLiveData<Integer> itemListVisibilityData;
                 if (viewModel != null) {
-                    itemListVisibilityData = viewModel.itemListVisibility;
+                    itemListVisibilityData = viewModel.loadingVisibility;
                 } else {
                     itemListVisibilityData = null;
                 }
@@ -200,9 +200,9 @@ public final class RewardsDetailBinding extends DetailBindingBase {
                 itemListVisibility = 0;
             }
             if ((dirty & 0xf10L) != 0L) {
-                androidx.lifecycle.m0_2<String> firstLabelData;
+                androidx.lifecycle.MutableLiveData<String> firstLabelData;
                 if (viewModel != null) {
-                    firstLabelData = viewModel.firstLabelText;
+                    firstLabelData = viewModel.termsTitle;
                 } else {
                     firstLabelData = null;
                 }
@@ -216,9 +216,9 @@ public final class RewardsDetailBinding extends DetailBindingBase {
                 firstLabelValue = null;
             }
             if ((dirty & 0xf20L) != 0L) {
-                androidx.lifecycle.m0_2<String> thirdLabelData;
+                androidx.lifecycle.MutableLiveData<String> thirdLabelData;
                 if (viewModel != null) {
-                    thirdLabelData = viewModel.thirdLabelText;
+                    thirdLabelData = viewModel.programTerms;
                 } else {
                     thirdLabelData = null;
                 }
@@ -232,9 +232,9 @@ public final class RewardsDetailBinding extends DetailBindingBase {
                 thirdLabelValue = null;
             }
             if ((dirty & 0xf40L) != 0L) {
-                androidx.lifecycle.m0_2<String> secondLabelData;
+                androidx.lifecycle.MutableLiveData<String> secondLabelData;
                 if (viewModel != null) {
-                    secondLabelData = viewModel.secondLabelText;
+                    secondLabelData = viewModel.programName;
                 } else {
                     secondLabelData = null;
                 }
@@ -269,9 +269,9 @@ public final class RewardsDetailBinding extends DetailBindingBase {
                 secondLabelVisibility = 0;
             }
             if ((dirty & 0xf80L) != 0L) {
-                androidx.lifecycle.m0_2<String> fourthLabelData;
+                androidx.lifecycle.MutableLiveData<String> fourthLabelData;
                 if (viewModel != null) {
-                    fourthLabelData = viewModel.fourthLabelText;
+                    fourthLabelData = viewModel.programCompany;
                 } else {
                     fourthLabelData = null;
                 }
@@ -304,7 +304,7 @@ public final class RewardsDetailBinding extends DetailBindingBase {
         if ((0xf04L & dirty) != 0L) {
             // Button text is formatted with the two strings as placeholders. The order title then
             // subtitle is passed as read from the fields.
-            StringUtils2.setTextWithPlaceholders(this.actionButton, actionButtonValue, title, subtitle);
+            StringUtils2.bindTextWithProductUuid(this.actionButton, actionButtonValue, title, subtitle);
         }
 
         if ((0xc08L & dirty) != 0L) {
@@ -312,7 +312,7 @@ public final class RewardsDetailBinding extends DetailBindingBase {
         }
 
         if ((0xf10L & dirty) != 0L) {
-            StringUtils2.setTextWithPlaceholders(this.firstLabel, firstLabelValue, title, subtitle);
+            StringUtils2.bindTextWithProductUuid(this.firstLabel, firstLabelValue, title, subtitle);
         }
 
         if ((dirty & 0xc40L) != 0L) {
@@ -320,15 +320,15 @@ public final class RewardsDetailBinding extends DetailBindingBase {
         }
 
         if ((dirty & 0xf40L) != 0L) {
-            StringUtils2.setTextWithPlaceholders(this.secondLabel, secondLabelValue, title, subtitle);
+            StringUtils2.bindTextWithProductUuid(this.secondLabel, secondLabelValue, title, subtitle);
         }
 
         if ((dirty & 0xf20L) != 0L) {
-            StringUtils2.setTextWithPlaceholders(this.thirdLabel, thirdLabelValue, title, subtitle);
+            StringUtils2.bindTextWithProductUuid(this.thirdLabel, thirdLabelValue, title, subtitle);
         }
 
         if ((dirty & 0xf80L) != 0L) {
-            StringUtils2.setTextWithPlaceholders(this.fourthLabel, fourthLabelValue, title, subtitle);
+            StringUtils2.bindTextWithProductUuid(this.fourthLabel, fourthLabelValue, title, subtitle);
         }
 
         if ((0xc01L & dirty) != 0L) {
@@ -336,7 +336,7 @@ public final class RewardsDetailBinding extends DetailBindingBase {
         }
 
         if ((dirty & 0xf01L) != 0L) {
-            StringUtils2.setTextWithPlaceholders(this.fifthLabel, fifthLabelValue, title, subtitle);
+            StringUtils2.bindTextWithProductUuid(this.fifthLabel, fifthLabelValue, title, subtitle);
         }
     }
 
@@ -357,6 +357,21 @@ public final class RewardsDetailBinding extends DetailBindingBase {
 
         this.requestRebind();
     }
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // Variable ids as DataBinderMapperImpl names them.
+        if (11 == variableId) {
+            setPresenter((HappyPathTermsAndConditionsViewModel) variable);
+        } else if (6 == variableId) {
+            setSubtitle((String) variable);
+        } else if (3 == variableId) {
+            setTitle((String) variable);
+        } else {
+            return false;
+        }
+        return true;
+    }
+
 
     @Override
     protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
@@ -459,7 +474,7 @@ public final class RewardsDetailBinding extends DetailBindingBase {
     public final void setPresenter(HappyPathTermsAndConditionsViewModel presenter) {
         // The reference is assigned before the bit is set, so the next pass reads the new
         // presenter and re-registers all eight LiveData fields.
-        this.presenter = presenter;
+        this.viewModel = presenter;
         synchronized(this) {
             this.dirtyFlags |= 0x400;
         }

@@ -22,7 +22,7 @@ import com.airbnb.lottie.LottieAnimationView;
 
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import common.ProgressBinding;
-import util.StringUtils2;
+import app.ui.util.StringUtils2;
 import viewmodel.welcomesignup.WelcomeSignupViewModel;
 
 /**
@@ -153,26 +153,41 @@ public final class RewardsProgramBinding extends FragmentWelcomeSignupBinding {
     notifyPropertyChanged(11);
     requestRebind();
   }
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // Variable ids as DataBinderMapperImpl names them.
+        if (3 == variableId) {
+            setTitleText((String) variable);
+        } else if (6 == variableId) {
+            setSubtitleText((String) variable);
+        } else if (11 == variableId) {
+            setViewModel((WelcomeSignupViewModel) variable);
+        } else {
+            return false;
+        }
+        return true;
+    }
+
 
   @Override
   protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     switch (localFieldId) {
       case 0 :
-        return onChangeSignUpDescription((androidx.lifecycle.m0_2) object, fieldId);
+        return onChangeSignUpDescription((androidx.lifecycle.MutableLiveData) object, fieldId);
       case 1 :
         return onChangeProgressVisibility((LiveData) object, fieldId);
       case 2 :
-        return onChangeSignUpFooter((androidx.lifecycle.m0_2) object, fieldId);
+        return onChangeSignUpFooter((androidx.lifecycle.MutableLiveData) object, fieldId);
       case 3 :
-        return onChangeSignUpTerms((androidx.lifecycle.m0_2) object, fieldId);
+        return onChangeSignUpTerms((androidx.lifecycle.MutableLiveData) object, fieldId);
       case 4 :
-        return onChangeSignUpTitle((androidx.lifecycle.m0_2) object, fieldId);
+        return onChangeSignUpTitle((androidx.lifecycle.MutableLiveData) object, fieldId);
       case 5 :
-        return onChangeRewardsDescription((androidx.lifecycle.m0_2) object, fieldId);
+        return onChangeRewardsDescription((androidx.lifecycle.MutableLiveData) object, fieldId);
     }
     return false;
   }
-  private boolean onChangeSignUpDescription(androidx.lifecycle.m0_2 SignUpDescription, int fieldId) {
+  private boolean onChangeSignUpDescription(androidx.lifecycle.MutableLiveData SignUpDescription, int fieldId) {
     // Only field 0 (the whole value) marks the slot dirty; other field ids are ignored and return
     // false.
     if (fieldId == 0) {
@@ -192,7 +207,7 @@ public final class RewardsProgramBinding extends FragmentWelcomeSignupBinding {
     }
     return false;
   }
-  private boolean onChangeSignUpFooter(androidx.lifecycle.m0_2 SignUpFooter, int fieldId) {
+  private boolean onChangeSignUpFooter(androidx.lifecycle.MutableLiveData SignUpFooter, int fieldId) {
     if (fieldId == 0) {
       synchronized(this) {
           dirtyFlags |= 0x4L;
@@ -201,7 +216,7 @@ public final class RewardsProgramBinding extends FragmentWelcomeSignupBinding {
     }
     return false;
   }
-  private boolean onChangeSignUpTerms(androidx.lifecycle.m0_2 SignUpTerms, int fieldId) {
+  private boolean onChangeSignUpTerms(androidx.lifecycle.MutableLiveData SignUpTerms, int fieldId) {
     if (fieldId == 0) {
       synchronized(this) {
           dirtyFlags |= 0x8L;
@@ -210,7 +225,7 @@ public final class RewardsProgramBinding extends FragmentWelcomeSignupBinding {
     }
     return false;
   }
-  private boolean onChangeSignUpTitle(androidx.lifecycle.m0_2 SignUpTitle, int fieldId) {
+  private boolean onChangeSignUpTitle(androidx.lifecycle.MutableLiveData SignUpTitle, int fieldId) {
     if (fieldId == 0) {
       synchronized(this) {
           dirtyFlags |= 0x10L;
@@ -219,7 +234,7 @@ public final class RewardsProgramBinding extends FragmentWelcomeSignupBinding {
     }
     return false;
   }
-  private boolean onChangeRewardsDescription(androidx.lifecycle.m0_2 RewardsDescription, int fieldId) {
+  private boolean onChangeRewardsDescription(androidx.lifecycle.MutableLiveData RewardsDescription, int fieldId) {
     if (fieldId == 0) {
       synchronized(this) {
           dirtyFlags |= 0x20L;
@@ -255,7 +270,7 @@ public final class RewardsProgramBinding extends FragmentWelcomeSignupBinding {
     // 0x3ff covers all ten input bits; the 0x400 and higher bits are only set inside this pass.
     if ((dirtyFlags & 0x3ffL) != 0) {
         if ((dirtyFlags & 0x3c1L) != 0) {
-                androidx.lifecycle.m0_2<java.lang.String> SignUpDescriptionLiveData = null;
+                androidx.lifecycle.MutableLiveData<java.lang.String> SignUpDescriptionLiveData = null;
                 if (viewModel != null) {
                     SignUpDescriptionLiveData = viewModel.signUpDescription;
                 }
@@ -288,7 +303,7 @@ public final class RewardsProgramBinding extends FragmentWelcomeSignupBinding {
                 }
         }
         if ((dirtyFlags & 0x302L) != 0) {
-                androidx.lifecycle.m0_2<java.lang.Integer> ProgressVisibilityLiveData = null;
+                androidx.lifecycle.MutableLiveData<java.lang.Integer> ProgressVisibilityLiveData = null;
                 if (viewModel != null) {
                     ProgressVisibilityLiveData = viewModel.progressVisibility;
                 }
@@ -298,7 +313,7 @@ public final class RewardsProgramBinding extends FragmentWelcomeSignupBinding {
                     ProgressVisibilityLiveData != null ? ProgressVisibilityLiveData.getValue() : null);
         }
         if ((dirtyFlags & 0x304L) != 0) {
-                androidx.lifecycle.m0_2<java.lang.String> SignUpFooterLiveData = null;
+                androidx.lifecycle.MutableLiveData<java.lang.String> SignUpFooterLiveData = null;
                 if (viewModel != null) {
                     SignUpFooterLiveData = viewModel.signUpFooter;
                 }
@@ -321,7 +336,7 @@ public final class RewardsProgramBinding extends FragmentWelcomeSignupBinding {
                 }
         }
         if ((dirtyFlags & 0x3c8L) != 0) {
-                androidx.lifecycle.m0_2<java.lang.String> SignUpTermsLiveData = null;
+                androidx.lifecycle.MutableLiveData<java.lang.String> SignUpTermsLiveData = null;
                 if (viewModel != null) {
                     SignUpTermsLiveData = viewModel.signUpTerms;
                 }
@@ -346,7 +361,7 @@ public final class RewardsProgramBinding extends FragmentWelcomeSignupBinding {
                 }
         }
         if ((dirtyFlags & 0x3d0L) != 0) {
-                androidx.lifecycle.m0_2<java.lang.String> SignUpTitleLiveData = null;
+                androidx.lifecycle.MutableLiveData<java.lang.String> SignUpTitleLiveData = null;
                 if (viewModel != null) {
                     SignUpTitleLiveData = viewModel.signUpTitle;
                 }
@@ -356,7 +371,7 @@ public final class RewardsProgramBinding extends FragmentWelcomeSignupBinding {
                 }
         }
         if ((dirtyFlags & 0x3e0L) != 0) {
-                androidx.lifecycle.m0_2<java.lang.String> RewardsDescriptionLiveData = null;
+                androidx.lifecycle.MutableLiveData<java.lang.String> RewardsDescriptionLiveData = null;
                 if (viewModel != null) {
                     RewardsDescriptionLiveData = viewModel.rewardsDescription;
                 }
@@ -401,22 +416,22 @@ public final class RewardsProgramBinding extends FragmentWelcomeSignupBinding {
     }
     if ((dirtyFlags & 0x3e0L) != 0) {
         // Re-run whenever title or subtitle changes as well, since both are passed to bindText.
-        StringUtils2.bindText(this.signUpDesc, RewardsDescriptionLiveDataValue, SubtitleText, TitleText);
+        StringUtils2.bindTextWithProductUuid(this.signUpDesc, RewardsDescriptionLiveDataValue, SubtitleText, TitleText);
     }
     if ((dirtyFlags & 0x3d0L) != 0) {
-        StringUtils2.bindText(this.signUpTitle, SignUpTitleLiveDataValue, SubtitleText, TitleText);
+        StringUtils2.bindTextWithProductUuid(this.signUpTitle, SignUpTitleLiveDataValue, SubtitleText, TitleText);
     }
     if ((dirtyFlags & 0x308L) != 0) {
         this.tnCText.setVisibility(SignUpTermsVisibility);
     }
     if ((dirtyFlags & 0x3c8L) != 0) {
-        StringUtils2.bindText(this.tnCText, SignUpTermsLiveDataValue, SubtitleText, TitleText);
+        StringUtils2.bindTextWithProductUuid(this.tnCText, SignUpTermsLiveDataValue, SubtitleText, TitleText);
     }
     if ((dirtyFlags & 0x301L) != 0) {
         this.tnCTitle.setVisibility(SignUpDescriptionVisibility);
     }
     if ((dirtyFlags & 0x3c1L) != 0) {
-        StringUtils2.bindText(this.tnCTitle, SignUpDescriptionLiveDataValue, SubtitleText, TitleText);
+        StringUtils2.bindTextWithProductUuid(this.tnCTitle, SignUpDescriptionLiveDataValue, SubtitleText, TitleText);
     }
   }
 }

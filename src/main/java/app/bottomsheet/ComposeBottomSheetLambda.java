@@ -1,15 +1,14 @@
 package app.bottomsheet;
 
-import calmenex.api.d_2;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
 
-import app.ui.typography.AppThemeLocals;
 import app.ui.typography.FullMerchantColors;
 
 /**
@@ -35,7 +34,7 @@ public final class ComposeBottomSheetLambda extends Lambda implements Function2 
         } else {
             // The content is passed as a composable lambda keyed by the fixed group id; 384 and 1
             // are the changed and default masks for this call.
-            AppThemeLocals.AppTheme(false, this.theme, d_2.p(composer, -100860097, new ComposeContentLambda(this.content)), composer, 384, 1);
+            app.ui.theme.AppThemeKt.AppTheme(false, this.theme, (Function2) ComposableLambdaKt.composableLambda(composer, -100860097, true, new ComposeContentLambda(this.content)), composer, 384, 1);
         }
         return Unit.INSTANCE;
     }

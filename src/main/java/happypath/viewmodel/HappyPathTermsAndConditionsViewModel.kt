@@ -41,24 +41,24 @@ class HappyPathTermsAndConditionsViewModel(
     private var onNavigate: ((Int, String, String) -> Unit)?,
     private var onFinish: ((String) -> Unit)?
 ) : BaseViewModel(null) {
-    private val creditText: MutableLiveData<String?>
+    @JvmField val creditText: MutableLiveData<String?>
     private val digitalItems: ArrayList<ProgramDetails>
     private val errorState: MutableLiveData<ErrorResponse?>
     private val errorVisibility: MutableLiveData<Int>
     private var isErrorStatusUpdated: Boolean
     private var isProgramLoaded: Boolean
     private var isRewardLoaded: Boolean
-    private val loadingVisibility: MutableLiveData<Int>
-    private val programCompany: MutableLiveData<String?>
-    private val programDescription: MutableLiveData<String?>
+    @JvmField val loadingVisibility: MutableLiveData<Int>
+    @JvmField val programCompany: MutableLiveData<String?>
+    @JvmField val programDescription: MutableLiveData<String?>
     private var programDetails: DynamicActivateProgramDetails?
     private val programLiveData: MutableLiveData<DynamicActivateProgramDetails?>
-    private val programName: MutableLiveData<String?>
-    private val programTerms: MutableLiveData<String?>
+    @JvmField val programName: MutableLiveData<String?>
+    @JvmField val programTerms: MutableLiveData<String?>
     private val progressVisibility: MutableLiveData<Int>
     private var rewardProgram: DynamicRewardsProgramDetails?
     private val rewardsLiveData: MutableLiveData<ArrayList<ProgramDetails>?>
-    private val termsTitle: MutableLiveData<String?>
+    @JvmField val termsTitle: MutableLiveData<String?>
     private var uiStateMutable: MutableStateFlow<ExpandedRewardState>
     val uiState: MutableStateFlow<ExpandedRewardState>
     var contentSource: CoroutineDispatcher

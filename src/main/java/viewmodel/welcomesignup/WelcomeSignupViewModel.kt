@@ -43,19 +43,19 @@ class WelcomeSignupViewModel(
     private var signUpFailed: Boolean
     private var rewardLoaded: Boolean
     private var rewardFailed: Boolean
-    val progressVisibility: MutableLiveData<Int?>
+    @JvmField val progressVisibility: MutableLiveData<Int?>
     val contentVisibility: MutableLiveData<Int?>
     val signUpProgramDetails: MutableLiveData<DynamicSignUpProgramDetails?>
     val rewardProgramDetails: MutableLiveData<DynamicRewardsProgramDetails?>
     val signUpVisibility: MutableLiveData<Int?>
     val rewardsList: MutableLiveData<ArrayList<ProgramDetails?>?>
     private val rewards: ArrayList<ProgramDetails?>
-    private val signUpTitle: MutableLiveData<String?>
-    private val signUpDescription: MutableLiveData<String?>
-    private val signUpFooter: MutableLiveData<String?>
+    @JvmField val signUpTitle: MutableLiveData<String?>
+    @JvmField val signUpDescription: MutableLiveData<String?>
+    @JvmField val signUpFooter: MutableLiveData<String?>
     val errorState: MutableLiveData<OneShot<ErrorResponse>?>
-    private val signUpTerms: MutableLiveData<String?>
-    private val rewardsDescription: MutableLiveData<String?>
+    @JvmField val signUpTerms: MutableLiveData<String?>
+    @JvmField val rewardsDescription: MutableLiveData<String?>
     private val rewardsVisibility: MutableLiveData<Int>
     @JvmField var mutableState: MutableStateFlow<ExpandedRewardState?>
     val state: StateFlow<ExpandedRewardState?>

@@ -15,20 +15,20 @@ import binding.AddToGooglepayButtonBinding;
 import app.binding.BalanceSummaryBinding;
 import binding.CardApprovedBinding;
 import app.binding.CardHighlightBinding;
-import binding.CardMenuBinding;
 import app.binding.CardScreenBinding;
 import app.binding.CardShimmerBinding;
-import binding.CellProgramDetailsForEducationBinding;
 import app.binding.ComposeHeaderBinding;
 import app.binding.DividerTextBinding;
 import app.binding.EmailInputBinding;
 import app.binding.ImageBinding;
 import app.binding.ItemDividerBinding;
-import binding.MerchantRewardsWithProductDetailsBinding;
 import app.binding.ModelBinding;
 import app.binding.RewardsBinding;
 import app.binding.RewardsDetailBinding;
+import app.binding.RewardDetailsBinding;
+import app.binding.RewardProgramBinding;
 import app.binding.RewardsProgramBinding;
+import app.binding.SingleComposeBinding;
 import app.binding.TextLabelBinding;
 import support.FragmentManagerProvider;
 
@@ -102,7 +102,7 @@ extends DataBinderMapper {
                 }
                 case 3: {
                     if ("layout/cell_program_details_for_education_0".equals(tag)) {
-                        return new CellProgramDetailsForEducationBinding(mapper, view);
+                        return new RewardProgramBinding(mapper, view);
                     }
                     throw new IllegalArgumentException(FragmentManagerProvider.concat("The tag for cell_program_details_for_education is invalid. Received: ", tag));
                 }
@@ -156,7 +156,7 @@ extends DataBinderMapper {
                 }
                 case 12: {
                     if ("layout/fragment_merchant_rewards_with_product_details_0".equals(tag)) {
-                        return new MerchantRewardsWithProductDetailsBinding(mapper, view);
+                        return new RewardDetailsBinding(mapper, view);
                     }
                     throw new IllegalArgumentException(FragmentManagerProvider.concat("The tag for fragment_merchant_rewards_with_product_details is invalid. Received: ", tag));
                 }
@@ -194,7 +194,7 @@ extends DataBinderMapper {
                 }
                 case 18: {
                     if ("layout/layout_card_menu_0".equals(tag)) {
-                        return new CardMenuBinding(mapper, new View[]{view});
+                        return new SingleComposeBinding(mapper, new View[]{view});
                     }
                     throw new IllegalArgumentException(FragmentManagerProvider.concat("The tag for layout_card_menu is invalid. Received: ", tag));
                 }
@@ -239,7 +239,7 @@ extends DataBinderMapper {
                 throw new IllegalArgumentException(FragmentManagerProvider.concat("The tag for layout_card_details is invalid. Received: ", tag));
             }
             case 18: {
-                if ("layout/layout_card_menu_0".equals(tag)) return new CardMenuBinding(mapper, views);
+                if ("layout/layout_card_menu_0".equals(tag)) return new SingleComposeBinding(mapper, views);
                 throw new IllegalArgumentException(FragmentManagerProvider.concat("The tag for layout_card_menu is invalid. Received: ", tag));
             }
             case 19: {

@@ -48,7 +48,7 @@ class CustomAutoCompleteTextView(context: Context, attrs: AttributeSet) :
             // it was dismissed and the field has focus, the text is cleared instead.
             Handler(Looper.getMainLooper()).postDelayed(
                 {
-                    if (spinnerListener != null && !wasDismissed) spinnerListener?.onDropDownShown(
+                    if (mSpinnerSelectionListener != null && !wasDismissed) mSpinnerSelectionListener?.onDropDownShown(
                         this@CustomAutoCompleteTextView
                     ) else if (wasDismissed && this@CustomAutoCompleteTextView.isFocused) this@CustomAutoCompleteTextView.setText(
                         ""
@@ -58,10 +58,10 @@ class CustomAutoCompleteTextView(context: Context, attrs: AttributeSet) :
         }
     }
 
-    private var spinnerListener: SpinnerEventsListener? = null
+    @JvmField var mSpinnerSelectionListener: SpinnerEventsListener? = null
 
     fun setSpinnerEventsListener(spinnerSelectionListener: SpinnerEventsListener) {
-        spinnerListener = spinnerSelectionListener
+        mSpinnerSelectionListener = spinnerSelectionListener
     }
 
     init {
