@@ -394,7 +394,7 @@ public final class ConsumerAccount {
         account.addProperty("merchantName", merchantName);
         account.addProperty("creditLineUUID", creditLineUUID);
         account.addProperty("productType", "CREDITCARD");
-        account.addProperty("productAccountStatus", "ACTIVE");
+        account.addProperty("productAccountStatus", productAccountStatus);
         JsonArray accounts = new JsonArray();
         accounts.add(account);
         JsonObject requirements = new JsonObject();
@@ -631,8 +631,9 @@ public final class ConsumerAccount {
 
     /**
      * The card screen's status cards, from the account as it stands: a card for each payment its bank
-     * returned (REJECTED), one while a bank account waits for its verification, and one asking to link
-     * a bank account while none is linked.
+     * returned (REJECTED), one to activate the ordered physical card, one while the account is suspended, one while a bank account's login needs
+     * repairing, one while a bank account waits for its verification, one asking to link a bank account
+     * while none is linked, one for each notice and each server-defined card of the day.
      */
     public JsonArray statusWidgets() {
         JsonArray list = new JsonArray();
@@ -647,13 +648,39 @@ public final class ConsumerAccount {
                 list.add(widget("payment_failed", params));
             }
         }
+        if ("ORDERED".equals(physicalCard.status)) {
+            list.add(widget("physical_card_activation", new JsonObject()));
+        }
+        if ("SUSPENDED".equals(productAccountStatus)) {
+            list.add(widget("account_suspended", new JsonObject()));
+        }
+        if (bankAccounts.stream().anyMatch(b -> "LOGIN_REQUIRED".equals(b.status))) {
+            list.add(widget("bank_connection_issue", new JsonObject()));
+        }
         if (bankAccounts.stream().anyMatch(b -> "PENDING_VERIFICATION".equals(b.status))) {
             list.add(widget("manual_review_account", new JsonObject()));
-        } else if (bankAccounts.stream().noneMatch(b -> "VERIFIED".equals(b.status))) {
+        } else if (bankAccounts.stream().noneMatch(b -> "VERIFIED".equals(b.status) || "LOGIN_REQUIRED".equals(b.status))) {
             list.add(widget("link_payment_account", new JsonObject()));
+        }
+        for (JsonObject notice : notices) {
+            list.add(widget("notice", notice.deepCopy()));
+        }
+        for (JsonObject card : dynamicCards) {
+            // A card dated outside today is not served; its dates are epoch seconds.
+            long day = epoch(today);
+            if ((!card.has("start_date") || card.get("start_date").getAsLong() <= day) && (!card.has("end_date") || day <= card.get("end_date").getAsLong())) {
+                list.add(widget("dynamic_widget", card.deepCopy()));
+            }
         }
         return list;
     }
+
+    /** The account's state as the product account reports it (ACTIVE, or SUSPENDED while a past due balance stands). */
+    public String productAccountStatus = "ACTIVE";
+    /** Notices the issuer posted to the account (noticeTitle, noticeMessage), each shown as a card. */
+    public final List<JsonObject> notices = new ArrayList<>();
+    /** Server-defined cards (analytic_key, icon, header, description, primary_cta, start_date, end_date). */
+    public final List<JsonObject> dynamicCards = new ArrayList<>();
 
     private static JsonObject widget(String type, JsonObject params) {
         JsonObject widget = new JsonObject();

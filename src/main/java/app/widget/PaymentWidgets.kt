@@ -295,7 +295,8 @@ object PaymentWidgets {
     }
 
     @Composable
-    internal fun renderWidgetList(
+    @JvmStatic
+    fun renderWidgetList(
         widgets: List<Widget>,
         childFragmentManager: FragmentManager,
         paymentMenuNavigator: OfferNavListener,

@@ -28,7 +28,7 @@ public final class WidgetListContent extends Lambda implements Function2 {
     public final WidgetAnalyticsPageData analyticsData;
     public final Function0<Unit> onDismiss;
     public final boolean showProgress;
-    public final WidgetUiState uiState;
+    public final WidgetType uiState;
     public final Function0<Unit> onRetry;
     public final Function0<Unit> onContinue;
     public final boolean isLoading;
@@ -36,7 +36,7 @@ public final class WidgetListContent extends Lambda implements Function2 {
     public final Function1<ActivityDetailsNavData, Unit> onWidgetAction;
     public final Function0<Unit> onSkip;
 
-    public WidgetListContent(List<Widget> widgets, FragmentManager fragmentManager, MerchantCardViewModel viewModel, CardDetailsResponse navigator, Function2<? super String, ? super String, Unit> onFormSubmit, WidgetAnalyticsPageData analyticsData, Function0<Unit> onDismiss, boolean showProgress, WidgetUiState uiState, Function0<Unit> onRetry, Function0<Unit> onContinue, boolean isLoading, Function0<Unit> onClose, Function1<? super ActivityDetailsNavData, Unit> onWidgetAction, Function0<Unit> onSkip) {
+    public WidgetListContent(List<Widget> widgets, FragmentManager fragmentManager, MerchantCardViewModel viewModel, CardDetailsResponse navigator, Function2<? super String, ? super String, Unit> onFormSubmit, WidgetAnalyticsPageData analyticsData, Function0<Unit> onDismiss, boolean showProgress, WidgetType uiState, Function0<Unit> onRetry, Function0<Unit> onContinue, boolean isLoading, Function0<Unit> onClose, Function1<? super ActivityDetailsNavData, Unit> onWidgetAction, Function0<Unit> onSkip) {
         super(2);
         this.widgets = widgets;
         this.fragmentManager = fragmentManager;

@@ -1,6 +1,7 @@
 package app.widget
 
 import co.draveza.consumer.AppSession
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -49,6 +50,102 @@ class StatusCardsJobsTest {
         s.clickInWindows(s.app.getString(co.draveza.consumer.R.string.cta_linkAccount))
         s.waitFor("the bank account screen", 60_000) {
             (s.current as androidx.fragment.app.FragmentActivity).supportFragmentManager.findFragmentByTag("BankAccountFragment")?.isResumed == true
+        }
+    }
+
+    /** A suspended account shows its card; the sheet's pay-balance button opens the payments menu. */
+    @Test
+    fun aSuspendedAccountsCardOpensThePaymentsMenu() = AppSession().use { s ->
+        s.server.account().productAccountStatus = "SUSPENDED"
+        s.signIn()
+        s.waitForText("Your account is suspended", 60_000)
+        s.click("Your account is suspended")
+        s.waitForWindowText("Pay balance")
+        s.clickInWindows("Pay balance")
+        s.waitForText("Schedule a payment", 60_000)
+    }
+
+    /** A bank account whose login needs repairing shows the connection card; its sheet's fix button opens the bank account screen. */
+    @Test
+    fun aBankConnectionIssueCardOpensTheBankAccountScreen() = AppSession().use { s ->
+        s.server.account().bankAccounts.first().status = "LOGIN_REQUIRED"
+        s.signIn()
+        s.waitForText("Bank connection issue", 60_000)
+        s.click("Bank connection issue")
+        s.waitForWindowText("Fix account")
+        s.clickInWindows("Fix account")
+        s.waitFor("the bank account screen", 60_000) {
+            (s.current as androidx.fragment.app.FragmentActivity).supportFragmentManager.findFragmentByTag("BankAccountFragment")?.isResumed == true
+        }
+    }
+
+    /** An issuer's notice shows as a card with its title; its sheet shows the message. */
+    @Test
+    fun aNoticeShowsItsTitleAndItsSheetTheMessage() = AppSession().use { s ->
+        s.server.account().notices += com.google.gson.JsonObject().apply {
+            addProperty("noticeTitle", "Scheduled maintenance")
+            addProperty("noticeMessage", "Payments made on Sunday post on Monday.")
+        }
+        s.signIn()
+        s.waitForText("Scheduled maintenance", 60_000)
+        s.click("Scheduled maintenance")
+        s.waitForWindowText("Payments made on Sunday post on Monday.")
+    }
+
+    /** A server-defined card of the day shows its header; its sheet's button opens the card's link. */
+    @Test
+    fun aServerDefinedCardOpensItsLink() = AppSession().use { s ->
+        val a = s.server.account()
+        a.dynamicCards += com.google.gson.JsonObject().apply {
+            addProperty("analytic_key", "spring_promo")
+            addProperty("icon", "Envelope")
+            addProperty("header", "Earn double points")
+            addProperty("description", "All purchases this week earn double points.")
+            addProperty("primary_cta", """{"text":"See details","url":"https://promo.cardissuer.example/spring"}""")
+            addProperty("start_date", backend.ConsumerAccount.epoch(a.today.minusDays(1)).toString())
+            addProperty("end_date", backend.ConsumerAccount.epoch(a.today.plusDays(6)).toString())
+        }
+        a.dynamicCards += com.google.gson.JsonObject().apply {
+            addProperty("analytic_key", "past_promo")
+            addProperty("icon", "Envelope")
+            addProperty("header", "Last month's offer")
+            addProperty("description", "Over.")
+            addProperty("end_date", backend.ConsumerAccount.epoch(a.today.minusDays(1)).toString())
+        }
+        s.signIn()
+        s.waitForText("Earn double points", 60_000)
+        assertTrue(s.texts().none { it == "Last month's offer" })
+        s.click("Earn double points")
+        s.waitForWindowText("See details")
+        s.clickInWindows("See details")
+        val opened = org.robolectric.Shadows.shadowOf(s.app).nextStartedActivity
+        assertEquals("https://promo.cardissuer.example/spring", opened.dataString)
+    }
+
+    /** Several cards stack under a count badge; the badge expands the stack to every card and then reads "Show less". */
+    @Test
+    fun severalCardsStackUnderACountThatExpandsThem() = AppSession().use { s ->
+        val a = s.server.account()
+        a.productAccountStatus = "SUSPENDED"
+        a.bankAccounts.first().status = "LOGIN_REQUIRED"
+        s.signIn()
+        s.waitForText("Your account is suspended", 60_000)
+        s.click("2")
+        s.waitForText("Show less")
+        assertTrue(s.texts().toString(), s.texts().containsAll(listOf("Your account is suspended", "Bank connection issue")))
+    }
+
+    /** An ordered physical card shows the activation card, which opens the card's activation for that card. */
+    @Test
+    fun anOrderedPhysicalCardsActivationCardOpensItsActivation() = AppSession().use { s ->
+        val card = s.server.account().physicalCard
+        card.status = "ORDERED"
+        s.signIn()
+        s.waitForText("Activate your physical card", 60_000)
+        s.click("Activate your physical card")
+        s.waitFor("the card's activation", 60_000) {
+            val screen = (s.current as androidx.fragment.app.FragmentActivity).supportFragmentManager.findFragmentByTag("ActivateCardFragment")
+            screen?.isResumed == true && screen.requireArguments().getString("ARG_CARDUUID") == card.cardUUID
         }
     }
 }

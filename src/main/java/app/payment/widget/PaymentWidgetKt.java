@@ -3,31 +3,21 @@ package app.payment.widget;
 import app.util.FragmentTransactions;
 
 import androidx.compose.ui.platform.CompositionLocalsKt;
-import androidx.compose.ui.platform.InspectableModifiers;
-import androidx.compose.ui.platform.InspectableValues;
 import androidx.compose.ui.platform.ViewConfiguration;
 
-import com.google.android.libraries.places.api.model.NodeUpdates;
 
 
-import components.Decorations;
 
 import helpers.BuilderUtils;
-import helpers.GroupHelpers;
-import helpers.UpdaterHelpers;
 
 import app.ui.typography.AppColors;
 import app.ui.typography.AppThemeLocals;
 import app.ui.typography.TypographyStyles;
 
-import validation.InputValidators;
-
-import foundation.CardHighlightBindingBase;
-import foundation.HeaderBinding;
 
 
 
-import layout.WeightModifier;
+
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -35,28 +25,31 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import shape.PaddingValuesKt;
-
-import runtime.Composer.ComposerCompanion.EmptyComposerValue;
 
 
 
-import lambda.Materializer;
 
-import node.NodeConstructors;
-import node.LayoutNode.Constructors.SetDensity;
-import node.LayoutNode.Constructors.SetLayoutDirection;
-import node.LayoutNode.Constructors.SetMeasurePolicy;
-import node.LayoutNode.Constructors.SetViewConfiguration;
 
-import widgets.Indicators;
-import widgets.LongStates;
+
 import androidx.compose.runtime.Applier;
+import androidx.compose.foundation.Indication;
+import androidx.compose.foundation.IndicationKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.runtime.SnapshotLongStateKt;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.layout.LayoutKt;
+import androidx.compose.ui.node.ComposeUiNode;
+import compose.ComposeCalls;
+import kotlin.jvm.functions.Function3;
+import unnamed.ComposeSlotHelper;
+import unnamed.MiscComposeHelpers;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.layout.MeasurePolicy;
-import androidx.compose.ui.node.LayoutNode;
 import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.unit.LayoutDirection;
 import androidx.compose.foundation.ClickableKt;
@@ -64,13 +57,11 @@ import androidx.compose.foundation.interaction.MutableInteractionSource;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.PaddingKt;
-import androidx.compose.foundation.layout.RowColumnMeasurePolicy;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.runtime.MutableLongState;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
-import androidx.compose.ui.layout.LayoutModifierKt;
 import androidx.compose.runtime.ComposablesKt;
 
 public final class PaymentWidgetKt {
@@ -101,14 +92,14 @@ public final class PaymentWidgetKt {
         } else {
             int i4 = i2 & 14;
             startRestartGroup.startReplaceableGroup(-483455358);
-            MeasurePolicy columnPolicy = RowColumnMeasurePolicy.columnPolicy(Arrangement.Top, Alignment.Companion.Start, startRestartGroup);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), startRestartGroup, 0);
             startRestartGroup.startReplaceableGroup(-1323940314);
-            Density density = (Density) startRestartGroup.consume(CompositionLocalsKt.LocalDensity);
-            LayoutDirection layoutDirection = (LayoutDirection) startRestartGroup.consume(CompositionLocalsKt.LocalLayoutDirection);
-            ViewConfiguration viewConfiguration = (ViewConfiguration) startRestartGroup.consume(CompositionLocalsKt.LocalViewConfiguration);
-            LayoutNode.Companion.getClass();
-            NodeConstructors.Factory constructor = LayoutNode.Constructors.constructor;
-            Materializer materializerOf = LayoutModifierKt.materializerOf(modifier);
+            Density density = (Density) startRestartGroup.consume(CompositionLocalsKt.getLocalDensity());
+            LayoutDirection layoutDirection = (LayoutDirection) startRestartGroup.consume(CompositionLocalsKt.getLocalLayoutDirection());
+            ViewConfiguration viewConfiguration = (ViewConfiguration) startRestartGroup.consume(CompositionLocalsKt.getLocalViewConfiguration());
+            ComposeUiNode.Companion.getClass();
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
+            Function3 materializerOf = LayoutKt.modifierMaterializerOf(modifier);
             // Moves the modifier's change bits into the slot the materializer expects; 6 marks the
             // content lambda as static.
             int i5 = ((((i4 << 3) & 112) << 9) & 7168) | 6;
@@ -128,11 +119,10 @@ public final class PaymentWidgetKt {
             startRestartGroup.disableReusing();
             // Measure policy, density and direction are written to the node; each setter only
             // fires when the value differs.
-            if (startRestartGroup.getInserting() || !Intrinsics.areEqual(startRestartGroup.rememberedValue(), columnPolicy)) { startRestartGroup.updateRememberedValue(columnPolicy); startRestartGroup.apply(columnPolicy, LayoutNode.Constructors.setMeasurePolicy); }
-            if (startRestartGroup.getInserting() || !Intrinsics.areEqual(startRestartGroup.rememberedValue(), density)) { startRestartGroup.updateRememberedValue(density); startRestartGroup.apply(density, LayoutNode.Constructors.setDensity); }
-            if (startRestartGroup.getInserting() || !Intrinsics.areEqual(startRestartGroup.rememberedValue(), layoutDirection)) { startRestartGroup.updateRememberedValue(layoutDirection); startRestartGroup.apply(layoutDirection, LayoutNode.Constructors.setLayoutDirection); }
-            BuilderUtils.invokeMaterializer((i5 >> 3) & 112, materializerOf, UpdaterHelpers.setViewConfiguration(startRestartGroup, viewConfiguration, LayoutNode.Constructors.setViewConfiguration, startRestartGroup), startRestartGroup, 2058660585);
-            startRestartGroup.startReplaceableGroup(-1163856341);
+            if (startRestartGroup.getInserting() || !Intrinsics.areEqual(startRestartGroup.rememberedValue(), columnPolicy)) { startRestartGroup.updateRememberedValue(columnPolicy); startRestartGroup.apply(columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy()); }
+            if (startRestartGroup.getInserting() || !Intrinsics.areEqual(startRestartGroup.rememberedValue(), density)) { startRestartGroup.updateRememberedValue(density); startRestartGroup.apply(density, ComposeUiNode.Companion.getSetDensity()); }
+            if (startRestartGroup.getInserting() || !Intrinsics.areEqual(startRestartGroup.rememberedValue(), layoutDirection)) { startRestartGroup.updateRememberedValue(layoutDirection); startRestartGroup.apply(layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection()); }
+            MiscComposeHelpers.invokeWithGroup((i5 >> 3) & 112, materializerOf, ComposeSlotHelper.createLayoutNode(startRestartGroup, viewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration(), startRestartGroup), startRestartGroup, 2058660585, -1163856341);
             // Content is skipped only when the composer reports nothing changed for it.
             if ((((i5 >> 9) & 14) & 11) == 2 && startRestartGroup.getSkipping()) {
                 startRestartGroup.skipToGroupEnd();
@@ -151,7 +141,7 @@ public final class PaymentWidgetKt {
             }
             // Closes the content, node and column groups in the same nesting order they were
             // opened.
-            GroupHelpers.endGroups(startRestartGroup, false, false, true, false);
+            startRestartGroup.endReplaceableGroup(); startRestartGroup.endReplaceableGroup(); startRestartGroup.endNode(); startRestartGroup.endReplaceableGroup();
             startRestartGroup.endReplaceableGroup();
         }
         ScopeUpdateScope endRestartGroup = startRestartGroup.endRestartGroup();
@@ -172,7 +162,7 @@ public final class PaymentWidgetKt {
                     return Unit.INSTANCE;
                 }
             }
-            endRestartGroup.updateScope = new HeaderSectionRestart();
+            endRestartGroup.updateScope(new HeaderSectionRestart());
         }
     }
 
@@ -224,22 +214,22 @@ public final class PaymentWidgetKt {
             float f2 = 8;
             // Padding of 6 horizontal and 8 vertical is applied before clipping to a 12-corner
             // shape, so the ripple stays inside the rounded card.
-            Modifier clipped = InspectableModifiers.clip(PaddingKt.padding(modifier2, f, f2, f, f2), PaddingValuesKt.cornerShape(12));
+            Modifier clipped = ClipKt.clip(ComposeCalls.padding(modifier2, f, f2, f, f2), ComposeCalls.RoundedCornerShape(12));
             startRestartGroup.startReplaceableGroup(-1464073480);
             startRestartGroup.startReplaceableGroup(-492369756);
             Object rememberedValue = startRestartGroup.rememberedValue();
-            EmptyComposerValue empty = Composer.Companion.getEmpty();
+            Object empty = Composer.Companion.getEmpty();
             // The interaction source is remembered so press state survives recomposition; it is
             // created only on first composition.
-            Object interactionSource = rememberedValue == empty ? FragmentTransactions.rememberInteractionSource(startRestartGroup) : rememberedValue;
+            Object interactionSource = rememberedValue == empty ? app.util.InteractionSourceFactory.b(startRestartGroup) : rememberedValue;
             startRestartGroup.endReplaceableGroup();
             MutableInteractionSource mutableInteractionSource = (MutableInteractionSource) interactionSource;
-            CardHighlightBindingBase indication = (CardHighlightBindingBase) startRestartGroup.consume(HeaderBinding.localIndication);
+            Indication indication = (Indication) startRestartGroup.consume(IndicationKt.getLocalIndication());
             startRestartGroup.startReplaceableGroup(-492369756);
             Object rememberedValue2 = startRestartGroup.rememberedValue();
             if (rememberedValue2 == empty) {
                 // Last accepted click time, starting at 0 so the very first click always passes.
-                rememberedValue2 = PaddingKt.mutableLongStateOf(0L);
+                rememberedValue2 = SnapshotLongStateKt.mutableLongStateOf(0L);
                 startRestartGroup.updateRememberedValue(rememberedValue2);
             }
             startRestartGroup.endReplaceableGroup();
@@ -255,32 +245,32 @@ public final class PaymentWidgetKt {
                     long currentTimeMillis = System.currentTimeMillis();
                     // A click at time t passes only if t - 300 is at or after the stored time;
                     // e.g. stored 1000 lets a click at 1300 through but drops one at 1299.
-                    if (currentTimeMillis - 300 >= LongStates.getValue(mutableLongState)) {
+                    if (currentTimeMillis - 300 >= mutableLongState.getLongValue()) {
                         function0.invoke();
                         // Time is stored only after the callback runs, so a throwing onClick
                         // leaves the throttle unchanged.
-                        LongStates.setValue(mutableLongState, currentTimeMillis);
+                        mutableLongState.setLongValue(currentTimeMillis);
                     }
                     return Unit.INSTANCE;
                 }
             }
             // z enables or disables the click; when false the row shows no ripple and ignores
             // taps.
-            Modifier clickable = ClickableKt.clickable(clipped, mutableInteractionSource, indication, z, null, null, new ThrottledClick());
+            Modifier clickable = ComposeCalls.clickable(clipped, mutableInteractionSource, indication, z, null, null, new ThrottledClick());
             startRestartGroup.endReplaceableGroup();
             startRestartGroup.startReplaceableGroup(733328855);
             // Outer box holds the clickable card; the row inside fills its width with 10 padding.
-            MeasurePolicy boxPolicy = BoxKt.rememberBoxMeasurePolicy(Alignment.Companion.TopStart, false, startRestartGroup);
+            MeasurePolicy boxPolicy = BoxKt.rememberBoxMeasurePolicy(Alignment.Companion.getTopStart(), false, startRestartGroup, 0);
             startRestartGroup.startReplaceableGroup(-1323940314);
-            ProvidableCompositionLocal localDensity = CompositionLocalsKt.LocalDensity;
+            ProvidableCompositionLocal localDensity = CompositionLocalsKt.getLocalDensity();
             Density density = (Density) startRestartGroup.consume(localDensity);
-            ProvidableCompositionLocal localLayoutDirection = CompositionLocalsKt.LocalLayoutDirection;
+            ProvidableCompositionLocal localLayoutDirection = CompositionLocalsKt.getLocalLayoutDirection();
             LayoutDirection layoutDirection = (LayoutDirection) startRestartGroup.consume(localLayoutDirection);
-            ProvidableCompositionLocal localViewConfiguration = CompositionLocalsKt.LocalViewConfiguration;
+            ProvidableCompositionLocal localViewConfiguration = CompositionLocalsKt.getLocalViewConfiguration();
             ViewConfiguration viewConfiguration = (ViewConfiguration) startRestartGroup.consume(localViewConfiguration);
-            LayoutNode.Companion.getClass();
-            NodeConstructors.Factory constructor = LayoutNode.Constructors.constructor;
-            Materializer materializerOf = LayoutModifierKt.materializerOf(clickable);
+            ComposeUiNode.Companion.getClass();
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
+            Function3 materializerOf = LayoutKt.modifierMaterializerOf(clickable);
             // Each emitted node repeats the applier check before creating children.
             if (!(startRestartGroup.getApplier() instanceof Applier)) {
                 ComposablesKt.invalidApplier();
@@ -293,28 +283,28 @@ public final class PaymentWidgetKt {
                 startRestartGroup.useNode();
             }
             startRestartGroup.disableReusing();
-            SetMeasurePolicy setMeasurePolicy = LayoutNode.Constructors.setMeasurePolicy;
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             if (startRestartGroup.getInserting() || !Intrinsics.areEqual(startRestartGroup.rememberedValue(), boxPolicy)) { startRestartGroup.updateRememberedValue(boxPolicy); startRestartGroup.apply(boxPolicy, setMeasurePolicy); }
-            SetDensity setDensity = LayoutNode.Constructors.setDensity;
+            Function2 setDensity = ComposeUiNode.Companion.getSetDensity();
             if (startRestartGroup.getInserting() || !Intrinsics.areEqual(startRestartGroup.rememberedValue(), density)) { startRestartGroup.updateRememberedValue(density); startRestartGroup.apply(density, setDensity); }
-            SetLayoutDirection setLayoutDirection = LayoutNode.Constructors.setLayoutDirection;
+            Function2 setLayoutDirection = ComposeUiNode.Companion.getSetLayoutDirection();
             if (startRestartGroup.getInserting() || !Intrinsics.areEqual(startRestartGroup.rememberedValue(), layoutDirection)) { startRestartGroup.updateRememberedValue(layoutDirection); startRestartGroup.apply(layoutDirection, setLayoutDirection); }
-            SetViewConfiguration setViewConfiguration = LayoutNode.Constructors.setViewConfiguration;
-            BuilderUtils.invokeMaterializerWithGroups(0, materializerOf, UpdaterHelpers.setViewConfiguration(startRestartGroup, viewConfiguration, setViewConfiguration, startRestartGroup), startRestartGroup, 2058660585, -2137368960);
+            Function2 setViewConfiguration = ComposeUiNode.Companion.getSetViewConfiguration();
+            MiscComposeHelpers.invokeWithGroup(0, materializerOf, ComposeSlotHelper.createLayoutNode(startRestartGroup, viewConfiguration, setViewConfiguration, startRestartGroup), startRestartGroup, 2058660585, -2137368960);
             Modifier companion = Modifier.Companion;
             Modifier fillMaxWidth = SizeKt.fillMaxWidth(companion, 1.0f);
             float f3 = 10;
-            Modifier rowModifier = PaddingKt.paddingAll(fillMaxWidth, f3);
-            BiasAlignment.Vertical centerVertically = Alignment.Companion.CenterVertically;
-            Arrangement.HorizontalOrVertical center = Arrangement.Center;
+            Modifier rowModifier = ComposeCalls.padding(fillMaxWidth, f3);
+            Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
+            Arrangement.HorizontalOrVertical center = Arrangement.INSTANCE.getCenter();
             startRestartGroup.startReplaceableGroup(693286680);
             // Row centres children both horizontally and vertically.
-            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(center, centerVertically, startRestartGroup);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(center, centerVertically, startRestartGroup, 0);
             startRestartGroup.startReplaceableGroup(-1323940314);
             Density density2 = (Density) startRestartGroup.consume(localDensity);
             LayoutDirection layoutDirection2 = (LayoutDirection) startRestartGroup.consume(localLayoutDirection);
             ViewConfiguration viewConfiguration2 = (ViewConfiguration) startRestartGroup.consume(localViewConfiguration);
-            Materializer materializerOf2 = LayoutModifierKt.materializerOf(rowModifier);
+            Function3 materializerOf2 = LayoutKt.modifierMaterializerOf(rowModifier);
             if (!(startRestartGroup.getApplier() instanceof Applier)) {
                 ComposablesKt.invalidApplier();
                 throw null;
@@ -327,33 +317,34 @@ public final class PaymentWidgetKt {
                 startRestartGroup.useNode();
             }
             startRestartGroup.disableReusing();
-            BuilderUtils.invokeMaterializerWithGroups(0, materializerOf2,
-                    NodeUpdates.setAll(startRestartGroup, rowPolicy, setMeasurePolicy, startRestartGroup, density2, setDensity, startRestartGroup,
-                    layoutDirection2, setLayoutDirection, startRestartGroup, viewConfiguration2, setViewConfiguration, startRestartGroup),
+            ComposeSlotHelper.update(startRestartGroup, rowPolicy, setMeasurePolicy);
+            ComposeSlotHelper.update(startRestartGroup, density2, setDensity);
+            ComposeSlotHelper.update(startRestartGroup, layoutDirection2, setLayoutDirection);
+            MiscComposeHelpers.invokeWithGroup(0, materializerOf2,
+                    ComposeSlotHelper.createLayoutNode(startRestartGroup, viewConfiguration2, setViewConfiguration, startRestartGroup),
                     startRestartGroup, 2058660585, -678309503);
             // Dot is 8 in size, matching the card's vertical padding, and uses the model's packed
             // colour.
-            Indicators.dot(f2, 384, 1, paymentWidgetRowDataModel.dotColor, startRestartGroup, null);
+            SpacerKt.Spacer(ComposeCalls.background(ComposeCalls.size(Modifier.Companion, f2), paymentWidgetRowDataModel.dotColor, RoundedCornerShapeKt.getCircleShape()), startRestartGroup, 0);
             // Weight must be positive; with the constant 1.0 this never throws.
             if ((1.0f > 0.0 ? 1 : 0) == 0) {
-                String message = FragmentTransactions.join("invalid weight ", 1.0f, "; must be greater than zero").toString();
+                String message = "invalid weight " + 1.0f + "; must be greater than zero";
                 throw new IllegalArgumentException(message);
             }
-            InspectableValues.NoInspectorInfoFunction noInspectorInfo = InspectableValues.noInspectorInfo;
             // Weight 1 with fill lets the header take all space left after the dot and spacer.
-            WeightModifier weightModifier = new WeightModifier(1.0f, true);
+            Modifier weightModifier = RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0f, true);
             // The result is discarded, so only weightModifier itself carries the weight into
             // HeaderSection.
             companion.then(weightModifier);
             // Header gets 16 horizontal padding and no vertical padding; passing 0 makes
             // HeaderSection check every argument.
-            HeaderSection(PaddingKt.paddingSymmetric(weightModifier, 16, 0.0f, 2), paymentWidgetRowDataModel.header, paymentWidgetRowDataModel.subHeader, startRestartGroup, 0);
+            HeaderSection(ComposeCalls.padding(weightModifier, 16, 0.0f, 2), paymentWidgetRowDataModel.header, paymentWidgetRowDataModel.subHeader, startRestartGroup, 0);
             // Fixed 10-wide spacer at the row end.
-            Decorations.trailing(0.0f, 390, 2, 0L, startRestartGroup, SizeKt.width(companion, f3));
+            SpacerKt.Spacer(ComposeCalls.width(companion, f3), startRestartGroup, 6);
             // Closes the row content and node groups, then the box groups below, in reverse of
             // opening.
-            GroupHelpers.endGroups(startRestartGroup, false, false, true, false);
-            GroupHelpers.endGroups(startRestartGroup, false, false, false, true);
+            startRestartGroup.endReplaceableGroup(); startRestartGroup.endReplaceableGroup(); startRestartGroup.endNode(); startRestartGroup.endReplaceableGroup();
+            startRestartGroup.endReplaceableGroup(); startRestartGroup.endReplaceableGroup(); startRestartGroup.endReplaceableGroup(); startRestartGroup.endNode();
             startRestartGroup.endReplaceableGroup();
             startRestartGroup.endReplaceableGroup();
         }
@@ -375,7 +366,7 @@ public final class PaymentWidgetKt {
                     return Unit.INSTANCE;
                 }
             }
-            endRestartGroup.updateScope = new PaymentDataRowRestart();
+            endRestartGroup.updateScope(new PaymentDataRowRestart());
         }
     }
 }

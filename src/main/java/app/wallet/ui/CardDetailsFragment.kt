@@ -194,9 +194,9 @@ class CardDetailsFragment : BaseFragment(), Executor {
     }
 
     /**
-     * The loaded card's status cards as PaymentWidgets stacks them: their actions open the payment
-     * menu, the offer, the bank account, the card's activation and a payment's details through the
-     * app's navigator. The upcoming payments among the card's widgets are the card balance's.
+     * The loaded card's status cards as PaymentWidgets stacks them: the card's view model opens the
+     * payment menu and the offer, the app's navigator the bank account, the card's activation and a
+     * payment's details. The upcoming payments among the card's widgets are the card balance's.
      */
     fun updateStatusCards() {
         val response = cardResponse
@@ -207,7 +207,7 @@ class CardDetailsFragment : BaseFragment(), Executor {
                 PaymentWidgets.renderWidgetList(
                     widgets = widgets,
                     childFragmentManager = childFragmentManager,
-                    paymentMenuNavigator = homeViewModel,
+                    paymentMenuNavigator = viewModel,
                     account = response,
                     bankViewClicked = { _, _ -> navigator.showBankAccount() },
                     analyticsData = WidgetAnalyticsPageData(WidgetAnalyticsPageData.AnalyticsPage.HOME, cardId, consumerUuid),
@@ -215,7 +215,7 @@ class CardDetailsFragment : BaseFragment(), Executor {
                     bankAccountLinked = widgets.none { it.type == api.response.WidgetType.LINK_PAYMENT_ACCOUNT },
                     allowedCardType = WidgetType.CREDIT_CARD,
                     activatePhysicalCard = {
-                        navigator.openCardActivation(response.physicalCard?.cardUuid.orEmpty(), cardId.orEmpty(), "PHYSICAL", false)
+                        navigator.openCardActivation(response.physicalCard?.cardUuid.orEmpty(), cardId.orEmpty(), "PRIMARY_CARDHOLDER", false)
                     },
                     addToMobileWallet = {},
                     openAddToWallet = false,
