@@ -9,6 +9,7 @@ import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import app.ui.CtaButton
+import app.ui.LabeledIconContent
 import app.ui.MessageBannerKt
 import app.ui.typography.AppThemeLocals
 import co.draveza.consumer.R
@@ -23,7 +24,7 @@ import org.robolectric.shadows.ShadowLooper
 @RunWith(RobolectricTestRunner::class)
 class DesignSystemTest {
     @Test
-    fun themedBannerShowsItsMessageAndTheCtaButtonReachesItsAction() {
+    fun themedBannerAndIconRowShowTheirTextAndTheCtaButtonReachesItsAction() {
         var clicks = 0
         val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
         val view = ComposeView(activity)
@@ -34,6 +35,8 @@ class DesignSystemTest {
                     R.drawable.ic_snackbar_badge_warning, AppThemeLocals.localColors.current.warningColor,
                     "Payment scheduled", false, 0L, currentComposer, 0, 24
                 )
+                LabeledIconContent(R.drawable.ic_snackbar_badge_warning, 0, AppThemeLocals.localColors.current.primaryColor, "Rewards earned")
+                    .invoke(currentComposer, 0)
                 CtaButton(text = "Continue") { clicks++ }
             }
         }
@@ -41,7 +44,7 @@ class DesignSystemTest {
 
         val nodes = all((view.getChildAt(0) as RootForTest).semanticsOwner.unmergedRootSemanticsNode)
         val texts = nodes.flatMap { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } }
-        assertTrue(texts.toString(), texts.containsAll(listOf("Payment scheduled", "Continue")))
+        assertTrue(texts.toString(), texts.containsAll(listOf("Payment scheduled", "Rewards earned", "Continue")))
 
         var button: SemanticsNode? = nodes.first { n -> n.config.getOrNull(SemanticsProperties.Text)?.any { it.text == "Continue" } == true }
         while (button != null && button.config.getOrNull(SemanticsActions.OnClick) == null) button = button.parent
