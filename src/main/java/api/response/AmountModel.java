@@ -5,7 +5,7 @@ import unnamed.HashCodes;
 import android.os.Parcel;
 import android.os.Parcelable;
 import com.google.gson.annotations.SerializedName;
-import helpers.HashHelpers;
+import unnamed.HashCodes;
 import unnamed.StringBuilders;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -107,7 +107,7 @@ public final class AmountModel implements Parcelable {
     @Override
     public final int hashCode() {
         int result = this.displaySymbol.hashCode() * 31;
-        result = HashHelpers.addHash(this.displayValue, result, 31);
+        result = HashCodes.accumulate(this.displayValue, result, 31);
         result = HashCodes.combine(this.exponent, result, 31);
         int negativeHash = this.negative ? 1 : 0;
         result = (result + negativeHash) * 31;

@@ -7,7 +7,7 @@ import android.os.Parcelable;
 import util.StringBuilderEnds;
 import kotlin.jvm.internal.Intrinsics;
 import strings.StringBuilderAppender;
-import unnamed.HashAccumulator;
+import unnamed.HashCodes;
 import unnamed.StringBuilderFactory;
 
 /**
@@ -197,8 +197,8 @@ public final class AuthorizedUser implements Parcelable {
     public int hashCode() {
         // Each field folds in as hash*31 + field, matching equals field for field. Only last4 can
         // be null, so it alone has an explicit null branch.
-        int withAccount = HashAccumulator.accumulate(this.authorizedUserAccountUuid, this.authorizedUserUuid.hashCode() * 31, 31);
-        int hashCode = (this.cardStatus.hashCode() + HashAccumulator.accumulate(this.cardUuid, (this.address.hashCode() + HashAccumulator.accumulate(this.lastName, HashAccumulator.accumulate(this.firstName, withAccount, 31), 31)) * 31, 31)) * 31;
+        int withAccount = HashCodes.accumulate(this.authorizedUserAccountUuid, this.authorizedUserUuid.hashCode() * 31, 31);
+        int hashCode = (this.cardStatus.hashCode() + HashCodes.accumulate(this.cardUuid, (this.address.hashCode() + HashCodes.accumulate(this.lastName, HashCodes.accumulate(this.firstName, withAccount, 31), 31)) * 31, 31)) * 31;
         String last4 = this.last4;
         // Integer.hashCode of an int is the value itself. A count of 3 adds 3 to the running
         // total.

@@ -1,7 +1,7 @@
 package api.response;
 
 import com.google.gson.annotations.SerializedName;
-import helpers.HashHelpers;
+import unnamed.HashCodes;
 import unnamed.StringBuilders;
 import kotlin.jvm.internal.Intrinsics;
 import text.BuilderAppends;
@@ -75,10 +75,10 @@ public final class CreateProductAccountResponse extends ErrorResponse {
     @Override
     public final int hashCode() {
         int result = (this.cardName == null ? 0 : this.cardName.hashCode()) * 31;
-        result = HashHelpers.addHash(this.status, result, 31);
-        result = HashHelpers.addHash(this.issuerCardId, result, 31);
-        result = HashHelpers.addHash(this.last4, result, 31);
-        result = HashHelpers.addHash(this.crossSignupType, result, 31);
+        result = HashCodes.accumulate(this.status, result, 31);
+        result = HashCodes.accumulate(this.issuerCardId, result, 31);
+        result = HashCodes.accumulate(this.last4, result, 31);
+        result = HashCodes.accumulate(this.crossSignupType, result, 31);
         result = (result + (this.cardUuid == null ? 0 : this.cardUuid.hashCode())) * 31;
         return result + (this.issuerName != null ? this.issuerName.hashCode() : 0);
     }

@@ -7,9 +7,9 @@ import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
 import strings.StringBuilderAppender;
-import unnamed.HashAccumulator;
+import unnamed.HashCodes;
 import unnamed.StringBuilderFactory;
-import util.CollectionHashAccumulator;
+
 
 /**
  * Rewards program response. merchantName, termCta and rewardsNote are assumed non-null by
@@ -139,18 +139,18 @@ class DynamicRewardsProgramDetails {
     public int hashCode() {
         // merchantName is dereferenced directly, so hashing throws when it is null. Nullable
         // fields add 0 in their slot.
-        int withTerm = HashAccumulator.accumulate(this.termCta, this.merchantName.hashCode() * 31, 31);
+        int withTerm = HashCodes.accumulate(this.termCta, this.merchantName.hashCode() * 31, 31);
         String rewardsAgreementUrl = this.rewardsAgreementUrl;
         int i = 0;
         int withUrl = (withTerm + (rewardsAgreementUrl == null ? 0 : rewardsAgreementUrl.hashCode())) * 31;
         String rewardsBottomNote = this.rewardsBottomNote;
-        int withNote = HashAccumulator.accumulate(this.rewardsNote, (withUrl + (rewardsBottomNote == null ? 0 : rewardsBottomNote.hashCode())) * 31, 31);
+        int withNote = HashCodes.accumulate(this.rewardsNote, (withUrl + (rewardsBottomNote == null ? 0 : rewardsBottomNote.hashCode())) * 31, 31);
         String cardName = this.cardName;
         int withCardName = (withNote + (cardName == null ? 0 : cardName.hashCode())) * 31;
         List<ProgramDetails> list = this.rewardsBonus;
         // The list hash is folded in at the same position that equals compares it, keeping equal
         // objects hash-equal.
-        int withBonus = CollectionHashAccumulator.accumulate(list, withCardName, 31);
+        int withBonus = HashCodes.accumulate(list, withCardName, 31);
         RewardType rewardType = this.rewardsType;
         if (rewardType != null) {
             i = rewardType.hashCode();

@@ -3,7 +3,7 @@ package api.response;
 import com.google.gson.annotations.SerializedName;
 
 import kotlin.jvm.internal.Intrinsics;
-import unnamed.HashAccumulator;
+import unnamed.HashCodes;
 
 /**
  * Color values for a merchant. Fields have no initializer or constructor here, so they come from
@@ -50,9 +50,9 @@ class MerchantColorResponse extends ErrorResponse {
 
     public int hashCode() {
         // dark is dereferenced without a null check, so this throws when dark is absent. light is
-        // passed to HashAccumulator.accumulate unguarded; only the two contrast values have
+        // passed to HashCodes.accumulate unguarded; only the two contrast values have
         // explicit null branches.
-        int withLight = HashAccumulator.accumulate(this.light, this.dark.hashCode() * 31, 31);
+        int withLight = HashCodes.accumulate(this.light, this.dark.hashCode() * 31, 31);
         String contrastDark = this.contrastDark;
         int i = 0;
         int withContrastDark = (withLight + (contrastDark == null ? 0 : contrastDark.hashCode())) * 31;

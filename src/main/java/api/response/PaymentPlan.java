@@ -6,7 +6,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
-import helpers.HashHelpers;
+import unnamed.HashCodes;
 import kotlin.jvm.internal.Intrinsics;
 import helpers.BuilderUtils;
 
@@ -119,7 +119,7 @@ public final class PaymentPlan implements Parcelable {
         int result = (this.paymentPlanUuid == null ? 0 : this.paymentPlanUuid.hashCode()) * 31;
         result = (this.paymentAccount.hashCode() + result) * 31;
         result = (result + (this.nextPaymentEpochSec == null ? 0 : this.nextPaymentEpochSec.hashCode())) * 31;
-        result = HashHelpers.addHash(this.amountType, result, 31);
+        result = HashCodes.accumulate(this.amountType, result, 31);
         result = (result + (this.amount == null ? 0 : this.amount.hashCode())) * 31;
         result = HashCodes.combine(this.selectedDueDate, result, 31);
         return result + (this.status != null ? this.status.hashCode() : 0);

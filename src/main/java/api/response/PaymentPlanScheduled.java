@@ -3,7 +3,7 @@ package api.response;
 import util.StringBuilderEnds;
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
-import helpers.HashHelpers;
+import unnamed.HashCodes;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class PaymentPlanScheduled {
@@ -67,7 +67,7 @@ public final class PaymentPlanScheduled {
     public final int hashCode() {
         int result = (this.paymentAccountUuid == null ? 0 : this.paymentAccountUuid.hashCode()) * 31;
         result = (result + (this.nextPaymentEpochSec == null ? 0 : this.nextPaymentEpochSec.hashCode())) * 31;
-        result = HashHelpers.addHash(this.amountType, result, 31);
+        result = HashCodes.accumulate(this.amountType, result, 31);
         result = (result + (this.amount != null ? this.amount.hashCode() : 0)) * 31;
         return Integer.hashCode(this.selectedDueDate) + result;
     }

@@ -3,7 +3,7 @@ package api.response;
 import com.google.gson.annotations.SerializedName;
 
 import kotlin.jvm.internal.Intrinsics;
-import unnamed.HashHelper;
+import unnamed.HashCodes;
 
 /**
  * Equality and hashing cover only this class's four fields; the inherited error fields are
@@ -54,8 +54,8 @@ public final class VerificationResponse extends ErrorResponse {
         int attemptsHash = 0;
         // Each field is combined with multiplier 31 in order nextStep, requestID, consumerUUID,
         // remainingAttempts, with null counting as 0 for the two fields hashed inline.
-        int m = HashHelper.combine(requestID, (nextStep == null ? 0 : nextStep.hashCode()) * 31, 31);
-        int hashCode = HashHelper.combine(consumerUUID, m, 31);
+        int m = HashCodes.combine(requestID, (nextStep == null ? 0 : nextStep.hashCode()) * 31, 31);
+        int hashCode = HashCodes.combine(consumerUUID, m, 31);
         Integer remainingAttempts = this.remainingAttempts;
         if (remainingAttempts != null) {
             attemptsHash = remainingAttempts.hashCode();

@@ -2,7 +2,7 @@ package app.nav;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import helpers.HashHelpers;
+import unnamed.HashCodes;
 
 public final class ApplicationNotApprovedNavData {
     public final boolean applicationStatus;
@@ -70,7 +70,7 @@ public final class ApplicationNotApprovedNavData {
         int result = (uuid == null ? 0 : uuid.hashCode()) * 31;
         result = (result + (this.applicationStatus ? 1 : 0)) * 31;
         result = (result + (this.fromIncomeScreen ? 1 : 0)) * 31;
-        result = HashHelpers.addHash(this.productUUID, result, 31);
+        result = HashCodes.accumulate(this.productUUID, result, 31);
         result = (result + (this.fromHomeScreen ? 1 : 0)) * 31;
         result = (result + (this.fromMerchantScreen ? 1 : 0)) * 31;
         Boolean bool = this.showCounterOffer;

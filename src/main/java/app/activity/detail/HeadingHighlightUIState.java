@@ -5,7 +5,7 @@ import kotlin.jvm.internal.Intrinsics;
 import response.TransactionDetail;
 
 import unnamed.BalanceStringBuilder;
-import unnamed.HashHelper;
+import unnamed.HashCodes;
 
 /**
  * Highlight line of a heading; title and subtitle are required, while contentColor may be null.
@@ -49,7 +49,7 @@ public final class HeadingHighlightUIState {
     public final int hashCode() {
         int hashCode;
         // Hash is built as (title*31 + subtitle)*31 + colour, and a null colour adds 0.
-        int combined = HashHelper.combine(this.subtitle, this.title.hashCode() * 31, 31);
+        int combined = HashCodes.combine(this.subtitle, this.title.hashCode() * 31, 31);
         TransactionDetail.Highlight.ContentColor contentColor = this.contentColor;
         if (contentColor == null) {
             hashCode = 0;

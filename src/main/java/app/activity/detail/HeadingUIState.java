@@ -3,7 +3,7 @@ package app.activity.detail;
 import kotlin.jvm.internal.Intrinsics;
 
 import unnamed.BalanceStringBuilder;
-import unnamed.HashHelper;
+import unnamed.HashCodes;
 
 /**
  * State of a transaction heading; title and subtitle are never null, and a leadingIconRes of 0
@@ -75,7 +75,7 @@ public final class HeadingUIState {
     @Override
     public final int hashCode() {
         int hashCode;
-        int combined = HashHelper.combine(this.subtitle, this.title.hashCode() * 31, 31);
+        int combined = HashCodes.combine(this.subtitle, this.title.hashCode() * 31, 31);
         HeadingHighlightUIState headingHighlightUIState = this.highlightUIState;
         if (headingHighlightUIState == null) {
             hashCode = 0;
