@@ -18,7 +18,7 @@ public final class TypedValueConverter implements Converter {
     public final Object convert(Object data, VerifyIdentityViewModel viewScope) {
         switch (this.kind) {
             case 0:
-                return ((et.r_2) data).j;
+                return ((okhttp3.HttpUrl) data).toString();
             default:
                 // A non-String data value throws ClassCastException here.
                 Uri uri = Uri.parse((String) data);

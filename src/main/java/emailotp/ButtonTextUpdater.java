@@ -30,7 +30,7 @@ public final class ButtonTextUpdater extends Lambda implements Function1 {
         final Button btnContinue = (Button) binding.btnContinue;
         // The trailing 6 is the defaults bitmask, so only the button and colour arguments are
         // passed explicitly.
-        ViewStylesKt.applyButtonColorsDefault$default(btnContinue, it, null, 6);
+        ViewStylesKt.applyButtonColors(btnContinue, it, null, false);
         FragmentSignupScreeningBinding binding2 = this.fragment.binding;
         final TextView tvNoThanks = (TextView) binding2.tvNoThanks;
         ViewStylesKt.setTextColorHex(tvNoThanks, it);

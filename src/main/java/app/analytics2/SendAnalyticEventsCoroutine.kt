@@ -1,6 +1,7 @@
 package app.analytics2
 
 import app.api.ApiClient2
+import analytics.AnalyticsData
 import app.json.AnalyticsEvent
 import json.JsonSerializer
 import logging.Logger
@@ -24,7 +25,7 @@ suspend fun Any.sendAnalyticEvents(
 
     return try {
 
-        val acknowledged = worker.eventQueue.api().postEvents(body)
+        val acknowledged = worker.eventQueue.api().uploadOnlineAnalytics(AnalyticsData(events))
 
         acknowledged.run {
 
@@ -34,8 +35,8 @@ suspend fun Any.sendAnalyticEvents(
         // Every failure is logged before it is mapped to an error result, so callers never see the
         // exception itself.
         Logger.log(
-            intent = "Analytics api error",
-            extras = e.message.toString()
+            "Analytics api error",
+            e.message.toString()
         )
 
         // Building the error result may fail too; fall back to a plain error.
@@ -44,23 +45,23 @@ suspend fun Any.sendAnalyticEvents(
             // no error object, only its message or the default text.
             when (e) {
                 is ApiException2 -> Resource(
-                    status = Status2.ERROR,
-                    error = ApiClient2.fromHttpException(e),
-                    message = e.message ?: defMessage
+                    Status2.ERROR,
+                    ApiClient2.fromHttpException(e),
+                    e.message ?: defMessage
                 )
                 else -> {
                     Resource(
-                        status = Status2.ERROR,
-                        error = null,
-                        message = e.message ?: defMessage
+                        Status2.ERROR,
+                        null,
+                        e.message ?: defMessage
                     )
                 }
             }
         } catch (ex: Exception) {
             Resource(
-                status = Status2.ERROR,
-                error = null,
-                message = ex.message ?: defMessage
+                Status2.ERROR,
+                null,
+                ex.message ?: defMessage
             )
         }
     }

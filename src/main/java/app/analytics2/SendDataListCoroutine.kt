@@ -1,7 +1,7 @@
 package app.analytics2
 
 import logging.Logger
-import app.network.ApiResponse
+import retrofit2.Response as ApiResponse
 import app.core.result.Status2
 import co.draveza.networkkit.web.AnalyticsWorker
 import kotlinx.coroutines.CoroutineScope
@@ -32,21 +32,21 @@ suspend fun CoroutineScope.sendDataList(worker: AnalyticsWorker) {
 
                     when (result.status) {
                         Status2.SUCCESS -> {
-                            if (result.data is ApiResponse) {
+                            if (result.data is ApiResponse<*>) {
 
-                                (result.data as ApiResponse).run status@{
+                                (result.data as ApiResponse<*>).run status@{
 
                                     // A batch is dropped only on an HTTP 204; any other code keeps
                                     // it in the worker for a later sync.
-                                    if (this.raw.code.toString() == "204") {
+                                    if (this.raw().code.toString() == "204") {
                                         worker.batches.remove(it.key)
                                     } else {
-                                        Logger.log(intent = "Analytics Sync error", extras = "")
+                                        Logger.log("Analytics Sync error", "")
                                     }
                                 }
                             }
                         }
-                        else -> Logger.log(intent = "Analytics Sync error", extras = "")
+                        else -> Logger.log("Analytics Sync error", "")
                     }
 
 

@@ -47,7 +47,7 @@ public final class PhoneScreenContent extends Lambda implements Function2 {
             // The colour is observed as state, so a new value posted by UuidChangeHandler
             // recomposes the theme.
             AppThemeKt.AppTheme(false, FullMerchantColors.FullMerchantColorsFactory.create((String) SessionStore.Companion.rememberValueState(productDetailsViewModel.subtitleLiveData, null, composer2, 8).getValue(), 62),
-                    ComposableLambdaKt.composableLambda(composer2, -1189111549, true, new LanguagePickerContent(this.this$0, this.$countryState)), composer2, 384, 1);
+                    (Function2) ComposableLambdaKt.composableLambda(composer2, -1189111549, true, new LanguagePickerContent(this.this$0, this.$countryState)), composer2, 384, 1);
         }
         return Unit.INSTANCE;
     }

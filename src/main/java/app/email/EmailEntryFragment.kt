@@ -12,6 +12,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
 import androidx.activity.f_2
+import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import app.base.BaseActivity2
 import co.draveza.consumer.R
@@ -41,12 +42,19 @@ class EmailEntryFragment : BaseFragment(), View.OnClickListener,
 
     lateinit var binding: FragmentEnterEmailBinding
     @JvmField var emailFlow = 1
-    private var productUuid = ""
+    @JvmField var productUuid = ""
 
-    private lateinit var viewModel: PaperlessViewModel
+    lateinit var viewModel: PaperlessViewModel
 
-    private var emailTypoEnabled = false
+    @JvmField var emailTypoEnabled = false
 
+
+    /** Hands LiveData values to one of the email screen's handlers. */
+    class FunctionObserver(private val function: (Any?) -> Any?) : Observer<Any?> {
+        override fun onChanged(value: Any?) {
+            function(value)
+        }
+    }
 
     enum class EmailInputState {
         STATE_IS_ERROR, STATE_IS_WARNING, STATE_NONE
@@ -137,9 +145,9 @@ class EmailEntryFragment : BaseFragment(), View.OnClickListener,
                     }
 
                     // Submission is posted 100 ms later on the main thread rather than run inline;
-                    // submitEmail reads the field and flow at that moment.
+                    // EmailScreenTask reads the field and flow at that moment.
                     Handler(Looper.getMainLooper()).postDelayed(
-                        { submitEmail(this) },
+                        EmailScreenTask(this, 0),
                         100,
                     )
                 }
@@ -284,12 +292,13 @@ class EmailEntryFragment : BaseFragment(), View.OnClickListener,
 
         // Three text watchers are attached; TypoWatcher drives the button state, error flag and
         // error text through its callbacks.
+        @Suppress("UNCHECKED_CAST")
         context?.let { ctx ->
             binding.editTextEmailAddress.addTextChangedListener(TypoWatcher(
                 ctx,
-                { text, _ -> binding.btnCustom.setViewEnabled(EmailValidator.isValid(text)) },
-                { binding.textInputLayoutEmail.setInputError(false) },
-                { message, _ -> binding.tvError.text = message },
+                UpdateFlagLambda(this) as (CharSequence, Boolean) -> Unit,
+                ClearErrorsLambda(this) as () -> Unit,
+                ShowMessageLambda(this) as (String, Boolean) -> Unit,
                 productUuid
             ))
         }

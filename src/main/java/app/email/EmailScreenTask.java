@@ -51,7 +51,7 @@ public final class EmailScreenTask implements Runnable {
         // kind 0 submits the entered email for the current flow, any other kind hides the keyboard
         switch (i) {
             case 0:
-                int i2 = EmailEntryFragment.NO_ARG_FLAG;
+                int i2 = EmailEntryFragment.DEFAULT_STATE;
                 Intrinsics.checkNotNullParameter(emailEntryFragment, "this$0");
                 int i3 = emailEntryFragment.emailFlow;
                 // emailFlow 1 validates the email, 2 updates a saved email, and 3 only reports
@@ -67,11 +67,11 @@ public final class EmailScreenTask implements Runnable {
                         // The trim is needed so an address typed with stray spaces still matches
                         // the stored email.
                         String valueOf = String.valueOf(text != null ? StringsKt.trim(text) : null);
-                        PreferenceStore preferenceStore = PreferenceStore.companion;
+                        PreferenceStore.Companion preferenceStore = PreferenceStore.Companion;
                         // Cached user details are kept as a JSON string; an empty string means
                         // none are stored, and then no email can count as unchanged.
-                        String str = (String) preferenceStore.getString("", "USER_DETAILS");
-                        UserDetailsResponse userDetailsResponse = str.length() > 0 ? (UserDetailsResponse) com.google.android.libraries.places.api.model.a_2.b(UserDetailsResponse.class, str) : null;
+                        String str = (String) preferenceStore.get("", "USER_DETAILS");
+                        UserDetailsResponse userDetailsResponse = str.length() > 0 ? new com.google.gson.Gson().fromJson(str, UserDetailsResponse.class) : null;
                         UserInformation userInformation = userDetailsResponse != null ? userDetailsResponse.getUserInformation() : null;
                         // Resubmitting the current email is refused up front instead of being sent
                         // to the server.
@@ -124,7 +124,7 @@ public final class EmailScreenTask implements Runnable {
                         String valueOf2 = String.valueOf(((CustomEditTextForKeyListener) fragmentCyriTiaBinding6.editTextEmailAddress).getText());
                         // The update runs in the view model's scope, and its result is delivered
                         // through LiveData tied to the fragment's lifecycle.
-                        LiveData updateResult = androidx.lifecycle.i_2.a(paperlessViewModel.scope, new UpdateEmailContinuation(paperlessViewModel, valueOf2, null));
+                        LiveData updateResult = androidx.lifecycle.CoroutineLiveDataKt.liveData(paperlessViewModel.scope, 5000L, new UpdateEmailContinuation(paperlessViewModel, valueOf2));
                         CheckStatusViewModel checkStatusViewModel = new CheckStatusViewModel(emailEntryFragment);
                         updateResult.observe(emailEntryFragment, new EmailEntryFragment.FunctionObserver(checkStatusViewModel));
                         return;
@@ -218,7 +218,7 @@ public final class EmailScreenTask implements Runnable {
                     throw null;
                 }
                 String valueOf5 = String.valueOf(((CustomEditTextForKeyListener) fragmentCyriTiaBinding9.editTextEmailAddress).getText());
-                // The trailing 3 is passed to BuildersKt.launch(StringUtils2.scopeOf(paperlessViewModel4), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ValidateEmailContinuation(paperlessViewModel4, valueOf5, null));
+                BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(paperlessViewModel4), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ValidateEmailContinuation(paperlessViewModel4, valueOf5));
                 PaperlessViewModel paperlessViewModel5 = emailEntryFragment.viewModel;
                 if (paperlessViewModel5 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("viewModel");
@@ -232,7 +232,7 @@ public final class EmailScreenTask implements Runnable {
                 liveData.observe(emailEntryFragment, new EmailEntryFragment.FunctionObserver(handleResultLambda));
                 return;
             default:
-                int i5 = EmailEntryFragment.NO_ARG_FLAG;
+                int i5 = EmailEntryFragment.DEFAULT_STATE;
                 Intrinsics.checkNotNullParameter(emailEntryFragment, "this$0");
                 ActivityHelper.hideKeyboard(emailEntryFragment.requireActivity());
                 return;

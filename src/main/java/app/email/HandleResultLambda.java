@@ -94,7 +94,7 @@ public final class HandleResultLambda extends Lambda implements Function1 {
                                         }
                                         String requestID2 = verificationResponse.getRequestID();
                                         Intrinsics.checkNotNullParameter(requestID2, "requestID");
-                                        Function1 callback12 = paperlessViewModel3.onDocClosed;
+                                        Function1 callback12 = paperlessViewModel3.onDocumentClosed;
                                         // onDocClosed must be set before a verifyPIN result
                                         // arrives, or checkNotNull throws.
                                         Intrinsics.checkNotNull(callback12);
@@ -139,7 +139,7 @@ public final class HandleResultLambda extends Lambda implements Function1 {
                                         }
                                         String requestID3 = verificationResponse.getRequestID();
                                         Intrinsics.checkNotNullParameter(requestID3, "requestID");
-                                        Function1 callback13 = paperlessViewModel5.onDocOpened;
+                                        Function1 callback13 = paperlessViewModel5.onDocumentOpened;
                                         // onDocOpened must be set before a verifyDOB result
                                         // arrives.
                                         Intrinsics.checkNotNull(callback13);

@@ -8,7 +8,20 @@ import api.request.PhoneVerificationRequest
 import api.request.PinRequest
 import api.response.CardDetailsResponse
 import backend.BackendServer
+import analytics.AnalyticsTracker
+import androidx.work.Data
+import androidx.work.ForegroundUpdater
+import androidx.work.ProgressUpdater
+import androidx.work.WorkerFactory
+import androidx.work.WorkerParameters
+import androidx.work.impl.utils.futures.SettableFuture
+import androidx.work.impl.utils.taskexecutor.WorkManagerTaskExecutor
+import co.draveza.networkkit.web.AnalyticsWorker
 import kotlinx.coroutines.runBlocking
+import org.robolectric.RuntimeEnvironment
+import storage.PreferenceStore
+import java.util.UUID
+import java.util.concurrent.Executors
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -63,5 +76,21 @@ class ApiServiceSignInTest {
         card.writeToParcel(parcel, 0)
         parcel.setDataPosition(0)
         assertEquals(card, CardDetailsResponse.CREATOR.createFromParcel(parcel))
+    }
+
+    @Test
+    fun theAnalyticsWorkerUploadsTheStoredQueueInBatchesAndEmptiesIt() = runBlocking {
+        signIn()
+        PreferenceStore.analyticsEvents.set("")
+        repeat(25) { AnalyticsTracker.track("screen_viewed", mapOf("n" to it)) }
+        val executor = Executors.newSingleThreadExecutor()
+        fun worker() = AnalyticsWorker(RuntimeEnvironment.getApplication(), WorkerParameters(UUID.randomUUID(), Data.EMPTY,
+            emptyList(), WorkerParameters.RuntimeExtras(), 1, 0, executor, WorkManagerTaskExecutor(executor),
+            WorkerFactory.getDefaultWorkerFactory(), ProgressUpdater { _, _, _ -> SettableFuture.create() },
+            ForegroundUpdater { _, _, _ -> SettableFuture.create() }))
+
+        worker().doWork()
+        assertEquals(25, server.account().analyticsEventsReceived)
+        assertEquals("", PreferenceStore.analyticsEvents.get())
     }
 }

@@ -1,5 +1,6 @@
 package app.navigation.bridge;
 
+import app.flow.AppNavigator;
 import kotlin.Unit;
 
 /**

@@ -28,8 +28,8 @@ object ProductImageCache {
       * These flags are public and mutable with no synchronisation. They are changed from the
       * caller's thread and from the IO job's completion handler.
       */
-     var isLoadingSecondary = false
-     var isLoading = false
+     @JvmField var isLoadingSecondary = false
+     @JvmField var isLoading = false
 
     fun refreshCachedImage(context: Context, image: ImageDetails) {
         val fileName = image.url?.split("/")?.last()

@@ -2,6 +2,7 @@ package app.paperless.model
 
 import androidx.lifecycle.LiveDataScope
 import api.request.EmailVerificationRequest
+import app.paperless.model.PaperlessViewModel as EnterEmailViewModel
 import api.response.ErrorResponse
 import app.api.ApiClient2 as ApiClient
 import app.core.result.Resource
@@ -15,13 +16,13 @@ import retrofit2.HttpException
 internal class UpdateEmailContinuation(
     private val viewModel: EnterEmailViewModel,
     private val email: String
-) : suspend (LiveDataScope<Resource<ErrorResponse>>) -> Unit {
+) : suspend (LiveDataScope<Resource<Any?>>) -> Unit {
 
-    override suspend fun invoke(collector: LiveDataScope<Resource<ErrorResponse>>) {
+    override suspend fun invoke(collector: LiveDataScope<Resource<Any?>>) {
         collector.emit(Resource.loading())
         try {
             collector.emit(
-                Resource.success(viewModel.api.service.updateEmail(EmailVerificationRequest(email)))
+                Resource.success(viewModel.repository.service().updateEmail(EmailVerificationRequest(email)))
             )
         } catch (exception: Exception) {
             // A failure while emitting the error state is reported as a plain error
@@ -29,7 +30,7 @@ internal class UpdateEmailContinuation(
                 // Only HTTP failures carry a parsed error body; other exceptions yield an error
                 // resource with null data.
                 if (exception is HttpException) {
-                    val errorResponse = ApiClient.handleError(exception)
+                    val errorResponse = ApiClient.fromHttpException(exception)
                     // Exceptions without a message fall back to "Error Occurred!" so the error
                     // resource always has text.
                     val str = exception.message ?: "Error Occurred!"

@@ -1,6 +1,7 @@
 package app.paperless.model
 
 import api.request.EmailVerificationRequest
+import app.paperless.model.PaperlessViewModel as EnterEmailViewModel
 import app.api.ApiClient2 as ApiClient
 import app.core.result.Resource
 import app.core.result.Status2
@@ -22,7 +23,7 @@ internal class ValidateEmailContinuation(
         viewModel.stateLiveData.postValue(Resource.loading())
         try {
             viewModel.stateLiveData.postValue(
-                Resource.success(viewModel.api.service.validateEmail(EmailVerificationRequest(email)))
+                Resource.success(viewModel.repository.service().sendEmailOtp(EmailVerificationRequest(email)))
             )
         } catch (exception: Exception) {
             // A failure while posting the error state is reported as a plain error
@@ -30,7 +31,7 @@ internal class ValidateEmailContinuation(
                 // HTTP errors are parsed into the error body; anything else posts an error with
                 // null data.
                 if (exception is HttpException) {
-                    val errorResponse = ApiClient.handleError(exception)
+                    val errorResponse = ApiClient.fromHttpException(exception)
                     val str = exception.message ?: "Error Occurred!"
                     viewModel.stateLiveData.postValue(Resource(Status2.ERROR, errorResponse, str))
                 } else {

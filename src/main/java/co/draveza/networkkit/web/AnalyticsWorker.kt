@@ -1,34 +1,56 @@
 package co.draveza.networkkit.web
 
-import analytics.AnalyticsData
+import analytics.AnalyticsTracker
 import android.content.Context
 import androidx.work.CoroutineWorker
 import androidx.work.WorkerParameters
+import app.analytics.AnalyticsConfig
+import app.analytics2.sendDataList
+import app.json.AnalyticsEvent
 import app.service.StatementApi
+import com.google.gson.Gson
+import com.google.gson.JsonArray
+import com.google.gson.JsonObject
 import com.google.gson.JsonParser
+import kotlinx.coroutines.coroutineScope
 import storage.PreferenceStore
+import java.util.concurrent.ConcurrentHashMap
 
 /**
- * Uploads the stored analytics queue ({"events": [...]}) in one batch. The queue is emptied only
- * after the server took it; a failed upload leaves it for the next run.
+ * Uploads the stored analytics queue ({"events": [...]}) in batches of
+ * AnalyticsConfig.analyticsEventsBatchSize through sendDataList; a batch leaves [batches] once the
+ * server took it, and flushEvents stores back what is left.
  */
 class AnalyticsWorker(context: Context, params: WorkerParameters) : CoroutineWorker(context, params) {
+
+    @JvmField val batches = ConcurrentHashMap<Int, ArrayList<AnalyticsEvent>>()
+    @JvmField val eventQueue = StatementApi()
+    private var taken = 0
 
     override suspend fun doWork(): Result {
         val stored = PreferenceStore.analyticsEvents.get() as String
         if (stored.isEmpty()) return Result.success()
         val events = JsonParser.parseString(stored).asJsonObject.getAsJsonArray("events")
         if (events == null || events.size() == 0) return Result.success()
-        return try {
-            val response = StatementApi().api().uploadOnlineAnalytics(AnalyticsData(events))
-            if (response.isSuccessful) {
-                PreferenceStore.analyticsEvents.set("")
-                Result.success()
-            } else {
-                Result.retry()
-            }
-        } catch (e: Exception) {
-            Result.retry()
+        taken = events.size()
+        events.map { e -> AnalyticsEvent().apply { e.asJsonObject.entrySet().forEach { put(it.key, it.value) } } }
+            .chunked(AnalyticsConfig.analyticsEventsBatchSize)
+            .forEachIndexed { i, batch -> batches[i] = ArrayList(batch) }
+        coroutineScope { sendDataList(this@AnalyticsWorker) }
+        return Result.success()
+    }
+
+    companion object {
+        /** Stores back the batches not taken, then the events recorded since the upload read the queue. */
+        @JvmStatic
+        fun flushEvents(worker: AnalyticsWorker) = synchronized(AnalyticsTracker.Companion) {
+            val stored = PreferenceStore.analyticsEvents.get() as String
+            val now = if (stored.isEmpty()) JsonArray()
+                else JsonParser.parseString(stored).asJsonObject.getAsJsonArray("events") ?: JsonArray()
+            val left = JsonArray()
+            worker.batches.toSortedMap().values.forEach { batch -> batch.forEach { left.add(Gson().toJsonTree(it)) } }
+            for (i in worker.taken until now.size()) left.add(now[i])
+            PreferenceStore.analyticsEvents.set(if (left.size() == 0) "" else JsonObject().apply { add("events", left) }.toString())
         }
     }
 }

@@ -1,6 +1,9 @@
 package co.draveza.consumer.view.login.enterphone.activity
 
 import android.view.View
+import android.widget.EditText
+import app.navigation.bridge.AppConfig
+import app.navigation.bridge.ShowHomeMenuScreenRef
 import co.draveza.consumer.AppSession
 import co.draveza.consumer.R
 import storage.PreferenceStore
@@ -34,5 +37,29 @@ class SignInJobsTest {
         s.enterPhone("5550000000")
         s.waitForText(s.app.getString(R.string.phone_not_recognised))
         assertEquals(null, s.server.lastCode())
+    }
+
+    /** Types [pin] on the PIN keypad, one key at a time, as the keypad does. */
+    private fun AppSession.typePin(pin: String) {
+        waitFor("the PIN keypad", 60_000) { later(); follow(); current.findViewById<View>(R.id.etkeyboardcatcher)?.isShown == true }
+        pin.forEach { current.findViewById<EditText>(R.id.etkeyboardcatcher)!!.append(it.toString()); idle() }
+    }
+
+    @Test
+    fun aChangedEmailIsKeptOnceTheCodeSentToItIsEntered() = AppSession().use { s ->
+        val home = s.signIn()
+        ShowHomeMenuScreenRef(AppConfig.from(home).viewModelFactory().cacheRepository).invoke(null)
+        s.waitForText("Personal info")
+        s.click("Personal info")
+        s.waitForText("Phone number")
+        s.click("Email")
+        s.typePin(s.server.account().pin)
+        s.waitFor("the email field", 60_000) { s.later(); s.current.findViewById<View>(R.id.editTextEmailAddress)?.isShown == true }
+        s.type(R.id.editTextEmailAddress, "new.address@example.com")
+        val codeBefore = s.server.lastCode()
+        s.click(s.app.getString(R.string.cta_continue))
+        s.waitFor("the code screen", 60_000) { s.later(); s.server.lastCode() != codeBefore && s.current.findViewById<View>(R.id.editOtpBox1)?.isShown == true }
+        s.type(R.id.editOtpBox1, s.server.lastCode()!!)
+        s.waitFor("the server to keep the new email", 60_000) { s.later(); s.server.account().email == "new.address@example.com" }
     }
 }
