@@ -2,6 +2,7 @@ package co.draveza.consumer.view.login.enterphone.activity
 
 import android.view.View
 import android.widget.EditText
+import app.base.BaseActivity2
 import app.navigation.bridge.AppConfig
 import app.navigation.bridge.ShowHomeMenuScreenRef
 import co.draveza.consumer.AppSession
@@ -43,6 +44,21 @@ class SignInJobsTest {
     private fun AppSession.typePin(pin: String) {
         waitFor("the PIN keypad", 60_000) { later(); follow(); current.findViewById<View>(R.id.etkeyboardcatcher)?.isShown == true }
         pin.forEach { current.findViewById<EditText>(R.id.etkeyboardcatcher)!!.append(it.toString()); idle() }
+    }
+
+    @Test
+    fun threeWrongPinsWhenTheAppOpensLogTheUserOut() = AppSession().use { s ->
+        PreferenceStore.put("token-1", "jwt_token")
+        PreferenceStore.put("1234", "pin_value")
+        BaseActivity2.sessionConfig = app.security.SecuritySettings("c-1", false, true, false)
+        s.launch()
+        repeat(3) {
+            s.typePin("9999")
+            // The check runs half a second after the fourth key, the field clears after the shake.
+            repeat(60) { s.later(20) }
+        }
+        s.waitForText("Enter your mobile number", 60_000)
+        assertEquals(0, PreferenceStore.get<Int>(-1, "pin_attempts"))
     }
 
     @Test
