@@ -15,7 +15,7 @@ class ChildVisibilityHelper(private val recyclerView: RecyclerView) : OnItemClic
             // The position is used as an index among the currently attached child views, not as an
             // adapter position.
             val child = recyclerView.getChildAt(position)
-            if (!isViewInScrollBounds(nestedScrollView, child)) {
+            if (!nestedScrollView.isViewInScrollBounds(child)) {
                 // The offset is computed but no scroll is applied
                 val scrollY = recyclerView.getChildAt(position).top +
                         recyclerView.getChildAt(position).height / 2

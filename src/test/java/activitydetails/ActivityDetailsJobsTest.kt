@@ -109,9 +109,4 @@ class ActivityDetailsJobsTest {
         assertEquals(payment.uuid, confirm.transactionUUID)
     }
 
-    private fun AppSession.get(path: String): String {
-        val c = URL(server.baseUrl() + path).openConnection() as HttpURLConnection
-        c.setRequestProperty("x-imprint-access-token", SessionStore.jwtToken)
-        return c.inputStream.reader().readText()
-    }
 }

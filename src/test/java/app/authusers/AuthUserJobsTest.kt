@@ -7,10 +7,6 @@ import app.signup2.AuthUserFlowNavData
 import co.draveza.consumer.AppSession
 import co.draveza.consumer.view.home.activity.HomeActivity
 import com.google.gson.Gson
-import com.google.gson.JsonObject
-import com.google.gson.JsonParser
-import java.net.HttpURLConnection
-import java.net.URL
 import androidx.lifecycle.ViewModelProvider
 import merchantcard.MerchantCardViewModel
 import android.view.View
@@ -28,13 +24,6 @@ import org.robolectric.RobolectricTestRunner
 /** Authorized users (part P17): the card's authorized users, removing one and adding one. */
 @RunWith(RobolectricTestRunner::class)
 class AuthUserJobsTest {
-    /** The card as the stand-in reports it to the signed-in app. */
-    private fun AppSession.card(): JsonObject {
-        val c = URL(server.baseUrl() + "/v1/productAccount/" + server.account().productAccountUUID).openConnection() as HttpURLConnection
-        c.setRequestProperty("x-imprint-access-token", token())
-        return JsonParser.parseString(c.inputStream.bufferedReader().readText()).asJsonObject
-    }
-
     /** Clicks the last node that shows [text]: the confirming button of a sheet over a screen that shows it too. */
     private fun AppSession.clickLast(text: String) {
         fun all(n: SemanticsNode): List<SemanticsNode> = listOf(n) + n.children.flatMap { all(it) }
@@ -81,7 +70,7 @@ class AuthUserJobsTest {
     }
 
     @Test
-    fun addingACardholderAsksForThePinBeforeTheirDetails() = AppSession().use { s ->
+    fun addingACardholderAsksForThePinThenTakesTheirDetailsAndAddress() = AppSession().use { s ->
         val home = s.home()
         s.openAuthUsers(home)
         s.waitForText("Add another cardholder")
@@ -90,5 +79,23 @@ class AuthUserJobsTest {
         s.waitFor("the PIN keypad") { s.current.findViewById<View>(R.id.etkeyboardcatcher)?.isShown == true }
         s.server.account().pin.forEach { s.current.findViewById<android.widget.EditText>(R.id.etkeyboardcatcher)!!.append(it.toString()); s.idle() }
         s.waitFor("the cardholder's details") { s.later(); s.follow(); "Who are you adding?" in s.texts() }
+
+        // The cardholder's details, typed as the keyboard types them; the relationship as the dropdown sets it.
+        val form = s.current
+        form.findViewById<android.widget.TextView>(R.id.spinnerRelationship)!!.setText(app.signup2.RelationshipList.relationships[0].displayTextRes)
+        s.type(R.id.edfieldFirstName, "Dana")
+        s.type(R.id.edfieldLastName, "Reyes")
+        "01151990".forEach { form.findViewById<android.widget.EditText>(R.id.edfieldBirthday)!!.append(it.toString()); s.idle() }
+        s.type(R.id.edfieldEmail, "dana.reyes@example.com")
+        s.type(R.id.edfieldPhoneNumber, "5125550143")
+        form.findViewById<View>(R.id.btnContinuePB)!!.performClick()
+        s.waitFor("their address") { s.later(100); s.follow(); "What is their home address?" in s.texts() }
+
+        s.type(R.id.edStreet1, "48 Elm Street")
+        s.type(R.id.edCity, "Austin")
+        s.type(R.id.statesAutoCompleteTextView, "TX")
+        s.type(R.id.edZipCode, "78701")
+        s.current.findViewById<View>(R.id.btnSendAddress)!!.performClick()
+        s.waitFor("their identity") { s.later(100); s.follow(); "Verify their identity" in s.texts() }
     }
 }

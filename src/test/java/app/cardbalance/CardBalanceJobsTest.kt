@@ -37,11 +37,6 @@ class CardBalanceJobsTest {
         return JsonParser.parseString(c.inputStream.bufferedReader().readText()).asJsonObject
     }
 
-    private fun AppSession.get(path: String): String {
-        val c = URL(server.baseUrl() + path).openConnection() as HttpURLConnection
-        c.setRequestProperty("x-imprint-access-token", SessionStore.jwtToken)
-        return c.inputStream.bufferedReader().readText()
-    }
 
     private fun money(cents: Long) = String.format(java.util.Locale.US, "$%,.2f", cents / 100.0)
 

@@ -9,10 +9,6 @@ import app.rewards3.RewardsSliderNavData
 import co.draveza.consumer.AppSession
 import co.draveza.consumer.view.home.activity.HomeActivity
 import com.google.gson.Gson
-import com.google.gson.JsonObject
-import com.google.gson.JsonParser
-import java.net.HttpURLConnection
-import java.net.URL
 import java.util.Locale
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -23,13 +19,6 @@ import org.robolectric.RobolectricTestRunner
 /** Rewards (part P15): redeeming rewards from the card. */
 @RunWith(RobolectricTestRunner::class)
 class RewardsJobsTest {
-    /** The card as the stand-in reports it to the signed-in app. */
-    private fun AppSession.card(): JsonObject {
-        val c = URL(server.baseUrl() + "/v1/productAccount/" + server.account().productAccountUUID).openConnection() as HttpURLConnection
-        c.setRequestProperty("x-imprint-access-token", token())
-        return JsonParser.parseString(c.inputStream.bufferedReader().readText()).asJsonObject
-    }
-
     /** Signs the stand-in's seeded consumer in through the app's screens, to the home screen. */
     private fun AppSession.home() = signIn() as HomeActivity
 

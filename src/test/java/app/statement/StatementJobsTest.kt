@@ -38,11 +38,7 @@ class StatementJobsTest {
     }
 
     /** The card's details as the card screen holds them. */
-    private fun AppSession.card(): CardDetailsResponse {
-        val c = URL(server.baseUrl() + "/v1/productAccount/" + server.account().productAccountUUID).openConnection() as HttpURLConnection
-        c.setRequestProperty("x-imprint-access-token", SessionStore.jwtToken)
-        return Gson().fromJson(c.inputStream.reader().readText(), CardDetailsResponse::class.java)
-    }
+    private fun AppSession.cardDetails(): CardDetailsResponse = Gson().fromJson(card(), CardDetailsResponse::class.java)
 
     private fun money(cents: Long) = String.format(Locale.US, "$%,.2f", cents / 100.0)
 
@@ -51,7 +47,7 @@ class StatementJobsTest {
     fun statementBalanceShowsTheClosedMonthAndNewSpendTheCurrentPeriod() = AppSession().use { s ->
         val home = s.signInWithToken()
         val a = s.server.account()
-        val card = s.card()
+        val card = s.cardDetails()
         AppConfig.from(home).viewModelFactory().cacheRepository.showCardBalance(CardBalanceNavData(card.cardBalance,
             card.paymentDetails, card.autoPayDetails, card.cardTerms, null, a.productUUID, a.productAccountUUID, a.creditLineUUID, card))
         s.waitForText("Statement balance")
@@ -70,7 +66,7 @@ class StatementJobsTest {
     fun allStatementsListsTheAccountsClosedMonthsNewestFirst() = AppSession().use { s ->
         val home = s.signInWithToken()
         val a = s.server.account()
-        AppConfig.from(home).viewModelFactory().cacheRepository.showStatementViewAll(s.card(), "")
+        AppConfig.from(home).viewModelFactory().cacheRepository.showStatementViewAll(s.cardDetails(), "")
         val format = DateTimeFormatter.ofPattern("MMM d", Locale.US)
         val rows = a.statementMonths().map { "${format.format(it)} - ${format.format(it.plusMonths(1).minusDays(1))}" }
         s.waitForText(rows.first())
@@ -83,7 +79,7 @@ class StatementJobsTest {
     @Test
     fun statementsThatCannotBeLoadedAreSaidSo() = AppSession().use { s ->
         val home = s.signInWithToken()
-        val card = s.card()
+        val card = s.cardDetails()
         s.server.stop()
         AppConfig.from(home).viewModelFactory().cacheRepository.showStatementViewAll(card, "")
         s.waitForText(s.app.getString(co.draveza.consumer.R.string.documents_statements_unableToLoadStatements))
@@ -94,7 +90,7 @@ class StatementJobsTest {
     fun aStatementOpensFromTheListAndDownloadsToDownloads() = AppSession().use { s ->
         val home = s.signInWithToken()
         val a = s.server.account()
-        AppConfig.from(home).viewModelFactory().cacheRepository.showStatementViewAll(s.card(), "")
+        AppConfig.from(home).viewModelFactory().cacheRepository.showStatementViewAll(s.cardDetails(), "")
         val month = a.statementMonths().first()
         val format = DateTimeFormatter.ofPattern("MMM d", Locale.US)
         val row = "${format.format(month)} - ${format.format(month.plusMonths(1).minusDays(1))}"
@@ -122,7 +118,7 @@ class StatementJobsTest {
     fun theCardholderAgreementOpensAsAnInAppWebPage() = AppSession().use { s ->
         val home = s.signInWithToken()
         val url = "https://docs.cardissuer.example/cardholder-agreement"
-        AppConfig.from(home).viewModelFactory().cacheRepository.showStatementViewAll(s.card(), url)
+        AppConfig.from(home).viewModelFactory().cacheRepository.showStatementViewAll(s.cardDetails(), url)
         val title = s.app.getString(co.draveza.consumer.R.string.Legal_Title_creditCardholderAgreement)
         s.waitForText(title)
         s.click(title)

@@ -206,6 +206,15 @@ class AppSession(seed: Long = 1) : AutoCloseable {
         server.stop()
     }
 
+    // ---- added by helper H8 (session 5): what the stand-in serves to the signed-in app ----
+    /** The stand-in's answer to GET [path], asked with the app's session token. */
+    fun get(path: String): String = (java.net.URL(server.baseUrl() + path).openConnection() as java.net.HttpURLConnection)
+        .apply { setRequestProperty("x-imprint-access-token", token()) }.inputStream.bufferedReader().readText()
+
+    /** The card as the stand-in reports it to the signed-in app. */
+    fun card(): com.google.gson.JsonObject =
+        com.google.gson.JsonParser.parseString(get("/v1/productAccount/" + server.account().productAccountUUID)).asJsonObject
+
     private fun collect(view: View, out: MutableList<String>) {
         if (view.visibility != View.VISIBLE) return
         if (view is TextView && view.text.isNotEmpty()) out += view.text.toString()

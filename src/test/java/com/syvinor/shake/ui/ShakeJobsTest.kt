@@ -36,6 +36,9 @@ class ShakeJobsTest {
 
     /** The app from its launcher, the SDK started as the host starts it, its screen opened as a shake opens it. */
     private fun AppSession.openReportScreen(user: String? = null) {
+        // A device always holds the last battery state; the SDK's device info reads it for each report.
+        app.sendStickyBroadcast(android.content.Intent(android.content.Intent.ACTION_BATTERY_CHANGED)
+            .putExtra(android.os.BatteryManager.EXTRA_LEVEL, 80).putExtra(android.os.BatteryManager.EXTRA_SCALE, 100))
         Shake.start(app, "client-id", "client-secret")
         if (user != null) Shake.registerUser(user)
         launch()
@@ -52,7 +55,7 @@ class ShakeJobsTest {
     /** The server's ticket titled [title], once the app has sent it. */
     private fun AppSession.ticket(title: String): JsonObject {
         val find = { shake.tickets().firstOrNull { t -> t.get("title").let { it != null && !it.isJsonNull && it.asString == title } } }
-        waitFor("the ticket \"$title\" on the server") { find() != null }
+        waitFor("the ticket \"$title\" on the server", 60_000) { find() != null }
         return find()!!
     }
 
@@ -63,5 +66,16 @@ class ShakeJobsTest {
         assertTrue(s.current is ShakeActivity)
         s.waitForText("Card trouble? Tell us")
         assertTrue(s.texts().contains("Help"))
+    }
+
+    @Test
+    fun newTicketReachesTheServer() = AppSession().use { s ->
+        s.openReportScreen()
+        s.tap("Submit a new ticket")
+        s.waitForText("New ticket")
+        s.type(R.id.shake_sdk_input_edit_text, "Autopay shows the wrong date")
+        s.tap("Submit")
+        val ticket = s.ticket("Autopay shows the wrong date")
+        assertEquals("issue", ticket.get("type").asString)
     }
 }

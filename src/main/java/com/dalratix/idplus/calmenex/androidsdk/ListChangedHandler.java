@@ -1,7 +1,7 @@
 package com.dalratix.idplus.calmenex.androidsdk;
 
 import androidx.lifecycle.Observer;
-import androidx.lifecycle.l0_2;
+import androidx.lifecycle.MediatorLiveData;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -14,9 +14,9 @@ public final class ListChangedHandler implements Observer {
 
     public final List items;
     public final int step;
-    public final l0_2 owner;
+    public final MediatorLiveData owner;
 
-    public ListChangedHandler(int step, l0_2 owner, ArrayList items) {
+    public ListChangedHandler(int step, MediatorLiveData owner, ArrayList items) {
         this.items = items;
         this.step = step;
         this.owner = owner;

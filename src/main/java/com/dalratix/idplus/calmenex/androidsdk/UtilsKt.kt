@@ -1,3 +1,5 @@
+@file:JvmName("UtilsKt")
+
 package com.dalratix.idplus.calmenex.androidsdk
 
 import android.content.Context
@@ -98,10 +100,7 @@ fun mergeBooleanWithAnd(vararg liveDatas: LiveData<Boolean>): LiveData<Boolean> 
         }
     }
     for (index in liveDatas.indices) {
-        result.addSource(liveDatas[index], Observer {
-            previousValue[index] = it
-            updateValue(result, previousValue)
-        })
+        result.addSource(liveDatas[index], ValueChangedHandler(index, result, previousValue as ArrayList))
     }
     return result
 }
@@ -114,13 +113,19 @@ fun mergeBooleanWithAnd(liveDatas: List<LiveData<Boolean>>): LiveData<Boolean> {
         }
     }
     liveDatas.forEachIndexed { index, liveData ->
-        result.addSource(liveData, Observer {
-            previousValue[index] = it
-            updateValue(result, previousValue)
-        })
+        result.addSource(liveData, ListChangedHandler(index, result, previousValue as ArrayList))
     }
     return result
 }
+
+/** A source of [mergeBooleanWithAnd] changed: its value is kept at [index] and the result updated. */
+internal fun handleValueChanged(index: Int, previousValue: MutableList<Boolean>, result: MediatorLiveData<Boolean>, value: Boolean) {
+    previousValue[index] = value
+    updateValue(result, previousValue)
+}
+
+internal fun handleListChanged(index: Int, previousValue: MutableList<Boolean>, result: MediatorLiveData<Boolean>, value: Boolean) =
+    handleValueChanged(index, previousValue, result, value)
 
 private fun updateValue(result: MediatorLiveData<Boolean>, previousValue: List<Boolean>) {
     result.postValue(previousValue.all { it })

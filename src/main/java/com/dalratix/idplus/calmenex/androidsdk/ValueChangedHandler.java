@@ -1,7 +1,7 @@
 package com.dalratix.idplus.calmenex.androidsdk;
 
 import androidx.lifecycle.Observer;
-import androidx.lifecycle.l0_2;
+import androidx.lifecycle.MediatorLiveData;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -13,9 +13,9 @@ import java.util.List;
 public final class ValueChangedHandler implements Observer {
     public final int step;
     public final List items;
-    public final l0_2 owner;
+    public final MediatorLiveData owner;
 
-    public ValueChangedHandler(int step, l0_2 owner, ArrayList items) {
+    public ValueChangedHandler(int step, MediatorLiveData owner, ArrayList items) {
         this.step = step;
         this.items = items;
         this.owner = owner;

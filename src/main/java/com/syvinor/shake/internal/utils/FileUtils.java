@@ -55,7 +55,8 @@ public final class FileUtils {
         Intrinsics.checkNotNullParameter(path, "path");
         try {
             File file = new File(path);
-            boolean exists = file.exists();
+            // An empty path names no file, as on Android (JDK 24 and later take it for the working directory).
+            boolean exists = !path.isEmpty() && file.exists();
             return exists;
         } catch (Exception ignored) {
         }
