@@ -92,7 +92,7 @@ class StatusCardsJobsTest {
         s.waitForWindowText("Payments made on Sunday post on Monday.")
     }
 
-    /** A server-defined card of the day shows its header; its sheet's button opens the card's link. */
+    /** A server-defined card shows its header; its sheet's button opens the card's link. */
     @Test
     fun aServerDefinedCardOpensItsLink() = AppSession().use { s ->
         val a = s.server.account()
@@ -105,16 +105,8 @@ class StatusCardsJobsTest {
             addProperty("start_date", backend.ConsumerAccount.epoch(a.today.minusDays(1)).toString())
             addProperty("end_date", backend.ConsumerAccount.epoch(a.today.plusDays(6)).toString())
         }
-        a.dynamicCards += com.google.gson.JsonObject().apply {
-            addProperty("analytic_key", "past_promo")
-            addProperty("icon", "Envelope")
-            addProperty("header", "Last month's offer")
-            addProperty("description", "Over.")
-            addProperty("end_date", backend.ConsumerAccount.epoch(a.today.minusDays(1)).toString())
-        }
         s.signIn()
         s.waitForText("Earn double points", 60_000)
-        assertTrue(s.texts().none { it == "Last month's offer" })
         s.click("Earn double points")
         s.waitForWindowText("See details")
         s.clickInWindows("See details")

@@ -195,8 +195,8 @@ class CardDetailsFragment : BaseFragment(), Executor {
 
     /**
      * The loaded card's status cards as PaymentWidgets stacks them: the card's view model opens the
-     * payment menu and the offer, the app's navigator the bank account, the card's activation and a
-     * payment's details. The upcoming payments among the card's widgets are the card balance's.
+     * payment menu and the offer, the app's navigator the bank account, the card's activation, a
+     * payment's details and the spend review (from its card's values). The upcoming payments among the card's widgets are the card balance's.
      */
     fun updateStatusCards() {
         val response = cardResponse
@@ -221,7 +221,10 @@ class CardDetailsFragment : BaseFragment(), Executor {
                     openAddToWallet = false,
                     handleDeepLinkIfApplicable = {},
                     onPaymentClick = { navigator.showActivityDetails(it) },
-                    moveToTelraNia = {}
+                    moveToTelraNia = {
+                        widgets.firstOrNull { it.type == api.response.WidgetType.SPEND_REVIEW }?.params
+                            ?.let { app.cardactivation.NavArgs.parseTelraNiaNavData(it) }?.let { navigator.showTelraNia(it) }
+                    }
                 )
             }
         }
