@@ -253,13 +253,18 @@ public final class BackendServer {
             if (a.phone.equals(phone) || (digits.length() >= 10 && a.phone.replaceAll("\\D", "").endsWith(digits)) || a.email.equalsIgnoreCase(String.valueOf(email))) {
                 return ok(sendCode("login", a.consumerUUID));
             }
+            if (digits.length() >= 10) {
+                // A number with no account gets a code too; once verified, it is offered sign-up.
+                return ok(sendCode("signup", digits));
+            }
             return error(404, "CONSUMER_NOT_FOUND", "No account for these details");
         });
         on("POST", "/v1/consumer/logout", false, c -> {
             token = null;
             return noContent();
         });
-        on("POST", "/v[12]/consumer/login/otp", true, c -> checkCode(c.str("requestID"), c.str("code"), "login", "verifyPIN"));
+        on("POST", "/v[12]/consumer/login/otp", true, c -> signUpCode(c.str("requestID")) ? signUp(c)
+                : checkCode(c.str("requestID"), c.str("code"), "login", "verifyPIN"));
         on("POST", "/v1/consumer/pin/forgot", true, c -> {
             if (!verified(c.str("requestID"), "login")) {
                 return error(403, "OTP_REQUIRED", "Verify the code first");
@@ -686,7 +691,7 @@ public final class BackendServer {
             app.addProperty("state", "EVALUATING");
             return ok(application(app));
         });
-        on("GET", "/v2/applications?/([^/]+)(/evaluation)?", true, c -> {
+        on("GET", "/v2/applications?/(?!prompt$)([^/]+)(/evaluation)?", true, c -> {
             JsonObject app = a.applications.get(c.match.group(1));
             if (app != null && "EVALUATING".equals(app.get("state").getAsString())) {
                 decide(app);
@@ -966,6 +971,16 @@ public final class BackendServer {
             case "RewardsProgramDetails":
                 o.addProperty("rewardsNote", a.rewardRatePercent + "% back on every purchase");
                 o.addProperty("rewardsType", "cashback");
+                // The offer screen lists the product's reward programs (every offer configuration shows the default ones).
+                JsonObject bonus = new JsonObject();
+                bonus.addProperty("title", a.rewardRatePercent + "% back at " + a.merchantName);
+                bonus.addProperty("amount", a.rewardRatePercent + "%");
+                JsonArray configs = new JsonArray();
+                configs.add("default");
+                bonus.add("offerConfigUUIDs", configs);
+                JsonArray bonuses = new JsonArray();
+                bonuses.add(bonus);
+                o.add("rewardsBonus", bonuses);
                 break;
             case "counterOffer":
                 o.addProperty("title", "Another way to shop at " + a.merchantName);
@@ -994,5 +1009,18 @@ public final class BackendServer {
                 return error(404, "404", "No such content");
         }
         return ok(o);
+    }
+
+    // ---- added by helper H5 (session 5) ----
+
+    private synchronized boolean signUpCode(String requestID) {
+        JsonObject otp = requestID == null ? null : otps.get(requestID);
+        return otp != null && otp.get("purpose").getAsString().equals("signup");
+    }
+
+    /** A verified code for a number with no account: a session for the sign-up, and the product to apply for. */
+    private Reply signUp(Call c) {
+        Reply reply = checkCode(c.str("requestID"), c.str("code"), "signup", "showSignUp");
+        return reply.code == 200 ? session((JsonObject) reply.body) : reply;
     }
 }

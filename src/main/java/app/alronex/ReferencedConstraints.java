@@ -3,8 +3,6 @@ package app.alronex;
 import compose.ComposeCalls;
 import androidx.constraintlayout.compose.ConstrainScope;
 import androidx.constraintlayout.compose.ConstrainedLayoutReference;
-import app.navigation.bridge.ConstraintLinks;
-import binding.BindingAdapters;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;

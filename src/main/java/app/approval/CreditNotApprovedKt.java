@@ -737,7 +737,9 @@ public final class CreditNotApprovedKt {
         } else {
             String title = StringResources_androidKt.stringResource(isAuthUser ? co.draveza.consumer.R.string.auth_user_credit_appNotApproved_title
                     : co.draveza.consumer.R.string.credit_appNotApproved_title_v2, composer, 0);
-            TypographyStyles.TitleText(0, 0, 48, 56, 0L, composer,
+            // TitleText's defaults mask: maxLines (4), overflow (8) and colour (16) take their
+            // defaults; the modifier and the centred alignment are given.
+            TypographyStyles.TitleText(0, 0, 48, 28, 0L, composer,
                     ComposeCalls.padding(Modifier.Companion, 0.0F, 0.0F, 0.0F, 8, 7), ComposeCalls.TextAlign(3), title);
         }
         ScopeUpdateScope scope = composer.endRestartGroup();

@@ -41,7 +41,9 @@ class ApplicationNotApprovedViewModel(
     // Rebuilds the state from the current fields, or only re-enables the primary button
     fun updateState(isRefreshing: Boolean) {
         mutableState.value = if (isRefreshing) {
-            ApplicationNotApprovedState.Success(ApplicationNotApprovedUiModel(productUuid, isOfferAccepted, counterOffer, 4))
+            // The model's first field is the card colour, which this screen does not load: empty
+            // gives the theme colours (a product UUID there made Color.parseColor throw).
+            ApplicationNotApprovedState.Success(ApplicationNotApprovedUiModel("", isOfferAccepted, counterOffer, 4))
         } else {
             // Assumes a Success state already exists; while the state is still Idle this cast
             // throws ClassCastException.

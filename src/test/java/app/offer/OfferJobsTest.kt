@@ -1,0 +1,76 @@
+package app.offer
+
+import android.content.Intent
+import co.draveza.consumer.AppSession
+import co.draveza.consumer.R
+import co.draveza.consumer.view.login.information.activity.AccountSetupActivity
+import com.google.gson.JsonObject
+import config.RemoteConfig
+import org.junit.Assert.assertEquals
+import org.junit.FixMethodOrder
+import org.junit.Test
+import org.junit.runners.MethodSorters
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowChoreographer
+
+/** The credit decision and the offer (part P08), on an application made through the app's own screens. */
+@RunWith(RobolectricTestRunner::class)
+@FixMethodOrder(MethodSorters.NAME_ASCENDING)
+class OfferJobsTest {
+    /** Applies with [income] a year and rent of $1,001-$2,000 a month; returns the stand-in's application once decided. */
+    private fun AppSession.applyWith(income: String): JsonObject {
+        val a = server.account()
+        ShadowChoreographer.setPaused(false)
+        // The seconds the decision screen waits before it polls, as the app's remote config serves it.
+        RemoteConfig.getInstance().setDefaultsAsync(mapOf("evaluation_api_delay" to "1"))
+        start(Intent(app, AccountSetupActivity::class.java).putExtra("ProductUUID", a.productUUID))
+        waitForText("Tell us about yourself")
+        type(R.id.edfield1, "Ada")
+        type(R.id.edfield2, "Lovelace")
+        type(R.id.edfield3, "04 / 09 / 1990")
+        type(R.id.edfieldEmail, "ada@example.com")
+        click("Continue")
+        waitForText("What is your home address?")
+        type(R.id.edStreet1, "12 Analytical Way")
+        type(R.id.edCity, "Springfield")
+        type(R.id.statesAutoCompleteTextView, "IL")
+        type(R.id.edZipCode, "62701")
+        click("Continue")
+        waitForText("Income and housing")
+        for (choice in listOf("Employed", income, "Rent", "\$1,001-\$2,000")) click(choice)
+        click("Continue")
+        waitForText("Enter the last four digits of your Social Security number.")
+        type(R.id.editSSN, "6789")
+        click("Continue")
+        waitFor("the full SSN", 60_000) { later(200); texts().contains("Enter your full Social Security number.") }
+        type(R.id.editSSN, "123-45-6789")
+        // The decision's screens animate without end: frames are drawn only as the clock is moved on.
+        ShadowChoreographer.setPaused(true)
+        click("Continue")
+        val application = a.applications.values.single()
+        waitFor("the decision", 60_000) { later(200); application["state"].asString != "EVALUATING" && application["state"].asString != "PENDING_SSN" }
+        return application
+    }
+
+    /** Waits, moving the clock on, until the screen shows [text]. */
+    private fun AppSession.waitForScreenText(text: String) =
+        waitFor("\"$text\"", 60_000) { later(50); texts().any { it.contains(text) } }
+
+    /** An income that leaves too little after the rent is declined, and the app says so. */
+    @Test
+    fun declinedForALowIncome() = AppSession().use { s ->
+        val application = s.applyWith("\$0-\$10,000")
+        assertEquals("REJECTED", application["state"].asString)
+        s.waitForScreenText("We couldn't approve your application")
+    }
+
+    /** An application held for manual review shows the in-review screen. */
+    @Test
+    fun anApplicationHeldForReviewIsInReview() = AppSession().use { s ->
+        s.server.account().manualReview = true
+        val application = s.applyWith("\$70,001-\$100,000")
+        assertEquals("PENDING", application["state"].asString)
+        s.waitForScreenText("Your application is in review")
+    }
+}
