@@ -826,10 +826,12 @@ public final class BackendServer {
                 account.bankAccounts.forEach(b -> b.primary = b == bank);
                 break;
             default:
-                if (bank.primary) {
-                    return error(409, "409", "The primary account can't be canceled");
-                }
+                // The app cancels the account it pays from (the primary one): AutoPay from it stops.
                 bank.status = "CANCELED";
+                bank.primary = false;
+                if (account.paymentPlan != null && bank.uuid.equals(account.paymentPlan.get("paymentAccountUUID").getAsString())) {
+                    account.paymentPlan = null;
+                }
         }
         return noContent();
     }

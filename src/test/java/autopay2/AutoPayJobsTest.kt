@@ -54,4 +54,18 @@ class AutoPayJobsTest {
         s.openPaymentsMenu(home)
         s.waitForText("Set up recurring payments")
     }
+
+    @Test
+    fun removingTheBankAccountFromBankingCancelsItOnTheServer() = AppSession().use { s ->
+        val home = s.signIn()
+        val bank = s.server.account().bankAccounts.single { it.primary }
+        app.navigation.bridge.ShowHomeMenuScreenRef(app.navigation.bridge.AppConfig.from(home).viewModelFactory().cacheRepository).invoke(null)
+        s.waitForText("Banking")
+        s.click("Banking")
+        s.waitForText("Delete account", 30_000)
+        s.click("Delete account")
+        s.waitForText("Keep my account")
+        s.clickLast("Delete account")
+        s.waitFor("the account to be removed", 60_000) { bank.status == "CANCELED" }
+    }
 }

@@ -149,7 +149,7 @@ fun BankAccountScreenContent(status: String, viewModel: LinkBankAccountViewModel
     ) {
         // The "use a different account" row is shown for every status, including the empty
         // fallback.
-        DifferentAccountButton(viewModel, viewModel.onDismiss, bottomSheetState, scope)
+        DifferentAccountButton(viewModel, { SelectActionCallback(viewModel, LinkBankAccountViewModel.BankAccountUiState.SelectedAction.USE_DIFFERENT_ACCOUNT_CREDIT).invoke() }, bottomSheetState, scope)
     }
 
     // Only an approved or repairable account can be deleted
@@ -162,7 +162,7 @@ fun BankAccountScreenContent(status: String, viewModel: LinkBankAccountViewModel
             shape = RoundedCornerShape(12.dp),
             color = LocalAppColors.current.surface
         ) {
-            DeleteAccountButton(viewModel.onDismiss, bottomSheetState, scope)
+            DeleteAccountButton({ SelectActionCallback(viewModel, LinkBankAccountViewModel.BankAccountUiState.SelectedAction.DELETE_ACCOUNT_CREDIT).invoke() }, bottomSheetState, scope)
         }
     }
 }

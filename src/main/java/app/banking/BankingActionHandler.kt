@@ -24,9 +24,9 @@ class BankingActionHandler(
                     // with empty title and message.
                     if (detail?.getName() != null) {
                         val vm = fragment.viewModel
-                        // The null check above already passed, so the empty-string fallback
-                        // applies only if the account changed in between.
-                        val acctName = vm.primaryAccount?.getName() ?: ""
+                        // The account is cancelled by its id (the request's accountID); the
+                        // empty-string fallback applies only if the account changed in between.
+                        val acctName = vm.primaryAccount?.getPaymentAccountUuid() ?: ""
                         val hasNetwork = fragment.requireContext()
                             .getSystemService(Context.CONNECTIVITY_SERVICE)
                             .let { manager ->

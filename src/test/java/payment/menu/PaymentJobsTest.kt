@@ -36,6 +36,28 @@ class PaymentJobsTest {
         assertEquals(2500L, payment.amount)
         assertEquals(bank.uuid, payment.paymentAccountUUID)
     }
+
+    @Test
+    @org.robolectric.annotation.Config(qualifiers = "h1600dp") // the whole card balance list in view
+    fun cancellingAScheduledPaymentFromItsDetailsCancelsItOnTheServer() = AppSession().use { s ->
+        val home = s.signIn() as FragmentActivity
+        val a = s.server.account()
+        val bank = a.bankAccounts.single { it.primary }
+        val day = maxOf(a.today, java.time.LocalDate.now()).plusDays(10)
+        s.send("POST", "/v2/payment", """{"paymentAccountUUID":"${bank.uuid}","amount":42.19,"scheduledDateEpochSec":${backend.ConsumerAccount.epoch(day)}}""")
+        val payment = a.transactions.first { it.amount == 4219L && it.status == "SCHEDULED" }
+        val card = Gson().fromJson(s.send("GET", "/v1/productAccount/" + a.productAccountUUID), CardDetailsResponse::class.java)
+        app.navigation.bridge.AppConfig.from(home).viewModelFactory().cacheRepository.showCardBalance(app.cardbalance.CardBalanceNavData(card.cardBalance,
+            card.paymentDetails, card.autoPayDetails, card.cardTerms, null, a.productUUID, a.productAccountUUID, a.creditLineUUID, card))
+        s.waitForText("$42.19")
+        s.click("$42.19")
+        s.waitForText("Cancel payment")
+        s.click("Cancel payment")
+        s.waitForText("Yes, cancel")
+        s.click("Yes, cancel")
+
+        s.waitFor("the cancel", 60_000) { payment.status == "CANCELED" }
+    }
 }
 
 /**
@@ -53,3 +75,11 @@ internal fun AppSession.openPaymentsMenu(home: FragmentActivity = signIn() as Fr
     waitForText("Schedule a payment")
     return home
 }
+
+internal fun AppSession.send(method: String, path: String, body: String? = null): String =
+    (URL(server.baseUrl() + path).openConnection() as HttpURLConnection).run {
+        requestMethod = method
+        setRequestProperty("x-imprint-access-token", token())
+        if (body != null) { doOutput = true; outputStream.use { it.write(body.toByteArray()) } }
+        inputStream.bufferedReader().readText()
+    }

@@ -161,6 +161,16 @@ class AppSession(seed: Long = 1) : AutoCloseable {
     /** Waits until some window shows [text]. */
     fun waitForWindowText(text: String, timeoutMs: Long = 10_000) =
         waitFor("\"$text\" in a window", timeoutMs) { windowTexts().any { it.contains(text) } }
+    /** Clicks the last Compose node that shows [text] (e.g. a sheet's button over a row with the same text). */
+    fun clickLast(text: String) {
+        idle()
+        fun all(n: SemanticsNode): List<SemanticsNode> = listOf(n) + n.children.flatMap { all(it) }
+        var node = composeRoots(current.window.decorView).flatMap { all(it.semanticsOwner.unmergedRootSemanticsNode) }
+            .lastOrNull { n -> n.config.getOrNull(SemanticsProperties.Text)?.any { it.text == text } == true } ?: error("no \"$text\"")
+        while (node.config.getOrNull(SemanticsActions.OnClick) == null) node = node.parent ?: error("\"$text\" is not clickable")
+        node.config[SemanticsActions.OnClick].action!!.invoke()
+        idle()
+    }
     // ---- end of H6's additions ----
 
     private fun click(text: String, root: View) {
