@@ -463,6 +463,10 @@ interface ApiService {
     @PUT
     suspend fun updateByUuid(@Url url: String, @Body request: UuidRequest): Any
 
+    /** Starts a forgotten PIN's reset for the verified sign-in request; the answer names the next step. */
+    @POST
+    suspend fun postForgotPin(@Url url: String, @Body request: UuidRequest): ForgetPinUUIDResponse
+
     @PUT
     suspend fun putByUrl(@Url url: String): Response<Void>
 

@@ -14,7 +14,7 @@ fun ForgetPinFragment.requestUUIDForgetPin(phone: String) = liveData {
         // The full URL is built from SessionStore.baseUrl at call time, so a base URL changed
         // earlier in the session takes effect here.
         val response = store.getInstance()
-            .updateByUuid(SessionStore.baseUrl + "/v1/consumer/pin/forgot", UuidRequest(phone));
+            .postForgotPin(SessionStore.baseUrl + "/v1/consumer/pin/forgot", UuidRequest(phone));
         emit(Resource.success(response))
 
     } catch (ex: Exception) {

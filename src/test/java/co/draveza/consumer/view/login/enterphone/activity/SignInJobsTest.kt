@@ -78,4 +78,19 @@ class SignInJobsTest {
         s.type(R.id.editOtpBox1, s.server.lastCode()!!)
         s.waitFor("the server to keep the new email", 60_000) { s.later(); s.server.account().email == "new.address@example.com" }
     }
+
+    @Test
+    fun aForgottenPinAtSignInAsksForTheDateOfBirth() = AppSession().use { s ->
+        val account = s.server.account()
+        s.enterPhone(account.phone.filter { it.isDigit() }.takeLast(10))
+        s.waitFor("the code field", 60_000) { s.follow(); s.current.findViewById<View>(R.id.editOtpBox1)?.isShown == true && s.server.lastCode() != null }
+        s.type(R.id.editOtpBox1, s.server.lastCode()!!)
+        s.waitFor("the PIN keypad", 60_000) { s.later(); s.follow(); s.current.findViewById<View>(R.id.etkeyboardcatcher)?.isShown == true }
+        // With attempts counted down, the screen offers the reset in place of "Forgot PIN?".
+        val codeBefore = s.server.lastCode()
+        s.click(s.app.getString(R.string.pin_lockout_reset_pin))
+        // The server opens the reset (a new request) and asks for the date of birth next.
+        s.waitFor("the date-of-birth field", 60_000) { s.later(); s.follow(); s.current.findViewById<View>(R.id.edDob)?.isShown == true }
+        assertTrue(s.server.lastCode() != codeBefore)
+    }
 }
