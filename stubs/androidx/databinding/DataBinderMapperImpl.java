@@ -3,10 +3,10 @@ package androidx.databinding;
 /**
  * Stand-in for the root mapper that the data-binding compiler (not served) generates and that
  * DataBindingUtil creates: it hands on to the app's own mapper, co.draveza.consumer.DataBinderMapperImpl,
- * loaded by name through the served MergedDataBinderMapper (which also adds the mapper's dependencies).
+ * through the served MergedDataBinderMapper (which also adds the mapper's dependencies).
  */
 public class DataBinderMapperImpl extends MergedDataBinderMapper {
     DataBinderMapperImpl() {
-        addMapper("co.draveza.consumer.DataBinderMapperImpl");
+        addMapper(new co.draveza.consumer.DataBinderMapperImpl());
     }
 }

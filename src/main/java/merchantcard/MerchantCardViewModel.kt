@@ -72,7 +72,7 @@ class MerchantCardViewModel(
     private var onTransactionChanged: ((AuthUserFlowNavData) -> Unit)? = null,
     var onMerchantLoaded: ((CardNumberNavData) -> Unit)? = null,
     private val onRewardReceived: (ActivateCardNavData) -> Unit,
-    private val onMessageChanged: (String) -> Unit
+    @JvmField val onMessageChanged: (String) -> Unit
 ) : BaseViewModel(pageCache), OfferNavListener {
 
     var isUpdating = false
@@ -81,7 +81,7 @@ class MerchantCardViewModel(
     @JvmField var merchantUuid: String = ""
     @JvmField var isButtonEnabled: MutableLiveData<Boolean> = MutableLiveData(false)
     @JvmField var isDialogVisible: MutableLiveData<Boolean> = MutableLiveData(false)
-    private var accountUuid: String = ""
+    @JvmField var accountUuid: String = ""
     private var cardState: MerchantScreenPartners? = null
     @JvmField var isBannerVisible: MutableLiveData<Boolean> = MutableLiveData(false)
     @JvmField var isSheetVisible: MutableLiveData<Boolean> = MutableLiveData(false)

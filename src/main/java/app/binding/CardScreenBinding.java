@@ -324,11 +324,11 @@ public final class CardScreenBinding extends SwipeRefreshBinding {
 
         // Child passes run after the parent sets their variables, so they see the new model in the
         // same frame.
-        this.composeBinding.executePendingBindings();
-        this.footerBinding.executePendingBindings();
-        this.headerBinding.executePendingBindings();
-        this.contentBinding.executePendingBindings();
-        this.localNameSortingLayout0.executePendingBindings();
+        executeBindingsOn(this.composeBinding);
+        executeBindingsOn(this.footerBinding);
+        executeBindingsOn(this.headerBinding);
+        executeBindingsOn(this.contentBinding);
+        executeBindingsOn(this.localNameSortingLayout0);
     }
 
     /**

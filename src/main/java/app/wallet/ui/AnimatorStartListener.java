@@ -2,7 +2,7 @@ package app.wallet.ui;
 
 import android.animation.Animator;
 import android.animation.AnimatorSet;
-import merchantcard.CardViewModel;
+import merchantcard.MerchantCardViewModel;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -35,7 +35,7 @@ public final class AnimatorStartListener implements Animator.AnimatorListener {
     @Override
     public final void onAnimationStart(Animator animator) {
         Intrinsics.checkNotNullParameter(animator, "animator");
-        CardViewModel viewModel = this.fragment.viewModel;
+        MerchantCardViewModel viewModel = this.fragment.viewModel;
         if (viewModel == null) {
             Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             throw null;

@@ -22,7 +22,7 @@ public final class BackImageCacheSetter extends FunctionReferenceImpl implements
         String str = (String) obj;
         long longValue = ((Number) obj2).longValue();
         Intrinsics.checkNotNullParameter(str, "p0");
-        ((MerchantCardViewModel) this.receiver).setBackgroundBackImageUrlAndCache(longValue, str);
+        ((MerchantCardViewModel) this.receiver).setBannerImage(longValue, str);
         return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 package app.wallet.ui;
 
-import merchantcard.CardViewModel;
+import merchantcard.MerchantCardViewModel;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;
@@ -11,8 +11,8 @@ import kotlin.Unit;
  * bound view model.
  */
 public final class BackgroundFrontImageCacheSetter extends FunctionReferenceImpl implements Function2 {
-    public BackgroundFrontImageCacheSetter(CardViewModel cardViewModel) {
-        super(2, cardViewModel, CardViewModel.class, "setBackgroundFrontImageUrlAndCache", "setBackgroundFrontImageUrlAndCache(Ljava/lang/String;J)V", 0);
+    public BackgroundFrontImageCacheSetter(MerchantCardViewModel cardViewModel) {
+        super(2, cardViewModel, MerchantCardViewModel.class, "setBackgroundFrontImageUrlAndCache", "setBackgroundFrontImageUrlAndCache(Ljava/lang/String;J)V", 0);
     }
 
     @Override
@@ -20,7 +20,7 @@ public final class BackgroundFrontImageCacheSetter extends FunctionReferenceImpl
         String url = (String) urlObj;
         long longValue = ((Number) timeObj).longValue();
         Intrinsics.checkNotNullParameter(url, "p0");
-        ((CardViewModel) this.receiver).setBackgroundFrontImageUrlAndCache(longValue, url);
+        ((MerchantCardViewModel) this.receiver).setLogoImage(longValue, url);
         return Unit.INSTANCE;
     }
 }

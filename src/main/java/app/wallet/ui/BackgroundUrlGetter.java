@@ -15,6 +15,6 @@ public final class BackgroundUrlGetter extends PropertyReference0Impl {
 
     @Override
     public final Object get() {
-        return ((MerchantCardViewModel) this.receiver).backgroundUrl;
+        return ((MerchantCardViewModel) this.receiver).cardToken;
     }
 }

@@ -13,6 +13,6 @@ public final class BackgroundUrlProperty extends PropertyReference0Impl {
 
         @Override
         public final Object get() {
-            return ((MerchantCardViewModel) this.receiver).backgroundUrl;
+            return ((MerchantCardViewModel) this.receiver).cardToken;
         }
     }

@@ -3,7 +3,7 @@ package app.wallet.ui;
 import ah.StringUtils2;
 import b1.BindingAdapters;
 import app.navigation.bridge.DateAndBiometricUtil;
-import merchantcard.CardViewModel;
+import merchantcard.MerchantCardViewModel;
 import analytics.AnalyticsTracker;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -119,7 +119,7 @@ public final class CardBalanceClickAction extends Lambda implements Function0 {
             PaymentDetail paymentDetails3 = account.getPaymentDetails();
             AutoPayDetails autoPayDetails4 = account.getAutoPayDetails();
             CardTerms cardTerms = account.getCardTerms();
-            CardViewModel viewModel = fragment.viewModel;
+            MerchantCardViewModel viewModel = fragment.viewModel;
             if (viewModel == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                 throw null;

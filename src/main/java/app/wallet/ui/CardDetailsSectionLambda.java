@@ -37,10 +37,10 @@ public final class CardDetailsSectionLambda extends Lambda implements Function2 
             }
             // The final argument 1 differs from the 3 used elsewhere, so the sheetStyle passed
             // here is applied.
-            AppThemeLocals.AppTheme(
+            app.ui.theme.AppThemeKt.AppTheme(
                     false,
                     $sheetStyle,
-                    ComposableLambdaKt.composableLambda(composer, 415803674, true,
+                    (kotlin.jvm.functions.Function2) ComposableLambdaKt.composableLambda(composer, 415803674, true,
                             new CardInfoRowLambda($viewModel)),
                     composer,
                     384,

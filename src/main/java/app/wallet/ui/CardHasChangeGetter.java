@@ -13,6 +13,6 @@ public final class CardHasChangeGetter extends PropertyReference0Impl {
 
    @Override
    public final Object get() {
-      return ((MerchantCardViewModel)this.receiver).cardHasChange;
+      return ((MerchantCardViewModel)this.receiver).isExpanded;
    }
 }

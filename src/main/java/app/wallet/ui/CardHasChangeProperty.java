@@ -13,6 +13,6 @@ public final class CardHasChangeProperty extends PropertyReference0Impl {
 
         @Override
         public final Object get() {
-            return Boolean.valueOf(((MerchantCardViewModel) this.receiver).cardHasChange);
+            return Boolean.valueOf(((MerchantCardViewModel) this.receiver).isExpanded);
         }
     }

@@ -16,7 +16,7 @@ public final class CardHasChangeSetter extends FunctionReferenceImpl implements 
    @Override  // kotlin.jvm.functions.Function1
    public final Object invoke(Object obj) {
       boolean hasChange = (Boolean)obj;
-      ((MerchantCardViewModel)this.receiver).cardHasChange = hasChange;
+      ((MerchantCardViewModel)this.receiver).isExpanded = hasChange;
       return Unit.INSTANCE;
    }
 }

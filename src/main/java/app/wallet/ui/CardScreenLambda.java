@@ -37,7 +37,7 @@ public final class CardScreenLambda extends Lambda implements Function2 {
         }
         // The composable key must stay stable across recompositions; 384 and 3 are the Compose
         // change and default flags for this call.
-        AppThemeKt.AppTheme(false, null, ComposableLambdaKt.composableLambda(composer, 1262830903, true, new CardInfoSectionLambda(this.themeColors, this.hostFragment, this.dialogHost)), composer, 384, 3);
+        AppThemeKt.AppTheme(false, null, (Function2) ComposableLambdaKt.composableLambda(composer, 1262830903, true, new CardInfoSectionLambda(this.themeColors, this.hostFragment, this.dialogHost)), composer, 384, 3);
         return Unit.INSTANCE;
     }
 }

@@ -22,7 +22,7 @@ public final class FrontImageCacheSetter extends FunctionReferenceImpl implement
         String str = (String) obj;
         long longValue = ((Number) obj2).longValue();
         Intrinsics.checkNotNullParameter(str, "p0");
-        ((MerchantCardViewModel) this.receiver).setBackgroundFrontImageUrlAndCache(longValue, str);
+        ((MerchantCardViewModel) this.receiver).setLogoImage(longValue, str);
         return Unit.INSTANCE;
     }
 }

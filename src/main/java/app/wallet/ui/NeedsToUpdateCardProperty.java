@@ -13,6 +13,6 @@ public final class NeedsToUpdateCardProperty extends PropertyReference0Impl {
 
     @Override
     public Object get() {
-        return Boolean.valueOf(((MerchantCardViewModel) this.receiver).needsToUpdateCard);
+        return Boolean.valueOf(((MerchantCardViewModel) this.receiver).isLinked);
     }
 }

@@ -17,7 +17,7 @@ public final class NegativeBalanceSetter extends FunctionReferenceImpl implement
    @Override  // kotlin.jvm.functions.Function1
    public final Object invoke(Object obj) {
       boolean hasNegativeBalance = (Boolean)obj;
-      ((TransactionDetailViewModel)this.receiver).hasNegativeBalance.setValue(hasNegativeBalance);
+      ((TransactionDetailViewModel)this.receiver).isError.setValue(hasNegativeBalance);
       return Unit.INSTANCE;
    }
 }

@@ -36,7 +36,7 @@ public final class PartnerUrlClickRef extends FunctionReferenceImpl implements F
             // fails before anything opens.
             Context requireContext = cardDetailsFragment.requireContext();
             Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext()");
-            BrowserLauncher.openUrl(requireContext, str, "");
+            BrowserLauncher.open(requireContext, str, "");
             return Unit.INSTANCE;
         }
     }

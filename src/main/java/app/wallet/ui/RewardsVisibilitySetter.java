@@ -17,7 +17,7 @@ public final class RewardsVisibilitySetter extends FunctionReferenceImpl impleme
    @Override  // kotlin.jvm.functions.Function1
    public final Object invoke(Object obj) {
       int visibility = ((Number)obj).intValue();
-      ((TransactionDetailViewModel)this.receiver).rewardsLayoutVisibility.setValue(visibility);
+      ((TransactionDetailViewModel)this.receiver).progress.setValue(visibility);
       return Unit.INSTANCE;
    }
 }

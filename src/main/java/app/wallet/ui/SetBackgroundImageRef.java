@@ -21,7 +21,7 @@ public final class SetBackgroundImageRef extends FunctionReferenceImpl implement
             long j = ((Number) obj2).longValue();
             // A null URL throws here, before the view model is called.
             Intrinsics.checkNotNullParameter(str, "p0");
-            ((MerchantCardViewModel) this.receiver).setBackgroundBackImageUrlAndCache(j, str);
+            ((MerchantCardViewModel) this.receiver).setBannerImage(j, str);
             return Unit.INSTANCE;
         }
     }

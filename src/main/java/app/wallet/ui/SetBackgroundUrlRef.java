@@ -21,7 +21,7 @@ public final class SetBackgroundUrlRef extends FunctionReferenceImpl implements 
             Intrinsics.checkNotNullParameter(str, "p0");
             MerchantCardViewModel merchantCardViewModel = (MerchantCardViewModel) this.receiver;
             merchantCardViewModel.getClass();
-            merchantCardViewModel.backgroundUrl = str;
+            merchantCardViewModel.cardToken = str;
             return Unit.INSTANCE;
         }
     }

@@ -25,7 +25,7 @@ public final class SetCardDataLambda extends Lambda implements Function1 {
             MerchantCardViewModel merchantCardViewModel = this.this$0.viewModel;
             if (merchantCardViewModel != null) {
                 String str = (String) pair.getFirst();
-                merchantCardViewModel.setBackgroundBackImageUrlAndCache(((Number) pair.getSecond()).longValue(), str);
+                merchantCardViewModel.setBannerImage(((Number) pair.getSecond()).longValue(), str);
                 return Unit.INSTANCE;
             }
             // This always throws when the fragment's viewModel has not been assigned.

@@ -16,7 +16,7 @@ public final class SetNeedToUpdateCardRef extends FunctionReferenceImpl implemen
             @Override
             public final Object invoke(Object obj) {
                 boolean booleanValue = ((Boolean) obj).booleanValue();
-                ((MerchantCardViewModel) this.receiver).needToUpdateCard = booleanValue;
+                ((MerchantCardViewModel) this.receiver).isLinked = booleanValue;
                 return Unit.INSTANCE;
             }
         }

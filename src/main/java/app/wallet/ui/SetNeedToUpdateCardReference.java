@@ -17,7 +17,7 @@ public final class SetNeedToUpdateCardReference extends FunctionReferenceImpl im
     @Override
     public Unit invoke(Object boolArg) {
         Boolean bool = (Boolean) boolArg;
-        ((MerchantCardViewModel) this.receiver).needsToUpdateCard = bool.booleanValue();
+        ((MerchantCardViewModel) this.receiver).isLinked = bool.booleanValue();
         return Unit.INSTANCE;
     }
 }

@@ -32,10 +32,10 @@ public final class ShowContentLambda extends Lambda implements Function2 {
 
             // The key 1556517274 identifies this composable lambda to the composer. It must stay
             // stable across recompositions.
-            AppThemeLocals.AppTheme(
+            app.ui.theme.AppThemeKt.AppTheme(
                     false,
                     (FullMerchantColors) null,
-                    ComposableLambdaKt.composableLambda(composer, 1556517274, true,
+                    (kotlin.jvm.functions.Function2) ComposableLambdaKt.composableLambda(composer, 1556517274, true,
                             new ContentSlotLambda($fragment)),
                     composer,
                     384,

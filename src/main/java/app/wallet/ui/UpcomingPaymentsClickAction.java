@@ -1,7 +1,7 @@
 package app.wallet.ui;
 
 import ah.StringUtils2;
-import merchantcard.CardViewModel;
+import merchantcard.MerchantCardViewModel;
 import analytics.AnalyticsTracker;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
@@ -28,7 +28,7 @@ public final class UpcomingPaymentsClickAction extends Lambda implements Functio
     @Override
     public final Object invoke() {
         CardDetailsFragment fragment = this.fragment;
-        CardViewModel viewModel = fragment.viewModel;
+        MerchantCardViewModel viewModel = fragment.viewModel;
         if (viewModel == null) {
             Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             throw null;
@@ -50,7 +50,7 @@ public final class UpcomingPaymentsClickAction extends Lambda implements Functio
         }
         Intrinsics.checkNotNullParameter(amount, "amount");
         AnalyticsTracker.Companion.logEvent("upcoming_payments_widget_clicked", MapsKt.mapOf(new Pair("merchant_id", merchantId), new Pair("amount", amount), new Pair("minimum_due", minimumDue)));
-        CardViewModel viewModel2 = fragment.viewModel;
+        MerchantCardViewModel viewModel2 = fragment.viewModel;
         if (viewModel2 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             throw null;

@@ -1,18 +1,18 @@
 package app.wallet.ui;
 
-import merchantcard.CardViewModel;
+import merchantcard.MerchantCardViewModel;
 import kotlin.jvm.internal.PropertyReference0Impl;
 
 /**
- * Property reference that reads viewCreatedCalled on the CardViewModel it is bound to.
+ * Property reference that reads viewCreatedCalled on the MerchantCardViewModel it is bound to.
  */
 public final class ViewCreatedCalledProperty extends PropertyReference0Impl {
-    public ViewCreatedCalledProperty(CardViewModel cardViewModel) {
-        super(cardViewModel, CardViewModel.class, "viewCreatedCalled", "getViewCreatedCalled()Z", 0);
+    public ViewCreatedCalledProperty(MerchantCardViewModel cardViewModel) {
+        super(cardViewModel, MerchantCardViewModel.class, "viewCreatedCalled", "getViewCreatedCalled()Z", 0);
     }
 
     @Override
     public final Object get() {
-        return ((CardViewModel) receiver).viewCreatedCalled;
+        return ((MerchantCardViewModel) receiver).isVerified;
     }
 }

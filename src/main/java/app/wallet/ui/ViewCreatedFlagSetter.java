@@ -20,7 +20,7 @@ public final class ViewCreatedFlagSetter extends FunctionReferenceImpl implement
     @Override
     public final Object invoke(Object obj) {
         boolean booleanValue = (Boolean) obj;
-        ((MerchantCardViewModel) this.receiver).viewCreatedCalled = booleanValue;
+        ((MerchantCardViewModel) this.receiver).isVerified = booleanValue;
         return Unit.INSTANCE;
     }
 }

@@ -13,6 +13,6 @@ public final class ViewCreatedGetter extends PropertyReference0Impl {
 
    @Override
    public final Object get() {
-      return ((MerchantCardViewModel)this.receiver).viewCreatedCalled;
+      return ((MerchantCardViewModel)this.receiver).isVerified;
    }
 }
