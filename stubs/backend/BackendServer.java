@@ -647,7 +647,8 @@ public final class BackendServer {
             JsonObject app = new JsonObject();
             app.addProperty("authApplicationUUID", a.uuid());
             app.addProperty("status", "INITIALIZED");
-            app.addProperty("displayState", "NewApplication");
+            // A new authorized user's application asks for their full SSN next (submit).
+            app.addProperty("displayState", "NewApplicationWithFullSSN");
             JsonObject name = consumer.getAsJsonObject("name");
             app.addProperty("firstName", name.get("firstName").getAsString());
             app.addProperty("lastName", name.get("lastName").getAsString());

@@ -70,4 +70,21 @@ class AccountSettingsJobsTest {
         val relaunch = org.robolectric.Shadows.shadowOf(s.app).peekNextStartedActivity()
         assertEquals("co.draveza.consumer.view.splash.SplashActivity", relaunch?.component?.className)
     }
+
+    @Test
+    fun turningOffThePinAtAppOpenAsksForThePinAndSavesTheSetting() = AppSession().use { s ->
+        s.openSettings()
+        s.click("Security")
+        s.waitFor("the security screen") { s.current.findViewById<android.view.View>(co.draveza.consumer.R.id.viewAppOpen)?.isShown == true }
+        s.later(600) // the rows take taps half a second after the screen opens
+        s.current.findViewById<android.view.View>(co.draveza.consumer.R.id.viewAppOpen)!!.performClick()
+
+        // Turning it off asks for the consumer's PIN, one key at a time as the keypad types.
+        s.waitFor("the PIN keypad") { s.later(); s.follow(); s.current.findViewById<android.view.View>(co.draveza.consumer.R.id.etkeyboardcatcher)?.isShown == true }
+        s.server.account().pin.forEach { s.current.findViewById<android.widget.EditText>(co.draveza.consumer.R.id.etkeyboardcatcher)!!.append(it.toString()); s.idle() }
+
+        val consumer = storage.PreferenceStore.get("", "consumerUUID")
+        val dao = co.draveza.storagekit.database.AppDatabase.getDatabase(s.app).userDao()
+        s.waitFor("the setting to be saved", 30_000) { s.later(100); kotlinx.coroutines.runBlocking { dao.getByUuid(consumer) }?.authenticateOnAppOpen == false }
+    }
 }

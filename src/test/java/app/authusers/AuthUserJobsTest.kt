@@ -42,6 +42,8 @@ class AuthUserJobsTest {
 
     /** Opens the authorized users as the card screen's menu does, with the card the stand-in reports. */
     private fun AppSession.openAuthUsers(home: HomeActivity) {
+        // The app's database outlives a test in this JVM: start from none of an earlier test's cardholders.
+        kotlin.concurrent.thread { co.draveza.storagekit.database.AppDatabase.getDatabase(app).clearAllTables() }.join()
         val a = server.account()
         val card = Gson().fromJson(card(), CardDetailsResponse::class.java)
         // The card screen keeps the card's authorized users on the device as it loads the card.
@@ -70,7 +72,7 @@ class AuthUserJobsTest {
     }
 
     @Test
-    fun addingACardholderAsksForThePinThenTakesTheirDetailsAndAddress() = AppSession().use { s ->
+    fun addingACardholderAfterThePinWithTheirDetailsAddressAndSsnAddsThemToTheCard() = AppSession().use { s ->
         val home = s.home()
         s.openAuthUsers(home)
         s.waitForText("Add another cardholder")
@@ -97,5 +99,13 @@ class AuthUserJobsTest {
         s.type(R.id.edZipCode, "78701")
         s.current.findViewById<View>(R.id.btnSendAddress)!!.performClick()
         s.waitFor("their identity") { s.later(100); s.follow(); "Verify their identity" in s.texts() }
+
+        // The last four digits of their SSN start the application; the stand-in then asks for the full number.
+        s.type(R.id.editSSN, "6789")
+        s.current.findViewById<View>(R.id.btnFinish)!!.performClick()
+        s.waitFor("their full SSN", 30_000) { s.later(100); s.follow(); "Enter their full Social Security number." in s.texts() }
+        "123-45-6789".forEach { s.current.findViewById<android.widget.EditText>(R.id.editSSN)!!.append(it.toString()); s.idle() }
+        s.current.findViewById<View>(R.id.btnContinueSSN)!!.performClick()
+        s.waitFor("the new cardholder", 30_000) { s.later(100); s.follow(); s.server.account().authorizedUsers.any { it.firstName == "Dana" && it.lastName == "Reyes" } }
     }
 }

@@ -23,4 +23,22 @@ class CardLifecycleJobsTest {
         s.waitFor("the new number") { a.virtualCard.last4 + a.virtualCard.cardUUID != old }
         s.waitFor("the confirmation") { s.texts().contains("Your card has a new number.") }
     }
+
+    @Test
+    fun activatingThePhysicalCardWithItsLastFourDigitsTurnsItOn() = AppSession().use { s ->
+        val home = s.signIn()
+        val a = s.server.account()
+        // As the card screen's "activate your card" opens it, with the keypad screen.
+        app.navigation.bridge.MoveToActivateCardScreenV2Action(AppConfig.from(home).viewModelFactory().cacheRepository)
+            .invoke(ActivateCardNavData(a.physicalCard.cardUUID, a.productUUID, false, "PRIMARY_CARDHOLDER", true, true, false))
+        s.waitFor("the keypad") { s.current.findViewById<android.view.View>(co.draveza.consumer.R.id.layoutNumKeypad)?.isShown == true }
+        val keypad = s.current.findViewById<android.view.View>(co.draveza.consumer.R.id.layoutNumKeypad)!!
+        a.physicalCard.last4.forEach { digit ->
+            val keys = ArrayList<android.view.View>().also { keypad.findViewsWithText(it, digit.toString(), android.view.View.FIND_VIEWS_WITH_TEXT) }
+            keys.first { (it as android.widget.TextView).text.toString() == digit.toString() }.performClick()
+            s.idle()
+        }
+        s.current.findViewById<android.view.View>(co.draveza.consumer.R.id.btnActivate)!!.performClick()
+        s.waitFor("the card to be active", 60_000) { s.later(100); a.physicalCard.status == "ACTIVE" }
+    }
 }
