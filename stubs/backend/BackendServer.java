@@ -253,10 +253,6 @@ public final class BackendServer {
             if (a.phone.equals(phone) || (digits.length() >= 10 && a.phone.replaceAll("\\D", "").endsWith(digits)) || a.email.equalsIgnoreCase(String.valueOf(email))) {
                 return ok(sendCode("login", a.consumerUUID));
             }
-            if (digits.length() >= 10) {
-                // A number with no account gets a code too; once verified, it is offered sign-up.
-                return ok(sendCode("signup", digits));
-            }
             return error(404, "CONSUMER_NOT_FOUND", "No account for these details");
         });
         on("POST", "/v1/consumer/logout", false, c -> {
