@@ -8,6 +8,7 @@ import com.google.gson.JsonObject
 import config.RemoteConfig
 import org.junit.Assert.assertEquals
 import org.junit.FixMethodOrder
+import org.junit.After
 import org.junit.Test
 import org.junit.runners.MethodSorters
 import org.junit.runner.RunWith
@@ -18,6 +19,10 @@ import org.robolectric.shadows.ShadowChoreographer
 @RunWith(RobolectricTestRunner::class)
 @FixMethodOrder(MethodSorters.NAME_ASCENDING)
 class OfferJobsTest {
+    /** The choreographer's pause is the JVM's: later tests draw their frames again. */
+    @After
+    fun drawFramesAgain() = ShadowChoreographer.setPaused(false)
+
     /** Applies with [income] a year and rent of $1,001-$2,000 a month; returns the stand-in's application once decided. */
     private fun AppSession.applyWith(income: String): JsonObject {
         val a = server.account()
