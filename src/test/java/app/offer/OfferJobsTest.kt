@@ -8,7 +8,6 @@ import com.google.gson.JsonObject
 import config.RemoteConfig
 import org.junit.Assert.assertEquals
 import org.junit.FixMethodOrder
-import org.junit.After
 import org.junit.Test
 import org.junit.runners.MethodSorters
 import org.junit.runner.RunWith
@@ -19,10 +18,6 @@ import org.robolectric.shadows.ShadowChoreographer
 @RunWith(RobolectricTestRunner::class)
 @FixMethodOrder(MethodSorters.NAME_ASCENDING)
 class OfferJobsTest {
-    /** The choreographer's pause is the JVM's: later tests draw their frames again. */
-    @After
-    fun drawFramesAgain() = ShadowChoreographer.setPaused(false)
-
     /** Applies with [income] a year and rent of $1,001-$2,000 a month; returns the stand-in's application once decided. */
     private fun AppSession.applyWith(income: String): JsonObject {
         val a = server.account()
@@ -58,6 +53,17 @@ class OfferJobsTest {
         return application
     }
 
+    /**
+     * Closes the screens, then lets the frames that they asked for while the choreographer was paused
+     * run: a frame left pending when the test ends is dropped, and Compose then waits for it in every
+     * later test of the JVM.
+     */
+    private fun AppSession.closeScreens() {
+        controllers.reversed().forEach { runCatching { it.pause().stop().destroy() } }
+        ShadowChoreographer.setPaused(false)
+        repeat(20) { later(16) }
+    }
+
     /** Waits, moving the clock on, until the screen shows [text]. */
     private fun AppSession.waitForScreenText(text: String) =
         waitFor("\"$text\"", 60_000) { later(50); texts().any { it.contains(text) } }
@@ -65,17 +71,21 @@ class OfferJobsTest {
     /** An income that leaves too little after the rent is declined, and the app says so. */
     @Test
     fun declinedForALowIncome() = AppSession().use { s ->
-        val application = s.applyWith("\$0-\$10,000")
-        assertEquals("REJECTED", application["state"].asString)
-        s.waitForScreenText("We couldn't approve your application")
+        try {
+            val application = s.applyWith("\$0-\$10,000")
+            assertEquals("REJECTED", application["state"].asString)
+            s.waitForScreenText("We couldn't approve your application")
+        } finally { s.closeScreens() }
     }
 
     /** An application held for manual review shows the in-review screen. */
     @Test
     fun anApplicationHeldForReviewIsInReview() = AppSession().use { s ->
-        s.server.account().manualReview = true
-        val application = s.applyWith("\$70,001-\$100,000")
-        assertEquals("PENDING", application["state"].asString)
-        s.waitForScreenText("Your application is in review")
+        try {
+            s.server.account().manualReview = true
+            val application = s.applyWith("\$70,001-\$100,000")
+            assertEquals("PENDING", application["state"].asString)
+            s.waitForScreenText("Your application is in review")
+        } finally { s.closeScreens() }
     }
 }
