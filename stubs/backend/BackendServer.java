@@ -259,8 +259,7 @@ public final class BackendServer {
             token = null;
             return noContent();
         });
-        on("POST", "/v[12]/consumer/login/otp", true, c -> signUpCode(c.str("requestID")) ? signUp(c)
-                : checkCode(c.str("requestID"), c.str("code"), "login", "verifyPIN"));
+        on("POST", "/v[12]/consumer/login/otp", true, c -> checkCode(c.str("requestID"), c.str("code"), "login", "verifyPIN"));
         on("POST", "/v1/consumer/pin/forgot", true, c -> {
             if (!verified(c.str("requestID"), "login")) {
                 return error(403, "OTP_REQUIRED", "Verify the code first");
@@ -1008,18 +1007,5 @@ public final class BackendServer {
                 return error(404, "404", "No such content");
         }
         return ok(o);
-    }
-
-    // ---- added by helper H5 (session 5) ----
-
-    private synchronized boolean signUpCode(String requestID) {
-        JsonObject otp = requestID == null ? null : otps.get(requestID);
-        return otp != null && otp.get("purpose").getAsString().equals("signup");
-    }
-
-    /** A verified code for a number with no account: a session for the sign-up, and the product to apply for. */
-    private Reply signUp(Call c) {
-        Reply reply = checkCode(c.str("requestID"), c.str("code"), "signup", "showSignUp");
-        return reply.code == 200 ? session((JsonObject) reply.body) : reply;
     }
 }
