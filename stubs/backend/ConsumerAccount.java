@@ -540,6 +540,7 @@ public final class ConsumerAccount {
         o.addProperty("cardDesignID", "classic");
         o.add("authUserDetails", authUsers);
         o.add("widgets", widgets());
+        o.add("shippingWidget", shippingWidget());
         return o;
     }
 
@@ -687,5 +688,26 @@ public final class ConsumerAccount {
         widget.addProperty("type", type);
         widget.add("params", params);
         return widget;
+    }
+
+    // ---- added by helper H1 ----
+    /** The day the shipped physical card is due; a card still SHIPPED after it counts as never received. */
+    public LocalDate physicalCardDelivery;
+
+    /** The physical card's shipping (INIT before it is ordered, ORDERED, SHIPPED, NOT_RECEIVED after its delivery day), or none once it arrived. */
+    public JsonObject shippingWidget() {
+        String state;
+        switch (physicalCard.status) {
+            case "NOT_ORDERED": state = "INIT"; break;
+            case "ORDERED": state = "ORDERED"; break;
+            case "SHIPPED": state = physicalCardDelivery != null && physicalCardDelivery.isBefore(today) ? "NOT_RECEIVED" : "SHIPPED"; break;
+            default: return null;
+        }
+        JsonObject o = new JsonObject();
+        o.addProperty("state", state);
+        if (physicalCardDelivery != null) {
+            o.addProperty("deliveryDate", epoch(physicalCardDelivery));
+        }
+        return o;
     }
 }

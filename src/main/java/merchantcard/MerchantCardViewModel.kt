@@ -134,6 +134,8 @@ class MerchantCardViewModel(
     @JvmField var primaryIndex: MutableLiveData<Int> = MutableLiveData(View.GONE)
     private var secondaryFlow: MutableStateFlow<Any?> = MutableStateFlow(null)
     val secondaryFlow2: MutableStateFlow<Any?> = secondaryFlow
+    /** The physical card's shipping state (an app.order.OrderStatus) that the shipping widget collects. */
+    @JvmField val secondaryFlowAlias: MutableStateFlow<Any?> = secondaryFlow
     @JvmField var secondaryIndex: MutableLiveData<Int> = MutableLiveData(View.GONE)
     @JvmField var displayLabel: MutableLiveData<String> = MutableLiveData("")
     @JvmField var navMerchantId: String = ""

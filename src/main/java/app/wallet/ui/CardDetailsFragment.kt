@@ -1,5 +1,6 @@
 package app.wallet.ui
 
+import android.content.Intent
 import android.os.Bundle
 import android.os.Handler
 import android.os.Looper
@@ -8,6 +9,8 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.LinearLayout
 import android.widget.TextView
+import androidx.activity.result.ActivityResultLauncher
+import androidx.activity.result.contract.ActivityResultContracts
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.platform.ComposeView
 import androidx.constraintlayout.widget.ConstraintLayout
@@ -19,6 +22,8 @@ import app.navigation.bridge.AppConfig
 import app.tasks.TaggedRunnable
 import api.response.CardDetailsResponse
 import api.response.ErrorResponse
+import api.response.OrderState
+import app.order.OrderStatus
 import api.response.UserDetailsResponse
 import app.cardmenu.CardAction
 import app.cardmenu.CardMenuScreenLambda
@@ -86,6 +91,9 @@ class CardDetailsFragment : BaseFragment(), Executor {
     @JvmField
     var snackbar: Snackbar? = null
 
+    /** Opens the screens that report back to the card (report an issue): the card reloads on their result. */
+    lateinit var cardDetailLauncher: ActivityResultLauncher<Intent>
+
     /** The progress overlay over the card, hidden while nothing loads. */
     lateinit var progressbarBinding: ProgressBinding
 
@@ -101,6 +109,9 @@ class CardDetailsFragment : BaseFragment(), Executor {
     /** The card's status cards (server-driven widgets, part P10), under its balance. */
     private lateinit var statusCards: ComposeView
 
+    /** The physical card's shipping widget (WalletSectionContent), shown while the card has a shipping state. */
+    private lateinit var shipping: ComposeView
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         val factory = AppConfig.from(this).viewModelFactory()
@@ -108,6 +119,7 @@ class CardDetailsFragment : BaseFragment(), Executor {
         homeViewModel = ViewModelProvider(this, factory)[EmailScreenViewModel::class.java]
         walletViewModel = ViewModelProvider(this, factory)[WalletScreenFragment::class.java]
         viewModel.readNavData(arguments)
+        cardDetailLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { loadCard() }
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
@@ -129,6 +141,7 @@ class CardDetailsFragment : BaseFragment(), Executor {
         cardNumber = text(18f)
         cardBalance = text(18f)
         statusCards = ComposeView(context)
+        shipping = ComposeView(context).apply { setContent { WalletSectionContent(this@CardDetailsFragment).invoke(currentComposer, 0) } }
         cardMenu = ComposeView(context).apply {
             visibility = View.GONE
             setContent { CardMenuScreenLambda(viewModel).invoke(currentComposer, 0) }
@@ -141,6 +154,7 @@ class CardDetailsFragment : BaseFragment(), Executor {
             addView(cardNumber)
             addView(cardBalance)
             addView(statusCards)
+            addView(shipping)
             addView(cardMenu)
             addView(progressbarBinding.root)
         }
@@ -148,6 +162,11 @@ class CardDetailsFragment : BaseFragment(), Executor {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        loadCard()
+    }
+
+    /** Loads the user's details and then the card, and shows them. */
+    private fun loadCard() {
         viewLifecycleOwner.lifecycleScope.launch {
             // The card to show: the one the screen was opened for, else the user's first card.
             if (GetUserDetails(this@CardDetailsFragment).invoke()) {
@@ -179,6 +198,7 @@ class CardDetailsFragment : BaseFragment(), Executor {
                 updateCardContent()
                 updateCardMenu()
                 updateStatusCards()
+                updateShippingWidget()
             }
             Status2.ERROR -> showErrorAndNavigate((resource.data as? ErrorResponse)?.code.orEmpty(), resource.message.orEmpty())
             else -> {}
@@ -237,8 +257,50 @@ class CardDetailsFragment : BaseFragment(), Executor {
             null,
             CardAction.ClickAction(getString(R.string.card_cardMenu_getNewCardNumber), R.drawable.ic_credit_card, IssueVirtualCardHandler(this)),
             CardAction.ToggleAction(getString(R.string.lock_physical_card), R.drawable.ic_account_locked, LockCardHandler(this)),
-            null, null, null, null
+            CardAction.ClickAction(getString(R.string.card_cardMenu_getPhysicalCard), R.drawable.ic_credit_card, RequestPhysicalCardAction(this)),
+            null,
+            CardAction.ClickAction(getString(R.string.card_cardMenu_reportIssue), R.drawable.ic_credit_card, ReportIssueHandler(this)),
+            null
         )
+    }
+
+    /**
+     * The physical card's shipping state for the shipping widget, from the card's shipping data: the
+     * order button before it is ordered, its progress, and its delivery date once shipped.
+     */
+    fun updateShippingWidget() {
+        val shippingWidget = cardResponse.shippingWidget
+        val date = shippingWidget?.deliveryDate?.let {
+            java.time.format.DateTimeFormatter.ofPattern("MMM d").format(java.time.Instant.ofEpochSecond(it.toLong()).atZone(java.time.ZoneOffset.UTC))
+        }
+        viewModel.secondaryFlowAlias.value = when (shippingWidget?.state) {
+            OrderState.INIT -> OrderStatus.InitStatus()
+            OrderState.ORDERED -> OrderStatus.OrderedStatus()
+            OrderState.SHIPPED -> OrderStatus.ShippedStatus(date, 0.75f, false)
+            OrderState.NOT_RECEIVED -> OrderStatus.NotReceivedStatus(date, 1f, false)
+            null -> null
+        }
+    }
+
+    /**
+     * Opens the address confirmation of a card order for [type] (ConfirmAddressFragment's screen mode:
+     * 1 and 4 order the physical card, 5 replaces the card [cardUuid] for [reasonCode]).
+     */
+    fun submitTransaction(type: Int, cardUuid: String, reasonCode: String) {
+        viewModel.reportAction(reasonCode, cardUuid, viewModel.merchantUuid, type, viewModel.navMerchantId,
+            cardResponse.productDetails?.cardName.orEmpty(), null)
+    }
+
+    /** Opens the physical card's activation. */
+    @Suppress("UNUSED_PARAMETER")
+    fun requestActivation(fromHighlight: Boolean, fromShipping: Boolean) {
+        AppConfig.from(this).viewModelFactory().cacheRepository
+            .openCardActivation(cardResponse.physicalCard?.cardUuid.orEmpty(), cardId.orEmpty(), "PRIMARY_CARDHOLDER", false)
+    }
+
+    /** Shows the error of a card action that can't be made. */
+    fun showErrorDialog(code: String, message: String) {
+        showGenericError(code, message, logTag)
     }
 
     /** Opens the card menu in place of the card's face. */

@@ -1,6 +1,6 @@
 package app.wallet.ui;
 
-import androidx.activity.ComposeExtensions;
+import compose.ComposeCalls;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
@@ -34,7 +34,7 @@ public final class CardSectionContent extends Lambda implements Function2 {
       else {
          // Only the top padding is set to 16. The mask 13 keeps the defaults for start, end and
          // bottom.
-         Modifier modifier = ComposeExtensions.padding(Modifier.Companion, 0.0f, 16.0f, 0.0f, 0.0f, 13);
+         Modifier modifier = ComposeCalls.padding(Modifier.Companion, 0.0f, 16.0f, 0.0f, 0.0f, 13);
          OrderStatus orderStatus = this.$state;
          CardDetailsFragment cardDetailsFragment = this.this$0;
          ShippingWidget.renderWidget(modifier, orderStatus, new HandleOrderCardClickRef(cardDetailsFragment), new HandleActivateCardClickRef(cardDetailsFragment), new HandleNeverReceivedClickRef(cardDetailsFragment), composer, 6, 0);

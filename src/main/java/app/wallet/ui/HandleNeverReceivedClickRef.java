@@ -8,7 +8,7 @@ import app.bottomsheet.ComposeBottomSheet;
 import merchantcard.MerchantCardViewModel;
 import app.ui.extension.NeverReceivedSheetContent;
 import app.ui.extension.SheetShowCallback;
-import calmenex.api.ComposableLambdas;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import java.util.Map;
 import kotlin.Pair;
 import kotlin.Unit;
@@ -55,13 +55,13 @@ public final class HandleNeverReceivedClickRef extends FunctionReferenceImpl imp
             str2 = str5;
         }
         // The confirm action calls back into the fragment.
-        NeverReceivedConfirmLambda autoPaySetup = new NeverReceivedConfirmLambda(cardDetailsFragment);
+        CardNotReceivedAction autoPaySetup = new CardNotReceivedAction(cardDetailsFragment);
         Intrinsics.checkNotNullParameter(str3, "tag");
         ComposeBottomSheet composeBottomSheet = new ComposeBottomSheet();
         // The sheet is passed into its own content so that content can dismiss it.
-        ComposeBottomSheet.setContentWithDefaults(composeBottomSheet, ComposableLambdas.composableLambdaWithState(true, -1104072158, new NeverReceivedSheetContent(autoPaySetup, str4, composeBottomSheet)));
+        ComposeBottomSheet.setContentWithDefaults(composeBottomSheet, (kotlin.jvm.functions.Function2) ComposableLambdaKt.composableLambdaInstance(-1104072158, true, new NeverReceivedSheetContent(autoPaySetup, str4, composeBottomSheet)));
         // The show callback receives the card id, or an empty string when none is set.
-        composeBottomSheet.onShow = new SheetShowCallback(str2);
+        composeBottomSheet.setOnShow(new SheetShowCallback(str2));
         FragmentManager childFragmentManager = cardDetailsFragment.getChildFragmentManager();
         Intrinsics.checkNotNullExpressionValue(childFragmentManager, "childFragmentManager");
         // Shown on the child fragment manager with the fragment's log tag, so its lifetime follows

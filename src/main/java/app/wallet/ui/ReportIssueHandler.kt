@@ -9,7 +9,7 @@ import android.net.NetworkCapabilities
 import app.cardactivation.ReportIssueNavData
 import co.draveza.consumer.R
 import co.draveza.consumer.view.card.activity.ReportIssueActivity
-import util.hasValue
+import util.isNotNullOrBlank as hasValue
 
 /**
  * Opens the report-issue screen for the physical card. Requires network, a physical cardUuid and a
@@ -45,11 +45,8 @@ internal class ReportIssueHandler(
                 // The extra key "ReportIssueNavData" must match the key ReportIssueActivity reads.
                 intent.putExtra(
                     "ReportIssueNavData",
-                    ReportIssueNavData(
-                        cardLastFour = cardUuid,
-                        merchantId = merchantUuid,
-                        isCardMenuFlow = true
-                    )
+                    // The card, its product, no authorized user, from the card menu.
+                    ReportIssueNavData(cardUuid, merchantUuid, null, false, true)
                 )
                 // The launcher is used so the fragment receives the activity's result.
                 fragment.cardDetailLauncher.launch(intent)

@@ -39,7 +39,7 @@ public final class RequestPhysicalCardAction extends Lambda implements Function0
         pairArr[1] = new Pair<>("cta_copy", ctaCopy);
         // The logged cta_copy is the localized string, so its value depends on the device
         // language.
-        tracking.AnalyticsTracker.Companion.logEvent(context, "get_physical_card_clicked", MapsKt.hashMapOf(pairArr), "");
+        analytics.AnalyticsTracker.Companion.logEvent(context, "get_physical_card_clicked", MapsKt.hashMapOf(pairArr), "");
         fragment.submitTransaction(4, "", "");
         return Unit.INSTANCE;
     }

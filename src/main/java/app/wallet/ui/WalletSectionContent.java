@@ -1,12 +1,12 @@
 package app.wallet.ui;
 
-import androidx.activity.ComposeExtensions;
+import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.Composer;
 
 import app.order.OrderStatus;
-import app.ui.typography.AppThemeLocals;
+import app.helpers.SessionStore;
+import app.ui.theme.AppThemeKt;
 import app.ui.typography.FullMerchantColors;
-import flows.FlowStates;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
@@ -38,17 +38,17 @@ public final class WalletSectionContent extends Lambda implements Function2 {
          if(merchantCardViewModel != null) {
             // A null order status skips the whole section for this composition. An unset viewModel
             // throws instead.
-            OrderStatus orderStatus = (OrderStatus)ComposeExtensions.collectAsState(merchantCardViewModel.secondaryFlowAlias, composer).getValue();
+            OrderStatus orderStatus = (OrderStatus)SnapshotStateKt.collectAsState(merchantCardViewModel.secondaryFlowAlias, null, composer, 8, 1).getValue();
             if(orderStatus != null) {
                CardDetailsFragment cardDetailsFragment = this.this$0;
                MerchantCardViewModel merchantCardViewModel1 = cardDetailsFragment.viewModel;
                if(merchantCardViewModel1 != null) {
                   // The merchant colours are built from the collected display label. The mask 62
                   // keeps the defaults for the other colour parameters.
-                  FullMerchantColors fullMerchantColors = FullMerchantColors.Companion.create(((String)FlowStates.collectAsState(merchantCardViewModel1.displayLabel, composer).getValue()), 62);
+                  FullMerchantColors fullMerchantColors = FullMerchantColors.FullMerchantColorsFactory.create(((String)SessionStore.Companion.rememberValueStateOf(merchantCardViewModel1.displayLabel, composer, 8).getValue()), 62);
                   // The theme content is wrapped under a fixed composable key, so the order status
                   // and fragment are captured for each recomposition.
-                  AppThemeLocals.AppTheme(false, fullMerchantColors, ComposableLambdaKt.composableLambda(composer, 594685491, true, new CardSectionContent(orderStatus, cardDetailsFragment)), composer, 384, 1);
+                  AppThemeKt.AppTheme(false, fullMerchantColors, (Function2) ComposableLambdaKt.composableLambda(composer, 594685491, true, new CardSectionContent(orderStatus, cardDetailsFragment)), composer, 384, 1);
                }
                else {
                   Intrinsics.throwUninitializedPropertyAccessException("viewModel");

@@ -58,4 +58,59 @@ class HomeCardJobsTest {
         // The stand-in's one account: a credit card, active.
         assertTrue(s.texts().toString(), s.texts().containsAll(listOf("Credit card", "Active")))
     }
+
+    /** The card menu's "Get a physical card" confirms the address, and the order reaches the server. */
+    @Test
+    fun cardMenuRequestsAPhysicalCard() = AppSession().use { s ->
+        val card = s.cardScreen()
+        val physical = s.server.account().physicalCard
+        OpenCardMenuAction(card).invoke()
+        s.waitForText("Get a physical card")
+        s.click("Get a physical card")
+        s.waitFor("the address confirmation", 60_000) { s.current.findViewById<android.view.View>(co.draveza.consumer.R.id.btnContinue)?.isShown == true }
+        s.current.findViewById<android.view.View>(co.draveza.consumer.R.id.btnContinue)!!.performClick()
+        s.waitFor("the ordered card", 60_000) { s.later(50); physical.status == "ORDERED" }
+    }
+
+    /** A card that has not been ordered shows the shipping widget's order button, which orders it. */
+    @Test
+    fun shippingWidgetOrdersTheCardThatWasNotOrdered() = AppSession().use { s ->
+        val physical = s.server.account().physicalCard
+        physical.status = "NOT_ORDERED"
+        s.cardScreen()
+        s.waitForText("Order card")
+        s.click("Order card")
+        s.waitFor("the address confirmation", 60_000) { s.current.findViewById<android.view.View>(co.draveza.consumer.R.id.btnContinue)?.isShown == true }
+        s.current.findViewById<android.view.View>(co.draveza.consumer.R.id.btnContinue)!!.performClick()
+        s.waitFor("the ordered card", 60_000) { s.later(50); physical.status == "ORDERED" }
+    }
+
+    /** A shipped card past its delivery day can be reported as never received: the server replaces it. */
+    @Test
+    fun aCardNeverReceivedIsReplaced() = AppSession().use { s ->
+        val a = s.server.account()
+        a.physicalCard.status = "SHIPPED"
+        a.physicalCardDelivery = a.today.minusDays(3)
+        val old = a.physicalCard.cardUUID
+        s.cardScreen()
+        s.waitForText("Card never received?")
+        s.click("Card never received?")
+        s.waitForWindowText("Send a new card")
+        s.clickInWindows("Send a new card")
+        s.waitFor("the address confirmation", 60_000) { s.current.findViewById<android.view.View>(co.draveza.consumer.R.id.btnContinue)?.isShown == true }
+        s.current.findViewById<android.view.View>(co.draveza.consumer.R.id.btnContinue)!!.performClick()
+        s.waitFor("the replaced card", 60_000) { s.later(50); a.physicalCard.cardUUID != old }
+    }
+
+    /** The card menu's "Report an issue" opens the report screen for the physical card. */
+    @Test
+    fun cardMenuReportsAnIssueWithThePhysicalCard() = AppSession().use { s ->
+        val card = s.cardScreen()
+        OpenCardMenuAction(card).invoke()
+        s.waitForText("Report an issue")
+        s.click("Report an issue")
+        s.waitFor("the report screen", 60_000) { s.follow().javaClass.simpleName == "ReportIssueActivity" }
+        val data = s.current.intent.getParcelableExtra<app.cardactivation.ReportIssueNavData>("ReportIssueNavData")!!
+        org.junit.Assert.assertEquals(s.server.account().physicalCard.cardUUID, data.cardUUID)
+    }
 }
