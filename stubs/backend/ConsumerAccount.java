@@ -469,6 +469,9 @@ public final class ConsumerAccount {
         terms.addProperty("apr", "24.99%");
         terms.add("creditLimit", amount(creditLimit));
         terms.addProperty("annualFee", "$0");
+        terms.addProperty("lateFee", "Up to $40");
+        terms.addProperty("returnedFee", "Up to $40");
+        terms.addProperty("internationalFee", "None");
         JsonObject autopay = new JsonObject();
         JsonArray days = new JsonArray();
         for (int day = 1; day <= 28; day++) {
@@ -559,6 +562,9 @@ public final class ConsumerAccount {
         BankAccount bank = t.paymentAccountUUID == null ? null : bankAccount(t.paymentAccountUUID);
         if (bank != null) {
             o.add("paymentAccount", paymentAccountJson(bank));
+        }
+        if (t.type.equals("TRANSACTION")) {
+            o.add("details", purchaseDetails(t));
         }
         return o;
     }
@@ -662,6 +668,14 @@ public final class ConsumerAccount {
         } else if (bankAccounts.stream().noneMatch(b -> "VERIFIED".equals(b.status) || "LOGIN_REQUIRED".equals(b.status))) {
             list.add(widget("link_payment_account", new JsonObject()));
         }
+        for (JsonObject application : applications.values()) {
+            if (application.has("applicationUUID") && "PREAPPROVED".equals(application.get("state").getAsString())) {
+                list.add(widget("preapproval_offer", preapprovalParams(application)));
+            }
+        }
+        if (yearInReview) {
+            list.add(widget("spend_review", yearInReviewParams()));
+        }
         for (JsonObject notice : notices) {
             list.add(widget("notice", notice.deepCopy()));
         }
@@ -681,6 +695,81 @@ public final class ConsumerAccount {
     public final List<JsonObject> notices = new ArrayList<>();
     /** Server-defined cards (analytic_key, icon, header, description, primary_cta, start_date, end_date). */
     public final List<JsonObject> dynamicCards = new ArrayList<>();
+
+    /**
+     * A purchase's details (response.TransactionDetail): its amount, merchant, date and category, the
+     * rewards it earned at the card's rate, the receipt (statement line, where, category, kind, card
+     * holder) and the support page for questions about it.
+     */
+    public JsonObject purchaseDetails(Transaction t) {
+        JsonObject heading = new JsonObject();
+        heading.add("amount", amount(t.amount));
+        heading.addProperty("header", t.merchant);
+        heading.addProperty("subheader1", t.date.toString());
+        heading.addProperty("subheader2", t.category);
+        JsonObject highlight = new JsonObject();
+        highlight.addProperty("body", "Rewards earned");
+        highlight.add("amount", amount(t.amount * rewardRatePercent / 100));
+        highlight.addProperty("contentColor", "CONTENT_POSITIVE");
+        JsonObject other = new JsonObject();
+        other.addProperty("statementLineItem", t.merchant.toUpperCase(java.util.Locale.US) + " " + t.uuid.substring(0, 6));
+        other.addProperty("location", address.get("city").getAsString() + ", " + address.get("state").getAsString());
+        other.addProperty("category", t.category);
+        other.addProperty("spendType", "Purchase");
+        other.addProperty("customerName", firstName + " " + lastName);
+        JsonObject support = new JsonObject();
+        support.addProperty("body", "Questions about this purchase?");
+        support.addProperty("url", "https://help.cardissuer.example/transactions/" + t.uuid);
+        JsonObject o = new JsonObject();
+        o.add("heading", heading);
+        o.add("highlight", highlight);
+        o.add("other", other);
+        o.add("support", support);
+        return o;
+    }
+
+    /** Whether the year in review is open (the issuer opens it at the year's end): the card screen then shows its card. */
+    public boolean yearInReview;
+
+    /**
+     * The year in review's figures (NavArgs.parseTelraNiaNavData): this year's rewards, its spend in
+     * pints of ice cream at $5, the share of the credit line it used, the number of purchases, their
+     * categories, and the consumer's referral link.
+     */
+    public JsonObject yearInReviewParams() {
+        long spend = 0;
+        int purchases = 0;
+        java.util.Set<String> categories = new java.util.LinkedHashSet<>();
+        for (Transaction t : transactions) {
+            if (t.type.equals("TRANSACTION") && counts(t) && t.date.getYear() == today.getYear()) {
+                spend += t.amount;
+                purchases++;
+                categories.add(t.category);
+            }
+        }
+        JsonObject params = new JsonObject();
+        params.addProperty("ytdEarnedDisplayValue", String.format(java.util.Locale.US, "$%,.2f", spend * rewardRatePercent / 100 / 100.0));
+        params.addProperty("foodMetricItem", "ICE_CREAM");
+        params.addProperty("foodMetricAmount", String.valueOf(spend / 500));
+        params.addProperty("spendPercentile", String.valueOf(Math.min(99, spend * 100 / creditLimit)));
+        params.addProperty("timeSpend", String.valueOf(purchases));
+        params.addProperty("mostEarnedCategories", String.join(";", categories));
+        params.addProperty("referralUrl", "https://refer.cardissuer.example/" + consumerUUID);
+        return params;
+    }
+
+    /** A pre-approved application's card: the card it is for, its credit line, and the application to accept it from. */
+    public JsonObject preapprovalParams(JsonObject application) {
+        JsonObject params = new JsonObject();
+        params.addProperty("cardName", cardName);
+        params.addProperty("productUUID", application.has("product_uuid") ? application.get("product_uuid").getAsString() : productUUID);
+        params.addProperty("applicationUUID", application.get("applicationUUID").getAsString());
+        params.addProperty("title", "You're pre-approved");
+        JsonObject offer = application.getAsJsonObject("cardOffer");
+        params.addProperty("description", "A " + cardName + " with a $" + offer.getAsJsonObject("limit").get("displayValue").getAsString()
+                + " credit line is waiting for you.");
+        return params;
+    }
 
     private static JsonObject widget(String type, JsonObject params) {
         JsonObject widget = new JsonObject();

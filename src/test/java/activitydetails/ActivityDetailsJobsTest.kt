@@ -53,6 +53,41 @@ class ActivityDetailsJobsTest {
         assertEquals("${bank.institution} ${bank.name} ••${bank.mask}", texts[texts.indexOf("Bank account") + 1])
     }
 
+    /** A purchase of the activity list opens its details: amount and merchant, the rewards it earned, its receipt, and its help page. */
+    @Test
+    fun aPurchasesDetailsShowTheRewardsItEarnedItsReceiptAndHelp() = AppSession().use { s ->
+        val home = s.signIn()
+        val a = s.server.account()
+        val feed = Gson().fromJson(s.post("/v1/activity/fetch", "{}"), ActivityDetailsResponse::class.java)
+        val purchase = feed.activity.first { it.type == EventType.TRANSACTION && it.details?.rewardsRedemption == null }
+        // As the activity list hands a purchase row without a redemption to the navigator (ActionClickListener).
+        AppConfig.from(home).viewModelFactory().cacheRepository.showActivityDetails(ActivityDetailsNavData.CardStatusEvent(
+            purchase.type, purchase.status, purchase.amount, purchase.details!!, ""))
+        val t = a.transactions.first { it.uuid == purchase.transactionUUID }
+        s.waitForText("Rewards earned", 60_000)
+        val texts = s.texts()
+        assertTrue(texts.toString(), String.format(Locale.US, "$%,.2f", t.amount / 100.0) in texts)
+        assertTrue(texts.toString(), "${t.date} \u2022 ${t.category}" in texts)
+        assertEquals(String.format(Locale.US, "$%,.2f", t.amount * a.rewardRatePercent / 100 / 100.0), texts[texts.indexOf("Rewards earned") + 1])
+        assertEquals("${a.firstName} ${a.lastName}", texts[texts.indexOf(s.app.getString(co.draveza.consumer.R.string.auth_user_card_user)) + 1])
+        // The top bar's help icon (after back) opens the purchase's support page in the app.
+        val icons = mutableListOf<androidx.compose.ui.semantics.SemanticsNode>()
+        fun collect(n: androidx.compose.ui.semantics.SemanticsNode) {
+            if (n.config.contains(androidx.compose.ui.semantics.SemanticsActions.OnClick)) icons += n
+            n.children.forEach { collect(it) }
+        }
+        fun roots(v: android.view.View): List<androidx.compose.ui.node.RootForTest> = when (v) {
+            is androidx.compose.ui.node.RootForTest -> listOf(v)
+            is android.view.ViewGroup -> (0 until v.childCount).flatMap { roots(v.getChildAt(it)) }
+            else -> emptyList()
+        }
+        roots(s.current.window.decorView).forEach { collect(it.semanticsOwner.unmergedRootSemanticsNode) }
+        icons[1].config[androidx.compose.ui.semantics.SemanticsActions.OnClick].action!!.invoke()
+        s.follow()
+        val page = (s.current as androidx.fragment.app.FragmentActivity).supportFragmentManager.fragments.filterIsInstance<app.documents.WebViewFragment>().single()
+        assertEquals(purchase.details!!.support!!.url, org.robolectric.Shadows.shadowOf(page.binding.webView).lastLoadedUrl)
+    }
+
     /** A scheduled payment is listed under the card balance's upcoming payments and opens its details as scheduled. */
     @Test
     @Config(qualifiers = "h1600dp") // the whole card balance list in view

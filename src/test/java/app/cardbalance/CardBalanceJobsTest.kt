@@ -24,6 +24,7 @@ class CardBalanceJobsTest {
 
     /** The card screen's balance opens the card balance screen through the app's navigator, with the stand-in's card. */
     @Test
+    @org.robolectric.annotation.Config(qualifiers = "h1600dp") // the whole card balance list in view
     fun cardBalanceShowsAvailableMinimumDueAndTermsFromTheServer() {
         AppSession().use { s ->
             val home = s.signIn()
@@ -36,6 +37,11 @@ class CardBalanceJobsTest {
             assertTrue(texts.toString(), money(seed.available()) + " available" in texts)
             assertEquals(money(seed.minimumDue()), texts[texts.indexOf("Minimum due") + 1])
             assertEquals(money(seed.spend()), texts.first())
+            // The card's terms and fees, as the server gives them.
+            fun row(label: Int) = texts[texts.indexOf(s.app.getString(label)) + 1]
+            assertEquals(money(seed.creditLimit), row(co.draveza.consumer.R.string.cardBalance_details_cardTerms_creditLimit))
+            assertEquals(card.cardTerms!!.lateFee, row(co.draveza.consumer.R.string.cardBalance_details_cardTerms_lateFee))
+            assertEquals(card.cardTerms!!.annualFee, row(co.draveza.consumer.R.string.cardBalance_details_cardTerms_annualFee))
         }
     }
 }

@@ -140,4 +140,45 @@ class StatusCardsJobsTest {
             screen?.isResumed == true && screen.requireArguments().getString("ARG_CARDUUID") == card.cardUUID
         }
     }
+
+    /** While the year in review is open, its card opens the year in review with this year's figures. */
+    @Test
+    fun theYearInReviewCardOpensTheYearInReview() = AppSession().use { s ->
+        val a = s.server.account()
+        a.yearInReview = true
+        s.signIn()
+        val title = s.app.getString(co.draveza.consumer.R.string.spend_review_widget_title)
+        s.waitForText(title, 60_000)
+        s.click(title)
+        s.waitForText("Your year in review", 60_000)
+        val screen = (s.current as androidx.fragment.app.FragmentActivity).supportFragmentManager.findFragmentByTag("TelraNiaFragment")!!
+        val data = app.cardactivation.NavArgs.getTelraNiaNavData(screen.requireArguments())!!
+        val params = a.yearInReviewParams()
+        assertEquals(params["ytdEarnedDisplayValue"].asString, data.ytdEarned)
+        assertEquals(params["timeSpend"].asString.toInt(), data.timeSpend)
+    }
+
+    /** A pre-approved application shows its card; the sheet's view-offer button opens that application's offer. */
+    @Test
+    fun aPreapprovedApplicationsCardOpensItsOffer() = AppSession().use { s ->
+        val a = s.server.account()
+        val uuid = a.uuid()
+        a.applications[uuid] = com.google.gson.JsonObject().apply {
+            addProperty("applicationUUID", uuid)
+            addProperty("product_uuid", a.productUUID)
+            addProperty("state", "PREAPPROVED")
+            add("decision", com.google.gson.JsonObject().apply { addProperty("status", "PREAPPROVED") })
+            add("cardOffer", com.google.gson.JsonObject().apply { add("limit", backend.ConsumerAccount.amount(500_000)) })
+        }
+        s.signIn()
+        s.waitForText("You're pre-approved", 60_000)
+        s.click("You're pre-approved")
+        val cta = s.app.getString(co.draveza.consumer.R.string.cta_viewOffer)
+        s.waitForWindowText(cta)
+        s.clickInWindows(cta)
+        s.waitFor("the application's offer", 60_000) {
+            val screen = (s.current as androidx.fragment.app.FragmentActivity).supportFragmentManager.findFragmentByTag("OfferFragment")
+            screen?.isResumed == true && screen.requireArguments().getString("applicationUUID") == uuid
+        }
+    }
 }

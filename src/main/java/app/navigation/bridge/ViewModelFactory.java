@@ -596,7 +596,7 @@ public final class ViewModelFactory implements ViewModelProvider.Factory {
             ApplicationReviewScreenRef applicationReviewScreenRef = new ApplicationReviewScreenRef(cacheRepository);
             ApplicationNotFoundRef3 applicationNotFoundRef3 = new ApplicationNotFoundRef3(cacheRepository);
             FrozenScreenRef2 frozenScreenRef2 = new FrozenScreenRef2(cacheRepository);
-            OfferScreenWithApplicationRef offerScreenWithApplicationRef = new OfferScreenWithApplicationRef(cacheRepository);
+            MoveToOfferScreenRef moveToOfferScreenRef = new MoveToOfferScreenRef(cacheRepository);
             MoveToViewAllPartnersScreenRef moveToViewAllPartnersScreenRef = new MoveToViewAllPartnersScreenRef(cacheRepository);
             ShowPaymentMenuFromCardRef showPaymentMenuFromCardRef = new ShowPaymentMenuFromCardRef(cacheRepository);
             ShowAutoPayScreenAction showAutoPayScreenAction = new ShowAutoPayScreenAction(cacheRepository);
@@ -609,7 +609,7 @@ public final class ViewModelFactory implements ViewModelProvider.Factory {
             viewModel = new MerchantCardViewModel(new ContentService(), new AuthUserRepository(AppDatabase.getDatabase(application)),
                     moveToCustomAmountScreenRef, moveToHappyPathErrorRef, moveToConfirmAddressEightArgRef, moveToActivateCardAdapter,
                     moveToActivityDetailsAdapter, moveToActivityDetailsScreenAction, applicationReviewScreenRef, applicationNotFoundRef3,
-                    frozenScreenRef2, offerScreenWithApplicationRef, moveToHappyPathTermsRef, showPaymentMenuFromCardRef,
+                    frozenScreenRef2, moveToOfferScreenRef, moveToHappyPathTermsRef, showPaymentMenuFromCardRef,
                     showAutoPayScreenAction, moveToApprovedScreenRef, moveToRewardsSliderRef, moveToAuthUserFlowRef,
                     moveToGetNewCardNumberAction, moveToActivateCardScreenV2Action, moveToViewAllPartnersScreenRef);
         } else if (modelClass.equals(HappyPathTermsAndConditionsViewModel.class)) {
