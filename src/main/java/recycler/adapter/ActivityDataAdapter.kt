@@ -3,7 +3,7 @@ package recycler.adapter
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import api.response.Activity2
-import api.response.ViewTypeData
+import api.response.Sized as ViewTypeData
 import app.viewholder.BaseViewHolder
 import app.viewholder.PrimaryViewHolder
 import app.viewholder.SecondaryViewHolder
@@ -53,9 +53,9 @@ class ActivityDataAdapter(
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         return when(viewType) {
-            -1 -> SecondaryViewHolder(parent, layoutIds[0])
-            1 -> TertiaryViewHolder(parent, layoutIds[1])
-            else -> PrimaryViewHolder(parent, layoutIds[2])
+            -1 -> SecondaryViewHolder<Activity2>(parent, layoutIds[0])
+            1 -> TertiaryViewHolder<Activity2>(parent, layoutIds[1])
+            else -> PrimaryViewHolder<Activity2>(parent, layoutIds[2])
         }
     }
 }

@@ -2,11 +2,9 @@ package recycler.adapter;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.viewholder.BaseViewHolder;
-
 import java.util.ArrayList;
 
-public abstract class PlaceholderRecyclerAdapter<Data> extends RecyclerView.Adapter<BaseViewHolder<? super Data>> {
+public abstract class PlaceholderRecyclerAdapter<Data> extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     public ArrayList<Data> items;
 
     public PlaceholderRecyclerAdapter(ArrayList<Data> arrayList) {

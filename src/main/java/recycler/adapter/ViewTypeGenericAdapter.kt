@@ -2,7 +2,7 @@ package recycler.adapter
 
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import api.response.ViewTypeData
+import api.response.Sized as ViewTypeData
 import app.viewholder.BaseViewHolder
 import app.viewholder.PrimaryViewHolder
 import app.viewholder.SecondaryViewHolder
@@ -52,9 +52,9 @@ class ViewTypeGenericAdapter<RecyclerData>(
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         return when(viewType) {
-            -1 -> SecondaryViewHolder(parent, layoutIds[0])
-            1 -> TertiaryViewHolder(parent, layoutIds[1])
-            else -> PrimaryViewHolder(parent, layoutIds[2])
+            -1 -> SecondaryViewHolder<RecyclerData>(parent, layoutIds[0])
+            1 -> TertiaryViewHolder<RecyclerData>(parent, layoutIds[1])
+            else -> PrimaryViewHolder<RecyclerData>(parent, layoutIds[2])
         }
     }
 
