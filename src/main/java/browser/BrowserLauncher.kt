@@ -12,4 +12,8 @@ object BrowserLauncher {
         if (context !is android.app.Activity) intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
         context.startActivity(intent)
     }
+
+    /** The same, under the name that the transaction-details and payment-amount links call. */
+    @JvmStatic
+    fun openUrl(context: Context, url: String, title: String) = open(context, url, title)
 }

@@ -1,12 +1,13 @@
 package offer;
 
+import android.graphics.BlendMode;
+import android.graphics.BlendModeColorFilter;
 import android.graphics.ColorFilter;
 import android.graphics.PorterDuff;
 import android.graphics.PorterDuffColorFilter;
 import android.os.Build;
 
 import compose.ComposeCalls;
-import androidx.compose.ui.platform.o2_2;
 
 
 
@@ -14,9 +15,7 @@ import androidx.compose.ui.platform.o2_2;
 
 import kotlin.jvm.internal.Lambda;
 
-import j1.k_2;
 
-import k0.g_2;
 
 import api.response.Goal;
 
@@ -262,10 +261,10 @@ public final class OfferRewardIcon {
             // On API 29 and later the platform blend-mode filter is built. Older versions fall
             // back to PorterDuffColorFilter, using the mode mapped from the same blend constant 5.
             if (Build.VERSION.SDK_INT >= 29) {
-                filter = k_2.a.a(tint, 5);
+                filter = new BlendModeColorFilter(ComposeCalls.toArgb(tint), BlendMode.SRC_IN);
             }
             else {
-                int argb = o2_2.N0(tint);
+                int argb = ComposeCalls.toArgb(tint);
                 PorterDuff.Mode mode = PorterDuff.Mode.SRC_IN;
                 filter = new PorterDuffColorFilter(argb, mode);
             }

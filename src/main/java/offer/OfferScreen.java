@@ -29,7 +29,6 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 
-import k0.g_2;
 
 
 

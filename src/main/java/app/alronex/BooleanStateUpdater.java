@@ -1,10 +1,10 @@
 package app.alronex;
 
+import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import runtime.MutableState2;
 
 public final class BooleanStateUpdater extends Lambda<Unit> implements Function1<Boolean, Unit> {
     /**
@@ -19,7 +19,7 @@ public final class BooleanStateUpdater extends Lambda<Unit> implements Function1
     @Override
     public final Unit invoke(Boolean value) {
         Boolean it = value;
-        MutableState2 clickHandledState = IncomeAndHousingKt.isClickHandled;
+        MutableState clickHandledState = IncomeAndHousingKt.isClickHandled;
         Intrinsics.checkNotNullExpressionValue(it, "it");
         // Writes into the shared isClickHandled state. A null value fails the check just above.
         clickHandledState.setValue(it);

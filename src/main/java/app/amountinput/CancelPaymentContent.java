@@ -109,7 +109,7 @@ public final class CancelPaymentContent extends Lambda implements Function2 {
             boolean backActionChanged = composer.changed(this.$onDismiss);
             Object backAction = composer.rememberedValue();
             if (backActionChanged || backAction == empty) {
-                backAction = new DismissAction(this.$onDismiss);
+                backAction = new CallbackInvoker(this.$onDismiss);
                 composer.updateRememberedValue(backAction);
             }
             composer.endReplaceableGroup();
@@ -199,7 +199,7 @@ public final class CancelPaymentContent extends Lambda implements Function2 {
             boolean secondaryActionChanged = composer.changed(this.$onDismiss);
             Object secondaryAction = composer.rememberedValue();
             if (secondaryActionChanged || secondaryAction == empty) {
-                secondaryAction = new DismissAction(this.$onDismiss);
+                secondaryAction = new CallbackInvoker(this.$onDismiss);
                 composer.updateRememberedValue(secondaryAction);
             }
             composer.endReplaceableGroup();

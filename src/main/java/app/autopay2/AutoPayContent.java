@@ -151,7 +151,7 @@ public final class AutoPayContent extends Lambda implements Function2 {
             long titleColor = ActivityHelper.themeColors(composer).getTextValue();
             Function1 platformDefault = InspectableValueKt.getNoInspectorInfo();
             ComposeCalls.Text(title, ColumnScopeInstance.INSTANCE.align(Modifier.Companion, alignment), titleColor, 0L, null, null, null, 0L, null, ComposeCalls.TextAlign(5), 0L, 0, false, 0, null, titleStyle, composer, 0, 196608, 32248);
-            j.a_2.b(composer);
+            groups.LayoutGroups.endLayout(composer);
             // A new observer is registered each time this block composes, and nothing here removes
             // it. Each one copies incoming messages into amountText.
             this.$viewModel.message.observeForever(new ObserverFunctionWrapper(UpdateInputLambda.INSTANCE));

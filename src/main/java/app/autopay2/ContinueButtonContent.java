@@ -129,7 +129,7 @@ public final class ContinueButtonContent extends Lambda implements Function2 {
                 composer.endReplaceableGroup();
                 ComposeCalls.Text(str, null, j3, 0L, null, null, null, 0L, null, ComposeCalls.TextAlign(3), 0L, 0, false, 0, null, textStyle, composer, 0, 196608, 32250);
             }
-            j.a_2.b(composer);
+            groups.LayoutGroups.endLayout(composer);
         } else {
             composer.skipToGroupEnd();
         }

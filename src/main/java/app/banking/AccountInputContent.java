@@ -309,7 +309,7 @@ public final class AccountInputContent extends Lambda implements Function3 {
                 composer.endReplaceableGroup();
             }
             ComposeCalls.Icon(painter, null, clickableModifier, iconTint, composer, 56, 0);
-            j.a_2.b(composer);
+            groups.LayoutGroups.endLayout(composer);
         }
     }
 }

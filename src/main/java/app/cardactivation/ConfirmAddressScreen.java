@@ -118,7 +118,7 @@ public final class ConfirmAddressScreen extends Lambda implements Function2 {
             Function0 onHelpersChanged = (Function0) measurePolicyAndCallback.getSecond();
             // The semantics carry the measurer. Content and measure policy share the same scope
             // and helpers callback.
-            x1.t_2.a(SemanticsModifierKt.semantics(fillModifier, false, new MeasurerSemantics(measurer)), ComposableLambdaKt.composableLambda(composer, -819894182, true, new SuccessTitleContent(constraintLayoutScope, onHelpersChanged, color)), measurePolicy, composer, 48, 0);
+            androidx.compose.ui.layout.LayoutKt.MultiMeasureLayout(SemanticsModifierKt.semantics(fillModifier, false, new MeasurerSemantics(measurer)), ComposableLambdaKt.composableLambda(composer, -819894182, true, new SuccessTitleContent(constraintLayoutScope, onHelpersChanged, color)), measurePolicy, composer, 48, 0);
             // These end calls close, in reverse order, the groups opened above. Their count must
             // stay balanced.
             composer.endReplaceableGroup();

@@ -189,7 +189,7 @@ public final class TermsKt {
                                 index = nextIndex;
                             }
                         }
-                        ((j.a_2) null).b(composer2);
+                        groups.LayoutGroups.endLayout(composer2);
                     } else {
                         composer2.skipToGroupEnd();
                     }

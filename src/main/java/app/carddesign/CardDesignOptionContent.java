@@ -100,7 +100,7 @@ public final class CardDesignOptionContent extends Lambda implements Function3 {
             CardSelectionScreen.CaptionBanner(0, 0, composer, ComposeCalls.padding(SizeKt.wrapContentHeight(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), Alignment.Companion.getCenterVertically(), false), 8).then(BoxScopeInstance.INSTANCE.align(Modifier.Companion, Alignment.Companion.getBottomCenter())), designOption.reason);
         }
         // Closes the groups opened above; it must stay matched with them or group nesting breaks.
-        j.a_2.b(composer);
+        groups.LayoutGroups.endLayout(composer);
         return Unit.INSTANCE;
     }
 }

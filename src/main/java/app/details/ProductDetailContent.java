@@ -504,7 +504,7 @@ public final class ProductDetailContent {
                         ComposeCalls.Icon(PainterResources_androidKt.painterResource(co.draveza.consumer.R.drawable.ic_star, content, 0), "", ComposeCalls.size(companion, 24), tint, content, 440, 0);
                         // The label has a 12-unit start gap after the star.
                         TypographyStyles.LabelText(highlight.title, ComposeCalls.padding(companion, 12, 0.0F, 0.0F, 0.0F, 14), 0, 0, tint, 0, content, 48, 44);
-                        ((j.a_2) null).b(content);
+                        groups.LayoutGroups.endLayout(content);
                         String value = highlight.subtitle;
                         content.startReplaceableGroup(1157296644);
                         boolean guidelineChanged = content.changed(guideline);

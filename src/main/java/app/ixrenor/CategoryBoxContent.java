@@ -204,13 +204,13 @@ public final class CategoryBoxContent extends Lambda implements Function3 {
                     ComposeCalls.Divider(null, colors.foreground, 0.0F, 0.0F, composer, 0, 13);
                     // Closes the item column opened for this category, so every pass of the loop
                     // leaves the group stack balanced.
-                    j.a_2.b(composer);
+                    groups.LayoutGroups.endLayout(composer);
                     index = nextIndex;
                 }
                 composer.endReplaceableGroup();
             }
             // Closes the outer centred column in both branches.
-            j.a_2.b(composer);
+            groups.LayoutGroups.endLayout(composer);
         }
         return Unit.INSTANCE;
     }

@@ -309,7 +309,7 @@ public final class RoundupScreens {
                         SpacerKt.Spacer(SizeKt.fillMaxSize(companion, 1.0F), cardComposer, 6);
                         cardComposer.endReplaceableGroup();
                     }
-                    j.a_2.b(cardComposer);
+                    groups.LayoutGroups.endLayout(cardComposer);
                     // The footer is emitted last, after the weighted box, so it stays pinned below
                     // the flexible area.
                     footer.invoke(cardComposer, dirty >> 18 & 0xe);

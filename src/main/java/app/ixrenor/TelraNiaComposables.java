@@ -179,7 +179,7 @@ public final class TelraNiaComposables {
                         // 392 marks the painter and size as static; the description and tint
                         // change bits are copied from this call's mask.
                         ComposeCalls.Icon(PainterResources_androidKt.painterResource(iconRes, composer2, 0), contentDescription2, iconSize, contentColor, composer2, shiftedFlags & 112 | 392 | dirtyFlags & 7168, 0);
-                        j.a_2.b(composer2);
+                        groups.LayoutGroups.endLayout(composer2);
                     }
                     return Unit.INSTANCE;
                 }

@@ -154,7 +154,7 @@ public final class TelraNiaOfferContent extends Lambda implements Function3 {
         long disclosureColor = disclosureColors.getSecondaryTextValue();
         ComposeCalls.Text(disclosure, null, disclosureColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, disclosureStyle, composer, 0, 196608, 32762);
         // Closes the groups opened for the column before returning.
-        j.a_2.b(composer);
+        groups.LayoutGroups.endLayout(composer);
         return Unit.INSTANCE;
     }
 }

@@ -859,7 +859,7 @@ public final class LanguageMenu {
                             Modifier iconModifier = rowScope.alignByBaseline(ComposeCalls.padding(companion, 0.0f, 0.0f, 14, 0.0f, 11));
                             ComposeCalls.Icon(checkIcon, "", iconModifier, iconColor, innerComposer, 56, 0);
                         }
-                        j.a_2.b(innerComposer);
+                        groups.LayoutGroups.endLayout(innerComposer);
                     }
                     return Unit.INSTANCE;
                 }

@@ -176,7 +176,7 @@ public final class StatementBoxKt {
                                 ComposeCalls.CircularProgressIndicator(boxScope.align(Modifier.Companion, Alignment.Companion.getCenter()), spinnerColor, 0.0F, innerComposer, shifted & 112, 4);
                             }
                         }
-                        ((j.a_2) null).b(innerComposer);
+                        groups.LayoutGroups.endLayout(innerComposer);
                     }
                     return Unit.INSTANCE;
                 }

@@ -373,7 +373,7 @@ public final class ActionButton {
                                     enabledStyle, buttonComposer, flags >> 12 & 0xe, 0, 32254);
                             buttonComposer.endReplaceableGroup();
                         }
-                        ((j.a_2) null).b(buttonComposer);
+                        groups.LayoutGroups.endLayout(buttonComposer);
                     }
                     return Unit.INSTANCE;
                 }

@@ -404,7 +404,7 @@ public final class CtaButtonKt {
                                     enabledStyle, contentComposer, (textDirty >> 15) & 14, 0, 32254);
                             contentComposer.endReplaceableGroup();
                         }
-                        ((j.a_2) null).b(contentComposer);
+                        groups.LayoutGroups.endLayout(contentComposer);
                     }
                     return Unit.INSTANCE;
                 }

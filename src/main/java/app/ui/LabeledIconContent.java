@@ -95,7 +95,7 @@ public final class LabeledIconContent extends Lambda implements Function2 {
         composer.endReplaceableGroup();
         // The label's change bits are taken from the outer changed value by shifting right by 6.
         TypographyStyles.LabelText(label, null, 0, 0, appColors.labelColor, 0, composer, outerChanged >> 6 & 14, 46);
-        j.a_2.b(composer);
+        groups.LayoutGroups.endLayout(composer);
         return Unit.INSTANCE;
     }
 }

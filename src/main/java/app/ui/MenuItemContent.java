@@ -158,7 +158,7 @@ public final class MenuItemContent extends Lambda implements Function2 {
                 Function1 inspectorInfo = InspectableValueKt.getNoInspectorInfo();
                 ComposeCalls.Text(title, BoxScopeInstance.INSTANCE.align(Modifier.Companion, alignment), textColor, 0L, null, null, null, 0L, null, ComposeCalls.TextAlign(3), 0L, 0, false, 0,
                         null, style, composer, 0, 196608, 32248);
-                j.a_2.b(composer);
+                groups.LayoutGroups.endLayout(composer);
             }
             composer.endReplaceableGroup();
             EnabledState enabledState = this.variant;

@@ -1343,7 +1343,7 @@ public final class OfferComponents {
                                 shiftedBy6 & 0x70 | 0x208 | shiftedBy6 & 0x1c00 | shiftedBy6 & 0xe000 | 0x70000 & shiftedBy6 | shiftedBy6 & 0x380000
                                 | shiftedBy6 & 0x1c00000, 0);
                     }
-                    ((j.a_2) null).b(innerComposer);
+                    groups.LayoutGroups.endLayout(innerComposer);
                 }
                 return Unit.INSTANCE;
             }

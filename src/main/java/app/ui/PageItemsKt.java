@@ -294,7 +294,7 @@ public final class PageItemsKt {
                             ComposeCalls.Text(subtitleText, null, color, 0L, null, null, null, 0L, null, ComposeCalls.TextAlign(3), 0L, 0, false, 0, null,
                                     captionStyle, content, 0, 196608, 32250);
                         }
-                        ((j.a_2) null).b(content);
+                        groups.LayoutGroups.endLayout(content);
                     }
                     return Unit.INSTANCE;
                 }

@@ -191,7 +191,7 @@ public final class SectionHeaderKt {
                             bodyComposer.endReplaceableGroup();
                             bodyComposer.endReplaceableGroup();
                         }
-                        j.a_2.b(bodyComposer);
+                        groups.LayoutGroups.endLayout(bodyComposer);
                     }
                     return Unit.INSTANCE;
                 }

@@ -236,7 +236,7 @@ public final class TopAppBarKt {
                             14
                     );
                 }
-                ((j.a_2) null).b(composer);
+                groups.LayoutGroups.endLayout(composer);
             } else {
                 composer.skipToGroupEnd();
             }

@@ -335,7 +335,7 @@ public final class ToggleCardKt {
                         contentComposer.endReplaceableGroup();
                         TypographyStyles.LabelText(bodyText, null, lines, 2, bodyColors.subtextColor, 0, contentComposer,
                                 finalDirty >> 12 & 0xe | 0xc00 | flags1 << 6 & 0x380, 34);
-                        j.a_2.b(contentComposer);
+                        groups.LayoutGroups.endLayout(contentComposer);
                     }
                     return Unit.INSTANCE;
                 }
@@ -588,7 +588,7 @@ public final class ToggleCardKt {
                         contentComposer.endReplaceableGroup();
                         TypographyStyles.LabelText(bodyText, null, lines, 2, bodyColors.subtextColor, 0, contentComposer,
                                 finalDirty >> 9 & 0xe | 0xc00 | finalDirty >> 21 & 0x380, 34);
-                        j.a_2.b(contentComposer);
+                        groups.LayoutGroups.endLayout(contentComposer);
                     }
                     return Unit.INSTANCE;
                 }

@@ -65,7 +65,7 @@ public final class WidgetSpacerContent extends Lambda implements Function3 {
             int height = this.heightDp;
             int padding = this.paddingDp;
             long tint = this.textColor;
-            // This opens the Box layout groups. They must stay balanced with j.a_2.b
+            // This opens the Box layout groups. They must stay balanced with groups.LayoutGroups.endLayout
             // below, or the slot table is corrupted.
             composer.startReplaceableGroup(733328855);
             MeasurePolicy measurePolicy = BoxKt.rememberBoxMeasurePolicy(Alignment.Companion.getTopStart(), false, composer, 0);
@@ -98,7 +98,7 @@ public final class WidgetSpacerContent extends Lambda implements Function3 {
             ComposeSlotHelper.update(composer, layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
             MiscComposeHelpers.invokeWithGroup(0, materializer, ComposeSlotHelper.createLayoutNode(composer, viewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration(), composer), composer, 2058660585, -2137368960);
             ComposeCalls.Icon(PainterResources_androidKt.painterResource(height, composer, 0), "", ComposeCalls.size(modifierCompanion, 12), tint, composer, (padding << 3) & 7168 | 440, 0);
-            j.a_2.b(composer);
+            groups.LayoutGroups.endLayout(composer);
         }
         return Unit.INSTANCE;
     }

@@ -1,8 +1,12 @@
 package app.binding
 
+import android.view.View
+import android.widget.EditText
 import app.navigation.bridge.AppConfig
 import app.navigation.bridge.MoveToLoyaltyAccountLinkingScreenFunction
 import co.draveza.consumer.AppSession
+import co.draveza.consumer.R
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -19,5 +23,41 @@ class DataBindingJobsTest {
             .invoke(s.server.account().productUUID)
         s.waitForText("Link your loyalty account")
         assertTrue(s.texts().toString(), s.texts().contains("Find my account"))
+    }
+
+    /**
+     * Sign-in typed as a person does: the one-time code one digit a box (the OTP input moves on to
+     * the next box), the PIN on the screen's number keypad (a wrong key taken back with the clear
+     * key); each holds what was typed, and the consumer reaches the home screen.
+     */
+    @Test
+    fun theCodeBoxesAndThePinKeypadHoldWhatIsTypedAtSignIn() = AppSession().use { s ->
+        s.launch()
+        val account = s.server.account()
+        s.waitFor("the phone field", 60_000) { s.follow(); s.current.findViewById<View>(R.id.editPhone)?.isShown == true }
+        s.type(R.id.editPhone, account.phone.filter { it.isDigit() }.takeLast(10))
+        s.current.findViewById<View>(R.id.btnCustom)!!.performClick()
+        s.waitFor("the code field", 60_000) { s.follow(); s.current.findViewById<View>(R.id.editOtpBox1)?.isShown == true && s.server.lastCode() != null }
+        val code = s.server.lastCode()!!
+        val boxes = listOf(R.id.editOtpBox1, R.id.editOtpBox2, R.id.editOtpBox3, R.id.editOtpBox4, R.id.editOtpBox5, R.id.editOtpBox6)
+            .map { s.current.findViewById<EditText>(it)!! }
+        code.dropLast(1).forEachIndexed { i, digit -> boxes[i].setText(digit.toString()); s.idle() }
+        assertEquals(code.dropLast(1), boxes.dropLast(1).joinToString("") { it.text.toString() })
+        assertTrue(boxes.last().isFocused)
+        boxes.last().setText(code.takeLast(1))
+
+        s.waitFor("the PIN keypad", 60_000) { s.later(); s.follow(); s.current.findViewById<View>(R.id.layoutNumKeypad)?.isShown == true }
+        val keys = KeypadBinding.bind(s.current.findViewById(R.id.layoutNumKeypad))
+        val digits = listOf(keys.buttonZero, keys.buttonOne, keys.buttonTwo, keys.buttonThree, keys.buttonFour,
+            keys.buttonFive, keys.buttonSix, keys.buttonSeven, keys.buttonEight, keys.buttonNine)
+        val field = s.current.findViewById<EditText>(R.id.etkeyboardcatcher)!!
+        digits[7].performClick()
+        assertEquals("7", field.text.toString())
+        keys.buttonClear.performClick()
+        assertEquals("", field.text.toString())
+        account.pin.dropLast(1).forEach { digits[it - '0'].performClick(); s.idle() }
+        assertEquals(account.pin.dropLast(1), field.text.toString())
+        digits[account.pin.last() - '0'].performClick()
+        s.waitFor("the home screen", 60_000) { s.later(); s.follow(); s.current.javaClass.simpleName == "HomeActivity" }
     }
 }

@@ -18,7 +18,7 @@ import kotlin.jvm.internal.Lambda;
 
 
 
-import systemui.SystemUiController;
+import com.google.accompanist.systemuicontroller.SystemUiController;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.foundation.layout.PaddingKt;

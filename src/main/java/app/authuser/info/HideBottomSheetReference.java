@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.FunctionReference;
 
 
-import systemui.SystemUiController;
+import com.google.accompanist.systemuicontroller.SystemUiController;
 import androidx.compose.material.ModalBottomSheetState;
 
 /**

@@ -1,8 +1,11 @@
 package app.loyalty.linking2;
 
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.foundation.IndicationKt;
+import kotlin.jvm.functions.Function1;
+
 import app.util.n_2;
 
-import calmenex.api.d_2;
 
 
 import app.components.StringUtils2;
@@ -14,12 +17,9 @@ import app.ui.typography.AppColors;
 import app.ui.typography.AppThemeLocals;
 import app.ui.typography.TypographyStyles;
 
-import c0.p1_2;
 
 
 
-import f0.d_2$f;
-import f0.d_2$j;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -27,7 +27,6 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import k0.g_2;
 
 import app.ui.a1_2;
 
@@ -130,7 +129,7 @@ public final class LoyaltyLinkRowKt {
             // Nodes can only be emitted when the composer's applier is of the expected type;
             // otherwise this throws.
             if (!(impl.getApplier() instanceof Applier)) {
-                d_2.B();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             impl.startReusableNode();
@@ -163,7 +162,7 @@ public final class LoyaltyLinkRowKt {
             Object interactionSlot = cachedInteraction == empty ? n_2.b(impl) : cachedInteraction;
             impl.endReplaceableGroup();
             MutableInteractionSource interactionSource = (MutableInteractionSource) interactionSlot;
-            Indication indication = (Indication) impl.consume(p1_2.a_5);
+            Indication indication = (Indication) impl.consume(IndicationKt.getLocalIndication());
             impl.startReplaceableGroup(-492369756);
             Object lastClickSlot = impl.rememberedValue();
             if (lastClickSlot == empty) {
@@ -201,7 +200,7 @@ public final class LoyaltyLinkRowKt {
             ViewConfiguration boxViewConfiguration = (ViewConfiguration) impl.consume(localViewConfiguration);
             Function3 boxContent = LayoutKt.modifierMaterializerOf(clickableModifier);
             if (!(impl.getApplier() instanceof Applier)) {
-                d_2.B();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             impl.startReusableNode();
@@ -225,7 +224,7 @@ public final class LoyaltyLinkRowKt {
             ViewConfiguration rowViewConfiguration = (ViewConfiguration) impl.consume(localViewConfiguration);
             Function3 rowContent = LayoutKt.modifierMaterializerOf(fullWidth);
             if (!(impl.getApplier() instanceof Applier)) {
-                d_2.B();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             impl.startReusableNode();
@@ -247,7 +246,7 @@ public final class LoyaltyLinkRowKt {
                 String message = n_2.d("invalid weight ", 1.0F, "; must be greater than zero").toString();
                 throw new IllegalArgumentException(message);
             }
-            MutableState$a inspectorInfo = InspectableValueKt.getNoInspectorInfo();
+            Function1 inspectorInfo = InspectableValueKt.getNoInspectorInfo();
             Modifier weight = RowScopeInstance.INSTANCE.weight(Modifier.Companion,1.0F, true);
             companion.then(weight);
             // Text column fills the remaining row width and is padded by 16 dp on both sides.
@@ -260,7 +259,7 @@ public final class LoyaltyLinkRowKt {
             ViewConfiguration textViewConfiguration = (ViewConfiguration) impl.consume(localViewConfiguration);
             Function3 textContent = LayoutKt.modifierMaterializerOf(textModifier);
             if (!(impl.getApplier() instanceof Applier)) {
-                d_2.B();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             impl.startReusableNode();

@@ -21,7 +21,6 @@ import kotlin.jvm.internal.Lambda;
 import java.util.ArrayList;
 import java.util.Iterator;
 
-import k0.g_2;
 
 
 import offerui.OfferCardKt;

@@ -256,7 +256,7 @@ public final class PaperlessScreenKt {
                         }
                         composer2.endReplaceableGroup();
                         CtaButtonKt.CtaButton(buttonModifier, value, null, null, 0L, saveText, null, null, 0L, false, false, (Function0) saveAction, composer2, 6, 0, 2012);
-                        ((j.a_2) null).b(composer2);
+                        groups.LayoutGroups.endLayout(composer2);
                     }
                     return Unit.INSTANCE;
                 }

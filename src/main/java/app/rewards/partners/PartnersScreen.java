@@ -1,6 +1,7 @@
 package app.rewards.partners;
 
-import calmenex.api.d_2;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+
 
 import androidx.compose.runtime.Composer;
 
@@ -47,7 +48,7 @@ public final class PartnersScreen extends Lambda implements Function2 {
         } else {
             // The content lambda is held under a fixed key so it is kept across recompositions;
             // 384 and 3 are the changed and defaults flags for theme.
-            AppThemeLocals.theme(false, null, d_2.p(composer, -968796423, new PartnersContent(this.provider, this.partners, this.onPartnerSelected, this.viewModel, this.title)), composer, 384, 3);
+            AppThemeLocals.theme(false, null, ComposableLambdaKt.composableLambda(composer, -968796423, true, new PartnersContent(this.provider, this.partners, this.onPartnerSelected, this.viewModel, this.title)), composer, 384, 3);
         }
         return Unit.INSTANCE;
     }

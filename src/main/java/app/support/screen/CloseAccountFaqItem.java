@@ -35,8 +35,8 @@ public final class CloseAccountFaqItem extends Lambda implements Function3 {
         LazyItemScope lazyItemScope = (LazyItemScope) scopeArg;
         int intValue = ((Number) changedArg).intValue();
         Intrinsics.checkNotNullParameter(lazyItemScope, "$this$item");
-        if ((intValue & 81) == 16 && ((Composer) composerArg).u()) {
-            ((Composer) composerArg).z();
+        if ((intValue & 81) == 16 && ((Composer) composerArg).getSkipping()) {
+            ((Composer) composerArg).skipToGroupEnd();
         } else {
             SupportFragment fragment = this.$fragment;
             String string = fragment.getString(R.string.close_account_faq);
@@ -46,9 +46,9 @@ public final class CloseAccountFaqItem extends Lambda implements Function3 {
             // Null tracking event, so clicking reports the generic continue event with section 1,
             // row 0.
             SupportFragment.ComposeOpenLinkRow(fragment, string, string2, 1, 0, (String) null, (Composer) composerArg, 265600, 16);
-            ((Composer) composerArg).f(2073834885);
-            AppColors appColors = (AppColors) ((Composer) composerArg).n(AppThemeLocals.localColors);
-            ((Composer) composerArg).G();
+            ((Composer) composerArg).startReplaceableGroup(2073834885);
+            AppColors appColors = (AppColors) ((Composer) composerArg).consume(AppThemeLocals.localColors);
+            ((Composer) composerArg).endReplaceableGroup();
             ComposeCalls.Divider(null, appColors.divider, (float) 1, (float) 8, (Composer) composerArg, 3456, 1);
         }
         return Unit.INSTANCE;

@@ -38,8 +38,8 @@ public final class GeneralSupportItem extends Lambda implements Function3 {
         Intrinsics.checkNotNullParameter(lazyItemScope, "$this$item");
         // Bits 81 of changed equal to 16 means unchanged inputs; with a skippable composer,
         // drawing is skipped.
-        if ((intValue & 81) == 16 && ((Composer) composerArg).u()) {
-            ((Composer) composerArg).z();
+        if ((intValue & 81) == 16 && ((Composer) composerArg).getSkipping()) {
+            ((Composer) composerArg).skipToGroupEnd();
         } else {
             // Padding of 8 at the start and 16 at the bottom separates the heading from the rows
             // below.

@@ -1,9 +1,11 @@
 package app.support.screen;
 
+import kotlin.collections.CollectionsKt;
+import androidx.compose.foundation.layout.BoxKt;
+
 import ah.f_2;
 
 import compose.ComposeCalls;
-import androidx.compose.ui.platform.y_2;
 
 import app.support.model.SupportTitle;
 import app.ui.typography.AppColors;
@@ -13,7 +15,6 @@ import app.ui.typography.TypographyStyles;
 import co.draveza.consumer.R;
 
 
-import ui.layout.box.i_2;
 
 import kotlin.jvm.functions.Function3;
 
@@ -58,11 +59,11 @@ public final class SupportTitlesItem extends Lambda implements Function3 {
         Intrinsics.checkNotNullParameter(lazyItemScope, "$this$item");
         // Skips drawing only when the changed flags say nothing changed and the composer allows
         // skipping.
-        if ((intValue & 81) == 16 && ((Composer) composerArg).u()) {
-            ((Composer) composerArg).z();
+        if ((intValue & 81) == 16 && ((Composer) composerArg).getSkipping()) {
+            ((Composer) composerArg).skipToGroupEnd();
         } else {
             TypographyStyles.OverlineText(0, 0, 0, 60, 0L, (Composer) composerArg, ComposeCalls.padding(Modifier.Companion, 8, 0, 8, 16), null, this.$heading);
-            ((Composer) composerArg).f(1879739766);
+            ((Composer) composerArg).startReplaceableGroup(1879739766);
             Iterator<SupportTitle> it = this.$items.iterator();
             int index = 0;
             while (true) {
@@ -74,7 +75,7 @@ public final class SupportTitlesItem extends Lambda implements Function3 {
                 // Guards against index overflow past Integer.MAX_VALUE, which y_2.k0 reports by
                 // throwing.
                 if (index < 0) {
-                    y_2.k0();
+                    CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
                 SupportTitle title = next;
@@ -82,7 +83,7 @@ public final class SupportTitlesItem extends Lambda implements Function3 {
                 // heading plus the lowercased support title string. For example, heading "Acme"
                 // and string "Support" give "Acme support".
                 if (!f_2.V(title.getTitle())) {
-                    ((Composer) composerArg).f(-1144842775);
+                    ((Composer) composerArg).startReplaceableGroup(-1144842775);
                     String string = this.$fragment.getString(R.string.support_title_text);
                     Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.support_title_text)");
                     // Locale.ROOT keeps lowercasing independent of the device locale.
@@ -93,21 +94,21 @@ public final class SupportTitlesItem extends Lambda implements Function3 {
                     // All title rows use section 0; their row number is their position in the
                     // list.
                     SupportFragment.ComposeOpenLinkRow(fragment, heading + " " + lowerCase, title.getUrl(), 0, index, title.getTrackingEvent(), (Composer) composerArg, 262528, 0);
-                    ((Composer) composerArg).G();
+                    ((Composer) composerArg).endReplaceableGroup();
                 } else {
-                    ((Composer) composerArg).f(-1144842446);
+                    ((Composer) composerArg).startReplaceableGroup(-1144842446);
                     SupportFragment.ComposeOpenLinkRow(this.$fragment, title.getTitle(), title.getUrl(), 0, index, title.getTrackingEvent(), (Composer) composerArg, 262528, 0);
-                    ((Composer) composerArg).G();
+                    ((Composer) composerArg).endReplaceableGroup();
                 }
                 float f = (float) 1;
-                ((Composer) composerArg).f(2073834885);
-                AppColors appColors = (AppColors) ((Composer) composerArg).n(AppThemeLocals.localColors);
-                ((Composer) composerArg).G();
+                ((Composer) composerArg).startReplaceableGroup(2073834885);
+                AppColors appColors = (AppColors) ((Composer) composerArg).consume(AppThemeLocals.localColors);
+                ((Composer) composerArg).endReplaceableGroup();
                 ComposeCalls.Divider((Modifier) null, appColors.divider, f, (float) 8, (Composer) composerArg, 3456, 1);
                 index = nextIndex;
             }
-            ((Composer) composerArg).G();
-            i_2.a(ComposeCalls.padding(Modifier.Companion, 0.0f, 0.0f, 0.0f, 48, 7), (Composer) composerArg, 6);
+            ((Composer) composerArg).endReplaceableGroup();
+            BoxKt.Box(ComposeCalls.padding(Modifier.Companion, 0.0f, 0.0f, 0.0f, 48, 7), (Composer) composerArg, 6);
         }
         return Unit.INSTANCE;
     }

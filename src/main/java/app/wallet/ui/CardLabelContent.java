@@ -119,7 +119,7 @@ public final class CardLabelContent extends Lambda<Unit> implements Function2<Co
                 ActivityHelper.Indicator(6, this.changed >> 12 & 0x70 | 0x180, 0, this.indicatorColor, composer, padded.then(BoxScopeInstance.INSTANCE.align(Modifier.Companion, alignment)));
             }
             // This closes the Box groups opened above; it must stay last in the else branch.
-            j.a_2.b(composer);
+            groups.LayoutGroups.endLayout(composer);
         }
         return Unit.INSTANCE;
     }

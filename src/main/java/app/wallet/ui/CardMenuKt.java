@@ -177,7 +177,7 @@ public final class CardMenuKt {
                                 PainterResources_androidKt.painterResource(co.draveza.consumer.R.drawable.ic_wallet_nav, rowComposer, 0),
                                 false, null, state.showWalletDot, 0L, walletClick, rowComposer, 64, 45);
                     }
-                    ((j.a_2) null).b(rowComposer);
+                    groups.LayoutGroups.endLayout(rowComposer);
                     return Unit.INSTANCE;
                 }
             }
@@ -233,7 +233,7 @@ public final class CardMenuKt {
                     androidx.compose.foundation.layout.SpacerKt.Spacer(layoutWeight, rowComposer, 0);
                     CardMenuKt.IconActionButton(null, PainterResources_androidKt.painterResource(co.draveza.consumer.R.drawable.ic_close, rowComposer, 0),
                             false, null, false, 0L, closeClick, rowComposer, 0x380000 & rowDirty << 3 | 0x40, 61);
-                    ((j.a_2) null).b(rowComposer);
+                    groups.LayoutGroups.endLayout(rowComposer);
                     return Unit.INSTANCE;
                 }
             }

@@ -79,7 +79,7 @@ public final class CopyCardContent extends Lambda implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         boolean invalid$iv;
         int $changed = ((Number) obj2).intValue();
-        if (($changed & 11) != 2 || !((Composer) obj).u()) {
+        if (($changed & 11) != 2 || !((Composer) obj).getSkipping()) {
             Modifier.Companion companion = Modifier.Companion;
             Modifier modifierFillMaxWidth$default = SizeKt.fillMaxWidth(companion, 1.0f);
             Function0<Unit> function0 = this.$onHeaderClick;
@@ -88,23 +88,23 @@ public final class CopyCardContent extends Lambda implements Function2 {
             Object objG = androidx.activity.r_2.a((Composer) obj, -1464073480, -492369756);
             Object empty = Composer.Companion.getEmpty();
             Object sourceValue = objG == empty ? a0.f_2.b((Composer) obj) : objG;
-            ((Composer) obj).G();
+            ((Composer) obj).endReplaceableGroup();
             MutableInteractionSource it = (MutableInteractionSource) sourceValue;
-            Indication indication = (Indication) ((Composer) obj).n(IndicationKt.getLocalIndication());
-            ((Composer) obj).f(-492369756);
-            Object objG1 = ((Composer) obj).g();
+            Indication indication = (Indication) ((Composer) obj).consume(IndicationKt.getLocalIndication());
+            ((Composer) obj).startReplaceableGroup(-492369756);
+            Object objG1 = ((Composer) obj).rememberedValue();
             if (objG1 == empty) {
                 // Remembered state starting at 0, kept across recompositions. It is handed to the
                 // click action together with the header callback.
                 objG1 = SnapshotStateKt.mutableStateOf(0L, SnapshotStateKt.structuralEqualityPolicy());
-                ((Composer) obj).C(objG1);
+                ((Composer) obj).updateRememberedValue(objG1);
             }
-            ((Composer) obj).G();
+            ((Composer) obj).endReplaceableGroup();
             // Remembered state handed to the header click action
             MutableState lastTime = (MutableState) objG1;
             // Passing true enables the click. The shared interaction source drives the indication.
             Modifier modifier$default = ComposeCalls.clickable(modifierFillMaxWidth$default, it, indication, true, null, null, new HeaderClickAction(lastTime, function0));
-            ((Composer) obj).G();
+            ((Composer) obj).endReplaceableGroup();
             Arrangement.HorizontalOrVertical arrangement = Arrangement.INSTANCE.getSpaceBetween();
             Ref.ObjectRef<String> fullTitle_delegate = this.$fullTitle$delegate;
             Function1<String, Unit> callback1 = this.$onCopyPan;
@@ -115,29 +115,29 @@ public final class CopyCardContent extends Lambda implements Function2 {
             String str3 = this.$expiryDate;
             String str4 = this.$cvvLabel;
             String str5 = this.$cvvNumber;
-            ((Composer) obj).f(-483455358);
+            ((Composer) obj).startReplaceableGroup(-483455358);
             MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(arrangement, Alignment.Companion.getStart(), (Composer) obj, 0);
-            ((Composer) obj).f(-1323940314);
+            ((Composer) obj).startReplaceableGroup(-1323940314);
             ProvidableCompositionLocal localDensity = CompositionLocalsKt.getLocalDensity();
-            Density density = (Density) ((Composer) obj).n(localDensity);
+            Density density = (Density) ((Composer) obj).consume(localDensity);
             ProvidableCompositionLocal localLayoutDirection = CompositionLocalsKt.getLocalLayoutDirection();
-            LayoutDirection layoutDirection = (LayoutDirection) ((Composer) obj).n(localLayoutDirection);
+            LayoutDirection layoutDirection = (LayoutDirection) ((Composer) obj).consume(localLayoutDirection);
             ProvidableCompositionLocal localViewConfiguration = CompositionLocalsKt.getLocalViewConfiguration();
-            ViewConfiguration viewConfiguration = (ViewConfiguration) ((Composer) obj).n(localViewConfiguration);
+            ViewConfiguration viewConfiguration = (ViewConfiguration) ((Composer) obj).consume(localViewConfiguration);
             ComposeUiNode.Companion.getClass();
             Function0 factory = ComposeUiNode.Companion.getConstructor();
             Function3 innerContent = LayoutKt.modifierMaterializerOf(modifier$default);
-            if (!(((Composer) obj).x() instanceof Applier)) {
+            if (!(((Composer) obj).getApplier() instanceof Applier)) {
                 ComposablesKt.invalidApplier();
                 throw null;
             }
-            ((Composer) obj).t();
-            if (((Composer) obj).m()) {
-                ((Composer) obj).c(factory);
+            ((Composer) obj).startReusableNode();
+            if (((Composer) obj).getInserting()) {
+                ((Composer) obj).createNode(factory);
             } else {
-                ((Composer) obj).B();
+                ((Composer) obj).useNode();
             }
-            ((Composer) obj).v();
+            ((Composer) obj).disableReusing();
             Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             bh.e_2.x((Composer) obj, measurePolicy, setMeasurePolicy);
             Function2 setDensity = ComposeUiNode.Companion.getSetDensity();
@@ -151,31 +151,31 @@ public final class CopyCardContent extends Lambda implements Function2 {
             // Weight 0.7 with fill true gives the PAN row 70% of the column height. The 0.3 row
             // below takes the rest.
             Modifier modifierA = columnScope.a(SizeKt.fillMaxWidth(companion, 0.65f), 0.7f, true);
-            ((Composer) obj).f(693286680);
+            ((Composer) obj).startReplaceableGroup(693286680);
             MeasurePolicy measurePolicy2 = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getTop(), (Composer) obj, 0);
-            ((Composer) obj).f(-1323940314);
-            Density density2 = (Density) ((Composer) obj).n(localDensity);
-            LayoutDirection layoutDirection2 = (LayoutDirection) ((Composer) obj).n(localLayoutDirection);
-            ViewConfiguration viewConfiguration2 = (ViewConfiguration) ((Composer) obj).n(localViewConfiguration);
+            ((Composer) obj).startReplaceableGroup(-1323940314);
+            Density density2 = (Density) ((Composer) obj).consume(localDensity);
+            LayoutDirection layoutDirection2 = (LayoutDirection) ((Composer) obj).consume(localLayoutDirection);
+            ViewConfiguration viewConfiguration2 = (ViewConfiguration) ((Composer) obj).consume(localViewConfiguration);
             Function3 innerContent2 = LayoutKt.modifierMaterializerOf(modifierA);
-            if (!(((Composer) obj).x() instanceof Applier)) {
+            if (!(((Composer) obj).getApplier() instanceof Applier)) {
                 ComposablesKt.invalidApplier();
                 throw null;
             }
-            ((Composer) obj).t();
-            if (((Composer) obj).m()) {
-                ((Composer) obj).c(factory);
+            ((Composer) obj).startReusableNode();
+            if (((Composer) obj).getInserting()) {
+                ((Composer) obj).createNode(factory);
             } else {
-                ((Composer) obj).B();
+                ((Composer) obj).useNode();
             }
-            ((Composer) obj).v();
+            ((Composer) obj).disableReusing();
             bh.e_2.x((Composer) obj, measurePolicy2, setMeasurePolicy);
             bh.e_2.x((Composer) obj, density2, setDensity);
             bh.e_2.x((Composer) obj, layoutDirection2, setLayoutDirection);
             // Unlike the other layouts, this one sets the view configuration directly and then
             // re-enters the node through a new updater.
             bh.e_2.x((Composer) obj, viewConfiguration2, setViewConfiguration);
-            ((Composer) obj).i();
+            ((Composer) obj).enableReusing();
             MiscComposeHelpers.invokeWithGroup(0, innerContent2, compose.ComposeCalls.skippableUpdater((Composer) obj), (Composer) obj, 2058660585, -678309503);
             Modifier modifiersWidthIn$default = SizeKt.fillMaxWidth(SizeKt.fillMaxHeight(companion, 1.0F), 1.0F);
             String titlePan = StringResources_androidKt.stringResource(R.string.copy_card_pan_header, (Composer) obj, 0);
@@ -190,44 +190,44 @@ public final class CopyCardContent extends Lambda implements Function2 {
             // changed. Otherwise the cached instance is reused, keeping the child's argument
             // stable.
             Object[] objArr = {callback1, detailsState, callback12, str};
-            ((Composer) obj).f(-568225417);
+            ((Composer) obj).startReplaceableGroup(-568225417);
             invalid$iv = false;
             for (int i = 0; i < 4; i++) {
-                invalid$iv |= ((Composer) obj).I(objArr[i]);
+                invalid$iv |= ((Composer) obj).changed(objArr[i]);
             }
-            Object objG2 = ((Composer) obj).g();
+            Object objG2 = ((Composer) obj).rememberedValue();
             if (invalid$iv || objG2 == Composer.Companion.getEmpty()) {
                 objG2 = new MerchantSelectionAction(callback1, callback12, str, detailsState);
-                ((Composer) obj).C(objG2);
+                ((Composer) obj).updateRememberedValue(objG2);
             }
-            ((Composer) obj).G();
+            ((Composer) obj).endReplaceableGroup();
             // The PAN cell shows the full title and is copied using the PAN number. Its text
             // shares the global copied flag and copied value with the other cells.
             ComposerHelpers.showDividedHeader(modifiersWidthIn$default, titlePan, shareStyle, dividerArr, copiedValue, str12, mutedStyle, f, z, (Function0) objG2, (Composer) obj, 14160262, 0);
-            j.a_2.b((Composer) obj);
+            groups.LayoutGroups.endLayout((Composer) obj);
             Modifier.Companion companion2 = Modifier.Companion;
             Modifier modifierA2 = columnScope.a(SizeKt.fillMaxWidth(companion2, 0.65f), 0.3f, true);
             Arrangement.HorizontalOrVertical verticalArrangementM2 = Arrangement.INSTANCE.getSpaceBetween();
-            ((Composer) obj).f(693286680);
+            ((Composer) obj).startReplaceableGroup(693286680);
             MeasurePolicy measurePolicy3 = RowKt.rowMeasurePolicy(verticalArrangementM2, Alignment.Companion.getTop(), (Composer) obj, 0);
-            ((Composer) obj).f(-1323940314);
-            Density density3 = (Density) ((Composer) obj).n(CompositionLocalsKt.getLocalDensity());
-            LayoutDirection layoutDirection3 = (LayoutDirection) ((Composer) obj).n(CompositionLocalsKt.getLocalLayoutDirection());
-            ViewConfiguration viewConfiguration3 = (ViewConfiguration) ((Composer) obj).n(CompositionLocalsKt.getLocalViewConfiguration());
+            ((Composer) obj).startReplaceableGroup(-1323940314);
+            Density density3 = (Density) ((Composer) obj).consume(CompositionLocalsKt.getLocalDensity());
+            LayoutDirection layoutDirection3 = (LayoutDirection) ((Composer) obj).consume(CompositionLocalsKt.getLocalLayoutDirection());
+            ViewConfiguration viewConfiguration3 = (ViewConfiguration) ((Composer) obj).consume(CompositionLocalsKt.getLocalViewConfiguration());
             ComposeUiNode.Companion.getClass();
             Function0 factory2 = ComposeUiNode.Companion.getConstructor();
             Function3 innerContent3 = LayoutKt.modifierMaterializerOf(modifierA2);
-            if (!(((Composer) obj).x() instanceof Applier)) {
+            if (!(((Composer) obj).getApplier() instanceof Applier)) {
                 ComposablesKt.invalidApplier();
                 throw null;
             }
-            ((Composer) obj).t();
-            if (((Composer) obj).m()) {
-                ((Composer) obj).c(factory2);
+            ((Composer) obj).startReusableNode();
+            if (((Composer) obj).getInserting()) {
+                ((Composer) obj).createNode(factory2);
             } else {
-                ((Composer) obj).B();
+                ((Composer) obj).useNode();
             }
-            ((Composer) obj).v();
+            ((Composer) obj).disableReusing();
             bh.e_2.x((Composer) obj, measurePolicy3, ComposeUiNode.Companion.getSetMeasurePolicy());
             bh.e_2.x((Composer) obj, density3, ComposeUiNode.Companion.getSetDensity());
             bh.e_2.x((Composer) obj, layoutDirection3, ComposeUiNode.Companion.getSetLayoutDirection());
@@ -243,17 +243,17 @@ public final class CopyCardContent extends Lambda implements Function2 {
             f = 7.0f;
             boolean z2 = detailsState.getValue().copied;
             Object[] objArr2 = {callback1, detailsState, callback12, str3};
-            ((Composer) obj).f(-568225417);
+            ((Composer) obj).startReplaceableGroup(-568225417);
             invalid$iv = false;
             for (int i3 = 0; i3 < 4; i3++) {
-                invalid$iv |= ((Composer) obj).I(objArr2[i3]);
+                invalid$iv |= ((Composer) obj).changed(objArr2[i3]);
             }
-            Object objG4 = ((Composer) obj).g();
+            Object objG4 = ((Composer) obj).rememberedValue();
             if (invalid$iv || objG4 == Composer.Companion.getEmpty()) {
                 objG4 = new OtherMerchantSelectionAction(callback1, callback12, str3, detailsState);
-                ((Composer) obj).C(objG4);
+                ((Composer) obj).updateRememberedValue(objG4);
             }
-            ((Composer) obj).G();
+            ((Composer) obj).endReplaceableGroup();
             // The expiry cell displays the expiry label, while the click copies the expiry date.
             ComposerHelpers.showDividedHeader(modifierE, titleExp, shareStyle2, dividerArr2, copiedValue2, str2, mutedStyle2, f, z2, (Function0) objG4, (Composer) obj, 14160256, 0);
             Modifier modifierE2 = SizeKt.fillMaxHeight(rowScope.weight(Modifier.Companion, 1.0f, true), 1.0F);
@@ -264,33 +264,33 @@ public final class CopyCardContent extends Lambda implements Function2 {
             TextStyle mutedStyle3 = TypographyStyles.valueStyle;
             boolean z3 = detailsState.getValue().copied;
             Object[] objArr3 = {callback1, detailsState, callback12, str5};
-            ((Composer) obj).f(-568225417);
+            ((Composer) obj).startReplaceableGroup(-568225417);
             invalid$iv = false;
             for (int i4 = 0; i4 < 4; i4++) {
-                invalid$iv |= ((Composer) obj).I(objArr3[i4]);
+                invalid$iv |= ((Composer) obj).changed(objArr3[i4]);
             }
-            Object objG6 = ((Composer) obj).g();
+            Object objG6 = ((Composer) obj).rememberedValue();
             if (invalid$iv || objG6 == Composer.Companion.getEmpty()) {
                 objG6 = new CardValueClickLambda(callback1, callback12, str5, detailsState);
-                ((Composer) obj).C(objG6);
+                ((Composer) obj).updateRememberedValue(objG6);
             }
-            ((Composer) obj).G();
+            ((Composer) obj).endReplaceableGroup();
             // The CVV cell displays the CVV label, while the click copies the CVV number. Its
             // divider order is the reverse of the expiry cell's.
             ComposerHelpers.showDividedHeader(modifierE2, titleCvv, shareStyle3, dividerArr3, copiedValue3, str4, mutedStyle3, 7.0f, z3, (Function0) objG6, (Composer) obj, 14160256, 0);
-            ((Composer) obj).G();
-            ((Composer) obj).G();
-            ((Composer) obj).H();
-            ((Composer) obj).G();
-            ((Composer) obj).G();
-            ((Composer) obj).G();
-            ((Composer) obj).G();
-            ((Composer) obj).H();
-            ((Composer) obj).G();
-            ((Composer) obj).G();
+            ((Composer) obj).endReplaceableGroup();
+            ((Composer) obj).endReplaceableGroup();
+            ((Composer) obj).endNode();
+            ((Composer) obj).endReplaceableGroup();
+            ((Composer) obj).endReplaceableGroup();
+            ((Composer) obj).endReplaceableGroup();
+            ((Composer) obj).endReplaceableGroup();
+            ((Composer) obj).endNode();
+            ((Composer) obj).endReplaceableGroup();
+            ((Composer) obj).endReplaceableGroup();
             return Unit.INSTANCE;
         }
-        ((Composer) obj).z();
+        ((Composer) obj).skipToGroupEnd();
         return Unit.INSTANCE;
     }
 }

@@ -156,7 +156,7 @@ public final class CopyCardKt {
                             // in the body's layout.
                             CopyCardKt.showCopyCardBody(str4, j2, composer2, ((i2 >> 9) & 112) | ((i2 >> 6) & 14));
                         }
-                        j.a_2.b(composer2);
+                        groups.LayoutGroups.endLayout(composer2);
                     } else {
                         composer2.skipToGroupEnd();
                     }

@@ -5,6 +5,8 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import app.amountinput.ClickForwarder;
+
 import co.draveza.consumer.R;
 
 import kotlin.jvm.functions.Function0;
@@ -33,7 +35,7 @@ public final class GooglePayButtonFactory extends Lambda implements Function1 {
         // The button is inflated without a parent, so it does not take layout params from a
         // parent. The caller supplies sizing through the hosting modifier.
         View inflate = LayoutInflater.from(context).inflate(R.layout.add_to_googlepay_button, (ViewGroup) null, false);
-        inflate.setOnClickListener(new InvokeOnClickListener($onClick));
+        inflate.setOnClickListener(new ClickForwarder($onClick));
         return inflate;
     }
 }

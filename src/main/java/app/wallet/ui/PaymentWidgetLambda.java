@@ -82,7 +82,7 @@ public final class PaymentWidgetLambda extends Lambda implements Function2 {
                 // says there are no payments. The subtitle says no action is needed either way.
                 if (paymentCount > 0) {
                     composer.startReplaceableGroup(-315817528);
-                    title = a1.d_2.w(R.plurals.paymentWidget_row_x_payment, paymentCount, new String[]{String.valueOf(paymentCount)}, composer);
+                    title = androidx.compose.ui.res.StringResources_androidKt.pluralStringResource(R.plurals.paymentWidget_row_x_payment, paymentCount, new String[]{String.valueOf(paymentCount)}, composer, 0);
                     subtitle = StringResources_androidKt.stringResource(R.string.paymentWidget_row_no_action, composer, 0);
                     composer.endReplaceableGroup();
                 } else {
@@ -136,7 +136,7 @@ public final class PaymentWidgetLambda extends Lambda implements Function2 {
                     // generic overdue title.
                     if ((daysPastDue != null ? StringsKt.toIntOrNull(daysPastDue) : null) != null && Integer.parseInt(daysPastDue) >= 1) {
                         composer.startReplaceableGroup(-315816744);
-                        title = a1.d_2.w(R.plurals.paymentWidget_row_x_payment_overdue, Integer.parseInt(daysPastDue), new String[]{daysPastDue}, composer);
+                        title = androidx.compose.ui.res.StringResources_androidKt.pluralStringResource(R.plurals.paymentWidget_row_x_payment_overdue, Integer.parseInt(daysPastDue), new String[]{daysPastDue}, composer, 0);
                         subtitle = StringResources_androidKt.stringResource(R.string.paymentWidget_row_pay_at_least, new Object[]{minDueText == null ? "" : minDueText}, composer, 0);
                         composer.startReplaceableGroup(2073834885);
                         AppColors colors = (AppColors) composer.consume(AppThemeLocals.localColors);
@@ -196,12 +196,12 @@ public final class PaymentWidgetLambda extends Lambda implements Function2 {
                                 title = a5.n_2.e(composer, -315815813, R.string.paymentWidget_row_today_payment_due, composer);
                             } else {
                                 composer.startReplaceableGroup(-315815710);
-                                title = a1.d_2.w(R.plurals.paymentWidget_row_x_payment_due, Integer.parseInt(daysUntilDue), new String[]{daysUntilDue}, composer);
+                                title = androidx.compose.ui.res.StringResources_androidKt.pluralStringResource(R.plurals.paymentWidget_row_x_payment_due, Integer.parseInt(daysUntilDue), new String[]{daysUntilDue}, composer, 0);
                                 composer.endReplaceableGroup();
                             }
                             // The make-sure plural is picked by paymentCount but filled with the
                             // min due text.
-                            subtitle = a1.d_2.w(R.plurals.paymentWidget_row_make_sure, paymentCount, new String[]{minDueText == null ? "" : minDueText}, composer);
+                            subtitle = androidx.compose.ui.res.StringResources_androidKt.pluralStringResource(R.plurals.paymentWidget_row_make_sure, paymentCount, new String[]{minDueText == null ? "" : minDueText}, composer, 0);
                             composer.endReplaceableGroup();
                         } else {
                             composer.startReplaceableGroup(-315815289);
@@ -209,7 +209,7 @@ public final class PaymentWidgetLambda extends Lambda implements Function2 {
                                 title = a5.n_2.e(composer, -315815204, R.string.paymentWidget_row_today_payment_due, composer);
                             } else {
                                 composer.startReplaceableGroup(-315815101);
-                                title = a1.d_2.w(R.plurals.paymentWidget_row_x_payment_due, Integer.parseInt(daysUntilDue), new String[]{daysUntilDue}, composer);
+                                title = androidx.compose.ui.res.StringResources_androidKt.pluralStringResource(R.plurals.paymentWidget_row_x_payment_due, Integer.parseInt(daysUntilDue), new String[]{daysUntilDue}, composer, 0);
                                 composer.endReplaceableGroup();
                             }
                             subtitle = StringResources_androidKt.stringResource(R.string.paymentWidget_row_pay_at_least, new Object[]{minDueText == null ? "" : minDueText}, composer, 0);
@@ -224,7 +224,7 @@ public final class PaymentWidgetLambda extends Lambda implements Function2 {
                         composer.startReplaceableGroup(-315814737);
                         if (paymentCount > 0) {
                             composer.startReplaceableGroup(-315814709);
-                            title = a1.d_2.w(R.plurals.paymentWidget_row_x_payment, paymentCount, new String[]{String.valueOf(paymentCount)}, composer);
+                            title = androidx.compose.ui.res.StringResources_androidKt.pluralStringResource(R.plurals.paymentWidget_row_x_payment, paymentCount, new String[]{String.valueOf(paymentCount)}, composer, 0);
                             subtitle = StringResources_androidKt.stringResource(R.string.paymentWidget_row_pay_at_least, new Object[]{minDueText == null ? "" : minDueText}, composer, 0);
                             composer.endReplaceableGroup();
                         } else {

@@ -1,6 +1,6 @@
 package app.wallet.ui;
 
-import composable.ComposableBlock;
+import androidx.compose.runtime.internal.ComposableLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
@@ -12,7 +12,7 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
  */
 public final class ThemedCardContent {
 
-    public static ComposableBlock themedContent;
+    public static ComposableLambda themedContent;
 
     static {
         // The key 1204286504 must stay stable, because the composer uses it to identify this

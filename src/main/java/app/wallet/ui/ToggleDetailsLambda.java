@@ -1,11 +1,11 @@
 package app.wallet.ui;
 
+import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import merchantcard.MerchantCardViewModel;
 import merchantcard.UiState;
-import runtime.MutableState2;
 import kotlin.Unit;
 
 /**
@@ -27,7 +27,7 @@ public final class ToggleDetailsLambda extends Lambda implements Function0 {
             Intrinsics.checkNotNullParameter(idle, "event");
             // Mask 63 keeps type, title, message and the three colours, so only expandState comes
             // from the argument. For example, true becomes false.
-            MutableState2 accountFlow = merchantCardViewModel.accountFlow;
+            MutableState accountFlow = merchantCardViewModel.accountFlow;
             // Flip the top sheet's expanded state
             accountFlow.setValue(TopSheetUiState.copy$default((TopSheetUiState) accountFlow.getValue(), (String) null, (String) null, !((TopSheetUiState) merchantCardViewModel.accountFlow.getValue()).expandState, 63));
             return Unit.INSTANCE;
