@@ -464,7 +464,7 @@ public final class ConsumerAccount {
         processed.add("endDate", date(today));
         payment.add("processedPayment", processed);
         JsonObject status = new JsonObject();
-        status.addProperty("status", "active");
+        status.addProperty("status", accountClosed ? "canceled" : "active");
         JsonObject terms = new JsonObject();
         terms.addProperty("apr", "24.99%");
         terms.add("creditLimit", amount(creditLimit));
@@ -691,6 +691,8 @@ public final class ConsumerAccount {
     }
 
     // ---- added by helper H1 ----
+    /** Whether the account was closed: the card reports its account as canceled. */
+    public boolean accountClosed;
     /** The day the shipped physical card is due; a card still SHIPPED after it counts as never received. */
     public LocalDate physicalCardDelivery;
 

@@ -224,6 +224,11 @@ class MerchantCardViewModel(
         this.onProductAction?.invoke("", reasonCode, cardUUID, mProductUUID, cardType, productAccountUUID, title, extras)
     }
 
+    /** Opens the rewards screens (how to use the card's rewards) for [navData]. */
+    fun openRewards(navData: RewardsSliderNavData) {
+        onProfileLoaded?.invoke(navData)
+    }
+
     fun saveAuthUserData(authUserUuid : String, authorizedUsers: List<AuthorizedUser>, pendingUsers: List<PendingAuthorizedUser>) {
         try {
             // The try only covers starting the coroutine; an exception thrown inside either save
@@ -300,6 +305,10 @@ class MerchantCardViewModel(
                 && merchantCard.value?.rewards?.partnerMembershipStatus == CardDetailRewards.PartnerMembershipStatus.UNLINKED
                 && merchantCard.value?.account?.status in validStatuses
     }
+
+    /** Whether the card's partner membership is linked (its status is not UNLINKED). */
+    fun hasPartnerMembership(): Boolean =
+        merchantCard.value?.rewards?.partnerMembershipStatus.let { it != null && it != CardDetailRewards.PartnerMembershipStatus.UNLINKED }
 
     override fun onOfferNav(request: OfferNavData) {
         this.onOfferNavListener?.invoke(request)

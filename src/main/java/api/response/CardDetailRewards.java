@@ -110,6 +110,10 @@ public final class CardDetailRewards implements Parcelable {
         this.partnerMembershipStatus = partnerMembershipStatus;
     }
 
+    public final Boolean getShowRedemptionOption() {
+        return this.showRedemptionOption;
+    }
+
     public final String getDisplayActionTitle() {
         return this.displayActionTitle;
     }

@@ -216,6 +216,10 @@ public final class CardDetailsResponse extends ErrorResponse implements Parcelab
       return this.physicalCard;
    }
 
+   public final CreditCardBalances getCreditBalances() {
+      return this.creditBalances;
+   }
+
    public final CardDetailRewards getRewards() {
       return this.rewards;
    }

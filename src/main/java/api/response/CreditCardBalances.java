@@ -49,6 +49,10 @@ public final class CreditCardBalances implements Parcelable {
         this.statement = statement;
     }
 
+    public final AmountModel getAvailableRewards() {
+        return this.availableRewards;
+    }
+
     @Override
     public final int describeContents() {
         return 0;

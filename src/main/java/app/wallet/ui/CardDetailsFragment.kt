@@ -26,6 +26,8 @@ import api.response.OrderState
 import app.order.OrderStatus
 import api.response.UserDetailsResponse
 import app.cardmenu.CardAction
+import app.rewards3.RewardsScreenType
+import app.rewards3.RewardsSliderNavData
 import app.cardmenu.CardMenuScreenLambda
 import app.cardmenu.CardMenuUiState
 import app.core.result.Resource
@@ -63,6 +65,14 @@ class CardDetailsFragment : BaseFragment(), Executor {
         /** Request code of the screens that the card opens for a result. */
         @JvmField
         val REQUEST_CODE = 1001
+
+        /** Whether the rewards education of the card [merchantUuid] was seen, so that it is not shown again. */
+        @JvmStatic
+        fun isRewardsEduBlocked(merchantUuid: String): Boolean = PreferenceStore.get(false, "rewards_edu_viewed_$merchantUuid")
+
+        /** Whether the rewards education is due: the user has not seen it yet. */
+        @JvmStatic
+        fun shouldShowRewardsEdu(): Boolean = !PreferenceStore.get(false, "rewards_edu_viewed")
     }
 
     lateinit var viewModel: MerchantCardViewModel
@@ -106,6 +116,12 @@ class CardDetailsFragment : BaseFragment(), Executor {
     private lateinit var cardBalance: TextView
     private lateinit var cardMenu: ComposeView
 
+    /** The rewards button (RewardsClickHandler), shown while the card's rewards can be redeemed. */
+    private lateinit var rewardsButton: TextView
+
+    /** The closed account's notice; its click explains the closure (AccountClosureClickListener). */
+    private lateinit var accountClosure: TextView
+
     /** The card's status cards (server-driven widgets, part P10), under its balance. */
     private lateinit var statusCards: ComposeView
 
@@ -140,6 +156,16 @@ class CardDetailsFragment : BaseFragment(), Executor {
         cardName = text(22f)
         cardNumber = text(18f)
         cardBalance = text(18f)
+        rewardsButton = text(16f).apply {
+            setText(R.string.card_useRewards_title)
+            visibility = View.GONE
+            setOnClickListener { RewardsClickHandler(this@CardDetailsFragment).invoke() }
+        }
+        accountClosure = text(16f).apply {
+            setText(R.string.account_closure_title)
+            visibility = View.GONE
+            setOnClickListener(AccountClosureClickListener(this@CardDetailsFragment, 0))
+        }
         statusCards = ComposeView(context)
         shipping = ComposeView(context).apply { setContent { WalletSectionContent(this@CardDetailsFragment).invoke(currentComposer, 0) } }
         cardMenu = ComposeView(context).apply {
@@ -153,6 +179,8 @@ class CardDetailsFragment : BaseFragment(), Executor {
             addView(cardName)
             addView(cardNumber)
             addView(cardBalance)
+            addView(accountClosure)
+            addView(rewardsButton)
             addView(statusCards)
             addView(shipping)
             addView(cardMenu)
@@ -211,6 +239,8 @@ class CardDetailsFragment : BaseFragment(), Executor {
         cardNumber.text = cardResponse.virtualCard?.last4?.let { "\u2022\u2022\u2022\u2022 $it" }.orEmpty()
         val balance = cardResponse.cardBalance
         cardBalance.text = balance?.totalSpend?.let { StringUtils2.formatAmount(it, false, false, false, 7) }.orEmpty()
+        rewardsButton.visibility = if (cardResponse.rewards?.showRedemptionOption == true) View.VISIBLE else View.GONE
+        accountClosure.visibility = if (cardResponse.account?.status == api.response.AccountStatus.Status.CANCELED) View.VISIBLE else View.GONE
     }
 
     /**
@@ -296,6 +326,33 @@ class CardDetailsFragment : BaseFragment(), Executor {
     fun requestActivation(fromHighlight: Boolean, fromShipping: Boolean) {
         AppConfig.from(this).viewModelFactory().cacheRepository
             .openCardActivation(cardResponse.physicalCard?.cardUuid.orEmpty(), cardId.orEmpty(), "PRIMARY_CARDHOLDER", false)
+    }
+
+    /** Records [event] for the card and the signed-in consumer. */
+    fun logAnalyticsEvent(event: String) {
+        analytics.AnalyticsTracker.trackEvent(event, mapOf("merchant_id" to viewModel.merchantUuid, "consumer_uuid" to consumerUuid))
+    }
+
+    /** The rewards button's menu: how to use the card's available rewards. */
+    fun openRewardsMenu() {
+        val response = cardResponse
+        viewModel.openRewards(RewardsSliderNavData(viewModel.merchantUuid, viewModel.navMerchantId, RewardsScreenType.USE_REWARDS,
+            response.creditBalances?.availableRewards, response.rewards?.redemptionRate, response.rewards?.redemptionTypes,
+            response.cardBalance?.totalSpend, true))
+    }
+
+    /** The rewards education of the card, once: it is not due again after. */
+    fun showRewardsEdu() {
+        PreferenceStore.put(true, "rewards_edu_viewed")
+        PreferenceStore.put(true, "rewards_edu_viewed_${viewModel.merchantUuid}")
+        app.navigation.bridge.NavMoveToRewardsEdu(AppConfig.from(this).viewModelFactory().cacheRepository)
+            .invoke(rewards.edu.RewardsEDUNavData(viewModel.merchantUuid, viewModel.navMerchantId))
+    }
+
+    /** The card's rewards details. */
+    fun buildCardDetails() {
+        AppConfig.from(this).viewModelFactory().cacheRepository
+            .showMerchantRewards(viewModel.merchantUuid, cardResponse.rewards, cardResponse.productDetails?.merchantName)
     }
 
     /** Shows the error of a card action that can't be made. */

@@ -113,4 +113,25 @@ class HomeCardJobsTest {
         val data = s.current.intent.getParcelableExtra<app.cardactivation.ReportIssueNavData>("ReportIssueNavData")!!
         org.junit.Assert.assertEquals(s.server.account().physicalCard.cardUUID, data.cardUUID)
     }
+
+    /** The rewards button opens, for the card's rewards menu, the ways to use its available rewards. */
+    @Test
+    fun rewardsButtonOpensTheWaysToUseTheRewards() = AppSession().use { s ->
+        s.cardScreen()
+        s.waitForText("Use rewards")
+        s.click("Use rewards")
+        s.waitForText("How do you want to use your rewards?", 60_000)
+        val available = s.server.account().rewardsAvailable()
+        assertTrue(s.texts().toString(), String.format(java.util.Locale.US, "$%,.2f", available / 100.0) in s.texts())
+    }
+
+    /** A closed account says so on the card, and its notice explains the closure. */
+    @Test
+    fun aClosedAccountExplainsItsClosure() = AppSession().use { s ->
+        s.server.account().accountClosed = true
+        s.cardScreen()
+        s.waitForText("Your account is closed")
+        s.click("Your account is closed")
+        s.waitForWindowText("This card can no longer be used.")
+    }
 }
