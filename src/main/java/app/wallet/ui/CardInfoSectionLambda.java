@@ -34,7 +34,7 @@ public final class CardInfoSectionLambda extends Lambda implements Function2 {
             }
             // The dialog and fragment are captured, so the close action and link clicks act on
             // this exact sheet and fragment.
-            RewardsPartnersKt2.PartnersSheet(this.$sheetState, new DismissDialogLambda(this.$dialog), new PartnerUrlClickRef(this.$fragment), composer, 8);
+            RewardsPartnersKt2.partnerContent(this.$sheetState, new DismissDialogLambda(this.$dialog), new PartnerUrlClickRef(this.$fragment), composer, 8);
             return Unit.INSTANCE;
         }
     }

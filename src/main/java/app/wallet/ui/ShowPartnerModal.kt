@@ -4,8 +4,7 @@ import android.os.Bundle
 import analytics.AnalyticsTracker
 import app.bottomsheet.ComposeBottomSheet
 import app.rewards.partners.MerchantPartner
-import app.util.MapUtils
-import calmenex.api.ComposeLambdas
+import androidx.compose.runtime.currentComposer
 
 /**
  * Tracks the partner detail screen and shows the partner in a full-screen Compose bottom sheet.
@@ -16,7 +15,7 @@ class ShowPartnerModal(private val fragment: NewMerchantCardFragment) : Function
         // Missing card or merchant ids are tracked as empty strings, not skipped.
         val cardId = fragment.cardId ?: ""
         val partnerId = merchantPartner.merchantId ?: ""
-        AnalyticsTracker.trackScreen("partner_detail", MapUtils.ofPairs(
+        AnalyticsTracker.trackScreen("partner_detail", mapOf(
                 Pair("merchant_id", cardId),
                 Pair("partner_id", partnerId)))
         val composeBottomsheet = ComposeBottomSheet()
@@ -24,7 +23,7 @@ class ShowPartnerModal(private val fragment: NewMerchantCardFragment) : Function
         args.putBoolean("isFullscreen", true)
         composeBottomsheet.arguments = args
         // The sheet is passed into its own content lambda.
-        composeBottomsheet.content = ComposeLambdas.composableLambda(true, 1165625512, CardScreenLambda(merchantPartner, fragment, composeBottomsheet))
+        composeBottomsheet.content = { CardScreenLambda(merchantPartner, fragment, composeBottomsheet).invoke(currentComposer, 0) }
         val fragmentManager = fragment.childFragmentManager
         // Shown on the child fragment manager, so the sheet belongs to this fragment.
         composeBottomsheet.show(fragmentManager, fragment.logTag)

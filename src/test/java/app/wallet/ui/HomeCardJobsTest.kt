@@ -134,4 +134,17 @@ class HomeCardJobsTest {
         s.click("Your account is closed")
         s.waitForWindowText("This card can no longer be used.")
     }
+
+    /** A partner of the card opens in its sheet (as the card's partner row opens it); its website button opens the partner's page. */
+    @Test
+    fun aPartnerOpensInItsSheetWhoseButtonOpensItsPage() = AppSession().use { s ->
+        val card = s.cardScreen()
+        val partner = app.rewards.partners.MerchantPartner("Corner Books", "m-42", "Corner Books", "5% back on books", "Books", null,
+            "https://partners.example/books", "Shop now", null, null, null, emptyList(), false)
+        ShowPartnerModal(card).invoke(partner)
+        s.waitForWindowText("5% back on books")
+        s.clickInWindows("Shop now")
+        val started = org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).nextStartedActivity
+        org.junit.Assert.assertEquals(partner.url, started?.getStringExtra("uri"))
+    }
 }
