@@ -113,4 +113,38 @@ class HomeCardJobsTest {
         val data = s.current.intent.getParcelableExtra<app.cardactivation.ReportIssueNavData>("ReportIssueNavData")!!
         org.junit.Assert.assertEquals(s.server.account().physicalCard.cardUUID, data.cardUUID)
     }
+
+    /** The rewards button opens, for the card's rewards menu, the ways to use its available rewards. */
+    @Test
+    fun rewardsButtonOpensTheWaysToUseTheRewards() = AppSession().use { s ->
+        s.cardScreen()
+        s.waitForText("Use rewards")
+        s.click("Use rewards")
+        s.waitForText("How do you want to use your rewards?", 60_000)
+        val available = s.server.account().rewardsAvailable()
+        assertTrue(s.texts().toString(), String.format(java.util.Locale.US, "$%,.2f", available / 100.0) in s.texts())
+    }
+
+    /** A closed account says so on the card, and its notice explains the closure. */
+    @Test
+    fun aClosedAccountExplainsItsClosure() = AppSession().use { s ->
+        s.server.account().accountClosed = true
+        s.cardScreen()
+        s.waitForText("Your account is closed")
+        s.click("Your account is closed")
+        s.waitForWindowText("This card can no longer be used.")
+    }
+
+    /** A partner of the card opens in its sheet (as the card's partner row opens it); its website button opens the partner's page. */
+    @Test
+    fun aPartnerOpensInItsSheetWhoseButtonOpensItsPage() = AppSession().use { s ->
+        val card = s.cardScreen()
+        val partner = app.rewards.partners.MerchantPartner("Corner Books", "m-42", "Corner Books", "5% back on books", "Books", null,
+            "https://partners.example/books", "Shop now", null, null, null, emptyList(), false)
+        ShowPartnerModal(card).invoke(partner)
+        s.waitForWindowText("5% back on books")
+        s.clickInWindows("Shop now")
+        val started = org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).nextStartedActivity
+        org.junit.Assert.assertEquals(partner.url, started?.getStringExtra("uri"))
+    }
 }
