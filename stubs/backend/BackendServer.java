@@ -647,7 +647,8 @@ public final class BackendServer {
             JsonObject app = new JsonObject();
             app.addProperty("authApplicationUUID", a.uuid());
             app.addProperty("status", "INITIALIZED");
-            app.addProperty("displayState", "NewApplication");
+            // A new authorized user's application asks for their full SSN next (submit).
+            app.addProperty("displayState", "NewApplicationWithFullSSN");
             JsonObject name = consumer.getAsJsonObject("name");
             app.addProperty("firstName", name.get("firstName").getAsString());
             app.addProperty("lastName", name.get("lastName").getAsString());
@@ -686,7 +687,7 @@ public final class BackendServer {
             app.addProperty("state", "EVALUATING");
             return ok(application(app));
         });
-        on("GET", "/v2/applications?/([^/]+)(/evaluation)?", true, c -> {
+        on("GET", "/v2/applications?/(?!prompt$)([^/]+)(/evaluation)?", true, c -> {
             JsonObject app = a.applications.get(c.match.group(1));
             if (app != null && "EVALUATING".equals(app.get("state").getAsString())) {
                 decide(app);
@@ -855,10 +856,12 @@ public final class BackendServer {
                 account.bankAccounts.forEach(b -> b.primary = b == bank);
                 break;
             default:
-                if (bank.primary) {
-                    return error(409, "409", "The primary account can't be canceled");
-                }
+                // The app cancels the account it pays from (the primary one): AutoPay from it stops.
                 bank.status = "CANCELED";
+                bank.primary = false;
+                if (account.paymentPlan != null && bank.uuid.equals(account.paymentPlan.get("paymentAccountUUID").getAsString())) {
+                    account.paymentPlan = null;
+                }
         }
         return noContent();
     }
@@ -966,6 +969,16 @@ public final class BackendServer {
             case "RewardsProgramDetails":
                 o.addProperty("rewardsNote", a.rewardRatePercent + "% back on every purchase");
                 o.addProperty("rewardsType", "cashback");
+                // The offer screen lists the product's reward programs (every offer configuration shows the default ones).
+                JsonObject bonus = new JsonObject();
+                bonus.addProperty("title", a.rewardRatePercent + "% back at " + a.merchantName);
+                bonus.addProperty("amount", a.rewardRatePercent + "%");
+                JsonArray configs = new JsonArray();
+                configs.add("default");
+                bonus.add("offerConfigUUIDs", configs);
+                JsonArray bonuses = new JsonArray();
+                bonuses.add(bonus);
+                o.add("rewardsBonus", bonuses);
                 break;
             case "counterOffer":
                 o.addProperty("title", "Another way to shop at " + a.merchantName);

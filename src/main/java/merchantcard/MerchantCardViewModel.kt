@@ -72,39 +72,39 @@ class MerchantCardViewModel(
     private var onTransactionChanged: ((AuthUserFlowNavData) -> Unit)? = null,
     var onMerchantLoaded: ((CardNumberNavData) -> Unit)? = null,
     private val onRewardReceived: (ActivateCardNavData) -> Unit,
-    private val onMessageChanged: (String) -> Unit
+    @JvmField val onMessageChanged: (String) -> Unit
 ) : BaseViewModel(pageCache), OfferNavListener {
 
     var isUpdating = false
     // Starts false; the also block sets the same value again.
-    private var isLoadingState: MutableLiveData<Boolean> = MutableLiveData(false).also { it.value = false }
+    @JvmField var isLoadingState: MutableLiveData<Boolean> = MutableLiveData(false).also { it.value = false }
     @JvmField var merchantUuid: String = ""
-    private var isButtonEnabled: MutableLiveData<Boolean> = MutableLiveData(false)
-    private var isDialogVisible: MutableLiveData<Boolean> = MutableLiveData(false)
-    private var accountUuid: String = ""
+    @JvmField var isButtonEnabled: MutableLiveData<Boolean> = MutableLiveData(false)
+    @JvmField var isDialogVisible: MutableLiveData<Boolean> = MutableLiveData(false)
+    @JvmField var accountUuid: String = ""
     private var cardState: MerchantScreenPartners? = null
-    private var isBannerVisible: MutableLiveData<Boolean> = MutableLiveData(false)
-    private var isSheetVisible: MutableLiveData<Boolean> = MutableLiveData(false)
-    private var isFirstLaunch: MutableLiveData<Boolean> = MutableLiveData(true)
-    private var searchQuery: MutableLiveData<String> = MutableLiveData("")
+    @JvmField var isBannerVisible: MutableLiveData<Boolean> = MutableLiveData(false)
+    @JvmField var isSheetVisible: MutableLiveData<Boolean> = MutableLiveData(false)
+    @JvmField var isFirstLaunch: MutableLiveData<Boolean> = MutableLiveData(true)
+    @JvmField var searchQuery: MutableLiveData<String> = MutableLiveData("")
     // These Int states hold View visibility constants and start hidden as View.GONE.
-    private var primaryColor: MutableLiveData<Int> = MutableLiveData(View.GONE)
-    private var secondaryColor: MutableLiveData<Int> = MutableLiveData(View.GONE)
-    private var visibilityState: MutableLiveData<Int> = MutableLiveData(View.GONE)
-    private var visibilityCode: MutableLiveData<Int> = MutableLiveData(View.GONE)
-    private var statusCode: MutableLiveData<Int> = MutableLiveData(View.GONE)
-    private var retryCount: MutableLiveData<Int> = MutableLiveData(0)
-    private var pageIndex: MutableLiveData<Int> = MutableLiveData(View.GONE)
-    private var itemCount: MutableLiveData<Int> = MutableLiveData(0)
-    private var isOffline: MutableLiveData<Boolean> = MutableLiveData(false)
-    private var discountAmount: MutableLiveData<Long> = MutableLiveData(0L)
+    @JvmField var primaryColor: MutableLiveData<Int> = MutableLiveData(View.GONE)
+    @JvmField var secondaryColor: MutableLiveData<Int> = MutableLiveData(View.GONE)
+    @JvmField var visibilityState: MutableLiveData<Int> = MutableLiveData(View.GONE)
+    @JvmField var visibilityCode: MutableLiveData<Int> = MutableLiveData(View.GONE)
+    @JvmField var statusCode: MutableLiveData<Int> = MutableLiveData(View.GONE)
+    @JvmField var retryCount: MutableLiveData<Int> = MutableLiveData(0)
+    @JvmField var pageIndex: MutableLiveData<Int> = MutableLiveData(View.GONE)
+    @JvmField var itemCount: MutableLiveData<Int> = MutableLiveData(0)
+    @JvmField var isOffline: MutableLiveData<Boolean> = MutableLiveData(false)
+    @JvmField var discountAmount: MutableLiveData<Long> = MutableLiveData(0L)
     private var isRefreshing: Boolean = false
-    private var isLinked: Boolean = false
-    private var isVerified: Boolean = false
-    private var logoUrl: MutableLiveData<String> = MutableLiveData("")
-    private var bannerUrl: MutableLiveData<String> = MutableLiveData("")
-    private var cardToken: String? = null
-    private var isAnalyticsEnabled: MutableLiveData<Boolean> = MutableLiveData(true)
+    @JvmField var isLinked: Boolean = false
+    @JvmField var isVerified: Boolean = false
+    @JvmField var logoUrl: MutableLiveData<String> = MutableLiveData("")
+    @JvmField var bannerUrl: MutableLiveData<String> = MutableLiveData("")
+    @JvmField var cardToken: String? = null
+    @JvmField var isAnalyticsEnabled: MutableLiveData<Boolean> = MutableLiveData(true)
     private var dispatcher: CoroutineDispatcher = Dispatchers.IO
     @JvmField val merchantCard: MutableLiveData<CardDetailsResponse> = MutableLiveData<CardDetailsResponse>()
     private var isEnabled: Boolean = false
@@ -112,30 +112,30 @@ class MerchantCardViewModel(
     // by both.
     private val productState = mutableStateOf(false)
     val productState2: MutableState<Boolean> = productState
-    private val isCardVisibleState : MutableLiveData<OneShot<Boolean>> = MutableLiveData(OneShot(false))
-    private var cardVisibilityState: MutableLiveData<OneShot<Int>> = MutableLiveData(OneShot(View.GONE))
-    private var cardStatusState: MutableLiveData<OneShot<Int>> = MutableLiveData(OneShot(View.GONE))
-    private var cardCountState: MutableLiveData<OneShot<Int>> = MutableLiveData(OneShot(View.GONE))
-    private var isSubmitting: MutableLiveData<Boolean> = MutableLiveData(false)
+    @JvmField val isCardVisibleState : MutableLiveData<OneShot<Boolean>> = MutableLiveData(OneShot(false))
+    @JvmField var cardVisibilityState: MutableLiveData<OneShot<Int>> = MutableLiveData(OneShot(View.GONE))
+    @JvmField var cardStatusState: MutableLiveData<OneShot<Int>> = MutableLiveData(OneShot(View.GONE))
+    @JvmField var cardCountState: MutableLiveData<OneShot<Int>> = MutableLiveData(OneShot(View.GONE))
+    @JvmField var isSubmitting: MutableLiveData<Boolean> = MutableLiveData(false)
     private var accountFlow : MutableState<TopSheetUiState> = mutableStateOf(TopSheetUiState())
     val accountFlow2: MutableState<TopSheetUiState> = accountFlow
     private var linkingFlow: MutableStateFlow<CardInfoUiState> = MutableStateFlow(CardInfoUiState())
     val linkingFlow2: MutableStateFlow<CardInfoUiState> = linkingFlow
     private var productFlow: MutableState<Boolean> = mutableStateOf(true)
     val productFlow2: MutableState<Boolean> = productFlow
-    private var selectedIndex: MutableLiveData<Int> = MutableLiveData(View.GONE)
+    @JvmField var selectedIndex: MutableLiveData<Int> = MutableLiveData(View.GONE)
     @JvmField var detailsFlow: MutableState<TopBarUiState> = mutableStateOf(TopBarUiState())
     val detailsFlow2: MutableState<TopBarUiState> = detailsFlow
-    private var isExpanded = false
-    private var isButtonVisible: MutableLiveData<Boolean> = MutableLiveData(false)
-    private var isAuthorized: MutableLiveData<Boolean> = MutableLiveData(false)
+    @JvmField var isExpanded = false
+    @JvmField var isButtonVisible: MutableLiveData<Boolean> = MutableLiveData(false)
+    @JvmField var isAuthorized: MutableLiveData<Boolean> = MutableLiveData(false)
     @JvmField var primaryFlow: MutableStateFlow<CardMenuUiState> = MutableStateFlow(CardMenuUiState())
     val primaryFlow2: MutableStateFlow<CardMenuUiState> = primaryFlow
-    private var primaryIndex: MutableLiveData<Int> = MutableLiveData(View.GONE)
+    @JvmField var primaryIndex: MutableLiveData<Int> = MutableLiveData(View.GONE)
     private var secondaryFlow: MutableStateFlow<Any?> = MutableStateFlow(null)
     val secondaryFlow2: MutableStateFlow<Any?> = secondaryFlow
-    private var secondaryIndex: MutableLiveData<Int> = MutableLiveData(View.GONE)
-    private var displayLabel: MutableLiveData<String> = MutableLiveData("")
+    @JvmField var secondaryIndex: MutableLiveData<Int> = MutableLiveData(View.GONE)
+    @JvmField var displayLabel: MutableLiveData<String> = MutableLiveData("")
     @JvmField var navMerchantId: String = ""
     /** The loaded card's merchant colour code, which the card menu's theme is made from. */
     @JvmField var merchantColors: String? = null

@@ -4,8 +4,6 @@ import co.draveza.consumer.AppSession
 import api.response.CardDetailsResponse
 import app.navigation.bridge.AppConfig
 import com.google.gson.Gson
-import java.net.HttpURLConnection
-import java.net.URL
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -14,11 +12,6 @@ import org.robolectric.RobolectricTestRunner
 
 @RunWith(RobolectricTestRunner::class)
 class CardBalanceJobsTest {
-    private fun AppSession.get(path: String): String {
-        val c = URL(server.baseUrl() + path).openConnection() as HttpURLConnection
-        c.setRequestProperty("x-imprint-access-token", token())
-        return c.inputStream.bufferedReader().readText()
-    }
 
     private fun money(cents: Long) = String.format(java.util.Locale.US, "$%,.2f", cents / 100.0)
 

@@ -1,6 +1,10 @@
 package co.draveza.consumer.view.login.enterphone.activity
 
 import android.view.View
+import android.widget.EditText
+import app.base.BaseActivity2
+import app.navigation.bridge.AppConfig
+import app.navigation.bridge.ShowHomeMenuScreenRef
 import co.draveza.consumer.AppSession
 import co.draveza.consumer.R
 import storage.PreferenceStore
@@ -34,5 +38,59 @@ class SignInJobsTest {
         s.enterPhone("5550000000")
         s.waitForText(s.app.getString(R.string.phone_not_recognised))
         assertEquals(null, s.server.lastCode())
+    }
+
+    /** Types [pin] on the PIN keypad, one key at a time, as the keypad does. */
+    private fun AppSession.typePin(pin: String) {
+        waitFor("the PIN keypad", 60_000) { later(); follow(); current.findViewById<View>(R.id.etkeyboardcatcher)?.isShown == true }
+        pin.forEach { current.findViewById<EditText>(R.id.etkeyboardcatcher)!!.append(it.toString()); idle() }
+    }
+
+    @Test
+    fun threeWrongPinsWhenTheAppOpensLogTheUserOut() = AppSession().use { s ->
+        PreferenceStore.put("token-1", "jwt_token")
+        PreferenceStore.put("1234", "pin_value")
+        BaseActivity2.sessionConfig = app.security.SecuritySettings("c-1", false, true, false)
+        s.launch()
+        repeat(3) {
+            s.typePin("9999")
+            // The check runs half a second after the fourth key, the field clears after the shake.
+            repeat(60) { s.later(20) }
+        }
+        s.waitForText("Enter your mobile number", 60_000)
+        assertEquals(0, PreferenceStore.get<Int>(-1, "pin_attempts"))
+    }
+
+    @Test
+    fun aChangedEmailIsKeptOnceTheCodeSentToItIsEntered() = AppSession().use { s ->
+        val home = s.signIn()
+        ShowHomeMenuScreenRef(AppConfig.from(home).viewModelFactory().cacheRepository).invoke(null)
+        s.waitForText("Personal info")
+        s.click("Personal info")
+        s.waitForText("Phone number")
+        s.click("Email")
+        s.typePin(s.server.account().pin)
+        s.waitFor("the email field", 60_000) { s.later(); s.current.findViewById<View>(R.id.editTextEmailAddress)?.isShown == true }
+        s.type(R.id.editTextEmailAddress, "new.address@example.com")
+        val codeBefore = s.server.lastCode()
+        s.click(s.app.getString(R.string.cta_continue))
+        s.waitFor("the code screen", 60_000) { s.later(); s.server.lastCode() != codeBefore && s.current.findViewById<View>(R.id.editOtpBox1)?.isShown == true }
+        s.type(R.id.editOtpBox1, s.server.lastCode()!!)
+        s.waitFor("the server to keep the new email", 60_000) { s.later(); s.server.account().email == "new.address@example.com" }
+    }
+
+    @Test
+    fun aForgottenPinAtSignInAsksForTheDateOfBirth() = AppSession().use { s ->
+        val account = s.server.account()
+        s.enterPhone(account.phone.filter { it.isDigit() }.takeLast(10))
+        s.waitFor("the code field", 60_000) { s.follow(); s.current.findViewById<View>(R.id.editOtpBox1)?.isShown == true && s.server.lastCode() != null }
+        s.type(R.id.editOtpBox1, s.server.lastCode()!!)
+        s.waitFor("the PIN keypad", 60_000) { s.later(); s.follow(); s.current.findViewById<View>(R.id.etkeyboardcatcher)?.isShown == true }
+        // With attempts counted down, the screen offers the reset in place of "Forgot PIN?".
+        val codeBefore = s.server.lastCode()
+        s.click(s.app.getString(R.string.pin_lockout_reset_pin))
+        // The server opens the reset (a new request) and asks for the date of birth next.
+        s.waitFor("the date-of-birth field", 60_000) { s.later(); s.follow(); s.current.findViewById<View>(R.id.edDob)?.isShown == true }
+        assertTrue(s.server.lastCode() != codeBefore)
     }
 }
