@@ -395,6 +395,7 @@ public final class ConsumerAccount {
         account.addProperty("creditLineUUID", creditLineUUID);
         account.addProperty("productType", "CREDITCARD");
         account.addProperty("productAccountStatus", productAccountStatus);
+        account.addProperty("cardholderAgreementURL", "https://docs.cardissuer.example/" + productUUID + "/cardholder-agreement");
         JsonArray accounts = new JsonArray();
         accounts.add(account);
         JsonObject requirements = new JsonObject();

@@ -2,6 +2,8 @@ package app.statement
 
 import app.cardbalance.CardBalanceNavData
 import app.navigation.bridge.AppConfig
+import app.wallet.ui.CardDetailsFragment
+import app.wallet.ui.HomeOfferCallback
 import api.response.CardDetailsResponse
 import co.draveza.consumer.AppSession
 import com.google.gson.Gson
@@ -19,6 +21,17 @@ class StatementJobsTest {
     private fun AppSession.cardDetails(): CardDetailsResponse = Gson().fromJson(card(), CardDetailsResponse::class.java)
 
     private fun money(cents: Long) = String.format(Locale.US, "$%,.2f", cents / 100.0)
+
+    /** Signs in and opens the settings menu from the card screen's top bar (its settings icon's action). */
+    private fun AppSession.settingsMenu() {
+        val home = signIn() as androidx.fragment.app.FragmentActivity
+        waitForText(server.account().cardName, 60_000)
+        HomeOfferCallback(home.supportFragmentManager.findFragmentByTag("new_merchant_card_fragment") as CardDetailsFragment).invoke()
+        waitForText(this.app.getString(co.draveza.consumer.R.string.documents_title), 60_000)
+    }
+
+    /** Documents in the settings menu: the statements and the card's documents. */
+    private fun AppSession.documents() = click(app.getString(co.draveza.consumer.R.string.documents_title))
 
     /** The statement balance is the closed month's, with that month's dates; new spend is this period's. */
     @Test
@@ -39,12 +52,12 @@ class StatementJobsTest {
             texts.subList(newSpend + 1, newSpend + 3))
     }
 
-    /** All statements: the documents screen lists every closed month of the account, newest first. */
+    /** All statements: Documents in the settings menu lists every closed month of the account, newest first. */
     @Test
     fun allStatementsListsTheAccountsClosedMonthsNewestFirst() = AppSession().use { s ->
-        val home = s.signIn()
+        s.settingsMenu()
+        s.documents()
         val a = s.server.account()
-        AppConfig.from(home).viewModelFactory().cacheRepository.showStatementViewAll(s.cardDetails(), "")
         val format = DateTimeFormatter.ofPattern("MMM d", Locale.US)
         val rows = a.statementMonths().map { "${format.format(it)} - ${format.format(it.plusMonths(1).minusDays(1))}" }
         s.waitForText(rows.first())
@@ -56,19 +69,18 @@ class StatementJobsTest {
     /** With the server out of reach, the documents screen says that the statements could not be loaded. */
     @Test
     fun statementsThatCannotBeLoadedAreSaidSo() = AppSession().use { s ->
-        val home = s.signIn()
-        val card = s.cardDetails()
+        s.settingsMenu()
         s.server.stop()
-        AppConfig.from(home).viewModelFactory().cacheRepository.showStatementViewAll(card, "")
+        s.documents()
         s.waitForText(s.app.getString(co.draveza.consumer.R.string.documents_statements_unableToLoadStatements))
     }
 
     /** A statement opens from the documents screen in the statement screen, which fetches it; download saves it to Downloads. */
     @Test
     fun aStatementOpensFromTheListAndDownloadsToDownloads() = AppSession().use { s ->
-        val home = s.signIn()
+        s.settingsMenu()
+        s.documents()
         val a = s.server.account()
-        AppConfig.from(home).viewModelFactory().cacheRepository.showStatementViewAll(s.cardDetails(), "")
         val month = a.statementMonths().first()
         val format = DateTimeFormatter.ofPattern("MMM d", Locale.US)
         val row = "${format.format(month)} - ${format.format(month.plusMonths(1).minusDays(1))}"
@@ -91,12 +103,12 @@ class StatementJobsTest {
         request.status = android.app.DownloadManager.STATUS_SUCCESSFUL
     }
 
-    /** A web page (the cardholder agreement) opens from the documents screen in the in-app web page, under its title. */
+    /** A web page (the card's cardholder agreement) opens from the documents screen in the in-app web page, under its title. */
     @Test
     fun theCardholderAgreementOpensAsAnInAppWebPage() = AppSession().use { s ->
-        val home = s.signIn()
-        val url = "https://docs.cardissuer.example/cardholder-agreement"
-        AppConfig.from(home).viewModelFactory().cacheRepository.showStatementViewAll(s.cardDetails(), url)
+        s.settingsMenu()
+        s.documents()
+        val url = "https://docs.cardissuer.example/${s.server.account().productUUID}/cardholder-agreement"
         val title = s.app.getString(co.draveza.consumer.R.string.Legal_Title_creditCardholderAgreement)
         s.waitForText(title)
         s.click(title)
