@@ -673,6 +673,12 @@ public final class ConsumerAccount {
             if (application.has("applicationUUID") && "PREAPPROVED".equals(application.get("state").getAsString())) {
                 list.add(widget("preapproval_offer", preapprovalParams(application)));
             }
+            if (application.has("applicationUUID") && "PENDING".equals(application.get("state").getAsString())) {
+                JsonObject params = new JsonObject();
+                params.addProperty("title", "We're reviewing your application");
+                params.addProperty("description", "Your application for the " + cardName + " is with our team. We'll let you know once it is decided.");
+                list.add(widget("reviewing_application", params));
+            }
         }
         if (yearInReview) {
             list.add(widget("spend_review", yearInReviewParams()));

@@ -181,4 +181,20 @@ class StatusCardsJobsTest {
             screen?.isResumed == true && screen.requireArguments().getString("applicationUUID") == uuid
         }
     }
+
+    /** An application held for a manual review shows the under-review card, whose sheet says what happens next. */
+    @Test
+    fun anApplicationUnderReviewShowsItsCard() = AppSession().use { s ->
+        val a = s.server.account()
+        val uuid = a.uuid()
+        a.applications[uuid] = com.google.gson.JsonObject().apply {
+            addProperty("applicationUUID", uuid)
+            addProperty("product_uuid", a.productUUID)
+            addProperty("state", "PENDING")
+        }
+        s.signIn()
+        s.waitForText("We're reviewing your application", 60_000)
+        s.click("We're reviewing your application")
+        s.waitForWindowText("Your application for the ${a.cardName} is with our team. We'll let you know once it is decided.")
+    }
 }
