@@ -48,8 +48,8 @@ public final class DatePickerFactory extends Lambda implements Function1 {
         int newYorkOffset = newYorkRawOffset + (newYorkZone.inDaylightTime(date) ? newYorkZone.getDSTSavings() : 0);
         CreditOtpDateViewModel creditOtpDateViewModel = this.config;
         // Shift the bounds so the picker shows them as New York calendar days
-        calendarView.setMinDate(creditOtpDateViewModel.endMillis - ((long) (deviceOffset - newYorkOffset)));
-        calendarView.setMaxDate(creditOtpDateViewModel.startMillis - ((long) (deviceOffset - newYorkOffset)));
+        calendarView.setMinDate(creditOtpDateViewModel.startMillis - ((long) (deviceOffset - newYorkOffset)));
+        calendarView.setMaxDate(creditOtpDateViewModel.endMillis - ((long) (deviceOffset - newYorkOffset)));
         // The state starts at the shifted minimum, so currentCount below is only zero when that
         // minimum is within the first second after the epoch.
         this.selectedDate.setValue((int) (calendarView.getMinDate() / 1000));

@@ -1,9 +1,12 @@
 package app.cardactivation
 
 import app.navigation.bridge.AppConfig
+import android.view.View
 import app.navigation.bridge.MoveToGetNewCardNumberAction
+import co.draveza.consumer.R
 import app.cardnumber.CardNumberNavData
 import co.draveza.consumer.AppSession
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -40,5 +43,26 @@ class CardLifecycleJobsTest {
         }
         s.current.findViewById<android.view.View>(co.draveza.consumer.R.id.btnActivate)!!.performClick()
         s.waitFor("the card to be active", 60_000) { s.later(100); a.physicalCard.status == "ACTIVE" }
+    }
+
+    @Test
+    fun updatingTheMailingAddressSavesTheAddressPickedFromTheSearch() = AppSession().use { s ->
+        val home = s.signIn()
+        val a = s.server.account()
+        // Opened as the personal-info screen's address row does.
+        app.navigation.bridge.ShowEnterAddressScreenRef(AppConfig.from(home).viewModelFactory().cacheRepository).invoke()
+        s.waitFor("the address form", 30_000) { s.current.findViewById<View>(R.id.edStreet1)?.isShown == true }
+        val form = (home as androidx.fragment.app.FragmentActivity).supportFragmentManager
+            .findFragmentByTag("EnterAddressFragment") as app.address.EnterAddressFragment
+        // The place picked from the address search, as PlacesHelper.fetchPlaceDetails hands its parts to the form.
+        app.address.StreetTextSetter(form).invoke("12 Main Street")
+        app.address.CityTextSetter(form).invoke("Springfield")
+        app.address.StateTextSetter(form).invoke("NY")
+        app.address.ZipCodeTextSetter(form).invoke("10001")
+        s.idle()
+        s.current.findViewById<View>(R.id.btnSendAddress)!!.performClick()
+
+        s.waitFor("the new address", 60_000) { s.later(20); a.address.toString().contains("12 Main Street") }
+        assertTrue(a.address.toString().contains("10001"))
     }
 }

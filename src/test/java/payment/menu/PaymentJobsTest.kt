@@ -1,5 +1,6 @@
 package payment.menu
 
+import android.widget.CalendarView
 import androidx.fragment.app.FragmentActivity
 import api.response.CardDetailsResponse
 import app.wallet.ui.CardDetailsFragment
@@ -38,6 +39,52 @@ class PaymentJobsTest {
     }
 
     @Test
+    fun payingLaterOnAPickedDaySchedulesThePaymentForThatDay() = AppSession().use { s ->
+        s.openPaymentsMenu()
+        val a = s.server.account()
+        s.click("Schedule a payment")
+        s.waitForText("Pay later")
+        Thread.sleep(1000)
+        s.click("Minimum payment")
+        s.waitFor("the minimum") { s.texts().first() == "$25.00" }
+        s.click("Pay later")
+        s.waitFor("the calendar", 30_000) { s.follow(); calendar(s) != null }
+        val ny = java.time.ZoneId.of("America/New_York")
+        // The picker offers the days from the first one the server allows (shown as a New York day).
+        val first = java.time.Instant.ofEpochMilli(calendar(s)!!.minDate).atZone(java.time.ZoneId.systemDefault()).toLocalDate()
+        assertTrue("first day $first", Math.abs(java.time.temporal.ChronoUnit.DAYS.between(a.today, first)) <= 1)
+        val day = a.today.plusDays(5)
+        // The day the user taps, told to the screen's own listener as the calendar tells it.
+        val delegate = CalendarView::class.java.getDeclaredField("mDelegate").apply { isAccessible = true }.get(calendar(s))
+        val listener = generateSequence<Class<*>>(delegate.javaClass) { it.superclass }.firstNotNullOf { c ->
+            c.declaredFields.firstOrNull { it.name == "mOnDateChangeListener" } }.apply { isAccessible = true }.get(delegate) as CalendarView.OnDateChangeListener
+        listener.onSelectedDayChange(calendar(s)!!, day.year, day.monthValue - 1, day.dayOfMonth)
+        s.idle()
+        s.click("Confirm")
+        s.waitForText("Schedule payment", 30_000)
+        s.click("Schedule payment")
+
+        s.waitFor("the payment", 60_000) { a.transactions.first().type == "PAYMENT" }
+        val payment = a.transactions.first()
+        assertEquals("SCHEDULED", payment.status)
+        assertEquals(day, java.time.Instant.ofEpochSecond(payment.scheduledEpochSec).atZone(ny).toLocalDate())
+    }
+
+    @Test
+    fun schedulingAPaymentBesideAnUpcomingOneAsksFirst() = AppSession().use { s ->
+        val home = s.signIn() as FragmentActivity
+        val a = s.server.account()
+        val bank = a.bankAccounts.single { it.primary }
+        s.send("POST", "/v2/payment", """{"paymentAccountUUID":"${bank.uuid}","amount":12.00,"scheduledDateEpochSec":${backend.ConsumerAccount.epoch(a.today.plusDays(3))}}""")
+        s.openPaymentsMenu(home)
+        s.click("Schedule a payment")
+        s.waitForText("Yes, continue", 30_000)
+        assertTrue(s.texts().any { it.startsWith("You already have upcoming payments scheduled") })
+        s.click("Yes, continue")
+        s.waitForText("Pay now", 30_000)
+    }
+
+    @Test
     @org.robolectric.annotation.Config(qualifiers = "h1600dp") // the whole card balance list in view
     fun cancellingAScheduledPaymentFromItsDetailsCancelsItOnTheServer() = AppSession().use { s ->
         val home = s.signIn() as FragmentActivity
@@ -60,14 +107,18 @@ class PaymentJobsTest {
     }
 }
 
+private fun calendar(s: AppSession): CalendarView? {
+    fun find(v: android.view.View): CalendarView? = v as? CalendarView
+        ?: (v as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it)) } }
+    return find(s.current.window.decorView)
+}
+
 /**
  * Signs in through the app's screens, then opens the payments menu as the home card's payment action
  * does (MerchantCardViewModel.onApplicationUpdated) with the card the server reports. The user details
  * the payment screens read are the ones the card screen keeps once it has loaded them.
  */
 internal fun AppSession.openPaymentsMenu(home: FragmentActivity = signIn() as FragmentActivity): FragmentActivity {
-    fun get(path: String) = (URL(server.baseUrl() + path).openConnection() as HttpURLConnection)
-        .apply { setRequestProperty("x-imprint-access-token", token()) }.inputStream.bufferedReader().readText()
     if (PreferenceStore.get("", "USER_DETAILS").isEmpty()) PreferenceStore.put(get("/v1/home"), "USER_DETAILS")
     val card = Gson().fromJson(get("/v1/productAccount/" + server.account().productAccountUUID), CardDetailsResponse::class.java)
     val cardScreen = home.supportFragmentManager.findFragmentByTag("new_merchant_card_fragment") as CardDetailsFragment

@@ -80,12 +80,10 @@ class PlaidActivity : BaseActivity2() {
           } ?: false
 
         if (connectedThroughWifiOrCellular) {
-          // The fragment is added after a 100 ms delay on the main looper rather than straight
-          // away in onCreate.
-          Handler(Looper.getMainLooper()).postDelayed(
-            {
-              addVerifyPlaidFragment(this@PlaidActivity)
-            }, 100)
+          // After a 100 ms delay on the main looper, the intent's mode, uuid and cancelCurrent are
+          // read and Link opens with a new link token (ViewActionRunnable kind 11); the verify
+          // fragment follows Link's result in the other modes.
+          Handler(Looper.getMainLooper()).postDelayed(androidx.activity.ViewActionRunnable(this, 11), 100)
 
         } else {
           // Without a network the activity finishes at once with 103 instead of showing the verify
