@@ -200,7 +200,7 @@ internal fun AutoPayInfoText(text: String, hasPaymentPlan: Boolean, bottomSheet:
                         // The sheet's content is set again on every tap, so it always hosts the
                         // definitions for the current fragment manager.
                         sheet.setContentWithDefaults {
-                            PaymentDefinitionsSheet(fm)
+                            AmountOptionsList(fm).invoke(currentComposer, 0)
                         }
                         // Skipping show() when the sheet is already added stops a second tap from
                         // adding the same fragment twice.

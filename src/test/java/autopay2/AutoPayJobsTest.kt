@@ -7,6 +7,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import payment.menu.openPaymentsMenu
+import payment.menu.send
 
 /** AutoPay (part P14), from the payments menu. */
 @RunWith(RobolectricTestRunner::class)
@@ -53,6 +54,25 @@ class AutoPayJobsTest {
         s.waitFor("the plan to end") { s.server.account().paymentPlan == null }
         s.openPaymentsMenu(home)
         s.waitForText("Set up recurring payments")
+    }
+
+    @Test
+    fun editingTheAutoPayAmountToTheMinimumChangesThePlan() = AppSession().use { s ->
+        val home = s.signIn() as androidx.fragment.app.FragmentActivity
+        val bank = s.server.account().bankAccounts.single { it.primary }
+        s.send("POST", "/v2/payment/plan", """{"paymentAccountUUID":"${bank.uuid}","amountType":"STATEMENT_BALANCE","selectedDueDate":100}""")
+        s.openPaymentsMenu(home)
+        s.click("AutoPay")
+        s.waitForText("Cancel autopay")
+        s.click("Pay what you owe")
+        s.waitForText("How much do you want to pay?")
+        s.click("Pay your minimum")
+        s.click("Continue")
+        s.waitForText("Save")
+        s.click("Save")
+
+        s.waitFor("the plan to change", 60_000) { s.server.account().paymentPlan?.get("amountType")?.asString == "MINIMUM" }
+        assertEquals(bank.uuid, s.server.account().paymentPlan!!["paymentAccountUUID"].asString)
     }
 
     @Test

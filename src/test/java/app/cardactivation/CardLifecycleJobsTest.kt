@@ -46,6 +46,27 @@ class CardLifecycleJobsTest {
     }
 
     @Test
+    fun reportingTheCardLostReissuesItToTheConfirmedAddress() = AppSession().use { s ->
+        val home = s.signIn()
+        val a = s.server.account()
+        // The reasons the app offers come from its remote settings.
+        config.RemoteConfig.getInstance().setDefaultsAsync(mapOf("card_issue_reasons" to
+            """[{"firstLabel":"Lost","secondLabel":"I can't find my card","productId":"LOST","issueId":"LOST","eventName":""}]"""))
+        val old = a.physicalCard.cardUUID
+        // Opened as the card menu's report action does (ReportIssueHandler).
+        s.start(android.content.Intent(home, co.draveza.consumer.view.card.activity.ReportIssueActivity::class.java)
+            .putExtra("ReportIssueNavData", ReportIssueNavData(old, a.productUUID, null, false, true)))
+        s.waitForText("What happened to your card?", 30_000)
+        s.click("I can't find my card")
+        s.click("Continue")
+        s.waitForText("Send replacement card", 30_000)
+        s.click("Send replacement card")
+
+        s.waitFor("the reissue", 60_000) { a.physicalCard.cardUUID != old }
+        s.waitForText("Your new card is on its way", 30_000)
+    }
+
+    @Test
     fun updatingTheMailingAddressSavesTheAddressPickedFromTheSearch() = AppSession().use { s ->
         val home = s.signIn()
         val a = s.server.account()
