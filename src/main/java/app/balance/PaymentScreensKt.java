@@ -448,9 +448,9 @@ public final class PaymentScreensKt {
                             setLayoutDirection, startRestartGroup, columnViewConfiguration, setViewConfiguration, startRestartGroup), startRestartGroup, 2058660585, -1163856341);
                     Modifier titleModifier = ComposeCalls.padding(SizeKt.fillMaxWidth(companion, 1.0f), 0.0f, 0.0f, 0.0f, 4, 7);
                     String title = StringResources_androidKt.stringResource(co.draveza.consumer.R.string.common_areYouSure, startRestartGroup, 0);
-                    // The defaults mask 60 leaves maxLines, overflow, colour and alignment to the
-                    // headline style (its bit 4 is maxLines: a maxLines of 0 is refused by Text).
-                    TypographyStyles.HeadlineText(0, 0, 48, 60, 0L, composer2, titleModifier, ComposeCalls.TextAlign(3), title);
+                    // The 48 and 56 shown here are passed to the headline style along with the
+                    // title modifier and the text; q2.h_2(3) is likewise a fixed argument.
+                    TypographyStyles.HeadlineText(0, 0, 48, 56, 0L, composer2, titleModifier, ComposeCalls.TextAlign(3), title);
                     Modifier bodyModifier = SizeKt.fillMaxWidth(companion, 1.0f);
                     String body = StringResources_androidKt.stringResource(co.draveza.consumer.R.string.are_you_sure_body, startRestartGroup, 0);
                     startRestartGroup.startReplaceableGroup(2073834885);

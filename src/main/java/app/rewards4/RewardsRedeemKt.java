@@ -1656,7 +1656,7 @@ public final class RewardsRedeemKt {
                     composerImpl.startReplaceableGroup(-1446979128);
                     String subtitle = StringResources_androidKt.stringResource(
                             co.draveza.consumer.R.string.sliderRewardsRedemption_amountInput_subtitle, composerImpl, 0);
-                    TypographyStyles.HeadlineText(0, 0, 48, 0x1C, 0L, composerImpl,
+                    TypographyStyles.HeadlineText(0, 0, 48, 56, 0L, composerImpl,
                             ComposeCalls.padding(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), 24, 0.0F, 2),
                             ComposeCalls.TextAlign(3), subtitle);
                     composerImpl.endReplaceableGroup();

@@ -160,7 +160,8 @@ public final class TypographyStyles {
      * Each text composable takes a bit mask of changed arguments and a bit mask of omitted
      * arguments, then draws the text with one fixed style from this class, recolored by the color
      * argument. This one draws with monoStyle, which uses the sans family at 14 on a 22 line
-     * height, not the PT Mono family.
+     * height, not the PT Mono family. Its callers mark omitted arguments in the order text,
+     * modifier, textAlign, maxLines, overflow, color (bits 1 to 0x20).
      */
     public static final void HeadlineText(int maxLines, int overflow, int changed, int defaults, long color, Composer composer, Modifier modifier, TextAlign textAlign, String text) {
         Intrinsics.checkNotNullParameter(text, "text");
@@ -181,22 +182,22 @@ public final class TypographyStyles {
         } else if ((changed & 0x70) == 0) {
             dirty |= composerImpl.changed(modifier) ? 32 : 16;
         }
-        int maxLinesDefault = defaults & 4;
+        int maxLinesDefault = defaults & 8;
         if (maxLinesDefault != 0) {
             dirty |= 0x180;
         } else if ((changed & 0x380) == 0) {
             dirty |= composerImpl.changed(maxLines) ? 256 : 128;
         }
-        int overflowDefault = defaults & 8;
+        int overflowDefault = defaults & 0x10;
         if (overflowDefault != 0) {
             dirty |= 0xc00;
         } else if ((changed & 0x1c00) == 0) {
             dirty |= composerImpl.changed(overflow) ? 2048 : 1024;
         }
         if ((0xe000 & changed) == 0) {
-            dirty |= (defaults & 0x10) == 0 && composerImpl.changed(color) ? 16384 : 8192;
+            dirty |= (defaults & 0x20) == 0 && composerImpl.changed(color) ? 16384 : 8192;
         }
-        int textAlignDefault = defaults & 0x20;
+        int textAlignDefault = defaults & 4;
         TextAlign currentTextAlign = textAlign;
         if (textAlignDefault != 0) {
             dirty |= 0x30000;
@@ -216,7 +217,7 @@ public final class TypographyStyles {
             // composer has marked them invalid.
             if ((changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
                 composerImpl.skipToGroupEnd();
-                if ((defaults & 0x10) != 0) {
+                if ((defaults & 0x20) != 0) {
                     // The color bits are cleared because a defaulted color comes from a
                     // composition local rather than from the caller, so its caller-side change
                     // state no longer applies.
@@ -234,7 +235,7 @@ public final class TypographyStyles {
                 if (overflowDefault != 0) {
                     overflow = 1;
                 }
-                if ((defaults & 0x10) != 0) {
+                if ((defaults & 0x20) != 0) {
                     composerImpl.startReplaceableGroup(2073834885);
                     // The replaceable group around the read keeps the slot table consistent
                     // whether or not this default branch runs.
