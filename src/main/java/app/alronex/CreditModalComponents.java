@@ -15,11 +15,8 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import layout.Direction;
-import layout.FillInspector;
-import layout.FillModifier;
 
-import lazy.LazyColumnKt;
+import androidx.compose.foundation.lazy.LazyDslKt;
 
 
 
@@ -94,7 +91,7 @@ public final class CreditModalComponents {
             // is filled, with 24 padding on every side.
             Modifier m1 = SizeKt.heightIn(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), Float.NaN, 400);
             Intrinsics.checkNotNullParameter(m1, "<this>");
-            Modifier m2 = ComposeCalls.padding(m1.then(new FillModifier(Direction.Vertical, 0.9f, new FillInspector(0.9f))), 24);
+            Modifier m2 = ComposeCalls.padding(SizeKt.fillMaxHeight(m1, 0.9f), 24);
             Integer boxedIndex = index;
             composer2.startReplaceableGroup(1618982084);
             boolean changedArgs = composer2.changed(hideModal) | composer2.changed(color);
@@ -121,7 +118,7 @@ public final class CreditModalComponents {
                 composer2.updateRememberedValue(content);
             }
             composer2.endReplaceableGroup();
-            LazyColumnKt.lazyColumn(m2, null, null, false, null, null, null, false, (Function1) content, composer2, 6, 254);
+            LazyDslKt.LazyColumn(m2, null, null, false, null, null, null, false, (Function1) content, composer2, 6, 254);
         }
         ScopeUpdateScope scope = composer2.endRestartGroup();
         if (scope != null) {
