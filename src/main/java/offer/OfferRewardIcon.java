@@ -196,7 +196,7 @@ public final class OfferRewardIcon {
             AppColors appColors = (AppColors) composerImpl.consume(localAppColors);
             composerImpl.endReplaceableGroup();
             // Bordered, rounded 80x80 icon box
-            Modifier iconBoxModifier = ComposeCalls.size(b1.b_2.d(modifier, ComposeCalls.BorderStroke(1, appColors.borderWidget), ComposeCalls.RoundedCornerShape(5)), 80);
+            Modifier iconBoxModifier = ComposeCalls.size(androidx.compose.foundation.BorderKt.border(modifier, ComposeCalls.BorderStroke(1, appColors.borderWidget), ComposeCalls.RoundedCornerShape(5)), 80);
             MeasurePolicy innerBoxPolicy = q_2.f(composerImpl, 733328855, topStart, false, composerImpl, -1323940314);
             Density innerDensity = (Density) composerImpl.consume(localDensity);
             LayoutDirection innerLayoutDirection = (LayoutDirection) composerImpl.consume(localLayoutDirection);
