@@ -6,6 +6,11 @@ import app.navigation.bridge.AppConfig
 import app.navigation.bridge.MoveToLoyaltyAccountLinkingScreenFunction
 import co.draveza.consumer.AppSession
 import co.draveza.consumer.R
+import app.debugmenu.DebugMenuFragment
+import androidx.appcompat.app.AppCompatActivity
+import org.junit.Assert.assertFalse
+import org.robolectric.Robolectric
+import storage.PreferenceStore
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -59,5 +64,22 @@ class DataBindingJobsTest {
         assertEquals(account.pin.dropLast(1), field.text.toString())
         digits[account.pin.last() - '0'].performClick()
         s.waitFor("the home screen", 60_000) { s.later(); s.follow(); s.current.javaClass.simpleName == "HomeActivity" }
+    }
+
+    /**
+     * The confirmation sheet: leaving the endpoint menu with an unsaved choice asks in it; "Save"
+     * keeps the choice and closes the menu.
+     */
+    @Test
+    fun anUnsavedEndpointChoiceIsConfirmedInTheConfirmationSheet() = AppSession().use { s ->
+        val activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, DebugMenuFragment()).commitNow()
+        s.clickInWindows("This machine")
+        s.clickInWindows(s.app.getString(R.string.cta_save))
+        s.waitForWindowText(s.app.getString(R.string.debug_menu_confirm_title))
+        assertFalse(activity.isFinishing)
+        s.clickInWindows(s.app.getString(R.string.cta_save))
+        assertEquals(1, PreferenceStore.get(-1, "selectedDebugMenuValue") as Int)
+        assertTrue(activity.isFinishing)
     }
 }

@@ -32,26 +32,27 @@ import app.ui.typography.AppColors
 import app.ui.typography.AppThemeLocals
 import androidx.fragment.app.Fragment
 import co.draveza.consumer.R
+import app.bottomsheet.ConfirmBottomSheet
 import dialog.callback.DialogCallbacks
 
 /** Helpers that screens call on their host activity. */
 object ActivityHelper {
     /**
-     * Asks to confirm a step: [positive] answers [callback]'s onError, [negative] its
-     * onItemSelected, and cancelling its onWarning, each with [tag] (as the confirmation sheet does).
+     * Asks to confirm a step in the app's confirmation sheet: [positive] answers [callback]'s
+     * onError, [negative] its onItemSelected, and cancelling its onWarning, each with [tag].
      */
     @JvmStatic
     fun showConfirmDialog(
         fragment: Fragment, callback: DialogCallbacks, title: String, subtitle: String,
         positive: String, negative: String, tag: String
     ) {
-        AlertDialog.Builder(fragment.requireContext())
-            .setTitle(title)
-            .setMessage(subtitle)
-            .setPositiveButton(positive) { _, _ -> callback.onError(tag) }
-            .setNegativeButton(negative) { _, _ -> callback.onItemSelected(tag) }
-            .setOnCancelListener { callback.onWarning(tag) }
-            .show()
+        ConfirmBottomSheet.titleText = title
+        ConfirmBottomSheet.subtitleText = subtitle
+        ConfirmBottomSheet.positiveText = positive
+        ConfirmBottomSheet.negativeText = negative
+        ConfirmBottomSheet.resultTag = tag
+        ConfirmBottomSheet.dialogCallback = callback
+        ConfirmBottomSheet().show(fragment.childFragmentManager, tag)
     }
 
     /** Hides the soft keyboard from the view that has focus, or from the window when none has. */
