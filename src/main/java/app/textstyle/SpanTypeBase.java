@@ -1,6 +1,6 @@
 package app.textstyle;
 
-import j1.m_2;
+import androidx.compose.ui.graphics.Brush;
 
 import java.util.List;
 
@@ -64,14 +64,14 @@ public abstract class SpanTypeBase<T> {
     }
 
     /**
-     * ShadowBrushType and BrushType share the value type m_2, so only the key object tells them
+     * ShadowBrushType and BrushType share the value type Brush, so only the key object tells them
      * apart.
      */
-    public static final class ShadowBrushType extends SpanTypeBase<m_2> {
+    public static final class ShadowBrushType extends SpanTypeBase<Brush> {
         public static final ShadowBrushType INSTANCE = new ShadowBrushType();
     }
 
-    public static final class BrushType extends SpanTypeBase<m_2> {
+    public static final class BrushType extends SpanTypeBase<Brush> {
         public static final BrushType INSTANCE = new BrushType();
     }
 

@@ -3,7 +3,7 @@ package app.textstyle;
 import kotlin.jvm.internal.Reflection;
 import kotlin.jvm.internal.Intrinsics;
 
-import j1.m_2;
+import androidx.compose.ui.graphics.Brush;
 
 import java.util.List;
 
@@ -15,9 +15,9 @@ public final class TextSpanStyle extends TextStyleBase {
     public final String fontFamily;
     public final List<TextSpan> spans;
     public final int fontWeight;
-    public final m_2 brush;
+    public final Brush brush;
     public final float fontSize;
-    public final m_2 strokeBrush;
+    public final Brush strokeBrush;
     public final float bgWidth;
     public final float bgAlpha;
     public final int fontStyle;
@@ -30,8 +30,8 @@ public final class TextSpanStyle extends TextStyleBase {
     /**
      * spans is kept as the reference passed in; no copy is made here.
      */
-    public TextSpanStyle(String fontFamily, List<TextSpan> spans, int fontWeight, m_2 brush, float fontSize,
-                         m_2 strokeBrush, float bgWidth, float bgAlpha, int fontStyle, int fontSynthesis,
+    public TextSpanStyle(String fontFamily, List<TextSpan> spans, int fontWeight, Brush brush, float fontSize,
+                         Brush strokeBrush, float bgWidth, float bgAlpha, int fontStyle, int fontSynthesis,
                          float bgRadius, float height, float thickness, float blurRadius) {
         this.fontFamily = fontFamily;
         this.spans = spans;
@@ -81,10 +81,10 @@ public final class TextSpanStyle extends TextStyleBase {
         // 0 when absent.
         int result = this.fontFamily.hashCode() * 31;
         result = a0.a_2.b(this.spans, result, 31);
-        m_2 brush = this.brush;
+        Brush brush = this.brush;
         result = (result + (brush != null ? brush.hashCode() : 0)) * 31;
         result = helpers.BuilderUtils.mixFloat(this.fontSize, result, 31);
-        m_2 strokeBrush = this.strokeBrush;
+        Brush strokeBrush = this.strokeBrush;
         result = (result + (strokeBrush != null ? strokeBrush.hashCode() : 0)) * 31;
         result = helpers.BuilderUtils.mixFloat(this.bgWidth, result, 31);
         result = helpers.BuilderUtils.mixFloat(this.bgAlpha, result, 31);

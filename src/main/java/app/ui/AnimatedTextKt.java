@@ -1,8 +1,8 @@
 package app.ui;
 
 import helpers.BuilderUtils;
-import animation.GroupEnds;
-import animation.NodeUpdater;
+import a0.f_2;
+import unnamed.ComposeSlotHelper;
 import kotlin.Unit;
 import app.navigation.bridge.AppConfig;
 import kotlin.jvm.functions.Function1;
@@ -10,9 +10,9 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import node.LayoutNodes;
+import androidx.compose.ui.node.ComposeUiNode;
 import app.ui.typography.TypographyStyles;
-import validators.InputValidators;
+import unnamed.ComposeSlotHelper;
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
@@ -113,25 +113,25 @@ public final class AnimatedTextKt {
                 }
                 if ((defaults & 4) != 0) {
                     // Without an explicit style the surrounding LocalTextStyle is used.
-                    currentStyle = (TextStyle) startRestartGroup.consume(TextKt.LocalTextStyle);
+                    currentStyle = (TextStyle) startRestartGroup.consume(TextKt.getLocalTextStyle());
                     dirty &= ~0x380;
                 }
                 if (colorDefault != 0) {
                     // Without a color, Color.Unspecified lets the style decide.
-                    color = Color.Unspecified;
+                    color = ComposeCalls.Unspecified;
                 }
             }
             startRestartGroup.endDefaults();
             int modifierBits = dirty & 0xe;
             startRestartGroup.startReplaceableGroup(693286680);
-            MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(Arrangement.Start, Alignment.Companion.Top, startRestartGroup);
+            MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getTop(), startRestartGroup, 0);
             startRestartGroup.startReplaceableGroup(-1323940314);
             Density density = (Density) startRestartGroup.consume(CompositionLocalsKt.getLocalDensity());
             LayoutDirection layoutDirection = (LayoutDirection) startRestartGroup.consume(CompositionLocalsKt.getLocalLayoutDirection());
             ViewConfiguration viewConfiguration = (ViewConfiguration) startRestartGroup.consume(CompositionLocalsKt.getLocalViewConfiguration());
-            LayoutNode.companion.getClass();
-            LayoutNodes.LayoutNodeConstructor constructor = LayoutNode.Companion.Constructor;
-            ComposableLambda materializer = LayoutKt.materializerOf(currentModifier);
+            androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
+            kotlin.jvm.functions.Function0 constructor = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
+            kotlin.jvm.functions.Function3 materializer = LayoutKt.materializerOf(currentModifier);
             // Moves the caller's modifier bits into the slot the row's content expects; 6 marks
             // the row scope as unchanged.
             int rowChanged = (modifierBits << 3 & 0x70) << 9 & 0x1c00 | 6;
@@ -146,11 +146,11 @@ public final class AnimatedTextKt {
                 startRestartGroup.useNode();
             }
             startRestartGroup.disableReusing();
-            if (startRestartGroup.getInserting() || !Intrinsics.areEqual(startRestartGroup.rememberedValue(), measurePolicy)) { startRestartGroup.updateRememberedValue(measurePolicy); startRestartGroup.apply(measurePolicy, LayoutNode.Companion.SetMeasurePolicy); }
-            if (startRestartGroup.getInserting() || !Intrinsics.areEqual(startRestartGroup.rememberedValue(), density)) { startRestartGroup.updateRememberedValue(density); startRestartGroup.apply(density, LayoutNode.Companion.SetDensity); }
-            if (startRestartGroup.getInserting() || !Intrinsics.areEqual(startRestartGroup.rememberedValue(), layoutDirection)) { startRestartGroup.updateRememberedValue(layoutDirection); startRestartGroup.apply(layoutDirection, LayoutNode.Companion.SetLayoutDirection); }
-            BuilderUtils.startContentGroup(rowChanged >> 3 & 0x70, materializer, NodeUpdater.skippable(startRestartGroup,
-                    viewConfiguration, LayoutNode.Companion.SetViewConfiguration, startRestartGroup), startRestartGroup, 2058660585);
+            if (startRestartGroup.getInserting() || !Intrinsics.areEqual(startRestartGroup.rememberedValue(), measurePolicy)) { startRestartGroup.updateRememberedValue(measurePolicy); startRestartGroup.apply(measurePolicy, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy()); }
+            if (startRestartGroup.getInserting() || !Intrinsics.areEqual(startRestartGroup.rememberedValue(), density)) { startRestartGroup.updateRememberedValue(density); startRestartGroup.apply(density, androidx.compose.ui.node.ComposeUiNode.Companion.getSetDensity()); }
+            if (startRestartGroup.getInserting() || !Intrinsics.areEqual(startRestartGroup.rememberedValue(), layoutDirection)) { startRestartGroup.updateRememberedValue(layoutDirection); startRestartGroup.apply(layoutDirection, androidx.compose.ui.node.ComposeUiNode.Companion.getSetLayoutDirection()); }
+            a0.e_2.e(rowChanged >> 3 & 0x70, materializer, unnamed.ComposeSlotHelper.createLayoutNode(startRestartGroup,
+                    viewConfiguration, androidx.compose.ui.node.ComposeUiNode.Companion.getSetViewConfiguration(), startRestartGroup), startRestartGroup, 2058660585);
             startRestartGroup.startReplaceableGroup(-678309503);
             rowContent: {
                 if ((rowChanged >> 9 & 0xe & 0xb) == 2 && startRestartGroup.getSkipping()) {
@@ -183,7 +183,7 @@ public final class AnimatedTextKt {
                                     TextStyle charTextStyle = charStyle;
                                     // The character takes its font size from the style so every
                                     // slot matches the full text.
-                                    long fontSize = charTextStyle.spanStyle.fontSize;
+                                    long fontSize = ComposeCalls.fontSize(charTextStyle);
                                     ComposeCalls.Text(character, null, charColor, fontSize, null, null, null, 0L, null, null, 0L, 0,
                                             false, 0, null, charTextStyle, charComposer, charDirty >> 3 & 0x380,
                                             charDirty << 9 & 0x70000, 32754);
@@ -201,7 +201,7 @@ public final class AnimatedTextKt {
                     startRestartGroup.skipToGroupEnd();
                 }
             }
-            GroupEnds.endNodeGroups(startRestartGroup, false, false, true, false);
+            a0.f_2.e(startRestartGroup, false, false, true, false);
             startRestartGroup.endReplaceableGroup();
         }
         ScopeUpdateScope scopeUpdateScope = startRestartGroup.endRestartGroup();
@@ -262,9 +262,9 @@ public final class AnimatedTextKt {
             startRestartGroup.startReplaceableGroup(-492369756);
             // The working style is remembered across recompositions so earlier shrinking is kept.
             Object styleSlot = startRestartGroup.rememberedValue();
-            Composer.Companion.EmptyMarker empty = Composer.Companion.getEmpty();
+            Object empty = Composer.Companion.getEmpty();
             if (styleSlot == empty) {
-                styleSlot = SnapshotStateKt.mutableStateOf(TextStyle.copyDefault(TypographyStyles.display, 0L, AppConfig.sp(28),
+                styleSlot = SnapshotStateKt.mutableStateOf(ComposeCalls.copy(TypographyStyles.display, 0L, androidx.compose.ui.unit.TextUnitKt.getSp(28),
                         null, null, 0L, null, 0L, 262141), SnapshotStateKt.structuralEqualityPolicy());
                 startRestartGroup.updateRememberedValue(styleSlot);
             }
@@ -281,12 +281,12 @@ public final class AnimatedTextKt {
             MutableState mutableState2 = (MutableState) textSlot;
             // New text starts again from the full-size style.
             if (!Intrinsics.areEqual(text, (String) mutableState2.getValue())) {
-                mutableState.setValue(TextStyle.copyDefault(TypographyStyles.display, 0L, AppConfig.sp(28), null, null,
+                mutableState.setValue(ComposeCalls.copy(TypographyStyles.display, 0L, androidx.compose.ui.unit.TextUnitKt.getSp(28), null, null,
                         0L, null, 0L, 262141));
                 mutableState2.setValue(text);
             }
             long color = ((TextStyle) mutableState.getValue()).getColor();
-            Modifier textModifier = SizeKt.fillWidthDefault(currentModifier, 0);
+            Modifier textModifier = SizeKt.fillMaxWidth(currentModifier, 1.0F);
             TextStyle value = (TextStyle) mutableState.getValue();
             startRestartGroup.startReplaceableGroup(1157296644);
             boolean stateChanged = startRestartGroup.changed(mutableState);

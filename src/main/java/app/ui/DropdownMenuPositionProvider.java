@@ -3,9 +3,9 @@ package app.ui;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import java.util.Iterator;
-import t2.h_2;
+import androidx.compose.ui.unit.IntRect;
 import kotlin.Unit;
-import v2.n_2;
+import androidx.compose.ui.window.PopupPositionProvider;
 import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.unit.LayoutDirection;
 
@@ -13,10 +13,10 @@ import androidx.compose.ui.unit.LayoutDirection;
  * Places a dropdown popup next to its anchor, keeping it inside the window and its vertical
  * margins, and reports the final bounds.
  */
-public final class DropdownMenuPositionProvider implements n_2 {
+public final class DropdownMenuPositionProvider implements PopupPositionProvider {
     public final long contentOffset;
     public final Density density;
-    public final Function2<h_2, h_2, Unit> onPositionCalculated;
+    public final Function2<IntRect, IntRect, Unit> onPositionCalculated;
 
     public DropdownMenuPositionProvider(long contentOffset, Density density, Function2 onPositionCalculated) {
         this.contentOffset = contentOffset;
@@ -29,15 +29,15 @@ public final class DropdownMenuPositionProvider implements n_2 {
         throw null;
     }
 
-    @Override // v2.n_2
-    public final long a(h_2 anchorBounds, long windowSize, LayoutDirection layoutDirection, long popupContentSize) {
+    @Override // androidx.compose.ui.window.PopupPositionProvider
+    public final long a(IntRect anchorBounds, long windowSize, LayoutDirection layoutDirection, long popupContentSize) {
         Intrinsics.checkNotNullParameter(layoutDirection, "layoutDirection");
         // Dimensions are turned into whole pixels so all later positions are integer pixels.
         int verticalMargin = this.density.E0(MenuDimensions.verticalMargin);
         int contentOffsetX = this.density.E0(t2.e_2.a(this.contentOffset));
         int contentOffsetY = this.density.E0(t2.e_2.b(this.contentOffset));
-        int toRight = anchorBounds.a + contentOffsetX;
-        int anchorRight = anchorBounds.c - contentOffsetX;
+        int toRight = anchorBounds.getLeft() + contentOffsetX;
+        int anchorRight = anchorBounds.getRight() - contentOffsetX;
         // The popup and window widths sit in the upper 32 bits of their packed sizes.
         int popupWidth = (int) (popupContentSize >> 32);
         int toLeft = anchorRight - popupWidth;
@@ -47,9 +47,9 @@ public final class DropdownMenuPositionProvider implements n_2 {
         // right-to-left tries them in the opposite order.
         Iterator xCandidates = (layoutDirection == LayoutDirection.Ltr
                 ? ns.k_2.n0(new Integer[]{Integer.valueOf(toRight), Integer.valueOf(toLeft),
-                Integer.valueOf(anchorBounds.a < 0 ? 0 : toDisplayRight)})
+                Integer.valueOf(anchorBounds.getLeft() < 0 ? 0 : toDisplayRight)})
                 : ns.k_2.n0(new Integer[]{Integer.valueOf(toLeft), Integer.valueOf(toRight),
-                Integer.valueOf(anchorBounds.c <= windowWidth ? 0 : toDisplayRight)})).iterator();
+                Integer.valueOf(anchorBounds.getRight() <= windowWidth ? 0 : toDisplayRight)})).iterator();
         // First horizontal position that keeps the popup inside the window.
         Object foundX = null;
         while (xCandidates.hasNext()) {
@@ -64,10 +64,10 @@ public final class DropdownMenuPositionProvider implements n_2 {
         // If no candidate fits, the popup is aligned to the anchor's end and may spill over.
         int popupX = num != null ? num.intValue() : toLeft;
         // Placing below the anchor is never allowed to start above the top margin.
-        int toBottom = Math.max(anchorBounds.d + contentOffsetY, verticalMargin);
-        int toTop = anchorBounds.b - contentOffsetY - t2.i_2.b(popupContentSize);
+        int toBottom = Math.max(anchorBounds.getBottom() + contentOffsetY, verticalMargin);
+        int toTop = anchorBounds.getTop() - contentOffsetY - t2.i_2.b(popupContentSize);
         // The center candidate puts the popup's middle on the anchor's top edge.
-        int toCenter = anchorBounds.b - t2.i_2.b(popupContentSize) / 2;
+        int toCenter = anchorBounds.getTop() - t2.i_2.b(popupContentSize) / 2;
         // The last candidate pins the popup to the bottom margin of the window.
         int toDisplayBottom = t2.i_2.b(windowSize) - t2.i_2.b(popupContentSize) - verticalMargin;
         // First vertical position that keeps the popup inside the window margins.
@@ -89,8 +89,8 @@ public final class DropdownMenuPositionProvider implements n_2 {
             popupY = num2.intValue();
         }
         // The reported bounds use the same chosen x and y as the returned offset.
-        this.onPositionCalculated.invoke(anchorBounds, new h_2(popupX, popupY, popupWidth + popupX, t2.i_2.b(popupContentSize) + popupY));
-        return a5.f_2.g(popupX, popupY);
+        this.onPositionCalculated.invoke(anchorBounds, new IntRect(popupX, popupY, popupWidth + popupX, t2.i_2.b(popupContentSize) + popupY));
+        return androidx.compose.ui.unit.IntOffsetKt.IntOffset(popupX, popupY);
     }
 
     @Override
@@ -104,7 +104,7 @@ public final class DropdownMenuPositionProvider implements n_2 {
         DropdownMenuPositionProvider dropdownMenuPositionProvider = (DropdownMenuPositionProvider) other;
         long offset = this.contentOffset;
         long otherOffset = dropdownMenuPositionProvider.contentOffset;
-        int offsetMarker = t2.e_2.c;
+        int offsetMarker = androidx.compose.ui.unit.DpOffset.$stable;
         // Offsets are compared as raw packed values.
         if (offset != otherOffset) {
             return false;
@@ -121,7 +121,7 @@ public final class DropdownMenuPositionProvider implements n_2 {
     @Override
     public final int hashCode() {
         long offset = this.contentOffset;
-        int offsetMarker = t2.e_2.c;
+        int offsetMarker = androidx.compose.ui.unit.DpOffset.$stable;
         int $result = Long.hashCode(offset) * 31;
         int $result2 = (density.hashCode() + $result) * 31;
         return onPositionCalculated.hashCode() + $result2;
@@ -131,7 +131,7 @@ public final class DropdownMenuPositionProvider implements n_2 {
     public final String toString() {
         String $string = t2.e_2.c(this.contentOffset);
         Density density = this.density;
-        Function2<h_2, h_2, Unit> $function2 = onPositionCalculated;
+        Function2<IntRect, IntRect, Unit> $function2 = onPositionCalculated;
         return "DropdownMenuPositionProvider(contentOffset=" + $string + ", density=" + density + ", onPositionCalculated=" + $function2
                 + ")";
     }

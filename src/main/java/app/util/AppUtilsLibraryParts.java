@@ -10,14 +10,14 @@ import android.util.Log;
 import android.view.View;
 import androidx.activity.ActivityStrings;
 import androidx.appcompat.widget.AppCompatFormatter;
-import androidx.compose.ui.platform.ComposeHelpers;
-import androidx.compose.ui.platform.ComposeUtils;
+import androidx.compose.ui.layout.LayoutIdKt;
+import androidx.compose.ui.platform.y_2;
 import androidx.recyclerview.widget.RecyclerView;
 import support.FragmentManagerProvider;
 import kotlinx.coroutines.BuildersKt;
 import app.binding.ButtonRowHolder;
 import app.rewards.ResultUtils;
-import text.StringUtils2;
+import androidx.compose.ui.unit.AndroidDensity_androidKt;
 import api.response.Address;
 import api.response.CardProduct;
 import api.response.ProductAccount;
@@ -36,8 +36,8 @@ import kotlin.jvm.internal.Intrinsics;
 import views.ViewCallbacks;
 import fonts.AddressFormBinding;
 import api.response.ConsumerFactors;
-import fonts.FontVariationSettings;
-import fonts.MapUtils;
+import androidx.compose.ui.text.font.FontVariation;
+import androidx.compose.ui.text.font.ResourceFont;
 import logging.Logger;
 import merchant.colors.MerchantColor;
 import kotlin.text.StringsKt;
@@ -143,13 +143,13 @@ final class AppUtilsLibraryParts {
      * variation settings go through a Paint reused per thread, so the call allocates once per
      * thread.
      */
-    public static final Typeface applyFontVariations(Typeface typeface, FontVariationSettings settings, Context context) {
+    public static final Typeface applyFontVariations(Typeface typeface, FontVariation.Settings settings, Context context) {
         Intrinsics.checkNotNullParameter(settings, "variationSettings");
         ThreadLocal<Paint> tl = AddressFormBinding.paints;
         if (typeface == null) {
             return null;
         }
-        if (settings.axes.isEmpty()) {
+        if (settings.getSettings().isEmpty()) {
             return typeface;
         }
         Paint it = tl.get();
@@ -158,7 +158,7 @@ final class AppUtilsLibraryParts {
             tl.set(it);
         }
         it.setTypeface(typeface);
-        it.setFontVariationSettings(CollectionsKt.joinToString(settings.axes, ", ", "", "", -1, "...", new ConsumerFactors(StringUtils2.getFontLoader(context))));
+        it.setFontVariationSettings(CollectionsKt.joinToString(settings.getSettings(), ", ", "", "", -1, "...", new ConsumerFactors(AndroidDensity_androidKt.Density(context))));
         return it.getTypeface();
     }
 
@@ -166,11 +166,11 @@ final class AppUtilsLibraryParts {
      * Bits of i3 select defaults: 2 forces FontWeight.NORMAL and 4 forces 0 for i2. Other bits are
      * ignored.
      */
-    public static MapUtils newNodeWithDefaults(int i, FontWeight fontWeight, int i2, int i3) {
-        FontWeight weight = (i3 & 2) != 0 ? FontWeight.NORMAL : fontWeight;
+    public static ResourceFont newNodeWithDefaults(int i, FontWeight fontWeight, int i2, int i3) {
+        FontWeight weight = (i3 & 2) != 0 ? FontWeight.Companion.getNormal() : fontWeight;
         int i4 = (i3 & 4) != 0 ? 0 : i2;
         Intrinsics.checkNotNullParameter(weight, "weight");
-        return new MapUtils(i, weight, i4, new FontVariationSettings(), 0);
+        return new ResourceFont(i, weight, i4, new FontVariation.Settings(), 0);
     }
 
     /**
