@@ -37,11 +37,11 @@ public final class AnimatedTextTransform extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         AnimatedContentTransitionScope scope = (AnimatedContentTransitionScope) obj;
         Intrinsics.checkNotNullParameter(scope, "$this$AnimatedContent");
-        int marker = IntOffset.$stable;
+        int marker = IntOffset.INDEX;
         long threshold = VisibilityThresholdsKt.getVisibilityThreshold(IntOffset.Companion);
         // Both slides use a default spring with the integer-offset visibility threshold, so they
         // stop once within a pixel of the target.
-        SpringSpec springIn = AnimationSpecKt.spring$default(0.0F, 0.0F, new IntOffset(threshold), 3, null);
+        SpringSpec springIn = AnimationSpecKt.spring(1.0F, 1500.0F, new IntOffset(threshold));
         InitialOffset initialOffset = InitialOffset.INSTANCE;
         Intrinsics.checkNotNullParameter(initialOffset, "initialOffset");
         InitialSlideOffset slideInOffset = new InitialSlideOffset(scope, initialOffset);
@@ -49,9 +49,9 @@ public final class AnimatedTextTransform extends Lambda implements Function1 {
         // The new character slides in from InitialOffset over a spring.
         EnterTransition enter = EnterExitTransitionKt.slideIn(springIn, new SlideInOffset(slideInOffset));
         // The old character fades out over 1000 ms while sliding away.
-        ExitTransition fade = EnterExitTransitionKt.fadeOut$default(AnimationSpecKt.tween$default(1000, 0, null, 6, null), 0.0F, 2, null);
+        ExitTransition fade = EnterExitTransitionKt.fadeOut(AnimationSpecKt.tween(1000, 0, androidx.compose.animation.core.EasingKt.getFastOutSlowInEasing()), 0.0F);
         long threshold2 = VisibilityThresholdsKt.getVisibilityThreshold(IntOffset.Companion);
-        SpringSpec springOut = AnimationSpecKt.spring$default(0.0F, 0.0F, new IntOffset(threshold2), 3, null);
+        SpringSpec springOut = AnimationSpecKt.spring(1.0F, 1500.0F, new IntOffset(threshold2));
         TargetOffset targetOffset = TargetOffset.INSTANCE;
         Intrinsics.checkNotNullParameter(targetOffset, "targetOffset");
         TargetSlideOffset slideOutOffset = new TargetSlideOffset(scope, targetOffset);

@@ -104,7 +104,7 @@ public final class DropdownMenuPositionProvider implements PopupPositionProvider
         DropdownMenuPositionProvider dropdownMenuPositionProvider = (DropdownMenuPositionProvider) other;
         long offset = this.contentOffset;
         long otherOffset = dropdownMenuPositionProvider.contentOffset;
-        int offsetMarker = androidx.compose.ui.unit.DpOffset.$stable;
+        int offsetMarker = t2.e_2.c;
         // Offsets are compared as raw packed values.
         if (offset != otherOffset) {
             return false;
@@ -121,7 +121,7 @@ public final class DropdownMenuPositionProvider implements PopupPositionProvider
     @Override
     public final int hashCode() {
         long offset = this.contentOffset;
-        int offsetMarker = androidx.compose.ui.unit.DpOffset.$stable;
+        int offsetMarker = t2.e_2.c;
         int $result = Long.hashCode(offset) * 31;
         int $result2 = (density.hashCode() + $result) * 31;
         return onPositionCalculated.hashCode() + $result2;
