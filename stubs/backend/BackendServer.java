@@ -253,13 +253,17 @@ public final class BackendServer {
             if (a.phone.equals(phone) || (digits.length() >= 10 && a.phone.replaceAll("\\D", "").endsWith(digits)) || a.email.equalsIgnoreCase(String.valueOf(email))) {
                 return ok(sendCode("login", a.consumerUUID));
             }
+            if (c.str("productUUID") != null && !c.str("productUUID").isEmpty()) {
+                return ok(sendCode("signup", c.str("productUUID")));
+            }
             return error(404, "CONSUMER_NOT_FOUND", "No account for these details");
         });
         on("POST", "/v1/consumer/logout", false, c -> {
             token = null;
             return noContent();
         });
-        on("POST", "/v[12]/consumer/login/otp", true, c -> checkCode(c.str("requestID"), c.str("code"), "login", "verifyPIN"));
+        on("POST", "/v[12]/consumer/login/otp", true, c -> signUpCode(c.str("requestID")) ? signUp(c)
+                : checkCode(c.str("requestID"), c.str("code"), "login", "verifyPIN"));
         on("POST", "/v1/consumer/pin/forgot", true, c -> {
             if (!verified(c.str("requestID"), "login")) {
                 return error(403, "OTP_REQUIRED", "Verify the code first");
@@ -670,6 +674,7 @@ public final class BackendServer {
             app.addProperty("state", "PENDING_SSN");
             app.add("consumer", c.body.get("consumer"));
             app.add("consumerFactors", c.body.get("consumerFactors"));
+            app.add("identityVerificationSessionID", c.body.get("identityVerificationSessionID"));
             a.applications.put(app.get("applicationUUID").getAsString(), app);
             return ok(application(app));
         });
@@ -796,6 +801,18 @@ public final class BackendServer {
             o.addProperty("cardName", a.cardName);
             o.addProperty("emailRequired", false);
             o.add("promptRewards", new JsonObject());
+            return ok(o);
+        });
+        // ---- routes added by helper H5 (session 6) ----
+        // The device-risk SDK's upload (its server can't be had): kept under its session id, answered with a reference to it.
+        on("POST", "/calmenex/v1/device-data", true, c -> {
+            if (c.str("sessionId") == null || !c.body.has("attributes")) {
+                return error(400, "400", "No session or attributes");
+            }
+            a.deviceData.put(c.str("sessionId"), c.body);
+            JsonObject o = new JsonObject();
+            o.addProperty("referenceId", "ref-" + c.str("sessionId"));
+            o.addProperty("uuid", a.uuid());
             return ok(o);
         });
     }
@@ -1007,5 +1024,26 @@ public final class BackendServer {
                 return error(404, "404", "No such content");
         }
         return ok(o);
+    }
+
+    // ---- added by helper H5 ----
+
+    private synchronized boolean signUpCode(String requestID) {
+        JsonObject otp = requestID == null ? null : otps.get(requestID);
+        return otp != null && otp.get("purpose").getAsString().equals("signup");
+    }
+
+    /** A verified code for a number with no account, sent for a product (the app's sign-up): a session, and the product to apply for. */
+    private Reply signUp(Call c) {
+        String product;
+        synchronized (this) {
+            product = otps.get(c.str("requestID")).get("value").getAsString();
+        }
+        Reply reply = checkCode(c.str("requestID"), c.str("code"), "signup", "showSignUp");
+        if (reply.code != 200) {
+            return reply;
+        }
+        ((JsonObject) reply.body).addProperty("productUUID", product);
+        return session((JsonObject) reply.body);
     }
 }

@@ -688,4 +688,9 @@ public final class ConsumerAccount {
         widget.add("params", params);
         return widget;
     }
+
+    // ---- added by helper H5 ----
+
+    /** The device-risk uploads received, by their session id. */
+    public final Map<String, JsonObject> deviceData = new LinkedHashMap<>();
 }

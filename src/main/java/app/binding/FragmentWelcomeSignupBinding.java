@@ -62,9 +62,19 @@ public abstract class FragmentWelcomeSignupBinding extends ViewDataBinding {
 
     public abstract void setViewModel(WelcomeSignupViewModel viewModel);
 
-    /** Holds the product colour that the sign-up screen's texts and button take. */
+    /** Holds the product colour that the sign-up screen's texts and button take (the texts' colour variable). */
     public void setSignUpText(String signUpText) {
         this.mSignUpText = signUpText;
+        setTitleText(signUpText);
+    }
+
+    /** The product whose links the screen's texts carry (the texts' product variable). */
+    public String getProductUUID() {
+        return mSubtitleText;
+    }
+
+    public void setProductUUID(String productUUID) {
+        setSubtitleText(productUUID);
     }
 
     public WelcomeSignupViewModel getViewModel() {

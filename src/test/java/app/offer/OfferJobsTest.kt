@@ -53,17 +53,6 @@ class OfferJobsTest {
         return application
     }
 
-    /**
-     * Closes the screens, then lets the frames that they asked for while the choreographer was paused
-     * run: a frame left pending when the test ends is dropped, and Compose then waits for it in every
-     * later test of the JVM.
-     */
-    private fun AppSession.closeScreens() {
-        controllers.reversed().forEach { runCatching { it.pause().stop().destroy() } }
-        ShadowChoreographer.setPaused(false)
-        repeat(20) { later(16) }
-    }
-
     /** Waits, moving the clock on, until the screen shows [text]. */
     private fun AppSession.waitForScreenText(text: String) =
         waitFor("\"$text\"", 60_000) { later(50); texts().any { it.contains(text) } }

@@ -1,10 +1,8 @@
 package app.signup
 
-import android.content.Intent
 import android.os.Looper
 import co.draveza.consumer.AppSession
 import co.draveza.consumer.R
-import co.draveza.consumer.view.login.information.activity.AccountSetupActivity
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -12,7 +10,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import java.time.Duration
 
-/** Sign-up and the credit application (part P07). */
+/** Sign-up and the credit application (part P07), from a merchant's apply link. */
 @RunWith(RobolectricTestRunner::class)
 class SignUpJobsTest {
     /** Lets the screens' posted and delayed steps run, and the stand-in's answers come back. */
@@ -22,43 +20,50 @@ class SignUpJobsTest {
         idle()
     }
 
+    /** Waits, moving the clock on, until the screen shows [text]. */
+    private fun AppSession.waitForScreenText(text: String) =
+        waitFor("\"$text\"", 60_000) { later(100); texts().any { it.contains(text) } }
+
     /**
-     * A new consumer applies: account set-up opens at personal info, then the home address, income
-     * and housing, the SSN's last four and the full SSN; the stand-in then holds the application,
-     * submitted for its decision, with what was typed.
+     * A new consumer opens the merchant's apply link, gives a phone number with no account and the
+     * code texted to it; the welcome screen's button opens account set-up at personal info, then the
+     * home address, income and housing, the SSN's last four and the full SSN; the stand-in then holds
+     * the application for the link's product, submitted for its decision, with what was typed.
      */
     @Test
-    fun aNewConsumerApplies() = AppSession().use { s ->
+    fun aNewConsumerAppliesFromTheApplyLink() = AppSession().use { s ->
         val a = s.server.account()
-        s.start(Intent(s.app, AccountSetupActivity::class.java).putExtra("ProductUUID", a.productUUID))
-        s.waitForText("Tell us about yourself")
-        s.type(R.id.edfield1, "Ada")
-        s.type(R.id.edfield2, "Lovelace")
-        s.type(R.id.edfield3, "04 / 09 / 1990")
-        s.type(R.id.edfieldEmail, "ada@example.com")
-        s.click("Continue")
-        s.waitForText("What is your home address?")
-        s.type(R.id.edStreet1, "12 Analytical Way")
-        s.type(R.id.edCity, "Springfield")
-        s.type(R.id.statesAutoCompleteTextView, "IL")
-        s.type(R.id.edZipCode, "62701")
-        s.click("Continue")
-        s.waitForText("Income and housing")
-        for (choice in listOf("Employed", "\$70,001-\$100,000", "Rent", "\$1,001-\$2,000")) s.click(choice)
-        s.click("Continue")
-        s.waitForText("Enter the last four digits of your Social Security number.")
-        s.type(R.id.editSSN, "6789")
-        s.click("Continue")
-        s.settle()
-        s.waitForText("Enter your full Social Security number.")
-        s.type(R.id.editSSN, "123-45-6789")
-        s.click("Continue")
-        s.settle()
-        val app = a.applications.values.single()
-        assertEquals("EVALUATING", app["state"].asString)
-        val consumer = app.getAsJsonObject("consumer")
-        assertEquals("Lovelace", consumer.getAsJsonObject("name")["lastName"].asString)
-        assertEquals("Springfield", consumer.getAsJsonObject("address")["city"].asString)
-        assertEquals("\$70,001-\$100,000", app.getAsJsonObject("consumerFactors")["income"].asString)
+        try {
+            s.signUp("3125550188")
+            s.type(R.id.edfield1, "Ada")
+            s.type(R.id.edfield2, "Lovelace")
+            s.type(R.id.edfield3, "04 / 09 / 1990")
+            s.type(R.id.edfieldEmail, "ada@example.com")
+            s.click("Continue")
+            s.waitForScreenText("What is your home address?")
+            s.type(R.id.edStreet1, "12 Analytical Way")
+            s.type(R.id.edCity, "Springfield")
+            s.type(R.id.statesAutoCompleteTextView, "IL")
+            s.type(R.id.edZipCode, "62701")
+            s.click("Continue")
+            s.waitForScreenText("Income and housing")
+            for (choice in listOf("Employed", "\$70,001-\$100,000", "Rent", "\$1,001-\$2,000")) s.click(choice)
+            s.click("Continue")
+            s.waitForScreenText("Enter the last four digits of your Social Security number.")
+            s.type(R.id.editSSN, "6789")
+            s.click("Continue")
+            s.settle()
+            s.waitForScreenText("Enter your full Social Security number.")
+            s.type(R.id.editSSN, "123-45-6789")
+            s.click("Continue")
+            s.settle()
+            val app = a.applications.values.single()
+            assertEquals("EVALUATING", app["state"].asString)
+            assertEquals(a.productUUID, app["product_uuid"].asString)
+            val consumer = app.getAsJsonObject("consumer")
+            assertEquals("Lovelace", consumer.getAsJsonObject("name")["lastName"].asString)
+            assertEquals("Springfield", consumer.getAsJsonObject("address")["city"].asString)
+            assertEquals("\$70,001-\$100,000", app.getAsJsonObject("consumerFactors")["income"].asString)
+        } finally { s.closeScreens() }
     }
 }

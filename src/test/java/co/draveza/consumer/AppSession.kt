@@ -263,4 +263,40 @@ class AppSession(seed: Long = 1) : AutoCloseable {
             com.syvinor.shake.server.ShakeServerStub().also { System.setProperty("shake.server.url", it.url()) }
         }
     }
+
+    // ---- added by helper H5 (session 6): sign-up as the app enters it ----
+    /**
+     * Signs a new consumer up for the stand-in's product as the app does: its apply link opened on the
+     * phone, then [phone] (a number with no account) and the code the server texted to it; the welcome
+     * screen's button then opens account set-up, which this returns at personal info. The welcome
+     * screen animates without end, so frames are drawn only as the clock is moved on: end the test
+     * with [closeScreens].
+     */
+    fun signUp(phone: String): Activity {
+        config.RemoteConfig.getInstance().setDefaultsAsync(mapOf("short_name_map" to "{}"))
+        start(Intent(Intent.ACTION_VIEW, android.net.Uri.parse("https://mobile.cardissuer.example/apply?productUUID=" + server.account().productUUID))
+            .setClassName(app, "co.draveza.consumer.view.splash.TempLaunchActivity"))
+        waitFor("the phone field", 60_000) { later(); follow(); current.findViewById<View>(R.id.editPhone)?.isShown == true }
+        type(R.id.editPhone, phone)
+        current.findViewById<View>(R.id.btnCustom)!!.performClick()
+        waitFor("the code field", 60_000) { later(); follow(); current.findViewById<View>(R.id.editOtpBox1)?.isShown == true && server.lastCode() != null }
+        org.robolectric.shadows.ShadowChoreographer.setPaused(true)
+        type(R.id.editOtpBox1, server.lastCode()!!)
+        waitFor("the welcome screen", 60_000) { later(50); follow(); current.findViewById<View>(R.id.continueBtn)?.isShown == true }
+        current.findViewById<View>(R.id.continueBtn)!!.performClick()
+        waitFor("account set-up", 60_000) { later(50); follow(); current.javaClass.simpleName == "AccountSetupActivity" && texts().contains("Tell us about yourself") }
+        org.robolectric.shadows.ShadowChoreographer.setPaused(false)
+        return current
+    }
+
+    /**
+     * Closes the screens, then lets the frames that they asked for while the choreographer was paused
+     * run: a frame left pending when a test ends is dropped, and Compose then waits for it in every
+     * later test of the JVM.
+     */
+    fun closeScreens() {
+        controllers.reversed().forEach { runCatching { it.pause().stop().destroy() } }
+        org.robolectric.shadows.ShadowChoreographer.setPaused(false)
+        repeat(20) { later(16) }
+    }
 }

@@ -42,6 +42,7 @@ import org.json.JSONObject
 import app.deeplink.BranchCallbackHandler
 import app.deeplink.BranchParamsHandler
 import app.deeplink.BranchReferralData
+import app.deeplink.ReferralDataHandler
 import app.deeplink.ReferralListener
 import storage.PreferenceStore
 import tracking.AdTracker
@@ -549,6 +550,10 @@ class ImprintApp : Application(), LifecycleObserver, LifecycleEventObserver, Ana
             newUri = currentUri.buildUpon().appendQueryParameter("m", "heb").build()
         }
         this.deepLinkUri = DeepLinkBuilder.resolveShortLink(newUri)
+        // A merchant's apply link names the product to sign up for: it is kept as the referral.
+        if (DeepLinkBuilder.isApplyLinkWithProduct(deepLinkUri)) {
+            ReferralDataHandler(this).invoke(BranchReferralData.Factory.fromUri(deepLinkUri))
+        }
     }
 
     fun setReferralUri(referralUri: Uri) {

@@ -84,7 +84,7 @@ class CalmeNexManager {
     ) {
         verifyDalratixPublicKey(clientApiKey)?.let { throw DalratixSdkError(it) }
         this.clientApiKey = clientApiKey
-        this.deviceUrl = deviceUrl ?: "https://${Constants.CERT_PIN_DOMAIN}/"
+        this.deviceUrl = deviceUrl ?: uploadHost
         this.activity = activity
         this.canvasBitmapCallback = callback
         providers.forEach { it.onFinish() }
@@ -195,5 +195,9 @@ class CalmeNexManager {
 
     companion object {
         private const val TAG = "DR_SDK_Manager"
+
+        /** The SDK's own upload host, where a tracker set up without a device URL sends its data; a setting, so that a run can point it at this machine. */
+        @JvmStatic
+        var uploadHost: String = "https://${Constants.CERT_PIN_DOMAIN}/"
     }
 }
