@@ -1,9 +1,7 @@
 package app.offer
 
-import android.content.Intent
 import co.draveza.consumer.AppSession
 import co.draveza.consumer.R
-import co.draveza.consumer.view.login.information.activity.AccountSetupActivity
 import com.google.gson.JsonObject
 import config.RemoteConfig
 import org.junit.Assert.assertEquals
@@ -14,7 +12,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowChoreographer
 
-/** The credit decision and the offer (part P08), on an application made through the app's own screens. */
+/** The credit decision and the offer (part P08), on an application made through the app's own screens from its apply link. */
 @RunWith(RobolectricTestRunner::class)
 @FixMethodOrder(MethodSorters.NAME_ASCENDING)
 class OfferJobsTest {
@@ -24,14 +22,14 @@ class OfferJobsTest {
         ShadowChoreographer.setPaused(false)
         // The seconds the decision screen waits before it polls, as the app's remote config serves it.
         RemoteConfig.getInstance().setDefaultsAsync(mapOf("evaluation_api_delay" to "1"))
-        start(Intent(app, AccountSetupActivity::class.java).putExtra("ProductUUID", a.productUUID))
-        waitForText("Tell us about yourself")
+        // A new consumer, signed up from the merchant's apply link.
+        signUp("3125550188")
         type(R.id.edfield1, "Ada")
         type(R.id.edfield2, "Lovelace")
         type(R.id.edfield3, "04 / 09 / 1990")
         type(R.id.edfieldEmail, "ada@example.com")
         click("Continue")
-        waitForText("What is your home address?")
+        waitFor("the home address", 60_000) { later(100); texts().contains("What is your home address?") }
         type(R.id.edStreet1, "12 Analytical Way")
         type(R.id.edCity, "Springfield")
         type(R.id.statesAutoCompleteTextView, "IL")
