@@ -3,11 +3,14 @@ package app.signup
 import android.os.Looper
 import co.draveza.consumer.AppSession
 import co.draveza.consumer.R
+import com.dalratix.idplus.calmenex.androidsdk.sensors.CalmeNexManager
+import config.RemoteConfig
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import storage.PreferenceStore
 import java.time.Duration
 
 /** Sign-up and the credit application (part P07), from a merchant's apply link. */
@@ -28,11 +31,18 @@ class SignUpJobsTest {
      * A new consumer opens the merchant's apply link, gives a phone number with no account and the
      * code texted to it; the welcome screen's button opens account set-up at personal info, then the
      * home address, income and housing, the SSN's last four and the full SSN; the stand-in then holds
-     * the application for the link's product, submitted for its decision, with what was typed.
+     * the application for the link's product, submitted for its decision, with what was typed and the
+     * session of the device-risk data that the app sent as it started.
      */
     @Test
     fun aNewConsumerAppliesFromTheApplyLink() = AppSession().use { s ->
         val a = s.server.account()
+        // The served remote config (the start applies it, then sets the device-risk SDK up), the SDK's
+        // public key in the app's key store, and its upload host: this machine.
+        RemoteConfig.getInstance().setDefaultsAsync(mapOf("assets_force_refresh_version" to "0",
+            "force_update" to """{"required":false,"min_version":"0.0","url":"https://store.example/app","message":""}"""))
+        PreferenceStore.put("public-key", "dalratix_public_api_key")
+        CalmeNexManager.uploadHost = s.server.baseUrl()
         try {
             s.signUp("3125550188")
             s.type(R.id.edfield1, "Ada")
@@ -64,6 +74,10 @@ class SignUpJobsTest {
             assertEquals("Lovelace", consumer.getAsJsonObject("name")["lastName"].asString)
             assertEquals("Springfield", consumer.getAsJsonObject("address")["city"].asString)
             assertEquals("\$70,001-\$100,000", app.getAsJsonObject("consumerFactors")["income"].asString)
+            // The device-risk data went up as the app started, and the application names its session.
+            val device = a.deviceData[app["identityVerificationSessionID"].asString]
+            assertEquals("SignUp", checkNotNull(device) { "uploads ${a.deviceData.keys}, application ${app["identityVerificationSessionID"]}" }
+                .getAsJsonObject("attributes")["context"].asString)
         } finally { s.closeScreens() }
     }
 }
