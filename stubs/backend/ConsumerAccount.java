@@ -808,4 +808,9 @@ public final class ConsumerAccount {
         }
         return o;
     }
+
+    // ---- added by helper H5 ----
+
+    /** The device-risk uploads received, by their session id. */
+    public final Map<String, JsonObject> deviceData = new LinkedHashMap<>();
 }
