@@ -627,11 +627,22 @@ public final class BackendServer {
         });
         on("GET", "/content/([^/]+)/program-details(/[a-z]+)?/([A-Za-z]+)\\.json", true, c -> content(c.match.group(3)));
         on("POST", "/v1/membership/([^/]+)/link", false, c -> {
+            // The loyalty program's account under the number sent (H8): looked up, or linked to the card when it is open.
+            String number = c.str("membershipSourceID");
+            String status = a.loyaltyStatus(number);
+            if (status == null) return error(404, "404", "No loyalty account " + number);
+            if (a.linkedLoyaltyAccount != null && !a.linkedLoyaltyAccount.equals(number)) {
+                return error(409, "409", "Another loyalty account is linked to the card");
+            }
+            if (c.body.get("linkMembership").getAsBoolean()) {
+                if (!status.equals("ACTIVE")) return error(409, "409", "The loyalty account is closed");
+                a.linkedLoyaltyAccount = number;
+            }
             JsonObject membership = new JsonObject();
             membership.addProperty("firstName", a.firstName);
             membership.addProperty("lastName", a.lastName);
-            membership.addProperty("membershipSourceID", c.str("membershipSourceID"));
-            membership.addProperty("status", c.body.get("linkMembership").getAsBoolean() ? "ACTIVE" : "INACTIVE");
+            membership.addProperty("membershipSourceID", number);
+            membership.addProperty("status", status);
             JsonObject o = new JsonObject();
             o.add("membership", membership);
             return ok(o);

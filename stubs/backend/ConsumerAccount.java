@@ -688,4 +688,22 @@ public final class ConsumerAccount {
         widget.add("params", params);
         return widget;
     }
+
+    // ---- added by helper H8 (session 6): the merchant's loyalty program ----
+    /** Loyalty accounts (by number) that the program has closed. */
+    public final java.util.Set<String> closedLoyaltyAccounts = new java.util.HashSet<>();
+    /** The loyalty account linked to the card, once the consumer confirms it. */
+    public String linkedLoyaltyAccount;
+
+    /** The consumer's own member number: the program keys its members by phone ("TK" and the phone's last nine digits). */
+    public String loyaltyNumber() {
+        String digits = phone.replaceAll("[^0-9]", "");
+        return "TK" + digits.substring(digits.length() - 9);
+    }
+
+    /** The program's account under [number]: ACTIVE (the consumer's own) or CLOSED; null when the program has none. */
+    public String loyaltyStatus(String number) {
+        if (closedLoyaltyAccounts.contains(number)) return "CLOSED";
+        return loyaltyNumber().equals(number) ? "ACTIVE" : null;
+    }
 }

@@ -2,9 +2,12 @@ package app.linking
 
 import app.cardactivation.NavArgs
 import app.navigation.bridge.AppConfig
+import app.navigation.bridge.MoveToLoyaltyAccountLinkingScreenFunction
 import app.navigation.bridge.MoveToTelraNiaScreenRef
+import co.draveza.consumer.R
 import co.draveza.consumer.AppSession
 import co.draveza.consumer.view.home.activity.HomeActivity
+import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -26,5 +29,22 @@ class LoyaltyJobsTest {
         s.click("Let's go")
         // The amount itself is drawn into the page's animation.
         s.waitForText("You spent")
+    }
+
+    /** Opens the loyalty linking screen as the card's loyalty row does, and types [number] as the member number. */
+    private fun AppSession.findAccount(home: HomeActivity, number: String) {
+        MoveToLoyaltyAccountLinkingScreenFunction(AppConfig.from(home).viewModelFactory().cacheRepository).invoke(server.account().productUUID)
+        waitForText("Link your loyalty account")
+        type(R.id.editTextAccountNumber, number)
+        val linking = home.supportFragmentManager.findFragmentByTag("LoyaltyAccountLinkingFragment") as LoyaltyAccountLinkingFragment
+        linking.binding.submitButton.performClick()
+    }
+
+    @Test
+    fun aMemberNumberUnknownToTheProgramIsFlaggedOnTheForm() = AppSession().use { s ->
+        val home = s.home()
+        s.findAccount(home, "TK000000001")
+        s.waitForText("We couldn't find this member number. Check it and try again.", 60_000)
+        assertEquals(null, s.server.account().linkedLoyaltyAccount)
     }
 }

@@ -105,7 +105,13 @@ internal class SqliteDatabase(context: Context) : ShakeDao {
     override fun saveTickets(tickets: List<DbTicket>) {
         for (ticket in tickets) write("ticket", ticket, ticket.id)
     }
-    override fun deleteTicket(ticketId: String) = delete("ticket", ticketId)
+    /**
+     * The read receipt's one call, before it tells the server: the ticket's messages are read here
+     * too. The ticket itself stays (the receipt then sets its read flag on it, and the chat replies to it).
+     */
+    override fun deleteTicket(ticketId: String) {
+        for (message in getChatMessagesByTicket(ticketId)) write("message", message.apply { read = 1 }, message.id)
+    }
     override fun observeTickets(): Flow<List<DbTicket>> = TicketsFlow(changes, this)
     override fun observeTicket(ticketId: String): Flow<DbTicket> = TicketFlow(changes, this, ticketId)
 

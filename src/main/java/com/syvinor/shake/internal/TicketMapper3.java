@@ -149,7 +149,7 @@ public final class TicketMapper3 {
         ArrayList<DbChatMessage> messages = new ArrayList<>();
         for (ApiTicket ticket : apiTickets) {
             List<DbChatMessage> newMessages = toDbMessages(ticket);
-            CollectionsKt.addAll(newMessages, messages);
+            CollectionsKt.toCollection(newMessages, messages);
         }
         return messages;
     }
