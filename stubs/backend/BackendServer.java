@@ -205,7 +205,10 @@ public final class BackendServer {
         o.addProperty("requestID", requestID);
         o.addProperty("nextStep", nextStep);
         o.addProperty("productUUID", account.productUUID);
-        o.addProperty("remainingAttempts", attempts);
+        // The PIN step that follows a sign-in code tells how many PIN attempts are left, once some were used.
+        if (purpose.equals("login") && account.pinFailures > 0) {
+            o.addProperty("remainingAttempts", 3 - account.pinFailures);
+        }
         return ok(o);
     }
 
@@ -274,8 +277,10 @@ public final class BackendServer {
                 return error(403, "OTP_REQUIRED", "Verify the code first");
             }
             if (!a.pin.equals(c.str("pin"))) {
+                a.pinFailures = Math.min(a.pinFailures + 1, 3);
                 return error(401, "401", "Incorrect PIN");
             }
+            a.pinFailures = 0;
             JsonObject o = new JsonObject();
             o.addProperty("code", "200");
             return session(o);

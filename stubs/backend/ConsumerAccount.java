@@ -688,4 +688,7 @@ public final class ConsumerAccount {
         widget.add("params", params);
         return widget;
     }
+    // ---- added by helper H7 (session 6) ----
+    /** Wrong PINs entered at sign-in since the last right one (of three before the lockout). */
+    public int pinFailures;
 }

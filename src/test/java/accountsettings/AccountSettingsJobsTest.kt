@@ -87,4 +87,35 @@ class AccountSettingsJobsTest {
         val dao = co.draveza.storagekit.database.AppDatabase.getDatabase(s.app).userDao()
         s.waitFor("the setting to be saved", 30_000) { s.later(100); kotlinx.coroutines.runBlocking { dao.getByUuid(consumer) }?.authenticateOnAppOpen == false }
     }
+
+    @Test
+    fun aNewPhoneNumberIsKeptOnceTheCodeSentToItIsEntered() = AppSession().use { s ->
+        s.openSettings()
+        s.click("Personal info")
+        s.waitForText("Phone number")
+        s.click("Phone number")
+        s.waitFor("the PIN keypad", 60_000) { s.later(); s.follow(); s.current.findViewById<android.view.View>(co.draveza.consumer.R.id.etkeyboardcatcher)?.isShown == true }
+        s.server.account().pin.forEach { s.current.findViewById<android.widget.EditText>(co.draveza.consumer.R.id.etkeyboardcatcher)!!.append(it.toString()); s.idle() }
+        s.waitFor("the phone field", 60_000) { s.later(); s.current.findViewById<android.view.View>(co.draveza.consumer.R.id.editPhone)?.isShown == true }
+        s.type(co.draveza.consumer.R.id.editPhone, "5551234567")
+        val codeBefore = s.server.lastCode()
+        s.current.findViewById<android.view.View>(co.draveza.consumer.R.id.btnCustom)!!.performClick()
+        s.waitFor("the code screen", 60_000) { s.later(); s.server.lastCode() != codeBefore && s.current.findViewById<android.view.View>(co.draveza.consumer.R.id.editOtpBox1)?.isShown == true }
+        s.type(co.draveza.consumer.R.id.editOtpBox1, s.server.lastCode()!!)
+        s.waitFor("the server to keep the new number", 60_000) { s.later(); s.server.account().phone.filter { it.isDigit() }.endsWith("5551234567") }
+    }
+
+    @Test
+    fun aQuestionOnTheSupportScreenOpensItsAnswer() = AppSession().use { s ->
+        config.RemoteConfig.getInstance().setDefaultsAsync(mapOf("top_faq_items" to """[{"title":"How do I make a payment?","url":"https://support.example/pay"}]"""))
+        try {
+            s.openSettings()
+            s.click("Support")
+            s.waitForText("How do I make a payment?", 60_000)
+            s.click("How do I make a payment?")
+            assertEquals("https://support.example/pay", org.robolectric.Shadows.shadowOf(s.app).nextStartedActivity?.getStringExtra("uri"))
+        } finally {
+            config.RemoteConfig.getInstance().reset()
+        }
+    }
 }

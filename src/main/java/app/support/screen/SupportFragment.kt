@@ -152,7 +152,8 @@ class SupportFragment : BaseFragment(), View.OnClickListener, OnRetryListener {
             data)
         (binding.merchantsAndGeneral as ComposeView).setContent {
             // Set only after the state is filled, so the first composition already has both lists.
-            ComposeFaqK()
+            // The rows read the app's colours, which the app theme provides.
+            app.ui.theme.AppTheme { ComposeFaqK() }
         }
         headerBinding.title.setText(getString(R.string.support_title_text))
         headerBinding.imgBack

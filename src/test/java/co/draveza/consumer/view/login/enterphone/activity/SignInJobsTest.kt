@@ -10,9 +10,11 @@ import co.draveza.consumer.R
 import storage.PreferenceStore
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowChoreographer
 
 /** Sign-in from the app's start: phone, one-time code, PIN (part P06). */
 @RunWith(RobolectricTestRunner::class)
@@ -80,17 +82,65 @@ class SignInJobsTest {
     }
 
     @Test
-    fun aForgottenPinAtSignInAsksForTheDateOfBirth() = AppSession().use { s ->
+    fun aForgottenPinIsResetWithTheDateOfBirth() = AppSession().use { s ->
         val account = s.server.account()
+        // The consumer entered a wrong PIN before: the server tells of the attempts left, and the screen warns and offers the reset.
+        account.pinFailures = 1
         s.enterPhone(account.phone.filter { it.isDigit() }.takeLast(10))
         s.waitFor("the code field", 60_000) { s.follow(); s.current.findViewById<View>(R.id.editOtpBox1)?.isShown == true && s.server.lastCode() != null }
         s.type(R.id.editOtpBox1, s.server.lastCode()!!)
-        s.waitFor("the PIN keypad", 60_000) { s.later(); s.follow(); s.current.findViewById<View>(R.id.etkeyboardcatcher)?.isShown == true }
-        // With attempts counted down, the screen offers the reset in place of "Forgot PIN?".
-        val codeBefore = s.server.lastCode()
+        s.waitFor("the reset", 60_000) { s.later(20); s.follow(); s.texts().contains(s.app.getString(R.string.pin_lockout_reset_pin)) }
+        assertTrue(s.texts().none { it == s.app.getString(R.string.pin_forgot) })
         s.click(s.app.getString(R.string.pin_lockout_reset_pin))
-        // The server opens the reset (a new request) and asks for the date of birth next.
+        // The server opens the reset and asks for the date of birth, typed a digit at a time on the keypad.
         s.waitFor("the date-of-birth field", 60_000) { s.later(); s.follow(); s.current.findViewById<View>(R.id.edDob)?.isShown == true }
-        assertTrue(s.server.lastCode() != codeBefore)
+        val (year, month, day) = account.dob.toList()
+        "%02d%02d%04d".format(month, day, year).forEach { s.current.findViewById<EditText>(R.id.edDob)!!.append(it.toString()); s.idle() }
+        assertEquals("%02d / %02d / %04d".format(month, day, year), s.current.findViewById<EditText>(R.id.edDob)!!.text.toString())
+        s.current.findViewById<View>(R.id.btnCustom)!!.performClick()
+        // The server takes the date of birth and the app asks for the new PIN.
+        s.waitForText("Create a PIN", 60_000)
+    }
+
+    @Test
+    fun resendingTheCodeSendsANewOneThatSignsIn() = AppSession().use { s ->
+        val account = s.server.account()
+        s.enterPhone(account.phone.filter { it.isDigit() }.takeLast(10))
+        s.waitFor("the code field", 60_000) { s.follow(); s.current.findViewById<View>(R.id.editOtpBox1)?.isShown == true && s.server.lastCode() != null }
+        val first = s.server.lastCode()
+        s.click(s.app.getString(R.string.otp_resend_code))
+        s.waitFor("a new code", 60_000) { s.later(); s.server.lastCode() != first }
+        s.later(200)
+        s.type(R.id.editOtpBox1, s.server.lastCode()!!)
+        s.waitFor("the PIN keypad", 60_000) { s.later(); s.follow(); s.current.findViewById<View>(R.id.etkeyboardcatcher)?.isShown == true }
+    }
+
+    @After
+    fun drawFramesAgain() = ShadowChoreographer.setPaused(false)
+
+    @Test
+    fun choosingSpanishFromThePhoneScreensLanguageMenuSavesItAndRestartsTheApp() = AppSession().use { s ->
+        s.launch()
+        s.waitForText("EN", 60_000)
+        // The menu's popup checks its place on the screen every frame: frames are drawn as the clock moves on.
+        ShadowChoreographer.setPaused(true)
+        try {
+            s.click("EN")
+            s.waitFor("the language menu", 60_000) {
+                s.later(20); s.windowTexts().contains("Español").also { if (!it) println("windows: " + s.windows().map { w -> w.javaClass.simpleName } + " " + s.windowTexts()) }
+            }
+            s.clickInWindows("Español")
+            s.waitFor("the confirmation", 60_000) { s.later(20); s.windowTexts().contains("Cambiar a Español") }
+            s.clickInWindows("Cambiar a Español")
+            s.later(20)
+            assertEquals("SPANISH", PreferenceStore.get("ENGLISH", "current_language"))
+            assertEquals("co.draveza.consumer.view.splash.SplashActivity",
+                org.robolectric.Shadows.shadowOf(s.app).peekNextStartedActivity()?.component?.className)
+        } finally {
+            // The screens close and the frames they asked for run before the next test.
+            s.controllers.reversed().forEach { runCatching { it.pause().stop().destroy() } }
+            ShadowChoreographer.setPaused(false)
+            repeat(20) { s.later(16) }
+        }
     }
 }
