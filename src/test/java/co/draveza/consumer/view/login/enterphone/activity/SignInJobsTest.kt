@@ -99,7 +99,7 @@ class SignInJobsTest {
         assertEquals("%02d / %02d / %04d".format(month, day, year), s.current.findViewById<EditText>(R.id.edDob)!!.text.toString())
         s.current.findViewById<View>(R.id.btnCustom)!!.performClick()
         // The server takes the date of birth and the app asks for the new PIN.
-        s.waitForText("Create a PIN", 60_000)
+        s.waitFor("the create-PIN screen", 60_000) { s.later(); s.follow(); s.texts().contains("Create a PIN") }
     }
 
     @Test
