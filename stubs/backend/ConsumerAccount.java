@@ -831,4 +831,8 @@ public final class ConsumerAccount {
         if (closedLoyaltyAccounts.contains(number)) return "CLOSED";
         return loyaltyNumber().equals(number) ? "ACTIVE" : null;
     }
+
+    // ---- added by helper H7 (session 6) ----
+    /** Wrong PINs entered at sign-in since the last right one (of three before the lockout). */
+    public int pinFailures;
 }
