@@ -1,10 +1,10 @@
 package converter;
 
-import app.application.VerifyIdentityViewModel;
+import coil.request.Options;
 
 /**
- * Converts a value of type T to R, given the identity view model as context.
+ * Converts a value of type T to R, given the image request's options (its context among them).
  */
 public interface Converter<T, R> {
-    R convert(T data, VerifyIdentityViewModel viewScope);
+    R convert(T data, Options viewScope);
 }

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.content.res.Resources;
 import android.net.Uri;
 
-import app.application.VerifyIdentityViewModel;
+import coil.request.Options;
 
 import unnamed.MiscComposeHelpers;
 
@@ -13,10 +13,10 @@ public final class ResourceUriConverter implements Converter {
      * Treats a resource id as present only when its entry name resolves; a NotFoundException
      * counts as absent.
      */
-    private boolean isUriInResources(int data, VerifyIdentityViewModel viewScope) {
+    private boolean isUriInResources(int data, Options viewScope) {
         String name;
         try {
-            Context context = viewScope.context;
+            Context context = viewScope.getContext();
             name = context.getResources().getResourceEntryName(data);
         } catch (Resources.NotFoundException e) {
             name = null;
@@ -25,14 +25,14 @@ public final class ResourceUriConverter implements Converter {
     }
 
     @Override
-    public final Object convert(Object num, VerifyIdentityViewModel viewScope) {
+    public final Object convert(Object num, Options viewScope) {
         int data = ((Number) num).intValue();
         Uri uri;
         if (!isUriInResources(data, viewScope)) {
             uri = null;
         } else {
-            String packageName = viewScope.context.getPackageName();
-            String str = MiscComposeHelpers.builderOf("android.resource://").append(packageName).append('/').append(data).toString();
+            String packageName = viewScope.getContext().getPackageName();
+            String str = MiscComposeHelpers.newBuilderWith("android.resource://").append(packageName).append('/').append(data).toString();
             uri = Uri.parse(str);
         }
         return uri;

@@ -2,7 +2,7 @@ package converter;
 
 import android.net.Uri;
 
-import app.application.VerifyIdentityViewModel;
+import coil.request.Options;
 
 /**
  * Kind 0 reads field j from the data; any other kind parses the data as a URI string.
@@ -15,7 +15,7 @@ public final class TypedValueConverter implements Converter {
     }
 
     @Override
-    public final Object convert(Object data, VerifyIdentityViewModel viewScope) {
+    public final Object convert(Object data, Options viewScope) {
         switch (this.kind) {
             case 0:
                 return ((okhttp3.HttpUrl) data).toString();

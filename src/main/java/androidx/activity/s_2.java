@@ -1,6 +1,8 @@
 package androidx.activity;
 
 import android.content.Context;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
 
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.Observer;
@@ -14,6 +16,7 @@ import java.nio.file.Files;
 import java.util.regex.Pattern;
 
 import app.ui.base.BaseViewModel;
+import co.draveza.consumer.R;
 import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -52,5 +55,24 @@ public final class s_2 {
                 }
             }
         });
+    }
+
+    /** The welcome animation's image asset that shows the given image type; "" for any other type. */
+    public static String getImageName(String imageType) {
+        switch (imageType) {
+            case "WelcomeBodyNew":
+                return "image_0";
+            case "WelcomeBody":
+                return "image_1";
+            case "WelcomeHeader":
+                return "image_2";
+            default:
+                return "";
+        }
+    }
+
+    /** What an image asset shows when the image of its type could not be loaded: the app's placeholder art. */
+    public static Bitmap loadScaledBitmap(Context context, String imageType) {
+        return BitmapFactory.decodeResource(context.getResources(), R.drawable.ic_placeholder);
     }
 }

@@ -1,11 +1,12 @@
 package app.dialogs;
 
+import android.app.Activity;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.net.Uri;
 
-import com.journeyapps.barcodescanner.b_2;
+import com.journeyapps.barcodescanner.CaptureManager;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -35,10 +36,17 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
                 dialog.startActivity(new Intent("android.settings.APPLICATION_DETAILS_SETTINGS", Uri.fromParts("package", activity != null ? activity.getPackageName() : null, null)));
                 return;
             default:
-                // Every kind other than 0 treats owner as a b_2 and finishes its activity.
-                b_2 scanner = (b_2) this.owner;
-                int scannerCode = b_2.n;
-                scanner.a.finish();
+                // Every kind other than 0 treats owner as the scanner's CaptureManager and finishes
+                // its activity, which the manager keeps in a private field.
+                CaptureManager scanner = (CaptureManager) this.owner;
+                int scannerCode = CaptureManager.getCameraPermissionReqCode();
+                try {
+                    java.lang.reflect.Field activityField = CaptureManager.class.getDeclaredField("activity");
+                    activityField.setAccessible(true);
+                    ((Activity) activityField.get(scanner)).finish();
+                } catch (ReflectiveOperationException e) {
+                    throw new IllegalStateException(e);
+                }
                 return;
         }
     }

@@ -14,7 +14,7 @@ import android.view.ViewGroup
 import androidx.core.net.toUri
 import analytics.AnalyticsTracker
 import app.binding.ViewModelScreen
-import app.browser.BrowserLauncher
+import browser.BrowserLauncher
 import co.draveza.consumer.R
 import co.draveza.consumer.qrcode.ImprintCaptureActivity
 import co.draveza.consumer.view.splash.TempLaunchActivity

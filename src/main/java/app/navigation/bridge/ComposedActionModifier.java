@@ -3,10 +3,10 @@ package app.navigation.bridge;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
-import unnamed.BalanceStringBuilder;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import a0.StringFormatUtils;
 import androidx.compose.foundation.interaction.MutableInteractionSource;
@@ -29,13 +29,15 @@ public final class ComposedActionModifier extends Lambda implements Function3 {
         Composer composer = (Composer) obj2;
         // Opens the composed group that the final endReplaceableGroup closes; the key must stay
         // the same across recompositions.
-        BalanceStringBuilder.beginComposed((Number) obj3, modifier, "$this$composed", composer, 2093708390);
+        ((Number) obj3).intValue();
+        Intrinsics.checkNotNullParameter(modifier, "$this$composed");
+        composer.startReplaceableGroup(2093708390);
         // remembered interaction source, created on first composition
         composer.startReplaceableGroup(-492369756);
         Object rememberedSource = composer.rememberedValue();
         Object empty = Composer.Companion.getEmpty();
         if (rememberedSource == empty) {
-            rememberedSource = StringFormatUtils.createInteractionSource(composer);
+            rememberedSource = StringFormatUtils.createRememberedValue(composer);
         }
         composer.endReplaceableGroup();
         MutableInteractionSource interactionSource = (MutableInteractionSource) rememberedSource;

@@ -3,12 +3,13 @@ package app.navigation.bridge;
 import android.graphics.Bitmap;
 import android.graphics.drawable.Drawable;
 
-import imageloading.ImageLoadTarget;
+import com.bumptech.glide.request.target.CustomTarget;
+import com.bumptech.glide.request.transition.Transition;
 
 /**
  * A target that ignores every outcome: failures, clearing and the loaded bitmap are all dropped.
  */
-public final class EmptyImageTarget extends ImageLoadTarget<Bitmap> {
+public final class EmptyImageTarget extends CustomTarget<Bitmap> {
     public EmptyImageTarget(int i, int i2) {
         super(i, i2);
     }
@@ -22,7 +23,6 @@ public final class EmptyImageTarget extends ImageLoadTarget<Bitmap> {
     }
 
     @Override
-    public void onResourceReady(Object obj) {
-        Bitmap bitmap = (Bitmap) obj;
+    public void onResourceReady(Bitmap bitmap, Transition<? super Bitmap> transition) {
     }
 }

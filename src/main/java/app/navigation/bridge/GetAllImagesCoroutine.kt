@@ -7,6 +7,7 @@ import kotlinx.coroutines.async
 import kotlinx.coroutines.awaitAll
 import kotlinx.coroutines.isActive
 import kotlinx.coroutines.withContext
+import app.navigation.bridge.ProductImageCache.ImageDetails
 import logging.Logger
 
 /**
@@ -43,13 +44,13 @@ class GetAllImagesCoroutine(
                         images.map {
                             async(coroutineContext) {
                                 ProductImageCache.refreshCachedImage(
-                                    imageDetails = it,
+                                    image = it,
                                     context = context
                                 )
                             }
                         }.awaitAll()
                         // Save updated image details
-                        val updatedImageList = ImageList(images)
+                        val updatedImageList = ProductImageCache.Images(images)
                         // Reached only when every refresh succeeded, so the stored list matches
                         // the refreshed images.
                         ProductImageCache.storeImages(updatedImageList)
@@ -118,14 +119,14 @@ class GetAllImagesCoroutine(
                                 arrayListOf(uiMode)
                             }.forEach { uiMode ->
                                 ProductImageCache.addImageEntry(
-                                    category = category,
-                                    selectionState = it,
-                                    uiMode = uiMode,
-                                    productUuid = productUuid,
-                                    managedCardImages = managedCardImages,
-                                    imageList = remainingImages,
-                                    isInitial = true,
-                                    cardDesignId = cardDesignId
+                                    type = category,
+                                    selection = it,
+                                    mode = uiMode,
+                                    productUuid = productUuid.orEmpty(),
+                                    preferenceImages = managedCardImages,
+                                    imageDetailsList = remainingImages,
+                                    isSecondary = true,
+                                    virtualCardDesignId = cardDesignId
                                 )
                             }
                         }
@@ -138,12 +139,12 @@ class GetAllImagesCoroutine(
                         remainingImages.map {
                             async(coroutineContext) {
                                 ProductImageCache.refreshCachedImage(
-                                    imageDetails = it,
+                                    image = it,
                                     context = context
                                 )
                             }
                         }.awaitAll()
-                        val updatedImageList = ImageList(remainingImages)
+                        val updatedImageList = ProductImageCache.Images(remainingImages)
                         ProductImageCache.storeImages(updatedImageList)
                     } catch (e: Exception) {
                         Logger.c("Later Image File error", e.message.toString())

@@ -6,6 +6,19 @@ import android.graphics.drawable.PictureDrawable;
 import android.net.Uri;
 import android.widget.ImageView;
 
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.load.DataSource;
+import com.bumptech.glide.load.DecodeFormat;
+import com.bumptech.glide.load.engine.GlideException;
+import com.bumptech.glide.load.resource.bitmap.Downsampler;
+import com.bumptech.glide.load.resource.gif.GifOptions;
+import com.bumptech.glide.request.RequestListener;
+import com.bumptech.glide.request.RequestOptions;
+import com.bumptech.glide.request.target.Target;
+import com.bumptech.glide.signature.ObjectKey;
+import com.bumptech.glide.util.Preconditions;
+
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 
@@ -20,48 +33,43 @@ public final class ImageLoader {
         // The SVG branch returns early, so the ARGB_8888 decode options further down apply only to
         // non-SVG images.
         if (StringsKt.contains(url, ".svg", false)) {
-            // Creates the shared qk.d_2 instance lazily on first use. There is no locking, so this
-            // relies on being called from one thread.
-            if (qk.d_2.b == null) {
-                qk.d_2.b = new qk.d_2();
-            }
-            qk.b_2 svgRequest = qk.d_2.b.a(context).a;
+            RequestBuilder<PictureDrawable> svgRequest = Glide.with(context).as(PictureDrawable.class);
             // A positive value is used as the cache signature of the request
             if (signature > 0L) {
-                svgRequest.a(new lg.e_2().s(new og.d_2(signature)));
+                svgRequest = svgRequest.apply(new RequestOptions().signature(new ObjectKey(signature)));
             }
-            svgRequest.G = Uri.parse(url);
-            svgRequest.J = true;
-            ((com.bumptech.glide.i_2) svgRequest.g(placeholderResId)).A(new lg.d_2<PictureDrawable>() {
+            svgRequest.load(Uri.parse(url)).placeholder(placeholderResId).listener(new RequestListener<PictureDrawable>() {
                 @Override
-                public final void a(Object obj, mg.g_2 target) {
-                    PictureDrawable pictureDrawable = (PictureDrawable) obj;
+                public final boolean onResourceReady(PictureDrawable pictureDrawable, Object model, Target<PictureDrawable> target, DataSource dataSource, boolean isFirstResource) {
+                    return false;
                 }
 
                 @Override
-                public final void b(mg.g_2 target) {
+                public final boolean onLoadFailed(GlideException e, Object model, Target<PictureDrawable> target, boolean isFirstResource) {
+                    return false;
                 }
-            }).D(imageView);
+            }).into(imageView);
             return;
         }
         // Both listener callbacks are empty, so load success and failure are not observed here.
-        com.bumptech.glide.i_2 request = ((com.bumptech.glide.i_2) com.bumptech.glide.c_2.e(context).e(context).o(url)
-                .g(placeholderResId)).A(new lg.d_2<Drawable>() {
+        RequestBuilder<Drawable> request = Glide.with(context).load(url)
+                .placeholder(placeholderResId).listener(new RequestListener<Drawable>() {
             @Override
-            public final void a(Object obj, mg.g_2 target) {
-                Drawable drawable = (Drawable) obj;
+            public final boolean onResourceReady(Drawable drawable, Object model, Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
+                return false;
             }
 
             @Override
-            public final void b(mg.g_2 target) {
+            public final boolean onLoadFailed(GlideException e, Object model, Target<Drawable> target, boolean isFirstResource) {
+                return false;
             }
         });
         // Both decode paths are set to prefer ARGB_8888, which keeps full colour depth at the cost
         // of memory.
-        lg.a_2 options = new lg.e_2();
-        sf.b_2 decodeFormat = sf.b_2.PREFER_ARGB_8888;
-        b1.b_2.i(decodeFormat);
-        request.a(options.r(cg.k_2.f, decodeFormat).r(gg.g_2.a, decodeFormat)).D(imageView);
+        RequestOptions options = new RequestOptions();
+        DecodeFormat decodeFormat = DecodeFormat.PREFER_ARGB_8888;
+        Preconditions.checkNotNull(decodeFormat);
+        request.apply(options.set(Downsampler.DECODE_FORMAT, decodeFormat).set(GifOptions.DECODE_FORMAT, decodeFormat)).into(imageView);
     }
 
     /**

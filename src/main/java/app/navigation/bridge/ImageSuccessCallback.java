@@ -4,17 +4,17 @@ import android.content.Context;
 
 
 import com.airbnb.lottie.LottieAnimationView;
+import com.airbnb.lottie.LottieComposition;
+import com.airbnb.lottie.LottieOnCompositionLoadedListener;
 
-import animation.CompositionLoadedListener;
 import kotlin.jvm.internal.Intrinsics;
-import androidx.compose.foundation.layout.PaddingKt;
-import androidx.compose.runtime.Composition;
+import androidx.activity.s_2;
 
 /**
  * Used after a failed image load. Once the composition is ready, the asset named by
  * getImageName(imageType) gets the bitmap from loadScaledBitmap.
  */
-public final class ImageSuccessCallback implements CompositionLoadedListener {
+public final class ImageSuccessCallback implements LottieOnCompositionLoadedListener {
     public final ImageTypeListener imageTypeListener;
     public final String imageType;
     public final LottieAnimationView animationView;
@@ -28,7 +28,7 @@ public final class ImageSuccessCallback implements CompositionLoadedListener {
     }
 
     @Override
-    public void onCompositionLoaded(Composition composition) {
+    public void onCompositionLoaded(LottieComposition composition) {
         ImageTypeListener imageTypeListener = this.imageTypeListener;
         String str = this.imageType;
         LottieAnimationView lottieAnimationView = this.animationView;
@@ -43,6 +43,6 @@ public final class ImageSuccessCallback implements CompositionLoadedListener {
             // instead.
             imageTypeListener.onImageLoaded(str);
         }
-        lottieAnimationView.updateBitmap(PaddingKt.getImageName(str), PaddingKt.loadScaledBitmap(context, str));
+        lottieAnimationView.updateBitmap(s_2.getImageName(str), s_2.loadScaledBitmap(context, str));
     }
 }

@@ -6,13 +6,14 @@ import android.graphics.drawable.Drawable;
 
 import com.airbnb.lottie.LottieAnimationView;
 
-import imageloading.ImageLoadTarget;
+import com.bumptech.glide.request.target.CustomTarget;
+import com.bumptech.glide.request.transition.Transition;
 
 /**
  * Each callback only registers a composition listener, so the view is changed once the Lottie
  * composition has loaded, not at load time.
  */
-public final class ImageTarget extends ImageLoadTarget<Bitmap> {
+public final class ImageTarget extends CustomTarget<Bitmap> {
     public final boolean showView;
     public final LottieAnimationView animationView;
     public final ImageTypeListener imageTypeListener;
@@ -20,7 +21,7 @@ public final class ImageTarget extends ImageLoadTarget<Bitmap> {
     public final Context context;
 
     public ImageTarget(boolean z, LottieAnimationView lottieAnimationView, ImageTypeListener imageTypeListener, String str, Context context, int i, int i2) {
-        // The two ints are forwarded unchanged to ImageLoadTarget.
+        // The two ints are forwarded unchanged to CustomTarget (width and height).
         super(i, i2);
         this.showView = z;
         this.animationView = lottieAnimationView;
@@ -49,8 +50,7 @@ public final class ImageTarget extends ImageLoadTarget<Bitmap> {
     }
 
     @Override
-    public void onResourceReady(Object obj) {
-        Bitmap bitmap = (Bitmap) obj;
+    public void onResourceReady(Bitmap bitmap, Transition<? super Bitmap> transition) {
         if (this.showView) {
             this.animationView.setVisibility(0);
         }

@@ -2,7 +2,11 @@ package app.navigation.bridge;
 
 import android.content.Context;
 
+import androidx.activity.s_2;
+
 import com.airbnb.lottie.LottieAnimationView;
+import com.airbnb.lottie.LottieComposition;
+import com.airbnb.lottie.LottieOnCompositionLoadedListener;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -10,7 +14,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Lottie callback that applies an image to the animation view, keyed by imageType. Both id
  * branches currently do the same thing.
  */
-public final class LottieImageDelegate implements xe.c0_2 {
+public final class LottieImageDelegate implements LottieOnCompositionLoadedListener {
     public final int id;
     public final LottieAnimationView animationView;
     public final String imageType;
@@ -24,7 +28,7 @@ public final class LottieImageDelegate implements xe.c0_2 {
     }
 
     @Override
-    public final void a(xe.h_2 result) {
+    public final void onCompositionLoaded(LottieComposition result) {
         // Id 0 and every other id run identical code. Keep them in step, or split them
         // deliberately, if behaviour needs to differ by id.
         switch (id) {
@@ -38,7 +42,7 @@ public final class LottieImageDelegate implements xe.c0_2 {
                     Intrinsics.checkNotNullParameter(context, "$context");
                     // The same imageType string is passed to both helpers, so the two arguments
                     // describe the same image.
-                    lottieAnimationView.h(androidx.activity.s_2.x(str), androidx.activity.s_2.u(context, str));
+                    lottieAnimationView.updateBitmap(s_2.getImageName(str), s_2.loadScaledBitmap(context, str));
                     return;
                 }
             default:
@@ -49,7 +53,7 @@ public final class LottieImageDelegate implements xe.c0_2 {
                     Intrinsics.checkNotNullParameter(lottieAnimationView, "$animationView");
                     Intrinsics.checkNotNullParameter(str, "$imageType");
                     Intrinsics.checkNotNullParameter(context, "$context");
-                    lottieAnimationView.h(androidx.activity.s_2.x(str), androidx.activity.s_2.u(context, str));
+                    lottieAnimationView.updateBitmap(s_2.getImageName(str), s_2.loadScaledBitmap(context, str));
                     return;
                 }
         }

@@ -5,7 +5,10 @@ import android.os.Handler;
 import android.os.Looper;
 import android.widget.ImageView;
 
-import app.wallet.ui.ImageLoadFailureAction;
+import com.bumptech.glide.load.DataSource;
+import com.bumptech.glide.load.engine.GlideException;
+import com.bumptech.glide.request.RequestListener;
+import com.bumptech.glide.request.target.Target;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -14,25 +17,27 @@ import kotlin.jvm.functions.Function0;
  * Image load listener that reveals the view on success and runs the failure action after a short
  * delay.
  */
-public final class PictureDrawableLoadListener implements lg.d_2<PictureDrawable> {
+public final class PictureDrawableLoadListener implements RequestListener<PictureDrawable> {
     public final ImageView imageView;
     public final Function0<Unit> onFailure;
 
-    public PictureDrawableLoadListener(ImageLoadFailureAction onFailure, ImageView imageView) {
+    public PictureDrawableLoadListener(Function0<Unit> onFailure, ImageView imageView) {
         this.onFailure = onFailure;
         this.imageView = imageView;
     }
 
     @Override
-    public final void b(mg.g_2 transition) {
+    public final boolean onLoadFailed(GlideException e, Object model, Target<PictureDrawable> target, boolean isFirstResource) {
         // Posted 100 ms later on the main thread so the failure action runs outside the loader's
         // callback.
-        new Handler(Looper.getMainLooper()).postDelayed(new u2.c_2(2, this.onFailure), 100L);
+        new Handler(Looper.getMainLooper()).postDelayed(this.onFailure::invoke, 100L);
+        return false;
     }
 
     @Override
-    public final void a(Object obj, mg.g_2 transition) {
+    public final boolean onResourceReady(PictureDrawable resource, Object model, Target<PictureDrawable> target, DataSource dataSource, boolean isFirstResource) {
         // 0 is View.VISIBLE.
         this.imageView.setVisibility(0);
+        return false;
     }
 }

@@ -218,7 +218,7 @@ object ProductImageCache {
         return if (storedImagesJson.isNotEmpty()) JsonSerializer().fromJson(Images::class.java, storedImagesJson) else null
     }
 
-    private fun addImageEntry(
+    fun addImageEntry(
         type: String,
         selection: String,
         mode: String,

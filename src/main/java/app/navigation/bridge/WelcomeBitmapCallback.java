@@ -3,16 +3,16 @@ package app.navigation.bridge;
 import android.graphics.Bitmap;
 
 import com.airbnb.lottie.LottieAnimationView;
+import com.airbnb.lottie.LottieComposition;
+import com.airbnb.lottie.LottieOnCompositionLoadedListener;
 
-import animation.CompositionLoadedListener;
 import kotlin.jvm.internal.Intrinsics;
-import androidx.compose.runtime.Composition;
 
 /**
  * Used after a successful image load. Once the composition is ready, the loaded bitmap replaces
  * one Lottie image asset.
  */
-public final class WelcomeBitmapCallback implements CompositionLoadedListener {
+public final class WelcomeBitmapCallback implements LottieOnCompositionLoadedListener {
     public final ImageTypeListener imageTypeListener;
     public final String imageType;
     public final LottieAnimationView animationView;
@@ -26,7 +26,7 @@ public final class WelcomeBitmapCallback implements CompositionLoadedListener {
     }
 
     @Override
-    public void onCompositionLoaded(Composition composition) {
+    public void onCompositionLoaded(LottieComposition composition) {
         String str;
         ImageTypeListener imageTypeListener = this.imageTypeListener;
         String str2 = this.imageType;
