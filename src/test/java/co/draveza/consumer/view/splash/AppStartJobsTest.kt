@@ -1,10 +1,15 @@
 package co.draveza.consumer.view.splash
 
+import android.Manifest
+import android.app.Activity
 import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
 import android.widget.TextView
+import androidx.fragment.app.FragmentActivity
 import app.base.BaseActivity2
+import app.deeplink.AuthUserQueries
+import app.dialogs.LearnMoreDialog
 import app.handlers.BrazePushSubscriber
 import app.tasks.PendingAction
 import com.braze.enums.BrazePushEventType
@@ -12,6 +17,7 @@ import com.braze.events.BrazePushEvent
 import com.braze.models.push.BrazeNotificationPayload
 import co.draveza.consumer.AppSession
 import co.draveza.consumer.app.ImprintApp
+import co.draveza.consumer.qrcode.ImprintCaptureActivity
 import config.RemoteConfig
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -31,6 +37,8 @@ class AppStartJobsTest {
     fun clearRemoteConfig() {
         RemoteConfig.getInstance().reset()
         PendingAction.current = null
+        AuthUserQueries.isNewCustomerScan = false
+        AuthUserQueries.scanUrl = null
     }
 
     @Test
@@ -129,6 +137,31 @@ class AppStartJobsTest {
             BaseActivity2.sessionConfig = app.security.SecuritySettings("c-1", false, true, false)
             s.launch()
             assertEquals("AuthenticationActivity", s.current.javaClass.simpleName)
+        }
+    }
+
+    @Test
+    fun qrCodeScannedFromTheLearnMoreSheetRestartsTheLaunchWithItsLink() {
+        RemoteConfig.getInstance().setDefaultsAsync(mapOf("short_name_map" to "{}"))
+        AppSession().use { s ->
+            s.launch()
+            val phoneScreen = s.current as FragmentActivity
+            LearnMoreDialog().show(phoneScreen.supportFragmentManager, "LearnMoreDialog")
+            shadowOf(s.app).grantPermissions(Manifest.permission.CAMERA)
+            s.clickInWindows("Scan QR code")
+            val scan = shadowOf(phoneScreen).nextStartedActivityForResult
+            assertEquals(ImprintCaptureActivity::class.java.name, scan.intent.component!!.className)
+            assertEquals(listOf("QR_CODE"), scan.intent.getStringExtra("SCAN_FORMATS")!!.split(","))
+            shadowOf(s.app).clearNextStartedActivities()
+            val link = "https://mobile.cardissuer.example/apply?productUUID=" + s.server.account().productUUID
+            shadowOf(phoneScreen).receiveResult(scan.intent, Activity.RESULT_OK, Intent().putExtra("SCAN_RESULT", link))
+            val restart = shadowOf(s.app).nextStartedActivity
+            assertEquals(TempLaunchActivity::class.java.name, restart.component!!.className)
+            assertTrue(AuthUserQueries.isNewCustomerScan)
+            s.start(restart)
+            s.follow()
+            assertEquals("EnterPhoneActivity", s.current.javaClass.simpleName)
+            assertEquals(link, (s.app as ImprintApp).deepLinkUri.toString())
         }
     }
 }
