@@ -11,6 +11,12 @@ import app.base.BaseActivity2
 import app.deeplink.AuthUserQueries
 import app.dialogs.LearnMoreDialog
 import app.handlers.BrazePushSubscriber
+import app.base.AppTaskRunnable
+import app.inappmessage.InAppMessageHandler
+import com.braze.models.inappmessage.InAppMessageModal
+import com.braze.ui.inappmessage.BrazeInAppMessageManager
+import com.braze.ui.inappmessage.InAppMessageOperation
+import flags.FeatureFlags
 import app.tasks.PendingAction
 import com.braze.enums.BrazePushEventType
 import com.braze.events.BrazePushEvent
@@ -162,6 +168,29 @@ class AppStartJobsTest {
             s.follow()
             assertEquals("EnterPhoneActivity", s.current.javaClass.simpleName)
             assertEquals(link, (s.app as ImprintApp).deepLinkUri.toString())
+        }
+    }
+
+    @Test
+    fun brazeInAppMessageWaitsUntilTheAppAllowsItAndIsNotShownAgainOnceClosed() {
+        RemoteConfig.getInstance().setDefaultsAsync(mapOf("braze_iam_enabled" to "true"))
+        AppSession().use { s ->
+            s.launch()
+            // The handler reads the flag once, as its class loads in the process's first start.
+            InAppMessageHandler.brazeEnabled = FeatureFlags.isEnabled("braze_iam_enabled")
+            val listener = BrazeInAppMessageManager.getInstance().inAppMessageManagerListener
+            assertTrue(listener is InAppMessageHandler)
+            val message = InAppMessageModal().apply { extras = mapOf("analytic_key" to "welcome") }
+            try {
+                assertEquals(InAppMessageOperation.DISPLAY_LATER, listener.beforeInAppMessageDisplayed(message))
+                AppTaskRunnable(6).run()
+                assertEquals(InAppMessageOperation.DISPLAY_NOW, listener.beforeInAppMessageDisplayed(message))
+                listener.afterInAppMessageViewClosed(message)
+                assertEquals(InAppMessageOperation.DISCARD, listener.beforeInAppMessageDisplayed(InAppMessageModal()))
+            } finally {
+                InAppMessageHandler.dismissedProductUuids.clear()
+                InAppMessageHandler.setDisplayAllowed(false)
+            }
         }
     }
 }
