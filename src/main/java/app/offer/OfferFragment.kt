@@ -37,6 +37,12 @@ import json.JsonSerializer
 import app.helpers.SessionStore
 import notification.NotificationPermission
 import notification.NotificationViewModel
+import notification.updatePermissionTokenCoroutine
+import permission.PermissionState
+import permission.PermissionStatus
+import com.braze.Braze
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.launch
 import org.json.JSONObject
 
 /**
@@ -317,6 +323,19 @@ class OfferFragment : BaseFragment(), DialogCallbacks,
             ViewModelProvider(
                 this, AppConfig.from(this).viewModelFactory()
             )[NotificationViewModel::class.java]
+        // Asks once for the notification permission; each status it reports goes to the server with
+        // the device's push token.
+        val consumerUuid = PreferenceStore.get("", "consumerUUID") as String
+        checkNotificationPermission(this, consumerUuid, consumerUuid) { status ->
+            val state = PermissionState(Braze.getInstance(requireContext()).registeredPushToken, status == PermissionStatus.GRANTED.status)
+            notificationViewModel.viewModelScope.launch {
+                try {
+                    updatePermissionTokenCoroutine(notificationViewModel, state)
+                } catch (e: Exception) {
+                    Logger.log("Notification permission update failed", e.message.toString())
+                }
+            }
+        }
 
     }
 
