@@ -9,6 +9,7 @@ import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
 import app.base.BaseActivity2
 import app.deeplink.AuthUserQueries
+import app.debugmenu.DebugMenuFragment
 import app.dialogs.LearnMoreDialog
 import app.handlers.BrazePushSubscriber
 import app.base.AppTaskRunnable
@@ -191,6 +192,20 @@ class AppStartJobsTest {
                 InAppMessageHandler.dismissedProductUuids.clear()
                 InAppMessageHandler.setDisplayAllowed(false)
             }
+        }
+    }
+
+    @Test
+    fun switchingTheServerInTheDebugMenuWhileSignedInEndsTheSession() {
+        AppSession().use { s ->
+            val home = s.signIn() as FragmentActivity
+            home.supportFragmentManager.beginTransaction().add(android.R.id.content, DebugMenuFragment()).commitNow()
+            s.clickInWindows("This machine")
+            s.clickInWindows(s.app.getString(co.draveza.consumer.R.string.cta_save))
+            s.waitForWindowText(s.app.getString(co.draveza.consumer.R.string.debug_menu_confirm_title))
+            s.clickInWindows(s.app.getString(co.draveza.consumer.R.string.cta_save))
+            s.waitFor("the phone screen", 30_000) { s.later(50); s.follow(); s.current.javaClass.simpleName == "EnterPhoneActivity" }
+            assertEquals("", PreferenceStore.get("", "jwt_token"))
         }
     }
 }
