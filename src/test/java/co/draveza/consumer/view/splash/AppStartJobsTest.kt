@@ -173,6 +173,22 @@ class AppStartJobsTest {
     }
 
     @Test
+    fun cameraRefusedBeforeMakesTheQrScanExplainAndOpenTheAppsSettings() {
+        AppSession().use { s ->
+            s.launch()
+            val phoneScreen = s.current as FragmentActivity
+            LearnMoreDialog().show(phoneScreen.supportFragmentManager, "LearnMoreDialog")
+            shadowOf(s.app.packageManager).setShouldShowRequestPermissionRationale(Manifest.permission.CAMERA, true)
+            s.clickInWindows("Scan QR code")
+            s.waitForWindowText("Camera access needed")
+            s.clickInWindows("Go to Settings")
+            val settings = shadowOf(s.app).nextStartedActivity
+            assertEquals("android.settings.APPLICATION_DETAILS_SETTINGS", settings.action)
+            assertEquals(Uri.fromParts("package", s.app.packageName, null), settings.data)
+        }
+    }
+
+    @Test
     fun brazeInAppMessageWaitsUntilTheAppAllowsItAndIsNotShownAgainOnceClosed() {
         RemoteConfig.getInstance().setDefaultsAsync(mapOf("braze_iam_enabled" to "true"))
         AppSession().use { s ->
