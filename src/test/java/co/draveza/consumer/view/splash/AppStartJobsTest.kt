@@ -173,6 +173,26 @@ class AppStartJobsTest {
     }
 
     @Test
+    fun learnMoreSheetOpensTheProgramsPageAndAnEmailToSupport() {
+        AppSession().use { s ->
+            s.launch()
+            val phoneScreen = s.current as FragmentActivity
+            LearnMoreDialog().show(phoneScreen.supportFragmentManager, "LearnMoreDialog")
+            s.clickInWindows("Visit our website")
+            val page = shadowOf(s.app).nextStartedActivity
+            assertEquals("app.documents.DocumentActivity", page.component!!.className)
+            assertEquals("https://www.company.example/programs", page.getStringExtra("uri"))
+            assertEquals("Programs", page.getStringExtra("title"))
+            LearnMoreDialog().show(phoneScreen.supportFragmentManager, "LearnMoreDialog")
+            s.clickInWindows("Email support")
+            val email = shadowOf(s.app).nextStartedActivity.getParcelableExtra(Intent.EXTRA_INTENT, Intent::class.java)!!
+            assertEquals(Intent.ACTION_SENDTO, email.action)
+            assertEquals(Uri.parse("mailto:"), email.data)
+            assertEquals(listOf("support@company.example"), email.getStringArrayExtra(Intent.EXTRA_EMAIL)!!.toList())
+        }
+    }
+
+    @Test
     fun cameraRefusedBeforeMakesTheQrScanExplainAndOpenTheAppsSettings() {
         AppSession().use { s ->
             s.launch()
