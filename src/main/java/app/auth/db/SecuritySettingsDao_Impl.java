@@ -23,6 +23,7 @@ public final class SecuritySettingsDao_Impl implements AuthUserDao2 {
     public final RoomDatabase database;
     public final SecuritySettingsInserter inserter;
     public final SecuritySettingsUpdater updater;
+    public final SecuritySettingsDeleter deleter;
     public final BiometricSettingUpdater setFlagStatement;
     public final AppOpenSettingUpdater updateFlagStatement;
     public final SensitiveDataSettingUpdater sensitiveDataStatement;
@@ -31,6 +32,7 @@ public final class SecuritySettingsDao_Impl implements AuthUserDao2 {
         this.database = database;
         this.inserter = new SecuritySettingsInserter(database);
         this.updater = new SecuritySettingsUpdater(database);
+        this.deleter = new SecuritySettingsDeleter(database);
         this.setFlagStatement = new BiometricSettingUpdater(database);
         this.updateFlagStatement = new AppOpenSettingUpdater(database);
         this.sensitiveDataStatement = new SensitiveDataSettingUpdater(database);
