@@ -86,4 +86,21 @@ class CardLifecycleJobsTest {
         s.waitFor("the new address", 60_000) { s.later(20); a.address.toString().contains("12 Main Street") }
         assertTrue(a.address.toString().contains("10001"))
     }
+
+    /** Once a new cardholder is approved, their card is on its way: the screen names them, and Done goes back to the card. */
+    @Test
+    fun aNewCardholdersCardIsOnItsWayAndDoneReturnsToTheCard() = AppSession().use { s ->
+        val home = s.signIn() as androidx.fragment.app.FragmentActivity
+        val a = s.server.account()
+        // The cardholder's details as the details step stores them (EnterInformationFragment).
+        storage.PreferenceStore.put(json.JsonSerializer().toJson(app.signup2.AuthUserSignupEntity("dana.reyes@example.com", "Dana", "Reyes",
+            "5125550143", null, "SPOUSE", null)), "AUTH_USER_SHARE_PREF_KEY")
+        // As the full-SSN step hands an approved application on (FullSsnFragment.handleApplicationResult).
+        app.navigation.bridge.MoveToAuthUserCardMailedRef(AppConfig.from(home).viewModelFactory().cacheRepository)
+            .invoke(app.card.CardMailedNavData(a.productUUID))
+        s.waitForText("Their card is on its way")
+        assertTrue(s.texts().toString(), "We mailed Dana's card. It should arrive in 7 to 10 business days." in s.texts())
+        s.click("Done")
+        s.waitFor("the card screen") { home.supportFragmentManager.findFragmentByTag("CardMailedFragment") == null }
+    }
 }
