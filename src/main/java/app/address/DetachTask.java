@@ -21,8 +21,8 @@ public final class DetachTask implements Runnable {
 
     @Override
     public final void run() {
-        // Mode 0 builds the fragment's views from its context, and any other mode tells the
-        // activity helper the fragment has detached.
+        // Mode 0 fills the state picker's list from the fragment's context, and any other mode
+        // shows the keyboard for the focused street field.
         switch (mode) {
             case 0:
                 {
@@ -31,7 +31,7 @@ public final class DetachTask implements Runnable {
                         // requireContext throws once the fragment is detached, so the call stays
                         // inside the try and a late post only logs instead of crashing.
                         Context context = fragment.requireContext();
-                        fragment.initialize(context);
+                        fragment.populateStateList(context);
                     } catch (Exception e) {
                         // 28 is the default-argument mask of the logging call
                         Logger.log("Add Address Fragment", "detach error", null, null, null, 28);
@@ -44,7 +44,7 @@ public final class DetachTask implements Runnable {
                     try {
                         // requireActivity throws when no activity is attached, and the catch turns
                         // that into a log line.
-                        ActivityHelper.onFragmentDetached(fragment.requireActivity());
+                        ActivityHelper.showKeyboard(fragment.requireActivity());
                     } catch (Exception e) {
                         Logger.log("Add Address Fragment", "detach error", null, null, null, 28);
                     }

@@ -204,8 +204,10 @@ class EnterAddressFragment :
             (edStreet1.parent).requestChildFocus(edStreet1, edStreet1)
             edStreet1.requestFocus()
             // The keyboard is shown one second after focus is requested, not at the same moment.
-            Handler(Looper.getMainLooper()).postDelayed({ ActivityHelper.showKeyboard(requireActivity()) }, 1000)
+            Handler(Looper.getMainLooper()).postDelayed(DetachTask(this@EnterAddressFragment, 1), 1000)
         }
+        // The state picker's list is filled once the view is up.
+        Handler(Looper.getMainLooper()).post(DetachTask(this, 0))
 
         with(headerBinding) {
             imgBack.setOnClickListener(this@EnterAddressFragment)

@@ -103,4 +103,32 @@ class CardLifecycleJobsTest {
         s.click("Done")
         s.waitFor("the card screen") { home.supportFragmentManager.findFragmentByTag("CardMailedFragment") == null }
     }
+
+    /** The mailing address form's state comes from its list of states: the picked one is saved with the address. */
+    @Test
+    fun theMailingAddressStateIsPickedFromTheListOfStates() = AppSession().use { s ->
+        val home = s.signIn()
+        val a = s.server.account()
+        app.navigation.bridge.ShowEnterAddressScreenRef(AppConfig.from(home).viewModelFactory().cacheRepository).invoke()
+        s.waitFor("the address form", 30_000) { s.current.findViewById<View>(R.id.edStreet1)?.isShown == true }
+        val form = (home as androidx.fragment.app.FragmentActivity).supportFragmentManager
+            .findFragmentByTag("EnterAddressFragment") as app.address.EnterAddressFragment
+        // The street as the address search hands the picked place to the form; city and zip typed.
+        app.address.StreetTextSetter(form).invoke("7 Lake Road")
+        s.type(R.id.edCity, "Madison")
+        s.type(R.id.edZipCode, "53703")
+        // The state field takes no typing: its list opens and a state is picked from it.
+        val state = s.current.findViewById<android.widget.AutoCompleteTextView>(R.id.statesAutoCompleteTextView)!!
+        s.later(50)
+        state.showDropDown()
+        s.idle()
+        val popup = android.widget.AutoCompleteTextView::class.java.getDeclaredField("mPopup").apply { isAccessible = true }.get(state) as android.widget.ListPopupWindow
+        val at = (0 until state.adapter.count).first { state.adapter.getItem(it) == "WI" }
+        popup.listView!!.performItemClick(null, at, at.toLong())
+        s.idle()
+        assertTrue(state.text.toString(), state.text.toString() == "WI")
+        s.current.findViewById<View>(R.id.btnSendAddress)!!.performClick()
+        s.waitFor("the new address", 60_000) { s.later(20); a.address.toString().contains("7 Lake Road") }
+        assertTrue(a.address.toString(), a.address.toString().contains("WI"))
+    }
 }
