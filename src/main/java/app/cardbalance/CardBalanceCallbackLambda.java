@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda;
 public final class CardBalanceCallbackLambda extends Lambda implements Function0 {
     public final Function0<Unit> callback;
 
-    public CardBalanceCallbackLambda(CardBalanceCallback callback) {
+    public CardBalanceCallbackLambda(Function0<Unit> callback) {
         super(0);
         this.callback = callback;
     }

@@ -6,10 +6,6 @@ import api.response.CardBalance;
 import app.payment.widget.PaymentWidgetKt;
 import app.payment.widget.PaymentWidgetRowDataModel;
 import app.ui.PaddedSurfaceKt;
-import helpers.BuilderUtils;
-import app.ui.builder.CompositionLocalUpdater;
-import app.ui.builder.GroupEnder;
-import app.ui.compose.ComposeHelpers;
 import app.ui.extension.ModifierExtensionKt;
 import app.ui.typography.AppColors;
 import app.ui.typography.AppThemeLocals;
@@ -60,7 +56,7 @@ public final class CardBalanceWidget {
         composer2.startReplaceableGroup(2073834885);
         AppColors colors = (AppColors) composer2.consume(AppThemeLocals.localColors);
         composer2.endReplaceableGroup();
-        Modifier backgroundWithShape = ComposeHelpers.backgroundWithShape(splitModifier, colors.spacing, ComposeCalls.RoundedCornerShape(12));
+        Modifier backgroundWithShape = ComposeCalls.background(splitModifier, colors.spacing, ComposeCalls.RoundedCornerShape(12));
         composer2.startReplaceableGroup(-483455358);
         MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer2, 0);
         composer2.startReplaceableGroup(-1323940314);
@@ -83,7 +79,7 @@ public final class CardBalanceWidget {
             if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), columnMeasurePolicy)) { composer2.updateRememberedValue(columnMeasurePolicy); composer2.apply(columnMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy()); }
             if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), density)) { composer2.updateRememberedValue(density); composer2.apply(density, ComposeUiNode.Companion.getSetDensity()); }
             if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), layoutDirection)) { composer2.updateRememberedValue(layoutDirection); composer2.apply(layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection()); }
-            BuilderUtils.invokeNode(0, updateLayout, CompositionLocalUpdater.updateCompositionLocals(composer2, viewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration(), composer2), composer2, 2058660585, -1163856341);
+            unnamed.MiscComposeHelpers.invokeWithGroup(0, updateLayout, unnamed.ComposeSlotHelper.createLayoutNode(composer2, viewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration(), composer2), composer2, 2058660585, -1163856341);
 
             composer2.startReplaceableGroup(1157296644);
             boolean changed2 = composer2.changed(onCardBalanceClick);
@@ -117,7 +113,7 @@ public final class CardBalanceWidget {
             // layout to PaymentDataRow's.
             PaymentWidgetKt.PaymentDataRow(null, paymentWidgetRowDataModel, isEnabled, onPaymentWidgetClick, composer2, (((changed >> 9) & 896) | ((changed >> 3) & 112) | ((changed >> 3) & 7168)), 1);
 
-            GroupEnder.endGroups(composer2, false, false, true, false);
+            a0.f_2.e(composer2, false, false, true, false);
             composer2.endReplaceableGroup();
             // Null when nothing read here can trigger a restart, so no recompose lambda is needed.
             ScopeUpdateScope endRestartGroup = composer2.endRestartGroup();

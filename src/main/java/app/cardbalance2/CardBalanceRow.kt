@@ -30,13 +30,11 @@ import androidx.compose.ui.unit.dp
 import api.response.AmountModel
 import api.response.CardBalance
 import api.response.ExponentValue
-import app.R
+import co.draveza.consumer.R
 import app.ui.CircularProgressComponent
 import app.ui.TextInput
 import app.ui.extension.ArrowIcon
-import app.ui.extension.animationDuration
-import app.ui.extension.arrowAngle
-import app.ui.extension.getDisplayValue
+import app.cardbalance.CardBalanceGauge
 import app.ui.extension.spendPercentageColor
 import app.ui.typography.AppThemeLocals
 import app.ui.typography.TypographyStyles
@@ -87,7 +85,7 @@ fun CardBalanceRow(
             )
             CircleAndArrow(
                 spendPercentage = cardBalanceV2.spendPercentage,
-                previousSpendPercentage = cardBalanceV2.previousSpendPercentage
+                previousSpendPercentage = cardBalanceV2.pendingSpendPercentage
             )
         }
     }
@@ -117,11 +115,11 @@ fun CircleAndArrow(
     LaunchedEffect(spendPercentage, previousSpendPercentage) {
         // A missing previous percentage is treated as 0 for both the target angle and the
         // animation length.
-        val angle = arrowAngle(previousSpendPercentage?.getValueInMinUnit() ?: 0)
+        val angle = CardBalanceGauge.toGaugeValue(previousSpendPercentage?.getValueInMinUnit() ?: 0)
         arrowRotation.animateTo(
             angle,
             animationSpec = tween(
-                animationDuration(
+                CardBalanceGauge.scaleDuration(
                     1000,
                     spendPercentage.getValueInMinUnit(),
                     previousSpendPercentage?.getValueInMinUnit() ?: 0
@@ -160,13 +158,13 @@ fun SpendItem(
     modifier: Modifier = Modifier
 ) {
     // Starts from a zero amount and switches to the real total after a short delay
-    val zeroSpendValue = totalSpend.copy(value = "0.00").getDisplayValue()
+    val zeroSpendValue = AmountModel.copy(totalSpend, "0.00", false, 0, 0x2D).displayValue
     // Saved across recreation, so a restored screen keeps the last shown total instead of starting
     // from zero again.
     var textValue by rememberSaveable {
         mutableStateOf(zeroSpendValue)
     }
-    val totalSpendValue = totalSpend.getDisplayValue()
+    val totalSpendValue = totalSpend.displayValue
     LaunchedEffect(totalSpend) {
         delay(250)
         // The text is captured from this composition, so a new totalSpend restarts the effect and
@@ -178,8 +176,8 @@ fun SpendItem(
     ) {
         Text(
             text = stringResource(R.string.spendingPower_listItem_cardBalance_title),
-            color = AppThemeLocals.AppColor.PrimaryText,
-            style = TypographyStyles.SubHeadingStyle
+            color = AppThemeLocals.current.text,
+            style = TypographyStyles.subtitleStyle
         )
         TextInput(
             text = textValue
