@@ -25,12 +25,11 @@ public final class ImageSourceClickListener implements DialogInterface.OnClickLi
     public final void onClick(DialogInterface dialog, int which) {
         if (mode != 0) {
             Function1 openSource = (Function1) this.target;
-            CropImageActivity.a_2 source = CropImageActivity.a_2.CAMERA;
-            int cropFlag = CropImageActivity.m;
+            CropImageActivity.Source source = CropImageActivity.Source.CAMERA;
             Intrinsics.checkNotNullParameter(openSource, "$openSource");
             // Item 0 picks the camera and any other item picks the gallery.
             if (which != 0) {
-                source = CropImageActivity.a_2.GALLERY;
+                source = CropImageActivity.Source.GALLERY;
             }
 
             openSource.invoke(source);
@@ -39,7 +38,7 @@ public final class ImageSourceClickListener implements DialogInterface.OnClickLi
             int noFlag = ViewStatementsFragment.NO_FLAG;
             Intrinsics.checkNotNullParameter(fragment, "this$0");
             // Request code 1 identifies this storage permission request in the result callback.
-            o3.ActivityCompat.requestPermissions(fragment.requireActivity(), new String[]{"android.permission.WRITE_EXTERNAL_STORAGE"}, 1);
+            androidx.core.app.ActivityCompat.requestPermissions(fragment.requireActivity(), new String[]{"android.permission.WRITE_EXTERNAL_STORAGE"}, 1);
         }
     }
 }

@@ -131,4 +131,29 @@ class CardLifecycleJobsTest {
         s.waitFor("the new address", 60_000) { s.later(20); a.address.toString().contains("7 Lake Road") }
         assertTrue(a.address.toString(), a.address.toString().contains("WI"))
     }
+
+    /** Holding the card to the phone activates it: its tag's link ends in its last four digits; the success screen follows. */
+    @Test
+    fun tappingThePhysicalCardOnThePhoneActivatesItAndShowsTheSuccessScreen() = AppSession().use { s ->
+        // The phone has NFC, switched on.
+        org.robolectric.shadows.ShadowNfcAdapter.setNfcHardwareExists(true)
+        org.robolectric.Shadows.shadowOf(s.app.packageManager).setSystemFeature(android.content.pm.PackageManager.FEATURE_NFC, true)
+        // How long the app waits after the activation before the success screen: its remote setting.
+        config.RemoteConfig.getInstance().setDefaultsAsync(mapOf("card_activate_delay" to "500"))
+        val home = s.signIn()
+        org.robolectric.Shadows.shadowOf(android.nfc.NfcAdapter.getDefaultAdapter(home)).setEnabled(true)
+        val a = s.server.account()
+        // As the card screen's "activate your card" opens the NFC variant.
+        app.navigation.bridge.MoveToActivateCardScreenV2Action(AppConfig.from(home).viewModelFactory().cacheRepository)
+            .invoke(ActivateCardNavData(a.physicalCard.cardUUID, a.productUUID, true, "PRIMARY_CARDHOLDER", true, true, false))
+        s.waitFor("the NFC screen") { (home as androidx.fragment.app.FragmentActivity).supportFragmentManager.findFragmentByTag("NfcActivateCardFragment")?.isResumed == true }
+        // The screen asks NFC to hand it the tags that are held to the phone.
+        org.junit.Assert.assertSame(home, org.robolectric.Shadows.shadowOf(android.nfc.NfcAdapter.getDefaultAdapter(home)).enabledActivity)
+        // The card's tag, as NFC foreground dispatch hands it to the screen in front.
+        val tag = android.nfc.NdefMessage(android.nfc.NdefRecord.createUri("https://app.cardissuer.example/card/activate/" + a.physicalCard.last4))
+        s.controllers.last().newIntent(android.content.Intent(android.nfc.NfcAdapter.ACTION_NDEF_DISCOVERED)
+            .putExtra(android.nfc.NfcAdapter.EXTRA_NDEF_MESSAGES, arrayOf<android.os.Parcelable>(tag)))
+        s.waitFor("the card to be active", 60_000) { s.later(100); a.physicalCard.status == "ACTIVE" }
+        s.waitFor("the success screen", 30_000) { s.later(100); s.follow(); "Your card is active" in s.texts() }
+    }
 }
