@@ -14,7 +14,7 @@ import app.ui.extension.setImageTint
 import browser.BrowserLauncher
 import co.draveza.consumer.R
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
-import common.StringUtils2
+import androidx.viewbinding.ViewBindings
 
 class RewardsRedemptionDialog : BottomSheetDialogFragment(), View.OnClickListener {
 
@@ -61,29 +61,29 @@ class RewardsRedemptionDialog : BottomSheetDialogFragment(), View.OnClickListene
         val view = inflater.inflate(R.layout.use_rewards_dialog_layout, container, false)
         // Every required child must be present; the first missing one is reported by name
         var missingId = R.id.ivArrow
-        if (StringUtils2.findChildViewById<ImageView>(R.id.ivArrow, view) != null) {
+        if (ViewBindings.findChildViewById<ImageView>(view, R.id.ivArrow) != null) {
             missingId = R.id.ivopt2
-            val ivOpt2 = StringUtils2.findChildViewById<ImageView>(R.id.ivopt2, view)
+            val ivOpt2 = ViewBindings.findChildViewById<ImageView>(view, R.id.ivopt2)
             if (ivOpt2 != null) {
                 missingId = R.id.ivopt3
-                val ivOpt3 = StringUtils2.findChildViewById<ImageView>(R.id.ivopt3, view)
+                val ivOpt3 = ViewBindings.findChildViewById<ImageView>(view, R.id.ivopt3)
                 if (ivOpt3 != null) {
                     missingId = R.id.lyt_opt2Parent
-                    val lytOpt2Parent = StringUtils2.findChildViewById<ConstraintLayout>(R.id.lyt_opt2Parent, view)
+                    val lytOpt2Parent = ViewBindings.findChildViewById<ConstraintLayout>(view, R.id.lyt_opt2Parent)
                     if (lytOpt2Parent != null) {
                         missingId = R.id.lyt_opt3Parent
-                        val lytOpt3Parent = StringUtils2.findChildViewById<ConstraintLayout>(R.id.lyt_opt3Parent, view)
+                        val lytOpt3Parent = ViewBindings.findChildViewById<ConstraintLayout>(view, R.id.lyt_opt3Parent)
                         if (lytOpt3Parent != null) {
                             // The root is cast only after the children are found; a root that is
                             // not a ConstraintLayout throws a cast error instead of the named
                             // exception.
                             val lytRoot = view as ConstraintLayout
                             missingId = R.id.tvOpt2Text
-                            val tvOpt2Text = StringUtils2.findChildViewById<TextView>(R.id.tvOpt2Text, view)
+                            val tvOpt2Text = ViewBindings.findChildViewById<TextView>(view, R.id.tvOpt2Text)
                             if (tvOpt2Text != null) {
                                 missingId = R.id.tvOpt3Text
                                 // tvOpt3Text must exist but is not kept in the binding.
-                                if (StringUtils2.findChildViewById<TextView>(R.id.tvOpt3Text, view) != null) {
+                                if (ViewBindings.findChildViewById<TextView>(view, R.id.tvOpt3Text) != null) {
                                     binding = EligibilityDetails(
                                         lytRoot = lytRoot,
                                         ivOpt2 = ivOpt2,
@@ -118,7 +118,7 @@ class RewardsRedemptionDialog : BottomSheetDialogFragment(), View.OnClickListene
         // A null or text-free message falls back to the default shop-now string.
         binding.tvOpt2Text.text =
             message.takeIf {
-                StringUtils2.hasText(it)
+                utils.StringUtils2.isNotBlank(it)
             } ?: getString(R.string.home_useCash_shopNow)
 
         if (link.isNullOrEmpty()) binding.lytOpt2Parent.visibility =
