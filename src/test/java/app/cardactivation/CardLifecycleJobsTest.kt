@@ -86,4 +86,74 @@ class CardLifecycleJobsTest {
         s.waitFor("the new address", 60_000) { s.later(20); a.address.toString().contains("12 Main Street") }
         assertTrue(a.address.toString().contains("10001"))
     }
+
+    /** Once a new cardholder is approved, their card is on its way: the screen names them, and Done goes back to the card. */
+    @Test
+    fun aNewCardholdersCardIsOnItsWayAndDoneReturnsToTheCard() = AppSession().use { s ->
+        val home = s.signIn() as androidx.fragment.app.FragmentActivity
+        val a = s.server.account()
+        // The cardholder's details as the details step stores them (EnterInformationFragment).
+        storage.PreferenceStore.put(json.JsonSerializer().toJson(app.signup2.AuthUserSignupEntity("dana.reyes@example.com", "Dana", "Reyes",
+            "5125550143", null, "SPOUSE", null)), "AUTH_USER_SHARE_PREF_KEY")
+        // As the full-SSN step hands an approved application on (FullSsnFragment.handleApplicationResult).
+        app.navigation.bridge.MoveToAuthUserCardMailedRef(AppConfig.from(home).viewModelFactory().cacheRepository)
+            .invoke(app.card.CardMailedNavData(a.productUUID))
+        s.waitForText("Their card is on its way")
+        assertTrue(s.texts().toString(), "We mailed Dana's card. It should arrive in 7 to 10 business days." in s.texts())
+        s.click("Done")
+        s.waitFor("the card screen") { home.supportFragmentManager.findFragmentByTag("CardMailedFragment") == null }
+    }
+
+    /** The mailing address form's state comes from its list of states: the picked one is saved with the address. */
+    @Test
+    fun theMailingAddressStateIsPickedFromTheListOfStates() = AppSession().use { s ->
+        val home = s.signIn()
+        val a = s.server.account()
+        app.navigation.bridge.ShowEnterAddressScreenRef(AppConfig.from(home).viewModelFactory().cacheRepository).invoke()
+        s.waitFor("the address form", 30_000) { s.current.findViewById<View>(R.id.edStreet1)?.isShown == true }
+        val form = (home as androidx.fragment.app.FragmentActivity).supportFragmentManager
+            .findFragmentByTag("EnterAddressFragment") as app.address.EnterAddressFragment
+        // The street as the address search hands the picked place to the form; city and zip typed.
+        app.address.StreetTextSetter(form).invoke("7 Lake Road")
+        s.type(R.id.edCity, "Madison")
+        s.type(R.id.edZipCode, "53703")
+        // The state field takes no typing: its list opens and a state is picked from it.
+        val state = s.current.findViewById<android.widget.AutoCompleteTextView>(R.id.statesAutoCompleteTextView)!!
+        s.later(50)
+        state.showDropDown()
+        s.idle()
+        val popup = android.widget.AutoCompleteTextView::class.java.getDeclaredField("mPopup").apply { isAccessible = true }.get(state) as android.widget.ListPopupWindow
+        val at = (0 until state.adapter.count).first { state.adapter.getItem(it) == "WI" }
+        popup.listView!!.performItemClick(null, at, at.toLong())
+        s.idle()
+        assertTrue(state.text.toString(), state.text.toString() == "WI")
+        s.current.findViewById<View>(R.id.btnSendAddress)!!.performClick()
+        s.waitFor("the new address", 60_000) { s.later(20); a.address.toString().contains("7 Lake Road") }
+        assertTrue(a.address.toString(), a.address.toString().contains("WI"))
+    }
+
+    /** Holding the card to the phone activates it: its tag's link ends in its last four digits; the success screen follows. */
+    @Test
+    fun tappingThePhysicalCardOnThePhoneActivatesItAndShowsTheSuccessScreen() = AppSession().use { s ->
+        // The phone has NFC, switched on.
+        org.robolectric.shadows.ShadowNfcAdapter.setNfcHardwareExists(true)
+        org.robolectric.Shadows.shadowOf(s.app.packageManager).setSystemFeature(android.content.pm.PackageManager.FEATURE_NFC, true)
+        // How long the app waits after the activation before the success screen: its remote setting.
+        config.RemoteConfig.getInstance().setDefaultsAsync(mapOf("card_activate_delay" to "500"))
+        val home = s.signIn()
+        org.robolectric.Shadows.shadowOf(android.nfc.NfcAdapter.getDefaultAdapter(home)).setEnabled(true)
+        val a = s.server.account()
+        // As the card screen's "activate your card" opens the NFC variant.
+        app.navigation.bridge.MoveToActivateCardScreenV2Action(AppConfig.from(home).viewModelFactory().cacheRepository)
+            .invoke(ActivateCardNavData(a.physicalCard.cardUUID, a.productUUID, true, "PRIMARY_CARDHOLDER", true, true, false))
+        s.waitFor("the NFC screen") { (home as androidx.fragment.app.FragmentActivity).supportFragmentManager.findFragmentByTag("NfcActivateCardFragment")?.isResumed == true }
+        // The screen asks NFC to hand it the tags that are held to the phone.
+        org.junit.Assert.assertSame(home, org.robolectric.Shadows.shadowOf(android.nfc.NfcAdapter.getDefaultAdapter(home)).enabledActivity)
+        // The card's tag, as NFC foreground dispatch hands it to the screen in front.
+        val tag = android.nfc.NdefMessage(android.nfc.NdefRecord.createUri("https://app.cardissuer.example/card/activate/" + a.physicalCard.last4))
+        s.controllers.last().newIntent(android.content.Intent(android.nfc.NfcAdapter.ACTION_NDEF_DISCOVERED)
+            .putExtra(android.nfc.NfcAdapter.EXTRA_NDEF_MESSAGES, arrayOf<android.os.Parcelable>(tag)))
+        s.waitFor("the card to be active", 60_000) { s.later(100); a.physicalCard.status == "ACTIVE" }
+        s.waitFor("the success screen", 30_000) { s.later(100); s.follow(); "Your card is active" in s.texts() }
+    }
 }
