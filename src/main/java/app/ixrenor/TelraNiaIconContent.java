@@ -32,7 +32,7 @@ public final class TelraNiaIconContent extends Lambda implements Function2 {
         Composer composer = (Composer) o;
         ((Number) o1).intValue();
         // Bit 1 is set so the restarted call recomposes rather than skipping on the old mask.
-        CategoryComposables.numberedItem(this.value, this.modifier, composer, this.changed | 1, this.defaults);
+        CategoryComposablesKt.numberedItem(this.value, this.modifier, composer, this.changed | 1, this.defaults);
         return Unit.INSTANCE;
     }
 }

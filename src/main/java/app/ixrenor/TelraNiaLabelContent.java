@@ -32,7 +32,7 @@ public final class TelraNiaLabelContent extends Lambda implements Function2 {
         Composer composer = (Composer) o;
         ((Number) o1).intValue();
         // Bit 1 is set so the restarted call recomposes rather than skipping on the old mask.
-        CategoryComposables.itemText(this.changed | 1, this.defaults, composer, this.modifier, this.text);
+        CategoryComposablesKt.itemText(this.changed | 1, this.defaults, composer, this.modifier, this.text);
         return Unit.INSTANCE;
     }
 }

@@ -27,7 +27,7 @@ public final class BankFormValueUpdater extends Lambda implements Function1 {
         MutableStateFlow uiState = rewardsSliderViewModel.uiState;
         // The mask 16127 marks every field except the eighth as default, so only that slot takes
         // the new value.
-        uiState.setValue(RewardsSliderViewModel.UiState.copy$default((RewardsSliderViewModel.UiState) uiState.getValue(),
+        uiState.setValue(RewardsSliderViewModel.RewardsSliderUiState.copyWith((RewardsSliderViewModel.RewardsSliderUiState) uiState.getValue(),
                 0.0F, null, null, false, null, null, null, it, null, null, 0, false, 16127));
         return Unit.INSTANCE;
     }

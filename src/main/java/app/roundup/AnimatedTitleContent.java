@@ -13,7 +13,6 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import app.util.AppUtils;
 
 
 
@@ -21,7 +20,6 @@ import app.util.AppUtils;
 import app.ui.typography.AppColors;
 import app.ui.typography.AppThemeLocals;
 
-import app.navigation.bridge.AppConfig;
 import androidx.compose.runtime.Composer;
 import androidx.compose.animation.AnimatedVisibilityScope;
 import androidx.compose.ui.text.TextStyle;
@@ -52,7 +50,7 @@ public final class AnimatedTitleContent extends Lambda implements Function3 {
         Composer $composer = (Composer) o2;
         ((Number) o3).intValue();
         Intrinsics.checkNotNullParameter(scope, "$this$AnimatedVisibility");
-        TextStyle textStyle = new TextStyle(0L, AppConfig.sp(96), new FontWeight(700), null, new FontListFontFamily(ArraysKt.asList(new Font[]{AppUtils.createFont(co.draveza.consumer.R.font.gt_alpina_fine_extended_medium, null, 0, 14)})), 0L, null, ComposeCalls.TextAlign(3), AppConfig.sp(96), 180185);
+        TextStyle textStyle = ComposeCalls.TextStyle(0L, androidx.compose.ui.unit.TextUnitKt.getSp(96), new FontWeight(700), null, new FontListFontFamily(ArraysKt.asList(new Font[]{ComposeCalls.Font(co.draveza.consumer.R.font.gt_alpina_fine_extended_medium, null, 0, 14)})), 0L, null, ComposeCalls.TextAlign(3), androidx.compose.ui.unit.TextUnitKt.getSp(96), 180185);
         // The theme color lookup sits in its own replaceable group so its slot stays stable
         // between recompositions.
         $composer.startReplaceableGroup(2073834885);

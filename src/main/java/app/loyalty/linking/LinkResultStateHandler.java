@@ -2,14 +2,12 @@ package app.loyalty.linking;
 
 import android.os.Bundle;
 
-import androidx.compose.ui.platform.o2_2;
+import androidx.fragment.app.FragmentKt;
 
 import api.response.ErrorResponse;
 
 import app.core.result.Resource;
-import data.Status;
-
-import dialog.DialogUtils;
+import app.core.result.Status2;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -35,7 +33,7 @@ public final class LinkResultStateHandler extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         Resource resource = (Resource) obj;
-        Status status = resource.status;
+        Status2 status = resource.status;
         switch (status) {
             case LOADING: {
                 ActiveLoyaltyAccountFragment activeLoyaltyAccountFragment = this.fragment;
@@ -56,7 +54,7 @@ public final class LinkResultStateHandler extends Lambda implements Function1 {
                 int __ = ActiveLoyaltyAccountFragment.DEFAULT_INDEX;
                 // The result is posted to listeners before the success callback, so it is sent
                 // even if the callback navigates away.
-                o2_2.I0(activeLoyaltyAccountFragment, "LINK_LOYALTY_ACCOUNT_RESULT", new Bundle());
+                FragmentKt.setFragmentResult(activeLoyaltyAccountFragment, "LINK_LOYALTY_ACCOUNT_RESULT", new Bundle());
                 activeLoyaltyAccountFragment.setPrimaryButtonLoading(false);
                 ActiveLoyaltyAccountViewModel viewModel = activeLoyaltyAccountFragment.viewModel;
                 if (viewModel == null) {
@@ -91,14 +89,14 @@ public final class LinkResultStateHandler extends Lambda implements Function1 {
                 if (errorResponse == null) {
                     // With no error details a generic dialog is shown and the failure callback is
                     // not run.
-                    DialogUtils.showErrorDialog(activeLoyaltyAccountFragment, "", "", false, 12);
+                    activeLoyaltyAccountFragment.showErrorAndNavigate("", "", false);
                     return Unit.INSTANCE;
                 }
                 // Only status 401 with error code 301 gets a dialog with that code; every other
                 // error goes to the failure callback instead.
-                if (Intrinsics.areEqual(errorResponse.getStatusCode(), "401") && Intrinsics.areEqual(errorResponse.getErrorCode(), "301")) {
-                    String errorCode = errorResponse.getErrorCode();
-                    DialogUtils.showErrorDialog(activeLoyaltyAccountFragment, errorCode == null ? "" : errorCode, "", false, 12);
+                if (Intrinsics.areEqual(errorResponse.getHttpCode(), "401") && Intrinsics.areEqual(errorResponse.getCode(), "301")) {
+                    String errorCode = errorResponse.getCode();
+                    activeLoyaltyAccountFragment.showErrorAndNavigate(errorCode == null ? "" : errorCode, "", false);
                     return Unit.INSTANCE;
                 }
                 ActiveLoyaltyAccountViewModel viewModel2 = activeLoyaltyAccountFragment.viewModel;

@@ -2,7 +2,6 @@ package app.rewards.partners;
 
 import androidx.compose.runtime.Composer;
 import app.bottomsheet.ComposeBottomSheet;
-import app.ui.typography.AppThemeLocals;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
@@ -29,7 +28,7 @@ public final class PartnerSheetWrapper extends Lambda implements Function2 {
         Composer composer = (Composer) obj;
         if ((((Number) obj2).intValue() & 11) != 2 || !composer.getSkipping()) {
             // The content lambda is stored under a fixed key so recompositions keep the same slot.
-            AppThemeLocals.ModalSheet(false, null, ComposableLambdaKt.composableLambda(composer, 1688995269, true, new PartnerSheetContent(this.partner, this.activity, this.bottomSheet)), composer, 384, 3);
+            app.ui.theme.AppThemeKt.AppTheme(false, null, (Function2) ComposableLambdaKt.composableLambda(composer, 1688995269, true, new PartnerSheetContent(this.partner, this.activity, this.bottomSheet)), composer, 384, 3);
         } else {
             composer.skipToGroupEnd();
         }

@@ -10,7 +10,6 @@ import java.util.List;
 
 import api.response.MerchantScreenPartners;
 
-import app.ui.typography.AppThemeLocals;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -48,7 +47,7 @@ public final class PartnersScreen extends Lambda implements Function2 {
         } else {
             // The content lambda is held under a fixed key so it is kept across recompositions;
             // 384 and 3 are the changed and defaults flags for theme.
-            AppThemeLocals.theme(false, null, ComposableLambdaKt.composableLambda(composer, -968796423, true, new PartnersContent(this.provider, this.partners, this.onPartnerSelected, this.viewModel, this.title)), composer, 384, 3);
+            app.ui.theme.AppThemeKt.AppTheme(false, null, (Function2) ComposableLambdaKt.composableLambda(composer, -968796423, true, new PartnersContent(this.provider, this.partners, this.onPartnerSelected, this.viewModel, this.title)), composer, 384, 3);
         }
         return Unit.INSTANCE;
     }

@@ -2,9 +2,9 @@ package app.rewards.partners;
 
 import java.util.Comparator;
 
-import androidx.compose.ui.platform.y_2;
+import kotlin.comparisons.ComparisonsKt;
 
-import response.MerchantPartner;
+import api.response.MerchantPartner;
 import api.response.RewardsAmount;
 
 // Falls back to descending rewards value when the primary order ties.
@@ -30,6 +30,6 @@ public final class RewardsAmountComparator<T> implements Comparator {
         RewardsAmount rewardsAmount2 = ((MerchantPartner) obj).getRewardsAmount();
         // Operands are swapped as in the primary order, so higher values come first, and a missing
         // amount or value is passed as null.
-        return y_2.x(value, rewardsAmount2 != null ? rewardsAmount2.getValue() : null);
+        return ComparisonsKt.compareValues(value, rewardsAmount2 != null ? rewardsAmount2.getValue() : null);
     }
 }

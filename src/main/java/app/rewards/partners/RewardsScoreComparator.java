@@ -2,9 +2,9 @@ package app.rewards.partners;
 
 import java.util.Comparator;
 
-import androidx.compose.ui.platform.y_2;
+import kotlin.comparisons.ComparisonsKt;
 
-import response.MerchantPartner;
+import api.response.MerchantPartner;
 
 // Orders partners by descending newness timestamp.
 public final class RewardsScoreComparator<T> implements Comparator {
@@ -13,6 +13,6 @@ public final class RewardsScoreComparator<T> implements Comparator {
         MerchantPartner other = (MerchantPartner) obj2;
         // The arguments are swapped, with the second partner first, so larger newUntil values sort
         // earlier.
-        return y_2.x(other.getNewUntilEpochSeconds(), ((MerchantPartner) obj).getNewUntilEpochSeconds());
+        return ComparisonsKt.compareValues(other.getNewUntilEpochSeconds(), ((MerchantPartner) obj).getNewUntilEpochSeconds());
     }
 }
