@@ -47,4 +47,36 @@ class LoyaltyJobsTest {
         s.waitForText("We couldn't find this member number. Check it and try again.", 60_000)
         assertEquals(null, s.server.account().linkedLoyaltyAccount)
     }
+
+    @Test
+    fun aClosedMemberAccountOpensTheClosedAccountScreen() = AppSession().use { s ->
+        val home = s.home()
+        s.server.account().closedLoyaltyAccounts += "TK000000002"
+        s.findAccount(home, "TK000000002")
+        s.waitForText("This loyalty account is closed", 60_000)
+        assertEquals(null, s.server.account().linkedLoyaltyAccount)
+    }
+
+    @Test
+    fun theConsumersOwnMemberNumberIsConfirmedAndLinkedToTheCard() = AppSession().use { s ->
+        val home = s.home()
+        val number = s.server.account().loyaltyNumber()
+        s.findAccount(home, number)
+        s.waitForText("Is this your account?", 60_000)
+        // The program's account shows the member's name as the server holds it.
+        s.waitForText(s.server.account().firstName)
+        assertEquals(null, s.server.account().linkedLoyaltyAccount)
+        s.click("Link account")
+        s.waitFor("the link on the server", 60_000) { s.server.account().linkedLoyaltyAccount == number }
+    }
+
+    @Test
+    fun aMemberNumberTheProgramRefusesOpensTheLinkingErrorScreen() = AppSession().use { s ->
+        val home = s.home()
+        // Another loyalty account is already linked to the card: the program refuses this one.
+        s.server.account().linkedLoyaltyAccount = "TK999999999"
+        s.findAccount(home, s.server.account().loyaltyNumber())
+        s.waitForText("We couldn't link your account", 60_000)
+        assertEquals("TK999999999", s.server.account().linkedLoyaltyAccount)
+    }
 }
