@@ -1006,9 +1006,25 @@ public final class BackendServer {
                 JsonObject bonus = new JsonObject();
                 bonus.addProperty("title", a.rewardRatePercent + "% back at " + a.merchantName);
                 bonus.addProperty("amount", a.rewardRatePercent + "%");
+                bonus.addProperty("type", "rewards");
                 JsonArray configs = new JsonArray();
                 configs.add("default");
                 bonus.add("offerConfigUUIDs", configs);
+                // The program's partners, listed under its bonus (H5).
+                JsonArray partners = new JsonArray();
+                for (ConsumerAccount.Partner p : a.partners) {
+                    JsonObject partner = new JsonObject();
+                    partner.addProperty("merchantId", p.merchantId);
+                    partner.addProperty("name", p.name);
+                    partner.addProperty("title", p.title);
+                    JsonObject reward = new JsonObject();
+                    reward.addProperty("displayValue", p.ratePercent + "%");
+                    reward.addProperty("value", p.ratePercent);
+                    partner.add("rewardsAmount", reward);
+                    if (p.newUntilEpochSec != null) partner.addProperty("newUntilEpochSeconds", p.newUntilEpochSec);
+                    partners.add(partner);
+                }
+                if (!a.partners.isEmpty()) bonus.add("partners", partners);
                 JsonArray bonuses = new JsonArray();
                 bonuses.add(bonus);
                 o.add("rewardsBonus", bonuses);
@@ -1019,8 +1035,16 @@ public final class BackendServer {
             case "rewardsEDU":
                 JsonObject page = new JsonObject();
                 page.addProperty("title", "Earn " + a.rewardRatePercent + "% back");
+                page.addProperty("description", "Every purchase at " + a.merchantName + " earns rewards.");
+                page.addProperty("primaryButtonTitle", "Next");
                 JsonArray pages = new JsonArray();
                 pages.add(page);
+                // The second explainer page, on using the rewards (H5).
+                JsonObject use = new JsonObject();
+                use.addProperty("title", "Use your rewards");
+                use.addProperty("description", "Pay off your " + a.cardName + " balance, or have them sent to you.");
+                use.addProperty("primaryButtonTitle", "Got it");
+                pages.add(use);
                 o.add("pages", pages);
                 break;
             case "partnersMerchantScreen":

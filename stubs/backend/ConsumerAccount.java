@@ -814,6 +814,28 @@ public final class ConsumerAccount {
     /** The device-risk uploads received, by their session id. */
     public final Map<String, JsonObject> deviceData = new LinkedHashMap<>();
 
+    /** A merchant partner of the rewards program: its reward rate (percent back) and, for a new partner, when it stops being new. */
+    public static final class Partner {
+        public String merchantId, name, title;
+        public int ratePercent;
+        public Long newUntilEpochSec;
+    }
+
+    /** The rewards program's partners, in the order the program lists them. */
+    public final List<Partner> partners = new ArrayList<>();
+
+    /** Adds a partner giving [ratePercent] back; [newUntil] (or null) is when it stops being new. */
+    public Partner addPartner(String name, int ratePercent, LocalDate newUntil) {
+        Partner p = new Partner();
+        p.merchantId = uuid();
+        p.name = name;
+        p.title = ratePercent + "% back at " + name;
+        p.ratePercent = ratePercent;
+        p.newUntilEpochSec = newUntil == null ? null : newUntil.atStartOfDay(java.time.ZoneOffset.UTC).toEpochSecond();
+        partners.add(p);
+        return p;
+    }
+
     // ---- added by helper H8 (session 6): the merchant's loyalty program ----
     /** Loyalty accounts (by number) that the program has closed. */
     public final java.util.Set<String> closedLoyaltyAccounts = new java.util.HashSet<>();

@@ -2,8 +2,11 @@ package androidx.activity;
 
 import app.helpers.SessionStore;
 import app.rewards.partners.MerchantPartner;
+import app.rewards.partners.RewardsAmountComparator;
+import app.rewards.partners.RewardsScoreComparator;
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Shared helper that the decompiled partner screens call under this name (the app's build merged
@@ -14,14 +17,16 @@ public final class q_2 {
     }
 
     /**
-     * One list item a partner, in the server's order: icon and image names become URLs under the
+     * One list item a partner, the newest partners first and then the highest rewards (the
+     * project's partner comparators): icon and image names become URLs under the
      * product's (or merchant's) content folder for the theme (a full URL stays as it is), and a
      * partner is new while its newUntilEpochSeconds lies ahead.
      */
     public static ArrayList<MerchantPartner> X(String productUuid, List<api.response.MerchantPartner> partners, boolean darkTheme) {
         long nowSeconds = System.currentTimeMillis() / 1000;
         ArrayList<MerchantPartner> items = new ArrayList<>();
-        for (api.response.MerchantPartner partner : partners) {
+        List<api.response.MerchantPartner> ordered = CollectionsKt.sortedWith(partners, (java.util.Comparator<api.response.MerchantPartner>) new RewardsAmountComparator(new RewardsScoreComparator()));
+        for (api.response.MerchantPartner partner : ordered) {
             Integer newUntil = partner.getNewUntilEpochSeconds();
             items.add(new MerchantPartner(partner.getName(), partner.getMerchantId(), partner.getTitle(), partner.getDescription(), partner.getCategory(),
                     partner.getRewardsAmount(), partner.getUrl(), partner.getVisitWebsiteTitle(), assetUrl(productUuid, partner.getIcon(), darkTheme),

@@ -5,7 +5,7 @@ import android.view.ViewGroup
 import com.syvinor.shake.R
 
 /**
- * Lists the activity history: screens shown, user actions, network requests, system events,
+ * Lists the activity history under its heading: screens shown, user actions, network requests, system events,
  * notifications, custom logs and console logs.
  */
 internal class ActivityHistoryAdapter : BaseComponentAdapter() {
@@ -13,6 +13,8 @@ internal class ActivityHistoryAdapter : BaseComponentAdapter() {
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BaseViewHolder {
         val inflater = LayoutInflater.from(parent.context)
         return when (viewType) {
+            // The screen's heading, first in the list
+            11 -> HeadingViewHolder(inflater.inflate(R.layout.shake_sdk_component_heading, parent, false))
             17 -> UserActionViewHolder(inflater.inflate(R.layout.shake_sdk_activity_history_user_action, parent, false))
             18 -> NetworkTrafficViewHolder(inflater.inflate(R.layout.shake_sdk_activity_history_network_traffic, parent, false), parent.context)
             19 -> PanelActionViewHolder(inflater.inflate(R.layout.shake_sdk_activity_history_system_event, parent, false))
@@ -26,6 +28,7 @@ internal class ActivityHistoryAdapter : BaseComponentAdapter() {
 
     override fun onBindViewHolder(holder: BaseViewHolder, position: Int) {
         when (holder) {
+            is HeadingViewHolder -> holder.component = getItem(position) as TextItem2
             is UserActionViewHolder -> holder.setComponent(getItem(position) as MenuActionItem)
             is NetworkTrafficViewHolder -> holder.setComponent(getItem(position) as MenuItem2)
             is PanelActionViewHolder -> holder.setComponent(getItem(position) as PanelActionItem)

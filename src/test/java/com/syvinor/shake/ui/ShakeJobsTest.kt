@@ -40,6 +40,9 @@ class ShakeJobsTest {
         // A device always holds the last battery state; the SDK's device info reads it for each report.
         app.sendStickyBroadcast(android.content.Intent(android.content.Intent.ACTION_BATTERY_CHANGED)
             .putExtra(android.os.BatteryManager.EXTRA_LEVEL, 80).putExtra(android.os.BatteryManager.EXTRA_SCALE, 100))
+        // A device always reports its memory (Robolectric's reports none); the report carries it.
+        shadowOf(app.getSystemService(ActivityManager::class.java)).setMemoryInfo(ActivityManager.MemoryInfo()
+            .apply { totalMem = 4L shl 30; availMem = 3L shl 30 })
         Shake.start(app, "client-id", "client-secret")
         if (user != null) Shake.registerUser(user)
         launch()
@@ -134,5 +137,107 @@ class ShakeJobsTest {
         (Class.forName(reply.component!!.className).getDeclaredConstructor().newInstance() as android.content.BroadcastReceiver)
             .onReceive(s.app, reply)
         s.waitFor("the reply on the server", 60_000) { "Portugal" in messages(id) }
+    }
+
+    /** The new ticket screen, opened from the report screen, with [title] typed as its description. */
+    private fun AppSession.newTicket(title: String) {
+        openReportScreen()
+        tap("Submit a new ticket")
+        waitForText("New ticket")
+        type(R.id.shake_sdk_input_edit_text, title)
+    }
+
+    /** Taps the front screen's view [id] as a finger does, a second after the last tap (SafeClickListener). */
+    private fun AppSession.tapView(id: Int) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        current.findViewById<View>(id)!!.performClick()
+        idle()
+    }
+
+    // The screens' lists lay out only the rows that fit: a tall screen shows the whole form.
+    @Test
+    @Config(qualifiers = "h1600dp")
+    fun aFileAttachedToANewTicketIsUploadedWithIt() = AppSession().use { s ->
+        s.newTicket("Statement export is garbled")
+        s.tapView(R.id.shake_sdk_button_add_file)
+        s.waitForWindowText("Browse files")
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        s.clickInWindows("Browse files")
+        // The system's file picker answers with the file the user picked.
+        val screen = shadowOf(s.current)
+        val picker = screen.nextStartedActivityForResult
+        assertEquals(android.content.Intent.ACTION_GET_CONTENT,
+            picker.intent.getParcelableExtra(android.content.Intent.EXTRA_INTENT, android.content.Intent::class.java)!!.action)
+        shadowOf(s.app).nextStartedActivity
+        val file = java.io.File(s.app.cacheDir, "statement.txt").apply { writeText("Balance 120.00 on Nov 30") }
+        screen.receiveResult(picker.intent, android.app.Activity.RESULT_OK, android.content.Intent().setData(android.net.Uri.fromFile(file)))
+        s.idle()
+        s.tap("Submit")
+        val ticket = s.ticket("Statement export is garbled")
+        val uploads = Regex(Regex.escape(shake.url()) + "/?files/[0-9a-f-]+").findAll(ticket.toString()).map { it.value }.toList()
+        // The upload carries the file's content (as the multipart part the app sent).
+        assertTrue(ticket.toString(), uploads.any { "Balance 120.00 on Nov 30" in java.net.URL(it).readText() })
+    }
+
+    @Test
+    @Config(qualifiers = "h1600dp")
+    fun inspectingANewTicketShowsTheDeviceDataItWillCarry() = AppSession().use { s ->
+        s.newTicket("Card art does not load")
+        s.tap("Inspect")
+        s.waitForText("What the ticket will carry")
+        s.tap("Metadata")
+        // The data the SDK collected, as the ticket will carry it.
+        s.waitFor("the collected data") { s.texts().any { it.contains("Device") && it.contains("OS") } }
+        val collected = s.texts().first { it.contains("Device") && it.contains("OS") }
+        assertTrue(collected, collected.contains(android.os.Build.VERSION.RELEASE))
+    }
+
+    @Test
+    @Config(qualifiers = "h1600dp")
+    fun theActivityHistoryListsTheAppsScreensAndOpensTheirDetail() = AppSession().use { s ->
+        s.newTicket("Where did my payment go")
+        s.tap("Inspect")
+        s.waitForText("What the ticket will carry")
+        s.tap("Activity history")
+        s.waitFor("the app's screens in the history") { s.texts().any { it.endsWith(" became a top view") && "Activity" in it } }
+        val row = s.texts().first { it.endsWith(" became a top view") && "Activity" in it }
+        s.tap(row)
+        s.waitForText("Screen")
+        assertTrue(s.texts().toString(), row.removeSuffix(" became a top view") in s.texts())
+    }
+
+    /** Opens the mark-up screen of the new ticket's screenshot, as a tap on its thumbnail does. */
+    private fun AppSession.openScreenshotMarkUp(): androidx.fragment.app.Fragment {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        (current.findViewById<View>(R.id.shake_sdk_image_preview)!!.parent as View).performClick()
+        val screens = (current as ShakeActivity).supportFragmentManager
+        waitFor("the mark-up screen") { screens.findFragmentByTag("x8")?.view?.findViewById<View>(R.id.shake_sdk_ink_view)?.isShown == true }
+        later(500)
+        return screens.findFragmentByTag("x8")!!
+    }
+
+    @Test
+    @Config(qualifiers = "h1600dp")
+    fun inkDrawnOnTheScreenshotStaysWithTheTicketsAttachment() = AppSession().use { s ->
+        s.startWithSdk()
+        // As a shake opens it: a new ticket with a screenshot of the app's screen.
+        ServiceRegistry.getShakeReportOpener().openNewTicketScreen(true, false, true)
+        s.waitForText("New ticket", 60_000)
+        s.waitFor("the screenshot", 60_000) { s.follow(); s.current.findViewById<View>(R.id.shake_sdk_image_preview) != null }
+        val markUp = s.openScreenshotMarkUp()
+        val ink = markUp.requireView().findViewById<com.syvinor.shake.internal.view.InkView>(R.id.shake_sdk_ink_view)!!
+        // A finger drags across the screenshot with the ink tool.
+        val t = android.os.SystemClock.uptimeMillis()
+        listOf(android.view.MotionEvent.ACTION_DOWN to 20f, android.view.MotionEvent.ACTION_MOVE to 60f, android.view.MotionEvent.ACTION_MOVE to 100f,
+            android.view.MotionEvent.ACTION_UP to 100f).forEachIndexed { i, (action, at) ->
+            ink.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + i * 16L, action, at, at, 0))
+        }
+        assertEquals(1, ink.drawings.size)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        markUp.requireView().findViewById<View>(R.id.shake_sdk_submit_button)!!.performClick()
+        s.waitFor("the ticket screen again") { (s.current as ShakeActivity).supportFragmentManager.findFragmentByTag("x8") == null }
+        // The screenshot opened again shows the stroke drawn before.
+        val again = s.openScreenshotMarkUp()
+        assertEquals(1, again.requireView().findViewById<com.syvinor.shake.internal.view.InkView>(R.id.shake_sdk_ink_view)!!.drawings.size)
     }
 }
