@@ -4,6 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
+import android.widget.TextView;
 
 import androidx.appcompat.widget.SwitchCompat;
 import androidx.viewbinding.ViewBindings;
@@ -27,10 +28,13 @@ public final class FragmentSecurityBinding {
     public final View viewBiometric;
     public final View viewAppOpen;
     public final View viewSensitive;
+    public final TextView txtAppOpenSubtitle;
+    public final TextView txtSensitiveSubtitle;
 
     public FragmentSecurityBinding(LinearLayout root, BottomSheetHeaderBinding headingBar, View lytResetPin, View lytBioMetric,
                                    SwitchCompat switchBiometric, SwitchCompat switchAppOpen, SwitchCompat switchSensitive,
-                                   View viewBiometric, View viewAppOpen, View viewSensitive) {
+                                   View viewBiometric, View viewAppOpen, View viewSensitive,
+                                   TextView txtAppOpenSubtitle, TextView txtSensitiveSubtitle) {
         this.root = root;
         this.headingBar = headingBar;
         this.lytResetPin = lytResetPin;
@@ -41,6 +45,8 @@ public final class FragmentSecurityBinding {
         this.viewBiometric = viewBiometric;
         this.viewAppOpen = viewAppOpen;
         this.viewSensitive = viewSensitive;
+        this.txtAppOpenSubtitle = txtAppOpenSubtitle;
+        this.txtSensitiveSubtitle = txtSensitiveSubtitle;
     }
 
     public static FragmentSecurityBinding inflate(LayoutInflater inflater, ViewGroup container, boolean attachToParent) {
@@ -49,7 +55,8 @@ public final class FragmentSecurityBinding {
                 require(root, R.id.lytResetPin), require(root, R.id.lytBioMetric),
                 (SwitchCompat) require(root, R.id.switchBiometric), (SwitchCompat) require(root, R.id.switchAppOpen),
                 (SwitchCompat) require(root, R.id.switchSensitive), require(root, R.id.viewBiometric),
-                require(root, R.id.viewAppOpen), require(root, R.id.viewSensitive));
+                require(root, R.id.viewAppOpen), require(root, R.id.viewSensitive),
+                (TextView) require(root, R.id.txtAppOpenSubtitle), (TextView) require(root, R.id.txtSensitiveSubtitle));
     }
 
     // A missing view throws with its resource name.

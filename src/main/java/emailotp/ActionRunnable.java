@@ -124,7 +124,7 @@ public final class ActionRunnable implements Runnable{
                     FragmentManager supportFragmentManager = activity.getSupportFragmentManager();
                     if (supportFragmentManager != null) {
                         // Pops the back stack, leaving this screen.
-                        supportFragmentManager.R();
+                        supportFragmentManager.popBackStack();
                     }
                 }
                 return;

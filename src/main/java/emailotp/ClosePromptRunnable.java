@@ -57,7 +57,7 @@ public final class ClosePromptRunnable implements Runnable{
                 if (activity != null) {
                     FragmentManager supportFragmentManager = activity.getSupportFragmentManager();
                     if (supportFragmentManager != null) {
-                        supportFragmentManager.R();
+                        supportFragmentManager.popBackStack();
                     }
                 }
                 return;

@@ -31,7 +31,7 @@ class PhoneEntryContinuation(
                     ) {
                         with(fragment) {
                             // onContinue is nullable, so when it is unset no navigation happens.
-                            otpEntryViewModel.onContinue?.invoke(productUUID)
+                            otpEntryViewModel.onContinue?.invoke(productUUID, null)
                         }
 
                     } else {

@@ -78,11 +78,8 @@ class SecurityFragment : BaseFragment(), View.OnClickListener, AuthCallback,
         binding.switchSensitive.applySwitchColors(requireContext())
         binding.switchAppOpen.applySwitchColors(requireContext())
 
-        viewModel.observeSecuritySettings().observe(viewLifecycleOwner, Observer { settings ->
-            binding.switchBiometric.isChecked = settings?.isBiometricOn ?: false
-            binding.switchSensitive.isChecked = settings?.authenticateSensitiveData ?: true
-            binding.switchAppOpen.isChecked = settings?.authenticateOnAppOpen ?: true
-        })
+        // The switches and their subtitles follow the stored settings.
+        viewModel.observeSecuritySettings().observe(viewLifecycleOwner, Observer { settings -> SecuritySwitchUpdater(this).invoke(settings) })
         val biometricManager = BiometricManager.from(requireContext())
         // The biometric row is hidden unless the device can authenticate right now; any other
         // result, such as no hardware or nothing enrolled, hides it.

@@ -1,6 +1,6 @@
 package security;
 
-import app.binding.SecurityBinding;
+import binding.FragmentSecurityBinding;
 import app.security.SecuritySettings;
 
 import kotlin.jvm.functions.Function1;
@@ -25,54 +25,54 @@ public final class SecuritySwitchUpdater extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         SecuritySettings securitySettings = (SecuritySettings) obj;
-        SecurityBinding securityBinding = this.this$0.binding;
+        FragmentSecurityBinding securityBinding = this.this$0.binding;
         // The binding is checked before every use, so an update that arrives without a binding
         // throws.
         if (securityBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        securityBinding.d.setChecked(securitySettings != null && securitySettings.isBiometricOn);
-        SecurityBinding securityBinding2 = this.this$0.binding;
+        securityBinding.switchBiometric.setChecked(securitySettings != null && securitySettings.isBiometricOn);
+        FragmentSecurityBinding securityBinding2 = this.this$0.binding;
         if (securityBinding2 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        securityBinding2.c.setChecked(securitySettings != null && securitySettings.authenticateOnAppOpen);
-        SecurityBinding securityBinding3 = this.this$0.binding;
+        securityBinding2.switchAppOpen.setChecked(securitySettings != null && securitySettings.authenticateOnAppOpen);
+        FragmentSecurityBinding securityBinding3 = this.this$0.binding;
         if (securityBinding3 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        securityBinding3.e.setChecked(securitySettings != null && securitySettings.authenticateSensitiveData);
+        securityBinding3.switchSensitive.setChecked(securitySettings != null && securitySettings.authenticateSensitiveData);
         // The subtitles depend only on whether biometrics are on. The other two switches do not
         // change the wording.
         if (securitySettings != null && securitySettings.isBiometricOn) {
-            SecurityBinding securityBinding4 = this.this$0.binding;
+            FragmentSecurityBinding securityBinding4 = this.this$0.binding;
             if (securityBinding4 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            securityBinding4.f.setText(this.this$0.getString(co.draveza.consumer.R.string.security_sub_title_authenticate_app_open_with_biometrics));
-            SecurityBinding securityBinding5 = this.this$0.binding;
+            securityBinding4.txtAppOpenSubtitle.setText(this.this$0.getString(co.draveza.consumer.R.string.security_sub_title_authenticate_app_open_with_biometrics));
+            FragmentSecurityBinding securityBinding5 = this.this$0.binding;
             if (securityBinding5 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            securityBinding5.g.setText(this.this$0.getString(co.draveza.consumer.R.string.security_sub_title_authenticate_info_with_biometrics));
+            securityBinding5.txtSensitiveSubtitle.setText(this.this$0.getString(co.draveza.consumer.R.string.security_sub_title_authenticate_info_with_biometrics));
         } else {
-            SecurityBinding securityBinding6 = this.this$0.binding;
+            FragmentSecurityBinding securityBinding6 = this.this$0.binding;
             if (securityBinding6 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            securityBinding6.f.setText(this.this$0.getString(co.draveza.consumer.R.string.security_sub_title_authenticate_app_open_with_pin_only));
-            SecurityBinding securityBinding7 = this.this$0.binding;
+            securityBinding6.txtAppOpenSubtitle.setText(this.this$0.getString(co.draveza.consumer.R.string.security_sub_title_authenticate_app_open_with_pin_only));
+            FragmentSecurityBinding securityBinding7 = this.this$0.binding;
             if (securityBinding7 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            securityBinding7.g.setText(this.this$0.getString(co.draveza.consumer.R.string.security_sub_title_authenticate_info_with_pin_only));
+            securityBinding7.txtSensitiveSubtitle.setText(this.this$0.getString(co.draveza.consumer.R.string.security_sub_title_authenticate_info_with_pin_only));
         }
         return Unit.INSTANCE;
     }

@@ -1,10 +1,9 @@
 package app.authuser;
 
 import api.response.AuthorizedUser;
-import api.response.AuthorizedUserStatus;
+import api.response.AccountStatus2;
 
-import app.rewards.ResultUtils;
-
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -15,7 +14,7 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 @DebugMetadata(c = "co.draveza.consumer.view.authuser.authusercardreplacement.AuthUserConfirmAddressViewModel$updateCardUUID$1", f = "AuthUserConfirmAddressViewModel.kt", l = {}, m = "invokeSuspend")
-public final class UpdateCardUuidAction extends SuspendLambda implements Function2 {
+public final class UpdateCardUuidAction extends SuspendLambda implements Function2<Object, Object, Object> {
     public final String cardUuid;
     public final AuthUserCardViewModel viewModel;
 
@@ -39,14 +38,14 @@ public final class UpdateCardUuidAction extends SuspendLambda implements Functio
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // Rethrows a failure delivered to resume; the body itself never suspends.
-        ResultUtils.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         AuthUserCardViewModel authUserCardViewModel = this.viewModel;
         AuthorizedUser authorizedUser = authUserCardViewModel.cardState;
         // With no loaded card state, nothing is updated.
         if (authorizedUser != null) {
             // Saves a copy with the new card UUID and INACTIVE status; 287 is the mask for the
             // copy defaults.
-            authUserCardViewModel.repository.updateAuthorizedUser(authUserCardViewModel.cardUUID, AuthorizedUser.copy$default(authorizedUser, this.cardUuid, AuthorizedUserStatus.INACTIVE, 287));
+            authUserCardViewModel.repository.saveAuthUser(authUserCardViewModel.cardUUID, AuthorizedUser.copyWithCard(authorizedUser, this.cardUuid, AccountStatus2.INACTIVE, 287));
         }
         return Unit.INSTANCE;
     }

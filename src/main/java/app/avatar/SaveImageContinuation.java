@@ -10,12 +10,12 @@ import kotlin.coroutines.jvm.internal.DebugMetadata;
  */
 @DebugMetadata(c = "co.draveza.consumer.view.selectavatar.repo.AvatarImageRepo", f = "AvatarImageRepo.kt", l = { 131 }, m = "saveImageToInternal")
 public final class SaveImageContinuation extends ContinuationImpl {
-  public SaveImageContinuation(AvatarImageRepo avatarRepository, Continuation<? super SaveImageContinuation> continuation) {
+  public SaveImageContinuation(AvatarRepository avatarRepository, Continuation<? super SaveImageContinuation> continuation) {
     super((Continuation) continuation);
     this.avatarRepository = avatarRepository;
   }
 
-  public final AvatarImageRepo avatarRepository;
+  public final AvatarRepository avatarRepository;
 
   public Object result;
 
@@ -23,9 +23,9 @@ public final class SaveImageContinuation extends ContinuationImpl {
 
   @Override public final Object invokeSuspend(final Object result) {
     this.result = result;
-    // Setting the sign bit marks this call as a resumption, so saveImageToInternal continues with
+    // Setting the sign bit marks this call as a resumption, so saveBitmap continues with
     // this continuation.
     this.label |= Integer.MIN_VALUE;
-    return this.avatarRepository.saveImageToInternal(null, null, this);
+    return avatar.SaveImageCoroutineKt.saveBitmap(this.avatarRepository, null, null, this);
   }
 }

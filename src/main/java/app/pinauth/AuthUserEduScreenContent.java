@@ -8,18 +8,18 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
 /**
- * Restart lambda that calls Content again with the arguments it captured when the composer needs
+ * Restart lambda that calls AuthUserSection again with the arguments it captured when the composer needs
  * to recompose that scope.
  */
 public final class AuthUserEduScreenContent extends Lambda implements Function2 {
 	public final AuthUserEduUiState uiState;
 	public final Modifier modifier;
 	public final Function0<Unit> onRetry;
-	public final AuthUserEduParams extra;
+	public final AuthUserInfo extra;
 	public final int changed;
 	public final int changedDefault;
 
-	public AuthUserEduScreenContent(AuthUserEduUiState uiState, Modifier modifier, Function0<Unit> onRetry, AuthUserEduParams extra, int changed, int changedDefault) {
+	public AuthUserEduScreenContent(AuthUserEduUiState uiState, Modifier modifier, Function0<Unit> onRetry, AuthUserInfo extra, int changed, int changedDefault) {
 		super(2);
 		this.uiState = uiState;
 		this.modifier = modifier;
@@ -35,7 +35,7 @@ public final class AuthUserEduScreenContent extends Lambda implements Function2 
 		((Number) changedValue).intValue();
 		// Setting bit 0 on the captured changed flags forces the re-invocation to be treated as a
 		// recomposition; the value passed in by the caller is ignored.
-		AuthUserEduScreen.Content(uiState, modifier, onRetry, extra, $composer, changed | 1, changedDefault);
+		RewardsTermsScreen.AuthUserSection(uiState, modifier, onRetry, extra, $composer, changed | 1, changedDefault);
 		return Unit.INSTANCE;
 	}
 }

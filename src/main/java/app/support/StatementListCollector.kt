@@ -1,17 +1,17 @@
 package app.support
 
 import androidx.lifecycle.LiveDataScope
-import errors.ErrorParser
-import network.HttpResponseException
+import app.api.ApiClient2
+import retrofit2.HttpException
 import app.core.result.Resource
 import app.core.result.Status2 as Status
 
 /**
- * Loads the statement list for [StatementViewModel]: emits a loading state,
+ * Loads the statement list for [DialogViewModel]: emits a loading state,
  * then either the statements or an error resource.
  */
 class StatementListCollector(
-    private val viewModel: StatementViewModel,
+    private val viewModel: DialogViewModel,
     private val accountUuid: String,
     private val statementDate: String
 ) {
@@ -25,14 +25,14 @@ class StatementListCollector(
         try {
             // The inner catch handles API and emit failures; the outer catch receives any
             // exception raised while building the error resource, such as a failure in
-            // ErrorParser.parse.
+            // ApiClient2.fromHttpException.
             try {
-                val statements = viewModel.repository.api().getStatements(10, accountUuid, statementDate)
+                val statements = viewModel.host.getInstance().getPaymentStatements(10, accountUuid, statementDate)
                 scope.emit(Resource.success(statements))
             } catch (e: Exception) {
-                if (e is HttpResponseException) {
+                if (e is HttpException) {
                     // Server errors carry a parsed error body alongside the message
-                    val error = ErrorParser.parse(e)
+                    val error = ApiClient2.fromHttpException(e)
                     // When the exception has no message, the fixed fallback text is used so the
                     // error resource never carries a null message.
                     scope.emit(Resource(Status.ERROR, error, e.message ?: "Error Occurred!"))

@@ -19,7 +19,7 @@ public final class SubmitAction extends Lambda<Unit> implements Function0<Unit> 
     }
 
     public Unit invoke() {
-        host.submit();
+        host.onClick(host.binding.btnContinuePB);
         return Unit.INSTANCE;
     }
 }

@@ -18,7 +18,7 @@ import kotlin.jvm.functions.Function2;
 
 import kotlin.jvm.internal.Lambda;
 
-import app.rewards.ResultUtils;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 
 import androidx.compose.runtime.Composer;
@@ -48,8 +48,8 @@ public final class ActivatePhysicalCardContent extends Lambda implements Functio
             composer.skipToGroupEnd();
         } else {
             // Once the physical card is activated nothing is emitted, leaving the slot empty.
-            if (!this.$state.isPhysicalCardActivated) {
-                String stringResource = ResultUtils.stringResource(R.string.auth_user_activate_physical_card, composer);
+            if (!this.$state.cardActivated) {
+                String stringResource = StringResources_androidKt.stringResource(R.string.auth_user_activate_physical_card, composer, 0);
                 composer.startReplaceableGroup(-392604028);
                 // Theme colors are read inside their own replaceable group so the group keys stay
                 // aligned across recompositions.
@@ -59,7 +59,7 @@ public final class ActivatePhysicalCardContent extends Lambda implements Functio
                 Modifier.Companion modifierCompanion = Modifier.Companion;
                 float horizontal = 24;
                 // Padding is start 24, top 13, end 24, bottom 34.
-                Modifier modifierPadding = PaddingKt.paddingEdges(modifierCompanion, horizontal, 13, horizontal, 34);
+                Modifier modifierPadding = ComposeCalls.padding(modifierCompanion, horizontal, 13, horizontal, 34);
                 Color color = ComposeCalls.Color(j);
                 Function0<Unit> onHide = this.$onHide;
                 composer.startReplaceableGroup(1157296644);

@@ -1,13 +1,16 @@
 package app.authuser.info
 
-import state.SheetState
-import ui.BottomSheetController
+import androidx.compose.material.ExperimentalMaterialApi
+import androidx.compose.material.ModalBottomSheetState
+import androidx.compose.ui.graphics.Color
+import com.google.accompanist.systemuicontroller.SystemUiController
+import kotlinx.coroutines.CoroutineScope
 
-class AuthUserInfoBottomSheetContinuation(private val sheetController: BottomSheetController, private val sheetId: Long, private val authAction: SheetState) {
-    suspend operator fun invoke() {
-        // The sheet id is set before show() so the sheet opens with this content rather than
-        // whatever was set before.
-        sheetController.setSheet(sheetId)
-        authAction.show()
+@OptIn(ExperimentalMaterialApi::class)
+class AuthUserInfoBottomSheetContinuation(private val systemUiController: SystemUiController, private val containerColor: Long, private val modalState: ModalBottomSheetState) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        // The status bar colour is set before show() so the sheet opens over the matching bar.
+        systemUiController.setStatusBarColor(Color(containerColor.toULong()))
+        modalState.show()
     }
 }

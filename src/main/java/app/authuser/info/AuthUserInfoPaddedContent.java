@@ -70,7 +70,6 @@ public final class AuthUserInfoPaddedContent extends Lambda implements Function3
             composer.skipToGroupEnd();
         } else {
             AuthUserInfoState authUserInfoState = this.$state;
-            int modifierStability = Modifier.stability;
             Modifier modifierPadding = PaddingKt.padding(Modifier.Companion, paddingValues);
             Function0<Unit> function0 = this.$onFirst;
             Function0<Unit> function02 = this.$onSecond;

@@ -7,7 +7,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
-import toolbar.TopBarKt;
+import app.ui.TopAppBarContent;
 import androidx.compose.ui.res.StringResources_androidKt;
 
 /**
@@ -35,9 +35,9 @@ public final class AuthUsersScreenLambda extends Lambda implements Function2 {
             Function0<Unit> onNavigationClick = this.onNavigationClick;
             Function0<Unit> onActionClick = this.onActionClick;
             int changed = this.changed;
-            // Shifts move the caller's change bits into the parameter slots TopBar expects, and
-            // 0x6000 adds a fixed flag. The trailing 97 is TopBar's default-argument mask.
-            TopBarKt.TopBar(null, onNavigationClick, onActionClick, title, false, 0L, null, composer, changed >> 6 & 0x70 | 0x6000 | changed << 3 & 0x380, 97);
+            // Shifts move the caller's change bits into the parameter slots TopBar expects. The
+            // trailing 49 is TopBar's default-argument mask (modifier, colour and state).
+            TopAppBarContent.TopBar(null, onNavigationClick, onActionClick, title, 0L, null, composer, changed >> 6 & 0x70 | changed << 3 & 0x380, 49);
         }
         return Unit.INSTANCE;
     }

@@ -1,14 +1,20 @@
 package app.authuser.info
 
-import n0.j3_2
-import uk.b_2
+import androidx.compose.material.ExperimentalMaterialApi
+import androidx.compose.material.ModalBottomSheetState
+import androidx.compose.ui.graphics.Color
+import com.google.accompanist.systemuicontroller.SystemUiController
+import kotlinx.coroutines.CoroutineScope
 
-internal suspend fun hideBottomSheet(
-    bottomSheetState: b_2,
-    requestCode: Long,
-    sheetController: j3_2,
-) {
-    // Runs first; the controller call j only happens after d returns.
-    bottomSheetState.d(requestCode)
-    sheetController.j()
+@OptIn(ExperimentalMaterialApi::class)
+internal class HideBottomSheetCoroutine(
+    private val systemUiController: SystemUiController,
+    private val containerColor: Long,
+    private val modalState: ModalBottomSheetState,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        // Runs first; the sheet is hidden only after the status bar colour is set.
+        systemUiController.setStatusBarColor(Color(containerColor.toULong()))
+        modalState.hide()
+    }
 }

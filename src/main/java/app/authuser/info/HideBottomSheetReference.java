@@ -26,7 +26,7 @@ public final class HideBottomSheetReference extends FunctionReference implements
 
     public HideBottomSheetReference(CoroutineScope coroutineScope, SystemUiController systemUiController, long j, ModalBottomSheetState modalBottomSheetState) {
         // The arity 0 matches Function0; all four arguments are captured rather than passed.
-        super(0, "hideBottomSheet", "AuthUserInfo$hideBottomSheet(Lkotlinx/coroutines/CoroutineScope;Lcom/google/accompanist/systemuicontroller/SystemUiController;JLandroidx/compose/material/ModalBottomSheetState;)Lkotlinx/coroutines/Job;");
+        super(0, kotlin.jvm.internal.CallableReference.NO_RECEIVER, AuthUserInfoScreenKt.class, "hideBottomSheet", "AuthUserInfo$hideBottomSheet(Lkotlinx/coroutines/CoroutineScope;Lcom/google/accompanist/systemuicontroller/SystemUiController;JLandroidx/compose/material/ModalBottomSheetState;)Lkotlinx/coroutines/Job;", 0);
         this.$scope = coroutineScope;
         this.$systemUiController = systemUiController;
         this.$containerColor = j;
@@ -36,7 +36,7 @@ public final class HideBottomSheetReference extends FunctionReference implements
     @Override // Function0
     public final Object invoke() {
         // Returns once the coroutine is launched; the returned job is not kept.
-        BuildersKt.launch(this.$scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new HideBottomSheetCoroutine(this.$systemUiController, this.$containerColor, this.$modalState, null));
+        BuildersKt.launch(this.$scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new HideBottomSheetCoroutine(this.$systemUiController, this.$containerColor, this.$modalState));
         return Unit.INSTANCE;
     }
 }

@@ -36,7 +36,7 @@ public final class HideSheetLauncher extends Lambda implements Function0 {
     public final Object invoke() {
         // The trailing 3 marks context and start mode as defaulted.
         BuildersKt.launch(this.$scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new AuthUserInfoBottomSheetContinuation(
-            this.$systemUiController, this.$containerColor, this.$modalState, null));
+            this.$systemUiController, this.$containerColor, this.$modalState));
         return Unit.INSTANCE;
     }
 }

@@ -3,6 +3,7 @@ package app.navigation.bridge
 import api.request.ConsumerRequest
 import api.response.LoginPhoneOtpResponse
 import api.response.ProgramDetails
+import api.response.RewardInfoResponse
 import api.response.ConsumerFactors
 import api.response.UserDetailsResponse
 import co.draveza.consumer.app.ImprintApp
@@ -30,6 +31,10 @@ object ConstraintLinks {
     /** The product details saved at sign-in ("ProductDetails"), which carry the product uuid. */
     @JvmStatic
     fun getLoginResponse(): LoginPhoneOtpResponse? = parse(LoginPhoneOtpResponse::class.java, "ProductDetails")
+
+    /** The sign-up eligibility answer saved after the phone was verified ("RewardDetails"), or null. */
+    @JvmStatic
+    fun getRewardDetails(): RewardInfoResponse? = parse(RewardInfoResponse::class.java, "RewardDetails")
 
     /**
      * True when the applicant's details hold what an application sends: name, email, phone, the

@@ -2,6 +2,6 @@ package app.support.model
 
 /**
  * A merchant question of the support screen (remote config "merchant_faq_urls_v2"): the page that
- * answers it and its title; without a title it stands for the whole help centre.
+ * answers it, its title (without one it stands for the whole help centre) and the analytics event its tap reports.
  */
-data class FaqItem(val linkUrl: String = "", val title: String = "Help Center")
+data class FaqItem(val linkUrl: String = "", val title: String = "Help Center", val trackingEvent: String? = null)

@@ -45,7 +45,7 @@ public final class CloseAccountFaqItem extends Lambda implements Function3 {
             Intrinsics.checkNotNullExpressionValue(string2, "getString(R.string.support_url_close_account)");
             // Null tracking event, so clicking reports the generic continue event with section 1,
             // row 0.
-            SupportFragment.ComposeOpenLinkRow(fragment, string, string2, 1, 0, (String) null, (Composer) composerArg, 265600, 16);
+            fragment.ComposeOpenLinkRow(string, string2, 1, 0, (String) null, (Composer) composerArg, 265600, 16);
             ((Composer) composerArg).startReplaceableGroup(2073834885);
             AppColors appColors = (AppColors) ((Composer) composerArg).consume(AppThemeLocals.localColors);
             ((Composer) composerArg).endReplaceableGroup();

@@ -28,7 +28,7 @@ public final class SupportContentLambda extends Lambda implements Function2 {
             composer.skipToGroupEnd();
         } else {
             // Passes fixed changed flags of 8 rather than forwarding the incoming ones.
-            SupportFragment.ComposeFaqList(this.$this_ComposeContent, composer, 8);
+            this.$this_ComposeContent.ComposeFaqList(composer, 8);
         }
         return Unit.INSTANCE;
     }

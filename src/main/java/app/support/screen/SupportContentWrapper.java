@@ -28,7 +28,7 @@ public final class SupportContentWrapper extends Lambda implements Function2 {
         ((Number) changedArg).intValue();
         SupportFragment supportFragment = this.$this_ComposeContent;
         // OR-ing 1 forces recomposition rather than trusting the stored flags.
-        SupportFragment.ComposeFaqList(supportFragment, (Composer) composerArg, this.$$changed | 1);
+        supportFragment.ComposeFaqList((Composer) composerArg, this.$$changed | 1);
         return Unit.INSTANCE;
     }
 }

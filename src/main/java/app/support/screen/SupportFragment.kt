@@ -16,6 +16,7 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.wrapContentHeight
 import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
@@ -153,7 +154,7 @@ class SupportFragment : BaseFragment(), View.OnClickListener, OnRetryListener {
         (binding.merchantsAndGeneral as ComposeView).setContent {
             // Set only after the state is filled, so the first composition already has both lists.
             // The rows read the app's colours, which the app theme provides.
-            app.ui.theme.AppTheme { ComposeFaqK() }
+            app.ui.theme.AppTheme { ComposeFaqList() }
         }
         headerBinding.title.setText(getString(R.string.support_title_text))
         headerBinding.imgBack
@@ -226,23 +227,36 @@ class SupportFragment : BaseFragment(), View.OnClickListener, OnRetryListener {
     }
 
     /**
-     * The index and flag arguments and fetchFreshFeedback are not read in the body; tapping
-     * anywhere on the row opens linkUrl with title as the page title.
+     * The support list: the merchant's questions under its name, the general heading, then the
+     * general questions, or the close-account question when there are none.
+     */
+    @Composable
+    fun ComposeFaqList() {
+        val uiState = viewModel.state.collectAsState()
+        @Suppress("UNCHECKED_CAST")
+        LazyColumn(modifier = Modifier.fillMaxSize().padding(0.dp),
+            contentPadding = PaddingValues(start = 0.dp, top = 20.dp, bottom = 96.dp),
+            content = SupportLazyColumnBuilder(uiState.value.generalFaqs, uiState, uiState.value.merchantFaqs, this) as LazyListScope.() -> Unit)
+    }
+
+    /**
+     * A question's row: tapping anywhere on it reports [trackingEvent] (or a continue click at
+     * [section] and [row]) and opens linkUrl (SupportContinueAction).
      */
     @Composable
     fun ComposeOpenLinkRow(
         title: String,
         linkUrl: String,
-        merchantCode: Int,
-        generalFaq: Int,
-        fetchFreshFeedback: String? = null,
+        section: Int,
+        row: Int,
+        trackingEvent: String? = null,
     ) {
         Box(modifier = Modifier.padding(end = 16.dp)
             .clip(RoundedCornerShape(12))) {
             Row(modifier = Modifier.fillMaxWidth()
                 .wrapContentHeight()
                 .padding(0.dp)
-                .clickable { BrowserLauncher.open(requireContext(), linkUrl, title) }
+                .clickable { SupportContinueAction(this@SupportFragment, linkUrl, section, row, title, trackingEvent).invoke() }
                 .background(AppThemeLocals.localColors.current.background),
                 horizontalArrangement = Arrangement.SpaceBetween,
                 verticalAlignment = Alignment.CenterVertically) {

@@ -48,7 +48,7 @@ public final class SupportItemContent extends Lambda implements Function2 {
         SupportFragment supportFragment = this.$this_ComposeOpenLinkRow;
         // OR-ing 1 into the changed flags forces the row to recompose instead of skipping on stale
         // flags.
-        SupportFragment.ComposeOpenLinkRow(supportFragment, this.$titleText, this.$subtitleText, this.$section, this.$row, this.$linkUrl, (Composer) composerArg, this.$$changed | 1, this.$$default);
+        supportFragment.ComposeOpenLinkRow(this.$titleText, this.$subtitleText, this.$section, this.$row, this.$linkUrl, (Composer) composerArg, this.$$changed | 1, this.$$default);
         return Unit.INSTANCE;
     }
 }

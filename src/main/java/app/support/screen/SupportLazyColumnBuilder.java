@@ -1,7 +1,7 @@
 package app.support.screen;
 
-import app.support.model.SupportLink;
-import app.support.model.SupportTitle;
+import app.support.model.GeneralFaq;
+import app.support.model.FaqItem;
 import app.support.ui.SupportViewModel.SupportScreenUiState;
 
 
@@ -28,13 +28,13 @@ public final class SupportLazyColumnBuilder extends Lambda implements Function1 
 
     public final SupportFragment $fragment;
 
-    public final List<SupportLink> $links;
+    public final List<GeneralFaq> $links;
 
-    public final List<SupportTitle> $titles;
+    public final List<FaqItem> $titles;
 
     public final State<SupportScreenUiState> $viewState;
 
-    public SupportLazyColumnBuilder(List<SupportLink> list, MutableState<SupportScreenUiState> viewState, List<SupportTitle> list2, SupportFragment supportFragment) {
+    public SupportLazyColumnBuilder(List<GeneralFaq> list, State<SupportScreenUiState> viewState, List<FaqItem> list2, SupportFragment supportFragment) {
         super(1);
         this.$links = list;
         this.$viewState = viewState;
@@ -50,14 +50,14 @@ public final class SupportLazyColumnBuilder extends Lambda implements Function1 
         // The merchant name is read from view state while building, so a state change rebuilds the
         // list with the new heading.
         String merchantName = this.$viewState.getValue().merchantName;
-        lazyListScope.item((Object) null, null, ComposableLambdaKt.composableLambdaInstance(1267658515, true, new SupportTitlesItem(merchantName, this.$titles, this.$fragment)));
-        lazyListScope.item((Object) null, null, ComposableLambdaKt.composableLambdaInstance(1441905866, true, new GeneralSupportItem(this.$fragment)));
+        lazyListScope.item((Object) null, null, (kotlin.jvm.functions.Function3) ComposableLambdaKt.composableLambdaInstance(1267658515, true, new SupportTitlesItem(merchantName, this.$titles, this.$fragment)));
+        lazyListScope.item((Object) null, null, (kotlin.jvm.functions.Function3) ComposableLambdaKt.composableLambdaInstance(1441905866, true, new GeneralSupportItem(this.$fragment)));
         // An empty links list shows the close-account row instead, so the general section never
         // appears empty.
         if (!this.$links.isEmpty()) {
             lazyListScope.items(this.$links.size(), null, null, (kotlin.jvm.functions.Function4) ComposableLambdaKt.composableLambdaInstance(1836615543, true, new SupportLinksItems(this.$links, this.$fragment)));
         } else {
-            lazyListScope.item((Object) null, null, ComposableLambdaKt.composableLambdaInstance(128117687, true, new CloseAccountFaqItem(this.$fragment)));
+            lazyListScope.item((Object) null, null, (kotlin.jvm.functions.Function3) ComposableLambdaKt.composableLambdaInstance(128117687, true, new CloseAccountFaqItem(this.$fragment)));
         }
         return Unit.INSTANCE;
     }

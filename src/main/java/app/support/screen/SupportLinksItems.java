@@ -1,6 +1,6 @@
 package app.support.screen;
 
-import app.support.model.SupportLink;
+import app.support.model.GeneralFaq;
 import app.ui.typography.AppColors;
 import app.ui.typography.AppThemeLocals;
 
@@ -20,15 +20,15 @@ import androidx.compose.foundation.lazy.LazyItemScope;
 import compose.ComposeCalls;
 
 /**
- * Lazy items block drawing one link row and divider per SupportLink at the given index.
+ * Lazy items block drawing one link row and divider per GeneralFaq at the given index.
  */
 public final class SupportLinksItems extends Lambda implements Function4 {
 
     public final SupportFragment $fragment;
 
-    public final List<SupportLink> $links;
+    public final List<GeneralFaq> $links;
 
-    public SupportLinksItems(List<SupportLink> list, SupportFragment supportFragment) {
+    public SupportLinksItems(List<GeneralFaq> list, SupportFragment supportFragment) {
         super(4);
         this.$links = list;
         this.$fragment = supportFragment;
@@ -51,10 +51,10 @@ public final class SupportLinksItems extends Lambda implements Function4 {
         } else {
             // The index comes from the lazy list, which was sized to the links list, so get stays
             // in range.
-            SupportLink link = this.$links.get(intValue);
+            GeneralFaq link = this.$links.get(intValue);
             SupportFragment fragment = this.$fragment;
             // The index's changed bits are shifted into the row parameter's slot.
-            SupportFragment.ComposeOpenLinkRow(fragment, link.getTitle(), link.getUrl(), 1, intValue, link.getTrackingEvent(), composer, ((intValue2 << 6) & 7168) | 262528, 0);
+            fragment.ComposeOpenLinkRow(link.getTitle(), link.getUrl(), 1, intValue, link.getTrackingEvent(), composer, ((intValue2 << 6) & 7168) | 262528, 0);
             composer.startReplaceableGroup(2073834885);
             AppColors appColors = (AppColors) composer.consume(AppThemeLocals.localColors);
             composer.endReplaceableGroup();

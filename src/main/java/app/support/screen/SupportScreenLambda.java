@@ -32,7 +32,7 @@ public final class SupportScreenLambda extends Lambda implements Function2 {
         } else {
             // The remembered lambda keeps the same content instance across recompositions, so the
             // theme does not redraw its content needlessly.
-            AppThemeLocals.AppTheme(false, null, ComposableLambdaKt.composableLambda(composer, -1632321004, true, new SupportContentLambda(this.$this_ComposeContent)), composer, 384, 3);
+            app.ui.theme.AppThemeKt.AppTheme(false, null, (Function2) ComposableLambdaKt.composableLambda(composer, -1632321004, true, new SupportContentLambda(this.$this_ComposeContent)), composer, 384, 3);
         }
         return Unit.INSTANCE;
     }

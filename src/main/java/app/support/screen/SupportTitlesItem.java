@@ -3,11 +3,11 @@ package app.support.screen;
 import kotlin.collections.CollectionsKt;
 import androidx.compose.foundation.layout.BoxKt;
 
-import ah.f_2;
+import kotlin.text.StringsKt;
 
 import compose.ComposeCalls;
 
-import app.support.model.SupportTitle;
+import app.support.model.FaqItem;
 import app.ui.typography.AppColors;
 import app.ui.typography.AppThemeLocals;
 import app.ui.typography.TypographyStyles;
@@ -43,9 +43,9 @@ public final class SupportTitlesItem extends Lambda implements Function3 {
 
     public final String $heading;
 
-    public final List<SupportTitle> $items;
+    public final List<FaqItem> $items;
 
-    public SupportTitlesItem(String heading, List<SupportTitle> items, SupportFragment supportFragment) {
+    public SupportTitlesItem(String heading, List<FaqItem> items, SupportFragment supportFragment) {
         super(3);
         this.$heading = heading;
         this.$items = items;
@@ -64,25 +64,25 @@ public final class SupportTitlesItem extends Lambda implements Function3 {
         } else {
             TypographyStyles.OverlineText(0, 0, 0, 60, 0L, (Composer) composerArg, ComposeCalls.padding(Modifier.Companion, 8, 0, 8, 16), null, this.$heading);
             ((Composer) composerArg).startReplaceableGroup(1879739766);
-            Iterator<SupportTitle> it = this.$items.iterator();
+            Iterator<FaqItem> it = this.$items.iterator();
             int index = 0;
             while (true) {
                 if (!it.hasNext()) {
                     break;
                 }
-                SupportTitle next = it.next();
+                FaqItem next = it.next();
                 int nextIndex = index + 1;
-                // Guards against index overflow past Integer.MAX_VALUE, which y_2.k0 reports by
-                // throwing.
+                // Guards against index overflow past Integer.MAX_VALUE, which throwIndexOverflow
+                // reports by throwing.
                 if (index < 0) {
                     CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
-                SupportTitle title = next;
-                // For a title that f_2.V reports as not satisfied, the row text is built from the
+                FaqItem title = next;
+                // For a blank title, the row text is built from the
                 // heading plus the lowercased support title string. For example, heading "Acme"
                 // and string "Support" give "Acme support".
-                if (!f_2.V(title.getTitle())) {
+                if (!(title.getTitle() != null && !StringsKt.isBlank(title.getTitle()))) {
                     ((Composer) composerArg).startReplaceableGroup(-1144842775);
                     String string = this.$fragment.getString(R.string.support_title_text);
                     Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.support_title_text)");
@@ -93,11 +93,11 @@ public final class SupportTitlesItem extends Lambda implements Function3 {
                     String heading = this.$heading;
                     // All title rows use section 0; their row number is their position in the
                     // list.
-                    SupportFragment.ComposeOpenLinkRow(fragment, heading + " " + lowerCase, title.getUrl(), 0, index, title.getTrackingEvent(), (Composer) composerArg, 262528, 0);
+                    fragment.ComposeOpenLinkRow(heading + " " + lowerCase, title.getLinkUrl(), 0, index, title.getTrackingEvent(), (Composer) composerArg, 262528, 0);
                     ((Composer) composerArg).endReplaceableGroup();
                 } else {
                     ((Composer) composerArg).startReplaceableGroup(-1144842446);
-                    SupportFragment.ComposeOpenLinkRow(this.$fragment, title.getTitle(), title.getUrl(), 0, index, title.getTrackingEvent(), (Composer) composerArg, 262528, 0);
+                    this.$fragment.ComposeOpenLinkRow(title.getTitle(), title.getLinkUrl(), 0, index, title.getTrackingEvent(), (Composer) composerArg, 262528, 0);
                     ((Composer) composerArg).endReplaceableGroup();
                 }
                 float f = (float) 1;
