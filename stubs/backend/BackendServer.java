@@ -849,7 +849,8 @@ public final class BackendServer {
     private Reply updateCard(Call c) {
         ConsumerAccount.Card card = card(c.match.group(1));
         if (card == null) {
-            return error(404, "404", "No such card");
+            ConsumerAccount.AuthorizedUser user = account.authorizedUserByCard(c.match.group(1));
+            return user == null ? error(404, "404", "No such card") : updateAuthorizedUserCard(c, user);
         }
         String action = c.str("action");
         if (c.body.has("cardType")) {
@@ -870,6 +871,28 @@ public final class BackendServer {
         JsonObject o = new JsonObject();
         o.addProperty("cardUUID", card.cardUUID);
         o.addProperty("status", card.status);
+        return ok(o);
+    }
+
+    /** Locks, unlocks (with its last four digits) or reissues an authorized user's card (added by helper H6). */
+    private Reply updateAuthorizedUserCard(Call c, ConsumerAccount.AuthorizedUser user) {
+        String action = c.str("action");
+        if ("REISSUE".equals(action)) {
+            user.cardUUID = account.uuid();
+            user.last4 = account.digits(4);
+            user.cardStatus = "ACTIVE";
+        } else if ("DEACTIVATE".equals(action)) {
+            user.cardStatus = "INACTIVE";
+        } else {
+            String last4 = c.str("last4") != null ? c.str("last4") : c.str("lastFour");
+            if (last4 != null && !last4.equals(user.last4)) {
+                return error(400, "LAST4_MISMATCH", "The last four digits don't match the card");
+            }
+            user.cardStatus = "ACTIVE";
+        }
+        JsonObject o = new JsonObject();
+        o.addProperty("cardUUID", user.cardUUID);
+        o.addProperty("status", user.cardStatus);
         return ok(o);
     }
 

@@ -835,4 +835,15 @@ public final class ConsumerAccount {
     // ---- added by helper H7 (session 6) ----
     /** Wrong PINs entered at sign-in since the last right one (of three before the lockout). */
     public int pinFailures;
+
+    // ---- added by helper H6: authorized users' cards ----
+    /** The authorized user whose card is [cardUUID], or null. */
+    public AuthorizedUser authorizedUserByCard(String cardUUID) {
+        for (AuthorizedUser user : authorizedUsers) {
+            if (user.cardUUID != null && user.cardUUID.equals(cardUUID)) {
+                return user;
+            }
+        }
+        return null;
+    }
 }

@@ -78,8 +78,17 @@ class SecurityFragment : BaseFragment(), View.OnClickListener, AuthCallback,
         binding.switchSensitive.applySwitchColors(requireContext())
         binding.switchAppOpen.applySwitchColors(requireContext())
 
-        // The switches and their subtitles follow the stored settings.
-        viewModel.observeSecuritySettings().observe(viewLifecycleOwner, Observer { settings -> SecuritySwitchUpdater(this).invoke(settings) })
+        // The switches and their subtitles follow the stored settings; with none stored yet, the
+        // app-open and sensitive-info checks show as on.
+        viewModel.observeSecuritySettings().observe(viewLifecycleOwner, Observer { settings ->
+            if (settings != null) {
+                SecuritySwitchUpdater(this).invoke(settings)
+            } else {
+                binding.switchBiometric.isChecked = false
+                binding.switchSensitive.isChecked = true
+                binding.switchAppOpen.isChecked = true
+            }
+        })
         val biometricManager = BiometricManager.from(requireContext())
         // The biometric row is hidden unless the device can authenticate right now; any other
         // result, such as no hardware or nothing enrolled, hides it.

@@ -118,4 +118,20 @@ class AccountSettingsJobsTest {
             config.RemoteConfig.getInstance().reset()
         }
     }
+
+    @Test
+    fun withNoGeneralQuestionsTheSupportScreenOffersClosingTheAccount() = AppSession().use { s ->
+        config.RemoteConfig.getInstance().setDefaultsAsync(mapOf("top_faq_items" to "[]"))
+        try {
+            s.openSettings()
+            s.click("Support")
+            val question = s.app.getString(co.draveza.consumer.R.string.close_account_faq)
+            s.waitForText(question, 60_000)
+            s.click(question)
+            assertEquals(s.app.getString(co.draveza.consumer.R.string.support_url_close_account),
+                org.robolectric.Shadows.shadowOf(s.app).nextStartedActivity?.getStringExtra("uri"))
+        } finally {
+            config.RemoteConfig.getInstance().reset()
+        }
+    }
 }

@@ -64,6 +64,8 @@ class ConfirmPinFragment : BaseFragment(), KeypadController.KeypadListener {
             this.arguments = savedInstanceState
         }
         KeypadController(requireContext(), binding.layoutNumKeypad, this)
+        // The title, buttons, restored entry and the watcher that compares the two PINs.
+        androidx.activity.ViewActionRunnable(this, 23).run()
         // Focus is requested after a 200 ms delay rather than at once, so it lands after the view
         // is laid out.
         Handler(Looper.getMainLooper()).postDelayed({

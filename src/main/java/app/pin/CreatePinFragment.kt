@@ -97,6 +97,8 @@ class CreatePinFragment : BaseFragment(), KeypadController.KeypadListener, OnRet
         // long, or setSpan throws.
         boldPinNote.setSpan(StyleSpan(Typeface.BOLD), 0, 5, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
         binding.tvdetails.text = boldPinNote
+        // Each digit lights its indicator; the fourth checks the PIN and moves on to the confirm step.
+        binding.etkeyboardcatcher.addTextChangedListener(CreatePinTextWatcher(this))
         // Focus is requested after a 200 ms delay rather than at once, so it lands after the view
         // is laid out.
         Handler(Looper.getMainLooper()).postDelayed({

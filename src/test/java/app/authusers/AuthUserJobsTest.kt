@@ -108,4 +108,17 @@ class AuthUserJobsTest {
         s.current.findViewById<View>(R.id.btnContinueSSN)!!.performClick()
         s.waitFor("the new cardholder", 30_000) { s.later(100); s.follow(); s.server.account().authorizedUsers.any { it.firstName == "Dana" && it.lastName == "Reyes" } }
     }
+
+    @Test
+    fun lockingACardholdersPhysicalCardLocksItAtTheServer() = AppSession().use { s ->
+        val home = s.home()
+        val user = s.server.account().authorizedUsers[0]
+        s.openAuthUsers(home)
+        s.waitForText(user.firstName)
+        s.click(user.firstName + " " + user.lastName)
+        s.waitForText("Lock physical card")
+
+        s.toggle("Lock physical card")
+        s.waitFor("the card to be locked") { s.later(); user.cardStatus == "INACTIVE" }
+    }
 }

@@ -55,7 +55,7 @@ public final class SupportLazyColumnBuilder extends Lambda implements Function1 
         // An empty links list shows the close-account row instead, so the general section never
         // appears empty.
         if (!this.$links.isEmpty()) {
-            lazyListScope.items(this.$links.size(), null, null, (kotlin.jvm.functions.Function4) ComposableLambdaKt.composableLambdaInstance(1836615543, true, new SupportLinksItems(this.$links, this.$fragment)));
+            lazyListScope.items(this.$links.size(), null, (Function1) index -> null, (kotlin.jvm.functions.Function4) ComposableLambdaKt.composableLambdaInstance(1836615543, true, new SupportLinksItems(this.$links, this.$fragment)));
         } else {
             lazyListScope.item((Object) null, null, (kotlin.jvm.functions.Function3) ComposableLambdaKt.composableLambdaInstance(128117687, true, new CloseAccountFaqItem(this.$fragment)));
         }

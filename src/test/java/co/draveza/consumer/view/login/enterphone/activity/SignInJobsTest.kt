@@ -82,7 +82,7 @@ class SignInJobsTest {
     }
 
     @Test
-    fun aForgottenPinIsResetWithTheDateOfBirth() = AppSession().use { s ->
+    fun aForgottenPinIsResetWithTheDateOfBirthAndTheNewPinCreatedAndConfirmed() = AppSession().use { s ->
         val account = s.server.account()
         // The consumer entered a wrong PIN before: the server tells of the attempts left, and the screen warns and offers the reset.
         account.pinFailures = 1
@@ -98,8 +98,14 @@ class SignInJobsTest {
         "%02d%02d%04d".format(month, day, year).forEach { s.current.findViewById<EditText>(R.id.edDob)!!.append(it.toString()); s.idle() }
         assertEquals("%02d / %02d / %04d".format(month, day, year), s.current.findViewById<EditText>(R.id.edDob)!!.text.toString())
         s.current.findViewById<View>(R.id.btnCustom)!!.performClick()
-        // The server takes the date of birth and the app asks for the new PIN.
+        // The server takes the date of birth and the app asks for the new PIN, then for it again.
         s.waitFor("the create-PIN screen", 60_000) { s.later(); s.follow(); s.texts().contains("Create a PIN") }
+        val newPin = if (account.pin == "2580") "3691" else "2580"
+        s.typePin(newPin)
+        s.waitFor("the confirm-PIN screen", 60_000) { s.later(); s.follow(); s.current.findViewById<View>(R.id.etkeyboardcatcher)?.let { it.isShown && (it as EditText).text.isEmpty() } == true && !s.texts().contains("Create a PIN") }
+        s.typePin(newPin)
+        // Both entries match: the server keeps the new PIN.
+        s.waitFor("the server to keep the new PIN", 60_000) { s.later(); account.pin == newPin }
     }
 
     @Test
