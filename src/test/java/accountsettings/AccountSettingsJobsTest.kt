@@ -134,4 +134,25 @@ class AccountSettingsJobsTest {
             config.RemoteConfig.getInstance().reset()
         }
     }
+
+    @Test
+    fun aNewAddressFromPersonalInfoIsSavedAfterThePin() = AppSession().use { s ->
+        s.openSettings()
+        s.click("Personal info")
+        s.waitForText("Address")
+        s.click("Address")
+        s.waitFor("the PIN keypad", 60_000) { s.later(); s.follow(); s.current.findViewById<android.view.View>(co.draveza.consumer.R.id.etkeyboardcatcher)?.isShown == true }
+        s.server.account().pin.forEach { s.current.findViewById<android.widget.EditText>(co.draveza.consumer.R.id.etkeyboardcatcher)!!.append(it.toString()); s.idle() }
+        s.waitFor("the address form", 60_000) { s.later(); s.current.findViewById<android.view.View>(co.draveza.consumer.R.id.edStreet1)?.isShown == true }
+        val form = (s.current as androidx.fragment.app.FragmentActivity).supportFragmentManager
+            .findFragmentByTag("EnterAddressFragment") as app.address.EnterAddressFragment
+        // The place picked from the address search, as PlacesHelper.fetchPlaceDetails hands its parts to the form.
+        app.address.StreetTextSetter(form).invoke("9 Lake View Drive")
+        app.address.CityTextSetter(form).invoke("Madison")
+        app.address.StateTextSetter(form).invoke("WI")
+        app.address.ZipCodeTextSetter(form).invoke("53703")
+        s.idle()
+        s.current.findViewById<android.view.View>(co.draveza.consumer.R.id.btnSendAddress)!!.performClick()
+        s.waitFor("the new address", 60_000) { s.later(20); s.server.account().address.toString().contains("9 Lake View Drive") }
+    }
 }

@@ -121,4 +121,76 @@ class AuthUserJobsTest {
         s.toggle("Lock physical card")
         s.waitFor("the card to be locked") { s.later(); user.cardStatus == "INACTIVE" }
     }
+
+    @Test
+    fun replacingACardholdersCardReissuesItAtTheServer() = AppSession().use { s ->
+        val home = s.home()
+        val user = s.server.account().authorizedUsers[0]
+        val old = user.cardUUID
+        // The reasons the app offers come from its remote settings.
+        config.RemoteConfig.getInstance().setDefaultsAsync(mapOf("card_issue_reasons" to
+            """[{"firstLabel":"Lost","secondLabel":"I can't find my card","productId":"LOST","issueId":"LOST","eventName":""}]"""))
+        try {
+            s.openAuthUsers(home)
+            s.waitForText(user.firstName)
+            s.click(user.firstName + " " + user.lastName)
+            s.waitForText("Request a replacement card")
+            s.click("Request a replacement card")
+
+            s.waitFor("the report screen", 30_000) { s.later(); s.follow(); "What happened to their card?" in s.texts() }
+            s.click("Lost")
+            s.click("Continue")
+            // Their card goes to their address on file.
+            s.waitForText("Where should we send their new card?", 30_000)
+            s.click("Confirm address")
+            s.waitFor("the reissue", 60_000) { s.later(); user.cardUUID != old }
+        } finally {
+            config.RemoteConfig.getInstance().reset()
+        }
+    }
+
+    @Test
+    fun discardingAnUnfinishedApplicationExpiresItAtTheServer() = AppSession().use { s ->
+        val home = s.home()
+        // An application for a cardholder, started earlier and waiting for their full SSN.
+        val application = com.google.gson.JsonObject().apply {
+            addProperty("authApplicationUUID", s.server.account().uuid())
+            addProperty("status", "INITIALIZED")
+            addProperty("displayState", "NewApplicationWithFullSSN")
+            addProperty("firstName", "Lee")
+            addProperty("lastName", "Park")
+        }
+        s.server.account().applications[application.get("authApplicationUUID").asString] = application
+        s.openAuthUsers(home)
+        s.waitForText("Lee Park")
+        s.click("Lee Park")
+        s.waitForText("Discard application")
+        s.clickLast("Discard application")
+        s.waitFor("the application to be expired") { s.later(); s.server.account().applications.isEmpty() }
+    }
+
+    @Test
+    fun changingACardholdersAddressAfterThePinSavesItAtTheServer() = AppSession().use { s ->
+        val home = s.home()
+        val user = s.server.account().authorizedUsers[0]
+        s.openAuthUsers(home)
+        s.waitForText(user.firstName)
+        s.click(user.firstName + " " + user.lastName)
+        s.waitForText("Address")
+        s.click("Address")
+        // The consumer's PIN first, one key at a time as the keypad types.
+        s.waitFor("the PIN keypad") { s.later(); s.follow(); s.current.findViewById<View>(R.id.etkeyboardcatcher)?.isShown == true }
+        s.server.account().pin.forEach { s.current.findViewById<android.widget.EditText>(R.id.etkeyboardcatcher)!!.append(it.toString()); s.idle() }
+        s.waitFor("the address form", 30_000) { s.later(); s.current.findViewById<View>(R.id.edStreet1)?.isShown == true }
+        val form = (s.current as androidx.fragment.app.FragmentActivity).supportFragmentManager
+            .findFragmentByTag("EnterAddressFragment") as app.address.EnterAddressFragment
+        // The place picked from the address search, as PlacesHelper.fetchPlaceDetails hands its parts to the form.
+        app.address.StreetTextSetter(form).invoke("77 Harbor Road")
+        app.address.CityTextSetter(form).invoke("Portland")
+        app.address.StateTextSetter(form).invoke("ME")
+        app.address.ZipCodeTextSetter(form).invoke("04101")
+        s.idle()
+        s.current.findViewById<View>(R.id.btnSendAddress)!!.performClick()
+        s.waitFor("their new address", 60_000) { s.later(20); user.address.toString().contains("77 Harbor Road") }
+    }
 }
