@@ -889,6 +889,7 @@ public final class BackendServer {
                 return error(400, "LAST4_MISMATCH", "The last four digits don't match the card");
             }
             user.cardStatus = "ACTIVE";
+            account.cardsAwaitingActivation.remove(user.cardUUID);
         }
         JsonObject o = new JsonObject();
         o.addProperty("cardUUID", user.cardUUID);

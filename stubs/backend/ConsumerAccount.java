@@ -517,7 +517,9 @@ public final class ConsumerAccount {
             user.add("address", u.address.deepCopy());
             user.addProperty("cardUUID", u.cardUUID);
             user.addProperty("cardStatus", u.cardStatus);
-            user.addProperty("last4", u.last4);
+            if (!cardsAwaitingActivation.contains(u.cardUUID)) {
+                user.addProperty("last4", u.last4);
+            }
             users.add(user);
         }
         authUsers.add("authorizedUsers", users);
@@ -837,6 +839,9 @@ public final class ConsumerAccount {
     public int pinFailures;
 
     // ---- added by helper H6: authorized users' cards ----
+    /** Authorized users' cards mailed but not yet activated: the app is not told their last four digits. */
+    public final java.util.Set<String> cardsAwaitingActivation = new java.util.HashSet<>();
+
     /** The authorized user whose card is [cardUUID], or null. */
     public AuthorizedUser authorizedUserByCard(String cardUUID) {
         for (AuthorizedUser user : authorizedUsers) {

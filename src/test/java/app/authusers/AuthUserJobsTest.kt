@@ -37,8 +37,20 @@ class AuthUserJobsTest {
         idle()
     }
 
+    /** The test's session: its screens are closed after the test (see [closeScreens]). */
+    private var session: AppSession? = null
+
     /** Signs the stand-in's seeded consumer in through the app's screens, to the home screen. */
-    private fun AppSession.home() = signIn() as HomeActivity
+    private fun AppSession.home() = signIn().also { session = this } as HomeActivity
+
+    /**
+     * Closes the test's screens: the app's database outlives a test in this JVM, and a screen left
+     * open would go on observing rows that the next test clears.
+     */
+    @org.junit.After
+    fun closeScreens() {
+        session?.closeScreens()
+    }
 
     /** Opens the authorized users as the card screen's menu does, with the card the stand-in reports. */
     private fun AppSession.openAuthUsers(home: HomeActivity) {
@@ -192,5 +204,31 @@ class AuthUserJobsTest {
         s.idle()
         s.current.findViewById<View>(R.id.btnSendAddress)!!.performClick()
         s.waitFor("their new address", 60_000) { s.later(20); user.address.toString().contains("77 Harbor Road") }
+        // The screen closes once the app has taken the saved address.
+        s.waitFor("the address screen to close", 30_000) { s.later(50); form.isRemoving || !form.isAdded }
+    }
+
+    @Test
+    fun activatingACardholdersNewCardWithItsLastFourDigitsTurnsItOn() = AppSession().use { s ->
+        val home = s.home()
+        val user = s.server.account().authorizedUsers[0]
+        // Their card is in the mail: the server keeps its last four digits from the app until it is activated.
+        user.cardStatus = "INACTIVE"
+        s.server.account().cardsAwaitingActivation.add(user.cardUUID)
+        s.openAuthUsers(home)
+        s.waitForText(user.firstName)
+        s.click(user.firstName + " " + user.lastName)
+        s.waitForText("Activate their card")
+        s.click("Activate their card")
+
+        s.waitFor("the keypad", 30_000) { s.later(); s.current.findViewById<View>(R.id.layoutNumKeypad)?.isShown == true }
+        val keypad = s.current.findViewById<View>(R.id.layoutNumKeypad)!!
+        user.last4.forEach { digit ->
+            val keys = ArrayList<View>().also { keypad.findViewsWithText(it, digit.toString(), View.FIND_VIEWS_WITH_TEXT) }
+            keys.first { (it as android.widget.TextView).text.toString() == digit.toString() }.performClick()
+            s.idle()
+        }
+        s.current.findViewById<View>(R.id.btnActivate)!!.performClick()
+        s.waitFor("their card to be active", 60_000) { s.later(100); user.cardStatus == "ACTIVE" }
     }
 }

@@ -106,6 +106,7 @@ class SignInJobsTest {
         s.typePin(newPin)
         // Both entries match: the server keeps the new PIN.
         s.waitFor("the server to keep the new PIN", 60_000) { s.later(); account.pin == newPin }
+        s.closeScreens()
     }
 
     @Test
