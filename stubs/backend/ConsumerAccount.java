@@ -517,7 +517,9 @@ public final class ConsumerAccount {
             user.add("address", u.address.deepCopy());
             user.addProperty("cardUUID", u.cardUUID);
             user.addProperty("cardStatus", u.cardStatus);
-            user.addProperty("last4", u.last4);
+            if (!cardsAwaitingActivation.contains(u.cardUUID)) {
+                user.addProperty("last4", u.last4);
+            }
             users.add(user);
         }
         authUsers.add("authorizedUsers", users);
@@ -857,4 +859,18 @@ public final class ConsumerAccount {
     // ---- added by helper H7 (session 6) ----
     /** Wrong PINs entered at sign-in since the last right one (of three before the lockout). */
     public int pinFailures;
+
+    // ---- added by helper H6: authorized users' cards ----
+    /** Authorized users' cards mailed but not yet activated: the app is not told their last four digits. */
+    public final java.util.Set<String> cardsAwaitingActivation = new java.util.HashSet<>();
+
+    /** The authorized user whose card is [cardUUID], or null. */
+    public AuthorizedUser authorizedUserByCard(String cardUUID) {
+        for (AuthorizedUser user : authorizedUsers) {
+            if (user.cardUUID != null && user.cardUUID.equals(cardUUID)) {
+                return user;
+            }
+        }
+        return null;
+    }
 }
