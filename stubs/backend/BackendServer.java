@@ -831,6 +831,15 @@ public final class BackendServer {
             o.addProperty("uuid", a.uuid());
             return ok(o);
         });
+        // ---- routes added by helper H3 (session 7) ----
+        // The offer on a decided application (OfferViewModel.fetchApplicationOffer): only a pre-approved one has one.
+        on("GET", "/v2/applications/([^/]+)/offer", true, c -> {
+            JsonObject app = a.applications.get(c.match.group(1));
+            if (app == null || !app.has("cardOffer")) {
+                return error(404, "404", "No offer on this application");
+            }
+            return ok(application(app));
+        });
     }
 
     private static JsonObject balance(ConsumerAccount a, String title, long cents) {
@@ -1002,6 +1011,9 @@ public final class BackendServer {
             case "RewardsProgramDetails":
                 o.addProperty("rewardsNote", a.rewardRatePercent + "% back on every purchase");
                 o.addProperty("rewardsType", "cashback");
+                // The offer's terms link (H3): its words and the agreement it opens.
+                o.addProperty("termCTA", "Terms and conditions");
+                o.addProperty("rewardsAgreementUrl", "https://cardissuer.example/" + a.productUUID + "/rewards-terms");
                 // The offer screen lists the product's reward programs (every offer configuration shows the default ones).
                 JsonObject bonus = new JsonObject();
                 bonus.addProperty("title", a.rewardRatePercent + "% back at " + a.merchantName);

@@ -6,7 +6,7 @@ import base.ApiRequestBase;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Request body carrying only the chosen card design ID; equality and hashing depend on that one
+ * Request body carrying only the chosen card design ID (or none); equality and hashing depend on that one
  * field alone.
  */
 public final class ConfirmApplicationRequest extends ApiRequestBase {
@@ -17,7 +17,7 @@ public final class ConfirmApplicationRequest extends ApiRequestBase {
     public ConfirmApplicationRequest(String cardDesignID) {
         // Passes 3 to ApiRequestBase, the same value the other base-derived requests here pass.
         super(3);
-        Intrinsics.checkNotNullParameter(cardDesignID, "cardDesignID");
+        // Null when the offer is accepted with no card design to choose.
         this.cardDesignID = cardDesignID;
     }
 
@@ -33,8 +33,7 @@ public final class ConfirmApplicationRequest extends ApiRequestBase {
     }
 
     public int hashCode() {
-        // No null check here, since the constructor already rejects a null cardDesignID.
-        return this.cardDesignID.hashCode();
+        return this.cardDesignID == null ? 0 : this.cardDesignID.hashCode();
     }
 
     public String toString() {

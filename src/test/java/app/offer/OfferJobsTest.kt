@@ -5,6 +5,7 @@ import co.draveza.consumer.R
 import com.google.gson.JsonObject
 import config.RemoteConfig
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.FixMethodOrder
 import org.junit.Test
 import org.junit.runners.MethodSorters
@@ -73,6 +74,27 @@ class OfferJobsTest {
             val application = s.applyWith("\$70,001-\$100,000")
             assertEquals("PENDING", application["state"].asString)
             s.waitForScreenText("Your application is in review")
+        } finally { s.closeScreens() }
+    }
+
+    /**
+     * An approved application shows the offer that the stand-in decided (its limit and APR); accepting
+     * it confirms the application and the card-approved screen offers to add the card to the wallet.
+     */
+    @Test
+    fun anApprovedConsumerAcceptsTheOffer() = AppSession().use { s ->
+        try {
+            val application = s.applyWith("\$70,001-\$100,000")
+            assertEquals("PREAPPROVED", application["state"].asString)
+            val offer = application.getAsJsonObject("cardOffer")
+            s.waitForScreenText("Accept offer")
+            val shown = s.texts()
+            assertTrue(shown.toString(), "$" + offer.getAsJsonObject("limit")["displayValue"].asString in shown)
+            assertTrue(shown.toString(), offer.getAsJsonObject("apr")["displayValue"].asString in shown)
+            s.click("Accept offer")
+            s.waitForScreenText("your ${s.server.account().cardName} is approved!")
+            assertEquals("CONFIRMED", application["state"].asString)
+            assertTrue(s.texts().toString(), "Add to Google Pay" in s.texts())
         } finally { s.closeScreens() }
     }
 }
