@@ -721,6 +721,9 @@ public final class BackendServer {
                 return error(409, "409", "The application is not approved");
             }
             app.addProperty("state", "CONFIRMED");
+            if (c.body.has("cardDesignID")) {
+                app.add("cardDesignID", c.body.get("cardDesignID"));
+            }
             JsonObject o = a.cardJson(a.virtualCard);
             o.addProperty("cardName", a.cardName);
             o.addProperty("productAccountUUID", a.productAccountUUID);
@@ -978,6 +981,17 @@ public final class BackendServer {
             apr.addProperty("exponent", 2);
             apr.addProperty("displayValue", String.format("%.2f%%", bps / 100.0));
             offer.add("apr", apr);
+            if (!a.cardDesigns.isEmpty()) {
+                JsonArray designs = new JsonArray();
+                for (int i = 0; i < a.cardDesigns.size(); i++) {
+                    JsonObject design = new JsonObject();
+                    design.addProperty("cardDesignID", "design-" + (i + 1));
+                    design.addProperty("title", a.cardDesigns.get(i));
+                    design.addProperty("status", "SELECTABLE");
+                    designs.add(design);
+                }
+                offer.add("cardDesignOptions", designs);
+            }
             app.add("cardOffer", offer);
         }
     }

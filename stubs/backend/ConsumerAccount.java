@@ -835,4 +835,8 @@ public final class ConsumerAccount {
     // ---- added by helper H7 (session 6) ----
     /** Wrong PINs entered at sign-in since the last right one (of three before the lockout). */
     public int pinFailures;
+
+    // ---- added by helper h3: the card designs that an offer lets the consumer choose ----
+    /** The titles of the card designs that a pre-approved offer offers (none: the offer is accepted as it is). */
+    public final java.util.List<String> cardDesigns = new java.util.ArrayList<>();
 }

@@ -236,9 +236,8 @@ public final class CtaRowContent extends Lambda implements Function2 {
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), boxMeasurePolicy)) { composer.updateRememberedValue(boxMeasurePolicy); composer.apply(boxMeasurePolicy, setMeasurePolicy); }
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), boxDensity)) { composer.updateRememberedValue(boxDensity); composer.apply(boxDensity, setDensity); }
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), boxLayoutDirection)) { composer.updateRememberedValue(boxLayoutDirection); composer.apply(boxLayoutDirection, setLayoutDirection); }
-            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), boxViewConfiguration)) { composer.updateRememberedValue(boxViewConfiguration); composer.apply(boxViewConfiguration, setViewConfiguration); }
-            composer.enableReusing();
-            unnamed.MiscComposeHelpers.invokeWithGroup(0, boxMaterializer, compose.ComposeCalls.skippableUpdater(composer), composer, 2058660585, -2137368960);
+            unnamed.MiscComposeHelpers.invokeWithGroup(0, boxMaterializer,
+                    ComposeSlotHelper.createLayoutNode(composer, boxViewConfiguration, setViewConfiguration, composer), composer, 2058660585, -2137368960);
             // Mode 1 shows try-later, others log-out, matching the branch in ToggleClickAction.
             if (mode == 1) {
                 composer.startReplaceableGroup(-1908856699);

@@ -97,4 +97,21 @@ class OfferJobsTest {
             assertTrue(s.texts().toString(), "Add to Google Pay" in s.texts())
         } finally { s.closeScreens() }
     }
+
+    /** An offer with card designs asks for one first; the design chosen goes with the confirmation. */
+    @Test
+    fun anOfferWithCardDesignsIsAcceptedWithTheDesignChosen() = AppSession().use { s ->
+        try {
+            s.server.account().cardDesigns += listOf("Harbor Blue", "Sand")
+            val application = s.applyWith("\$70,001-\$100,000")
+            s.waitForScreenText("Choose card design")
+            s.click("Choose card design")
+            s.waitForScreenText("Choose your card design")
+            assertTrue(s.texts().toString(), "Harbor Blue" in s.texts())
+            s.click("Continue")
+            s.waitForScreenText("your ${s.server.account().cardName} is approved!")
+            assertEquals("CONFIRMED", application["state"].asString)
+            assertEquals("design-1", application["cardDesignID"].asString)
+        } finally { s.closeScreens() }
+    }
 }
