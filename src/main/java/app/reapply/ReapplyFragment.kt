@@ -64,7 +64,7 @@ class ReapplyFragment : BaseFragment() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        productUUID = arguments?.getString("productUUID", "") ?: ""
+        productUUID = arguments?.getString("ARG_PRODUCTUUID", "") ?: ""
         viewModel = ViewModelProvider(this, AppConfig.from(this).viewModelFactory())[PaymentDetailsViewModel::class.java]
     }
 

@@ -114,4 +114,33 @@ class OfferJobsTest {
             assertEquals("design-1", application["cardDesignID"].asString)
         } finally { s.closeScreens() }
     }
+
+    /**
+     * A frozen credit file shows the frozen screen with the date the stand-in keeps the application
+     * open to; once the consumer has unfrozen it, they confirm their details, apply again with the
+     * full SSN, and the new application is decided and offered.
+     */
+    @Test
+    fun aFrozenConsumerUnfreezesAndAppliesAgain() = AppSession().use { s ->
+        try {
+            val a = s.server.account()
+            a.creditFrozen = true
+            val frozen = s.applyWith("\$70,001-\$100,000")
+            assertEquals("FROZEN", frozen["state"].asString)
+            s.waitForScreenText("Your credit is frozen")
+            val until = frozen.getAsJsonObject("decision")["expiresAt"].asString
+            assertTrue(s.texts().toString(), s.texts().any { until in it })
+            a.creditFrozen = false
+            s.click("I unfroze my credit")
+            s.waitForScreenText("Confirm your details and apply again.")
+            s.click("Continue")
+            s.waitForScreenText("Enter your full Social Security number.")
+            s.type(R.id.editSSN, "123-45-6789")
+            s.click("Continue")
+            s.waitForScreenText("Accept offer")
+            val again = a.applications.values.last()
+            assertTrue(again !== frozen)
+            assertEquals("PREAPPROVED", again["state"].asString)
+        } finally { s.closeScreens() }
+    }
 }
