@@ -721,6 +721,9 @@ public final class BackendServer {
                 return error(409, "409", "The application is not approved");
             }
             app.addProperty("state", "CONFIRMED");
+            if (c.body.has("cardDesignID")) {
+                app.add("cardDesignID", c.body.get("cardDesignID"));
+            }
             JsonObject o = a.cardJson(a.virtualCard);
             o.addProperty("cardName", a.cardName);
             o.addProperty("productAccountUUID", a.productAccountUUID);
@@ -830,6 +833,15 @@ public final class BackendServer {
             o.addProperty("referenceId", "ref-" + c.str("sessionId"));
             o.addProperty("uuid", a.uuid());
             return ok(o);
+        });
+        // ---- routes added by helper H3 (session 7) ----
+        // The offer on a decided application (OfferViewModel.fetchApplicationOffer): only a pre-approved one has one.
+        on("GET", "/v2/applications/([^/]+)/offer", true, c -> {
+            JsonObject app = a.applications.get(c.match.group(1));
+            if (app == null || !app.has("cardOffer")) {
+                return error(404, "404", "No offer on this application");
+            }
+            return ok(application(app));
         });
     }
 
@@ -993,6 +1005,17 @@ public final class BackendServer {
             apr.addProperty("exponent", 2);
             apr.addProperty("displayValue", String.format("%.2f%%", bps / 100.0));
             offer.add("apr", apr);
+            if (!a.cardDesigns.isEmpty()) {
+                JsonArray designs = new JsonArray();
+                for (int i = 0; i < a.cardDesigns.size(); i++) {
+                    JsonObject design = new JsonObject();
+                    design.addProperty("cardDesignID", "design-" + (i + 1));
+                    design.addProperty("title", a.cardDesigns.get(i));
+                    design.addProperty("status", "SELECTABLE");
+                    designs.add(design);
+                }
+                offer.add("cardDesignOptions", designs);
+            }
             app.add("cardOffer", offer);
         }
     }
@@ -1026,6 +1049,9 @@ public final class BackendServer {
             case "RewardsProgramDetails":
                 o.addProperty("rewardsNote", a.rewardRatePercent + "% back on every purchase");
                 o.addProperty("rewardsType", "cashback");
+                // The offer's terms link (H3): its words and the agreement it opens.
+                o.addProperty("termCTA", "Terms and conditions");
+                o.addProperty("rewardsAgreementUrl", "https://cardissuer.example/" + a.productUUID + "/rewards-terms");
                 // The offer screen lists the product's reward programs (every offer configuration shows the default ones).
                 JsonObject bonus = new JsonObject();
                 bonus.addProperty("title", a.rewardRatePercent + "% back at " + a.merchantName);

@@ -873,4 +873,8 @@ public final class ConsumerAccount {
         }
         return null;
     }
+
+    // ---- added by helper h3: the card designs that an offer lets the consumer choose ----
+    /** The titles of the card designs that a pre-approved offer offers (none: the offer is accepted as it is). */
+    public final java.util.List<String> cardDesigns = new java.util.ArrayList<>();
 }

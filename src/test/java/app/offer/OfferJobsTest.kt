@@ -5,6 +5,7 @@ import co.draveza.consumer.R
 import com.google.gson.JsonObject
 import config.RemoteConfig
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.FixMethodOrder
 import org.junit.Test
 import org.junit.runners.MethodSorters
@@ -73,6 +74,73 @@ class OfferJobsTest {
             val application = s.applyWith("\$70,001-\$100,000")
             assertEquals("PENDING", application["state"].asString)
             s.waitForScreenText("Your application is in review")
+        } finally { s.closeScreens() }
+    }
+
+    /**
+     * An approved application shows the offer that the stand-in decided (its limit and APR); accepting
+     * it confirms the application and the card-approved screen offers to add the card to the wallet.
+     */
+    @Test
+    fun anApprovedConsumerAcceptsTheOffer() = AppSession().use { s ->
+        try {
+            val application = s.applyWith("\$70,001-\$100,000")
+            assertEquals("PREAPPROVED", application["state"].asString)
+            val offer = application.getAsJsonObject("cardOffer")
+            s.waitForScreenText("Accept offer")
+            val shown = s.texts()
+            assertTrue(shown.toString(), "$" + offer.getAsJsonObject("limit")["displayValue"].asString in shown)
+            assertTrue(shown.toString(), offer.getAsJsonObject("apr")["displayValue"].asString in shown)
+            s.click("Accept offer")
+            s.waitForScreenText("your ${s.server.account().cardName} is approved!")
+            assertEquals("CONFIRMED", application["state"].asString)
+            assertTrue(s.texts().toString(), "Add to Google Pay" in s.texts())
+        } finally { s.closeScreens() }
+    }
+
+    /** An offer with card designs asks for one first; the design chosen goes with the confirmation. */
+    @Test
+    fun anOfferWithCardDesignsIsAcceptedWithTheDesignChosen() = AppSession().use { s ->
+        try {
+            s.server.account().cardDesigns += listOf("Harbor Blue", "Sand")
+            val application = s.applyWith("\$70,001-\$100,000")
+            s.waitForScreenText("Choose card design")
+            s.click("Choose card design")
+            s.waitForScreenText("Choose your card design")
+            assertTrue(s.texts().toString(), "Harbor Blue" in s.texts())
+            s.click("Continue")
+            s.waitForScreenText("your ${s.server.account().cardName} is approved!")
+            assertEquals("CONFIRMED", application["state"].asString)
+            assertEquals("design-1", application["cardDesignID"].asString)
+        } finally { s.closeScreens() }
+    }
+
+    /**
+     * A frozen credit file shows the frozen screen with the date the stand-in keeps the application
+     * open to; once the consumer has unfrozen it, they confirm their details, apply again with the
+     * full SSN, and the new application is decided and offered.
+     */
+    @Test
+    fun aFrozenConsumerUnfreezesAndAppliesAgain() = AppSession().use { s ->
+        try {
+            val a = s.server.account()
+            a.creditFrozen = true
+            val frozen = s.applyWith("\$70,001-\$100,000")
+            assertEquals("FROZEN", frozen["state"].asString)
+            s.waitForScreenText("Your credit is frozen")
+            val until = frozen.getAsJsonObject("decision")["expiresAt"].asString
+            assertTrue(s.texts().toString(), s.texts().any { until in it })
+            a.creditFrozen = false
+            s.click("I unfroze my credit")
+            s.waitForScreenText("Confirm your details and apply again.")
+            s.click("Continue")
+            s.waitForScreenText("Enter your full Social Security number.")
+            s.type(R.id.editSSN, "123-45-6789")
+            s.click("Continue")
+            s.waitForScreenText("Accept offer")
+            val again = a.applications.values.last()
+            assertTrue(again !== frozen)
+            assertEquals("PREAPPROVED", again["state"].asString)
         } finally { s.closeScreens() }
     }
 }
