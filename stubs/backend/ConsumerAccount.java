@@ -370,6 +370,8 @@ public final class ConsumerAccount {
         o.addProperty("issuerName", "Marqeta");
         o.addProperty("expiryMonth", card.expiryMonth);
         o.addProperty("expiryYear", card.expiryYear);
+        o.addProperty("pan", pan(card));
+        o.addProperty("cvv", card.cvv);
         return o;
     }
 
@@ -807,6 +809,12 @@ public final class ConsumerAccount {
             o.addProperty("deliveryDate", epoch(physicalCardDelivery));
         }
         return o;
+    }
+
+    /** The card's full number: sixteen digits, the same for the card each time, ending in its last four. */
+    public String pan(Card card) {
+        String body = String.format("%011d", Math.floorMod((long) card.cardUUID.hashCode() * 7919L, 100_000_000_000L));
+        return "4" + body + card.last4;
     }
 
     // ---- added by helper H5 ----

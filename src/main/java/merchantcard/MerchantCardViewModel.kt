@@ -119,7 +119,9 @@ class MerchantCardViewModel(
     @JvmField var isSubmitting: MutableLiveData<Boolean> = MutableLiveData(false)
     private var accountFlow : MutableState<TopSheetUiState> = mutableStateOf(TopSheetUiState())
     val accountFlow2: MutableState<TopSheetUiState> = accountFlow
-    private var linkingFlow: MutableStateFlow<CardInfoUiState> = MutableStateFlow(CardInfoUiState())
+    @JvmField var linkingFlow: MutableStateFlow<CardInfoUiState> = MutableStateFlow(CardInfoUiState())
+    /** The card info's state under the name the card info composable reads it by. */
+    @JvmField val linkingFlowAlias: MutableStateFlow<CardInfoUiState> = linkingFlow
     val linkingFlow2: MutableStateFlow<CardInfoUiState> = linkingFlow
     private var productFlow: MutableState<Boolean> = mutableStateOf(true)
     val productFlow2: MutableState<Boolean> = productFlow

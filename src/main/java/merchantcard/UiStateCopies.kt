@@ -27,5 +27,7 @@ fun CardMenuUiState.copy(
 fun CardAction.ToggleAction.copy(toggleState: Boolean = this.toggleState) =
     CardAction.ToggleAction(text, icon, isVisible, toggleState, onToggleChange)
 
-fun CardInfoUiState.copy(showFullInfo: Boolean = this.showFullInfo) =
+fun CardInfoUiState.copy(
+    pan: String = this.pan, date: String = this.date, cvv: String = this.cvv, showFullInfo: Boolean = this.showFullInfo
+) =
     CardInfoUiState(pan, date, cvv, colorScheme, showFullInfo)

@@ -34,7 +34,7 @@ public final class AuthScreenResultHandler extends Lambda implements Function2 {
         // Card details open only when the next screen is exactly "authForCardDetails". A missing
         // key or any other value does nothing.
         if (nextScreen != null && Intrinsics.areEqual(nextScreen, "authForCardDetails")) {
-            cardFragment.openCardDetails(ImprintApp.Companion.getInstance().getAppSession());
+            cardFragment.openCardDetails();
         }
         return Unit.INSTANCE;
     }

@@ -16,7 +16,9 @@ import androidx.compose.ui.platform.ComposeView
 import androidx.constraintlayout.widget.ConstraintLayout
 import com.google.android.material.snackbar.Snackbar
 import common.ProgressBinding
+import androidx.fragment.app.setFragmentResultListener
 import androidx.lifecycle.ViewModelProvider
+import pin.PinMode
 import androidx.lifecycle.lifecycleScope
 import app.navigation.bridge.AppConfig
 import app.tasks.TaggedRunnable
@@ -42,6 +44,7 @@ import app.ui.theme.AppTheme
 import app.wallet.card.WalletScreenFragment
 import co.draveza.consumer.R
 import com.google.gson.Gson
+import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import merchantcard.MerchantCardViewModel
 import merchantcard.copy
@@ -104,6 +107,9 @@ class CardDetailsFragment : BaseFragment(), Executor {
     /** Opens the screens that report back to the card (report an issue): the card reloads on their result. */
     lateinit var cardDetailLauncher: ActivityResultLauncher<Intent>
 
+    /** Opens the bank account link (Plaid) to relink the payment account: the card reloads on its result. */
+    lateinit var rewardsLauncher: ActivityResultLauncher<Intent>
+
     /** The progress overlay over the card, hidden while nothing loads. */
     lateinit var progressbarBinding: ProgressBinding
 
@@ -115,6 +121,9 @@ class CardDetailsFragment : BaseFragment(), Executor {
     private lateinit var cardNumber: TextView
     private lateinit var cardBalance: TextView
     private lateinit var cardMenu: ComposeView
+
+    /** The card's number, expiry and CVV (CardInfoContentLambda), shown once the user asked for them and authenticated. */
+    private lateinit var cardInfo: ComposeView
 
     /** The rewards button (RewardsClickHandler), shown while the card's rewards can be redeemed. */
     private lateinit var rewardsButton: TextView
@@ -136,6 +145,7 @@ class CardDetailsFragment : BaseFragment(), Executor {
         walletViewModel = ViewModelProvider(this, factory)[WalletScreenFragment::class.java]
         viewModel.readNavData(arguments)
         cardDetailLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { loadCard() }
+        rewardsLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { loadCard() }
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
@@ -166,6 +176,13 @@ class CardDetailsFragment : BaseFragment(), Executor {
             visibility = View.GONE
             setOnClickListener(AccountClosureClickListener(this@CardDetailsFragment, 0))
         }
+        cardInfo = ComposeView(context).apply {
+            visibility = View.GONE
+            setContent {
+                CardInfoContentLambda(viewModel, HideFullInfoLambda(this@CardDetailsFragment),
+                    CopyToClipBoardFunction(this@CardDetailsFragment), ShowSnackFunction(this@CardDetailsFragment)).invoke(currentComposer, 0)
+            }
+        }
         statusCards = ComposeView(context)
         shipping = ComposeView(context).apply { setContent { WalletSectionContent(this@CardDetailsFragment).invoke(currentComposer, 0) } }
         cardMenu = ComposeView(context).apply {
@@ -179,6 +196,7 @@ class CardDetailsFragment : BaseFragment(), Executor {
             addView(cardName)
             addView(cardNumber)
             addView(cardBalance)
+            addView(cardInfo)
             addView(accountClosure)
             addView(rewardsButton)
             addView(statusCards)
@@ -223,6 +241,9 @@ class CardDetailsFragment : BaseFragment(), Executor {
                 viewModel.detailsFlow.value = viewModel.detailsFlow.value.copy(
                     enabled = true, showMerchantDetailsButton = true, showWalletButton = true
                 )
+                val virtual = response.virtualCard
+                val expiry = if (virtual?.expiryMonth != null && virtual.expiryYear != null) "${virtual.expiryMonth}/${virtual.expiryYear}" else ""
+                viewModel.linkingFlow.update { it.copy(pan = virtual?.pan.orEmpty(), date = expiry, cvv = virtual?.cvv.orEmpty()) }
                 updateCardContent()
                 updateCardMenu()
                 updateStatusCards()
@@ -377,6 +398,7 @@ class CardDetailsFragment : BaseFragment(), Executor {
         if (!showFront) {
             viewModel.detailsFlow.value = viewModel.detailsFlow.value.copy(isCardMenuVisible = false)
             cardMenu.visibility = View.GONE
+            cardInfo.visibility = View.GONE
         }
     }
 
@@ -418,5 +440,25 @@ class CardDetailsFragment : BaseFragment(), Executor {
     /** Ends the first-use highlight: the overlay forgets the area it was pointing at. */
     fun clearHighlightOverlay() {
         AppConfig.from(this).ftuHighlightRect = null
+    }
+
+    /** Shows the card's number, expiry and CVV: the user's PIN session is still valid, or none is asked. */
+    fun showCardMenu() {
+        openCardDetails()
+    }
+
+    /** Turns the card to its full details (number, expiry, CVV), which can then be copied. */
+    fun openCardDetails() {
+        toggleCardFace(true, true)
+        cardInfo.visibility = View.VISIBLE
+    }
+
+    /** Asks for the user's PIN; the PIN screen's result (AuthScreenResultHandler) opens the card's details. */
+    fun launchAuthentication() {
+        setFragmentResultListener("ARG_COMPARE_PIN") { key, bundle -> AuthScreenResultHandler(this).invoke(key, bundle) }
+        AppConfig.from(this).viewModelFactory().cacheRepository.openFromBundle(Bundle().apply {
+            putParcelable("CONST_VAL_PIN_MODE_ARG", PinMode.COMPARE_PIN)
+            putString("ARG_NEXT_SCREEN", "authForCardDetails")
+        })
     }
 }

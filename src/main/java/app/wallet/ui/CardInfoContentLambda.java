@@ -4,7 +4,7 @@ import app.ui.typography.AppThemeLocals;
 import app.ui.typography.FullMerchantColors;
 import co.draveza.consumer.R;
 import kotlin.collections.CollectionsKt;
-import flow.CardStateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -14,11 +14,9 @@ import kotlin.jvm.internal.Ref.ObjectRef;
 import java.util.ArrayList;
 import java.util.List;
 import merchantcard.MerchantCardViewModel;
-import app.rewards.ResultUtils;
+import androidx.compose.ui.res.StringResources_androidKt;
 import kotlin.Unit;
 import kotlin.text.StringsKt;
-import text.TextTail;
-import text.ToStringLambda;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.SnapshotStateKt;
@@ -39,8 +37,8 @@ public final class CardInfoContentLambda extends Lambda implements Function2 {
         public CardInfoContentLambda(
                 MerchantCardViewModel viewModel,
                 HideFullInfoLambda onCopyPan,
-                CopyDateLambda formatDate,
-                CopyCvvLambda formatCvv
+                CopyToClipBoardFunction formatDate,
+                ShowSnackFunction formatCvv
                 ) {
             super(2);
             this.$viewModel = viewModel;
@@ -64,7 +62,7 @@ public final class CardInfoContentLambda extends Lambda implements Function2 {
             }
 
             final State cardState = SnapshotStateKt.collectAsState($viewModel.linkingFlowAlias, null, composer, 8, 1);
-            CardStateFlow cardFlow = $viewModel.linkingFlow;
+            MutableStateFlow cardFlow = $viewModel.linkingFlow;
 
             // Compare-and-set retry loop. Mask 23 keeps pan, date, cvv and colorScheme, and
             // showFullInfo is passed as the current value, so the stored state is rebuilt with
@@ -93,7 +91,7 @@ public final class CardInfoContentLambda extends Lambda implements Function2 {
             if (card.isValid() && card.showFullInfo) {
                 pan = card.pan;
             } else if (card.isValid()) {
-                pan = androidx.activity.r_2.b(StringsKt.repeat("\u2022", card.pan.length() - 4), TextTail.lastFour(card.pan));
+                pan = androidx.activity.r_2.b(StringsKt.repeat("\u2022", card.pan.length() - 4), StringsKt.takeLast(card.pan, 4));
             } else {
                 // An invalid state renders as empty strings for the PAN, and likewise for the CVV
                 // and date below.
@@ -110,16 +108,14 @@ public final class CardInfoContentLambda extends Lambda implements Function2 {
 
             // Toast texts for the three copy actions. They are resolved here in composition
             // because stringResource needs the composer.
-            final String copiedPan = ResultUtils.stringResource(R.string.copy_card_pan_toast_message, composer);
+            final String copiedPan = StringResources_androidKt.stringResource(R.string.copy_card_pan_toast_message, composer, 0);
 
-            final String formattedDate = ResultUtils.stringResource(R.string.copy_card_exp_toast_message_v2, composer);
+            final String formattedDate = StringResources_androidKt.stringResource(R.string.copy_card_exp_toast_message_v2, composer, 0);
 
-            final String formattedCvv = ResultUtils.stringResource(R.string.copy_card_cvv_toast_message_v2, composer);
+            final String formattedCvv = StringResources_androidKt.stringResource(R.string.copy_card_cvv_toast_message_v2, composer, 0);
 
             ObjectRef copyCardNumText = new ObjectRef<>();
             Intrinsics.checkNotNullParameter(pan, "<this>");
-            ToStringLambda transform = ToStringLambda.INSTANCE;
-            Intrinsics.checkNotNullParameter(transform, "transform");
 
             // Split the card number into blocks of four characters
             int length = pan.length();
@@ -132,7 +128,7 @@ public final class CardInfoContentLambda extends Lambda implements Function2 {
             // The final block may be shorter than four, because end is clamped to length.
             for (int start = 0; start >= 0 && start < length; start = end) {
                 end = start + 4;
-                chunks.add(transform.invoke(pan.subSequence(start, end >= 0 && end <= length ? end : length)));
+                chunks.add(pan.subSequence(start, end >= 0 && end <= length ? end : length).toString());
             }
             String groupedPan = CollectionsKt.joinToString(chunks, " ", "", "", -1, "...", null);
             copyCardNumText.element = groupedPan;
@@ -148,11 +144,11 @@ public final class CardInfoContentLambda extends Lambda implements Function2 {
             }
             copyCardNumText.element = groupedPan;
 
-            AppThemeLocals.AppTheme(
+            app.ui.theme.AppThemeKt.AppTheme(
                     false,
                     (FullMerchantColors) null,
 
-                    ComposableLambdaKt.composableLambda(composer, -739721473, true,
+                    (Function2) ComposableLambdaKt.composableLambda(composer, -739721473, true,
 
                             new CopyCardContent(
                                     $onCopyPan,

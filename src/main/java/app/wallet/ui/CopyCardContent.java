@@ -52,7 +52,7 @@ import androidx.compose.foundation.layout.ColumnScopeInstance;
 public final class CopyCardContent extends Lambda implements Function2 {
     public final String $cvvLabel;
     public final String $cvvNumber;
-    public final State<CopyState> $detailsState$delegate;
+    public final State<CardInfoUiState> $detailsState$delegate;
     public final String $expiryDate;
     public final String $expiryLabel;
     public final Ref.ObjectRef<String> $fullTitle$delegate;
@@ -61,7 +61,7 @@ public final class CopyCardContent extends Lambda implements Function2 {
     public final Function1<String, Unit> $onCopyText;
     public final String $panNumber;
 
-    public CopyCardContent(Function0 function0, Ref.ObjectRef objectRef, Function1 callback1, MutableState detailsState_delegate, Function1 callback12, String $panNumber, String $expiryLabel, String $expiryDate, String $cvvLabel, String $cvvNumber) {
+    public CopyCardContent(Function0 function0, Ref.ObjectRef objectRef, Function1 callback1, State detailsState_delegate, Function1 callback12, String $panNumber, String $expiryLabel, String $expiryDate, String $cvvLabel, String $cvvNumber) {
         super(2);
         this.$onHeaderClick = function0;
         this.$fullTitle$delegate = objectRef;
@@ -103,12 +103,12 @@ public final class CopyCardContent extends Lambda implements Function2 {
             // Remembered state handed to the header click action
             MutableState lastTime = (MutableState) objG1;
             // Passing true enables the click. The shared interaction source drives the indication.
-            Modifier modifier$default = ComposeCalls.clickable(modifierFillMaxWidth$default, it, indication, true, null, null, new HeaderClickAction(lastTime, function0));
+            Modifier modifier$default = ComposeCalls.clickable(modifierFillMaxWidth$default, it, indication, true, null, null, new ThrottledClickLambda(lastTime, function0));
             ((Composer) obj).endReplaceableGroup();
             Arrangement.HorizontalOrVertical arrangement = Arrangement.INSTANCE.getSpaceBetween();
             Ref.ObjectRef<String> fullTitle_delegate = this.$fullTitle$delegate;
             Function1<String, Unit> callback1 = this.$onCopyPan;
-            State<CopyState> detailsState = this.$detailsState$delegate;
+            State<CardInfoUiState> detailsState = this.$detailsState$delegate;
             Function1<String, Unit> callback12 = this.$onCopyText;
             String str = this.$panNumber;
             String str2 = this.$expiryLabel;
@@ -139,18 +139,18 @@ public final class CopyCardContent extends Lambda implements Function2 {
             }
             ((Composer) obj).disableReusing();
             Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-            bh.e_2.x((Composer) obj, measurePolicy, setMeasurePolicy);
+            { Composer c = (Composer) obj; if (c.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(c.rememberedValue(), measurePolicy)) { c.updateRememberedValue(measurePolicy); c.apply(measurePolicy, setMeasurePolicy); } }
             Function2 setDensity = ComposeUiNode.Companion.getSetDensity();
-            bh.e_2.x((Composer) obj, density, setDensity);
+            { Composer c = (Composer) obj; if (c.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(c.rememberedValue(), density)) { c.updateRememberedValue(density); c.apply(density, setDensity); } }
             Function2 setLayoutDirection = ComposeUiNode.Companion.getSetLayoutDirection();
-            bh.e_2.x((Composer) obj, layoutDirection, setLayoutDirection);
+            { Composer c = (Composer) obj; if (c.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(c.rememberedValue(), layoutDirection)) { c.updateRememberedValue(layoutDirection); c.apply(layoutDirection, setLayoutDirection); } }
             Function2 setViewConfiguration = ComposeUiNode.Companion.getSetViewConfiguration();
             SkippableUpdater updater = ComposeSlotHelper.createLayoutNode((Composer) obj, viewConfiguration, setViewConfiguration, (Composer) obj);
             MiscComposeHelpers.invokeWithGroup(0, innerContent, updater, (Composer) obj, 2058660585, -1163856341);
             ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
             // Weight 0.7 with fill true gives the PAN row 70% of the column height. The 0.3 row
             // below takes the rest.
-            Modifier modifierA = columnScope.a(SizeKt.fillMaxWidth(companion, 0.65f), 0.7f, true);
+            Modifier modifierA = columnScope.weight(SizeKt.fillMaxWidth(companion, 0.65f), 0.7f, true);
             ((Composer) obj).startReplaceableGroup(693286680);
             MeasurePolicy measurePolicy2 = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getTop(), (Composer) obj, 0);
             ((Composer) obj).startReplaceableGroup(-1323940314);
@@ -169,23 +169,23 @@ public final class CopyCardContent extends Lambda implements Function2 {
                 ((Composer) obj).useNode();
             }
             ((Composer) obj).disableReusing();
-            bh.e_2.x((Composer) obj, measurePolicy2, setMeasurePolicy);
-            bh.e_2.x((Composer) obj, density2, setDensity);
-            bh.e_2.x((Composer) obj, layoutDirection2, setLayoutDirection);
+            { Composer c = (Composer) obj; if (c.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(c.rememberedValue(), measurePolicy2)) { c.updateRememberedValue(measurePolicy2); c.apply(measurePolicy2, setMeasurePolicy); } }
+            { Composer c = (Composer) obj; if (c.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(c.rememberedValue(), density2)) { c.updateRememberedValue(density2); c.apply(density2, setDensity); } }
+            { Composer c = (Composer) obj; if (c.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(c.rememberedValue(), layoutDirection2)) { c.updateRememberedValue(layoutDirection2); c.apply(layoutDirection2, setLayoutDirection); } }
             // Unlike the other layouts, this one sets the view configuration directly and then
             // re-enters the node through a new updater.
-            bh.e_2.x((Composer) obj, viewConfiguration2, setViewConfiguration);
+            { Composer c = (Composer) obj; if (c.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(c.rememberedValue(), viewConfiguration2)) { c.updateRememberedValue(viewConfiguration2); c.apply(viewConfiguration2, setViewConfiguration); } }
             ((Composer) obj).enableReusing();
             MiscComposeHelpers.invokeWithGroup(0, innerContent2, compose.ComposeCalls.skippableUpdater((Composer) obj), (Composer) obj, 2058660585, -678309503);
             Modifier modifiersWidthIn$default = SizeKt.fillMaxWidth(SizeKt.fillMaxHeight(companion, 1.0F), 1.0F);
             String titlePan = StringResources_androidKt.stringResource(R.string.copy_card_pan_header, (Composer) obj, 0);
-            TextStyle shareStyle = TypographyStyles.labelStyle;
+            TextStyle shareStyle = TypographyStyles.labelMedium;
             DividerPosition[] dividerArr = {DividerPosition.DIVIDER_RIGHT};
-            String copiedValue = detailsState.getValue().copiedValue;
+            String copiedValue = detailsState.getValue().colorScheme;
             String str12 = fullTitle_delegate.element;
-            TextStyle mutedStyle = TypographyStyles.panStyle;
+            TextStyle mutedStyle = TypographyStyles.titleMedium;
             float f = 6.0f;
-            boolean z = detailsState.getValue().copied;
+            boolean z = detailsState.getValue().showFullInfo;
             // The click lambda is rebuilt only if a callback, the state holder or the copied value
             // changed. Otherwise the cached instance is reused, keeping the child's argument
             // stable.
@@ -206,7 +206,7 @@ public final class CopyCardContent extends Lambda implements Function2 {
             ComposerHelpers.showDividedHeader(modifiersWidthIn$default, titlePan, shareStyle, dividerArr, copiedValue, str12, mutedStyle, f, z, (Function0) objG2, (Composer) obj, 14160262, 0);
             groups.LayoutGroups.endLayout((Composer) obj);
             Modifier.Companion companion2 = Modifier.Companion;
-            Modifier modifierA2 = columnScope.a(SizeKt.fillMaxWidth(companion2, 0.65f), 0.3f, true);
+            Modifier modifierA2 = columnScope.weight(SizeKt.fillMaxWidth(companion2, 0.65f), 0.3f, true);
             Arrangement.HorizontalOrVertical verticalArrangementM2 = Arrangement.INSTANCE.getSpaceBetween();
             ((Composer) obj).startReplaceableGroup(693286680);
             MeasurePolicy measurePolicy3 = RowKt.rowMeasurePolicy(verticalArrangementM2, Alignment.Companion.getTop(), (Composer) obj, 0);
@@ -228,20 +228,20 @@ public final class CopyCardContent extends Lambda implements Function2 {
                 ((Composer) obj).useNode();
             }
             ((Composer) obj).disableReusing();
-            bh.e_2.x((Composer) obj, measurePolicy3, ComposeUiNode.Companion.getSetMeasurePolicy());
-            bh.e_2.x((Composer) obj, density3, ComposeUiNode.Companion.getSetDensity());
-            bh.e_2.x((Composer) obj, layoutDirection3, ComposeUiNode.Companion.getSetLayoutDirection());
+            { Composer c = (Composer) obj; if (c.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(c.rememberedValue(), measurePolicy3)) { c.updateRememberedValue(measurePolicy3); c.apply(measurePolicy3, ComposeUiNode.Companion.getSetMeasurePolicy()); } }
+            { Composer c = (Composer) obj; if (c.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(c.rememberedValue(), density3)) { c.updateRememberedValue(density3); c.apply(density3, ComposeUiNode.Companion.getSetDensity()); } }
+            { Composer c = (Composer) obj; if (c.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(c.rememberedValue(), layoutDirection3)) { c.updateRememberedValue(layoutDirection3); c.apply(layoutDirection3, ComposeUiNode.Companion.getSetLayoutDirection()); } }
             MiscComposeHelpers.invokeWithGroup(0, innerContent3, ComposeSlotHelper.createLayoutNode((Composer) obj, viewConfiguration3, ComposeUiNode.Companion.getSetViewConfiguration(), (Composer) obj), (Composer) obj, 2058660585, -678309503);
             RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
             // Expiry and CVV each get weight 1, so they split the row evenly.
             Modifier modifierE = SizeKt.fillMaxHeight(rowScope.weight(companion2, 1.0f, true), 1.0F);
             String titleExp = StringResources_androidKt.stringResource(R.string.copy_card_exp_header, (Composer) obj, 0);
-            TextStyle shareStyle2 = TypographyStyles.labelStyle;
+            TextStyle shareStyle2 = TypographyStyles.labelMedium;
             DividerPosition[] dividerArr2 = {DividerPosition.DIVIDER_RIGHT, DividerPosition.DIVIDER_TOP};
-            String copiedValue2 = detailsState.getValue().copiedValue;
-            TextStyle mutedStyle2 = TypographyStyles.valueStyle;
+            String copiedValue2 = detailsState.getValue().colorScheme;
+            TextStyle mutedStyle2 = TypographyStyles.bodyLarge;
             f = 7.0f;
-            boolean z2 = detailsState.getValue().copied;
+            boolean z2 = detailsState.getValue().showFullInfo;
             Object[] objArr2 = {callback1, detailsState, callback12, str3};
             ((Composer) obj).startReplaceableGroup(-568225417);
             invalid$iv = false;
@@ -258,11 +258,11 @@ public final class CopyCardContent extends Lambda implements Function2 {
             ComposerHelpers.showDividedHeader(modifierE, titleExp, shareStyle2, dividerArr2, copiedValue2, str2, mutedStyle2, f, z2, (Function0) objG4, (Composer) obj, 14160256, 0);
             Modifier modifierE2 = SizeKt.fillMaxHeight(rowScope.weight(Modifier.Companion, 1.0f, true), 1.0F);
             String titleCvv = StringResources_androidKt.stringResource(R.string.copy_card_cvv_header, (Composer) obj, 0);
-            TextStyle shareStyle3 = TypographyStyles.labelStyle;
+            TextStyle shareStyle3 = TypographyStyles.labelMedium;
             DividerPosition[] dividerArr3 = {DividerPosition.DIVIDER_TOP, DividerPosition.DIVIDER_RIGHT};
-            String copiedValue3 = detailsState.getValue().copiedValue;
-            TextStyle mutedStyle3 = TypographyStyles.valueStyle;
-            boolean z3 = detailsState.getValue().copied;
+            String copiedValue3 = detailsState.getValue().colorScheme;
+            TextStyle mutedStyle3 = TypographyStyles.bodyLarge;
+            boolean z3 = detailsState.getValue().showFullInfo;
             Object[] objArr3 = {callback1, detailsState, callback12, str5};
             ((Composer) obj).startReplaceableGroup(-568225417);
             invalid$iv = false;

@@ -17,7 +17,7 @@ import compose.ComposeCalls;
  * Trailing content for a field that draws a 16-size copy icon tinted with colorHex when
  * showCopyIcon is set.
  */
-public final class CopyIconContent extends Lambda<Unit> implements Function4<a0.e0_2, Boolean, Composer, Integer, Unit> {
+public final class CopyIconContent extends Lambda<Unit> implements Function4<androidx.compose.animation.AnimatedContentScope, Boolean, Composer, Integer, Unit> {
 
     public final boolean showCopyIcon;
 
@@ -30,7 +30,7 @@ public final class CopyIconContent extends Lambda<Unit> implements Function4<a0.
     }
 
     @Override
-    public Unit invoke(a0.e0_2 scope, Boolean bool, Composer composer, Integer num) {
+    public Unit invoke(androidx.compose.animation.AnimatedContentScope scope, Boolean bool, Composer composer, Integer num) {
         bool.booleanValue();
         num.intValue();
         if (this.showCopyIcon) {

@@ -22,11 +22,10 @@ public final class CopyToClipBoardFunction extends FunctionReferenceImpl impleme
         String text = (String) value;
         Intrinsics.checkNotNullParameter(text, "p0");
         CardDetailsFragment cardDetailsFragment = (CardDetailsFragment) this.receiver;
-        int companionId = CardDetailsFragment.companionId;
+        int requestCode = CardDetailsFragment.REQUEST_CODE;
         // requireContext throws if the fragment is not attached.
         Context context = cardDetailsFragment.requireContext();
-        Object lock = p3.a_2.a;
-        ClipboardManager clipboardManager = p3.a_2.d_2.b(context, ClipboardManager.class);
+        ClipboardManager clipboardManager = androidx.core.content.ContextCompat.getSystemService(context, ClipboardManager.class);
         // If no clipboard service is available, the copy is skipped silently.
         if (clipboardManager != null) {
             clipboardManager.setPrimaryClip(ClipData.newPlainText(cardDetailsFragment.logTag, text));

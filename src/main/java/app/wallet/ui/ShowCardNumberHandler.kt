@@ -9,12 +9,12 @@ import android.net.NetworkCapabilities
 import android.view.View
 import android.widget.TextView
 import app.navigation.bridge.ActionClickListener
-import app.navigation.bridge.authenticateFragment
+import app.navigation.bridge.DateAndBiometricUtil.authenticateFragment
 import co.draveza.consumer.R
 import app.base.BaseActivity2
 import com.google.android.material.snackbar.BaseTransientBottomBar
 import com.google.android.material.snackbar.Snackbar
-import prefs.PreferenceHelper
+import storage.PreferenceStore
 
 /**
  * Handles the show-card-number action. It may reauthenticate, open the card menu, or clear the
@@ -43,10 +43,10 @@ internal class ShowCardNumberHandler(
                 // with a 300 s timeout, a PIN verified 301000 ms ago needs auth again. A missing
                 // verify time (0) counts as expired.
                 val isOutsideTimeout = authRequired && (System.currentTimeMillis() -
-                        PreferenceHelper.getPreference(0L, "last_pin_verified_time")) >
+                        PreferenceStore.get(0L, "last_pin_verified_time")) >
                         // If pin_session_timeout is missing it reads as 0, so any elapsed time
                         // forces auth when it is required.
-                        PreferenceHelper.getConfigValue(0L, "pin_session_timeout") * 1000L
+                        PreferenceStore.get(0L, "pin_session_timeout") * 1000L
 
                 // Authenticate the user again once the PIN session has timed out
                 if (isOutsideTimeout) {
@@ -80,9 +80,9 @@ internal class ShowCardNumberHandler(
             val activity = fragment.requireActivity()
             val message = fragment.getString(R.string.no_internet)
             // The snackbar's built-in text is not used. A custom view is injected instead.
-            val snackbar = Snackbar.j(activity.findViewById<View>(android.R.id.content))
+            val snackbar = Snackbar.make(activity.findViewById<View>(android.R.id.content)!!, "", Snackbar.LENGTH_INDEFINITE)
             val view = activity.layoutInflater.inflate(R.layout.custom_card_snack_view, null)
-            val messageView = view.findViewById<TextView>(R.id.tvToastMessage)
+            val messageView = view.findViewById<TextView>(R.id.tvToastMessage)!!
             // An empty string resource leaves the layout's default text in place.
             if (message.isNotEmpty()) {
                 messageView.text = message
@@ -90,7 +90,7 @@ internal class ShowCardNumberHandler(
             snackbar.animationMode = BaseTransientBottomBar.ANIMATION_MODE_FADE
             // Transparent background lets the custom view's styling show.
             snackbar.view.setBackgroundColor(Color.TRANSPARENT)
-            view.findViewById<View>(R.id.tvRetry)
+            view.findViewById<View>(R.id.tvRetry)!!
                 .setOnClickListener(ActionClickListener(0, fragment, snackbar))
             val layout = snackbar.view as Snackbar.SnackbarLayout
             layout.setPadding(

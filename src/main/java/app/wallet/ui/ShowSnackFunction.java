@@ -20,7 +20,7 @@ public final class ShowSnackFunction extends FunctionReferenceImpl implements Fu
         String message = (String) value;
         Intrinsics.checkNotNullParameter(message, "p0");
         CardDetailsFragment cardDetailsFragment = (CardDetailsFragment) this.receiver;
-        int companionId = CardDetailsFragment.companionId;
+        int requestCode = CardDetailsFragment.REQUEST_CODE;
         // requireActivity throws if the fragment is not attached, so this must run only while it
         // is attached.
         FragmentActivity requireActivity = cardDetailsFragment.requireActivity();
