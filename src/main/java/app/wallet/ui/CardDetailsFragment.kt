@@ -282,7 +282,7 @@ class CardDetailsFragment : BaseFragment(), Executor {
                     account = response,
                     bankViewClicked = { _, _ -> navigator.showBankAccount() },
                     analyticsData = WidgetAnalyticsPageData(WidgetAnalyticsPageData.AnalyticsPage.HOME, cardId, consumerUuid),
-                    reLinkPlaidAccount = { navigator.showBankAccount() },
+                    reLinkPlaidAccount = RelinkPlaidAccount(this),
                     bankAccountLinked = widgets.none { it.type == api.response.WidgetType.LINK_PAYMENT_ACCOUNT },
                     allowedCardType = WidgetType.CREDIT_CARD,
                     activatePhysicalCard = {

@@ -147,4 +147,24 @@ class HomeCardJobsTest {
         val started = org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).nextStartedActivity
         org.junit.Assert.assertEquals(partner.url, started?.getStringExtra("uri"))
     }
+
+    /**
+     * The card's full details are shown after the user's PIN: the number, expiry and CVV that the
+     * server holds for the virtual card; a click on the number copies it.
+     */
+    @Test
+    fun theCardsNumberShowsAfterThePinAndIsCopied() = AppSession().use { s ->
+        val card = s.cardScreen()
+        val a = s.server.account()
+        val pan = a.pan(a.virtualCard)
+        card.launchAuthentication()
+        s.waitFor("the PIN keypad", 60_000) { s.later(); s.current.findViewById<android.view.View>(co.draveza.consumer.R.id.etkeyboardcatcher)?.isShown == true }
+        a.pin.forEach { s.current.findViewById<android.widget.EditText>(co.draveza.consumer.R.id.etkeyboardcatcher)!!.append(it.toString()); s.idle() }
+        s.waitFor("the card's number", 60_000) { s.later(); s.texts().any { it.filterNot(Char::isWhitespace) == pan } }
+        assertTrue(s.texts().toString(), s.texts().containsAll(listOf(a.virtualCard.cvv, "${a.virtualCard.expiryMonth}/${a.virtualCard.expiryYear}")))
+        s.click(s.texts().first { it.filterNot(Char::isWhitespace) == pan })
+        val clipboard = s.app.getSystemService(android.content.ClipboardManager::class.java)!!
+        org.junit.Assert.assertEquals(pan, clipboard.primaryClip?.getItemAt(0)?.text?.toString())
+        s.waitForWindowText("Card number copied")
+    }
 }
