@@ -16,7 +16,7 @@ class CreateOpaquePaymentCardCoroutine(private val viewModel: MobileWalletViewMo
             // Success and error results both go to h_success.
             viewModel.h_success.postValue(
                 Resource.success(
-                    viewModel.apiClient.create().postUrlRecord(url, cardRequest)
+                    viewModel.defaultService.apiService().provisionAndroidPayWallet(url, cardRequest)
                 )
             )
 
@@ -30,8 +30,8 @@ class CreateOpaquePaymentCardCoroutine(private val viewModel: MobileWalletViewMo
                         viewModel.h_success.postValue(
 
                             Resource.error(
-                                exception.message ?: "Error Occurred!",
-                                ApiClient2.httpClient.fromHttpException(exception)
+                                ApiClient2.fromHttpException(exception),
+                                exception.message ?: "Error Occurred!"
                             )
                         )
 
@@ -39,13 +39,13 @@ class CreateOpaquePaymentCardCoroutine(private val viewModel: MobileWalletViewMo
                     else -> {
                         viewModel.h_success.postValue(
 
-                            Resource.error(exception.message ?: "Error Occurred!", null)
+                            Resource.error(null, exception.message ?: "Error Occurred!")
                         )
                     }
                 }
             }catch(ex:Exception){
                 viewModel.h_success.postValue(
-                    Resource.error(ex.message ?: "Error Occurred!", null)
+                    Resource.error(null, ex.message ?: "Error Occurred!")
                 )
             }
         }

@@ -47,6 +47,11 @@ import com.google.gson.Gson
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import merchantcard.MerchantCardViewModel
+import mobilewallet.MobileWalletViewModel
+import com.google.android.gms.tapandpay.TapAndPay
+import com.google.android.gms.tapandpay.TapAndPayClient
+import com.google.android.gms.tapandpay.issuer.PushTokenizeRequest
+import api.response.ProvisionAndroidPayWalletResponse
 import merchantcard.copy
 import storage.PreferenceStore
 import java.util.ArrayDeque
@@ -88,6 +93,12 @@ class CardDetailsFragment : BaseFragment(), Executor {
 
     /** The card's details, set when the card's data has loaded. */
     lateinit var cardResponse: CardDetailsResponse
+
+    /** Provisions the card for the device's wallet: the server's opaque payment card for it. */
+    lateinit var mobileWalletViewModel: MobileWalletViewModel
+
+    /** The device's wallet (Google Pay), into which the card is added. */
+    val tapAndPayClient: TapAndPayClient by lazy { TapAndPay.getClient(requireActivity()) }
 
     /** The loaded card's product UUID. */
     @JvmField
@@ -143,6 +154,8 @@ class CardDetailsFragment : BaseFragment(), Executor {
         viewModel = ViewModelProvider(this, factory)[MerchantCardViewModel::class.java]
         homeViewModel = ViewModelProvider(this, factory)[EmailScreenViewModel::class.java]
         walletViewModel = ViewModelProvider(this, factory)[WalletScreenFragment::class.java]
+        mobileWalletViewModel = ViewModelProvider(this, factory)[MobileWalletViewModel::class.java]
+        mobileWalletViewModel.h_success.observe(this) { onWalletProvisioned(it) }
         viewModel.readNavData(arguments)
         cardDetailLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { loadCard() }
         rewardsLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { loadCard() }
@@ -304,7 +317,7 @@ class CardDetailsFragment : BaseFragment(), Executor {
     /** The card menu's entries for the loaded card: its number, a new number, and the physical card's lock. */
     fun updateCardMenu() {
         viewModel.primaryFlow.value = CardMenuUiState(
-            null,
+            CardAction.ClickAction(getString(R.string.card_cardMenu_addToGoogleWallet), R.drawable.ic_credit_card, AddToWalletAction(this)),
             null,
             CardAction.ClickAction(getString(R.string.card_cardMenu_getNewCardNumber), R.drawable.ic_credit_card, IssueVirtualCardHandler(this)),
             CardAction.ToggleAction(getString(R.string.lock_physical_card), R.drawable.ic_account_locked, LockCardHandler(this)),
@@ -460,5 +473,29 @@ class CardDetailsFragment : BaseFragment(), Executor {
             putParcelable("CONST_VAL_PIN_MODE_ARG", PinMode.COMPARE_PIN)
             putString("ARG_NEXT_SCREEN", "authForCardDetails")
         })
+    }
+
+    /** Adds the card to the device's wallet: finds the wallet (or has one created), then provisions the card for it. */
+    fun refreshWalletState() {
+        tapAndPayClient.activeWalletId.addOnCompleteListener(WalletCreationListener(this))
+    }
+
+    /** The server's opaque payment card for the device's wallet: the card is pushed into Google Pay. */
+    private fun onWalletProvisioned(resource: Resource<Any>) {
+        when (resource.status) {
+            Status2.SUCCESS -> {
+                val opaque = (resource.data as ProvisionAndroidPayWalletResponse).opaquePaymentCard ?: return
+                val request = PushTokenizeRequest.Builder()
+                    .setOpaquePaymentCard(opaque.toByteArray())
+                    .setNetwork(TapAndPay.CARD_NETWORK_VISA)
+                    .setTokenServiceProvider(TapAndPay.TOKEN_PROVIDER_VISA)
+                    .setDisplayName(cardResponse.productDetails?.cardName.orEmpty())
+                    .setLastDigits(cardResponse.virtualCard?.last4.orEmpty())
+                    .build()
+                tapAndPayClient.pushTokenize(requireActivity(), request, REQUEST_CODE)
+            }
+            Status2.ERROR -> showErrorDialog((resource.data as? ErrorResponse)?.code.orEmpty(), resource.message.orEmpty())
+            else -> {}
+        }
     }
 }

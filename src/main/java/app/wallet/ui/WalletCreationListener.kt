@@ -10,9 +10,9 @@ import logging.Logger
  */
 internal class WalletCreationListener(
     private val fragment: CardDetailsFragment
-) : OnCompleteListener<Any> {
+) : OnCompleteListener<String> {
 
-    override fun onComplete(task: Task<Any>) {
+    override fun onComplete(task: Task<String>) {
         if (task.isSuccessful) {
             fragment.tapAndPayClient
                 .stableHardwareId
@@ -35,7 +35,7 @@ internal class WalletCreationListener(
                     Logger.e(
                         fragment.logTag,
                         exception.message.orEmpty(),
-                        exception = task.exception
+                        throwable = task.exception
                     )
                 }
             }

@@ -167,4 +167,25 @@ class HomeCardJobsTest {
         org.junit.Assert.assertEquals(pan, clipboard.primaryClip?.getItemAt(0)?.text?.toString())
         s.waitForWindowText("Card number copied")
     }
+
+    /**
+     * The card menu's "Add to Google Wallet" has the device's wallet created (none was set up), asks
+     * the server for the card's opaque payment card for that wallet and device, and pushes the card into it.
+     */
+    @Test
+    fun cardMenuAddsTheCardToGoogleWallet() = AppSession().use { s ->
+        val card = s.cardScreen()
+        val wallet = com.google.android.gms.tapandpay.TapAndPay.getClient(card.requireActivity())
+        wallet.reset()
+        val a = s.server.account()
+        OpenCardMenuAction(card).invoke()
+        s.waitForText("Add to Google Wallet")
+        s.click("Add to Google Wallet")
+        s.waitFor("the card in the wallet", 60_000) { s.later(50); wallet.tokens.isNotEmpty() }
+        val token = wallet.tokens.single()
+        org.junit.Assert.assertEquals(a.virtualCard.last4, token.lastDigits)
+        org.junit.Assert.assertEquals(a.cardName, token.displayName)
+        val opaque = String(java.util.Base64.getDecoder().decode(token.opaquePaymentCard))
+        assertTrue(opaque, opaque.startsWith(a.virtualCard.cardUUID + ":"))
+    }
 }
