@@ -19,6 +19,6 @@ public final class AddToWalletPredicate extends Lambda implements Function1 {
     public final Object invoke(Object o) {
         api.response.Widget widget = (api.response.Widget) o;
         Intrinsics.checkNotNullParameter(widget, "it");
-        return widget.getType() == response.WidgetType.ADD_TO_WALLET;
+        return widget.getType() == api.response.WidgetType.ADD_TO_WALLET;
     }
 }

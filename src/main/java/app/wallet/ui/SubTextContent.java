@@ -14,7 +14,7 @@ import androidx.compose.ui.text.TextStyle;
 /**
  * Content lambda that draws the given text in the color from colorHex.
  */
-public final class SubTextContent extends Lambda<Unit> implements Function4<a0.e0_2, String, Composer, Integer, Unit> {
+public final class SubTextContent extends Lambda<Unit> implements Function4<androidx.compose.animation.AnimatedContentScope, String, Composer, Integer, Unit> {
 
     public final String colorHex;
 
@@ -33,7 +33,7 @@ public final class SubTextContent extends Lambda<Unit> implements Function4<a0.e
     }
 
     @Override
-    public Unit invoke(a0.e0_2 scope, String str, Composer composer, Integer num) {
+    public Unit invoke(androidx.compose.animation.AnimatedContentScope scope, String str, Composer composer, Integer num) {
         String str2 = str;
         int intValue = num.intValue();
         // parseColor throws on a malformed hex string, so colorHex must be a valid color.

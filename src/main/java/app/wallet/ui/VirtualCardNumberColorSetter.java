@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import merchantcard.MerchantCardViewModel;
-import utils.StringUtils2;
+import app.util.AppUtils;
 
 /**
  * Function reference that stores a virtual card number colour in the card UI state. Colours that
@@ -21,14 +21,14 @@ public final class VirtualCardNumberColorSetter extends FunctionReferenceImpl im
       String color = (String)obj;
       MerchantCardViewModel merchantCardViewModel = (MerchantCardViewModel)this.receiver;
       merchantCardViewModel.getClass();
-      if(StringUtils2.isValidColor(color)) {
+      if(AppUtils.isValidColor(color)) {
          MutableStateFlow cardStateFlow = merchantCardViewModel.linkingFlow;
          Object value;
          // Retry until the new state is set atomically
          do {
             value = cardStateFlow.getValue();
          }
-         while(!cardStateFlow.compareAndSet(value, CardInfoUiState.copy$default((CardInfoUiState)value, null, null, null, false, color, 15)));
+         while(!cardStateFlow.compareAndSet(value, CardInfoUiState.copy((CardInfoUiState)value, null, null, null, false, color, 15)));
       }
       return Unit.INSTANCE;
    }
