@@ -16,7 +16,9 @@ import androidx.compose.ui.platform.ComposeView
 import androidx.constraintlayout.widget.ConstraintLayout
 import com.google.android.material.snackbar.Snackbar
 import common.ProgressBinding
+import androidx.fragment.app.setFragmentResultListener
 import androidx.lifecycle.ViewModelProvider
+import pin.PinMode
 import androidx.lifecycle.lifecycleScope
 import app.navigation.bridge.AppConfig
 import app.tasks.TaggedRunnable
@@ -42,8 +44,14 @@ import app.ui.theme.AppTheme
 import app.wallet.card.WalletScreenFragment
 import co.draveza.consumer.R
 import com.google.gson.Gson
+import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import merchantcard.MerchantCardViewModel
+import mobilewallet.MobileWalletViewModel
+import com.google.android.gms.tapandpay.TapAndPay
+import com.google.android.gms.tapandpay.TapAndPayClient
+import com.google.android.gms.tapandpay.issuer.PushTokenizeRequest
+import api.response.ProvisionAndroidPayWalletResponse
 import merchantcard.copy
 import storage.PreferenceStore
 import java.util.ArrayDeque
@@ -86,6 +94,12 @@ class CardDetailsFragment : BaseFragment(), Executor {
     /** The card's details, set when the card's data has loaded. */
     lateinit var cardResponse: CardDetailsResponse
 
+    /** Provisions the card for the device's wallet: the server's opaque payment card for it. */
+    lateinit var mobileWalletViewModel: MobileWalletViewModel
+
+    /** The device's wallet (Google Pay), into which the card is added. */
+    val tapAndPayClient: TapAndPayClient by lazy { TapAndPay.getClient(requireActivity()) }
+
     /** The loaded card's product UUID. */
     @JvmField
     var cardId: String? = null
@@ -104,6 +118,9 @@ class CardDetailsFragment : BaseFragment(), Executor {
     /** Opens the screens that report back to the card (report an issue): the card reloads on their result. */
     lateinit var cardDetailLauncher: ActivityResultLauncher<Intent>
 
+    /** Opens the bank account link (Plaid) to relink the payment account: the card reloads on its result. */
+    lateinit var rewardsLauncher: ActivityResultLauncher<Intent>
+
     /** The progress overlay over the card, hidden while nothing loads. */
     lateinit var progressbarBinding: ProgressBinding
 
@@ -115,6 +132,9 @@ class CardDetailsFragment : BaseFragment(), Executor {
     private lateinit var cardNumber: TextView
     private lateinit var cardBalance: TextView
     private lateinit var cardMenu: ComposeView
+
+    /** The card's number, expiry and CVV (CardInfoContentLambda), shown once the user asked for them and authenticated. */
+    private lateinit var cardInfo: ComposeView
 
     /** The rewards button (RewardsClickHandler), shown while the card's rewards can be redeemed. */
     private lateinit var rewardsButton: TextView
@@ -134,8 +154,11 @@ class CardDetailsFragment : BaseFragment(), Executor {
         viewModel = ViewModelProvider(this, factory)[MerchantCardViewModel::class.java]
         homeViewModel = ViewModelProvider(this, factory)[EmailScreenViewModel::class.java]
         walletViewModel = ViewModelProvider(this, factory)[WalletScreenFragment::class.java]
+        mobileWalletViewModel = ViewModelProvider(this, factory)[MobileWalletViewModel::class.java]
+        mobileWalletViewModel.h_success.observe(this) { onWalletProvisioned(it) }
         viewModel.readNavData(arguments)
         cardDetailLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { loadCard() }
+        rewardsLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { loadCard() }
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
@@ -166,6 +189,13 @@ class CardDetailsFragment : BaseFragment(), Executor {
             visibility = View.GONE
             setOnClickListener(AccountClosureClickListener(this@CardDetailsFragment, 0))
         }
+        cardInfo = ComposeView(context).apply {
+            visibility = View.GONE
+            setContent {
+                CardInfoContentLambda(viewModel, HideFullInfoLambda(this@CardDetailsFragment),
+                    CopyToClipBoardFunction(this@CardDetailsFragment), ShowSnackFunction(this@CardDetailsFragment)).invoke(currentComposer, 0)
+            }
+        }
         statusCards = ComposeView(context)
         shipping = ComposeView(context).apply { setContent { WalletSectionContent(this@CardDetailsFragment).invoke(currentComposer, 0) } }
         cardMenu = ComposeView(context).apply {
@@ -179,6 +209,7 @@ class CardDetailsFragment : BaseFragment(), Executor {
             addView(cardName)
             addView(cardNumber)
             addView(cardBalance)
+            addView(cardInfo)
             addView(accountClosure)
             addView(rewardsButton)
             addView(statusCards)
@@ -223,6 +254,9 @@ class CardDetailsFragment : BaseFragment(), Executor {
                 viewModel.detailsFlow.value = viewModel.detailsFlow.value.copy(
                     enabled = true, showMerchantDetailsButton = true, showWalletButton = true
                 )
+                val virtual = response.virtualCard
+                val expiry = if (virtual?.expiryMonth != null && virtual.expiryYear != null) "${virtual.expiryMonth}/${virtual.expiryYear}" else ""
+                viewModel.linkingFlow.update { it.copy(pan = virtual?.pan.orEmpty(), date = expiry, cvv = virtual?.cvv.orEmpty()) }
                 updateCardContent()
                 updateCardMenu()
                 updateStatusCards()
@@ -261,7 +295,7 @@ class CardDetailsFragment : BaseFragment(), Executor {
                     account = response,
                     bankViewClicked = { _, _ -> navigator.showBankAccount() },
                     analyticsData = WidgetAnalyticsPageData(WidgetAnalyticsPageData.AnalyticsPage.HOME, cardId, consumerUuid),
-                    reLinkPlaidAccount = { navigator.showBankAccount() },
+                    reLinkPlaidAccount = RelinkPlaidAccount(this),
                     bankAccountLinked = widgets.none { it.type == api.response.WidgetType.LINK_PAYMENT_ACCOUNT },
                     allowedCardType = WidgetType.CREDIT_CARD,
                     activatePhysicalCard = {
@@ -283,7 +317,7 @@ class CardDetailsFragment : BaseFragment(), Executor {
     /** The card menu's entries for the loaded card: its number, a new number, and the physical card's lock. */
     fun updateCardMenu() {
         viewModel.primaryFlow.value = CardMenuUiState(
-            null,
+            CardAction.ClickAction(getString(R.string.card_cardMenu_addToGoogleWallet), R.drawable.ic_credit_card, AddToWalletAction(this)),
             null,
             CardAction.ClickAction(getString(R.string.card_cardMenu_getNewCardNumber), R.drawable.ic_credit_card, IssueVirtualCardHandler(this)),
             CardAction.ToggleAction(getString(R.string.lock_physical_card), R.drawable.ic_account_locked, LockCardHandler(this)),
@@ -377,6 +411,7 @@ class CardDetailsFragment : BaseFragment(), Executor {
         if (!showFront) {
             viewModel.detailsFlow.value = viewModel.detailsFlow.value.copy(isCardMenuVisible = false)
             cardMenu.visibility = View.GONE
+            cardInfo.visibility = View.GONE
         }
     }
 
@@ -418,5 +453,49 @@ class CardDetailsFragment : BaseFragment(), Executor {
     /** Ends the first-use highlight: the overlay forgets the area it was pointing at. */
     fun clearHighlightOverlay() {
         AppConfig.from(this).ftuHighlightRect = null
+    }
+
+    /** Shows the card's number, expiry and CVV: the user's PIN session is still valid, or none is asked. */
+    fun showCardMenu() {
+        openCardDetails()
+    }
+
+    /** Turns the card to its full details (number, expiry, CVV), which can then be copied. */
+    fun openCardDetails() {
+        toggleCardFace(true, true)
+        cardInfo.visibility = View.VISIBLE
+    }
+
+    /** Asks for the user's PIN; the PIN screen's result (AuthScreenResultHandler) opens the card's details. */
+    fun launchAuthentication() {
+        setFragmentResultListener("ARG_COMPARE_PIN") { key, bundle -> AuthScreenResultHandler(this).invoke(key, bundle) }
+        AppConfig.from(this).viewModelFactory().cacheRepository.openFromBundle(Bundle().apply {
+            putParcelable("CONST_VAL_PIN_MODE_ARG", PinMode.COMPARE_PIN)
+            putString("ARG_NEXT_SCREEN", "authForCardDetails")
+        })
+    }
+
+    /** Adds the card to the device's wallet: finds the wallet (or has one created), then provisions the card for it. */
+    fun refreshWalletState() {
+        tapAndPayClient.activeWalletId.addOnCompleteListener(WalletCreationListener(this))
+    }
+
+    /** The server's opaque payment card for the device's wallet: the card is pushed into Google Pay. */
+    private fun onWalletProvisioned(resource: Resource<Any>) {
+        when (resource.status) {
+            Status2.SUCCESS -> {
+                val opaque = (resource.data as ProvisionAndroidPayWalletResponse).opaquePaymentCard ?: return
+                val request = PushTokenizeRequest.Builder()
+                    .setOpaquePaymentCard(opaque.toByteArray())
+                    .setNetwork(TapAndPay.CARD_NETWORK_VISA)
+                    .setTokenServiceProvider(TapAndPay.TOKEN_PROVIDER_VISA)
+                    .setDisplayName(cardResponse.productDetails?.cardName.orEmpty())
+                    .setLastDigits(cardResponse.virtualCard?.last4.orEmpty())
+                    .build()
+                tapAndPayClient.pushTokenize(requireActivity(), request, REQUEST_CODE)
+            }
+            Status2.ERROR -> showErrorDialog((resource.data as? ErrorResponse)?.code.orEmpty(), resource.message.orEmpty())
+            else -> {}
+        }
     }
 }
