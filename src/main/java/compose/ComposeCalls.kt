@@ -603,3 +603,50 @@ fun clickableCard(onClick: () -> Unit, modifier: Modifier = Modifier, enabled: B
                   contentColor: Long = 0L, elevation: Int = 0, border: BorderStroke? = null, content: @Composable () -> Unit) =
     androidx.compose.material.Card(onClick, modifier, enabled, shape, color(backgroundColor),
         if (contentColor == 0L) contentColorFor(color(backgroundColor)) else color(contentColor), border, elevation.dp, content = content)
+
+// ---- wrappers added by helper h8 (session 7): sizes and corner radii as packed longs ----
+private fun unpackSize(packed: Long): androidx.compose.ui.geometry.Size =
+    androidx.compose.ui.geometry.Size(Float.fromBits((packed ushr 32).toInt()), Float.fromBits(packed.toInt()))
+
+/** A Size packed as a long: the width's bits high, the height's low (as Compose packs it). */
+fun Size(width: Float, height: Float): Long = (width.toRawBits().toLong() shl 32) or (height.toRawBits().toLong() and 0xffffffffL)
+
+/** The draw scope's size, packed. */
+fun drawSize(scope: androidx.compose.ui.graphics.drawscope.DrawScope): Long = Size(scope.size.width, scope.size.height)
+
+fun sizeWidth(size: Long): Float = unpackSize(size).width
+
+fun sizeHeight(size: Long): Float = unpackSize(size).height
+
+/** A CornerRadius packed as a long: x's bits high, y's low. */
+fun CornerRadius(x: Float, y: Float): Long = Size(x, y)
+
+/** DrawScope.drawRoundRect from the top left corner in a raw colour, with a packed size and corner radius. */
+fun drawRoundRect(scope: androidx.compose.ui.graphics.drawscope.DrawScope, color: Long, size: Long, cornerRadius: Long) {
+    val radius = unpackSize(cornerRadius)
+    scope.drawRoundRect(color(color), size = unpackSize(size), cornerRadius = androidx.compose.ui.geometry.CornerRadius(radius.width, radius.height))
+}
+
+/** Size.Unspecified, packed. */
+@JvmField val UnspecifiedSize: Long = Size(Float.NaN, Float.NaN)
+
+/** A packed size as a boxed Size object, and back. */
+fun boxSize(packed: Long): Any = unpackSize(packed)
+
+fun sizePacked(size: Any): Long = (size as androidx.compose.ui.geometry.Size).let { Size(it.width, it.height) }
+
+/** The raw colour of a SolidColor brush. */
+fun solidColorValue(brush: androidx.compose.ui.graphics.SolidColor): Long = brush.value.value.toLong()
+
+/** The colour with its alpha multiplied by [alpha]; NaN or 1 and above leave it as it is. */
+fun modulate(alpha: Float, color: Long): Long =
+    if (alpha.isNaN() || alpha >= 1f) color else color(color).let { it.copy(alpha = it.alpha * alpha) }.value.toLong()
+
+/** ShaderBrush.createShader for a packed size. */
+fun createShader(brush: androidx.compose.ui.graphics.ShaderBrush, size: Long): android.graphics.Shader = brush.createShader(unpackSize(size))
+
+fun shadowColor(shadow: androidx.compose.ui.graphics.Shadow): Long = shadow.color.value.toLong()
+
+fun shadowOffsetX(shadow: androidx.compose.ui.graphics.Shadow): Float = shadow.offset.x
+
+fun shadowOffsetY(shadow: androidx.compose.ui.graphics.Shadow): Float = shadow.offset.y

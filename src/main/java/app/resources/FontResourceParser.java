@@ -13,8 +13,8 @@ import java.util.List;
 
 import org.xmlpull.v1.XmlPullParserException;
 
-import attrs.FontStyleable;
-import provider.FontRequest;
+import androidx.core.R;
+import androidx.core.provider.FontRequest;
 
 public final class FontResourceParser {
 
@@ -83,7 +83,7 @@ public final class FontResourceParser {
             skipElement(parser);
             return null;
         }
-        TypedArray styleable = resources.obtainAttributes(Xml.asAttributeSet(parser), FontStyleable.FONT_FAMILY);
+        TypedArray styleable = resources.obtainAttributes(Xml.asAttributeSet(parser), R.styleable.FontFamily);
         String authority = styleable.getString(0);
         String providerPackage = styleable.getString(4);
         String query = styleable.getString(5);
@@ -106,7 +106,7 @@ public final class FontResourceParser {
             while (parser.next() != 3) {
                 if (parser.getEventType() != 2) continue;
                 if (parser.getName().equals("font")) {
-                    TypedArray fontAttrs = resources.obtainAttributes(Xml.asAttributeSet(parser), FontStyleable.FONT);
+                    TypedArray fontAttrs = resources.obtainAttributes(Xml.asAttributeSet(parser), R.styleable.FontFamilyFont);
                     // Each font attribute can sit at either of two indices. The first index is
                     // used when it has a value, otherwise the second one. The weight defaults to
                     // 400.

@@ -13,6 +13,7 @@ import androidx.compose.ui.graphics.ShaderBrush;
 import androidx.compose.ui.graphics.Shadow;
 import androidx.compose.ui.graphics.SolidColor;
 import androidx.compose.ui.graphics.Brush;
+import androidx.compose.ui.graphics.drawscope.DrawStyle;
 
 import androidx.compose.ui.text.style.TextDecoration;
 import compose.ComposeCalls;
@@ -23,7 +24,7 @@ import compose.ComposeCalls;
 public final class DensityTextPaint extends TextPaint {
     public Brush brush;
     public Size shaderState;
-    public dt.c_2 fontHolder;
+    public DrawStyle fontHolder;
     public TextDecoration textDecoration;
     public Shadow shadow;
 
@@ -49,24 +50,24 @@ public final class DensityTextPaint extends TextPaint {
         if (brush instanceof SolidColor) {
             // Inside applyColor, the shader and cache are cleared only when the color differs from
             // ComposeCalls.Unspecified.
-            applyColor(b1.b_2.F(alpha, ((SolidColor) brush).a));
+            applyColor(ComposeCalls.modulate(alpha, ComposeCalls.solidColorValue((SolidColor) brush)));
         } else if (brush instanceof ShaderBrush) {
             Shader shader = getShader();
             boolean updateNeeded = true;
             if (shader != null && Intrinsics.areEqual(this.brush, brush)) {
                 Size s = this.shaderState;
-                if (s != null && Size.a(s.a, size)) {
+                if (s != null && ComposeCalls.sizePacked(s) == size) {
                     updateNeeded = false;
                 }
             }
 
-            // When size equals Size.c, no shader is built and any shader already set stays, yet
+            // When size equals Size.Unspecified, no shader is built and any shader already set stays, yet
             // alpha below is still applied.
-            if (updateNeeded && (size != Size.c)) {
+            if (updateNeeded && (size != ComposeCalls.UnspecifiedSize)) {
                 this.brush = brush;
-                Size newSize = new Size(size);
+                Size newSize = (Size) ComposeCalls.boxSize(size);
                 this.shaderState = newSize;
-                Shader newShader = ((ShaderBrush) brush).b(size);
+                Shader newShader = ComposeCalls.createShader((ShaderBrush) brush, size);
                 setShader(newShader);
             }
             AndroidTextPaint_androidKt.setAlpha(this, alpha);
@@ -99,9 +100,9 @@ public final class DensityTextPaint extends TextPaint {
                 float radius = this.shadow.getBlurRadius();
                 // A zero radius would remove the shadow layer, so the smallest positive value is used instead
                 float mappedRadius = (radius == 0.0f) ? Float.MIN_VALUE : radius;
-                float x = i1.c_2.d(this.shadow.b);
-                float y = i1.c_2.e(this.shadow.b);
-                int color = ComposeCalls.toArgb(this.shadow.a);
+                float x = ComposeCalls.shadowOffsetX(this.shadow);
+                float y = ComposeCalls.shadowOffsetY(this.shadow);
+                int color = ComposeCalls.toArgb(ComposeCalls.shadowColor(this.shadow));
                 setShadowLayer(mappedRadius, x, y, color);
             }
         }

@@ -80,7 +80,7 @@ public final class TextSpanStyle extends TextStyleBase {
         // fontFamily must be non-null here. brush and strokeBrush are null-guarded and contribute
         // 0 when absent.
         int result = this.fontFamily.hashCode() * 31;
-        result = a0.a_2.b(this.spans, result, 31);
+        result = unnamed.HashCodes.accumulate(this.spans, result, 31);
         Brush brush = this.brush;
         result = (result + (brush != null ? brush.hashCode() : 0)) * 31;
         result = helpers.BuilderUtils.mixFloat(this.fontSize, result, 31);

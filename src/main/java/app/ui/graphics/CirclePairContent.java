@@ -37,7 +37,7 @@ public final class CirclePairContent extends Lambda implements Function2 {
         long color = this.color;
 
         // Restarts the composable with the lowest changed bit set
-        ShippingProgressBarKt.drawProgress(size, changedFlags | 1, defaultFlags, color, composer, modifier);
+        ShippingProgressBarKt.drawProgress(modifier, size, color, composer, changedFlags | 1, defaultFlags);
 
         return Unit.INSTANCE;
     }

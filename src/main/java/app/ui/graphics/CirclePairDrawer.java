@@ -1,8 +1,8 @@
 package app.ui.graphics;
 
-import androidx.compose.ui.geometry.Size;
 import androidx.compose.ui.graphics.drawscope.DrawScope;
-import androidx.compose.ui.platform.o2_2;
+
+import compose.ComposeCalls;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -34,26 +34,26 @@ public final class CirclePairDrawer extends Lambda implements Function1 {
         // Full-size rounded track first, then the part scaled by sizeFraction on top
         long startCol = this.startColor;
 
-        long fullSize = drawScope.e();
+        long fullSize = ComposeCalls.drawSize(drawScope);
 
         float radius = 4;
 
-        DrawScope.u0(drawScope, startCol, fullSize, o2_2.i(drawScope.p0(radius), drawScope.p0(radius)));
+        ComposeCalls.drawRoundRect(drawScope, startCol, fullSize, ComposeCalls.CornerRadius(ComposeCalls.toPx(drawScope, radius), ComposeCalls.toPx(drawScope, radius)));
 
         long endCol = this.endColor;
 
-        long canvasSize = drawScope.e();
+        long canvasSize = ComposeCalls.drawSize(drawScope);
 
         // The bar keeps full height and only its width scales; with a 200 px wide canvas and
         // sizeFraction 0.25 the bar is 50 px wide.
-        float width = Size.d(drawScope.e());
+        float width = ComposeCalls.sizeWidth(ComposeCalls.drawSize(drawScope));
 
         // Drawn after the track so it paints on top of it; drawing it first would hide it under
         // the track.
-        DrawScope.u0(drawScope,
+        ComposeCalls.drawRoundRect(drawScope,
                 endCol,
-                o2_2.o(width * sizeFraction, Size.b(canvasSize)),
-                o2_2.i(drawScope.p0(radius), drawScope.p0(radius))
+                ComposeCalls.Size(width * sizeFraction, ComposeCalls.sizeHeight(canvasSize)),
+                ComposeCalls.CornerRadius(ComposeCalls.toPx(drawScope, radius), ComposeCalls.toPx(drawScope, radius))
         );
         return Unit.INSTANCE;
     }

@@ -23,7 +23,6 @@ import androidx.compose.runtime.getValue
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.geometry.Size
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.painter.Painter
 import androidx.compose.ui.res.painterResource
@@ -32,6 +31,7 @@ import app.ui.typography.AppThemeLocals
 import co.draveza.consumer.R
 
 @Composable
+@JvmName("drawProgress")
 fun drawProgress(
     modifier: Modifier = Modifier,
     sizeFraction: Float,
@@ -42,10 +42,7 @@ fun drawProgress(
 
     // Track in the theme colour, filled up to sizeFraction with endColor
     Canvas(modifier = modifier.fillMaxWidth().height(8.dp)) {
-        drawRect(color = startColor)
-        // The fill width scales linearly, e.g. a 300 px track at 0.5 fills 150 px; the rest stays
-        // in startColor.
-        drawRect(color = endColor, size = Size(size.width * sizeFraction, size.height))
+        CirclePairDrawer(sizeFraction, startColor.value.toLong(), endColor.value.toLong()).invoke(this)
     }
 }
 
