@@ -9,6 +9,13 @@ import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.geometry.Size
+import androidx.compose.ui.graphics.Canvas
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.drawscope.CanvasDrawScope
+import androidx.compose.ui.unit.Density
+import androidx.compose.ui.unit.LayoutDirection
+import app.ui.graphics.CirclePairDrawer
 import app.ui.CtaButton
 import app.ui.LabeledIconContent
 import app.ui.MessageBannerKt
@@ -89,6 +96,32 @@ class DesignSystemTest {
         s.click("Paper statements")
         assertTrue(checked("Paper statements"))
         assertTrue(saveEnabled())
+    }
+
+    /**
+     * The card-shipping progress bar (CirclePairDrawer, drawn by drawProgress): the whole canvas in
+     * the track colour first, then the fill on top, as wide as the progress fraction of the width,
+     * both with 4 dp round corners.
+     */
+    @Test
+    fun theShippingProgressBarFillsTheFractionOfItsTrack() {
+        val drawn = mutableListOf<FloatArray>()
+        val colors = mutableListOf<Int>()
+        val canvas = object : android.graphics.Canvas() {
+            override fun drawRoundRect(l: Float, t: Float, r: Float, b: Float, rx: Float, ry: Float, paint: android.graphics.Paint) {
+                drawn += floatArrayOf(l, t, r, b, rx, ry)
+                colors += paint.color
+            }
+        }
+        val track = 0xFF112233.toInt()
+        val fill = 0xFFAABBCC.toInt()
+        CanvasDrawScope().draw(Density(2f), LayoutDirection.Ltr, Canvas(canvas), Size(300f, 16f)) {
+            CirclePairDrawer(0.75f, Color(track).value.toLong(), Color(fill).value.toLong()).invoke(this)
+        }
+
+        assertEquals(listOf(track, fill), colors)
+        assertEquals(listOf(0f, 0f, 300f, 16f, 8f, 8f), drawn[0].toList())
+        assertEquals(listOf(0f, 0f, 225f, 16f, 8f, 8f), drawn[1].toList())
     }
 
     private fun all(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap { all(it) }
