@@ -1,0 +1,7 @@
+package app.listing;
+
+/**
+ * An entry of an ItemHolder's list.
+ */
+public class ListItem {
+}
