@@ -1,6 +1,6 @@
 package app.ui;
 
-import bh.InputValidators;
+import widgets.InputValidators;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
@@ -8,8 +8,8 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
 /**
- * Restart block for showTitleWithSubtitle: it stores the original arguments so a recomposition
- * calls it again with them.
+ * Restart block for InputValidators.LabeledText (title over subtitle): it stores the original
+ * arguments so a recomposition calls it again with them.
  */
 public final class TextLambda extends Lambda implements Function2 {
     public final String $title;
@@ -33,7 +33,7 @@ public final class TextLambda extends Lambda implements Function2 {
         ((Number) changedArg).intValue();
         // Setting bit 1 of changed signals a forced recomposition, while the defaults mask stays
         // as first passed.
-        InputValidators.showTitleWithSubtitle(this.$$changed | 1, this.$$default, composer, this.$modifier, this.$title, this.$subtitle);
+        InputValidators.LabeledText(this.$$changed | 1, this.$$default, composer, this.$modifier, this.$title, this.$subtitle);
         return Unit.INSTANCE;
     }
 }
