@@ -1057,6 +1057,10 @@ public final class BackendServer {
                 bonus.addProperty("title", a.rewardRatePercent + "% back at " + a.merchantName);
                 bonus.addProperty("amount", a.rewardRatePercent + "%");
                 bonus.addProperty("type", "rewards");
+                // Its details under the title: the text that the program's card shows (no grid).
+                JsonObject items = new JsonObject();
+                items.addProperty("text", a.rewardRatePercent + "% back on every purchase at " + a.merchantName);
+                bonus.add("items", items);
                 JsonArray configs = new JsonArray();
                 configs.add("default");
                 bonus.add("offerConfigUUIDs", configs);
