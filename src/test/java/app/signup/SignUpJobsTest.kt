@@ -68,7 +68,8 @@ class SignUpJobsTest {
             s.click("Continue")
             s.settle()
             val app = a.applications.values.single()
-            assertEquals("EVALUATING", app["state"].asString)
+            // Submitted, then decided as the processing screen polls for the decision.
+            s.waitFor("the decision", 60_000) { app["state"].asString == "PREAPPROVED" }
             assertEquals(a.productUUID, app["product_uuid"].asString)
             val consumer = app.getAsJsonObject("consumer")
             assertEquals("Lovelace", consumer.getAsJsonObject("name")["lastName"].asString)
