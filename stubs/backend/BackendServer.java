@@ -375,6 +375,7 @@ public final class BackendServer {
             if (card == null) {
                 return error(404, "404", "No such card");
             }
+            a.walletCards.add(card.cardUUID);
             JsonObject o = new JsonObject();
             o.addProperty("walletType", c.str("walletType"));
             o.addProperty("opaquePaymentCard", java.util.Base64.getEncoder().encodeToString(

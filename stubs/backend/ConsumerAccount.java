@@ -686,6 +686,9 @@ public final class ConsumerAccount {
         if (yearInReview) {
             list.add(widget("spend_review", yearInReviewParams()));
         }
+        if (addToWalletParams() != null) {
+            list.add(widget("add_to_mobile_wallet", addToWalletParams()));
+        }
         for (JsonObject notice : notices) {
             list.add(widget("notice", notice.deepCopy()));
         }
@@ -809,6 +812,22 @@ public final class ConsumerAccount {
             o.addProperty("deliveryDate", epoch(physicalCardDelivery));
         }
         return o;
+    }
+
+    /** Whether the server offers to add the virtual card to the phone's wallet (a status card), until it was provisioned for one. */
+    public boolean offerAddToWallet;
+    /** The cards provisioned for a device's wallet (their UUIDs). */
+    public final java.util.Set<String> walletCards = new java.util.HashSet<>();
+
+    /** The add-to-wallet status card while it is offered and the virtual card is in no wallet, else none; %s is the wallet's name. */
+    public JsonObject addToWalletParams() {
+        if (!offerAddToWallet || walletCards.contains(virtualCard.cardUUID)) {
+            return null;
+        }
+        JsonObject params = new JsonObject();
+        params.addProperty("title", "Add your card to %s");
+        params.addProperty("description", "Pay with your " + cardName + " in stores with %s on your phone.");
+        return params;
     }
 
     /** The card's full number: sixteen digits, the same for the card each time, ending in its last four. */

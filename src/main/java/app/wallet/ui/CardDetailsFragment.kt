@@ -78,6 +78,12 @@ class CardDetailsFragment : BaseFragment(), Executor {
         @JvmStatic
         fun isRewardsEduBlocked(merchantUuid: String): Boolean = PreferenceStore.get(false, "rewards_edu_viewed_$merchantUuid")
 
+        /** The card's add-to-wallet button and status card: the card is added to the device's wallet. */
+        @JvmStatic
+        fun onAddToWalletClicked(fragment: CardDetailsFragment) {
+            fragment.refreshWalletState()
+        }
+
         /** Whether the rewards education is due: the user has not seen it yet. */
         @JvmStatic
         fun shouldShowRewardsEdu(): Boolean = !PreferenceStore.get(false, "rewards_edu_viewed")
@@ -301,7 +307,7 @@ class CardDetailsFragment : BaseFragment(), Executor {
                     activatePhysicalCard = {
                         navigator.openCardActivation(response.physicalCard?.cardUuid.orEmpty(), cardId.orEmpty(), "PRIMARY_CARDHOLDER", false)
                     },
-                    addToMobileWallet = {},
+                    addToMobileWallet = { onAddToWalletClicked(this) },
                     openAddToWallet = false,
                     handleDeepLinkIfApplicable = {},
                     onPaymentClick = { navigator.showActivityDetails(it) },

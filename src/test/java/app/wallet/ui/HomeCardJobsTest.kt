@@ -188,4 +188,21 @@ class HomeCardJobsTest {
         val opaque = String(java.util.Base64.getDecoder().decode(token.opaquePaymentCard))
         assertTrue(opaque, opaque.startsWith(a.virtualCard.cardUUID + ":"))
     }
+
+    /** The server's add-to-wallet status card opens its sheet, whose button adds the card to the phone's wallet; the card is then no longer offered. */
+    @Test
+    fun theAddToWalletCardAddsTheCardToTheWallet() = AppSession().use { s ->
+        val a = s.server.account()
+        a.offerAddToWallet = true
+        val card = s.cardScreen()
+        val wallet = com.google.android.gms.tapandpay.TapAndPay.getClient(card.requireActivity())
+        wallet.reset()
+        s.waitForText("Add your card to Google Pay", 60_000)
+        s.click("Add your card to Google Pay")
+        s.waitForWindowText("Pay with your ${a.cardName} in stores with Google Pay on your phone.")
+        s.clickLastInWindows("Add your card to Google Pay")
+        s.waitFor("the card in the wallet", 60_000) { s.later(50); wallet.tokens.isNotEmpty() }
+        org.junit.Assert.assertEquals(a.virtualCard.last4, wallet.tokens.single().lastDigits)
+        org.junit.Assert.assertNull(a.addToWalletParams())
+    }
 }

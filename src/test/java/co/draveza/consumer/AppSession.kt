@@ -173,6 +173,19 @@ class AppSession(seed: Long = 1) : AutoCloseable {
     }
     // ---- end of H6's additions ----
 
+    // ---- added by helper H1 (session 7): a sheet's button that repeats its title ----
+    /** Clicks the last Compose node that shows [text] in the newest window showing it (a sheet's button under its title). */
+    fun clickLastInWindows(text: String) {
+        idle()
+        fun all(n: SemanticsNode): List<SemanticsNode> = listOf(n) + n.children.flatMap { all(it) }
+        val root = windows().lastOrNull { w -> mutableListOf<String>().also { collect(w, it) }.contains(text) } ?: error("no window shows \"$text\"")
+        var node = composeRoots(root).flatMap { all(it.semanticsOwner.unmergedRootSemanticsNode) }
+            .lastOrNull { n -> n.config.getOrNull(SemanticsProperties.Text)?.any { it.text == text } == true } ?: error("no \"$text\"")
+        while (node.config.getOrNull(SemanticsActions.OnClick) == null) node = node.parent ?: error("\"$text\" is not clickable")
+        node.config[SemanticsActions.OnClick].action!!.invoke()
+        idle()
+    }
+
     private fun click(text: String, root: View) {
         idle()
         val view = findView(root) { it is TextView && it.text.toString() == text }
