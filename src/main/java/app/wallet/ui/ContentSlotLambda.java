@@ -26,7 +26,7 @@ public final class ContentSlotLambda extends Lambda implements Function2 {
                 return Unit.INSTANCE;
             }
 
-            AddToWalletButtonKt.AddToWalletButton(
+            GooglePayButtonSection.AddToGooglePayButton(
                     null,
                     new FragmentActionLambda(this.this$0),
                     composer,

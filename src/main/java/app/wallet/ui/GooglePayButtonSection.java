@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Lambda;
 
 
 import app.ui.typography.AppColors;
-import theme.AppColorsKt;
+import app.ui.typography.AppThemeLocals;
 
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
@@ -61,7 +61,7 @@ public final class GooglePayButtonSection {
             }
             RoundedCornerShape shape = ComposeCalls.RoundedCornerShape(12);
             restartComposer.startReplaceableGroup(2073834885);
-            long background = ((AppColors) restartComposer.consume(AppColorsKt.LocalAppColors)).background;
+            long background = ((AppColors) restartComposer.consume(AppThemeLocals.LocalAppColors)).background;
             restartComposer.endReplaceableGroup();
             // Content of the card: the inflated Google Pay button view, remembered per click handler.
             final class ButtonContentLambda extends Lambda implements Function2 {
@@ -87,12 +87,12 @@ public final class GooglePayButtonSection {
                             composer.updateRememberedValue(factory);
                         }
                         composer.endReplaceableGroup();
-                        u2.d_2.a((Function1) factory, paddedModifier, null, composer, 48, 4);
+                        androidx.compose.ui.viewinterop.AndroidView_androidKt.AndroidView((Function1) factory, paddedModifier, null, composer, 48, 4);
                     }
                     return Unit.INSTANCE;
                 }
             }
-            ComposeCalls.Surface(SizeKt.fillMaxWidth(resolvedModifier, 1.0F), shape, background, 0L, null, 0.0f, ComposableLambdaKt.composableLambda(restartComposer, -1920582048, true, new ButtonContentLambda(dirty)), restartComposer, 1572864, 56);
+            ComposeCalls.Surface(SizeKt.fillMaxWidth(resolvedModifier, 1.0F), shape, background, 0L, null, 0.0f, (Function2) ComposableLambdaKt.composableLambda(restartComposer, -1920582048, true, new ButtonContentLambda(dirty)), restartComposer, 1572864, 56);
         } else {
             restartComposer.skipToGroupEnd();
         }
