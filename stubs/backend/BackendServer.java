@@ -781,6 +781,11 @@ public final class BackendServer {
         // ---- routes added by helper G7 (kept apart so that parallel work merges cleanly) ----
         // The account's statement delivery (ApiService.updateAccount, to <base>/v1/accounts).
         on("PUT", "/v1/accounts", false, c -> {
+            // The consumer's income and housing, as personal info edits them (added by helper H6).
+            if (c.body.has("consumerFactors") && c.body.get("consumerFactors").isJsonObject()) {
+                a.consumerFactors = c.body.getAsJsonObject("consumerFactors").deepCopy();
+                return noContent();
+            }
             JsonObject prefs = c.body.getAsJsonObject("statementPreferences");
             String medium = prefs == null ? null : prefs.get("statementMedium").getAsString();
             if (!"PAPERLESS".equals(medium) && !"BOTH".equals(medium)) {

@@ -842,6 +842,9 @@ public final class ConsumerAccount {
     /** Authorized users' cards mailed but not yet activated: the app is not told their last four digits. */
     public final java.util.Set<String> cardsAwaitingActivation = new java.util.HashSet<>();
 
+    /** The consumer's income and housing answers as last saved from personal info, or null. */
+    public JsonObject consumerFactors;
+
     /** The authorized user whose card is [cardUUID], or null. */
     public AuthorizedUser authorizedUserByCard(String cardUUID) {
         for (AuthorizedUser user : authorizedUsers) {

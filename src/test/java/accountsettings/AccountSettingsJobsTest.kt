@@ -155,4 +155,23 @@ class AccountSettingsJobsTest {
         s.current.findViewById<android.view.View>(co.draveza.consumer.R.id.btnSendAddress)!!.performClick()
         s.waitFor("the new address", 60_000) { s.later(20); s.server.account().address.toString().contains("9 Lake View Drive") }
     }
+
+    @Test
+    fun incomeAndHousingAnsweredFromPersonalInfoAreSavedAfterThePin() = AppSession().use { s ->
+        s.openSettings()
+        s.click("Personal info")
+        s.waitForText("Income and housing")
+        s.click("Income and housing")
+        s.waitFor("the PIN keypad", 60_000) { s.later(); s.follow(); s.current.findViewById<android.view.View>(co.draveza.consumer.R.id.etkeyboardcatcher)?.isShown == true }
+        s.server.account().pin.forEach { s.current.findViewById<android.widget.EditText>(co.draveza.consumer.R.id.etkeyboardcatcher)!!.append(it.toString()); s.idle() }
+        val employed = s.app.getString(api.response.IncomeType.EMPLOYED.displayNameId)
+        s.waitFor("the income and housing questions", 60_000) { s.later(); s.texts().contains(employed) }
+        s.click(employed)
+        s.click(api.response.AmountRange.FORTY_TO_SEVENTY_THOUSAND.displayName)
+        s.click(s.app.getString(api.response.HousingType.RENT.displayNameId))
+        s.click(api.response.HousingCost.LESS_THAN_ONE_THOUSAND.displayName)
+        s.click(s.app.getString(co.draveza.consumer.R.string.cta_continue))
+        s.waitFor("the answers to be saved", 60_000) { s.later(); s.server.account().consumerFactors != null }
+        assertEquals("Employed", s.server.account().consumerFactors!!.get("incomeType").asString)
+    }
 }
