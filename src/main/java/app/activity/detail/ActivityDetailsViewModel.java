@@ -53,6 +53,7 @@ public final class ActivityDetailsViewModel extends BaseViewModel {
   public String merchantColor;
   public final MutableStateFlow mutableUiState;
   public String paymentId;
+  public String merchantId;
   
   public ActivityDetailsViewModel() {
     this(null, null, null);
@@ -125,6 +126,9 @@ public final class ActivityDetailsViewModel extends BaseViewModel {
       }
 
       this.navData = navData;
+      if (navData instanceof ActivityDetailsNavData.Transaction) {
+        this.merchantId = ((ActivityDetailsNavData.Transaction) navData).merchantId;
+      }
       if (this.navData != null) {
         if (navData instanceof ActivityDetailsNavData.CardStatusEvent) {
 

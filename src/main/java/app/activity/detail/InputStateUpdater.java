@@ -1,5 +1,7 @@
 package app.activity.detail;
 
+import activitydetails.ActivityDetailsFragment;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -11,9 +13,9 @@ import kotlinx.coroutines.flow.MutableStateFlow;
  */
 public final class InputStateUpdater extends Lambda implements Function1 {
 
-    public final TransactionScreenState screen;
+    public final ActivityDetailsFragment screen;
 
-    public InputStateUpdater(TransactionScreenState transactionScreenState) {
+    public InputStateUpdater(ActivityDetailsFragment transactionScreenState) {
         super(1);
         this.screen = transactionScreenState;
     }
@@ -29,7 +31,7 @@ public final class InputStateUpdater extends Lambda implements Function1 {
         MutableStateFlow uiStateFlow = activityDetailsViewModel.mutableUiState;
         // Mask 31 keeps the first five fields, so only the last field takes str, which may be
         // null.
-        uiStateFlow.setValue(ActivityDetailsUIState.copy$default((ActivityDetailsUIState) uiStateFlow.getValue(), null, null, null, null, null, str, 31));
+        uiStateFlow.setValue(ActivityDetailsUIState.copy((ActivityDetailsUIState) uiStateFlow.getValue(), null, null, null, null, null, str, 31));
         return Unit.INSTANCE;
     }
 }

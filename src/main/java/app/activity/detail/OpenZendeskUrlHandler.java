@@ -1,5 +1,7 @@
 package app.activity.detail;
 
+import activitydetails.ActivityDetailsFragment;
+
 import analytics.AnalyticsTracker;
 
 import android.content.Context;
@@ -20,9 +22,9 @@ import kotlin.collections.MapsKt;
  */
 public final class OpenZendeskUrlHandler extends Lambda implements Function1 {
 
-    public final TransactionScreenState screen;
+    public final ActivityDetailsFragment screen;
 
-    public OpenZendeskUrlHandler(TransactionScreenState transactionScreenState) {
+    public OpenZendeskUrlHandler(ActivityDetailsFragment transactionScreenState) {
         super(1);
         this.screen = transactionScreenState;
     }
@@ -31,7 +33,7 @@ public final class OpenZendeskUrlHandler extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         String url = (String) obj;
         Intrinsics.checkNotNullParameter(url, "url");
-        TransactionScreenState transactionScreenState = this.screen;
+        ActivityDetailsFragment transactionScreenState = this.screen;
         ActivityDetailsViewModel activityDetailsViewModel = transactionScreenState.viewModel;
         if (activityDetailsViewModel == null) {
             Intrinsics.throwUninitializedPropertyAccessException("viewModel");
