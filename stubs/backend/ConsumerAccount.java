@@ -567,6 +567,9 @@ public final class ConsumerAccount {
         }
         if (t.type.equals("TRANSACTION")) {
             o.add("details", purchaseDetails(t));
+            if (redeemable(t)) {
+                o.addProperty("rewardsRedemptionStatus", redemptionStatus(t));
+            }
         }
         return o;
     }
@@ -733,6 +736,9 @@ public final class ConsumerAccount {
         o.add("highlight", highlight);
         o.add("other", other);
         o.add("support", support);
+        if (redeemable(t)) {
+            o.add("rewardsRedemption", rewardsRedemptionJson(t));
+        }
         return o;
     }
 
@@ -835,4 +841,50 @@ public final class ConsumerAccount {
     // ---- added by helper H7 (session 6) ----
     /** Wrong PINs entered at sign-in since the last right one (of three before the lockout). */
     public int pinFailures;
+
+    // ---- added by helper h2: paying for a purchase with rewards ----
+    /** Days after a purchase during which it can be paid for with rewards. */
+    public static final int REDEMPTION_DAYS = 60;
+    /** The least that can be redeemed against a purchase, in cents. */
+    public static final long MIN_REDEMPTION = 100;
+
+    /** Purchases at the card's merchant can be paid for with the card's rewards. */
+    public boolean redeemable(Transaction t) {
+        return t.type.equals("TRANSACTION") && t.merchant.equals(merchantName);
+    }
+
+    /** api.response.OfferStatus by its wire name: expired past the window, else available while the rewards reach the minimum. */
+    public String redemptionStatus(Transaction t) {
+        if (today.isAfter(t.date.plusDays(REDEMPTION_DAYS))) {
+            return "expired";
+        }
+        return rewardsAvailable() >= MIN_REDEMPTION ? "available" : "notavailable";
+    }
+
+    /**
+     * A purchase's response.TransactionDetail.RewardsRedemption: the purchase and the part of it the
+     * available rewards cover (the last row), the rate (a dollar of rewards pays a dollar), the
+     * minimum and step, and the day (epoch seconds) the offer ends.
+     */
+    public JsonObject rewardsRedemptionJson(Transaction t) {
+        JsonArray rows = new JsonArray();
+        JsonObject purchase = new JsonObject();
+        purchase.addProperty("body", "Purchase");
+        purchase.add("amount", amount(t.amount));
+        rows.add(purchase);
+        JsonObject covered = new JsonObject();
+        covered.addProperty("body", "Rewards you can use");
+        covered.add("amount", amount(Math.max(0, Math.min(t.amount, rewardsAvailable()))));
+        rows.add(covered);
+        JsonObject rate = new JsonObject();
+        rate.add("rewardsAmount", amount(100));
+        rate.add("transactionAmount", amount(100));
+        rate.add("minRedeemableAmount", amount(MIN_REDEMPTION));
+        rate.add("incrementAmount", amount(1));
+        JsonObject o = new JsonObject();
+        o.add("summaryRows", rows);
+        o.add("redemptionRate", rate);
+        o.addProperty("expirationDate", epoch(t.date.plusDays(REDEMPTION_DAYS)));
+        return o;
+    }
 }

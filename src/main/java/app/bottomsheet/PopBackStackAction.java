@@ -26,7 +26,7 @@ public final class PopBackStackAction extends Lambda implements Function0 {
         if (activity != null) {
             FragmentManager supportFragmentManager = activity.getSupportFragmentManager();
             if (supportFragmentManager != null) {
-                supportFragmentManager.R();
+                supportFragmentManager.popBackStack();
             }
         }
         return Unit.INSTANCE;

@@ -4,7 +4,9 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.activity.f_2
+import analytics.AnalyticsTracker
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.internal.composableLambda
 import androidx.compose.ui.platform.ComposeView
 import androidx.lifecycle.ViewModelProvider
 import api.response.EventType
@@ -29,19 +31,19 @@ import storage.PreferenceStore
 
 class TransactionDetailsFragment : BaseFragment() {
 
-    private lateinit var transactionDetail: TransactionDetail
-    private lateinit var viewModel: TransactionModalViewModel
+    lateinit var transactionDetail: TransactionDetail
+    lateinit var transactionViewModel: TransactionModalViewModel
     private lateinit var transactionId: String
     private lateinit var transactionType: EventType
     private lateinit var transactionStatus: RequestStatus
-    private lateinit var productId: String
+    lateinit var productId: String
     private var rewardsRedemptionStatus: OfferStatus? = null
     private var paymentDetails: PaymentDetails? = null
     private lateinit var paymentDetailViewModel: DialogCallbacksViewModel
     private lateinit var cardBalanceViewModel: CardBalanceViewModel
 
     companion object {
-        private const val INITIAL_STATE = 0
+        const val INITIAL_STATE = 0
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -55,12 +57,9 @@ class TransactionDetailsFragment : BaseFragment() {
         return ComposeView(context).apply {
             setContent {
                 AppThemeLocals.ProvideTheme(
-                    themeBaseColor = FullMerchantColors(
-                        colors = MerchantPalettes.sandColors,
-                        camoColors = MerchantPalettes.darkColors
-                    )
+                    themeBaseColor = FullMerchantColors(MerchantPalettes.sandColors, MerchantPalettes.darkColors)
                 ) {
-                    TransactionDetailsFragmentBinding(this@TransactionDetailsFragment)
+                    ComposeBindingLambda(this@TransactionDetailsFragment).invoke(currentComposer, 0)
                 }
             }
         }
@@ -118,10 +117,10 @@ class TransactionDetailsFragment : BaseFragment() {
         }
         paymentDetailViewModel = ViewModelProvider(
             this, AppConfig.from(this@TransactionDetailsFragment)
-                .getViewModelFactory()
+                .viewModelFactory()
         )[DialogCallbacksViewModel::class.java]
-        cardBalanceViewModel.cardResponse?.cardBalance?.refresh()
-        viewModel = TransactionModalViewModel(
+        cardBalanceViewModel.loadPayments()
+        transactionViewModel = TransactionModalViewModel(
             transactionDetail = transactionDetail,
             transactionId = transactionId,
             transactionType = transactionType,
@@ -131,7 +130,7 @@ class TransactionDetailsFragment : BaseFragment() {
             isRewardsRedemptionShown = isRewardsRedemptionShown,
             onRedeemRewardsClick = {
                 activity?.supportFragmentManager?.let { fragmentManager ->
-                    FragmentTransactions.beginWithAnimations(
+                    FragmentTransactions.beginTransaction(
                         fragmentManager,
                         R.anim.slide_in_right,
                         R.anim.slide_out_left,
@@ -149,23 +148,19 @@ class TransactionDetailsFragment : BaseFragment() {
                     }
                 }
             },
-            onCancelPayment = paymentDetailViewModel::moveToCancelPaymentConfirmScreen,
-            onContactSupport = paymentDetailViewModel::moveToCreditOTPScreen
+            onCancelPayment = paymentDetailViewModel.onInput,
+            onContactSupport = paymentDetailViewModel.onSubmit
 
         )
         // The viewed event is sent only for payments, with an empty status when payment details
         // are absent.
-        if (viewModel.transactionType == EventType.PAYMENT) {
-            f_2.d(
-                "status",
-                paymentDetails?.status ?: "",
-                "payment_details_page_viewed"
-            )
+        if (transactionViewModel.transactionType == EventType.PAYMENT) {
+            AnalyticsTracker.track("payment_details_page_viewed", mapOf("status" to (paymentDetails?.status ?: "")))
         }
         // Observed with the view lifecycle so updates stop when the view is destroyed, not when
         // the fragment is.
-        viewModel.observeProduct(productId).observe(viewLifecycleOwner) {
-            (context ?: view).setViewModelStringSetter(viewModel = it)
+        transactionViewModel.observeProduct(productId).observe(viewLifecycleOwner) {
+            ViewModelStringSetter(this).invoke(it)
 
         }
     }

@@ -54,7 +54,7 @@ public final class UrlClickHandler extends Lambda implements Function1 {
             Intrinsics.checkNotNullExpressionValue(ctaCopy, "getString(R.string.zendesk_url_landing_page)");
         }
         // The event is logged before the browser opens, so it is recorded even if opening fails.
-        AnalyticsTracker.Companion.trackEvent("activity_detail_questions_clicked",
+        AnalyticsTracker.Companion.track("activity_detail_questions_clicked",
                 MapsKt.mutableMapOf(new Pair<>("merchant_id", productId), new Pair<>("cta_copy", ctaCopy), new Pair<>("url", url)));
         Context contextRequireContext = this.fragment.requireContext();
         Intrinsics.checkNotNullExpressionValue(contextRequireContext, "requireContext()");

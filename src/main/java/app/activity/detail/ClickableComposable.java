@@ -1,5 +1,9 @@
 package app.activity.detail;
 
+import kotlin.jvm.functions.Function2;
+
+import androidx.compose.ui.res.StringResources_androidKt;
+
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -39,7 +43,7 @@ public final class ClickableComposable extends Lambda implements Function3 {
         if ((((Number) obj3).intValue() & 81) == 16 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            ComposableLambda headerContent = AccordionSingletons.headerContent;
+            ComposableLambda headerContent = ComposableLambdaKt.composableLambda(composer, -1214826101, true, new StyledTextLambda(StringResources_androidKt.stringResource(co.draveza.consumer.R.string.transactionDetails_other_title, composer, 0), 0));
             ComposableLambda arrowContent = ComposableLambdaKt.composableLambda(composer, -1811690188, true, new ContentComposable(this.contentAlpha));
             Modifier.Companion modifier = Modifier.Companion;
             MutableInteractionSource interactionSource = InteractionSourceKt.MutableInteractionSource();
@@ -56,7 +60,7 @@ public final class ClickableComposable extends Lambda implements Function3 {
             }
             composer.endReplaceableGroup();
             // 16 is the horizontal padding for the header row; 54 and 8 are Compose masks.
-            TransactionDetailsKt.AccordionHeader(headerContent, arrowContent,
+            TransactionDetailsKt.TwoSlotColumn((Function2) headerContent, (Function2) arrowContent,
                     ComposeCalls.padding(SizeKt.fillMaxWidth(ComposeCalls.clickable(modifier, interactionSource, null, false, null, (Function0) remembered, 28), 1.0F), 16, 0.0F, 2),
                     null, composer, 54, 8);
         }

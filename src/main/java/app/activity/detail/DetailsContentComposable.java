@@ -36,7 +36,7 @@ public final class DetailsContentComposable extends Lambda implements Function2 
             // 15 is the spacer height before the divider.
             SpacerKt.Spacer(ComposeCalls.height(modifier, 15), composer, 6);
             // Divider of thickness 1 in the secondary colour.
-            ComposeCalls.Divider(null, TransactionDetailsKt.secondaryColor(composer), 1, 0.0f, composer, 384, 9);
+            ComposeCalls.Divider(null, TransactionDetailsKt.dividerColor(composer), 1, 0.0f, composer, 384, 9);
             // Location and category rows use padding of 16 horizontal and 8 vertical.
             TransactionDetailsKt.TitledRow(StringResources_androidKt.stringResource(R.string.transactionDetails_other_subtitle_location, composer, 0), this.model.getLocation(), ComposeCalls.padding(modifier, 16, 8), 0L, composer, 0, 8);
             TransactionDetailsKt.TitledRow(StringResources_androidKt.stringResource(R.string.transactionDetails_other_subtitle_category, composer, 0), this.model.getCategory(), ComposeCalls.padding(modifier, 16, 8), 0L, composer, 0, 8);

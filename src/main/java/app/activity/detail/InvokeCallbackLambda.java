@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Invokes TransactionModalViewModel.onCancel, if set.
+ * Invokes TransactionModalViewModel.onRedeemRewardsClick (the redemption button), if set.
  */
 public final class InvokeCallbackLambda extends Lambda implements Function0 {
   public final TransactionModalViewModel viewModel;
@@ -19,7 +19,7 @@ public final class InvokeCallbackLambda extends Lambda implements Function0 {
   public final Object invoke() {
     // The callback is read when invoked, not when this object is built, so a later assignment
     // still takes effect.
-    Function0<Unit> onCancel = this.viewModel.onCancel;
+    Function0<Unit> onCancel = this.viewModel.onRedeemRewardsClick;
     if (onCancel != null) {
       onCancel.invoke();
     }

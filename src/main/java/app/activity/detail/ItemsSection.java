@@ -30,7 +30,7 @@ public final class ItemsSection extends Lambda implements Function2 {
         Composer $composer = (Composer) composer;
         ((Number) $changed).intValue();
         // OR-ing in 1 marks this as a forced recomposition of the same call.
-        TransactionDetailsKt.StatusRows(this.$items, this.$modifier, $composer, this.$changed | 1);
+        TransactionDetailsKt.TransactionStatusList(this.$items, this.$modifier, $composer, this.$changed | 1);
         return Unit.INSTANCE;
     }
 }

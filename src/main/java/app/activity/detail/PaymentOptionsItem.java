@@ -1,5 +1,7 @@
 package app.activity.detail;
 
+import kotlin.jvm.functions.Function2;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
@@ -38,8 +40,8 @@ public final class PaymentOptionsItem extends Lambda implements Function3 {
         if ((((Number) $changed).intValue() & 81) == 16 && $composer.getSkipping()) {
             $composer.skipToGroupEnd();
         } else {
-            final ComposableLambda optionTitle = ComposableLambdaKt.composableLambda($composer, -1113231075, true, new OptionTitleLambda(this.$option));
-            final ComposableLambda optionSubtitle = ComposableLambdaKt.composableLambda($composer, -863129796, true, new OptionSubtitleLambda(this.$enabled));
+            final ComposableLambda optionTitle = ComposableLambdaKt.composableLambda($composer, -1113231075, true, new StyledTextLambda(this.$option.getTitle(), 0));
+            final ComposableLambda optionSubtitle = ComposableLambdaKt.composableLambda($composer, -863129796, true, new ContentComposable(this.$enabled));
             MutableInteractionSource interactionSource = InteractionSourceKt.MutableInteractionSource();
             Function0<Unit> onAction = this.$onAction;
             // The click handler is remembered per onAction, so a new wrapper is created only when
@@ -59,7 +61,7 @@ public final class PaymentOptionsItem extends Lambda implements Function3 {
             float padding = 16;
             // Padding of 16 is applied on all four sides after the row has been made full-width.
             Modifier modifierO = ComposeCalls.padding(modifier2, padding, padding, padding, padding);
-            TransactionDetailsKt.OptionRow(optionTitle, optionSubtitle, modifierO, null, $composer, 54, 8);
+            TransactionDetailsKt.TwoSlotRow((Function2) optionTitle, (Function2) optionSubtitle, modifierO, null, $composer, 54, 8);
         }
         return Unit.INSTANCE;
     }

@@ -11,18 +11,18 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.Color;
 
 /**
- * Restart lambda for StatusCard. It calls StatusCard again with the arguments it captured.
+ * Restart lambda for ExpandableSection. It calls ExpandableSection again with the arguments it captured.
  */
 public final class ScreenContentWrapper extends Lambda implements Function2 {
     public final int $changed2;
     public final int $changed3;
-    public final StatusCardState $screen;
+    public final AccordionState $screen;
     public final Color $scrollState;
     public final TransactionDetail.ActivityStatus $option;
     public final Modifier $modifier;
     public final Function0<Unit> $onClick;
 
-    public ScreenContentWrapper(StatusCardState $screen, Modifier $modifier, TransactionDetail.ActivityStatus option, Color $scrollState, Function0<Unit> onClick, int $changed2, int $changed3) {
+    public ScreenContentWrapper(AccordionState $screen, Modifier $modifier, TransactionDetail.ActivityStatus option, Color $scrollState, Function0<Unit> onClick, int $changed2, int $changed3) {
         super(2);
         this.$screen = $screen;
         this.$modifier = $modifier;
@@ -39,7 +39,7 @@ public final class ScreenContentWrapper extends Lambda implements Function2 {
         ((Number) $changed).intValue();
         // OR-ing in 1 forces recomposition. The second mask is passed through unchanged so that
         // default parameters resolve the same way.
-        TransactionDetailsKt.StatusCard(this.$screen, this.$modifier, this.$option, this.$scrollState, this.$onClick, $composer, this.$changed2 | 1, this.$changed3);
+        TransactionDetailsKt.ExpandableSection(this.$screen, this.$modifier, this.$option, this.$scrollState, this.$onClick, $composer, this.$changed2 | 1, this.$changed3);
         return Unit.INSTANCE;
     }
 }

@@ -38,7 +38,7 @@ public final class SectionBody extends Lambda implements Function2 {
             int $changed2 = this.$changed;
             // Shifting right by 6 moves the caller's slot for the scroll modifier into slot 1.
             // OR-ing in 8 marks the first argument as uncertain so that StatusRows compares it.
-            TransactionDetailsKt.StatusRows(statusRows, scrollState, $composer, ($changed2 >> 6) & 112 | 8);
+            TransactionDetailsKt.TransactionStatusList(statusRows, scrollState, $composer, ($changed2 >> 6) & 112 | 8);
         }
         return Unit.INSTANCE;
     }

@@ -3,10 +3,8 @@ package app.activity.detail;
 import android.graphics.Color;
 
 
-import c0.h2_2;
 
-import components.AccordionKt;
-import components.ButtonState;
+import app.ui.ButtonState;
 import app.ui.CtaButtonKt;
 import app.ui.ModalHideButtonHost;
 import app.ui.OperationStatus;
@@ -26,11 +24,12 @@ import api.response.AmountModel;
 import api.response.OfferStatus;
 import response.TransactionDetail;
 
-import n0.c4_2;
 
 
 import app.ui.typography.AppColors;
-import theme.AppText;
+import app.ui.typography.AppThemeLocals;
+import app.ui.util.StringUtils2;
+import app.ui.typography.TypographyStyles;
 
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.ComposablesKt;
@@ -154,13 +153,13 @@ public final class TransactionDetailsKt {
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), density)) { composer.updateRememberedValue(density); composer.apply(density, ComposeUiNode.Companion.getSetDensity()); }
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), layoutDirection)) { composer.updateRememberedValue(layoutDirection); composer.apply(layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection()); }
             unnamed.MiscComposeHelpers.invokeWithGroup(0, materializer, unnamed.ComposeSlotHelper.createLayoutNode(composer, viewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration(), composer), composer, 2058660585, -678309503);
-            TextStyle textStyle = AppText.buttonStyle;
+            TextStyle textStyle = TypographyStyles.buttonStyle;
             composer.startReplaceableGroup(-1756136748);
             long color;
             // Falls back to the theme color when no color string is given.
             if ((buttonColor != null && buttonColor.length() != 0 ? 0 : 1) != 0) {
                 composer.startReplaceableGroup(2073834885);
-                AppColors colors = (AppColors) composer.consume(ColorsKt.LocalColors);
+                AppColors colors = (AppColors) composer.consume(AppThemeLocals.LocalColors);
                 composer.endReplaceableGroup();
                 color = colors.primary;
             } else {
@@ -191,7 +190,7 @@ public final class TransactionDetailsKt {
                 composer.updateRememberedValue(clickHandler);
             }
             composer.endReplaceableGroup();
-            ButtonKt.PrimaryButton(title, textStyle, color, null, (Function0) clickHandler, composer, shiftedDirty & 0xe | 0x30, 8);
+            CtaButtonKt.CtaButton(Modifier.Companion, ButtonState.Enabled, ComposeCalls.Color(color), null, 0L, title, textStyle, null, 0L, false, false, (Function0) clickHandler, composer, 0, 0, 1944);
             a0.f_2.e(composer, false, false, true, false);
             composer.endReplaceableGroup();
         }
@@ -229,7 +228,7 @@ public final class TransactionDetailsKt {
         Modifier paddedModifier = SizeKt.fillMaxWidth(ComposeCalls.padding(modifierCompanion, padding, padding, padding, 0.0F, 8), 1.0F);
         RoundedCornerShape shape = ComposeCalls.RoundedCornerShape(12);
         composer.startReplaceableGroup(2073834885);
-        AppColors colors = (AppColors) composer.consume(ColorsKt.LocalColors);
+        AppColors colors = (AppColors) composer.consume(AppThemeLocals.LocalColors);
         composer.endReplaceableGroup();
         Modifier cardModifier = ComposeCalls.background(paddedModifier, colors.surface, shape);
         composer.startReplaceableGroup(-483455358);
@@ -292,15 +291,15 @@ public final class TransactionDetailsKt {
         Composer composer = parentComposer.startRestartGroup(-529571175);
         composer.startReplaceableGroup(5521029);
         String[] parts = new String[3];
-        parts[0] = heading.getPrimaryInfo();
-        String secondary = heading.getSecondaryInfo();
+        parts[0] = heading.getSubheader1();
+        String secondary = heading.getSubheader2();
         int one = 1;
         parts[1] = secondary;
-        parts[2] = heading.getTertiaryInfo();
+        parts[2] = heading.getSubheader3();
         Iterable presentParts = CollectionsKt.listOf(parts);
         ArrayList list = new ArrayList<>();
         for (Object part : presentParts) {
-            if (ah.f_2.V((String) part)) {
+            if (utils.StringUtils2.isNotBlank((String) part)) {
                 list.add(part);
             }
         }
@@ -314,9 +313,9 @@ public final class TransactionDetailsKt {
             float bottomPadding = startPadding = 16;
             Modifier summaryModifier = ComposeCalls.padding(modifierCompanion, startPadding, 0.0F, 0.0F, bottomPadding, 6);
             composer.startReplaceableGroup(2073834885);
-            AppColors colors = (AppColors) composer.consume(ColorsKt.LocalColors);
+            AppColors colors = (AppColors) composer.consume(AppThemeLocals.LocalColors);
             composer.endReplaceableGroup();
-            AppText.BodyText(summary, summaryModifier, 0, 0, colors.textSecondary, 0, composer, 48, 44);
+            TypographyStyles.BodyText(summary, summaryModifier, 0, 0, colors.textSecondary, 0, composer, 48, 44);
         }
         ScopeUpdateScope recomposeScope = composer.endRestartGroup();
         if (recomposeScope != null) {
@@ -375,10 +374,10 @@ public final class TransactionDetailsKt {
             AmountModel amount = heading.getAmount();
             Intrinsics.checkNotNullParameter(amount, "<this>");
             String sign = amount.isNegative() ? "-" : "+";
-            String formatted = amount.getValue();
+            String formatted = amount.getDisplayValue();
             // Without a currency symbol the unit is appended; "%" goes without a space.
-            if (Intrinsics.areEqual(amount.getCurrencySymbol(), "")) {
-                String unit = amount.getUnit();
+            if (Intrinsics.areEqual(amount.getDisplaySymbol(), "")) {
+                String unit = amount.getDisplayUnit();
                 if (unit != null) {
                     // The branches test the unit's hash before equals. Every branch except "%" and
                     // the empty unit appends " " + unit; "%" is appended with no space, and an
@@ -388,46 +387,46 @@ public final class TransactionDetailsKt {
                         if (hashCode != 0) {
                             if (hashCode != 37) {
                                 if (hashCode != 3588 ? hashCode == 111343 && unit.equals("pts") : unit.equals("pt")) {
-                                    formatted = a0.b_2.c(formatted, " ", amount.getUnit());
+                                    formatted = formatted + " " + amount.getDisplayUnit();
                                 } else {
-                                    formatted = a0.b_2.c(formatted, " ", amount.getUnit());
+                                    formatted = formatted + " " + amount.getDisplayUnit();
                                 }
                             } else if (unit.equals("%")) {
-                                formatted = androidx.activity.r_2.b(formatted, amount.getUnit());
+                                formatted = androidx.activity.r_2.b(formatted, amount.getDisplayUnit());
                             } else {
-                                formatted = a0.b_2.c(formatted, " ", amount.getUnit());
+                                formatted = formatted + " " + amount.getDisplayUnit();
                             }
                         } else if (!unit.equals("")) {
-                            formatted = a0.b_2.c(formatted, " ", amount.getUnit());
+                            formatted = formatted + " " + amount.getDisplayUnit();
                         }
                     } else if (unit.equals("points")) {
-                        formatted = a0.b_2.c(formatted, " ", amount.getUnit());
+                        formatted = formatted + " " + amount.getDisplayUnit();
                     } else {
-                        formatted = a0.b_2.c(formatted, " ", amount.getUnit());
+                        formatted = formatted + " " + amount.getDisplayUnit();
                     }
                 }
             } else {
-                formatted = androidx.activity.r_2.b(amount.getCurrencySymbol(), formatted);
+                formatted = androidx.activity.r_2.b(amount.getDisplaySymbol(), formatted);
             }
             amountText = androidx.activity.r_2.b(sign, formatted);
         } else {
             // The unsigned form uses the shared amount formatter with its default flags.
-            amountText = ah.f_2.J(heading.getAmount(), false, false, false, 7);
+            amountText = StringUtils2.formatAmount(heading.getAmount(), false, false, false, 7);
         }
         float topPadding = 8;
         float startPadding = 16;
         Modifier amountModifier = ComposeCalls.padding(modifierCompanion, startPadding, topPadding, 0.0F, 0.0F, 12);
         composer.startReplaceableGroup(2073834885);
-        ProvidableCompositionLocal localColors = ColorsKt.LocalColors;
+        ProvidableCompositionLocal localColors = AppThemeLocals.LocalColors;
         AppColors amountColors = (AppColors) composer.consume(localColors);
         composer.endReplaceableGroup();
-        AppText.AmountText(0, 0, 0, 12, amountColors.textPrimary, composer, amountModifier, ComposeCalls.TextAlign(5), amountText);
-        String title = heading.getTitle();
+        TypographyStyles.DisplayText(0, 0, 0, 12, amountColors.textPrimary, composer, amountModifier, ComposeCalls.TextAlign(5), amountText);
+        String title = heading.getHeader();
         Modifier titleModifier = ComposeCalls.padding(modifierCompanion, startPadding, 4, 0.0F, 0.0F, 12);
         composer.startReplaceableGroup(2073834885);
         AppColors titleColors = (AppColors) composer.consume(localColors);
         composer.endReplaceableGroup();
-        AppText.HeadlineText(0, 0, 0, 24, titleColors.textPrimary, composer, titleModifier, ComposeCalls.TextAlign(5), title);
+        TypographyStyles.HeadlineText(0, 0, 0, 24, titleColors.textPrimary, composer, titleModifier, ComposeCalls.TextAlign(5), title);
         SpacerKt.Spacer(ComposeCalls.height(modifierCompanion, topPadding), composer, 6);
         DetailSummaryLine(heading, composer, 8);
         // These calls close the groups opened for the column layout. Their count and order must
@@ -484,14 +483,14 @@ public final class TransactionDetailsKt {
                 }
                 composer.startReplaceableGroup(153305972);
                 composer.startReplaceableGroup(2073834885);
-                AppColors colors = (AppColors) composer.consume(ColorsKt.LocalColors);
+                AppColors colors = (AppColors) composer.consume(AppThemeLocals.LocalColors);
                 composer.endReplaceableGroup();
                 background = colors.negative;
                 composer.endReplaceableGroup();
             } else {
                 composer.startReplaceableGroup(153305830);
                 composer.startReplaceableGroup(2073834885);
-                AppColors colors = (AppColors) composer.consume(ColorsKt.LocalColors);
+                AppColors colors = (AppColors) composer.consume(AppThemeLocals.LocalColors);
                 composer.endReplaceableGroup();
                 background = colors.positive;
                 composer.endReplaceableGroup();
@@ -499,7 +498,7 @@ public final class TransactionDetailsKt {
         } else {
             composer.startReplaceableGroup(153306035);
             composer.startReplaceableGroup(2073834885);
-            AppColors colors = (AppColors) composer.consume(ColorsKt.LocalColors);
+            AppColors colors = (AppColors) composer.consume(AppThemeLocals.LocalColors);
             composer.endReplaceableGroup();
             background = colors.textPrimary;
             composer.endReplaceableGroup();
@@ -512,7 +511,7 @@ public final class TransactionDetailsKt {
         Object cachedMeasurer = composer.rememberedValue();
         Object emptyMarker = Composer.Companion.getEmpty();
         if (cachedMeasurer == emptyMarker) {
-            cachedMeasurer = new Measurer();
+            cachedMeasurer = new Measurer((Density) composer.consume(CompositionLocalsKt.getLocalDensity()));
             composer.updateRememberedValue(cachedMeasurer);
         }
         composer.endReplaceableGroup();
@@ -532,7 +531,7 @@ public final class TransactionDetailsKt {
             composer.updateRememberedValue(cachedRemeasure);
         }
         composer.endReplaceableGroup();
-        Pair policyAndCallback = r6.p_2.m(layoutScope, (MutableState) cachedRemeasure, measurer, composer);
+        Pair policyAndCallback = app.ui.extension.ActivityHelper.rememberMeasurePolicy(layoutScope, (MutableState) cachedRemeasure, measurer, composer);
         MeasurePolicy measurePolicy = (MeasurePolicy) policyAndCallback.getFirst();
         Function0 onHelpersChanged = (Function0) policyAndCallback.getSecond();
         final class HighlightSemantics extends Lambda implements Function1 {
@@ -563,12 +562,12 @@ public final class TransactionDetailsKt {
                 } else {
                     // The helpers hash is taken before refs are reset. If the content changes it,
                     // onHelpersChanged asks the layout to remeasure.
-                    int helpersHash = layoutScope.b;
-                    layoutScope.e();
+                    int helpersHash = layoutScope.getHelpersHashCode();
+                    layoutScope.reset();
                     ConstraintLayoutScope.ConstrainedLayoutReferences refs = layoutScope.createRefs();
                     ConstrainedLayoutReference titleRef = refs.component1();
                     ConstrainedLayoutReference valueRef = refs.component2();
-                    String title = highlight.getTitle();
+                    String title = highlight.getBody();
                     Modifier.Companion modifierCompanion = Modifier.Companion;
                     float verticalPadding = 10;
                     Modifier titlePadding = ComposeCalls.padding(modifierCompanion, 0.0F, verticalPadding, 1);
@@ -584,30 +583,30 @@ public final class TransactionDetailsKt {
                     contentComposer.endReplaceableGroup();
                     Modifier titleModifier = ComposeCalls.padding(ComposeCalls.constrainAs(titlePadding, titleRef, (Function1) titleConstraints), 16, 0.0F, 2);
                     contentComposer.startReplaceableGroup(2073834885);
-                    ProvidableCompositionLocal localColors = ColorsKt.LocalColors;
+                    ProvidableCompositionLocal localColors = AppThemeLocals.LocalColors;
                     AppColors titleColors = (AppColors) contentComposer.consume(localColors);
                     contentComposer.endReplaceableGroup();
-                    AppText.LabelText(0, 0, 0, 12, titleColors.onHighlight, contentComposer, titleModifier, ComposeCalls.TextAlign(5), title);
-                    String value = highlight.getValue();
+                    TypographyStyles.CaptionText(0, 0, 0, 12, titleColors.onHighlight, contentComposer, titleModifier, ComposeCalls.TextAlign(5), title);
+                    String value = highlight.getBadge();
                     // A value that fails the helper check is treated as absent. In that case the
                     // formatted highlight amount is shown instead.
-                    if (!ah.f_2.V(value)) {
+                    if (!utils.StringUtils2.isNotBlank(value)) {
                         value = null;
                     }
-                    String valueText = value == null ? ah.f_2.J(highlight.getAmount(), false, false, false, 7) : value;
+                    String valueText = value == null ? StringUtils2.formatAmount(highlight.getAmount(), false, false, false, 7) : value;
                     Modifier valueModifier = ComposeCalls.constrainAs(ComposeCalls.padding(modifierCompanion, 0.0F, verticalPadding, 1), valueRef, EndAlignConstraints.INSTANCE);
                     contentComposer.startReplaceableGroup(2073834885);
                     AppColors valueColors = (AppColors) contentComposer.consume(localColors);
                     contentComposer.endReplaceableGroup();
-                    AppText.TitleText(0, 0, 0, 44, valueColors.onHighlight, contentComposer, valueModifier, null, valueText);
-                    if (layoutScope.b != helpersHash) {
+                    TypographyStyles.TitleText(0, 0, 0, 44, valueColors.onHighlight, contentComposer, valueModifier, null, valueText);
+                    if (layoutScope.getHelpersHashCode() != helpersHash) {
                         onHelpersChanged.invoke();
                     }
                 }
                 return Unit.INSTANCE;
             }
         }
-        x1.t_2.a(ah.f_2.o0(boxModifier, false, new HighlightSemantics()), ComposableLambdaKt.composableLambda(composer, -819894182, true, new HighlightContent()), measurePolicy, composer, 48, 0);
+        LayoutKt.MultiMeasureLayout(androidx.compose.ui.semantics.SemanticsModifierKt.semantics(boxModifier, false, new HighlightSemantics()), (Function2) ComposableLambdaKt.composableLambda(composer, -819894182, true, new HighlightContent()), measurePolicy, composer, 48, 0);
         composer.endReplaceableGroup();
         ScopeUpdateScope recomposeScope = composer.endRestartGroup();
         if (recomposeScope != null) {
@@ -756,7 +755,10 @@ public final class TransactionDetailsKt {
                     unnamed.MiscComposeHelpers.invokeWithGroup(0, boxMaterializer,
                             com.google.android.libraries.places.api.model.a_2.f(composer, boxMeasurePolicy, setMeasurePolicy, composer, boxDensity, setDensity, composer, boxLayoutDirection,
                             setLayoutDirection, composer, boxViewConfiguration, setViewConfiguration, composer), composer, 2058660585, -2137368960);
-                    h2_2.b(dirty & 0xe, leadingContent, composer, false, false, true);
+                    leadingContent.invoke(composer, Integer.valueOf(dirty & 0xe));
+                    composer.endReplaceableGroup();
+                    composer.endReplaceableGroup();
+                    composer.endNode();
                     composer.endReplaceableGroup();
                     composer.endReplaceableGroup();
                     SpacerKt.Spacer(ComposeCalls.width(modifierCompanion, 8), composer, 6);
@@ -799,13 +801,13 @@ public final class TransactionDetailsKt {
         Composer composer = parentComposer.startRestartGroup(862223882);
         // Both flows are collected as state, so this composable recomposes whenever either one
         // emits.
-        MutableState uiState = SnapshotStateKt.collectAsState(viewModel.detailsState, null, composer, 8, 1);
-        MutableState sectionState = SnapshotStateKt.collectAsState(viewModel.sectionState, null, composer, 8, 1);
-        TransactionDetail detail = ((TransactionModalState) uiState.getValue()).detail;
-        OfferStatus offerStatus = ((TransactionModalState) uiState.getValue()).offerStatus;
+        State uiState = SnapshotStateKt.collectAsState(viewModel.transactionDetailsState, null, composer, 8, 1);
+        State sectionState = SnapshotStateKt.collectAsState(viewModel.sectionState, null, composer, 8, 1);
+        TransactionDetail detail = ((ModalUiState) uiState.getValue()).detail;
+        OfferStatus offerStatus = ((ModalUiState) uiState.getValue()).offerStatus;
         Modifier screenModifier = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
         composer.startReplaceableGroup(2073834885);
-        AppColors colors = (AppColors) composer.consume(ColorsKt.LocalColors);
+        AppColors colors = (AppColors) composer.consume(AppThemeLocals.LocalColors);
         composer.endReplaceableGroup();
         long backgroundColor = colors.background;
         final class TopBar extends Lambda implements Function2 {
@@ -819,7 +821,7 @@ public final class TransactionDetailsKt {
                 if ((((Number) barChanged).intValue() & 0xb) == 2 && barComposer.getSkipping()) {
                     barComposer.skipToGroupEnd();
                 } else {
-                    ModalHideButtonHost.HideButton(popScreen, null, null, barComposer, changed >> 3 & 0xe, 6);
+                    ModalHideButtonHost.showHideButton(popScreen, null, null, barComposer, changed >> 3 & 0xe, 6);
                 }
                 return Unit.INSTANCE;
             }
@@ -841,13 +843,13 @@ public final class TransactionDetailsKt {
                     // The content is inset by the scaffold's padding so it does not sit under the
                     // top bar.
                     LazyDslKt.LazyColumn(SizeKt.fillMaxSize(PaddingKt.padding(Modifier.Companion, paddingValues), 1.0F), null, null, false, null, null, null,
-                            false, new RewardsRedemptionSectionLambda(detail, offerStatus, viewModel, (State) uiState, (State) sectionState, footerClick, changed), contentComposer, 0, 254);
+                            false, new PaymentLazyColumn(detail, offerStatus, viewModel, (State) uiState, (State) sectionState, footerClick, changed), contentComposer, 0, 254);
                 }
                 return Unit.INSTANCE;
             }
         }
-        c4_2.a(screenModifier, null, ComposableLambdaKt.composableLambda(composer, -613653233, true, new TopBar()), null, null, null, 0, false, null, false, null, 0.0F, 0L,
-                0L, 0L, backgroundColor, 0L, ComposableLambdaKt.composableLambda(composer, 1193055304, true, new ScreenContent()), composer, 390, 12582912, 98298);
+        ComposeCalls.Scaffold(screenModifier, null, (Function2) ComposableLambdaKt.composableLambda(composer, -613653233, true, new TopBar()), null, backgroundColor,
+                (Function3) ComposableLambdaKt.composableLambda(composer, 1193055304, true, new ScreenContent()), composer, 6);
         ScopeUpdateScope recomposeScope = composer.endRestartGroup();
         if (recomposeScope != null) {
             final class ScreenRestart extends Lambda implements Function2 {
@@ -988,7 +990,10 @@ public final class TransactionDetailsKt {
                     unnamed.MiscComposeHelpers.invokeWithGroup(0, leadingMaterializer,
                             com.google.android.libraries.places.api.model.a_2.f(composer, leadingMeasurePolicy, setMeasurePolicy, composer, leadingDensity, setDensity, composer, leadingLayoutDirection,
                             setLayoutDirection, composer, leadingViewConfiguration, setViewConfiguration, composer), composer, 2058660585, -2137368960);
-                    h2_2.b(dirty & 0xe, leadingContent, composer, false, false, true);
+                    leadingContent.invoke(composer, Integer.valueOf(dirty & 0xe));
+                    composer.endReplaceableGroup();
+                    composer.endReplaceableGroup();
+                    composer.endNode();
                     composer.endReplaceableGroup();
                     composer.endReplaceableGroup();
                     // The filling spacer takes all leftover width, so the trailing content stays
@@ -1016,7 +1021,10 @@ public final class TransactionDetailsKt {
                     unnamed.MiscComposeHelpers.invokeWithGroup(0, trailingMaterializer,
                             com.google.android.libraries.places.api.model.a_2.f(composer, trailingMeasurePolicy, setMeasurePolicy, composer, trailingDensity, setDensity, composer,
                             trailingLayoutDirection, setLayoutDirection, composer, trailingViewConfiguration, setViewConfiguration, composer), composer, 2058660585, -2137368960);
-                    h2_2.b(shiftedDirty & 0xe, trailingContent, composer, false, false, true);
+                    trailingContent.invoke(composer, Integer.valueOf(shiftedDirty & 0xe));
+                    composer.endReplaceableGroup();
+                    composer.endReplaceableGroup();
+                    composer.endNode();
                     composer.endReplaceableGroup();
                     composer.endReplaceableGroup();
                 }
@@ -1071,14 +1079,14 @@ public final class TransactionDetailsKt {
         }
         Modifier fullWidth = SizeKt.fillMaxWidth(resolvedModifier, 1.0F);
         composer.startReplaceableGroup(2073834885);
-        AppColors colors = (AppColors) composer.consume(ColorsKt.LocalColors);
+        AppColors colors = (AppColors) composer.consume(AppThemeLocals.LocalColors);
         composer.endReplaceableGroup();
-        AccordionKt.Accordion(expanded, ComposeCalls.background(fullWidth, colors.surface, ComposeCalls.RoundedCornerShape(12)),
-                ComposableLambdaKt.composableLambda(composer, 2009473858, true, new ExpandableSectionHeader(onToggle, changed, status, expanded)),
-                ComposableLambdaKt.composableLambda(composer, 772667573, true, new ExpandableSectionBody(status, statusColor, changed)), composer, 3456, 0);
+        app.ui.CollapsibleSection.render(expanded, ComposeCalls.background(fullWidth, colors.surface, ComposeCalls.RoundedCornerShape(12)),
+                (Function3) ComposableLambdaKt.composableLambda(composer, 2009473858, true, new PaymentOptionsItem(onToggle, changed, status, expanded)),
+                (Function2) ComposableLambdaKt.composableLambda(composer, 772667573, true, new SectionBody(status, statusColor, changed)), composer, 3456, 0);
         ScopeUpdateScope recomposeScope = composer.endRestartGroup();
         if (recomposeScope != null) {
-            recomposeScope.updateScope(new ExpandableSectionRestart(state, resolvedModifier, status, statusColor, onToggle, changed, defaults));
+            recomposeScope.updateScope(new ScreenContentWrapper(state, resolvedModifier, status, statusColor, onToggle, changed, defaults));
         }
     }
 
@@ -1104,7 +1112,7 @@ public final class TransactionDetailsKt {
             if (statusIndex != 1) {
                 if (statusIndex != 2) {
                     if (statusIndex != 3) {
-                        Logger.log("TransactionDetailsScreen", "unknown status: " + rowStatus, Logger.Destination.SERVER, null, null, 24);
+                        Logger.log("TransactionDetailsScreen", "unknown status: " + rowStatus, Logger.LogCategory.SERVER, null, null, 24);
                         operationStatus = OperationStatus.FAILURE;
                     } else {
                         operationStatus = OperationStatus.PENDING;
@@ -1115,8 +1123,8 @@ public final class TransactionDetailsKt {
             } else {
                 operationStatus = OperationStatus.SUCCESS;
             }
-            String title = row.getTitle();
-            String subtitle = row.getSubtitle();
+            String title = row.getBody() == null ? "" : row.getBody();
+            String subtitle = row.getFormattedDate() == null ? "" : row.getFormattedDate();
             timelineItems.add(new TimelineItem(operationStatus, title, subtitle));
         }
         Modifier.Companion modifierCompanion = Modifier.Companion;
@@ -1126,16 +1134,16 @@ public final class TransactionDetailsKt {
         // Without statusColor, the line uses the theme primary color.
         if (statusColor == null) {
             composer.startReplaceableGroup(2073834885);
-            AppColors colors = (AppColors) composer.consume(ColorsKt.LocalColors);
+            AppColors colors = (AppColors) composer.consume(AppThemeLocals.LocalColors);
             composer.endReplaceableGroup();
             lineColor = colors.primary;
         } else {
-            lineColor = statusColor.a;
+            lineColor = ComposeCalls.colorValue(statusColor);
         }
         StepListKt.StepList(listModifier, timelineItems, lineColor, 0L, 0L, composer, 64, 24);
         ScopeUpdateScope recomposeScope = composer.endRestartGroup();
         if (recomposeScope != null) {
-            recomposeScope.updateScope(new TransactionStatusListRestart(items, statusColor, changed));
+            recomposeScope.updateScope(new ItemsSection(items, statusColor, changed));
         }
     }
 
@@ -1197,19 +1205,19 @@ public final class TransactionDetailsKt {
                 }
                 if ((defaults & 8) != 0) {
                     composer.startReplaceableGroup(2073834885);
-                    AppColors colors = (AppColors) composer.consume(ColorsKt.LocalColors);
+                    AppColors colors = (AppColors) composer.consume(AppThemeLocals.LocalColors);
                     composer.endReplaceableGroup();
                     color = colors.textPrimary;
                     dirty &= ~0x1c00;
                 }
             }
             composer.endDefaults();
-            TwoSlotColumn(ComposableLambdaKt.composableLambda(composer, 1787779253, true, new TitledRowTitle(title, dirty)), ComposableLambdaKt.composableLambda(composer, 1085183414, true, new TitledRowValue(value, dirty, color)), SizeKt.fillMaxWidth(resolvedModifier, 1.0F),
+            TwoSlotColumn((Function2) ComposableLambdaKt.composableLambda(composer, 1787779253, true, new StyledTextLambda(title, dirty)), (Function2) ComposableLambdaKt.composableLambda(composer, 1085183414, true, new TextLongLambda(value, dirty, color)), SizeKt.fillMaxWidth(resolvedModifier, 1.0F),
                     null, composer, 54, 8);
         }
         ScopeUpdateScope recomposeScope = composer.endRestartGroup();
         if (recomposeScope != null) {
-            recomposeScope.updateScope(new TitledRowRestart(title, value, resolvedModifier, color, changed, defaults));
+            recomposeScope.updateScope(new DetailsSectionLambda(title, value, resolvedModifier, color, changed, defaults));
         }
     }
 
@@ -1234,13 +1242,13 @@ public final class TransactionDetailsKt {
             }
             String description = StringResources_androidKt.stringResource(co.draveza.consumer.R.string.offer_screen_expandable_arrow_description, composer, 0);
             composer.startReplaceableGroup(2073834885);
-            AppColors colors = (AppColors) composer.consume(ColorsKt.LocalColors);
+            AppColors colors = (AppColors) composer.consume(AppThemeLocals.LocalColors);
             composer.endReplaceableGroup();
             ComposeCalls.Icon(painter, description, null, colors.textSecondary, composer, 8, 4);
         }
         ScopeUpdateScope recomposeScope = composer.endRestartGroup();
         if (recomposeScope != null) {
-            recomposeScope.updateScope(new ExpandArrowIconRestart(changed, expanded));
+            recomposeScope.updateScope(new FlagLambda(changed, expanded));
         }
     }
 
@@ -1258,7 +1266,7 @@ public final class TransactionDetailsKt {
         Modifier paddedModifier = ComposeCalls.padding(fullWidth, padding, padding, padding, 0.0F, 8);
         RoundedCornerShape shape = ComposeCalls.RoundedCornerShape(12);
         composer.startReplaceableGroup(2073834885);
-        ProvidableCompositionLocal localColors = ColorsKt.LocalColors;
+        ProvidableCompositionLocal localColors = AppThemeLocals.LocalColors;
         AppColors cardColors = (AppColors) composer.consume(localColors);
         composer.endReplaceableGroup();
         Modifier cardModifier = ComposeCalls.background(paddedModifier, cardColors.surface, shape);
@@ -1291,13 +1299,13 @@ public final class TransactionDetailsKt {
         composer.startReplaceableGroup(2073834885);
         AppColors titleColors = (AppColors) composer.consume(localColors);
         composer.endReplaceableGroup();
-        AppText.TitleText(0, 0, 48, 44, titleColors.textPrimary, composer, titleModifier, null, titleText);
+        TypographyStyles.TitleText(0, 0, 48, 44, titleColors.textPrimary, composer, titleModifier, null, titleText);
         long topDividerColor = dividerColor(composer);
         int one = 1;
         float thickness = 1;
         ComposeCalls.Divider(null, topDividerColor, thickness, 0.0F, composer, 384, 9);
         composer.startReplaceableGroup(1912000925);
-        for (TransactionDetail.Summary summary : redemption.getSummaries()) {
+        for (TransactionDetail.SummaryRow summary : redemption.getSummaryRows()) {
             Modifier rowCompanion = Modifier.Companion;
             Modifier rowModifier = ComposeCalls.padding(rowCompanion, padding);
             composer.startReplaceableGroup(693286680);
@@ -1324,12 +1332,12 @@ public final class TransactionDetailsKt {
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowDensity)) { composer.updateRememberedValue(rowDensity); composer.apply(rowDensity, ComposeUiNode.Companion.getSetDensity()); }
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowLayoutDirection)) { composer.updateRememberedValue(rowLayoutDirection); composer.apply(rowLayoutDirection, ComposeUiNode.Companion.getSetLayoutDirection()); }
             unnamed.MiscComposeHelpers.invokeWithGroup(0, rowMaterializer, unnamed.ComposeSlotHelper.createLayoutNode(composer, rowViewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration(), composer), composer, 2058660585, -678309503);
-            String label = summary.getLabel();
+            String label = summary.getBody();
             composer.startReplaceableGroup(2073834885);
-            ProvidableCompositionLocal rowLocalColors = ColorsKt.LocalColors;
+            ProvidableCompositionLocal rowLocalColors = AppThemeLocals.LocalColors;
             AppColors labelColors = (AppColors) composer.consume(rowLocalColors);
             composer.endReplaceableGroup();
-            AppText.BodyText(label, null, 0, 0, labelColors.textSecondary, 0, composer, 0, 46);
+            TypographyStyles.BodyText(label, null, 0, 0, labelColors.textSecondary, 0, composer, 0, 46);
             // Always passes. The weight is a positive constant, so the exception branch is never
             // taken.
             if ((1.0F > 0.0 ? 1 : 0) == 0) {
@@ -1340,11 +1348,11 @@ public final class TransactionDetailsKt {
             Modifier weight = RowScopeInstance.INSTANCE.weight(Modifier.Companion,1.0F, true);
             rowCompanion.then(weight);
             SpacerKt.Spacer(weight, composer, 0);
-            String amountText = ah.f_2.J(summary.getAmount(), false, false, false, 7);
+            String amountText = StringUtils2.formatAmount(summary.getAmount(), false, false, false, 7);
             composer.startReplaceableGroup(2073834885);
             AppColors amountColors = (AppColors) composer.consume(rowLocalColors);
             composer.endReplaceableGroup();
-            AppText.BodyText(amountText, null, 0, 0, amountColors.textSecondary, 0, composer, 0, 46);
+            TypographyStyles.BodyText(amountText, null, 0, 0, amountColors.textSecondary, 0, composer, 0, 46);
             a0.f_2.e(composer, false, false, true, false);
             composer.endReplaceableGroup();
             long rowDividerColor = dividerColor(composer);
@@ -1352,7 +1360,7 @@ public final class TransactionDetailsKt {
         }
         composer.endReplaceableGroup();
         ButtonState buttonState = ButtonState.Enabled;
-        TransactionDetail.RewardsRedemption.RedemptionRate rate = redemption.getRate();
+        TransactionDetail.RewardsRedemption.RedemptionRate rate = redemption.getRedemptionRate();
         composer.startReplaceableGroup(1912001620);
         AmountModel minimumRedemption;
         // Without a rate there is no caption and no minimum check, so the button stays enabled.
@@ -1360,26 +1368,26 @@ public final class TransactionDetailsKt {
             minimumRedemption = null;
         } else {
             String rateText = StringResources_androidKt.stringResource(co.draveza.consumer.R.string.transactionDetails_rewardsRedemption_rate,
-                    new Object[]{ah.f_2.J(rate.getFromAmount(), false, true, false, 5), ah.f_2.J(rate.getToAmount(), false, true, true, 1)}, composer, 0);
+                    new Object[]{StringUtils2.formatAmount(rate.getRewardsAmount(), false, true, false, 5), StringUtils2.formatAmount(rate.getTransactionAmount(), false, true, true, 1)}, composer, 0);
             Modifier rateModifier = ComposeCalls.padding(Modifier.Companion, padding, 8);
             composer.startReplaceableGroup(2073834885);
-            AppColors rateColors = (AppColors) composer.consume(ColorsKt.LocalColors);
+            AppColors rateColors = (AppColors) composer.consume(AppThemeLocals.LocalColors);
             composer.endReplaceableGroup();
-            AppText.CaptionText(0, 0, 48, 44, rateColors.textTertiary, composer, rateModifier, null, rateText);
+            TypographyStyles.CaptionText(0, 0, 48, 44, rateColors.textTertiary, composer, rateModifier, null, rateText);
             // The last summary's amount is treated as the total. An empty summaries list makes
             // this call fail.
-            AmountModel total = CollectionsKt.last(redemption.getSummaries()).getAmount();
-            TransactionDetail.RewardsRedemption.RedemptionRate toRate = redemption.getRate();
+            AmountModel total = CollectionsKt.last(redemption.getSummaryRows()).getAmount();
+            TransactionDetail.RewardsRedemption.RedemptionRate toRate = redemption.getRedemptionRate();
             AmountModel toAmount;
             if (toRate != null) {
-                toAmount = toRate.getToAmount();
+                toAmount = toRate.getTransactionAmount();
             } else {
                 toAmount = null;
             }
-            TransactionDetail.RewardsRedemption.RedemptionRate fromRate = redemption.getRate();
+            TransactionDetail.RewardsRedemption.RedemptionRate fromRate = redemption.getRedemptionRate();
             AmountModel fromAmount;
             if (fromRate != null) {
-                fromAmount = fromRate.getFromAmount();
+                fromAmount = fromRate.getRewardsAmount();
             } else {
                 fromAmount = null;
             }
@@ -1390,22 +1398,22 @@ public final class TransactionDetailsKt {
                 // 10^scale of fromAmount. intValue truncates the result. Example, if the helper
                 // yields 0.01 and the total is 500: 0.01 × 500 × 10^2 = 500.
                 converted = AmountModel.copy(fromAmount, null, false,
-                        ah.f_2.n0(ah.f_2.n(fromAmount), ah.f_2.n(toAmount)).multiply(ah.f_2.n(total))
-                        .multiply(BigDecimal.TEN.pow(fromAmount.getScale())).intValue(), 47);
+                        StringUtils2.divideHalfUp(StringUtils2.toBigDecimalAmount(fromAmount), StringUtils2.toBigDecimalAmount(toAmount)).multiply(StringUtils2.toBigDecimalAmount(total))
+                        .multiply(BigDecimal.TEN.pow(fromAmount.getExponent())).intValue(), 47);
             } else {
                 converted = null;
             }
-            TransactionDetail.RewardsRedemption.RedemptionRate limits = redemption.getRate();
+            TransactionDetail.RewardsRedemption.RedemptionRate limits = redemption.getRedemptionRate();
             int enabled;
             if (limits != null) {
-                AmountModel minimum = limits.getMinimum();
-                AmountModel alternateMinimum = limits.getAlternateMinimum();
+                AmountModel minimum = limits.getMinRedeemableAmount();
+                AmountModel alternateMinimum = limits.getIncrementAmount();
                 // The button is disabled when the converted total is zero or less, or below the
                 // minimum. The alternate minimum is consulted only when minimum is null. With no
                 // convertible total the button stays enabled.
-                if (converted != null && (ah.f_2.n(converted).compareTo(BigDecimal.ZERO) <= 0 || (minimum != null
-                        ? ah.f_2.n(converted).compareTo(ah.f_2.n(minimum)) < 0
-                        : alternateMinimum != null && ah.f_2.n(converted).compareTo(ah.f_2.n(alternateMinimum)) < 0))) {
+                if (converted != null && (StringUtils2.toBigDecimalAmount(converted).compareTo(BigDecimal.ZERO) <= 0 || (minimum != null
+                        ? StringUtils2.toBigDecimalAmount(converted).compareTo(StringUtils2.toBigDecimalAmount(minimum)) < 0
+                        : alternateMinimum != null && StringUtils2.toBigDecimalAmount(converted).compareTo(StringUtils2.toBigDecimalAmount(alternateMinimum)) < 0))) {
                     enabled = 0;
                 } else {
                     enabled = 1;
@@ -1426,7 +1434,7 @@ public final class TransactionDetailsKt {
         // color.
         if ((buttonColor != null && buttonColor.length() != 0 ? 0 : one) != 0) {
             composer.startReplaceableGroup(2073834885);
-            AppColors buttonColors = (AppColors) composer.consume(ColorsKt.LocalColors);
+            AppColors buttonColors = (AppColors) composer.consume(AppThemeLocals.LocalColors);
             composer.endReplaceableGroup();
             color = buttonColors.primary;
         } else {
@@ -1435,32 +1443,32 @@ public final class TransactionDetailsKt {
         composer.endReplaceableGroup();
         String buttonTitle = StringResources_androidKt.stringResource(co.draveza.consumer.R.string.transactionDetails_rewardsRedemption_buttonTitle, composer, 0);
         Modifier.Companion buttonCompanion = Modifier.Companion;
-        CtaButtonKt.CtaButton(ComposeCalls.padding(buttonCompanion, padding), buttonState, new androidx.compose.ui.graphics.Color(color), null, 0L, buttonTitle, null, null, 0L, false, false,
-                new RewardsRedemptionClick(viewModel), composer, 6, 0, 2008);
+        CtaButtonKt.CtaButton(ComposeCalls.padding(buttonCompanion, padding), buttonState, ComposeCalls.Color(color), null, 0L, buttonTitle, null, null, 0L, false, false,
+                new InvokeCallbackLambda(viewModel), composer, 6, 0, 2008);
         a0.f_2.e(composer, false, false, true, false);
         composer.endReplaceableGroup();
         // The eligibility caption appears only when a date is present. A minimum-redemption
         // sentence is added when one can be found.
-        Number eligibleDate = redemption.getEligibleDate();
+        Number eligibleDate = redemption.getExpirationDate();
         if (eligibleDate != null) {
             long eligibleValue = eligibleDate.longValue();
-            TransactionDetail.RewardsRedemption.RedemptionRate minimumRate = redemption.getRate();
+            TransactionDetail.RewardsRedemption.RedemptionRate minimumRate = redemption.getRedemptionRate();
             if (minimumRate != null) {
                 // When the target amount has a currency symbol, the minimum is shown as given.
                 // Otherwise it is converted with the rate, truncated to a whole number, and
                 // formatted with US grouping. Example: 2500 gives "2,500".
-                if ((minimumRate.getToAmount().getCurrencySymbol().length() > 0 ? 1 : 0) != 0) {
-                    minimumRedemption = minimumRate.getMinimum();
+                if ((minimumRate.getTransactionAmount().getDisplaySymbol().length() > 0 ? 1 : 0) != 0) {
+                    minimumRedemption = minimumRate.getMinRedeemableAmount();
                 } else {
-                    AmountModel rawMinimum = minimumRate.getMinimum();
+                    AmountModel rawMinimum = minimumRate.getMinRedeemableAmount();
                     if (rawMinimum != null) {
-                        BigDecimal decimal = BigDecimal.valueOf(ah.f_2.n0(ah.f_2.n(rawMinimum), ah.f_2.n(minimumRate.getFromAmount()))
-                                .multiply(ah.f_2.n(minimumRate.getToAmount())).intValue());
+                        BigDecimal decimal = BigDecimal.valueOf(StringUtils2.divideHalfUp(StringUtils2.toBigDecimalAmount(rawMinimum), StringUtils2.toBigDecimalAmount(minimumRate.getRewardsAmount()))
+                                .multiply(StringUtils2.toBigDecimalAmount(minimumRate.getTransactionAmount())).intValue());
                         Intrinsics.checkNotNullExpressionValue(decimal, "valueOf(this.toLong())");
                         // The stored value is the whole number times 10^scale of the target
                         // amount. The integer math can overflow for large minimums.
-                        int scaledValue = decimal.multiply(BigDecimal.TEN.pow(minimumRate.getToAmount().getScale())).intValue();
-                        AmountModel targetAmount = minimumRate.getToAmount();
+                        int scaledValue = decimal.multiply(BigDecimal.TEN.pow(minimumRate.getTransactionAmount().getExponent())).intValue();
+                        AmountModel targetAmount = minimumRate.getTransactionAmount();
                         int wholeValue = decimal.intValue();
                         Locale locale = Locale.US;
                         Intrinsics.checkNotNullExpressionValue(locale, "US");
@@ -1474,27 +1482,27 @@ public final class TransactionDetailsKt {
             if (minimumRedemption == null) {
                 composer.startReplaceableGroup(1912003089);
                 eligibleText = StringResources_androidKt.stringResource(co.draveza.consumer.R.string.transactionDetails_rewardsRedemption_eligibleDate,
-                        new Object[]{b7.j_2.h((int) eligibleValue)}, composer, 0);
+                        new Object[]{app.navigation.bridge.DateAndBiometricUtil.getDateFromSeconds((int) eligibleValue)}, composer, 0);
                 composer.endReplaceableGroup();
             } else {
                 composer.startReplaceableGroup(1912003285);
                 eligibleText = StringResources_androidKt.stringResource(co.draveza.consumer.R.string.transactionDetails_rewardsRedemption_eligibleDate,
-                        new Object[]{b7.j_2.h((int) eligibleValue)}, composer, 0) + " "
+                        new Object[]{app.navigation.bridge.DateAndBiometricUtil.getDateFromSeconds((int) eligibleValue)}, composer, 0) + " "
                         + StringResources_androidKt.stringResource(co.draveza.consumer.R.string.transactionDetails_rewardsRedemption_minimum_redemption,
-                        new Object[]{ah.f_2.J(minimumRedemption, false, true, true, 1)}, composer, 0);
+                        new Object[]{StringUtils2.formatAmount(minimumRedemption, false, true, true, 1)}, composer, 0);
                 composer.endReplaceableGroup();
             }
             float sidePadding = 32;
             Modifier eligibleModifier = ComposeCalls.padding(buttonCompanion, sidePadding, padding, sidePadding, 0.0F, 8);
             composer.startReplaceableGroup(2073834885);
-            AppColors eligibleColors = (AppColors) composer.consume(ColorsKt.LocalColors);
+            AppColors eligibleColors = (AppColors) composer.consume(AppThemeLocals.LocalColors);
             composer.endReplaceableGroup();
-            AppText.CaptionText(0, 0, 0, 44, eligibleColors.textTertiary, composer, eligibleModifier, null, eligibleText);
+            TypographyStyles.CaptionText(0, 0, 0, 44, eligibleColors.textTertiary, composer, eligibleModifier, null, eligibleText);
             eligibleDate.longValue();
         }
         ScopeUpdateScope recomposeScope = composer.endRestartGroup();
         if (recomposeScope != null) {
-            recomposeScope.updateScope(new RewardsRedemptionSectionRestart(redemption, viewModel, buttonColor, changed));
+            recomposeScope.updateScope(new TitledSectionLambda(redemption, viewModel, buttonColor, changed));
         }
     }
 
@@ -1517,14 +1525,25 @@ public final class TransactionDetailsKt {
             composer.startReplaceableGroup(-1332222919);
             String supportUrl = support.getUrl();
             String url = supportUrl != null ? supportUrl : landingPageUrl;
-            String buttonTitle = support.getButtonTitle();
+            String buttonTitle = support.getBody();
             int shiftedChanged = changed >> 3;
             FooterButton(onClick, buttonColor, buttonTitle, url, composer, shiftedChanged & 0xe | shiftedChanged & 0x70);
             composer.endReplaceableGroup();
         }
         ScopeUpdateScope recomposeScope = composer.endRestartGroup();
         if (recomposeScope != null) {
-            recomposeScope.updateScope(new SupportSectionRestart(support, onClick, buttonColor, changed));
+            final class SupportSectionRestart extends Lambda implements Function2 {
+                public SupportSectionRestart() {
+                    super(2);
+                }
+
+                @Override
+                public final Object invoke(Object restartComposer, Object restartChanged) {
+                    TransactionDetailsKt.SupportSection(support, onClick, buttonColor, (Composer) restartComposer, changed | 1);
+                    return Unit.INSTANCE;
+                }
+            }
+            recomposeScope.updateScope(new SupportSectionRestart());
         }
     }
 
@@ -1548,14 +1567,14 @@ public final class TransactionDetailsKt {
         float padding = 16;
         Modifier paddedModifier = ComposeCalls.padding(fullWidth, padding, padding, padding, 0.0F, 8);
         composer.startReplaceableGroup(2073834885);
-        AppColors colors = (AppColors) composer.consume(ColorsKt.LocalColors);
+        AppColors colors = (AppColors) composer.consume(AppThemeLocals.LocalColors);
         composer.endReplaceableGroup();
-        AccordionKt.Accordion(expanded, ComposeCalls.padding(ComposeCalls.background(paddedModifier, colors.surface, ComposeCalls.RoundedCornerShape(12)), 0.0F, padding, 1),
-                ComposableLambdaKt.composableLambda(composer, -1682046918, true, new ExpandableCardHeader(changed, onToggle, expanded)), ComposableLambdaKt.composableLambda(composer, -1154298579, true, new ExpandableCardBody(other)), composer, 3456,
+        app.ui.CollapsibleSection.render(expanded, ComposeCalls.padding(ComposeCalls.background(paddedModifier, colors.surface, ComposeCalls.RoundedCornerShape(12)), 0.0F, padding, 1),
+                (Function3) ComposableLambdaKt.composableLambda(composer, -1682046918, true, new ClickableComposable(changed, onToggle, expanded)), (Function2) ComposableLambdaKt.composableLambda(composer, -1154298579, true, new DetailsContentComposable(other)), composer, 3456,
                 0);
         ScopeUpdateScope recomposeScope = composer.endRestartGroup();
         if (recomposeScope != null) {
-            recomposeScope.updateScope(new ExpandableCardRestart(other, state, onToggle, changed));
+            recomposeScope.updateScope(new HeadingComposable(other, state, onToggle, changed));
         }
     }
 
@@ -1566,7 +1585,7 @@ public final class TransactionDetailsKt {
     public static final long dividerColor(Composer composer) {
         composer.startReplaceableGroup(-957522673);
         composer.startReplaceableGroup(2073834885);
-        AppColors colors = (AppColors) composer.consume(ColorsKt.LocalColors);
+        AppColors colors = (AppColors) composer.consume(AppThemeLocals.LocalColors);
         composer.endReplaceableGroup();
         long divider = colors.divider;
         composer.endReplaceableGroup();

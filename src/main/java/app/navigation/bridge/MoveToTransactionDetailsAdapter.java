@@ -10,7 +10,7 @@ import androidx.fragment.app.FragmentManager;
 
 import app.bottomsheet.TransactionDetailsFragment;
 import co.draveza.consumer.R;
-import detail.TransactionDetailsNavData;
+import app.activity.detail.ActivityDetailsNavData;
 import app.flow.AppNavigator;
 import app.card.navigation.FragmentNavigator;
 import api.response.OfferStatus;
@@ -31,7 +31,7 @@ public final class MoveToTransactionDetailsAdapter extends FunctionReferenceImpl
 
    @Override
    public final Object invoke(Object o) {
-      TransactionDetailsNavData navData = (TransactionDetailsNavData)o;
+      ActivityDetailsNavData.Transaction navData = (ActivityDetailsNavData.Transaction)o;
       Intrinsics.checkNotNullParameter(navData, "p0");
       AppNavigator appNavigator = (AppNavigator)this.receiver;
       appNavigator.getClass();
@@ -39,22 +39,17 @@ public final class MoveToTransactionDetailsAdapter extends FunctionReferenceImpl
       navigator.getClass();
       Fragment fragment = new TransactionDetailsFragment();
       Bundle bundle = new Bundle();
-      bundle.putString("ARG_TRANSACTION_DETAILS", navData.transactionDetail);
-      bundle.putString("ARG_TRANSACTIONTYPE", navData.transactionType);
-      bundle.putString("ARG_TRANSACTIONSTATUS", navData.transactionStatus);
-      bundle.putString("ARG_TRANSACTIONID", navData.transactionId);
-      bundle.putString("ARG_PRODUCTID", navData.productId);
+      bundle.putString("ARG_TRANSACTION_DETAILS", navData.json);
+      bundle.putString("ARG_TRANSACTIONTYPE", navData.eventType);
+      bundle.putString("ARG_TRANSACTIONSTATUS", navData.name);
+      bundle.putString("ARG_TRANSACTIONID", navData.transactionUuid);
+      bundle.putString("ARG_PRODUCTID", navData.merchantId);
       // Redemption status is stored by enum name, so the reader must use valueOf with the same
       // constants.
       OfferStatus offerStatus = navData.rewardsRedemptionStatus;
       // Optional keys are left absent when null, so the reader must handle a missing key.
       if (offerStatus != null) {
          bundle.putString("ARG_REWARDS_REDEMPTION_STATUS", offerStatus.name());
-      }
-
-      String paymentDetails = navData.paymentDetails;
-      if (paymentDetails != null) {
-         bundle.putString("ARG_PAYMENT_DETAILS", paymentDetails);
       }
 
       // Card details are stored even when null.

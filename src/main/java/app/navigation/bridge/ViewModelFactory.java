@@ -591,7 +591,7 @@ public final class ViewModelFactory implements ViewModelProvider.Factory {
             MoveToHappyPathErrorRef moveToHappyPathErrorRef = new MoveToHappyPathErrorRef(cacheRepository);
             MoveToConfirmAddressEightArgRef moveToConfirmAddressEightArgRef = new MoveToConfirmAddressEightArgRef(cacheRepository);
             MoveToActivateCardAdapter moveToActivateCardAdapter = new MoveToActivateCardAdapter(cacheRepository);
-            MoveToActivityDetailsAdapter moveToActivityDetailsAdapter = new MoveToActivityDetailsAdapter(cacheRepository);
+            MoveToTransactionDetailsAdapter moveToTransactionDetailsAdapter = new MoveToTransactionDetailsAdapter(cacheRepository);
             MoveToActivityDetailsScreenAction moveToActivityDetailsScreenAction = new MoveToActivityDetailsScreenAction(cacheRepository);
             ApplicationReviewScreenRef applicationReviewScreenRef = new ApplicationReviewScreenRef(cacheRepository);
             ApplicationNotFoundRef3 applicationNotFoundRef3 = new ApplicationNotFoundRef3(cacheRepository);
@@ -608,7 +608,7 @@ public final class ViewModelFactory implements ViewModelProvider.Factory {
             MoveToHappyPathTermsRef moveToHappyPathTermsRef = new MoveToHappyPathTermsRef(cacheRepository);
             viewModel = new MerchantCardViewModel(new ContentService(), new AuthUserRepository(AppDatabase.getDatabase(application)),
                     moveToCustomAmountScreenRef, moveToHappyPathErrorRef, moveToConfirmAddressEightArgRef, moveToActivateCardAdapter,
-                    moveToActivityDetailsAdapter, moveToActivityDetailsScreenAction, applicationReviewScreenRef, applicationNotFoundRef3,
+                    moveToTransactionDetailsAdapter, moveToActivityDetailsScreenAction, applicationReviewScreenRef, applicationNotFoundRef3,
                     frozenScreenRef2, moveToOfferScreenRef, moveToHappyPathTermsRef, showPaymentMenuFromCardRef,
                     showAutoPayScreenAction, moveToApprovedScreenRef, moveToRewardsSliderRef, moveToAuthUserFlowRef,
                     moveToGetNewCardNumberAction, moveToActivateCardScreenV2Action, moveToViewAllPartnersScreenRef);

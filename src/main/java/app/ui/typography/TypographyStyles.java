@@ -37,6 +37,24 @@ import androidx.compose.material.Typography;
  */
 public final class TypographyStyles {
     /**
+     * Body text in the body style: the same arguments and defaults as LabelText (bits of defaults:
+     * 2 modifier, 4 max lines, 8 overflow, 16 colour, 32 alignment).
+     */
+    public static final void BodyText(String text, Modifier modifier, int maxLines, int overflow, long color, int textAlign, Composer composer, int changed, int defaults) {
+        Intrinsics.checkNotNullParameter(text, "text");
+        composer.startReplaceableGroup(-1406318021);
+        Modifier currentModifier = (defaults & 2) != 0 || modifier == null ? Modifier.Companion : modifier;
+        int lines = (defaults & 4) != 0 ? Integer.MAX_VALUE : maxLines;
+        int currentOverflow = (defaults & 8) != 0 ? 1 : overflow;
+        long currentColor = (defaults & 0x10) != 0 ? ColorResources_androidKt.colorResource(R.color.onSurface, composer, 0) : color;
+        int align = (defaults & 0x20) != 0 ? 5 : textAlign;
+        TextStyle style = bodyMedium;
+        ComposeCalls.Text(StringUtils2.toAnnotatedStringWithSuperscriptSymbols(text, currentColor, style), currentModifier, 0L, 0L, null, null, null, 0L, null, null, 0L, currentOverflow, false, lines, null, null,
+                ComposeCalls.copy(style, currentColor, 0L, null, null, 0L, ComposeCalls.TextAlign(align), 0L, 245758), composer, 0, 0, 55292);
+        composer.endReplaceableGroup();
+    }
+
+    /**
      * Seven styles in one set, all in the sans family with line heights 8 to 10 above the font
      * size; for example 28 on 36 and 14 on 20.
      */
