@@ -131,4 +131,27 @@ class ActivityDetailsJobsTest {
         assertEquals(payment.uuid, confirm.transactionUUID)
     }
 
+    /** A purchase that can be paid for with rewards opens the redemption modal: what the rewards cover, the rate, the offer's end and the button to use them. */
+    @Test
+    fun aPurchaseWithARewardsRedemptionShowsItsRedemptionDetails() = AppSession().use { s ->
+        val home = s.signIn()
+        val a = s.server.account()
+        val feed = Gson().fromJson(s.post("/v1/activity/fetch", "{}"), ActivityDetailsResponse::class.java)
+        val purchase = feed.activity.first { it.details?.rewardsRedemption != null && it.rewardsRedemptionStatus == api.response.OfferStatus.AVAILABLE }
+        // As the activity list hands a purchase row with a redemption to the navigator (ActionClickListener).
+        app.navigation.bridge.MoveToTransactionDetailsAdapter(AppConfig.from(home).viewModelFactory().cacheRepository).invoke(ActivityDetailsNavData.Transaction(
+            Gson().toJson(purchase.details), purchase.transactionUUID, purchase.type!!.name, purchase.status!!.name, a.productUUID,
+            purchase.rewardsRedemptionStatus, null))
+        s.waitForText("Pay for this purchase with rewards", 60_000)
+        val texts = s.texts()
+        val t = a.transactions.first { it.uuid == purchase.transactionUUID }
+        val covered = minOf(t.amount, a.rewardsAvailable())
+        assertEquals(String.format(Locale.US, "$%,.2f", t.amount / 100.0), texts[texts.indexOf("Purchase") + 1])
+        assertEquals(String.format(Locale.US, "$%,.2f", covered / 100.0), texts[texts.indexOf("Rewards you can use") + 1])
+        assertTrue(texts.toString(), texts.any { it.contains(" = ") })
+        assertTrue(texts.toString(), "Use rewards" in texts)
+        val end = t.date.plusDays(backend.ConsumerAccount.REDEMPTION_DAYS.toLong())
+        assertTrue(texts.toString(), texts.any { it.startsWith("Eligible until") && it.contains(end.year.toString()) })
+    }
+
 }
