@@ -143,4 +143,34 @@ class OfferJobsTest {
             assertEquals("PREAPPROVED", again["state"].asString)
         } finally { s.closeScreens() }
     }
+
+    /**
+     * A home address in a state where the card is not offered (the remote config's exclusion list)
+     * is not sent: a sheet says so and, asked, puts the consumer's email on the stand-in's list.
+     */
+    @Test
+    fun aConsumerInAStateWithoutTheCardAsksToBeToldByEmail() = AppSession().use { s ->
+        try {
+            ShadowChoreographer.setPaused(false)
+            s.signUp("3125550188")
+            RemoteConfig.getInstance().setDefaultsAsync(mapOf("credit_state_exclusion_list" to "NY,VT"))
+            s.type(R.id.edfield1, "Ada")
+            s.type(R.id.edfield2, "Lovelace")
+            s.type(R.id.edfield3, "04 / 09 / 1990")
+            s.type(R.id.edfieldEmail, "ada@example.com")
+            s.click("Continue")
+            s.waitFor("the home address", 60_000) { s.later(100); s.texts().contains("What is your home address?") }
+            s.type(R.id.edStreet1, "1 Liberty Plaza")
+            s.type(R.id.edCity, "Albany")
+            s.type(R.id.statesAutoCompleteTextView, "NY")
+            s.type(R.id.edZipCode, "12207")
+            s.click("Continue")
+            s.waitForWindowText("We're not in your state yet")
+            s.clickInWindows("Notify me")
+            s.waitFor("the list", 30_000) { s.later(100); s.windowTexts().contains("You're on the list") }
+            val subscribed = s.server.account().reportedIssues.single().toString()
+            assertTrue(subscribed, "ada@example.com" in subscribed && "NY" in subscribed)
+            assertTrue(s.server.account().applications.isEmpty())
+        } finally { s.closeScreens() }
+    }
 }
