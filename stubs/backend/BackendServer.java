@@ -1041,6 +1041,10 @@ public final class BackendServer {
                 break;
             case "counterOffer":
                 o.addProperty("title", "Another way to shop at " + a.merchantName);
+                // The merchant's own way to pay (H3): what the card's link says and where it goes.
+                o.addProperty("subtitle", "Pay over time with " + a.merchantName + " Pay.");
+                o.addProperty("hyperlinkButtonName", "Learn more");
+                o.addProperty("url", "https://cardissuer.example/" + a.productUUID + "/counter-offer");
                 break;
             case "rewardsEDU":
                 JsonObject page = new JsonObject();

@@ -173,4 +173,18 @@ class OfferJobsTest {
             assertTrue(s.server.account().applications.isEmpty())
         } finally { s.closeScreens() }
     }
+
+    /** A declined consumer is shown the merchant's counter offer from the stand-in, whose link opens in the app. */
+    @Test
+    fun aDeclinedConsumerIsShownTheCounterOffer() = AppSession().use { s ->
+        try {
+            s.applyWith("\$0-\$10,000")
+            s.waitForScreenText("Another way to shop at ${s.server.account().merchantName}")
+            s.click("Learn more")
+            val opened = org.robolectric.Shadows.shadowOf(s.app).nextStartedActivity
+            assertEquals("app.documents.DocumentActivity", opened.component!!.className)
+            val extras = opened.extras!!
+            assertTrue(extras.toString(), extras.keySet().any { extras.get(it) == "https://cardissuer.example/${s.server.account().productUUID}/counter-offer" })
+        } finally { s.closeScreens() }
+    }
 }
