@@ -1007,6 +1007,9 @@ public final class BackendServer {
                 bonus.addProperty("title", a.rewardRatePercent + "% back at " + a.merchantName);
                 bonus.addProperty("amount", a.rewardRatePercent + "%");
                 bonus.addProperty("type", "rewards");
+                JsonObject items = new JsonObject();
+                items.addProperty("text", "Earn " + a.rewardRatePercent + "% back on every purchase at " + a.merchantName + ".");
+                bonus.add("items", items);
                 JsonArray configs = new JsonArray();
                 configs.add("default");
                 bonus.add("offerConfigUUIDs", configs);

@@ -494,12 +494,14 @@ public final class ConsumerAccount {
         rewards.addProperty("primaryAction", "MENU");
         rewards.addProperty("infoAction", "REWARDS_EDU");
         JsonArray redemptionTypes = new JsonArray();
-        String[] kinds = {"STATEMENT_CREDIT", "BANK_TRANSFER", "MAIL_CHECK"};
+        List<String> kinds = List.of("STATEMENT_CREDIT", "BANK_TRANSFER", "MAIL_CHECK");
         long[] minimums = {1, 1_000, 2_500};
         int[] delays = {0, 3, 7};
-        for (int i = 0; i < kinds.length; i++) {
+        // The ways the product redeems rewards, in the order it offers them (H5).
+        for (String offered : redemptionKinds) {
+            int i = kinds.indexOf(offered);
             JsonObject kind = new JsonObject();
-            kind.addProperty("redemptionType", kinds[i]);
+            kind.addProperty("redemptionType", kinds.get(i));
             kind.add("minimumAmount", amount(minimums[i]));
             kind.addProperty("daysDelay", delays[i]);
             redemptionTypes.add(kind);
@@ -820,6 +822,9 @@ public final class ConsumerAccount {
         public int ratePercent;
         public Long newUntilEpochSec;
     }
+
+    /** The ways the product redeems rewards, in the order it offers them: STATEMENT_CREDIT, BANK_TRANSFER, MAIL_CHECK. */
+    public final List<String> redemptionKinds = new ArrayList<>(List.of("STATEMENT_CREDIT", "BANK_TRANSFER", "MAIL_CHECK"));
 
     /** The rewards program's partners, in the order the program lists them. */
     public final List<Partner> partners = new ArrayList<>();

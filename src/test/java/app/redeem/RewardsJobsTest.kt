@@ -1,16 +1,11 @@
 package app.redeem
 
-import android.view.View
-import android.view.ViewGroup
-import androidx.compose.ui.node.RootForTest
-import androidx.compose.ui.semantics.SemanticsActions
-import androidx.compose.ui.semantics.SemanticsNode
-import androidx.compose.ui.semantics.SemanticsProperties
-import androidx.compose.ui.semantics.getOrNull
 import api.response.AmountModel
 import api.response.CardDetailsResponse
 import app.navigation.bridge.AppConfig
+import app.navigation.bridge.MoveToMerchantLayeredRewardDetailsFunction
 import app.navigation.bridge.MoveToRewardsSliderRef
+import app.navigation.bridge.MoveToViewAllPartnersScreenRef
 import app.rewards3.RewardsScreenType
 import app.rewards3.RewardsSliderNavData
 import co.draveza.consumer.AppSession
@@ -23,7 +18,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import java.util.Locale
 
-/** Rewards (part P15): redeeming rewards from the card. */
+/** Rewards (part P15): redeeming rewards from the card, the merchant rewards and the partners. */
 @RunWith(RobolectricTestRunner::class)
 class RewardsJobsTest {
     /** Signs the stand-in's seeded consumer in through the app's screens, to the home screen. */
@@ -42,26 +37,6 @@ class RewardsJobsTest {
         val before = a.rewardsAvailable()
         assertTrue(texts().toString(), String.format(Locale.US, "$%,.2f", before / 100.0) in texts())
         return before
-    }
-
-    /** Picks [option] in the sheet's drop-down of ways to use the rewards (its field shows the one chosen). */
-    private fun AppSession.chooseWayToUse(current: String, option: String) {
-        fun all(n: SemanticsNode): List<SemanticsNode> = listOf(n) + n.children.flatMap { all(it) }
-        val roots = windows().flatMap { w -> if (w is RootForTest) listOf(w) else composeRootsOf(w) }
-        var field = roots.flatMap { all(it.semanticsOwner.unmergedRootSemanticsNode) }
-            .first { n -> n.config.getOrNull(SemanticsProperties.EditableText)?.text == current }
-        while (field.config.getOrNull(SemanticsActions.OnClick) == null) field = field.parent!!
-        field.config[SemanticsActions.OnClick].action!!.invoke()
-        waitForWindowText(option)
-        clickInWindows(option)
-        waitFor("\"$option\" chosen") { roots.flatMap { all(it.semanticsOwner.unmergedRootSemanticsNode) }
-            .any { n -> n.config.getOrNull(SemanticsProperties.EditableText)?.text == option } }
-    }
-
-    private fun composeRootsOf(v: View): List<RootForTest> = when {
-        v is RootForTest -> listOf(v)
-        v is ViewGroup -> (0 until v.childCount).flatMap { composeRootsOf(v.getChildAt(it)) }
-        else -> emptyList()
     }
 
     @Test
@@ -83,11 +58,12 @@ class RewardsJobsTest {
     fun mailingACheckPaysTheRewardsOutWithoutAStatementCredit() = AppSession().use { s ->
         val home = s.home()
         val a = s.server.account()
+        // The product pays rewards out only by mailed check.
+        a.redemptionKinds.retainAll(listOf("MAIL_CHECK"))
         val before = s.openUseRewards(home)
         val latest = a.transactions[0]
-        s.chooseWayToUse("Pay off card balance", "Mail a check")
 
-        s.click("Mail a check")
+        s.clickLast("Mail a check")
 
         s.waitFor("the redemption", 60_000) { a.rewardsRedeemed > 0 }
         assertEquals(before, a.rewardsRedeemed)
@@ -98,14 +74,43 @@ class RewardsJobsTest {
     fun withdrawingToTheBankPaysTheRewardsToTheVerifiedAccount() = AppSession().use { s ->
         val home = s.home()
         val a = s.server.account()
+        // The product pays rewards out only to the consumer's bank account.
+        a.redemptionKinds.retainAll(listOf("BANK_TRANSFER"))
         val before = s.openUseRewards(home)
         val latest = a.transactions[0]
-        s.chooseWayToUse("Pay off card balance", "Withdraw to bank")
 
-        s.click("Withdraw to bank")
+        s.clickLast("Withdraw to bank")
 
         s.waitFor("the redemption", 60_000) { a.rewardsRedeemed > 0 }
         assertEquals(before, a.rewardsRedeemed)
         assertEquals(latest, a.transactions[0])
+    }
+
+    @Test
+    fun theMerchantRewardsScreenShowsTheProgramFromTheServer() = AppSession().use { s ->
+        val home = s.home()
+        val a = s.server.account()
+        val card = Gson().fromJson(s.card(), CardDetailsResponse::class.java)
+        // As the card screen's rewards row opens it.
+        MoveToMerchantLayeredRewardDetailsFunction(AppConfig.from(home).viewModelFactory().cacheRepository)
+            .invoke(a.productUUID, card.rewards, a.merchantName)
+        s.waitForText("${a.rewardRatePercent}% back on every purchase", 60_000)
+        assertTrue(s.texts().toString(), "${a.merchantName} rewards" in s.texts())
+        // The program's bonus, listed under the balances.
+        s.waitForText("${a.rewardRatePercent}% back at ${a.merchantName}")
+    }
+
+    @Test
+    fun thePartnersListShowsTheNewestPartnerFirstThenTheHighestRewards() = AppSession().use { s ->
+        val home = s.home()
+        val a = s.server.account()
+        a.addPartner("Harbor Coffee", 3, null)
+        a.addPartner("Lumen Books", 5, null)
+        a.addPartner("Trailhead Outfitters", 2, a.today.plusDays(30))
+        // As the merchant card's "view all" opens it.
+        MoveToViewAllPartnersScreenRef(AppConfig.from(home).viewModelFactory().cacheRepository).invoke(a.productUUID)
+        s.waitForText("Harbor Coffee", 60_000)
+        val names = s.texts().filter { it in setOf("Harbor Coffee", "Lumen Books", "Trailhead Outfitters") }.distinct()
+        assertEquals(listOf("Trailhead Outfitters", "Lumen Books", "Harbor Coffee"), names)
     }
 }
