@@ -175,11 +175,16 @@ class StatusCardsJobsTest {
         s.click("You're pre-approved")
         val cta = s.app.getString(co.draveza.consumer.R.string.cta_viewOffer)
         s.waitForWindowText(cta)
-        s.clickInWindows(cta)
-        s.waitFor("the application's offer", 60_000) {
-            val screen = (s.current as androidx.fragment.app.FragmentActivity).supportFragmentManager.findFragmentByTag("OfferFragment")
-            screen?.isResumed == true && screen.requireArguments().getString("applicationUUID") == uuid
-        }
+        // The offer screen animates without end once its offer loads: frames are drawn only as the clock is moved on.
+        org.robolectric.shadows.ShadowChoreographer.setPaused(true)
+        try {
+            s.clickInWindows(cta)
+            s.waitFor("the application's offer", 60_000) {
+                s.later(50)
+                val screen = (s.current as androidx.fragment.app.FragmentActivity).supportFragmentManager.findFragmentByTag("OfferFragment")
+                screen?.isResumed == true && screen.requireArguments().getString("applicationUUID") == uuid
+            }
+        } finally { s.closeScreens() }
     }
 
     /** An application held for a manual review shows the under-review card, whose sheet says what happens next. */
