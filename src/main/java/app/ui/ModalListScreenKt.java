@@ -144,7 +144,7 @@ public final class ModalListScreenKt {
                 LazyListScope lazyListScope = (LazyListScope) obj;
                 Intrinsics.checkNotNullParameter(lazyListScope, "$this$LazyColumn");
                 // One item per content entry; an empty list composes no rows.
-                lazyListScope.items(content.size(), null, null, (kotlin.jvm.functions.Function4) ComposableLambdaKt.composableLambdaInstance(-2051839390, true, new PageListItemContent(content)));
+                lazyListScope.items(content.size(), null, (Function1) index -> null, (kotlin.jvm.functions.Function4) ComposableLambdaKt.composableLambdaInstance(-2051839390, true, new PageListItemContent(content)));
                 return Unit.INSTANCE;
             }
         }

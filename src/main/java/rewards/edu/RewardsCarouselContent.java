@@ -29,7 +29,7 @@ public final class RewardsCarouselContent extends Lambda implements Function1 {
         LazyListScope lazyRow = (LazyListScope) obj;
         Intrinsics.checkNotNullParameter(lazyRow, "$this$LazyRow");
         // Emits pageCount items; a count of zero draws no dots.
-        lazyRow.items(this.$pageCount, null, null, (kotlin.jvm.functions.Function4) ComposableLambdaKt.composableLambdaInstance(685712880, true, new RewardsCarouselItem(this.$selectedIndex, this.$selectedColor, this.$unselectedColor)));
+        lazyRow.items(this.$pageCount, null, (Function1) index -> null, (kotlin.jvm.functions.Function4) ComposableLambdaKt.composableLambdaInstance(685712880, true, new RewardsCarouselItem(this.$selectedIndex, this.$selectedColor, this.$unselectedColor)));
         return Unit.INSTANCE;
     }
 }

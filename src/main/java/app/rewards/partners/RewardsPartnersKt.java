@@ -297,7 +297,7 @@ public final class RewardsPartnersKt {
                 lazyListScope.item(null, null, (Function3) PartnerComposables.loadingItem);
                 // The item count is read from the list each time this content runs, and each item
                 // looks its partner up by index in that same list.
-                lazyListScope.items(merchantPartners.size(), null, null, (Function4) ComposableLambdaKt.composableLambdaInstance(-1175946259, true, new PartnerListItemContent(merchantPartners, onPartnerItemClicked, changed)));
+                lazyListScope.items(merchantPartners.size(), null, (Function1) index -> null, (Function4) ComposableLambdaKt.composableLambdaInstance(-1175946259, true, new PartnerListItemContent(merchantPartners, onPartnerItemClicked, changed)));
                 // The view-all tile receives count and shows it beside its label only when count
                 // is non-null.
                 lazyListScope.item(null, null, (Function3) ComposableLambdaKt.composableLambdaInstance(-192493733, true, new ViewAllItem(onViewAllClicked, productUuid, changed, count)));
