@@ -168,7 +168,12 @@ class StatusCardsJobsTest {
             addProperty("product_uuid", a.productUUID)
             addProperty("state", "PREAPPROVED")
             add("decision", com.google.gson.JsonObject().apply { addProperty("status", "PREAPPROVED") })
-            add("cardOffer", com.google.gson.JsonObject().apply { add("limit", backend.ConsumerAccount.amount(500_000)) })
+            add("cardOffer", com.google.gson.JsonObject().apply {
+                add("limit", backend.ConsumerAccount.amount(500_000))
+                add("apr", com.google.gson.JsonObject().apply {
+                    addProperty("valueInMinUnit", 2_499); addProperty("exponent", 2); addProperty("displayValue", "24.99%")
+                })
+            })
         }
         s.signIn()
         s.waitForText("You're pre-approved", 60_000)
