@@ -8,8 +8,13 @@ import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.request.RequestOptions;
 import com.bumptech.glide.signature.ObjectKey;
 
+import api.response.CardDetailsResponse;
+import api.response.ProductAccount;
+import api.response.UserDetailsResponse;
+
 /**
- * Binding adapters of the card layouts (the card highlight's brand images).
+ * Binding adapters of the card layouts (the card highlight's brand images), and the card's credit
+ * line among the user's accounts.
  */
 public final class BindingAdapters {
     private BindingAdapters() {
@@ -29,5 +34,22 @@ public final class BindingAdapters {
             request = request.apply(new RequestOptions().signature(new ObjectKey(signature)));
         }
         request.into(view);
+    }
+
+    /**
+     * The credit line UUID of the user's product account that holds the card's product, or empty
+     * when the user's details, the card's product or a matching account is missing.
+     */
+    public static String formatUserDetails(CardDetailsResponse card, UserDetailsResponse user) {
+        String productUuid = card.getProductDetails() == null ? null : card.getProductDetails().getProductUuid();
+        if (user == null || user.getProductAccounts() == null) {
+            return "";
+        }
+        for (ProductAccount account : user.getProductAccounts()) {
+            if (productUuid != null && productUuid.equals(account.getProductUUID())) {
+                return account.getCreditLineUUID() == null ? "" : account.getCreditLineUUID();
+            }
+        }
+        return "";
     }
 }

@@ -1,7 +1,7 @@
 package app.wallet.ui;
 
-import ah.StringUtils2;
-import b1.BindingAdapters;
+import app.ui.util.StringUtils2;
+import app.adapters.BindingAdapters;
 import app.navigation.bridge.DateAndBiometricUtil;
 import merchantcard.MerchantCardViewModel;
 import analytics.AnalyticsTracker;
@@ -15,7 +15,7 @@ import logging.Logger;
 import api.response.AmountModel;
 import api.response.AutoPayDetails;
 import api.response.CardBalance;
-import api.response.CardResponse;
+import api.response.CardDetailsResponse;
 import api.response.CardTerms;
 import api.response.CommonDate;
 import api.response.PaymentDetail;
@@ -25,7 +25,6 @@ import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.collections.MapsKt;
 import storage.PreferenceStore;
-import app.view.base.BaseFragment;
 
 import java.util.Map;
 
@@ -36,9 +35,9 @@ import java.util.Map;
 public final class CardBalanceClickAction extends Lambda implements Function0 {
     public final CardDetailsFragment fragment;
     public final CardBalance card;
-    public final CardResponse account;
+    public final CardDetailsResponse account;
 
-    public CardBalanceClickAction(CardDetailsFragment fragment, CardBalance card, CardResponse account) {
+    public CardBalanceClickAction(CardDetailsFragment fragment, CardBalance card, CardDetailsResponse account) {
         super(0);
         this.fragment = fragment;
         this.card = card;
@@ -49,7 +48,7 @@ public final class CardBalanceClickAction extends Lambda implements Function0 {
     public final Object invoke() {
         CardDetailsFragment fragment = this.fragment;
         CardBalance card = this.card;
-        CardResponse account = this.account;
+        CardDetailsResponse account = this.account;
         // A null card id is sent to analytics as an empty merchant_id instead of being left out.
         String merchantId = fragment.cardId;
         if (merchantId == null) {
@@ -61,7 +60,7 @@ public final class CardBalanceClickAction extends Lambda implements Function0 {
         CommonDate dueDay;
         // The due date is formatted only when both the payment details and their due day exist;
         // otherwise payment_due is left out of the event.
-        String paymentDue = (paymentDetails == null || (dueDay = paymentDetails.getDueDay()) == null) ? null : DateAndBiometricUtil.formatDate$default(dueDay, null, 6);
+        String paymentDue = (paymentDetails == null || (dueDay = paymentDetails.getDueDay()) == null) ? null : DateAndBiometricUtil.formatDate(dueDay, null, 6);
 
         AutoPayDetails autoPayDetails = account.getAutoPayDetails();
         // Only an explicit TRUE counts as enabled, so a missing AutoPayDetails or a null flag is
@@ -72,7 +71,7 @@ public final class CardBalanceClickAction extends Lambda implements Function0 {
         String autoPayAmount = (autoPayDetails2 == null || (autoPayAmountModel = autoPayDetails2.getAmount()) == null) ? null : StringUtils2.formatAmount(autoPayAmountModel, false, false, false, 7);
         AutoPayDetails autoPayDetails3 = account.getAutoPayDetails();
         CommonDate autoPayDateModel;
-        String autoPayDate = (autoPayDetails3 == null || (autoPayDateModel = autoPayDetails3.getDate()) == null) ? null : DateAndBiometricUtil.formatDate$default(autoPayDateModel, null, 6);
+        String autoPayDate = (autoPayDetails3 == null || (autoPayDateModel = autoPayDetails3.getDate()) == null) ? null : DateAndBiometricUtil.formatDate(autoPayDateModel, null, 6);
 
         Intrinsics.checkNotNullParameter(totalSpendValue, "totalSpendValue");
         // The three required keys are always present; the optional keys below are added only when
@@ -95,13 +94,13 @@ public final class CardBalanceClickAction extends Lambda implements Function0 {
         // payment or a missing processed amount is an error.
         if (paymentDetails2 != null) {
             if (paymentDetails2.getPendingPayment() == null) {
-                BaseFragment.showErrorAndNavigate$default(fragment, "400", "", false, 12);
+                fragment.showErrorAndNavigate("400", "", false);
                 Logger.logError(fragment.logTag, "some card balance param is missing", null, null, null, 28);
                 return Unit.INSTANCE;
             }
             StatementSpendDisplay processedPayment = paymentDetails2.getProcessedPayment();
             if ((processedPayment == null ? null : processedPayment.getAmount()) == null) {
-                BaseFragment.showErrorAndNavigate$default(fragment, "400", "", false, 12);
+                fragment.showErrorAndNavigate("400", "", false);
                 Logger.logError(fragment.logTag, "some card balance param is missing", null, null, null, 28);
                 return Unit.INSTANCE;
             }
@@ -124,7 +123,7 @@ public final class CardBalanceClickAction extends Lambda implements Function0 {
                 Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                 throw null;
             }
-            String accountUuid = viewModel.accountUuid;
+            String merchantColor = viewModel.merchantColors;
             String cardId = fragment.cardId;
             String navMerchantId = viewModel.navMerchantId;
             // An empty stored USER_DETAILS string passes null to the formatter instead of being
@@ -134,10 +133,10 @@ public final class CardBalanceClickAction extends Lambda implements Function0 {
             Function1<CardBalanceNavData, Unit> callback = cardBalanceViewModel.onCardTermsClick;
             // When no listener is registered, the click does nothing after the checks pass.
             if (callback != null) {
-                callback.invoke(new CardBalanceNavData(cardBalance, paymentDetails3, autoPayDetails4, cardTerms, accountUuid, cardId, navMerchantId, userDetails, account));
+                callback.invoke(new CardBalanceNavData(cardBalance, paymentDetails3, autoPayDetails4, cardTerms, merchantColor, cardId, navMerchantId, userDetails, account));
             }
         } else {
-            BaseFragment.showErrorAndNavigate$default(fragment, "400", "", false, 12);
+            fragment.showErrorAndNavigate("400", "", false);
             Logger.logError(fragment.logTag, "some card balance param is missing", null, null, null, 28);
         }
         return Unit.INSTANCE;

@@ -12,6 +12,7 @@ import android.widget.TextView
 import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.mutableStateOf
 import androidx.compose.ui.platform.ComposeView
 import androidx.constraintlayout.widget.ConstraintLayout
 import com.google.android.material.snackbar.Snackbar
@@ -27,6 +28,7 @@ import api.response.ErrorResponse
 import api.response.OrderState
 import app.order.OrderStatus
 import api.response.UserDetailsResponse
+import app.cardbalance.CardBalanceViewModel
 import app.cardmenu.CardAction
 import app.rewards3.RewardsScreenType
 import app.rewards3.RewardsSliderNavData
@@ -35,7 +37,6 @@ import app.cardmenu.CardMenuUiState
 import app.core.result.Resource
 import app.core.result.Status2
 import app.home.details.EmailScreenViewModel
-import app.ui.util.StringUtils2
 import app.view.base.BaseFragment
 import app.widget.PaymentWidgets
 import app.widget.WidgetAnalyticsPageData
@@ -100,6 +101,9 @@ class CardDetailsFragment : BaseFragment(), Executor {
     /** The card's details, set when the card's data has loaded. */
     lateinit var cardResponse: CardDetailsResponse
 
+    /** The card balance's view model: its onCardTermsClick opens the card balance screen. */
+    lateinit var cardBalanceViewModel: CardBalanceViewModel
+
     /** Provisions the card for the device's wallet: the server's opaque payment card for it. */
     lateinit var mobileWalletViewModel: MobileWalletViewModel
 
@@ -136,7 +140,10 @@ class CardDetailsFragment : BaseFragment(), Executor {
 
     private lateinit var cardName: TextView
     private lateinit var cardNumber: TextView
-    private lateinit var cardBalance: TextView
+
+    /** The card's balance and its upcoming payments (CardBalanceWidget, through PaymentWidgetLambda). */
+    private lateinit var cardBalance: ComposeView
+    private val cardBalanceEnabled = mutableStateOf(true)
     private lateinit var cardMenu: ComposeView
 
     /** The card's number, expiry and CVV (CardInfoContentLambda), shown once the user asked for them and authenticated. */
@@ -160,6 +167,7 @@ class CardDetailsFragment : BaseFragment(), Executor {
         viewModel = ViewModelProvider(this, factory)[MerchantCardViewModel::class.java]
         homeViewModel = ViewModelProvider(this, factory)[EmailScreenViewModel::class.java]
         walletViewModel = ViewModelProvider(this, factory)[WalletScreenFragment::class.java]
+        cardBalanceViewModel = ViewModelProvider(this, factory)[CardBalanceViewModel::class.java]
         mobileWalletViewModel = ViewModelProvider(this, factory)[MobileWalletViewModel::class.java]
         mobileWalletViewModel.h_success.observe(this) { onWalletProvisioned(it) }
         viewModel.readNavData(arguments)
@@ -184,7 +192,7 @@ class CardDetailsFragment : BaseFragment(), Executor {
         }
         cardName = text(22f)
         cardNumber = text(18f)
-        cardBalance = text(18f)
+        cardBalance = ComposeView(context)
         rewardsButton = text(16f).apply {
             setText(R.string.card_useRewards_title)
             visibility = View.GONE
@@ -273,12 +281,15 @@ class CardDetailsFragment : BaseFragment(), Executor {
         }
     }
 
-    /** The card's name, its masked number and its balance, from the loaded card. */
+    /** The card's name, its masked number, and its balance with its upcoming payments, from the loaded card. */
     fun updateCardContent() {
         cardName.text = cardResponse.productDetails?.cardName.orEmpty()
         cardNumber.text = cardResponse.virtualCard?.last4?.let { "\u2022\u2022\u2022\u2022 $it" }.orEmpty()
-        val balance = cardResponse.cardBalance
-        cardBalance.text = balance?.totalSpend?.let { StringUtils2.formatAmount(it, false, false, false, 7) }.orEmpty()
+        val response = cardResponse
+        val balance = response.cardBalance
+        cardBalance.setContent {
+            if (balance != null) AppTheme { PaymentWidgetLambda(balance, response, this@CardDetailsFragment, cardBalanceEnabled).invoke(currentComposer, 0) }
+        }
         rewardsButton.visibility = if (cardResponse.rewards?.showRedemptionOption == true) View.VISIBLE else View.GONE
         accountClosure.visibility = if (cardResponse.account?.status == api.response.AccountStatus.Status.CANCELED) View.VISIBLE else View.GONE
     }

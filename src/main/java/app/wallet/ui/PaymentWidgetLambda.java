@@ -1,17 +1,17 @@
 package app.wallet.ui;
 
-import ah.StringUtils2;
+import app.ui.util.StringUtils2;
 import app.ui.typography.AppColors;
 import app.ui.typography.AppThemeLocals;
 import co.draveza.consumer.R;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import app.cardbalance.CardBalanceWidgetKt;
+import app.cardbalance.CardBalanceWidget;
 import app.payment.widget.PaymentWidgetRowDataModel;
 import api.response.AmountModel;
 import api.response.CardBalance;
-import api.response.CardResponse;
+import api.response.CardDetailsResponse;
 import api.response.PaymentDetail;
 import api.response.Widget;
 import api.response.WidgetType;
@@ -31,11 +31,11 @@ import kotlin.text.StringsKt;
  */
 public final class PaymentWidgetLambda extends Lambda implements Function2 {
     public final CardBalance card;
-    public final CardResponse account;
+    public final CardDetailsResponse account;
     public final CardDetailsFragment fragment;
     public final State<Boolean> expanded;
 
-    public PaymentWidgetLambda(CardBalance cardBalance, CardResponse cardResponse, CardDetailsFragment cardDetailsFragment, MutableState expanded) {
+    public PaymentWidgetLambda(CardBalance cardBalance, CardDetailsResponse cardResponse, CardDetailsFragment cardDetailsFragment, MutableState expanded) {
         super(2);
         this.card = cardBalance;
         this.account = cardResponse;
@@ -52,12 +52,12 @@ public final class PaymentWidgetLambda extends Lambda implements Function2 {
             composer.skipToGroupEnd();
         } else {
             CardBalance card = this.card;
-            CardResponse account = this.account;
+            CardDetailsResponse account = this.account;
             Intrinsics.checkNotNullParameter(account, "<this>");
             // Every composer.f group opened in this method must be closed by a matching composer.G
             // on every branch, or later compositions misread the slot table.
             composer.startReplaceableGroup(76787082);
-            int paymentCount = StringUtils2.getPaymentCount(account);
+            int paymentCount = StringUtils2.countUpcomingNoAutoPay(account);
             PaymentDetail paymentDetails = account.getPaymentDetails();
             AmountModel minDue;
             String minDueText;
@@ -249,7 +249,7 @@ public final class PaymentWidgetLambda extends Lambda implements Function2 {
             composer.endReplaceableGroup();
             // Each recomposition creates new click handlers bound to the current card, account and
             // fragment.
-            CardBalanceWidgetKt.CardBalanceWidget(null, card, paymentRowData, new CardBalanceClickAction(this.fragment, this.card, this.account), new UpcomingPaymentsClickAction(this.fragment), this.expanded.getValue().booleanValue(), composer, 64, 1);
+            CardBalanceWidget.CardBalanceWidget(null, card, paymentRowData, new CardBalanceClickAction(this.fragment, this.card, this.account), new UpcomingPaymentsClickAction(this.fragment), this.expanded.getValue().booleanValue(), composer, 64, 1);
         }
         return Unit.INSTANCE;
     }

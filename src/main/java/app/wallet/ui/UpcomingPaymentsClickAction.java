@@ -1,13 +1,13 @@
 package app.wallet.ui;
 
-import ah.StringUtils2;
+import app.ui.util.StringUtils2;
 import merchantcard.MerchantCardViewModel;
 import analytics.AnalyticsTracker;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import api.response.AmountModel;
-import api.response.CardResponse;
+import api.response.CardDetailsResponse;
 import api.response.PaymentDetail;
 import kotlin.Pair;
 import kotlin.Unit;
@@ -33,13 +33,13 @@ public final class UpcomingPaymentsClickAction extends Lambda implements Functio
             Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             throw null;
         }
-        CardResponse cardResponse = viewModel.merchantCard.getValue();
+        CardDetailsResponse cardResponse = viewModel.merchantCard.getValue();
         String merchantId = fragment.cardId;
         if (merchantId == null) {
             merchantId = "";
         }
         // A card that has not loaded is logged as amount "0".
-        String amount = String.valueOf(cardResponse == null ? 0 : StringUtils2.getPaymentCount(cardResponse));
+        String amount = String.valueOf(cardResponse == null ? 0 : StringUtils2.countUpcomingNoAutoPay(cardResponse));
         PaymentDetail paymentDetails;
         AmountModel minDue;
         String minimumDue;

@@ -22,7 +22,7 @@ class HomeCardJobsTest {
         val a = s.server.account()
         val texts = s.texts()
         assertTrue(texts.toString(), texts.contains("\u2022\u2022\u2022\u2022 ${a.virtualCard.last4}"))
-        assertTrue(texts.toString(), texts.any { it.startsWith("$") && it.filter(Char::isDigit).toLong() == a.spend() })
+        s.waitFor("the card's balance") { s.texts().any { it.contains(".") && it.filter(Char::isDigit).toLongOrNull() == a.spend() } }
     }
 
     @Test
@@ -204,5 +204,21 @@ class HomeCardJobsTest {
         s.waitFor("the card in the wallet", 60_000) { s.later(50); wallet.tokens.isNotEmpty() }
         org.junit.Assert.assertEquals(a.virtualCard.last4, wallet.tokens.single().lastDigits)
         org.junit.Assert.assertNull(a.addToWalletParams())
+    }
+
+    /** The card balance's payment row counts the card's upcoming payments and opens the payments menu for the card. */
+    @Test
+    fun theUpcomingPaymentsRowOpensThePaymentsMenu() = AppSession().use { s ->
+        val a = s.server.account()
+        a.transactions.add(backend.ConsumerAccount.Transaction().apply {
+            uuid = a.uuid(); type = "PAYMENT"; status = "SCHEDULED"; amount = 1234; date = a.today
+            scheduledEpochSec = backend.ConsumerAccount.epoch(a.today.plusDays(3)); paymentAccountUUID = a.bankAccounts.single { it.primary }.uuid
+        })
+        s.cardScreen()
+        s.waitForText("1 upcoming payment")
+        assertTrue(s.texts().toString(), s.texts().contains("Pay at least $" + java.text.DecimalFormat("#,##0.##").format(a.minimumDue() / 100.0)))
+        s.click("1 upcoming payment")
+        s.waitForText("Schedule a payment")
+        assertTrue(s.texts().toString(), s.texts().contains("$12.34"))
     }
 }
