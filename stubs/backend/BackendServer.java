@@ -463,7 +463,8 @@ public final class BackendServer {
             bank.accountType = given.has("accountType") ? given.get("accountType").getAsString() : "checking";
             bank.routingNumber = given.has("routingNumber") ? given.get("routingNumber").getAsString() : "";
             String number = given.has("accountNumber") ? given.get("accountNumber").getAsString() : bank.accountID;
-            bank.mask = given.has("mask") ? given.get("mask").getAsString() : number.substring(Math.max(0, number.length() - 4));
+            String mask = given.has("mask") ? given.get("mask").getAsString() : number;
+            bank.mask = mask.substring(Math.max(0, mask.length() - 4));
             bank.status = "plaid".equals(c.str("paymentAccountType")) ? "VERIFIED" : "PENDING_VERIFICATION";
             boolean replace = c.body.has("cancelCurrent") && c.body.get("cancelCurrent").getAsBoolean();
             for (ConsumerAccount.BankAccount other : a.bankAccounts) {
@@ -502,7 +503,8 @@ public final class BackendServer {
         });
         on("POST", "/v1/payment/link-token", false, c -> {
             JsonObject o = new JsonObject();
-            o.addProperty("linkToken", "link-" + a.consumerUUID.substring(0, 8) + "-" + a.uuid().substring(0, 8));
+            // Shaped as Link tokens are (link-<environment>-<id>): the Link SDK reads its environment from the token.
+            o.addProperty("linkToken", "link-sandbox-" + a.uuid());
             return ok(o);
         });
         // Payments and autopay

@@ -299,4 +299,24 @@ class AppSession(seed: Long = 1) : AutoCloseable {
         org.robolectric.shadows.ShadowChoreographer.setPaused(false)
         repeat(20) { later(16) }
     }
+
+    // ---- added by helper h4: Compose text fields ----
+    /** Types [text] into the front screen's Compose text field number [index] (in screen order), as the keyboard sets it. */
+    @OptIn(androidx.compose.ui.ExperimentalComposeUiApi::class)
+    fun typeInField(index: Int, text: String) {
+        idle()
+        fun all(n: SemanticsNode): List<SemanticsNode> = listOf(n) + n.children.flatMap { all(it) }
+        val fields = composeRoots(current.window.decorView).flatMap { all(it.semanticsOwner.unmergedRootSemanticsNode) }
+            .filter { it.config.getOrNull(SemanticsActions.SetText) != null }
+        val field = fields.getOrNull(index) ?: error("no text field $index on ${current.javaClass.simpleName}: ${texts()}")
+        // A tap on the field first, then the keyboard's text.
+        field.config.getOrNull(SemanticsActions.RequestFocus)?.action?.invoke()
+        later(50)
+        field.config[SemanticsActions.SetText].action!!.invoke(androidx.compose.ui.text.AnnotatedString(text))
+        later(50)
+        // Robolectric draws no frames, and Compose lays changed nodes out as it draws: lay the new text out as a frame would.
+        composeRoots(current.window.decorView).forEach { it.measureAndLayoutForTest() }
+        idle()
+    }
+    // ---- end of h4's additions ----
 }
