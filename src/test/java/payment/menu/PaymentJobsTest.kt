@@ -85,6 +85,19 @@ class PaymentJobsTest {
     }
 
     @Test
+    fun billingQuestionsOpenTheCardsBillingPage() = AppSession().use { s ->
+        val home = s.signIn() as FragmentActivity
+        // The card's billing questions page, as the served setting names it for the card's product.
+        val url = "https://help.cardissuer.example/billing-and-payments"
+        config.RemoteConfig.getInstance().setDefaultsAsync(mapOf("billing_and_payments_faq" to """{"${s.server.account().productUUID}":{"url":"$url"}}"""))
+        s.openPaymentsMenu(home)
+        s.click("Learn more")
+
+        s.waitFor("the billing page") { s.follow().javaClass.simpleName == "DocumentActivity" }
+        assertEquals(url, s.current.intent.getStringExtra("uri"))
+    }
+
+    @Test
     @org.robolectric.annotation.Config(qualifiers = "h1600dp") // the whole card balance list in view
     fun cancellingAScheduledPaymentFromItsDetailsCancelsItOnTheServer() = AppSession().use { s ->
         val home = s.signIn() as FragmentActivity
