@@ -493,7 +493,7 @@ public final class ConsumerAccount {
         JsonObject rewards = new JsonObject();
         rewards.addProperty("showRedemptionOption", rewardsAvailable() > 0);
         rewards.addProperty("displayTitle", rewardRatePercent + "% back at " + merchantName);
-        rewards.addProperty("primaryAction", "MENU");
+        rewards.addProperty("primaryAction", rewardsPrimaryAction);
         rewards.addProperty("infoAction", "REWARDS_EDU");
         JsonArray redemptionTypes = new JsonArray();
         List<String> kinds = List.of("STATEMENT_CREDIT", "BANK_TRANSFER", "MAIL_CHECK");
@@ -964,4 +964,8 @@ public final class ConsumerAccount {
         o.addProperty("expirationDate", epoch(t.date.plusDays(REDEMPTION_DAYS)));
         return o;
     }
+
+    // ---- added by the lead (session 7): the card's rewards button ----
+    /** What the card's rewards button opens: the rewards menu, or (CASHBACK) the rewards pages first. */
+    public String rewardsPrimaryAction = "MENU";
 }

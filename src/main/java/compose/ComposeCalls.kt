@@ -8,6 +8,7 @@ package compose
 
 import androidx.compose.foundation.BorderStroke
 import androidx.compose.runtime.Composer
+import dev.chrisbanes.snapper.ExperimentalSnapperApi
 import androidx.compose.runtime.SkippableUpdater
 import androidx.compose.foundation.Indication
 import androidx.compose.foundation.background
@@ -486,7 +487,7 @@ fun drawArc(scope: androidx.compose.ui.graphics.drawscope.DrawScope, color: Long
 // ---- wrappers added by helper S (kept apart so that parallel work merges cleanly) ----
 
 /** Accompanist's HorizontalPager: item spacing in dp; the mask numbers the parameters from count 0. */
-@OptIn(com.google.accompanist.pager.ExperimentalPagerApi::class)
+@OptIn(com.google.accompanist.pager.ExperimentalPagerApi::class, ExperimentalSnapperApi::class)
 @Suppress("DEPRECATION")
 @Composable
 fun HorizontalPager(count: Int, modifier: Modifier? = Modifier, state: com.google.accompanist.pager.PagerState, reverseLayout: Boolean = false, itemSpacing: Float = 0f,
