@@ -48,9 +48,11 @@ fun IncomeAndHousingSheet(viewModel: IncomeAndHousingViewModel, onContinueButton
         onDispose { viewModel.isLoading.removeObserver(observer) }
     }
     val form = state as? ShowFormStateImpl ?: return
-    // Each pick replaces one answer and keeps the rest of the form (the mask bits name the kept parts).
+    // Each pick replaces one answer and keeps the rest of the form as it stands now (the mask bits name
+    // the kept parts): picks made before this frame recomposed are kept too.
     fun pick(income: IncomeTypeSelection?, range: IncomeRangeSelection?, housing: HousingTypeSelection?, cost: HousingCostSelection?, keep: Int) {
-        viewModel.uiState.value = ShowFormStateImpl.copy(form, null, income, range, housing, cost, null, keep)
+        val now = viewModel.uiState.value as? ShowFormStateImpl ?: form
+        viewModel.uiState.value = ShowFormStateImpl.copy(now, null, income, range, housing, cost, null, keep)
     }
     Column(Modifier.fillMaxSize().verticalScroll(rememberScrollState()).padding(16.dp)) {
         Text(stringResource(R.string.signup_step4_title), style = MaterialTheme.typography.h5)

@@ -39,7 +39,7 @@ class SignUpJobsTest {
         val a = s.server.account()
         // The served remote config (the start applies it, then sets the device-risk SDK up), the SDK's
         // public key in the app's key store, and its upload host: this machine.
-        RemoteConfig.getInstance().setDefaultsAsync(mapOf("assets_force_refresh_version" to "0",
+        RemoteConfig.getInstance().setDefaultsAsync(mapOf("assets_force_refresh_version" to "0", "evaluation_api_delay" to "1",
             "force_update" to """{"required":false,"min_version":"0.0","url":"https://store.example/app","message":""}"""))
         PreferenceStore.put("public-key", "dalratix_public_api_key")
         CalmeNexManager.uploadHost = s.server.baseUrl()

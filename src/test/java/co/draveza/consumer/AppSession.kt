@@ -226,7 +226,7 @@ class AppSession(seed: Long = 1) : AutoCloseable {
     }
 
     override fun close() {
-        server.stop()
+        try { closeScreens() } finally { server.stop() }
     }
 
     // ---- added by helper H8 (session 5): what the stand-in serves to the signed-in app ----
@@ -310,7 +310,7 @@ class AppSession(seed: Long = 1) : AutoCloseable {
     fun closeScreens() {
         controllers.reversed().forEach { runCatching { it.pause().stop().destroy() } }
         org.robolectric.shadows.ShadowChoreographer.setPaused(false)
-        repeat(20) { later(16) }
+        repeat(20) { runCatching { later(16) } }
     }
 
     // ---- added by helper h4: Compose text fields ----
