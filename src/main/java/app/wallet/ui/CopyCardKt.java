@@ -165,7 +165,7 @@ public final class CopyCardKt {
             }
             // The background slot (bits 10-12) is shifted down to bits 7-9 to match its position
             // in the surface call.
-            a7.d_2.b(surfaceModifier, it, background, 0L, null, 0, ComposableLambdaKt.composableLambda($composer, 387598377, true, new DetailsContent()), $composer, (($dirty >> 3) & 896) | 1769472, 24);
+            ComposeCalls.Surface(surfaceModifier, it, background, 0L, null, 0, ComposableLambdaKt.composableLambda($composer, 387598377, true, new DetailsContent()), $composer, (($dirty >> 3) & 896) | 1769472, 24);
         } else {
             $composer.skipToGroupEnd();
         }
