@@ -5,6 +5,7 @@ import app.navigation.bridge.ShowHomeMenuScreenRef
 import co.draveza.consumer.AppSession
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -173,5 +174,49 @@ class AccountSettingsJobsTest {
         s.click(s.app.getString(co.draveza.consumer.R.string.cta_continue))
         s.waitFor("the answers to be saved", 60_000) { s.later(); s.server.account().consumerFactors != null }
         assertEquals("Employed", s.server.account().consumerFactors!!.get("incomeType").asString)
+    }
+
+    @Test
+    fun aPhotoPickedFromTheGalleryAndCroppedBecomesTheProfilePicture() = AppSession().use { s ->
+        org.robolectric.Robolectric.setupContentProvider(Gallery::class.java, android.provider.MediaStore.AUTHORITY)
+        s.openSettings()
+        s.click("Edit Profile Picture")
+        s.waitFor("the device's photos", 30_000) { s.later(); (fragmentView<androidx.recyclerview.widget.RecyclerView>(s, "AvatarPickerFragment")?.childCount ?: 0) > 0 }
+        fragmentView<androidx.recyclerview.widget.RecyclerView>(s, "AvatarPickerFragment")!!.getChildAt(0).performClick()
+
+        // The crop screen loads the photo; its save button crops it and the preview opens.
+        val cropper = { (fragmentView<android.view.ViewGroup>(s, "AvatarCropFragment")?.getChildAt(0) as? com.canhub.cropper.CropImageView) }
+        s.waitFor("the photo in the cropper", 30_000) { s.later(); cropper()?.imageUri != null }
+        s.click(s.app.getString(co.draveza.consumer.R.string.cta_save))
+        s.waitFor("the preview", 30_000) { s.later(); s.current.findViewById<android.view.View>(co.draveza.consumer.R.id.label)?.isShown == true }
+        s.current.findViewById<android.view.View>(co.draveza.consumer.R.id.label)!!.performClick()
+
+        s.waitFor("the picture to be kept", 30_000) { s.later(); storage.PreferenceStore.get("", "userProfilePic").toString().endsWith("ProfilePic.jpg") }
+        assertTrue(java.io.File(storage.PreferenceStore.get("", "userProfilePic").toString()).length() > 0)
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    private fun <V : android.view.View> fragmentView(s: AppSession, tag: String): V? =
+        (s.current as androidx.fragment.app.FragmentActivity).supportFragmentManager.findFragmentByTag(tag)?.view as? V
+
+    /** The device's image store, holding one photo (a small PNG file). */
+    class Gallery : android.content.ContentProvider() {
+        private val photo by lazy {
+            java.io.File.createTempFile("photo", ".png").apply {
+                val bitmap = android.graphics.Bitmap.createBitmap(64, 48, android.graphics.Bitmap.Config.ARGB_8888)
+                bitmap.eraseColor(android.graphics.Color.BLUE)
+                outputStream().use { bitmap.compress(android.graphics.Bitmap.CompressFormat.PNG, 100, it) }
+            }
+        }
+        override fun onCreate() = true
+        override fun query(uri: android.net.Uri, projection: Array<String>?, selection: String?, args: Array<String>?, order: String?) =
+            android.database.MatrixCursor(arrayOf(android.provider.MediaStore.Images.Media._ID, android.provider.MediaStore.Images.Media.DATA))
+                .apply { addRow(arrayOf<Any>(1, photo.path)) }
+        override fun getType(uri: android.net.Uri) = "image/png"
+        override fun openFile(uri: android.net.Uri, mode: String) =
+            android.os.ParcelFileDescriptor.open(photo, android.os.ParcelFileDescriptor.MODE_READ_ONLY)
+        override fun insert(uri: android.net.Uri, values: android.content.ContentValues?): android.net.Uri? = null
+        override fun delete(uri: android.net.Uri, selection: String?, args: Array<String>?) = 0
+        override fun update(uri: android.net.Uri, values: android.content.ContentValues?, selection: String?, args: Array<String>?) = 0
     }
 }

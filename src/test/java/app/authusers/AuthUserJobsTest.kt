@@ -135,7 +135,7 @@ class AuthUserJobsTest {
     }
 
     @Test
-    fun replacingACardholdersCardReissuesItAtTheServer() = AppSession().use { s ->
+    fun replacingACardholdersCardReissuesItAtTheServerAndShowsTheNewCardStep() = AppSession().use { s ->
         val home = s.home()
         val user = s.server.account().authorizedUsers[0]
         val old = user.cardUUID
@@ -156,6 +156,11 @@ class AuthUserJobsTest {
             s.waitForText("Where should we send their new card?", 30_000)
             s.click("Confirm address")
             s.waitFor("the reissue", 60_000) { s.later(); user.cardUUID != old }
+            // The choose-a-card step then tells that their new card is on its way; Done closes the flow.
+            s.waitFor("the new card step", 30_000) { s.later(); s.follow(); "A new card is on its way" in s.texts() }
+            val flow = s.current
+            s.click("Done")
+            org.junit.Assert.assertTrue(flow.isFinishing)
         } finally {
             config.RemoteConfig.getInstance().reset()
         }
