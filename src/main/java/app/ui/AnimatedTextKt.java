@@ -192,9 +192,9 @@ public final class AnimatedTextKt {
                             }
                             // Keyed on the character, so a slot animates only when the character
                             // at that index differs.
-                            AnimatedContentKt.AnimatedContent(text.charAt(index), null, AnimatedTextTransform.instance, null,
-                                    ComposableLambdaKt.composableLambda(startRestartGroup, -675887347, true, new CharContent()),
-                                    startRestartGroup, 24960, 10);
+                            AnimatedContentKt.AnimatedContent(text.charAt(index), null, AnimatedTextTransform.instance, null, null, null,
+                                    (Function4) ComposableLambdaKt.composableLambda(startRestartGroup, -675887347, true, new CharContent()),
+                                    startRestartGroup, 1573248, 58);
                             index++;
                         }
                     }
@@ -228,7 +228,7 @@ public final class AnimatedTextKt {
     }
 
     /**
-     * Text that starts at 28 sp and is shrunk by AutoShrinkTextLayout to fit, followed by an
+     * Text that starts at 28 sp and is shrunk by AdjustFontSizeOnResult to fit, followed by an
      * animated copy in the same final style.
      */
     public static final void TextInput(int changed, int defaults, Composer composer, Modifier modifier, String text) {
@@ -294,7 +294,7 @@ public final class AnimatedTextKt {
             // The layout callback is tied to the style state and is rebuilt only if that state
             // object changes.
             if (stateChanged || layoutSlot == empty) {
-                layoutSlot = new AutoShrinkTextLayout(mutableState);
+                layoutSlot = new AdjustFontSizeOnResult(mutableState);
                 startRestartGroup.updateRememberedValue(layoutSlot);
             }
             startRestartGroup.endReplaceableGroup();
@@ -309,8 +309,8 @@ public final class AnimatedTextKt {
         }
         ScopeUpdateScope scopeUpdateScope = startRestartGroup.endRestartGroup();
         if (scopeUpdateScope != null) {
-            // On restart the same arguments are passed back in through TextInputRestart.
-            scopeUpdateScope.updateScope(new TextInputRestart(changed, defaults, currentModifier, text));
+            // On restart the same arguments are passed back in through TextLabelLambda.
+            scopeUpdateScope.updateScope(new TextLabelLambda(changed, defaults, currentModifier, text));
         }
     }
 }

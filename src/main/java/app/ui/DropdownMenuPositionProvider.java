@@ -33,7 +33,7 @@ public final class DropdownMenuPositionProvider implements PopupPositionProvider
     public final long a(IntRect anchorBounds, long windowSize, LayoutDirection layoutDirection, long popupContentSize) {
         Intrinsics.checkNotNullParameter(layoutDirection, "layoutDirection");
         // Dimensions are turned into whole pixels so all later positions are integer pixels.
-        int verticalMargin = this.density.E0(MenuDimensions.verticalMargin);
+        int verticalMargin = this.density.E0(androidx.compose.material.MenuKt.getMenuVerticalMargin());
         int contentOffsetX = this.density.E0(t2.e_2.a(this.contentOffset));
         int contentOffsetY = this.density.E0(t2.e_2.b(this.contentOffset));
         int toRight = anchorBounds.getLeft() + contentOffsetX;
@@ -46,9 +46,9 @@ public final class DropdownMenuPositionProvider implements PopupPositionProvider
         // Left-to-right tries the anchor's start, then its end, then the window edge;
         // right-to-left tries them in the opposite order.
         Iterator xCandidates = (layoutDirection == LayoutDirection.Ltr
-                ? ns.k_2.n0(new Integer[]{Integer.valueOf(toRight), Integer.valueOf(toLeft),
+                ? kotlin.sequences.SequencesKt.sequenceOf(new Integer[]{Integer.valueOf(toRight), Integer.valueOf(toLeft),
                 Integer.valueOf(anchorBounds.getLeft() < 0 ? 0 : toDisplayRight)})
-                : ns.k_2.n0(new Integer[]{Integer.valueOf(toLeft), Integer.valueOf(toRight),
+                : kotlin.sequences.SequencesKt.sequenceOf(new Integer[]{Integer.valueOf(toLeft), Integer.valueOf(toRight),
                 Integer.valueOf(anchorBounds.getRight() <= windowWidth ? 0 : toDisplayRight)})).iterator();
         // First horizontal position that keeps the popup inside the window.
         Object foundX = null;
@@ -72,7 +72,7 @@ public final class DropdownMenuPositionProvider implements PopupPositionProvider
         int toDisplayBottom = t2.i_2.b(windowSize) - t2.i_2.b(popupContentSize) - verticalMargin;
         // First vertical position that keeps the popup inside the window margins.
         Object foundY = null;
-        Iterator yCandidates = ns.k_2.n0(new Integer[]{Integer.valueOf(toBottom), Integer.valueOf(toTop), Integer.valueOf(toCenter), Integer.valueOf(toDisplayBottom)}).iterator();
+        Iterator yCandidates = kotlin.sequences.SequencesKt.sequenceOf(new Integer[]{Integer.valueOf(toBottom), Integer.valueOf(toTop), Integer.valueOf(toCenter), Integer.valueOf(toDisplayBottom)}).iterator();
         while (yCandidates.hasNext()) {
             Object candidate = yCandidates.next();
             int it2 = ((Number) candidate).intValue();

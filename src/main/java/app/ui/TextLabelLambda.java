@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Restart lambda that calls the label composable again with the captured arguments.
+ * Restart lambda of AnimatedTextKt.TextInput: calls it again with the captured arguments.
  */
 public final class TextLabelLambda extends Lambda implements Function2 {
     public final String label;
@@ -29,7 +29,7 @@ public final class TextLabelLambda extends Lambda implements Function2 {
         Composer c = (Composer) composer;
         ((Number) flag).intValue();
         // Bit 1 is set on the flags to mark the call as a restart.
-        ce.m_2.d(flags | 1, defaultFlags, c, modifier, label);
+        AnimatedTextKt.TextInput(flags | 1, defaultFlags, c, modifier, label);
         return Unit.INSTANCE;
     }
 }
