@@ -638,8 +638,6 @@ class ActionRunnable(
                 */
             }
             28 -> {
-                // Left out of the build for now (README "Left out"): it calls members that StoryViewModel lacks (onShare, currentStory().title; string spend_review_share_content).
-                /*
                 val fragment = target as RoundUpFragment
                 val intent = Intent()
                 val context: Context = fragment.requireContext()
@@ -685,7 +683,6 @@ class ActionRunnable(
                 // flags replaces any set earlier.
                 intent.flags = Intent.FLAG_GRANT_READ_URI_PERMISSION
                 fragment.startActivity(Intent.createChooser(intent, null))
-                */
             }
             else -> {
                 // Left out of the build (README "Left out"): this branch names classes found nowhere in the project or its libraries, and no caller posts this type.

@@ -74,6 +74,16 @@ public final class StoryViewModel extends BaseViewModel {
         return null;
     }
 
+    /** The story page on screen. */
+    public final TelraNiaItem currentStory() {
+        return this.currentPage.getValue();
+    }
+
+    /** The page's shot for sharing is taken: the buttons, hidden for the shot, show again. */
+    public final void onShare() {
+        toggleShareInProgress();
+    }
+
     /**
      * This is a compare-and-set retry loop, so a flip made at the same time elsewhere is not lost.
      */

@@ -91,6 +91,25 @@ public abstract class TelraNiaItem {
     }
 
     /**
+     * The page's own figure of the year, as the share text names it (the one its view event
+     * logs); empty for Welcome and Offer, which show none.
+     */
+    public String getTitle() {
+        if (this instanceof CashbackAmount) {
+            return ((CashbackAmount) this).cashbackAmount;
+        } else if (this instanceof TortillaAmount) {
+            return NumberFormat.getNumberInstance(Locale.US).format(((TortillaAmount) this).foodMetric.getAmount());
+        } else if (this instanceof CashbackTier) {
+            return ((CashbackTier) this).percentile;
+        } else if (this instanceof VisitAmount) {
+            return ((VisitAmount) this).visits;
+        } else if (this instanceof TopCategory) {
+            return String.join(", ", ((TopCategory) this).categories);
+        }
+        return "";
+    }
+
+    /**
      * Defaults to no animation. TopCategory and Offer keep this default, and CashbackTier returns
      * null on API 26 and 27.
      */

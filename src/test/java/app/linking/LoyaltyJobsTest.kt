@@ -7,7 +7,12 @@ import app.navigation.bridge.MoveToTelraNiaScreenRef
 import co.draveza.consumer.R
 import co.draveza.consumer.AppSession
 import co.draveza.consumer.view.home.activity.HomeActivity
+import android.content.Intent
+import android.net.Uri
+import java.io.File
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.robolectric.Shadows.shadowOf
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -29,6 +34,30 @@ class LoyaltyJobsTest {
         s.click("Let's go")
         // The amount itself is drawn into the page's animation.
         s.waitForText("You spent")
+    }
+
+    @Test
+    fun sharingTheYearInReviewStoryHandsTheSystemAShareIntent() = AppSession().use { s ->
+        val a = s.server.account()
+        a.yearInReview = true
+        s.home()
+        val card = s.app.getString(R.string.spend_review_widget_title)
+        s.waitForText(card, 60_000)
+        s.click(card)
+        s.waitForText("Your year in review", 60_000)
+        s.click("Let's go")
+        s.waitForText("You spent")
+        s.click("Share")
+        // The page's shot is taken a moment after the tap, then handed on through the chooser.
+        s.waitFor("the share", 60_000) { s.later(50); shadowOf(s.app).peekNextStartedActivity() != null }
+        val chooser = shadowOf(s.app).nextStartedActivity
+        assertEquals(Intent.ACTION_CHOOSER, chooser.action)
+        val send = chooser.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
+        assertEquals(Intent.ACTION_SEND, send.action)
+        assertEquals("co.draveza.consumer.provider", send.getParcelableExtra<Uri>(Intent.EXTRA_STREAM)!!.authority)
+        assertTrue(send.getStringExtra(Intent.EXTRA_TEXT)!!.endsWith(a.yearInReviewParams()["ytdEarnedDisplayValue"].asString.removeSuffix(".00")))
+        // The shot is a PNG in the app's cache.
+        assertEquals(0x89, File(s.app.cacheDir, "shared_image.png").readBytes()[0].toInt() and 0xff)
     }
 
     /** Opens the loyalty linking screen as the card's loyalty row does, and types [number] as the member number. */
