@@ -106,6 +106,8 @@ class MerchantCardViewModel(
     @JvmField var cardToken: String? = null
     @JvmField var isAnalyticsEnabled: MutableLiveData<Boolean> = MutableLiveData(true)
     private var dispatcher: CoroutineDispatcher = Dispatchers.IO
+    /** The dispatcher the view model's loads run on, as the partners loader starts its retry on it. */
+    val liveDataContext: CoroutineDispatcher get() = dispatcher
     @JvmField val merchantCard: MutableLiveData<CardDetailsResponse> = MutableLiveData<CardDetailsResponse>()
     private var isEnabled: Boolean = false
     // The same Compose state is exposed through productState2, so writes from either name are seen

@@ -34,7 +34,7 @@ class PartnersCoroutine(
                 if (exp is ApiException2) {
                     val apiServices: ContentService = ApiClient2.contentService
 
-                    val errorResponse: ErrorResponse = ApiClient2.fromApiException(exp)
+                    val errorResponse: ErrorResponse = ApiClient2.fromHttpException(exp)
                     // A 404 for a specific language falls back to loading without a language code
                     if (languageCode != "" && errorResponse.httpCode == "404") {
                         // The retry runs in a fresh LiveData with an empty language code, so it
@@ -51,8 +51,8 @@ class PartnersCoroutine(
                         liveDataScope.emit(
                             Resource(
                                 Status2.ERROR,
-                                data = errorResponse,
-                                message = exp.message ?: "Error Occurred!"
+                                errorResponse,
+                                exp.message ?: "Error Occurred!"
                             )
                         )
                     }
@@ -61,8 +61,8 @@ class PartnersCoroutine(
                     liveDataScope.emit(
                         Resource(
                             Status2.ERROR,
-                            data = null,
-                            message = exp.message ?: "Error Occurred!"
+                            null,
+                            exp.message ?: "Error Occurred!"
                         )
                     )
                 }
@@ -70,8 +70,8 @@ class PartnersCoroutine(
                 liveDataScope.emit(
                     Resource(
                         Status2.ERROR,
-                        data = null,
-                        message = rtlException.message ?: "Error Occurred!"
+                        null,
+                        rtlException.message ?: "Error Occurred!"
                     )
                 )
 

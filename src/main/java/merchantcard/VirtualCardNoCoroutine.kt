@@ -31,12 +31,12 @@ class VirtualCardNoCoroutine(
                 // with null data.
                 if (exp is ApiException2) {
                     val apiServices: ContentService = ApiClient2.contentService
-                    val errorResponse: ErrorResponse = ApiClient2.fromApiException(exp)
+                    val errorResponse: ErrorResponse = ApiClient2.fromHttpException(exp)
                     liveDataScope.emit(
                         Resource(
                             Status2.ERROR,
-                            data = errorResponse,
-                            message = exp.message ?: "Error Occurred!"
+                            errorResponse,
+                            exp.message ?: "Error Occurred!"
                         )
                     )
 
@@ -44,8 +44,8 @@ class VirtualCardNoCoroutine(
                     liveDataScope.emit(
                         Resource(
                             Status2.ERROR,
-                            data = null,
-                            message = exp.message ?: "Error Occurred!"
+                            null,
+                            exp.message ?: "Error Occurred!"
                         )
                     )
                 }
@@ -55,8 +55,8 @@ class VirtualCardNoCoroutine(
                 liveDataScope.emit(
                     Resource(
                         Status2.ERROR,
-                        data = null,
-                        message = rtlException.message ?: "Error Occurred!"
+                        null,
+                        rtlException.message ?: "Error Occurred!"
                     )
                 )
 

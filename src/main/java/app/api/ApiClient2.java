@@ -296,4 +296,7 @@ public final class ApiClient2 {
         }
         return errorResponse;
     }
+
+    /** The content requests (programs, partners, rewards) on the same client, for callers that load content through ApiClient2. */
+    public static final app.network.api.ContentService contentService = new app.network.api.ContentService();
 }

@@ -12,7 +12,9 @@ import co.draveza.consumer.R;
 
 import com.plaid.internal.core.protos.link.workflow.nodes.panes.Common$ListItem;
 import com.plaid.internal.core.protos.link.workflow.nodes.panes.Common$LocalAction;
-import com.plaid.internal.ze_2;
+import com.plaid.internal.sb;
+// The list-item click of Plaid Link's panes (sb's field c hides its nested class c from sb.c).
+import com.plaid.internal.sb.c;
 
 import kotlin.jvm.functions.Function3;
 
@@ -57,7 +59,7 @@ public final class RewardsInfoClickListener implements View.OnClickListener {
             default:
                 // Every classId except 0 casts its three stored objects to the list-item handler
                 // types, so they must have been built with those types.
-                ze_2.c_2.a((ze_2.d_2) this.first, (Common$ListItem) this.second, (Common$LocalAction) this.third, view);
+                c.a((sb.d) this.first, (Common$ListItem) this.second, (Common$LocalAction) this.third, view);
                 return;
         }
     }

@@ -1,6 +1,6 @@
 package app.rewards4;
 
-import formatting.StringUtils2;
+import app.ui.util.StringUtils2;
 
 import api.response.AmountModel;
 
@@ -37,16 +37,16 @@ public final class RewardsAmountChangedHandler extends Lambda<Unit> implements F
         Intrinsics.checkNotNullParameter(it, "it");
         RewardsSliderViewModel rewardsSliderViewModel = RewardsRedeemKt.rewardsSliderViewModel;
         // The new text is formatted against the current entered value before any checks run.
-        String amount = AmountInput.AmountFormatter.formatInput(it, rewardsSliderViewModel.uiState.getValue().enteredValue);
+        String amount = AmountInput.AmountFormatter.appendDigit(it, rewardsSliderViewModel.uiState.getValue().getEnteredValue());
         AmountModel maxAmount = rewardsSliderViewModel.getMaxRedeemableAmount();
         // Input above the maximum redeemable amount is ignored
-        if (!(AmountInput.AmountFormatter.toMinUnit(maxAmount.getExponent(), amount) > maxAmount.getValueInMinUnit())) {
+        if (!(AmountInput.AmountFormatter.parseScaledAmount(maxAmount.getExponent(), amount) > maxAmount.getValueInMinUnit())) {
             // The parse only happens after the limit check, and a "0.00" amount leaves the button
             // disabled.
             float parseFloat = Float.parseFloat(amount);
             AmountModel redemptionValue = rewardsSliderViewModel.getRedemptionValue(amount);
-            rewardsSliderViewModel.mutableUiState.setValue(RewardsSliderViewModel.RewardsSliderUiState.copy$default(rewardsSliderViewModel.uiState.getValue(), parseFloat, RewardsSliderViewModel.formatAmount(parseFloat),
-                    redemptionValue != null ? StringUtils2.formatAmount$default(redemptionValue, false, false, false, 7) : null, false, null, null, null, null,
+            rewardsSliderViewModel.mutableUiState.setValue(RewardsSliderViewModel.RewardsSliderUiState.copyWith(rewardsSliderViewModel.uiState.getValue(), parseFloat, RewardsSliderViewModel.formatAmount(parseFloat),
+                    redemptionValue != null ? StringUtils2.formatAmount(redemptionValue, false, false, false, 7) : null, false, null, null, null, null,
                     Intrinsics.areEqual(amount, "0.00") ? ButtonState.Disabled : ButtonState.Enabled, null, 0, false, 15864));
         }
     }

@@ -1,6 +1,6 @@
 package app.rewards4;
 
-import formatting.StringUtils2;
+import app.ui.util.StringUtils2;
 
 import api.response.AmountModel;
 
@@ -37,13 +37,13 @@ public final class RewardsMaxAmountAction extends Lambda<Unit> implements Functi
 
     public final void invoke2() {
         RewardsSliderViewModel rewardsSliderViewModel = RewardsRedeemKt.rewardsSliderViewModel;
-        String maxAmount = AmountInput.AmountFormatter.formatDecimal(rewardsSliderViewModel.uiState.getValue().enteredValue);
+        String maxAmount = AmountInput.AmountFormatter.toInputText(rewardsSliderViewModel.uiState.getValue().getEnteredValue());
         // The redemption value may be null; the display string is then left null rather than
         // formatted.
         AmountModel redemptionValue = rewardsSliderViewModel.getRedemptionValue(maxAmount);
         MutableStateFlow<RewardsSliderViewModel.RewardsSliderUiState> state = rewardsSliderViewModel.mutableUiState;
-        state.setValue(RewardsSliderViewModel.RewardsSliderUiState.copy$default(state.getValue(), Float.parseFloat(maxAmount), maxAmount,
-                redemptionValue != null ? StringUtils2.formatAmount$default(redemptionValue, false, false, false, 7) : null, false, null, null, null, null,
+        state.setValue(RewardsSliderViewModel.RewardsSliderUiState.copyWith(state.getValue(), Float.parseFloat(maxAmount), maxAmount,
+                redemptionValue != null ? StringUtils2.formatAmount(redemptionValue, false, false, false, 7) : null, false, null, null, null, null,
                 Intrinsics.areEqual(maxAmount, "0.00") ? ButtonState.Disabled : ButtonState.Enabled, null, 0, false, 15864));
     }
 }

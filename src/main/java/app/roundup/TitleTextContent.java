@@ -1,7 +1,5 @@
 package app.roundup;
 
-import androidx.activity.ComposeUtils;
-
 import kotlin.Unit;
 
 import kotlin.jvm.functions.Function2;
@@ -29,7 +27,7 @@ public final class TitleTextContent extends Lambda implements Function2 {
         ((Number) obj2).intValue();
         // OR-ing in 1 marks the call as forced, so the helper recomposes instead of trusting stale
         // change flags.
-        ComposeUtils.titleText(this.changed | 1, composer, this.text);
+        TitleText.titleText(this.changed | 1, composer, this.text);
         return Unit.INSTANCE;
     }
 }

@@ -122,6 +122,12 @@ class RewardsSliderViewModel(
     /** The slider's upper end: the largest amount that can be redeemed. */
     fun getMaxAmount(): Float = calculateSliderValue()
 
+    /** The most that can be redeemed, as the typed amount is checked against it. */
+    fun getMaxRedeemableAmount(): AmountModel = calculateDisplayAmount()
+
+    /** The typed amount's value in points (null at a one-to-one rate). */
+    fun getRedemptionValue(enteredAmount: String): AmountModel? = convertToPoints(enteredAmount)
+
     fun onAmountChanged(position: Float) = updateSliderPosition(position)
 
     /** Recomputes the slider after the redemption option or its minimum changed. */
@@ -622,6 +628,7 @@ class RewardsSliderViewModel(
         /**
          * Formats the display value with the appropriate currency formatting.
          */
+        @JvmStatic
         fun formatAmount(enteredValue: Float): String {
             // The US currency format with the symbol blanked gives grouping and 2 decimals. For
             // example, 1234.5f becomes "1,234.50", which convertToPoints can strip back to a
