@@ -45,6 +45,8 @@ public final class BackendServer {
         public Map<String, String> query = new HashMap<>();
         public JsonObject body = new JsonObject();
         public Matcher match;
+        /** The app's device id (x-imprint-device-id). */
+        public String device;
 
         public String str(String key) {
             JsonElement e = body.get(key);
@@ -139,6 +141,7 @@ public final class BackendServer {
             if (parsed != null && parsed.isJsonObject()) {
                 call.body = parsed.getAsJsonObject();
             }
+            call.device = exchange.getRequestHeaders().getFirst("x-imprint-device-id");
             reply = error(404, "404", "No endpoint " + call.method + " " + call.path);
             for (Object[] route : routes) {
                 Matcher m = ((Pattern) route[1]).matcher(call.path);
@@ -178,7 +181,7 @@ public final class BackendServer {
         otps.put(requestID, otp);
         JsonObject o = new JsonObject();
         o.addProperty("requestID", requestID);
-        o.addProperty("nextStep", "VERIFY_OTP");
+        o.addProperty("nextStep", "verifyOTP");
         o.addProperty("consumerUUID", account.consumerUUID);
         o.addProperty("remainingAttempts", 3);
         return o;
@@ -196,7 +199,7 @@ public final class BackendServer {
         }
         if (!otp.get("code").getAsString().equals(code)) {
             otp.addProperty("attempts", attempts - 1);
-            Reply reply = error(400, "OTP_INVALID", "Incorrect code");
+            Reply reply = error(400, "101", "Incorrect code");
             ((JsonObject) reply.body).addProperty("remainingAttempts", attempts - 1);
             return reply;
         }
@@ -266,7 +269,7 @@ public final class BackendServer {
             return noContent();
         });
         on("POST", "/v[12]/consumer/login/otp", true, c -> signUpCode(c.str("requestID")) ? signUp(c)
-                : checkCode(c.str("requestID"), c.str("code"), "login", "verifyPIN"));
+                : checkCode(c.str("requestID"), c.str("code"), "login", a.knowsDevice(c.device) ? "verifyPIN" : "verifyDOB"));
         on("POST", "/v1/consumer/pin/forgot", true, c -> {
             if (!verified(c.str("requestID"), "login")) {
                 return error(403, "OTP_REQUIRED", "Verify the code first");
@@ -290,11 +293,14 @@ public final class BackendServer {
             return session(o);
         });
         on("POST", "/v1/consumer/mfa/pin", true, c -> {
-            if (!verified(c.str("requestID"), "forgot")) {
+            if (!verified(c.str("requestID"), "forgot") && !dobVerified(c.str("requestID"))) {
                 return error(403, "OTP_REQUIRED", "Verify the code first");
             }
             a.pin = c.str("pin");
-            return session(new JsonObject());
+            a.devices.add(c.device);
+            JsonObject o = new JsonObject();
+            o.addProperty("code", "200");
+            return session(o);
         });
         on("POST", "/v1/consumer/(mfa/dob|dob/verify)", true, c -> {
             JsonObject dob = c.body.getAsJsonObject("dob");
@@ -305,6 +311,7 @@ public final class BackendServer {
             JsonObject otp = c.str("requestID") == null ? null : otps.get(c.str("requestID"));
             if (otp != null) {
                 otp.addProperty("verified", true);
+                otp.addProperty("dobVerified", true);
             }
             JsonObject o = new JsonObject();
             o.addProperty("requestID", c.str("requestID"));
@@ -1150,5 +1157,13 @@ public final class BackendServer {
         }
         ((JsonObject) reply.body).addProperty("productUUID", product);
         return session((JsonObject) reply.body);
+    }
+
+    // ---- added by h1 ----
+
+    /** A sign-in code verified on a device the server did not know, then the date of birth that it asked for. */
+    private synchronized boolean dobVerified(String requestID) {
+        JsonObject otp = requestID == null ? null : otps.get(requestID);
+        return verified(requestID, "login") && otp.has("dobVerified");
     }
 }

@@ -968,4 +968,12 @@ public final class ConsumerAccount {
     // ---- added by the lead (session 7): the card's rewards button ----
     /** What the card's rewards button opens: the rewards menu, or (CASHBACK) the rewards pages first. */
     public String rewardsPrimaryAction = "MENU";
+
+    // ---- added by h1 ----
+    /** The devices (the app's x-imprint-device-id) the consumer has signed in on with the PIN they set on it. */
+    public final java.util.Set<String> devices = new java.util.HashSet<>();
+
+    public boolean knowsDevice(String deviceId) {
+        return deviceId != null && devices.contains(deviceId);
+    }
 }

@@ -499,10 +499,8 @@ class EmailOtpEntryFragment : BaseFragment(), View.OnClickListener, OtpInputCont
                 // saved.
                 val lbody = LoginOtpRequest(mRequestID, otp)
                 val result: LiveData<Resource<Any?>> = otpEntryViewModel.lusingOtp(lbody)
-                result.observe(this,
-                    Observer(
-                        VerifyResultHandler(this)
-                    ))
+                // The login result is a LoginOtpResponse: emailotp.VerifyResultHandler reads its next step.
+                result.observe(this, Observer { emailotp.VerifyResultHandler(this).invoke(it) })
             } else {
                 otpEntryViewModel.isLoading = false
                 ActivityHelper.hideKeyboard(requireActivity())

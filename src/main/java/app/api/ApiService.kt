@@ -60,6 +60,7 @@ import api.response.InitApplicationResponse
 import api.response.LinkMembershipResponse
 import api.response.LinkToken
 import api.response.LinkedBankAccountsResponse
+import api.response.LoginOtpResponse
 import api.response.LoginPhoneOtpResponse
 import api.response.MerchantColorResponse
 import api.response.MerchantEligibilityResponse
@@ -131,6 +132,12 @@ interface ApiService {
         @Url url: String,
         @Body loginOtpRequest: LoginOtpRequest
     ): LoginPhoneOtpResponse
+
+    @POST
+    suspend fun postLoginOtp(
+        @Url url: String,
+        @Body loginOtpRequest: LoginOtpRequest
+    ): LoginOtpResponse
 
     @POST
     suspend fun verifyForgotPinOtp(

@@ -45,6 +45,9 @@ class ApiServiceSignInTest {
 
     private suspend fun signIn() {
         val seed = server.account()
+        // The consumer's own phone: the server knows the device id the client sends.
+        PreferenceStore.put("device-1", "device_id")
+        seed.devices.add("device-1")
         val sent = api.sendPhoneOtp(PhoneVerificationRequest(seed.phone, null))
         val verified = api.verifyLoginPhoneOtp(server.baseUrl() + "/v1/consumer/login/otp", LoginOtpRequest(sent.requestID, server.lastCode()))
         assertEquals("verifyPIN", verified.nextStep)

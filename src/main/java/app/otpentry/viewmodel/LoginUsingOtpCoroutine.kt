@@ -21,7 +21,7 @@ suspend fun LiveDataScope<Resource<Any>>.loginUsingOtp(
     try {
         emit(
             Resource.success(
-                viewModel.statementApi.getInstance().verifyLoginPhoneOtp(
+                viewModel.statementApi.getInstance().postLoginOtp(
                     SessionStore.baseUrl + "/v1/consumer/login/otp",
                     request
                 )

@@ -332,4 +332,16 @@ class AppSession(seed: Long = 1) : AutoCloseable {
         idle()
     }
     // ---- end of h4's additions ----
+
+    // ---- added by h1: the phone the app runs on ----
+    init {
+        // The consumer's own phone, on which they signed in before: the server knows the device id that the app keeps.
+        val device = java.util.UUID.randomUUID().toString()
+        storage.PreferenceStore.put(device, "device_id")
+        server.account().devices.add(device)
+    }
+
+    /** The app is on a phone the server has not seen: the app makes itself a new device id as it starts. */
+    fun newDevice() = storage.PreferenceStore.remove("", "device_id")
+    // ---- end of h1's additions ----
 }

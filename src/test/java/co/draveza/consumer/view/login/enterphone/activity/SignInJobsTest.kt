@@ -4,11 +4,15 @@ import android.view.View
 import android.widget.EditText
 import app.base.BaseActivity2
 import app.navigation.bridge.AppConfig
+import app.navigation.bridge.ShowEmailScreenRef
+import app.navigation.bridge.ShowSignUpScreenerAction
+import app.navigation.bridge.ShowWeWillBeInTouchRef
 import app.navigation.bridge.ShowHomeMenuScreenRef
 import co.draveza.consumer.AppSession
 import co.draveza.consumer.R
 import storage.PreferenceStore
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.After
 import org.junit.Test
@@ -149,5 +153,73 @@ class SignInJobsTest {
             ShadowChoreographer.setPaused(false)
             repeat(20) { s.later(16) }
         }
+    }
+
+    /** The phone screen, shown, with the flow coordinator that opens the sign-in screens in it. */
+    private fun AppSession.phoneScreen(): app.flow.AuthFlowCoordinator {
+        launch()
+        waitFor("the phone field", 60_000) { follow(); current.findViewById<View>(R.id.editPhone)?.isShown == true }
+        return AppConfig.from(current).viewModelFactory().userRepository
+    }
+
+    @Test
+    fun signingInWithTheEmailTakesTheCodeSentToItAfterAWrongOneAndReachesHome() = AppSession().use { s ->
+        val account = s.server.account()
+        // The sign-in flow's email step (the code screen's view model hands it on with the email flow).
+        ShowEmailScreenRef(s.phoneScreen()).invoke(1)
+        s.waitFor("the email field", 60_000) { s.later(); s.current.findViewById<View>(R.id.editTextEmailAddress)?.isShown == true }
+        s.type(R.id.editTextEmailAddress, account.email)
+        s.click(s.app.getString(R.string.cta_continue))
+        s.waitFor("the code screen", 60_000) { s.later(); s.server.lastCode() != null && s.current.findViewById<View>(R.id.editOtpBox1)?.isShown == true }
+        val code = s.server.lastCode()!!
+        val screen = (s.current as androidx.fragment.app.FragmentActivity).supportFragmentManager.findFragmentByTag("EmailOtpEntryFragment") as emailotp.EmailOtpEntryFragment
+        // A wrong code: the server says so (101) and the screen asks again.
+        s.type(R.id.editOtpBox1, if (code == "000000") "111111" else "000000")
+        s.waitFor("the retry state", 60_000) { s.later(); screen.currentScreen == "typeIncorrectCode" }
+        s.later(600)
+        s.type(R.id.editOtpBox1, code)
+        s.typePin(account.pin)
+        s.waitFor("the home screen", 60_000) { s.later(); s.follow(); s.current.javaClass.simpleName == "HomeActivity" }
+    }
+
+    @Test
+    fun theNotRecognisedScreensButtonStartsThePhoneEntryAgain() = AppSession().use { s ->
+        val account = s.server.account()
+        ShowWeWillBeInTouchRef(s.phoneScreen()).invoke(0, account.productUUID, account.cardName)
+        s.waitFor("the not-recognised screen", 60_000) { s.later(); s.current.findViewById<View>(R.id.btnContinue)?.isShown == true }
+        assertFalse((s.current as EnterPhoneActivity).binding.imgClose.isShown)
+        s.current.findViewById<View>(R.id.btnContinue)!!.performClick()
+        s.waitFor("a new phone screen", 60_000) { s.later(); s.follow(); s.controllers.count { it.get() is EnterPhoneActivity } == 2 && s.current.findViewById<View>(R.id.editPhone)?.isShown == true }
+    }
+
+    @Test
+    fun theSkipForNowScreensGoBackReturnsToTheScreenBefore() = AppSession().use { s ->
+        val account = s.server.account()
+        ShowSignUpScreenerAction(s.phoneScreen()).invoke(1, account.productUUID, account.cardName)
+        s.waitForText(s.app.getString(R.string.skipForNow_manualDialog_title), 60_000)
+        s.click(s.app.getString(R.string.skipForNow_goBack_button_title))
+        s.waitFor("the phone screen again", 60_000) { s.later(); (s.current as EnterPhoneActivity).supportFragmentManager.findFragmentById(R.id.fragmentHolder) is app.checkout.EnterPhoneFragment }
+    }
+
+    @Test
+    fun onAPhoneTheServerHasNotSeenTheCodeLeadsToTheDateOfBirthAndANewPinThenHome() = AppSession().use { s ->
+        val account = s.server.account()
+        s.newDevice()
+        s.enterPhone(account.phone.filter { it.isDigit() }.takeLast(10))
+        s.waitFor("the code field", 60_000) { s.follow(); s.current.findViewById<View>(R.id.editOtpBox1)?.isShown == true && s.server.lastCode() != null }
+        s.type(R.id.editOtpBox1, s.server.lastCode()!!)
+        s.waitFor("the date-of-birth field", 60_000) { s.later(); s.follow(); s.current.findViewById<View>(R.id.edDob)?.isShown == true }
+        val (year, month, day) = account.dob.toList()
+        "%02d%02d%04d".format(month, day, year).forEach { s.current.findViewById<EditText>(R.id.edDob)!!.append(it.toString()); s.idle() }
+        s.current.findViewById<View>(R.id.btnCustom)!!.performClick()
+        s.waitFor("the create-PIN screen", 60_000) { s.later(); s.follow(); s.texts().contains("Create a PIN") }
+        val newPin = if (account.pin == "2580") "3691" else "2580"
+        s.typePin(newPin)
+        s.waitFor("the confirm-PIN screen", 60_000) { s.later(); s.follow(); s.current.findViewById<View>(R.id.etkeyboardcatcher)?.let { it.isShown && (it as EditText).text.isEmpty() } == true && !s.texts().contains("Create a PIN") }
+        s.typePin(newPin)
+        s.waitFor("the home screen", 60_000) { s.later(); s.follow(); s.current.javaClass.simpleName == "HomeActivity" }
+        // The server now knows this phone, with the PIN set on it.
+        assertEquals(newPin, account.pin)
+        assertTrue(account.knowsDevice(PreferenceStore.get("", "device_id")))
     }
 }
