@@ -22,4 +22,9 @@ public final class PaymentAmountViewModel extends BaseViewModel {
         this.onConfirm = function0;
         this.onDismiss = function02;
     }
+
+    // The payment amount sheet's close (X) goes home.
+    public final Function0<Unit> getOnCloseClicked() {
+        return this.onDismiss;
+    }
 }

@@ -2,7 +2,6 @@ package autopay2
 
 import co.draveza.consumer.AppSession
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -88,4 +87,46 @@ class AutoPayJobsTest {
         s.clickLast("Delete account")
         s.waitFor("the account to be removed", 60_000) { bank.status == "CANCELED" }
     }
+
+    @Test
+    fun makingALinkedBankAccountTheDefaultMakesItPrimaryOnTheServer() = AppSession().use { s ->
+        val home = s.signIn() as androidx.fragment.app.FragmentActivity
+        val first = s.server.account().bankAccounts.single { it.primary }
+        val second = s.linkSecondBank()
+        app.navigation.bridge.MakeAccountDefaultScreenRef(app.navigation.bridge.AppConfig.from(home).viewModelFactory().cacheRepository).invoke(second.uuid)
+        s.waitForText("Make default")
+        s.click("Make default")
+
+        s.waitFor("the new default", 30_000) { second.primary }
+        assertEquals(false, first.primary)
+    }
+
+    @Test
+    fun theAutoPayBankAccountSheetListsTheLinkedAccountsAndChecksThePickedOne() = AppSession().use { s ->
+        val home = s.signIn() as androidx.fragment.app.FragmentActivity
+        val first = s.server.account().bankAccounts.single { it.primary }
+        val second = s.linkSecondBank()
+        val sheets = androidx.lifecycle.ViewModelProvider(home, app.navigation.bridge.AppConfig.from(home).viewModelFactory())[autopay.PickerViewModel::class.java]
+        sheets.onSelect.invoke(first.uuid)
+        s.waitForText("Payment method")
+        s.waitForText(second.institution, 30_000)
+        assertEquals(listOf(first.institution), checkedRows(s))
+        s.click(second.institution)
+
+        assertEquals(listOf(second.institution), checkedRows(s))
+    }
+}
+
+/** A second bank account, linked through Plaid as the app posts it (verified, not the default). */
+private fun AppSession.linkSecondBank(): backend.ConsumerAccount.BankAccount {
+    send("POST", "/v1/payment/accounts", """{"paymentAccountType":"plaid","paymentAccount":{"institutionName":"Second Bank","accountName":"Savings","mask":"4321"}}""")
+    return server.account().bankAccounts.last()
+}
+
+/** The titles of the payment method rows that show their check mark. */
+private fun checkedRows(s: AppSession): List<String> {
+    val list = s.current.findViewById<androidx.recyclerview.widget.RecyclerView>(co.draveza.consumer.R.id.recyclerMethod)!!
+    return (0 until list.childCount).map { list.getChildAt(it) }
+        .filter { it.findViewById<android.view.View>(co.draveza.consumer.R.id.ivChecked)!!.visibility == android.view.View.VISIBLE }
+        .map { it.findViewById<android.widget.TextView>(co.draveza.consumer.R.id.tvTitle)!!.text.toString() }
 }

@@ -8,8 +8,8 @@ import kotlin.jvm.internal.Lambda;
 
 
 /**
- * Recomposition entry point that calls autoPayContent again with the original flags. OR-ing in 1
- * forces the changed bit.
+ * Recomposition entry point that calls the AutoPay screens' back button (RowsScreenKt.BackButton)
+ * again with the original flags. OR-ing in 1 forces the changed bit.
  */
 public final class AutoPayScreenWrapper extends Lambda implements Function2 {
 
@@ -24,7 +24,7 @@ public final class AutoPayScreenWrapper extends Lambda implements Function2 {
 
     @Override
     public final Object invoke(Object object, Object object1) {
-        AutoPayScreens.autoPayContent(this.onBack, (Composer) object, this.changed | 1);
+        RowsScreenKt.BackButton(this.onBack, (Composer) object, this.changed | 1);
         return Unit.INSTANCE;
     }
 }

@@ -96,6 +96,23 @@ public final class LayoutVariantBinding {
                 (WebView) require(root, co.draveza.consumer.R.id.webView));
     }
 
+    /** Binds the payment amount sheet (fragment_payment_amount) as variant 1. */
+    public static LayoutVariantBinding bind(View root) {
+        return new LayoutVariantBinding((ConstraintLayout) root, BottomSheetHeaderBinding.bind(require(root, co.draveza.consumer.R.id.headingBar)),
+                (ConstraintLayout) require(root, co.draveza.consumer.R.id.amountOptions), (RadioGroup) require(root, co.draveza.consumer.R.id.radioGroup),
+                (RadioButton) require(root, co.draveza.consumer.R.id.radioMinimum), (RadioButton) require(root, co.draveza.consumer.R.id.radioStatementBalance),
+                (TextView) require(root, co.draveza.consumer.R.id.tvDescription));
+    }
+
+    // Variant 1's views under the payment amount sheet's names.
+    public BottomSheetHeaderBinding getHeadingBar() {
+        return (BottomSheetHeaderBinding) includedBinding;
+    }
+
+    public TextView getTvDescription() {
+        return textView;
+    }
+
     // A missing view throws with its resource name.
     private static View require(View root, int id) {
         View view = androidx.viewbinding.ViewBindings.findChildViewById(root, id);

@@ -246,6 +246,13 @@ public final class ViewModelFactory implements ViewModelProvider.Factory {
             BackToPreviousScreenFunction2 backToPreviousScreenFunction2 = new BackToPreviousScreenFunction2(cacheRepository);
             BackToHomeScreenFunction3 backToHomeScreenFunction3 = new BackToHomeScreenFunction3(cacheRepository);
             viewModel = new PaymentMethodViewModel(new RewardsService(0), backToPreviousScreenFunction2, backToHomeScreenFunction3);
+        } else if (modelClass.equals(autopay.PickerViewModel.class)) {
+            // The AutoPay edit sheets' routes: amount, payment day and payment method.
+            viewModel = new autopay.PickerViewModel(new ContentService(), new RewardsService(0), new BackToPreviousScreenRef8(cacheRepository),
+                    new BackToHomeScreenAltRef(cacheRepository), new ShowAutoPayEditAmountRef(cacheRepository),
+                    new ShowAutoPayViewDateRef(cacheRepository), new ShowAutoPayEditMethodRef(cacheRepository));
+        } else if (modelClass.equals(app.support2.MakeBankAccountViewModel.class)) {
+            viewModel = new app.support2.MakeBankAccountViewModel(new RewardsService(0), new BackToPreviousScreenRef8(cacheRepository));
         } else if (modelClass.equals(OfferViewModel.class)) {
             RewardsService rewardsService = new RewardsService(2);
             BackToHomeScreenFromBankRef backToHomeScreenFromBankRef = new BackToHomeScreenFromBankRef(cacheRepository);

@@ -10,22 +10,14 @@ import browser.BrowserLauncher;
 
 import co.draveza.consumer.R;
 
-import com.plaid.internal.dg_2;
-import com.plaid.internal.e0_2;
-import com.plaid.internal.f4_2;
-import com.plaid.internal.nc_2;
-import com.plaid.internal.p9_2;
-import com.plaid.internal.wf_2;
-import com.plaid.internal.x9_2;
-import com.plaid.internal.ze_2;
-import com.syvinor.shake.internal.w8_2;
 
 import kotlin.jvm.internal.Intrinsics;
 
 import personalinfo.PersonalInfoFragment;
 
 /**
- * One listener class serves many views; type picks the action and viewModel holds the object that
+ * The app's click routes (types 0 and 1; the library types 2 and up are in ClickHandlerLibraryParts,
+ * out of the build). One listener class serves many views; type picks the action and viewModel holds the object that
  * action needs, so the pair must agree or the cast throws ClassCastException.
  */
 public final class ClickHandler implements View.OnClickListener {
@@ -66,35 +58,6 @@ public final class ClickHandler implements View.OnClickListener {
                     intent.putExtra("android.intent.extra.SUBJECT", "");
                     intent.putExtra("android.intent.extra.TEXT", "");
                     infoFragment.startActivity(Intent.createChooser(intent, ""));
-                    break;
-                case 2:
-                    dg_2.b((dg_2) this.viewModel, view);
-                    break;
-                case 3:
-                    e0_2.c((e0_2) this.viewModel, view);
-                    break;
-                case 4:
-                    f4_2.b((f4_2) this.viewModel, view);
-                    break;
-                case 5:
-                    nc_2.a((nc_2) this.viewModel, view);
-                    break;
-                case 6:
-                    p9_2.a((p9_2) this.viewModel, view);
-                    break;
-                case 7:
-                    wf_2.a((wf_2) this.viewModel, view);
-                    break;
-                case 8:
-                    x9_2.a((x9_2) this.viewModel, view);
-                    break;
-                case 9:
-                    ze_2.b_2.a((ze_2.b_2) this.viewModel, view);
-                    break;
-                // Any type outside 0 to 9 falls through here, so an unexpected type still casts
-                // viewModel to w8_2.
-                default:
-                    w8_2.K((w8_2) this.viewModel, view);
                     break;
             }
         }

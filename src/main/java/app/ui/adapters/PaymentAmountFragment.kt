@@ -11,7 +11,7 @@ import androidx.lifecycle.ViewModelProvider
 import app.amounts.AmountType
 import app.binding.BottomSheetHeaderBinding
 import app.binding.LayoutVariantBinding
-import app.events.IBackPressCallBack
+import app.events.OnCompleteListener2 as IBackPressCallBack
 import app.events.OnRetryListener
 import app.navigation.bridge.AppConfig
 import app.ui.extension.setClickableSpans
@@ -27,10 +27,11 @@ import co.draveza.consumer.R
 class PaymentAmountFragment : BaseFragment(), View.OnClickListener, OnRetryListener,
     RadioGroup.OnCheckedChangeListener {
     /**
-     * Choice the sheet opened with. Nothing in this class assigns it, so unless it is set
-     * elsewhere no radio button starts checked.
+     * Choice the sheet opened with; the route that opens the sheet sets it. Unless it is set,
+     * no radio button starts checked.
      */
-    private var selectedAmountType = ""
+    @JvmField
+    var selectedAmountType = ""
 
     /**
      * Choice the user has made on this sheet; stays empty until a radio button is checked.
@@ -71,13 +72,13 @@ class PaymentAmountFragment : BaseFragment(), View.OnClickListener, OnRetryListe
         headerBinding.imgClose.contentDescription = getString(R.string.close)
         headerBinding.imgBack.setOnClickListener(this)
         headerBinding.imgClose.setOnClickListener(this)
-        binding.footerView.setOnCheckedChangeListener(this)
+        (binding.footerView as RadioGroup).setOnCheckedChangeListener(this)
         // Pre-checking a button here also fires onCheckedChanged, because the listener is
         // registered first, so the description text is filled in for the initial choice.
         if (selectedAmountType == AmountType.MINIMUM.getAmountType()) {
-            binding.iconView.isChecked = true
+            (binding.iconView as RadioButton).isChecked = true
         } else if (selectedAmountType == AmountType.STATEMENT_BALANCE.getAmountType()) {
-            binding.secondaryBinding.isChecked = true
+            (binding.secondaryBinding as RadioButton).isChecked = true
         }
     }
 
@@ -128,7 +129,7 @@ class PaymentAmountFragment : BaseFragment(), View.OnClickListener, OnRetryListe
             binding.tvDescription
                 .setClickableSpans(
                     requireContext(),
-                    arrayOf(getString(R.string.cta_moreInformation) to FragmentClickRouter(this, 0)),
+                    arrayOf(getString(R.string.cta_moreInformation) to ClickHandler(this, 0)),
                     null
                 )
         }
@@ -138,7 +139,7 @@ class PaymentAmountFragment : BaseFragment(), View.OnClickListener, OnRetryListe
      */
     override fun onCheckedChanged(group: RadioGroup?, checkedId: Int) {
         // A clearCheck call passes -1 as the id; the cast would then fail on null.
-        val selected = group?.findViewById(checkedId) as RadioButton
+        val selected = group?.findViewById<View>(checkedId) as RadioButton
         if(selected.id == R.id.radioMinimum){
             updateAmountType(AmountType.MINIMUM.getAmountType())
         }else{
