@@ -118,6 +118,34 @@ class PaymentJobsTest {
 
         s.waitFor("the cancel", 60_000) { payment.status == "CANCELED" }
     }
+    @Test
+    @org.robolectric.annotation.Config(qualifiers = "h1600dp") // the whole card balance list in view
+    fun editingAScheduledPaymentToTheMinimumChangesItsAmountOnTheServer() = AppSession().use { s ->
+        val home = s.signIn() as FragmentActivity
+        val a = s.server.account()
+        val bank = a.bankAccounts.single { it.primary }
+        val day = maxOf(a.today, java.time.LocalDate.now()).plusDays(10)
+        s.send("POST", "/v2/payment", """{"paymentAccountUUID":"${bank.uuid}","amount":42.19,"scheduledDateEpochSec":${backend.ConsumerAccount.epoch(day)}}""")
+        val payment = a.transactions.first { it.amount == 4219L && it.status == "SCHEDULED" }
+        // The user details the amount screen reads its balances from, as the card screen keeps them.
+        if (PreferenceStore.get("", "USER_DETAILS").isEmpty()) PreferenceStore.put(s.get("/v1/home"), "USER_DETAILS")
+        val card = Gson().fromJson(s.send("GET", "/v1/productAccount/" + a.productAccountUUID), CardDetailsResponse::class.java)
+        app.navigation.bridge.AppConfig.from(home).viewModelFactory().cacheRepository.showCardBalance(app.cardbalance.CardBalanceNavData(card.cardBalance,
+            card.paymentDetails, card.autoPayDetails, card.cardTerms, null, a.productUUID, a.productAccountUUID, a.creditLineUUID, card))
+        s.waitForText("$42.19")
+        s.click("$42.19")
+        s.waitForText("Edit payment")
+        s.click("Edit payment")
+        s.waitForText("Minimum payment", 30_000)
+        s.click("Minimum payment")
+        s.waitFor("the minimum") { s.texts().first() == "$25.00" }
+        s.click("Pay now")
+        s.waitForText("Submit payment", 30_000)
+        s.click("Submit payment")
+
+        s.waitFor("the change", 60_000) { payment.amount == 2500L }
+        assertEquals("SCHEDULED", payment.status)
+    }
 }
 
 private fun calendar(s: AppSession): CalendarView? {
