@@ -632,7 +632,7 @@ public final class BackendServer {
             JsonObject o = new JsonObject();
             o.addProperty("merchantName", a.merchantName);
             o.addProperty("cardName", a.cardName);
-            o.addProperty("emailRequired", false);
+            o.addProperty("emailRequired", a.membershipRequired);
             o.addProperty("showCounterOffer", false);
             o.addProperty("signUpEligibilityStatus", "ELIGIBLE");
             return ok(o);
@@ -713,7 +713,7 @@ public final class BackendServer {
         });
         on("GET", "/v2/applications?/(?!prompt$)([^/]+)(/evaluation)?", true, c -> {
             JsonObject app = a.applications.get(c.match.group(1));
-            if (app != null && "EVALUATING".equals(app.get("state").getAsString())) {
+            if (app != null && "EVALUATING".equals(app.get("state").getAsString()) && !a.decisionHeld) {
                 decide(app);
             }
             return app == null ? error(404, "404", "No such application") : ok(application(app));
@@ -826,7 +826,7 @@ public final class BackendServer {
             o.addProperty("showCounterOffer", state.equals("REJECTED"));
             o.addProperty("merchantName", a.merchantName);
             o.addProperty("cardName", a.cardName);
-            o.addProperty("emailRequired", false);
+            o.addProperty("emailRequired", a.membershipRequired);
             o.add("promptRewards", new JsonObject());
             return ok(o);
         });
@@ -1116,8 +1116,9 @@ public final class BackendServer {
                 o.addProperty("totalPartners", 0);
                 o.add("partners", new JsonArray());
                 break;
-            case "merchantEligibility":
+            case "eligibility":
                 o.addProperty("title", "Are you a " + a.merchantName + " member?");
+                o.addProperty("primaryButtonTitle", "Check my " + a.merchantName + " membership");
                 break;
             case "colors":
                 o.addProperty("light", "#1F4E79");

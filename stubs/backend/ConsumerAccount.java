@@ -968,4 +968,10 @@ public final class ConsumerAccount {
     // ---- added by the lead (session 7): the card's rewards button ----
     /** What the card's rewards button opens: the rewards menu, or (CASHBACK) the rewards pages first. */
     public String rewardsPrimaryAction = "MENU";
+
+    // ---- added by h3 ----
+    /** The merchant asks applicants for their membership (the sign-up prompt's emailRequired). */
+    public boolean membershipRequired;
+    /** While set, an application being evaluated stays undecided (a slow decision). */
+    public volatile boolean decisionHeld;
 }

@@ -4,31 +4,73 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import android.widget.FrameLayout
+import androidx.databinding.DataBindingUtil
+import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
+import app.binding.DetailBindingBase
+import app.events.LifecycleListener
 import app.navigation.bridge.AppConfig
+import app.rewards5.ProgramDetailsAdapter
+import app.signup.ButtonTextUpdater
+import app.signup.ProgramsListHandler
+import app.signup.TermsLinkHandler
+import app.signup.VisibilityUpdater
 import app.view.base.BaseFragment
+import co.draveza.consumer.R
 import happypath.viewmodel.HappyPathTermsAndConditionsViewModel
 
 /**
  * The happy-path terms screen that AppNavigator.showHappyPathTerms opens for a product
- * (PRODUCT_UUID): its view model loads the product's program and rewards details. The screen's
- * content is the program list of app.signup (ProgramsListScreen), which hosts it here once that part
- * compiles; this class holds what the navigation reaches.
+ * (PRODUCT_UUID), the sign-up fragment that the app.signup handlers act on: its view model loads the
+ * product's program and rewards details, and the rewards programs are listed (ProgramsListHandler).
  */
-class HappyPathTermsAndConditionsFragment : BaseFragment() {
+class HappyPathTermsAndConditionsFragment : BaseFragment(), LifecycleListener {
 
     lateinit var viewModel: HappyPathTermsAndConditionsViewModel
     @JvmField var productUuid: String = ""
+    @JvmField var binding: DetailBindingBase? = null
+    @JvmField var signupProgramsAdapter: ProgramDetailsAdapter? = null
+    @JvmField var buttonText: String? = null
+    /** The offer configurations whose programs are listed (the stored constant offer config UUIDs). */
+    @JvmField var offerConfigUUIDs: List<String> = emptyList()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         viewModel = ViewModelProvider(this, AppConfig.from(this).viewModelFactory())[HappyPathTermsAndConditionsViewModel::class.java]
         productUuid = arguments?.getString("PRODUCT_UUID") ?: ""
+        offerConfigUUIDs = (storage.PreferenceStore.get("", "constant_offer_config_uuid") as String)
+            .split(",").map { it.trim() }.filter { it.isNotEmpty() }
         viewModel.fetchActivateProgramDetailsForLocale(productUuid)
         viewModel.fetchRewardProgramDetailsForLocale(productUuid)
     }
 
-    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
-        FrameLayout(requireContext())
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        val b: DetailBindingBase = DataBindingUtil.inflate(inflater, R.layout.fragment_happy_path_terms_and_conditions, container, false)
+        binding = b
+        return b.root
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        val b = binding!!
+        b.lifecycleOwner = viewLifecycleOwner
+        b.setPresenter(viewModel)
+        viewModel.observeProduct(productUuid).observe(viewLifecycleOwner, Observer<Any?> { ButtonTextUpdater(this).invoke(it) })
+        viewModel.progressVisibility.observe(viewLifecycleOwner, Observer<Any?> { VisibilityUpdater(this).invoke(it) })
+        viewModel.rewardsLiveData.observe(viewLifecycleOwner, Observer<Any?> { ProgramsListHandler(this).invoke(it) })
+        viewModel.errorState.observe(viewLifecycleOwner, Observer<Any?> { TermsLinkHandler(this).invoke(it) })
+    }
+
+    override fun onStart2() {
+        viewModel.fetchActivateProgramDetailsForLocale(productUuid)
+        viewModel.fetchRewardProgramDetailsForLocale(productUuid)
+    }
+
+    override fun postDelayedTask() {
+    }
+
+    companion object {
+        /** Read by the deferred scroll runnables before they touch the fragment. */
+        @JvmField var scrollFlag: Int = 0
+    }
 }

@@ -27,7 +27,7 @@ public final class ButtonProgressBinding {
     }
 
     public static ButtonProgressBinding bind(View view) {
-        int id = R.id.btnTitle;
+        int id = R.id.btnContinue;
         Button title = ViewBindings.findChildViewById(view, id);
         if (title != null) {
             id = R.id.progressContainer;

@@ -10,6 +10,9 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class ApplicationStatusLoader {
+  /** How long the decision is polled for before the technical-delay screen is shown. */
+  static final long EVALUATION_TIMEOUT_MS = 30_000L;
+
   /**
    * Same as startEvaluation with useApplicationEvaluation set to false.
    */
@@ -37,10 +40,13 @@ public final class ApplicationStatusLoader {
     // this.
     final android.os.Handler mainHandler = new android.os.Handler(android.os.Looper.getMainLooper());
     // After the delay, polling starts and the screen follows the view model's done and timeout
-    // flags for its lifecycle; both hand timeoutCallback on before their own work.
+    // flags for its lifecycle; both hand timeoutCallback on before their own work. The countdown
+    // started with the polling sets the timeout flag when no decision has come by its end (the
+    // technical-delay screen); a decision cancels it.
     mainHandler.postDelayed(() -> {
       viewModel.getLoadingLiveData().observe(lifecycle, new FunctionObserver(new EvaluationDoneHandler(timeoutCallback, viewModel)));
       viewModel.getStateSource().observe(lifecycle, new FunctionObserver(new EvaluationTimeoutHandler(timeoutCallback, viewModel)));
+      viewModel.setCountDownTimer(new app.application.ResendCountdownTimer(EVALUATION_TIMEOUT_MS, viewModel).start());
       viewModel.startPollingEvaluation();
     }, delayInSeconds);
   }

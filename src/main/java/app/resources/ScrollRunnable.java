@@ -2,17 +2,18 @@ package app.resources;
 
 import android.view.View;
 
+import androidx.core.content.res.ResourcesCompat;
 import androidx.core.widget.NestedScrollView;
 
 import app.binding.DetailBindingBase;
-import app.signup.SignupFragment;
+import terms.HappyPathTermsAndConditionsFragment;
 import app.ui.extension.ViewStylesKt;
 
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * kind 0 reports a font retrieval failure with index as the reason. Any other kind scrolls
- * SignupFragment to the list child at index.
+ * HappyPathTermsAndConditionsFragment to the list child at index.
  */
 public final class ScrollRunnable implements Runnable {
     public final int kind;
@@ -33,12 +34,12 @@ public final class ScrollRunnable implements Runnable {
     public final void run() {
         switch (this.kind) {
             case 0:
-                ((FontResources.FontCallback) this.target).onFontRetrievalFailed(this.index);
+                ((ResourcesCompat.FontCallback) this.target).onFontRetrievalFailed(this.index);
                 return;
             default:
-                SignupFragment fragment = (SignupFragment) this.target;
+                HappyPathTermsAndConditionsFragment fragment = (HappyPathTermsAndConditionsFragment) this.target;
                 int pos = this.index;
-                int scrollFlag = SignupFragment.scrollFlag;
+                int scrollFlag = HappyPathTermsAndConditionsFragment.scrollFlag;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 DetailBindingBase detailBindingBase = fragment.binding;
                 if (detailBindingBase == null) {
@@ -75,7 +76,7 @@ public final class ScrollRunnable implements Runnable {
                     float height = (heightBinding.itemList.getChildAt(pos).getHeight() / 2) + top;
                     DetailBindingBase scrollBinding = fragment.binding;
                     if (scrollBinding != null) {
-                        scrollBinding.scrollView.u((int) height, 250, false);
+                        scrollBinding.scrollView.smoothScrollTo(0, (int) height, 250);
                         return;
                     } else {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");

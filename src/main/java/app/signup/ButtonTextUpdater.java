@@ -1,5 +1,6 @@
 package app.signup;
 
+import terms.HappyPathTermsAndConditionsFragment;
 import android.widget.Button;
 import android.widget.TextView;
 
@@ -20,8 +21,8 @@ import app.rewards5.ProgramDetailsAdapter;
  */
 public final class ButtonTextUpdater extends Lambda implements Function1 {
 
-    public final SignupFragment fragment;
-    public ButtonTextUpdater(SignupFragment fragment) {
+    public final HappyPathTermsAndConditionsFragment fragment;
+    public ButtonTextUpdater(HappyPathTermsAndConditionsFragment fragment) {
         super(1);
         this.fragment = fragment;
     }
@@ -39,7 +40,7 @@ public final class ButtonTextUpdater extends Lambda implements Function1 {
         } else {
             Button button = fragment2.actionButton;
             Intrinsics.checkNotNullExpressionValue(button, "binding.btnContinue");
-            ViewStylesKt.applyButtonColors(button, string, (String) null, 2);
+            ViewStylesKt.applyButtonColors(button, string, null, false);
             DetailBindingBase binding2 = this.fragment.binding;
             if (binding2 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");

@@ -1,11 +1,12 @@
 package app.signup;
 
+import terms.HappyPathTermsAndConditionsFragment;
 import android.os.Handler;
 import android.os.Looper;
 
 import com.braze.ui.contentcards.adapters.ContentCardAdapter;
 
-import app.common.PositionRunnable;
+import app.resources.ScrollRunnable;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -27,18 +28,18 @@ public final class DeferredAction implements Runnable {
     public final void run() {
         switch (this.kind) {
             case 0: {
-                SignupFragment fragment = (SignupFragment) this.target;
+                HappyPathTermsAndConditionsFragment fragment = (HappyPathTermsAndConditionsFragment) this.target;
                 int position = this.position;
                 // reading the field makes sure the fragment class is initialized
-                int clinit = SignupFragment.$r8$clinit;
+                int clinit = HappyPathTermsAndConditionsFragment.scrollFlag;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 // The scroll waits 500 ms on the main looper, presumably so an expanded item can
                 // lay out first.
-                new Handler(Looper.getMainLooper()).postDelayed(new PositionRunnable(position, 1, fragment), 500L);
+                new Handler(Looper.getMainLooper()).postDelayed(new ScrollRunnable(position, 1, fragment), 500L);
                 return;
             }
             default:
-                ContentCardAdapter.b((ContentCardAdapter) this.target, this.position);
+                ((ContentCardAdapter) this.target).notifyItemChanged(this.position);
                 return;
         }
     }

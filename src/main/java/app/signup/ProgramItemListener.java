@@ -1,5 +1,6 @@
 package app.signup;
 
+import terms.HappyPathTermsAndConditionsFragment;
 import app.binding.DetailBindingBase;
 
 import app.rewards5.ProgramDetailsAdapter;
@@ -11,14 +12,14 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class ProgramItemListener implements ProgramDetailsAdapter.ExpandListener {
 
-    public final SignupFragment fragment;
-    public ProgramItemListener(SignupFragment fragment){
+    public final HappyPathTermsAndConditionsFragment fragment;
+    public ProgramItemListener(HappyPathTermsAndConditionsFragment fragment){
         this.fragment = fragment;
     }
 
     @Override
     public final void onItemExpanded(int position) {
-        SignupFragment fragment = this.fragment;
+        HappyPathTermsAndConditionsFragment fragment = this.fragment;
         DetailBindingBase fragment2 = fragment.binding;
         if (fragment2 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");

@@ -1,5 +1,6 @@
 package app.signup;
 
+import terms.HappyPathTermsAndConditionsFragment;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.graphics.Color;
 
@@ -20,7 +21,7 @@ import happypath.viewmodel.HappyPathTermsAndConditionsViewModel;
 import app.ui.typography.AppColors;
 import app.ui.typography.AppThemeLocals;
 
-import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.runtime.SnapshotStateKt;
 import compose.ComposeCalls;
 
 /**
@@ -28,9 +29,9 @@ import compose.ComposeCalls;
  */
 public final class ProgramsListContent extends Lambda implements Function2 {
 
-    public final SignupFragment fragment;
+    public final HappyPathTermsAndConditionsFragment fragment;
     public final ArrayList<ProgramDetails> programs;
-    public ProgramsListContent(SignupFragment fragment, ArrayList<ProgramDetails> programs) {
+    public ProgramsListContent(HappyPathTermsAndConditionsFragment fragment, ArrayList<ProgramDetails> programs) {
         super(2);
         this.fragment = fragment;
         this.programs = programs;
@@ -49,8 +50,8 @@ public final class ProgramsListContent extends Lambda implements Function2 {
                 throw null;
             }
             // Collecting the state here recomposes the list on each expand or collapse.
-            ExpandedRewardState expandedRewardState = (ExpandedRewardState) PaddingKt.collectAsState(happyPathTermsAndConditionsViewModel.uiState,
-                            composer).getValue();
+            ExpandedRewardState expandedRewardState = (ExpandedRewardState) SnapshotStateKt.collectAsState(happyPathTermsAndConditionsViewModel.uiState,
+                            null, composer, 8, 1).getValue();
             ArrayList<ProgramDetails> arrayList = this.programs;
             HappyPathTermsAndConditionsViewModel happyPathTermsAndConditionsViewModel2 = this.fragment.viewModel;
             if (happyPathTermsAndConditionsViewModel2 != null) {

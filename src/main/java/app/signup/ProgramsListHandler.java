@@ -1,5 +1,6 @@
 package app.signup;
 
+import terms.HappyPathTermsAndConditionsFragment;
 import android.content.Context;
 
 import androidx.compose.runtime.internal.ComposableLambdaKt;
@@ -27,8 +28,8 @@ import app.rewards5.ProgramDetailsAdapter;
  * Shows the filtered signup programs as Compose in the signup flow, otherwise in a RecyclerView.
  */
 public final class ProgramsListHandler extends Lambda implements Function1 {
-    public final SignupFragment fragment;
-    public ProgramsListHandler(SignupFragment fragment) {
+    public final HappyPathTermsAndConditionsFragment fragment;
+    public ProgramsListHandler(HappyPathTermsAndConditionsFragment fragment) {
         super(1);
         this.fragment = fragment;
     }
@@ -49,7 +50,7 @@ public final class ProgramsListHandler extends Lambda implements Function1 {
         if (str == null) {
             Intrinsics.throwUninitializedPropertyAccessException("mProductUUID");
             throw null;
-        } else if (ConstraintLinks.isSignupFlow(str)) {
+        } else if (product.ProductFlags.Companion.isEnabled(str)) {
             DetailBindingBase fragment2 = fragment.binding;
             if (fragment2 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -67,7 +68,7 @@ public final class ProgramsListHandler extends Lambda implements Function1 {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     } else {
-                        fragment4.composeView.setContent(ComposableLambdaKt.composableLambdaInstance(true, -469816028,
+                        fragment4.composeView.setContent((kotlin.jvm.functions.Function2) ComposableLambdaKt.composableLambdaInstance(-469816028, true,
                                 new ProgramsListScreen(fragment, signupPrograms)));
                     }
                 }
@@ -78,7 +79,7 @@ public final class ProgramsListHandler extends Lambda implements Function1 {
             if (programDetailsAdapter == null) {
                 Context requireContext = fragment.requireContext();
                 Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext()");
-                SignupFragment fragment5 = fragment;
+                HappyPathTermsAndConditionsFragment fragment5 = fragment;
                 String str2 = fragment5.productUuid;
                 if (str2 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("mProductUUID");
@@ -161,8 +162,8 @@ public final class ProgramsListHandler extends Lambda implements Function1 {
                     throw null;
                 } else {
                     String amount = signupPrograms.get(0).getAmount();
-                    String joinToString$default = ConstraintLinks.extractMerchantNames(signupPrograms);
-                    companion.trackEvent(requireContext3, "card_sign_up_information_page_viewed", ConstraintLinks.createAnalyticsProperties(str5, amount, joinToString$default, "multi_card", CollectionsKt.joinToString(fragment.offerConfigUUIDs, ", ", "", "", -1, "...", null)), "active cardmember clicks use [merchant] card and can copy and paste the card number");
+                    String joinToString$default = ConstraintLinks.buildCardNames(signupPrograms);
+                    companion.trackEvent(requireContext3, "card_sign_up_information_page_viewed", ConstraintLinks.buildAnalyticsParams(str5, amount, joinToString$default, "multi_card", CollectionsKt.joinToString(fragment.offerConfigUUIDs, ", ", "", "", -1, "...", null)), "active cardmember clicks use [merchant] card and can copy and paste the card number");
                 }
             }
         } catch (Exception e) {

@@ -1,5 +1,6 @@
 package app.signup;
 
+import terms.HappyPathTermsAndConditionsFragment;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 
@@ -7,7 +8,7 @@ import java.util.ArrayList;
 
 import api.response.ProgramDetails;
 
-import app.ui.typography.AppThemeLocals;
+import app.ui.theme.AppThemeKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -19,10 +20,10 @@ import kotlin.jvm.internal.Lambda;
  */
 public final class ProgramsListScreen extends Lambda implements Function2 {
 
-    public final SignupFragment fragment;
+    public final HappyPathTermsAndConditionsFragment fragment;
     public final ArrayList<ProgramDetails> programs;
 
-    public ProgramsListScreen(SignupFragment fragment, ArrayList<ProgramDetails> programs){
+    public ProgramsListScreen(HappyPathTermsAndConditionsFragment fragment, ArrayList<ProgramDetails> programs){
         super(2);
         this.fragment = fragment;
         this.programs = programs;
@@ -35,7 +36,7 @@ public final class ProgramsListScreen extends Lambda implements Function2 {
             composer.skipToGroupEnd();
         } else {
             // Mask 3 selects the defaults for the first two theme parameters.
-            AppThemeLocals.AppTheme(false, null, ComposableLambdaKt.composableLambda(composer, 1626660021,
+            AppThemeKt.AppTheme(false, null, (Function2) ComposableLambdaKt.composableLambda(composer, 1626660021, true,
                             new ProgramsListContent(this.fragment, this.programs)),
                     composer, 384, 3);
         }

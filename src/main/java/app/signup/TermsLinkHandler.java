@@ -1,5 +1,6 @@
 package app.signup;
 
+import terms.HappyPathTermsAndConditionsFragment;
 import api.response.ErrorResponse;
 
 import kotlin.Unit;
@@ -11,8 +12,8 @@ import kotlin.jvm.internal.Lambda;
  */
 public final class TermsLinkHandler extends Lambda implements Function1 {
 
-    public final SignupFragment fragment;
-    public TermsLinkHandler(SignupFragment fragment) {
+    public final HappyPathTermsAndConditionsFragment fragment;
+    public TermsLinkHandler(HappyPathTermsAndConditionsFragment fragment) {
         super(1);
         this.fragment = fragment;
     }
@@ -29,13 +30,13 @@ public final class TermsLinkHandler extends Lambda implements Function1 {
         if (code == null) {
             return Unit.INSTANCE;
         }
-        SignupFragment signupFragment = this.fragment;
+        HappyPathTermsAndConditionsFragment signupFragment = this.fragment;
         String message = errorResponse.getMessage();
         if (message == null) {
             // A missing message becomes an empty string so the dialog still shows.
             message = str;
         }
-        signupFragment.showErrorDialog(code, message, "HappyPathTermsAndConditionsFragment", signupFragment);
+        signupFragment.showErrorWithListener(code, message, "HappyPathTermsAndConditionsFragment", signupFragment);
         return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package app.signup;
 
+import terms.HappyPathTermsAndConditionsFragment;
 import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -16,8 +17,8 @@ import kotlin.jvm.internal.Lambda;
  */
 public final class VisibilityUpdater extends Lambda implements Function1 {
 
-    public final SignupFragment fragment;
-    public VisibilityUpdater(SignupFragment fragment) {
+    public final HappyPathTermsAndConditionsFragment fragment;
+    public VisibilityUpdater(HappyPathTermsAndConditionsFragment fragment) {
         super(1);
         this.fragment = fragment;
     }
@@ -30,7 +31,7 @@ public final class VisibilityUpdater extends Lambda implements Function1 {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        View root = (ConstraintLayout) binding.bottomCompose.root;
+        View root = binding.progressBinding.root;
         // A null value throws here instead of being treated as a visibility.
         Intrinsics.checkNotNullExpressionValue(integer, "it");
         root.setVisibility(integer.intValue());

@@ -43,7 +43,7 @@ class HappyPathTermsAndConditionsViewModel(
 ) : BaseViewModel(null) {
     @JvmField val creditText: MutableLiveData<String?>
     private val digitalItems: ArrayList<ProgramDetails>
-    private val errorState: MutableLiveData<ErrorResponse?>
+    @JvmField val errorState: MutableLiveData<ErrorResponse?>
     private val errorVisibility: MutableLiveData<Int>
     private var isErrorStatusUpdated: Boolean
     private var isProgramLoaded: Boolean
@@ -55,9 +55,9 @@ class HappyPathTermsAndConditionsViewModel(
     private val programLiveData: MutableLiveData<DynamicActivateProgramDetails?>
     @JvmField val programName: MutableLiveData<String?>
     @JvmField val programTerms: MutableLiveData<String?>
-    private val progressVisibility: MutableLiveData<Int>
+    @JvmField val progressVisibility: MutableLiveData<Int>
     private var rewardProgram: DynamicRewardsProgramDetails?
-    private val rewardsLiveData: MutableLiveData<ArrayList<ProgramDetails>?>
+    @JvmField val rewardsLiveData: MutableLiveData<ArrayList<ProgramDetails>?>
     @JvmField val termsTitle: MutableLiveData<String?>
     @JvmField var uiStateMutable: MutableStateFlow<ExpandedRewardState>
     @JvmField val uiState: MutableStateFlow<ExpandedRewardState>

@@ -6,6 +6,7 @@ import co.draveza.consumer.R
 import com.dalratix.idplus.calmenex.androidsdk.sensors.CalmeNexManager
 import config.RemoteConfig
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -79,6 +80,77 @@ class SignUpJobsTest {
             val device = a.deviceData[app["identityVerificationSessionID"].asString]
             assertEquals("SignUp", checkNotNull(device) { "uploads ${a.deviceData.keys}, application ${app["identityVerificationSessionID"]}" }
                 .getAsJsonObject("attributes")["context"].asString)
+        } finally { s.closeScreens() }
+    }
+
+    /** Personal info from [signUp]'s first screen, then the home address, income and housing and the SSN's last four. */
+    private fun AppSession.applyUpToFullSsn() {
+        type(R.id.edfield1, "Ada")
+        type(R.id.edfield2, "Lovelace")
+        type(R.id.edfield3, "04 / 09 / 1990")
+        type(R.id.edfieldEmail, "ada@example.com")
+        click("Continue")
+        waitForScreenText("What is your home address?")
+        type(R.id.edStreet1, "12 Analytical Way")
+        type(R.id.edCity, "Springfield")
+        type(R.id.statesAutoCompleteTextView, "IL")
+        type(R.id.edZipCode, "62701")
+        click("Continue")
+        waitForScreenText("Income and housing")
+        for (choice in listOf("Employed", "\$70,001-\$100,000", "Rent", "\$1,001-\$2,000")) click(choice)
+        click("Continue")
+        waitForScreenText("Enter the last four digits of your Social Security number.")
+        type(R.id.editSSN, "6789")
+        click("Continue")
+        settle()
+        waitForScreenText("Enter your full Social Security number.")
+    }
+
+    /**
+     * A decision that has not come when the polling's countdown ends shows the technical-delay
+     * screen; polling goes on there, and the decision, once made, opens the offer.
+     */
+    @Test
+    fun aSlowDecisionShowsTheTechnicalDelayScreen() = AppSession().use { s ->
+        val a = s.server.account()
+        RemoteConfig.getInstance().setDefaultsAsync(mapOf("evaluation_api_delay" to "1"))
+        a.decisionHeld = true
+        try {
+            s.signUp("3125550188")
+            s.applyUpToFullSsn()
+            s.type(R.id.editSSN, "123-45-6789")
+            s.click("Continue")
+            s.waitFor("the technical-delay screen", 60_000) { s.later(1000); s.texts().contains("We're reviewing your application") }
+            val app = a.applications.values.single()
+            assertEquals("EVALUATING", app["state"].asString)
+            a.decisionHeld = false
+            s.waitForScreenText("Accept offer")
+            assertEquals("PREAPPROVED", app["state"].asString)
+        } finally { a.decisionHeld = false; s.closeScreens() }
+    }
+
+    /**
+     * A merchant that asks for membership opens its membership check after the personal info, with
+     * the check's button titled as the stand-in's page says; the email sent is found eligible and
+     * the application goes on to the home address.
+     */
+    @Test
+    fun aMerchantMemberIsCheckedBeforeTheAddress() = AppSession().use { s ->
+        val a = s.server.account()
+        a.membershipRequired = true
+        try {
+            s.signUp("3125550188")
+            s.type(R.id.edfield1, "Ada")
+            s.type(R.id.edfield2, "Lovelace")
+            s.type(R.id.edfield3, "04 / 09 / 1990")
+            s.type(R.id.edfieldEmail, "ada@example.com")
+            s.click("Continue")
+            val button = "Check my ${a.merchantName} membership"
+            s.waitForScreenText(button)
+            assertTrue(s.texts().toString(), "Are you a ${a.merchantName} member?" in s.texts())
+            s.current.findViewById<android.view.View>(R.id.submitButton)!!.performClick()
+            s.waitForScreenText("What is your home address?")
+            assertEquals("ada@example.com", PreferenceStore.get("", "${a.productUUID}-REWARDS_EMAIL"))
         } finally { s.closeScreens() }
     }
 }

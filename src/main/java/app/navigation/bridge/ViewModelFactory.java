@@ -654,8 +654,8 @@ public final class ViewModelFactory implements ViewModelProvider.Factory {
             BackToHomeScreenRefThree backToHomeScreenRefThree = new BackToHomeScreenRefThree(cacheRepository);
             NavToAsyncApplicationScreen navToAsyncApplicationScreen = new NavToAsyncApplicationScreen(sessionRepository);
             ClearAndShowMerchantFrontRef clearAndShowMerchantFrontRef = new ClearAndShowMerchantFrontRef(cacheRepository);
-            viewModel = new AsyncApplicationViewModel(rewardsService, backToHomeScreenRefTwo, backToHomeScreenRefThree,
-                    navToAsyncApplicationScreen, clearAndShowMerchantFrontRef);
+            viewModel = new AsyncApplicationViewModel(rewardsService, navToAsyncApplicationScreen, backToHomeScreenRefThree,
+                    backToHomeScreenRefTwo, clearAndShowMerchantFrontRef);
         } else if (modelClass.equals(CardBalanceViewModel.class)) {
             MoveToCreditOtpScreenRef moveToCreditOtpScreenRef = new MoveToCreditOtpScreenRef(cacheRepository);
             BackToPreviousScreenFromSecondRef backToPreviousScreenFromSecondRef = new BackToPreviousScreenFromSecondRef(sessionRepository);
