@@ -153,4 +153,19 @@ class SignUpJobsTest {
             assertEquals("ada@example.com", PreferenceStore.get("", "${a.productUUID}-REWARDS_EMAIL"))
         } finally { s.closeScreens() }
     }
+
+    /** The welcome screen lists the product's rewards programs; picking one opens what it earns. */
+    @Test
+    fun aNewConsumerPicksARewardsProgramOnTheWelcomeScreen() = AppSession().use { s ->
+        val a = s.server.account()
+        try {
+            s.signUpToWelcome("3125550188")
+            val program = "${a.rewardRatePercent}% back at ${a.merchantName}"
+            val earns = "Earn ${a.rewardRatePercent}% back on every purchase at ${a.merchantName}."
+            s.waitForScreenText(program)
+            assertTrue(s.texts().toString(), earns !in s.texts())
+            s.click(program)
+            s.waitForScreenText(earns)
+        } finally { s.closeScreens() }
+    }
 }

@@ -332,4 +332,20 @@ class AppSession(seed: Long = 1) : AutoCloseable {
         idle()
     }
     // ---- end of h4's additions ----
+
+    // ---- added by h3 ----
+    /** [signUp] as far as its welcome screen (the product's rewards programs, and the button that applies), left there. */
+    fun signUpToWelcome(phone: String): Activity {
+        config.RemoteConfig.getInstance().setDefaultsAsync(mapOf("short_name_map" to "{}"))
+        start(Intent(Intent.ACTION_VIEW, android.net.Uri.parse("https://mobile.cardissuer.example/apply?productUUID=" + server.account().productUUID))
+            .setClassName(app, "co.draveza.consumer.view.splash.TempLaunchActivity"))
+        waitFor("the phone field", 60_000) { later(); follow(); current.findViewById<View>(R.id.editPhone)?.isShown == true }
+        type(R.id.editPhone, phone)
+        current.findViewById<View>(R.id.btnCustom)!!.performClick()
+        waitFor("the code field", 60_000) { later(); follow(); current.findViewById<View>(R.id.editOtpBox1)?.isShown == true && server.lastCode() != null }
+        type(R.id.editOtpBox1, server.lastCode()!!)
+        waitFor("the welcome screen", 60_000) { later(50); follow(); current.findViewById<View>(R.id.continueBtn)?.isShown == true }
+        return current
+    }
+    // ---- end of h3's additions ----
 }
