@@ -55,6 +55,8 @@ class HappyPathTermsAndConditionsFragment : BaseFragment(), LifecycleListener {
         val b = binding!!
         b.lifecycleOwner = viewLifecycleOwner
         b.setPresenter(viewModel)
+        // The binding's product variable (its links carry the product).
+        b.setSubtitle(productUuid)
         viewModel.observeProduct(productUuid).observe(viewLifecycleOwner, Observer<Any?> { ButtonTextUpdater(this).invoke(it) })
         viewModel.progressVisibility.observe(viewLifecycleOwner, Observer<Any?> { VisibilityUpdater(this).invoke(it) })
         viewModel.rewardsLiveData.observe(viewLifecycleOwner, Observer<Any?> { ProgramsListHandler(this).invoke(it) })
