@@ -976,4 +976,10 @@ public final class ConsumerAccount {
     public boolean knowsDevice(String deviceId) {
         return deviceId != null && devices.contains(deviceId);
     }
+
+    // ---- added by h3 ----
+    /** The merchant asks applicants for their membership (the sign-up prompt's emailRequired). */
+    public boolean membershipRequired;
+    /** While set, an application being evaluated stays undecided (a slow decision). */
+    public volatile boolean decisionHeld;
 }
