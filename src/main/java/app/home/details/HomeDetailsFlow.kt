@@ -21,7 +21,7 @@ class HomeDetailsFlow(private val viewModel: EmailScreenViewModel, private val c
 
         try {
 
-            val value = viewModel.registry.service().getHomeDetails()
+            val value = viewModel.registry.service().getUserDetails()
             collector.emit(Resource.success(value))
         } catch (e1: Exception) {
 

@@ -4,11 +4,10 @@ import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.foundation.IndicationKt;
 import kotlin.jvm.functions.Function1;
 
-import app.util.n_2;
 
 
 
-import app.components.StringUtils2;
+import app.ui.util.StringUtils2;
 
 import app.ui.extension.AppIcons;
 import app.ui.extension.ModifierExtensionKt;
@@ -28,7 +27,6 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 
-import app.ui.a1_2;
 
 
 
@@ -111,7 +109,7 @@ public final class LoyaltyLinkRowKt {
             long background = colors.background;
             float cornerRadius = 12;
             // Card background uses the theme background colour with a 12 dp rounded shape.
-            Modifier cardModifier = Arrangement.Vertical(splitModifier, background, ComposeCalls.RoundedCornerShape(cornerRadius));
+            Modifier cardModifier = ComposeCalls.background(splitModifier, background, ComposeCalls.RoundedCornerShape(cornerRadius));
             impl.startReplaceableGroup(-483455358);
             Arrangement.Vertical columnArrangement = Arrangement.INSTANCE.getTop();
             Alignment.Horizontal columnAlignment = Alignment.Companion.getStart();
@@ -151,7 +149,7 @@ public final class LoyaltyLinkRowKt {
             unnamed.MiscComposeHelpers.invokeWithGroup(0, cardContent, unnamed.ComposeSlotHelper.createLayoutNode(impl, cardViewConfiguration, setViewConfiguration, impl), impl, 2058660585, -1163856341);
             Modifier companion = Modifier.Companion;
             float spacing = 16;
-            a1_2.a(ComposeCalls.padding(companion, 0.0F, 0.0F, 0.0F, spacing, 7), 0L, 0.0F, 0.0F, impl, 6, 14);
+            ComposeCalls.Divider(ComposeCalls.padding(companion, 0.0F, 0.0F, 0.0F, spacing, 7), 0L, 0.0F, 0.0F, impl, 6, 14);
             Modifier clippedModifier = ClipKt.clip(rowModifier, ComposeCalls.RoundedCornerShape(cornerRadius));
             impl.startReplaceableGroup(-1464073480);
             impl.startReplaceableGroup(-492369756);
@@ -159,7 +157,7 @@ public final class LoyaltyLinkRowKt {
             Object empty = Composer.Companion.getEmpty();
             // The interaction source is created once and kept across recompositions through the
             // slot table.
-            Object interactionSlot = cachedInteraction == empty ? n_2.b(impl) : cachedInteraction;
+            Object interactionSlot = cachedInteraction == empty ? a0.f_2.b(impl) : cachedInteraction;
             impl.endReplaceableGroup();
             MutableInteractionSource interactionSource = (MutableInteractionSource) interactionSlot;
             Indication indication = (Indication) impl.consume(IndicationKt.getLocalIndication());
@@ -243,7 +241,7 @@ public final class LoyaltyLinkRowKt {
             AppIcons.TintedIcon(8, 384, 1, iconColors.iconTint, impl, null);
             // The weight is the constant 1.0, so this check never throws.
             if ((1.0F > 0.0 ? 1 : 0) == 0) {
-                String message = n_2.d("invalid weight ", 1.0F, "; must be greater than zero").toString();
+                String message = a5.n_2.d("invalid weight ", 1.0F, "; must be greater than zero").toString();
                 throw new IllegalArgumentException(message);
             }
             Function1 inspectorInfo = InspectableValueKt.getNoInspectorInfo();
@@ -273,22 +271,22 @@ public final class LoyaltyLinkRowKt {
                     com.google.android.libraries.places.api.model.a_2.f(impl, textPolicy, setMeasurePolicy, impl, textDensity, setDensity, impl, textLayoutDirection, setLayoutDirection, impl,
                     textViewConfiguration, setViewConfiguration, impl), impl, 2058660585, -1163856341);
             String title = StringResources_androidKt.stringResource(co.draveza.consumer.R.string.loyalty_account_linking_row_title, impl, 0);
-            TypographyStyles.Title(0, 0, 0, 30, 0L, impl, null, ComposeCalls.TextAlign(5), title);
+            TypographyStyles.TitleText(0, 0, 0, 30, 0L, impl, null, ComposeCalls.TextAlign(5), title);
             SpacerKt.Spacer(ComposeCalls.height(companion, 4), impl, 6);
             String content = StringResources_androidKt.stringResource(co.draveza.consumer.R.string.loyalty_account_linking_row_content, impl, 0);
             impl.startReplaceableGroup(2073834885);
             AppColors textColors = (AppColors) impl.consume(localColors);
             impl.endReplaceableGroup();
-            TypographyStyles.Body(content, null, 0, 0, textColors.secondaryText, 0, impl, 0, 46);
+            TypographyStyles.BodyText(content, null, 0, 0, textColors.secondaryText, 0, impl, 0, 46);
             // These calls close the groups and nodes opened above, in reverse order. The count
             // must match each f(...) and node start.
             a0.f_2.e(impl, false, false, true, false);
             impl.endReplaceableGroup();
-            StringUtils2.TrailingIcon(0.0F, 390, 2, 0L, impl, ComposeCalls.width(companion, 10));
+            StringUtils2.ExpandableArrowIcon(0.0F, 390, 2, 0L, impl, ComposeCalls.width(companion, 10));
             a0.f_2.e(impl, false, false, true, false);
             a0.f_2.e(impl, false, false, false, true);
             a0.f_2.e(impl, false, false, false, false);
-            Arrangement.Vertical.a_2.c(impl, true, false, false);
+            j.a_2.c(impl, true, false, false);
         }
         // A restart scope exists only when the body reads state. It recomposes with the original
         // arguments, with bit 0 forced on the changed mask.

@@ -605,13 +605,15 @@ public final class ViewModelFactory implements ViewModelProvider.Factory {
             MoveToAuthUserFlowRef moveToAuthUserFlowRef = new MoveToAuthUserFlowRef(cacheRepository);
             MoveToGetNewCardNumberAction moveToGetNewCardNumberAction = new MoveToGetNewCardNumberAction(cacheRepository);
             MoveToActivateCardScreenV2Action moveToActivateCardScreenV2Action = new MoveToActivateCardScreenV2Action(cacheRepository);
-            MoveToHappyPathTermsRef moveToHappyPathTermsRef = new MoveToHappyPathTermsRef(cacheRepository);
+            MoveToLoyaltyAccountLinkingScreenFunction moveToLoyaltyAccountLinkingScreenFunction = new MoveToLoyaltyAccountLinkingScreenFunction(cacheRepository);
+            // onTitleChanged (the partners' "view all", with the product's uuid) opens all the partners;
+            // onMessageChanged (the card's loyalty row, with the merchant uuid) the loyalty account linking.
             viewModel = new MerchantCardViewModel(new ContentService(), new AuthUserRepository(AppDatabase.getDatabase(application)),
                     moveToCustomAmountScreenRef, moveToHappyPathErrorRef, moveToConfirmAddressEightArgRef, moveToActivateCardAdapter,
                     moveToTransactionDetailsAdapter, moveToActivityDetailsScreenAction, applicationReviewScreenRef, applicationNotFoundRef3,
-                    frozenScreenRef2, moveToOfferScreenRef, moveToHappyPathTermsRef, showPaymentMenuFromCardRef,
+                    frozenScreenRef2, moveToOfferScreenRef, moveToViewAllPartnersScreenRef, showPaymentMenuFromCardRef,
                     showAutoPayScreenAction, moveToApprovedScreenRef, moveToRewardsSliderRef, moveToAuthUserFlowRef,
-                    moveToGetNewCardNumberAction, moveToActivateCardScreenV2Action, moveToViewAllPartnersScreenRef);
+                    moveToGetNewCardNumberAction, moveToActivateCardScreenV2Action, moveToLoyaltyAccountLinkingScreenFunction);
         } else if (modelClass.equals(HappyPathTermsAndConditionsViewModel.class)) {
             RewardsService rewardsService = new RewardsService(7);
             BackToPreviousScreenSecondRef backToPreviousScreenSecondRef = new BackToPreviousScreenSecondRef(cacheRepository);

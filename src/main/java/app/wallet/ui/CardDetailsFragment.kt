@@ -38,6 +38,8 @@ import app.core.result.Resource
 import app.core.result.Status2
 import app.home.details.EmailScreenViewModel
 import app.view.base.BaseFragment
+import biometric.auth.AuthCallback
+import androidx.biometric.BiometricPrompt
 import app.widget.PaymentWidgets
 import app.widget.WidgetAnalyticsPageData
 import app.widget.WidgetType
@@ -68,7 +70,7 @@ typealias NewMerchantCardFragment = CardDetailsFragment
  * those handlers reach: the card's view models, the loaded card, a serial queue of card tasks and
  * the first-use highlight.
  */
-class CardDetailsFragment : BaseFragment(), Executor {
+class CardDetailsFragment : BaseFragment(), Executor, AuthCallback {
 
     companion object {
         /** Request code of the screens that the card opens for a result. */
@@ -161,6 +163,9 @@ class CardDetailsFragment : BaseFragment(), Executor {
     /** The physical card's shipping widget (WalletSectionContent), shown while the card has a shipping state. */
     private lateinit var shipping: ComposeView
 
+    /** The loyalty row (CardScreenBodyLambda): it opens the linking of the user's loyalty account to the card. */
+    private lateinit var loyaltyRow: ComposeView
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         val factory = AppConfig.from(this).viewModelFactory()
@@ -171,6 +176,8 @@ class CardDetailsFragment : BaseFragment(), Executor {
         mobileWalletViewModel = ViewModelProvider(this, factory)[MobileWalletViewModel::class.java]
         mobileWalletViewModel.h_success.observe(this) { onWalletProvisioned(it) }
         viewModel.readNavData(arguments)
+        // The loyalty account linked from the card's loyalty row is told in a toast.
+        setFragmentResultListener("LINK_LOYALTY_ACCOUNT_RESULT") { key, bundle -> LoyaltyLinkingSuccessToast(this).invoke(key, bundle) }
         cardDetailLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { loadCard() }
         rewardsLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { loadCard() }
     }
@@ -212,6 +219,7 @@ class CardDetailsFragment : BaseFragment(), Executor {
         }
         statusCards = ComposeView(context)
         shipping = ComposeView(context).apply { setContent { WalletSectionContent(this@CardDetailsFragment).invoke(currentComposer, 0) } }
+        loyaltyRow = ComposeView(context).apply { setContent { AppTheme { CardScreenBodyLambda(this@CardDetailsFragment).invoke(currentComposer, 0) } } }
         cardMenu = ComposeView(context).apply {
             visibility = View.GONE
             setContent { CardMenuScreenLambda(viewModel).invoke(currentComposer, 0) }
@@ -228,6 +236,7 @@ class CardDetailsFragment : BaseFragment(), Executor {
             addView(rewardsButton)
             addView(statusCards)
             addView(shipping)
+            addView(loyaltyRow)
             addView(cardMenu)
             addView(progressbarBinding.root)
         }
@@ -331,11 +340,11 @@ class CardDetailsFragment : BaseFragment(), Executor {
         }
     }
 
-    /** The card menu's entries for the loaded card: its number, a new number, and the physical card's lock. */
+    /** The card menu's entries for the loaded card: its number shown, a new number, and the physical card's lock. */
     fun updateCardMenu() {
         viewModel.primaryFlow.value = CardMenuUiState(
             CardAction.ClickAction(getString(R.string.card_cardMenu_addToGoogleWallet), R.drawable.ic_credit_card, AddToWalletAction(this)),
-            null,
+            CardAction.ToggleAction(getString(R.string.card_cardMenu_showInfo), R.drawable.ic_eye, ShowCardNumberHandler(this)),
             CardAction.ClickAction(getString(R.string.card_cardMenu_getNewCardNumber), R.drawable.ic_credit_card, IssueVirtualCardHandler(this)),
             CardAction.ToggleAction(getString(R.string.lock_physical_card), R.drawable.ic_account_locked, LockCardHandler(this)),
             CardAction.ClickAction(getString(R.string.card_cardMenu_getPhysicalCard), R.drawable.ic_credit_card, RequestPhysicalCardAction(this)),
@@ -491,6 +500,18 @@ class CardDetailsFragment : BaseFragment(), Executor {
             putString("ARG_NEXT_SCREEN", "authForCardDetails")
         })
     }
+
+    /** The biometric prompt of the card menu's "show card number" passed: the card's details open. */
+    override fun onSuccess(authResult: BiometricPrompt.AuthenticationResult, source: String) {
+        if (source == "authForShowCardInfo") openCardDetails()
+    }
+
+    /** The biometric prompt failed: the user's PIN is asked instead, unless the user cancelled it. */
+    override fun onError(errorCode: Int, errString: String, source: String) {
+        if (errorCode != BiometricPrompt.ERROR_CANCELED && source == "authForShowCardInfo") launchAuthentication()
+    }
+
+    override fun onCancel2() {}
 
     /** Adds the card to the device's wallet: finds the wallet (or has one created), then provisions the card for it. */
     fun refreshWalletState() {

@@ -8,7 +8,7 @@ import androidx.lifecycle.liveData
 import api.response.UserDetailsResponse
 import app.core.result.Resource
 import app.core.result.Status2
-import app.home.details.fetch
+import app.home.details.HomeDetailsFlow
 import app.home.details.liveDataContext
 import logging.Logger
 import kotlinx.coroutines.CompletableDeferred
@@ -32,7 +32,7 @@ class GetUserDetails(private val fragment: NewMerchantCardFragment) {
             if (isConnected) {
                 val homeVM = fragment.homeViewModel
                 val result = liveData(homeVM.liveDataContext) {
-                    emit(homeVM.fetch(context))
+                    HomeDetailsFlow(homeVM, context).invoke(this)
                 }
                 // Observation is tied to the view lifecycle, so no results are delivered once the
                 // view is destroyed.

@@ -3,7 +3,7 @@ package app.wallet.ui;
 import android.os.Bundle;
 
 import androidx.fragment.app.FragmentActivity;
-import app.navigation.bridge.SnackbarAndToastManager;
+import app.navigation.bridge.AppConfig;
 import co.draveza.consumer.R;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
@@ -27,7 +27,7 @@ public final class LoyaltyLinkingSuccessToast extends Lambda<Unit> implements Fu
         FragmentActivity requireActivity = this.fragment.requireActivity();
         CardDetailsFragment cardDetailsFragment = this.fragment;
         String string = cardDetailsFragment.getString(R.string.loyalty_account_linking_success_toast);
-        SnackbarAndToastManager.showToast(requireActivity, string, null);
+        AppConfig.showToast(requireActivity, string, null);
         return Unit.INSTANCE;
     }
 }

@@ -168,6 +168,28 @@ class HomeCardJobsTest {
         s.waitForWindowText("Card number copied")
     }
 
+    /** The card menu's "Show card number" shows the virtual card's number, which the server holds. */
+    @Test
+    fun cardMenuShowsTheCardNumber() = AppSession().use { s ->
+        val card = s.cardScreen()
+        val a = s.server.account()
+        OpenCardMenuAction(card).invoke()
+        s.waitForText("Show card number")
+        s.toggle("Show card number")
+        // Just signed in with the PIN, the user is not asked for it again.
+        s.waitFor("the card's number", 60_000) { s.later(); s.texts().any { it.filterNot(Char::isWhitespace) == a.pan(a.virtualCard) } }
+    }
+
+    /** The card's loyalty row opens the linking of the user's loyalty account to the card. */
+    @Test
+    fun theLoyaltyRowOpensTheLoyaltyAccountLinking() = AppSession().use { s ->
+        val card = s.cardScreen()
+        s.waitForText("Loyalty account")
+        s.click("Loyalty account")
+        s.waitForText("Link your loyalty account")
+        org.junit.Assert.assertNotNull(card.parentFragmentManager.findFragmentByTag("LoyaltyAccountLinkingFragment"))
+    }
+
     /**
      * The card menu's "Add to Google Wallet" has the device's wallet created (none was set up), asks
      * the server for the card's opaque payment card for that wallet and device, and pushes the card into it.

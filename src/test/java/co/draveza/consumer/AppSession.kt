@@ -216,9 +216,14 @@ class AppSession(seed: Long = 1) : AutoCloseable {
                 n.config.getOrNull(SemanticsProperties.Text)?.any { it.text == text } == true
             }
         } ?: error("no \"$text\" on ${current.javaClass.simpleName}: ${texts()}")
+        // The row's switch: the first one after the row's text (a menu holds several switch rows).
+        val label = node
+        fun all(n: SemanticsNode): List<SemanticsNode> = listOf(n) + n.children.flatMap { all(it) }
         var switch: SemanticsNode? = null
         while (switch == null) {
-            switch = findNode(node) { it.config.getOrNull(SemanticsProperties.ToggleableState) != null }
+            val nodes = all(node)
+            switch = nodes.drop(nodes.indexOfFirst { it.id == label.id } + 1).firstOrNull { it.config.getOrNull(SemanticsProperties.ToggleableState) != null }
+                ?: findNode(node) { it.config.getOrNull(SemanticsProperties.ToggleableState) != null }
             node = node.parent ?: break
         }
         checkNotNull(switch?.config?.getOrNull(SemanticsActions.OnClick)) { "\"$text\" has no switch" }.action!!.invoke()
