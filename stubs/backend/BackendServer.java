@@ -57,6 +57,8 @@ public final class BackendServer {
         public final int code;
         public final JsonElement body;
         public final Map<String, String> headers = new HashMap<>();
+        /** A body that is no JSON (an image), sent as it is. */
+        public byte[] raw;
 
         public Reply(int code, JsonElement body) {
             this.code = code;
@@ -156,8 +158,8 @@ public final class BackendServer {
             reply = error(400, "400", "Bad request: " + e.getMessage());
         }
         reply.headers.forEach((k, v) -> exchange.getResponseHeaders().add(k, v));
-        byte[] bytes = reply.body == null ? new byte[0] : new Gson().toJson(reply.body).getBytes(StandardCharsets.UTF_8);
-        exchange.getResponseHeaders().add("Content-Type", "application/json");
+        byte[] bytes = reply.raw != null ? reply.raw : reply.body == null ? new byte[0] : new Gson().toJson(reply.body).getBytes(StandardCharsets.UTF_8);
+        exchange.getResponseHeaders().add("Content-Type", reply.raw != null ? "image/png" : "application/json");
         exchange.sendResponseHeaders(reply.code, reply.code == 204 || bytes.length == 0 ? -1 : bytes.length);
         try (OutputStream out = exchange.getResponseBody()) {
             out.write(bytes);
@@ -382,7 +384,7 @@ public final class BackendServer {
                     (card.cardUUID + ":" + c.str("walletID") + ":" + c.str("deviceID")).getBytes(StandardCharsets.UTF_8)));
             return ok(o);
         });
-        on("GET", "/content/.*\\.(png|svg)", true, c -> noContent());
+        on("GET", "/content/.*\\.(png|svg)", true, this::cardArt);
         // Transactions and statements
         on("POST", "/v1/activity/fetch", false, c -> {
             JsonObject page = c.body.has("pagination") ? c.body.getAsJsonObject("pagination") : new JsonObject();
@@ -1150,5 +1152,26 @@ public final class BackendServer {
         }
         ((JsonObject) reply.body).addProperty("productUUID", product);
         return session((JsonObject) reply.body);
+    }
+
+    // ---- added by h2 ----
+
+    private static final Pattern CARD_FACE = Pattern.compile("/content/([^/]+)/mobile-assets/(light|dark)/(virtualCard|virtualCardBack|virtualCardDisabled)\\.png");
+    private static final Pattern CARD_DESIGN = Pattern.compile("/content/([^/]+)/mobile-assets/card-designs/virtual/(light|dark)/([^/]+)\\.png");
+
+    /** The product's card art (ConsumerAccount.cardArt), kept an hour by the app; no other content image. */
+    private Reply cardArt(Call c) {
+        Matcher face = CARD_FACE.matcher(c.path);
+        Matcher design = CARD_DESIGN.matcher(c.path);
+        Reply reply = new Reply(200, null);
+        if (face.matches() && face.group(1).equals(account.productUUID)) {
+            reply.raw = account.cardArt(face.group(3), face.group(2), null);
+        } else if (design.matches() && design.group(1).equals(account.productUUID)) {
+            reply.raw = account.cardArt("virtualCard", design.group(2), design.group(3));
+        } else {
+            return noContent();
+        }
+        reply.headers.put("cache-control", "max-age=3600");
+        return reply;
     }
 }

@@ -547,7 +547,7 @@ public final class ConsumerAccount {
         o.add("autoPayDetails", autoPayDetails);
         o.add("autopay", autopay);
         o.add("cardTerms", terms);
-        o.addProperty("cardDesignID", "classic");
+        o.addProperty("cardDesignID", cardDesign);
         o.add("authUserDetails", authUsers);
         o.add("widgets", widgets());
         o.add("shippingWidget", shippingWidget());
@@ -968,4 +968,41 @@ public final class ConsumerAccount {
     // ---- added by the lead (session 7): the card's rewards button ----
     /** What the card's rewards button opens: the rewards menu, or (CASHBACK) the rewards pages first. */
     public String rewardsPrimaryAction = "MENU";
+
+    // ---- added by h2 ----
+    /** The design of the consumer's card (the card details' cardDesignID). */
+    public String cardDesign = "classic";
+
+    /**
+     * The card's art as the content server serves it, a card-sized PNG: the product's colour for the
+     * theme ([mode] "light" or "dark"), turned by the [design] for a design other than the card's own,
+     * darker on the card's back ([face] "virtualCardBack") and grey on the card that can't be used
+     * ("virtualCardDisabled").
+     */
+    public byte[] cardArt(String face, String mode, String design) {
+        int rgb = "dark".equals(mode) ? 0x9CC3E6 : 0x1F4E79;
+        if (design != null && !design.equals(cardDesign)) {
+            float[] hsb = java.awt.Color.RGBtoHSB(rgb >> 16 & 0xFF, rgb >> 8 & 0xFF, rgb & 0xFF, null);
+            rgb = java.awt.Color.HSBtoRGB(hsb[0] + (design.hashCode() & 0xFF) / 256f, hsb[1], hsb[2]) & 0xFFFFFF;
+        }
+        if ("virtualCardBack".equals(face)) {
+            rgb = (rgb >> 16 & 0xFF) * 3 / 5 << 16 | (rgb >> 8 & 0xFF) * 3 / 5 << 8 | (rgb & 0xFF) * 3 / 5;
+        } else if ("virtualCardDisabled".equals(face)) {
+            int grey = ((rgb >> 16 & 0xFF) * 30 + (rgb >> 8 & 0xFF) * 59 + (rgb & 0xFF) * 11) / 100;
+            rgb = grey << 16 | grey << 8 | grey;
+        }
+        java.awt.image.BufferedImage image = new java.awt.image.BufferedImage(343, 216, java.awt.image.BufferedImage.TYPE_INT_RGB);
+        for (int y = 0; y < image.getHeight(); y++) {
+            for (int x = 0; x < image.getWidth(); x++) {
+                image.setRGB(x, y, rgb);
+            }
+        }
+        java.io.ByteArrayOutputStream png = new java.io.ByteArrayOutputStream();
+        try {
+            javax.imageio.ImageIO.write(image, "png", png);
+        } catch (java.io.IOException e) {
+            throw new IllegalStateException(e);
+        }
+        return png.toByteArray();
+    }
 }

@@ -7,7 +7,12 @@ import android.os.Looper
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.graphics.BitmapFactory
+import android.net.Uri
+import android.widget.ImageView
 import android.widget.LinearLayout
+import app.navigation.bridge.ProductImageCache
+import app.ui.base.BaseViewModel
 import android.widget.TextView
 import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
@@ -140,6 +145,9 @@ class CardDetailsFragment : BaseFragment(), Executor, AuthCallback {
     private var activeTask: Runnable? = null
     private val mainHandler = Handler(Looper.getMainLooper())
 
+    /** The card's art, as the product's content server draws it (loaded through ProductImageCache). */
+    lateinit var cardArt: ImageView
+
     private lateinit var cardName: TextView
     private lateinit var cardNumber: TextView
 
@@ -197,6 +205,7 @@ class CardDetailsFragment : BaseFragment(), Executor, AuthCallback {
                 ).invoke(currentComposer, 0)
             }
         }
+        cardArt = ImageView(context).apply { adjustViewBounds = true; setPadding(pad, pad / 2, pad, pad / 2) }
         cardName = text(22f)
         cardNumber = text(18f)
         cardBalance = ComposeView(context)
@@ -228,6 +237,7 @@ class CardDetailsFragment : BaseFragment(), Executor, AuthCallback {
         return LinearLayout(context).apply {
             orientation = LinearLayout.VERTICAL
             addView(topBar)
+            addView(cardArt)
             addView(cardName)
             addView(cardNumber)
             addView(cardBalance)
@@ -281,6 +291,7 @@ class CardDetailsFragment : BaseFragment(), Executor, AuthCallback {
                 val expiry = if (virtual?.expiryMonth != null && virtual.expiryYear != null) "${virtual.expiryMonth}/${virtual.expiryYear}" else ""
                 viewModel.linkingFlow.update { it.copy(pan = virtual?.pan.orEmpty(), date = expiry, cvv = virtual?.cvv.orEmpty()) }
                 updateCardContent()
+                loadCardArt()
                 updateCardMenu()
                 updateStatusCards()
                 updateShippingWidget()
@@ -460,6 +471,27 @@ class CardDetailsFragment : BaseFragment(), Executor, AuthCallback {
     /** The device is offline. */
     fun showConnectionError() {
         showNetworkError("", getString(R.string.common_errorText_retryLater))
+    }
+
+    /** Has the product's card images downloaded (or found fresh in the cache); the card's art shows when they are. */
+    fun loadCardArt() {
+        val product = cardId ?: return
+        ProductImageCache.loadProductImages(requireContext(), arrayListOf(product to true), { done -> onDownloadComplete(done) },
+            virtualCardDesignIds = listOf(cardResponse.cardDesignId.orEmpty()))
+    }
+
+    /** The card's images are in the cache: the card shows its art, the design's face while the card can be used. */
+    @Suppress("UNUSED_PARAMETER")
+    fun onDownloadComplete(done: Boolean) {
+        mainHandler.post {
+            val owner = viewLifecycleOwnerLiveData.value ?: return@post
+            val design = cardResponse.cardDesignId
+            val active = cardResponse.virtualCard?.status.equals("active", ignoreCase = true)
+            BaseViewModel.observeImageFilePath(requireContext(), viewModel.merchantUuid, ProductImageCache.getImageType(design), design, active)
+                .observe(owner) { (filePath, _) ->
+                    if (filePath.isNotEmpty()) cardArt.setImageBitmap(BitmapFactory.decodeFile(Uri.parse(filePath).path))
+                }
+        }
     }
 
     /** Runs card tasks one after another on the main thread, in the order they were given. */

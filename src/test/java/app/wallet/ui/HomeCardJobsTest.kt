@@ -180,6 +180,16 @@ class HomeCardJobsTest {
         s.waitFor("the card's number", 60_000) { s.later(); s.texts().any { it.filterNot(Char::isWhitespace) == a.pan(a.virtualCard) } }
     }
 
+    /** The card shows its art: its design's image, as the product's content server draws it for the card. */
+    @Test
+    fun theCardShowsItsArtFromTheContentServer() = AppSession().use { s ->
+        val card = s.cardScreen()
+        val a = s.server.account()
+        s.waitFor("the card's art", 60_000) { s.later(); card.cardArt.drawable != null }
+        val art = app.navigation.bridge.ProductImageCache.readStoredImages()!!.images.single { it.type == "virtual_card_design" && it.selection == "selected" }
+        org.junit.Assert.assertArrayEquals(a.cardArt("virtualCard", "light", a.cardDesign), java.io.File(art.canonicalPath!!).readBytes())
+    }
+
     /** The card's loyalty row opens the linking of the user's loyalty account to the card. */
     @Test
     fun theLoyaltyRowOpensTheLoyaltyAccountLinking() = AppSession().use { s ->
