@@ -186,6 +186,8 @@ class CardDetailsFragment : BaseFragment(), Executor, AuthCallback {
         viewModel.readNavData(arguments)
         // The loyalty account linked from the card's loyalty row is told in a toast.
         setFragmentResultListener("LINK_LOYALTY_ACCOUNT_RESULT") { key, bundle -> LoyaltyLinkingSuccessToast(this).invoke(key, bundle) }
+        // AutoPay set up, changed or ended from the card's payments is told in a message, and the card reloads.
+        setFragmentResultListener("ARG_AUTOPAY_SETTINGS") { key, bundle -> AutoPayResultHandler(this).invoke(key, bundle) }
         cardDetailLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { loadCard() }
         rewardsLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { loadCard() }
     }
@@ -492,6 +494,11 @@ class CardDetailsFragment : BaseFragment(), Executor, AuthCallback {
                     if (filePath.isNotEmpty()) cardArt.setImageBitmap(BitmapFactory.decodeFile(Uri.parse(filePath).path))
                 }
         }
+    }
+
+    /** Loads the card again (after a change made elsewhere, such as its AutoPay). */
+    fun onRefresh() {
+        loadCard()
     }
 
     /** Runs card tasks one after another on the main thread, in the order they were given. */
