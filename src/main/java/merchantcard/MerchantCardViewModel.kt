@@ -69,7 +69,7 @@ class MerchantCardViewModel(
     private var onAccountSelected: ((CardDetailsResponse) -> Unit)? = null,
     private var onTrackingEvent: ((String, String, String, Boolean) -> Unit)? = null,
     private var onProfileLoaded: ((RewardsSliderNavData) -> Unit)? = null,
-    private var onTransactionChanged: ((AuthUserFlowNavData) -> Unit)? = null,
+    @JvmField var showAuthUserFlow: ((AuthUserFlowNavData) -> Unit)? = null,
     var onMerchantLoaded: ((CardNumberNavData) -> Unit)? = null,
     private val onRewardReceived: (ActivateCardNavData) -> Unit,
     @JvmField val onMessageChanged: (String) -> Unit

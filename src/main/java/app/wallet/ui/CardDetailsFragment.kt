@@ -292,6 +292,8 @@ class CardDetailsFragment : BaseFragment(), Executor, AuthCallback {
                 val virtual = response.virtualCard
                 val expiry = if (virtual?.expiryMonth != null && virtual.expiryYear != null) "${virtual.expiryMonth}/${virtual.expiryYear}" else ""
                 viewModel.linkingFlow.update { it.copy(pan = virtual?.pan.orEmpty(), date = expiry, cvv = virtual?.cvv.orEmpty()) }
+                // The card's authorized users are kept on the device for the screens that list them.
+                cardId?.let { viewModel.saveAuthUserData(it, response.authUserDetails?.authorizedUsers.orEmpty(), response.authUserDetails?.pendingAuthorizedUsers.orEmpty()) }
                 updateCardContent()
                 loadCardArt()
                 updateCardMenu()
@@ -353,7 +355,7 @@ class CardDetailsFragment : BaseFragment(), Executor, AuthCallback {
         }
     }
 
-    /** The card menu's entries for the loaded card: its number shown, a new number, and the physical card's lock. */
+    /** The card menu's entries for the loaded card: its number shown, a new number, the physical card's lock, and its authorized users. */
     fun updateCardMenu() {
         viewModel.primaryFlow.value = CardMenuUiState(
             CardAction.ClickAction(getString(R.string.card_cardMenu_addToGoogleWallet), R.drawable.ic_credit_card, AddToWalletAction(this)),
@@ -363,7 +365,7 @@ class CardDetailsFragment : BaseFragment(), Executor, AuthCallback {
             CardAction.ClickAction(getString(R.string.card_cardMenu_getPhysicalCard), R.drawable.ic_credit_card, RequestPhysicalCardAction(this)),
             null,
             CardAction.ClickAction(getString(R.string.card_cardMenu_reportIssue), R.drawable.ic_credit_card, ReportIssueHandler(this)),
-            null
+            CardAction.ClickAction(getString(R.string.card_cardMenu_manageUsers), R.drawable.ic_profile, ManageUsersClickAction(this))
         )
     }
 

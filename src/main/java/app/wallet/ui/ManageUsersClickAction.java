@@ -1,8 +1,7 @@
 package app.wallet.ui;
 
-import analytics.AnalyticsLogger;
 import api.response.AuthUserDetails;
-import api.response.CardResponse;
+import api.response.CardDetailsResponse;
 import app.signup2.AuthUserFlowNavData;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -27,9 +26,9 @@ public final class ManageUsersClickAction extends Lambda<Unit> implements Functi
         CardDetailsFragment cardDetailsFragment = this.fragment;
         int requestCode = CardDetailsFragment.REQUEST_CODE;
         // The click is logged even when nothing can be opened.
-        androidx.activity.f_2.d("merchant_id", AnalyticsLogger.merchantId, "auth_user_manage_users_clicked");
         MerchantCardViewModel viewModel = cardDetailsFragment.viewModel;
-        CardResponse cardResponse = viewModel.merchantCard.getValue();
+        androidx.activity.f_2.d("merchant_id", viewModel.merchantUuid, "auth_user_manage_users_clicked");
+        CardDetailsResponse cardResponse = viewModel.merchantCard.getValue();
         // The flow opens only when the card, its auth user details and the showAuthUserFlow
         // callback are all present; otherwise the action silently does nothing.
         if (cardResponse != null) {

@@ -190,6 +190,17 @@ class HomeCardJobsTest {
         org.junit.Assert.assertArrayEquals(a.cardArt("virtualCard", "light", a.cardDesign), java.io.File(art.canonicalPath!!).readBytes())
     }
 
+    /** The card menu's "Manage users" opens the card's authorized users, as the server holds them. */
+    @Test
+    fun cardMenuOpensTheCardsAuthorizedUsers() = AppSession().use { s ->
+        val card = s.cardScreen()
+        val user = s.server.account().authorizedUsers[0]
+        OpenCardMenuAction(card).invoke()
+        s.waitForText("Manage users")
+        s.click("Manage users")
+        s.waitForText(user.firstName + " " + user.lastName, 60_000)
+    }
+
     /** The card's loyalty row opens the linking of the user's loyalty account to the card. */
     @Test
     fun theLoyaltyRowOpensTheLoyaltyAccountLinking() = AppSession().use { s ->
