@@ -44,6 +44,7 @@ import app.core.result.Status2
 import app.home.details.EmailScreenViewModel
 import app.view.base.BaseFragment
 import biometric.auth.AuthCallback
+import ui.callbacks.VoidCallback
 import androidx.biometric.BiometricPrompt
 import app.widget.PaymentWidgets
 import app.widget.WidgetAnalyticsPageData
@@ -75,7 +76,7 @@ typealias NewMerchantCardFragment = CardDetailsFragment
  * those handlers reach: the card's view models, the loaded card, a serial queue of card tasks and
  * the first-use highlight.
  */
-class CardDetailsFragment : BaseFragment(), Executor, AuthCallback {
+class CardDetailsFragment : BaseFragment(), Executor, AuthCallback, VoidCallback {
 
     companion object {
         /** Request code of the screens that the card opens for a result. */
@@ -553,6 +554,11 @@ class CardDetailsFragment : BaseFragment(), Executor, AuthCallback {
     }
 
     override fun onCancel2() {}
+
+    /** The offline message's retry (ActionClickListener case 0): the card's number is asked for again. */
+    override fun onAction() {
+        ShowCardNumberHandler(this).invoke(true)
+    }
 
     /** Adds the card to the device's wallet: finds the wallet (or has one created), then provisions the card for it. */
     fun refreshWalletState() {

@@ -190,6 +190,23 @@ class HomeCardJobsTest {
         org.junit.Assert.assertArrayEquals(a.cardArt("virtualCard", "light", a.cardDesign), java.io.File(art.canonicalPath!!).readBytes())
     }
 
+    /** Offline, the card menu's "Show card number" offers a retry, which shows the number once the phone is online again. */
+    @Test
+    fun offlineTheCardNumberShowsOnRetry() = AppSession().use { s ->
+        val card = s.cardScreen()
+        val a = s.server.account()
+        val connectivity = s.app.getSystemService(android.net.ConnectivityManager::class.java)!!
+        val online = connectivity.getNetworkCapabilities(connectivity.activeNetwork)
+        org.robolectric.Shadows.shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, org.robolectric.shadows.ShadowNetworkCapabilities.newInstance())
+        OpenCardMenuAction(card).invoke()
+        s.waitForText("Show card number")
+        s.toggle("Show card number")
+        s.waitForText("No internet connection")
+        org.robolectric.Shadows.shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, online)
+        s.click("Retry")
+        s.waitFor("the card's number", 60_000) { s.later(); s.texts().any { it.filterNot(Char::isWhitespace) == a.pan(a.virtualCard) } }
+    }
+
     /** The card menu's "Manage users" opens the card's authorized users, as the server holds them. */
     @Test
     fun cardMenuOpensTheCardsAuthorizedUsers() = AppSession().use { s ->
