@@ -7,7 +7,12 @@ import android.os.Looper
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.graphics.BitmapFactory
+import android.net.Uri
+import android.widget.ImageView
 import android.widget.LinearLayout
+import app.navigation.bridge.ProductImageCache
+import app.ui.base.BaseViewModel
 import android.widget.TextView
 import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
@@ -38,6 +43,9 @@ import app.core.result.Resource
 import app.core.result.Status2
 import app.home.details.EmailScreenViewModel
 import app.view.base.BaseFragment
+import biometric.auth.AuthCallback
+import ui.callbacks.VoidCallback
+import androidx.biometric.BiometricPrompt
 import app.widget.PaymentWidgets
 import app.widget.WidgetAnalyticsPageData
 import app.widget.WidgetType
@@ -68,7 +76,7 @@ typealias NewMerchantCardFragment = CardDetailsFragment
  * those handlers reach: the card's view models, the loaded card, a serial queue of card tasks and
  * the first-use highlight.
  */
-class CardDetailsFragment : BaseFragment(), Executor {
+class CardDetailsFragment : BaseFragment(), Executor, AuthCallback, VoidCallback {
 
     companion object {
         /** Request code of the screens that the card opens for a result. */
@@ -138,6 +146,9 @@ class CardDetailsFragment : BaseFragment(), Executor {
     private var activeTask: Runnable? = null
     private val mainHandler = Handler(Looper.getMainLooper())
 
+    /** The card's art, as the product's content server draws it (loaded through ProductImageCache). */
+    lateinit var cardArt: ImageView
+
     private lateinit var cardName: TextView
     private lateinit var cardNumber: TextView
 
@@ -161,6 +172,9 @@ class CardDetailsFragment : BaseFragment(), Executor {
     /** The physical card's shipping widget (WalletSectionContent), shown while the card has a shipping state. */
     private lateinit var shipping: ComposeView
 
+    /** The loyalty row (CardScreenBodyLambda): it opens the linking of the user's loyalty account to the card. */
+    private lateinit var loyaltyRow: ComposeView
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         val factory = AppConfig.from(this).viewModelFactory()
@@ -171,6 +185,10 @@ class CardDetailsFragment : BaseFragment(), Executor {
         mobileWalletViewModel = ViewModelProvider(this, factory)[MobileWalletViewModel::class.java]
         mobileWalletViewModel.h_success.observe(this) { onWalletProvisioned(it) }
         viewModel.readNavData(arguments)
+        // The loyalty account linked from the card's loyalty row is told in a toast.
+        setFragmentResultListener("LINK_LOYALTY_ACCOUNT_RESULT") { key, bundle -> LoyaltyLinkingSuccessToast(this).invoke(key, bundle) }
+        // AutoPay set up, changed or ended from the card's payments is told in a message, and the card reloads.
+        setFragmentResultListener("ARG_AUTOPAY_SETTINGS") { key, bundle -> AutoPayResultHandler(this).invoke(key, bundle) }
         cardDetailLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { loadCard() }
         rewardsLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { loadCard() }
     }
@@ -190,6 +208,7 @@ class CardDetailsFragment : BaseFragment(), Executor {
                 ).invoke(currentComposer, 0)
             }
         }
+        cardArt = ImageView(context).apply { adjustViewBounds = true; setPadding(pad, pad / 2, pad, pad / 2) }
         cardName = text(22f)
         cardNumber = text(18f)
         cardBalance = ComposeView(context)
@@ -212,6 +231,7 @@ class CardDetailsFragment : BaseFragment(), Executor {
         }
         statusCards = ComposeView(context)
         shipping = ComposeView(context).apply { setContent { WalletSectionContent(this@CardDetailsFragment).invoke(currentComposer, 0) } }
+        loyaltyRow = ComposeView(context).apply { setContent { AppTheme { CardScreenBodyLambda(this@CardDetailsFragment).invoke(currentComposer, 0) } } }
         cardMenu = ComposeView(context).apply {
             visibility = View.GONE
             setContent { CardMenuScreenLambda(viewModel).invoke(currentComposer, 0) }
@@ -220,6 +240,7 @@ class CardDetailsFragment : BaseFragment(), Executor {
         return LinearLayout(context).apply {
             orientation = LinearLayout.VERTICAL
             addView(topBar)
+            addView(cardArt)
             addView(cardName)
             addView(cardNumber)
             addView(cardBalance)
@@ -228,6 +249,7 @@ class CardDetailsFragment : BaseFragment(), Executor {
             addView(rewardsButton)
             addView(statusCards)
             addView(shipping)
+            addView(loyaltyRow)
             addView(cardMenu)
             addView(progressbarBinding.root)
         }
@@ -271,7 +293,10 @@ class CardDetailsFragment : BaseFragment(), Executor {
                 val virtual = response.virtualCard
                 val expiry = if (virtual?.expiryMonth != null && virtual.expiryYear != null) "${virtual.expiryMonth}/${virtual.expiryYear}" else ""
                 viewModel.linkingFlow.update { it.copy(pan = virtual?.pan.orEmpty(), date = expiry, cvv = virtual?.cvv.orEmpty()) }
+                // The card's authorized users are kept on the device for the screens that list them.
+                cardId?.let { viewModel.saveAuthUserData(it, response.authUserDetails?.authorizedUsers.orEmpty(), response.authUserDetails?.pendingAuthorizedUsers.orEmpty()) }
                 updateCardContent()
+                loadCardArt()
                 updateCardMenu()
                 updateStatusCards()
                 updateShippingWidget()
@@ -331,17 +356,17 @@ class CardDetailsFragment : BaseFragment(), Executor {
         }
     }
 
-    /** The card menu's entries for the loaded card: its number, a new number, and the physical card's lock. */
+    /** The card menu's entries for the loaded card: its number shown, a new number, the physical card's lock, and its authorized users. */
     fun updateCardMenu() {
         viewModel.primaryFlow.value = CardMenuUiState(
             CardAction.ClickAction(getString(R.string.card_cardMenu_addToGoogleWallet), R.drawable.ic_credit_card, AddToWalletAction(this)),
-            null,
+            CardAction.ToggleAction(getString(R.string.card_cardMenu_showInfo), R.drawable.ic_eye, ShowCardNumberHandler(this)),
             CardAction.ClickAction(getString(R.string.card_cardMenu_getNewCardNumber), R.drawable.ic_credit_card, IssueVirtualCardHandler(this)),
             CardAction.ToggleAction(getString(R.string.lock_physical_card), R.drawable.ic_account_locked, LockCardHandler(this)),
             CardAction.ClickAction(getString(R.string.card_cardMenu_getPhysicalCard), R.drawable.ic_credit_card, RequestPhysicalCardAction(this)),
             null,
             CardAction.ClickAction(getString(R.string.card_cardMenu_reportIssue), R.drawable.ic_credit_card, ReportIssueHandler(this)),
-            null
+            CardAction.ClickAction(getString(R.string.card_cardMenu_manageUsers), R.drawable.ic_profile, ManageUsersClickAction(this))
         )
     }
 
@@ -453,6 +478,32 @@ class CardDetailsFragment : BaseFragment(), Executor {
         showNetworkError("", getString(R.string.common_errorText_retryLater))
     }
 
+    /** Has the product's card images downloaded (or found fresh in the cache); the card's art shows when they are. */
+    fun loadCardArt() {
+        val product = cardId ?: return
+        ProductImageCache.loadProductImages(requireContext(), arrayListOf(product to true), { done -> onDownloadComplete(done) },
+            virtualCardDesignIds = listOf(cardResponse.cardDesignId.orEmpty()))
+    }
+
+    /** The card's images are in the cache: the card shows its art, the design's face while the card can be used. */
+    @Suppress("UNUSED_PARAMETER")
+    fun onDownloadComplete(done: Boolean) {
+        mainHandler.post {
+            val owner = viewLifecycleOwnerLiveData.value ?: return@post
+            val design = cardResponse.cardDesignId
+            val active = cardResponse.virtualCard?.status.equals("active", ignoreCase = true)
+            BaseViewModel.observeImageFilePath(requireContext(), viewModel.merchantUuid, ProductImageCache.getImageType(design), design, active)
+                .observe(owner) { (filePath, _) ->
+                    if (filePath.isNotEmpty()) cardArt.setImageBitmap(BitmapFactory.decodeFile(Uri.parse(filePath).path))
+                }
+        }
+    }
+
+    /** Loads the card again (after a change made elsewhere, such as its AutoPay). */
+    fun onRefresh() {
+        loadCard()
+    }
+
     /** Runs card tasks one after another on the main thread, in the order they were given. */
     @Synchronized
     override fun execute(command: Runnable) {
@@ -490,6 +541,23 @@ class CardDetailsFragment : BaseFragment(), Executor {
             putParcelable("CONST_VAL_PIN_MODE_ARG", PinMode.COMPARE_PIN)
             putString("ARG_NEXT_SCREEN", "authForCardDetails")
         })
+    }
+
+    /** The biometric prompt of the card menu's "show card number" passed: the card's details open. */
+    override fun onSuccess(authResult: BiometricPrompt.AuthenticationResult, source: String) {
+        if (source == "authForShowCardInfo") openCardDetails()
+    }
+
+    /** The biometric prompt failed: the user's PIN is asked instead, unless the user cancelled it. */
+    override fun onError(errorCode: Int, errString: String, source: String) {
+        if (errorCode != BiometricPrompt.ERROR_CANCELED && source == "authForShowCardInfo") launchAuthentication()
+    }
+
+    override fun onCancel2() {}
+
+    /** The offline message's retry (ActionClickListener case 0): the card's number is asked for again. */
+    override fun onAction() {
+        ShowCardNumberHandler(this).invoke(true)
     }
 
     /** Adds the card to the device's wallet: finds the wallet (or has one created), then provisions the card for it. */

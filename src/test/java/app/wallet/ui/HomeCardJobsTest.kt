@@ -168,6 +168,66 @@ class HomeCardJobsTest {
         s.waitForWindowText("Card number copied")
     }
 
+    /** The card menu's "Show card number" shows the virtual card's number, which the server holds. */
+    @Test
+    fun cardMenuShowsTheCardNumber() = AppSession().use { s ->
+        val card = s.cardScreen()
+        val a = s.server.account()
+        OpenCardMenuAction(card).invoke()
+        s.waitForText("Show card number")
+        s.toggle("Show card number")
+        // Just signed in with the PIN, the user is not asked for it again.
+        s.waitFor("the card's number", 60_000) { s.later(); s.texts().any { it.filterNot(Char::isWhitespace) == a.pan(a.virtualCard) } }
+    }
+
+    /** The card shows its art: its design's image, as the product's content server draws it for the card. */
+    @Test
+    fun theCardShowsItsArtFromTheContentServer() = AppSession().use { s ->
+        val card = s.cardScreen()
+        val a = s.server.account()
+        s.waitFor("the card's art", 60_000) { s.later(); card.cardArt.drawable != null }
+        val art = app.navigation.bridge.ProductImageCache.readStoredImages()!!.images.single { it.type == "virtual_card_design" && it.selection == "selected" }
+        org.junit.Assert.assertArrayEquals(a.cardArt("virtualCard", "light", a.cardDesign), java.io.File(art.canonicalPath!!).readBytes())
+    }
+
+    /** Offline, the card menu's "Show card number" offers a retry, which shows the number once the phone is online again. */
+    @Test
+    fun offlineTheCardNumberShowsOnRetry() = AppSession().use { s ->
+        val card = s.cardScreen()
+        val a = s.server.account()
+        val connectivity = s.app.getSystemService(android.net.ConnectivityManager::class.java)!!
+        val online = connectivity.getNetworkCapabilities(connectivity.activeNetwork)
+        org.robolectric.Shadows.shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, org.robolectric.shadows.ShadowNetworkCapabilities.newInstance())
+        OpenCardMenuAction(card).invoke()
+        s.waitForText("Show card number")
+        s.toggle("Show card number")
+        s.waitForText("No internet connection")
+        org.robolectric.Shadows.shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, online)
+        s.click("Retry")
+        s.waitFor("the card's number", 60_000) { s.later(); s.texts().any { it.filterNot(Char::isWhitespace) == a.pan(a.virtualCard) } }
+    }
+
+    /** The card menu's "Manage users" opens the card's authorized users, as the server holds them. */
+    @Test
+    fun cardMenuOpensTheCardsAuthorizedUsers() = AppSession().use { s ->
+        val card = s.cardScreen()
+        val user = s.server.account().authorizedUsers[0]
+        OpenCardMenuAction(card).invoke()
+        s.waitForText("Manage users")
+        s.click("Manage users")
+        s.waitForText(user.firstName + " " + user.lastName, 60_000)
+    }
+
+    /** The card's loyalty row opens the linking of the user's loyalty account to the card. */
+    @Test
+    fun theLoyaltyRowOpensTheLoyaltyAccountLinking() = AppSession().use { s ->
+        val card = s.cardScreen()
+        s.waitForText("Loyalty account")
+        s.click("Loyalty account")
+        s.waitForText("Link your loyalty account")
+        org.junit.Assert.assertNotNull(card.parentFragmentManager.findFragmentByTag("LoyaltyAccountLinkingFragment"))
+    }
+
     /**
      * The card menu's "Add to Google Wallet" has the device's wallet created (none was set up), asks
      * the server for the card's opaque payment card for that wallet and device, and pushes the card into it.
