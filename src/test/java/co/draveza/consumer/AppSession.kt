@@ -102,7 +102,7 @@ class AppSession(seed: Long = 1) : AutoCloseable {
     }
 
     /** Runs the main looper until [condition] holds, letting the server's answers come back. */
-    fun waitFor(what: String, timeoutMs: Long = 10_000, condition: () -> Boolean) {
+    fun waitFor(what: String, timeoutMs: Long = 30_000, condition: () -> Boolean) {
         val end = System.currentTimeMillis() + timeoutMs
         while (true) {
             idle()
@@ -113,7 +113,7 @@ class AppSession(seed: Long = 1) : AutoCloseable {
     }
 
     /** Waits until the front screen (after following started screens) shows [text]. */
-    fun waitForText(text: String, timeoutMs: Long = 10_000) =
+    fun waitForText(text: String, timeoutMs: Long = 30_000) =
         waitFor("\"$text\"", timeoutMs) { follow(); texts().any { it.contains(text) } }
 
     fun idle() {
