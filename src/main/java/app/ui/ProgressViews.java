@@ -182,10 +182,10 @@ public final class ProgressViews {
                 Modifier weight = RowScopeInstance.INSTANCE.weight(Modifier.Companion,1.0F, true);
                 baseModifier.then(weight);
                 // The bar is clipped to a fully rounded shape (100 percent corners). It fills the
-                // remaining width at a height of 8, and the shifted $dirty bits pass barColor's
+                // remaining width at a height of 8, 1 lower, and the shifted $dirty bits pass barColor's
                 // change state to the indicator.
                 ComposeCalls.LinearProgressIndicator(ratio,
-                        ClipKt.clip(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(ComposeCalls.height(weight, spacing), 1.0F),
+                        ClipKt.clip(ComposeCalls.offset(ComposeCalls.height(weight, spacing), 0.0F, 1),
                         RoundedCornerShapeKt.RoundedCornerShape(100)), barColor, trackColor, $composer, $dirty >> 3 & 0x380, 0);
                 // The label is only drawn when the predicate accepts labelText2. A null default,
                 // used when the label is omitted, is passed to it.

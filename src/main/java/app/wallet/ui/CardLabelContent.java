@@ -110,10 +110,10 @@ public final class CardLabelContent extends Lambda<Unit> implements Function2<Co
             // Bits are shifted from the caller's changed flags so the label's stability is passed
             // on to the icon.
             compose.ComposeCalls.Icon(this.painter, this.label, null, tint, composer, this.changed >> 6 & 0x70 | 8, 4);
-            // The indicator is padded by 4 and aligned through the Box scope, so it overlays the
+            // The indicator is offset by 4 and aligned through the Box scope, so it overlays the
             // icon instead of following it.
             if (this.showIndicator) {
-                Modifier padded = compose.ComposeCalls.padding(modifierCompanion, 4, 0.0F, 2);
+                Modifier padded = compose.ComposeCalls.offset(modifierCompanion, 4, 0.0F);
                 Alignment alignment = Alignment.Companion.getTopEnd();
                 Function1 inspectorInfo = InspectableValueKt.getNoInspectorInfo();
                 ActivityHelper.Indicator(6, this.changed >> 12 & 0x70 | 0x180, 0, this.indicatorColor, composer, padded.then(BoxScopeInstance.INSTANCE.align(Modifier.Companion, alignment)));
