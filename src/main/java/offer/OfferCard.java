@@ -62,7 +62,7 @@ public final class OfferCard {
             detailsModifier = modifier;
         }
         Arrangement.Horizontal topArrangement = Arrangement.INSTANCE.getStart();
-        Arrangement.HorizontalOrVertical spacedArrangement = Arrangement.Horizontal(4, Alignment.Companion.getCenterVertically());
+        Arrangement.Vertical spacedArrangement = ComposeCalls.spacedBy(4, Alignment.Companion.getCenterVertically());
         // Passes the modifier's slot through and marks the next slot as static, 48 being 3 in bits
         // 4-6.
         int columnChanged = changed & 14 | 48;

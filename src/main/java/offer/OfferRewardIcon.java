@@ -289,7 +289,7 @@ public final class OfferRewardIcon {
                 Modifier labelAlign = BoxScopeInstance.INSTANCE.align(Modifier.Companion, topCenter);
                 outerModifier.then(labelAlign);
                 // The label is shifted up by 10 so it overlaps the top border of the icon box.
-                TextLabelKt.TextLabel(androidx.activity.q_2.u0(labelAlign, 0.0f, -(float) 10, 1),
+                TextLabelKt.TextLabel(ComposeCalls.offset(labelAlign, 0.0f, -(float) 10),
                         StringResources_androidKt.stringResource(co.draveza.consumer.R.string.one_time_offer_new_label, composerImpl, 0), composerImpl, 0);
             }
             a0.f_2.e(composerImpl, false, false, true, false);

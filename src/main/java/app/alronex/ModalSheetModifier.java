@@ -1,19 +1,18 @@
 package app.alronex;
 
-import a0.StringFormatUtils;
 
 
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 
-import unnamed.BalanceStringBuilder;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
-import androidx.compose.foundation.ClickableKt;
+import compose.ComposeCalls;
 import androidx.compose.foundation.interaction.MutableInteractionSource;
 
 
@@ -33,13 +32,15 @@ public final class ModalSheetModifier extends Lambda implements Function3 {
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         Modifier m = (Modifier) obj;
         Composer composer = (Composer) obj2;
-        BalanceStringBuilder.startComposed((Number) obj3, m, "$this$composed", composer, 1841589201);
+        ((Number) obj3).intValue();
+        Intrinsics.checkNotNullParameter(m, "$this$composed");
+        composer.startReplaceableGroup(1841589201);
         // The interaction source is created once and reused, so ripple and press state survive
         // recompositions.
         composer.startReplaceableGroup(-492369756);
         Object obj4 = composer.rememberedValue();
         if (obj4 == Composer.Companion.getEmpty()) {
-            obj4 = StringFormatUtils.rememberInteractionSource(composer);
+            obj4 = a0.f_2.b(composer);
         }
         MutableInteractionSource scope = (MutableInteractionSource) obj4;
         composer.endReplaceableGroup();
@@ -54,8 +55,8 @@ public final class ModalSheetModifier extends Lambda implements Function3 {
             composer.updateRememberedValue(remembered);
         }
         composer.endReplaceableGroup();
-        Modifier clickable = ClickableKt.clickable(m, scope, null, false, null, (Function0) remembered, 28);
-        // This closes the group opened by startComposed, so it must stay paired with that call.
+        Modifier clickable = ComposeCalls.clickable(m, scope, null, false, null, (Function0) remembered, 28);
+        // This closes the composed group opened at the start, so it must stay paired with it.
         composer.endReplaceableGroup();
         return clickable;
     }

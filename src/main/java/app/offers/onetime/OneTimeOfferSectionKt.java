@@ -3,7 +3,6 @@ package app.offers.onetime;
 import analytics.AnalyticsTracker;
 
 import androidx.compose.ui.platform.ViewConfiguration;
-import androidx.compose.ui.platform.y_2;
 import androidx.fragment.app.FragmentManager;
 
 import app.bottomsheet.ComposeBottomSheet;
@@ -23,7 +22,6 @@ import java.util.Iterator;
 
 
 
-import offerui.OfferCardKt;
 
 import api.response.OneTimeOffer;
 
@@ -156,7 +154,7 @@ public final class OneTimeOfferSectionKt {
                 int nextIndex = index + 1;
                 // Guards against the index wrapping to a negative value when it overflows.
                 if (index < 0) {
-                    y_2.k0();
+                    kotlin.collections.CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
                 OneTimeOffer offer = (OneTimeOffer) next;
@@ -207,7 +205,7 @@ public final class OneTimeOfferSectionKt {
                         return Unit.INSTANCE;
                     }
                 }
-                OfferCardKt.OfferCard(itemModifier, offer, false, new OfferClickHandler(), restartComposer, 64, 4);
+                offer.OfferCard.offerItem(itemModifier, offer, false, new OfferClickHandler(), restartComposer, 64, 4);
                 // Dividers go only between cards, so 3 offers produce 2 dividers.
                 if (index != offers.size() - 1) {
                     Modifier dividerModifier = ComposeCalls.padding(Modifier.Companion, innerSpacing, 0.0F, 0.0F, 0.0F, 14);

@@ -33,7 +33,7 @@ public final class CardInfoRowLambda extends Lambda implements Function2 {
             }
             // Reading the state here subscribes this composable, so changes to the top sheet
             // trigger recomposition.
-            TopSheetUiState topSheetUiState = (TopSheetUiState) this.$viewModel.accountFlow2.getValue();
+            TopSheetUiState topSheetUiState = (TopSheetUiState) this.$viewModel.getAccountFlow2().getValue();
             Modifier modifier = ComposeCalls.padding(Modifier.Companion, 16, 0.0f, 2);
             String title = topSheetUiState.title;
             String message = topSheetUiState.message;

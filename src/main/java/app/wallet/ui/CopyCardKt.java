@@ -82,8 +82,8 @@ public final class CopyCardKt {
             RoundedCornerShape it = ComposeCalls.RoundedCornerShape(12);
             // A 300 ms size animation is attached to the surface so the card height eases between
             // the collapsed and expanded states instead of jumping.
-            b0.n1_2 sizeAnimation = aa.a_2.g0(300, 0, b0.x.b, 2);
-            Modifier surfaceModifier = e1.g_2.a(modifier, InspectableValueKt.getNoInspectorInfo(), new a0.g0_2(sizeAnimation, null));
+            androidx.compose.animation.core.TweenSpec sizeAnimation = androidx.compose.animation.core.AnimationSpecKt.tween(300, 0, androidx.compose.animation.core.EasingKt.getLinearOutSlowInEasing());
+            Modifier surfaceModifier = androidx.compose.animation.AnimationModifierKt.animateContentSize(modifier, sizeAnimation, null);
             final String str = title;
             final boolean z = expanded;
             final long j1 = color;
@@ -267,7 +267,7 @@ public final class CopyCardKt {
             // end padding leaves room for the chevron.
             TypographyStyles.titleText(2, 2, 0xe000 & i << 6 | (i & 0xe | 0xd80), 0, color, $composer, ComposeCalls.padding(modifier3, 0.0f, 0.0f, 20, 0.0f, 11), ComposeCalls.TextAlign(5), title);
             // The angle is animated, so toggling spins the chevron rather than snapping it.
-            ChevronIcon.chevron(((Number) b0.e_2.b(expanded ? 270.0F : 90.0F, null, 0.0F, null, $composer, 0, 30).getValue()).floatValue(), (i >> 3) & 112, 1, color, $composer, null);
+            ChevronIcon.chevron(((Number) androidx.compose.animation.core.AnimateAsStateKt.animateFloatAsState(expanded ? 270.0F : 90.0F, null, 0.0F, null, null, $composer, 0, 30).getValue()).floatValue(), (i >> 3) & 112, 1, color, $composer, null);
             a0.f_2.e($composer, false, false, true, false);
             $composer.endReplaceableGroup();
         } else {

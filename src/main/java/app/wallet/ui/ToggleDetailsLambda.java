@@ -27,9 +27,9 @@ public final class ToggleDetailsLambda extends Lambda implements Function0 {
             Intrinsics.checkNotNullParameter(idle, "event");
             // Mask 63 keeps type, title, message and the three colours, so only expandState comes
             // from the argument. For example, true becomes false.
-            MutableState accountFlow = merchantCardViewModel.accountFlow;
+            MutableState accountFlow = merchantCardViewModel.getAccountFlow2();
             // Flip the top sheet's expanded state
-            accountFlow.setValue(TopSheetUiState.copy$default((TopSheetUiState) accountFlow.getValue(), (String) null, (String) null, !((TopSheetUiState) merchantCardViewModel.accountFlow.getValue()).expandState, 63));
+            accountFlow.setValue(TopSheetUiState.copy$default((TopSheetUiState) accountFlow.getValue(), (String) null, (String) null, !((TopSheetUiState) accountFlow.getValue()).expandState, 63));
             return Unit.INSTANCE;
         }
     }
