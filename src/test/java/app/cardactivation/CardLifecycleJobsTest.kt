@@ -24,7 +24,7 @@ class CardLifecycleJobsTest {
         s.waitForText("Get a new card number")
         s.click("Confirm")
         s.waitFor("the new number") { a.virtualCard.last4 + a.virtualCard.cardUUID != old }
-        s.waitFor("the confirmation") { s.texts().contains("Your card has a new number.") }
+        s.waitFor("the confirmation") { s.later(); s.texts().contains("Your card has a new number.") }
     }
 
     @Test
