@@ -551,6 +551,7 @@ public final class ConsumerAccount {
         o.add("authUserDetails", authUsers);
         o.add("widgets", widgets());
         o.add("shippingWidget", shippingWidget());
+        o.add("topSheet", topSheet());
         return o;
     }
 
@@ -1018,5 +1019,27 @@ public final class ConsumerAccount {
             throw new IllegalStateException(e);
         }
         return png.toByteArray();
+    }
+
+    // ---- added by h11 ----
+    /**
+     * The card's top sheet while the account is closed (type accountClosure): the closed card, what is
+     * left to pay on it and by when, on the product's colour (the card art's); none while it is open.
+     */
+    public JsonObject topSheet() {
+        if (!accountClosed) {
+            return null;
+        }
+        JsonObject params = new JsonObject();
+        params.addProperty("title", "Your " + cardName + " is closed");
+        params.addProperty("message", balance() > 0
+                ? String.format(java.util.Locale.US, "Please pay the remaining balance of $%,.2f by %s.", balance() / 100.0,
+                        dueDate().format(java.time.format.DateTimeFormatter.ofPattern("MMM d", java.util.Locale.US)))
+                : "Nothing is left to pay on it.");
+        params.addProperty("backgroundColor", "#1F4E79");
+        JsonObject o = new JsonObject();
+        o.addProperty("type", "accountClosure");
+        o.add("params", params);
+        return o;
     }
 }

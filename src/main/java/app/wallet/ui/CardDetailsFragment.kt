@@ -50,6 +50,7 @@ import app.widget.PaymentWidgets
 import app.widget.WidgetAnalyticsPageData
 import app.widget.WidgetType
 import app.ui.theme.AppTheme
+import app.ui.typography.FullMerchantColors
 import app.wallet.card.WalletScreenFragment
 import co.draveza.consumer.R
 import com.google.gson.Gson
@@ -172,6 +173,9 @@ class CardDetailsFragment : BaseFragment(), Executor, AuthCallback, VoidCallback
     /** The physical card's shipping widget (WalletSectionContent), shown while the card has a shipping state. */
     private lateinit var shipping: ComposeView
 
+    /** The card's top sheet (CardDetailsSectionLambda): the server's notice about the account, which folds to its title. */
+    private lateinit var topSheet: ComposeView
+
     /** The loyalty row (CardScreenBodyLambda): it opens the linking of the user's loyalty account to the card. */
     private lateinit var loyaltyRow: ComposeView
 
@@ -208,6 +212,7 @@ class CardDetailsFragment : BaseFragment(), Executor, AuthCallback, VoidCallback
                 ).invoke(currentComposer, 0)
             }
         }
+        topSheet = ComposeView(context).apply { visibility = View.GONE }
         cardArt = ImageView(context).apply { adjustViewBounds = true; setPadding(pad, pad / 2, pad, pad / 2) }
         cardName = text(22f)
         cardNumber = text(18f)
@@ -240,6 +245,7 @@ class CardDetailsFragment : BaseFragment(), Executor, AuthCallback, VoidCallback
         return LinearLayout(context).apply {
             orientation = LinearLayout.VERTICAL
             addView(topBar)
+            addView(topSheet)
             addView(cardArt)
             addView(cardName)
             addView(cardNumber)
@@ -300,6 +306,7 @@ class CardDetailsFragment : BaseFragment(), Executor, AuthCallback, VoidCallback
                 updateCardMenu()
                 updateStatusCards()
                 updateShippingWidget()
+                updateTopSheet()
             }
             Status2.ERROR -> showErrorAndNavigate((resource.data as? ErrorResponse)?.code.orEmpty(), resource.message.orEmpty())
             else -> {}
@@ -368,6 +375,26 @@ class CardDetailsFragment : BaseFragment(), Executor, AuthCallback, VoidCallback
             CardAction.ClickAction(getString(R.string.card_cardMenu_reportIssue), R.drawable.ic_credit_card, ReportIssueHandler(this)),
             CardAction.ClickAction(getString(R.string.card_cardMenu_manageUsers), R.drawable.ic_profile, ManageUsersClickAction(this))
         )
+    }
+
+    /**
+     * The card's top sheet as the server sends it (its type, and its title, message and colours among
+     * its params), in the collapsible card details section on the sheet's background colour; hidden
+     * while the card has none. The sheet stays folded or unfolded as the user left it.
+     */
+    fun updateTopSheet() {
+        val sheet = cardResponse.topSheet
+        val type = sheet?.type
+        if (type == null) {
+            topSheet.visibility = View.GONE
+            return
+        }
+        val params = sheet.params.orEmpty()
+        viewModel.accountFlow2.value = TopSheetUiState(type, params["title"].orEmpty(), params["message"].orEmpty(),
+            params["backgroundColor"], params["buttonColor"], params["textColor"], viewModel.accountFlow2.value.expandState)
+        val sheetStyle = FullMerchantColors.FullMerchantColorsFactory.create(params["backgroundColor"], 60)
+        topSheet.setContent { CardDetailsSectionLambda(sheetStyle, viewModel).invoke(currentComposer, 0) }
+        topSheet.visibility = View.VISIBLE
     }
 
     /**

@@ -47,7 +47,7 @@ public final class CardInfoRowLambda extends Lambda implements Function2 {
             composer.startReplaceableGroup(2073834885);
             AppColors appColors = (AppColors) composer.consume(AppThemeLocals.localColors);
             composer.endReplaceableGroup();
-            CopyCardKt.showCopyCardDetails(modifier, title, message, j, appColors.merchantColors, topSheetUiState.expandState, new ToggleDetailsLambda(this.$viewModel), composer, 6);
+            CopyCardKt.showCopyCardDetails(modifier, title, message, j, appColors.onPrimary, topSheetUiState.expandState, new ToggleDetailsLambda(this.$viewModel), composer, 6);
             return Unit.INSTANCE;
         }
     }

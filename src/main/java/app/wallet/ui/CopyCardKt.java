@@ -1,7 +1,5 @@
 package app.wallet.ui;
 
-import icons.ChevronIcon;
-
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -11,6 +9,7 @@ import kotlin.jvm.internal.Lambda;
 import app.ui.typography.AppColors;
 import app.ui.typography.AppThemeLocals;
 import app.ui.typography.TypographyStyles;
+import app.ui.util.StringUtils2;
 
 import unnamed.ComposeSlotHelper;
 import unnamed.MiscComposeHelpers;
@@ -165,7 +164,7 @@ public final class CopyCardKt {
             }
             // The background slot (bits 10-12) is shifted down to bits 7-9 to match its position
             // in the surface call.
-            ComposeCalls.Surface(surfaceModifier, it, background, 0L, null, 0, ComposableLambdaKt.composableLambda($composer, 387598377, true, new DetailsContent()), $composer, (($dirty >> 3) & 896) | 1769472, 24);
+            ComposeCalls.Surface(surfaceModifier, it, background, 0L, null, 0, (Function2) ComposableLambdaKt.composableLambda($composer, 387598377, true, new DetailsContent()), $composer, (($dirty >> 3) & 896) | 1769472, 24);
         } else {
             $composer.skipToGroupEnd();
         }
@@ -265,9 +264,9 @@ public final class CopyCardKt {
             // Shifts expanded and color from the header's slots into the text style's slots and
             // adds constant bits for its fixed arguments. Title is capped at two lines, and 20 of
             // end padding leaves room for the chevron.
-            TypographyStyles.titleText(2, 2, 0xe000 & i << 6 | (i & 0xe | 0xd80), 0, color, $composer, ComposeCalls.padding(modifier3, 0.0f, 0.0f, 20, 0.0f, 11), ComposeCalls.TextAlign(5), title);
+            TypographyStyles.TitleText(2, 2, 0xe000 & i << 6 | (i & 0xe | 0xd80), 0, color, $composer, ComposeCalls.padding(modifier3, 0.0f, 0.0f, 20, 0.0f, 11), ComposeCalls.TextAlign(5), title);
             // The angle is animated, so toggling spins the chevron rather than snapping it.
-            ChevronIcon.chevron(((Number) androidx.compose.animation.core.AnimateAsStateKt.animateFloatAsState(expanded ? 270.0F : 90.0F, null, 0.0F, null, null, $composer, 0, 30).getValue()).floatValue(), (i >> 3) & 112, 1, color, $composer, null);
+            StringUtils2.ExpandableArrowIcon(((Number) androidx.compose.animation.core.AnimateAsStateKt.animateFloatAsState(expanded ? 270.0F : 90.0F, null, 0.0F, null, null, $composer, 0, 30).getValue()).floatValue(), (i >> 3) & 112, 1, color, $composer, null);
             a0.f_2.e($composer, false, false, true, false);
             $composer.endReplaceableGroup();
         } else {
@@ -337,9 +336,9 @@ public final class CopyCardKt {
             if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), layoutDirection)) { $composer.updateRememberedValue(layoutDirection); $composer.apply(layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection()); }
             unnamed.MiscComposeHelpers.invokeWithGroup(0, innerContent, unnamed.ComposeSlotHelper.createLayoutNode($composer, viewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration(), $composer), $composer, 2058660585, -1163856341);
             int i3 = i2;
-            // Moves color from bits 4-6 up to bits 13-15 to match its place in bodyText, and keeps
+            // Moves color from bits 4-6 up to bits 13-15 to match its place in MonoText (the body style), and keeps
             // content in slot 0.
-            TypographyStyles.bodyText(0, 0, i3 & 14 | i3 << 9 & 57344, 46, color, $composer, null, null, content);
+            TypographyStyles.MonoText(0, 0, i3 & 14 | i3 << 9 & 57344, 46, color, $composer, null, null, content);
             a0.f_2.e($composer, false, false, true, false);
             $composer.endReplaceableGroup();
         } else {

@@ -281,4 +281,20 @@ class HomeCardJobsTest {
         s.waitForText("Schedule a payment")
         assertTrue(s.texts().toString(), s.texts().contains("$12.34"))
     }
+
+    /** A closed account's top sheet shows the title and message the server sends; its title folds the message away and back. */
+    @Test
+    fun theTopSheetShowsTheServersNoticeAndFolds() = AppSession().use { s ->
+        val a = s.server.account()
+        a.accountClosed = true
+        s.cardScreen()
+        val params = a.topSheet()!!.getAsJsonObject("params")
+        val title = params.get("title").asString
+        val message = params.get("message").asString
+        s.waitFor("the top sheet") { s.later(50); s.texts().containsAll(listOf(title, message)) }
+        s.click(title)
+        s.waitFor("the folded sheet") { s.later(50); message !in s.texts() }
+        s.click(title)
+        s.waitFor("the unfolded sheet") { s.later(50); message in s.texts() }
+    }
 }
