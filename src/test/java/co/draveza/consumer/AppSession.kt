@@ -124,8 +124,19 @@ class AppSession(seed: Long = 1) : AutoCloseable {
     }
 
     /** Every visible text of the front screen, views and Compose semantics alike. */
-    fun texts(activity: Activity = current): List<String> =
-        mutableListOf<String>().also { collect(activity.window.decorView, it) }
+    fun texts(activity: Activity = current): List<String> {
+        // The bug-report SDK draws the screen on a background thread for its screenshot, and Compose refuses a read of
+        // the screen's semantics meanwhile: read again once that drawing is done.
+        repeat(100) {
+            try {
+                return mutableListOf<String>().also { collect(activity.window.decorView, it) }
+            } catch (e: IllegalArgumentException) {
+                if (e.message?.startsWith("Detected multithreaded access") != true) throw e
+                Thread.sleep(20)
+            }
+        }
+        return mutableListOf<String>().also { collect(activity.window.decorView, it) }
+    }
 
     /** Types [text] into the front screen's edit field [id]. */
     fun type(id: Int, text: String) {
