@@ -551,6 +551,7 @@ public final class ConsumerAccount {
         o.add("authUserDetails", authUsers);
         o.add("widgets", widgets());
         o.add("shippingWidget", shippingWidget());
+        o.add("oneTimeOffers", oneTimeOffers());
         return o;
     }
 
@@ -1018,5 +1019,59 @@ public final class ConsumerAccount {
             throw new IllegalStateException(e);
         }
         return png.toByteArray();
+    }
+
+    // ---- added by h10 ----
+    /**
+     * A one-time offer of the card: [goal] purchases at the merchant from [starts] to [ends] earn
+     * [reward]; [iconType] is its art (GIFT, COIN or MONEY), [isNew] until the consumer has seen it.
+     */
+    public static final class OneTimeOffer {
+        public String configID, reward, iconType = "GIFT";
+        public int goal;
+        public LocalDate starts, ends;
+        public boolean isNew = true;
+    }
+
+    /** The card's one-time offer; none unless set. */
+    public OneTimeOffer oneTimeOffer;
+
+    /** The card's one-time offers: the offer, with the purchases made at the merchant while it runs counted towards its goal. */
+    public JsonArray oneTimeOffers() {
+        JsonArray offers = new JsonArray();
+        OneTimeOffer offer = oneTimeOffer;
+        if (offer == null || today.isAfter(offer.ends)) {
+            return offers;
+        }
+        int purchases = 0;
+        for (Transaction t : transactions) {
+            if (t.type.equals("TRANSACTION") && counts(t) && merchantName.equals(t.merchant) && !t.date.isBefore(offer.starts)) {
+                purchases++;
+            }
+        }
+        JsonObject progress = new JsonObject();
+        progress.addProperty("progress", Math.min(purchases, offer.goal));
+        progress.addProperty("type", "DOTS");
+        progress.addProperty("iconType", "CHECK");
+        JsonObject goal = new JsonObject();
+        goal.addProperty("goal", offer.goal);
+        goal.addProperty("display", offer.goal + " purchases");
+        goal.addProperty("iconType", offer.iconType);
+        JsonObject reward = new JsonObject();
+        reward.addProperty("display", offer.reward);
+        JsonObject display = new JsonObject();
+        display.addProperty("title", "Shop " + offer.goal + " times at " + merchantName);
+        display.addProperty("description", "Make " + offer.goal + " purchases at " + merchantName + " with your card and get "
+                + offer.reward + " back.");
+        display.addProperty("date", "Ends " + offer.ends);
+        JsonObject o = new JsonObject();
+        o.addProperty("configID", offer.configID);
+        o.add("progress", progress);
+        o.add("goal", goal);
+        o.add("reward", reward);
+        o.add("display", display);
+        o.addProperty("isNew", offer.isNew);
+        offers.add(o);
+        return offers;
     }
 }

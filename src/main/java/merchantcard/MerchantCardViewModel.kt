@@ -125,7 +125,7 @@ class MerchantCardViewModel(
     /** The card info's state under the name the card info composable reads it by. */
     @JvmField val linkingFlowAlias: MutableStateFlow<CardInfoUiState> = linkingFlow
     val linkingFlow2: MutableStateFlow<CardInfoUiState> = linkingFlow
-    private var productFlow: MutableState<Boolean> = mutableStateOf(true)
+    @JvmField var productFlow: MutableState<Boolean> = mutableStateOf(true)
     val productFlow2: MutableState<Boolean> = productFlow
     @JvmField var selectedIndex: MutableLiveData<Int> = MutableLiveData(View.GONE)
     @JvmField var detailsFlow: MutableState<TopBarUiState> = mutableStateOf(TopBarUiState())

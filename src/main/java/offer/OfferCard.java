@@ -109,12 +109,12 @@ public final class OfferCard {
             ProvidableCompositionLocal localAppColors = AppThemeLocals.localColors;
             AppColors titleColors = (AppColors) composerImpl.consume(localAppColors);
             composerImpl.endReplaceableGroup();
-            TypographyStyles.HeaderText(title, null, 2, 2, titleColors.titleText, 0, composerImpl, 3456, 34);
+            TypographyStyles.LabelText(title, null, 2, 2, titleColors.titleText, 0, composerImpl, 3456, 34);
             composerImpl.startReplaceableGroup(-629921121);
             // The subtitle appears only when requested and non-null. An empty string is still
             // rendered.
             if (showSubtitle) {
-                String subtitle = display.getSubtitle();
+                String subtitle = display.getDate();
                 if (subtitle != null) {
                     composerImpl.startReplaceableGroup(2073834885);
                     AppColors subtitleColors = (AppColors) composerImpl.consume(localAppColors);
@@ -134,7 +134,7 @@ public final class OfferCard {
                 TypographyStyles.TitleText(1, 0, 384, 42, descriptionColors.primaryText, composerImpl, null, null, description);
             }
             composerImpl.endReplaceableGroup();
-            OfferProgressWidget.ProgressWidget(null, progress, goal, 0L, composerImpl, 576, 9);
+            OfferProgressWidget.drawOfferProgress(null, progress, goal, 0L, composerImpl, 576, 9);
         }
         a0.f_2.e(composerImpl, false, false, true, false);
         composerImpl.endReplaceableGroup();
@@ -232,7 +232,7 @@ public final class OfferCard {
         // Passes 5 as defaults so the modifier and tint use their defaults. The tint therefore
         // comes from the merchant primary colour, and the 0L passed here is ignored. getReward()
         // is dereferenced directly, so a null reward throws.
-        OfferRewardIcon.OfferRewardIcon(null, goal != null ? goal.getIconType() : null, 0L, oneTimeOffer.getReward().getText(), oneTimeOffer.isNew(), composerImpl, 0, 5);
+        OfferRewardIcon.OfferRewardIcon(null, goal != null ? goal.getIconType() : null, 0L, oneTimeOffer.getReward().getDisplay(), oneTimeOffer.isNew(), composerImpl, 0, 5);
         // Modifier defaulted via defaults 1. The showSubtitle slot is taken from the caller, and
         // 0x9200 marks goal, progress and display as changed.
         OfferDetails(null, showSubtitle, oneTimeOffer.getGoal(), oneTimeOffer.getProgress(), oneTimeOffer.getDisplay(), composerImpl, changed >> 3 & 0x70 | 0x9200, 1);

@@ -75,14 +75,14 @@ public final class OfferScreen {
             resolvedModifier = modifier;
         }
         ModalCta resolvedCta = (defaults & 16) != 0 ? null : modalCta;
-        long backgroundColor = ActivityHelper.colors(startedComposer).background;
+        long backgroundColor = ActivityHelper.themeColors(startedComposer).background;
         float cornerRadius = 12;
         // Background and clip use the same shape, top corners rounded by 12 and bottom square,
         // then 24 horizontal padding.
         Modifier paddedModifier = ComposeCalls.padding(ClipKt.clip(ComposeCalls.background(resolvedModifier, backgroundColor, ComposeCalls.RoundedCornerShape(cornerRadius, cornerRadius, 0.0f, 0.0f, 12)), ComposeCalls.RoundedCornerShape(cornerRadius, cornerRadius, 0.0f, 0.0f, 12)), 24, 0.0f, 2);
         Arrangement.Horizontal verticalArrangement = Arrangement.INSTANCE.getStart();
         // Children are stacked with 8 spacing between them.
-        Arrangement.HorizontalOrVertical rows = Arrangement.Horizontal(8, Alignment.Companion.getCenterVertically());
+        Arrangement.Vertical rows = ComposeCalls.spacedBy(8, Alignment.Companion.getCenterVertically());
         // Column layout node: measure policy, node creation and its density, direction and view configuration
         startedComposer.startReplaceableGroup(-483455358);
         MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(rows, Alignment.Companion.getStart(), startedComposer, 0);
@@ -114,17 +114,17 @@ public final class OfferScreen {
         ModalHideButtonHost.showHideButton(hideModal, ComposeCalls.padding(modifierCompanion, 0.0f, 28, 4, 0.0f, 9), null, startedComposer, ((changed >> 6) & 14) | 48, 4);
         Goal goal = offer.getGoal();
         Goal.IconType iconType = goal != null ? goal.getIconType() : null;
-        String rewardText = offer.getReward().getLabel();
+        String rewardText = offer.getReward().getDisplay();
         Boolean isNew = offer.isNew();
         ModalCta cta = resolvedCta;
-        OfferRewardIcon.showReward(null, iconType, accentColor, rewardText, isNew, startedComposer, (changed >> 3) & 896, 1);
-        TypographyStyles.BodyText(offer.getDisplay().getHeadline(), null, 0, 0, ActivityHelper.colors(startedComposer).textPrimary, 0, startedComposer, 0, 46);
-        String caption = offer.getDisplay().getCaption();
+        OfferRewardIcon.OfferRewardIcon(null, iconType, accentColor, rewardText, isNew, startedComposer, (changed >> 3) & 896, 1);
+        TypographyStyles.BodyText(offer.getDisplay().getTitle(), null, 0, 0, ActivityHelper.themeColors(startedComposer).textPrimary, 0, startedComposer, 0, 46);
+        String caption = offer.getDisplay().getDate();
         startedComposer.startReplaceableGroup(-410140913);
         // The caption is optional; the surrounding group is still opened so the group structure
         // stays the same with or without it.
         if (caption != null) {
-            TypographyStyles.TitleText(1, 0, 384, 42, ActivityHelper.colors(startedComposer).textSecondary, startedComposer, null, null, caption);
+            TypographyStyles.TitleText(1, 0, 384, 42, ActivityHelper.themeColors(startedComposer).textSecondary, startedComposer, null, null, caption);
         }
         startedComposer.endReplaceableGroup();
         // The changed bits for accentColor are passed on so the widget can skip when only other
@@ -139,7 +139,7 @@ public final class OfferScreen {
             public final Object invoke(Object obj) {
                 LazyListScope lazyListScope = (LazyListScope) obj;
                 Intrinsics.checkNotNullParameter(lazyListScope, "$this$LazyColumn");
-                lazyListScope.item(null, null, ComposableLambdaKt.composableLambdaInstance(-1865778248, true, new OfferTextItem(offer)));
+                lazyListScope.item(null, null, (Function3) ComposableLambdaKt.composableLambdaInstance(-1865778248, true, new OfferTextItem(offer)));
                 return Unit.INSTANCE;
             }
         }
@@ -152,7 +152,7 @@ public final class OfferScreen {
             MerchantColors merchantColors = (MerchantColors) startedComposer.consume(AppThemeLocals.LocalMerchantColors);
             startedComposer.endReplaceableGroup();
             long primary = merchantColors.primary;
-            String ctaText = StringResources_androidKt.stringResource(cta.ctaResId, startedComposer, 0);
+            String ctaText = StringResources_androidKt.stringResource(cta.ctaRes, startedComposer, 0);
             Modifier ctaModifier = ComposeCalls.padding(modifierCompanion, 0.0f, 25, 0.0f, 0.0f, 13);
             Color ctaColor = ComposeCalls.Color(primary);
             startedComposer.startReplaceableGroup(511388516);

@@ -22,9 +22,11 @@ class PreferenceStore {
             is Int -> preferences.getInt(key, default)
             is Long -> preferences.getLong(key, default)
             is Float -> preferences.getFloat(key, default)
+            is Set<*> -> preferences.getStringSet(key, default as Set<String>)
             else -> preferences.getString(key, default as String?)
         } as T
 
+        @Suppress("UNCHECKED_CAST")
         fun <T> put(value: T, key: String) {
             val editor = preferences.edit()
             when (value) {
@@ -32,6 +34,7 @@ class PreferenceStore {
                 is Int -> editor.putInt(key, value)
                 is Long -> editor.putLong(key, value)
                 is Float -> editor.putFloat(key, value)
+                is Set<*> -> editor.putStringSet(key, value as Set<String>)
                 else -> editor.putString(key, value?.toString())
             }
             editor.apply()

@@ -24,6 +24,7 @@ import java.util.Iterator;
 
 
 import api.response.OneTimeOffer;
+import offer.OfferCard;
 
 
 
@@ -141,7 +142,7 @@ public final class OneTimeOfferSectionKt {
         long titleColor = titleColors.textPrimary;
         Modifier.Companion modifierCompanion = Modifier.Companion;
         float innerSpacing = 16;
-        TypographyStyles.text(0, 0, 48, 44, titleColor, restartComposer, ComposeCalls.padding(modifierCompanion, innerSpacing, outerSpacing), null, title);
+        TypographyStyles.TitleText(0, 0, 48, 44, titleColor, restartComposer, ComposeCalls.padding(modifierCompanion, innerSpacing, outerSpacing), null, title);
         restartComposer.startReplaceableGroup(2073834885);
         AppColors dividerColors = (AppColors) restartComposer.consume(appColorsLocal);
         restartComposer.endReplaceableGroup();
@@ -178,7 +179,7 @@ public final class OneTimeOfferSectionKt {
                             Pair[] properties = new Pair[2];
                             String merchantId = productUUID;
                             properties[0] = new Pair<>("merchant_id", merchantId);
-                            String configId = offer.getConfigId();
+                            String configId = offer.getConfigID();
                             properties[1] = new Pair<>("config_id", configId);
                             AnalyticsTracker.Companion.track("one_time_offer_clicked", MapsKt.mapOf(properties));
                             Function1<OneTimeOffer, Unit> callback = clickCallback;
@@ -194,8 +195,8 @@ public final class OneTimeOfferSectionKt {
                             // Show modal
                             if (manager != null) {
                                 ComposeBottomSheet bottomSheet = new ComposeBottomSheet();
-                                ComposeBottomSheet.setContent(bottomSheet, ComposableLambdaKt.composableLambdaInstance(-1675479133, true, new OneTimeOfferContent(clickedOffer, color, manager)));
-                                bottomSheet.onDismiss = new OfferConfirmAction(clickAction, clickedOffer);
+                                ComposeBottomSheet.setContentWithDefaults(bottomSheet, (Function2) ComposableLambdaKt.composableLambdaInstance(-1675479133, true, new OneTimeOfferContent(clickedOffer, color, manager)));
+                                bottomSheet.setOnDismissCallback(new OfferConfirmAction(clickAction, clickedOffer));
                                 // Skips showing the sheet if this instance is already added.
                                 if (!bottomSheet.isAdded()) {
                                     bottomSheet.show(manager, "OneTimeOfferWidget");
@@ -205,7 +206,7 @@ public final class OneTimeOfferSectionKt {
                         return Unit.INSTANCE;
                     }
                 }
-                offer.OfferCard.offerItem(itemModifier, offer, false, new OfferClickHandler(), restartComposer, 64, 4);
+                OfferCard.offerItem(itemModifier, offer, false, new OfferClickHandler(), restartComposer, 64, 4);
                 // Dividers go only between cards, so 3 offers produce 2 dividers.
                 if (index != offers.size() - 1) {
                     Modifier dividerModifier = ComposeCalls.padding(Modifier.Companion, innerSpacing, 0.0F, 0.0F, 0.0F, 14);

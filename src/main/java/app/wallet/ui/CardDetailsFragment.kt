@@ -30,6 +30,7 @@ import app.navigation.bridge.AppConfig
 import app.tasks.TaggedRunnable
 import api.response.CardDetailsResponse
 import api.response.ErrorResponse
+import api.response.OneTimeOffer
 import api.response.OrderState
 import app.order.OrderStatus
 import api.response.UserDetailsResponse
@@ -169,6 +170,9 @@ class CardDetailsFragment : BaseFragment(), Executor, AuthCallback, VoidCallback
     /** The card's status cards (server-driven widgets, part P10), under its balance. */
     private lateinit var statusCards: ComposeView
 
+    /** The card's one-time offers (CardListComposable), shown while the card has any. */
+    private lateinit var oneTimeOffers: ComposeView
+
     /** The physical card's shipping widget (WalletSectionContent), shown while the card has a shipping state. */
     private lateinit var shipping: ComposeView
 
@@ -230,6 +234,7 @@ class CardDetailsFragment : BaseFragment(), Executor, AuthCallback, VoidCallback
             }
         }
         statusCards = ComposeView(context)
+        oneTimeOffers = ComposeView(context).apply { visibility = View.GONE }
         shipping = ComposeView(context).apply { setContent { WalletSectionContent(this@CardDetailsFragment).invoke(currentComposer, 0) } }
         loyaltyRow = ComposeView(context).apply { setContent { AppTheme { CardScreenBodyLambda(this@CardDetailsFragment).invoke(currentComposer, 0) } } }
         cardMenu = ComposeView(context).apply {
@@ -248,6 +253,7 @@ class CardDetailsFragment : BaseFragment(), Executor, AuthCallback, VoidCallback
             addView(accountClosure)
             addView(rewardsButton)
             addView(statusCards)
+            addView(oneTimeOffers)
             addView(shipping)
             addView(loyaltyRow)
             addView(cardMenu)
@@ -299,6 +305,7 @@ class CardDetailsFragment : BaseFragment(), Executor, AuthCallback, VoidCallback
                 loadCardArt()
                 updateCardMenu()
                 updateStatusCards()
+                showOffers(response.oneTimeOffers)
                 updateShippingWidget()
             }
             Status2.ERROR -> showErrorAndNavigate((resource.data as? ErrorResponse)?.code.orEmpty(), resource.message.orEmpty())
@@ -357,6 +364,13 @@ class CardDetailsFragment : BaseFragment(), Executor, AuthCallback, VoidCallback
     }
 
     /** The card menu's entries for the loaded card: its number shown, a new number, the physical card's lock, and its authorized users. */
+    fun showOffers(offers: ArrayList<OneTimeOffer>?) {
+        oneTimeOffers.visibility = if (offers.isNullOrEmpty()) View.GONE else View.VISIBLE
+        if (!offers.isNullOrEmpty()) {
+            oneTimeOffers.setContent { AppTheme { CardListComposable(this@CardDetailsFragment, offers).invoke(currentComposer, 0) } }
+        }
+    }
+
     fun updateCardMenu() {
         viewModel.primaryFlow.value = CardMenuUiState(
             CardAction.ClickAction(getString(R.string.card_cardMenu_addToGoogleWallet), R.drawable.ic_credit_card, AddToWalletAction(this)),

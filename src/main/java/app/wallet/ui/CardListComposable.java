@@ -51,7 +51,7 @@ public final class CardListComposable extends Lambda implements Function2 {
                 throw null;
             }
             String merchantUuid = viewModel.merchantUuid;
-            boolean offersVisible = (Boolean) viewModel.oneTimeOffersVisible.getValue();
+            boolean offersVisible = (Boolean) viewModel.productFlow.getValue();
             // Offers visibility is read from the view model state on each composition, so a change
             // in that state shows up on the next recomposition.
             OneTimeOfferSectionKt.OneTimeOffers(null, $cards, childFragmentManager, 0L, offersVisible, merchantUuid, new OfferSeenCallback($card), composer, 576, 9);

@@ -36,8 +36,8 @@ public final class OfferSeenCallback extends Lambda implements Function1 {
          // The flag is inverted rather than set, so observers react to every call.
          productFlow.setValue(!((Boolean)productFlow.getValue()));
          // Offers with a null or empty config id are not recorded.
-         if(oneTimeOffer.getConfigId() != null && oneTimeOffer.getConfigId().length() > 0) {
-            String configId = oneTimeOffer.getConfigId();
+         if(oneTimeOffer.getConfigID() != null && oneTimeOffer.getConfigID().length() > 0) {
+            String configId = oneTimeOffer.getConfigID();
             Intrinsics.checkNotNullParameter(configId, "stringValue");
             // The stored set is copied into a mutable set before adding. Adding a duplicate id
             // leaves the set unchanged.

@@ -281,4 +281,20 @@ class HomeCardJobsTest {
         s.waitForText("Schedule a payment")
         assertTrue(s.texts().toString(), s.texts().contains("$12.34"))
     }
+
+    /** A card with a one-time offer shows it on the card screen; a tap opens the offer in its sheet and records it as seen. */
+    @Test
+    fun aOneTimeOfferShowsOnTheCardAndOpensInItsSheet() = AppSession().use { s ->
+        val a = s.server.account()
+        a.oneTimeOffer = backend.ConsumerAccount.OneTimeOffer().apply {
+            configID = "shop-3"; reward = "\$10"; goal = 3; starts = a.today.minusDays(30); ends = a.today.plusDays(30)
+        }
+        s.cardScreen()
+        val title = "Shop 3 times at ${a.merchantName}"
+        s.waitForText(title)
+        assertTrue(s.texts().toString(), s.texts().containsAll(listOf("Offers", "\$10", "New")))
+        s.click(title)
+        s.waitForWindowText("Ends ${a.oneTimeOffer.ends}")
+        org.junit.Assert.assertEquals(setOf("shop-3"), storage.PreferenceStore.get(emptySet<String>(), "is_offer_new"))
+    }
 }
