@@ -85,9 +85,10 @@ class AddAddressFragment : BaseFragment(), View.OnClickListener, InputStateListe
      * field never starts a lookup.
      */
     private val searchRunnable = Runnable {
-        if (lastAutocompleteQuery.isNotBlank()) {
+        val query = binding.edStreet1.text.toString()
+        if (query.isNotBlank()) {
             val token = sessionToken ?: AutocompleteSessionToken.newInstance().also { sessionToken = it }
-            PlacesHelper.searchAddresses(requireContext(), token, lastAutocompleteQuery) { predictions: Any? ->
+            PlacesHelper.searchAddresses(requireContext(), token, query) { predictions: Any? ->
                 @Suppress("UNCHECKED_CAST")
                 showPlacesPopup(predictions as List<AutocompletePrediction>)
             }

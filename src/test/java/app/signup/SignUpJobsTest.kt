@@ -85,6 +85,15 @@ class SignUpJobsTest {
 
     /** Personal info from [signUp]'s first screen, then the home address, income and housing and the SSN's last four. */
     private fun AppSession.applyUpToFullSsn() {
+        applyUpToLastFour()
+        type(R.id.editSSN, "6789")
+        click("Continue")
+        settle()
+        waitForScreenText("Enter your full Social Security number.")
+    }
+
+    /** Personal info from [signUp]'s first screen, then the home address and income and housing, up to the SSN's last four. */
+    private fun AppSession.applyUpToLastFour() {
         type(R.id.edfield1, "Ada")
         type(R.id.edfield2, "Lovelace")
         type(R.id.edfield3, "04 / 09 / 1990")
@@ -100,10 +109,6 @@ class SignUpJobsTest {
         for (choice in listOf("Employed", "\$70,001-\$100,000", "Rent", "\$1,001-\$2,000")) click(choice)
         click("Continue")
         waitForScreenText("Enter the last four digits of your Social Security number.")
-        type(R.id.editSSN, "6789")
-        click("Continue")
-        settle()
-        waitForScreenText("Enter your full Social Security number.")
     }
 
     /**
@@ -166,6 +171,55 @@ class SignUpJobsTest {
             assertTrue(s.texts().toString(), earns !in s.texts())
             s.click(program)
             s.waitForScreenText(earns)
+        } finally { s.closeScreens() }
+    }
+
+    // ---- added by h9 ----
+    /**
+     * Part of a street typed on the home-address screen offers the matching address (from the Places
+     * stand-in on this machine); picking it fills the street, city, state and zip.
+     */
+    @Test
+    fun aTypedStreetOffersAnAddressThatFillsTheForm() = AppSession().use { s ->
+        try {
+            s.signUp("3125550188")
+            s.type(R.id.edfield1, "Ada")
+            s.type(R.id.edfield2, "Lovelace")
+            s.type(R.id.edfield3, "04 / 09 / 1990")
+            s.type(R.id.edfieldEmail, "ada@example.com")
+            s.click("Continue")
+            s.waitForScreenText("What is your home address?")
+            s.current.findViewById<android.view.View>(R.id.edStreet1)!!.requestFocus()
+            s.type(R.id.edStreet1, "350 fif")
+            val suggestion = "350 Fifth Avenue, New York, NY 10118, USA"
+            s.waitFor("the suggestion", 60_000) { s.later(100); suggestion in s.windowTexts() }
+            s.clickInWindows(suggestion)
+            s.waitFor("the filled address", 60_000) { s.later(100); s.current.findViewById<android.widget.EditText>(R.id.edZipCode)!!.text.toString() == "10118" }
+            fun field(id: Int) = s.current.findViewById<android.widget.EditText>(id)!!.text.toString()
+            assertEquals(listOf("350 Fifth Avenue", "New York", "NY"), listOf(field(R.id.edStreet1), field(R.id.edCity), field(R.id.statesAutoCompleteTextView)))
+        } finally { s.closeScreens() }
+    }
+
+    /**
+     * The SSN's last four are asked with the e-sign consent (the Privacy Notice, the Cardholder
+     * Agreement and the E-Sign Policy, agreed to by continuing); continuing sends the application,
+     * with the last four, to the stand-in, which then waits for the full SSN.
+     */
+    @Test
+    fun theLastFourGoWithTheESignConsent() = AppSession().use { s ->
+        val a = s.server.account()
+        try {
+            s.signUp("3125550188")
+            s.applyUpToLastFour()
+            s.waitForScreenText("E-Sign Policy")
+            val consent = s.texts().first { "E-Sign Policy" in it }
+            assertTrue(consent, consent.startsWith("By continuing") && "Privacy Notice" in consent && "Cardholder Agreement" in consent)
+            s.type(R.id.editSSN, "6789")
+            s.click("Continue")
+            s.settle()
+            s.waitForScreenText("Enter your full Social Security number.")
+            val app = a.applications.values.single()
+            assertEquals(listOf("PENDING_SSN", "6789"), listOf(app["state"].asString, app.getAsJsonObject("consumer")["ssn4"].asString))
         } finally { s.closeScreens() }
     }
 }

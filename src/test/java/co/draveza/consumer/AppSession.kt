@@ -16,6 +16,7 @@ import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import app.helpers.SessionStore
+import app.places.PlacesHelper
 import backend.BackendServer
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
@@ -365,4 +366,12 @@ class AppSession(seed: Long = 1) : AutoCloseable {
         return current
     }
     // ---- end of h3's additions ----
+
+    // ---- added by h9: the Places service ----
+    init {
+        // Address suggestions come from the Places stand-in on this machine (the app builds its own
+        // client from the Places SDK only while none is set).
+        PlacesHelper.placesClient = places.LocalPlacesClient()
+    }
+    // ---- end of h9's additions ----
 }
