@@ -176,6 +176,9 @@ class ShakeEngineJobsTest {
             val requestId = JsonParser.parseString(login.body!!.string()).asJsonObject["requestID"].asString
             client.newCall(Request.Builder().url(s.server.baseUrl() + "/v1/consumer/login/otp")
                 .post("""{"requestID":"$requestId","code":"000000"}""".toRequestBody(json)).build()).execute().close()
+            // The logger writes to its store on a pool of its own: the report reads the store.
+            val store = com.syvinor.shake.internal.NetworkLogger.getStore(ServiceRegistry.getNetworkLogger())
+            s.waitFor("the logged login") { store.networkRequests.any { it.url.endsWith("/v1/consumer/login") } }
 
             Shake.silentReport("cards look wrong", null, ShakeReportConfiguration().apply { video = false })
             val report = ticket(s, "cards look wrong")["report"].asJsonObject
