@@ -46,25 +46,7 @@ class SignUpJobsTest {
         CalmeNexManager.uploadHost = s.server.baseUrl()
         try {
             s.signUp("3125550188")
-            s.type(R.id.edfield1, "Ada")
-            s.type(R.id.edfield2, "Lovelace")
-            s.type(R.id.edfield3, "04 / 09 / 1990")
-            s.type(R.id.edfieldEmail, "ada@example.com")
-            s.click("Continue")
-            s.waitForScreenText("What is your home address?")
-            s.type(R.id.edStreet1, "12 Analytical Way")
-            s.type(R.id.edCity, "Springfield")
-            s.type(R.id.statesAutoCompleteTextView, "IL")
-            s.type(R.id.edZipCode, "62701")
-            s.click("Continue")
-            s.waitForScreenText("Income and housing")
-            for (choice in listOf("Employed", "\$70,001-\$100,000", "Rent", "\$1,001-\$2,000")) s.click(choice)
-            s.click("Continue")
-            s.waitForScreenText("Enter the last four digits of your Social Security number.")
-            s.type(R.id.editSSN, "6789")
-            s.click("Continue")
-            s.settle()
-            s.waitForScreenText("Enter your full Social Security number.")
+            s.applyUpToFullSsn()
             s.type(R.id.editSSN, "123-45-6789")
             s.click("Continue")
             s.settle()
@@ -92,13 +74,18 @@ class SignUpJobsTest {
         waitForScreenText("Enter your full Social Security number.")
     }
 
-    /** Personal info from [signUp]'s first screen, then the home address and income and housing, up to the SSN's last four. */
-    private fun AppSession.applyUpToLastFour() {
+    /** [signUp]'s first screen, personal info: name, date of birth and email, then Continue. */
+    private fun AppSession.enterPersonalInfo() {
         type(R.id.edfield1, "Ada")
         type(R.id.edfield2, "Lovelace")
         type(R.id.edfield3, "04 / 09 / 1990")
         type(R.id.edfieldEmail, "ada@example.com")
         click("Continue")
+    }
+
+    /** Personal info from [signUp]'s first screen, then the home address and income and housing, up to the SSN's last four. */
+    private fun AppSession.applyUpToLastFour() {
+        enterPersonalInfo()
         waitForScreenText("What is your home address?")
         type(R.id.edStreet1, "12 Analytical Way")
         type(R.id.edCity, "Springfield")
@@ -145,11 +132,7 @@ class SignUpJobsTest {
         a.membershipRequired = true
         try {
             s.signUp("3125550188")
-            s.type(R.id.edfield1, "Ada")
-            s.type(R.id.edfield2, "Lovelace")
-            s.type(R.id.edfield3, "04 / 09 / 1990")
-            s.type(R.id.edfieldEmail, "ada@example.com")
-            s.click("Continue")
+            s.enterPersonalInfo()
             val button = "Check my ${a.merchantName} membership"
             s.waitForScreenText(button)
             assertTrue(s.texts().toString(), "Are you a ${a.merchantName} member?" in s.texts())
@@ -183,11 +166,7 @@ class SignUpJobsTest {
     fun aTypedStreetOffersAnAddressThatFillsTheForm() = AppSession().use { s ->
         try {
             s.signUp("3125550188")
-            s.type(R.id.edfield1, "Ada")
-            s.type(R.id.edfield2, "Lovelace")
-            s.type(R.id.edfield3, "04 / 09 / 1990")
-            s.type(R.id.edfieldEmail, "ada@example.com")
-            s.click("Continue")
+            s.enterPersonalInfo()
             s.waitForScreenText("What is your home address?")
             s.current.findViewById<android.view.View>(R.id.edStreet1)!!.requestFocus()
             s.type(R.id.edStreet1, "350 fif")

@@ -3,6 +3,8 @@ package payment.menu
 import android.widget.CalendarView
 import androidx.fragment.app.FragmentActivity
 import api.response.CardDetailsResponse
+import app.cardbalance.CardBalanceNavData
+import app.navigation.bridge.AppConfig
 import app.wallet.ui.CardDetailsFragment
 import co.draveza.consumer.AppSession
 import com.google.gson.Gson
@@ -101,15 +103,8 @@ class PaymentJobsTest {
     @org.robolectric.annotation.Config(qualifiers = "h1600dp") // the whole card balance list in view
     fun cancellingAScheduledPaymentFromItsDetailsCancelsItOnTheServer() = AppSession().use { s ->
         val home = s.signIn() as FragmentActivity
-        val a = s.server.account()
-        val bank = a.bankAccounts.single { it.primary }
-        val day = maxOf(a.today, java.time.LocalDate.now()).plusDays(10)
-        s.send("POST", "/v2/payment", """{"paymentAccountUUID":"${bank.uuid}","amount":42.19,"scheduledDateEpochSec":${backend.ConsumerAccount.epoch(day)}}""")
-        val payment = a.transactions.first { it.amount == 4219L && it.status == "SCHEDULED" }
-        val card = Gson().fromJson(s.send("GET", "/v1/productAccount/" + a.productAccountUUID), CardDetailsResponse::class.java)
-        app.navigation.bridge.AppConfig.from(home).viewModelFactory().cacheRepository.showCardBalance(app.cardbalance.CardBalanceNavData(card.cardBalance,
-            card.paymentDetails, card.autoPayDetails, card.cardTerms, null, a.productUUID, a.productAccountUUID, a.creditLineUUID, card))
-        s.waitForText("$42.19")
+        val payment = s.scheduleAPayment()
+        s.openCardBalance(home)
         s.click("$42.19")
         s.waitForText("Cancel payment")
         s.click("Cancel payment")
@@ -122,17 +117,10 @@ class PaymentJobsTest {
     @org.robolectric.annotation.Config(qualifiers = "h1600dp") // the whole card balance list in view
     fun editingAScheduledPaymentToTheMinimumChangesItsAmountOnTheServer() = AppSession().use { s ->
         val home = s.signIn() as FragmentActivity
-        val a = s.server.account()
-        val bank = a.bankAccounts.single { it.primary }
-        val day = maxOf(a.today, java.time.LocalDate.now()).plusDays(10)
-        s.send("POST", "/v2/payment", """{"paymentAccountUUID":"${bank.uuid}","amount":42.19,"scheduledDateEpochSec":${backend.ConsumerAccount.epoch(day)}}""")
-        val payment = a.transactions.first { it.amount == 4219L && it.status == "SCHEDULED" }
+        val payment = s.scheduleAPayment()
         // The user details the amount screen reads its balances from, as the card screen keeps them.
         if (PreferenceStore.get("", "USER_DETAILS").isEmpty()) PreferenceStore.put(s.get("/v1/home"), "USER_DETAILS")
-        val card = Gson().fromJson(s.send("GET", "/v1/productAccount/" + a.productAccountUUID), CardDetailsResponse::class.java)
-        app.navigation.bridge.AppConfig.from(home).viewModelFactory().cacheRepository.showCardBalance(app.cardbalance.CardBalanceNavData(card.cardBalance,
-            card.paymentDetails, card.autoPayDetails, card.cardTerms, null, a.productUUID, a.productAccountUUID, a.creditLineUUID, card))
-        s.waitForText("$42.19")
+        s.openCardBalance(home)
         s.click("$42.19")
         s.waitForText("Edit payment")
         s.click("Edit payment")
@@ -145,6 +133,24 @@ class PaymentJobsTest {
 
         s.waitFor("the change", 60_000) { payment.amount == 2500L }
         assertEquals("SCHEDULED", payment.status)
+    }
+
+    /** A payment of $42.19 from the primary bank account, scheduled ten days on at the stand-in. */
+    private fun AppSession.scheduleAPayment(): backend.ConsumerAccount.Transaction {
+        val a = server.account()
+        val bank = a.bankAccounts.single { it.primary }
+        val day = maxOf(a.today, java.time.LocalDate.now()).plusDays(10)
+        send("POST", "/v2/payment", """{"paymentAccountUUID":"${bank.uuid}","amount":42.19,"scheduledDateEpochSec":${backend.ConsumerAccount.epoch(day)}}""")
+        return a.transactions.first { it.amount == 4219L && it.status == "SCHEDULED" }
+    }
+
+    /** The card balance screen, opened as the card screen opens it, once it lists the scheduled $42.19. */
+    private fun AppSession.openCardBalance(home: FragmentActivity) {
+        val a = server.account()
+        val card = Gson().fromJson(send("GET", "/v1/productAccount/" + a.productAccountUUID), CardDetailsResponse::class.java)
+        AppConfig.from(home).viewModelFactory().cacheRepository.showCardBalance(CardBalanceNavData(card.cardBalance,
+            card.paymentDetails, card.autoPayDetails, card.cardTerms, null, a.productUUID, a.productAccountUUID, a.creditLineUUID, card))
+        waitForText("$42.19")
     }
 }
 

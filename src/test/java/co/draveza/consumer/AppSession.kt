@@ -303,13 +303,7 @@ class AppSession(seed: Long = 1) : AutoCloseable {
      * with [closeScreens].
      */
     fun signUp(phone: String): Activity {
-        config.RemoteConfig.getInstance().setDefaultsAsync(mapOf("short_name_map" to "{}"))
-        start(Intent(Intent.ACTION_VIEW, android.net.Uri.parse("https://mobile.cardissuer.example/apply?productUUID=" + server.account().productUUID))
-            .setClassName(app, "co.draveza.consumer.view.splash.TempLaunchActivity"))
-        waitFor("the phone field", 60_000) { later(); follow(); current.findViewById<View>(R.id.editPhone)?.isShown == true }
-        type(R.id.editPhone, phone)
-        current.findViewById<View>(R.id.btnCustom)!!.performClick()
-        waitFor("the code field", 60_000) { later(); follow(); current.findViewById<View>(R.id.editOtpBox1)?.isShown == true && server.lastCode() != null }
+        applyLinkUpToCode(phone)
         org.robolectric.shadows.ShadowChoreographer.setPaused(true)
         type(R.id.editOtpBox1, server.lastCode()!!)
         waitFor("the welcome screen", 60_000) { later(50); follow(); current.findViewById<View>(R.id.continueBtn)?.isShown == true }
@@ -317,6 +311,17 @@ class AppSession(seed: Long = 1) : AutoCloseable {
         waitFor("account set-up", 60_000) { later(50); follow(); current.javaClass.simpleName == "AccountSetupActivity" && texts().contains("Tell us about yourself") }
         org.robolectric.shadows.ShadowChoreographer.setPaused(false)
         return current
+    }
+
+    /** The stand-in product's apply link opened on the phone, then [phone], up to the code field with the code texted. */
+    private fun applyLinkUpToCode(phone: String) {
+        config.RemoteConfig.getInstance().setDefaultsAsync(mapOf("short_name_map" to "{}"))
+        start(Intent(Intent.ACTION_VIEW, android.net.Uri.parse("https://mobile.cardissuer.example/apply?productUUID=" + server.account().productUUID))
+            .setClassName(app, "co.draveza.consumer.view.splash.TempLaunchActivity"))
+        waitFor("the phone field", 60_000) { later(); follow(); current.findViewById<View>(R.id.editPhone)?.isShown == true }
+        type(R.id.editPhone, phone)
+        current.findViewById<View>(R.id.btnCustom)!!.performClick()
+        waitFor("the code field", 60_000) { later(); follow(); current.findViewById<View>(R.id.editOtpBox1)?.isShown == true && server.lastCode() != null }
     }
 
     /**
@@ -365,13 +370,7 @@ class AppSession(seed: Long = 1) : AutoCloseable {
     // ---- added by h3 ----
     /** [signUp] as far as its welcome screen (the product's rewards programs, and the button that applies), left there. */
     fun signUpToWelcome(phone: String): Activity {
-        config.RemoteConfig.getInstance().setDefaultsAsync(mapOf("short_name_map" to "{}"))
-        start(Intent(Intent.ACTION_VIEW, android.net.Uri.parse("https://mobile.cardissuer.example/apply?productUUID=" + server.account().productUUID))
-            .setClassName(app, "co.draveza.consumer.view.splash.TempLaunchActivity"))
-        waitFor("the phone field", 60_000) { later(); follow(); current.findViewById<View>(R.id.editPhone)?.isShown == true }
-        type(R.id.editPhone, phone)
-        current.findViewById<View>(R.id.btnCustom)!!.performClick()
-        waitFor("the code field", 60_000) { later(); follow(); current.findViewById<View>(R.id.editOtpBox1)?.isShown == true && server.lastCode() != null }
+        applyLinkUpToCode(phone)
         type(R.id.editOtpBox1, server.lastCode()!!)
         waitFor("the welcome screen", 60_000) { later(50); follow(); current.findViewById<View>(R.id.continueBtn)?.isShown == true }
         return current
