@@ -750,6 +750,8 @@ public final class BackendServer {
         on("POST", "/v1/product/([^/]+)/createProductAccount", false, c -> {
             JsonObject o = a.cardJson(a.virtualCard);
             o.addProperty("cardName", a.cardName);
+            // The consumer already holds an account: the card is issued at once, with no cross sign-up to go through.
+            o.addProperty("crossSignupType", "");
             return ok(o);
         });
         // Other

@@ -9,14 +9,19 @@ import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import app.binding.DetailBindingBase
 import app.events.LifecycleListener
+import app.home.details.EmailScreenViewModel
+import app.navigation.bridge.ConstraintLinks
 import app.navigation.bridge.AppConfig
 import app.rewards5.ProgramDetailsAdapter
 import app.signup.ButtonTextUpdater
+import app.signup.ProductAccountStateHandler
 import app.signup.ProgramsListHandler
 import app.signup.TermsLinkHandler
 import app.signup.VisibilityUpdater
 import app.view.base.BaseFragment
 import co.draveza.consumer.R
+import common.ProgressBinding
+import config.RemoteConfig
 import happypath.viewmodel.HappyPathTermsAndConditionsViewModel
 
 /**
@@ -27,6 +32,11 @@ import happypath.viewmodel.HappyPathTermsAndConditionsViewModel
 class HappyPathTermsAndConditionsFragment : BaseFragment(), LifecycleListener {
 
     lateinit var viewModel: HappyPathTermsAndConditionsViewModel
+    lateinit var homeViewModel: EmailScreenViewModel
+    /** The screen's progress overlay, shown while the product account is created. */
+    @JvmField var progressBinding: ProgressBinding? = null
+    /** The states where the card is not offered (the remote config's exclusion list). */
+    @JvmField var stateCodes: String = ""
     @JvmField var productUuid: String = ""
     @JvmField var binding: DetailBindingBase? = null
     @JvmField var signupProgramsAdapter: ProgramDetailsAdapter? = null
@@ -37,7 +47,9 @@ class HappyPathTermsAndConditionsFragment : BaseFragment(), LifecycleListener {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         viewModel = ViewModelProvider(this, AppConfig.from(this).viewModelFactory())[HappyPathTermsAndConditionsViewModel::class.java]
+        homeViewModel = ViewModelProvider(this, AppConfig.from(this).viewModelFactory())[EmailScreenViewModel::class.java]
         productUuid = arguments?.getString("PRODUCT_UUID") ?: ""
+        stateCodes = RemoteConfig.getString("credit_state_exclusion_list")
         offerConfigUUIDs = (storage.PreferenceStore.get("", "constant_offer_config_uuid") as String)
             .split(",").map { it.trim() }.filter { it.isNotEmpty() }
         viewModel.fetchActivateProgramDetailsForLocale(productUuid)
@@ -47,6 +59,7 @@ class HappyPathTermsAndConditionsFragment : BaseFragment(), LifecycleListener {
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         val b: DetailBindingBase = DataBindingUtil.inflate(inflater, R.layout.fragment_happy_path_terms_and_conditions, container, false)
         binding = b
+        progressBinding = b.progressBinding
         return b.root
     }
 
@@ -61,6 +74,10 @@ class HappyPathTermsAndConditionsFragment : BaseFragment(), LifecycleListener {
         viewModel.progressVisibility.observe(viewLifecycleOwner, Observer<Any?> { VisibilityUpdater(this).invoke(it) })
         viewModel.rewardsLiveData.observe(viewLifecycleOwner, Observer<Any?> { ProgramsListHandler(this).invoke(it) })
         viewModel.errorState.observe(viewLifecycleOwner, Observer<Any?> { TermsLinkHandler(this).invoke(it) })
+        // Accepting the terms creates the product account; the handler routes by the server's answer.
+        b.actionButton.setOnClickListener {
+            viewModel.createProductAccount(productUuid).observe(viewLifecycleOwner, Observer<Any?> { ProductAccountStateHandler(this).invoke(it) })
+        }
     }
 
     override fun onStart2() {
@@ -69,6 +86,17 @@ class HappyPathTermsAndConditionsFragment : BaseFragment(), LifecycleListener {
     }
 
     override fun postDelayedTask() {
+    }
+
+    /** True when the signed-in consumer already holds a product account, so this one is another. */
+    fun isMultiProductFlow(): Boolean = ConstraintLinks.getUserDetails()?.productAccounts?.isNotEmpty() == true
+
+    /** Called when the accepted product is not a card cross sign-up; the first commit holds no body for it. */
+    fun onNonCardProductAccepted() {
+    }
+
+    /** Called when the answer names no cross sign-up type; the first commit holds no body for it. */
+    fun onEmptyProductType() {
     }
 
     companion object {

@@ -5,13 +5,13 @@ import android.os.Bundle;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.home.details.EmailScreenViewModel;
-import app.navigation.bridge.UserDetailsProvider;
-import app.view.base.BaseFragment;
+import app.navigation.bridge.ConstraintLinks;
 
 import co.draveza.consumer.R;
 import co.draveza.consumer.view.home.activity.HomeActivity;
 
 import happypath.viewmodel.HappyPathTermsAndConditionsViewModel;
+import terms.HappyPathTermsAndConditionsFragment;
 
 import logging.Logger;
 
@@ -29,7 +29,7 @@ import api.response.UserDetailsResponse;
 import api.response.UserInformation;
 
 import app.core.result.Resource;
-import rd.Status2;
+import app.core.result.Status2;
 
 import storage.PreferenceStore;
 import kotlin.jvm.functions.Function6;
@@ -41,9 +41,9 @@ import kotlin.text.StringsKt;
  * user by status and by the response's cross-signup type. A null resource is ignored.
  */
 public final class ProductAccountStateHandler extends Lambda implements Function1 {
-    public final BankAccountManualViewModel fragment;
+    public final HappyPathTermsAndConditionsFragment fragment;
 
-    public ProductAccountStateHandler(BankAccountManualViewModel fragment) {
+    public ProductAccountStateHandler(HappyPathTermsAndConditionsFragment fragment) {
         super(1);
         this.fragment = fragment;
     }
@@ -56,15 +56,15 @@ public final class ProductAccountStateHandler extends Lambda implements Function
         UserDetailsResponse userDetails;
         Resource resource = (Resource) obj;
         if (resource != null) {
-            BankAccountManualViewModel fragment = this.fragment;
+            HappyPathTermsAndConditionsFragment fragment = this.fragment;
             Status2 resourceStatus = resource.status;
             boolean hasCardDetails = false;
             boolean hasIssuerCardId = true;
             // LOADING only shows the overlay; SUCCESS and ERROR both hide it before handling data.
             if (resourceStatus == Status2.LOADING) {
-                s0.z2_2 progressbarBinding = fragment.progressBinding;
+                common.ProgressBinding progressbarBinding = fragment.progressBinding;
                 if (progressbarBinding != null) {
-                    ((ConstraintLayout) progressbarBinding.c).setVisibility(0);
+                    ((ConstraintLayout) progressbarBinding.root).setVisibility(0);
                 } else {
                     // Reaching the overlay before the binding is set is a hard failure, not a
                     // silent skip.
@@ -72,9 +72,9 @@ public final class ProductAccountStateHandler extends Lambda implements Function
                     throw null;
                 }
             } else if (resourceStatus == Status2.SUCCESS) {
-                s0.z2_2 progressbarBinding2 = fragment.progressBinding;
+                common.ProgressBinding progressbarBinding2 = fragment.progressBinding;
                 if (progressbarBinding2 != null) {
-                    ((ConstraintLayout) progressbarBinding2.c).setVisibility(8);
+                    ((ConstraintLayout) progressbarBinding2.root).setVisibility(8);
                     Object data = resource.data;
                     // A SUCCESS with null data hides the overlay and does nothing else.
                     if (data != null) {
@@ -172,7 +172,7 @@ public final class ProductAccountStateHandler extends Lambda implements Function
                                             }
                                         } else {
                                             Logger.LogCategory logCategory = Logger.LogCategory.PARSE;
-                                            Logger.log$default("HappyPathTermsAndConditionsFragment", "Failed to parse response from createProductAccount due to missing params", logCategory, MapsKt.mutableMapOf(new Pair("error_type", logCategory)), (Throwable) null, 16);
+                                            Logger.log("HappyPathTermsAndConditionsFragment", "Failed to parse response from createProductAccount due to missing params", logCategory, MapsKt.mutableMapOf(new Pair("error_type", logCategory)), (Throwable) null, 16);
                                             HappyPathTermsAndConditionsViewModel happyPathTermsAndConditionsViewModel2 = fragment.viewModel;
                                             if (happyPathTermsAndConditionsViewModel2 != null) {
                                                 happyPathTermsAndConditionsViewModel2.retry();
@@ -195,7 +195,7 @@ public final class ProductAccountStateHandler extends Lambda implements Function
                             // Cross-signup routing order matters: a state match wins first, then a
                             // missing email, then multi-product, then the plain email path.
                             if (isCrossSignup) {
-                                UserDetailsResponse emailUserDetails = UserDetailsProvider.getUserDetails();
+                                UserDetailsResponse emailUserDetails = ConstraintLinks.getUserDetails();
                                 UserInformation emailUserInformation;
                                 String accountEmail;
                                 if (emailUserDetails != null && (emailUserInformation = emailUserDetails.getUserInformation()) != null) {
@@ -203,7 +203,7 @@ public final class ProductAccountStateHandler extends Lambda implements Function
                                 } else {
                                     accountEmail = null;
                                 }
-                                UserDetailsResponse addressUserDetails = UserDetailsProvider.getUserDetails();
+                                UserDetailsResponse addressUserDetails = ConstraintLinks.getUserDetails();
                                 UserInformation addressUserInformation;
                                 Address address;
                                 String state;
@@ -296,7 +296,7 @@ public final class ProductAccountStateHandler extends Lambda implements Function
                             }
                             // Reached for any unrecognised type: log and retry.
                             Logger.LogCategory logCategory2 = Logger.LogCategory.PARSE;
-                            Logger.log$default("HappyPathTermsAndConditionsFragment", "Failed to parse response from createProductAccount due to missing params", logCategory2, MapsKt.mutableMapOf(new Pair("error_type", logCategory2)), (Throwable) null, 16);
+                            Logger.log("HappyPathTermsAndConditionsFragment", "Failed to parse response from createProductAccount due to missing params", logCategory2, MapsKt.mutableMapOf(new Pair("error_type", logCategory2)), (Throwable) null, 16);
                             HappyPathTermsAndConditionsViewModel happyPathTermsAndConditionsViewModel3 = fragment.viewModel;
                             if (happyPathTermsAndConditionsViewModel3 != null) {
                                 happyPathTermsAndConditionsViewModel3.retry();
@@ -314,9 +314,9 @@ public final class ProductAccountStateHandler extends Lambda implements Function
                     throw null;
                 }
             } else if (resourceStatus == Status2.ERROR) {
-                s0.z2_2 progressbarBinding3 = fragment.progressBinding;
+                common.ProgressBinding progressbarBinding3 = fragment.progressBinding;
                 if (progressbarBinding3 != null) {
-                    ((ConstraintLayout) progressbarBinding3.c).setVisibility(8);
+                    ((ConstraintLayout) progressbarBinding3.root).setVisibility(8);
                     Object errorData = resource.data;
                     if (errorData != null) {
                         ErrorResponse errorResponse = (ErrorResponse) errorData;
@@ -328,7 +328,7 @@ public final class ProductAccountStateHandler extends Lambda implements Function
                             if (code == null) {
                                 code = "";
                             }
-                            BaseFragment.showErrorAndNavigate$default(fragment, code, "", false, 12);
+                            fragment.showErrorAndNavigate(code, "", false);
                         } else if (Intrinsics.areEqual((Object) httpCode, (Object) "400")) {
                             // 400 with code 320 hands the product id to the home view model's
                             // extras callback instead of showing an error.
@@ -366,7 +366,7 @@ public final class ProductAccountStateHandler extends Lambda implements Function
                         } else {
                             // Any other HTTP code, including null, shows a generic error with
                             // empty code.
-                            BaseFragment.showErrorAndNavigate$default(fragment, "", "", false, 12);
+                            fragment.showErrorAndNavigate("", "", false);
                         }
                     }
                 } else {

@@ -35,11 +35,11 @@ class HappyPathTermsAndConditionsViewModel(
     private val repository: RewardsService,
     private var onRetry: (() -> Unit)?,
     @JvmField var onSubmit: ((String, String, String, String, String, Boolean) -> Unit)?,
-    private var onDecline: ((String, String, String, String) -> Unit)?,
-    private var onAccept: ((Int, String, String, Boolean) -> Unit)?,
-    private var onReject: ((Int, String, String, String) -> Unit)?,
+    @JvmField var onMultiProductFlow: ((String, String, String, String) -> Unit)?,
+    @JvmField var onCrossSignupWithoutEmail: ((Int, String, String, Boolean) -> Unit)?,
+    @JvmField var onCrossSignupWithEmail: ((Int, String, String, String) -> Unit)?,
     private var onNavigate: ((Int, String, String) -> Unit)?,
-    private var onFinish: ((String) -> Unit)?
+    @JvmField var onCrossSignupStateMatch: ((String) -> Unit)?
 ) : BaseViewModel(null) {
     @JvmField val creditText: MutableLiveData<String?>
     private val digitalItems: ArrayList<ProgramDetails>

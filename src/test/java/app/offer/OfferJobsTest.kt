@@ -1,5 +1,7 @@
 package app.offer
 
+import app.navigation.bridge.AppConfig
+import app.navigation.bridge.MoveToHappyPathTermsAction
 import co.draveza.consumer.AppSession
 import co.draveza.consumer.R
 import com.google.gson.JsonObject
@@ -185,6 +187,23 @@ class OfferJobsTest {
             assertEquals("app.documents.DocumentActivity", opened.component!!.className)
             val extras = opened.extras!!
             assertTrue(extras.toString(), extras.keySet().any { extras.get(it) == "https://cardissuer.example/${s.server.account().productUUID}/counter-offer" })
+        } finally { s.closeScreens() }
+    }
+
+    /**
+     * A cardholder opens another merchant's terms (the home's route to them, `EmailScreenViewModel.onNavigate`, which
+     * nothing in the first commit calls) and accepts them: the stand-in creates the product account and its card is
+     * approved at once.
+     */
+    @Test
+    fun aCardholderAcceptsAnotherMerchantsTerms() = AppSession().use { s ->
+        try {
+            val home = s.signIn()
+            val a = s.server.account()
+            MoveToHappyPathTermsAction(AppConfig.from(home).viewModelFactory().cacheRepository).invoke(a.productUUID)
+            s.waitForScreenText("Activate your ${a.cardName}")
+            s.click("Activate")
+            s.waitForScreenText("your ${a.cardName} is approved!")
         } finally { s.closeScreens() }
     }
 }
