@@ -27,21 +27,7 @@ class OfferJobsTest {
         RemoteConfig.getInstance().setDefaultsAsync(mapOf("evaluation_api_delay" to "1"))
         // A new consumer, signed up from the merchant's apply link.
         signUp("3125550188")
-        type(R.id.edfield1, "Ada")
-        type(R.id.edfield2, "Lovelace")
-        type(R.id.edfield3, "04 / 09 / 1990")
-        type(R.id.edfieldEmail, "ada@example.com")
-        click("Continue")
-        waitFor("the home address", 60_000) { later(100); texts().contains("What is your home address?") }
-        type(R.id.edStreet1, "12 Analytical Way")
-        type(R.id.edCity, "Springfield")
-        type(R.id.statesAutoCompleteTextView, "IL")
-        type(R.id.edZipCode, "62701")
-        click("Continue")
-        waitForText("Income and housing")
-        for (choice in listOf("Employed", income, "Rent", "\$1,001-\$2,000")) click(choice)
-        click("Continue")
-        waitForText("Enter the last four digits of your Social Security number.")
+        applyUpToLastFour(income)
         type(R.id.editSSN, "6789")
         click("Continue")
         waitFor("the full SSN", 60_000) { later(200); texts().contains("Enter your full Social Security number.") }
@@ -53,10 +39,6 @@ class OfferJobsTest {
         waitFor("the decision", 60_000) { later(200); application["state"].asString != "EVALUATING" && application["state"].asString != "PENDING_SSN" }
         return application
     }
-
-    /** Waits, moving the clock on, until the screen shows [text]. */
-    private fun AppSession.waitForScreenText(text: String) =
-        waitFor("\"$text\"", 60_000) { later(50); texts().any { it.contains(text) } }
 
     /** An income that leaves too little after the rent is declined, and the app says so. */
     @Test
@@ -156,11 +138,7 @@ class OfferJobsTest {
             ShadowChoreographer.setPaused(false)
             s.signUp("3125550188")
             RemoteConfig.getInstance().setDefaultsAsync(mapOf("credit_state_exclusion_list" to "NY,VT"))
-            s.type(R.id.edfield1, "Ada")
-            s.type(R.id.edfield2, "Lovelace")
-            s.type(R.id.edfield3, "04 / 09 / 1990")
-            s.type(R.id.edfieldEmail, "ada@example.com")
-            s.click("Continue")
+            s.enterPersonalInfo()
             s.waitFor("the home address", 60_000) { s.later(100); s.texts().contains("What is your home address?") }
             s.type(R.id.edStreet1, "1 Liberty Plaza")
             s.type(R.id.edCity, "Albany")

@@ -24,10 +24,6 @@ class SignUpJobsTest {
         idle()
     }
 
-    /** Waits, moving the clock on, until the screen shows [text]. */
-    private fun AppSession.waitForScreenText(text: String) =
-        waitFor("\"$text\"", 60_000) { later(100); texts().any { it.contains(text) } }
-
     /**
      * A new consumer opens the merchant's apply link, gives a phone number with no account and the
      * code texted to it; the welcome screen's button opens account set-up at personal info, then the
@@ -72,30 +68,6 @@ class SignUpJobsTest {
         click("Continue")
         settle()
         waitForScreenText("Enter your full Social Security number.")
-    }
-
-    /** [signUp]'s first screen, personal info: name, date of birth and email, then Continue. */
-    private fun AppSession.enterPersonalInfo() {
-        type(R.id.edfield1, "Ada")
-        type(R.id.edfield2, "Lovelace")
-        type(R.id.edfield3, "04 / 09 / 1990")
-        type(R.id.edfieldEmail, "ada@example.com")
-        click("Continue")
-    }
-
-    /** Personal info from [signUp]'s first screen, then the home address and income and housing, up to the SSN's last four. */
-    private fun AppSession.applyUpToLastFour() {
-        enterPersonalInfo()
-        waitForScreenText("What is your home address?")
-        type(R.id.edStreet1, "12 Analytical Way")
-        type(R.id.edCity, "Springfield")
-        type(R.id.statesAutoCompleteTextView, "IL")
-        type(R.id.edZipCode, "62701")
-        click("Continue")
-        waitForScreenText("Income and housing")
-        for (choice in listOf("Employed", "\$70,001-\$100,000", "Rent", "\$1,001-\$2,000")) click(choice)
-        click("Continue")
-        waitForScreenText("Enter the last four digits of your Social Security number.")
     }
 
     /**

@@ -313,6 +313,37 @@ class AppSession(seed: Long = 1) : AutoCloseable {
         return current
     }
 
+    /** Waits, moving the clock on, until the screen shows [text]. */
+    fun waitForScreenText(text: String) =
+        waitFor("\"$text\"", 60_000) { later(100); texts().any { it.contains(text) } }
+
+    /** [signUp]'s first screen, personal info: name, date of birth and email, then Continue. */
+    fun enterPersonalInfo() {
+        type(R.id.edfield1, "Ada")
+        type(R.id.edfield2, "Lovelace")
+        type(R.id.edfield3, "04 / 09 / 1990")
+        type(R.id.edfieldEmail, "ada@example.com")
+        click("Continue")
+    }
+
+    /**
+     * Personal info from [signUp]'s first screen, then the home address and income and housing ([income] a year, rent of
+     * $1,001-$2,000 a month), up to the SSN's last four.
+     */
+    fun applyUpToLastFour(income: String = "\$70,001-\$100,000") {
+        enterPersonalInfo()
+        waitForScreenText("What is your home address?")
+        type(R.id.edStreet1, "12 Analytical Way")
+        type(R.id.edCity, "Springfield")
+        type(R.id.statesAutoCompleteTextView, "IL")
+        type(R.id.edZipCode, "62701")
+        click("Continue")
+        waitForScreenText("Income and housing")
+        for (choice in listOf("Employed", income, "Rent", "\$1,001-\$2,000")) click(choice)
+        click("Continue")
+        waitForScreenText("Enter the last four digits of your Social Security number.")
+    }
+
     /** The stand-in product's apply link opened on the phone, then [phone], up to the code field with the code texted. */
     private fun applyLinkUpToCode(phone: String) {
         config.RemoteConfig.getInstance().setDefaultsAsync(mapOf("short_name_map" to "{}"))

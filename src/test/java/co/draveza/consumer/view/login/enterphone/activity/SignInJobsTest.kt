@@ -46,6 +46,24 @@ class SignInJobsTest {
         assertEquals(null, s.server.lastCode())
     }
 
+    /**
+     * Types [account]'s date of birth on the keypad once the app asks for it; the server takes it and the app asks for a
+     * new PIN, then for it again: both are typed. Returns the new PIN.
+     */
+    private fun AppSession.dateOfBirthThenNewPin(account: backend.ConsumerAccount): String {
+        waitFor("the date-of-birth field", 60_000) { later(); follow(); current.findViewById<View>(R.id.edDob)?.isShown == true }
+        val (year, month, day) = account.dob.toList()
+        "%02d%02d%04d".format(month, day, year).forEach { current.findViewById<EditText>(R.id.edDob)!!.append(it.toString()); idle() }
+        assertEquals("%02d / %02d / %04d".format(month, day, year), current.findViewById<EditText>(R.id.edDob)!!.text.toString())
+        current.findViewById<View>(R.id.btnCustom)!!.performClick()
+        waitFor("the create-PIN screen", 60_000) { later(); follow(); texts().contains("Create a PIN") }
+        val newPin = if (account.pin == "2580") "3691" else "2580"
+        typePin(newPin)
+        waitFor("the confirm-PIN screen", 60_000) { later(); follow(); current.findViewById<View>(R.id.etkeyboardcatcher)?.let { it.isShown && (it as EditText).text.isEmpty() } == true && !texts().contains("Create a PIN") }
+        typePin(newPin)
+        return newPin
+    }
+
     /** Types [pin] on the PIN keypad, one key at a time, as the keypad does. */
     private fun AppSession.typePin(pin: String) {
         waitFor("the PIN keypad", 60_000) { later(); follow(); current.findViewById<View>(R.id.etkeyboardcatcher)?.isShown == true }
@@ -97,17 +115,7 @@ class SignInJobsTest {
         assertTrue(s.texts().none { it == s.app.getString(R.string.pin_forgot) })
         s.click(s.app.getString(R.string.pin_lockout_reset_pin))
         // The server opens the reset and asks for the date of birth, typed a digit at a time on the keypad.
-        s.waitFor("the date-of-birth field", 60_000) { s.later(); s.follow(); s.current.findViewById<View>(R.id.edDob)?.isShown == true }
-        val (year, month, day) = account.dob.toList()
-        "%02d%02d%04d".format(month, day, year).forEach { s.current.findViewById<EditText>(R.id.edDob)!!.append(it.toString()); s.idle() }
-        assertEquals("%02d / %02d / %04d".format(month, day, year), s.current.findViewById<EditText>(R.id.edDob)!!.text.toString())
-        s.current.findViewById<View>(R.id.btnCustom)!!.performClick()
-        // The server takes the date of birth and the app asks for the new PIN, then for it again.
-        s.waitFor("the create-PIN screen", 60_000) { s.later(); s.follow(); s.texts().contains("Create a PIN") }
-        val newPin = if (account.pin == "2580") "3691" else "2580"
-        s.typePin(newPin)
-        s.waitFor("the confirm-PIN screen", 60_000) { s.later(); s.follow(); s.current.findViewById<View>(R.id.etkeyboardcatcher)?.let { it.isShown && (it as EditText).text.isEmpty() } == true && !s.texts().contains("Create a PIN") }
-        s.typePin(newPin)
+        val newPin = s.dateOfBirthThenNewPin(account)
         // Both entries match: the server keeps the new PIN.
         s.waitFor("the server to keep the new PIN", 60_000) { s.later(); account.pin == newPin }
         s.closeScreens()
@@ -208,15 +216,7 @@ class SignInJobsTest {
         s.enterPhone(account.phone.filter { it.isDigit() }.takeLast(10))
         s.waitFor("the code field", 60_000) { s.follow(); s.current.findViewById<View>(R.id.editOtpBox1)?.isShown == true && s.server.lastCode() != null }
         s.type(R.id.editOtpBox1, s.server.lastCode()!!)
-        s.waitFor("the date-of-birth field", 60_000) { s.later(); s.follow(); s.current.findViewById<View>(R.id.edDob)?.isShown == true }
-        val (year, month, day) = account.dob.toList()
-        "%02d%02d%04d".format(month, day, year).forEach { s.current.findViewById<EditText>(R.id.edDob)!!.append(it.toString()); s.idle() }
-        s.current.findViewById<View>(R.id.btnCustom)!!.performClick()
-        s.waitFor("the create-PIN screen", 60_000) { s.later(); s.follow(); s.texts().contains("Create a PIN") }
-        val newPin = if (account.pin == "2580") "3691" else "2580"
-        s.typePin(newPin)
-        s.waitFor("the confirm-PIN screen", 60_000) { s.later(); s.follow(); s.current.findViewById<View>(R.id.etkeyboardcatcher)?.let { it.isShown && (it as EditText).text.isEmpty() } == true && !s.texts().contains("Create a PIN") }
-        s.typePin(newPin)
+        val newPin = s.dateOfBirthThenNewPin(account)
         s.waitFor("the home screen", 60_000) { s.later(); s.follow(); s.current.javaClass.simpleName == "HomeActivity" }
         // The server now knows this phone, with the PIN set on it.
         assertEquals(newPin, account.pin)
