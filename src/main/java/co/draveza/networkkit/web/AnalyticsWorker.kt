@@ -25,14 +25,15 @@ class AnalyticsWorker(context: Context, params: WorkerParameters) : CoroutineWor
 
     @JvmField val batches = ConcurrentHashMap<Int, ArrayList<AnalyticsEvent>>()
     @JvmField val eventQueue = StatementApi()
-    private var taken = 0
 
     override suspend fun doWork(): Result {
-        val stored = PreferenceStore.analyticsEvents.get() as String
+        // The queue is claimed as it is read: a worker running beside this one finds it empty.
+        val stored = synchronized(AnalyticsTracker.Companion) {
+            (PreferenceStore.analyticsEvents.get() as String).also { PreferenceStore.analyticsEvents.set("") }
+        }
         if (stored.isEmpty()) return Result.success()
         val events = JsonParser.parseString(stored).asJsonObject.getAsJsonArray("events")
         if (events == null || events.size() == 0) return Result.success()
-        taken = events.size()
         events.map { e -> AnalyticsEvent().apply { e.asJsonObject.entrySet().forEach { put(it.key, it.value) } } }
             .chunked(AnalyticsConfig.analyticsEventsBatchSize)
             .forEachIndexed { i, batch -> batches[i] = ArrayList(batch) }
@@ -41,7 +42,7 @@ class AnalyticsWorker(context: Context, params: WorkerParameters) : CoroutineWor
     }
 
     companion object {
-        /** Stores back the batches not taken, then the events recorded since the upload read the queue. */
+        /** Stores back the batches not taken, then the events recorded since the upload claimed the queue. */
         @JvmStatic
         fun flushEvents(worker: AnalyticsWorker) = synchronized(AnalyticsTracker.Companion) {
             val stored = PreferenceStore.analyticsEvents.get() as String
@@ -49,7 +50,7 @@ class AnalyticsWorker(context: Context, params: WorkerParameters) : CoroutineWor
                 else JsonParser.parseString(stored).asJsonObject.getAsJsonArray("events") ?: JsonArray()
             val left = JsonArray()
             worker.batches.toSortedMap().values.forEach { batch -> batch.forEach { left.add(Gson().toJsonTree(it)) } }
-            for (i in worker.taken until now.size()) left.add(now[i])
+            left.addAll(now)
             PreferenceStore.analyticsEvents.set(if (left.size() == 0) "" else JsonObject().apply { add("events", left) }.toString())
         }
     }
