@@ -404,7 +404,9 @@ class ImprintApp : Application(), LifecycleObserver, LifecycleEventObserver, Ana
             }
         }
 
-        SessionStore.baseUrl = "https://api.acme.example"
+        // The server chosen in the debug menu, once one is saved; else production.
+        SessionStore.baseUrl = resources.getStringArray(co.draveza.consumer.R.array.base_url_values)
+            .getOrNull(PreferenceStore.get(-1, "selectedDebugMenuValue") as Int) ?: "https://api.acme.example"
         SessionStore.secondaryUrl = "https://app.acme.example"
         deepLinkUri = Uri.EMPTY
 
