@@ -120,6 +120,8 @@ class SignupScreeningFragment : BaseFragment(), View.OnClickListener, OnRetryLis
       }
       else -> {
         (activity as? EnterPhoneActivity)?.setCloseButtonVisible(false)
+        binding.txtHeader.text = getString(R.string.notRecognised_title)
+        binding.txtBody.text = getString(R.string.notRecognised_subtitle)
         val context = requireContext()
         AnalyticsTracker.logEvent(
           context,

@@ -194,7 +194,8 @@ class SignInJobsTest {
     fun theNotRecognisedScreensButtonStartsThePhoneEntryAgain() = AppSession().use { s ->
         val account = s.server.account()
         ShowWeWillBeInTouchRef(s.phoneScreen()).invoke(0, account.productUUID, account.cardName)
-        s.waitFor("the not-recognised screen", 60_000) { s.later(); s.current.findViewById<View>(R.id.btnContinue)?.isShown == true }
+        s.waitForText(s.app.getString(R.string.notRecognised_title), 60_000)
+        assertTrue(s.texts().contains(s.app.getString(R.string.notRecognised_subtitle)))
         assertFalse((s.current as EnterPhoneActivity).binding.imgClose.isShown)
         s.current.findViewById<View>(R.id.btnContinue)!!.performClick()
         s.waitFor("a new phone screen", 60_000) { s.later(); s.follow(); s.controllers.count { it.get() is EnterPhoneActivity } == 2 && s.current.findViewById<View>(R.id.editPhone)?.isShown == true }
