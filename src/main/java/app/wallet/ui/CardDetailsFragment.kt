@@ -297,6 +297,8 @@ class CardDetailsFragment : BaseFragment(), Executor, AuthCallback, VoidCallback
                 cardResponse = response
                 cardId = response.productDetails?.productUuid
                 viewModel.merchantUuid = cardId.orEmpty()
+                // In-app messages for the product on screen come first.
+                app.inappmessage.InAppMessageHandler.merchantUuid = viewModel.merchantUuid
                 viewModel.merchantCard.value = response
                 viewModel.merchantColors = response.productDetails?.backgroundColor
                 viewModel.detailsFlow.value = viewModel.detailsFlow.value.copy(

@@ -211,22 +211,49 @@ class AppStartJobsTest {
     @Test
     fun brazeInAppMessageWaitsUntilTheAppAllowsItAndIsNotShownAgainOnceClosed() {
         RemoteConfig.getInstance().setDefaultsAsync(mapOf("braze_iam_enabled" to "true"))
-        AppSession().use { s ->
-            s.launch()
+        AppSession(977).use { s ->
+            s.signIn()
+            val product = s.server.account().productUUID
+            s.waitFor("the card screen's product", 60_000) { s.later(); InAppMessageHandler.merchantUuid == product }
             // The handler reads the flag once, as its class loads in the process's first start.
             InAppMessageHandler.brazeEnabled = FeatureFlags.isEnabled("braze_iam_enabled")
             val listener = BrazeInAppMessageManager.getInstance().inAppMessageManagerListener
             assertTrue(listener is InAppMessageHandler)
             val message = InAppMessageModal().apply { extras = mapOf("analytic_key" to "welcome") }
+            val forTheCard = InAppMessageModal().apply { extras = mapOf("product_uuid" to product) }
+            val forAnother = InAppMessageModal().apply { extras = mapOf("product_uuid" to "another-product") }
             try {
                 assertEquals(InAppMessageOperation.DISPLAY_LATER, listener.beforeInAppMessageDisplayed(message))
+                assertEquals(InAppMessageOperation.DISPLAY_LATER, listener.beforeInAppMessageDisplayed(forTheCard))
+                // The step that allows display (AppTaskRunnable's default case, which nothing in the app posts).
                 AppTaskRunnable(6).run()
+                assertEquals(InAppMessageOperation.DISPLAY_NOW, listener.beforeInAppMessageDisplayed(forTheCard))
+                assertEquals(InAppMessageOperation.DISPLAY_LATER, listener.beforeInAppMessageDisplayed(forAnother))
                 assertEquals(InAppMessageOperation.DISPLAY_NOW, listener.beforeInAppMessageDisplayed(message))
                 listener.afterInAppMessageViewClosed(message)
                 assertEquals(InAppMessageOperation.DISCARD, listener.beforeInAppMessageDisplayed(InAppMessageModal()))
             } finally {
                 InAppMessageHandler.dismissedProductUuids.clear()
                 InAppMessageHandler.setDisplayAllowed(false)
+            }
+        }
+    }
+
+    @Test
+    fun theServerChosenInTheDebugMenuIsTheOneTheAppTalksToFromItsNextStart() {
+        AppSession(31).use { s ->
+            val phoneScreen = s.launch() as FragmentActivity
+            phoneScreen.supportFragmentManager.beginTransaction().add(android.R.id.content, DebugMenuFragment()).commitNow()
+            s.clickInWindows("This machine")
+            s.clickInWindows(s.app.getString(co.draveza.consumer.R.string.cta_save))
+            s.waitForWindowText(s.app.getString(co.draveza.consumer.R.string.debug_menu_confirm_title))
+            s.clickInWindows(s.app.getString(co.draveza.consumer.R.string.cta_save))
+            // The app starts again, as the next launch starts it.
+            (s.app as ImprintApp).onCreate()
+            try {
+                assertEquals(s.app.resources.getStringArray(co.draveza.consumer.R.array.base_url_values)[1], app.helpers.SessionStore.baseUrl)
+            } finally {
+                app.helpers.SessionStore.baseUrl = s.server.baseUrl()
             }
         }
     }
