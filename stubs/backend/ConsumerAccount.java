@@ -64,6 +64,12 @@ public final class ConsumerAccount {
         public final JsonObject address = new JsonObject();
     }
 
+    /** The issuer's card products, one a merchant, which the app's remote settings name by these ids. */
+    public static final Map<String, String> PRODUCTS = Map.of(
+            "Harbor Market", "3f6b1c2e-8a41-4d7e-9c15-2b7e0d4a9f01",
+            "Northwind Outfitters", "7a2d9e44-1c6b-4f03-8e5a-6d1f3b2c8e02",
+            "Summit Grocers", "c41e8b7a-5d29-4a6f-b3c0-9e8d7f1a2b03");
+
     public ConsumerAccount(long seed) {
         random = new Random(seed);
         today = LocalDate.of(2026, 1 + random.nextInt(12), 1 + random.nextInt(28));
@@ -75,10 +81,11 @@ public final class ConsumerAccount {
         lastName = pick("Rivera", "Chen", "Okafor", "Larsen");
         dob = new int[] {1970 + random.nextInt(30), 1 + random.nextInt(12), 1 + random.nextInt(28)};
         setAddress(address, digits(3) + " Main St", "", pick("Austin", "Denver", "Boston"), pick("TX", "CO", "MA"), digits(5));
-        productUUID = uuid();
+        uuid(); // a draw kept so that the seeded data after it stay as they were
         productAccountUUID = uuid();
         creditLineUUID = uuid();
         merchantName = pick("Harbor Market", "Northwind Outfitters", "Summit Grocers");
+        productUUID = PRODUCTS.get(merchantName);
         cardName = merchantName + " Card";
         creditLimit = 100_000L * (2 + random.nextInt(8));
         rewardRatePercent = 2 + random.nextInt(4);

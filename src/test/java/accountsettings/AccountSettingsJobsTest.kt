@@ -108,16 +108,12 @@ class AccountSettingsJobsTest {
 
     @Test
     fun aQuestionOnTheSupportScreenOpensItsAnswer() = AppSession().use { s ->
-        config.RemoteConfig.getInstance().setDefaultsAsync(mapOf("top_faq_items" to """[{"title":"How do I make a payment?","url":"https://support.example/pay"}]"""))
-        try {
-            s.openSettings()
-            s.click("Support")
-            s.waitForText("How do I make a payment?", 60_000)
-            s.click("How do I make a payment?")
-            assertEquals("https://support.example/pay", org.robolectric.Shadows.shadowOf(s.app).nextStartedActivity?.getStringExtra("uri"))
-        } finally {
-            config.RemoteConfig.getInstance().reset()
-        }
+        s.openSettings()
+        s.click("Support")
+        // The questions that the app's remote settings serve.
+        s.waitForText("When is my payment due?", 60_000)
+        s.click("When is my payment due?")
+        assertEquals("https://help.cardissuer.example/due-date", org.robolectric.Shadows.shadowOf(s.app).nextStartedActivity?.getStringExtra("uri"))
     }
 
     @Test

@@ -3,7 +3,6 @@ package notification
 import co.draveza.consumer.AppSession
 import co.draveza.consumer.R
 import com.braze.Braze
-import config.RemoteConfig
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -19,7 +18,6 @@ class NotificationJobsTest {
     @Test
     fun theOfferScreenAsksForNotificationsOnceAndReportsTheAnswerWithThePushToken() = AppSession().use { s ->
         try {
-            RemoteConfig.getInstance().setDefaultsAsync(mapOf("evaluation_api_delay" to "1"))
             s.signUp("3125550177")
             s.type(R.id.edfield1, "Ada")
             s.type(R.id.edfield2, "Lovelace")

@@ -139,31 +139,24 @@ class AuthUserJobsTest {
         val home = s.home()
         val user = s.server.account().authorizedUsers[0]
         val old = user.cardUUID
-        // The reasons the app offers come from its remote settings.
-        config.RemoteConfig.getInstance().setDefaultsAsync(mapOf("card_issue_reasons" to
-            """[{"firstLabel":"Lost","secondLabel":"I can't find my card","productId":"LOST","issueId":"LOST","eventName":""}]"""))
-        try {
-            s.openAuthUsers(home)
-            s.waitForText(user.firstName)
-            s.click(user.firstName + " " + user.lastName)
-            s.waitForText("Request a replacement card")
-            s.click("Request a replacement card")
+        s.openAuthUsers(home)
+        s.waitForText(user.firstName)
+        s.click(user.firstName + " " + user.lastName)
+        s.waitForText("Request a replacement card")
+        s.click("Request a replacement card")
 
-            s.waitFor("the report screen", 30_000) { s.later(); s.follow(); "What happened to their card?" in s.texts() }
-            s.click("Lost")
-            s.click("Continue")
-            // Their card goes to their address on file.
-            s.waitForText("Where should we send their new card?", 30_000)
-            s.click("Confirm address")
-            s.waitFor("the reissue", 60_000) { s.later(); user.cardUUID != old }
-            // The choose-a-card step then tells that their new card is on its way; Done closes the flow.
-            s.waitFor("the new card step", 30_000) { s.later(); s.follow(); "A new card is on its way" in s.texts() }
-            val flow = s.current
-            s.click("Done")
-            org.junit.Assert.assertTrue(flow.isFinishing)
-        } finally {
-            config.RemoteConfig.getInstance().reset()
-        }
+        s.waitFor("the report screen", 30_000) { s.later(); s.follow(); "What happened to their card?" in s.texts() }
+        s.click("Lost")
+        s.click("Continue")
+        // Their card goes to their address on file.
+        s.waitForText("Where should we send their new card?", 30_000)
+        s.click("Confirm address")
+        s.waitFor("the reissue", 60_000) { s.later(); user.cardUUID != old }
+        // The choose-a-card step then tells that their new card is on its way; Done closes the flow.
+        s.waitFor("the new card step", 30_000) { s.later(); s.follow(); "A new card is on its way" in s.texts() }
+        val flow = s.current
+        s.click("Done")
+        org.junit.Assert.assertTrue(flow.isFinishing)
     }
 
     @Test

@@ -49,9 +49,6 @@ class CardLifecycleJobsTest {
     fun reportingTheCardLostReissuesItToTheConfirmedAddress() = AppSession().use { s ->
         val home = s.signIn()
         val a = s.server.account()
-        // The reasons the app offers come from its remote settings.
-        config.RemoteConfig.getInstance().setDefaultsAsync(mapOf("card_issue_reasons" to
-            """[{"firstLabel":"Lost","secondLabel":"I can't find my card","productId":"LOST","issueId":"LOST","eventName":""}]"""))
         val old = a.physicalCard.cardUUID
         // Opened as the card menu's report action does (ReportIssueHandler).
         s.start(android.content.Intent(home, co.draveza.consumer.view.card.activity.ReportIssueActivity::class.java)
@@ -138,8 +135,6 @@ class CardLifecycleJobsTest {
         // The phone has NFC, switched on.
         org.robolectric.shadows.ShadowNfcAdapter.setNfcHardwareExists(true)
         org.robolectric.Shadows.shadowOf(s.app.packageManager).setSystemFeature(android.content.pm.PackageManager.FEATURE_NFC, true)
-        // How long the app waits after the activation before the success screen: its remote setting.
-        config.RemoteConfig.getInstance().setDefaultsAsync(mapOf("card_activate_delay" to "500"))
         val home = s.signIn()
         org.robolectric.Shadows.shadowOf(android.nfc.NfcAdapter.getDefaultAdapter(home)).setEnabled(true)
         val a = s.server.account()

@@ -23,8 +23,6 @@ class OfferJobsTest {
     private fun AppSession.applyWith(income: String): JsonObject {
         val a = server.account()
         ShadowChoreographer.setPaused(false)
-        // The seconds the decision screen waits before it polls, as the app's remote config serves it.
-        RemoteConfig.getInstance().setDefaultsAsync(mapOf("evaluation_api_delay" to "1"))
         // A new consumer, signed up from the merchant's apply link.
         signUp("3125550188")
         applyUpToLastFour(income)

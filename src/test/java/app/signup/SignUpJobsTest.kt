@@ -4,7 +4,6 @@ import android.os.Looper
 import co.draveza.consumer.AppSession
 import co.draveza.consumer.R
 import com.dalratix.idplus.calmenex.androidsdk.sensors.CalmeNexManager
-import config.RemoteConfig
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -34,10 +33,8 @@ class SignUpJobsTest {
     @Test
     fun aNewConsumerAppliesFromTheApplyLink() = AppSession().use { s ->
         val a = s.server.account()
-        // The served remote config (the start applies it, then sets the device-risk SDK up), the SDK's
-        // public key in the app's key store, and its upload host: this machine.
-        RemoteConfig.getInstance().setDefaultsAsync(mapOf("assets_force_refresh_version" to "0", "evaluation_api_delay" to "1",
-            "force_update" to """{"required":false,"min_version":"0.0","url":"https://store.example/app","message":""}"""))
+        // The SDK's public key in the app's key store, and its upload host: this machine (the start
+        // applies the remote config, then sets the device-risk SDK up).
         PreferenceStore.put("public-key", "dalratix_public_api_key")
         CalmeNexManager.uploadHost = s.server.baseUrl()
         try {
@@ -48,7 +45,7 @@ class SignUpJobsTest {
             s.settle()
             val app = a.applications.values.single()
             // Submitted, then decided as the processing screen polls for the decision.
-            s.waitFor("the decision", 60_000) { app["state"].asString == "PREAPPROVED" }
+            s.waitFor("the decision", 60_000) { s.later(100); app["state"].asString == "PREAPPROVED" }
             assertEquals(a.productUUID, app["product_uuid"].asString)
             val consumer = app.getAsJsonObject("consumer")
             assertEquals("Lovelace", consumer.getAsJsonObject("name")["lastName"].asString)
@@ -77,7 +74,6 @@ class SignUpJobsTest {
     @Test
     fun aSlowDecisionShowsTheTechnicalDelayScreen() = AppSession().use { s ->
         val a = s.server.account()
-        RemoteConfig.getInstance().setDefaultsAsync(mapOf("evaluation_api_delay" to "1"))
         a.decisionHeld = true
         try {
             s.signUp("3125550188")

@@ -3,7 +3,6 @@ package calmenex.api
 import android.os.Build
 import co.draveza.consumer.AppSession
 import com.dalratix.idplus.calmenex.androidsdk.sensors.CalmeNexManager
-import config.RemoteConfig
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -19,9 +18,7 @@ class DeviceRiskJobsTest {
      */
     @Test
     fun theStartUploadsTheDeviceDataForSignUp() = AppSession().use { s ->
-        // The remote config as the app's server serves it (the start applies it, then sets the SDK up).
-        RemoteConfig.getInstance().setDefaultsAsync(mapOf("assets_force_refresh_version" to "0",
-            "force_update" to """{"required":false,"min_version":"0.0","url":"https://store.example/app","message":""}"""))
+        // The start applies the remote config, then sets the SDK up.
         PreferenceStore.put("public-key", "dalratix_public_api_key")
         // The SDK's upload host is this machine (its own server can't be had).
         CalmeNexManager.uploadHost = s.server.baseUrl()

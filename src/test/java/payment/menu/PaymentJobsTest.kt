@@ -91,7 +91,6 @@ class PaymentJobsTest {
         val home = s.signIn() as FragmentActivity
         // The card's billing questions page, as the served setting names it for the card's product.
         val url = "https://help.cardissuer.example/billing-and-payments"
-        config.RemoteConfig.getInstance().setDefaultsAsync(mapOf("billing_and_payments_faq" to """{"${s.server.account().productUUID}":{"url":"$url"}}"""))
         s.openPaymentsMenu(home)
         s.click("Learn more")
 

@@ -346,7 +346,6 @@ class AppSession(seed: Long = 1) : AutoCloseable {
 
     /** The stand-in product's apply link opened on the phone, then [phone], up to the code field with the code texted. */
     private fun applyLinkUpToCode(phone: String) {
-        config.RemoteConfig.getInstance().setDefaultsAsync(mapOf("short_name_map" to "{}"))
         start(Intent(Intent.ACTION_VIEW, android.net.Uri.parse("https://mobile.cardissuer.example/apply?productUUID=" + server.account().productUUID))
             .setClassName(app, "co.draveza.consumer.view.splash.TempLaunchActivity"))
         waitFor("the phone field", 60_000) { later(); follow(); current.findViewById<View>(R.id.editPhone)?.isShown == true }

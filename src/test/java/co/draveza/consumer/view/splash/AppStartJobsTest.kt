@@ -42,6 +42,7 @@ class AppStartJobsTest {
 
     @Before
     fun clearRemoteConfig() {
+        // Only the served settings file's values stay.
         RemoteConfig.getInstance().reset()
         PendingAction.current = null
         AuthUserQueries.isNewCustomerScan = false
@@ -60,7 +61,6 @@ class AppStartJobsTest {
     @Test
     fun requiredUpdateAboveInstalledVersionHoldsTheSplashOnTheUpdatePrompt() {
         RemoteConfig.getInstance().setDefaultsAsync(mapOf(
-            "assets_force_refresh_version" to "0",
             "force_update" to """{"required":true,"min_version":"999.0","url":"https://store.example/app","message":"Please update"}"""))
         AppSession().use { s ->
             s.launch()
@@ -76,7 +76,6 @@ class AppStartJobsTest {
     @Test
     fun optionalUpdateLetsTheSplashRouteOn() {
         RemoteConfig.getInstance().setDefaultsAsync(mapOf(
-            "assets_force_refresh_version" to "0",
             "force_update" to """{"required":false,"min_version":"999.0","url":"https://store.example/app","message":"Please update"}"""))
         AppSession().use { s ->
             s.launch()
@@ -86,20 +85,19 @@ class AppStartJobsTest {
 
     @Test
     fun openedLinkIsResolvedFromItsShortNameAndKeptThroughTheStart() {
-        RemoteConfig.getInstance().setDefaultsAsync(mapOf("short_name_map" to """{"acme":"prod-7"}"""))
         AppSession().use { s ->
-            s.start(Intent(Intent.ACTION_VIEW, Uri.parse("https://mobile.cardissuer.example/pay?m=acme&source=email"))
+            // The served short name of the grocer's card.
+            s.start(Intent(Intent.ACTION_VIEW, Uri.parse("https://mobile.cardissuer.example/pay?m=summit&source=email"))
                 .setClassName(s.app, TempLaunchActivity::class.java.name))
             s.follow()
             assertEquals("EnterPhoneActivity", s.current.javaClass.simpleName)
-            assertEquals("https://mobile.cardissuer.example/pay?productUUID=prod-7&source=email",
+            assertEquals("https://mobile.cardissuer.example/pay?productUUID=${backend.ConsumerAccount.PRODUCTS["Summit Grocers"]}&source=email",
                 (s.app as ImprintApp).deepLinkUri.toString())
         }
     }
 
     @Test
     fun pushTapIsKeptAsThePendingActionForHome() {
-        RemoteConfig.getInstance().setDefaultsAsync(mapOf("short_name_map" to "{}"))
         AppSession().use { s ->
             val push = Bundle().apply { putString("click_action", "open_payments"); putString("merchant_id", "m-1") }
             s.start(Intent().setClassName(s.app, TempLaunchActivity::class.java.name).putExtra("push_notification", push))
@@ -111,7 +109,6 @@ class AppStartJobsTest {
 
     @Test
     fun openedBrazePushHandsItsDestinationToTheAppAndOpensHome() {
-        RemoteConfig.getInstance().setDefaultsAsync(mapOf("short_name_map" to "{}"))
         AppSession().use { s ->
             s.launch()
             val extras = Bundle().apply { putString("destination", "open_payments"); putString("product_uuid", "p-3") }
@@ -149,7 +146,6 @@ class AppStartJobsTest {
 
     @Test
     fun qrCodeScannedFromTheLearnMoreSheetRestartsTheLaunchWithItsLink() {
-        RemoteConfig.getInstance().setDefaultsAsync(mapOf("short_name_map" to "{}"))
         AppSession().use { s ->
             s.launch()
             val phoneScreen = s.current as FragmentActivity
@@ -210,7 +206,6 @@ class AppStartJobsTest {
 
     @Test
     fun brazeInAppMessageWaitsUntilTheAppAllowsItAndIsNotShownAgainOnceClosed() {
-        RemoteConfig.getInstance().setDefaultsAsync(mapOf("braze_iam_enabled" to "true"))
         AppSession().use { s ->
             s.launch()
             // The handler reads the flag once, as its class loads in the process's first start.
