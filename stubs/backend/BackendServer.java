@@ -1124,8 +1124,21 @@ public final class BackendServer {
                 o.add("pages", pages);
                 break;
             case "partnersMerchantScreen":
-                o.addProperty("totalPartners", 0);
-                o.add("partners", new JsonArray());
+                // The card screen's partners: the program's, as its bonus lists them.
+                JsonArray listed = new JsonArray();
+                for (ConsumerAccount.Partner p : a.partners) {
+                    JsonObject partner = new JsonObject();
+                    partner.addProperty("merchantId", p.merchantId);
+                    partner.addProperty("name", p.name);
+                    partner.addProperty("title", p.title);
+                    JsonObject reward = new JsonObject();
+                    reward.addProperty("displayValue", p.ratePercent + "%");
+                    reward.addProperty("value", p.ratePercent);
+                    partner.add("rewardsAmount", reward);
+                    listed.add(partner);
+                }
+                o.addProperty("totalPartners", a.partners.size());
+                o.add("partners", listed);
                 break;
             case "eligibility":
                 o.addProperty("title", "Are you a " + a.merchantName + " member?");

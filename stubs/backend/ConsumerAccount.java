@@ -494,6 +494,7 @@ public final class ConsumerAccount {
         rewards.addProperty("showRedemptionOption", rewardsAvailable() > 0);
         rewards.addProperty("displayTitle", rewardRatePercent + "% back at " + merchantName);
         rewards.addProperty("primaryAction", rewardsPrimaryAction);
+        rewards.addProperty("partnerMembershipStatus", linkedLoyaltyAccount == null ? "UNLINKED" : "ACTIVE");
         rewards.addProperty("infoAction", "REWARDS_EDU");
         JsonArray redemptionTypes = new JsonArray();
         List<String> kinds = List.of("STATEMENT_CREDIT", "BANK_TRANSFER", "MAIL_CHECK");

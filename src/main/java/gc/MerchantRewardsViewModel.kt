@@ -47,6 +47,9 @@ class MerchantRewardsViewModel(
     @JvmField val visibilityLiveData = MutableLiveData<Int>()
     /** The program's reward type once loaded; the screen builds its title and balances from it. */
     @JvmField val titleUpdateLiveData = MutableLiveData<RewardType>()
+    /** The program's full rewards terms (its rewardsAgreementUrl) and their title (termCTA), which "View full rewards" opens. */
+    @JvmField val rewardsAgreementUrlLiveData = MutableLiveData<String?>()
+    @JvmField val termCtaLiveData = MutableLiveData<String?>()
 
     /**
      * Loads the rewards program of [productUUID] in the device language, falling back to the
@@ -64,6 +67,8 @@ class MerchantRewardsViewModel(
                 secondaryVisibility.postValue(if (useProgramDetails) View.VISIBLE else View.GONE)
                 subtitle.postValue(details.rewardsNote)
                 titleUpdateLiveData.postValue(details.rewardsType ?: RewardType.REWARDS)
+                rewardsAgreementUrlLiveData.postValue(details.rewardsAgreementUrl)
+                termCtaLiveData.postValue(details.termCta)
             }
             visibilityLiveData.postValue(View.GONE)
         }

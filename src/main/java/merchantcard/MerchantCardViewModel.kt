@@ -82,7 +82,8 @@ class MerchantCardViewModel(
     @JvmField var isButtonEnabled: MutableLiveData<Boolean> = MutableLiveData(false)
     @JvmField var isDialogVisible: MutableLiveData<Boolean> = MutableLiveData(false)
     @JvmField var accountUuid: String = ""
-    private var cardState: MerchantScreenPartners? = null
+    /** The partners the card screen's partner widget shows (PartnerWidgetBinder), once loaded. */
+    @JvmField var cardState: MerchantScreenPartners? = null
     @JvmField var isBannerVisible: MutableLiveData<Boolean> = MutableLiveData(false)
     @JvmField var isSheetVisible: MutableLiveData<Boolean> = MutableLiveData(false)
     @JvmField var isFirstLaunch: MutableLiveData<Boolean> = MutableLiveData(true)
@@ -174,6 +175,12 @@ class MerchantCardViewModel(
     /** The card details of product account [cardId] (loading, then the details or the error), fetched again on each call. */
     fun getCardDetails(cardId: String): LiveData<Resource<Any?>> =
         liveData(dispatcher) { with(MerchantCardDetailsLambda(this@MerchantCardViewModel, cardId)) { invoke() } }
+
+    /** The partners of product [productUuid] for the card screen, in the device language (none for US English), through PartnersCoroutine. */
+    fun getPartners(productUuid: String): LiveData<Resource<Any?>?> {
+        val locale = java.util.Locale.getDefault()
+        return liveData(dispatcher) { PartnersCoroutine(this@MerchantCardViewModel, productUuid, if (locale == java.util.Locale.US) "" else "/${locale.language}").load(this) }
+    }
 
     /** Locks (DEACTIVATE) or unlocks (ACTIVATE) card [cardUuid]: loading, then the server's reply or its error. */
     fun lockCard(cardUuid: String, request: VirtualCardNoRequest): LiveData<Resource<Any?>> = liveData(dispatcher) {

@@ -134,6 +134,12 @@ class MerchantRewardsFragment : BaseFragment(),
             }
             headerBinding.imgClose.setOnClickListener(this@MerchantRewardsFragment)
             headerBinding.imgBack.setOnClickListener(this@MerchantRewardsFragment)
+            // "View full rewards" opens the program's terms, once the program has loaded.
+            bodyText.setOnClickListener {
+                this@MerchantRewardsFragment.viewModel.rewardsAgreementUrlLiveData.value?.let {
+                    browser.BrowserLauncher.open(requireContext(), it, this@MerchantRewardsFragment.viewModel.termCtaLiveData.value.orEmpty())
+                }
+            }
             headerBinding.title.visibility = View.INVISIBLE
             headerBinding.imgBack.contentDescription = getString(R.string.back)
             headerBinding.imgClose.contentDescription = getString(R.string.close)

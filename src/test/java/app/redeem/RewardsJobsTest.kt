@@ -113,4 +113,65 @@ class RewardsJobsTest {
         val names = s.texts().filter { it in setOf("Harbor Coffee", "Lumen Books", "Trailhead Outfitters") }.distinct()
         assertEquals(listOf("Trailhead Outfitters", "Lumen Books", "Harbor Coffee"), names)
     }
+
+    /** The card screen, once the user's card has loaded on it. */
+    private fun AppSession.cardScreen(): app.wallet.ui.CardDetailsFragment {
+        val home = home()
+        waitForText(server.account().cardName)
+        return home.supportFragmentManager.findFragmentByTag("new_merchant_card_fragment") as app.wallet.ui.CardDetailsFragment
+    }
+
+    @Test
+    fun aRedemptionFromTheCardIsToldOnTheCard() = AppSession().use { s ->
+        val a = s.server.account()
+        s.cardScreen()
+        s.click("Use rewards")
+        s.waitForText("How do you want to use your rewards?", 60_000)
+        val before = a.rewardsAvailable()
+        s.click("Pay off card balance")
+        s.waitForText(String.format(Locale.US, "$%,.2f in rewards redeemed.", before / 100.0), 60_000)
+        assertEquals(before, a.rewardsRedeemed)
+    }
+
+    @Test
+    fun aRedemptionTheServerRefusesIsToldOnTheCard() = AppSession().use { s ->
+        val a = s.server.account()
+        s.cardScreen()
+        s.click("Use rewards")
+        s.waitForText("How do you want to use your rewards?", 60_000)
+        // The rewards were spent elsewhere while the sheet was open.
+        a.rewardsRedeemed = a.rewardsEarned()
+        s.click("Pay off card balance")
+        s.waitForText("We couldn't redeem your rewards. Check the rewards available and try again.", 60_000)
+    }
+
+    @Test
+    fun theCardListsTheProgramsPartnersAndAllOfThemWhereAPartnerOpensInItsSheet() = AppSession().use { s ->
+        val a = s.server.account()
+        a.addPartner("Harbor Coffee", 3, null)
+        a.addPartner("Lumen Books", 5, null)
+        s.cardScreen()
+        s.waitForText("Lumen Books", 60_000)
+        assertTrue(s.texts().toString(), "Harbor Coffee" in s.texts())
+        s.click("View all")
+        s.waitForText("Harbor Coffee", 60_000)
+        s.clickLast("Harbor Coffee")
+        s.waitForWindowText("3% back at Harbor Coffee")
+    }
+
+    @Test
+    fun viewFullRewardsOpensTheProgramsTerms() = AppSession().use { s ->
+        val a = s.server.account()
+        a.rewardsPrimaryAction = "CASHBACK"
+        s.cardScreen()
+        // The rewards education was seen before: the button opens the merchant rewards.
+        storage.PreferenceStore.put(true, "rewards_edu_viewed_${a.productUUID}")
+        s.click("Use rewards")
+        s.waitForText("View full rewards", 60_000)
+        s.waitForText("${a.rewardRatePercent}% back on every purchase", 60_000)
+        s.click("View full rewards")
+        val started = org.robolectric.Shadows.shadowOf(s.app).nextStartedActivity
+        assertEquals("https://cardissuer.example/${a.productUUID}/rewards-terms", started?.getStringExtra("uri"))
+        assertEquals("Terms and conditions", started?.getStringExtra("title"))
+    }
 }

@@ -178,7 +178,8 @@ class ActiveLoyaltyAccountFragment : BaseFragment(), OnRetryListener {
             }.observe(viewLifecycleOwner) { resource ->
                 when (resource?.status) {
                     Status.SUCCESS -> {
-                        viewModel.onLinkSuccess?.invoke()
+                        // The link's result goes to the card screen, then onLinkSuccess runs (LinkResultStateHandler).
+                        LinkResultStateHandler(this).invoke(resource)
                     }
 
                     Status.ERROR -> {

@@ -6,11 +6,10 @@ import androidx.activity.q_2;
 import androidx.compose.ui.platform.ComposeView;
 
 import api.response.MerchantScreenPartners;
-import api.response.PartnerData;
 
 import app.wallet.ui.PartnerSelectListener;
 
-import calmenex.api.ComposableLambdas;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import analytics.AnalyticsTracker;
 
@@ -26,7 +25,7 @@ import logging.Logger;
 import merchantcard.MerchantCardViewModel;
 
 import app.core.result.Resource;
-import rd.ResourceStatus;
+import app.core.result.Status2;
 
 import kotlin.Pair;
 import kotlin.Unit;
@@ -57,13 +56,13 @@ public final class PartnerWidgetBinder extends Lambda implements Function1 {
      * Only SUCCESS and ERROR change the view; any other status, such as loading, leaves it as it
      * is.
      */
-    private static void bindPartners(Context context, String merchantId, MerchantCardViewModel holder, Function1<MerchantPartner, Unit> onResult, ComposeView view, ResourceStatus status, Object data) {
+    private static void bindPartners(Context context, String merchantId, MerchantCardViewModel holder, Function1<MerchantPartner, Unit> onResult, ComposeView view, Status2 status, Object data) {
         switch (status) {
             case SUCCESS:
                 // A success with no data or no partner list leaves visibility unchanged.
                 if (data != null) {
                     MerchantScreenPartners merchantScreenPartners = (MerchantScreenPartners) data;
-                    List<PartnerData> partners = merchantScreenPartners.getPartners();
+                    List<api.response.MerchantPartner> partners = merchantScreenPartners.getPartners();
                     if (partners == null) {
                         return;
                     }
@@ -75,7 +74,7 @@ public final class PartnerWidgetBinder extends Lambda implements Function1 {
                         holder.cardState = merchantScreenPartners;
                         AnalyticsTracker.Companion.logEvent("partner_modal_intro", MapsKt.mapOf(new Pair<>("merchant_id", merchantId), new Pair<>("page", "Merchant screen")));
                         view.setVisibility(0);
-                        view.setContent(ComposableLambdas.composableLambda(true, 1963287656, new PartnersScreen(merchantScreenPartners, availablePartners, onResult, holder, merchantId)));
+                        view.setContent((kotlin.jvm.functions.Function2) ComposableLambdaKt.composableLambdaInstance(1963287656, true, new PartnersScreen(merchantScreenPartners, availablePartners, onResult, holder, merchantId)));
                         return;
                     }
                     view.setVisibility(8);
@@ -85,7 +84,7 @@ public final class PartnerWidgetBinder extends Lambda implements Function1 {
                 // On load failure the widget is hidden and the merchant id is logged as
                 // productUuid.
                 view.setVisibility(8);
-                Logger.log$default("handlerPartnerWidget", "Fail to load partner data on merchant screen", Logger.LogCategory.CLIENT, MapsKt.mutableMapOf(new Pair<>("productUuid", merchantId)), null, 16);
+                Logger.log("handlerPartnerWidget", "Fail to load partner data on merchant screen", Logger.LogCategory.CLIENT, MapsKt.mutableMapOf(new Pair<>("productUuid", merchantId)), null);
                 return;
             default:
                 return;

@@ -7,10 +7,10 @@ import androidx.compose.runtime.ProvidableCompositionLocal
 import androidx.compose.runtime.ReadOnlyComposable
 import androidx.compose.runtime.staticCompositionLocalOf
 
-/** The composition locals through which the design system reads the app's palette and the merchant's colours; a theme provides them. */
+/** The composition locals through which the design system reads the app's palette (the light one unless a theme provides another) and the merchant's colours. */
 object AppThemeLocals {
     @JvmField
-    val localColors: ProvidableCompositionLocal<AppColors> = staticCompositionLocalOf { error("no AppColors provided") }
+    val localColors: ProvidableCompositionLocal<AppColors> = staticCompositionLocalOf { ColorPalettes.lightPalette }
 
     /** The merchant's two colours of the theme's side; AppTheme provides them. */
     @JvmField

@@ -183,6 +183,9 @@ class CardDetailsFragment : BaseFragment(), Executor, AuthCallback, VoidCallback
     /** The loyalty row (CardScreenBodyLambda): it opens the linking of the user's loyalty account to the card. */
     private lateinit var loyaltyRow: ComposeView
 
+    /** The program's partners (PartnerWidgetBinder), shown while the program lists any. */
+    private lateinit var partners: ComposeView
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         val factory = AppConfig.from(this).viewModelFactory()
@@ -197,6 +200,12 @@ class CardDetailsFragment : BaseFragment(), Executor, AuthCallback, VoidCallback
         setFragmentResultListener("LINK_LOYALTY_ACCOUNT_RESULT") { key, bundle -> LoyaltyLinkingSuccessToast(this).invoke(key, bundle) }
         // AutoPay set up, changed or ended from the card's payments is told in a message, and the card reloads.
         setFragmentResultListener("ARG_AUTOPAY_SETTINGS") { key, bundle -> AutoPayResultHandler(this).invoke(key, bundle) }
+        // Rewards redeemed from the card are told in a message, and the card reloads; a refused redemption is told too.
+        setFragmentResultListener("ARG_REDEEM_SUCCESS") { _, bundle ->
+            AppConfig.showToast(requireActivity(), getString(R.string.rewards_redeem_toast_success, bundle.getString("ARG_REDEEM_REWARDS_DISPLAY_VALUE")), null)
+            onRefresh()
+        }
+        setFragmentResultListener("ARG_REDEEM_FAILED") { _, _ -> AppConfig.showToast(requireActivity(), getString(R.string.rewards_redeem_toast_failure), null) }
         cardDetailLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { loadCard() }
         rewardsLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { loadCard() }
     }
@@ -241,9 +250,11 @@ class CardDetailsFragment : BaseFragment(), Executor, AuthCallback, VoidCallback
         statusCards = ComposeView(context)
         oneTimeOffers = ComposeView(context).apply { visibility = View.GONE }
         shipping = ComposeView(context).apply { setContent { WalletSectionContent(this@CardDetailsFragment).invoke(currentComposer, 0) } }
-        loyaltyRow = ComposeView(context).apply { setContent { AppTheme { CardScreenBodyLambda(this@CardDetailsFragment).invoke(currentComposer, 0) } } }
+        partners = ComposeView(context).apply { visibility = View.GONE }
+        loyaltyRow = ComposeView(context).apply { visibility = View.GONE; setContent { AppTheme { CardScreenBodyLambda(this@CardDetailsFragment).invoke(currentComposer, 0) } } }
         cardMenu = ComposeView(context).apply {
-            visibility = View.GONE
+            // Back from a screen that the card menu opened, the menu is still open, as the top bar shows it.
+            visibility = if (viewModel.detailsFlow.value.isCardMenuVisible) View.VISIBLE else View.GONE
             setContent { CardMenuScreenLambda(viewModel).invoke(currentComposer, 0) }
         }
         progressbarBinding = ProgressBinding(ConstraintLayout(context).apply { visibility = View.GONE })
@@ -262,6 +273,7 @@ class CardDetailsFragment : BaseFragment(), Executor, AuthCallback, VoidCallback
             addView(oneTimeOffers)
             addView(shipping)
             addView(loyaltyRow)
+            addView(partners)
             addView(cardMenu)
             addView(progressbarBinding.root)
         }
@@ -314,6 +326,9 @@ class CardDetailsFragment : BaseFragment(), Executor, AuthCallback, VoidCallback
                 showOffers(response.oneTimeOffers)
                 updateShippingWidget()
                 updateTopSheet()
+                loyaltyRow.visibility = if (viewModel.isAccountLinkingAllowed()) View.VISIBLE else View.GONE
+                cardId?.let { viewModel.getPartners(it).observe(viewLifecycleOwner, app.rewards.partners.FunctionObserver(
+                    app.rewards.partners.PartnerWidgetBinder(partners, it, requireContext(), viewModel, ShowPartnerModal(this)))) }
             }
             Status2.ERROR -> showErrorAndNavigate((resource.data as? ErrorResponse)?.code.orEmpty(), resource.message.orEmpty())
             else -> {}

@@ -9,7 +9,7 @@ import androidx.compose.runtime.currentComposer
 /**
  * Tracks the partner detail screen and shows the partner in a full-screen Compose bottom sheet.
  */
-class ShowPartnerModal(private val fragment: NewMerchantCardFragment) : Function1<MerchantPartner, Unit> {
+class ShowPartnerModal(private val fragment: NewMerchantCardFragment) : PartnerSelectListener {
 
     override fun invoke(merchantPartner: MerchantPartner) {
         // Missing card or merchant ids are tracked as empty strings, not skipped.

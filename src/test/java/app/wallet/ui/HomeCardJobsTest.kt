@@ -216,16 +216,28 @@ class HomeCardJobsTest {
         s.waitForText("Manage users")
         s.click("Manage users")
         s.waitForText(user.firstName + " " + user.lastName, 60_000)
+        // Back on the card, its menu is still open, as the top bar shows it.
+        s.current.onBackPressed()
+        s.waitForText("Manage users")
     }
 
-    /** The card's loyalty row opens the linking of the user's loyalty account to the card. */
+    /** The card's loyalty row, offered while the card's membership is unlinked, links the user's loyalty account; the card then says so and no longer offers it. */
     @Test
-    fun theLoyaltyRowOpensTheLoyaltyAccountLinking() = AppSession().use { s ->
+    fun theLoyaltyRowLinksTheLoyaltyAccount() = AppSession().use { s ->
+        val a = s.server.account()
+        a.rewardsPrimaryAction = "PARTNER_MEMBERSHIP"
+        config.RemoteConfig.getInstance().setDefaultsAsync(mapOf("turkish_account_linking_enabled" to "true"))
         val card = s.cardScreen()
         s.waitForText("Loyalty account")
         s.click("Loyalty account")
         s.waitForText("Link your loyalty account")
-        org.junit.Assert.assertNotNull(card.parentFragmentManager.findFragmentByTag("LoyaltyAccountLinkingFragment"))
+        s.type(co.draveza.consumer.R.id.editTextAccountNumber, a.loyaltyNumber())
+        (card.parentFragmentManager.findFragmentByTag("LoyaltyAccountLinkingFragment") as app.linking.LoyaltyAccountLinkingFragment).binding.submitButton.performClick()
+        s.waitForText("Link account", 60_000)
+        s.click("Link account")
+        s.waitForText("Your loyalty account is linked.", 60_000)
+        org.junit.Assert.assertEquals(a.loyaltyNumber(), a.linkedLoyaltyAccount)
+        s.waitFor("the card without its loyalty row") { s.later(50); "Loyalty account" !in s.texts() && a.cardName in s.texts() }
     }
 
     /**
