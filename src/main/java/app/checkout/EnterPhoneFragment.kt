@@ -87,6 +87,8 @@ class EnterPhoneFragment : BaseFragment() {
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         binding = FragmentEnterPhoneBinding.inflate(inflater, container, false)
+        // A new view (the screen come back to) is revealed again.
+        animationStarted = false
         return binding.root
     }
 
@@ -169,6 +171,7 @@ class EnterPhoneFragment : BaseFragment() {
         binding.btnCustom.showIdle(getString(R.string.cta_continue))
         if (resource.status == Status2.SUCCESS) {
             val response = resource.data as VerificationResponse
+            PreferenceStore.put(response.consumerUUID, "consumerUUID")
             viewModel.dispatchEvent(enterPhoneFlow, phoneDigits(), response.requestID)
             return
         }

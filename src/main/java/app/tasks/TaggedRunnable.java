@@ -218,13 +218,13 @@ public final class TaggedRunnable implements Runnable {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            enterPinBinding4.btnReset.setOnClickListener(new ClickDispatcher(0, enterPinFragment, str));
+            enterPinBinding4.btnForgot.setOnClickListener(new ClickDispatcher(0, enterPinFragment, str));
             EnterPinBinding enterPinBinding5 = enterPinFragment.binding;
             if (enterPinBinding5 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            enterPinBinding5.btnForgot.setOnClickListener(new ClickRouter(enterPinFragment, 2));
+            enterPinBinding5.imgBack.setOnClickListener(new ClickRouter(enterPinFragment, 2));
             EnterPinBinding enterPinBinding6 = enterPinFragment.binding;
             if (enterPinBinding6 != null) {
                 // The text watcher is added after the restored text is set, so restoring the PIN

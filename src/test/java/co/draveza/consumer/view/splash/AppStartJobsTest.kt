@@ -53,7 +53,7 @@ class AppStartJobsTest {
         AppSession().use { s ->
             s.launch()
             assertEquals("EnterPhoneActivity", s.current.javaClass.simpleName)
-            assertTrue((PreferenceStore.get("", "user_agent") as String).startsWith("Imprint/"))
+            assertTrue((PreferenceStore.get("", "user_agent") as String).startsWith("Imprint/3.15.0 ("))
         }
     }
 
@@ -70,6 +70,17 @@ class AppStartJobsTest {
             dialog.getButton(androidx.appcompat.app.AlertDialog.BUTTON_POSITIVE).performClick()
             assertEquals(Uri.parse("https://store.example/app"), shadowOf(s.app).nextStartedActivity.data)
             assertTrue(dialog.isShowing)
+        }
+    }
+
+    @Test
+    fun requiredMinimumBelowTheInstalledVersionLetsTheSplashRouteOn() {
+        RemoteConfig.getInstance().setDefaultsAsync(mapOf(
+            "assets_force_refresh_version" to "0",
+            "force_update" to """{"required":true,"min_version":"3.14.9","url":"https://store.example/app","message":"Please update"}"""))
+        AppSession(31).use { s ->
+            s.launch()
+            assertEquals("EnterPhoneActivity", s.current.javaClass.simpleName)
         }
     }
 

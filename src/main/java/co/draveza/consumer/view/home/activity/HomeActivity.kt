@@ -47,6 +47,8 @@ class HomeActivity : BaseActivity2() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         isRunning = true
+        // The home screens open only for a signed-in consumer.
+        AppConfig.from(this).isLoggedIn = true
         // The step that launched the home screen asks, through launchWithToast, for its confirmation.
         showToast = intent.getBooleanExtra("SHOULD_SHOW_TOAST", false)
         AppConfig.navigationCoordinator(this).setHost(this)

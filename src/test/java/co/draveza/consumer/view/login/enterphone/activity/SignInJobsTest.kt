@@ -37,6 +37,16 @@ class SignInJobsTest {
         assertEquals("HomeActivity", home.javaClass.simpleName)
         // The session the server opened for the PIN is the one the app now sends.
         assertTrue((PreferenceStore.get("", "jwt_token") as String).isNotEmpty())
+        // The signed-in consumer is kept as the server named them.
+        assertEquals(s.server.account().consumerUUID, PreferenceStore.get("", "consumerUUID"))
+    }
+
+    @Test
+    fun onceSignedInTheAppSendsTheChosenLanguage() = AppSession(977).use { s ->
+        PreferenceStore.put(true, "language_selected")
+        PreferenceStore.put("SPANISH", "current_language")
+        s.signIn()
+        s.waitFor("the server to take the language", 60_000) { s.later(); s.server.account().language == "es" }
     }
 
     @Test
@@ -117,6 +127,19 @@ class SignInJobsTest {
         // The server opens the reset and asks for the date of birth, typed a digit at a time on the keypad.
         val newPin = s.dateOfBirthThenNewPin(account)
         // Both entries match: the server keeps the new PIN.
+        s.waitFor("the server to keep the new PIN", 60_000) { s.later(); account.pin == newPin }
+        s.closeScreens()
+    }
+
+    @Test
+    fun forgotPinOnTheSignInPinScreenResetsItWithTheDateOfBirth() = AppSession(7).use { s ->
+        val account = s.server.account()
+        s.enterPhone(account.phone.filter { it.isDigit() }.takeLast(10))
+        s.waitFor("the code field", 60_000) { s.follow(); s.current.findViewById<View>(R.id.editOtpBox1)?.isShown == true && s.server.lastCode() != null }
+        s.type(R.id.editOtpBox1, s.server.lastCode()!!)
+        s.waitFor("the PIN keypad", 60_000) { s.later(); s.follow(); s.current.findViewById<View>(R.id.etkeyboardcatcher)?.isShown == true }
+        s.click(s.app.getString(R.string.pin_forgot))
+        val newPin = s.dateOfBirthThenNewPin(account)
         s.waitFor("the server to keep the new PIN", 60_000) { s.later(); account.pin == newPin }
         s.closeScreens()
     }
@@ -207,6 +230,8 @@ class SignInJobsTest {
         s.waitForText(s.app.getString(R.string.skipForNow_manualDialog_title), 60_000)
         s.click(s.app.getString(R.string.skipForNow_goBack_button_title))
         s.waitFor("the phone screen again", 60_000) { s.later(); (s.current as EnterPhoneActivity).supportFragmentManager.findFragmentById(R.id.fragmentHolder) is app.checkout.EnterPhoneFragment }
+        // Its phone field is shown again.
+        s.waitFor("the phone field", 60_000) { s.later(); s.current.findViewById<View>(R.id.editPhone)?.isShown == true }
     }
 
     @Test
