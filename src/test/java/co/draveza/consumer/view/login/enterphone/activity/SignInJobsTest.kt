@@ -184,6 +184,8 @@ class SignInJobsTest {
             ShadowChoreographer.setPaused(false)
             repeat(20) { s.later(16) }
         }
+        // The restarted app asks for the phone number in Spanish.
+        s.waitForText("Ingrese su número de celular", 60_000)
     }
 
     /** The phone screen, shown, with the flow coordinator that opens the sign-in screens in it. */
