@@ -37,6 +37,16 @@ class SignInJobsTest {
         assertEquals("HomeActivity", home.javaClass.simpleName)
         // The session the server opened for the PIN is the one the app now sends.
         assertTrue((PreferenceStore.get("", "jwt_token") as String).isNotEmpty())
+        // The signed-in consumer is kept as the server named them.
+        assertEquals(s.server.account().consumerUUID, PreferenceStore.get("", "consumerUUID"))
+    }
+
+    @Test
+    fun onceSignedInTheAppSendsTheChosenLanguage() = AppSession(977).use { s ->
+        PreferenceStore.put(true, "language_selected")
+        PreferenceStore.put("SPANISH", "current_language")
+        s.signIn()
+        s.waitFor("the server to take the language", 60_000) { s.later(); s.server.account().language == "es" }
     }
 
     @Test
@@ -122,6 +132,19 @@ class SignInJobsTest {
     }
 
     @Test
+    fun forgotPinOnTheSignInPinScreenResetsItWithTheDateOfBirth() = AppSession(7).use { s ->
+        val account = s.server.account()
+        s.enterPhone(account.phone.filter { it.isDigit() }.takeLast(10))
+        s.waitFor("the code field", 60_000) { s.follow(); s.current.findViewById<View>(R.id.editOtpBox1)?.isShown == true && s.server.lastCode() != null }
+        s.type(R.id.editOtpBox1, s.server.lastCode()!!)
+        s.waitFor("the PIN keypad", 60_000) { s.later(); s.follow(); s.current.findViewById<View>(R.id.etkeyboardcatcher)?.isShown == true }
+        s.click(s.app.getString(R.string.pin_forgot))
+        val newPin = s.dateOfBirthThenNewPin(account)
+        s.waitFor("the server to keep the new PIN", 60_000) { s.later(); account.pin == newPin }
+        s.closeScreens()
+    }
+
+    @Test
     fun resendingTheCodeSendsANewOneThatSignsIn() = AppSession().use { s ->
         val account = s.server.account()
         s.enterPhone(account.phone.filter { it.isDigit() }.takeLast(10))
@@ -161,6 +184,8 @@ class SignInJobsTest {
             ShadowChoreographer.setPaused(false)
             repeat(20) { s.later(16) }
         }
+        // The restarted app asks for the phone number in Spanish.
+        s.waitForText("Ingrese su número de celular", 60_000)
     }
 
     /** The phone screen, shown, with the flow coordinator that opens the sign-in screens in it. */
@@ -208,6 +233,8 @@ class SignInJobsTest {
         s.waitForText(s.app.getString(R.string.skipForNow_manualDialog_title), 60_000)
         s.click(s.app.getString(R.string.skipForNow_goBack_button_title))
         s.waitFor("the phone screen again", 60_000) { s.later(); (s.current as EnterPhoneActivity).supportFragmentManager.findFragmentById(R.id.fragmentHolder) is app.checkout.EnterPhoneFragment }
+        // Its phone field is shown again.
+        s.waitFor("the phone field", 60_000) { s.later(); s.current.findViewById<View>(R.id.editPhone)?.isShown == true }
     }
 
     @Test
