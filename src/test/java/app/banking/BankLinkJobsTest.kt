@@ -54,6 +54,11 @@ class BankLinkJobsTest {
         // Link opens for the token the server gave (Plaid's own screens, an outside service).
         var link: org.robolectric.shadows.ShadowActivity.IntentForResult? = null
         s.waitFor("Link to open", 30_000) { s.later(50); link = shadowOf(plaid).nextStartedActivityForResult?.takeIf { it.requestCode == 3364 }; link != null }
+        // The system opens Link's screen for it.
+        val opened = s.start(link!!.intent)
+        assertEquals("com.plaid.internal.link.LinkActivity", opened.javaClass.name)
+        s.later(200)
+        assertEquals(false, opened.isFinishing)
         // The user picks an account in Link, which hands back its result as the Link SDK does.
         val account = make<LinkAccount>("acc-77", "Plaid Checking", "0000", LinkAccountSubtype.DEPOSITORY.CHECKING, null, null)
         val chosen = make<LinkSuccess>("public-sandbox-5c2e",
