@@ -1,6 +1,7 @@
 package autopay2
 
 import co.draveza.consumer.AppSession
+import androidx.compose.ui.semantics.getOrNull
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -34,6 +35,35 @@ class AutoPayJobsTest {
         assertEquals(s.server.account().bankAccounts.single { it.primary }.uuid, plan["paymentAccountUUID"].asString)
         s.openPaymentsMenu(s.current as androidx.fragment.app.FragmentActivity)
         s.waitForText("Next payment on")
+    }
+
+    @Test
+    fun aCustomAmountOnAChosenDaySavesThatPlan() = AppSession(31).use { s ->
+        s.openPaymentsMenu()
+        s.click("AutoPay")
+        s.waitForText("How much do you want to pay?")
+        s.click("Custom amount")
+        s.waitForText("Enter the amount to pay each month.")
+        // The amount keypad, tapped key by key: the digits fill in from the cents.
+        "20075".forEach { tapKey(s, it.toString()) }
+        s.waitForText("\$200.75")
+        s.click("Continue")
+        s.waitForText("How much do you want to pay?")
+        s.click("Continue")
+        s.waitForText("When do you want to pay?")
+        s.click("Choose a date")
+        s.waitFor("the day picker") { s.later(100); "17" in s.texts() }
+        s.click("17")
+        s.click("Continue")
+        s.waitFor("the confirmation", 30_000) { s.later(100); "On the 17th of each month" in s.texts() }
+        assertEquals(true, "\$200.75, custom amount" in s.texts())
+        s.click("Save")
+
+        s.waitFor("the plan", 30_000) { s.later(100); s.server.account().paymentPlan != null }
+        val plan = s.server.account().paymentPlan!!
+        assertEquals("CUSTOM", plan["amountType"].asString)
+        assertEquals(20075, plan.getAsJsonObject("amount")["valueInMinUnit"].asInt)
+        assertEquals(17, plan["selectedDueDate"].asInt)
     }
 
     @Test
@@ -131,4 +161,20 @@ private fun checkedRows(s: AppSession): List<String> {
     return (0 until list.childCount).map { list.getChildAt(it) }
         .filter { it.findViewById<android.view.View>(co.draveza.consumer.R.id.ivChecked)!!.visibility == android.view.View.VISIBLE }
         .map { it.findViewById<android.widget.TextView>(co.draveza.consumer.R.id.tvTitle)!!.text.toString() }
+}
+
+/** Taps the front screen's Compose key that shows [text] with the finger's down and up (the keypad reads touches, not clicks). */
+private fun tapKey(s: AppSession, text: String) {
+    fun roots(v: android.view.View): List<android.view.View> = if (v is androidx.compose.ui.node.RootForTest) listOf(v)
+        else (v as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).flatMap { roots(g.getChildAt(it)) } }.orEmpty()
+    fun all(n: androidx.compose.ui.semantics.SemanticsNode): List<androidx.compose.ui.semantics.SemanticsNode> = listOf(n) + n.children.flatMap { all(it) }
+    fun shows(n: androidx.compose.ui.semantics.SemanticsNode) =
+        n.config.getOrNull(androidx.compose.ui.semantics.SemanticsProperties.Text)?.any { it.text == text } == true
+    val root = roots(s.current.window.decorView).first { r -> all((r as androidx.compose.ui.node.RootForTest).semanticsOwner.unmergedRootSemanticsNode).any(::shows) }
+    val key = all((root as androidx.compose.ui.node.RootForTest).semanticsOwner.unmergedRootSemanticsNode).last(::shows).boundsInRoot.center
+    val t = android.os.SystemClock.uptimeMillis()
+    root.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t, android.view.MotionEvent.ACTION_DOWN, key.x, key.y, 0))
+    s.idle()
+    root.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 50, android.view.MotionEvent.ACTION_UP, key.x, key.y, 0))
+    s.later(50)
 }

@@ -73,6 +73,8 @@ class ReapplyFragment : BaseFragment() {
         binding.composeView.setContent {
             ReapplyContent(this, getString(R.string.reapply_description), emptyList(), emptyList()).invoke(currentComposer, 0)
         }
+        // The last four digits that the first application kept, for the user to confirm.
+        binding.editSSN.setText(ConstraintLinks.getConsumerRequest()?.ssn4)
         binding.btnContinue.showIdle(getString(R.string.cta_continue))
         binding.btnContinue.setOnClickListener { reapply() }
         binding.btnEditInfo.setOnClickListener {

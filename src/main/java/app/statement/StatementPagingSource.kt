@@ -23,18 +23,16 @@ class StatementPagingSource(
     override suspend fun load(params: u1_2.LoadParams<String>): u1_2.LoadResult<String, Any> {
         return try {
             val pageKey = params.key
-            // A null key skips the request, so the result is an empty page with no next key.
-            val paymentGroupHistories = pageKey?.let {
-                statementRepo.api().getPaymentStatements(
-                    10,
-                    it,
-                    cardId.orEmpty()
-                )
-            }
+            // The first page has no key yet: it is asked for with an empty lastStatementID.
+            val paymentGroupHistories = statementRepo.api().getPaymentStatements(
+                10,
+                pageKey.orEmpty(),
+                cardId.orEmpty()
+            )
             u1_2.LoadResult.Page(
-                data = paymentGroupHistories?.statements ?: emptyList(),
+                data = paymentGroupHistories.statements ?: emptyList(),
                 prevKey = null,
-                nextKey = paymentGroupHistories?.lastStatementId?.takeUnless { it.isEmpty() })
+                nextKey = paymentGroupHistories.lastStatementId?.takeUnless { it.isEmpty() })
         } catch (e: Exception) {
             Logger.error(
                 this.javaClass.simpleName,

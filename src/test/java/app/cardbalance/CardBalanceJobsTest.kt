@@ -37,4 +37,21 @@ class CardBalanceJobsTest {
             assertEquals(card.cardTerms!!.annualFee, row(co.draveza.consumer.R.string.cardBalance_details_cardTerms_annualFee))
         }
     }
+
+    /** The Statements section lists the account's statements from the server's first page (its first key is none). */
+    @Test
+    @org.robolectric.annotation.Config(qualifiers = "h2400dp")
+    fun theStatementsSectionListsTheAccountsStatements() = AppSession(977).use { s ->
+        val home = s.signIn()
+        val a = s.server.account()
+        val card = Gson().fromJson(s.get("/v1/productAccount/" + a.productAccountUUID), CardDetailsResponse::class.java)
+        AppConfig.from(home).viewModelFactory().cacheRepository.showCardBalance(CardBalanceNavData(card.cardBalance, card.paymentDetails,
+            card.autoPayDetails, card.cardTerms, null, a.productUUID, a.productAccountUUID, a.creditLineUUID, card))
+        val day = java.time.format.DateTimeFormatter.ofPattern("MMM dd", java.util.Locale.US)
+        val listed = a.statementMonths().map { "${day.format(it)} - ${day.format(it.plusMonths(1).minusDays(1))}" }
+        s.waitFor("the statements", 30_000) { s.later(100); s.texts().let { it.indexOf("Statements") >= 0 && it.any { t -> t.startsWith(listed[0]) } } }
+        val texts = s.texts()
+        val rows = listed.map { l -> texts.indexOfFirst { it.startsWith(l) } }
+        assertTrue(texts.toString(), rows.all { it > texts.indexOf("Statements") } && rows == rows.sorted())
+    }
 }

@@ -92,10 +92,37 @@ class OfferJobsTest {
             s.click("Choose card design")
             s.waitForScreenText("Choose your card design")
             assertTrue(s.texts().toString(), "Harbor Blue" in s.texts())
+            // Each design's art, as the content server serves it, loaded: every design is offered.
+            val shown = (s.current as androidx.fragment.app.FragmentActivity).supportFragmentManager.fragments
+                .flatMap { listOf(it) + it.childFragmentManager.fragments }.filterIsInstance<app.carddesign.CardDesignSelectionFragment>().single()
+            assertEquals(listOf("Harbor Blue", "Sand"), shown.viewModel.designOptions.filter { it.imageLoadingSuccess }.map { it.title })
             s.click("Continue")
             s.waitForScreenText("your ${s.server.account().cardName} is approved!")
             assertEquals("CONFIRMED", application["state"].asString)
             assertEquals("design-1", application["cardDesignID"].asString)
+        } finally { s.closeScreens() }
+    }
+
+    /** "Accept later" asks first: its primary button returns to the offer, and "Leave offer" leaves it for the home screen. */
+    @Test
+    fun acceptingLaterLeavesTheOfferOnlyWhenTheConsumerSaysSo() = AppSession(31).use { s ->
+        try {
+            s.applyWith("\$70,001-\$100,000")
+            s.waitForScreenText("Accept later")
+            s.click("Accept later")
+            s.waitFor("the modal") { s.later(100); "Accept your offer later?" in s.windowTexts() }
+            s.clickInWindows("Return to offer")
+            s.later(300)
+            assertTrue(s.windowTexts().toString(), "Accept your offer later?" !in s.windowTexts() && "Accept offer" in s.texts())
+            val started = mutableListOf<String>()
+            fun startedScreens() = generateSequence { org.robolectric.Shadows.shadowOf(s.app).nextStartedActivity }.mapNotNullTo(started) { it.component?.className }
+            startedScreens()
+            assertTrue(started.toString(), started.none { it.endsWith("HomeActivity") })
+            s.click("Accept later")
+            s.waitFor("the modal") { s.later(100); "Accept your offer later?" in s.windowTexts() }
+            s.clickInWindows("Leave offer")
+            s.waitFor("the home screen", 60_000) { s.later(100); startedScreens(); started.any { it.endsWith("HomeActivity") } }
+            assertEquals(true, storage.PreferenceStore.get(false, "user_chose_accept_offer_later"))
         } finally { s.closeScreens() }
     }
 
@@ -117,6 +144,8 @@ class OfferJobsTest {
             a.creditFrozen = false
             s.click("I unfroze my credit")
             s.waitForScreenText("Confirm your details and apply again.")
+            // The last four that the first application sent, kept for the consumer to confirm.
+            assertEquals("6789", s.current.findViewById<android.widget.EditText>(R.id.editSSN)!!.text.toString())
             s.click("Continue")
             s.waitForScreenText("Enter your full Social Security number.")
             s.type(R.id.editSSN, "123-45-6789")
@@ -125,6 +154,7 @@ class OfferJobsTest {
             val again = a.applications.values.last()
             assertTrue(again !== frozen)
             assertEquals("PREAPPROVED", again["state"].asString)
+            assertEquals("6789", again.getAsJsonObject("consumer")["ssn4"].asString)
         } finally { s.closeScreens() }
     }
 

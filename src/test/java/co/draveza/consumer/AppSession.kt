@@ -79,8 +79,13 @@ class AppSession(seed: Long = 1) : AutoCloseable {
      * Lets the app's clock run on by [ms] (its short delays and debounces), slower than real time so
      * that the server's answers come back within the app's own time limits.
      */
+    @OptIn(androidx.compose.ui.ExperimentalComposeUiApi::class)
     fun later(ms: Long = 10) {
         shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(ms))
+        idle()
+        // Robolectric draws no frames, and Compose lays its nodes out (and composes a lazy list's rows) as it draws: lay
+        // every window out as the frames of that time would.
+        windows().flatMap { composeRoots(it) }.forEach { it.measureAndLayoutForTest() }
         idle()
     }
 
