@@ -553,6 +553,8 @@ public final class ConsumerAccount {
         o.add("shippingWidget", shippingWidget());
         o.add("topSheet", topSheet());
         o.add("oneTimeOffers", oneTimeOffers());
+        // A successful answer carries its code, as the other answers of the server do.
+        o.addProperty("code", "200");
         return o;
     }
 

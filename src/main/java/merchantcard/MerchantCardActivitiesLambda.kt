@@ -1,7 +1,7 @@
 package merchantcard
 
 import androidx.lifecycle.LiveDataScope
-import errors.fromHttpException
+import app.api.ApiClient2
 import retrofit2.HttpException as ApiException2
 import api.request.FilteredPageRequest
 import app.core.result.Resource
@@ -10,7 +10,7 @@ import app.core.result.Resource
  * Body of the liveData block that loads the merchant card activities.
  */
 class MerchantCardActivitiesLambda(
-    private val viewModel: MerchantCardActivitiesViewModel,
+    private val viewModel: MerchantCardViewModel,
     private val request: FilteredPageRequest,
 ) {
     /**
@@ -19,7 +19,7 @@ class MerchantCardActivitiesLambda(
     suspend operator fun LiveDataScope<Resource<Any?>>.invoke() {
         emit(Resource.loading())
         try {
-            emit(Resource.success(viewModel.repository.api().getActivities(request)))
+            emit(Resource.success(viewModel.pageCache.api().getActivity(request)))
         } catch (throwable: Exception) {
             try {
                 // Only ApiException2 carries an HTTP error mapped by fromHttpException; any other
@@ -27,7 +27,7 @@ class MerchantCardActivitiesLambda(
                 if (throwable is ApiException2) {
                     emit(
                         Resource.error(
-                            throwable.fromHttpException(),
+                            ApiClient2.fromHttpException(throwable),
                             throwable.message ?: "Error Occurred!",
                         ),
                     )

@@ -10,6 +10,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.liveData
 import app.core.result.Resource
 import app.api.ApiClient2
+import api.request.FilteredPageRequest
 import api.request.VirtualCardNoRequest
 import retrofit2.HttpException
 import androidx.lifecycle.viewModelScope
@@ -57,9 +58,9 @@ class MerchantCardViewModel(
     private var onCardNumberChanged : ((String) -> Unit)? = null,
     private var onBundleReady : ((Bundle) -> Unit)? = null,
     private var onProductAction : ((String, String, String, String, Int, String, String?, Map<String, String>?) -> Unit)? = null,
-    private var onAccountAction : ((String, String, Boolean, String) -> Unit)? = null,
-    private var onCardDetailsRequested : ((CardEvent) -> Unit)? = null,
-    private var onCardTypeChanged : ((ActivityDetailsNavData) -> Unit)? = null,
+    var onAccountAction : ((String, String, Boolean, String) -> Unit)? = null,
+    @JvmField var onCardDetailsRequested : ((CardEvent) -> Unit)? = null,
+    @JvmField var onCardTypeChanged : ((ActivityDetailsNavData) -> Unit)? = null,
     private var onLinkResult : ((Boolean, Boolean, String) -> Unit)? = null,
     private var onImageLoaded : ((ApplicationNotApprovedNavData) -> Unit)? = null,
     private var onSuccessCallback : ((FrozenScreenNavData) -> Unit)? = null,
@@ -174,6 +175,10 @@ class MerchantCardViewModel(
     /** The card details of product account [cardId] (loading, then the details or the error), fetched again on each call. */
     fun getCardDetails(cardId: String): LiveData<Resource<Any?>> =
         liveData(dispatcher) { with(MerchantCardDetailsLambda(this@MerchantCardViewModel, cardId)) { invoke() } }
+
+    /** A page of the card's activities ([request]: its product account and the page): loading, then the page or the error. */
+    fun getActivities(request: FilteredPageRequest): LiveData<Resource<Any?>> =
+        liveData(dispatcher) { with(MerchantCardActivitiesLambda(this@MerchantCardViewModel, request)) { invoke() } }
 
     /** Locks (DEACTIVATE) or unlocks (ACTIVATE) card [cardUuid]: loading, then the server's reply or its error. */
     fun lockCard(cardUuid: String, request: VirtualCardNoRequest): LiveData<Resource<Any?>> = liveData(dispatcher) {

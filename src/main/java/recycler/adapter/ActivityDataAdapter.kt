@@ -10,7 +10,7 @@ import app.viewholder.SecondaryViewHolder
 import app.viewholder.TertiaryViewHolder
 
 class ActivityDataAdapter(
-    private val dataList: ArrayList<Activity2>,
+    val dataList: ArrayList<Activity2>,
     private val layoutIds: List<Int>,
     private val bindHolder: (BaseViewHolder<Activity2>, Activity2?, Int, Int) -> Unit
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {

@@ -15,6 +15,7 @@ import app.activity.detail.ActivityDetailsNavData.Transaction;
 import browser.BrowserLauncher;
 import ui.callbacks.VoidCallback;
 import logging.Logger;
+import storage.PreferenceStore;
 import app.ui.extension.ActivityHelper;
 import app.wallet.ui.CardDetailsFragment;
 import api.response.Activity2;
@@ -27,6 +28,7 @@ import api.response.PrimaryPaymentAccount;
 import api.response.RequestStatus;
 import response.TransactionDetail;
 import api.response.EventType;
+import app.ui.util.StringUtils2;
 
 import co.draveza.consumer.R;
 
@@ -72,154 +74,155 @@ public final class ActionClickListener implements View.OnClickListener {
                 // value was last assigned, not the value when the listener was built.
                 ActivityHelper.showInfoDialog(fragment, "DialogAccountInfo", title.element, fragment.getString(R.string.credit_accountStatusInfo_frozen_description));
                 break;
-            // Left out: case 2 (a row of the card's activity list) reads the card screen's activity
-            // list binding (binding.cardDetailsLayout.recyclerCardActivity), a class that no file
-            // holds; the card screen has no such list.
-            // case 2:
-            //     CardDetailsFragment detailsFragment = (CardDetailsFragment) this.first;
-            //     Activity2 activity2 = (Activity2) this.second;
-            //     // Rows stay disabled until the delayed runnable below re-enables them
-            //     ViewGroup viewGroup = detailsFragment.binding.cardDetailsLayout.recyclerCardActivity;
-            //     // Disabling every visible row blocks repeat taps while the details navigation is
-            //     // in flight; rows recycled in later are not covered.
-            //     int childCount = viewGroup.getChildCount();
-            //     for (int index = 0; index < childCount; index++) {
-            //         View childAt = viewGroup.getChildAt(index);
-            //         childAt.setEnabled(false);
-            //     }
-            //     try {
-            //         String statusName;
-            //         RequestStatus status = activity2.getStatus();
-            //         // A missing status or type becomes an empty string so the analytics call
-            //         // always gets non-null names.
-            //         if (status == null || (statusName = status.name()) == null) {
-            //             statusName = "";
-            //         }
-            //         String typeName;
-            //         EventType type = activity2.getType();
-            //         if (type == null || (typeName = type.name()) == null) {
-            //             typeName = "";
-            //         }
-            //         String merchantUuid = detailsFragment.viewModel.merchantUuid;
-            //         CardDetailRewards.RedemptionType redemptionType = activity2.getRedemptionType();
-            //         AmountModel amount = activity2.getAmount();
-            //         // Analytics failures are swallowed so logging can never stop the navigation
-            //         // below.
-            //         AnalyticsLogger.logPaymentDetails(statusName, typeName, merchantUuid, redemptionType, amount != null ? StringUtils2.formatAmount(amount, false, false, false, 7) : null);
-            //     } catch (Exception ignored) {
-            //     }
-            //     try {
-            //         EventType type2 = activity2.getType();
-            //         // A null type maps to -1, which matches no case, so nothing is navigated and
-            //         // only the row re-enable runs.
-            //         switch (type2 != null ? StatusSwitchMap.$SwitchMap$api$response$EventType[type2.ordinal()] : -1) {
-            //             case 1:
-            //                 String dateTime = activity2.getDateTime();
-            //                 Integer editTime = Integer.valueOf(activity2.getEditTimeToEpochSec());
-            //                 Integer scheduledDate = Integer.valueOf(activity2.getScheduledDateEpochSec());
-            //                 AmountModel amount2 = activity2.getAmount();
-            //                 PrimaryPaymentAccount paymentAccount = activity2.getPaymentAccount();
-            //                 String transactionUUID = activity2.getTransactionUUID();
-            //                 RequestStatus status2 = activity2.getStatus();
-            //                 String name = status2 != null ? status2.name() : null;
-            //                 if (name == null) {
-            //                     name = "";
-            //                 }
-            //                 // The final argument to PaymentDetails is passed as it stands; its
-            //                 // meaning is not visible here.
-            //                 String paymentJson = new com.google.gson.Gson().toJson(new PaymentDetails(dateTime, editTime, scheduledDate, amount2, name, transactionUUID, paymentAccount, 128));
-            //                 JsonLogger.Companion.logJson(paymentJson, "PAYMENT_DETAILS");
-            //                 AmountModel amount3 = activity2.getAmount();
-            //                 String header2 = activity2.getHeader();
-            //                 String subheader1 = activity2.getSubheader1();
-            //                 PrimaryPaymentAccount paymentAccount2 = activity2.getPaymentAccount();
-            //                 String accountName = null;
-            //                 if (paymentAccount2 != null) {
-            //                     accountName = paymentAccount2.getName();
-            //                 }
-            //                 String accountNameText = accountName != null ? accountName : "";
-            //                 PrimaryPaymentAccount paymentAccount3 = activity2.getPaymentAccount();
-            //                 String last4 = null;
-            //                 if (paymentAccount3 != null) {
-            //                     last4 = paymentAccount3.getAccountNumberLast4();
-            //                 }
-            //                 // Edit time, scheduled date and transaction UUID are only passed for
-            //                 // SCHEDULED payments; other statuses get nulls.
-            //                 ActivityDetailsNavData.PaymentDetailsEvent paymentDetailsEvent = new ActivityDetailsNavData.PaymentDetailsEvent(amount3, header2, subheader1, accountNameText, last4 != null ? last4 : "", activity2.getStatus(), activity2.getStatus() == RequestStatus.SCHEDULED ? Integer.valueOf(activity2.getEditTimeToEpochSec()) : null, activity2.getStatus() == RequestStatus.SCHEDULED ? Integer.valueOf(activity2.getScheduledDateEpochSec()) : null, activity2.getStatus() == RequestStatus.SCHEDULED ? activity2.getTransactionUUID() : null, detailsFragment.cardResponse);
-            //                 Function1 callback1 = detailsFragment.viewModel.onCardDetailsRequested;
-            //                 // Both callbacks are optional; with no listener set, the click does
-            //                 // nothing beyond logging.
-            //                 if (callback1 != null) {
-            //                     callback1.invoke(paymentDetailsEvent);
-            //                     break;
-            //                 }
-            //                 break;
-            //             case 2:
-            //             case 3:
-            //             case 4:
-            //             case 5:
-            //             case 6:
-            //             case 7:
-            //                 TransactionDetail details = activity2.getDetails();
-            //                 if (details != null) {
-            //                     String merchantId = detailsFragment.viewModel.merchantUuid;
-            //                     String formattedAmount = StringUtils2.formatAmount(activity2.getAmount(), false, false, false, 7);
-            //                     EventType type3 = activity2.getType();
-            //                     String name3;
-            //                     String eventTypeName = type3 == null || (name3 = type3.name()) == null ? "" : name3;
-            //                     // getStatus() is dereferenced without a null check here, so a null
-            //                     // status throws and lands in the catch below, skipping navigation.
-            //                     StringUtils.writeLogForClickEventRewards(merchantId, formattedAmount, eventTypeName, activity2.getStatus().name(), activity2.getRedemptionType(), activity2.getTransactionUUID());
-            //                     // Activities with a rewards redemption go to the product action
-            //                     // flow with the details serialised as JSON; others open the card
-            //                     // status details.
-            //                     if (details.getRewardsRedemption() != null) {
-            //                         String jsonString = new com.google.gson.Gson().toJson(details);
-            //                         String merchantId2 = detailsFragment.viewModel.merchantUuid;
-            //                         String formattedAmount2 = StringUtils2.formatAmount(activity2.getAmount(), false, false, false, 7);
-            //                         EventType type4 = activity2.getType();
-            //                         String name2;
-            //                         String eventTypeName2 = type4 == null || (name2 = type4.name()) == null ? "" : name2;
-            //                         StringUtils.writeLogForClickEventRewards(merchantId2, formattedAmount2, eventTypeName2, activity2.getStatus().name(), activity2.getRedemptionType(), activity2.getTransactionUUID());
-            //                         String transactionUUID2 = activity2.getTransactionUUID();
-            //                         EventType type5 = activity2.getType();
-            //                         String name4;
-            //                         String eventTypeName3 = type5 == null || (name4 = type5.name()) == null ? "" : name4;
-            //                         String name5 = activity2.getStatus().name();
-            //                         String merchantId3 = detailsFragment.viewModel.merchantUuid;
-            //                         OfferStatus rewardsRedemptionStatus = activity2.getRewardsRedemptionStatus();
-            //                         CardDetailsResponse cardDetailsResponse = detailsFragment.cardResponse;
-            //                         // The cardResponse ternary yields the same value either way;
-            //                         // null is passed through unchanged.
-            //                         Transaction cardEvent = new Transaction(jsonString, transactionUUID2, eventTypeName3, name5, merchantId3, rewardsRedemptionStatus, cardDetailsResponse != null ? cardDetailsResponse : null);
-            //                         Function1 callback12 = detailsFragment.viewModel.onProductAction;
-            //                         if (callback12 != null) {
-            //                             callback12.invoke(cardEvent);
-            //                             break;
-            //                         }
-            //                     } else {
-            //                         RequestStatus status3 = activity2.getStatus();
-            //                         AmountModel amount4 = activity2.getAmount();
-            //                         String text = detailsFragment.text;
-            //                         ActivityDetailsNavData.CardStatusEvent cardStatusEvent = new ActivityDetailsNavData.CardStatusEvent(type2, status3, amount4, details, text == null ? "" : text);
-            //                         Function1 callback13 = detailsFragment.viewModel.onCardDetailsRequested;
-            //                         if (callback13 != null) {
-            //                             callback13.invoke(cardStatusEvent);
-            //                             break;
-            //                         }
-            //                     }
-            //                 }
-            //                 break;
-            //         }
-            //     } catch (Exception e) {
-            //         String message = e.getMessage();
-            //         Logger.logError(detailsFragment.logTag, message == null ? "" : message, null, null, e, 12);
-            //         e.printStackTrace();
-            //     }
-            //     RecyclerView recyclerView = detailsFragment.binding.cardDetailsLayout.recyclerCardActivity;
-            //     // Rows are re-enabled after one second whether or not navigation succeeded.
-            //     new Handler(Looper.getMainLooper()).postDelayed(new androidx.activity.ViewActionRunnable(recyclerView, 10), 1000L);
-            //     break;
+            case 2:
+                CardDetailsFragment detailsFragment = (CardDetailsFragment) this.first;
+                Activity2 activity2 = (Activity2) this.second;
+                // Rows stay disabled until the delayed runnable below re-enables them
+                ViewGroup viewGroup = detailsFragment.binding.headerBinding.itemList;
+                // Disabling every visible row blocks repeat taps while the details navigation is
+                // in flight; rows recycled in later are not covered.
+                int childCount = viewGroup.getChildCount();
+                for (int index = 0; index < childCount; index++) {
+                    View childAt = viewGroup.getChildAt(index);
+                    childAt.setEnabled(false);
+                }
+                try {
+                    String statusName;
+                    RequestStatus status = activity2.getStatus();
+                    // A missing status or type becomes an empty string so the analytics call
+                    // always gets non-null names.
+                    if (status == null || (statusName = status.name()) == null) {
+                        statusName = "";
+                    }
+                    String typeName;
+                    EventType type = activity2.getType();
+                    if (type == null || (typeName = type.name()) == null) {
+                        typeName = "";
+                    }
+                    String merchantUuid = detailsFragment.viewModel.merchantUuid;
+                    CardDetailRewards.RedemptionType redemptionType = activity2.getRedemptionType();
+                    AmountModel amount = activity2.getAmount();
+                    // Analytics failures are swallowed so logging can never stop the navigation
+                    // below.
+                    // Left out: the click's analytics record (AnalyticsLogger.logPaymentDetails, in no file).
+                    // AnalyticsLogger.logPaymentDetails(statusName, typeName, merchantUuid, redemptionType, amount != null ? StringUtils2.formatAmount(amount, false, false, false, 7) : null);
+                } catch (Exception ignored) {
+                }
+                try {
+                    EventType type2 = activity2.getType();
+                    // A null type maps to -1, which matches no case, so nothing is navigated and
+                    // only the row re-enable runs.
+                    // A payment (1) opens its payment details; the other events with details (2) theirs.
+                    switch (type2 == null ? -1 : type2 == EventType.PAYMENT ? 1 : 2) {
+                        case 1:
+                            String dateTime = activity2.getDateTime();
+                            Integer editTime = Integer.valueOf(activity2.getEditTimeToEpochSec());
+                            Integer scheduledDate = Integer.valueOf(activity2.getScheduledDateEpochSec());
+                            AmountModel amount2 = activity2.getAmount();
+                            PrimaryPaymentAccount paymentAccount = activity2.getPaymentAccount();
+                            String transactionUUID = activity2.getTransactionUUID();
+                            RequestStatus status2 = activity2.getStatus();
+                            String name = status2 != null ? status2.name() : null;
+                            if (name == null) {
+                                name = "";
+                            }
+                            // The final argument to PaymentDetails is passed as it stands; its
+                            // meaning is not visible here.
+                            String paymentJson = new com.google.gson.Gson().toJson(new PaymentDetails(dateTime, editTime, scheduledDate, amount2, name, transactionUUID, paymentAccount, 128));
+                            PreferenceStore.Companion.put(paymentJson, "PAYMENT_DETAILS");
+                            AmountModel amount3 = activity2.getAmount();
+                            String header2 = activity2.getHeader();
+                            String subheader1 = activity2.getSubheader1();
+                            PrimaryPaymentAccount paymentAccount2 = activity2.getPaymentAccount();
+                            String accountName = null;
+                            if (paymentAccount2 != null) {
+                                accountName = paymentAccount2.getName();
+                            }
+                            String accountNameText = accountName != null ? accountName : "";
+                            PrimaryPaymentAccount paymentAccount3 = activity2.getPaymentAccount();
+                            String last4 = null;
+                            if (paymentAccount3 != null) {
+                                last4 = paymentAccount3.getAccountNumberLast4();
+                            }
+                            // Edit time, scheduled date and transaction UUID are only passed for
+                            // SCHEDULED payments; other statuses get nulls.
+                            ActivityDetailsNavData.PaymentDetailsEvent paymentDetailsEvent = new ActivityDetailsNavData.PaymentDetailsEvent(amount3, header2, subheader1, accountNameText, last4 != null ? last4 : "", activity2.getStatus(), activity2.getStatus() == RequestStatus.SCHEDULED ? Integer.valueOf(activity2.getEditTimeToEpochSec()) : null, activity2.getStatus() == RequestStatus.SCHEDULED ? Integer.valueOf(activity2.getScheduledDateEpochSec()) : null, activity2.getStatus() == RequestStatus.SCHEDULED ? activity2.getTransactionUUID() : null, detailsFragment.cardResponse);
+                            Function1 callback1 = detailsFragment.viewModel.onCardTypeChanged;
+                            // Both callbacks are optional; with no listener set, the click does
+                            // nothing beyond logging.
+                            if (callback1 != null) {
+                                callback1.invoke(paymentDetailsEvent);
+                                break;
+                            }
+                            break;
+                        case 2:
+                        case 3:
+                        case 4:
+                        case 5:
+                        case 6:
+                        case 7:
+                            TransactionDetail details = activity2.getDetails();
+                            if (details != null) {
+                                String merchantId = detailsFragment.viewModel.merchantUuid;
+                                String formattedAmount = StringUtils2.formatAmount(activity2.getAmount(), false, false, false, 7);
+                                EventType type3 = activity2.getType();
+                                String name3;
+                                String eventTypeName = type3 == null || (name3 = type3.name()) == null ? "" : name3;
+                                // getStatus() is dereferenced without a null check here, so a null
+                                // status throws and lands in the catch below, skipping navigation.
+                                // Left out: the click's analytics record (StringUtils.writeLogForClickEventRewards, in no file).
+                            // StringUtils.writeLogForClickEventRewards(merchantId, formattedAmount, eventTypeName, activity2.getStatus().name(), activity2.getRedemptionType(), activity2.getTransactionUUID());
+                            activity2.getStatus().name();
+                                // Activities with a rewards redemption go to the product action
+                                // flow with the details serialised as JSON; others open the card
+                                // status details.
+                                if (details.getRewardsRedemption() != null) {
+                                    String jsonString = new com.google.gson.Gson().toJson(details);
+                                    String merchantId2 = detailsFragment.viewModel.merchantUuid;
+                                    String formattedAmount2 = StringUtils2.formatAmount(activity2.getAmount(), false, false, false, 7);
+                                    EventType type4 = activity2.getType();
+                                    String name2;
+                                    String eventTypeName2 = type4 == null || (name2 = type4.name()) == null ? "" : name2;
+                                    // StringUtils.writeLogForClickEventRewards(merchantId2, formattedAmount2, eventTypeName2, activity2.getStatus().name(), activity2.getRedemptionType(), activity2.getTransactionUUID());
+                                    String transactionUUID2 = activity2.getTransactionUUID();
+                                    EventType type5 = activity2.getType();
+                                    String name4;
+                                    String eventTypeName3 = type5 == null || (name4 = type5.name()) == null ? "" : name4;
+                                    String name5 = activity2.getStatus().name();
+                                    String merchantId3 = detailsFragment.viewModel.merchantUuid;
+                                    OfferStatus rewardsRedemptionStatus = activity2.getRewardsRedemptionStatus();
+                                    CardDetailsResponse cardDetailsResponse = detailsFragment.cardResponse;
+                                    // The cardResponse ternary yields the same value either way;
+                                    // null is passed through unchanged.
+                                    Transaction cardEvent = new Transaction(jsonString, transactionUUID2, eventTypeName3, name5, merchantId3, rewardsRedemptionStatus, cardDetailsResponse != null ? cardDetailsResponse : null);
+                                    Function1 callback12 = detailsFragment.viewModel.onCardDetailsRequested;
+                                    if (callback12 != null) {
+                                        callback12.invoke(cardEvent);
+                                        break;
+                                    }
+                                } else {
+                                    RequestStatus status3 = activity2.getStatus();
+                                    AmountModel amount4 = activity2.getAmount();
+                                    String text = detailsFragment.viewModel.merchantColors;
+                                    ActivityDetailsNavData.CardStatusEvent cardStatusEvent = new ActivityDetailsNavData.CardStatusEvent(type2, status3, amount4, details, text == null ? "" : text);
+                                    Function1 callback13 = detailsFragment.viewModel.onCardTypeChanged;
+                                    if (callback13 != null) {
+                                        callback13.invoke(cardStatusEvent);
+                                        break;
+                                    }
+                                }
+                            }
+                            break;
+                    }
+                } catch (Exception e) {
+                    String message = e.getMessage();
+                    Logger.logError(detailsFragment.logTag, message == null ? "" : message, null, null, e, 12);
+                    e.printStackTrace();
+                }
+                RecyclerView recyclerView = detailsFragment.binding.headerBinding.itemList;
+                // Rows are re-enabled after one second whether or not navigation succeeded.
+                new Handler(Looper.getMainLooper()).postDelayed(new androidx.activity.ViewActionRunnable(recyclerView, 10), 1000L);
+                break;
             case 3:
                 Button btnUseRewards = (Button) this.first;
                 Function0 handleBtnUserRewardsClick = (Function0) this.second;

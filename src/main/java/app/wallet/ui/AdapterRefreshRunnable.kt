@@ -13,19 +13,19 @@ internal class AdapterRefreshRunnable(
     override fun run() {
         when (type) {
             0 -> {
-                fragment.binding.cardDetailsLayout.imgInfoReward.isEnabled = true
+                fragment.binding.headerBinding.rightImage.isEnabled = true
             }
 
             1 -> {
                 // The null check skips the refresh when no adapter has been attached yet.
-                if (fragment.binding.cardDetailsLayout.activityList.adapter != null) {
-                    (fragment.binding.cardDetailsLayout.activityList.adapter as ActivityDataAdapter<*>).refreshData()
+                if (fragment.binding.headerBinding.itemList.adapter != null) {
+                    (fragment.binding.headerBinding.itemList.adapter as ActivityDataAdapter).notifyDataSetChanged()
                 }
             }
 
             else -> {
-                if (fragment.binding.cardDetailsLayout.activityList.adapter != null) {
-                    (fragment.binding.cardDetailsLayout.activityList.adapter as ActivityDataAdapter<*>).refreshData()
+                if (fragment.binding.headerBinding.itemList.adapter != null) {
+                    (fragment.binding.headerBinding.itemList.adapter as ActivityDataAdapter).notifyDataSetChanged()
                 }
             }
         }

@@ -20,6 +20,8 @@ import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.ui.platform.ComposeView
 import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.databinding.DataBindingUtil
+import app.binding.SwipeRefreshBinding
 import com.google.android.material.snackbar.Snackbar
 import common.ProgressBinding
 import androidx.fragment.app.setFragmentResultListener
@@ -84,6 +86,9 @@ class CardDetailsFragment : BaseFragment(), Executor, AuthCallback, VoidCallback
         /** Request code of the screens that the card opens for a result. */
         @JvmField
         val REQUEST_CODE = 1001
+
+        /** How many of the card's activities a page holds. */
+        const val ACTIVITY_PAGE_SIZE = 20
 
         /** Whether the rewards education of the card [merchantUuid] was seen, so that it is not shown again. */
         @JvmStatic
@@ -191,6 +196,7 @@ class CardDetailsFragment : BaseFragment(), Executor, AuthCallback, VoidCallback
         walletViewModel = ViewModelProvider(this, factory)[WalletScreenFragment::class.java]
         cardBalanceViewModel = ViewModelProvider(this, factory)[CardBalanceViewModel::class.java]
         mobileWalletViewModel = ViewModelProvider(this, factory)[MobileWalletViewModel::class.java]
+        rewardsViewModel = ViewModelProvider(this, factory)[merchantcard.TransactionDetailViewModel::class.java]
         mobileWalletViewModel.h_success.observe(this) { onWalletProvisioned(it) }
         viewModel.readNavData(arguments)
         // The loyalty account linked from the card's loyalty row is told in a toast.
@@ -208,7 +214,8 @@ class CardDetailsFragment : BaseFragment(), Executor, AuthCallback, VoidCallback
             textSize = size
             setPadding(pad, pad / 2, pad, pad / 2)
         }
-        val topBar = ComposeView(context).apply {
+        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_new_merchant_card, container, false)
+        val topBar = binding.composeBinding.composeView.apply {
             setContent {
                 CardBalanceScreenLambda(
                     viewModel.detailsFlow, HomeOfferCallback(this@CardDetailsFragment), OpenCardMenuAction(this@CardDetailsFragment),
@@ -247,9 +254,11 @@ class CardDetailsFragment : BaseFragment(), Executor, AuthCallback, VoidCallback
             setContent { CardMenuScreenLambda(viewModel).invoke(currentComposer, 0) }
         }
         progressbarBinding = ProgressBinding(ConstraintLayout(context).apply { visibility = View.GONE })
-        return LinearLayout(context).apply {
+        // The card screen's layout: its top bar, and under pull to refresh the card (these views, in
+        // place of the layout's own card frame) above its activity list (the card details section).
+        binding.footerBinding.cardFrame.visibility = View.GONE
+        (binding.footerBinding.root as ViewGroup).addView(LinearLayout(context).apply {
             orientation = LinearLayout.VERTICAL
-            addView(topBar)
             addView(topSheet)
             addView(cardArt)
             addView(cardName)
@@ -264,29 +273,28 @@ class CardDetailsFragment : BaseFragment(), Executor, AuthCallback, VoidCallback
             addView(loyaltyRow)
             addView(cardMenu)
             addView(progressbarBinding.root)
-        }
+        }, 0)
+        binding.swipeRefreshLayout.setOnRefreshListener { onRefresh() }
+        return binding.root
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        binding.lifecycleOwner = viewLifecycleOwner
+        binding.setViewModel(viewModel)
+        binding.setSwipeViewModel(rewardsViewModel)
+        binding.headerBinding.itemList.addOnScrollListener(RefreshOnScrollListener(this))
+        binding.scrollView.setOnScrollChangeListener(ScrollChangeListener(this))
         loadCard()
     }
 
-    /** Loads the user's details and then the card, and shows them. */
+    /**
+     * Loads the user's details and then the card, and shows them (FetchUserAndCardDetails: the card
+     * the screen was opened for, else the user's first card, and a push tap's pending action).
+     */
     private fun loadCard() {
-        viewLifecycleOwner.lifecycleScope.launch {
-            // The card to show: the one the screen was opened for, else the user's first card.
-            if (GetUserDetails(this@CardDetailsFragment).invoke()) {
-                val accounts = (PreferenceStore.get("", "USER_DETAILS") as String)
-                    .let { if (it.isNotEmpty()) Gson().fromJson(it, UserDetailsResponse::class.java) else null }
-                    ?.productAccounts.orEmpty()
-                val account = accounts.firstOrNull { it.productUUID == viewModel.merchantUuid }
-                    ?: accounts.firstOrNull { it.productAccountUUID == viewModel.navMerchantId }
-                    ?: accounts.firstOrNull()
-                viewModel.navMerchantId = account?.productAccountUUID.orEmpty()
-                viewModel.getCardDetails(viewModel.navMerchantId).observe(viewLifecycleOwner) { onCardDetails(it) }
-            }
-        }
+        viewModel.resetState()
+        viewLifecycleOwner.lifecycleScope.launch { FetchUserAndCardDetails(this@CardDetailsFragment, viewModel.merchantUuid).invoke(this) }
     }
 
     /** Shows the card once its details have loaded, or the server's error. */
@@ -537,6 +545,8 @@ class CardDetailsFragment : BaseFragment(), Executor, AuthCallback, VoidCallback
                 .observe(owner) { (filePath, _) ->
                     if (filePath.isNotEmpty()) cardArt.setImageBitmap(BitmapFactory.decodeFile(Uri.parse(filePath).path))
                 }
+            // Then the loaded card's pending action, rewards and activity list (CardDetailsRunnable's card response).
+            CardDetailsRunnable(this, 2).run()
         }
     }
 
@@ -624,4 +634,148 @@ class CardDetailsFragment : BaseFragment(), Executor, AuthCallback, VoidCallback
             else -> {}
         }
     }
+
+    // ─── The card screen's layout and its activity list ──────────────────────
+
+    /**
+     * The card screen's layout (fragment_new_merchant_card): the top bar, and under pull to
+     * refresh the card and its details section, which holds the card's activity list.
+     */
+    lateinit var binding: SwipeRefreshBinding
+
+    /** The card details section's rewards: the binding shows their balance and visibility. */
+    lateinit var rewardsViewModel: merchantcard.TransactionDetailViewModel
+
+    /** A push tap's action (click action and product), taken over once as the card loads. */
+    @JvmField
+    var cardActionListener: app.tasks.PendingAction.Data? = null
+
+    /** A card to compare with the loaded card's virtual card (set by no screen yet). */
+    @JvmField
+    var cardUuid: String? = null
+
+    /** The card's activities loaded so far; null until the first page has come. */
+    @JvmField
+    var allActivities: ArrayList<api.response.Activity2>? = null
+
+    /** The id of the last activity loaded, from which the next page is asked for; empty for the first page. */
+    @JvmField
+    var lastCursor: String = ""
+
+    @JvmField
+    var screenName: String = ""
+
+    /** The last page of activities could not be loaded. */
+    @JvmField
+    var hasNetworkError = false
+
+    /** A page of activities is on its way. */
+    @JvmField
+    var isLoading = false
+
+    /** Every activity of the card has been loaded: no further page is asked for. */
+    private var allActivitiesLoaded = false
+
+    /** Whether an error is shown over the list (the scroll then only fades the top bar). */
+    @JvmField
+    var errorShown = false
+
+    /** The scroll since the last check for the list's end (ScrollChangeListener). */
+    @JvmField
+    var pendingCount = 0
+
+    /** Loads the card's details and shows them (FetchUserAndCardDetails calls this once the user's details are in). */
+    fun handleAccountResponse() {
+        viewModel.getCardDetails(viewModel.navMerchantId).observe(viewLifecycleOwner) {
+            if (it.status == Status2.ERROR) resetRefreshState()
+            onCardDetails(it)
+        }
+    }
+
+    /** Shows or hides the activity list: the card details section shows it while primaryIndex is VISIBLE. */
+    fun setActivitiesVisible(visible: Boolean) {
+        viewModel.primaryIndex.value = if (visible) View.VISIBLE else View.GONE
+    }
+
+    /** Asks for the next page of the card's activities (the first after a reset) once the card has loaded. */
+    fun refreshIfLoaded() {
+        if (!::cardResponse.isInitialized || isLoading || (allActivitiesLoaded && lastCursor.isNotEmpty())) {
+            resetRefreshState()
+            return
+        }
+        isLoading = true
+        val request = api.request.FilteredPageRequest(api.request.Filters(listOf(viewModel.navMerchantId), null, null),
+            api.request.Pagination(lastCursor, ACTIVITY_PAGE_SIZE, null))
+        viewModel.getActivities(request).observe(viewLifecycleOwner) { resource ->
+            when (resource.status) {
+                Status2.SUCCESS -> {
+                    val response = resource.data as api.response.ActivityDetailsResponse
+                    val page = ArrayList(response.activity.orEmpty())
+                    val append = lastCursor.isNotEmpty()
+                    isLoading = false
+                    hasNetworkError = false
+                    allActivitiesLoaded = page.size < ACTIVITY_PAGE_SIZE
+                    response.summary?.lastID?.let { lastCursor = it }
+                    resetRefreshState()
+                    displayActivities(page, append)
+                }
+                Status2.ERROR -> {
+                    isLoading = false
+                    hasNetworkError = true
+                    resetRefreshState()
+                    allActivities?.let { list -> displayActivities(ArrayList(list), false) }
+                }
+                else -> {}
+            }
+        }
+    }
+
+    /** Shows [activities] in the activity list, after those already shown when [append]; a tap on a row opens its details. */
+    fun displayActivities(activities: ArrayList<api.response.Activity2>, append: Boolean) {
+        val shown = if (append) allActivities.orEmpty().filter { it.viewType != 1 } else emptyList()
+        val list = ArrayList(shown + activities)
+        allActivities = list
+        binding.headerBinding.itemList.adapter = recycler.adapter.ActivityDataAdapter(list,
+            listOf(R.layout.cell_empty_statements, R.layout.cell_loading_without_bg, R.layout.cell_card_activity)) { holder, activity, _, _ ->
+            if (activity != null) {
+                holder.itemView.findViewById<TextView>(R.id.tvActivityHeader)?.text = activity.header
+                holder.itemView.findViewById<TextView>(R.id.tvActivitySubheader)?.text = activity.subheader1
+                holder.itemView.findViewById<TextView>(R.id.tvActivityAmount)?.text =
+                    activity.amount?.let { app.ui.util.StringUtils2.formatAmount(it, false, false, false, 7) }.orEmpty()
+                holder.itemView.setOnClickListener(app.navigation.bridge.ActionClickListener(2, this, activity))
+            }
+        }
+        setActivitiesVisible(list.isNotEmpty())
+    }
+
+    /** The end of the list was scrolled to: a loading row shows while the next page is asked for. */
+    fun addLoadingItem() {
+        val list = allActivities ?: return
+        if (isLoading || allActivitiesLoaded) return
+        list.add(api.response.Activity2(null, api.response.RequestStatus.PENDING, null, 1))
+        binding.headerBinding.itemList.adapter?.notifyItemInserted(list.size - 1)
+        refreshIfLoaded()
+    }
+
+    /** Pull to refresh has ended. */
+    fun resetRefreshState() {
+        if (::binding.isInitialized) binding.swipeRefreshLayout.isRefreshing = false
+    }
+
+    /** The rewards tab: 1 opens the card's rewards (as the rewards button does). */
+    fun setRewardsTab(tab: Int) {
+        if (tab == 1) RewardsClickHandler(this).invoke()
+    }
+
+    /** The card's server-driven widgets, for the user's spend and credit accounts. */
+    @Suppress("UNUSED_PARAMETER")
+    fun loadDynamicWidgets(hasSpendAccount: Boolean, hasCreditAccount: Boolean) {
+        updateStatusCards()
+    }
+
+    /** Explains [messageRes] in the info dialog. */
+    fun showInfoDialog(messageRes: Int, imageUrl: String) {
+        app.ui.extension.ActivityHelper.showInfoDialog(this, imageUrl, "", getString(messageRes))
+    }
+
 }

@@ -9,20 +9,18 @@ import android.os.Handler
 import android.os.Looper
 import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
-import app.analytics.EventTracker
-import app.api.Activity
+import analytics.AnalyticsTracker as EventTracker
+import api.response.Activity2 as Activity
 import flags.FeatureFlags
-import app.images.observeImage
-import app.images.observeImageFilePath
+import app.ui.base.BaseViewModel
 import logging.Logger
 import app.navigation.bridge.ConstraintLinks
 import app.navigation.bridge.ProductImageCache
-import app.util.hasCreditAccount
-import app.util.hasSpendAccount
-import app.view.base.showErrorAndNavigate
+import app.util.AppUtils
 import recycler.adapter.ActivityDataAdapter
 import co.draveza.consumer.R
 import co.draveza.consumer.app.ImprintApp
+import com.bumptech.glide.Glide
 
 /**
  * One Runnable dispatches several fragment tasks by type: 0 re-enables the continue button, 1
@@ -36,7 +34,7 @@ internal class CardDetailsRunnable(
     override fun run() {
         when (type) {
             0 -> {
-                fragment.binding.footerBinding.continueButton.isEnabled = true
+                fragment.binding.headerBinding.actionButton.isEnabled = true
             }
 
             1 -> {
@@ -47,9 +45,9 @@ internal class CardDetailsRunnable(
                 if (fragment.cardResponse.code == "200") {
                     fragment.setRewardsTab(0)
                     val hasSpendAccount = ConstraintLinks.getUserDetails()
-                        ?.hasSpendAccount() ?: false
+                        ?.let { AppUtils.hasSpendAccount(it) } ?: false
                     val hasCreditAccount =
-                        ConstraintLinks.getUserDetails()?.hasCreditAccount() ?: false
+                        ConstraintLinks.getUserDetails()?.let { AppUtils.hasCreditAccount(it) } ?: false
 
                     fragment.loadDynamicWidgets(
                         hasSpendAccount = hasSpendAccount,
@@ -77,7 +75,7 @@ internal class CardDetailsRunnable(
                                         // merchant UUID are present; otherwise it is silently
                                         // skipped.
                                         physicalCard.cardUuid?.let { id ->
-                                            fragment.viewModel.merchantUuid?.let { uuid ->
+                                            fragment.viewModel.merchantUuid.let { uuid ->
                                                 fragment.viewModel.onAccountAction?.invoke(
                                                     id,
                                                     uuid,
@@ -111,17 +109,17 @@ internal class CardDetailsRunnable(
                         // Observers are bound to viewLifecycleOwner, which is only valid while the
                         // view exists, so a missing view is logged instead.
                         fragment.view?.let {
-                            fragment.viewModel.observeImageFilePath(
+                            BaseViewModel.observeImageFilePath(
                                 fragment.requireContext(),
                                 fragment.viewModel.merchantUuid,
-                                ProductImageCache.defaultImageType(fragment.cardResponse.cardDesignId),
+                                ProductImageCache.getImageType(fragment.cardResponse.cardDesignId),
                                 fragment.cardResponse.cardDesignId,
                                 true
                             )
                                 .observe(
-                                    fragment.viewLifecycleOwner, { filePath: String? ->
-                                        filePath?.let {
-                                            fragment.viewModel.setCardBackgroundImage(it)
+                                    fragment.viewLifecycleOwner, { (filePath, cache) ->
+                                        filePath.let {
+                                            fragment.viewModel.setLogoImage(cache, it)
                                         }
                                     }
                                 )
@@ -133,26 +131,27 @@ internal class CardDetailsRunnable(
 
                     fragment.view?.let {
                         // Update logo image
-                        fragment.viewModel.observeImage(
+                        BaseViewModel.observeImage(
                             fragment.requireContext(),
                             fragment.viewModel.merchantUuid,
                             "header_images"
                         )
                             .observe(
                                 fragment.viewLifecycleOwner, { imageSource ->
+                                    // The brand logo in the top bar, as CardLogoLoader draws a bitmap one.
                                     imageSource?.let {
-                                        fragment.viewModel.setBaLogo(it)
+                                        if (it.first.isNotEmpty()) Glide.with(fragment).load(it.first).into(fragment.binding.composeBinding.imageView)
                                     }
                                 }
                             )
 
                         // Check if successful rewards fetch
                         val context = fragment.requireContext()
-                        val rewards = fragment.cardResponse.cardDetailRewards()
-                        val imgInfoQuestion = fragment.binding.cardDetailsLayout.imgInfoQuestion
-                        val btnUseRewards = fragment.binding.cardDetailsLayout.btnUseRewards
-                        val hasRewardsVisible = fragment.rewardsViewModel::setRewardsVisibility
-                        val hasNegativeRewards = fragment.rewardsViewModel::hasNegativeRewards
+                        val rewards = fragment.cardResponse
+                        val imgInfoQuestion = fragment.binding.headerBinding.rightImage
+                        val btnUseRewards = fragment.binding.headerBinding.actionButton
+                        val hasRewardsVisible = RewardsVisibilitySetter(fragment.rewardsViewModel)
+                        val hasNegativeRewards = NegativeBalanceSetter(fragment.rewardsViewModel)
                         val showInfoDialog = {
                             fragment.showInfoDialog(
                                 R.string.alert_converted_dollar,
@@ -163,13 +162,13 @@ internal class CardDetailsRunnable(
                             fragment.setRewardsTab(1)
                         }
                         val setRewardInfoVisibility = { visibility: Int ->
-                            fragment.binding.cardDetailsLayout.imgInfoReward.visibility = visibility
+                            fragment.binding.headerBinding.rightImage.visibility = visibility
                         }
-                        val imgInfoReward = fragment.binding.cardDetailsLayout.imgInfoReward
+                        val imgInfoReward = fragment.binding.headerBinding.rightImage
 
                         // Rewards UI is shown only when an available amount came back; a missing
                         // amount hides it and records an analytics event.
-                        rewards?.rewards?.rewardBalances?.available?.amount?.let { amount ->
+                        rewards.rewards?.rewardBalances?.balances?.available?.amount?.let { amount ->
                             hasRewardsVisible(View.VISIBLE)
                             val connectivityManager =
                                 context.getSystemService(
@@ -247,38 +246,39 @@ internal class CardDetailsRunnable(
 
                             // display back of card
                             fragment.view?.let {
-                                fragment.viewModel.observeImageFilePath(
+                                BaseViewModel.observeImageFilePath(
                                     fragment.requireContext(),
                                     fragment.viewModel.merchantUuid,
-                                    ProductImageCache.defaultImageType(
+                                    ProductImageCache.getImageType(
                                         fragment.cardResponse.cardDesignId
                                     ), fragment.cardResponse.cardDesignId, false
                                 )
                                     .observe(
-                                        fragment.viewLifecycleOwner, { filePath: String? ->
-                                            filePath?.let {
-                                                fragment.viewModel.setCardImage(it)
+                                        fragment.viewLifecycleOwner, { (filePath, cache) ->
+                                            filePath.let {
+                                                fragment.viewModel.setLogoImage(cache, it)
                                             }
                                         }
                                     )
 
                                 // update background card image
-                                fragment.viewModel.observeImageFilePath(
+                                BaseViewModel.observeImageFilePath(
                                     fragment.requireContext(),
                                     fragment.viewModel.merchantUuid,
                                     "card_back_images", fragment.cardResponse.cardDesignId, false
                                 )
                                     .observe(
-                                        fragment.viewLifecycleOwner, { filePath: String? ->
-                                            filePath?.let {
-                                                fragment.viewModel.setCardBackImage(it)
+                                        fragment.viewLifecycleOwner, { (filePath, cache) ->
+                                            filePath.let {
+                                                fragment.viewModel.setBannerImage(cache, it)
                                             }
                                         }
                                     )
                                 fragment.resetRefreshState()
                                 fragment.viewModel.isFirstLaunch.value = true
                                 fragment.viewModel.setProgressVisible(View.GONE)
-                                fragment.dismissOffer()
+                                // Left out: dismissOffer, a member of the card screen in no file.
+                                // fragment.dismissOffer()
 
                             } ?: Logger.e(
                                 CardDetailsFragment::class.java.simpleName,
@@ -309,14 +309,16 @@ internal class CardDetailsRunnable(
             }
 
             3 -> {
+                // Left out: the onboarding overlay (showHighlightOverlay, a member of the card
+                // screen in no file).
                 // Show onboarding overlay
-                try {
-                    // Any failure while showing the overlay is swallowed so it cannot interrupt
-                    // the screen.
-                    fragment.showHighlightOverlay()
-                } catch (e: Exception) {
-                    // ignored
-                }
+                // try {
+                //     // Any failure while showing the overlay is swallowed so it cannot interrupt
+                //     // the screen.
+                //     fragment.showHighlightOverlay()
+                // } catch (e: Exception) {
+                //     // ignored
+                // }
             }
 
             // Pagination check: more items are loaded once the visible rows reach the end of the
@@ -324,7 +326,7 @@ internal class CardDetailsRunnable(
             4 -> {
                 // Check if pagination is needed
                 val layoutManager =
-                    fragment.binding.cardDetailsLayout.activityList.layoutManager as LinearLayoutManager?
+                    fragment.binding.headerBinding.itemList.layoutManager as LinearLayoutManager?
                 val totalItemCount = layoutManager?.itemCount
                 // This counts visible children, not an adapter position; it is added to the first
                 // visible index below to estimate the last visible one.
@@ -358,7 +360,7 @@ internal class CardDetailsRunnable(
                     ) {
                         // Avoid multiple calls for activity load by checking if the last item in the adapter is a placeholder (Loading view)
                         val lastIndexInList =
-                            (fragment.binding.cardDetailsLayout.activityList.adapter as ActivityDataAdapter<*>).data.last() as Activity
+                            (fragment.binding.headerBinding.itemList.adapter as ActivityDataAdapter).dataList.last() as Activity
                         // A last item with viewType 1 is the loading placeholder, so skipping it
                         // here avoids queuing duplicate page loads.
                         if (lastIndexInList.viewType != 1) {
@@ -375,11 +377,13 @@ internal class CardDetailsRunnable(
             }
 
             else -> {
+                // Left out: the card screen's deep link handling (handleDeepLink, in no file); nothing
+                // posts this type.
                 // Handle DEEPLINKS.
-                val data = ImprintApp.instance.deepLinkUri
+                // val data = ImprintApp.instance.deepLinkUri
                 // This reads the app-wide deep-link data at run time, not when the runnable was
                 // created.
-                fragment.handleDeepLink(data)
+                // fragment.handleDeepLink(data)
             }
         }
     }

@@ -4,6 +4,11 @@ import android.os.Handler
 import android.os.Looper
 import android.view.View
 import api.response.UserDetailsResponse
+import app.tasks.PendingAction
+import logging.Logger
+import merchantcard.MerchantCardViewModel
+import storage.PreferenceStore
+import util.isNotNullOrBlank as hasValue
 import com.google.gson.Gson
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.async
@@ -23,7 +28,7 @@ class FetchUserAndCardDetails(
         suspend operator fun invoke() {
             if (fragment.allActivities == null) {
                 fragment.setActivitiesVisible(false)
-            } else if (fragment.binding.cardDetailsLayout.recyclerCardActivity.visibility == View.VISIBLE && fragment.allActivities!!.isNotEmpty()) {
+            } else if (fragment.binding.headerBinding.itemList.visibility == View.VISIBLE && fragment.allActivities!!.isNotEmpty()) {
                 fragment.screenName = ""
                 fragment.lastCursor = ""
                 fragment.hasNetworkError = false
@@ -78,15 +83,15 @@ class FetchUserAndCardDetails(
             "",
             "newly_accepted_card_product_uuid"
         ) as String?
-        if (uuidPref.hasValue() && fragment.viewModel.hasProductAccount(
+        if (uuidPref.hasValue() && MerchantCardViewModel.hasProductUuid(
                 userDetailsLocal,
-                uuidPref
+                uuidPref.orEmpty()
             )
         ) {
             // The stored uuid is removed only once a matching merchant id is found; otherwise it
             // stays for a later run.
-            val merchantId = cardList?.firstOrNull { it.productUuid == uuidPref }
-                ?.merchantId
+            val merchantId = cardList?.firstOrNull { it.productUUID == uuidPref }
+                ?.productAccountUUID
             if (merchantId != null) {
                 PreferenceStore.remove("", "newly_accepted_card_product_uuid")
                 fragment.viewModel.navMerchantId = merchantId
@@ -94,8 +99,8 @@ class FetchUserAndCardDetails(
         } else if (cardUuid.hasValue()) {
             fragment.viewModel.merchantUuid = cardUuid
             fragment.viewModel.navMerchantId = cardList?.firstOrNull {
-                it.productUuid == cardUuid
-            }?.merchantId.orEmpty()
+                it.productUUID == cardUuid
+            }?.productAccountUUID.orEmpty()
         }
 
         // Take over the pending action once and clear it
@@ -111,17 +116,17 @@ class FetchUserAndCardDetails(
                 .contains(fragment.cardActionListener?.action)
         ) {
             val merchantId = userDetailsLocal?.productAccounts?.firstOrNull {
-                it.productUuid ==
+                it.productUUID ==
                         fragment.cardActionListener?.productUuid
             }
-                ?.merchantId
+                ?.productAccountUUID
             if (merchantId != null) {
                 fragment.viewModel.navMerchantId = merchantId
             }
         }
 
         if (fragment.cardActionListener?.action == "OPEN_PAYMENTS") {
-            fragment.homeViewModel.openPayments(
+            fragment.homeViewModel.onApplicationUpdated(
                 fragment.viewModel.merchantCard
                     .value
             )
@@ -133,10 +138,10 @@ class FetchUserAndCardDetails(
         // Falls back to the first product account when no id was chosen or the chosen id is not
         // among the stored accounts; with no accounts the id becomes empty.
         if (fragment.viewModel.navMerchantId.isEmpty() || accounts?.find {
-                it.merchantId == fragment.viewModel.navMerchantId
+                it.productAccountUUID == fragment.viewModel.navMerchantId
             } == null) {
             fragment.viewModel.navMerchantId =
-                accounts?.firstOrNull()?.merchantId.orEmpty()
+                accounts?.firstOrNull()?.productAccountUUID.orEmpty()
         }
 
         // Card details still load after a failed fetch if earlier user details remain stored, so

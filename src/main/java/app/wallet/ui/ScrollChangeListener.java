@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.binding.SwipeRefreshBinding;
 import kotlin.jvm.internal.Intrinsics;
-import utils.StringUtils2;
+import app.ui.util.StringUtils2;
 
 /**
  * Fades in the top bar as the page scrolls. It also accumulates upward scroll and posts work to
@@ -43,7 +43,7 @@ public final class ScrollChangeListener implements View.OnScrollChangeListener {
          Intrinsics.throwUninitializedPropertyAccessException("binding");
          throw null;
       }
-      swipeRefreshBinding2.topBarLayout.topBarBackground.setAlpha(Math.min(1.0f, Math.max(0.0f, scrollRatio)));
+      swipeRefreshBinding2.composeBinding.frameLayout.setAlpha(Math.min(1.0f, Math.max(0.0f, scrollRatio)));
       // While an error is shown, only the fade runs.
       if(!cardDetailsFragment.errorShown) {
          // The delta is positive when scrolling up. Only zero or negative deltas, meaning downward
@@ -55,7 +55,7 @@ public final class ScrollChangeListener implements View.OnScrollChangeListener {
                Intrinsics.throwUninitializedPropertyAccessException("binding");
                throw null;
             }
-            RecyclerView.LayoutManager layoutManager = swipeRefreshBinding3.headerBinding.recyclerView.getLayoutManager();
+            RecyclerView.LayoutManager layoutManager = swipeRefreshBinding3.headerBinding.itemList.getLayoutManager();
             View childAt;
             int itemHeight;
             // The height of the second visible child sets the threshold. If that child is not
@@ -76,7 +76,7 @@ public final class ScrollChangeListener implements View.OnScrollChangeListener {
                   Intrinsics.throwUninitializedPropertyAccessException("binding");
                   throw null;
                }
-               swipeRefreshBinding4.headerBinding.recyclerView.post(new CardDetailsRunnable(cardDetailsFragment, 4));
+               swipeRefreshBinding4.headerBinding.itemList.post(new CardDetailsRunnable(cardDetailsFragment, 4));
                cardDetailsFragment.pendingCount = 0;
             }
          }
