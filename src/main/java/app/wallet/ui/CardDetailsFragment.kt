@@ -363,7 +363,7 @@ class CardDetailsFragment : BaseFragment(), Executor, AuthCallback, VoidCallback
                     bankAccountLinked = widgets.none { it.type == api.response.WidgetType.LINK_PAYMENT_ACCOUNT },
                     allowedCardType = WidgetType.CREDIT_CARD,
                     activatePhysicalCard = {
-                        navigator.openCardActivation(response.physicalCard?.cardUuid.orEmpty(), cardId.orEmpty(), "PRIMARY_CARDHOLDER", false)
+                        navigator.openCardActivation(response.physicalCard?.cardUuid.orEmpty(), cardId.orEmpty(), "PRIMARY_CARDHOLDER", nfcActivationEnabled())
                     },
                     addToMobileWallet = { onAddToWalletClicked(this) },
                     openAddToWallet = false,
@@ -450,7 +450,7 @@ class CardDetailsFragment : BaseFragment(), Executor, AuthCallback, VoidCallback
     @Suppress("UNUSED_PARAMETER")
     fun requestActivation(fromHighlight: Boolean, fromShipping: Boolean) {
         AppConfig.from(this).viewModelFactory().cacheRepository
-            .openCardActivation(cardResponse.physicalCard?.cardUuid.orEmpty(), cardId.orEmpty(), "PRIMARY_CARDHOLDER", false)
+            .openCardActivation(cardResponse.physicalCard?.cardUuid.orEmpty(), cardId.orEmpty(), "PRIMARY_CARDHOLDER", nfcActivationEnabled())
     }
 
     /** Records [event] for the card and the signed-in consumer. */
@@ -772,6 +772,10 @@ class CardDetailsFragment : BaseFragment(), Executor, AuthCallback, VoidCallback
     fun loadDynamicWidgets(hasSpendAccount: Boolean, hasCreditAccount: Boolean) {
         updateStatusCards()
     }
+
+    /** Card activation by tapping the card: on in remote config and the device has NFC, as CardDetailsRunnable chooses it. */
+    fun nfcActivationEnabled(): Boolean =
+        flags.FeatureFlags.isEnabled("nfc_activation_enabled") && android.nfc.NfcAdapter.getDefaultAdapter(requireContext()) != null
 
     /** Explains [messageRes] in the info dialog. */
     fun showInfoDialog(messageRes: Int, imageUrl: String) {

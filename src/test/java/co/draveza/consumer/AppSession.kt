@@ -46,10 +46,10 @@ class AppSession(seed: Long = 1) : AutoCloseable {
     /** The screen in front. */
     val current: Activity get() = controllers.last().get()
 
-    /** Starts the app from its launcher screen and follows the screens it opens. */
-    fun launch(): Activity {
+    /** Starts the app from its launcher screen (or from a push's tap, with the push's [extras]) and follows the screens it opens. */
+    fun launch(extras: android.os.Bundle? = null): Activity {
         start(Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
-            .setClassName(app, "co.draveza.consumer.view.splash.SplashActivity"))
+            .setClassName(app, "co.draveza.consumer.view.splash.SplashActivity").apply { extras?.let { putExtras(it) } })
         return follow()
     }
 
@@ -57,8 +57,8 @@ class AppSession(seed: Long = 1) : AutoCloseable {
      * Signs the stand-in's seeded consumer in through the app's own screens, from its launch: the
      * phone number, the one-time code the server sent, then the PIN; returns the home screen.
      */
-    fun signIn(): Activity {
-        launch()
+    fun signIn(extras: android.os.Bundle? = null): Activity {
+        launch(extras)
         val account = server.account()
         waitFor("the phone field", 60_000) { follow(); current.findViewById<View>(R.id.editPhone)?.isShown == true }
         type(R.id.editPhone, account.phone.filter { it.isDigit() }.takeLast(10))
