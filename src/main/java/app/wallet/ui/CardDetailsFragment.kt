@@ -215,7 +215,7 @@ class CardDetailsFragment : BaseFragment(), Executor, AuthCallback, VoidCallback
             setPadding(pad, pad / 2, pad, pad / 2)
         }
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_new_merchant_card, container, false)
-        val topBar = binding.composeBinding.composeView.apply {
+        binding.composeBinding.composeView.apply {
             setContent {
                 CardBalanceScreenLambda(
                     viewModel.detailsFlow, HomeOfferCallback(this@CardDetailsFragment), OpenCardMenuAction(this@CardDetailsFragment),
