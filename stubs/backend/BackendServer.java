@@ -34,6 +34,9 @@ import java.util.regex.Pattern;
 public final class BackendServer {
     private final HttpServer http;
     private final ConsumerAccount account;
+    /** The server that listens (this one, or the one whose sign-up made this applicant's), and its applicants by phone. */
+    private final BackendServer main;
+    private final Map<String, BackendServer> applicants = new HashMap<>();
     private final List<Object[]> routes = new ArrayList<>();
     private final Map<String, JsonObject> otps = new HashMap<>();
     private String token;
@@ -81,11 +84,26 @@ public final class BackendServer {
 
     public BackendServer(ConsumerAccount account) throws IOException {
         this.account = account;
+        main = this;
         routes();
         http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), lastPort), 0);
         lastPort = http.getAddress().getPort();
         http.createContext("/", this::handle);
         http.start();
+    }
+
+    /** A new consumer's own endpoints, reached through [main] with the session their sign-up opened. */
+    private BackendServer(ConsumerAccount account, BackendServer main) {
+        this.account = account;
+        this.main = main;
+        http = main.http;
+        routes();
+    }
+
+    /** The consumer who signed up with [phone] (the digits the app sends), or null. */
+    public ConsumerAccount consumer(String phone) {
+        BackendServer applicant = applicants.get(ConsumerAccount.e164(phone));
+        return applicant == null ? null : applicant.account;
     }
 
     public String baseUrl() {
@@ -145,13 +163,18 @@ public final class BackendServer {
             }
             call.device = exchange.getRequestHeaders().getFirst("x-imprint-device-id");
             reply = error(404, "404", "No endpoint " + call.method + " " + call.path);
-            for (Object[] route : routes) {
+            // A session opened by a sign-up is the new consumer's: their own endpoints answer it.
+            String sent = exchange.getRequestHeaders().getFirst("x-imprint-access-token");
+            BackendServer target = this;
+            for (BackendServer applicant : applicants.values()) {
+                target = sent != null && sent.equals(applicant.token) ? applicant : target;
+            }
+            for (Object[] route : target.routes) {
                 Matcher m = ((Pattern) route[1]).matcher(call.path);
                 if (route[0].equals(call.method) && m.matches()) {
                     call.match = m;
-                    String sent = exchange.getRequestHeaders().getFirst("x-imprint-access-token");
                     boolean open = (Boolean) route[2];
-                    reply = !open && (token == null || !token.equals(sent))
+                    reply = !open && (target.token == null || !target.token.equals(sent))
                             ? error(401, "301", "Session expired")
                             : ((Function<Call, Reply>) route[3]).apply(call);
                     break;
@@ -162,7 +185,7 @@ public final class BackendServer {
         }
         reply.headers.forEach((k, v) -> exchange.getResponseHeaders().add(k, v));
         byte[] bytes = reply.raw != null ? reply.raw : reply.body == null ? new byte[0] : new Gson().toJson(reply.body).getBytes(StandardCharsets.UTF_8);
-        exchange.getResponseHeaders().add("Content-Type", reply.raw != null ? "image/png" : "application/json");
+        exchange.getResponseHeaders().putIfAbsent("Content-Type", List.of(reply.raw != null ? "image/png" : "application/json"));
         exchange.sendResponseHeaders(reply.code, reply.code == 204 || bytes.length == 0 ? -1 : bytes.length);
         try (OutputStream out = exchange.getResponseBody()) {
             out.write(bytes);
@@ -197,11 +220,11 @@ public final class BackendServer {
         }
         int attempts = otp.get("attempts").getAsInt();
         if (attempts <= 0) {
-            return error(429, "OTP_LOCKED", "Too many attempts");
+            return error(429, "429", "Too many attempts");
         }
         if (!otp.get("code").getAsString().equals(code)) {
             otp.addProperty("attempts", attempts - 1);
-            Reply reply = error(400, "101", "Incorrect code");
+            Reply reply = error(401, "101", "Incorrect code");
             ((JsonObject) reply.body).addProperty("remainingAttempts", attempts - 1);
             return reply;
         }
@@ -239,7 +262,7 @@ public final class BackendServer {
                 }
                 String value = e.getValue().get("value").getAsString();
                 if (purpose.equals("phone")) {
-                    account.phone = value;
+                    account.phone = ConsumerAccount.e164(value);
                 } else {
                     account.email = value;
                 }
@@ -262,9 +285,11 @@ public final class BackendServer {
                 return ok(sendCode("login", a.consumerUUID));
             }
             if (c.str("productUUID") != null && !c.str("productUUID").isEmpty()) {
-                return ok(sendCode("signup", c.str("productUUID")));
+                JsonObject o = sendCode("signup", c.str("productUUID"));
+                otps.get(o.get("requestID").getAsString()).addProperty("phone", ConsumerAccount.e164(digits));
+                return ok(o);
             }
-            return error(404, "CONSUMER_NOT_FOUND", "No account for these details");
+            return error(404, email != null ? "400" : "CONSUMER_NOT_FOUND", "No account for these details");
         });
         on("POST", "/v1/consumer/logout", false, c -> {
             token = null;
@@ -287,7 +312,10 @@ public final class BackendServer {
             }
             if (!a.pin.equals(c.str("pin"))) {
                 a.pinFailures = Math.min(a.pinFailures + 1, 3);
-                return error(401, "401", "Incorrect PIN");
+                // The PIN screen shows the message of a 101 (the attempts left); a 201 locks the sign-in.
+                int left = 3 - a.pinFailures;
+                return left > 0 ? error(401, "101", left + (left == 1 ? " attempt" : " attempts") + " remaining")
+                        : error(401, "201", "Too many incorrect PINs");
             }
             a.pinFailures = 0;
             JsonObject o = new JsonObject();
@@ -299,6 +327,7 @@ public final class BackendServer {
                 return error(403, "OTP_REQUIRED", "Verify the code first");
             }
             a.pin = c.str("pin");
+            a.pinFailures = 0;
             a.devices.add(c.device);
             JsonObject o = new JsonObject();
             o.addProperty("code", "200");
@@ -308,7 +337,7 @@ public final class BackendServer {
             JsonObject dob = c.body.getAsJsonObject("dob");
             boolean match = dob.get("year").getAsInt() == a.dob[0] && dob.get("month").getAsInt() == a.dob[1] && dob.get("day").getAsInt() == a.dob[2];
             if (!match) {
-                return error(400, "DOB_MISMATCH", "Date of birth does not match");
+                return error(400, "101", "Date of birth does not match");
             }
             JsonObject otp = c.str("requestID") == null ? null : otps.get(c.str("requestID"));
             if (otp != null) {
@@ -447,8 +476,14 @@ public final class BackendServer {
             return ok(o);
         });
         on("GET", "/v1/statements/([^/]+?)(?:\\.pdf)?", true, c -> {
-            JsonElement text = a.statementText(c.match.group(1));
-            return text == null ? error(404, "404", "No such statement") : ok(text);
+            byte[] pdf = a.statementPdf(c.match.group(1));
+            if (pdf == null) {
+                return error(404, "404", "No such statement");
+            }
+            Reply reply = ok(null);
+            reply.raw = pdf;
+            reply.headers.put("Content-Type", "application/pdf");
+            return reply;
         });
         on("GET", "/v1/files/(.+)", false, c -> {
             JsonObject o = new JsonObject();
@@ -574,6 +609,7 @@ public final class BackendServer {
             JsonObject plan = new JsonObject();
             plan.addProperty("paymentPlanUUID", a.paymentPlan != null ? a.paymentPlan.get("paymentPlanUUID").getAsString() : a.uuid());
             plan.addProperty("paymentAccountUUID", c.str("paymentAccountUUID"));
+            plan.add("paymentAccount", a.paymentAccountJson(a.bankAccount(c.str("paymentAccountUUID"))));
             plan.addProperty("amountType", type);
             plan.add("amount", ConsumerAccount.amount(cents));
             int day = c.body.has("selectedDueDate") ? c.body.get("selectedDueDate").getAsInt() : a.dueDate().getDayOfMonth();
@@ -685,6 +721,8 @@ public final class BackendServer {
             app.addProperty("firstName", name.get("firstName").getAsString());
             app.addProperty("lastName", name.get("lastName").getAsString());
             app.addProperty("ssn4", consumer.has("ssn4") ? consumer.get("ssn4").getAsString() : "");
+            // What the app sends of the new cardholder (address, date of birth, email, phone, relationship) is kept.
+            app.add("consumer", consumer.deepCopy());
             if (a.authorizedUsers.size() >= 4) {
                 app.addProperty("status", "REJECTED");
             }
@@ -703,6 +741,7 @@ public final class BackendServer {
             app.add("consumer", c.body.get("consumer"));
             app.add("consumerFactors", c.body.get("consumerFactors"));
             app.add("identityVerificationSessionID", c.body.get("identityVerificationSessionID"));
+            a.takeDetails(c.body.getAsJsonObject("consumer"));
             a.applications.put(app.get("applicationUUID").getAsString(), app);
             return ok(application(app));
         });
@@ -722,7 +761,7 @@ public final class BackendServer {
         });
         on("GET", "/v2/applications?/(?!prompt$)([^/]+)(/evaluation)?", true, c -> {
             JsonObject app = a.applications.get(c.match.group(1));
-            if (app != null && "EVALUATING".equals(app.get("state").getAsString()) && !a.decisionHeld) {
+            if (app != null && "EVALUATING".equals(app.get("state").getAsString()) && !main.account.decisionHeld) {
                 decide(app);
             }
             return app == null ? error(404, "404", "No such application") : ok(application(app));
@@ -733,6 +772,7 @@ public final class BackendServer {
                 return error(409, "409", "The application is not approved");
             }
             app.addProperty("state", "CONFIRMED");
+            a.cardholder = true;
             if (c.body.has("cardDesignID")) {
                 app.add("cardDesignID", c.body.get("cardDesignID"));
             }
@@ -748,6 +788,11 @@ public final class BackendServer {
             return ok(o);
         });
         on("POST", "/v1/product/([^/]+)/createProductAccount", false, c -> {
+            // An account for the product sent (the one product this server issues), recorded for the consumer.
+            if (!a.productUUID.equals(c.match.group(1))) {
+                return error(404, "404", "No such product");
+            }
+            a.cardholder = true;
             JsonObject o = a.cardJson(a.virtualCard);
             o.addProperty("cardName", a.cardName);
             // The consumer already holds an account: the card is issued at once, with no cross sign-up to go through.
@@ -862,6 +907,21 @@ public final class BackendServer {
             }
             return ok(application(app));
         });
+        // ---- routes added by h35 ----
+        // Why an application was declined (ApplicationNotApprovedViewModel.viewReason): the decision's reason, and the
+        // notice that words it.
+        on("GET", "/v2/applications/([^/]+)/reasons", false, c -> {
+            JsonObject app = a.applications.get(c.match.group(1));
+            if (app == null || !"REJECTED".equals(app.get("state").getAsString())) {
+                return error(404, "404", "No declined application");
+            }
+            JsonArray reasons = new JsonArray();
+            reasons.add("What is left of the income given after a year of the housing cost is too low for the card's least credit line");
+            JsonObject o = new JsonObject();
+            o.add("reasons", reasons);
+            o.addProperty("url", "https://cardissuer.example/" + a.productUUID + "/adverse-action-notice/" + c.match.group(1));
+            return ok(o);
+        });
     }
 
     private static JsonObject balance(ConsumerAccount a, String title, long cents) {
@@ -890,12 +950,19 @@ public final class BackendServer {
             card.cardUUID = account.uuid();
             card.last4 = account.digits(4);
             card.status = "ACTIVE";
+            card.reason = c.str("reason");
+            if (card == account.physicalCard) {
+                // A new plastic card is mailed to the address on file, due in a week.
+                card.shippedTo = account.address.deepCopy();
+                card.status = "SHIPPED";
+                account.physicalCardDelivery = account.today.plusDays(7);
+            }
         } else if ("DEACTIVATE".equals(action)) {
             card.status = "INACTIVE";
         } else {
             String last4 = c.str("last4") != null ? c.str("last4") : c.str("lastFour");
             if (card == account.physicalCard && !card.last4.equals(last4) && !c.body.has("consumerFactors")) {
-                return error(400, "LAST4_MISMATCH", "The last four digits don't match the card");
+                return error(401, "310", "The last four digits don't match the card");
             }
             card.status = "ACTIVE";
         }
@@ -917,7 +984,7 @@ public final class BackendServer {
         } else {
             String last4 = c.str("last4") != null ? c.str("last4") : c.str("lastFour");
             if (last4 != null && !last4.equals(user.last4)) {
-                return error(400, "LAST4_MISMATCH", "The last four digits don't match the card");
+                return error(401, "310", "The last four digits don't match the card");
             }
             user.cardStatus = "ACTIVE";
             account.cardsAwaitingActivation.remove(user.cardUUID);
@@ -972,9 +1039,16 @@ public final class BackendServer {
                 user.cardUUID = account.uuid();
                 user.last4 = account.digits(4);
                 user.cardStatus = "INACTIVE";
-                account.address.entrySet().forEach(e -> user.address.add(e.getKey(), e.getValue().deepCopy()));
+                user.consumer = app.getAsJsonObject("consumer");
+                JsonObject address = user.consumer.has("address") ? user.consumer.getAsJsonObject("address") : account.address;
+                address.entrySet().forEach(e -> user.address.add(e.getKey(), e.getValue().deepCopy()));
                 account.authorizedUsers.add(user);
+                // Their card is mailed: it awaits activation with its last four digits.
+                account.cardsAwaitingActivation.add(user.cardUUID);
             }
+        } else if (ssn9 == null && "GetApplicationEvaluation".equals(app.get("displayState").getAsString())) {
+            // Decided: the polling app is told so.
+            app.addProperty("displayState", "NewApplication");
         }
         JsonObject o = new JsonObject();
         o.addProperty("authApplicationUUID", app.get("authApplicationUUID").getAsString());
@@ -1001,7 +1075,8 @@ public final class BackendServer {
      * product's limit; under $300 the application is declined.
      */
     private void decide(JsonObject app) {
-        ConsumerAccount a = account;
+        // The credit file's state and the product's designs are the seeded account's (a new consumer's own applies to it).
+        ConsumerAccount a = main.account;
         JsonObject decision = new JsonObject();
         JsonObject factors = app.has("consumerFactors") && app.get("consumerFactors").isJsonObject()
                 ? app.getAsJsonObject("consumerFactors") : new JsonObject();
@@ -1047,6 +1122,9 @@ public final class BackendServer {
         String digits = range.getAsString().split("-")[0].replaceAll("[^0-9]", "");
         return digits.isEmpty() ? 0 : Long.parseLong(digits);
     }
+
+    /** The partners that the rewards content last listed. */
+    private JsonArray partnersList;
 
     /** The product's content files, written from the seeded product. */
     private Reply content(String name) {
@@ -1094,9 +1172,12 @@ public final class BackendServer {
                     reward.addProperty("value", p.ratePercent);
                     partner.add("rewardsAmount", reward);
                     if (p.newUntilEpochSec != null) partner.addProperty("newUntilEpochSeconds", p.newUntilEpochSec);
+                    partner.addProperty("url", "https://cardissuer.example/partners/" + p.merchantId);
+                    partner.addProperty("visitWebsiteTitle", "Visit " + p.name);
                     partners.add(partner);
                 }
                 if (!a.partners.isEmpty()) bonus.add("partners", partners);
+                partnersList = partners;
                 JsonArray bonuses = new JsonArray();
                 bonuses.add(bonus);
                 o.add("rewardsBonus", bonuses);
@@ -1124,11 +1205,14 @@ public final class BackendServer {
                 o.add("pages", pages);
                 break;
             case "partnersMerchantScreen":
-                o.addProperty("totalPartners", 0);
-                o.add("partners", new JsonArray());
+                // The program's partners, as its rewards page lists them.
+                content("rewards");
+                o.addProperty("totalPartners", partnersList.size());
+                o.add("partners", partnersList);
                 break;
             case "eligibility":
                 o.addProperty("title", "Are you a " + a.merchantName + " member?");
+                o.addProperty("inputErrorMessage", "We couldn't find a " + a.merchantName + " membership for that email.");
                 o.addProperty("primaryButtonTitle", "Check my " + a.merchantName + " membership");
                 break;
             case "colors":
@@ -1152,16 +1236,19 @@ public final class BackendServer {
 
     /** A verified code for a number with no account, sent for a product (the app's sign-up): a session, and the product to apply for. */
     private Reply signUp(Call c) {
-        String product;
+        String product, phone;
         synchronized (this) {
             product = otps.get(c.str("requestID")).get("value").getAsString();
+            phone = otps.get(c.str("requestID")).get("phone").getAsString();
         }
         Reply reply = checkCode(c.str("requestID"), c.str("code"), "signup", "showSignUp");
         if (reply.code != 200) {
             return reply;
         }
         ((JsonObject) reply.body).addProperty("productUUID", product);
-        return session((JsonObject) reply.body);
+        // The number gets its own consumer, with no card until an application of theirs is approved.
+        BackendServer applicant = applicants.computeIfAbsent(phone, p -> new BackendServer(new ConsumerAccount(account, p), this));
+        return applicant.session((JsonObject) reply.body);
     }
 
     // ---- added by h1 ----

@@ -44,6 +44,9 @@ public final class ConsumerAccount {
 
     public static final class Card {
         public String cardUUID, last4, status, expiryMonth, expiryYear, cvv;
+        /** Why it was last reissued, and the address a reissued plastic card was mailed to. */
+        public String reason;
+        public JsonObject shippedTo;
     }
 
     public static final class Transaction {
@@ -62,11 +65,14 @@ public final class ConsumerAccount {
     public static final class AuthorizedUser {
         public String userUUID, accountUUID, firstName, lastName, cardUUID, last4, cardStatus;
         public final JsonObject address = new JsonObject();
+        /** What the app sent of them when they were added (email, phone, date of birth, relationship ...). */
+        public JsonObject consumer;
     }
 
     public ConsumerAccount(long seed) {
         random = new Random(seed);
-        today = LocalDate.of(2026, 1 + random.nextInt(12), 1 + random.nextInt(28));
+        // Today is the device's date: the app compares the server's dates with its own clock.
+        today = LocalDate.now();
         consumerUUID = uuid();
         phone = "+1555" + digits(7);
         email = "consumer" + digits(3) + "@example.com";
@@ -127,6 +133,60 @@ public final class ConsumerAccount {
         user.cardStatus = "ACTIVE";
         address.entrySet().forEach(e -> user.address.add(e.getKey(), e.getValue().deepCopy()));
         authorizedUsers.add(user);
+    }
+
+    /**
+     * A new consumer who signs up for [product]'s product with [phone]: their own details, and no card, bank account or
+     * activity; the card is theirs once an application is approved and confirmed ([cardholder]).
+     */
+    public ConsumerAccount(ConsumerAccount product, String phone) {
+        random = new Random(phone.hashCode());
+        today = product.today;
+        consumerUUID = uuid();
+        this.phone = phone;
+        email = pin = firstName = lastName = "";
+        dob = new int[3];
+        productUUID = product.productUUID;
+        productAccountUUID = uuid();
+        creditLineUUID = uuid();
+        merchantName = product.merchantName;
+        cardName = product.cardName;
+        creditLimit = product.creditLimit;
+        rewardRatePercent = product.rewardRatePercent;
+        virtualCard = card("ACTIVE");
+        physicalCard = card("INACTIVE");
+        membershipRequired = product.membershipRequired;
+        partners.addAll(product.partners);
+        cardholder = false;
+    }
+
+    /** Whether the consumer holds the card (an applicant does once their approved application is confirmed). */
+    public boolean cardholder = true;
+
+    /** A US phone number as the server keeps it (+1 and ten digits), from the digits the app sends. */
+    public static String e164(String phone) {
+        String digits = phone.replaceAll("\\D", "");
+        return digits.length() == 10 ? "+1" + digits : "+" + digits;
+    }
+
+    /** The details that an application gives (api.request.ConsumerRequest): name, email, date of birth and address. */
+    public void takeDetails(JsonObject consumer) {
+        if (consumer == null) {
+            return;
+        }
+        JsonObject name = consumer.has("name") ? consumer.getAsJsonObject("name") : new JsonObject();
+        firstName = name.has("firstName") ? name.get("firstName").getAsString() : firstName;
+        lastName = name.has("lastName") ? name.get("lastName").getAsString() : lastName;
+        email = consumer.has("email") && !consumer.get("email").isJsonNull() ? consumer.get("email").getAsString() : email;
+        if (consumer.has("dob") && consumer.get("dob").isJsonObject()) {
+            JsonObject d = consumer.getAsJsonObject("dob");
+            dob[0] = d.get("year").getAsInt();
+            dob[1] = d.get("month").getAsInt();
+            dob[2] = d.get("day").getAsInt();
+        }
+        if (consumer.has("address") && consumer.get("address").isJsonObject()) {
+            consumer.getAsJsonObject("address").entrySet().forEach(e -> address.add(e.getKey(), e.getValue().deepCopy()));
+        }
     }
 
     public String uuid() {
@@ -230,12 +290,12 @@ public final class ConsumerAccount {
         return rewardsEarned() - rewardsRedeemed;
     }
 
-    /** The statement balance: what was owed when the current month began. */
+    /** The statement balance: what was owed when the current month began, less the payments and credits made since. */
     public long statementBalance() {
         long sum = 0;
         LocalDate start = today.withDayOfMonth(1);
         for (Transaction t : transactions) {
-            if (counts(t) && t.date.isBefore(start)) {
+            if (counts(t) && (t.date.isBefore(start) || !t.type.equals("TRANSACTION"))) {
                 sum += t.type.equals("TRANSACTION") ? t.amount : -t.amount;
             }
         }
@@ -377,7 +437,7 @@ public final class ConsumerAccount {
 
     public JsonObject userDetails() {
         JsonObject info = new JsonObject();
-        info.addProperty("signupComplete", true);
+        info.addProperty("signupComplete", cardholder);
         info.addProperty("firstName", firstName);
         info.addProperty("lastName", lastName);
         info.addProperty("memberSince", String.valueOf(today.getYear() - 1));
@@ -399,7 +459,9 @@ public final class ConsumerAccount {
         account.addProperty("productAccountStatus", productAccountStatus);
         account.addProperty("cardholderAgreementURL", "https://docs.cardissuer.example/" + productUUID + "/cardholder-agreement");
         JsonArray accounts = new JsonArray();
-        accounts.add(account);
+        if (cardholder) {
+            accounts.add(account);
+        }
         JsonObject requirements = new JsonObject();
         requirements.add(productAccountUUID, paymentRequirements());
         // H7: the amount and confirmation screens look the requirements up by the credit line.
@@ -509,6 +571,16 @@ public final class ConsumerAccount {
             redemptionTypes.add(kind);
         }
         rewards.add("redemptionTypes", redemptionTypes);
+        // The merchant rewards screen's balances (available and earned), and the loyalty account once one is linked.
+        JsonObject rewardBalanceDetails = new JsonObject();
+        rewardBalanceDetails.add("available", rewardBalance("Available", rewardsAvailable()));
+        rewardBalanceDetails.add("total", rewardBalance("Earned to date", rewardsEarned()));
+        JsonObject rewardBalances = new JsonObject();
+        rewardBalances.add("balances", rewardBalanceDetails);
+        rewards.add("rewardBalances", rewardBalances);
+        if (linkedLoyaltyAccount != null) {
+            rewards.addProperty("partnerMembershipStatus", "ACTIVE");
+        }
         JsonObject authUsers = new JsonObject();
         authUsers.addProperty("limitOfAuthorizedUsers", 4);
         JsonArray users = new JsonArray();
@@ -556,6 +628,13 @@ public final class ConsumerAccount {
         return o;
     }
 
+    private static JsonObject rewardBalance(String title, long cents) {
+        JsonObject o = new JsonObject();
+        o.addProperty("title", title);
+        o.add("amount", amount(cents));
+        return o;
+    }
+
     public JsonObject activityJson(Transaction t) {
         JsonObject o = new JsonObject();
         o.addProperty("id", t.uuid);
@@ -595,16 +674,29 @@ public final class ConsumerAccount {
         return o;
     }
 
-    public JsonElement statementText(String id) {
+    /** A statement's document, a one-page PDF: the month's purchases and the balance it closed with; null for none. */
+    public byte[] statementPdf(String id) {
         for (LocalDate month : statementMonths()) {
             if (statementJson(month).get("filename").getAsString().equals(id + ".pdf")) {
                 LocalDate end = month.plusMonths(1);
                 long purchases = spendBefore(end) - spendBefore(month);
-                JsonObject o = new JsonObject();
-                o.addProperty("statement", id);
-                o.add("purchases", amount(purchases));
-                o.add("balance", amount(Math.max(0, balanceBefore(end))));
-                return o;
+                String text = "BT /F1 12 Tf 72 720 Td 16 TL (" + cardName + " statement " + id + ") ' (Purchases: $"
+                        + amount(purchases).get("displayValue").getAsString() + ") ' (Balance: $"
+                        + amount(Math.max(0, balanceBefore(end))).get("displayValue").getAsString() + ") ' ET";
+                String[] objects = {"<< /Type /Catalog /Pages 2 0 R >>", "<< /Type /Pages /Kids [3 0 R] /Count 1 >>",
+                        "<< /Type /Page /Parent 2 0 R /MediaBox [0 0 612 792] /Resources << /Font << /F1 4 0 R >> >> /Contents 5 0 R >>",
+                        "<< /Type /Font /Subtype /Type1 /BaseFont /Helvetica >>",
+                        "<< /Length " + text.length() + " >>\nstream\n" + text + "\nendstream"};
+                StringBuilder pdf = new StringBuilder("%PDF-1.4\n");
+                StringBuilder xref = new StringBuilder("xref\n0 " + (objects.length + 1) + "\n0000000000 65535 f \n");
+                for (int i = 0; i < objects.length; i++) {
+                    xref.append(String.format("%010d 00000 n \n", pdf.length()));
+                    pdf.append(i + 1).append(" 0 obj\n").append(objects[i]).append("\nendobj\n");
+                }
+                int start = pdf.length();
+                pdf.append(xref).append("trailer\n<< /Size ").append(objects.length + 1).append(" /Root 1 0 R >>\nstartxref\n")
+                        .append(start).append("\n%%EOF\n");
+                return pdf.toString().getBytes(java.nio.charset.StandardCharsets.US_ASCII);
             }
         }
         return null;

@@ -103,7 +103,7 @@ class AccountSettingsJobsTest {
         s.current.findViewById<android.view.View>(co.draveza.consumer.R.id.btnCustom)!!.performClick()
         s.waitFor("the code screen", 60_000) { s.later(); s.server.lastCode() != codeBefore && s.current.findViewById<android.view.View>(co.draveza.consumer.R.id.editOtpBox1)?.isShown == true }
         s.type(co.draveza.consumer.R.id.editOtpBox1, s.server.lastCode()!!)
-        s.waitFor("the server to keep the new number", 60_000) { s.later(); s.server.account().phone.filter { it.isDigit() }.endsWith("5551234567") }
+        s.waitFor("the server to keep the new number", 60_000) { s.later(); s.server.account().phone == "+15551234567" }
     }
 
     @Test

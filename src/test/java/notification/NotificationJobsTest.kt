@@ -42,7 +42,8 @@ class NotificationJobsTest {
             s.type(R.id.editSSN, "123-45-6789")
             ShadowChoreographer.setPaused(true)
             s.click("Continue")
-            val account = s.server.account()
+            // The new consumer's own account at the server holds the answer.
+            val account = s.server.consumer("3125550177")!!
             s.waitFor("the permission report", 90_000) { s.later(200); account.pushEnabled }
             // Braze, whose push token the app reports, runs without an API key here and so holds none.
             assertEquals(Braze.getInstance(s.app).registeredPushToken, account.pushToken)

@@ -17,6 +17,8 @@ import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import co.draveza.consumer.R
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -119,6 +121,10 @@ class AuthUserJobsTest {
         "123-45-6789".forEach { s.current.findViewById<android.widget.EditText>(R.id.editSSN)!!.append(it.toString()); s.idle() }
         s.current.findViewById<View>(R.id.btnContinueSSN)!!.performClick()
         s.waitFor("the new cardholder", 30_000) { s.later(100); s.follow(); s.server.account().authorizedUsers.any { it.firstName == "Dana" && it.lastName == "Reyes" } }
+        // The server keeps what was sent of them: their own address and email; their card is mailed, awaiting activation.
+        val added = s.server.account().authorizedUsers.single { it.firstName == "Dana" }
+        assertEquals(listOf("48 Elm Street", "dana.reyes@example.com"), listOf(added.address["streetLine1"].asString, added.consumer["email"].asString))
+        assertTrue(added.cardUUID in s.server.account().cardsAwaitingActivation)
     }
 
     @Test

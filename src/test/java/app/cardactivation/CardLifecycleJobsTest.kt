@@ -36,12 +36,19 @@ class CardLifecycleJobsTest {
             .invoke(ActivateCardNavData(a.physicalCard.cardUUID, a.productUUID, false, "PRIMARY_CARDHOLDER", true, true, false))
         s.waitFor("the keypad") { s.current.findViewById<android.view.View>(co.draveza.consumer.R.id.layoutNumKeypad)?.isShown == true }
         val keypad = s.current.findViewById<android.view.View>(co.draveza.consumer.R.id.layoutNumKeypad)!!
-        a.physicalCard.last4.forEach { digit ->
-            val keys = ArrayList<android.view.View>().also { keypad.findViewsWithText(it, digit.toString(), android.view.View.FIND_VIEWS_WITH_TEXT) }
-            keys.first { (it as android.widget.TextView).text.toString() == digit.toString() }.performClick()
-            s.idle()
+        fun enter(digits: String) {
+            digits.forEach { digit ->
+                val keys = ArrayList<android.view.View>().also { keypad.findViewsWithText(it, digit.toString(), android.view.View.FIND_VIEWS_WITH_TEXT) }
+                keys.first { (it as android.widget.TextView).text.toString() == digit.toString() }.performClick()
+                s.idle()
+            }
+            s.current.findViewById<android.view.View>(co.draveza.consumer.R.id.btnActivate)!!.performClick()
         }
-        s.current.findViewById<android.view.View>(co.draveza.consumer.R.id.btnActivate)!!.performClick()
+        // Wrong digits: the server refuses them (401, 310), and the screen clears the boxes and asks again.
+        enter(a.physicalCard.last4.map { '0' + (it - '0' + 1) % 10 }.joinToString(""))
+        val box = s.current.findViewById<android.widget.EditText>(co.draveza.consumer.R.id.editOtpBox1)!!
+        s.waitFor("the boxes cleared", 60_000) { s.later(100); box.isActivated && box.text.isEmpty() }
+        enter(a.physicalCard.last4)
         s.waitFor("the card to be active", 60_000) { s.later(100); a.physicalCard.status == "ACTIVE" }
     }
 
@@ -64,6 +71,8 @@ class CardLifecycleJobsTest {
 
         s.waitFor("the reissue", 60_000) { a.physicalCard.cardUUID != old }
         s.waitForText("Your new card is on its way", 30_000)
+        // The new plastic card is mailed to the address on file, for the reason given.
+        org.junit.Assert.assertEquals(listOf("SHIPPED", "LOST", a.address), listOf(a.physicalCard.status, a.physicalCard.reason, a.physicalCard.shippedTo))
     }
 
     @Test

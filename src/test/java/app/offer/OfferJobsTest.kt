@@ -21,7 +21,6 @@ import org.robolectric.shadows.ShadowChoreographer
 class OfferJobsTest {
     /** Applies with [income] a year and rent of $1,001-$2,000 a month; returns the stand-in's application once decided. */
     private fun AppSession.applyWith(income: String): JsonObject {
-        val a = server.account()
         ShadowChoreographer.setPaused(false)
         // The seconds the decision screen waits before it polls, as the app's remote config serves it.
         RemoteConfig.getInstance().setDefaultsAsync(mapOf("evaluation_api_delay" to "1"))
@@ -35,7 +34,7 @@ class OfferJobsTest {
         // The decision's screens animate without end: frames are drawn only as the clock is moved on.
         ShadowChoreographer.setPaused(true)
         click("Continue")
-        val application = a.applications.values.single()
+        val application = server.consumer("3125550188")!!.applications.values.single()
         waitFor("the decision", 60_000) { later(200); application["state"].asString != "EVALUATING" && application["state"].asString != "PENDING_SSN" }
         return application
     }
@@ -47,6 +46,13 @@ class OfferJobsTest {
             val application = s.applyWith("\$0-\$10,000")
             assertEquals("REJECTED", application["state"].asString)
             s.waitForScreenText("We couldn't approve your application")
+            // The number has a consumer of its own at the server, still with no card; the seeded cardholder applied for nothing.
+            assertTrue(!s.server.consumer("3125550188")!!.cardholder && s.server.account().applications.isEmpty())
+            // Why: the server's notice of the decision opens in the app.
+            s.click("Why wasn't I approved?")
+            s.waitFor("the notice", 60_000) { s.later(100); org.robolectric.Shadows.shadowOf(s.app).peekNextStartedActivity()?.getStringExtra("uri") != null }
+            assertEquals("https://cardissuer.example/${s.server.account().productUUID}/adverse-action-notice/${application["applicationUUID"].asString}",
+                org.robolectric.Shadows.shadowOf(s.app).peekNextStartedActivity()!!.getStringExtra("uri"))
         } finally { s.closeScreens() }
     }
 
@@ -122,7 +128,7 @@ class OfferJobsTest {
             s.type(R.id.editSSN, "123-45-6789")
             s.click("Continue")
             s.waitForScreenText("Accept offer")
-            val again = a.applications.values.last()
+            val again = s.server.consumer("3125550188")!!.applications.values.last()
             assertTrue(again !== frozen)
             assertEquals("PREAPPROVED", again["state"].asString)
         } finally { s.closeScreens() }
@@ -148,9 +154,10 @@ class OfferJobsTest {
             s.waitForWindowText("We're not in your state yet")
             s.clickInWindows("Notify me")
             s.waitFor("the list", 30_000) { s.later(100); s.windowTexts().contains("You're on the list") }
-            val subscribed = s.server.account().reportedIssues.single().toString()
+            val applicant = s.server.consumer("3125550188")!!
+            val subscribed = applicant.reportedIssues.single().toString()
             assertTrue(subscribed, "ada@example.com" in subscribed && "NY" in subscribed)
-            assertTrue(s.server.account().applications.isEmpty())
+            assertTrue(applicant.applications.isEmpty())
         } finally { s.closeScreens() }
     }
 

@@ -96,8 +96,9 @@ class RewardsJobsTest {
             .invoke(a.productUUID, card.rewards, a.merchantName)
         s.waitForText("${a.rewardRatePercent}% back on every purchase", 60_000)
         assertTrue(s.texts().toString(), "${a.merchantName} rewards" in s.texts())
-        // The program's bonus, listed under the balances.
+        // The program's bonus, listed under the card's reward balances.
         s.waitForText("${a.rewardRatePercent}% back at ${a.merchantName}")
+        assertTrue(s.texts().toString(), "Available" in s.texts() && "Earned to date" in s.texts())
     }
 
     @Test

@@ -46,7 +46,7 @@ class SignUpJobsTest {
             s.type(R.id.editSSN, "123-45-6789")
             s.click("Continue")
             s.settle()
-            val app = a.applications.values.single()
+            val app = s.server.consumer("3125550188")!!.applications.values.single()
             // Submitted, then decided as the processing screen polls for the decision.
             s.waitFor("the decision", 60_000) { app["state"].asString == "PREAPPROVED" }
             assertEquals(a.productUUID, app["product_uuid"].asString)
@@ -85,7 +85,7 @@ class SignUpJobsTest {
             s.type(R.id.editSSN, "123-45-6789")
             s.click("Continue")
             s.waitFor("the technical-delay screen", 60_000) { s.later(1000); s.texts().contains("We're reviewing your application") }
-            val app = a.applications.values.single()
+            val app = s.server.consumer("3125550188")!!.applications.values.single()
             assertEquals("EVALUATING", app["state"].asString)
             a.decisionHeld = false
             s.waitForScreenText("Accept offer")
@@ -169,7 +169,7 @@ class SignUpJobsTest {
             s.click("Continue")
             s.settle()
             s.waitForScreenText("Enter your full Social Security number.")
-            val app = a.applications.values.single()
+            val app = s.server.consumer("3125550188")!!.applications.values.single()
             assertEquals(listOf("PENDING_SSN", "6789"), listOf(app["state"].asString, app.getAsJsonObject("consumer")["ssn4"].asString))
         } finally { s.closeScreens() }
     }

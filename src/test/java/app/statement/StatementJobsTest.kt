@@ -10,6 +10,7 @@ import com.google.gson.Gson
 import java.time.format.DateTimeFormatter
 import java.util.Locale
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -92,7 +93,7 @@ class StatementJobsTest {
         assertEquals(s.server.baseUrl() + "/v1/statements/$id.pdf", screen.webUrl)
         val cached = java.io.File(s.current.cacheDir, "statement.pdf")
         s.waitFor("the statement's document") { cached.exists() && cached.length() > 0 }
-        assertEquals(a.statementText(id).toString(), cached.readText())
+        assertTrue(a.statementPdf(id).contentEquals(cached.readBytes()))
 
         screen.binding.headingBar.imgDownload.performClick()
         val downloads = org.robolectric.Shadows.shadowOf(s.current.getSystemService(android.app.DownloadManager::class.java))

@@ -22,21 +22,24 @@ import storage.PreferenceStore
 class PaymentJobsTest {
 
     @Test
-    fun payingTheMinimumNowFromTheLinkedBankRecordsThePayment() = AppSession().use { s ->
+    fun payingTheStatementBalanceNowFromTheLinkedBankRecordsThePayment() = AppSession(977).use { s ->
         s.openPaymentsMenu()
         val bank = s.server.account().bankAccounts.single { it.primary }
+        // The statement balance nets this period's payments, as the balance does: it is never more than the balance.
+        val statement = s.server.account().statementBalance()
+        assertTrue("statement $statement", statement in 1..s.server.account().balance())
         s.click("Schedule a payment")
         s.waitForText("Pay now")
         Thread.sleep(1000)
-        s.click("Minimum payment")
-        s.waitFor("the minimum") { s.texts().first() == "$25.00" }
+        s.click("Statement balance")
+        s.waitFor("the statement balance") { s.texts().first() == String.format(java.util.Locale.US, "$%,.2f", statement / 100.0) }
         s.click("Pay now")
         s.waitForText("Account ending in ${bank.mask}")
         s.click("Submit payment")
 
         s.waitFor("the payment") { s.server.account().transactions.first().type == "PAYMENT" }
         val payment = s.server.account().transactions.first()
-        assertEquals(2500L, payment.amount)
+        assertEquals(statement, payment.amount)
         assertEquals(bank.uuid, payment.paymentAccountUUID)
     }
 

@@ -116,9 +116,38 @@ class SignInJobsTest {
         s.click(s.app.getString(R.string.pin_lockout_reset_pin))
         // The server opens the reset and asks for the date of birth, typed a digit at a time on the keypad.
         val newPin = s.dateOfBirthThenNewPin(account)
-        // Both entries match: the server keeps the new PIN.
+        // Both entries match: the server keeps the new PIN, and the wrong one no longer counts.
         s.waitFor("the server to keep the new PIN", 60_000) { s.later(); account.pin == newPin }
+        assertEquals(0, account.pinFailures)
         s.closeScreens()
+    }
+
+    /** The phone and the code that the server texted to it, up to the next screen. */
+    private fun AppSession.phoneAndCode(account: backend.ConsumerAccount) {
+        enterPhone(account.phone.filter { it.isDigit() }.takeLast(10))
+        waitFor("the code field", 60_000) { follow(); current.findViewById<View>(R.id.editOtpBox1)?.isShown == true && server.lastCode() != null }
+        type(R.id.editOtpBox1, server.lastCode()!!)
+    }
+
+    @Test
+    fun aWrongPinAtSignInTellsTheAttemptsLeftAndOffersTheReset() = AppSession(31).use { s ->
+        val account = s.server.account()
+        s.phoneAndCode(account)
+        s.typePin(if (account.pin == "1357") "2468" else "1357")
+        // The server's count of the attempts left (shown once the lockout feature is on) and the reset.
+        s.waitFor("the attempts left", 60_000) { s.later(20); s.current.findViewById<android.widget.TextView>(R.id.tvDescription)?.text?.startsWith("2 attempts remaining") == true }
+        assertTrue(s.texts().contains(s.app.getString(R.string.pin_lockout_reset_pin)))
+    }
+
+    @Test
+    fun aWrongDateOfBirthOnANewPhoneIsRefusedOnItsScreen() = AppSession(7).use { s ->
+        val account = s.server.account()
+        s.newDevice()
+        s.phoneAndCode(account)
+        s.waitFor("the date-of-birth field", 60_000) { s.later(); s.follow(); s.current.findViewById<View>(R.id.edDob)?.isShown == true }
+        "%02d%02d%04d".format(account.dob[1], account.dob[2], account.dob[0] + 1).forEach { s.current.findViewById<EditText>(R.id.edDob)!!.append(it.toString()); s.idle() }
+        s.current.findViewById<View>(R.id.btnCustom)!!.performClick()
+        s.waitFor("the refusal", 60_000) { s.later(); s.texts().contains(s.app.getString(R.string.dob_header_error_title)) }
     }
 
     @Test
