@@ -707,7 +707,8 @@ public final class BackendServer {
         // Applications
         on("GET", "/v1/applications/([^/]+)/eligibility", true, c -> {
             JsonObject o = new JsonObject();
-            o.addProperty("eligible", !a.email.equalsIgnoreCase(c.query.getOrDefault("email", "")));
+            // An email that already holds the seeded consumer's card is not eligible, whoever asks.
+            o.addProperty("eligible", !main.account.email.equalsIgnoreCase(c.query.getOrDefault("email", "")));
             return ok(o);
         });
         on("POST", "/v1/authApplication", false, c -> {

@@ -2,6 +2,7 @@ package autopay2
 
 import co.draveza.consumer.AppSession
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -34,6 +35,9 @@ class AutoPayJobsTest {
         assertEquals(s.server.account().bankAccounts.single { it.primary }.uuid, plan["paymentAccountUUID"].asString)
         s.openPaymentsMenu(s.current as androidx.fragment.app.FragmentActivity)
         s.waitForText("Next payment on")
+        // The plan's row names the bank it pays from, as the plan from the server gives it.
+        val bank = s.server.account().bankAccounts.single { it.primary }
+        assertTrue(s.texts().toString(), "${bank.institution} ${bank.name} (${bank.mask})" in s.texts())
     }
 
     @Test

@@ -108,6 +108,11 @@ class SignUpJobsTest {
             val button = "Check my ${a.merchantName} membership"
             s.waitForScreenText(button)
             assertTrue(s.texts().toString(), "Are you a ${a.merchantName} member?" in s.texts())
+            // An email that is not eligible (it holds the card already): the page's own message shows under the field.
+            s.type(R.id.editTextEmailAddress, a.email)
+            s.current.findViewById<android.view.View>(R.id.submitButton)!!.performClick()
+            s.waitForScreenText("We couldn't find a ${a.merchantName} membership for that email.")
+            s.type(R.id.editTextEmailAddress, "ada@example.com")
             s.current.findViewById<android.view.View>(R.id.submitButton)!!.performClick()
             s.waitForScreenText("What is your home address?")
             assertEquals("ada@example.com", PreferenceStore.get("", "${a.productUUID}-REWARDS_EMAIL"))
