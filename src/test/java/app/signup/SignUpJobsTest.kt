@@ -43,7 +43,7 @@ class SignUpJobsTest {
             s.type(R.id.editSSN, "123-45-6789")
             s.click("Continue")
             s.settle()
-            val app = a.applications.values.single()
+            val app = s.server.consumer("3125550188")!!.applications.values.single()
             // Submitted, then decided as the processing screen polls for the decision.
             s.waitFor("the decision", 60_000) { s.later(100); app["state"].asString == "PREAPPROVED" }
             assertEquals(a.productUUID, app["product_uuid"].asString)
@@ -81,7 +81,7 @@ class SignUpJobsTest {
             s.type(R.id.editSSN, "123-45-6789")
             s.click("Continue")
             s.waitFor("the technical-delay screen", 60_000) { s.later(1000); s.texts().contains("We're reviewing your application") }
-            val app = a.applications.values.single()
+            val app = s.server.consumer("3125550188")!!.applications.values.single()
             assertEquals("EVALUATING", app["state"].asString)
             a.decisionHeld = false
             s.waitForScreenText("Accept offer")
@@ -104,6 +104,11 @@ class SignUpJobsTest {
             val button = "Check my ${a.merchantName} membership"
             s.waitForScreenText(button)
             assertTrue(s.texts().toString(), "Are you a ${a.merchantName} member?" in s.texts())
+            // An email that is not eligible (it holds the card already): the page's own message shows under the field.
+            s.type(R.id.editTextEmailAddress, a.email)
+            s.current.findViewById<android.view.View>(R.id.submitButton)!!.performClick()
+            s.waitForScreenText("We couldn't find a ${a.merchantName} membership for that email.")
+            s.type(R.id.editTextEmailAddress, "ada@example.com")
             s.current.findViewById<android.view.View>(R.id.submitButton)!!.performClick()
             s.waitForScreenText("What is your home address?")
             assertEquals("ada@example.com", PreferenceStore.get("", "${a.productUUID}-REWARDS_EMAIL"))
@@ -165,7 +170,7 @@ class SignUpJobsTest {
             s.click("Continue")
             s.settle()
             s.waitForScreenText("Enter your full Social Security number.")
-            val app = a.applications.values.single()
+            val app = s.server.consumer("3125550188")!!.applications.values.single()
             assertEquals(listOf("PENDING_SSN", "6789"), listOf(app["state"].asString, app.getAsJsonObject("consumer")["ssn4"].asString))
         } finally { s.closeScreens() }
     }
