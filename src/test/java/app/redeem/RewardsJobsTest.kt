@@ -122,12 +122,17 @@ class RewardsJobsTest {
         return home.supportFragmentManager.findFragmentByTag("new_merchant_card_fragment") as app.wallet.ui.CardDetailsFragment
     }
 
+    /** The card screen's "Use rewards" sheet, open. */
+    private fun AppSession.redeemSheet() {
+        cardScreen()
+        click("Use rewards")
+        waitForText("How do you want to use your rewards?", 60_000)
+    }
+
     @Test
     fun aRedemptionFromTheCardIsToldOnTheCard() = AppSession().use { s ->
         val a = s.server.account()
-        s.cardScreen()
-        s.click("Use rewards")
-        s.waitForText("How do you want to use your rewards?", 60_000)
+        s.redeemSheet()
         val before = a.rewardsAvailable()
         s.click("Pay off card balance")
         s.waitForText(String.format(Locale.US, "$%,.2f in rewards redeemed.", before / 100.0), 60_000)
@@ -137,9 +142,7 @@ class RewardsJobsTest {
     @Test
     fun aRedemptionTheServerRefusesIsToldOnTheCard() = AppSession().use { s ->
         val a = s.server.account()
-        s.cardScreen()
-        s.click("Use rewards")
-        s.waitForText("How do you want to use your rewards?", 60_000)
+        s.redeemSheet()
         // The rewards were spent elsewhere while the sheet was open.
         a.rewardsRedeemed = a.rewardsEarned()
         s.click("Pay off card balance")

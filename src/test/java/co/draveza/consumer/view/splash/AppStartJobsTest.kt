@@ -245,15 +245,19 @@ class AppStartJobsTest {
         }
     }
 
+    /** Opens the debug menu over [screen] (nothing in the app opens it), chooses "This machine" and saves, confirmed. */
+    private fun AppSession.chooseThisMachineInTheDebugMenu(screen: FragmentActivity) {
+        screen.supportFragmentManager.beginTransaction().add(android.R.id.content, DebugMenuFragment()).commitNow()
+        clickInWindows("This machine")
+        clickInWindows(app.getString(co.draveza.consumer.R.string.cta_save))
+        waitForWindowText(app.getString(co.draveza.consumer.R.string.debug_menu_confirm_title))
+        clickInWindows(app.getString(co.draveza.consumer.R.string.cta_save))
+    }
+
     @Test
     fun theServerChosenInTheDebugMenuIsTheOneTheAppTalksToFromItsNextStart() {
         AppSession(31).use { s ->
-            val phoneScreen = s.launch() as FragmentActivity
-            phoneScreen.supportFragmentManager.beginTransaction().add(android.R.id.content, DebugMenuFragment()).commitNow()
-            s.clickInWindows("This machine")
-            s.clickInWindows(s.app.getString(co.draveza.consumer.R.string.cta_save))
-            s.waitForWindowText(s.app.getString(co.draveza.consumer.R.string.debug_menu_confirm_title))
-            s.clickInWindows(s.app.getString(co.draveza.consumer.R.string.cta_save))
+            s.chooseThisMachineInTheDebugMenu(s.launch() as FragmentActivity)
             // The app starts again, as the next launch starts it.
             (s.app as ImprintApp).onCreate()
             try {
@@ -267,12 +271,7 @@ class AppStartJobsTest {
     @Test
     fun switchingTheServerInTheDebugMenuWhileSignedInEndsTheSession() {
         AppSession().use { s ->
-            val home = s.signIn() as FragmentActivity
-            home.supportFragmentManager.beginTransaction().add(android.R.id.content, DebugMenuFragment()).commitNow()
-            s.clickInWindows("This machine")
-            s.clickInWindows(s.app.getString(co.draveza.consumer.R.string.cta_save))
-            s.waitForWindowText(s.app.getString(co.draveza.consumer.R.string.debug_menu_confirm_title))
-            s.clickInWindows(s.app.getString(co.draveza.consumer.R.string.cta_save))
+            s.chooseThisMachineInTheDebugMenu(s.signIn() as FragmentActivity)
             s.waitFor("the phone screen", 30_000) { s.later(50); s.follow(); s.current.javaClass.simpleName == "EnterPhoneActivity" }
             assertEquals("", PreferenceStore.get("", "jwt_token"))
         }
