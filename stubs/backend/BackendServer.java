@@ -613,7 +613,7 @@ public final class BackendServer {
             plan.addProperty("amountType", type);
             plan.add("amount", ConsumerAccount.amount(cents));
             int day = c.body.has("selectedDueDate") ? c.body.get("selectedDueDate").getAsInt() : a.dueDate().getDayOfMonth();
-            // The app's 100 stands for the statement due day (H7).
+            // The app's 100 stands for the statement due day.
             LocalDate next = a.today.withDayOfMonth(Math.min(day == 100 ? a.dueDate().getDayOfMonth() : day, 28));
             plan.addProperty("selectedDueDate", day);
             plan.addProperty("nextPaymentEpochSec", ConsumerAccount.epoch(next.isAfter(a.today) ? next : next.plusMonths(1)));
@@ -684,7 +684,7 @@ public final class BackendServer {
         });
         on("GET", "/content/([^/]+)/program-details(/[a-z]+)?/([A-Za-z]+)\\.json", true, c -> content(c.match.group(3)));
         on("POST", "/v1/membership/([^/]+)/link", false, c -> {
-            // The loyalty program's account under the number sent (H8): looked up, or linked to the card when it is open.
+            // The loyalty program's account under the number sent: looked up, or linked to the card when it is open.
             String number = c.str("membershipSourceID");
             String status = a.loyaltyStatus(number);
             if (status == null) return error(404, "404", "No loyalty account " + number);
@@ -810,10 +810,6 @@ public final class BackendServer {
             return noContent();
         });
         on("PUT", "/v1/consumer/uuid", false, c -> ok(new JsonObject()));
-        // ---- routes added by helper G1 (kept apart so that parallel work merges cleanly) ----
-        // ---- routes added by helper G2 (kept apart so that parallel work merges cleanly) ----
-        // ---- routes added by helper G3 (kept apart so that parallel work merges cleanly) ----
-        // ---- routes added by helper G4 (kept apart so that parallel work merges cleanly) ----
         // A new virtual card number (ApiService.getVirtualCardNo): its callers post to the card's UUID, or the
         // product's for its virtual card, as a relative URL.
         on("POST", "/([0-9a-f-]{36})", false, c -> {
@@ -839,12 +835,9 @@ public final class BackendServer {
             o.addProperty("status", a.physicalCard.status);
             return ok(o);
         });
-        // ---- routes added by helper G5 (kept apart so that parallel work merges cleanly) ----
-        // ---- routes added by helper G6 (kept apart so that parallel work merges cleanly) ----
-        // ---- routes added by helper G7 (kept apart so that parallel work merges cleanly) ----
         // The account's statement delivery (ApiService.updateAccount, to <base>/v1/accounts).
         on("PUT", "/v1/accounts", false, c -> {
-            // The consumer's income and housing, as personal info edits them (added by helper H6).
+            // The consumer's income and housing, as personal info edits them.
             if (c.body.has("consumerFactors") && c.body.get("consumerFactors").isJsonObject()) {
                 a.consumerFactors = c.body.getAsJsonObject("consumerFactors").deepCopy();
                 return noContent();
@@ -857,8 +850,6 @@ public final class BackendServer {
             a.statementMedium = medium;
             return noContent();
         });
-        // ---- routes added by helper G8 (kept apart so that parallel work merges cleanly) ----
-        // ---- routes added by helper H5 (session 5) ----
         // The sign-up prompt for a product (ApiService.getUrlDocument): whether the consumer may apply,
         // from the decision on their latest application for it.
         on("GET", "/v2/application/prompt", false, c -> {
@@ -887,7 +878,6 @@ public final class BackendServer {
             o.add("promptRewards", new JsonObject());
             return ok(o);
         });
-        // ---- routes added by helper H5 (session 6) ----
         // The device-risk SDK's upload (its server can't be had): kept under its session id, answered with a reference to it.
         on("POST", "/calmenex/v1/device-data", true, c -> {
             if (c.str("sessionId") == null || !c.body.has("attributes")) {
@@ -899,7 +889,6 @@ public final class BackendServer {
             o.addProperty("uuid", a.uuid());
             return ok(o);
         });
-        // ---- routes added by helper H3 (session 7) ----
         // The offer on a decided application (OfferViewModel.fetchApplicationOffer): only a pre-approved one has one.
         on("GET", "/v2/applications/([^/]+)/offer", true, c -> {
             JsonObject app = a.applications.get(c.match.group(1));
@@ -908,7 +897,6 @@ public final class BackendServer {
             }
             return ok(application(app));
         });
-        // ---- routes added by h35 ----
         // Why an application was declined (ApplicationNotApprovedViewModel.viewReason): the decision's reason, and the
         // notice that words it.
         on("GET", "/v2/applications/([^/]+)/reasons", false, c -> {
@@ -973,7 +961,7 @@ public final class BackendServer {
         return ok(o);
     }
 
-    /** Locks, unlocks (with its last four digits) or reissues an authorized user's card (added by helper H6). */
+    /** Locks, unlocks (with its last four digits) or reissues an authorized user's card. */
     private Reply updateAuthorizedUserCard(Call c, ConsumerAccount.AuthorizedUser user) {
         String action = c.str("action");
         if ("REISSUE".equals(action)) {
@@ -1147,7 +1135,7 @@ public final class BackendServer {
             case "RewardsProgramDetails":
                 o.addProperty("rewardsNote", a.rewardRatePercent + "% back on every purchase");
                 o.addProperty("rewardsType", "cashback");
-                // The offer's terms link (H3): its words and the agreement it opens.
+                // The offer's terms link: its words and the agreement it opens.
                 o.addProperty("termCTA", "Terms and conditions");
                 o.addProperty("rewardsAgreementUrl", "https://cardissuer.example/" + a.productUUID + "/rewards-terms");
                 // The offer screen lists the product's reward programs (every offer configuration shows the default ones).
@@ -1161,7 +1149,7 @@ public final class BackendServer {
                 JsonArray configs = new JsonArray();
                 configs.add("default");
                 bonus.add("offerConfigUUIDs", configs);
-                // The program's partners, listed under its bonus (H5).
+                // The program's partners, listed under its bonus.
                 JsonArray partners = new JsonArray();
                 for (ConsumerAccount.Partner p : a.partners) {
                     JsonObject partner = new JsonObject();
@@ -1185,7 +1173,7 @@ public final class BackendServer {
                 break;
             case "counterOffer":
                 o.addProperty("title", "Another way to shop at " + a.merchantName);
-                // The merchant's own way to pay (H3): what the card's link says and where it goes.
+                // The merchant's own way to pay: what the card's link says and where it goes.
                 o.addProperty("subtitle", "Pay over time with " + a.merchantName + " Pay.");
                 o.addProperty("hyperlinkButtonName", "Learn more");
                 o.addProperty("url", "https://cardissuer.example/" + a.productUUID + "/counter-offer");
@@ -1197,7 +1185,7 @@ public final class BackendServer {
                 page.addProperty("primaryButtonTitle", "Next");
                 JsonArray pages = new JsonArray();
                 pages.add(page);
-                // The second explainer page, on using the rewards (H5).
+                // The second explainer page, on using the rewards.
                 JsonObject use = new JsonObject();
                 use.addProperty("title", "Use your rewards");
                 use.addProperty("description", "Pay off your " + a.cardName + " balance, or have them sent to you.");
@@ -1228,7 +1216,6 @@ public final class BackendServer {
         return ok(o);
     }
 
-    // ---- added by helper H5 ----
 
     private synchronized boolean signUpCode(String requestID) {
         JsonObject otp = requestID == null ? null : otps.get(requestID);
@@ -1252,7 +1239,6 @@ public final class BackendServer {
         return applicant.session((JsonObject) reply.body);
     }
 
-    // ---- added by h1 ----
 
     /** A sign-in code verified on a device the server did not know, then the date of birth that it asked for. */
     private synchronized boolean dobVerified(String requestID) {
@@ -1260,7 +1246,6 @@ public final class BackendServer {
         return verified(requestID, "login") && otp.has("dobVerified");
     }
 
-    // ---- added by h2 ----
 
     private static final Pattern CARD_FACE = Pattern.compile("/content/([^/]+)/mobile-assets/(light|dark)/(virtualCard|virtualCardBack|virtualCardDisabled)\\.png");
     private static final Pattern CARD_DESIGN = Pattern.compile("/content/([^/]+)/mobile-assets/card-designs/virtual/(light|dark)/([^/]+)\\.png");

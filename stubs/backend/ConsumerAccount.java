@@ -471,7 +471,7 @@ public final class ConsumerAccount {
         }
         JsonObject requirements = new JsonObject();
         requirements.add(productAccountUUID, paymentRequirements());
-        // H7: the amount and confirmation screens look the requirements up by the credit line.
+        // The amount and confirmation screens look the requirements up by the credit line.
         requirements.add(creditLineUUID, paymentRequirements());
         JsonObject balances = new JsonObject();
         balances.add("paymentRequirements", requirements);
@@ -569,7 +569,7 @@ public final class ConsumerAccount {
         List<String> kinds = List.of("STATEMENT_CREDIT", "BANK_TRANSFER", "MAIL_CHECK");
         long[] minimums = {1, 1_000, 2_500};
         int[] delays = {0, 3, 7};
-        // The ways the product redeems rewards, in the order it offers them (H5).
+        // The ways the product redeems rewards, in the order it offers them.
         for (String offered : redemptionKinds) {
             int i = kinds.indexOf(offered);
             JsonObject kind = new JsonObject();
@@ -722,7 +722,6 @@ public final class ConsumerAccount {
         return sum;
     }
 
-    // ---- added by helper H2 ----
 
     /**
      * The card screen's server-driven widgets: an upcoming payment for each scheduled payment, with its
@@ -905,7 +904,6 @@ public final class ConsumerAccount {
         return widget;
     }
 
-    // ---- added by helper H1 ----
     /** Whether the account was closed: the card reports its account as canceled. */
     public boolean accountClosed;
     /** The day the shipped physical card is due; a card still SHIPPED after it counts as never received. */
@@ -950,7 +948,6 @@ public final class ConsumerAccount {
         return "4" + body + card.last4;
     }
 
-    // ---- added by helper H5 ----
 
     /** The device-risk uploads received, by their session id. */
     public final Map<String, JsonObject> deviceData = new LinkedHashMap<>();
@@ -980,7 +977,7 @@ public final class ConsumerAccount {
         return p;
     }
 
-    // ---- added by helper H8 (session 6): the merchant's loyalty program ----
+    // ---- the merchant's loyalty program ----
     /** Loyalty accounts (by number) that the program has closed. */
     public final java.util.Set<String> closedLoyaltyAccounts = new java.util.HashSet<>();
     /** The loyalty account linked to the card, once the consumer confirms it. */
@@ -998,11 +995,10 @@ public final class ConsumerAccount {
         return loyaltyNumber().equals(number) ? "ACTIVE" : null;
     }
 
-    // ---- added by helper H7 (session 6) ----
     /** Wrong PINs entered at sign-in since the last right one (of three before the lockout). */
     public int pinFailures;
 
-    // ---- added by helper H6: authorized users' cards ----
+    // ---- authorized users' cards ----
     /** Authorized users' cards mailed but not yet activated: the app is not told their last four digits. */
     public final java.util.Set<String> cardsAwaitingActivation = new java.util.HashSet<>();
 
@@ -1019,11 +1015,11 @@ public final class ConsumerAccount {
         return null;
     }
 
-    // ---- added by helper h3: the card designs that an offer lets the consumer choose ----
+    // ---- the card designs that an offer lets the consumer choose ----
     /** The titles of the card designs that a pre-approved offer offers (none: the offer is accepted as it is). */
     public final java.util.List<String> cardDesigns = new java.util.ArrayList<>();
 
-    // ---- added by helper h2: paying for a purchase with rewards ----
+    // ---- paying for a purchase with rewards ----
     /** Days after a purchase during which it can be paid for with rewards. */
     public static final int REDEMPTION_DAYS = 60;
     /** The least that can be redeemed against a purchase, in cents. */
@@ -1069,11 +1065,10 @@ public final class ConsumerAccount {
         return o;
     }
 
-    // ---- added by the lead (session 7): the card's rewards button ----
+    // ---- the card's rewards button ----
     /** What the card's rewards button opens: the rewards menu, or (CASHBACK) the rewards pages first. */
     public String rewardsPrimaryAction = "MENU";
 
-    // ---- added by h1 ----
     /** The devices (the app's x-imprint-device-id) the consumer has signed in on with the PIN they set on it. */
     public final java.util.Set<String> devices = new java.util.HashSet<>();
 
@@ -1081,13 +1076,11 @@ public final class ConsumerAccount {
         return deviceId != null && devices.contains(deviceId);
     }
 
-    // ---- added by h3 ----
     /** The merchant asks applicants for their membership (the sign-up prompt's emailRequired). */
     public boolean membershipRequired;
     /** While set, an application being evaluated stays undecided (a slow decision). */
     public volatile boolean decisionHeld;
 
-    // ---- added by h2 ----
     /** The design of the consumer's card (the card details' cardDesignID). */
     public String cardDesign = "classic";
 
@@ -1124,7 +1117,6 @@ public final class ConsumerAccount {
         return png.toByteArray();
     }
 
-    // ---- added by h11 ----
     /**
      * The card's top sheet while the account is closed (type accountClosure): the closed card, what is
      * left to pay on it and by when, on the product's colour (the card art's); none while it is open.
@@ -1146,7 +1138,6 @@ public final class ConsumerAccount {
         return o;
     }
 
-    // ---- added by h10 ----
     /**
      * A one-time offer of the card: [goal] purchases at the merchant from [starts] to [ends] earn
      * [reward]; [iconType] is its art (GIFT, COIN or MONEY), [isNew] until the consumer has seen it.

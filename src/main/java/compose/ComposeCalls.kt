@@ -250,7 +250,6 @@ fun colorValue(color: Any): Long = (color as Color).value.toLong()
 @JvmField val Transparent: Long = Color.Transparent.value.toLong()
 @JvmField val Unspecified: Long = Color.Unspecified.value.toLong()
 
-
 /** Material 3's Scaffold with a top bar and content, the other slots at their defaults. */
 @Composable
 fun Scaffold(topBar: @Composable () -> Unit, content: @Composable (PaddingValues) -> Unit) =
@@ -260,7 +259,6 @@ fun Scaffold(topBar: @Composable () -> Unit, content: @Composable (PaddingValues
 @Composable
 fun AsyncImage(model: Any?, contentDescription: String?, imageLoader: ImageLoader, modifier: Modifier, placeholder: Painter?, error: Painter?, contentScale: ContentScale) =
     coil.compose.AsyncImage(model, contentDescription, imageLoader, modifier, placeholder = placeholder, error = error, contentScale = contentScale)
-
 
 /** A SpanStyle with the given weight, italic and underline flags and ARGB colour (null: unspecified). */
 fun spanStyle(fontWeight: FontWeight?, italic: Boolean, underline: Boolean, color: Int?): SpanStyle = SpanStyle(
@@ -282,13 +280,11 @@ fun setStatusBarColor(controller: com.google.accompanist.systemuicontroller.Syst
 /** Modifier.border of a width in dp, a raw colour and a shape. */
 fun border(modifier: Modifier, width: Float, color: Long, shape: Shape): Modifier = modifier.border(width.dp, Color(color.toULong()), shape)
 
-
 /** Material's ModalBottomSheetLayout with the sheet's shape and the raw scrim colour, elevation and sheet colours at their defaults. */
 @Composable
 fun ModalBottomSheetLayout(sheetContent: @Composable androidx.compose.foundation.layout.ColumnScope.() -> Unit, modifier: Modifier?, sheetState: androidx.compose.material.ModalBottomSheetState,
                            sheetShape: Shape, scrimColor: Long, content: @Composable () -> Unit) =
     androidx.compose.material.ModalBottomSheetLayout(sheetContent, modifier ?: Modifier, sheetState, sheetShape = sheetShape, scrimColor = Color(scrimColor.toULong()), content = content)
-
 
 /** The clickable material Surface: raw colours, elevation in dp; the mask numbers the parameters from onClick 0. */
 @OptIn(androidx.compose.material.ExperimentalMaterialApi::class)
@@ -319,7 +315,6 @@ fun CircularProgressIndicator(modifier: Modifier? = Modifier, color: Long = andr
     androidx.compose.material.CircularProgressIndicator(modifier = modifier ?: Modifier, color = Color(color.toULong()), strokeWidth = strokeWidth.dp)
 }
 
-// ---- wrappers added by helper P (kept apart so that parallel work merges cleanly) ----
 fun spacedBy(space: Float, alignment: Alignment.Horizontal): Arrangement.Horizontal = Arrangement.spacedBy(space.dp, alignment)
 /** The material determinate LinearProgressIndicator: raw bar and track colours. */
 @Composable
@@ -366,7 +361,6 @@ private fun packed(unit: TextUnit): Long = when {
 /** A BaselineShift of [multiplier], boxed for the Any-typed baselineShift parameters. */
 fun BaselineShift(multiplier: Float): Any = androidx.compose.ui.text.style.BaselineShift(multiplier)
 
-// ---- wrappers added by helper Q (kept apart so that parallel work merges cleanly) ----
 @Composable
 fun sliderColors(thumbColor: Long, activeTrackColor: Long, activeTickColor: Long, inactiveTrackColor: Long, inactiveTickColor: Long,
                  disabledThumbColor: Long, disabledActiveTrackColor: Long): androidx.compose.material3.SliderColors =
@@ -445,7 +439,6 @@ fun TextField(value: String, onValueChange: (String) -> Unit, modifier: Modifier
 /** A boxed IntSize (as onSizeChanged hands it to Java) packed as width (high 32 bits) and height. */
 fun intSizePacked(size: Any): Long = (size as androidx.compose.ui.unit.IntSize).let { (it.width.toLong() shl 32) or (it.height.toLong() and 0xffffffffL) }
 
-// ---- wrappers added by helper R (kept apart so that parallel work merges cleanly) ----
 /** The material3 card colours from raw values (the mask numbers containerColor 0 .. disabledContentColor 3; a default is the card's own). */
 @Composable
 fun cardColors(containerColor: Long = Color.Unspecified.value.toLong(), contentColor: Long = Color.Unspecified.value.toLong(),
@@ -483,8 +476,6 @@ fun Stroke(width: Float, cap: Int): androidx.compose.ui.graphics.drawscope.Strok
 /** DrawScope.drawArc over the whole draw area with the raw colour. */
 fun drawArc(scope: androidx.compose.ui.graphics.drawscope.DrawScope, color: Long, startAngle: Float, sweepAngle: Float, useCenter: Boolean, style: androidx.compose.ui.graphics.drawscope.DrawStyle) =
     scope.drawArc(color(color), startAngle, sweepAngle, useCenter, style = style)
-
-// ---- wrappers added by helper S (kept apart so that parallel work merges cleanly) ----
 
 /** Accompanist's HorizontalPager: item spacing in dp; the mask numbers the parameters from count 0. */
 @OptIn(com.google.accompanist.pager.ExperimentalPagerApi::class, ExperimentalSnapperApi::class)
@@ -527,10 +518,6 @@ fun SubcomposeAsyncImage(model: Any?, contentDescription: String?, modifier: Mod
         content)
 }
 
-// ---- wrappers added by helper T (kept apart so that parallel work merges cleanly) ----
-
-// ---- wrappers added by helper U (kept apart so that parallel work merges cleanly) ----
-
 /**
  * The library's ConstraintLayout around decompiled content that creates its references in a scope of
  * its own and constrains its children with [constrainAs]: Java can't spell the layout's inline
@@ -540,15 +527,12 @@ fun SubcomposeAsyncImage(model: Any?, contentDescription: String?, modifier: Mod
 fun ConstraintLayout(modifier: Modifier, content: @Composable () -> Unit) =
     androidx.constraintlayout.compose.ConstraintLayout(modifier) { content() }
 
-
 /** material Scaffold with a top and a bottom bar on a raw background colour (its other slots at their defaults; a remembered state when none is given, no bar where null). */
 @Composable
 fun Scaffold(modifier: Modifier?, scaffoldState: androidx.compose.material.ScaffoldState?, topBar: (@Composable () -> Unit)?, bottomBar: (@Composable () -> Unit)?,
              backgroundColor: Long, content: @Composable (PaddingValues) -> Unit) =
     androidx.compose.material.Scaffold(modifier = modifier ?: Modifier, scaffoldState = scaffoldState ?: androidx.compose.material.rememberScaffoldState(), topBar = topBar ?: {}, bottomBar = bottomBar ?: {},
         backgroundColor = Color(backgroundColor.toULong()), content = content)
-
-// ---- wrappers added by helper V (kept apart so that parallel work merges cleanly) ----
 
 /** app.ui CustomKeypad with the text colour as its raw value (the default is the theme's text colour). */
 @Composable
@@ -559,18 +543,13 @@ fun CustomKeypad(onClick: ((String) -> Unit)?, onClear: (() -> Unit)?, onDelete:
 /** A packed Compose colour as the "#AARRGGBB" text that android.graphics.Color.parseColor reads back. */
 fun toColorString(color: Long): String = String.format("#%08X", toArgb(color))
 
-
 /** rememberSaveable with the automatic saver and no key, for Java (whose overloads of it clash). */
 @Composable
 fun rememberSaveable(inputs: Array<Any?>, init: () -> Any): Any = androidx.compose.runtime.saveable.rememberSaveable(*inputs, init = init)
 
-// ---- wrappers added by helper W (kept apart so that parallel work merges cleanly) ----
-
-// ---- wrappers added by helper LB (kept apart so that parallel work merges cleanly) ----
 /** Arrangement.spacedBy for a column: [space] dp between children, the group placed by [alignment]. */
 fun spacedBy(space: Float, alignment: Alignment.Vertical): Arrangement.Vertical = Arrangement.spacedBy(space.dp, alignment)
 
-// ---- wrappers added by helper H2 (kept apart so that parallel work merges cleanly) ----
 /** The material TopAppBar with its colours as packed longs (0 content colour: the one for the background) and elevation in dp. */
 @androidx.compose.runtime.Composable
 fun TopAppBar(title: @androidx.compose.runtime.Composable () -> Unit, modifier: Modifier? = null,
@@ -580,7 +559,6 @@ fun TopAppBar(title: @androidx.compose.runtime.Composable () -> Unit, modifier: 
     androidx.compose.material.TopAppBar(title, modifier ?: Modifier, navigationIcon, actions, Color(backgroundColor.toULong()),
         if (contentColor == 0L) androidx.compose.material.contentColorFor(Color(backgroundColor.toULong())) else Color(contentColor.toULong()), elevation.dp)
 
-// ---- wrappers added by helper H1 (kept apart so that parallel work merges cleanly) ----
 /** material3's card colours from raw colours; defaults bit 2 takes the content colour that suits the container. */
 @Composable
 fun cardColors(containerColor: Long, contentColor: Long, defaults: Int): androidx.compose.material3.CardColors =
@@ -596,7 +574,6 @@ fun switchColors(checkedThumbColor: Long, checkedTrackColor: Long, uncheckedThum
         uncheckedThumbColor = Color(uncheckedThumbColor.toULong()), uncheckedTrackColor = Color(uncheckedTrackColor.toULong()),
     )
 
-// ---- wrappers added by helper H2 (session 5; kept apart so that parallel work merges cleanly) ----
 /** Material's clickable Card: raw background colour (content colour 0 = the background's content colour), elevation in dp. */
 @OptIn(androidx.compose.material.ExperimentalMaterialApi::class)
 @Composable
@@ -605,7 +582,7 @@ fun clickableCard(onClick: () -> Unit, modifier: Modifier = Modifier, enabled: B
     androidx.compose.material.Card(onClick, modifier, enabled, shape, color(backgroundColor),
         if (contentColor == 0L) contentColorFor(color(backgroundColor)) else color(contentColor), border, elevation.dp, content = content)
 
-// ---- wrappers added by helper h8 (session 7): sizes and corner radii as packed longs ----
+// ---- sizes and corner radii as packed longs ----
 private fun unpackSize(packed: Long): androidx.compose.ui.geometry.Size =
     androidx.compose.ui.geometry.Size(Float.fromBits((packed ushr 32).toInt()), Float.fromBits(packed.toInt()))
 

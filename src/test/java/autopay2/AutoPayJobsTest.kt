@@ -28,7 +28,7 @@ class AutoPayJobsTest {
         s.click("Save")
 
         s.waitFor("the plan") { s.server.account().paymentPlan != null }
-        // The card screen says that AutoPay is on (helper h2).
+        // The card screen says that AutoPay is on.
         s.waitForWindowText("AutoPay is on.")
         val plan = s.server.account().paymentPlan!!
         assertEquals("MINIMUM", plan["amountType"].asString)

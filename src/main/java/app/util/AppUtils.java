@@ -189,10 +189,6 @@ public class AppUtils {
         src.getChars(srcStart, srcEnd, destination, destStart);
     }
 
-    /**
-     * Accepts anything Color.parseColor accepts, such as "#RRGGBB". On failure it logs and returns
-     * null instead of throwing.
-     */
     /** True when Color.parseColor accepts the string, such as "#RRGGBB". */
     public static boolean isValidColor(String str) {
         if (str == null) {
@@ -201,7 +197,7 @@ public class AppUtils {
         try {
             Color.parseColor(str);
             return true;
-        } catch (IllegalArgumentException e) {
+        } catch (IllegalArgumentException | IndexOutOfBoundsException e) {
             return false;
         }
     }

@@ -130,7 +130,6 @@ class SignUpJobsTest {
         } finally { s.closeScreens() }
     }
 
-    // ---- added by h9 ----
     /**
      * Part of a street typed on the home-address screen offers the matching address (from the Places
      * stand-in on this machine); picking it fills the street, city, state and zip.

@@ -154,7 +154,7 @@ class AppSession(seed: Long = 1) : AutoCloseable {
     /** Clicks the visible view or Compose node that shows [text] (or is described by it). */
     fun click(text: String) = click(text, current.window.decorView)
 
-    // ---- added by helper H6: dialogs, bottom sheets and popups are windows of their own ----
+    // ---- dialogs, bottom sheets and popups are windows of their own ----
     /** The root views of every window shown, the screens' first, dialogs, bottom sheets and popups after. */
     @Suppress("UNCHECKED_CAST")
     fun windows(): List<View> {
@@ -188,9 +188,8 @@ class AppSession(seed: Long = 1) : AutoCloseable {
         node.config[SemanticsActions.OnClick].action!!.invoke()
         idle()
     }
-    // ---- end of H6's additions ----
 
-    // ---- added by helper H1 (session 7): a sheet's button that repeats its title ----
+    // ---- a sheet's button that repeats its title ----
     /** Clicks the last Compose node that shows [text] in the newest window showing it (a sheet's button under its title). */
     fun clickLastInWindows(text: String) {
         idle()
@@ -251,7 +250,7 @@ class AppSession(seed: Long = 1) : AutoCloseable {
         try { closeScreens() } finally { server.stop() }
     }
 
-    // ---- added by helper H8 (session 5): what the stand-in serves to the signed-in app ----
+    // ---- what the stand-in serves to the signed-in app ----
     /** The stand-in's answer to GET [path], asked with the app's session token. */
     fun get(path: String): String = (java.net.URL(server.baseUrl() + path).openConnection() as java.net.HttpURLConnection)
         .apply { setRequestProperty("x-imprint-access-token", token()) }.inputStream.bufferedReader().readText()
@@ -292,14 +291,14 @@ class AppSession(seed: Long = 1) : AutoCloseable {
     companion object {
         /**
          * The bug-report SDK's server stand-in, one for the test run: the SDK builds its API clients
-         * once, at the address that shake.server.url holds then (added by helper H3).
+         * once, at the address that shake.server.url holds then.
          */
         val shakeServer: com.syvinor.shake.server.ShakeServerStub by lazy {
             com.syvinor.shake.server.ShakeServerStub().also { System.setProperty("shake.server.url", it.url()) }
         }
     }
 
-    // ---- added by helper H5 (session 6): sign-up as the app enters it ----
+    // ---- sign-up as the app enters it ----
     /**
      * Signs a new consumer up for the stand-in's product as the app does: its apply link opened on the
      * phone, then [phone] (a number with no account) and the code the server texted to it; the welcome
@@ -370,7 +369,7 @@ class AppSession(seed: Long = 1) : AutoCloseable {
         repeat(20) { runCatching { later(16) } }
     }
 
-    // ---- added by helper h4: Compose text fields ----
+    // ---- Compose text fields ----
     /** Types [text] into the front screen's Compose text field number [index] (in screen order), as the keyboard sets it. */
     @OptIn(androidx.compose.ui.ExperimentalComposeUiApi::class)
     fun typeInField(index: Int, text: String) {
@@ -388,9 +387,8 @@ class AppSession(seed: Long = 1) : AutoCloseable {
         composeRoots(current.window.decorView).forEach { it.measureAndLayoutForTest() }
         idle()
     }
-    // ---- end of h4's additions ----
 
-    // ---- added by h1: the phone the app runs on ----
+    // ---- the phone the app runs on ----
     init {
         // The consumer's own phone, on which they signed in before: the server knows the device id that the app keeps.
         val device = java.util.UUID.randomUUID().toString()
@@ -400,9 +398,7 @@ class AppSession(seed: Long = 1) : AutoCloseable {
 
     /** The app is on a phone the server has not seen: the app makes itself a new device id as it starts. */
     fun newDevice() = storage.PreferenceStore.remove("", "device_id")
-    // ---- end of h1's additions ----
 
-    // ---- added by h3 ----
     /** [signUp] as far as its welcome screen (the product's rewards programs, and the button that applies), left there. */
     fun signUpToWelcome(phone: String): Activity {
         applyLinkUpToCode(phone)
@@ -410,13 +406,11 @@ class AppSession(seed: Long = 1) : AutoCloseable {
         waitFor("the welcome screen", 60_000) { later(50); follow(); current.findViewById<View>(R.id.continueBtn)?.isShown == true }
         return current
     }
-    // ---- end of h3's additions ----
 
-    // ---- added by h9: the Places service ----
+    // ---- the Places service ----
     init {
         // Address suggestions come from the Places stand-in on this machine (the app builds its own
         // client from the Places SDK only while none is set).
         PlacesHelper.placesClient = places.LocalPlacesClient()
     }
-    // ---- end of h9's additions ----
 }
