@@ -448,7 +448,8 @@ public final class ConsumerAccount {
         info.addProperty("firstName", firstName);
         info.addProperty("lastName", lastName);
         info.addProperty("memberSince", String.valueOf(today.getYear() - 1));
-        info.addProperty("phone", phone);
+        // The app reads the national number, ten digits (personal info formats them, the new-number screen compares them).
+        info.addProperty("phone", phone.replaceFirst("^\\+1", ""));
         info.addProperty("email", email);
         info.add("address", address.deepCopy());
         info.addProperty("addressDaysUntilEditable", addressDaysUntilEditable);

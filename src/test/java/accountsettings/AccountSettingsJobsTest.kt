@@ -94,6 +94,9 @@ class AccountSettingsJobsTest {
         s.openSettings()
         s.click("Personal info")
         s.waitForText("Phone number")
+        // Personal info formats the ten digits that the server answers.
+        val digits = s.server.account().phone.takeLast(10)
+        s.waitForText("(${digits.take(3)}) ${digits.substring(3, 6)} - ${digits.substring(6)}")
         s.click("Phone number")
         s.waitFor("the PIN keypad", 60_000) { s.later(); s.follow(); s.current.findViewById<android.view.View>(co.draveza.consumer.R.id.etkeyboardcatcher)?.isShown == true }
         s.server.account().pin.forEach { s.current.findViewById<android.widget.EditText>(co.draveza.consumer.R.id.etkeyboardcatcher)!!.append(it.toString()); s.idle() }
