@@ -512,7 +512,7 @@ public final class ConsumerAccount {
         balances.add("totalSpendingPower", amount(available()));
         balances.add("holdAmount", amount(pending()));
         JsonObject cardBalance = new JsonObject();
-        cardBalance.add("totalSpend", amount(spend()));
+        cardBalance.add("totalSpend", amount(balance()));
         cardBalance.add("available", amount(available()));
         JsonObject percent = new JsonObject();
         percent.addProperty("valueInMinUnit", creditLimit == 0 ? 0 : balance() * 10_000 / creditLimit);

@@ -69,7 +69,7 @@ class ApiServiceSignInTest {
 
         assertEquals(seed.virtualCard.last4, card.virtualCard!!.last4)
         assertEquals(seed.creditLimit - seed.balance(), card.cardBalance!!.available!!.valueInMinUnit.toLong())
-        assertEquals(seed.spend(), card.cardBalance!!.totalSpend!!.valueInMinUnit.toLong())
+        assertEquals(seed.balance(), card.cardBalance!!.totalSpend!!.valueInMinUnit.toLong())
     }
 
     @Test

@@ -29,7 +29,7 @@ class CardBalanceJobsTest {
             val texts = s.texts()
             assertTrue(texts.toString(), money(seed.available()) + " available" in texts)
             assertEquals(money(seed.minimumDue()), texts[texts.indexOf("Minimum due") + 1])
-            assertEquals(money(seed.spend()), texts.first())
+            assertEquals(money(seed.balance()), texts.first())
             // The card's terms and fees, as the server gives them.
             fun row(label: Int) = texts[texts.indexOf(s.app.getString(label)) + 1]
             assertEquals(money(seed.creditLimit), row(co.draveza.consumer.R.string.cardBalance_details_cardTerms_creditLimit))

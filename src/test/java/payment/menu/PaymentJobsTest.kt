@@ -41,6 +41,9 @@ class PaymentJobsTest {
         val payment = s.server.account().transactions.first()
         assertEquals(statement, payment.amount)
         assertEquals(bank.uuid, payment.paymentAccountUUID)
+        // Back on the card, its balance is what is owed after the payment.
+        s.current.onBackPressed()
+        s.waitFor("the balance") { s.later(100); s.texts().any { it.contains(".") && it.filter(Char::isDigit).toLongOrNull() == s.server.account().balance() } }
     }
 
     @Test

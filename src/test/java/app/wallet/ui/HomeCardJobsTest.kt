@@ -22,7 +22,7 @@ class HomeCardJobsTest {
         val a = s.server.account()
         val texts = s.texts()
         assertTrue(texts.toString(), texts.contains("\u2022\u2022\u2022\u2022 ${a.virtualCard.last4}"))
-        s.waitFor("the card's balance") { s.texts().any { it.contains(".") && it.filter(Char::isDigit).toLongOrNull() == a.spend() } }
+        s.waitFor("the card's balance") { s.texts().any { it.contains(".") && it.filter(Char::isDigit).toLongOrNull() == a.balance() } }
     }
 
     @Test
