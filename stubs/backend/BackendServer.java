@@ -954,6 +954,7 @@ public final class BackendServer {
                 return error(401, "310", "The last four digits don't match the card");
             }
             card.status = "ACTIVE";
+            account.cardsAwaitingActivation.remove(card.cardUUID);
         }
         JsonObject o = new JsonObject();
         o.addProperty("cardUUID", card.cardUUID);

@@ -97,6 +97,8 @@ public final class ConsumerAccount {
         rewardRatePercent = 2 + random.nextInt(4);
         virtualCard = card("ACTIVE");
         physicalCard = card("INACTIVE");
+        // The physical card is mailed: it awaits activation with its last four digits.
+        cardsAwaitingActivation.add(physicalCard.cardUUID);
         BankAccount bank = new BankAccount();
         bank.uuid = uuid();
         bank.accountID = digits(10);
@@ -162,6 +164,7 @@ public final class ConsumerAccount {
         rewardRatePercent = product.rewardRatePercent;
         virtualCard = card("ACTIVE");
         physicalCard = card("INACTIVE");
+        cardsAwaitingActivation.add(physicalCard.cardUUID);
         membershipRequired = product.membershipRequired;
         partners.addAll(product.partners);
         cardholder = false;
@@ -433,7 +436,9 @@ public final class ConsumerAccount {
         o.addProperty("cardUUID", card.cardUUID);
         o.addProperty("issuerCardID", "ic-" + card.cardUUID.substring(0, 8));
         o.addProperty("status", card.status);
-        o.addProperty("last4", card.last4);
+        if (!cardsAwaitingActivation.contains(card.cardUUID)) {
+            o.addProperty("last4", card.last4);
+        }
         o.addProperty("issuerName", "Marqeta");
         o.addProperty("expiryMonth", card.expiryMonth);
         o.addProperty("expiryYear", card.expiryYear);
@@ -999,7 +1004,7 @@ public final class ConsumerAccount {
     public int pinFailures;
 
     // ---- authorized users' cards ----
-    /** Authorized users' cards mailed but not yet activated: the app is not told their last four digits. */
+    /** Cards mailed but not yet activated (the physical card, authorized users'): the app is not told their last four digits. */
     public final java.util.Set<String> cardsAwaitingActivation = new java.util.HashSet<>();
 
     /** The consumer's income and housing answers as last saved from personal info, or null. */

@@ -103,8 +103,6 @@ class CardActivityJobsTest {
     fun aPushToActivateTheCardOpensTheTapScreenWithNfcOn() = AppSession(7).use { s ->
         shadowOf(s.app.packageManager).setSystemFeature(android.content.pm.PackageManager.FEATURE_NFC, true)
         config.RemoteConfig.getInstance().setDefaultsAsync(mapOf("nfc_activation_enabled" to "true"))
-        // A card that came by mail and is not activated yet: the server does not show its last four digits.
-        s.server.account().physicalCard.last4 = null
         s.signIn(Bundle().apply { putString("click_action", "ACTIVATE_PHYSICAL_CARD"); putString("merchant_id", s.server.account().productUUID) })
         s.waitFor("the tap screen", 30_000) { s.later(50); (s.current as FragmentActivity).supportFragmentManager.findFragmentByTag("NfcActivateCardFragment")?.isResumed == true }
         assertTrue(s.texts().toString(), "Hold your card against the back of your phone." in s.texts())

@@ -27,8 +27,11 @@ class HomeCardJobsTest {
 
     @Test
     fun cardMenuLocksAndUnlocksThePhysicalCard() = AppSession().use { s ->
-        val card = s.cardScreen()
+        // An activated card: the app knows its last four digits, which the unlock sends.
         val physical = s.server.account().physicalCard
+        s.server.account().cardsAwaitingActivation.remove(physical.cardUUID)
+        physical.status = "ACTIVE"
+        val card = s.cardScreen()
         OpenCardMenuAction(card).invoke()
         s.waitForText("Lock physical card")
         s.toggle("Lock physical card")
