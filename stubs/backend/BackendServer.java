@@ -967,7 +967,9 @@ public final class BackendServer {
         if ("REISSUE".equals(action)) {
             user.cardUUID = account.uuid();
             user.last4 = account.digits(4);
-            user.cardStatus = "ACTIVE";
+            user.cardStatus = "INACTIVE";
+            // Their new card is mailed: it awaits activation with its last four digits.
+            account.cardsAwaitingActivation.add(user.cardUUID);
         } else if ("DEACTIVATE".equals(action)) {
             user.cardStatus = "INACTIVE";
         } else {

@@ -4,6 +4,7 @@ import androidx.lifecycle.LiveDataScope
 import app.api.ApiClient2
 import retrofit2.HttpException as ApiException
 import api.request.ReportIssueRequest
+import api.response.AccountStatus2
 import api.response.AuthorizedUser
 import app.core.result.Resource
 import app.core.result.Status2
@@ -38,6 +39,6 @@ suspend fun LiveDataScope<Resource<Any>>.reportCardIssue(viewModel: AuthUserCard
 /** Stores the replacement card cardUUID on the authorized user whose card was reissued. */
 fun AuthUserCardViewModel.updateCardUuid(cardUUID: String) {
     val user = cardState ?: return
-    // Mask 0x1DF keeps every field of the stored user but the card uuid.
-    repository.saveAuthUser(this.cardUUID, AuthorizedUser.copyWithCard(user, cardUUID, null, 0x1DF))
+    // Mask 0x11F keeps the user's own fields; the card is the new, inactive one, with no last four yet.
+    repository.saveAuthUser(this.cardUUID, AuthorizedUser.copyWithCard(user, cardUUID, AccountStatus2.INACTIVE, 0x11F))
 }

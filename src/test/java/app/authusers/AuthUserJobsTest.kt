@@ -158,11 +158,16 @@ class AuthUserJobsTest {
         s.waitForText("Where should we send their new card?", 30_000)
         s.click("Confirm address")
         s.waitFor("the reissue", 60_000) { s.later(); user.cardUUID != old }
+        // The new card is mailed: it awaits activation with its last four digits.
+        assertTrue(user.cardStatus == "INACTIVE" && user.cardUUID in s.server.account().cardsAwaitingActivation)
         // The choose-a-card step then tells that their new card is on its way; Done closes the flow.
         s.waitFor("the new card step", 30_000) { s.later(); s.follow(); "A new card is on its way" in s.texts() }
         val flow = s.current
         s.click("Done")
         org.junit.Assert.assertTrue(flow.isFinishing)
+        // The list under their details shows no closed card's digits.
+        val list = home.supportFragmentManager.findFragmentByTag("AuthUserListFragment") as AuthUserListFragment
+        s.waitFor("the list without the closed card") { s.later(); list.viewModel.readOnlyUiState.value.authUserList.single().cardNumberLastFour == null }
     }
 
     @Test
