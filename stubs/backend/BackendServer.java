@@ -572,7 +572,7 @@ public final class BackendServer {
             long when = c.body.has("scheduledDateEpochSec") && !c.body.get("scheduledDateEpochSec").isJsonNull()
                     ? c.body.get("scheduledDateEpochSec").getAsLong() : 0;
             t.scheduledEpochSec = when;
-            t.status = when > ConsumerAccount.epoch(a.today) ? "SCHEDULED" : "PENDING";
+            t.status = ConsumerAccount.day(when).isAfter(a.today) ? "SCHEDULED" : "PENDING";
             a.transactions.add(0, t);
             return noContent();
         });

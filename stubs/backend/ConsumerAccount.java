@@ -5,7 +5,7 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
 import java.time.LocalDate;
-import java.time.ZoneOffset;
+import java.time.ZoneId;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -387,8 +387,17 @@ public final class ConsumerAccount {
         return o;
     }
 
+    /** The zone that the app reads epoch seconds in. */
+    private static final ZoneId ZONE = ZoneId.of("America/New_York");
+
+    /** A day as epoch seconds: its start where the app reads it. */
     public static long epoch(LocalDate day) {
-        return day.atStartOfDay().toEpochSecond(ZoneOffset.UTC);
+        return day.atStartOfDay(ZONE).toEpochSecond();
+    }
+
+    /** The day that epoch seconds fall on where the app reads them. */
+    public static LocalDate day(long epochSec) {
+        return java.time.Instant.ofEpochSecond(epochSec).atZone(ZONE).toLocalDate();
     }
 
     public JsonObject bankJson(BankAccount a) {
@@ -972,7 +981,7 @@ public final class ConsumerAccount {
         p.name = name;
         p.title = ratePercent + "% back at " + name;
         p.ratePercent = ratePercent;
-        p.newUntilEpochSec = newUntil == null ? null : newUntil.atStartOfDay(java.time.ZoneOffset.UTC).toEpochSecond();
+        p.newUntilEpochSec = newUntil == null ? null : epoch(newUntil);
         partners.add(p);
         return p;
     }

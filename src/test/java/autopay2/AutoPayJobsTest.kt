@@ -36,6 +36,9 @@ class AutoPayJobsTest {
         assertEquals(s.server.account().bankAccounts.single { it.primary }.uuid, plan["paymentAccountUUID"].asString)
         s.openPaymentsMenu(s.current as androidx.fragment.app.FragmentActivity)
         s.waitForText("Next payment on")
+        // The next payment falls on the plan's day, the next due date from today.
+        val next = s.server.account().dueDate().let { if (it.isAfter(s.server.account().today)) it else it.plusMonths(1) }
+        assertTrue(s.texts().toString(), "Next payment on ${next.monthValue}/${next.dayOfMonth}" in s.texts())
         // The plan's row names the bank it pays from, as the plan from the server gives it.
         val bank = s.server.account().bankAccounts.single { it.primary }
         assertTrue(s.texts().toString(), "${bank.institution} ${bank.name} (${bank.mask})" in s.texts())

@@ -57,7 +57,7 @@ class PaymentJobsTest {
         val ny = java.time.ZoneId.of("America/New_York")
         // The picker offers the days from the first one the server allows (shown as a New York day).
         val first = java.time.Instant.ofEpochMilli(calendar(s)!!.minDate).atZone(java.time.ZoneId.systemDefault()).toLocalDate()
-        assertTrue("first day $first", Math.abs(java.time.temporal.ChronoUnit.DAYS.between(a.today, first)) <= 1)
+        assertEquals(a.today, first)
         val day = a.today.plusDays(5)
         // The day the user taps, told to the screen's own listener as the calendar tells it.
         val delegate = CalendarView::class.java.getDeclaredField("mDelegate").apply { isAccessible = true }.get(calendar(s))
