@@ -404,7 +404,7 @@ public final class BackendServer {
             return noContent();
         });
         // Card
-        on("GET", "/v1/productAccount/([^/]+)", false, c -> c.match.group(1).equals(a.productAccountUUID)
+        on("GET", "/v1/productAccount/([^/]+)", false, c -> c.match.group(1).equals(a.productAccountUUID) && a.accountStatus() != null
                 ? ok(a.cardDetails()) : error(404, "404", "No such product account"));
         on("PUT", "/v1/card/([^/]+)", false, this::updateCard);
         on("POST", "/v1/card/([^/]+)", false, this::updateCard);

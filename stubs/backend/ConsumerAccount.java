@@ -463,10 +463,23 @@ public final class ConsumerAccount {
         account.addProperty("merchantName", merchantName);
         account.addProperty("creditLineUUID", creditLineUUID);
         account.addProperty("productType", "CREDITCARD");
-        account.addProperty("productAccountStatus", productAccountStatus);
+        String status = accountStatus();
+        account.addProperty("productAccountStatus", status);
         account.addProperty("cardholderAgreementURL", "https://docs.cardissuer.example/" + productUUID + "/cardholder-agreement");
+        JsonObject latest = latestApplication();
+        if (!cardholder && latest != null) {
+            // What the wallet's offer and frozen screens open with: the application, and for a frozen one its last day and answers.
+            JsonObject params = new JsonObject();
+            params.addProperty("applicationUUID", latest.get("applicationUUID").getAsString());
+            if ("FROZEN".equals(status)) {
+                params.add("lastDateToApply", latest.getAsJsonObject("decision").get("expiresAt"));
+                params.addProperty("email", email);
+                params.addProperty("consumerFactors", latest.get("consumerFactors").toString());
+            }
+            account.add("params", params);
+        }
         JsonArray accounts = new JsonArray();
-        if (cardholder) {
+        if (status != null) {
             accounts.add(account);
         }
         JsonObject requirements = new JsonObject();
@@ -484,6 +497,26 @@ public final class ConsumerAccount {
         o.add("creditAccount", credit);
         o.add("creditBalances", balances);
         return o;
+    }
+
+    /** The consumer's latest credit application (not one for an authorized user), or null. */
+    public JsonObject latestApplication() {
+        JsonObject latest = null;
+        for (JsonObject app : applications.values()) {
+            latest = app.has("applicationUUID") ? app : latest;
+        }
+        return latest;
+    }
+
+    /**
+     * The product account's state (api.response.ProductAccountStatus): its own once the consumer holds the card, else that
+     * of their latest application, PENDING until it is decided, OFFER_PENDING while its offer waits to be confirmed,
+     * MANUAL_REVIEW while it is reviewed, FROZEN while the credit file is frozen; none before an application or after a decline.
+     */
+    public String accountStatus() {
+        JsonObject latest = latestApplication();
+        return cardholder ? productAccountStatus : latest == null ? null : Map.of("PENDING_SSN", "PENDING", "EVALUATING", "PENDING",
+                "PREAPPROVED", "OFFER_PENDING", "PENDING", "MANUAL_REVIEW", "FROZEN", "FROZEN").get(latest.get("state").getAsString());
     }
 
     public JsonObject paymentRequirements() {
@@ -635,6 +668,16 @@ public final class ConsumerAccount {
         o.add("oneTimeOffers", oneTimeOffers());
         // A successful answer carries its code, as the other answers of the server do.
         o.addProperty("code", "200");
+        if (!cardholder) {
+            // An applicant's account has no card, credit line or balances until its offer is confirmed: the product, its state
+            // and the status cards of the application.
+            status.addProperty("status", "pending");
+            JsonObject applicant = new JsonObject();
+            for (String key : List.of("productDetails", "productType", "account", "cardDesignID", "widgets", "code")) {
+                applicant.add(key, o.get(key));
+            }
+            return applicant;
+        }
         return o;
     }
 

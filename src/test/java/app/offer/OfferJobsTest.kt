@@ -107,7 +107,10 @@ class OfferJobsTest {
         } finally { s.closeScreens() }
     }
 
-    /** "Accept later" asks first: its primary button returns to the offer, and "Leave offer" leaves it for the home screen. */
+    /**
+     * "Accept later" asks first: its primary button returns to the offer, and "Leave offer" leaves it for the home screen,
+     * which shows the applicant's account with its offer still pending.
+     */
     @Test
     fun acceptingLaterLeavesTheOfferOnlyWhenTheConsumerSaysSo() = AppSession(31).use { s ->
         try {
@@ -118,15 +121,19 @@ class OfferJobsTest {
             s.clickInWindows("Return to offer")
             s.later(300)
             assertTrue(s.windowTexts().toString(), "Accept your offer later?" !in s.windowTexts() && "Accept offer" in s.texts())
-            val started = mutableListOf<String>()
-            fun startedScreens() = generateSequence { org.robolectric.Shadows.shadowOf(s.app).nextStartedActivity }.mapNotNullTo(started) { it.component?.className }
+            val started = mutableListOf<android.content.Intent>()
+            fun startedScreens() = generateSequence { org.robolectric.Shadows.shadowOf(s.app).nextStartedActivity }.toCollection(started)
+            fun home() = started.firstOrNull { it.component?.className.orEmpty().endsWith("HomeActivity") }
             startedScreens()
-            assertTrue(started.toString(), started.none { it.endsWith("HomeActivity") })
+            assertTrue(started.toString(), home() == null)
             s.click("Accept later")
             s.waitFor("the modal") { s.later(100); "Accept your offer later?" in s.windowTexts() }
             s.clickInWindows("Leave offer")
-            s.waitFor("the home screen", 60_000) { s.later(100); startedScreens(); started.any { it.endsWith("HomeActivity") } }
+            s.waitFor("the home screen", 60_000) { s.later(100); startedScreens(); home() != null }
             assertEquals(true, storage.PreferenceStore.get(false, "user_chose_accept_offer_later"))
+            s.start(home()!!)
+            ShadowChoreographer.setPaused(false)
+            s.waitForScreenText("You're pre-approved")
         } finally { s.closeScreens() }
     }
 
