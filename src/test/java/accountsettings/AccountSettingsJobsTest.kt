@@ -10,7 +10,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** The account settings menu (part P18) and what it leads to: log out, personal info, support. */
+/** The account settings menu and what it leads to: log out, personal info, support. */
 @RunWith(RobolectricTestRunner::class)
 class AccountSettingsJobsTest {
 

@@ -17,7 +17,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** Transaction details (part P12): a payment's details opened from the activity list. */
+/** Transaction details: a payment's details opened from the activity list. */
 @RunWith(RobolectricTestRunner::class)
 class ActivityDetailsJobsTest {
     private fun AppSession.post(path: String, body: String): com.google.gson.JsonObject =

@@ -10,7 +10,7 @@ import org.robolectric.RobolectricTestRunner
 import payment.menu.openPaymentsMenu
 import payment.menu.send
 
-/** AutoPay (part P14), from the payments menu. */
+/** AutoPay, from the payments menu. */
 @RunWith(RobolectricTestRunner::class)
 class AutoPayJobsTest {
 

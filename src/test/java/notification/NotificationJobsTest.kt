@@ -11,7 +11,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowChoreographer
 import storage.PreferenceStore
 
-/** Notification permission and push-token registration (part P01), asked on the offer screen of an application made through the app. */
+/** Notification permission and push-token registration, asked on the offer screen of an application made through the app. */
 @RunWith(RobolectricTestRunner::class)
 class NotificationJobsTest {
 

@@ -15,7 +15,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import storage.PreferenceStore
 
-/** P21's background work: WorkManager, started with the app, runs the upload that the app enqueues. */
+/** Background work: WorkManager, started with the app, runs the upload that the app enqueues. */
 @RunWith(RobolectricTestRunner::class)
 class BackgroundWorkJobsTest {
 

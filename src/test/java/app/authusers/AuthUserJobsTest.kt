@@ -23,7 +23,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Authorized users (part P17): the card's authorized users, removing one and adding one. */
+/** Authorized users: the card's authorized users, removing one and adding one. */
 @RunWith(RobolectricTestRunner::class)
 class AuthUserJobsTest {
     /** Clicks the last node that shows [text]: the confirming button of a sheet over a screen that shows it too. */

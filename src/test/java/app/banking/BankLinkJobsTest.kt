@@ -15,7 +15,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** Bank accounts (part P14), from the banking screen that the account menu opens. */
+/** Bank accounts, from the banking screen that the account menu opens. */
 @RunWith(RobolectricTestRunner::class)
 class BankLinkJobsTest {
 

@@ -17,7 +17,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Screens that inflate a data-binding layout (part P05): DataBindingUtil hands them the app's bindings. */
+/** Screens that inflate a data-binding layout: DataBindingUtil hands them the app's bindings. */
 @RunWith(RobolectricTestRunner::class)
 class DataBindingJobsTest {
     /** The loyalty-linking screen, opened as the app's navigator opens it, binds its view model's texts. */

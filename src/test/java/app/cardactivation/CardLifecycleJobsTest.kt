@@ -11,7 +11,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** The card lifecycle (part P11): a new virtual card number. */
+/** The card lifecycle: a new virtual card number. */
 @RunWith(RobolectricTestRunner::class)
 class CardLifecycleJobsTest {
     @Test

@@ -17,7 +17,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Loyalty linking and the year in review (part P16). */
+/** Loyalty linking and the year in review. */
 @RunWith(RobolectricTestRunner::class)
 class LoyaltyJobsTest {
     /** Signs the stand-in's seeded consumer in through the app's screens, to the home screen. */

@@ -15,7 +15,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowChoreographer
 
-/** The credit decision and the offer (part P08), on an application made through the app's own screens from its apply link. */
+/** The credit decision and the offer, on an application made through the app's own screens from its apply link. */
 @RunWith(RobolectricTestRunner::class)
 @FixMethodOrder(MethodSorters.NAME_ASCENDING)
 class OfferJobsTest {

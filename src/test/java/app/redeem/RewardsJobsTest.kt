@@ -18,7 +18,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import java.util.Locale
 
-/** Rewards (part P15): redeeming rewards from the card, the merchant rewards and the partners. */
+/** Rewards: redeeming rewards from the card, the merchant rewards and the partners. */
 @RunWith(RobolectricTestRunner::class)
 class RewardsJobsTest {
     /** Signs the stand-in's seeded consumer in through the app's screens, to the home screen. */

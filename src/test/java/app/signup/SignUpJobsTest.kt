@@ -13,7 +13,7 @@ import org.robolectric.Shadows.shadowOf
 import storage.PreferenceStore
 import java.time.Duration
 
-/** Sign-up and the credit application (part P07), from a merchant's apply link. */
+/** Sign-up and the credit application, from a merchant's apply link. */
 @RunWith(RobolectricTestRunner::class)
 class SignUpJobsTest {
     /** Lets the screens' posted and delayed steps run, and the stand-in's answers come back. */

@@ -15,7 +15,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Balance, statements and transactions (part P12): the statement figures and the statements list. */
+/** Balance, statements and transactions: the statement figures and the statements list. */
 @RunWith(RobolectricTestRunner::class)
 class StatementJobsTest {
     /** The card's details as the card screen holds them. */

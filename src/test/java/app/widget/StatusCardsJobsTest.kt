@@ -7,7 +7,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** The card screen's status cards (part P10): the server's widgets for the account as it stands, each opening its sheet. */
+/** The card screen's status cards: the server's widgets for the account as it stands, each opening its sheet. */
 @RunWith(RobolectricTestRunner::class)
 class StatusCardsJobsTest {
     /** A payment that the bank returned shows the payment-failed card; its sheet opens the payment's details. */

@@ -9,7 +9,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import storage.PreferenceStore
 
-/** The device-risk SDK (part P22), as the app starts it. */
+/** The device-risk SDK, as the app starts it. */
 @RunWith(RobolectricTestRunner::class)
 class DeviceRiskJobsTest {
     /**

@@ -17,7 +17,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import storage.PreferenceStore
 
-/** One-time payments (part P13), from the payments menu that the home card opens. */
+/** One-time payments, from the payments menu that the home card opens. */
 @RunWith(RobolectricTestRunner::class)
 class PaymentJobsTest {
 

@@ -6,7 +6,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** The rewards education pages (part P15), as the card's rewards button opens them for a cash-back card. */
+/** The rewards education pages, as the card's rewards button opens them for a cash-back card. */
 @RunWith(RobolectricTestRunner::class)
 class RewardsEduJobsTest {
 

@@ -76,7 +76,7 @@ typealias NewMerchantCardFragment = CardDetailsFragment
 /**
  * The merchant card screen that the wallet opens for one product: the top bar (settings, card
  * menu, wallet), the card with its number and balance, and the card menu. The card's sections are
- * the composables and handlers of app/wallet (part P09); this class holds what the navigation and
+ * the composables and handlers of app/wallet; this class holds what the navigation and
  * those handlers reach: the card's view models, the loaded card, a serial queue of card tasks and
  * the first-use highlight.
  */
@@ -173,7 +173,7 @@ class CardDetailsFragment : BaseFragment(), Executor, AuthCallback, VoidCallback
     /** The closed account's notice; its click explains the closure (AccountClosureClickListener). */
     private lateinit var accountClosure: TextView
 
-    /** The card's status cards (server-driven widgets, part P10), under its balance. */
+    /** The card's status cards (server-driven widgets), under its balance. */
     private lateinit var statusCards: ComposeView
 
     /** The card's one-time offers (CardListComposable), shown while the card has any. */

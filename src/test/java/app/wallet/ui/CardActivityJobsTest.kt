@@ -13,7 +13,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** The card screen's activity list (part P09), and what a push's tap asks the card screen for. */
+/** The card screen's activity list, and what a push's tap asks the card screen for. */
 @RunWith(RobolectricTestRunner::class)
 class CardActivityJobsTest {
     /** The card screen once its activity list has come. */

@@ -6,7 +6,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** The home screen's card (part P09): the card screen that HomeActivity opens after sign-in. */
+/** The home screen's card: the card screen that HomeActivity opens after sign-in. */
 @RunWith(RobolectricTestRunner::class)
 class HomeCardJobsTest {
     /** The card screen, once the user's card has loaded on it. */

@@ -22,7 +22,7 @@ import org.robolectric.annotation.Implements
 import org.robolectric.shadows.ShadowActivityManager
 import java.time.Duration
 
-/** The bug-report SDK's screens (part P19): the report screen, a new ticket, and a ticket's chat. */
+/** The bug-report SDK's screens: the report screen, a new ticket, and a ticket's chat. */
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [ShakeJobsTest.ProcessMemory::class])
 class ShakeJobsTest {

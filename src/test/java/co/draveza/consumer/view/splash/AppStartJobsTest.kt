@@ -36,7 +36,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import storage.PreferenceStore
 
-/** P01's jobs from the app's start: splash routing, force update, links and push taps. */
+/** Jobs from the app's start: splash routing, force update, links and push taps. */
 @RunWith(RobolectricTestRunner::class)
 class AppStartJobsTest {
 

@@ -20,7 +20,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowChoreographer
 
-/** Sign-in from the app's start: phone, one-time code, PIN (part P06). */
+/** Sign-in from the app's start: phone, one-time code, PIN. */
 @RunWith(RobolectricTestRunner::class)
 class SignInJobsTest {
 
