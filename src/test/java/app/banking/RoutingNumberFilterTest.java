@@ -10,7 +10,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 @RunWith(RobolectricTestRunner.class)
-// ImprintApp comes into the build with the app's start; until then the plain Application hosts this test.
+// The plain Application hosts this test.
 @Config(application = Application.class)
 public class RoutingNumberFilterTest {
     @Test

@@ -14,7 +14,7 @@ import org.robolectric.annotation.Config
 import storage.PreferenceStore
 
 @RunWith(RobolectricTestRunner::class)
-// ImprintApp comes into the build with the app's start; until then the plain Application hosts this test.
+// The plain Application hosts this test.
 @Config(application = Application::class)
 class DalratixManagerTest {
     @Test

@@ -41,7 +41,7 @@ import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowSensor
 
 @RunWith(RobolectricTestRunner::class)
-// ImprintApp comes into the build with the app's start; until then the plain Application hosts this test.
+// The plain Application hosts this test.
 @Config(application = Application::class)
 class CalmeNexManagerTest {
     // A loopback server in the test takes the uploads: it keeps each request and answers with a
