@@ -598,7 +598,12 @@ public final class ConsumerAccount {
             days.add(day);
         }
         autopay.add("dueDateOptions", days);
-        autopay.add("paymentDayOptions", days.deepCopy());
+        // AutoPay pays on a day from the 1st to the statement due day.
+        JsonArray paymentDays = new JsonArray();
+        for (int day = 1; day <= dueDate().getDayOfMonth(); day++) {
+            paymentDays.add(day);
+        }
+        autopay.add("paymentDayOptions", paymentDays);
         autopay.addProperty("statementDueDay", dueDate().getDayOfMonth());
         JsonObject autoPayDetails = new JsonObject();
         autoPayDetails.addProperty("enabled", paymentPlan != null);

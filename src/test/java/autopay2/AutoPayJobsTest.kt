@@ -74,6 +74,19 @@ class AutoPayJobsTest {
     }
 
     @Test
+    fun theDayPickerNamesTheStatementDueDay() = AppSession().use { s ->
+        s.openPaymentsMenu()
+        s.click("AutoPay")
+        s.waitForText("How much do you want to pay?")
+        s.click("Pay your minimum")
+        s.click("Continue")
+        s.waitForText("When do you want to pay?")
+        s.click("Choose a date")
+        val due = "Your payment is due on the ${s.server.account().dueDate().dayOfMonth} of each month."
+        s.waitFor(due) { s.later(100); due in s.texts() }
+    }
+
+    @Test
     fun cancellingAutoPayEndsThePlan() = AppSession().use { s ->
         val home = s.signIn() as androidx.fragment.app.FragmentActivity
         // An AutoPay plan the consumer already has (statement balance on the due date).
