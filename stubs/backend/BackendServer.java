@@ -776,6 +776,7 @@ public final class BackendServer {
             a.cardholder = true;
             if (c.body.has("cardDesignID")) {
                 app.add("cardDesignID", c.body.get("cardDesignID"));
+                a.cardDesign = c.str("cardDesignID");
             }
             JsonObject o = a.cardJson(a.virtualCard);
             o.addProperty("cardName", a.cardName);

@@ -1144,13 +1144,13 @@ public final class ConsumerAccount {
 
     /**
      * The card's art as the content server serves it, a card-sized PNG: the product's colour for the
-     * theme ([mode] "light" or "dark"), turned by the [design] for a design other than the card's own,
+     * theme ([mode] "light" or "dark"), turned by the [design] for a design other than the product's own ("classic"),
      * darker on the card's back ([face] "virtualCardBack") and grey on the card that can't be used
      * ("virtualCardDisabled").
      */
     public byte[] cardArt(String face, String mode, String design) {
         int rgb = "dark".equals(mode) ? 0x9CC3E6 : 0x1F4E79;
-        if (design != null && !design.equals(cardDesign)) {
+        if (design != null && !design.equals("classic")) {
             float[] hsb = java.awt.Color.RGBtoHSB(rgb >> 16 & 0xFF, rgb >> 8 & 0xFF, rgb & 0xFF, null);
             rgb = java.awt.Color.HSBtoRGB(hsb[0] + (design.hashCode() & 0xFF) / 256f, hsb[1], hsb[2]) & 0xFFFFFF;
         }

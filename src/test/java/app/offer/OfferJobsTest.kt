@@ -86,7 +86,10 @@ class OfferJobsTest {
         } finally { s.closeScreens() }
     }
 
-    /** An offer with card designs asks for one first; the design chosen goes with the confirmation. */
+    /**
+     * An offer with card designs asks for one first; the design chosen goes with the confirmation, and home draws the card
+     * in it, in the colour that the offer showed for it.
+     */
     @Test
     fun anOfferWithCardDesignsIsAcceptedWithTheDesignChosen() = AppSession().use { s ->
         try {
@@ -100,10 +103,23 @@ class OfferJobsTest {
             val shown = (s.current as androidx.fragment.app.FragmentActivity).supportFragmentManager.fragments
                 .flatMap { listOf(it) + it.childFragmentManager.fragments }.filterIsInstance<app.carddesign.CardDesignSelectionFragment>().single()
             assertEquals(listOf("Harbor Blue", "Sand"), shown.viewModel.designOptions.filter { it.imageLoadingSuccess }.map { it.title })
+            // The second design's tile, as its click selects it.
+            app.carddesign.DesignOptionSelectedHandler(shown.viewModel).invoke(shown.viewModel.designOptions[1])
+            s.waitForScreenText("Sand")
             s.click("Continue")
             s.waitForScreenText("your ${s.server.account().cardName} is approved!")
             assertEquals("CONFIRMED", application["state"].asString)
-            assertEquals("design-1", application["cardDesignID"].asString)
+            assertEquals("design-2", application["cardDesignID"].asString)
+            s.click("Not now")
+            val home = s.start(generateSequence { org.robolectric.Shadows.shadowOf(s.app).nextStartedActivity }.toList()
+                .first { it.component?.className.orEmpty().endsWith("HomeActivity") }) as androidx.fragment.app.FragmentActivity
+            ShadowChoreographer.setPaused(false)
+            s.waitForText(s.server.account().cardName, 60_000)
+            val card = home.supportFragmentManager.findFragmentByTag("new_merchant_card_fragment") as app.wallet.ui.CardDetailsFragment
+            s.waitFor("the card's art", 60_000) { s.later(); card.cardArt.drawable != null }
+            val drawn = (card.cardArt.drawable as android.graphics.drawable.BitmapDrawable).bitmap.getPixel(5, 5) and 0xFFFFFF
+            val offered = java.net.URL(shown.viewModel.designOptions[1].cardDesignURL).readText()
+            assertTrue(offered, "fill=\"#%06X\"".format(drawn) in offered)
         } finally { s.closeScreens() }
     }
 
