@@ -735,6 +735,7 @@ public final class BackendServer {
         on("POST", "/v1/authApplication/([^/]+)/expire", false, c -> a.applications.remove(c.match.group(1)) == null
                 ? error(404, "404", "No such application") : noContent());
         on("POST", "/v2/application/sc", true, c -> {
+            JsonObject latest = a.latestApplication();
             JsonObject app = new JsonObject();
             app.addProperty("applicationUUID", a.uuid());
             app.addProperty("product_uuid", c.str("productUUID"));
@@ -744,6 +745,10 @@ public final class BackendServer {
             app.add("identityVerificationSessionID", c.body.get("identityVerificationSessionID"));
             a.takeDetails(c.body.getAsJsonObject("consumer"));
             a.applications.put(app.get("applicationUUID").getAsString(), app);
+            // After a decision on the consumer's latest application for the product, the SSN given then stands: decided at once.
+            if (latest != null && latest.has("decision") && latest.get("product_uuid").equals(app.get("product_uuid"))) {
+                decide(app);
+            }
             return ok(application(app));
         });
         on("POST", "/v2/application/sc/([^/]+)/submit", true, c -> {

@@ -139,8 +139,8 @@ class OfferJobsTest {
 
     /**
      * A frozen credit file shows the frozen screen with the date the stand-in keeps the application
-     * open to; once the consumer has unfrozen it, they confirm their details, apply again with the
-     * full SSN, and the new application is decided and offered.
+     * open to; once the consumer has unfrozen it, they confirm their details and apply again, and the
+     * new application is decided with the SSN given before and offered.
      */
     @Test
     fun aFrozenConsumerUnfreezesAndAppliesAgain() = AppSession().use { s ->
@@ -158,14 +158,47 @@ class OfferJobsTest {
             // The last four that the first application sent, kept for the consumer to confirm.
             assertEquals("6789", s.current.findViewById<android.widget.EditText>(R.id.editSSN)!!.text.toString())
             s.click("Continue")
-            s.waitForScreenText("Enter your full Social Security number.")
-            s.type(R.id.editSSN, "123-45-6789")
-            s.click("Continue")
             s.waitForScreenText("Accept offer")
             val again = s.server.consumer("3125550188")!!.applications.values.last()
             assertTrue(again !== frozen)
             assertEquals("PREAPPROVED", again["state"].asString)
             assertEquals("6789", again.getAsJsonObject("consumer")["ssn4"].asString)
+        } finally { s.closeScreens() }
+    }
+
+    /**
+     * A frozen applicant back in the app from the launcher finds their frozen card in home's wallet, whose "I unfroze my
+     * credit" opens the frozen page; its own button applies again with the answers given: while the file is still frozen
+     * the page stays, once unfrozen the offer shows.
+     */
+    @Test
+    fun aFrozenApplicantAppliesAgainFromHomesFrozenCard() = AppSession().use { s ->
+        try {
+            val a = s.server.account()
+            a.creditFrozen = true
+            s.applyWith("\$40,001-\$70,000")
+            s.waitForScreenText("Your credit is frozen")
+            ShadowChoreographer.setPaused(false)
+            s.launch()
+            // The wallet lists the accounts of the user details that home loads.
+            s.waitFor("the user details", 60_000) {
+                s.later(100); s.follow(); s.current.javaClass.simpleName == "HomeActivity" && "FROZEN" in storage.PreferenceStore.get("", "USER_DETAILS") as String
+            }
+            val home = s.current as androidx.fragment.app.FragmentActivity
+            app.wallet.ui.WalletIconClickAction(home.supportFragmentManager.findFragmentByTag("new_merchant_card_fragment") as app.wallet.ui.CardDetailsFragment).invoke()
+            s.waitForText("Your cards")
+            s.click("I unfroze my credit")
+            s.waitForScreenText("Your credit is frozen")
+            val applications = s.server.consumer("3125550188")!!.applications
+            ShadowChoreographer.setPaused(true)
+            s.click("I unfroze my credit")
+            s.waitFor("the second decision", 60_000) { s.later(200); applications.values.last()["state"].asString == "FROZEN" && applications.size == 2 }
+            s.waitForScreenText("I unfroze my credit")
+            assertTrue(s.texts().toString(), "Your credit is frozen" in s.texts())
+            a.creditFrozen = false
+            s.click("I unfroze my credit")
+            s.waitForScreenText("Accept offer")
+            assertEquals(listOf("FROZEN", "FROZEN", "PREAPPROVED"), applications.values.map { it["state"].asString })
         } finally { s.closeScreens() }
     }
 
