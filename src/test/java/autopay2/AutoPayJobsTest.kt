@@ -59,7 +59,9 @@ class AutoPayJobsTest {
         s.click("Continue")
         s.waitForText("When do you want to pay?")
         s.click("Choose a date")
-        s.waitFor("the day picker") { s.later(100); "17" in s.texts() }
+        // The picker names the statement due day.
+        val due = "Your payment is due on the ${s.server.account().dueDate().dayOfMonth} of each month."
+        s.waitFor("the day picker") { s.later(100); "17" in s.texts() && due in s.texts() }
         s.click("17")
         s.click("Continue")
         s.waitFor("the confirmation", 30_000) { s.later(100); "On the 17th of each month" in s.texts() }
@@ -71,19 +73,6 @@ class AutoPayJobsTest {
         assertEquals("CUSTOM", plan["amountType"].asString)
         assertEquals(20075, plan.getAsJsonObject("amount")["valueInMinUnit"].asInt)
         assertEquals(17, plan["selectedDueDate"].asInt)
-    }
-
-    @Test
-    fun theDayPickerNamesTheStatementDueDay() = AppSession().use { s ->
-        s.openPaymentsMenu()
-        s.click("AutoPay")
-        s.waitForText("How much do you want to pay?")
-        s.click("Pay your minimum")
-        s.click("Continue")
-        s.waitForText("When do you want to pay?")
-        s.click("Choose a date")
-        val due = "Your payment is due on the ${s.server.account().dueDate().dayOfMonth} of each month."
-        s.waitFor(due) { s.later(100); due in s.texts() }
     }
 
     @Test
