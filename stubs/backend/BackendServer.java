@@ -1225,7 +1225,6 @@ public final class BackendServer {
         return ok(o);
     }
 
-
     private synchronized boolean signUpCode(String requestID) {
         JsonObject otp = requestID == null ? null : otps.get(requestID);
         return otp != null && otp.get("purpose").getAsString().equals("signup");
@@ -1248,13 +1247,11 @@ public final class BackendServer {
         return applicant.session((JsonObject) reply.body);
     }
 
-
     /** A sign-in code verified on a device the server did not know, then the date of birth that it asked for. */
     private synchronized boolean dobVerified(String requestID) {
         JsonObject otp = requestID == null ? null : otps.get(requestID);
         return verified(requestID, "login") && otp.has("dobVerified");
     }
-
 
     private static final Pattern CARD_FACE = Pattern.compile("/content/([^/]+)/mobile-assets/(light|dark)/(virtualCard|virtualCardBack|virtualCardDisabled)\\.png");
     private static final Pattern CARD_DESIGN = Pattern.compile("/content/([^/]+)/mobile-assets/card-designs/virtual/(light|dark)/([^/]+)\\.png");

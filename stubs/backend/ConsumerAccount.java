@@ -785,7 +785,6 @@ public final class ConsumerAccount {
         return sum;
     }
 
-
     /**
      * The card screen's server-driven widgets: an upcoming payment for each scheduled payment, with its
      * bank, amount and date (editable until it runs).
@@ -1010,7 +1009,6 @@ public final class ConsumerAccount {
         String body = String.format("%011d", Math.floorMod((long) card.cardUUID.hashCode() * 7919L, 100_000_000_000L));
         return "4" + body + card.last4;
     }
-
 
     /** The device-risk uploads received, by their session id. */
     public final Map<String, JsonObject> deviceData = new LinkedHashMap<>();
