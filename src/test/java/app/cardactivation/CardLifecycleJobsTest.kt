@@ -10,6 +10,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowChoreographer
 
 /** The card lifecycle: a new virtual card number. */
 @RunWith(RobolectricTestRunner::class)
@@ -22,9 +23,16 @@ class CardLifecycleJobsTest {
         MoveToGetNewCardNumberAction(AppConfig.from(home).viewModelFactory().cacheRepository)
             .invoke(CardNumberNavData(a.productUUID, a.virtualCard.cardUUID))
         s.waitForText("Get a new card number")
-        s.click("Confirm")
-        s.waitFor("the new number") { a.virtualCard.last4 + a.virtualCard.cardUUID != old }
-        s.waitFor("the confirmation") { s.later(); s.texts().contains("Your card has a new number.") }
+        // A free-running Choreographer moves the clock a frame on for each frame that an animation asks for, so the
+        // screens' animations could outrun the short confirmation: frames come only as later() moves the clock.
+        ShadowChoreographer.setPaused(true)
+        try {
+            s.click("Confirm")
+            s.waitFor("the new number") { a.virtualCard.last4 + a.virtualCard.cardUUID != old }
+            s.waitFor("the confirmation") { s.later(); s.texts().contains("Your card has a new number.") }
+        } finally {
+            ShadowChoreographer.setPaused(false)
+        }
     }
 
     @Test
