@@ -2,39 +2,16 @@ package app.cardactivation
 
 import app.navigation.bridge.AppConfig
 import android.view.View
-import app.navigation.bridge.MoveToGetNewCardNumberAction
 import co.draveza.consumer.R
-import app.cardnumber.CardNumberNavData
 import co.draveza.consumer.AppSession
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.shadows.ShadowChoreographer
 
-/** The card lifecycle: a new virtual card number. */
+/** The card lifecycle. */
 @RunWith(RobolectricTestRunner::class)
 class CardLifecycleJobsTest {
-    @Test
-    fun gettingANewCardNumberReplacesTheVirtualCard() = AppSession().use { s ->
-        val home = s.signIn()
-        val a = s.server.account()
-        val old = a.virtualCard.last4 + a.virtualCard.cardUUID
-        MoveToGetNewCardNumberAction(AppConfig.from(home).viewModelFactory().cacheRepository)
-            .invoke(CardNumberNavData(a.productUUID, a.virtualCard.cardUUID))
-        s.waitForText("Get a new card number")
-        // A free-running Choreographer moves the clock a frame on for each frame that an animation asks for, so the
-        // screens' animations could outrun the short confirmation: frames come only as later() moves the clock.
-        ShadowChoreographer.setPaused(true)
-        try {
-            s.click("Confirm")
-            s.waitFor("the new number") { a.virtualCard.last4 + a.virtualCard.cardUUID != old }
-            s.waitFor("the confirmation") { s.later(); s.texts().contains("Your card has a new number.") }
-        } finally {
-            ShadowChoreographer.setPaused(false)
-        }
-    }
-
     @Test
     fun activatingThePhysicalCardWithItsLastFourDigitsTurnsItOn() = AppSession().use { s ->
         val home = s.signIn()

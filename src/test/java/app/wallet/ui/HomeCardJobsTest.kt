@@ -5,6 +5,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowChoreographer
 
 /** The home screen's card: the card screen that HomeActivity opens after sign-in. */
 @RunWith(RobolectricTestRunner::class)
@@ -49,8 +50,16 @@ class HomeCardJobsTest {
         s.waitForText("Get a new card number")
         s.click("Get a new card number")
         s.waitForText("Confirm")
-        s.click("Confirm")
-        s.waitFor("the new number") { virtual.cardUUID != old }
+        // A free-running Choreographer moves the clock a frame on for each frame that an animation asks for, so the
+        // screens' animations could outrun the short confirmation: frames come only as later() moves the clock.
+        ShadowChoreographer.setPaused(true)
+        try {
+            s.click("Confirm")
+            s.waitFor("the new number") { virtual.cardUUID != old }
+            s.waitFor("the confirmation") { s.later(); s.texts().contains("Your card has a new number.") }
+        } finally {
+            ShadowChoreographer.setPaused(false)
+        }
     }
 
     @Test
