@@ -745,8 +745,11 @@ public final class BackendServer {
             app.add("identityVerificationSessionID", c.body.get("identityVerificationSessionID"));
             a.takeDetails(c.body.getAsJsonObject("consumer"));
             a.applications.put(app.get("applicationUUID").getAsString(), app);
-            // After a decision on the consumer's latest application for the product, the SSN given then stands: decided at once.
-            if (latest != null && latest.has("decision") && latest.get("product_uuid").equals(app.get("product_uuid"))) {
+            // After a decision on the consumer's latest application for the product, the SSN given then stands when no last four
+            // or the same last four are sent: decided at once; other last four wait for the full SSN.
+            JsonElement ssn4 = c.body.getAsJsonObject("consumer").get("ssn4");
+            if (latest != null && latest.has("decision") && latest.get("product_uuid").equals(app.get("product_uuid"))
+                    && (ssn4 == null || ssn4.isJsonNull() || ssn4.equals(latest.getAsJsonObject("consumer").get("ssn4")))) {
                 decide(app);
             }
             return ok(application(app));

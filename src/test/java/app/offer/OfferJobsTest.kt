@@ -155,8 +155,8 @@ class OfferJobsTest {
 
     /**
      * A frozen credit file shows the frozen screen with the date the stand-in keeps the application
-     * open to; once the consumer has unfrozen it, they confirm their details and apply again, and the
-     * new application is decided with the SSN given before and offered.
+     * open to; applying again with the same last four is decided at once (still frozen); once the file
+     * is unfrozen, other last four ask for the full SSN, refused unless it ends in them, then offered.
      */
     @Test
     fun aFrozenConsumerUnfreezesAndAppliesAgain() = AppSession().use { s ->
@@ -168,17 +168,30 @@ class OfferJobsTest {
             s.waitForScreenText("Your credit is frozen")
             val until = frozen.getAsJsonObject("decision")["expiresAt"].asString
             assertTrue(s.texts().toString(), s.texts().any { until in it })
-            a.creditFrozen = false
             s.click("I unfroze my credit")
             s.waitForScreenText("Confirm your details and apply again.")
-            // The last four that the first application sent, kept for the consumer to confirm.
+            // The last four that the first application sent, kept for the consumer to confirm: decided at once, frozen still.
             assertEquals("6789", s.current.findViewById<android.widget.EditText>(R.id.editSSN)!!.text.toString())
             s.click("Continue")
+            val applications = s.server.consumer("3125550188")!!.applications
+            s.waitFor("the second decision", 60_000) { s.later(200); applications.size == 2 && applications.values.last()["state"].asString == "FROZEN" }
+            a.creditFrozen = false
+            s.waitForScreenText("I unfroze my credit")
+            s.click("I unfroze my credit")
+            s.waitForScreenText("Confirm your details and apply again.")
+            s.type(R.id.editSSN, "4321")
+            s.click("Continue")
+            s.waitForScreenText("Enter your full Social Security number.")
+            val again = applications.values.last()
+            assertEquals(3, applications.size)
+            s.type(R.id.editSSN, "123-45-6789")
+            s.waitForScreenText("The last four digits don't match the ones you entered")
+            assertEquals("PENDING_SSN", again["state"].asString)
+            s.type(R.id.editSSN, "123-45-4321")
+            s.click("Continue")
             s.waitForScreenText("Accept offer")
-            val again = s.server.consumer("3125550188")!!.applications.values.last()
-            assertTrue(again !== frozen)
             assertEquals("PREAPPROVED", again["state"].asString)
-            assertEquals("6789", again.getAsJsonObject("consumer")["ssn4"].asString)
+            assertEquals("4321", again.getAsJsonObject("consumer")["ssn4"].asString)
         } finally { s.closeScreens() }
     }
 
