@@ -167,6 +167,7 @@ public final class ConsumerAccount {
         cardsAwaitingActivation.add(physicalCard.cardUUID);
         membershipRequired = product.membershipRequired;
         partners.addAll(product.partners);
+        cardDesigns.addAll(product.cardDesigns);
         cardholder = false;
     }
 
@@ -1147,15 +1148,16 @@ public final class ConsumerAccount {
 
     /**
      * The card's art as the content server serves it, a card-sized PNG: the product's colour for the
-     * theme ([mode] "light" or "dark"), turned by the [design] for a design other than the product's own ("classic"),
+     * theme ([mode] "light" or "dark"), its hue turned by i/(N+1) of the circle for the offer's [design] "design-i" of its
+     * N (cardDesigns), so that the designs and the product's own ("classic", or any other id) lie evenly apart,
      * darker on the card's back ([face] "virtualCardBack") and grey on the card that can't be used
      * ("virtualCardDisabled").
      */
     public byte[] cardArt(String face, String mode, String design) {
         int rgb = "dark".equals(mode) ? 0x9CC3E6 : 0x1F4E79;
-        if (design != null && !design.equals("classic")) {
+        if (design != null && design.matches("design-[0-9]{1,9}")) {
             float[] hsb = java.awt.Color.RGBtoHSB(rgb >> 16 & 0xFF, rgb >> 8 & 0xFF, rgb & 0xFF, null);
-            rgb = java.awt.Color.HSBtoRGB(hsb[0] + (design.hashCode() & 0xFF) / 256f, hsb[1], hsb[2]) & 0xFFFFFF;
+            rgb = java.awt.Color.HSBtoRGB(hsb[0] + Integer.parseInt(design.substring(7)) / (cardDesigns.size() + 1f), hsb[1], hsb[2]) & 0xFFFFFF;
         }
         if ("virtualCardBack".equals(face)) {
             rgb = (rgb >> 16 & 0xFF) * 3 / 5 << 16 | (rgb >> 8 & 0xFF) * 3 / 5 << 8 | (rgb & 0xFF) * 3 / 5;

@@ -103,6 +103,9 @@ class OfferJobsTest {
             val shown = (s.current as androidx.fragment.app.FragmentActivity).supportFragmentManager.fragments
                 .flatMap { listOf(it) + it.childFragmentManager.fragments }.filterIsInstance<app.carddesign.CardDesignSelectionFragment>().single()
             assertEquals(listOf("Harbor Blue", "Sand"), shown.viewModel.designOptions.filter { it.imageLoadingSuccess }.map { it.title })
+            // Each design in a colour of its own, apart from the product's own (classic's).
+            val fills = shown.viewModel.designOptions.map { Regex("fill=\"(#[0-9A-F]{6})\"").find(java.net.URL(it.cardDesignURL).readText())!!.groupValues[1] }
+            assertEquals(fills.toString(), 3, (fills + "#1F4E79").toSet().size)
             // The second design's tile, as its click selects it.
             app.carddesign.DesignOptionSelectedHandler(shown.viewModel).invoke(shown.viewModel.designOptions[1])
             s.waitForScreenText("Sand")
@@ -118,8 +121,7 @@ class OfferJobsTest {
             val card = home.supportFragmentManager.findFragmentByTag("new_merchant_card_fragment") as app.wallet.ui.CardDetailsFragment
             s.waitFor("the card's art", 60_000) { s.later(); card.cardArt.drawable != null }
             val drawn = (card.cardArt.drawable as android.graphics.drawable.BitmapDrawable).bitmap.getPixel(5, 5) and 0xFFFFFF
-            val offered = java.net.URL(shown.viewModel.designOptions[1].cardDesignURL).readText()
-            assertTrue(offered, "fill=\"#%06X\"".format(drawn) in offered)
+            assertEquals(fills[1], "#%06X".format(drawn))
         } finally { s.closeScreens() }
     }
 
