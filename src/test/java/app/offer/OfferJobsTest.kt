@@ -103,9 +103,12 @@ class OfferJobsTest {
             val shown = (s.current as androidx.fragment.app.FragmentActivity).supportFragmentManager.fragments
                 .flatMap { listOf(it) + it.childFragmentManager.fragments }.filterIsInstance<app.carddesign.CardDesignSelectionFragment>().single()
             assertEquals(listOf("Harbor Blue", "Sand"), shown.viewModel.designOptions.filter { it.imageLoadingSuccess }.map { it.title })
-            // Each design in a colour of its own, apart from the product's own (classic's).
+            // Each design in a colour plainly its own, apart from the others and from the product's own (classic's).
             val fills = shown.viewModel.designOptions.map { Regex("fill=\"(#[0-9A-F]{6})\"").find(java.net.URL(it.cardDesignURL).readText())!!.groupValues[1] }
-            assertEquals(fills.toString(), 3, (fills + "#1F4E79").toSet().size)
+            val colours = (fills + "#1F4E79").map { java.awt.Color.decode(it) }
+            for (x in colours) for (y in colours) if (x !== y) {
+                assertTrue(fills.toString(), Math.abs(x.red - y.red) + Math.abs(x.green - y.green) + Math.abs(x.blue - y.blue) >= 96)
+            }
             // The second design's tile, as its click selects it.
             app.carddesign.DesignOptionSelectedHandler(shown.viewModel).invoke(shown.viewModel.designOptions[1])
             s.waitForScreenText("Sand")
