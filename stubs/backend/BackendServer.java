@@ -1260,22 +1260,22 @@ public final class BackendServer {
     private static final Pattern CARD_DESIGN = Pattern.compile("/content/([^/]+)/mobile-assets/card-designs/virtual/(light|dark)/([^/]+)\\.png");
     private static final Pattern PHYSICAL_DESIGN = Pattern.compile("/content/([^/]+)/mobile-assets/card-designs/physical/design-([0-9]+)\\.svg");
 
-    /** The product's card art (ConsumerAccount.cardArt), kept an hour by the app; no other content image. */
+    /** The product's card art (ConsumerAccount.cardArt, the seeded account's designs), kept an hour by the app; no other content image. */
     private Reply cardArt(Call c) {
         Matcher face = CARD_FACE.matcher(c.path);
         Matcher design = CARD_DESIGN.matcher(c.path);
         Matcher physical = PHYSICAL_DESIGN.matcher(c.path);
         Reply reply = new Reply(200, null);
         if (face.matches() && face.group(1).equals(account.productUUID)) {
-            reply.raw = account.cardArt(face.group(3), face.group(2), null);
+            reply.raw = main.account.cardArt(face.group(3), face.group(2), null);
         } else if (design.matches() && design.group(1).equals(account.productUUID)) {
-            reply.raw = account.cardArt("virtualCard", design.group(2), design.group(3));
+            reply.raw = main.account.cardArt("virtualCard", design.group(2), design.group(3));
         } else if (physical.matches() && physical.group(1).equals(account.productUUID)
-                && Integer.parseInt(physical.group(2)) >= 1 && Integer.parseInt(physical.group(2)) <= account.cardDesigns.size()) {
+                && Integer.parseInt(physical.group(2)) >= 1 && Integer.parseInt(physical.group(2)) <= main.account.cardDesigns.size()) {
             // One of the offer's card designs (design-1 ... design-N) as the physical card's SVG, in that design's colour.
             try {
                 int rgb = javax.imageio.ImageIO.read(new java.io.ByteArrayInputStream(
-                        account.cardArt("virtualCard", "light", "design-" + physical.group(2)))).getRGB(0, 0) & 0xFFFFFF;
+                        main.account.cardArt("virtualCard", "light", "design-" + physical.group(2)))).getRGB(0, 0) & 0xFFFFFF;
                 reply.raw = String.format("<svg xmlns=\"http://www.w3.org/2000/svg\" width=\"343\" height=\"216\" viewBox=\"0 0 343 216\">"
                         + "<rect width=\"343\" height=\"216\" rx=\"12\" fill=\"#%06X\"/></svg>", rgb).getBytes(StandardCharsets.UTF_8);
             } catch (IOException e) {

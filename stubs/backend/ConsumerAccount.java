@@ -167,7 +167,6 @@ public final class ConsumerAccount {
         cardsAwaitingActivation.add(physicalCard.cardUUID);
         membershipRequired = product.membershipRequired;
         partners.addAll(product.partners);
-        cardDesigns.addAll(product.cardDesigns);
         cardholder = false;
     }
 
