@@ -190,7 +190,7 @@ public final class ProgramDetailsAdapter extends ListAdapter<ProgramDetails, Pro
     public final ProgramDetailsAdapter.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         LayoutInflater inflater = LayoutInflater.from(viewGroup.getContext());
         int defaultFlags = ProgramDetailsBinding.DEFAULT_INDEX;
-        ProgramDetailsBinding binding = (ProgramDetailsBinding)DataBindingUtil.inflate(inflater, R.layout.cell_program_details_for_education, null, false);
+        ProgramDetailsBinding binding = (ProgramDetailsBinding)DataBindingUtil.inflate(inflater, R.layout.cell_program_details_for_education, viewGroup, false);
         return new ProgramDetailsAdapter.ViewHolder(binding);
     }
 }

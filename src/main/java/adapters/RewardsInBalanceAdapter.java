@@ -91,7 +91,7 @@ public final class RewardsInBalanceAdapter extends ListAdapter {
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         LayoutInflater inflater = LayoutInflater.from(viewGroup.getContext());
         int defaultFlags = ModelBindingBase.DEFAULT_FLAG;
-        ModelBindingBase binding = (ModelBindingBase)DataBindingUtil.inflate(inflater, R.layout.cell_rewards_in_balance, null, false);
+        ModelBindingBase binding = (ModelBindingBase)DataBindingUtil.inflate(inflater, R.layout.cell_rewards_in_balance, viewGroup, false);
         return new RewardsInBalanceAdapter.ViewHolder(binding);
     }
 }
