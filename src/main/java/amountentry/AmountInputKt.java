@@ -108,7 +108,8 @@ public final class AmountInputKt {
                     if (today < currentDueDay.intValue()) {
                         PaymentRequirements paymentRequirements3 = amountState;
                         // The outer branch needs both a statement balance and a minimum due. When
-                        // either is missing, only the interest-only check below runs.
+                        // the statement balance is missing, the warning is cleared; when the minimum
+                        // due is missing, only the interest-only check below runs.
                         if ((paymentRequirements3 != null ? paymentRequirements3.getStatement() : null) != null) {
                             PaymentRequirements paymentRequirements4 = amountState;
                             if ((paymentRequirements4 != null ? paymentRequirements4.getMinimum() : null) != null) {
@@ -282,9 +283,8 @@ public final class AmountInputKt {
                                     break update;
                                 }
                             }
-                            // Reached when the statement balance or the minimum due is missing, or
-                            // the minimum due is zero. Only an interest warning against the
-                            // statement balance can apply.
+                            // Reached when the minimum due is missing or zero. Only an interest
+                            // warning against the statement balance can apply.
                             composerImpl.startReplaceableGroup(-166085620);
                             PaymentRequirements paymentRequirements16 = amountState;
                             if ((paymentRequirements16 != null ? paymentRequirements16.getInterest() : null) != null) {
@@ -310,11 +310,6 @@ public final class AmountInputKt {
                                         balance = null;
                                     }
                                     Intrinsics.checkNotNull(balance);
-                                    // The interest-only check below runs getStatementBalance
-                                    // through checkNotNull. It is reached even when the statement
-                                    // balance is missing (the minimum due could be the absent or
-                                    // zero one), and then it throws instead of clearing the
-                                    // warning.
                                     if (AmountInput.AmountFormatter.isWithinLimit(amount, balance)) {
                                         MutableState warning = warningText;
                                         Object[] interestArgs = new Object[2];
@@ -337,6 +332,8 @@ public final class AmountInputKt {
                                 warningText.setValue("");
                             }
                             composerImpl.endReplaceableGroup();
+                        } else {
+                            warningText.setValue("");
                         }
                     } else {
                         warningText.setValue("");
