@@ -158,7 +158,6 @@ internal fun runKind2(target: Any?) {
 /** ActionRunnable kind 3. */
 internal fun runKind3(target: Any?) {
     (target as TooltipCompatHandler).hide()
-    throw NullPointerException()
 }
 
 /** ActionRunnable kind 5. */
