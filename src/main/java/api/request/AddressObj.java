@@ -31,7 +31,7 @@ public final class AddressObj {
 
     @Override
     public final int hashCode() {
-        return this.address.hashCode();
+        return this.address == null ? 0 : this.address.hashCode();
     }
 
     @Override
