@@ -90,11 +90,11 @@ public final class AuthUserConsumer {
         // Each step multiplies by 31 and adds the next field's hash, following the field order of
         // equals.
         int emailHash = this.email.hashCode() * 31;
-        int nameHash = (this.name.hashCode() + emailHash) * 31;
+        int nameHash = ((this.name == null ? 0 : this.name.hashCode()) + emailHash) * 31;
         // The phone and ssn4 hashes are folded in through HashCodes.combine with multiplier 31.
         int phoneHash = HashCodes.combine(this.phone, nameHash, 31);
         int ssnHash = HashCodes.combine(this.ssn4, phoneHash, 31);
-        int addressHash = (this.address.hashCode() + ssnHash) * 31;
+        int addressHash = ((this.address == null ? 0 : this.address.hashCode()) + ssnHash) * 31;
         int dobHash = (this.dob.hashCode() + addressHash) * 31;
         return this.relationToPrimaryUser.hashCode() + dobHash;
     }
