@@ -36,9 +36,9 @@ public final class InitAuthApplicationRequest {
     }
 
     public final int hashCode() {
-        // No null guards, so it throws when consumer or productAccountUUID is null even though the
-        // constructor allows them.
-        return ((this.consumer.hashCode() * 31 + this.productAccountUuid.hashCode()) * 31 + this.productUuid.hashCode());
+        // consumer and productAccountUUID may be null, as the constructor allows, and then hash
+        // as 0.
+        return (((this.consumer == null ? 0 : this.consumer.hashCode()) * 31 + (this.productAccountUuid == null ? 0 : this.productAccountUuid.hashCode())) * 31 + this.productUuid.hashCode());
     }
 
     public final String toString() {
