@@ -143,9 +143,9 @@ public final class InitSCApplicationRequest extends ApiRequestBase {
     @Override
     public final int hashCode() {
         String productUUID = this.productUUID;
-        // consumer is hashed without a null check, so a null consumer throws here even though
-        // equals accepts null. productUUID, by contrast, is null-checked.
-        int result = (this.consumer.hashCode() + ((productUUID == null ? 0 : productUUID.hashCode()) * 31)) * 31;
+        // consumer and productUUID are both null-checked, matching equals, which accepts null.
+        ConsumerRequest consumer = this.consumer;
+        int result = ((consumer == null ? 0 : consumer.hashCode()) + ((productUUID == null ? 0 : productUUID.hashCode()) * 31)) * 31;
         List<String> offerConfigUUIDs = this.offerConfigUUIDs;
         // Each later field is added and then multiplied by 31, so reordering these lines changes
         // the hash value.
