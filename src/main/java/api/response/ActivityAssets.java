@@ -33,10 +33,14 @@ public final class ActivityAssets {
     }
 
     /**
-     * Throws if iconType is null, while equals accepts null.
+     * Returns 0 if iconType is null, matching equals which accepts null.
      */
     public final int hashCode() {
-        return this.iconType.hashCode();
+        String str = this.iconType;
+        if (str == null) {
+            return 0;
+        }
+        return str.hashCode();
     }
 
     public final String toString() {
