@@ -36,9 +36,8 @@ public final class AuthApplicationResponse extends ErrorResponse {
 
     @Override
     public int hashCode() {
-        // Unlike equals, this dereferences every field, so it throws NullPointerException when any
-        // field was left null by the payload.
-        return (((this.authApplicationUuid.hashCode() * 31) + this.status.hashCode()) * 31) + this.displayState.hashCode();
+        // Like equals, this accepts fields left null by the payload; a null field contributes zero.
+        return (((this.authApplicationUuid == null ? 0 : this.authApplicationUuid.hashCode()) * 31 + (this.status == null ? 0 : this.status.hashCode())) * 31) + (this.displayState == null ? 0 : this.displayState.hashCode());
     }
 
     public final ApplicationStatus2 getStatus() {
