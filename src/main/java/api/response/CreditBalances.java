@@ -32,12 +32,12 @@ public final class CreditBalances {
     }
 
     /**
-     * Throws NullPointerException if "paymentRequirements" was absent from the JSON, since the map
-     * is not null-checked.
+     * Returns 0 if "paymentRequirements" was absent from the JSON, since the map
+     * may then be null.
      */
     @Override
     public final int hashCode() {
-        return this.paymentRequirements.hashCode();
+        return this.paymentRequirements == null ? 0 : this.paymentRequirements.hashCode();
     }
 
     @Override
