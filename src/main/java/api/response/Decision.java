@@ -42,9 +42,8 @@ public final class Decision {
 
     @Override
     public int hashCode() {
-        // message is hashed without a null check, so a payload without "message" makes hashCode
-        // throw; the other fields hash as 0 when null.
-        return ((((((this.status == null ? 0 : this.status.hashCode()) * 31) + this.message.hashCode()) * 31) + (this.expiresAt == null ? 0 : this.expiresAt.hashCode())) * 31) + (this.remainingDays != null ? this.remainingDays.hashCode() : 0);
+        // Every field hashes as 0 when null.
+        return ((((((this.status == null ? 0 : this.status.hashCode()) * 31) + (this.message == null ? 0 : this.message.hashCode())) * 31) + (this.expiresAt == null ? 0 : this.expiresAt.hashCode())) * 31) + (this.remainingDays != null ? this.remainingDays.hashCode() : 0);
     }
 
     @Override
