@@ -36,7 +36,7 @@ public final class ProductDetails implements Parcelable {
     @SerializedName("productUUID")
     private final String productUuid;
 
-    // The product's colour, as a "#RRGGBB" string; only the server's JSON sets it
+    // The product's colour, as a "#RRGGBB" string; the server's JSON sets it and a parcel carries it
     @SerializedName("backgroundColor")
     private String backgroundColor;
 
@@ -189,6 +189,7 @@ public final class ProductDetails implements Parcelable {
         }
         parcel.writeString(this.merchantUrl);
         parcel.writeString(this.merchantUrlButtonText);
+        parcel.writeString(this.backgroundColor);
     }
 
     public static final class ProductDetailsCreator implements Parcelable.Creator<ProductDetails> {
@@ -196,7 +197,9 @@ public final class ProductDetails implements Parcelable {
             Intrinsics.checkNotNullParameter(parcel, "parcel");
             // Each flag reads its presence int first and reads the value int only when presence is
             // non-zero. This mirrors the write layout.
-            return new ProductDetails(parcel.readInt() == 0 ? null : Boolean.valueOf(parcel.readInt() != 0), parcel.readString(), parcel.readString(), parcel.readString(), parcel.readInt() == 0 ? null : Boolean.valueOf(parcel.readInt() != 0), parcel.readString(), parcel.readString());
+            ProductDetails details = new ProductDetails(parcel.readInt() == 0 ? null : Boolean.valueOf(parcel.readInt() != 0), parcel.readString(), parcel.readString(), parcel.readString(), parcel.readInt() == 0 ? null : Boolean.valueOf(parcel.readInt() != 0), parcel.readString(), parcel.readString());
+            details.backgroundColor = parcel.readString();
+            return details;
         }
 
         public ProductDetails[] newArray(int i) {
