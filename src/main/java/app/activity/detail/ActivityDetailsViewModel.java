@@ -293,9 +293,9 @@ public final class ActivityDetailsViewModel extends BaseViewModel {
               }
             }
             boolean approved = isApprovedWithBalance(totalAmount);
-            Integer computePrimaryButtonText;
-            // A null status would throw here, unlike the null-checked badge switch above.
-            switch (paymentDetailsEvent.status) {
+            Integer computePrimaryButtonText = null;
+            // A null status leaves no primary button, like the null-checked badge switch above.
+            if (paymentStatus != null) switch (paymentStatus) {
               case SCHEDULED:
                 if (a3) {
                   computePrimaryButtonText = R.string.credit_detailedPayment_scheduled_primaryButton_title;
@@ -319,7 +319,7 @@ public final class ActivityDetailsViewModel extends BaseViewModel {
               computePrimaryButtonText = null;
             }
             Integer computeSecondaryButtonText = null;
-            switch (paymentDetailsEvent.status) {
+            if (paymentStatus != null) switch (paymentStatus) {
               case SCHEDULED:
                 if (a3) {
                   computeSecondaryButtonText = R.string.credit_detailedPayment_scheduled_secondaryButton_title;
