@@ -74,6 +74,10 @@ public final class ActivityStyler {
     @SuppressLint("ResourceAsColor")
     public static void applyStatusStyle(String status, ConfirmPinBinding activityItemBinding) {
         if (status != null) {
+            ((TextView) activityItemBinding.titleText).setEnabled(true);
+            activityItemBinding.amountText.setEnabled(true);
+            activityItemBinding.dateText.setEnabled(true);
+            ((AppCompatTextView) activityItemBinding.subtitleText).setEnabled(true);
             switch (status) {
                 case "PENDING":
                     // Pending, confirmed and scheduled items all share the receipt icon.
