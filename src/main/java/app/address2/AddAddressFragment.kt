@@ -156,6 +156,11 @@ class AddAddressFragment : BaseFragment(), View.OnClickListener, InputStateListe
         }
     }
 
+    override fun onDestroyView() {
+        handler.removeCallbacks(searchRunnable)
+        super.onDestroyView()
+    }
+
     /**
      * Shows place suggestions only while this fragment is visible and the street input has focus.
      * An empty list, or a result that arrives after focus has moved, leaves the popup untouched.
