@@ -383,6 +383,7 @@ class FullSsnFragment : BaseFragment(), View.OnClickListener, InputStateListener
     fun validateSsn(s: String) {
         // Eleven characters means nine digits plus two dashes. Any other length skips the pattern
         // and takes the else branch below.
+        binding.btnContinueSSN.setViewEnabled(false)
         if (s.length == 11) {
             val ssnNumber: String = binding.editSSN.text.toString()
             val pattern: Pattern =
@@ -396,7 +397,7 @@ class FullSsnFragment : BaseFragment(), View.OnClickListener, InputStateListener
             } else {
                 // When the product already holds a stored value, the entered number, passed
                 // through `takeLast(4)`, must equal it. Otherwise the mismatch error is shown and
-                // the button stays as it was.
+                // the button stays disabled.
                 if (StringUtils2.isNotEmpty(viewModel.ssn) && viewModel.ssn != binding.editSSN.text.toString().takeLast(4)
                 ) {
                     val error = getString(R.string.inputValidation_error_lastFourSSNNotMatch)
