@@ -233,6 +233,7 @@ class VerifyIdentityFragment : BaseFragment(), View.OnClickListener,
                 // Verified users go through the auth application flow; all others submit a new
                 // secured-credit application.
                 if (viewModel.isVerified) {
+                    if (!binding.btnFinish.isViewEnabled) return
                     androidx.activity.f_2.d(
                         "merchant_id",
                         AnalyticsLogger.productUuid,
