@@ -51,6 +51,9 @@ class ContinueClickHandler(
         if (modeValue == 1) {
             // The flag is set before the connectivity check and is cleared again only on the
             // offline path, so a second tap cannot start a second submission.
+            if (fragment.viewModel.isSubmitting) {
+                return
+            }
             fragment.viewModel.isSubmitting = true
             val connectivityManager =
                 fragment.requireContext().getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
