@@ -67,8 +67,8 @@ class IncomeAndHousingResultHandler(
                 fragment.viewModel.loadingLiveData.value = false
 
                 // Errors from HttpException or plain exceptions carry non-Response data or null,
-                // so this cast throws outside the try used by the success branch.
-                val code = (response.data as Response<*>).code().toString()
+                // so the code falls back to empty text and the generic error is shown.
+                val code = (response.data as? Response<*>)?.code()?.toString() ?: ""
                 when (code) {
                     "401" -> {
                         val errorResponse = ApiClient.fromResponseBody((response.data as Response<*>).errorBody())
