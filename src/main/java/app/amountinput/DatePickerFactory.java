@@ -50,9 +50,10 @@ public final class DatePickerFactory extends Lambda implements Function1 {
         // Shift the bounds so the picker shows them as New York calendar days
         calendarView.setMinDate(creditOtpDateViewModel.startMillis - ((long) (deviceOffset - newYorkOffset)));
         calendarView.setMaxDate(creditOtpDateViewModel.endMillis - ((long) (deviceOffset - newYorkOffset)));
-        // The state starts at the shifted minimum, so currentCount below is only zero when that
+        // A date restored into the state is kept. Otherwise the state starts at the saved date, or
+        // at the shifted minimum when there is none, so currentCount below is only zero when that
         // minimum is within the first second after the epoch.
-        this.selectedDate.setValue((int) (calendarView.getMinDate() / 1000));
+        if (PaymentComposablesKt.currentCount(this.selectedDate) == 0) this.selectedDate.setValue(creditOtpDateViewModel.selectedIndex != 0 ? creditOtpDateViewModel.selectedIndex : (int) (calendarView.getMinDate() / 1000));
         calendarView.setOnDateChangeListener(new CalendarDateChangeListener(newYorkZone, this.selectedDate));
         // Only the null check of the text matters here; the string itself is discarded.
         Intrinsics.checkNotNullParameter(String.valueOf(PaymentComposablesKt.currentCount(this.selectedDate)), "message");
