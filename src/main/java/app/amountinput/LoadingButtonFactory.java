@@ -1,6 +1,7 @@
 package app.amountinput;
 
 import android.content.Context;
+import android.view.View;
 
 import co.draveza.consumer.custom.ButtonWithProgressbar;
 
@@ -45,9 +46,21 @@ public final class LoadingButtonFactory extends Lambda implements Function1 {
         String str2 = this.$hint;
         Function1<String, Unit> callback1 = this.$onClick;
         String str3 = this.$url;
-        // observeForever is not tied to a lifecycle. The observer stays registered after the view
-        // is gone unless it is removed elsewhere.
-        paymentActionViewModel.isLoading.observeForever(new FunctionObserver(new ProgressObserver(buttonWithProgressbar, str2)));
+        // observeForever is not tied to a lifecycle. The observer is removed when the view is
+        // detached from its window and registered again when it is reattached.
+        final FunctionObserver loadingObserver = new FunctionObserver(new ProgressObserver(buttonWithProgressbar, str2));
+        paymentActionViewModel.isLoading.observeForever(loadingObserver);
+        buttonWithProgressbar.addOnAttachStateChangeListener(new View.OnAttachStateChangeListener() {
+            @Override
+            public void onViewAttachedToWindow(View v) {
+                paymentActionViewModel.isLoading.observeForever(loadingObserver);
+            }
+
+            @Override
+            public void onViewDetachedFromWindow(View v) {
+                paymentActionViewModel.isLoading.removeObserver(loadingObserver);
+            }
+        });
         buttonWithProgressbar.setButtonColors(str, null);
         buttonWithProgressbar.setOnClickListener(new LinkClickListener(str3, callback1));
         return buttonWithProgressbar;
