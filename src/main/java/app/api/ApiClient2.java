@@ -116,8 +116,10 @@ public final class ApiClient2 {
                     // Requests to other hosts also get an empty signature header.
                     String signatureHeader = (signature == null || signature.length() == 0) ? "" : signature;
                     Request.Builder requestBuilder = request.newBuilder();
-                    requestBuilder.addHeader("x-imprint-device-id", deviceId);
-                    requestBuilder.addHeader("x-imprint-access-token", accessToken);
+                    if (StringsKt.contains(urlString, SessionStore.baseUrl, false)) {
+                        requestBuilder.addHeader("x-imprint-device-id", deviceId);
+                        requestBuilder.addHeader("x-imprint-access-token", accessToken);
+                    }
                     requestBuilder.addHeader("x-imprint-signature", signatureHeader);
                     requestBuilder.addHeader("content-type", "application/json");
                     int languageFlags = AppConfig.flags;
