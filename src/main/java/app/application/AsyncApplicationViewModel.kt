@@ -109,12 +109,12 @@ class AsyncApplicationViewModel(
   }
 
   /**
-   * Restarts polling when a polling job exists; the old job's reference is dropped without cancelling it.
+   * Restarts polling when a polling job exists; the old job is cancelled and its reference dropped.
    */
   fun resetPolling() {
-    // Runs only when a job reference exists; the old job is not cancelled, so it keeps running
-    // alongside the new one.
+    // Runs only when a job reference exists; the old job is cancelled before the new one starts.
     pollingJob?.let {
+      it.cancel()
       pollingJob = null
       startPollingEvaluation()
     }
