@@ -50,6 +50,7 @@ class EnterInformationFragment : BaseFragment(), View.OnClickListener, InputStat
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // When the argument is missing, the product id falls back to an empty string.
+        productUUID = ""
         arguments?.let {
             // fetch data from arguments
             productUUID = it.getString("ProductUUID") ?: ""
