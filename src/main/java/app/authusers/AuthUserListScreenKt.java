@@ -238,10 +238,8 @@ public final class AuthUserListScreenKt {
         restartComposer.endReplaceableGroup();
         MutableState selectedAuthUserId = (MutableState) c02;
         // Close the sheet once the secondary action is no longer loading
-        if (secondaryButtonState != ButtonState.Loading) {
-            HideBottomSheetAction2 hideSheet = new HideBottomSheetAction2(bottomSheetState);
-            BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (Function2) (launchScope, continuation) -> hideSheet.invoke((kotlin.coroutines.Continuation) continuation));
-        }
+        HideBottomSheetAction2 hideSheet = new HideBottomSheetAction2(bottomSheetState);
+        EffectsKt.LaunchedEffect(secondaryButtonState, (Function2) (launchScope, continuation) -> secondaryButtonState != ButtonState.Loading ? hideSheet.invoke((kotlin.coroutines.Continuation) continuation) : Unit.INSTANCE, restartComposer, 0);
         Modifier modifier = SizeKt.wrapContentHeight(Modifier.Companion, Alignment.Companion.getCenterVertically(), false);
         restartComposer.startReplaceableGroup(2073834885);
         AppColors colors = (AppColors) restartComposer.consume(AppThemeLocals.localColors);
