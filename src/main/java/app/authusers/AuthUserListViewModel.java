@@ -34,6 +34,8 @@ import androidx.compose.material.ModalBottomSheetState;
 
 import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.Job;
+import androidx.lifecycle.ViewModelKt;
 import kotlinx.coroutines.flow.FlowKt;
 import androidx.lifecycle.FlowLiveDataConversions;
 import androidx.lifecycle.Transformations;
@@ -81,6 +83,7 @@ public final class AuthUserListViewModel extends BaseViewModel {
     public List<AuthorizedUser> completedApplications;
     public List<PendingAuthorizedUser> pendingApplications;
     public boolean fetchInProgress;
+    private Job authUsersJob;
     public final MutableStateFlow<ModalBottomSheetState> bottomSheetState;
 
     public AuthUserListViewModel(AuthUserRepository authUserRepository, NavBackToPreviousScreenA navBackToPreviousScreen,
@@ -143,6 +146,9 @@ public final class AuthUserListViewModel extends BaseViewModel {
         Flow incompleteApps = FlowLiveDataConversions.asFlow(Transformations.map(authUserRepository.database.analyticsDao().observePendingAuthUsers(this.productUuid), PendingAuthUserMapper.instance));
         // The combiner runs only once both flows have emitted, and it runs on the default
         // dispatcher.
-        FlowKt.launchIn(FlowKt.combine(authUsersResult, incompleteApps, new FetchAndUpdateAuthUsersContinuation(this, null)), CoroutineScopeKt.CoroutineScope(Dispatchers.getDefault()));
+        if (authUsersJob != null) {
+            authUsersJob.cancel((java.util.concurrent.CancellationException) null);
+        }
+        authUsersJob = FlowKt.launchIn(FlowKt.combine(authUsersResult, incompleteApps, new FetchAndUpdateAuthUsersContinuation(this, null)), CoroutineScopeKt.plus(ViewModelKt.getViewModelScope(this), Dispatchers.getDefault()));
     }
 }
