@@ -152,9 +152,18 @@ public final class AutoPayContent extends Lambda implements Function2 {
             Function1 platformDefault = InspectableValueKt.getNoInspectorInfo();
             ComposeCalls.Text(title, ColumnScopeInstance.INSTANCE.align(Modifier.Companion, alignment), titleColor, 0L, null, null, null, 0L, null, ComposeCalls.TextAlign(5), 0L, 0, false, 0, null, titleStyle, composer, 0, 196608, 32248);
             groups.LayoutGroups.endLayout(composer);
-            // A new observer is registered each time this block composes, and nothing here removes
-            // it. Each one copies incoming messages into amountText.
-            this.$viewModel.message.observeForever(new ObserverFunctionWrapper(UpdateInputLambda.INSTANCE));
+            // One observer is added while this block is in composition and removed when it leaves
+            // composition or the LiveData instance changes. It copies incoming messages into
+            // amountText.
+            androidx.lifecycle.LiveData messageData = this.$viewModel.message;
+            androidx.compose.runtime.EffectsKt.DisposableEffect(messageData, new Function1<androidx.compose.runtime.DisposableEffectScope, androidx.compose.runtime.DisposableEffectResult>() {
+                @Override
+                public androidx.compose.runtime.DisposableEffectResult invoke(androidx.compose.runtime.DisposableEffectScope effectScope) {
+                    ObserverFunctionWrapper observer = new ObserverFunctionWrapper(UpdateInputLambda.INSTANCE);
+                    messageData.observeForever(observer);
+                    return () -> messageData.removeObserver(observer);
+                }
+            }, composer, 0);
             composer.startReplaceableGroup(1792673205);
 
             // The value, dot and highlight texts appear only once some amount has been entered. An

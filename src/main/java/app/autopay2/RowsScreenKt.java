@@ -12,6 +12,9 @@ import app.schedule.autopay.ScheduleAutoPayViewModel;
 
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.DisposableEffectResult;
+import androidx.compose.runtime.DisposableEffectScope;
+import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ProvidableCompositionLocal;
@@ -295,10 +298,16 @@ public final class RowsScreenKt {
                     ConstrainedLayoutReference labelRef = refs.component4();
                     LiveData data = viewModel.selection;
                     SetSelectedIndex setter = SetSelectedIndex.INSTANCE;
-                    // Runs during every recomposition of every row and adds a new observer each
-                    // time. LiveDataObserver compares equal by its function, so repeat
-                    // registrations of the shared INSTANCE may be treated as the same observer.
-                    data.observeForever(new LiveDataObserver(setter));
+                    // Each row adds one observer while it is in composition and removes it when
+                    // the row leaves composition or the LiveData instance changes.
+                    EffectsKt.DisposableEffect(data, new Function1<DisposableEffectScope, DisposableEffectResult>() {
+                        @Override
+                        public DisposableEffectResult invoke(DisposableEffectScope effectScope) {
+                            LiveDataObserver observer = new LiveDataObserver(setter);
+                            data.observeForever(observer);
+                            return () -> data.removeObserver(observer);
+                        }
+                    }, rowComposer, 0);
                     rowComposer.startReplaceableGroup(-1346290483);
                     // Tick icon only on the selected option
                     if (((Number) RowsScreenKt.selectedIndex.getValue()).intValue() == index) {
