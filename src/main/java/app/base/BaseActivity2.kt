@@ -67,6 +67,7 @@ import co.draveza.consumer.view.login.enterphone.activity.EnterPhoneActivity
 import java.util.Locale
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import io.branch.referral.Branch
@@ -84,6 +85,19 @@ open class BaseActivity2 : BaseActivity(), OnCompleteListener2 {
     }
 
     private val viewModel: SecurityViewModel by lazy { SecurityViewModel() }
+
+    private var localeJob: Job? = null
+
+    private fun ndefText(record: android.nfc.NdefRecord): String {
+        val payload = record.payload
+        if (record.tnf != android.nfc.NdefRecord.TNF_WELL_KNOWN ||
+            !record.type.contentEquals(android.nfc.NdefRecord.RTD_TEXT) || payload.isEmpty()
+        ) return String(payload)
+        val status = payload[0].toInt()
+        val start = (1 + (status and 0x3F)).coerceAtMost(payload.size)
+        val charset = if (status and 0x80 != 0) Charsets.UTF_16 else Charsets.UTF_8
+        return String(payload, start, payload.size - start, charset)
+    }
 
     // Branch reports each session's link or referral params to this listener.
     val branchReferralInitListener: Branch.BranchReferralInitListener = BranchCallbackHandler.INSTANCE
@@ -274,7 +288,7 @@ open class BaseActivity2 : BaseActivity(), OnCompleteListener2 {
         @Suppress("DEPRECATION")
         val messages = intent.getParcelableArrayExtra(android.nfc.NfcAdapter.EXTRA_NDEF_MESSAGES) ?: return
         val data = messages.filterIsInstance<android.nfc.NdefMessage>().flatMap { it.records.toList() }
-            .joinToString(" ") { it.toUri()?.toString() ?: String(it.payload) }
+            .joinToString(" ") { it.toUri()?.toString() ?: ndefText(it) }
         listener.onTagRead(data)
     }
 
@@ -509,7 +523,7 @@ open class BaseActivity2 : BaseActivity(), OnCompleteListener2 {
         // When a locale change arrives and the user never picked a language, the activity is
         // finished so it can be rebuilt with the new device language. Collection runs on
         // Dispatchers.Default.
-        LocaleChangedFlow(this@BaseActivity2).collectLocaleChanges().onEach {
+        localeJob = LocaleChangedFlow(this@BaseActivity2).collectLocaleChanges().onEach {
             if (!PreferenceStore.get(
                     false,
                     "language_selected"
@@ -561,6 +575,7 @@ open class BaseActivity2 : BaseActivity(), OnCompleteListener2 {
             // Only the error activity resets the flag, which allows the next error screen to open.
             errorDialogShown = false
         }
+        localeJob?.cancel()
         super.onDestroy()
     }
 
