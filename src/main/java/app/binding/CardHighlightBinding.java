@@ -272,8 +272,6 @@ public final class CardHighlightBinding extends BaseComposeBinding {
             // Shown only when online state is set, the card is not marked visible, the sheet is
             // hidden and it is not the first launch.
             imageView.setVisibility(!z3 && z && !z4 && !z2 ? 0 : 8);
-            // The icon ends up hidden whatever the computed state is
-            imageView.setVisibility(8);
         }
     }
 
