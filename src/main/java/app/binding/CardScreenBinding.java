@@ -319,7 +319,7 @@ public final class CardScreenBinding extends SwipeRefreshBinding {
 
             swipeRefreshLayout1.setProgressBackgroundColorSchemeResource(R.color.surfaceHigh);
             swipeRefreshLayout1.setColorSchemeResources(R.color.onSurface);
-            swipeRefreshLayout1.setEnabled(localIsLoading);
+            swipeRefreshLayout1.setRefreshing(localIsLoading);
         }
 
         // Child passes run after the parent sets their variables, so they see the new model in the
