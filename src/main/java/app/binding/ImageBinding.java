@@ -44,10 +44,11 @@ public final class ImageBinding extends ImageBindingBase {
         if ((flags & 3L) != 0) {
             ImageView imageView = this.imageView;
             Intrinsics.checkNotNullParameter(imageView, "imageView");
-            // Checks imageUrl against null with the name "imageVal", so loading runs only with a
+            // Checks imageUrl against null, so loading runs only with a
             // non-null URL set.
-            Intrinsics.checkNotNullParameter(imageUrl, "imageVal");
-            androidx.compose.ui.platform.y_2.L(imageView, imageUrl);
+            if (imageUrl != null) {
+                androidx.compose.ui.platform.y_2.L(imageView, imageUrl);
+            }
         }
     }
 
