@@ -34,6 +34,8 @@ class LogoutBottomSheet : BottomSheetDialogFragment(), View.OnClickListener {
          * Must be assigned before showing. A tap on either button and every dismissal use it.
          */
         lateinit var dialogCallback: DialogCallbacks
+
+        private fun hasDialogCallback(): Boolean = ::dialogCallback.isInitialized
     }
 
     override fun getTheme(): Int {
@@ -103,7 +105,9 @@ class LogoutBottomSheet : BottomSheetDialogFragment(), View.OnClickListener {
      * taps, back presses and outside touches.
      */
     override fun onDismiss(dialog: DialogInterface) {
-        dialogCallback.onDismiss(dialog)
+        if (hasDialogCallback()) {
+            dialogCallback.onDismiss(dialog)
+        }
         super.onDismiss(dialog)
     }
 
