@@ -72,7 +72,7 @@ class OfferInfoDialog : BottomSheetDialogFragment(), View.OnClickListener {
         val userJwtTokens = PreferenceStore.read("", "jwt_token") as String
         // Which view event is logged depends on dialogType. Any other value logs nothing.
         if (dialogType == "DialogAccountInfo") {
-            AnalyticsTracker.logContextEvent(requireContext(), "home_page_account_status_viewed", "consumer_uuid", userJwtTokens, "")
+            AnalyticsTracker.logContextEvent(requireContext(), "home_page_account_status_viewed", "consumer_uuid", PreferenceStore.get("", "consumerUUID"), "")
         } else if (dialogType == "APR" || dialogType == "credit_limit") {
             AnalyticsTracker.logEvent(
                 "offer_edu_modal_viewed",
