@@ -31,7 +31,7 @@ public final class CardLogoBinder extends Lambda implements Function1 {
         Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext()");
         // A null or failing URL is left to the loader, which falls back to the virtual card
         // drawable.
-        String logoUrl = (String) pair.getFirst();
+        String logoUrl = (String) pair.getSecond();
         CardApprovedBinding cardApprovedBinding = this.fragment.binding;
         // Binding must be set; calling this before the view exists or after it is torn down
         // throws.
