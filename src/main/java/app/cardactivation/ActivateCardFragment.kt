@@ -64,6 +64,7 @@ class ActivateCardFragment : BaseFragment(), View.OnClickListener, OnRetryListen
         // Guards against saving state before onCreateView has inflated the layout.
         if (::binding.isInitialized) {
             outState.putBoolean("BUTTON_ENABLED", binding.btnActivate.isViewEnabled)
+            outState.putString("BUTTON_TAG", binding.btnActivate.getTag() as? String)
         }
     }
 
@@ -106,6 +107,7 @@ class ActivateCardFragment : BaseFragment(), View.OnClickListener, OnRetryListen
         // The button state is restored from the saved bundle; on a fresh start it begins disabled
         // until all four digits are entered.
         binding.btnActivate.setViewEnabled(savedInstanceState?.getBoolean("BUTTON_ENABLED", false) ?: false)
+        binding.btnActivate.setTag(savedInstanceState?.getString("BUTTON_TAG"))
         // The product is only observed when productUUID has text, so an empty argument skips the
         // keypad handler.
         if (StringUtils2.isNotEmpty(productUUID)) {
