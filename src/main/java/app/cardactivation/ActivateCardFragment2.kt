@@ -236,6 +236,14 @@ class ActivateCardFragment2 : BaseFragment(), View.OnClickListener, OnRetryListe
         binding.btnActivate.setViewEnabled(true)
     }
 
+    override fun onDestroyView() {
+        val app = activity?.applicationContext as? ImprintApp
+        if (app?.nfcTagListener === this) {
+            app.nfcTagListener = null
+        }
+        super.onDestroyView()
+    }
+
     override fun onResume() {
         super.onResume()
         // Foreground dispatch relaunches the same activity via pendingIntent, so tags reach this
