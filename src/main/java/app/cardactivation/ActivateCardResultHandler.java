@@ -187,7 +187,9 @@ public final class ActivateCardResultHandler extends Lambda implements Function1
                                 String code2 = error.getCode();
                                 Intrinsics.checkNotNull(code2);
                                 String message2 = error.getMessage();
-                                Intrinsics.checkNotNull(message2);
+                                if (message2 == null) {
+                                    message2 = "";
+                                }
                                 fragment.showErrorAndNavigate(code2, message2, false);
                             } else {
                                 // Any other 401 code shows a fixed 400 error with no message.
