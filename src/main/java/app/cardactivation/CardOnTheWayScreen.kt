@@ -30,6 +30,8 @@ fun CardOnTheWayScreen(tintHex: String) {
         Color(android.graphics.Color.parseColor(tintHex))
     } catch (e: IllegalArgumentException) {
         MaterialTheme.colors.primary
+    } catch (e: IndexOutOfBoundsException) {
+        MaterialTheme.colors.primary
     }
     Column(
         modifier = Modifier.fillMaxSize().padding(24.dp),
