@@ -27,7 +27,7 @@ public final class HeaderConstraints extends Lambda implements Function1 {
         // Both horizontal anchors use zero margin, which centers the element across the parent.
         ComposeCalls.linkTo(constrainScope.getStart(), constrainScope.getParent().getStart(), 0.0f, 6);
         ComposeCalls.linkTo(constrainScope.getEnd(), constrainScope.getParent().getEnd(), 0.0f, 6);
-        ComposeCalls.linkTo(constrainScope.getBottom(), this.$header.getTop(), 0.0f, 6);
+        ComposeCalls.linkTo(constrainScope.getTop(), this.$header.getBottom(), 0.0f, 6);
         return Unit.INSTANCE;
     }
 }
