@@ -55,10 +55,17 @@ public class IssueCardFragment : BaseFragment(),
      */
     public override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        savedInstanceState?.getString("product_uuid")?.let { mProductUUID = it }
+        savedInstanceState?.getString("card_uuid")?.let { cardUUID = it }
         AnalyticsTracker.logEvent(requireContext(),
             "reissue_physical_card_success_viewed",
             hashMapOf(kotlin.Pair<String, String>("merchant_id",
                 mProductUUID)), "")
+    }
+    public override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        if (::mProductUUID.isInitialized) outState.putString("product_uuid", mProductUUID)
+        if (::cardUUID.isInitialized) outState.putString("card_uuid", cardUUID)
     }
     public override fun onCreateView(
         inflater: LayoutInflater,
