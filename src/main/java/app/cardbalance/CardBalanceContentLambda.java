@@ -63,17 +63,25 @@ public final class CardBalanceContentLambda extends Lambda implements Function2 
                 }
                 String cardId = cardBalanceFragment.productAccountUUID;
                 // Paging pages ten statements at a time, with one StatementListLambda factory per
-                // composition and the source bound to this card id.
-                PagingConfig pagingConfig = new PagingConfig(10);
-                StatementListLambda pagingSourceFactory = new StatementListLambda(pagingViewModel, cardId);
-                Flow pagingFlow = new Pager<>(pagingConfig, pagingSourceFactory).getFlow();
-                // Cached in the view model scope, so the paged statements survive recomposition
-                // and configuration changes until the view model is cleared.
-                CoroutineScope scope = ViewModelKt.getViewModelScope(pagingViewModel);
-                Flow statementsFlow = CachedPagingDataKt.cachedIn(pagingFlow, scope);
+                // view model and card id, and the source bound to this card id. The flow is
+                // remembered in the composition for that view model and card id.
+                composer.startReplaceableGroup(-1470371209);
+                boolean keysChanged = composer.changed(pagingViewModel) | composer.changed(cardId);
+                Object statementsFlow = composer.rememberedValue();
+                if (keysChanged || statementsFlow == Composer.Companion.getEmpty()) {
+                    PagingConfig pagingConfig = new PagingConfig(10);
+                    StatementListLambda pagingSourceFactory = new StatementListLambda(pagingViewModel, cardId);
+                    Flow pagingFlow = new Pager<>(pagingConfig, pagingSourceFactory).getFlow();
+                    // Cached in the view model scope, so the paged statements survive recomposition
+                    // and configuration changes until the view model is cleared.
+                    CoroutineScope scope = ViewModelKt.getViewModelScope(pagingViewModel);
+                    statementsFlow = CachedPagingDataKt.cachedIn(pagingFlow, scope);
+                    composer.updateRememberedValue(statementsFlow);
+                }
+                composer.endReplaceableGroup();
                 // The LazyPagingItems wrapper is remembered and rebuilt only when the flow
                 // instance changes; it collects both the page data and the load states.
-                LazyPagingItems lazyPagingItems = LazyPagingItemsKt.collectAsLazyPagingItems(statementsFlow, EmptyCoroutineContext.INSTANCE, composer, 8, 0);
+                LazyPagingItems lazyPagingItems = LazyPagingItemsKt.collectAsLazyPagingItems((Flow) statementsFlow, EmptyCoroutineContext.INSTANCE, composer, 8, 0);
                 CardBalanceViewModel paymentsViewModel = cardBalanceFragment.cardBalanceViewModel;
                 if (paymentsViewModel == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("cardBalanceViewModel");
