@@ -382,9 +382,10 @@ public final class CardBalanceContent {
                 Modifier processedCellModifier = rowScope.weight(SizeKt.fillMaxSize(companionModifier, 1.0F), 1.0F, true);
                 String processedTitle = StringResources_androidKt.stringResource(co.draveza.consumer.R.string.cardBalance_details_processed_payments,
                         composer, 0);
-                // getAmount is called directly on getProcessedPayment() here, while the range
-                // lambda below checks that same period for null.
-                AmountModel processedAmount = detailsValue.getProcessedPayment().getAmount();
+                // A missing processed period gives a null amount, as the range lambda below also
+                // allows for.
+                AmountModel processedAmount = detailsValue.getProcessedPayment() != null
+                        ? detailsValue.getProcessedPayment().getAmount() : null;
                 String processedValue;
                 // The processed cell shows an empty string when the amount is null or
                 // toDisplayString returns null.
