@@ -44,11 +44,11 @@ public final class CardDesignSelectionNavData {
 
 	@Override
 	public final int hashCode() {
-		// hashCode dereferences cardDesignOptions and applicationUUID, so it throws if either is
-		// null even though the constructor accepts null.
-		int result = cardDesignOptions.hashCode() * 31;
+		// hashCode treats a null cardDesignOptions or applicationUUID as 0, since the constructor
+		// accepts null for both.
+		int result = (cardDesignOptions == null ? 0 : cardDesignOptions.hashCode()) * 31;
 		int withProduct = unnamed.MiscComposeHelpers.hashMix(this.productUUID, result, 31);
-		return applicationUUID.hashCode() + withProduct;
+		return (applicationUUID == null ? 0 : applicationUUID.hashCode()) + withProduct;
 	}
 
 	@Override
