@@ -38,7 +38,7 @@ fun Dialog(
             OutlinedButton(
                 onClick = {
                     action.onClick()
-                    if (action.isDestructive) onDismiss()
+                    onDismiss()
                 },
                 enabled = buttonState == ButtonState.Enabled,
                 modifier = Modifier.fillMaxWidth()
