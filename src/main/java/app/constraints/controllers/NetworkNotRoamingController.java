@@ -35,6 +35,6 @@ public final class NetworkNotRoamingController extends ConstraintController<Netw
 
     @Override
     public final boolean isConstrained(NetworkState state) {
-        return (!state.connected || !state.roaming);
+        return (!state.connected || state.roaming);
     }
 }
