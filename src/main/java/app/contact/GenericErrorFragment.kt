@@ -126,6 +126,10 @@ class GenericErrorFragment : BaseFragment(), View.OnClickListener {
                         errorBody = getString(R.string.error_server_tryAgain)
                         showRetryButton()
                     }
+                    else -> {
+                        errorHeader = getString(R.string.error_someThingWrong_header)
+                        errorBody = getString(R.string.error_connectionLost_description)
+                    }
                 }
             }
             "201" -> {
