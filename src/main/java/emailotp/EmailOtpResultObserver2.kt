@@ -38,7 +38,7 @@ class EmailOtpResultObserver2(
                     // Hiding the keyboard is posted 100 ms later on the main looper rather than
                     // done at once.
                     Handler(Looper.getMainLooper()).postDelayed({
-                        ActivityHelper.hideKeyboard(fragment.requireActivity())
+                        fragment.activity?.let { ActivityHelper.hideKeyboard(it) }
                     }, 100L)
 
                     // Stays 0 until a Response is read, so the catch block can report 0 when the

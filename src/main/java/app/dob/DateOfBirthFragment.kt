@@ -91,7 +91,7 @@ class DateOfBirthFragment : BaseFragment(), View.OnClickListener, KeypadListener
         // The field takes focus, but the system keyboard is hidden after 500 ms so that digits
         // come only from the on-screen keypad.
         Handler(Looper.getMainLooper()).postDelayed({
-            ActivityHelper.hideKeyboard(requireActivity())
+            activity?.let { ActivityHelper.hideKeyboard(it) }
         }, 500)
         showError(false)
         KeypadController(requireContext(), binding.layoutNumKeypad, this)
