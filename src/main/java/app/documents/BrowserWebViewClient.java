@@ -1,5 +1,6 @@
 package app.documents;
 
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.net.Uri;
@@ -116,12 +117,20 @@ public final class BrowserWebViewClient extends WebViewClient {
         Intrinsics.checkNotNullExpressionValue(urlText, "uri.toString()");
         // Prefix checks are case-sensitive because of the false argument.
         if (StringsKt.startsWith(urlText, "mailto:", false)) {
-            host1.startActivity(new Intent("android.intent.action.SENDTO", url));
+            try {
+                host1.startActivity(new Intent("android.intent.action.SENDTO", url));
+            } catch (ActivityNotFoundException e) {
+                e.printStackTrace();
+            }
         } else {
             urlText = url.toString();
             Intrinsics.checkNotNullExpressionValue(urlText, "uri.toString()");
             if (StringsKt.startsWith(urlText, "tel:", false)) {
-                host1.startActivity(new Intent("android.intent.action.DIAL", url));
+                try {
+                    host1.startActivity(new Intent("android.intent.action.DIAL", url));
+                } catch (ActivityNotFoundException e) {
+                    e.printStackTrace();
+                }
             } else {
                 LayoutVariantBinding binding = host1.binding;
                 if (binding == null) {
