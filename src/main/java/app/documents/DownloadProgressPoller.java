@@ -42,8 +42,8 @@ public final class DownloadProgressPoller implements Runnable {
         Intrinsics.checkNotNullParameter(directory, "$directory");
         boolean polling = true;
 
-        // The loop has no delay between queries. It only ends once a status of 8 or 16 is read, so
-        // if the cursor never has a first row, the loop never ends.
+        // The loop has no delay between queries. It ends once a status of 8 or 16 is read, or once
+        // the cursor has no first row because the download is gone.
         while (polling) {
             Cursor cursor = downloadManager.query(query);
             Intrinsics.checkNotNullExpressionValue(cursor, "downloadManager.query(query)");
@@ -134,6 +134,8 @@ public final class DownloadProgressPoller implements Runnable {
                     // the next pass can compare against it.
                     fragment.statusText = shown;
                 }
+            } else {
+                polling = false;
             }
 
             // Each pass opens a new cursor, so it has to be closed every iteration.
