@@ -189,8 +189,16 @@ class ViewStatementsFragment : Fragment(), View.OnClickListener, StatementListen
                     "poorly formatted filename: $fileName",
                 )
                 // Fall back to the last path segment of the URL as the file name
-                setDestinationInExternalPublicDir(filePath.toString(),
-                    url.substring(url.lastIndexOf("/") + 1))
+                try {
+                    setDestinationInExternalPublicDir(filePath.toString(),
+                        url.substring(url.lastIndexOf("/") + 1))
+                } catch (retryException: IllegalStateException) {
+                    Logger.error(
+                        "ViewStatementsFragment",
+                        "download directory unavailable: $filePath",
+                    )
+                    return
+                }
             }
             setMimeType("application/pdf")
         }
