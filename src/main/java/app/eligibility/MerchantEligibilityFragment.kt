@@ -143,8 +143,7 @@ class MerchantEligibilityFragment : BaseFragment(), CustomEditTextForKeyListener
             if (!isOnline(requireContext())) {
                 showGenericError("", "",  "MerchantEligibility")
             } else {
-                // Shadows the email property. That property is still what the "MultiProductFlow"
-                // branch passes on.
+                // Shadows the email property. Every branch below passes on this typed value.
                 val email: String = binding.editTextEmailAddress.text.toString()
                 // Each tap adds a new observer to a new LiveData; all of them stay tied to the
                 // view lifecycle.
@@ -210,7 +209,7 @@ class MerchantEligibilityFragment : BaseFragment(), CustomEditTextForKeyListener
                                                 }
                                             }
                                             "MultiProductFlow" -> {
-                                                viewModel.onError?.invoke(3, this@MerchantEligibilityFragment.email, productUuid, crossSignUpType)
+                                                viewModel.onError?.invoke(3, email, productUuid, crossSignUpType)
                                             }
                                         }
                                     } else {
