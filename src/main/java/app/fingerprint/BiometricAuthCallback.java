@@ -41,10 +41,10 @@ public final class BiometricAuthCallback extends FingerprintManager.Authenticati
         if (listener.a.get() != null) {
             w_2 viewModel = listener.a.get();
             // Lazily create the help message holder before posting the text
-            if (co.draveza.consumer.R == null) {
-                co.draveza.consumer.R = new m0_2<>();
+            if (viewModel.R == null) {
+                viewModel.R = new m0_2<>();
             }
-            w_2.N(co.draveza.consumer.R, charSequence);
+            w_2.N(viewModel.R, charSequence);
         }
     }
 
