@@ -167,8 +167,8 @@ public final class InAppMessageHandler implements IInAppMessageManagerListener {
             missingProductUuid = true;
         }
         // Once any message without a product_uuid has been dismissed, "" is in the set and every
-        // later message is discarded.
-        if (dismissedProductUuids.contains("")) {
+        // later message without a product_uuid is discarded.
+        if (missingProductUuid && dismissedProductUuids.contains("")) {
             return InAppMessageOperation.DISCARD;
         }
         // Messages without a product UUID follow displayAllowed alone
