@@ -115,11 +115,12 @@ public final class RoundupScreens {
             progress.setValue(1.0F);
         }
         startedComposer.startReplaceableGroup(1157296644);
-        boolean progressChanged = startedComposer.changed(progress);
+        boolean progressChanged = startedComposer.changed(progress) | startedComposer.changed(skipAnimation);
         Object cachedEffect = startedComposer.rememberedValue();
-        // The reset effect is rebuilt only when the progress holder changes or on the first pass.
+        // The reset effect is rebuilt only when the progress holder or skipAnimation changes, or
+        // on the first pass.
         // It is keyed on lottieContentData at line 108, so a new animation sets progress back to 0
-        // and plays from the start.
+        // and plays from the start, unless the animation is skipped.
         if (progressChanged || cachedEffect == emptySlot) {
             @DebugMetadata(c = "co.draveza.consumer.view.spend_review.generics.GenericTelraNiaScreenKt$Content$1$1", f = "GenericTelraNiaScreen.kt", l = {}, m = "invokeSuspend")
             final class ResetProgress extends SuspendLambda implements Function2<Object, Object, Object> {
@@ -141,9 +142,11 @@ public final class RoundupScreens {
                 public final Object invokeSuspend(Object result) {
                     CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                     kotlin.ResultKt.throwOnFailure(result);
-                    // Runs after composition. On the same pass where skipAnimation set progress to
-                    // 1, this can still set it back to 0 whenever lottieContentData changes.
-                    progress.setValue(0.0F);
+                    // Runs after composition. When skipAnimation is set, progress stays at 1 so
+                    // the header keeps its final frame.
+                    if (!skipAnimation) {
+                        progress.setValue(0.0F);
+                    }
                     return Unit.INSTANCE;
                 }
             }
