@@ -18,8 +18,8 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.collections.MapsKt;
 
 /**
- * Logs a language tap, records the choice, and shows the sheet; unlike LanguageOptionClick it does
- * not check whether the sheet is already visible.
+ * Logs a language tap, records the choice, and shows the sheet; taps are ignored while the sheet is
+ * already added.
  */
 public final class LanguageSelectedAction extends Lambda<Unit> implements Function0<Unit> {
 
@@ -40,6 +40,9 @@ public final class LanguageSelectedAction extends Lambda<Unit> implements Functi
 
     @Override
     public final Unit invoke() {
+        if (this.bottomSheet.isAdded()) {
+            return Unit.INSTANCE;
+        }
         LocalizationAnalyticsPageData data = this.analyticsData;
         String code = this.language.getCode();
         Pair[] pairArr = new Pair[2];
@@ -56,7 +59,7 @@ public final class LanguageSelectedAction extends Lambda<Unit> implements Functi
         // The selection is updated before the sheet opens, so the sheet shows the new language's
         // texts.
         this.onLanguageSelected.invoke(this.language);
-        this.bottomSheet.show(this.fragmentManager, "language_bottom_sheet");
+        this.bottomSheet.showNow(this.fragmentManager, "language_bottom_sheet");
         return Unit.INSTANCE;
     }
 }
