@@ -189,6 +189,7 @@ public final class LottieAnimationKt {
                 public final void onResourceReady(Bitmap resource, Transition<? super Bitmap> transition) {
                     Bitmap bitmap = resource;
                     LottieAnimationView view = lottieAnimationView;
+                    view.removeAllLottieOnCompositionLoadedListener();
                     view.addLottieOnCompositionLoadedListener(new BitmapImageUpdater(bitmap, view));
                 }
 
