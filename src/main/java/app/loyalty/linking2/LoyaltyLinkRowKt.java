@@ -150,7 +150,7 @@ public final class LoyaltyLinkRowKt {
             Modifier companion = Modifier.Companion;
             float spacing = 16;
             ComposeCalls.Divider(ComposeCalls.padding(companion, 0.0F, 0.0F, 0.0F, spacing, 7), 0L, 0.0F, 0.0F, impl, 6, 14);
-            Modifier clippedModifier = ClipKt.clip(rowModifier, ComposeCalls.RoundedCornerShape(cornerRadius));
+            Modifier clippedModifier = ClipKt.clip(companion, ComposeCalls.RoundedCornerShape(cornerRadius));
             impl.startReplaceableGroup(-1464073480);
             impl.startReplaceableGroup(-492369756);
             Object cachedInteraction = impl.rememberedValue();
