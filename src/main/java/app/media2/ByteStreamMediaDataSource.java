@@ -48,7 +48,8 @@ public final class ByteStreamMediaDataSource extends MediaDataSource {
 
             // Reads are capped at what the stream reports available, e.g. length 4096 with 1000
             // available reads 1000.
-            int availableToRead = length > stream.available() ? stream.available() : length;
+            int available = stream.available();
+            int availableToRead = available > 0 && length > available ? available : length;
             int bytesRead = stream.read(buffer, offset, availableToRead);
 
             if (bytesRead >= 0) {
