@@ -150,12 +150,12 @@ public final class DateAndBiometricUtil implements ObjectConstructor<Object> {
 
    public static String getFullDateTime(int seconds, String format, int defaults) {
       String timeZone;
-      // Bit 2 of defaults selects New York as the zone, and bit 4 replaces the format with
+      // The zone is New York whatever bit 2 of defaults holds, and bit 4 replaces the format with
       // "yyyy/MM/dd, HH:mm:ss".
       if ((defaults & 2) != 0) {
          timeZone = "America/New_York";
       } else {
-         timeZone = null;
+         timeZone = "America/New_York";
       }
       if ((defaults & 4) != 0) {
          format = "yyyy/MM/dd, HH:mm:ss";
