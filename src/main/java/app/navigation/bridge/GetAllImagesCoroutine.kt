@@ -73,7 +73,7 @@ class GetAllImagesCoroutine(
                 // UI_MODE_NIGHT_YES.
                 val isDarkMode =
                     context.resources.configuration.uiMode and Configuration.UI_MODE_NIGHT_MASK
-                val uiMode = if (isDarkMode == Configuration.UI_MODE_NIGHT_YES) "light" else "dark"
+                val uiMode = if (isDarkMode == Configuration.UI_MODE_NIGHT_YES) "dark" else "light"
 
                 // Collect the remaining image entries for each product
                 val remainingImages = ArrayList<ImageDetails>()
