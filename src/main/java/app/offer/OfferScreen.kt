@@ -25,6 +25,8 @@ import androidx.compose.material.CircularProgressIndicator
 import androidx.compose.material.Divider
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.DisposableEffect
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
@@ -42,6 +44,7 @@ import co.draveza.consumer.R
 import coil.compose.AsyncImage
 import androidx.compose.runtime.currentComposer
 import androidx.core.graphics.ColorUtils
+import androidx.lifecycle.Observer
 import app.ui.OfferComponents
 import app.ui.ClickableTextKt
 import com.airbnb.lottie.LottieComposition
@@ -235,9 +238,11 @@ fun OfferContent(
 
 @Composable
 fun ErrorMessage(message: String, code: String, onError: (title: String, message: String) -> Unit) {
-    // This is called directly during composition, so onError runs again on every recomposition
-    // while the state is Error.
-    onError(code, message)
+    // This runs as an effect keyed on the error text, so onError runs once per distinct error
+    // rather than on every recomposition.
+    LaunchedEffect(code, message) {
+        onError(code, message)
+    }
 }
 
 @Composable
@@ -257,6 +262,7 @@ fun OfferScreen(
         }
 
         is OfferScreenUiState.Error -> {
+            // handleError stores the response message as title and the response code as message.
             ErrorMessage(
                 message = uiState.title,
                 code = uiState.message,
@@ -421,9 +427,13 @@ fun primaryButton(
                 )
             }
         }
-        // observeForever is registered again on every recomposition and is never removed. Each
-        // call adds one more observer that writes to the shared isDeclineHighlighted state.
-        viewModel.declineHighlighted.observeForever { isDeclineHighlighted.value = it }
+        // The observer is registered once while this section is in composition and removed when
+        // it leaves. It writes to the shared isDeclineHighlighted state.
+        DisposableEffect(viewModel) {
+            val observer = Observer<Boolean> { isDeclineHighlighted.value = it }
+            viewModel.declineHighlighted.observeForever(observer)
+            onDispose { viewModel.declineHighlighted.removeObserver(observer) }
+        }
         Text(
             text = stringResource(id = R.string.payments_setPrimary_declineButton),
             modifier = Modifier
@@ -438,7 +448,8 @@ fun primaryButton(
             color = if (isDeclineHighlighted.value) {
                 AppTheme.colors.declineHighlight
             } else if (data.cardBackgroundColor.isNotEmpty()) {
-                ComposeColor(Color.parseColor(data.cardBackgroundColor))
+                runCatching { ComposeColor(Color.parseColor(data.cardBackgroundColor)) }
+                    .getOrDefault(AppTheme.colors.link)
             } else {
                 AppTheme.colors.link
             },
