@@ -208,9 +208,10 @@ class OfferViewModel(
                 try {
                     fetchApplicationOffer()
                 } catch (e: Exception) {
-                    // A failure here does not stop the flow: session stays null, so the null check
-                    // below replaces the error state with a blank Error.
+                    // A failure that handleError maps to a descriptive Error ends the flow here;
+                    // otherwise session stays null and the null check below sets a blank Error.
                     handleError(e)
+                    if (mutableUiState.value is OfferScreenUiState.Error) return@launch
                 }
             }
 
