@@ -207,7 +207,7 @@ public abstract class OrderStatus {
         public final int hashCode() {
             // The hash runs date first, then progress, then the flag, the same order as the fields
             // in equals.
-            int dateHash = date.hashCode() * 31;
+            int dateHash = (date == null ? 0 : date.hashCode()) * 31;
             int progressHash = BuilderUtils.mixFloat(progress, dateHash, 31);
             int loadingHash = loading ? 1 : 0;
             return progressHash + loadingHash;
@@ -284,7 +284,7 @@ public abstract class OrderStatus {
 
         @Override
         public final int hashCode() {
-            int dateHash = date.hashCode() * 31;
+            int dateHash = (date == null ? 0 : date.hashCode()) * 31;
             int progressHash = BuilderUtils.mixFloat(progress, dateHash, 31);
             int loadingHash = loading ? 1 : 0;
             return progressHash + loadingHash;
