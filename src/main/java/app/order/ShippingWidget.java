@@ -252,7 +252,7 @@ public final class ShippingWidget {
 			if (!(uiState instanceof OrderStatus.ShippedStatus) && !(uiState instanceof OrderStatus.NotReceivedStatus)) {
 				showHeader = true;
 			}
-			if (showHeader || !StringsKt.isBlank(uiState.getDate())) {
+			if (showHeader || (uiState.getDate() != null && !StringsKt.isBlank(uiState.getDate()))) {
 				Modifier headerModifier = ComposeCalls.padding(modifierCompanion, 0.0f, 0.0f, 0.0f, 4, 7);
 				// Any state other than init or ordered, including not-received, falls through to
 				// the "shipped" header text.
