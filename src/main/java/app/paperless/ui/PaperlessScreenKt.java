@@ -349,7 +349,7 @@ public final class PaperlessScreenKt {
             ViewConfiguration viewConfiguration = (ViewConfiguration) compOpR.consume(CompositionLocalsKt.getLocalViewConfiguration());
             ComposeUiNode.Companion.getClass();
             Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
-            Function3 content = LayoutKt.modifierMaterializerOf(companion2);
+            Function3 content = LayoutKt.modifierMaterializerOf(companion);
             if (!(compOpR.getApplier() instanceof Applier)) {
                 ComposablesKt.invalidApplier();
                 throw null;
