@@ -225,8 +225,9 @@ class EnterPinFragment : BaseFragment(), KeypadController.KeypadListener, OnRetr
 
         Handler(Looper.getMainLooper()).postDelayed(
             {
+                val ctx = context ?: return@postDelayed
                 binding.etKeyboardCatcher.requestFocus()
-                KeypadController(requireContext(), binding.keypad, this)
+                KeypadController(ctx, binding.keypad, this)
             }, 200L
         )
     }
