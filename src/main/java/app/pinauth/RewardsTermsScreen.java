@@ -99,10 +99,10 @@ public final class RewardsTermsScreen {
             if (termsConfig == null) {
                 authUserInfo = null;
             } else {
-                // org.json's get throws JSONException when the key is absent. The catch at the end
-                // rethrows it unchanged as an unchecked throw. A title present but not a String
+                // org.json's opt returns null when the key is absent, so a missing title also
+                // falls back. A title present but not a String
                 // falls back to the resource string.
-                Object title = termsConfig.get("title");
+                Object title = termsConfig.opt("title");
                 String titleText;
                 if (title instanceof String) {
                     titleText = (String) title;
@@ -115,10 +115,10 @@ public final class RewardsTermsScreen {
                 }
                 composerImpl.endReplaceableGroup();
                 Object url;
-                // The disclosure is formatted with the chosen title. A missing url key throws like
-                // a missing title does, while a url that is not a String becomes "".
+                // The disclosure is formatted with the chosen title. A missing url key, like a url
+                // that is not a String, becomes "".
                 authUserInfo = new AuthUserInfo(StringResources_androidKt.stringResource(R.string.auth_user_disclosure, new Object[]{titleText}, composerImpl, 0), titleText,
-                        (string = (url = termsConfig.get("url")) instanceof String ? (String) url : string) == null ? "" : string);
+                        (string = (url = termsConfig.opt("url")) instanceof String ? (String) url : string) == null ? "" : string);
             }
             composerImpl.endReplaceableGroup();
             AuthUserEduUiState authUserEduUiState = (AuthUserEduUiState) uiState.getValue();
