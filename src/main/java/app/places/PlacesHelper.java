@@ -41,6 +41,7 @@ import kotlin.Unit;
 public final class PlacesHelper {
    public static final PlacesHelper instance = new PlacesHelper();
    public static PlacesClient placesClient;
+   private static AutocompleteSessionToken lastSessionToken;
 
    /**
     * Requests only ID, NAME and ADDRESS_COMPONENTS, and hands each part back through its own
@@ -49,7 +50,7 @@ public final class PlacesHelper {
    public static void fetchPlaceDetails(AutocompletePrediction data, final Function1 onNameFetched, final Function1 onCityFetched, final Function1 onStateFetched, final Function1 onZipCodeFetched) {
       String placeId = data.getPlaceId();
       Intrinsics.checkNotNullExpressionValue(placeId, "data.placeId");
-      FetchPlaceRequest request = FetchPlaceRequest.builder(placeId, Arrays.asList(Place.Field.ID, Place.Field.DISPLAY_NAME, Place.Field.ADDRESS_COMPONENTS)).build();
+      FetchPlaceRequest request = FetchPlaceRequest.builder(placeId, Arrays.asList(Place.Field.ID, Place.Field.DISPLAY_NAME, Place.Field.ADDRESS_COMPONENTS)).setSessionToken(lastSessionToken).build();
       Intrinsics.checkNotNullExpressionValue(request, "builder(placeId, placeFields).build()");
       PlacesClient client = placesClient;
       // If no search has created the client yet, this throws instead of creating one, because no
@@ -72,6 +73,7 @@ public final class PlacesHelper {
     */
    public static void searchAddresses(final Context context, AutocompleteSessionToken sessionToken, String query, final Function1 onResult) {
       FindAutocompletePredictionsRequest request = FindAutocompletePredictionsRequest.builder().setCountries("US").setTypesFilter(Collections.singletonList(PlaceTypes.ADDRESS)).setSessionToken(sessionToken).setQuery(query).build();
+      lastSessionToken = sessionToken;
       Intrinsics.checkNotNullExpressionValue(request, "builder()\n            .s\u2026ery)\n            .build()");
       // The client is built once, on the first search, and reused by every later search and fetch.
       if (placesClient == null) {
