@@ -359,6 +359,7 @@ class StatementViewAllFragment : BaseFragment(), View.OnClickListener,
     ): View {
         binding = FragmentViewAllStatementsBinding.inflate(inflater, container, false)
         headerBinding = binding.headingBar
+        bindingReady = false
         // Arguments are read here, not in onViewCreated, because onViewCreated reads account to
         // set up the view model.
         cardHolderAgreementUrl = arguments?.getString("ARG_CHA_URL")
@@ -413,6 +414,7 @@ class StatementViewAllFragment : BaseFragment(), View.OnClickListener,
             hasMore = false
             lastStatementId = ""
             statements?.clear()
+            (binding.statementsRecyclerView.adapter as? SimpleInfiniteRecyclerAdapter<*>)?.items?.clear()
             binding.statementsRecyclerView.adapter?.notifyDataSetChanged()
             // requestNext is true here so the full-screen progress bar stays hidden while the
             // swipe spinner is already showing.
