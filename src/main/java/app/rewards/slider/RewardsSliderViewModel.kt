@@ -189,6 +189,7 @@ class RewardsSliderViewModel(
         _uiState.value = uiState.value.copy(isDropdownSelected = expanded)
     }
 
+    /** Run when the link-bank sheet is dismissed; it sets the options dropdown flag. */
     fun setKeyboardShowing(isShowing: Boolean) {
         _uiState.value = uiState.value.copy(
             isDropdownSelected = isShowing
@@ -614,7 +615,7 @@ class RewardsSliderViewModel(
         }
 
         // Return null if increment or payableAmount is invalid
-        if (increment == null || increment == BigDecimal.ZERO || payableAmount == null) {
+        if (increment == null || increment.signum() == 0 || payableAmount == null) {
             return null
         }
 
