@@ -72,13 +72,12 @@ public final class RewardsSliderNavData {
     }
     /**
      * Folds each field in order with a multiplier of 31, so reordering fields changes the hash.
-     * productUUID and availableRewards are dereferenced directly, so this throws if either is
-     * null. The other nullable fields add 0 when null.
+     * Nullable fields add 0 when null.
      */
     public final int hashCode() {
-        int hash = productUUID.hashCode() * 31;
+        int hash = (productUUID == null ? 0 : productUUID.hashCode()) * 31;
         int hash1 = MiscComposeHelpers.hashMix(productAccountUUID, hash, 31);
-        int hash2 = (availableRewards.hashCode() + (hash1 + screenType.hashCode()) * 31) * 31;
+        int hash2 = ((availableRewards == null ? 0 : availableRewards.hashCode()) + (hash1 + screenType.hashCode()) * 31) * 31;
         TransactionDetail.RewardsRedemption.RedemptionRate redemptionrate = redemptionRate;
         int num = 0;
         int hash3;
