@@ -305,8 +305,8 @@ public final class RewardsRedeemKt {
                 }
             }
             // The amount is stored in minor units, for example max 12.5 with 2 decimals gives
-            // 1250. The (int) cast cuts off any fraction beyond the decimals.
-            int minorUnits = (int) (Math.pow(10.0, decimals) * maxValue);
+            // 1250. The value is rounded to the nearest minor unit.
+            int minorUnits = (int) Math.round(Math.pow(10.0, decimals) * maxValue);
             // The display string is always built with two decimals, whatever the value of decimals
             // is.
             String formatted = BalanceStringBuilder.format(new Object[]{maxValue}, 1, "%.2f", "format(format, *args)");
@@ -429,10 +429,17 @@ public final class RewardsRedeemKt {
         Function1 fixAccountCallback = (defaults & 0x10) != 0 ? null : onFixAccount;
         Function0 applyCallback = (defaults & 0x20) != 0 ? null : onApply;
         Function1 redeemCallback = (defaults & 0x40) != 0 ? null : onRedeem;
-        // These assignments run on every composition, so each recomposition replaces the sheet
-        // instance.
+        // These assignments run on every composition; the sheet is remembered, so recompositions
+        // keep the same instance.
         rewardsSliderViewModel = viewModel;
-        bottomSheet = new ComposeBottomSheet();
+        composerImpl.startReplaceableGroup(-492369756);
+        Object sheetSlot = composerImpl.rememberedValue();
+        if (sheetSlot == Composer.Companion.getEmpty()) {
+            sheetSlot = new ComposeBottomSheet();
+            composerImpl.updateRememberedValue(sheetSlot);
+        }
+        composerImpl.endReplaceableGroup();
+        bottomSheet = (ComposeBottomSheet) sheetSlot;
         State state = SnapshotStateKt.collectAsState(viewModel.uiState, null, composerImpl, 8, 1);
         Modifier fillSize = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
         composerImpl.startReplaceableGroup(2073834885);
