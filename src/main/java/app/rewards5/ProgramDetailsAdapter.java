@@ -103,8 +103,8 @@ public final class ProgramDetailsAdapter extends RecyclerView.Adapter<RecyclerVi
         }
         TextViewExtensionKt.setHtmlWithSuperscripts(viewHolder.rewardsTitle, programDetails.getTitle());
 
-        // When grids is null, the grid title and grid recycler are left untouched. Because holders
-        // are recycled, they may then keep the state of a previously bound row.
+        // When grids is null, the grid title and grid recycler are hidden. Because holders
+        // are recycled, they would otherwise keep the state of a previously bound row.
         if (programDetails.getItems().getGrids() != null) {
             Grids grids = programDetails.getItems().getGrids();
             String gridTitle = grids != null ? grids.getTitle() : null;
@@ -173,6 +173,9 @@ public final class ProgramDetailsAdapter extends RecyclerView.Adapter<RecyclerVi
             } else {
                 viewHolder.gridRecycler.setVisibility(8);
             }
+        } else {
+            viewHolder.gridTitle.setVisibility(8);
+            viewHolder.gridRecycler.setVisibility(8);
         }
         String text = programDetails.getItems().getText();
         if (text != null) {
