@@ -51,7 +51,7 @@ public final class AuthUserEntity {
     public final int hashCode() {
         // Fields are folded in declaration order with multiplier 31. Reordering fields changes
         // every hash but keeps hashCode consistent with equals.
-        int i = ((this.authorizedUserUUID.hashCode() * 31 + this.productUUID.hashCode()) * 31 + this.authorizedUser.hashCode()) * 31;
+        int i = ((this.authorizedUserUUID.hashCode() * 31 + this.productUUID.hashCode()) * 31 + (this.authorizedUser == null ? 0 : this.authorizedUser.hashCode())) * 31;
         return i + Long.hashCode(this.createdAt);
     }
 
