@@ -43,7 +43,7 @@ public final class AuthUserUpdateEntity {
         // The order of fields in the hash matches the order in equals. Keep them aligned when
         // adding a field.
         int i = (this.authorizedUserUUID.hashCode() * 31 + this.productUUID.hashCode()) * 31;
-        return i + this.authorizedUser.hashCode();
+        return i + (this.authorizedUser == null ? 0 : this.authorizedUser.hashCode());
     }
 
     @Override
