@@ -50,7 +50,7 @@ public final class PendingAuthorizedUserEntity {
     public final int hashCode() {
         // The long timestamp goes through Long.hashCode, which folds its high and low 32 bits into
         // one int.
-        int i = ((this.authApplicationUUID.hashCode() * 31 + this.productUUID.hashCode()) * 31 + this.pendingAuthorizedUser.hashCode()) * 31;
+        int i = ((this.authApplicationUUID.hashCode() * 31 + this.productUUID.hashCode()) * 31 + (this.pendingAuthorizedUser == null ? 0 : this.pendingAuthorizedUser.hashCode())) * 31;
         return i + Long.hashCode(this.createdAt);
     }
 
