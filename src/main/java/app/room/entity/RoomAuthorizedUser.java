@@ -78,7 +78,7 @@ public final class RoomAuthorizedUser {
 
     @Override
     public final int hashCode() {
-        int i = ((((this.authorizedUserUUID.hashCode() * 31 + this.authorizedUserAccountUUID.hashCode()) * 31 + this.firstName.hashCode()) * 31 + this.lastName.hashCode()) * 31 + this.address.hashCode()) * 31;
+        int i = ((((this.authorizedUserUUID.hashCode() * 31 + this.authorizedUserAccountUUID.hashCode()) * 31 + this.firstName.hashCode()) * 31 + this.lastName.hashCode()) * 31 + (this.address == null ? 0 : this.address.hashCode())) * 31;
         // The hash is built in two stages only to keep lines short. The result equals one chain
         // over all fields in declaration order.
         int i2 = ((i + this.cardUUID.hashCode()) * 31 + this.cardStatus.hashCode()) * 31;
