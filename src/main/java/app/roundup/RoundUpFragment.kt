@@ -65,7 +65,11 @@ class RoundUpFragment : BaseFragment() {
                     TelraNiaItem.Offer(ReplayRef(viewModel))
                 )
 
-                viewModel.pages.addAll(pages.filterNotNull())
+                // The list starts with the welcome page only; a recreated fragment keeps the view
+                // model, whose list already holds the story pages.
+                if (viewModel.pages.size == 1) {
+                    viewModel.pages.addAll(pages.filterNotNull())
+                }
 
                 TelraNiaFonts.fonts
 
