@@ -49,11 +49,11 @@ public final class AuthUserSignupEntity {
 
     @Override
     public final int hashCode() {
-        // Fields are folded in equals order with factor 31, but email and dob are dereferenced
-        // directly, so hashCode throws if either is null even though the constructor allows it.
-        int result = MiscComposeHelpers.hashMix(this.relationship, (this.dob.hashCode() + MiscComposeHelpers.hashMix(this.phone, MiscComposeHelpers.hashMix(this.lastName, MiscComposeHelpers.hashMix(this.firstName, this.email.hashCode() * 31, 31), 31), 31)) * 31, 31);
+        // Fields are folded in equals order with factor 31; a null email or dob
+        // contributes 0, as the constructor allows either to be null.
+        int result = MiscComposeHelpers.hashMix(this.relationship, ((this.dob == null ? 0 : this.dob.hashCode()) + MiscComposeHelpers.hashMix(this.phone, MiscComposeHelpers.hashMix(this.lastName, MiscComposeHelpers.hashMix(this.firstName, (this.email == null ? 0 : this.email.hashCode()) * 31, 31), 31), 31)) * 31, 31);
         Address address = this.address;
-        // address is the one field given an explicit null case, contributing 0.
+        // A null address likewise contributes 0.
         return result + (address == null ? 0 : address.hashCode());
     }
 
