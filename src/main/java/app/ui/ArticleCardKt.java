@@ -554,8 +554,8 @@ public final class ArticleCardKt {
                 float horizontalPadding = 48;
                 // The image is inset 48 units on each side and fixed at 180 units high, with 13
                 // units above it.
-                ArticleImage(ComposeCalls.width(ComposeCalls.padding(companion, horizontalPadding, 13, horizontalPadding,
-                        0.0F, 8), 180), imageUrlValue, composerImpl, dirty >> 9 & 0x70);
+                ArticleImage(ComposeCalls.height(SizeKt.fillMaxWidth(ComposeCalls.padding(companion, horizontalPadding, 13, horizontalPadding,
+                        0.0F, 8), 1.0F), 180), imageUrlValue, composerImpl, dirty >> 9 & 0x70);
             }
             composerImpl.endReplaceableGroup();
             if (util.StringExtKt.isNotNullOrBlank(actionLabelValue)) {
