@@ -22,7 +22,7 @@ public final class DividerConstraintsBuilder extends Lambda implements Function1
         ConstrainScope constrainScope = (ConstrainScope) obj;
         Intrinsics.checkNotNullParameter(constrainScope, "$this$constrain");
         ComposeCalls.linkTo(constrainScope.getTop(), constrainScope.getParent().getTop(), 0.0f, 6);
-        ComposeCalls.linkTo(constrainScope.getBottom(), constrainScope.getParent().getBottom(), 0.0f, 6);
+        ComposeCalls.linkTo(constrainScope.getEnd(), constrainScope.getParent().getEnd(), 0.0f, 6);
         // No bottom constraint is set, so the item's height is not tied to the parent.
         ComposeCalls.linkTo(constrainScope.getStart(), constrainScope.getParent().getStart(), 0.0f, 6);
         return Unit.INSTANCE;
