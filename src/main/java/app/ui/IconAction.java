@@ -42,7 +42,7 @@ public final class IconAction {
     public final int hashCode() {
         // The hash combines the icon and onClick in the usual way with the multiplier 31,
         // consistent with equals.
-        return this.onClick.hashCode() + (this.icon.hashCode() * 31);
+        return this.onClick.hashCode() + ((this.icon == null ? 0 : this.icon.hashCode()) * 31);
     }
 
     @Override
