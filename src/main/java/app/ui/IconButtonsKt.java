@@ -134,7 +134,7 @@ public final class IconButtonsKt {
         composer.endReplaceableGroup();
         // Both the clickable area and the icon are sized by the two padding values, which act as
         // width and height.
-        Modifier sizedModifier = ComposeCalls.width(ComposeCalls.height(clickableModifier, paddingHorizontal), paddingVertical);
+        Modifier sizedModifier = ComposeCalls.width(ComposeCalls.height(clickableModifier, paddingVertical), paddingHorizontal);
         EnabledState enabledState3 = enabledState2;
 
         // Shifting by 15 moves the description's slot (bits 19-21) down into the second argument's
