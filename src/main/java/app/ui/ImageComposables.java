@@ -208,8 +208,8 @@ public final class ImageComposables {
             // them without overriding later.
             Modifier backgroundColor = modifierBackgroundColor.then(conditional);
             ImageRequest.Builder builderData = new ImageRequest.Builder((Context) $composer.consume(AndroidCompositionLocals_androidKt.getLocalContext())).data(imageUrl);
-            // A crossfade duration of 0 swaps images with no fade.
-            builderData.transitionFactory(new CrossfadeTransition.Factory(0));
+            // With crossfade turned off, images swap with no fade.
+            builderData.crossfade(false);
             ComposeCalls.SubcomposeAsyncImage(builderData.build(), null, backgroundColor, null, null, null, ContentScale.Companion.getCrop(), 0.0F, null, 0, (kotlin.jvm.functions.Function3) ImageLoaderComposables.imageComposable, $composer, 0, 0, 952);
             // The resolved modifier is stored so the restart lambda recomposes with the same
             // value.
