@@ -96,7 +96,7 @@ public final class ItemRowContent extends Lambda implements Function2 {
             float startPadding = (z2 ? 4 + f1 : 0) + f3;
             TextStyle textStyle = TypographyStyles.textStyles.getSubtitle1();
             long l = ColorResources_androidKt.colorResource(R.color.onSurface, composer, 0);
-            Alignment centerStart = Alignment.Companion.getCenter();
+            Alignment centerStart = Alignment.Companion.getCenterStart();
             kotlin.jvm.functions.Function1 inspectorMarker = InspectableValueKt.getNoInspectorInfo();
             StyledText.drawStyledText(ComposeCalls.padding(androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE.align(Modifier.Companion, centerStart), startPadding, 0.0f, 2), str, l, 0, textStyle, 0L, 0, composer,
                     (iI << 3) & 112, 104);
