@@ -56,7 +56,7 @@ fun CustomKeypadButton(
             modifier = Modifier
                 .background(bgColor)
                 .weight(1f)
-                .pointerInput(Unit) {
+                .pointerInput(enabled, onClick, content) {
                     detectTapGestures(
                         onPress = {
                             // The key fires as soon as it is pressed; the pressed state only drives the colors
@@ -121,6 +121,8 @@ fun CustomKeypadClear(
                             pressed.value = true
                             tryAwaitRelease()
                             pressed.value = false
+                        },
+                        onTap = {
                             // Unlike the digit keys, this one fires on release
                             if (onClick != null) {
                                 HapticFeedback.performFeedback(FeedbackType2.KEYBOARD_PRESS, view)
