@@ -846,21 +846,23 @@ public final class OfferComponents {
                 // was passed.
                 maxLines = 2;
             }
-            composer.startReplaceableGroup(-492369756);
+            composer.startReplaceableGroup(1157296644);
+            boolean overflowTextChanged = composer.changed(text);
             Object overflowValue = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
-            if (overflowValue == empty) {
+            if (overflowTextChanged || overflowValue == empty) {
                 // Starts out as not overflowing, so the first pass lays out the full text. The
-                // overflow state is kept across recompositions, so the check is not repeated on
-                // every pass.
+                // overflow state is kept across recompositions of the same text, so the check is
+                // not repeated on every pass.
                 overflowValue = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(overflowValue);
             }
             composer.endReplaceableGroup();
             MutableState isOverflowing = (MutableState) overflowValue;
-            composer.startReplaceableGroup(-492369756);
+            composer.startReplaceableGroup(1157296644);
+            boolean cutTextChanged = composer.changed(text);
             Object cutValue = composer.rememberedValue();
-            if (cutValue == empty) {
+            if (cutTextChanged || cutValue == empty) {
                 // The starting cut index is the last character position. It is only used after the
                 // layout callback has replaced it.
                 cutValue = SnapshotStateKt.mutableStateOf(text.length() - 1, SnapshotStateKt.structuralEqualityPolicy());
