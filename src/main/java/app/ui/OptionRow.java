@@ -161,8 +161,8 @@ public final class OptionRow {
             composerImpl.endReplaceableGroup();
             float horizontalPadding = 16;
             // Fills the width, with 24 of top padding and 16 on each side. The bottom is left at
-            // its default (mask 4).
-            Modifier modifierI = SizeKt.fillMaxWidth(ComposeCalls.padding(clickModifier, 24, horizontalPadding, 0.0f, horizontalPadding, 4), 1.0F);
+            // its default (mask 8).
+            Modifier modifierI = SizeKt.fillMaxWidth(ComposeCalls.padding(clickModifier, horizontalPadding, 24, horizontalPadding, 0.0f, 8), 1.0F);
             composerImpl.startReplaceableGroup(693286680);
             MeasurePolicy measurePolicyA = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getTop(), composerImpl, 0);
             composerImpl.startReplaceableGroup(-1323940314);
@@ -225,7 +225,8 @@ public final class OptionRow {
             String str = optionContent.title;
             long titleTextColor;
             // Title, subtitle, description and arrow all use selectedTextColor when selected.
-            // Otherwise the title uses primaryTextColor and the rest use secondaryTextColor.
+            // Otherwise the title uses titleColor, the description uses descColor and the rest use
+            // secondaryTextColor.
             if (selected) {
                 composerImpl.startReplaceableGroup(2026484578);
                 composerImpl.startReplaceableGroup(2073834885);
@@ -238,7 +239,7 @@ public final class OptionRow {
                 composerImpl.startReplaceableGroup(2073834885);
                 AppColors c_2 = (AppColors) composerImpl.consume(AppThemeLocals.localColors);
                 composerImpl.endReplaceableGroup();
-                titleTextColor = c_2.getTextValue();
+                titleTextColor = titleColor;
                 composerImpl.endReplaceableGroup();
             }
             TypographyStyles.SmallLabelText(str, null, 0, 0, titleTextColor, 0, composerImpl, 0, 46);
@@ -292,7 +293,7 @@ public final class OptionRow {
                     composerImpl.startReplaceableGroup(2073834885);
                     AppColors c_7 = (AppColors) composerImpl.consume(localColors);
                     composerImpl.endReplaceableGroup();
-                    descriptionColor = c_7.getSecondaryTextValue();
+                    descriptionColor = descColor;
                     composerImpl.endReplaceableGroup();
                 }
                 // descColor is passed separately from the selection colour. Its changed bits are
