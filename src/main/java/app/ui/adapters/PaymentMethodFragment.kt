@@ -202,6 +202,7 @@ class PaymentMethodFragment : BaseFragment(), View.OnClickListener, OnRetryListe
                             // An empty account list hides the list but leaves linkedAccounts at
                             // its previous value.
                             if (accounts.paymentAccounts.isNotEmpty()) {
+                                binding.recyclerMethod.visibility = View.VISIBLE
                                 val methods = accounts.paymentAccounts
                                 // Each successful load drops any earlier selection back to the
                                 // default.
@@ -224,9 +225,8 @@ class PaymentMethodFragment : BaseFragment(), View.OnClickListener, OnRetryListe
                     Status.ERROR -> {
                         setProgressVisible(false)
                         (resource.data as ErrorResponse?)?.let {
-                            // The error body must carry both a code and a message; if either is
-                            // null, the !! throws.
-                            showErrorAndNavigate(it.code!!, it.message!!)
+                            // A missing code or message in the error body is passed on as empty.
+                            showErrorAndNavigate(it.code ?: "", it.message ?: "")
                         } ?: run {
                             // When there is no error body, the view model is told about the
                             // failure before the generic error is shown.
