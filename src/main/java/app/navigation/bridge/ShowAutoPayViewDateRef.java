@@ -29,8 +29,7 @@ public final class ShowAutoPayViewDateRef extends kotlin.jvm.internal.FunctionRe
         java.lang.String str = "ViewPaymentDateFragment";
         txn.addToBackStack(str);
         app.ui.adapters.ViewPaymentDateFragment viewPaymentDateFragment = new app.ui.adapters.ViewPaymentDateFragment();
-        // The day is set on a field instead of in arguments, so it is not in the saved fragment
-        // arguments.
+        // The day is set on a field; the fragment keeps it in its saved instance state.
         viewPaymentDateFragment.paymentDay = p0;
         txn.replace(co.draveza.consumer.R.id.fragmentHolder, viewPaymentDateFragment, str);
         txn.commit();

@@ -23,6 +23,19 @@ class ViewPaymentDateFragment : BaseFragment(), View.OnClickListener {
 
     companion object {
         const val DEFAULT_VALUE = 0
+        private const val KEY_PAYMENT_DAY = "paymentDay"
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        if (savedInstanceState != null) {
+            paymentDay = savedInstanceState.getInt(KEY_PAYMENT_DAY, paymentDay)
+        }
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putInt(KEY_PAYMENT_DAY, paymentDay)
     }
 
     override fun onCreateView(
