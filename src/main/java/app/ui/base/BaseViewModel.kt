@@ -174,9 +174,9 @@ open class BaseViewModel(
 
     fun checkPaymentStatus(mPaymentAccountUUID: String) {
         var job: Job? = null
-        // This scope is not tied to viewModelScope, so clearing the ViewModel does not stop the
-        // poll; only cancel() below or a normal return ends it.
-        val launched = CoroutineScope(Dispatchers.IO).launch(exceptionHandler) {
+        // This coroutine runs in viewModelScope, so clearing the ViewModel stops the poll, as do
+        // cancel() below or a normal return.
+        val launched = viewModelScope.launch(Dispatchers.IO + exceptionHandler) {
             if (!coroutineContext.isActive) return@launch
 
             if (!isActive)
@@ -224,6 +224,8 @@ open class BaseViewModel(
                 if (updatedStatus == "reviewing_auto") {
                     // Call this function recursively to check again
                     checkPaymentStatus(mPaymentAccountUUID)
+                } else {
+                    paymentStatus.postValue(OneShot(true))
                 }
             }
         }
