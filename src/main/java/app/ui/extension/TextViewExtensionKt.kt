@@ -130,15 +130,17 @@ fun TextView.setHtmlWithLinks(html: String, color: String?, productUuid: String)
                 // A missing consumer id is sent as an empty string so the analytics map never
                 // holds null.
                 val consumerUUID: String = PreferenceStore.get("", "consumerUUID")
+                val spanStart = spannableStringBuilder.getSpanStart(this)
+                val spanEnd = spannableStringBuilder.getSpanEnd(this)
                 val params = mapOf(
                     "merchant_id" to productUuid,
                     "consumer_uuid" to consumerUUID,
-                    "cta_copy" to spannableStringBuilder.toString().subSequence(start, end).toString(),
+                    "cta_copy" to spannableStringBuilder.toString().subSequence(spanStart, spanEnd).toString(),
                     "url" to urlSpan.url.removeSurrounding("\""),
                     "page" to "card_sign_up_information_page_viewed",
                 )
                 AnalyticsTracker.trackEvent(context, "embedded_link_clicked", params, "")
-                BrowserLauncher.open(context, urlSpan.url.removeSurrounding("\""), this@setHtmlWithLinks.text.toString().substring(start, end))
+                BrowserLauncher.open(context, urlSpan.url.removeSurrounding("\""), spannableStringBuilder.toString().substring(spanStart, spanEnd))
             }
 
             override fun updateDrawState(ds: TextPaint) {
