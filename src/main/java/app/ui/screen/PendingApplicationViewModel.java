@@ -26,10 +26,10 @@ public final class PendingApplicationViewModel extends BaseViewModel {
         super(null);
         this.onBackToPrevious = onBackToPrevious;
         this.onBackToMerchant = onBackToMerchant;
-        // Both states start out as the same empty-string state
+        // Both states start out as separate empty-string states
         MutableState mutableStateOf$default = SnapshotStateKt.mutableStateOf("", SnapshotStateKt.structuralEqualityPolicy());
         this.titleState = mutableStateOf$default;
-        this.statusState = mutableStateOf$default;
+        this.statusState = SnapshotStateKt.mutableStateOf("", SnapshotStateKt.structuralEqualityPolicy());
         this.productUUID = "";
     }
 
