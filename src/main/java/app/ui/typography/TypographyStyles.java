@@ -148,30 +148,30 @@ public final class TypographyStyles {
         // headlineLarge is taken from OfferViewModel.labelSmall, not from a headline style.
         headlineLarge = OfferViewModel.labelSmall;
 
-        labelMedium = ComposeCalls.TextStyle(ColorKt.Color(R.color.onSurface), androidx.compose.ui.unit.TextUnitKt.getSp(14), OfferViewModel.regularWeight, null, sansFamily, 0L, null, ComposeCalls.TextAlign(5), androidx.compose.ui.unit.TextUnitKt.getSp(24), 180184);
+        labelMedium = ComposeCalls.TextStyle(0L, androidx.compose.ui.unit.TextUnitKt.getSp(14), OfferViewModel.regularWeight, null, sansFamily, 0L, null, ComposeCalls.TextAlign(5), androidx.compose.ui.unit.TextUnitKt.getSp(24), 180185);
         labelSmall = OfferViewModel.labelLarge;
         // displayLarge copies labelSmall, so labelSmall must be assigned first; swapping these two
         // lines would leave displayLarge null.
         displayLarge = labelSmall;
         displayMedium = OfferViewModel.labelMedium;
-        displaySmall = ComposeCalls.TextStyle(ColorKt.Color(R.color.onSurface), androidx.compose.ui.unit.TextUnitKt.getSp(14), OfferViewModel.mediumWeight, null, sansFamily, 0L, null, ComposeCalls.TextAlign(5), androidx.compose.ui.unit.TextUnitKt.getSp(20), 180184);
-        overlineStyle = ComposeCalls.TextStyle(ColorKt.Color(R.color.onSurface), androidx.compose.ui.unit.TextUnitKt.getSp(16), OfferViewModel.regularWeight, null, sansFamily, 0L, null, ComposeCalls.TextAlign(5), androidx.compose.ui.unit.TextUnitKt.getSp(24), 180184);
-        captionStyle = ComposeCalls.TextStyle(ColorKt.Color(R.color.onSurface), androidx.compose.ui.unit.TextUnitKt.getSp(14), OfferViewModel.regularWeight, null, sansFamily, 0L, null, ComposeCalls.TextAlign(5), androidx.compose.ui.unit.TextUnitKt.getSp(24), 180184);
-        buttonStyle = ComposeCalls.TextStyle(ColorKt.Color(R.color.onSurface), androidx.compose.ui.unit.TextUnitKt.getSp(14), OfferViewModel.mediumWeight, null, sansFamily, 0L, null, ComposeCalls.TextAlign(5), androidx.compose.ui.unit.TextUnitKt.getSp(24), 180184);
+        displaySmall = ComposeCalls.TextStyle(0L, androidx.compose.ui.unit.TextUnitKt.getSp(14), OfferViewModel.mediumWeight, null, sansFamily, 0L, null, ComposeCalls.TextAlign(5), androidx.compose.ui.unit.TextUnitKt.getSp(20), 180185);
+        overlineStyle = ComposeCalls.TextStyle(0L, androidx.compose.ui.unit.TextUnitKt.getSp(16), OfferViewModel.regularWeight, null, sansFamily, 0L, null, ComposeCalls.TextAlign(5), androidx.compose.ui.unit.TextUnitKt.getSp(24), 180185);
+        captionStyle = ComposeCalls.TextStyle(0L, androidx.compose.ui.unit.TextUnitKt.getSp(14), OfferViewModel.regularWeight, null, sansFamily, 0L, null, ComposeCalls.TextAlign(5), androidx.compose.ui.unit.TextUnitKt.getSp(24), 180185);
+        buttonStyle = ComposeCalls.TextStyle(0L, androidx.compose.ui.unit.TextUnitKt.getSp(14), OfferViewModel.mediumWeight, null, sansFamily, 0L, null, ComposeCalls.TextAlign(5), androidx.compose.ui.unit.TextUnitKt.getSp(24), 180185);
         ComposeCalls.TextStyle(ColorKt.Color(R.color.onSurface), androidx.compose.ui.unit.TextUnitKt.getSp(18), OfferViewModel.regularWeight, null, sansFamily, 0L, null, ComposeCalls.TextAlign(5), androidx.compose.ui.unit.TextUnitKt.getSp(24), 180184);
         ComposeCalls.TextStyle(ColorKt.Color(R.color.onSurface), androidx.compose.ui.unit.TextUnitKt.getSp(16), OfferViewModel.regularWeight, null, sansFamily, 0L, null, ComposeCalls.TextAlign(5), androidx.compose.ui.unit.TextUnitKt.getSp(24), 180184);
-        subtitleStyle = ComposeCalls.TextStyle(ColorKt.Color(R.color.surfaceHigh), androidx.compose.ui.unit.TextUnitKt.getSp(12), OfferViewModel.regularWeight, null, sansFamily, 0L, null, ComposeCalls.TextAlign(5), androidx.compose.ui.unit.TextUnitKt.getSp(16), 180184);
+        subtitleStyle = ComposeCalls.TextStyle(0L, androidx.compose.ui.unit.TextUnitKt.getSp(12), OfferViewModel.regularWeight, null, sansFamily, 0L, null, ComposeCalls.TextAlign(5), androidx.compose.ui.unit.TextUnitKt.getSp(16), 180185);
         // Mono family at 30 on a 36 line height.
-        emphasisStyle = ComposeCalls.TextStyle(ColorKt.Color(R.color.surfaceHigh), androidx.compose.ui.unit.TextUnitKt.getSp(30), OfferViewModel.regularWeight, null, monoFamily, 0L, null, ComposeCalls.TextAlign(5), androidx.compose.ui.unit.TextUnitKt.getSp(36), 180184);
+        emphasisStyle = ComposeCalls.TextStyle(0L, androidx.compose.ui.unit.TextUnitKt.getSp(30), OfferViewModel.regularWeight, null, monoFamily, 0L, null, ComposeCalls.TextAlign(5), androidx.compose.ui.unit.TextUnitKt.getSp(36), 180185);
         ComposeCalls.TextStyle(ColorKt.Color(R.color.onSurface), androidx.compose.ui.unit.TextUnitKt.getSp(12), OfferViewModel.regularWeight, null, sansFamily, 0L, null, ComposeCalls.TextAlign(5), androidx.compose.ui.unit.TextUnitKt.getSp(20), 180184);
         // Mono family at 18 on a 24 line height.
-        mutedStyle = ComposeCalls.TextStyle(ColorKt.Color(R.color.surfaceHigh), androidx.compose.ui.unit.TextUnitKt.getSp(18), OfferViewModel.regularWeight, null, monoFamily, 0L, null, ComposeCalls.TextAlign(5), androidx.compose.ui.unit.TextUnitKt.getSp(24), 180184);
+        mutedStyle = ComposeCalls.TextStyle(0L, androidx.compose.ui.unit.TextUnitKt.getSp(18), OfferViewModel.regularWeight, null, monoFamily, 0L, null, ComposeCalls.TextAlign(5), androidx.compose.ui.unit.TextUnitKt.getSp(24), 180185);
         // Despite the name, this style uses the sans family.
-        monoStyle = ComposeCalls.TextStyle(ColorKt.Color(R.color.onSurface), androidx.compose.ui.unit.TextUnitKt.getSp(14), OfferViewModel.mediumWeight, null, sansFamily, 0L, null, ComposeCalls.TextAlign(3), androidx.compose.ui.unit.TextUnitKt.getSp(22), 180184);
+        monoStyle = ComposeCalls.TextStyle(0L, androidx.compose.ui.unit.TextUnitKt.getSp(14), OfferViewModel.mediumWeight, null, sansFamily, 0L, null, ComposeCalls.TextAlign(3), androidx.compose.ui.unit.TextUnitKt.getSp(22), 180185);
         codeStyle = OfferViewModel.codeStyle;
         // The letter spacing of 0.1 is built through b7.n_2.A; every other size and spacing in
         // this block goes through b7.n_2.B with whole numbers.
-        linkStyle = ComposeCalls.TextStyle(ColorKt.Color(R.color.surfaceHigh), androidx.compose.ui.unit.TextUnitKt.getSp(10), OfferViewModel.regularWeight, null, sansFamily, androidx.compose.ui.unit.TextUnitKt.getSp(0.1), null, ComposeCalls.TextAlign(3), androidx.compose.ui.unit.TextUnitKt.getSp(16), 180056);
+        linkStyle = ComposeCalls.TextStyle(0L, androidx.compose.ui.unit.TextUnitKt.getSp(10), OfferViewModel.regularWeight, null, sansFamily, androidx.compose.ui.unit.TextUnitKt.getSp(0.1), null, ComposeCalls.TextAlign(3), androidx.compose.ui.unit.TextUnitKt.getSp(16), 180057);
     }
 
     /**
