@@ -1623,7 +1623,7 @@ public final class StringUtils2 {
 
     public static final String formatDayMonthYear(Dob dob) {
         Intrinsics.checkNotNullParameter(dob, "<this>");
-        return BalanceStringBuilder.format(new Object[]{dob.getMonth(), dob.getYear(), dob.getDay()}, 3, "%02d / %02d / %d", "format(format, *args)");
+        return BalanceStringBuilder.format(new Object[]{dob.getDay(), dob.getMonth(), dob.getYear()}, 3, "%02d / %02d / %d", "format(format, *args)");
     }
 
     public static void checkNonNegative(int i10) {
