@@ -128,7 +128,7 @@ public class AppUtils {
             // Stops at the end of the deflate stream, when a preset dictionary is needed, or once
             // expectedSize input bytes are read.
             while (!inflater.finished() && !inflater.needsDictionary() && bytesRead < expectedSize) {
-                int read = fileInputStream.read(buffer);
+                int read = fileInputStream.read(buffer, 0, Math.min(buffer.length, expectedSize - bytesRead));
                 if (read < 0) {
                     throw new IllegalStateException("Invalid zip data. Stream ended after $totalBytesRead bytes. Expected " + expectedSize + " bytes");
                 }
