@@ -27,6 +27,7 @@ import co.draveza.consumer.view.home.activity.HomeActivity
 import co.draveza.consumer.view.login.enterphone.activity.EnterPhoneActivity
 import calmenex.api.CalmeNex
 import logging.Logger
+import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withTimeout
 import app.service.StatementApi
@@ -203,7 +204,7 @@ open class BaseFragment : Fragment() {
                     Intent.FLAG_ACTIVITY_NEW_TASK
         )
         startActivity(homeIntent)
-        // Throws if the fragment is already detached when the timeout catch path reaches here.
+        // Throws if the fragment is already detached.
         requireActivity().finish()
     }
 
@@ -247,7 +248,7 @@ open class BaseFragment : Fragment() {
      */
     fun doLogout(skipLogout: Boolean = false, withAuth: Boolean = false) {
         // Tied to the fragment lifecycle: if the fragment is destroyed first, the job is cancelled
-        // and the catch path still calls finishLogout.
+        // and the catch path does not call finishLogout.
         lifecycle.coroutineScope.launch {
             try {
                 // 200 ms covers the server call too; a slow refresh throws a timeout and the catch
@@ -262,6 +263,7 @@ open class BaseFragment : Fragment() {
                     }
                 }
             } catch (e: Exception) {
+                ensureActive()
                 // An empty message is logged as "" so the log call never gets null.
                 Logger.log(this.javaClass.simpleName, e.message ?: "", throwable = e)
                 finishLogout(withAuth)
