@@ -174,8 +174,9 @@ class PaymentsFragment : BaseFragment(), DialogCallbacks {
             val primaryAccount = PreferenceStore.get("", "USER_DETAILS")
             val userDetails =
                 if (primaryAccount.isNotEmpty()) a_2.b(UserDetailsResponse::class.java, primaryAccount) as UserDetailsResponse? else null
-            // The factory reads the primary account's uuid from the same stored details.
-            userDetails?.primaryPaymentAccount?.paymentAccountUuid!!
+            // The factory reads the primary account's uuid from the same stored details; it may be
+            // absent.
+            userDetails?.primaryPaymentAccount?.paymentAccountUuid
             plaidLauncher.launch(
                 PlaidActivity.PlaidIntentFactory.createIntent(
                     requireActivity()

@@ -33,8 +33,8 @@ class BankActionClick(private val fragment: NewMerchantCardFragment) : Function2
                         Pair("cta_copy", "Fix Account")
                 ), "")
                 val activity = fragment.requireActivity()
-                // The primary payment account must have an id before relinking.
-                ConstraintLinks.getUserDetails()?.primaryPaymentAccount?.paymentAccountUuid!!
+                // The primary payment account id is read before relinking and may be absent.
+                ConstraintLinks.getUserDetails()?.primaryPaymentAccount?.paymentAccountUuid
                 fragment.rewardsLauncher.launch(PlaidActivity.PlaidIntentFactory.createIntent(activity))
             }
 
