@@ -343,8 +343,9 @@ internal class CardDetailsRunnable(
                         // rectangle, so views scrolled out of view or hidden are ignored.
                         if (view != null && view.isShown && view.getGlobalVisibleRect(Rect())) {
                             // This item is visible
-                            if (i <= firstVisibleItemPosition) {
-                                firstVisibleItemPosition = i
+                            val position = layoutManager?.getPosition(view) ?: i
+                            if (position <= firstVisibleItemPosition) {
+                                firstVisibleItemPosition = position
                             }
 
                             lastVisibleItemPosition++
