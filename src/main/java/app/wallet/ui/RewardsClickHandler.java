@@ -70,10 +70,10 @@ public final class RewardsClickHandler extends FunctionReferenceImpl implements 
                   Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                   throw null;
                }
-               // For retroactive rewards, every path shows the education screen, whether or not it
-               // is blocked or due.
+               // For retroactive rewards, a blocked education screen goes straight to card details.
+               // Otherwise the education screen is shown, whether or not it is due.
                if(CardDetailsFragment.isRewardsEduBlocked(merchantCardViewModel2.merchantUuid)) {
-                  cardDetailsFragment.showRewardsEdu();
+                  cardDetailsFragment.buildCardDetails();
                   break;
                }
                if(CardDetailsFragment.shouldShowRewardsEdu()) {
