@@ -1220,8 +1220,8 @@ object PaymentWidgets {
         tag: String,
         moveToTelraNia: () -> Unit
     ) {
-        // This widget opens no sheet. The click hands off to moveToTelraNia after flipping the
-        // clickable flag.
+        // This widget opens no sheet. The click flips the clickable flag, hands off to
+        // moveToTelraNia, then flips the flag back.
         TelraNiaWidgetCard(
             backgroundColor = backgroundColor,
             modifier = modifier.padding(horizontal = cornerRadius.dp).offset(y = border.dp),
@@ -1230,6 +1230,7 @@ object PaymentWidgets {
             onClick = {
                 toggleClickable()
                 moveToTelraNia()
+                toggleClickable()
             },
             isStacked = isStacked
         )
