@@ -69,10 +69,10 @@ public final class WidgetParamUtils {
             if (!optionalParamKeys.contains(key)) {
                 String value = params.get(key);
                 if (value == null || value.length() == 0) {
-                    // An empty-allowed key holding "" returns true immediately, so the keys after
-                    // it in requiredKeys are never checked.
+                    // An empty-allowed key holding "" is accepted, and the keys after it in
+                    // requiredKeys are still checked.
                     if (emptyAllowedKeys.contains(key) && Intrinsics.areEqual(value, "")) {
-                        return true;
+                        continue;
                     }
                     WidgetType widgetType2 = widget.getType();
                     String typeName = widgetType2 != null ? widgetType2.name() : null;
