@@ -54,11 +54,11 @@ class AutoPaySaveObserver(val fragment: AutoPaySetupFragment3) :
                             fragment.viewModel.onComplete()
                         }
                         "401" -> {
-                            // On 401 result.data is read as a Response, not as the ErrorResponse
-                            // used to choose this branch.
+                            // On 401 the message comes from the ErrorResponse that chose this
+                            // branch.
                             fragment.showGenericError(
-                                ApiClient2.fromResponseBody((result.data as Response<*>).errorBody()).message ?: "",
-                                (result.data as Response<*>).message(),
+                                (result.data as ErrorResponse?)?.message ?: "",
+                                "",
                                 "AutoPayConfirmationFragment"
                             )
                         }
