@@ -12,8 +12,8 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 suspend fun UriViewModel.saveImage(context: Context, uri: Uri, bitmap: Bitmap) {
-    // Throws a NullPointerException if the resolver reports no type for the URI.
-    val type = context.contentResolver.getType(uri)!!
+    // The resolver may report no type for the URI.
+    val type = context.contentResolver.getType(uri)
     // The chosen format is computed but not passed on when saving
     val compressFormat = when (type) {
         Bitmap.CompressFormat.PNG.name -> Bitmap.CompressFormat.PNG
