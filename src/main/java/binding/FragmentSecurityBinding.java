@@ -50,7 +50,10 @@ public final class FragmentSecurityBinding {
     }
 
     public static FragmentSecurityBinding inflate(LayoutInflater inflater, ViewGroup container, boolean attachToParent) {
-        View root = inflater.inflate(R.layout.fragment_security, container, attachToParent);
+        View root = inflater.inflate(R.layout.fragment_security, container, false);
+        if (attachToParent && container != null) {
+            container.addView(root);
+        }
         return new FragmentSecurityBinding((LinearLayout) root, BottomSheetHeaderBinding.bind(require(root, R.id.headingBar)),
                 require(root, R.id.lytResetPin), require(root, R.id.lytBioMetric),
                 (SwitchCompat) require(root, R.id.switchBiometric), (SwitchCompat) require(root, R.id.switchAppOpen),
