@@ -83,7 +83,7 @@ class ButtonWithProgressbar : ConstraintLayout, View.OnClickListener {
         // An empty or null colour gets the plain rounded shape.
         if (buttonColor?.isNotEmpty() == true) {
             val bgShape =
-                ContextCompat.getDrawable(context, R.drawable.bg_shape_round) as GradientDrawable
+                ContextCompat.getDrawable(context, R.drawable.bg_shape_round)?.mutate() as GradientDrawable
             bgShape.setColor(Color.parseColor(buttonColor))
             binding.progressBinding.background = bgShape
         } else {
