@@ -125,6 +125,7 @@ class SplashActivity : BaseActivity2(), AuthCallback, LifecycleListener, ErrorSc
 
             if (intent2.hasCategory(Intent.CATEGORY_LAUNCHER) && action == Intent.ACTION_MAIN) {
                 finish()
+                return
             }
         }
 
@@ -285,7 +286,7 @@ class SplashActivity : BaseActivity2(), AuthCallback, LifecycleListener, ErrorSc
             if (++fetchAttempts < 3) {
                 val remoteConfig = RemoteConfig.getInstance()
                 remoteConfig.reset()
-                remoteConfig.fetch()
+                remoteConfig.fetchAndActivate()
                 Handler(Looper.getMainLooper()).postDelayed({
                     checkPasscode()
                 }, 500)
