@@ -300,7 +300,7 @@ private fun physicalKeyboard(phyKey: Int?): String {
 
 private fun validateScreen(colorMode: Int?): String {
     return try {
-        when (colorMode) {
+        when (colorMode?.and(Configuration.COLOR_MODE_HDR_MASK)) {
             Configuration.COLOR_MODE_HDR_NO -> {
                 "no"
             }
@@ -328,11 +328,8 @@ private fun validateNav(navigation: Int?): String {
             Configuration.NAVIGATION_UNDEFINED -> {
                 "hidden undefined"
             }
-            Configuration.NAVIGATIONHIDDEN_YES -> {
-                "hidden"
-            }
-            Configuration.NAVIGATIONHIDDEN_NO -> {
-                "not hidden"
+            Configuration.NAVIGATION_NONAV -> {
+                "no navigation"
             }
             Configuration.NAVIGATION_DPAD -> {
                 "dpad"
@@ -544,7 +541,7 @@ fun isRooted(): String {
     } catch (e: Exception) {
     }
     // The three lookups are tried in order, and short-circuiting stops at the first command that
-    // starts.
+    // prints a path.
     t_isRooted =
         (canExecuteCommand("/system/xbin/which $ROOT_SU") || canExecuteCommand("/system/bin/which $ROOT_SU") || canExecuteCommand(
             "which $ROOT_SU"
@@ -553,15 +550,16 @@ fun isRooted(): String {
 }
 
 /**
- * Executes the command with `Runtime.exec()` and reports whether it could be started.
+ * Executes the command with `Runtime.exec()` and reports whether it printed any output.
  */
 private fun canExecuteCommand(command: String): Boolean {
     var executedSuccessfully = false
     try {
-        // Success only means the process could be started. A "which" command that finds nothing
-        // still counts as executed, and the process is never waited on or destroyed.
-        Runtime.getRuntime().exec(command)
-        executedSuccessfully = true
+        // Success means the process started and printed at least one line. A "which" command
+        // that finds nothing gives false. The process is destroyed after its output is read.
+        val process = Runtime.getRuntime().exec(command)
+        executedSuccessfully = BufferedReader(InputStreamReader(process.inputStream)).readLine() != null
+        process.destroy()
     } catch (exception: Exception) {
         // executedSuccessfully stays false
     }
