@@ -198,19 +198,18 @@ fun DocumentDateBarcode.documentDateBarcodeToAPIString(): String? {
             month.toInt(),
             day.toInt()
         )
-        // Calendar.get(YEAR) here reads the year set by the call above, which can roll one year
-        // forward because that call passes the month unadjusted. Any two-digit year therefore
-        // lands in 19yy: "85" becomes 1985 and "05" becomes 1905. A four-digit year over 1900 is
-        // kept as is.
+        // The year pivot is checked against the current year on a fresh Calendar, as in
+        // getYearFromDocumentDate: "85" becomes 1985 and "05" becomes 2005. A four-digit year
+        // from 1901 up to the current year is kept as is.
         calendar.set(
-            if (year.toInt() > 1900 && year.toInt() <= calendar.get(Calendar.YEAR)) (year.toInt()) else (if ((year.toInt() + 2000) > calendar.get(
+            if (year.toInt() > 1900 && year.toInt() <= Calendar.getInstance().get(Calendar.YEAR)) (year.toInt()) else (if ((year.toInt() + 2000) > Calendar.getInstance().get(
                     Calendar.YEAR
                 )
             ) (year.toInt() + 1900) else (year.toInt() + 2000)),
             month.toInt() - 1,
             day.toInt()
         )
-        val sdf = SimpleDateFormat(BARCODE_DATE_FORMAT_PRINT, Locale.getDefault())
+        val sdf = SimpleDateFormat(BARCODE_DATE_FORMAT_PRINT, Locale.US)
         return sdf.format(calendar.time)
     } catch (e: Exception) {
         return null
