@@ -31,8 +31,8 @@ class LocationSensorProvider(name: String) : Provider(name), LocationListener {
     // flag for whether a location provider is available
     var canGetLocation = false
     /**
-     * Starts out null and is set only by the last-known-location listener; passLocationData
-     * changes it only after that point.
+     * Starts out null and is set by the last-known-location listener, or created by
+     * passLocationData when values are passed before any fix.
      */
     private var location: Location? = null // location
 
@@ -122,6 +122,7 @@ class LocationSensorProvider(name: String) : Provider(name), LocationListener {
                 }
 
                 override fun onFinish() {
+                    locationManager?.removeUpdates(this@LocationSensorProvider)
                     sendData()
                     callback = null
                 }
@@ -130,13 +131,12 @@ class LocationSensorProvider(name: String) : Provider(name), LocationListener {
     }
 
     override fun userConsentProvided(activity: FragmentActivity?): CalmeNexUserConsentStatus {
-        // The cast fails with an exception when the activity is null, because null cannot be cast
-        // to the non-null LocationManager type.
-        locationManager = activity?.getSystemService(Context.LOCATION_SERVICE) as LocationManager
+        // The location manager stays null when the activity is null.
+        locationManager = activity?.getSystemService(Context.LOCATION_SERVICE) as LocationManager?
 
         // Consent counts as granted when either fine or coarse location permission is held; it is
-        // denied only when both are missing.
-        if ((ContextCompat.checkSelfPermission(
+        // denied when both are missing or there is no activity.
+        if (activity == null || (ContextCompat.checkSelfPermission(
                 activity,
                 Manifest.permission.ACCESS_FINE_LOCATION
             ) != PackageManager.PERMISSION_GRANTED) &&
@@ -152,6 +152,11 @@ class LocationSensorProvider(name: String) : Provider(name), LocationListener {
 
     override fun requestPermissions() {
         // no op
+    }
+
+    override fun onFinish() {
+        locationManager?.removeUpdates(this)
+        super.onFinish()
     }
 
     override fun onLocationChanged(location: Location) {
@@ -233,9 +238,10 @@ class LocationSensorProvider(name: String) : Provider(name), LocationListener {
     fun passLocationData(locationModel: LocationModel) {
         // Later captures send the stored location instead of querying the device.
         dataProvided = true
-        // Fields are only copied into a location that already exists; while location is null every
-        // value is dropped. Number parsing can throw NumberFormatException, which is not caught
+        // Fields are copied into the stored location, which is created first when no fix has been
+        // received. Number parsing can throw NumberFormatException, which is not caught
         // here.
+        if (location == null) location = Location("")
         locationModel.latitude?.let { latitude ->
             location?.latitude = latitude.toDouble()
         }
