@@ -117,6 +117,7 @@ class AccelerometerSensorProvider(name: String) : Provider(name), SensorEventLis
                 calmeNexRequestModel?.motionModel?.accelerometerModel?.valueY = event.values[0].toDouble()
                 calmeNexRequestModel?.motionModel?.accelerometerModel?.valueZ = event.values[2].toDouble()
                 sendData()
+                countDownTimer?.cancel()
             }
         }
         catch (ne:NullPointerException){
@@ -140,9 +141,9 @@ class AccelerometerSensorProvider(name: String) : Provider(name), SensorEventLis
     }
 
     override fun userConsentProvided(activity: FragmentActivity?): CalmeNexUserConsentStatus {
-        // A null activity makes this cast throw, because null cannot be cast to the non-null
-        // SensorManager type.
-        sensorManager = activity?.getSystemService(Context.SENSOR_SERVICE) as SensorManager
+        // A null activity leaves the sensor manager null, so no sensor is found and the result
+        // is Unknown.
+        sensorManager = activity?.getSystemService(Context.SENSOR_SERVICE) as SensorManager?
         accelerometer = sensorManager?.getDefaultSensor(Sensor.TYPE_ACCELEROMETER)
         // Granted only means the device has an accelerometer. No permission or consent is
         // involved.
