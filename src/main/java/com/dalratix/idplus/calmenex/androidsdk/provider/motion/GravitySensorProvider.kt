@@ -118,6 +118,7 @@ class GravitySensorProvider(name: String) : Provider(name), SensorEventListener 
                 (callback as Interfaces.SensorChangedCallbackGeneric?)
                     ?.onGravityChanged(calmeNexRequestModel?.motionModel?.gravityModel)
                 sensorManager?.unregisterListener(this)
+                countDownTimer?.cancel()
             }
         }
         catch (ne:NullPointerException){
