@@ -46,8 +46,8 @@ class GyroscopeSensorProvider(name: String) : Provider(name),
             // If userConsentProvided has not run, sensorManager is null and nothing is registered,
             // so only the timer below will answer.
             sensorManager?.registerListener(this, gyroscope, SensorManager.SENSOR_DELAY_GAME)
-            // Fallback after 5 seconds: reports null and clears the callback. The timer is not
-            // cancelled when a sample arrives, so the callback gets a second, null report later.
+            // Fallback after 5 seconds: reports null and clears the callback. The timer is
+            // cancelled when a gyroscope sample arrives first.
             countDownTimer = object : CountDownTimer(
                 5000L,
                 1000
@@ -125,8 +125,9 @@ class GyroscopeSensorProvider(name: String) : Provider(name),
                         (callback as Interfaces.SensorChangedCallbackGeneric?)?.onGyroscopeChanged(
                             calmeNexRequestModel?.motionModel?.gyroscopeModel
                         )
-                        // Only the first gyroscope event is used. The callback is kept, so the
-                        // timer can still fire later.
+                        // Only the first gyroscope event is used. The callback is kept, and the
+                        // timer is cancelled so it does not fire later.
+                        countDownTimer?.cancel()
                         sensorManager?.unregisterListener(this)
                     }
                 }
