@@ -85,9 +85,9 @@ class ProximityProvider(name: String) : Provider(name), SensorEventListener {
     override fun onSensorChanged(event: SensorEvent?) {
         try {
             if (event != null) {
-                if (event.sensor.name.lowercase(Locale.ROOT).startsWith("proximity")) {
-                    // A reading is only recorded from a sensor whose name begins with "proximity",
-                    // case-insensitively under the root locale. The first value is stored as text.
+                if (event.sensor.type == Sensor.TYPE_PROXIMITY) {
+                    // A reading is only recorded from a sensor of the proximity type. The first
+                    // value is stored as text.
                     calmeNexRequestModel?.motionModel?.proximityState = event.values[0].toString()
                     (callback as Interfaces.SensorChangedCallbackGeneric?)?.onProximityChanged(
                         event.values[0].toString()
