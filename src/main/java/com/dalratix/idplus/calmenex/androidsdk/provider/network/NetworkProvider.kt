@@ -64,7 +64,7 @@ class NetworkProvider(name: String) : Provider(name) {
         cellNet.MobileCountryCode =
             if (networkOperator != null && networkOperator.length > 3) networkOperator.take(3) else ""
         cellNet.MobileNetworkCode =
-            if (networkOperator != null && networkOperator.length > 3) networkOperator.removeRange(0, 2).toString() else ""
+            if (networkOperator != null && networkOperator.length > 3) networkOperator.removeRange(0, 3).toString() else ""
         cellNet.AllowsVOIP = telephonyManager?.isVoiceCapable?.toString()
         // An entry is kept only if carrier name, ISO code or country code is non-empty. A network
         // code or VOIP flag alone does not add an entry.
@@ -254,7 +254,7 @@ class NetworkProvider(name: String) : Provider(name) {
             this.networkModel.ipAddress.toString()
         // The connection type name is lowercased, so "WIFI" is reported as "wifi".
         resultJson[this.getKey(com.dalratix.idplus.calmenex.androidsdk.provider.network.NetworkProvider.NetworkInfoEnum.Connectiontype)] =
-            this.networkModel.connectionType.toString().lowercase(Locale.getDefault())
+            this.networkModel.connectionType.toString().lowercase(Locale.ROOT)
         resultJson[this.getKey(com.dalratix.idplus.calmenex.androidsdk.provider.network.NetworkProvider.NetworkInfoEnum.VPNStatus)] =
             this.networkModel.vpnStatus.toString()
         resultJson[this.getKey(com.dalratix.idplus.calmenex.androidsdk.provider.network.NetworkProvider.NetworkInfoEnum.CurrentWifiNetwork)] =
