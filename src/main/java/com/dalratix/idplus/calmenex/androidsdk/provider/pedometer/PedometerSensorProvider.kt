@@ -81,7 +81,7 @@ class PedometerSensorProvider(name: String) : Provider(name),
         pedometer =
             sensorManager?.getDefaultSensor(Sensor.TYPE_STEP_COUNTER)
         stepDetector =
-            sensorManager?.getDefaultSensor(Sensor.TYPE_STEP_COUNTER)
+            sensorManager?.getDefaultSensor(Sensor.TYPE_STEP_DETECTOR)
         // Unknown is returned when the device has no default sensor of the requested type.
         return if (pedometer != null && stepDetector != null)
             Provider.CalmeNexUserConsentStatus.Granted
@@ -113,7 +113,8 @@ class PedometerSensorProvider(name: String) : Provider(name),
     }
 
     fun passPedometerData(pedometerModel: PedometerModel) {
-        // The passed model is not stored. Only the flag changes.
+        // The passed model is stored and the flag is set.
+        calmeNexRequestModel?.pedometerModel = pedometerModel
         dataProvided = true
     }
 
