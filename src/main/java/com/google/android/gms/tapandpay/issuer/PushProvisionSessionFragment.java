@@ -211,9 +211,15 @@ public class PushProvisionSessionFragment extends DialogFragment {
         } else {
             int resultCode = result.b;
             Intent data = result.c;
-            // Without result data the callback is never called, so the host gets no completion.
+            // Without result data the callback reports no token and no card, with a cancel or error
+            // status.
             if (data == null) {
                 Log.e("PushProvisionSessFrag", "Unexpected error; result data was null.");
+                if (resultCode == 0) {
+                    this.callback.onComplete(new PushProvisionResult(PushProvisionResult.TokenResult.NO_TOKEN, PushProvisionResult.CardResult.NO_CARD, (String)null, new ApiException(new Status(13, "Operation cancelled."))));
+                } else {
+                    this.callback.onComplete(new PushProvisionResult(PushProvisionResult.TokenResult.NO_TOKEN, PushProvisionResult.CardResult.NO_CARD, (String)null, new ApiException(new Status(resultCode, "Error completing session."))));
+                }
             } else {
                 // Both results default to 0 when the extra is absent.
                 int tokenResult = data.getIntExtra("extra_token_result", 0);
