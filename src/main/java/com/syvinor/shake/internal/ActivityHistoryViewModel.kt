@@ -99,30 +99,27 @@ internal class ActivityHistoryViewModel(
         // export always matches the current filters.
         historyEvents.clear()
         if (showUserActions) {
-            // The cast runs even when activityHistory is null or every touch event was filtered
-            // out. A null list fails the cast, so the flags and the report contents decide whether
-            // the list can be built at all.
-            historyEvents.addAll(touchEvents as List<TouchEvent>)
+            // When activityHistory is null the touch list is null and nothing is added.
+            historyEvents.addAll((touchEvents as List<TouchEvent>?).orEmpty())
         }
         if (showNetworkTraffic) {
-            // Each cast below fails in the same way when activityHistory or the category list is
-            // null and its filter is on.
-            historyEvents.addAll(activityHistory?.networkRequests as List<NetworkRequest>)
+            // Each category below adds nothing when activityHistory or the category list is null.
+            historyEvents.addAll((activityHistory?.networkRequests as List<NetworkRequest>?).orEmpty())
         }
         if (showSystemEvents) {
-            historyEvents.addAll(activityHistory?.systemEvents as List<SystemEvent>)
+            historyEvents.addAll((activityHistory?.systemEvents as List<SystemEvent>?).orEmpty())
         }
         if (showScreenEvents) {
-            historyEvents.addAll(activityHistory?.activityEvents as List<ActivityEvent>)
+            historyEvents.addAll((activityHistory?.activityEvents as List<ActivityEvent>?).orEmpty())
         }
         if (showNotifications) {
-            historyEvents.addAll(activityHistory?.notificationEvents as List<NotificationEventResource>)
+            historyEvents.addAll((activityHistory?.notificationEvents as List<NotificationEventResource>?).orEmpty())
         }
         if (showCustomLogs) {
-            historyEvents.addAll(activityHistory?.logEvents as List<LogEvent>)
+            historyEvents.addAll((activityHistory?.logEvents as List<LogEvent>?).orEmpty())
         }
         if (showConsoleLogs) {
-            historyEvents.addAll(activityHistory?.consoleLogEvents as List<ConsoleLogEvent>)
+            historyEvents.addAll((activityHistory?.consoleLogEvents as List<ConsoleLogEvent>?).orEmpty())
         }
 
         // Sorting is skipped when there are zero or one events, because there is nothing to
