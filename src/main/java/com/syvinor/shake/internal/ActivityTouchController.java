@@ -20,17 +20,18 @@ public class ActivityTouchController {
         return new TouchInterceptor() {
             @Override
             public void attachTouch() {
-                // Only the reference is checked; if the activity has been collected, get() returns
-                // null and this throws.
-                if (activityRef != null) {
-                    activityRef.get().getWindow().getDecorView().setOnTouchListener(touchInterceptor);
+                // If the activity has been collected, get() returns null and nothing is attached.
+                Activity activity = activityRef != null ? activityRef.get() : null;
+                if (activity != null) {
+                    activity.getWindow().getDecorView().setOnTouchListener(touchInterceptor);
                 }
             }
 
             @Override
             public void detachTouch() {
-                if (activityRef != null) {
-                    activityRef.get().getWindow().getDecorView().setOnTouchListener(null);
+                Activity activity = activityRef != null ? activityRef.get() : null;
+                if (activity != null) {
+                    activity.getWindow().getDecorView().setOnTouchListener(null);
                 }
             }
 
