@@ -25,14 +25,15 @@ public class BubblePresenter {
             @Override
             public boolean checkState(boolean reportingEnabled, boolean feedbackEnabled, boolean chatEnabled) {
                 // A finishing activity gets no bubble, so false means nothing was attached.
-                if (activityRef == null || activityRef.get().isFinishing()) {
+                Activity activity = activityRef == null ? null : activityRef.get();
+                if (activity == null || activity.isFinishing()) {
                     return false;
                 }
 
                 // A new bubble view is built on every check. The previous one is replaced, not
                 // reused.
-                bubble = new ShakeBubbleView(activityRef.get(), reportingEnabled, feedbackEnabled, chatEnabled);
-                bubble.attachTo(activityRef.get());
+                bubble = new ShakeBubbleView(activity, reportingEnabled, feedbackEnabled, chatEnabled);
+                bubble.attachTo(activity);
                 return bubble.isAttached();
             }
 
@@ -52,23 +53,25 @@ public class BubblePresenter {
             @Override
             public void reset() {
                 // Nothing to detach until a bubble exists for a known activity.
-                if (activityRef == null || bubble == null) {
+                Activity activity = activityRef == null ? null : activityRef.get();
+                if (activity == null || bubble == null) {
                     return;
                 }
 
-                bubble.detachFrom(activityRef.get());
+                bubble.detachFrom(activity);
             }
 
             @Override
             public void moveTo(float xPercent, float yPercent) {
-                if (activityRef == null) {
+                Activity activity = activityRef == null ? null : activityRef.get();
+                if (activity == null) {
                     return;
                 }
 
                 // The position is stored as fractions of the screen, so it still applies after the
                 // screen size or orientation changes.
-                PreferenceUtils.putFloat(activityRef.get(), "bubble_x_percent", xPercent);
-                PreferenceUtils.putFloat(activityRef.get(), "bubble_y_percent", yPercent);
+                PreferenceUtils.putFloat(activity, "bubble_x_percent", xPercent);
+                PreferenceUtils.putFloat(activity, "bubble_y_percent", yPercent);
             }
 
             @Override
