@@ -58,6 +58,7 @@ public final class ChatScreenFragment extends BaseFragment {
     private final SyncChatMessageUseCase syncChatMessageUseCase;
     private final SendReadReceiptUseCase sendReadReceiptUseCase;
     private ChatMessagesAdapter adapter = new ChatMessagesAdapter();
+    private RecyclerView.AdapterDataObserver scrollObserver;
     private ChatScreenViewModel viewModel;
 
     /**
@@ -130,7 +131,11 @@ public final class ChatScreenFragment extends BaseFragment {
         }
         // The observer is registered even when the RecyclerView was not found; it checks for null
         // itself. The adapter is a field, so the same instance is used across view re-creations.
-        this.adapter.registerAdapterDataObserver(new ScrollToBottomObserver(recyclerView, this));
+        if (this.scrollObserver != null) {
+            this.adapter.unregisterAdapterDataObserver(this.scrollObserver);
+        }
+        this.scrollObserver = new ScrollToBottomObserver(recyclerView, this);
+        this.adapter.registerAdapterDataObserver(this.scrollObserver);
     }
 
     private void setupMessageInput() {
