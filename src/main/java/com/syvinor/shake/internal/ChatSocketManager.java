@@ -33,6 +33,10 @@ public final class ChatSocketManager {
             if (current != null && current.connected()) {
                 return;
             }
+            if (current != null) {
+                current.off();
+                current.disconnect();
+            }
 
             // The access token is read at each connect, so a reconnect picks up a refreshed token.
             String token = "Bearer " + ShakeState.getAccessToken();
@@ -65,9 +69,11 @@ public final class ChatSocketManager {
         try {
             // Ignore when web socket is disconnected.
             Socket current = socket;
-            // A socket that exists but is not connected is left in place, so the field is not
-            // cleared in that case.
+            // A socket that exists but is not connected yet is closed and cleared without the
+            // disconnect log.
             if (current != null && !current.connected()) {
+                current.disconnect();
+                socket = null;
                 return;
             }
             if (current != null) {
