@@ -5,6 +5,7 @@ import co.draveza.consumer.AppSession
 import co.draveza.consumer.R
 import com.dalratix.idplus.calmenex.androidsdk.sensors.CalmeNexManager
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -55,6 +56,23 @@ class SignUpJobsTest {
             val device = a.deviceData[app["identityVerificationSessionID"].asString]
             assertEquals("SignUp", checkNotNull(device) { "uploads ${a.deviceData.keys}, application ${app["identityVerificationSessionID"]}" }
                 .getAsJsonObject("attributes")["context"].asString)
+        } finally { s.closeScreens() }
+    }
+
+    /** A full SSN shortened after it was accepted turns Continue off again, and nothing is submitted. */
+    @Test
+    fun aShortenedFullSsnCannotBeSubmitted() = AppSession().use { s ->
+        try {
+            s.signUp("3125550188")
+            s.applyUpToFullSsn()
+            val button = s.current.findViewById<co.draveza.consumer.custom.ButtonWithProgressbar>(R.id.btnContinueSSN)!!
+            s.type(R.id.editSSN, "123-45-6789")
+            assertTrue(button.isViewEnabled)
+            s.type(R.id.editSSN, "123-45-678")
+            assertFalse(button.isViewEnabled)
+            button.performClick()
+            s.settle()
+            assertEquals("PENDING_SSN", s.server.consumer("3125550188")!!.applications.values.single()["state"].asString)
         } finally { s.closeScreens() }
     }
 
@@ -148,6 +166,21 @@ class SignUpJobsTest {
             s.waitFor("the filled address", 60_000) { s.later(100); s.current.findViewById<android.widget.EditText>(R.id.edZipCode)!!.text.toString() == "10118" }
             fun field(id: Int) = s.current.findViewById<android.widget.EditText>(id)!!.text.toString()
             assertEquals(listOf("350 Fifth Avenue", "New York", "NY"), listOf(field(R.id.edStreet1), field(R.id.edCity), field(R.id.statesAutoCompleteTextView)))
+        } finally { s.closeScreens() }
+    }
+
+    /** Back pressed right after a street is typed leaves the home-address screen; the lookup still pending is dropped with it. */
+    @Test
+    fun leavingTheAddressScreenWhileALookupIsPendingKeepsTheAppRunning() = AppSession().use { s ->
+        try {
+            s.signUp("3125550188")
+            s.enterPersonalInfo()
+            s.waitForScreenText("What is your home address?")
+            s.current.findViewById<android.view.View>(R.id.edStreet1)!!.requestFocus()
+            s.type(R.id.edStreet1, "221 baker")
+            s.current.onBackPressed()
+            s.later(1500)
+            assertFalse(s.texts().toString(), "What is your home address?" in s.texts())
         } finally { s.closeScreens() }
     }
 
