@@ -1,7 +1,6 @@
 package app.amountinput;
 
 import android.content.Context;
-import android.view.View;
 
 import co.draveza.consumer.custom.ButtonWithProgressbar;
 
@@ -46,21 +45,7 @@ public final class LoadingButtonFactory extends Lambda implements Function1 {
         String str2 = this.$hint;
         Function1<String, Unit> callback1 = this.$onClick;
         String str3 = this.$url;
-        // observeForever is not tied to a lifecycle. The observer is removed when the view is
-        // detached from its window and registered again when it is reattached.
-        final FunctionObserver loadingObserver = new FunctionObserver(new ProgressObserver(buttonWithProgressbar, str2));
-        paymentActionViewModel.isLoading.observeForever(loadingObserver);
-        buttonWithProgressbar.addOnAttachStateChangeListener(new View.OnAttachStateChangeListener() {
-            @Override
-            public void onViewAttachedToWindow(View v) {
-                paymentActionViewModel.isLoading.observeForever(loadingObserver);
-            }
-
-            @Override
-            public void onViewDetachedFromWindow(View v) {
-                paymentActionViewModel.isLoading.removeObserver(loadingObserver);
-            }
-        });
+        AttachedObserver.observe(buttonWithProgressbar, paymentActionViewModel.isLoading, new FunctionObserver(new ProgressObserver(buttonWithProgressbar, str2)));
         buttonWithProgressbar.setButtonColors(str, null);
         buttonWithProgressbar.setOnClickListener(new LinkClickListener(str3, callback1));
         return buttonWithProgressbar;

@@ -1,7 +1,6 @@
 package app.amountinput;
 
 import android.content.Context;
-import android.view.View;
 
 import co.draveza.consumer.custom.ButtonWithProgressbar;
 import credit.CancelPaymentViewModel;
@@ -35,21 +34,7 @@ public final class ProgressButtonFactory2 extends Lambda implements Function1 {
         CancelPaymentViewModel cancelPaymentViewModel = this.viewModel;
         String str = this.title;
         Function0<Unit> function0 = this.onClick;
-        // observeForever is not tied to a lifecycle, so the observer is removed while the button
-        // is detached from its window and registered again when it is attached.
-        final FunctionObserver observer = new FunctionObserver(new ProgressObserver2(buttonWithProgressbar, str));
-        cancelPaymentViewModel.isLoading.observeForever(observer);
-        buttonWithProgressbar.addOnAttachStateChangeListener(new View.OnAttachStateChangeListener() {
-            @Override
-            public void onViewAttachedToWindow(View v) {
-                cancelPaymentViewModel.isLoading.observeForever(observer);
-            }
-
-            @Override
-            public void onViewDetachedFromWindow(View v) {
-                cancelPaymentViewModel.isLoading.removeObserver(observer);
-            }
-        });
+        AttachedObserver.observe(buttonWithProgressbar, cancelPaymentViewModel.isLoading, new FunctionObserver(new ProgressObserver2(buttonWithProgressbar, str)));
         // Nulls are passed so the button keeps its default colors.
         buttonWithProgressbar.setButtonColors(null, null);
         buttonWithProgressbar.setOnClickListener(new ClickForwarder(function0));
