@@ -215,11 +215,8 @@ public class PushProvisionSessionFragment extends DialogFragment {
             // status.
             if (data == null) {
                 Log.e("PushProvisionSessFrag", "Unexpected error; result data was null.");
-                if (resultCode == 0) {
-                    this.callback.onComplete(new PushProvisionResult(PushProvisionResult.TokenResult.NO_TOKEN, PushProvisionResult.CardResult.NO_CARD, (String)null, new ApiException(new Status(13, "Operation cancelled."))));
-                } else {
-                    this.callback.onComplete(new PushProvisionResult(PushProvisionResult.TokenResult.NO_TOKEN, PushProvisionResult.CardResult.NO_CARD, (String)null, new ApiException(new Status(resultCode, "Error completing session."))));
-                }
+                Status status = resultCode == 0 ? new Status(13, "Operation cancelled.") : new Status(resultCode, "Error completing session.");
+                this.callback.onComplete(new PushProvisionResult(PushProvisionResult.TokenResult.NO_TOKEN, PushProvisionResult.CardResult.NO_CARD, (String)null, new ApiException(status)));
             } else {
                 // Both results default to 0 when the extra is absent.
                 int tokenResult = data.getIntExtra("extra_token_result", 0);
