@@ -193,19 +193,10 @@ fun Date.toDocumentDateBarcode(): DocumentDateBarcode {
 fun DocumentDateBarcode.documentDateBarcodeToAPIString(): String? {
     try {
         val calendar = Calendar.getInstance()
+        // The year pivot is getYearFromDocumentDate's: "85" becomes 1985 and "05" becomes 2005. A
+        // four-digit year from 1901 up to the current year is kept as is.
         calendar.set(
-            year.toInt(),
-            month.toInt(),
-            day.toInt()
-        )
-        // The year pivot is checked against the current year on a fresh Calendar, as in
-        // getYearFromDocumentDate: "85" becomes 1985 and "05" becomes 2005. A four-digit year
-        // from 1901 up to the current year is kept as is.
-        calendar.set(
-            if (year.toInt() > 1900 && year.toInt() <= Calendar.getInstance().get(Calendar.YEAR)) (year.toInt()) else (if ((year.toInt() + 2000) > Calendar.getInstance().get(
-                    Calendar.YEAR
-                )
-            ) (year.toInt() + 1900) else (year.toInt() + 2000)),
+            getYearFromDocumentDate() ?: return null,
             month.toInt() - 1,
             day.toInt()
         )
