@@ -165,9 +165,8 @@ public class DataRedactor {
             // instead of being overwritten.
             if (json.optJSONArray(currentKey) == null && json.optJSONObject(currentKey) == null && currentKey.equals(key)) {
                 json.put(key, "data_redacted");
-                // The break stops the loop, so sibling keys after a match are not searched at this
-                // level.
-                break;
+                // The matched value is a scalar, so move on to the sibling keys at this level.
+                continue;
             }
 
             if (json.optJSONObject(currentKey) != null) {
