@@ -65,7 +65,8 @@ public final class DateRelativeTimeFormatter implements RelativeTimeFormatter {
 
         try {
             if (date != null) {
-                Date dateCreated = sdfToUtcTime.parse(date);
+                // Only milliseconds are kept; the trailing microsecond digits are dropped.
+                Date dateCreated = sdfToUtcTime.parse(date.replaceFirst("(\\.\\d{3})\\d{3}", "$1"));
                 Long value = dateCreated == null ? null : dateCreated.getTime();
                 if (value != null) {
                     return new Date(value);
