@@ -71,8 +71,8 @@ internal class InspectScreenViewModel(
         activityHistoryEvents.addAll(activityHistory.logEvents!!)
         activityHistoryEvents.addAll(activityHistory.consoleLogEvents!!)
 
-        // The badge is one more than the event count; with 5 merged events it reads "6".
-        val badge = (activityHistoryEvents.size + 1).toString()
+        // The badge is the event count; with 5 merged events it reads "5".
+        val badge = activityHistoryEvents.size.toString()
         val hasWhiteLabel = featureFlags?.isActivityHistoryEnabled() ?: false
         // The activity history button is added only when the feature flag is on; a null flag
         // source counts as off.
