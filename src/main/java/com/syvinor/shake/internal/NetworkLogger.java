@@ -7,6 +7,7 @@ import com.syvinor.shake.internal.utils.TimeUtils;
 
 import java.io.IOException;
 import java.net.HttpURLConnection;
+import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.ExecutorService;
@@ -61,6 +62,12 @@ public class NetworkLogger {
         // The response code is read inside try; if it fails the status stays an empty string and
         // the request is still logged.
         String url = connection.getURL().toString();
+        Map<String, String> requestHeaders = new HashMap<>();
+        try {
+            requestHeaders = NetworkUtils.flattenHeaders(connection.getRequestProperties());
+        } catch (IllegalStateException e) {
+            LogUtils.debug("Failed retrieving request headers", e);
+        }
         String statusCode = "";
         try {
             statusCode = String.valueOf(connection.getResponseCode());
@@ -69,7 +76,6 @@ public class NetworkLogger {
         }
         String method = connection.getRequestMethod();
         Map<String, String> responseHeaders = NetworkUtils.flattenHeaders(connection.getHeaderFields());
-        Map<String, String> requestHeaders = NetworkUtils.flattenHeaders(connection.getRequestProperties());
 
         NetworkRequest networkRequest = new NetworkRequest();
         networkRequest.setUrl(url);
