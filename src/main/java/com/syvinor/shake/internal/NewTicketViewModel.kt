@@ -295,7 +295,7 @@ internal class NewTicketViewModel(
             hintRes = R.string.shake_sdk_new_ticket_email_title,
             text = email,
             maxLines = 1,
-            inputType = InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS,
+            inputType = InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS,
             onTextChanged = { onEmailChanged(it) },
             validator = { EmailValidator.isEmailOrBlank(it) },
             errorRes = R.string.shake_sdk_new_ticket_email_error
