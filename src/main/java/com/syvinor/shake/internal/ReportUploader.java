@@ -341,8 +341,11 @@ public class ReportUploader {
 
         long delay = previousDelay + previousDelay;
 
-        // Replaces the static reference; a thread from an earlier call is no longer reachable
-        // here.
+        // Replaces the static reference; a thread from an earlier call runs its queued work and
+        // then exits.
+        if (retryThread != null) {
+            retryThread.quitSafely();
+        }
         retryThread = new RetryThread();
 
         RetryRunnable run = new RetryRunnable(delay, path);
