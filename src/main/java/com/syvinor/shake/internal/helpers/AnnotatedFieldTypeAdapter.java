@@ -58,7 +58,12 @@ public final class AnnotatedFieldTypeAdapter<T> extends TypeAdapter<T> {
         }
         // Turns on null serialization on the writer, so the included fields keep their explicit
         // null values.
+        boolean serializeNulls = writer.getSerializeNulls();
         writer.setSerializeNulls(true);
-        this.jsonObjectAdapter.write(writer, json);
+        try {
+            this.jsonObjectAdapter.write(writer, json);
+        } finally {
+            writer.setSerializeNulls(serializeNulls);
+        }
     }
 }
