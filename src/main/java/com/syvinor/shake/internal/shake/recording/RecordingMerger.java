@@ -65,6 +65,7 @@ public class RecordingMerger {
             fc.close();
         } catch (Exception e) {
             LogUtils.debug("Failed to save movie.", e);
+            throw new RuntimeException(e);
         }
     }
 
