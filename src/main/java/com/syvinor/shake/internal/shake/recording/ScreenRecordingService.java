@@ -42,6 +42,7 @@ public class ScreenRecordingService extends Service {
     private RecordingStorage storage;
     private RecordingOutputFile outputFile;
     private ServiceHandler serviceHandler;
+    private volatile boolean destroyed;
 
     @Override
     public IBinder onBind(Intent intent) {
@@ -84,6 +85,7 @@ public class ScreenRecordingService extends Service {
         // Order matters: the recorder is stopped before finalizing so the last file is closed
         // before it is merged.
         LogUtils.debug("Recording service onDestroy()");
+        destroyed = true;
         releaseRecorder();
         finalizeRecording();
         stopSelf();
@@ -100,7 +102,10 @@ public class ScreenRecordingService extends Service {
     /**
      * Any failure is only logged, so the service stays running without a recorder.
      */
-    private void startRecording(int resultCode, Intent data) {
+    private synchronized void startRecording(int resultCode, Intent data) {
+        if (destroyed) {
+            return;
+        }
         LogUtils.debug("Started recording");
 
         try {
@@ -130,13 +135,19 @@ public class ScreenRecordingService extends Service {
             mediaRecorder.setOutputFile(path);
             mediaRecorder.prepare();
 
-            // The projection is created only after prepare(), because its virtual display renders
-            // into the recorder's input surface.
-            mediaProjection = mediaProjectionManager.getMediaProjection(resultCode, data);
+            // The projection and its virtual display are created once, after the first prepare(),
+            // because the display renders into the recorder's input surface; later segments reuse them.
+            if (mediaProjection == null) {
+                mediaProjection = mediaProjectionManager.getMediaProjection(resultCode, data);
+            }
 
             Surface surface = mediaRecorder.getSurface();
-            virtualDisplay = mediaProjection.createVirtualDisplay("SCREEN_RECORDING_DISPLAY", width,
-                    height, screenDensity, DisplayManager.VIRTUAL_DISPLAY_FLAG_PRESENTATION, surface, null, null);
+            if (virtualDisplay == null) {
+                virtualDisplay = mediaProjection.createVirtualDisplay("SCREEN_RECORDING_DISPLAY", width,
+                        height, screenDensity, DisplayManager.VIRTUAL_DISPLAY_FLAG_PRESENTATION, surface, null, null);
+            } else {
+                virtualDisplay.setSurface(surface);
+            }
 
             mediaRecorder.setOnInfoListener(new MediaRecorder.OnInfoListener() {
                 @Override
@@ -144,7 +155,7 @@ public class ScreenRecordingService extends Service {
                     // When the 15 second limit is reached, the segment is closed and a new
                     // recording starts, giving a rolling series of segments.
                     if (what == MediaRecorder.MEDIA_RECORDER_INFO_MAX_DURATION_REACHED) {
-                        releaseRecorder();
+                        releaseSegment();
                         restartRecording();
                     }
                 }
@@ -176,13 +187,17 @@ public class ScreenRecordingService extends Service {
     }
 
     /**
-     * Each release step is skipped when its object is null; an exception in any step skips all the
-     * steps after it.
+     * Each release step is skipped when its object is null; a failure to stop the recorder is logged
+     * and the other steps still run, while an exception in any later step skips the steps after it.
      */
-    private void releaseRecorder() {
+    private synchronized void releaseRecorder() {
         try {
             if (mediaRecorder != null) {
-                mediaRecorder.stop();
+                try {
+                    mediaRecorder.stop();
+                } catch (RuntimeException e) {
+                    LogUtils.debug("Failed to stop recorder", e);
+                }
             }
             if (mediaProjection != null) {
                 mediaProjection.stop();
@@ -196,6 +211,18 @@ public class ScreenRecordingService extends Service {
         } catch (Exception e) {
             LogUtils.debug("Failed to stop recording", e);
         }
+    }
+
+    private synchronized void releaseSegment() {
+        try {
+            mediaRecorder.stop();
+        } catch (Exception e) {
+            LogUtils.debug("Failed to stop recording", e);
+        }
+        if (virtualDisplay != null) {
+            virtualDisplay.setSurface(null);
+        }
+        mediaRecorder.release();
     }
 
     private void showForegroundNotification() {
