@@ -48,7 +48,7 @@ public class ScreenSizeCalculator {
         }
 
         // keep the screen aspect ratio within the profile limits
-        if (isLandscape) {
+        if (outWidth * scaledHeight > scaledWidth * outHeight) {
             outWidth = scaledWidth * outHeight / scaledHeight;
         } else {
             outHeight = scaledHeight * outWidth / scaledWidth;
