@@ -52,9 +52,11 @@ public class RequestPermissionActivity extends Activity {
 
     private void requestPermission(String permissionName) {
         // Already granted permissions send no request, so no result callback arrives and the
-        // activity stays open.
+        // activity finishes straight away.
         if (!PermissionUtils.isPermissionGranted(permissionName)) {
             requestPermissions(new String[]{permissionName}, REQUEST_PERMISSION);
+        } else {
+            finish();
         }
     }
 
@@ -128,7 +130,11 @@ public class RequestPermissionActivity extends Activity {
         // new instance instead.
         if (i == null) return;
 
-        if (savedInstanceState != null) return;
+        if (savedInstanceState != null) {
+            recordingType = i.getIntExtra(RECORDING_TYPE, 0);
+            if (i.getStringExtra(PERMISSION_NAME) != null) permissionName = i.getStringExtra(PERMISSION_NAME);
+            return;
+        }
 
         String permissionType = i.getStringExtra(PERMISSION_TYPE);
         if (permissionType != null && permissionType.equals(PERMISSION_TYPE_SCREEN_RECORDING)) {
