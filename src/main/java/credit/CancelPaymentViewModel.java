@@ -46,7 +46,7 @@ public final class CancelPaymentViewModel extends BaseViewModel {
         }
         AnalyticsTracker.Companion.logEvent("secondary_cta_clicked",
                 MapsKt.hashMapOf(new Pair<>("page", "Cancel Payment"), new Pair<>("cta_copy", "No, go back")));
-        Function0<Unit> function0 = this.onConfirm;
+        Function0<Unit> function0 = this.onCancel;
         if (function0 != null) {
             function0.invoke();
         }
