@@ -210,7 +210,7 @@ class EmailOtpEntryFragment : BaseFragment(), View.OnClickListener, OtpInputCont
                         if (resource.data is Response<*>) {
                             val respCode = (resource.data as Response<*>).code()
                             if (respCode.toString() == "204") {
-                                fragment.showCodeResent()
+                                Handler(Looper.getMainLooper()).postDelayed({ if (fragment.isAdded) fragment.showCodeResent() }, 200)
                                 fragment.currentScreen = "otpResendScreen"
                             } else {
                                 fragment.showGenericError(
@@ -253,10 +253,10 @@ class EmailOtpEntryFragment : BaseFragment(), View.OnClickListener, OtpInputCont
                             setLoadingState(fragment, false)
 
                             if (fragment.currentScreen == "typeIncorrectCode") {
-                                fragment.showCodeResent()
+                                Handler(Looper.getMainLooper()).postDelayed({ if (fragment.isAdded) fragment.showCodeResent() }, 200)
                                 fragment.currentScreen = "otpResendScreen"
                             } else {
-                                fragment.showRetryState()
+                                Handler(Looper.getMainLooper()).postDelayed({ if (fragment.isAdded) fragment.showRetryState() }, 200)
                                 fragment.currentScreen = "typeIncorrectCode"
                             }
                         } else if (resCode.toString() == "429") {
@@ -334,8 +334,10 @@ class EmailOtpEntryFragment : BaseFragment(), View.OnClickListener, OtpInputCont
         view?.isEnabled = false
         when (view) {
             binding.resendText -> {
-                if (otpEntryViewModel.isLoading)
+                if (otpEntryViewModel.isLoading) {
+                    view?.isEnabled = true
                     return
+                }
                 val connectivityManager =
                     requireActivity().getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
                 // Only cellular, Wi‑Fi and VPN transports count as connected. Any other transport,
@@ -357,12 +359,14 @@ class EmailOtpEntryFragment : BaseFragment(), View.OnClickListener, OtpInputCont
                     // page. Only the update flow resends from these screens.
                     when (currentScreen) {
                         "otpResendScreen", "emailOTP" -> {
-                            if (flowType == 1)
+                            if (flowType == 1) {
                                 BrowserLauncher.open(
                                     requireActivity(),
                                     "https://www.google.com/",
                                     ""
                                 )
+                                view?.isEnabled = true
+                            }
                             else resendCode()
 
                         }
@@ -400,7 +404,10 @@ class EmailOtpEntryFragment : BaseFragment(), View.OnClickListener, OtpInputCont
             // Closing is blocked while a request is in flight, so the pop cannot race a pending
             // result handler.
             binding.closeButton -> {
-                if (otpEntryViewModel.isLoading) return
+                if (otpEntryViewModel.isLoading) {
+                    view?.isEnabled = true
+                    return
+                }
                 activity?.supportFragmentManager?.popBackStack()
             }
         }
@@ -475,7 +482,8 @@ class EmailOtpEntryFragment : BaseFragment(), View.OnClickListener, OtpInputCont
             } else {
                 otpEntryViewModel.isLoading = false
                 ActivityHelper.hideKeyboard(requireActivity())
-                Handler(Looper.getMainLooper()).postDelayed(ShowProgressRunnable(this, 1), 150)
+                Handler(Looper.getMainLooper()).postDelayed(HideProgressRunnable(this, 1), 150)
+                showErrorAndNavigate("", "")
             }
         } else {
             if (otpEntryViewModel.isLoading)
@@ -505,6 +513,7 @@ class EmailOtpEntryFragment : BaseFragment(), View.OnClickListener, OtpInputCont
                 otpEntryViewModel.isLoading = false
                 ActivityHelper.hideKeyboard(requireActivity())
                 Handler(Looper.getMainLooper()).postDelayed(HideProgressRunnable(this, 1), 150)
+                showErrorAndNavigate("", "")
             }
         }
     }
@@ -571,7 +580,7 @@ class EmailOtpEntryFragment : BaseFragment(), View.OnClickListener, OtpInputCont
     class ShowProgressRunnable(private val fragment: EmailOtpEntryFragment, private val flag: Int) :
         Runnable {
         override fun run() {
-
+            if (!fragment.isAdded) return
             with(fragment) {
                 if (flag == NO_FLAG) {
                     binding.titleText.text = getString(R.string.cta_authenticating)
@@ -598,6 +607,7 @@ class EmailOtpEntryFragment : BaseFragment(), View.OnClickListener, OtpInputCont
      */
     class HideProgressRunnable(private val fragment: EmailOtpEntryFragment, private val flag: Int) : Runnable {
         override fun run() {
+            if (!fragment.isAdded) return
             with(fragment) {
                 if (flag == NO_FLAG) {
                     progressBinding.progress.hide()
@@ -623,7 +633,7 @@ class EmailOtpEntryFragment : BaseFragment(), View.OnClickListener, OtpInputCont
      */
     class ErrorRunnable(private val fragment: EmailOtpEntryFragment, private val flag: Int) : Runnable {
         override fun run() {
-            val activity = fragment.requireActivity()
+            val activity = fragment.activity
             if (activity is EnterPhoneActivity) {
                 activity.setCloseButtonVisible(flag == NO_FLAG)
             }
