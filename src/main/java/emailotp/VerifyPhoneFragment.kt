@@ -211,6 +211,8 @@ class VerifyPhoneFragment : BaseFragment(), View.OnClickListener,
                                 .observe(this, Observer(ResponseHandler(this, otp)))
                         }, 100)
         } else {
+            // The overlay that the caller turned on is turned off, so the retry is not blocked.
+            setProgressVisible(false)
             Handler(Looper.getMainLooper()).postDelayed(Runnable
             {
                 showErrorWithListener(
@@ -290,8 +292,9 @@ class VerifyPhoneFragment : BaseFragment(), View.OnClickListener,
                         null
                     )
                     otpEntryViewModel.resendOtpFlow(request)
-                    // The observer is added on each tap, so repeated resends stack observers on
-                    // resendResult.
+                    // Earlier observers are removed before observing, so repeated resends keep a
+                    // single observer on resendResult.
+                    otpEntryViewModel.resendLiveData.removeObservers(this)
                     otpEntryViewModel.resendLiveData
                         .observe(this, Observer { PhoneOtpRequestObserver(this).invoke(it) })
                 } else {
@@ -475,16 +478,8 @@ class VerifyPhoneFragment : BaseFragment(), View.OnClickListener,
                 (requireActivity() as EnterPhoneActivity).setCloseButtonVisible(!visible)
             }
             if (visible) {
-                // If the progress overlay is still visible 200 ms after being requested, a generic
-                // error is shown.
-                Handler(Looper.getMainLooper()).postDelayed({
-                    if (progressBinding.progressLayout.visibility == View.VISIBLE) {
-                        showGenericError(
-                            StatusCode.GENERIC_ERROR.toString(),
-                            getString(R.string.genericError), Constants.MESSAGE_TAG
-                        )
-                    }
-                }, 200)
+                // The progress overlay is shown until progress is turned off.
+                progressBinding.progressLayout.visibility = View.VISIBLE
             } else {
                 // Hiding the error is delayed by 1000 ms after progress is turned off.
                 Handler(Looper.getMainLooper()).postDelayed(
