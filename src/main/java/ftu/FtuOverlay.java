@@ -431,7 +431,7 @@ public final class FtuOverlay extends View implements View.OnTouchListener {
             // Returning false for an outside tap leaves the event unconsumed.
             return false;
         } else {
-            return false;
+            return event.getAction() == MotionEvent.ACTION_DOWN;
         }
     }
 
