@@ -66,7 +66,7 @@ data class RewardProgramDetailsFetch(
                 "Exception", "${error.message}"
             )
             viewModel.progressVisibility.postValue(View.GONE)
-            viewModel.errorVisibility.postValue(View.GONE)
+            viewModel.errorVisibility.postValue(View.VISIBLE)
         }
     }
 }
