@@ -55,7 +55,7 @@ data class RewardsFetch(
                 "Exception", error.message.toString()
             )
             viewModel.progressVisibility.postValue(View.GONE)
-            viewModel.errorVisibility.postValue(View.GONE)
+            viewModel.errorVisibility.postValue(View.VISIBLE)
         }
     }
 }
