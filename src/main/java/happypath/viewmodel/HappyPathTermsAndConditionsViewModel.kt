@@ -165,12 +165,11 @@ class HappyPathTermsAndConditionsViewModel(
                             firstName = userDetails.getFirstName()
                         }
                     }
-                    // The title's "%@" placeholder is replaced by the user's first name; the
-                    // force-unwrap throws when no user details are stored or they lack a first
-                    // name, and that exception lands in the catch below.
+                    // The title's "%@" placeholder is replaced by the user's first name, or by an
+                    // empty string when no user details are stored or they lack a first name.
                     termsTitle.postValue(
                         activateProgramDetails.getTitle()
-                            .replace("%@", firstName!!, false)
+                            .replace("%@", firstName ?: "", false)
                     )
                     programName.postValue(activateProgramDetails.getSubtitle())
                     programDescription.postValue(activateProgramDetails.getPrimaryButtonTitle())
