@@ -115,8 +115,8 @@ public final class MibeTroItemContent extends Lambda implements Function3 {
             String loginText = StringResources_androidKt.stringResource(R.string.login_buttonTitle_login, composer4, 0);
             String articleText = StringResources_androidKt.stringResource(R.string.credit_frozen_highlight_two, composer4, 0);
             // Both highlight lookups search the full built text from index 0; if a phrase is not
-            // found, the start comes back as -1, and the span below is then computed from that
-            // value.
+            // found, the start comes back as -1, and the span below for that phrase is then
+            // skipped.
             int loginStart = StringsKt.indexOf(builder.toAnnotatedString(), loginText, 0, false);
             int articleStart = StringsKt.indexOf(builder.toAnnotatedString(), articleText, 0, false);
             TextStyle highlightStyle = TypographyStyles.bodyLarge;
@@ -130,19 +130,23 @@ public final class MibeTroItemContent extends Lambda implements Function3 {
                     : ColorKt.Color(Color.parseColor(this.model.cardBackgroundColor));
             composer4.endReplaceableGroup();
             TextStyle style2 = ComposeCalls.copy(highlightStyle, accentColor, 0L, null, null, loginSp, null, 0L, 262014);
-            builder.addStyle(style2.toSpanStyle(), loginStart, loginText.length() + loginStart);
-            // The tag is attached over the same range as the highlight style, so the tappable
-            // region matches the colored text.
-            builder.addStringAnnotation("LOGIN_URL", "https://service.transunion.com/dss/login.page", loginStart, loginText.length() + loginStart);
+            if (loginStart >= 0) {
+                builder.addStyle(style2.toSpanStyle(), loginStart, loginText.length() + loginStart);
+                // The tag is attached over the same range as the highlight style, so the tappable
+                // region matches the colored text.
+                builder.addStringAnnotation("LOGIN_URL", "https://service.transunion.com/dss/login.page", loginStart, loginText.length() + loginStart);
+            }
             long articleSp = androidx.compose.ui.unit.TextUnitKt.getSp(0);
             String articleColorHex = this.model.cardBackgroundColor;
             long articleColor = (articleColorHex == null || articleColorHex.length() == 0)
                     ? ActivityHelper.themeColors(composer4).getPrimaryValue()
                     : ColorKt.Color(Color.parseColor(this.model.cardBackgroundColor));
             TextStyle articleStyle = ComposeCalls.copy(highlightStyle, articleColor, 0L, null, null, articleSp, null, 0L, 262014);
-            builder.addStyle(articleStyle.toSpanStyle(), articleStart, articleText.length() + articleStart);
-            builder.addStringAnnotation("THIS_ARTICLE_URL",
-                    "https://www.transunion.com/blog/credit-advice/what-should-i-do-after-i-freeze-my-credit", articleStart, articleText.length() + articleStart);
+            if (articleStart >= 0) {
+                builder.addStyle(articleStyle.toSpanStyle(), articleStart, articleText.length() + articleStart);
+                builder.addStringAnnotation("THIS_ARTICLE_URL",
+                        "https://www.transunion.com/blog/credit-advice/what-should-i-do-after-i-freeze-my-credit", articleStart, articleText.length() + articleStart);
+            }
             // The built string is shared by the text and the click handler, so tag lookups by
             // character offset line up with what is drawn.
             AnnotatedString builtSpannedString = builder.toAnnotatedString();
