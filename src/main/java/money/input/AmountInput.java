@@ -144,9 +144,10 @@ public final class AmountInput {
           prepenNum = StringConcat.concat(prepenNum, digit);
         }
       }
-      // Empty previous text with a non-dot digit parses fine, but an empty string reaching here
-      // with no digit appended would throw NumberFormatException.
-      return BalanceStringBuilder.format(new Object[]{Double.parseDouble(prepenNum) / 100}, 1, "%.2f", "format(format, *args)");
+      // Empty previous text with a non-dot digit parses fine; an empty string reaching here with
+      // no digit appended counts as zero.
+      String value = prepenNum.length() == 0 ? "0" : prepenNum;
+      return BalanceStringBuilder.format(new Object[]{Double.parseDouble(value) / 100}, 1, "%.2f", "format(format, *args)");
     }
 
     /**
