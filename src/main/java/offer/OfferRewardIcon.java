@@ -274,12 +274,12 @@ public final class OfferRewardIcon {
             AppColors textColors = (AppColors) composerImpl.consume(localAppColors);
             composerImpl.endReplaceableGroup();
             long primaryText = textColors.primaryText;
-            Alignment bottomCenter = Alignment.Companion.getBottomEnd();
+            Alignment bottomCenter = Alignment.Companion.getBottomCenter();
             Function1 textInspector = InspectableValueKt.getNoInspectorInfo();
             // dirty >> 9 & 14 moves the rewardText slot (bits 10-12) into the text's first
             // parameter slot, so an unchanged reward text lets the text composable skip. The text
             // sits at the bottom centre with 8 horizontal and 4 vertical padding.
-            TypographyStyles.TitleText(1, 2, dirty >> 9 & 14 | 3456, 32, primaryText, composerImpl, ComposeCalls.padding(modifier.then(BoxScopeInstance.INSTANCE.align(Modifier.Companion, bottomCenter)), 8, 4), null, rewardText);
+            TypographyStyles.TitleText(1, 2, dirty >> 9 & 14 | 3456, 32, primaryText, composerImpl, ComposeCalls.padding(BoxScopeInstance.INSTANCE.align(Modifier.Companion, bottomCenter), 8, 4), null, rewardText);
             a0.f_2.e(composerImpl, false, false, true, false);
             composerImpl.endReplaceableGroup();
             // Uses an equality check, so a null isNew behaves like FALSE and shows no label.
