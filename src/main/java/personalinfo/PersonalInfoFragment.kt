@@ -472,6 +472,7 @@ class PersonalInfoFragment : BaseFragment(), View.OnClickListener, AuthCallback 
         binding.creditAccountReviewText.isVisible = activeStatus == ProductAccountStatus.MANUAL_REVIEW
 
         if(isLinkAccountVisible){
+            binding.accountNotSetupBinding.btnLinkPrimaryBank.setOnClickListener(this)
             binding.lytEmail.setOnClickListener(this)
             binding.lytAddress.setOnClickListener(this)
             binding.lytPhone.setOnClickListener(this)
