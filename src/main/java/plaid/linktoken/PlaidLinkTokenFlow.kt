@@ -21,37 +21,31 @@ class PlaidLinkTokenFlow(
     fun linkToken(): Flow<Resource<Any?>?> {
         return flow {
             emit(Resource.loading())
-            try {
-                val linkTokenResponse =
-                    apiProvider.apiService().getLinkToken(LinkRequest(institutionId, accountId))
-                emit(Resource.success(linkTokenResponse))
+            val linkTokenResponse = try {
+                apiProvider.apiService().getLinkToken(LinkRequest(institutionId, accountId))
             } catch (e: Exception) {
                 // Falls back to a fixed text when the exception has no message.
                 val error = e.message ?: "Error Occurred!"
 
                 // Building the error payload can itself throw, so a second catch still guarantees
                 // the collector receives an ERROR instead of the flow failing.
-                try {
+                val errorResource: Resource<Any?> = try {
                     // Only ApiException carries an HTTP response to parse; any other exception
                     // yields an ERROR with null data.
                     if (e is ApiException) {
                         ApiClient.httpClient
                         val errorResponse = ApiClient.fromHttpException(e)
-                        emit(
-                            Resource(Status2.ERROR, errorResponse, error)
-                        )
+                        Resource(Status2.ERROR, errorResponse, error)
                     } else {
-                        emit(
-                            Resource(Status2.ERROR, null as Any?, error)
-                        )
+                        Resource(Status2.ERROR, null as Any?, error)
                     }
-                } catch (emitError: Exception) {
-                    emit(
-                        Resource(Status2.ERROR, null as Any?, emitError.message ?: "Error Occurred!")
-                    )
+                } catch (buildError: Exception) {
+                    Resource(Status2.ERROR, null as Any?, buildError.message ?: "Error Occurred!")
                 }
-
+                emit(errorResource)
+                return@flow
             }
+            emit(Resource.success(linkTokenResponse))
         }
     }
 }
