@@ -65,9 +65,9 @@ public final class PrileLinDataModel {
     }
 
     public PrileLinDataModel() {
-        // Always throws. It exists so that the reflective deserializer can still find a
+        // Leaves every field null. It exists so that the reflective deserializer can still find a
         // no-argument constructor.
-        throw null;
+        this(null, null, null, null, null, null, null, null);
     }
 
     public final String getAnalyticKey() {
