@@ -87,6 +87,8 @@ class AvatarPickerFragment2 : BaseFragment(), View.OnClickListener, OnRetryListe
             currentBitmap.compress(Bitmap.CompressFormat.PNG, 100, stream)
         } catch (ex: Exception) {
             Logger.e(SCREEN_NAME, ex.message ?: "", throwable = ex)
+            file.delete()
+            return
         } finally {
             // This runs even when compress throws, so an opened stream is closed; a close failure
             // is only logged.
