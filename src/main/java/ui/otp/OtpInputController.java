@@ -215,8 +215,9 @@ public final class OtpInputController {
                     OtpInputController.hideKeyboardLater(current);
                 }
             } else if (text.length() > 1) {
-                // Keep only the last typed character.
-                OtpInputController.ignoreChanges = false;
+                // Keep only the last typed character; the flag stays armed so a trimmed last box
+                // submits its single digit.
+                OtpInputController.ignoreChanges = true;
                 currentField.setText(String.valueOf(text.charAt(text.length() - 1)));
                 // Puts the cursor after the single character so the next keystroke appends and
                 // reaches the length > 1 branch.
@@ -234,11 +235,11 @@ public final class OtpInputController {
 
         @Override
         public final void onTextChanged(CharSequence s, int start, int before, int count) {
-            // Only box 6 submits; it fires on any non-empty text in it, including a single typed
-            // digit.
+            // Only box 6 submits; it fires only when it holds exactly one digit, so longer text is
+            // trimmed or spread first.
             if (nextField == null) {
                 CharSequence text = currentField.getText();
-                if (text != null && text.length() != 0) {
+                if (text != null && text.length() == 1) {
                     OtpInputController controller = OtpInputController.instance;
                     if (controller != null) {
                         OtpInputController.hideKeyboardLater(controller);
