@@ -20,7 +20,7 @@ class ScrollbarDrawer(
     override fun invoke(scope: ContentDrawScope) = with(scope) {
         drawContent()
         val fraction = state.sizeFraction
-        if (fraction >= 1f) return
+        if (fraction >= 1f) return@with
         val thickness = ScrollbarDefaults.thickness * density
         val length = if (orientation == Orientation.Vertical) size.height else size.width
         val barLength = length * fraction
