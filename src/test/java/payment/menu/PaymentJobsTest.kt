@@ -120,6 +120,40 @@ class PaymentJobsTest {
     }
     @Test
     @org.robolectric.annotation.Config(qualifiers = "h1600dp") // the whole card balance list in view
+    fun goingBackFromCancellingAScheduledPaymentReturnsToItsDetails() = AppSession().use { s ->
+        val home = s.signIn() as FragmentActivity
+        val payment = s.scheduleAPayment()
+        s.openCardBalance(home)
+        s.click("$42.19")
+        s.waitForText("Cancel payment")
+        s.click("Cancel payment")
+        s.waitForText("No, go back")
+        s.click("No, go back")
+
+        s.waitFor("the payment's details") { "No, go back" !in s.texts() && "Edit payment" in s.texts() }
+        assertEquals("SCHEDULED", payment.status)
+    }
+
+    @Test
+    @org.robolectric.annotation.Config(qualifiers = "h1600dp") // the whole card balance list in view
+    fun clearingThePaymentAmountThenTypingZeroShowsZero() = AppSession().use { s ->
+        val home = s.signIn() as FragmentActivity
+        s.scheduleAPayment()
+        if (PreferenceStore.get("", "USER_DETAILS").isEmpty()) PreferenceStore.put(s.get("/v1/home"), "USER_DETAILS")
+        s.openCardBalance(home)
+        s.click("$42.19")
+        s.waitForText("Edit payment")
+        s.click("Edit payment")
+        s.waitForText("Minimum payment", 30_000)
+        // The keypad's long press on clear, then its 0 key.
+        amountentry.LongClickClearAction.INSTANCE.invoke()
+        amountentry.DigitPressHandler.invoke("0")
+        s.idle()
+        assertEquals("0.00", amountentry.AmountInputKt.viewModel!!.titleState.value)
+    }
+
+    @Test
+    @org.robolectric.annotation.Config(qualifiers = "h1600dp") // the whole card balance list in view
     fun editingAScheduledPaymentToTheMinimumChangesItsAmountOnTheServer() = AppSession().use { s ->
         val home = s.signIn() as FragmentActivity
         val payment = s.scheduleAPayment()

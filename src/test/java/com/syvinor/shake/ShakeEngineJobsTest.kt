@@ -258,4 +258,22 @@ class ShakeEngineJobsTest {
             assertTrue(trampoline.isFinishing)
         }
     }
+
+    @Test
+    fun aCaptureAnswerAfterTheScreenTurnsGoesToTheRecordingThatAskedForIt() {
+        AppSession().use { s ->
+            startShake(s)
+            s.launch()
+            // The floating button's record tap asks for the fallback recording (type 1).
+            val trampoline = Robolectric.buildActivity(RequestPermissionActivity::class.java,
+                RequestPermissionActivity.createScreenRecordingIntent(s.app, 1)).setup()
+            // The screen turns while the system's capture dialog is up.
+            trampoline.recreate()
+            trampoline.get().onActivityResult(300, Activity.RESULT_OK, Intent("projection"))
+
+            val recording = ServiceRegistry.getScreenRecordingController()
+            assertTrue(recording.fallbackState.isEnabled)
+            assertFalse(recording.state.isEnabled)
+        }
+    }
 }

@@ -32,6 +32,16 @@ public class NetworkPrivacyTest {
                 .setResponseBody("\u0000\u0001PNG").build();
     }
 
+    /** A key matched at the top level does not stop the search of the objects that later keys hold. */
+    @Test
+    public void aSensitiveKeyIsRedactedInNestedObjectsAfterATopLevelMatch() {
+        NetworkRequest req = request("https://api.test/pay",
+                "{\"password\":\"first1\",\"user\":{\"password\":\"second2\"}}");
+        new DataRedactor().redactNetworkRequest(req);
+        assertFalse(req.getRequestBody().contains("first1"));
+        assertFalse(req.getRequestBody().contains("second2"));
+    }
+
     /** The filter, the redactor, the sanitizer and the store in the order that NetworkLogger runs them. */
     @Test
     public void filterDropsOrEditsThenSensitiveDataIsRedacted() {

@@ -11,6 +11,7 @@ import com.syvinor.shake.R
 import com.syvinor.shake.Shake
 import com.syvinor.shake.internal.ServiceRegistry
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -204,6 +205,19 @@ class ShakeJobsTest {
         s.tap(row)
         s.waitForText("Screen")
         assertTrue(s.texts().toString(), row.removeSuffix(" became a top view") in s.texts())
+    }
+
+    @Test
+    @Config(qualifiers = "h1600dp")
+    fun theActivityHistoryBadgeCountsTheReportsEvents() = AppSession().use { s ->
+        s.newTicket("Rewards page is blank")
+        s.tap("Inspect")
+        s.waitForText("What the ticket will carry")
+        val h = ServiceRegistry.getShakeInvocationData().shakeReport!!.activityHistory!!
+        val events = listOf(h.touchEvents, h.networkRequests, h.systemEvents, h.activityEvents,
+            h.notificationEvents, h.logEvents, h.consoleLogEvents).sumOf { it!!.size }
+        assertTrue(s.texts().toString(), events.toString() in s.texts())
+        assertFalse(s.texts().toString(), (events + 1).toString() in s.texts())
     }
 
     /** Opens the mark-up screen of the new ticket's screenshot, as a tap on its thumbnail does. */
