@@ -17,7 +17,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import api.response.BalancesItem;
 
-import utils.StringUtils2;
+import utils.StringCheckUtils;
 
 /**
  * Lists balance items with a title, an optional subtitle and a value limited in width.
@@ -77,7 +77,7 @@ public final class RewardsInBalanceAdapter extends ListAdapter {
         int i = 8;
         TextView subtitleView = viewHolder.binding.subtitleView;
         // 0 is VISIBLE and 8 is GONE, so the subtitle takes no space when it has no text.
-        subtitleView.setVisibility(StringUtils2.isNotEmpty(balancesItem != null ? balancesItem.subtitle : null) ? 0 : i);
+        subtitleView.setVisibility(StringCheckUtils.isNotEmpty(balancesItem != null ? balancesItem.subtitle : null) ? 0 : i);
         subtitleView.setText(balancesItem != null ? balancesItem.subtitle : null);
         // the value column may take at most a third of the screen width
         scale = viewHolder.binding.getRoot().getContext().getResources().getDisplayMetrics().widthPixels;

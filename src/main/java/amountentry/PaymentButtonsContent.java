@@ -7,7 +7,7 @@ import co.draveza.consumer.R;
 
 
 
-import app.ui.util.StringUtils2;
+import app.ui.util.UiUtils;
 
 import androidx.compose.foundation.layout.Arrangement;
 
@@ -125,7 +125,7 @@ public final class PaymentButtonsContent extends Lambda implements Function2 {
                 AmountInputKt.AmountSummaryRow(
                     rowScope.weight(rowModifier, 1.0F, true),
                     StringResources_androidKt.stringResource(R.string.payments_paymentAmount_mimimum, composer, 0),
-                    StringUtils2.formatAmount(amountModel, false, false, false, 6),
+                    UiUtils.formatAmount(amountModel, false, false, false, 6),
                     amount,
                     new MinimumAmountClickAction(amountModel),
                     composer,
@@ -146,7 +146,7 @@ public final class PaymentButtonsContent extends Lambda implements Function2 {
                 AmountInputKt.AmountSummaryRow(
                     rowScope.weight(rowModifier, 1.0F, true),
                     StringResources_androidKt.stringResource(R.string.credit_otp_statement, composer, 0),
-                    StringUtils2.formatAmount(amountModel2, false, false, false, 6),
+                    UiUtils.formatAmount(amountModel2, false, false, false, 6),
                     amount,
                     new StatementBalanceClickAction(amountModel2),
                     composer,
@@ -168,7 +168,7 @@ public final class PaymentButtonsContent extends Lambda implements Function2 {
                 AmountInputKt.AmountSummaryRow(
                     rowScope.weight(rowModifier, 1.0F, true),
                     StringResources_androidKt.stringResource(R.string.credit_otp_current, composer, 0),
-                    StringUtils2.formatAmount(amountModel3, false, false, false, 6),
+                    UiUtils.formatAmount(amountModel3, false, false, false, 6),
                     amount,
                     new CurrentBalanceClickAction(amountModel3),
                     composer,

@@ -42,7 +42,7 @@ import app.core.result.Status2 as Status
 import common.ProgressBinding
 import app.input.OneShot
 import ui.otp.OtpInputController
-import utils.StringUtils2
+import utils.StringCheckUtils
 import storage.PreferenceStore
 import org.json.JSONArray
 
@@ -522,12 +522,12 @@ class VerifyPhoneFragment : BaseFragment(), View.OnClickListener,
                             "RewardDetails"
                         )
 
-                        // Only items that pass StringUtils2.isValidUuid are kept, then each is
+                        // Only items that pass StringCheckUtils.isValidUuid are kept, then each is
                         // mapped by UuidTrimmer and joined with the default ", " separator; a null
                         // items list stores "".
                         val constantUuid = payload.promptRewards.offerConfigUUIDs
                             ?.filter { element ->
-                                StringUtils2.isValidUuid(element)
+                                StringCheckUtils.isValidUuid(element)
                             }
                             ?.joinToString(
                                 transform = { UuidTrimmer.INSTANCE.invoke(it) as CharSequence }

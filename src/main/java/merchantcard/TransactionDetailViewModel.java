@@ -10,7 +10,7 @@ import app.ui.base.BaseViewModel;
 import api.response.AmountModel;
 import api.response.CardDetailRewards;
 
-import app.ui.util.StringUtils2;
+import app.ui.util.UiUtils;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -169,7 +169,7 @@ public final class TransactionDetailViewModel extends BaseViewModel {
             AmountModel amount = pending.getAmount();
             // The text becomes "amount • subtitle" only when both the pending balance and the
             // subtitle exist. A missing amount leaves the amount part null.
-            str2 = FragmentManagerProvider.concat(amount != null ? StringUtils2.formatAmount(amount, true, false, false, 6) : str, " \u2022 ", subtitle);
+            str2 = FragmentManagerProvider.concat(amount != null ? UiUtils.formatAmount(amount, true, false, false, 6) : str, " \u2022 ", subtitle);
         } else {
             str2 = "";
         }
@@ -183,7 +183,7 @@ public final class TransactionDetailViewModel extends BaseViewModel {
         }
         // The subtitle is visible only when the pending amount is positive and the subtitle has
         // text. Otherwise the text is still posted but hidden.
-        boolean z2 = i == 0 || !utils.StringUtils2.isNotBlank(subtitle) ? false : z;
+        boolean z2 = i == 0 || !utils.StringCheckUtils.isNotBlank(subtitle) ? false : z;
         this.state.postValue(new TextViewData(str2, z2));
     }
 }

@@ -43,7 +43,7 @@ import layouts.AccountNotSetupBinding
 import pin.PinMode
 import storage.PreferenceStore
 import settings.PersonalInfoViewModel
-import app.ui.util.StringUtils2 as ViewLookup
+import app.ui.util.UiUtils as ViewLookup
 import logging.Logger
 import analytics.AnalyticsTracker
 

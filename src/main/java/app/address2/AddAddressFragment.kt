@@ -49,7 +49,7 @@ import app.tasks.TaggedRunnable
 import app.ui.extension.setSelectHandleColor
 import ui.input.InputStateListener
 import ui.input.InputValidationWatcher
-import utils.StringUtils2
+import utils.StringCheckUtils
 import app.view.base.BaseFragment
 import address.validation.AddressEventTracker
 import address.validation.AddressFieldType
@@ -405,7 +405,7 @@ class AddAddressFragment : BaseFragment(), View.OnClickListener, InputStateListe
         binding.edCity.setOnEditTextImeBackListener(this@AddAddressFragment)
         binding.edZipCode.setOnEditTextImeBackListener(this@AddAddressFragment)
 
-        val isNoStreet1Entry = StringUtils2.isEmptyText(binding.edStreet1.text)
+        val isNoStreet1Entry = StringCheckUtils.isEmptyText(binding.edStreet1.text)
         // Focus goes to street 1 only when it was prefilled. A delayed task follows 1000 ms later,
         // after the layout settles.
         if (!isNoStreet1Entry) {

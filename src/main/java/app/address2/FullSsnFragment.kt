@@ -49,7 +49,7 @@ import app.helpers.SessionStore
 import analytics.AnalyticsLogger
 import storage.PreferenceStore
 import android.text.InputFilter
-import utils.StringUtils2
+import utils.StringCheckUtils
 import app.application.AsyncApplicationViewModel
 import app.application.FullSsnViewModel
 import java.util.regex.Pattern
@@ -104,7 +104,7 @@ class FullSsnFragment : BaseFragment(), View.OnClickListener, InputStateListener
                     product ?: return@observe
                     // The helper text shows only when the stored value has at least 4 characters.
                     // It is appended after a masked "•••-••" prefix.
-                    if (StringUtils2.isNotEmpty(viewModel.ssn) && viewModel.ssn!!.length >= 4)
+                    if (StringCheckUtils.isNotEmpty(viewModel.ssn) && viewModel.ssn!!.length >= 4)
                         binding.textInputSSN.setHelperText("•••-•• ${viewModel.ssn}")
                 }
         }
@@ -398,7 +398,7 @@ class FullSsnFragment : BaseFragment(), View.OnClickListener, InputStateListener
                 // When the product already holds a stored value, the entered number, passed
                 // through `takeLast(4)`, must equal it. Otherwise the mismatch error is shown and
                 // the button stays disabled.
-                if (StringUtils2.isNotEmpty(viewModel.ssn) && viewModel.ssn != binding.editSSN.text.toString().takeLast(4)
+                if (StringCheckUtils.isNotEmpty(viewModel.ssn) && viewModel.ssn != binding.editSSN.text.toString().takeLast(4)
                 ) {
                     val error = getString(R.string.inputValidation_error_lastFourSSNNotMatch)
                     binding.textInputSSN.setInputError(true)

@@ -7,7 +7,7 @@ import android.graphics.Color;
 
 
 import app.helpers.SessionStore;
-import utils.StringUtils2;
+import utils.StringCheckUtils;
 import api.response.CounterOffer;
 import app.ui.ArticleCardKt;
 import app.ui.notapproved.ApplicationNotApprovedUiModel;
@@ -73,7 +73,7 @@ public final class CounterOfferCardLambda extends Lambda implements Function3 {
             long color;
             // The card colour falls back to the theme's card background when the state colour is
             // blank. An invalid state colour is not caught here and throws.
-            if (StringUtils2.isNotBlank(cardBackgroundColor)) {
+            if (StringCheckUtils.isNotBlank(cardBackgroundColor)) {
                 color = ColorKt.Color(Color.parseColor(cardBackgroundColor));
             } else {
                 composer.startReplaceableGroup(2073834885);
@@ -89,7 +89,7 @@ public final class CounterOfferCardLambda extends Lambda implements Function3 {
             // A malformed offer colour is logged and the base colour is kept, so a bad value does
             // not break rendering.
             try {
-                if (StringUtils2.isNotBlank(colorHex)) {
+                if (StringCheckUtils.isNotBlank(colorHex)) {
                     color = ColorKt.Color(Color.parseColor(colorHex));
                 }
             } catch (Exception e) {

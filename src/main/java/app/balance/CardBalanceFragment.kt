@@ -13,7 +13,7 @@ import app.view.base.BaseFragment
 import credit.CreditAccountViewModel
 import app.navigation.bridge.AppConfig.from as component
 import app.ui.theme.AppTheme as Theme
-import app.ui.util.StringUtils2
+import app.ui.util.UiUtils
 
 class CardBalanceFragment : BaseFragment() {
 
@@ -71,7 +71,7 @@ class CardBalanceFragment : BaseFragment() {
         val productUuid =
             cardBalanceViewModel.cardResponse?.productDetails?.productUuid ?: ""
         // The amount is the count of upcoming payments (auto-pay plan included).
-        val amountDue = cardBalanceViewModel.cardResponse?.let { StringUtils2.countUpcomingNoAutoPay(it) }?.toString() ?: "0"
+        val amountDue = cardBalanceViewModel.cardResponse?.let { UiUtils.countUpcomingNoAutoPay(it) }?.toString() ?: "0"
         AnalyticsTracker.logEvent(
             "are_you_sure_viewed",
             mapOf(

@@ -26,7 +26,7 @@ import java.util.List;
 import kotlin.Pair;
 import kotlin.Unit;
 
-import app.ui.util.StringUtils2;
+import app.ui.util.UiUtils;
 
 import menu.ActionKind;
 
@@ -160,7 +160,7 @@ public final class PaymentScreensKt {
                 } else {
                     Modifier paddedModifier = PaddingKt.padding(Modifier.Companion, padding);
                     CardBalanceViewModel viewModel = cardBalanceViewModel;
-                    PaymentMethodList(paddedModifier, StringUtils2.buildPaymentItems(viewModel.upcomingPayments, viewModel.autoPayOptions, composer2), new ContinueClickAction(cardBalanceViewModel), composer2, 64);
+                    PaymentMethodList(paddedModifier, UiUtils.buildPaymentItems(viewModel.upcomingPayments, viewModel.autoPayOptions, composer2), new ContinueClickAction(cardBalanceViewModel), composer2, 64);
                 }
                 return Unit.INSTANCE;
             }

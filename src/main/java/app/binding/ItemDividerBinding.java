@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.ui.util.StringUtils2;
+import app.ui.util.UiUtils;
 import co.draveza.consumer.R;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -64,7 +64,7 @@ public final class ItemDividerBinding extends ContentBaseBinding {
             throw null;
         }
         if (j2 != 0) {
-            StringUtils2.bindTextWithProductUuid(this.titleText, null, null, null);
+            UiUtils.bindTextWithProductUuid(this.titleText, null, null, null);
             throw null;
         }
     }

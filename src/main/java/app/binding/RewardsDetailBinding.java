@@ -18,7 +18,7 @@ import com.airbnb.lottie.LottieAnimationView;
 import co.draveza.consumer.R;
 import happypath.viewmodel.HappyPathTermsAndConditionsViewModel;
 import common.ProgressBinding;
-import app.ui.util.StringUtils2;
+import app.ui.util.UiUtils;
 
 /**
  * Data binding for the rewards detail screen. Each bit of dirtyFlags marks one input needing a
@@ -304,7 +304,7 @@ public final class RewardsDetailBinding extends DetailBindingBase {
         if ((0xf04L & dirty) != 0L) {
             // Button text is formatted with the two strings as placeholders. The order title then
             // subtitle is passed as read from the fields.
-            StringUtils2.bindTextWithProductUuid(this.actionButton, actionButtonValue, title, subtitle);
+            UiUtils.bindTextWithProductUuid(this.actionButton, actionButtonValue, title, subtitle);
         }
 
         if ((0xc08L & dirty) != 0L) {
@@ -312,7 +312,7 @@ public final class RewardsDetailBinding extends DetailBindingBase {
         }
 
         if ((0xf10L & dirty) != 0L) {
-            StringUtils2.bindTextWithProductUuid(this.firstLabel, firstLabelValue, title, subtitle);
+            UiUtils.bindTextWithProductUuid(this.firstLabel, firstLabelValue, title, subtitle);
         }
 
         if ((dirty & 0xc40L) != 0L) {
@@ -320,15 +320,15 @@ public final class RewardsDetailBinding extends DetailBindingBase {
         }
 
         if ((dirty & 0xf40L) != 0L) {
-            StringUtils2.bindTextWithProductUuid(this.secondLabel, secondLabelValue, title, subtitle);
+            UiUtils.bindTextWithProductUuid(this.secondLabel, secondLabelValue, title, subtitle);
         }
 
         if ((dirty & 0xf20L) != 0L) {
-            StringUtils2.bindTextWithProductUuid(this.thirdLabel, thirdLabelValue, title, subtitle);
+            UiUtils.bindTextWithProductUuid(this.thirdLabel, thirdLabelValue, title, subtitle);
         }
 
         if ((dirty & 0xf80L) != 0L) {
-            StringUtils2.bindTextWithProductUuid(this.fourthLabel, fourthLabelValue, title, subtitle);
+            UiUtils.bindTextWithProductUuid(this.fourthLabel, fourthLabelValue, title, subtitle);
         }
 
         if ((0xc01L & dirty) != 0L) {
@@ -336,7 +336,7 @@ public final class RewardsDetailBinding extends DetailBindingBase {
         }
 
         if ((dirty & 0xf01L) != 0L) {
-            StringUtils2.bindTextWithProductUuid(this.fifthLabel, fifthLabelValue, title, subtitle);
+            UiUtils.bindTextWithProductUuid(this.fifthLabel, fifthLabelValue, title, subtitle);
         }
     }
 

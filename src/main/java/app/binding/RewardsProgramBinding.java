@@ -22,7 +22,7 @@ import com.airbnb.lottie.LottieAnimationView;
 
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import common.ProgressBinding;
-import app.ui.util.StringUtils2;
+import app.ui.util.UiUtils;
 import viewmodel.welcomesignup.WelcomeSignupViewModel;
 
 /**
@@ -416,22 +416,22 @@ public final class RewardsProgramBinding extends FragmentWelcomeSignupBinding {
     }
     if ((dirtyFlags & 0x3e0L) != 0) {
         // Re-run whenever title or subtitle changes as well, since both are passed to bindText.
-        StringUtils2.bindTextWithProductUuid(this.signUpDesc, RewardsDescriptionLiveDataValue, SubtitleText, TitleText);
+        UiUtils.bindTextWithProductUuid(this.signUpDesc, RewardsDescriptionLiveDataValue, SubtitleText, TitleText);
     }
     if ((dirtyFlags & 0x3d0L) != 0) {
-        StringUtils2.bindTextWithProductUuid(this.signUpTitle, SignUpTitleLiveDataValue, SubtitleText, TitleText);
+        UiUtils.bindTextWithProductUuid(this.signUpTitle, SignUpTitleLiveDataValue, SubtitleText, TitleText);
     }
     if ((dirtyFlags & 0x308L) != 0) {
         this.tnCText.setVisibility(SignUpTermsVisibility);
     }
     if ((dirtyFlags & 0x3c8L) != 0) {
-        StringUtils2.bindTextWithProductUuid(this.tnCText, SignUpTermsLiveDataValue, SubtitleText, TitleText);
+        UiUtils.bindTextWithProductUuid(this.tnCText, SignUpTermsLiveDataValue, SubtitleText, TitleText);
     }
     if ((dirtyFlags & 0x301L) != 0) {
         this.tnCTitle.setVisibility(SignUpDescriptionVisibility);
     }
     if ((dirtyFlags & 0x3c1L) != 0) {
-        StringUtils2.bindTextWithProductUuid(this.tnCTitle, SignUpDescriptionLiveDataValue, SubtitleText, TitleText);
+        UiUtils.bindTextWithProductUuid(this.tnCTitle, SignUpDescriptionLiveDataValue, SubtitleText, TitleText);
     }
   }
 }

@@ -8,7 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.ui.util.StringUtils2;
+import app.ui.util.UiUtils;
 import co.draveza.consumer.R;
 
 /**
@@ -53,7 +53,7 @@ public final class TextLabelBinding extends TwoTextBinding {
         // Since invalidateAll sets bit 8, the first bind always reaches setStyledText and the
         // throw that follows it.
         if ((j & 15) != 0) {
-            StringUtils2.bindTextWithProductUuid(this.titleText, null, null, null);
+            UiUtils.bindTextWithProductUuid(this.titleText, null, null, null);
             throw null;
         }
     }

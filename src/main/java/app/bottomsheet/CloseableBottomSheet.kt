@@ -16,7 +16,7 @@ import co.draveza.consumer.R
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import app.navigation.bridge.AppConfig
 import app.ui.extension.applyButtonColors
-import app.ui.util.StringUtils2 as ViewLookup
+import app.ui.util.UiUtils as ViewLookup
 
 /**
  * Bottom sheet with a title, optional subtitle, two buttons and a close icon. Its text, colours

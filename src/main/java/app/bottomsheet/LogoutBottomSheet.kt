@@ -14,7 +14,7 @@ import dialog.callback.DialogCallbacks
 import co.draveza.consumer.R
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import app.navigation.bridge.AppConfig
-import app.ui.util.StringUtils2 as ViewLookup
+import app.ui.util.UiUtils as ViewLookup
 
 /**
  * Logout sheet. Its text and callback are companion fields that are shared and kept between

@@ -118,7 +118,7 @@ class RewardsRedemptionDialog : BottomSheetDialogFragment(), View.OnClickListene
         // A null or text-free message falls back to the default shop-now string.
         binding.tvOpt2Text.text =
             message.takeIf {
-                utils.StringUtils2.isNotBlank(it)
+                utils.StringCheckUtils.isNotBlank(it)
             } ?: getString(R.string.home_useCash_shopNow)
 
         if (link.isNullOrEmpty()) binding.lytOpt2Parent.visibility =

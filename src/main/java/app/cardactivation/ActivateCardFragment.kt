@@ -19,7 +19,7 @@ import common.ProgressBinding
 import app.signup2.CardHolderType
 import app.ui.extension.ActivityHelper.hideKeyboard
 import app.navigation.bridge.AppConfig
-import utils.StringUtils2
+import utils.StringCheckUtils
 import app.view.base.BaseFragment
 import co.draveza.consumer.R
 import app.events.OnCompleteListener2 as IBackPressCallBack
@@ -110,7 +110,7 @@ class ActivateCardFragment : BaseFragment(), View.OnClickListener, OnRetryListen
         binding.btnActivate.setTag(savedInstanceState?.getString("BUTTON_TAG"))
         // The product is only observed when productUUID has text, so an empty argument skips the
         // keypad handler.
-        if (StringUtils2.isNotEmpty(productUUID)) {
+        if (StringCheckUtils.isNotEmpty(productUUID)) {
             viewModel.observeProduct(productUUID)
                 .observe(viewLifecycleOwner, KeypadNumberHandler(this)::invoke)
         }

@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Lambda;
 
 import logging.Logger;
 
-import utils.StringUtils2;
+import utils.StringCheckUtils;
 
 /**
  * Applies a hex color string to the activate button and the help text. Empty input changes
@@ -36,7 +36,7 @@ public final class ActivationCodeInputHandler extends Lambda implements Function
         // Any failure here, for example from a malformed color string, is logged under PARSE and
         // not rethrown.
         try {
-            if (StringUtils2.isNotEmpty(str)) {
+            if (StringCheckUtils.isNotEmpty(str)) {
                 CardDetailsBinding cardDetailsBinding2 = activateCardFragment2.binding;
                 // A missing binding throws, but that error is also caught and logged by the
                 // handler below.

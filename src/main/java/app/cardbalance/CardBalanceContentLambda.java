@@ -89,7 +89,7 @@ public final class CardBalanceContentLambda extends Lambda implements Function2 
                 }
                 // Builds the payment rows from the current upcomingPayments and autoPayOptions,
                 // which must already be loaded by loadPayments.
-                ArrayList list = app.ui.util.StringUtils2.buildPaymentItems(paymentsViewModel.upcomingPayments, paymentsViewModel.autoPayOptions, composer);
+                ArrayList list = app.ui.util.UiUtils.buildPaymentItems(paymentsViewModel.upcomingPayments, paymentsViewModel.autoPayOptions, composer);
                 CardBalanceRetryClick headerClick = new CardBalanceRetryClick(cardBalanceFragment);
                 PayButtonClickLambda statementItemClick = new PayButtonClickLambda(cardBalanceFragment);
                 PaymentClickLambda paymentClick = new PaymentClickLambda(cardBalanceFragment);

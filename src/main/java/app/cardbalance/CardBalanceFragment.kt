@@ -32,7 +32,7 @@ import app.ui.extension.StatusSheetContent
 import app.ui.theme.AppTheme
 import app.ui.typography.MerchantPalettes
 import app.ui.typography.FullMerchantColors
-import app.ui.util.StringUtils2
+import app.ui.util.UiUtils
 import api.response.AutoPayDetails
 import api.response.CardBalance
 import api.response.CardTerms
@@ -174,31 +174,31 @@ class CardBalanceFragment : BaseFragment() {
         val v: String =
             if (productUUID != null) productUUID as String else ""
         val formatAmount: String =
-            cardBalanceV2?.available?.let { StringUtils2.formatAmount(it, false, false, false, 7) } ?: ""
+            cardBalanceV2?.available?.let { UiUtils.formatAmount(it, false, false, false, 7) } ?: ""
         val formatAmount2: String =
-            cardBalanceV2?.totalSpend?.let { StringUtils2.formatAmount(it, false, false, false, 7) } ?: ""
+            cardBalanceV2?.totalSpend?.let { UiUtils.formatAmount(it, false, false, false, 7) } ?: ""
         val formatAmount3: String =
-            cardBalanceV2?.previousStatementSpend?.amount?.let { StringUtils2.formatAmount(it, false, false, false, 7) } ?: ""
+            cardBalanceV2?.previousStatementSpend?.amount?.let { UiUtils.formatAmount(it, false, false, false, 7) } ?: ""
         val invoke: String =
-            StringUtils2.formatDateRange(cardBalanceV2?.previousStatementSpend) ?: ""
+            UiUtils.formatDateRange(cardBalanceV2?.previousStatementSpend) ?: ""
         val formatAmount6: String =
-            cardBalanceV2?.currentStatementSpend?.amount?.let { StringUtils2.formatAmount(it, false, false, false, 7) } ?: ""
+            cardBalanceV2?.currentStatementSpend?.amount?.let { UiUtils.formatAmount(it, false, false, false, 7) } ?: ""
         val invoke2: String =
-            StringUtils2.formatDateRange(cardBalanceV2?.currentStatementSpend) ?: ""
+            UiUtils.formatDateRange(cardBalanceV2?.currentStatementSpend) ?: ""
         val formatAmount4: String =
-            paymentDetail?.minDue?.let { StringUtils2.formatAmount(it, false, false, false, 7) } ?: ""
+            paymentDetail?.minDue?.let { UiUtils.formatAmount(it, false, false, false, 7) } ?: ""
         val invoke3: String =
             paymentDetail?.dueDay?.let { DateAndBiometricUtil.formatDate(it, "MMM dd", 6) } ?: ""
         val invoke4: String = cardTerms?.apr ?: ""
         val creditLimit: String =
-            cardTerms?.creditLimit?.let { StringUtils2.formatAmount(it, false, false, false, 7) } ?: ""
+            cardTerms?.creditLimit?.let { UiUtils.formatAmount(it, false, false, false, 7) } ?: ""
         // These three values stay nullable on purpose. Their keys are added to the event only when
         // a value exists, while the required keys above fall back to empty strings.
         val formatAmount5: String? =
-            paymentDetail?.pendingPayment?.let { StringUtils2.formatAmount(it, false, false, false, 7) }
+            paymentDetail?.pendingPayment?.let { UiUtils.formatAmount(it, false, false, false, 7) }
         val invoke5: String? =
-            paymentDetail?.processedPayment?.amount?.let { StringUtils2.formatAmount(it, false, false, false, 7) }
-        val formatDateRange: String? = StringUtils2.formatDateRange(paymentDetail?.processedPayment)
+            paymentDetail?.processedPayment?.amount?.let { UiUtils.formatAmount(it, false, false, false, 7) }
+        val formatDateRange: String? = UiUtils.formatDateRange(paymentDetail?.processedPayment)
         // A LinkedHashMap keeps the parameters in the order they are inserted.
         val singletonMap: MutableMap<String, String> = LinkedHashMap()
         singletonMap.put("merchant_id", v)

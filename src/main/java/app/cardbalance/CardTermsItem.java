@@ -9,7 +9,7 @@ import java.util.ArrayList;
 import api.response.AmountModel;
 import api.response.CardTerms;
 import app.cardbalance2.TermsKt;
-import app.ui.util.StringUtils2;
+import app.ui.util.UiUtils;
 import compose.ComposeCalls;
 import util.StringExtKt;
 import co.draveza.consumer.R;
@@ -58,8 +58,8 @@ public final class CardTermsItem extends Lambda implements Function3 {
                 // The credit limit is formatted once for the presence check and again for the row,
                 // so both calls must keep the same arguments or the check and the text can
                 // disagree.
-                if (StringExtKt.isNotNullOrBlank(creditLimit != null ? StringUtils2.formatAmount(creditLimit, false, false, false, 7) : null)) {
-                    arrayList.add(new CardTermsUiDataModel(R.string.cardBalance_details_cardTerms_creditLimit, (creditLimit = cardTerms.getCreditLimit()) != null ? StringUtils2.formatAmount(creditLimit, false, false, false, 7) : format));
+                if (StringExtKt.isNotNullOrBlank(creditLimit != null ? UiUtils.formatAmount(creditLimit, false, false, false, 7) : null)) {
+                    arrayList.add(new CardTermsUiDataModel(R.string.cardBalance_details_cardTerms_creditLimit, (creditLimit = cardTerms.getCreditLimit()) != null ? UiUtils.formatAmount(creditLimit, false, false, false, 7) : format));
                 }
                 if (StringExtKt.isNotNullOrBlank(cardTerms.getLateFee())) {
                     arrayList.add(new CardTermsUiDataModel(R.string.cardBalance_details_cardTerms_lateFee, cardTerms.getLateFee()));

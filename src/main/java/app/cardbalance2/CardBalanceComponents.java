@@ -37,7 +37,7 @@ import api.response.CardBalance;
 import androidx.compose.ui.res.StringResources_androidKt;
 
 
-import app.ui.util.StringUtils2;
+import app.ui.util.UiUtils;
 
 import app.ui.typography.AppColors;
 import app.ui.typography.AppThemeLocals;
@@ -200,8 +200,8 @@ public final class CardBalanceComponents {
         MiscComposeHelpers.invokeWithGroup(0, content, ComposeSlotHelper.createLayoutNode(composerImpl, viewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration(), composerImpl), composerImpl, 2058660585, -1163856341);
         // Shows the total spend as a formatted amount, with the available amount in secondary text
         // beneath it.
-        TypographyStyles.ButtonText(0, 0, 0, 62, 0L, composerImpl, null, null, StringUtils2.formatAmount(cardBalance.getTotalSpend(), false, false, false, 7));
-        String strA0 = StringResources_androidKt.stringResource(R.string.rewards_amountAvailable_title, new Object[]{StringUtils2.formatAmount(cardBalance.getAvailable(), false, false, false, 7)}, composerImpl, 0);
+        TypographyStyles.ButtonText(0, 0, 0, 62, 0L, composerImpl, null, null, UiUtils.formatAmount(cardBalance.getTotalSpend(), false, false, false, 7));
+        String strA0 = StringResources_androidKt.stringResource(R.string.rewards_amountAvailable_title, new Object[]{UiUtils.formatAmount(cardBalance.getAvailable(), false, false, false, 7)}, composerImpl, 0);
         composerImpl.startReplaceableGroup(2073834885);
         AppColors appColors = (AppColors) composerImpl.consume(AppThemeLocals.localColors);
         composerImpl.endReplaceableGroup();

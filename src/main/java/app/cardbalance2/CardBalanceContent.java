@@ -7,7 +7,7 @@ import app.ui.typography.TypographyStyles;
 import components.TextGridKt;
 
 import app.navigation.bridge.DateAndBiometricUtil;
-import app.ui.util.StringUtils2;
+import app.ui.util.UiUtils;
 import a0.StringFormatUtils;
 import app.ui.typography.AppColors;
 import app.ui.typography.AppThemeLocals;
@@ -207,7 +207,7 @@ public final class CardBalanceContent {
                     return Unit.INSTANCE;
                 }
             }
-            TextGridKt.TextGrid(statementCellModifier, statementTitle, StringUtils2.formatAmount(statementAmount, false, false, false, 7),
+            TextGridKt.TextGrid(statementCellModifier, statementTitle, UiUtils.formatAmount(statementAmount, false, false, false, 7),
                     (Function3) ComposableLambdaKt.composableLambda(composer, -618583483, true, new StatementDateRange()), composer, 3072, 0);
             Modifier newSpendCellModifier = rowScope.weight(SizeKt.fillMaxSize(companionModifier, 1.0F), 1.0F, true);
             String newSpendTitle = StringResources_androidKt.stringResource(co.draveza.consumer.R.string.cardBalance_new_spend_title, composer, 0);
@@ -245,7 +245,7 @@ public final class CardBalanceContent {
                     return Unit.INSTANCE;
                 }
             }
-            TextGridKt.TextGrid(newSpendCellModifier, newSpendTitle, StringUtils2.formatAmount(newSpendAmount, false, false, false, 7),
+            TextGridKt.TextGrid(newSpendCellModifier, newSpendTitle, UiUtils.formatAmount(newSpendAmount, false, false, false, 7),
                     (Function3) ComposableLambdaKt.composableLambda(composer, -1448681426, true, new NewSpendDateRange()), composer, 3072, 0);
             a0.f_2.e(composer, false, false, true, false);
             composer.endReplaceableGroup();
@@ -284,7 +284,7 @@ public final class CardBalanceContent {
             String minDueValue;
             if (dueDetails != null && dueDetails.getHasDue()) {
                 composer.startReplaceableGroup(708305902);
-                minDueValue = StringUtils2.formatAmount(dueDetails.getMinDue(), false, false, false, 7);
+                minDueValue = UiUtils.formatAmount(dueDetails.getMinDue(), false, false, false, 7);
                 composer.endReplaceableGroup();
             } else {
                 minDueValue = a0.a_2.e(composer, 708305973, co.draveza.consumer.R.string.card_balance_no, composer,
@@ -377,7 +377,7 @@ public final class CardBalanceContent {
                 // Pending payments are shown without a date slot, unlike processed payments.
                 TextGridKt.TextGrid(rowScope.weight(SizeKt.fillMaxWidth(companionModifier, 1.0F), 1.0F, true),
                         StringResources_androidKt.stringResource(co.draveza.consumer.R.string.cardBalance_details_pending_payments, composer, 0),
-                        StringUtils2.formatAmount(detailsValue.getPendingPayment(), false, false, false, 7), null,
+                        UiUtils.formatAmount(detailsValue.getPendingPayment(), false, false, false, 7), null,
                         composer, 0, 8);
                 Modifier processedCellModifier = rowScope.weight(SizeKt.fillMaxSize(companionModifier, 1.0F), 1.0F, true);
                 String processedTitle = StringResources_androidKt.stringResource(co.draveza.consumer.R.string.cardBalance_details_processed_payments,
@@ -390,7 +390,7 @@ public final class CardBalanceContent {
                 // The processed cell shows an empty string when the amount is null or
                 // toDisplayString returns null.
                 if (processedAmount == null
-                        || (processedValue = StringUtils2.formatAmount(processedAmount, false, false, false, 7)) == null) {
+                        || (processedValue = UiUtils.formatAmount(processedAmount, false, false, false, 7)) == null) {
                     processedValue = "";
                 }
                 final PaymentDetail processedDetails = detailsValue;

@@ -15,7 +15,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 
-import app.ui.util.StringUtils2;
+import app.ui.util.UiUtils;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.res.StringResources_androidKt;
@@ -52,7 +52,7 @@ public final class CardDesignFeeContent extends Lambda implements Function3 {
 			$composer.startReplaceableGroup(318054946);
 			// A null fee skips formatting, and the null result then selects the free string.
 			if (fee != null) {
-				formattedFee = StringUtils2.formatAmount(fee, false, false, false, 7);
+				formattedFee = UiUtils.formatAmount(fee, false, false, false, 7);
 			}
 			String feeText = formattedFee == null ? StringResources_androidKt.stringResource(co.draveza.consumer.R.string.card_design_selection_fee_free, $composer, 0) : formattedFee;
 			$composer.endReplaceableGroup();

@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import unnamed.ComposeSlotHelper;
-import utils.StringUtils2;
+import utils.StringCheckUtils;
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
@@ -95,7 +95,7 @@ public final class CardDesignOptionContent extends Lambda implements Function3 {
         CardSelectionScreen.CardImage(null, builder.build(), null, notSelectable, composer, 64, 5);
         // The reason shows only for a NOT_SELECTABLE option with a non-blank reason; a null or
         // blank reason shows nothing.
-        if (designOption.status == notSelectableStatus && StringUtils2.isNotBlank(designOption.reason)) {
+        if (designOption.status == notSelectableStatus && StringCheckUtils.isNotBlank(designOption.reason)) {
             Function1 inspectorInfo = InspectableValueKt.getNoInspectorInfo();
             CardSelectionScreen.CaptionBanner(0, 0, composer, ComposeCalls.padding(SizeKt.wrapContentHeight(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), Alignment.Companion.getCenterVertically(), false), 8).then(BoxScopeInstance.INSTANCE.align(Modifier.Companion, Alignment.Companion.getBottomCenter())), designOption.reason);
         }

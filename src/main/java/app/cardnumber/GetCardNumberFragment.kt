@@ -15,7 +15,7 @@ import app.navigation.bridge.AppConfig
 import app.ui.theme.AppTheme
 import app.ui.typography.FullMerchantColors.FullMerchantColorsFactory
 import app.view.base.BaseFragment
-import utils.StringUtils2
+import utils.StringCheckUtils
 
 /**
  * Card number screen; its product and card UUIDs come from the navigation arguments.
@@ -49,7 +49,7 @@ internal class GetCardNumberFragment : BaseFragment() {
         viewModel.run {
             // If either UUID is invalid, onDone runs before the error is shown and the screen
             // navigates away.
-            if (!StringUtils2.isValidUuid(productUuid) || !StringUtils2.isValidUuid(cardUuid)) {
+            if (!StringCheckUtils.isValidUuid(productUuid) || !StringCheckUtils.isValidUuid(cardUuid)) {
                 onDone()
                 showErrorAndNavigate("", "")
             }

@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composer;
 
 import app.rewards.viewmodel.ProductDetailsViewModel;
 
-import app.ui.util.StringUtils2;
+import app.ui.util.UiUtils;
 
 import compose.ComposeCalls;
 
@@ -40,7 +40,7 @@ public final class ErrorMessageContent extends Lambda implements Function2 {
             // The value is read once instead of observed, so it reflects titleLiveData as it is
             // when this composes.
             String value = productDetailsViewModel.titleLiveData.getValue();
-            StringUtils2.SvgImageFromUrl(48, 0, composer2, ComposeCalls.heightIn(Modifier.Companion, 0.0f, 30, 1), value);
+            UiUtils.SvgImageFromUrl(48, 0, composer2, ComposeCalls.heightIn(Modifier.Companion, 0.0f, 30, 1), value);
         }
         return Unit.INSTANCE;
     }

@@ -1,6 +1,6 @@
 package app.deeplink;
 
-import utils.StringUtils2;
+import utils.StringCheckUtils;
 
 import io.branch.referral.Branch;
 
@@ -46,26 +46,26 @@ public final class BranchCallbackHandler
     String utmContent = branchReferralData.utmContent;
     String utmTerm = branchReferralData.utmTerm;
     String prm = branchReferralData.prm;
-    if (StringUtils2.isNotEmpty(utmSource)) {
+    if (StringCheckUtils.isNotEmpty(utmSource)) {
       hashMap.put("utm_source", utmSource);
     }
-    if (StringUtils2.isNotEmpty(utmMedium)) {
+    if (StringCheckUtils.isNotEmpty(utmMedium)) {
       hashMap.put("utm_medium", utmMedium);
     }
-    if (StringUtils2.isNotEmpty(utmCampaign)) {
+    if (StringCheckUtils.isNotEmpty(utmCampaign)) {
       hashMap.put("utm_campaign", utmCampaign);
     }
-    if (StringUtils2.isNotEmpty(utmContent)) {
+    if (StringCheckUtils.isNotEmpty(utmContent)) {
       hashMap.put("utm_content", utmContent);
     }
-    if (StringUtils2.isNotEmpty(utmTerm)) {
+    if (StringCheckUtils.isNotEmpty(utmTerm)) {
       hashMap.put("utm_term", utmTerm);
     }
-    if (StringUtils2.isNotEmpty(prm)) {
+    if (StringCheckUtils.isNotEmpty(prm)) {
       hashMap.put("prm", prm);
     }
     String offerConfigUuid = branchReferralData.offerConfigUuid;
-    if (!StringUtils2.isNotEmpty(offerConfigUuid)) {
+    if (!StringCheckUtils.isNotEmpty(offerConfigUuid)) {
       offerConfigUuid = null;
     }
     if (offerConfigUuid != null) {

@@ -1,7 +1,7 @@
 package app.deeplink;
 
 
-import utils.StringUtils2;
+import utils.StringCheckUtils;
 
 import android.net.Uri;
 
@@ -203,7 +203,7 @@ public final class BranchReferralData {
       // A stored constant_offer_config_uuid takes priority over the one in the current referral.
       String storedOfferConfigUuids = (String) PreferenceStore.Companion.get(
           "", "constant_offer_config_uuid");
-      if (!StringUtils2.isNotEmpty(storedOfferConfigUuids)) {
+      if (!StringCheckUtils.isNotEmpty(storedOfferConfigUuids)) {
         ImprintApp imprintApp = ImprintApp.instance;
         BranchReferralData currentData =
             ImprintApp.Companion.getInstance()
@@ -240,27 +240,27 @@ public final class BranchReferralData {
           ImprintApp.Companion.getInstance()
               .branchReferralData;
       String prm = prmData != null ? prmData.prm : null;
-      if (StringUtils2.isNotEmpty(utmMedium)) {
+      if (StringCheckUtils.isNotEmpty(utmMedium)) {
         initSCApplicationRequest.setUtmMedium(utmMedium);
       }
-      if (StringUtils2.isNotEmpty(utmSource)) {
+      if (StringCheckUtils.isNotEmpty(utmSource)) {
         initSCApplicationRequest.setUtmSource(utmSource);
       }
-      if (StringUtils2.isNotEmpty(utmCampaign)) {
+      if (StringCheckUtils.isNotEmpty(utmCampaign)) {
         initSCApplicationRequest.setUtmCampaign(utmCampaign);
       }
-      if (StringUtils2.isNotEmpty(utmContent)) {
+      if (StringCheckUtils.isNotEmpty(utmContent)) {
         initSCApplicationRequest.setUtmContent(utmContent);
       }
-      if (StringUtils2.isNotEmpty(utmTerm)) {
+      if (StringCheckUtils.isNotEmpty(utmTerm)) {
         initSCApplicationRequest.setUtmTerm(utmTerm);
       }
-      if (StringUtils2.isNotEmpty(prm)) {
+      if (StringCheckUtils.isNotEmpty(prm)) {
         initSCApplicationRequest.setPrm(prm);
       }
       // The value is a comma-separated list; for example, "a, b" becomes ["a", "b"] after
       // trimming.
-      if (StringUtils2.isNotEmpty(offerConfigUuids)) {
+      if (StringCheckUtils.isNotEmpty(offerConfigUuids)) {
         Iterable splitValues = StringsKt.split(offerConfigUuids, new char[]{','}, false, 0);
         ArrayList arrayList =
             new ArrayList(CollectionsKt.collectionSizeOrDefault(splitValues, 10));

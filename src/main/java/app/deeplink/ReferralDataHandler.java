@@ -1,6 +1,6 @@
 package app.deeplink;
 
-import utils.StringUtils2;
+import utils.StringCheckUtils;
 
 import app.deeplink.AuthUserQueries;
 
@@ -89,22 +89,22 @@ public final class ReferralDataHandler extends Lambda implements Function1 {
       String savedUtmTerm =
           (String) PreferenceStore.Companion.get("", "branch_utm_term");
       String savedPrm = (String) PreferenceStore.Companion.get("", "branch_prm");
-      if (StringUtils2.isNotEmpty(savedUtmSource)) {
+      if (StringCheckUtils.isNotEmpty(savedUtmSource)) {
         hashMap.put("utm_source", savedUtmSource);
       }
-      if (StringUtils2.isNotEmpty(savedUtmMedium)) {
+      if (StringCheckUtils.isNotEmpty(savedUtmMedium)) {
         hashMap.put("utm_medium", savedUtmMedium);
       }
-      if (StringUtils2.isNotEmpty(savedUtmCampaign)) {
+      if (StringCheckUtils.isNotEmpty(savedUtmCampaign)) {
         hashMap.put("utm_campaign", savedUtmCampaign);
       }
-      if (StringUtils2.isNotEmpty(savedUtmContent)) {
+      if (StringCheckUtils.isNotEmpty(savedUtmContent)) {
         hashMap.put("utm_content", savedUtmContent);
       }
-      if (StringUtils2.isNotEmpty(savedUtmTerm)) {
+      if (StringCheckUtils.isNotEmpty(savedUtmTerm)) {
         hashMap.put("utm_term", savedUtmTerm);
       }
-      if (StringUtils2.isNotEmpty(savedPrm)) {
+      if (StringCheckUtils.isNotEmpty(savedPrm)) {
         hashMap.put("prm", savedPrm);
       }
       // The stored default is an empty string, so a length check is enough here.

@@ -1,6 +1,6 @@
 package app.deeplink2;
 
-import utils.StringUtils2;
+import utils.StringCheckUtils;
 
 import android.content.UriMatcher;
 import android.net.Uri;
@@ -55,7 +55,7 @@ public final class DeepLinkBuilder {
         for (int i = 0; i < values.length; i++) {
             DeepLinkDestination deepLinkDestination = values[i];
             if (Intrinsics.areEqual(deepLinkDestination.getDestination(), destinationString)) {
-                if (StringUtils2.isNotEmpty(productUUID)) {
+                if (StringCheckUtils.isNotEmpty(productUUID)) {
                     deepLinkDestination.setProductUUID(productUUID);
                     return deepLinkDestination;
                 }

@@ -4,7 +4,7 @@ import android.app.Activity;
 
 import language.LanguageOption;
 import app.localization.LocalizationAnalyticsPageData;
-import app.ui.util.StringUtils2;
+import app.ui.util.UiUtils;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -34,7 +34,7 @@ public final class LanguageChangeAction extends Lambda<Unit> implements Function
     @Override
     public final Unit invoke() {
         // Reads the state at invocation, so it applies whatever was chosen last.
-        StringUtils2.changeLanguageAndRestart(this.activity, this.selectedLanguage.getValue(), this.analyticsData, this.onLanguageSelected);
+        UiUtils.changeLanguageAndRestart(this.activity, this.selectedLanguage.getValue(), this.analyticsData, this.onLanguageSelected);
         return Unit.INSTANCE;
     }
 }

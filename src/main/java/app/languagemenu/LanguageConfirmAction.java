@@ -4,7 +4,7 @@ import android.app.Activity;
 
 import language.LanguageOption;
 import app.localization.LocalizationAnalyticsPageData;
-import app.ui.util.StringUtils2;
+import app.ui.util.UiUtils;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -35,7 +35,7 @@ public final class LanguageConfirmAction extends Lambda<Unit> implements Functio
     public final Unit invoke() {
         // The value is read on click, so the most recent tap is the one applied, not the value at
         // composition.
-        StringUtils2.changeLanguageAndRestart(this.activity, this.selectedLanguage.getValue(), this.analyticsData, this.onLanguageSelected);
+        UiUtils.changeLanguageAndRestart(this.activity, this.selectedLanguage.getValue(), this.analyticsData, this.onLanguageSelected);
         return Unit.INSTANCE;
     }
 }

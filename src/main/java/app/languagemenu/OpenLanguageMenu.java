@@ -3,7 +3,7 @@ package app.languagemenu;
 import androidx.fragment.app.FragmentManager;
 
 import language.LanguageOption;
-import app.ui.util.StringUtils2;
+import app.ui.util.UiUtils;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -27,7 +27,7 @@ public final class OpenLanguageMenu extends Lambda<Unit> implements Function0<Un
     @Override
     public final Unit invoke() {
         // Reads the selection when tapped, not when built, so it passes the latest choice.
-        StringUtils2.dismissLanguageSheet(this.fragmentManager, "LanguageMenuScreen", this.selectedLanguage.getValue(), null);
+        UiUtils.dismissLanguageSheet(this.fragmentManager, "LanguageMenuScreen", this.selectedLanguage.getValue(), null);
         return Unit.INSTANCE;
     }
 }

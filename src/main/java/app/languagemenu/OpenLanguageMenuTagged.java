@@ -3,7 +3,7 @@ package app.languagemenu;
 import androidx.fragment.app.FragmentManager;
 
 import language.LanguageOption;
-import app.ui.util.StringUtils2;
+import app.ui.util.UiUtils;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -30,7 +30,7 @@ public final class OpenLanguageMenuTagged extends Lambda<Unit> implements Functi
     @Override
     public final Unit invoke() {
         // The current selection is read when invoked.
-        StringUtils2.dismissLanguageSheet(this.fragmentManager, this.screenName, this.selectedLanguage.getValue(), null);
+        UiUtils.dismissLanguageSheet(this.fragmentManager, this.screenName, this.selectedLanguage.getValue(), null);
         return Unit.INSTANCE;
     }
 }

@@ -4,7 +4,7 @@ import androidx.fragment.app.FragmentManager;
 
 import language.LanguageOption;
 import app.localization.LocalizationAnalyticsPageData;
-import app.ui.util.StringUtils2;
+import app.ui.util.UiUtils;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -32,7 +32,7 @@ public final class OpenLanguageMenuWithAnalytics extends Lambda<Unit> implements
     @Override
     public final Unit invoke() {
         // The selection is taken when the action runs, not when it was created.
-        StringUtils2.dismissLanguageSheet(this.fragmentManager, this.screenName, this.selectedLanguage.getValue(), this.analyticsData);
+        UiUtils.dismissLanguageSheet(this.fragmentManager, this.screenName, this.selectedLanguage.getValue(), this.analyticsData);
         return Unit.INSTANCE;
     }
 }

@@ -4,7 +4,7 @@ import androidx.fragment.app.FragmentManager;
 
 import language.LanguageOption;
 import app.localization.LocalizationAnalyticsPageData;
-import app.ui.util.StringUtils2;
+import app.ui.util.UiUtils;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -31,7 +31,7 @@ public final class OpenLanguageMenuWithData extends Lambda<Unit> implements Func
     @Override
     public final Unit invoke() {
         // The selection is read at tap time, so any change since composition is included.
-        StringUtils2.dismissLanguageSheet(this.fragmentManager, "LanguageMenuScreen", this.selectedLanguage.getValue(), this.analyticsData);
+        UiUtils.dismissLanguageSheet(this.fragmentManager, "LanguageMenuScreen", this.selectedLanguage.getValue(), this.analyticsData);
         return Unit.INSTANCE;
     }
 }

@@ -30,7 +30,7 @@ import network.NetworkException
 import org.json.JSONObject
 import storage.PreferenceStore
 import app.core.result.Resource
-import utils.StringUtils2
+import utils.StringCheckUtils
 
 class OfferViewModel(
     val repository: RewardsService,
@@ -102,7 +102,7 @@ class OfferViewModel(
         // An empty stored string counts as absent, so JSONObject is never built from an empty
         // value.
         val node = PreferenceStore.get("", "BRANCH_REFERRAL_DATA").let {
-            if (StringUtils2.isNotEmpty(it)) {
+            if (StringCheckUtils.isNotEmpty(it)) {
                 it
             } else null
         }

@@ -9,7 +9,7 @@ import app.ui.typography.AppColors;
 import app.ui.typography.AppThemeLocals;
 import app.ui.typography.TypographyStyles;
 import app.ui.PaddedSurfaceKt;
-import app.ui.util.StringUtils2;
+import app.ui.util.UiUtils;
 
 import co.draveza.consumer.R;
 
@@ -341,7 +341,7 @@ public final class PaymentWidgetKt {
             Alignment center = Alignment.Companion.getCenter();
             Intrinsics.checkNotNullParameter(modifierP2, "<this>");
             Function1 inspectorInfo3 = InspectableValueKt.getNoInspectorInfo();
-            StringUtils2.ExpandableArrowIcon(0.0f, 384, 2, 0L, composerImpl, BoxScopeInstance.INSTANCE.align(modifierP2, center));
+            UiUtils.ExpandableArrowIcon(0.0f, 384, 2, 0L, composerImpl, BoxScopeInstance.INSTANCE.align(modifierP2, center));
             // These group closers must match the nested box, row, column and box opened above, in
             // reverse order; any added or removed layout level has to change them too.
             a0.f_2.e(composerImpl, false, false, true, false);

@@ -236,7 +236,7 @@ class EnterPinFragment : BaseFragment(), KeypadController.KeypadListener, OnRetr
         val lastDate = DateAndBiometricUtil.label
         val pendingCount = DateAndBiometricUtil.pendingCount
 
-        var dynamicMessage = if (utils.StringUtils2.isNotEmpty(lastDate)) {
+        var dynamicMessage = if (utils.StringCheckUtils.isNotEmpty(lastDate)) {
             lastDate.trim('"')
         } else if (pinMode == PinMode.ENTER_PIN) {
             resources.getQuantityString(
@@ -254,7 +254,7 @@ class EnterPinFragment : BaseFragment(), KeypadController.KeypadListener, OnRetr
         val attempts = (PreferenceStore.get(zeroValue, "pin_attempts") as Number).toInt()
 
         val shouldHide = if (pinMode == PinMode.ENTER_PIN) {
-            pendingCount <= zeroValue && !utils.StringUtils2.isNotEmpty(lastDate)
+            pendingCount <= zeroValue && !utils.StringCheckUtils.isNotEmpty(lastDate)
         } else {
             attempts == zeroValue
         }

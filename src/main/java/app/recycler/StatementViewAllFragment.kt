@@ -31,7 +31,7 @@ import databinding.CellEmptyStatementsBinding
 import databinding.CellStatementsBinding
 import databinding.FragmentViewAllStatementsBinding
 import app.support.DialogViewModel
-import utils.StringUtils2 as UrlUtils
+import utils.StringCheckUtils as UrlUtils
 import app.wallet.ui.ClickListener
 import logging.Logger
 import api.response.CardDetailsResponse

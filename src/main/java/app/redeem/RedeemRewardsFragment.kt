@@ -21,7 +21,7 @@ import app.ui.typography.MerchantPalettes
 import app.view.base.BaseFragment
 import app.base.BaseActivity2
 import co.draveza.consumer.view.home.activity.HomeActivity
-import utils.StringUtils2
+import utils.StringCheckUtils
 
 class RedeemRewardsFragment : BaseFragment(), OnRetryListener {
     lateinit var viewModel: RewardsSliderViewModel
@@ -78,7 +78,7 @@ class RedeemRewardsFragment : BaseFragment(), OnRetryListener {
         AnalyticsTracker.logUserEvent("use_rewards_redemption_viewed", mapOf("merchant_id" to productUuid, "flow" to type))
         // The product is observed only when a product UUID was supplied; without one,
         // ProductLoadedHandler is never attached.
-        if (StringUtils2.isNotEmpty(this.viewModel.productUuid)) {
+        if (StringCheckUtils.isNotEmpty(this.viewModel.productUuid)) {
             this.viewModel.observeProduct(this.viewModel.productUuid)
                 .observe(viewLifecycleOwner, ProductLoadedHandler(this))
         }

@@ -1,7 +1,7 @@
 package app.rewards2;
 
 import util.StringUtils;
-import utils.StringUtils2;
+import utils.StringCheckUtils;
 
 import android.widget.TextView;
 
@@ -67,7 +67,7 @@ public final class MerchantRewardsTitleUpdater extends Lambda implements Functio
                         // Rows keep the order available, pending, total; a balance without a title
                         // or an amount is skipped.
                         for (CardDetailRewards.RewardBalanceDetails.Balance balance : (ArrayList<CardDetailRewards.RewardBalanceDetails.Balance>) ArraysKt.filterNotNull(new CardDetailRewards.RewardBalanceDetails.Balance[]{rewardBalanceDetails.getAvailable(), rewardBalanceDetails.getPending(), rewardBalanceDetails.getTotal()})) {
-                            if (StringUtils2.isNotEmpty(balance.getTitle()) && balance.getAmount() != null) {
+                            if (StringCheckUtils.isNotEmpty(balance.getTitle()) && balance.getAmount() != null) {
                                 String title = balance.getTitle();
                                 String subtitle = balance.getSubtitle();
                                 AmountModel amount = balance.getAmount();

@@ -1,6 +1,6 @@
 package app.rewards4;
 
-import app.ui.util.StringUtils2;
+import app.ui.util.UiUtils;
 
 import api.response.AmountModel;
 
@@ -46,7 +46,7 @@ public final class RewardsAmountChangedHandler extends Lambda<Unit> implements F
             float parseFloat = Float.parseFloat(amount);
             AmountModel redemptionValue = rewardsSliderViewModel.getRedemptionValue(amount);
             rewardsSliderViewModel.mutableUiState.setValue(RewardsSliderViewModel.RewardsSliderUiState.copyWith(rewardsSliderViewModel.uiState.getValue(), parseFloat, RewardsSliderViewModel.formatAmount(parseFloat),
-                    redemptionValue != null ? StringUtils2.formatAmount(redemptionValue, false, false, false, 7) : null, false, null, null, null, null,
+                    redemptionValue != null ? UiUtils.formatAmount(redemptionValue, false, false, false, 7) : null, false, null, null, null, null,
                     Intrinsics.areEqual(amount, "0.00") ? ButtonState.Disabled : ButtonState.Enabled, null, 0, false, 15864));
         }
     }

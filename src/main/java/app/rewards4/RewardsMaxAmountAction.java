@@ -1,6 +1,6 @@
 package app.rewards4;
 
-import app.ui.util.StringUtils2;
+import app.ui.util.UiUtils;
 
 import api.response.AmountModel;
 
@@ -43,7 +43,7 @@ public final class RewardsMaxAmountAction extends Lambda<Unit> implements Functi
         AmountModel redemptionValue = rewardsSliderViewModel.getRedemptionValue(maxAmount);
         MutableStateFlow<RewardsSliderViewModel.RewardsSliderUiState> state = rewardsSliderViewModel.mutableUiState;
         state.setValue(RewardsSliderViewModel.RewardsSliderUiState.copyWith(state.getValue(), Float.parseFloat(maxAmount), maxAmount,
-                redemptionValue != null ? StringUtils2.formatAmount(redemptionValue, false, false, false, 7) : null, false, null, null, null, null,
+                redemptionValue != null ? UiUtils.formatAmount(redemptionValue, false, false, false, 7) : null, false, null, null, null, null,
                 Intrinsics.areEqual(maxAmount, "0.00") ? ButtonState.Disabled : ButtonState.Enabled, null, 0, false, 15864));
     }
 }

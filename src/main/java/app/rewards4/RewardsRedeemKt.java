@@ -81,7 +81,7 @@ import app.rewards.slider.RewardsSliderViewModel.RewardsSliderUiState;
 
 import storage.PreferenceStore;
 
-import app.ui.util.StringUtils2;
+import app.ui.util.UiUtils;
 
 import kotlin.text.StringsKt;
 
@@ -489,7 +489,7 @@ public final class RewardsRedeemKt {
                                 AmountModel purchaseAmount = viewModel.purchaseAmount;
                                 String amountText;
                                 if (purchaseAmount == null
-                                        || (amountText = StringUtils2.formatAmount(purchaseAmount, false, false, false, 7)) == null) {
+                                        || (amountText = UiUtils.formatAmount(purchaseAmount, false, false, false, 7)) == null) {
                                     amountText = "0.00";
                                 }
                                 titleArgs[0] = amountText;
@@ -847,7 +847,7 @@ public final class RewardsRedeemKt {
                         if (Intrinsics.areEqual(context.getString(candidate.getTitleRes()), itemTitle)) {
                             RewardsSliderViewModel model = viewModel;
                             String merchantId = model.getProductUuid();
-                            String amount = StringUtils2.formatAmount(model.createAmountModel(), false, false, false, 7);
+                            String amount = UiUtils.formatAmount(model.createAmountModel(), false, false, false, 7);
                             String ctaCopy = context.getString(candidate.getTitleRes());
                             Intrinsics.checkNotNullExpressionValue(ctaCopy, "context.getString(selectedOption.titleRes)");
                             RedemptionOption withdrawToBank = RedemptionOption.WITHDRAW_TO_BANK;
@@ -1109,7 +1109,7 @@ public final class RewardsRedeemKt {
         if (error == minimumAmountError) {
             AmountModel minimum = viewModel.redemptionRate;
             String minimumText;
-            if (minimum == null || (minimumText = StringUtils2.formatAmount(minimum, false, false, false, 7)) == null) {
+            if (minimum == null || (minimumText = UiUtils.formatAmount(minimum, false, false, false, 7)) == null) {
                 minimumText = "";
             }
             AmountModel increment = viewModel.incrementAmount;
@@ -1148,7 +1148,7 @@ public final class RewardsRedeemKt {
                         Object[] messageArgs = new Object[1];
                         String incrementText;
                         if (increment == null
-                                || (incrementText = StringUtils2.formatAmount(increment, false, false, false, 7)) == null) {
+                                || (incrementText = UiUtils.formatAmount(increment, false, false, false, 7)) == null) {
                             incrementText = "";
                         }
                         messageArgs[0] = incrementText;
@@ -1205,7 +1205,7 @@ public final class RewardsRedeemKt {
                                 AmountModel methodMinimum;
                                 String minimumText;
                                 if (method == null || (methodMinimum = method.getMinimumAmount()) == null
-                                        || (minimumText = StringUtils2.formatAmount(methodMinimum, false, false, false, 7)) == null) {
+                                        || (minimumText = UiUtils.formatAmount(methodMinimum, false, false, false, 7)) == null) {
                                     minimumText = "";
                                 }
                                 minimumArgs[0] = minimumText;
@@ -1236,7 +1236,7 @@ public final class RewardsRedeemKt {
                                 AmountModel methodMinimum;
                                 String minimumText;
                                 if (method == null || (methodMinimum = method.getMinimumAmount()) == null
-                                        || (minimumText = StringUtils2.formatAmount(methodMinimum, false, false, false, 7)) == null) {
+                                        || (minimumText = UiUtils.formatAmount(methodMinimum, false, false, false, 7)) == null) {
                                     minimumText = "";
                                 }
                                 minimumArgs[0] = minimumText;
@@ -1282,7 +1282,7 @@ public final class RewardsRedeemKt {
                         composerImpl.startReplaceableGroup(347572001);
                         caption = StringResources_androidKt.stringResource(
                                 co.draveza.consumer.R.string.sliderRewardsRedemption_amountInput_redeem_increments,
-                                new Object[]{StringUtils2.formatAmount(increment, false, false, false, 7)}, composerImpl, 0)
+                                new Object[]{UiUtils.formatAmount(increment, false, false, false, 7)}, composerImpl, 0)
                                 + " "
                                 + StringResources_androidKt.stringResource(
                                 co.draveza.consumer.R.string.sliderRewardsRedemption_amountInput_caption, composerImpl, 0);

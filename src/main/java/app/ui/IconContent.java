@@ -2,7 +2,7 @@ package app.ui;
 
 import kotlin.Unit;
 
-import app.ui.util.StringUtils2;
+import app.ui.util.UiUtils;
 
 import kotlin.jvm.functions.Function2;
 
@@ -41,7 +41,7 @@ public final class IconContent extends Lambda implements Function2 {
         ((Number) obj2).intValue();
         // The first flag word carries the force bit; the second passes the default mask through
         // unchanged.
-        StringUtils2.ExpandableArrowIcon(this.$size,
+        UiUtils.ExpandableArrowIcon(this.$size,
                 this.$flags | 1, this.$flags2,
                 this.$containerColor, composer, this.$modifier);
         return Unit.INSTANCE;

@@ -15,7 +15,7 @@ import app.rewards.partners.PartnerTheme;
 import app.ui.typography.AppColors;
 import app.ui.typography.AppThemeLocals;
 import app.ui.typography.TypographyStyles;
-import app.ui.util.StringUtils2;
+import app.ui.util.UiUtils;
 
 
 import java.util.ArrayList;
@@ -436,7 +436,7 @@ public final class OfferComponents {
             composer.startReplaceableGroup(1829782491);
             // In the partners branch, the text is shown as a plain description, and only when
             // showDescription is set and the text is non-empty.
-            if (showDescription && StringUtils2.isNotNullOrEmpty(items.getText())) {
+            if (showDescription && UiUtils.isNotNullOrEmpty(items.getText())) {
                 // Html.fromHtml with flag 0 uses legacy parsing. toString() drops spans, so only
                 // the plain text of the HTML remains.
                 String description = Html.fromHtml(items.getText(), 0).toString();
@@ -582,7 +582,7 @@ public final class OfferComponents {
             TextStyle bodyStyle;
             // The same body style is used for the converted text and for the text call below, so
             // they stay consistent.
-            AnnotatedString styledText = StringUtils2.applySuperscriptSymbols(annotated, colors.getTextValue(), bodyStyle = TypographyStyles.bodyMedium);
+            AnnotatedString styledText = UiUtils.applySuperscriptSymbols(annotated, colors.getTextValue(), bodyStyle = TypographyStyles.bodyMedium);
             composer.startReplaceableGroup(2073834885);
             AppColors textColors = (AppColors) composer.consume(localColors);
             composer.endReplaceableGroup();
@@ -910,7 +910,7 @@ public final class OfferComponents {
                 // directly and no marker.
                 builder.append(text + endString);
             }
-            AnnotatedString styledText = StringUtils2.applySuperscriptSymbols(builder.toAnnotatedString(), color, style);
+            AnnotatedString styledText = UiUtils.applySuperscriptSymbols(builder.toAnnotatedString(), color, style);
             TextAlign alignment = ComposeCalls.TextAlign(textAlign);
             // The callback depends on these four values. If any of them differs from the last
             // composition, a new callback is built so it does not keep using a stale line count or

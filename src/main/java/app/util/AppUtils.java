@@ -7,7 +7,7 @@ import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 
 import support.FragmentManagerProvider;
-import utils.StringUtils2;
+import utils.StringCheckUtils;
 import api.response.Address;
 import api.response.ProductAccount;
 import api.response.ProductAccountStatus;
@@ -273,7 +273,7 @@ public class AppUtils {
     public static final String getNonBlankValue(Map map, String key, String tag) {
         Object value = map != null ? map.get(key) : null;
         String it = value != null ? value.toString() : null;
-        if (!StringUtils2.isNotBlank(it)) {
+        if (!StringCheckUtils.isNotBlank(it)) {
             it = null;
         }
         if (it == null) {
@@ -331,7 +331,7 @@ public class AppUtils {
         String name = accountName;
         String displayName;
         Object[] formatArgs = new Object[2];
-        if (!StringUtils2.isNotBlank(accountName)) {
+        if (!StringCheckUtils.isNotBlank(accountName)) {
             name = null;
         }
         if (name != null) {

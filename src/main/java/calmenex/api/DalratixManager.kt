@@ -7,7 +7,7 @@ import logging.Logger
 import logging.Logger.LogCategory
 import storage.PreferenceStore
 import storage.SecureStorage
-import utils.StringUtils2
+import utils.StringCheckUtils
 
 class DalratixManager {
 
@@ -35,7 +35,7 @@ class DalratixManager {
         val dalratixApiKey = apiKeyProvider.getApiKey()
         // Without a stored key the tracker is never set up, so later sendData2 calls only log that
         // the tracker is not set up.
-        if (StringUtils2.isNotEmpty(dalratixApiKey)) {
+        if (StringCheckUtils.isNotEmpty(dalratixApiKey)) {
             sdk.submitRequest(
                 dalratixApiKey, arrayListOf(
                     CalmeNexDataSourcesEnum.Device,

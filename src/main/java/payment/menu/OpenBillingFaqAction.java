@@ -21,7 +21,7 @@ import kotlin.jvm.internal.Lambda;
 
 import app.util.AppUtils;
 
-import utils.StringUtils2;
+import utils.StringCheckUtils;
 
 /**
  * Click handler for the learn-more section: logs the event and opens a per-product FAQ page.
@@ -68,7 +68,7 @@ public final class OpenBillingFaqAction extends Lambda implements Function0 {
         String optString = faqLink != null ? faqLink.optString("url") : null;
         if (optString != null) {
             // A url that fails validation is not opened and the fallback is used instead.
-            if (StringUtils2.isValidUrl(optString)) {
+            if (StringCheckUtils.isValidUrl(optString)) {
                 BrowserLauncher.open(context, optString, "");
                 return Unit.INSTANCE;
             }

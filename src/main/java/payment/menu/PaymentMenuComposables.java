@@ -236,7 +236,7 @@ public final class PaymentMenuComposables {
                     PaymentMenuKt.PaymentMenu(paddedModifier, paymentMenuViewModel, onAutoPayClick, onSchedulePayClick, composer2, shiftedChanged & 896 | 70 | shiftedChanged & 7168);
                     // Payment methods are shown only for credit card accounts.
                     if (paymentMenuViewModel.getAccountType() == CardType.CREDIT_CARD) {
-                        List upcomingPayments = app.ui.util.StringUtils2.buildPaymentItems(cardBalanceViewModel.upcomingPayments, cardBalanceViewModel.autoPayOptions, composer2);
+                        List upcomingPayments = app.ui.util.UiUtils.buildPaymentItems(cardBalanceViewModel.upcomingPayments, cardBalanceViewModel.autoPayOptions, composer2);
                         PaymentWidgetKt.PaymentMethodsCard(ComposeCalls.padding(modifierCompanion2, f2, 8, f2, 0.0f, 8), upcomingPayments, isAccountApproved, new CardBalanceEventLambda(cardBalanceViewModel), composer2, ((changed >> 6) & 896) | 64, 0);
                     }
                     a0.f_2.e(composer2, false, false, true, false);

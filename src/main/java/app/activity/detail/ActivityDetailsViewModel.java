@@ -33,7 +33,7 @@ import api.response.RequestStatus;
 import response.TransactionDetail;
 import api.response.UserDetailsResponse;
 import storage.PreferenceStore;
-import app.ui.util.StringUtils2;
+import app.ui.util.UiUtils;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.text.StringsKt;
 import kotlinx.coroutines.flow.StateFlowKt;
@@ -143,15 +143,15 @@ public final class ActivityDetailsViewModel extends BaseViewModel {
           if (highlightResponse != null) {
             String body = highlightResponse.getBody();
             String str = highlightResponse.getBadge();
-            if (!utils.StringUtils2.isNotBlank(str)) {
+            if (!utils.StringCheckUtils.isNotBlank(str)) {
               str = null;
             }
             if (str == null) {
-              str = StringUtils2.formatAmount(highlightResponse.getAmount(), false, false, false, 7);
+              str = UiUtils.formatAmount(highlightResponse.getAmount(), false, false, false, 7);
             }
             pick = new HeadingHighlightUIState(body, str, highlightResponse.getContentColor());
           }
-          String h = StringUtils2.formatAmount(activityDetails.getHeading().getAmount(), false, false, false, 7);
+          String h = UiUtils.formatAmount(activityDetails.getHeading().getAmount(), false, false, false, 7);
           String k = joinNonBlank(activityDetails.getHeading().getSubheader1(), activityDetails.getHeading().getSubheader2());
           int iconRes = TransactionIcons.iconFor(cardStatusEvent.eventType, cardStatusEvent.status, true);
           HeadingUIState headingUIState2 = new HeadingUIState(h, k, pick, iconRes, null, 16);
@@ -199,7 +199,7 @@ public final class ActivityDetailsViewModel extends BaseViewModel {
             // null on this path.
             this.merchantColor = productColor == null ? "" : productColor;
 
-            HeadingUIState headingUIState2 = new HeadingUIState(StringUtils2.formatAmount(paymentDetailsEvent.amount, false, false, false, 7), joinNonBlank(paymentDetailsEvent.firstDetail, paymentDetailsEvent.secondDetail), null, TransactionIcons.iconFor(EventType.PAYMENT, paymentDetailsEvent.status, true), R.color.onSurfaceSuccess, 4);
+            HeadingUIState headingUIState2 = new HeadingUIState(UiUtils.formatAmount(paymentDetailsEvent.amount, false, false, false, 7), joinNonBlank(paymentDetailsEvent.firstDetail, paymentDetailsEvent.secondDetail), null, TransactionIcons.iconFor(EventType.PAYMENT, paymentDetailsEvent.status, true), R.color.onSurfaceSuccess, 4);
             int totalAmount = 0;
             if(cardDetailsResponse != null) {
               CardBalance cardBalance = cardDetailsResponse.getCardBalance();

@@ -28,7 +28,7 @@ import response.TransactionDetail;
 
 import app.ui.typography.AppColors;
 import app.ui.typography.AppThemeLocals;
-import app.ui.util.StringUtils2;
+import app.ui.util.UiUtils;
 import app.ui.typography.TypographyStyles;
 
 import androidx.compose.runtime.Applier;
@@ -299,7 +299,7 @@ public final class TransactionDetailsKt {
         Iterable presentParts = CollectionsKt.listOf(parts);
         ArrayList list = new ArrayList<>();
         for (Object part : presentParts) {
-            if (utils.StringUtils2.isNotBlank((String) part)) {
+            if (utils.StringCheckUtils.isNotBlank((String) part)) {
                 list.add(part);
             }
         }
@@ -411,7 +411,7 @@ public final class TransactionDetailsKt {
             amountText = androidx.activity.r_2.b(sign, formatted);
         } else {
             // The unsigned form uses the shared amount formatter with its default flags.
-            amountText = StringUtils2.formatAmount(heading.getAmount(), false, false, false, 7);
+            amountText = UiUtils.formatAmount(heading.getAmount(), false, false, false, 7);
         }
         float topPadding = 8;
         float startPadding = 16;
@@ -590,10 +590,10 @@ public final class TransactionDetailsKt {
                     String value = highlight.getBadge();
                     // A value that fails the helper check is treated as absent. In that case the
                     // formatted highlight amount is shown instead.
-                    if (!utils.StringUtils2.isNotBlank(value)) {
+                    if (!utils.StringCheckUtils.isNotBlank(value)) {
                         value = null;
                     }
-                    String valueText = value == null ? StringUtils2.formatAmount(highlight.getAmount(), false, false, false, 7) : value;
+                    String valueText = value == null ? UiUtils.formatAmount(highlight.getAmount(), false, false, false, 7) : value;
                     Modifier valueModifier = ComposeCalls.constrainAs(ComposeCalls.padding(modifierCompanion, 0.0F, verticalPadding, 1), valueRef, EndAlignConstraints.INSTANCE);
                     contentComposer.startReplaceableGroup(2073834885);
                     AppColors valueColors = (AppColors) contentComposer.consume(localColors);
@@ -1348,7 +1348,7 @@ public final class TransactionDetailsKt {
             Modifier weight = RowScopeInstance.INSTANCE.weight(Modifier.Companion,1.0F, true);
             rowCompanion.then(weight);
             SpacerKt.Spacer(weight, composer, 0);
-            String amountText = StringUtils2.formatAmount(summary.getAmount(), false, false, false, 7);
+            String amountText = UiUtils.formatAmount(summary.getAmount(), false, false, false, 7);
             composer.startReplaceableGroup(2073834885);
             AppColors amountColors = (AppColors) composer.consume(rowLocalColors);
             composer.endReplaceableGroup();
@@ -1368,7 +1368,7 @@ public final class TransactionDetailsKt {
             minimumRedemption = null;
         } else {
             String rateText = StringResources_androidKt.stringResource(co.draveza.consumer.R.string.transactionDetails_rewardsRedemption_rate,
-                    new Object[]{StringUtils2.formatAmount(rate.getRewardsAmount(), false, true, false, 5), StringUtils2.formatAmount(rate.getTransactionAmount(), false, true, true, 1)}, composer, 0);
+                    new Object[]{UiUtils.formatAmount(rate.getRewardsAmount(), false, true, false, 5), UiUtils.formatAmount(rate.getTransactionAmount(), false, true, true, 1)}, composer, 0);
             Modifier rateModifier = ComposeCalls.padding(Modifier.Companion, padding, 8);
             composer.startReplaceableGroup(2073834885);
             AppColors rateColors = (AppColors) composer.consume(AppThemeLocals.LocalColors);
@@ -1398,7 +1398,7 @@ public final class TransactionDetailsKt {
                 // 10^scale of fromAmount. intValue truncates the result. Example, if the helper
                 // yields 0.01 and the total is 500: 0.01 × 500 × 10^2 = 500.
                 converted = AmountModel.copy(fromAmount, null, false,
-                        StringUtils2.divideHalfUp(StringUtils2.toBigDecimalAmount(fromAmount), StringUtils2.toBigDecimalAmount(toAmount)).multiply(StringUtils2.toBigDecimalAmount(total))
+                        UiUtils.divideHalfUp(UiUtils.toBigDecimalAmount(fromAmount), UiUtils.toBigDecimalAmount(toAmount)).multiply(UiUtils.toBigDecimalAmount(total))
                         .multiply(BigDecimal.TEN.pow(fromAmount.getExponent())).intValue(), 47);
             } else {
                 converted = null;
@@ -1411,9 +1411,9 @@ public final class TransactionDetailsKt {
                 // The button is disabled when the converted total is zero or less, or below the
                 // minimum. The alternate minimum is consulted only when minimum is null. With no
                 // convertible total the button stays enabled.
-                if (converted != null && (StringUtils2.toBigDecimalAmount(converted).compareTo(BigDecimal.ZERO) <= 0 || (minimum != null
-                        ? StringUtils2.toBigDecimalAmount(converted).compareTo(StringUtils2.toBigDecimalAmount(minimum)) < 0
-                        : alternateMinimum != null && StringUtils2.toBigDecimalAmount(converted).compareTo(StringUtils2.toBigDecimalAmount(alternateMinimum)) < 0))) {
+                if (converted != null && (UiUtils.toBigDecimalAmount(converted).compareTo(BigDecimal.ZERO) <= 0 || (minimum != null
+                        ? UiUtils.toBigDecimalAmount(converted).compareTo(UiUtils.toBigDecimalAmount(minimum)) < 0
+                        : alternateMinimum != null && UiUtils.toBigDecimalAmount(converted).compareTo(UiUtils.toBigDecimalAmount(alternateMinimum)) < 0))) {
                     enabled = 0;
                 } else {
                     enabled = 1;
@@ -1462,8 +1462,8 @@ public final class TransactionDetailsKt {
                 } else {
                     AmountModel rawMinimum = minimumRate.getMinRedeemableAmount();
                     if (rawMinimum != null) {
-                        BigDecimal decimal = BigDecimal.valueOf(StringUtils2.divideHalfUp(StringUtils2.toBigDecimalAmount(rawMinimum), StringUtils2.toBigDecimalAmount(minimumRate.getRewardsAmount()))
-                                .multiply(StringUtils2.toBigDecimalAmount(minimumRate.getTransactionAmount())).intValue());
+                        BigDecimal decimal = BigDecimal.valueOf(UiUtils.divideHalfUp(UiUtils.toBigDecimalAmount(rawMinimum), UiUtils.toBigDecimalAmount(minimumRate.getRewardsAmount()))
+                                .multiply(UiUtils.toBigDecimalAmount(minimumRate.getTransactionAmount())).intValue());
                         Intrinsics.checkNotNullExpressionValue(decimal, "valueOf(this.toLong())");
                         // The stored value is the whole number times 10^scale of the target
                         // amount. The integer math can overflow for large minimums.
@@ -1489,7 +1489,7 @@ public final class TransactionDetailsKt {
                 eligibleText = StringResources_androidKt.stringResource(co.draveza.consumer.R.string.transactionDetails_rewardsRedemption_eligibleDate,
                         new Object[]{app.navigation.bridge.DateAndBiometricUtil.getDateFromSeconds((int) eligibleValue)}, composer, 0) + " "
                         + StringResources_androidKt.stringResource(co.draveza.consumer.R.string.transactionDetails_rewardsRedemption_minimum_redemption,
-                        new Object[]{StringUtils2.formatAmount(minimumRedemption, false, true, true, 1)}, composer, 0);
+                        new Object[]{UiUtils.formatAmount(minimumRedemption, false, true, true, 1)}, composer, 0);
                 composer.endReplaceableGroup();
             }
             float sidePadding = 32;

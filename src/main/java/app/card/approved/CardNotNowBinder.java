@@ -8,7 +8,7 @@ import logging.Logger;
 
 import app.ui.extension.ViewStylesKt;
 
-import utils.StringUtils2;
+import utils.StringCheckUtils;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -35,7 +35,7 @@ public final class CardNotNowBinder extends Lambda implements Function1 {
         // A malformed colour must not crash the screen, so any exception is logged as a parse
         // error and dropped.
         try {
-            if (StringUtils2.isNotBlank(str)) {
+            if (StringCheckUtils.isNotBlank(str)) {
                 CardApprovedBinding cardApprovedBinding = cardApprovedFragment.binding;
                 if (cardApprovedBinding == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");

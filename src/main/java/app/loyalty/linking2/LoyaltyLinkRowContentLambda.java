@@ -1,6 +1,6 @@
 package app.loyalty.linking2;
 
-import app.ui.util.StringUtils2;
+import app.ui.util.UiUtils;
 
 
 import kotlin.jvm.functions.Function2;
@@ -37,7 +37,7 @@ public final class LoyaltyLinkRowContentLambda extends Lambda implements Functio
         // own int argument is ignored.
         int flags1 = this.flags1 | 1;
         Modifier modifier = this.modifier;
-        StringUtils2.SvgImageFromUrl(flags1, this.flags2, composer, modifier, this.label);
+        UiUtils.SvgImageFromUrl(flags1, this.flags2, composer, modifier, this.label);
         return Unit.INSTANCE;
     }
 }

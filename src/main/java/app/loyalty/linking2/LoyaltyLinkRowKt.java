@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function1;
 
 
 
-import app.ui.util.StringUtils2;
+import app.ui.util.UiUtils;
 
 import app.ui.extension.AppIcons;
 import app.ui.extension.ModifierExtensionKt;
@@ -282,7 +282,7 @@ public final class LoyaltyLinkRowKt {
             // must match each f(...) and node start.
             a0.f_2.e(impl, false, false, true, false);
             impl.endReplaceableGroup();
-            StringUtils2.ExpandableArrowIcon(0.0F, 390, 2, 0L, impl, ComposeCalls.width(companion, 10));
+            UiUtils.ExpandableArrowIcon(0.0F, 390, 2, 0L, impl, ComposeCalls.width(companion, 10));
             a0.f_2.e(impl, false, false, true, false);
             a0.f_2.e(impl, false, false, false, true);
             a0.f_2.e(impl, false, false, false, false);

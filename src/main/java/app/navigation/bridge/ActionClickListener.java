@@ -28,7 +28,7 @@ import api.response.PrimaryPaymentAccount;
 import api.response.RequestStatus;
 import response.TransactionDetail;
 import api.response.EventType;
-import app.ui.util.StringUtils2;
+import app.ui.util.UiUtils;
 
 import co.draveza.consumer.R;
 
@@ -105,7 +105,7 @@ public final class ActionClickListener implements View.OnClickListener {
                     // Analytics failures are swallowed so logging can never stop the navigation
                     // below.
                     // Left out: the click's analytics record (AnalyticsLogger.logPaymentDetails, in no file).
-                    // AnalyticsLogger.logPaymentDetails(statusName, typeName, merchantUuid, redemptionType, amount != null ? StringUtils2.formatAmount(amount, false, false, false, 7) : null);
+                    // AnalyticsLogger.logPaymentDetails(statusName, typeName, merchantUuid, redemptionType, amount != null ? UiUtils.formatAmount(amount, false, false, false, 7) : null);
                 } catch (Exception ignored) {
                 }
                 try {
@@ -164,7 +164,7 @@ public final class ActionClickListener implements View.OnClickListener {
                             TransactionDetail details = activity2.getDetails();
                             if (details != null) {
                                 String merchantId = detailsFragment.viewModel.merchantUuid;
-                                String formattedAmount = StringUtils2.formatAmount(activity2.getAmount(), false, false, false, 7);
+                                String formattedAmount = UiUtils.formatAmount(activity2.getAmount(), false, false, false, 7);
                                 EventType type3 = activity2.getType();
                                 String name3;
                                 String eventTypeName = type3 == null || (name3 = type3.name()) == null ? "" : name3;
@@ -179,7 +179,7 @@ public final class ActionClickListener implements View.OnClickListener {
                                 if (details.getRewardsRedemption() != null) {
                                     String jsonString = new com.google.gson.Gson().toJson(details);
                                     String merchantId2 = detailsFragment.viewModel.merchantUuid;
-                                    String formattedAmount2 = StringUtils2.formatAmount(activity2.getAmount(), false, false, false, 7);
+                                    String formattedAmount2 = UiUtils.formatAmount(activity2.getAmount(), false, false, false, 7);
                                     EventType type4 = activity2.getType();
                                     String name2;
                                     String eventTypeName2 = type4 == null || (name2 = type4.name()) == null ? "" : name2;

@@ -18,7 +18,7 @@ import app.core.result.Resource
 import app.core.result.Status2
 import retrofit2.Response
 import app.helpers.SessionStore
-import utils.StringUtils2
+import utils.StringCheckUtils
 import java.io.File
 
 object ProductImageCache {
@@ -149,7 +149,7 @@ object ProductImageCache {
             // virtual design images.
             if(virtualCardDesignIds == null || virtualCardDesignIds.size == products.size) {
                 val dsgnId = virtualCardDesignIds?.get(index)
-                if(StringUtils2.isNotEmpty(dsgnId))
+                if(StringCheckUtils.isNotEmpty(dsgnId))
                     types.addAll(arrayListOf("virtual_card_design"))
             }
             if (isHeaderRequired) types.addAll(arrayListOf("header_images"))
@@ -320,7 +320,7 @@ object ProductImageCache {
     fun getImageType(cardDesignID: String?): String {
         // A non-empty design ID always selects the virtual design type; otherwise the card front
         // type is used.
-        return if (StringUtils2.isNotEmpty(cardDesignID)) "virtual_card_design" else "card_front_images"
+        return if (StringCheckUtils.isNotEmpty(cardDesignID)) "virtual_card_design" else "card_front_images"
     }
 
     private fun applyCacheFallback(file: File, image: ImageDetails) {

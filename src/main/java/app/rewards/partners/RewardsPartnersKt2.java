@@ -11,7 +11,7 @@ import com.google.android.libraries.places.api.model.a_2;
 
 
 import app.ui.IconButtonsKt;
-import app.ui.util.StringUtils2;
+import app.ui.util.UiUtils;
 
 
 
@@ -274,7 +274,7 @@ public final class RewardsPartnersKt2 {
                     ComposeUiNode.Companion.getSetViewConfiguration(), composerImpl), composerImpl, 2058660585, -2137368960);
             // imageUrl's field is shifted left into the slot RemoteImage uses for its url
             // argument.
-            StringUtils2.SvgImageFromUrl(flags << 3 & 0x70, 1, composerImpl, null, imageUrl);
+            UiUtils.SvgImageFromUrl(flags << 3 & 0x70, 1, composerImpl, null, imageUrl);
             float top;
             // top and end are both 12, which keeps the close button the same distance from both
             // edges.

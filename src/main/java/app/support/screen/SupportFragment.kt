@@ -48,7 +48,7 @@ import app.support.model.GeneralFaq
 import app.support.ui.SupportViewModel
 import app.ui.typography.AppThemeLocals
 import app.ui.typography.TypographyStyles
-import utils.StringUtils2
+import utils.StringCheckUtils
 import app.view.base.BaseFragment
 import co.draveza.consumer.R
 import com.google.gson.Gson
@@ -129,7 +129,7 @@ class SupportFragment : BaseFragment(), View.OnClickListener, OnRetryListener {
                 String.format("https://support.example/hc/%s-us",
                     Locale.getDefault().language)
             var faqs: List<FaqItem> = listOf(FaqItem(zendeskUrl))
-            if (StringUtils2.isNotBlank(urls)) {
+            if (StringCheckUtils.isNotBlank(urls)) {
                 // The config is parsed again for each lookup; malformed JSON here throws, since
                 // only the general FAQ read is guarded.
                 if (JSONObject(urls).has(selectedFaq)) {
@@ -266,7 +266,7 @@ class SupportFragment : BaseFragment(), View.OnClickListener, OnRetryListener {
                         16.dp,
                         0.dp,
                         16.dp),
-                    text = StringUtils2.styledText(title,
+                    text = StringCheckUtils.styledText(title,
                         colorResource(R.color.onSurface),
                         TypographyStyles.overlineStyle),
                     color = colorResource(R.color.onSurface),

@@ -8,7 +8,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.liveData
 import androidx.lifecycle.map
 import androidx.lifecycle.viewModelScope
-import utils.StringUtils2
+import utils.StringCheckUtils
 import app.input.OneShot
 import app.navigation.bridge.ProductImageCache
 import api.response.PaymentAccountStatusResponse
@@ -136,7 +136,7 @@ open class BaseViewModel(
 
     fun insertProductUuid(productUUID: String) {
         // Strings that are not valid UUIDs are ignored and never reach the database.
-        if (!StringUtils2.isValidUuid(productUUID)) return
+        if (!StringCheckUtils.isValidUuid(productUUID)) return
         viewModelScope.launch(Dispatchers.IO) {
             try {
                 val uuidList = repository.database.sessionDao().allProductUuids

@@ -4,7 +4,7 @@ import android.graphics.Color;
 
 import androidx.compose.ui.graphics.ColorKt;
 
-import utils.StringUtils2;
+import utils.StringCheckUtils;
 
 import unnamed.TextBuilders;
 
@@ -34,11 +34,11 @@ public final class MerchantColors {
         ) {
             // Blank or null codes fall back to the given default. A non-blank malformed code makes
             // Color.parseColor throw IllegalArgumentException.
-            long primary = StringUtils2.isNotBlank(primaryColorCode)
+            long primary = StringCheckUtils.isNotBlank(primaryColorCode)
                 ? ColorKt.Color(Color.parseColor(primaryColorCode))
                 : defaultPrimaryColor;
 
-            long secondary = StringUtils2.isNotBlank(secondaryColorCode)
+            long secondary = StringCheckUtils.isNotBlank(secondaryColorCode)
                 ? ColorKt.Color(Color.parseColor(secondaryColorCode))
                 : defaultSecondaryColor;
 

@@ -1,7 +1,7 @@
 package app.ui.typography;
 
 
-import app.ui.util.StringUtils2;
+import app.ui.util.UiUtils;
 
 import co.draveza.consumer.R;
 
@@ -49,7 +49,7 @@ public final class TypographyStyles {
         long currentColor = (defaults & 0x10) != 0 ? ColorResources_androidKt.colorResource(R.color.onSurface, composer, 0) : color;
         int align = (defaults & 0x20) != 0 ? 5 : textAlign;
         TextStyle style = bodyMedium;
-        ComposeCalls.Text(StringUtils2.toAnnotatedStringWithSuperscriptSymbols(text, currentColor, style), currentModifier, 0L, 0L, null, null, null, 0L, null, null, 0L, currentOverflow, false, lines, null, null,
+        ComposeCalls.Text(UiUtils.toAnnotatedStringWithSuperscriptSymbols(text, currentColor, style), currentModifier, 0L, 0L, null, null, null, 0L, null, null, 0L, currentOverflow, false, lines, null, null,
                 ComposeCalls.copy(style, currentColor, 0L, null, null, 0L, ComposeCalls.TextAlign(align), 0L, 245758), composer, 0, 0, 55292);
         composer.endReplaceableGroup();
     }
@@ -396,7 +396,7 @@ public final class TypographyStyles {
     }
 
     /**
-     * Draws text in the headlineLarge style after passing the text through StringUtils2.styled
+     * Draws text in the headlineLarge style after passing the text through UiUtils.toAnnotatedStringWithSuperscriptSymbols
      * with the same color and style. The default color is read from the onSurface color resource,
      * not from AppColors.
      */
@@ -471,7 +471,7 @@ public final class TypographyStyles {
             TextStyle style = headlineLarge;
             // The text slot is not forwarded in the change mask, because the styled value is built
             // anew on every run.
-            ComposeCalls.Text(StringUtils2.toAnnotatedStringWithSuperscriptSymbols(text, color, style), currentModifier, 0L, 0L, null, null, null, 0L, null, null, 0L, overflow, false, maxLines, null, null,
+            ComposeCalls.Text(UiUtils.toAnnotatedStringWithSuperscriptSymbols(text, color, style), currentModifier, 0L, 0L, null, null, null, 0L, null, null, 0L, overflow, false, maxLines, null, null,
                     ComposeCalls.copy(style, color, 0L, null, null, 0L, ComposeCalls.TextAlign(textAlign), 0L, 245758), composerImpl, dirty & 0x70,
                     dirty >> 6 & 0x70 | dirty << 3 & 0x1c00, 55292);
         }
@@ -1021,13 +1021,13 @@ public final class TypographyStyles {
                 }
             }
             composerImpl.endDefaults();
-            // The text is passed through StringUtils2.styled with the titleSmall style and the
+            // The text is passed through UiUtils.toAnnotatedStringWithSuperscriptSymbols with the titleSmall style and the
             // resolved color.
             TextStyle style = titleSmall;
             // textAlign now sits in the third slot, so it is shifted up 21 bits to reach the
             // callee's align position. maxLines moves down 9 bits, while overflow is already in
             // place at 0x1c00.
-            ComposeCalls.Text(StringUtils2.toAnnotatedStringWithSuperscriptSymbols(text, color, style), currentModifier, 0L, 0L, null, null, null, 0L, null, currentTextAlign, 0L, overflow, false, maxLines, null, null,
+            ComposeCalls.Text(UiUtils.toAnnotatedStringWithSuperscriptSymbols(text, color, style), currentModifier, 0L, 0L, null, null, null, 0L, null, currentTextAlign, 0L, overflow, false, maxLines, null, null,
                     ComposeCalls.copy(style, color, 0L, null, null, 0L, null, 0L, 262142), composerImpl, dirty & 0x70 | dirty << 21 & 0x70000000,
                     dirty >> 9 & 0x70 | dirty & 0x1c00, 54780);
         }

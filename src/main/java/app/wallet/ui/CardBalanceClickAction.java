@@ -1,6 +1,6 @@
 package app.wallet.ui;
 
-import app.ui.util.StringUtils2;
+import app.ui.util.UiUtils;
 import app.adapters.BindingAdapters;
 import app.navigation.bridge.DateAndBiometricUtil;
 import merchantcard.MerchantCardViewModel;
@@ -55,7 +55,7 @@ public final class CardBalanceClickAction extends Lambda implements Function0 {
             merchantId = "";
         }
         AmountModel totalSpend = card.getTotalSpend();
-        String totalSpendValue = StringUtils2.formatAmount(totalSpend, false, false, false, 7);
+        String totalSpendValue = UiUtils.formatAmount(totalSpend, false, false, false, 7);
         PaymentDetail paymentDetails = account.getPaymentDetails();
         CommonDate dueDay;
         // The due date is formatted only when both the payment details and their due day exist;
@@ -68,7 +68,7 @@ public final class CardBalanceClickAction extends Lambda implements Function0 {
         boolean autoPayEnabled = autoPayDetails == null ? false : Intrinsics.areEqual(autoPayDetails.getEnabled(), Boolean.TRUE);
         AutoPayDetails autoPayDetails2 = account.getAutoPayDetails();
         AmountModel autoPayAmountModel;
-        String autoPayAmount = (autoPayDetails2 == null || (autoPayAmountModel = autoPayDetails2.getAmount()) == null) ? null : StringUtils2.formatAmount(autoPayAmountModel, false, false, false, 7);
+        String autoPayAmount = (autoPayDetails2 == null || (autoPayAmountModel = autoPayDetails2.getAmount()) == null) ? null : UiUtils.formatAmount(autoPayAmountModel, false, false, false, 7);
         AutoPayDetails autoPayDetails3 = account.getAutoPayDetails();
         CommonDate autoPayDateModel;
         String autoPayDate = (autoPayDetails3 == null || (autoPayDateModel = autoPayDetails3.getDate()) == null) ? null : DateAndBiometricUtil.formatDate(autoPayDateModel, null, 6);

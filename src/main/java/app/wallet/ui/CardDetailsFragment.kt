@@ -758,7 +758,7 @@ class CardDetailsFragment : BaseFragment(), Executor, AuthCallback, VoidCallback
                 holder.itemView.findViewById<TextView>(R.id.tvActivityHeader)?.text = activity.header
                 holder.itemView.findViewById<TextView>(R.id.tvActivitySubheader)?.text = activity.subheader1
                 holder.itemView.findViewById<TextView>(R.id.tvActivityAmount)?.text =
-                    activity.amount?.let { app.ui.util.StringUtils2.formatAmount(it, false, false, false, 7) }.orEmpty()
+                    activity.amount?.let { app.ui.util.UiUtils.formatAmount(it, false, false, false, 7) }.orEmpty()
                 holder.itemView.setOnClickListener(app.navigation.bridge.ActionClickListener(2, this, activity))
             }
         }

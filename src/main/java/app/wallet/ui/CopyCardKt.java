@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
 import app.ui.typography.AppColors;
 import app.ui.typography.AppThemeLocals;
 import app.ui.typography.TypographyStyles;
-import app.ui.util.StringUtils2;
+import app.ui.util.UiUtils;
 
 import unnamed.ComposeSlotHelper;
 import unnamed.MiscComposeHelpers;
@@ -266,7 +266,7 @@ public final class CopyCardKt {
             // end padding leaves room for the chevron.
             TypographyStyles.TitleText(2, 2, 0xe000 & i << 6 | (i & 0xe | 0xd80), 0, color, $composer, ComposeCalls.padding(modifier3, 0.0f, 0.0f, 20, 0.0f, 11), ComposeCalls.TextAlign(5), title);
             // The angle is animated, so toggling spins the chevron rather than snapping it.
-            StringUtils2.ExpandableArrowIcon(((Number) androidx.compose.animation.core.AnimateAsStateKt.animateFloatAsState(expanded ? 270.0F : 90.0F, null, 0.0F, null, null, $composer, 0, 30).getValue()).floatValue(), (i >> 3) & 112, 1, color, $composer, null);
+            UiUtils.ExpandableArrowIcon(((Number) androidx.compose.animation.core.AnimateAsStateKt.animateFloatAsState(expanded ? 270.0F : 90.0F, null, 0.0F, null, null, $composer, 0, 30).getValue()).floatValue(), (i >> 3) & 112, 1, color, $composer, null);
             a0.f_2.e($composer, false, false, true, false);
             $composer.endReplaceableGroup();
         } else {

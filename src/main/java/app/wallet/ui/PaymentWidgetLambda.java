@@ -1,6 +1,6 @@
 package app.wallet.ui;
 
-import app.ui.util.StringUtils2;
+import app.ui.util.UiUtils;
 import app.ui.typography.AppColors;
 import app.ui.typography.AppThemeLocals;
 import co.draveza.consumer.R;
@@ -57,14 +57,14 @@ public final class PaymentWidgetLambda extends Lambda implements Function2 {
             // Every composer.f group opened in this method must be closed by a matching composer.G
             // on every branch, or later compositions misread the slot table.
             composer.startReplaceableGroup(76787082);
-            int paymentCount = StringUtils2.countUpcomingNoAutoPay(account);
+            int paymentCount = UiUtils.countUpcomingNoAutoPay(account);
             PaymentDetail paymentDetails = account.getPaymentDetails();
             AmountModel minDue;
             String minDueText;
             if (paymentDetails != null && (minDue = paymentDetails.getMinDue()) != null) {
                 // minDueText stays null when there is no min due, and each subtitle below
                 // substitutes an empty string for it.
-                minDueText = StringUtils2.formatAmount(minDue, false, true, false, 5);
+                minDueText = UiUtils.formatAmount(minDue, false, true, false, 5);
             } else {
                 minDueText = null;
             }

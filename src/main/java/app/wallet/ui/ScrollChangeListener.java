@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.binding.SwipeRefreshBinding;
 import kotlin.jvm.internal.Intrinsics;
-import app.ui.util.StringUtils2;
+import app.ui.util.UiUtils;
 
 /**
  * Fades in the top bar as the page scrolls. It also accumulates upward scroll and posts work to
@@ -64,7 +64,7 @@ public final class ScrollChangeListener implements View.OnScrollChangeListener {
                itemHeight = childAt.getHeight();
             }
             else {
-               itemHeight = (int)StringUtils2.dpToPx(83);
+               itemHeight = (int)UiUtils.dpToPx(83);
             }
             cardDetailsFragment.pendingCount = scrollDelta + cardDetailsFragment.pendingCount;
             // The absolute value is compared because pendingCount grows negative while scrolling

@@ -1,6 +1,6 @@
 package app.wallet.ui;
 
-import app.ui.util.StringUtils2;
+import app.ui.util.UiUtils;
 import merchantcard.MerchantCardViewModel;
 import analytics.AnalyticsTracker;
 import kotlin.jvm.functions.Function0;
@@ -39,13 +39,13 @@ public final class UpcomingPaymentsClickAction extends Lambda implements Functio
             merchantId = "";
         }
         // A card that has not loaded is logged as amount "0".
-        String amount = String.valueOf(cardResponse == null ? 0 : StringUtils2.countUpcomingNoAutoPay(cardResponse));
+        String amount = String.valueOf(cardResponse == null ? 0 : UiUtils.countUpcomingNoAutoPay(cardResponse));
         PaymentDetail paymentDetails;
         AmountModel minDue;
         String minimumDue;
         // Any missing link in card, payment details or min due falls back to the literal "$0.00".
         if (cardResponse == null || (paymentDetails = cardResponse.getPaymentDetails()) == null || (minDue = paymentDetails.getMinDue()) == null
-                || (minimumDue = StringUtils2.formatAmount(minDue, false, false, false, 7)) == null) {
+                || (minimumDue = UiUtils.formatAmount(minDue, false, false, false, 7)) == null) {
             minimumDue = "$0.00";
         }
         Intrinsics.checkNotNullParameter(amount, "amount");

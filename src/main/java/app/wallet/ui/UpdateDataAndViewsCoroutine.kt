@@ -11,7 +11,7 @@ import app.deeplink2.DeepLinkBuilder
 import app.input.OneShot
 import logging.Logger
 import storage.PreferenceStore
-import app.ui.util.StringUtils2
+import app.ui.util.UiUtils
 import co.draveza.consumer.app.ImprintApp
 import com.google.android.libraries.places.api.model.a_2
 import merchantcard.MerchantCardViewModel
@@ -87,7 +87,7 @@ suspend fun updateDataAndViews(fragment : NewMerchantCardFragment) {
 
     /* Pick the merchant uuid: the current one, the navigated product account's one, or the first one */
     val merchantUuid: String?
-    if (StringUtils2.isNonEmpty(currentMerchantUuid) && viewModel.isEnabled
+    if (UiUtils.isNonEmpty(currentMerchantUuid) && viewModel.isEnabled
             && MerchantCardViewModel.hasProductUuid(userDetails, currentMerchantUuid)) {
         merchantUuid = currentMerchantUuid
     } else {

@@ -63,8 +63,8 @@ import com.syvinor.shake.internal.SyncChatMessageUseCase;
 import com.syvinor.shake.internal.SyncUserUseCase;
 import com.syvinor.shake.internal.TicketItemMapper;
 import com.syvinor.shake.internal.TicketMapper;
-import com.syvinor.shake.internal.TicketMapper2;
-import com.syvinor.shake.internal.TicketMapper3;
+import com.syvinor.shake.internal.PendingTicketItemMapper;
+import com.syvinor.shake.internal.TicketDataMapper;
 import com.syvinor.shake.internal.TicketPreviewUseCase;
 import com.syvinor.shake.internal.TicketRepositoryImpl;
 import com.syvinor.shake.internal.TicketsFetchTimeStore;
@@ -105,7 +105,7 @@ import com.syvinor.shake.privacy.NetworkRequestsFilter;
 
 import com.syvinor.shake.internal.CrashDataCollector;
 import com.syvinor.shake.internal.CrashHandler;
-import com.syvinor.shake.internal.CrashHandler2;
+import com.syvinor.shake.internal.DelegatingCrashHandler;
 import com.syvinor.shake.internal.CrashReportHandler;
 import com.syvinor.shake.internal.CrashReportStorage;
 import com.syvinor.shake.internal.CrashReporter;
@@ -190,7 +190,7 @@ public final class Shake {
         ApiService api = ApiClients.getShakeApi();
         DateRelativeTimeFormatter timeFormatter = new DateRelativeTimeFormatter();
         ServiceRegistry.setDateRelativeTimeFormatter(timeFormatter);
-        TicketRepositoryImpl tickets = new TicketRepositoryImpl(store, api, new TicketMapper3(timeFormatter));
+        TicketRepositoryImpl tickets = new TicketRepositoryImpl(store, api, new TicketDataMapper(timeFormatter));
         UserRepositoryImpl users = new UserRepositoryImpl(store, api, new UserMapper());
         BrandingRepositoryImpl branding = new BrandingRepositoryImpl(store, api, new BrandingMapper());
         AppRegistrationRepositoryImpl registration = new AppRegistrationRepositoryImpl(ApiClients.getAuthApi(), api);
@@ -219,7 +219,7 @@ public final class Shake {
 
         ServiceRegistry.setChatMessageMapper(new ChatMessageMapper());
         ServiceRegistry.setChatSenderMapper(new ChatSenderMapper());
-        ServiceRegistry.setTicketMapper2(new TicketMapper2());
+        ServiceRegistry.setTicketMapper2(new PendingTicketItemMapper());
         ServiceRegistry.setTicketItemMapper(new TicketItemMapper());
         ServiceRegistry.setClearChatNotifications(new ClearChatNotifications(application));
         ServiceRegistry.setSendChatMessageUseCase(new SendChatMessageUseCase(tickets, users));
@@ -347,7 +347,7 @@ public final class Shake {
         ServiceRegistry.setCrashReportHandler(crashReportHandler);
         CrashReporter crashReporter = new CrashReporter(application, activityHolder, featureFlags, touchTracker,
                 new ScreenshotSaver(files, new PrivacyOverlayDrawer(application, privacyFilterManager)), reportBuilder,
-                reportUploader, new CrashHandler2(),
+                reportUploader, new DelegatingCrashHandler(),
                 new CrashDataCollector(application), crashStorage, crashReportHandler, screenRecording);
         crashReporter.install();
         crashReporter.registerLifecycleCallbacks();

@@ -46,7 +46,7 @@ import app.deeplink.ReferralDataHandler
 import app.deeplink.ReferralListener
 import storage.PreferenceStore
 import tracking.AdTracker
-import utils.StringUtils2
+import utils.StringCheckUtils
 import app.navigation.bridge.ViewModelFactory
 import java.lang.ref.WeakReference
 import java.util.Collections
@@ -459,7 +459,7 @@ class ImprintApp : Application(), LifecycleObserver, LifecycleEventObserver, Ana
         // A null or empty stored string means there is no referral data, and parsing is skipped.
         val referralJson: String? = run {
             val saved = PreferenceStore.read("", "BRANCH_REFERRAL_DATA") as String?
-            if (saved == null || !StringUtils2.isNotEmpty(saved)) null else saved
+            if (saved == null || !StringCheckUtils.isNotEmpty(saved)) null else saved
         }
         referralJson?.let { json ->
             try {

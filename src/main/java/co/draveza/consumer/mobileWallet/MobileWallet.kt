@@ -1,6 +1,6 @@
 package co.draveza.consumer.mobileWallet
 
-import utils.StringUtils2
+import utils.StringCheckUtils
 import com.google.gson.reflect.TypeToken
 import json.JsonSerializer
 import storage.PreferenceStore
@@ -17,7 +17,7 @@ object MobileWallet {
         /**
          * An invalid UUID reports true, so callers treat it as already logged and skip logging it.
          */
-        if (!StringUtils2.isValidUuid(productUUID)) return true
+        if (!StringCheckUtils.isValidUuid(productUUID)) return true
         val loggedCardsJson = PreferenceStore.get("", "has_logged_card_in_wallet") as String
         /**
          * An empty stored value means no card has been logged yet.
@@ -38,7 +38,7 @@ object MobileWallet {
     fun saveCardInWalletLogged(productUUID: String, isPhysicalCard: Boolean) {
         // Entries are appended without checking for duplicates, so callers should check
         // isCardInWalletLogged first.
-        if (!StringUtils2.isValidUuid(productUUID)) return
+        if (!StringCheckUtils.isValidUuid(productUUID)) return
         val loggedCardsJson = PreferenceStore.get("", "has_logged_card_in_wallet") as String
         val type = object : TypeToken<List<CardInWalletLogged>>() {}.type
         // Falls back to an empty list when the stored JSON yields null.

@@ -28,9 +28,9 @@ internal class ActivityHistoryAdapter : BaseComponentAdapter() {
 
     override fun onBindViewHolder(holder: BaseViewHolder, position: Int) {
         when (holder) {
-            is HeadingViewHolder -> holder.component = getItem(position) as TextItem2
+            is HeadingViewHolder -> holder.component = getItem(position) as HeadingItem
             is UserActionViewHolder -> holder.setComponent(getItem(position) as MenuActionItem)
-            is NetworkTrafficViewHolder -> holder.setComponent(getItem(position) as MenuItem2)
+            is NetworkTrafficViewHolder -> holder.setComponent(getItem(position) as NetworkTrafficItem)
             is PanelActionViewHolder -> holder.setComponent(getItem(position) as PanelActionItem)
             is NotificationViewHolder -> holder.setComponent(getItem(position) as PanelButtonItem)
             is CustomLogViewHolder -> holder.setComponent(getItem(position) as LogEntryItem)

@@ -50,7 +50,7 @@ internal class ActivityHistoryDetailViewModel(
         // data, in the same order.
         val itemsList = ItemListHolder()
         itemsList.items.add(
-            TextItem2(
+            HeadingItem(
                 title = getApplication<Application>().getString(titleRes)
             ))
 

@@ -78,7 +78,7 @@ internal class ActivityHistoryViewModel(
     private fun buildScreenItems() {
         val stateHolder = ItemListHolder()
         stateHolder.items.add(
-            TextItem2(
+            HeadingItem(
                 R.string.shake_sdk_activity_history_screen_title
             )
         )
@@ -177,7 +177,7 @@ internal class ActivityHistoryViewModel(
                         // itself as the label.
                         if (statusCode.startsWith("4") || statusCode.startsWith("5")) {
                             stateHolder.items.add(
-                                MenuItem2(
+                                NetworkTrafficItem(
                                     url,
                                     statusCode,
                                     R.color.shake_sdk_red,
@@ -186,7 +186,7 @@ internal class ActivityHistoryViewModel(
                             )
                         } else if (statusCode == "n/r") {
                             stateHolder.items.add(
-                                MenuItem2(
+                                NetworkTrafficItem(
                                     url,
                                     "ERROR",
                                     R.color.shake_sdk_red,
@@ -195,7 +195,7 @@ internal class ActivityHistoryViewModel(
                             )
                         } else {
                             stateHolder.items.add(
-                                MenuItem2(
+                                NetworkTrafficItem(
                                     url,
                                     statusCode,
                                     R.color.shake_sdk_green,

@@ -95,15 +95,15 @@ public final class ChatBubbleViewHolder extends BaseViewHolder {
      * state, and a corner shape that depends on whether the message is first in its group.
      */
     public static final class Sender extends BaseViewHolder {
-        public ChatMessageItem2 component;
+        public SentChatMessageItem component;
         private final MaterialCardView bubbleBackground;
         private final TextView messageText;
         private final TextView timeText;
         private final TextView errorText;
         private final ImageView errorIcon;
 
-        public final ChatMessageItem2 getComponent() {
-            ChatMessageItem2 chatMessageItem = this.component;
+        public final SentChatMessageItem getComponent() {
+            SentChatMessageItem chatMessageItem = this.component;
             if (chatMessageItem == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("component");
                 throw null;
@@ -111,7 +111,7 @@ public final class ChatBubbleViewHolder extends BaseViewHolder {
             return chatMessageItem;
         }
 
-        public final void setComponent(ChatMessageItem2 chatMessageItem) {
+        public final void setComponent(SentChatMessageItem chatMessageItem) {
             Intrinsics.checkNotNullParameter(chatMessageItem, "<set-?>");
             this.component = chatMessageItem;
         }

@@ -20,7 +20,7 @@ internal class ChatMessagesAdapter : BaseComponentAdapter() {
 
     override fun onBindViewHolder(holder: BaseViewHolder, position: Int) {
         when (holder) {
-            is ChatBubbleViewHolder.Sender -> holder.setComponent(getItem(position) as ChatMessageItem2)
+            is ChatBubbleViewHolder.Sender -> holder.setComponent(getItem(position) as SentChatMessageItem)
             is ChatBubbleViewHolder -> holder.setComponent(getItem(position) as ChatMessageItem)
         }
         holder.bind()

@@ -171,14 +171,14 @@ internal class ChatScreenViewModel(
             getApplication<Application>(),
             branding.value?.color
         )
-        dialogItems.filterIsInstance<ChatMessageItem2>().forEach { it.setState(defaultColor) }
+        dialogItems.filterIsInstance<SentChatMessageItem>().forEach { it.setState(defaultColor) }
 
         // An item starts a new group when it differs from the item before it
         for (i in dialogItems.indices) {
             val previous = dialogItems.getOrNull(i - 1)
             val current = dialogItems[i]
 
-            (current as? ChatMessageItem2)?.setSelected(
+            (current as? SentChatMessageItem)?.setSelected(
                 previous?.viewType != current.viewType
             )
             (current as? ChatMessageItem)?.setRead(
@@ -186,11 +186,11 @@ internal class ChatScreenViewModel(
             )
         }
 
-        // Only the last ChatMessageItem2 gets setRead(true) and only the last ChatMessageItem gets
+        // Only the last SentChatMessageItem gets setRead(true) and only the last ChatMessageItem gets
         // setExpanded(true); earlier items keep the values set in the loop above. With no matching
         // item, findLast returns null and nothing happens.
-        dialogItems.findLast { it is ChatMessageItem2 }.let {
-            (it as? ChatMessageItem2)?.setRead(true)
+        dialogItems.findLast { it is SentChatMessageItem }.let {
+            (it as? SentChatMessageItem)?.setRead(true)
         }
         dialogItems.findLast { it is ChatMessageItem }.let {
             (it as? ChatMessageItem)?.setExpanded(true)

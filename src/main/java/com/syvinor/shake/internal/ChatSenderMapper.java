@@ -9,7 +9,7 @@ public final class ChatSenderMapper {
      * A null id, body or timestamp becomes an empty string, and a null failed flag becomes false,
      * so the item never holds nulls.
      */
-    public final ChatMessageItem2 toChatItem(ChatMessage message, Function1<? super String, Unit> onPressed) {
+    public final SentChatMessageItem toChatItem(ChatMessage message, Function1<? super String, Unit> onPressed) {
         String id = message.getId();
         String messageId = id == null ? "" : id;
         String body = message.getBody();
@@ -21,6 +21,6 @@ public final class ChatSenderMapper {
         String messageBody = message.getBody();
         // A null body hashes to 0, the same as an empty body.
         int bodyHash = messageBody != null ? messageBody.hashCode() : 0;
-        return new ChatMessageItem2(messageId, text, time, 0, false, isFailed, false, onPressed, bodyHash, 0, 600, null);
+        return new SentChatMessageItem(messageId, text, time, 0, false, isFailed, false, onPressed, bodyHash, 0, 600, null);
     }
 }

@@ -39,7 +39,7 @@ internal class ComponentAdapter : BaseComponentAdapter() {
             // Heading component
             11 -> {
                 val headingHolder = holder as HeadingViewHolder
-                headingHolder.component = getItem(position) as TextItem2
+                headingHolder.component = getItem(position) as HeadingItem
                 headingHolder.bind()
             }
         }

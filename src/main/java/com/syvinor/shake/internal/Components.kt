@@ -9,9 +9,9 @@ internal fun TextItem(textRes: Int) = TextItem(textRes, "", -1, 0)
 
 internal fun TextItem(text: String) = TextItem(null, text, -1, 0)
 
-internal fun TextItem2(textRes: Int) = TextItem2(textRes, "", -1, 11)
+internal fun HeadingItem(textRes: Int) = HeadingItem(textRes, "", -1, 11)
 
-internal fun TextItem2(title: String) = TextItem2(null, title, -1, 11)
+internal fun HeadingItem(title: String) = HeadingItem(null, title, -1, 11)
 
 internal fun PanelListItem(items: List<PanelItem>) = PanelListItem(items, items.hashCode(), 9)
 
@@ -56,8 +56,8 @@ internal fun TitleItem(title: String, onPressed: () -> Unit) = TitleItem(title, 
 internal fun MenuActionItem(message: String, iconRes: Int, onPressed: () -> Unit) =
     MenuActionItem(message, iconRes, onPressed, -1, 17)
 
-internal fun MenuItem2(title: String, statusCode: String, colorRes: Int, textSize: Float, onPressed: () -> Unit) =
-    MenuItem2(title, statusCode, colorRes, textSize, onPressed, -1, 18)
+internal fun NetworkTrafficItem(title: String, statusCode: String, colorRes: Int, textSize: Float, onPressed: () -> Unit) =
+    NetworkTrafficItem(title, statusCode, colorRes, textSize, onPressed, -1, 18)
 
 internal fun PanelButtonItem(title: String, onPressed: () -> Unit) = PanelButtonItem(title, onPressed, -1, 20)
 

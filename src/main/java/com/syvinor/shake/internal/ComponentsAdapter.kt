@@ -28,7 +28,7 @@ internal class ComponentsAdapter : BaseComponentAdapter() {
                     false
                 )
             )
-            8 -> TicketViewHolder2(
+            8 -> TicketListItemViewHolder(
                 inflater.inflate(
                     R.layout.shake_sdk_component_ticket_item,
                     parent,
@@ -78,7 +78,7 @@ internal class ComponentsAdapter : BaseComponentAdapter() {
             }
             8 -> {
                 val componentItem = getItem(position) as TicketListItem
-                (holder as TicketViewHolder2).setComponent(componentItem)
+                (holder as TicketListItemViewHolder).setComponent(componentItem)
                 holder.bind()
             }
             9 -> {
@@ -92,7 +92,7 @@ internal class ComponentsAdapter : BaseComponentAdapter() {
                 holder.bind()
             }
             11 -> {
-                val componentItem = getItem(position) as TextItem2
+                val componentItem = getItem(position) as HeadingItem
                 (holder as HeadingViewHolder).setComponent(componentItem)
                 holder.bind()
             }

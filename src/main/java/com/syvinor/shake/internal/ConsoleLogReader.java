@@ -2,7 +2,7 @@ package com.syvinor.shake.internal;
 
 import com.syvinor.shake.internal.domain.models.ConsoleLogEvent;
 import com.syvinor.shake.internal.utils.LogUtils;
-import com.syvinor.shake.internal.utils.StringUtils2;
+import com.syvinor.shake.internal.utils.StringLengthUtils;
 import com.syvinor.shake.internal.utils.TimeUtils;
 
 import java.io.BufferedReader;
@@ -110,7 +110,7 @@ public class ConsoleLogReader {
 
     private ConsoleLogEvent parseConsoleLogLine(String line) {
         try {
-            if (StringUtils2.isNullOrEmpty(line)) {
+            if (StringLengthUtils.isNullOrEmpty(line)) {
                 return null;
             }
 

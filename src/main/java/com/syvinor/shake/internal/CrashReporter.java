@@ -27,7 +27,7 @@ public class CrashReporter implements UncaughtCrashListener {
     private final ScreenshotSaver screenshotTaker;
     private final CrashDataCollector crashDataParser;
     private final FeatureFlags settings;
-    private final CrashHandler2 exceptionHandler;
+    private final DelegatingCrashHandler exceptionHandler;
     private final ActivityLifecycleCallbacksBase lifecycleCallbacks;
 
     public static TouchTracker getScreenRecorder(CrashReporter reporter) {
@@ -54,7 +54,7 @@ public class CrashReporter implements UncaughtCrashListener {
             ScreenshotSaver screenshotTaker,
             ShakeReportBuilder reportBuilderFactory,
             ReportUploader reportStorage,
-            CrashHandler2 exceptionHandler,
+            DelegatingCrashHandler exceptionHandler,
             CrashDataCollector crashDataParser,
             CrashReportStorage crashReportStorage,
             CrashReportHandler activityLifecycleCallbacks,

@@ -66,7 +66,7 @@ public final class FeedbackFragment extends BaseFragment {
 
     private final List<FeedbackType> feedbackTypes;
 
-    private final ComponentAdapter3 attachmentsAdapter;
+    private final NewTicketComponentAdapter attachmentsAdapter;
     private ScrollFadeListener titleStyler;
 
     public FeedbackFragment() {
@@ -82,7 +82,7 @@ public final class FeedbackFragment extends BaseFragment {
         permissionsHelper = Objects.requireNonNull(ServiceRegistry.getSetFeedbackTypeUseCase());
         storageProvider = Objects.requireNonNull(ServiceRegistry.getFeedbackTypeUseCase());
         feedbackTypes = ShakeState.getGlobalReportConfiguration().getFeedbackTypes();
-        attachmentsAdapter = new ComponentAdapter3();
+        attachmentsAdapter = new NewTicketComponentAdapter();
     }
 
     @Override

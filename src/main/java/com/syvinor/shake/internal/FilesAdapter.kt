@@ -63,7 +63,7 @@ class FilesAdapter : ListAdapter<PositionedId, RecyclerView.ViewHolder>(FileItem
                 onVideoClick,
                 onRemoveClick
             )
-            3 -> AttachmentViewHolder2( // All other attachments
+            3 -> OtherAttachmentViewHolder( // All other attachments
                 LayoutInflater.from(parent.context).inflate(R.layout.shake_sdk_item_file_other, parent, false),
                 onOtherClick,
                 onRemoveClick
@@ -91,7 +91,7 @@ class FilesAdapter : ListAdapter<PositionedId, RecyclerView.ViewHolder>(FileItem
                 (holder as VideoAttachmentViewHolder).loadVideo((getItem(position) as FilesVideoItem).attachment)
             }
             3 -> {
-                (holder as AttachmentViewHolder2).bind((getItem(position) as FilesOtherItem).attachment)
+                (holder as OtherAttachmentViewHolder).bind((getItem(position) as FilesOtherItem).attachment)
             }
         }
     }
@@ -123,7 +123,7 @@ class FilesAdapter : ListAdapter<PositionedId, RecyclerView.ViewHolder>(FileItem
             if (holder.itemViewType == 3) {
                 val attachment = if (payloads[0] is Attachment) payloads[0] as Attachment else null
                 if (attachment != null) {
-                    (holder as AttachmentViewHolder2).bind(attachment)
+                    (holder as OtherAttachmentViewHolder).bind(attachment)
                 }
             }
         }

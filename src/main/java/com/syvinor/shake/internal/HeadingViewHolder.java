@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Intrinsics;
 public final class HeadingViewHolder extends BaseViewHolder {
     private final TextView headingView;
 
-    public TextItem2 component;
+    public HeadingItem component;
 
     public HeadingViewHolder(View itemView) {
         super(itemView);
@@ -35,8 +35,8 @@ public final class HeadingViewHolder extends BaseViewHolder {
     /**
      * Throws if called before setComponent, so bind must only run once a component has been set.
      */
-    public final TextItem2 getComponent() {
-        TextItem2 textItem = this.component;
+    public final HeadingItem getComponent() {
+        HeadingItem textItem = this.component;
         if (textItem != null) {
             return textItem;
         }
@@ -44,7 +44,7 @@ public final class HeadingViewHolder extends BaseViewHolder {
         throw null;
     }
 
-    public final void setComponent(TextItem2 textItem) {
+    public final void setComponent(HeadingItem textItem) {
         Intrinsics.checkNotNullParameter(textItem, "<set-?>");
         this.component = textItem;
     }

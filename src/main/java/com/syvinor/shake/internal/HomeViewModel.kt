@@ -14,7 +14,7 @@ import kotlinx.coroutines.withContext
 
 internal class HomeViewModel(
     application: Application,
-    private val pendingItemMapper: TicketMapper2,
+    private val pendingItemMapper: PendingTicketItemMapper,
     private val ticketItemMapper: TicketItemMapper,
     private val getBrandingUseCase: BrandingUseCase,
     private val observeBrandingUseCase: GetBrandingUseCase,
@@ -91,7 +91,7 @@ internal class HomeViewModel(
         val ticketItems = ticketItemMapper.mapTickets(tickets, this::onTicketPressed)
 
         // Add items to UI
-        uiState.items.add(TextItem2(R.string.shake_sdk_home_title))
+        uiState.items.add(HeadingItem(R.string.shake_sdk_home_title))
         uiState.items.add(TextItem(text = slogan))
         uiState.items.add(PanelListItem(createNewTicketItems()))
         // Order matters for display: header, new-ticket panel, pending items above fetched

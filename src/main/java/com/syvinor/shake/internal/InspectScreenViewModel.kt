@@ -49,7 +49,7 @@ internal class InspectScreenViewModel(
     private fun loadInitialState() {
         val holder = ItemListHolder()
 
-        holder.items.add(TextItem2(R.string.shake_sdk_inspect_ticket_title))
+        holder.items.add(HeadingItem(R.string.shake_sdk_inspect_ticket_title))
         holder.items.add(TextItem(R.string.shake_sdk_inspect_ticket_subtitle))
         holder.items.add(PanelListItem(buildInspectItems()))
 

@@ -45,7 +45,7 @@ public final class InspectTicketFragment extends BaseFragment {
     private NewTicketViewModel ticketViewModel;
     private ScrollFadeListener toolbarTitleHelper;
     private ViewModelStore viewModelStore;
-    private ComponentAdapter2 adapter = new ComponentAdapter2();
+    private InspectTicketComponentAdapter adapter = new InspectTicketComponentAdapter();
 
     /**
      * Dependencies come from the shared query holder at construction; a missing view model store

@@ -2,7 +2,7 @@ package com.syvinor.shake.internal;
 
 import com.syvinor.shake.LogLevel;
 import com.syvinor.shake.internal.domain.models.LogEvent;
-import com.syvinor.shake.internal.utils.StringUtils2;
+import com.syvinor.shake.internal.utils.StringLengthUtils;
 
 import java.util.List;
 import java.util.concurrent.ExecutorService;
@@ -56,7 +56,7 @@ public class LogRecorder {
         } else if (logLevel != null && message != null) {
             // The message is cut with a 5120 limit on the caller's thread, before it is handed
             // off.
-            String truncatedMessage = StringUtils2.truncateToBytes(message, 5120);
+            String truncatedMessage = StringLengthUtils.truncateToBytes(message, 5120);
             // Saving happens on the executor, so log() returns before the event is stored and
             // getLogs() may not include it yet.
             this.executor.execute(new Runnable() {

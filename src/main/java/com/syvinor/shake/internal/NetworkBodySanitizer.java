@@ -2,7 +2,7 @@ package com.syvinor.shake.internal;
 
 import com.syvinor.shake.internal.domain.models.NetworkRequest;
 import com.syvinor.shake.internal.utils.BufferUtils;
-import com.syvinor.shake.internal.utils.StringUtils2;
+import com.syvinor.shake.internal.utils.StringLengthUtils;
 
 public class NetworkBodySanitizer {
 
@@ -35,7 +35,7 @@ public class NetworkBodySanitizer {
             return;
         }
 
-        request.setRequestBody(StringUtils2.truncateToBytes(requestBody, MAX_BODY_SIZE_BYTES));
+        request.setRequestBody(StringLengthUtils.truncateToBytes(requestBody, MAX_BODY_SIZE_BYTES));
     }
 
     private void maskBinaryResponseBody(NetworkRequest request) {
@@ -59,7 +59,7 @@ public class NetworkBodySanitizer {
             return;
         }
 
-        request.setResponseBody(StringUtils2.truncateToBytes(responseBody, MAX_BODY_SIZE_BYTES));
+        request.setResponseBody(StringLengthUtils.truncateToBytes(responseBody, MAX_BODY_SIZE_BYTES));
     }
 
     /**

@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 public final class NetworkTrafficViewHolder extends BaseViewHolder {
-    public MenuItem2 component;
+    public NetworkTrafficItem component;
     private final Context context;
     private final TextView contentView;
     private final TextView statusCodeView;
@@ -21,8 +21,8 @@ public final class NetworkTrafficViewHolder extends BaseViewHolder {
     /**
      * Throws if bind runs before setComponent, because component has no default value.
      */
-    public final MenuItem2 getComponent() {
-        MenuItem2 networkTrafficComponent = this.component;
+    public final NetworkTrafficItem getComponent() {
+        NetworkTrafficItem networkTrafficComponent = this.component;
         if (networkTrafficComponent == null) {
             Intrinsics.throwUninitializedPropertyAccessException("component");
             throw null;
@@ -30,7 +30,7 @@ public final class NetworkTrafficViewHolder extends BaseViewHolder {
         return networkTrafficComponent;
     }
 
-    public final void setComponent(MenuItem2 networkTrafficComponent) {
+    public final void setComponent(NetworkTrafficItem networkTrafficComponent) {
         Intrinsics.checkNotNullParameter(networkTrafficComponent, "<set-?>");
         this.component = networkTrafficComponent;
     }

@@ -31,7 +31,7 @@ public final class ReportItemDiffCallback extends DiffUtil.ItemCallback<ListDial
                 oldItemItem.isEnabled() == newItemItem.isEnabled();
             case ChatMessageItem oldChatMessageItem when newItem instanceof ChatMessageItem newChatMessageItem ->
                 oldChatMessageItem.getExpanded() == newChatMessageItem.getExpanded();
-            case ChatMessageItem2 oldChatMessageItem2 when newItem instanceof ChatMessageItem2 newChatMessageItem2 ->
+            case SentChatMessageItem oldChatMessageItem2 when newItem instanceof SentChatMessageItem newChatMessageItem2 ->
                 oldChatMessageItem2.isRead() == newChatMessageItem2.isRead() && 
                 oldChatMessageItem2.isPinned() == newChatMessageItem2.isPinned();
             case TicketListItem oldTicketListItem when newItem instanceof TicketListItem newTicketListItem ->
@@ -41,7 +41,7 @@ public final class ReportItemDiffCallback extends DiffUtil.ItemCallback<ListDial
     }
 
     /**
-     * ItemListItem updates carry the new list as payload and ChatMessageItem2 updates carry the
+     * ItemListItem updates carry the new list as payload and SentChatMessageItem updates carry the
      * whole new item, so binders must handle both payload shapes.
      */
     @Override
@@ -50,8 +50,8 @@ public final class ReportItemDiffCallback extends DiffUtil.ItemCallback<ListDial
         if (oldItem instanceof ItemListItem && newItem instanceof ItemListItem) {
             return ((ItemListItem) newItem).getItems();
         }
-        // Partial update for ChatMessageItem2
-        if (oldItem instanceof ChatMessageItem2 && newItem instanceof ChatMessageItem2) {
+        // Partial update for SentChatMessageItem
+        if (oldItem instanceof SentChatMessageItem && newItem instanceof SentChatMessageItem) {
             return newItem; // Return the new item itself as payload
         }
         return super.getChangePayload(oldItem, newItem);

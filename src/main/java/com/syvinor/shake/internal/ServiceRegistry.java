@@ -66,13 +66,13 @@ public final class ServiceRegistry {
         return chatMessageMapper;
     }
 
-    private static TicketMapper2 ticketMapper2;
+    private static PendingTicketItemMapper ticketMapper2;
 
-    public static void setTicketMapper2(TicketMapper2 ticketMapper2) {
+    public static void setTicketMapper2(PendingTicketItemMapper ticketMapper2) {
         ServiceRegistry.ticketMapper2 = ticketMapper2;
     }
 
-    public static TicketMapper2 getTicketMapper2() {
+    public static PendingTicketItemMapper getTicketMapper2() {
         return ticketMapper2;
     }
 
@@ -659,7 +659,7 @@ public final class ServiceRegistry {
     public static void setBrandingMapper(BrandingMapper brandingMapper) {
     }
 
-    public static void setTicketMapper3(TicketMapper3 ticketMapper3) {
+    public static void setTicketMapper3(TicketDataMapper ticketMapper3) {
     }
 
     public static void setFetchBrandingUseCase(FetchBrandingUseCase fetchBrandingUseCase) {

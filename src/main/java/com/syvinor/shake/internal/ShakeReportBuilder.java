@@ -5,7 +5,7 @@ import com.syvinor.shake.internal.domain.models.Attachment;
 import com.syvinor.shake.internal.domain.models.ShakeReport;
 import com.syvinor.shake.internal.domain.models.crash.CrashThread;
 import com.syvinor.shake.internal.domain.models.deviceinfo.DeviceInfo;
-import com.syvinor.shake.internal.utils.StringUtils2;
+import com.syvinor.shake.internal.utils.StringLengthUtils;
 import com.syvinor.shake.internal.utils.TimeUtils;
 import com.syvinor.shake.report.FeedbackType;
 import com.syvinor.shake.report.ReportType;
@@ -168,7 +168,7 @@ public class ShakeReportBuilder {
 
         String currentActivityName = currentView.getCurrentActivityName();
         // An empty activity name is treated like a missing one and leaves the current view unset.
-        if (!StringUtils2.isNullOrEmpty(currentActivityName)) {
+        if (!StringLengthUtils.isNullOrEmpty(currentActivityName)) {
             report.setCurrentView(currentActivityName);
         }
 
@@ -176,7 +176,7 @@ public class ShakeReportBuilder {
         // gets an explicit null.
         if (session.getUser() != null) {
             String userId = session.getUser().getUserId();
-            if (!StringUtils2.isNullOrEmpty(userId)) {
+            if (!StringLengthUtils.isNullOrEmpty(userId)) {
                 report.setUserId(userId);
             } else {
                 report.setUserId(null);

@@ -26,7 +26,7 @@ import kotlinx.coroutines.withContext
 internal class TicketRepositoryImpl(
     private val db: ShakeDao,
     private val api: ApiService,
-    private val mapper: TicketMapper3
+    private val mapper: TicketDataMapper
 ) : TicketRepository {
 
     override fun observeTicket(ticketId: String): Flow<Ticket?> {

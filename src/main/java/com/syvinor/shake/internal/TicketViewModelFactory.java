@@ -11,7 +11,7 @@ import androidx.lifecycle.ViewModelProvider;
  */
 public final class TicketViewModelFactory implements ViewModelProvider.Factory {
     private final Application application;
-    private final TicketMapper2 pendingItemMapper;
+    private final PendingTicketItemMapper pendingItemMapper;
     private final TicketItemMapper ticketItemMapper;
     private final BrandingUseCase getBrandingUseCase;
     private final GetBrandingUseCase observeBrandingUseCase;
@@ -22,7 +22,7 @@ public final class TicketViewModelFactory implements ViewModelProvider.Factory {
 
     public TicketViewModelFactory(
             Application application,
-            TicketMapper2 pendingItemMapper,
+            PendingTicketItemMapper pendingItemMapper,
             TicketItemMapper ticketItemMapper,
             BrandingUseCase getBrandingUseCase,
             GetBrandingUseCase observeBrandingUseCase,

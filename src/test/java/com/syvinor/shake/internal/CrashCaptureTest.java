@@ -30,7 +30,7 @@ public class CrashCaptureTest {
         CrashDataCollector collector = new CrashDataCollector(RuntimeEnvironment.getApplication());
         List<Object> order = new ArrayList<>();
         CrashData[] collected = new CrashData[1];
-        CrashHandler2 handler = new CrashHandler2();
+        DelegatingCrashHandler handler = new DelegatingCrashHandler();
         handler.setCrashReporter((thread, error) -> {
             collected[0] = collector.collectCrashData(error);
             order.add("reporter");

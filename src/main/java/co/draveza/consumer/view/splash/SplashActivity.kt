@@ -22,7 +22,7 @@ import logging.Logger
 import app.navigation.bridge.ProductImageCache
 import app.navigation.bridge.DateAndBiometricUtil
 import app.tasks.PendingAction
-import utils.StringUtils2
+import utils.StringCheckUtils
 import app.ui.base.BaseViewModel
 import storage.PreferenceStore
 import biometric.auth.AuthCallback
@@ -308,14 +308,14 @@ class SplashActivity : BaseActivity2(), AuthCallback, LifecycleListener, ErrorSc
         try {
             val merchantActivityLimit = RemoteConfig.getString("merchant_activity_limit")
             // These values are stored only when the string is not blank.
-            if (StringUtils2.isNotBlank(merchantActivityLimit)) {
+            if (StringCheckUtils.isNotBlank(merchantActivityLimit)) {
                 PreferenceStore.save(
                     merchantActivityLimit.toInt(),
                     "merchant_activity_limit"
                 )
             }
             val pinSessionTimeoutInSeconds = RemoteConfig.getString("local_auth_session_timeout")
-            if (StringUtils2.isNotBlank(pinSessionTimeoutInSeconds)) {
+            if (StringCheckUtils.isNotBlank(pinSessionTimeoutInSeconds)) {
                 PreferenceStore.put(
                     pinSessionTimeoutInSeconds.toLong(),
                     "pin_session_timeout"
@@ -329,7 +329,7 @@ class SplashActivity : BaseActivity2(), AuthCallback, LifecycleListener, ErrorSc
                 "home_refresh_interval"
             )
             val passcode = RemoteConfig.getString("passcode")
-            if (StringUtils2.isNotBlank(passcode)) {
+            if (StringCheckUtils.isNotBlank(passcode)) {
                 PreferenceStore.put(passcode, "passcode")
             }
             try {

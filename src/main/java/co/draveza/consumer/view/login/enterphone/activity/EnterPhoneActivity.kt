@@ -15,7 +15,7 @@ import co.draveza.consumer.app.ImprintApp
 import io.branch.referral.Branch
 import co.draveza.consumer.databinding.LoginBinding
 import storage.PreferenceStore
-import utils.StringUtils2
+import utils.StringCheckUtils
 
 class EnterPhoneActivity : BaseActivity2(), View.OnClickListener {
     lateinit var binding: LoginBinding
@@ -28,7 +28,7 @@ class EnterPhoneActivity : BaseActivity2(), View.OnClickListener {
         super.onCreate(savedInstanceState)
 
 
-        if (StringUtils2.isNotEmpty(PreferenceStore.get("", "branch_product_uuid_tmp"))){
+        if (StringCheckUtils.isNotEmpty(PreferenceStore.get("", "branch_product_uuid_tmp"))){
             PreferenceStore.remove("", "branch_product_uuid_tmp")
         }
 

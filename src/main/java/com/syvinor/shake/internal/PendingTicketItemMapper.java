@@ -7,9 +7,9 @@ import java.util.List;
 
 import kotlin.collections.CollectionsKt;
 
-public final class TicketMapper2
+public final class PendingTicketItemMapper
 {
-    public TicketMapper2()
+    public PendingTicketItemMapper()
     {
     }
 

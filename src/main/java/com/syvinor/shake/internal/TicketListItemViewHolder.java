@@ -23,7 +23,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Binds one ticket row: title, subtitle, time, unread marker and a screenshot thumbnail loaded
  * through the image loader.
  */
-public final class TicketViewHolder2 extends BaseViewHolder {
+public final class TicketListItemViewHolder extends BaseViewHolder {
     public TicketListItem component;
 
     private final TextView titleView;
@@ -37,11 +37,11 @@ public final class TicketViewHolder2 extends BaseViewHolder {
     private final String nowLabel;
     private final String noDescriptionText;
 
-    public static final int getTertiaryColor(TicketViewHolder2 holder) {
+    public static final int getTertiaryColor(TicketListItemViewHolder holder) {
         return holder.tertiaryColor;
     }
 
-    public static final ImageView getScreenshotView(TicketViewHolder2 holder) {
+    public static final ImageView getScreenshotView(TicketListItemViewHolder holder) {
         return holder.screenshotView;
     }
 
@@ -121,8 +121,8 @@ public final class TicketViewHolder2 extends BaseViewHolder {
                 Intrinsics.checkNotNullParameter(request, "request");
                 // While loading, the placeholder is centered and tinted with the tertiary color so
                 // it reads as an icon.
-                getScreenshotView(TicketViewHolder2.this).setScaleType(ImageView.ScaleType.CENTER);
-                getScreenshotView(TicketViewHolder2.this).setImageTintList(ColorStateList.valueOf(getTertiaryColor(TicketViewHolder2.this)));
+                getScreenshotView(TicketListItemViewHolder.this).setScaleType(ImageView.ScaleType.CENTER);
+                getScreenshotView(TicketListItemViewHolder.this).setImageTintList(ColorStateList.valueOf(getTertiaryColor(TicketListItemViewHolder.this)));
             }
 
             @Override
@@ -135,16 +135,16 @@ public final class TicketViewHolder2 extends BaseViewHolder {
                 Intrinsics.checkNotNullParameter(request, "request");
                 // A loaded screenshot fills the view and the tint is cleared; without clearing it
                 // the photo would be color-washed.
-                getScreenshotView(TicketViewHolder2.this).setScaleType(ImageView.ScaleType.CENTER_CROP);
-                getScreenshotView(TicketViewHolder2.this).setImageTintList(null);
+                getScreenshotView(TicketListItemViewHolder.this).setScaleType(ImageView.ScaleType.CENTER_CROP);
+                getScreenshotView(TicketListItemViewHolder.this).setImageTintList(null);
             }
 
             @Override
             public void onError(ImageRequest request, ErrorResult result) {
                 Intrinsics.checkNotNullParameter(request, "request");
                 // A failed load falls back to the same centered, tinted look used at start.
-                getScreenshotView(TicketViewHolder2.this).setScaleType(ImageView.ScaleType.CENTER);
-                getScreenshotView(TicketViewHolder2.this).setImageTintList(ColorStateList.valueOf(getTertiaryColor(TicketViewHolder2.this)));
+                getScreenshotView(TicketListItemViewHolder.this).setScaleType(ImageView.ScaleType.CENTER);
+                getScreenshotView(TicketListItemViewHolder.this).setImageTintList(ColorStateList.valueOf(getTertiaryColor(TicketListItemViewHolder.this)));
             }
         });
 
@@ -152,12 +152,12 @@ public final class TicketViewHolder2 extends BaseViewHolder {
         /* end of loads image into imageview */
     }
 
-    private static final void handleItemClick(TicketViewHolder2 holder, View view) {
+    private static final void handleItemClick(TicketListItemViewHolder holder, View view) {
         Intrinsics.checkNotNullParameter(holder, "this$0");
         holder.getComponent().getOnPressed().invoke(holder.getComponent().getTicketId());
     }
 
-    public TicketViewHolder2(View itemView) {
+    public TicketListItemViewHolder(View itemView) {
         super(itemView);
         Intrinsics.checkNotNullParameter(itemView, "itemView");
         this.titleView = (TextView) itemView.findViewById(R.id.shake_sdk_ticket_title);
@@ -176,7 +176,7 @@ public final class TicketViewHolder2 extends BaseViewHolder {
         this.screenshotView.setClipToOutline(true);
     }
 
-    public static void dispatchItemClick(TicketViewHolder2 holder, View view) {
+    public static void dispatchItemClick(TicketListItemViewHolder holder, View view) {
         handleItemClick(holder, view);
     }
 }

@@ -6,10 +6,10 @@ import kotlin.jvm.internal.Intrinsics;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-public final class TextItem2 extends ListDialogItemBase {
+public final class HeadingItem extends ListDialogItemBase {
 
     // Each set bit of mask replaces the matching argument with its default value.
-    public TextItem2(Integer textRes, String text, int iconResId, int textSize, int mask, DefaultConstructorMarker marker) {
+    public HeadingItem(Integer textRes, String text, int iconResId, int textSize, int mask, DefaultConstructorMarker marker) {
         // The defaults are: no text resource, empty text, icon -1 and text size 11. Each is picked
         // by bits 1, 2, 4 and 8.
         this((mask & 1) != 0 ? null : textRes,
@@ -18,7 +18,7 @@ public final class TextItem2 extends ListDialogItemBase {
                 (mask & 8) != 0 ? 11 : textSize);
     }
 
-    public TextItem2(@Nullable Integer textRes, @NotNull String text, int iconResId, int textSize) {
+    public HeadingItem(@Nullable Integer textRes, @NotNull String text, int iconResId, int textSize) {
         super(iconResId);
         // The text must be non-null. Only the default constructor path turns a null into "".
         Intrinsics.checkNotNullParameter(text, "text");
@@ -27,7 +27,7 @@ public final class TextItem2 extends ListDialogItemBase {
         this.textSize = textSize;
     }
 
-    public TextItem2() {
+    public HeadingItem() {
         // A mask of 15 means the passed nulls and zeros are all replaced by the defaults above.
         this(null, null, 0, 0, 15, null);
     }

@@ -8,7 +8,7 @@ import com.syvinor.shake.R
  * Lists the new ticket form: title, feedback type picker, text inputs, inspect button, the
  * attached files and the logo.
  */
-internal class ComponentAdapter3 : BaseComponentAdapter() {
+internal class NewTicketComponentAdapter : BaseComponentAdapter() {
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BaseViewHolder {
         val inflater = LayoutInflater.from(parent.context)

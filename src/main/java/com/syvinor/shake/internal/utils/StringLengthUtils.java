@@ -2,7 +2,7 @@ package com.syvinor.shake.internal.utils;
 
 import java.util.Arrays;
 
-public final class StringUtils2 {
+public final class StringLengthUtils {
 
     public static boolean isNullOrEmpty(String str) {
         return str == null || str.isEmpty();

@@ -6,9 +6,9 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 
 /**
- * A menu row with a title, a status code, a weight and a press action.
+ * A network-traffic row with a request title, a status code, a text size and a press action.
  */
-public final class MenuItem2 extends ListDialogItemBase {
+public final class NetworkTrafficItem extends ListDialogItemBase {
 
     private String title;
     private final int textSize;
@@ -25,7 +25,7 @@ public final class MenuItem2 extends ListDialogItemBase {
         return textSize;
     }
 
-    public MenuItem2(
+    public NetworkTrafficItem(
             String title,
             String statusCode,
             int iconRes3,
@@ -49,7 +49,7 @@ public final class MenuItem2 extends ListDialogItemBase {
      * Defaulting constructor. Bit 32 of mask replaces iconRes with -1 and bit 64 replaces textSize
      * with 18. Other bits and decl are ignored. For example, mask 96 applies both defaults.
      */
-    public MenuItem2(
+    public NetworkTrafficItem(
             String title,
             String statusCode,
             int iconRes3,

@@ -4,7 +4,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import com.syvinor.shake.R
 
-internal class ComponentAdapter2 : BaseComponentAdapter() {
+internal class InspectTicketComponentAdapter : BaseComponentAdapter() {
 
     override fun onCreateViewHolder(parent: ViewGroup, i: Int): BaseViewHolder {
         val inflater = LayoutInflater.from(parent.context)
@@ -61,7 +61,7 @@ internal class ComponentAdapter2 : BaseComponentAdapter() {
             }
             11 -> {
                 val headingViewHolder = holder as HeadingViewHolder
-                headingViewHolder.component = getItem(i) as TextItem2
+                headingViewHolder.component = getItem(i) as HeadingItem
                 holder.bind()
             }
         }

@@ -18,7 +18,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Shows one attachment's name and extension and reports taps on the row or its remove button by
  * adapter position.
  */
-public final class AttachmentViewHolder2 extends RecyclerView.ViewHolder {
+public final class OtherAttachmentViewHolder extends RecyclerView.ViewHolder {
     private final TextView fileName;
     private final TextView fileExt;
     private final RelativeLayout removeButton;
@@ -35,7 +35,7 @@ public final class AttachmentViewHolder2 extends RecyclerView.ViewHolder {
         this.fileExt.setText(attachment.getFileExt());
     }
 
-    public AttachmentViewHolder2(View itemView, Function1<? super Integer, Unit> onItemClick, Function1<? super Integer, Unit> onRemove) {
+    public OtherAttachmentViewHolder(View itemView, Function1<? super Integer, Unit> onItemClick, Function1<? super Integer, Unit> onRemove) {
         super(itemView);
         Intrinsics.checkNotNullParameter(itemView, "itemView");
         this.onItemClick = (Function1<Integer, Unit>) onItemClick;
@@ -55,7 +55,7 @@ public final class AttachmentViewHolder2 extends RecyclerView.ViewHolder {
      * A null callback makes the click a no-op. The position may be RecyclerView.NO_POSITION (-1)
      * when the row is being removed.
      */
-    private static Unit onItemClicked(Function1 callback, AttachmentViewHolder2 holder, View it) {
+    private static Unit onItemClicked(Function1 callback, OtherAttachmentViewHolder holder, View it) {
         Intrinsics.checkNotNullParameter(it, "it");
         if (callback != null) {
             callback.invoke(Integer.valueOf(holder.getAdapterPosition()));
@@ -63,7 +63,7 @@ public final class AttachmentViewHolder2 extends RecyclerView.ViewHolder {
         return Unit.INSTANCE;
     }
 
-    private static Unit onRemoveClicked(Function1 callback, AttachmentViewHolder2 holder, View it) {
+    private static Unit onRemoveClicked(Function1 callback, OtherAttachmentViewHolder holder, View it) {
         Intrinsics.checkNotNullParameter(it, "it");
         if (callback != null) {
             callback.invoke(Integer.valueOf(holder.getAdapterPosition()));

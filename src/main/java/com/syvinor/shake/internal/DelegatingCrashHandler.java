@@ -4,7 +4,7 @@ package com.syvinor.shake.internal;
  * Reports an uncaught exception first and then passes it to the fallback handler. Either one may
  * be null and is then skipped.
  */
-public class CrashHandler2
+public class DelegatingCrashHandler
         implements Thread.UncaughtExceptionHandler
 {
 

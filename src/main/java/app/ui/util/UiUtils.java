@@ -214,7 +214,7 @@ import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 
-public final class StringUtils2 {
+public final class UiUtils {
 
     public static final Symbol NO_VALUE_MARKER = new Symbol("NO_VALUE");
     public static final int[] FRAMING_ATTRS = {R.attr.zxing_framing_rect_height, R.attr.zxing_framing_rect_width, R.attr.zxing_preview_scaling_strategy, R.attr.zxing_use_texture_view};

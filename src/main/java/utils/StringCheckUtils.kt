@@ -6,7 +6,7 @@ import androidx.compose.ui.text.AnnotatedString
 import androidx.compose.ui.text.TextStyle
 
 /** String checks that the app's screens share. */
-object StringUtils2 {
+object StringCheckUtils {
     @JvmStatic
     fun isNotEmpty(value: CharSequence?): Boolean = !value.isNullOrEmpty()
 

@@ -9,7 +9,7 @@ import kotlin.Unit;
  * One chat message row. state, read and selected can change after construction. The id, text, time
  * and pinned flag cannot.
  */
-public final class ChatMessageItem2 extends ListDialogItemBase {
+public final class SentChatMessageItem extends ListDialogItemBase {
 
     private int state;
     private boolean selected;
@@ -76,7 +76,7 @@ public final class ChatMessageItem2 extends ListDialogItemBase {
         selected = newSelected;
     }
 
-    public ChatMessageItem2(
+    public SentChatMessageItem(
             String messageId,
             String text,
             String time,
@@ -110,7 +110,7 @@ public final class ChatMessageItem2 extends ListDialogItemBase {
      * 256 sets iconRes to -1 and bit 512 sets fontSize to 12. onPressed is always passed through
      * as given. For example, mask 768 keeps every value except iconRes (-1) and fontSize (12).
      */
-    public ChatMessageItem2(
+    public SentChatMessageItem(
             String messageId,
             String text,
             String time,

@@ -21,11 +21,11 @@ import kotlin.text.StringsKt;
 /**
  * Maps tickets, messages and participants between the API, database and domain models.
  */
-public final class TicketMapper3 {
+public final class TicketDataMapper {
 
     private final RelativeTimeFormatter timeCalculator;
 
-    public TicketMapper3(RelativeTimeFormatter timeCalculator) {
+    public TicketDataMapper(RelativeTimeFormatter timeCalculator) {
         Intrinsics.checkNotNullParameter(timeCalculator, "timeCalculator");
         this.timeCalculator = timeCalculator;
     }
