@@ -7,7 +7,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.compose.ui.platform.ComposeView
 import androidx.lifecycle.ViewModelProvider
-import app.events.OnCompleteListener2
+import app.events.BackPressCallback
 import app.events.OnRetryListener
 import app.navigation.bridge.AppConfig
 import app.schedule.edit.AutoPayDetailViewModel
@@ -47,8 +47,8 @@ internal class AmountInputFragment : BaseFragment(), OnRetryListener {
     override fun onRetry() {
         if (isFromPaymentDetails) {
             // The fragment manager call is made only when the host activity implements
-            // OnCompleteListener2; otherwise retry does nothing.
-            if (requireActivity() is OnCompleteListener2) {
+            // BackPressCallback; otherwise retry does nothing.
+            if (requireActivity() is BackPressCallback) {
                 activity?.supportFragmentManager?.popBackStack()
             }
         } else {

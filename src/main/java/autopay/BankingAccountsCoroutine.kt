@@ -2,10 +2,10 @@ package autopay
 
 import androidx.lifecycle.liveData
 import api.response.ErrorResponse
-import app.api.ApiClient2 as ApiClient
+import app.api.ApiClient
 import retrofit2.HttpException as ApiException
 import app.core.result.Resource
-import app.core.result.Status2 as Status
+import app.core.result.ResourceStatus as Status
 import autopay.PaymentMethodViewModel as EditAutoPayMethodViewModel
 
 fun EditAutoPayMethodViewModel.getBankingAccountsList() = liveData<Resource<Any?>> {

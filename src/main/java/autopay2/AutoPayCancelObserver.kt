@@ -2,9 +2,9 @@ package autopay2
 
 import android.os.Bundle
 import androidx.compose.ui.platform.o2_2
-import app.api.ApiClient2
+import app.api.ApiClient
 import app.core.result.Resource
-import app.core.result.Status2
+import app.core.result.ResourceStatus
 import retrofit2.Response
 import app.ui.ButtonState
 
@@ -16,10 +16,10 @@ class AutoPayCancelObserver(val fragment: AutoPaySetupFragment3) :
     override fun invoke(resource: Resource<Any>?) {
         resource?.let { result ->
             when (result.status) {
-                Status2.LOADING -> {
+                ResourceStatus.LOADING -> {
                     fragment.viewModel.updateAccountSelection(ButtonState.Loading)
                 }
-                Status2.SUCCESS -> {
+                ResourceStatus.SUCCESS -> {
                     // The button is re-enabled after any success, even when the data is not a
                     // Response and no status code is handled.
                     if (result.data is Response<*>) {
@@ -48,7 +48,7 @@ class AutoPayCancelObserver(val fragment: AutoPaySetupFragment3) :
                                 // On 401 the error body's message is shown, falling back to an
                                 // empty string when it has none.
                                 fragment.showGenericError(
-                                    ApiClient2.fromResponseBody(apiResponse.errorBody()).message ?: "",
+                                    ApiClient.fromResponseBody(apiResponse.errorBody()).message ?: "",
                                     apiResponse.message(),
                                     "AutoPayConfirmationFragment"
                                 )
@@ -65,7 +65,7 @@ class AutoPayCancelObserver(val fragment: AutoPaySetupFragment3) :
                     }
                     fragment.viewModel.updateAccountSelection(ButtonState.Enabled)
                 }
-                Status2.ERROR -> {
+                ResourceStatus.ERROR -> {
                     // A failed request re-enables the button so the user can try again.
                     fragment.showErrorAndNavigate("", "")
                     fragment.viewModel.updateAccountSelection(ButtonState.Enabled)

@@ -2,13 +2,13 @@ package autopay2
 
 import android.os.Bundle
 import androidx.compose.ui.platform.o2_2
-import app.haptics.FeedbackType2
+import app.haptics.HapticFeedbackType
 import app.haptics.HapticFeedback
 import api.response.ErrorResponse
 import api.response.ScheduledPaymentPlanResponse
-import app.api.ApiClient2
+import app.api.ApiClient
 import app.core.result.Resource
-import app.core.result.Status2
+import app.core.result.ResourceStatus
 import retrofit2.Response
 import app.ui.ButtonState
 
@@ -17,10 +17,10 @@ class AutoPaySaveObserver(val fragment: AutoPaySetupFragment3) :
     override fun invoke(resource: Resource<Any>?) {
         resource?.let { result ->
             when (result.status) {
-                Status2.LOADING -> {
+                ResourceStatus.LOADING -> {
                     fragment.viewModel.updateFundingSelection(ButtonState.Loading)
                 }
-                Status2.SUCCESS -> {
+                ResourceStatus.SUCCESS -> {
                     val updatedSchedule =
                         (result.data as ScheduledPaymentPlanResponse).paymentPlan.nextPaymentEpochSec
                     // The plan's next payment time (epoch seconds) is stored as the next autopay date.
@@ -45,7 +45,7 @@ class AutoPaySaveObserver(val fragment: AutoPaySetupFragment3) :
                         fragment.viewModel.updateFundingSelection(ButtonState.Enabled)
                     }
                 }
-                Status2.ERROR -> {
+                ResourceStatus.ERROR -> {
                     // With no error data, toString on the null code yields "null", which falls
                     // through to the else branch.
                     when ((result.data as ErrorResponse?)?.code.toString()) {
@@ -73,7 +73,7 @@ class AutoPaySaveObserver(val fragment: AutoPaySetupFragment3) :
                                 (result.data as ErrorResponse?)?.code ?: "",
                                 ""
                             )
-                            HapticFeedback.performFeedback(FeedbackType2.FAILURE, fragment.requireView())
+                            HapticFeedback.performFeedback(HapticFeedbackType.FAILURE, fragment.requireView())
                         }
                     }
                     // Every error path ends with the funding button enabled again.

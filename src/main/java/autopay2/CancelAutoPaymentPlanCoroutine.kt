@@ -1,7 +1,7 @@
 package autopay2
 
 import androidx.lifecycle.LiveDataScope
-import app.api.ApiClient2 as ApiClient
+import app.api.ApiClient
 import retrofit2.HttpException as ApiException
 import app.core.result.Resource
 

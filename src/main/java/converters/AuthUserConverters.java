@@ -1,6 +1,6 @@
 package converters;
 
-import api.response.AccountStatus2;
+import api.response.AuthorizedUserCardStatus;
 import api.response.Address;
 import api.response.AuthorizedUser;
 
@@ -19,6 +19,6 @@ public final class AuthUserConverters {
         RoomAddress address = user.address;
         return new AuthorizedUser(user.authorizedUserUUID, user.authorizedUserAccountUUID, user.firstName, user.lastName,
                 new Address(address.streetLine1, address.streetLine2, address.city, address.state, address.zipCode, address.country),
-                user.cardUUID, AccountStatus2.valueOf(user.cardStatus.name()), user.last4, user.addressDaysUntilEditable);
+                user.cardUUID, AuthorizedUserCardStatus.valueOf(user.cardStatus.name()), user.last4, user.addressDaysUntilEditable);
     }
 }

@@ -1,9 +1,9 @@
 package credit
 
 import androidx.lifecycle.liveData
-import app.api.ApiClient2
+import app.api.ApiClient
 import app.core.result.Resource
-import app.core.result.Status2
+import app.core.result.ResourceStatus
 import app.helpers.SessionStore
 import kotlin.coroutines.CoroutineContext
 import retrofit2.HttpException
@@ -14,7 +14,7 @@ fun CancelPaymentViewModel.cancelCreditPayment(context: CoroutineContext, transa
     try {
         emit(Resource.success<Any>(repository.getInstance().deleteByUrl(SessionStore.baseUrl + "/v2/payment/" + transactionUUID)))
     } catch (ex: Exception) {
-        val err = if (ex is HttpException) ApiClient2.fromHttpException(ex) else null
-        emit(Resource(Status2.ERROR, err, ex.message ?: "Error Occurred!"))
+        val err = if (ex is HttpException) ApiClient.fromHttpException(ex) else null
+        emit(Resource(ResourceStatus.ERROR, err, ex.message ?: "Error Occurred!"))
     }
 }

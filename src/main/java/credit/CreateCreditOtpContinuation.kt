@@ -3,9 +3,9 @@ package credit
 import app.helpers.SessionStore
 import androidx.lifecycle.LiveDataScope
 import api.request.CreditOtpRequest
-import app.api.ApiClient2 as ApiClient
+import app.api.ApiClient
 import app.core.result.Resource
-import app.core.result.Status2 as Status
+import app.core.result.ResourceStatus as Status
 import retrofit2.HttpException as ApiException
 
 /**

@@ -13,7 +13,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import co.draveza.consumer.R
-import app.events.OnCompleteListener2
+import app.events.BackPressCallback
 import app.events.OnCancelListener
 import app.events.OnRetryListener
 import co.draveza.consumer.view.login.enterphone.activity.EnterPhoneActivity
@@ -27,10 +27,10 @@ import api.request.ResendOtpRequest
 import api.request.UpdateOtpVerificationRequest
 import retrofit2.Response
 import common.ProgressBinding
-import app.api.ApiClient2
+import app.api.ApiClient
 import analytics.AnalyticsTracker
 import app.core.result.Resource
-import app.core.result.Status2
+import app.core.result.ResourceStatus
 import browser.BrowserLauncher
 import ui.otp.OtpInputController
 
@@ -66,7 +66,7 @@ class EmailOtpEntryFragment : BaseFragment(), View.OnClickListener, OtpInputCont
         override fun invoke(resource: Resource<Any?>?) {
             if (resource != null)
                 when (resource.status) {
-                    Status2.SUCCESS -> {
+                    ResourceStatus.SUCCESS -> {
                         fragment.otpEntryViewModel.isLoading = false
                         // Any exception thrown while handling the response is swallowed, so the
                         // error dialog may not appear. Loading has already been cleared by then.
@@ -88,7 +88,7 @@ class EmailOtpEntryFragment : BaseFragment(), View.OnClickListener, OtpInputCont
                                     // from there rather than taken from the HTTP status message.
                                     fragment.showGenericError(
                                         respCode.toString(),
-                                        ApiClient2.fromResponseBody((resource.data as Response<*>).errorBody()).message.toString(),
+                                        ApiClient.fromResponseBody((resource.data as Response<*>).errorBody()).message.toString(),
                                         "EmailOtpEntryFragment"
                                     )
                                 } else {
@@ -105,7 +105,7 @@ class EmailOtpEntryFragment : BaseFragment(), View.OnClickListener, OtpInputCont
                     }
                     // A transport failure shows a message with empty title and text, and
                     // re-enables the resend link that onClick disabled.
-                    Status2.ERROR -> {
+                    ResourceStatus.ERROR -> {
                         fragment.otpEntryViewModel.isLoading = false
                         setLoadingState(fragment, false)
                         fragment.binding.resendText.isEnabled = true
@@ -113,7 +113,7 @@ class EmailOtpEntryFragment : BaseFragment(), View.OnClickListener, OtpInputCont
                     }
                     // The progress UI appears 200 ms after LOADING, not at once. See
                     // setLoadingState.
-                    Status2.LOADING -> setLoadingState(fragment, true)
+                    ResourceStatus.LOADING -> setLoadingState(fragment, true)
 
                     else -> Unit
                 }
@@ -203,7 +203,7 @@ class EmailOtpEntryFragment : BaseFragment(), View.OnClickListener, OtpInputCont
         override fun invoke(resource: Resource<Any?>?) {
             if (resource != null)
                 when (resource.status) {
-                    Status2.SUCCESS -> {
+                    ResourceStatus.SUCCESS -> {
                         fragment.otpEntryViewModel.isLoading = false
                         setLoadingState(fragment, false)
                         fragment.binding.resendText.isEnabled = true
@@ -221,13 +221,13 @@ class EmailOtpEntryFragment : BaseFragment(), View.OnClickListener, OtpInputCont
                             }
                         }
                     }
-                    Status2.ERROR -> {
+                    ResourceStatus.ERROR -> {
                         fragment.otpEntryViewModel.isLoading = false
                         setLoadingState(fragment, false)
                         fragment.binding.resendText.isEnabled = true
                         fragment.showErrorAndNavigate("", "")
                     }
-                    Status2.LOADING -> setLoadingState(fragment, true)
+                    ResourceStatus.LOADING -> setLoadingState(fragment, true)
 
                     else -> Unit
                 }
@@ -245,7 +245,7 @@ class EmailOtpEntryFragment : BaseFragment(), View.OnClickListener, OtpInputCont
         override fun invoke(resource: Resource<Any?>?) {
             if (resource != null) {
                 when (resource.status) {
-                    Status2.SUCCESS -> {
+                    ResourceStatus.SUCCESS -> {
                         fragment.otpEntryViewModel.isLoading = false
                         val resCode = (resource.data as Response<*>).code()
                         setLoadingState(fragment, false)
@@ -263,7 +263,7 @@ class EmailOtpEntryFragment : BaseFragment(), View.OnClickListener, OtpInputCont
                             setLoadingState(fragment, false)
                             fragment.showGenericError(
                                 resCode.toString(),
-                                ApiClient2.fromResponseBody((resource.data as Response<*>).errorBody()).message.toString(),
+                                ApiClient.fromResponseBody((resource.data as Response<*>).errorBody()).message.toString(),
                                 "EmailOtpEntryFragment"
                             )
 
@@ -276,12 +276,12 @@ class EmailOtpEntryFragment : BaseFragment(), View.OnClickListener, OtpInputCont
                             )
                         }
                     }
-                    Status2.ERROR -> {
+                    ResourceStatus.ERROR -> {
                         fragment.otpEntryViewModel.isLoading = false
                         setLoadingState(fragment, false)
                         fragment.showErrorAndNavigate("", "")
                     }
-                    Status2.LOADING -> setLoadingState(fragment, true)
+                    ResourceStatus.LOADING -> setLoadingState(fragment, true)
 
                     else -> Unit
                 }
@@ -298,7 +298,7 @@ class EmailOtpEntryFragment : BaseFragment(), View.OnClickListener, OtpInputCont
         override fun invoke(resource: Resource<Any?>?) {
             if (resource != null)
                 when (resource.status) {
-                    Status2.SUCCESS -> {
+                    ResourceStatus.SUCCESS -> {
                         fragment.otpEntryViewModel.isLoading = false
                         setLoadingState(fragment, false)
                         if (resource.data is Response<*>) {
@@ -314,12 +314,12 @@ class EmailOtpEntryFragment : BaseFragment(), View.OnClickListener, OtpInputCont
                             }
                         }
                     }
-                    Status2.ERROR -> {
+                    ResourceStatus.ERROR -> {
                         fragment.otpEntryViewModel.isLoading = false
                         setLoadingState(fragment, false)
                         fragment.showErrorAndNavigate("", "")
                     }
-                    Status2.LOADING -> setLoadingState(fragment, true)
+                    ResourceStatus.LOADING -> setLoadingState(fragment, true)
 
                     else -> Unit
                 }
@@ -554,9 +554,9 @@ class EmailOtpEntryFragment : BaseFragment(), View.OnClickListener, OtpInputCont
 
     // Hands the back press to the host activity only while no progress or request is running
     override fun onRetry() {
-        if (requireActivity() is OnCompleteListener2) {
+        if (requireActivity() is BackPressCallback) {
             if (progressBinding.progressLayout.visibility != View.VISIBLE && !otpEntryViewModel.isLoading) {
-                (requireActivity() as OnCompleteListener2).onComplete()
+                (requireActivity() as BackPressCallback).onComplete()
             }
         }
     }

@@ -5,7 +5,7 @@ import android.os.Looper
 import api.response.ErrorResponse
 import api.response.VerificationResponse
 import app.core.result.Resource
-import app.core.result.Status2
+import app.core.result.ResourceStatus
 
 class EmailOtpResultObserver(
     private val fragment: EmailOtpEntryFragment
@@ -13,7 +13,7 @@ class EmailOtpResultObserver(
     override operator fun invoke(it: Resource<Any?>?) {
         if (it != null) {
             when (it.status) {
-                Status2.SUCCESS -> {
+                ResourceStatus.SUCCESS -> {
                     fragment.otpEntryViewModel.isLoading = false
                     fragment.currentScreen = "otpResendScreen"
                     EmailOtpEntryFragment.setLoadingState(fragment, false)
@@ -25,7 +25,7 @@ class EmailOtpResultObserver(
                     // A SUCCESS whose data is not a VerificationResponse throws here.
                     fragment.mRequestID = (it.data as VerificationResponse).requestID
                 }
-                Status2.ERROR -> {
+                ResourceStatus.ERROR -> {
                     fragment.otpEntryViewModel.isLoading = false
                     EmailOtpEntryFragment.setLoadingState(fragment, false)
                     fragment.binding.resendText.isEnabled = true
@@ -36,7 +36,7 @@ class EmailOtpResultObserver(
                 }
                 // Loading only shows progress; isLoading and the resend button are left as they
                 // are.
-                Status2.LOADING -> {
+                ResourceStatus.LOADING -> {
                     EmailOtpEntryFragment.setLoadingState(fragment, true)
                 }
             }

@@ -4,7 +4,7 @@ import androidx.fragment.app.FragmentManager
 import app.ui.extension.ActivityHelper
 import android.os.Handler
 import android.os.Looper
-import app.api.ApiClient2
+import app.api.ApiClient
 import app.navigation.bridge.AppConfig
 import co.draveza.consumer.R
 import json.JsonSerializer
@@ -13,7 +13,7 @@ import storage.PreferenceStore
 import retrofit2.Response
 import api.response.UserDetailsResponse
 import app.core.result.Resource
-import app.core.result.Status2
+import app.core.result.ResourceStatus
 import ui.otp.OtpInputController
 
 /**
@@ -30,7 +30,7 @@ class EmailOtpResultObserver2(
         if (resource != null) {
             when (resource.status) {
 
-                Status2.SUCCESS -> {
+                ResourceStatus.SUCCESS -> {
                     // Clearing the submitting flag before anything else lets a later attempt go
                     // through, even when handling below throws.
                     fragment.otpEntryViewModel.isLoading = false
@@ -92,7 +92,7 @@ class EmailOtpResultObserver2(
 
                             } else {
                                 // Handle error responses
-                                val errorResponse = ApiClient2.fromResponseBody(response.errorBody())
+                                val errorResponse = ApiClient.fromResponseBody(response.errorBody())
                                 when (encResponseCode.toString()) {
                                     "400" -> {
                                         // Clear OTP
@@ -136,7 +136,7 @@ class EmailOtpResultObserver2(
 
                                         // This shadows the error body parsed above and reads
                                         // errorBody() a second time.
-                                        val errorResponse = ApiClient2.fromResponseBody(response.errorBody())
+                                        val errorResponse = ApiClient.fromResponseBody(response.errorBody())
                                         fragment.showGenericError(encResponseCode.toString(), errorResponse.message.toString(),"EmailOtpEntryFragment")
                                     }
 
@@ -160,7 +160,7 @@ class EmailOtpResultObserver2(
                     }
                 }
 
-                Status2.ERROR -> {
+                ResourceStatus.ERROR -> {
                     fragment.otpEntryViewModel.isLoading = false
                     EmailOtpEntryFragment.setLoadingState(fragment, false)
                     // A transport-level failure carries no response, so empty title and message
@@ -168,7 +168,7 @@ class EmailOtpResultObserver2(
                     fragment.showErrorAndNavigate("", "")
                 }
 
-                Status2.LOADING -> {
+                ResourceStatus.LOADING -> {
                     EmailOtpEntryFragment.setLoadingState(fragment, true)
                 }
 

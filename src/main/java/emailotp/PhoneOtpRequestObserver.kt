@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Lambda
 import api.response.ErrorResponse
 import api.response.VerificationResponse
 import app.core.result.Resource
-import app.core.result.Status2
+import app.core.result.ResourceStatus
 
 /**
  * Observer for the initial phone OTP request. It re-enables resend, starts the timer and stores
@@ -21,7 +21,7 @@ class PhoneOtpRequestObserver(
         if (resource != null) {
             when (resource.status) {
 
-                Status2.SUCCESS -> {
+                ResourceStatus.SUCCESS -> {
                     with(fragment) {
                         setProgressVisible(false)
                         // Resend is re-enabled on both success and error, so the user is never
@@ -37,7 +37,7 @@ class PhoneOtpRequestObserver(
                     }
                 }
 
-                Status2.ERROR -> {
+                ResourceStatus.ERROR -> {
                     with(fragment) {
                         setProgressVisible(false)
                         binding.resendText?.isEnabled = true
@@ -49,7 +49,7 @@ class PhoneOtpRequestObserver(
                     }
                 }
 
-                Status2.LOADING -> {
+                ResourceStatus.LOADING -> {
                     fragment.setProgressVisible(true)
                 }
 

@@ -2,11 +2,11 @@ package emailotp
 
 import android.os.Handler
 import android.os.Looper
-import app.api.ApiClient2
+import app.api.ApiClient
 import kotlin.jvm.internal.Lambda
 import retrofit2.Response
 import app.core.result.Resource
-import app.core.result.Status2
+import app.core.result.ResourceStatus
 
 /**
  * Observer for phone OTP resend results. Any exception while handling success is swallowed and
@@ -21,7 +21,7 @@ class PhoneOtpResendObserver(
         if (resource != null) {
             when (resource.status) {
 
-                Status2.SUCCESS -> {
+                ResourceStatus.SUCCESS -> {
                     try {
                         fragment.setProgressVisible(false)
                         fragment.binding.resendText?.isEnabled = true
@@ -45,7 +45,7 @@ class PhoneOtpResendObserver(
                                 encResponseCode.toString() == "429" -> {
                                     // For 429 the message comes from the parsed error body rather
                                     // than the HTTP status text.
-                                    fragment.showGenericError(encResponseCode.toString(), ApiClient2.fromResponseBody(response.errorBody()).message.toString(),"PhoneOtpEntryFragment")
+                                    fragment.showGenericError(encResponseCode.toString(), ApiClient.fromResponseBody(response.errorBody()).message.toString(),"PhoneOtpEntryFragment")
                                 }
 
                                 else -> {
@@ -59,7 +59,7 @@ class PhoneOtpResendObserver(
                     }
                 }
 
-                Status2.ERROR -> {
+                ResourceStatus.ERROR -> {
                     with(fragment) {
                         setProgressVisible(false)
                         binding.resendText?.isEnabled = true
@@ -69,7 +69,7 @@ class PhoneOtpResendObserver(
                     }
                 }
 
-                Status2.LOADING -> {
+                ResourceStatus.LOADING -> {
                     fragment.setProgressVisible(true)
                 }
 

@@ -3,7 +3,7 @@ package emailotp
 import androidx.fragment.app.FragmentManager
 import android.os.Handler
 import android.os.Looper
-import app.api.ApiClient2
+import app.api.ApiClient
 import app.navigation.bridge.AppConfig
 import co.draveza.consumer.R
 import json.JsonSerializer
@@ -12,7 +12,7 @@ import storage.PreferenceStore
 import retrofit2.Response
 import api.response.UserDetailsResponse
 import app.core.result.Resource
-import app.core.result.Status2
+import app.core.result.ResourceStatus
 import ui.otp.OtpInputController
 
 /**
@@ -29,7 +29,7 @@ class PhoneUpdateResultObserver(
         if (resource != null) {
             when (resource.status) {
 
-                Status2.SUCCESS -> {
+                ResourceStatus.SUCCESS -> {
                     with(fragment) {
                         // Unlike the email flow, no submitting flag is cleared here.
                         setProgressVisible(false)
@@ -82,7 +82,7 @@ class PhoneUpdateResultObserver(
                                     )
                                 } else {
                                     // Handle error responses
-                                    val errorResponse = ApiClient2.fromResponseBody(response.errorBody())
+                                    val errorResponse = ApiClient.fromResponseBody(response.errorBody())
                                     when (encResponseCode.toString()) {
                                         "400" -> {
                                             // Clear OTP
@@ -123,7 +123,7 @@ class PhoneUpdateResultObserver(
 
                                             // Here the error body is parsed again rather than
                                             // reusing errorResponse.
-                                            fragment.showGenericError(encResponseCode.toString(), ApiClient2.fromResponseBody(response.errorBody()).message.toString(),"PhoneOtpEntryFragment")
+                                            fragment.showGenericError(encResponseCode.toString(), ApiClient.fromResponseBody(response.errorBody()).message.toString(),"PhoneOtpEntryFragment")
                                         }
 
                                         else -> {
@@ -143,7 +143,7 @@ class PhoneUpdateResultObserver(
                     }
                 }
 
-                Status2.ERROR -> {
+                ResourceStatus.ERROR -> {
                     with(fragment) {
                         setProgressVisible(false)
                         // A transport failure gives no response details, so empty strings are
@@ -152,7 +152,7 @@ class PhoneUpdateResultObserver(
                     }
                 }
 
-                Status2.LOADING -> {
+                ResourceStatus.LOADING -> {
                     fragment.setProgressVisible(true)
                 }
 

@@ -18,7 +18,7 @@ import api.response.ErrorResponse
 import api.response.RewardInfoResponse
 import app.base.AppTaskRunnable
 import app.binding.FragmentOtpEntryBinding
-import app.events.OnCompleteListener2
+import app.events.BackPressCallback
 import app.events.LifecycleListener
 import app.events.OnCancelListener
 import app.events.OnRetryListener
@@ -38,7 +38,7 @@ import config.RemoteConfig
 import com.google.gson.Gson
 import logging.Logger
 import app.core.result.Resource
-import app.core.result.Status2 as Status
+import app.core.result.ResourceStatus as Status
 import common.ProgressBinding
 import app.input.OneShot
 import ui.otp.OtpInputController
@@ -108,9 +108,9 @@ class VerifyPhoneFragment : BaseFragment(), View.OnClickListener,
     override fun onRetry() {
         // Completion is only reported while the progress overlay is hidden, so a retry during a
         // running request does nothing.
-        if (requireActivity() is OnCompleteListener2) {
+        if (requireActivity() is BackPressCallback) {
             if (progressBinding.progressLayout.visibility != View.VISIBLE) {
-                (requireActivity() as OnCompleteListener2).onComplete()
+                (requireActivity() as BackPressCallback).onComplete()
             }
         }
     }

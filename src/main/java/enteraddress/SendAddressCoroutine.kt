@@ -5,7 +5,7 @@ import androidx.lifecycle.liveData
 import api.request.AddressObj
 import api.request.AddressRequest
 import api.request.UpdateAuthUserAddressRequest
-import app.api.ApiClient2
+import app.api.ApiClient
 import app.core.result.Resource
 import retrofit2.HttpException
 import retrofit2.Response
@@ -55,7 +55,7 @@ class SendAddressCoroutine(
                 // Only HttpException is turned into an error payload; any other exception gives
                 // null data with its own message.
                 val apiErrorResponse = if (exception is HttpException) {
-                    ApiClient2.fromHttpException(exception)
+                    ApiClient.fromHttpException(exception)
                 } else {
                     null
                 }

@@ -10,7 +10,7 @@ import api.response.DynamicRewardsProgramDetails
 import api.response.RewardType
 import api.response.getRewardsOffers
 import app.core.result.Resource
-import app.core.result.Status2
+import app.core.result.ResourceStatus
 import retrofit2.HttpException
 import storage.PreferenceStore
 
@@ -24,7 +24,7 @@ data class RewardProgramDetailsFetch(
         try {
             val response = Resource.fromResponse(viewModel.contentService.fetchRewardProgramDetails(merchantId, languageCode))
             // Progress stays visible only while the response still reports LOADING.
-            if (response.status != Status2.LOADING) viewModel.progressVisibility.postValue(View.GONE)
+            if (response.status != ResourceStatus.LOADING) viewModel.progressVisibility.postValue(View.GONE)
             (response.data as DynamicRewardsProgramDetails?)?.apply {
                 // The whole details object is cached under "program_details_rewards", overwriting
                 // any earlier copy.

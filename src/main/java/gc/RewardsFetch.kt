@@ -4,7 +4,7 @@ import android.view.View
 import logging.Logger
 import api.response.RewardsResponse
 import app.core.result.Resource
-import app.core.result.Status2
+import app.core.result.ResourceStatus
 import app.input.OneShot
 
 data class RewardsFetch(
@@ -26,7 +26,7 @@ data class RewardsFetch(
             // Wrapping in OneShot lets observers consume the result once, so a reconfiguration
             // does not replay it.
             val resource = OneShot(response)
-            if (response.status != Status2.LOADING) viewModel.progressVisibility.postValue(View.GONE)
+            if (response.status != ResourceStatus.LOADING) viewModel.progressVisibility.postValue(View.GONE)
             viewModel.programDetailsLiveData.postValue(
                 response.data?.getProgramDetails()
             )

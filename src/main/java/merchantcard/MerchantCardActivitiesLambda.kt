@@ -1,7 +1,7 @@
 package merchantcard
 
 import androidx.lifecycle.LiveDataScope
-import app.api.ApiClient2
+import app.api.ApiClient
 import retrofit2.HttpException as ApiException2
 import api.request.FilteredPageRequest
 import app.core.result.Resource
@@ -27,7 +27,7 @@ class MerchantCardActivitiesLambda(
                 if (throwable is ApiException2) {
                     emit(
                         Resource.error(
-                            ApiClient2.fromHttpException(throwable),
+                            ApiClient.fromHttpException(throwable),
                             throwable.message ?: "Error Occurred!",
                         ),
                     )

@@ -9,7 +9,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.liveData
 import app.core.result.Resource
-import app.api.ApiClient2
+import app.api.ApiClient
 import api.request.FilteredPageRequest
 import api.request.VirtualCardNoRequest
 import retrofit2.HttpException
@@ -193,7 +193,7 @@ class MerchantCardViewModel(
         try {
             emit(Resource.success<Any?>(pageCache.api().updateCardLock(cardUuid, request)))
         } catch (e: Exception) {
-            emit(Resource.error<Any?>(if (e is HttpException) ApiClient2.fromHttpException(e) else null, e.message ?: "Error Occurred!"))
+            emit(Resource.error<Any?>(if (e is HttpException) ApiClient.fromHttpException(e) else null, e.message ?: "Error Occurred!"))
         }
     }
 

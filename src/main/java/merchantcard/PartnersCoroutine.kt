@@ -2,11 +2,11 @@ package merchantcard
 
 import androidx.lifecycle.LiveDataScope
 import androidx.lifecycle.liveData
-import app.api.ApiClient2
+import app.api.ApiClient
 import app.network.api.ContentService
 import api.response.ErrorResponse
 import app.core.result.Resource
-import app.core.result.Status2
+import app.core.result.ResourceStatus
 import retrofit2.HttpException as ApiException2
 
 /**
@@ -32,9 +32,9 @@ class PartnersCoroutine(
             // into a plain error with no data.
             try {
                 if (exp is ApiException2) {
-                    val apiServices: ContentService = ApiClient2.contentService
+                    val apiServices: ContentService = ApiClient.contentService
 
-                    val errorResponse: ErrorResponse = ApiClient2.fromHttpException(exp)
+                    val errorResponse: ErrorResponse = ApiClient.fromHttpException(exp)
                     // A 404 for a specific language falls back to loading without a language code
                     if (languageCode != "" && errorResponse.httpCode == "404") {
                         // The retry runs in a fresh LiveData with an empty language code, so it
@@ -50,7 +50,7 @@ class PartnersCoroutine(
                         // error body as data.
                         liveDataScope.emit(
                             Resource(
-                                Status2.ERROR,
+                                ResourceStatus.ERROR,
                                 errorResponse,
                                 exp.message ?: "Error Occurred!"
                             )
@@ -60,7 +60,7 @@ class PartnersCoroutine(
                 } else {
                     liveDataScope.emit(
                         Resource(
-                            Status2.ERROR,
+                            ResourceStatus.ERROR,
                             null,
                             exp.message ?: "Error Occurred!"
                         )
@@ -69,7 +69,7 @@ class PartnersCoroutine(
             } catch (rtlException: Exception) {
                 liveDataScope.emit(
                     Resource(
-                        Status2.ERROR,
+                        ResourceStatus.ERROR,
                         null,
                         rtlException.message ?: "Error Occurred!"
                     )

@@ -6,7 +6,7 @@ import app.network.api.ContentService;
 
 import app.ui.base.BaseViewModel;
 
-import api.response.Activity2;
+import api.response.ActivityItem;
 
 import kotlinx.coroutines.Dispatchers;
 
@@ -18,7 +18,7 @@ import kotlinx.coroutines.CoroutineDispatcher;
 public final class TransactionListViewModel extends BaseViewModel {
     public final ContentService repository;
     public CoroutineDispatcher scope;
-    public ArrayList<Activity2> items;
+    public ArrayList<ActivityItem> items;
 
     public TransactionListViewModel(ContentService contentService) {
         super(null);

@@ -3,10 +3,10 @@ package merchantcard
 import androidx.lifecycle.LiveDataScope
 import api.request.VirtualCardNoRequest
 import api.response.ErrorResponse
-import app.api.ApiClient2
+import app.api.ApiClient
 import app.network.api.ContentService
 import app.core.result.Resource
-import app.core.result.Status2
+import app.core.result.ResourceStatus
 import retrofit2.HttpException as ApiException2
 
 /**
@@ -30,11 +30,11 @@ class VirtualCardNoCoroutine(
                 // Only API exceptions have a parsable error body; other exceptions emit an error
                 // with null data.
                 if (exp is ApiException2) {
-                    val apiServices: ContentService = ApiClient2.contentService
-                    val errorResponse: ErrorResponse = ApiClient2.fromHttpException(exp)
+                    val apiServices: ContentService = ApiClient.contentService
+                    val errorResponse: ErrorResponse = ApiClient.fromHttpException(exp)
                     liveDataScope.emit(
                         Resource(
-                            Status2.ERROR,
+                            ResourceStatus.ERROR,
                             errorResponse,
                             exp.message ?: "Error Occurred!"
                         )
@@ -43,7 +43,7 @@ class VirtualCardNoCoroutine(
                 } else {
                     liveDataScope.emit(
                         Resource(
-                            Status2.ERROR,
+                            ResourceStatus.ERROR,
                             null,
                             exp.message ?: "Error Occurred!"
                         )
@@ -54,7 +54,7 @@ class VirtualCardNoCoroutine(
                 // reported instead of the original one.
                 liveDataScope.emit(
                     Resource(
-                        Status2.ERROR,
+                        ResourceStatus.ERROR,
                         null,
                         rtlException.message ?: "Error Occurred!"
                     )

@@ -1,7 +1,7 @@
 package mobilewallet
 
 import api.request.ProvisionAndroidPayWalletRequest
-import app.api.ApiClient2
+import app.api.ApiClient
 import retrofit2.HttpException as ApiException2
 import app.core.result.Resource
 
@@ -30,7 +30,7 @@ class CreateOpaquePaymentCardCoroutine(private val viewModel: MobileWalletViewMo
                         viewModel.h_success.postValue(
 
                             Resource.error(
-                                ApiClient2.fromHttpException(exception),
+                                ApiClient.fromHttpException(exception),
                                 exception.message ?: "Error Occurred!"
                             )
                         )

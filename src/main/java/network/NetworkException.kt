@@ -2,5 +2,5 @@ package network
 
 import java.io.IOException
 
-/** A request that failed before the server answered; ApiClient2.fromException reports it with code 2. */
+/** A request that failed before the server answered; ApiClient.fromException reports it with code 2. */
 class NetworkException(message: String?, cause: Throwable? = null) : IOException(message, cause)

@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function2;
 
 import kotlin.jvm.internal.Lambda;
 
-import api.response.Display2;
+import api.response.OfferDisplay;
 import api.response.Goal;
 import api.response.OneTimeOffer;
 import api.response.Progress;
@@ -52,7 +52,7 @@ public final class OfferCard {
      * Column of title, optional subtitle, optional description, and the progress widget, spaced 4
      * apart. Only the modifier has a default (defaults bit 1).
      */
-    public static final void OfferDetails(Modifier modifier, boolean showSubtitle, Goal goal, Progress progress, Display2 display, Composer composer, int changed, int defaults) {
+    public static final void OfferDetails(Modifier modifier, boolean showSubtitle, Goal goal, Progress progress, OfferDisplay display, Composer composer, int changed, int defaults) {
         Composer composerImpl = composer.startRestartGroup(-1372187567);
         Modifier detailsModifier;
         if ((defaults & 1) != 0) {

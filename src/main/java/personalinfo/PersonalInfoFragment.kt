@@ -17,7 +17,7 @@ import androidx.fragment.app.setFragmentResultListener
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.view.isVisible
 import androidx.lifecycle.ViewModelProvider
-import app.base.BaseActivity2
+import app.base.AppBaseActivity
 import app.binding.BottomSheetHeaderBinding
 import app.binding.PersonalInfoBinding
 import app.ui.extension.setClickableSpans
@@ -75,7 +75,7 @@ class PersonalInfoFragment : BaseFragment(), View.OnClickListener, AuthCallback 
         // authentication.
         if (pinValue.isNotEmpty()) {
             // Check if biometric authentication is available
-            val activity = activity as BaseActivity2
+            val activity = activity as AppBaseActivity
             if (activity.isBiometricAvailable()) {
                 // Proceed with biometric authentication using `AuthCallback`
                 DateAndBiometricUtil.authenticateFragment(this, this, type, 7)

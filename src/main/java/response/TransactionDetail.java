@@ -449,7 +449,7 @@ public final class TransactionDetail implements Parcelable {
     public static final class ActivityStatusRow implements Parcelable {
         public static final Creator<ActivityStatusRow> CREATOR = new ActivityStatusRowCreator();
         @SerializedName("status")
-        private final Status2 status;
+        private final ResourceStatus status;
         @SerializedName("body")
         private final String body;
         @SerializedName("formattedDate")
@@ -458,7 +458,7 @@ public final class TransactionDetail implements Parcelable {
         /**
          * All three fields are checked, so a row always has a status, body and formattedDate.
          */
-        public ActivityStatusRow(Status2 status4, String str, String str2) {
+        public ActivityStatusRow(ResourceStatus status4, String str, String str2) {
             Intrinsics.checkNotNullParameter(status4, "status");
             Intrinsics.checkNotNullParameter(str, "body");
             Intrinsics.checkNotNullParameter(str2, "formattedDate");
@@ -475,7 +475,7 @@ public final class TransactionDetail implements Parcelable {
             return this.formattedDate;
         }
 
-        public final Status2 getStatus() {
+        public final ResourceStatus getStatus() {
             return this.status;
         }
 
@@ -502,7 +502,7 @@ public final class TransactionDetail implements Parcelable {
         }
 
         public String toString() {
-            Status2 status4 = this.status;
+            ResourceStatus status4 = this.status;
             String str = this.body;
             String str2 = this.formattedDate;
             StringBuilder sb = new StringBuilder();
@@ -529,7 +529,7 @@ public final class TransactionDetail implements Parcelable {
                 // Arguments are evaluated left to right, which keeps the reads in written order:
                 // status name, body, formattedDate. valueOf throws if the status string does not
                 // name a constant.
-                return new ActivityStatusRow(Status2.valueOf(parcel.readString()), parcel.readString(), parcel.readString());
+                return new ActivityStatusRow(ResourceStatus.valueOf(parcel.readString()), parcel.readString(), parcel.readString());
             }
 
             public ActivityStatusRow[] newArray(int i) {
@@ -542,7 +542,7 @@ public final class TransactionDetail implements Parcelable {
      * ActivityStatusRow parcels these constants by name() and restores them with valueOf. Renaming
      * a constant therefore breaks parcels already written with the old name.
      */
-    public enum Status2 {
+    public enum ResourceStatus {
         @SerializedName("SUCCESS")
         SUCCESS,
         @SerializedName("PENDING")

@@ -21,7 +21,7 @@ import app.binding.BottomSheetHeaderBinding
 import binding.FragmentSecurityBinding
 
 import co.draveza.consumer.R
-import app.base.BaseActivity2
+import app.base.AppBaseActivity
 import app.navigation.bridge.AppConfig
 import app.navigation.bridge.DateAndBiometricUtil
 import co.draveza.consumer.view.home.activity.HomeActivity
@@ -127,7 +127,7 @@ class SecurityFragment : BaseFragment(), View.OnClickListener, AuthCallback,
             DateAndBiometricUtil.authenticateFragment(this, this, nextScreen, 7)
         } else {
             // Other flows: first check if biometrics are available
-            if ((activity as BaseActivity2).isBiometricAvailable()) {
+            if ((activity as AppBaseActivity).isBiometricAvailable()) {
                 DateAndBiometricUtil.authenticateFragment(this, this, nextScreen, 7)
             } else {
                 // This branch only runs when nextScreen is not "authForEnableBiometric", so this

@@ -14,7 +14,7 @@ import android.view.ViewGroup
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.liveData
-import app.api.ApiClient2 as ApiClient
+import app.api.ApiClient
 import app.view.base.BaseBottomSheet
 import app.navigation.bridge.AppConfig
 import app.navigation.bridge.ConstraintLinks
@@ -26,7 +26,7 @@ import app.binding.CreditCardBottomSheetBinding
 import api.request.SubscribeDetails
 import api.request.SubscribeRequest
 import app.core.result.Resource
-import app.core.result.Status2 as Status
+import app.core.result.ResourceStatus as Status
 import cyritia.viewmodel.SubscribeApiCoroutine
 import storage.PreferenceStore
 import retrofit2.Response

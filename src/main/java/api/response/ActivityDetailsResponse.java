@@ -12,7 +12,7 @@ import java.util.List;
 public final class ActivityDetailsResponse extends ErrorResponse {
 
     @SerializedName("activity")
-    private List<Activity2> activity;
+    private List<ActivityItem> activity;
 
     @SerializedName("summary")
     private Summary summary;
@@ -32,7 +32,7 @@ public final class ActivityDetailsResponse extends ErrorResponse {
         return Intrinsics.areEqual(this.summary, activityDetailsResponse.summary);
     }
 
-    public final List<Activity2> getActivity() {
+    public final List<ActivityItem> getActivity() {
         return this.activity;
     }
 
@@ -49,7 +49,7 @@ public final class ActivityDetailsResponse extends ErrorResponse {
     }
 
     public final String toString() {
-        List<Activity2> list = this.activity;
+        List<ActivityItem> list = this.activity;
         Summary summary2 = this.summary;
         return "ActivityDetailsResponse(activity=" + list + ", summary=" + summary2 + ")";
     }

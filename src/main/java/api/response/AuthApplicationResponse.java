@@ -12,7 +12,7 @@ public final class AuthApplicationResponse extends ErrorResponse {
     @SerializedName("displayState")
     private ApplicationDisplayState displayState;
     @SerializedName("status")
-    private ApplicationStatus2 status;
+    private AuthApplicationStatus status;
 
     @Override
     public boolean equals(Object obj) {
@@ -40,14 +40,14 @@ public final class AuthApplicationResponse extends ErrorResponse {
         return (((this.authApplicationUuid == null ? 0 : this.authApplicationUuid.hashCode()) * 31 + (this.status == null ? 0 : this.status.hashCode())) * 31) + (this.displayState == null ? 0 : this.displayState.hashCode());
     }
 
-    public final ApplicationStatus2 getStatus() {
+    public final AuthApplicationStatus getStatus() {
         return this.status;
     }
 
     @Override
     public String toString() {
         String authApplicationUuid = this.authApplicationUuid;
-        ApplicationStatus2 applicationStatus = this.status;
+        AuthApplicationStatus applicationStatus = this.status;
         ApplicationDisplayState applicationDisplayState = this.displayState;
         return "AuthApplicationResponse(authApplicationUUID=" + authApplicationUuid + ", status=" + applicationStatus + ", displayState=" + applicationDisplayState + ")";
     }

@@ -37,7 +37,7 @@ public final class AuthorizedUser implements Parcelable {
     private final String cardUuid;
 
     @SerializedName("cardStatus")
-    private final AccountStatus2 cardStatus;
+    private final AuthorizedUserCardStatus cardStatus;
 
     @SerializedName("last4")
     private final String last4;
@@ -49,7 +49,7 @@ public final class AuthorizedUser implements Parcelable {
      * Throws on a null UUID, name, address, card UUID or card status, so a response missing any of
      * these fails here instead of later.
      */
-    public AuthorizedUser(String authorizedUserUuid, String authorizedUserAccountUuid, String firstName, String lastName, Address address, String cardUuid, AccountStatus2 cardStatus, String last4, int addressDaysUntilEditable) {
+    public AuthorizedUser(String authorizedUserUuid, String authorizedUserAccountUuid, String firstName, String lastName, Address address, String cardUuid, AuthorizedUserCardStatus cardStatus, String last4, int addressDaysUntilEditable) {
         Intrinsics.checkNotNullParameter(authorizedUserUuid, "authorizedUserUUID");
         Intrinsics.checkNotNullParameter(authorizedUserAccountUuid, "authorizedUserAccountUUID");
         Intrinsics.checkNotNullParameter(firstName, "firstName");
@@ -69,7 +69,7 @@ public final class AuthorizedUser implements Parcelable {
     }
 
     // Each bit of mask keeps the matching field of the source; cleared bits take the argument or an empty value
-    public static AuthorizedUser copyWithCard(AuthorizedUser authorizedUser, String cardUuid, AccountStatus2 cardStatus, int mask) {
+    public static AuthorizedUser copyWithCard(AuthorizedUser authorizedUser, String cardUuid, AuthorizedUserCardStatus cardStatus, int mask) {
         // last4 is never taken from an argument, so a cleared 0x80 bit always gives a null last4.
         String noLast4 = null;
         String authorizedUserUuid;
@@ -107,7 +107,7 @@ public final class AuthorizedUser implements Parcelable {
         // Bits 0x20 and 0x40 are the only ones that take the caller's value when cleared. For
         // example, a mask of 0x19F keeps every field except the card UUID and status.
         String newCardUuid = (mask & 0x20) != 0 ? authorizedUser.cardUuid : cardUuid;
-        AccountStatus2 newCardStatus = (mask & 0x40) != 0 ? authorizedUser.cardStatus : cardStatus;
+        AuthorizedUserCardStatus newCardStatus = (mask & 0x40) != 0 ? authorizedUser.cardStatus : cardStatus;
         String last4 = (mask & 0x80) != 0 ? authorizedUser.last4 : noLast4;
         // A cleared 0x100 bit resets the editable countdown to 0, not to the source's value.
         int addressDaysUntilEditable = (mask & 0x100) != 0 ? authorizedUser.addressDaysUntilEditable : 0;
@@ -182,7 +182,7 @@ public final class AuthorizedUser implements Parcelable {
         return true;
     }
 
-    public final AccountStatus2 getCardStatus() {
+    public final AuthorizedUserCardStatus getCardStatus() {
         return this.cardStatus;
     }
 
@@ -220,7 +220,7 @@ public final class AuthorizedUser implements Parcelable {
         String lastName = this.lastName;
         Address address = this.address;
         String cardUuid = this.cardUuid;
-        AccountStatus2 cardStatus = this.cardStatus;
+        AuthorizedUserCardStatus cardStatus = this.cardStatus;
         String last4 = this.last4;
         int addressDaysUntilEditable = this.addressDaysUntilEditable;
         // The labels use the JSON names such as authorizedUserUUID, not the Java field names.
@@ -262,7 +262,7 @@ public final class AuthorizedUser implements Parcelable {
             Intrinsics.checkNotNullParameter(parcel, "parcel");
             // Arguments are evaluated left to right, which reproduces the order writeToParcel
             // used. A null required string from the parcel throws in the constructor.
-            return new AuthorizedUser(parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString(), Address.CREATOR.createFromParcel(parcel), parcel.readString(), AccountStatus2.valueOf(parcel.readString()), parcel.readString(), parcel.readInt());
+            return new AuthorizedUser(parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString(), Address.CREATOR.createFromParcel(parcel), parcel.readString(), AuthorizedUserCardStatus.valueOf(parcel.readString()), parcel.readString(), parcel.readInt());
         }
 
         public AuthorizedUser[] newArray(int i) {

@@ -11,7 +11,7 @@ public final class InitApplicationResponse extends ErrorResponse {
     @SerializedName("displayState")
     private String displayState;
     @SerializedName("application")
-    private Application2 application;
+    private CreditApplication application;
     @SerializedName("signUpStatus")
     private String signUpStatus;
     @SerializedName("showCounterOffer")
@@ -45,7 +45,7 @@ public final class InitApplicationResponse extends ErrorResponse {
         return true;
     }
 
-    public final Application2 getApplication() {
+    public final CreditApplication getApplication() {
         return this.application;
     }
 
@@ -74,7 +74,7 @@ public final class InitApplicationResponse extends ErrorResponse {
     @Override
     public final String toString() {
         String displayState = this.displayState;
-        Application2 application = this.application;
+        CreditApplication application = this.application;
         String signUpStatus = this.signUpStatus;
         Boolean showCounterOffer = this.showCounterOffer;
         // The printed label is InitSCApplicationResponse, not the class name, so log searches must

@@ -22,14 +22,14 @@ public final class OneTimeOffer implements Parcelable {
     @SerializedName("reward")
     private final Reward reward;
     @SerializedName("display")
-    private final Display2 display;
+    private final OfferDisplay display;
     @SerializedName("isNew")
     private Boolean isNew;
 
     /**
      * configID, reward and display are checked as required; progress, goal and isNew may be null.
      */
-    public OneTimeOffer(String configId, Progress progress, Goal goal, Reward reward, Display2 display, Boolean isNew) {
+    public OneTimeOffer(String configId, Progress progress, Goal goal, Reward reward, OfferDisplay display, Boolean isNew) {
         Intrinsics.checkNotNullParameter(configId, "configID");
         Intrinsics.checkNotNullParameter(reward, "reward");
         Intrinsics.checkNotNullParameter(display, "display");
@@ -45,7 +45,7 @@ public final class OneTimeOffer implements Parcelable {
         return configId;
     }
 
-    public final Display2 getDisplay() {
+    public final OfferDisplay getDisplay() {
         return display;
     }
 
@@ -131,7 +131,7 @@ public final class OneTimeOffer implements Parcelable {
         Progress progress = this.progress;
         Goal goal = this.goal;
         Reward reward = this.reward;
-        Display2 display = this.display;
+        OfferDisplay display = this.display;
         Boolean isNew = this.isNew;
         return "OneTimeOffer(configID=" + configId + ", progress=" + progress + ", goal=" + goal + ", reward=" + reward + ", display=" + display + ", isNew=" + isNew + ")";
     }
@@ -185,7 +185,7 @@ public final class OneTimeOffer implements Parcelable {
             Progress progress = parcel.readInt() == 0 ? null : Progress.CREATOR.createFromParcel(parcel);
             Goal goal = parcel.readInt() == 0 ? null : Goal.CREATOR.createFromParcel(parcel);
             Reward reward = Reward.CREATOR.createFromParcel(parcel);
-            Display2 display = Display2.CREATOR.createFromParcel(parcel);
+            OfferDisplay display = OfferDisplay.CREATOR.createFromParcel(parcel);
             // The first int is the presence flag and the second is the boolean value itself.
             if (parcel.readInt() != 0) {
                 isNew = Boolean.valueOf(parcel.readInt() != 0);

@@ -23,7 +23,7 @@ public final class UserDetailsResponse extends ErrorResponse {
     private CreditBalances creditBalances;
     /** The consumer's latest credit application, or null when there is none. */
     @SerializedName("application")
-    private Application2 application;
+    private CreditApplication application;
 
     @Override
     public final boolean equals(Object other) {
@@ -43,7 +43,7 @@ public final class UserDetailsResponse extends ErrorResponse {
         return this.actions;
     }
 
-    public final Application2 getApplication() {
+    public final CreditApplication getApplication() {
         return this.application;
     }
 

@@ -10,7 +10,7 @@ import android.widget.TextView;
 import app.address2.AddAddressFragment;
 import app.address2.EnterInformationFragment;
 import app.address2.PoBoxErrorCallback;
-import app.binding.EnterInformationBinding2;
+import app.binding.FragmentEnterInformationBinding;
 import app.binding.FragmentEnterPhoneBinding;
 import app.binding.FullSsnFragmentBinding;
 import app.checkout.EnterPhoneFragment;
@@ -373,11 +373,11 @@ public final class AddressFocusListener implements View.OnFocusChangeListener {
                 Intrinsics.checkNotNullParameter(enterInformationFragment, "this$0");
                 // On gaining focus the last-name error is cleared.
                 if (z) {
-                    EnterInformationBinding2 enterInformationBinding = enterInformationFragment.binding;
+                    FragmentEnterInformationBinding enterInformationBinding = enterInformationFragment.binding;
                     if (enterInformationBinding != null) {
                         CustomInputText tvLastName3 = enterInformationBinding.tvfield2;
                         Intrinsics.checkNotNullExpressionValue(tvLastName3, "binding.tvfield2");
-                        EnterInformationBinding2 enterInformationBinding2 = enterInformationFragment.binding;
+                        FragmentEnterInformationBinding enterInformationBinding2 = enterInformationFragment.binding;
                         if (enterInformationBinding2 != null) {
                             androidx.activity.f_2.b(enterInformationBinding2.tvLastNameError, "binding.tvLastNameError", tvLastName3, false, 8);
                         } else {
@@ -389,17 +389,17 @@ public final class AddressFocusListener implements View.OnFocusChangeListener {
                         throw null;
                     }
                 } else {
-                    EnterInformationBinding2 enterInformationBinding3 = enterInformationFragment.binding;
+                    FragmentEnterInformationBinding enterInformationBinding3 = enterInformationFragment.binding;
                     if (enterInformationBinding3 != null) {
                         // Last-name checks run in order: trimmed length under 2, then over 26,
                         // then the character rule in InputValidators.isValidName.
                         String trimmedLastName = StringsKt.trim(String.valueOf(enterInformationBinding3.edfield2.getText())).toString();
                         if (trimmedLastName.length() < 2) {
-                            EnterInformationBinding2 enterInformationBinding4 = enterInformationFragment.binding;
+                            FragmentEnterInformationBinding enterInformationBinding4 = enterInformationFragment.binding;
                             if (enterInformationBinding4 != null) {
                                 CustomInputText tvLastName4 = enterInformationBinding4.tvfield2;
                                 Intrinsics.checkNotNullExpressionValue(tvLastName4, "binding.tvfield2");
-                                EnterInformationBinding2 enterInformationBinding5 = enterInformationFragment.binding;
+                                FragmentEnterInformationBinding enterInformationBinding5 = enterInformationFragment.binding;
                                 if (enterInformationBinding5 != null) {
                                     TextView tvLastNameError4 = enterInformationBinding5.tvLastNameError;
                                     Intrinsics.checkNotNullExpressionValue(tvLastNameError4, "binding.tvLastNameError");
@@ -417,16 +417,16 @@ public final class AddressFocusListener implements View.OnFocusChangeListener {
                                 throw null;
                             }
                         } else {
-                            EnterInformationBinding2 enterInformationBinding6 = enterInformationFragment.binding;
+                            FragmentEnterInformationBinding enterInformationBinding6 = enterInformationFragment.binding;
                             if (enterInformationBinding6 != null) {
                                 // The upper limit here is 26, so the last-name limit differs from
                                 // both the city and street limits.
                                 if (com.google.android.libraries.places.api.model.a_2.a(enterInformationBinding6.edfield2) > 26) {
-                                    EnterInformationBinding2 enterInformationBinding7 = enterInformationFragment.binding;
+                                    FragmentEnterInformationBinding enterInformationBinding7 = enterInformationFragment.binding;
                                     if (enterInformationBinding7 != null) {
                                         CustomInputText tvLastName5 = enterInformationBinding7.tvfield2;
                                         Intrinsics.checkNotNullExpressionValue(tvLastName5, "binding.tvfield2");
-                                        EnterInformationBinding2 enterInformationBinding8 = enterInformationFragment.binding;
+                                        FragmentEnterInformationBinding enterInformationBinding8 = enterInformationFragment.binding;
                                         if (enterInformationBinding8 != null) {
                                             TextView tvLastNameError5 = enterInformationBinding8.tvLastNameError;
                                             Intrinsics.checkNotNullExpressionValue(tvLastNameError5, "binding.tvLastNameError");
@@ -444,17 +444,17 @@ public final class AddressFocusListener implements View.OnFocusChangeListener {
                                         throw null;
                                     }
                                 } else {
-                                    EnterInformationBinding2 enterInformationBinding9 = enterInformationFragment.binding;
+                                    FragmentEnterInformationBinding enterInformationBinding9 = enterInformationFragment.binding;
                                     if (enterInformationBinding9 != null) {
                                         // The name rule sees the untrimmed text, while the length
                                         // checks above see the trimmed text.
                                         boolean isValidName = InputValidators.isValidName(String.valueOf(enterInformationBinding9.edfield2.getText()));
                                         if (!isValidName) {
-                                            EnterInformationBinding2 enterInformationBinding10 = enterInformationFragment.binding;
+                                            FragmentEnterInformationBinding enterInformationBinding10 = enterInformationFragment.binding;
                                             if (enterInformationBinding10 != null) {
                                                 CustomInputText tvLastName2 = enterInformationBinding10.tvfield2;
                                                 Intrinsics.checkNotNullExpressionValue(tvLastName2, "binding.tvfield2");
-                                                EnterInformationBinding2 enterInformationBinding11 = enterInformationFragment.binding;
+                                                FragmentEnterInformationBinding enterInformationBinding11 = enterInformationFragment.binding;
                                                 if (enterInformationBinding11 != null) {
                                                     TextView tvLastNameError2 = enterInformationBinding11.tvLastNameError;
                                                     Intrinsics.checkNotNullExpressionValue(tvLastNameError2, "binding.tvLastNameError");
@@ -473,11 +473,11 @@ public final class AddressFocusListener implements View.OnFocusChangeListener {
                                                 throw null;
                                             }
                                         } else {
-                                            EnterInformationBinding2 enterInformationBinding12 = enterInformationFragment.binding;
+                                            FragmentEnterInformationBinding enterInformationBinding12 = enterInformationFragment.binding;
                                             if (enterInformationBinding12 != null) {
                                                 CustomInputText tvLastName2 = enterInformationBinding12.tvfield2;
                                                 Intrinsics.checkNotNullExpressionValue(tvLastName2, "binding.tvfield2");
-                                                EnterInformationBinding2 enterInformationBinding13 = enterInformationFragment.binding;
+                                                FragmentEnterInformationBinding enterInformationBinding13 = enterInformationFragment.binding;
                                                 if (enterInformationBinding13 != null) {
                                                     TextView tvLastNameError2 = enterInformationBinding13.tvLastNameError;
                                                     Intrinsics.checkNotNullExpressionValue(tvLastNameError2, "binding.tvLastNameError");

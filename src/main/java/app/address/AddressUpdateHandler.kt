@@ -4,11 +4,11 @@ import analytics.AnalyticsTracker
 import android.os.Handler
 import android.os.Looper
 import api.response.ErrorResponse
-import app.api.ApiClient2
+import app.api.ApiClient
 import co.draveza.consumer.R
 import kotlin.jvm.internal.Lambda
 import app.core.result.Resource
-import app.core.result.Status2
+import app.core.result.ResourceStatus
 import retrofit2.Response
 
 /**
@@ -22,7 +22,7 @@ class AddressUpdateHandler(private val fragment: EnterAddressFragment) : Lambda<
             fragment.run {
                 @Suppress("NAME_SHADOWING")
                 when (resource.status) {
-                    Status2.SUCCESS -> {
+                    ResourceStatus.SUCCESS -> {
                         // Saving is cleared and the button reset before the body is inspected, so
                         // the user can retry whatever the outcome.
                         viewModel.isSaving = false
@@ -51,9 +51,9 @@ class AddressUpdateHandler(private val fragment: EnterAddressFragment) : Lambda<
                                             ""
                                         )
                                     }
-                                    val errorData = ApiClient2.httpClient
+                                    val errorData = ApiClient.httpClient
                                     val errorResponse: ErrorResponse =
-                                        ApiClient2.fromResponseBody(
+                                        ApiClient.fromResponseBody(
                                             (resource.data as Response<*>).errorBody()
                                         )
                                     // While updating an existing address, every error code goes to
@@ -87,7 +87,7 @@ class AddressUpdateHandler(private val fragment: EnterAddressFragment) : Lambda<
                                                 // already parsed above.
                                                 showErrorAndNavigate(
                                                     responseCode,
-                                                    ApiClient2.fromResponseBody(
+                                                    ApiClient.fromResponseBody(
                                                         (resource.data as Response<*>).errorBody()
                                                     ).message.toString()
                                                 )
@@ -112,7 +112,7 @@ class AddressUpdateHandler(private val fragment: EnterAddressFragment) : Lambda<
                         }
                     }
 
-                    Status2.ERROR -> {
+                    ResourceStatus.ERROR -> {
                         viewModel.isSaving = false
                         val save = getString(R.string.cta_save)
                         binding.btnSendAddress.showIdle(save)
@@ -130,7 +130,7 @@ class AddressUpdateHandler(private val fragment: EnterAddressFragment) : Lambda<
                         // navigates.
                         showErrorAndNavigate("", "")
                     }
-                    Status2.LOADING -> {
+                    ResourceStatus.LOADING -> {
                         // LOADING only shows progress; enabling and isSaving are left for SUCCESS
                         // or ERROR to reset.
                         binding.btnSendAddress.showProgress()

@@ -22,7 +22,7 @@ import co.draveza.consumer.R
 import co.draveza.consumer.custom.CustomAutoCompleteTextView
 import co.draveza.consumer.custom.CustomEditTextForKeyListener
 import co.draveza.consumer.custom.CustomInputText
-import app.base.BaseActivity2
+import app.base.AppBaseActivity
 import co.draveza.consumer.view.card.activity.ReportIssueActivity
 import co.draveza.consumer.view.home.activity.HomeActivity
 import com.google.android.libraries.places.api.model.AutocompleteSessionToken
@@ -442,7 +442,7 @@ class EnterAddressFragment :
 
     override fun onRetry() {
         if (!viewModel.isBusy) {
-            (requireActivity() as BaseActivity2).handleBackNavigation()
+            (requireActivity() as AppBaseActivity).handleBackNavigation()
         }
     }
 

@@ -14,7 +14,7 @@ import analytics.AnalyticsTracker;
 
 import app.address2.AddAddressFragment;
 import app.address2.EnterInformationFragment;
-import app.binding.EnterInformationBinding2;
+import app.binding.FragmentEnterInformationBinding;
 import app.binding.FullSsnFragmentBinding;
 
 import kotlin.Pair;
@@ -157,7 +157,7 @@ public final class FocusChangeListener implements View.OnFocusChangeListener {
             case 2:
                 EnterInformationFragment informationFragment = (EnterInformationFragment) this.target;
                 if(hasFocus) {
-                    EnterInformationBinding2 binding = informationFragment.binding;
+                    FragmentEnterInformationBinding binding = informationFragment.binding;
                     CustomInputText firstNameInput = binding.tvfield1;
                     binding = informationFragment.binding;
                     TextView firstNameError = binding.tvFirstNameError;
@@ -169,7 +169,7 @@ public final class FocusChangeListener implements View.OnFocusChangeListener {
                         8
                     );
                 } else {
-                    EnterInformationBinding2 binding = informationFragment.binding;
+                    FragmentEnterInformationBinding binding = informationFragment.binding;
 
                     // The first name goes through ordered checks: trimmed length under 2, then
                     // over 26, then the character rule, and only a pass through all three clears

@@ -5,7 +5,7 @@ import api.response.ErrorResponse;
 import app.view.base.BaseFragment;
 import app.ui.extension.ActivityHelper;
 import app.core.result.Resource;
-import app.core.result.Status2;
+import app.core.result.ResourceStatus;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
@@ -25,7 +25,7 @@ public final class ApplicationResultObserver extends Lambda implements Function1
     @Override
     public final Object invoke(Object obj) {
         Resource resource = (Resource) obj;
-        Status2 status = resource.status;
+        ResourceStatus status = resource.status;
         switch (status) {
             case SUCCESS: {
                 this.fragment.hideCTAButtonLoader();

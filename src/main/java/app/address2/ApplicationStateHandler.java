@@ -4,7 +4,7 @@ import app.view.base.BaseFragment;
 import api.response.AuthApplicationResponse;
 import api.response.ErrorResponse;
 import app.core.result.Resource;
-import app.core.result.Status2;
+import app.core.result.ResourceStatus;
 import app.ui.extension.ActivityHelper;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -25,7 +25,7 @@ public final class ApplicationStateHandler extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object object) {
         Resource resource = (Resource) object;
-        Status2 status = resource.status;
+        ResourceStatus status = resource.status;
         switch (status) {
             case SUCCESS: {
                 this.fragment.hideCTAButtonLoader();

@@ -5,7 +5,7 @@ import app.ui.extension.ActivityHelper;
 import api.response.ErrorResponse;
 import api.response.InitApplicationResponse;
 import app.core.result.Resource;
-import app.core.result.Status2;
+import app.core.result.ResourceStatus;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -28,7 +28,7 @@ implements Function1 {
         Resource resource = (Resource) object;
         if (resource != null) {
             FullSsnFragment fullSsnFragment = this.fragment;
-            Status2 status = resource.status;
+            ResourceStatus status = resource.status;
             Object result = null;
             switch (status) {
                 case SUCCESS: {

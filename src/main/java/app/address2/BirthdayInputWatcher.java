@@ -1,6 +1,6 @@
 package app.address2;
 
-import app.binding.EnterInformationBinding2;
+import app.binding.FragmentEnterInformationBinding;
 
 import app.input.DobCallbacks;
 
@@ -29,7 +29,7 @@ public final class BirthdayInputWatcher implements DobCallbacks {
     public void onDateComplete() {
         // Every access re-reads host.binding and throws if it is unset, so these callbacks must
         // only fire while the fragment's binding exists.
-        EnterInformationBinding2 binding = this.host.binding;
+        FragmentEnterInformationBinding binding = this.host.binding;
         if (binding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
@@ -37,13 +37,13 @@ public final class BirthdayInputWatcher implements DobCallbacks {
         // Passes 18 and the field's current text to isAgeValid; a pass clears the error, a fail
         // shows the too-young message.
         if (ConstraintLinks.isAgeValid(18, String.valueOf(binding.edfield3.getText()))) {
-            EnterInformationBinding2 binding1 = this.host.binding;
+            FragmentEnterInformationBinding binding1 = this.host.binding;
             if (binding1 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             binding1.tvfield3.setInputError(false);
-            EnterInformationBinding2 binding2 = this.host.binding;
+            FragmentEnterInformationBinding binding2 = this.host.binding;
             if (binding2 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
@@ -51,7 +51,7 @@ public final class BirthdayInputWatcher implements DobCallbacks {
             // 8 is View.GONE.
             binding2.tvDateError.setVisibility(8);
             EnterInformationFragment enterInformationFragment = this.host;
-            EnterInformationBinding2 binding3 = enterInformationFragment.binding;
+            FragmentEnterInformationBinding binding3 = enterInformationFragment.binding;
             if (binding3 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
@@ -62,27 +62,27 @@ public final class BirthdayInputWatcher implements DobCallbacks {
             return;
         }
         EnterInformationFragment enterInformationFragment = this.host;
-        EnterInformationBinding2 binding1 = enterInformationFragment.binding;
+        FragmentEnterInformationBinding binding1 = enterInformationFragment.binding;
         if (binding1 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         // The message is filled in before the error text is made visible.
         binding1.tvDateError.setText(enterInformationFragment.getString(R.string.inputValidation_error_birthdayTooYoung));
-        EnterInformationBinding2 binding2 = this.host.binding;
+        FragmentEnterInformationBinding binding2 = this.host.binding;
         if (binding2 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         binding2.tvfield3.setInputError(true);
-        EnterInformationBinding2 binding3 = this.host.binding;
+        FragmentEnterInformationBinding binding3 = this.host.binding;
         if (binding3 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         // 0 is View.VISIBLE.
         binding3.tvDateError.setVisibility(0);
-        EnterInformationBinding2 binding4 = this.host.binding;
+        FragmentEnterInformationBinding binding4 = this.host.binding;
         if (binding4 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
@@ -93,20 +93,20 @@ public final class BirthdayInputWatcher implements DobCallbacks {
 
     @Override // app.input.DobCallbacks
     public void onDateIncomplete() {
-        EnterInformationBinding2 binding = this.host.binding;
+        FragmentEnterInformationBinding binding = this.host.binding;
         if (binding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         // While the date is incomplete no error is shown, but continue stays disabled.
         binding.tvfield3.setInputError(false);
-        EnterInformationBinding2 binding1 = this.host.binding;
+        FragmentEnterInformationBinding binding1 = this.host.binding;
         if (binding1 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         binding1.tvDateError.setVisibility(8);
-        EnterInformationBinding2 binding2 = this.host.binding;
+        FragmentEnterInformationBinding binding2 = this.host.binding;
         if (binding2 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;

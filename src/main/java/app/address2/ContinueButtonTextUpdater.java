@@ -2,7 +2,7 @@ package app.address2;
 
 import android.os.Build;
 
-import app.binding.EnterInformationBinding2;
+import app.binding.FragmentEnterInformationBinding;
 import app.ui.extension.ViewStylesKt;
 import co.draveza.consumer.custom.ButtonWithProgressbar;
 import co.draveza.consumer.custom.CustomEditTextForKeyListener;
@@ -29,7 +29,7 @@ public final class ContinueButtonTextUpdater extends Lambda implements Function1
         EnterInformationFragment enterInformationFragment = this.fragment;
         // A null color string throws NullPointerException before any view is touched.
         Intrinsics.checkNotNullExpressionValue(str, "it");
-        EnterInformationBinding2 enterInformationBinding2 = enterInformationFragment.binding;
+        FragmentEnterInformationBinding enterInformationBinding2 = enterInformationFragment.binding;
         if (enterInformationBinding2 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
@@ -42,7 +42,7 @@ public final class ContinueButtonTextUpdater extends Lambda implements Function1
         // The select-handle coloring relies on API 29 methods, so older devices keep the default
         // handle color.
         if (Build.VERSION.SDK_INT >= 29) {
-            EnterInformationBinding2 enterInformationBinding22 = enterInformationFragment.binding;
+            FragmentEnterInformationBinding enterInformationBinding22 = enterInformationFragment.binding;
             if (enterInformationBinding22 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
@@ -52,7 +52,7 @@ public final class ContinueButtonTextUpdater extends Lambda implements Function1
             CustomEditTextForKeyListener customEditTextForKeyListener = enterInformationBinding22.edfield1;
             Intrinsics.checkNotNullExpressionValue(customEditTextForKeyListener, "binding.edfield1");
             ViewStylesKt.setSelectHandleColor(customEditTextForKeyListener, str);
-            EnterInformationBinding2 enterInformationBinding23 = enterInformationFragment.binding;
+            FragmentEnterInformationBinding enterInformationBinding23 = enterInformationFragment.binding;
             if (enterInformationBinding23 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
@@ -60,7 +60,7 @@ public final class ContinueButtonTextUpdater extends Lambda implements Function1
             CustomEditTextForKeyListener customEditTextForKeyListener2 = enterInformationBinding23.edfield2;
             Intrinsics.checkNotNullExpressionValue(customEditTextForKeyListener2, "binding.edfield2");
             ViewStylesKt.setSelectHandleColor(customEditTextForKeyListener2, str);
-            EnterInformationBinding2 enterInformationBinding24 = enterInformationFragment.binding;
+            FragmentEnterInformationBinding enterInformationBinding24 = enterInformationFragment.binding;
             if (enterInformationBinding24 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
@@ -68,7 +68,7 @@ public final class ContinueButtonTextUpdater extends Lambda implements Function1
             CustomEditTextForKeyListener customEditTextForKeyListener3 = enterInformationBinding24.edfield3;
             Intrinsics.checkNotNullExpressionValue(customEditTextForKeyListener3, "binding.edfield3");
             ViewStylesKt.setSelectHandleColor(customEditTextForKeyListener3, str);
-            EnterInformationBinding2 enterInformationBinding25 = enterInformationFragment.binding;
+            FragmentEnterInformationBinding enterInformationBinding25 = enterInformationFragment.binding;
             if (enterInformationBinding25 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;

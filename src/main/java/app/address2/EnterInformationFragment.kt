@@ -21,7 +21,7 @@ import app.address.AddressFocusListener
 import app.address.FocusChangeListener
 import app.application.FullSsnViewModel
 import app.binding.BottomSheetHeaderBinding
-import app.binding.EnterInformationBinding2
+import app.binding.FragmentEnterInformationBinding
 import app.events.OnRetryListener
 import app.input.DobField
 import app.navigation.bridge.AppConfig
@@ -49,7 +49,7 @@ class EnterInformationFragment : BaseFragment(), View.OnClickListener, InputStat
     @JvmField
     var emailChanged: Boolean = false
     private lateinit var productUUID: String
-    lateinit var binding: EnterInformationBinding2
+    lateinit var binding: FragmentEnterInformationBinding
     private lateinit var headerBinding: app.binding.BottomSheetHeaderBinding
     private var lastSavedName: String = ""
     internal lateinit var viewModel: FullSsnViewModel
@@ -93,7 +93,7 @@ class EnterInformationFragment : BaseFragment(), View.OnClickListener, InputStat
         val tvfield3 = findRequiredView<CustomInputText>(R.id.tvfield3)
         val tvfieldEmail = findRequiredView<CustomInputText>(R.id.tvfieldEmail)
         val vwBlocker = findRequiredView<View>(R.id.vwBlocker)
-        binding = EnterInformationBinding2(
+        binding = FragmentEnterInformationBinding(
             view as ConstraintLayout,
             btnContinuePB,
             edfield1,

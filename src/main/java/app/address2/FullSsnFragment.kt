@@ -29,7 +29,7 @@ import app.navdata.FrozenScreenNavData
 import app.evaluation.ApplicationLoadResult
 import app.evaluation.ApplicationStatusLoader
 import app.core.result.Resource
-import app.core.result.Status2
+import app.core.result.ResourceStatus
 import api.response.ErrorResponse
 import ui.input.InputStateListener
 import logging.Logger
@@ -40,7 +40,7 @@ import api.request.UpdateFullSSNRequest
 import api.response.ApplicationDisplayState
 import api.response.ApplicationState
 import api.response.ApplicationStatus
-import api.response.ApplicationStatus2
+import api.response.AuthApplicationStatus
 import api.response.AuthApplicationResponse
 import api.response.InitApplicationResponse
 import app.events.OnRetryListener
@@ -367,12 +367,12 @@ class FullSsnFragment : BaseFragment(), View.OnClickListener, InputStateListener
     private fun onSubmitResult(resource: Resource<Any>?, onSuccess: (Any) -> Unit) {
         resource ?: return
         when (resource.status) {
-            Status2.LOADING -> showCTAButtonLoader()
-            Status2.SUCCESS -> {
+            ResourceStatus.LOADING -> showCTAButtonLoader()
+            ResourceStatus.SUCCESS -> {
                 hideCTAButtonLoader()
                 resource.data?.let(onSuccess)
             }
-            Status2.ERROR -> {
+            ResourceStatus.ERROR -> {
                 hideCTAButtonLoader()
                 val error = resource.data as? ErrorResponse
                 showErrorAndNavigate(error?.code.toString(), error?.message.toString())
@@ -435,7 +435,7 @@ class FullSsnFragment : BaseFragment(), View.OnClickListener, InputStateListener
         when (result.displayState) {
             ApplicationDisplayState.EXISTING_APPLICATION, ApplicationDisplayState.NEW_APPLICATION -> {
                 when (result.status) {
-                    ApplicationStatus2.APPROVED -> {
+                    AuthApplicationStatus.APPROVED -> {
                         viewModel.onStatus?.invoke(
                             CardMailedNavData(
                                 viewModel.applicationUuid
@@ -444,7 +444,7 @@ class FullSsnFragment : BaseFragment(), View.OnClickListener, InputStateListener
                     }
                     // The auth application uuid from the response is passed here, not the product
                     // uuid.
-                    ApplicationStatus2.REJECTED -> {
+                    AuthApplicationStatus.REJECTED -> {
                         viewModel.emitPaymentRequest(
                             result.authApplicationUuid,
                             false,

@@ -2,7 +2,7 @@ package app.address2;
 
 import android.content.Context;
 
-import app.binding.EnterInformationBinding2;
+import app.binding.FragmentEnterInformationBinding;
 import co.draveza.consumer.R;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -27,27 +27,27 @@ public final class InputErrorUpdater extends Lambda implements Function2 {
         boolean zBooleanValue = ((Boolean) obj2).booleanValue();
         Intrinsics.checkNotNullParameter(str, "text");
         EnterInformationFragment enterInformationFragment = this.fragment;
-        EnterInformationBinding2 enterInformationBinding2 = enterInformationFragment.binding;
+        FragmentEnterInformationBinding enterInformationBinding2 = enterInformationFragment.binding;
         if (enterInformationBinding2 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         // Both states are cleared first so only one of warning or error stays set.
         enterInformationBinding2.tvfieldEmail.setInputWarning(false);
-        EnterInformationBinding2 enterInformationBinding22 = enterInformationFragment.binding;
+        FragmentEnterInformationBinding enterInformationBinding22 = enterInformationFragment.binding;
         if (enterInformationBinding22 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         enterInformationBinding22.tvfieldEmail.setInputError(false);
-        EnterInformationBinding2 enterInformationBinding23 = enterInformationFragment.binding;
+        FragmentEnterInformationBinding enterInformationBinding23 = enterInformationFragment.binding;
         if (enterInformationBinding23 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         // 0 is View.VISIBLE.
         enterInformationBinding23.tvEmailError.setVisibility(0);
-        EnterInformationBinding2 enterInformationBinding24 = enterInformationFragment.binding;
+        FragmentEnterInformationBinding enterInformationBinding24 = enterInformationFragment.binding;
         if (enterInformationBinding24 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
@@ -58,14 +58,14 @@ public final class InputErrorUpdater extends Lambda implements Function2 {
             // updated.
             Context context = enterInformationFragment.getContext();
             if (context != null) {
-                EnterInformationBinding2 enterInformationBinding25 = enterInformationFragment.binding;
+                FragmentEnterInformationBinding enterInformationBinding25 = enterInformationFragment.binding;
                 if (enterInformationBinding25 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 enterInformationBinding25.tvEmailError.setTextColor(context.getColor(R.color.onSurfaceWarning));
             }
-            EnterInformationBinding2 enterInformationBinding26 = enterInformationFragment.binding;
+            FragmentEnterInformationBinding enterInformationBinding26 = enterInformationFragment.binding;
             if (enterInformationBinding26 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
@@ -74,14 +74,14 @@ public final class InputErrorUpdater extends Lambda implements Function2 {
         } else {
             Context context2 = enterInformationFragment.getContext();
             if (context2 != null) {
-                EnterInformationBinding2 enterInformationBinding27 = enterInformationFragment.binding;
+                FragmentEnterInformationBinding enterInformationBinding27 = enterInformationFragment.binding;
                 if (enterInformationBinding27 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 enterInformationBinding27.tvEmailError.setTextColor(context2.getColor(R.color.onSurfaceError));
             }
-            EnterInformationBinding2 enterInformationBinding28 = enterInformationFragment.binding;
+            FragmentEnterInformationBinding enterInformationBinding28 = enterInformationFragment.binding;
             if (enterInformationBinding28 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;

@@ -21,7 +21,7 @@ import androidx.compose.ui.platform.ComposeView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.lifecycle.ViewModelProvider
 import app.helpers.SessionStore
-import app.base.BaseActivity2
+import app.base.AppBaseActivity
 import app.view.base.BaseFragment
 import app.card.CardMailedNavData
 import co.draveza.consumer.R
@@ -60,13 +60,13 @@ import api.request.RewardsInfo
 import api.response.ApplicationDisplayState
 import api.response.ApplicationState
 import api.response.ApplicationStatus
-import api.response.ApplicationStatus2
+import api.response.AuthApplicationStatus
 import api.response.AuthApplicationResponse
 import api.response.InitApplicationResponse
 import api.response.UserDetailsResponse
 import api.response.ErrorResponse
 import app.core.result.Resource
-import app.core.result.Status2
+import app.core.result.ResourceStatus
 import calmenex.api.DalratixManager.SessionIdStore
 import analytics.AnalyticsLogger
 import androidx.viewbinding.ViewBindings
@@ -410,12 +410,12 @@ class VerifyIdentityFragment : BaseFragment(), View.OnClickListener,
     private fun onSubmitResult(resource: Resource<Any>?, onSuccess: (Any) -> Unit) {
         resource ?: return
         when (resource.status) {
-            Status2.LOADING -> showCTAButtonLoader()
-            Status2.SUCCESS -> {
+            ResourceStatus.LOADING -> showCTAButtonLoader()
+            ResourceStatus.SUCCESS -> {
                 hideCTAButtonLoader()
                 resource.data?.let(onSuccess)
             }
-            Status2.ERROR -> {
+            ResourceStatus.ERROR -> {
                 hideCTAButtonLoader()
                 val error = resource.data as? ErrorResponse
                 showErrorAndNavigate(error?.code.toString(), error?.message.toString())
@@ -564,11 +564,11 @@ class VerifyIdentityFragment : BaseFragment(), View.OnClickListener,
                 // Auth-flow statuses other than APPROVED and REJECTED are treated as invalid and
                 // raise the generic error.
                 when (application.status) {
-                    ApplicationStatus2.APPROVED -> viewModel.onStatus?.invoke(
+                    AuthApplicationStatus.APPROVED -> viewModel.onStatus?.invoke(
                         CardMailedNavData(viewModel.applicationUuid)
                     )
 
-                    ApplicationStatus2.REJECTED ->
+                    AuthApplicationStatus.REJECTED ->
                         viewModel.emitPaymentRequest(
                             application.authApplicationUuid,
                             false,
@@ -608,7 +608,7 @@ class VerifyIdentityFragment : BaseFragment(), View.OnClickListener,
     }
 
     private fun showNoNetworkDialog() {
-        (activity as BaseActivity2).showErrorDialog(
+        (activity as AppBaseActivity).showErrorDialog(
             title = getString(R.string.networkPopup_title),
             errorText = ErrorText(getString(R.string.networkPopup_subtitle)),
             this

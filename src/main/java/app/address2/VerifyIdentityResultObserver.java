@@ -4,7 +4,7 @@ import api.response.ErrorResponse;
 import api.response.InitApplicationResponse;
 import app.ui.extension.ActivityHelper;
 import app.core.result.Resource;
-import app.core.result.Status2;
+import app.core.result.ResourceStatus;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -26,7 +26,7 @@ public final class VerifyIdentityResultObserver extends Lambda implements Functi
         Resource resource = (Resource) obj;
         if (resource != null) {
             VerifyIdentityFragment verifyIdentityFragment = this.fragment;
-            Status2 status = resource.status;
+            ResourceStatus status = resource.status;
             Object handled = null;
             switch (status) {
                 case SUCCESS: {

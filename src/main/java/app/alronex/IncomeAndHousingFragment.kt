@@ -1,6 +1,6 @@
 package app.alronex
 
-import app.base.BaseActivity2
+import app.base.AppBaseActivity
 import analytics.AnalyticsTracker
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -50,7 +50,7 @@ class IncomeAndHousingFragment : BaseFragment(), OnRetryListener {
     override fun onRetry() {
         val fragment = this
         if (!fragment.viewModel.isSubmitting) {
-            (fragment.requireActivity() as BaseActivity2).handleBackNavigation()
+            (fragment.requireActivity() as AppBaseActivity).handleBackNavigation()
         }
     }
 

@@ -3,9 +3,9 @@ package app.alronex
 import co.draveza.consumer.R
 import logging.Logger
 import app.navigation.bridge.showToast
-import app.api.ApiClient2 as ApiClient
+import app.api.ApiClient
 import app.core.result.Resource
-import app.core.result.Status2
+import app.core.result.ResourceStatus
 import retrofit2.Response
 
 /**
@@ -17,7 +17,7 @@ class IncomeAndHousingResultHandler(
 ) : Function1<Resource<Any?>, Unit> {
     override fun invoke(response: Resource<Any?>) {
         when(response.status) {
-            Status2.SUCCESS -> {
+            ResourceStatus.SUCCESS -> {
                 val currentFragment = fragment
                 currentFragment.viewModel.isSubmitting = false
                 currentFragment.viewModel.loadingLiveData.value = false
@@ -61,7 +61,7 @@ class IncomeAndHousingResultHandler(
                 }
             }
 
-            Status2.ERROR -> {
+            ResourceStatus.ERROR -> {
 
                 fragment.viewModel.isSubmitting = false
                 fragment.viewModel.loadingLiveData.value = false
@@ -81,7 +81,7 @@ class IncomeAndHousingResultHandler(
                 }
             }
 
-            Status2.LOADING -> {
+            ResourceStatus.LOADING -> {
                 fragment.viewModel.loadingLiveData.value = true
 
             }

@@ -1,10 +1,10 @@
 package app.alronex
 
 import androidx.lifecycle.LiveDataScope
-import app.api.ApiClient2
+import app.api.ApiClient
 import api.request.InitSCApplicationRequest
 import app.core.result.Resource
-import app.core.result.Status2
+import app.core.result.ResourceStatus
 import retrofit2.HttpException
 
 class InitApplicationCollector (
@@ -31,16 +31,16 @@ class InitApplicationCollector (
                         // Falls back to a fixed text when the exception has no message, so the
                         // error resource always carries a non-null message.
                         val httpMessage = e.message ?: "Error Occurred!"
-                        scope.emit(Resource(Status2.ERROR, ApiClient2.fromHttpException(e), httpMessage))
+                        scope.emit(Resource(ResourceStatus.ERROR, ApiClient.fromHttpException(e), httpMessage))
                     }
                     else -> {
                         val message = e.message ?: "Error Occurred!"
-                        scope.emit(Resource(Status2.ERROR, null, message))
+                        scope.emit(Resource(ResourceStatus.ERROR, null, message))
                     }
                 }
             } catch (e1: Exception) {
                 val message = e1.message ?: "Error Occurred!"
-                scope.emit(Resource(Status2.ERROR, null, message))
+                scope.emit(Resource(ResourceStatus.ERROR, null, message))
             }
         }
     }

@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import app.core.result.Resource;
-import app.core.result.Status2;
+import app.core.result.ResourceStatus;
 
 public final class LoadStateHandler extends Lambda<Unit> implements Function1<Resource<? extends Object>, Unit> {
     public final IncomeAndHousingFragment fragment;
@@ -24,7 +24,7 @@ public final class LoadStateHandler extends Lambda<Unit> implements Function1<Re
         // A null resource is ignored and leaves the loader unchanged.
         if (resource != null) {
             IncomeAndHousingFragment incomeAndHousingFragment = this.fragment;
-            Status2 status = resource.status;
+            ResourceStatus status = resource.status;
             Object result = null;
             switch (status) {
                 case SUCCESS:

@@ -4,10 +4,10 @@ import androidx.lifecycle.LiveDataScope
 import app.helpers.SessionStore
 import logging.Logger
 import api.response.ConsumerFactors
-import app.api.ApiClient2 as ApiClient
+import app.api.ApiClient
 import api.request.ConsumerFactorsRequest
 import app.core.result.Resource
-import app.core.result.Status2
+import app.core.result.ResourceStatus
 import storage.PreferenceStore
 import retrofit2.HttpException
 import retrofit2.Response
@@ -45,7 +45,7 @@ class UpdateHousingAndIncomeCollector (
                 scope.emit(Resource.success<Any?>(response))
             } else {
                 val httpMessage= response.message() ?: "Error Occurred!"
-                scope.emit(Resource(Status2.ERROR, response, httpMessage))
+                scope.emit(Resource(ResourceStatus.ERROR, response, httpMessage))
             }
 
         } catch (e: Exception) {
@@ -57,16 +57,16 @@ class UpdateHousingAndIncomeCollector (
                 when (e) {
                     is HttpException -> {
                         val httpMessage = e.message ?: "Error Occurred!"
-                        scope.emit(Resource(Status2.ERROR, ApiClient.fromHttpException(e), httpMessage))
+                        scope.emit(Resource(ResourceStatus.ERROR, ApiClient.fromHttpException(e), httpMessage))
                     }
                     else -> {
                         val message = e.message ?: "Error Occurred!"
-                        scope.emit(Resource(Status2.ERROR, null, message))
+                        scope.emit(Resource(ResourceStatus.ERROR, null, message))
                     }
                 }
             } catch (e1: Exception) {
                 val message = e1.message ?: "Error Occurred!"
-                scope.emit(Resource(Status2.ERROR, null, message))
+                scope.emit(Resource(ResourceStatus.ERROR, null, message))
             }
         }
     }

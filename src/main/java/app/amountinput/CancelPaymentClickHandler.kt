@@ -1,11 +1,11 @@
 package app.amountinput
 
 import analytics.AnalyticsTracker
-import app.api.ApiClient2
+import app.api.ApiClient
 import android.content.Context
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
-import app.core.result.Status2
+import app.core.result.ResourceStatus
 import credit.cancelCreditPayment
 import retrofit2.Response
 
@@ -53,16 +53,16 @@ class CancelPaymentClickHandler(
             liveData.observe(fragment) { resource ->
                 if (resource != null) {
                     when (resource.status) {
-                        Status2.LOADING -> {
+                        ResourceStatus.LOADING -> {
                             fragment.viewModel.setLoading(true)
                         }
 
-                        Status2.ERROR -> {
+                        ResourceStatus.ERROR -> {
                             fragment.viewModel.setLoading(false)
                             fragment.showErrorAndNavigate("", "", false)
                         }
 
-                        Status2.SUCCESS -> {
+                        ResourceStatus.SUCCESS -> {
                             fragment.viewModel.setLoading(false)
 
 
@@ -84,7 +84,7 @@ class CancelPaymentClickHandler(
                                             // The 401 body is parsed for a server error code.
                                             // Codes other than 101, 201 and 301 fall through with
                                             // no message shown.
-                                            val errorResponse = ApiClient2.fromResponseBody(apiResponse.errorBody())
+                                            val errorResponse = ApiClient.fromResponseBody(apiResponse.errorBody())
                                             when {
                                                 errorResponse.code == "101" -> {
                                                     fragment.showGenericError(

@@ -10,7 +10,7 @@ import com.google.android.material.snackbar.Snackbar;
 import api.response.AmountModel;
 import api.response.ErrorResponse;
 import api.response.PaymentRequirements;
-import app.haptics.FeedbackType2;
+import app.haptics.HapticFeedbackType;
 import app.haptics.HapticFeedback;
 import app.navigation.bridge.AppConfig;
 import app.view.base.BaseFragment;
@@ -21,7 +21,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import money.input.AmountInput;
 import app.core.result.Resource;
-import app.core.result.Status2;
+import app.core.result.ResourceStatus;
 import kotlin.Unit;
 
 /**
@@ -42,7 +42,7 @@ public final class PaymentResultObserver extends Lambda implements Function1 {
         Resource resource = (Resource) obj;
         if (resource != null) {
             PaymentConfirmationFragment paymentConfirmationFragment = this.fragment;
-            Status2 status = resource.status;
+            ResourceStatus status = resource.status;
             // Set to 1 only when the submitted amount equals the offer's current amount; it
             // selects hero feedback over plain success.
             int i = 0;
@@ -68,9 +68,9 @@ public final class PaymentResultObserver extends Lambda implements Function1 {
                             // immediate payment; a scheduled payment of the same amount still gets
                             // SUCCESS.
                             if (i != 0 && paymentConfirmationFragment.scheduledDate == null) {
-                                HapticFeedback.attachToSnackbar(FeedbackType2.HERO, createSnackbar);
+                                HapticFeedback.attachToSnackbar(HapticFeedbackType.HERO, createSnackbar);
                             } else {
-                                HapticFeedback.attachToSnackbar(FeedbackType2.SUCCESS, createSnackbar);
+                                HapticFeedback.attachToSnackbar(HapticFeedbackType.SUCCESS, createSnackbar);
                             }
                             // The result is posted under the "one_time_payment_done" key before
                             // onContinueClicked, so listeners receive it before the flow moves on.
@@ -105,7 +105,7 @@ public final class PaymentResultObserver extends Lambda implements Function1 {
                         if (Intrinsics.areEqual(valueOf, "400") || Intrinsics.areEqual(valueOf, "409")) {
                             Snackbar errorSnackbar = AppConfig.showIconSnackbar(paymentConfirmationFragment.requireActivity(), paymentConfirmationFragment.getString(R.string.payments_oneTimePayment_confirm_toast_failure), R.drawable.ic_error_circle, 24);
                             SoundPool soundPool = HapticFeedback.soundPool;
-                            HapticFeedback.attachToSnackbar(FeedbackType2.FAILURE, errorSnackbar);
+                            HapticFeedback.attachToSnackbar(HapticFeedbackType.FAILURE, errorSnackbar);
                             Bundle bundle2 = new Bundle();
                             bundle2.putBoolean("one_time_payment_done", true);
                             o2_2.I0(paymentConfirmationFragment, "one_time_payment_done", bundle2);
@@ -127,7 +127,7 @@ public final class PaymentResultObserver extends Lambda implements Function1 {
                         SoundPool soundPool2 = HapticFeedback.soundPool;
                         // This path gives failure feedback on the fragment's view, not on a
                         // snackbar.
-                        HapticFeedback.performFeedback(FeedbackType2.FAILURE, paymentConfirmationFragment.requireView());
+                        HapticFeedback.performFeedback(HapticFeedbackType.FAILURE, paymentConfirmationFragment.requireView());
                         return Unit.INSTANCE;
                     }
                     Intrinsics.throwUninitializedPropertyAccessException("viewModel");

@@ -1,6 +1,6 @@
 package app.analytics2;
 
-import app.api.ApiClient2;
+import app.api.ApiClient;
 import app.api.ApiService;
 import app.helpers.SessionStore;
 import okhttp3.OkHttpClient;
@@ -27,7 +27,7 @@ public final class ApiClientFactory extends Lambda implements Function0 {
         Retrofit.Builder builder = new Retrofit.Builder();
         builder.baseUrl(SessionStore.baseUrl);
         builder.addConverterFactory(GsonConverterFactory.create(new JsonSerializer().gson));
-        OkHttpClient client = ApiClient2.httpClient;
+        OkHttpClient client = ApiClient.httpClient;
         // Fails at once with "client == null" if the shared HTTP client has not been set yet.
         Objects.requireNonNull(client, "client == null");
         builder.client(client);

@@ -1,7 +1,7 @@
 package app.analytics2;
 
 import api.response.ErrorResponse;
-import app.api.ApiClient2;
+import app.api.ApiClient;
 import okhttp3.Interceptor;
 import okhttp3.Protocol;
 import okhttp3.Request;
@@ -57,7 +57,7 @@ public final class NetworkErrorLogInterceptor implements Interceptor {
             String valueOf = String.valueOf(response.code());
             // The error body is parsed for every response, successful ones included. A missing
             // code or message becomes an empty string.
-            ErrorResponse error = ApiClient2.fromResponseBody(response.body());
+            ErrorResponse error = ApiClient.fromResponseBody(response.body());
             String code = error.getCode();
             if (code == null) {
                 code = "";

@@ -1,13 +1,13 @@
 package app.analytics2
 
-import app.api.ApiClient2
+import app.api.ApiClient
 import analytics.AnalyticsData
 import app.json.AnalyticsEvent
 import json.JsonSerializer
 import logging.Logger
 import retrofit2.HttpException as ApiException2
 import app.core.result.Resource
-import app.core.result.Status2
+import app.core.result.ResourceStatus
 import co.draveza.networkkit.web.AnalyticsWorker
 
 suspend fun Any.sendAnalyticEvents(
@@ -45,13 +45,13 @@ suspend fun Any.sendAnalyticEvents(
             // no error object, only its message or the default text.
             when (e) {
                 is ApiException2 -> Resource(
-                    Status2.ERROR,
-                    ApiClient2.fromHttpException(e),
+                    ResourceStatus.ERROR,
+                    ApiClient.fromHttpException(e),
                     e.message ?: defMessage
                 )
                 else -> {
                     Resource(
-                        Status2.ERROR,
+                        ResourceStatus.ERROR,
                         null,
                         e.message ?: defMessage
                     )
@@ -59,7 +59,7 @@ suspend fun Any.sendAnalyticEvents(
             }
         } catch (ex: Exception) {
             Resource(
-                Status2.ERROR,
+                ResourceStatus.ERROR,
                 null,
                 ex.message ?: defMessage
             )

@@ -2,7 +2,7 @@ package app.analytics2
 
 import logging.Logger
 import retrofit2.Response as ApiResponse
-import app.core.result.Status2
+import app.core.result.ResourceStatus
 import co.draveza.networkkit.web.AnalyticsWorker
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.async
@@ -31,7 +31,7 @@ suspend fun CoroutineScope.sendDataList(worker: AnalyticsWorker) {
                     val result = runBlocking { sendAnalyticEvents(it.value, worker) }
 
                     when (result.status) {
-                        Status2.SUCCESS -> {
+                        ResourceStatus.SUCCESS -> {
                             if (result.data is ApiResponse<*>) {
 
                                 (result.data as ApiResponse<*>).run status@{

@@ -5,7 +5,7 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.lifecycle.MutableLiveData
 import api.response.ApplicationDisplayState
 import api.response.ApplicationState
-import app.api.ApiClient2
+import app.api.ApiClient
 import app.evaluation.ApplicationLoadResult
 import app.wallet.ui.MerchantProductUUIDNavData as Event
 import logging.Logger
@@ -170,7 +170,7 @@ class AsyncApplicationViewModel(
           }
           // Unauthorized response: stop polling
           if (e is HttpException) {
-            val errorResponse = ApiClient2.fromHttpException(e)
+            val errorResponse = ApiClient.fromHttpException(e)
             // Only the pair of HTTP 401 with body code "301" ends polling; any other HTTP error
             // falls through to the delay and retries.
             if (errorResponse.httpCode == "401" && errorResponse.code == "301") {

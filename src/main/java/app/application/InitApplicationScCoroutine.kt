@@ -2,10 +2,10 @@ package app.application
 
 import androidx.lifecycle.LiveDataScope
 import api.request.InitSCApplicationRequest
-import app.api.ApiClient2
+import app.api.ApiClient
 import retrofit2.HttpException
 import app.core.result.Resource
-import app.core.result.Status2
+import app.core.result.ResourceStatus
 
 class InitApplicationScCoroutine(
     private val viewModel: VerifyIdentityViewModel,
@@ -25,15 +25,15 @@ class InitApplicationScCoroutine(
                 // Only ApiException2 carries an HTTP body to parse; any other failure reports a
                 // null payload.
                 val errorResponse = if (e is HttpException) {
-                    ApiClient2.fromHttpException(e)
+                    ApiClient.fromHttpException(e)
                 } else {
                     null
                 }
                 // A null exception message falls back to the fixed "Error Occurred!" text.
-                collector.emit(Resource<Any>(Status2.ERROR, errorResponse, e.message ?: "Error Occurred!"))
+                collector.emit(Resource<Any>(ResourceStatus.ERROR, errorResponse, e.message ?: "Error Occurred!"))
             } catch (e2: Exception) {
                 // Reporting the first error failed, report this one without data
-                collector.emit(Resource<Any>(Status2.ERROR, null, e2.message ?: "Error Occurred!"))
+                collector.emit(Resource<Any>(ResourceStatus.ERROR, null, e2.message ?: "Error Occurred!"))
             }
         }
     }

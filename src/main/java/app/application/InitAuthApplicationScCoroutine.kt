@@ -2,10 +2,10 @@ package app.application
 
 import androidx.lifecycle.LiveDataScope
 import api.request.InitAuthApplicationRequest
-import app.api.ApiClient2
+import app.api.ApiClient
 import retrofit2.HttpException
 import app.core.result.Resource
-import app.core.result.Status2
+import app.core.result.ResourceStatus
 
 class InitAuthApplicationScCoroutine(
     private val viewModel: VerifyIdentityViewModel,
@@ -25,15 +25,15 @@ class InitAuthApplicationScCoroutine(
                 // Only ApiException2 is parsed into an error body; other exceptions leave the
                 // payload null.
                 val errorResponse = if (e is HttpException) {
-                    ApiClient2.fromHttpException(e)
+                    ApiClient.fromHttpException(e)
                 } else {
                     null
                 }
                 // Uses the exception message, or "Error Occurred!" when it is null.
-                collector.emit(Resource<Any>(Status2.ERROR, errorResponse, e.message ?: "Error Occurred!"))
+                collector.emit(Resource<Any>(ResourceStatus.ERROR, errorResponse, e.message ?: "Error Occurred!"))
             } catch (e2: Exception) {
                 // Reporting the first error failed, report this one without data
-                collector.emit(Resource<Any>(Status2.ERROR, null, e2.message ?: "Error Occurred!"))
+                collector.emit(Resource<Any>(ResourceStatus.ERROR, null, e2.message ?: "Error Occurred!"))
             }
         }
     }

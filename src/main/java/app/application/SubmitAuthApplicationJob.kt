@@ -2,9 +2,9 @@ package app.application
 
 import androidx.lifecycle.LiveDataScope
 import api.request.SubmitAuthApplicationRequest
-import app.api.ApiClient2
+import app.api.ApiClient
 import app.core.result.Resource
-import app.core.result.Status2
+import app.core.result.ResourceStatus
 import retrofit2.HttpException
 
 class SubmitAuthApplicationJob(
@@ -29,17 +29,17 @@ class SubmitAuthApplicationJob(
         if (e is HttpException) {
           // For HTTP failures the parsed error body travels as the resource data so callers can
           // read server codes.
-          val response = ApiClient2.fromHttpException(e)
+          val response = ApiClient.fromHttpException(e)
           dataResponse.emit(
             Resource(
-              Status2.ERROR, response, e.message ?: "Error Occurred!"
+              ResourceStatus.ERROR, response, e.message ?: "Error Occurred!"
             )
           )
         } else {
           // Non-HTTP failures carry no data, only the message or the fallback text.
           dataResponse.emit(
             Resource(
-              Status2.ERROR, null, e.message ?: "Error Occurred!"
+              ResourceStatus.ERROR, null, e.message ?: "Error Occurred!"
             )
           )
         }
@@ -47,7 +47,7 @@ class SubmitAuthApplicationJob(
 
         dataResponse.emit(
           Resource(
-            Status2.ERROR, null, exception.message ?: "Error Occurred!"
+            ResourceStatus.ERROR, null, exception.message ?: "Error Occurred!"
           )
         )
       }

@@ -2,9 +2,9 @@ package app.application
 
 import androidx.lifecycle.LiveDataScope
 import api.request.UpdateFullSSNRequest
-import app.api.ApiClient2
+import app.api.ApiClient
 import app.core.result.Resource
-import app.core.result.Status2
+import app.core.result.ResourceStatus
 import retrofit2.HttpException
 
 class UpdateFullSsnJob(
@@ -27,16 +27,16 @@ class UpdateFullSsnJob(
       try {
         if (e is HttpException) {
           // HTTP failures keep the parsed error body as the resource data for the caller.
-          val response = ApiClient2.fromHttpException(e)
+          val response = ApiClient.fromHttpException(e)
           dataResponse.emit(
             Resource(
-              Status2.ERROR, response, e.message ?: "Error Occurred!"
+              ResourceStatus.ERROR, response, e.message ?: "Error Occurred!"
             )
           )
         } else {
           dataResponse.emit(
             Resource(
-              Status2.ERROR, null, e.message ?: "Error Occurred!"
+              ResourceStatus.ERROR, null, e.message ?: "Error Occurred!"
             )
           )
         }
@@ -44,7 +44,7 @@ class UpdateFullSsnJob(
 
         dataResponse.emit(
           Resource(
-            Status2.ERROR, null, exception.message ?: "Error Occurred!"
+            ResourceStatus.ERROR, null, exception.message ?: "Error Occurred!"
           )
         )
       }

@@ -8,7 +8,7 @@ import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.platform.ComposeView
 import androidx.lifecycle.ViewModelProvider
 import api.response.ConsumerFactors
-import app.core.result.Status2
+import app.core.result.ResourceStatus
 import app.navigation.bridge.ConstraintLinks
 import app.navigation.bridge.AppConfig
 import app.ui.notapproved.ApplicationNotApprovedViewModel
@@ -76,12 +76,12 @@ class ApplicationNotApprovedFragment : BaseFragment() {
     fun viewReason(refresh: Boolean) {
         viewModel.viewReason().observe(viewLifecycleOwner) { resource ->
             when (resource.status) {
-                Status2.SUCCESS -> {
+                ResourceStatus.SUCCESS -> {
                     viewModel.updateState(refresh)
                     val url = (resource.data as? Map<*, *>)?.get("url") as? String
                     if (!url.isNullOrEmpty()) BrowserLauncher.open(requireContext(), url, "")
                 }
-                Status2.ERROR -> {
+                ResourceStatus.ERROR -> {
                     viewModel.updateState(refresh)
                     showGenericError("", resource.message ?: "", "ApplicationNotApprovedFragment")
                 }

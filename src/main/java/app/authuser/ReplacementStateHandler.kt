@@ -8,7 +8,7 @@ import api.response.VirtualCardNoResponse
 import app.cardactivation.ConfirmAddressState
 import logging.Logger
 import app.core.result.Resource
-import app.core.result.Status2
+import app.core.result.ResourceStatus
 import kotlinx.coroutines.launch
 
 /**
@@ -18,10 +18,10 @@ import kotlinx.coroutines.launch
 class ReplacementStateHandler(private val fragment: CardReplacementFragment) : (Resource<Any>) -> Unit {
     override fun invoke(it: Resource<Any>) {
         when (it.status) {
-            Status2.LOADING -> fragment.viewModel.setUiState(ConfirmAddressState.Empty.INSTANCE)
+            ResourceStatus.LOADING -> fragment.viewModel.setUiState(ConfirmAddressState.Empty.INSTANCE)
             // A data value that is not a VirtualCardNoResponse throws in the cast and is only
             // logged, so no event or callback fires.
-            Status2.SUCCESS -> try {
+            ResourceStatus.SUCCESS -> try {
                 (it.data as VirtualCardNoResponse).cardUuid.toString().let { cardUUID->
                     fragment.viewModel.viewModelScope.launch(fragment.viewModel.dispatcher) { fragment.viewModel.updateCardUuid(cardUUID) }
                     AnalyticsTracker.logEvent("auth_user_card_replacement_requested", mapOf("merchant_id" to AnalyticsLogger.productUuid) + ("card_uuid" to cardUUID))
@@ -32,7 +32,7 @@ class ReplacementStateHandler(private val fragment: CardReplacementFragment) : (
             } catch (e: Exception) {
                 Logger.error(CardReplacementFragment.TAG, "GET VIRTUAL CARD DETAILS ERROR")
             }
-            Status2.ERROR -> {
+            ResourceStatus.ERROR -> {
                 fragment.showGenericError((it.data as ErrorResponse?)?.code.orEmpty(), it.message.orEmpty(), CardReplacementFragment.TAG)
                 // With no previousState, the screen stays on the Empty state set while loading.
                 fragment.viewModel.previousState?.let(fragment.viewModel::setUiState)

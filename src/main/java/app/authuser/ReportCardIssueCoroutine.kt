@@ -1,13 +1,13 @@
 package app.authuser
 
 import androidx.lifecycle.LiveDataScope
-import app.api.ApiClient2
+import app.api.ApiClient
 import retrofit2.HttpException as ApiException
 import api.request.ReportIssueRequest
-import api.response.AccountStatus2
+import api.response.AuthorizedUserCardStatus
 import api.response.AuthorizedUser
 import app.core.result.Resource
-import app.core.result.Status2
+import app.core.result.ResourceStatus
 
 /**
  * Emits loading, then exactly one success or error Resource for the reissue request of the current
@@ -26,12 +26,12 @@ suspend fun LiveDataScope<Resource<Any>>.reportCardIssue(viewModel: AuthUserCard
         // observers never stay on loading.
         try {
             if (e is ApiException) {
-                emit(Resource(Status2.ERROR, ApiClient2.fromHttpException(e), e.message ?: "Error Occurred!"))
+                emit(Resource(ResourceStatus.ERROR, ApiClient.fromHttpException(e), e.message ?: "Error Occurred!"))
             } else{
-                emit(Resource(Status2.ERROR, null, e.message ?: "Error Occurred!"))
+                emit(Resource(ResourceStatus.ERROR, null, e.message ?: "Error Occurred!"))
             }
         } catch (exception: Exception) {
-            emit(Resource(Status2.ERROR, null, exception.message ?: "Error Occurred!"))
+            emit(Resource(ResourceStatus.ERROR, null, exception.message ?: "Error Occurred!"))
         }
     }
 }
@@ -40,5 +40,5 @@ suspend fun LiveDataScope<Resource<Any>>.reportCardIssue(viewModel: AuthUserCard
 fun AuthUserCardViewModel.updateCardUuid(cardUUID: String) {
     val user = cardState ?: return
     // Mask 0x11F keeps the user's own fields; the card is the new, inactive one, with no last four yet.
-    repository.saveAuthUser(this.cardUUID, AuthorizedUser.copyWithCard(user, cardUUID, AccountStatus2.INACTIVE, 0x11F))
+    repository.saveAuthUser(this.cardUUID, AuthorizedUser.copyWithCard(user, cardUUID, AuthorizedUserCardStatus.INACTIVE, 0x11F))
 }

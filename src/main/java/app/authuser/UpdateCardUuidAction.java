@@ -1,7 +1,7 @@
 package app.authuser;
 
 import api.response.AuthorizedUser;
-import api.response.AccountStatus2;
+import api.response.AuthorizedUserCardStatus;
 
 import kotlin.ResultKt;
 import kotlin.Unit;
@@ -45,7 +45,7 @@ public final class UpdateCardUuidAction extends SuspendLambda implements Functio
         if (authorizedUser != null) {
             // Saves a copy with the new card UUID and INACTIVE status; 287 is the mask for the
             // copy defaults.
-            authUserCardViewModel.repository.saveAuthUser(authUserCardViewModel.cardUUID, AuthorizedUser.copyWithCard(authorizedUser, this.cardUuid, AccountStatus2.INACTIVE, 287));
+            authUserCardViewModel.repository.saveAuthUser(authUserCardViewModel.cardUUID, AuthorizedUser.copyWithCard(authorizedUser, this.cardUuid, AuthorizedUserCardStatus.INACTIVE, 287));
         }
         return Unit.INSTANCE;
     }

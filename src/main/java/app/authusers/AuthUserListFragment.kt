@@ -11,7 +11,7 @@ import androidx.fragment.app.setFragmentResultListener
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import androidx.compose.runtime.currentComposer
-import app.base.BaseActivity2
+import app.base.AppBaseActivity
 import app.navigation.bridge.AppConfig
 import app.navigation.bridge.DateAndBiometricUtil
 import storage.PreferenceStore
@@ -118,7 +118,7 @@ class AuthUserListFragment : BaseFragment(), AuthCallback {
     fun checkForAuthenticationEnabled() {
         val pinValue = PreferenceStore.get("", "pin_value")
         if (pinValue.isNotEmpty()) {
-            if ((activity as BaseActivity2).isBiometricAvailable()) {
+            if ((activity as AppBaseActivity).isBiometricAvailable()) {
                 DateAndBiometricUtil.authenticateFragment(this, this, null, 135)
             } else {
                 navigateToComparePin()

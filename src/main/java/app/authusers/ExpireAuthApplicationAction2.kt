@@ -2,7 +2,7 @@ package app.authusers
 
 import androidx.lifecycle.LiveDataScope
 import app.ui.ButtonState
-import app.api.ApiClient2
+import app.api.ApiClient
 import app.core.result.Resource
 import retrofit2.HttpException
 
@@ -49,7 +49,7 @@ class ExpireAuthApplicationAction2(private val viewModel: AuthUserListViewModel,
             // emitted instead.
             try {
                 if (e is HttpException) {
-                    flowCollector.emit(Resource.error(ApiClient2.fromHttpException(e), e.message ?: excMsg))
+                    flowCollector.emit(Resource.error(ApiClient.fromHttpException(e), e.message ?: excMsg))
                 } else {
                     flowCollector.emit(Resource.error(null, e.message ?: excMsg))
                 }

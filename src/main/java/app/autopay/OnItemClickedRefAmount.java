@@ -6,7 +6,7 @@ import androidx.compose.ui.platform.o2_2;
 
 import app.autopay2.AutoPayOption;
 
-import app.events.OnCompleteListener2;
+import app.events.BackPressCallback;
 
 import app.schedule.autopay.ScheduleAutoPayViewModel;
 
@@ -83,9 +83,9 @@ public final class OnItemClickedRefAmount extends FunctionReferenceImpl implemen
             }
         } else {
             // The nested check repeats the outer one. Other options are passed as ARG_AMOUNT only
-            // when the activity implements OnCompleteListener2.
-            if (autoPayAmountFragment.requireActivity() instanceof OnCompleteListener2) {
-                if (autoPayAmountFragment.requireActivity() instanceof OnCompleteListener2) {
+            // when the activity implements BackPressCallback.
+            if (autoPayAmountFragment.requireActivity() instanceof BackPressCallback) {
+                if (autoPayAmountFragment.requireActivity() instanceof BackPressCallback) {
                     Bundle bundle = new Bundle();
                     bundle.putInt("ARG_AMOUNT", i);
                     o2_2.I0(autoPayAmountFragment, "imprint.extra.param.auto_pay_changed_amount", bundle);

@@ -5,7 +5,7 @@ import android.os.Bundle;
 
 import androidx.compose.ui.platform.o2_2;
 
-import app.events.OnCompleteListener2;
+import app.events.BackPressCallback;
 
 import app.navigation.bridge.ConstraintLinks;
 
@@ -38,9 +38,9 @@ public final class OnItemClickedRefDate extends FunctionReferenceImpl implements
 
         int defaultDate = AutoPayDateFragment.DEFAULT_DATE;
 
-        // Without an OnCompleteListener2 activity the click is dropped entirely: no state change,
+        // Without an BackPressCallback activity the click is dropped entirely: no state change,
         // no analytics, no result.
-        if (!(receiver.requireActivity() instanceof OnCompleteListener2)) {
+        if (!(receiver.requireActivity() instanceof BackPressCallback)) {
             return Unit.INSTANCE;
         }
 

@@ -2,7 +2,7 @@ package app.bankaccount
 
 import androidx.lifecycle.LiveDataScope
 import api.request.CreatePaymentAccountRequest
-import app.api.ApiClient2 as ApiClient
+import app.api.ApiClient
 import app.core.result.Resource
 import retrofit2.HttpException as ApiException
 

@@ -1,9 +1,9 @@
 package app.banking
 
 import androidx.lifecycle.LiveDataScope
-import app.api.ApiClient2
+import app.api.ApiClient
 import app.core.result.Resource
-import app.core.result.Status2
+import app.core.result.ResourceStatus
 import retrofit2.HttpException
 
 /**
@@ -26,13 +26,13 @@ suspend fun LiveDataScope<Resource<Any>>.cancelPaymentAccount(viewModel: LinkBan
         } catch (e: HttpException) {
             // The parsed error body becomes the data of the error Resource, so observers can read
             // its code and message.
-            val error = ApiClient2.fromHttpException(e)
-            emit(Resource(Status2.ERROR, error, e.message ?: "Error Occurred!"))
+            val error = ApiClient.fromHttpException(e)
+            emit(Resource(ResourceStatus.ERROR, error, e.message ?: "Error Occurred!"))
         } catch (ep: Exception) {
-            emit(Resource(Status2.ERROR, null, ep.message ?: "Error Occurred!"))
+            emit(Resource(ResourceStatus.ERROR, null, ep.message ?: "Error Occurred!"))
         }
     } catch (failure: Exception) {
         // Emitting the error itself failed
-        emit(Resource(Status2.ERROR, null, failure.message ?: "Error Occurred!"))
+        emit(Resource(ResourceStatus.ERROR, null, failure.message ?: "Error Occurred!"))
     }
 }

@@ -2,17 +2,17 @@ package app.banking
 
 import api.response.ErrorResponse
 import app.core.result.Resource
-import app.core.result.Status2
+import app.core.result.ResourceStatus
 import co.draveza.consumer.plaid.activity.PlaidActivity
 
 class PlaidResultHandler(private val checkStatusFragment: CheckStatusFragment) : Function1<Resource<*>?, Unit> {
     override fun invoke(resource: Resource<*>?) {
         when (resource?.status) {
-            Status2.LOADING -> {
+            ResourceStatus.LOADING -> {
                 // Loading does nothing; the expression is evaluated and discarded.
                 CheckStatusFragment.defaultCode
             }
-            Status2.SUCCESS ->  {
+            ResourceStatus.SUCCESS ->  {
                 val activityPail = checkStatusFragment.activity
                 // Success finishes only when hosted by PlaidActivity; in any other host the result
                 // is dropped.
@@ -22,7 +22,7 @@ class PlaidResultHandler(private val checkStatusFragment: CheckStatusFragment) :
                         checkStatusFragment.linkSuccess)
                 }
             }
-            Status2.ERROR -> {
+            ResourceStatus.ERROR -> {
                 val code = CheckStatusFragment.defaultCode
                 // Error data is cast to ErrorResponse; when it is null, both code and message
                 // arrive as the text "null".

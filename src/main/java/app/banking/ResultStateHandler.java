@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Lambda;
 import api.response.ErrorResponse;
 
 import app.core.result.Resource;
-import app.core.result.Status2;
+import app.core.result.ResourceStatus;
 
 import kotlin.Unit;
 
@@ -37,7 +37,7 @@ public final class ResultStateHandler extends Lambda implements Function1 {
         Resource resource = (Resource) obj;
         if (resource != null) {
             BankAccountFragment bankAccountFragment = this.host;
-            Status2 status = resource.status;
+            ResourceStatus status = resource.status;
             switch (status) {
                 case SUCCESS:
                     // A success with null data does nothing.

@@ -4,12 +4,12 @@ import androidx.lifecycle.lifecycleScope
 import analytics.AnalyticsTracker
 import logging.Logger
 import kotlinx.coroutines.launch
-import app.api.ApiClient2
+import app.api.ApiClient
 import api.response.ErrorResponse
 import api.response.PaymentAccountResponse
 import app.ui.ButtonState
 import app.core.result.Resource
-import app.core.result.Status2
+import app.core.result.ResourceStatus
 import retrofit2.Response
 import kotlinx.coroutines.Dispatchers
 
@@ -25,7 +25,7 @@ class SubmitResultHandler(private val fragment: BankAccountManualFragment) : (An
         val status = res.status
         val viewModel = fragment.viewModel
         when (status) {
-            Status2.SUCCESS -> {
+            ResourceStatus.SUCCESS -> {
                 try {
                     val body = res.data
                     if (body is PaymentAccountResponse) {
@@ -46,7 +46,7 @@ class SubmitResultHandler(private val fragment: BankAccountManualFragment) : (An
                                 // PaymentAccountResponse that is not a Response throws here and
                                 // the catch below only logs it.
                                 val body401 = res.data as Response<*>
-                                val errorMsg = ApiClient2.fromResponseBody(body401.errorBody()).message.orEmpty()
+                                val errorMsg = ApiClient.fromResponseBody(body401.errorBody()).message.orEmpty()
                                 val reportId = body401.message()
                                 fragment.showGenericError(errorMsg, reportId, "BankAccountManualFragment")
                             }
@@ -62,7 +62,7 @@ class SubmitResultHandler(private val fragment: BankAccountManualFragment) : (An
                     Logger.logError("BankAccountManualFragment", e.message.orEmpty(), throwable = e)
                 }
             }
-            Status2.ERROR -> {
+            ResourceStatus.ERROR -> {
                 val errBody = res.data as ErrorResponse?
                 val code = errBody?.code.toString()
                 // A 400 shows a temporary error for two seconds instead of leaving the screen.
@@ -73,7 +73,7 @@ class SubmitResultHandler(private val fragment: BankAccountManualFragment) : (An
                 } else if (code == "401") {
                     val body401 = res.data as Response<*>
                     // Throws if the parsed error has no message; this branch has no catch.
-                    val errorMsg = ApiClient2.fromResponseBody(body401.errorBody()).message!!
+                    val errorMsg = ApiClient.fromResponseBody(body401.errorBody()).message!!
                     val reportId = body401.message()
                     fragment.showGenericError(errorMsg, reportId, "BankAccountManualFragment")
                 } else {
@@ -82,7 +82,7 @@ class SubmitResultHandler(private val fragment: BankAccountManualFragment) : (An
                     fragment.showErrorAndNavigate(errorCode, "")
                 }
             }
-            Status2.LOADING -> {
+            ResourceStatus.LOADING -> {
                 // Shown while the request is in flight; a later success or error replaces it.
                 viewModel.setButtonState(ButtonState.Loading)
             }

@@ -3,9 +3,9 @@ package app.banking
 import android.view.View
 import androidx.lifecycle.Observer
 import androidx.constraintlayout.widget.ConstraintLayout
-import app.api.ApiClient2
+import app.api.ApiClient
 import app.core.result.Resource
-import app.core.result.Status2
+import app.core.result.ResourceStatus
 import co.draveza.consumer.plaid.activity.PlaidActivity
 import retrofit2.Response
 
@@ -17,12 +17,12 @@ class VerifyStatusObserver(private val verifyStatusFragment: PlaidVerifyFragment
         // The cast throws ClassCastException if a non-Resource value is posted.
         val result = it as Resource<*>?
         when (result?.status) {
-            Status2.LOADING -> {
+            ResourceStatus.LOADING -> {
                 verifyStatusFragment.progressBinding.run {
                     root.visibility = View.VISIBLE
                 }
             }
-            Status2.ERROR ->  {
+            ResourceStatus.ERROR ->  {
                 verifyStatusFragment.progressBinding.run {
                     root.visibility = View.GONE
                 }
@@ -37,7 +37,7 @@ class VerifyStatusObserver(private val verifyStatusFragment: PlaidVerifyFragment
                     "VerifyPlaidFragment"
                 )
             }
-            Status2.SUCCESS ->
+            ResourceStatus.SUCCESS ->
             {
                 verifyStatusFragment.progressBinding.run {
                     root.visibility = View.GONE
@@ -57,7 +57,7 @@ class VerifyStatusObserver(private val verifyStatusFragment: PlaidVerifyFragment
                         } else  {
                             // The error body is parsed before the status check so the 401 branch
                             // can inspect its code.
-                            val error = ApiClient2.fromResponseBody(it.errorBody())
+                            val error = ApiClient.fromResponseBody(it.errorBody())
                             // For 401, a dialog appears only for error codes 101, 201 or 301;
                             // other 401 codes finish silently.
                             if(code.toString() == "401") {

@@ -3,7 +3,7 @@ package app.blocking
 import androidx.fragment.app.Fragment
 
 /**
- * A screen that can hold back the Back button while it is shown: BaseActivity2 does not pop the
+ * A screen that can hold back the Back button while it is shown: AppBaseActivity does not pop the
  * back stack while such a fragment is on it and blocking.
  */
 abstract class BlockingFragment : Fragment() {

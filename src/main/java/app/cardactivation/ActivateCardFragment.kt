@@ -22,7 +22,7 @@ import app.navigation.bridge.AppConfig
 import utils.StringCheckUtils
 import app.view.base.BaseFragment
 import co.draveza.consumer.R
-import app.events.OnCompleteListener2 as IBackPressCallBack
+import app.events.BackPressCallback as IBackPressCallBack
 import app.events.OnCancelListener
 import app.events.OnRetryListener
 

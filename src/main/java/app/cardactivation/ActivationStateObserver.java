@@ -23,7 +23,7 @@ import kotlin.jvm.internal.Lambda;
 import config.RemoteConfig;
 
 import app.core.result.Resource;
-import app.core.result.Status2;
+import app.core.result.ResourceStatus;
 
 import app.tasks.TaggedRunnable;
 
@@ -45,7 +45,7 @@ public final class ActivationStateObserver extends Lambda implements Function1 {
         // A null resource is ignored without any UI change.
         if (resource != null) {
             ConfirmAddressFragment cardActivateFragment = this.fragment;
-            Status2 status = resource.status;
+            ResourceStatus status = resource.status;
             switch (status) {
                 case SUCCESS: {
                     FragmentConfirmAddressBinding binding = cardActivateFragment.binding;

@@ -28,7 +28,7 @@ import app.binding.FragmentConfirmAddressBinding
 import app.card.viewmodel.CardFormViewModel
 import app.card.viewmodel.getNewPhysicalCard
 import app.card.viewmodel.reportCardIssue
-import app.events.OnCompleteListener2
+import app.events.BackPressCallback
 import app.events.OnRetryListener
 import app.navigation.bridge.AppConfig
 import app.navigation.bridge.ConstraintLinks
@@ -80,7 +80,7 @@ class ConfirmAddressFragment : BaseFragment(), View.OnClickListener, OnRetryList
 
         // Retry only leaves this screen in modes 0 and 4, and only when the host activity
         // implements OnCompleteListener.
-        if (screenMode in listOf(DEFAULT_VALUE, 4) && requireActivity() is OnCompleteListener2) {
+        if (screenMode in listOf(DEFAULT_VALUE, 4) && requireActivity() is BackPressCallback) {
             activity?.supportFragmentManager?.popBackStack()
         }
     }

@@ -18,7 +18,7 @@ import kotlin.jvm.internal.Lambda;
 import logging.Logger;
 
 import app.core.result.Resource;
-import app.core.result.Status2;
+import app.core.result.ResourceStatus;
 
 /**
  * Observes the confirm-address submission. On success it records the card id and passes the chosen
@@ -37,7 +37,7 @@ public final class ConfirmAddressResultObserver extends Lambda implements Functi
         Resource resource = (Resource) obj;
         if (resource != null) {
             ConfirmAddressFragment cardActivateFragment = this.fragment;
-            Status2 status = resource.status;
+            ResourceStatus status = resource.status;
             switch (status) {
                 case SUCCESS: {
                     FragmentConfirmAddressBinding binding = cardActivateFragment.binding;

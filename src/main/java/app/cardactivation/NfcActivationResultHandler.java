@@ -22,7 +22,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 import app.core.result.Resource;
-import app.core.result.Status2;
+import app.core.result.ResourceStatus;
 import kotlin.collections.MapsKt;
 
 /**
@@ -42,7 +42,7 @@ public final class NfcActivationResultHandler extends Lambda implements Function
         Resource resource = (Resource) obj;
         if (resource != null) {
             ActivateCardFragment2 activateCardFragment2 = this.this$0;
-            Status2 status = resource.status;
+            ResourceStatus status = resource.status;
             switch (status) {
                 case SUCCESS:
                     // A success with null data does nothing, so no analytics event is sent and no

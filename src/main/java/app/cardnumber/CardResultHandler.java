@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 import app.core.result.Resource;
-import app.core.result.Status2;
+import app.core.result.ResourceStatus;
 
 /**
  * Handles a card result: success shows a message, error opens the error screen, other statuses do
@@ -31,7 +31,7 @@ public final class CardResultHandler extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object object) {
         Resource resource = (Resource) object;
-        Status2 status = resource.status;
+        ResourceStatus status = resource.status;
         String message = null;
         switch (status) {
             case SUCCESS: {

@@ -5,7 +5,7 @@ import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import androidx.lifecycle.liveData
 import api.request.VirtualCardNoRequest
-import app.api.ApiClient2
+import app.api.ApiClient
 import app.ui.ButtonState as ActionState
 import app.ui.ButtonState
 import app.ui.EnabledState
@@ -13,7 +13,7 @@ import kotlinx.coroutines.flow.update
 import retrofit2.HttpException as ApiException2
 import kotlinx.coroutines.Dispatchers
 import app.core.result.Resource
-import app.core.result.Status2
+import app.core.result.ResourceStatus
 
 /**
  * Requests a reissued virtual card number, but only when a usable network is present.
@@ -66,8 +66,8 @@ internal class NetworkCheckAction(private val fragment: GetCardNumberFragment) :
                             } catch (exception: ApiException2) {
                                 emit(
                                     Resource(
-                                        Status2.ERROR,
-                                        ApiClient2.fromHttpException(
+                                        ResourceStatus.ERROR,
+                                        ApiClient.fromHttpException(
                                             exception
                                         ),
                                         exception.message ?: "Error Occurred!"
@@ -79,7 +79,7 @@ internal class NetworkCheckAction(private val fragment: GetCardNumberFragment) :
                             } catch (exception: Exception) {
                                 emit(
                                     Resource(
-                                        Status2.ERROR,
+                                        ResourceStatus.ERROR,
                                         null,
                                         exception.message ?: "Error Occurred!"
                                     )

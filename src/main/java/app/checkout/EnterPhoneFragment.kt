@@ -13,7 +13,7 @@ import api.response.ErrorResponse
 import api.response.VerificationResponse
 import app.binding.FragmentEnterPhoneBinding
 import app.core.result.Resource
-import app.core.result.Status2
+import app.core.result.ResourceStatus
 import app.input.OneShot
 import app.navigation.bridge.AppConfig
 import app.resources.DispatchRunnable
@@ -164,12 +164,12 @@ class EnterPhoneFragment : BaseFragment() {
 
     private fun onLoginResult(event: OneShot<Resource<Any>>) {
         val resource = event.take() ?: return
-        if (resource.status == Status2.LOADING) {
+        if (resource.status == ResourceStatus.LOADING) {
             return
         }
         viewModel.improvementEnabled = false
         binding.btnCustom.showIdle(getString(R.string.cta_continue))
-        if (resource.status == Status2.SUCCESS) {
+        if (resource.status == ResourceStatus.SUCCESS) {
             val response = resource.data as VerificationResponse
             PreferenceStore.put(response.consumerUUID, "consumerUUID")
             viewModel.dispatchEvent(enterPhoneFlow, phoneDigits(), response.requestID)

@@ -2,10 +2,10 @@ package app.checkout
 
 import android.view.View
 import co.draveza.consumer.R
-import app.api.ApiClient2
+import app.api.ApiClient
 import retrofit2.Response
 import app.core.result.Resource
-import app.core.result.Status2
+import app.core.result.ResourceStatus
 
 class EnterPhoneResultHandler(val fragment: EnterPhoneFragment) :
     Function1<Resource<*>?, Unit> {
@@ -14,7 +14,7 @@ class EnterPhoneResultHandler(val fragment: EnterPhoneFragment) :
         resource ?: return
 
         when (resource.status) {
-            Status2.SUCCESS -> {
+            ResourceStatus.SUCCESS -> {
                 // SUCCESS and ERROR both return the button to its idle, enabled state before the
                 // result is handled.
                 fragment.viewModel.improvementEnabled = false
@@ -45,11 +45,11 @@ class EnterPhoneResultHandler(val fragment: EnterPhoneFragment) :
                             fragment.binding.btnCustom.setViewEnabled(false)
                             // The template turns a null message into "null", so both "null" and
                             // empty leave the error text as it was.
-                            if ("${ApiClient2.fromResponseBody(response.errorBody()).message}" != "null" &&
-                                "${ApiClient2.fromResponseBody(response.errorBody()).message}".isNotEmpty()
+                            if ("${ApiClient.fromResponseBody(response.errorBody()).message}" != "null" &&
+                                "${ApiClient.fromResponseBody(response.errorBody()).message}".isNotEmpty()
                             ) {
                                 fragment.binding.tvPhoneError.text =
-                                    "${ApiClient2.fromResponseBody(response.errorBody()).message}"
+                                    "${ApiClient.fromResponseBody(response.errorBody()).message}"
                                 fragment.binding.tvPhoneError.visibility = View.VISIBLE
                                 fragment.toggleUnregisteredMessage(true)
                             }
@@ -59,7 +59,7 @@ class EnterPhoneResultHandler(val fragment: EnterPhoneFragment) :
                             // If the body has no code, !! throws and the catch below swallows it,
                             // so no error is shown.
                             val error: String =
-                                ApiClient2.fromResponseBody(response.errorBody()).code!!
+                                ApiClient.fromResponseBody(response.errorBody()).code!!
                             val message: String =
                                 response.message()
                             fragment.showGenericError(
@@ -74,7 +74,7 @@ class EnterPhoneResultHandler(val fragment: EnterPhoneFragment) :
                             // For 429 the message comes from the response body, not from
                             // response.message().
                             val message: String =
-                                "${ApiClient2.fromResponseBody(response.errorBody()).message}"
+                                "${ApiClient.fromResponseBody(response.errorBody()).message}"
                             fragment.showGenericError(
                                 error,
                                 message,
@@ -97,7 +97,7 @@ class EnterPhoneResultHandler(val fragment: EnterPhoneFragment) :
                 }
             }
 
-            Status2.ERROR -> {
+            ResourceStatus.ERROR -> {
                 fragment.viewModel.improvementEnabled = false
                 fragment.binding.btnCustom.showIdle(
                     fragment.getString(R.string.cta_continue)
@@ -107,7 +107,7 @@ class EnterPhoneResultHandler(val fragment: EnterPhoneFragment) :
                 fragment.showErrorAndNavigate("", "")
             }
 
-            Status2.LOADING -> {
+            ResourceStatus.LOADING -> {
                 // LOADING only swaps in the progress state and leaves the enabled flag untouched.
                 fragment.binding.btnCustom.showProgress()
             }

@@ -2,10 +2,10 @@ package app.cyritia
 
 import co.draveza.consumer.R
 import co.draveza.consumer.custom.ButtonWithProgressbar
-import app.api.ApiClient2 as ApiClient
+import app.api.ApiClient
 import app.ui.extension.ActivityHelper
 import app.core.result.Resource
-import app.core.result.Status2 as Status
+import app.core.result.ResourceStatus as Status
 import retrofit2.Response
 
 class CyriTiaObserver(

@@ -30,7 +30,7 @@ import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 
 import app.core.result.Resource;
-import app.core.result.Status2;
+import app.core.result.ResourceStatus;
 
 import storage.PreferenceStore;
 
@@ -52,7 +52,7 @@ public final class CardResultHandler extends Lambda implements Function1 {
         Resource resource = (Resource) obj;
         // A null resource is ignored, and the handler still returns Unit.
         if (resource != null) {
-            Status2 status = resource.status;
+            ResourceStatus status = resource.status;
             switch (status) {
                 case SUCCESS:
                     CreateProductAccountResponse createProductAccountResponse = (CreateProductAccountResponse) resource.data;

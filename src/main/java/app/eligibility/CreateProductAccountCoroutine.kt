@@ -1,9 +1,9 @@
 package app.eligibility
 
 import androidx.lifecycle.LiveDataScope
-import app.api.ApiClient2
+import app.api.ApiClient
 import app.core.result.Resource
-import app.core.result.Status2
+import app.core.result.ResourceStatus
 import retrofit2.HttpException
 
 /**
@@ -34,9 +34,9 @@ suspend fun LiveDataScope<Resource<Any>>.createProductAccount(
         // Error data is built only from an HttpException; other exceptions give a null payload and
         // only the message.
         val errorData = (exception as? HttpException)?.run {
-            ApiClient2.fromHttpException(this)
+            ApiClient.fromHttpException(this)
         }
 
-        emit(Resource(Status2.ERROR, errorData, errorDesc))
+        emit(Resource(ResourceStatus.ERROR, errorData, errorDesc))
     }
 }

@@ -19,7 +19,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 
 import app.core.result.Resource;
-import app.core.result.Status2;
+import app.core.result.ResourceStatus;
 
 /**
  * Shows or hides the toolbar and sets the primary button title as eligibility details load.
@@ -37,7 +37,7 @@ public final class EligibilityStateHandler extends Lambda implements Function1 {
     public Object invoke(Object obj) {
         Resource resource = (Resource) obj;
         if (resource != null) {
-            Status2 status = resource.status;
+            ResourceStatus status = resource.status;
             switch (status) {
                 case SUCCESS:
                     ScreenContentBinding binding = this.this$0.binding;

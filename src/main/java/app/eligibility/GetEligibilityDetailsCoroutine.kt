@@ -2,10 +2,10 @@ package app.eligibility
 
 import androidx.lifecycle.LiveDataScope
 import androidx.lifecycle.liveData
-import app.api.ApiClient2
+import app.api.ApiClient
 import api.response.MerchantEligibilityResponse
 import app.core.result.Resource
-import app.core.result.Status2
+import app.core.result.ResourceStatus
 import retrofit2.HttpException
 
 /**
@@ -35,9 +35,9 @@ suspend fun LiveDataScope<Resource<Any>>.getEligibilityDetails(
         val errorDesc = exception.message ?: "Error Occurred!"
 
         val errorData = (exception as? HttpException)?.run {
-            ApiClient2.fromHttpException(this)
+            ApiClient.fromHttpException(this)
         } ?: run {
-            emit(Resource(Status2.ERROR, null, errorDesc))
+            emit(Resource(ResourceStatus.ERROR, null, errorDesc))
             return
         }
 
@@ -51,6 +51,6 @@ suspend fun LiveDataScope<Resource<Any>>.getEligibilityDetails(
             return
         }
 
-        emit(Resource(Status2.ERROR, errorData, errorDesc))
+        emit(Resource(ResourceStatus.ERROR, errorData, errorDesc))
     }
 }

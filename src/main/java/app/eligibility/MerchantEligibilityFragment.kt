@@ -28,7 +28,7 @@ import storage.PreferenceStore
 import app.ui.extension.ActivityHelper
 import app.view.base.BaseFragment
 
-import app.core.result.Status2 as Status
+import app.core.result.ResourceStatus as Status
 import api.response.CheckMerchantEligibilityResponse
 import api.response.ErrorResponse
 

@@ -14,7 +14,7 @@ import android.widget.EditText
 import androidx.activity.f_2
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
-import app.base.BaseActivity2
+import app.base.AppBaseActivity
 import co.draveza.consumer.R
 import co.draveza.consumer.custom.CustomEditTextForKeyListener
 import co.draveza.consumer.databinding.FragmentEnterEmailBinding
@@ -70,7 +70,7 @@ class EmailEntryFragment : BaseFragment(), View.OnClickListener,
                 ActivityHelper.hideKeyboard(requireActivity())
                 activity?.supportFragmentManager?.popBackStack()
             } else
-                (requireActivity() as BaseActivity2).handleBackNavigation()
+                (requireActivity() as AppBaseActivity).handleBackNavigation()
         }
     }
 

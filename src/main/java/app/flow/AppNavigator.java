@@ -68,7 +68,7 @@ import com.google.gson.Gson;
 import loyalty.MerchantNumberIssuesFragment;
 
 import api.response.ApplicationScreen;
-import api.response.Application2;
+import api.response.CreditApplication;
 import api.response.AuthUserDetails;
 import api.response.AuthorizedUser;
 import api.response.AutoPayDetails;
@@ -276,7 +276,7 @@ public final class AppNavigator {
      */
     public final void showOfferFragment(OfferNavData offerNavData) {
         Intrinsics.checkNotNullParameter(offerNavData, "offerNavData");
-        Application2 applicationData = offerNavData.applicationData;
+        CreditApplication applicationData = offerNavData.applicationData;
         if (applicationData != null) {
             String productUUID = offerNavData.productUUID;
             boolean isMultiMerchantFlow = offerNavData.isMultiMerchantFlow;

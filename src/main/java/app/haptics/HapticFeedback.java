@@ -21,12 +21,12 @@ public final class HapticFeedback {
     public static SoundPool soundPool;
 
     /**
-     * Maps FeedbackType2 to a SoundPool sound id; types with no entry play no sound.
+     * Maps HapticFeedbackType to a SoundPool sound id; types with no entry play no sound.
      */
     public static final LinkedHashMap soundIds = new LinkedHashMap();
 
-    public static void performFeedback(FeedbackType2 feedbackType, View view) {
-        FeedbackType2 feedbackType2 = feedbackType;
+    public static void performFeedback(HapticFeedbackType feedbackType, View view) {
+        HapticFeedbackType feedbackType2 = feedbackType;
         Intrinsics.checkNotNullParameter(feedbackType2, "feedbackType");
         View view2 = view;
         Intrinsics.checkNotNullParameter(view2, "view");
@@ -69,11 +69,11 @@ public final class HapticFeedback {
 
     public static void performToggle(View view, boolean isOn) {
         Intrinsics.checkNotNullParameter(view, "view");
-        FeedbackType2 feedbackType = isOn ? FeedbackType2.TOGGLE_ON : FeedbackType2.TOGGLE_OFF;
+        HapticFeedbackType feedbackType = isOn ? HapticFeedbackType.TOGGLE_ON : HapticFeedbackType.TOGGLE_OFF;
         performFeedback(feedbackType, view);
     }
 
-    public static void attachToSnackbar(final FeedbackType2 feedbackType, final Snackbar snackbar) {
+    public static void attachToSnackbar(final HapticFeedbackType feedbackType, final Snackbar snackbar) {
         Intrinsics.checkNotNullParameter(feedbackType, "feedbackType");
         // Feedback fires each time the snackbar view is attached to a window, not when show is
         // called.
@@ -82,7 +82,7 @@ public final class HapticFeedback {
             public final void onViewAttachedToWindow(View v) {
                 Intrinsics.checkNotNullParameter(v, "v");
                 SoundPool currentPool = HapticFeedback.soundPool;
-                FeedbackType2 type = feedbackType;
+                HapticFeedbackType type = feedbackType;
                 View snackbarView = snackbar.getView();
                 Intrinsics.checkNotNullExpressionValue(snackbarView, "snackbar.view");
                 HapticFeedback.performFeedback(type, snackbarView);

@@ -8,7 +8,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import app.binding.KeypadBinding;
-import app.haptics.FeedbackType2;
+import app.haptics.HapticFeedbackType;
 import app.haptics.HapticFeedback;
 import app.ui.extension.ViewStylesKt;
 
@@ -134,7 +134,7 @@ public final class KeypadController implements View.OnClickListener, View.OnLong
 
         // Haptic feedback plays for every click before dispatch, including a disabled dot and
         // views that match no key.
-        HapticFeedback.performFeedback(FeedbackType2.KEYBOARD_PRESS, v);
+        HapticFeedback.performFeedback(HapticFeedbackType.KEYBOARD_PRESS, v);
 
         if (Intrinsics.areEqual(v, this.binding.buttondot)) {
             if (!this.dotEnabled) return;

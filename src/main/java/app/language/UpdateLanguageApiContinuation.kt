@@ -5,7 +5,7 @@ import androidx.lifecycle.LiveDataScope
 import androidx.lifecycle.liveData
 import api.request.UpdateLanguageRequest
 import app.core.result.Resource
-import app.core.result.Status2 as Status
+import app.core.result.ResourceStatus as Status
 import retrofit2.Response
 import java.util.Locale
 

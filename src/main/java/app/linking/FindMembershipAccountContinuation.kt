@@ -3,9 +3,9 @@ package app.linking
 import androidx.lifecycle.liveData
 import retrofit2.HttpException as ApiException
 import api.request.LinkMembershipRequest
-import app.api.ApiClient2 as ApiClient
+import app.api.ApiClient
 import app.core.result.Resource
-import app.core.result.Status2 as Status
+import app.core.result.ResourceStatus as Status
 
 /**
  * Emits loading, then exactly one success or error; callers rely on that order to toggle

@@ -6,7 +6,7 @@ import analytics.AnalyticsTracker
 import app.loyalty.ClosedLoyaltyAccountNavData
 import app.loyalty.linking.ActiveLoyaltyAccountNavData
 import app.core.result.Resource
-import app.core.result.Status2 as Status
+import app.core.result.ResourceStatus as Status
 import app.ui.extension.ActivityHelper
 import app.ui.extension.setImageTint
 import android.util.Patterns

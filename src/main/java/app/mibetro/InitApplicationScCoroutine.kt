@@ -2,9 +2,9 @@ package app.mibetro
 
 import androidx.lifecycle.LiveDataScope
 import api.request.InitSCApplicationRequest
-import app.api.ApiClient2
+import app.api.ApiClient
 import app.core.result.Resource
-import app.core.result.Status2
+import app.core.result.ResourceStatus
 import retrofit2.HttpException as ApiException2
 import app.helpers.SessionStore
 
@@ -23,17 +23,17 @@ suspend fun LiveDataScope<Resource<Any?>>.initApplicationSc(viewModel: MibeTroVi
             // Only API exceptions are converted into an error body; every other failure reports
             // just its message.
             if (exception is ApiException2) {
-                val error = ApiClient2.fromHttpException(exception)
+                val error = ApiClient.fromHttpException(exception)
                 emit(
                     Resource<Any?>(
-                        Status2.ERROR, error, exception.message
+                        ResourceStatus.ERROR, error, exception.message
                             ?: "Error Occurred!"
                     )
                 )
             } else {
                 emit(
                     Resource<Any?>(
-                        Status2.ERROR, null, exception.message
+                        ResourceStatus.ERROR, null, exception.message
                             ?: "Error Occurred!"
                     )
                 )
@@ -43,7 +43,7 @@ suspend fun LiveDataScope<Resource<Any?>>.initApplicationSc(viewModel: MibeTroVi
             // exception's message with no data.
             emit(
                 Resource<Any?>(
-                    Status2.ERROR, null, emitException.message
+                    ResourceStatus.ERROR, null, emitException.message
                         ?: "Error Occurred!"
                 )
             )

@@ -2,7 +2,7 @@ package app.offer
 
 import androidx.lifecycle.LiveDataScope
 import api.request.ConfirmApplicationRequest
-import app.api.ApiClient2 as ApiClient
+import app.api.ApiClient
 import app.core.result.Resource
 import retrofit2.HttpException as ApiException
 

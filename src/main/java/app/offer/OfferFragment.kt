@@ -23,7 +23,7 @@ import androidx.compose.runtime.currentComposer
 import app.ui.base.BaseViewModel
 import app.ui.typography.FullMerchantColors
 import app.ui.typography.MerchantPalettes
-import api.response.Application2 as Application
+import api.response.CreditApplication as Application
 import api.response.ApplicationScreen
 import co.draveza.consumer.app.ImprintApp
 import co.draveza.consumer.view.home.activity.HomeActivity

@@ -6,7 +6,7 @@ import androidx.lifecycle.CoroutineLiveDataKt;
 
 import java.util.List;
 
-import api.response.Application2;
+import api.response.CreditApplication;
 import api.response.CardDesignOption;
 import api.response.Offer;
 
@@ -63,7 +63,7 @@ public final class OfferPrimaryCtaHandler extends FunctionReferenceImpl implemen
                 Intrinsics.throwUninitializedPropertyAccessException("offerViewModel");
                 throw null;
             }
-            Application2 application = offerViewModel2.session;
+            CreditApplication application = offerViewModel2.session;
             Offer offer;
             List<CardDesignOption> designOptions;
             if (application != null && (offer = application.getCardOffer()) != null) {
@@ -80,7 +80,7 @@ public final class OfferPrimaryCtaHandler extends FunctionReferenceImpl implemen
                     throw null;
                 }
                 String merchantName = offerFragment.productUUID;
-                Application2 application2 = offerFragment.applicationData;
+                CreditApplication application2 = offerFragment.applicationData;
                 // The UUID from applicationData is preferred, then the fragment's applicationUUID,
                 // then an empty string, so the nav data never gets null.
                 String applicationUuid = application2 != null ? application2.getApplicationUuid() : null;

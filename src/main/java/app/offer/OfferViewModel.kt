@@ -2,11 +2,11 @@ package app.offer
 
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
-import api.response.Application2
+import api.response.CreditApplication
 import api.response.DynamicRewardsProgramDetails
 import api.response.ErrorResponse
 import api.response.OfferFiltersKt
-import app.api.ApiClient2
+import app.api.ApiClient
 import app.carddesign.CardDesignSelectionNavData
 import app.deeplink.BranchReferralData
 import app.navigation.bridge.BackToHomeScreenFromBankRef
@@ -67,7 +67,7 @@ class OfferViewModel(
     /** Whether the accept-later link is drawn in its highlight colour. */
     val declineHighlighted = MutableLiveData(false)
 
-    @JvmField var session: Application2? = null
+    @JvmField var session: CreditApplication? = null
     val uiState: MutableStateFlow<OfferScreenUiState> = mutableUiState
 
     /** The card image file that the fragment found for this product, kept for a later Loaded state. */
@@ -132,8 +132,8 @@ class OfferViewModel(
         // Only API and network failures map to an ErrorResponse; for other exceptions the UI state
         // is left unchanged.
         val response: ErrorResponse? = when (e) {
-            is ApiException2 -> ApiClient2.fromHttpException(e)
-            is NetworkException -> ApiClient2.fromException(e)
+            is ApiException2 -> ApiClient.fromHttpException(e)
+            is NetworkException -> ApiClient.fromException(e)
             else -> null
         }
         response?.let {
@@ -186,7 +186,7 @@ class OfferViewModel(
                 fetchOfferData(languageCode)
             } catch (e: Exception) {
                 if (e is ApiException2) {
-                    val errorResponse = ApiClient2.fromHttpException(e)
+                    val errorResponse = ApiClient.fromHttpException(e)
                     // A localized request that is not found falls back to the default language.
                     if (languageCode != "" && errorResponse.httpCode == "404") {
                         // The retry runs as a child of this coroutine with an empty language code,

@@ -2,7 +2,7 @@ package app.offer;
 
 import analytics.AnalyticsTracker;
 
-import api.response.Application2;
+import api.response.CreditApplication;
 import api.response.Decision;
 
 import app.bottomsheet.OfferActionDialog;
@@ -60,7 +60,7 @@ public final class ShowAcceptLaterEduReference extends FunctionReferenceImpl imp
                     } else {
                         OfferViewModel offerViewModel3 = offerFragment.offerViewModel;
                         if (offerViewModel3 != null) {
-                            Application2 application = offerViewModel3.session;
+                            CreditApplication application = offerViewModel3.session;
                             Decision decision;
                             String expiresAt = (application == null || (decision = application.getDecision()) == null) ? null : decision.getExpiresAt();
                             if (expiresAt != null && expiresAt.length() != 0) {
@@ -81,7 +81,7 @@ public final class ShowAcceptLaterEduReference extends FunctionReferenceImpl imp
                                         objArr[0] = offerViewModel5.getCurrentOfferId();
                                         OfferViewModel offerViewModel6 = offerFragment.offerViewModel;
                                         if (offerViewModel6 != null) {
-                                            Application2 application2 = offerViewModel6.session;
+                                            CreditApplication application2 = offerViewModel6.session;
                                             Decision decision2;
                                             objArr[1] = (application2 == null || (decision2 = application2.getDecision()) == null) ? null : decision2.getExpiresAt();
                                             // Fills the template with two arguments, the id then

@@ -14,7 +14,7 @@ import androidx.lifecycle.ViewModelProvider
 import analytics.AnalyticsTracker
 import app.auth.pin.ForgetPinFragment
 import app.binding.CreatePinBinding
-import app.events.OnCompleteListener2
+import app.events.BackPressCallback
 import app.events.OnRetryListener
 import app.view.base.BaseFragment
 import co.draveza.consumer.R
@@ -38,7 +38,7 @@ class CreatePinFragment : BaseFragment(), KeypadController.KeypadListener, OnRet
     }
 
     override fun onRetry() {
-        (requireActivity() as? OnCompleteListener2)?.onComplete()
+        (requireActivity() as? BackPressCallback)?.onComplete()
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -34,7 +34,7 @@ import app.ui.extension.createShakeAnimation
 import app.view.base.BaseFragment
 import common.ProgressBinding
 import co.draveza.consumer.R
-import app.events.OnCompleteListener2
+import app.events.BackPressCallback
 import app.events.OnRetryListener
 import co.draveza.consumer.view.authentication.activity.AuthenticationActivity
 import co.draveza.consumer.view.login.enterphone.activity.EnterPhoneActivity
@@ -156,10 +156,10 @@ class EnterPinFragment : BaseFragment(), KeypadController.KeypadListener, OnRetr
     }
 
     override fun onRetry() {
-        if (requireActivity() is OnCompleteListener2)
+        if (requireActivity() is BackPressCallback)
             if (progressBinding.root.visibility != View.VISIBLE) {
                 if (!viewModel.isLoading) {
-                    (requireActivity() as OnCompleteListener2).onComplete()
+                    (requireActivity() as BackPressCallback).onComplete()
                 }
             }
     }

@@ -19,12 +19,12 @@ import app.navigation.bridge.ConstraintLinks
 import app.view.base.BaseFragment
 import co.draveza.consumer.R
 import biometric.auth.BooleanCallback
-import app.base.BaseActivity2
+import app.base.AppBaseActivity
 import co.draveza.consumer.view.home.activity.HomeActivity
 import analytics.AnalyticsTracker
 import org.json.JSONObject
 import pin.PinMode
-import app.core.result.Status2
+import app.core.result.ResourceStatus
 import api.response.ErrorResponse
 import retrofit2.Response as ApiResponse
 import storage.PreferenceStore
@@ -39,7 +39,7 @@ class PinResultFragment : BaseFragment(), OnRetryListener {
 
     override fun onRetry() {
         if (!pinViewModel.isLoading){
-            (requireActivity() as BaseActivity2).handleBackNavigation()
+            (requireActivity() as AppBaseActivity).handleBackNavigation()
         }
     }
 
@@ -78,7 +78,7 @@ class PinResultFragment : BaseFragment(), OnRetryListener {
                                 result ->
                             result?.let {
                                 when (result.status) {
-                                    Status2.SUCCESS -> {
+                                    ResourceStatus.SUCCESS -> {
                                         pinViewModel.isLoading = false
                                         binding.secondaryView.visibility = View.GONE
                                         var data = result
@@ -148,7 +148,7 @@ class PinResultFragment : BaseFragment(), OnRetryListener {
                                         }
                                     }
 
-                                    Status2.ERROR -> {
+                                    ResourceStatus.ERROR -> {
                                         pinViewModel.isLoading = false
                                         binding.secondaryView.visibility = View.GONE
                                         var data = result
@@ -232,7 +232,7 @@ class PinResultFragment : BaseFragment(), OnRetryListener {
                                         }
                                     }
 
-                                    Status2.LOADING -> {
+                                    ResourceStatus.LOADING -> {
                                         defaultValue
                                     }
                                 }

@@ -11,7 +11,7 @@ import androidx.compose.runtime.currentComposer
 import androidx.fragment.app.setFragmentResultListener
 import androidx.lifecycle.ViewModelProvider
 import analytics.AnalyticsTracker
-import app.base.BaseActivity2
+import app.base.AppBaseActivity
 import app.navigation.bridge.AppConfig
 import app.navigation.bridge.DateAndBiometricUtil
 import analytics.AnalyticsLogger
@@ -113,7 +113,7 @@ class PinAuthFragment : BaseFragment(), AuthCallback {
         val savedPin = PreferenceStore.get("", "pin_value")
         if (!savedPin.isNullOrEmpty()) {
             // check if biometric enabled
-            if ((activity as BaseActivity2).isBiometricAvailable()) {
+            if ((activity as AppBaseActivity).isBiometricAvailable()) {
                 // A PIN is stored and biometrics are available. The result comes back through
                 // onSuccess/onError, and both lead on or fall back to PIN.
                 DateAndBiometricUtil.authenticateFragment(this, this, null, 135)

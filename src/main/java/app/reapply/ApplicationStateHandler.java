@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 import app.core.result.Resource;
-import app.core.result.Status2;
+import app.core.result.ResourceStatus;
 
 import api.response.ErrorResponse;
 import api.response.InitApplicationResponse;
@@ -32,7 +32,7 @@ public final class ApplicationStateHandler extends Lambda implements Function1 {
         // A null emission is ignored, so progress stays as it was.
         if (resource != null) {
             ReapplyFragment reapplyFragment = this.fragment;
-            Status2 status = resource.status;
+            ResourceStatus status = resource.status;
             Object handled = null;
             switch (status) {
                 case SUCCESS: {

@@ -43,7 +43,7 @@ import api.response.StatementModel
 import api.response.UserDetailsResponse
 import androidx.constraintlayout.motion.widget.MotionLayout
 import app.core.result.Resource
-import app.core.result.Status2 as Status
+import app.core.result.ResourceStatus as Status
 import app.paperless.ui.PaperlessSetting
 import app.paperless.ui.SettingsViewModel
 import config.RemoteConfig

@@ -7,8 +7,8 @@ import api.response.ErrorResponse
 import api.response.RedeemRewardsResponse
 import analytics.AnalyticsTracker
 import app.core.result.Resource
-import app.core.result.Status2 as Status
-import app.haptics.FeedbackType2
+import app.core.result.ResourceStatus as Status
+import app.haptics.HapticFeedbackType
 import app.haptics.HapticFeedback
 import app.rewards3.RedemptionOption
 import app.rewards3.RedemptionAnalyticsKt.trackRedemptionError as trackRedemptionFailed
@@ -114,13 +114,13 @@ class RedeemResultHandler(
                             }
                         } else {
                             fragment.showErrorAndNavigate(code = errorCode, msg = message)
-                            HapticFeedback.performFeedback(FeedbackType2.FAILURE, fragment.requireView())
+                            HapticFeedback.performFeedback(HapticFeedbackType.FAILURE, fragment.requireView())
                         }
                     } else {
                         // With no payload there is no code or message to show, so empty values are
                         // passed.
                         fragment.showErrorAndNavigate(code = "", msg = "")
-                        HapticFeedback.performFeedback(FeedbackType2.FAILURE, fragment.requireView())
+                        HapticFeedback.performFeedback(HapticFeedbackType.FAILURE, fragment.requireView())
                     }
                 }
 

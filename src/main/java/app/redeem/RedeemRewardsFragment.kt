@@ -19,7 +19,7 @@ import app.ui.theme.AppTheme
 import app.ui.typography.FullMerchantColors
 import app.ui.typography.MerchantPalettes
 import app.view.base.BaseFragment
-import app.base.BaseActivity2
+import app.base.AppBaseActivity
 import co.draveza.consumer.view.home.activity.HomeActivity
 import utils.StringCheckUtils
 
@@ -52,7 +52,7 @@ class RedeemRewardsFragment : BaseFragment(), OnRetryListener {
     override fun onRetry() {
         // Back navigation is blocked while a load is in progress, so retrying has no effect then.
         if (!viewModel.uiState.value.isLoading) {
-            (requireActivity() as BaseActivity2).handleBackNavigation()
+            (requireActivity() as AppBaseActivity).handleBackNavigation()
         }
     }
 

@@ -1,7 +1,7 @@
 package app.security
 
 import co.draveza.storagekit.database.AppDatabase
-import app.auth.db.AuthUserDao2
+import app.auth.db.SecuritySettingsDao
 import app.room.entity.SecuritySettingsEntity
 import app.service.StatementApi
 
@@ -11,8 +11,8 @@ import app.service.StatementApi
 class SecuritySettingsRepository(private val database: AppDatabase) : StatementApi() {
 
     // The DAO is taken from the database on first use
-    private val settingsDaoLazy: Lazy<AuthUserDao2> = lazy { database.userDao() }
-    val settingsDao: AuthUserDao2 get() = settingsDaoLazy.value
+    private val settingsDaoLazy: Lazy<SecuritySettingsDao> = lazy { database.userDao() }
+    val settingsDao: SecuritySettingsDao get() = settingsDaoLazy.value
 
 
     /**

@@ -29,7 +29,7 @@ import api.response.UserDetailsResponse;
 import api.response.UserInformation;
 
 import app.core.result.Resource;
-import app.core.result.Status2;
+import app.core.result.ResourceStatus;
 
 import storage.PreferenceStore;
 import kotlin.jvm.functions.Function6;
@@ -57,11 +57,11 @@ public final class ProductAccountStateHandler extends Lambda implements Function
         Resource resource = (Resource) obj;
         if (resource != null) {
             HappyPathTermsAndConditionsFragment fragment = this.fragment;
-            Status2 resourceStatus = resource.status;
+            ResourceStatus resourceStatus = resource.status;
             boolean hasCardDetails = false;
             boolean hasIssuerCardId = true;
             // LOADING only shows the overlay; SUCCESS and ERROR both hide it before handling data.
-            if (resourceStatus == Status2.LOADING) {
+            if (resourceStatus == ResourceStatus.LOADING) {
                 common.ProgressBinding progressbarBinding = fragment.progressBinding;
                 if (progressbarBinding != null) {
                     ((ConstraintLayout) progressbarBinding.root).setVisibility(0);
@@ -71,7 +71,7 @@ public final class ProductAccountStateHandler extends Lambda implements Function
                     Intrinsics.throwUninitializedPropertyAccessException("progressbarBinding");
                     throw null;
                 }
-            } else if (resourceStatus == Status2.SUCCESS) {
+            } else if (resourceStatus == ResourceStatus.SUCCESS) {
                 common.ProgressBinding progressbarBinding2 = fragment.progressBinding;
                 if (progressbarBinding2 != null) {
                     ((ConstraintLayout) progressbarBinding2.root).setVisibility(8);
@@ -313,7 +313,7 @@ public final class ProductAccountStateHandler extends Lambda implements Function
                     Intrinsics.throwUninitializedPropertyAccessException("progressbarBinding");
                     throw null;
                 }
-            } else if (resourceStatus == Status2.ERROR) {
+            } else if (resourceStatus == ResourceStatus.ERROR) {
                 common.ProgressBinding progressbarBinding3 = fragment.progressBinding;
                 if (progressbarBinding3 != null) {
                     ((ConstraintLayout) progressbarBinding3.root).setVisibility(8);

@@ -1,10 +1,10 @@
 package app.support
 
 import androidx.lifecycle.LiveDataScope
-import app.api.ApiClient2
+import app.api.ApiClient
 import retrofit2.HttpException
 import app.core.result.Resource
-import app.core.result.Status2 as Status
+import app.core.result.ResourceStatus as Status
 
 /**
  * Loads the statement list for [DialogViewModel]: emits a loading state,
@@ -25,14 +25,14 @@ class StatementListCollector(
         try {
             // The inner catch handles API and emit failures; the outer catch receives any
             // exception raised while building the error resource, such as a failure in
-            // ApiClient2.fromHttpException.
+            // ApiClient.fromHttpException.
             try {
                 val statements = viewModel.host.getInstance().getPaymentStatements(10, accountUuid, statementDate)
                 scope.emit(Resource.success(statements))
             } catch (e: Exception) {
                 if (e is HttpException) {
                     // Server errors carry a parsed error body alongside the message
-                    val error = ApiClient2.fromHttpException(e)
+                    val error = ApiClient.fromHttpException(e)
                     // When the exception has no message, the fixed fallback text is used so the
                     // error resource never carries a null message.
                     scope.emit(Resource(Status.ERROR, error, e.message ?: "Error Occurred!"))

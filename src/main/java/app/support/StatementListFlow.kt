@@ -2,7 +2,7 @@ package app.support
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.liveData
-import app.api.ApiClient2
+import app.api.ApiClient
 import app.core.result.Resource
 import retrofit2.HttpException
 
@@ -21,7 +21,7 @@ object StatementListFlow {
             try {
                 emit(Resource.success(viewModel.host.getInstance().getPaymentStatements(PAGE_SIZE, lastStatementId, productAccountUuid)))
             } catch (e: HttpException) {
-                emit(Resource.error(ApiClient2.fromHttpException(e), e.message ?: "Error Occurred!"))
+                emit(Resource.error(ApiClient.fromHttpException(e), e.message ?: "Error Occurred!"))
             } catch (e: Exception) {
                 emit(Resource.error(null, e.message ?: "Error Occurred!"))
             }

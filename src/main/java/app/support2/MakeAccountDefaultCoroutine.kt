@@ -1,10 +1,10 @@
 package app.support2
 
 import androidx.lifecycle.LiveDataScope
-import app.api.ApiClient2
+import app.api.ApiClient
 import retrofit2.HttpException as ApiException2
 import app.core.result.Resource
-import app.core.result.Status2
+import app.core.result.ResourceStatus
 
 /**
  * Used as the block of a liveData builder: emits loading first, then exactly one success or error
@@ -27,18 +27,18 @@ class MakeAccountDefaultCoroutine(
                 // API failures keep the parsed error body as the Resource data; any other
                 // exception gets null data.
                 if (e is ApiException2) {
-                    val errorResponse = ApiClient2.fromHttpException(e)
+                    val errorResponse = ApiClient.fromHttpException(e)
                     val msg = e.message ?: "Error Occurred!"
-                    collector.emit(Resource(Status2.ERROR, errorResponse, msg))
+                    collector.emit(Resource(ResourceStatus.ERROR, errorResponse, msg))
                     // Returns so the generic error below is not emitted a second time.
                     return
                 }
                 val msg = e.message ?: "Error Occurred!"
-                collector.emit(Resource(Status2.ERROR, null, msg))
+                collector.emit(Resource(ResourceStatus.ERROR, null, msg))
             } catch (inner: Exception) {
                 // reports the failure of the error emission itself
                 val msg = inner.message ?: "Error Occurred!"
-                collector.emit(Resource(Status2.ERROR, null, msg))
+                collector.emit(Resource(ResourceStatus.ERROR, null, msg))
             }
         }
     }

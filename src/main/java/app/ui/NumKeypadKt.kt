@@ -23,7 +23,7 @@ import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import app.haptics.FeedbackType2
+import app.haptics.HapticFeedbackType
 import app.haptics.HapticFeedback
 import app.ui.typography.AppThemeLocals
 import co.draveza.consumer.R
@@ -63,7 +63,7 @@ fun CustomKeypadButton(
                             if (enabled && onClick != null) {
                                 // Haptic feedback runs before the callback, so it is felt even if
                                 // onClick takes a while.
-                                HapticFeedback.performFeedback(FeedbackType2.KEYBOARD_PRESS, view)
+                                HapticFeedback.performFeedback(HapticFeedbackType.KEYBOARD_PRESS, view)
                                 onClick(content)
                             }
                             pressed.value = true
@@ -113,7 +113,7 @@ fun CustomKeypadClear(
                     detectTapGestures(
                         onLongPress = {
                             if (onLongPress != null) {
-                                HapticFeedback.performFeedback(FeedbackType2.KEYBOARD_PRESS, view)
+                                HapticFeedback.performFeedback(HapticFeedbackType.KEYBOARD_PRESS, view)
                                 onLongPress()
                             }
                         },
@@ -125,7 +125,7 @@ fun CustomKeypadClear(
                         onTap = {
                             // Unlike the digit keys, this one fires on release
                             if (onClick != null) {
-                                HapticFeedback.performFeedback(FeedbackType2.KEYBOARD_PRESS, view)
+                                HapticFeedback.performFeedback(HapticFeedbackType.KEYBOARD_PRESS, view)
                                 onClick()
                             }
                         }

@@ -2,10 +2,10 @@ package cyritia.viewmodel
 
 import androidx.lifecycle.LiveDataScope
 import api.request.SubscribeRequest
-import app.api.ApiClient2
+import app.api.ApiClient
 import app.helpers.SessionStore
 import app.core.result.Resource
-import app.core.result.Status2
+import app.core.result.ResourceStatus
 import retrofit2.HttpException as ApiException2
 
 class SubscribeApiCoroutine(private val viewModel: DialogViewModel, private val request: SubscribeRequest) :
@@ -23,14 +23,14 @@ class SubscribeApiCoroutine(private val viewModel: DialogViewModel, private val 
             // The error path has its own try so a failure while converting the exception still
             // emits an error instead of escaping the collector.
             try {
-                val error400Category = ApiClient2.httpClient
+                val error400Category = ApiClient.httpClient
                 when (ex) {
                     is ApiException2 -> {
                         // Only ApiException2 carries a parsed error body as data; other exceptions
                         // emit null data.
                         collector.emit(
-                            Resource(Status2.ERROR,
-                                ApiClient2.fromHttpException(ex),
+                            Resource(ResourceStatus.ERROR,
+                                ApiClient.fromHttpException(ex),
                                 ex.message ?: "Error Occurred!")
                         )
                     }

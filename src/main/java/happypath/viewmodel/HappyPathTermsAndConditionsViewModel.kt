@@ -6,7 +6,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.liveData
 import androidx.lifecycle.viewModelScope
-import app.api.ApiClient2
+import app.api.ApiClient
 import app.network.api.RewardsService
 import app.rewards.partners.ExpandedRewardState
 import app.ui.base.BaseViewModel
@@ -24,7 +24,7 @@ import kotlinx.coroutines.launch
 import network.NetworkException as ViewUtils
 import retrofit2.HttpException as ApiException2
 import app.core.result.Resource
-import app.core.result.Status2
+import app.core.result.ResourceStatus
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.Dispatchers
 import json.JsonSerializer as i_2
@@ -147,7 +147,7 @@ class HappyPathTermsAndConditionsViewModel(
                 isProgramLoaded = true
                 // The spinner is swapped for content only after both the program and reward
                 // requests have finished; whichever finishes second flips the visibilities.
-                if (isRewardLoaded && resource.status != Status2.LOADING) {
+                if (isRewardLoaded && resource.status != ResourceStatus.LOADING) {
                     progressVisibility.postValue(View.GONE)
                     loadingVisibility.postValue(View.VISIBLE)
                 }
@@ -182,7 +182,7 @@ class HappyPathTermsAndConditionsViewModel(
                 // the loading state.
                 isProgramLoaded = true
                 if (e is ApiException2) {
-                    val errorResponse = ApiClient2.fromHttpException(e)
+                    val errorResponse = ApiClient.fromHttpException(e)
                     // Localized content is missing: load the default language instead
                     if (languageCode != "" && errorResponse.getHttpCode() == "404") {
                         getActivateProgramDetails(mProductUUID, "")
@@ -191,7 +191,7 @@ class HappyPathTermsAndConditionsViewModel(
                         updateErrorStatus(errorResponse)
                     }
                 } else if (e is ViewUtils) {
-                    updateErrorStatus(ApiClient2.fromException(e))
+                    updateErrorStatus(ApiClient.fromException(e))
                 } else if (e is SocketTimeoutException) {
                     val errorResponse: ErrorResponse = ErrorResponse()
                     errorResponse.setHttpCode("SocketTimeOut")
@@ -221,7 +221,7 @@ class HappyPathTermsAndConditionsViewModel(
                 isRewardLoaded = true
                 // Mirrors the program request: content shows only once both requests have
                 // completed, in either order.
-                if (isProgramLoaded && resource.status != Status2.LOADING) {
+                if (isProgramLoaded && resource.status != ResourceStatus.LOADING) {
                     progressVisibility.postValue(View.GONE)
                     loadingVisibility.postValue(View.VISIBLE)
                 }
@@ -240,7 +240,7 @@ class HappyPathTermsAndConditionsViewModel(
             } catch (e: Exception) {
                 isRewardLoaded = true
                 if (e is ApiException2) {
-                    val errorResponse = ApiClient2.fromHttpException(e)
+                    val errorResponse = ApiClient.fromHttpException(e)
                     // Localized content is missing: load the default language instead
                     if (languageCode != "" && errorResponse.getHttpCode() == "404") {
                         getRewardProgramDetails(mProductUUID, "")
@@ -249,7 +249,7 @@ class HappyPathTermsAndConditionsViewModel(
                         updateErrorStatus(errorResponse)
                     }
                 } else if (e is ViewUtils) {
-                    updateErrorStatus(ApiClient2.fromException(e))
+                    updateErrorStatus(ApiClient.fromException(e))
                 } else if (e is SocketTimeoutException) {
                     val errorResponse: ErrorResponse = ErrorResponse()
                     errorResponse.setHttpCode("SocketTimeOut")
@@ -279,17 +279,17 @@ class HappyPathTermsAndConditionsViewModel(
             } catch (e: Exception) {
                 try {
                     if (e is ApiException2) {
-                        val errorResponse = ApiClient2.fromHttpException(e)
+                        val errorResponse = ApiClient.fromHttpException(e)
                         // For HTTP failures the parsed error body is kept as the resource data;
                         // other failures carry null data.
-                        emit(Resource(Status2.ERROR, errorResponse, if (e.message != null) e.message else "Error Occurred!"))
+                        emit(Resource(ResourceStatus.ERROR, errorResponse, if (e.message != null) e.message else "Error Occurred!"))
                     } else {
-                        emit(Resource(Status2.ERROR, null as Any?, if (e.message != null) e.message else "Error Occurred!"))
+                        emit(Resource(ResourceStatus.ERROR, null as Any?, if (e.message != null) e.message else "Error Occurred!"))
                     }
                 } catch (ex: Exception) {
                     // Covers a failure while building the error resource itself, so the caller
                     // still receives an error state.
-                    emit(Resource(Status2.ERROR, null as Any?, if (ex.message != null) ex.message else "Error Occurred!"))
+                    emit(Resource(ResourceStatus.ERROR, null as Any?, if (ex.message != null) ex.message else "Error Occurred!"))
                 }
             }
         }

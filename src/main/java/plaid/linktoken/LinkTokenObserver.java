@@ -16,7 +16,7 @@ import api.response.ErrorResponse;
 import api.response.LinkToken;
 
 import app.core.result.Resource;
-import app.core.result.Status2;
+import app.core.result.ResourceStatus;
 
 /**
  * Opens Link when the link-token request succeeds, and finishes the activity when it fails.
@@ -36,7 +36,7 @@ public final class LinkTokenObserver implements Observer {
     // nothing.
     if (resource != null) {
       PlaidActivity plaidActivity = activity;
-      Status2 status = resource.status;
+      ResourceStatus status = resource.status;
       switch (status) {
         case SUCCESS: {
           ErrorResponse response = (ErrorResponse) resource.data;

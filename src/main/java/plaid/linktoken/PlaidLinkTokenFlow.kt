@@ -1,13 +1,13 @@
 package plaid.linktoken
 
 import api.request.LinkRequest
-import app.api.ApiClient2 as ApiClient
+import app.api.ApiClient
 import app.network.api.RewardsService
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 import retrofit2.HttpException as ApiException
 import app.core.result.Resource
-import app.core.result.Status2
+import app.core.result.ResourceStatus
 
 class PlaidLinkTokenFlow(
     private val apiProvider: RewardsService,
@@ -35,12 +35,12 @@ class PlaidLinkTokenFlow(
                     if (e is ApiException) {
                         ApiClient.httpClient
                         val errorResponse = ApiClient.fromHttpException(e)
-                        Resource(Status2.ERROR, errorResponse, error)
+                        Resource(ResourceStatus.ERROR, errorResponse, error)
                     } else {
-                        Resource(Status2.ERROR, null as Any?, error)
+                        Resource(ResourceStatus.ERROR, null as Any?, error)
                     }
                 } catch (buildError: Exception) {
-                    Resource(Status2.ERROR, null as Any?, buildError.message ?: "Error Occurred!")
+                    Resource(ResourceStatus.ERROR, null as Any?, buildError.message ?: "Error Occurred!")
                 }
                 emit(errorResource)
                 return@flow

@@ -2,7 +2,7 @@ package recycler.adapter
 
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import api.response.Activity2
+import api.response.ActivityItem
 import api.response.Sized as ViewTypeData
 import app.viewholder.BaseViewHolder
 import app.viewholder.PrimaryViewHolder
@@ -10,9 +10,9 @@ import app.viewholder.SecondaryViewHolder
 import app.viewholder.TertiaryViewHolder
 
 class ActivityDataAdapter(
-    val dataList: ArrayList<Activity2>,
+    val dataList: ArrayList<ActivityItem>,
     private val layoutIds: List<Int>,
-    private val bindHolder: (BaseViewHolder<Activity2>, Activity2?, Int, Int) -> Unit
+    private val bindHolder: (BaseViewHolder<ActivityItem>, ActivityItem?, Int, Int) -> Unit
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
     fun removeLastIfPlaceholder() {
@@ -45,17 +45,17 @@ class ActivityDataAdapter(
         // Only primary rows receive the item; -1 and 1 rows get null. layoutIds needs at least
         // three entries.
         when(holder.itemViewType) {
-            -1 -> bindHolder(holder as SecondaryViewHolder<Activity2>, null, layoutIds[0], position)
-            1 -> bindHolder(holder as TertiaryViewHolder<Activity2>, null, layoutIds[1], position)
-            else -> bindHolder(holder as PrimaryViewHolder<Activity2>, item, layoutIds[2], position)
+            -1 -> bindHolder(holder as SecondaryViewHolder<ActivityItem>, null, layoutIds[0], position)
+            1 -> bindHolder(holder as TertiaryViewHolder<ActivityItem>, null, layoutIds[1], position)
+            else -> bindHolder(holder as PrimaryViewHolder<ActivityItem>, item, layoutIds[2], position)
         }
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         return when(viewType) {
-            -1 -> SecondaryViewHolder<Activity2>(parent, layoutIds[0])
-            1 -> TertiaryViewHolder<Activity2>(parent, layoutIds[1])
-            else -> PrimaryViewHolder<Activity2>(parent, layoutIds[2])
+            -1 -> SecondaryViewHolder<ActivityItem>(parent, layoutIds[0])
+            1 -> TertiaryViewHolder<ActivityItem>(parent, layoutIds[1])
+            else -> PrimaryViewHolder<ActivityItem>(parent, layoutIds[2])
         }
     }
 }

@@ -2,9 +2,9 @@ package rewards.edu
 
 import androidx.lifecycle.LiveDataScope
 import androidx.lifecycle.liveData
-import app.api.ApiClient2 as ApiClient
+import app.api.ApiClient
 import app.core.result.Resource
-import app.core.result.Status2 as Status
+import app.core.result.ResourceStatus as Status
 import retrofit2.HttpException as ApiException
 
 internal suspend fun LiveDataScope<Resource<out Any>>.RewardsEduDetailsCoroutine(viewModel: RewardsEduViewModel, language: String): Unit {

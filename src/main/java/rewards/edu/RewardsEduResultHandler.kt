@@ -2,7 +2,7 @@ package rewards.edu
 
 import api.response.RewardsEduResponse
 import app.core.result.Resource
-import app.core.result.Status2 as Status
+import app.core.result.ResourceStatus as Status
 import rewards.edu.RewardsEDUEvent
 
 /**

@@ -1,6 +1,6 @@
 package ui.nav;
 
-import api.response.Application2;
+import api.response.CreditApplication;
 
 import helpers.BuilderUtils;
 
@@ -15,18 +15,18 @@ import unnamed.MiscComposeHelpers;
 public final class OfferNavData {
     public final boolean isFromWalletScreen;
     public final boolean isMultiMerchantFlow;
-    public final Application2 applicationData;
+    public final CreditApplication applicationData;
     public final String applicationUUID;
     public final String productUUID;
 
     // Bits 4, 8 and 16 of defaultsMask replace the matching optional arguments with their defaults.
-    public OfferNavData(String applicationUUID, String productUUID, boolean isMultiMerchantFlow, Application2 applicationData, boolean isFromWalletScreen, int defaultsMask) {
+    public OfferNavData(String applicationUUID, String productUUID, boolean isMultiMerchantFlow, CreditApplication applicationData, boolean isFromWalletScreen, int defaultsMask) {
         // Only productUUID is required. applicationUUID and applicationData may be null.
         Intrinsics.checkNotNullParameter(productUUID, "productUUID");
         // Bit 4 forces false, bit 8 forces null and bit 16 forces false. Bits 1 and 2 have no
         // effect, so both UUIDs are always taken as passed.
         boolean multiMerchantFlow = (defaultsMask & 4) != 0 ? false : isMultiMerchantFlow;
-        Application2 data = (defaultsMask & 8) != 0 ? null : applicationData;
+        CreditApplication data = (defaultsMask & 8) != 0 ? null : applicationData;
         boolean fromWalletScreen = (defaultsMask & 16) != 0 ? false : isFromWalletScreen;
         this.applicationUUID = applicationUUID;
         this.productUUID = productUUID;
@@ -67,7 +67,7 @@ public final class OfferNavData {
         int multiMerchant = this.isMultiMerchantFlow ? 1 : 0;
         // A true flag adds 1 and a false one adds 0.
         int withFlow = (productHash + (multiMerchant != 0 ? 1 : multiMerchant)) * 31;
-        Application2 data = this.applicationData;
+        CreditApplication data = this.applicationData;
         int withData = (withFlow + (data != null ? data.hashCode() : 0)) * 31;
         int fromWallet = this.isFromWalletScreen ? 1 : 0;
         return withData + (fromWallet == 0 ? fromWallet : 1);
@@ -78,7 +78,7 @@ public final class OfferNavData {
         String uuid = this.applicationUUID;
         String product = this.productUUID;
         boolean multiMerchant = this.isMultiMerchantFlow;
-        Application2 data = this.applicationData;
+        CreditApplication data = this.applicationData;
         boolean fromWallet = this.isFromWalletScreen;
         return BuilderUtils.appendAndClose(BalanceStringBuilder.builderOf("OfferNavData(applicationUUID=", uuid, ", productUUID=", product, ", isMultiMerchantFlow=").append(multiMerchant)
                 .append(", applicationData=").append(data).append(", isFromWalletScreen="), fromWallet, ")");

@@ -3,7 +3,7 @@ package viewmodel.welcomesignup
 import analytics.AnalyticsTracker
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
-import app.api.ApiClient2
+import app.api.ApiClient
 import app.network.api.RewardsService
 import app.navigation.bridge.BackToPreviousScreenFromAutoPayRef
 import app.navigation.bridge.BackToStartScreenRef
@@ -24,7 +24,7 @@ import kotlinx.coroutines.launch
 import logging.Logger
 import storage.PreferenceStore
 import app.core.result.Resource
-import app.core.result.Status2
+import app.core.result.ResourceStatus
 import java.net.SocketTimeoutException
 import java.util.Locale
 
@@ -130,7 +130,7 @@ class WelcomeSignupViewModel(
                 // Content is shown only once both requests have produced data; whichever call
                 // finishes second flips the visibilities, so the order of completion does not
                 // matter.
-                if(resource.status != Status2.LOADING) {
+                if(resource.status != ResourceStatus.LOADING) {
                     if (signUpLoaded && rewardLoaded) {
                         contentVisibility.postValue(8)
                         progressVisibility.postValue(0)
@@ -141,7 +141,7 @@ class WelcomeSignupViewModel(
                 rewardFailed = true
                 if (ex is HttpException) {
                     val response: ErrorResponse =
-                        ApiClient2.fromHttpException(ex)
+                        ApiClient.fromHttpException(ex)
                     // Localized content is missing: retry with the default language
                     if (languageCode.isNotEmpty() && response.getCode() == "404"
                     ) {
@@ -157,7 +157,7 @@ class WelcomeSignupViewModel(
                 if (ex is NetworkException) {
                     if (!(signUpFailed)) {
                         val r: ErrorResponse =
-                            ApiClient2.fromException(ex)
+                            ApiClient.fromException(ex)
                         errorState.postValue(OneShot(r))
                     }
                 }
@@ -234,7 +234,7 @@ class WelcomeSignupViewModel(
                     }
                 }
 
-                if(resource.status != Status2.LOADING) {
+                if(resource.status != ResourceStatus.LOADING) {
                     if (signUpLoaded && rewardLoaded) {
                         contentVisibility.postValue(8)
                         progressVisibility.postValue(0)
@@ -244,7 +244,7 @@ class WelcomeSignupViewModel(
                 signUpFailed = true
                 if (ex is HttpException) {
                     val response: ErrorResponse =
-                        ApiClient2.fromHttpException(ex)
+                        ApiClient.fromHttpException(ex)
                     // Localized content is missing: retry with the default language
                     if (languageCode.isNotEmpty() && response.getCode() == "404"
                     ) {
@@ -260,7 +260,7 @@ class WelcomeSignupViewModel(
                 if (ex is NetworkException) {
                     if (!(rewardFailed)) {
                         val r: ErrorResponse =
-                            ApiClient2.fromException(ex)
+                            ApiClient.fromException(ex)
                         errorState.postValue(OneShot(r))
                     }
                 }

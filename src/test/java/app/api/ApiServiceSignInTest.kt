@@ -32,7 +32,7 @@ import org.robolectric.RobolectricTestRunner
 class ApiServiceSignInTest {
     private val server = BackendServer.start(7)
 
-    // The app's own client (ApiClient2's interceptors, the app's Gson), built by the factory that
+    // The app's own client (ApiClient's interceptors, the app's Gson), built by the factory that
     // ApiClientHolder caches, against this test's server.
     private val api = run {
         SessionStore.baseUrl = server.baseUrl()

@@ -8,7 +8,7 @@ import android.widget.Button
 import androidx.lifecycle.ViewModelProvider
 import api.response.ErrorResponse
 import app.binding.BottomSheetHeaderBinding
-import app.core.result.Status2 as Status
+import app.core.result.ResourceStatus as Status
 import app.navigation.bridge.AppConfig
 import app.support2.MakeBankAccountViewModel
 import app.view.base.BaseFragment

@@ -1101,12 +1101,12 @@ public final class TransactionDetailsKt {
         int capacity = CollectionsKt.collectionSizeOrDefault(items, 10);
         ArrayList<TimelineItem> timelineItems = new ArrayList<>(capacity);
         for (TransactionDetail.ActivityStatusRow row : (List<TransactionDetail.ActivityStatusRow>) items) {
-            TransactionDetail.Status2 rowStatus = row.getStatus();
+            TransactionDetail.ResourceStatus rowStatus = row.getStatus();
             int statusIndex;
             if (rowStatus == null) {
                 statusIndex = -1;
             } else {
-                statusIndex = WhenMappings.$SwitchMap$model$TransactionDetail$Status2[rowStatus.ordinal()];
+                statusIndex = WhenMappings.$SwitchMap$model$TransactionDetail$ResourceStatus[rowStatus.ordinal()];
             }
             OperationStatus operationStatus;
             if (statusIndex != 1) {
@@ -1599,7 +1599,7 @@ public final class TransactionDetailsKt {
     public static final class WhenMappings {
         public static final int[] $SwitchMap$transactions$AccordionState;
         public static final int[] $SwitchMap$model$TransactionDetail$Highlight$ContentColor;
-        public static final int[] $SwitchMap$model$TransactionDetail$Status2;
+        public static final int[] $SwitchMap$model$TransactionDetail$ResourceStatus;
 
         static {
             int[] accordionStates = new int[AccordionState.values().length];
@@ -1618,17 +1618,17 @@ public final class TransactionDetailsKt {
                 contentColors[TransactionDetail.Highlight.ContentColor.CONTENT_NEGATIVE.ordinal()] = 2;
             } catch (NoSuchFieldError ignored) {}
             $SwitchMap$model$TransactionDetail$Highlight$ContentColor = contentColors;
-            int[] statuses = new int[TransactionDetail.Status2.values().length];
+            int[] statuses = new int[TransactionDetail.ResourceStatus.values().length];
             try {
-                statuses[TransactionDetail.Status2.SUCCESS.ordinal()] = 1;
+                statuses[TransactionDetail.ResourceStatus.SUCCESS.ordinal()] = 1;
             } catch (NoSuchFieldError ignored) {}
             try {
-                statuses[TransactionDetail.Status2.FAILURE.ordinal()] = 2;
+                statuses[TransactionDetail.ResourceStatus.FAILURE.ordinal()] = 2;
             } catch (NoSuchFieldError ignored) {}
             try {
-                statuses[TransactionDetail.Status2.PENDING.ordinal()] = 3;
+                statuses[TransactionDetail.ResourceStatus.PENDING.ordinal()] = 3;
             } catch (NoSuchFieldError ignored) {}
-            $SwitchMap$model$TransactionDetail$Status2 = statuses;
+            $SwitchMap$model$TransactionDetail$ResourceStatus = statuses;
         }
     }
 }

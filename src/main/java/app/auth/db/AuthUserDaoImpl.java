@@ -41,7 +41,7 @@ public final class AuthUserDaoImpl implements AuthUserDao {
         this.deleteAuthUserByUuidStatement = new PendingAuthUserDeleteByApplication(appDatabase);
         // The upserter types are also crossed. pendingAuthUserUpserter wraps the AuthUser
         // adapters, and authUserUpserter wraps the PendingAuthUser adapters.
-        this.pendingAuthUserUpserter = new EntityUpsertionAdapter(new AuthUserInsertAdapter(this, appDatabase), new AuthUserUpdateAdapter2(this, appDatabase));
+        this.pendingAuthUserUpserter = new EntityUpsertionAdapter(new AuthUserInsertAdapter(this, appDatabase), new AuthUserUpsertUpdateAdapter(this, appDatabase));
         this.authUserUpserter = new EntityUpsertionAdapter(new PendingAuthUserInsertAdapter(this, appDatabase), new PendingAuthUserUpdateAdapter(this, appDatabase));
     }
 

@@ -19,7 +19,7 @@ import kotlin.coroutines.Continuation;
  * run their statement off the caller's thread through CoroutinesRoom; setFlag writes the biometric
  * flag, updateFlag the app-open flag and setFlagWithResult the sensitive-data flag.
  */
-public final class SecuritySettingsDao_Impl implements AuthUserDao2 {
+public final class SecuritySettingsDao_Impl implements SecuritySettingsDao {
     public final RoomDatabase database;
     public final SecuritySettingsInserter inserter;
     public final SecuritySettingsUpdater updater;

@@ -4,9 +4,9 @@ import androidx.lifecycle.liveData
 import api.request.ChangePinRequest
 import api.request.PinRequest
 import api.request.SetPinRequest
-import app.api.ApiClient2
+import app.api.ApiClient
 import app.core.result.Resource
-import app.core.result.Status2
+import app.core.result.ResourceStatus
 import app.helpers.SessionStore
 import retrofit2.HttpException as ApiException
 
@@ -27,12 +27,12 @@ fun ForgetPinFragment.enterPinViewModel(pin: String,requestId:String) = liveData
             val clientError = ex.message ?: defaultMessage
             // err is null unless the exception is an ApiException. The text shown is the exception
             // message, or the default when that is null.
-            val err = if (ex is ApiException) ApiClient2.fromHttpException(ex) else null
-            emit(Resource(Status2.ERROR, err, clientError))
+            val err = if (ex is ApiException) ApiClient.fromHttpException(ex) else null
+            emit(Resource(ResourceStatus.ERROR, err, clientError))
         } catch (e: Exception) {
             // This runs if converting the HTTP error itself throws, so the observer still gets an
             // ERROR.
-            emit(Resource(Status2.ERROR, null, e.message ?: defaultMessage))
+            emit(Resource(ResourceStatus.ERROR, null, e.message ?: defaultMessage))
         }
     }
 }
@@ -46,8 +46,8 @@ fun ForgetPinFragment.verifyPin(pin: String, requestId: String) = liveData {
         request.setRequestID(requestId)
         emit(Resource.success<Any>(store.getInstance().enterPin(SessionStore.baseUrl + "/v1/consumer/login/pin", request)))
     } catch (ex: Exception) {
-        val err = if (ex is ApiException) ApiClient2.fromHttpException(ex) else null
-        emit(Resource(Status2.ERROR, err, ex.message ?: "Error Occurred!"))
+        val err = if (ex is ApiException) ApiClient.fromHttpException(ex) else null
+        emit(Resource(ResourceStatus.ERROR, err, ex.message ?: "Error Occurred!"))
     }
 }
 
@@ -60,7 +60,7 @@ fun ForgetPinFragment.changePin(oldPin: String, newPin: String) = liveData {
         request.setNewPin(newPin)
         emit(Resource.success<Any>(store.getInstance().updatePin(request)))
     } catch (ex: Exception) {
-        val err = if (ex is ApiException) ApiClient2.fromHttpException(ex) else null
-        emit(Resource(Status2.ERROR, err, ex.message ?: "Error Occurred!"))
+        val err = if (ex is ApiException) ApiClient.fromHttpException(ex) else null
+        emit(Resource(ResourceStatus.ERROR, err, ex.message ?: "Error Occurred!"))
     }
 }

@@ -2,9 +2,9 @@ package app.auth.pin
 
 import androidx.lifecycle.liveData
 import api.request.UuidRequest
-import app.api.ApiClient2
+import app.api.ApiClient
 import app.core.result.Resource
-import app.core.result.Status2
+import app.core.result.ResourceStatus
 import retrofit2.HttpException as ApiException
 import app.helpers.SessionStore
 
@@ -21,13 +21,13 @@ fun ForgetPinFragment.requestUUIDForgetPin(phone: String) = liveData {
         val defaultMessage = "Error Occurred!"
         try {
             val clientError = ex.message ?: defaultMessage
-            val err = if (ex is ApiException) ApiClient2.fromHttpException(ex) else null
+            val err = if (ex is ApiException) ApiClient.fromHttpException(ex) else null
             // err is null for any non-API failure. The message falls back to the default text when
             // the exception has none.
-            emit(Resource(Status2.ERROR, err, clientError))
+            emit(Resource(ResourceStatus.ERROR, err, clientError))
         } catch (e: Exception) {
             // This runs if parsing the HTTP error throws, so one ERROR is still emitted.
-            emit(Resource(Status2.ERROR, null, e.message ?: defaultMessage))
+            emit(Resource(ResourceStatus.ERROR, null, e.message ?: defaultMessage))
         }
     }
 }

@@ -11,10 +11,10 @@ import androidx.compose.runtime.currentComposer
 import androidx.fragment.app.setFragmentResultListener
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
-import api.response.AccountStatus2
+import api.response.AuthorizedUserCardStatus
 import api.response.AuthorizedUser
 import app.address.UpdateAddressNavData
-import app.base.BaseActivity2
+import app.base.AppBaseActivity
 import app.navigation.bridge.AppConfig
 import app.navigation.bridge.DateAndBiometricUtil
 import app.ui.theme.AppTheme
@@ -83,7 +83,7 @@ class AuthUserInfoFragment : BaseFragment(), AuthCallback {
         // With no stored PIN there is nothing to verify, so the user goes straight to address
         // editing.
         if (PreferenceStore.get("", "pin_value").isNotEmpty()) {
-            if ((activity as BaseActivity2).isBiometricAvailable()) {
+            if ((activity as AppBaseActivity).isBiometricAvailable()) {
                 DateAndBiometricUtil.authenticateFragment(
                     this,
                     this,
@@ -181,14 +181,14 @@ class AuthUserInfoFragment : BaseFragment(), AuthCallback {
                         AppUtils.formatAddress(authUser.address, true),
                         authUser.addressDaysUntilEditable,
                         !authUser.last4.isNullOrEmpty(),
-                        if (authUser.cardStatus == AccountStatus2.INACTIVE) {
+                        if (authUser.cardStatus == AuthorizedUserCardStatus.INACTIVE) {
                             // A card with status INACTIVE is shown as locked.
                             PhysicalCardLockState.LOCKED
                         } else {
                             PhysicalCardLockState.UNLOCKED
                         },
                         current.authUserActiveStatus,
-                        authUser.cardStatus != AccountStatus2.PENDING,
+                        authUser.cardStatus != AuthorizedUserCardStatus.PENDING,
                     )
                 }
             }

@@ -5,7 +5,7 @@ import android.os.Bundle;
 
 import androidx.compose.runtime.MutableState;
 
-import api.response.AccountStatus2;
+import api.response.AuthorizedUserCardStatus;
 import api.response.AuthorizedUser;
 import app.address.UpdateAddressNavData;
 import app.navigation.bridge.BackToHomeScreenRef;
@@ -122,7 +122,7 @@ public final class AuthUserInfoViewModel extends BaseViewModel {
                     while (true) {
                         AuthUserInfoState value = this.state.getValue();
                         AuthUserInfoState authUserInfoState = (AuthUserInfoState) value;
-                        if (this.state.compareAndSet(value, AuthUserInfoState.copy$default(authUserInfoState, null, null, 0, false, authorizedUser.getCardStatus() == AccountStatus2.INACTIVE ? PhysicalCardLockState.LOCKED : PhysicalCardLockState.UNLOCKED, null, false, 111))) {
+                        if (this.state.compareAndSet(value, AuthUserInfoState.copy$default(authUserInfoState, null, null, 0, false, authorizedUser.getCardStatus() == AuthorizedUserCardStatus.INACTIVE ? PhysicalCardLockState.LOCKED : PhysicalCardLockState.UNLOCKED, null, false, 111))) {
                             break;
                         }
                     }

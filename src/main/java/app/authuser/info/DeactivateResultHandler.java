@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import analytics.AnalyticsLogger;
 import app.core.result.Resource;
-import app.core.result.Status2;
+import app.core.result.ResourceStatus;
 
 /**
  * Reacts to each state of the deactivation request. The back-press callback is enabled while the
@@ -28,7 +28,7 @@ public final class DeactivateResultHandler extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         Resource resource = (Resource) obj;
-        Status2 status = resource.status;
+        ResourceStatus status = resource.status;
         switch (status) {
             case LOADING:
                 this.fragment.getViewModel().setActiveStatus(ActiveStatus.DEACTIVATING);

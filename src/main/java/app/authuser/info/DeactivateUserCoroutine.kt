@@ -2,7 +2,7 @@ package app.authuser.info
 
 import androidx.lifecycle.LiveDataScope
 import api.request.DeactivateAuthUserRequest
-import app.api.ApiClient2 as ApiClient
+import app.api.ApiClient
 import app.core.result.Resource
 import retrofit2.HttpException
 

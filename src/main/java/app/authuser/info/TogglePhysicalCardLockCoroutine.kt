@@ -2,8 +2,8 @@ package app.authuser.info
 
 import androidx.lifecycle.LiveDataScope
 import api.request.VirtualCardNoRequest
-import api.response.AccountStatus2
-import app.api.ApiClient2 as ApiClient
+import api.response.AuthorizedUserCardStatus
+import app.api.ApiClient
 import app.core.result.Resource
 import retrofit2.HttpException
 
@@ -14,7 +14,7 @@ suspend fun LiveDataScope<Resource<*>>.togglePhysicalCardLock(viewModel: AuthUse
         val response = if (card != null) {
             // An INACTIVE card is unlocked with ACTIVATE plus its last four digits; any other
             // status is locked with DEACTIVATE.
-            val activate = viewModel.card?.cardStatus == AccountStatus2.INACTIVE
+            val activate = viewModel.card?.cardStatus == AuthorizedUserCardStatus.INACTIVE
             val last4 = card.last4.orEmpty()
             viewModel.repository.getInstance().updateCardLock(
                 card.cardUuid,

@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlinx.coroutines.Dispatchers;
 import app.core.result.Resource;
-import app.core.result.Status2;
+import app.core.result.ResourceStatus;
 import androidx.lifecycle.ViewModelKt;
 import kotlinx.coroutines.BuildersKt;
 
@@ -27,7 +27,7 @@ public final class UiStateHandler extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         Resource resource = (Resource) obj;
-        Status2 status = resource.status;
+        ResourceStatus status = resource.status;
         switch (status) {
             case LOADING:
                 this.fragment.getViewModel().refreshState();

@@ -1,7 +1,7 @@
 package app.authuser.info;
 
 import analytics.AnalyticsTracker;
-import api.response.AccountStatus2;
+import api.response.AuthorizedUserCardStatus;
 import api.response.AuthorizedUser;
 import kotlin.Pair;
 import kotlin.Unit;
@@ -49,21 +49,21 @@ public final class UpdateCardActiveStatusSuspend extends SuspendLambda implement
         if (authorizedUser != null) {
             Function1<Boolean, Unit> onResult = this.onResult;
             // Toggle the card between active and inactive
-            AccountStatus2 newStatus = AccountStatus2.ACTIVE;
+            AuthorizedUserCardStatus newStatus = AuthorizedUserCardStatus.ACTIVE;
             if (authorizedUser.getCardStatus() == newStatus) {
-                newStatus = AccountStatus2.INACTIVE;
+                newStatus = AuthorizedUserCardStatus.INACTIVE;
             }
             // Mask 447 on AuthorizedUser.copyWithCard replaces only the card status.
             viewModel.repository.saveAuthUser(viewModel.productUUID, AuthorizedUser.copyWithCard(authorizedUser, null, newStatus, 447));
             String cardUUID = authorizedUser.getCardUuid();
-            boolean locked = newStatus == AccountStatus2.INACTIVE;
+            boolean locked = newStatus == AuthorizedUserCardStatus.INACTIVE;
             Intrinsics.checkNotNullParameter(cardUUID, "cardUUID");
             String merchantId = AnalyticsLogger.productUuid;
             AnalyticsTracker.Companion.logEvent(locked ? "auth_user_card_locked" : "auth_user_card_unlocked",
                     MapsKt.plus(MapsKt.mapOf(new Pair<>("merchant_id", merchantId)), new Pair<>("card_uuid", cardUUID)));
             // True means the card is now locked; CardLockToastHandler uses it to pick the toast
             // text.
-            onResult.invoke(newStatus == AccountStatus2.INACTIVE);
+            onResult.invoke(newStatus == AuthorizedUserCardStatus.INACTIVE);
         }
         return Unit.INSTANCE;
     }

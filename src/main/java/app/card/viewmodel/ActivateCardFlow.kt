@@ -4,10 +4,10 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.LiveDataScope
 import androidx.lifecycle.liveData
 import api.request.ActivatePhysicalCardRequest
-import app.api.ApiClient2
+import app.api.ApiClient
 import retrofit2.HttpException as ApiException2
 import app.core.result.Resource
-import app.core.result.Status2
+import app.core.result.ResourceStatus
 import app.card.viewmodel.CardActivationHandler as ActivateCardViewModel
 
 fun ActivateCardViewModel.activateCard(cardId: String, request: ActivatePhysicalCardRequest): LiveData<Resource<Any?>> = liveData {
@@ -23,13 +23,13 @@ fun ActivateCardViewModel.activateCard(cardId: String, request: ActivatePhysical
             if (e is ApiException2) {
                 // Only ApiException2 carries a parsed error body. Other exceptions emit a null
                 // payload and their message, or the fixed fallback text.
-                val error = ApiClient2.fromHttpException(e)
-                emit(Resource(Status2.ERROR, error, e.message ?: "Error Occurred!"))
+                val error = ApiClient.fromHttpException(e)
+                emit(Resource(ResourceStatus.ERROR, error, e.message ?: "Error Occurred!"))
             } else {
-                emit(Resource(Status2.ERROR, null, e.message ?: "Error Occurred!"))
+                emit(Resource(ResourceStatus.ERROR, null, e.message ?: "Error Occurred!"))
             }
         } catch (e2: Exception) {
-            emit(Resource(Status2.ERROR, null, e2.message ?: "Error Occurred!"))
+            emit(Resource(ResourceStatus.ERROR, null, e2.message ?: "Error Occurred!"))
         }
     }
 }

@@ -3,11 +3,11 @@ package app.card.viewmodel
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.liveData
 import api.request.PhysicalCardRequest
-import app.api.ApiClient2
+import app.api.ApiClient
 import retrofit2.HttpException as ApiException2
 import app.core.result.Resource
 import app.helpers.SessionStore
-import app.core.result.Status2
+import app.core.result.ResourceStatus
 
 fun CardFormViewModel.getNewPhysicalCard(request: PhysicalCardRequest): LiveData<Resource<Any?>> = liveData {
     emit(Resource.loading())
@@ -21,13 +21,13 @@ fun CardFormViewModel.getNewPhysicalCard(request: PhysicalCardRequest): LiveData
         // exception thrown from the liveData block.
         try {
             if (e is ApiException2) {
-                val error = ApiClient2.fromHttpException(e)
-                emit(Resource(Status2.ERROR, error, e.message ?: "Error Occurred!"))
+                val error = ApiClient.fromHttpException(e)
+                emit(Resource(ResourceStatus.ERROR, error, e.message ?: "Error Occurred!"))
             } else {
-                emit(Resource(Status2.ERROR, null, e.message ?: "Error Occurred!"))
+                emit(Resource(ResourceStatus.ERROR, null, e.message ?: "Error Occurred!"))
             }
         } catch (e2: Exception) {
-            emit(Resource(Status2.ERROR, null, e2.message ?: "Error Occurred!"))
+            emit(Resource(ResourceStatus.ERROR, null, e2.message ?: "Error Occurred!"))
         }
     }
 }

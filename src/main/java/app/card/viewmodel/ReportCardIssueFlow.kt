@@ -3,10 +3,10 @@ package app.card.viewmodel
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.liveData
 import api.request.ReportIssueRequest
-import app.api.ApiClient2
+import app.api.ApiClient
 import retrofit2.HttpException as ApiException2
 import app.core.result.Resource
-import app.core.result.Status2
+import app.core.result.ResourceStatus
 
 fun CardFormViewModel.reportCardIssue(issueDescription: String, request: ReportIssueRequest): LiveData<Resource<Any?>> = liveData {
     emit(Resource.loading())
@@ -19,13 +19,13 @@ fun CardFormViewModel.reportCardIssue(issueDescription: String, request: ReportI
         // observers always get a final state.
         try {
             if (e is ApiException2) {
-                val error = ApiClient2.fromHttpException(e)
-                emit(Resource(Status2.ERROR, error, e.message ?: "Error Occurred!"))
+                val error = ApiClient.fromHttpException(e)
+                emit(Resource(ResourceStatus.ERROR, error, e.message ?: "Error Occurred!"))
             } else {
-                emit(Resource(Status2.ERROR, null, e.message ?: "Error Occurred!"))
+                emit(Resource(ResourceStatus.ERROR, null, e.message ?: "Error Occurred!"))
             }
         } catch (e2: Exception) {
-            emit(Resource(Status2.ERROR, null, e2.message ?: "Error Occurred!"))
+            emit(Resource(ResourceStatus.ERROR, null, e2.message ?: "Error Occurred!"))
         }
     }
 }

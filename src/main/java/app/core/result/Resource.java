@@ -11,9 +11,9 @@ public final class Resource<T> {
     public static final ResourceFactory factory = new ResourceFactory();
     public final T data;
     public final String message;
-    public final Status2 status;
+    public final ResourceStatus status;
 
-    public Resource(Status2 status, T t, String str) {
+    public Resource(ResourceStatus status, T t, String str) {
         // Rejects a null status here, so hashCode can call status.hashCode() without a null check.
         Intrinsics.checkNotNullParameter(status, "status");
         this.status = status;
@@ -61,7 +61,7 @@ public final class Resource<T> {
 
     @Override
     public String toString() {
-        Status2 status2 = this.status;
+        ResourceStatus status2 = this.status;
         T t = this.data;
         String str = this.message;
         return BuilderUtils.appendAndClose(new StringBuilder().append("Resource(status=").append(status2).append(", data=").append(t)
@@ -70,15 +70,15 @@ public final class Resource<T> {
 
     // Kotlin callers reach the factories on Resource itself; error carries the error body and text.
     public static <T> Resource<T> loading() {
-        return new Resource<>(Status2.LOADING, null, null);
+        return new Resource<>(ResourceStatus.LOADING, null, null);
     }
 
     public static <T> Resource<T> success(T data) {
-        return new Resource<>(Status2.SUCCESS, data, null);
+        return new Resource<>(ResourceStatus.SUCCESS, data, null);
     }
 
     public static <T> Resource<T> error(T data, String message) {
-        return new Resource<>(Status2.ERROR, data, message);
+        return new Resource<>(ResourceStatus.ERROR, data, message);
     }
 
     public static final class ResourceFactory {
@@ -86,11 +86,11 @@ public final class Resource<T> {
          * Both factories always leave message null; loading also leaves data null.
          */
         public static Resource loading() {
-            return new Resource<>(Status2.LOADING, null, null);
+            return new Resource<>(ResourceStatus.LOADING, null, null);
         }
 
         public static Resource success(Object obj) {
-            return new Resource<>(Status2.SUCCESS, obj, null);
+            return new Resource<>(ResourceStatus.SUCCESS, obj, null);
         }
     }
 }

@@ -4,9 +4,9 @@ import analytics.AnalyticsTracker
 import android.content.Context
 import androidx.lifecycle.LiveDataScope
 import retrofit2.HttpException as ApiException
-import app.api.ApiClient2 as ApiClient
+import app.api.ApiClient
 import app.core.result.Resource
-import app.core.result.Status2 as Status
+import app.core.result.ResourceStatus as Status
 import java.text.ParseException
 
 /**

@@ -23,7 +23,7 @@ import retrofit2.HttpException
 import retrofit2.Response
 import api.request.LinkMembershipRequest
 import app.core.result.Resource
-import app.core.result.Status2 as Status
+import app.core.result.ResourceStatus as Status
 import app.ui.ButtonState
 import app.ui.EnabledState
 import app.ui.UiText

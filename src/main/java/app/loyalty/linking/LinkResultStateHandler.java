@@ -7,7 +7,7 @@ import androidx.fragment.app.FragmentKt;
 import api.response.ErrorResponse;
 
 import app.core.result.Resource;
-import app.core.result.Status2;
+import app.core.result.ResourceStatus;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -33,7 +33,7 @@ public final class LinkResultStateHandler extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         Resource resource = (Resource) obj;
-        Status2 status = resource.status;
+        ResourceStatus status = resource.status;
         switch (status) {
             case LOADING: {
                 ActiveLoyaltyAccountFragment activeLoyaltyAccountFragment = this.fragment;

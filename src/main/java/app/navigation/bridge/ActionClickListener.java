@@ -18,7 +18,7 @@ import logging.Logger;
 import storage.PreferenceStore;
 import app.ui.extension.ActivityHelper;
 import app.wallet.ui.CardDetailsFragment;
-import api.response.Activity2;
+import api.response.ActivityItem;
 import api.response.AmountModel;
 import api.response.CardDetailRewards;
 import api.response.CardDetailsResponse;
@@ -76,7 +76,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 break;
             case 2:
                 CardDetailsFragment detailsFragment = (CardDetailsFragment) this.first;
-                Activity2 activity2 = (Activity2) this.second;
+                ActivityItem activity2 = (ActivityItem) this.second;
                 // Rows stay disabled until the delayed runnable below re-enables them
                 ViewGroup viewGroup = detailsFragment.binding.headerBinding.itemList;
                 // Disabling every visible row blocks repeat taps while the details navigation is

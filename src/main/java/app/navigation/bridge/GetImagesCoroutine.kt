@@ -1,9 +1,9 @@
 package app.navigation.bridge
 
-import app.api.ApiClient2
+import app.api.ApiClient
 import logging.Logger
 import app.core.result.Resource
-import app.core.result.Status2
+import app.core.result.ResourceStatus
 import retrofit2.HttpException
 
 /**
@@ -23,18 +23,18 @@ class GetImagesCoroutine(private val query: String) {
             try {
                 // HTTP errors carry a parsed error body. Other errors carry null.
                 if (e is HttpException) {
-                    val httpClient = ApiClient2.httpClient
-                    val errorResponse = ApiClient2.fromHttpException(e)
+                    val httpClient = ApiClient.httpClient
+                    val errorResponse = ApiClient.fromHttpException(e)
                     val errorMessage = e.message ?: "Error Occurred!"
-                    returnObject = Resource(Status2.ERROR, errorResponse, errorMessage)
+                    returnObject = Resource(ResourceStatus.ERROR, errorResponse, errorMessage)
                 } else {
                     val errorMessage = e.message ?: "Error Occurred!"
-                    returnObject = Resource(Status2.ERROR, null, errorMessage)
+                    returnObject = Resource(ResourceStatus.ERROR, null, errorMessage)
                 }
                 returnObject
             } catch (e: Exception) {
                 val errorMessage = e.message ?: "Error Occurred!"
-                Resource(Status2.ERROR, null, errorMessage)
+                Resource(ResourceStatus.ERROR, null, errorMessage)
             }
         }
     }

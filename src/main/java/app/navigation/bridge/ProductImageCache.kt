@@ -15,7 +15,7 @@ import logging.Logger
 import okhttp3.ResponseBody
 import storage.PreferenceStore
 import app.core.result.Resource
-import app.core.result.Status2
+import app.core.result.ResourceStatus
 import retrofit2.Response
 import app.helpers.SessionStore
 import utils.StringCheckUtils
@@ -58,7 +58,7 @@ object ProductImageCache {
                         image.url?.let {
                             val result = runBlocking { GetImagesCoroutine(it)() } as Resource<*>
                             when (result.status) {
-                                Status2.SUCCESS -> {
+                                ResourceStatus.SUCCESS -> {
 
                                     result.data?.let {resource ->
                                         if(resource is Response<*>){
@@ -95,7 +95,7 @@ object ProductImageCache {
                                         }
                                     } ?: run {applyCacheFallback(file, image) }
                                 }
-                                Status2.ERROR -> {
+                                ResourceStatus.ERROR -> {
                                     applyCacheFallback(file, image)
                                 }
                                 else -> {}

@@ -3,12 +3,12 @@ package app.otpentry.viewmodel
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.viewModelScope
 import api.response.ErrorResponse
-import app.api.ApiClient2
+import app.api.ApiClient
 import kotlinx.coroutines.launch
 import app.input.OneShot
 import retrofit2.HttpException as ApiException2
 import app.core.result.Resource
-import app.core.result.Status2
+import app.core.result.ResourceStatus
 import app.helpers.SessionStore
 
 /**
@@ -30,11 +30,11 @@ internal suspend fun OtpEntryViewModel.getRewardsInfoCoroutine(productUuid: Stri
         // still posted.
         try {
             if (e is ApiException2) {
-                val errorCategory = ApiClient2.httpClient
-                val error = ApiClient2.fromHttpException(e)
+                val errorCategory = ApiClient.httpClient
+                val error = ApiClient.fromHttpException(e)
                 rewardsLiveData.postValue(
                     OneShot(
-                        Resource(Status2.ERROR, error, e.message ?: "Error Occurred!")
+                        Resource(ResourceStatus.ERROR, error, e.message ?: "Error Occurred!")
                     )
                 )
             } else {
@@ -43,7 +43,7 @@ internal suspend fun OtpEntryViewModel.getRewardsInfoCoroutine(productUuid: Stri
                 rewardsLiveData.postValue(
                     OneShot(
                         Resource(
-                            Status2.ERROR,
+                            ResourceStatus.ERROR,
                             null,
                             e.message ?: "Error Occurred!"
                         )
@@ -54,7 +54,7 @@ internal suspend fun OtpEntryViewModel.getRewardsInfoCoroutine(productUuid: Stri
             rewardsLiveData.postValue(
                 OneShot(
                     Resource(
-                        Status2.ERROR,
+                        ResourceStatus.ERROR,
                         null,
                         e.message ?: "Error Occurred!"
                     )

@@ -1,11 +1,11 @@
 package app.otpentry.viewmodel
 
 import api.request.LoginOtpRequest
-import app.api.ApiClient2
+import app.api.ApiClient
 import app.input.OneShot
 import retrofit2.HttpException as ApiException2
 import app.core.result.Resource
-import app.core.result.Status2
+import app.core.result.ResourceStatus
 import app.helpers.SessionStore
 
 /**
@@ -27,11 +27,11 @@ internal suspend fun OtpEntryViewModel.loginUsingOtpCoroutine2(request: LoginOtp
         // coroutine.
         try {
             if (e is ApiException2) {
-                val errorCategory = ApiClient2.httpClient
-                val error = ApiClient2.fromHttpException(e)
+                val errorCategory = ApiClient.httpClient
+                val error = ApiClient.fromHttpException(e)
                 loginLiveData.postValue(
                     OneShot(
-                        Resource(Status2.ERROR, error, e.message ?: "Error Occurred!")
+                        Resource(ResourceStatus.ERROR, error, e.message ?: "Error Occurred!")
                     )
                 )
             } else {
@@ -40,7 +40,7 @@ internal suspend fun OtpEntryViewModel.loginUsingOtpCoroutine2(request: LoginOtp
                 loginLiveData.postValue(
                     OneShot(
                         Resource(
-                            Status2.ERROR,
+                            ResourceStatus.ERROR,
                             null,
                             e.message ?: "Error Occurred!"
                         )
@@ -51,7 +51,7 @@ internal suspend fun OtpEntryViewModel.loginUsingOtpCoroutine2(request: LoginOtp
             loginLiveData.postValue(
                 OneShot(
                     Resource(
-                        Status2.ERROR,
+                        ResourceStatus.ERROR,
                         null,
                         e.message ?: "Error Occurred!"
                     )

@@ -1,10 +1,10 @@
 package app.otpentry.viewmodel
 
 import api.request.ResendOtpRequest
-import app.api.ApiClient2
+import app.api.ApiClient
 import retrofit2.HttpException as ApiException2
 import app.core.result.Resource
-import app.core.result.Status2
+import app.core.result.ResourceStatus
 
 /**
  * Unlike the other calls, states here are posted without OneShot, so a new observer receives the
@@ -20,11 +20,11 @@ internal suspend fun OtpEntryViewModel.resendOtpCoroutine2(request: ResendOtpReq
         // Nested catch means failures while parsing the HTTP error still end in an error state.
         try {
             if (e is ApiException2) {
-                val errorCategory = ApiClient2.httpClient
-                val error = ApiClient2.fromHttpException(e)
+                val errorCategory = ApiClient.httpClient
+                val error = ApiClient.fromHttpException(e)
                 resendLiveData.postValue(
                     Resource(
-                        Status2.ERROR,
+                        ResourceStatus.ERROR,
                         error,
                         e.message ?: "Error Occurred!"
                     )
@@ -34,7 +34,7 @@ internal suspend fun OtpEntryViewModel.resendOtpCoroutine2(request: ResendOtpReq
                 // message.
                 resendLiveData.postValue(
                     Resource(
-                        Status2.ERROR,
+                        ResourceStatus.ERROR,
                         null,
                         e.message ?: "Error Occurred!"
                     )
@@ -44,7 +44,7 @@ internal suspend fun OtpEntryViewModel.resendOtpCoroutine2(request: ResendOtpReq
         } catch (e: Exception) {
             resendLiveData.postValue(
                 Resource(
-                    Status2.ERROR,
+                    ResourceStatus.ERROR,
                     null,
                     e.message ?: "Error Occurred!"
                 )

@@ -2,10 +2,10 @@ package app.otpentry.viewmodel
 
 import androidx.lifecycle.LiveDataScope
 import api.request.UpdateOtpVerificationRequest
-import app.api.ApiClient2
+import app.api.ApiClient
 import retrofit2.HttpException as ApiException2
 import app.core.result.Resource
-import app.core.result.Status2
+import app.core.result.ResourceStatus
 
 /**
  * Emits through the given LiveDataScope rather than posting, so it must be called from inside that
@@ -25,11 +25,11 @@ suspend fun OtpEntryViewModel.updatePhoneUsingOtpCoroutine(
         // scope never ends without a final state.
         try {
             if (e is ApiException2) {
-                val errorCategory = ApiClient2.httpClient
-                val error = ApiClient2.fromHttpException(e)
+                val errorCategory = ApiClient.httpClient
+                val error = ApiClient.fromHttpException(e)
                 emitter.emit(
                     Resource<Any>(
-                        Status2.ERROR,
+                        ResourceStatus.ERROR,
                         error,
                         e.message ?: "Error Occurred!"
                     )
@@ -38,7 +38,7 @@ suspend fun OtpEntryViewModel.updatePhoneUsingOtpCoroutine(
                 // Explicit type arguments are needed because a null error gives no type to infer.
                 emitter.emit(
                     Resource<Any>(
-                        Status2.ERROR,
+                        ResourceStatus.ERROR,
                         null,
                         e.message ?: "Error Occurred!"
                     )
@@ -47,7 +47,7 @@ suspend fun OtpEntryViewModel.updatePhoneUsingOtpCoroutine(
         } catch (e: Exception) {
             emitter.emit(
                 Resource<Any>(
-                    Status2.ERROR,
+                    ResourceStatus.ERROR,
                     null,
                     e.message ?: "Error Occurred!"
                 )

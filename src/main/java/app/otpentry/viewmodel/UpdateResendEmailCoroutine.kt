@@ -2,10 +2,10 @@ package app.otpentry.viewmodel
 
 import androidx.lifecycle.LiveDataScope
 import api.request.EmailVerificationRequest
-import app.api.ApiClient2
+import app.api.ApiClient
 import retrofit2.HttpException as ApiException2
 import app.core.result.Resource
-import app.core.result.Status2
+import app.core.result.ResourceStatus
 
 /**
  * Wraps the raw email in EmailVerificationRequest itself, so callers pass only the address. Emits
@@ -31,16 +31,16 @@ suspend fun LiveDataScope<Resource<Any>>.updateResendEmail(
             if (e is ApiException2) {
                 emit(
                     Resource(
-                        Status2.ERROR,
-                        ApiClient2.fromHttpException(e),
+                        ResourceStatus.ERROR,
+                        ApiClient.fromHttpException(e),
                         e.message ?: "Error Occurred!"
                     )
                 )
             } else {
-                emit(Resource(Status2.ERROR, null, e.message ?: "Error Occurred!"))
+                emit(Resource(ResourceStatus.ERROR, null, e.message ?: "Error Occurred!"))
             }
         } catch (e: Exception) {
-            emit(Resource(Status2.ERROR, null, e.message ?: "Error Occurred!"))
+            emit(Resource(ResourceStatus.ERROR, null, e.message ?: "Error Occurred!"))
         }
     }
 }

@@ -2,10 +2,10 @@ package app.otpentry.viewmodel
 
 import androidx.lifecycle.LiveDataScope
 import api.request.PhoneVerificationRequest
-import app.api.ApiClient2
+import app.api.ApiClient
 import retrofit2.HttpException as ApiException2
 import app.core.result.Resource
-import app.core.result.Status2
+import app.core.result.ResourceStatus
 
 /**
  * Sends a phone verification request with only the phone set; the second field is always null
@@ -29,11 +29,11 @@ suspend fun OtpEntryViewModel.updateResendPhoneCoroutine(
         // cancelling the emitter.
         try {
             if (e is ApiException2) {
-                val errorCategory = ApiClient2.httpClient
-                val error = ApiClient2.fromHttpException(e)
+                val errorCategory = ApiClient.httpClient
+                val error = ApiClient.fromHttpException(e)
                 emitter.emit(
                     Resource<Any>(
-                        Status2.ERROR,
+                        ResourceStatus.ERROR,
                         error,
                         e.message ?: "Error Occurred!"
                     )
@@ -43,7 +43,7 @@ suspend fun OtpEntryViewModel.updateResendPhoneCoroutine(
                 // fallback.
                 emitter.emit(
                     Resource<Any>(
-                        Status2.ERROR,
+                        ResourceStatus.ERROR,
                         null,
                         e.message ?: "Error Occurred!"
                     )
@@ -52,7 +52,7 @@ suspend fun OtpEntryViewModel.updateResendPhoneCoroutine(
         } catch (e: Exception) {
             emitter.emit(
                 Resource<Any>(
-                    Status2.ERROR,
+                    ResourceStatus.ERROR,
                     null,
                     e.message ?: "Error Occurred!"
                 )

@@ -4,9 +4,9 @@ import androidx.lifecycle.LiveDataScope
 import api.request.EmailVerificationRequest
 import app.paperless.model.PaperlessViewModel as EnterEmailViewModel
 import api.response.ErrorResponse
-import app.api.ApiClient2 as ApiClient
+import app.api.ApiClient
 import app.core.result.Resource
-import app.core.result.Status2
+import app.core.result.ResourceStatus
 import retrofit2.HttpException
 
 /**
@@ -34,14 +34,14 @@ internal class UpdateEmailContinuation(
                     // Exceptions without a message fall back to "Error Occurred!" so the error
                     // resource always has text.
                     val str = exception.message ?: "Error Occurred!"
-                    collector.emit(Resource(Status2.ERROR, errorResponse, str))
+                    collector.emit(Resource(ResourceStatus.ERROR, errorResponse, str))
                 } else {
                     val str = exception.message ?: "Error Occurred!"
-                    collector.emit(Resource(Status2.ERROR, null, str))
+                    collector.emit(Resource(ResourceStatus.ERROR, null, str))
                 }
             } catch (emitException: Exception) {
                 val str = emitException.message ?: "Error Occurred!"
-                collector.emit(Resource(Status2.ERROR, null, str))
+                collector.emit(Resource(ResourceStatus.ERROR, null, str))
             }
         }
     }

@@ -2,9 +2,9 @@ package app.paperless.model
 
 import api.request.EmailVerificationRequest
 import app.paperless.model.PaperlessViewModel as EnterEmailViewModel
-import app.api.ApiClient2 as ApiClient
+import app.api.ApiClient
 import app.core.result.Resource
-import app.core.result.Status2
+import app.core.result.ResourceStatus
 import kotlinx.coroutines.CoroutineScope
 import retrofit2.HttpException
 
@@ -33,14 +33,14 @@ internal class ValidateEmailContinuation(
                 if (exception is HttpException) {
                     val errorResponse = ApiClient.fromHttpException(exception)
                     val str = exception.message ?: "Error Occurred!"
-                    viewModel.stateLiveData.postValue(Resource(Status2.ERROR, errorResponse, str))
+                    viewModel.stateLiveData.postValue(Resource(ResourceStatus.ERROR, errorResponse, str))
                 } else {
                     val str = exception.message ?: "Error Occurred!"
-                    viewModel.stateLiveData.postValue(Resource(Status2.ERROR, null, str))
+                    viewModel.stateLiveData.postValue(Resource(ResourceStatus.ERROR, null, str))
                 }
             } catch (postException: Exception) {
                 val str = postException.message ?: "Error Occurred!"
-                viewModel.stateLiveData.postValue(Resource(Status2.ERROR, null, str))
+                viewModel.stateLiveData.postValue(Resource(ResourceStatus.ERROR, null, str))
             }
         }
     }

@@ -1,8 +1,8 @@
 package app.paperless.ui
 
-import app.api.ApiClient2 as ApiClient
+import app.api.ApiClient
 import app.core.result.Resource
-import app.core.result.Status2
+import app.core.result.ResourceStatus
 import retrofit2.Response
 
 internal class PaperlessResultHandler(
@@ -12,10 +12,10 @@ internal class PaperlessResultHandler(
 
     override fun invoke(resource: Resource<*>) {
         when (resource.status) {
-            Status2.SUCCESS -> {
+            ResourceStatus.SUCCESS -> {
                 this.onResult(true)
             }
-            Status2.ERROR -> {
+            ResourceStatus.ERROR -> {
                 // Data is cast only if it is a Retrofit Response; a null or other payload makes
                 // the code check false and reports failure.
                 val apiResponse = resource.data as? Response<*>

@@ -6,7 +6,7 @@ import api.request.StatementPreferences
 import api.response.StatementDelivery
 import app.core.result.Resource
 import app.helpers.SessionStore
-import app.core.result.Status2
+import app.core.result.ResourceStatus
 
 internal class UpdatePaperlessSettingContinuation(
     private val viewModel: SettingsViewModel,
@@ -31,13 +31,13 @@ internal class UpdatePaperlessSettingContinuation(
             if (response.code().toString() == "204") {
                 flowCollector.emit(Resource.success(response))
             } else {
-                flowCollector.emit(Resource(Status2.ERROR, response, response.message()))
+                flowCollector.emit(Resource(ResourceStatus.ERROR, response, response.message()))
             }
         } catch (exception: Exception) {
             val str2 = exception.message ?: "Error Occurred!"
             // Thrown exceptions give error data null, so the result handler treats them as plain
             // failure, never 401.
-            flowCollector.emit(Resource(Status2.ERROR, null, str2))
+            flowCollector.emit(Resource(ResourceStatus.ERROR, null, str2))
         }
     }
 }

@@ -2,9 +2,9 @@ package app.payment.viewmodel
 
 import androidx.lifecycle.LiveDataScope
 import api.request.InitSCApplicationRequest
-import app.api.ApiClient2
+import app.api.ApiClient
 import app.core.result.Resource
-import app.core.result.Status2
+import app.core.result.ResourceStatus
 import retrofit2.HttpException
 
 /**
@@ -20,8 +20,8 @@ class InitPaymentCoroutine(
         try {
             collector.emit(Resource.success(viewModel.repository.submitApplication(request)))
         } catch (e: Exception) {
-            val error = if (e is HttpException) ApiClient2.fromHttpException(e) else null
-            collector.emit(Resource(Status2.ERROR, error, e.message ?: "Error Occurred!"))
+            val error = if (e is HttpException) ApiClient.fromHttpException(e) else null
+            collector.emit(Resource(ResourceStatus.ERROR, error, e.message ?: "Error Occurred!"))
         }
     }
 }

@@ -25,7 +25,7 @@ import logging.Logger;
 import merchantcard.MerchantCardViewModel;
 
 import app.core.result.Resource;
-import app.core.result.Status2;
+import app.core.result.ResourceStatus;
 
 import kotlin.Pair;
 import kotlin.Unit;
@@ -56,7 +56,7 @@ public final class PartnerWidgetBinder extends Lambda implements Function1 {
      * Only SUCCESS and ERROR change the view; any other status, such as loading, leaves it as it
      * is.
      */
-    private static void bindPartners(Context context, String merchantId, MerchantCardViewModel holder, Function1<MerchantPartner, Unit> onResult, ComposeView view, Status2 status, Object data) {
+    private static void bindPartners(Context context, String merchantId, MerchantCardViewModel holder, Function1<MerchantPartner, Unit> onResult, ComposeView view, ResourceStatus status, Object data) {
         switch (status) {
             case SUCCESS:
                 // A success with no data or no partner list leaves visibility unchanged.

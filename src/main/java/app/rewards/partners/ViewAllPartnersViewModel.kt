@@ -3,7 +3,7 @@ package app.rewards.partners
 import androidx.lifecycle.viewModelScope
 import api.response.DynamicRewardsProgramDetails
 import api.response.OfferFiltersKt
-import app.api.ApiClient2 as ApiClient
+import app.api.ApiClient
 import app.core.result.Resource
 import retrofit2.HttpException as ApiException
 import app.network.api.PaymentService

@@ -5,7 +5,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.liveData
 import api.request.RedeemRewardsCashbackRequest
 import api.request.RedeemRewardsRequest
-import app.api.ApiClient2
+import app.api.ApiClient
 import app.core.result.Resource
 import api.response.Address
 import api.response.AmountModel
@@ -348,7 +348,7 @@ class RewardsSliderViewModel(
             }
             emit(Resource.success<Any?>(response))
         } catch (e: Exception) {
-            emit(Resource.error<Any?>(if (e is HttpException) ApiClient2.fromHttpException(e) else null,
+            emit(Resource.error<Any?>(if (e is HttpException) ApiClient.fromHttpException(e) else null,
                 e.message ?: "Error Occurred!"))
         }
     }

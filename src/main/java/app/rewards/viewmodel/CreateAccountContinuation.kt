@@ -1,9 +1,9 @@
 package app.rewards.viewmodel
 
 import app.input.OneShot
-import app.api.ApiClient2
+import app.api.ApiClient
 import app.core.result.Resource
-import app.core.result.Status2
+import app.core.result.ResourceStatus
 import retrofit2.HttpException as ApiException2
 
 class CreateAccountContinuation(private val viewModel: ProductDetailsViewModel, private val phone: String, private val countryCode: String, private val password: String) {
@@ -23,11 +23,11 @@ class CreateAccountContinuation(private val viewModel: ProductDetailsViewModel, 
                 if (ex is ApiException2) {
                     // An ApiException2 carries an HTTP error body, so it is parsed into data;
                     // other failures post null data with the exception message.
-                    pendingLiveData.postValue(OneShot(Resource(Status2.ERROR, ApiClient2.fromHttpException(ex), ex.message ?: "Error Occurred!")))
-                } else pendingLiveData.postValue(OneShot(Resource(Status2.ERROR, null, ex.message ?: "Error Occurred!")))
+                    pendingLiveData.postValue(OneShot(Resource(ResourceStatus.ERROR, ApiClient.fromHttpException(ex), ex.message ?: "Error Occurred!")))
+                } else pendingLiveData.postValue(OneShot(Resource(ResourceStatus.ERROR, null, ex.message ?: "Error Occurred!")))
             } catch (handlerEx: Exception) {
                 // Building the error result failed itself; report that failure instead
-                pendingLiveData.postValue(OneShot(Resource(Status2.ERROR, null, handlerEx.message ?: "Error Occurred!")))
+                pendingLiveData.postValue(OneShot(Resource(ResourceStatus.ERROR, null, handlerEx.message ?: "Error Occurred!")))
             }
         }
     }

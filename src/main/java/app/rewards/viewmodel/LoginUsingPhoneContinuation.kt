@@ -2,9 +2,9 @@ package app.rewards.viewmodel
 
 import api.request.PhoneVerificationRequest
 import app.input.OneShot
-import app.api.ApiClient2
+import app.api.ApiClient
 import app.core.result.Resource
-import app.core.result.Status2
+import app.core.result.ResourceStatus
 import retrofit2.HttpException as ApiException2
 
 class LoginUsingPhoneContinuation(private val viewModel: ProductDetailsViewModel, private val phone: String, private val password: String) {
@@ -24,11 +24,11 @@ class LoginUsingPhoneContinuation(private val viewModel: ProductDetailsViewModel
                 if (ex is ApiException2) {
                     // For ApiException2 the parsed server error goes in data so the screen can
                     // show the server's reason.
-                    resultsLiveData.postValue(OneShot(Resource(Status2.ERROR, ApiClient2.fromHttpException(ex), ex.message ?: "Error Occurred!")))
-                } else resultsLiveData.postValue(OneShot(Resource(Status2.ERROR, null, ex.message ?: "Error Occurred!")))
+                    resultsLiveData.postValue(OneShot(Resource(ResourceStatus.ERROR, ApiClient.fromHttpException(ex), ex.message ?: "Error Occurred!")))
+                } else resultsLiveData.postValue(OneShot(Resource(ResourceStatus.ERROR, null, ex.message ?: "Error Occurred!")))
             } catch (handlerEx: Exception) {
                 // Building the error result failed itself; report that failure instead
-                resultsLiveData.postValue(OneShot(Resource(Status2.ERROR, null, handlerEx.message ?: "Error Occurred!")))
+                resultsLiveData.postValue(OneShot(Resource(ResourceStatus.ERROR, null, handlerEx.message ?: "Error Occurred!")))
             }
         }
     }

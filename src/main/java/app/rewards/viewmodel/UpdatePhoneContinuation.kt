@@ -2,9 +2,9 @@ package app.rewards.viewmodel
 
 import androidx.lifecycle.LiveDataScope
 import api.request.PhoneVerificationRequest
-import app.api.ApiClient2
+import app.api.ApiClient
 import app.core.result.Resource
-import app.core.result.Status2
+import app.core.result.ResourceStatus
 import retrofit2.HttpException as ApiException2
 
 class UpdatePhoneContinuation(private val viewModel: ProductDetailsViewModel, private val phone: String) {
@@ -20,11 +20,11 @@ class UpdatePhoneContinuation(private val viewModel: ProductDetailsViewModel, pr
                 // If emitting or parsing the error throws, the outer catch emits a plain ERROR
                 // with that exception's message.
                 if (ex is ApiException2) {
-                    flowCollector.emit(Resource(Status2.ERROR, ApiClient2.fromHttpException(ex), ex.message ?: "Error Occurred!"))
-                } else flowCollector.emit(Resource(Status2.ERROR, null, ex.message ?: "Error Occurred!"))
+                    flowCollector.emit(Resource(ResourceStatus.ERROR, ApiClient.fromHttpException(ex), ex.message ?: "Error Occurred!"))
+                } else flowCollector.emit(Resource(ResourceStatus.ERROR, null, ex.message ?: "Error Occurred!"))
             } catch (handlerEx: Exception) {
                 // Building or emitting the error result failed itself; report that failure instead
-                flowCollector.emit(Resource(Status2.ERROR, null, handlerEx.message ?: "Error Occurred!"))
+                flowCollector.emit(Resource(ResourceStatus.ERROR, null, handlerEx.message ?: "Error Occurred!"))
             }
         }
     }

@@ -40,7 +40,7 @@ import browser.BrowserLauncher
 import app.util.AppUtils as MyConfig
 import config.RemoteConfig
 import app.navigation.bridge.AppConfig
-import app.events.OnCompleteListener2 as IBackPressCallBack
+import app.events.BackPressCallback as IBackPressCallBack
 import app.events.OnRetryListener
 import logging.Logger
 import app.support.model.FaqItem

@@ -11,7 +11,7 @@ import androidx.lifecycle.ViewModelProvider
 import app.amounts.AmountType
 import app.binding.BottomSheetHeaderBinding
 import app.binding.LayoutVariantBinding
-import app.events.OnCompleteListener2 as IBackPressCallBack
+import app.events.BackPressCallback as IBackPressCallBack
 import app.events.OnRetryListener
 import app.navigation.bridge.AppConfig
 import app.ui.extension.setClickableSpans

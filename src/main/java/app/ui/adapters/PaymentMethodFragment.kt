@@ -13,7 +13,7 @@ import androidx.compose.ui.platform.o2_2
 import androidx.lifecycle.ViewModelProvider
 import app.binding.BottomSheetHeaderBinding
 import app.binding.FragmentPaymentMethodBinding as ContentBinding
-import app.events.OnCompleteListener2 as IBackPressCallBack
+import app.events.BackPressCallback as IBackPressCallBack
 import app.events.OnRetryListener
 import app.navigation.bridge.AppConfig
 import app.util.AppUtils
@@ -30,7 +30,7 @@ import api.response.LinkedBankAccountsResponse
 import api.response.PaymentAccountResponse
 import api.response.UserDetailsResponse
 import api.response.ErrorResponse
-import app.core.result.Status2 as Status
+import app.core.result.ResourceStatus as Status
 import storage.PreferenceStore
 import common.ProgressBinding
 

@@ -3,9 +3,9 @@ package app.ui.notapproved
 import androidx.lifecycle.liveData
 import androidx.lifecycle.viewModelScope
 import api.response.CounterOffer
-import app.api.ApiClient2
+import app.api.ApiClient
 import app.core.result.Resource
-import app.core.result.Status2
+import app.core.result.ResourceStatus
 import logging.Logger
 import retrofit2.HttpException as ApiException2
 import app.network.api.RewardsService
@@ -72,7 +72,7 @@ class ApplicationNotApprovedViewModel(
                         "Fail to load $productUUID counterOffer.json in $languageCode",
                         throwable = e
                     )
-                    val error = ApiClient2.fromHttpException(e)
+                    val error = ApiClient.fromHttpException(e)
 
                     // If server responses with 404, then request again without any language flag
                     if (languageCode.isNotEmpty() && error.httpCode == "404") {
@@ -101,14 +101,14 @@ class ApplicationNotApprovedViewModel(
             try {
                 when (e) {
                     is ApiException2 -> {
-                        emit(Resource(Status2.ERROR, ApiClient2.fromHttpException(e), e.message ?: "Error Occurred!"))
+                        emit(Resource(ResourceStatus.ERROR, ApiClient.fromHttpException(e), e.message ?: "Error Occurred!"))
                     }
                     else -> {
-                        emit(Resource(Status2.ERROR, null, e.message ?: "Error Occurred!"))
+                        emit(Resource(ResourceStatus.ERROR, null, e.message ?: "Error Occurred!"))
                     }
                 }
             } catch (ex: Exception) {
-                emit(Resource(Status2.ERROR, null, ex.message ?: "Error Occurred!"))
+                emit(Resource(ResourceStatus.ERROR, null, ex.message ?: "Error Occurred!"))
             }
         }
     }

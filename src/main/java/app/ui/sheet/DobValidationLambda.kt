@@ -3,7 +3,7 @@ package app.ui.sheet
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.LiveDataScope
 import androidx.lifecycle.liveData
-import app.api.ApiClient2
+import app.api.ApiClient
 import retrofit2.HttpException as ApiException2
 import app.core.result.Resource
 
@@ -44,7 +44,7 @@ class DobValidationLambda(
                 if (throwable is ApiException2) {
                     emit(
                         Resource.error(
-                            ApiClient2.fromHttpException(throwable),
+                            ApiClient.fromHttpException(throwable),
                             throwable.message ?: "Error Occurred!",
                         ),
                     )

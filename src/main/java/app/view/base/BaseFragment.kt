@@ -11,7 +11,7 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.coroutineScope
 import app.base.AppTaskRunnable
 import app.base.BaseActivity
-import app.base.BaseActivity2
+import app.base.AppBaseActivity
 import app.events.OnRetryListener
 import input.ErrorText
 import app.events.LifecycleListener
@@ -157,7 +157,7 @@ open class BaseFragment : Fragment() {
      */
     fun showNetworkError(code: String, msg: String) {
         Logger.log(javaClass.simpleName, "$code $msg", Logger.LogCategory.FULL_SCREEN)
-        (activity as? BaseActivity2)?.showErrorDialog(
+        (activity as? AppBaseActivity)?.showErrorDialog(
             getString(R.string.networkPopup_title),
             ErrorText(getString(R.string.networkPopup_subtitle)),
             this as? OnRetryListener

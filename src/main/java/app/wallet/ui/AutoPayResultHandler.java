@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import app.haptics.FeedbackType2;
+import app.haptics.HapticFeedbackType;
 import app.haptics.HapticFeedback;
 
 import kotlin.Unit;
@@ -48,7 +48,7 @@ public final class AutoPayResultHandler extends Lambda implements Function2 {
         if (saved) {
             String enrollMessage = $card.getString(R.string.payments_autoPayEnhancement_toast_enrollSuccess, DateAndBiometricUtil.getMonthDaySlash(nextPaymentEpochSec));
             Intrinsics.checkNotNullExpressionValue(enrollMessage, "getString(\n             …Mdd(nextPaymentEpochSec))");
-            HapticFeedback.attachToSnackbar(FeedbackType2.SUCCESS, AppConfig.showIconSnackbar($card.requireActivity(), enrollMessage, R.drawable.ic_autopay_success, 24));
+            HapticFeedback.attachToSnackbar(HapticFeedbackType.SUCCESS, AppConfig.showIconSnackbar($card.requireActivity(), enrollMessage, R.drawable.ic_autopay_success, 24));
         }
         if (updated) {
             String updateMessage = $card.getString(R.string.payments_autoPayEnhancement_toast_updateSuccess, DateAndBiometricUtil.getMonthDaySlash(nextPaymentEpochSec));
@@ -59,7 +59,7 @@ public final class AutoPayResultHandler extends Lambda implements Function2 {
             // Only the update snackbar is kept in the fragment's snackbar field. The other
             // snackbars are not stored.
             cardFragment.snackbar = AppConfig.showIconSnackbar(activity, updateMessage, R.drawable.ic_autopay_success, 24);
-            HapticFeedback.attachToSnackbar(FeedbackType2.SUCCESS, $card.snackbar);
+            HapticFeedback.attachToSnackbar(HapticFeedbackType.SUCCESS, $card.snackbar);
         }
         if (cancelled) {
             CardDetailsFragment cancelFragment = $card;
@@ -77,7 +77,7 @@ public final class AutoPayResultHandler extends Lambda implements Function2 {
             Intrinsics.checkNotNullExpressionValue(errorActivity, "requireActivity()");
             String errorMessage = errorFragment.getString(R.string.payments_oneTimePayment_confirm_toast_failure);
             Intrinsics.checkNotNullExpressionValue(errorMessage, "getString(R.string.payme…nt_confirm_toast_failure)");
-            HapticFeedback.attachToSnackbar(FeedbackType2.FAILURE, AppConfig.showIconSnackbar(errorActivity, errorMessage, R.drawable.ic_error_circle, 24));
+            HapticFeedback.attachToSnackbar(HapticFeedbackType.FAILURE, AppConfig.showIconSnackbar(errorActivity, errorMessage, R.drawable.ic_error_circle, 24));
         }
         // The fragment refreshes after every result, including one where no flag is set.
         $card.onRefresh();

@@ -43,7 +43,7 @@ import app.rewards3.RewardsSliderNavData
 import app.cardmenu.CardMenuScreenLambda
 import app.cardmenu.CardMenuUiState
 import app.core.result.Resource
-import app.core.result.Status2
+import app.core.result.ResourceStatus
 import app.home.details.EmailScreenViewModel
 import app.view.base.BaseFragment
 import biometric.auth.AuthCallback
@@ -312,7 +312,7 @@ class CardDetailsFragment : BaseFragment(), Executor, AuthCallback, VoidCallback
     /** Shows the card once its details have loaded, or the server's error. */
     private fun onCardDetails(resource: Resource<Any?>) {
         when (resource.status) {
-            Status2.SUCCESS -> {
+            ResourceStatus.SUCCESS -> {
                 val response = resource.data as CardDetailsResponse
                 cardResponse = response
                 cardId = response.productDetails?.productUuid
@@ -340,7 +340,7 @@ class CardDetailsFragment : BaseFragment(), Executor, AuthCallback, VoidCallback
                 cardId?.let { viewModel.getPartners(it).observe(viewLifecycleOwner, app.rewards.partners.FunctionObserver(
                     app.rewards.partners.PartnerWidgetBinder(partners, it, requireContext(), viewModel, ShowPartnerModal(this)))) }
             }
-            Status2.ERROR -> showErrorAndNavigate((resource.data as? ErrorResponse)?.code.orEmpty(), resource.message.orEmpty())
+            ResourceStatus.ERROR -> showErrorAndNavigate((resource.data as? ErrorResponse)?.code.orEmpty(), resource.message.orEmpty())
             else -> {}
         }
     }
@@ -636,7 +636,7 @@ class CardDetailsFragment : BaseFragment(), Executor, AuthCallback, VoidCallback
     /** The server's opaque payment card for the device's wallet: the card is pushed into Google Pay. */
     private fun onWalletProvisioned(resource: Resource<Any>) {
         when (resource.status) {
-            Status2.SUCCESS -> {
+            ResourceStatus.SUCCESS -> {
                 val opaque = (resource.data as ProvisionAndroidPayWalletResponse).opaquePaymentCard ?: return
                 val request = PushTokenizeRequest.Builder()
                     .setOpaquePaymentCard(opaque.toByteArray())
@@ -647,7 +647,7 @@ class CardDetailsFragment : BaseFragment(), Executor, AuthCallback, VoidCallback
                     .build()
                 tapAndPayClient.pushTokenize(requireActivity(), request, REQUEST_CODE)
             }
-            Status2.ERROR -> showErrorDialog((resource.data as? ErrorResponse)?.code.orEmpty(), resource.message.orEmpty())
+            ResourceStatus.ERROR -> showErrorDialog((resource.data as? ErrorResponse)?.code.orEmpty(), resource.message.orEmpty())
             else -> {}
         }
     }
@@ -673,7 +673,7 @@ class CardDetailsFragment : BaseFragment(), Executor, AuthCallback, VoidCallback
 
     /** The card's activities loaded so far; null until the first page has come. */
     @JvmField
-    var allActivities: ArrayList<api.response.Activity2>? = null
+    var allActivities: ArrayList<api.response.ActivityItem>? = null
 
     /** The id of the last activity loaded, from which the next page is asked for; empty for the first page. */
     @JvmField
@@ -704,7 +704,7 @@ class CardDetailsFragment : BaseFragment(), Executor, AuthCallback, VoidCallback
     /** Loads the card's details and shows them (FetchUserAndCardDetails calls this once the user's details are in). */
     fun handleAccountResponse() {
         viewModel.getCardDetails(viewModel.navMerchantId).observe(viewLifecycleOwner) {
-            if (it.status == Status2.ERROR) resetRefreshState()
+            if (it.status == ResourceStatus.ERROR) resetRefreshState()
             onCardDetails(it)
         }
     }
@@ -725,7 +725,7 @@ class CardDetailsFragment : BaseFragment(), Executor, AuthCallback, VoidCallback
             api.request.Pagination(lastCursor, ACTIVITY_PAGE_SIZE, null))
         viewModel.getActivities(request).observe(viewLifecycleOwner) { resource ->
             when (resource.status) {
-                Status2.SUCCESS -> {
+                ResourceStatus.SUCCESS -> {
                     val response = resource.data as api.response.ActivityDetailsResponse
                     val page = ArrayList(response.activity.orEmpty())
                     val append = lastCursor.isNotEmpty()
@@ -736,7 +736,7 @@ class CardDetailsFragment : BaseFragment(), Executor, AuthCallback, VoidCallback
                     resetRefreshState()
                     displayActivities(page, append)
                 }
-                Status2.ERROR -> {
+                ResourceStatus.ERROR -> {
                     isLoading = false
                     hasNetworkError = true
                     resetRefreshState()
@@ -748,7 +748,7 @@ class CardDetailsFragment : BaseFragment(), Executor, AuthCallback, VoidCallback
     }
 
     /** Shows [activities] in the activity list, after those already shown when [append]; a tap on a row opens its details. */
-    fun displayActivities(activities: ArrayList<api.response.Activity2>, append: Boolean) {
+    fun displayActivities(activities: ArrayList<api.response.ActivityItem>, append: Boolean) {
         val shown = if (append) allActivities.orEmpty().filter { it.viewType != 1 } else emptyList()
         val list = ArrayList(shown + activities)
         allActivities = list
@@ -769,7 +769,7 @@ class CardDetailsFragment : BaseFragment(), Executor, AuthCallback, VoidCallback
     fun addLoadingItem() {
         val list = allActivities ?: return
         if (isLoading || allActivitiesLoaded) return
-        list.add(api.response.Activity2(null, api.response.RequestStatus.PENDING, null, 1))
+        list.add(api.response.ActivityItem(null, api.response.RequestStatus.PENDING, null, 1))
         binding.headerBinding.itemList.adapter?.notifyItemInserted(list.size - 1)
         refreshIfLoaded()
     }

@@ -10,7 +10,7 @@ import android.os.Looper
 import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
 import analytics.AnalyticsTracker as EventTracker
-import api.response.Activity2 as Activity
+import api.response.ActivityItem as Activity
 import flags.FeatureFlags
 import app.ui.base.BaseViewModel
 import logging.Logger

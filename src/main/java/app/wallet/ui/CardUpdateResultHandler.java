@@ -20,7 +20,7 @@ import java.util.HashMap;
 import merchantcard.MerchantCardViewModel;
 
 import app.core.result.Resource;
-import app.core.result.Status2;
+import app.core.result.ResourceStatus;
 
 import api.response.ErrorResponse;
 
@@ -56,7 +56,7 @@ public final class CardUpdateResultHandler extends Lambda implements Function1 {
             CardDetailsFragment cardFragment = $card;
             boolean locked = $locked;
             String action = $action;
-            Status2 resourceStatus = resource.status;
+            ResourceStatus resourceStatus = resource.status;
             switch (resourceStatus) {
                 case SUCCESS:
                     MerchantCardViewModel viewModel = cardFragment.viewModel;

@@ -7,7 +7,7 @@ import android.net.NetworkCapabilities
 import androidx.lifecycle.liveData
 import api.response.UserDetailsResponse
 import app.core.result.Resource
-import app.core.result.Status2
+import app.core.result.ResourceStatus
 import app.home.details.HomeDetailsFlow
 import app.home.details.liveDataContext
 import logging.Logger
@@ -56,18 +56,18 @@ class GetUserDetails(private val fragment: NewMerchantCardFragment) {
             if (value != null) {
                 try {
                     when (value.status) {
-                        Status2.SUCCESS -> {
+                        ResourceStatus.SUCCESS -> {
                             // A SUCCESS whose data is not a UserDetailsResponse throws here and is
                             // handled like a connection error below.
                             val user = value.data as UserDetailsResponse
                             fragment.onUserDetailsLoaded(user)
                             deferred.complete(true)
                         }
-                        Status2.ERROR -> {
+                        ResourceStatus.ERROR -> {
                             fragment.onUserDetailsError(value.data)
                             deferred.complete(false)
                         }
-                        Status2.LOADING -> {}
+                        ResourceStatus.LOADING -> {}
                     }
                 } catch (e: Exception) {
                     fragment.showConnectionError()

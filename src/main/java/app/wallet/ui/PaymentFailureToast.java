@@ -6,7 +6,7 @@ import android.os.Bundle;
 import com.google.android.material.snackbar.Snackbar;
 
 import androidx.fragment.app.FragmentActivity;
-import app.haptics.FeedbackType2;
+import app.haptics.HapticFeedbackType;
 import app.haptics.HapticFeedback;
 import app.navigation.bridge.SnackbarAndToastManager;
 import co.draveza.consumer.R;
@@ -37,7 +37,7 @@ public final class PaymentFailureToast extends Lambda<Unit> implements Function2
         SoundPool soundPool = HapticFeedback.soundPool;
         // The failure haptic is tied to the snackbar that was just shown, so it has to run after
         // showWarning returns.
-        HapticFeedback.performFeedback(FeedbackType2.FAILURE, snackbar);
+        HapticFeedback.performFeedback(HapticFeedbackType.FAILURE, snackbar);
         return Unit.INSTANCE;
     }
 }

@@ -11,7 +11,7 @@ import android.widget.TextView
 import app.navigation.bridge.ActionClickListener
 import app.navigation.bridge.DateAndBiometricUtil.authenticateFragment
 import co.draveza.consumer.R
-import app.base.BaseActivity2
+import app.base.AppBaseActivity
 import com.google.android.material.snackbar.BaseTransientBottomBar
 import com.google.android.material.snackbar.Snackbar
 import storage.PreferenceStore
@@ -38,7 +38,7 @@ internal class ShowCardNumberHandler(
         if (isConnected(fragment.requireContext())) {
             if (goToCardNumber) {
                 // Check if authentication is required for sensitive data
-                val authRequired = BaseActivity2.sessionConfig?.authenticateSensitiveData == true
+                val authRequired = AppBaseActivity.sessionConfig?.authenticateSensitiveData == true
                 // Timeout is stored in seconds and the verify time in milliseconds. For example,
                 // with a 300 s timeout, a PIN verified 301000 ms ago needs auth again. A missing
                 // verify time (0) counts as expired.
@@ -55,7 +55,7 @@ internal class ShowCardNumberHandler(
                         // Biometric prompt is used only when the host is a BaseActivity that
                         // reports it available. Otherwise the fragment's own authentication flow
                         // runs.
-                        hostActivity is BaseActivity2 && hostActivity.isBiometricAvailable() -> {
+                        hostActivity is AppBaseActivity && hostActivity.isBiometricAvailable() -> {
                             authenticateFragment(
                                 fragment,
                                 fragment,

@@ -1,7 +1,7 @@
 package app.auth.db
 
 import android.app.Application
-import api.response.AccountStatus2
+import api.response.AuthorizedUserCardStatus
 import api.response.Address
 import api.response.AuthorizedUser
 import app.authuser2.AuthUserEntityMapper
@@ -53,7 +53,7 @@ class AuthUserDaoTest {
         assertEquals(AuthUserEntity("u1", "p1", user("u1", "Anna", "9999", CardStatus.INACTIVE), 20), saved)
         // The cached row maps back to the API model that the screens show.
         assertEquals(AuthorizedUser("u1", "acct-u1", "Anna", "Doe", Address("1 Main St", "", "Austin", "TX", "78701", null),
-            "card-u1", AccountStatus2.INACTIVE, "9999", 30), AuthUserEntityMapper.instance.invoke(saved))
+            "card-u1", AuthorizedUserCardStatus.INACTIVE, "9999", 30), AuthUserEntityMapper.instance.invoke(saved))
 
         io { dao.deletePendingAuthUsersByProduct("p1") }
         assertEquals(emptyList<AuthUserEntity>(), dao.observeAuthUsersByProduct("p1").firstValue())

@@ -72,7 +72,7 @@ class AppSession(seed: Long = 1) : AutoCloseable {
         return current
     }
 
-    /** The session token the app sends with its calls once signed in, as ApiClient2 picks it. */
+    /** The session token the app sends with its calls once signed in, as ApiClient picks it. */
     fun token(): String = SessionStore.jwtToken?.takeIf { it.isNotEmpty() } ?: storage.PreferenceStore.get("", "jwt_token") as String
 
     /**

@@ -6,7 +6,7 @@ import androidx.room.Room;
 import androidx.room.RoomDatabase;
 
 import app.auth.db.AuthUserDao;
-import app.auth.db.AuthUserDao2;
+import app.auth.db.SecuritySettingsDao;
 import app.auth.db.MerchantColorDao;
 
 /**
@@ -20,7 +20,7 @@ public abstract class AppDatabase extends RoomDatabase {
 
     public abstract MerchantColorDao sessionDao();
 
-    public abstract AuthUserDao2 userDao();
+    public abstract SecuritySettingsDao userDao();
 
     /** The one shared instance, built on first use. */
     public static AppDatabase getDatabase(Context context) {

@@ -1,7 +1,7 @@
 package co.draveza.storagekit.database;
 
 import app.auth.db.AuthUserDao;
-import app.auth.db.AuthUserDao2;
+import app.auth.db.SecuritySettingsDao;
 import app.auth.db.AuthUserDaoImpl;
 import app.auth.db.MerchantColorDao;
 import app.auth.db.MerchantColorDaoImpl;
@@ -274,7 +274,7 @@ public final class AppDatabase_Impl extends AppDatabase {
      * Same double-checked pattern; all three getters lock on this database instance.
      */
     @Override
-    public final AuthUserDao2 userDao() {
+    public final SecuritySettingsDao userDao() {
         SecuritySettingsDao_Impl securitySettingsDao_Impl;
         if (this.securitySettingsDao != null) {
             return this.securitySettingsDao;
@@ -309,7 +309,7 @@ public final class AppDatabase_Impl extends AppDatabase {
         HashMap hashMap = new HashMap();
         hashMap.put(AuthUserDao.class, Collections.emptyList());
         hashMap.put(MerchantColorDao.class, Collections.emptyList());
-        hashMap.put(AuthUserDao2.class, Collections.emptyList());
+        hashMap.put(SecuritySettingsDao.class, Collections.emptyList());
         return hashMap;
     }
 }

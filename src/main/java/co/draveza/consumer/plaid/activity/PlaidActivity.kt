@@ -27,9 +27,9 @@ import api.response.UserDetailsResponse
 import app.banking.PlaidVerifyFragment as VerifyPlaidFragment
 import storage.PreferenceStore
 import plaid.linktoken.PlaidLinkListener
-import app.base.BaseActivity2
+import app.base.AppBaseActivity
 
-class PlaidActivity : BaseActivity2() {
+class PlaidActivity : AppBaseActivity() {
 
   @JvmField
   var progressBar: ProgressBar? = null

@@ -12,7 +12,7 @@ import android.view.WindowManager
 import androidx.biometric.BiometricPrompt
 import api.response.ForceUpdateModel
 import analytics.AnalyticsTracker
-import app.base.BaseActivity2
+import app.base.AppBaseActivity
 import config.RemoteConfig
 import app.errors.ErrorScreenListener
 import app.events.LifecycleListener
@@ -44,7 +44,7 @@ import java.util.UUID
  * This class represents the splash screen activity that is displayed when the app is launched.
  * It handles initialization, data fetching, version checking, and navigation to the main/authentication screens.
  */
-class SplashActivity : BaseActivity2(), AuthCallback, LifecycleListener, ErrorScreenListener {
+class SplashActivity : AppBaseActivity(), AuthCallback, LifecycleListener, ErrorScreenListener {
 
     private var pendingAuthCheck = false
 

@@ -7,7 +7,7 @@ import android.view.View
 import android.view.WindowManager
 import api.response.UserDetailsResponse
 import analytics.AnalyticsTracker
-import app.base.BaseActivity2
+import app.base.AppBaseActivity
 import app.tasks.PendingAction
 import storage.PreferenceStore
 import co.draveza.consumer.R
@@ -19,7 +19,7 @@ import json.JsonSerializer
  * @constructor empty constructor
  * This Activity is used to launch deep link.
  */
-class TempLaunchActivity : BaseActivity2() {
+class TempLaunchActivity : AppBaseActivity() {
 
     /**
      * For Logs

@@ -7,7 +7,7 @@ import android.net.Uri
 import android.os.Bundle
 import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
-import app.base.BaseActivity2
+import app.base.AppBaseActivity
 import app.deeplink.AuthUserQueries
 import app.debugmenu.DebugMenuFragment
 import app.dialogs.LearnMoreDialog
@@ -136,7 +136,7 @@ class AppStartJobsTest {
     fun errorScreenShowsTheCodesMessageAndCloses() {
         AppSession().use { s ->
             s.launch()
-            (s.current as BaseActivity2).showError("340", "", "EnterPhoneFragment", null)
+            (s.current as AppBaseActivity).showError("340", "", "EnterPhoneFragment", null)
             s.waitForText("We're doing some maintenance. Please come back soon.")
             assertEquals("GenericErrorActivity", s.current.javaClass.simpleName)
             assertTrue(s.texts().contains("Something went wrong"))
@@ -149,7 +149,7 @@ class AppStartJobsTest {
     fun savedSessionWithAuthOnAppOpenAsksForThePinFirst() {
         AppSession().use { s ->
             PreferenceStore.put("token-1", "jwt_token")
-            BaseActivity2.sessionConfig = app.security.SecuritySettings("c-1", false, true, false)
+            AppBaseActivity.sessionConfig = app.security.SecuritySettings("c-1", false, true, false)
             s.launch()
             assertEquals("AuthenticationActivity", s.current.javaClass.simpleName)
         }

@@ -12,9 +12,9 @@ import biometric.auth.BooleanCallback
 import co.draveza.consumer.R
 import pin.PinMode
 import co.draveza.consumer.databinding.AuthenticationActivityBinding
-import app.base.BaseActivity2
+import app.base.AppBaseActivity
 
-class AuthenticationActivity : BaseActivity2(), View.OnClickListener, BooleanCallback {
+class AuthenticationActivity : AppBaseActivity(), View.OnClickListener, BooleanCallback {
 
   companion object {
     /**

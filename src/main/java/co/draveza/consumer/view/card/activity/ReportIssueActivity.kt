@@ -1,7 +1,7 @@
 package co.draveza.consumer.view.card.activity
 
 import android.os.Bundle
-import app.base.BaseActivity2
+import app.base.AppBaseActivity
 import app.cardactivation.ReportIssueFragment
 import app.navigation.bridge.AppConfig
 import co.draveza.consumer.R
@@ -11,7 +11,7 @@ import co.draveza.consumer.R
  * which the first screen reads from its arguments. The flow's next screens (confirm the address,
  * enter a new one, the reissue confirmation) are shown here, so it hosts the navigator while in front.
  */
-class ReportIssueActivity : BaseActivity2() {
+class ReportIssueActivity : AppBaseActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         AppConfig.navigationCoordinator(this).setHost(this)

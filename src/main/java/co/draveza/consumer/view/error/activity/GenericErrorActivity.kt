@@ -3,7 +3,7 @@ package co.draveza.consumer.view.error.activity
 import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
-import app.base.BaseActivity2
+import app.base.AppBaseActivity
 import app.contact.GenericErrorFragment
 import app.events.LifecycleListener
 import co.draveza.consumer.R
@@ -13,7 +13,7 @@ import co.draveza.consumer.R
  * (tag) that it was started with. The screen that asked for it can be told to retry through
  * pendingError.
  */
-class GenericErrorActivity : BaseActivity2() {
+class GenericErrorActivity : AppBaseActivity() {
 
     companion object GenericErrorLauncher {
         @JvmField

@@ -5,7 +5,7 @@ import android.content.Intent
 import android.os.Bundle
 import android.view.View
 import app.navigation.bridge.AppConfig
-import app.base.BaseActivity2
+import app.base.AppBaseActivity
 import co.draveza.consumer.R
 import io.branch.referral.Branch
 
@@ -13,7 +13,7 @@ import io.branch.referral.Branch
  * Host of the home screens: they are shown in the base layout's fragmentHolder. It is started as
  * a new task, so back never returns to the screens before it.
  */
-class HomeActivity : BaseActivity2() {
+class HomeActivity : AppBaseActivity() {
 
     /** Ids of the home items that are still to be shown; an item is dropped once it is handled. */
     @JvmField

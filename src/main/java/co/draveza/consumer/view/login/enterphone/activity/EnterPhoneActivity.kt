@@ -8,7 +8,7 @@ import android.os.Handler
 import android.os.Looper
 import android.view.View
 import android.view.WindowManager
-import app.base.BaseActivity2
+import app.base.AppBaseActivity
 import app.navigation.bridge.AppConfig
 import callback.ActivityLifeCycleCallback
 import co.draveza.consumer.app.ImprintApp
@@ -17,7 +17,7 @@ import co.draveza.consumer.databinding.LoginBinding
 import storage.PreferenceStore
 import utils.StringCheckUtils
 
-class EnterPhoneActivity : BaseActivity2(), View.OnClickListener {
+class EnterPhoneActivity : AppBaseActivity(), View.OnClickListener {
     lateinit var binding: LoginBinding
 
     fun adjustSoftInput() {

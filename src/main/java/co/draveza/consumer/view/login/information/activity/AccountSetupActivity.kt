@@ -4,14 +4,14 @@ import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
 import androidx.fragment.app.FragmentActivity
-import app.base.BaseActivity2
+import app.base.AppBaseActivity
 import app.navigation.bridge.AppConfig
 import co.draveza.consumer.R
 import co.draveza.consumer.app.ImprintApp
 import io.branch.referral.Branch
 import storage.PreferenceStore
 
-class AccountSetupActivity : BaseActivity2() {
+class AccountSetupActivity : AppBaseActivity() {
 
 
     var disableBackNavigation: Boolean = false

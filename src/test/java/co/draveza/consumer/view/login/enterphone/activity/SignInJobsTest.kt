@@ -2,7 +2,7 @@ package co.draveza.consumer.view.login.enterphone.activity
 
 import android.view.View
 import android.widget.EditText
-import app.base.BaseActivity2
+import app.base.AppBaseActivity
 import app.navigation.bridge.AppConfig
 import app.navigation.bridge.ShowEmailScreenRef
 import app.navigation.bridge.ShowSignUpScreenerAction
@@ -84,7 +84,7 @@ class SignInJobsTest {
     fun threeWrongPinsWhenTheAppOpensLogTheUserOut() = AppSession().use { s ->
         PreferenceStore.put("token-1", "jwt_token")
         PreferenceStore.put("1234", "pin_value")
-        BaseActivity2.sessionConfig = app.security.SecuritySettings("c-1", false, true, false)
+        AppBaseActivity.sessionConfig = app.security.SecuritySettings("c-1", false, true, false)
         s.launch()
         repeat(3) {
             s.typePin("9999")

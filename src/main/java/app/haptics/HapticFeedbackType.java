@@ -3,7 +3,7 @@ package app.haptics;
 /**
  * The constant names are the keys of HapticFeedback.soundIds, so renaming one drops its sound.
  */
-public enum FeedbackType2 {
+public enum HapticFeedbackType {
     SUCCESS,
     FAILURE,
     HERO,

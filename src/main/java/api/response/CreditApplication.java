@@ -8,7 +8,7 @@ import unnamed.HashCodes;
  * Gson response model for an application record. Fields are filled by reflection from the JSON
  * keys in each annotation, so renaming a field is safe but changing a key breaks parsing.
  */
-public final class Application2 {
+public final class CreditApplication {
 
     @SerializedName("applicationUUID")
     private String applicationUuid;
@@ -72,8 +72,8 @@ public final class Application2 {
     @Override
     public final boolean equals(Object obj) {
         if (this == obj) return true;
-        if (!(obj instanceof Application2)) return false;
-        Application2 other = (Application2) obj;
+        if (!(obj instanceof CreditApplication)) return false;
+        CreditApplication other = (CreditApplication) obj;
         if (!Intrinsics.areEqual(this.applicationUuid, other.applicationUuid)) return false;
         if (!Intrinsics.areEqual(this.consumerUuid, other.consumerUuid)) return false;
         if (!Intrinsics.areEqual(this.productUuid, other.productUuid)) return false;

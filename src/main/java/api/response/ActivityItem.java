@@ -7,7 +7,7 @@ import app.util.FragmentTransactions;
 import kotlin.jvm.internal.Intrinsics;
 import unnamed.HashCodes;
 
-public final class Activity2 extends Sized {
+public final class ActivityItem extends Sized {
 
     @SerializedName("id")
     private String activityId;
@@ -70,7 +70,7 @@ public final class Activity2 extends Sized {
      * amount and viewType. The subtext prefix is fixed to "Earned". status must be non-null
      * because it is checked here and hashCode dereferences it.
      */
-    public Activity2(EventType eventType, RequestStatus requestStatus, AmountModel amount, int i) {
+    public ActivityItem(EventType eventType, RequestStatus requestStatus, AmountModel amount, int i) {
         Intrinsics.checkNotNullParameter(requestStatus, "status");
         this.activityId = "";
         this.type = eventType;
@@ -143,10 +143,10 @@ public final class Activity2 extends Sized {
         if (this == obj) {
             return true;
         }
-        if (!(obj instanceof Activity2)) {
+        if (!(obj instanceof ActivityItem)) {
             return false;
         }
-        Activity2 activity2 = (Activity2) obj;
+        ActivityItem activity2 = (ActivityItem) obj;
         if (!Intrinsics.areEqual(this.activityId, activity2.activityId)) {
             return false;
         }

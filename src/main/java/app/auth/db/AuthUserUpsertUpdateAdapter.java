@@ -9,10 +9,10 @@ import app.room.entity.RoomAuthorizedUser;
  * Update counterpart of the auth_user insert adapter: binds the same 17 columns, then the key
  * again for the WHERE clause.
  */
-public final class AuthUserUpdateAdapter2 extends androidx.room.EntityDeletionOrUpdateAdapter {
+public final class AuthUserUpsertUpdateAdapter extends androidx.room.EntityDeletionOrUpdateAdapter {
     public final AuthUserDaoImpl converters;
 
-    public AuthUserUpdateAdapter2(AuthUserDaoImpl converters, AppDatabase database) {
+    public AuthUserUpsertUpdateAdapter(AuthUserDaoImpl converters, AppDatabase database) {
         super(database);
         this.converters = converters;
     }

@@ -8,8 +8,8 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Parcelable display text; title is required, while description and date may be null.
  */
-public final class Display2 implements Parcelable {
-    public static final Parcelable.Creator<Display2> CREATOR = new DisplayCreator();
+public final class OfferDisplay implements Parcelable {
+    public static final Parcelable.Creator<OfferDisplay> CREATOR = new DisplayCreator();
     @SerializedName("date")
     private final String date;
     @SerializedName("description")
@@ -17,7 +17,7 @@ public final class Display2 implements Parcelable {
     @SerializedName("title")
     private final String title;
 
-    public Display2(String title, String description, String date) {
+    public OfferDisplay(String title, String description, String date) {
         // Throws if title is null. Gson does not call this constructor, so a payload without
         // "title" can still leave it null, and hashCode then throws.
         Intrinsics.checkNotNullParameter(title, "title");
@@ -48,10 +48,10 @@ public final class Display2 implements Parcelable {
         if (this == obj) {
             return true;
         }
-        if (!(obj instanceof Display2)) {
+        if (!(obj instanceof OfferDisplay)) {
             return false;
         }
-        Display2 display = (Display2) obj;
+        OfferDisplay display = (OfferDisplay) obj;
         return Intrinsics.areEqual(this.title, display.title) && Intrinsics.areEqual(this.description, display.description) && Intrinsics.areEqual(this.date, display.date);
     }
 
@@ -83,12 +83,12 @@ public final class Display2 implements Parcelable {
         public Object createFromParcel(Parcel parcel) {
             Intrinsics.checkNotNullParameter(parcel, "parcel");
             // A parcel whose title was null reaches the constructor's null check and throws.
-            return new Display2(parcel.readString(), parcel.readString(), parcel.readString());
+            return new OfferDisplay(parcel.readString(), parcel.readString(), parcel.readString());
         }
 
         @Override
         public Object[] newArray(int size) {
-            return new Display2[size];
+            return new OfferDisplay[size];
         }
     }
 }

@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName;
 /**
  * Gson maps the status strings to these constants by name.
  */
-public enum ApplicationStatus2 {
+public enum AuthApplicationStatus {
     @SerializedName("INITIALIZED")
     INITIALIZED,
     @SerializedName("REJECTED")

@@ -26,7 +26,7 @@ import androidx.core.view.WindowInsetsControllerCompat
 import androidx.fragment.app.FragmentManager
 
 import analytics.AnalyticsTracker
-import app.api.ApiClient2
+import app.api.ApiClient
 import app.blocking.BlockingFragment
 import app.deeplink.BranchCallbackHandler
 import app.deeplink2.DeepLinkFailureReporter
@@ -34,9 +34,9 @@ import app.di.AppDependencies
 import app.di.AppInjector
 import app.di.AppModule
 import app.events.LifecycleListener
-import app.events.OnCompleteListener2
+import app.events.BackPressCallback
 import app.events.OnRetryListener
-import app.haptics.FeedbackType2
+import app.haptics.HapticFeedbackType
 import app.haptics.HapticFeedback
 import app.image.ImageLoaders
 import coil.ComponentRegistry
@@ -51,7 +51,7 @@ import app.navigation.bridge.AppConfig
 import app.navigation.bridge.ProductImageCache
 import app.navigation.bridge.VersionUtils
 import storage.PreferenceStore
-import app.core.result.Status2
+import app.core.result.ResourceStatus
 import app.rewards2.MerchantRewardsFragment
 import app.security.SecuritySettings
 import app.ui.base.BaseViewModel
@@ -73,7 +73,7 @@ import kotlinx.coroutines.flow.onEach
 import io.branch.referral.Branch
 import retrofit2.Response
 
-open class BaseActivity2 : BaseActivity(), OnCompleteListener2 {
+open class AppBaseActivity : BaseActivity(), BackPressCallback {
 
     // Sets up the app-level dependencies on first access
     val injector: AppInjector by lazy {
@@ -523,7 +523,7 @@ open class BaseActivity2 : BaseActivity(), OnCompleteListener2 {
         // When a locale change arrives and the user never picked a language, the activity is
         // finished so it can be rebuilt with the new device language. Collection runs on
         // Dispatchers.Default.
-        localeJob = LocaleChangedFlow(this@BaseActivity2).collectLocaleChanges().onEach {
+        localeJob = LocaleChangedFlow(this@AppBaseActivity).collectLocaleChanges().onEach {
             if (!PreferenceStore.get(
                     false,
                     "language_selected"
@@ -555,12 +555,12 @@ open class BaseActivity2 : BaseActivity(), OnCompleteListener2 {
                 .setMaxStreams(1)
                 .setAudioAttributes(audioAttributes)
                 .build().apply {
-                    HapticFeedback.soundIds[FeedbackType2.SUCCESS] =
-                        load(this@BaseActivity2, R.raw.notification_simple_01, 1)
-                    HapticFeedback.soundIds[FeedbackType2.FAILURE] =
-                        load(this@BaseActivity2, R.raw.alert_error_01, 1)
-                    HapticFeedback.soundIds[FeedbackType2.HERO] =
-                        load(this@BaseActivity2, R.raw.hero_simple_celebration_03, 1)
+                    HapticFeedback.soundIds[HapticFeedbackType.SUCCESS] =
+                        load(this@AppBaseActivity, R.raw.notification_simple_01, 1)
+                    HapticFeedback.soundIds[HapticFeedbackType.FAILURE] =
+                        load(this@AppBaseActivity, R.raw.alert_error_01, 1)
+                    HapticFeedback.soundIds[HapticFeedbackType.HERO] =
+                        load(this@AppBaseActivity, R.raw.hero_simple_celebration_03, 1)
                 }
         }
 
@@ -614,11 +614,11 @@ open class BaseActivity2 : BaseActivity(), OnCompleteListener2 {
                 try {
                     languageViewModel.updateLanguageApi(y_2.O())
                         .observe(this, { resource ->
-                            if (resource.status == Status2.ERROR) {
+                            if (resource.status == ResourceStatus.ERROR) {
                                 // Only a 401 error leads to showError. Other error codes are
                                 // ignored here.
                                 if ((resource.data as Response<*>).code().toString() == "401") {
-                                    val errorResponse = ApiClient2.fromResponseBody(
+                                    val errorResponse = ApiClient.fromResponseBody(
                                         (resource.data as Response<*>).errorBody()
                                     )
                                     val code = errorResponse.code ?: ""
@@ -671,7 +671,7 @@ open class BaseActivity2 : BaseActivity(), OnCompleteListener2 {
 
         val currentNightMode =  getResources().getConfiguration().uiMode and Configuration.UI_MODE_NIGHT_MASK
 
-        window.navigationBarColor = ContextCompat.getColor(this@BaseActivity2, R.color.surfaceLow)
+        window.navigationBarColor = ContextCompat.getColor(this@AppBaseActivity, R.color.surfaceLow)
         window.statusBarColor = (getColor(R.color.surfaceLow))
         // Light (dark-icon) status bar icons are used only when night mode is off. The platform
         // controller is used on R and above, the compat controller below that.
@@ -795,7 +795,7 @@ open class BaseActivity2 : BaseActivity(), OnCompleteListener2 {
             // values.
             if (model.minVersion.isEmpty()) {
                 AnalyticsTracker.logEvent(
-                    this@BaseActivity2,
+                    this@AppBaseActivity,
                     "force_update_failed",
                     "reason",
                     "invalid min_version",
@@ -803,7 +803,7 @@ open class BaseActivity2 : BaseActivity(), OnCompleteListener2 {
                 )
             } else if (model.url.isEmpty()) {
                 AnalyticsTracker.logEvent(
-                    this@BaseActivity2,
+                    this@AppBaseActivity,
                     "force_update_failed",
                     "reason",
                     "invalid url",
@@ -826,7 +826,7 @@ open class BaseActivity2 : BaseActivity(), OnCompleteListener2 {
                     )
                 }
                 AppConfig.showForceUpdate(
-                    this@BaseActivity2,
+                    this@AppBaseActivity,
                     model
                 )
                 // True only when the update is required and the installed version is below
@@ -835,7 +835,7 @@ open class BaseActivity2 : BaseActivity(), OnCompleteListener2 {
             }
         } catch (e: Exception) {
             AnalyticsTracker.logEvent(
-                this@BaseActivity2,
+                this@AppBaseActivity,
                 "force_update_failed",
                 "reason",
                 "failure to parse remote config schema",

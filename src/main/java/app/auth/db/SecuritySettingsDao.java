@@ -11,7 +11,7 @@ import kotlin.coroutines.Continuation;
  * Suspend-style data access for security settings keyed by authorized user uuid; each Object
  * return is a coroutine result.
  */
-public interface AuthUserDao2 {
+public interface SecuritySettingsDao {
     Object insert(SecuritySettingsEntity settings, Continuation<? super Unit> continuation2);
 
     Object update(SecuritySettingsEntity settings, Continuation<? super Unit> continuation);

@@ -9,7 +9,7 @@ import co.draveza.consumer.custom.CustomInputText;
 import common.ProgressBinding;
 
 /** Views of fragment_enter_information, found by EnterInformationFragment. */
-public final class EnterInformationBinding2 {
+public final class FragmentEnterInformationBinding {
     public final ConstraintLayout root;
     public final ButtonWithProgressbar btnContinuePB;
     public final CustomEditTextForKeyListener edfield1;
@@ -28,7 +28,7 @@ public final class EnterInformationBinding2 {
     public final CustomInputText tvfieldEmail;
     public final View vwBlocker;
 
-    public EnterInformationBinding2(ConstraintLayout root,
+    public FragmentEnterInformationBinding(ConstraintLayout root,
             ButtonWithProgressbar btnContinuePB,
             CustomEditTextForKeyListener edfield1,
             CustomEditTextForKeyListener edfield2,

@@ -49,7 +49,7 @@ import okio.BufferedSource;
  * Shared HTTP client. Its first interceptor adds identity, signature and locale headers to each
  * request, stores values taken from response headers, and rewrites successful JSON bodies.
  */
-public final class ApiClient2 {
+public final class ApiClient {
     public static final OkHttpClient httpClient;
 
     static {
@@ -78,7 +78,7 @@ public final class ApiClient2 {
                     String passcode = (String) PreferenceStore.Companion.get("", "passcode");
                     RequestBody requestBody = request.body();
                     HttpUrl url = request.url();
-                    OkHttpClient client = ApiClient2.httpClient;
+                    OkHttpClient client = ApiClient.httpClient;
                     String urlString = String.valueOf(url);
                     // The body is written into a buffer so its text can be signed. A request
                     // without a body signs an empty string.
@@ -299,6 +299,6 @@ public final class ApiClient2 {
         return errorResponse;
     }
 
-    /** The content requests (programs, partners, rewards) on the same client, for callers that load content through ApiClient2. */
+    /** The content requests (programs, partners, rewards) on the same client, for callers that load content through ApiClient. */
     public static final app.network.api.ContentService contentService = new app.network.api.ContentService();
 }

@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName;
 /**
  * Gson maps each JSON string to the constant with the same name.
  */
-public enum AccountStatus2 {
+public enum AuthorizedUserCardStatus {
     @SerializedName("INACTIVE")
     INACTIVE,
     @SerializedName("ACTIVE")

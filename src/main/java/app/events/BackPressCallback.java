@@ -3,7 +3,7 @@ package app.events;
 /**
  * Single no-argument callback fired once an operation has completed.
  */
-public interface OnCompleteListener2 {
+public interface BackPressCallback {
 
     void onComplete();
 }

@@ -1,0 +1,10 @@
+package app.core.result;
+
+/**
+ * The states a Resource can carry.
+ */
+public enum ResourceStatus {
+    SUCCESS,
+    ERROR,
+    LOADING
+}
