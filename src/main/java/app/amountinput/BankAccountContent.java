@@ -295,7 +295,7 @@ public final class BankAccountContent extends Lambda implements Function2 {
             String bankTitle = util.StringExtKt.isNotNullOrBlank(this.$bankAccount.cardNumber) ? this.$bankAccount.cardNumber
                     : StringResources_androidKt.stringResource(R.string.bankingHome_bankAccount_name_placeholder, composer, 0);
             composer.endReplaceableGroup();
-            app.ui.HeaderKt2.Header(bankPadding, bankTitle,
+            app.ui.BankAccountHeaderKt.Header(bankPadding, bankTitle,
                     StringResources_androidKt.stringResource(R.string.payments_oneTimePayment_bank_subtitle, new Object[]{this.$bankAccount.expiryDate},
                     composer, 0), null, composer, 6, 8);
             // Closes the column's groups in reverse order of opening; every call must match one

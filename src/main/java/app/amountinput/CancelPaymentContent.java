@@ -181,7 +181,7 @@ public final class CancelPaymentContent extends Lambda implements Function2 {
             Modifier primaryModifier = ComposeCalls.constrainAs(primaryPadding, secondaryRef, (Function1) primaryConstraint);
             // The primary button's content receives the presenter and the cancel callback;
             // pressing it is what triggers the cancellation.
-            androidx.compose.ui.viewinterop.AndroidView_androidKt.AndroidView(new ProgressButtonFactory2(this.$presenter, primaryTitle, this.$onCancelPayment), primaryModifier, null,
+            androidx.compose.ui.viewinterop.AndroidView_androidKt.AndroidView(new CancelPaymentProgressButtonFactory(this.$presenter, primaryTitle, this.$onCancelPayment), primaryModifier, null,
                     composer, 0, 4);
             String secondaryTitle = StringResources_androidKt.stringResource(R.string.credit_payment_cancel_secondaryButton_title, composer, 0);
             TextStyle secondaryStyle = app.ui.typography.TypographyStyles.linkStyle;

@@ -23,7 +23,7 @@ public final class PaymentClickLambda extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         PaymentWidgetDataModel paymentWidgetDataModel = (PaymentWidgetDataModel) obj;
         Intrinsics.checkNotNullParameter(paymentWidgetDataModel, "payment");
-        CardBalanceClickLambda2 clickAction = new CardBalanceClickLambda2(this.fragment, paymentWidgetDataModel);
+        CardBalancePaymentClickLambda clickAction = new CardBalancePaymentClickLambda(this.fragment, paymentWidgetDataModel);
         if (paymentWidgetDataModel.type == PaymentType.AUTO_PAY) {
             // The action runs only if handleStatusAction allows it, which may gate auto-pay
             // changes on account status.

@@ -252,7 +252,7 @@ public final class MenuItemContent extends Lambda implements Function2 {
                 boolean changed = composer.changed(titleRef);
                 Object cached = composer.rememberedValue();
                 if (changed || cached == Composer.Companion.getEmpty()) {
-                    cached = new ConstraintBlock2(titleRef);
+                    cached = new DividerConstraintBlock(titleRef);
                     composer.updateRememberedValue(cached);
                 }
                 composer.endReplaceableGroup();

@@ -446,7 +446,7 @@ public final class ModalComposablesKt {
         }
         ScopeUpdateScope endScope = restartComposer.endRestartGroup();
         if (endScope != null) {
-            endScope.updateScope(new LabelContent2(copy, flags));
+            endScope.updateScope(new CaptionTextContent(copy, flags));
         }
     }
 

@@ -10,7 +10,7 @@ import api.response.ProgramDetails;
 import api.response.RewardItems;
 
 import app.rewards.partners.MerchantPartner;
-import app.rewards.partners.PartnerComposables2;
+import app.rewards.partners.PartnerCardComposables;
 import app.rewards.partners.PartnerTheme;
 import app.ui.typography.AppColors;
 import app.ui.typography.AppThemeLocals;
@@ -1150,7 +1150,7 @@ public final class OfferComponents {
                         Color partnerBackground = cardBackground;
                         Color partnerForeground = cardForeground;
                         int shifted = changed << 3;
-                        PartnerComposables2.partnerRow(clickableModifier, partner, false, partnerBackground, partnerForeground, innerComposer, shifted & 0x1c00 | 0x1c0 | shifted & 0xe000, 0);
+                        PartnerCardComposables.partnerRow(clickableModifier, partner, false, partnerBackground, partnerForeground, innerComposer, shifted & 0x1c00 | 0x1c0 | shifted & 0xe000, 0);
                     }
                 }
                 return Unit.INSTANCE;

@@ -56,7 +56,7 @@ public final class TimelineConstraintSet extends Lambda implements Function1 {
         // ConstrainScope.
         scope.constrain(dot, DividerConstraintsBuilder.INSTANCE);
 
-        Function1<ConstrainScope, Unit> bottomLine = new ConstraintLambda2(dot);
+        Function1<ConstrainScope, Unit> bottomLine = new TimelineBottomLineConstraints(dot);
 
         String bottomKey = "timelineItemBottomLine";
         scope.constrain(new ConstrainedLayoutReference(bottomKey), bottomLine);

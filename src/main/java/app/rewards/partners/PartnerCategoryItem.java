@@ -37,7 +37,7 @@ public final class PartnerCategoryItem extends Lambda implements Function3 {
             // Null or empty location collections render nothing, so the list never receives an
             // empty input.
             if (locations != null && !locations.isEmpty()) {
-                RewardsPartnersKt2.locationList(this.partner.locations, composer, 8);
+                PartnerDetailsSheetKt.locationList(this.partner.locations, composer, 8);
             }
         }
         return Unit.INSTANCE;

@@ -63,7 +63,7 @@ public final class PartnerDetailsItem extends Lambda implements Function3 {
                 // A null merchantId is passed as an empty string. The flags are shifted three bits
                 // and masked to 7168 to carry the onLinkClick bits into the button's parameter
                 // slot.
-                RewardsPartnersKt2.partnerLink(url, title, merchantId == null ? "" : merchantId, this.onLinkClick, composer, flags << 3 & 7168);
+                PartnerDetailsSheetKt.partnerLink(url, title, merchantId == null ? "" : merchantId, this.onLinkClick, composer, flags << 3 & 7168);
             }
         }
         return Unit.INSTANCE;

@@ -34,7 +34,7 @@ public final class PartnerInfoItem extends Lambda<Unit> implements Function3<Laz
             String description = partner.description;
             String descriptionText = description == null ? "" : description;
             Boolean isNewPartner = partner.isNewPartner;
-            RewardsPartnersKt2.partnerHeader(0, composer, nameText, titleText, descriptionText, isNewPartner != null ? isNewPartner.booleanValue() : false);
+            PartnerDetailsSheetKt.partnerHeader(0, composer, nameText, titleText, descriptionText, isNewPartner != null ? isNewPartner.booleanValue() : false);
         }
         return Unit.INSTANCE;
     }

@@ -32,7 +32,7 @@ public final class PartnerSheetContent extends Lambda implements Function2 {
             ComposeBottomSheet composeBottomSheet = this.bottomSheet;
             // The close action keeps the sheet it was given, and link clicks go to the activity,
             // so each sheet closes itself.
-            RewardsPartnersKt2.partnerContent(merchantPartner, new DismissAction(composeBottomSheet), new PartnerLinkClickHandler(viewAllPartnersActivity), composer, 8);
+            PartnerDetailsSheetKt.partnerContent(merchantPartner, new DismissAction(composeBottomSheet), new PartnerLinkClickHandler(viewAllPartnersActivity), composer, 8);
         } else {
             composer.skipToGroupEnd();
         }

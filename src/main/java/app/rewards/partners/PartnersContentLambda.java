@@ -34,6 +34,6 @@ public final class PartnersContentLambda extends Lambda<Unit> implements Functio
 
     public final void invoke(Composer composer, int changed) {
         // Ors in bit 0 so the replayed call is treated as a recomposition.
-        RewardsPartnersKt2.closeButtonRow(this.$modifier, this.$onClick, composer, this.$$changed | 1, this.$$default);
+        PartnerDetailsSheetKt.closeButtonRow(this.$modifier, this.$onClick, composer, this.$$changed | 1, this.$$default);
     }
 }

@@ -33,11 +33,11 @@ public final class PartnersSectionItem extends Lambda<Unit> implements Function3
             if (this.$partner.imageUrl == null) {
                 composer.startReplaceableGroup(778513785);
                 // Passing 1 as defaults leaves the modifier omitted, matching the null argument.
-                RewardsPartnersKt2.closeButtonRow(null, this.$onClick, composer, this.$$changed & 112, 1);
+                PartnerDetailsSheetKt.closeButtonRow(null, this.$onClick, composer, this.$$changed & 112, 1);
                 composer.endReplaceableGroup();
             } else {
                 composer.startReplaceableGroup(778513871);
-                RewardsPartnersKt2.partnerImage(this.$partner.imageUrl, this.$onClick, composer, this.$$changed & 112);
+                PartnerDetailsSheetKt.partnerImage(this.$partner.imageUrl, this.$onClick, composer, this.$$changed & 112);
                 composer.endReplaceableGroup();
             }
         }

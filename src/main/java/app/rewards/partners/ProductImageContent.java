@@ -44,7 +44,7 @@ public final class ProductImageContent extends Lambda implements Function3 {
             // subtree.
             if (state instanceof AsyncImagePainter.State.Loading) {
                 composer.startReplaceableGroup(2038816694);
-                PartnerComposables2.loadingIndicator(composer, 0);
+                PartnerCardComposables.loadingIndicator(composer, 0);
                 composer.endReplaceableGroup();
             } else if (state instanceof AsyncImagePainter.State.Success) {
                 composer.startReplaceableGroup(2038816767);
@@ -54,11 +54,11 @@ public final class ProductImageContent extends Lambda implements Function3 {
                 composer.startReplaceableGroup(2038816873);
                 // Shifts the caller's changed bits right by 9 and keeps bits 4–6 (mask 112) as the
                 // shape's slot for partnerLabel.
-                PartnerComposables2.partnerLabel(this.partner.name, this.shape, composer, (this.changedFlags >> 9) & 112, 0);
+                PartnerCardComposables.partnerLabel(this.partner.name, this.shape, composer, (this.changedFlags >> 9) & 112, 0);
                 composer.endReplaceableGroup();
             } else {
                 composer.startReplaceableGroup(2038817040);
-                PartnerComposables2.loadingIndicator(composer, 0);
+                PartnerCardComposables.loadingIndicator(composer, 0);
                 composer.endReplaceableGroup();
             }
         } else {

@@ -28,7 +28,7 @@ public final class ProductInfoCard extends Lambda implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // Bit 1 is set so the call recomposes rather than being skipped.
-        RewardsPartnersKt2.partnerHeader(this.changedFlags | 1, (Composer) obj, this.title, this.subtitle, this.detail, this.highlighted);
+        PartnerDetailsSheetKt.partnerHeader(this.changedFlags | 1, (Composer) obj, this.title, this.subtitle, this.detail, this.highlighted);
         return Unit.INSTANCE;
     }
 }

@@ -27,7 +27,7 @@ public final class ProductTitleBar extends Lambda implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // Setting bit 1 forces this call to recompose instead of being skipped.
-        PartnerComposables2.copyableText(this.changedFlags | 1, this.defaultFlags, (Composer) obj, this.modifier, this.text);
+        PartnerCardComposables.copyableText(this.changedFlags | 1, this.defaultFlags, (Composer) obj, this.modifier, this.text);
         return Unit.INSTANCE;
     }
 }

@@ -136,7 +136,7 @@ public final class RewardsPartnersKt {
         if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), density)) { composerImpl.updateRememberedValue(density); composerImpl.apply(density, ComposeUiNode.Companion.getSetDensity()); }
         if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), layoutDirection)) { composerImpl.updateRememberedValue(layoutDirection); composerImpl.apply(layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection()); }
         unnamed.MiscComposeHelpers.invokeWithGroup(0, materialized, unnamed.ComposeSlotHelper.createLayoutNode(composerImpl, viewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration(), composerImpl), composerImpl, 2058660585, -1163856341);
-        PartnerComposables2.partnerRow(null, partner, false, null, null, composerImpl, 64, 29);
+        PartnerCardComposables.partnerRow(null, partner, false, null, null, composerImpl, 64, 29);
         SpacerKt.Spacer(ComposeCalls.height(modifierCompanion, 6), composerImpl, 6);
         // A null label is shown as an empty string, so the text call never receives null.
         String primaryText = partner.name;

@@ -278,7 +278,7 @@ public final class TypographyStyles {
         if (scope != null) {
             // The restart block gets the resolved values. It re-enters with the force bit set, so
             // these values are reused instead of the defaults.
-            scope.updateScope(new MerchantContentLambda1(maxLines, overflow, changed, defaults, color, currentModifier, currentTextAlign, text));
+            scope.updateScope(new HeadlineTextLambda(maxLines, overflow, changed, defaults, color, currentModifier, currentTextAlign, text));
         }
     }
 
@@ -578,7 +578,7 @@ public final class TypographyStyles {
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new MerchantContentLambda2(maxLines, overflow, changed, defaults, color, currentModifier, currentTextAlign, text));
+            scope.updateScope(new TitleTextLambda(maxLines, overflow, changed, defaults, color, currentModifier, currentTextAlign, text));
         }
     }
 
@@ -764,7 +764,7 @@ public final class TypographyStyles {
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new MerchantContentLambda3(maxLines, overflow, changed, defaults, color, currentModifier, currentTextAlign, text));
+            scope.updateScope(new SubtitleTextLambda(maxLines, overflow, changed, defaults, color, currentModifier, currentTextAlign, text));
         }
     }
 
@@ -850,7 +850,7 @@ public final class TypographyStyles {
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new MerchantContentLambda4(maxLines, overflow, changed, defaults, color, currentModifier, currentTextAlign, text));
+            scope.updateScope(new CaptionTextLambda(maxLines, overflow, changed, defaults, color, currentModifier, currentTextAlign, text));
         }
     }
 
@@ -937,7 +937,7 @@ public final class TypographyStyles {
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new MerchantContentLambda5(maxLines, overflow, changed, defaults, color, currentModifier, currentTextAlign, text));
+            scope.updateScope(new DisplayTextLambda(maxLines, overflow, changed, defaults, color, currentModifier, currentTextAlign, text));
         }
     }
 
@@ -1033,7 +1033,7 @@ public final class TypographyStyles {
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new MerchantContentLambda6(maxLines, overflow, changed, defaults, color, currentModifier, currentTextAlign, text));
+            scope.updateScope(new OverlineTextLambda(maxLines, overflow, changed, defaults, color, currentModifier, currentTextAlign, text));
         }
     }
 
@@ -1119,7 +1119,7 @@ public final class TypographyStyles {
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new MerchantContentLambda7(maxLines, overflow, changed, defaults, color, currentModifier, currentTextAlign, text));
+            scope.updateScope(new ButtonTextLambda(maxLines, overflow, changed, defaults, color, currentModifier, currentTextAlign, text));
         }
     }
 
@@ -1205,7 +1205,7 @@ public final class TypographyStyles {
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new MerchantContentLambda8(maxLines, overflow, changed, defaults, color, currentModifier, currentTextAlign, text));
+            scope.updateScope(new EmphasisTextLambda(maxLines, overflow, changed, defaults, color, currentModifier, currentTextAlign, text));
         }
     }
 
@@ -1289,7 +1289,7 @@ public final class TypographyStyles {
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new MerchantContentLambda9(maxLines, overflow, changed, defaults, color, currentModifier, currentTextAlign, text));
+            scope.updateScope(new LinkTextLambda(maxLines, overflow, changed, defaults, color, currentModifier, currentTextAlign, text));
         }
     }
 

@@ -1,7 +1,7 @@
 package app.wallet.ui;
 
 import app.rewards.partners.MerchantPartner;
-import app.rewards.partners.RewardsPartnersKt2;
+import app.rewards.partners.PartnerDetailsSheetKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import app.bottomsheet.ComposeBottomSheet;
@@ -34,7 +34,7 @@ public final class CardInfoSectionLambda extends Lambda implements Function2 {
             }
             // The dialog and fragment are captured, so the close action and link clicks act on
             // this exact sheet and fragment.
-            RewardsPartnersKt2.partnerContent(this.$sheetState, new DismissDialogLambda(this.$dialog), new PartnerUrlClickRef(this.$fragment), composer, 8);
+            PartnerDetailsSheetKt.partnerContent(this.$sheetState, new DismissDialogLambda(this.$dialog), new PartnerUrlClickRef(this.$fragment), composer, 8);
             return Unit.INSTANCE;
         }
     }

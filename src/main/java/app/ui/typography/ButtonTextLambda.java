@@ -10,9 +10,9 @@ import androidx.compose.ui.text.style.TextAlign;
 
 
 /**
- * Restart callback that re-invokes EmphasisText with the captured arguments.
+ * Restart callback that re-invokes ButtonText with the captured arguments.
  */
-public final class MerchantContentLambda8 extends Lambda implements Function2 {
+public final class ButtonTextLambda extends Lambda implements Function2 {
     public final String textStyle;
     public final Modifier text;
     public final TextAlign primaryValue;
@@ -22,7 +22,7 @@ public final class MerchantContentLambda8 extends Lambda implements Function2 {
     public final int changedFlags;
     public final int defaultFlags;
 
-    public MerchantContentLambda8(int colorValue, int secondaryValue, int changedFlags, int defaultFlags,
+    public ButtonTextLambda(int colorValue, int secondaryValue, int changedFlags, int defaultFlags,
             long modifier, Modifier text, TextAlign primaryValue, String textStyle) {
         super(2);
         this.textStyle = textStyle;
@@ -46,7 +46,7 @@ public final class MerchantContentLambda8 extends Lambda implements Function2 {
         int secondaryValue = this.secondaryValue;
         long modifier = this.modifier;
         // Bit 1 is set on the changed flags so that this restart call is not skipped.
-        TypographyStyles.EmphasisText(
+        TypographyStyles.ButtonText(
             colorValue,
             secondaryValue,
             changedFlags | 1,

@@ -11,11 +11,11 @@ import kotlin.jvm.internal.Lambda;
  * Deferred click action that forwards a payment row tap to the view model with the CARD_BALANCE
  * page id. It throws if the view model was never set.
  */
-public final class CardBalanceClickLambda2 extends Lambda implements Function0 {
+public final class CardBalancePaymentClickLambda extends Lambda implements Function0 {
     public final CardBalanceFragment fragment;
     public final PaymentWidgetDataModel payment;
 
-    public CardBalanceClickLambda2(CardBalanceFragment cardBalanceFragment, PaymentWidgetDataModel paymentWidgetDataModel) {
+    public CardBalancePaymentClickLambda(CardBalanceFragment cardBalanceFragment, PaymentWidgetDataModel paymentWidgetDataModel) {
         super(0);
         this.fragment = cardBalanceFragment;
         this.payment = paymentWidgetDataModel;

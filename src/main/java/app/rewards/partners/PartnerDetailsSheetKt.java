@@ -99,7 +99,7 @@ import androidx.compose.ui.res.StringResources_androidKt;
 import kotlin.collections.CollectionsKt;
 import compose.ComposeCalls;
 
-public final class RewardsPartnersKt2 {
+public final class PartnerDetailsSheetKt {
 
     // Sample locations used for previews
     public static final List<MerchantPartnerLocation> sampleLocations = CollectionsKt.listOf(new MerchantPartnerLocation[]{
@@ -327,7 +327,7 @@ public final class RewardsPartnersKt2 {
                     ((Number) changedArg).intValue();
                     // The low bit of changed is set so that the rerun counts as a forced
                     // recomposition and does not skip.
-                    RewardsPartnersKt2.partnerImage(imageUrl, onCloseClicked, restartComposer, changed | 1);
+                    PartnerDetailsSheetKt.partnerImage(imageUrl, onCloseClicked, restartComposer, changed | 1);
                     return Unit.INSTANCE;
                 }
             }
@@ -432,7 +432,7 @@ public final class RewardsPartnersKt2 {
                     Composer restartComposer = (Composer) composerArg;
                     ((Number) changedArg).intValue();
                     // Reruns with the same location and the force bit set.
-                    RewardsPartnersKt2.locationItem(location, restartComposer, changed | 1);
+                    PartnerDetailsSheetKt.locationItem(location, restartComposer, changed | 1);
                     return Unit.INSTANCE;
                 }
             }
@@ -527,7 +527,7 @@ public final class RewardsPartnersKt2 {
                 public final Object invoke(Object composerArg, Object changedArg) {
                     Composer restartComposer = (Composer) composerArg;
                     ((Number) changedArg).intValue();
-                    RewardsPartnersKt2.locationList(locations, restartComposer, changed | 1);
+                    PartnerDetailsSheetKt.locationList(locations, restartComposer, changed | 1);
                     return Unit.INSTANCE;
                 }
             }
@@ -594,7 +594,7 @@ public final class RewardsPartnersKt2 {
                 public final Object invoke(Object composerArg, Object changedArg) {
                     Composer restartComposer = (Composer) composerArg;
                     ((Number) changedArg).intValue();
-                    RewardsPartnersKt2.partnerContent(partner, hideModel, onPartnerUrlClicked, restartComposer, changed | 1);
+                    PartnerDetailsSheetKt.partnerContent(partner, hideModel, onPartnerUrlClicked, restartComposer, changed | 1);
                     return Unit.INSTANCE;
                 }
             }
@@ -766,7 +766,7 @@ public final class RewardsPartnersKt2 {
                 public final Object invoke(Object composerArg, Object changedArg) {
                     Composer restartComposer = (Composer) composerArg;
                     ((Number) changedArg).intValue();
-                    RewardsPartnersKt2.partnerLink(url, buttonText, partnerMid, onPartnerUrlClicked, restartComposer, changed | 1);
+                    PartnerDetailsSheetKt.partnerLink(url, buttonText, partnerMid, onPartnerUrlClicked, restartComposer, changed | 1);
                     return Unit.INSTANCE;
                 }
             }

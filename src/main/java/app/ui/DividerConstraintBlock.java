@@ -12,11 +12,11 @@ import compose.ComposeCalls;
  * Constraint block for `constrainAs` that positions this element relative to the captured title
  * reference.
  */
-public final class ConstraintBlock2 extends Lambda implements Function1 {
+public final class DividerConstraintBlock extends Lambda implements Function1 {
 
     public final ConstrainedLayoutReference $title;
 
-    public ConstraintBlock2(ConstrainedLayoutReference constrainedLayoutReference) {
+    public DividerConstraintBlock(ConstrainedLayoutReference constrainedLayoutReference) {
         super(1);
         this.$title = constrainedLayoutReference;
     }

@@ -9,13 +9,13 @@ import androidx.constraintlayout.compose.Measurer;
 import androidx.constraintlayout.compose.ToolingUtilsKt;
 
 /**
- * A semantics block that writes the given x2.j0_2 value into the receiving semantics
- * configuration.
+ * A semantics block that sets the given Measurer as the design-info provider of the receiving
+ * semantics configuration.
  */
-public final class SemanticsApplier2 extends Lambda implements Function1 {
+public final class DesignInfoSemanticsApplier extends Lambda implements Function1 {
     public final Measurer $semanticsValue;
 
-    public SemanticsApplier2(Measurer property) {
+    public DesignInfoSemanticsApplier(Measurer property) {
         super(1);
         this.$semanticsValue = property;
     }

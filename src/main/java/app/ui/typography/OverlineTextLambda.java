@@ -10,27 +10,27 @@ import androidx.compose.ui.text.style.TextAlign;
 
 
 /**
- * Restart callback that re-invokes SubtitleText with the captured arguments.
+ * Restart callback that re-invokes OverlineText with the captured arguments.
  */
-public final class MerchantContentLambda3 extends Lambda implements Function2 {
+public final class OverlineTextLambda extends Lambda implements Function2 {
     public final String textStyle;
     public final Modifier text;
+    public final TextAlign primaryValue;
     public final int colorValue;
     public final int secondaryValue;
     public final long modifier;
-    public final TextAlign primaryValue;
     public final int changedFlags;
     public final int defaultFlags;
 
-    public MerchantContentLambda3(int colorValue, int secondaryValue, int changedFlags, int defaultFlags,
+    public OverlineTextLambda(int colorValue, int secondaryValue, int changedFlags, int defaultFlags,
             long modifier, Modifier text, TextAlign primaryValue, String textStyle) {
         super(2);
         this.textStyle = textStyle;
         this.text = text;
+        this.primaryValue = primaryValue;
         this.colorValue = colorValue;
         this.secondaryValue = secondaryValue;
         this.modifier = modifier;
-        this.primaryValue = primaryValue;
         this.changedFlags = changedFlags;
         this.defaultFlags = defaultFlags;
     }
@@ -41,12 +41,12 @@ public final class MerchantContentLambda3 extends Lambda implements Function2 {
         ((Number) flags).intValue();
         String textStyle = this.textStyle;
         Modifier text = this.text;
+        TextAlign primaryValue = this.primaryValue;
         int colorValue = this.colorValue;
         int secondaryValue = this.secondaryValue;
         long modifier = this.modifier;
-        TextAlign primaryValue = this.primaryValue;
         // Bit 1 is set on the changed flags so that this restart call is not skipped.
-        TypographyStyles.SubtitleText(
+        TypographyStyles.OverlineText(
             colorValue,
             secondaryValue,
             changedFlags | 1,

@@ -14,12 +14,12 @@ import kotlin.Unit;
  * Creates the cancel-payment button view; it tracks the view model's loading flag and forwards
  * clicks.
  */
-public final class ProgressButtonFactory2 extends Lambda implements Function1 {
+public final class CancelPaymentProgressButtonFactory extends Lambda implements Function1 {
     public final CancelPaymentViewModel viewModel;
     public final String title;
     public final Function0<Unit> onClick;
 
-    public ProgressButtonFactory2(CancelPaymentViewModel cancelPaymentViewModel, String str, Function0<Unit> function0) {
+    public CancelPaymentProgressButtonFactory(CancelPaymentViewModel cancelPaymentViewModel, String str, Function0<Unit> function0) {
         super(1);
         this.viewModel = cancelPaymentViewModel;
         this.title = str;
@@ -34,7 +34,7 @@ public final class ProgressButtonFactory2 extends Lambda implements Function1 {
         CancelPaymentViewModel cancelPaymentViewModel = this.viewModel;
         String str = this.title;
         Function0<Unit> function0 = this.onClick;
-        AttachedObserver.observe(buttonWithProgressbar, cancelPaymentViewModel.isLoading, new FunctionObserver(new ProgressObserver2(buttonWithProgressbar, str)));
+        AttachedObserver.observe(buttonWithProgressbar, cancelPaymentViewModel.isLoading, new FunctionObserver(new CancelPaymentProgressObserver(buttonWithProgressbar, str)));
         // Nulls are passed so the button keeps its default colors.
         buttonWithProgressbar.setButtonColors(null, null);
         buttonWithProgressbar.setOnClickListener(new ClickForwarder(function0));

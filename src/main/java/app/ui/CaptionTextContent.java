@@ -9,11 +9,11 @@ import kotlin.jvm.internal.Lambda;
  * Content lambda that draws text as caption text. It passes the captured change bits with bit 1
  * set, marking the call as a recomposition.
  */
-public final class LabelContent2 extends Lambda implements Function2 {
+public final class CaptionTextContent extends Lambda implements Function2 {
     public final int $$changed;
     public final String $text;
 
-    public LabelContent2(String text, int changed) {
+    public CaptionTextContent(String text, int changed) {
         super(2);
         this.$text = text;
         this.$$changed = changed;

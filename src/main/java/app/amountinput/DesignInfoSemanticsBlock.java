@@ -11,10 +11,10 @@ import androidx.constraintlayout.compose.ToolingUtilsKt;
 /**
  * Semantics block that publishes the measurer's data on the node it is attached to.
  */
-public final class SemanticsBlock2 extends Lambda implements Function1 {
+public final class DesignInfoSemanticsBlock extends Lambda implements Function1 {
     public final Measurer $scrollState;
 
-    public SemanticsBlock2(Measurer $value) {
+    public DesignInfoSemanticsBlock(Measurer $value) {
         super(1);
         this.$scrollState = $value;
     }

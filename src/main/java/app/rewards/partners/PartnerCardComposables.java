@@ -83,7 +83,7 @@ import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import compose.ComposeCalls;
 
-public final class PartnerComposables2 {
+public final class PartnerCardComposables {
     /**
      * Centered, full-width label. Bit 1 of defaults marks text as defaulted and bit 2 marks color;
      * a null color falls back to the theme's secondary text colour.
@@ -182,7 +182,7 @@ public final class PartnerComposables2 {
                     ((Number) obj2).intValue();
                     // On recomposition it is called again with the resolved colour and the same
                     // defaults mask, so a defaulted colour resolves again.
-                    PartnerComposables2.partnerLabel(text, restartColor, nextComposer, changed | 1, defaults);
+                    PartnerCardComposables.partnerLabel(text, restartColor, nextComposer, changed | 1, defaults);
                     return Unit.INSTANCE;
                 }
             }
@@ -246,7 +246,7 @@ public final class PartnerComposables2 {
                 public final Object invoke(Object obj, Object obj2) {
                     Composer nextComposer = (Composer) obj;
                     ((Number) obj2).intValue();
-                    PartnerComposables2.loadingIndicator(nextComposer, changed | 1);
+                    PartnerCardComposables.loadingIndicator(nextComposer, changed | 1);
                     return Unit.INSTANCE;
                 }
             }
@@ -431,7 +431,7 @@ public final class PartnerComposables2 {
                     ((Number) obj2).intValue();
                     // Restarts with the resolved values. A defaulted showRewards is already true
                     // here, and the defaults mask is reapplied as well.
-                    PartnerComposables2.partnerRow(restartModifier, partner, restartShowRewards, restartCardColor, restartContentColor, nextComposer, changed | 1, defaults);
+                    PartnerCardComposables.partnerRow(restartModifier, partner, restartShowRewards, restartCardColor, restartContentColor, nextComposer, changed | 1, defaults);
                     return Unit.INSTANCE;
                 }
             }

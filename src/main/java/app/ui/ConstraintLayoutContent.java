@@ -11,11 +11,11 @@ import androidx.constraintlayout.compose.Measurer;
  * Content wrapper that lets the measurer record the composition before running the wrapped
  * content.
  */
-public final class ConstrainedContent2 extends Lambda implements Function2 {
+public final class ConstraintLayoutContent extends Lambda implements Function2 {
     public final Measurer measurer;
     public final Function2 content;
 
-    public ConstrainedContent2(Measurer measurer, ComposableLambda content) {
+    public ConstraintLayoutContent(Measurer measurer, ComposableLambda content) {
         super(2);
         this.measurer = measurer;
         this.content = content;

@@ -9,13 +9,13 @@ import androidx.constraintlayout.compose.ConstrainedLayoutReference;
 import androidx.constraintlayout.compose.Dimension;
 
 /**
- * Constraint block that spans the reference's vertical edges and puts this item at the parent's
- * end.
+ * Constraint block that puts this item from the reference's bottom down to the parent's bottom,
+ * lined up with the reference's start and end.
  */
-public final class ConstraintLambda2 extends Lambda implements Function1 {
+public final class TimelineBottomLineConstraints extends Lambda implements Function1 {
     public final ConstrainedLayoutReference $reference;
 
-    public ConstraintLambda2(ConstrainedLayoutReference reference) {
+    public TimelineBottomLineConstraints(ConstrainedLayoutReference reference) {
         super(1);
         this.$reference = reference;
     }

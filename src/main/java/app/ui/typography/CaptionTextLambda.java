@@ -10,9 +10,9 @@ import androidx.compose.ui.text.style.TextAlign;
 
 
 /**
- * Restart callback that re-invokes HeadlineText with the captured arguments after recomposition.
+ * Restart callback that re-invokes CaptionText with the captured arguments.
  */
-public final class MerchantContentLambda1 extends Lambda implements Function2 {
+public final class CaptionTextLambda extends Lambda implements Function2 {
     public final String textStyle;
     public final Modifier text;
     public final int colorValue;
@@ -22,7 +22,7 @@ public final class MerchantContentLambda1 extends Lambda implements Function2 {
     public final int changedFlags;
     public final int defaultFlags;
 
-    public MerchantContentLambda1(int colorValue, int secondaryValue, int changedFlags, int defaultFlags,
+    public CaptionTextLambda(int colorValue, int secondaryValue, int changedFlags, int defaultFlags,
             long modifier, Modifier text, TextAlign primaryValue, String textStyle) {
         super(2);
         this.textStyle = textStyle;
@@ -45,8 +45,8 @@ public final class MerchantContentLambda1 extends Lambda implements Function2 {
         int secondaryValue = this.secondaryValue;
         long modifier = this.modifier;
         TextAlign primaryValue = this.primaryValue;
-        // Setting bit 1 on the changed flags forces the call to run again and not be skipped.
-        TypographyStyles.HeadlineText(
+        // Bit 1 is set on the changed flags so that this restart call is not skipped.
+        TypographyStyles.CaptionText(
             colorValue,
             secondaryValue,
             changedFlags | 1,

@@ -48,7 +48,7 @@ import androidx.compose.ui.graphics.AndroidColorFilter_androidKt;
 import androidx.compose.foundation.Indication;
 import androidx.compose.foundation.IndicationKt;
 
-public final class HeaderKt2 {
+public final class BankAccountHeaderKt {
     public static final void Header(Modifier modifier, String titleText, String subtitleText,
             Function0<Unit> onClick, Composer composer, int changed, int defaults) {
         int dirty = changed;
@@ -270,7 +270,7 @@ public final class HeaderKt2 {
                     ((Number) changedObject).intValue();
                     // The restart keeps the original defaults, so an omitted onClick is resolved
                     // to null again.
-                    HeaderKt2.Header(capturedModifier, titleText, subtitleText, capturedOnClick, nextComposer,
+                    BankAccountHeaderKt.Header(capturedModifier, titleText, subtitleText, capturedOnClick, nextComposer,
                             changed | 1, defaults);
                     return Unit.INSTANCE;
                 }

@@ -10,9 +10,9 @@ import androidx.compose.ui.text.style.TextAlign;
 
 
 /**
- * Restart callback that re-invokes TitleText with the captured arguments.
+ * Restart callback that re-invokes LinkText with the captured arguments.
  */
-public final class MerchantContentLambda2 extends Lambda implements Function2 {
+public final class LinkTextLambda extends Lambda implements Function2 {
     public final String textStyle;
     public final Modifier text;
     public final int colorValue;
@@ -22,7 +22,7 @@ public final class MerchantContentLambda2 extends Lambda implements Function2 {
     public final int changedFlags;
     public final int defaultFlags;
 
-    public MerchantContentLambda2(int colorValue, int secondaryValue, int changedFlags, int defaultFlags,
+    public LinkTextLambda(int colorValue, int secondaryValue, int changedFlags, int defaultFlags,
             long modifier, Modifier text, TextAlign primaryValue, String textStyle) {
         super(2);
         this.textStyle = textStyle;
@@ -46,7 +46,7 @@ public final class MerchantContentLambda2 extends Lambda implements Function2 {
         long modifier = this.modifier;
         TextAlign primaryValue = this.primaryValue;
         // Bit 1 is set on the changed flags so that this restart call is not skipped.
-        TypographyStyles.TitleText(
+        TypographyStyles.LinkText(
             colorValue,
             secondaryValue,
             changedFlags | 1,

@@ -9,11 +9,11 @@ import kotlin.Unit;
 /**
  * Switches the button between progress and idle as the loading flag changes.
  */
-public final class ProgressObserver2 extends Lambda implements Function1 {
+public final class CancelPaymentProgressObserver extends Lambda implements Function1 {
     public final ButtonWithProgressbar progressbar;
     public final String message;
 
-    public ProgressObserver2(ButtonWithProgressbar buttonWithProgressbar, String str) {
+    public CancelPaymentProgressObserver(ButtonWithProgressbar buttonWithProgressbar, String str) {
         super(1);
         this.progressbar = buttonWithProgressbar;
         this.message = str;
