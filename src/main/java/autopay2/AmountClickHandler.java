@@ -12,15 +12,15 @@ import kotlin.Unit;
  * listener.
  */
 public final class AmountClickHandler extends FunctionReferenceImpl implements Function0 {
-    public AmountClickHandler(AutoPaySetupFragment3 fragment) {
-        super(0, fragment, AutoPaySetupFragment3.class, "onAmountClicked", "onAmountClicked()V", 0);
+    public AmountClickHandler(AutoPayConfirmationFragment fragment) {
+        super(0, fragment, AutoPayConfirmationFragment.class, "onAmountClicked", "onAmountClicked()V", 0);
     }
 
     @Override
     public final Object invoke() {
-        AutoPaySetupFragment3 fragment = (AutoPaySetupFragment3) this.receiver;
+        AutoPayConfirmationFragment fragment = (AutoPayConfirmationFragment) this.receiver;
         // These reads are unused and have no effect on behaviour.
-        int stable = AutoPaySetupFragment3.$stable;
+        int stable = AutoPayConfirmationFragment.$stable;
         String uuid = AutoPayAnalytics.consumerUuid;
         AutoPaySetupViewModel viewModel = fragment.viewModel;
         if (viewModel == null) {

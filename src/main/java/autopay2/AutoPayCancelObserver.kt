@@ -8,7 +8,7 @@ import app.core.result.ResourceStatus
 import retrofit2.Response
 import app.ui.ButtonState
 
-class AutoPayCancelObserver(val fragment: AutoPaySetupFragment3) :
+class AutoPayCancelObserver(val fragment: AutoPayConfirmationFragment) :
     (Resource<Any>?) -> Unit {
     /**
      * A null resource is ignored, so the button state stays as it was.
@@ -28,7 +28,7 @@ class AutoPayCancelObserver(val fragment: AutoPaySetupFragment3) :
                         val code: String = apiResponse.code().toString()
                         when (code) {
                             "204" -> {
-                                val defaultFlags: Int = AutoPaySetupFragment3.defaultFlags
+                                val defaultFlags: Int = AutoPayConfirmationFragment.defaultFlags
                                 // The cancelled flag is the only entry in the result Bundle for
                                 // this key.
                                 val result: Bundle = Bundle().apply {
@@ -41,7 +41,7 @@ class AutoPayCancelObserver(val fragment: AutoPaySetupFragment3) :
                             "400" -> {
                                 // 400 and 409 are handled the same way: dismiss with the autopay
                                 // error, then complete.
-                                AutoPaySetupFragment3.dismissWithAutoPayError(fragment)
+                                AutoPayConfirmationFragment.dismissWithAutoPayError(fragment)
                                 fragment.viewModel.onComplete()
                             }
                             "401" -> {
@@ -54,7 +54,7 @@ class AutoPayCancelObserver(val fragment: AutoPaySetupFragment3) :
                                 )
                             }
                             "409" -> {
-                                AutoPaySetupFragment3.dismissWithAutoPayError(fragment)
+                                AutoPayConfirmationFragment.dismissWithAutoPayError(fragment)
                                 fragment.viewModel.onComplete()
                             }
                             else -> {

@@ -15,9 +15,9 @@ import androidx.compose.runtime.Composer;
  * button.
  */
 public final class AutoPayFooterContent extends Lambda implements Function2 {
-    public final AutoPaySetupFragment3 $fragment;
+    public final AutoPayConfirmationFragment $fragment;
 
-    public AutoPayFooterContent(AutoPaySetupFragment3 autoPaySetupFragment3) {
+    public AutoPayFooterContent(AutoPayConfirmationFragment autoPaySetupFragment3) {
         super(2);
         this.$fragment = autoPaySetupFragment3;
     }
@@ -57,11 +57,11 @@ public final class AutoPayFooterContent extends Lambda implements Function2 {
                 CancelClickedFunction cancelClickedFunction = new CancelClickedFunction(this.$fragment);
                 autoPayCtaButton2 = new AutoPayCtaButton(true, string2, cancelClickedFunction);
             }
-            AutoPaySetupFragment3 autoPaySetupFragment3 = this.$fragment;
+            AutoPayConfirmationFragment autoPaySetupFragment3 = this.$fragment;
             ConsentLinkClickFunction consentLinkClickFunction = new ConsentLinkClickFunction(autoPaySetupFragment3);
-            AutoPaySetupFragment3 autoPaySetupFragment32 = this.$fragment;
+            AutoPayConfirmationFragment autoPaySetupFragment32 = this.$fragment;
             AmountClickHandler amountClickHandler = new AmountClickHandler(autoPaySetupFragment32);
-            AutoPaySetupFragment3 autoPaySetupFragment33 = this.$fragment;
+            AutoPayConfirmationFragment autoPaySetupFragment33 = this.$fragment;
             // 8 and 16 are the changed and default masks; the null argument slot is left to its
             // default.
             PaymentConsentScreenKt.ConsentScreenWithViewModel(viewModel, consentLinkClickFunction, amountClickHandler, new DateClickHandler(autoPaySetupFragment33), null, autoPayCtaButton, autoPayCtaButton2, composer, 8, 16);

@@ -12,7 +12,7 @@ import app.core.result.ResourceStatus
 import retrofit2.Response
 import app.ui.ButtonState
 
-class AutoPaySaveObserver(val fragment: AutoPaySetupFragment3) :
+class AutoPaySaveObserver(val fragment: AutoPayConfirmationFragment) :
     (Resource<Any>?) -> Unit {
     override fun invoke(resource: Resource<Any>?) {
         resource?.let { result ->
@@ -28,7 +28,7 @@ class AutoPaySaveObserver(val fragment: AutoPaySetupFragment3) :
                     // The result is posted and the button re-enabled only when the amount is
                     // non-null.
                     resultEpochDate?.also {
-                        val defaultFlags: Int = AutoPaySetupFragment3.defaultFlags
+                        val defaultFlags: Int = AutoPayConfirmationFragment.defaultFlags
                         val result: Bundle = Bundle().apply {
                             // With no existing payment plan on the card this counts as a new
                             // setup; otherwise it is an update of the current plan.
@@ -50,7 +50,7 @@ class AutoPaySaveObserver(val fragment: AutoPaySetupFragment3) :
                     // through to the else branch.
                     when ((result.data as ErrorResponse?)?.code.toString()) {
                         "400" -> {
-                            AutoPaySetupFragment3.dismissWithAutoPayError(fragment)
+                            AutoPayConfirmationFragment.dismissWithAutoPayError(fragment)
                             fragment.viewModel.onComplete()
                         }
                         "401" -> {
@@ -63,7 +63,7 @@ class AutoPaySaveObserver(val fragment: AutoPaySetupFragment3) :
                             )
                         }
                         "409" -> {
-                            AutoPaySetupFragment3.dismissWithAutoPayError(fragment)
+                            AutoPayConfirmationFragment.dismissWithAutoPayError(fragment)
                             fragment.viewModel.onComplete()
                         }
                         else -> {

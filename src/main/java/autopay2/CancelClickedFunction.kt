@@ -10,7 +10,7 @@ import analytics.AnalyticsTracker
  * Runs when cancel is tapped on the confirm step: logs the tap, checks the network, then asks for
  * the current plan to be cancelled.
  */
-class CancelClickedFunction(private val fragment: AutoPaySetupFragment3) : Function0<Unit> {
+class CancelClickedFunction(private val fragment: AutoPayConfirmationFragment) : Function0<Unit> {
     override fun invoke() {
 
         val uid = AutoPayAnalytics.consumerUuid

@@ -10,7 +10,7 @@ import browser.BrowserLauncher
 /**
  * Opens the payment consent authorization document in the browser when the link is tapped.
  */
-class ConsentLinkClickFunction(private val fragment: AutoPaySetupFragment3) : Function0<Unit> {
+class ConsentLinkClickFunction(private val fragment: AutoPayConfirmationFragment) : Function0<Unit> {
     override fun invoke() {
             val activity = fragment.requireActivity()
             val connMgr = activity.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager

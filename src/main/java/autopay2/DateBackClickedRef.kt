@@ -4,7 +4,7 @@ package autopay2
  * Back handler for the date screen; when flowEnabled it puts back the date choice the fragment
  * stored.
  */
-class DateBackClickedRef(private val fragment: AutoPaySetupFragment2) : () -> Unit {
+class DateBackClickedRef(private val fragment: AutoPayDateSetupFragment) : () -> Unit {
     override fun invoke() {
         val viewModel = fragment.viewModel
         viewModel.onSubmit?.invoke()

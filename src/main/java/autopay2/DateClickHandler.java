@@ -12,15 +12,15 @@ import kotlin.Unit;
  * listener.
  */
 public final class DateClickHandler extends FunctionReferenceImpl implements Function0 {
-    public DateClickHandler(AutoPaySetupFragment3 fragment) {
-        super(0, fragment, AutoPaySetupFragment3.class, "onDateClicked", "onDateClicked()V", 0);
+    public DateClickHandler(AutoPayConfirmationFragment fragment) {
+        super(0, fragment, AutoPayConfirmationFragment.class, "onDateClicked", "onDateClicked()V", 0);
     }
 
     @Override
     public final Object invoke() {
-        AutoPaySetupFragment3 fragment = (AutoPaySetupFragment3) this.receiver;
+        AutoPayConfirmationFragment fragment = (AutoPayConfirmationFragment) this.receiver;
         // These reads are unused and have no effect on behaviour.
-        int stable = AutoPaySetupFragment3.$stable;
+        int stable = AutoPayConfirmationFragment.$stable;
         String uuid = AutoPayAnalytics.consumerUuid;
         AutoPaySetupViewModel viewModel = fragment.viewModel;
         if (viewModel == null) {

@@ -2,7 +2,7 @@ package autopay2
 
 import analytics.AnalyticsTracker
 
-class DateContinueClickAction(private val fragment: AutoPaySetupFragment2) : () -> Unit {
+class DateContinueClickAction(private val fragment: AutoPayDateSetupFragment) : () -> Unit {
     override fun invoke() {
         val viewModel = fragment.viewModel
         val selectedDateType =

@@ -19,9 +19,9 @@ import kotlin.collections.CollectionsKt;
 public final class DateSetupContent extends Lambda implements Function2 {
     public final ComposeView $composeView;
     public final int $paddingDp;
-    public final AutoPaySetupFragment2 $viewModelHolder;
+    public final AutoPayDateSetupFragment $viewModelHolder;
 
-    public DateSetupContent(AutoPaySetupFragment2 autoPaySetupFragment2, ComposeView composeView, int i) {
+    public DateSetupContent(AutoPayDateSetupFragment autoPaySetupFragment2, ComposeView composeView, int i) {
         super(2);
         this.$viewModelHolder = autoPaySetupFragment2;
         this.$composeView = composeView;
@@ -56,7 +56,7 @@ public final class DateSetupContent extends Lambda implements Function2 {
             // The continue button starts disabled until a date is selected elsewhere.
             AutoPayCtaButton autoPayCtaButton = new AutoPayCtaButton(false, string3, dateContinueClickAction);
             String string4 = this.$viewModelHolder.getString(R.string.payments_autoPayEnhancement_whenToPay_header);
-            AutoPaySetupFragment2 autoPaySetupFragment2 = this.$viewModelHolder;
+            AutoPayDateSetupFragment autoPaySetupFragment2 = this.$viewModelHolder;
             Object[] objArr = new Object[1];
             // The ordinal day is formatted with the compose view's context and then fills the
             // single placeholder in the subheader.

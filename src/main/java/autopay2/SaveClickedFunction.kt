@@ -15,7 +15,7 @@ import storage.PreferenceStore
  * the create or update request.
  */
 class SaveClickedFunction(
-    private val fragment: AutoPaySetupFragment3
+    private val fragment: AutoPayConfirmationFragment
 ) : Function0<Unit> {
 
     override fun invoke() {

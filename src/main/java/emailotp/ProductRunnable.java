@@ -5,7 +5,7 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.ViewModelKt;
 
 import app.otpentry.viewmodel.GetRewardsInfoCoroutineKt;
-import app.otpentry.viewmodel.LoginUsingOtpCoroutine2Kt;
+import app.otpentry.viewmodel.LoginUsingPhoneOtpCoroutineKt;
 import app.otpentry.viewmodel.OtpEntryViewModel;
 
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -70,7 +70,7 @@ public final class ProductRunnable implements Runnable {
                 BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel),
                         EmptyCoroutineContext.INSTANCE,
                         CoroutineStart.DEFAULT,
-                        (scope, continuation) -> LoginUsingOtpCoroutine2Kt.loginUsingOtpCoroutine2(viewModel, request, continuation));
+                        (scope, continuation) -> LoginUsingPhoneOtpCoroutineKt.loginUsingOtpCoroutine2(viewModel, request, continuation));
                 LiveData liveData = fr.getOtpEntryViewModel().loginLiveData;
                 // Each call adds a new observer on the login result, so repeated calls can handle
                 // one result more than once.

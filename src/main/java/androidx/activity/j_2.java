@@ -34,7 +34,7 @@ import app.binding.FullSsnFragmentBinding;
 // import callbacks.LifecycleCallback;
 
 import app.cardactivation.ActivateCardFragment;
-import app.cardactivation.ActivateCardFragment2;
+import app.cardactivation.NfcActivateCardFragment;
 import app.card.viewmodel.CardActivationHandler;
 
 import co.draveza.consumer.R;
@@ -317,7 +317,7 @@ public final /* synthetic */ class j_2 implements Runnable {
                     }
                 case 15:
                     {
-                        ActivateCardFragment2 fragment = (ActivateCardFragment2) this.c;
+                        NfcActivateCardFragment fragment = (NfcActivateCardFragment) this.c;
                         Intrinsics.checkNotNullParameter(fragment, "this$0");
 
                         // Submitting is cleared before the required fields are checked, so it

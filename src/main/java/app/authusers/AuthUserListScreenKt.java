@@ -238,7 +238,7 @@ public final class AuthUserListScreenKt {
         restartComposer.endReplaceableGroup();
         MutableState selectedAuthUserId = (MutableState) c02;
         // Close the sheet once the secondary action is no longer loading
-        HideBottomSheetAction2 hideSheet = new HideBottomSheetAction2(bottomSheetState);
+        HideBottomSheetCoroutine hideSheet = new HideBottomSheetCoroutine(bottomSheetState);
         EffectsKt.LaunchedEffect(secondaryButtonState, (Function2) (launchScope, continuation) -> secondaryButtonState != ButtonState.Loading ? hideSheet.invoke((kotlin.coroutines.Continuation) continuation) : Unit.INSTANCE, restartComposer, 0);
         Modifier modifier = SizeKt.wrapContentHeight(Modifier.Companion, Alignment.Companion.getCenterVertically(), false);
         restartComposer.startReplaceableGroup(2073834885);

@@ -42,7 +42,7 @@ public final class DiscardApplicationReference extends FunctionReferenceImpl imp
         // fails.
         AnalyticsTracker.Companion.trackEvent("auth_user_incomplete_app_discarded", MapsKt.mapOf(new Pair<>("merchant_id", merchantId)));
         AuthUserListViewModel viewModel = receiver.getViewModel();
-        LiveData liveDataLiveData = CoroutineLiveDataKt.<Resource<Object>>liveData(Dispatchers.getDefault(), (emitter, continuation) -> new ExpireAuthApplicationAction2(viewModel, p02).invoke(emitter, continuation));
+        LiveData liveDataLiveData = CoroutineLiveDataKt.<Resource<Object>>liveData(Dispatchers.getDefault(), (emitter, continuation) -> new ExpireAuthApplicationCoroutine(viewModel, p02).invoke(emitter, continuation));
         LifecycleOwner viewLifecycleOwner = receiver.getViewLifecycleOwner();
         LoadStateObserver loadStateObserver = new LoadStateObserver(receiver);
         // Observation is tied to the view lifecycle, so updates stop when the view is destroyed.

@@ -23,7 +23,7 @@ public final class HideBottomSheetAction extends AdaptedFunctionReference implem
 
     @Override
     public final Object invoke() {
-        BuildersKt.launch(this.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (scope, continuation) -> new HideBottomSheetAction2(this.sheetState).invoke(continuation));
+        BuildersKt.launch(this.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (scope, continuation) -> new HideBottomSheetCoroutine(this.sheetState).invoke(continuation));
         return Unit.INSTANCE;
     }
 }

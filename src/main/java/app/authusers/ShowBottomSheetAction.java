@@ -31,7 +31,7 @@ public final class ShowBottomSheetAction extends AdaptedFunctionReference implem
         String str = (String) obj;
         // The id must be non-null; a null argument fails here before any coroutine starts.
         Intrinsics.checkNotNullParameter(str, "p0");
-        BuildersKt.launch(this.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (scope, continuation) -> new ShowBottomSheetAction2(str, this.sheetState, this.ssnState).invoke(continuation));
+        BuildersKt.launch(this.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (scope, continuation) -> new ShowBottomSheetCoroutine(str, this.sheetState, this.ssnState).invoke(continuation));
         return Unit.INSTANCE;
     }
 }

@@ -21,9 +21,9 @@ import utils.StringCheckUtils;
  * nothing.
  */
 public final class ActivationCodeInputHandler extends Lambda implements Function1 {
-    public final ActivateCardFragment2 this$0;
+    public final NfcActivateCardFragment this$0;
 
-    public ActivationCodeInputHandler(ActivateCardFragment2 activateCardFragment2) {
+    public ActivationCodeInputHandler(NfcActivateCardFragment activateCardFragment2) {
         super(1);
         this.this$0 = activateCardFragment2;
     }
@@ -31,7 +31,7 @@ public final class ActivationCodeInputHandler extends Lambda implements Function
     @Override
     public final Object invoke(Object obj) {
         String str = (String) obj;
-        ActivateCardFragment2 activateCardFragment2 = this.this$0;
+        NfcActivateCardFragment activateCardFragment2 = this.this$0;
         Intrinsics.checkNotNullExpressionValue(str, "it");
         // Any failure here, for example from a malformed color string, is logged under PARSE and
         // not rethrown.

@@ -30,9 +30,9 @@ import kotlin.collections.MapsKt;
  * resource is ignored.
  */
 public final class NfcActivationResultHandler extends Lambda implements Function1 {
-    public final ActivateCardFragment2 this$0;
+    public final NfcActivateCardFragment this$0;
 
-    public NfcActivationResultHandler(ActivateCardFragment2 activateCardFragment2) {
+    public NfcActivationResultHandler(NfcActivateCardFragment activateCardFragment2) {
         super(1);
         this.this$0 = activateCardFragment2;
     }
@@ -41,7 +41,7 @@ public final class NfcActivationResultHandler extends Lambda implements Function
     public final Object invoke(Object obj) {
         Resource resource = (Resource) obj;
         if (resource != null) {
-            ActivateCardFragment2 activateCardFragment2 = this.this$0;
+            NfcActivateCardFragment activateCardFragment2 = this.this$0;
             ResourceStatus status = resource.status;
             switch (status) {
                 case SUCCESS:

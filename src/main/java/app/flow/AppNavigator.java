@@ -25,7 +25,7 @@ import app.auth.form.EnterInformationFragment;
 import app.authusers.AuthUserListFragment;
 
 import autopay2.AutoPaySetupFragment;
-import autopay2.AutoPaySetupFragment3;
+import autopay2.AutoPayConfirmationFragment;
 
 
 import profile.avatar.AvatarPickerFragment;
@@ -804,7 +804,7 @@ public final class AppNavigator {
             if (supportFragmentManager != null) {
                 FragmentTransaction beginTransaction = FragmentTransactions.beginTransaction(supportFragmentManager, R.anim.slide_in_right, R.anim.slide_out_left, R.anim.slide_in_left, R.anim.slide_out_right);
                 beginTransaction.addToBackStack("AutoPayConfirmationFragment");
-                Fragment fragment = new AutoPaySetupFragment3();
+                Fragment fragment = new AutoPayConfirmationFragment();
                 Bundle bundle = new Bundle();
                 bundle.putParcelable("ARG_CARD_DETAILS", cardDetails);
                 fragment.setArguments(bundle);

@@ -245,7 +245,7 @@ class PinResultFragment : BaseFragment(), OnRetryListener {
                         val pin = "${arguments?.get("VAL_PIN_ARG")}"
                         arguments?.getString("VAL_REQUEST_CODE_ARG").let { reqCode ->
                             pinViewModel.verifyPin(pin, reqCode!!)
-                        }.observe(viewLifecycleOwner, EnterPinResultHandler2(this)::invoke)
+                        }.observe(viewLifecycleOwner, VerifyPinStateHandler(this)::invoke)
 
                     }
 

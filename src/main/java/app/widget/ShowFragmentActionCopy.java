@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Same behavior as ShowFragmentAction2: it dismisses the widget sheet for fragmentTag.
+ * Same behavior as DismissWidgetSheetAction: it dismisses the widget sheet for fragmentTag.
  */
 public final class ShowFragmentActionCopy extends Lambda implements Function0 {
     public final FragmentManager fragmentManager;

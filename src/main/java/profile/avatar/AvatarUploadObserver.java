@@ -20,9 +20,9 @@ import storage.PreferenceStore;
  * onward.
  */
 public final class AvatarUploadObserver implements Observer {
-   public final AvatarPickerFragment2 fragment;
+   public final AvatarPreviewFragment fragment;
 
-   public AvatarUploadObserver(AvatarPickerFragment2 fragment) {
+   public AvatarUploadObserver(AvatarPreviewFragment fragment) {
       this.fragment = fragment;
    }
 

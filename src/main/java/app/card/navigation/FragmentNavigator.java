@@ -11,7 +11,7 @@ import app.address2.EnterInformationFragment;
 import app.address2.VerifyIdentityFragment;
 import app.address2.VerifyIdentityFragmentNavData;
 import app.cardactivation.ActivateCardFragment;
-import app.cardactivation.ActivateCardFragment2;
+import app.cardactivation.NfcActivateCardFragment;
 import app.cardactivation.ConfirmAddressFragment;
 import app.cardactivation.IssueCardFragment;
 import app.dob.DateOfBirthFragment;
@@ -149,7 +149,7 @@ public final class FragmentNavigator {
             bundle.putString("ARG_CARDUUID", cardUUID);
             bundle.putString("ARG_PRODUCTUUID", productUUID);
             bundle.putString("ARG_ACTIVATION_TYPE", activationType);
-            Fragment fragment = new ActivateCardFragment2();
+            Fragment fragment = new NfcActivateCardFragment();
             fragment.setArguments(bundle);
             FragmentTransaction transaction = FragmentTransactions.beginTransaction(FragmentManagerProvider.from(this.activity), R.anim.slide_in_right, R.anim.slide_out_left, R.anim.slide_in_left, R.anim.slide_out_right);
             transaction.addToBackStack("NfcActivateCardFragment");

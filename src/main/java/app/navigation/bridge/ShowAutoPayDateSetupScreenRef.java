@@ -10,14 +10,14 @@ import androidx.fragment.app.FragmentManager;
 import api.response.CardDetailsResponse;
 import app.flow.AppNavigator;
 import app.util.FragmentTransactions;
-import autopay2.AutoPaySetupFragment2;
+import autopay2.AutoPayDateSetupFragment;
 import co.draveza.consumer.R;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.Unit;
 
 /**
- * Bound reference that opens AutoPaySetupFragment2 with a flag and card details.
+ * Bound reference that opens AutoPayDateSetupFragment with a flag and card details.
  */
 public final class ShowAutoPayDateSetupScreenRef extends FunctionReferenceImpl implements Function2 {
     public ShowAutoPayDateSetupScreenRef(AppNavigator appNavigator) {
@@ -39,7 +39,7 @@ public final class ShowAutoPayDateSetupScreenRef extends FunctionReferenceImpl i
                 // The back stack entry is added before the fragment is replaced; both use the same
                 // "AutoPayAmountSetupFragment" name.
                 fragmentTransactionA.addToBackStack("AutoPayAmountSetupFragment");
-                AutoPaySetupFragment2 autoPaySetupFragment2 = new AutoPaySetupFragment2();
+                AutoPayDateSetupFragment autoPaySetupFragment2 = new AutoPayDateSetupFragment();
                 // The flag is set as a field, not a bundle argument, so it is not among the saved
                 // arguments.
                 autoPaySetupFragment2.flowEnabled = flowEnabled;

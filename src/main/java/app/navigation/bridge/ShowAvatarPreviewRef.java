@@ -15,7 +15,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;
-import profile.avatar.AvatarPickerFragment2;
+import profile.avatar.AvatarPreviewFragment;
 
 /**
  * Two-argument callback that shows the avatar crop screen for an image URI and its bitmap.
@@ -44,7 +44,7 @@ public final class ShowAvatarPreviewRef extends FunctionReferenceImpl implements
                 // The back-stack entry is added before the replace. Both use the tag
                 // "AvatarCropFragment", not the fragment's class name.
                 transaction.addToBackStack("AvatarCropFragment");
-                AvatarPickerFragment2 fragment = new AvatarPickerFragment2();
+                AvatarPreviewFragment fragment = new AvatarPreviewFragment();
                 // The image is handed over through fields rather than a Bundle, so it is not in
                 // the fragment's saved arguments.
                 fragment.imageUri = p0;

@@ -18,7 +18,7 @@ import analytics.AnalyticsTracker
 /**
  * Confirmation step of the setup flow, sharing the setup view model with the other steps.
  */
-class AutoPaySetupFragment3: BaseFragment() {
+class AutoPayConfirmationFragment: BaseFragment() {
     lateinit var viewModel: AutoPaySetupViewModel
 
     companion object {
@@ -29,7 +29,7 @@ class AutoPaySetupFragment3: BaseFragment() {
          * Sends an error flag to the listener for the settings result key, then closes the flow.
          * The fragment must already be attached, because viewModel is set only in onAttach.
          */
-        fun dismissWithAutoPayError(fragment: AutoPaySetupFragment3) {
+        fun dismissWithAutoPayError(fragment: AutoPayConfirmationFragment) {
             val data = Bundle()
             data.putBoolean("ARG_AUTOPAY_ERROR", true)
             fragment.setFragmentResult("ARG_AUTOPAY_SETTINGS", data)
@@ -76,7 +76,7 @@ class AutoPaySetupFragment3: BaseFragment() {
 
             setContent {
                 AppThemeLocals.ProvideTheme {
-                    AutoPayFooterContent(this@AutoPaySetupFragment3).invoke(currentComposer, 0)
+                    AutoPayFooterContent(this@AutoPayConfirmationFragment).invoke(currentComposer, 0)
                 }
             }
         }

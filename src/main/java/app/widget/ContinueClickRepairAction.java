@@ -19,12 +19,12 @@ import kotlin.collections.MapsKt;
  * Click action that logs continue_clicked with page and widget info, then requests a repair for
  * the named widget.
  */
-public final class ContinueClickAction2 extends Lambda implements Function0 {
+public final class ContinueClickRepairAction extends Lambda implements Function0 {
     public final WidgetAnalyticsPageData analyticsData;
     public final String widgetName;
     public final Function2<String, String, Unit> onRepair;
 
-    public ContinueClickAction2(WidgetAnalyticsPageData widgetAnalyticsPageData, String str,
+    public ContinueClickRepairAction(WidgetAnalyticsPageData widgetAnalyticsPageData, String str,
             Function2<? super String, ? super String, Unit> function2) {
         super(0);
         this.analyticsData = widgetAnalyticsPageData;

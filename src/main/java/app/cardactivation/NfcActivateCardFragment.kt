@@ -30,7 +30,7 @@ import app.signup2.CardHolderType
 import app.card.viewmodel.ActivateCardFlow
 import app.card.viewmodel.CardActivationHandler
 
-class ActivateCardFragment2 : BaseFragment(), View.OnClickListener, OnRetryListener,
+class NfcActivateCardFragment : BaseFragment(), View.OnClickListener, OnRetryListener,
     NfcTagListener {
     override fun onRetry() {}
 
@@ -264,7 +264,7 @@ class ActivateCardFragment2 : BaseFragment(), View.OnClickListener, OnRetryListe
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        viewModel = ViewModelProvider(this@ActivateCardFragment2, AppConfig.from(this).viewModelFactory()).get(CardActivationHandler::class.java)
+        viewModel = ViewModelProvider(this@NfcActivateCardFragment, AppConfig.from(this).viewModelFactory()).get(CardActivationHandler::class.java)
         arguments?.let {
             cardUUID = it.getString(ARG_CARDUUID, "")
             productUUID = it.getString(ARG_PRODUCTUUID, "")
@@ -290,7 +290,7 @@ class ActivateCardFragment2 : BaseFragment(), View.OnClickListener, OnRetryListe
 
             flags
         )
-        headerBinding.imgClose.setOnClickListener(this@ActivateCardFragment2)
+        headerBinding.imgClose.setOnClickListener(this@NfcActivateCardFragment)
         headerBinding.bottomLine.visibility = View.GONE
         headerBinding.imgBack.visibility = View.GONE
         binding.btnActivate.setViewEnabled(false)

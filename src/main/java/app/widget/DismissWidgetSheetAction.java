@@ -9,11 +9,11 @@ import kotlin.jvm.internal.Lambda;
  * Click handler that dismisses the widget sheet identified by fragmentTag in the given
  * FragmentManager.
  */
-public final class ShowFragmentAction2 extends Lambda implements Function0 {
+public final class DismissWidgetSheetAction extends Lambda implements Function0 {
     public final FragmentManager fragmentManager;
     public final String fragmentTag;
 
-    public ShowFragmentAction2(FragmentManager fragmentManager, String fragmentTag) {
+    public DismissWidgetSheetAction(FragmentManager fragmentManager, String fragmentTag) {
         super(0);
         this.fragmentManager = fragmentManager;
         this.fragmentTag = fragmentTag;

@@ -34,10 +34,10 @@ import storage.PreferenceStore;
 
 import app.core.result.Resource;
 
-public final class EnterPinResultHandler2 extends Lambda implements Function1 {
+public final class VerifyPinStateHandler extends Lambda implements Function1 {
     public final PinResultFragment fragment;
 
-    public EnterPinResultHandler2(PinResultFragment pinResultFragment) {
+    public VerifyPinStateHandler(PinResultFragment pinResultFragment) {
         super(1);
         this.fragment = pinResultFragment;
     }

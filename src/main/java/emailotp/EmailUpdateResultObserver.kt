@@ -20,7 +20,7 @@ import ui.otp.OtpInputController
  * Observer for the email update result. It is handed a Resource and switches on its status; a null
  * resource is ignored and the call always returns Unit.
  */
-class EmailOtpResultObserver2(
+class EmailUpdateResultObserver(
     private val fragment: EmailOtpEntryFragment
 ) : Lambda<Any?>(1), (Any?) -> Any? {
 

@@ -2,7 +2,7 @@ package app.authusers
 
 import androidx.compose.material.ModalBottomSheetState
 
-class HideBottomSheetAction2(private val sheetState: ModalBottomSheetState) {
+class HideBottomSheetCoroutine(private val sheetState: ModalBottomSheetState) {
     /**
      * Suspends until the sheet's hide animation finishes.
      */

@@ -23,7 +23,7 @@ import kotlin.collections.CollectionsKt;
  * Click handler for a dynamic widget CTA. It always logs continue_clicked first, then routes the
  * URL either in-app or to the system URI handler.
  */
-public final class ContinueClickAction3 extends Lambda implements Function0 {
+public final class ContinueClickOpenLinkAction extends Lambda implements Function0 {
     public final WidgetAnalyticsPageData analyticsData;
     public final String consumerUuid;
     public final PrileLinDataModel widgetType;
@@ -31,7 +31,7 @@ public final class ContinueClickAction3 extends Lambda implements Function0 {
     public final Function0<Unit> onOpenLink;
     public final UriHandler uriLauncher;
 
-    public ContinueClickAction3(WidgetAnalyticsPageData analyticsData, String consumerUuid, PrileLinDataModel widgetType, PrileLinCta linkUri, Function0<Unit> onOpenLink, UriHandler uriLauncher) {
+    public ContinueClickOpenLinkAction(WidgetAnalyticsPageData analyticsData, String consumerUuid, PrileLinDataModel widgetType, PrileLinCta linkUri, Function0<Unit> onOpenLink, UriHandler uriLauncher) {
         super(0);
         this.analyticsData = analyticsData;
         this.consumerUuid = consumerUuid;

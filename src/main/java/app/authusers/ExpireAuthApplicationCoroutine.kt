@@ -6,7 +6,7 @@ import app.api.ApiClient
 import app.core.result.Resource
 import retrofit2.HttpException
 
-class ExpireAuthApplicationAction2(private val viewModel: AuthUserListViewModel,
+class ExpireAuthApplicationCoroutine(private val viewModel: AuthUserListViewModel,
                                    private val authApplicationUuid:String) {
     suspend operator fun invoke(
         flowCollector: LiveDataScope<Resource<Any?>>

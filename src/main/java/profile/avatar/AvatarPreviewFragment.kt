@@ -24,7 +24,7 @@ import java.io.FileOutputStream
 import java.io.IOException
 import logging.Logger
 
-class AvatarPickerFragment2 : BaseFragment(), View.OnClickListener, OnRetryListener {
+class AvatarPreviewFragment : BaseFragment(), View.OnClickListener, OnRetryListener {
     private lateinit var binding: ItemViewHolderBinding
     @JvmField var imageUri: Uri = Uri.EMPTY
     lateinit var bitmap: Bitmap

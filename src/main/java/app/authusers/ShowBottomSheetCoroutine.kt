@@ -3,7 +3,7 @@ package app.authusers
 import androidx.compose.material.ModalBottomSheetState
 import androidx.compose.runtime.MutableState
 
-class ShowBottomSheetAction2(private val title:String,
+class ShowBottomSheetCoroutine(private val title:String,
                              private val sheetState: ModalBottomSheetState,
                              private val selectedItem: MutableState<String>) {
     /**

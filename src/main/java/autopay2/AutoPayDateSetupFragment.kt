@@ -19,7 +19,7 @@ import analytics.AnalyticsTracker
  * Date step of the auto-pay setup; shares its view model with the other setup steps through the
  * activity scope.
  */
-class AutoPaySetupFragment2 : BaseFragment() {
+class AutoPayDateSetupFragment : BaseFragment() {
     @JvmField
     var flowEnabled = false
     var dateSelection: DateSetupState? = null
@@ -52,7 +52,7 @@ class AutoPaySetupFragment2 : BaseFragment() {
         val dueDay = viewModel.cardDetails?.autoPayOptions?.statementDueDay?: return composeView
         composeView.setContent {
             AppThemeLocals {
-                DateSetupContent(this@AutoPaySetupFragment2, composeView, dueDay).invoke(currentComposer, 0)
+                DateSetupContent(this@AutoPayDateSetupFragment, composeView, dueDay).invoke(currentComposer, 0)
             }
         }
         return composeView
