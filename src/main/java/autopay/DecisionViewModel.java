@@ -1,6 +1,6 @@
 package autopay;
 
-import app.navigation.bridge.BackToPreviousScreenFunction6;
+import app.navigation.bridge.BackToPreviousScreenFromDecisionSheetFunction;
 import app.navigation.bridge.NavBackToHomeScreenB;
 
 import app.ui.base.BaseViewModel;
@@ -15,7 +15,7 @@ public final class DecisionViewModel extends BaseViewModel {
     public Function0<Unit> onAccept;
     public Function0<Unit> onDecline;
 
-    public DecisionViewModel(SheetArgs sheetArgs, BackToPreviousScreenFunction6 function0, NavBackToHomeScreenB function02) {
+    public DecisionViewModel(SheetArgs sheetArgs, BackToPreviousScreenFromDecisionSheetFunction function0, NavBackToHomeScreenB function02) {
         super(null);
         // By position, the previous-screen function becomes onAccept and the home-screen function
         // becomes onDecline.

@@ -1,7 +1,7 @@
 package autopay;
 
-import app.navigation.bridge.BackToPreviousScreenFunction2;
-import app.navigation.bridge.BackToHomeScreenFunction3;
+import app.navigation.bridge.BackToPreviousScreenFromPaymentMethodFunction;
+import app.navigation.bridge.BackToHomeScreenFromPaymentMethodFunction;
 
 import app.network.api.RewardsService;
 
@@ -21,7 +21,7 @@ public final class PaymentMethodViewModel extends BaseViewModel {
     public final RewardsService repository;
     public CoroutineDispatcher dispatcher;
 
-    public PaymentMethodViewModel(RewardsService rewardsService, BackToPreviousScreenFunction2 function0, BackToHomeScreenFunction3 function02) {
+    public PaymentMethodViewModel(RewardsService rewardsService, BackToPreviousScreenFromPaymentMethodFunction function0, BackToHomeScreenFromPaymentMethodFunction function02) {
         super(null);
         this.repository = rewardsService;
         // By position, the previous-screen function becomes onRetry and the home-screen function

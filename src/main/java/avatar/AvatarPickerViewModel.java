@@ -6,7 +6,7 @@ import androidx.lifecycle.MutableLiveData;
 
 import app.navigation.bridge.ShowHomeMenuScreenFunction;
 import app.navigation.bridge.ShowCropScreenFunction;
-import app.navigation.bridge.BackToPreviousScreenFunction5;
+import app.navigation.bridge.BackToPreviousScreenFromAvatarPickerFunction;
 import app.navigation.bridge.NavBackToHomeScreenA;
 
 import app.avatar.AvatarRepository;
@@ -33,7 +33,7 @@ public final class AvatarPickerViewModel extends BaseViewModel {
     public final AvatarRepository repository;
     public final MutableLiveData<List<MediaItem>> itemsLiveData = new MutableLiveData<>();
 
-    public AvatarPickerViewModel(AvatarRepository avatarRepository, ShowHomeMenuScreenFunction callback1, ShowCropScreenFunction function2, BackToPreviousScreenFunction5 function0, NavBackToHomeScreenA function02) {
+    public AvatarPickerViewModel(AvatarRepository avatarRepository, ShowHomeMenuScreenFunction callback1, ShowCropScreenFunction function2, BackToPreviousScreenFromAvatarPickerFunction function0, NavBackToHomeScreenA function02) {
         super(null);
         this.repository = avatarRepository;
         // Wiring goes by position: the home-menu function becomes onSelect, the crop-screen

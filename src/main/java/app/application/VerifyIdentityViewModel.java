@@ -6,7 +6,7 @@ import android.os.Bundle;
 
 import app.navigation.bridge.ApplicationNotFoundRef;
 import app.navigation.bridge.AuthUserCardMailedScreenRef;
-import app.navigation.bridge.BackToHomeScreenRef23;
+import app.navigation.bridge.BackToHomeScreenFromVerifyIdentityRef;
 import app.navigation.bridge.BackToPreviousScreenRefFour;
 import app.navigation.bridge.MoveToApplicationReviewAdapter;
 import app.navigation.bridge.MoveToFrozenScreenRef;
@@ -71,7 +71,7 @@ public final class VerifyIdentityViewModel extends BaseViewModel {
     public final MutableState stateHolder;
     public String applicationUuid;
 
-    public VerifyIdentityViewModel(ContentService contentService, AnalyticsTracker analyticsManager, MoveToFullSsnScreenRef moveToFullSsnScreenRef, BackToPreviousScreenRefFour backToPreviousScreenRefFour, MoveToFrozenScreenRef moveToFrozenScreenRef, MoveToApplicationReviewAdapter moveToApplicationReviewAdapter, MoveToOfferWithApplicationAdapter moveToOfferWithApplicationAdapter, ApplicationNotFoundRef applicationNotFoundRef, AuthUserCardMailedScreenRef authUserCardMailedScreenRef, BackToHomeScreenRef23 backToHomeScreenRef23) {
+    public VerifyIdentityViewModel(ContentService contentService, AnalyticsTracker analyticsManager, MoveToFullSsnScreenRef moveToFullSsnScreenRef, BackToPreviousScreenRefFour backToPreviousScreenRefFour, MoveToFrozenScreenRef moveToFrozenScreenRef, MoveToApplicationReviewAdapter moveToApplicationReviewAdapter, MoveToOfferWithApplicationAdapter moveToOfferWithApplicationAdapter, ApplicationNotFoundRef applicationNotFoundRef, AuthUserCardMailedScreenRef authUserCardMailedScreenRef, BackToHomeScreenFromVerifyIdentityRef backToHomeScreenRef23) {
         super(null);
         this.repository = contentService;
         this.analytics = analyticsManager;

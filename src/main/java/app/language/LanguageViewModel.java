@@ -1,7 +1,7 @@
 package app.language;
 
-import app.navigation.bridge.BackToHomeScreenRef4;
-import app.navigation.bridge.BackToPreviousScreenRef3;
+import app.navigation.bridge.BackToHomeScreenFromLanguageRef;
+import app.navigation.bridge.BackToPreviousScreenFromLanguageRef;
 import app.network.api.ContentService;
 import app.ui.base.BaseViewModel;
 
@@ -23,11 +23,11 @@ public final class LanguageViewModel extends BaseViewModel {
      * built and both callbacks stay null.
      */
     public LanguageViewModel() {
-        this((BackToPreviousScreenRef3) null, (BackToHomeScreenRef4) null, 7);
+        this((BackToPreviousScreenFromLanguageRef) null, (BackToHomeScreenFromLanguageRef) null, 7);
     }
 
     // Bit 1 of defaults creates the repository, bits 2 and 4 drop the given callbacks.
-    public LanguageViewModel(BackToPreviousScreenRef3 backToPreviousScreenRef3, BackToHomeScreenRef4 backToHomeScreenRef4, int defaults) {
+    public LanguageViewModel(BackToPreviousScreenFromLanguageRef backToPreviousScreenRef3, BackToHomeScreenFromLanguageRef backToHomeScreenRef4, int defaults) {
         ContentService contentService;
         if ((defaults & 1) != 0) {
             contentService = new ContentService();

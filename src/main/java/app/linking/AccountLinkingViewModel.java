@@ -6,7 +6,7 @@ import app.loyalty.ClosedLoyaltyAccountNavData;
 
 import app.loyalty.linking.ActiveLoyaltyAccountNavData;
 
-import app.navigation.bridge.BackToHomeScreenFunction5;
+import app.navigation.bridge.BackToHomeScreenFromAccountLinkingFunction;
 import app.navigation.bridge.MoveToClosedLoyaltyAccountRef;
 import app.navigation.bridge.MoveToLoyaltyAccountErrorRef;
 import app.navigation.bridge.NavMoveToActiveLoyaltyAccount;
@@ -38,7 +38,7 @@ public final class AccountLinkingViewModel extends BaseViewModel {
      */
     public final MutableLiveData<LoyaltyAccountLinkingContent> content;
 
-    public AccountLinkingViewModel(PaymentService paymentService, BackToHomeScreenFunction5 backToHomeScreen, NavMoveToActiveLoyaltyAccount moveToActiveLoyaltyAccount, MoveToClosedLoyaltyAccountRef moveToClosedLoyaltyAccount, MoveToLoyaltyAccountErrorRef moveToLoyaltyAccountError) {
+    public AccountLinkingViewModel(PaymentService paymentService, BackToHomeScreenFromAccountLinkingFunction backToHomeScreen, NavMoveToActiveLoyaltyAccount moveToActiveLoyaltyAccount, MoveToClosedLoyaltyAccountRef moveToClosedLoyaltyAccount, MoveToLoyaltyAccountErrorRef moveToLoyaltyAccountError) {
         super(null);
         this.repository = paymentService;
         this.onBack = backToHomeScreen;

@@ -3,7 +3,7 @@ package app.wallet;
 import androidx.lifecycle.MutableLiveData;
 
 import config.RemoteConfig;
-import app.navigation.bridge.BackToHomeScreenFunction4;
+import app.navigation.bridge.BackToHomeScreenFromAddToWalletFunction;
 import app.navigation.bridge.ClearAndShowHomeScreenFunction;
 
 import app.ui.base.BaseViewModel;
@@ -23,7 +23,7 @@ public final class AddToWalletViewModel extends BaseViewModel {
     public Function0<Unit> onAddClick;
     public Function0<Unit> onDismissClick;
 
-    public AddToWalletViewModel(BackToHomeScreenFunction4 onAddClick, ClearAndShowHomeScreenFunction onDismissClick) {
+    public AddToWalletViewModel(BackToHomeScreenFromAddToWalletFunction onAddClick, ClearAndShowHomeScreenFunction onDismissClick) {
         super(null);
         this.onAddClick = onAddClick;
         this.onDismissClick = onDismissClick;

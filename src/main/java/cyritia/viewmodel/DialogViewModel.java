@@ -1,7 +1,7 @@
 package cyritia.viewmodel;
 
-import app.navigation.bridge.BackToHomeScreenRef2;
-import app.navigation.bridge.BackToPreviousScreenRef6;
+import app.navigation.bridge.BackToHomeScreenFromCyriTiaRef;
+import app.navigation.bridge.BackToPreviousScreenFromCyriTiaRef;
 import app.navigation.bridge.ClearAndShowHomeScreenRef22;
 import app.network.api.RewardsService;
 import app.ui.base.BaseViewModel;
@@ -25,8 +25,8 @@ public final class DialogViewModel extends BaseViewModel {
 
     public DialogViewModel(@org.jetbrains.annotations.NotNull()
     RewardsService repository, @org.jetbrains.annotations.NotNull()
-    BackToHomeScreenRef2 onSuccess, @org.jetbrains.annotations.NotNull()
-    BackToPreviousScreenRef6 onError, @org.jetbrains.annotations.NotNull()
+    BackToHomeScreenFromCyriTiaRef onSuccess, @org.jetbrains.annotations.NotNull()
+    BackToPreviousScreenFromCyriTiaRef onError, @org.jetbrains.annotations.NotNull()
     ClearAndShowHomeScreenRef22 onCancel) {
         // Passes null to the base view model constructor.
         super(null);

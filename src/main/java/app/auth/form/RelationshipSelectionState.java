@@ -2,9 +2,9 @@ package app.auth.form;
 
 import app.address2.AddAddressFragmentNavData;
 
-import app.navigation.bridge.BackToHomeScreenRef6;
+import app.navigation.bridge.BackToHomeScreenFromRelationshipSelectionRef;
 
-import app.navigation.bridge.BackToPreviousScreenRef22;
+import app.navigation.bridge.BackToPreviousScreenFromRelationshipSelectionRef;
 
 import app.navigation.bridge.SecondScreenRef;
 
@@ -28,8 +28,8 @@ public final class RelationshipSelectionState extends BaseViewModel {
     public final Function0<Unit> onDismiss;
 
     public RelationshipSelectionState(
-            BackToPreviousScreenRef22 backToPreviousScreen,
-            BackToHomeScreenRef6 backToHomeScreen,
+            BackToPreviousScreenFromRelationshipSelectionRef backToPreviousScreen,
+            BackToHomeScreenFromRelationshipSelectionRef backToHomeScreen,
             SecondScreenRef secondScreen) {
         // No argument is passed to the base view model.
         super(null);

@@ -5,7 +5,7 @@ import api.response.Address;
 import app.address.UpdateAddressNavData;
 
 import app.navigation.bridge.BackToHomeFromPaymentRef;
-import app.navigation.bridge.BackToPreviousScreenRef5;
+import app.navigation.bridge.BackToPreviousScreenFromConfirmAddressRef;
 import app.navigation.bridge.MoveToAddressScreenRef2;
 import app.navigation.bridge.MoveToIssueCardScreenRef;
 import app.navigation.bridge.MoveToMultiMerchantHappyPathRef4;
@@ -43,7 +43,7 @@ public final class CardFormViewModel extends BaseViewModel {
    public boolean isSubmitting;
    public CoroutineDispatcher dispatcher;
 
-   public CardFormViewModel(AppInitializer store, BackToPreviousScreenRef5 onDismiss, MoveToIssueCardScreenRef onAddressPicked, MoveToAddressScreenRef2 onCardSelected, ShowConfirmAddressSuccessScreenRef onNameChanged, BackToHomeFromPaymentRef onCancel, ShowCardIsOnTheWayScreenRef onSubmit, MoveToMultiMerchantHappyPathRef4 onCardSaved) {
+   public CardFormViewModel(AppInitializer store, BackToPreviousScreenFromConfirmAddressRef onDismiss, MoveToIssueCardScreenRef onAddressPicked, MoveToAddressScreenRef2 onCardSelected, ShowConfirmAddressSuccessScreenRef onNameChanged, BackToHomeFromPaymentRef onCancel, ShowCardIsOnTheWayScreenRef onSubmit, MoveToMultiMerchantHappyPathRef4 onCardSaved) {
       super(null);
       this.store = store;
       this.onDismiss = onDismiss;

@@ -1,6 +1,6 @@
 package app.card.viewmodel;
 
-import app.navigation.bridge.BackToPreviousScreenRef33;
+import app.navigation.bridge.BackToPreviousScreenFromIssueCardRef;
 import app.navigation.bridge.ClearAndShowHomeScreenAction;
 
 import app.ui.base.BaseViewModel;
@@ -19,7 +19,7 @@ public final class NavigationHandlers extends BaseViewModel {
    public Function0<Unit> onBack;
    public final Function1<MerchantProductUUIDNavData, Unit> onEvent;
 
-   public NavigationHandlers(BackToPreviousScreenRef33 onBack, ClearAndShowHomeScreenAction onEvent) {
+   public NavigationHandlers(BackToPreviousScreenFromIssueCardRef onBack, ClearAndShowHomeScreenAction onEvent) {
       super(null);
       this.onBack = onBack;
       this.onEvent = onEvent;

@@ -194,11 +194,11 @@ public final class ViewModelFactory implements ViewModelProvider.Factory {
             viewModel = new AutoPayOverviewViewModel(rewardsService, route, action, callback);
         } else if (modelClass.equals(BankAccountManualViewModel.class)) {
             BackToPreviousScreenEighthAction backToPreviousScreenEighthAction = new BackToPreviousScreenEighthAction(cacheRepository);
-            BackToHomeScreenRef24 backToHomeScreenRef24 = new BackToHomeScreenRef24(cacheRepository);
+            BackToHomeScreenFromBankAccountManualRef backToHomeScreenRef24 = new BackToHomeScreenFromBankAccountManualRef(cacheRepository);
             viewModel = new BankAccountManualViewModel(new PaymentService(), backToPreviousScreenEighthAction, backToHomeScreenRef24);
         } else if (modelClass.equals(LinkBankAccountViewModel.class)) {
             BackToPreviousScreenFifthAdapter backToPreviousScreenFifthAdapter = new BackToPreviousScreenFifthAdapter(cacheRepository);
-            BackToHomeScreenRef32 backToHomeScreenRef32 = new BackToHomeScreenRef32(cacheRepository);
+            BackToHomeScreenFromLinkBankAccountRef backToHomeScreenRef32 = new BackToHomeScreenFromLinkBankAccountRef(cacheRepository);
             ShowBankAccountManualRef2 showBankAccountManualRef2 = new ShowBankAccountManualRef2(cacheRepository);
             viewModel = new LinkBankAccountViewModel(new RewardsService(0), backToPreviousScreenFifthAdapter, backToHomeScreenRef32,
                     showBankAccountManualRef2);
@@ -215,9 +215,9 @@ public final class ViewModelFactory implements ViewModelProvider.Factory {
             viewModel = new AutoPaySetupViewModel(new RewardsService(0), new BackToPreviousScreenCopyAdapter(cacheRepository),
                     new MoveToCustomAmountScreenRef(cacheRepository), new ShowAutoPayAmountSetupRef(cacheRepository),
                     new ShowAutoPayConfirmationScreenRef(cacheRepository), isLoading -> Unit.INSTANCE,
-                    new BackToHomeScreenFunction7(cacheRepository), new ShowAutoPayDateSetupScreenRef(cacheRepository));
+                    new BackToHomeScreenFromAutoPayFunction(cacheRepository), new ShowAutoPayDateSetupScreenRef(cacheRepository));
         } else if (modelClass.equals(AutoPayDetailViewModel.class)) {
-            BackToHomeScreenFunction7 backToHomeScreenFunction7 = new BackToHomeScreenFunction7(cacheRepository);
+            BackToHomeScreenFromAutoPayFunction backToHomeScreenFunction7 = new BackToHomeScreenFromAutoPayFunction(cacheRepository);
             BackToPreviousScreenCopyAdapter backToPreviousScreenCopyAdapter = new BackToPreviousScreenCopyAdapter(cacheRepository);
             MoveToConfirmPaymentRef moveToConfirmPaymentRef = new MoveToConfirmPaymentRef(cacheRepository);
             MoveToPayLaterScreenRef moveToPayLaterScreenRef = new MoveToPayLaterScreenRef(cacheRepository);
@@ -243,16 +243,16 @@ public final class ViewModelFactory implements ViewModelProvider.Factory {
             viewModel = new PaymentDetailsViewModel(new ContentService(), moveToFullSsnScreenRefThree, moveToFrozenScreenCopyAdapter,
                     moveToApplicationReviewSecondAdapter, offerScreenWithApplicationRef2, applicationNotFoundRef5);
         } else if (modelClass.equals(PaymentMethodViewModel.class)) {
-            BackToPreviousScreenFunction2 backToPreviousScreenFunction2 = new BackToPreviousScreenFunction2(cacheRepository);
-            BackToHomeScreenFunction3 backToHomeScreenFunction3 = new BackToHomeScreenFunction3(cacheRepository);
+            BackToPreviousScreenFromPaymentMethodFunction backToPreviousScreenFunction2 = new BackToPreviousScreenFromPaymentMethodFunction(cacheRepository);
+            BackToHomeScreenFromPaymentMethodFunction backToHomeScreenFunction3 = new BackToHomeScreenFromPaymentMethodFunction(cacheRepository);
             viewModel = new PaymentMethodViewModel(new RewardsService(0), backToPreviousScreenFunction2, backToHomeScreenFunction3);
         } else if (modelClass.equals(autopay.PickerViewModel.class)) {
             // The AutoPay edit sheets' routes: amount, payment day and payment method.
-            viewModel = new autopay.PickerViewModel(new ContentService(), new RewardsService(0), new BackToPreviousScreenRef8(cacheRepository),
+            viewModel = new autopay.PickerViewModel(new ContentService(), new RewardsService(0), new BackToPreviousScreenViaRefreshRef(cacheRepository),
                     new BackToHomeScreenAltRef(cacheRepository), new ShowAutoPayEditAmountRef(cacheRepository),
                     new ShowAutoPayViewDateRef(cacheRepository), new ShowAutoPayEditMethodRef(cacheRepository));
         } else if (modelClass.equals(app.support2.MakeBankAccountViewModel.class)) {
-            viewModel = new app.support2.MakeBankAccountViewModel(new RewardsService(0), new BackToPreviousScreenRef8(cacheRepository));
+            viewModel = new app.support2.MakeBankAccountViewModel(new RewardsService(0), new BackToPreviousScreenViaRefreshRef(cacheRepository));
         } else if (modelClass.equals(OfferViewModel.class)) {
             RewardsService rewardsService = new RewardsService(2);
             BackToHomeScreenFromBankRef backToHomeScreenFromBankRef = new BackToHomeScreenFromBankRef(cacheRepository);
@@ -281,7 +281,7 @@ public final class ViewModelFactory implements ViewModelProvider.Factory {
             BackToHomeScreenFourthAction backToHomeScreenFourthAction = new BackToHomeScreenFourthAction(cacheRepository);
             viewModel = new PaymentAmountViewModel(new SheetArgs(), backToPreviousScreenAction, backToHomeScreenFourthAction);
         } else if (modelClass.equals(CancelPaymentViewModel.class)) {
-            BackToHomeScreenRef9 backToHomeScreenRef9 = new BackToHomeScreenRef9(cacheRepository);
+            BackToHomeScreenFromCancelPaymentRef backToHomeScreenRef9 = new BackToHomeScreenFromCancelPaymentRef(cacheRepository);
             BackToPreviousScreenFromEmailRef backToPreviousScreenFromEmailRef = new BackToPreviousScreenFromEmailRef(cacheRepository);
             viewModel = new CancelPaymentViewModel(new PaymentService(), backToHomeScreenRef9, backToPreviousScreenFromEmailRef);
         } else if (modelClass.equals(CreditOtpDateViewModel.class)) {
@@ -290,8 +290,8 @@ public final class ViewModelFactory implements ViewModelProvider.Factory {
             MoveToConfirmPaymentScreenRef moveToConfirmPaymentScreenRef = new MoveToConfirmPaymentScreenRef(cacheRepository);
             viewModel = new CreditOtpDateViewModel(backToPreviousScreenFromPinRef, backToHomeScreenRefFour, moveToConfirmPaymentScreenRef);
         } else if (modelClass.equals(SettingsViewModel.class)) {
-            BackToPreviousScreenRef4 backToPreviousScreenRef4 = new BackToPreviousScreenRef4(cacheRepository);
-            BackToHomeScreenRef5 backToHomeScreenRef5 = new BackToHomeScreenRef5(cacheRepository);
+            BackToPreviousScreenFromPaperlessSettingsRef backToPreviousScreenRef4 = new BackToPreviousScreenFromPaperlessSettingsRef(cacheRepository);
+            BackToHomeScreenFromPaperlessSettingsRef backToHomeScreenRef5 = new BackToHomeScreenFromPaperlessSettingsRef(cacheRepository);
             MoveToPaperlessSettingScreenRef moveToPaperlessSettingScreenRef = new MoveToPaperlessSettingScreenRef(cacheRepository);
             viewModel = new SettingsViewModel(new ContentService(), backToPreviousScreenRef4, backToHomeScreenRef5,
                     moveToPaperlessSettingScreenRef);
@@ -304,7 +304,7 @@ public final class ViewModelFactory implements ViewModelProvider.Factory {
             viewModel = new PaperlessViewModel(new RewardsService(0), moveToEmailOtpScreenRef, showDobScreenFunction,
                     showPinEntryScreenRef, incomeAndHousingScreenRef, moveToMerchantEligibleValidationScreenAction);
         } else if (modelClass.equals(AccountLinkingViewModel.class)) {
-            BackToHomeScreenFunction5 backToHomeScreenFunction5 = new BackToHomeScreenFunction5(cacheRepository);
+            BackToHomeScreenFromAccountLinkingFunction backToHomeScreenFunction5 = new BackToHomeScreenFromAccountLinkingFunction(cacheRepository);
             NavMoveToActiveLoyaltyAccount navMoveToActiveLoyaltyAccount = new NavMoveToActiveLoyaltyAccount(cacheRepository);
             MoveToClosedLoyaltyAccountRef moveToClosedLoyaltyAccountRef = new MoveToClosedLoyaltyAccountRef(cacheRepository);
             MoveToLoyaltyAccountErrorRef moveToLoyaltyAccountErrorRef = new MoveToLoyaltyAccountErrorRef(cacheRepository);
@@ -323,7 +323,7 @@ public final class ViewModelFactory implements ViewModelProvider.Factory {
             MoveToOfferWithApplicationAdapter moveToOfferWithApplicationAdapter = new MoveToOfferWithApplicationAdapter(cacheRepository);
             ApplicationNotFoundRef applicationNotFoundRef = new ApplicationNotFoundRef(cacheRepository);
             AuthUserCardMailedScreenRef authUserCardMailedScreenRef = new AuthUserCardMailedScreenRef(cacheRepository);
-            BackToHomeScreenRef23 backToHomeScreenRef23 = new BackToHomeScreenRef23(cacheRepository);
+            BackToHomeScreenFromVerifyIdentityRef backToHomeScreenRef23 = new BackToHomeScreenFromVerifyIdentityRef(cacheRepository);
             viewModel = new VerifyIdentityViewModel(new ContentService(), new AnalyticsTracker(), moveToFullSsnScreenRef,
                     backToPreviousScreenRefFour, moveToFrozenScreenRef, moveToApplicationReviewAdapter, moveToOfferWithApplicationAdapter,
                     applicationNotFoundRef, authUserCardMailedScreenRef, backToHomeScreenRef23);
@@ -342,8 +342,8 @@ public final class ViewModelFactory implements ViewModelProvider.Factory {
                     moveToMerchantEligibleValidationRef, moveToAuthUserCardMailedRef, backToHomeScreenFromEmailRef,
                     moveToOfferWithApplicationAdapter);
         } else if (modelClass.equals(LanguageViewModel.class)) {
-            BackToPreviousScreenRef3 backToPreviousScreenRef3 = new BackToPreviousScreenRef3(cacheRepository);
-            BackToHomeScreenRef4 backToHomeScreenRef4 = new BackToHomeScreenRef4(cacheRepository);
+            BackToPreviousScreenFromLanguageRef backToPreviousScreenRef3 = new BackToPreviousScreenFromLanguageRef(cacheRepository);
+            BackToHomeScreenFromLanguageRef backToHomeScreenRef4 = new BackToHomeScreenFromLanguageRef(cacheRepository);
             viewModel = new LanguageViewModel(backToPreviousScreenRef3, backToHomeScreenRef4, 1);
         } else if (modelClass.equals(CreditAccountViewModel.class)) {
             BackToPreviousScreenSeventhAction backToPreviousScreenSeventhAction = new BackToPreviousScreenSeventhAction(cacheRepository);
@@ -360,9 +360,9 @@ public final class ViewModelFactory implements ViewModelProvider.Factory {
             viewModel = new DialogCallbacksViewModel(backToPreviousScreenThirdAction, moveToCancelPaymentConfirmScreenAction,
                     moveToCreditOneTimePaymentScreenFunction);
         } else if (modelClass.equals(RewardsSliderViewModel.class)) {
-            BackToHomeScreenRef22 backToHomeScreenRef22 = new BackToHomeScreenRef22(cacheRepository);
-            BackToPreviousScreenRef2 backToPreviousScreenRef2 = new BackToPreviousScreenRef2(cacheRepository);
-            BackToHomeScreenRef3 backToHomeScreenRef3 = new BackToHomeScreenRef3(cacheRepository);
+            BackToHomeScreenFromRewardsSliderRedeemRef backToHomeScreenRef22 = new BackToHomeScreenFromRewardsSliderRedeemRef(cacheRepository);
+            BackToPreviousScreenFromRewardsSliderRef backToPreviousScreenRef2 = new BackToPreviousScreenFromRewardsSliderRef(cacheRepository);
+            BackToHomeScreenFromRewardsSliderCloseRef backToHomeScreenRef3 = new BackToHomeScreenFromRewardsSliderCloseRef(cacheRepository);
             BankAccountManualScreenRef bankAccountManualScreenRef = new BankAccountManualScreenRef(cacheRepository);
             viewModel = new RewardsSliderViewModel(new PaymentService(), backToHomeScreenRef22, backToPreviousScreenRef2,
                     backToHomeScreenRef3, bankAccountManualScreenRef);
@@ -375,20 +375,20 @@ public final class ViewModelFactory implements ViewModelProvider.Factory {
             BackToPreviousScreenRefSeven backToPreviousScreenRefSeven = new BackToPreviousScreenRefSeven(cacheRepository);
             viewModel = new SupportHost(new RewardsService(0), backToPreviousScreenRefSeven);
         } else if (modelClass.equals(DecisionViewModel.class)) {
-            BackToPreviousScreenFunction6 backToPreviousScreenFunction6 = new BackToPreviousScreenFunction6(cacheRepository);
+            BackToPreviousScreenFromDecisionSheetFunction backToPreviousScreenFunction6 = new BackToPreviousScreenFromDecisionSheetFunction(cacheRepository);
             NavBackToHomeScreenB navBackToHomeScreenB = new NavBackToHomeScreenB(cacheRepository);
             viewModel = new DecisionViewModel(new SheetArgs(), backToPreviousScreenFunction6, navBackToHomeScreenB);
         } else if (modelClass.equals(SecurityViewModel.class)) {
             ShowRestPinScreenRef showRestPinScreenRef = new ShowRestPinScreenRef(cacheRepository);
-            BackToPreviousScreenRef23 backToPreviousScreenRef23 = new BackToPreviousScreenRef23(cacheRepository);
-            BackToHomeScreenRef42 backToHomeScreenRef42 = new BackToHomeScreenRef42(cacheRepository);
-            BackToHomeScreenRef52 backToHomeScreenRef52 = new BackToHomeScreenRef52(cacheRepository);
+            BackToPreviousScreenFromSecurityRef backToPreviousScreenRef23 = new BackToPreviousScreenFromSecurityRef(cacheRepository);
+            BackToHomeScreenFromSecurityCloseRef backToHomeScreenRef42 = new BackToHomeScreenFromSecurityCloseRef(cacheRepository);
+            BackToHomeScreenFromSecurityTimeoutRef backToHomeScreenRef52 = new BackToHomeScreenFromSecurityTimeoutRef(cacheRepository);
             ShowEnterPinAltRef showEnterPinAltRef = new ShowEnterPinAltRef(cacheRepository);
             viewModel = new SecurityViewModel(showRestPinScreenRef, backToPreviousScreenRef23, backToHomeScreenRef42,
                     backToHomeScreenRef52, showEnterPinAltRef);
         } else if (modelClass.equals(RelationshipSelectionState.class)) {
-            BackToPreviousScreenRef22 backToPreviousScreenRef22 = new BackToPreviousScreenRef22(cacheRepository);
-            BackToHomeScreenRef6 backToHomeScreenRef6 = new BackToHomeScreenRef6(cacheRepository);
+            BackToPreviousScreenFromRelationshipSelectionRef backToPreviousScreenRef22 = new BackToPreviousScreenFromRelationshipSelectionRef(cacheRepository);
+            BackToHomeScreenFromRelationshipSelectionRef backToHomeScreenRef6 = new BackToHomeScreenFromRelationshipSelectionRef(cacheRepository);
             SecondScreenRef secondScreenRef = new SecondScreenRef(sessionRepository);
             viewModel = new RelationshipSelectionState(backToPreviousScreenRef22, backToHomeScreenRef6, secondScreenRef);
         } else if (modelClass.equals(EnterAddressViewModel.class)) {
@@ -400,7 +400,7 @@ public final class ViewModelFactory implements ViewModelProvider.Factory {
             viewModel = new EnterAddressViewModel(repository, addressService, repository, navBackToPreviousScreenC, navBackToHomeScreenC,
                     navBackToPreviousScreenD);
         } else if (modelClass.equals(NavigationHandlers.class)) {
-            BackToPreviousScreenRef33 backToPreviousScreenRef33 = new BackToPreviousScreenRef33(syncRepository);
+            BackToPreviousScreenFromIssueCardRef backToPreviousScreenRef33 = new BackToPreviousScreenFromIssueCardRef(syncRepository);
             ClearAndShowHomeScreenAction clearAndShowHomeScreenAction = new ClearAndShowHomeScreenAction(cacheRepository);
             viewModel = new NavigationHandlers(backToPreviousScreenRef33, clearAndShowHomeScreenAction);
         } else if (modelClass.equals(ResultViewModel.class)) {
@@ -409,7 +409,7 @@ public final class ViewModelFactory implements ViewModelProvider.Factory {
             ShowAutoPayScreenFunction showAutoPayScreenFunction = new ShowAutoPayScreenFunction(cacheRepository);
             viewModel = new ResultViewModel(backToPreviousScreenSixthAction, backToHomeScreenSeventhAction, showAutoPayScreenFunction);
         } else if (modelClass.equals(ClosedLoyaltyAccountViewModel.class)) {
-            BackToPreviousScreenRef9 backToPreviousScreenRef9 = new BackToPreviousScreenRef9(sessionRepository);
+            BackToPreviousScreenFromClosedLoyaltyAccountRef backToPreviousScreenRef9 = new BackToPreviousScreenFromClosedLoyaltyAccountRef(sessionRepository);
             BackToHomeScreenCopyAdapter backToHomeScreenCopyAdapter = new BackToHomeScreenCopyAdapter(cacheRepository);
             viewModel = new ClosedLoyaltyAccountViewModel(backToPreviousScreenRef9, backToHomeScreenCopyAdapter);
         } else if (modelClass.equals(EmptyReviewViewModel.class)) {
@@ -442,7 +442,7 @@ public final class ViewModelFactory implements ViewModelProvider.Factory {
                     backToStartScreenAdapter);
         } else if (modelClass.equals(AvatarPickerViewModel.class)) {
             viewModel = new AvatarPickerViewModel(new AvatarRepository(), new ShowHomeMenuScreenFunction(cacheRepository),
-                    new ShowCropScreenFunction(cacheRepository), new BackToPreviousScreenFunction5(cacheRepository),
+                    new ShowCropScreenFunction(cacheRepository), new BackToPreviousScreenFromAvatarPickerFunction(cacheRepository),
                     new NavBackToHomeScreenA(cacheRepository));
         } else if (modelClass.equals(ImagePickerViewModel.class)) {
             NavBackToPreviousScreenF navBackToPreviousScreenF = new NavBackToPreviousScreenF(cacheRepository);
@@ -463,8 +463,8 @@ public final class ViewModelFactory implements ViewModelProvider.Factory {
             BackToPreviousScreenRefFive backToPreviousScreenRefFive = new BackToPreviousScreenRefFive(cacheRepository);
             viewModel = new OnboardingViewModel(backToPreviousScreenRefFive);
         } else if (modelClass.equals(DialogViewModel.class)) {
-            BackToHomeScreenFunction2 backToHomeScreenFunction2 = new BackToHomeScreenFunction2(cacheRepository);
-            BackToPreviousScreenFunction3 backToPreviousScreenFunction3 = new BackToPreviousScreenFunction3(cacheRepository);
+            BackToHomeScreenFromStatementListFunction backToHomeScreenFunction2 = new BackToHomeScreenFromStatementListFunction(cacheRepository);
+            BackToPreviousScreenFromStatementListFunction backToPreviousScreenFunction3 = new BackToPreviousScreenFromStatementListFunction(cacheRepository);
             viewModel = new DialogViewModel(new BackupService(), backToHomeScreenFunction2, backToPreviousScreenFunction3);
         } else if (modelClass.equals(MobileWalletViewModel.class)) {
             DefaultService defaultService = new DefaultService();
@@ -475,7 +475,7 @@ public final class ViewModelFactory implements ViewModelProvider.Factory {
             MobileWalletListener listener = new MobileWalletListener(cacheRepository);
             viewModel = new MobileWalletViewModel(defaultService, route, action, callback, handler, listener);
         } else if (modelClass.equals(CardDesignViewModel.class)) {
-            BackToPreviousScreenFunction4 backToPreviousScreenFunction4 = new BackToPreviousScreenFunction4(cacheRepository);
+            BackToPreviousScreenFromCardDesignFunction backToPreviousScreenFunction4 = new BackToPreviousScreenFromCardDesignFunction(cacheRepository);
             viewModel = new CardDesignViewModel(backToPreviousScreenFunction4);
         } else if (modelClass.equals(CardDesignPickerViewModel.class)) {
             CardDesignPickerRoute route = new CardDesignPickerRoute(cacheRepository);
@@ -494,7 +494,7 @@ public final class ViewModelFactory implements ViewModelProvider.Factory {
                     moveToOfferScreenWithApplicationRef, moveToApplicationReviewRef, moveToApplicationNotFoundRef2,
                     backToHomeScreenSecondAction);
         } else if (modelClass.equals(ActivityDetailsViewModel.class)) {
-            BackToPreviousScreenRef24 backToPreviousScreenRef24 = new BackToPreviousScreenRef24(cacheRepository);
+            BackToPreviousScreenFromActivityDetailsRef backToPreviousScreenRef24 = new BackToPreviousScreenFromActivityDetailsRef(cacheRepository);
             MoveToLoyaltyAccountLinkingScreenFunction moveToLoyaltyAccountLinkingScreenFunction = new MoveToLoyaltyAccountLinkingScreenFunction(cacheRepository);
             MoveToCreditOneTimePaymentRef moveToCreditOneTimePaymentRef = new MoveToCreditOneTimePaymentRef(cacheRepository);
             viewModel = new ActivityDetailsViewModel(backToPreviousScreenRef24, moveToLoyaltyAccountLinkingScreenFunction,
@@ -508,13 +508,13 @@ public final class ViewModelFactory implements ViewModelProvider.Factory {
             viewModel = new ProductViewModel(new ProductRepository(), backToPreviousScreenFromBankRef, moveToSecondScreenRef,
                     moveToMultiMerchantHappyPathRef2, backToHomeScreenRefFive, moveToIncomeAndHousingAdapter);
         } else if (modelClass.equals(LoyaltyAccountViewModel.class)) {
-            BackToPreviousScreenRef42 backToPreviousScreenRef42 = new BackToPreviousScreenRef42(cacheRepository);
+            BackToPreviousScreenFromLoyaltyAccountRef backToPreviousScreenRef42 = new BackToPreviousScreenFromLoyaltyAccountRef(cacheRepository);
             BackToHomeScreenFromLoyaltyRef backToHomeScreenFromLoyaltyRef = new BackToHomeScreenFromLoyaltyRef(cacheRepository);
             viewModel = new LoyaltyAccountViewModel(backToPreviousScreenRef42, backToHomeScreenFromLoyaltyRef);
         } else if (modelClass.equals(ActiveLoyaltyAccountViewModel.class)) {
-            BackToHomeScreenRef43 backToHomeScreenRef43 = new BackToHomeScreenRef43(cacheRepository);
+            BackToHomeScreenFromActiveLoyaltyAccountRef backToHomeScreenRef43 = new BackToHomeScreenFromActiveLoyaltyAccountRef(cacheRepository);
             MoveToLoyaltyAccountErrorRef2 moveToLoyaltyAccountErrorRef2 = new MoveToLoyaltyAccountErrorRef2(cacheRepository);
-            BackToPreviousScreenRef43 backToPreviousScreenRef43 = new BackToPreviousScreenRef43(cacheRepository);
+            BackToPreviousScreenFromActiveLoyaltyAccountRef backToPreviousScreenRef43 = new BackToPreviousScreenFromActiveLoyaltyAccountRef(cacheRepository);
             viewModel = new ActiveLoyaltyAccountViewModel(new PaymentService(), backToHomeScreenRef43, moveToLoyaltyAccountErrorRef2,
                     backToPreviousScreenRef43);
         } else if (modelClass.equals(AuthUserCardViewModel.class)) {
@@ -575,7 +575,7 @@ public final class ViewModelFactory implements ViewModelProvider.Factory {
             BackToPreviousScreenFromAutoPayRef backToPreviousScreenFromAutoPayRef = new BackToPreviousScreenFromAutoPayRef(cacheRepository);
             viewModel = new WelcomeSignupViewModel(rewardsService, backToStartScreenRef, backToPreviousScreenFromAutoPayRef);
         } else if (modelClass.equals(AddToWalletViewModel.class)) {
-            BackToHomeScreenFunction4 backToHomeScreenFunction4 = new BackToHomeScreenFunction4(cacheRepository);
+            BackToHomeScreenFromAddToWalletFunction backToHomeScreenFunction4 = new BackToHomeScreenFromAddToWalletFunction(cacheRepository);
             ClearAndShowHomeScreenFunction clearAndShowHomeScreenFunction = new ClearAndShowHomeScreenFunction(cacheRepository);
             viewModel = new AddToWalletViewModel(backToHomeScreenFunction4, clearAndShowHomeScreenFunction);
         } else if (modelClass.equals(WalletScreenFragment.class)) {
@@ -585,7 +585,7 @@ public final class ViewModelFactory implements ViewModelProvider.Factory {
             viewModel = new PrileLinDefault();
         } else if (modelClass.equals(ApplicationNotApprovedViewModel.class)) {
             ShowReApplyScreenAction showReApplyScreenAction = new ShowReApplyScreenAction(cacheRepository);
-            BackToHomeScreenRef53 backToHomeScreenRef53 = new BackToHomeScreenRef53(cacheRepository);
+            BackToHomeScreenFromApplicationNotApprovedRef backToHomeScreenRef53 = new BackToHomeScreenFromApplicationNotApprovedRef(cacheRepository);
             ClearAndShowMerchantFrontScreenRef clearAndShowMerchantFrontScreenRef = new ClearAndShowMerchantFrontScreenRef(cacheRepository);
             viewModel = new ApplicationNotApprovedViewModel(new RewardsService(0), showReApplyScreenAction, backToHomeScreenRef53,
                     clearAndShowMerchantFrontScreenRef);
@@ -641,19 +641,19 @@ public final class ViewModelFactory implements ViewModelProvider.Factory {
             viewModel = new BottomSheetViewModel(new RewardsService(0), showCreatePinScreenRef, backToPinPreviousScreenRef,
                     backToStartScreenFunction, exitForgotPinFlowRef);
         } else if (modelClass.equals(StoryViewModel.class)) {
-            BackToPreviousScreenRef52 backToPreviousScreenRef52 = new BackToPreviousScreenRef52(cacheRepository);
-            BackToHomeScreenRef62 backToHomeScreenRef62 = new BackToHomeScreenRef62(cacheRepository);
+            BackToPreviousScreenFromStoryRef backToPreviousScreenRef52 = new BackToPreviousScreenFromStoryRef(cacheRepository);
+            BackToHomeScreenFromStoryRef backToHomeScreenRef62 = new BackToHomeScreenFromStoryRef(cacheRepository);
             MoveToTelraNiaScreenRef moveToTelraNiaScreenRef = new MoveToTelraNiaScreenRef(cacheRepository);
             viewModel = new StoryViewModel(backToPreviousScreenRef52, backToHomeScreenRef62, moveToTelraNiaScreenRef);
         } else if (modelClass.equals(AddBankAccountViewModel.class)) {
             RewardsService rewardsService = new RewardsService(0);
             viewModel = new AddBankAccountViewModel(rewardsService);
         } else if (modelClass.equals(ScheduleAutoPayViewModel.class)) {
-            BackToHomeScreenRef8 backToHomeScreenRef8 = new BackToHomeScreenRef8(cacheRepository);
+            BackToHomeScreenFromScheduleAutoPayRef backToHomeScreenRef8 = new BackToHomeScreenFromScheduleAutoPayRef(cacheRepository);
             MoveToAutoPayAmountEditRef moveToAutoPayAmountEditRef = new MoveToAutoPayAmountEditRef(cacheRepository);
             MoveToAutoPayDateEditAdapter moveToAutoPayDateEditAdapter = new MoveToAutoPayDateEditAdapter(cacheRepository);
             MoveToCustomAmountAdapter moveToCustomAmountAdapter = new MoveToCustomAmountAdapter(cacheRepository);
-            BackToPreviousScreenRef7 backToPreviousScreenRef7 = new BackToPreviousScreenRef7(cacheRepository);
+            BackToPreviousScreenFromScheduleAutoPayRef backToPreviousScreenRef7 = new BackToPreviousScreenFromScheduleAutoPayRef(cacheRepository);
             ShowBankAccountManualScreenAction showBankAccountManualScreenAction = new ShowBankAccountManualScreenAction(cacheRepository);
             viewModel = new ScheduleAutoPayViewModel(new RewardsService(0), backToHomeScreenRef8, moveToAutoPayAmountEditRef,
                     moveToAutoPayDateEditAdapter, moveToCustomAmountAdapter, backToPreviousScreenRef7, showBankAccountManualScreenAction);
@@ -677,15 +677,15 @@ public final class ViewModelFactory implements ViewModelProvider.Factory {
         } else if (modelClass.equals(TransactionListViewModel.class)) {
             viewModel = new TransactionListViewModel(new ContentService());
         } else if (modelClass.equals(ApplicationReviewViewModel.class)) {
-            BackToHomeScreenRef7 backToHomeScreenRef7 = new BackToHomeScreenRef7(cacheRepository);
-            BackToPreviousScreenRef32 backToPreviousScreenRef32 = new BackToPreviousScreenRef32(cacheRepository);
+            BackToHomeScreenFromApplicationReviewRef backToHomeScreenRef7 = new BackToHomeScreenFromApplicationReviewRef(cacheRepository);
+            BackToPreviousScreenFromApplicationReviewRef backToPreviousScreenRef32 = new BackToPreviousScreenFromApplicationReviewRef(cacheRepository);
             ClearAndShowHomeScreenRef3 clearAndShowHomeScreenRef3 = new ClearAndShowHomeScreenRef3(cacheRepository);
             viewModel = new ApplicationReviewViewModel(backToHomeScreenRef7, backToPreviousScreenRef32, clearAndShowHomeScreenRef3);
         } else if (modelClass.equals(cyritia.viewmodel.DialogViewModel.class)) {
             // Written out in full: app.support.DialogViewModel, imported above, has the same name.
             RewardsService rewardsService = new RewardsService(0);
-            BackToHomeScreenRef2 backToHomeScreenRef2 = new BackToHomeScreenRef2(cacheRepository);
-            BackToPreviousScreenRef6 backToPreviousScreenRef6 = new BackToPreviousScreenRef6(cacheRepository);
+            BackToHomeScreenFromCyriTiaRef backToHomeScreenRef2 = new BackToHomeScreenFromCyriTiaRef(cacheRepository);
+            BackToPreviousScreenFromCyriTiaRef backToPreviousScreenRef6 = new BackToPreviousScreenFromCyriTiaRef(cacheRepository);
             ClearAndShowHomeScreenRef22 clearAndShowHomeScreenRef22 = new ClearAndShowHomeScreenRef22(cacheRepository);
             viewModel = new cyritia.viewmodel.DialogViewModel(rewardsService, backToHomeScreenRef2, backToPreviousScreenRef6,
                     clearAndShowHomeScreenRef22);
@@ -766,7 +766,7 @@ public final class ViewModelFactory implements ViewModelProvider.Factory {
             viewModel = new ReportIssueViewModel(backToPreviousScreenThirdAdapter, confirmAddressScreenRef,
                     authUserConfirmAddressScreenRef);
         } else if (modelClass.equals(CardFormViewModel.class)) {
-            BackToPreviousScreenRef5 backToPreviousScreenRef5 = new BackToPreviousScreenRef5(syncRepository);
+            BackToPreviousScreenFromConfirmAddressRef backToPreviousScreenRef5 = new BackToPreviousScreenFromConfirmAddressRef(syncRepository);
             MoveToIssueCardScreenRef moveToIssueCardScreenRef = new MoveToIssueCardScreenRef(syncRepository);
             MoveToAddressScreenRef2 moveToAddressScreenRef2 = new MoveToAddressScreenRef2(syncRepository);
             ShowConfirmAddressSuccessScreenRef showConfirmAddressSuccessScreenRef = new ShowConfirmAddressSuccessScreenRef(syncRepository);

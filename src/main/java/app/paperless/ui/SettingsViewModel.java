@@ -1,7 +1,7 @@
 package app.paperless.ui;
 
-import app.navigation.bridge.BackToHomeScreenRef5;
-import app.navigation.bridge.BackToPreviousScreenRef4;
+import app.navigation.bridge.BackToHomeScreenFromPaperlessSettingsRef;
+import app.navigation.bridge.BackToPreviousScreenFromPaperlessSettingsRef;
 import app.navigation.bridge.MoveToPaperlessSettingScreenRef;
 import app.network.api.ContentService;
 import unnamed.PaperlessSettingNavData;
@@ -28,7 +28,7 @@ public final class SettingsViewModel extends BaseViewModel {
     public final Function1<PaperlessSettingNavData, Unit> onSelect;
     public CoroutineDispatcher state;
 
-    public SettingsViewModel(ContentService contentService, BackToPreviousScreenRef4 backToPreviousScreenRef4, BackToHomeScreenRef5 backToHomeScreenRef5, MoveToPaperlessSettingScreenRef moveToPaperlessSettingScreenRef) {
+    public SettingsViewModel(ContentService contentService, BackToPreviousScreenFromPaperlessSettingsRef backToPreviousScreenRef4, BackToHomeScreenFromPaperlessSettingsRef backToHomeScreenRef5, MoveToPaperlessSettingScreenRef moveToPaperlessSettingScreenRef) {
         super(null);
         this.repository = contentService;
         this.onConfirm = backToPreviousScreenRef4;

@@ -1,0 +1,21 @@
+package app.navigation.bridge;
+
+import app.flow.AppNavigator;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+
+/**
+ * Bound reference to AppNavigator.backToHomeScreen, taking no arguments.
+ */
+public final class BackToHomeScreenFromPaymentMethodFunction extends FunctionReferenceImpl implements Function0 {
+    public BackToHomeScreenFromPaymentMethodFunction(AppNavigator appNavigator) {
+        super(0, appNavigator, AppNavigator.class, "backToHomeScreen", "backToHomeScreen()V", 0);
+    }
+
+    @Override
+    public final Object invoke() {
+        AppNavigator.openHomeDefault(((AppNavigator) this.receiver));
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,22 @@
+package app.navigation.bridge;
+
+import app.flow.AppNavigator;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+
+/**
+ * Bound zero-argument reference to AppNavigator.backToHomeScreen, behaving the same as the other
+ * home-screen references.
+ */
+public final class BackToHomeScreenFromVerifyIdentityRef extends FunctionReferenceImpl implements Function0 {
+    public BackToHomeScreenFromVerifyIdentityRef(AppNavigator appNavigator) {
+        super(0, appNavigator, AppNavigator.class, "backToHomeScreen", "backToHomeScreen()V", 0);
+    }
+
+    @Override
+    public final Object invoke() {
+        AppNavigator.openHomeDefault(((AppNavigator) receiver));
+        return Unit.INSTANCE;
+    }
+}
