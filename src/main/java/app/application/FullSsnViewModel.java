@@ -3,14 +3,14 @@ package app.application;
 import android.os.Build;
 import android.os.Bundle;
 
-import app.navigation.bridge.ApplicationNotFoundRef2;
+import app.navigation.bridge.ApplicationNotFoundFromFullSsnRef;
 import app.navigation.bridge.BackToHomeScreenFromEmailRef;
 import app.navigation.bridge.BackToPreviousScreenRefThree;
 import app.navigation.bridge.MoveToApplicationReviewCopyAdapter;
 import app.navigation.bridge.MoveToAuthUserCardMailedRef;
 import app.navigation.bridge.MoveToFrozenScreenAdapter;
 import app.navigation.bridge.MoveToMerchantEligibleValidationRef;
-import app.navigation.bridge.MoveToSecondScreenRef2;
+import app.navigation.bridge.MoveToSecondScreenFromFullSsnRef;
 import app.navigation.bridge.MoveToOfferWithApplicationAdapter;
 
 import app.ui.base.BaseViewModel;
@@ -75,7 +75,7 @@ public final class FullSsnViewModel extends BaseViewModel {
     public String applicationUuid;
     public String ssn;
 
-    public FullSsnViewModel(ContentService contentService, AnalyticsTracker analyticsManager, BackToPreviousScreenRefThree backToPreviousScreenRefThree, MoveToSecondScreenRef2 moveToSecondScreenRef2, MoveToFrozenScreenAdapter moveToFrozenScreenAdapter, MoveToApplicationReviewCopyAdapter moveToApplicationReviewCopyAdapter, ApplicationNotFoundRef2 applicationNotFoundRef2, MoveToMerchantEligibleValidationRef moveToMerchantEligibleValidationRef, MoveToAuthUserCardMailedRef moveToAuthUserCardMailedRef, BackToHomeScreenFromEmailRef backToHomeScreenFromEmailRef, MoveToOfferWithApplicationAdapter moveToOfferWithApplicationAdapter) {
+    public FullSsnViewModel(ContentService contentService, AnalyticsTracker analyticsManager, BackToPreviousScreenRefThree backToPreviousScreenRefThree, MoveToSecondScreenFromFullSsnRef moveToSecondScreenRef2, MoveToFrozenScreenAdapter moveToFrozenScreenAdapter, MoveToApplicationReviewCopyAdapter moveToApplicationReviewCopyAdapter, ApplicationNotFoundFromFullSsnRef applicationNotFoundRef2, MoveToMerchantEligibleValidationRef moveToMerchantEligibleValidationRef, MoveToAuthUserCardMailedRef moveToAuthUserCardMailedRef, BackToHomeScreenFromEmailRef backToHomeScreenFromEmailRef, MoveToOfferWithApplicationAdapter moveToOfferWithApplicationAdapter) {
         super(null);
         this.repository = contentService;
         this.analytics = analyticsManager;

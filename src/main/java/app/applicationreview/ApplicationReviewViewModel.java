@@ -2,7 +2,7 @@ package app.applicationreview;
 
 import app.navigation.bridge.BackToHomeScreenFromApplicationReviewRef;
 import app.navigation.bridge.BackToPreviousScreenFromApplicationReviewRef;
-import app.navigation.bridge.ClearAndShowHomeScreenRef3;
+import app.navigation.bridge.ClearAndShowHomeScreenFromApplicationReviewRef;
 
 import app.ui.base.BaseViewModel;
 
@@ -65,7 +65,7 @@ public final class ApplicationReviewViewModel extends BaseViewModel {
         }
     }
 
-    public ApplicationReviewViewModel(BackToHomeScreenFromApplicationReviewRef onConfirm, BackToPreviousScreenFromApplicationReviewRef onDismiss, ClearAndShowHomeScreenRef3 onRetry) {
+    public ApplicationReviewViewModel(BackToHomeScreenFromApplicationReviewRef onConfirm, BackToPreviousScreenFromApplicationReviewRef onDismiss, ClearAndShowHomeScreenFromApplicationReviewRef onRetry) {
         super(null);
         this.onConfirm = onConfirm;
         this.onDismiss = onDismiss;

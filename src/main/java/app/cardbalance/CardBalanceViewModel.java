@@ -14,7 +14,7 @@ import app.navigation.bridge.BackToPreviousScreenFromSecondRef;
 import app.navigation.bridge.MoveToActivityDetailsAdapter;
 import app.navigation.bridge.MoveToCardBalanceAdapter;
 import app.navigation.bridge.MoveToCreditOtpScreenRef;
-import app.navigation.bridge.ShowAutoPayScreenRef2;
+import app.navigation.bridge.ShowAutoPayScreenFromCardBalanceRef;
 import app.credit.CreditOTPNavData;
 import logging.Logger;
 import app.network.api.BackupService;
@@ -95,7 +95,7 @@ public final class CardBalanceViewModel extends BaseViewModel {
     // The merchant colour that themes the screen, from the arguments and then the stored product.
     public final MutableStateFlow<String> primaryColor = StateFlowKt.MutableStateFlow(null);
 
-    public CardBalanceViewModel(MoveToCreditOtpScreenRef moveToCreditOtpScreenRef, BackToPreviousScreenFromSecondRef backToPreviousScreenFromSecondRef, MoveToCardBalanceAdapter moveToCardBalanceAdapter, AreYouSureFragmentRef areYouSureFragmentRef, BackupService backupService, ShowAutoPayScreenRef2 showAutoPayScreenRef2, MoveToActivityDetailsAdapter moveToActivityDetailsAdapter) {
+    public CardBalanceViewModel(MoveToCreditOtpScreenRef moveToCreditOtpScreenRef, BackToPreviousScreenFromSecondRef backToPreviousScreenFromSecondRef, MoveToCardBalanceAdapter moveToCardBalanceAdapter, AreYouSureFragmentRef areYouSureFragmentRef, BackupService backupService, ShowAutoPayScreenFromCardBalanceRef showAutoPayScreenRef2, MoveToActivityDetailsAdapter moveToActivityDetailsAdapter) {
         super(null);
         this.onBalanceClick = backToPreviousScreenFromSecondRef;
         this.onStatementClick = moveToCreditOtpScreenRef;

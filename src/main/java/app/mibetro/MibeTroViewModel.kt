@@ -3,8 +3,8 @@ package app.mibetro
 import androidx.lifecycle.MutableLiveData
 import app.nav.ApplicationNotApprovedNavData
 import app.navigation.bridge.BackToHomeScreenSecondAction
-import app.navigation.bridge.ClearAndShowHomeScreenRef4
-import app.navigation.bridge.MoveToApplicationNotFoundRef2
+import app.navigation.bridge.ClearAndShowHomeScreenFromMibeTroRef
+import app.navigation.bridge.MoveToApplicationNotFoundFromMibeTroRef
 import app.navigation.bridge.MoveToApplicationReviewRef
 import app.navigation.bridge.MoveToOfferScreenWithApplicationRef
 import app.navigation.bridge.ShowReApplyScreenRef
@@ -18,10 +18,10 @@ import ui.nav.OfferNavData
 class MibeTroViewModel(
     val api: RewardsService,
     showReApplyScreen: ShowReApplyScreenRef,
-    clearAndShowHomeScreen: ClearAndShowHomeScreenRef4,
+    clearAndShowHomeScreen: ClearAndShowHomeScreenFromMibeTroRef,
     moveToOfferScreen: MoveToOfferScreenWithApplicationRef,
     moveToApplicationReview: MoveToApplicationReviewRef,
-    moveToApplicationNotFound: MoveToApplicationNotFoundRef2,
+    moveToApplicationNotFound: MoveToApplicationNotFoundFromMibeTroRef,
     backToHomeScreen: BackToHomeScreenSecondAction,
 ) : BaseViewModel(null) {
 

@@ -10,7 +10,7 @@ import app.api.ApiClient
 import app.carddesign.CardDesignSelectionNavData
 import app.deeplink.BranchReferralData
 import app.navigation.bridge.BackToHomeScreenFromBankRef
-import app.navigation.bridge.ClearAndShowHomeScreenRef2
+import app.navigation.bridge.ClearAndShowHomeScreenFromOfferRef
 import app.navigation.bridge.MoveToCardDesignSelectionAdapter
 import app.navigation.bridge.MoveToConfirmAddressNineArgRef
 import app.navigation.bridge.MoveToMultiMerchantHappyPathRef
@@ -37,7 +37,7 @@ class OfferViewModel(
     onDismiss: BackToHomeScreenFromBankRef?,
     onNavigate: MoveToMultiMerchantHappyPathRef?,
     onOfferAccepted: MoveToConfirmAddressNineArgRef?,
-    onSkip: ClearAndShowHomeScreenRef2?,
+    onSkip: ClearAndShowHomeScreenFromOfferRef?,
     onEvent: MoveToCardDesignSelectionAdapter,
 ) : BaseViewModel(null) {
     private var onDismiss: (() -> Unit)? = onDismiss as (() -> Unit)?

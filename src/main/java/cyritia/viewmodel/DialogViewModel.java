@@ -2,7 +2,7 @@ package cyritia.viewmodel;
 
 import app.navigation.bridge.BackToHomeScreenFromCyriTiaRef;
 import app.navigation.bridge.BackToPreviousScreenFromCyriTiaRef;
-import app.navigation.bridge.ClearAndShowHomeScreenRef22;
+import app.navigation.bridge.ClearAndShowHomeScreenFromCyriTiaRef;
 import app.network.api.RewardsService;
 import app.ui.base.BaseViewModel;
 
@@ -27,7 +27,7 @@ public final class DialogViewModel extends BaseViewModel {
     RewardsService repository, @org.jetbrains.annotations.NotNull()
     BackToHomeScreenFromCyriTiaRef onSuccess, @org.jetbrains.annotations.NotNull()
     BackToPreviousScreenFromCyriTiaRef onError, @org.jetbrains.annotations.NotNull()
-    ClearAndShowHomeScreenRef22 onCancel) {
+    ClearAndShowHomeScreenFromCyriTiaRef onCancel) {
         // Passes null to the base view model constructor.
         super(null);
         this.repository = repository;

@@ -11,8 +11,8 @@ import app.navigation.bridge.StatementViewAllRef;
 import app.navigation.bridge.ShowSupportScreenRef;
 import app.navigation.bridge.EnterPinRef;
 import app.navigation.bridge.ShowBankAccountStatusScreenRef;
-import app.navigation.bridge.ShowCreatePinScreenRef2;
-import app.navigation.bridge.ShowSelectAvatarRef2;
+import app.navigation.bridge.ShowCreatePinScreenFromAccountSettingsRef;
+import app.navigation.bridge.ShowSelectAvatarFromAccountSettingsRef;
 import app.navigation.bridge.ShowPaymentMenuFromDetailsRef;
 import app.navigation.bridge.ShowLanguageMenuScreenRef;
 
@@ -72,8 +72,8 @@ public final class OfferViewModel extends BaseViewModel {
                           ShowSupportScreenRef showSupportScreen,
                           EnterPinRef showPin,
                           ShowBankAccountStatusScreenRef showWelcomeScreen,
-                          ShowCreatePinScreenRef2 showCreateLogin,
-                          ShowSelectAvatarRef2 showSelectAvatarScreen,
+                          ShowCreatePinScreenFromAccountSettingsRef showCreateLogin,
+                          ShowSelectAvatarFromAccountSettingsRef showSelectAvatarScreen,
                           ShowPaymentMenuFromDetailsRef showPaymentMenuScreen,
                           ShowLanguageMenuScreenRef showLoanOfferSummaryScreen) {
         // Passes null to the base class for its single argument.

@@ -3,13 +3,13 @@ package app.auth.pin;
 import android.os.Bundle;
 
 import app.navigation.bridge.BackToPreviousPinScreenRef;
-import app.navigation.bridge.BackToStartScreenRef2;
-import app.navigation.bridge.BackToStartScreenRef3;
-import app.navigation.bridge.ExitForgotPinFlowRef2;
+import app.navigation.bridge.BackToStartScreenAfterSecurityPinRef;
+import app.navigation.bridge.BackToStartScreenAfterForgetPinRef;
+import app.navigation.bridge.ExitForgotPinFlowFromForgetPinRef;
 import app.navigation.bridge.NavShowCreatePinScreen;
 import app.navigation.bridge.ShowConfirmPinScreenAction;
 import app.navigation.bridge.ShowDobScreenRef;
-import app.navigation.bridge.ShowEnterPinRef3;
+import app.navigation.bridge.ShowEnterPinFromForgetPinRef;
 import app.navigation.bridge.ShowPinResultAdapter;
 
 import app.network.api.PaymentService;
@@ -59,9 +59,9 @@ public final class ForgetPinFragment extends BaseViewModel {
     public CoroutineDispatcher dispatcher;
 
     public ForgetPinFragment(PaymentService store, ShowConfirmPinScreenAction onSetupComplete, ShowPinResultAdapter onCreateComplete,
-                             ShowEnterPinRef3 onVerifyComplete, BackToPreviousPinScreenRef onPinCleared, ShowDobScreenRef onResult,
-                             NavShowCreatePinScreen onResultBundle, BackToStartScreenRef2 onNavigate, BackToStartScreenRef3 onNavigateToDob,
-                             ExitForgotPinFlowRef2 onDefaultNext) {
+                             ShowEnterPinFromForgetPinRef onVerifyComplete, BackToPreviousPinScreenRef onPinCleared, ShowDobScreenRef onResult,
+                             NavShowCreatePinScreen onResultBundle, BackToStartScreenAfterSecurityPinRef onNavigate, BackToStartScreenAfterForgetPinRef onNavigateToDob,
+                             ExitForgotPinFlowFromForgetPinRef onDefaultNext) {
         super(null);
         this.store = store;
         this.onSetupComplete = onSetupComplete;

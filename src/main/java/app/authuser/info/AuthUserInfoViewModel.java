@@ -11,7 +11,7 @@ import app.address.UpdateAddressNavData;
 import app.navigation.bridge.BackToHomeScreenRef;
 import app.navigation.bridge.BackToPreviousScreenAltRef;
 import app.navigation.bridge.MoveToActivateCardScreenRef;
-import app.navigation.bridge.ShowEnterAddressScreenRef2;
+import app.navigation.bridge.ShowEnterAddressScreenFromAuthUserInfoRef;
 import app.navigation.bridge.ShowEnterPinRef;
 import app.ui.base.BaseViewModel;
 import kotlin.Unit;
@@ -44,7 +44,7 @@ public final class AuthUserInfoViewModel extends BaseViewModel {
     public StateFlow<AuthUserInfoState> uiState;
     public final MutableState<String> cardState;
 
-    public AuthUserInfoViewModel(AuthUserRepository authUserRepository, MoveToActivateCardScreenRef moveToActivateCardScreenRef, ShowEnterAddressScreenRef2 showEnterAddressScreenRef, ShowEnterPinRef showEnterPinRef, BackToPreviousScreenAltRef backToPreviousScreenAltRef, BackToHomeScreenRef backToHomeScreenRef) {
+    public AuthUserInfoViewModel(AuthUserRepository authUserRepository, MoveToActivateCardScreenRef moveToActivateCardScreenRef, ShowEnterAddressScreenFromAuthUserInfoRef showEnterAddressScreenRef, ShowEnterPinRef showEnterPinRef, BackToPreviousScreenAltRef backToPreviousScreenAltRef, BackToHomeScreenRef backToHomeScreenRef) {
         super(null);
         this.repository = authUserRepository;
         this.onActivateCard = moveToActivateCardScreenRef;

@@ -6,9 +6,9 @@ import app.address.UpdateAddressNavData;
 
 import app.navigation.bridge.BackToHomeFromPaymentRef;
 import app.navigation.bridge.BackToPreviousScreenFromConfirmAddressRef;
-import app.navigation.bridge.MoveToAddressScreenRef2;
+import app.navigation.bridge.MoveToAddressScreenFromCardFormRef;
 import app.navigation.bridge.MoveToIssueCardScreenRef;
-import app.navigation.bridge.MoveToMultiMerchantHappyPathRef4;
+import app.navigation.bridge.MoveToMultiMerchantHappyPathFromCardFormRef;
 import app.navigation.bridge.ShowCardIsOnTheWayScreenRef;
 import app.navigation.bridge.ShowConfirmAddressSuccessScreenRef;
 
@@ -43,7 +43,7 @@ public final class CardFormViewModel extends BaseViewModel {
    public boolean isSubmitting;
    public CoroutineDispatcher dispatcher;
 
-   public CardFormViewModel(AppInitializer store, BackToPreviousScreenFromConfirmAddressRef onDismiss, MoveToIssueCardScreenRef onAddressPicked, MoveToAddressScreenRef2 onCardSelected, ShowConfirmAddressSuccessScreenRef onNameChanged, BackToHomeFromPaymentRef onCancel, ShowCardIsOnTheWayScreenRef onSubmit, MoveToMultiMerchantHappyPathRef4 onCardSaved) {
+   public CardFormViewModel(AppInitializer store, BackToPreviousScreenFromConfirmAddressRef onDismiss, MoveToIssueCardScreenRef onAddressPicked, MoveToAddressScreenFromCardFormRef onCardSelected, ShowConfirmAddressSuccessScreenRef onNameChanged, BackToHomeFromPaymentRef onCancel, ShowCardIsOnTheWayScreenRef onSubmit, MoveToMultiMerchantHappyPathFromCardFormRef onCardSaved) {
       super(null);
       this.store = store;
       this.onDismiss = onDismiss;

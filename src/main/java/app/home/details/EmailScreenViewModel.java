@@ -9,12 +9,12 @@ import app.navigation.bridge.ShowBankAccountManualRef;
 import app.navigation.bridge.ShowHomeScreenRef;
 import app.navigation.bridge.ShowHomeMenuScreenRef;
 import app.navigation.bridge.ShowEnterPinOnAppRef;
-import app.navigation.bridge.ShowReApplyScreenRef2;
+import app.navigation.bridge.ShowReApplyScreenFromHomeDetailsRef;
 import app.navigation.bridge.MoveToHappyPathTermsAction;
 import app.navigation.bridge.MoveToHappyPathErrorAction;
 import app.navigation.bridge.MoveToApplicationReviewScreenAction;
 import app.navigation.bridge.MoveToOfferScreenFunction;
-import app.navigation.bridge.ShowAutoPayScreenFunction2;
+import app.navigation.bridge.ShowAutoPayScreenFromHomeDetailsFunction;
 import app.navigation.bridge.NavShowPaymentMenuScreen;
 import app.navigation.bridge.NavMoveToApplicationNotFound;
 
@@ -64,7 +64,7 @@ public final class EmailScreenViewModel extends BaseViewModel implements OfferNa
     public final Function1<MerchantProductUUIDNavData, Unit> onState;
     public CoroutineDispatcher dispatcher;
 
-    public EmailScreenViewModel(DefaultService repository, ShowHomeMenuScreenRef showHomeMenuScreen, ShowEnterPinOnAppRef showEnterPinOnApp, ShowReApplyScreenRef2 showReApplyScreen, MoveToHappyPathTermsAction moveToHappyPathTerms, MoveToHappyPathErrorAction moveToHappyPathError, MoveToApplicationReviewScreenAction moveToApplicationReviewScreen, MoveToOfferScreenFunction moveToOfferScreen, ShowAutoPayScreenFunction2 showAutoPayScreen, NavShowPaymentMenuScreen navShowPaymentMenuScreen, NavMoveToApplicationNotFound navMoveToApplicationNotFound, ShowReApplyScreenAfterLoginRef showReApplyScreenAfterLogin, ShowBankAccountManualRef showBankAccountManual, ShowHomeScreenRef showHomeScreenRef) {
+    public EmailScreenViewModel(DefaultService repository, ShowHomeMenuScreenRef showHomeMenuScreen, ShowEnterPinOnAppRef showEnterPinOnApp, ShowReApplyScreenFromHomeDetailsRef showReApplyScreen, MoveToHappyPathTermsAction moveToHappyPathTerms, MoveToHappyPathErrorAction moveToHappyPathError, MoveToApplicationReviewScreenAction moveToApplicationReviewScreen, MoveToOfferScreenFunction moveToOfferScreen, ShowAutoPayScreenFromHomeDetailsFunction showAutoPayScreen, NavShowPaymentMenuScreen navShowPaymentMenuScreen, NavMoveToApplicationNotFound navMoveToApplicationNotFound, ShowReApplyScreenAfterLoginRef showReApplyScreenAfterLogin, ShowBankAccountManualRef showBankAccountManual, ShowHomeScreenRef showHomeScreenRef) {
         super(repository);
         this.registry = repository;
         this.onSubmit = showHomeMenuScreen;

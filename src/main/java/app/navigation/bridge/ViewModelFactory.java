@@ -199,7 +199,7 @@ public final class ViewModelFactory implements ViewModelProvider.Factory {
         } else if (modelClass.equals(LinkBankAccountViewModel.class)) {
             BackToPreviousScreenFifthAdapter backToPreviousScreenFifthAdapter = new BackToPreviousScreenFifthAdapter(cacheRepository);
             BackToHomeScreenFromLinkBankAccountRef backToHomeScreenRef32 = new BackToHomeScreenFromLinkBankAccountRef(cacheRepository);
-            ShowBankAccountManualRef2 showBankAccountManualRef2 = new ShowBankAccountManualRef2(cacheRepository);
+            ShowBankAccountManualFromLinkBankAccountRef showBankAccountManualRef2 = new ShowBankAccountManualFromLinkBankAccountRef(cacheRepository);
             viewModel = new LinkBankAccountViewModel(new RewardsService(0), backToPreviousScreenFifthAdapter, backToHomeScreenRef32,
                     showBankAccountManualRef2);
         } else if (modelClass.equals(BankAccountMailedNavigationState.class)) {
@@ -231,15 +231,15 @@ public final class ViewModelFactory implements ViewModelProvider.Factory {
             EmailScreenRef emailScreenRef = new EmailScreenRef(cacheRepository);
             MoveToPhoneScreenRef moveToPhoneScreenRef = new MoveToPhoneScreenRef(cacheRepository);
             ShowIncomeAndHousingScreenRef showIncomeAndHousingScreenRef = new ShowIncomeAndHousingScreenRef(cacheRepository);
-            ShowEnterPinRef2 showEnterPinRef2 = new ShowEnterPinRef2(cacheRepository);
+            ShowEnterPinFromPersonalInfoRef showEnterPinRef2 = new ShowEnterPinFromPersonalInfoRef(cacheRepository);
             viewModel = new PersonalInfoViewModel(contentService, backToPreviousScreenFifthAction, backToHomeScreenFifthAction,
                     showEnterAddressScreenRef, emailScreenRef, moveToPhoneScreenRef, showIncomeAndHousingScreenRef, showEnterPinRef2);
         } else if (modelClass.equals(PaymentDetailsViewModel.class)) {
             MoveToFullSsnScreenRefThree moveToFullSsnScreenRefThree = new MoveToFullSsnScreenRefThree(sessionRepository);
             MoveToFrozenScreenCopyAdapter moveToFrozenScreenCopyAdapter = new MoveToFrozenScreenCopyAdapter(cacheRepository);
             MoveToApplicationReviewSecondAdapter moveToApplicationReviewSecondAdapter = new MoveToApplicationReviewSecondAdapter(cacheRepository);
-            OfferScreenWithApplicationRef2 offerScreenWithApplicationRef2 = new OfferScreenWithApplicationRef2(cacheRepository);
-            ApplicationNotFoundRef5 applicationNotFoundRef5 = new ApplicationNotFoundRef5(cacheRepository);
+            OfferScreenWithApplicationFromPaymentDetailsRef offerScreenWithApplicationRef2 = new OfferScreenWithApplicationFromPaymentDetailsRef(cacheRepository);
+            ApplicationNotFoundFromPaymentDetailsRef applicationNotFoundRef5 = new ApplicationNotFoundFromPaymentDetailsRef(cacheRepository);
             viewModel = new PaymentDetailsViewModel(new ContentService(), moveToFullSsnScreenRefThree, moveToFrozenScreenCopyAdapter,
                     moveToApplicationReviewSecondAdapter, offerScreenWithApplicationRef2, applicationNotFoundRef5);
         } else if (modelClass.equals(PaymentMethodViewModel.class)) {
@@ -258,7 +258,7 @@ public final class ViewModelFactory implements ViewModelProvider.Factory {
             BackToHomeScreenFromBankRef backToHomeScreenFromBankRef = new BackToHomeScreenFromBankRef(cacheRepository);
             MoveToMultiMerchantHappyPathRef moveToMultiMerchantHappyPathRef = new MoveToMultiMerchantHappyPathRef(cacheRepository);
             MoveToConfirmAddressNineArgRef moveToConfirmAddressNineArgRef = new MoveToConfirmAddressNineArgRef(cacheRepository);
-            ClearAndShowHomeScreenRef2 clearAndShowHomeScreenRef2 = new ClearAndShowHomeScreenRef2(cacheRepository);
+            ClearAndShowHomeScreenFromOfferRef clearAndShowHomeScreenRef2 = new ClearAndShowHomeScreenFromOfferRef(cacheRepository);
             MoveToCardDesignSelectionAdapter moveToCardDesignSelectionAdapter = new MoveToCardDesignSelectionAdapter(cacheRepository);
             viewModel = new OfferViewModel(rewardsService, backToHomeScreenFromBankRef, moveToMultiMerchantHappyPathRef,
                     moveToConfirmAddressNineArgRef, clearAndShowHomeScreenRef2, moveToCardDesignSelectionAdapter);
@@ -266,7 +266,7 @@ public final class ViewModelFactory implements ViewModelProvider.Factory {
             // The account settings menu.
             viewModel = new ui.offer.OfferViewModel(new DefaultService(), new BackToPreviousScreenRefTwo(cacheRepository), new ShowPersonalInfoAdapter(cacheRepository),
                     new ShowSecurityScreenRef(cacheRepository), new StatementViewAllRef(cacheRepository), new ShowSupportScreenRef(cacheRepository), new EnterPinRef(cacheRepository),
-                    new ShowBankAccountStatusScreenRef(cacheRepository), new ShowCreatePinScreenRef2(cacheRepository), new ShowSelectAvatarRef2(cacheRepository),
+                    new ShowBankAccountStatusScreenRef(cacheRepository), new ShowCreatePinScreenFromAccountSettingsRef(cacheRepository), new ShowSelectAvatarFromAccountSettingsRef(cacheRepository),
                     new ShowPaymentMenuFromDetailsRef(cacheRepository), new ShowLanguageMenuScreenRef(cacheRepository));
         } else if (modelClass.equals(SupportViewModel.class)) {
             BackToPreviousScreenFunction backToPreviousScreenFunction = new BackToPreviousScreenFunction(cacheRepository);
@@ -329,10 +329,10 @@ public final class ViewModelFactory implements ViewModelProvider.Factory {
                     applicationNotFoundRef, authUserCardMailedScreenRef, backToHomeScreenRef23);
         } else if (modelClass.equals(FullSsnViewModel.class)) {
             BackToPreviousScreenRefThree backToPreviousScreenRefThree = new BackToPreviousScreenRefThree(cacheRepository);
-            MoveToSecondScreenRef2 moveToSecondScreenRef2 = new MoveToSecondScreenRef2(sessionRepository);
+            MoveToSecondScreenFromFullSsnRef moveToSecondScreenRef2 = new MoveToSecondScreenFromFullSsnRef(sessionRepository);
             MoveToFrozenScreenAdapter moveToFrozenScreenAdapter = new MoveToFrozenScreenAdapter(cacheRepository);
             MoveToApplicationReviewCopyAdapter moveToApplicationReviewCopyAdapter = new MoveToApplicationReviewCopyAdapter(cacheRepository);
-            ApplicationNotFoundRef2 applicationNotFoundRef2 = new ApplicationNotFoundRef2(cacheRepository);
+            ApplicationNotFoundFromFullSsnRef applicationNotFoundRef2 = new ApplicationNotFoundFromFullSsnRef(cacheRepository);
             MoveToMerchantEligibleValidationRef moveToMerchantEligibleValidationRef = new MoveToMerchantEligibleValidationRef(sessionRepository);
             MoveToAuthUserCardMailedRef moveToAuthUserCardMailedRef = new MoveToAuthUserCardMailedRef(cacheRepository);
             BackToHomeScreenFromEmailRef backToHomeScreenFromEmailRef = new BackToHomeScreenFromEmailRef(cacheRepository);
@@ -347,9 +347,9 @@ public final class ViewModelFactory implements ViewModelProvider.Factory {
             viewModel = new LanguageViewModel(backToPreviousScreenRef3, backToHomeScreenRef4, 1);
         } else if (modelClass.equals(CreditAccountViewModel.class)) {
             BackToPreviousScreenSeventhAction backToPreviousScreenSeventhAction = new BackToPreviousScreenSeventhAction(cacheRepository);
-            ShowAutoPayScreenRef3 showAutoPayScreenRef3 = new ShowAutoPayScreenRef3(cacheRepository);
+            ShowAutoPayScreenFromCreditAccountRef showAutoPayScreenRef3 = new ShowAutoPayScreenFromCreditAccountRef(cacheRepository);
             MoveToCreditOtpScreenFunction moveToCreditOtpScreenFunction = new MoveToCreditOtpScreenFunction(cacheRepository);
-            ShowBankAccountManualScreenFunction2 showBankAccountManualScreenFunction2 = new ShowBankAccountManualScreenFunction2(cacheRepository);
+            ShowBankAccountManualScreenFromCreditAccountFunction showBankAccountManualScreenFunction2 = new ShowBankAccountManualScreenFromCreditAccountFunction(cacheRepository);
             BackToHomeScreenSecondAdapter backToHomeScreenSecondAdapter = new BackToHomeScreenSecondAdapter(cacheRepository);
             viewModel = new CreditAccountViewModel(backToPreviousScreenSeventhAction, showAutoPayScreenRef3, moveToCreditOtpScreenFunction,
                     showBankAccountManualScreenFunction2, backToHomeScreenSecondAdapter);
@@ -424,13 +424,13 @@ public final class ViewModelFactory implements ViewModelProvider.Factory {
         } else if (modelClass.equals(ForgetPinFragment.class)) {
             ShowConfirmPinScreenAction showConfirmPinScreenAction = new ShowConfirmPinScreenAction(userRepository);
             ShowPinResultAdapter showPinResultAdapter = new ShowPinResultAdapter(userRepository);
-            ShowEnterPinRef3 showEnterPinRef3 = new ShowEnterPinRef3(userRepository);
+            ShowEnterPinFromForgetPinRef showEnterPinRef3 = new ShowEnterPinFromForgetPinRef(userRepository);
             BackToPreviousPinScreenRef backToPreviousPinScreenRef = new BackToPreviousPinScreenRef(userRepository);
             ShowDobScreenRef showDobScreenRef = new ShowDobScreenRef(userRepository);
             NavShowCreatePinScreen navShowCreatePinScreen = new NavShowCreatePinScreen(userRepository);
-            BackToStartScreenRef2 backToStartScreenRef2 = new BackToStartScreenRef2(userRepository);
-            BackToStartScreenRef3 backToStartScreenRef3 = new BackToStartScreenRef3(userRepository);
-            ExitForgotPinFlowRef2 exitForgotPinFlowRef2 = new ExitForgotPinFlowRef2(userRepository);
+            BackToStartScreenAfterSecurityPinRef backToStartScreenRef2 = new BackToStartScreenAfterSecurityPinRef(userRepository);
+            BackToStartScreenAfterForgetPinRef backToStartScreenRef3 = new BackToStartScreenAfterForgetPinRef(userRepository);
+            ExitForgotPinFlowFromForgetPinRef exitForgotPinFlowRef2 = new ExitForgotPinFlowFromForgetPinRef(userRepository);
             viewModel = new ForgetPinFragment(new PaymentService(), showConfirmPinScreenAction, showPinResultAdapter, showEnterPinRef3,
                     backToPreviousPinScreenRef, showDobScreenRef, navShowCreatePinScreen, backToStartScreenRef2, backToStartScreenRef3,
                     exitForgotPinFlowRef2);
@@ -485,10 +485,10 @@ public final class ViewModelFactory implements ViewModelProvider.Factory {
         } else if (modelClass.equals(MibeTroViewModel.class)) {
             RewardsService rewardsService = new RewardsService(4);
             ShowReApplyScreenRef showReApplyScreenRef = new ShowReApplyScreenRef(cacheRepository);
-            ClearAndShowHomeScreenRef4 clearAndShowHomeScreenRef4 = new ClearAndShowHomeScreenRef4(cacheRepository);
+            ClearAndShowHomeScreenFromMibeTroRef clearAndShowHomeScreenRef4 = new ClearAndShowHomeScreenFromMibeTroRef(cacheRepository);
             MoveToOfferScreenWithApplicationRef moveToOfferScreenWithApplicationRef = new MoveToOfferScreenWithApplicationRef(cacheRepository);
             MoveToApplicationReviewRef moveToApplicationReviewRef = new MoveToApplicationReviewRef(cacheRepository);
-            MoveToApplicationNotFoundRef2 moveToApplicationNotFoundRef2 = new MoveToApplicationNotFoundRef2(cacheRepository);
+            MoveToApplicationNotFoundFromMibeTroRef moveToApplicationNotFoundRef2 = new MoveToApplicationNotFoundFromMibeTroRef(cacheRepository);
             BackToHomeScreenSecondAction backToHomeScreenSecondAction = new BackToHomeScreenSecondAction(cacheRepository);
             viewModel = new MibeTroViewModel(rewardsService, showReApplyScreenRef, clearAndShowHomeScreenRef4,
                     moveToOfferScreenWithApplicationRef, moveToApplicationReviewRef, moveToApplicationNotFoundRef2,
@@ -502,7 +502,7 @@ public final class ViewModelFactory implements ViewModelProvider.Factory {
         } else if (modelClass.equals(ProductViewModel.class)) {
             BackToPreviousScreenFromBankRef backToPreviousScreenFromBankRef = new BackToPreviousScreenFromBankRef(cacheRepository);
             MoveToSecondScreenRef moveToSecondScreenRef = new MoveToSecondScreenRef(sessionRepository);
-            MoveToMultiMerchantHappyPathRef2 moveToMultiMerchantHappyPathRef2 = new MoveToMultiMerchantHappyPathRef2(cacheRepository);
+            MoveToMultiMerchantHappyPathFromEligibilityRef moveToMultiMerchantHappyPathRef2 = new MoveToMultiMerchantHappyPathFromEligibilityRef(cacheRepository);
             BackToHomeScreenRefFive backToHomeScreenRefFive = new BackToHomeScreenRefFive(cacheRepository);
             MoveToIncomeAndHousingAdapter moveToIncomeAndHousingAdapter = new MoveToIncomeAndHousingAdapter(sessionRepository);
             viewModel = new ProductViewModel(new ProductRepository(), backToPreviousScreenFromBankRef, moveToSecondScreenRef,
@@ -513,7 +513,7 @@ public final class ViewModelFactory implements ViewModelProvider.Factory {
             viewModel = new LoyaltyAccountViewModel(backToPreviousScreenRef42, backToHomeScreenFromLoyaltyRef);
         } else if (modelClass.equals(ActiveLoyaltyAccountViewModel.class)) {
             BackToHomeScreenFromActiveLoyaltyAccountRef backToHomeScreenRef43 = new BackToHomeScreenFromActiveLoyaltyAccountRef(cacheRepository);
-            MoveToLoyaltyAccountErrorRef2 moveToLoyaltyAccountErrorRef2 = new MoveToLoyaltyAccountErrorRef2(cacheRepository);
+            MoveToLoyaltyAccountErrorFromActiveLoyaltyAccountRef moveToLoyaltyAccountErrorRef2 = new MoveToLoyaltyAccountErrorFromActiveLoyaltyAccountRef(cacheRepository);
             BackToPreviousScreenFromActiveLoyaltyAccountRef backToPreviousScreenRef43 = new BackToPreviousScreenFromActiveLoyaltyAccountRef(cacheRepository);
             viewModel = new ActiveLoyaltyAccountViewModel(new PaymentService(), backToHomeScreenRef43, moveToLoyaltyAccountErrorRef2,
                     backToPreviousScreenRef43);
@@ -535,7 +535,7 @@ public final class ViewModelFactory implements ViewModelProvider.Factory {
                     moveToFullSsnScreenRefTwo);
         } else if (modelClass.equals(AuthUserInfoViewModel.class)) {
             MoveToActivateCardScreenRef moveToActivateCardScreenRef = new MoveToActivateCardScreenRef(cacheRepository);
-            ShowEnterAddressScreenRef2 showEnterAddressScreenRef2 = new ShowEnterAddressScreenRef2(cacheRepository);
+            ShowEnterAddressScreenFromAuthUserInfoRef showEnterAddressScreenRef2 = new ShowEnterAddressScreenFromAuthUserInfoRef(cacheRepository);
             ShowEnterPinRef showEnterPinRef = new ShowEnterPinRef(cacheRepository);
             BackToPreviousScreenAltRef backToPreviousScreenAltRef = new BackToPreviousScreenAltRef(cacheRepository);
             BackToHomeScreenRef backToHomeScreenRef = new BackToHomeScreenRef(cacheRepository);
@@ -549,12 +549,12 @@ public final class ViewModelFactory implements ViewModelProvider.Factory {
             viewModel = new AuthUserFlowViewModel(backToPreviousScreenRef, moveToAuthUserEnterInfoAdapter, showEnterPinAction);
         } else if (modelClass.equals(OtpEntryViewModel.class)) {
             ShowDobAdapter showDobAdapter = new ShowDobAdapter(userRepository);
-            ShowPinEntryRef2 showPinEntryRef2 = new ShowPinEntryRef2(userRepository);
+            ShowPinEntryFromOtpEntryRef showPinEntryRef2 = new ShowPinEntryFromOtpEntryRef(userRepository);
             ShowEmailScreenRef showEmailScreenRef = new ShowEmailScreenRef(userRepository);
             ShowRewardScreenRef showRewardScreenRef = new ShowRewardScreenRef(userRepository);
             NavShowReApplyScreen navShowReApplyScreen = new NavShowReApplyScreen(cacheRepository);
             FrozenScreenRef frozenScreenRef = new FrozenScreenRef(cacheRepository);
-            ApplicationNotFoundRef4 applicationNotFoundRef4 = new ApplicationNotFoundRef4(cacheRepository);
+            ApplicationNotFoundFromOtpEntryRef applicationNotFoundRef4 = new ApplicationNotFoundFromOtpEntryRef(cacheRepository);
             viewModel = new OtpEntryViewModel(new RewardsService(1), showDobAdapter, showPinEntryRef2, showEmailScreenRef,
                     showRewardScreenRef, navShowReApplyScreen, frozenScreenRef, applicationNotFoundRef4);
         } else if (modelClass.equals(CardMailedViewModel.class)) {
@@ -566,7 +566,7 @@ public final class ViewModelFactory implements ViewModelProvider.Factory {
             ShowWeWillBeInTouchRef showWeWillBeInTouchRef = new ShowWeWillBeInTouchRef(userRepository);
             viewModel = new SignupViewModel(backToPreviousScreenCardAction, clearAndShowHomeAdapter, showWeWillBeInTouchRef);
         } else if (modelClass.equals(EmailOtpEntryViewModel.class)) {
-            ShowDobScreenRef2 showDobScreenRef2 = new ShowDobScreenRef2(userRepository);
+            ShowDobScreenFromEmailOtpEntryRef showDobScreenRef2 = new ShowDobScreenFromEmailOtpEntryRef(userRepository);
             ShowPinEntryRef showPinEntryRef = new ShowPinEntryRef(userRepository);
             viewModel = new EmailOtpEntryViewModel(new RewardsService(0), showDobScreenRef2, showPinEntryRef);
         } else if (modelClass.equals(WelcomeSignupViewModel.class)) {
@@ -580,7 +580,7 @@ public final class ViewModelFactory implements ViewModelProvider.Factory {
             viewModel = new AddToWalletViewModel(backToHomeScreenFunction4, clearAndShowHomeScreenFunction);
         } else if (modelClass.equals(WalletScreenFragment.class)) {
             viewModel = new WalletScreenFragment(new BackToHomeScreenThirdAction(cacheRepository), new MoveToWalletScreenAction(cacheRepository), new MoveToMerchantScreenFunction(cacheRepository),
-                    new MoveToFrozenScreenFunction(cacheRepository), new MoveToOfferScreenFunction2(cacheRepository));
+                    new MoveToFrozenScreenFunction(cacheRepository), new MoveToOfferScreenFromWalletFunction(cacheRepository));
         } else if (modelClass.equals(PrileLinDefault.class)) {
             viewModel = new PrileLinDefault();
         } else if (modelClass.equals(ApplicationNotApprovedViewModel.class)) {
@@ -601,8 +601,8 @@ public final class ViewModelFactory implements ViewModelProvider.Factory {
             MoveToTransactionDetailsAdapter moveToTransactionDetailsAdapter = new MoveToTransactionDetailsAdapter(cacheRepository);
             MoveToActivityDetailsScreenAction moveToActivityDetailsScreenAction = new MoveToActivityDetailsScreenAction(cacheRepository);
             ApplicationReviewScreenRef applicationReviewScreenRef = new ApplicationReviewScreenRef(cacheRepository);
-            ApplicationNotFoundRef3 applicationNotFoundRef3 = new ApplicationNotFoundRef3(cacheRepository);
-            FrozenScreenRef2 frozenScreenRef2 = new FrozenScreenRef2(cacheRepository);
+            ApplicationNotFoundFromMerchantCardRef applicationNotFoundRef3 = new ApplicationNotFoundFromMerchantCardRef(cacheRepository);
+            FrozenScreenFromMerchantCardRef frozenScreenRef2 = new FrozenScreenFromMerchantCardRef(cacheRepository);
             MoveToOfferScreenRef moveToOfferScreenRef = new MoveToOfferScreenRef(cacheRepository);
             MoveToViewAllPartnersScreenRef moveToViewAllPartnersScreenRef = new MoveToViewAllPartnersScreenRef(cacheRepository);
             ShowPaymentMenuFromCardRef showPaymentMenuFromCardRef = new ShowPaymentMenuFromCardRef(cacheRepository);
@@ -624,7 +624,7 @@ public final class ViewModelFactory implements ViewModelProvider.Factory {
         } else if (modelClass.equals(HappyPathTermsAndConditionsViewModel.class)) {
             RewardsService rewardsService = new RewardsService(7);
             BackToPreviousScreenSecondRef backToPreviousScreenSecondRef = new BackToPreviousScreenSecondRef(cacheRepository);
-            MoveToMultiMerchantHappyPathRef3 moveToMultiMerchantHappyPathRef3 = new MoveToMultiMerchantHappyPathRef3(cacheRepository);
+            MoveToMultiMerchantHappyPathFromHappyPathTermsRef moveToMultiMerchantHappyPathRef3 = new MoveToMultiMerchantHappyPathFromHappyPathTermsRef(cacheRepository);
             MoveToIssueCardScreenFunction moveToIssueCardScreenFunction = new MoveToIssueCardScreenFunction(cacheRepository);
             ShowEmailRef showEmailRef = new ShowEmailRef(userRepository);
             MoveToIncomeAndHousingRef moveToIncomeAndHousingRef = new MoveToIncomeAndHousingRef(sessionRepository);
@@ -670,7 +670,7 @@ public final class ViewModelFactory implements ViewModelProvider.Factory {
             BackToPreviousScreenFromSecondRef backToPreviousScreenFromSecondRef = new BackToPreviousScreenFromSecondRef(sessionRepository);
             MoveToCardBalanceAdapter moveToCardBalanceAdapter = new MoveToCardBalanceAdapter(cacheRepository);
             AreYouSureFragmentRef areYouSureFragmentRef = new AreYouSureFragmentRef(cacheRepository);
-            ShowAutoPayScreenRef2 showAutoPayScreenRef2 = new ShowAutoPayScreenRef2(cacheRepository);
+            ShowAutoPayScreenFromCardBalanceRef showAutoPayScreenRef2 = new ShowAutoPayScreenFromCardBalanceRef(cacheRepository);
             MoveToActivityDetailsAdapter moveToActivityDetailsAdapter = new MoveToActivityDetailsAdapter(cacheRepository);
             viewModel = new CardBalanceViewModel(moveToCreditOtpScreenRef, backToPreviousScreenFromSecondRef, moveToCardBalanceAdapter,
                     areYouSureFragmentRef, new BackupService(), showAutoPayScreenRef2, moveToActivityDetailsAdapter);
@@ -679,25 +679,25 @@ public final class ViewModelFactory implements ViewModelProvider.Factory {
         } else if (modelClass.equals(ApplicationReviewViewModel.class)) {
             BackToHomeScreenFromApplicationReviewRef backToHomeScreenRef7 = new BackToHomeScreenFromApplicationReviewRef(cacheRepository);
             BackToPreviousScreenFromApplicationReviewRef backToPreviousScreenRef32 = new BackToPreviousScreenFromApplicationReviewRef(cacheRepository);
-            ClearAndShowHomeScreenRef3 clearAndShowHomeScreenRef3 = new ClearAndShowHomeScreenRef3(cacheRepository);
+            ClearAndShowHomeScreenFromApplicationReviewRef clearAndShowHomeScreenRef3 = new ClearAndShowHomeScreenFromApplicationReviewRef(cacheRepository);
             viewModel = new ApplicationReviewViewModel(backToHomeScreenRef7, backToPreviousScreenRef32, clearAndShowHomeScreenRef3);
         } else if (modelClass.equals(cyritia.viewmodel.DialogViewModel.class)) {
             // Written out in full: app.support.DialogViewModel, imported above, has the same name.
             RewardsService rewardsService = new RewardsService(0);
             BackToHomeScreenFromCyriTiaRef backToHomeScreenRef2 = new BackToHomeScreenFromCyriTiaRef(cacheRepository);
             BackToPreviousScreenFromCyriTiaRef backToPreviousScreenRef6 = new BackToPreviousScreenFromCyriTiaRef(cacheRepository);
-            ClearAndShowHomeScreenRef22 clearAndShowHomeScreenRef22 = new ClearAndShowHomeScreenRef22(cacheRepository);
+            ClearAndShowHomeScreenFromCyriTiaRef clearAndShowHomeScreenRef22 = new ClearAndShowHomeScreenFromCyriTiaRef(cacheRepository);
             viewModel = new cyritia.viewmodel.DialogViewModel(rewardsService, backToHomeScreenRef2, backToPreviousScreenRef6,
                     clearAndShowHomeScreenRef22);
         } else if (modelClass.equals(EmailScreenViewModel.class)) {
             ShowHomeMenuScreenRef showHomeMenuScreenRef = new ShowHomeMenuScreenRef(cacheRepository);
             ShowEnterPinOnAppRef showEnterPinOnAppRef = new ShowEnterPinOnAppRef(cacheRepository);
-            ShowReApplyScreenRef2 showReApplyScreenRef2 = new ShowReApplyScreenRef2(cacheRepository);
+            ShowReApplyScreenFromHomeDetailsRef showReApplyScreenRef2 = new ShowReApplyScreenFromHomeDetailsRef(cacheRepository);
             MoveToHappyPathTermsAction moveToHappyPathTermsAction = new MoveToHappyPathTermsAction(cacheRepository);
             MoveToHappyPathErrorAction moveToHappyPathErrorAction = new MoveToHappyPathErrorAction(cacheRepository);
             MoveToApplicationReviewScreenAction moveToApplicationReviewScreenAction = new MoveToApplicationReviewScreenAction(cacheRepository);
             MoveToOfferScreenFunction moveToOfferScreenFunction = new MoveToOfferScreenFunction(cacheRepository);
-            ShowAutoPayScreenFunction2 showAutoPayScreenFunction2 = new ShowAutoPayScreenFunction2(cacheRepository);
+            ShowAutoPayScreenFromHomeDetailsFunction showAutoPayScreenFunction2 = new ShowAutoPayScreenFromHomeDetailsFunction(cacheRepository);
             NavShowPaymentMenuScreen navShowPaymentMenuScreen = new NavShowPaymentMenuScreen(cacheRepository);
             NavMoveToApplicationNotFound navMoveToApplicationNotFound = new NavMoveToApplicationNotFound(cacheRepository);
             ShowReApplyScreenAfterLoginRef showReApplyScreenAfterLoginRef = new ShowReApplyScreenAfterLoginRef(cacheRepository);
@@ -712,9 +712,9 @@ public final class ViewModelFactory implements ViewModelProvider.Factory {
             ClearAndShowHomeScreenRef clearAndShowHomeScreenRef = new ClearAndShowHomeScreenRef(cacheRepository);
             viewModel = new PendingApplicationViewModel(backToPreviousScreenSecondAction, clearAndShowHomeScreenRef);
         } else if (modelClass.equals(IncomeAndHousingViewModel.class)) {
-            OfferScreenWithApplicationRef3 offerScreenWithApplicationRef3 = new OfferScreenWithApplicationRef3(cacheRepository);
-            ApplicationReviewScreenRef2 applicationReviewScreenRef2 = new ApplicationReviewScreenRef2(cacheRepository);
-            FrozenScreenRef3 frozenScreenRef3 = new FrozenScreenRef3(cacheRepository);
+            OfferScreenWithApplicationFromIncomeAndHousingRef offerScreenWithApplicationRef3 = new OfferScreenWithApplicationFromIncomeAndHousingRef(cacheRepository);
+            ApplicationReviewScreenFromIncomeAndHousingRef applicationReviewScreenRef2 = new ApplicationReviewScreenFromIncomeAndHousingRef(cacheRepository);
+            FrozenScreenFromIncomeAndHousingRef frozenScreenRef3 = new FrozenScreenFromIncomeAndHousingRef(cacheRepository);
             MoveToApplicationNotFoundRef moveToApplicationNotFoundRef = new MoveToApplicationNotFoundRef(cacheRepository);
             NavBackToPreviousScreenE navBackToPreviousScreenE = new NavBackToPreviousScreenE(sessionRepository);
             viewModel = new IncomeAndHousingViewModel(new ContentService(), sessionRepository, offerScreenWithApplicationRef3,
@@ -768,11 +768,11 @@ public final class ViewModelFactory implements ViewModelProvider.Factory {
         } else if (modelClass.equals(CardFormViewModel.class)) {
             BackToPreviousScreenFromConfirmAddressRef backToPreviousScreenRef5 = new BackToPreviousScreenFromConfirmAddressRef(syncRepository);
             MoveToIssueCardScreenRef moveToIssueCardScreenRef = new MoveToIssueCardScreenRef(syncRepository);
-            MoveToAddressScreenRef2 moveToAddressScreenRef2 = new MoveToAddressScreenRef2(syncRepository);
+            MoveToAddressScreenFromCardFormRef moveToAddressScreenRef2 = new MoveToAddressScreenFromCardFormRef(syncRepository);
             ShowConfirmAddressSuccessScreenRef showConfirmAddressSuccessScreenRef = new ShowConfirmAddressSuccessScreenRef(syncRepository);
             BackToHomeFromPaymentRef backToHomeFromPaymentRef = new BackToHomeFromPaymentRef(syncRepository);
             ShowCardIsOnTheWayScreenRef showCardIsOnTheWayScreenRef = new ShowCardIsOnTheWayScreenRef(syncRepository);
-            MoveToMultiMerchantHappyPathRef4 moveToMultiMerchantHappyPathRef4 = new MoveToMultiMerchantHappyPathRef4(cacheRepository);
+            MoveToMultiMerchantHappyPathFromCardFormRef moveToMultiMerchantHappyPathRef4 = new MoveToMultiMerchantHappyPathFromCardFormRef(cacheRepository);
             viewModel = new CardFormViewModel(new AppInitializer(), backToPreviousScreenRef5, moveToIssueCardScreenRef,
                     moveToAddressScreenRef2, showConfirmAddressSuccessScreenRef, backToHomeFromPaymentRef, showCardIsOnTheWayScreenRef,
                     moveToMultiMerchantHappyPathRef4);
@@ -784,7 +784,7 @@ public final class ViewModelFactory implements ViewModelProvider.Factory {
                 throw new IllegalArgumentException("No ViewModel registered for " + modelClass);
             }
             MoveToPhoneOtpAdapter moveToPhoneOtpAdapter = new MoveToPhoneOtpAdapter(userRepository);
-            ShowDobScreenRef3 showDobScreenRef3 = new ShowDobScreenRef3(userRepository);
+            ShowDobScreenFromProductDetailsRef showDobScreenRef3 = new ShowDobScreenFromProductDetailsRef(userRepository);
             ShowPinEntryScreenFunction showPinEntryScreenFunction = new ShowPinEntryScreenFunction(userRepository);
             viewModel = new ProductDetailsViewModel(new RewardsService(0), moveToPhoneOtpAdapter, showDobScreenRef3,
                     showPinEntryScreenFunction);

@@ -1,6 +1,6 @@
 package app.otpentry.viewmodel;
 
-import app.navigation.bridge.ShowDobScreenRef2;
+import app.navigation.bridge.ShowDobScreenFromEmailOtpEntryRef;
 import app.navigation.bridge.ShowPinEntryRef;
 import app.network.api.RewardsService;
 import app.ui.base.BaseViewModel;
@@ -31,7 +31,7 @@ public final class EmailOtpEntryViewModel extends BaseViewModel {
     public boolean isLoading;
     public CoroutineDispatcher scope;
 
-    public EmailOtpEntryViewModel(RewardsService repository, ShowDobScreenRef2 onSuccess, ShowPinEntryRef onError) {
+    public EmailOtpEntryViewModel(RewardsService repository, ShowDobScreenFromEmailOtpEntryRef onSuccess, ShowPinEntryRef onError) {
         super(null);
         this.statementApi = repository;
         this.onSuccess = onSuccess;

@@ -6,12 +6,12 @@ import app.core.result.Resource;
 import app.input.OneShot;
 import app.navdata.FrozenScreenNavData;
 import app.nav.ApplicationNotApprovedNavData;
-import app.navigation.bridge.ApplicationNotFoundRef4;
+import app.navigation.bridge.ApplicationNotFoundFromOtpEntryRef;
 import app.navigation.bridge.FrozenScreenRef;
 import app.navigation.bridge.NavShowReApplyScreen;
 import app.navigation.bridge.ShowDobAdapter;
 import app.navigation.bridge.ShowEmailScreenRef;
-import app.navigation.bridge.ShowPinEntryRef2;
+import app.navigation.bridge.ShowPinEntryFromOtpEntryRef;
 import app.navigation.bridge.ShowRewardScreenRef;
 import app.network.api.RewardsService;
 import app.ui.base.BaseViewModel;
@@ -54,7 +54,7 @@ public final class OtpEntryViewModel extends BaseViewModel {
     public final MutableLiveData<String> merchantLogoUrl;
     public CoroutineDispatcher scope;
 
-    public OtpEntryViewModel(RewardsService repository, ShowDobAdapter onSelect, ShowPinEntryRef2 onSearch, ShowEmailScreenRef onPage, ShowRewardScreenRef onFilter, NavShowReApplyScreen onRemove, FrozenScreenRef onSort, ApplicationNotFoundRef4 onRefresh) {
+    public OtpEntryViewModel(RewardsService repository, ShowDobAdapter onSelect, ShowPinEntryFromOtpEntryRef onSearch, ShowEmailScreenRef onPage, ShowRewardScreenRef onFilter, NavShowReApplyScreen onRemove, FrozenScreenRef onSort, ApplicationNotFoundFromOtpEntryRef onRefresh) {
         super(null);
         this.statementApi = repository;
         this.dobCallback = onSelect;

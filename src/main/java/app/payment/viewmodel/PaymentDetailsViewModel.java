@@ -13,8 +13,8 @@ import app.nav.ApplicationNotApprovedNavData;
 import app.navigation.bridge.MoveToApplicationReviewSecondAdapter;
 import app.navigation.bridge.MoveToFrozenScreenCopyAdapter;
 import app.navigation.bridge.MoveToFullSsnScreenRefThree;
-import app.navigation.bridge.OfferScreenWithApplicationRef2;
-import app.navigation.bridge.ApplicationNotFoundRef5;
+import app.navigation.bridge.OfferScreenWithApplicationFromPaymentDetailsRef;
+import app.navigation.bridge.ApplicationNotFoundFromPaymentDetailsRef;
 
 import app.network.api.ContentService;
 
@@ -52,7 +52,7 @@ public final class PaymentDetailsViewModel extends BaseViewModel {
     public final MutableLiveData<String> mutableMerchantColor = new MutableLiveData<>("");
     public final LiveData<String> merchantColor = mutableMerchantColor;
 
-    public PaymentDetailsViewModel(ContentService repository, MoveToFullSsnScreenRefThree moveToPaymentDetailsScreen, MoveToFrozenScreenCopyAdapter moveToPhysicalAddressScreen, MoveToApplicationReviewSecondAdapter moveToReviewScreen, OfferScreenWithApplicationRef2 moveToOfferScreen, ApplicationNotFoundRef5 moveToApplicationStatusScreen) {
+    public PaymentDetailsViewModel(ContentService repository, MoveToFullSsnScreenRefThree moveToPaymentDetailsScreen, MoveToFrozenScreenCopyAdapter moveToPhysicalAddressScreen, MoveToApplicationReviewSecondAdapter moveToReviewScreen, OfferScreenWithApplicationFromPaymentDetailsRef moveToOfferScreen, ApplicationNotFoundFromPaymentDetailsRef moveToApplicationStatusScreen) {
         // The base class is given null; nothing else this class passes upward depends on it.
         super(null);
         this.repository = repository;

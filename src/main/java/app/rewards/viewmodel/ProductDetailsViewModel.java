@@ -7,7 +7,7 @@ import api.response.ErrorResponse;
 import app.input.OneShot;
 import app.navigation.bridge.ConstraintLinks;
 import app.navigation.bridge.MoveToPhoneOtpAdapter;
-import app.navigation.bridge.ShowDobScreenRef3;
+import app.navigation.bridge.ShowDobScreenFromProductDetailsRef;
 import app.navigation.bridge.ShowPinEntryScreenFunction;
 import app.network.api.RewardsService;
 import app.ui.base.BaseViewModel;
@@ -56,7 +56,7 @@ public final class ProductDetailsViewModel extends BaseViewModel {
     public ProductDetailsViewModel(
             RewardsService repository,
             MoveToPhoneOtpAdapter resultCallback,
-            ShowDobScreenRef3 errorCallback,
+            ShowDobScreenFromProductDetailsRef errorCallback,
             ShowPinEntryScreenFunction eventCallback
     ) {
         super(null);

@@ -7,7 +7,7 @@ import app.navigation.bridge.BackToHomeScreenThirdAction;
 import app.navigation.bridge.MoveToWalletScreenAction;
 import app.navigation.bridge.MoveToMerchantScreenFunction;
 import app.navigation.bridge.MoveToFrozenScreenFunction;
-import app.navigation.bridge.MoveToOfferScreenFunction2;
+import app.navigation.bridge.MoveToOfferScreenFromWalletFunction;
 
 import java.util.ArrayList;
 
@@ -37,7 +37,7 @@ public final class WalletScreenFragment extends BaseViewModel {
 
     public ArrayList<ProductAccount> productAccounts;
 
-    public WalletScreenFragment(BackToHomeScreenThirdAction backToHomeScreenThirdAction, MoveToWalletScreenAction moveToWalletScreenAction, MoveToMerchantScreenFunction moveToMerchantScreenFunction, MoveToFrozenScreenFunction moveToFrozenScreenFunction, MoveToOfferScreenFunction2 moveToOfferScreenFunction2) {
+    public WalletScreenFragment(BackToHomeScreenThirdAction backToHomeScreenThirdAction, MoveToWalletScreenAction moveToWalletScreenAction, MoveToMerchantScreenFunction moveToMerchantScreenFunction, MoveToFrozenScreenFunction moveToFrozenScreenFunction, MoveToOfferScreenFromWalletFunction moveToOfferScreenFunction2) {
         super(null);
         this.onPressClose = backToHomeScreenThirdAction;
         this.onNavigate = moveToWalletScreenAction;

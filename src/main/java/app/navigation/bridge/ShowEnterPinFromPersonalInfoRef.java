@@ -1,0 +1,27 @@
+package app.navigation.bridge;
+
+import android.os.Bundle;
+
+import app.flow.AppNavigator;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+
+/**
+ * Bound reference to "showEnterPin"; the bundle is forwarded to openFromBundle.
+ */
+public final class ShowEnterPinFromPersonalInfoRef extends FunctionReferenceImpl implements Function1 {
+    public ShowEnterPinFromPersonalInfoRef(AppNavigator appNavigator) {
+        super(1, appNavigator, AppNavigator.class, "showEnterPin", "showEnterPin(Landroid/os/Bundle;)V", 0);
+    }
+
+    @Override // Function1
+    public final Object invoke(Object obj) {
+        Bundle bundle = (Bundle) obj;
+        // A null bundle fails here before any navigation.
+        Intrinsics.checkNotNullParameter(bundle, "p0");
+        ((AppNavigator) this.receiver).openFromBundle(bundle);
+        return Unit.INSTANCE;
+    }
+}
