@@ -13,24 +13,24 @@ import androidx.compose.ui.text.style.TextAlign;
  * Restart callback that re-invokes TitleText with the captured arguments.
  */
 public final class TitleTextLambda extends Lambda implements Function2 {
-    public final String textStyle;
-    public final Modifier text;
-    public final int colorValue;
-    public final int secondaryValue;
-    public final long modifier;
-    public final TextAlign primaryValue;
+    public final String text;
+    public final Modifier modifier;
+    public final int maxLines;
+    public final int overflow;
+    public final long color;
+    public final TextAlign textAlign;
     public final int changedFlags;
     public final int defaultFlags;
 
-    public TitleTextLambda(int colorValue, int secondaryValue, int changedFlags, int defaultFlags,
-            long modifier, Modifier text, TextAlign primaryValue, String textStyle) {
+    public TitleTextLambda(int maxLines, int overflow, int changedFlags, int defaultFlags,
+            long color, Modifier modifier, TextAlign textAlign, String text) {
         super(2);
-        this.textStyle = textStyle;
         this.text = text;
-        this.colorValue = colorValue;
-        this.secondaryValue = secondaryValue;
         this.modifier = modifier;
-        this.primaryValue = primaryValue;
+        this.maxLines = maxLines;
+        this.overflow = overflow;
+        this.color = color;
+        this.textAlign = textAlign;
         this.changedFlags = changedFlags;
         this.defaultFlags = defaultFlags;
     }
@@ -39,23 +39,23 @@ public final class TitleTextLambda extends Lambda implements Function2 {
     public final Object invoke(Object composer, Object flags) {
         Composer currentComposer = (Composer) composer;
         ((Number) flags).intValue();
-        String textStyle = this.textStyle;
-        Modifier text = this.text;
-        int colorValue = this.colorValue;
-        int secondaryValue = this.secondaryValue;
-        long modifier = this.modifier;
-        TextAlign primaryValue = this.primaryValue;
+        String text = this.text;
+        Modifier modifier = this.modifier;
+        int maxLines = this.maxLines;
+        int overflow = this.overflow;
+        long color = this.color;
+        TextAlign textAlign = this.textAlign;
         // Bit 1 is set on the changed flags so that this restart call is not skipped.
         TypographyStyles.TitleText(
-            colorValue,
-            secondaryValue,
+            maxLines,
+            overflow,
             changedFlags | 1,
             this.defaultFlags,
-            modifier,
+            color,
             currentComposer,
-            text,
-            primaryValue,
-            textStyle
+            modifier,
+            textAlign,
+            text
         );
         return Unit.INSTANCE;
     }
